@@ -1,0 +1,55 @@
+package Cb
+
+import X9.t_2
+import android.content.Context
+import android.os.Bundle
+import com.moengage.core.internal.model.ModuleInfo
+import com.moengage.richnotification.internal.RichNotificationHandlerImpl
+
+internal object RichNotificationManager {
+
+    /**
+     * Loaded once when the object initialises. Any Throwable leaves b null, and every call below
+     * then becomes a no-op or returns an empty default.
+     */
+    private val b: RichNotificationHandler? = try {
+        RichNotificationHandlerImpl::class.java.newInstance() as RichNotificationHandler
+    } catch (e: Throwable) {
+        W9.g_2.print(3, message = { "PushBase_8.3.1_RichNotificationManager loadHandler() : RichNotification module not found." })
+        null
+    }
+
+    internal fun getModuleInfo(): List<ModuleInfo> = b?.getModuleInfo() ?: listOf()
+
+    internal fun buildTemplate(
+        context: Context,
+        metaData: yb.b_2,
+        sdkInstance: t_2
+    ): yb.c_2 = b?.buildTemplate(context, metaData, sdkInstance) ?: yb.c_2()
+
+    /**
+     * Without the handler, no template is ever reported as supported.
+     */
+    internal fun isTemplateSupported(
+        context: Context,
+        notificationPayload: Eb.c_2,
+        sdkInstance: t_2
+    ): Boolean = b?.isTemplateSupported(context, notificationPayload, sdkInstance) ?: false
+
+    internal fun onNotificationDismissed(context: Context, payload: Bundle, sdkInstance: t_2) {
+        b?.onNotificationDismissed(context, payload, sdkInstance)
+    }
+
+    internal fun clearNotificationsAndCancelAlarms(context: Context, sdkInstance: t_2) {
+        b?.clearNotificationsAndCancelAlarms(context, sdkInstance)
+    }
+
+    internal fun onLogout(context: Context, sdkInstance: t_2) {
+        b?.onLogout(context, sdkInstance)
+    }
+
+    /**
+     * True only when the handler instance was created.
+     */
+    fun hasModule() = b != null
+}

@@ -1,0 +1,20 @@
+package Ys
+
+import LK.StringAwareBase
+import Ws.DeleteAccountRequestedInfoParams
+import Xs.ComposeStabilityMarker
+
+class DeleteAccountRequestedInfoMapper : StringAwareBase<DeleteAccountRequestedInfoParams, ComposeStabilityMarker, DeleteAccountRequestedInfoVM>() {
+
+  override fun map(
+    params: DeleteAccountRequestedInfoParams,
+    state: ComposeStabilityMarker,
+  ): DeleteAccountRequestedInfoVM {
+
+    // The state argument is ignored; infoTxt is always params.message, passed through unchanged.
+    return DeleteAccountRequestedInfoVM(
+      infoTxt = params.message
+    )
+  }
+
+}

@@ -1,0 +1,6 @@
+package acacia
+
+/**
+ * Declares no members, so implementers need supply nothing.
+ */
+interface AcaciaCallback

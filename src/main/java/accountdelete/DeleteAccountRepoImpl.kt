@@ -1,0 +1,27 @@
+package accountdelete
+
+import app.http.continuation.get
+import app.util3.HttpClientProvider
+import app.accountdeletion.AccountDeletionInfoFetcher
+import app.json.json
+import `in`.porter.customerapp.shared.loggedin.profile.accountsettings.data.entities.FennoRelResponse
+import `in`.porter.customerapp.shared.network.SimpleApiException
+
+class DeleteAccountRepoImpl(
+  private val httpClientProvider: HttpClientProvider,
+) : AccountDeletionInfoFetcher {
+  /**
+   * The provider is asked for a client on every call; the client is not held by this class.
+   */
+  override suspend fun fennoRel(): FennoRelResponse {
+    // FennoRelResponse decodes the body, and SimpleApiException's serializer is passed as
+    // the error format.
+    return httpClientProvider.get().get(
+      json,
+      FennoRelResponse.serializer(),
+      SimpleApiException.serializer(),
+    ) {
+      url(URLPaths.FETCH_DELETE_ACCOUNT_INFO)
+    }
+  }
+}

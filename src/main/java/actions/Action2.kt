@@ -1,0 +1,12 @@
+package actions
+
+import notification4.ActionType2
+
+/**
+ * Sealed base class. Every action carries its type, and subclasses add the payload.
+ */
+internal sealed class Action2(val actionType: ActionType2) {
+    override fun toString(): String {
+        return "Action(actionType=$actionType)"
+    }
+}

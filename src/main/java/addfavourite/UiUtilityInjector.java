@@ -1,0 +1,15 @@
+package addfavourite;
+
+import app.notification.context.ScreenControls;
+
+import com.zenrevan.android.customerapp.loggedin.searchlocation.addeditfavourite.AddOrEditFavouriteInteractor;
+
+public final class UiUtilityInjector implements Uk.b_2<AddOrEditFavouriteInteractor> {
+  /**
+   * Writes the field directly; a later call replaces the earlier value.
+   */
+  public static void injectUiUtility(AddOrEditFavouriteInteractor instance, ScreenControls uiUtility) {
+    instance.uiUtility = uiUtility;
+  }
+
+}

@@ -1,0 +1,44 @@
+package address.ui;
+
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.TestTagKt;
+
+import com.garvatro.address.model.TopAppBarViewStyle;
+
+/**
+ * Draws the action icon. The tag serves as both test tag and content description.
+ */
+public final class ActionIconContent implements GQ.p_2 {
+    public final String tag;
+    public final TopAppBarViewStyle style;
+    public final ImageVector icon;
+
+    public ActionIconContent(String str, TopAppBarViewStyle topAppBarViewStyle, ImageVector imageVector) {
+        this.tag = str;
+        this.style = topAppBarViewStyle;
+        this.icon = imageVector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        long Color;
+        Composer composer = (Composer) obj;
+        // Nothing changed and recomposition may be skipped
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier testTag = TestTagKt.testTag(Modifier.Companion, this.tag);
+            String str = this.tag;
+            // Uses the action tint, not the navigation tint. It is reread on each composition.
+            Color = ColorKt.Color(this.style.getActionIconTintColor());
+            // The tag passed second becomes the content description read by accessibility
+            // services.
+            IconKt.Icon_ww6aTOc(this.icon, str, testTag, Color, composer, 0, 0);
+        }
+        return pQ.H_2.a;
+    }
+}

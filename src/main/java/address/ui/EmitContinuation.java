@@ -1,0 +1,24 @@
+package address.ui;
+
+/**
+ * Holds the result and label while PayoutRequiredCollector.emit is suspended.
+ */
+public final class EmitContinuation extends xQ.d_2 {
+    public Object result;
+    public int label;
+    public final PayoutRequiredCollector collector;
+
+    public EmitContinuation(PayoutRequiredCollector payoutRequiredCollector, vQ.d_2 continuation) {
+        super(continuation);
+        this.collector = payoutRequiredCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as a resumption of the suspended emit
+        this.label |= Integer.MIN_VALUE;
+        // Re-entry passes null as the value, so emit must take its state from this continuation.
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,17 @@
+package address.ui;
+
+import addfavourite.ValidationModule;
+import app.textfield.mapping.TextContentMapper;
+
+/**
+ * The module is not kept. Each call returns a new TextContentMapper.
+ */
+public final class InputStateProvider implements Vk.d_2 {
+    public InputStateProvider(ValidationModule validationModule) {
+    }
+
+    @Override
+    public final Object get() {
+        return (TextContentMapper) Vk.f_2.checkNotNullFromProvides(new TextContentMapper());
+    }
+}

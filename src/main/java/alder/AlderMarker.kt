@@ -1,0 +1,6 @@
+package alder
+
+/**
+ * Empty class carrying no state.
+ */
+class AlderMarker

@@ -1,0 +1,31 @@
+package alert
+
+import analytics.AnalyticsEventPublisher
+import app.flux.InteractorCoroutineExceptionHandler
+import alertlistener.RetryAlertListener
+import landania.StateDispatcherFactory
+import `in`.porter.customerapp.shared.loggedin.lorderex.LordeRexInteractor
+
+object LordeRexBuilder {
+
+    fun build(
+        coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
+        listener: RetryAlertListener,
+        params: LordeRexParams,
+        presenter: LordeRexPresenter,
+        eventPublisher: AnalyticsEventPublisher
+    ): LordeRexInteractor {
+        // Each build creates a new dispatcher, and only its stateDispatcher is passed on.
+        val stateDispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher().stateDispatcher
+        // The analytics wrapper is made here from the caller's publisher rather than passed in.
+        val analytics = LordeRexAnalytics(eventPublisher)
+        return LordeRexInteractor(
+            stateDispatcher = stateDispatcher,
+            coroutineExceptionHandler = coroutineExceptionHandler,
+            lordeRexParams = params,
+            presenter = presenter,
+            lordeRexListener = listener,
+            lordeRexAnalytics = analytics
+        )
+    }
+}

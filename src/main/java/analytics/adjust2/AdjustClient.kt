@@ -1,0 +1,88 @@
+package analytics.adjust2
+
+import analytics.client.ClientStatus
+import analytics14.FilterStrategy
+import analytics7.ClientConfigProvider
+import app.coroutines.DispatcherProvider
+import app.ui.res.CrashExceptionHandler
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import userprops.UserPropertiesProvider
+
+class AdjustClient(
+    propertiesProvider: UserPropertiesProvider,
+    filterStrategy: FilterStrategy,
+    dataMapper: AdjustDataMapper,
+    context: CoroutineContext,
+    private val adjustSDKClient: AdjustSDKClient,
+    private val configProvider: ClientConfigProvider,
+) : BaseAdjustClient(propertiesProvider, filterStrategy, dataMapper, context) {
+
+    private val clientStatusFlow = MutableStateFlow(ClientStatus.UNINITIALISED)
+
+    /**
+     * Success means isInitialised() did not throw. Its Boolean value is not checked, so a false
+     * return still counts as INITIALISED.
+     */
+    override suspend fun init(): Boolean {
+        val status = getAdjustSDKInitialisationStatus()
+        if (status.isSuccess) {
+            clientStatusFlow.tryEmit(ClientStatus.INITIALISED)
+        } else {
+            clientStatusFlow.tryEmit(ClientStatus.INIT_FAILED)
+        }
+        if (status.isSuccess) {
+            // Trackers start only when the check did not throw. Each is built in its own
+            // coroutine.
+            launch { AdjustLoginTracker(adjustSDKClient) }
+            launch { AdjustSessionTracker(adjustSDKClient) }
+            launch { AdjustEventCollector(adjustSDKClient) }
+        }
+        return status.isSuccess
+    }
+
+    /**
+     * Runs the check on the IO dispatcher. A thrown error is reported and logged, then returned as
+     * a failed Result.
+     */
+    private suspend fun getAdjustSDKInitialisationStatus(): Result<Boolean> = withContext(DispatcherProvider.ioDispatcher) {
+        val result = runCatching { adjustSDKClient.isInitialised() }
+        result.onFailure {
+            CrashExceptionHandler.invoke(it)
+            logger.error(it.cause, message = { it.stackTraceToString() }, tag = TAG)
+        }
+        return@withContext result
+    }
+
+    override val clientName: String
+        get() = "Adjust"
+    override val clientStatus: StateFlow<ClientStatus>
+        get() = clientStatusFlow.asStateFlow()
+
+    override suspend fun recordAdjustEvent(event: AdjustMappedData) {
+        // The cast throws if the provider returns a config of another type.
+        val clientConfig = configProvider.provideClientConfig() as AdjustClientConfig
+        // In debug mode, events are dropped without tracking or logging.
+        if (clientConfig.isDebugMode) return
+        withContext(DispatcherProvider.ioDispatcher) {
+            val result = runCatching { adjustSDKClient.trackEvent(event.eventName, event.params) }
+            if (result.isSuccess) {
+                logger.info(message = { event.toString() }, tag = TAG)
+            } else {
+                // The result is a failure here, so exceptionOrNull is non-null.
+                result.exceptionOrNull()!!.let {
+                    CrashExceptionHandler.invoke(it)
+                    logger.error(it.cause, message = { it.stackTraceToString() }, tag = TAG)
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val TAG = "AdjustClient"
+    }
+}

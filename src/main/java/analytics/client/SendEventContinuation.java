@@ -1,0 +1,31 @@
+package analytics.client;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@DebugMetadata(c = "in.porter.kmputils.analytics.analyticsclients.AnalyticsClientAbs", f = "AnalyticsClientAbs.kt", l = {96, 101}, m = "sendEventToClient")
+public final class SendEventContinuation extends ContinuationImpl {
+    // label records where sendEventToClient suspended; result holds the value it resumes with.
+    public int label;
+    public Object result;
+    public final AnalyticsClientAbs client;
+
+    public SendEventContinuation(AnalyticsClientAbs analyticsClientAbs, Continuation<? super SendEventContinuation> continuation) {
+        super((Continuation) continuation);
+        this.client = analyticsClientAbs;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call instead of a fresh start.
+        this.label |= Integer.MIN_VALUE;
+        // The event argument is null here; the call continues from this continuation.
+        return AnalyticsClientAbs._access$sendEventToClient(this.client, null, this);
+    }
+}

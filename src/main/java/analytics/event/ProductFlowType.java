@@ -1,0 +1,7 @@
+package analytics.event;
+
+/**
+ * A marker with no members, so event flows need not be ProductFlow constants.
+ */
+public interface ProductFlowType {
+}

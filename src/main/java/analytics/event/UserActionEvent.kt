@@ -1,0 +1,52 @@
+package analytics.event
+
+/**
+ * The event type is typeSuffix plus "_ACTION_EVENT", so "CLICK" becomes "CLICK_ACTION_EVENT".
+ */
+sealed class UserActionEvent(
+    override val attributes: Map<String, Any>?,
+    typeSuffix: String,
+    eventIdentifiers: ProductFlowEvent
+) : AnalyticsEvent(
+    attributes,
+    "${typeSuffix}_ACTION_EVENT",
+    eventIdentifiers
+) {
+
+    data class Selected(
+        override val attributes: Map<String, Any>?,
+        override val eventIdentifiers: ProductFlowEvent
+    ) : UserActionEvent(attributes, "SELECTED", eventIdentifiers)
+
+    /**
+     * The suffix is "TOGGLED", not the class name, so the type is "TOGGLED_ACTION_EVENT".
+     */
+    data class Toggle(
+        override val attributes: Map<String, Any>?,
+        override val eventIdentifiers: ProductFlowEvent
+    ) : UserActionEvent(attributes, "TOGGLED", eventIdentifiers)
+
+    data class Click(
+        override val attributes: Map<String, Any>?,
+        override val eventIdentifiers: ProductFlowEvent
+    ) : UserActionEvent(attributes, "CLICK", eventIdentifiers)
+
+    data class Swipe(
+        override val attributes: Map<String, Any>?,
+        override val eventIdentifiers: ProductFlowEvent
+    ) : UserActionEvent(attributes, "SWIPE", eventIdentifiers)
+
+    /**
+     * The suffix is "SCROLLED", giving "SCROLLED_ACTION_EVENT".
+     */
+    data class Scroll(
+        override val attributes: Map<String, Any>?,
+        override val eventIdentifiers: ProductFlowEvent
+    ) : UserActionEvent(attributes, "SCROLLED", eventIdentifiers)
+
+    data class BackPress(
+        override val attributes: Map<String, Any>?,
+        override val eventIdentifiers: ProductFlowEvent
+    ) : UserActionEvent(attributes, "BACK_PRESS", eventIdentifiers)
+
+}

@@ -1,0 +1,26 @@
+package analytics.kinesis;
+
+import app.analytics18.KinesisRecorderConfig;
+
+import kotlinx.coroutines.flow.SharedFlow;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import pQ.H_2;
+
+import vQ.d_2;
+
+/**
+ * Initialised with a config, takes records by partition key, and sends them through the suspending
+ * submitAllRecords.
+ */
+public interface KinesisRecorder2 {
+    void initKinesisRecorder(@NotNull KinesisRecorderConfig config);
+    boolean isRecorderInitialised();
+    @NotNull
+    SharedFlow<H_2> getSubmitAllEventsStream();
+    void saveRecord(@NotNull String data, @NotNull String partitionKey);
+    @Nullable
+    Object submitAllRecords(@NotNull d_2<? super H_2> continuation);
+}

@@ -1,0 +1,37 @@
+package analytics.userproperties;
+
+import continuation.Continuation2;
+
+import coroutineUtils.Unit;
+
+import in.porter.customerapp.shared.network.model.Customer;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class CustomerCollector<T> implements FlowCollector {
+    public final UpdateUserProperties listener;
+    public final boolean forceRefresh;
+
+    @Override
+    public Object emit(Object value, Continuation2 $completion) {
+        // Bridge for the untyped FlowCollector contract; any value that is not a Customer fails
+        // the cast with ClassCastException.
+        return emit((Customer) value, $completion);
+    }
+
+    /**
+     * Runs the forceRefresh-aware property update first, then the second, which receives only the
+     * customer, and returns Unit.INSTANCE without suspending.
+     */
+    public final Object emit(Customer customer, Continuation2<? super Unit> $completion) {
+        UpdateUserProperties updateUserProperties = this.listener;
+        updateUserProperties.updateIxtelinUserProperties.invoke(customer, this.forceRefresh);
+        UpdateUserProperties._access$updateMoEngageProperties(updateUserProperties, customer);
+        return Unit.INSTANCE;
+    }
+
+    public CustomerCollector(UpdateUserProperties listener, boolean forceRefresh) {
+        this.listener = listener;
+        this.forceRefresh = forceRefresh;
+    }
+}

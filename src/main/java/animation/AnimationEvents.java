@@ -1,0 +1,18 @@
+package animation;
+
+import app.flow.Renderer;
+
+import coroutineUtils.Unit;
+
+import kotlinx.coroutines.flow.Flow;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface AnimationEvents extends Renderer<BookingStatusVM> {
+
+    /**
+     * Emits each time an animation finishes, so consumers can react to completion.
+     */
+    @NotNull
+    Flow<Unit> didAnimationEnd();
+}

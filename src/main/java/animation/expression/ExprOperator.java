@@ -1,0 +1,22 @@
+package animation.expression;
+
+import enums.EnumEntries;
+import enums.EnumEntriesKt;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Operator kinds for expressions; getEntries lists them in declaration order.
+ */
+public enum ExprOperator {
+    And,
+    Or,
+    Compare;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    @NotNull
+    public static EnumEntries<ExprOperator> getEntries() {
+        return $ENTRIES;
+    }
+}

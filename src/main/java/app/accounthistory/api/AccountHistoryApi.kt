@@ -1,0 +1,31 @@
+package app.accounthistory.api
+
+import app.http.continuation.post
+import app.json.JsonHolder
+import app.util3.HttpClientProvider
+import `in`.porter.customerapp.shared.network.SimpleApiException
+import `in`.porter.customerapp.shared.repos.accounthistory.data.model.AccountHistoryAM
+import `in`.porter.customerapp.shared.repos.accounthistory.data.model.AccountHistoryRequest
+import io.ktor.client.request.setBody
+
+class AccountHistoryApi(
+    private val httpClient: HttpClientProvider
+) : AccountHistoryService {
+
+    /**
+     * Posts the request as the body and decodes success with AccountHistoryAM's serializer and
+     * error bodies with SimpleApiException's, both through the shared JsonHolder.json.
+     */
+    override suspend fun getAccountHistory(request: AccountHistoryRequest): AccountHistoryAM {
+        return httpClient.get().post(
+            json = JsonHolder.json,
+            onSuccess = AccountHistoryAM.serializer(),
+            onError = SimpleApiException.serializer(),
+            request = {
+                // Builds the account history call from the request
+                setBody(request)
+            }
+        )
+    }
+
+}

@@ -1,0 +1,79 @@
+package app.accountsettings.view
+
+import accountsettings.AccountSettingsState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.ui.theme2.ColorTokens2
+import app.ui.theme2.PotionDimensions
+import app.ui3.TopNavigationBar
+import commons.testing.testResourceId
+
+@Composable
+fun AccountSettingsComposeView(
+    modifier: Modifier,
+    vm: AccountSettingsState,
+    onBackButtonClick: () -> Unit,
+    onDeleteAccountClick: () -> Unit
+) {
+    // spacedBy sets one fixed gap between the navigation bar and the card, and fillMaxSize lets
+    // the background cover the screen.
+    Column(modifier = modifier
+        .fillMaxSize()
+        .background(ColorTokens2.layerStylesColorBgBaseDefault),
+        verticalArrangement = Arrangement.spacedBy(PotionDimensions.instance.layerStylesSpacingLayout400),
+        horizontalAlignment =  androidx.compose.ui.Alignment.Start
+    ) {
+
+        // Back handling is passed through to the caller.
+        TopNavigationBar.Instance.Default(
+            testId = Modifier.testResourceId("tvTitle"),
+            onBackClick = onBackButtonClick,
+            title = vm.title,
+        )
+
+        RenderDeleteItem(onDeleteAccountClick, vm)
+    }
+}
+
+@Composable
+fun DeleteItem(
+    onDeleteAccountClick: () -> Unit,
+    vm: AccountSettingsState
+) {
+    // The empty leading slot leaves no leading element, and the delete action is wired only to the
+    // trailing redirect click.
+    app.ui3.ListItemRedirectional.Large(title = vm.deleteAccountTxt, leadingContent = {},
+        trailingRedirectionalContentEnabled = true,
+        onTrailingRedirectionalClick = onDeleteAccountClick)
+}
+
+@Composable
+fun RenderDeleteItem(
+    onDeleteAccountClick: () -> Unit,
+    vm: AccountSettingsState
+) {
+    // Only the card gets horizontal page padding, so the navigation bar above keeps the full width
+    // of the column.
+    app.ui3.Card.Instance.OnSurface(
+        modifier = Modifier
+            .padding(
+                horizontal = PotionDimensions.instance.layerStylesPaddingPage400
+            ),
+        cardBackground = app.ui3.Card.CardBackground.SolidBackground(
+            backgroundColor = ColorTokens2.colorInputsBgSurfaceDefaultPrimary,
+        ),
+        content = listOf<@Composable () -> Unit>(
+            {
+                DeleteItem(
+                    onDeleteAccountClick = onDeleteAccountClick,
+                    vm = vm
+                )
+            },
+        )
+    )
+}

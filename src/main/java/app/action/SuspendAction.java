@@ -1,0 +1,18 @@
+package app.action;
+
+import coroutineUtils.Unit;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import coroutines.Continuation;
+
+/** Generic action to run in a suspend function. */
+public interface SuspendAction {
+
+  /**
+   * Runs against the given view model, with completion through the continuation.
+   */
+  @Nullable
+  Object invoke(@NotNull AllVehiclesRestrictedVM vm, @NotNull Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,7 @@
+package app.activitytracking;
+
+/**
+ * Marker subtype of ContextRegistrar that adds no members of its own.
+ */
+public interface ManagedContextRegistrar extends ContextRegistrar {
+}

@@ -1,0 +1,15 @@
+package app.addmoney3;
+
+import kotlinx.coroutines.flow.Flow;
+
+import org.jetbrains.annotations.NotNull;
+
+import pQ.H_2;
+
+/**
+ * Dismissals arrive as a Flow, so a collector must be active to see them.
+ */
+public interface AddMoneyDismissSource {
+  @NotNull
+  public abstract Flow<H_2> didDismiss();
+}

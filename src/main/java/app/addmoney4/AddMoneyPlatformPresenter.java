@@ -1,0 +1,10 @@
+package app.addmoney4;
+
+import addmoney2.AmountInputView;
+
+/**
+ * In this component the add-money view itself is bound as this presenter.
+ */
+public interface AddMoneyPlatformPresenter extends AmountInputView {
+    void willResignActive();
+}

@@ -1,0 +1,9 @@
+package app.alertdialog;
+
+/**
+ * In DialogClickListener2, positiveButtonClicked runs before the dialog is dismissed.
+ */
+public interface DialogCallback {
+    void positiveButtonClicked();
+    void dialogShowed();
+}

@@ -1,0 +1,20 @@
+package app.alerts;
+
+import coroutineUtils.NoValue;
+
+import app.flow.Renderer2;
+
+import kotlinx.coroutines.flow.Flow;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Renders NudgeState and reports taps as flows of NoValue, which carry no payload.
+ */
+public interface AlertActions extends Renderer2<NudgeState> {
+   @NotNull
+   Flow<NoValue> didTapPrimaryAction();
+
+   @NotNull
+   Flow<NoValue> didTapDismiss();
+}

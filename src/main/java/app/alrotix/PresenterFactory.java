@@ -1,0 +1,29 @@
+package app.alrotix;
+
+import inject.Factory;
+import inject.Preconditions;
+
+import rib.Presenter;
+
+public final class PresenterFactory implements Factory<Presenter> {
+  @Override
+  public Presenter get() {
+    return presenter();
+  }
+
+  /**
+   * The factory keeps no state, so one shared instance serves every component. The holder class
+   * delays creating it until first use.
+   */
+  public static PresenterFactory create() {
+    return PresenterFactoryHolder.INSTANCE;
+  }
+
+  public static Presenter presenter() {
+    return Preconditions.checkNotNullFromProvides(TorveDorBuilder.TorveDorModule.presenter());
+  }
+
+  public static final class PresenterFactoryHolder {
+    public static final PresenterFactory INSTANCE = new PresenterFactory();
+  }
+}

@@ -1,0 +1,48 @@
+package app.alrotix
+
+import androidx.compose.runtime.internal.StabilityInferred
+import app.bookingworkflow.TorveDorService
+import app.dispatch9.TripsRepo
+import app.dispatch9.TripsRepoImpl
+import trip.detail.TripDetailApi
+import app.trips2.TripsRepository as OrderHistoryRepository
+import tripapi.TripUpdateClient
+import tripsdata.HttpTripsService
+import app.util3.HttpClientProvider
+import app.orderhistory.OrderHistoryApiCheck
+import app.fare3.TripsDataMapper
+import app.fare3.TripOrderMapper
+import kotlin.coroutines.CoroutineContext
+
+@StabilityInferred(parameters = 1)
+object RichPushUtils {
+    /**
+     * Each call builds a new repository with its own API clients. No instance is shared between
+     * calls.
+     */
+    fun build(
+        client: HttpClientProvider,
+        gatewayHttpClientProvider: HttpClientProvider,
+        coroutineContext: CoroutineContext,
+        orderHistoryRepo: OrderHistoryRepository,
+        canUseOrderHistoryAPI: OrderHistoryApiCheck
+    ): TripsRepo {
+        // The gateway client serves trip detail and the booking workflow. The other client serves
+        // trip updates and the trips list.
+        val tripDetailApi = TripDetailApi(gatewayHttpClientProvider)
+        val tripApi = TripUpdateClient(client)
+        val tripsService = HttpTripsService(client)
+        val bookingWorkflowService = TorveDorService(gatewayHttpClientProvider)
+        // The given coroutine context is used as the repository's computation scheduler.
+        return TripsRepoImpl(
+            computationThreadScheduler = coroutineContext,
+            tripDetailApi = tripDetailApi,
+            tripUpdateClient = tripApi,
+            tripsService = tripsService,
+            bookingWorkflowService = bookingWorkflowService,
+            tripMapper = TripsDataMapper(TripOrderMapper()),
+            orderHistoryRepository = orderHistoryRepo,
+            canUseOrderHistoryAPI = canUseOrderHistoryAPI
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package app.alrotix;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.steps.ActionableItem;
+import app.consent2.UpdateOrderEldeNoParams;
+import app.fare3.TripOrder;
+import in.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenState;
+import in.porter.customerapp.shared.loggedin.torvedor.miberen.OrderMetaData;
+import optional.OptionalValue;
+
+/**
+ * Screen contract for the trips flow. Each attach method takes the order id it opens. Live trips
+ * also need the current trip state; trip detail needs only the metadata.
+ */
+public interface TorveDorView extends ActionableItem {
+
+  /**
+   * A missing order comes as an empty OptionalValue inside the stream, not as null.
+   */
+  @NotNull
+  io.reactivex.s_2<OptionalValue<TripOrder>> refreshOrder(@NotNull String orderId);
+
+  @NotNull
+  io.reactivex.s_2<OptionalValue<TripOrder>> refreshDraftOrder(@NotNull String orderId);
+
+  void attachLiveTrips(@NotNull String orderId, @NotNull MibeRenState tripState, @NotNull OrderMetaData orderMetaData);
+
+  void attachTripDetail(
+          @NotNull String orderId, @NotNull OrderMetaData orderMetaData);
+
+  void attachUpdateOrderEldeNo(@NotNull UpdateOrderEldeNoParams params);
+
+
+  void attachRalroRenFlow(@NotNull String orderId);
+
+  void attachPnmOrderDetails(@NotNull String orderId);
+
+  void attachIxreLix(@NotNull String orderId);
+}

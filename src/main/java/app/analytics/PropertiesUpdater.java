@@ -1,0 +1,12 @@
+package app.analytics;
+
+import nudge3.NudgeClientAttributes;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Adds a way to push new attributes; null is accepted.
+ */
+public interface PropertiesUpdater extends PropertiesListener {
+    void updateProperties(@Nullable NudgeClientAttributes attributes);
+}

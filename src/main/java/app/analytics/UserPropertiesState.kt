@@ -1,0 +1,21 @@
+package app.analytics
+
+import composite.repo.DefaultCompositeRepo
+import nudge3.NudgeClientAttributes
+import kotlin.coroutines.CoroutineContext
+
+class UserPropertiesState(
+    coroutineContext: CoroutineContext,
+) : DefaultCompositeRepo<NudgeClientAttributes?>(
+    initial = emptyList(),
+    coroutineContext = coroutineContext
+),
+    PropertiesUpdater {
+
+    /**
+     * A null value is passed to update unchanged. The repo starts with an empty list.
+     */
+    override fun updateProperties(properties: NudgeClientAttributes?) {
+        update(properties)
+    }
+}

@@ -1,0 +1,12 @@
+package app.analytics.firebase
+
+import analytics7.MappedAnalyticsData
+import android.os.Bundle
+
+/**
+ * Pairs a Firebase event name with its parameter Bundle as mapped analytics data.
+ */
+data class FirebaseMappedData(
+    val eventName: String,
+    val bundle: Bundle
+) : MappedAnalyticsData

@@ -1,0 +1,14 @@
+package app.analytics.mixpanel
+
+import analytics14.AdjustFilterProvider
+import app.appupdate.RemoteConfigRepository
+
+class MixPanelEventFilter (
+    private val remoteConfigRepo: RemoteConfigRepository,
+): AdjustFilterProvider {
+    /**
+     * Read on every call, so it follows the current remote config.
+     */
+    override fun getFilterEvents(): Set<String> =
+        remoteConfigRepo.remoteConfig.mixPanelRemoteConfig.allowedEvents
+}

@@ -1,0 +1,15 @@
+package app.analytics.realtime
+
+import app.attribution.RealtimeLogGate
+import config3.RealtimeClientConfigProvider
+import config3.RealtimeEventClientConfig
+
+class ClientConfigProvider(private val canLogRealtimeEventFlow: RealtimeLogGate) :
+    RealtimeClientConfigProvider {
+    /**
+     * Builds a new config on each call from the gate's current values.
+     */
+    override fun provideClientConfig(): RealtimeEventClientConfig {
+        return RealtimeEventClientConfig(canLogRealtimeEventFlow.values)
+    }
+}

@@ -1,0 +1,31 @@
+package app.analytics12
+
+import analytics.event.AnalyticsEvent
+import analytics7.AnalyticsDataMapper
+
+abstract class BaseDataMapper : AnalyticsDataMapper {
+
+    abstract suspend fun getCommonAttributes(): Map<String, Any>
+
+    override suspend fun provideMappedData(
+        event: AnalyticsEvent,
+        currentCount: Int,
+        totalCount: Int,
+    ): MoEngageMappedData {
+        val moEngageEvent = event.mapEvent()
+        return moEngageEvent
+    }
+
+    private suspend fun AnalyticsEvent.mapEvent(): MoEngageMappedData {
+        val name = this.eventIdentifiers.eventName
+        val commonAttributes = getCommonAttributes()
+        // Event attributes come second, so they win over common attributes on a shared key. A null
+        // attribute map adds nothing.
+        val allAttributes = commonAttributes + (this.attributes ?: emptyMap())
+        return MoEngageMappedData(
+            eventName = name,
+            attrs = allAttributes,
+        )
+    }
+
+}

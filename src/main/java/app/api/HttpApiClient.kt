@@ -1,0 +1,21 @@
+package app.api
+
+import app.json.codec.Json
+import app.network.ApiClient
+import app.util3.HttpClientProvider
+import kotlinx.serialization.KSerializer
+
+/**
+ * Only httpClient and responseSerializer are kept as properties. The other parameters are not
+ * stored.
+ */
+class HttpApiClient(
+    json: Json,
+    private val httpClient: HttpClientProvider,
+    path: String,
+    private val responseSerializer: KSerializer<Any>,
+    brandName: String
+) : ApiClient {
+
+    companion object
+}

@@ -1,0 +1,11 @@
+package app.appupdate2;
+
+import app.state7.ValueHolder;
+
+import app.update.AppUpdateInfo;
+
+/**
+ * Adds no members; it only fixes the held value type to AppUpdateInfo.
+ */
+public interface AppUpdateObserverBase extends ValueHolder<AppUpdateInfo> {
+}

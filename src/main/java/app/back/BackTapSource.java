@@ -1,0 +1,21 @@
+package app.back;
+
+import app.flow.Renderer;
+
+import kotlinx.coroutines.flow.Flow;
+
+import org.jetbrains.annotations.NotNull;
+
+import coroutineUtils.Unit;
+
+/**
+ * Renderer of PromotionsDetailVm that also reports back taps to its listener.
+ */
+public interface BackTapSource extends Renderer<PromotionsDetailVm> {
+
+    /**
+     * Emits Unit once per back tap; the value itself carries nothing.
+     */
+    @NotNull
+    Flow<Unit> didTapBack();
+}

@@ -1,0 +1,8 @@
+package app.backnav;
+
+/**
+ * Back tap callback with no arguments and no result.
+ */
+public interface BackTapListener {
+  void onBackTap();
+}

@@ -1,0 +1,11 @@
+package app.billdetails2
+
+import app.billing.BillDetailsStatus
+
+/**
+ * Immutable; the view model replaces it through copy on each update.
+ */
+internal data class BillDetailsState(
+    val billDetailsStatus: BillDetailsStatus,
+    val isPorterGoldBenefitsShown: Boolean
+)

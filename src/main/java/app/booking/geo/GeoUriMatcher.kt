@@ -1,0 +1,14 @@
+package app.booking.geo
+
+import android.net.Uri
+
+/**
+ *  Checks whether a uri uses the geo scheme.
+ */
+internal class GeoUriMatcher {
+
+    operator fun invoke(deepLinkUri: Uri): Boolean {
+        // Exact, case-sensitive comparison; a uri with no scheme gives false.
+        return deepLinkUri.scheme == "geo"
+    }
+}

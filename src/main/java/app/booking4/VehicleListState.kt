@@ -1,0 +1,15 @@
+package app.booking4
+
+/**
+ * Sealed, so a when over this must handle both list shapes.
+ */
+sealed class VehicleListState {
+
+    data class VehiclesWithoutCategory(
+        val vehicles: List<VehicleDetail>
+    ) : VehicleListState()
+
+    data class VehiclesWithCategoryDetails(
+        val vehiclesWithCategory: List<VehicleWithCategoryDetails>
+    ) : VehicleListState()
+}

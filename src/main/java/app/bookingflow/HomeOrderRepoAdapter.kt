@@ -1,0 +1,24 @@
+package app.bookingflow
+
+import androidx.compose.runtime.internal.StabilityInferred
+import app.lifecycle3.StateMappers
+import app.status.ConnectionState
+import homeorder.HomeOrder
+import homeorderrepo.HomeOrderRepo
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx2.asFlow
+
+@StabilityInferred(parameters = 0)
+class HomeOrderRepoAdapter(private val homeOrderRepo: RxHomeOrderRepo) : HomeOrderRepo {
+  override fun getLastValue(): HomeOrder = homeOrderRepo.value.toMP()
+
+  /**
+   * Each collection of this flow subscribes anew to the Rx stream.
+   */
+  override fun getValues(): Flow<HomeOrder> = homeOrderRepo.stream.asFlow().map { it.toMP() }
+
+  override fun getStatuses(): Flow<ConnectionState> = homeOrderRepo.status.asFlow().map { StateMappers.toKMP(it) }
+
+  override fun getCurrStatus(): ConnectionState = StateMappers.toKMP(homeOrderRepo.status.value())
+}

@@ -1,0 +1,25 @@
+package app.bookingflow
+
+import app.appupdate2.AppUpdateObserverBase
+import domain.AppUpdateInfo.DomainNoUpdate
+import domain.AppUpdateInfo.UpdateAvailable.DomainHardUpdate
+import domain.AppUpdateInfo.UpdateAvailable.DomainSoftUpdate
+import domain.AppUpdateInfo.UpdateAvailable.DomainSoftUpdateLater
+import kotlinx.coroutines.flow.firstOrNull
+
+class IsAppUpdateRequired(
+    private val appUpdateInfoRepo: AppUpdateObserverBase
+) {
+
+    suspend operator fun invoke(): Boolean {
+        // Only the first emitted value is read. An empty flow gives null, which counts as no
+        // update, and only a hard update returns true.
+        return when (appUpdateInfoRepo.values.firstOrNull()) {
+            null -> false
+            DomainNoUpdate -> false
+            is DomainSoftUpdate -> false
+            is DomainSoftUpdateLater -> false
+            is DomainHardUpdate -> true
+        }
+    }
+}

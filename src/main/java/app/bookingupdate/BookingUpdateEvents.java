@@ -1,0 +1,27 @@
+package app.bookingupdate;
+
+import app.flow.Renderer2;
+
+import kotlinx.coroutines.flow.Flow;
+
+import org.jetbrains.annotations.NotNull;
+
+import pQ.H_2;
+
+/**
+ * Extends Renderer2 for GoodsVM; the taps are exposed as flows.
+ */
+public interface BookingUpdateEvents extends Renderer2<GoodsVM> {
+    @NotNull
+    Flow<H_2> didTapBack();
+
+    @NotNull
+    Flow<H_2> didTapUpdate();
+
+    /**
+     * Emits an Integer per tap rather than a unit value.
+     */
+    @NotNull
+    Flow<Integer> didTapGoodsType();
+
+}

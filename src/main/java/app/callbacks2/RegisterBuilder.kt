@@ -1,0 +1,164 @@
+package app.callbacks2
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import analytics2.AnalyticsAdapter
+import analytics2.AnalyticsTracker
+import app.annotations.MethodAnnotation
+import app.zalviria.ZalviRiaBuilder
+import app.login4.LoginDetails
+import app.resources.BaseViewProvider
+import app.resources.LayoutIds
+import app.register.analytics.RegisterInteractorFactory
+import app.register.analytics.RegisterListener
+import app.register.analytics.RegisterParams
+import app.sessionexpired.SessionExpiredBuilder
+import app.ui.errorview.ErrorViewBuilder
+import app.ui.errorview.ErrorViewBuilder.ErrorViewComponent
+import app.customer.repo.CustomerRepository
+import calnotor.CalnoTorBuilder
+import app.state.CustomerCacheRepo
+import app.state.DeviceIdRepository
+import app.config.repo.AppConfigRepository
+import app.geo.region.GeoRegionSource
+import app.appupdate.RemoteConfigRepository
+import app.auth.gateway.AuthGateway
+import auth.AuthService
+import auth.GoogleSignInCoroutineAdapter
+import app.di4.AppComponent
+import apierror.ApiErrorAnalytics
+import app.common2.DisplayDensityProvider
+import app.rib.InteractorComponent
+import app.rib.ViewBuilder
+import com.zenrevan.android.customerapp.loggedout.register.RegisterInteractor
+import com.zenrevan.android.customerapp.loggedout.register.RegisterView
+import app.provider.ElemWrapperFactory
+import app.provider.StackFactory
+
+class RegisterBuilder(dependency: RegisterDependency) :
+  ViewBuilder<RegisterView, RegisterRouter, RegisterDependency>(dependency) {
+  override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): RegisterView {
+    // The view is not attached to the parent here. The cast only holds while the root of
+    // rib_register is a RegisterView; any other root throws ClassCastException.
+    return inflater.inflate(LayoutIds.rib_register, parentViewGroup, false) as RegisterView
+  }
+
+  /**
+   * The view is created first because the interactor and the Dagger component both take it. A null
+   * ipAddress is passed on unchanged in RegisterParams.
+   */
+  fun build(parentViewGroup: ViewGroup, validLoginDetails: LoginDetails, ipAddress: String?): RegisterRouter {
+    val view = createView(parentViewGroup)
+    // this is where things get explicit dependencies
+    val interactor =
+      RegisterInteractorFactory().build(
+        interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+        paramsImpl =
+        RegisterParams(
+          loginDetailsParams = validLoginDetails,
+          appConfig = dependency.appConfigRepo().lastValue,
+          geoRegionId = dependency.geoRegionRepo().getGeoRegionId(),
+          installTracker = dependency.installationRepo(),
+          customerCache = dependency.customerCacheRepo(),
+          geoRegion = dependency.geoRegionRepo(),
+          deviceId = dependency.deviceIdRepo(),
+          displayDensityProvider = DisplayDensityProvider(dependency.resourceProvider()),
+          countryCode = dependency.countryRepo().getCountry().countryCode,
+          ipAddress = ipAddress,
+        ),
+        view = view,
+        uiUtiliMP = dependency.uiUtilityMP(),
+        registrationListener = dependency.registerListener(),
+        gatewayHttpClientProvider = dependency.gatewayHttpClientProvider(),
+        googleSignInService = GoogleSignInCoroutineAdapter(dependency.porterGoogleSignIn()),
+        _googleSignInWithCredManager = dependency.googleSignInWithCredManager(),
+        analyticsRecorder = AnalyticsAdapter(dependency.analyticsManager()),
+        appLanguageRepo = dependency.appLanguageRepo(),
+        customerRepo = dependency.customerRepo(),
+        loggedInPrefs = dependency.loggedInPrefs(),
+        appConfigRepo = dependency.appConfigRepo(),
+        eventRecorder = dependency.eventRecorder(),
+        errorAnalytics = dependency.errorAnalytics(),
+        analyticsManager = dependency.analyticsEventPublisher(),
+        remoteConfigRepo = dependency.remoteConfigRepo(),
+        cmsDocRepo = dependency.cmsDocRepo(),
+        appStringsRepo = dependency.appStringsRepo(),
+        adjustEventTracker = dependency.adjustEventTracker(),
+      )
+    val registerInteractor = RegisterInteractor(interactor)
+    // The router takes the wrapper as its interactor. The interactor takes the view but not the
+    // router, so the link back is set after the component has been built.
+    val router = DaggerRegisterComponent.builder().parentComponent(dependency).view(view).interactor(registerInteractor).build().registerRouter()
+    interactor.apply {
+      this.router = router
+    }
+    return router
+  }
+
+  abstract class RegisterModule {
+    companion object {
+      @MethodAnnotation
+      @JvmStatic
+      fun router(
+        component: RegisterComponent,
+        view: RegisterView,
+        interactor: RegisterInteractor,
+        screenFactory: ElemWrapperFactory,
+        stackFactory: StackFactory,
+        viewProvider: BaseViewProvider,
+      ): RegisterRouter {
+        // One component is the dependency source for all four child builders. That is why
+        // RegisterComponent extends each child's dependency interface.
+        return RegisterRouter(
+          view, interactor, component, screenFactory, stackFactory, viewProvider,
+          ErrorViewBuilder(component),
+          ZalviRiaBuilder(component),
+          SessionExpiredBuilder(component),
+        CalnoTorBuilder(component),
+        )
+      }
+
+      @MethodAnnotation
+      @JvmStatic
+      fun viewProvider(view: RegisterView, analyticsManager: AnalyticsTracker): BaseViewProvider {
+        // Every register screen reports under the same fixed view name, whatever view is passed.
+        return SignUpViewProvider("s_sign_up_screen", analyticsManager)
+      }
+
+      class SignUpViewProvider(viewName: String, analyticsManager: AnalyticsTracker) : BaseViewProvider(viewName, analyticsManager)
+    }
+  }
+
+  /**
+   * These are the extras the parent must supply on top of AppComponent. The other dependency calls
+   * in build() are resolved through AppComponent.
+   */
+  interface RegisterDependency : AppComponent {
+    fun googleSignInWithCredManager(): AuthGateway
+    fun appConfigRepo(): AppConfigRepository
+    fun customerCacheRepo(): CustomerCacheRepo
+    fun registerListener(): RegisterListener
+    fun customerRepo(): CustomerRepository
+    fun porterGoogleSignIn(): AuthService
+    fun remoteConfigRepo(): RemoteConfigRepository
+    fun deviceIdRepo(): DeviceIdRepository
+    fun geoRegionRepo(): GeoRegionSource
+    fun errorAnalytics(): ApiErrorAnalytics
+  }
+
+  /**
+   * Dropping one of these parent interfaces breaks the matching builder call in router(), which
+   * passes this component straight in.
+   */
+  interface RegisterComponent : InteractorComponent<RegisterInteractor>, ErrorViewComponent, RouterComponent, ZalviRiaBuilder.Dependencies2, SessionExpiredBuilder.Dependencies,
+    CalnoTorBuilder.CalnoTorDependencies {
+    interface ComponentMarker
+  }
+
+  /**
+   * build() reads the router from the Dagger component through this method.
+   */
+  interface RouterComponent {
+    fun registerRouter(): RegisterRouter
+  }
+}

@@ -1,0 +1,31 @@
+package app.calnevik;
+
+import rib.Presenter;
+import inject.Factory;
+import inject.Preconditions;
+
+/**
+ * Holds no state. create() always returns the single instance in PresenterHolder, which the JVM
+ * initializes on first access.
+ */
+public final class CalneVikPresenterFactory implements Factory<Presenter> {
+
+    public static final class PresenterHolder {
+        public static final CalneVikPresenterFactory instance = new CalneVikPresenterFactory();
+    }
+
+    public static CalneVikPresenterFactory create() {
+        return PresenterHolder.instance;
+    }
+
+    @Override
+    public Presenter get() {
+        // Calls the module on every get(). Sharing within a component comes from the DoubleCheck
+        // wrapper.
+        return presenter();
+    }
+
+    public static Presenter presenter() {
+        return Preconditions.checkNotNullFromProvides(CalneVikContainerBuilder.Module.presenter());
+    }
+}

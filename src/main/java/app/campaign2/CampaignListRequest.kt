@@ -1,0 +1,16 @@
+package app.campaign2
+
+import app.campaign.Campaign2
+import app.request.BaseRequest
+import sdk.core.DeviceType
+
+/**
+ * Wraps an existing BaseRequest with campaigns, screen name, contexts and device type.
+ */
+class CampaignListRequest(
+    baseRequest: BaseRequest,
+    val campaigns: List<Campaign2>,
+    val screenName: String,
+    val contexts: Set<String>,
+    val deviceType: DeviceType,
+) : BaseRequest(baseRequest)

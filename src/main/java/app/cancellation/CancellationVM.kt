@@ -1,0 +1,34 @@
+package app.cancellation
+
+import app.vm.CancelableReason2
+
+/**
+ * One variant per CancellationStatus. ConfirmCancellationVM serves all three CancelConfig kinds,
+ * which are told apart by cancelButtonViewType.
+ */
+internal sealed class CancellationVM {
+    data class ConfirmCancellationVM(
+        val headerTitle: String? = null,
+        val primaryCTALabel: String,
+        val secondaryCTALabel: String? = null,
+        val cancelButtonViewType: SupportChoice,
+        val contentTitle: String
+    ) : CancellationVM()
+
+    data class ReasonSelectionVM(
+        val headerTitle: String?,
+        val primaryCTALabel: String,
+        val message: String?,
+        val reasons: List<CancelableReason2>,
+        val isCommentSectionVisible: Boolean,
+        val commentSectionHintText: String,
+        val isPrimaryCTAEnabled: Boolean
+    ) : CancellationVM()
+
+    data class RequestReceivedVM(
+        val headerTitle: String? = null,
+        val primaryCTALabel: String,
+        val contentTitle: String,
+        val contentSubtitle: String
+    ) : CancellationVM()
+}

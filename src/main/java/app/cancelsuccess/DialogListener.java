@@ -1,0 +1,8 @@
+package app.cancelsuccess;
+
+/**
+ * This is a single callback with no arguments; implementers get no data about the dialog.
+ */
+public interface DialogListener {
+    void didTapOkay();
+}

@@ -1,0 +1,22 @@
+package app.chat;
+
+import org.jetbrains.annotations.NotNull;
+
+import enums.EnumEntries;
+import enums.EnumEntriesKt;
+
+public enum ParticipantRole {
+    Sender,
+    Receiver;
+
+    @NotNull
+    public static EnumEntries<ParticipantRole> getEntries() {
+        return $ENTRIES;
+    }
+
+    /**
+     * Built once from values(); getEntries returns this same list, in declaration order.
+     */
+    private static final /* synthetic */ EnumEntries $ENTRIES =
+            EnumEntriesKt.enumEntries(values());
+}

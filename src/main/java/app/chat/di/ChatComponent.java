@@ -1,0 +1,10 @@
+package app.chat.di;
+
+/**
+ * Declares no members; ChatComponentModule supplies the implementation and its factory.
+ */
+public interface ChatComponent {
+
+    public interface ChatComponentFactory {
+    }
+}

@@ -1,0 +1,17 @@
+package app.chat.di;
+
+import app.chat5.LaunchSendbirdChat;
+import app.events3.SuspendPaymentEventHandler;
+
+import inject.Factory;
+import inject.Preconditions;
+
+public final class LaunchChatModule2 implements Factory<SuspendPaymentEventHandler> {
+
+    /**
+     * Delegates to LaunchChatModule; a null handler fails here rather than reaching callers.
+     */
+    public static SuspendPaymentEventHandler provideLaunchChat(LaunchSendbirdChat sendbirdChat) {
+        return Preconditions.checkNotNullFromProvides(LaunchChatModule.provideLaunchChat(sendbirdChat));
+    }
+}

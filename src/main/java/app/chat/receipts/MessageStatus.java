@@ -1,0 +1,22 @@
+package app.chat.receipts;
+
+import enums.EnumEntries;
+import enums.EnumEntriesKt;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum MessageStatus {
+    /**
+     * Listed in delivery order. Reordering changes ordinal values and getEntries order.
+     */
+    SENT,
+    DELIVERED,
+    READ;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    @NotNull
+    public static EnumEntries<MessageStatus> getEntries() {
+        return $ENTRIES;
+    }
+}

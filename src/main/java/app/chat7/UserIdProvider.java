@@ -1,0 +1,14 @@
+package app.chat7;
+
+import coroutines.Continuation2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Continuation-style lookup that delivers a user id string.
+ */
+public interface UserIdProvider {
+    @Nullable
+    Object getUserIdOrNull(@NotNull Continuation2<? super String> continuation);
+}

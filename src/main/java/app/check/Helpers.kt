@@ -1,0 +1,214 @@
+package app.check
+
+import H5.m_2
+import L4.p_2
+import android.database.Cursor
+import android.util.Base64
+import api.ApiConfig.HostType
+import b5.l_2
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.components.Component
+import com.google.firebase.components.ComponentRegistrar
+import `in`.porter.customerapp.shared.loggedin.booking.apierror.entities.exceptions.APIFailureException
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.util.reflect.typeInfoImpl
+import java.lang.reflect.Type
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KProperty1
+import kotlin.reflect.KType
+import app.json.JsonHolder
+
+// Shared implementation of several callbacks; [kind] selects the behaviour.
+class CallbackDispatcher(@JvmField val kind: Int) :
+    w5.h_2<Any?, Any?>,
+    SuccessContinuation<Any?, Any?>,
+    m_2.a_2,
+    l_2.a_2,
+    z7.f_2,
+    M7.g_2,
+    j8.a_2.a_3 {
+
+    /**
+     * kind 1 converts the input to bytes. Every other kind treats the input as a Cursor and
+     * returns one built item per row.
+     */
+    override fun apply(o: Any?): Any? {
+        return when (kind) {
+            1 -> (o as E8.i_2).toByteArray()
+            else -> {
+                val cursor = o as Cursor
+                val list = ArrayList<Any?>()
+                // Iteration starts from the cursor's current position. A fresh cursor sits before
+                // the first row, so every row is read.
+                while (cursor.moveToNext()) {
+                    val builder = z5.o_2.builder().setBackendName(cursor.getString(1))
+                        .setPriority(K5.a_2.valueOf(cursor.getInt(2)))
+                    // Column 3 holds Base64 text decoded with default flags. A null column stays
+                    // null instead of becoming empty bytes.
+                    val string = cursor.getString(3)
+                    list.add(builder.setExtras(if (string == null) null else Base64.decode(string, 0)).build())
+                }
+                list
+            }
+        }
+    }
+
+    // Nothing to do here.
+    override fun handle(provider: j8.b_2) {}
+
+    /**
+     * Each kind runs a single action, and only when enabled is true; false does nothing. Kinds
+     * with no branch of their own, such as 15, reach the last branch.
+     */
+    override fun onCompleted(enabled: Boolean) {
+        when (kind) {
+            10 -> {
+                if (enabled) {
+                    d5.c_2.start()
+                }
+            }
+            11 -> {
+                if (enabled) {
+                    M4.l_2.start()
+                }
+            }
+            12 -> {
+                if (enabled) {
+                    p_2.n = true
+                }
+            }
+            13 -> {
+                if (enabled) {
+                    p_2.o = true
+                }
+            }
+            14 -> {
+                if (enabled) {
+                    p_2.p = true
+                }
+            }
+            16 -> {
+                if (enabled) {
+                    N4.a_2.enable()
+                }
+            }
+            17 -> {
+                if (enabled) {
+                    X4.a_2.enable()
+                }
+            }
+            18 -> {
+                if (enabled) {
+                    V4.c_2.enable()
+                }
+            }
+            19 -> {
+                if (enabled) {
+                    R4.a_2.enable()
+                }
+            }
+            20 -> {
+                if (enabled) {
+                    S4.h_2.enableAutoLogging()
+                }
+            }
+            else -> {
+                if (enabled) {
+                    O4.c_2.enable()
+                }
+            }
+        }
+    }
+
+    override fun processRegistrar(registrar: ComponentRegistrar): List<Component<*>> {
+        return registrar.components
+    }
+
+    /**
+     * Ignores the result and completes with null.
+     */
+    override fun then(result: Any?): Task<Any?> {
+        return Tasks.forResult(null)
+    }
+}
+
+fun createProperty(container: Class<*>, name: String, fieldSignature: String, argument: Int): KProperty1<*, *> {
+    return Reflection.property1(PropertyReference1Impl(container, name, fieldSignature, argument))
+}
+
+/**
+ * The separator goes last, for example ('/', "a", "b") gives "ab/".
+ */
+fun joinWithCharSeparator(c: Char, prefix: String, suffix: String): String {
+    val b = StringBuilder(prefix)
+    b.append(suffix)
+    b.append(c)
+    return b.toString()
+}
+
+fun concatObject(o: Any?, prefix: String): String {
+    return StringBuilder(prefix).append(o).toString()
+}
+
+fun concatThree(local: String, extra: String, urlEnd: String): String {
+    return local + extra + urlEnd
+}
+
+/**
+ * Appends hint before end and returns the builder's whole content, not just the appended part.
+ */
+fun (StringBuilder).appendBoolean(end: String, hint: Boolean): String {
+    append(hint)
+    append(end)
+    return this.toString()
+}
+
+/**
+ * The value comes before the key, unlike mapOfBoolean.
+ */
+fun mapOfPair(value: Int, key: String): Map<String, Int> {
+    return mapOf(key to value)
+}
+
+fun mapOfBoolean(key: String, value: Boolean): Map<String, Boolean> {
+    return mapOf(key to value)
+}
+
+/**
+ * The header value is the receiver's type. The returned object does not depend on the builder.
+ */
+fun (HostType).setJsonHeader(builder: HttpRequestBuilder, header: String): rS.b_2 {
+    builder.header(header, type)
+    return JsonHolder.getJson()
+}
+
+fun setBodyType(c: Class<*>, type: Type, kType: KType?, builder: HttpRequestBuilder) {
+    builder.bodyType = typeInfoImpl(type, Reflection.getOrCreateKotlinClass(c), kType)
+}
+
+fun addFailure(exception: Exception, firstText: String, secondText: String, list: MutableList<in APIFailureException>) {
+    list.add(APIFailureException(exception, firstText, secondText))
+}
+
+fun (StringBuilder).appendFour(
+    first: String,
+    second: String,
+    third: String,
+    fourth: String
+) {
+    append(first)
+    append(second)
+    append(third)
+    append(fourth)
+}
+
+/**
+ * For example, ("a", "b", "ab") is true. A null functionName is never equal.
+ */
+fun concatEquals(objFun: String, mainFun: String, functionName: String?): Boolean {
+    return functionName == objFun + mainFun
+}

@@ -1,0 +1,22 @@
+package app.clock2;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface TimeService extends Clock {
+    @NotNull
+    ClockTime getCurrentTime();
+
+    void shutdown();
+
+    void syncInBackground();
+
+    public static final class TimeServiceUtil {
+        /**
+         * Lets an implementation answer Clock.getCurrentTimeMs from its ClockTime, so both
+         * readings come from one source.
+         */
+        public static long getCurrentTimeMs(@NotNull TimeService $this) {
+            return $this.getCurrentTime().getPosixTimeMs();
+        }
+    }
+}

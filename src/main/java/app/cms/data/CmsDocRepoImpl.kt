@@ -1,0 +1,23 @@
+package app.cms.data
+
+import app.cms.toCMSDocsDM
+import app.cms2.CmsDocsService
+import cms.CmsDocRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import legal2.CmsData
+
+class CmsDocRepoImpl(private val cmsDocService: CmsDocsService) : CmsDocRepository {
+    /**
+     * Holds null until the first successful refresh.
+     */
+    private val _cmsDocStateFlow = MutableStateFlow<CmsData?>(null)
+
+    override fun getCMSDocStream(): StateFlow<CmsData?> = _cmsDocStateFlow.asStateFlow()
+
+    override suspend fun refresh() {
+        // If the fetch or mapping throws, the previous value stays.
+        _cmsDocStateFlow.value = cmsDocService.getCMSDocs().toCMSDocsDM()
+    }
+}

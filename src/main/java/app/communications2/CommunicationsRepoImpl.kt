@@ -1,0 +1,25 @@
+package app.communications2
+
+import app.loggedin.communications.CommunicationsInfoFetcher
+import app.featureconfig.ResultMapper
+import composite.repo.DefaultCompositeRepo
+import `in`.porter.customerapp.shared.loggedin.communications.entities.CommunicationsInfo
+import kotlin.collections.emptyList
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Starts from an empty list, so readers see no communications until the first refresh succeeds.
+ */
+internal class CommunicationsRepoImpl(
+    coroutineContext: CoroutineContext,
+    private val communicationsInfoService: CommunicationsInfoFetcher
+) : DefaultCompositeRepo<CommunicationsInfo>(
+    initialValue = emptyList(),
+    coroutineContext = coroutineContext
+), CommunicationsStore {
+    override suspend fun refresh() {
+        // Fetches communications info and hands the result to ResultMapper to update the stored
+        // value.
+        callAndUpdate({ communicationsInfoService.fetchInfo() }, ::ResultMapper)
+    }
+}

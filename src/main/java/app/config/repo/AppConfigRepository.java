@@ -1,0 +1,24 @@
+package app.config.repo;
+
+import in.porter.customerapp.shared.model.AppConfig;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.state7.ValueHolder;
+
+import coroutines.Continuation;
+
+public interface AppConfigRepository extends ValueHolder<AppConfig> {
+  /**
+   * Continuation form of a suspending call: the AppConfig may come through $completion, not the
+   * return value. The timeout may be null.
+   */
+  @Nullable
+  Object refresh(@Nullable final Integer connectTimeoutMillis, @NotNull final Continuation<? super AppConfig> $completion);
+
+  @Nullable
+  Object fetchAppConfig(@Nullable final Integer connectTimeoutMillis, @NotNull final Continuation<? super AppConfig> $completion);
+
+  void updateAppConfigs(@NotNull final AppConfig config);
+}

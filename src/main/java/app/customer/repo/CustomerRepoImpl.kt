@@ -1,0 +1,22 @@
+package app.customer.repo
+
+import composite.repo.DefaultCompositeRepo
+import customer.service.CustomerService
+import `in`.porter.customerapp.shared.network.model.Customer
+import kotlin.coroutines.CoroutineContext
+
+class CustomerRepoImpl(
+    coroutineContext: CoroutineContext,
+    private val service: CustomerService,
+) : DefaultCompositeRepo<Customer>(
+    deps = listOf(),
+    coroutineContext = coroutineContext
+), CustomerRepository {
+
+    /**
+     * Every call goes to the service; only the customer field of the response is kept.
+     */
+    override suspend fun refresh(): Customer {
+        return callAndUpdate { service.fetchCustomer().customer }
+    }
+}

@@ -1,0 +1,18 @@
+package app.customer.repo;
+
+import in.porter.customerapp.shared.network.model.Customer;
+
+import composite.repo.ValueStream;
+
+import continuations.Continuation2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Adds an on-demand refresh to the Customer value stream; its continuation is typed to Customer.
+ */
+public interface CustomerRepository extends ValueStream<Customer> {
+    @Nullable
+    Object refresh(@NotNull Continuation2<? super Customer> continuation);
+}

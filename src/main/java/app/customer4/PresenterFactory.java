@@ -1,0 +1,30 @@
+package app.customer4;
+
+import inject.Factory;
+import inject.Preconditions;
+
+import rib.Presenter;
+
+public final class PresenterFactory implements Factory<Presenter> {
+
+    /**
+     * The holder class yields one shared, stateless factory, created on the first create().
+     */
+    public static final class InstanceHolder {
+        public static final PresenterFactory INSTANCE = new PresenterFactory();
+    }
+
+    @Override
+    public Presenter get() {
+        return presenter();
+    }
+
+    public static PresenterFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static Presenter presenter() {
+        // Each call asks the module again and throws if it returns null.
+        return Preconditions.checkNotNullFromProvides(LoggedOutBuilder.LoggedOutModule.presenter());
+    }
+}

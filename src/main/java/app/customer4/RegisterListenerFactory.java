@@ -1,0 +1,36 @@
+package app.customer4;
+
+import app.register.analytics.RegisterListener;
+
+import in.porter.customerapp.shared.loggedout.LoggedOutInteractor;
+
+/**
+ * Each get() resolves the interactor provider again and passes it to LoggedOutModule. This factory
+ * caches no listener.
+ */
+public final class RegisterListenerFactory implements Vk.d_2<RegisterListener> {
+  public final Vk.g_2<LoggedOutInteractor> interactorProvider;
+
+  public RegisterListenerFactory(Vk.g_2<LoggedOutInteractor> interactorProvider) {
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public RegisterListener get() {
+    return registerListener(interactorProvider.get());
+  }
+
+  public static RegisterListenerFactory create(
+      Vk.g_2<LoggedOutInteractor> interactorProvider) {
+    return new RegisterListenerFactory(interactorProvider);
+  }
+
+  /**
+   * Static, so a caller that already holds an interactor can build the listener without a
+   * provider.
+   */
+  public static RegisterListener registerListener(LoggedOutInteractor interactor) {
+    return Vk.f_2.checkNotNullFromProvides(
+        LoggedOutBuilder.LoggedOutModule.registerListener(interactor));
+  }
+}

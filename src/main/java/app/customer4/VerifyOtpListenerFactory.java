@@ -1,0 +1,35 @@
+package app.customer4;
+
+import app.verifyotp2.VerifyOtpListener;
+
+import in.porter.customerapp.shared.loggedout.LoggedOutInteractor;
+
+/**
+ * get() resolves the interactor on each call and hands it to LoggedOutModule. The factory caches
+ * no listener.
+ */
+public final class VerifyOtpListenerFactory implements Vk.d_2<VerifyOtpListener> {
+  public final Vk.g_2<LoggedOutInteractor> interactorProvider;
+
+  public VerifyOtpListenerFactory(Vk.g_2<LoggedOutInteractor> interactorProvider) {
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public VerifyOtpListener get() {
+    return verifyOtpListener(interactorProvider.get());
+  }
+
+  public static VerifyOtpListenerFactory create(
+      Vk.g_2<LoggedOutInteractor> interactorProvider) {
+    return new VerifyOtpListenerFactory(interactorProvider);
+  }
+
+  /**
+   * Static entry point for callers that already hold an interactor rather than a provider.
+   */
+  public static VerifyOtpListener verifyOtpListener(LoggedOutInteractor interactor) {
+    return Vk.f_2.checkNotNullFromProvides(
+        LoggedOutBuilder.LoggedOutModule.verifyOtpListener(interactor));
+  }
+}

@@ -1,0 +1,76 @@
+package app.customerprofile
+
+import androidx.compose.runtime.internal.StabilityInferred
+import composite.repo.DefaultCompositeRepo
+import app.documents.DocumentsInfo
+import app.documents.TaxDocumentInfo
+import app.documents.TaxDocumentInfoConfig
+import app.profile.velnerel.TaxDocumentService
+import `in`.porter.customerapp.shared.loggedin.profile.data.models.VelneRelRequest
+import `in`.porter.customerapp.shared.loggedin.profile.data.models.toDM
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * State starts as an empty list, so observers see no documents before the first fetch or update.
+ */
+@StabilityInferred(parameters = 0)
+class TaxDocumentInfoRepoImpl(
+    coroutineContext: CoroutineContext,
+    val taxDocumentInfoService: TaxDocumentService
+) : DefaultCompositeRepo<TaxDocumentInfo>(
+    initState = emptyList(),
+    coroutineContext = coroutineContext
+), TaxDocumentInteractor {
+
+    // Maps the domain documents to the request body sent to the service
+    private fun getTaxDocumentRequest(documentsInfo: List<DocumentsInfo>): VelneRelRequest {
+        // One request entry per document, in the same order; each field's nameKey is sent as
+        // fieldName. An empty list yields a request with no entries.
+        return VelneRelRequest(
+            documentsInfo.map { eachType ->
+                VelneRelRequest.DocumentsInfo(
+                    documentTypeFields = eachType.documentTypeFields.map { taxFields ->
+                        VelneRelRequest.DocumentsInfo.Field(
+                            fieldName = taxFields.nameKey,
+                            value = taxFields.value
+                        )
+                    },
+                    nameKey = eachType.nameKey
+                )
+            }
+        )
+    }
+
+    /**
+     * Config is not kept in repo state; every call goes to the service.
+     */
+    override suspend fun fetchTaxDocumentConfig(): TaxDocumentInfoConfig {
+        return taxDocumentInfoService.fetchTaxDocumentConfig().toDM()
+    }
+
+    override suspend fun fetchTaxDocumentInfo() {
+        callAndUpdate(
+            call = {
+                taxDocumentInfoService.fetchTaxDocumentInfo()
+            },
+            updateFun = { newState, _ ->
+                newState
+            })
+    }
+
+    /**
+     * State becomes the submitted list, not the service response, so it mirrors exactly what was
+     * sent.
+     */
+    override suspend fun updateTaxDocumentInfo(documentsInfo: List<DocumentsInfo>) {
+        callAndUpdate(
+            call = {
+                val body = getTaxDocumentRequest(documentsInfo)
+                taxDocumentInfoService.updateTaxDocumentInfo(body)
+            },
+            updateFun = { _, _ ->
+                documentsInfo
+            })
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.dalsatia;
+
+import in.porter.customerapp.shared.loggedin.dalsatia.MenuVisitedRequest;
+import in.porter.customerapp.shared.loggedin.dalsatia.apimodel.DalsaTiaResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import coroutines.Continuation2;
+
+/**
+ * Both calls complete with a DalsaTiaAM, so marking a menu visited also yields a highlights
+ * payload.
+ */
+public interface DalsaTiaService {
+    @Nullable
+    Object dalsaTia(@NotNull Continuation2<? super DalsaTiaResponse.DalsaTiaAM> continuation2);
+
+    @Nullable
+    Object menuVisited(@NotNull MenuVisitedRequest menuVisitedRequest, @NotNull Continuation2<? super DalsaTiaResponse.DalsaTiaAM> continuation2);
+}

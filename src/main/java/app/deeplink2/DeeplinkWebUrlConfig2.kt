@@ -1,0 +1,8 @@
+package app.deeplink2
+
+/**
+ * Patterns are raw strings, and this class neither matches nor checks them.
+ */
+data class DeeplinkWebUrlConfig(
+  val validUrlPatterns: List<String>
+)

@@ -1,0 +1,61 @@
+package app.deleteaccount
+
+import account.deletion.DeleteAccountRequestAttacher
+import adapters.InteractorConverter
+import app.backnav.BackTapListener
+import app.backnav.DeleteAccountRequestedInfoParams
+import app.provider.ScreenStackFactory
+import app.provider.SlideTransition
+import app.provider.StackFactory
+import app.resources.BaseViewProvider
+import com.zenrevan.android.customerapp.loggedin.profileFlow.profile.accountsettings.deleteaccount.composeBase.DeleteAccountReasonsInteractorCompose
+import core.base.BaseRouter
+import fennorel.FennoRelBuilder
+
+/**
+ * Hosts the reasons screen and implements DeleteAccountRequestAttacher by pushing the
+ * requested-info screen onto its own stack.
+ */
+class DeleteAccountReasonsRouter(
+    view: DeleteAccountReasonsView,
+    interactor: DeleteAccountReasonsInteractorCompose,
+    component: DeleteAccountReasonsBuilder.DeleteAccountComponent,
+    stackFactory: StackFactory,
+    screenStackFactory: ScreenStackFactory,
+    viewProvider: BaseViewProvider,
+    private val deleteAccountRequestedInfoBuilder: FennoRelBuilder
+) : BaseRouter<DeleteAccountReasonsView, DeleteAccountReasonsInteractorCompose, DeleteAccountReasonsBuilder.DeleteAccountComponent>(
+    view,
+    interactor,
+    component
+),
+    DeleteAccountRequestAttacher {
+
+    /**
+     * Both stacks use this router as root and slide vertically.
+     */
+    val stack = stackFactory.create(root = this, transition = SlideTransition(SlideTransition.NavigationType.VERTICAL))
+    val screenStack =
+        screenStackFactory.createScreenStack(this, viewProvider, SlideTransition(SlideTransition.NavigationType.VERTICAL))
+
+
+    override suspend fun attachDeleteAccountRequestInfo(
+        deleteAccountReasonsResponse: DeleteAccountRequestedInfoParams,
+        backTapListener: BackTapListener
+    ) {
+        // The element lambda ignores builder and viewGroup and builds the info screen under
+        // parentView with the given launcher and tag. The push is passed through
+        // InteractorConverter(interactor) before subscribing.
+        stack.pushElemAnimated(
+            { builder, parentView, viewGroup, launcher, tag ->
+                deleteAccountRequestedInfoBuilder.build(
+                    parentViewGroup = parentView,
+                    launcher = launcher,
+                    tag = tag,
+                    fennoRelResponseMP = deleteAccountReasonsResponse,
+                    backTapListener = backTapListener
+                )
+            }
+        ).to(InteractorConverter(interactor)).subscribe()
+    }
+}

@@ -1,0 +1,24 @@
+package app.deleteaccount4;
+
+import app.backnav.BackTapListener;
+import app.backnav.DeleteAccountRequestedInfoParams;
+import coroutineUtils.EmptyResult;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import coroutineSupport.Continuation2;
+
+public interface FennoRelProvider {
+
+    /**
+     * The result is delivered through $completion as an EmptyResult. The direct return value may
+     * be null.
+     */
+    @Nullable
+    Object attachDeleteAccountRequestInfo(
+            @NotNull DeleteAccountRequestedInfoParams request,
+            @NotNull BackTapListener listener,
+            @NotNull Continuation2<? super EmptyResult> $completion
+    );
+
+}

@@ -1,0 +1,31 @@
+package app.delivery
+
+import app.http.continuation.post
+import app.json.JsonHolder
+import app.util3.HttpClientProvider
+import `in`.porter.customerapp.shared.network.SimpleApiException
+import `in`.porter.customerapp.shared.repos.deliverytime.data.model.DeliveryTimeRequest
+import `in`.porter.customerapp.shared.repos.deliverytime.data.model.DeliveryTimeResponse
+
+class DeliveryTimeDataSource(
+    private val httpClientProvider: HttpClientProvider
+) : DeliveryTimeRepository {
+
+    /**
+     * Posts the request as the body. A success body is decoded as DeliveryTimeResponse, and an
+     * error body as SimpleApiException.
+     */
+    override suspend fun fetchDeliveryTimeConfig(request: DeliveryTimeRequest): DeliveryTimeResponse {
+        return httpClientProvider.get()
+            .post<DeliveryTimeResponse,
+                `in`.porter.customerapp.shared.network.SimpleApiException>(
+                json = JsonHolder.json,
+                deserializer = DeliveryTimeResponse.serializer(),
+                errDeserializer = SimpleApiException.serializer(),
+            ) {
+                // The path is relative to the API base URL, including its trailing slash.
+                setUrl("v2/delivery_information/", baseUrl = BaseUrlType.API)
+                setBody(request)
+            }
+    }
+}

@@ -1,0 +1,8 @@
+package app.deliverytime
+
+import app.fare2.DeliveryConfig.DeliveryTimeConfig
+
+/**
+ * Data class, so two values are equal when their config lists are equal.
+ */
+internal data class DeliveryTimeInfo(val configs: List<DeliveryTimeConfig>)

@@ -1,0 +1,22 @@
+package app.descriptors;
+
+import TQ.StandardNames;
+
+import org.jetbrains.annotations.NotNull;
+
+import vR.FqName;
+
+public final class PlatformAnnotations {
+
+    @NotNull
+    public static final FqName PLATFORM_DEPENDENT_ANNOTATION_FQ_NAME = StandardNames.FqNames.z;
+
+    /**
+     * Returns the same instance held in the static field, so both ways of reading it see one
+     * value.
+     */
+    @NotNull
+    public static final FqName getPLATFORM_DEPENDENT_ANNOTATION_FQ_NAME() {
+        return PLATFORM_DEPENDENT_ANNOTATION_FQ_NAME;
+    }
+}

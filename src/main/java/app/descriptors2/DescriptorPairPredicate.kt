@@ -1,0 +1,14 @@
+package app.descriptors2
+
+import declarations.CallableDescriptor
+import declarations.DeclarationDescriptor
+
+class DescriptorPairPredicate(val leftOwner: CallableDescriptor?, val rightOwner: CallableDescriptor?) :
+    Function2<DeclarationDescriptor?, DeclarationDescriptor?, Boolean?> {
+
+    override fun invoke(left: DeclarationDescriptor?, right: DeclarationDescriptor?): Boolean {
+        // Order matters: swapped owners give false, and two null owners match two nulls.
+        return left == leftOwner && right == rightOwner
+    }
+
+}

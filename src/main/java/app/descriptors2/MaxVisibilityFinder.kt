@@ -1,0 +1,30 @@
+package app.descriptors2
+
+import declarations.DeclarationDescriptorWithVisibility
+import declarations.Visibilities
+
+object MaxVisibilityFinder {
+
+    @JvmStatic
+    fun findMemberWithMaxVisibility(descriptors: Collection<DeclarationDescriptorWithVisibility>): DeclarationDescriptorWithVisibility {
+        // Empty input fails here only with assertions enabled; otherwise the final !! throws
+        // NullPointerException.
+        assert(descriptors!!.isNotEmpty())
+
+        var member: DeclarationDescriptorWithVisibility? = null
+        // Ties keep the earlier member; only a strictly greater visibility replaces it.
+        for (descriptor in descriptors) {
+            // Incomparable visibilities keep the current member
+            if (member == null || (Visibilities.compare(
+                    member.visibility,
+                    descriptor.visibility
+                ) ?: 0) < 0
+            ) {
+                member = descriptor
+            }
+        }
+
+        return member!!
+    }
+
+}

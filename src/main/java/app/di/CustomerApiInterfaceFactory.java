@@ -1,0 +1,40 @@
+package app.di;
+
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
+import network.ApiClient;
+import app.api.orders.OrderApi;
+
+/**
+ * Supplies OrderApi from NetworkModule on top of an ApiClient. The ApiClient provider is resolved
+ * again on each get().
+ */
+public final class CustomerApiInterfaceFactory implements Factory<OrderApi> {
+  private final NetworkModule module;
+
+  private final Provider<ApiClient> secondProvider;
+
+  public CustomerApiInterfaceFactory(NetworkModule module, Provider<ApiClient> secondProvider) {
+    this.module = module;
+    this.secondProvider = secondProvider;
+  }
+
+  @Override
+  public OrderApi get() {
+    return provideCustomerApiInterface$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(module, secondProvider.get());
+  }
+
+  public static CustomerApiInterfaceFactory create(NetworkModule module,
+      Provider<ApiClient> secondProvider) {
+    return new CustomerApiInterfaceFactory(module, secondProvider);
+  }
+
+  /**
+   * This name must match the module method exactly. If the module returns null, this fails.
+   */
+  public static OrderApi provideCustomerApiInterface$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(
+      NetworkModule instance, ApiClient apiClient) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomerApiInterface$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(apiClient));
+  }
+}

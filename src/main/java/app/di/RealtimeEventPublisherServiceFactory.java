@@ -1,0 +1,46 @@
+package app.di;
+
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
+import app.request.RealtimeEventPublisherService;
+import app.util3.HttpClientProvider;
+import realtime.DomainModel;
+
+/**
+ * Builds the DomainModel-typed publisher service through AppModule, from an HttpClientProvider and
+ * an rS.b_2 value.
+ */
+public final class RealtimeEventPublisherServiceFactory implements Factory<RealtimeEventPublisherService<DomainModel>> {
+  private final AppModule module;
+
+  private final Provider<HttpClientProvider> secondProvider;
+
+  private final Provider<rS.b_2> thirdProvider;
+
+  public RealtimeEventPublisherServiceFactory(AppModule module,
+      Provider<HttpClientProvider> secondProvider, Provider<rS.b_2> thirdProvider) {
+    this.module = module;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+  }
+
+  @Override
+  public RealtimeEventPublisherService<DomainModel> get() {
+    // Both providers are resolved on each call, and nothing is held between calls.
+    return provideRealtimeEventPublisherService(module, secondProvider.get(), thirdProvider.get());
+  }
+
+  public static RealtimeEventPublisherServiceFactory create(AppModule module,
+      Provider<HttpClientProvider> secondProvider, Provider<rS.b_2> thirdProvider) {
+    return new RealtimeEventPublisherServiceFactory(module, secondProvider, thirdProvider);
+  }
+
+  /**
+   * If the module returns null, the not-null check rejects it before it reaches consumers.
+   */
+  public static RealtimeEventPublisherService<DomainModel> provideRealtimeEventPublisherService(
+      AppModule instance, HttpClientProvider httpClientProvider, rS.b_2 json) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRealtimeEventPublisherService(httpClientProvider, json));
+  }
+}

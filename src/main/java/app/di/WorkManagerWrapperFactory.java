@@ -1,0 +1,39 @@
+package app.di;
+
+import androidx.work.WorkManager;
+import app.util3.WorkManagerProvider;
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class WorkManagerWrapperFactory implements Factory<WorkManagerProvider> {
+  public final AppModule module;
+
+  public final Provider<WorkManager> workManagerProvider;
+
+  public WorkManagerWrapperFactory(AppModule module, Provider<WorkManager> workManagerProvider) {
+    this.module = module;
+    this.workManagerProvider = workManagerProvider;
+  }
+
+  @Override
+  public WorkManagerProvider get() {
+    return providerWorkManagerWrapper(module, workManagerProvider);
+  }
+
+  public static WorkManagerWrapperFactory create(AppModule module,
+      Provider<WorkManager> workManagerProvider) {
+    return new WorkManagerWrapperFactory(module, workManagerProvider);
+  }
+
+  // javax.inject.Provider here accepts the inject.Provider field, which compiles only while that
+  // type is assignable to it.
+  public static WorkManagerProvider providerWorkManagerWrapper(AppModule instance,
+      javax.inject.Provider<WorkManager> workManager) {
+    return Preconditions.checkNotNullFromProvides(instance.providerWorkManagerWrapper(workManager));
+  }
+}

@@ -1,0 +1,34 @@
+package app.di.factories2;
+
+import Vk.d_2;
+import Vk.f_2;
+
+import app.state.values.ValuesProvider;
+
+public final class ActivityLifeCycleStreamsFactory implements d_2<ValuesProvider> {
+  public final AppModule module;
+
+  public ActivityLifeCycleStreamsFactory(AppModule module) {
+    this.module = module;
+  }
+
+  /**
+   * Nothing is cached here. Every get() asks the module again, so whether instances are shared is
+   * up to AppModule.
+   */
+  @Override
+  public ValuesProvider get() {
+    return activityLifeCycleStreams(module);
+  }
+
+  public static ActivityLifeCycleStreamsFactory create(AppModule module) {
+    return new ActivityLifeCycleStreamsFactory(module);
+  }
+
+  /**
+   * Static and usable without a factory instance. get() delegates here.
+   */
+  public static ValuesProvider activityLifeCycleStreams(AppModule instance) {
+    return f_2.checkNotNullFromProvides(instance.activityLifeCycleStreams());
+  }
+}

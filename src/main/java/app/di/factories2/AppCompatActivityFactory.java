@@ -1,0 +1,30 @@
+package app.di.factories2;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import Vk.d_2;
+import Vk.f_2;
+
+public final class AppCompatActivityFactory implements d_2<AppCompatActivity> {
+  public final AppModule module;
+
+  public AppCompatActivityFactory(AppModule module) {
+    this.module = module;
+  }
+
+  /**
+   * Each get() asks the module again. The factory stores nothing but the module.
+   */
+  @Override
+  public AppCompatActivity get() {
+    return providesAppCompatActivity(module);
+  }
+
+  public static AppCompatActivityFactory create(AppModule module) {
+    return new AppCompatActivityFactory(module);
+  }
+
+  public static AppCompatActivity providesAppCompatActivity(AppModule instance) {
+    return f_2.checkNotNullFromProvides(instance.providesAppCompatActivity());
+  }
+}

@@ -1,0 +1,11 @@
+package app.disconnect
+
+/**
+ * balance is always filled in; showBalance decides whether it is displayed.
+ */
+internal data class MiteBexVM(
+    val showBalanceLoader: Boolean,
+    val showBalance: Boolean,
+    val balance: String,
+    val balanceTitle: String,
+)

@@ -1,0 +1,17 @@
+package app.dismissal;
+
+import app.flow.Renderer2;
+
+import kotlinx.coroutines.flow.Flow;
+
+import org.jetbrains.annotations.NotNull;
+
+import pQ.H_2;
+
+/**
+ * Renders EldaRen and exposes each dismiss-button tap as a flow.
+ */
+public interface DismissEvents extends Renderer2<EldaRen> {
+
+	@NotNull Flow<H_2> didTapDismissBtn();
+}

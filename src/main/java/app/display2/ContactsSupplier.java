@@ -1,0 +1,13 @@
+package app.display2;
+
+import app.device2.Resolution;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Single-method supplier whose result must not be null.
+ */
+public interface ContactsSupplier {
+    @NotNull
+    Resolution invoke();
+}

@@ -1,0 +1,7 @@
+package app.drawing;
+
+/**
+ * Marker interface for draw elements.
+ */
+public interface DrawElement {
+}

@@ -1,0 +1,124 @@
+package app.editprofile.wiring
+
+import analytics.AnalyticsEventPublisher
+import analytics.AnalyticsVendor
+import analytics.event.ImpressionEvent
+import analytics.event.UserActionEvent
+import analytics7.BaseEventTracker
+import analytics7.EventRecorder
+import app.analytics.events5.EditProfileScreenEvent
+import app.form.FormDetails
+
+class EditProfileAnalytics(
+  private val analyticsEventsPublisher: AnalyticsEventPublisher,
+  eventRecorder: EventRecorder
+) : BaseEventTracker(eventRecorder) {
+
+  companion object {
+    /**
+     * Null fields stay in the map as null values rather than being dropped, so every event carries
+     * all seven keys.
+     */
+    fun toFormFieldMap(formDetails: FormDetails): Map<String, String?> {
+      return mapOf(
+          "first_name" to formDetails.firstName,
+          "last_name" to formDetails.lastName,
+          "mobile" to formDetails.mobile,
+          "email" to formDetails.email,
+          "gstin" to formDetails.gstin,
+          "company_name" to formDetails.companyName,
+          "gst_address" to formDetails.gstAddress
+      )
+    }
+  }
+
+  /**
+   * Base properties for the events published directly. Map.plus lets the right-hand map win on a
+   * key clash.
+   */
+  private val screenProperties = mapOf("screen_name" to "EditProfile")
+
+  fun trackScreenLoaded(formDetails: FormDetails) {
+    recordEvent(
+        ImpressionEvent.LaunchEvent(
+            screen = EditProfileScreenEvent.ScreenLoaded,
+            remoteSettingsName = "edit_profile_screen",
+            properties = toFormFieldMap(formDetails)
+        )
+    )
+  }
+
+  /**
+   * This method and logSaveButtonClick go straight to the publisher for AWS only, bypassing
+   * recordEvent from BaseEventTracker.
+   */
+  fun logVelneRelOptionClick(id: Int) {
+    analyticsEventsPublisher.recordEvent(
+        eventName = "click_availability",
+        eventProperties = screenProperties + mapOf("id" to id),
+        analyticsVendors = listOf(AnalyticsVendor.AWS)
+    )
+  }
+
+  fun logSaveButtonClick() {
+    analyticsEventsPublisher.recordEvent(
+        eventName = "click_save",
+        eventProperties = screenProperties,
+        analyticsVendors = listOf(AnalyticsVendor.AWS)
+    )
+  }
+
+  /**
+   * Sends the same form field map as trackScreenLoaded, so loaded and saved values can be
+   * compared.
+   */
+  fun trackSaveClick(formDetails: FormDetails) {
+    recordEvent(
+        UserActionEvent.ClickEvent(
+            screen = EditProfileScreenEvent.SavedClicked,
+            properties = toFormFieldMap(formDetails)
+        )
+    )
+  }
+
+  /**
+   * The sheet and GST selection events carry no properties.
+   */
+  fun trackEditBlockingSheetLoaded() {
+    recordEvent(
+        ImpressionEvent.LaunchEvent(
+            screen = EditProfileScreenEvent.EditBlockingSheetLoaded,
+            remoteSettingsName = "edit_blocking_sheet",
+            properties = null
+        )
+    )
+  }
+
+  fun trackGSTAvailableSelection() {
+    recordEvent(
+        UserActionEvent.SelectedEvent(
+            screen = EditProfileScreenEvent.GstAvailableSelected,
+            properties = null,
+        )
+    )
+  }
+
+  fun trackGSTNotAvailableSelection() {
+    recordEvent(
+        UserActionEvent.SelectedEvent(
+            screen = EditProfileScreenEvent.GstNotAvailableSelected,
+            properties = null,
+        )
+    )
+  }
+
+  fun trackEditBlockingSheetClicked() {
+    recordEvent(
+        UserActionEvent.ClickEvent(
+            screen = EditProfileScreenEvent.EditBlockingSheetClicked,
+            properties = null,
+        )
+    )
+  }
+
+}

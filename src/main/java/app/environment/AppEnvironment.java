@@ -1,0 +1,22 @@
+package app.environment;
+
+import enums.EnumEntries;
+import enums.EnumEntriesKt;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum AppEnvironment {
+    LIVE,
+    TEST,
+    DEFAULT;
+
+    /**
+     * Built once from values(), so getEntries() always returns this one shared list.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    @NotNull
+    public static EnumEntries<AppEnvironment> getEntries() {
+        return $ENTRIES;
+    }
+}

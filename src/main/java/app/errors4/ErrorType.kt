@@ -1,0 +1,23 @@
+package app.errors4
+
+/**
+ * This when is an expression over a sealed class, so a new AppError subtype fails to compile until
+ * it gets a string here.
+ */
+fun AppError.toErrorType() : String {
+    return when (this) {
+        is AppError.LocationError -> "location"
+        is AppError.HardAppUpdate -> "app_update"
+        is AppError.NoError -> "no_error"
+        is AppError.BlackListed -> "customer_blacklisted"
+    }
+}
+
+fun AppError.LocationError.toErrorType(): String {
+    return when (this) {
+        is AppError.LocationError.NoLocationPermissionV2 -> "permission"
+        is AppError.LocationError.NoDeviceLocationV2 -> "gps_off"
+        is AppError.LocationError.NoPickupLocationV2 -> "no_initial_location"
+        is AppError.LocationError.NoPickupPlace -> "geocoding"
+    }
+}

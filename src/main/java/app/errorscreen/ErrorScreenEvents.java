@@ -1,0 +1,22 @@
+package app.errorscreen;
+
+import app.flow.Renderer2;
+
+import kotlinx.coroutines.flow.Flow;
+
+import org.jetbrains.annotations.NotNull;
+
+import pQ.H_2;
+
+/**
+ * Extends Renderer2 for RetryVM and exposes the dismiss and retry taps as flows.
+ */
+public interface ErrorScreenEvents extends Renderer2<RetryVM> {
+
+    @NotNull
+    Flow<H_2> didTapDismiss();
+
+    @NotNull
+    Flow<H_2> didTapRetry();
+
+}

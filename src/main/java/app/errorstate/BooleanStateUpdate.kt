@@ -1,0 +1,158 @@
+package app.errorstate
+
+import com.zenrevan.android.customerapp.loggedin.LoggedInState
+import booking.home.state.HomeState
+import app.config3.ConfigState
+import app.root3.RootState
+import app.home.errorcontainer.HomeErrorContainerState
+import oblano.OblaNoContainerState
+
+/**
+ * One transformer for many screen states: updateKind picks both the state type and the flag
+ * written.
+ */
+@Suppress("UNCHECKED_CAST")
+class BooleanStateUpdate<S : Any>(
+  val value: Boolean,
+  val updateKind: UpdateKind
+): (S) -> S {
+  /**
+   * Each kind belongs to exactly one state type. CalnoTorState, LoggedInState, ConfigState
+   * and RootState each have one kind, HomeState has many, then come HomeErrorContainerState and
+   * OblaNoContainerState.
+   */
+  enum class UpdateKind {
+    ShowLoader,
+    CanDownloadSplashFile,
+    ShouldUpdate,
+    IsRateAndTipAttached,
+    CanshowFullLoader,
+    IsAccurateLocationDialogVisible,
+    IsPickUpPlaceAvailable,
+    DisableRideNowButton,
+    DisableServiceCategoryButton,
+    CanShowCroppedLoader,
+    IsTicketTypeAttached,
+    IsAutoTicketFlow,
+    CanAttachAirport,
+    IsIxdaVoAttached,
+    SkipCacheLoader,
+    IsTicketsListScreenAttached,
+    IsBookingType,
+    IsPickupPlaceError,
+    IsSelectedPickUpPlaceSameAsCurrentLocation,
+    IsDropPlaceAvailable,
+    ShowError,
+    IsErrorScreenAttached,
+    DoLocationServiceGiveError,
+    InitLocationError,
+    LocationPermissionError,
+    NetworkConnected,
+    ShowEnableNotification,
+    IsRidePendingPopupNudgeVisible,
+    IsRidePendingPopupNudgeDismissed
+  }
+
+  /**
+   * The cast of oldState follows updateKind. If S doesn't match, a ClassCastException is thrown
+   * here. The final cast to S is unchecked, so a mismatch can surface later at the caller. Because
+   * the when is exhaustive, a new kind won't compile until it has a branch.
+   */
+  override fun invoke(oldState: S): S =
+    when (updateKind) {
+      // Writes canShowSavedPlacesLoader, not canShowFullLoader. CanshowFullLoader targets
+      // HomeState instead.
+      UpdateKind.ShowLoader -> (oldState as CalnoTorState).copy(
+        canShowSavedPlacesLoader = value
+      )
+      UpdateKind.CanDownloadSplashFile -> (oldState as LoggedInState).copy(
+        canDownloadSplashFile = value
+      )
+      UpdateKind.ShouldUpdate -> (oldState as ConfigState).copy(
+        shouldUpdate = value
+      )
+      UpdateKind.IsRateAndTipAttached -> (oldState as HomeState).copy(
+        isRateAndTipAttached = value
+      )
+      UpdateKind.CanshowFullLoader -> (oldState as HomeState).copy(
+        canShowFullLoader = value
+      )
+      UpdateKind.IsAccurateLocationDialogVisible -> (oldState as HomeState).copy(
+        isAccurateLocationDialogVisible = value
+      )
+      UpdateKind.IsPickUpPlaceAvailable -> (oldState as HomeState).copy(
+        isPickUpPlaceAvailable = value
+      )
+      UpdateKind.DisableRideNowButton -> (oldState as HomeState).copy(
+        disableRideNowButton = value
+      )
+      UpdateKind.DisableServiceCategoryButton -> (oldState as HomeState).copy(
+        disableServiceCategoryButton = value
+      )
+      UpdateKind.CanShowCroppedLoader -> (oldState as HomeState).copy(
+        canShowCroppedLoader = value
+      )
+      UpdateKind.IsTicketTypeAttached -> (oldState as HomeState).copy(
+        isTicketTypeAttached = value
+      )
+      UpdateKind.IsAutoTicketFlow -> (oldState as HomeState).copy(
+        isAutoTicketFlow = value
+      )
+      UpdateKind.CanAttachAirport -> (oldState as HomeState).copy(
+        canAttachAirport = value
+      )
+      UpdateKind.IsIxdaVoAttached -> (oldState as HomeState).copy(
+        isIxdaVoAttached = value
+      )
+      UpdateKind.SkipCacheLoader -> (oldState as HomeState).copy(
+        skipCacheLoader = value
+      )
+      UpdateKind.IsTicketsListScreenAttached -> (oldState as HomeState).copy(
+        isTicketsListScreenAttached = value
+      )
+      UpdateKind.IsBookingType -> (oldState as HomeState).copy(
+        isBookingType = value
+      )
+      UpdateKind.IsPickupPlaceError -> (oldState as HomeState).copy(
+        isPickupPlaceError = value
+      )
+      UpdateKind.IsSelectedPickUpPlaceSameAsCurrentLocation -> (oldState as HomeState).copy(
+        isSelectedPickUpPlaceSameAsCurrentLocation = value
+      )
+      UpdateKind.IsDropPlaceAvailable -> (oldState as HomeState).copy(
+        isDropPlaceAvailable = value
+      )
+      // RootState is the only state this kind applies to.
+      UpdateKind.ShowError -> (oldState as RootState).copy(
+        showError = value
+      )
+      // From here to NetworkConnected, every kind targets HomeErrorContainerState.
+      UpdateKind.IsErrorScreenAttached -> (oldState as HomeErrorContainerState).copy(
+        isErrorScreenAttached = value
+      )
+      UpdateKind.DoLocationServiceGiveError -> (oldState as HomeErrorContainerState).copy(
+        doLocationServiceGiveError = value
+      )
+      UpdateKind.InitLocationError -> (oldState as HomeErrorContainerState).copy(
+        initLocationError = value
+      )
+      UpdateKind.LocationPermissionError -> (oldState as HomeErrorContainerState).copy(
+        locationPermissionError = value
+      )
+      // Updates HomeErrorContainerState only. CalnoTorState's networkConnected is set
+      // through NetworkStateUpdate.
+      UpdateKind.NetworkConnected -> (oldState as HomeErrorContainerState).copy(
+        networkConnected = value
+      )
+      // The last three kinds target OblaNoContainerState.
+      UpdateKind.ShowEnableNotification -> (oldState as OblaNoContainerState).copy(
+        showEnableNotification = value
+      )
+      UpdateKind.IsRidePendingPopupNudgeVisible -> (oldState as OblaNoContainerState).copy(
+        isRidePendingPopupNudgeVisible = value
+      )
+      UpdateKind.IsRidePendingPopupNudgeDismissed -> (oldState as OblaNoContainerState).copy(
+        isRidePendingPopupNudgeDismissed = value
+      )
+    } as S
+}

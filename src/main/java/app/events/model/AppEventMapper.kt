@@ -1,0 +1,14 @@
+package app.events.model
+
+import app.events.db.AppEventEntity
+
+/**
+ * Field names differ: eventType maps to type, eventTimeStamp to timestamp.
+ */
+fun AppEventEntity.toModel() = AppEvent(
+    id = id,
+    type = eventType,
+    eventData = eventData,
+    timestamp = eventTimeStamp,
+    isAuthEvent = isAuthEvent
+)

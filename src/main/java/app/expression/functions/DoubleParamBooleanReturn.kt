@@ -1,0 +1,14 @@
+package app.expression.functions
+
+import signature.FunctionSpec
+import types.PrimitiveType.BOOLEAN
+
+/**
+ * Declares one parameter of name with two NOT_PLATFORM flags, returning BOOLEAN.
+ */
+class DoubleParamBooleanReturn(val name: String) : (FunctionSpec.Builder) -> Unit {
+    override fun invoke(builder: FunctionSpec.Builder) {
+        builder.parameter(name, NOT_PLATFORM, NOT_PLATFORM)
+        builder.returns(BOOLEAN)
+    }
+}

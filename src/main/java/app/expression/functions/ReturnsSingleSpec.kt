@@ -1,0 +1,12 @@
+package app.expression.functions
+
+import signature.FunctionSpec
+
+/**
+ * Declares only a NOT_NULLABLE return of name, with no parameters.
+ */
+class ReturnsSingleSpec(val name: String) : (FunctionSpec.Builder) -> Unit {
+    override fun invoke(builder: FunctionSpec.Builder) {
+        builder.returns(name, NOT_NULLABLE)
+    }
+}

@@ -1,0 +1,10 @@
+package app.fare3
+
+import `in`.porter.kmputils.commons.ui.colors.Color
+
+/**
+ * Colors are kept in list order, and nothing here enforces a minimum count.
+ */
+internal data class BackgroundGradient(
+    val colors: List<Color>
+)

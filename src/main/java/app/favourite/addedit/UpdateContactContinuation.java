@@ -1,0 +1,40 @@
+package app.favourite.addedit;
+
+import in.porter.customerapp.shared.loggedin.searchlocation.addfavourite.AddOrEditFavouriteInteractor;
+import in.porter.customerapp.shared.model.PorterContact;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+// Suspension state of AddOrEditFavouriteInteractor.updateContact.
+@xQ.f_2(
+        c = "in.porter.customerapp.shared.loggedin.searchlocation.addfavourite.AddOrEditFavouriteInteractor",
+        f = "AddOrEditFavouriteInteractor.kt",
+        l = {
+            191, 192
+        },
+        m = "updateContact")
+public final class UpdateContactContinuation extends xQ.d_2 {
+    // contact, result and label are public and non-final. They carry state between calls to
+    // invokeSuspend.
+    public PorterContact contact;
+    public Object result;
+    public int label;
+    public final AddOrEditFavouriteInteractor interactor;
+
+    public UpdateContactContinuation(AddOrEditFavouriteInteractor interactor, vQ.d_2<? super UpdateContactContinuation> continuation) {
+        super((vQ.d_2) continuation);
+        this.interactor = interactor;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
+        // Stored before the call, because updateContact receives only this object and not the
+        // result value.
+        this.result = result;
+        // Sets the top bit and keeps the lower bits. For example, label 1 becomes 0x80000001.
+        this.label |= 0x80000000;
+        return AddOrEditFavouriteInteractor._access$updateContact(this.interactor, null, this);
+    }
+}

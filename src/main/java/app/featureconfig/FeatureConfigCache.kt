@@ -1,0 +1,53 @@
+package app.featureconfig
+
+import app.prefs4.PreferenceKey
+import app.prefs4.ReadWriteKeyedPrefs
+import `in`.porter.customerapp.shared.featureconfig.data.entities.CachedFeatureConfig
+import `in`.porter.customerapp.shared.featureconfig.data.entities.FeatureConfig
+import app.duration2.d_2
+import app.duration2.until
+import app.duration2.y_2
+import kotlinx.serialization.json.Json
+
+internal class FeatureConfigCache(private val rootPrefs: ReadWriteKeyedPrefs) {
+    /**
+     * One key holds a single entry, so caching for any region overwrites the previous one; the
+     * region id is stored alongside.
+     */
+    fun cacheFeatureConfig(geoRegionId: Int?, featureConfig: FeatureConfig) {
+        val cachedFeatureConfig = CachedFeatureConfig(
+            savedAtInUnixMillis = d_2.now().unixMillisLong,
+            geoRegionId = geoRegionId,
+            featureConfig = featureConfig
+        )
+        rootPrefs.writeString(PreferenceKey.CACHED_FEATURE_CONFIG, Json.encodeToString(CachedFeatureConfig.serializer(), cachedFeatureConfig))
+    }
+
+    fun clear() {
+        rootPrefs.remove(PreferenceKey.CACHED_FEATURE_CONFIG)
+    }
+
+    /**
+     * Age of exactly one day already counts as expired.
+     */
+    fun isCacheExpired(cachedFeatureConfig: CachedFeatureConfig): Boolean {
+        val cachedAt = d_2(cachedFeatureConfig.savedAtInUnixMillis)
+        val currentTime = d_2.now()
+
+        val range = cachedAt until currentTime
+        return range.span.timeSpan >= cacheExpiry
+    }
+
+    /**
+     * Returns null when nothing is stored; stored text that fails to decode throws.
+     */
+    fun maybeGetCachedFeatureConfig(): CachedFeatureConfig? {
+        return rootPrefs.readString(PreferenceKey.CACHED_FEATURE_CONFIG)?.let {
+            Json.decodeFromString(CachedFeatureConfig.serializer(), it)
+        }
+    }
+
+    companion object {
+        val cacheExpiry = y_2.fromDays(1)
+    }
+}

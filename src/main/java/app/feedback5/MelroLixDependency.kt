@@ -1,0 +1,9 @@
+package app.feedback5
+
+/**
+ * Carries the callback and params the builder hands to the interactor.
+ */
+internal data class MelroLixDependency(
+  val listener: FeedbackCallback,
+  val params: MelroLixParams
+)

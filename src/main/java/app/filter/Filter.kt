@@ -1,0 +1,3 @@
+package app.filter
+
+class Filter

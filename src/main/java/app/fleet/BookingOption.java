@@ -1,0 +1,24 @@
+package app.fleet;
+
+import enums.EnumEntries;
+import enums.EnumEntriesKt;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum BookingOption implements Analytics {
+   Helper,
+   HelperPlusLabour,
+   CashOnDelivery,
+   DeliveryNote,
+   ProofOfDelivery;
+
+   /**
+    * Built once from values(); getEntries keeps declaration order, Helper first.
+    */
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+   @NotNull
+   public static EnumEntries<BookingOption> getEntries() {
+      return $ENTRIES;
+   }
+}

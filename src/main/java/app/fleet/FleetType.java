@@ -1,0 +1,21 @@
+package app.fleet;
+
+import enums.EnumEntries;
+import enums.EnumEntriesKt;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum FleetType implements Analytics {
+   ScootyFleet,
+   AnyTwoWheelerFleet;
+
+   /**
+    * Built once from values(), so the order follows declaration order.
+    */
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+   @NotNull
+   public static EnumEntries<FleetType> getEntries() {
+      return $ENTRIES;
+   }
+}

@@ -1,0 +1,30 @@
+package app.flow4
+
+import activity.ActivityResultSource
+import android.net.Uri
+
+internal class HandleCamera(
+    private val resolveCameraPermission: ResolveCameraPermission,
+    private val openCamera: OpenCamera,
+    private val createPhotoStorageUri: CreatePhotoStorageUri,
+    private val activityResultStream: ActivityResultSource,
+) {
+    suspend operator fun invoke(callback: (result: Array<Uri>?) -> Unit) {
+        val hasPermission = resolveCameraPermission.invoke()
+
+        // Without permission the callback is never called.
+        if (!hasPermission) {
+            return
+        }
+
+        // The URI is created before launch so the camera app has a target to write to.
+        val storageUri = createPhotoStorageUri.invoke()
+        openCamera.invoke(storageUri)
+        // Every result with the camera request code, including a cancelled capture, passes the
+        // same URI.
+        ActivityResultFlow(activityResultStream.activityResults)
+            .collect {
+                callback(arrayOf(storageUri))
+            }
+    }
+}

@@ -1,0 +1,20 @@
+package app.forms;
+
+import aS.B_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+final public class FormValidator {
+
+    @NotNull
+    public static final dJ.a_2<UiState, String> validateFormString(@Nullable String string) {
+        if (string == null) {
+            return dJ.b_2.left(UiState.Active.INSTANCE);
+        } else if (B_2.isBlank(string)) {
+            return dJ.b_2.left(UiState.Idle.INSTANCE);
+        } else {
+            return dJ.b_2.right(string);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.geolocation.remote
+
+import app.geolocation.GeoLocationHeaderData
+import app.geolocation.GeoLocationHeaderMapper
+import app.http.continuation.post
+import app.util3.HttpClientProvider
+import geocoding.GeoLocationDataSource
+import io.ktor.client.request.header
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
+import `in`.porter.kmputils.locations.geocoding.data.models.GeoLocationError
+import `in`.porter.kmputils.locations.geocoding.data.models.GeoLocationResponse
+import kotlinx.serialization.json.Json
+
+class GeoLocationRemoteDataSource(
+    private val httpClientProvider: HttpClientProvider,
+    private val geoLocationHeaderData: GeoLocationHeaderData,
+    private val geoLocationHeaderDataMapper: GeoLocationHeaderMapper,
+    private val json: Json,
+    private val apiKey: String
+): GeoLocationDataSource {
+    override suspend fun getGeoLocation(): GeoLocationResponse {
+        // Success bodies decode with GeoLocationResponse and error bodies with GeoLocationError,
+        // both through the injected Json instance.
+        return httpClientProvider.get().post(
+            json = json,
+            serializer = GeoLocationResponse.serializer(),
+            errorSerializer = GeoLocationError.serializer(),
+        ) {
+            // The API key travels as a query parameter, and alt=json asks for a JSON response.
+            url("https://www.googleapis.com/geolocation/v1/geolocate?alt=json&key=$apiKey")
+            setBody(geoLocationHeaderData)
+            // The Content-Type is set to JSON so the header-data body is sent as JSON.
+            header(HttpHeaders.ContentType, ContentType.Application.Json.toString())
+            // The User-Agent comes from the mapper, replacing the client's default value.
+            header(
+                HttpHeaders.UserAgent,
+                geoLocationHeaderDataMapper.getGeoLocationHeaderData()
+            )
+        }
+    }
+}

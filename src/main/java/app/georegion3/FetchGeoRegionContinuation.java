@@ -1,0 +1,33 @@
+package app.georegion3;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Handles the state machine for [fetchGeoRegion] method.
+ */
+@xQ.f_2(c = "in.porter.customerapp.shared.loggedin.usecases.georegion.FetchDifferentGeoRegionResponse", f = "FetchDifferentGeoRegionResponse.kt", l = 170, m = "fetchGeoRegion")
+public final class FetchGeoRegionContinuation extends xQ.d_2 {
+    public Object savedResult;
+    public String savedRegionId;
+    public FetchDifferentGeoRegion savedService;
+    public final FetchDifferentGeoRegion owner;
+    public int labelBits;
+
+    public FetchGeoRegionContinuation(FetchDifferentGeoRegion streamDecoderNode, vQ.d_2<? super FetchGeoRegionContinuation> subscriber) {
+        super((vQ.d_2) subscriber);
+        owner = streamDecoderNode;
+    }
+
+    @Nullable
+    @Override
+    public final Object invokeSuspend(@NotNull Object result) {
+        savedResult = result;
+        // Sets the sign bit of labelBits; the lower bits are kept. The result is saved before
+        // re-entering.
+        this.labelBits |= Integer.MIN_VALUE;
+        // Re-enters through the accessor with owner and this; the two other arguments are passed
+        // as null.
+        return FetchDifferentGeoRegion._access$fetchGeoRegion(owner, null, null, this);
+    }
+}

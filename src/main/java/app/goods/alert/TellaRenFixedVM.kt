@@ -1,0 +1,9 @@
+package app.goods.alert
+
+/**
+ * error is always null when unchecked; when checked it carries state.error.
+ */
+internal data class TellaRenFixedVM(
+    val checked: Boolean,
+    val error: String?
+)

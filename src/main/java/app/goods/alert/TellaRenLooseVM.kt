@@ -1,0 +1,9 @@
+package app.goods.alert
+
+/**
+ * The mapper always sets checked opposite to the fixed option's checked.
+ */
+internal data class TellaRenLooseVM(
+    val title: String,
+    val checked: Boolean
+)

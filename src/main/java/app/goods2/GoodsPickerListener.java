@@ -1,0 +1,14 @@
+package app.goods2;
+
+import app.velnovo.GoodsInfo2;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface GoodsPickerListener {
+   void onBackTap();
+
+   /**
+    * Gets the list position and the non-null goods item together.
+    */
+   void handleSelected(int position, @NotNull GoodsInfo2 goods);
+}

@@ -1,0 +1,10 @@
+package app.gstdetails
+
+/**
+ * Every field is nullable, so each may be absent on its own.
+ */
+data class GSTData(
+    val gstIn: String?,
+    val companyName: String?,
+    val gstRegAddress: String?
+)

@@ -1,0 +1,19 @@
+package app.gstin
+
+import valtevia.ValteViaState
+import `in`.porter.customerapp.shared.model.AppConfig
+
+class GstinValidator(private val appConfig: AppConfig) {
+  fun validate(gstin: String?): ValteViaState.ValidationError2? {
+    // Null or blank input gives GstinRequired; anything else must match the configured regex in
+    // full.
+    if (gstin.isNullOrBlank().not()) {
+      if (Regex(appConfig.gstInRegex).matches(gstin!!).not()) {
+        return ValteViaState.ValidationError2.InvalidGstin
+      }
+    } else {
+      return ValteViaState.ValidationError2.GstinRequired
+    }
+    return null
+  }
+}

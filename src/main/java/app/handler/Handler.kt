@@ -1,0 +1,3 @@
+package app.handler
+
+interface Handler

@@ -1,0 +1,44 @@
+package app.imagedownloader;
+
+import Uk.b_2;
+
+import app.common2.JsonSerializer;
+import app.notification2.GeneralNotifier;
+import app.notification2.MarketingNotifier;
+import app.notification2.ProfileNotifier;
+
+import com.zenrevan.android.customerapp.services.ImageDownloaderService;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Static setters that write straight into the service's fields, with no null checks; each call
+ * overwrites the previous value.
+ */
+public final class ImageDownloaderServiceInjector implements b_2<ImageDownloaderService> {
+  public static void injectGeneralNotificationBuilder(ImageDownloaderService instance,
+      GeneralNotifier generalNotificationBuilder) {
+    instance.generalNotificationBuilder = generalNotificationBuilder;
+  }
+
+  public static void injectMarketingNotificationBuilder(ImageDownloaderService instance,
+      MarketingNotifier marketingNotificationBuilder) {
+    instance.marketingNotificationBuilder = marketingNotificationBuilder;
+  }
+
+  public static void injectObjectMapper(ImageDownloaderService instance, JsonSerializer objectMapper) {
+    instance.objectMapper = objectMapper;
+  }
+
+  public static void injectProfileNotificationBuilder(ImageDownloaderService instance,
+      ProfileNotifier profileNotificationBuilder) {
+    instance.profileNotificationBuilder = profileNotificationBuilder;
+  }
+
+  /**
+   * The scope is only stored: nothing here starts or cancels it.
+   */
+  public static void injectScope(ImageDownloaderService instance, CoroutineScope scope) {
+    instance.scope = scope;
+  }
+}

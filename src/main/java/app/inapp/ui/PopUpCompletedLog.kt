@@ -1,0 +1,12 @@
+package app.inapp.ui
+
+/**
+ * Fixed completion message; only the component tag varies.
+ */
+internal class PopUpCompletedLog(
+    private val component: AddOrEditFavouriteComponent
+) : Function0<String> {
+    override fun invoke(): String {
+        return "${component.tag} createPopUp() : completed";
+    }
+}

@@ -1,0 +1,39 @@
+package app.injection2;
+
+import app.installation.UploadInstallationDetailsApiService;
+
+import app.util3.HttpClientProvider;
+
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
+
+/**
+ * Supplies UploadInstallationDetailsApiService from NetworkServiceModule.
+ * installationSourceProvider yields the HttpClientProvider the service is built on.
+ */
+public final class UploadInstallationDetailsServiceFactory implements Factory<UploadInstallationDetailsApiService> {
+  public final Provider<HttpClientProvider> installationSourceProvider;
+
+  public UploadInstallationDetailsServiceFactory(
+      Provider<HttpClientProvider> installationSourceProvider) {
+    this.installationSourceProvider = installationSourceProvider;
+  }
+
+  @Override
+  public UploadInstallationDetailsApiService get() {
+    // The HttpClientProvider is fetched and the service rebuilt on every call; no instance is kept
+    // here.
+    return provideUploadInstallationDetailsApiService(installationSourceProvider.get());
+  }
+
+  public static UploadInstallationDetailsServiceFactory create(
+      Provider<HttpClientProvider> installationSourceProvider) {
+    return new UploadInstallationDetailsServiceFactory(installationSourceProvider);
+  }
+
+  public static UploadInstallationDetailsApiService provideUploadInstallationDetailsApiService(
+      HttpClientProvider installationSource) {
+    return Preconditions.checkNotNullFromProvides(NetworkServiceModule.provideUploadInstallationDetailsApiService(installationSource));
+  }
+}

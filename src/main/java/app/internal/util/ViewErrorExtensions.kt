@@ -1,0 +1,16 @@
+package app.internal.util
+
+import D4.a_2
+import GP.b_2
+
+/**
+ * The cast throws ClassCastException when the receiver is not an a_2, and the same holds for
+ * setResourceName.
+ */
+internal actual fun b_2.setError(value: Boolean) {
+    (this as a_2).setError(value)
+}
+
+internal actual fun b_2.setResourceName(resourceName: String) {
+    (this as a_2).setResourceName(resourceName)
+}

@@ -1,0 +1,15 @@
+package app.language5
+
+import app.language3.LanguageConfig
+import app.prefs4.PreferenceKey
+import app.prefs4.ReadWriteKeyedPrefs
+
+public class GetHindiLanguageEnabled(
+    private val rootPrefs: ReadWriteKeyedPrefs
+) {
+    public operator fun invoke(): LanguageConfig {
+        // Defaults to false, so Hindi stays off until the preference is written.
+        val isEnabled = rootPrefs.readBoolean(key = PreferenceKey.HINDI_LANGUAGE_ENABLED, default = false)
+        return LanguageConfig(isHindiEnable = isEnabled)
+    }
+}

@@ -1,0 +1,34 @@
+package app.lansalio;
+
+import in.porter.customerapp.shared.lansalio.LansaLioInteractor;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import coroutines.Continuation2;
+
+import continuations.ContinuationImpl;
+import continuations.DebugMetadata;
+
+@DebugMetadata(c = "in.porter.customerapp.shared.lansalio.LansaLioInteractor", f = "LansaLioInteractor.kt", l = 109, m = "getTimeSpent")
+public final class GetTimeSpentContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final LansaLioInteractor interactor;
+
+    public GetTimeSpentContinuation(LansaLioInteractor lansaLioInteractor, Continuation2<? super GetTimeSpentContinuation> continuation2) {
+        super((Continuation2) continuation2);
+        this.interactor = lansaLioInteractor;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        // The result has to be stored before getTimeSpent is re-entered, because the resumed call
+        // reads it from here.
+        this.result = obj;
+        // Sign bit marks this continuation as resumed for the suspended getTimeSpent call
+        this.label |= Integer.MIN_VALUE;
+        return LansaLioInteractor._access$getTimeSpent(this.interactor, this);
+    }
+}

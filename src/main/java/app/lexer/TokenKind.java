@@ -1,0 +1,12 @@
+package app.lexer;
+
+/**
+ * Reordering these constants changes their ordinal values and comparison order.
+ */
+public enum TokenKind {
+    PRIMITIVE,
+    CONSTRUCTED;
+
+    TokenKind() {
+    }
+}

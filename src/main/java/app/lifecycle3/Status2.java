@@ -1,0 +1,26 @@
+package app.lifecycle3;
+
+import enums.EnumEntries;
+import enums.EnumEntriesKt;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum Status2 {
+    LIVE,
+    RUNNING,
+    ERROR;
+    
+    /**
+     * Built once from values(), which copies the array on every call; getEntries shares this list
+     * instead.
+     */
+    private static final enums.EnumEntries<Status2> $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    private Status2() {
+    }
+
+    @NotNull
+    public static enums.EnumEntries<Status2> getEntries() {
+        return $ENTRIES;
+    }
+}

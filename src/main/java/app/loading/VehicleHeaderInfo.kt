@@ -1,0 +1,18 @@
+package app.loading
+
+import app.fleet.BookingOption
+
+/**
+ * A header is one of two kinds: booking-option icon or icon URL.
+ */
+sealed class VehicleHeaderInfo {
+  data class VASInfo(
+    val text: String,
+    val vasIcon: BookingOption
+  ) : VehicleHeaderInfo()
+
+  data class USPInfo(
+    val text: String,
+    val uspIconUrl: String
+  ) : VehicleHeaderInfo()
+}

@@ -1,0 +1,51 @@
+package app.location
+
+import analytics.AnalyticsTracker
+import analytics7.EventRecorder
+import app.onboarding.Screen
+import app.flux.InteractorCoroutineExceptionHandler
+import app.language4.AppLanguageRepo
+import appstrings.repo.AppStringsRepo
+import `in`.porter.customerapp.shared.loggedin.ralvofen.RalvoFenInteractor
+import `in`.porter.customerapp.shared.loggedin.ralvofen.view.RalvoFenViewStrings
+import landania.StateDispatcherFactory
+import app.serviceunavailable.PorterUnavailableViewModel
+import ralrarel.RalvoFenMapper
+import ralrarel.RalvoFenPresenter
+
+class RalvoFenFactory {
+    fun build(
+        coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
+        listener: RalvoFenListener,
+        params: RalvoFenParams,
+        presenter: RalvoFenPresenter,
+        eventRecorder: EventRecorder,
+        analyticsManager: AnalyticsTracker,
+        appLanguageRepo: AppLanguageRepo,
+        appStringsRepo: AppStringsRepo
+    ): RalvoFenInteractor {
+        // One dispatcher object is shared: the interactor takes it whole, and the view model takes
+        // its stateDispatcher.
+        val stateDispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher()
+        // The cast throws ClassCastException if the repo returns strings of another type for this
+        // screen.
+        val ralraRelViewStrings: RalvoFenViewStrings =
+            appStringsRepo.getScreenViewStrings(Screen.PORTER_UNSERVICEABLE_SCREEN) as RalvoFenViewStrings
+        // Analytics, view model and mapper are created fresh on each build, so interactors never
+        // share them.
+        val ralvoFenAnalytics = RalvoFenAnalytics(eventRecorder, analyticsManager)
+        val ralvoFenViewModel = PorterUnavailableViewModel(stateDispatcher.stateDispatcher)
+        val ralvoFenModelMapper = RalvoFenMapper(ralraRelViewStrings)
+        return RalvoFenInteractor(
+            dispatcher = stateDispatcher,
+            coroutineExceptionHandler = coroutineExceptionHandler,
+            listener = listener,
+            presenter = presenter,
+            modelMapper = ralvoFenModelMapper,
+            appLanguageRepo = appLanguageRepo,
+            viewModel = ralvoFenViewModel,
+            params = params,
+            analytics = ralvoFenAnalytics
+        )
+    }
+}

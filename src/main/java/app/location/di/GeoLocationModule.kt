@@ -1,0 +1,57 @@
+package app.location.di
+
+import app.annotations.MethodAnnotation
+import app.country.CountryFromLocationUseCaseImpl
+import app.country.CountryResolver
+import app.geolocation.GeoLocationHeaderData
+import app.geolocation.GeoLocationHeaderMapper
+import app.geolocation.remote.GeoLocationRemoteDataSource
+import app.geometry.Polygon
+import app.util3.HttpClientProvider
+import app.json.codec.JsonCodec
+import geocoding.GeoLocationDataSource
+import geocoding.GeoLocationMapper
+import geolocation.GetLocationFromGeoLocationImpl
+import geolocation.LocationFromGeoLocationUseCase
+
+abstract class GeoLocationModule {
+
+    companion object {
+
+        @MethodAnnotation
+        @JvmStatic
+        fun provideGetCountryFromLocation(polygon: Polygon): CountryResolver {
+            return CountryFromLocationUseCaseImpl(polygon)
+        }
+
+        @MethodAnnotation
+        @JvmStatic
+        fun provideGetLocationFromGeoLocation(
+            service: GeoLocationDataSource,
+        ): LocationFromGeoLocationUseCase {
+            // A fresh GeoLocationMapper is built on each call, and only the data source comes from
+            // the caller.
+            return GetLocationFromGeoLocationImpl(geoLocationService = service, mapper = GeoLocationMapper())
+        }
+
+        @MethodAnnotation
+        @JvmStatic
+        fun provideKtorHttpGeoLocationService(
+            httpClientProvider: HttpClientProvider,
+            geoLocationHeaderData: GeoLocationHeaderData,
+            json: JsonCodec,
+            apiKey: String
+        ): GeoLocationDataSource {
+            // The caller supplies apiKey and it is forwarded unchanged; the header mapper is
+            // created here on every call.
+            return GeoLocationRemoteDataSource(
+                httpClientProvider = httpClientProvider,
+                defaultHeaderData = geoLocationHeaderData,
+                headerMapper = GeoLocationHeaderMapper(),
+                json = json,
+                googleMapsApiKey = apiKey,
+            )
+        }
+    }
+
+}

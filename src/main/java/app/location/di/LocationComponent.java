@@ -1,0 +1,10 @@
+package app.location.di;
+
+public interface LocationComponent {
+
+    /**
+     * Implemented by LocationComponentFactories, whose create rejects null arguments.
+     */
+    interface ComponentFactory {
+    }
+}

@@ -1,0 +1,15 @@
+package app.location2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Declares the two checks, each returned as a non-null reactive value.
+ */
+public interface PermissionChecker {
+
+	@NotNull
+	io.reactivex.a_2 checkPermission();
+
+	@NotNull
+	io.reactivex.a_2 checkSettings();
+}

@@ -1,0 +1,17 @@
+package app.location9;
+
+import kotlinx.coroutines.flow.Flow;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.flow.Renderer2;
+import pQ.H_2;
+
+/**
+ * Renders RentalEmptyState and exposes change-location taps as a Flow.
+ */
+public interface LocationEvents extends Renderer2<RentalEmptyState> {
+
+    @NotNull
+    Flow<H_2> didTapChangeLocation();
+}

@@ -1,0 +1,71 @@
+package app.locationdetails
+
+import analytics2.AnalyticsAdapter
+import app.editorder.vm.LocationPicker
+import app.location.details.LocationDetailsBuilder
+import app.location.details.LocationDetailsListener
+import app.location.details.LocationDetailsParams
+import app.precompute.PreComputationHandlerImpl
+import app.searchlocation.request.SearchLocationRequestParamsBuilder
+import searchlocation2.SearchLocationStateBuilder
+import restrictions2.RestrictionFilter
+import ui.density.DensityConverterImpl
+import `in`.porter.customerapp.shared.loggedin.locationdetails.LocationDetailsInteractor
+import georegion3.GeoRegionProvider
+import georegion3.GeoRegionRefresherMP
+
+/**
+ * Keeps no state of its own. Each call constructs fresh helper objects (region refresher,
+ * precomputation handler, converters), while repositories and services come from the dependency.
+ */
+internal object LocationDetailsInteractorFactory {
+    /**
+     * Search request parameters are fixed here from params.selectedService and
+     * params.restrictions. The restrictions repo feeds both the interactor and the search
+     * restriction filter, and the app config repo feeds both the interactor and the search state
+     * builder.
+     */
+    fun build(
+        dependency: LocationDetailsDependency,
+        presenter: LocationPicker,
+        params: LocationDetailsParams,
+        listener: LocationDetailsListener,
+    ): LocationDetailsInteractor = LocationDetailsBuilder().build(
+        coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+        locationPicker = presenter,
+        analyticsAdapter = AnalyticsAdapter(dependency.analyticsManager()),
+        interactorAnalytics = dependency.analyticsEventPublisher(),
+        listener = listener,
+        locationDetailsParams = params,
+        appLanguageRepo = dependency.appLanguageRepo(),
+        restrictionsBookingRepo = dependency.restrictionsBookingRepo(),
+        searchLocationStateBuilder = SearchLocationStateBuilder(
+            restrictionFilter = RestrictionFilter(dependency.restrictionsBookingRepo()),
+            fenraZoRepo = dependency.fenraZoRepo(),
+            appConfigBookingRepo = dependency.appConfigBookingRepo(),
+            searchLocationRequestParamsBuilder = SearchLocationRequestParamsBuilder(
+                serviceInfo = params.selectedService,
+                restrictions = params.restrictions,
+            )
+        ),
+        densityConverter = DensityConverterImpl(),
+        placesService = dependency.placesService(),
+        uiUtilityMP = dependency.uiUtilityMP(),
+        geoRegionRefresherMP = GeoRegionRefresherMP(
+            GeoRegionProvider(
+                canRefreshGeoRegionInfo = dependency.canRefreshGeoRegionInfo(),
+                fetchGeoRegionResponse = dependency.fetchGeoRegionResponseViaService()
+            )
+        ),
+        appConfigBookingRepo = dependency.appConfigBookingRepo(),
+        eventRecorder = dependency.eventRecorder(),
+        checkVeldaLiaServiceability = dependency.checkVeldaLiaServiceability(),
+        precomputationHandler = PreComputationHandlerImpl(
+            customerPropertiesRepo = dependency.mutableCustomerPropertiesRepo(),
+            geoRegionBookingRepo = dependency.geoRegionBookingRepo(),
+            gatewayHttpClientProvider = dependency.gatewayHttpClientProvider(),
+            pickupInfoRepo = dependency.preComputationRepo()
+        ),
+        homeOrderRepoMP = dependency.homeOrderRepoMP()
+    )
+}

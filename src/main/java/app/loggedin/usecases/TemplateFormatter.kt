@@ -1,0 +1,15 @@
+package app.loggedin.usecases
+
+internal class TemplateFormatter {
+
+    /**
+     * "#arg1" also matches inside "#arg10". With the single argument "a", "#arg10" becomes "a0".
+     */
+    operator fun invoke(template: String, vararg formatArgs: String): String {
+        var result = template
+        for ((index, value) in formatArgs.withIndex()) {
+            result = result.replace("#arg${index + 1}", value)
+        }
+        return result
+    }
+}

@@ -1,0 +1,6 @@
+package app.logger2
+
+/**
+ * Keyed by the receiver's runtime class, not its declared static type.
+ */
+fun <T : Any> T.logger(): Logger2 = AndroidLogger.getInstance(this::class.java)

@@ -1,0 +1,26 @@
+package app.lottie;
+
+import androidx.compose.runtime.Stable;
+import androidx.compose.runtime.State;
+
+import org.jetbrains.annotations.Nullable;
+
+@Stable
+public interface AnimationState extends State<Float> {
+
+    @Nullable
+    ClipSpec getClipSpec();
+
+    @Nullable
+    LottieComposition getComposition();
+
+    int getIteration();
+
+    int getIterations();
+
+    float getProgress();
+
+    boolean getReverseOnRepeat();
+
+    float getSpeed();
+}

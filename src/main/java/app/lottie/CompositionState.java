@@ -1,0 +1,8 @@
+package app.lottie;
+
+import androidx.compose.runtime.Stable;
+import androidx.compose.runtime.State;
+
+@Stable
+public interface CompositionState extends State<LottieComposition> {
+}

@@ -1,0 +1,9 @@
+package app.marker2;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+/**
+ * Empty class that carries only Compose stability metadata.
+ */
+@StabilityInferred(parameters = 1)
+public final class ComposeStability {}

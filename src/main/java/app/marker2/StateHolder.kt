@@ -1,0 +1,15 @@
+package app.marker2
+
+import app.flow.StateViewModel
+import kotlinx.coroutines.CoroutineDispatcher
+
+class StateHolder (
+    dispatcher: CoroutineDispatcher
+) : StateViewModel<ComposeStability> (
+    stateDispatcher = dispatcher
+){
+    /**
+     * Each holder starts from its own default ComposeStability.
+     */
+    override val initState: ComposeStability = ComposeStability()
+}

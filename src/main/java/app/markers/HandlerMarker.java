@@ -1,0 +1,7 @@
+package app.markers;
+
+/**
+ * A marker interface without members; implementing it adds no behaviour.
+ */
+public interface HandlerMarker {
+}

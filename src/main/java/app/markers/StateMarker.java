@@ -1,0 +1,7 @@
+package app.markers;
+
+/**
+ * A marker interface for states; it declares no members.
+ */
+public interface StateMarker {
+}

@@ -1,0 +1,10 @@
+package app.memcache
+
+internal fun <K, V> MemoryCache(
+    valueHashProvider: (V) -> Int,
+    valueSizeProvider: (V) -> Int,
+    block: MemoryCacheBuilder<K, V>.() -> Unit,
+): MemoryCache<K, V> {
+    // The block sets limits before build; without maxSize the cache is weak-only.
+    return MemoryCacheBuilder<K, V>(valueHashProvider, valueSizeProvider).apply(block).build()
+}

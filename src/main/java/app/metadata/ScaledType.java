@@ -1,0 +1,6 @@
+package app.metadata;
+
+/**
+ * Adds no members; implementers only supply the key from getType.
+ */
+public interface ScaledType extends Typed2 {}

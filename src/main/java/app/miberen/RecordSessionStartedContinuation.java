@@ -1,0 +1,29 @@
+package app.miberen;
+
+/**
+ * Holds the suspended state of recordSessionStarted. label marks the resume point, and result
+ * carries the value it resumes with.
+ */
+@kotlin.coroutines.jvm.internal.DebugMetadata(f = "MibeRenInteractor.kt", l = {355, 356}, m = "recordSessionStarted", c = "in.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenInteractor")
+public final class RecordSessionStartedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public java.lang.Object result;
+    public int label;
+    public final in.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenInteractor this$0;
+
+    public RecordSessionStartedContinuation(in.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenInteractor $receiver, kotlin.coroutines.Continuation<? super app.miberen.RecordSessionStartedContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
+        this$0 = $receiver;
+    }
+
+    @java.lang.Override
+    @org.jetbrains.annotations.Nullable
+    public final java.lang.Object invokeSuspend(@org.jetbrains.annotations.NotNull
+    java.lang.Object $result) {
+        this.result = $result;
+        // flag the call as a resumption of this continuation
+        label |= 0x80000000;
+        // Passes this object back into recordSessionStarted, so it continues from label rather
+        // than starting again.
+        return in.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenInteractor._access$recordSessionStarted(this$0, this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.miberen.location;
+
+import app.appupdate.RemoteConfigRepository;
+import inject.Factory;
+import inject.Provider;
+
+/**
+ * Yields AddMoneyParams; every get() builds a new instance from the provider's current repository,
+ * with no caching.
+ */
+public final class TrackingManagerFactory implements Factory<AddMoneyParams> {
+    public final Provider<RemoteConfigRepository> provider;
+
+    public TrackingManagerFactory(Provider<RemoteConfigRepository> provider) {
+        this.provider = provider;
+    }
+
+    public static TrackingManagerFactory create(Provider<RemoteConfigRepository> provider) {
+        return new TrackingManagerFactory(provider);
+    }
+
+    /**
+     * Static, so an instance can be built without going through a provider.
+     */
+    public static AddMoneyParams newInstance(RemoteConfigRepository remoteConfigRepository) {
+        return new AddMoneyParams(remoteConfigRepository);
+    }
+
+    @Override
+    public AddMoneyParams get() {
+        return newInstance(this.provider.get());
+    }
+}

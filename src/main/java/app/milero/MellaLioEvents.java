@@ -1,0 +1,20 @@
+package app.milero;
+
+import kotlinx.coroutines.flow.Flow;
+
+import app.flow.Renderer2;
+
+import org.jetbrains.annotations.NotNull;
+
+import pQ.H_2;
+
+/**
+ * Each tap is exposed as its own flow for the caller to collect.
+ */
+public interface MellaLioEvents extends Renderer2<JalteRoState> {
+    @NotNull
+    Flow<H_2> didDismiss();
+
+    @NotNull
+    Flow<H_2> didTapGotIt();
+}

@@ -1,0 +1,6 @@
+package app.mivovel
+
+/**
+ * Common return type of DeliveryNoteMapper.map, so each screen variant is one subtype.
+ */
+sealed class DeliveryNoteVM

@@ -1,0 +1,17 @@
+package app.model.dependent
+
+import app.domain.updates.CompositeRepo
+import dependency.mapping.Dependency
+import vQ.g_2
+
+open class DependentStateModel<OtherModel, DomainModel : Any>(
+  dependencies: List<Dependency<OtherModel, DomainModel>>,
+  initVal: DomainModel, scope: g_2
+) : CompositeRepo<OtherModel, DomainModel>(dependencies, initVal, scope),
+  ScreenView {
+  /**
+   * Asserts non-null: a null from the parent throws here.
+   */
+  override val lastValue: DomainModel
+    get() = super.lastValue!!
+}

@@ -1,0 +1,86 @@
+package app.moengage4
+
+import app.analytics12.MoEngageConfigProvider
+import app.appupdate.RemoteConfigRepository
+import app.environment3.mainDispatcher
+import app.logger2.logger
+import app.moengage.MoEngageInAppConfig
+import app.moengage2.CanUseMoEngage
+import app.moengageclient.MoEngageAnalyticsClient
+import app.moengageclient.MoEngageClient
+import app.moengageclient.MoEngageInAppClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import push.moengage.IsMoEngageInitialised
+
+class MoEngageManager(
+    private val remoteConfigRepo: RemoteConfigRepository,
+    private val canUseMoEngage: CanUseMoEngage,
+    private val moEngageClient: MoEngageClient,
+    private val moEngageAnalyticsClient: MoEngageAnalyticsClient,
+    private val getMoEngageConfigs: GetMoEngageConfigs,
+    private val isMoEngageInitialised: IsMoEngageInitialised,
+    private val moEngageInAppClient: MoEngageInAppClient,
+    private val moEngageConfigProvider: MoEngageConfigProvider,
+) {
+    /**
+     * SupervisorJob keeps one failed event launch from cancelling the scope and later launches.
+     */
+    private val coroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
+    val isAvailable: Boolean
+        get() = canUseMoEngage() && isMoEngageInitialised()
+
+    /**
+     * Configs are fetched in the caller's context, and only the client initialisation switches to
+     * the main dispatcher.
+     */
+    suspend fun init() {
+        if (!canUseMoEngage()) return
+        try {
+            val moEngageConfigs = getMoEngageConfigs()
+            withContext(mainDispatcher) {
+                moEngageClient.initialize(moEngageConfigs)
+            }
+        } catch (e: Exception) {
+            logger().info { "Failed to initialise MoEngageAndroid with exception: $e" }
+        }
+    }
+
+    fun showInApp(moEngageInAppConfig: MoEngageInAppConfig) {
+        if (!isAvailable) return
+        moEngageInAppClient.showInApp(moEngageInAppConfig)
+    }
+
+    fun showInAppNudge(moEngageInAppConfig: MoEngageInAppConfig) {
+        if (!isAvailable) return
+        moEngageInAppClient.showInAppNudge(moEngageInAppConfig)
+    }
+
+    /**
+     * Returns at once, and the event is checked and recorded later. Events arriving while
+     * unavailable are dropped, not queued.
+     */
+    fun trackEvent(eventName: String, eventProperties: Map<String, Any>?) {
+        coroutineScope.launch {
+            if (!isAvailable) return@launch
+            // Runs before the allowlist check, so disallowed events also mark it initialised.
+            moEngageConfigProvider.markInitialised(true)
+            try {
+                val allowedEvents = remoteConfigRepo.getRemoteConfig().moEngageRemoteConfig.allowedEvents
+                if (eventName in allowedEvents) {
+                    moEngageAnalyticsClient.recordEvent(eventName, eventProperties)
+                } else {
+                    logger().info { "event: $eventName is not allowed to record for MoEngageAndroid" }
+                }
+            } catch (e: Exception) {
+                logger().info { "Failed to record event :$eventName for MoEngageAndroid with exception: $e" }
+            }
+        }
+    }
+
+    companion object
+}

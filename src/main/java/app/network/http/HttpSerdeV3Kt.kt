@@ -1,0 +1,132 @@
+package app.network.http
+
+import http.HttpResponseRanges.RESPONSE_2XX_RANGE
+import http.HttpResponseRanges.RESPONSE_4XX_RANGE
+import http.HttpResponseRanges.RESPONSE_5XX_RANGE
+import `in`.porter.kmputils.commons.data.exceptions.DomainException
+import `in`.porter.kmputils.commons.data.exceptions.ParsingException
+import `in`.porter.kmputils.commons.data.exceptions.ServerException
+import `in`.porter.kmputils.commons.data.exceptions.TooManyRequestsException
+import `in`.porter.kmputils.commons.data.exceptions.UnauthorizedException
+import `in`.porter.kmputils.commons.data.exceptions.UnknownException
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.content.TextContent
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.json.Json
+import logging.AppLogger
+
+suspend fun <Success : Any, Failure : Exception> deserializeV3(
+  response: HttpResponse,
+  json: Json,
+  successSerializer: DeserializationStrategy<Success>,
+  failureSerializer: DeserializationStrategy<Failure>?,
+): Success {
+  // The body is read once as text and reused for parsing and for exception payloads.
+  val string: String = response.bodyAsText()
+  val url = response.call.request.url.toString()
+  val statusCode = response.status.value
+
+  // Order matters: 401 and 429 must be matched before the 4xx range, or they would go to the
+  // failure serializer.
+  return when (statusCode) {
+    in RESPONSE_2XX_RANGE -> {
+      try {
+        json.decodeFromString(successSerializer, string)
+      } catch (cause: Exception) {
+        val message =
+          "message: ${cause.message}" +
+              ", url: $url"
+
+        // Logged with the URL before rethrowing, so a decode failure on a 2xx response shows which
+        // endpoint returned bad JSON.
+        AppLogger.logger.error(throwable = cause, analytics = { message }, tag = "HttpSerdeV3")
+        throw ParsingException(
+          statusCode = statusCode,
+          jsonString = string,
+          cause = cause,
+          message = message,
+        )
+      }
+    }
+
+    HttpStatusCode.Unauthorized.value -> {
+      throw UnauthorizedException(
+        url = url,
+        statusCode = statusCode,
+      )
+    }
+
+    HttpStatusCode.TooManyRequests.value -> {
+      throw TooManyRequestsException(
+        url = url,
+        statusCode = statusCode,
+      )
+    }
+
+    in RESPONSE_4XX_RANGE -> {
+      // A 4xx body that fails to decode is thrown as ParsingException instead of DomainException.
+      throw if (failureSerializer != null) {
+        try {
+          DomainException(
+            json.decodeFromString(failureSerializer, string),
+            statusCode,
+          )
+        } catch (cause: Exception) {
+          val message =
+            "message: ${cause.message}" +
+                ", url: $url"
+
+          AppLogger.logger.error(cause, analytics = { message }, tag = "HttpSerdeV3")
+
+          ParsingException(
+            statusCode = statusCode,
+            jsonString = string,
+            cause = cause,
+            message = message,
+          )
+        }
+      } else {
+        // Without a failure serializer a 4xx response is reported as unknown
+        UnknownException(
+          url = url,
+          statusCode = statusCode,
+          jsonString = string,
+        )
+      }
+    }
+
+    in RESPONSE_5XX_RANGE -> {
+      throw ServerException(
+        url = url,
+        statusCode = statusCode,
+        jsonString = string,
+      )
+    }
+
+    else -> {
+      // Any status not matched above is reported as unknown, with its raw body.
+      throw UnknownException(
+        url = url,
+        statusCode = statusCode,
+        jsonString = string,
+      )
+    }
+  }
+}
+
+/**
+ * Encodes the receiver as JSON text sent with the application/json content type.
+ */
+fun <T : Any> T.httpSerializeV3(
+  json: Json,
+  strategy: SerializationStrategy<T>,
+): TextContent {
+  return TextContent(
+    json.encodeToString(strategy, this),
+    ContentType.Application.Json,
+  )
+}

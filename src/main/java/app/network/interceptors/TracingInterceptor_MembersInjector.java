@@ -1,0 +1,13 @@
+package app.network.interceptors;
+
+import analytics2.AnalyticsTracker;
+
+public final class TracingInterceptor_MembersInjector implements Uk.b_2<TracingInterceptor> {
+  /**
+   * A null argument is accepted, since nothing is read from it.
+   */
+  public static void injectAnalyticsManager(TracingInterceptor instance,
+      AnalyticsTracker analyticsManager) {
+    // The interceptor does not keep the analytics manager.
+  }
+}

@@ -1,0 +1,16 @@
+package app.network2
+
+import app.logging.NetworkLogger
+import app.searchlocation2.ActionReducer
+import io.ktor.client.HttpClient
+
+object HttpClientFactory {
+    /**
+     * Each call creates a new client, and nothing here caches it. The caller must reuse or close
+     * it.
+     */
+    fun create(apiLogger: NetworkLogger): HttpClient {
+        // client setup block bound to the api logger
+        return HttpClient(ActionReducer(apiLogger, 20))
+    }
+}

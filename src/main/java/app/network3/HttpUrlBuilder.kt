@@ -1,0 +1,28 @@
+package app.network3
+
+import app.status.UrlBuilder
+import io.ktor.http.ParametersBuilder
+import io.ktor.http.URLBuilder
+import io.ktor.http.URLProtocol
+import io.ktor.http.appendPathSegments
+
+internal class HttpUrlBuilder : UrlBuilder {
+
+    override fun build(
+        host: String,
+        url: String,
+        params: Map<String, String>,
+    ): String {
+        val builder = ParametersBuilder(params.size)
+        for ((key, value) in params) {
+            builder.append(key, value)
+        }
+
+        return URLBuilder(
+            protocol = URLProtocol.HTTPS,
+            host = host,
+            parameters = builder.build()
+        ).appendPathSegments(url)
+            .buildString()
+    }
+}

@@ -1,0 +1,55 @@
+package app.notification;
+
+import analytics.eldeno.EldeNoAnalytics;
+import analytics2.AnalyticsTracker;
+import app.common2.JsonSerializer;
+import app.notification.tracker.GeneralNotificationTracker;
+import app.notification.tracker.MarketingNotificationTracker;
+import app.notification.tracker.OrderNotificationTracker;
+import app.notification.tracker.ProfileNotificationTracker;
+import com.zenrevan.android.customerapp.notification.DalraNiaService;
+
+public final class DalraNiaService_MembersInjector implements Uk.b_2<DalraNiaService> {
+   /**
+    * Each method writes one field directly, with no null check. Calling it again overwrites the
+    * previous value. Fields that are never injected keep whatever value they had.
+    */
+   public static void injectAnalyticsManager(DalraNiaService instance, AnalyticsTracker analyticsManager) {
+      // The field is assigned from another package, so it must stay public on
+      // DalraNiaService.
+      instance.analyticsManager = analyticsManager;
+   }
+
+   public static void injectGeneralNotificationTracker(DalraNiaService instance, GeneralNotificationTracker generalNotificationTracker) {
+      instance.generalNotificationTracker = generalNotificationTracker;
+   }
+
+   public static void injectMarketingNotificationTracker(
+      DalraNiaService instance, MarketingNotificationTracker marketingNotificationTracker
+   ) {
+      instance.marketingNotificationTracker = marketingNotificationTracker;
+   }
+
+   public static void injectObjectMapper(DalraNiaService instance, JsonSerializer objectMapper) {
+      instance.objectMapper = objectMapper;
+   }
+
+   public static void injectOrderNotificationTracker(DalraNiaService instance, OrderNotificationTracker orderNotificationTracker) {
+      instance.orderNotificationTracker = orderNotificationTracker;
+   }
+
+   public static void injectProfileNotificationTracker(
+      DalraNiaService instance, ProfileNotificationTracker profileNotificationTracker
+   ) {
+      instance.profileNotificationTracker = profileNotificationTracker;
+   }
+
+   /**
+    * The parameter type is EldeNoAnalytics, not a tracker class, despite the field name.
+    */
+   public static void injectUpdateOrderEldeNoNotificationTracker(
+      DalraNiaService instance, EldeNoAnalytics updateOrderEldeNoNotificationTracker
+   ) {
+      instance.updateOrderEldeNoNotificationTracker = updateOrderEldeNoNotificationTracker;
+   }
+}

@@ -1,0 +1,15 @@
+package app.notification
+
+import android.app.NotificationManager
+import app.common2.getNotifIdAsPerCRN
+
+class NotificationClearer (
+    private val notificationManager: NotificationManager):
+    com.drivertrips.data2.packageStructureD.notificationpackage4.NotificationClearer
+{
+    override fun clearNotificationById(id: String) {
+        // Maps the string id to the integer id that cancel expects.
+        val notifIdAsPerCRN = getNotifIdAsPerCRN(id)
+        notificationManager.cancel(notifIdAsPerCRN)
+    }
+}

@@ -1,0 +1,22 @@
+package app.notification;
+
+import android.os.Build;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+@StabilityInferred(
+   parameters = 1
+)
+public final class PendingIntentFlags {
+   /**
+    * On SDK 31 and above one of two flag bits is ORed in. For example, flags 0 with mutable true
+    * gives 33554432. Below 31, flags come back unchanged.
+    */
+   public final int invoke(int flags, boolean mutable) {
+      if (Build.VERSION.SDK_INT >= 31) {
+         flags |= mutable ? 33554432 : 67108864;
+      }
+
+      return flags;
+   }
+}

@@ -1,0 +1,44 @@
+package app.notification.context
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.RelativeLayout
+import androidx.viewbinding.ViewBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlin.coroutines.CoroutineContext
+
+@Suppress("LeakingThis")
+abstract class BindingRelativeLayout<VB : ViewBinding>(
+    context: Context,
+    attrs: AttributeSet?,
+    defStyleAttr: Int,
+    val viewBindingFactory: (View) -> VB
+) :
+    RelativeLayout(context, attrs, defStyleAttr), CoroutineScope {
+
+    private lateinit var _binding: VB
+
+    val binding: VB
+        get() = _binding
+
+    val scope = CoroutineScope(Dispatchers.Main)
+    override val coroutineContext: CoroutineContext
+        get() = scope.coroutineContext
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        // binding exists only after inflation finishes; reading it earlier throws
+        // UninitializedPropertyAccessException.
+        _binding = viewBindingFactory.invoke(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        // This cancels the single scope, which is never recreated, so coroutines launched after
+        // reattaching are cancelled immediately.
+        this.cancel()
+        super.onDetachedFromWindow()
+    }
+}

@@ -1,0 +1,150 @@
+package app.notification.vendor
+
+import android.os.Bundle
+import app.appupdate.RemoteConfigRepository
+import app.chat3.toDM
+import app.chat4.ChatInfoStore
+import app.common2.CombinedObjectMapper
+import app.common2.Logger2
+import app.customer2.RegistrationIdUploader
+import app.di.factories.OnDemandLogUploadManager
+import app.flush.FlushAppData
+import app.logging6.LoggerFactory
+import app.logupload.UploadLogsRequest
+import app.notification2.AvailabilityNotificationBuilder
+import app.notification2.DrareLixNotificationBuilder
+import app.notification2.GeneralNotificationBuilder
+import app.notification2.MarketingNotificationBuilder
+import app.notification2.OrderNotificationBuilder
+import app.notification2.OrderVicinityEventNotificationBuilder
+import app.notification2.ProfileNotificationBuilder
+import app.notification2.TransactionalNotificationBuilder
+import app.notification4.PushNotificationBus
+import app.notification4.UnhandledNotificationsProvider
+import app.provider2.Supplier2
+import app.resources.DataRefreshNotificationSubscriber
+import app.time.toDateTime
+import app.ui.res.ExceptionRecorder
+import com.zenrevan.android.customerapp.rest.model.CustomerWrapper
+import com.zenrevan.android.customerapp.rest.model.chat.toMP
+import com.zenrevan.android.customerapp.rest.model.notification.ChatInitiateNotification
+import com.zenrevan.android.customerapp.rest.model.notification.DataCleanupNotification
+import com.zenrevan.android.customerapp.rest.model.notification.Notification
+import com.zenrevan.android.customerapp.rest.model.notification.UploadLogsRequestNotification
+import customerapp.base.runSafelyNonSuspendingWithLogger
+import device.info.StringProvider
+import `in`.porter.customerapp.shared.notification.data.http.NotificationAckRequest
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import notifications.NotificationAckApi
+
+class PorterNotificationVendor(
+    private val objectMapper: CombinedObjectMapper,
+    private val orderNotificationBuilder: OrderNotificationBuilder,
+    private val orderVicinityEventNotificationBuilder: OrderVicinityEventNotificationBuilder,
+    private val marketingNotificationBuilder: MarketingNotificationBuilder,
+    private val profileNotificationBuilder: ProfileNotificationBuilder,
+    private val availabilityNotificationBuilder: AvailabilityNotificationBuilder,
+    private val registrationIdUploader: RegistrationIdUploader,
+    private val unhandledNotificationsProvider: Supplier2<UnhandledNotificationsProvider>,
+    private val orderRelatedNotificationsProvider: PushNotificationBus,
+    private val dataRefreshNotificationRepo: DataRefreshNotificationSubscriber,
+    private val chatInfoRepo: ChatInfoStore,
+    private val appCoroutineScope: CoroutineScope,
+    private val logUploadManager: OnDemandLogUploadManager,
+    private val generalNotificationBuilder: GeneralNotificationBuilder,
+    private val notificationAckService: NotificationAckApi,
+    private val remoteConfigRepo: RemoteConfigRepository,
+    private val customerWrapper: CustomerWrapper,
+    private val getDeviceId: StringProvider,
+    private val updateOrderEldeNoNotificationBuilder: Supplier2<TransactionalNotificationBuilder>,
+    private val drareLixNotificationBuilder: DrareLixNotificationBuilder,
+    private val flushAppData: FlushAppData
+) : NotificationHandler {
+
+    /**
+     * Accepts every bundle. processNotification does the filtering and returns early when there is
+     * no "data" string.
+     */
+    override fun canHandleNotification(data: Bundle): Boolean = true
+
+    /**
+     * Any exception from parsing, acking or dispatch is caught and logged here. It never reaches
+     * the messaging callback.
+     */
+    override fun handleNotification(data: Bundle) {
+        { processNotification(data) }.runSafelyNonSuspendingWithLogger(
+            logTag = "PorterNotificationVendor",
+            logMsg = "Failed to handle FCM message",
+            logger = { logger },
+            context = appCoroutineScope.coroutineContext
+        )
+    }
+
+    private fun processNotification(data: Bundle) {
+        // A bundle without a "data" entry is dropped without an ack.
+        val json = data.getString("data") ?: return
+        // Unparseable JSON throws before the ack, so no ack is sent for it.
+        val notification = objectMapper.readValue(json, Notification::class.java)
+        // The ack is sent for every parsed notification before dispatch, including subtypes this
+        // method does not act on.
+        informNotificationReceived(notification.toAckRequest())
+        // Used as a statement, so other Notification subtypes match no branch and are ignored
+        // here.
+        when (notification) {
+            is ChatInitiateNotification -> handleChatInitiateNotification(notification)
+            is DataCleanupNotification -> handleDataCleanupNotification(notification)
+            is UploadLogsRequestNotification -> logUploadManager.uploadLogs(buildUploadLogRequest(notification))
+        }
+    }
+
+    private fun informNotificationReceived(request: NotificationAckRequest) {
+        // Launched in the app scope so the network ack does not block handling. A failure is
+        // recorded and logged once, with no retry.
+        appCoroutineScope.launch {
+            runCatching {
+                notificationAckService.ackNotificationReceived(request)
+                logger.debug(logTag, "notification ack success")
+            }.onFailure {
+                ExceptionRecorder.recordException(this, it)
+                logger.exception(logTag, "notification ack failed: ${it.message}")
+            }
+        }
+    }
+
+    private fun handleDataCleanupNotification(notification: DataCleanupNotification) {
+        appCoroutineScope.launch {
+            // Runs in the app scope, so the flush continues after this handler returns.
+            notification.cleanupDataEntity.toDM().let { flushAppData(it) }
+        }
+    }
+
+    private fun handleChatInitiateNotification(notification: ChatInitiateNotification) {
+        appCoroutineScope.launch {
+            // The notification's sourceId is the key the chat info is saved under.
+            val orderId = notification.sourceId
+            val chatInfo = notification.chatInfo.toMP().toDM()
+            chatInfoRepo.save(orderId, chatInfo)
+        }
+    }
+
+    /**
+     * Mobile is null when there is no customer auth. A missing start or end timestamp passes null.
+     * The bucket name is read from remote config each time a request is built.
+     */
+    private fun buildUploadLogRequest(notification: UploadLogsRequestNotification): UploadLogsRequest =
+        UploadLogsRequest(
+            customerWrapper.customerAuth?.mobile,
+            getDeviceId(),
+            notification.uploadLogsStartTsInEpoch?.toDateTime(),
+            notification.uploadLogsEndTsInEpoch?.toDateTime(),
+            remoteConfigRepo.getRemoteConfig().loggerConfig.uploadLogsGCSBucketName
+        )
+
+    companion object {
+
+        // Shared by all instances. Also used from the coroutine and failure lambdas above.
+        private val logger: Logger2 = LoggerFactory.create(PorterNotificationVendor::class.java)
+        private val logTag = "AppLog.CustomerApp.${PorterNotificationVendor::class.java.simpleName}"
+    }
+}

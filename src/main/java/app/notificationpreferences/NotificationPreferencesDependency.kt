@@ -1,0 +1,9 @@
+package app.notificationpreferences
+
+/**
+ * Caller-supplied listener and marker, passed unchanged to the interactor.
+ */
+internal data class NotificationPreferencesDependency(
+    val listener: BackClickListener,
+    val params: NotificationsStabilityMarker,
+)

@@ -1,0 +1,20 @@
+package app.oblano;
+
+import app.util.supplier.ValueSupplier;
+
+/**
+ * Each get() reads the repository from the builder's dependency. The result is returned as a plain
+ * Object.
+ */
+public final class DrareLixRepoProvider implements ValueSupplier {
+  public final OblaNoContainerBuilder component;
+
+  public DrareLixRepoProvider(OblaNoContainerBuilder component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    return component.getDependency().drareLixRepo();
+  }
+}

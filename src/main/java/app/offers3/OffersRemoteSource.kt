@@ -1,0 +1,25 @@
+package app.offers3
+
+import androidx.compose.runtime.internal.StabilityInferred
+import `in`.porter.customerapp.shared.loggedin.booking.offers.data.models.OffersResponse
+import `in`.porter.customerapp.shared.network.SimpleApiException
+import app.http.continuation.get
+import app.json.json
+import app.offers2.OffersRepository
+import app.util3.HttpClientProvider
+
+@StabilityInferred(parameters = 0)
+class OffersRemoteSource(private val clientProvider: HttpClientProvider) : OffersRepository {
+
+    override suspend fun getOffers(regionId: Int?): OffersResponse {
+        val client = clientProvider.get()
+        // Kind 0 aims the GET at the gateway host and adds geo_region_id, which is left out when
+        // regionId is null.
+        return client.get(
+            json,
+            OffersResponse.serializer(),
+            SimpleApiException.serializer(),
+            RegionRequestConfigurer(regionId, 0)
+        )
+    }
+}

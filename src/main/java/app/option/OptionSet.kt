@@ -1,0 +1,3 @@
+package app.option
+
+class OptionSet

@@ -1,0 +1,23 @@
+package app.order.vas
+
+/**
+ * Closed set of order add-ons, so a `when` over it must cover every subtype, including the None
+ * objects.
+ */
+public sealed class ValueAddedService {
+    public data class DeliveryNoteVAS(public val list: List<DeliveryNoteDocument>) :
+        ValueAddedService()
+
+    public data class CashOnDeliveryVAS(
+        public val isRequested: Boolean,
+        public val orderCashValue: Double
+    ) : ValueAddedService()
+
+    public sealed class LabourVas : ValueAddedService() {
+        public object LabourVasIncluded : LabourVas()
+
+        public object LabourVasNone : LabourVas()
+    }
+
+    public object ValueAddedServiceNone : ValueAddedService()
+}

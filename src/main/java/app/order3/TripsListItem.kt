@@ -1,0 +1,23 @@
+package app.order3
+
+import app.fleet.BookingOption
+
+sealed class TripsListItem {
+    /**
+     * Not a data class, so equality is by reference; open properties let subclasses override them.
+     */
+    open class TripItem(
+        open val crn: String,
+        open val vehicleIconUrl: String,
+        open val tripDateTime: String,
+        open val vehicleName: String,
+        open val vasIcon: BookingOption?,
+        // Required by callers but not kept on the item.
+        tripAddressVM: TripAddressVM,
+    ) : TripsListItem()
+
+    class RetryItem(
+        val loadingFailed: Boolean,
+        val retryText: String,
+    ) : TripsListItem()
+}

@@ -1,0 +1,12 @@
+package app.order5
+
+/**
+ * currentOrders and pastOrders are separate lists, alongside offset, size and hasMore.
+ */
+data class OrderHistoryDM(
+    val offset: Int,
+    val size: Int,
+    val currentOrders: List<Order>,
+    val pastOrders: List<Order>,
+    val hasMore: Boolean,
+)

@@ -1,0 +1,119 @@
+package app.orderdetails.vm
+
+import androidx.compose.runtime.internal.StabilityInferred
+import app.flow.StringAwareBase
+import app.orders.vm.OrderSummaryMapper
+import caltavan.mapping.LifecycleUpdateMapper
+import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.common.entities.ColorType
+import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.ptl.entities.CancelInfo
+import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.ptl.entities.ConsignmentNoteInfo
+import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.ptl.entities.Ptl
+import `in`.porter.customerapp.shared.model.PorterContact
+import orderstatus.PtlOrderDetailsStatus
+import ptl.orderdetails.IxreLixParams
+import ptl.orderdetails.ShareConfigProvider
+import ixrelix.IxreLixState
+import strings.CommonStrings
+
+/**
+ * Maps the order-details state to a screen model, and every branch uses the same order-details
+ * title.
+ */
+@StabilityInferred(parameters = 0)
+class IxreLixMapper : StringAwareBase<IxreLixParams, IxreLixState, ScreenVM>() {
+    private val orderDetailsTitle: String = str(CommonStrings.orderDetails)
+    private val stringResources = ShareConfigProvider
+
+    override fun map(
+        params: IxreLixParams,
+        state: IxreLixState,
+    ): ScreenVM {
+        // This when is used as a value with no else branch, so it must cover every
+        // PtlOrderDetailsStatus case.
+        return when (val status = state.ixreLixStatus) {
+            // An empty status shows the retry error screen, not an empty order.
+            PtlOrderDetailsStatus.Empty -> {
+                ScreenVM.ErrorVM(
+                    title = orderDetailsTitle,
+                    errorTitle = str(CommonStrings.somethingWentWrong),
+                    errorSubtitle = str(CommonStrings.retryMsg),
+                    ctaTxt = str(CommonStrings.retry),
+                )
+            }
+            is PtlOrderDetailsStatus.Live -> {
+                // The live payload must be a Ptl, because this cast throws for any other type.
+                val ptl = status.ixreLix as Ptl
+                ScreenVM.LiveVM(orderDetailsTitle, getLiveVM(ptl))
+            }
+            PtlOrderDetailsStatus.Loading -> {
+                ScreenVM.LoadingVM(orderDetailsTitle)
+            }
+        }
+    }
+
+    /**
+     * Optional sections (shipping items, vehicle, consignment note, tracking) stay null when the
+     * source field is null.
+     */
+    private fun getLiveVM(ptl: Ptl): OrderDetailVM.PtlOrderVM {
+        return OrderDetailVM.PtlOrderVM(
+            orderSummaryVM = OrderSummaryMapper.getVM(ptl.orderSummary, getStringProvider()),
+            supportDetailsVM = SupportDetailsVM(
+                supportContactNo = ptl.supportDetails.supportNumber
+            ),
+            senderDetailsVM = ContactDetailsVM(
+                contact = PorterContact(
+                    name = ptl.senderDetails.name,
+                    mobile = ptl.senderDetails.mobile
+                ),
+                address = ptl.senderDetails.address
+            ),
+            receiverDetailsVM = ContactDetailsVM(
+                contact = PorterContact(
+                    name = ptl.receiverDetails.name,
+                    mobile = ptl.receiverDetails.mobile
+                ),
+                address = ptl.receiverDetails.address
+            ),
+            shippingItemDetailsVM = ptl.shippingItemDetails?.let {
+                ShippingItemDetailsVM(it.iconUrl, it.itemNames, it.weight)
+            },
+            vehicleInfoDetailsVM = ptl.vehicleInfo?.let {
+                VehicleInfoDetailVM(it.iconUrl, it.vehicleType, it.driverName, it.vehicleNumber, it.mobile)
+            },
+            bottomActionsVM = getBottomActionsVM(ptl.cancelInfo),
+            ptl.consignmentNoteInfo?.toVM(),
+            shouldEnableSprinkler = ptl.shouldEnableSprinkler,
+            trackingLink = ptl.trackingLink,
+            lordaNo = ptl.orderTracking?.let { LifecycleUpdateMapper.getVM(it) }
+        )
+    }
+
+    private fun ConsignmentNoteInfo.toVM(): ConsignmentNoteInfoVM = ConsignmentNoteInfoVM(
+        shouldShowNote = shouldShowNote,
+        noteUrl = noteUrl,
+        title = str(stringResources.consignMentNote),
+        downloadTxt = str(stringResources.download)
+    )
+
+    /**
+     * The cancel button shows only when cancelInfo is present, and contact support always shows.
+     */
+    private fun getBottomActionsVM(cancelInfo: CancelInfo?): BottomActionsVM {
+        return BottomActionsVM(
+            cancelTxt = str(stringResources.cancelTrip),
+            cancelColor = ColorType.Error.color,
+            showCancelBtn = cancelInfo != null,
+            supportTxt = str(stringResources.contactSupport),
+            supportColor = ColorType.Hyperlink.color,
+            showContactSupportSection = true,
+            supportDialogTitle = str(stringResources.contactSupportTitle)
+        )
+    }
+
+    /**
+     * The string is looked up again on every read.
+     */
+    val orderCancelledSuccessfully: String
+        get() = str(stringResources.orderCancelledSuccessfully)
+}

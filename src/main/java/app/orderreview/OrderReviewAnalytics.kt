@@ -1,0 +1,60 @@
+package app.orderreview
+
+import analytics.AnalyticsEventPublisher
+import analytics.AnalyticsVendor
+import analytics.event.ImpressionEvent
+import analytics7.BaseEventTracker
+import analytics7.EventRecorder
+import androidx.compose.runtime.internal.StabilityInferred
+
+@StabilityInferred(parameters = 0)
+class OrderReviewAnalytics(
+    private val analyticsEventsPublisher: AnalyticsEventPublisher,
+    eventRecorder: EventRecorder,
+) : BaseEventTracker(eventRecorder) {
+    /**
+     * Both button events share this map, so they report the same screen name.
+     */
+    private val screenParams =
+        mapOf(
+            "screen_name" to "s_order_review_screen",
+        )
+
+    /**
+     * Button taps and visibility go to the AWS vendor only.
+     */
+    fun logReviewBookBtnTapped() {
+        analyticsEventsPublisher.recordEvent(
+            name = "b_review_book_tapped",
+            screenParams = screenParams,
+            vendors = listOf(AnalyticsVendor.AWS),
+        )
+    }
+
+    fun logReviewBookBtnVisible() {
+        analyticsEventsPublisher.recordEvent(
+            name = "b_review_book_visible",
+            screenParams = screenParams,
+            vendors = listOf(AnalyticsVendor.AWS),
+        )
+    }
+
+    /**
+     * Records the launch event through the base tracker first, then sends the same event name to
+     * Facebook without screen params.
+     */
+    fun logReviewDetailsLoadedV2() {
+        val event =
+            ImpressionEvent.LaunchEvent(
+                businessProps = null,
+                screenName = "Order Review",
+                eventName = OrderReviewScreenOpenedEvent.orderReviewScreenOpened,
+            )
+        recordEvent(event = event)
+        analyticsEventsPublisher.recordEvent(
+            name = event.eventIdentifiers.eventName,
+            screenParams = null,
+            vendors = listOf(AnalyticsVendor.FACEBOOK),
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.orders.observability
+
+import app.appupdate.RemoteConfigRepository
+
+internal class OrderObservabilityCheck(private val remoteConfigRepo: RemoteConfigRepository) {
+    /**
+     * Calls getRemoteConfig() on every invocation instead of caching the flag.
+     */
+    operator fun invoke() = remoteConfigRepo.getRemoteConfig().canTrackOrderObservability
+}

@@ -1,0 +1,32 @@
+package app.otp;
+
+import enums.EntryList;
+import enums.EntryLists;
+
+import org.jetbrains.annotations.NotNull;
+
+public enum OtpPattern {
+   Login("Your Carrygo app verification code is (\\d+)"),
+   /**
+    * Matches any digit run in any message; group 1 holds the digits, e.g. "4821".
+    */
+   Paytm("(\\d+)");
+
+   private static final EntryList $ENTRIES = EntryLists.enumEntries(values());
+   @NotNull
+   private final String regex;
+
+   private OtpPattern(final String regex) {
+      this.regex = regex;
+   }
+
+   @NotNull
+   public final String getRegex() {
+      return this.regex;
+   }
+
+   @NotNull
+   public static EntryList<OtpPattern> getEntries() {
+      return $ENTRIES;
+   }
+}

@@ -1,0 +1,15 @@
+package app.otp;
+
+import continuation.Continuation2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface OtpProvider {
+    /**
+     * The code text arrives through completion; otpPattern picks the expected message format.
+     */
+    @Nullable Object getOtp(@NotNull OtpPattern otpPattern, @NotNull Continuation2<? super String> completion);
+
+    void willResignActive();
+}

@@ -1,0 +1,37 @@
+package app.otp2;
+
+import kotlinx.coroutines.flow.Flow;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import coroutineUtils.Signal;
+
+import coroutineCalls.Continuation2;
+
+import app.flow.Renderer2;
+
+/**
+ * Only otpChanged carries data, the entered text; the other streams emit bare Signals.
+ */
+public interface OtpContract extends Renderer2<LanlaTixVm> {
+    @NotNull
+    Flow<String> otpChanged();
+
+    @NotNull
+    Flow<Signal> didTapVerifyOtp();
+
+    @NotNull
+    Flow<Signal> didTapBack();
+
+    @NotNull
+    Flow<Signal> didTapResendOtp();
+
+    /**
+     * Unlike the streams, this takes a continuation and returns a nullable Object.
+     */
+    @Nullable
+    Object didOtpInputViewGetFocus(@NotNull Continuation2<? super Signal> continuation2);
+
+    void updateOtp(@NotNull String string);
+}

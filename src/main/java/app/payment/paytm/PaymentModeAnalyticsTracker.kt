@@ -1,0 +1,118 @@
+package app.payment.paytm
+
+import analytics.AnalyticsTracker
+import analytics.LogTagFactory
+import analytics.event.UserActionEvent
+import analytics7.BaseEventTracker
+import analytics7.EventRecorder
+import app.paymentmode.events.PaymentModeEvents.EventName.AddMoneyClickedEvent
+
+/**
+ * trackAddMoneyClicked records through BaseEventTracker. Every other method sends a fixed
+ * "cc_review_" event name through analyticsManager with the shared screen properties and tag.
+ */
+class PaymentModeAnalyticsTracker(
+    private val analyticsManager: AnalyticsTracker,
+    eventRecorder: EventRecorder,
+) : BaseEventTracker(eventRecorder) {
+
+    companion object {
+        /**
+         * Created once per class and passed with every analyticsManager event.
+         */
+        val tag = LogTagFactory.createTag(PaymentModeAnalyticsTracker::class)
+    }
+
+    /**
+     * Sent as the whole property list with every cc_review event, so they all report the same
+     * screen_name.
+     */
+    private val screenProperties = mapOf("screen_name" to "checkout_payment_mode_screen")
+
+    /**
+     * Carries only vehicle_id as a context property. screen_name is not attached here.
+     */
+    fun trackAddMoneyClicked(vehicleId: Int) {
+        recordEvent(
+            UserActionEvent.ClickEvent(
+                contextProps = mapOf("vehicle_id" to vehicleId),
+                event = AddMoneyClickedEvent
+            )
+        )
+    }
+
+    fun trackAddPrideFenClicked() {
+        analyticsManager.recordEvent(
+            Event = "cc_review_add_porter_credits_clicked",
+            PropertyList = screenProperties,
+            null,
+            tag = tag
+        )
+    }
+
+    fun trackBusinessAccountClicked() {
+        analyticsManager.recordEvent(
+            Event = "cc_review_business_account_clicked",
+            PropertyList = screenProperties,
+            null,
+            tag = tag
+        )
+    }
+
+    fun trackCashButtonClicked() {
+        analyticsManager.recordEvent(
+            Event = "cc_review_cash_clicked",
+            PropertyList = screenProperties,
+            null,
+            tag = tag
+        )
+    }
+
+    fun trackConfirmButtonClicked() {
+        analyticsManager.recordEvent(
+            Event = "cc_review_confirm_button_clicked",
+            PropertyList = screenProperties,
+            null,
+            tag = tag
+        )
+    }
+
+    fun trackConnectPaytmClicked() {
+        analyticsManager.recordEvent(
+            Event = "cc_review_connect_paytm_clicked",
+            PropertyList = screenProperties,
+            null,
+            tag = tag
+        )
+    }
+
+    fun trackPaytmAddMoneyClicked() {
+        analyticsManager.recordEvent(
+            Event = "cc_review_paytm_add_money_clicked",
+            PropertyList = screenProperties,
+            null,
+            tag = tag
+        )
+    }
+
+    fun trackPaytmRadioButtonClicked() {
+        analyticsManager.recordEvent(
+            Event = "cc_review_paytm_radio_button_clicked",
+            PropertyList = screenProperties,
+            null,
+            tag = tag
+        )
+    }
+
+    fun trackPrideFenToggleClicked(isSuccess: Boolean) {
+        // Map plus builds a new map and leaves screenProperties unchanged. An example result is
+        // {"screen_name": "checkout_payment_mode_screen", "is_success": true}.
+        val properties = screenProperties + mapOf("is_success" to isSuccess)
+        analyticsManager.recordEvent(
+            Event = "cc_review_porter_credits_toggle_clicked",
+            PropertyList = properties,
+            null,
+            tag = tag
+        )
+    }
+}

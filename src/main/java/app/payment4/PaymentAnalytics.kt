@@ -1,0 +1,67 @@
+package app.payment4
+
+import analytics.AnalyticsTracker
+import analytics.LogTagFactory
+import app.ui.res.Money
+
+internal class PaymentAnalytics(
+    private val analyticsManager: AnalyticsTracker
+) {
+
+    /**
+     * Every event carries this screen name. Per-event keys are added with +, so a clashing key
+     * would replace it.
+     */
+    private val commonParams = mapOf("screen_name" to "s_payment_selector_screen")
+
+    fun trackPayClickSuccess(paymentMode: String, amount: Money) {
+        // The amount goes into contextData as a double, separate from eventData.
+        analyticsManager.recordEvent(
+            eventID = "b_pmss_pay",
+            eventData = commonParams + mapOf("payment_mode" to paymentMode),
+            contextData = mapOf("payable_amount" to amount.amountInDouble),
+            tag = tag
+        )
+    }
+
+    /**
+     * This uses the same event id as success. Only the extra failure_reason key tells the two
+     * apart.
+     */
+    fun trackPayClickFailure(paymentMode: String, amount: Money, failureReason: String) {
+        analyticsManager.recordEvent(
+            eventID = "b_pmss_pay",
+            eventData = commonParams + mapOf(
+                "payment_mode" to paymentMode,
+                "failure_reason" to failureReason
+            ),
+            contextData = mapOf("payable_amount" to amount.amountInDouble),
+            tag = tag
+        )
+    }
+
+    fun trackLowBalance() {
+        analyticsManager.recordEvent(
+            eventID = "pop_up_shown",
+            eventData = commonParams + mapOf("pop_up_name" to "paytm_low_balance"),
+            contextData = null,
+            tag = tag
+        )
+    }
+
+    fun trackIxroTroEvent() {
+        analyticsManager.recordEvent(
+            eventID = "b_pmss_connect",
+            eventData = commonParams,
+            contextData = null,
+            tag = tag
+        )
+    }
+
+    companion object {
+        /**
+         * One tag is shared by every instance, created once with the class.
+         */
+        private val tag = LogTagFactory.createTag(PaymentAnalytics::class)
+    }
+}

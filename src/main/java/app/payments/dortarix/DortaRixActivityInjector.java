@@ -1,0 +1,18 @@
+package app.payments.dortarix;
+
+import in.porter.kmputils.payments.dortarix.DortaRixActivity;
+
+import analytics6.AnalyticsRecorder;
+
+/**
+ * Fields are assigned directly, so those activity fields must stay accessible from this package.
+ */
+public final class DortaRixActivityInjector implements Uk.b_2<DortaRixActivity> {
+    public static void injectAnalytics(DortaRixActivity dortaRixActivity, AnalyticsRecorder analyticsRecorder) {
+        dortaRixActivity.analytics = analyticsRecorder;
+    }
+
+    public static void injectJson(DortaRixActivity dortaRixActivity, rS.b_2 json) {
+        dortaRixActivity.json = json;
+    }
+}

@@ -1,0 +1,12 @@
+package app.payments.mirirex
+
+import app.flow.StringAwareBase
+import app.params.MapParams
+import app.state.MapState
+
+class MirirexStabilityMapper : StringAwareBase<MapParams, MapState, MirirexStabilityMarker>() {
+    /**
+     * Ignores params and state; every call returns a new MirirexStabilityMarker.
+     */
+    override fun map(params: MapParams, state: MapState) = MirirexStabilityMarker()
+}

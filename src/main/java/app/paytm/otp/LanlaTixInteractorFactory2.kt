@@ -1,0 +1,28 @@
+package app.paytm.otp
+
+import analytics2.AnalyticsAdapter
+import app.otp.OtpProvider
+import app.otp.OtpProviderAdapter
+import com.zenrevan.android.customerapp.loggedin.dorreno.lanlatix.LanlaTixView
+import `in`.porter.customerapp.shared.loggedin.dorreno.lanlatix.LanlaTixInteractor
+import lanlaTix.LanlaTixInteractorBuilder
+import lanlaTix.LanlaTixParams
+import lanlaTix.VerifyListener
+
+object LanlaTixInteractorFactory2 {
+    fun build(view: LanlaTixView, dependency: LanlaTixBuilder.LanlaTixDependencies, otpProvider: OtpProvider, listener : VerifyListener): LanlaTixInteractor{
+        // The adapters wrap app-side analytics and OtpProvider into the types the shared builder
+        // takes. paytmRepo reaches the interactor only through LanlaTixParams. Every call makes a
+        // new interactor.
+        return LanlaTixInteractorBuilder().build(
+            exceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+            view = view,
+            analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
+            listener =listener,
+            uiUtility = dependency.uiUtilityMP() ,
+            otpClient = OtpProviderAdapter(otpProvider),
+            params = LanlaTixParams(dependency.paytmRepo()),
+            localeRepo = dependency.appLanguageRepo()
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.pelnoria;
+
+/**
+ * Receives the add and cancel actions; neither takes arguments.
+ */
+public interface NoteActionListener {
+    void onAdd();
+
+    void onCancel();
+}

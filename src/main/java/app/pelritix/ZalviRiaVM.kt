@@ -1,0 +1,12 @@
+package app.pelritix
+
+/**
+ * errorTxt is null whenever no error is shown.
+ */
+internal data class ZalviRiaVM(
+    val title: String,
+    val options: List<ZalviRiaOptionVM>,
+    val registerButtonTxt: String,
+    val errorTxt: String?,
+    val showRegisterEnabled: Boolean
+)

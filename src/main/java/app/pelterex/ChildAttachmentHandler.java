@@ -1,0 +1,31 @@
+package app.pelterex;
+
+import Ok.o_2;
+
+public final class ChildAttachmentHandler
+implements u0.a_2 {
+
+  public final int mode;
+  public final PelteRexRouter host;
+
+  public ChildAttachmentHandler(PelteRexRouter host, int mode) {
+    this.mode = mode;
+    this.host = host;
+  }
+
+  @Override
+  public final void accept(Object object) {
+    // Mode 0 attaches; any other mode, not just 1, detaches. An object of any other type fails the
+    // cast.
+    switch (this.mode) {
+      case 0: {
+        this.host.attachChild((o_2)object);
+        return;
+      }
+      default: {
+        this.host.detachChild((o_2)object);
+        return;
+      }
+    }
+  }
+}

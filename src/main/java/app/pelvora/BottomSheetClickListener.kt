@@ -1,0 +1,21 @@
+package app.pelvora
+
+import android.view.View
+import kotlin.coroutines.resume
+
+class BottomSheetClickListener(val fragment: CancelNotStartedOrderAlert, val type: Int): View.OnClickListener{
+    override fun onClick(view: View?) {
+        // Type 0 resumes with false, meaning continue with the trip. Any other type resumes with
+        // true, meaning cancel.
+        when(type){
+            0->{
+                fragment.continuation.resume(false)
+                fragment.dismiss()
+            }
+            else->{
+                fragment.continuation.resume(true)
+                fragment.dismiss()
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.pelvora;
+
+import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.details.MibeRenDetailsInteractor;
+
+public final class PlatformPresenterInjector implements Uk.b_2<MibeRenDetailsInteractor> {
+    /**
+     * Writes the presenter straight into the interactor's field. Call this before the interactor
+     * uses platformPresenter.
+     */
+    public static void injectPlatformPresenter(MibeRenDetailsInteractor mibeRenDetailsInteractor, BottomSheetPresenter bottomSheetPresenter) {
+        mibeRenDetailsInteractor.platformPresenter = bottomSheetPresenter;
+    }
+}

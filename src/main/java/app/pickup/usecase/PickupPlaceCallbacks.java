@@ -1,0 +1,33 @@
+package app.pickup.usecase;
+
+import app.customer.PlaceInfo;
+
+import app.geo.region2.GeoRegionInfo;
+
+import georegion2.GeoRegion;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Only updateTemporaryGeoRegionInfo suspends; the other callbacks return at once.
+ */
+public interface PickupPlaceCallbacks {
+	
+	@Nullable
+	Object updateTemporaryGeoRegionInfo(@NotNull 
+	GeoRegionInfo geoRegionInfo, @NotNull 
+	Continuation<? super Unit> continuation);
+	
+	/**
+	 * The region may be null, for example when none was known before the call failed.
+	 */
+	void onGeoRegionInfoApiFailure(@NotNull Throwable throwable, @NotNull PlaceInfo location, @Nullable GeoRegion geoRegion);
+	
+	void onInvalidPickupPlace(@NotNull PlaceInfo location);
+	
+	void onValidPickupPlace(@NotNull PlaceInfo location);
+}

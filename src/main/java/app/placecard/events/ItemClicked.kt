@@ -1,0 +1,6 @@
+package app.placecard.events
+
+/**
+ * Event that carries the uuid of the place whose item was clicked.
+ */
+data class ItemClicked(val placeUuid: String)

@@ -1,0 +1,6 @@
+package app.placecard.events
+
+/**
+ * Event that carries the uuid of the place whose save action was clicked.
+ */
+data class SavePlaceClicked(val placeUuid: String)

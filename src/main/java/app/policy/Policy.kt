@@ -1,0 +1,3 @@
+package app.policy
+
+interface Policy

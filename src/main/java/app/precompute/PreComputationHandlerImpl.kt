@@ -1,0 +1,42 @@
+package app.precompute
+
+import app.analytics.props.CustomerPropertiesRepo
+import app.geo.region.GeoRegionSwitchRepo
+import app.http.post
+import app.json.JsonHolder
+import dalrolin.PreComputeRequestCache
+import app.util3.HttpClientProvider
+import `in`.porter.customerapp.shared.loggedin.locationdetails.bottom.entities.LatLng
+import `in`.porter.customerapp.shared.loggedin.locationdetails.bottom.entities.PreComputeRequest
+import `in`.porter.customerapp.shared.model.PorterLocation
+import `in`.porter.customerapp.shared.network.SimpleApiException
+import `in`.porter.kmputils.commons.Empty
+
+internal class PreComputationHandlerImpl(
+    private val customerPropertiesRepo: CustomerPropertiesRepo,
+    private val geoRegionBookingRepo: GeoRegionSwitchRepo,
+    private val httpClientProvider: HttpClientProvider,
+    private val preComputationRepo: PreComputeRequestCache
+) : RouteFetcher {
+    override suspend fun invoke(from: PorterLocation, to: PorterLocation, stops: List<LatLng>) {
+        // customerId is null when no customer properties have been loaded yet; the request is
+        // still sent.
+        val preComputationRequest = PreComputeRequest(
+            geoRegionId = geoRegionBookingRepo.geoRegionId,
+            customerId = customerPropertiesRepo.lastValue?.uuid,
+            from = LatLng(lat = from.lat, lng = from.lng),
+            to = LatLng(lat = to.lat, lng = to.lng),
+            stops = stops
+        )
+        // Skips the call when the cache reports this same request as a duplicate, avoiding
+        // repeated pre-computation.
+        if (preComputationRepo.isDuplicate(request = preComputationRequest)) {
+            return
+        }
+        // The request is cached only after the POST returns; if it throws, nothing is saved and
+        // the same route is retried.
+        httpClientProvider.get()
+            .post(JsonHolder.json, Empty.serializer(), SimpleApiException.serializer()) { preComputationRequest }
+            .also { preComputationRepo.saveRequest(request = preComputationRequest) }
+    }
+}

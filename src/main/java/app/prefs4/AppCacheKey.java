@@ -1,0 +1,62 @@
+package app.prefs4;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Keys for cached app values. Each entry is its own constant. CACHED_DRIVER_LOCATIONS and
+ * CACHED_DRIVER_LOCATION never alias each other, and neither do the three
+ * INSTALLATION_DETAILS_MAPPED versions.
+ */
+public enum AppCacheKey {
+    LAST_SUCCESSFUL_CUSTOMER,
+    CUSTOMER_AUTH,
+    INSTALLATION_DETAILS_MAPPED,
+    INSTALLATION_DETAILS_MAPPED_V2,
+    INSTALLATION_DETAILS_MAPPED_V3,
+    LABOUR_ORDER_COUNT,
+    DELIVERY_NOTE_ORDER_COUNT,
+    CACHED_DRIVER_LOCATIONS,
+    FIREBASE_REGISTRATION_TOKEN_MAPPED,
+    FREQUENCY_OPTION,
+    ACTIVE_ANIMATION_FILES,
+    SPLASH_ANIMATION_DETAILS,
+    NOTIFICATION_PERMISSION_SHOWN,
+    HOME_NOTIFICATION_FREQUENCY,
+    SESSION_COMPLETED_COUNT,
+    TRIP_CANCELLED_ID,
+    SONIC_BRAND_CONFIG,
+    LAST_GEO_REGION_ID,
+    CACHED_DRIVER_LOCATION,
+    CHANNEL_ID_FIRESTOREV2,
+    LOGGED_IN_FIREBASE_TOKEN,
+    LAST_SELECTED_DRIVER_ASSIGNMENT,
+    NEW_VEHICLE_ANIMATION_INFO,
+    VEHICLE_SELECTION_FTUX_ANIMATION_DETAILS,
+    PROMOTIONS_BANNER_HOME_IMPRESSION_COUNT,
+    PROMOTIONS_BANNER_HOME_NAME,
+    PROMOTIONS_BANNER_HOME_TOTAL_IMPRESSION_COUNT,
+    PROMOTIONS_BANNER_HOME_CLICK_COUNT,
+    PROMOTIONS_BANNER_HOME_TOTAL_CLICK_COUNT,
+    PROMOTIONS_ANIMATION_FILE_PATH,
+    POD_ORDER_COUNT,
+    TRACKING_PROMO_SHOWN,
+    POD_ACK_SHOW_COUNT,
+    GST_REQUEST_IDS,
+    GST_DETAILS,
+    GST_ADOPTION_CAMPAIGN_NAME,
+    GST_ADOPTION_IMPRESSIONS_DATA;
+
+    /**
+     * Returns one list, built once from values() in declaration order. Inserting an entry shifts
+     * the ordinal of every later entry.
+     */
+    @NotNull
+    public static EnumEntries<AppCacheKey> getEntries() {
+        return $ENTRIES;
+    }
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+}

@@ -1,0 +1,23 @@
+package app.profile.verification
+
+import app.http.continuation.post
+import app.json.json
+import app.util3.HttpClientProvider
+import app.verification.VerificationEmailSender
+import `in`.porter.customerapp.shared.loggedin.profile.profileDetails.data.models.ProfileDetailsResponse
+import `in`.porter.customerapp.shared.network.SimpleApiException
+
+class ProfileEmailVerificationService(private val client: HttpClientProvider) : VerificationEmailSender {
+    /**
+     * The success body is decoded with ProfileDetailsResponse, errors with SimpleApiException, and
+     * the result is discarded.
+     */
+    override suspend fun sendVerificationEmail() {
+        post(
+            client.get(),
+            json,
+            ProfileDetailsResponse.serializer(),
+            SimpleApiException.serializer()
+        ) { }
+    }
+}

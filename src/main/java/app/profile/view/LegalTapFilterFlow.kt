@@ -1,0 +1,22 @@
+package app.profile.view
+
+import app.ui.redirection.ProfileUIEvents
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class LegalTapFilterFlow(private val flow: Flow<Any?>) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        flow.collect(LegalTapFilterCollector(collector))
+    }
+
+    class LegalTapFilterCollector(private val collector: FlowCollector<Any?>) :
+        FlowCollector<Any?> {
+        override suspend fun emit(value: Any?) {
+            // Null and all other event types are dropped; LegalClick values pass through unchanged
+            // and in upstream order.
+            if ((value is ProfileUIEvents.LegalClick)) {
+                collector.emit(value)
+            }
+        }
+    }
+}

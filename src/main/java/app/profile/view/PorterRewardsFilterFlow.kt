@@ -1,0 +1,17 @@
+package app.profile.view
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collect wraps the downstream in a fresh PorterRewardsFilterCollector.
+ */
+class PorterRewardsFilterFlow(
+    private val flow: Flow<Any?>
+) : Flow<Any> {
+
+    override suspend fun collect(collector: FlowCollector<Any>) =
+        flow.collect(
+            PorterRewardsFilterCollector(collector)
+        )
+}

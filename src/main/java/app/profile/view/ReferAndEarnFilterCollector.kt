@@ -1,0 +1,16 @@
+package app.profile.view
+
+import app.ui.redirection.ProfileUIEvents
+import kotlinx.coroutines.flow.FlowCollector
+
+class ReferAndEarnFilterCollector(
+    private val collector: FlowCollector<Any>
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        // Null and every other event are dropped silently, without error.
+        if (value is ProfileUIEvents.ReferAndEarnClick) {
+            collector.emit(value)
+        }
+    }
+}

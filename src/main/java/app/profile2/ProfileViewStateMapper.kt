@@ -1,0 +1,102 @@
+package app.profile2
+
+import app.flow.StringAwareBase
+import app.onboarding.Screen2
+import app.profile.state.ProfileState
+import account.ReferralState
+import appstrings.repo.AppStringRepo
+import app.ui.res.toCurrencyString
+import `in`.porter.customerapp.shared.loggedin.profile.data.entities.ProfileViewStrings
+
+/**
+ * Builds ProfileVM from params and state. Most text comes from the profile screen's view strings;
+ * a few entries use str(ProfileStrings...) instead.
+ */
+class ProfileViewStateMapper(private val appStringsRepo: AppStringRepo) :
+    StringAwareBase<ProfileParams, ProfileState, ProfileVM>() {
+
+    /**
+     * Read on every access, so it reflects whatever strings the repo holds at that moment.
+     */
+    val logoutFailureReason : String
+        get() = getViewStrings().logoutMessage
+
+    override fun map(params: ProfileParams, state: ProfileState): ProfileVM {
+
+        // A null entry hides that row or section. Each one appears only when its config or state
+        // flag allows it. The referral amount is cut to whole units before currency formatting, so
+        // 99.9 is shown as 99.0. WhatsApp sharing is shown only for ReferApp.
+        return ProfileVM(
+            pfeDashboardVM = if (params.appConfig.pfeDashboardUrl != null)
+                PfeDashboardVM(
+                title = getViewStrings().pfeDashboardTitleText,
+                description = getViewStrings().pfeDashboardDescText,
+                loginActionText = getViewStrings().loginToPFEDashboardText
+            ) else null,
+            savedPlacesActionText = if (state.showSavedPlacesSection) getViewStrings().savedAddressText else null,
+            benefitsSectionVM = BenefitsSectionVM(
+                benefitsSectionTitle = getViewStrings().benefitsTitleText,
+                porterRewards = if (params.appConfig.porterRewardsConfig != null)
+                    PorterRewardsVM(title = getViewStrings().rewardsText, coins = state.porterRewardCoins.toString()) else null,
+                referInvite = ReferInviteVM(
+                    description = when (val shareApp = params.accountHistoryRepo.lastValue.shareApp) {
+                        is ReferralState.InviteApp -> getViewStrings().inviteText
+                        is ReferralState.ReferApp -> getViewStrings().getString(getViewStrings().referText,
+                            shareApp.referParams.amountPerReferral.toInt().toString().toDouble().toCurrencyString())
+                    },
+                    actionText = getViewStrings().inviteCtaText,
+                    showWhatsApp = params.accountHistoryRepo.lastValue.shareApp is ReferralState.ReferApp,
+                    termsAndCondition = str(ProfileStrings.referAndEarnText)
+                ),
+                retailReferralTitle = params.appConfig.retailReferralConfig?.title
+            ),
+            legalSectionVM = LegalSectionVM(
+                legalSectionTitle = getViewStrings().legalTitleText,
+                helpAndSupportText = getViewStrings().helpAndSupportText,
+                tncText = getViewStrings().tncText,
+                privacyPolicyText = str(ProfileStrings.termsAndConditionsText)
+            ),
+            settingsSectionVM = SettingsSectionVM(
+                notificationsActionText = if (state.showNotificationsTab) getViewStrings().notificationSettingsText else null,
+                accountSettingsActionText = if (state.showDeleteAccount) getViewStrings().accountSettingsText else null,
+                languageSelectionActionText = when {
+                    // The order of these branches matters. When canShowChooseLanguage is false the
+                    // option is hidden, even on design-system builds.
+                    !params.canShowChooseLanguage -> {
+                        null
+                    }
+                    // Design-system builds take this label from ProfileStrings rather than from
+                    // the screen view strings.
+                    params.isDesignSystemPowered -> {
+                        str(ProfileStrings.changeLanguageText)
+                    }
+                    else -> {
+                        getViewStrings().chooseLanguageText
+                    }
+                },
+                logoutActionText = getViewStrings().logoutText,
+                title = getViewStrings().settingsTitleText
+            ),
+            appVersionInfo = getViewStrings().getString(getViewStrings().appVersion, params.buildConfig.versionName),
+            savedAddressText = str(ProfileStrings.savedAddressText),
+            pfeLeadEntryPointVM = params.appConfig.profilePfeLeadEntryPointConfig?.let { profilePfeLeadEntryPointConfig ->
+                if (params.customerProfileRepo.lastValue.businessCustomerDetails != null) return@let null
+                // Built only when the entry-point config is present and the customer has no
+                // businessCustomerDetails. The new-tag pill shows only when showNewTag is set.
+                PfeLeadEntryPointVM(
+                    headerTxt = getViewStrings().pfeLeadEntryPointHeaderTitleTxt,
+                    title = getViewStrings().pfeLeadEntryPointTitleTxt,
+                    subtitle = getViewStrings().pfeLeadEntryPointSubtitleTxt,
+                    deepLink = profilePfeLeadEntryPointConfig.deepLink,
+                    pillTxt = if (profilePfeLeadEntryPointConfig.showNewTag) getViewStrings().pfeLeadEntryPointNewTxt else null
+                )
+            }
+        )
+    }
+
+    /**
+     * Queries the repo again on each call. The cast throws ClassCastException if the repo returns
+     * another type for ProfileScreen.
+     */
+    fun getViewStrings() = appStringsRepo.getScreenViewStrings(Screen2.ProfileScreen) as ProfileViewStrings
+}

@@ -1,0 +1,34 @@
+package app.provider
+
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import app.rx.callable.ComputationCompletable
+import app.rx.callable.ComputationSingle
+import core.base.BaseRouter
+
+/**
+ * Pure delegate: every member forwards to viewElem. It adds only the ModalRouter2 type, so
+ * behaviour changes belong in viewElem.
+ */
+class ModalElemWrapper(private val viewElem: RouterHost) : ModalRouter2, RouterHost {
+
+    override fun canHandleBackPress(): Boolean = viewElem.canHandleBackPress()
+
+    /**
+     * Read on each access, not cached.
+     */
+    override val viewRouter: BaseRouter<out FrameLayout, *, *>
+        get() = viewElem.viewRouter
+
+    override fun handleBackPress(animated: Boolean): ComputationSingle<Boolean> = viewElem.handleBackPress(animated)
+
+    override fun onAppeared() = viewElem.onAppeared()
+
+    override fun onHidden() = viewElem.onHidden()
+
+    override fun onRemoved(): ComputationCompletable = viewElem.onRemoved()
+
+    override fun popModal(): ComputationCompletable = viewElem.popModal()
+
+    override fun <T : ModalRouter2> pushModal(modalSupplier: (ViewGroup) -> T): ComputationSingle<T> = viewElem.pushModal(modalSupplier)
+}

@@ -1,0 +1,7 @@
+package app.provider;
+
+/**
+ * A routed screen that can also navigate a stack of children.
+ */
+public interface RouterNavigator extends RouterScreen, ChildRouter {
+}

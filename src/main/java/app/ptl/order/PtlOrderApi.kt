@@ -1,0 +1,51 @@
+package app.ptl.order
+
+import app.ptl.service.OrderDetailsService
+import app.util3.HttpClientProvider
+import app.http.continuation.get
+import app.http.continuation.post
+import app.json.JsonHolder
+import app.alnezo.StateReducer
+import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.ptl.data.model.CancelPtlOrderRequest
+import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.ptl.data.model.IxreLixRequest
+import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.ptl.entities.IxreLix
+import `in`.porter.customerapp.shared.network.SimpleApiException
+import kotlinx.serialization.builtins.serializer
+
+/**
+ * OrderDetailsService over HTTP. Both calls decode JSON with JsonHolder.json and read error bodies
+ * as SimpleApiException.
+ */
+class PtlOrderApi(
+    private val httpClientProvider: HttpClientProvider
+) : OrderDetailsService {
+
+    override suspend fun getOrderDetails(request: IxreLixRequest): IxreLix {
+        // A client is fetched from the provider on every request, not held by this class.
+        return httpClientProvider
+            .get()
+            .get(
+                json = JsonHolder.json,
+                pathBuilder = StateReducer(request, 15),
+                responseSerializer = IxreLix.serializer(),
+                errorSerializer = SimpleApiException.serializer()
+            )
+    }
+
+    /**
+     * The response is decoded as Unit, so any body content is dropped. Success is signalled only
+     * by returning normally.
+     */
+    override suspend fun cancelOrder(request: CancelPtlOrderRequest) {
+        return httpClientProvider
+            .get()
+            .post(
+                json = JsonHolder.json,
+                pathBuilder = StateReducer(request, 16),
+                responseSerializer = Unit.serializer(),
+                errorSerializer = SimpleApiException.serializer()
+            )
+    }
+
+    companion object
+}

@@ -1,0 +1,16 @@
+package app.quotation
+
+import app.booking4.ScheduleBookingState
+import app.booking4.VehicleDetail
+
+suspend fun getScheduledBookingEnabledVehicleDetails(
+    usecase: GetSequencedVehicles,
+    vehicles: ArrayList<VehicleDetail>,
+    regionId: Int,
+): List<ScheduleBookingState.Available> {
+    // Only Available states are returned, and every other state for a vehicle is dropped.
+    return with(usecase) {
+        scheduleBookingRepo.getScheduleBookingCampaigns(vehicles, regionId)
+            .filterIsInstance<ScheduleBookingState.Available>()
+    }
+}

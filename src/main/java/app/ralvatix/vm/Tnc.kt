@@ -1,0 +1,10 @@
+package app.ralvatix.vm
+
+/**
+ * tnc holds the terms lines exactly as taken from vehicle info.
+ */
+internal data class Tnc(
+    val title: String,
+    val vehicleImage: String,
+    val tnc: List<String>
+)

@@ -1,0 +1,35 @@
+package app.rating;
+
+import flow.Renderer;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.flow.Flow;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Each method exposes one UI event stream. Ratings arrive as Float and toggles as Integer.
+ */
+public interface RatingEvents extends Renderer<RateOrder> {
+    @NotNull
+    Flow<Unit> didTapViewBillDetails();
+
+    @NotNull
+    Flow<Integer> onRatingToggle();
+
+    @NotNull
+    Flow<String> onRatingCommentChanged();
+
+    @NotNull
+    Flow<Float> onRatingChanged();
+
+    @NotNull
+    Flow<Unit> didTapSkipBtn();
+
+    @NotNull
+    Flow<Unit> didTapSubmit();
+
+    @NotNull
+    Flow<Unit> didTapPay();
+}

@@ -1,0 +1,33 @@
+package app.reallocation2
+
+import app.deleteaccount5.ReasonRequestConfigurer
+import app.http.continuation.post
+import app.json.JsonHolder
+import app.util3.HttpClientProvider
+import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.OrderException
+import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.TripDetailResponse
+
+class OrderReallocator(
+    private val omsHttpClient: HttpClientProvider,
+    private val gatewayHttpClientProvider: HttpClientProvider,
+) : app.order7.OrderReallocator {
+    override suspend fun velvaNix(
+        orderId: String,
+        freeForSeconds: Int,
+        userRemarks: String?,
+    ): TripDetailResponse {
+        // The request goes through omsHttpClient. ReasonRequestConfigurer takes remarks, free-for
+        // seconds, 3, then order ID, so keep this order if its constructor changes.
+        return omsHttpClient.get().post(
+            json = JsonHolder.json,
+            serializer = TripDetailResponse.serializer(),
+            errorSerializer = OrderException.serializer(),
+            requestSerializer = ReasonRequestConfigurer(
+                userRemarks,
+                freeForSeconds,
+                3,
+                orderId,
+            ),
+        )
+    }
+}

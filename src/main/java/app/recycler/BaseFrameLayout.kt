@@ -1,0 +1,50 @@
+package app.recycler
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import androidx.viewbinding.ViewBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlin.coroutines.CoroutineContext
+
+internal abstract class BaseFrameLayout<VB : ViewBinding>(
+  context: Context,
+  attrs: AttributeSet?,
+  defStyleAttr: Int,
+  protected val viewBindingFactory: ((View) -> VB)
+) :
+  FrameLayout(context, attrs, defStyleAttr), CoroutineScope {
+
+  // Caches the binding
+  private var cachedBinding: VB? = null
+
+  /**
+   * Builds and caches the binding if it is read before inflation finishes or after detach.
+   */
+  val binding: VB
+    get() = cachedBinding ?: viewBindingFactory(this).also {
+      cachedBinding = it
+    }
+
+  private val scope = CoroutineScope(Dispatchers.Main)
+  override val coroutineContext: CoroutineContext
+    get() = scope.coroutineContext
+
+  /**
+   * Drops the binding and cancels the scope; a cancelled scope stays cancelled, so later launches
+   * in this view do not run.
+   */
+  override fun onDetachedFromWindow() {
+    cachedBinding = null
+    cancel()
+    super.onDetachedFromWindow()
+  }
+
+  override fun onFinishInflate() {
+    super.onFinishInflate()
+    cachedBinding = viewBindingFactory(this)
+  }
+}

@@ -1,0 +1,41 @@
+package app.registration.analytics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import pQ.q_2;
+
+import xQ.d_2;
+import xQ.f_2;
+
+/**
+ * Resumes RegistrationAnalytics.getParams with this object as its continuation.
+ */
+@f_2(c = "in.porter.customerapp.shared.loggedout.registrationusecases.RegistrationAnalytics", f = "RegistrationAnalytics.kt", l = 105, m = "getParams")
+public final class RegistrationAnalyticsGetParamsContinuation extends d_2 {
+    public String L$0;
+    public Integer L$1;
+    public q_2[] L$2;
+    public q_2[] L$3;
+    public String L$4;
+    public int I$0;
+    public int label;
+    public final RegistrationAnalytics this$0;
+    public Object result;
+
+    public RegistrationAnalyticsGetParamsContinuation(RegistrationAnalytics registrationAnalytics, vQ.d_2<? super RegistrationAnalyticsGetParamsContinuation> continuation) {
+        super((vQ.d_2) continuation);
+        this.this$0 = registrationAnalytics;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // Setting the sign bit marks the object as being resumed, so getParams reuses it instead
+        // of wrapping a new one. The lower bits of label stay intact.
+        this.label |= Integer.MIN_VALUE;
+        // The two other arguments are always null on this path.
+        return RegistrationAnalytics.access$getParams(this.this$0, null, null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.rental.packages
+
+import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking.RentalBooking
+import com.zenrevan.android.customerapp.loggedin.review.data.RentalPackagesData
+import com.zenrevan.android.customerapp.rest.model.RentalVehicleData
+import io.reactivex.Observable
+import optional.Optional
+import streams.nonNullMap
+
+class RentalStreamMapper {
+    fun toRentalPackageUuid(orderStream: Observable<RentalBooking>): Observable<String> {
+        // distinctUntilChanged drops repeats of the same uuid, so later stages react only when the
+        // package changes.
+        return orderStream.nonNullMap(RentalBooking::rentalPackageUuid).distinctUntilChanged()
+    }
+
+    fun toDescription(stream: Observable<RentalPackagesData>): Observable<String> {
+        return stream.nonNullMap(RentalPackagesData::description).distinctUntilChanged()
+    }
+
+    fun toRentalVehicleData(orderStream: Observable<RentalBooking>): Observable<Optional<RentalVehicleData>> {
+        // The Optional is passed through rather than filtered, so clearing the vehicle still emits
+        // an empty value.
+        return orderStream.map { it.rentalVehicle }.distinctUntilChanged()
+    }
+
+    fun toVehicleIdOpt(stream: Observable<RentalBooking>): Observable<Optional<Int>> {
+        return stream.map { it.vehicleIdOpt }.distinctUntilChanged()
+    }
+}

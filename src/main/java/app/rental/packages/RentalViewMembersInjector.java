@@ -1,0 +1,14 @@
+package app.rental.packages;
+
+import app.context.factory.LanguageFontProvider;
+
+import com.zenrevan.android.customerapp.loggedin.review.rental.RentalVehicleCarouselAdapter;
+
+public final class RentalViewMembersInjector implements Uk.b_2<RentalVehicleCarouselAdapter> {
+    /**
+     * Sets the adapter's font field directly. This must run before the adapter reads that field.
+     */
+    public static void injectPorterFonts(RentalVehicleCarouselAdapter rentalVehicleCarouselAdapter, LanguageFontProvider languageFontProvider) {
+        rentalVehicleCarouselAdapter.porterFonts = languageFontProvider;
+    }
+}

@@ -1,0 +1,37 @@
+package app.request
+
+import app.domain.DomainModel
+import app.http.continuation.post
+import app.json.codec.Json
+import app.util3.HttpClientProvider
+import `in`.porter.kmputils.analytics.analyticsclients.realtimeevent.data.SimpleErrorResponse
+import `in`.porter.kmputils.commons.Empty
+import kotlinx.serialization.KSerializer
+
+class HttpJsonRequest<T : DomainModel>(
+	private val httpClientProvider: HttpClientProvider,
+	private val baseUrl: String? = null,
+	private val requestSerializer: KSerializer<T>,
+	private val json: Json,
+	private val path: List<String>,
+	private val retries: Int = 1,
+) : RealtimeEventPublisherService<T> {
+	private companion object
+
+	/**
+	 * Posts the request, and the response is decoded as SimpleErrorResponse.
+	 */
+	override suspend fun publish(request: T) {
+		// Segments are joined with "/", so ["v1", "events"] becomes "v1/events".
+		val urlPath = path.joinToString("/")
+		post(
+			httpClient = httpClientProvider.get(),
+			json = json,
+			requestSerializer = Empty.serializer(),
+			responseSerializer = SimpleErrorResponse.serializer()
+		) {
+			url(urlPath)
+			setBody<T>(request)
+		}
+	}
+}

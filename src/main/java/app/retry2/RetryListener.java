@@ -1,0 +1,17 @@
+package app.retry2;
+
+import app.flow.Renderer;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.flow.Flow;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface RetryListener extends Renderer<SessionExpiredVM> {
+    /**
+     * Returns the flow directly, without suspending.
+     */
+    @NotNull
+    Flow<Unit> didTapTryAgain();
+}

@@ -1,0 +1,13 @@
+package app.rewards.webview;
+
+import app.webview.security.WebViewParams;
+import app.webview.security.WebViewListener;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface WebViewAttacher {
+    /**
+     * Both the params and the listener are required; neither may be null.
+     */
+    void attachWebView(@NotNull WebViewParams webViewParams, @NotNull WebViewListener webViewListener);
+}

@@ -1,0 +1,20 @@
+package app.rx.callable
+
+import io.reactivex.Completable
+import io.reactivex.CompletableObserver
+import schedulers.RxSchedulers
+
+class ComputationCompletable(private val origCompletable: Completable) : Completable() {
+    public override fun subscribeActual(observer: CompletableObserver) {
+        // Only downstream signals move to the computation scheduler. Subscription and upstream
+        // work stay on the caller's thread.
+        origCompletable.observeOn(RxSchedulers.computation()).subscribe(observer)
+    }
+
+    companion object {
+        /**
+         * The completion signal is delivered on the computation scheduler.
+         */
+        fun complete(): ComputationCompletable = Completable.complete().asComputationCompletable()
+    }
+}

@@ -1,0 +1,12 @@
+package app.rx.callable
+
+import io.reactivex.Single
+import io.reactivex.SingleObserver
+import schedulers.RxSchedulers
+
+class ComputationSingle<T>(private val origSingle: Single<T>) : Single<T>() {
+    public override fun subscribeActual(observer: SingleObserver<in T>) {
+        // Only downstream signals move to the computation scheduler. Upstream work stays put.
+        origSingle.observeOn(RxSchedulers.computation()).subscribe(observer)
+    }
+}

@@ -1,0 +1,17 @@
+package app.rx.callable
+
+import functions.RxFunction
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+
+/**
+ * On error, emits the non-loading value first and then re-raises the same error. Subscribers leave
+ * the loading state before they see the failure.
+ */
+class LoadingResultMapper<T : Any>(private val mapper: (Boolean) -> T) : RxFunction<Throwable, ObservableSource<T>> {
+    override fun apply(error: Throwable): ObservableSource<T> {
+        return Observable.concat(
+                Observable.just<T>(mapper.invoke(false)),
+                Observable.error(error))
+    }
+}

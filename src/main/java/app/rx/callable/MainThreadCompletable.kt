@@ -1,0 +1,20 @@
+package app.rx.callable
+
+import app.threading.MainThreadSchedulers
+import io.reactivex.Completable
+import io.reactivex.CompletableObserver
+
+class MainThreadCompletable(
+    private val origCompletable: Completable
+) : Completable() {
+
+    /**
+     * Each subscription resubscribes the wrapped completable. observeOn moves only completion and
+     * error delivery to the main thread.
+     */
+    override fun subscribeActual(observer: CompletableObserver) {
+        origCompletable
+            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribe(observer)
+    }
+}

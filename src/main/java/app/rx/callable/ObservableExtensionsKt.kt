@@ -1,0 +1,15 @@
+package app.rx.callable
+
+import app.optional.RxOptionalStream
+import app.result.OptionalValue
+import io.reactivex.Observable
+
+/**
+ * Absent values are dropped and present ones unwrapped, so no empty OptionalValue reaches
+ * subscribers.
+ */
+fun <T : Any?> RxOptionalStream<OptionalValue<T>>.getNonNullObservable(): Observable<T> {
+    return this
+        .filter { it.isPresent }
+        .map { it.get() }
+}

@@ -1,0 +1,19 @@
+package app.rx.callable
+
+import app.relay.BehaviorRelay
+import io.reactivex.Observable
+import io.reactivex.Observer
+
+/**
+ * New subscribers get the relay's current value first.
+ */
+open class RelayObservable<T>(private val relay: BehaviorRelay<T>) : Observable<T>() {
+
+    override fun subscribeActual(observer: Observer<in T>) {
+        relay.subscribe(observer)
+    }
+
+    open fun value(): T? {
+        return relay.value
+    }
+}

@@ -1,0 +1,169 @@
+package app.savedplaces
+
+import analytics.AnalyticsTracker
+import analytics.LogTagFactory
+import analytics.attributes.AnalyticsAttributes
+import analytics.event.ImpressionEvent
+import analytics.event.UserActionEvent
+import analytics7.BaseEventTracker
+import analytics7.EventRecorder
+import app.customer.Place2.BFavouritePlace
+import app.events.savedaddress.SavedAddressEvent
+import app.location.geocode.ShowNewSearchLocationCheck
+import searchlocation2.SearchLocationRequest
+
+/**
+ * There are two event paths. The plain log* methods send named events through analyticsManager
+ * with screen_name. The V2 methods and screen events send typed events through
+ * BaseEventTracker.recordEvent.
+ */
+internal class SavedPlacesAnalytics(
+    private val analyticsManager: AnalyticsTracker,
+    private val searchLocationType: SearchLocationRequest,
+    canShowNewSearchLocation: ShowNewSearchLocationCheck,
+    eventRecorder: EventRecorder
+) : BaseEventTracker(eventRecorder) {
+
+    companion object {
+        private val logTag = LogTagFactory.createTag(SavedPlacesAnalytics::class)
+
+        /**
+         * This `when` has no else branch, so a new SearchLocationRequest subtype will not compile
+         * until it is given a screen name here.
+         */
+        private fun screenNameFor(searchLocationType: SearchLocationRequest): String = when (searchLocationType) {
+            is SearchLocationRequest.PickUp -> "s_pickup_search_screen"
+            is SearchLocationRequest.DropOff -> "s_drop_search_screen"
+            is SearchLocationRequest.Waypoint -> "s_waypoint_search_screen"
+            SearchLocationRequest.SavedAddress -> "s_saved_search_screen"
+        }
+    }
+
+    /**
+     * Computed once, since searchLocationType is fixed for the life of this instance.
+     */
+    private val screenParams = mapOf("screen_name" to screenNameFor(searchLocationType))
+    /**
+     * Read once at construction; later config changes don't reach V2 events from this instance.
+     */
+    private val showNewSearchLocationScreen = canShowNewSearchLocation()
+
+    fun screenLoaded() {
+        recordEvent(
+            ImpressionEvent.LaunchEvent(
+                screenSource = mapOf("source" to AnalyticsAttributes.toSource(searchLocationType)),
+                eventName = "Saved Places screen opened",
+                eventType = SavedAddressEvent.SavedAddressLoaded,
+            ),
+        )
+    }
+
+    fun logBackTap() {
+        analyticsManager
+            .recordEvent("saved_places_back_tap", screenParams, logTag = logTag)
+    }
+
+    fun logSavedPlaceSelected(favouritePlaceUuid: String) {
+        // Map plus lets later keys win. uuid and screen_name never clash, so both are always sent.
+        analyticsManager.recordEvent(
+            "saved_places_address_selected",
+            mapOf("uuid" to favouritePlaceUuid) + screenParams,
+            logTag = logTag
+        )
+    }
+
+    fun logSavedPlaceSelectedV2(place: BFavouritePlace) {
+        recordEvent(
+            UserActionEvent.SelectedEvent(
+                screenSource = buildSavedPlaceParams(place)
+                    + mapOf("locationsearch_screen_v2" to showNewSearchLocationScreen),
+                eventType = SavedAddressEvent.SavedAddressFavoriteSelected,
+            )
+        )
+    }
+
+    fun logSavedPlaceDeleteTap(favouritePlaceUuid: String) {
+        analyticsManager.recordEvent(
+            "saved_places_delete_tap",
+            mapOf("uuid" to favouritePlaceUuid) + screenParams,
+            logTag = logTag
+        )
+    }
+
+    fun logSavedPlaceDeleteTapV2(place: BFavouritePlace) {
+        recordEvent(
+            UserActionEvent.ClickEvent(
+                screenSource = buildSavedPlaceParams(place),
+                eventType = SavedAddressEvent.SavedAddressDeleteClicked,
+            )
+        )
+    }
+
+    fun logSavedPlaceEditTap(favouritePlaceUuid: String) {
+        analyticsManager.recordEvent(
+            "saved_places_edit_tap",
+            mapOf("uuid" to favouritePlaceUuid) + screenParams,
+            logTag = logTag
+        )
+    }
+
+    fun logSavedPlaceEditTapV2(place: BFavouritePlace) {
+        recordEvent(
+            UserActionEvent.ClickEvent(
+                screenSource = buildSavedPlaceParams(place),
+                eventType = SavedAddressEvent.SavedAddressEditClicked,
+            )
+        )
+    }
+
+    fun logAddNewSavedAddressTap() {
+        analyticsManager.recordEvent(
+            "add_new_saved_address_tap",
+            screenParams,
+            logTag = logTag
+        )
+    }
+
+    fun logAddNewSavedAddressTapV2() {
+        recordEvent(
+            UserActionEvent.ClickEvent(
+                screenSource = mapOf("source" to AnalyticsAttributes.toSource(searchLocationType)),
+                eventType = SavedAddressEvent.SavedAddressAddNewClicked,
+            )
+        )
+    }
+
+    /**
+     * The source is fixed to location_search_screen, whatever searchLocationType is.
+     */
+    fun logSavedAddressTapped() {
+        recordEvent(
+            UserActionEvent.ClickEvent(
+                screenSource = mapOf("source" to "location_search_screen"),
+                eventType = SavedAddressEvent.SavedAddressClicked,
+            )
+        )
+    }
+
+    /**
+     * The source is fixed here too, not taken from searchLocationType.
+     */
+    fun logSavedPlaceScreenOpened() {
+        recordEvent(
+            ImpressionEvent.ViewShownEvent(
+                screenSource = mapOf("source" to "location_search_screen"),
+                eventType = SavedAddressEvent.SavedPlacesScreenOpened,
+            )
+        )
+    }
+
+    // Source, the place's common attributes and the screen the user came from
+    private fun buildSavedPlaceParams(savedPlace: BFavouritePlace): Map<String, Any> {
+        // If the common attributes carry their own "source", that value replaces the first one,
+        // because later maps win. LAST_SCREEN has the same value as screen_name in the plain
+        // events.
+        return mapOf("source" to AnalyticsAttributes.toSource(searchLocationType))
+            .plus(AnalyticsAttributes.toCommonAttributes(savedPlace))
+            .plus(mapOf("LAST_SCREEN" to screenNameFor(searchLocationType)))
+    }
+}

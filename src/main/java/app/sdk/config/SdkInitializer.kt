@@ -1,0 +1,16 @@
+package app.sdk.config
+
+import consent.ConsentState
+import android.content.Context
+import java.io.File
+
+/**
+ * Parameters are not declared val, so no instance exposes them.
+ */
+class SdkInitializer(
+    context: Context,
+    storageDir: File,
+    envName: String,
+    serviceName: String,
+    trackingConsent: ConsentState,
+)

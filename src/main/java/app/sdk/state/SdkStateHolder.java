@@ -1,0 +1,23 @@
+package app.sdk.state;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Class delegates requests, to SDK modules.
+ */
+public final class SdkStateHolder {
+
+    /**
+     * Singleton instance.
+     */
+    @NotNull
+    public static final SdkStateHolder INSTANCE = new SdkStateHolder();
+
+    /**
+     * @return {@link Boolean} true, if SDK is ready, otherwise false.
+     */
+    public boolean isInitialized() {
+        // Reads the flag from sdk.SdkInitializer on every call; nothing is cached here.
+        return sdk.SdkInitializer.isInitialized();
+    }
+}

@@ -1,0 +1,273 @@
+package app.search.placesearch
+
+import `in`.porter.customerapp.shared.remoteconfig.RemoteConfig
+import app.customer.Place2
+import app.flow.StringAwareBase
+import app.location.geocode.PlaceTitleFormatter
+import app.location.geocode.ShowNewSearchLocationCheck
+import app.searchlocation.model.SearchLocationParams
+import search.location.SearchLocationStateV2
+import searchlocation2.LocationStrings
+import searchlocation2.SearchLocationRequest
+
+class SearchLocationStateMapper(
+    private val getReverseGeocodedPlaceTitle: PlaceTitleFormatter,
+    private val searchLocationVMMapperV2: SearchStateMapper,
+    canShowNewSearchLocation: ShowNewSearchLocationCheck,
+    private val remoteConfig: RemoteConfig,
+) : StringAwareBase<SearchLocationParams, SearchLocationStateV2, SearchLocationVM>() {
+    /**
+     * Read once when the mapper is built, so later changes to the check do not affect this
+     * instance.
+     */
+    private val canShowNewSearch = canShowNewSearchLocation()
+
+    override fun map(
+        params: SearchLocationParams,
+        state: SearchLocationStateV2
+    ): SearchLocationVM {
+        val locationType = params.locationType
+        val cardDetails = when {
+            // Query results show only for a non-blank query, unless the query is short or errored
+            // and has no results. With a minimum of 3, "ab" with no results falls back to the
+            // landing sections, but "ab" with stale results keeps showing them.
+            !state.queryInfo?.query.isNullOrBlank() &&
+                !(shouldConsiderPredictions(state) && state.queriedPlaces.isEmpty()) ->
+                CardDetails(
+                    title = null,
+                    places = state.queriedPlaces.map { place ->
+                        when (place) {
+                            is SearchLocationStateV2.QueriedPlace.GooglePlace -> {
+                                SearchLocationVM.PlaceVM.QueriedPlaceVM(
+                                    id = place.uuid,
+                                    primaryText = place.placePrediction.primaryText,
+                                    secondaryText = place.placePrediction.secondaryText
+                                )
+                            }
+
+                            is SearchLocationStateV2.QueriedPlace.UniqueReverseGeocodedPlace -> {
+                                SearchLocationVM.PlaceVM.QueriedPlaceVM(
+                                    id = place.uuid,
+                                    primaryText = getReverseGeocodedPlaceTitle(place.reverseGeoCodedPlace),
+                                    secondaryText = place.reverseGeoCodedPlace.addressComponents.joinToString(
+                                        ", "
+                                    )
+                                )
+                            }
+                        }
+
+                    }
+                )
+
+            else -> buildPlaceSections(state, locationType)
+        }
+
+        // Saved places need at least one favourite and a query that is blank, short or errored.
+        // They are never shown when picking a saved address.
+        val showSavedPlaces = state.favouritePlaces.isNotEmpty() &&
+            (state.queryInfo?.query.isNullOrBlank() ||
+                shouldConsiderPredictions(state)) &&
+            (params.locationType !is SearchLocationRequest.SavedAddress)
+
+        val noPlaceFoundMessage = when(canShowNewSearch) {
+            true -> str(LocationStrings.noPlaceFoundV2)
+            false -> str(LocationStrings.noPlaceFound)
+        }
+        // All three no-result errors share one message. Server errors pass their own message
+        // through, and any other error maps to null, so no error UI is shown for it.
+        val errorMessage = when (val stateError = state.error) {
+            null -> null
+            is SearchLocationStateV2.Error.NoPlaceFound,
+            SearchLocationStateV2.Error.NoPredictions,
+            SearchLocationStateV2.Error.NoReverseGeocodedPlace,
+            -> noPlaceFoundMessage
+            SearchLocationStateV2.Error.NetworkTimedOut -> str(LocationStrings.networkTimedOut)
+            SearchLocationStateV2.Error.NetworkError -> str(LocationStrings.networkErrorWhileFetchingPlaces)
+            SearchLocationStateV2.Error.GenericError -> str(LocationStrings.someError)
+            is SearchLocationStateV2.Error.ServerError -> stateError.message
+            else -> null
+        }
+        // An error view is built only when a message exists.
+        val error = errorMessage?.let {
+            SearchLocationVM.ErrorVM(
+                addressHintMessage = errorMessage,
+                errorTextMessage = when(canShowNewSearch) {
+                    true -> str(LocationStrings.errorTextMessageV2)
+                    false -> str(LocationStrings.errorTextMessage)
+                },
+                shopTxt = str(LocationStrings.shopTxt),
+                apartmentTxt = str(LocationStrings.apartmentTxt),
+                landmarkTxt = str(LocationStrings.landmarkTxt)
+            )
+        }
+
+        val searchBoxVM = searchLocationVMMapperV2.map(
+            state = state,
+            params = params,
+            stringProvider = stringProvider,
+            canShowNewSearchLocation = canShowNewSearch
+        )
+
+        val locateOnTheMap = when(canShowNewSearch) {
+            true -> str(LocationStrings.selectOnMap)
+            false -> str(LocationStrings.locateOnTheMap)
+        }
+
+        val showUseCurrLocation = when (val type = state.type) {
+            is SearchLocationRequest.PickUp,
+            SearchLocationRequest.SavedAddress,
+            is SearchLocationRequest.Waypoint,
+            -> true
+
+            is SearchLocationRequest.DropOff -> {
+                val pickUpLocation = type.pickUpLocation
+                val currLocation = state.currLocation
+                // The use-current-location option stays hidden until current location is
+                // initialized. A null location still shows it; otherwise it shows only when the
+                // location is at least 20.0 from the pickup, by haversine distance.
+                state.currLocationInitialized &&
+                    (currLocation == null || pickUpLocation.getHaversineDistance(currLocation) >= 20.0)
+            }
+        }
+
+        // The current-location row appears only when the query is blank. The progress bar is
+        // suppressed whenever an error is present, even while loading.
+        return SearchLocationVM(
+            searchBoxVM = searchBoxVM,
+            locateMap = locateOnTheMap,
+            currentLocation = if (state.queryInfo?.query.isNullOrBlank() && showUseCurrLocation) {
+                str(LocationStrings.useCurrLocation)
+            } else null,
+            recentLocationsHeader = cardDetails.title,
+            places = cardDetails.places,
+            showSavedPlaces = showSavedPlaces,
+            showProgressBar = (state.placesLoading || state.fenraZoLoading) &&
+                state.error == null,
+            error = error,
+            savedPlacesMessage = str(LocationStrings.savedPlaces),
+            addStopMessage = str(LocationStrings.addStop),
+            searchDelayTime = state.searchDelayTime,
+            canShowNewSearch = canShowNewSearch,
+        )
+    }
+
+    private fun buildPlaceSections(
+        state: SearchLocationStateV2,
+        locationType: SearchLocationRequest
+    ): CardDetails {
+        // Read on every map call, so the source of the landing list can change between calls.
+        return if (remoteConfig.canUseLRM) buildLandingPlacesFromLRM(state, locationType)
+        else buildLandingPlacesFromBD(state, locationType)
+    }
+
+    private fun buildLandingPlacesFromBD(
+        state: SearchLocationStateV2,
+        locationType: SearchLocationRequest
+    ): CardDetails {
+        // The header is null when there are no previous places, so an empty section gets no title.
+        val title = if (state.previousPlaces.isNotEmpty()) getRecentPlacesHeader(state.type) else null
+        return CardDetails(
+            title = title,
+            places = state.previousPlaces.map { previousPlace ->
+                val matchingFavouritePlace = state.favouritePlaces.find {
+                    // A previous place that shares a location with a favourite is shown as that
+                    // favourite, and the first matching favourite wins. The list length stays the
+                    // same as previousPlaces.
+                    it.location == previousPlace.location
+                }
+                if (matchingFavouritePlace != null) {
+                    mapFavouritePlace(matchingFavouritePlace, locationType)
+                } else {
+                    mapPreviousPlace(previousPlace, locationType)
+                }
+            }
+        )
+    }
+
+    private fun buildLandingPlacesFromLRM(
+        state: SearchLocationStateV2,
+        locationType: SearchLocationRequest
+    ): CardDetails {
+        // The header is null when there are no recommended places.
+        val title = if (state.recommendedPlaces.isNotEmpty()) getRecentPlacesHeader(state.type) else null
+        return CardDetails(
+            title = title,
+            places = state.recommendedPlaces.mapNotNull { recommendedPlace ->
+                when(recommendedPlace) {
+                    is Place2.FavouritePlace -> mapFavouritePlace(recommendedPlace, locationType)
+                    is Place2.PreviousPlace -> mapPreviousPlace(recommendedPlace, locationType)
+                    else -> null
+                }
+            }
+        )
+    }
+
+    /**
+     * Saved-address requests share the pickup header, and waypoints share the drop-off header.
+     */
+    private fun getRecentPlacesHeader(locationType: SearchLocationRequest): String {
+        return when (locationType) {
+            is SearchLocationRequest.PickUp,
+            is SearchLocationRequest.SavedAddress,
+            -> str(LocationStrings.recentPickUps)
+            is SearchLocationRequest.DropOff,
+            is SearchLocationRequest.Waypoint,
+            -> str(LocationStrings.recentDropOffs)
+        }
+    }
+
+    private fun mapFavouritePlace(
+        recommendedPlace: Place2.FavouritePlace,
+        locationType: SearchLocationRequest
+    ): SearchLocationVM.PlaceVM.FavouritePlaceVM {
+        return SearchLocationVM.PlaceVM.FavouritePlaceVM(
+            id = recommendedPlace.uuid,
+            primaryText = recommendedPlace.placeName,
+            secondaryText = recommendedPlace.address,
+            showSaveIcon = locationType !is SearchLocationRequest.SavedAddress,
+            contactDetails = recommendedPlace.contact.let { contact ->
+                SearchLocationVM.PlaceVM.ContactDetailVM(
+                    name = truncateName(contact.name),
+                    mobile = contact.mobile
+                )
+            }
+        )
+    }
+
+    private fun mapPreviousPlace(
+        place: Place2.PreviousPlace,
+        locationType: SearchLocationRequest,
+    ): SearchLocationVM.PlaceVM.PreviousPlaceVM {
+        return SearchLocationVM.PlaceVM.PreviousPlaceVM(
+            id = place.uuid,
+            primaryText = place.porterAddress.primaryText,
+            secondaryText = place.porterAddress.secondaryText,
+            saveText = str(LocationStrings.save).let { if (canShowNewSearch) it.uppercase() else it },
+            showSaveIcon = locationType !is SearchLocationRequest.SavedAddress,
+            contactDetails = place.contact?.let { contact ->
+                SearchLocationVM.PlaceVM.ContactDetailVM(
+                    name = truncateName(contact.name),
+                    mobile = contact.mobile
+                )
+            }
+        )
+    }
+
+    /**
+     * Names longer than the limit are cut and get "..." appended. With the new search, a
+     * 16-character name becomes its first 14 characters plus "...", 17 characters in all; a name
+     * of exactly 14 characters is kept as is.
+     */
+    private fun truncateName(name: String): String {
+        val length = if (canShowNewSearch) 14 else 12
+        return if (name.length > length) name.substring(0, length)
+            .plus("...") else name
+    }
+
+    companion object {
+        // True when there is an error or the query is still shorter than the minimum search length.
+        private fun shouldConsiderPredictions(state: SearchLocationStateV2) =
+            state.error != null || (state.queryInfo?.query?.length ?: 0) <
+                state.minCharCountForLocSearch
+    }
+}

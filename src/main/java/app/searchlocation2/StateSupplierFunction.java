@@ -1,0 +1,31 @@
+package app.searchlocation2;
+
+import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationInteractor;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Defers reading the interactor's state supplier until invoke.
+ */
+public final class StateSupplierFunction implements Function0 {
+  public final int kind;
+  public final SearchLocationInteractor interactor;
+
+  public StateSupplierFunction(SearchLocationInteractor searchLocationInteractor, int i) {
+    this.kind = i;
+    this.interactor = searchLocationInteractor;
+  }
+
+  @Override
+  public final Object invoke() {
+    SearchLocationInteractor searchLocationInteractor = this.interactor;
+    // Only kind 0 calls stateSupplier directly; every other value takes the accessor path.
+    switch (kind) {
+      case 0:
+        int i = SearchLocationInteractor.$stable;
+        return searchLocationInteractor.stateSupplier();
+      default:
+        return SearchLocationInteractor.access$stateSupplier(searchLocationInteractor);
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package app.security;
+
+import in.porter.kmputils.security.rootdetection.RootDetectionResult;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface RootDetector {
+    /**
+     * Returns a RootDetectionResult, not a boolean, despite the is-prefix.
+     */
+    @NotNull
+    RootDetectionResult isRooted();
+}

@@ -1,0 +1,15 @@
+package app.serviceability
+
+import app.pickup.model.Serviceability
+import app.state7.DependentValueState
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Starts as Serviceable with no dependencies; only listener callbacks change it afterwards.
+ */
+class ServiceabilityStatusHolder(coroutineContext: CoroutineContext) : DependentValueState<Serviceability>(emptyList(), initialValue = Serviceability.Serviceable, coroutineContext), ServiceabilityStatusListener {
+
+    override fun updateServiceabilityStatus(value: Serviceability) {
+        this.update(value)
+    }
+}

@@ -1,0 +1,13 @@
+package app.source.element;
+
+import javastructure.JavaElement;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Wraps a JavaElement in a JavaSourceElement; neither argument nor result is null.
+ */
+public interface SourceElementFactory {
+    @NotNull
+    public JavaSourceElement source(@NotNull JavaElement jElement);
+}

@@ -1,0 +1,21 @@
+package app.state7
+
+import composite.repo.CompositeRepo
+import kotlin.coroutines.CoroutineContext
+import repo.dependency.RepoDependency
+
+open class DependentValueState<DomainModel : Any>(
+    repoDependencies: List<RepoDependency<DomainModel>>,
+    initVal: DomainModel,
+    scope: CoroutineContext,
+) : CompositeRepo<DomainModel>(
+    repoDependencies = repoDependencies,
+    initVal = initVal,
+    scope = scope,
+) {
+    public override fun getLastValue(): DomainModel {
+        // The !! narrows the type to non-null: a null last value throws NullPointerException
+        // rather than being returned.
+        return super.getLastValue()!!
+    }
+}

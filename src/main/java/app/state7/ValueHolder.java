@@ -1,0 +1,12 @@
+package app.state7;
+
+import composite.repo.ValueStream;
+
+public interface ValueHolder<DomainModel> extends ValueStream<DomainModel> {
+
+  /**
+   * Redeclared so callers read the current value typed as DomainModel.
+   */
+  @Override
+  DomainModel getLastValue();
+}

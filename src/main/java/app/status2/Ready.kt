@@ -1,0 +1,6 @@
+package app.status2
+
+/**
+ * Singleton state, so it can be matched by identity or with is.
+ */
+object Ready : Status2()

@@ -1,0 +1,20 @@
+package app.stops
+
+import model.ContactAddress
+import reorder.ItemMove
+
+sealed class ItemMethod {
+    object NoItemMethod : ItemMethod()
+
+    data class DragDropMethod(
+        val itemPositions: ItemMove
+    ) : ItemMethod()
+
+    /**
+     * Targets one item by uuid and carries its new address.
+     */
+    data class ItemUpdateMethod(
+        val uuid: String,
+        val contactAddress: ContactAddress
+    ) : ItemMethod()
+}

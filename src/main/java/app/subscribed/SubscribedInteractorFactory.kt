@@ -1,0 +1,58 @@
+package app.subscribed
+
+import app.onboarding.Screen2
+import app.flux.InteractorCoroutineExceptionHandler
+import app.language4.LocaleSettings
+import app.subscription.SubscriptionViewModel
+import app.subscription2.SubscriptionVehicleFormatter
+import appstrings.repo.AppStringRepo
+import `in`.porter.customerapp.shared.loggedin.subscription.SubscriptionViewStrings
+import `in`.porter.customerapp.shared.loggedin.subscription.subscribed.SubscribedInteractor
+import scroll.ScrollToBottomController
+import scroll.SubscribedVMMapper
+import landania.StateDispatcherFactory
+
+internal class SubscribedInteractorFactory {
+  fun build(
+    interactorCoroutineExceptionHandler: InteractorCoroutineExceptionHandler,
+    params: SubscribedParams,
+    presenter: ScrollToBottomController,
+    listener: SubscribedListener,
+    appLanguageRepo: LocaleSettings,
+    appStringsRepo: AppStringRepo,
+  ): SubscribedInteractor {
+
+    // `as` throws ClassCastException if the strings stored for SubscriptionScreen are of another
+    // type.
+    val subscriptionStrings =
+      appStringsRepo.getScreenViewStrings(Screen2.SubscriptionScreen) as SubscriptionViewStrings
+
+    // The formatter and the VM mapper read the same strings instance.
+    val subscriptionVehicleFormatter = SubscriptionVehicleFormatter(subscriptionStrings)
+
+    val subscribedVMMapper = SubscribedVMMapper(
+      subscriptionVehicleFormatter = subscriptionVehicleFormatter,
+      subscriptionStrings = subscriptionStrings
+    )
+    // One dispatcher is shared. The view model gets its stateDispatcher and the interactor gets
+    // the whole dispatcher, so the two are wired to the same dispatcher.
+    val dispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher()
+
+    // Seeded with the repository's last value at build time; the view model is handed that one
+    // value, not the repository itself.
+    val subscriptionViewModel = SubscriptionViewModel(
+      params.repository.getLastValue(),
+      dispatcher.stateDispatcher
+    )
+    return SubscribedInteractor(
+      vmDispatcher = dispatcher,
+      exceptionHandler = interactorCoroutineExceptionHandler,
+      subscribedVMMapper = subscribedVMMapper,
+      appLanguageRepo = appLanguageRepo,
+      subscriptionViewModel = subscriptionViewModel,
+      presenter = presenter,
+      params = params,
+      listener = listener,
+    )
+  }
+}

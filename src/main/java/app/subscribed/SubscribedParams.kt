@@ -1,0 +1,14 @@
+package app.subscribed
+
+import app.dispatch3.DispatchListener
+import campaign2.RefreshableData
+import `in`.porter.customerapp.shared.model.AppConfig
+
+/**
+ * Inputs for the subscribed screen, passed whole to the interactor.
+ */
+internal data class SubscribedParams(
+  val repository: DispatchListener,
+  val subscriptionHelpInfoRepo: RefreshableData,
+  val experimentType: AppConfig.PorterGoldExperiment,
+)

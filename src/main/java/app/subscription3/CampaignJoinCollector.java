@@ -1,0 +1,32 @@
+package app.subscription3;
+
+import in.porter.customerapp.shared.loggedin.subscription.notsubscribed.NotSubscribedInteractor;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import pQ.H_2;
+
+public final class CampaignJoinCollector<T> implements FlowCollector {
+    public final NotSubscribedInteractor interactor;
+
+    public CampaignJoinCollector(NotSubscribedInteractor interactor) {
+        this.interactor = interactor;
+    }
+
+    @Override
+    public Object emit(Object value, vQ.d_2 continuation) {
+        // Bridge for the untyped collector call; a non-String value throws ClassCastException.
+        return emit((String) value, continuation);
+    }
+
+    public final Object emit(String campaignId, vQ.d_2<? super H_2> continuation) {
+        NotSubscribedInteractor interactor = this.interactor;
+        // The click is tracked before confirmation starts, so it is recorded even if confirmation
+        // suspends or fails.
+        interactor.analytics.trackCampaignJoinClick(campaignId);
+        Object object = NotSubscribedInteractor._access$confirmCampaignSubscription(interactor, campaignId, continuation);
+        // The suspension marker is passed through so the collector suspends; any other result is
+        // dropped.
+        return object == wQ.e_2.getCOROUTINE_SUSPENDED() ? object : H_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.subscription5
+
+import android.content.Context
+import android.view.ViewGroup
+import app.help2.SubscriptionHelpInfoVM.SubscriptionHelpInfoItemVM
+import app.insets.setTextWithVisibility
+import app.insets.visibility
+import app.recycler.BaseListAdapter
+import app.ui.binding2.SubscriptionHelpInfoItemBinding
+import app.ui.res.newMutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
+class SubscriptionDetailAdapter(context: Context) :
+    BaseListAdapter<SubscriptionHelpInfoItemVM, String>(context) {
+
+    internal val actionBtnClicks = newMutableSharedFlow<String>()
+    val actionBtnClickStream = actionBtnClicks.asSharedFlow()
+
+    override fun getViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<SubscriptionHelpInfoItemVM> {
+        val binding = SubscriptionHelpInfoItemBinding.inflate(inflater, parent, false)
+        return ViewHolder(binding)
+    }
+
+    inner class ViewHolder(private val binding: SubscriptionHelpInfoItemBinding) :
+        BindingViewHolder<SubscriptionHelpInfoItemVM>(binding) {
+        override fun bind(item: SubscriptionHelpInfoItemVM) {
+            // Listeners are set again on each bind so a recycled holder reports its current item;
+            // id 0 is the whole row and id 1 the action button.
+            itemView.setOnClickListener(
+                ItemClickListener(
+                    adapter = this@SubscriptionDetailAdapter,
+                    item = item,
+                    uniqueId = 0
+                )
+            )
+            binding.actionBtn.setOnClickListener(
+                ItemClickListener(
+                    adapter = this@SubscriptionDetailAdapter,
+                    item = item,
+                    uniqueId = 1
+                )
+            )
+            val title = item.title
+            binding.titleTxt.text = title
+            val description = item.actionDetailVM.desc
+            binding.descTxt.text = description
+            val action = item.actionDetailVM.action
+            binding.actionBtn.text = action
+            binding.descTxt.visibility(item.showDetail)
+            binding.actionBtn.setTextWithVisibility(item.actionDetailVM.action)
+            // Both branches set the rotation, so a recycled row never keeps the old arrow state;
+            // 180 degrees is shown while details are visible.
+            if (item.showDetail) {
+                binding.arrowIv.rotation = 180F
+            } else {
+                binding.arrowIv.rotation = 0F
+            }
+        }
+    }
+
+    companion object
+}

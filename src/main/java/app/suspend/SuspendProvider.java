@@ -1,0 +1,14 @@
+package app.suspend;
+
+import kotlin.coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface SuspendProvider<T> {
+  /**
+   * Produces one T by suspending; Java callers pass the continuation themselves.
+   */
+  @Nullable
+  Object invoke(@NotNull Continuation<? super T> sink);
+}

@@ -1,0 +1,25 @@
+package app.taltelix
+
+import redeemservice.RenteRenService
+import composite.repo.DefaultCompositeRepo
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * No sources are passed, so refresh is the only thing that does work here.
+ */
+internal class RenteRenRepoImpl(
+    coroutineContext: CoroutineContext,
+    private val service: RenteRenService
+) : DefaultCompositeRepo<Unit>(
+    sources = emptyList(),
+    coroutineContext = coroutineContext
+), Refreshable {
+    /**
+     * Redeems the given coin count.
+     */
+    override suspend fun refresh(coins: Int) {
+        callAndUpdate {
+            service.renteRen(coins = coins)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.tellaren
+
+import analytics2.AnalyticsTracker
+import app.resources.BaseViewProvider
+
+/**
+ * Has no members of its own; all behaviour comes from BaseViewProvider.
+ */
+class TellaRenViewProvider(screenName: String, analyticsManager: AnalyticsTracker) :
+    BaseViewProvider(screenName, analyticsManager)

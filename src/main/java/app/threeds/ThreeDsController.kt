@@ -1,0 +1,70 @@
+package app.threeds
+
+import android.content.Context
+import app.callback.CardTokenResultCallback
+import app.processing.ProcessResultUseCase
+import app.session.CheckoutLogger
+import app.session.LogDetails
+import com.garvatro.components.interfaces.api.PaymentMethodComponent
+
+class ThreeDsController(
+    private val context: Context,
+    private val logger: CheckoutLogger,
+    private val onChallengeCompleted: (Boolean) -> Unit,
+    private val processResultUseCase: ProcessResultUseCase = ProcessResultUseCase.instance,
+    private val utils: ThreeDsRequestBuilder = ThreeDsRequestBuilder(),
+    private val executorFactory: WebChallengeExecutor.Factory = WebChallengeExecutor.Factory(),
+) {
+
+    private lateinit var threeDSExecutor: WebChallengeExecutor
+
+    internal fun triggerThreeDS(
+        component: PaymentMethodComponent,
+        paymentId: String,
+        challengeUrl: String,
+        logDetails: LogDetails,
+        componentCallback: CardTokenResultCallback,
+    ) {
+
+        // A fresh request is built on every call, so each challenge carries its own payment id and
+        // callback.
+        val threeDsRequest = utils.buildThreeDSRequest(
+            component,
+            paymentId,
+            challengeUrl,
+            logger,
+            logDetails,
+            componentCallback,
+            onChallengeCompleted
+        )
+
+        // The executor is created once and reused for later challenges
+        if (!::threeDSExecutor.isInitialized) {
+            // The dismissal handler captures only the first call's component, logDetails and
+            // callback, because the executor is built once. Later challenges still report
+            // dismissal with those first values.
+            threeDSExecutor = executorFactory.create(context, processResultUseCase) {
+                componentCallback.onChallengeDismissed(component, logDetails)
+                onChallengeCompleted(false)
+            }
+        }
+        threeDSExecutor.execute(threeDsRequest)
+    }
+
+
+    class Factory {
+        companion object {
+            private val instance by lazy { ThreeDsController::class }
+        }
+
+        /**
+         * The other dependencies use their default instances.
+         */
+        fun create(
+            context: Context,
+            logger: CheckoutLogger,
+            onChallengeCompleted: (Boolean) -> Unit
+        ) =
+            ThreeDsController(context, logger, onChallengeCompleted)
+    }
+}

@@ -1,0 +1,50 @@
+package app.tracing3;
+
+import android.util.LruCache;
+
+import kotlinx.coroutines.BuildersKt;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.coroutines.DispatcherProvider;
+import app.span.TraceSpan;
+
+import pQ.H_2;
+
+/**
+ * Process-wide map of span IDs to spans holding at most 1000 entries; adding beyond that drops the
+ * least recently used span.
+ */
+public final class GlobalSpanStore {
+    @NotNull
+    public static final GlobalSpanStore INSTANCE = new GlobalSpanStore();
+    @NotNull
+    public static final LruCache<String, TraceSpan> cache;
+
+    static {
+        final LruCache<String, TraceSpan> lruCache = new LruCache<String, TraceSpan>(1000);
+        cache = lruCache;
+    }
+
+    @Nullable
+    public final Object save(@NotNull final String s, @NotNull final TraceSpan span, @NotNull final vQ.d_2<? super H_2> continuation) {
+        // Cache access runs on the IO dispatcher; the caller gets COROUTINE_SUSPENDED while it is
+        // pending, otherwise H_2.a.
+        Object result = BuildersKt.withContext(DispatcherProvider.getIoDispatcher(), new SaveSpanContinuation(s, span, null), continuation);
+        if (result == wQ.e_2.getCOROUTINE_SUSPENDED()) {
+            return result;
+        }
+        return H_2.a;
+    }
+
+    @Nullable
+    public final Object remove(@NotNull String s, @NotNull final vQ.d_2<? super H_2> continuation) {
+        // The removed span is discarded here; callers only learn that removal finished.
+        Object result = BuildersKt.withContext(DispatcherProvider.getIoDispatcher(), new RemoveSpanContinuation(s, null), continuation);
+        if (result == wQ.e_2.getCOROUTINE_SUSPENDED()) {
+            return result;
+        }
+        return H_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.trip.ui
+
+import analytics.AnalyticsEventPublisher
+import analytics7.EventRecorder
+import app.compose3.DefaultStore
+import app.flux.InteractorCoroutineExceptionHandler
+import app.language4.LocaleSettings
+import app.reallocation2.OrderReallocator
+import app.ui.controls.UiController
+import app.util3.HttpClientProvider
+import presentation.ReallocatePresenter
+import presentation.ReallocateStateMapper
+import landania.StateDispatcherFactory
+import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.velvanix.VelvaNixInteractor
+
+class VelvaNixInteractorFactory {
+
+    fun build(
+        coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
+        params: VelvaNixParams,
+        presenter: ReallocatePresenter,
+        uiUtility: UiController,
+        omsHttpClient: HttpClientProvider,
+        gatewayHttpClientProvider: HttpClientProvider,
+        listener: TripOrderListener,
+        eventPublisher: AnalyticsEventPublisher,
+        appLanguageRepo: LocaleSettings,
+        eventRecorder: EventRecorder
+    ): VelvaNixInteractor {
+        // Only this dispatcher's stateDispatcher backs the store; uiDispatcher below comes from a
+        // second factory call.
+        val stateVmInteractorDispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher()
+
+        // trueDemandFulExp is read from params and passed to the analytics too, so both hold the
+        // same value.
+        return VelvaNixInteractor(
+            uiDispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher(),
+            coroutineExceptionHandler = coroutineExceptionHandler,
+            params = params,
+            store = DefaultStore(stateVmInteractorDispatcher.stateDispatcher),
+            stateMapper = ReallocateStateMapper(),
+            appLanguageRepo = appLanguageRepo,
+            presenter = presenter,
+            orderReallocator = OrderReallocator(omsHttpClient, gatewayHttpClientProvider),
+            tripOrderListener = listener,
+            uiUtility = uiUtility,
+            reallocateAnalytics = VelvaNixAnalytics(
+                params,
+                eventPublisher,
+                eventRecorder,
+                params.trueDemandFulExp
+            )
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package app.trips3;
+
+import inject.Factory;
+import inject.Preconditions;
+
+/**
+ * Takes no inputs, so one shared factory instance is enough.
+ */
+public final class PresenterFactory implements Factory<Ok.d_2> {
+  @Override
+  public Ok.d_2 get() {
+    return presenter();
+  }
+
+  public static PresenterFactory create() {
+    // The holder class is initialised on first use, which creates the single instance lazily.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static Ok.d_2 presenter() {
+    return Preconditions.checkNotNullFromProvides(TripsBuilder.TripsModule.presenter());
+  }
+
+  public static final class InstanceHolder {
+    public static final PresenterFactory INSTANCE = new PresenterFactory();
+  }
+}

@@ -1,0 +1,10 @@
+package app.ui4;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+/**
+ * Compose stability metadata. The class has no fields, so there is no state to track.
+ */
+@StabilityInferred(parameters = 1)
+public final class ComposeStabilityHolder {
+}

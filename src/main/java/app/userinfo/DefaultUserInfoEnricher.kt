@@ -1,0 +1,37 @@
+package app.userinfo
+
+import app.config2.AppConfig2
+import app.userinfo.model.IxtelinEvent
+import app.userinfo.model.UserInfo2
+
+class DefaultUserInfoEnricher(
+    private val appDependencies: AppConfig2
+) : CommonUserAttributes {
+
+    companion object {
+        private const val APP_IDENTIFIER_VERSION_NAME = "version_name"
+        private const val APP_IDENTIFIER_VERSION_CODE = "version_code"
+        private const val COUNTRY_NAME = "country_name"
+    }
+
+    override operator fun invoke(userInfo: UserInfo2): UserInfo2 {
+
+        val identifiers = mutableMapOf<String, Any>().apply {
+            put(APP_IDENTIFIER_VERSION_NAME, appDependencies.versionName)
+            put(APP_IDENTIFIER_VERSION_CODE, appDependencies.versionCode)
+            put(COUNTRY_NAME, appDependencies.countryRepo.getCountry().name)
+        }
+
+        // Map `+` keeps right-hand values, so existing attrs override identifiers sharing a key.
+        return userInfo.copy(
+            attrs = when (userInfo.attrs) {
+                // With no attributes yet, the result holds just the version and country
+                // identifiers.
+                IxtelinEvent.NoAttributes -> IxtelinEvent.IxtelinEventWithAttrs(identifiers)
+                is IxtelinEvent.IxtelinEventWithAttrs -> IxtelinEvent.IxtelinEventWithAttrs(
+                    identifiers + userInfo.attrs.attrs
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package app.velnovo;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface QuantityPickerActions {
+    void handleTapDismiss();
+    /**
+     * Receives the chosen GoodsInfo2, which must not be null.
+     */
+    void handleSelected(@NotNull GoodsInfo2 goodsInfo);
+}

@@ -1,0 +1,26 @@
+package app.vm
+
+/**
+ * All three carry the same fields, and amount is a String, so only the subclass tells a total, an
+ * addition and a deduction apart.
+ */
+sealed class BreakupItem {
+
+    data class TotalVM(
+        val title: String,
+        val subtitle: String?,
+        val amount: String
+    ) : BreakupItem()
+
+    data class AdditionVM(
+        val title: String,
+        val subtitle: String?,
+        val amount: String
+    ) : BreakupItem()
+
+    data class DeductionVM(
+        val title: String,
+        val subtitle: String?,
+        val amount: String
+    ) : BreakupItem()
+}

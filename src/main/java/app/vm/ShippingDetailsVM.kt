@@ -1,0 +1,10 @@
+package app.vm
+
+/**
+ * All three parts are required; none of these nested values may be null.
+ */
+data class ShippingDetailsVM(
+    val serviceInfoVM: ServiceInfoVM,
+    val locationInfoVM: LocationInfo2,
+    val itemInfoVM: ItemInfo2
+)

@@ -1,0 +1,10 @@
+package app.webview.di
+
+import analytics2.AnalyticsManager
+import app.resources.BaseViewProvider
+
+/**
+ * Adds no behaviour to BaseViewProvider; the screen name and analytics manager pass straight
+ * through.
+ */
+internal class PorterWebViewScreenProvider(screenName: String, analyticsManager: AnalyticsManager) : BaseViewProvider(screenName, analyticsManager)

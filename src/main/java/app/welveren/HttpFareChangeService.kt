@@ -1,0 +1,25 @@
+package app.welveren
+
+import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.pelvano.data.model.FareChangeAM
+import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.pelvano.data.model.QuotationRequestAM
+import `in`.porter.customerapp.shared.network.SimpleApiException
+import app.fare.update.FareChangeFetcher
+import app.http.continuation.post
+import app.json.JsonHolder
+import app.searchlocation2.ActionReducer
+import app.util3.HttpClientProvider
+
+class HttpFareChangeService(
+    private val clientProvider: HttpClientProvider
+) : FareChangeFetcher {
+    override suspend fun fetchDrareDex(am: QuotationRequestAM): FareChangeAM {
+        // A successful body is decoded as FareChangeAM. An error body is decoded with
+        // SimpleApiException's serializer, both through JsonHolder.json.
+        return clientProvider.get().post(
+            JsonHolder.json,
+            FareChangeAM.serializer(),
+            SimpleApiException.serializer(),
+            ActionReducer(am, 4)
+        )
+    }
+}

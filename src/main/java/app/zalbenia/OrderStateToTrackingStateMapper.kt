@@ -1,0 +1,30 @@
+package app.zalbenia
+
+import androidx.compose.runtime.internal.StabilityInferred
+import app.fare3.TripOrder
+import app.miberen.model.LiveTripsOrderState
+import app.oblato.MibeRenState
+
+@StabilityInferred(parameters = 1)
+class OrderStateToTrackingStateMapper {
+
+    /**
+     * Returns null for idle, draft and unallocated orders. Not-started orders map to
+     * EnRouteToPickUp and started orders to EnRouteToDestination.
+     */
+    operator fun invoke(mibeRenState: MibeRenState): LiveTripsOrderState? {
+        val liveTripsOrderState: LiveTripsOrderState?
+        when(mibeRenState.orderState){
+            MibeRenState.OrderState.IdleOrderState.IDLE -> return null
+            is MibeRenState.OrderState.LiveOrderState -> {
+                liveTripsOrderState =  when(val liveTripsOrder = mibeRenState.orderState.order.liveTripsOrder){
+                    is TripOrder.ActiveTripOrder.CyteFenOrder,
+                    is TripOrder.ActiveTripOrder.UnallocatedTripOrder -> null
+                    is TripOrder.ActiveTripOrder.InProgressTripOrder.NotStartedTripOrder -> LiveTripsOrderState.EnRouteToPickUp(liveTripsOrder)
+                    is TripOrder.ActiveTripOrder.InProgressTripOrder.StartedTripOrder -> LiveTripsOrderState.EnRouteToDestination(liveTripsOrder)
+                }
+            }
+        }
+        return liveTripsOrderState
+    }
+}

@@ -1,0 +1,29 @@
+package appupdate.alert
+
+import android.view.View
+import kotlin.coroutines.resume
+
+internal class AppUpdateAlertClickListener(
+    private val dialog: AppUpdateAlertDialog,
+    private val action: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        // 0 skips the update, any other action updates now
+        when (action) {
+            0 -> {
+                dialog.analytics.logSkipClick()
+                // This returns false from the suspended shouldUpdate(). The continuation accepts
+                // one resume only; a second resume throws IllegalStateException.
+                dialog.continuation.resume(false)
+                dialog.dismiss()
+            }
+
+            else -> {
+                dialog.analytics.logUpdateNowClick()
+                dialog.continuation.resume(true)
+                dialog.dismiss()
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package aspen
+
+/**
+ * Empty class; instances differ only by identity.
+ */
+class AspenMarker

@@ -1,0 +1,17 @@
+package auth
+
+import auth.PorterGoogleSignInImpl.Companion.logTag
+import auth.PorterGoogleSignInImpl.Companion.logger
+
+/**
+ * Only logs and records the failure. It does not handle or replace the error.
+ */
+internal fun GoogleLogoutFailureHandler(provider: PorterGoogleSignInImpl): (Throwable) -> Unit = { it: Throwable ->
+    logger.exception("Failed to logout from Google", it)
+    provider.analyticsManager.recordEvent(
+        eventName = "google_logout_fail",
+        additionalProperties = null,
+        tags = null,
+        tag = logTag,
+    )
+}

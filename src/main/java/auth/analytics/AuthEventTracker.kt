@@ -1,0 +1,52 @@
+package auth.analytics
+
+import analytics.event.Event2.StateEvent
+import analytics7.BaseEventTracker
+import analytics7.EventRecorder
+
+/**
+ * Each method records one StateEvent with fixed detail text and the matching AuthEvent as screen.
+ * No arguments are taken, so every call produces an identical event.
+ */
+class AuthEventTracker(eventRecorder: EventRecorder) : BaseEventTracker(eventRecorder) {
+
+    fun trackLogoutSuccess(){
+        recordEvent(
+            StateEvent(
+                null,
+                eventDetail = "SignOut With Cred Manager Success",
+                screen = AuthEvent.SignOutSuccess
+            )
+        )
+    }
+
+    fun trackSignInFailed() {
+        recordEvent(
+            StateEvent(
+                null,
+                eventDetail = "Sign In With Cred Manager Failed",
+                screen = AuthEvent.SignInFailed
+            )
+        )
+    }
+
+    fun trackSignInParsingFailed() {
+        recordEvent(
+            StateEvent(
+                null,
+                eventDetail = "Sign In With Cred Manager Parsing Failed",
+                screen = AuthEvent.ParsingFailed
+            )
+        )
+    }
+
+    fun trackSignOutFailed() {
+        recordEvent(
+            StateEvent(
+                null,
+                eventDetail = "SignOut With Cred Manager Failed",
+                screen = AuthEvent.SignOutFailed
+            )
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package auth.oauth
+
+import app.http.continuation.post
+import app.json.JsonHolder
+import app.util3.HttpClientProvider
+import auth3.OAuthRepository
+import `in`.porter.customerapp.shared.loggedout.auth.data.models.OAuthVerificationResponse
+import `in`.porter.customerapp.shared.loggedout.auth.data.models.VerifyOAuthRequest
+import `in`.porter.customerapp.shared.network.SimpleApiException
+
+/**
+ * Implements OAuthRepository by posting the verification request over the client from
+ * httpClientProvider.
+ */
+class OAuthVerificationApi(
+    private val httpClientProvider: HttpClientProvider
+) : OAuthRepository {
+
+    override suspend fun verifyOAuthToken(request: VerifyOAuthRequest): OAuthVerificationResponse {
+        // Success bodies decode as OAuthVerificationResponse and error bodies as
+        // SimpleApiException, both with the shared JsonHolder.json settings.
+        return httpClientProvider.get().post<OAuthVerificationResponse, SimpleApiException>(
+            json = JsonHolder.json,
+            responseSerializer = OAuthVerificationResponse.serializer(),
+            errorSerializer = SimpleApiException.serializer()
+        ) {
+            setBody(request)
+        }
+    }
+}

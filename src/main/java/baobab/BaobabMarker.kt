@@ -1,0 +1,6 @@
+package baobab
+
+/**
+ * Empty class; instances differ only by identity.
+ */
+class BaobabMarker

@@ -1,0 +1,6 @@
+package beech
+
+/**
+ * Declares no members, so implementing it requires nothing.
+ */
+interface BeechCallback

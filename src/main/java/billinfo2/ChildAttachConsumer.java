@@ -1,0 +1,30 @@
+package billinfo2;
+
+import Ok.o_2;
+
+/**
+ * Forwards each accepted child to the owner router, either attaching or detaching it.
+ */
+public final class ChildAttachConsumer implements u0.a_2 {
+  public final BillInfoRouter owner;
+
+  public ChildAttachConsumer(BillInfoRouter owner, int kind) {
+    this.kind = kind;
+    this.owner = owner;
+  }
+
+  // 0 attaches the child router, any other kind detaches it
+  public final int kind;
+
+  @Override
+  public final void accept(Object child) {
+switch (kind) {case 0: {
+      owner.attachChild((o_2) child);
+      break;
+    }
+    default: {
+      owner.detachChild((o_2) child);
+      break;
+    }}
+  }
+}

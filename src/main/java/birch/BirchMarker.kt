@@ -1,0 +1,6 @@
+package birch
+
+/**
+ * Empty class with no state; instances differ only by identity.
+ */
+class BirchMarker

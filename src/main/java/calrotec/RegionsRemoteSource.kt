@@ -1,0 +1,29 @@
+package calrotec
+
+import androidx.compose.runtime.internal.StabilityInferred
+import `in`.porter.customerapp.shared.loggedin.ixdavo.data.http.model.IxdaVoRegionsRequest
+import `in`.porter.customerapp.shared.loggedin.ixdavo.data.http.model.IxdaVoRegionsResponse
+import `in`.porter.customerapp.shared.network.SimpleApiException
+import app.util3.HttpClientProvider
+import httprequest.post
+import io.ktor.client.request.setBody
+import app.json.JsonHolder
+import regionsservice.ServiceRegionsService
+
+@StabilityInferred(parameters = 0)
+class RegionsRemoteSource(private val clientProvider: HttpClientProvider) : ServiceRegionsService {
+
+    /**
+     * A client is fetched from clientProvider on every call; the response body is decoded with
+     * IxdaVoRegionsResponse's serializer and an error body with SimpleApiException's, both
+     * through the shared JsonHolder.json.
+     */
+    override suspend fun get(request: IxdaVoRegionsRequest): IxdaVoRegionsResponse = clientProvider.get().post(
+        json = JsonHolder.json,
+        successStrategy = IxdaVoRegionsResponse.serializer(),
+        errorStrategy = SimpleApiException.serializer(),
+    ) {
+        // The request object is the whole POST body.
+        setBody(request)
+    }
+}

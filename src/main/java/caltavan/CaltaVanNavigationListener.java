@@ -1,0 +1,9 @@
+package caltavan;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface CaltaVanNavigationListener {
+	void handleDeeplink(@NotNull String deeplink);
+
+	void onBackPress();
+}

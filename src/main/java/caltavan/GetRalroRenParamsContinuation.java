@@ -1,0 +1,27 @@
+package caltavan;
+
+import in.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.RalroRenFlowInteractor;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@xQ.f_2(c = "in.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.RalroRenFlowInteractor", f = "RalroRenFlowInteractor.kt", l = 155, m = "getRalroRenParams")
+public final class GetRalroRenParamsContinuation extends xQ.d_2 {
+	public int label;
+	public Object result;
+
+	public final RalroRenFlowInteractor interactor;
+
+	public GetRalroRenParamsContinuation(RalroRenFlowInteractor interactor, vQ.d_2 continuation) {
+		super(continuation);
+		this.interactor = interactor;
+	}
+
+	@Override
+	@Nullable
+	public final Object invokeSuspend(@NotNull Object object) {
+		result = object;
+		label |= Integer.MIN_VALUE;
+		return RalroRenFlowInteractor._access$getRalroRenParams(interactor, this);
+	}
+}

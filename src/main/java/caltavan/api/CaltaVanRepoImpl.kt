@@ -1,0 +1,42 @@
+package caltavan.api
+
+import app.http.continuation.get
+import app.http.continuation.post
+import app.json.JsonHolder
+import app.util3.HttpClientProvider
+import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.data.http.model.CancelOrderRequest
+import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.data.http.model.CaltaVanRequest
+import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.entities.CaltaVanDetail
+import `in`.porter.customerapp.shared.network.SimpleApiException
+import app.home.errorcontainer.StateUpdateFunction
+import kotlinx.serialization.builtins.serializer
+import orderapi.CancelOrderRequestAction
+import caltavan.service.RalroRenService
+
+/**
+ * Fetches and cancels courier orders over HTTP, decoding error bodies with
+ * SimpleApiException.serializer() in both calls.
+ */
+internal class CaltaVanRepoImpl(private val clientProvider: HttpClientProvider) :
+  RalroRenService {
+  override suspend fun getOrderDetail(request: CaltaVanRequest): CaltaVanDetail {
+    // A client is taken from the provider on each call rather than kept in a field. The request is
+    // wrapped in StateUpdateFunction and the body is decoded as CaltaVanDetail.
+    return clientProvider.get().get(
+      json = JsonHolder.json,
+      request = StateUpdateFunction(request = request),
+      resultKSerializer = CaltaVanDetail.serializer(),
+      errorKSerializer = SimpleApiException.serializer()
+    )
+  }
+
+  override suspend fun cancelOrder(request: CancelOrderRequest) {
+    // The success body is decoded as Unit, so nothing from it reaches the caller.
+    clientProvider.get().post(
+      json = JsonHolder.json,
+      request = CancelOrderRequestAction(request = request),
+      resultKSerializer = Unit.serializer(),
+      errorKSerializer = SimpleApiException.serializer()
+    )
+  }
+}

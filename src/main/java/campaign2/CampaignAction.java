@@ -1,0 +1,18 @@
+package campaign2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import coroutine.Continuation2;
+import coroutine.CoroutineContext;
+
+public interface CampaignAction {
+
+	/**
+	 * The outcome is delivered through $continuation as a CampaignRepository; the return value may
+	 * be null.
+	 */
+	@Nullable
+	Object execute(@NotNull CoroutineContext coroutineScope, @NotNull Continuation2<? super CampaignRepository> $continuation);
+
+}

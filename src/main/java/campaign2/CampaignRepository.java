@@ -1,0 +1,28 @@
+package campaign2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import coroutine.Continuation2;
+import coroutineUtils.Unit;
+import in.porter.kmputils.commons.arrow.Result;
+import subscription.model.BannerInfo;
+import app.model.dependent.ScreenView;
+
+/**
+ * A screen view of BannerInfo that can be refreshed or have a banner joined.
+ */
+public interface CampaignRepository extends ScreenView<BannerInfo> {
+
+	@Nullable
+	Object refresh(@NotNull Continuation2<? super Result<Unit>> $continuation);
+
+	/**
+	 * Success or failure comes back as a Result of Unit, not as a thrown error.
+	 */
+	@Nullable
+	Object joinCampaign(
+			@NotNull String bannerId,
+			@NotNull Continuation2<? super Result<Unit>> $continuation);
+
+}

@@ -1,0 +1,32 @@
+package cancellation.feedback
+
+import app.http.continuation.get
+import app.http.continuation.post
+import app.json.JsonHolder
+import app.util3.HttpClientProvider
+import `in`.porter.customerapp.shared.loggedin.repo.drarelix.data.models.DrareLixResponse
+import `in`.porter.customerapp.shared.loggedin.repo.drarelix.data.models.SubmitDrareLixRequest
+import `in`.porter.customerapp.shared.network.SimpleApiException
+import `in`.porter.kmputils.commons.Empty
+import io.ktor.client.request.setBody
+import io.ktor.http.appendPathSegments
+
+internal class DrareLixApi(private val clientProvider: HttpClientProvider) : DrareLixGateway {
+    suspend override fun getDrareLixRequired(orderCrn: String?): DrareLixResponse {
+        return get(clientProvider.get(), JsonHolder.json, DrareLixResponse.serializer(), SimpleApiException.serializer()) {
+            // When orderCrn is null no segment is appended, so the request goes to the client's
+            // base path without an order id.
+            orderCrn?.let { crn -> url { appendPathSegments(crn) } }
+        }
+    }
+
+    suspend override fun submitDrareLix(request: SubmitDrareLixRequest) {
+        // Success is decoded with Empty.serializer(), so nothing is returned; error bodies are
+        // decoded as SimpleApiException.
+        post(clientProvider.get(), JsonHolder.json, Empty.serializer(), SimpleApiException.serializer()) {
+            setBody(request)
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,9 @@
+package card
+
+/**
+ * Pairs a CVV string with the card scheme it is checked against.
+ */
+internal data class CvvValidationRequest(
+    val cvv: String,
+    val cardScheme: CardScheme
+)

@@ -1,0 +1,6 @@
+package cedar
+
+/**
+ * Has no members, so it compares by identity.
+ */
+class CedarMarker

@@ -1,0 +1,37 @@
+package chat.remote
+
+import app.chat2.ChatInitiator
+import app.http.continuation.post
+import app.util3.HttpClientProvider
+import `in`.porter.kmputils.chat.data.models.ChatInfoAM
+import `in`.porter.kmputils.chat.data.models.ChatInitiateRequest
+import `in`.porter.kmputils.commons.data.SimpleErrorResponse
+import io.ktor.http.HttpMethod
+import io.ktor.http.path
+import app.json.codec.b_2
+
+/**
+ * Sends a chat initiate request to path, optionally followed by extraPath, and decodes either a
+ * ChatInfoAM or a SimpleErrorResponse.
+ */
+internal class ChatInitiateRepoImpl(
+    private val httpClientProvider: HttpClientProvider,
+    private val json: b_2,
+    private val path: String,
+    private val extraPath: String?,
+) : ChatInitiator {
+    override suspend fun initiate(request: ChatInitiateRequest): ChatInfoAM? {
+        val httpClient = httpClientProvider.get()
+        return httpClient.post<ChatInfoAM, SimpleErrorResponse>(
+            json = json,
+            returnSerializer = ChatInfoAM.serializer(),
+            errorSerializer = SimpleErrorResponse.serializer(),
+        ) {
+            this.method = HttpMethod.Post
+            // extraPath becomes a second segment only when non-null, so path "chat" with extraPath
+            // "start" gives /chat/start.
+            this.url { path(*listOfNotNull(path, extraPath).toTypedArray()) }
+            this.body = request
+        }
+    }
+}

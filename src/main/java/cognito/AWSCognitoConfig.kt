@@ -1,0 +1,12 @@
+package cognito
+
+import app.analytics18.Region
+
+/**
+ * Values read by CognitoCredentialsProvider to build AWS Cognito credentials.
+ */
+data class AWSCognitoConfig(
+    val accountId: String,
+    val identityPoolId: String,
+    val region: Region
+)

@@ -1,0 +1,11 @@
+package coins.redemption
+
+/**
+ * Immutable snapshot; holders change it only through copy.
+ */
+data class MiraRexState(
+  val redemptionStatus: RedemptionStatus,
+  val miraRex: Int,
+  val coinsValue: Int,
+  val redeemText: String
+)

@@ -1,0 +1,5 @@
+package com.alvotia.internal;
+
+public interface Action2 {
+    void execute();
+}

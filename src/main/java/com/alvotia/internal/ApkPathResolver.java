@@ -1,0 +1,84 @@
+package com.alvotia.internal;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.os.ParcelFileDescriptor;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import pQ.t_2;
+
+public final class ApkPathResolver {
+
+    // Resolves the real APK path through the symbolic link of its open file descriptor.
+    public static String getSourcePath() {
+        if (OsVersionChecker.isAtLeast(OsVersionChecker.INSTANCE, 26, 0, 2)) {
+            Context context = AppContextHolder.appContext;
+            if (context == null) {
+                throw new NullPointerException("Using SDK context before initialization");
+            }
+            ApplicationInfo appInfo = context.getApplicationInfo();
+            String sourceDir = appInfo != null ? appInfo.sourceDir : null;
+            String realPath = null;
+
+            if (sourceDir != null) {
+                File file = new File(sourceDir);
+                Object result;
+
+                try {
+                    int companion = pQ.s_2.b;
+                    ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, 268435456);
+                    String path;
+                    try {
+                        path = Files.readSymbolicLink(Paths.get((String) LazyStrings.procFdPathPrefix.getValue() + descriptor.getFd())).toString();
+                    } catch (Throwable throwable) {
+                        CQ.b_2.closeFinally(descriptor, throwable);
+                        throw throwable;
+                    }
+                    CQ.b_2.closeFinally(descriptor, null);
+                    result = pQ.s_2.constructor_impl(path);
+                } catch (Throwable throwable) {
+                    int companion = pQ.s_2.b;
+                    result = pQ.s_2.constructor_impl(t_2.createFailure(throwable));
+                }
+
+                realPath = (String) (pQ.s_2.isFailure_impl(result) ? null : result);
+            }
+
+            return realPath;
+        } else {
+            return null;
+        }
+    }
+
+    public static PairValue resolveInfo() {
+        Object result;
+        try {
+            int companion = pQ.s_2.b;
+            Object sourceDirResult;
+            try {
+                Context context = AppContextHolder.appContext;
+                if (context == null) {
+                    throw new NullPointerException("Using SDK context before initialization");
+                }
+                ApplicationInfo appInfo = context.getApplicationInfo();
+                sourceDirResult = pQ.s_2.constructor_impl(appInfo != null ? appInfo.sourceDir : null);
+            } catch (Throwable throwable) {
+                int innerCompanion = pQ.s_2.b;
+                sourceDirResult = pQ.s_2.constructor_impl(t_2.createFailure(throwable));
+            }
+
+            String sourceDir = (String) (pQ.s_2.isFailure_impl(sourceDirResult) ? null : sourceDirResult);
+            String sourcePath = getSourcePath();
+            PairValue info = new PairValue(sourceDir, sourcePath);
+            result = pQ.s_2.constructor_impl(info);
+        } catch (Throwable throwable) {
+            int companion = pQ.s_2.b;
+            result = pQ.s_2.constructor_impl(t_2.createFailure(throwable));
+        }
+
+        return (PairValue) (pQ.s_2.isFailure_impl(result) ? null : result);
+    }
+}

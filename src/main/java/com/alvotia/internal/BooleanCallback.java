@@ -1,0 +1,6 @@
+package com.alvotia.internal;
+
+public interface BooleanCallback
+{
+    void onResult(boolean result);
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal object ByteDecoderSupplier8 : Function0<Any?> {
+    override fun invoke(): Any? = com.alvotia.internal.PayloadCipher.decryptToString(byteArrayOf())
+}

@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+internal object ByteKeySupplier : () -> String {
+    override fun invoke(): String {
+        return ByteDecoder.decryptToString(byteArrayOf())
+    }
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal object BytesDecodeSupplier6 : Function0<Any> {
+    override operator fun invoke(): Any = PayloadCipher.decryptToString(byteArrayOf())
+}

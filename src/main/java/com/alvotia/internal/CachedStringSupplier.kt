@@ -1,0 +1,4 @@
+package com.alvotia.internal
+
+// Supplies the lazily initialized string.
+object CachedStringSupplier : Function0<String> by { LazyStrings.stringLazy.value }

@@ -1,0 +1,4 @@
+package com.alvotia.internal
+
+/** Supplies the lazily initialized [secondaryLazyString]. */
+@JvmField internal val cachedStringSupplier2: () -> String = { secondaryLazyString }

@@ -1,0 +1,114 @@
+package com.alvotia.internal;
+
+import android.os.BaseBundle;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+import pQ.m_2;
+import pQ.t_2;
+
+import qQ.B_2;
+
+public final class ClassAvailabilityTask implements CollectorSource {
+    public final PackageInspector session;
+    public Set optionalClasses;
+    public final ConfigKeys settings;
+    public Set requiredClasses;
+    public final pQ.l_2 name = m_2.lazy(NameSupplier.INSTANCE);
+
+    @Override // CollectorSource
+    public final String getName() {
+        return (String) this.name.getValue();
+    }
+
+    @Override // CollectorSource
+    public final void run(ConditionalJsonDispatcher parent, ResultHandler2 onComplete) {
+        Object result;
+        try {
+            int companion = pQ.s_2.b;
+            ConfigKeys configKeys = this.settings;
+
+            Set<String> required = B_2.toMutableSet(configKeys.json.getStringList(ConfigKeys.requiredClassesKey, ConfigKeys.defaultRequiredClasses));
+            if (((JSONObject) configKeys.json.json.get()).optBoolean(ConfigKeys.includeDefaultsKey, false)) {
+                required.addAll(ConfigKeys.defaultRequiredClasses);
+            }
+            this.requiredClasses = required;
+
+            Set<String> optional = B_2.toMutableSet(configKeys.json.getStringList(ConfigKeys.optionalClassesKey, ConfigKeys.defaultOptionalClasses));
+            if (((JSONObject) configKeys.json.json.get()).optBoolean(ConfigKeys.includeDefaultsKey, false)) {
+                optional.addAll(ConfigKeys.defaultOptionalClasses);
+            }
+            this.optionalClasses = optional;
+
+            String playServicesName = (String) LazyServices.sessionName.getValue();
+            Set<String> set = optionalClasses;
+
+            if (set == null) {
+                set = null;
+            }
+            Iterable iterable = set;
+
+            Collection arrayList = new ArrayList();
+            for (Object element : iterable) {
+                try {
+                    Class.forName((String) element);
+                    arrayList.add(element);
+                } catch (Throwable unused) {
+                    // Ignore classes that aren't found
+                }
+            }
+            List availableClasses = (List) arrayList;
+
+            HashMap metadataStrings = buildBundleMap();
+
+            SignalsAttacher finalResult = new SignalsAttacher(
+                    playServicesName,
+                    new SignalBundle(availableClasses, metadataStrings)
+            );
+
+            result = pQ.s_2.constructor_impl(finalResult);
+        } catch (Throwable th) {
+            int companion2 = pQ.s_2.b;
+            result = pQ.s_2.constructor_impl(t_2.createFailure(th));
+        }
+        ResultDispatcher2.dispatchResult(result, onComplete);
+    }
+
+    public ClassAvailabilityTask(PackageInspector packageInspector, ConfigKeys configKeys) {
+        this.session = packageInspector;
+        this.settings = configKeys;
+    }
+
+    public final HashMap buildBundleMap() {
+        PackageRecord packageInfo = this.session.loadPackageInfo();
+        HashMap<String, String> out = new HashMap<>();
+
+        if (packageInfo != null) {
+            BaseBundle bundle = packageInfo.metaData;
+            if (bundle != null) {
+                Set<String> set = this.requiredClasses;
+                if (set == null) {
+                    set = null;
+                }
+                Iterable iterable = set;
+
+                Collection arrayList = new ArrayList(qQ.u_2.collectionSizeOrDefault(iterable, 10));
+                for (Object element : iterable) {
+                    String value = bundle.getString((String) element);
+                    arrayList.add(value != null ? out.put((String) element, value) : null);
+                }
+            }
+        }
+
+        if (packageInfo != null) {
+            return out;
+        }
+        return null;
+    }
+}

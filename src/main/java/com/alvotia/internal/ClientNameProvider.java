@@ -1,0 +1,51 @@
+package com.alvotia.internal;
+
+import app.remoteconfig.RealtimeConfigDispatcher;
+import coroutineUtils.Lazy;
+import coroutineUtils.LazyKt;
+import coroutineUtils.Result;
+import coroutineUtils.ResultKt;
+import functions.Function1;
+
+public final class ClientNameProvider
+  implements CollectorSource
+{
+  public final NetworkMonitor settingsProvider;
+  public final Lazy lazyName;
+  public final ThreadDispatcher scheduler;
+  
+  public ClientNameProvider(NetworkMonitor paramStringProvider, ThreadDispatcher paramHandlerFactory)
+  {
+    this.settingsProvider = paramStringProvider;
+    this.scheduler = paramHandlerFactory;
+    this.lazyName = LazyKt.lazy(JNI.INSTANCE);
+  }
+  
+  @Override
+  public final void collect(ConditionalJsonDispatcher output, ResultHandler2 callback) {
+    scheduler.post(new RealtimeConfigDispatcher(10, callback, this));
+  }
+  
+  @Override
+  public final String getName()
+  {
+    return (String)lazyName.getValue();
+  }
+  
+  public static final void completeWithName(Function1 callback, ClientNameProvider coreProvider)
+  {
+    Object result;
+    try
+    {
+      int i = Result.b;
+      LinkInfo linkInfo = coreProvider.settingsProvider.getLinkInfo();
+      result = Result.constructor_impl(new NamedPayload2((String)coreProvider.lazyName.getValue(), linkInfo));
+    }
+    catch (Throwable localThrowable)
+    {
+      int i = Result.b;
+      result = Result.constructor_impl(ResultKt.createFailure(localThrowable));
+    }
+    callback.invoke(Result.box_impl(result));
+  }
+}

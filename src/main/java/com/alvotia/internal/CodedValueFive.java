@@ -1,0 +1,10 @@
+package com.alvotia.internal;
+
+public final class CodedValueFive extends CodedValue {
+
+    public static final CodedValueFive INSTANCE = new CodedValueFive();
+
+    public CodedValueFive() {
+        super(5);
+    }
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+data class CollectionDisabledException(val collectionName: String) : SdkException(
+    "Data Exception: collection disabled for $collectionName"
+)

@@ -1,0 +1,6 @@
+package com.alvotia.internal;
+
+public interface ConfigCallback
+{
+    void accept(JsonConfig result);
+}

@@ -1,0 +1,42 @@
+package com.alvotia.internal;
+
+import org.json.JSONObject;
+
+import coroutineUtils.LazyKt;
+import coroutineUtils.LazyValue;
+import coroutineUtils.Result;
+import coroutineUtils.ResultKt;
+import coroutineUtils.Unit;
+
+public final class ConfigCollector implements CollectorSource {
+    public final JsonConfig jsonConfig;
+    public final LazyValue name;
+
+    public static final String KEY = (String) LazyServices.lazy113.getValue();
+
+    public ConfigCollector(DrmPropertyReader drmPropertyReader, JsonConfig jsonConfig) {
+        this.jsonConfig = jsonConfig;
+        this.name = LazyKt.lazy(ConfigNameProvider.INSTANCE);
+    }
+
+    @Override
+    public final String getName() {
+        return (String) this.name.getValue();
+    }
+
+    @Override
+    public final void collect(ConditionalJsonDispatcher dispatcher, ResultHandler2 resultHandler) {
+        Object obj;
+        try {
+            // The extra property is read unless the config flag turns it off.
+            String extra = ((JSONObject) this.jsonConfig.json.get()).optBoolean(KEY, true)
+                    ? DrmPropertyReader.readDrmProperty(DrmExtraPropertyReader.INSTANCE) : null;
+            obj = Result.constructor_impl(new ConfigRecord((String) LazyServices.lazy114.getValue(),
+                    new KeyValuePair(DrmPropertyReader.readDrmProperty(DrmDeviceIdReader.INSTANCE), extra)));
+        } catch (Throwable th) {
+            obj = Result.constructor_impl(ResultKt.createFailure(th));
+        }
+        ResultDispatcher2.dispatchResult(obj, resultHandler);
+        Unit unit = Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package com.alvotia.internal;
+
+public final class ConfigHolder {
+    public final PackageInspector settings;
+
+    public ConfigHolder(PackageInspector packageInspector, ClockUtil clockUtil) { this.settings = packageInspector; }
+}

@@ -1,0 +1,38 @@
+package com.alvotia.internal;
+
+import android.os.Debug;
+
+import coroutineUtils.Lazy;
+import coroutineUtils.LazyKt;
+import coroutineUtils.Result;
+import coroutineUtils.ResultKt;
+import coroutineUtils.Unit;
+
+public final class DebuggerCheckProvider implements CollectorSource {
+    public final Lazy nameLazy;
+    public final DeviceState deviceInfo;
+
+    public DebuggerCheckProvider(DeviceState deviceInfo) {
+        this.deviceInfo = deviceInfo;
+        this.nameLazy = LazyKt.lazy(DefaultDebuggerName.INSTANCE);
+    }
+
+    @Override
+    public final String getName() {
+        return (String) this.nameLazy.getValue();
+    }
+
+    @Override
+    public final void collect(ConditionalJsonDispatcher dispatcher, ResultHandler2 handler) {
+        Object result;
+        try {
+            int i = Result.b;
+            result = Result.constructor_impl(new TaggedValue((String) this.nameLazy.getValue(), new BooleanPair2(Debug.isDebuggerConnected(), this.deviceInfo.isEmulator())));
+        } catch (Throwable th) {
+            int i2 = Result.b;
+            result = Result.constructor_impl(ResultKt.createFailure(th));
+        }
+        ResultDispatcher2.dispatchResult(result, handler);
+        Unit unit = Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+import kotlin.jvm.functions.Function0
+
+internal object DecodedStringSupplierEight : Function0<Any?> {
+    override fun invoke(): Any? = ByteDecoder.decryptToString(byteArrayOf())
+}

@@ -1,0 +1,6 @@
+package com.alvotia.internal
+
+/** Byte-decoder supplier. */
+internal object DecodedValueSupplier72 : Function0<Any?> {
+    override fun invoke(): Any? = ByteDecoder.decryptToString(byteArrayOf())
+}

@@ -1,0 +1,11 @@
+package com.alvotia.internal
+
+internal object DefaultSensorList : () -> List<FieldCodec<out FieldDescriptor>> by {
+    listOf(
+        BaseFieldCodec,
+        ImmediateScope,
+        CoreFieldCodec,
+        ExtraFieldCodec,
+        DefaultSpecState,
+    )
+}

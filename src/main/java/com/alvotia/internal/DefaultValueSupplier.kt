@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+object DefaultValueSupplier : Function0<Any?> {
+    override fun invoke(): Any? = TimedRequestTask.defaultMessage
+}

@@ -1,0 +1,44 @@
+package com.alvotia.internal;
+
+import coroutineUtils.Lazy;
+import coroutineUtils.LazyKt;
+import coroutineUtils.Result;
+import coroutineUtils.ResultKt;
+import coroutineUtils.Unit;
+
+public final class DeviceInfoCollector
+  implements CollectorSource
+{
+  public final ListDiffer source;
+  public final Lazy lazyName;
+  
+  public DeviceInfoCollector(ListDiffer some)
+  {
+    this.source = some;
+    this.lazyName = LazyKt.lazy(DeviceInfoNameSupplier.INSTANCE);
+  }
+  
+  @Override
+  public final void collect(ConditionalJsonDispatcher signal, ResultHandler2 completion)
+  {
+    Object obj;
+    try
+    {
+      int i = Result.b;
+      obj = Result.constructor_impl(new DiffPayload((String)lazyName.getValue(), source.diff()));
+    }
+    catch (Throwable localThrowable)
+    {
+      int i = Result.b;
+      obj = Result.constructor_impl(ResultKt.createFailure(localThrowable));
+    }
+    ResultDispatcher2.dispatchResult(obj, completion);
+    Unit localUnit = Unit.a;
+  }
+  
+  @Override
+  public final String getName()
+  {
+    return (String)lazyName.getValue();
+  }
+}

@@ -1,0 +1,7 @@
+package com.alvotia.internal;
+
+public abstract class Dispatcher {
+    public static void dispatch(final EventBus eventBus, final MarkerInterface markerInterface) {
+        eventBus.dispatch(markerInterface);
+    }
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal object EmptyBytesProviderD : () -> String? {
+    override fun invoke(): String? = byteArrayOf().decodeString()
+}

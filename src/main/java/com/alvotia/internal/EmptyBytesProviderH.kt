@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal object EmptyBytesProviderH : () -> String? {
+    override fun invoke(): String? = byteArrayOf().decodeString()
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal object EmptyBytesProviderJ : () -> String? {
+    override fun invoke(): String? = byteArrayOf().decodeString()
+}

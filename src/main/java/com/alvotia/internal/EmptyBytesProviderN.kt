@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal object EmptyBytesProviderN : () -> String? {
+    override fun invoke(): String? = byteArrayOf().decodeString()
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal object EmptyBytesProviderO : () -> String? {
+    override fun invoke(): String? = byteArrayOf().decodeString()
+}

@@ -1,0 +1,4 @@
+package com.alvotia.internal
+
+@Suppress("FunctionName")
+internal fun EmptyBytesStringSupplierB() = { ByteDecoder.decryptToString(byteArrayOf()) }

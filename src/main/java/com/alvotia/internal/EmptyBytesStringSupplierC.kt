@@ -1,0 +1,4 @@
+package com.alvotia.internal
+
+@Suppress("FunctionName")
+internal fun EmptyBytesStringSupplierC() = { ByteDecoder.decryptToString(byteArrayOf()) }

@@ -1,0 +1,4 @@
+package com.alvotia.internal
+
+@Suppress("FunctionName")
+internal fun EmptyBytesStringSupplierJ() = { ByteDecoder.decryptToString(byteArrayOf()) }

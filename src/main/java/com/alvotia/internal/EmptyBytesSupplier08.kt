@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal object EmptyBytesSupplier08 : () -> String? {
+    override fun invoke(): String? = byteArrayOf().decode2()
+}

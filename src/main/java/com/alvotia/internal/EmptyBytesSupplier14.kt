@@ -1,0 +1,9 @@
+package com.alvotia.internal
+
+object EmptyBytesSupplier14 : Function0<String> {
+    override fun invoke() =
+        decryptToString(
+            byteArrayOf(
+            )
+        )
+}

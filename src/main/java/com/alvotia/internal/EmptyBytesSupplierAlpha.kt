@@ -1,0 +1,6 @@
+package com.alvotia.internal
+
+/** Returns the string decoded from an empty byte array. */
+internal object EmptyBytesSupplierAlpha : () -> Any {
+    override fun invoke(): Any = ByteDecoder.decryptToString(byteArrayOf())
+}

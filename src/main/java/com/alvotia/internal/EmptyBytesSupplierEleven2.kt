@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+object EmptyBytesSupplierEleven2 : Function0<Any?> {
+    override fun invoke(): Any? {
+        return ByteDecoder.decryptToString(byteArrayOf())
+    }
+}

@@ -1,0 +1,6 @@
+package com.alvotia.internal
+
+/**
+ * Supplies the value decoded from an empty byte array
+ */
+object EmptyBytesSupplierI3 : Function0<Any?> by({ decryptIfNeededOrGetDecryptedString(byteArrayOf()) })

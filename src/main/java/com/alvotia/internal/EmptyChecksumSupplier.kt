@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+internal object EmptyChecksumSupplier : () -> String by { ByteDecoder.decryptToString(byteArrayOf()) }

@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+internal object EmptyCipherDecoder : () -> Any? by { PayloadCipher.decryptToString(byteArrayOf()) }

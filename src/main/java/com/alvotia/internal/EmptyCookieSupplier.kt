@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+internal object EmptyCookieSupplier : () -> String by { ByteDecoder.decryptToString(byteArrayOf()) }

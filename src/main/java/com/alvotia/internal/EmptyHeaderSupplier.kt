@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+internal object EmptyHeaderSupplier : () -> String by { ByteDecoder.decryptToString(byteArrayOf()) }

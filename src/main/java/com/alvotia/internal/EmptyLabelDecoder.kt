@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+internal object EmptyLabelDecoder : () -> Any? by { PayloadCipher.decryptToString(byteArrayOf()) }

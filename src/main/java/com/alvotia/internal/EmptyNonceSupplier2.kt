@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+internal object EmptyNonceSupplier2 : () -> String by { ByteDecoder.decryptToString(byteArrayOf()) }

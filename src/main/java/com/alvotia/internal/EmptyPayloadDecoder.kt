@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+internal object EmptyPayloadDecoder : () -> Any? by { PayloadCipher.decryptToString(byteArrayOf()) }

@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+internal object EmptyPayloadSupplier2 : () -> String by { ByteDecoder.decryptToString(byteArrayOf()) }

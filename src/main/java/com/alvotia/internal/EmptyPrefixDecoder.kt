@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+internal object EmptyPrefixDecoder : () -> Any? by { PayloadCipher.decryptToString(byteArrayOf()) }

@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+internal object EmptySecretStringSupplier : () -> String {
+    override fun invoke(): String {
+        return PayloadCipher.decryptToString(byteArrayOf())
+    }
+}

@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+internal object EmptySeedSupplier : () -> String by { ByteDecoder.decryptToString(byteArrayOf()) }

@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+internal object EmptySuffixDecoder : () -> Any? by { PayloadCipher.decryptToString(byteArrayOf()) }

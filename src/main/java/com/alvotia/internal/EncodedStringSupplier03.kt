@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+/** Supplies a string by decrypting its encoded bytes. */
+@JvmField
+internal val encodedStringSupplier3: () -> String = { StringDecryptor.decryptToString(byteArrayOf()) }

@@ -1,0 +1,4 @@
+package com.alvotia.internal
+
+/** Supplies a string by decrypting its encoded bytes. */
+@JvmField internal val encodedStringSupplier15: () -> String = { StringDecryptor.decryptToString(byteArrayOf()) }

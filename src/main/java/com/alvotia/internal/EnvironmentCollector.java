@@ -1,0 +1,90 @@
+package com.alvotia.internal;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import collectionUtils.CollectionsKt__CollectionsJVMKt;
+import collectionUtils.CollectionsKt__CollectionsKt;
+import collectionUtils.CollectionsKt___CollectionsKt;
+import coroutineUtils.Lazy;
+import coroutineUtils.LazyKt__LazyJVMKt;
+import coroutineUtils.Result;
+import coroutineUtils.ResultKt;
+import coroutineUtils.Unit;
+import textUtils.Regex;
+
+public final class EnvironmentCollector implements CollectorSource {
+    public static final List allowedEnvKeys = CollectionsKt__CollectionsKt.listOf(new String[]{
+            (String) LazyStrings.allowedEnvKey1.getValue(), (String) LazyStrings.allowedEnvKey2.getValue(),
+            (String) LazyStrings.allowedEnvKey3.getValue(), (String) LazyStrings.allowedEnvKey4.getValue(),
+            (String) LazyStrings.allowedEnvKey5.getValue(), (String) LazyStrings.allowedEnvKey6.getValue()});
+    public static final List excludedEnvKeys = CollectionsKt__CollectionsJVMKt.listOf((String) LazyStrings.excludedEnvKey.getValue());
+    public final JsonConfig nodeName;
+    public final Lazy nameLazy;
+
+    @Override // CollectorSource
+    public final String getName() {
+        return (String) this.nameLazy.getValue();
+    }
+
+    @Override // CollectorSource
+    public final void collect(ConditionalJsonDispatcher conditionalJsonDispatcher, ResultHandler2 resultHandler2) {
+        Object obj;
+        try {
+            int companion = Result.b;
+            Object envResult;
+            try {
+                envResult = Result.constructor_impl(System.getenv());
+            } catch (Throwable th) {
+                int companion2 = Result.b;
+                envResult = Result.constructor_impl(ResultKt.createFailure(th));
+            }
+            boolean failed = Result.isFailure_impl(envResult);
+            LinkedHashMap filtered = null;
+            Map env = (Map) (failed ? null : envResult);
+            Set set = CollectionsKt___CollectionsKt.toSet(this.nodeName.getStringList((String) LazyStrings.allowedKeysName.getValue(), allowedEnvKeys));
+            Set set2 = CollectionsKt___CollectionsKt.toSet(this.nodeName.getStringList((String) LazyStrings.excludedKeysName.getValue(), excludedEnvKeys));
+            ExcludeRules excludeRules = new ExcludeRules(set2);
+            if (env != null) {
+                filtered = new LinkedHashMap<>();
+                for (Object item : env.entrySet()) {
+                    Map.Entry entry = (Map.Entry) item;
+                    String str = (String) entry.getKey();
+                    String str2 = (String) entry.getValue();
+                    // Keys outside the allowed set are kept only when their value matches one of the rules.
+                    if (!set.contains(str)) {
+                        ArrayList arrayList = excludeRules.rules;
+                        boolean matched = false;
+                        int size = arrayList.size();
+                        for (int i = 0; i < size; i++) {
+                            if (((Regex) arrayList.get(i)).matches(str2)) {
+                                matched = true;
+                                break;
+                            }
+                        }
+                        if (!matched) {
+                            continue;
+                        }
+                    }
+                    filtered.put(entry.getKey(), entry.getValue());
+                }
+            }
+            String name = (String) this.nameLazy.getValue();
+            EnvFilter envFilter = new EnvFilter(filtered);
+            obj = Result.constructor_impl(new DeferredAction(name, filtered, new FilterWrapper(envFilter)));
+        } catch (Throwable th2) {
+            int companion3 = Result.b;
+            obj = Result.constructor_impl(ResultKt.createFailure(th2));
+        }
+        ResultDispatcher2.dispatchResult(obj, resultHandler2);
+        Unit unit = Unit.INSTANCE;
+    }
+
+    public EnvironmentCollector(ConfigHolder configHolder, JsonConfig jsonConfig) {
+        this.nodeName = jsonConfig;
+        this.nameLazy = LazyKt__LazyJVMKt.lazy(QuaternaryStringSupplier.INSTANCE);
+    }
+}

@@ -1,0 +1,9 @@
+package com.alvotia.internal
+
+internal data class EventRecord2(
+    val rowId: Long?,
+    val label: String,
+    val elapsedMillis: Long,
+    val source: TrackedEvent
+) {
+}

@@ -1,0 +1,58 @@
+package com.alvotia.internal;
+
+import CQ.m_2;
+
+import java.io.BufferedReader;
+import java.util.ArrayList;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+import pQ.t_2;
+
+import qQ.B_2;
+
+public final class FilteredFileReader implements CollectorSource {
+    public final CollectorSettings source;
+    public final pQ.l_2 lazyName = pQ.m_2.lazy(FilteredFileNameSupplier.INSTANCE);
+
+    public FilteredFileReader(CollectorSettings source, ProcStatusReader statusReader) {
+        this.source = source;
+    }
+
+    @Override
+    public String getName() {
+        return (String) lazyName.getValue();
+    }
+
+    @Override
+    public void run(final ConditionalJsonDispatcher jsonDispatcher, final EventLog3 resultHandler) {
+        Object result;
+        try {
+            final CollectorSettings collectorSettings = source;
+            Set set = B_2.toMutableSet(collectorSettings.store.getStringList(CollectorSettings.firstKey, CollectorSettings.keys));
+            JsonConfig jsonConfig = collectorSettings.store;
+            String str = CollectorSettings.secondKey;
+            final JSONObject value = (JSONObject) jsonConfig.data.get();
+            if (value.optBoolean(str, true)) {
+                set.addAll(CollectorSettings.keys);
+            }
+            Set filteredItems = PathFilter.filter(B_2.toMutableSet(set));
+            ArrayList lines = null;
+            ArrayList arrayList = new ArrayList();
+            if (!filteredItems.isEmpty()) {
+                BufferedReader openStatusReader = ProcStatusReader.openStatusReader();
+                if (openStatusReader != null) {
+                    m_2.forEachLine(openStatusReader, new KeywordMatchFilter(filteredItems, arrayList));
+                    lines = arrayList;
+                }
+            } else {
+                lines = arrayList;
+            }
+            result = pQ.s_2.constructor_impl(new DeferredAction((String) lazyName.getValue(), lines, new ListAction(new ListSetter(lines))));
+        } catch (Throwable th) {
+            result = pQ.s_2.constructor_impl(t_2.createFailure(th));
+        }
+        ResultDispatcher2.dispatchResult(result, resultHandler);
+    }
+}

@@ -1,0 +1,9 @@
+package com.alvotia.internal
+
+/**
+ * A simple pair of nullable booleans.
+ */
+internal data class FlaggedPair(
+    val enabled: Boolean?,
+    val trusted: Boolean?
+)

@@ -1,0 +1,12 @@
+package com.alvotia.internal
+
+class FoxtrotStringSupplier : Function0<String> {
+    override fun invoke(): String {
+        return ByteDecoder.decode(byteArrayOf())
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = FoxtrotStringSupplier()
+    }
+}

@@ -1,0 +1,6 @@
+package com.alvotia.internal;
+
+public final class IdleState extends AuthState
+{
+    public static final IdleState ref = new IdleState();
+}

@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+internal object IntToStringMapper : (Int?) -> String by { value: Int? -> value.toString() }

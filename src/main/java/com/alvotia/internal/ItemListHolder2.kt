@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+internal data class ItemListHolder2(val items: List<com.alvotia.PolicyMatch>?)

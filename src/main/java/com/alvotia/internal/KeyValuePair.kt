@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+data class KeyValuePair(val key: String?, val value: String?)

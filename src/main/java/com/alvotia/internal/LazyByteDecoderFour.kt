@@ -1,0 +1,8 @@
+package com.alvotia.internal
+
+/**
+ * Lazy singleton that decodes an obfuscated string.
+ */
+internal object LazyByteDecoderFour : Function0<String> {
+    override fun invoke(): String = ByteDecoder.decryptToString(byteArrayOf())
+}

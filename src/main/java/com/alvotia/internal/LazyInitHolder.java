@@ -1,0 +1,9 @@
+package com.alvotia.internal;
+
+import kotlin.LazyKt;
+
+public abstract class LazyInitHolder {
+    static {
+        LazyKt.lazy(ProviderListSupplier.INSTANCE);
+    }
+}

@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+internal object LazyKeySupplier : () -> String by { LazyStrings.key.value }

@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+internal object LazyLabelSupplier : () -> String by { LazyStrings.label.value }

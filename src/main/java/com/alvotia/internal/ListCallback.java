@@ -1,0 +1,8 @@
+package com.alvotia.internal;
+
+import java.util.List;
+
+public interface ListCallback {
+
+   void accept(List list);
+}

@@ -1,0 +1,35 @@
+package com.alvotia.internal;
+
+import java.util.Locale;
+
+import coroutineUtils.Lazy;
+import coroutineUtils.LazyKt__LazyJVMKt;
+import coroutineUtils.Result;
+import coroutineUtils.ResultKt;
+import coroutineUtils.Unit;
+
+public final class LocaleSignalCollector implements CollectorSource {
+    public final Lazy nameLazy = LazyKt__LazyJVMKt.lazy(LazyStringSupplierN.INSTANCE);
+
+    @Override // CollectorSource
+    public final String getName() {
+        return (String) this.nameLazy.getValue();
+    }
+
+    @Override // CollectorSource
+    public final void collect(ConditionalJsonDispatcher conditionalJsonDispatcher, ResultHandler2 resultHandler2) {
+        Object obj;
+        try {
+            int companion = Result.b;
+            String lowerCase = ((NamedEntry) CurrentEntryHolder.current.get()).name.toLowerCase(Locale.ROOT);
+            String fallbackName = (String) LazyStrings.fallbackName.getValue();
+            StringFieldSetter2 stringFieldSetter2 = new StringFieldSetter2(lowerCase);
+            obj = Result.constructor_impl(new DeferredAction(fallbackName, lowerCase, new NameSupplier(stringFieldSetter2)));
+        } catch (Throwable th) {
+            int companion2 = Result.b;
+            obj = Result.constructor_impl(ResultKt.createFailure(th));
+        }
+        ResultDispatcher2.dispatchResult(obj, resultHandler2);
+        Unit unit = Unit.INSTANCE;
+    }
+}

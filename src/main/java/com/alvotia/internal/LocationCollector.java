@@ -1,0 +1,54 @@
+package com.alvotia.internal;
+
+import android.location.Location;
+
+import org.json.JSONObject;
+
+import pQ.t_2;
+
+public final class LocationCollector {
+
+    public final JsonConfig config;
+
+    public LocationCollector(LocationHasher locationHasher, JsonConfig config) {
+        this.config = config;
+    }
+
+    public final LocationSnapshot collect(Location location) {
+        if (location == null) return null;
+
+        String stringValue = null;
+        Integer hashedValue = null;
+
+        // Each part is only collected when enabled in the remote configuration.
+        if (((JSONObject) config.json.get())
+                .optBoolean((String) LazyStrings.locationToStringEnabledKey.getValue(), false)) {
+            Object result;
+            try {
+                int companion = pQ.s_2.b;
+                result = pQ.s_2.constructor_impl(location.toString());
+            } catch (Throwable throwable) {
+                int companion = pQ.s_2.b;
+                result = pQ.s_2.constructor_impl(t_2.createFailure(throwable));
+            }
+
+            stringValue = (String) (pQ.s_2.isFailure_impl(result) ? null : result);
+        }
+
+        if (((JSONObject) config.json.get())
+                .optBoolean((String) LazyStrings.locationHashEnabledKey.getValue(), false)) {
+            Object result;
+            try {
+                int companion = pQ.s_2.b;
+                result = pQ.s_2.constructor_impl(LocationHasher.hashLocation(location));
+            } catch (Throwable throwable) {
+                int companion = pQ.s_2.b;
+                result = pQ.s_2.constructor_impl(t_2.createFailure(throwable));
+            }
+
+            hashedValue = (Integer) (pQ.s_2.isFailure_impl(result) ? null : result);
+        }
+
+        return new LocationSnapshot(stringValue, hashedValue);
+    }
+}

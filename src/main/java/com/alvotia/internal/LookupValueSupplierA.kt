@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+internal object LookupValueSupplierA : () -> String by { LazyServices.primaryLookupValue.value }

@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+internal object LookupValueSupplierB : () -> String by { LazyServices.secondaryLookupValue.value }

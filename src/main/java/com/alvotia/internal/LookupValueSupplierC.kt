@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+internal object LookupValueSupplierC : () -> String by { LazyServices.tertiaryLookupValue.value }

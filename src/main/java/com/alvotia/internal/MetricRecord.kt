@@ -1,0 +1,8 @@
+package com.alvotia.internal
+
+data class MetricRecord(
+    val name: String?,
+    val label: String?,
+    val count: Int?,
+    val ratio: Float?
+)

@@ -1,0 +1,16 @@
+package com.alvotia.internal;
+
+import coroutineUtils.LazyKt;
+
+public abstract class NamedBase {
+    public final String label;
+
+    static {
+        // The created lazy value is not kept.
+        LazyKt.lazy(DefaultSignalList.INSTANCE);
+    }
+
+    public NamedBase(String label) {
+        this.label = label;
+    }
+}

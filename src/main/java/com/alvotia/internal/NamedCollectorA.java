@@ -1,0 +1,40 @@
+package com.alvotia.internal;
+
+import coroutineUtils.Lazy;
+import coroutineUtils.LazyKt;
+import coroutineUtils.Result;
+import coroutineUtils.ResultKt;
+import coroutineUtils.Unit;
+
+public final class NamedCollectorA implements CollectorSource {
+    public final Lazy nameLazy;
+    public final ProcessInfo source;
+
+    public NamedCollectorA(ProcessInfo source) {
+        this.source = source;
+        this.nameLazy = LazyKt.lazy(DefaultProcessName.INSTANCE);
+    }
+
+    @Override
+    public final String getName() {
+        return (String) this.nameLazy.getValue();
+    }
+
+    @Override
+    public final void collect(ConditionalJsonDispatcher dispatcher, ResultHandler2 handler) {
+        Object result;
+        try {
+            int i = Result.b;
+            String key = this.source.readProcStatusLine();
+            String name = (String) this.nameLazy.getValue();
+            String value = this.source.readProcStatusLine();
+            ConfigHeaderSetter action = new ConfigHeaderSetter(key);
+            result = Result.constructor_impl(new DeferredAction(name, value, new NameSupplier(action)));
+        } catch (Throwable th) {
+            int i2 = Result.b;
+            result = Result.constructor_impl(ResultKt.createFailure(th));
+        }
+        ResultDispatcher2.dispatchResult(result, handler);
+        Unit unit = Unit.INSTANCE;
+    }
+}

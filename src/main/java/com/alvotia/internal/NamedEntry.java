@@ -1,0 +1,15 @@
+package com.alvotia.internal;
+
+import coroutineUtils.LazyKt;
+
+public abstract class NamedEntry {
+    public final String name;
+
+    static {
+        LazyKt.lazy(ManifestFactory.instance);
+    }
+
+    public NamedEntry(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,6 @@
+package com.alvotia.internal
+
+internal data class NamedHandle(
+    val name: String?,
+    val holder: TimedKeyRecord?
+)

@@ -1,0 +1,37 @@
+package com.alvotia.internal;
+
+import coroutineUtils.Lazy;
+import coroutineUtils.LazyKt;
+import coroutineUtils.Result;
+import coroutineUtils.ResultKt;
+
+public final class NamedTask2 implements CollectorSource {
+    public final NameSource nameSource;
+    public final Lazy lazyName;
+
+    public NamedTask2(NameSource nameSource) {
+        this.nameSource = nameSource;
+        this.lazyName = LazyKt.lazy(ConfigStringSupplier.INSTANCE);
+    }
+
+    @Override // com.alvotia.internal.CollectorSource
+    public final String getName() {
+        return (String) this.lazyName.getValue();
+    }
+
+    @Override // com.alvotia.internal.CollectorSource
+    public final void execute(ConditionalJsonDispatcher builder, ResultHandler2 onResult) {
+        Object result;
+        try {
+            int b = Result.b;
+            String name = this.nameSource.getName();
+            String value = (String) this.lazyName.getValue();
+            NameHolder nameHolder = new NameHolder(name);
+            result = Result.constructor_impl(new AbstractActionBuilder(value, name, new NameSupplier(nameHolder)));
+        } catch (Throwable e) {
+            int b = Result.b;
+            result = Result.constructor_impl(ResultKt.createFailure(e));
+        }
+        onResult.invoke(Result.box_impl(result));
+    }
+}

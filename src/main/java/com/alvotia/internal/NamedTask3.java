@@ -1,0 +1,41 @@
+package com.alvotia.internal;
+
+import coroutineUtils.Lazy;
+import coroutineUtils.LazyKt;
+import coroutineUtils.Result;
+import coroutineUtils.ResultKt;
+import coroutineUtils.Unit;
+
+public final class NamedTask3 implements CollectorSource {
+    public final ConfigFlags owner;
+    public final Lazy name;
+
+    public NamedTask3(ConfigFlags owner) {
+        this.owner = owner;
+        this.name = LazyKt.lazy(DefaultName.INSTANCE);
+    }
+
+    @Override
+    public String getName() {
+        return (String) this.name.getValue();
+    }
+
+    /**
+     * Always dispatches exactly one result: an OwnedValue of the name and owner, or the failure
+     * thrown while building it.
+     */
+    @Override
+    public void execute(ConditionalJsonDispatcher action, ResultHandler2 consumer) {
+        Object result;
+        try {
+            int i = Result.b;
+            OwnedValue value = new OwnedValue((String) this.name.getValue(), this.owner);
+            result = Result.constructor_impl(value);
+        } catch (Throwable e) {
+            int i2 = Result.b;
+            result = Result.constructor_impl(ResultKt.createFailure(e));
+        }
+        ResultDispatcher2.dispatchResult(result, consumer);
+        Unit unit = Unit.INSTANCE;
+    }
+}

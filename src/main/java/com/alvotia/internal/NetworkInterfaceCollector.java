@@ -1,0 +1,61 @@
+package com.alvotia.internal;
+
+import java.net.NetworkInterface;
+import java.util.Enumeration;
+import java.util.List;
+
+import collectionUtils.CollectionsKt__IteratorsJVMKt;
+import coroutineUtils.Lazy;
+import coroutineUtils.LazyKt__LazyJVMKt;
+import coroutineUtils.Result;
+import coroutineUtils.ResultKt;
+import sequences.Sequence;
+import sequences.SequencesKt__SequencesKt;
+import sequences.SequencesKt___SequencesKt;
+
+public final class NetworkInterfaceCollector implements CollectorSource {
+    public final Lazy nameLazy = LazyKt__LazyJVMKt.lazy(LazyStringSupplierE.INSTANCE);
+
+    public NetworkInterfaceCollector(EmptyHolder emptyHolder) {
+    }
+
+    @Override // CollectorSource
+    public final String getName() {
+        return (String) this.nameLazy.getValue();
+    }
+
+    @Override // CollectorSource
+    public final void collect(ConditionalJsonDispatcher conditionalJsonDispatcher, ResultHandler2 resultHandler2) {
+        Object obj;
+        try {
+            int companion = Result.b;
+            String name = (String) this.nameLazy.getValue();
+            List mapped;
+            try {
+                Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();
+                if (networkInterfaces != null) {
+                    Sequence sequenceOf = SequencesKt__SequencesKt.asSequence(CollectionsKt__IteratorsJVMKt.iterator(networkInterfaces));
+                    if (sequenceOf != null) {
+                        Sequence mapped2 = SequencesKt___SequencesKt.map(sequenceOf, NetworkInterfaceMapper.INSTANCE);
+                        if (mapped2 != null) {
+                            mapped = SequencesKt___SequencesKt.toList(mapped2);
+                        } else {
+                            mapped = null;
+                        }
+                    } else {
+                        mapped = null;
+                    }
+                } else {
+                    mapped = null;
+                }
+            } catch (Throwable ignored) {
+                mapped = null;
+            }
+            obj = Result.constructor_impl(new ListValue(name, mapped));
+        } catch (Throwable th) {
+            int companion2 = Result.b;
+            obj = Result.constructor_impl(ResultKt.createFailure(th));
+        }
+        resultHandler2.invoke(Result.box_impl(obj));
+    }
+}

@@ -1,0 +1,6 @@
+package com.alvotia.internal
+
+data class OptionalStringPair(
+    val first: String? = null,
+    val second: String? = null
+)

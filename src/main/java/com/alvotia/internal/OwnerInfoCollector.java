@@ -1,0 +1,31 @@
+package com.alvotia.internal;
+
+import coroutineUtils.LazyKt;
+import coroutineUtils.LazyValue;
+import coroutineUtils.Result;
+import coroutineUtils.ResultKt;
+
+public final class OwnerInfoCollector implements CollectorSource {
+    public final NetworkMonitor owner;
+    public final LazyValue name = LazyKt.lazy(OwnerNameProvider.INSTANCE);
+
+    public OwnerInfoCollector(final NetworkMonitor owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final String getName() {
+        return (String) this.name.getValue();
+    }
+
+    @Override
+    public final void collect(ConditionalJsonDispatcher dispatcher, ResultHandler2 resultHandler) {
+        Object obj;
+        try {
+            obj = Result.constructor_impl(new OwnerRecord((String) this.name.getValue(), this.owner.getNetworkType()));
+        } catch (Throwable th) {
+            obj = Result.constructor_impl(ResultKt.createFailure(th));
+        }
+        resultHandler.invoke(Result.box_impl(obj));
+    }
+}

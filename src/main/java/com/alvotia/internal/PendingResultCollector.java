@@ -1,0 +1,32 @@
+package com.alvotia.internal;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import coroutineUtils.LazyKt;
+import coroutineUtils.LazyValue;
+import coroutineUtils.Result;
+import coroutineUtils.ResultKt;
+
+public final class PendingResultCollector implements CollectorSource {
+    public final LazyValue name = LazyKt.lazy(PendingNameProvider.INSTANCE);
+    public final AtomicReference pending = new AtomicReference();
+
+    @Override
+    public final String getName() {
+        return (String) this.name.getValue();
+    }
+
+    @Override
+    public final void collect(ConditionalJsonDispatcher dispatcher, ResultHandler2 resultHandler) {
+        RequestAddressPair requestAddressPair = (RequestAddressPair) this.pending.get();
+        Object obj;
+        if (requestAddressPair != null) {
+            obj = Result.constructor_impl(new PendingRecord((String) this.name.getValue(), requestAddressPair));
+        } else {
+            obj = Result.constructor_impl(ResultKt.createFailure(new FailureException((String) this.name.getValue())));
+        }
+        resultHandler.invoke(Result.box_impl(obj));
+        // The pending value is consumed once.
+        this.pending.set(null);
+    }
+}

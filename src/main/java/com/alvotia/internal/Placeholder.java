@@ -1,0 +1,5 @@
+package com.alvotia.internal;
+
+public final class Placeholder
+{
+}

@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+internal object ProviderList : () -> List<CodeBase> {
+    override fun invoke(): List<CodeBase> {
+        return listOf(SixthState, FourIntervalPolicy, ErrorStateSingleton, FifthState)
+    }
+}

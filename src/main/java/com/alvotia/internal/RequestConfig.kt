@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+data class RequestConfig(
+    val key: RequestKey,
+    val provider: RequestProvider,
+    val transform: (Any?) -> Any? = AlwaysTrueFilter
+)

@@ -1,0 +1,12 @@
+package com.alvotia.internal;
+
+import coroutineUtils.Result;
+
+/**
+ * Passes a result through its boxed form to the given handler.
+ */
+public abstract class ResultDispatcher2 {
+    public static void dispatchResult(Object result, ResultHandler2 dispatcher) {
+        dispatcher.dispatchResult(Result.box_impl(result).unbox_impl());
+    }
+}

@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+object SecondaryStringSupplier : Function0<String> {
+    override fun invoke(): String {
+        return (LazyStrings.secondary.value as String)
+    }
+}

@@ -1,0 +1,9 @@
+package com.alvotia.internal
+
+internal class SecondaryValueAssigner(
+    private val value: String?,
+) : (EntryTarget) -> Unit {
+    override fun invoke(target: EntryTarget) {
+        target.secondaryValue = value
+    }
+}

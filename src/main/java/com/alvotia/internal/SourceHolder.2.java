@@ -1,0 +1,6 @@
+package com.alvotia.internal;
+
+public final class SourceHolder {
+    public SourceHolder(HolderSource holderSource) {
+    }
+}

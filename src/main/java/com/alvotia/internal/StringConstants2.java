@@ -1,0 +1,7 @@
+package com.alvotia.internal;
+
+public abstract class StringConstants2 {
+
+    public static final String first = ByteDecoder.decryptToString(new byte[]{});
+    public static final String second = ByteDecoder.decryptToString(new byte[]{});
+}

@@ -1,0 +1,6 @@
+package com.alvotia.internal;
+
+public abstract class StringConstants5 {
+    public static final String NAME_KEY = ByteDecoder.decryptToString(new byte[]{});
+    public static final String VALUE_KEY = ByteDecoder.decryptToString(new byte[]{});
+}

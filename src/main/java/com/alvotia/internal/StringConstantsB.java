@@ -1,0 +1,7 @@
+package com.alvotia.internal;
+
+public abstract class StringConstantsB {
+    public static final String constant0 = PayloadCipher.decryptToString(new byte[]{});
+    public static final String constant1 = PayloadCipher.decryptToString(new byte[]{});
+    public static final String constant2 = PayloadCipher.decryptToString(new byte[]{});
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+object StringLookupSupplier : Function0<Any?> {
+    override fun invoke(): Any = LazyServices.lookupString.value
+}

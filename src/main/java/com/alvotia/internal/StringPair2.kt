@@ -1,0 +1,6 @@
+package com.alvotia.internal
+
+data class StringPair2(
+    val first: String?,
+    val second: String?
+)

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal object StringProviderA : () -> String? {
+    override fun invoke(): String = LazyStrings.stringProviderAValue.value
+}

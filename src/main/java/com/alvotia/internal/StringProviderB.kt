@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal object StringProviderB : () -> String? {
+    override fun invoke(): String = LazyStrings.stringProviderBValue.value
+}

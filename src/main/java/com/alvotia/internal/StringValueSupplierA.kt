@@ -1,0 +1,6 @@
+package com.alvotia.internal
+
+@Suppress("FunctionName")
+internal fun StringValueSupplierA() = {
+    LazyStrings.lazyValue.value as String
+}

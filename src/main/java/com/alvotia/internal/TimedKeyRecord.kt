@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+internal data class TimedKeyRecord(val startTime: Long, val endTime: Long, val key: TimingRecord?)

@@ -1,0 +1,36 @@
+package com.alvotia.internal;
+
+import android.os.SystemClock;
+
+import java.util.TimeZone;
+
+import coroutineUtils.LazyKt;
+import coroutineUtils.LazyValue;
+import coroutineUtils.Result;
+import coroutineUtils.ResultKt;
+import coroutineUtils.Unit;
+
+public final class TimestampCollector implements CollectorSource {
+    public final LazyValue name = LazyKt.lazy(TimestampNameProvider.INSTANCE);
+
+    @Override
+    public final String getName() {
+        return (String) this.name.getValue();
+    }
+
+    @Override
+    public final void collect(ConditionalJsonDispatcher dispatcher, ResultHandler2 resultHandler) {
+        Object result;
+        try {
+            TimedRecord record = new TimedRecord(SystemClock.elapsedRealtime(), System.currentTimeMillis(), ClockUtil.getNetworkTimeMillis(), TimeZone.getDefault().getID());
+            result = Result.constructor_impl(new NamedValue3((String) this.name.getValue(), record));
+        } catch (Throwable t) {
+            result = Result.constructor_impl(ResultKt.createFailure(t));
+        }
+        ResultDispatcher2.dispatchResult(result, resultHandler);
+        Unit unit = Unit.INSTANCE;
+    }
+
+    public TimestampCollector(ClockUtil clock) {
+    }
+}

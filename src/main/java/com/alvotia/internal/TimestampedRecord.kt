@@ -1,0 +1,7 @@
+package com.alvotia.internal
+
+internal data class TimestampedRecord(
+    val kind: Int,
+    val timestamp: Long,
+    val message: String?,
+)

@@ -1,0 +1,44 @@
+package com.alvotia.internal;
+
+import coroutineUtils.Lazy;
+import coroutineUtils.LazyKt;
+import coroutineUtils.Result;
+import coroutineUtils.ResultKt;
+import coroutineUtils.Unit;
+
+/**
+ * Collector source that supplies a lazily built token and request parameters.
+ */
+public final class TokenRequester implements CollectorSource {
+    public final Lazy lazyToken;
+    public final BatteryStatusReader reader;
+
+    @Override
+    public final String getToken() {
+        // The token is computed by TokenInitializer on the first call and reused after that.
+        return (String) this.lazyToken.getValue();
+    }
+
+    @Override
+    public final void fetchToken(ConditionalJsonDispatcher jsonDispatcher, ResultHandler2 resultHandler) {
+        Object result;
+        // Any Throwable, including a failing cast of either lazy value, is caught and turned into
+        // a failure result. resultHandler is therefore always called with either success or
+        // failure.
+        try {
+            int companion = Result.COMPANION;
+            result = Result.constructor_impl(new RequestParams((String) LazyStrings.apiKey.getValue(), (ParsedConfig) this.reader.batteryLevel.getValue()));
+        } catch (Throwable e) {
+            int companion = Result.COMPANION;
+            result = Result.constructor_impl(ResultKt.createFailure(e));
+        }
+
+        ResultDispatcher2.dispatchResult(result, resultHandler);
+        Unit unit = Unit.INSTANCE;
+    }
+
+    public TokenRequester(BatteryStatusReader reader) {
+        this.reader = reader;
+        this.lazyToken = LazyKt.lazy(TokenInitializer.INSTANCE);
+    }
+}

@@ -1,0 +1,10 @@
+package com.alvotia.internal;
+
+public final class UnknownResourceType extends ResourceType {
+
+    public static final UnknownResourceType INSTANCE = new UnknownResourceType();
+
+    public UnknownResourceType() {
+        super("Unknown");
+    }
+}

@@ -1,0 +1,4 @@
+package com.alvotia.internal
+
+internal data class ValuePair(val first: DeviceSignals?, val second: LocationPoint?) {
+}

@@ -1,0 +1,5 @@
+package com.alvotia.internal
+
+internal data class ValueWrapper(
+    val source: NamedValue2
+): MarkerInterface

@@ -1,0 +1,3 @@
+package com.alvotia.internal
+
+internal data class VersionInfo(val major: Int, val minor: Int, val label: String?, val detail: String?)

@@ -1,0 +1,10 @@
+package com.alvotia.internal;
+
+final public class WaitingForDebuggerState extends ResourceType {
+
+    public static final WaitingForDebuggerState INSTANCE = new WaitingForDebuggerState();
+
+    public WaitingForDebuggerState() {
+        super("WaitingForDebuggerSuspension");
+    }
+}

@@ -1,0 +1,54 @@
+package com.sendbird.android.internal.stats
+
+import com.sendbird.android.internal.utils.getIntOrDefault
+import com.sendbird.android.internal.utils.getLongOrDefault
+import com.sendbird.android.shadow.com.google.gson.JsonObject
+import java.util.concurrent.TimeUnit
+
+/**
+ * Fields are mutable so that mergeFromApi can update the instances already held by
+ * StatCollectorManager. Defaults: 100 stats, 10,800 s interval, 1,000 per request, threshold 10,
+ * 180 s delay range.
+ */
+internal data class StatConfig(
+    private var minStatCount: Int = 100,
+    private var minIntervalSec: Long = TimeUnit.HOURS.toSeconds(3),
+    private var maxStatCountPerRequest: Int = 1000,
+    private var lowerThreshold: Int = 10,
+    private var requestDelayRangeSec: Long = TimeUnit.MINUTES.toSeconds(3) // 3 minutes
+) {
+    /**
+     * A key missing from the JSON falls back to the same default as the primary constructor. For
+     * example, no "min_interval" gives 10,800 s.
+     */
+    constructor(json: JsonObject) : this(
+        getIntOrDefault(json, "min_stat_count", 100),
+        getLongOrDefault(json, "min_interval", TimeUnit.HOURS.toSeconds(3)),
+        getIntOrDefault(json, "max_stat_count_per_request", 1_000),
+        getIntOrDefault(json, "lower_threshold", 10),
+        getLongOrDefault(json, "request_delay_range", TimeUnit.MINUTES.toSeconds(3)) // 3 minutes in seconds
+    )
+
+    internal fun getMinStatCount(): Int = minStatCount
+
+    internal fun getMinIntervalSec(): Long = minIntervalSec
+
+    internal fun getMaxStatCountPerRequest(): Int = maxStatCountPerRequest
+
+    internal fun getLowerThreshold(): Int = lowerThreshold
+
+    internal fun getRequestDelayRangeSec(): Long = requestDelayRangeSec
+
+    /**
+     * Copies every field from other into this instance, so existing references see the new values.
+     * Returns this.
+     */
+    internal fun mergeFromApi(other: StatConfig): StatConfig {
+        minStatCount = other.minStatCount
+        minIntervalSec = other.minIntervalSec
+        maxStatCountPerRequest = other.maxStatCountPerRequest
+        lowerThreshold = other.lowerThreshold
+        requestDelayRangeSec = other.requestDelayRangeSec
+        return this
+    }
+}

@@ -1,0 +1,6 @@
+package com.sendbird.uikit.consts
+
+internal enum class TypingIndicatorType {
+    TEXT,
+    BUBBLE
+}

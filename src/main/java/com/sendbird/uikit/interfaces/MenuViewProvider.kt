@@ -1,0 +1,3 @@
+package com.sendbird.uikit.interfaces
+
+interface MenuViewProvider

@@ -1,0 +1,8 @@
+package com.weldazo.services.crypto.Exceptions;
+
+/**
+ * Checked and empty: callers must catch or declare it, and it carries no message.
+ */
+public class InvalidJumpTableException extends Exception {
+
+}

@@ -1,0 +1,97 @@
+package com.zenrevan.android.customerapp.instrumentation.places
+
+import app.address3.AddressFilter
+import com.google.android.libraries.places.api.model.RectangularBounds
+import com.google.android.gms.maps.model.LatLng
+import com.zenrevan.android.customerapp.model.PorterLocation
+import geocoding.PlacePrediction
+import geometry.GeoPolygon
+import geometry.toRectangularBounds
+import io.reactivex.Single
+import kotlinx.coroutines.rx2.await
+import app.customer.Place2
+import placemapping.toMP
+import placemapping.toPlatform
+import placemodel.PlaceResult
+import places.PlacesApiService
+import places.PlacesExceptionConverter
+import app.places.PlaceSource
+import app.places.PlacesRepository
+import app.rx.callable.ComputationSingle
+import rx.asComputationSingle
+
+/**
+ * Implementation for [PlacesApiService] which uses a fusion of google places api and porter places api.
+ *
+ */
+class FusedPlacesServiceImpl(
+    private val googlePlacesService: GooglePlacesService,
+    private val placesApiServiceImpl: PlacesApiServiceImpl
+) : PlacesApiService, PlacesRepository {
+    /**
+     * Google only, with no server fallback for autocomplete.
+     */
+    override fun getAutocompletePredictions(
+        query: String,
+        bounds: RectangularBounds
+    ): ComputationSingle<List<PlaceSuggestion>> = googlePlacesService.getAutocompletePredictions(
+        query,
+        bounds
+    ).asComputationSingle()
+
+    /**
+     * Falls back to the server on any error. The server path itself falls back to Google, so a
+     * double failure calls Google twice and emits that last error.
+     */
+    override fun reverseGeoCode(location: PorterLocation): ComputationSingle<Place2.ReverseGeoCodedPlace> =
+        googlePlacesService.reverseGeoCode(location)
+            .onErrorResumeNext { reverseGeoCodeFromApi(location) }
+            .asComputationSingle()
+
+    override suspend fun getAutocompletePredictions(query: String, bounds: GeoPolygon?): List<PlacePrediction> {
+        return try {
+            // A null polygon means DEFAULT_BOUNDS is used.
+            getAutocompletePredictions(query = query, bounds = bounds?.toRectangularBounds() ?: DEFAULT_BOUNDS).await().map { it.toMP() }
+        } catch (e: PlacesServiceException) {
+            println(e)
+            // Only PlacesServiceException is converted; other exceptions propagate unchanged.
+            throw PlacesExceptionConverter.toMP(t = e, e = e)
+        }
+    }
+
+    override suspend fun reverseGeoCode(location: `in`.porter.customerapp.shared.model.PorterLocation, source: PlaceSource): PlaceResult.ReverseGeoCodedPlace {
+        val placeResult = when (source) {
+            // Each source still falls back to the other on error.
+            PlaceSource.GooglePlacesApi -> reverseGeoCode(location.toPlatform()).await().toMP()
+            PlaceSource.Server -> reverseGeoCodeFromApi(location.toPlatform()).await().toMP()
+        }
+        // Only the address components are filtered; every other field is copied as is.
+        val addressComponents = AddressFilter.filterAddressComponents(placeResult.addressComponents)
+        return PlaceResult.ReverseGeoCodedPlace(
+            placeResult.location,
+            placeResult.locality,
+            placeResult.subLocality,
+            placeResult.doorStepAddress,
+            placeResult.pinCode,
+            addressComponents
+        )
+    }
+
+    private fun reverseGeoCodeFromApi(location: PorterLocation): Single<Place2.ReverseGeoCodedPlace> =
+        placesApiServiceImpl.reverseGeoCode(location).map { it.toMP() }
+            .onErrorResumeNext { googlePlacesService.reverseGeoCode(location) }
+
+    /**
+     * Built once, and used whenever the caller passes no polygon.
+     */
+    companion object {
+        /**
+         * Default place bounds used when invoking @[getAutocompletePredictions] API.
+         */
+        val DEFAULT_BOUNDS: RectangularBounds =
+            RectangularBounds.newInstance(
+                /*southwest = */LatLng(5.566728, 98.983608),
+                /*northeast = */LatLng(36.840149, 64.387199)
+            )
+    }
+}

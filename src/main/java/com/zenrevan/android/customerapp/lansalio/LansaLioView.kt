@@ -1,0 +1,44 @@
+package com.zenrevan.android.customerapp.lansalio
+
+import android.content.Context
+import android.util.AttributeSet
+import bottomsheet.BaseBottomSheetView
+import com.zenrevan.android.customerapp.databinding.RibLansaLioBinding
+import app.dismissal2.DismissEvents
+import kotlinx.coroutines.flow.Flow
+import throttle.viewClicksThrottle
+import viewclicks.clicks
+
+class LansaLioView(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
+    BaseBottomSheetView<RibLansaLioBinding>(
+        context = context,
+        attrs = attrs,
+        defStyle = defStyle,
+        creator = RibLansaLioBinding::bind
+    ), DismissEvents {
+
+    // Used when the view is inflated from XML
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+
+    // region DismissEvents
+    override fun didDismiss(): Flow<Unit> = super.getDismissStreamAsFlow()
+
+    /**
+     * Throttled so that a burst of taps on the cross icon does not send several dismiss requests.
+     */
+    override fun didTapCrossButton(): Flow<Unit> = binding.crossIcon.clicks().viewClicksThrottle()
+    // endregion
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+
+        // Child views exist only after inflation finishes, so the sheet is set up here rather than
+        // in the constructor.
+        val bottomSheetLayout = binding.bottomSheetLyt
+        val bottomSheetRoot = binding.bottomSheetRoot
+
+        initDefaults(bottomSheetLayout, bottomSheetRoot)
+        // The sheet opens fully expanded as soon as it is inflated.
+        expandBottomSheet()
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenrevan.android.customerapp.loggedin
+
+import kotlinx.coroutines.rx2.await
+
+suspend fun LoggedInInteractor.handleRatingSkippedCoroutine() {
+  detachRateOrder(false).await()
+}

@@ -1,0 +1,8 @@
+package com.zenrevan.android.customerapp.loggedin
+
+class LoggedInInit4Action (private val interactor: LoggedInInteractor){
+    suspend operator fun invoke() {
+        // Each invocation builds its own collector before running it.
+        com.zenrevan.android.customerapp.loggedin.ActiveChatCollector().invoke()
+    }
+}

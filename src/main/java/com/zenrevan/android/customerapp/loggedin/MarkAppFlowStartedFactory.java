@@ -1,0 +1,16 @@
+package com.zenrevan.android.customerapp.loggedin;
+
+import app.recording2.RecordingListener;
+import appflows.AppFlowStartedHandler;
+import inject.Factory;
+import inject.Preconditions;
+
+public final class MarkAppFlowStartedFactory implements Factory<AppFlowStartedHandler> {
+  /**
+   * Builds the app-flow-started handler from the recording listener. A null module result is
+   * rejected.
+   */
+  public static AppFlowStartedHandler markAppFlowStarted(RecordingListener recordingListener) {
+    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.markAppFlowStarted(recordingListener));
+  }
+}

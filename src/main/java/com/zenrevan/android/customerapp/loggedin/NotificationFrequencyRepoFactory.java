@@ -1,0 +1,17 @@
+package com.zenrevan.android.customerapp.loggedin;
+
+import app.feedback.session.SessionFrequencyReader;
+import app.providers.FetchNotificationFrequencyInfo;
+import inject.Factory;
+import inject.Preconditions;
+
+public final class NotificationFrequencyRepoFactory implements Factory<FetchNotificationFrequencyInfo> {
+  /**
+   * Builds the notification frequency fetcher over the session frequency reader. A null module
+   * result is rejected.
+   */
+  public static FetchNotificationFrequencyInfo provideNotificationFrequencyRepo(
+      SessionFrequencyReader sessionFrequencyReader) {
+    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.provideNotificationFrequencyRepo(sessionFrequencyReader));
+  }
+}

@@ -1,0 +1,22 @@
+package com.zenrevan.android.customerapp.loggedin;
+
+import app.dispatchtrips.DispatchTripsRepository;
+import app.orderhistory.OrderHistoryApiCheck;
+import app.orderhistory.OrderHistoryUseCase;
+import app.orderhistory.RefreshOrdersHistory;
+import app.trips2.TripsRepository;
+import inject.Factory;
+import inject.Preconditions;
+
+public final class OrderHistoryFactory implements Factory<OrderHistoryUseCase> {
+  /**
+   * Combines the API check, dispatch trips repo, trips repo and history refresher into the order
+   * history use case. A null module result is rejected.
+   */
+  public static OrderHistoryUseCase provideOrderHistory(
+      OrderHistoryApiCheck orderHistoryApiCheck,
+      DispatchTripsRepository dispatchTripsRepo, TripsRepository tripsRepo,
+      RefreshOrdersHistory refreshOrdersHistory) {
+    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.provideOrderHistory(orderHistoryApiCheck, dispatchTripsRepo, tripsRepo, refreshOrdersHistory));
+  }
+}

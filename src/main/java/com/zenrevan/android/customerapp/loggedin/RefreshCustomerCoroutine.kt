@@ -1,0 +1,5 @@
+package com.zenrevan.android.customerapp.loggedin
+
+suspend fun LoggedInInteractor.refreshCustomerCoroutine() {
+  customerProfileRepo.refresh()
+}

@@ -1,0 +1,5 @@
+package com.zenrevan.android.customerapp.loggedin
+
+suspend fun LoggedInInteractor.refreshTripsOnDismissCoroutine(postBookingTripId: String?) {
+  tripsRepo.refresh(postBookingTripId)
+}

@@ -1,0 +1,17 @@
+package com.zenrevan.android.customerapp.loggedin
+
+import kotlinx.coroutines.flow.FlowCollector
+import app.tracking5.NavTab
+import scope.InteractorConverter
+
+class StateMenuTypeCollector(private val interactor: LoggedInInteractor) : FlowCollector<NavTab> {
+
+    override suspend fun emit(value: NavTab) {
+        interactor.run {
+            // emit does not suspend for this update; the subscription is started, not awaited.
+            stateStream.update(reducer.updateSelectedMenuType(value))
+                .to(InteractorConverter(this))
+                .subscribe()
+        }
+    }
+}

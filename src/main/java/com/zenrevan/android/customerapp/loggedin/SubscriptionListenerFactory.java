@@ -1,0 +1,32 @@
+package com.zenrevan.android.customerapp.loggedin;
+
+import gold.GoldListener;
+
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
+
+/**
+ * Supplies the GoldListener from the module. No instance is cached, so each get() asks the
+ * interactor provider again.
+ */
+public final class SubscriptionListenerFactory implements Factory<GoldListener> {
+  public final Provider<LoggedInInteractor> interactorProvider;
+
+  public SubscriptionListenerFactory(Provider<LoggedInInteractor> interactorProvider) {
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public GoldListener get() {
+    return subscriptionListener(interactorProvider.get());
+  }
+
+  public static SubscriptionListenerFactory create(Provider<LoggedInInteractor> interactorProvider) {
+    return new SubscriptionListenerFactory(interactorProvider);
+  }
+
+  public static GoldListener subscriptionListener(LoggedInInteractor interactor) {
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.subscriptionListener(interactor));
+  }
+}

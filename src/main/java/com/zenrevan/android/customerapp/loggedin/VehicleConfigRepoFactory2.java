@@ -1,0 +1,17 @@
+package com.zenrevan.android.customerapp.loggedin;
+
+import app.vehicleconfig2.VehicleConfigRepo;
+import app.vehicleconfig2.VehicleConfigRepoRefresher;
+import inject.Factory;
+import inject.Preconditions;
+
+public final class VehicleConfigRepoFactory2 implements Factory<VehicleConfigRepoRefresher> {
+  /**
+   * Builds the vehicle config refresher from the vehicle config repo. A null module result is
+   * rejected.
+   */
+  public static VehicleConfigRepoRefresher maybeRefreshVehicleConfigRepo(
+      VehicleConfigRepo vehicleConfigRepo) {
+    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.maybeRefreshVehicleConfigRepo(vehicleConfigRepo));
+  }
+}

@@ -1,0 +1,84 @@
+package com.zenrevan.android.customerapp.loggedin.billdetails
+
+import android.content.Context
+import android.util.AttributeSet
+import app.gold.LineItemVM
+import app.gold.LiveBillDetailsVM
+import app.gold.PorterGoldContract
+import app.insets.clicks
+import app.ui.text.setVisibility
+import billdetails2.BillBreakupAdapter
+import bottomsheet.BaseBottomSheetView
+import com.zenrevan.android.customerapp.databinding.RibBillDetailsBinding
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.merge
+
+class BillDetailsView @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet? = null,
+  defStyle: Int = 0
+) : BaseBottomSheetView<RibBillDetailsBinding>(
+  context,
+  attrs,
+  defStyle,
+  RibBillDetailsBinding::bind
+),
+    PorterGoldContract {
+
+  /**
+   * Set only in onFinishInflate. Reading it earlier, from render or the gold tap streams, throws
+   * UninitializedPropertyAccessException.
+   */
+  lateinit var adapter: BillBreakupAdapter
+
+  override fun onFinishInflate() {
+    super.onFinishInflate()
+    initDefaults(binding.billDetailsBottomSheetLyt, binding.billDetailsRootLyt)
+    adapter = BillBreakupAdapter(binding.fareBreakupTable, mutableListOf<List<LineItemVM>>())
+  }
+
+  override fun render(vm: LiveBillDetailsVM) {
+    // Visibility is set for both states before the when, so the Loading branch has nothing left to
+    // do.
+    binding.billDetailsContentLyt.setVisibility(vm is LiveBillDetailsVM.Loaded)
+    binding.billDetailsLoader.setVisibility(vm is LiveBillDetailsVM.Loading)
+    when (vm) {
+      is LiveBillDetailsVM.Loaded -> {
+        binding.billDetailsTitleTxt.text = vm.title
+        // Clears the table so each Loaded render starts from empty rows.
+        binding.fareBreakupTable.removeAllViews()
+        adapter.updateBillLineItemVMLists(vm.billLineItemVMLists)
+        val porterGoldPromoVM = vm.porterGoldPromoVM
+        with(binding.porterGoldPromo) {
+          // When the promo is null the card is hidden and its old texts are left unchanged.
+          root.setVisibility(porterGoldPromoVM != null)
+          if (porterGoldPromoVM != null) {
+            goldPromoTitleTxt.text = porterGoldPromoVM.title
+            porterGoldTxt.text = porterGoldPromoVM.porterGoldTxt
+            buyNowBtn.text = porterGoldPromoVM.buyNowBtnLabel
+          }
+        }
+      }
+      LiveBillDetailsVM.Loading -> Unit
+    }
+  }
+
+  override fun didDismiss(): Flow<Unit> {
+    return this.getDismissStreamAsFlow()
+  }
+
+  override fun didTapRemovePorterGold(): Flow<Unit> {
+    return adapter.removePorterGoldClickStream
+  }
+
+  override fun didTapPorterGoldFeesArrow(): Flow<Unit> {
+    return adapter.porterGoldFeesArrowClickStream
+  }
+
+  override fun didTapPorterGoldPromo(): Flow<Unit> {
+    val promoViewStream = binding.porterGoldPromo.root.clicks()
+    val promoButtonStream = binding.porterGoldPromo.buyNowBtn.clicks()
+    // A tap on the promo card or on its buy-now button counts as the same promo tap.
+    return merge(promoViewStream, promoButtonStream)
+  }
+}

@@ -1,0 +1,42 @@
+package com.zenrevan.android.customerapp.loggedin.booking.home.drarelix
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.internal.StabilityInferred
+import app.recycler.BaseFrameLayout
+import databinding.RibCancellationFeedbackHomeBinding
+import feedbackcontract.CancellationFeedbackContract
+import app.cancellation.feedback.DrareLixVM
+import kotlinx.coroutines.flow.Flow
+import throttling.viewClicksThrottle
+import viewclicks.clicks
+import viewutils.asHtmlText
+
+@StabilityInferred(parameters = 0)
+class LandeVoView @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet? = null,
+  defStyle: Int = 0
+) : BaseFrameLayout<RibCancellationFeedbackHomeBinding>(
+  context,
+  attrs,
+  defStyle,
+  RibCancellationFeedbackHomeBinding::bind
+),
+  CancellationFeedbackContract {
+  override fun render(vm: DrareLixVM) {
+    binding.orderCancelledPromptTv.text = vm.title
+    // Only the message is parsed as HTML. The title and button labels are set as plain text.
+    binding.cancellationReasonPromptTv.text = asHtmlText(vm.message)
+    binding.agreeBtn.text = vm.agreeText
+    binding.disagreeBtn.text = vm.disagreeText
+  }
+
+  /**
+   * Agree and disagree clicks are emitted without throttling. Only dismiss clicks go through
+   * viewClicksThrottle.
+   */
+  override fun onAgreeClicked(): Flow<Unit> = binding.agreeBtn.clicks()
+  override fun onDisagreeClicked(): Flow<Unit> = binding.disagreeBtn.clicks()
+  override fun onDismissClicked(): Flow<Unit> = binding.dismissBtn.clicks().viewClicksThrottle()
+}

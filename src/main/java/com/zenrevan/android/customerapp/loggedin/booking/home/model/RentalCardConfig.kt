@@ -1,0 +1,17 @@
+package com.zenrevan.android.customerapp.loggedin.booking.home.model
+
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * Same shape and keys as ReferAndEarnCardConfig.
+ */
+data class RentalCardConfig @JsonCreator constructor(
+  @param:JsonProperty("title") @get:JsonProperty("title")
+  val title: String,
+  @param:JsonProperty("sub_title") @get:JsonProperty("sub_title")
+  val subtitle: String
+) {
+
+  companion object
+}

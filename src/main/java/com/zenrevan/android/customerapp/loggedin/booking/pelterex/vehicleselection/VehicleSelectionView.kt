@@ -1,0 +1,229 @@
+package com.zenrevan.android.customerapp.loggedin.booking.pelterex.vehicleselection
+
+import `in`.porter.customerapp.shared.root.entities.Vehicle
+import app.actions.ActionDispatcher
+import app.animation.VehicleListAdapter
+import app.insets.ScrollState
+import insets.scrollStateChanges
+import insets.setMargins
+import app.loading.LoadedVM
+import app.loading.LoadingState
+import app.loading.StableMarkerBase
+import loading.VehicleSelectionViewContract
+import app.recycler.BaseFrameLayout
+import app.resources.AnimationResIds
+import app.resources.Dimen
+import app.resources.TransitionResourceIds
+import com.zenrevan.android.customerapp.databinding.RibVehicleSelectionBinding
+import flows.newMutableReplaySharedFlow
+import views.setVisibility
+import app.ui.transition.TransitionAnimator
+import app.ui.vehicle.VehicleSceneLoader
+import throttle.viewClicksThrottle
+import units.toDp
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import animation.loadAnimation
+import vehicleselection.LayoutChangeListener
+import vehicleselection.PreloadIconsJob
+
+/**
+ * Vehicle list screen with an optional one-off "new vehicle" transition shown in a separate
+ * container above the same adapter.
+ */
+class VehicleSelectionView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0
+) : BaseFrameLayout<RibVehicleSelectionBinding>(context, attrs, defStyle, RibVehicleSelectionBinding::bind), VehicleSelectionViewContract {
+
+    private val adapter = VehicleListAdapter(context)
+    private lateinit var vehicleScrollStateStream: Flow<ScrollState>
+    private val visibleVehiclesCountFlow = newMutableReplaySharedFlow<Int>()
+    private val velvoVanCompletedFlow = newMutableReplaySharedFlow<Unit>()
+    private val showBottomContainerFlow = newMutableReplaySharedFlow<Unit>()
+    private val slideInUpAnimation = loadAnimation(context, AnimationResIds.slide_in_up)
+    private val vehicleItemsSlideUpAnimation = loadAnimation(context, AnimationResIds.vehicle_items_slide_up)
+    private var previousVehicleSelection: LoadedVM? = null // for calculating list diff
+
+    /**
+     * Keeps the new vehicle animation to one play per view instance, even if later LoadedVM
+     * renders still carry an animation VM.
+     */
+    private var hasPlayedNewVehicleAnimation = false
+
+    override fun render(vm: StableMarkerBase) {
+        // full screen loader is shown only while loading
+        val isLoading = vm is LoadingState
+        binding.vehicleSelectionLyt.fullLoaderAnimationView.setVisibility(isLoading)
+
+        when (vm) {
+            is LoadingState -> {
+                // Both containers stay hidden so neither the list nor the animation layout shows
+                // before the animation starts.
+                if (vm.canShowNewVehicleAnimation) {
+                    binding.vehicleSelectionLyt.root.setVisibility(false)
+                    binding.newVehicleAnimationLyt.root.setVisibility(false)
+                } else {
+                    setContainerVisibility(visible = false)
+                }
+            }
+            is LoadedVM -> {
+                // Handle New Vehicle Animation
+                vm.newVehicleAnimationVM?.also {
+                    if (!hasPlayedNewVehicleAnimation) {
+                        setContainerVisibility(visible = true)
+                        slideInUpAnimation.also {
+                            binding.newVehicleAnimationLyt.root.startAnimation(it)
+                        }
+                        val sceneLoader = VehicleSceneLoader(context)
+                        val initialScene = sceneLoader.getInitialScene(
+                            container = binding.newVehicleAnimationLyt.animationContainer,
+                            vehicleItemViewModel = it.initialStateVehicleItem
+                        )
+                        val finalScene = sceneLoader.getFinalScene(
+                            vehicleItemViewModel = it.newVehicleItem
+                        )
+                        val animationStartDelayMs: Long = it.transitionDelay
+                        // Set before the transition starts, so a re-render during the start delay
+                        // cannot start a second transition.
+                        hasPlayedNewVehicleAnimation = true
+                        val linearLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+                        // Shares the main list's adapter, so both lists show the same items.
+                        setUpNewVehiclesRecyclerView(linearLayoutManager)
+                        TransitionAnimator(
+                            context = context,
+                            transitionRes = TransitionResourceIds.linear_transition,
+                            initialScene = initialScene,
+                            finalScene = finalScene,
+                            animationStartDelayInMillis = animationStartDelayMs,
+                            onAnimateToFinalSceneEnd = ActionDispatcher(5, this, linearLayoutManager)
+                        ).invoke()
+                    } else {
+                        // Replays after the animation, or renders without one, show the plain list
+                        // and signal the bottom container every time.
+                        setContainerVisibility(false)
+                        showBottomContainerFlow.tryEmit(Unit)
+                    }
+                } ?: run { // If newVehicleAnimation is null
+                    setContainerVisibility(false)
+                    showBottomContainerFlow.tryEmit(Unit)
+                }
+                // Equality check against the last render skips redundant adapter updates. On the
+                // first render previousVehicleSelection is null, so the items are pushed.
+                if (previousVehicleSelection?.items != vm.items) {
+                    adapter.updateItems(vm.items)
+                }
+
+                // Margins are only ever set here and are never reset when the flag turns false.
+                if (vm.canShowNewVehicleSelection) {
+                    val marginPx = context.resources.getDimensionPixelSize(Dimen.global_dimen_6_dp)
+                    binding.vehicleSelectionLyt.viewScroller.setMargins(top = marginPx)
+                    binding.vehicleSelectionLyt.rvVehicles.setMargins(top = marginPx)
+                }
+
+                previousVehicleSelection = vm
+            }
+        }
+
+    }
+
+    private fun setUpNewVehiclesRecyclerView(linearLayoutManager: LinearLayoutManager) {
+        binding.newVehicleAnimationLyt.rvNewVehicles.visibility = View.INVISIBLE
+        binding.newVehicleAnimationLyt.rvNewVehicles.layoutManager = linearLayoutManager
+        binding.newVehicleAnimationLyt.rvNewVehicles.adapter = adapter
+    }
+
+    /**
+     * The two containers are mutually exclusive: true shows the animation layout and hides the
+     * list, false does the reverse.
+     */
+    private fun setContainerVisibility(visible: Boolean) {
+        binding.newVehicleAnimationLyt.root.setVisibility(visible)
+        binding.vehicleSelectionLyt.root.setVisibility(!visible)
+    }
+
+    companion object
+
+    override fun didSelect(): Flow<Int> {
+        return adapter.rootItemClickStream.viewClicksThrottle()
+    }
+
+    override fun visibleVehiclesCountStream(): Flow<Int> {
+        return visibleVehiclesCountFlow.asSharedFlow()
+    }
+
+    /**
+     * Icons load concurrently, and this returns once every job finishes. An empty list returns at
+     * once.
+     */
+    override suspend fun preloadVehicleIcons(icons: List<Vehicle.Icons.IconsV2>) {
+        icons.map {
+            async {
+                PreloadIconsJob(it)
+            }
+        }.awaitAll()
+    }
+
+    override fun velvoVanCompleted(): Flow<Unit> {
+        return velvoVanCompletedFlow
+    }
+
+    override fun showBottomContainer(): Flow<Unit> {
+        return showBottomContainerFlow
+    }
+
+    override fun changeVehicleVariant(): Flow<Int> {
+        return adapter.variantChangeClickStream
+    }
+
+    override fun didTapVehicleInfo(): Flow<Int> {
+        return adapter.vehicleInfoClickStream
+    }
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        val layoutManagerVertical = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        binding.vehicleSelectionLyt.rvVehicles.layoutManager = layoutManagerVertical
+        binding.vehicleSelectionLyt.rvVehicles.adapter = adapter
+        // Assigned only here, so waitTillVehicleSelectionViewIsScrolled before inflation throws
+        // UninitializedPropertyAccessException.
+        vehicleScrollStateStream = binding.vehicleSelectionLyt.rvVehicles.scrollStateChanges(layoutManagerVertical)
+        binding.vehicleSelectionLyt.rvVehicles.addOnLayoutChangeListener(LayoutChangeListener(this, 0))
+    }
+
+    override suspend fun waitTillVehicleSelectionViewIsScrolled() {
+        // Suspends until the first Scrolling state, then completes.
+        vehicleScrollStateStream.filter { scrollState ->
+            scrollState == ScrollState.Scrolling
+        }.map { }.first()
+    }
+
+    override fun smoothScrollToVisiblePosition(pos: Int) {
+        // Relies on the LinearLayoutManager set in onFinishInflate.
+        val layoutManager = binding.vehicleSelectionLyt.rvVehicles.layoutManager as LinearLayoutManager
+        val lastVisiblePos = layoutManager.findLastCompletelyVisibleItemPosition()
+        val firstVisiblePos = layoutManager.findFirstVisibleItemPosition()
+        // The first matching branch wins. Example: last completely visible = 4, first visible = 0.
+        // Then pos 3 or 4 scrolls down by a fixed 120f.toDp(), pos -1 or 0 scrolls to pos, and pos
+        // 2 does nothing.
+        when (pos) {
+            lastVisiblePos - 1, lastVisiblePos -> {
+                binding.vehicleSelectionLyt.rvVehicles.smoothScrollBy(0, 120f.toDp())
+            }
+            firstVisiblePos - 1, firstVisiblePos -> {
+                binding.vehicleSelectionLyt.rvVehicles.smoothScrollToPosition(pos)
+            }
+        }
+    }
+}

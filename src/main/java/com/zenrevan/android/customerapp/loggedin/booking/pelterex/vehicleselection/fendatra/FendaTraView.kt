@@ -1,0 +1,128 @@
+package com.zenrevan.android.customerapp.loggedin.booking.pelterex.vehicleselection.fendatra
+
+import android.content.Context
+import android.graphics.Paint
+import android.util.AttributeSet
+import android.view.View
+import androidx.compose.runtime.internal.StabilityInferred
+import bottomsheet.BaseBottomSheetView
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory
+import databinding.RibNewVehicleDetailsBinding
+import app.fleet.BookingOption
+import insets.clicks
+import kotlinx.coroutines.flow.Flow
+import app.loading.VehicleHeaderInfo
+import app.resources.DrawableIds
+import ui.asHtmlText
+import ui.loadVehicleIconViaCache
+import ui.setTextWithVisibility
+import ui.setVisibility
+import vehicledetails.FendaTraVM
+import vehicledetails.Presenter
+import java.io.BufferedInputStream
+import java.io.FileInputStream
+
+@StabilityInferred(parameters = 0)
+public class FendaTraView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0,
+) : BaseBottomSheetView<RibNewVehicleDetailsBinding>(
+    context,
+    attrs,
+    defStyle,
+    bindFunction = RibNewVehicleDetailsBinding::bind,
+),
+    Presenter {
+
+    private fun setLottieCompositionToAnimationView(lottieCompositionValue: LottieComposition) {
+        binding.newVehicleAnimation
+            .apply {
+                setComposition(lottieCompositionValue)
+                visibility = View.VISIBLE
+                playAnimation()
+            }
+    }
+
+    override fun render(vm: FendaTraVM) {
+        binding.apply {
+            newVehicleName.text = vm.vehicleName
+            // animation
+            vm.animationFileDetails?.let {
+                // Reads and parses the file synchronously on the calling thread; use closes both
+                // streams even if parsing throws. fileName is passed as Lottie's cache key.
+                val lottieResult = BufferedInputStream(FileInputStream(it.filePath), 1024).use { bufferedInputStream ->
+                    LottieCompositionFactory.fromJsonInputStreamSync(bufferedInputStream, it.fileName)
+                }
+                // A failed parse throws here instead of falling back to the static icon.
+                val lottieCompositionValue = lottieResult.value
+                    ?: error("Lottie Composition failed LottieResult: $lottieResult")
+                setLottieCompositionToAnimationView(lottieCompositionValue)
+            } ?: run {
+                newVehicleIv.loadVehicleIconViaCache(vm.vehicleIcon)
+                newVehicleIv.setVisibility(true)
+            }
+            newVehicleWeight.text = vm.capacityTxt
+            newVehicleEtaTv.setTextWithVisibility(vm.etaTxt)
+            // The separator only makes sense next to an ETA, so it is hidden whenever etaTxt is
+            // null.
+            separator.setVisibility(vm.etaTxt != null)
+            discountedPrice.text = vm.fareTxt
+            actualPriceTv.apply {
+                // OR-ing keeps the existing paint flags, and repeating it on each render has no
+                // extra effect.
+                paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            }.setTextWithVisibility(vm.discountText)
+            couponPriceTv.setTextWithVisibility(vm.couponOfferTxt)
+            selectedGoldPriceTv.setTextWithVisibility(vm.porterGoldOfferTxt)
+            selectedGoldPriceLL.setVisibility(vm.porterGoldOfferTxt != null)
+            // Banner views are only switched on here; a null banner leaves their visibility
+            // untouched.
+            vm.infoBannerVm?.let {
+                when (it) {
+                    is VehicleHeaderInfo.VasInfo -> {
+                        infoBannerLL.setVisibility(true)
+                        infoBannerTv.setTextWithVisibility(it.text)
+                        // Options without a mapping leave the current banner icon unchanged.
+                        when (it.vasIcon) {
+                            BookingOption.Helper, BookingOption.HelperPlusLabour ->
+                                DrawableIds.ic_vas
+                            BookingOption.CashOnDelivery ->
+                                DrawableIds.ic_vas_cash
+                            BookingOption.DeliveryNote ->
+                                DrawableIds.ic_vas_delivery_note
+                            BookingOption.ProofOfDelivery ->
+                                DrawableIds.ic_vas_proof_of_delivery
+                            else -> null
+                        }?.let { iconRes ->
+                            infoBannerIcon.setImageResource(iconRes)
+                        }
+                    }
+                    is VehicleHeaderInfo.UspInfo -> {
+                        vehicleUspContainer.setVisibility(true)
+                        vehicleUspText.text = it.text.asHtmlText()
+                    }
+                }
+            }
+            okayUnderstoodBtn.text = vm.okayUnderstoodBtnText
+        }
+    }
+
+    override fun didDismiss(): Flow<Unit> = dismissStreamAsFlow
+
+    override fun didTapOkayBtn(): Flow<Unit> = binding.okayUnderstoodBtn.clicks()
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        // This runs after the children are inflated, so binding's views exist when initDefaults
+        // uses them.
+        initDefaults(
+            binding.contentLyt,
+            binding.rootLyt,
+        )
+        updateDismissible(true)
+        // The sheet opens fully expanded and can be dismissed.
+        expandBottomSheet()
+    }
+}

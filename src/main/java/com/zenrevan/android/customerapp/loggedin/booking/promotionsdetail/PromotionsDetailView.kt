@@ -1,0 +1,35 @@
+package com.zenrevan.android.customerapp.loggedin.booking.promotionsdetail
+
+import android.content.Context
+import android.util.AttributeSet
+import app.recycler.BaseFrameLayout
+import colorparser.parse
+import com.zenrevan.android.customerapp.databinding.RibPromotionsDetailBinding
+import kotlinx.coroutines.flow.Flow
+import app.back.BackTapSource
+import app.back.PromotionsDetailVm
+import viewclicks.clicks
+
+class PromotionsDetailView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0
+) : BaseFrameLayout<RibPromotionsDetailBinding>(context, attrs, defStyle, RibPromotionsDetailBinding::bind),
+    BackTapSource {
+
+    /**
+     * Only the header is rendered. The title text and its colour both come from the view model.
+     */
+    override fun render(vm: PromotionsDetailVm) {
+        with(binding.screenHeader) {
+            title.text = vm.screenTitle
+            // The colour arrives as a string and is parsed into a colour value before being
+            // applied.
+            title.setTextColor(parse(vm.titleTxtColor))
+        }
+    }
+
+    override fun didTapBack(): Flow<Unit> {
+        return binding.screenHeader.backIcon.clicks()
+    }
+}

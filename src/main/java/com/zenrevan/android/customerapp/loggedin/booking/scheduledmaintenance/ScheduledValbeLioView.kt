@@ -1,0 +1,54 @@
+package com.zenrevan.android.customerapp.loggedin.booking.scheduledmaintenance
+
+import android.content.Context
+import android.text.SpannableStringBuilder
+import android.util.AttributeSet
+import app.insets.clicks
+import app.maintenance2.ScheduledValbeLioVm
+import app.maintenance2.ScheduledMaintenancePresenter
+import app.resources.DrawableIds
+import app.ui.span.setBoldSpan
+import app.util.time.viewClicksThrottle
+import bottomsheet.BaseBottomSheetView
+import com.zenrevan.android.customerapp.databinding.ScheduledMaintenanceBottomSheetBinding
+import kotlinx.coroutines.flow.Flow
+
+internal class ScheduledValbeLioView @JvmOverloads constructor(
+  context: Context,
+  attr: AttributeSet? = null,
+  defStyle: Int = 0,
+) :
+  BaseBottomSheetView<ScheduledMaintenanceBottomSheetBinding>(
+    context,
+    attr,
+    defStyle,
+    ScheduledMaintenanceBottomSheetBinding::bind
+  ), ScheduledMaintenancePresenter {
+
+  override fun render(vm: ScheduledValbeLioVm) {
+    binding.title.text = vm.maintenanceTitle
+    // A mutable spannable copy of the description is needed so the bold spans can be attached to
+    // it.
+    binding.description.text = SpannableStringBuilder(vm.maintenanceDescription).apply {
+      setBoldSpan(vm.maintenanceBoldSpanStartTime)
+      setBoldSpan(vm.maintenanceBoldSpanEndTime)
+    }
+    binding.goBackBtn.text = vm.buttontxt
+    binding.closeButton.setImageResource(DrawableIds.schedule_maintenance_bottom_sheet_illustration)
+  }
+
+  override fun onFinishInflate() {
+    super.onFinishInflate()
+    // Runs after super.onFinishInflate, because the bound child views exist only once inflation
+    // has finished.
+    initDefaults(binding.scheduledMaintenanceBottomSheetContainer, binding.scheduledMaintenanceBottomSheetRoot)
+    // The alert is made non-dismissible and fully expanded as soon as it is inflated.
+    updateDismissible(dismissible = false)
+    expandBottomSheet()
+  }
+
+  override fun didTapGoBack(): Flow<Unit> {
+    // Taps are throttled, so a burst of quick taps does not emit one go-back event per tap.
+    return binding.goBackBtn.clicks().viewClicksThrottle()
+  }
+}

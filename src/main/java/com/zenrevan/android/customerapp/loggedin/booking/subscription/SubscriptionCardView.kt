@@ -1,0 +1,65 @@
+package com.zenrevan.android.customerapp.loggedin.booking.subscription
+
+import android.content.Context
+import android.util.AttributeSet
+import app.insets.clicks
+import app.recycler.BaseFrameLayout
+import app.subscription.ui.SubscriptionCardModel
+import app.subscription.ui.SubscriptionCardPresenter
+import app.ui.text.setVisibility
+import app.util.time.viewClicksThrottle
+import com.zenrevan.android.customerapp.databinding.RibSubscriptionCardBinding
+import kotlinx.coroutines.flow.Flow
+
+class SubscriptionCardView @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet? = null,
+  defStyle: Int = 0,
+) : BaseFrameLayout<RibSubscriptionCardBinding>(
+    context, attrs, defStyle, RibSubscriptionCardBinding::bind
+  ),
+  SubscriptionCardPresenter {
+
+  /**
+   * Set in onFinishInflate. Calling didTapSubscriptionCard before inflation finishes throws
+   * UninitializedPropertyAccessException.
+   */
+  lateinit var subscriptionCardClicks: Flow<Unit>
+
+  override fun render(vm: SubscriptionCardModel) {
+    val showSubscriptionCardV2 = vm.showSubscriptionCardV2
+    // Exactly one of the V1 and V2 layouts is visible. Only the visible one is filled, so the
+    // hidden one keeps whatever text it had.
+    binding.subscriptionCardV1.clPorterGoldV1.setVisibility(showSubscriptionCardV2.not())
+    binding.subscriptionCardV2.clPorterGoldV2.setVisibility(showSubscriptionCardV2)
+    if (showSubscriptionCardV2) {
+      binding.subscriptionCardV2.apply {
+        titleText.text = vm.title
+        descriptionText.text = vm.description
+        // A null usageInfo hides the usage row, and its two texts are set to null.
+        clUsageInfo.setVisibility(vm.usageInfo != null)
+        usageText.text = vm.usageInfo?.usageCount
+        totalCountText.text = vm.usageInfo?.totalCount
+        ivNext.setVisibility(vm.showNavigationIcon)
+      }
+    } else {
+      binding.subscriptionCardV1.apply {
+        tvTitle.text = vm.title
+        tvDescription.text = vm.description
+        clUsageInfo.setVisibility(vm.usageInfo != null)
+        usageText.text = vm.usageInfo?.usageCount
+        totalCountTxt.text = vm.usageInfo?.totalCount
+      }
+    }
+  }
+
+  /**
+   * Clicks on the whole card, throttled so a quick double tap yields one event.
+   */
+  override fun didTapSubscriptionCard(): Flow<Unit> = subscriptionCardClicks.viewClicksThrottle()
+
+  override fun onFinishInflate() {
+    super.onFinishInflate()
+    subscriptionCardClicks = clicks()
+  }
+}

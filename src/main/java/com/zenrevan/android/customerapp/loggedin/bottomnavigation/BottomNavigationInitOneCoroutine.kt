@@ -1,0 +1,10 @@
+package com.zenrevan.android.customerapp.loggedin.bottomnavigation
+
+class BottomNavigationInitOneCoroutine(val interactor: BottomNavigationInteractor) {
+    /**
+     * Runs a new MenuVisitedHandler on each call.
+     */
+    suspend fun invoke() {
+        com.zenrevan.android.customerapp.loggedin.bottomnavigation.MenuVisitedHandler().invoke()
+    }
+}

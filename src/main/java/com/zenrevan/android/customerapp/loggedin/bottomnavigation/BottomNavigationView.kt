@@ -1,0 +1,120 @@
+package com.zenrevan.android.customerapp.loggedin.bottomnavigation
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.appcompat.content.res.AppCompatResources
+import bottomnavigation.BottomNavigationVM
+import app.ui.binding2.BottomNavigationBinding
+import extensions.layoutDrawn
+import extensions.setVisibility
+import kQ.a_2
+import lifecycle.LifecycleEvent
+import reactive.TapStream
+import reactive.ViewModelStream
+import app.resources.DrawableIds.ic_coin_gold
+import app.resources.DrawableIds.ic_coin_gray
+import scope.EventScopeProvider
+import scope.ObservableScopeConverter
+import scope.ScopeConverter
+import app.threading.MainThreadSchedulers
+import app.notification.context.BindingLinearLayout
+import ui.ViewClicks
+
+class BottomNavigationView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0,
+) :
+    BindingLinearLayout<BottomNavigationBinding>(
+        context,
+        attrs,
+        defStyle,
+        BottomNavigationBinding::bind
+    ),
+    BottomNavigationInteractor.Presenter {
+
+    /**
+     * Receives this view's height each time bottomMenuView reports a drawn layout.
+     */
+    val selectionRelay: a_2<Int> = a_2.create()
+
+    private fun render(vm: BottomNavigationVM) {
+        binding.homeMenu.apply {
+            text = vm.homeMenuText
+            isSelected = vm.homeSelected
+        }
+        binding.tripsMenu.apply {
+            text = vm.ordersMenuText
+            isSelected = vm.tripsSelected
+        }
+        binding.paymentMenu.apply {
+            text = vm.paymentMenuText
+            isSelected = vm.paymentSelected
+        }
+        binding.profileMenu.apply {
+            text = vm.accountMenuText
+            isSelected = vm.profileSelected
+        }
+        binding.coinsMenuTxt.apply {
+            text = vm.coinsMenuText
+        }
+        // Coins uses an icon instead of isSelected. Only the drawable changes with selection, and
+        // the text stays the same.
+        binding.coinsMenuIcon.apply {
+            setImageDrawable(
+                AppCompatResources.getDrawable(
+                    this@BottomNavigationView.context,
+                    if (vm.coinsSelected) ic_coin_gold else ic_coin_gray
+                )
+            )
+        }
+        binding.coinsMenuLyt.apply {
+            // GONE also frees the space, so the other menu items take the width.
+            visibility = if (vm.showCoinsMenu) View.VISIBLE else View.GONE
+        }
+
+        binding.homeMenuDot.apply { setVisibility(vm.showHomeDot) }
+        binding.tripsMenuDot.apply { setVisibility(vm.showTripsDot) }
+        binding.paymentMenuDot.apply { setVisibility(vm.showPaymentDot) }
+        binding.profileMenuDot.apply { setVisibility(vm.showProfileDot) }
+    }
+
+    override fun didTapCoins(): TapStream<Any> =
+        ViewClicks
+            .clicks(binding.coinsMenuLyt)
+
+    override fun didTapHome(): TapStream<Any> =
+        ViewClicks
+            .clicks(binding.homeMenu)
+
+    override fun didTapPayment(): TapStream<Any> =
+        ViewClicks
+            .clicks(binding.paymentMenu)
+
+    override fun didTapProfile(): TapStream<Any> =
+        ViewClicks
+            .clicks(binding.profileMenu)
+
+    override fun didTapTrips(): TapStream<Any> =
+        ViewClicks
+            .clicks(binding.tripsMenu)
+
+    override fun setVMStream(
+        vmStream: ViewModelStream<BottomNavigationVM>,
+        scopeProvider: EventScopeProvider<LifecycleEvent>,
+    ) {
+        vmStream
+            .observeOn(MainThreadSchedulers.mainThread())
+            .to(ObservableScopeConverter(scopeProvider))
+            .subscribe(this::render)
+
+        // The height read inside map is this view's, not bottomMenuView's. The result is
+        // discarded, and the chain exists only to push into selectionRelay until the scope ends.
+        binding.bottomMenuView
+            .layoutDrawn()
+            .map { selectionRelay.accept(height) }
+            .to(ScopeConverter(scopeProvider))
+            .subscribe()
+    }
+}

@@ -1,0 +1,685 @@
+package com.zenrevan.android.customerapp.loggedin.confirmlocation
+
+import analyticsmp.ConfirmLocationAnalytics as ConfirmLocationAnalyticsMP
+import appconfigbooking.AppConfigBookingRepository
+import clickthrottle.viewClicksThrottle
+import com.zenrevan.android.customerapp.base.interactor.BaseStateViewInteractor
+import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationInteractor
+import com.zenrevan.android.customerapp.model.PorterLocation
+import com.zenrevan.android.customerapp.rest.model.GeoRegionConfigsData
+import confirmation.ConfirmLocationAnalytics
+import app.booking.confirm.ConfirmLocationParams
+import app.booking.confirm.ConfirmationReducer
+import app.booking.confirm.ConfirmationState
+import app.booking.confirm.PlaceInfo
+import app.booking.confirm.TemporaryGeoRegionData
+import confirmation.UseCases
+import currinput.CurrentInput
+import customerprofile.CustomerProfileRepository
+import dispatchers.mainDispatcher
+import disposal.CompletableDisposer
+import disposal.ObservableDisposer
+import disposal.ScopeProvider
+import georegion2.GeoRegion
+import app.geo.region2.GeoRegionInfo
+import georegion3.GeoRegionChecker
+import app.booking.geo.UpdateGeoRegionRepo
+import `in`.porter.customerapp.shared.model.PorterContact
+import interactorlifecycle.InteractorEvent
+import io.reactivex.disposables.Disposable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitFirst
+import lastlocation.LastLocationRepo
+import loadable.Loadable
+import app.contact2.PickupLocationType
+import app.contact2.PorterContactAddress
+import locationtype.toLocationType
+import app.logging6.LoggerFactory
+import logging.logger
+import mapevents.MapMoveReason
+import app.review.di2.PartyRole
+import partyrole.toMP
+import address.mapping.PorterPlace
+import porterplace.toMP
+import porterplace.toPlatform
+import requestcontact.ContactReceiver
+import requestcontact.RequestContactParams
+import app.retry.RetryListener
+import rxtypes.RxCompletable
+import rxtypes.RxObservable
+import rxtypes.RxStream
+import safecall.runSafelyWithLogger
+import savedstate.SavedState
+import searchlocation.DropLocationContext
+import searchlocation.RequestPickupSource
+import searchlocation.SearchLocationParams
+import searchlocation.stream.SearchLocationRequestBuilder
+import serviceerror.ErrorSource
+import serviceability.ServiceabilityError
+import serviceability2.FilterServices
+import app.navigation.ServiceItem
+import app.navigation.VehicleCategory
+import serviceunavailable.ServiceUnavailableListener
+import serviceunavailable.ServiceUnavailableParams
+import sharedplace.Place
+import uiutility.UIUtility
+import uiutilitymp.UIUtility as UIUtilityMP
+import utils.newMutableReplaySharedFlow
+import utils.recordException
+
+class ConfirmationInteractor(
+    coroutineExceptionHandler: CoroutineExceptionHandler,
+) : BaseStateViewInteractor<ConfirmationInteractor.ConfirmationPresenter, ConfirmationRouter, ConfirmationState, ConfirmationVM>(
+    coroutineExceptionHandler
+) {
+
+    lateinit var presenter: ConfirmationPresenter
+
+    lateinit var reducer: ConfirmationReducer
+
+    lateinit var useCases: UseCases
+
+    lateinit var listener: Listener
+
+    lateinit var uiUtility: UIUtility
+
+    lateinit var analytics: ConfirmLocationAnalytics
+
+    lateinit var confirmLocationParams: ConfirmLocationParams
+
+    lateinit var searchLocationRequestBuilder: SearchLocationRequestBuilder
+
+    lateinit var customerProfileRepo: CustomerProfileRepository
+
+    lateinit var uiUtilityMP: UIUtilityMP
+
+    lateinit var appConfigBookingRepo: AppConfigBookingRepository
+
+    lateinit var analyticsMP: ConfirmLocationAnalyticsMP
+
+    lateinit var refreshGeoRegionWithResult: GeoRegionChecker
+
+    lateinit var getServiceableSpotServices: FilterServices
+
+    lateinit var lastLocationRepo: LastLocationRepo
+
+    lateinit var updateGeoRegionRepo: UpdateGeoRegionRepo
+
+    private lateinit var disposableGeoRegionResponse: Disposable
+    private val errorEvents = newMutableReplaySharedFlow<ServiceabilityError>()
+    private val placeValidityEvents = newMutableReplaySharedFlow<Pair<Place, Boolean>>()
+
+    override fun didBecomeActive(savedInstanceState: SavedState?) {
+        super.didBecomeActive(savedInstanceState)
+        launch { analytics.logConfirmScreenLoaded(confirmLocationParams.selectedService) }
+        launch { analytics.logConfirmScreenLoadedV2() }
+        launch { init() }
+    }
+
+    override fun willResignActive() {
+        // The keyboard is hidden and the presenter is torn down before the base class resigns.
+        uiUtility.hideKeyboard()
+        presenter.willResignActive()
+        super.willResignActive()
+    }
+
+    private fun init() {
+        presenter.setVMStream(vmStream.stream, this)
+        launch { CurrentLocationHandler()() }
+        launch { handleAddressTap() }
+        launch { listenConfirmLocationTap() }
+        launch { PlaceErrorRetryBtnTapHandler()() }
+        presenter.moveToLocation(useCases.getInitLocation())
+            .to(CompletableDisposer(this))
+            .subscribe()
+        presenter.didTapBack()
+            .to(ObservableDisposer(this))
+            .subscribe {
+                launch { handleBackTap() }
+            }
+        launch { hideDragMapLabelWhenMapMoves() }
+        // Any map drag drops the current place and marks it invalid before a new one is resolved.
+        // concatMapSingle applies these state updates one at a time, in order.
+        presenter.onMapMoveStart()
+            .map {
+                reducer.clearPlaceInfoAndSetInvalidPlace()
+            }
+            .doOnNext {
+                setRalvoFenErrorVisibility(false)
+            }
+            .concatMapSingle {
+                stateStream.update(it)
+            }
+            .to(ObservableDisposer(this))
+            .subscribe()
+        // The retry error is cleared before each idle location is turned into a PlaceInfo.
+        presenter.onMapCameraIdle()
+            .doOnNext {
+                updateCanShowRetryError(false)
+            }
+            .to(useCases::toPlaceInfo)
+            .to(ObservableDisposer(this))
+            .subscribe { placeInfo ->
+                launch { handlePlaceInfoChanges(placeInfo) }
+            }
+        // distinctUntilChanged plus the filter means only a transition into Loading triggers
+        // handling. Setting Loading twice in a row opens the contact step once.
+        launch {
+            stateStream.stream.asFlow()
+                .map { it.currInput }
+                .distinctUntilChanged()
+                .filter { it is CurrentInput.Loading }
+                .collect { handleCurrentInput() }
+        }
+        launch {
+            // Only places flagged valid update the geo region repo.
+            placeValidityEvents.collect { (place, isValid) ->
+                if (isValid) updateGeoRegionRepo.update(place)
+            }
+        }
+        // When pickup errors become disallowed, any visible unavailable-service error is hidden.
+        launch {
+            stateStream.stream.asFlow()
+                .map { it.canShowPickupError }
+                .distinctUntilChanged()
+                .collect { canShow ->
+                    if (!canShow) setRalvoFenErrorVisibility(false)
+                }
+        }
+        // Attaching a child screen happens on the main dispatcher. errorEvents is a replay flow
+        // that is also handed to the attached screen.
+        launch(mainDispatcher) {
+            errorEvents.collect { attachRalvoFen() }
+        }
+    }
+
+    private fun attachRalvoFen() {
+        // Without a selected service, no unavailable-service screen is attached.
+        val selectedService = confirmLocationParams.selectedService ?: return
+        router.attachUnavailableServiceError(
+            ServiceUnavailableParams(
+                ErrorSource.ConfirmLocation,
+                errorEvents,
+                selectedService,
+                confirmLocationParams.source == RequestPickupSource.RENTAL,
+            ),
+            RalvoFenListenerImpl()
+        )
+    }
+
+    private fun attachSearchLocation() {
+        val searchLocationParams = when (val requestedLocationType = confirmLocationParams.requestedLocationType) {
+            is PickupLocationType.Pickup -> SearchLocationParams.Pickup(
+                RequestPickupSource.REVIEW_LOCATION,
+                requestedLocationType.geoRegion,
+                confirmLocationParams.selectedService,
+                requestedLocationType.isServiceValidationRequired,
+                requestedLocationType.canHandleOutOfGeoRegionError,
+            )
+            is PickupLocationType.DropOff -> SearchLocationParams.DropOff(
+                RequestPickupSource.REVIEW_LOCATION,
+                DropLocationContext(
+                    requestedLocationType.pickUpLocation,
+                    requestedLocationType.geoRegion,
+                    confirmLocationParams.restrictions,
+                ),
+                isEditMode = false,
+            )
+            is PickupLocationType.Waypoint -> SearchLocationParams.Waypoint(
+                RequestPickupSource.REVIEW_LOCATION,
+                DropLocationContext(
+                    requestedLocationType.pickUpLocation,
+                    requestedLocationType.geoRegion,
+                    confirmLocationParams.restrictions,
+                ),
+                requestedLocationType.waypointNumber,
+            )
+        }
+        // Every search opened from here uses REVIEW_LOCATION as its source, and drop-off search is
+        // never in edit mode.
+        router.attachSearchLocation(searchLocationRequestBuilder.invoke(searchLocationParams))
+    }
+
+    private suspend fun handleAddressTap() {
+        presenter.didTapAddress().collect {
+            attachSearchLocation()
+        }
+    }
+
+    private suspend fun handleBackTap() {
+        // For drop-off and waypoint, back while Loading returns input to Ready instead of leaving
+        // the screen. Pickup always leaves.
+        if (stateSupplier().currInput is CurrentInput.Loading && confirmLocationParams.requestedLocationType !is PickupLocationType.Pickup) {
+            stateStream.update(reducer.updateCurrInput(CurrentInput.Ready)).await()
+        } else {
+            listener.handleTapBack()
+        }
+    }
+
+    private suspend fun handleConfirmLocationTap() {
+        analyticsMP.logConfirmLocationTap()
+        // A pickup not opened from review confirms directly with the drop place and skips the
+        // contact step. The empty error handler means a failure here is only logged, and a null
+        // drop place does nothing.
+        if (confirmLocationParams.requestedLocationType is PickupLocationType.Pickup && confirmLocationParams.source != RequestPickupSource.REVIEW_LOCATION) {
+            val placeInfo = stateSupplier().placeInfo ?: return
+            val geoRegionConfigsData = stateSupplier().temporaryGeoRegionData.geoRegionConfigsData
+            runSafelyWithLogger(
+                {
+                    useCases.getDropPlace(placeInfo)?.let {
+                        listener.onConfirmLocation(it, geoRegionConfigsData?.geoRegionInfo)
+                    }
+                },
+                { _, _ -> },
+                TAG,
+                "Failed to confirm location with placeInfo: $placeInfo"
+            )
+        } else {
+            // Setting Loading is what opens the contact step, through the currInput collector
+            // started in init.
+            stateStream.update(reducer.updateCurrInput(CurrentInput.Loading)).await()
+        }
+    }
+
+    private suspend fun handleCurrentInput() {
+        // This branch mirrors the direct-confirm case in handleConfirmLocationTap: it only resets
+        // input to Ready and never asks for a contact.
+        if (confirmLocationParams.requestedLocationType is PickupLocationType.Pickup && confirmLocationParams.source != RequestPickupSource.REVIEW_LOCATION) {
+            stateStream.update(reducer.updateCurrInput(CurrentInput.Ready)).await()
+        } else {
+            router.attachRequestContact(
+                requestContactParams = RequestContactParams(
+                    locationType = confirmLocationParams.requestedLocationType.toLocationType(),
+                    partyRole = when (confirmLocationParams.requestedLocationType) {
+                        is PickupLocationType.Pickup -> PartyRole.Sender
+                        is PickupLocationType.DropOff, is PickupLocationType.Waypoint -> PartyRole.Receiver
+                    }.toMP(),
+                    currentContact = confirmLocationParams.contact?.toMP(),
+                    customerProfileRepository = customerProfileRepo,
+                    showUseMyMobNumberCB = appConfigBookingRepo.getLastValue().showUseMyMobNumberCB
+                ),
+                listener = ReceivedContactListenerImpl()
+            )
+        }
+    }
+
+    private suspend fun handlePlaceInfoChanges(placeInfo: PlaceInfo) {
+        val selectedService = confirmLocationParams.selectedService
+        // Only a pickup opened from HOME or RENTAL with a selected service goes through the
+        // serviceability check. Every other case accepts the place as valid straight away.
+        if (confirmLocationParams.requestedLocationType is PickupLocationType.Pickup &&
+            (confirmLocationParams.source == RequestPickupSource.HOME || confirmLocationParams.source == RequestPickupSource.RENTAL) &&
+            selectedService != null
+        ) {
+            when (val place = placeInfo.place) {
+                is Loadable.Loading -> stateStream.update(reducer.updatePlaceInfo(placeInfo)).await()
+                is Loadable.Loaded -> handleChangedPickupPlace(placeInfo, place.value, selectedService)
+            }
+        } else {
+            stateStream.update(reducer.updatePlaceInfoAndSetValidPlace(placeInfo)).await()
+        }
+    }
+
+    private suspend fun listenConfirmLocationTap() {
+        // Repeated taps are throttled, so one burst confirms once.
+        presenter.didTapConfirmLocation().viewClicksThrottle().collect {
+            handleConfirmLocationTap()
+        }
+    }
+
+    private suspend fun hideDragMapLabelWhenMapMoves() {
+        // Waits for the first gesture-driven move only; programmatic camera moves do not count.
+        // This runs once per activation.
+        presenter.onMapMoveStart().filter { it == MapMoveReason.GESTURE }.awaitFirst()
+        analytics.logMapMovedOnce(
+            when (confirmLocationParams.requestedLocationType) {
+                is PickupLocationType.DropOff -> "drop_off"
+                is PickupLocationType.Pickup -> "pickup"
+                is PickupLocationType.Waypoint -> "waypoint"
+            }
+        )
+        stateStream.update(reducer.updateMapMovedOnce()).await()
+    }
+
+    private fun setRalvoFenErrorVisibility(isVisible: Boolean) {
+        launch {
+            stateStream.update(reducer.updateRalvoFenErrorVisibility(isVisible)).await()
+        }
+    }
+
+    private fun updateMapAndExitSearch(location: PorterLocation) {
+        launch {
+            // Search is detached only after the camera move completes.
+            presenter.moveToLocation(location).await()
+            router.detachSearchLocation()
+        }
+    }
+
+    // Suspends until the geo region is fetched; on failure the retry screen resumes the continuation.
+    private suspend fun refreshGeoRegion(
+        place: PorterPlace,
+        geoRegion: GeoRegion?
+    ): GeoRegionConfigsData = suspendCoroutine { continuation ->
+        disposableGeoRegionResponse = refreshGeoRegionWithResult.invoke(place.location, geoRegion)
+            .doOnSubscribe { uiUtilityMP.showLoader() }
+            .doFinally { uiUtilityMP.dismissLoader() }
+            .subscribe(
+                { geoRegionData -> continuation.resume(geoRegionData) },
+                { e -> attachRetry(e, place, continuation, geoRegion) }
+            )
+    }
+
+    private fun attachRetry(
+        e: Throwable,
+        place: PorterPlace,
+        continuation: Continuation<GeoRegionConfigsData>,
+        geoRegion: GeoRegion?
+    ) {
+        logger().error(
+            throwable = e,
+            message = { "Failed to refresh geo region for place: $place, geoRegion: $geoRegion" },
+            tag = TAG
+        )
+        recordException(e)
+        launch {
+            router.attachRetry(place, RetryListenerImpl(continuation, geoRegion))
+        }
+    }
+
+    /**
+     * Prefers the region from the most recently fetched configs and falls back to the region
+     * carried by the requested location type.
+     */
+    private fun resolveGeoRegion(): GeoRegion? {
+        val geoRegionConfigsData: GeoRegionConfigsData? =
+            stateSupplier().temporaryGeoRegionData.geoRegionConfigsData
+        val geoRegionInfo: GeoRegionInfo? = geoRegionConfigsData?.geoRegionInfo
+        if (geoRegionInfo == null) {
+            val requestedLocationType: PickupLocationType = confirmLocationParams.requestedLocationType
+            return when (requestedLocationType) {
+                is PickupLocationType.DropOff -> {
+                    val dropOff = requestedLocationType
+                    dropOff.geoRegion
+                }
+                is PickupLocationType.Pickup -> {
+                    val pickup = requestedLocationType
+                    pickup.geoRegion
+                }
+                is PickupLocationType.Waypoint -> {
+                    val waypoint = requestedLocationType
+                    waypoint.geoRegion
+                }
+            }
+        }
+        return geoRegionInfo.geoRegion
+    }
+
+    private suspend fun handleChangedPickupPlace(
+        filteredPlaceInfo: PlaceInfo,
+        place: PorterPlace,
+        selectedService: VehicleCategory
+    ) {
+        stateStream.update(reducer.updatePlaceInfo(filteredPlaceInfo)).await()
+        // This must finish before available services are read below. A refresh can suspend behind
+        // the retry screen and then replace temporaryGeoRegionData with the newly fetched
+        // services.
+        maybeRefreshGeoRegion(place)
+        val availableServices: List<ServiceItem> =
+            stateSupplier().temporaryGeoRegionData.availableServices
+        val geoRegion: GeoRegion? = resolveGeoRegion()
+        val filterResponse: List<ServiceItem> =
+            getServiceableSpotServices.invoke(geoRegion, place, availableServices)
+        val serviceExistsOnNewLocation: Boolean = when (selectedService) {
+            // COMPACT and RENTAL throw IllegalStateException here, so these categories must never
+            // reach this path.
+            VehicleCategory.COMPACT -> error("It is handled on new flow no need to handle here")
+            VehicleCategory.TWO_WHEELER_SERVICE -> {
+                val twoWheeler: MutableIterable<ServiceItem.TwoWheelerItem> =
+                    filterResponse.mapNotNull { it as? ServiceItem.TwoWheelerItem }.toMutableList()
+                twoWheeler.any()
+            }
+            VehicleCategory.RENTAL -> error("It is handled on new flow no need to handle here")
+            VehicleCategory.TRUCKS -> {
+                val trucksService: MutableIterable<ServiceItem.TrucksItem> =
+                    filterResponse.mapNotNull { it as? ServiceItem.TrucksItem }.toMutableList()
+                val trucksValid: ServiceItem.TrucksItem? = trucksService.firstOrNull()
+                if (trucksValid == null) {
+                    false
+                } else if (confirmLocationParams.source == RequestPickupSource.RENTAL) {
+                    // For a rental source a truck item alone is not enough: it must list a
+                    // RentalService, and a null services list counts as unavailable.
+                    trucksValid.services?.any { it is ServiceItem.TrucksItem.TruckService.RentalService } == true
+                } else {
+                    true
+                }
+            }
+        }
+        // An unavailable service blocks the place only while canShowPickupError is set. Otherwise
+        // control falls through and the place is marked valid anyway.
+        if (!serviceExistsOnNewLocation) {
+            updateCanShowRetryError(false)
+            if (stateSupplier().canShowPickupError) {
+                val availablePickedServices = stateSupplier().temporaryGeoRegionData.availableServices
+                // Filters again against the current state to tell apart "nothing is served here"
+                // and "only the selected service is missing".
+                if (getServiceableSpotServices.invoke(resolveGeoRegion(), place, availablePickedServices).isEmpty()) {
+                    errorEvents.tryEmit(ServiceabilityError.NO_SERVICE_AVAILABLE_ERROR)
+                } else {
+                    errorEvents.tryEmit(ServiceabilityError.SELECTED_SERVICE_NOT_AVAILABLE_ERROR)
+                }
+                setRalvoFenErrorVisibility(true)
+                // Returns early so the place is not marked valid while the error is shown.
+                return
+            }
+        }
+        stateStream.update(reducer.setValidPlace()).await()
+    }
+
+    private suspend fun maybeRefreshGeoRegion(place: PorterPlace) {
+        val geoRegion: GeoRegion? = resolveGeoRegion()
+        if (!refreshGeoRegionWithResult.canRefreshGeoRegion(place.location, geoRegion)) {
+            updateCanShowRetryError(false)
+        } else {
+            // Pickup errors are enabled before fetching, so a region that has just been fetched
+            // can report a serviceability error.
+            stateStream.update(reducer.updateCanShowPickupError(true)).await()
+            val geoRegionData: GeoRegionConfigsData = refreshGeoRegion(place, geoRegion)
+            // Runs only after refreshGeoRegion has returned, which means the latest subscription
+            // has already delivered its result.
+            disposableGeoRegionResponse.dispose()
+            val availableServices: List<ServiceItem> =
+                geoRegionData.geoRegionInfo?.appConfig?.services ?: emptyList()
+            val temporaryGeoRegionData: TemporaryGeoRegionData = TemporaryGeoRegionData(
+                geoRegionConfigsData = geoRegionData,
+                availableServices = availableServices
+            )
+            stateStream.update(reducer.updateTemporaryGeoRegionData(temporaryGeoRegionData)).await()
+            router.detachRetry()
+            updateCanShowRetryError(false)
+        }
+    }
+
+    private fun updateCanShowRetryError(canShow: Boolean) {
+        launch {
+            stateStream.update(reducer.updateCanShowRetryError(canShow)).await()
+        }
+    }
+
+    interface ConfirmationPresenter {
+        fun didTapAddress(): Flow<Unit>
+
+        fun didTapBack(): RxObservable<Any>
+
+        fun didTapConfirmLocation(): Flow<Unit>
+
+        fun moveToLocation(location: PorterLocation): RxCompletable
+
+        fun onMapCameraIdle(): RxObservable<PorterLocation>
+
+        fun onMapMoveStart(): RxObservable<MapMoveReason>
+
+        fun placeErrorRetryBtnTaps(): Flow<Unit>
+
+        fun setVMStream(vmStream: RxStream<ConfirmationVM>, scopeProvider: ScopeProvider<InteractorEvent>)
+
+        fun willResignActive()
+    }
+
+    interface Listener {
+        fun handleDeepLink(uri: String, params: Map<String, String>)
+
+        fun handleTapBack()
+
+        fun onConfirm(address: PorterContactAddress)
+
+        fun onConfirmLocation(place: PorterPlace, geoRegionInfo: GeoRegionInfo?)
+    }
+
+    private inner class ReceivedContactListenerImpl : ContactReceiver {
+        override fun handleReceivedContact(contact: PorterContact) {
+            val placeInfo = stateSupplier().placeInfo
+            if (placeInfo != null) {
+                val dropPlace = useCases.getDropPlace(placeInfo)
+                if (dropPlace != null) {
+                    // Records the distance between the confirmed drop place and the initial
+                    // location.
+                    val haversineDistance =
+                        dropPlace.location.getHaversineDistance(useCases.getInitLocation())
+                    analytics.trackConfirmLocationClicked(haversineDistance)
+                    val address = PorterContactAddress(contact.toPlatform(), dropPlace)
+                    uiUtility.hideKeyboard()
+                    listener.onConfirm(address)
+                    return
+                }
+            }
+            // Reached when either the place info or its drop place is null.
+            analytics.trackConfirmButtonClickFailure("PlaceInfo cannot be null on Confirm location button click")
+        }
+    }
+
+    private inner class PlaceErrorRetryBtnTapHandler {
+        suspend operator fun invoke() {
+            presenter.placeErrorRetryBtnTaps().collect {
+                // Taps are ignored when there is no place or no location to retry.
+                val placeInfo = stateSupplier().placeInfo ?: return@collect
+                val location = placeInfo.location ?: return@collect
+                // The old place is cleared and marked invalid before it is looked up again, so it
+                // is never shown as valid in between.
+                stateStream.update(reducer.clearPlaceInfoAndSetInvalidPlace()).await()
+                val newPlaceInfo = useCases.getPlaceInfo(location).await()
+                stateStream.update(reducer.updatePlaceInfo(newPlaceInfo)).await()
+            }
+        }
+    }
+
+    private inner class CurrentLocationHandler {
+        suspend operator fun invoke() {
+            lastLocationRepo.stream.asFlow()
+                .mapNotNull { it }
+                .collect { location ->
+                    stateStream.update(reducer.updateCurrLocation(location)).await()
+                }
+        }
+    }
+
+    private inner class RalvoFenListenerImpl : ServiceUnavailableListener {
+        override fun didTapChangeLocation() {
+            setRalvoFenErrorVisibility(false)
+        }
+
+        override fun didTapContinue() {
+            launch {
+                stateStream.update(reducer.updateStateOnServiceUnavailableErrorContinueClick()).await()
+            }
+        }
+
+        /**
+         * This callback and the next two throw, so the attached error screen must only use
+         * change-location and continue.
+         */
+        override fun gotItRequest() {
+            error("Implementation not required here")
+        }
+
+        override fun goBackRequest() {
+            error("Implementation not required here")
+        }
+
+        override fun handleDeepLink(
+            uri: String,
+            params: Map<String, String>
+        ) {
+            error("No need to handle here handle on new flow")
+        }
+    }
+
+    private inner class RetryListenerImpl(
+        private val continuation: Continuation<GeoRegionConfigsData>,
+        private val geoRegion: GeoRegion?
+    ) : RetryListener {
+        /**
+         * Reruns the fetch and hands its result to the continuation from the first attempt. If
+         * this attempt also fails, another retry screen is attached and this coroutine stays
+         * suspended until that one succeeds.
+         */
+        override fun onRetryTap(porterPlace: Place) {
+            launch {
+                try {
+                    val geoRegionData = refreshGeoRegion(porterPlace.toPlatform(), geoRegion)
+                    continuation.resume(geoRegionData)
+                } catch (e: Exception) {
+                    continuation.resumeWithException(e)
+                }
+            }
+        }
+
+        override fun onDismissTap() {
+
+        }
+    }
+
+    private inner class SearchLocationListenerImpl : SearchLocationInteractor.Listener {
+        override fun handleCurrLocation(location: PorterLocation) {
+            updateMapAndExitSearch(location)
+        }
+
+        override fun updatePlace(
+            porterPlace: PorterPlace,
+            geoRegionData: GeoRegionConfigsData?,
+            availableServices: List<ServiceItem>,
+            isFromSavedAddress: Boolean
+        ) {
+            // The chosen place is cached before the map moves to it.
+            useCases.updateCachedPlace(porterPlace)
+            updateMapAndExitSearch(porterPlace.location)
+        }
+
+        /**
+         * Throws, so the search screen attached from here must never request a pickup place.
+         */
+        override fun pickUpPlaceRequest() {
+            throw IllegalStateException()
+        }
+
+        override fun onCourierPromoTap(uri: String, params: Map<String, String>) {
+            listener.handleDeepLink(uri, params)
+        }
+    }
+
+    companion object {
+        private const val TAG: String = "ConfirmationInteractor"
+        private val classLogger = LoggerFactory.create(ConfirmationInteractor::class.java)
+    }
+}

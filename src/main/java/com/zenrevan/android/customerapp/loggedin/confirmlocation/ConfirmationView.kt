@@ -1,0 +1,168 @@
+package com.zenrevan.android.customerapp.loggedin.confirmlocation
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import app.common.HelperUtils
+import app.insets.clicks
+import app.notification.context.ThrottledClicks
+import app.recycler.BaseFrameLayout
+import app.rx.callable.ComputationCompletable
+import app.rx.callable.ComputationObservable
+import app.rx.callable.RelayObservable
+import app.rx.callable.asComputationCompletable
+import app.rx.callable.asComputationObservable
+import app.scope.ScopeConverter
+import app.scope.ScopeProvider
+import app.scope.events.ViewLifecycleEvent
+import app.threading.MainThreadSchedulers
+import app.ui.text.layoutDrawnObservable
+import com.google.android.gms.maps.model.o_2
+import com.google.android.gms.maps.model.s_2
+import com.google.android.gms.maps.model.u_2
+import com.zenrevan.android.customerapp.databinding.RibConfirmationBinding
+import com.zenrevan.android.customerapp.loggedin.confirmlocation.ConfirmationInteractor.ConfirmationPresenter
+import com.zenrevan.android.customerapp.model.PorterLocation
+import io.reactivex.Observable
+import io.reactivex.Single
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asFlow
+import map.AnimationType
+import map.polygon.PolygonMapper
+import mapview.MapController
+
+@Suppress("EXPERIMENTAL_API_USAGE")
+class ConfirmationView @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet? = null,
+  defStyle: Int = 0
+) : BaseFrameLayout<RibConfirmationBinding>(context, attrs, defStyle, ConfirmationBindingFunction), ConfirmationPresenter {
+
+  private val helper = PolygonMapper(context)
+  private lateinit var map: Single<MapController>
+  private lateinit var confirmLocationBtnClicks: Flow<Unit>
+  private var currentVM: ConfirmationVM? = null
+  private var mapMarker: u_2? = null
+  private var routePolyline: o_2? = null
+
+  private var mapMarkers: List<s_2> = emptyList()
+
+  override fun onFinishInflate() {
+    super.onFinishInflate()
+    // In the layout editor map stays unset, so moveToLocation or setVMStream would throw there.
+    if (!isInEditMode) {
+      binding.confirmationMapOverlay.setToMapEventListener(binding.confirmationMapView)
+      map = binding.confirmationMapView.mapReady
+    }
+    // Built once, so every didTapConfirmLocation call returns the same flow.
+    confirmLocationBtnClicks = binding.confirmLocationBtn.clicks()
+  }
+
+  override fun onMapCameraIdle(): ComputationObservable<PorterLocation> = binding.confirmationMapView.mapIdleStream
+
+  /**
+   * Only user drags count, and programmatic camera animations are dropped.
+   */
+  override fun onMapMoveStart(): ComputationObservable<AnimationType> = binding.confirmationMapView.mapMoveStream
+      .filter { it == AnimationType.USER }.asComputationObservable()
+
+  override fun placeErrorRetryBtnTaps(): Flow<Unit> = binding.placeErrorView.placeErrorRetryBtn.clicks()
+
+  override fun didTapBack(): ComputationObservable<Any> = ThrottledClicks.clicks(binding.backButton.root)
+
+  /**
+   * Waits for the map to be ready, then moves the camera once on the main thread.
+   */
+  override fun moveToLocation(location: PorterLocation): ComputationCompletable =
+      map.doOnSuccess { helper.moveCamera(it, location) }
+          .ignoreElement()
+          .subscribeOn(MainThreadSchedulers.mainThread())
+          .asComputationCompletable()
+
+  override fun didTapAddress(): Flow<Unit> = binding.addressContainer.clicks()
+
+  override fun didTapConfirmLocation(): Flow<Unit> {
+    return confirmLocationBtnClicks
+  }
+
+  // Keeps the address loader as tall as the laid-out address text
+  private suspend fun handleAddressLoaderHeight() {
+    // Zero heights before layout and repeats are skipped, e.g. 0, 48, 48, 60 sets 48 then 60.
+    binding.addressTxt.layoutDrawnObservable().asFlow()
+        .map { it.height }
+        .filter { it > 0 }
+        .distinctUntilChanged()
+        .collect { binding.confirmationMapOverlay.setAddressLoaderHeight(it) }
+  }
+
+  override fun willResignActive() {
+    // Cancels coroutines launched from this view, including the address-loader height collector.
+    cancel()
+  }
+
+
+  @SuppressLint("CheckResult")
+  override fun setVMStream(vmStream: RelayObservable<ConfirmationVM>, scopeProvider: ScopeProvider<ViewLifecycleEvent>) {
+    //Bind Drag Label
+    binding.markerLyt.layoutDrawnObservable()
+        .observeOn(MainThreadSchedulers.mainThread())
+        .distinctUntilChanged()
+        .to(ScopeConverter(scopeProvider))
+        .subscribe {
+          // A height of 120 gives "120px", and a zero height falls back to "auto".
+          binding.confirmationMapOverlay.setDragLabelHeight(if (it.height > 0) "${it.height}px" else "auto")
+        }
+
+    launch {
+      handleAddressLoaderHeight()
+    }
+
+    // Combine vmStream and map ready stream and bind map
+    Observable.combineLatest(vmStream, map
+        .doOnSuccess {
+          // Clicks on markers titled "route" report as handled, and all others report false.
+          it.setOnMarkerClickListener { marker -> marker.title == "route"}
+        }
+        .toObservable(), HelperUtils())
+        .observeOn(MainThreadSchedulers.mainThread())
+        .to(ScopeConverter(scopeProvider))
+        .subscribe {
+          bindVM(it, true)
+        }
+
+    // Subscribing keeps lifecycle events forwarded to the map until the scope ends.
+    binding.confirmationMapView.forwardActivityLifeCycleEvents()
+        .to(ScopeConverter(scopeProvider))
+        .subscribe()
+  }
+
+  private fun bindVM(vm: ConfirmationVM, optAnimation: Boolean = false) {
+    currentVM = vm
+    binding.confirmationMapOverlay.booking = vm.bookingInfo
+    helper.apply {
+      mapMarker = drawMapMarker(vm.currentLoc, mapMarker)
+      // A null result keeps the previous polyline.
+      drawRoute(vm.booking, routePolyline, destination = vm.currentLoc, animate = optAnimation)?.let { routePolyline = it }
+      // Previous markers are passed back so they can be reused or replaced.
+      mapMarkers = markers(vm.booking, vm.currentLoc, mapMarkers)
+    }
+
+    // Clickable, focusable and activated all follow isAddressLoaderEnabled. They are written only
+    // when it differs from isClickable.
+    if (vm.isAddressLoaderEnabled != binding.confirmLocationBtn.isClickable) {
+      binding.confirmLocationBtn.apply {
+        isClickable = vm.isAddressLoaderEnabled
+        isFocusable = vm.isAddressLoaderEnabled
+        isActivated = vm.isAddressLoaderEnabled
+      }
+    }
+
+  }
+
+  companion object
+}

@@ -1,0 +1,84 @@
+package com.zenrevan.android.customerapp.loggedin.dorreno.lanlatix
+
+import android.content.Context
+import android.util.AttributeSet
+import app.recycler.BaseFrameLayout
+import databinding.PaytmOtpBinding
+import flows.newMutableReplaySharedFlow
+import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
+import app.paytm.otp.LanlaTixPresenter
+import app.otp2.LanlaTixVm
+import nudge.display.ScreenTagged
+import textchanges.textChanges
+import viewclicks.clicks
+import viewext.layoutDrawn
+import viewext.updateText
+
+internal class LanlaTixView @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet? = null,
+  defStyle: Int = 0,
+) : BaseFrameLayout<PaytmOtpBinding>(context, attrs, defStyle, PaytmOtpBinding::bind),
+    LanlaTixPresenter,
+    ScreenTagged {
+
+  /**
+   * Assigned in onFinishInflate, so willResignActive before inflation would throw.
+   */
+  private lateinit var otpEditTxtGlobalListenerDisposable: Disposable
+
+  /**
+   * Receives one value once the OTP field is laid out, and didOtpInputViewGetFocus waits on it.
+   */
+  private val otpFocusEvents: MutableSharedFlow<Unit> = newMutableReplaySharedFlow()
+
+  override fun render(vm: LanlaTixVm) {
+    with(binding) {
+      screenHeader.title.text = vm.screenTitle
+
+      otpEditText.apply {
+        error = vm.otpError
+        hint = vm.enterOtpTxt
+      }
+
+      otpSubmitBtn.text = vm.verifyBtnLabel
+      resendOtpBtn.text = vm.resendOtpBtnLabel
+    }
+  }
+
+  override suspend fun didOtpInputViewGetFocus() {
+    // Suspends until the first emission arrives; if layout never signals, this never returns.
+    otpFocusEvents.first()
+  }
+
+  override fun didTapBack(): Flow<Unit> = binding.screenHeader.backIcon.clicks()
+
+  override fun didTapResendOtp(): Flow<Unit> = binding.resendOtpBtn.clicks()
+
+  override fun didTapVerifyOtp(): Flow<Unit> = binding.otpSubmitBtn.clicks()
+
+  override fun onFinishInflate() {
+    super.onFinishInflate()
+    // The subscription stays alive until willResignActive disposes it.
+    binding.otpEditText.also { otpEditText ->
+      otpEditTxtGlobalListenerDisposable = otpEditText.layoutDrawn()
+          .doOnSuccess { otpFocusEvents.tryEmit(Unit) }
+          .subscribe()
+    }
+  }
+
+  override fun otpChanged(): Flow<String> = binding.otpEditText.textChanges()
+
+  override fun updateOtp(otp: String) {
+    with(binding) {
+      otpEditText.updateText(otp)
+    }
+  }
+
+  override fun willResignActive() {
+    otpEditTxtGlobalListenerDisposable.dispose()
+  }
+}

@@ -1,0 +1,54 @@
+package com.zenrevan.android.customerapp.loggedin.lorderex
+
+import alert.Dismissible
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import bottomsheet.BaseBottomSheetView
+import com.zenrevan.android.customerapp.databinding.LordeRexViewBinding
+import kotlinx.coroutines.flow.Flow
+
+class LordeRexView @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet? = null,
+  defStyle: Int = 0
+) : BaseBottomSheetView<LordeRexViewBinding>(context, attrs, defStyle, ViewBindingFunction.BINDER), Dismissible {
+
+  override fun didDismiss(): Flow<Unit> {
+    return dismissStreamAsFlow
+  }
+
+  override fun onFinishInflate() {
+    super.onFinishInflate()
+
+    val lordeRexLayout = binding.lordeRexLyt
+    val lordeRexRoot = binding.lordeRexRoot
+    // The bound views exist only after inflation, so the defaults are set here and not in the
+    // constructor.
+    initDefaults(lordeRexLayout, lordeRexRoot)
+  }
+
+  override fun updateIsDismissible(isDismissible: Boolean) {
+    updateDismissible(isDismissible)
+  }
+
+  private class ViewBindingFunction(
+
+  ) : (View) -> LordeRexViewBinding {
+
+    /**
+     * This binds to an already inflated view and inflates nothing.
+     */
+    override fun invoke(p1: View): LordeRexViewBinding {
+      return LordeRexViewBinding.bind(p1)
+    }
+
+    companion object {
+
+      /**
+       * It holds no state, so every view shares this one instance.
+       */
+      val BINDER = ViewBindingFunction()
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package com.zenrevan.android.customerapp.loggedin.paymentflow
+
+import `in`.porter.customerapp.shared.loggedin.paymentflow.PaymentFlowInteractor as MPPaymentFlowInteractor
+import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
+import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxSingle
+import mapping.toNoValueActionableStep
+import paymentflow.PaymentFlowRouter
+import paymentflow.PaymentFlowScope
+import paytm.PaytmFlowInteractor
+import dorreno.PaytmConnectionAwaiter
+import presenter.Presenter
+import app.rx.callable.ComputationSingle
+import rx.asComputationSingle
+import app.steps.Steps
+import app.customer.PaytmWallet
+
+class PaymentFlowInteractor(
+    val interactorMP: MPPaymentFlowInteractor
+) : BaseInteractorForAndroid<MPPaymentFlowInteractor, Presenter, PaymentFlowRouter>(interactorMP),
+    PaymentFlowScope {
+
+    /**
+     * Must be assigned before getPaytmWallet is called. Reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var paytmRepo: PaytmFlowInteractor
+
+    override fun attachIxroTro(): ComputationSingle<PaytmConnectionAwaiter> {
+        // The suspend call runs on subscription. Its result is discarded and this interactor is
+        // emitted as the awaiter.
+        return rxSingle {
+            interactorMP.attachIxroTro()
+        }.map<PaytmConnectionAwaiter> { this }.asComputationSingle()
+    }
+
+    override fun attachMiteBex(): ComputationSingle<PaymentFlowScope> {
+        return rxSingle {
+            interactorMP.attachMiteBex()
+        }.map<PaymentFlowScope> { this }.asComputationSingle()
+    }
+
+    override fun getPaytmWallet(): Steps<PaytmWallet, PaymentFlowScope> {
+        // Single.just captures lastValue when this method is called, not when the Single is
+        // subscribed.
+        return Steps.from(
+            Single.just(Steps.Step(paytmRepo.lastValue, this))
+        )
+    }
+
+    override fun openPrideFenHistory(): Steps<Steps.NoValue, PaymentFlowScope> {
+        // The history call's result is dropped. Only completion is passed on as a no-value step.
+        return rxSingle {
+            interactorMP.attachPrideFenHistory()
+        }.map<PaymentFlowScope> { this }.toNoValueActionableStep()
+    }
+}

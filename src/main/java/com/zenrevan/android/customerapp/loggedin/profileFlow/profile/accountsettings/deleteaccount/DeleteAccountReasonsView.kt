@@ -1,0 +1,61 @@
+package com.zenrevan.android.customerapp.loggedin.profileFlow.profile.accountsettings.deleteaccount
+
+import android.content.Context
+import android.util.AttributeSet
+import app.feedback3.DeleteAccountReasonsVM
+import app.feedback3.FeedbackView2
+import app.insets.clicks
+import app.recycler.BaseFrameLayout
+import com.zenrevan.android.customerapp.databinding.RibDeleteAccountReasonsBinding
+import deleteaccount.di.DeleteReasonAdapter
+import kotlinx.coroutines.flow.Flow
+
+internal class DeleteAccountReasonsView @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet? = null,
+  defStyle: Int = 0
+) : BaseFrameLayout<RibDeleteAccountReasonsBinding>(
+  context,
+  attrs,
+  defStyle,
+  RibDeleteAccountReasonsBinding::bind
+), FeedbackView2 {
+
+  /**
+   * One lazily created adapter backs the list, the reason-tap stream and the feedback stream, so
+   * all three share the same instance.
+   */
+  private val deleteAccountReasonsAdapter by lazy { DeleteReasonAdapter(context) }
+
+  override fun render(vm: DeleteAccountReasonsVM) = vm.run {
+    binding.titleTxt.text = title
+    binding.deleteAccountReasonsContinueButton.run {
+      text = continueBtnTxt
+      isEnabled = enableContinueBtn
+    }
+    binding.subtitleTxt.text = reasonTitleTxt
+    // When typedFeedback is true the adapter keeps its current items instead of being refreshed
+    // from reasons.
+    if (typedFeedback.not()) deleteAccountReasonsAdapter.updateItems(reasons)
+  }
+
+  override fun didTapBack(): Flow<Unit> =
+    binding.backBtn.clicks()
+
+  override fun didTapContinue(): Flow<Unit> =
+    binding.deleteAccountReasonsContinueButton.clicks()
+
+  override fun didTapReasonItem(): Flow<Int> =
+    deleteAccountReasonsAdapter.deleteReasonSelectedStream
+
+  override fun onFinishInflate() {
+    super.onFinishInflate()
+    // Reason taps and feedback text reach didTapReasonItem and updateFeedbackChanges only through
+    // this adapter.
+    binding.recyclerView.adapter = deleteAccountReasonsAdapter
+  }
+
+  override fun updateFeedbackChanges(): Flow<String> =
+    deleteAccountReasonsAdapter.feedbackChangeStream
+
+}

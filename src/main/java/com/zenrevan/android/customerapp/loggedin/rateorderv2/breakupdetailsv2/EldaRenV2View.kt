@@ -1,0 +1,63 @@
+package com.zenrevan.android.customerapp.loggedin.rateorderv2.breakupdetailsv2
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.LinearLayoutManager
+import bottomsheet.BaseBottomSheetView
+import eldaren.EldaRenAdapter
+import com.zenrevan.android.customerapp.databinding.RibEldaRenV2Binding
+import app.dismissal.EldaRen
+import app.dismissal.DismissEvents
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.merge
+import viewevents.clicks
+import views.setVisibility
+
+class EldaRenV2View @JvmOverloads constructor(context: Context, attrs: AttributeSet, defStyle: Int = 0) :
+    BaseBottomSheetView<RibEldaRenV2Binding>(
+        context,
+        attrs,
+        defStyle,
+        RibEldaRenV2Binding::bind
+    ),
+    DismissEvents {
+    private lateinit var eldaRenV2Adapter: EldaRenAdapter
+    private var fareItems: List<EldaRen.FareV2Item>? = null
+
+    override fun render(vm: EldaRen) {
+        binding.text.text = vm.title
+        binding.amountPayableLabel.text = vm.amountPayableText
+        binding.eldaRenV2AmountPaidImage.setVisibility(vm.isAmountPaid)
+        binding.amountPayableText.text = vm.finalFare
+
+        // The adapter gets a new list only when it differs by equality from the last one rendered.
+        // Re-rendering the same items leaves the list untouched.
+        if (vm.fareItemsList != fareItems) {
+            fareItems = vm.fareItemsList
+            eldaRenV2Adapter.updateItems(vm.fareItemsList)
+        }
+    }
+
+    /**
+     * Dismissal fires on either a back button tap or the bottom sheet's own dismiss stream.
+     */
+    override fun didTapDismissBtn(): Flow<Unit> {
+        val button = binding.eldaRenV2Back
+        return merge(button.clicks(), dismissStreamAsFlow)
+    }
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        val sheetLayout = binding.eldaRenV2BottomSheetLyt
+        val rootLayout = binding.eldaRenV2RootLyt
+        initDefaults(sheetLayout, rootLayout)
+
+        // The adapter is lateinit and created only here. A render before inflation finishes would
+        // throw on the uninitialized property.
+        eldaRenV2Adapter = EldaRenAdapter(context)
+        with(binding.list) {
+            layoutManager = LinearLayoutManager(context)
+            adapter = eldaRenV2Adapter
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.zenrevan.android.customerapp.loggedin.referandearn
+
+import android.content.Context
+import android.util.AttributeSet
+import com.zenrevan.android.customerapp.databinding.RibReferAndEarnBinding
+import app.ui.res.ExceptionRecorder
+import events.clicks
+import kotlinx.coroutines.flow.Flow
+import app.recycler.BaseFrameLayout
+import app.referral.ui.ReferAndEarnViewModel
+import app.referral.ui.ReferralScreenState
+import views.visibility
+
+class ReferAndEarnView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 1
+) : BaseFrameLayout<RibReferAndEarnBinding>(context, attrs, defStyle, RibReferAndEarnBinding::bind), ReferAndEarnViewModel {
+    /**
+     * Only LegacyReferralState is drawn. Any other state is recorded as an exception and leaves
+     * the current contents on screen.
+     */
+    override fun render(vm: ReferralScreenState) {
+        when (vm) {
+            is ReferralScreenState.LegacyReferralState -> renderLegacyReferralState(vm)
+            else -> ExceptionRecorder.recordException(this, IllegalArgumentException("Invalid VM type: ${vm.javaClass.simpleName}"))
+        }
+    }
+
+    private fun renderLegacyReferralState(vm: ReferralScreenState.LegacyReferralState) {
+        binding.toolbar.learnMoreBtn.text = vm.learnMoreLabel
+        with(vm.inviteDetailsVM) {
+            binding.inviteFriendTv.text = inviteFriendTxt
+            binding.earnUptoTv.text = earnUptoStyledTxt.title
+            // TextView.setTextSize(float) reads the value as sp, so fontSize values are scaled by
+            // the user's font setting.
+            binding.earnUptoTv.textSize = earnUptoStyledTxt.fontSize.value
+            binding.perFriendTv.text = perFriendTxt
+        }
+
+        with(vm.referralAndEarningsVM) {
+            binding.referralTv.text = referralStyledTxt.title
+            binding.referralTv.textSize = referralStyledTxt.fontSize.value
+            binding.referralCountTv.text = referralCountStyledTxt.title
+            binding.referralCountTv.textSize = referralCountStyledTxt.fontSize.value
+            binding.earningsTv.text = earningsStyledTxt.title
+            binding.earningsTv.textSize = earningsStyledTxt.fontSize.value
+            binding.earningAmountTv.text = earningAmountStyledTxt.title
+            binding.earningAmountTv.textSize = earningAmountStyledTxt.fontSize.value
+        }
+
+        with(vm.shareReferralVM) {
+            binding.shareReferralCodeLabelTv.text = shareReferralCodeLabel
+            with(binding.inclShare) {
+                referralCodeTv.text = referralCodeTxt
+                copyTv.text = copyTxt
+                shareViaTV.text = shareOnWhatsAppLabel
+                shareLabelTv.text = shareLabel
+                // Only the WhatsApp row is shown or hidden here. The rest of the share block stays
+                // visible.
+                shareViaLL.visibility(showShareOnWhatsApp)
+            }
+        }
+        with(vm.referralDetailsVM) {
+            binding.firstRideTitleTv.text = firstRideTitle
+            binding.firstRideDescTv.text = firstRideDesc
+            binding.secondRideTitleTv.text = secondRideTitle
+            binding.secondRideDescTv.text = secondRideDesc
+        }
+    }
+
+    override fun didTapLearnMore(): Flow<Unit> {
+        return with(binding) {
+            toolbar.learnMoreBtn.clicks()
+        }
+    }
+
+    override fun didTapCopy(): Flow<Unit> {
+        return with(binding) {
+            inclShare.copyTv.clicks()
+        }
+    }
+
+    override fun didTapBack(): Flow<Unit> {
+        return with(binding) {
+            toolbar.backBtn.clicks()
+        }
+    }
+
+    override fun didTapShare(): Flow<Unit> {
+        return with(binding) {
+            // Share taps come from the whole shareReferralLL row, not from the label alone.
+            inclShare.shareReferralLL.clicks()
+        }
+    }
+
+    override fun didTapShareOnWhatsApp(): Flow<Unit> {
+        return with(binding) {
+            // WhatsApp taps come from the shareViaTV label, not from the shareViaLL container
+            // whose visibility is toggled above.
+            inclShare.shareViaTV.clicks()
+        }
+    }
+}

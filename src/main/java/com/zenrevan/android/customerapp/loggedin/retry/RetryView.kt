@@ -1,0 +1,42 @@
+package com.zenrevan.android.customerapp.loggedin.retry
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.core.view.isVisible
+import app.errorscreen.ErrorScreenEvents
+import app.errorscreen.RetryVM
+import viewclicks.clicks
+import app.recycler.BaseFrameLayout
+import viewbinding.RibRetryBinding
+import throttle.viewClicksThrottle
+import kotlinx.coroutines.flow.Flow
+
+@StabilityInferred(parameters = 0)
+class RetryView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0
+) : BaseFrameLayout<RibRetryBinding>(context, attrs, defStyle, RibRetryBinding::bind), ErrorScreenEvents {
+
+    override fun didTapDismiss(): Flow<Unit> = binding.dismissButton.clicks()
+    /**
+     * Retry taps are throttled so that rapid repeated taps do not start several retries; dismiss
+     * taps are not throttled.
+     */
+    override fun didTapRetry(): Flow<Unit> = binding.retryBtn.clicks().viewClicksThrottle()
+
+    override fun render(vm: RetryVM) {
+
+        binding.retryHeaderText.text = vm.title
+        binding.retryMessageText.text = vm.subtitle
+        binding.retryBtn.text = vm.retryLabel
+
+        // The loader shows whenever retry is disabled.
+        binding.loadingView.isVisible = !vm.enableRetryBtn
+        // With enableRetryBtn false and dismissButton true, the loader and retry button are both
+        // visible.
+        binding.retryBtn.isVisible = vm.enableRetryBtn || vm.dismissButton
+        binding.dismissButton.isVisible = vm.dismissButton
+    }
+}

@@ -1,0 +1,21 @@
+package com.zenrevan.android.customerapp.loggedin.review
+
+import app.addstop.AddStopParams
+
+/**
+ * Attaches the add-stop screen through the interactor's router.
+ */
+class AttachAddStopRunner(
+    private val interactor : ReviewFlowInteractor,
+    private val addStopParams: AddStopParams
+){
+    /**
+     * Suspends until the add-stop screen is pushed. Each call creates a new listener instance.
+     */
+    suspend fun attach() {
+        interactor.router.attachAddStop(
+            params = addStopParams,
+            listener = com.zenrevan.android.customerapp.loggedin.review.AddStopListenerImpl()
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package com.zenrevan.android.customerapp.loggedin.review;
+
+import inject.Factory;
+import inject.Preconditions;
+
+@SuppressWarnings("unchecked")
+public final class PresenterFactory implements Factory<Ok.d_2> {
+  /**
+   * Holds no state, so the single instance in InstanceHolder serves every caller.
+   */
+  public static PresenterFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Nothing is cached here. Each call asks the module again.
+   */
+  public static Ok.d_2 presenter() {
+    return Preconditions.checkNotNullFromProvides(
+        ReviewFlowBuilder.ReviewFlowModule.presenter());
+  }
+
+  @Override
+  public Ok.d_2 get() {
+    return presenter();
+  }
+
+  public static final class InstanceHolder {
+    public static final PresenterFactory INSTANCE = new PresenterFactory();
+  }
+}

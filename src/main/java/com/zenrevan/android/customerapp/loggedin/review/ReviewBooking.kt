@@ -1,0 +1,245 @@
+package com.zenrevan.android.customerapp.loggedin.review
+
+import address.mapping.PorterContact2
+import address.mapping.PorterPlace
+import app.address2.Address2
+import app.order.vas.ValueAddedService
+import com.zenrevan.android.customerapp.loggedin.review.data.Fare
+import com.zenrevan.android.customerapp.rest.model.GoodsInfo
+import com.zenrevan.android.customerapp.rest.model.Quotation
+import com.zenrevan.android.customerapp.rest.model.RentalVehicleData
+import com.zenrevan.android.customerapp.rest.model.VehicleInfo
+import `in`.porter.customerapp.shared.loggedin.booking.review.data.models.RebookingInfo
+
+/**
+ * Sealed with two subtypes; every method below switches over both, so a new subtype must be added
+ * to each when. rebookingInfo is a bare constructor parameter, so each subtype declares its own
+ * property.
+ */
+sealed class ReviewBooking(
+  open val geoRegionId: Int,
+  open val fromPlace: PorterPlace,
+  open val vehicleId: Int?,
+  open val vehiclePos: Int?,
+  open val vehicleInfo: VehicleInfo?,
+  open val sender: PorterContact2?,
+  open val goodsInfo: GoodsInfo?,
+  open val paymentMode: PaymentMode?,
+  open val usePrideFen: Boolean,
+  open val tripInfo: String?,
+  rebookingInfo: RebookingInfo?
+) {
+  data class OnDemand(
+    override val geoRegionId: Int,
+    override val fromPlace: PorterPlace,
+    override val vehicleId: Int?,
+    override val vehiclePos: Int?,
+    override val vehicleInfo: VehicleInfo?,
+    override val sender: PorterContact2?,
+    override val goodsInfo: GoodsInfo?,
+    override val paymentMode: PaymentMode?,
+    override val usePrideFen: Boolean,
+    override val tripInfo: String?,
+    val rebookingInfo: RebookingInfo?,
+    val toPlace: PorterPlace,
+    val routePolyline: String?,
+    val quotation: Quotation?,
+    val receiver: PorterContact2,
+    val waypointsContactAddresses: List<Address2.WaypointAddress>,
+    val selectedValueAddedServices: Set<ValueAddedService>
+  ) : ReviewBooking(geoRegionId, fromPlace, vehicleId, vehiclePos, vehicleInfo, sender, goodsInfo, paymentMode, usePrideFen, tripInfo, rebookingInfo)
+
+  /**
+   * sender is non-null here, narrowing the nullable base type, so a Rental always has a sender.
+   */
+  data class Rental(
+    override val geoRegionId: Int,
+    override val fromPlace: PorterPlace,
+    override val vehicleId: Int?,
+    override val vehiclePos: Int?,
+    override val vehicleInfo: VehicleInfo?,
+    override val sender: PorterContact2,
+    override val goodsInfo: GoodsInfo?,
+    override val paymentMode: PaymentMode?,
+    override val usePrideFen: Boolean,
+    override val tripInfo: String?,
+    val rebookingInfo: RebookingInfo?,
+    val rentalVehicleData: RentalVehicleData?,
+    val packageUuid: String?
+  ) : ReviewBooking(geoRegionId, fromPlace, vehicleId, vehiclePos, vehicleInfo, sender, goodsInfo, paymentMode, usePrideFen, tripInfo, rebookingInfo)
+
+  fun appliedCoupon(): String? = when (this) {
+    is OnDemand -> {
+      // Null when there is no quotation or it has no fare yet.
+      quotation?.fare?.appliedCoupon
+    }
+    is Rental -> {
+      rentalVehicleData?.appliedCoupon
+    }
+  }
+
+  fun maybeGetTotalPayableAmount(): Double? = when (this) {
+    is OnDemand -> {
+      quotation?.billDetails?.amountPayable
+    }
+    is Rental -> {
+      // The payable amount comes from the package whose uuid matches packageUuid. It is null when
+      // no package matches or data is missing.
+      rentalVehicleData
+          ?.packages
+          ?.find { it.uuid == packageUuid }
+          ?.billDetails?.amountPayable
+    }
+  }
+
+  fun isFareUpdatedForSelectedVehicle(): Boolean = when (this) {
+    is OnDemand -> {
+      // Uses nullable equality, so this is also true when vehicleId is null and there is no
+      // quotation.
+      vehicleId == quotation?.vehicleId
+    }
+    is Rental -> {
+      // Same null rule as above: no vehicleId and no rentalVehicleData compares equal and returns
+      // true.
+      vehicleId == rentalVehicleData?.vehicleId
+    }
+  }
+
+  /**
+   * copy keeps the concrete subtype even though the declared return type is the base class.
+   */
+  fun updateGoodsInfo(goodsInfo: GoodsInfo?): ReviewBooking = when (this) {
+    is OnDemand -> {
+      copy(goodsInfo = goodsInfo)
+    }
+    is Rental -> {
+      copy(goodsInfo = goodsInfo)
+    }
+  }
+
+  fun updateGeoRegionId(geoRegionId: Int): ReviewBooking = when (this) {
+    is OnDemand -> {
+      copy(geoRegionId = geoRegionId)
+    }
+    is Rental -> {
+      copy(geoRegionId = geoRegionId)
+    }
+  }
+
+  fun updatePickupPlace(fromPlace: PorterPlace): ReviewBooking = when (this) {
+    is OnDemand -> {
+      copy(fromPlace = fromPlace)
+    }
+    is Rental -> {
+      copy(fromPlace = fromPlace)
+    }
+  }
+
+  fun updateSender(sender: PorterContact2): ReviewBooking = when (this) {
+    is OnDemand -> {
+      copy(sender = sender)
+    }
+    is Rental -> {
+      copy(sender = sender)
+    }
+  }
+
+  fun updateVehicleId(vehicleId: Int): ReviewBooking = when (this) {
+    is OnDemand -> {
+      copy(vehicleId = vehicleId)
+    }
+    is Rental -> {
+      copy(vehicleId = vehicleId)
+    }
+  }
+
+  fun updateVehicleInfo(vehicleInfo: VehicleInfo): ReviewBooking = when (this) {
+    is OnDemand -> {
+      copy(vehicleInfo = vehicleInfo)
+    }
+    is Rental -> {
+      copy(vehicleInfo = vehicleInfo)
+    }
+  }
+
+  fun updateVehiclePos(vehiclePos: Int): ReviewBooking = when (this) {
+    is OnDemand -> {
+      copy(vehiclePos = vehiclePos)
+    }
+    is Rental -> {
+      copy(vehiclePos = vehiclePos)
+    }
+  }
+
+  fun updateUsePrideFen(usePrideFen: Boolean): ReviewBooking = when (this) {
+    is OnDemand -> {
+      copy(usePrideFen = usePrideFen)
+    }
+    is Rental -> {
+      copy(usePrideFen = usePrideFen)
+    }
+  }
+
+  fun updatePaymentMode(paymentMode: PaymentMode?): ReviewBooking = when (this) {
+    is OnDemand -> {
+      copy(paymentMode = paymentMode)
+    }
+    is Rental -> {
+      copy(paymentMode = paymentMode)
+    }
+  }
+
+  fun updateTripInfo(tripInfo: String): ReviewBooking = when (this) {
+    is OnDemand -> {
+      copy(tripInfo = tripInfo)
+    }
+    is Rental -> {
+      copy(tripInfo = tripInfo)
+    }
+  }
+
+  fun selectedFare(): Fare? = when (this) {
+    is OnDemand -> {
+      quotation
+          ?.fare
+          ?.run {
+            Fare(
+                fare = fare,
+                totalDiscount = totalDiscount,
+                subscriptionDiscount = subscriptionDiscount,
+                minPaytmBalance = minPaytmBalance,
+                minPaytmBalanceUseCredits = minPaytmBalanceUseCredits
+            )
+          }
+    }
+    is Rental -> {
+      // Uses the same package lookup as maybeGetTotalPayableAmount, so the fare and the total
+      // always describe the same package.
+      rentalVehicleData
+          ?.packages
+          ?.find { it.uuid == packageUuid }
+          ?.run {
+            Fare(
+                fare = fare,
+                totalDiscount = totalDiscount,
+                subscriptionDiscount = subscriptionDiscount,
+                minPaytmBalance = minPaytmBalance,
+                minPaytmBalanceUseCredits = minPaytmBalanceUseCredits
+            )
+          }
+    }
+  }
+
+  /**
+   * For Rental the selected fare is identified by the package uuid, not a quotation id.
+   */
+  fun selectedFareUuid(): String? = when (this) {
+    is OnDemand -> {
+      quotation
+          ?.quotationUuid
+    }
+    is Rental -> {
+      packageUuid
+    }
+  }
+}

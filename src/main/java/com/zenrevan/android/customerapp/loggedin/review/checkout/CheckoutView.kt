@@ -1,0 +1,1388 @@
+package com.zenrevan.android.customerapp.loggedin.review.checkout
+
+import android.animation.ObjectAnimator
+import android.content.Context
+import android.graphics.Color
+import android.graphics.Paint
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.UnderlineSpan
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.viewbinding.ViewBinding
+import app.recycler.BaseFrameLayout
+import app.bill.items.BillItemsAdapter
+import checkoutui.CompletionListener
+import app.booking.strings.AssistCardVM
+import app.booking.strings.AssistCardVM.LoaderServiceAddedVM
+import app.booking.strings.AssistCardVM.LoaderServiceNotAddedVM
+import app.booking.strings.BillItemVM
+import app.booking.strings.BookSectionVM
+import app.booking.strings.CheckoutEvents
+import app.booking.strings.CheckoutItemVM
+import app.booking.strings.CheckoutItemVM.CashOnDeliveryVM
+import app.booking.strings.CheckoutItemVM.DeliveryNoteVM
+import app.booking.strings.CheckoutItemVM.PorterAssistVM.PorterAssistState
+import app.booking.strings.CheckoutItemVM.ProofOfDeliveryVM
+import app.booking.strings.CheckoutScreenState
+import app.booking.strings.ConsentTextVM
+import app.booking.strings.CouponState
+import app.booking.strings.DeliveryTimeVM
+import app.booking.strings.ZenriNixTimeVM
+import app.booking.strings.EtaVM
+import app.booking.strings.GstVM
+import app.booking.strings.PaymentCta
+import checkoutvm.PaymentModeIcon
+import app.booking.strings.PorterGoldState
+import app.booking.strings.RewardsState
+import app.booking.strings.VasAction
+import checkoutvm.VehicleVM
+import app.booking.strings.VisibilityState
+import app.ui.binding2.AddOnServicesBinding
+import app.ui.binding2.CheckoutBinding
+import databinding.CheckoutMultipleVasCommonLytBinding
+import app.ui.binding2.CheckoutVasSingleBinding
+import databinding.DisabledPorterAssistV2Binding
+import databinding.EnabledPorterAssistV2Binding
+import app.ui.binding2.ReadBeforeBookingMsgBinding
+import app.ui.binding2.VasMultipleItemBinding
+import driverassignmentui.toBackgroundRes
+import driverassignmentui.toIconRes
+import driverassignmentui.toTitleTextColor
+import flows.newMutableReplaySharedFlow
+import flows.newMutableSharedFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.launch
+import nullability.isNotNull
+import spans.setBoldSpan
+import spans.setColorSpan
+import app.spans.ClickableLinkSpan
+import throttle.viewClicksThrottle
+import uiext.asHtmlText
+import uiext.clicks
+import uiext.load
+import uiext.scrollStream
+import uiext.scrollToViewAndHighlight
+import uiext.setTextSizeSpan
+import uiext.setVisibility
+import app.resources.Color2
+import app.resources.Dimen
+import app.resources.DrawableIds
+import viewext.clicks
+import viewext.setMargins
+import viewext.setTextWithVisibility
+
+/**
+ * Renders CheckoutScreenState into the checkout screen and exposes user taps to CheckoutEvents as
+ * flows.
+ */
+class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int = DEFAULT_VALUE) :
+  BaseFrameLayout<CheckoutBinding>(context, attrs, defStyle, CheckoutBinding::bind),
+  CheckoutEvents {
+
+  constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, DEFAULT_VALUE)
+
+  override fun didTapInfoButton(): Flow<Unit> = binding.vasContainer.specialHandlingInfoIV.clicks().viewClicksThrottle()
+  /**
+   * Taps on the row and on its radio button are merged, so either one selects the option.
+   */
+  override fun didSelectStandardDeliveryOption(): Flow<Unit> =
+    merge(
+      binding.deliveryTimeLyt.standardDeliveryOptionLyt.root.clicks(),
+      binding.deliveryTimeLyt.standardDeliveryOptionLyt.rbSelection.clicks()
+    ).viewClicksThrottle()
+  override fun didSelectGroupedDeliveryOption(): Flow<Unit> =
+    merge(
+      binding.deliveryTimeLyt.groupedDeliveryOptionLyt.root.clicks(),
+      binding.deliveryTimeLyt.groupedDeliveryOptionLyt.rbSelection.clicks()
+    ).viewClicksThrottle()
+
+  /**
+   * replay = 1 means a collector that starts late still receives the most recent VAS action
+   * emitted.
+   */
+  private val vasActionFlow: MutableSharedFlow<VasAction> = MutableSharedFlow(replay = 1)
+
+  private val applyCoinsClickSharedFlow: MutableSharedFlow<Unit> = newMutableReplaySharedFlow()
+  private val removeCoinsClickFlow: MutableSharedFlow<Unit> = newMutableReplaySharedFlow()
+  private val addPorterAssistClickFlow: MutableSharedFlow<Unit> = newMutableSharedFlow()
+  private val addGstClickFlow: MutableSharedFlow<Unit> = newMutableSharedFlow()
+  /**
+   * Assigned in onFinishInflate. render reads it only when a payment summary is present, and doing
+   * so before inflation finishes throws UninitializedPropertyAccessException.
+   */
+  private lateinit var paymentSummaryAdapter: BillItemsAdapter
+  /**
+   * Never reset, so the coin text-size animation plays at most once for the life of this view,
+   * however many renders ask for it.
+   */
+  private var showAnimationOnce = false
+  private var currentState: CheckoutScreenState? = null
+
+  /**
+   * Each render rebuilds dynamic child views, such as VAS items and messages, and rebinds every
+   * static section from vm.
+   */
+  override fun render(vm: CheckoutScreenState) {
+    binding.toolbarLyt.tvTitle.text = vm.screenTitle
+    // Loader and content are shown exclusively. In Loading, only the title and these two
+    // visibilities change, and the content keeps the previous render's values.
+    binding.fullLoaderAnimationView.setVisibility(vm is CheckoutScreenState.Loading)
+    binding.checkoutContentLyt.setVisibility(vm is CheckoutScreenState.Loaded)
+    when (vm) {
+      is CheckoutScreenState.Loading -> Unit
+      is CheckoutScreenState.Loaded -> {
+        when (val vehicleVM = vm.vehicleVM) {
+          is VehicleVM.ScheduleBookingVehicleVM -> {
+            with(binding.vehicleDetailsLyt) {
+              vehicleIconIV.load(vehicleVM.iconUrl)
+              tvVehicleTitle.text = vehicleVM.displayName
+              viewBookingDetailsTV.text = vehicleVM.viewBookingDetailsLabel
+              // Scheduled bookings carry no ETA, so both ETA views are hidden.
+              renderEta(null)
+              if (vehicleVM.highlightedHtmlMsg != null) {
+                highlightedMsgLyt.isVisible = true
+                tvEtaBillHighlightedText.text = vehicleVM.highlightedHtmlMsg?.asHtmlText()
+              } else {
+                highlightedMsgLyt.isVisible = false
+              }
+              // schedule slot box
+              clScheduleSlot.isVisible = true
+              tvSelectedtime.text = vehicleVM.selectedSlotText
+              changeSlotButton.text = vehicleVM.changeSlotText
+              if (vehicleVM.draftOrderTncMsg != null) {
+                tvTncMsgView.isVisible = true
+                tvTncMsg.text = vehicleVM.draftOrderTncMsg
+                // With no icon URL the tncIcon keeps whatever image it already had.
+                vehicleVM.draftOrderTncMsgIcon?.let { url ->
+                  tncIcon.load(url, imageFallbackResource = DrawableIds.ic_timer)
+                }
+              } else {
+                tvTncMsgView.isVisible = false
+              }
+            }
+          }
+          is VehicleVM.SpotOrderVehicleDetailsVM -> {
+            with(binding.vehicleDetailsLyt) {
+              vehicleIconIV.load(vehicleVM.iconUrl)
+              tvVehicleTitle.text = vehicleVM.displayName
+              viewBookingDetailsTV.text = vehicleVM.viewBookingDetailsLabel
+              renderEta(vehicleVM.etaVM)
+              if (vehicleVM.highlightedHtmlMsg != null) {
+                highlightedMsgLyt.isVisible = true
+                tvEtaBillHighlightedText.text = vehicleVM.highlightedHtmlMsg?.asHtmlText()
+              } else {
+                highlightedMsgLyt.isVisible = false
+              }
+              // schedule slot box
+              clScheduleSlot.isVisible = false
+              tvTncMsgView.isVisible = false
+            }
+          }
+        }
+        vm.addOnServicesVM.also { addOnServices ->
+          binding.vasContainer.addOnServicesTitleTV.setVisibility(addOnServices != null)
+          binding.vasContainer.vasContainer.setVisibility(addOnServices != null)
+          if (addOnServices != null) {
+            binding.vasContainer.addOnServicesTitleTV.text = addOnServices.title
+            val loader = addOnServices.loaderServiceVM
+            // This overrides the visibility set at 172: the container is shown only when a loader
+            // service is present.
+            binding.vasContainer.vasContainer.setVisibility(loader != null)
+            if (loader != null) {
+              when (loader) {
+                is AssistCardVM.PorterAssistVM -> {
+                  binding.vasContainer.run {
+                    ccHelper.root.setVisibility(false)
+                    // The large tile is used when largeTileVM is present, the small one otherwise.
+                    // Both send their add taps to addPorterAssistClickFlow.
+                    when (loader.largeTileVM.isNotNull()) {
+                      true -> {
+                        layoutPorterAssistSmallVas.root.setVisibility(false)
+                        layoutPorterAssistLargeVas.root.setVisibility(true)
+                        layoutPorterAssistLargeVas.run {
+                          tvHeading.text = loader.largeTileVM?.heading
+                          tvItemTitle.text = loader.title
+                          tvDetails.text = loader.largeTileVM?.details
+                          tvAddBtnTxt.text = loader.largeTileVM?.addBtnTxt
+                          // setOnClickListener replaces the previous listener, so repeated renders
+                          // do not stack handlers.
+                          clAddBtn.setOnClickListener {
+                            addPorterAssistClickFlow.tryEmit(Unit)
+                          }
+                          val subtitleMsgSpannable = SpannableStringBuilder(loader.subtitle)
+                          // Bold and colour cover the same span range of the subtitle.
+                          subtitleMsgSpannable.setBoldSpan(loader.subtitleMsgSpan)
+                          subtitleMsgSpannable.setColorSpan(loader.subtitleMsgSpan, loader.subtitleMsgSpanColor)
+                          tvItemSubtitle.text = subtitleMsgSpannable
+                        }
+                      }
+                      false -> {
+                        layoutPorterAssistLargeVas.root.setVisibility(false)
+                        layoutPorterAssistSmallVas.root.setVisibility(true)
+                        layoutPorterAssistSmallVas.run {
+                          ivIcon.setImageResource(getLoaderServiceIcon(loader))
+                          tvItemTitle.text = loader.title
+
+                          val serviceChargeMsgSpannable = SpannableStringBuilder(loader.serviceChargeMsg)
+                          serviceChargeMsgSpannable.setBoldSpan(loader.serviceChargeMsgSpan)
+                          serviceChargeMsgSpannable.setColorSpan(loader.serviceChargeMsgSpan, loader.serviceChargeMsgSpanColor)
+                          tvServiceCharge.text = serviceChargeMsgSpannable
+
+                          val subtitleMsgSpannable = SpannableStringBuilder(loader.subtitle)
+                          subtitleMsgSpannable.setBoldSpan(loader.subtitleMsgSpan)
+                          subtitleMsgSpannable.setColorSpan(loader.subtitleMsgSpan, loader.subtitleMsgSpanColor)
+                          tvItemSubtitle.text = subtitleMsgSpannable
+
+                          tvActionCtaLabel.text = loader.actionCtaLabel
+                          tvActionCtaLabel.setOnClickListener {
+                            addPorterAssistClickFlow.tryEmit(Unit)
+                          }
+                        }
+                      }
+                    }
+                  }
+                }
+                is LoaderServiceAddedVM, is LoaderServiceNotAddedVM -> {
+                  binding.vasContainer.run {
+                    layoutPorterAssistSmallVas.root.setVisibility(false)
+                    ccHelper.root.setVisibility(true)
+                    with(ccHelper) {
+                      icon.setImageResource(getLoaderServiceIcon(loader))
+                      tvTitle.text = loader.title
+                      tvSubtitle.text = loader.subtitle
+                      val serviceChargeMsgSpannable = SpannableStringBuilder(loader.serviceChargeMsg)
+                      serviceChargeMsgSpannable.setBoldSpan(loader.serviceChargeMsgSpan)
+                      // Only the added state colours the charge text. The not-added state keeps
+                      // the default colour with bold.
+                      if (loader is LoaderServiceAddedVM) {
+                        serviceChargeMsgSpannable.setColorSpan(loader.serviceChargeMsgSpan, loader.serviceChargeMsgSpanColor)
+                      }
+                      tvServiceCharge.text = serviceChargeMsgSpannable
+
+                      // Add and remove share actionCtaLabel, and only one of them is visible,
+                      // chosen by added state. Their taps surface through onAddLoaderServiceTap
+                      // and onRemoveLoaderServiceTap.
+                      helperVasAddTV.setVisibility(loader is LoaderServiceNotAddedVM)
+                      helperVasAddTV.text = loader.actionCtaLabel
+                      helperVasRemoveTV.setVisibility(loader is LoaderServiceAddedVM)
+                      helperVasRemoveTV.text = loader.actionCtaLabel
+                    }
+                  }
+                }
+              }
+            }
+            val vasItemVMListToRender = addOnServices.vasServiceVmList
+            val multipleVasFeatureEnabled = addOnServices.isMultipleVasFeatureEnabled
+            binding.vasContainer.run {
+              // When the list is non-empty, exactly one of the legacy and new layouts is shown,
+              // chosen by the feature flag. Both are cleared on every render so the items are
+              // rebuilt, not duplicated.
+              legacyVasItemLayout.setVisibility(vasItemVMListToRender.isNotEmpty() && multipleVasFeatureEnabled.not())
+              legacyVasItemLayout.removeAllViews()
+              newVasItemLayout.setVisibility(vasItemVMListToRender.isNotEmpty() && multipleVasFeatureEnabled)
+              newVasItemLayout.removeAllViews()
+            }
+            if (vasItemVMListToRender.isNotEmpty()) {
+              if (multipleVasFeatureEnabled) {
+                binding.vasContainer.run {
+                  vasItemVMListToRender.forEach { viewModel ->
+                    val isPorterAssistVM = viewModel is CheckoutItemVM.PorterAssistVM
+                    // The binding is chosen by item type, and for assist items by ENABLED state.
+                    // It is inflated unattached (false) and added to newVasItemLayout at the end
+                    // of the loop.
+                    val renderBinding: ViewBinding = if (isPorterAssistVM) {
+                      (viewModel as CheckoutItemVM.PorterAssistVM).run {
+                        if (this.porterAssistState == PorterAssistState.ENABLED) {
+                          EnabledPorterAssistV2Binding.inflate(
+                            LayoutInflater.from(context),
+                            newVasItemLayout,
+                            false
+                          )
+                        } else {
+                          DisabledPorterAssistV2Binding.inflate(
+                            LayoutInflater.from(context),
+                            newVasItemLayout,
+                            false
+                          )
+                        }
+                      }
+                    } else {
+                      CheckoutMultipleVasCommonLytBinding.inflate(
+                        LayoutInflater.from(context),
+                        newVasItemLayout,
+                        false
+                      )
+                    }
+
+                    when (isPorterAssistVM) {
+                      true -> {
+                        val porterAssistVM = viewModel as CheckoutItemVM.PorterAssistVM
+                        if (porterAssistVM.porterAssistState == PorterAssistState.ENABLED) {
+                          (renderBinding as EnabledPorterAssistV2Binding).run {
+                            tvItemTitle.text = porterAssistVM.title
+
+                            // textSize is treated as dp and truncated to whole pixels, e.g. 12 ×
+                            // 2.625 density = 31.5, giving 31 px.
+                            val sizeInPx = (porterAssistVM.textSize * context.resources.displayMetrics.density).toInt()
+                            val serviceChargeMsgSpannable =
+                              SpannableStringBuilder(porterAssistVM.serviceChargeMsg)
+                            serviceChargeMsgSpannable.setBoldSpan(porterAssistVM.serviceChargeMsgSpan)
+                            serviceChargeMsgSpannable.setColorSpan(
+                              porterAssistVM.serviceChargeMsgSpan,
+                              porterAssistVM.serviceChargeMsgSpanColor
+                            )
+                            serviceChargeMsgSpannable.setTextSizeSpan(
+                              porterAssistVM.serviceChargeMsgSpan,
+                              sizeInPx
+                            )
+
+                            tvItemSubtitle.text = serviceChargeMsgSpannable
+
+                            porterAssistVasAddTv.setTextWithVisibility(porterAssistVM.addBtnTxt)
+                            porterAssistVasAddTv.setOnClickListener {
+                              addPorterAssistClickFlow.tryEmit(Unit)
+                            }
+                          }
+                        } else {
+                          (renderBinding as DisabledPorterAssistV2Binding).run {
+                            tvItemTitle.text = porterAssistVM.title
+
+                            val sizeInPx = (porterAssistVM.textSize * context.resources.displayMetrics.density).toInt()
+                            val serviceChargeMsgSpannable =
+                              SpannableStringBuilder(porterAssistVM.serviceChargeMsg)
+                            serviceChargeMsgSpannable.setBoldSpan(porterAssistVM.serviceChargeMsgSpan)
+                            serviceChargeMsgSpannable.setColorSpan(
+                              porterAssistVM.serviceChargeMsgSpan,
+                              porterAssistVM.serviceChargeMsgSpanColor
+                            )
+                            serviceChargeMsgSpannable.setTextSizeSpan(
+                              porterAssistVM.serviceChargeMsgSpan,
+                              sizeInPx
+                            )
+
+                            tvItemSubtitle.text = serviceChargeMsgSpannable
+
+                            porterAssistVasAddTv.setTextWithVisibility(porterAssistVM.addBtnTxt)
+                            // The disabled variant sets no click listener, so its add label emits
+                            // nothing.
+                            porterAssistDisableReasonTv.setTextWithVisibility(porterAssistVM.disabledReasonText)
+                          }
+                        }
+                      }
+                      else -> {
+                        (renderBinding as CheckoutMultipleVasCommonLytBinding).run {
+                          getVasIconRes(
+                            viewModel.icon,
+                            emphasize = true
+                          )?.let {
+                            ivItemIcon.setImageResource(it)
+                          }
+                          tvItemTitle.text = viewModel.title
+                          tvFree.setTextWithVisibility(viewModel.freeTxt)
+                          btnVasAdd.setTextWithVisibility(viewModel.addBtnTxt)
+                          btnVasRemove.setTextWithVisibility(viewModel.removeBtnTxt)
+                          tvVasSubtitle.setTextWithVisibility(viewModel.subTitle)
+                          // PorterAssistVM never reaches this branch because the other arm of
+                          // isPorterAssistVM handles it. The empty case exists only to keep the
+                          // when exhaustive.
+                          when (viewModel) {
+                            is CashOnDeliveryVM -> with(viewModel) {
+                              tvServiceCharge.setTextWithVisibility(amountWithCurrency)
+                              tvServiceCharge.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                              // Details appear only when both the text and its span range are
+                              // present. Otherwise tvCodDetail keeps its layout default, since the
+                              // binding is freshly inflated on every render.
+                              val detailsText = if (codDetails != null && codDetailsSpan != null) {
+                                SpannableStringBuilder(codDetails).also { spannableString ->
+                                  spannableString.setBoldSpan(codDetailsSpan)
+                                }
+                              } else {
+                                null
+                              }
+                              detailsText?.let {
+                                tvCodDetail.visibility = View.VISIBLE
+                                tvCodDetail.text = it
+                              }
+                            }
+                            is DeliveryNoteVM -> with(viewModel) {
+                              tvServiceCharge.setTextWithVisibility(amountWithCurrency)
+                              tvServiceCharge.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                            }
+                            is ProofOfDeliveryVM -> with(viewModel) {
+                              tvServiceCharge.setTextWithVisibility(amountWithCurrency)
+                              tvServiceCharge.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                              tvAgree.setTextWithVisibility(consentMessage)
+                            }
+                            is CheckoutItemVM.PorterAssistVM -> {}
+                          }
+                          when (viewModel) {
+                            is CashOnDeliveryVM -> {
+                              btnVasAdd.setOnClickListener {
+                                vasActionFlow.tryEmit(VasAction.OnAddCheckoutItemClicked)
+                              }
+                              btnVasRemove.setOnClickListener {
+                                vasActionFlow.tryEmit(VasAction.OnRemoveCheckoutItemClicked)
+                              }
+                            }
+                            is DeliveryNoteVM -> {
+                              btnVasAdd.setOnClickListener {
+                                vasActionFlow.tryEmit(VasAction.OnAddDeliveryNoteClicked)
+                              }
+                              btnVasRemove.setOnClickListener {
+                                vasActionFlow.tryEmit(VasAction.OnRemoveDeliveryNoteClicked)
+                              }
+                            }
+                            is ProofOfDeliveryVM -> {
+                              btnVasAdd.setOnClickListener {
+                                vasActionFlow.tryEmit(
+                                  VasAction.OnAddProofOfDeliveryClicked
+                                )
+                              }
+                              btnVasRemove.setOnClickListener {
+                                vasActionFlow.tryEmit(
+                                  VasAction.OnRemoveProofOfDeliveryClicked
+                                )
+                              }
+                            }
+                            is CheckoutItemVM.PorterAssistVM -> {}
+                          }
+                        }
+                      }
+                    }
+                    newVasItemLayout.addView(renderBinding.root)
+                  }
+                }
+              } else {
+                // The legacy path uses a card per item when there are two or more items, and the
+                // single-item layout otherwise.
+                if (vasItemVMListToRender.size > 1) {
+                  vasItemVMListToRender.forEachIndexed { index, viewModel ->
+                    val itemBinding = VasMultipleItemBinding.inflate(
+                      LayoutInflater.from(context),
+                      binding.vasContainer.legacyVasItemLayout,
+                      false
+                    )
+                    // Margins for 3 items: the first gets 16dp start and 8dp end, the middle gets
+                    // 8dp end, the last gets 16dp end. With 2 items the second is handled as the
+                    // last.
+                    if (index == 0) {
+                      itemBinding.root.setMargins(
+                        start = itemBinding.root.context.resources.getDimensionPixelSize(Dimen.global_dimen_16_dp),
+                        end = itemBinding.root.context.resources.getDimensionPixelSize(Dimen.global_dimen_8_dp)
+                      )
+                    } else if (index == vasItemVMListToRender.lastIndex) {
+                      itemBinding.root.setMargins(end = itemBinding.root.context.resources.getDimensionPixelSize(Dimen.global_dimen_16_dp))
+                    } else if (index != vasItemVMListToRender.lastIndex) {
+                      itemBinding.root.setMargins(end = itemBinding.root.context.resources.getDimensionPixelSize(Dimen.global_dimen_8_dp))
+                    }
+                    getVasIconRes(
+                      viewModel.icon,
+                      emphasize = false
+                    )?.let {
+                      itemBinding.ivItemIcon.setImageResource(it)
+                    }
+                    itemBinding.apply {
+                      tvItemTitle.text = viewModel.title
+                      tvFree.setTextWithVisibility(viewModel.freeTxt)
+                      btnVasAdd.setTextWithVisibility(viewModel.addBtnTxt)
+                      btnVasRemove.setTextWithVisibility(viewModel.removeBtnTxt)
+                      freeViewGroup.setVisibility(viewModel.freeTxt != null)
+                      when (viewModel) {
+                        is CashOnDeliveryVM -> {
+                          amountViewGroup.setVisibility(viewModel.amountWithCurrency != null)
+                          tvItemToPayLabel.text = viewModel.amountLabel
+                          tvItemToPayAmount.text = viewModel.amountWithCurrency
+                        }
+                        else -> {
+                          // nothing to handle here
+                        }
+                      }
+                      when (viewModel) {
+                        is CashOnDeliveryVM -> {
+                          btnVasAdd.setOnClickListener {
+                            vasActionFlow.tryEmit(VasAction.OnAddCheckoutItemClicked)
+                          }
+                          btnVasRemove.setOnClickListener {
+                            vasActionFlow.tryEmit(VasAction.OnRemoveCheckoutItemClicked)
+                          }
+                          // Tapping the card itself emits the add action, whichever button is
+                          // currently shown.
+                          root.setOnClickListener {
+                            vasActionFlow.tryEmit(VasAction.OnAddCheckoutItemClicked)
+                          }
+                        }
+                        is DeliveryNoteVM -> {
+                          btnVasAdd.setOnClickListener {
+                            vasActionFlow.tryEmit(VasAction.OnAddDeliveryNoteClicked)
+                          }
+                          btnVasRemove.setOnClickListener {
+                            vasActionFlow.tryEmit(VasAction.OnRemoveDeliveryNoteClicked)
+                          }
+                          root.setOnClickListener {
+                            vasActionFlow.tryEmit(VasAction.OnAddDeliveryNoteClicked)
+                          }
+                        }
+                        is ProofOfDeliveryVM -> {}
+                        is CheckoutItemVM.PorterAssistVM -> {}
+                      }
+                    }
+                    binding.vasContainer.legacyVasItemLayout.addView(itemBinding.root)
+                  }
+                } else {
+                  // Only reached when the list is non-empty and not larger than one, so it holds
+                  // exactly one item.
+                  val viewModel: CheckoutItemVM = vasItemVMListToRender.first()
+                  binding.vasContainer.run {
+                    // Inflated with attachToParent true, so it is already in legacyVasItemLayout
+                    // and needs no addView.
+                    val singleVasBinding: CheckoutVasSingleBinding = CheckoutVasSingleBinding.inflate(
+                      LayoutInflater.from(context),
+                      this.legacyVasItemLayout,
+                      true
+                    )
+                    // Same mapping as getVasIconRes with emphasize = false.
+                    val iconRes = when (viewModel.icon) {
+                      PaymentCta.Document.DeliveryNote -> DrawableIds.ic_vas_delivery_note_small
+                      PaymentCta.Cod -> DrawableIds.ic_vas_cod_small
+                      PaymentCta.Document.SoftCopy -> DrawableIds.ic_vas_soft_copy_small
+                      PaymentCta.Document.HardCopy -> DrawableIds.ic_vas_hard_copy_small
+                      PaymentCta.ProofOfDelivery -> DrawableIds.ic_vas_proof_of_delivery_small
+                      else -> null
+                    }
+                    iconRes?.let {
+                      singleVasBinding.ivItemIcon.setImageResource(it)
+                    }
+                    singleVasBinding.apply {
+                      tvItemTitle.text = viewModel.title
+                      tvVasSubtitle.setTextWithVisibility(viewModel.subTitle)
+                      tvFree.setTextWithVisibility(viewModel.freeTxt)
+                      // Proof of delivery uses the V2 buttons below, so the standard add and
+                      // remove buttons keep their layout defaults.
+                      if (viewModel !is ProofOfDeliveryVM) {
+                        btnVasAdd.setTextWithVisibility(viewModel.addBtnTxt)
+                        btnVasRemove.setTextWithVisibility(viewModel.removeBtnTxt)
+                      }
+                      freeViewGroup.setVisibility(viewModel.freeTxt != null)
+                      when (viewModel) {
+                        is CashOnDeliveryVM -> {
+                          amountViewGroup.setVisibility(viewModel.amountWithCurrency != null)
+                          tvItemToPayLabel.text = viewModel.amountLabel
+                          tvItemToPayAmount.text = viewModel.amountWithCurrency
+                        }
+                        else -> {
+                          // nothing to handle here
+                        }
+                      }
+                      if (viewModel is ProofOfDeliveryVM) {
+                        // proof of delivery details
+                        cvPOD.cardElevation = 0f
+                        with(viewModel) {
+                          // Forces the free group visible for proof of delivery, overriding the
+                          // freeTxt check just above.
+                          freeViewGroup.setVisibility(true)
+                          tvAmountValueForPOD.setTextWithVisibility(amountWithCurrency)
+                          tvAmountValueForPOD.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                          ivFreeVas.setVisibility(false)
+                          // The cast requires the separator's parent to give it
+                          // MarginLayoutParams. Reassigning layoutParams makes the new margin take
+                          // effect.
+                          val separatorParams = vasSeparator.layoutParams as ViewGroup.MarginLayoutParams
+                          separatorParams.marginStart =
+                            context.resources.getDimensionPixelSize(Dimen.global_dimen_16_dp)
+                          vasSeparator.layoutParams = separatorParams
+                          btnVasAddV2.setTextWithVisibility(addBtnTxt)
+                          btnVasRemoveV2.setTextWithVisibility(removeBtnTxt)
+                          newLottieView.setVisibility(showNewTag)
+                          tvAgree.setTextWithVisibility(consentMessage)
+                          ivForwardArrow.setVisibility(false)
+                        }
+                      }
+                      when (viewModel) {
+                        is CashOnDeliveryVM -> {
+                          btnVasAdd.setOnClickListener {
+                            vasActionFlow.tryEmit(VasAction.OnAddCheckoutItemClicked)
+                          }
+                          btnVasRemove.setOnClickListener {
+                            vasActionFlow.tryEmit(
+                              VasAction.OnRemoveCheckoutItemClicked
+                            )
+                          }
+                          root.setOnClickListener {
+                            vasActionFlow.tryEmit(VasAction.OnAddCheckoutItemClicked)
+                          }
+                        }
+                        is DeliveryNoteVM -> {
+                          btnVasAdd.setOnClickListener {
+                            vasActionFlow.tryEmit(VasAction.OnAddDeliveryNoteClicked)
+                          }
+                          btnVasRemove.setOnClickListener {
+                            vasActionFlow.tryEmit(VasAction.OnRemoveDeliveryNoteClicked)
+                          }
+                          root.setOnClickListener {
+                            vasActionFlow.tryEmit(VasAction.OnAddDeliveryNoteClicked)
+                          }
+                        }
+                        is ProofOfDeliveryVM -> {
+                          btnVasAddV2.setOnClickListener {
+                            vasActionFlow.tryEmit(VasAction.OnAddProofOfDeliveryClicked)
+                          }
+                          btnVasRemoveV2.setOnClickListener {
+                            vasActionFlow.tryEmit(VasAction.OnRemoveProofOfDeliveryClicked)
+                          }
+                        }
+                        is CheckoutItemVM.PorterAssistVM -> {}
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+
+        vm.offerAndDiscountsVM.run {
+          // render header
+          binding.offersContainer.tvOffersTitle.text = title
+          // coupons
+          couponsVM.let { couponState ->
+            binding.offersContainer.couponsContainer.run {
+              // Exactly one of the apply prompt and the applied container is visible.
+              applyCouponTitleTV.setVisibility(couponState is CouponState.NotApplied)
+              couponAppliedContainer.setVisibility(couponState is CouponState.Applied)
+              when (couponState) {
+                is CouponState.Applied -> {
+                  binding.offersContainer.couponsContainer.run {
+                    tvAppliedCouponTitle.text = couponState.titleHtml.asHtmlText()
+                    tvAppliedCouponSubtitle.text = couponState.subtitle
+                    removeCouponTV.text = couponState.removeCtaLabel
+                  }
+                }
+                is CouponState.NotApplied -> {
+                  applyCouponTitleTV.text = couponState.title
+                }
+              }
+            }
+          }
+          // porter gold
+          porterGoldVM.also {
+            // The gold card is hidden when absent. Otherwise exactly one of the three sub-layouts
+            // is shown, matching the state.
+            binding.offersContainer.porterGoldLyt.root.setVisibility(it != null)
+            it?.let { goldState ->
+              binding.offersContainer.porterGoldLyt.run {
+                goldNotSubscribedLyt.root.setVisibility(
+                  goldState is PorterGoldState.NotSubscribedState
+                )
+                clPorterGoldApplied.root.setVisibility(
+                  goldState is PorterGoldState.SubscriptionUnlockedState
+                )
+                clPorterGoldBenefitsApplied.root.setVisibility(
+                  goldState is PorterGoldState.BenefitsUnlockedState
+                )
+
+                when (goldState) {
+                  is PorterGoldState.BenefitsUnlockedState -> {
+                    clPorterGoldBenefitsApplied.run {
+                      tvBenefitsUnlockedTitle.text = goldState.title
+                      tvBenefitsUnlockedSubtitle.text = goldState.subtitle
+                      tvBenefitsUnlockedDiscountAmount.text = goldState.discountAmount
+                    }
+                  }
+                  is PorterGoldState.NotSubscribedState -> {
+                    goldNotSubscribedLyt.run {
+                      tvPorterGoldTitle.text = goldState.title
+                      joinGoldTV.text = goldState.joinCtaLabel
+                    }
+                  }
+                  is PorterGoldState.SubscriptionUnlockedState -> {
+                    clPorterGoldApplied.run {
+                      tvPorterGoldBenefitsUnlockedTitle.text = goldState.title
+                      tvPorterGoldBenefitsUnlockedSubTitle.text = goldState.subtitle
+                      removeGoldTV.text = goldState.removeCtaLabel
+                    }
+                  }
+                }
+              }
+            }
+          }
+
+          // rewards
+          rewardsVM.also { it ->
+            binding.offersContainer.rewardsLyt.root.setVisibility(it != null)
+            it?.let { rewardState ->
+              binding.offersContainer.rewardsLyt.run {
+                // Both applied and not-applied states use the eligible layout, since each is an
+                // AppliedRewardsBase.
+                clRewardsEligible.root.setVisibility(
+                  rewardState is RewardsState.AppliedRewardsBase
+                )
+                clRewardsIneligible.root.setVisibility(
+                  rewardState is RewardsState.IneligibleRewardsState
+                )
+
+                when (rewardState) {
+                  is RewardsState.AppliedRewardsBase -> {
+                    when (rewardState) {
+                      is RewardsState.AppliedRewardsBase.RewardsAppliedState -> {
+                        binding.offersContainer.rewardsLyt.clRewardsEligible.run {
+                          useTxt.isVisible = false
+                          coinAmountTxt.text =
+                            rewardState.coinAmountTxt
+                          tvAppliedRewardsDescriptionTxt.text =
+                            rewardState.descriptionTxt
+                          tvAppliedRewardsRemoveCtaLabel.text =
+                            rewardState.removeCoinsTxt
+                          rewardsCoinAnim.isVisible = true
+                          rewardsIV.isVisible = false
+                          // The lottie coin plays on every render with showAnimation, while the
+                          // text-size pulse below is limited to once per view.
+                          if (rewardState.showAnimation) {
+                            rewardsCoinAnim.playAnimation()
+                          }
+                          tvAppliedRewardsRemoveCtaLabel.setOnClickListener {
+                            removeCoinsClickFlow.tryEmit(Unit)
+                          }
+                          val coinAmountTextView = binding.offersContainer.rewardsLyt.clRewardsEligible.coinAmountTxt
+                          // Animates TextView.setTextSize(float), which is in sp, from 14 to 18
+                          // over 500 ms. The completion listener then restores 14.
+                          val animator = ObjectAnimator.ofFloat(
+                            coinAmountTextView,
+                            "textSize",
+                            14f,
+                            18f
+                          )
+                          animator.duration = 500
+                          animator.addListener(
+                            CompletionListener {
+                              coinAmountTextView.textSize = 14f
+                            }
+                          )
+                          // The flag is set before starting, so a render that arrives during the
+                          // animation will not start it again.
+                          if (rewardState.showAnimation && !showAnimationOnce) {
+                            showAnimationOnce = true
+                            animator.start()
+                          }
+                        }
+                      }
+                      is RewardsState.AppliedRewardsBase.RewardsNotAppliedState -> {
+                        binding.offersContainer.rewardsLyt.clRewardsEligible.run {
+                          useTxt.setTextWithVisibility(rewardState.useTxt)
+                          coinAmountTxt.text = rewardState.coinAmountTxt
+                          tvAppliedRewardsDescriptionTxt.text = rewardState.descriptionTxt
+                          tvAppliedRewardsRemoveCtaLabel.text =
+                            rewardState.useCoinsTxt
+                          rewardsCoinAnim.visibility = View.GONE
+                          rewardsIV.isVisible = true
+                          tvAppliedRewardsRemoveCtaLabel.setOnClickListener {
+                            applyCoinsClickSharedFlow.tryEmit(Unit)
+                          }
+                          // When coins are not applied, the static amount is shown and the
+                          // countdown is hidden.
+                          showAmountPayable()
+                        }
+                      }
+                    }
+                  }
+                  is RewardsState.IneligibleRewardsState -> {
+                    binding.offersContainer.rewardsLyt.clRewardsIneligible.run {
+                      tvMinimumEligibleCoins.text = rewardState.minimumEligibleCoins
+                      tvUseCoinsTxt.text = rewardState.useCoinsTxt
+                    }
+                  }
+                }
+              }
+              // Earnable coins are shown for every reward state, whenever the value is present.
+              rewardState.earnableCoins.also { coins ->
+                binding.offersContainer.rewardsLyt.earnableCoinsContainer.setVisibility(coins != null)
+                coins?.let {
+                  binding.offersContainer.rewardsLyt.tvRewardableCoinText.text = it
+                }
+              }
+            }
+          }
+        }
+
+        // render payment summary
+        vm.paymentSummaryVM.also { paymentSummaryVM ->
+          binding.offersContainer.paymentSummaryTitleTV.setTextWithVisibility(paymentSummaryVM?.title)
+          binding.offersContainer.paymentSummaryCard.run {
+            root.setVisibility(paymentSummaryVM != null)
+            paymentSummaryVM?.let {
+              // The table is emptied first so the adapter's rows replace the previous render's
+              // rows instead of being appended to them.
+              paymentSummaryTable.removeAllViews()
+              paymentSummaryAdapter.updateBillItemVMLists(paymentSummaryTable, it.billItemVMs)
+            }
+          }
+        }
+
+        // render gst
+        vm.gstDetailsVM.also { gstState ->
+          binding.offersContainer.gstDetailsLL.setVisibility(gstState != null)
+          // The null case needs no work because the whole section was hidden just above.
+          when (gstState) {
+            is GstVM.GstAvailableVM ->
+              binding.offersContainer.gstDetailsLyt.run {
+                clGstAvailable.isVisible = true
+                clAddGst.isVisible = false
+                gstCompanyNameTv.setTextWithVisibility(gstState.companyName)
+                gstInEditBtnTxt.text = gstState.editTxt
+                tvGstIn.text = gstState.gstIn
+              }
+            is GstVM.GstNotAvailableVM ->
+              binding.offersContainer.gstDetailsLyt.run {
+                clAddGst.isVisible = true
+                clGstAvailable.isVisible = false
+                tvAddGstHeading.text = gstState.title
+                tvAddGstSubHeading.text = gstState.subtitle
+                gstAddBtnTxt.text = gstState.addGstBtnTxt
+              }
+            null -> Unit
+          }
+        }
+
+        // gst ticker
+        val gstTickerTitle = vm.gstTickerTitle
+        // The ticker and its icon are shown and hidden together.
+        binding.checkoutBottomLyt.gstTickerLyt.root.setVisibility(gstTickerTitle != null)
+        binding.checkoutBottomLyt.gstTickerIV.setVisibility(gstTickerTitle != null)
+        if (gstTickerTitle != null) {
+          binding.checkoutBottomLyt.gstTickerLyt.tvGstTickerTitle.text = gstTickerTitle
+        }
+
+        // goods type
+        vm.goodsTypeVM.also { goodsTypeState ->
+          binding.offersContainer.goodsTypeLyt.root.setVisibility(goodsTypeState != null)
+          goodsTypeState?.let {
+            binding.offersContainer.goodsTypeLyt.run {
+              tvTitle.text = it.title
+              tvSubTitle.text = it.subtitle
+              changeGoodsTypeTV.text = it.changeCtaLabel
+            }
+          }
+        }
+
+        // read-before-booking
+        vm.readBeforeBookingVM.also { readBeforeBookingState ->
+          binding.offersContainer.readBeforeBookingTitleTV.text = readBeforeBookingState.title
+          val messages = readBeforeBookingState.messages
+          with(binding.offersContainer.readBeforeBookingLyt) {
+            // Cleared first so messages are not appended again on each render.
+            llContainer.removeAllViews()
+            messages.forEach { message ->
+              val readBeforeBookingmsgBinding = ReadBeforeBookingMsgBinding.inflate(
+                LayoutInflater.from(context),
+                null, false
+              )
+              readBeforeBookingmsgBinding.tvMessage.text = message
+              llContainer.addView(readBeforeBookingmsgBinding.root)
+            }
+          }
+        }
+
+        renderBottomBar(vm.bottomVM)
+
+        // render driver assignment time
+        renderZenriNixTime(vm.zenriNixTimeVM)
+
+        // render delivery time
+        renderDeliveryTime(vm.deliveryTimeVM)
+
+        // render consent text
+        renderConsentText(vm.consentTextVM)
+
+        renderSpecialHandling(vm.specialHandlingVM)
+
+        // Only Loaded states are stored, and the assignment comes after renderBottomBar so that
+        // getPreviousAmountPayable there still sees the fare from the previous render; moving it
+        // earlier would make both fares equal and stop the countdown.
+        currentState = vm
+      }
+    }
+  }
+
+  /**
+   * Helper-plus-labour gets its own icon only when added. The not-added state always uses the
+   * helper icon.
+   */
+  private fun getLoaderServiceIcon(assistCardVM: AssistCardVM): Int {
+    return when (assistCardVM) {
+      is LoaderServiceAddedVM -> {
+        when (assistCardVM.icon) {
+          AssistCardVM.AssistIcon.Helper -> DrawableIds.ic_helper_vas
+          AssistCardVM.AssistIcon.HelperPlusLabour -> DrawableIds.ic_helper_plus_labour_v2
+        }
+      }
+      is LoaderServiceNotAddedVM -> DrawableIds.ic_helper_vas
+      is AssistCardVM.PorterAssistVM -> DrawableIds.ic_load_assist_vas
+    }
+  }
+
+  // The emphasized variant only differs for proof of delivery
+  private fun getVasIconRes(icon: PaymentCta, emphasize: Boolean): Int? {
+    return when (icon) {
+      PaymentCta.Cod -> DrawableIds.ic_vas_cod_small
+      PaymentCta.Document.DeliveryNote -> DrawableIds.ic_vas_delivery_note_small
+      PaymentCta.Document.HardCopy -> DrawableIds.ic_vas_hard_copy_small
+      PaymentCta.Document.SoftCopy -> DrawableIds.ic_vas_soft_copy_small
+      PaymentCta.ProofOfDelivery ->
+        if (emphasize) DrawableIds.ic_vas_proof_of_delivery_small_v2 else DrawableIds.ic_vas_proof_of_delivery_small
+      else -> null
+    }
+  }
+
+  /**
+   * With no previous fare there is nothing to count from, so no animation starts.
+   */
+  private fun startCountDownAnimation(previousAmountPayable: Int?, finalFare: Int, textView: TextView) {
+    if (previousAmountPayable == null) return
+    binding.checkoutBottomLyt.countdownTv.startCountdown(previousAmountPayable, finalFare, 6, 16f, 24f, true, textView)
+  }
+
+  /**
+   * Returns null unless the last stored state was Loaded with a BookVM bottom section.
+   */
+  private fun getPreviousAmountPayable() =
+    ((currentState as? CheckoutScreenState.Loaded)?.bottomVM as? BookSectionVM.BookVM)?.finalFare
+
+  /**
+   * The span is built before the channel property below it is initialised. This works only because
+   * onClick reads the channel at tap time, after construction has finished.
+   */
+  private val termsOfServiceSpan = object : ClickableLinkSpan() {
+    override fun onClick(widget: View) {
+      termsOfServiceClickChannel.trySend(Unit)
+    }
+  }
+
+  /**
+   * A default Channel() is rendezvous: trySend succeeds only while a collector is suspended
+   * waiting, so a link tap with no active collector is not delivered. consumeAsFlow can be
+   * collected only once; a second collection throws IllegalStateException.
+   */
+  private val termsOfServiceClickChannel = Channel<Unit>()
+  private val privacyPolicySpan = object : ClickableLinkSpan() {
+    override fun onClick(widget: View) {
+      privacyPolicyClickChannel.trySend(Unit)
+    }
+  }
+  private val privacyPolicyClickChannel = Channel<Unit>()
+
+  private fun showAmountPayable() {
+    binding.checkoutBottomLyt.amountPayableTV.isVisible = true
+    binding.checkoutBottomLyt.countdownTv.isVisible = false
+    binding.checkoutBottomLyt.currencyTV.isVisible = false
+  }
+
+  /**
+   * Exactly one bottom control is visible: the pay-and-book block, the payment-mode prompt, or the
+   * goods-type prompt, matching the subtype.
+   */
+  private fun renderBottomBar(bookSectionVM: BookSectionVM) {
+    binding.checkoutBottomLyt.paymentDetailsContainer.setVisibility(bookSectionVM is BookSectionVM.BookVM)
+    binding.checkoutBottomLyt.bookBtn.setVisibility(bookSectionVM is BookSectionVM.BookVM)
+
+    binding.checkoutBottomLyt.paymentModeAbsentBtn.setVisibility(bookSectionVM is BookSectionVM.PaymentModeAbsentVM)
+
+    binding.checkoutBottomLyt.goodsTypeAbsentBtn.setVisibility(bookSectionVM is BookSectionVM.GoodsTypeAbsentVM)
+
+    when (bookSectionVM) {
+      is BookSectionVM.BookVM -> {
+        val paymentModeVM = bookSectionVM.paymentModeVM
+        binding.checkoutBottomLyt.run {
+          ivPaymentMode.setImageResource(
+            when (paymentModeVM.icon) {
+              PaymentModeIcon.Cash -> DrawableIds.ic_cash_with_rounded_bg
+              PaymentModeIcon.Paytm -> DrawableIds.ic_paytm_with_rounded_bg
+              PaymentModeIcon.BusinessAccount -> DrawableIds.ic_business_wallet_with_rounded_bg
+            }
+          )
+          tvPaymentModeTitle.text = paymentModeVM.title
+          tvPaymentModeSubtitle.text = paymentModeVM.subtitle
+        }
+        binding.checkoutBottomLyt.run {
+          amountPayableTV.text = bookSectionVM.amountPayable
+          tvViewBreakup.text = bookSectionVM.viewBreakupLabel
+          bookBtn.text = bookSectionVM.bookBtnLabel
+        }
+        // Fare change handling, e.g. previous 450, now 420, showAnimation true: the static amount
+        // is hidden and the counter runs from 450 to 420. A first render (previous null) or a
+        // change without animation shows the static amount. An unchanged fare touches neither
+        // branch, so the views keep whatever visibility the last render left.
+        val previousAmountPayableValue = getPreviousAmountPayable()
+        val currentAmountPayableValue = bookSectionVM.finalFare
+        val showAnimation = bookSectionVM.showAnimation
+        if (previousAmountPayableValue != null &&
+          previousAmountPayableValue != currentAmountPayableValue &&
+          showAnimation
+        ) {
+          binding.checkoutBottomLyt.run {
+            // animation
+            amountPayableTV.isVisible = false
+            countdownTv.isVisible = true
+            currencyTV.setTextWithVisibility(bookSectionVM.currencySymbol)
+            // Dispatchers.Main posts the block, so the countdown starts after this render call has
+            // returned. currencyTV is handed over as the text view the counter works with.
+            CoroutineScope(Dispatchers.Main).launch {
+              startCountDownAnimation(previousAmountPayableValue, currentAmountPayableValue, currencyTV)
+            }
+          }
+        } else if (previousAmountPayableValue == null || previousAmountPayableValue != currentAmountPayableValue) {
+          showAmountPayable()
+        }
+      }
+      is BookSectionVM.GoodsTypeAbsentVM -> {
+        binding.checkoutBottomLyt.goodsTypeAbsentBtn.text = bookSectionVM.title
+      }
+      is BookSectionVM.PaymentModeAbsentVM -> {
+        binding.checkoutBottomLyt.paymentModeAbsentBtn.text = bookSectionVM.title
+      }
+    }
+  }
+
+  override fun didSelectStandardOption(): Flow<Unit> =
+    merge(
+      binding.zenriNixTimeLyt.standardOptionLyt.root.clicks(),
+      binding.zenriNixTimeLyt.standardOptionLyt.rbSelection.clicks()
+    ).viewClicksThrottle()
+
+  override fun didSelectCustomOption(): Flow<Unit> {
+    return merge(
+      binding.zenriNixTimeLyt.customOptionLyt.root.clicks(),
+      binding.zenriNixTimeLyt.customOptionLyt.rbSelection.clicks()
+    ).viewClicksThrottle()
+  }
+
+  override fun didTapActionButton(): Flow<Unit> =
+    merge(
+      binding.vasContainer.clSpecialHandlingOption.addTv.clicks(),
+      binding.vasContainer.clSpecialHandlingOption.removeTv.clicks()
+    ).viewClicksThrottle()
+
+  override fun didTapApplyCoins(): Flow<Unit> = applyCoinsClickSharedFlow.asSharedFlow().viewClicksThrottle()
+
+  override fun didTapRemoveCoins(): Flow<Unit> = removeCoinsClickFlow.asSharedFlow().viewClicksThrottle()
+
+  override fun onAddGstTap(): Flow<Unit> = addGstClickFlow.asSharedFlow().viewClicksThrottle()
+
+  override fun onAddGstTapFromDetailsSection(): Flow<Unit> =
+    binding.offersContainer.gstDetailsLyt.gstAddBtnTxt.clicks().viewClicksThrottle()
+
+  override fun onEditGstTapFromDetailsSection(): Flow<Unit> =
+    binding.offersContainer.gstDetailsLyt.gstInEditBtnTxt.clicks().viewClicksThrottle()
+
+  override fun didTapBack(): Flow<Unit> =
+    binding.toolbarLyt.backIcon.clicks().viewClicksThrottle()
+
+  override fun onApplyCouponTap(): Flow<Unit> =
+    binding.offersContainer.couponsContainer.applyCouponTitleTV.clicks().viewClicksThrottle()
+
+  override fun onRemoveCouponTap(): Flow<Unit> =
+    binding.offersContainer.couponsContainer.removeCouponTV.clicks().viewClicksThrottle()
+
+  override fun onVasServicesTap(): Flow<VasAction> {
+    return vasActionFlow.viewClicksThrottle()
+  }
+
+  override fun onAddLoaderServiceTap(): Flow<Unit> =
+    binding.vasContainer.ccHelper.helperVasAddTV.clicks().viewClicksThrottle()
+
+  override fun onRemoveLoaderServiceTap(): Flow<Unit> =
+    binding.vasContainer.ccHelper.helperVasRemoveTV.clicks().viewClicksThrottle()
+
+  /**
+   * Returned unthrottled, unlike most taps here.
+   */
+  override fun onAddPorterAssistTap(): Flow<Unit> = addPorterAssistClickFlow
+
+  override fun onBookBtnTap(): Flow<Unit> {
+    return binding.checkoutBottomLyt.bookBtn.clicks().viewClicksThrottle()
+  }
+
+  override fun onViewBreakUpTap(): Flow<Unit> {
+    // Not throttled.
+    return binding.checkoutBottomLyt.viewBreakupGroup.clicks()
+  }
+
+  override fun onChoosePaymentMethodTap(): Flow<Unit> {
+    // Not throttled.
+    return binding.checkoutBottomLyt.paymentModeGroup.clicks()
+  }
+
+  override fun onPaymentModeAbsentTap(): Flow<Unit> {
+    return binding.checkoutBottomLyt.paymentModeAbsentBtn.clicks().viewClicksThrottle()
+  }
+
+  override fun onGoodsTypeAbsentTap(): Flow<Unit> {
+    return binding.checkoutBottomLyt.goodsTypeAbsentBtn.clicks().viewClicksThrottle()
+  }
+
+  override fun onRemoveGSTTickerTap(): Flow<Unit> {
+    return binding.checkoutBottomLyt.gstTickerLyt.closeIV.clicks().viewClicksThrottle()
+  }
+
+  override fun onChangeGoodsTypeTap(): Flow<Unit> {
+    return binding.offersContainer.goodsTypeLyt.changeGoodsTypeTV.clicks().viewClicksThrottle()
+  }
+
+  override fun didTapChangeSlotButton(): Flow<Unit> {
+    return binding.vehicleDetailsLyt.changeSlotButton.clicks().viewClicksThrottle()
+  }
+
+  override fun onInfoCtaTap(): Flow<Unit> {
+    return binding.vehicleDetailsLyt.vehicleInfoIV.clicks().viewClicksThrottle()
+  }
+
+  override fun onViewBookingDetailsTap(): Flow<Unit> {
+    return binding.vehicleDetailsLyt.viewBookingDetailsTV.clicks().viewClicksThrottle()
+  }
+
+  override fun onJoinPorterGoldTap(): Flow<Unit> {
+    return binding.offersContainer.porterGoldLyt.goldNotSubscribedLyt.joinGoldTV.clicks().viewClicksThrottle()
+  }
+
+  override fun onRemovePorterGoldTap(): Flow<Unit> {
+    return binding.offersContainer.porterGoldLyt.clPorterGoldApplied.removeGoldTV.clicks().viewClicksThrottle()
+  }
+
+  override fun onScreenScrolled(): Flow<Unit> {
+    return binding.checkoutScrollView.scrollStream()
+  }
+
+  override fun didTapTermsOfService(): Flow<Unit> {
+    return termsOfServiceClickChannel.consumeAsFlow()
+  }
+
+  override fun didTapPrivacyPolicy(): Flow<Unit> {
+    return privacyPolicyClickChannel.consumeAsFlow()
+  }
+
+  override suspend fun scrollToGoodsTypeSection() {
+    binding.checkoutScrollView.scrollToViewAndHighlight(
+      binding.offersContainer.goodsTypeLyt.root,
+      Color2.blue_0A57FF,
+      Color2.white_FCFCFC
+    )
+  }
+
+  override suspend fun scrollToPaymentSummarySection() {
+    binding.checkoutScrollView.scrollToViewAndHighlight(
+      binding.offersContainer.paymentSummaryLL,
+      binding.offersContainer.paymentSummaryCard.root,
+      Color2.blue_0A57FF,
+      Color2.white_FCFCFC
+    )
+  }
+
+  override suspend fun scrollToReadBeforeBookingSection() {
+    binding.checkoutScrollView.scrollToViewAndHighlight(
+      binding.offersContainer.readBeforeBookingLyt.readBeforeBookingCardView,
+      Color2.blue_0A57FF,
+      Color2.white_FCFCFC
+    )
+  }
+
+  override fun onFinishInflate() {
+    super.onFinishInflate()
+    // GST taps raised from bill rows go into addGstClickFlow and come out through onAddGstTap. The
+    // adapter starts with an empty list and is filled on each render.
+    paymentSummaryAdapter = BillItemsAdapter(context, ArrayList<List<BillItemVM>>(), addGstClickFlow)
+  }
+
+  private fun renderConsentText(consentTextVM: ConsentTextVM?) {
+    if (consentTextVM == null) {
+      binding.checkoutBottomLyt.consentTxt.setVisibility(false)
+      return
+    }
+    binding.checkoutBottomLyt.consentTxt.setVisibility(true)
+    val consentSS = SpannableStringBuilder(consentTextVM.consentText)
+    // Start and end indices must satisfy 0 ≤ start ≤ end ≤ text length, or setSpan throws
+    // IndexOutOfBoundsException.
+    consentSS.setSpan(
+      termsOfServiceSpan,
+      consentTextVM.tosSpanTextVM.startIdx,
+      consentTextVM.tosSpanTextVM.endIdx,
+      0
+    )
+    consentSS.setSpan(
+      privacyPolicySpan,
+      consentTextVM.privacyPolicySpanTextVM.startIdx,
+      consentTextVM.privacyPolicySpanTextVM.endIdx,
+      0
+    )
+    with(binding.checkoutBottomLyt.consentTxt) {
+      // LinkMovementMethod is what delivers taps to the clickable spans. The transparent highlight
+      // hides the pressed-link background.
+      movementMethod = LinkMovementMethod.getInstance()
+      text = consentSS
+      highlightColor = Color.TRANSPARENT
+    }
+  }
+
+  private fun renderDeliveryTime(deliveryTimeVM: DeliveryTimeVM?) {
+    binding.deliveryTypeTitle.setTextWithVisibility(deliveryTimeVM?.deliveryTimeTitle)
+    binding.deliveryTimeLyt.root.setVisibility(deliveryTimeVM != null)
+    if (deliveryTimeVM == null) return
+    val standardDeliveryTimeVM = deliveryTimeVM.standardDeliveryTimeVM
+    with(binding.deliveryTimeLyt.standardDeliveryOptionLyt) {
+      root.isSelected = standardDeliveryTimeVM.isSelected
+      rbSelection.isChecked = standardDeliveryTimeVM.isSelected
+      tvTitle.text = standardDeliveryTimeVM.title
+      tvDeliveryTimeText.text = standardDeliveryTimeVM.deliveryTime
+      tvDeliveryTimeDescription.text = standardDeliveryTimeVM.description
+      tvCapacityText.text =
+        SpannableStringBuilder(standardDeliveryTimeVM.capacity).also {
+          // Underlines the whole capacity text, from 0 to its length.
+          it.setSpan(
+            UnderlineSpan(),
+            0,
+            standardDeliveryTimeVM.capacity.length,
+            Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+          )
+        }
+
+      // The incentive row is shown only on the grouped option.
+      incentiveLyt.isVisible = false
+    }
+
+    val groupedDeliveryTimeVM = deliveryTimeVM.groupedDeliveryTimeVM
+    with(binding.deliveryTimeLyt.groupedDeliveryOptionLyt) {
+      root.isSelected = groupedDeliveryTimeVM.isSelected
+      rbSelection.isChecked = groupedDeliveryTimeVM.isSelected
+      tvTitle.text = groupedDeliveryTimeVM.title
+      tvDeliveryTimeText.text = groupedDeliveryTimeVM.deliveryTime
+      tvDeliveryTimeDescription.text = groupedDeliveryTimeVM.description
+      tvCapacityText.text = SpannableStringBuilder(groupedDeliveryTimeVM.capacity).also {
+        it.setSpan(
+          UnderlineSpan(),
+          0,
+          groupedDeliveryTimeVM.capacity.length,
+          Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+        )
+      }
+
+      incentiveLyt.isVisible = true
+      tvIncentiveTxt.text = groupedDeliveryTimeVM.incentiveText
+    }
+  }
+
+  private fun renderZenriNixTime(zenriNixTimeVM: ZenriNixTimeVM?) {
+    binding.zenriNixTimeTitle.setTextWithVisibility(zenriNixTimeVM?.zenriNixTimeTitle)
+    binding.zenriNixTimeLyt.root.setVisibility(zenriNixTimeVM != null)
+    if (zenriNixTimeVM == null) return
+    val standardAssignmentOptionVM = zenriNixTimeVM.standardAssignmentOptionVM
+    with(binding.zenriNixTimeLyt.standardOptionLyt) {
+      rbSelection.isChecked = standardAssignmentOptionVM.isChecked
+      standardOptionTitle.setTextWithVisibility(standardAssignmentOptionVM.title)
+      // The same option layout serves both choices: standard shows the plain title, custom shows
+      // the clCustomOption card.
+      clCustomOption.root.setVisibility(false)
+      tvSubtitle.text = standardAssignmentOptionVM.subtitle
+      tvDescription.text = standardAssignmentOptionVM.description
+    }
+
+    val customAssignmentOptionVM = zenriNixTimeVM.customAssignmentOptionVM
+    with(binding.zenriNixTimeLyt.customOptionLyt) {
+      rbSelection.isChecked = customAssignmentOptionVM.isChecked
+      standardOptionTitle.setVisibility(false)
+      with(clCustomOption) {
+        root.setVisibility(true)
+        tvTitle.text = customAssignmentOptionVM.title
+      }
+      val type = customAssignmentOptionVM.customZenriNixType
+      with(binding.zenriNixTimeLyt.customOptionLyt.clCustomOption) {
+        // Background, title colour and optional icon all follow customZenriNixType. The
+        // icon view is hidden when the type has none.
+        root.background = ContextCompat.getDrawable(context, type.toBackgroundRes())
+        val titleTextColor = ContextCompat.getColor(context, type.toTitleTextColor())
+        tvTitle.setTextColor(titleTextColor)
+
+        val icon = type.toIconRes()
+        ivCustomOption.run {
+          setVisibility(icon != null)
+          icon?.let {
+            setImageResource(it)
+          }
+        }
+      }
+      tvSubtitle.text = customAssignmentOptionVM.subtitle
+      tvDescription.text = customAssignmentOptionVM.description
+    }
+  }
+
+  private fun renderEta(etaVM: EtaVM?) {
+    with(binding.vehicleDetailsLyt) {
+      etaDurationTV.setVisibility(etaVM != null)
+      etaMsgTV.setVisibility(etaVM != null)
+
+      // Visibility is set before the early return so that a null ETA still hides both views.
+      if (etaVM == null) {
+        return
+      }
+
+      etaDurationTV.text = etaVM.etaDuration
+      etaMsgTV.text = etaVM.etaSuffix
+    }
+  }
+
+  private fun renderSpecialHandling(specialHandlingVM: VisibilityState) {
+    binding.vasContainer.run {
+      when (specialHandlingVM) {
+        is VisibilityState.HiddenState -> {
+          setSpecialHandlingVisible(false)
+        }
+        is VisibilityState.ShownState -> {
+          setSpecialHandlingVisible(true)
+          val specialHandlingOptionNode = specialHandlingVM
+          specialHandlingTV.text = specialHandlingOptionNode.sectionTitle
+          with(binding.vasContainer.clSpecialHandlingOption) {
+            iconIv.load(
+              specialHandlingOptionNode.imageUrl,
+              imageLoadingPlaceholderResource = DrawableIds.placeholder_loader,
+              imageFallbackResource = DrawableIds.ic_placeholder_error
+            )
+            tvTitle.text = specialHandlingOptionNode.title
+            tvSubtitle.text = specialHandlingOptionNode.subtitle
+            // buttonText labels whichever of add or remove is visible, and isSelected decides
+            // which.
+            addTv.setVisibility(specialHandlingOptionNode.isSelected.not())
+            addTv.text = specialHandlingOptionNode.buttonText
+            removeTv.setVisibility(specialHandlingOptionNode.isSelected)
+            removeTv.text = specialHandlingOptionNode.buttonText
+          }
+        }
+      }
+    }
+  }
+
+  /**
+   * The special-handling title, info icon and option card are always toggled together.
+   */
+  private fun AddOnServicesBinding.setSpecialHandlingVisible(visible: Boolean) {
+    specialHandlingTV.setVisibility(visible)
+    specialHandlingInfoIV.setVisibility(visible)
+    clSpecialHandlingOption.root.setVisibility(visible)
+  }
+
+  companion object {
+    /**
+     * Zero means no default style attribute.
+     */
+    private const val DEFAULT_VALUE = 0
+  }
+}

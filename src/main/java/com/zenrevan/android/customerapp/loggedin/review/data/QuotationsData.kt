@@ -1,0 +1,14 @@
+package com.zenrevan.android.customerapp.loggedin.review.data
+
+import com.zenrevan.android.customerapp.rest.model.PorterGoldDetails
+import com.zenrevan.android.customerapp.rest.model.Quotation
+
+/**
+ * initSelectedVehicleId picks the preselected quotation. porterGoldDetails may be absent here,
+ * unlike in RentalPackagesData.
+ */
+data class QuotationsData(
+    val quotations: List<Quotation>,
+    val initSelectedVehicleId: Int,
+    val porterGoldDetails: PorterGoldDetails?
+)

@@ -1,0 +1,44 @@
+package com.zenrevan.android.customerapp.loggedin.review.data
+
+import com.zenrevan.android.customerapp.loggedin.review.ReviewApi
+import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking
+import com.zenrevan.android.customerapp.loggedin.review.ReviewFlowStore
+import com.zenrevan.android.customerapp.rest.QuotationResponse
+import app.state4.BehaviorStore
+import app.rx.callable.ComputationCompletable
+import app.rx.callable.RelayObservable
+import app.lifecycle3.Status2
+
+/**
+ * refresh and applyCoupon both go through simpleDataSource.refresh, so a coupon response reaches
+ * the same stream as plain quotations.
+ */
+class QuotationsDataSourceImpl(
+  private val simpleDataSource: BehaviorStore<QuotationResponse>,
+  private val bookingService: ReviewApi
+) : QuotationsDataSource {
+  override fun getStream(): RelayObservable<QuotationResponse> = simpleDataSource.stream
+
+  override fun getStatus(): RelayObservable<Status2> = simpleDataSource.status
+
+  override fun refresh(
+    order: ReviewBooking.OnDemandBooking,
+    serviceType: ReviewFlowStore.VehicleCategory?
+  ): ComputationCompletable = simpleDataSource.refresh {
+    // Only AUTO uses the auto endpoint; null and every other category use getQuotations.
+    if (serviceType == ReviewFlowStore.VehicleCategory.AUTO) {
+      // correlationId must be set before calling; the !! throws otherwise.
+      bookingService.getAutoQuotations(order.correlationId!!)
+    } else {
+      bookingService.getQuotations(order.correlationId!!)
+    }
+  }
+
+  override fun applyCoupon(
+    order: ReviewBooking.OnDemandBooking,
+    couponCode: String
+  ): ComputationCompletable = simpleDataSource.refresh {
+    // Needs correlationId too; the code goes to the server, not into the order.
+    bookingService.applyCouponCode(order.correlationId!!, AutoApplyOfferRequest(couponCode))
+  }
+}

@@ -1,0 +1,23 @@
+package com.zenrevan.android.customerapp.loggedin.review.data
+
+import app.rx.callable.RelayObservable
+import di.streams.BehaviorRepository
+import di.streams.RepositoryFactory
+
+class RouteInfoRepoImpl(
+  quotationsDataSource: QuotationsDataSource,
+  simpleRepoFactory: RepositoryFactory
+) : RouteInfoRepo {
+  /**
+   * Each quotation response becomes a RouteInfo that holds only its route polyline string.
+   */
+  private val repo: BehaviorRepository<RouteInfo> = simpleRepoFactory.createRepo(
+    dataSource = quotationsDataSource,
+    mapper = { quotationResponse ->
+      RouteInfo(quotationResponse.route)
+    }
+  )
+
+  override val stream: RelayObservable<RouteInfo>
+    get() = repo.stream
+}

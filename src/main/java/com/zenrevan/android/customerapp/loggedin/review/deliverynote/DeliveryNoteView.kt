@@ -1,0 +1,41 @@
+package com.zenrevan.android.customerapp.loggedin.review.deliverynote
+
+import android.content.Context
+import android.util.AttributeSet
+import app.recycler.BaseFrameLayout
+import databinding.RibDeliveryNoteBinding
+import deliverynote2.DeliveryNoteAvailableVM
+import deliverynote2.DeliveryNoteUnavailableVM
+import deliverynote2.DeliveryNoteVM
+import extensions.visibility
+import app.flow.Renderer2
+
+class DeliveryNoteView @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet? = null,
+  defStyle: Int = 0
+) : BaseFrameLayout<RibDeliveryNoteBinding>(
+  context = context,
+  attrs = attrs,
+  defStyle = defStyle,
+  bindFunction = RibDeliveryNoteBinding::bind
+), Renderer2 {
+
+  override fun render(vm: DeliveryNoteVM) {
+    // The available state shows the view and fills in its title and switch.
+    when (vm) {
+      is DeliveryNoteAvailableVM -> {
+        visibility(true)
+        with(binding) {
+          deliveryNoteText.text = vm.title
+          deliveryNoteSwitch.isChecked = vm.isChecked
+        }
+      }
+      // The unavailable state only hides the view and leaves the last title and switch state in
+      // place.
+      DeliveryNoteUnavailableVM -> {
+        visibility(false)
+      }
+    }
+  }
+}

@@ -1,0 +1,96 @@
+package com.zenrevan.android.customerapp.loggedin.review.deliverynote.belvotec
+
+import android.content.Context
+import android.graphics.Paint
+import android.util.AttributeSet
+import androidx.core.content.ContextCompat
+import bottomsheet.BaseBottomSheetView
+import checkbox.checkedChanges
+import app.mivovel.ConsentConfirmationEvents
+import app.mivovel.BelvoTecV1VM
+import mivovel.DeliveryNoteVM
+import databinding.RibConfirmDeliveryNoteBinding
+import events.clicks
+import extensions.setTextWithVisibility
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.merge
+import app.resources.Color2
+
+class BelvoTecView @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet? = null,
+  defStyle: Int = 0
+) : BaseBottomSheetView<RibConfirmDeliveryNoteBinding>(
+  context = context,
+  attrs = attrs,
+  defStyle = defStyle,
+  bindFunction = RibConfirmDeliveryNoteBinding::bind
+), ConsentConfirmationEvents {
+
+  override fun render(vm: DeliveryNoteVM) {
+    // Only the V1 model is drawn; any other DeliveryNoteVM leaves every view unchanged.
+    when (vm) {
+      is BelvoTecV1VM -> {
+        with(binding) {
+          titleTxt.text = vm.title
+
+          eDeliveryNoteLyt.deliveryNoteText.text = vm.eDeliveryNoteTxt
+          eDeliveryNoteLyt.eDeliveryNoteFreeTxt.setTextWithVisibility(vm.eDeliveryNoteFreeTxt)
+          eDeliveryNoteLyt.checkBox.isChecked = vm.eDeliveryNoteIsChecked
+          eDeliveryNoteLyt.messageText.text = vm.eDeliveryNoteMsgTxt
+          eDeliveryNoteLyt.eDeliveryNoteComingSoonTxt.setTextWithVisibility(vm.eDeliveryNoteComingSoonTxt)
+
+          deliveryNoteLyt.deliveryNoteTxt.text = vm.deliveryNoteTxt
+          deliveryNoteLyt.freeTxt.text = vm.deliveryNoteFreeTxt
+          deliveryNoteLyt.amountTxt.text = vm.deliveryNoteFeeTxt
+          // Assigning the flags replaces any existing paint flags, so the fee is always struck
+          // through.
+          deliveryNoteLyt.amountTxt.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+          deliveryNoteLyt.deliveryNoteCB.isChecked = vm.deliveryNoteIsChecked
+          deliveryNoteLyt.deliveryNoteMsgTextView.text = vm.deliveryNoteMsgTxt
+
+          deliveryNoteLyt.deliveryNoteInfoMsgTxt.setTextWithVisibility(vm.deliveryNoteInfoMsgTxt)
+
+          consentCB.isChecked = vm.consentIsChecked
+
+          // A consent error message, when present, turns the checkbox red; otherwise it stays
+          // blue.
+          val consentCBColor = if (vm.consentErrorMsgTxt != null) {
+            Color2.red_DB230A
+          } else {
+            Color2.blue
+          }
+
+          // The color is applied as a state list, so every checkbox state gets the same tint.
+          val colorState = ContextCompat.getColorStateList(context, consentCBColor)
+          consentCB.buttonTintList = colorState
+
+          consentCBTxt.text = vm.consentTxt
+          consentErrorMsgTxt.setTextWithVisibility(vm.consentErrorMsgTxt)
+          confirmBtn.text = vm.confirmButtonTxt
+        }
+      }
+    }
+  }
+
+  override fun didConfirmButtonTap(): Flow<Unit> = binding.confirmBtn.clicks()
+
+  override fun didConsentCheckboxTap(): Flow<Boolean> = binding.consentCB.checkedChanges()
+
+  override fun didDeliveryNoteCheckboxTap(): Flow<Boolean> = binding.deliveryNoteLyt.deliveryNoteCB.checkedChanges()
+
+  /**
+   * Dismissing the sheet and tapping the close button both arrive on this one stream.
+   */
+  override fun didDismiss(): Flow<Unit> {
+    val dismissEvents = dismissStreamAsFlow
+    val closeBtnTapEvents = binding.closeBtn.clicks()
+    return merge(dismissEvents, closeBtnTapEvents)
+  }
+
+  override fun onFinishInflate() {
+    super.onFinishInflate()
+    // Runs after super so the content and root layouts are inflated before defaults are set.
+    initDefaults(binding.contentLyt, binding.rootLyt)
+  }
+}

@@ -1,0 +1,19 @@
+package com.zenrevan.android.customerapp.loggedin.review.detail
+
+import billinfo.BillInfo
+import com.zenrevan.android.customerapp.loggedin.review.OrderState
+import kotlinx.coroutines.flow.FlowCollector
+
+class BillInfoAttachCollector(
+    private val collector: FlowCollector<BillInfo>,
+    private val handler: ReviewDetailInteractor.BillInfoHandler
+) : FlowCollector<OrderState> {
+
+    // Emits the handler's bill info only when there is one
+    override suspend fun emit(value: OrderState) {
+        // Each order emission triggers a fresh lookup, so a later order can emit bill info even
+        // after earlier ones emitted nothing.
+        val ordtAttachedBilldata = handler.getAttachedBillInfo()
+        ordtAttachedBilldata?.let { collector.emit(it) }
+    }
+}

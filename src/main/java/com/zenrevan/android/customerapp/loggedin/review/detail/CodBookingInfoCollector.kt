@@ -1,0 +1,17 @@
+package com.zenrevan.android.customerapp.loggedin.review.detail
+
+import kotlinx.coroutines.flow.FlowCollector
+import money.getMoney
+import vas.SelectedVasState
+
+internal class CodBookingInfoCollector(private val interactor: ReviewDetailInteractor) :
+    FlowCollector<SelectedVasState> {
+
+    override suspend fun emit(value: SelectedVasState) {
+        // Passes null when no cash-on-delivery VAS is selected; otherwise the order cash value as
+        // currency text.
+        interactor.reducer.updateCodBookingInfoMsg(
+            value.selectedCashOnDeliveryVAS?.let { getMoney(it.orderCashValue) }?.toCurrencyString()
+        )
+    }
+}

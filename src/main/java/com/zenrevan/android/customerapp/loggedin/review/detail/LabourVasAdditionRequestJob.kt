@@ -1,0 +1,21 @@
+package com.zenrevan.android.customerapp.loggedin.review.detail
+
+import kotlinx.coroutines.CoroutineScope
+import labour.LabourService
+import labour.toValueAddedService
+
+/**
+ * Closes the current screen first, then turns the labour service on and refreshes quotations with
+ * that same service.
+ */
+internal class LabourVasAdditionRequestJob(
+  private val interactor: ReviewDetailInteractor,
+  private val labourService: LabourService
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    interactor.uiUtility.backPressed()
+    val labourVas = labourService.toValueAddedService()
+    interactor.updateValueAddedService(on = true, valueAddedService = labourVas)
+    interactor.refreshQuotations(true, labourVas)
+  }
+}

@@ -1,0 +1,13 @@
+package com.zenrevan.android.customerapp.loggedin.review.detail
+
+import status.RequestStatus
+
+/**
+ * The output changes only when the status does, not the Int.
+ */
+class OnDemandStatusTransform {
+    // Passes the status through; the second value is ignored
+    suspend operator fun invoke(status: RequestStatus, data: Int): RequestStatus {
+        return status
+    }
+}

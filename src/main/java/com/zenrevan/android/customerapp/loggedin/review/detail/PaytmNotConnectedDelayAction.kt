@@ -1,0 +1,11 @@
+package com.zenrevan.android.customerapp.loggedin.review.detail
+
+import kotlinx.coroutines.delay
+import paytm.PaytmConnectionStatus
+
+internal class PaytmNotConnectedDelayAction() {
+    suspend operator fun invoke(status: PaytmConnectionStatus) {
+        // Suspends the caller for 500 milliseconds without blocking its thread.
+        delay(500)
+    }
+}

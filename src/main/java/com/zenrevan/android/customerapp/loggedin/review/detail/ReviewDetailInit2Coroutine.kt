@@ -1,0 +1,14 @@
+package com.zenrevan.android.customerapp.loggedin.review.detail
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Lets interactor step 2 be passed as a suspend (CoroutineScope) -> Unit function.
+ */
+class ReviewDetailInit2Coroutine(
+  private val interactor: ReviewDetailInteractor
+) : suspend (CoroutineScope) -> Unit {
+  override suspend operator fun invoke(scope: CoroutineScope) {
+    interactor.InitStep2().invoke()
+  }
+}

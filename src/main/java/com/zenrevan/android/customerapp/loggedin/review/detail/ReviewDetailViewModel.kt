@@ -1,0 +1,221 @@
+package com.zenrevan.android.customerapp.loggedin.review.detail
+
+import app.action.AllVehiclesRestrictedVM
+import app.booking2.BookingStrings
+import app.customer.PrideFen
+import app.language4.LocaleSettings
+import app.review.di2.ServiceType
+import money.getMoney
+import app.vehicleconfig2.VehicleConfigBookingRepo
+import app.wallet3.WalletHistoryRepository
+import address.mapping.PorterContact2
+import core.base.BaseViewModel2
+import com.zenrevan.android.customerapp.loggedin.review.PaymentMode
+import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking
+import com.zenrevan.android.customerapp.loggedin.review.ReviewStateHolder
+import com.zenrevan.android.customerapp.model.Vehicle
+import com.zenrevan.android.customerapp.rest.model.GoodsInfo
+import com.zenrevan.android.customerapp.rest.model.toPlatform
+import app.localization2.LocaleStringProvider
+import whatsapp2.EvbeLorRepo
+import optional.OptionalValue
+import review.detail.BookBtnData
+import review.detail.ReviewDetailVM
+import `in`.porter.customerapp.shared.loggedin.communications.whatsapp.entities.Consent
+
+class ReviewDetailViewModel(
+    prideFenRepo: WalletHistoryRepository,
+    vehicleConfigBookingRepo: VehicleConfigBookingRepo,
+    private val orderRepo: ReviewStateHolder,
+    private val evbeLorRepo: EvbeLorRepo,
+    private val appLanguageRepo: LocaleSettings
+) : BaseViewModel2<ReviewDetailVM>() {
+    /**
+     * Repo values are read once here. Later changes reach the screen only through the update
+     * methods below.
+     */
+    init {
+        val booking = orderRepo.value
+        val vehicleConfig = vehicleConfigBookingRepo.lastValue.toPlatform()
+        // Exhaustive over ReviewBooking, so a new booking type must pick its vehicle list here and
+        // its service type below.
+        val vehicles = when (booking) {
+            is ReviewBooking.OnDemandBooking -> vehicleConfig.onDemandVehicles
+            is ReviewBooking.RentalBooking -> vehicleConfig.rentalVehicles
+        }
+        // Null when the booked vehicle id is absent from the current config. The goods description
+        // is then null too.
+        val bookedVehicleConfig = vehicles.firstOrNull { it.id == booking.vehicleId }
+        val prideFen = prideFenRepo.lastValue
+        val serviceType = when (booking) {
+            is ReviewBooking.OnDemandBooking -> ServiceType.ON_DEMAND
+            is ReviewBooking.RentalBooking -> ServiceType.RENTAL
+        }
+        val initialVM = ReviewDetailVM(
+            titleTxt = when (booking) {
+                is ReviewBooking.OnDemandBooking -> {
+                    getStrings().getString(BookingStrings.selectVehicle)
+                }
+                is ReviewBooking.RentalBooking -> null
+            },
+            serviceType = serviceType,
+            senderText = buildSenderText(booking.sender),
+            goodsDescription = buildGoodsDescription(booking.goodsInfo, bookedVehicleConfig),
+            goodsTypeTitle = getStrings().getString(BookingStrings.goodsTypeTitle),
+            prideFen = buildCreditsText(booking.usePrideFen, prideFen),
+            paymentOption = booking.paymentMode?.let { toPaymentOption(it) },
+            whatsAppOptIn = when (evbeLorRepo.lastValue?.consent) {
+                // Only NotGranted or Denied set the flag. Granted, or no stored consent, gives
+                // false.
+                Consent.Granted, null -> false
+                Consent.NotGranted, Consent.Denied -> true
+            },
+            bookingStatus = when {
+                booking.goodsInfo == null -> BookingStatus.MissingGoodsInfo
+                booking.sender == null -> BookingStatus.MissingSender
+                booking.paymentMode == null -> BookingStatus.MissingPaymentMode
+                else -> BookingStatus.Complete
+            },
+            shouldAnimateBillDetails = false,
+            detailedBillDetails = booking.maybeGetTotalPayableAmount()?.let {
+                BillDetailsVM.EmptyBillDetailsVM
+            },
+            restrictedArea = false,
+            rentalPickupAddress = if (serviceType == ServiceType.RENTAL) {
+                booking.fromPlace.address
+            } else null,
+            restrictedButtonText = getStrings().getString(BookingStrings.reviewRestrictionButtonText),
+            rentalPickupAddressTitle = getStrings().getString(BookingStrings.pickupcontactTitle),
+            goodsTypeText = getStrings().getString(BookingStrings.goodsTypeText),
+            porterPickupText = getStrings().getString(BookingStrings.pickupContactText),
+            paymentModeText = getStrings().getString(BookingStrings.choosePaymentText),
+            bookingText = getStrings().getString(BookingStrings.bookLoadingBtnText)
+        )
+        initVM(initialVM)
+    }
+
+    private fun buildGoodsDescription(
+        bookedGoodsInfo: GoodsInfo?,
+        vehicleConfig: Vehicle?,
+    ): String? {
+        // Built only when the vehicle requires a goods type and goods info is set. The result
+        // reads "type name, dot, quantity text".
+        return if (vehicleConfig?.isGoodsTypeRequired == true && bookedGoodsInfo != null) {
+            """${bookedGoodsInfo.goodsType.name} ${getStrings().getString(BookingStrings.dot)} ${bookedGoodsInfo.goodsQuantity.text()}"""
+        } else null
+    }
+
+    private fun buildCreditsText(
+        usingPrideFen: Boolean,
+        prideFen: PrideFen
+    ): String? {
+        // Null when credits are off or the balance is zero. Otherwise the result is a plain
+        // "applied" text if not payable, else a due text with the formatted balance.
+        return if (!usingPrideFen || prideFen.balance == 0.getMoney()) null else {
+            if (!prideFen.isPayable) {
+                getStrings().getString(BookingStrings.creditsApplied)
+            } else {
+                getStrings().getString(BookingStrings.creditDue, prideFen.balance.toCurrencyString())
+            }
+        }
+    }
+
+    /**
+     * Business accounts show their own name. Cash and Paytm use localized labels.
+     */
+    private fun toPaymentOption(
+        paymentMode: PaymentMode,
+    ): PaymentOption = when (paymentMode) {
+        is PaymentMode.BusinessAccount2 -> {
+            PaymentOption.BusinessVM(title = paymentMode.name)
+        }
+        PaymentMode.CashMode -> {
+            PaymentOption.CashVM(title = getStrings().getString(BookingStrings.cash))
+        }
+        PaymentMode.PaytmMode -> {
+            PaymentOption.PaytmVM(title = getStrings().getString(BookingStrings.paytm))
+        }
+    }
+
+    private fun buildSenderText(
+        sender: PorterContact2?,
+    ): String? {
+        // Produces "mobile, dot, name" in that order.
+        return if (sender == null) null else {
+            """${sender.mobile} ${getStrings().getString(BookingStrings.dot)} ${sender.name}"""
+        }
+    }
+
+    /**
+     * A new provider is built on each call, so strings follow whatever language value is current
+     * at that moment.
+     */
+    private fun getStrings(): LocaleStringProvider = LocaleStringProvider(appLanguageRepo.value)
+
+    fun getAllVehiclesRestrictedVM(restrictionMessage: String): AllVehiclesRestrictedVM {
+        return AllVehiclesRestrictedVM(
+            title = getStrings().getString(BookingStrings.restrictedArea),
+            message = restrictionMessage,
+            btnTxt = getStrings().getString(BookingStrings.updateLocation)
+        )
+    }
+
+    fun updateScrollEnabled(isEnabled: Boolean) {
+        wrapper { copy(isScrollSupported = isEnabled) }
+    }
+
+    fun updateBillDetailsAttached(areAttached: Boolean) {
+        wrapper { copy(isBillDetailsAttached = areAttached) }
+    }
+
+    /**
+     * Same rule as at init: any non-null total yields EmptyBillDetailsVM.
+     */
+    fun updateBillDetails(totalAmount: Double?, areAttached: Boolean) {
+        wrapper {
+            copy(
+                detailedBillDetails = totalAmount?.let { BillDetailsVM.EmptyBillDetailsVM },
+                isBillDetailsAttached = areAttached
+            )
+        }
+    }
+
+    fun updateBookingInfoMsg(msg: String?) {
+        wrapper { copy(bookingInfoMessage = msg) }
+    }
+
+    fun updateCodBookingInfoMsg(msg: String?) {
+        wrapper { copy(codBookingInfoMessage = msg) }
+    }
+
+    fun updateRestrictionMessage(msg: String?) {
+        wrapper { copy(restrictionMessage = msg) }
+    }
+
+    fun updateRentalPickupAddress(pickupAddress: String) {
+        wrapper { copy(rentalPickupAddress = pickupAddress) }
+    }
+
+    fun updateBookBtnState(bookBtnData: BookBtnData) {
+        wrapper { copy(bookBtnData = bookBtnData) }
+    }
+
+    fun updateIsMiraRexRedeemed(isMiraRexRedeemed: Boolean) {
+        wrapper { copy(isMiraRexRedeemed = isMiraRexRedeemed) }
+    }
+
+    fun updatePorterCredit(isCreditApplied: Boolean, prideFen: PrideFen) {
+        // The flag and the credits text are set together so they stay consistent.
+        wrapper { copy(usePrideFen = isCreditApplied, prideFen = buildCreditsText(isCreditApplied, prideFen)) }
+    }
+
+    fun updatePaymentMode(paymentMode: OptionalValue<PaymentMode>) {
+        // An empty optional clears the shown payment option.
+        wrapper { copy(paymentOption = paymentMode.toNullable()?.let { toPaymentOption(it) }) }
+    }
+
+    fun updateSender(sender: PorterContact2?) {
+        // A null sender clears the sender text.
+        wrapper { copy(senderText = sender?.let { buildSenderText(sender) }) }
+    }
+}

@@ -1,0 +1,15 @@
+package com.zenrevan.android.customerapp.loggedin.review.detail
+
+import bookbtn.BookBtnData
+
+private class UpdateBookBtnStateFunction(
+  private val reducer: ReviewDetailReducer
+) : Function1<BookBtnData, Unit> {
+
+  /**
+   * Every value is passed on unfiltered; the reducer decides what changes.
+   */
+  override fun invoke(bookBtnData: BookBtnData) {
+    reducer.updateBookBtnState(bookBtnData)
+  }
+}

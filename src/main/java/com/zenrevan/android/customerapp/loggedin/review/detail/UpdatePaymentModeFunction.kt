@@ -1,0 +1,19 @@
+package com.zenrevan.android.customerapp.loggedin.review.detail
+
+import arrow.core.Option
+import com.zenrevan.android.customerapp.loggedin.review.PaymentMode
+
+private class UpdatePaymentModeFunction(
+
+  private val reducer: ReviewDetailReducer
+
+) : Function1<Option<PaymentMode>, Unit> {
+
+  /**
+   * None is forwarded as is, so the reducer also receives the empty case.
+   */
+  override fun invoke(paymentMode: Option<PaymentMode>) {
+    reducer.updatePaymentMode(paymentMode)
+  }
+
+}

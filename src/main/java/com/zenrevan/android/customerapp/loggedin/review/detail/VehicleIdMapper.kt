@@ -1,0 +1,11 @@
+package com.zenrevan.android.customerapp.loggedin.review.detail
+
+import com.zenrevan.android.customerapp.loggedin.review.OrderState
+
+object VehicleIdMapper : (OrderState) -> Int? {
+
+    /**
+     * A null vehicle id passes through for callers to handle.
+     */
+    override fun invoke(order: OrderState): Int? = order.vehicleId
+}

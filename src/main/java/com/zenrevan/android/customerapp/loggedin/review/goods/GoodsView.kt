@@ -1,0 +1,49 @@
+package com.zenrevan.android.customerapp.loggedin.review.goods
+
+import android.content.Context
+import android.util.AttributeSet
+import app.bookingupdate.BookingUpdateEvents
+import app.bookingupdate.GoodsVM
+import insets.clicks
+import app.recycler.BaseFrameLayout
+import databinding.RibGoodsPickerBinding
+import goods2.GoodsAdapter
+import kotlinx.coroutines.flow.Flow
+
+class GoodsView @JvmOverloads constructor(context: Context, attrs: AttributeSet, defStyle: Int = 0) :
+    BaseFrameLayout<RibGoodsPickerBinding>(context, attrs, defStyle, RibGoodsPickerBinding::bind),
+    BookingUpdateEvents {
+
+    internal lateinit var itemsAdapter: GoodsAdapter
+
+    /**
+     * Stays null until the first render, so the first call always pushes the list to the adapter.
+     */
+    private var renderedViewModel: GoodsVM? = null
+
+    override fun render(vm: GoodsVM) {
+        binding.screenHeader.title.text = vm.title
+        // Structural list equality skips resetting the adapter when the goods are unchanged.
+        if (vm.goodsTypeList != renderedViewModel?.goodsTypeList) itemsAdapter.updateItems(vm.goodsTypeList)
+        binding.goodsUpdateBtn.isEnabled = vm.updateBtnEnabled
+        binding.goodsUpdateBtn.text = vm.goodsUpdateBtnText
+        renderedViewModel = vm
+    }
+
+    override fun didTapBack(): Flow<Unit> = binding.screenHeader.backIcon.clicks()
+
+    /**
+     * Item clicks from the adapter, emitted as Int values.
+     */
+    override fun didTapGoodsType(): Flow<Int> = itemsAdapter.rootItemClickStream
+
+    override fun didTapUpdate(): Flow<Unit> = binding.goodsUpdateBtn.clicks()
+
+    public override fun onFinishInflate() {
+        super.onFinishInflate()
+        // The adapter exists only after inflation, so render() or didTapGoodsType() called earlier
+        // would throw.
+        itemsAdapter = GoodsAdapter(context)
+        binding.goodsList.adapter = itemsAdapter
+    }
+}

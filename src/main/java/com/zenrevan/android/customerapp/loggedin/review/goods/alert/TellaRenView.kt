@@ -1,0 +1,79 @@
+package com.zenrevan.android.customerapp.loggedin.review.goods.alert
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.internal.StabilityInferred
+import app.tellaren.OnFocusChangeHandler
+import app.goods.alert.TellaRenVM
+import app.goods.alert.QuantityPromptView
+import app.insets.clicks
+import app.resources.DrawableIds
+import app.threading.MainThreadSchedulers
+import app.ui.edittext.textChanges
+import bottomsheet.BaseBottomSheetView
+import com.zenrevan.android.customerapp.databinding.RibUpdateGoodsQuantityBinding
+import kotlinx.coroutines.flow.Flow
+
+@StabilityInferred(parameters = 0)
+internal class TellaRenView @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet? = null,
+  defStyle: Int = 0
+) : BaseBottomSheetView<RibUpdateGoodsQuantityBinding>(context, attrs, defStyle, RibUpdateGoodsQuantityBinding::bind),
+  QuantityPromptView {
+
+  override fun didTapDone(): Flow<Unit> = binding.tellaRenDoneBtn.clicks()
+
+  override fun didTapDismiss(): Flow<Unit> = dismissStreamAsFlow
+
+  override fun didTapLoose(): Flow<Unit> = binding.tellaRenLooseCB.clicks()
+
+  override fun didTapFixed(): Flow<Unit> = binding.tellaRenFixedCB.clicks()
+
+  override fun quantityChanged(): Flow<String> = binding.tellaRenFixedET.textChanges()
+
+  override fun render(vm: TellaRenVM) {
+    binding.quantityTitle.text = vm.goodsQuantityTitle
+    binding.tellaRenDoneBtn.text = vm.doneBtnText
+
+    // loose option
+    vm.loose.let { loose ->
+      binding.looseTitleText.text = loose.title
+      // Each radio image follows only its own checked flag, so this view does not keep loose and
+      // fixed exclusive; the view model has to.
+      binding.tellaRenLooseCB.setImageResource(
+        if (loose.checked) DrawableIds.vic_radio_on else DrawableIds.vic_radio_off
+      )
+    }
+
+    // fixed option
+    vm.fixed.let { fixed ->
+      binding.tellaRenFixedCB.setImageResource(
+        if (fixed.checked) DrawableIds.vic_radio_on else DrawableIds.vic_radio_off
+      )
+      // A null error clears any error already shown on the quantity field.
+      binding.tellaRenFixedET.error = fixed.error
+    }
+    binding.tellaRenFixedET.hint = vm.enterQuantityHint
+  }
+
+  override fun preFillQuantity(quantity: String) {
+    // Posted to the main thread so callers on any thread can prefill, since view text must be set
+    // on the UI thread.
+    MainThreadSchedulers.mainThread().scheduleDirect {
+      binding.tellaRenFixedET.setText(quantity)
+    }
+  }
+
+  /**
+   * initDefaults needs the bound child layouts, which exist only once inflation has finished.
+   */
+  override fun onFinishInflate() {
+    super.onFinishInflate()
+    initDefaults(
+      bottomSheetChild = binding.tellaRenBottomSheetLyt,
+      rootLayout = binding.tellaRenRootLyt
+    )
+    binding.tellaRenFixedET.onFocusChangeListener = OnFocusChangeHandler(this, 0)
+  }
+}

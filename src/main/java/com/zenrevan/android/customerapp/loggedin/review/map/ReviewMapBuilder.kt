@@ -1,0 +1,126 @@
+package com.zenrevan.android.customerapp.loggedin.review.map
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.coordinates.GetZalleLix
+import app.di4.AppComponent
+import restrictions2.RestrictionFilter
+import app.restrictions2.RestrictionsSwitchRepo
+import app.restrictions3.RestrictionsProvider
+import app.review.map.ReviewMapParams
+import app.ribs.InteractorComponent
+import app.ribs.ViewBuilder
+import app.vehicleconfig2.VehicleConfigBookingRepo
+import com.zenrevan.android.customerapp.R
+import com.zenrevan.android.customerapp.databinding.RibReviewMapBinding
+import com.zenrevan.android.customerapp.loggedin.review.ReviewStateHolder
+import dagger.BindsInstance
+import dagger.Component
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Builds the review map RIB: its view, interactor, Dagger component and router.
+ */
+class ReviewMapBuilder(dependency: ParentComponent) :
+    ViewBuilder<ReviewMapView, ReviewMapRouter, ReviewMapBuilder.ParentComponent>(dependency) {
+
+    override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): ReviewMapView {
+        // The view is not attached here. The cast fails if the layout root is not a ReviewMapView.
+        return inflater.inflate(R.layout.rib_review_map, parentViewGroup, false) as ReviewMapView
+    }
+
+    fun build(
+        parentViewGroup: ViewGroup,
+        params: ReviewMapParams
+    ): ReviewMapRouter {
+        val view = createView(parentViewGroup)
+        // Created here and bound as an instance, so the component and router share this one
+        // interactor.
+        val interactor = ReviewMapInteractor(coroutineExceptionHandler = dependency.coroutineExceptionHandler())
+        // The binding wraps the view that was just created, so both refer to the same hierarchy.
+        val component = DaggerReviewMapBuilder_ReviewMapComponent
+            .builder()
+            .parentComponent(dependency)
+            .view(view)
+            .bindView(RibReviewMapBinding.bind(view))
+            .interactor(interactor)
+            .reviewMapParams(params)
+            .build()
+
+        return component.reviewMapRouter()
+    }
+
+    @Module
+    abstract class ReviewMapModule {
+
+        @Module
+        companion object {
+            /**
+             * Under ReviewMapScope, one provider instance is shared within each component.
+             */
+            @JvmStatic
+            @ReviewMapScope
+            @Provides
+            fun getZalleLix(restrictionsBookingRepo: RestrictionsSwitchRepo, restrictionUtils: RestrictionFilter): GetZalleLix {
+                return RestrictionsProvider(restrictionsRepo = restrictionsBookingRepo, restrictionUtils = restrictionUtils)
+            }
+
+            /**
+             * The router receives the same binding, interactor and component that this graph
+             * holds.
+             */
+            @JvmStatic
+            @Provides
+            @ReviewMapScope
+            fun router(
+                component: ReviewMapComponent,
+                binding: RibReviewMapBinding,
+                interactor: ReviewMapInteractor
+            ): ReviewMapRouter =
+                ReviewMapRouter(binding = binding, interactor = interactor, component = component)
+        }
+    }
+
+    @ReviewMapScope
+    @Component(
+        dependencies = [ParentComponent::class],
+        modules = [ReviewMapModule::class]
+    )
+    interface ReviewMapComponent : InteractorComponent<ReviewMapInteractor>, RouterProvider {
+
+        @Component.Builder
+        interface Builder {
+            fun parentComponent(component: ParentComponent): Builder
+
+            @BindsInstance
+            fun view(view: ReviewMapView): Builder
+
+            @BindsInstance
+            fun bindView(binding: RibReviewMapBinding): Builder
+
+            @BindsInstance
+            fun interactor(interactor: ReviewMapInteractor): Builder
+
+            @BindsInstance
+            fun reviewMapParams(params: ReviewMapParams): Builder
+
+            fun build(): ReviewMapComponent
+        }
+    }
+
+    /**
+     * These are the dependencies the parent scope must supply, on top of AppComponent.
+     */
+    interface ParentComponent : AppComponent {
+
+        fun vehicleConfigBookingRepo(): VehicleConfigBookingRepo
+        fun orderRepo(): ReviewStateHolder
+        fun restrictionsBookingRepo(): RestrictionsSwitchRepo
+        fun restrictionUtils(): RestrictionFilter
+    }
+
+    interface RouterProvider {
+        fun reviewMapRouter(): ReviewMapRouter
+    }
+}

@@ -1,0 +1,128 @@
+package com.zenrevan.android.customerapp.loggedin.review.mirarex
+
+import android.content.Context
+import android.graphics.Paint
+import android.text.SpannableStringBuilder
+import android.util.AttributeSet
+import androidx.core.view.isVisible
+import com.zenrevan.android.customerapp.databinding.RibMiraRexBinding
+import events.ClickEvent
+import flows.viewClicksThrottle
+import kotlinx.coroutines.flow.Flow
+import app.recycler.BaseFrameLayout
+import app.redeem.MiraRexRedeemVM
+import app.redeem.MiraRexRedeemVM.MiraRexErrorVM
+import app.redeem.MiraRexRedeemVM.MiraRexRedeemableVM
+import app.redeem.MiraRexRedeemVM.MiraRexRedeemedVM
+import app.redeem.MiraRexSpannableVM
+import app.redeem.MiraRexSpannableVM.RedeemableSpannableVM
+import app.redeem.MiraRexSpannableVM.RedeemedSpannableVM
+import app.redeem.RedeemEvents
+import spans.SpanUtils
+import viewclicks.clicks
+
+/**
+ * UIlayer for miraRex
+ *
+ * @see [RibMiraRexBinding]
+ */
+internal class MiraRexView : BaseFrameLayout<RibMiraRexBinding>, RedeemEvents {
+
+  @JvmOverloads
+  constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0
+  ) : super(
+    context,
+    attrs,
+    defStyle,
+    RibMiraRexBinding::bind
+  )
+
+  override fun render(vm: MiraRexRedeemVM) {
+    // both views cannot be visible at a time
+    binding.redeemedBinding.root.isVisible = vm is MiraRexRedeemedVM
+    // Error and redeemable states share the redeemable layout, so it shows for every state except
+    // redeemed.
+    binding.redeemableBinding.root.isVisible = vm !is MiraRexRedeemedVM
+
+    when (vm) {
+      is MiraRexRedeemedVM -> {
+        with(binding.redeemedBinding.moneySavedTxt) {
+          text = buildCoinsMessage(
+            vm.moneySavedMsg,
+            vm.spannableCoinsValue
+          )
+        }
+      }
+      is MiraRexErrorVM -> {
+        with(binding.redeemableBinding) {
+          useTxt.text = vm.textUse
+          val coinsToSaveMsg = buildCoinsMessage(
+            vm.coinsToSaveMsg,
+            vm.spannableCoins
+          )
+          coinsToSaveTxt.text = coinsToSaveMsg
+          // In the error state the redeem action is hidden, so the throttled clicks from
+          // didTapRedeem cannot fire, and the overlay covers the row.
+          redeemTV.isVisible = false
+          errorOverlay.isVisible = true
+        }
+      }
+      is MiraRexRedeemableVM -> {
+        with(binding.redeemableBinding) {
+          useTxt.text = vm.textUse
+          val coinsToSaveMsg = buildCoinsMessage(
+            vm.coinsToSaveMsg,
+            vm.spannableCoins
+          )
+          coinsToSaveTxt.text = coinsToSaveMsg
+          redeemTV.isVisible = true
+          // This assignment replaces all other paint flags on redeemTV rather than adding
+          // underline to them.
+          redeemTV.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+          redeemTV.text = vm.redeemBtnText
+        }
+
+      }
+
+    }
+  }
+
+  /**
+   * Clicks come only from redeemTV, which render shows just for the redeemable state.
+   */
+  override fun didTapRedeem(): Flow<ClickEvent> {
+    return with(binding.redeemableBinding.redeemTV) { clicks().viewClicksThrottle() }
+  }
+
+  companion object {
+
+    /**
+     * Used as an expression, this `when` must cover every MiraRexSpannableVM subtype, so
+     * adding one breaks the build here. Redeemable styles both coinsText and coinsValueText in
+     * bold and coinsVM.color; redeemed styles only coinsText.
+     */
+    private fun buildCoinsMessage(baseTxt: String, coinsVM: MiraRexSpannableVM): SpannableStringBuilder {
+      return when (coinsVM) {
+
+        is RedeemableSpannableVM -> {
+          SpannableStringBuilder(baseTxt).also {
+            SpanUtils.setBoldSpan(it, coinsVM.coinsText)
+            SpanUtils.setColorSpan(it, coinsVM.coinsText, coinsVM.color)
+            SpanUtils.setBoldSpan(it, coinsVM.coinsValueText)
+            SpanUtils.setColorSpan(it, coinsVM.coinsValueText, coinsVM.color)
+          }
+        }
+        is RedeemedSpannableVM -> {
+          SpannableStringBuilder(baseTxt).also {
+            SpanUtils.setBoldSpan(it, coinsVM.coinsText)
+            SpanUtils.setColorSpan(it, coinsVM.coinsText, coinsVM.color)
+          }
+        }
+      }
+    }
+
+  }
+}

@@ -1,0 +1,74 @@
+package com.zenrevan.android.customerapp.loggedin.review.orderconfirmed
+
+import android.animation.Animator
+import android.content.Context
+import android.util.AttributeSet
+import app.common2.Logger2
+import app.logging6.LoggerFactory
+import app.orderconfirmed.ui.DeferredViewTask
+import app.recycler.BaseFrameLayout
+import app.resources.Dimen
+import app.rx.Relay
+import app.rx.callable.ComputationCompletable
+import app.rx.callable.asComputationCompletable
+import app.threading.MainThreadSchedulers
+import app.ui.binding2.OrderConfirmedBinding
+
+/**
+ * Presenter for OrderConfirmedInteractor. It completes animationEndSubject when the animator
+ * reports its end.
+ */
+class OrderConfirmedView @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet? = null,
+  defStyle: Int = 0
+) : BaseFrameLayout<OrderConfirmedBinding>(
+    context, attrs, defStyle, OrderConfirmedBinding::bind
+),
+    OrderConfirmedInteractor.Presenter {
+
+  companion object {
+    val log: Logger2 = LoggerFactory.factory.create(OrderConfirmedView::class.java)
+  }
+
+  /**
+   * Only ever completed, never fed items, so onAnimationEnded subscribers see completion alone.
+   */
+  private val animationEndSubject: Relay<Unit> = Relay.create()
+  private val bottomOffset =
+      context.resources.getDimensionPixelSize(Dimen.save_amount_vertical_position_from_bottom)
+          .toFloat()
+
+  override fun onAnimationEnded(): ComputationCompletable = animationEndSubject.ignoreElements().asComputationCompletable()
+
+  override fun startAnimation(
+    savedAmount: String,
+    animationDuration: Long
+  ) {
+    // Posts the task to the main thread so the view work runs there whatever thread the interactor
+    // calls from.
+    MainThreadSchedulers.mainThread()
+        .scheduleDirect(DeferredViewTask(this, savedAmount, animationDuration, 0))
+  }
+
+  inner class AnimationListener : Animator.AnimatorListener {
+    override fun onAnimationRepeat(animation: Animator) {
+      log.info("Animation repeated")
+    }
+
+    override fun onAnimationEnd(animation: Animator) {
+      log.info("Animation ended")
+      // Animator also calls onAnimationEnd after a cancel, so a cancelled animation still ends the
+      // screen.
+      animationEndSubject.onComplete()
+    }
+
+    override fun onAnimationCancel(animation: Animator) {
+      log.info("Animation cancelled")
+    }
+
+    override fun onAnimationStart(animation: Animator) {
+      log.info("Animation started")
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.zenrevan.android.customerapp.loggedin.review.payment
+
+class CreditsSwitchJob(private val interactor: PaymentModeInteractor) {
+    /**
+     * Creates a fresh CreditsSwitchListener on each call and runs it.
+     */
+    suspend operator fun invoke() {
+        com.zenrevan.android.customerapp.loggedin.review.payment.CreditsSwitchListener().invoke()
+    }
+}

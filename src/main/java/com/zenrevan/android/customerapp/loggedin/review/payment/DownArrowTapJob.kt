@@ -1,0 +1,10 @@
+package com.zenrevan.android.customerapp.loggedin.review.payment
+
+class DownArrowTapJob(private val interactor: PaymentModeInteractor) {
+    /**
+     * Creates a fresh DownArrowTapListener on each call and runs it.
+     */
+    suspend operator fun invoke() {
+        com.zenrevan.android.customerapp.loggedin.review.payment.DownArrowTapListener().invoke()
+    }
+}

@@ -1,0 +1,218 @@
+package com.zenrevan.android.customerapp.loggedin.review.payment
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.core.content.ContextCompat
+import bottomsheet.BaseBottomSheetView
+import checkbox.checkedChanges
+import colors.parse
+import com.zenrevan.android.customerapp.databinding.RibPaymentMethodBinding
+import flowclicks.clicks
+import kotlinx.coroutines.flow.Flow
+import lifecycle.LifecycleEvent
+import app.resources.DrawableIds
+import app.rx.callable.ComputationCompletable
+import app.rx.callable.ComputationObservable
+import app.rx.callable.RelayObservable
+import scope.ScopeProvider
+import scope.ScopedConverter
+import app.threading.MainThreadSchedulers
+import app.notification.context.ThrottledClicks
+import viewext.setTextWithVisibility
+import viewext.setVisibility
+import viewext.visibility
+
+@Suppress("EXPERIMENTAL_API_USAGE")
+class PaymentModeView @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet? = null,
+  defStyle: Int = 0
+) : BaseBottomSheetView<RibPaymentMethodBinding>(
+  context,
+  attrs,
+  defStyle,
+  RibPaymentMethodBinding::bind
+),
+  PaymentModeInteractor.Listener {
+
+  override fun onFinishInflate() {
+    super.onFinishInflate()
+    initDefaults(bottomSheet = binding.bottomSheetLyt, rootLayout = binding.rootLyt)
+    // Hidden only at runtime, so the layout editor preview still shows the business row. render
+    // never makes this root visible again.
+    if (!isInEditMode) {
+      binding.businessInfo.root.visibility(false)
+    }
+  }
+
+  override fun setVMStream(
+    vmStream: RelayObservable<PaymentModeVM>,
+    scopeProvider: ScopeProvider<LifecycleEvent>
+  ) {
+    // render writes to views, so emissions move to the main thread. The subscription lasts only as
+    // long as the scope from scopeProvider.
+    vmStream
+      .observeOn(MainThreadSchedulers.mainThread())
+      .to(ScopedConverter(scopeProvider))
+      .subscribe(::render)
+  }
+
+  override fun didTapPaytmAddMoney(): ComputationObservable<Any> {
+    return ThrottledClicks.viewClicks.clicks(binding.paytmWallet.paytmAddMoneyBtn)
+  }
+
+  override fun didTapLinkPaytmWallet(): ComputationObservable<Any> {
+    return ThrottledClicks.viewClicks.clicks(binding.paytmWallet.paytmLinkWalletBtn)
+  }
+
+  override fun didDismiss(): ComputationCompletable {
+    return dismiss
+  }
+
+  /**
+   * Untouched by ThrottledClicks as well. This returns the plain click Flow.
+   */
+  override fun didTapDownArrow(): Flow<Unit> {
+    return binding.downArrow.clicks()
+  }
+
+  override fun didTapSelectPaytmMode(): ComputationObservable<Any> {
+    return ThrottledClicks.viewClicks.clicks(binding.paytmWallet.root)
+  }
+
+  override fun didTapSelectCashMode(): ComputationObservable<Any> {
+    return ThrottledClicks.viewClicks.clicks(binding.cashInfo.root)
+  }
+
+  /**
+   * Untouched by ThrottledClicks, unlike the ComputationObservable taps. This returns the plain
+   * click Flow.
+   */
+  override fun didTapSelectBusinessMode(): Flow<Unit> {
+    return binding.businessInfo.root.clicks()
+  }
+
+  override fun didTapConfirm(): ComputationObservable<Any> {
+    return ThrottledClicks.viewClicks.clicks(binding.confirmBtn)
+  }
+
+  override fun didTapAddCredits(): ComputationObservable<Any> {
+    return ThrottledClicks.viewClicks.clicks(binding.porterWallet.porterWalletAddMoneyBtn)
+  }
+
+  override fun didTapCreditsSwitch(): Flow<Boolean> {
+    return binding.porterWallet.porterWalletSwitch.checkedChanges()
+  }
+
+  private fun render(paymentMode: PaymentModeVM) {
+    // payment selection
+    binding.selectPaymentMethodText.text = paymentMode.title
+    binding.paymentMethodsText.text = paymentMode.paymentMethodsTxt
+    binding.postPaymentInfoTxt.setTextWithVisibility(
+      text = paymentMode.postPaymentInfoTxt
+    )
+    // The alert icon goes on the left side on every render, even when the text itself is hidden.
+    val postPaymentTxtIcon = ContextCompat.getDrawable(context, DrawableIds.ic_alert_707582)
+    binding.postPaymentInfoTxt.setCompoundDrawablesWithIntrinsicBounds(postPaymentTxtIcon, null, null, null)
+
+    // porter wallet
+    val porterWalletVM = paymentMode.creditVM
+    with(binding.porterWallet) {
+      usePorterCreditTxt.text = porterWalletVM.creditsTitle
+      prideFenBalanceTxt.apply {
+        text = porterWalletVM.balanceVM.balanceTxt
+        setTextColor(porterWalletVM.balanceVM.balanceTxtColor.parse())
+      }
+      paymentOptionsIcon.setVisibility(
+        visible = !porterWalletVM.canHidePaymentOptionIcon
+      )
+      porterWalletSwitch.apply {
+        // A null creditsApplied hides the switch and leaves its checked state as it was.
+        setVisibility(visible = porterWalletVM.creditsApplied != null)
+        porterWalletVM.creditsApplied?.let {
+          isChecked = it
+        }
+      }
+      porterWalletAddMoneyBtn.setTextWithVisibility(porterWalletVM.addMoneyBtnLabel)
+      creditsNotApplicableTxt.setTextWithVisibility(porterWalletVM.notApplicableTxt)
+      porterWalletErrorOverlay.setVisibility(visible = !porterWalletVM.enableCredit)
+    }
+
+    // business wallet
+    val garlaTroVM = paymentMode.businessVM
+    // With no business VM the whole container is hidden and the row contents keep their previous
+    // values.
+    binding.businessContainer.visibility(garlaTroVM != null)
+    if (garlaTroVM != null) {
+      binding.businessAccountText.text = garlaTroVM.title
+      binding.businessInfo.apply {
+        businessName.text = garlaTroVM.name
+        businessAccountErrorTxt.setTextWithVisibility(garlaTroVM.errorMessage)
+        businessErrorOverlay.setVisibility(visible = garlaTroVM.errorMessage != null)
+        // While an error message is present the row takes no clicks, so didTapSelectBusinessMode
+        // stays silent.
+        root.isClickable = garlaTroVM.errorMessage == null
+        root.isEnabled = garlaTroVM.errorMessage == null
+        businessRadioIV.setImageResource(
+          if (garlaTroVM.isSelected) DrawableIds.vic_radio_on else DrawableIds.vic_radio_off
+        )
+      }
+    }
+    // paytm wallet
+    val paytmWalletVM = paymentMode.paytmVM
+    // With no paytm VM the block is hidden and its fields keep their previous values.
+    binding.paytmWallet.root.setVisibility(visible = paytmWalletVM != null)
+    if (paytmWalletVM != null) {
+      with(binding.paytmWallet) {
+        paytmTxt.text = paytmWalletVM.paytmTxt
+        paytmBalanceTxt.apply {
+          setTextWithVisibility(paytmWalletVM.balanceTxt)
+        }
+        paytmLinkWalletBtn.setTextWithVisibility(paytmWalletVM.linkWalletBtnLabel)
+        paytmAddMoneyBtn.setTextWithVisibility(paytmWalletVM.addMoneyBtnLabel)
+        paytmLowBalanceErrorTxt.setTextWithVisibility(paytmWalletVM.paytmLowBalanceTxt)
+        paytmRadioIV.setImageResource(
+          if (paytmWalletVM.isSelected) DrawableIds.vic_radio_on else DrawableIds.vic_radio_off
+        )
+      }
+    }
+
+    // cash
+    val cashVM = paymentMode.cashVM
+    with(binding.cashInfo) {
+      cashTxt.text = cashVM.cashTxt
+      cashRadioIV.setImageResource(
+        if (cashVM.isSelected) DrawableIds.vic_radio_on else DrawableIds.vic_radio_off
+      )
+    }
+
+    // info strip
+    val infoStripVM = paymentMode.infoStripVM
+    binding.infoStrip.root.setVisibility(visible = infoStripVM != null)
+    if (infoStripVM != null) {
+      binding.infoStrip.apply {
+        // Both texts are toggled on every render. A strip that switches from one variant to the
+        // other then never shows the stale message.
+        prideFenAppliedTxt.setVisibility(visible = infoStripVM is PaymentModeVM.InfoStripVM.CreditsAppliedInfo)
+        previousDuesTxt.setVisibility(visible = infoStripVM is PaymentModeVM.InfoStripVM.PreviousDuesInfo)
+        when (infoStripVM) {
+          is PaymentModeVM.InfoStripVM.CreditsAppliedInfo -> {
+            prideFenAppliedTxt.text = infoStripVM.msg
+          }
+          is PaymentModeVM.InfoStripVM.PreviousDuesInfo -> {
+            previousDuesTxt.text = infoStripVM.msg
+          }
+        }
+      }
+    }
+
+    // button container
+    val confirmBtnVM = paymentMode.confirmBtnVM
+    binding.apply {
+      confirmButtonTitle.text = confirmBtnVM.title
+      confirmBtnSubtitle.setTextWithVisibility(confirmBtnVM.subtitle)
+      // Confirm taps still reach didTapConfirm's stream only while the VM enables the button.
+      confirmBtn.isEnabled = confirmBtnVM.enabled
+    }
+  }
+}

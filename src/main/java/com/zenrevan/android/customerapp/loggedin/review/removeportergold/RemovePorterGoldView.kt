@@ -1,0 +1,65 @@
+package com.zenrevan.android.customerapp.loggedin.review.removeportergold
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.internal.StabilityInferred
+import bottomsheet.BaseBottomSheetView
+import com.zenrevan.android.customerapp.databinding.RibRemovePorterGoldBinding
+import kotlinx.coroutines.flow.Flow
+import app.dialog3.ConfirmationDialogActions
+import app.dialog3.RemovePorterGoldVM
+import viewext.setTextWithVisibility
+import viewflows.clicks
+
+@StabilityInferred(parameters = 0)
+class RemovePorterGoldView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0,
+) : BaseBottomSheetView<RibRemovePorterGoldBinding>(
+    context = context,
+    attrs = attrs,
+    defStyle = defStyle,
+    binder = RibRemovePorterGoldBinding::bind,
+),
+    ConfirmationDialogActions {
+
+    override fun render(vm: RemovePorterGoldVM) {
+        binding.apply {
+            removeGoldTitle.text = vm.title
+            removeGoldDescription.text = vm.desc
+            // The savings message may be absent, so its visibility follows the text.
+            porterGoldSavingsMsg.setTextWithVisibility(vm.porterGoldSavingMsg)
+            removeGoldNoBtn.text = vm.noBtnLabel
+            removeGoldYesBtn.text = vm.yesBtnLabel
+        }
+    }
+
+    /**
+     * Dismissal is its own stream, apart from the No button, so closing the sheet without tapping
+     * either button still reaches the caller.
+     */
+    override fun didDismiss(): Flow<Unit> {
+        return getDismissStreamAsFlow()
+    }
+
+    override fun didTapNo(): Flow<Unit> {
+        return binding.removeGoldNoBtn.clicks()
+    }
+
+    override fun didTapYes(): Flow<Unit> {
+        return binding.removeGoldYesBtn.clicks()
+    }
+
+    /**
+     * initDefaults reads views from the binding, so it must run after super.onFinishInflate has
+     * inflated them.
+     */
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        initDefaults(
+            bottomSheet = binding.removePorterGoldBottomSheetLyt,
+            rootView = binding.removePorterGoldRootLyt,
+        )
+    }
+}

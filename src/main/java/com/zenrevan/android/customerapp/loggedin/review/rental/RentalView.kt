@@ -1,0 +1,176 @@
+package com.zenrevan.android.customerapp.loggedin.review.rental
+
+import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.util.AttributeSet
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.notification.context.BindingLinearLayout
+import app.notification.context.ThrottledClicks
+import storage.CarouselCenterRule
+import storage.CarouselItemMarginBuilder
+import storage.CenterRuleBuilder
+import com.zenrevan.android.customerapp.databinding.RibRentalBinding
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import app.rx.callable.ComputationObservable
+import app.rx.callable.RelayObservable
+import observables.asComputationObservable
+import app.pricing.RateCalculator
+import scopeevents.ScopeEvent
+import scoping.ScopeConverter
+import scoping.ScopeProvider
+import app.threading.MainThreadSchedulers
+import uikit.R
+import viewext.setVisibility
+import viewext.visibility
+import app.insets.ScrollState
+import viewflows.maybeScrollToSelectedItem
+import viewflows.scrollStateChanges
+
+@StabilityInferred(parameters = 0)
+class RentalView @JvmOverloads constructor(context: Context,
+attrs: AttributeSet? = null,
+defStyle: Int = 0,
+) : BindingLinearLayout<RibRentalBinding>(
+context = context,
+attrs = attrs,
+defStyleAttr = defStyle,
+binder = RibRentalBinding::bind
+), RentalInteractor.Presenter {
+
+    private lateinit var vehiclesAdapter: RentalVehicleCarouselAdapter
+    private lateinit var packagesAdapter: RentalAdapter
+    /**
+     * Previous model, used to skip adapter updates when a list is unchanged; null before the first
+     * render, so the first render always fills both adapters.
+     */
+    private var lastVm : RentalVM? = null
+    private lateinit var handleVehicleCarouselListPosition: CarouselCenterRule
+    private val vehicleLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+
+    /**
+     * The same instance goes to the item decoration and the center rule in onFinishInflate, so
+     * both work from the same state.
+     */
+    private val sharedState = RateCalculator()
+
+    override fun setVMStream(vmStream: RelayObservable<RentalVM>, scopeProvider: ScopeProvider<ScopeEvent>) {
+        // Render touches views, so emissions move to the main thread; the subscription ends with
+        // the given scope.
+        vmStream.observeOn(MainThreadSchedulers.mainThread())
+                .to(ScopeConverter(scopeProvider))
+                .subscribe(::render)
+    }
+
+    private fun render(vm: RentalVM) {
+        binding.apply {
+            this.rentalDescriptionTxt.text = vm.description
+            this.chargesWarning.text = vm.chargesWarning
+
+            this.rentalDescriptionTxt.setVisibility(vm.description != null)
+
+            // Lists are compared by equals, so re-emitting an equal list does not reset the
+            // carousel adapter.
+            if (vm.vehicles != lastVm?.vehicles){
+            vehiclesAdapter.updateItems(vm.vehicles)
+        }
+        // Runs on every render, even when the list is unchanged, with the current item count.
+        handleVehicleCarouselListPosition.invoke(vm.vehicles.size)
+
+        rentalPackagesDetailContainer.visibility(vm.showPackages)
+        // Package list and rate card state are only updated while packages are shown, but lastVm
+        // is replaced on every render.
+        if (vm.showPackages) {
+
+        if (vm.packages != lastVm?.packages) {
+            packagesAdapter.updateItems(vm.packages)
+        }
+
+        // A disabled rate card message is dimmed by a translucent white overlay.
+        rentalRateCardMsgLyt.setClickable(vm.rateCardMsgEnabled)
+        val colorCode =
+        if (vm.rateCardMsgEnabled) {
+        ContextCompat.getColor(context, R.color.transparent) }
+        else { ContextCompat.getColor(context, R.color.white_70p) }
+        rentalRateCardMsgLyt.foreground = ColorDrawable(colorCode)
+        }
+
+        lastVm  = vm
+        }
+    }
+
+    /**
+     * Each subscription sets a new click listener on the adapter, which emits tapped positions.
+     */
+    override fun didSelectVehicle(): ComputationObservable<Int> {
+        return Observable.create<Int> { emitter ->
+            vehiclesAdapter.setItemClickListener(VehicleClickListener(emitter))
+        }.asComputationObservable()
+    }
+
+    /**
+     * Only changes into the Scrolling state pass, each as Unit; other states are dropped.
+     */
+    override fun didScrollVehicleList(): Flow<Unit> {
+        return binding.rentalVehicleRV.scrollStateChanges(vehicleLayoutManager)
+            .filter { it == ScrollState.Scrolling }
+            .map { Unit }
+    }
+
+    override fun didSelectPackage(): ComputationObservable<String> {
+        return Observable.create<String> { emitter ->
+            packagesAdapter.setItemClickListener(PackageClickListener(emitter))
+        }.asComputationObservable()
+    }
+
+    override fun didTapRateCardMsgView(): ComputationObservable<Any> {
+        return ThrottledClicks.clicks(binding.rentalRateCardMsgLyt)
+    }
+
+    override fun maybeScrollToRevealSelectedItem(selectedIdx: Int) {
+        binding.rentalVehicleRV.maybeScrollToSelectedItem(selectedIdx)
+    }
+
+    /**
+     * The adapters and the center rule are lateinit and created here, so render and the click
+     * streams must not run before inflation finishes.
+     */
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        val itemDecor = CarouselItemMarginBuilder()
+            .build(context, sharedState)
+        vehiclesAdapter = RentalVehicleCarouselAdapter(context, itemDecor)
+        packagesAdapter = RentalAdapter(context)
+        handleVehicleCarouselListPosition = CenterRuleBuilder().build(context, binding.rentalVehicleRV, sharedState)
+
+        binding.apply {
+            rentalVehicleRV.apply {
+                layoutManager = vehicleLayoutManager
+                adapter = vehiclesAdapter
+                isNestedScrollingEnabled = false
+            }
+            rentalPackagesRv.apply {
+                layoutManager = LinearLayoutManager(context)
+                adapter = packagesAdapter
+                isNestedScrollingEnabled = false
+            }
+        }
+    }
+
+    private class VehicleClickListener(private val emitter: ObservableEmitter<Int>) : RentalVehicleCarouselAdapter.VehicleCarouselItemClickListener {
+        override fun onItemClick(position: Int) {
+            emitter.onNext(position)
+        }
+    }
+
+    private class PackageClickListener(private val emitter: ObservableEmitter<String>) : RentalAdapter.OnItemClickListener {
+        override fun onItemClick(id: String) {
+            emitter.onNext(id)
+        }
+    }
+}

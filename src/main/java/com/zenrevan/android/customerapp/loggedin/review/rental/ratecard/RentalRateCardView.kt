@@ -1,0 +1,103 @@
+package com.zenrevan.android.customerapp.loggedin.review.rental.ratecard
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import bottomsheet.BaseBottomSheetView
+import com.zenrevan.android.customerapp.databinding.RibRentalRateCardBinding
+import com.zenrevan.android.customerapp.rest.model.RentalVehicleData
+import extensions.loadVehicleIcon
+import lifecycle.LifecycleEvent
+import app.review.di.RateCardAdapter
+import app.review.di.RentalRateCardVm
+import app.resources.DrawableIds
+import app.threading.MainThreadSchedulers
+import scopes.ScopeProvider
+import scopes.autoDispose
+import app.rx.callable.ComputationCompletable
+import app.rx.callable.ComputationObservable
+import app.rx.callable.RelayObservable
+import app.notification.context.ThrottledClicks
+
+class RentalRateCardView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = DEFAULT_STYLE
+) : BaseBottomSheetView<RibRentalRateCardBinding>(
+    context,
+    attrs,
+    defStyle,
+    RibRentalRateCardBinding::bind
+), RentalRateCardInteractor.RentalRateCardPresenter {
+
+    /**
+     * Exposes the base sheet's dismiss completable directly.
+     */
+    override fun didDismiss(): ComputationCompletable = dismiss
+
+    /**
+     * The interactor forwards each emission as a Firebase event.
+     */
+    override fun didTapOkayBtn(): ComputationObservable<Any> = ThrottledClicks.clicks(binding.rentalRateOkBtn)
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        initDefaults(binding.rentalRateBottomSheetLyt, binding.rentalRateRootLyt)
+        // The adapter starts empty, and render replaces its contents through updateItems.
+        val itemsList = mutableListOf<RentalVehicleData.RateCardInfo>()
+        itemsAdapter =
+            RateCardAdapter(context,itemsList)
+        binding.rateRecyclerView.run {
+            layoutManager = LinearLayoutManager(context)
+            val divider = getDivider()
+            // If the drawable cannot be loaded, the list is shown without a divider instead of
+            // failing.
+            if (divider != null) addItemDecoration(divider)
+            adapter = itemsAdapter
+        }
+
+    }
+
+    /**
+     * Assigned in onFinishInflate. A render before inflation would throw
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var itemsAdapter: RateCardAdapter
+
+    private fun getDivider(): DividerItemDecoration? {
+        val dividerDrawable = ContextCompat.getDrawable(context, DrawableIds.list_divider_gray_e1e1e1)
+        return dividerDrawable?.let {
+            DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
+                setDrawable(dividerDrawable)
+            }
+        }
+    }
+
+    private fun render(vm: RentalRateCardVm) {
+        binding.rentalRateImgIV.loadVehicleIcon(vm.icon)
+        binding.rateNameText.text = vm.name
+        binding.rentalRateOkBtn.text = vm.okayBtnText
+        binding.subTitleText.text = vm.postPkgRateSubTitle
+
+        itemsAdapter.updateItems(vm.rateCardInfoList)
+    }
+    companion object {
+        /**
+         * Zero means no default style attribute is looked up.
+         */
+        private const val DEFAULT_STYLE = 0
+    }
+
+    override fun setVMStream(
+        vmStream: RelayObservable<RentalRateCardVm>,
+        scopeProvider: ScopeProvider<LifecycleEvent>
+    ) {
+        // render touches views, so emissions move to the main thread. The subscription ends with
+        // scopeProvider's lifecycle.
+        vmStream.observeOn(MainThreadSchedulers.mainThread())
+            .autoDispose(scopeProvider)
+            .subscribe(::render)
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenrevan.android.customerapp.loggedin.review.vehicles
+
+// Coroutine body launched from the interactor's init.
+class InteractorInit2Lambda(
+  private val interactor: VehicleCarouselInteractor,
+) {
+    suspend operator fun invoke() {
+        // Builds a new MaybeScrollToRevealSelection on every call and suspends until it completes.
+        com.zenrevan.android.customerapp.loggedin.review.vehicles.MaybeScrollToRevealSelection()()
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenrevan.android.customerapp.loggedin.review.vehicles
+
+// Coroutine body launched from the interactor's init.
+class InteractorInit4Lambda(
+  private val interactor: VehicleCarouselInteractor,
+) {
+    suspend operator fun invoke() {
+        // Builds a new UpdateVehiclePositionAfterReordering on every call and suspends until it
+        // completes.
+        com.zenrevan.android.customerapp.loggedin.review.vehicles.UpdateVehiclePositionAfterReordering()()
+    }
+}

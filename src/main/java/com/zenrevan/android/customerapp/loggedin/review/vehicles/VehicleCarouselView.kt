@@ -1,0 +1,143 @@
+package com.zenrevan.android.customerapp.loggedin.review.vehicles
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.notification.context.BindingRelativeLayout
+import ai.VehicleCarouselAdapter
+import com.zenrevan.android.customerapp.databinding.RibVehicleCarouselBinding
+import flows.newMutableSharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flattenMerge
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import lifecycle.ScopeEvent
+import app.pricing.RateCalculator
+import app.insets.ScrollState
+import app.insets.ViewState2
+import recycler.getItemViewPosition
+import recycler.maybeScrollToSelectedItem
+import recycler.scrollStateChanges
+import recycler.scrollsToIdle
+import recycler.setMargins
+import app.rx.callable.RelayObservable
+import scope.DisposalScopeProvider
+import scope.DisposeOnScope
+import storage.CarouselCenterRule
+import storage.CarouselItemMarginBuilder
+import storage.CenterRuleBuilder
+import app.threading.MainThreadSchedulers
+import views.setVisibility
+
+class VehicleCarouselView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet,
+    defStyle: Int = 0,
+) : BindingRelativeLayout<RibVehicleCarouselBinding>(
+    context,
+    attrs,
+    defStyle,
+    RibVehicleCarouselBinding::bind,
+  ),
+  VehicleCarouselInteractor.Presenter {
+
+  private val layoutManager: LinearLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+  private lateinit var itemsAdapter: VehicleCarouselAdapter
+  private lateinit var handleVehicleCarouselListPosition: CarouselCenterRule
+  private lateinit var vehicleScrollStateStream: Flow<ScrollState>
+  /**
+   * The same tracker instance is shared by the item margin builder and the center rule.
+   */
+  private val visibilityTracker: RateCalculator = RateCalculator()
+  private val selectionEvents: MutableSharedFlow<VehicleCarouselVM> = newMutableSharedFlow()
+  private var state: VehicleCarouselVM? = null
+
+  override fun onFinishInflate() {
+    super.onFinishInflate()
+    // The lateinit fields are set here, so calling didScroll, didSelect or render before inflation
+    // finishes throws.
+    itemsAdapter = VehicleCarouselAdapter(
+      context,
+      CarouselItemMarginBuilder().build(context, visibilityTracker),
+    )
+
+    binding.reviewVehicleRV.layoutManager = layoutManager
+    binding.reviewVehicleRV.adapter = itemsAdapter
+    binding.reviewVehicleRV.isNestedScrollingEnabled = false
+
+    vehicleScrollStateStream = binding.reviewVehicleRV.scrollStateChanges(layoutManager)
+    handleVehicleCarouselListPosition = CenterRuleBuilder().build(context, binding.reviewVehicleRV, visibilityTracker)
+  }
+
+  override fun didScroll(): Flow<Unit> {
+    return vehicleScrollStateStream
+        .filter { it == ScrollState.Scrolling }
+        .map { Unit }
+  }
+
+  override fun didSelect(): Flow<Int> {
+    return itemsAdapter.rootItemClickStream
+  }
+
+  private fun render(vm: VehicleCarouselVM) {
+    // The adapter is only refilled when the vehicle list differs by equality, so re-renders with
+    // an unchanged list do not rebind items.
+    if (vm.vehicles != state?.vehicles) {
+      itemsAdapter.showVehiclesAsPerResolution = vm.showVehiclesAsPerResolution
+      itemsAdapter.updateItems(vm.vehicles)
+    }
+    val message = vm.message
+    // a missing message is always applied so the header gets hidden
+    if (message == null || message != state?.message) {
+      binding.reviewCarouselHeaderTxt.text = message
+      binding.reviewCarouselHeaderTxt.setVisibility(message != null)
+    }
+
+    // Runs on every render, even when the list is unchanged.
+    handleVehicleCarouselListPosition(vm.vehicles.size)
+    // State is stored before emitting, so the idle-scroll source reads this same vm rather than
+    // the previous one.
+    state = vm
+    selectionEvents.tryEmit(vm)
+  }
+
+  private fun getSelectedVehiclePosition(vm: VehicleCarouselVM): ViewState2 {
+    // When no vehicle is selected, indexOfFirst returns -1 and that index is passed on unchanged.
+    val position = vm.vehicles.indexOfFirst { it.isSelected }
+    return layoutManager.getItemViewPosition(position)
+  }
+
+  override fun maybeScrollToRevealSelectedItem(selectedIdx: Int) {
+    binding.reviewVehicleRV.maybeScrollToSelectedItem(selectedIdx)
+  }
+
+  /**
+   * Emits the selected vehicle's position each time a state is rendered
+   * and each time the vehicle list comes to rest after scrolling.
+   */
+  override fun selectedVehiclePosition(): Flow<ViewState2> {
+    return flowOf(
+      selectionEvents.asSharedFlow(),
+      binding.reviewVehicleRV.scrollsToIdle().mapNotNull { state },
+    )
+        .flattenMerge()
+        .map { getSelectedVehiclePosition(it) }
+  }
+
+  override fun setMarginStartToVehicleList(marginStartInPx: Int) {
+    binding.reviewVehicleRV.setMargins(marginStartInPx)
+  }
+
+  override fun setVMStream(vmStream: RelayObservable<VehicleCarouselVM>, scopeProvider: DisposalScopeProvider<ScopeEvent>) {
+    // Rendering touches views, so values are moved to the main thread, and the subscription ends
+    // with the given scope.
+    vmStream.observeOn(MainThreadSchedulers.mainThread())
+        .to(DisposeOnScope(scopeProvider))
+        .subscribe(::render)
+  }
+}

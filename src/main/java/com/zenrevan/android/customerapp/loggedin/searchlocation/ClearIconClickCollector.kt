@@ -1,0 +1,26 @@
+package com.zenrevan.android.customerapp.loggedin.searchlocation
+
+import app.search.QueryInfo
+import app.search.SearchType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+class ClearIconClickCollector(
+    private val interactor: SearchLocationInteractor
+) : FlowCollector<Unit> {
+    override suspend fun emit(value: Unit) {
+        interactor.analytics.logClearIconClick()
+        // The reset is launched on Main and not awaited, so emit returns before the text clears.
+        // Analytics are logged first.
+        interactor.launch(Dispatchers.Main) {
+            // Empty text with type OTHER resets the query.
+            interactor.presenter.updateSearchText(
+                QueryInfo(
+                    text = "",
+                    type = SearchType.OTHER
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenrevan.android.customerapp.loggedin.searchlocation
+
+import kotlinx.coroutines.CoroutineScope
+
+class SearchLocationInit23Coroutine(
+    private val interactor: SearchLocationInteractor
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        com.zenrevan.android.customerapp.loggedin.searchlocation.SavedPlacesHandler().invoke()
+    }
+}

@@ -1,0 +1,115 @@
+package com.zenrevan.android.customerapp.loggedin.searchlocation
+
+import addfavourite.AddOrEditFavouriteBuilder
+import alert.LordeRexParams
+import alertlistener.RetryAlertListener
+import app.favourite.addedit.AddOrEditFavouriteListener
+import app.favourite.addedit.AddOrEditFavouriteParams
+import app.location.contract.LocationScreenEvents
+import app.provider.ChildRouter
+import app.provider.ScreenStack
+import app.provider.ScreenStackFactory
+import app.provider.SlideTransition
+import app.resources.BaseViewProvider
+import app.lorderex.LordeRexBuilder
+import app.savedplaces.SavedAddressesListener
+import app.sheet.RalvoFenAlertParams
+import booking.porterserviceunavailablealert.RalvoFenAlertBuilder
+import com.zenrevan.android.customerapp.loggedin.searchlocation.savedplaces.SavedPlacesBuilder
+import core.base.BaseRouter
+import core.rx.InteractorAttachConverter
+import core.rx.InteractorDetachConverter
+import `in`.porter.customerapp.shared.loggedin.searchlocation.savedplaces.SavedPlacesParams
+import kotlinx.coroutines.rx2.await
+import app.ui.binding2.SearchLocationBinding
+
+class SearchLocationRouter(
+    binding: SearchLocationBinding,
+    interactor: SearchLocationInteractor,
+    component: SearchLocationComponent,
+    screenStackFactory: ScreenStackFactory,
+    viewProvider: BaseViewProvider,
+    private val addOrEditFavouriteBuilder: AddOrEditFavouriteBuilder,
+    private val ralvoFenAlertBuilder: RalvoFenAlertBuilder,
+    private val savedPlacesBuilder: SavedPlacesBuilder,
+    private val lordeRexBuilder: LordeRexBuilder
+) : BaseRouter<SearchLocationView, SearchLocationInteractor, SearchLocationComponent>(
+    binding.root,
+    interactor,
+    component
+) {
+
+    // Prevents stacking a second retry alert while one is shown
+    private var lordeRexAttached = false
+
+    private val screenStack: ScreenStack = screenStackFactory.createScreenStack(
+        this,
+        viewProvider,
+        SlideTransition(SlideTransition.NavigationType.VERTICAL)
+    )
+
+    fun getScreenStack(): ChildRouter = screenStack
+
+    fun attachAddFavourite(params: AddOrEditFavouriteParams, listener: AddOrEditFavouriteListener) {
+        screenStack.pushModal {
+            addOrEditFavouriteBuilder.build(
+                parentViewGroup = it,
+                params = params
+            ).apply { setListener(listener) }
+        }.to(InteractorAttachConverter(interactor))
+            .subscribe()
+    }
+
+    fun attachRalvoFenAlert(params: RalvoFenAlertParams, listener: LocationScreenEvents) {
+        screenStack.pushModal {
+            ralvoFenAlertBuilder.build(
+                parentViewGroup = it,
+                params = params
+            ).apply { setListener(listener) }
+        }.to(InteractorAttachConverter(interactor))
+            .subscribe()
+    }
+
+
+    fun attachLordeRex(params: LordeRexParams, listener: RetryAlertListener) {
+        if (lordeRexAttached) return
+        screenStack.pushModal {
+            lordeRexBuilder.build(
+                parentViewGroup = it,
+                params = params
+            ).apply { setListener(listener) }
+        }.also { lordeRexAttached = true }
+            .to(InteractorAttachConverter(interactor))
+            .subscribe()
+    }
+
+    suspend fun detachLordeRex() {
+        if (lordeRexAttached) {
+            lordeRexAttached = false
+            screenStack.handleBackPress(false).await()
+        }
+    }
+
+    suspend fun detachRalvoFenAlert() {
+        screenStack.handleBackPress(false).await()
+    }
+
+
+
+    fun attachSavedPlaces(params: SavedPlacesParams, listener: SavedAddressesListener){
+        val attachScreen = screenStack.pushElemAnimated {
+            savedPlacesBuilder.build(
+                parentViewGroup = it,
+                params = params
+            ).apply { setListener(listener) }
+        }
+        attachScreen.to(InteractorAttachConverter(interactor))
+            .subscribe()
+    }
+
+    fun detachSavedPlaces(){
+        screenStack.popElemAnimated()
+            .to(InteractorDetachConverter(interactor))
+            .subscribe()
+    }
+}

@@ -1,0 +1,46 @@
+package com.zenrevan.android.customerapp.loggedin.subscription.subscribed.cancelsubscription.success
+
+import android.content.Context
+import android.util.AttributeSet
+import app.dialog.okay.ConfirmDialogListener
+import app.dialog.okay.CalneVikSuccessVM
+import viewclicks.clicks
+import app.recycler.BaseFrameLayout
+import com.zenrevan.android.customerapp.databinding.RibCalneVikSuccessBinding
+import viewext.setVisibility
+import `in`.porter.customerapp.shared.model.AppConfig
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.merge
+
+class CalneVikSuccessView @JvmOverloads constructor(context: Context,
+                                          attrs: AttributeSet? = null,
+                                          defStyle: Int = 0) : BaseFrameLayout<RibCalneVikSuccessBinding>(context, attrs, defStyle,
+        RibCalneVikSuccessBinding::bind), ConfirmDialogListener {
+
+    /**
+     * The DEFAULT branch does not change visibility, so it relies on the layout starting with the
+     * default section shown and the experiment section hidden.
+     */
+    override fun render(vm: CalneVikSuccessVM) {
+        if(vm.experiment == AppConfig.PorterGoldExperiment.DEFAULT) {
+            binding.titleText.setText(vm.titleText)
+            binding.descriptionText.setText(vm.descText)
+            binding.okayBtn.setText(vm.okayBtnText)
+        }else {
+            // Other experiments swap the default layout for the included alternative one
+            binding.cancellationSuccessDefaultLyt.setVisibility(false)
+            binding.experiment.root.setVisibility(true)
+            binding.experiment.titleText.setText(vm.titleText)
+            binding.experiment.descriptionText.setText(vm.descText)
+            binding.experiment.okayBtnV2.setText(vm.okayBtnText)
+        }
+    }
+
+    /**
+     * Both buttons are merged because the experiment decides which one is visible. A tap on either
+     * emits Unit, so the listener never needs to know which layout is showing.
+     */
+    override suspend fun didTapOkay(): Flow<Unit> {
+        return merge(binding.okayBtn.clicks(),binding.experiment.okayBtnV2.clicks())
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenrevan.android.customerapp.loggedin.torvedor
+
+import androidx.annotation.Keep
+
+@Keep
+enum class OrderType {
+  all,
+  live
+}

@@ -1,0 +1,122 @@
+package com.zenrevan.android.customerapp.loggedin.torvedor
+
+import optional.OptionalValue
+import presenter.Presenter
+import app.consent2.UpdateOrderEldeNoParams
+import app.dispatch9.TripsRepository
+import app.fare3.TripOrder
+import app.fare3.TripScreenState
+import app.notification.context.ScreenControls
+import rxutils.andThenSingle
+import app.alrotix.TorveDorRouter
+import app.alrotix.TorveDorView
+import com.zenrevan.android.customerapp.config.ConfigProvider
+import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenState
+import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.OrderMetaData
+import `in`.porter.customerapp.shared.loggedin.torvedor.tripdetail.TripDetailState
+import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
+import io.reactivex.Single
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.rxCompletable
+
+class TorveDorInteractor(
+    interactorMP: `in`.porter.customerapp.shared.loggedin.torvedor.TorveDorInteractor,
+) : BaseInteractorForAndroid<`in`.porter.customerapp.shared.loggedin.torvedor.TorveDorInteractor, Presenter, TorveDorRouter>(
+    interactorMP
+),
+    TorveDorView {
+
+    private val mpInteractor = interactorMP
+
+    override fun attachTripDetail(crn: String, orderMetaData: OrderMetaData) {
+        mpInteractor.launch {
+            // Trip detail always starts from EmptyState with the configured maps key.
+            mpInteractor.attachTripDetail(
+                crn,
+                ConfigProvider.mapsApiKey,
+                TripDetailState.EmptyState,
+                orderMetaData
+            )
+        }
+    }
+
+    override fun attachRalroRenFlow(crn: String) {
+        mpInteractor.launch {
+            mpInteractor.attachRalroRenFlow(crn)
+        }
+    }
+
+    override fun attachIxreLix(crn: String) {
+        mpInteractor.launch {
+            mpInteractor.attachIxreLix(crn)
+        }
+    }
+
+    override fun attachPnmOrderDetails(crn: String) {
+        mpInteractor.launch {
+            mpInteractor.attachPnmOrderDetails(crn)
+        }
+    }
+
+    override fun attachLiveTrips(crn: String, source: MibeRenState, orderMetaData: OrderMetaData) {
+        val isLoadRequired = orderMetaData.ralvaTixRequirement is OrderMetaData.RalvaTixRequirement.RalvaTix
+        if (isLoadRequired) {
+            // Load-assist orders reset the stack and reopen the trips flow on the live trip
+            mpInteractor.listener.clearStackAndAttachTorveDor(TripScreenState.MibeRenState(crn, source, orderMetaData))
+        } else {
+            mpInteractor.launch {
+                mpInteractor.attachMibeRen(crn, source, orderMetaData)
+            }
+        }
+    }
+
+    /**
+     * Unlike the other attach calls, this runs directly rather than inside a launched coroutine.
+     */
+    override fun attachUpdateOrderEldeNo(params: UpdateOrderEldeNoParams) {
+        mpInteractor.attachUpdateOrderEldeNoBottomSheet(params)
+    }
+
+    /**
+     * Reads only the repository's last cached value, so this returns null when nothing has been
+     * emitted yet or no trip has this crn.
+     */
+    fun findTripByCrn(crn: String): TripOrder? {
+        val latestTripState = tripsRepo.lastValue
+        return latestTripState?.trips?.find { it.crn == crn }
+    }
+
+    override fun refreshOrder(crn: String): Single<OptionalValue<TripOrder?>> {
+        // The loader shows on subscribe and doFinally hides it after success, error or disposal
+        // alike; the trip lookup runs only after the refresh completes.
+        return rxCompletable {
+            refreshTripWithCrn(crn)
+        }.doOnSubscribe { uiUtility.showLoader() }
+            .doFinally { uiUtility.hideLoader() }
+            .andThenSingle {
+                findTripByCrn(crn)
+            }
+
+    }
+
+    /**
+     * The crn doubles as the draft id, and the result is then looked up among trips by that same
+     * crn.
+     */
+    override fun refreshDraftOrder(crn: String): Single<OptionalValue<TripOrder?>> {
+        return rxCompletable {
+            refreshDraftOrderWithId(crn)
+        }.doOnSubscribe { uiUtility.showLoader() }
+            .doFinally { uiUtility.hideLoader() }
+            .andThenSingle {
+                findTripByCrn(crn)
+            }
+    }
+
+    /**
+     * Both must be assigned before refreshOrder, refreshDraftOrder or findTripByCrn runs,
+     * otherwise lateinit access throws.
+     */
+    lateinit var tripsRepo: TripsRepository
+    lateinit var uiUtility: ScreenControls
+}

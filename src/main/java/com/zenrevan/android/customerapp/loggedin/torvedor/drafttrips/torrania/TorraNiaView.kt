@@ -1,0 +1,87 @@
+package com.zenrevan.android.customerapp.loggedin.torvedor.drafttrips.torrania
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatRadioButton
+import bottomsheet.BaseBottomSheetView
+import app.torrania.KeyboardStateFlow
+import app.torrania.ReasonsScrollCollector
+import colors.parse
+import com.zenrevan.android.customerapp.databinding.RibTorraNiaBinding
+import app.velvelio.TorraNiaVM
+import app.velvelio.FeedbackViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import radiogroup.itemSelection
+import textchanges.textChanges
+import throttle.viewClicksThrottle
+import viewclicks.clicks
+import views.keyboardVisibilityStream
+
+class TorraNiaView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0
+) : BaseBottomSheetView<RibTorraNiaBinding>(
+    context,
+    attrs,
+    defStyle,
+    RibTorraNiaBinding::bind
+), FeedbackViewModel {
+
+    /**
+     * Without this flag, every render would append another copy of each reason button to
+     * radioGroupReasonsHolder.
+     */
+    private var reasonsRendered = false
+
+    override fun render(vm: TorraNiaVM) = binding.run {
+        title.text = vm.title
+        title.setTextColor(vm.titleTxtColor.parse())
+        cancellationComment.apply { setHint(vm.commentLabel); setHintTextColor(vm.commentLabelColor.parse()) }
+        submitBtn.text = vm.submitBtnLabel
+        submitBtn.isEnabled = vm.enableSubmitBtn
+        goBackBtn.text = vm.goBackBtnLabel
+        // Reason buttons are added only on the first render
+        if (reasonsRendered.not()) {
+            // Only the reasons of the first render are used, so later changes to vm.reasons never
+            // reach the screen.
+            vm.reasons.forEach {
+                val radioButton = AppCompatRadioButton(context)
+                radioButton.text = it.name
+                radioButton.supportButtonTintList = ColorStateList.valueOf(vm.reasonBtnColor.parse())
+                radioGroupReasonsHolder.addView(radioButton)
+            }
+        }
+        // Set even when vm.reasons is empty, so an empty first list leaves the group empty for
+        // good.
+        reasonsRendered = true
+        Unit
+    }
+
+    override fun commentChanged(): Flow<String> = binding.cancellationComment.textChanges()
+    override fun didDismiss(): Flow<Unit> = getDismissStreamAsFlow()
+    override fun didSelectReason(): Flow<Int> = binding.radioGroupReasonsHolder.itemSelection()
+    override fun didTapBack(): Flow<Unit> = binding.goBackBtn.clicks()
+    /**
+     * Only submit is throttled; back taps pass straight through.
+     */
+    override fun didTapSubmit(): Flow<Unit> = binding.submitBtn.clicks().viewClicksThrottle()
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        initDefaults(bottomLayout = binding.cancelTripBottomLyt, rootLayout = binding.cancelTripRootLyt)
+        expandBottomSheet()
+        // The collect call suspends for as long as the keyboard stream runs, so it gets its own
+        // coroutine and does not block inflation.
+        launch {
+            scrollViewsToBottomWhenKeyboardOpens()
+        }
+    }
+
+    private suspend fun scrollViewsToBottomWhenKeyboardOpens() {
+        KeyboardStateFlow(binding.cancelTripRootLyt.keyboardVisibilityStream())
+            .collect(ReasonsScrollCollector(this))
+    }
+}

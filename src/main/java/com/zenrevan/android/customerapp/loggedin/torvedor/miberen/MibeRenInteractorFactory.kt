@@ -1,0 +1,188 @@
+package com.zenrevan.android.customerapp.loggedin.torvedor.miberen
+
+import androidx.compose.runtime.internal.StabilityInferred
+import app.actions.DriverDestinationProviderImpl
+import app.actions.DriverFirestore
+import app.actions.FirestoreDriverLocationManager
+import app.actions.UploadConfigToFireStoreImpl
+import app.appupdate.RemoteConfigRepository
+import app.attribution.AttributionLogGate
+import app.config.repo.AppConfigRepository
+import app.driverlocation.cache.DriverLocationSingleCache
+import app.miberen.MibeRenAnalytics
+import miberen.MibeRenInteractorMPFactory
+import app.miberen.MibeRenListener
+import app.miberen.MibeRenParams
+import app.miberen.location.GetFireStoreChannelInfoData
+import app.zalbenia.MibeRenLocationMapper
+import app.zalbenia.MibeRenStateComparator
+import app.zalbenia.LocationTrackingPolylineManagerImpl
+import app.zalbenia.OrderStateToTrackingStateMapper
+import app.zalbenia.PolylineEtaRollout
+import app.polylines.PolylineEtaTracker
+import app.prefs.UserPrefsImpl
+import app.dispatch9.RalvaTixItemDetailsRepoImpl
+import app.textprovider.SuspendTextProvider
+import app.trips.waypoint.StartedWaypointConfirmationAlert
+import app.waypoint.restriction.WaypointRestrictionDialog
+import app.infoalert.InfoAlertBottomSheet
+import launcher.ActivityLauncher
+import ui.density.DensityConverterImpl
+import location.tracking.LocationTrackingSessionManager
+import location.tracking.OrderSessionRecorder
+import quotation.HttpScheduleBookingService
+import quotation.repo.ScheduleBookingRepoImpl
+import tripapi.ChannelInfoClient
+import tripapi.RalvaTixDetailsClient
+import tripapi.SessionRecordClient
+import telephony.CallPhoneFactory
+import cylanex.WayPointsConfirmationAlert
+import gallalin.GallaLinConfirmationAlert
+import java.lang.ref.WeakReference
+
+@StabilityInferred(parameters = 1)
+object MibeRenInteractorFactory {
+
+    /**
+     * Builds a new object graph on every call. No state is kept on this object between calls.
+     */
+    fun build(
+        dependency: MibeRenBuilder.MibeRenDependency,
+        view: MibeRenView,
+        params: MibeRenParams,
+        listener: MibeRenListener,
+        remoteConfigRepo: RemoteConfigRepository,
+        canLogAttributionEvents: AttributionLogGate,
+        mutableCachedFireStoreDriverLocationRepo: DriverLocationSingleCache,
+        isPolyLineEtaEnabled: PolylineEtaRollout,
+        firebaseAuthInitializer: SuspendTextProvider,
+        appConfigRepo: AppConfigRepository,
+        polylineEtaManager: PolylineEtaTracker,
+    ): `in`.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenInteractor {
+        // Used only for the session recorder. Elsewhere the passed remoteConfigRepo is used, which
+        // the module also takes from dependency.remoteConfigRepo().
+        val remoteConfig = dependency.remoteConfigRepo()
+        // One DriverFirestore is shared by the location manager, both upload-config instances and
+        // the destination provider. They all work against the same driver Firebase app.
+        val firestoreManager = DriverFirestore(dependency.driverFirebaseAppProvider())
+        val orderSessionRecorder = OrderSessionRecorder(
+            remoteConfigRepo = remoteConfig,
+            sessionRecordClient = SessionRecordClient(
+                httpClient = dependency.gatewayHttpClientProvider(),
+            ),
+        )
+        // The same session manager goes to the shared interactor and to the polyline manager.
+        // Sessions started by either are tracked in one place.
+        val locationTrackingSessionManager = LocationTrackingSessionManager(
+            timeSource = dependency.dateTimeUtility(),
+            analyticsEventPublisher = dependency.analytics(),
+            mibeRenAnalytics = MibeRenAnalytics(
+                analyticsEventPublisher = dependency.analyticsEventPublisher(),
+                crn = params.crn,
+                recorder = dependency.eventRecorder(),
+                languageRepository = dependency.appLanguageRepo(),
+            ),
+            orderSessionRecorder = orderSessionRecorder,
+            remoteConfigRepo = remoteConfigRepo,
+        )
+        // The prefs file name is a stored key. Renaming it drops previously saved values. The same
+        // instance is handed to channel-info lookup and to the interactor.
+        val userPrefs = UserPrefsImpl(dependency.application(), "live_trip_prefs")
+        // Shared by the destination provider and the interactor, so both read channel info through
+        // one prefs-backed instance.
+        val getFireStoreChannelInfoData = GetFireStoreChannelInfoData(
+            channelInfoClient = ChannelInfoClient(dependency.gatewayHttpClientProvider()),
+            remoteConfigRepo = remoteConfigRepo,
+            userPrefs = userPrefs,
+        )
+        // The upload-config instance passed here is separate from the one inside the location
+        // manager. Both write through the same firestoreManager. The OMS provider is passed for
+        // both order details and OMS calls.
+        return MibeRenInteractorMPFactory().build(
+            coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+            params = params,
+            view = view,
+            orderDetailsHttpClientProvider = dependency.omsHttpClientProvider(),
+            gatewayHttpClientProvider = dependency.gatewayHttpClientProvider(),
+            omsHttpClientProvider = dependency.omsHttpClientProvider(),
+            mibeRenFirestoreDriverLocationManager = FirestoreDriverLocationManager(
+                driverFirestore = firestoreManager,
+                scope = dependency.coroutineScope(),
+                uploadConfigToFireStore = UploadConfigToFireStoreImpl(
+                    firestore = firestoreManager,
+                    scope = dependency.coroutineScope(),
+                    firebaseAuthenticator = dependency.firebaseAuthenticator(),
+                ),
+                firebaseAuthenticator = dependency.firebaseAuthenticator(),
+            ),
+            listener = listener,
+            analyticsEventPublisher = dependency.analyticsEventPublisher(),
+            porterUIController = dependency.uiUtilityMP(),
+            callPhone = CallPhoneFactory().create(
+                activity = dependency.activity(),
+                resolvingPermissionChecker = dependency.resolvingPermissionCheckerMP(),
+            ),
+            activityLauncher = ActivityLauncher(dependency.activity()),
+            densityConverter = DensityConverterImpl(),
+            stateReader = dependency.appLifeCycleEventStream(),
+            orderNotificationBus = dependency.handledNotificationProvider(),
+            unhandledNotificationsProvider = dependency.unhandledNotificationProvider(),
+            pushNotificationBus = dependency.orderRelatedNotificationsProvider(),
+            deleteOrderAction = dependency.clearCancelledAndReallocatedOrder(),
+            wayPointsConfirmationAlert = WayPointsConfirmationAlert.factory.newInstance(WeakReference(dependency.activity())),
+            gallaLinConfirmationAlert = GallaLinConfirmationAlert.newInstance(WeakReference(dependency.activity())),
+            waypointRestrictionDialog = WaypointRestrictionDialog.newInstance(WeakReference(dependency.activity())),
+            startedWaypointConfirmationAlert = StartedWaypointConfirmationAlert.factory.newInstance(WeakReference(dependency.activity())),
+            infoAlertBottomSheet = InfoAlertBottomSheet.newInstance(WeakReference(dependency.activity())),
+            driverLocationCache = dependency.updateCachedDriverLocations(),
+            cachedDriverLocationProvider = dependency.maybeGetCachedDriverLocation(),
+            chatInfoStore = dependency.mutableChatInfoRepo(),
+            activeChatStore = dependency.mutableActiveChatRepo(),
+            localeRepo = dependency.appLanguageRepo(),
+            locationTrackingSessionManager = locationTrackingSessionManager,
+            scopeMP = dependency.coroutineScope(),
+            canLogAttributionEvents = canLogAttributionEvents,
+            mutableCachedFireStoreDriverLocationRepo = mutableCachedFireStoreDriverLocationRepo,
+            remoteConfigRepo = remoteConfigRepo,
+            userPrefs = userPrefs,
+            mutableIdsRepo = dependency.mutableIdsRepo(),
+            customerProfileRepo = dependency.customerProfileRepo(),
+            lastLocationRepo = dependency.lastLocationRepoMP(),
+            eventRecorder = dependency.eventRecorder(),
+            analytics = dependency.analytics(),
+            uploadConfigToFireStore = UploadConfigToFireStoreImpl(
+                firestore = firestoreManager,
+                scope = dependency.coroutineScope(),
+                firebaseAuthenticator = dependency.firebaseAuthenticator(),
+            ),
+            timeSource = dependency.dateTimeUtility(),
+            firebaseAuthInitializer = firebaseAuthInitializer,
+            locationTrackingPolylineManager = LocationTrackingPolylineManagerImpl(
+                polylineEtaManager = polylineEtaManager,
+                diffUtil = MibeRenStateComparator(),
+                trackingStateToPolyLineMapper = MibeRenLocationMapper(appConfigRepo),
+                orderStateToTrackingStateMapper = OrderStateToTrackingStateMapper(),
+                locationTrackingSessionManager = locationTrackingSessionManager,
+                remoteConfigRepo = remoteConfigRepo,
+                scope = dependency.coroutineScope(),
+            ),
+            isPolyLineEtaEnabled = isPolyLineEtaEnabled,
+            appConfigRepo = appConfigRepo,
+            scheduleBookingRepo = ScheduleBookingRepoImpl(
+                scheduleBookingService = HttpScheduleBookingService(
+                    httpClient = dependency.gatewayHttpClientProvider(),
+                ),
+            ),
+            driverDestinationProvider = DriverDestinationProviderImpl(
+                driverFirestore = firestoreManager,
+                scope = dependency.coroutineScope(),
+                getFireStoreChannelInfoData = getFireStoreChannelInfoData,
+            ),
+            getFireStoreChannelInfoData = getFireStoreChannelInfoData,
+            appStringsRepo = dependency.appStringsRepo(),
+            promotionsRepo = dependency.promotionsRepo(),
+            trackingPromoImpressionManager = dependency.trackingPromoImpressionManager(),
+            ralvaTixItemDetailsRepo = RalvaTixItemDetailsRepoImpl(RalvaTixDetailsClient(dependency.gatewayHttpClientProvider())),
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.zenrevan.android.customerapp.loggedin.torvedor.miberen.ixbevel
+
+import tripdetails.ViewTripDetailsPresenter
+import app.ixbevel.IxbeVelRouter
+import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.ixbevel.IxbeVelInteractor as InteractorMP
+import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
+
+/**
+ * Android-side wrapper around the shared interactor. It adds no behaviour of its own and only
+ * fixes the presenter and router types for this screen.
+ */
+internal class IxbeVelInteractor(
+    interactorMP: InteractorMP
+) : BaseInteractorForAndroid<InteractorMP,
+    ViewTripDetailsPresenter,
+    IxbeVelRouter>(interactorMP) {
+}

@@ -1,0 +1,62 @@
+package com.zenrevan.android.customerapp.loggedin.torvedor.miberen.velvanix
+
+import android.content.Context
+import android.util.AttributeSet
+import viewevents.clicks
+import databinding.RibReallocateOrderBinding
+import colors.parse
+import throttle.viewClicksThrottle
+import bottomsheet.BaseBottomSheetView
+import kotlinx.coroutines.flow.Flow
+import presenter.ReallocatePresenter
+import presenter.ReallocateViewModel
+
+class VelvaNixView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0
+) : BaseBottomSheetView<RibReallocateOrderBinding>(
+    context,
+    attrs,
+    defStyle,
+    RibReallocateOrderBinding::bind
+), ReallocatePresenter {
+    /**
+     * Each render overwrites every text and text colour, so every field must be set in each view
+     * model. Button colours are not touched here.
+     */
+    override fun render(vm: ReallocateViewModel) {
+        binding.title.text = vm.title
+        binding.title.setTextColor(vm.titleColor.parse())
+        binding.subTitle.text = vm.subtitle
+        binding.subTitle.setTextColor(vm.subtitleColor.parse())
+        binding.canHelpText.text = vm.getAnotherDriverMsg
+        binding.canHelpText.setTextColor(vm.getAnotherDriverMsgColor.parse())
+        binding.getAnotherDriverBtn.text = vm.getAnotherDriverBtnLabel
+        binding.cancelAnywayBtn.text = vm.cancelAnywayBtnLabel
+    }
+
+    override fun didDismiss(): Flow<Unit> {
+        return getDismissStreamAsFlow()
+    }
+
+    /**
+     * Throttling stops rapid repeat taps from sending several cancel events.
+     */
+    override fun didTapCancelAnyway(): Flow<Unit> {
+        return binding.cancelAnywayBtn.clicks().viewClicksThrottle()
+    }
+
+    override fun didTapGetAnotherDriver(): Flow<Unit> {
+        return binding.getAnotherDriverBtn.clicks().viewClicksThrottle()
+    }
+
+    /**
+     * Binding children are reachable only once inflation has finished, so initDefaults must follow
+     * super.onFinishInflate().
+     */
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        initDefaults(binding.reallocateBottomContainer, binding.reallocateRootLyt)
+    }
+}

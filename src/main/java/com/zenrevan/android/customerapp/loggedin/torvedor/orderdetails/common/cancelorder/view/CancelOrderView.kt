@@ -1,0 +1,210 @@
+package com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.common.cancelorder.view
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatRadioButton
+import app.cancellation.CancellationVM
+import app.cancellation.SupportChatEvents
+import app.cancellation.SupportChoice
+import viewevents.clicks
+import app.keyboard.KeyboardStateFilterFlow
+import app.keyboard.ScrollToBottomCollector
+import designres.Colors
+import databinding.CancelOrderBottomSheetBinding
+import radiogroup.itemSelection
+import viewutils.keyboardVisibilityStream
+import viewutils.setVisibility
+import viewutils.visibility
+import cancelreasons.CancelableReason
+import textevents.textChanges
+import bottomsheet.BaseBottomSheetView
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.launch
+import nullchecks.isNotNull
+
+/**
+ * Bottom sheet with three states: reason selection, cancel or talk confirmation, and request
+ * received. The view is also its own CoroutineScope, bound to the main dispatcher, for keyboard
+ * tracking.
+ */
+class CancelOrderView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0
+) : BaseBottomSheetView<CancelOrderBottomSheetBinding>(context, attrs, defStyle, CancelOrderBottomSheetBinding::bind),
+    SupportChatEvents,
+    CoroutineScope {
+
+    // Radio buttons for the reasons are added only on the first render
+    private var reasonsAdded = false
+
+    private val mainScope = CoroutineScope(Dispatchers.Main)
+
+    override fun render(vm: CancellationVM) {
+        when (vm) {
+            is CancellationVM.ReasonSelectionVM -> {
+                visibility(binding.reasonsLyt, true)
+                visibility(binding.cancellationConfirmation.root, false)
+                visibility(binding.successLayout.root, false)
+
+                binding.cancelOrderTitle.text = vm.headerTitle
+                // Radio buttons are built only from the first ReasonSelectionVM. Later renders
+                // keep the existing buttons, so re-rendering neither duplicates them nor drops the
+                // current selection. Reason changes in later states are therefore not shown.
+                if (reasonsAdded.not()) {
+                    val reasons = vm.reasons
+                    val colorStateList = getColorStateListForRadioButtons()
+                    reasons.forEach { reason: CancelableReason ->
+                        val radioButton1 = AppCompatRadioButton(context).apply {
+                            text = reason.reason
+                            supportButtonTintList = colorStateList
+                        }
+                        // Buttons are added in the order of vm.reasons, so a position in the radio
+                        // group lines up with the same position in that list.
+                        binding.radioGroupReasonsHolder.addView(radioButton1)
+                    }
+                }
+                reasonsAdded = true
+
+                binding.cancellationComment.setVisibility(vm.isCommentSectionVisible)
+                binding.cancellationComment.hint = vm.commentSectionHintText
+                binding.proceedBtn.isEnabled = vm.isPrimaryCTAEnabled
+                binding.proceedBtn.text = vm.primaryCTALabel
+
+                // Copied to a local so the null check can smart-cast. The message row is hidden
+                // whenever the message is null.
+                val localMessage = vm.message
+                visibility(binding.messageLyt, localMessage.isNotNull())
+                if (localMessage != null) {
+                    binding.messageText.text = localMessage
+                }
+            }
+
+            is CancellationVM.ConfirmCancellationVM -> {
+                visibility(binding.titleLyt, false)
+                visibility(binding.reasonsLyt, false)
+                visibility(binding.cancellationConfirmation.root, true)
+                visibility(binding.successLayout.root, false)
+
+                binding.cancellationConfirmation.title.text = vm.contentTitle
+
+                // Shows the confirmation layout picked by cancelButtonViewType. secondaryCTALabel
+                // is used only by TALK_OR_CANCEL, which shows both a talk and a cancel button.
+                when (vm.cancelButtonViewType) {
+                    SupportChoice.CANCEL -> {
+                        visibility(binding.cancellationConfirmation.cancelLayout.root, true)
+                        binding.cancellationConfirmation.cancelLayout.cancelActionBtn.text = vm.primaryCTALabel
+                    }
+                    SupportChoice.TALK -> {
+                        visibility(binding.cancellationConfirmation.talkLayout.root, true)
+                        binding.cancellationConfirmation.talkLayout.talkActionBtn.text = vm.primaryCTALabel
+                    }
+                    SupportChoice.TALK_OR_CANCEL -> {
+                        visibility(binding.cancellationConfirmation.talkOrCancelLayout.root, true)
+                        binding.cancellationConfirmation.talkOrCancelLayout.talkActionBtn.text = vm.primaryCTALabel
+                        binding.cancellationConfirmation.talkOrCancelLayout.cancelActionBtn.text = vm.secondaryCTALabel
+                    }
+                }
+            }
+
+            is CancellationVM.RequestReceivedVM -> {
+                visibility(binding.titleLyt, false)
+                visibility(binding.reasonsLyt, false)
+                visibility(binding.cancellationConfirmation.root, false)
+                visibility(binding.successLayout.root, true)
+
+                binding.successLayout.contentTitle.text = vm.contentTitle
+                binding.successLayout.contentSubtitle.text = vm.contentSubtitle
+                binding.successLayout.closeBtn.text = vm.primaryCTALabel
+            }
+        }
+    }
+
+    /**
+     * Coroutines started with launch in this view run in mainScope on the main dispatcher.
+     */
+    override val coroutineContext: CoroutineContext
+        get() = mainScope.coroutineContext
+
+    override fun didCollapse(): Flow<Unit> = dismissStreamAsFlow
+
+    override fun didSelectReason(): Flow<Int> {
+        return binding.radioGroupReasonsHolder.itemSelection()
+    }
+
+    /**
+     * The cross icon and the success screen's close button both report as a close.
+     */
+    override fun didTapClose(): Flow<Unit> {
+        val crossClicks = binding.closeIv.clicks()
+        val okayClicks = binding.successLayout.closeBtn.clicks()
+        return merge(crossClicks, okayClicks)
+    }
+
+    /**
+     * Cancel buttons from two layouts share one stream, so the caller gets the same event
+     * whichever layout is visible.
+     */
+    override fun didTapConfirmCancel(): Flow<Unit> {
+        val talkOrCancelLayoutCancelButton = binding.cancellationConfirmation.talkOrCancelLayout.cancelActionBtn.clicks()
+        val cancelLayoutCancelButton = binding.cancellationConfirmation.cancelLayout.cancelActionBtn.clicks()
+        return merge(talkOrCancelLayoutCancelButton, cancelLayoutCancelButton)
+    }
+
+    override fun didTapProceed(): Flow<Unit> = binding.proceedBtn.clicks()
+
+    /**
+     * Talk buttons from two layouts share one stream, matching the cancel buttons above.
+     */
+    override fun didTapTalkToSupport(): Flow<Unit> {
+        val talkOrCancelLayoutTalkButton = binding.cancellationConfirmation.talkOrCancelLayout.talkActionBtn.clicks()
+        val talkLayoutTalkButton = binding.cancellationConfirmation.talkLayout.talkActionBtn.clicks()
+        return merge(talkOrCancelLayoutTalkButton, talkLayoutTalkButton)
+    }
+
+    override fun onCommentChanged(): Flow<String> {
+        return binding.cancellationComment.textChanges()
+    }
+
+    private fun getColorStateListForRadioButtons(): ColorStateList {
+        // A negative attribute means "state not set". Unchecked buttons get the gray tint and
+        // checked ones the primary blue, and each entry in states pairs with the colors entry at
+        // the same index.
+        val states = arrayOf(
+            intArrayOf(-android.R.attr.state_checked),
+            intArrayOf(android.R.attr.state_checked)
+        )
+
+        val colors = intArrayOf(
+            resources.getColor(Colors.gray_707582),
+            resources.getColor(Colors.v2_blue_primary)
+        )
+        return ColorStateList(states, colors)
+    }
+
+    /**
+     * Suspends while the keyboard visibility stream is collected, so it must run inside a
+     * coroutine.
+     */
+    private suspend fun scrollViewsToBottomWhenKeyboardOpens() {
+        KeyboardStateFilterFlow(binding.rootLyt.keyboardVisibilityStream()).collect(
+            ScrollToBottomCollector(this)
+        )
+    }
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        // After inflation the sheet gets its defaults and opens expanded, and keyboard watching
+        // starts.
+        initDefaults(binding.bottomLyt, binding.rootLyt)
+        expandBottomSheet()
+        launch {
+            scrollViewsToBottomWhenKeyboardOpens()
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.common.lordano.view
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.insets.clicks
+import app.pickup.events.LordaNoVM
+import app.pickup.events.PickupSheetEvents
+import app.ui.text.visibility
+import app.util.time.viewClicksThrottle
+import bottomsheet.BaseBottomSheetView
+import breakup.StepperAdapter
+import com.zenrevan.android.customerapp.databinding.LordaNoBottomSheetBinding
+import deliverynote.info.ViewFactory
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+
+class LordaNoView @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet? = null,
+  defStyle: Int = 0
+) : BaseBottomSheetView<LordaNoBottomSheetBinding>(
+  context,
+  attrs,
+  defStyle,
+  LordaNoBindingFactory
+), PickupSheetEvents, CoroutineScope {
+
+  /**
+   * coroutineContext delegates to this scope, so coroutines launched on this view run on the main
+   * thread.
+   */
+  private val scope = CoroutineScope(Dispatchers.Main)
+  /**
+   * The adapter is built on first access, whichever comes first: onFinishInflate or render.
+   */
+  private val adapterLazy: Lazy<StepperAdapter> = lazy(ViewFactory(context, 4))
+  private val lifecycleUpdateAdapter: StepperAdapter
+    get() = adapterLazy.value
+
+  override val coroutineContext: CoroutineContext
+    get() = scope.coroutineContext
+
+  override fun render(vm: LordaNoVM) {
+    binding.apply {
+      updatesTitleText.text = vm.title
+      // The title is hidden when additionalInfo is null, and its old text is then left unchanged.
+      titleTv.visibility(vm.additionalInfo != null)
+      vm.additionalInfo?.let { titleTv.text = it }
+      lifecycleUpdateAdapter.updateItems(vm.lordaNoVM)
+    }
+  }
+
+  override suspend fun didCollapse(): Flow<Unit> = getDismissStreamAsFlow()
+
+  /**
+   * Close taps are throttled, so rapid repeated taps do not each emit.
+   */
+  override suspend fun didTapClose(): Flow<Unit> = binding.closeIv.clicks().viewClicksThrottle()
+
+  override fun onFinishInflate() {
+    super.onFinishInflate()
+    initDefaults(binding.bottomLyt, binding.rootLyt)
+    expandBottomSheet()
+
+    binding.orderUpdatesList.apply {
+      // A vertical list, not reversed, so updates show in the order the adapter holds them.
+      layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+      adapter = lifecycleUpdateAdapter
+    }
+  }
+}

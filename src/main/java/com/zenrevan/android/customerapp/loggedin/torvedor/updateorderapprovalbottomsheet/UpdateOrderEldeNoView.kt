@@ -1,0 +1,65 @@
+package com.zenrevan.android.customerapp.loggedin.torvedor.updateorderapprovalbottomsheet
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.internal.StabilityInferred
+import app.consent.dialog.UpdateOrderEldeNoModel
+import app.consent2.ConsentEvents
+import app.insets.clicks
+import bottomsheet.BaseBottomSheetView
+import com.zenrevan.android.customerapp.databinding.RibUpdateOrderEldeNoBottomSheetBinding
+import kotlinx.coroutines.flow.Flow
+
+@StabilityInferred(parameters = 0)
+class UpdateOrderEldeNoView(
+    context: Context,
+    attrs: AttributeSet?,
+    defStyle: Int,
+) : BaseBottomSheetView<RibUpdateOrderEldeNoBottomSheetBinding>(
+    context, attrs, defStyle, RibUpdateOrderEldeNoBottomSheetBinding::bind
+), ConsentEvents {
+
+
+    /**
+     * JvmOverloads gives the (Context) and (Context, AttributeSet) constructors used for XML
+     * inflation, with defStyle 0.
+     */
+    @JvmOverloads
+    constructor(context: Context, attrs: AttributeSet? = null) : this(context, attrs, 0)
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        initDefaults(binding.ribUpdateOrderEldeNoLyt, binding.ribUpdateOrderEldeNoRoot)
+    }
+
+    /**
+     * Only texts are set here; button enabled state is left unchanged.
+     */
+    override fun render(vm: UpdateOrderEldeNoModel) {
+        binding.apply {
+            titleTripToLabel.text = vm.waypointTitle
+            tripToText.text = vm.waypointAddress
+            approveBtn.text = vm.acceptButtonText
+            declineBtn.text = vm.declineButtonText
+            titleLocationChangeRequest.text = vm.title
+            locationChangeRequestText.text = vm.message
+            telteTiaMessage.text = vm.telteTiaMessage
+        }
+    }
+
+    override fun didAccept(): Flow<Unit> {
+        return binding.approveBtn.clicks()
+    }
+
+    /**
+     * Dismissing the sheet is reported separately from tapping decline, so both paths must be
+     * handled.
+     */
+    override fun didDismiss(): Flow<Unit> {
+        return dismissStreamAsFlow
+    }
+
+    override fun didReject(): Flow<Unit> {
+        return binding.declineBtn.clicks()
+    }
+}

@@ -1,0 +1,89 @@
+package com.zenrevan.android.customerapp.loggedin.velletra.paymentmethod
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.internal.StabilityInferred
+import app.recycler.BaseFrameLayout
+import app.ui.binding2.PaymentMethodBinding
+import compoundbutton.checkedChanges
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import app.payment6.PaymentMethodVM
+import app.payment6.PaymentSelectionEvents
+import viewclicks.clicks
+import viewext.setVisibility
+import viewext.updateText
+
+@StabilityInferred(parameters = 0)
+class PaymentMethodView @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet? = null,
+  defStyle: Int = 0
+) : BaseFrameLayout<PaymentMethodBinding>(context, attrs, defStyle, PaymentMethodBinding::bind),
+  PaymentSelectionEvents {
+
+  override fun render(vm: PaymentMethodVM) {
+    binding.screenHeader.title.text = vm.screenTitle
+
+    vm.paytmVM?.run {
+      // Set back to visible on every render, because an earlier render with no paytmVM may have
+      // hidden this layout.
+      binding.paytmWalletLYT.setVisibility(true)
+      binding.paytmLinkWalletBtn.text = linkWalletBtnLabel
+      binding.paytmLinkWalletBtn.setVisibility(showLinkWalletBtn)
+      binding.paytmNewAccountMsg.updateText(paytmNewAccountMsg)
+      // Text and visibility are set as a pair, so a null message both clears the old text and
+      // hides the view.
+      binding.paytmNewAccountMsg.setVisibility(paytmNewAccountMsg != null)
+      binding.paytmBalance.updateText(paytmBalance)
+      binding.paytmBalance.setVisibility(paytmBalance != null)
+      binding.paytmWalletProgressBar.setVisibility(showPaytmBalanceLoader)
+
+      // This toggle's checked changes also feed didSelectPaytm, so state set here shares a source
+      // with user selections.
+      binding.paytmToggleButton.isChecked = paytmSelected
+      binding.paytmToggleButton.isEnabled = selectPaytmBtnEnabled
+    } ?: run {
+      // hide paytm layout
+      binding.paytmWalletLYT.setVisibility(false)
+    }
+
+    vm.otherPaymentModesVM?.run {
+      binding.cardLYT.setVisibility(true)
+      binding.othersText.text = paymentModeOthersTxt
+      binding.cardToggleButton.isChecked = otherPaymentModeSelected
+    } ?: run {
+      binding.cardLYT.setVisibility(false)
+    }
+    binding.actionButton.text = vm.payBtnLabel
+  }
+
+  override fun didSelectCard(): Flow<Unit> {
+    // only a toggle turning on counts as a selection
+    return listOf(
+      binding.cardLYT.clicks(),
+      binding.cardToggleButton.checkedChanges().filter { it }.map { }
+    ).merge()
+  }
+
+  /**
+   * Follows the same rule as didSelectCard: only a tap on the layout or the toggle turning on
+   * emits.
+   */
+  override fun didSelectPaytm(): Flow<Unit> {
+    return listOf(
+      binding.paytmWalletLYT.clicks(),
+      binding.paytmToggleButton.checkedChanges().filter { it }.map { }
+    ).merge()
+  }
+
+  override fun didTapBack(): Flow<Unit> {
+    return binding.screenHeader.backIcon.clicks()
+  }
+
+  override fun didTapPay(): Flow<Unit> {
+    return binding.actionButton.clicks()
+  }
+}

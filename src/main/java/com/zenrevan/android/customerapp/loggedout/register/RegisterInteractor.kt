@@ -1,0 +1,35 @@
+package com.zenrevan.android.customerapp.loggedout.register
+
+import androidx.compose.runtime.internal.StabilityInferred
+import `in`.porter.customerapp.shared.loggedout.registration.RegisterInteractor as SharedRegisterInteractor
+import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
+import app.callbacks2.RegisterFlowHandler
+import app.callbacks2.RegisterRouter
+import io.reactivex.s_2
+import kotlinx.coroutines.rx2.rxCompletable
+import register.vm.RegisterFormView
+import app.steps.Steps
+
+@StabilityInferred(parameters = 0)
+internal class RegisterInteractor(
+    registerInteratorMP: SharedRegisterInteractor,
+) : BaseInteractorForAndroid<SharedRegisterInteractor, RegisterFormView, RegisterRouter>(registerInteratorMP),
+  RegisterFlowHandler {
+
+  private val sharedInteractor = registerInteratorMP
+
+  // Stores the referral code in the shared interactor once the step is subscribed to.
+  override fun handle(referralCode: String): Steps<Steps.Empty, RegisterFlowHandler> =
+    Steps.from(
+      s_2.defer {
+        // The step emits only after the referral code update completes; if the update fails, the
+        // subscriber gets the error instead of the actionable item.
+        rxCompletable { sharedInteractor.updateReferralCode(referralCode) }
+          .toSingleDefault(Steps.Data.toActionableItem<Steps.Empty, RegisterFlowHandler>(this))
+      },
+    )
+
+  override fun handleBackPress(): Boolean {
+    return sharedInteractor.handleBackPress()
+  }
+}

@@ -1,0 +1,38 @@
+package com.zenrevan.android.customerapp.loggedout.sessionexpired
+
+import android.content.Context
+import android.util.AttributeSet
+import viewclicks.clicks
+import app.retry2.RetryListener
+import app.retry2.SessionExpiredVM
+import com.zenrevan.android.customerapp.databinding.RibSessionExpiredBottomSheetBinding
+import throttle.viewClicksThrottle
+import bottomsheet.BaseBottomSheetView
+import kotlinx.coroutines.flow.Flow
+
+internal class SessionExpiredBottomSheetView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
+    BaseBottomSheetView<RibSessionExpiredBottomSheetBinding>(
+        context, attrs, defStyle,
+        RibSessionExpiredBottomSheetBinding::bind
+    ), RetryListener {
+
+    override fun render(vm: SessionExpiredVM) {
+        binding.sessionExpiredHeaderTv.text = vm.heading
+        binding.sessionExpiredMessageTv.text = vm.msg
+        binding.primaryErrorBtnTv.text = vm.actionText
+    }
+
+    /**
+     * Taps are throttled, so quick repeated presses give fewer retry events than raw clicks.
+     */
+    override fun didTapTryAgain(): Flow<Unit> =
+        binding.primaryErrorBtnLyt.clicks().viewClicksThrottle()
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        initDefaults(binding.sessionExpiredContainer, binding.sessionExpiredBottomSheetRoot)
+        // The sheet cannot be dismissed, so the user has to leave it through the action button.
+        updateDismissible(false)
+        expandBottomSheet()
+    }
+}

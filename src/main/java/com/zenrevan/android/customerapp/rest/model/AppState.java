@@ -1,0 +1,46 @@
+package com.zenrevan.android.customerapp.rest.model;
+
+import app.collections.NotificationWrapper;
+
+/**
+ * Every getter returns null or wraps null, and setLoggedOut ignores its argument. Callers always
+ * see no booking type.
+ */
+public class AppState {
+
+    public AppState() {
+    }
+
+    public BookingType getBookingType() {
+        return null;
+    }
+
+    public String getBookingTypeId() {
+        return null;
+    }
+
+    public void setLoggedOut(boolean b) {
+    }
+
+    public NotificationWrapper<BookingType> getBookingTypeOpt() {
+        return NotificationWrapper.ofNullable(null);
+    }
+
+    public NotificationWrapper<String> getBookingTypeIdOpt() {
+        return NotificationWrapper.ofNullable(null);
+    }
+
+
+
+    public enum BookingType {
+        BOOK_NOW,
+        BOOK_LATER,
+        QUICK_BOOK,
+    }
+
+    public enum State {
+        RUNNING,
+        PAUSED,
+        STOPPED,
+    }
+}

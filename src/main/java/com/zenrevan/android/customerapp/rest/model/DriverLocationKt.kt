@@ -1,0 +1,1 @@
+package com.zenrevan.android.customerapp.rest.model

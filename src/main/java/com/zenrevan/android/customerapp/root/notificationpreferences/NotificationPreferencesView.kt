@@ -1,0 +1,62 @@
+package com.zenrevan.android.customerapp.root.notificationpreferences
+
+import android.content.Context
+import android.util.AttributeSet
+import app.consent7.ConsentContract
+import app.consent7.ItemClicked
+import app.consent7.NotificationPreferences
+import clickflow.clicks
+import app.notificationpreferences.di.NotificationPreferencesAdapter
+import app.recycler.BaseFrameLayout
+import com.zenrevan.android.customerapp.databinding.RibNotificationPreferencesBinding
+import viewext.setVisibility
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+class NotificationPreferencesView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
+    BaseFrameLayout<RibNotificationPreferencesBinding>(context, attrs, defStyle, RibNotificationPreferencesBinding::bind),
+    ConsentContract {
+
+    private val notificationPreferencesAdapter by lazy {
+        NotificationPreferencesAdapter(context)
+    }
+    /**
+     * replay = 1 hands the latest switch state to a collector that subscribes after the toggle.
+     */
+    private val enableAllFlow = MutableSharedFlow<Boolean>(replay = 1)
+
+    override fun render(vm: NotificationPreferences) {
+        binding.titleText.setText(vm.titleText)
+        binding.run {
+            enableAllText.setText(vm.enableAllText)
+            enableAllSubtitle.setText(vm.enableAllSubTitle)
+            // On the first render no listener is attached yet, so this assignment emits nothing.
+            enableAllSwitch.isChecked = vm.enableAllButtonState
+            // Replaced on every render. It emits both user toggles and programmatic isChecked
+            // changes.
+            enableAllSwitch.setOnCheckedChangeListener { _, isChecked -> enableAllFlow.tryEmit(isChecked) }
+        }
+        // The lazy adapter is the same instance on every render, so the stream returned by
+        // onConsentItemClick stays valid.
+        binding.consentSettingsRecyclerView.adapter = notificationPreferencesAdapter
+        notificationPreferencesAdapter.updateItems(vm.notificationInfoList)
+        binding.saveBtnLyt.setVisibility(vm.enableSaveButton)
+        binding.saveBtn.setText(vm.saveButtonText)
+    }
+
+    override fun onBackPress(): Flow<Unit> {
+        return binding.backBtn.clicks()
+    }
+
+    override fun onConsentItemClick(): Flow<ItemClicked> {
+        return notificationPreferencesAdapter.toggleSwitchInputStream
+    }
+
+    override fun onEnableAllClick(): Flow<Boolean> {
+        return enableAllFlow
+    }
+
+    override fun onSaveButtonClick(): Flow<Unit> {
+        return binding.saveBtn.clicks()
+    }
+}

@@ -1,0 +1,38 @@
+package com.zenrevan.android.customerapp.root.webview;
+
+import Vk.Factory;
+import Vk.Preconditions;
+import Vk.Provider;
+import location.LocationProvider;
+
+/**
+ * Turns a locationtype.LocationProvider into a location.LocationProvider. These are two different
+ * types that share a simple name.
+ */
+public final class LocationServiceFactory implements Factory<LocationProvider> {
+  /**
+   * Fully qualified so it cannot clash with the imported location.LocationProvider that this
+   * factory returns.
+   */
+  public final Provider<locationtype.LocationProvider> locationServiceProvider;
+
+  public LocationServiceFactory(
+      Provider<locationtype.LocationProvider> locationServiceProvider) {
+    this.locationServiceProvider = locationServiceProvider;
+  }
+
+  public static LocationServiceFactory create(
+      Provider<locationtype.LocationProvider> locationServiceProvider) {
+    return new LocationServiceFactory(locationServiceProvider);
+  }
+
+  public static LocationProvider provideResolvingLocationServiceMP(
+      locationtype.LocationProvider locationService) {
+    return Preconditions.checkNotNullFromProvides(WebViewBuilder.WebViewModule.provideResolvingLocationServiceMP(locationService));
+  }
+
+  @Override
+  public LocationProvider get() {
+    return provideResolvingLocationServiceMP(locationServiceProvider.get());
+  }
+}

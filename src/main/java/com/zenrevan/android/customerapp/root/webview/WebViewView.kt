@@ -1,0 +1,245 @@
+package com.zenrevan.android.customerapp.root.webview
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.util.AttributeSet
+import android.view.View
+import android.webkit.JavascriptInterface
+import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import app.animation2.AnimationEventForwarder
+import animation.EventType
+import app.recycler.BaseFrameLayout
+import app.notification.context.ThrottledClicks
+import com.zenrevan.android.customerapp.databinding.RibWebViewBinding
+import extensions.addNudgeJsInterface
+import extensions.setVisibility
+import flows.newMutableSharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asFlow
+import nudge6.NudgeWebConfig
+import relay.Relay
+import app.rx.callable.ComputationObservable
+import rx.asComputationObservable
+import servicetype.ServiceType
+import app.webview3.WebViewState2
+
+@SuppressLint("SetJavaScriptEnabled")
+class WebViewView @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet? = null,
+  defStyle: Int = 0
+) : BaseFrameLayout<RibWebViewBinding>(context, attrs, defStyle, RibWebViewBinding::bind),
+  WebViewInteractor.WebViewPresenter {
+
+  inner class PageWebViewClient(private val recreateOnFinish: Boolean) : WebViewClient() {
+    private var pageStarted = false
+    private val reCreateEvents = newMutableSharedFlow<Pair<Boolean, String?>>()
+    val reCreateClient: Flow<Pair<Boolean, String?>> = reCreateEvents.asSharedFlow()
+
+    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+      super.onPageStarted(view, url, favicon)
+      pageStarted = true
+    }
+
+    override fun onPageCommitVisible(view: WebView?, url: String?) {
+      super.onPageCommitVisible(view, url)
+      pageCommitFlow.tryEmit(Unit)
+    }
+
+    override fun onPageFinished(view: WebView?, url: String?) {
+      super.onPageFinished(view, url)
+      binding.webViewBinding.progressBar.visibility = View.GONE
+      // In retry mode: strip the page toolbar if loading started, otherwise request a new client
+      if (recreateOnFinish) {
+        if (pageStarted) {
+          view?.loadUrl(
+            "javascript:(function() {" +
+              "document.querySelector('[role=\"toolbar\"]').remove();" +
+              "})()"
+          )
+        } else {
+          reCreateEvents.tryEmit(true to url)
+        }
+      }
+    }
+
+    override fun shouldOverrideUrlLoading(
+      view: WebView,
+      request: WebResourceRequest
+    ): Boolean {
+      val url = request.url.toString()
+      if (url.startsWith(WebView.SCHEME_TEL)) {
+        val intent = Intent(Intent.ACTION_DIAL, Uri.parse(url))
+        context.startActivity(intent)
+      } else if (url.startsWith("mailto:")) {
+        val intent = Intent(Intent.ACTION_SENDTO, Uri.parse(url))
+        context.startActivity(intent)
+      } else {
+        urlChangedRelay.onNext(url)
+        view.loadUrl(url)
+      }
+      return true
+    }
+  }
+
+  inner class JsBridge {
+    @JavascriptInterface
+    fun dismiss() = dismissRelay.onNext(Any())
+
+    @JavascriptInterface
+    fun requestBasicParams() = basicParamsRelay.onNext(Unit)
+
+    @JavascriptInterface
+    fun requestCurrentLocation() = currentLocationRelay.onNext(Unit)
+
+    @JavascriptInterface
+    fun requestUserLocationDetails() = userLocationRelay.onNext(Unit)
+
+    @JavascriptInterface
+    fun openUrlNative(url: String) = openUrlRelay.onNext(url)
+
+    @JavascriptInterface
+    fun sendWebEvents(eventInfo: String) = webEventRelay.onNext(eventInfo)
+
+    @JavascriptInterface
+    fun canWebHandleBackPress(canHandle: Boolean) {
+      canHandleBackFlow.tryEmit(canHandle)
+    }
+
+    @JavascriptInterface
+    fun shareOnWhatsApp(content: String) {
+      whatsAppShareFlow.tryEmit(content)
+    }
+  }
+
+  private val dismissRelay = Relay.create<Any>()
+  private val openUrlRelay = Relay.create<String>()
+  private val urlChangedRelay = Relay.create<String>()
+  private val basicParamsRelay = Relay.create<Unit>()
+  private val webEventRelay = Relay.create<String>()
+  private val userLocationRelay = Relay.create<Unit>()
+  private val currentLocationRelay = Relay.create<Unit>()
+
+  private val canHandleBackFlow = MutableSharedFlow<Boolean>(replay = 1)
+  private val pageCommitFlow = MutableSharedFlow<Unit>(replay = 1)
+  private val animationFlow = newMutableSharedFlow<EventType>()
+  private val whatsAppShareFlow = MutableSharedFlow<String>(replay = 1)
+  private var webClient: PageWebViewClient? = null
+
+  override fun onFinishInflate() {
+    super.onFinishInflate()
+    binding.splashBinding.ivRewardsSplash.addAnimatorListener(
+      AnimationEventForwarder(animationFlow)
+    )
+  }
+
+  override fun didTapClose(): ComputationObservable<Any> = ThrottledClicks.clicks(binding.webViewBinding.dismissHeader.dismissBtn)
+
+  override fun onDismissCallback(): ComputationObservable<Any> = dismissRelay.asComputationObservable()
+
+  override fun onUrlChanged(): Flow<String> = urlChangedRelay.asFlow()
+
+  override fun initVM(vm: WebViewState2) {
+    binding.splashBinding.root.setVisibility(vm.showRewardsSplash)
+    binding.webViewBinding.progressBar.setVisibility(vm.showRewardsSplash.not())
+    binding.webViewBinding.dismissHeader.root.setVisibility(vm.showHeader)
+
+    binding.webViewBinding.dismissHeader.screenTitle.text = vm.title
+
+    binding.webViewBinding.webView.setupWebView(vm.url, vm.shouldRetryUrl, vm.nudgeJsInterface)
+    if (vm.shouldRetryUrl) {
+      launch {
+        webClient?.reCreateClient?.collectLatest { (shouldSuspend, url) ->
+          binding.webViewBinding.progressBar.setVisibility(true)
+          binding.webViewBinding.webView.setupWebView(
+            url ?: vm.url,
+            shouldRetryUrl = !shouldSuspend,
+            vm.nudgeJsInterface
+          )
+        }
+      }
+    }
+  }
+
+  override fun passBasicParams(basicParams: String) {
+    binding.webViewBinding.webView.loadUrl("javascript:sendBasicParams(" + basicParams + ")")
+  }
+
+  override fun passUserLocationDetails(userLocationDetailsJson: String) {
+    binding.webViewBinding.webView.loadUrl("javascript:onRequestUserLocationDetails(" + userLocationDetailsJson + ")")
+  }
+
+  override fun passCurrentLocationDetails(currentLocationDetailsJson: String) {
+    binding.webViewBinding.webView.loadUrl("javascript:onRequestCurrentLocationDetails(" + currentLocationDetailsJson + ")")
+  }
+
+  override fun handleBackPress() {
+    launch {
+      binding.webViewBinding.webView.loadUrl("javascript:deviceBackPressed()")
+    }
+  }
+
+  override fun updateCanHandleBackPress(): Flow<Boolean> = canHandleBackFlow
+
+  override fun onAnimationFinished(): Flow<Boolean> = animationFlow
+    .asSharedFlow()
+    .map { it == EventType.END || it == EventType.CANCEL }
+    .filter { it }
+    .distinctUntilChanged()
+
+  override fun webPageCommitVisibleFlow(): Flow<Unit> = pageCommitFlow
+
+  override fun onSendWebEvents(): Flow<String> = webEventRelay.asFlow()
+
+  override fun onRequestBasicParams(): Flow<Unit> = basicParamsRelay.asFlow()
+
+  override fun onRequestUserLocationDetails(): Flow<Unit> = userLocationRelay.asFlow()
+
+  override fun onRequestCurrentLocationDetails(): Flow<Unit> = currentLocationRelay.asFlow()
+
+  override fun hideRewardsSplash() {
+    binding.splashBinding.root.setVisibility(false)
+    binding.splashBinding.ivRewardsSplash.removeAllAnimatorListeners()
+  }
+
+  override fun onOpenUrlNativeCallback(): Flow<String> = openUrlRelay.asFlow()
+
+  override fun onTapWhatsAppShare(): Flow<String> = whatsAppShareFlow
+
+  @SuppressLint("JavascriptInterface")
+  private fun WebView.setupWebView(
+    url: String,
+    shouldRetryUrl: Boolean,
+    nudgeJsInterface: NudgeWebConfig
+  ) {
+    webClient = PageWebViewClient(shouldRetryUrl).also {
+      webViewClient = it
+      tag = ServiceType.DEFAULT.value
+    }
+    addNudgeJsInterface(nudgeJsInterface)
+    addJavascriptInterface(JsBridge(), "Android")
+    settings.apply {
+      javaScriptEnabled = true
+      if (shouldRetryUrl) cacheMode = WebSettings.LOAD_NO_CACHE
+      setSupportZoom(true)
+      builtInZoomControls = true
+      displayZoomControls = true
+    }
+    loadUrl(url)
+  }
+
+  companion object
+}

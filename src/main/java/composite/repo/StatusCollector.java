@@ -1,0 +1,31 @@
+package composite.repo;
+
+import app.status.ConnectionState;
+
+import coroutineUtils.Unit;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import coroutines.Continuation2;
+
+public final class StatusCollector<T> implements FlowCollector {
+    public final CompositeRepo<Object> bus;
+    public StatusCollector(CompositeRepo<Object> bus) {
+        this.bus=bus;
+    }
+
+    public final Object emit(ConnectionState status, Continuation2<? super Unit> $completion) {
+        // tryEmit never waits for the flow, and its Boolean result is ignored, so a status it
+        // refuses is dropped. This emit always returns immediately.
+        this.bus.statusFlow.tryEmit(status);
+        return Unit.INSTANCE;
+    }
+
+    // Bridge for the raw FlowCollector interface.
+    @Override
+    public Object emit(Object value, Continuation2 $completion) {
+        // The cast throws ClassCastException if anything other than a ConnectionState reaches this
+        // collector.
+        return emit((ConnectionState) value, $completion);
+    }
+}

@@ -1,0 +1,19 @@
+package config3
+
+import analytics7.AnalyticsDataMapper
+import analytics.event.AnalyticsEvent
+
+class RealtimeEventDataMapper(private val requestDataMapper: DataMapper) : AnalyticsDataMapper {
+
+  /**
+   * sessionId and eventId are ignored; the request is built from the event alone.
+   */
+  override suspend fun provideMappedData(
+    event: AnalyticsEvent,
+    sessionId: Int,
+    eventId: Int,
+  ): RealtimeEventMappedData {
+    val request = requestDataMapper.mapData(event)
+    return RealtimeEventMappedData(request)
+  }
+}

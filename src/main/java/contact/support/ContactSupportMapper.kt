@@ -1,0 +1,22 @@
+package contact.support
+
+import app.flow.StringAwareBase
+import contactSupport.ContactSupportParams
+import state2.ScreenState
+
+internal class ContactSupportMapper : StringAwareBase<ContactSupportParams, ScreenState, ContactSupportVM>() {
+  override fun map(params: ContactSupportParams, state: ScreenState): ContactSupportVM {
+    val contactSupportText: String = str(AppText.contactSupport)
+    val needHelpText: String = str(AppText.needHelp)
+    // Each service entry is copied field by field in list order; an empty list stays empty.
+    val supportInfoVM = with(params.supportInfo) {
+      SupportInfoVM(
+        serviceSupportInfoVM = servicesSupportInfo.map { ServiceSupportInfoVM(serviceName = it.serviceName, iconUrl = it.iconUrl, supportNumber = it.supportNumber) },
+        generalSupportInfoVM = with(generalSupportInfo) { GeneralSupportInfoVM(title, subtitle, supportNumber, supportEmail) }
+        )
+      }
+    // Positional arguments: contact-support text becomes the title and need-help text the
+    // subtitle.
+    return ContactSupportVM(contactSupportText, needHelpText, supportInfoVM)
+  }
+}

@@ -1,0 +1,10 @@
+package contact.support
+
+/**
+ * Title and subtitle come from app text, not from the params.
+ */
+internal data class ContactSupportVM(
+  val title: String,
+  val subtitle: String,
+  val supportInfoVM: SupportInfoVM
+)

@@ -1,0 +1,9 @@
+package contact.support
+
+/**
+ * Holds the per-service contacts plus exactly one general contact, which is always present.
+ */
+internal data class SupportInfoVM(
+    val serviceSupportInfoVM: List<ServiceSupportInfoVM>,
+    val generalSupportInfoVM: GeneralSupportInfoVM
+)

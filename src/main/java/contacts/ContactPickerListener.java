@@ -1,0 +1,13 @@
+package contacts;
+
+import in.porter.kmputils.instrumentation.contacts.entities.PorterContact;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Picker outcome: either onContactSelected with a non-null contact, or onCancel.
+ */
+public interface ContactPickerListener {
+    void onContactSelected(@NotNull PorterContact contact);
+    void onCancel();
+}

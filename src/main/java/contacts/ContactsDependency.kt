@@ -1,0 +1,10 @@
+package contacts
+
+/**
+ * Caller-supplied values handed to the component as one shared dependency. Analytics may be null.
+ */
+data class ContactsDependency(
+    val listener: ContactsListener,
+    val params: ContactsParams,
+    val contactsAnalytics: ContactsAnalytics?
+)

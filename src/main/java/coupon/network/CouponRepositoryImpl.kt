@@ -1,0 +1,32 @@
+package coupon.network
+
+import app.http.continuation.post
+import app.json.JsonHolder
+import app.util3.HttpClientProvider
+import `in`.porter.customerapp.shared.loggedin.quotation.coupon.model.BestCouponRequest
+import `in`.porter.customerapp.shared.loggedin.quotation.coupon.model.BestCouponResponse
+import `in`.porter.customerapp.shared.network.SimpleApiException
+import io.ktor.client.request.setBody
+
+/**
+ * Fetches the best coupon for a quotation request; the result is nullable, so callers must handle
+ * a missing response.
+ */
+class CouponRepositoryImpl (
+    private val httpClientProvider: HttpClientProvider
+) : CouponRepository {
+
+    override suspend fun fetchBestCoupon(
+        request: BestCouponRequest
+    ): BestCouponResponse? {
+        // The client comes from the provider on every call rather than being held by the
+        // repository.
+        val client = httpClientProvider.get()
+
+        // The request is sent as the body using the shared JsonHolder.json configuration.
+        return client.post<BestCouponResponse, SimpleApiException  >(
+            json = JsonHolder.json,
+            requestModifier = { setBody(request) }
+        )
+    }
+}

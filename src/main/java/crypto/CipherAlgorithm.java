@@ -1,0 +1,24 @@
+package crypto;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Enum representing cryptographic algorithms
+ */
+public enum CipherAlgorithm {
+    /** AES-256-GCM for symmetric encryption */
+    AES_256_GCM,
+
+    /** RSA asymmetric algorithm */
+    RSA;
+
+    /**
+     * Built once from values(), so every getEntries() call returns the same object.
+     */
+    private static final yQ.a_2 $ENTRIES = yQ.b_2.enumEntries(values());
+
+    @NotNull
+    public static yQ.a_2<CipherAlgorithm> getEntries() {
+        return $ENTRIES;
+    }
+}

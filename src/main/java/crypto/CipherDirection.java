@@ -1,0 +1,24 @@
+package crypto;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Enum representing the direction of a cipher operation
+ */
+public enum CipherDirection {
+    /** Cipher is being used for encryption */
+    ENCRYPT,
+
+    /** Cipher is being used for decryption */
+    DECRYPT;
+
+    /**
+     * Built once from values(), so every getEntries() call returns the same object.
+     */
+    private static final yQ.a_2 $ENTRIES = yQ.b_2.enumEntries(values());
+
+    @NotNull
+    public static yQ.a_2<CipherDirection> getEntries() {
+        return $ENTRIES;
+    }
+}

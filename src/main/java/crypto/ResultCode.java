@@ -1,0 +1,27 @@
+package crypto;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Enum representing result codes of an operation
+ */
+public enum ResultCode {
+    /** Operation completed successfully */
+    SUCCESS,
+
+    /** Operation failed */
+    FAILURE,
+
+    /** Required module was not found */
+    MODULE_NOT_FOUND;
+
+    /**
+     * Built once from values(), so every getEntries() call returns the same object.
+     */
+    private static final yQ.a_2 $ENTRIES = yQ.b_2.enumEntries(values());
+
+    @NotNull
+    public static yQ.a_2<ResultCode> getEntries() {
+        return $ENTRIES;
+    }
+}

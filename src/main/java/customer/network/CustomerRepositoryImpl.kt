@@ -1,0 +1,22 @@
+package customer.network
+
+import app.customer3.CustomerRepository
+import app.http.continuation.get
+import app.json.json
+import app.util3.HttpClientProvider
+import `in`.porter.customerapp.shared.network.SimpleApiException
+import `in`.porter.customerapp.shared.root.config.data.model.CustomerResponse
+
+class CustomerRepositoryImpl(
+    private val httpClientProvider: HttpClientProvider
+) : CustomerRepository {
+    override suspend fun fetchCustomer(): CustomerResponse {
+        // Uses the shared json instance with response and error serializers; the empty trailing
+        // block adds nothing to the request.
+        return httpClientProvider.get().get(
+            json,
+            CustomerResponse.serializer(),
+            SimpleApiException.serializer()
+        ) {}
+    }
+}

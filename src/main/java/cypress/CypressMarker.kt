@@ -1,0 +1,6 @@
+package cypress
+
+/**
+ * Empty class; equals and hashCode are identity-based defaults.
+ */
+class CypressMarker

@@ -1,0 +1,6 @@
+package deliverynote2
+
+/**
+ * Single shared instance, because this state carries no data.
+ */
+object DeliveryNoteUnavailableVM : DeliveryNoteVM()

@@ -1,0 +1,8 @@
+package device
+
+/**
+ * Declaration order sets ordinal and compareTo; reordering changes both.
+ */
+enum class DeviceType {
+    MOBILE, TABLET, TV, DESKTOP, OTHER
+}

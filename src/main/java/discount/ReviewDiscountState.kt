@@ -1,0 +1,10 @@
+package discount
+
+import com.zenrevan.android.customerapp.loggedin.review.discount.CouponDiscountState
+
+/**
+ * Wraps the current coupon state; data class equality compares only that state.
+ */
+internal data class ReviewDiscountState(
+  val applyCouponState: CouponDiscountState
+)

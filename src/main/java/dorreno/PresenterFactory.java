@@ -1,0 +1,27 @@
+package dorreno;
+
+import inject.Factory;
+import inject.Preconditions;
+
+/**
+ * Holds no state, so one shared instance serves every caller. Each get() calls the module again
+ * and rejects null. Caching is left to the DoubleCheck wrapper.
+ */
+public final class PresenterFactory implements Factory<Ok.d_2> {
+  @Override
+  public Ok.d_2 get() {
+    return presenter();
+  }
+
+  public static PresenterFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static Ok.d_2 presenter() {
+    return Preconditions.checkNotNullFromProvides(DorreNoBuilder.DorreNoModule.presenter());
+  }
+
+  public static final class InstanceHolder {
+    public static final PresenterFactory INSTANCE = new PresenterFactory();
+  }
+}

@@ -1,0 +1,14 @@
+package dorreno;
+
+import com.zenrevan.android.customerapp.loggedin.dorreno.DorreNoInteractor;
+
+import app.notification.context.ScreenControls;
+
+public final class UiUtilityInjector implements Uk.b_2<DorreNoInteractor> {
+  /**
+   * Writes the field directly, replacing any value the interactor already held.
+   */
+  public static void injectUiUtility(DorreNoInteractor instance, ScreenControls uiUtility) {
+    instance.uiUtility = uiUtility;
+  }
+}

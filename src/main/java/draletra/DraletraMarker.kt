@@ -1,0 +1,6 @@
+package draletra
+
+/**
+ * Holds no data; default identity equality applies.
+ */
+class DraletraMarker

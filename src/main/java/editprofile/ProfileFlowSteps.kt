@@ -1,0 +1,43 @@
+package editprofile
+
+import app.deeplink.BaseStateHolder
+import app.di4.SplashComponent
+import app.mapping2.mapActionable
+import app.rx.BiFunction2
+import app.steps.ActionableItem
+import app.steps.Steps
+import profileflow.ProfileFlowBuilder
+import profileflow.ProfileNavigator
+
+class ProfileFlowSteps(private val profileFlowWorkflow: ProfileFlowBuilder) : BaseStateHolder() {
+  /**
+   * Chains the profile workflow's steps, then ProfileActionableMapper. A final step ignores both
+   * inputs and emits Steps.V3.
+   */
+  override fun getSteps(rootActionableItem: SplashComponent): Steps<Steps.NoValue, out ActionableItem> {
+    return profileFlowWorkflow.getSteps(rootActionableItem)
+      .onStep(ProfileActionableMapper)
+      .onStep { _, _ ->
+        Steps.just(Steps.V3)
+      }
+  }
+
+  companion object {
+    fun create(): ProfileFlowSteps {
+      val workflow = ProfileFlowBuilder.create()
+      return ProfileFlowSteps(workflow)
+    }
+  }
+
+  /**
+   * It holds no state, so one object instance serves every chain.
+   */
+  private object ProfileActionableMapper : BiFunction2<Steps.NoValue, ProfileNavigator,
+    Steps<Steps.NoValue, ProfileNavigator>> {
+    override fun apply(
+      noValue: Steps.NoValue, profileFlowActionable: ProfileNavigator
+    ): Steps<Steps.NoValue, ProfileNavigator> {
+      return profileFlowActionable.awaitProfile().mapActionable(profileFlowActionable)
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package elrazo
+
+/**
+ * spannableCoinsTxt repeats the currency amount that saveMoneyMsg already embeds.
+ */
+data class SaveMoneyVM(val saveMoneyMsg: String, val spannableCoinsTxt: String)

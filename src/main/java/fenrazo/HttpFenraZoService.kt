@@ -1,0 +1,59 @@
+package fenrazo
+
+import app.customer.AddOrEditFavouriteComponent
+import app.http.continuation.post
+import app.json.json
+import app.provider.PlacesRequestMapper
+import app.util3.HttpClientProvider
+import fenrazo.cache.FenraZoService
+import `in`.porter.customerapp.shared.loggedin.fenrazo.models.FenraZoAM
+import `in`.porter.customerapp.shared.loggedin.fenrazo.models.FavouritePlaceAM
+import `in`.porter.customerapp.shared.loggedin.fenrazo.models.FavouriteResponse
+import `in`.porter.customerapp.shared.network.SimpleApiException
+import `in`.porter.kmputils.commons.Empty
+
+internal class HttpFenraZoService(
+    private val client: HttpClientProvider,
+) : FenraZoService {
+
+    /**
+     * A null customerId is passed to the request mapper unchanged.
+     */
+    override suspend fun getFenraZo(customerId: Int?, shouldFetchPopularPlaces: Boolean): FenraZoAM {
+        return client.get().post(json, FenraZoAM.serializer(), SimpleApiException.serializer()) {
+            body = PlacesRequestMapper(customerId, shouldFetchPopularPlaces)
+            // The host and path are set only when url is non-null.
+            url?.set(host = "https://")
+            url?.path =
+                PORTER_APIS_V_PART + "customer/places"
+        }
+    }
+
+    /**
+     * Returns only the edited place taken from FavouriteResponse; error bodies decode as
+     * SimpleApiException.
+     */
+    override suspend fun updateFavourite(favouritePlace: AddOrEditFavouriteComponent.FavouritePlace): FavouritePlaceAM =
+        client.get()
+            .post(json, FavouriteResponse.serializer(), SimpleApiException.serializer()) {
+                body = FavouritePlaceRequest(favouritePlace)
+                url?.set(host = "https://")
+                url?.path =
+                    PORTER_APIS_V_PART + "customer/edit_favourite"
+            }.favouritePlaceAM
+
+    /**
+     * The raw UUID string is the whole body; the reply is decoded as Empty and discarded.
+     */
+    override suspend fun deleteFavourite(placeUUID: String) {
+        client.get()
+            .post(json, Empty.serializer(), SimpleApiException.serializer()) {
+                body = placeUUID
+                url?.set(host = "https://")
+                url?.path =
+                    PORTER_APIS_V_PART + "customer/delete_favourite"
+            }
+    }
+
+    companion object
+}

@@ -1,0 +1,6 @@
+package fir
+
+/**
+ * Empty class; any two instances are unequal unless identical.
+ */
+class FirMarker

@@ -1,0 +1,16 @@
+package firebaseauth;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import coroutines.Continuation;
+
+public interface SignInProvider {
+  /**
+   * The resulting String may arrive through $completion.
+   */
+  @Nullable
+  Object signIn(@NotNull final Continuation<? super String> $completion);
+
+  void signOut();
+}

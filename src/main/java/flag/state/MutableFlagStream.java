@@ -1,0 +1,9 @@
+package flag.state;
+
+public interface MutableFlagStream extends FlagStreamSource {
+
+   /**
+    * Sets the flag; readers observe the change through getStream().
+    */
+   void update(boolean value);
+}

@@ -1,0 +1,15 @@
+package geocoding
+
+import `in`.porter.kmputils.commons.entities.PorterLatLong
+import `in`.porter.kmputils.locations.geocoding.data.models.GeoLocationResponse
+
+class GeoLocationMapper {
+    /**
+     * Copies lat and lng from the response location into a PorterLatLong.
+     */
+    fun map(apiResponse: GeoLocationResponse): PorterLatLong =
+        PorterLatLong(
+            latitude = apiResponse.location.lat,
+            longitude = apiResponse.location.lng,
+        )
+}

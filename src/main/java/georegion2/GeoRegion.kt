@@ -1,0 +1,13 @@
+package georegion2
+
+import geometry.GeoPolygon
+
+/**
+ * Each region keeps pickup and drop areas as separate polygons.
+ */
+data class GeoRegion(
+    val id: Int,
+    val name: String,
+    val pickupPolygon: GeoPolygon,
+    val dropPolygon: GeoPolygon
+)

@@ -1,0 +1,32 @@
+package goods2
+
+import analytics2.AnalyticsAdapter
+import app.bookingupdate.GoodsScreenView
+import app.goods2.GoodsAnalyticsTracker
+import app.goods2.GoodsInteractorBuilder
+import app.goods2.GoodsParams
+import app.goods2.GoodsPickerListener
+import `in`.porter.customerapp.shared.loggedin.review.goods.GoodsInteractor
+
+object GoodsInteractorFactory {
+  fun build(
+    dependency: GoodsBuilder.GoodsParentComponent,
+    view: GoodsScreenView,
+    params: GoodsParams,
+    listener: GoodsPickerListener
+  ): GoodsInteractor {
+    // Everything except the view, params and listener comes from the parent component. Analytics
+    // go through both the adapted tracker and the event recorder.
+    return GoodsInteractorBuilder().build(
+      coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+      resources = dependency.appLanguageRepo().values,
+      params = params,
+      listener = listener,
+      view = view,
+      analyticsTracker = GoodsAnalyticsTracker(
+        analyticsTracker = AnalyticsAdapter(analyticsTracker = dependency.analyticsManager()),
+        eventRecorder = dependency.eventRecorder()
+      )
+    )
+  }
+}

@@ -1,0 +1,7 @@
+package hR;
+
+/**
+ * Declares no members of its own beyond those of WQ.e_2.
+ */
+public interface c_2 extends WQ.e_2 {
+}

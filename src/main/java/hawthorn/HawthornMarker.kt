@@ -1,0 +1,6 @@
+package hawthorn
+
+/**
+ * Empty class; instances differ only by identity.
+ */
+class HawthornMarker

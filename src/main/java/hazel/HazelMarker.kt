@@ -1,0 +1,6 @@
+package hazel
+
+/**
+ * Holds no data; equality falls back to identity.
+ */
+class HazelMarker

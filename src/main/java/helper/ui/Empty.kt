@@ -1,0 +1,6 @@
+package helper.ui
+
+/**
+ * Used when order or vehicle data is missing.
+ */
+internal object Empty : LabourVasState()

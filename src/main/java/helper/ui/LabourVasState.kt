@@ -1,0 +1,6 @@
+package helper.ui
+
+/**
+ * Every shape the helper section can render as.
+ */
+internal sealed class LabourVasState

@@ -1,0 +1,13 @@
+package helper.ui
+
+import insets.ViewPosition
+
+/**
+ * Takes precedence over the labour UI when enabled.
+ */
+internal data class PorterAssistVM(
+    val title: String,
+    val description: String,
+    val addBtnTxt: String,
+    val pointerPosition: ViewPosition
+) : LabourVasState()

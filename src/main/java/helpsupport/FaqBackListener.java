@@ -1,0 +1,8 @@
+package helpsupport;
+
+/**
+ * One-method callback for back taps that takes no arguments.
+ */
+public interface FaqBackListener {
+    void onBackTap();
+}

@@ -1,0 +1,29 @@
+package helpsupport;
+
+import app.telvelio.BackTapListener;
+import app.telvelio.FendaTecParams;
+
+import app.pelvenex.BackDismissListener;
+import app.pelvenex.TelvelioWebViewParams;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import pQ.H_2;
+
+import vQ.d_2;
+
+/**
+ * Attach and detach calls come in pairs, one pair per view type. Each takes a continuation
+ * parameter and returns an Object that may be null.
+ */
+public interface HelpSupportWebViewBinder {
+    @Nullable
+    Object attachTelvelioWebView(@NotNull TelvelioWebViewParams params, @NotNull BackDismissListener listener, @NotNull d_2<? super H_2> continuation);
+    @Nullable
+    Object detachTelvelioWebView(@NotNull d_2<? super H_2> continuation);
+    @Nullable
+    Object attachFendaTec(@NotNull FendaTecParams params, @NotNull BackTapListener listener, @NotNull d_2<? super H_2> continuation);
+    @Nullable
+    Object detachFendaTec(@NotNull d_2<? super H_2> continuation);
+}

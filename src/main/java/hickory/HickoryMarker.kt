@@ -1,0 +1,6 @@
+package hickory
+
+/**
+ * No fields or methods; compares by reference.
+ */
+class HickoryMarker

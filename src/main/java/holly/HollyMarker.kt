@@ -1,0 +1,6 @@
+package holly
+
+/**
+ * Empty class with no state or behavior.
+ */
+class HollyMarker

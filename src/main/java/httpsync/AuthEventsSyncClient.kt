@@ -1,0 +1,38 @@
+package httpsync
+
+import app.json.codec.Json
+import app.events2.EventConfig2
+import app.http.continuation.post
+import app.util3.HttpClientProvider
+import `in`.porter.kmputils.analytics.analyticsclients.realtimeevent.data.SimpleErrorResponse
+import `in`.porter.kmputils.commons.Empty
+import io.ktor.client.request.setBody
+import io.ktor.http.path
+import sync.AuthEventSyncer
+import sync2.EventSyncRequest
+
+class AuthEventsSyncClient(private val json: Json,
+                           private val httpClient: HttpClientProvider,
+                           private val config: EventConfig2) : AuthEventSyncer {
+
+    /**
+     * Both sync calls share this request; only the configured path differs.
+     */
+    private suspend fun postEvents(request: EventSyncRequest,path : String) {
+        httpClient
+            .get()
+            .post(
+                json,
+                Empty.serializer(),
+                SimpleErrorResponse.serializer()
+            ) {
+                // This is the String parameter, not the builder's own path.
+                url { path(path) }
+                setBody(request)
+            }
+    }
+
+    override suspend fun syncAuthEvents(request: EventSyncRequest) = postEvents(request,config.authEventsApiPath)
+
+    override suspend fun syncUnAuthEvents(request: EventSyncRequest) = postEvents(request,config.unAuthEventsApiPath)
+}

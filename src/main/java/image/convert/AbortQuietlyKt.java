@@ -1,0 +1,17 @@
+package image.convert;
+
+import cache.DiskStore;
+
+public final class AbortQuietlyKt {
+  /**
+   * Lets cleanup paths call abort without their own try block; only Exception is caught, so Errors
+   * still propagate.
+   */
+  public static final void _access$abortQuietly(DiskStore.Writer writer) {
+    try {
+      writer.abort();
+    } catch (Exception e) {
+      // failures while aborting are ignored
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package `in`.porter.customerapp.shared.base.platform
+
+import environment.Environment
+import `in`.porter.kmputils.commons.localization.Locale
+
+/**
+ * version is nullable, so consumers must handle builds without a numeric version.
+ */
+data class BuildConfig (
+    val platform: String,
+    val versionName: String,
+    val version: Int?,
+    val locale: Locale,
+    val buildType: Environment,
+    val debugMode: Boolean
+)

@@ -1,0 +1,29 @@
+package `in`.porter.customerapp.shared.fcm
+
+import app.fcm.FcmRegistrationApi
+import http.post
+import app.util3.HttpClientProvider
+import `in`.porter.customerapp.shared.network.SimpleApiException
+import `in`.porter.kmputils.commons.Empty
+import io.ktor.client.request.setBody
+import app.json.JsonHolder
+
+/**
+ * A client is fetched from the provider on each upload rather than held here.
+ */
+class FcmRegistrationIdUploader(
+    private val httpClientProvider: HttpClientProvider
+) : FcmRegistrationApi {
+
+    override suspend fun uploadRegistrationId(request: FcmRegistrationIdRequest) {
+        // The success serializer is Empty, so nothing from the response reaches the caller.
+        post(
+            httpClientProvider.get(),
+            JsonHolder.json,
+            Empty.serializer(),
+            SimpleApiException.serializer(),
+        ) {
+            setBody(request)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package `in`.porter.customerapp.shared.instrumentation.tracking
+
+import app.http.continuation.post
+import app.installation.MapInstallationDetailsService
+import app.json.JsonHolder
+import app.util3.HttpClientProvider
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import `in`.porter.customerapp.shared.network.SimpleApiException
+import `in`.porter.kmputils.commons.Empty
+
+/**
+ * Uploads installation details.
+ */
+class MapInstallationDetailsUploader(
+    private val clientProvider: HttpClientProvider,
+) : MapInstallationDetailsService {
+
+    override suspend fun mapInstallationDetails(request: MapInstallationDetailsRequest) {
+        // A success body is decoded as Empty and an error body as SimpleApiException; whatever
+        // post returns is dropped.
+        clientProvider.get().post(
+            JsonHolder.json,
+            Empty.serializer(),
+            SimpleApiException.serializer(),
+        ) {
+            // Relative path, so the client must already carry the base URL.
+            url("/v2/customers/map")
+            setBody(request)
+        }
+    }
+}

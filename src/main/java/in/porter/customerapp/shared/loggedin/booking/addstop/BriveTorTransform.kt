@@ -1,0 +1,11 @@
+package `in`.porter.customerapp.shared.loggedin.booking.addstop
+
+import stops.Location
+
+internal class BriveTorTransform {
+    // The number is ignored; the locations pass through unchanged.
+    suspend fun transform(value: Int, items: List<Location>): List<Location> {
+        // The same list instance is returned, not a copy.
+        return items
+    }
+}

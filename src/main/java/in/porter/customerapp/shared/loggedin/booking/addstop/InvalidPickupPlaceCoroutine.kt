@@ -1,0 +1,18 @@
+package `in`.porter.customerapp.shared.loggedin.booking.addstop
+
+import place.Place
+
+internal class InvalidPickupPlaceCoroutine(
+    private val interactor: AddStopInteractor,
+    private val listener: AddStopInteractor.OnPickupValidationListenerImpl,
+    private val place: Place
+) {
+    suspend fun execute() {
+        // An unchanged pickup skips the error and revalidates the listener's stops instead.
+        if (!listener.pickupLocationChanged) {
+            interactor.validateStops(listener.locations, listener.changeMethod)
+            return
+        }
+        listener.showPickupNotServiceableError(place)
+    }
+}

@@ -1,0 +1,247 @@
+package `in`.porter.customerapp.shared.loggedin.booking.customerappnudge
+
+import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
+import app.availability2.BooleanFlowUpdater
+import base.runSafelyWithLogger
+import order.feedback.OrderFeedbackAction
+import app.flux.InteractorCoroutineExceptionHandler
+import kotlinx.coroutines.launch
+import app.language4.LocaleSettings
+import loggedin.nudge.mapper.NudgeInfoMapper
+import nudgestate.NudgeState
+import app.nudge.NudgeStateStore
+import app.nudge.analytics.CustomerAppNudgeTracker
+import app.nudge.analytics.PaymentListener
+import nudge2.Nudge
+import nudge2.NudgeEventMapper
+import nudgeview.CustomerAppNudgePresenter
+import app.alerts.NudgeStateMapper
+import nudgeview.NudgeVM
+import telephony.CallPhone
+import landania.ViewModelDispatchers
+
+internal class CustomerAppNudgeInteractor(
+  dispatchers: ViewModelDispatchers,
+  coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
+  private val reducer: NudgeStateStore,
+  vmMapper: NudgeStateMapper,
+  appLanguageRepo: LocaleSettings,
+  private val presenter: CustomerAppNudgePresenter,
+  private val params: NudgeParams,
+  private val analytics: CustomerAppNudgeTracker,
+  private val listener: PaymentListener,
+  private val getCustomerAppNudge: NudgeInfoMapper,
+  private val callPhone: CallPhone
+) : BaseStateVMInteractor<
+  NudgeParams,
+  NudgeState,
+  NudgeVM>(
+  dispatchers = dispatchers,
+  coroutineExceptionHandler = coroutineExceptionHandler,
+  stateStore = reducer,
+  viewModelMapper = vmMapper,
+  screenValueGetter = appLanguageRepo.values,
+  presenter = presenter,
+  params = params
+) {
+  /**
+   * The three handlers run in separate coroutines, so taps are collected while the nudge is still
+   * loading; until then a tap acts on whatever nudge type the state already held.
+   */
+  override fun didBecomeActive() {
+    super.didBecomeActive()
+
+    launch { NudgeTypeHandler().invoke() }
+
+    launch { PrimaryActionTapHandler().invoke() }
+
+    launch { DismissTapHandler().invoke() }
+  }
+
+  private inner class NudgeTypeHandler {
+
+    private fun getNudgeAttributesForVehicles(): Map<String, Any?> {
+      return mapOf(
+        "nudge_loaded_flag" to true,
+        "nudge_type" to NudgeEventMapper.toEventType(currState.nudgeType)
+      )
+    }
+
+    private fun handleNudgeLoadedEvents() {
+      // NoNudge updates no child screen state and sends no loaded event.
+      if (currState.nudgeType !is Nudge.NoNudge) {
+        val nudgeType = NudgeEventMapper.toEventType(currState.nudgeType)
+        params.screenStateEventTracker?.updateChildState(
+          child = mapOf(
+            "homescreen_nudge_loaded_flag" to true,
+            "nudge_type" to nudgeType
+          )
+        )
+        analytics.trackCustomerAppNudgeLoaded(nudgeType)
+      }
+    }
+
+    suspend operator fun invoke() {
+      val nudge: Nudge = getCustomerAppNudge(params)
+      // The reducer must hold the new nudge before the loaded events run, because
+      // handleNudgeLoadedEvents and getNudgeAttributesForVehicles read it back from currState.
+      reducer.updateNudgeType(nudge)
+
+      when (val nudgeInfo = params.nudgeInfo) {
+        is NudgeParams.NudgeInfo.HomeScreenNudgeInfo -> {
+          launch {
+            handleNudgeLoadedEvents()
+          }
+
+          val homeScreenNudge = nudgeInfo.homeScreenNudge
+          when (homeScreenNudge) {
+            is OrderFeedbackAction.OrderCancelled -> Unit
+
+            OrderFeedbackAction.NoNudge -> analytics.trackNoNudgeState()
+
+            OrderFeedbackAction.EnableNotification ->
+              analytics.trackEnableNotificationLoaded()
+
+            is OrderFeedbackAction.PaymentDue -> analytics.trackPaymentDuesLoaded()
+
+            is OrderFeedbackAction.Unserviceable -> {
+              analytics.trackUnserviceableErrorLoaded()
+            }
+          }
+        }
+
+        is NudgeParams.NudgeInfo.PaymentDuesInfo -> {
+          // Each event is sent in its own coroutine, so invoke returns without waiting for them.
+          launch { analytics.trackPaymentDuesNudgeRecord() }
+          launch { params.screenStateEventTracker?.updateChildState(child = getNudgeAttributesForVehicles()) }
+          launch { analytics.trackPaymentDuesNudgeLoaded() }
+        }
+      }
+    }
+  }
+
+  private inner class PrimaryActionTapHandler {
+    suspend operator fun invoke() {
+      collectSafeForeground(presenter.didTapPrimaryAction()) {
+        when (val nudgeType = currState.nudgeType) {
+          is Nudge.PaymentDue -> {
+            handlePayDuesActionTap(
+              amount = nudgeType.duesInfo.duesAmount,
+              payOnlineEnabled = nudgeType.isOnlinePaymentEnabled(),
+              customerCareNo = nudgeType.customerCareNumber
+            )
+          }
+
+          is Nudge.EnableNotification -> handleEnableNotificationTap()
+          is Nudge.PaymentDuesInfo,
+          is Nudge.DrareLixNudge,
+          // Do Nothing
+          is Nudge.Unserviceable,
+          is Nudge.NoNudge -> Unit
+        }
+      }
+    }
+
+    private suspend fun handleEnableNotificationTap() {
+      // Only home-screen nudge info carries a notification permission stream; for payment-dues
+      // info this tap does nothing.
+      if (params.nudgeInfo is NudgeParams.NudgeInfo.HomeScreenNudgeInfo) {
+        // Whether the permission request succeeds or throws, the stream receives a value, true or
+        // false, so anything waiting on it always gets an answer.
+        runSafelyWithLogger(
+          unit = {
+            requestNotificationPermission(
+              params.nudgeInfo
+            )
+          },
+          exceptionHandler = {
+            updatePermissionGranted(
+              false,
+              params.nudgeInfo.mutableNotificationPermissionStream
+            )
+          },
+          CUSTOMER_APP_NUDGE_INTERACTOR,
+          message = "Failed to enable notification permission"
+        )
+      }
+    }
+
+    private suspend fun handlePayDuesActionTap(
+      amount: Double,
+      payOnlineEnabled: Boolean,
+      customerCareNo: String
+    ) {
+      // With online payment off, the dues tap dials the customer care number instead of opening
+      // payment.
+      if (payOnlineEnabled) {
+        // Analytics run in their own coroutines and do not hold up the payment callback.
+        launch { analytics.trackPayDuesTap(amount) }
+        launch { analytics.trackPayDuesClicked(amount) }
+        listener.onPayClick(amount)
+      } else {
+        launch { analytics.trackPayDuesNoOnline(customerCareNo) }
+        launch { analytics.trackPayDuesNoOnlineClicked() }
+        callPhone(customerCareNo)
+      }
+    }
+
+    private suspend fun requestNotificationPermission(
+      nudgeInfo: NudgeParams.NudgeInfo.HomeScreenNudgeInfo
+    ) {
+      // The stream is set to true only after resolveNotificationPermission returns without
+      // throwing; a failure goes to the exception handler, which sends false.
+      nudgeInfo.resolveNotificationPermission()
+      val notificationPermissionStream = nudgeInfo.mutableNotificationPermissionStream
+      updatePermissionGranted(
+        true,
+        notificationPermissionStream
+      )
+    }
+
+    private fun updatePermissionGranted(
+      granted: Boolean,
+      notificationPermissionStream: BooleanFlowUpdater
+    ) {
+      analytics.trackPermissionGranted(granted)
+      notificationPermissionStream.update(granted)
+    }
+  }
+
+  private inner class DismissTapHandler {
+    suspend operator fun invoke() {
+      collectSafeForeground(presenter.didTapDismiss()) {
+        // The dismiss tap is tracked for every nudge type, including those whose dismissal is a
+        // no-op.
+        trackDismissClicked()
+        when (currState.nudgeType) {
+          is Nudge.PaymentDue, is Nudge.EnableNotification, is Nudge.Unserviceable -> {
+            listener.onDismiss()
+          }
+
+          is Nudge.PaymentDuesInfo,
+          is Nudge.DrareLixNudge,
+          // In case of No nudge, dismissing it has no impact on the screen
+          is Nudge.NoNudge -> {
+            // No-Op
+          }
+        }
+      }
+    }
+
+    private fun trackDismissClicked() {
+      launch {
+        analytics.trackDismissTap()
+      }
+      launch {
+        analytics.trackDismissClickedEvent()
+      }
+    }
+  }
+
+  companion object {
+    /**
+     * Log tag passed to runSafelyWithLogger.
+     */
+    private const val CUSTOMER_APP_NUDGE_INTERACTOR = "CustomerAppNudgeInteractor"
+  }
+}

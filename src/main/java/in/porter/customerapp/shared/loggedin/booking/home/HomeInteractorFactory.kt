@@ -1,0 +1,117 @@
+package `in`.porter.customerapp.shared.loggedin.booking.home
+
+import analytics.AnalyticsEventPublisher
+import app.flux.InteractorCoroutineExceptionHandler
+import app.ui.res.newMutableReplaySharedFlow
+import app.ui.controls.UiController
+import app.language4.LocaleSettings
+import app.locationvalues.ValuesSource
+import app.offers5.OffersPresenter
+import landania.StateDispatcherFactory
+import app.home.HomePresenter
+import app.home.analytics.HomeAnalyticsTracker
+import app.home.analytics.HomeScreenTracker
+import app.home.analytics.Listener
+import app.errors4.AppError
+import app.appupdate.RemoteConfigRepository
+import app.promotions9.HomeBannerPromoGate
+import app.quotation.PriceDropVisibility
+import app.pickup.usecase.PickupServiceabilityChecker
+import app.banner2.AppUpdateStatusStream
+import app.banner2.BlackListInfoStream
+import app.home.HomeScreenStateMapper
+import app.root.SuspendStringFetcher
+import analytics7.EventRecorder
+import app.state.values.StateReader
+import app.domain.updates.PickupAddressListener
+import promotions.repo.PromotionCampaignsRepo
+import booking.home.state.HomeStateStore
+import booking.home.state.HomeStateUpdater
+import booking.home.state.HomeStateUpdater2
+
+/**
+ * Assembles a HomeInteractor from shared app dependencies plus per-interactor state objects.
+ */
+class HomeInteractorFactory(
+
+){
+
+    /**
+     * Each call builds a new dispatcher, store and error flow, so interactors never share home
+     * state; only the passed-in dependencies are shared.
+     */
+    fun build(coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
+              presenter: HomePresenter,
+              eventPublisher: AnalyticsEventPublisher,
+              listener: Listener,
+              params: HomeParams,
+              appLanguageRepo: LocaleSettings,
+              mutableHomeOrderRepo: PickupAddressListener,
+              offersRepo: OffersPresenter,
+              remoteConfigRepo: RemoteConfigRepository,
+              ixdaVoRegionsRepo: ValuesSource,
+              uiUtility: UiController,
+              eventRecorder: EventRecorder,
+              appLifeCycleEventStream: StateReader,
+              canUsePromotionPlatformForHomeScreenBanner: HomeBannerPromoGate,
+              promotionCampaignsRepo: PromotionCampaignsRepo,
+              getFilePath: SuspendStringFetcher,
+              canShowNetFareWithoutGST: PriceDropVisibility
+    ): HomeInteractor = kotlin.run {
+
+        val stateVMDispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher()
+        // Read once and handed to both the app update and blacklist streams.
+        val accountHistoryRepo = params.homeRepo.accountHistoryRepo
+        // This single store backs both state updaters, so location and service updates write to
+        // the same state.
+        val homeStateStore = HomeStateStore(stateVMDispatcher.stateDispatcher)
+        // A new error flow per build; errors from one interactor are not seen by another.
+        val appError = newMutableReplaySharedFlow<AppError>()
+
+        // remoteConfigRepo feeds both analytics and appConfigRepo, and the event recorder and
+        // publisher feed both trackers.
+        HomeInteractor(
+            homeStateDispatcher = stateVMDispatcher,
+            coroutineExceptionHandler = coroutineExceptionHandler,
+            params = params,
+            store = homeStateStore,
+            mapper = HomeScreenStateMapper(),
+            appLanguageRepo = appLanguageRepo,
+            presenter = presenter,
+            listener = listener,
+            homeAnalytics = HomeAnalyticsTracker(
+                analyticsEventPublisher = eventPublisher,
+                appConfigRepo = remoteConfigRepo,
+                canShowNetFareWithoutGST = canShowNetFareWithoutGST,
+                eventRecorder = eventRecorder
+            ),
+            homeOrderRepo = mutableHomeOrderRepo,
+            offersRepo = offersRepo,
+            ixdaVoRegionsRepo = ixdaVoRegionsRepo,
+            uiUtility = uiUtility,
+            appUpdateStatusStream = AppUpdateStatusStream(
+                accountHistoryRepo = accountHistoryRepo
+            ),
+            blackListInfoStream = BlackListInfoStream(
+                accountHistoryRepo = accountHistoryRepo
+            ),
+            serviceabilityChecker = PickupServiceabilityChecker(),
+            homeScreenTracker = HomeScreenTracker(
+                eventRecorder = eventRecorder,
+                analyticsEventPublisher = eventPublisher
+            ),
+            locationUpdater = HomeStateUpdater2(
+                store = homeStateStore
+            ),
+            homeServicesUpdater = HomeStateUpdater(
+                store = homeStateStore
+            ),
+            appError = appError,
+            appConfigRepo = remoteConfigRepo,
+            appLifeCycleEventStream = appLifeCycleEventStream,
+            canUsePromotionPlatformForHomeScreenBanner = canUsePromotionPlatformForHomeScreenBanner,
+            promotionCampaignsRepo = promotionCampaignsRepo,
+            getFilePath = getFilePath
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package `in`.porter.customerapp.shared.loggedin.booking.home
+
+class RewardCoinsNudgeCoroutine(
+    private val interactor: HomeInteractor
+) {
+    /**
+     * Reports the nudge to analytics only; the coin count passes through unchanged.
+     */
+    suspend operator fun invoke(coins: Int) {
+        interactor.homeAnalytics.triggerPorterRewardCoinsNudge(coins)
+    }
+}

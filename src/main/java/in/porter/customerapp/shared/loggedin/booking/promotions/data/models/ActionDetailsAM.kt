@@ -1,0 +1,11 @@
+package `in`.porter.customerapp.shared.loggedin.booking.promotions.data.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class ActionDetailsAM(
+        @SerialName("type")
+        val actionType: ActionType,
+        val uri: String
+)

@@ -1,0 +1,291 @@
+package `in`.porter.customerapp.shared.loggedin.booking.slotselectionflow
+
+import app.booking4.BookingSlotsState
+import app.booking4.BookingSlotsState.BookingSlotAvailable
+import app.booking4.BookingSlotsState.BookingSlotAvailable.GroupedSlotModel
+import app.booking4.ScheduleBookingState
+import app.booking4.ScheduleBookingState.Available.AvailableDate
+import app.booking4.ScheduleBookingState.Available.BookingOption.BookingOptionType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOf
+import slotstate.SlotSelectionReducer
+import app.scheduling.slot.SlotSelectionState
+
+/**
+ * Handles slot-selection view events by updating the reducer state, logging analytics and calling
+ * back the dependency listener. Filters and collectors read currState at the moment each event is
+ * handled.
+ */
+@Reusable
+internal class SlotSelectionInteractor(
+    private val reducer: SlotSelectionReducer,
+    private val vmMapper: SlotSelectionVMMapper,
+    private val dependency: SlotSelectionBuilder.SlotSelectionDependency,
+    private val rib: SlotSelectionRib,
+    private val analytics: SlotSelectionAnalytics
+) : MviPresenter<SlotSelectionInteractor.SlotSelectionRouting, SlotSelectionState,
+    SlotSelectionViewModel, SlotSelectionViewEvent>(
+    initialState = INITIAL_STATE,
+    vmMapper = vmMapper
+) {
+
+    internal interface SlotSelectionViewEvent : ViewEvent {
+        data class DateTap(val date: String) : SlotSelectionViewEvent
+        data class GroupTap(val groupId: String) : SlotSelectionViewEvent
+        object BottomSheetDismiss : SlotSelectionViewEvent
+        object BookNowTap : SlotSelectionViewEvent
+        object BookLaterTap : SlotSelectionViewEvent
+    }
+
+    internal interface SlotSelectionRouting : Routing {
+        fun onBookLater(slotCampaign: Slot.SlotCampaign)
+
+        fun onBookNow(slotCampaign: Slot.SlotCampaign)
+
+        fun onExpressOptionSelected()
+    }
+
+    /**
+     * Each tap becomes a single-value flow. Date and group taps pass through a filter first, so
+     * they are dropped unless book later is the selected option at that moment.
+     */
+    override suspend fun execute(viewEvent: SlotSelectionViewEvent) {
+        when (viewEvent) {
+            is SlotSelectionViewEvent.BookLaterTap -> BookLaterTapCollector(this).emit(Unit)
+            is SlotSelectionViewEvent.BookNowTap -> BookNowTapCollector(this).emit(Unit)
+            is SlotSelectionViewEvent.BottomSheetDismiss -> BottomSheetDismissCollector(this).emit(Unit)
+            is SlotSelectionViewEvent.DateTap ->
+                DateFilterFlow(flowOf(viewEvent.date), this).collect(DateTapCollector(this))
+            is SlotSelectionViewEvent.GroupTap ->
+                GroupFilterFlow(flowOf(viewEvent.groupId), this).collect(GroupTapCollector(this))
+        }
+    }
+
+    override suspend fun onAttach() {
+        // The bottom sheet is expanded even when no booking options are available. In that case
+        // the booking options are simply not reset.
+        rib.bottomsheetRibContract.expandBottomsheet()
+        when (val bookingOptionsState = dependency.params.bookingOptionsData.bookingOptionsState) {
+            is ScheduleBookingState.Available -> vmMapper.resetBookingOptions(bookingOptionsState)
+
+            ScheduleBookingState.NotAvailable -> Unit
+        }
+    }
+
+    override fun onDetach() {
+        // do nothing
+    }
+
+    private suspend fun getBookingSlots() {
+        // The previous group selection is cleared and the state set to Loading before the inputs
+        // are checked. If the option is neither book later nor express, or the date or id is null,
+        // the method returns and the state stays Loading with no group selected.
+        reducer.resetSelectedGroupSlot()
+        reducer.updateBookingSlotState(BookingSlotsState.Loading)
+        var id: String? = null
+        var selectedDate: AvailableDate? = null
+        if (currState.selectedOption == BookingOptionType.BOOK_LATER) {
+            selectedDate = currState.selectedDate
+            id = dependency.params.bookingOptionsData.uid(currState.selectedOption)
+        } else if (currState.selectedOption == BookingOptionType.EXPRESS_BOOKING) {
+            selectedDate = dependency.params.scheduleBookingData.expressBookingAvailabilityResponse?.date
+            id = dependency.params.bookingOptionsData.uid(currState.selectedOption)
+        }
+        if (selectedDate == null || id == null) return
+        vmMapper.getSlots(
+            date = selectedDate,
+            optionType = currState.selectedOption,
+            orderToken = dependency.params.scheduleBookingData.orderScheduledState.orderToken,
+            uniqueBookingId = id,
+            loggedInSnapshot = dependency.params.scheduleBookingData.scheduleBookingContext.loggedInSnapshot
+        ).collect(object : FlowCollector<BookingSlotsState> {
+            override suspend fun emit(value: BookingSlotsState) {
+                reducer.updateBookingSlotState(value)
+            }
+        })
+    }
+
+    private suspend fun selectGroupedSlot(availableSlot: BookingSlotAvailable) {
+        var selectedGroupedSlot: GroupedSlotModel? = null
+        // choose the only slot available if it exists
+        if (availableSlot.groupedSlots.size == 1) {
+            selectedGroupedSlot = availableSlot.groupedSlots.first()
+        } else {
+            // For a clock time of 14:xx this gives 15, so a group starting at 15:00 is preferred.
+            val nextHour = dependency.dateTimeLibrary.getSystemTime().explodedDate.hour + 1
+            // choose next hour slot if available & not selected, else choose first available
+            selectedGroupedSlot = availableSlot.groupedSlots.find {
+                it.startTime.explodedTime.hour == nextHour && it.id != currState.selectedGroupSlot?.id
+            } ?: availableSlot.groupedSlots.first { it.id != currState.selectedGroupSlot?.id }
+        }
+        // The selection is stored before the tap is logged, so analytics reports the group that is
+        // now selected.
+        reducer.updateSelectedGroupSlot(selectedGroupedSlot)
+        analytics.logGroupSlotTap(
+            date = availableSlot.date,
+            startTime = selectedGroupedSlot.startTime,
+            endTime = selectedGroupedSlot.endTime
+        )
+    }
+
+    companion object {
+        private val INITIAL_STATE = SlotSelectionState()
+    }
+
+    private class BookLaterTapCollector(
+        private val interactor: SlotSelectionInteractor
+    ) : FlowCollector<Unit> {
+
+        override suspend fun emit(value: Unit) {
+            // The option is switched first. A group is picked automatically only when none is
+            // selected, so an earlier choice is kept.
+            interactor.reducer.updateSelectedOption(BookingOptionType.BOOK_LATER)
+            if (interactor.currState.selectedGroupSlot == null) {
+                interactor.currState.availableSlotForDate?.let {
+                    interactor.selectGroupedSlot(it)
+                }
+            }
+            interactor.analytics.logBookLaterTap()
+        }
+    }
+
+    private class BookNowTapCollector(
+        private val interactor: SlotSelectionInteractor
+    ) : FlowCollector<Unit> {
+
+        override suspend fun emit(value: Unit) {
+            // The book now option is preferred and express is the fallback. If neither exists, the
+            // tap changes nothing and is not logged.
+            val bookNowOption = (
+                interactor.vmMapper.getBookNowOption(interactor.dependency.params)
+                    ?: interactor.vmMapper.getExpressBookingOption(interactor.dependency.params)
+                )
+            bookNowOption ?: return
+
+            when (bookNowOption.optionType) {
+                BookingOptionType.EXPRESS_BOOKING -> {
+                    interactor.reducer.updateSelectedOption(BookingOptionType.EXPRESS_BOOKING)
+                    interactor.analytics.logExpressBookingTap()
+                }
+
+                else -> {
+                    interactor.reducer.updateSelectedOption(BookingOptionType.BOOK_NOW)
+                    interactor.analytics.logBookNowTap()
+                }
+            }
+        }
+    }
+
+    private class BottomSheetDismissCollector(
+        private val interactor: SlotSelectionInteractor
+    ) : FlowCollector<Unit> {
+
+        override suspend fun emit(value: Unit) {
+            // The dismissal is logged before the listener is told, so it is still logged if the
+            // listener ends this flow.
+            interactor.analytics.logBottomSheetDismissed()
+            interactor.dependency.listener.onDismiss()
+        }
+    }
+
+    private class DateFilterFlow(
+        private val flow: Flow<String>,
+        private val interactor: SlotSelectionInteractor
+    ) : Flow<String> by flow {
+
+        override suspend fun collect(collector: FlowCollector<String>) {
+            flow.collect(
+                DateFilterCollector(
+                    collector = collector,
+                    interactor = interactor
+                )
+            )
+        }
+
+        private class DateFilterCollector(
+            private val collector: FlowCollector<String>,
+            private val interactor: SlotSelectionInteractor
+        ) : FlowCollector<String> {
+
+            override suspend fun emit(value: String) {
+                // only passed on while book later is selected
+                if (interactor.currState.selectedOption == BookingOptionType.BOOK_LATER) {
+                    collector.emit(value)
+                }
+            }
+        }
+    }
+
+    private class DateTapCollector(
+        private val interactor: SlotSelectionInteractor
+    ) : FlowCollector<String> {
+
+        override suspend fun emit(value: String) {
+            // Dates are matched by their display text. A tap on an unknown date is ignored without
+            // logging.
+            val selectedDate = interactor.dependency.params.scheduleBookingData.slotCampaign
+                .availableDates
+                .find { it.displayDate == value }
+
+            selectedDate ?: return
+
+            // The date must be stored before fetching, because getBookingSlots reads
+            // currState.selectedDate.
+            interactor.reducer.updateSelectedDate(selectedDate)
+            interactor.analytics.logDateTap(selectedDate.displayDate)
+            interactor.getBookingSlots()
+        }
+    }
+
+    private class GroupFilterFlow(
+        private val flow: Flow<String>,
+        private val interactor: SlotSelectionInteractor
+    ) : Flow<String> by flow {
+
+        override suspend fun collect(collector: FlowCollector<String>) {
+            flow.collect(GroupFilterCollector(collector, interactor))
+        }
+
+        private class GroupFilterCollector(
+            private val collector: FlowCollector<String>,
+            private val interactor: SlotSelectionInteractor
+        ) : FlowCollector<String> {
+
+            override suspend fun emit(value: String) {
+                // only passed on while book later is selected
+                if (interactor.currState.selectedOption == BookingOptionType.BOOK_LATER) {
+                    collector.emit(value)
+                }
+            }
+        }
+    }
+
+    private class GroupTapCollector(
+        private val interactor: SlotSelectionInteractor
+    ) : FlowCollector<String> {
+
+        override suspend fun emit(value: String) {
+            val availableTimeSlots: BookingSlotAvailable = interactor.currState.availableSlotForDate ?: return
+            // With more than one group, tapping the selected group matches nothing, so the
+            // selection is cleared. With a single group, tapping it keeps it selected. An unknown
+            // id also clears the selection.
+            val selectedGroupedSlot = availableTimeSlots.groupedSlots.find {
+                it.id == value &&
+                    (
+                        availableTimeSlots.groupedSlots.size == 1 ||
+                            it.id != interactor.currState.selectedGroupSlot?.id
+                        )
+            }
+            interactor.reducer.updateSelectedGroupSlot(selectedGroupedSlot)
+            // Only a non-null selection is logged, so a cleared selection logs nothing.
+            selectedGroupedSlot?.let {
+                interactor.analytics.logGroupSlotTap(
+                    date = availableTimeSlots.date,
+                    startTime = it.startTime,
+                    endTime = it.endTime
+                )
+            }
+        }
+    }
+}

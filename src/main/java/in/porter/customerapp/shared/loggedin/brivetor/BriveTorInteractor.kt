@@ -1,0 +1,398 @@
+package `in`.porter.customerapp.shared.loggedin.brivetor
+
+import app.location.contract.LocationScreenEvents
+import app.config.repo.AppConfigStore
+import errorreporting.recordException
+import flowthrottle.exponentialThrottle
+import app.flux.InteractorCoroutineExceptionHandler
+import georegion2.GeoRegion
+import app.language4.LocaleSettings
+import app.locations.LocationSelectionListener
+import app.locations.BriveTorMapper
+import app.locations.BriveTorVM
+import app.brivetor.BriveTorAnalytics
+import app.brivetor.BriveTorListener
+import app.brivetor.BriveTorParams
+import order.location.BriveTorState
+import order.location.BriveTorStore
+import app.veldalia.CheckVeldaLiaServiceability
+import app.veldalia.VeldaLiaServiceabilityResult
+import app.pickup.usecase.HandlePickupLocation
+import app.pickup.usecase.PickupPlaceCallbacks
+import app.pickup.usecase.ServiceableSpotServicesFilter
+import places.PorterPlace
+import places.toKMP
+import app.geo.region.GeoRegionSwitchRepo
+import app.geo.region2.GeoRegionInfo
+import app.georegion2.GeoRegionUpdater
+import alert.LordeRexParams
+import retrylistener.RetryAlertListener
+import route.RouteAddress
+import serviceability.ServiceabilityError
+import serviceability.SizeVariant
+import landania.ViewModelDispatchers
+import app.appupdate.ThrottleMechanismProvider
+import app.sheet.RalvoFenAlertParams
+import app.navigation.ServiceItem
+import app.navigation.VehicleCategory
+import `in`.porter.customerapp.shared.model.PorterLocation
+import `in`.porter.kmputils.commons.entities.PorterLatLong
+import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+
+class BriveTorInteractor constructor(
+    dispatchers: ViewModelDispatchers,
+    interactorCoroutineExceptionHandler: InteractorCoroutineExceptionHandler,
+    val reducer: BriveTorStore,
+    vmMapper: BriveTorMapper,
+    appLanguageRepo: LocaleSettings,
+    val params: BriveTorParams,
+    val presenter: LocationSelectionListener,
+    val listener: BriveTorListener,
+    val analytics: BriveTorAnalytics,
+    val handlePickupLocation: HandlePickupLocation,
+    val geoRegionBookingRepo: GeoRegionSwitchRepo,
+    val appConfigBookingRepo: AppConfigStore,
+    val geoRegionInfoRepo: GeoRegionUpdater,
+    val getServiceableSpotServices: ServiceableSpotServicesFilter,
+    val getExponentialThrottleConfig: ThrottleMechanismProvider,
+    val checkVeldaLiaServiceability: CheckVeldaLiaServiceability
+) : BaseStateVMInteractor<BriveTorParams, BriveTorState, BriveTorVM>(
+    dispatchers = dispatchers,
+    coroutineExceptionHandler = interactorCoroutineExceptionHandler,
+    reducer = reducer,
+    vmMapper = vmMapper,
+    appLanguage = appLanguageRepo.values,
+    presenter = presenter,
+    params = params
+) {
+
+    /**
+     * replay = 1 keeps the last place, so the retry alert, collecting after setAlert runs in a
+     * later coroutine, still receives it.
+     */
+    val lordeRexFlow = MutableSharedFlow<Pair<PorterPlace, Boolean>>(replay = 1)
+    /**
+     * replay = 1 lets the unavailable sheet get the error even though notifyServiceUnavailable
+     * hands it this flow before the error is emitted.
+     */
+    val errorFlow = MutableSharedFlow<ServiceabilityError>(replay = 1)
+
+    private fun attachLordeRex(
+        throwable: Throwable,
+        porterPlace: PorterPlace,
+        geoRegion: GeoRegion?
+    ) {
+        recordException(this, throwable)
+        // Emitted before the alert is attached, so the alert opens with this place ready.
+        lordeRexFlow.tryEmit(porterPlace to true)
+        val lordeRexParams = LordeRexParams(
+            eventsFlow = lordeRexFlow,
+            showGoBackAlert = false
+        )
+        launch {
+            setAlert(
+                params = lordeRexParams,
+                lordeRexListener = RetryHandler(geoRegion)
+            )
+        }
+    }
+
+    private suspend fun onValidLocationSwap() {
+        // first() throws if the route has no Pickup or no Drop entry.
+        val pickup = currState.routeAddresses.filterIsInstance<RouteAddress.Pickup>().first()
+        val drop = currState.routeAddresses.filterIsInstance<RouteAddress.Drop>().first()
+        // The current pickup is about to become the drop, so it is checked against the region
+        // before anything is swapped; on failure the route is left unchanged.
+        if (isDropOutOfGeoRegion(
+                pickup.address.place.location.toKMP(),
+                drop.address.place.location.toKMP()
+            )
+        ) {
+            analytics.logDropLocationErrorLoaded(drop.address.place)
+            showDropOffError(drop.address.place)
+            return
+        }
+        // Each entry keeps its Pickup or Drop type but takes the other entry's uuid and address,
+        // so the list stays one pickup followed by one drop.
+        reducer.updateRouteAddresses(
+            listOf(
+                pickup.copy(drop.uuid, drop.address),
+                drop.copy(pickup.uuid, pickup.address)
+            )
+        )
+        // The state's region info is pushed to the repo only after the swap succeeds, and only
+        // when it is present.
+        currState.geoRegionInfo?.let { geoRegionInfoRepo.updateGeoRegionInfo(it) }
+        // The first argument is the new pickup, the former drop.
+        listener.onAddressSwapped(
+            drop.address,
+            pickup.address,
+            currState.geoRegionInfo?.geoRegion?.id
+        )
+    }
+
+    private suspend fun showPickupErrors(place: PorterPlace) {
+        notifyServiceUnavailable(
+            selectedService = params.selectedService,
+            place = place
+        )
+        // Falls back to the app config's services when no region info is loaded yet.
+        val services = currState.geoRegionInfo?.appConfig?.services
+            ?: appConfigBookingRepo.lastValue.services
+        // An empty filter result means nothing is offered at this place, not just the selected
+        // service.
+        val noServiceAvailable = getServiceableSpotServices(resolveGeoRegion(), place, services).isEmpty()
+        launch { analytics.logPickupLocationErrorLoaded(place, noServiceAvailable) }
+        errorFlow.tryEmit(
+            if (noServiceAvailable) ServiceabilityError.NO_SERVICE_AVAILABLE_ERROR
+            else ServiceabilityError.SELECTED_SERVICE_NOT_AVAILABLE_ERROR
+        )
+    }
+
+    private suspend fun validatePickupPlace(place: PorterPlace, geoRegion: GeoRegion?) {
+        handlePickupLocation(
+            place,
+            geoRegion,
+            appConfigBookingRepo.lastValue.services,
+            GeoRegionCallbacks()
+        )
+    }
+
+    suspend fun notifyServiceUnavailable(
+        selectedService: VehicleCategory,
+        place: PorterPlace
+    ) {
+        listener.onRalvoFen(
+            params = RalvoFenAlertParams(
+                sizeVariant = SizeVariant.VariantE,
+                errorFlow = errorFlow,
+                allServices = selectedService,
+                rentalService = selectedService == VehicleCategory.RENTAL,
+                geoRegion = resolveGeoRegion()?.name,
+                selectedAddress = place.location,
+                intercityCourierConfig = appConfigBookingRepo.lastValue.intercityCourierConfig,
+                showCourierCard = appConfigBookingRepo.lastValue.services.filterIsInstance<ServiceItem.PartTruckLoadItem>().isNotEmpty(),
+                dropServiceabilityUnknown = false
+            ),
+            onSheetActions = BottomSheetActions()
+        )
+    }
+
+    /**
+     * Region info held in state, set through updateTemporaryGeoRegionInfo, wins over the repo's
+     * last value.
+     */
+    fun resolveGeoRegion(): GeoRegion? =
+        currState.geoRegionInfo?.geoRegion ?: geoRegionBookingRepo.lastValue
+
+    suspend fun isDropOutOfGeoRegion(
+        pickupLatLong: PorterLatLong,
+        dropLatLong: PorterLatLong
+    ): Boolean {
+        // With no known region the drop is treated as in range, so the swap is not blocked.
+        val geoRegion = resolveGeoRegion()
+            ?: return false
+
+        // Checked before a swap: the current pickup becomes the new drop.
+        if (geoRegion.dropPolygon.contains(pickupLatLong)) {
+            checkVeldaLiaServiceability.updateSpotServiceability(true, false, true)
+            return false
+        }
+
+        val pickupLocation = PorterLocation(pickupLatLong.lat, pickupLatLong.lng)
+        val dropLocation = PorterLocation(dropLatLong.lat, dropLatLong.lng)
+
+        // Any result other than Serviceable counts as out of region, including results that are
+        // not errors.
+        return checkVeldaLiaServiceability.checkVeldaLiaServiceabilityWithRoute(
+            pickupLocation = pickupLocation,
+            dropLocation = dropLocation,
+            callDispatchEta = false,
+            incrementSpotMessageCount = true,
+            ignoreDropServiceableCheck = true
+        ) != VeldaLiaServiceabilityResult.Serviceable
+    }
+
+    suspend fun showDropOffError(place: PorterPlace) {
+        notifyServiceUnavailable(
+            selectedService = params.selectedService,
+            place = place
+        )
+        errorFlow.tryEmit(ServiceabilityError.DROP_NOT_SERVICEABLE_ERROR)
+    }
+
+    /**
+     * Each observer runs in its own coroutine because each collect suspends until its flow ends.
+     */
+    override fun didBecomeActive() {
+        super.didBecomeActive()
+        launch { RouteAddressesObserver().invoke() }
+        launch { SwapLocationObserver().invoke() }
+        launch { AddStopsTapObserver().invoke() }
+        launch { EditLocationsTapObserver().invoke() }
+        launch { ContactStreamObserver().invoke() }
+        launch { PickupAddressTapObserver().invoke() }
+        launch { DropAddressTapObserver().invoke() }
+    }
+
+    inner class RouteAddressesObserver {
+        suspend operator fun invoke() {
+            // distinctUntilChanged stops an unchanged route list from being stored and logged
+            // again.
+            collectSafeBackground(params.routeAddresses.distinctUntilChanged()) { routeAddresses ->
+                reducer.updateRouteAddresses(routeAddresses)
+                trackBriveTorLoadedWithAddresses(routeAddresses)
+            }
+        }
+
+        private fun trackBriveTorLoadedWithAddresses(routeAddresses: List<RouteAddress>) {
+            val pickup = routeAddresses.filterIsInstance<RouteAddress.Pickup>().first()
+            val drop = routeAddresses.filterIsInstance<RouteAddress.Drop>().first()
+            analytics.logVehicleSelectionLoadedWithAddresses(pickup, drop)
+        }
+    }
+
+    inner class SwapLocationObserver {
+        suspend operator fun invoke() {
+            // Repeated swap taps are throttled with the config from getExponentialThrottleConfig.
+            collectSafeForeground(
+                presenter.didTapSwapLocation()
+                    .exponentialThrottle { getExponentialThrottleConfig() }
+            ) {
+                trackSwapTapWithAddressEvent()
+                handleAddressSwapping()
+            }
+        }
+
+        // The current drop is validated as the new pickup before the addresses are swapped.
+        private suspend fun handleAddressSwapping() {
+            // Swapping starts by validating the current drop as the new pickup; only
+            // GeoRegionCallbacks.onValidPickupPlace goes on to onValidLocationSwap and the actual
+            // swap.
+            val drop = currState.routeAddresses.filterIsInstance<RouteAddress.Drop>().first()
+            validatePickupPlace(drop.address.place, resolveGeoRegion())
+        }
+
+        private fun trackSwapTapWithAddressEvent() {
+            val drop = currState.routeAddresses.filterIsInstance<RouteAddress.Drop>().first()
+            val pickup = currState.routeAddresses.filterIsInstance<RouteAddress.Pickup>().first()
+            launch { analytics.logSwapLocationTap(drop, pickup) }
+            launch { listener.onSwapLocationTap() }
+        }
+    }
+
+    inner class AddStopsTapObserver {
+        suspend operator fun invoke() {
+            collectSafeForeground(presenter.didTapAddStops()) {
+                listener.onAddStopsTap()
+            }
+        }
+    }
+
+    inner class EditLocationsTapObserver {
+        suspend operator fun invoke() {
+            collectSafeForeground(presenter.didTapEditLocations()) {
+                listener.onEditLocationsTap()
+            }
+        }
+    }
+
+    inner class ContactStreamObserver {
+        suspend operator fun invoke() {
+            collectSafeBackground(params.contactStream.distinctUntilChanged()) { contact ->
+                reducer.updateContact(contact)
+            }
+        }
+    }
+
+    inner class PickupAddressTapObserver {
+        suspend operator fun invoke() {
+            collectSafeForeground(
+                presenter.didTapPickupAddress()
+            ) {
+                listener.onPickupAddressTap()
+            }
+        }
+    }
+
+    inner class DropAddressTapObserver {
+        suspend operator fun invoke() {
+            collectSafeForeground(
+                presenter.didTapDropAddress()
+            ) {
+                listener.onDropAddressTap()
+            }
+        }
+    }
+
+    /**
+     * Keeps the region from the failed call, so a retry reruns validation with the same region
+     * and, on success, continues the swap.
+     */
+    inner class RetryHandler(
+        val geoRegion: GeoRegion?
+    ) : RetryAlertListener {
+        override fun onRetry(porterPlace: PorterPlace) {
+            launch {
+                validatePickupPlace(porterPlace, geoRegion)
+            }
+        }
+
+        override suspend fun onBackTap() {
+        }
+    }
+
+    inner class GeoRegionCallbacks : PickupPlaceCallbacks {
+        override fun onValidPickupPlace(porterPlace: PorterPlace) {
+            launch { onValidLocationSwap() }
+        }
+
+        override fun onInvalidPickupPlace(porterPlace: PorterPlace) {
+            launch { showPickupErrors(porterPlace) }
+        }
+
+        override suspend fun updateTemporaryGeoRegionInfo(geoRegionInfo: GeoRegionInfo) {
+            reducer.updateGeoRegionInfo(geoRegionInfo)
+        }
+
+        override fun onGeoRegionInfoApiFailure(
+            throwable: Throwable,
+            porterPlace: PorterPlace,
+            geoRegion: GeoRegion?
+        ) {
+            attachLordeRex(throwable, porterPlace, geoRegion)
+        }
+    }
+
+    inner class BottomSheetActions : LocationScreenEvents {
+        /**
+         * Only Continue both closes the sheet and tells the listener to continue; Back and Got it
+         * just close it.
+         */
+        override fun didTapContinue() {
+            launch { listener.detachRalvoFenAlert() }
+            launch { listener.onServiceUnavailableContinue() }
+        }
+
+        override fun goBackRequest() {
+            launch { listener.detachRalvoFenAlert() }
+        }
+
+        override fun handleDeepLink(uri: String, params: Map<String, String>) {
+            listener.onCourierPromoTap(uri, params)
+        }
+
+        override fun gotItRequest() {
+            launch { listener.detachRalvoFenAlert() }
+        }
+
+        /**
+         * Changing location and back taps from this sheet do nothing here.
+         */
+        override fun didTapChangeLocation() {}
+        override fun onBackTap() {}
+    }
+}

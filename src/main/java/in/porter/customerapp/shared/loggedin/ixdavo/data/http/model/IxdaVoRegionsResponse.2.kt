@@ -1,0 +1,37 @@
+package `in`.porter.customerapp.shared.loggedin.ixdavo.data.http.model
+
+import app.flow3.FlowFactory
+import app.pickup.PickUpZone
+
+/**
+ * Returns null only for Empty. The polygon stays null when the response has none, and both zone
+ * kinds accept that.
+ */
+internal suspend fun IxdaVoRegionsAM.mayBeToDM(flowFactory: FlowFactory): PickUpZone? {
+    val pickUpPolygon = pickUpPolygon?.let { flowFactory(it) }
+    return when (this) {
+        is IxdaVoRegionsAM.Courier -> {
+            PickUpZone.CourierPickUpZone(pickUpPolygon = pickUpPolygon)
+        }
+        is IxdaVoRegionsAM.PNM -> {
+            PickUpZone.PnmPickUpZone(pickUpPolygon = pickUpPolygon)
+        }
+        IxdaVoRegionsAM.Empty -> {
+            null
+        }
+    }
+}
+
+/**
+ * Keeps the response order and drops Empty entries. An empty or all-Empty response yields an empty
+ * list.
+ */
+internal suspend fun IxdaVoRegionsResponse.toIxdaVoRegionsList(flowFactory: FlowFactory): List<PickUpZone> {
+    val pickUpRegions = mutableListOf<PickUpZone>()
+    ixdaVoRegionsAMList.forEach { regions ->
+        regions.mayBeToDM(flowFactory)?.run {
+            pickUpRegions.add(this)
+        }
+    }
+    return pickUpRegions
+}

@@ -1,0 +1,16 @@
+package `in`.porter.customerapp.shared.loggedin.ixdavo.data.http.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal enum class PorterServiceName {
+    /**
+     * On the wire these values are the lowercase SerialName strings, not the constant names.
+     */
+    @SerialName("pnm")
+    PNM,
+
+    @SerialName("courier")
+    Courier
+}

@@ -1,0 +1,20 @@
+package `in`.porter.customerapp.shared.loggedin.locationdetails
+
+import `in`.porter.kmputils.instrumentation.contacts.entities.PorterContact
+
+import kotlinx.coroutines.CoroutineScope
+
+import mappers.toPorterContactShared
+
+class ContactSelectedSuspend(
+    private val interactor: LocationDetailsInteractor,
+    private val contact: PorterContact,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        with(interactor) {
+            // The chosen contact is handed on before the contacts screen is detached.
+            contactFlow.tryEmit(contact.toPorterContactShared())
+            router.detachContacts()
+        }
+    }
+}

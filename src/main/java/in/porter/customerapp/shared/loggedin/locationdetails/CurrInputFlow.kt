@@ -1,0 +1,17 @@
+package `in`.porter.customerapp.shared.loggedin.locationdetails
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+import inputs.LocationInput
+
+import locationstate.LocationDetailsState
+
+internal class CurrInputFlow(private val flow: Flow<LocationDetailsState>) : Flow<LocationInput> {
+    /**
+     * Each collection collects the source anew, emitting every state's currInput in order.
+     */
+    override suspend fun collect(collector: FlowCollector<LocationInput>) {
+        flow.collect(CurrInputCollector(collector))
+    }
+}

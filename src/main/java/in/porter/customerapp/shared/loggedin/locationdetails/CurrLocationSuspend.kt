@@ -1,0 +1,13 @@
+package `in`.porter.customerapp.shared.loggedin.locationdetails
+
+import `in`.porter.kmputils.commons.entities.PorterLatLong
+
+import mappers.toShared
+
+class CurrLocationSuspend(private val interactor: LocationDetailsInteractor) {
+    suspend operator fun invoke(pll: PorterLatLong) {
+        // Converted to the shared type the reducer takes before it is stored.
+        val currLocation = pll.toShared()
+        interactor.reducer.updateCurrLocation(currLocation)
+    }
+}

@@ -1,0 +1,17 @@
+package `in`.porter.customerapp.shared.loggedin.locationdetails.bottom
+
+internal class FavPlaceNameChangeContinuation(
+    private val interactor: LocationDetailsBottomInteractor,
+    private val handler: LocationDetailsBottomInteractor.FavPlaceNameChangesHandler
+) {
+    suspend operator fun invoke(name: String) {
+        interactor.analytics.logOtherTagPlaceNameChange(
+            placeName = name,
+            locationDetailsType = interactor.locationDetailsType
+        )
+        // The handler builds the tag list from the new name, and the reducer receives that whole
+        // list rather than the bare name.
+        val tags = handler.getUpdatedFavPlaceTags(name)
+        interactor.reducer.updateFavPlaceTags(tags)
+    }
+}

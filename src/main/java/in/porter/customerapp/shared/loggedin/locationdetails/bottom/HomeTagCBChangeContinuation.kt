@@ -1,0 +1,24 @@
+package `in`.porter.customerapp.shared.loggedin.locationdetails.bottom
+
+import kotlinx.coroutines.launch
+
+internal class HomeTagCBChangeContinuation(
+    private val interactor: LocationDetailsBottomInteractor
+) {
+    suspend operator fun invoke(checked: Boolean) {
+        // This snapshot is read before any update, so the logged placeholder is the home tag as it
+        // was before this change.
+        val state = interactor.currState
+        interactor.analytics.logFavTagTap(
+            selectedState = checked,
+            placeholder = state.favPlaceTags.homeTag,
+            locationDetailsType = interactor.locationDetailsType
+        )
+        // The launched job reads the home tag from the state current when it runs.
+        interactor.launch { interactor.trackFavTagTap(interactor.currState.favPlaceTags.homeTag, checked) }
+        // Tag selection is computed and stored without waiting for the tracking job, which may
+        // therefore see the updated home tag.
+        val tags = interactor.withFavTagSelection(checked)
+        interactor.reducer.updateFavPlaceTags(tags)
+    }
+}

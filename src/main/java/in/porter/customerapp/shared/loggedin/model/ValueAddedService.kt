@@ -1,0 +1,6 @@
+package `in`.porter.customerapp.shared.loggedin.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+sealed class ValueAddedService

@@ -1,0 +1,11 @@
+package `in`.porter.customerapp.shared.loggedin.profile.accountsettings.deleteaccount.confirmation.data.entities
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The JSON key must be "message"; decoding fails if it is absent.
+ */
+@Serializable
+internal data class DeleteAccountResponse(
+    val message: String
+)

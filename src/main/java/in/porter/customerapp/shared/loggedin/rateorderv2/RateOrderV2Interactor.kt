@@ -1,0 +1,71 @@
+package `in`.porter.customerapp.shared.loggedin.rateorderv2
+
+import app.flux.InteractorCoroutineExceptionHandler
+import `in`.porter.customerapp.shared.loggedin.rateorder.data.models.RateOrderResponse
+import `in`.porter.kmputils.commons.localization.Locale
+import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
+import kotlinx.coroutines.flow.Flow
+import rateorder.RateOrderAnalytics
+import rateorder.RateOrderStrings
+import ratingreducer.RateOrderV2Reducer
+import landania.ViewModelDispatchers
+import uiutility.UIUtility
+
+internal class RateOrderV2Interactor(
+    dispatchers: ViewModelDispatchers,
+    interactorCoroutineExceptionHandler: InteractorCoroutineExceptionHandler,
+    localeStream: Flow<Locale>,
+    private val params: RateOrderV2Params,
+    private val reducer: RateOrderV2Reducer,
+    private val vmMapper: RateOrderV2VMMapper,
+    private val presenter: RateOrderV2Presenter,
+    private val listener: RateOrderV2Listener,
+    private val analytics: RateOrderAnalytics,
+    private val uiUtility: UIUtility
+) : BaseStateVMInteractor<RateOrderV2Params, RateOrderV2State, RateOrderViewModel>(
+    dispatchers,
+    interactorCoroutineExceptionHandler,
+    reducer,
+    vmMapper,
+    localeStream,
+    presenter,
+    params
+) {
+
+    inner class SubmitTapHandler {
+
+        suspend fun invoke() {
+            presenter.didTapSubmitBtn()
+                .collectForeground {
+                    // The keyboard is hidden on every submit tap, before tracking and the rating
+                    // call, even when that call later fails.
+                    uiUtility.hideKeyboard()
+                    val currentRating = currState.rating
+                    // When no rating has been chosen, the click is still tracked, with 0 stars.
+                    analytics.trackSubmitButtonClick(
+                        stars = currentRating ?: 0f,
+                        vehicleId = params.vehicleTypeId.toString(),
+                        cityId = currState.order.geoRegionId
+                    )
+                    // Any exception from the loader-wrapped call only marks the rating as failed
+                    // in state. The success toast and handleRatingDone are both skipped.
+                    try {
+                        val response: RateOrderResponse = uiUtility.withLoader {
+                            rateOrderViaService()
+                        }
+                        uiUtility.showToast(
+                            vmMapper.stringProvider.getString(
+                                RateOrderStrings.ratedOrderMessage
+                            )
+                        )
+                        // This runs only after the call has returned, so the listener always gets
+                        // a response along with the order's crnNumber.
+                        listener.handleRatingDone(orderId = currState.order.crnNumber, response)
+                    } catch (e: Exception) {
+                        reducer.updateRatingFailed(true)
+                    }
+                }
+        }
+
+    }
+}

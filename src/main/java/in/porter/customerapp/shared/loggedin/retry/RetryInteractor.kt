@@ -1,0 +1,108 @@
+package `in`.porter.customerapp.shared.loggedin.retry
+
+import app.appupdate.ThrottleMechanismProvider
+import app.customer.Place2
+import app.errorscreen.ErrorScreenEvents
+import app.errorscreen.RetryMapper
+import app.errorscreen.RetryVM
+import app.flux.InteractorCoroutineExceptionHandler
+import app.language4.LocaleSettings
+import app.retry.RetryListener
+import app.retry.RetryParams
+import app.state9.exponentialThrottle
+import `in`.porter.customerapp.shared.model.PorterAddress
+import `in`.porter.customerapp.shared.model.PorterContact
+import `in`.porter.customerapp.shared.model.PorterLocation
+import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
+import kotlinx.coroutines.launch
+import retry.RetryState
+import retry.RetryStore
+import landania.ViewModelDispatchers
+
+class RetryInteractor(
+    dispatchers: ViewModelDispatchers,
+    coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
+    appLanguageRepo: LocaleSettings,
+    private val reducer: RetryStore,
+    private val presenter: ErrorScreenEvents,
+    private val params: RetryParams,
+    vmMapper: RetryMapper,
+    private val listener: RetryListener,
+    private val getExponentialThrottleConfig: ThrottleMechanismProvider
+) : BaseStateVMInteractor<RetryParams, RetryState, RetryVM>(
+    dispatchers,
+    coroutineExceptionHandler,
+    reducer,
+    vmMapper,
+    appLanguageRepo.values,
+    presenter,
+    params
+) {
+
+    override fun didBecomeActive() {
+        super.didBecomeActive()
+        // Each handler runs in its own coroutine, so the three streams are collected
+        // independently.
+        launch { InitStreamHandler() }
+        launch { RetryTapHandler() }
+        launch { DismissTapHandler() }
+    }
+
+    private inner class InitStreamHandler {
+        /**
+         * Each emission replaces both the place and the retry flag.
+         */
+        suspend operator fun invoke() = collectSafeForeground(params.retryStream) { (porterPlace, retryEnabled) ->
+            reducer.updateEnableRetryAndPorterPlace(
+                enableRetry = retryEnabled,
+                porterPlace = porterPlace
+            )
+        }
+    }
+
+    private inner class RetryTapHandler {
+        /**
+         * Repeated retry taps are throttled exponentially, with settings taken from the provider.
+         */
+        suspend operator fun invoke() = collectSafeForeground(
+            exponentialThrottle(upstream = presenter.didTapRetry()) { getExponentialThrottleConfig() }
+        ) {
+            // Without the porter-place mode, the listener always gets a placeholder previous place
+            // with fixed values.
+            if (!params.usePorterPlaceForRetry) {
+                listener.onRetryTap(place = getPreviousPlace())
+            } else {
+                // Fails when no place is held, e.g. a tap before the stream emits one, or after
+                // the reset below until a new place arrives.
+                val porterPlace = currState.porterPlace ?: error("Porter place is null")
+                listener.onRetryTap(place = porterPlace)
+                // Clears the place and disables retry once it has been passed on, so the same
+                // place is not handed over twice.
+                reducer.updateEnableRetryAndPorterPlace(enableRetry = false, porterPlace = null)
+            }
+        }
+
+        private fun getPreviousPlace(): Place2.PreviousPlace =
+            Place2.PreviousPlace(
+                location = PorterLocation(0.0, 0.0),
+                locationUuid = null,
+                primarySuffix = null,
+                secondarySuffix = null,
+                buildingName = null,
+                orderUuid = "dummy order uuid",
+                address = PorterAddress(primaryOrder = "Dummy Primary Order", secondaryOrder = "Dummy Secondary Order"),
+                contact = dummyContact
+            )
+    }
+
+    private inner class DismissTapHandler {
+        suspend operator fun invoke() = collectSafeForeground(presenter.didTapDismiss()) {
+            listener.onDismissTap()
+        }
+    }
+
+    companion object {
+        // Placeholder contact for the retry place used when no porter place is available
+        private val dummyContact = PorterContact(name = "Dummy contact", mobileNumber = "9988776655")
+    }
+}

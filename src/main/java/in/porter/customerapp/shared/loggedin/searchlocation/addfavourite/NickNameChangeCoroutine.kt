@@ -1,0 +1,17 @@
+package `in`.porter.customerapp.shared.loggedin.searchlocation.addfavourite
+
+/**
+ * Stores the typed nick name and then checks it against the selected category.
+ */
+class NickNameChangeCoroutine(
+    private val interactor: AddOrEditFavouriteInteractor,
+    private val handler: AddOrEditFavouriteInteractor.NickNameChangeHandler,
+) : suspend (String) -> Unit {
+
+    override suspend fun invoke(nickName: String) {
+        interactor.reducer.updateNickName(value = nickName)
+        // This takes no argument, so it depends on the nick name stored just above; keep this
+        // order.
+        handler.maybeHandleCategoryMismatch()
+    }
+}

@@ -1,0 +1,345 @@
+package `in`.porter.customerapp.shared.loggedin.searchlocation.savedplaces
+
+import app.address.ContactAddress
+import app.addressselection.AddressSelectionParams
+import app.addressselection.DeepLinkListener
+import app.analytics9.ReferrerSource
+import app.fenrazo.FenraZoRepo
+import app.fenrazo.RefreshableBoolean
+import app.booking.options.LocationTarget
+import app.coroutines.mainDispatcher
+import app.customer.Place
+import app.favourite.addedit.AddOrEditFavouriteListener
+import app.favourite.addedit.AddOrEditFavouriteParams
+import app.favourite.model.FavouriteAction
+import app.flux.InteractorCoroutineExceptionHandler
+import app.geo.region2.GeoRegionInfo
+import app.language4.LocaleSettings
+import app.location.details.LocationDetailsListener
+import app.location.details.LocationDetailsParams
+import app.location10.LocationType
+import app.location7.LocationTypeResult
+import app.navigation.VehicleCategory
+import app.savedaddresses.SavedAddressesView
+import app.savedaddresses.SavedPlacesVM
+import app.savedaddresses.SavedPlacesVMMapper
+import app.savedplaces.SavedAddressesListener
+import app.savedplaces.SavedPlacesAnalytics
+import app.savedplaces.SavedPlacesRepos
+import app.savedplaces.SavedPlacesRouter
+import app.searchlocation.model.SearchLocationSource
+import fenrazo.refresh.RefreshFenraZo
+import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.launch
+import savedplaces.SavedPlacesState
+import savedplaces.SavedPlacesViewModel
+import landania.ViewModelDispatchers
+
+/**
+ * Drives the saved places screen: once active it runs one collector per user action and attaches
+ * child screens through the router, detaching them from their callbacks.
+ */
+class SavedPlacesInteractor(
+    dispatchers: ViewModelDispatchers,
+    coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
+    private val params: SavedPlacesParams,
+    private val reducer: SavedPlacesViewModel,
+    private val vmMapper: SavedPlacesVMMapper,
+    appLanguageRepo: LocaleSettings,
+    private val presenter: SavedAddressesView,
+    private val listener: SavedAddressesListener,
+    private val analytics: SavedPlacesAnalytics,
+    private val fenraZoRepo: FenraZoRepo,
+    private val savedPlacesRepos: SavedPlacesRepos,
+    private val getServiceableAndNonServiceablePlaces: RefreshFenraZo,
+    private val mutableCanRefreshFenraZoRepo: RefreshableBoolean,
+) : BaseStateVMInteractor<SavedPlacesParams, SavedPlacesState, SavedPlacesVM>(
+    dispatchers,
+    coroutineExceptionHandler,
+    reducer,
+    vmMapper,
+    appLanguageRepo.getValues(),
+    presenter,
+    params,
+) {
+    lateinit var router: SavedPlacesRouter
+
+    /**
+     * Each handler collects a long-lived flow and suspends inside it, so each needs its own
+     * launch; two handlers in one launch would leave the second never started.
+     */
+    override fun didBecomeActive() {
+        super.didBecomeActive()
+        launch {
+            analytics.screenLoaded()
+            // The extra screen-opened event is logged only when an order is being edited.
+            if (params.editOrderData != null) analytics.logSavedPlaceScreenOpened()
+        }
+        launch { UpdateFavouritePlacesHandler()() }
+        launch { BackClickHandler()() }
+        launch { DeleteFavouriteHandler()() }
+        launch { EditFavouriteHandler()() }
+        launch { FavouriteAddressHandler()() }
+        launch { AddNewAddressHandler()() }
+    }
+
+    /**
+     * Returns null when the uuid is not in the current state; callers use mapNotNull, so taps on
+     * unknown uuids are dropped.
+     */
+    private fun getFavouritePlace(uuid: String): Place.FavouritePlace? =
+        currState.favouritePlaces.firstOrNull { it.uuid == uuid }
+
+    private fun handleSavedPlaceChanges(address: ContactAddress, lblMoodText: String) {
+        // Only favourite places are logged; other place kinds pass through without an event.
+        if (address.place is Place.FavouritePlace) {
+            launch(mainDispatcher) {
+                analytics.logFavouritedPlaceAdded(lblMoodText)
+            }
+        }
+    }
+
+    inner class UpdateFavouritePlacesHandler {
+        suspend operator fun invoke() {
+            // Booking skips fetching booked places, while profile and pickup fetch them. With no
+            // else branch the when must cover every source, so a new source has to be decided
+            // here.
+            val shouldFetchFenraZo = when (params.source) {
+                SavedPlacesParams.SavedPlacesSource.PROFILE -> { true }
+                SavedPlacesParams.SavedPlacesSource.PICKUP -> { true }
+                SavedPlacesParams.SavedPlacesSource.BOOKING -> {
+                    false
+                }
+            }
+            // The refresh suspends until it finishes, so collection of the repo starts only
+            // afterwards.
+            refreshPlaces(shouldFetchFenraZo)
+            collectSafeBackground(
+                fenraZoRepo.getValues()
+                    .distinctUntilChanged()
+                    .map { result -> fenraZoResultReducer(result) }
+            ) { mutation ->
+                reducer.reduce { mutation(this) }
+            }
+        }
+
+        private suspend fun refreshPlaces(shouldFetchFenraZo: Boolean) {
+            // The shimmer is turned on before the fetch, and the refresh flag is set only after
+            // the fetch returns.
+            reducer.updateCanShowShimmer(true)
+            getServiceableAndNonServiceablePlaces(shouldFetchFenraZo)
+            mutableCanRefreshFenraZoRepo.updateShouldRefresh(true)
+        }
+    }
+
+    inner class BackClickHandler {
+        suspend operator fun invoke() {
+            collectSafeForeground(presenter.backClicks()) { _ ->
+                listener.onBackPress(this@SavedPlacesInteractor)
+            }
+        }
+    }
+
+    inner class FavouriteAddressHandler {
+        suspend operator fun invoke() {
+            collectSafeForeground(presenter.didTapFavouriteAddress()) { rawPlace ->
+                try {
+                    analytics.logDidTapFavouriteConfirmed()
+                    val favouritePlace =
+                        fenraZoRepo.mapOutDeserialized<Place?>(rawPlace);
+                    if (favouritePlace != null) {
+                        when (params.source) {
+                            SavedPlacesParams.SavedPlacesSource.PICKUP -> listener.onAddressConfirmedForPickup(
+                                this@SavedPlacesInteractor,
+                                vmMapper.contactAddress
+                            )
+                            else -> {
+                                // Outside pickup the listener is called only when the mapper
+                                // returns a contact address for the tapped place.
+                                vmMapper.updateContactAddress(favouritePlace)
+                                    ?.let { contactAddress ->
+                                        listener.onUpdatedPlaceSelected(
+                                            this@SavedPlacesInteractor,
+                                            contactAddress
+                                        )
+                                    }
+                            }
+                        }
+                    }
+                    Unit
+                } catch (e: NoSuchElementException) {
+                    Result.failure<Any?>(e)
+                }
+            }
+        }
+    }
+
+    inner class EditFavouriteHandler {
+        suspend operator fun invoke() {
+            collectSafeForeground(
+                presenter.didTapEditFavourite()
+                    .mapNotNull { getFavouritePlace(it) }
+            ) { place ->
+                handleEditFavourite(place)
+            }
+        }
+
+        private suspend fun handleEditFavourite(place: Place.FavouritePlace) {
+            // Booking opens the add/edit favourite screen in edit mode; other sources open
+            // location details for the place.
+            if (params.source == SavedPlacesParams.SavedPlacesSource.BOOKING) {
+                val addOrEditFavouriteParams = AddOrEditFavouriteParams(
+                    params.searchLocationType,
+                    FavouriteAction.Edit(place),
+                )
+                router.attachAddEditFavourite(addOrEditFavouriteParams, AddOrEditFavouriteCallback())
+            } else {
+                attachLocationDetails(place)
+            }
+        }
+
+        suspend fun attachLocationDetails(place: Place.FavouritePlace) {
+            // Region, restrictions and app config are read as their last values at attach time, so
+            // later changes do not reach this screen.
+            val locationDetailsParams = LocationDetailsParams(
+                locationTypeValue = LocationTypeResult.NotAllowed(
+                    LocationTarget.SavedAddress(
+                        savedPlacesRepos.geoRegionBookingRepo.getLastValue(),
+                    ),
+                ),
+                restrictions = savedPlacesRepos.restrictionsBookingRepo.getLastValue(),
+                locationType = LocationType.PorterPlaceType(place),
+                contact = place.contact,
+                carouselVertical = null,
+                placeToMark = null,
+                services = savedPlacesRepos.appConfigBookingRepo.getLastValue().services,
+                isPickupFlow = false,
+                lastLocationRepo = savedPlacesRepos.lastLocationRepo,
+                customerProfileRepo = savedPlacesRepos.customerProfileRepo,
+                fenraZoRepo = fenraZoRepo,
+                isPickUpLocDraggable = false,
+                editOrderData = params.editOrderData,
+                referrerSource = ReferrerSource.VANILLA,
+                canShowNewSearchLocation = params.canShowNewSearchLocation,
+            )
+
+            router.attachLocationDetails(locationDetailsParams, LocationDetailsCallback())
+        }
+    }
+
+    inner class AddNewAddressHandler {
+        suspend operator fun invoke() {
+            collectSafeForeground(presenter.didTapAddNewSavedAddress()) {
+                router.attachAddressSelection(getZaldeRoParams(), AddressSelectionListener())
+            }
+        }
+
+        private fun getZaldeRoParams(): AddressSelectionParams = AddressSelectionParams(
+            LocationTarget.SavedAddress(savedPlacesRepos.geoRegionBookingRepo.getLastValue()),
+            null,
+            savedPlacesRepos.geoRegionBookingRepo,
+            savedPlacesRepos.homeOrderRepo,
+            savedPlacesRepos.customerProfileRepo,
+            savedPlacesRepos.restrictionsBookingRepo,
+            savedPlacesRepos.lastLocationRepo,
+            savedPlacesRepos.appConfigBookingRepo,
+            fenraZoRepo,
+            false,
+            SearchLocationSource.SAVED_ADDRESS,
+            referrerSource = ReferrerSource.VANILLA,
+        )
+    }
+
+    inner class AddOrEditFavouriteCallback : AddOrEditFavouriteListener {
+
+        override fun onAddOrEditFavouriteSuccess() {
+            // Success and close both only detach the child screen.
+            launch { router.detachAddEditFavourite() }
+        }
+
+        override fun onClose() {
+            launch { router.detachAddEditFavourite() }
+        }
+    }
+
+    inner class LocationDetailsCallback : LocationDetailsListener {
+
+        override fun onPickUpLocationConfirmed(
+            contactAddress: ContactAddress,
+            isPickUpLocationDraggable: Boolean,
+            geoRegionInfo: GeoRegionInfo?,
+        ) {
+            // Location details is attached with isPickupFlow = false; error() throws
+            // IllegalStateException if this is called anyway.
+            error("onPickUpLocationConfirmed callback is not Supported")
+        }
+
+        override fun onConfirmAndProceed(contactAddress: ContactAddress) {
+            // Detaching is launched, so the analytics call below runs without waiting for it.
+            launch { router.detachLocationDetails() }
+
+            handleSavedPlaceChanges(contactAddress, vmMapper.addressUpdatedText)
+        }
+
+        /**
+         * Fare updates need no handling on this screen.
+         */
+        override fun onDrareDexAccepted() = Unit
+
+        override fun onDrareDexRejected() = Unit
+
+        override fun onBackTap() {
+            launch { router.detachLocationDetails() }
+        }
+
+        override fun handleDeepLink(uri: String, params: Map<String, String>) {
+            error("Handle Deep Link callback is not Supported")
+        }
+    }
+
+    /**
+     * Only a confirmed address is handled; every other callback throws IllegalStateException via
+     * error().
+     */
+    inner class AddressSelectionListener : DeepLinkListener {
+
+        override fun onAddressConfirmed(address: ContactAddress) {
+            launch { router.detachAddressSelection() }
+
+            handleSavedPlaceChanges(address, vmMapper.addressAddedText)
+        }
+
+        override fun onAddStopRequest(pickUpContactAddress: ContactAddress) {
+            error("OnAddStopRequest callback is not Supported")
+        }
+
+        override fun onPickupLocationConfirmed(contactAddress: ContactAddress) {
+            error("OmPickupLocationConfirmed callback is not Supported")
+        }
+
+        override fun onPickUpRequest(vehicleCategory: VehicleCategory?, searchLocationSource: SearchLocationSource) {
+            error("OnPickUpRequest callback is not Supported")
+        }
+
+        override fun handleDeepLink(uri: String, params: Map<String, String>) {
+            error("Handle Deep Link callback is not Supported")
+        }
+    }
+
+    inner class DeleteFavouriteHandler {
+        suspend operator fun invoke() {
+            // Taps whose uuid is not in the current favourites are dropped before the toolbar
+            // shadow and loading popup are shown.
+            collectSafeForeground(
+                presenter.didTapDeleteFavourite()
+                    .mapNotNull { getFavouritePlace(it) }
+            ) { _ ->
+                reducer.updateToolbarShadow(true)
+                presenter.showLoadingPopup(true)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package `in`.porter.customerapp.shared.loggedin.subscription.data
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal sealed class OrderCountInfoAM {
+    @Serializable
+    @SerialName("bounded")
+    class Bounded(
+        val count: Int,
+    ) : OrderCountInfoAM()
+
+    @Serializable
+    object Unbounded : OrderCountInfoAM()
+}

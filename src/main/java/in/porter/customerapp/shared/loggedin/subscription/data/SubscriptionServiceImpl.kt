@@ -1,0 +1,40 @@
+package `in`.porter.customerapp.shared.loggedin.subscription.data
+
+import httpcalls.get
+import httpcalls.post
+import app.util3.HttpClientProvider
+import `in`.porter.customerapp.shared.network.SimpleApiException
+import `in`.porter.kmputils.commons.Empty
+import kotlinx.serialization.json.Json
+import serializers3.SubscriptionApi
+
+class SubscriptionServiceImpl(
+    private val httpClientProvider: HttpClientProvider,
+    private val json: Json,
+) : SubscriptionApi {
+    /**
+     * Only the nested subscriptionInfo is returned. The rest of SubscriptionInfoResponse is
+     * dropped.
+     */
+    override suspend fun fetchSubscription(): SubscriptionInfoAM {
+        return httpClientProvider.get().get<SubscriptionInfoResponse, SimpleApiException>(
+            json = json,
+            successSerializer = SubscriptionInfoResponse.serializer(),
+            errorSerializer = SimpleApiException.serializer(),
+            requestBuilder = {}
+        ).subscriptionInfo
+    }
+
+    /**
+     * The success body is read as Empty and discarded. Callers get Unit whatever the server sends,
+     * and only the campaignId is posted.
+     */
+    override suspend fun joinCampaign(campaignId: String) {
+        httpClientProvider.get().post<Empty, SimpleApiException, Unit>(
+            json = json,
+            successSerializer = Empty.serializer(),
+            errorSerializer = SimpleApiException.serializer(),
+            body = { JoinCampaignRequest(campaignId) }
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package `in`.porter.customerapp.shared.loggedin.subscription.data.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Only "cancel" maps to a value. With default Json settings, any other string fails decoding.
+ */
+@Serializable
+internal enum class Action {
+    @SerialName("cancel")
+    Cancel
+}

@@ -1,0 +1,16 @@
+package `in`.porter.customerapp.shared.loggedin.subscription.data.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The JSON uses the snake_case names given in SerialName, not the Kotlin names.
+ */
+@Serializable
+internal enum class IconType {
+    @SerialName("cancel")
+    Cancel,
+
+    @SerialName("auto_refund")
+    AutoRefund
+}

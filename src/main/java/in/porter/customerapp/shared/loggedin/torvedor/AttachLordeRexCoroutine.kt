@@ -1,0 +1,23 @@
+package `in`.porter.customerapp.shared.loggedin.torvedor
+
+import alert.LordeRexParams
+
+internal class AttachLordeRexCoroutine(
+    private val interactor: TorveDorInteractor,
+    private val lordeRex: LordeRexParams,
+    private val retryCount: Int,
+    private val listener: TorveDorInteractor.RebookingListener
+) {
+    suspend operator fun invoke() {
+        with(interactor) {
+            val vehicleId = listener.rebookingInfo.vehicleId
+            val isRentalOrder = listener.rebookingInfo.isRentalOrder
+            // A new rebooking listener wraps the same rebooking info, so the retry alert never
+            // holds the caller's listener; retryCount passes through unchanged.
+            val rebookingListener = RebookingListener(listener.rebookingInfo)
+            val lordeRexListener =
+                LordeRexListenerImpl(retryCount, vehicleId, isRentalOrder, rebookingListener)
+            router.attachLordeRex(lordeRex, lordeRexListener)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package `in`.porter.customerapp.shared.loggedin.torvedor
+
+import app.fare3.TripOrder
+
+private suspend fun TorveDorInteractor.ReallocationPopupDismissedContinuation(
+    cancelledTripOrder: TripOrder.Reallocation.CancelledTripOrder
+) {
+    // Dismissing the reallocation popup goes straight to rebooking the cancelled order.
+    handleTripOrderRebooking(cancelledTripOrder)
+}

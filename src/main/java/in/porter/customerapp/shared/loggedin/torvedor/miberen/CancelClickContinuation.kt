@@ -1,0 +1,29 @@
+package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
+
+import `in`.porter.customerapp.shared.loggedin.torvedor.canceltrip.entities.CancellationInfo
+import canceltripparams.CancelTripParams
+import kotlinx.coroutines.CoroutineScope
+import polylineeta.PolylineEtaDetails
+
+internal class CancelClickContinuation(
+    private val orderId: String,
+    private val info: CancellationInfo,
+    private val interactor: MibeRenInteractor
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Null when no polyline ETA is known; etaMin is then passed as null.
+        val data: PolylineEtaDetails? = interactor.currState.polylineEtaDetails
+        // Opens cancel trip with a new listener each click, sharing the session trips repo and
+        // location cache.
+        interactor.router.attachCancelTrip(
+            cancelData = CancelTripParams(
+                orderId = orderId,
+                cancellationInfo = info,
+                tripsRepo = interactor.customerSession.tripsRepo,
+                driverLocationCache = interactor.driverLocationCache,
+                etaMin = data?.etaMinutesInTraffic
+            ),
+            listener = interactor.CancelTripListenerImpl()
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
+
+import tripstate.LiveTripState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Every collect runs the source flow afresh and emits one distance per state.
+ */
+internal class DistanceMetersFlow(
+    private val flow: Flow<LiveTripState>
+) : Flow<Long?> {
+
+    override suspend fun collect(
+        collector: FlowCollector<Long?>
+    ) {
+        flow.collect(
+            DistanceMetersCollector(collector)
+        )
+    }
+}

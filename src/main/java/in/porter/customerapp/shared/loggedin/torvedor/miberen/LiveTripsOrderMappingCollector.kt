@@ -1,0 +1,14 @@
+package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
+
+import hm0.OrderData
+import io0.MibeRenState
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class LiveTripsOrderMappingCollector(
+    private val collector: FlowCollector<OrderData.LiveOrder>
+) : FlowCollector<MibeRenState.OrderState.Instance> {
+    override suspend fun emit(value: MibeRenState.OrderState.Instance) {
+        // Forwards each Instance's liveTripsOrder one-to-one; no subtype filtering is done here.
+        collector.emit(value = value.order.liveTripsOrder)
+    }
+}

@@ -1,0 +1,17 @@
+package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
+
+import kotlinx.coroutines.flow.FlowCollector
+import orderevents.OrderEvent
+
+internal class MarkArrivedFilterCollector(
+    private val collector: FlowCollector<OrderEvent>,
+    private val interactor: MibeRenInteractor,
+) : FlowCollector<OrderEvent> {
+    override suspend fun emit(value: OrderEvent) {
+        // Events for other orders are dropped; the CRN is read for each event.
+        if (value.orderId == interactor.currState.crn) {
+            collector.emit(value)
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
+
+import io0.MibeRenState
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class OrderStateInstanceFilteringCollector(
+    private val collector: FlowCollector<MibeRenState.OrderState.Instance>
+) : FlowCollector<MibeRenState.OrderState> {
+    override suspend fun emit(value: MibeRenState.OrderState) {
+        // Order states other than Instance are dropped; the smart cast narrows the emitted type.
+        if (value is MibeRenState.OrderState.Instance) collector.emit(value)
+    }
+}

@@ -1,0 +1,16 @@
+package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
+
+import io0.MibeRenState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits fewer values than upstream whenever order states other than Instance arrive.
+ */
+internal class OrderStateInstanceFlow(
+    private val upstream: Flow<MibeRenState.OrderState>
+) : Flow<MibeRenState.OrderState.Instance> {
+    override suspend fun collect(collector: FlowCollector<MibeRenState.OrderState.Instance>) {
+        upstream.collect(collector = OrderStateInstanceFilteringCollector(collector))
+    }
+}

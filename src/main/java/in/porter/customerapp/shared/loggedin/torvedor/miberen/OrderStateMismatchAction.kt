@@ -1,0 +1,15 @@
+package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
+
+import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.OrderException
+
+internal class OrderStateMismatchAction(
+    private val interactor: MibeRenInteractor
+) {
+    internal suspend operator fun invoke(exception: OrderException) {
+        // Exceptions without orderStateInfo are ignored; otherwise the foreground job is cancelled
+        // before handling.
+        exception.orderStateInfo ?: return
+        interactor.foregroundJob?.cancel()
+        interactor.handleOrderStateMismatch(exception)
+    }
+}

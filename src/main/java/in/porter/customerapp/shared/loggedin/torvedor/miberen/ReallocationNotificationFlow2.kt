@@ -1,0 +1,18 @@
+package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
+
+import `in`.porter.customerapp.shared.model.OrderNotification
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class ReallocationNotificationFlow2(
+    private val source: Flow<OrderNotification>,
+    private val interactor: MibeRenInteractor
+) : Flow<OrderNotification> {
+    /**
+     * Each collection starts a fresh collection of source, with every item routed through
+     * ReallocationMapCollector.
+     */
+    override suspend fun collect(collector: FlowCollector<OrderNotification>) {
+        source.collect(ReallocationMapCollector(collector, interactor))
+    }
+}

@@ -1,0 +1,10 @@
+package `in`.porter.customerapp.shared.loggedin.torvedor.miberen.details
+
+import app.fare3.TripOrder.ActiveTripOrder.InProgressTripOrder
+
+/**
+ * Sends the V2 call-driver event, passing remote config along with the order.
+ */
+internal suspend fun MibeRenDetailsInteractor.callDriverClickedTracker(order: InProgressTripOrder) {
+  analytics.trackCallDriverClickedV2(order, remoteConfig)
+}

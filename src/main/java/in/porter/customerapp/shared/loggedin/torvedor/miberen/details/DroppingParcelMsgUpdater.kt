@@ -1,0 +1,14 @@
+package `in`.porter.customerapp.shared.loggedin.torvedor.miberen.details
+
+class DroppingParcelMsgUpdater(private val interactor: MibeRenDetailsInteractor) {
+    suspend operator fun invoke(shouldShow: Boolean) {
+        interactor.orderUpdater.updateShowDroppingParcelMsg(shouldShow = shouldShow)
+        // The flag is stored first; the nudge view is logged only when shown, never when hidden.
+        if (shouldShow) {
+            interactor.analytics.logChainingNudgeViewed(
+                order = interactor.currState.order.liveTripsOrder,
+                message = interactor.vmStream.value.arrivingSoonText
+            )
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package `in`.porter.customerapp.shared.loggedin.torvedor.miberen.details
+
+import app.fare3.TripOrder
+import app.tripedit.CustomizedEditConfigData
+import app.tripedit.EditType
+import edit.config.EditConfigData
+
+internal class EditDropCoroutine(
+  private val interactor: MibeRenDetailsInteractor
+) {
+  suspend operator fun invoke(unit: Unit) {
+    val liveTripsOrder: TripOrder.Active = interactor.currState.order.liveTripsOrder
+    // Edit config comes from the current order and remote config, then is narrowed to drop-off.
+    val editConfigData: EditConfigData = interactor.getEditConfigData(liveTripsOrder, interactor.remoteConfig)
+    val customizedEditConfigData: CustomizedEditConfigData = interactor.getDataToBeEdit(
+      EditType.DropOff,
+      editConfigData,
+      liveTripsOrder
+    )
+    // The event is recorded before navigation, using the same order snapshot.
+    interactor.analytics.recordDropEditEvent(liveTripsOrder)
+    interactor.navigator.onOrderEditLocation(
+      liveTripsOrder = liveTripsOrder,
+      customizedEditConfigData = customizedEditConfigData
+    )
+  }
+}

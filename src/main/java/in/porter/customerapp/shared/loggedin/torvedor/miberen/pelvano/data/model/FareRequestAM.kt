@@ -1,0 +1,6 @@
+package `in`.porter.customerapp.shared.loggedin.torvedor.miberen.pelvano.data.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class FareRequestAM(val quotationRequest: QuotationRequestAM)

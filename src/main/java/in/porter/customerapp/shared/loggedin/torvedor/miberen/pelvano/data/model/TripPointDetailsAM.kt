@@ -1,0 +1,13 @@
+package `in`.porter.customerapp.shared.loggedin.torvedor.miberen.pelvano.data.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * contact defaults to null, so input lacking a contact key still decodes.
+ */
+@Serializable
+internal data class TripPointDetailsAM(
+    @SerialName("address") val address: AddressAM,
+    @SerialName("contact") val contact: ContactAM? = null
+)

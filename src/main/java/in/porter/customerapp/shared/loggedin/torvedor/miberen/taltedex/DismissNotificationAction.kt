@@ -1,0 +1,24 @@
+package `in`.porter.customerapp.shared.loggedin.torvedor.miberen.taltedex
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * This class will dismiss the enable notification bottomSheet.
+ */
+class DismissNotificationAction (
+    private val interactor: TalteDexInteractor,
+    private val bottomSheetDismissListener: TalteDexInteractor.EnableNotificationListenerImp
+) {
+
+    suspend operator fun invoke(param: CoroutineScope) {
+        interactor.enableNotificationRepo.update(false)
+        interactor.router.detachEnableNotification()
+        interactor.stateRepo
+            .updateIsEnableNotificationAttached(false)
+        // The margin moves to -16.0 only when the listener allows it. The sheet is detached and
+        // both flags are cleared either way.
+        if (bottomSheetDismissListener.canSetBottomSheetTopMargin())
+            interactor.updateBottomSheetTopMargin(-16.0)
+
+    }
+}

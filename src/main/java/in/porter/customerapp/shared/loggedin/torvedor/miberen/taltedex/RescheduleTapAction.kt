@@ -1,0 +1,15 @@
+package `in`.porter.customerapp.shared.loggedin.torvedor.miberen.taltedex
+
+import `in`.porter.customerapp.shared.loggedin.torvedor.entities.TripsOrder
+
+class RescheduleTapAction constructor(
+    private val interactor: TalteDexInteractor,
+) {
+    suspend operator fun invoke(unit: Unit) {
+        interactor.analytics.logRescheduleButtonClick(interactor.currState.order.liveTripsOrder)
+        val liveOrder = interactor.currState.order.liveTripsOrder
+        // The current order must be a draft order here; the `as` cast throws ClassCastException
+        // for any other kind.
+        interactor.cyteFenListener.showSlotPicker(liveOrder as TripsOrder.LiveTripsOrder.DraftTripsOrder)
+    }
+}

@@ -1,0 +1,9 @@
+package `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.common.entities.shippingdetails
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The JSON keys are "pickup" and "drop", and both are required non-null addresses.
+ */
+@Serializable
+internal data class LocationInfo(val pickup: OrderAddress, val drop: OrderAddress)

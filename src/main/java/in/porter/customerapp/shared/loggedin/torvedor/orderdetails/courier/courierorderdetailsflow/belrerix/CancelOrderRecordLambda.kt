@@ -1,0 +1,8 @@
+package `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.belrerix
+
+internal class CancelOrderRecordLambda(private val interactor: BelreRixInteractor) {
+    suspend operator fun invoke() {
+        // Records the tap only; the order summary is sent by CancelOrderTrackLambda.
+        interactor.analytics.recordCancelOrderTap()
+    }
+}

@@ -1,0 +1,8 @@
+package `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.data.http.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal enum class SupportType {
+    TALKTOSUPPORT, CANCEL
+}

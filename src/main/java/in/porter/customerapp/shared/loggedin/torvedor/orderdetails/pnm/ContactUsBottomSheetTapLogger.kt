@@ -1,0 +1,12 @@
+package `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm
+
+import analytics.PnmOrderDetailsAnalytics
+
+internal class ContactUsBottomSheetTapLogger(
+    private val analytics: PnmOrderDetailsAnalytics
+) {
+    operator fun invoke() {
+        // Logs the bottom-sheet tap alone, with no order data attached.
+        analytics.logContactUsBottomSheetTap()
+    }
+}

@@ -1,0 +1,10 @@
+package `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm
+
+internal suspend fun PnmOrderDetailsInteractor.ContactUs(
+    handler: PnmOrderDetailsInteractor.ContactUsHandler
+) {
+    // Without a current status, the tap is neither tracked nor shown.
+    val pnmStatus = currentPnmStatus() ?: return
+    handler.trackContactUsTap(pnmStatus.pnmOrderDetails.orderSummary)
+    handler.showContactUs(pnmStatus.pnmOrderDetails)
+}

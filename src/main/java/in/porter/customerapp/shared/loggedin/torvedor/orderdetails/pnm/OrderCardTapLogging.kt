@@ -1,0 +1,8 @@
+package `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm
+
+import analytics.PnmOrderDetailsAnalytics
+
+/**
+ * Logs the card tap without any order identifier or status.
+ */
+fun PnmOrderDetailsAnalytics.logOrderCardTapEvent() = logOrderCardTap()

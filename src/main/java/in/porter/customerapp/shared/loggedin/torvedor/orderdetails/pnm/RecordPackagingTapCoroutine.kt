@@ -1,0 +1,13 @@
+package `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm
+
+import xp0.AddPackingServiceAnalytics
+
+/**
+ * Not suspending despite its name; tapName is passed through unchanged.
+ */
+internal fun recordPackagingTapCoroutine(
+    analytics: AddPackingServiceAnalytics,
+    tapName: String,
+) {
+    analytics.logAddPackagingServiceTap(tapName)
+}

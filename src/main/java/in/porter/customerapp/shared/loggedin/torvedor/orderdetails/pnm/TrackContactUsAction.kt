@@ -1,0 +1,14 @@
+package `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm
+
+import analytics.PnmOrderDetailsAnalytics
+import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.common.entities.OrderSummary
+
+internal class TrackContactUsAction(
+    private val analytics: PnmOrderDetailsAnalytics,
+    private val summary: OrderSummary
+) {
+    operator fun invoke() {
+        // Sends the order CRN and the status's value, not the status object.
+        analytics.trackContactUs(summary.orderCrn, summary.orderStatus.value)
+    }
+}

@@ -1,0 +1,17 @@
+package `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm
+
+import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.entities.PnmOrderDetails
+import analytics.Tracker
+
+internal class TrackUndoClickCoroutine(
+    private val tracker: Tracker,
+    private val details: PnmOrderDetails
+) {
+    suspend operator fun invoke() {
+        // Logs the "yes" on undo packing with the order's CRN and raw status value.
+        tracker.trackUndoPackingYesClicked(
+            orderCrn = details.orderSummary.orderCrn,
+            orderState = details.orderSummary.orderStatus.value
+        )
+    }
+}

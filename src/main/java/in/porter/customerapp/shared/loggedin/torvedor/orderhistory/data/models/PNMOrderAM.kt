@@ -1,0 +1,22 @@
+package `in`.porter.customerapp.shared.loggedin.torvedor.orderhistory.data.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * When decoded as OrderAM, the discriminator value "PNM" picks this class. If total_amount,
+ * is_pod_order or is_cod_order is missing, it becomes null or false, and decoding still succeeds.
+ */
+@Serializable
+@SerialName("PNM")
+data class PNMOrderAM(
+    @SerialName("order_crn") override val crnNumber: String,
+    @SerialName("order_created_at") override val createdAt: Long,
+    @SerialName("service_details") override val serviceDetailsAM: ServiceDetailsAM.NIServiceDetailsAM,
+    @SerialName("route_details") override val orderHistoryAddressDetailsAM: OrderHistoryAddressDetailsAM,
+    @SerialName("order_status") override val orderStatusAM: OrderStatusAM,
+    @SerialName("rebooking_enabled") override val rebookingEnabled: Boolean,
+    @SerialName("total_amount") override val totalAmount: OrderHistoryTotalAmountAM? = null,
+    @SerialName("is_pod_order") val isPodOrder: Boolean = false,
+    @SerialName("is_cod_order") val isCodOrder: Boolean = false
+) : OrderAM()

@@ -1,0 +1,25 @@
+package `in`.porter.customerapp.shared.loggedin.torvedor.orderhistory.data.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable(with = SourceTagAMSerializer::class)
+internal sealed class SourceTagAM {
+
+    /**
+     * Chosen when the tag's "name" is "load_assist"; "id" may be null.
+     */
+    @Serializable
+    data class RalvaTixTagAM(
+        @SerialName("id")
+        val requirementId: String?,
+        @SerialName("metadata")
+        val metaData: RalvaTixOrderMetaDataAM
+    ) : SourceTagAM()
+
+    /**
+     * Fallback for any other or missing name.
+     */
+    @Serializable
+    data object UnknownTagAM : SourceTagAM()
+}

@@ -1,0 +1,13 @@
+package `in`.porter.customerapp.shared.loggedin.torvedor.trips
+
+internal class BookAgainTrackV2Continuation(
+    private val interactor: TripsInteractor,
+) : SuspendRequest<String> {
+    override suspend fun await(crn: String) {
+        // The V2 event sends the trip index and canShowCMPOrderScreen flag, not the crn.
+        interactor.ordersScreenAnalytics.trackBookAgainBtnClickedV2(
+            interactor.findTripIndexByCrn(crn),
+            interactor.appConfig.canShowCMPOrderScreen,
+        )
+    }
+}

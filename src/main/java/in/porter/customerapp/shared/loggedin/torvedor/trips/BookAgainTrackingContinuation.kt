@@ -1,0 +1,16 @@
+package `in`.porter.customerapp.shared.loggedin.torvedor.trips
+
+internal class BookAgainTrackingContinuation(
+    private val interactor: TripsInteractor,
+) : SuspendRequest<String> {
+    /**
+     * Logs a book-again tap with the trip's index and status, both found by crn.
+     */
+    override suspend fun await(crn: String) {
+        interactor.ordersScreenAnalytics.trackBookAgainBtnClicked(
+            crnNumber = crn,
+            orderIndex = interactor.findTripIndexByCrn(crn = crn),
+            tripType = interactor.maybeGetStatus(crn = crn),
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package `in`.porter.customerapp.shared.loggedin.torvedor.trips
+
+class TripsPaginationContinuation(
+  private val interactor: TripsInteractor,
+  private val handler: TripsInteractor.TripsPaginationHandler)
+{
+  suspend operator fun invoke(value: Any?) {
+    // Paginating is set true before the fetch starts; the incoming value is unused.
+    interactor.viewModel.updatePaginating(true)
+    handler.paginateTripsWithCaution()
+  }
+}

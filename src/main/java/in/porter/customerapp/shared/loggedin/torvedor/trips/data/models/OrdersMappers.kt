@@ -1,0 +1,27 @@
+package `in`.porter.customerapp.shared.loggedin.torvedor.trips.data.models
+
+import utils.generateUUID
+import order2.Order2
+
+/**
+ * The id comes from generateUUID, not from the response, so it is not tied to server data.
+ */
+internal fun NonSpotOrdersResponse.Courier.toDM(): Order2.ParcelOrder =
+    Order2.ParcelOrder(
+        id = generateUUID(),
+        webViewUrl = ordersHistoryButtonInfo.webViewUrl,
+        buttonTitle = ordersHistoryButtonInfo.buttonTitle,
+        showButtonWithoutLiveOrders = isLiveOrdersAvailable
+    )
+
+/**
+ * Mapped exactly like the courier case: the button fields and isLiveOrdersAvailable are copied
+ * across.
+ */
+internal fun NonSpotOrdersResponse.PnM.toDM(): Order2.PnMOrder =
+    Order2.PnMOrder(
+        id = generateUUID(),
+        webViewUrl = ordersHistoryButtonInfo.webViewUrl,
+        buttonTitle = ordersHistoryButtonInfo.buttonTitle,
+        showButtonWithoutLiveOrders = isLiveOrdersAvailable
+    )

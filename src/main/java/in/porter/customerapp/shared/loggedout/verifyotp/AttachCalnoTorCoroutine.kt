@@ -1,0 +1,32 @@
+package `in`.porter.customerapp.shared.loggedout.verifyotp
+
+import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams
+import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams.ErrorInfo
+import `in`.porter.customerapp.shared.model.CustomerAuth
+import routing.VerifyOtpRouter
+import screens.Screen
+
+internal suspend fun attachCalnoTor(
+    interactor: VerifyOtpInteractor,
+    auth: CustomerAuth
+) {
+    with(interactor) {
+        val router: VerifyOtpRouter = this.router
+        val retryHandler =
+            ApiErrorRetryHandler(auth = auth)
+        // The error screen's loader follows otpFlow; the second ApiErrorInfo argument is passed
+        // positionally as null.
+        val params = CalnoTorParams(
+            sourceScreen = Screen.OTP,
+            errorInfo = ErrorInfo.ApiErrorInfo(
+                canShowLoaderStream = otpFlow,
+                null
+            )
+        )
+        // The retry handler, built from the given auth, becomes this screen's API error listener.
+        router.attachCalnoTor(
+            apiErrorListener = retryHandler,
+            params = params
+        )
+    }
+}

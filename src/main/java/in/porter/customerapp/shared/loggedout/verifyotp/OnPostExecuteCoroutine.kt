@@ -1,0 +1,9 @@
+package `in`.porter.customerapp.shared.loggedout.verifyotp
+
+import porter.otp.verify.VerifyOtpState
+
+internal suspend fun onPostExecuteCoroutine(interactor: VerifyOtpInteractor) {
+    // Turns resend back on and resets the message to Idle.
+    interactor.reducer.setResendButtonsEnabled(areEnabled = true)
+    interactor.reducer.setMessageType(messageType = VerifyOtpState.MessageType.Idle)
+}

@@ -1,0 +1,6 @@
+package `in`.porter.customerapp.shared.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+object UnknownVAS : AllowedValueAddedService()

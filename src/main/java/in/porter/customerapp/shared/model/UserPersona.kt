@@ -1,0 +1,7 @@
+package `in`.porter.customerapp.shared.model
+
+enum class UserPersona {
+    BOOKER,
+    SENDER,
+    RECEIVER
+}

@@ -1,0 +1,13 @@
+package `in`.porter.customerapp.shared.model
+
+import app.quarezo.QuareZoType
+
+/**
+ * The when has no else, so a new row kind stops compiling here until it is mapped.
+ */
+fun (WalletHistory.Row.WalletRowKind).toDM(): QuareZoType {
+    return when (this) {
+        WalletHistory.Row.WalletRowKind.trip -> QuareZoType.TRIP
+        WalletHistory.Row.WalletRowKind.credit -> QuareZoType.CREDIT
+    }
+}

@@ -1,0 +1,27 @@
+package `in`.porter.customerapp.shared.notification.data.http
+
+import `in`.porter.customerapp.shared.network.SimpleApiException
+import httprequest.post
+import app.json.JsonHolder
+import app.util3.HttpClientProvider
+import notifications.NotificationAckApi
+import `in`.porter.kmputils.commons.Empty
+
+class NotificationAckClient(
+    private val httpClientProvider : HttpClientProvider
+) : NotificationAckApi {
+
+
+    override suspend fun ackNotificationReceived(request : NotificationAckRequest) {
+        // The reply is read with Empty's serializer and nothing is returned, so callers learn only
+        // whether the call completed without throwing.
+        post(
+            httpClientProvider.get(),
+            JsonHolder.json,
+            Empty.serializer(),
+            SimpleApiException.serializer(),
+        ){
+            this.body = request
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package `in`.porter.customerapp.shared.review.checkout
+
+import app.fare2.FareSection
+
+/**
+ * Same event as AddGstFareBreakupTrackCoroutine, told apart only by the GST_SECTION value.
+ */
+internal class AddGstSectionTrackCoroutine(private val interactor: CheckoutInteractor) {
+    suspend operator fun invoke() {
+        with(interactor) {
+            analytics2.recordAddGstClicked(getCurrState().quotation.vehicleId, FareSection.GST_SECTION)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package `in`.porter.customerapp.shared.review.checkout
+
+import app.amount.TelreTroDependency
+import app.amount.TelreTroParams
+import app.duration2.Duration2
+import app.ui.res.Money
+import kotlinx.coroutines.delay
+
+internal suspend fun CheckoutInteractor.AddOnServicesJobs.VasServiceClickHandler.ContinueCodAmountCoroutine(
+    money: Money,
+    cashOnDeliveryAmountListener: CheckoutInteractor.AddOnServicesJobs.VasServiceClickHandler.EnterCodAmountListenerImpl
+) {
+    val paramsTelreTro = TelreTroParams(
+        pickup = true,
+        money = money
+    )
+
+    val dependency =
+        TelreTroDependency(
+            params = paramsTelreTro,
+            listener = CashOnDeliveryVasListener(cashOnDeliveryAmountListener.alroRelLimit),
+        )
+    // The entry sheet is removed before the review sheet is attached.
+    router.detachCashOnDelivery()
+    delay(
+        Duration2.fromMilliseconds(200).millisecondsLong
+    ) // short pause between detaching one sheet and attaching the next
+    router.attachTelreTro(dependency)
+}

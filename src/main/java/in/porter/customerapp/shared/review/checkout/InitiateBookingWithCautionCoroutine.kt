@@ -1,0 +1,14 @@
+package `in`.porter.customerapp.shared.review.checkout
+
+/**
+ * Always returns true; the consent call runs with the loader shown.
+ */
+internal suspend fun initiateBookingWithCautionCoroutine(
+    interactor: CheckoutInteractor,
+    handler: CheckoutInteractor.BottomSectionJobs.BookBtnTapHandler,
+): Boolean {
+    interactor.runWithLoader(withLoader = true) {
+        cautionConsentCoroutine(handler, interactor)
+    }
+    return true
+}

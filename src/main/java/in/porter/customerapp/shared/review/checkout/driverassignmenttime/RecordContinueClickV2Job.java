@@ -1,0 +1,71 @@
+package in.porter.customerapp.shared.review.checkout.driverassignmenttime;
+
+import kotlin.jvm.functions.Function2;
+
+import app.assignment.ZenriNixTimeAnalytics;
+
+import in.porter.customerapp.shared.model.AssignmentTimeOption;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@DebugMetadata(
+   f = "ZenriNixTimeInteractor.kt",
+   l = {},
+   i = {},
+   s = {},
+   n = {},
+   m = "invokeSuspend",
+   c = "in.porter.customerapp.shared.review.checkout.driverassignmenttime.ZenriNixTimeInteractor$ContinueTapHandler$recordContinueClick$2"
+)
+public final class RecordContinueClickV2Job extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+   public final AssignmentTimeOption option;
+   public final ZenriNixTimeInteractor interactor;
+
+   public RecordContinueClickV2Job(ZenriNixTimeInteractor interactor, AssignmentTimeOption option, Continuation<? super RecordContinueClickV2Job> completion) {
+      super(2, (Continuation) completion);
+      this.interactor = interactor;
+      this.option = option;
+   }
+
+   @Override
+   @Nullable
+   public final Object invokeSuspend(@NotNull Object $result) {
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      // A failed resume result is rethrown here, before anything is recorded.
+      ResultKt.throwOnFailure($result);
+      ZenriNixTimeAnalytics analytics = this.interactor.analytics;
+      AssignmentTimeOption option = this.option;
+      // Type and estimate are taken from the same option. A null option throws here, and neither
+      // value is sent.
+      analytics.recordContinueClickedV2(option.toType(), option.getTimeEstimate());
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   @NotNull
+   public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> completion) {
+      // Each launch gets a new instance that carries the same interactor and option. The value
+      // argument is ignored.
+      Continuation<Unit> continuation = (Continuation<Unit>) (Continuation) (new RecordContinueClickV2Job(this.interactor, this.option, (Continuation) completion));
+      return continuation;
+   }
+
+   @Override
+   @Nullable
+   public final Object invoke(@NotNull CoroutineScope p1, @Nullable Continuation<? super Unit> p2) {
+      return ((RecordContinueClickV2Job) (Object) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+   }
+}

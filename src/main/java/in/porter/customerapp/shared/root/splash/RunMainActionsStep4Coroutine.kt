@@ -1,0 +1,10 @@
+package `in`.porter.customerapp.shared.root.splash
+
+class RunMainActionsStep4Coroutine(
+    private val interactor: SplashInteractor
+) {
+    suspend operator fun invoke() {
+        // A fresh SplashAnimationHandler is created on every invocation.
+        `in`.porter.customerapp.shared.root.splash.SplashAnimationHandler().invoke()
+    }
+}

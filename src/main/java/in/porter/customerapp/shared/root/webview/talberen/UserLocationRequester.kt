@@ -1,0 +1,7 @@
+package `in`.porter.customerapp.shared.root.webview.talberen
+
+internal suspend fun TalbeRenWebViewInteractor.UserLocationRequester() {
+    // The JSON is built from params.geoRegionDetails on each call, then passed on.
+    params.geoRegionDetails.let { userLocationDetailsJson(it) }
+        .also { details -> UserLocationPasser(details) }
+}

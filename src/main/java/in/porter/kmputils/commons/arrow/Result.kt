@@ -1,0 +1,23 @@
+package `in`.porter.kmputils.commons.arrow
+
+sealed class Result<out A> {
+
+    companion object {
+        fun <A> just(
+            value: A,
+        ): Result<A> = Success(
+            value = value,
+        )
+
+        fun <A> raise(
+            exception: Throwable,
+        ): Result<A> = Failure(
+            exception = exception,
+        )
+    }
+    data class Success<A>(val value: A) : Result<A>()
+    /**
+     * Failure is typed Result<Nothing>, so covariance lets one Failure stand in for any Result<A>.
+     */
+    data class Failure(val exception: Throwable) : Result<Nothing>()
+}

@@ -1,0 +1,9 @@
+package `in`.porter.kmputils.commons.data.exceptions
+
+/**
+ * Being a data class, equality compares url and statusCode; message stays null.
+ */
+data class TooManyRequestsException(
+    val url: String,
+    val statusCode: Int
+) : Exception()

@@ -1,0 +1,9 @@
+package `in`.porter.kmputils.commons.localization
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A singleton Locale, so decoding always yields this same instance.
+ */
+@Serializable
+object Malayalam : Locale()

@@ -1,0 +1,6 @@
+package `in`.porter.kmputils.commons.logger.exceptions
+
+/**
+ * Carries no message or cause, so only its type identifies this failure.
+ */
+class LogFileUploadUnknownException : Exception()

@@ -1,0 +1,25 @@
+package `in`.porter.kmputils.flux.components.base.interactor
+
+import flux.Bundle2
+import flux.Interactor
+import flux.Router
+
+import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor2
+
+abstract class BaseInteractorForAndroid<I: BaseInteractor2, P, R: Router<*, *>>(sharedInteractor: I) :
+    Interactor<P, R>() {
+
+    open val sharedInteractor: I = sharedInteractor
+
+    override fun didBecomeActive(savedInstanceState: Bundle2?) {
+        super.didBecomeActive(savedInstanceState)
+        sharedInteractor.didBecomeActive()
+    }
+
+    override fun willResignActive() {
+        // Mirrors didBecomeActive in reverse, so the shared interactor's active period always
+        // falls within this interactor's own.
+        sharedInteractor.willResignActive()
+        super.willResignActive()
+    }
+}

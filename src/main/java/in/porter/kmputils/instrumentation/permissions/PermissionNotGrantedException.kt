@@ -1,0 +1,9 @@
+package `in`.porter.kmputils.instrumentation.permissions
+
+import app.permission.PermissionType
+
+/**
+ * The message embeds the permission's toString(), e.g. "Permission X not granted".
+ */
+internal class PermissionNotGrantedException(permission: PermissionType) :
+    Exception("Permission $permission not granted")

@@ -1,0 +1,63 @@
+package `in`.porter.kmputils.locations.polylines.data.entities
+
+import `in`.porter.kmputils.commons.entities.PorterLatLong
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+@Serializable
+public class RouteLeg(
+    public val steps: List<RouteStep>,
+    public val distance: Long,
+    public val duration: Long,
+    @SerialName("duration_in_traffic") public val durationInTraffic: Long,
+) {
+
+    /**
+     * Not serialized and decoded once, on first read. Equality ignores it because it derives from
+     * steps.
+     */
+    @Transient
+    private val polylineLazy = lazy {
+        val polylineOutput = mutableListOf<PorterLatLong>()
+
+        // Steps with no polyline add nothing. Each decoded point must pass distanceFilter.
+        steps
+            .filter { it.polyline != null }
+            .forEach { routeStep ->
+                val stepPolylineList = routeStep
+                    .polyline
+                    ?.points
+                    ?.decodePoly()
+                    ?.filter { it.distanceFilter() }
+                    .orEmpty()
+                polylineOutput.addAll(stepPolylineList)
+            }
+
+        // Drops every repeated point anywhere in the leg, not only adjacent ones. The first
+        // occurrence keeps its place.
+        polylineOutput.distinct()
+    }
+
+    public val polylineList: List<PorterLatLong>
+        get() = polylineLazy.value
+
+    override fun equals(other: Any?): Boolean = other is RouteLeg &&
+            steps == other.steps &&
+            distance == other.distance &&
+            duration == other.duration &&
+            durationInTraffic == other.durationInTraffic
+
+    override fun hashCode(): Int {
+        var result = steps.hashCode()
+        result = 31 * result + distance.hashCode()
+        result = 31 * result + duration.hashCode()
+        result = 31 * result + durationInTraffic.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "RouteLeg(steps=$steps, distance=$distance, " +
+                "duration=$duration, durationInTraffic=$durationInTraffic)"
+    }
+}

@@ -1,0 +1,15 @@
+package `in`.porter.kmputils.payments.data.models
+
+import vendor.Vendor
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * Payload stays an untyped JsonObject, so nothing inside it is checked on decode.
+ */
+@Serializable
+internal data class CreatePaymentOrderData(
+    val status: String,
+    val vendor: Vendor,
+    val payload: JsonObject
+)

@@ -1,0 +1,14 @@
+package `in`.porter.kmputils.payments.data.models
+
+import payment.PaymentUseCase
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.SerialName
+
+/**
+ * orderId is sent as merchant_ref_id; paymentUseCase keeps its property name as key.
+ */
+@Serializable
+data class PaymentCollectRequest(
+    @SerialName(value = "merchant_ref_id") val orderId: String,
+    val paymentUseCase: PaymentUseCase,
+)

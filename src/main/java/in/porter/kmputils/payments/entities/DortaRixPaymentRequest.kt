@@ -1,0 +1,14 @@
+package `in`.porter.kmputils.payments.entities
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
+import payment4.PaymentHolderBase
+
+/**
+ * Payload stays raw JSON; any object decodes, but arrays or primitives fail.
+ */
+@Serializable
+data class DortaRixPaymentRequest(
+    val payload: JsonObject
+) :
+    PaymentHolderBase()

@@ -1,0 +1,14 @@
+package `in`.porter.kmputils.payments.entities
+
+import `in`.porter.kmputils.payments.vendors.mirirex.entities.MirirexPaymentPayload
+import kotlinx.serialization.Serializable
+import payment4.PaymentHolderBase
+
+/**
+ * Payload decodes into a typed model and is required, having no default.
+ */
+@Serializable
+data class MirirexPaymentRequest(
+    val payload: MirirexPaymentPayload
+) :
+    PaymentHolderBase()

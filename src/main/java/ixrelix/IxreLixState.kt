@@ -1,0 +1,12 @@
+package ixrelix
+
+import androidx.compose.runtime.internal.StabilityInferred
+import ptlorderstatus.IxreLixStatus
+
+/**
+ * Holds only the order details status, which the store starts at Loading.
+ */
+@StabilityInferred(parameters = 1)
+data class IxreLixState(
+    val ixreLixStatus: IxreLixStatus
+)

@@ -1,0 +1,29 @@
+package ixrelix
+
+import androidx.compose.runtime.internal.StabilityInferred
+import app.flow.StateViewModel
+import kotlinx.coroutines.CoroutineDispatcher
+import ptlorderstatus.IxreLixStatus
+
+@StabilityInferred(parameters = 0)
+internal class IxreLixStore constructor(
+    stateDispatcher: CoroutineDispatcher
+) : StateViewModel<IxreLixState>(stateDispatcher) {
+
+    /**
+     * The details screen shows Loading until updateOrderDetailStatus replaces this status.
+     */
+    override val initState: IxreLixState
+        get() = IxreLixState(
+            ixreLixStatus = IxreLixStatus.Loading
+        )
+
+    /**
+     * Only the status field changes; passing the status already held yields an equal state.
+     */
+    suspend fun updateOrderDetailStatus(status: IxreLixStatus) = updateState {
+        copy(
+            ixreLixStatus = status
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package juniper
+
+/**
+ * Empty class; instances differ only by identity.
+ */
+class JuniperMarker

@@ -1,0 +1,15 @@
+package kmp.remoteconfig
+
+import app.logger2.LogFile
+
+/**
+ * Same fields as CachedLogUploadRequest plus exactly one log file.
+ */
+internal data class CoreContinuesUploadLogsRequest(
+    val file: LogFile,
+    val loggerConfig: LoggerConfig,
+    val mobile: String?,
+    val deviceId : String,
+    val lastAppForegroundTs : Long?,
+    val isAppInForeground : Boolean,
+)

@@ -1,0 +1,12 @@
+package kmp.remoteconfig
+
+import app.logger2.LogFile
+
+/**
+ * Pairs one file with its target bucket and current attempt count.
+ */
+internal data class UploadLogFileRequest(
+    val file: LogFile,
+    val runAttemptCount: Int,
+    val bucketName: String
+)

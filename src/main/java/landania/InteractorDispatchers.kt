@@ -1,0 +1,12 @@
+package landania
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Dispatchers for an interactor that holds state:
+ * [interactorDispatcher] runs the interactor, [stateDispatcher] handles its state
+ */
+internal open class InteractorDispatchers(
+  val interactorDispatcher: CoroutineDispatcher,
+  val stateDispatcher: CoroutineDispatcher
+)

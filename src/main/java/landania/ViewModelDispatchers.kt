@@ -1,0 +1,13 @@
+package landania
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Interactor dispatchers for use inside a view model,
+ * plus a dispatcher for the UI side
+ */
+internal class ViewModelDispatchers(
+  interactorDispatcher: CoroutineDispatcher,
+  stateDispatcher: CoroutineDispatcher,
+  val uiDispatcher: CoroutineDispatcher
+) : InteractorDispatchers(interactorDispatcher, stateDispatcher)

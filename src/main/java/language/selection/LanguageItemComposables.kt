@@ -1,0 +1,60 @@
+package language.selection
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import org.jetbrains.compose.resources.painterResource
+import app.language7.Language
+import app.resources2.ResourceReader
+import app.resources.ic_bangla_44x44
+import app.resources.ic_english_44x44
+import app.resources.ic_hindi_44x44
+import app.resources.ic_turkish_44x44
+import app.ui3.SelectionTile
+import app.ui3.SelectionTile.ContentPlacement
+import app.ui3.SelectionTile.SelectionState
+import commons.testing.testResourceId
+
+/**
+ * background picks only the icon and subtitle; the title shows language as given.
+ */
+@Composable
+fun RenderLanguageItemComposeView(
+    language: String,
+    selected: Boolean,
+    onClick: () -> Unit,
+    background: Language,
+) {
+    val state = if (selected) SelectionState.Selected else SelectionState.Active
+
+    // This when has no else branch, so every Language value needs its own icon and English name
+    // here.
+    val (iconRes, languageName) = when (background) {
+        Language.English -> ResourceReader.ic_english_44x44 to "English"
+        Language.Hindi -> ResourceReader.ic_hindi_44x44 to "Hindi"
+        Language.Bangla -> ResourceReader.ic_bangla_44x44 to "Bangla"
+        Language.Turkish -> ResourceReader.ic_turkish_44x44 to "Turkish"
+    }
+
+    // Icon colors are drawn untinted via Color.Unspecified, and every tile shares the test id
+    // "languageNameTxt".
+    SelectionTile.Secondary(
+        modifier = Modifier
+            .fillMaxWidth()
+            .testResourceId("languageNameTxt"),
+        title = language,
+        subtitle = languageName,
+        icon = {
+            Icon(
+                painter = painterResource(iconRes),
+                contentDescription = null,
+                tint = Color.Unspecified,
+            )
+        },
+        placement = ContentPlacement.Aligned.End,
+        state = state,
+        onClick = onClick,
+    )
+}

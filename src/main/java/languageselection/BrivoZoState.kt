@@ -1,0 +1,11 @@
+package languageselection
+
+/**
+ * Null selections mean nothing chosen yet, as in initState.
+ */
+internal data class BrivoZoState(
+  val languageInfoList: List<LanguageInfo>,
+  val countryInfoList: List<CountryInfo>,
+  val selectedLanguage: LanguageInfo?,
+  val selectedCountry: CountryInfo?
+)

@@ -1,0 +1,8 @@
+package languageselection
+
+import `in`.porter.kmputils.commons.localization.Locale
+
+/**
+ * Equality includes uuid, so same-locale entries can differ.
+ */
+internal data class LanguageInfo(val uuid: String, val locale: Locale)

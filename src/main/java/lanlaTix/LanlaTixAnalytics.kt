@@ -1,0 +1,63 @@
+package lanlaTix
+
+import analytics.AnalyticsTracker
+import analytics.LogTagFactory
+
+class LanlaTixAnalytics(private val analyticsManager: AnalyticsTracker) {
+    companion object {
+        private val TAG = LogTagFactory.createTag(LanlaTixAnalytics::class)
+    }
+
+    /**
+     * Merged into every event here; keys added with + override these on clashes.
+     */
+    private val screenAttributes = mapOf("screen_name" to "s_payTM_validate_otp_screen")
+
+    fun trackVerifyOtpClick() {
+        analyticsManager.recordEvent(
+            eventName = "b_paytm_verify_otp",
+            props = screenAttributes,
+            dataSinkTag = TAG
+        )
+    }
+
+    /**
+     * Uses the same event name as a plain verify click, so a failed click is told apart only by
+     * its "failure_reason" property.
+     */
+    fun trackVerifyOtpClickFailure() {
+        analyticsManager.recordEvent(
+            eventName = "b_paytm_verify_otp",
+            props = screenAttributes + mapOf("failure_reason" to "otp null or empty"),
+            dataSinkTag = TAG
+        )
+    }
+
+    fun trackResendOtpClick() {
+        analyticsManager.recordEvent(
+            eventName = "b_paytm_resend_otp",
+            props = screenAttributes,
+            dataSinkTag = TAG
+        )
+    }
+
+    /**
+     * A null failureReason is still sent, as a "failure_reason" key with a null value.
+     */
+    fun trackValidateOtpFailure(failureReason: String?) {
+        analyticsManager.recordEvent(
+            eventName = "validate_otp_failure",
+            props = screenAttributes + mapOf("failure_reason" to failureReason),
+            dataSinkTag = TAG
+        )
+    }
+
+    fun trackValidateOtpSuccess() {
+        analyticsManager.recordEvent(
+            eventName = "validate_otp_success",
+            props = screenAttributes,
+            dataSinkTag = TAG
+        )
+    }
+
+}

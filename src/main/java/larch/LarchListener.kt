@@ -1,0 +1,6 @@
+package larch
+
+/**
+ * Declares no members; implementers need provide nothing.
+ */
+interface LarchListener

@@ -1,0 +1,6 @@
+package laurel
+
+/**
+ * No members; instances are distinct by identity.
+ */
+class LaurelMarker

@@ -1,0 +1,24 @@
+package legal
+
+import analytics.event.ImpressionEvent
+import analytics.event.UserActionEvent
+import analytics7.BaseEventTracker
+import analytics7.EventRecorder
+import app.analytics.events5.TncScreenEvent
+
+class LegalAnalytics(eventRecorder : EventRecorder)
+	: BaseEventTracker(eventRecorder) {
+	fun trackScreenLoaded() {
+		// Screen loads are logged as a custom impression named tnc_screen_loaded; the link taps
+		// below are plain click actions.
+		recordEvent(ImpressionEvent.Custom(null, "tnc_screen_loaded", TncScreenEvent.ScreenLoaded))
+	}
+	
+	fun trackTnCClick() {
+		recordEvent(UserActionEvent.Click(null, TncScreenEvent.TnCClicked))
+	}
+	
+	fun trackPrivacyPolicyClick() {
+		recordEvent(UserActionEvent.Click(null, TncScreenEvent.PrivacyPolicyClicked))
+	}
+}

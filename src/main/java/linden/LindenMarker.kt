@@ -1,0 +1,6 @@
+package linden
+
+/**
+ * No members; default identity equality applies.
+ */
+class LindenMarker

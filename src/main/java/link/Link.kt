@@ -1,0 +1,3 @@
+package link
+
+interface Link : Linkable

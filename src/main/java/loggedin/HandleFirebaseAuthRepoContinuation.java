@@ -1,0 +1,35 @@
+package loggedin;
+
+import com.zenrevan.android.customerapp.loggedin.LoggedInInteractor;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/* compiled from: LoggedInInteractor.kt */
+@DebugMetadata(c = "com.zenrevan.android.customerapp.loggedin.LoggedInInteractor", f = "LoggedInInteractor.kt", l = {1089, 1092, 1099}, m = "handleFirebaseAuthRepo")
+public final class HandleFirebaseAuthRepoContinuation extends ContinuationImpl {
+    // L$0 keeps an Exception across suspension points, and label records which suspension point to
+    // resume at.
+    public Exception L$0;
+    public Object result;
+    public int label;
+    public final LoggedInInteractor this$0;
+
+    public HandleFirebaseAuthRepoContinuation(LoggedInInteractor loggedInInteractor, Continuation<? super HandleFirebaseAuthRepoContinuation> continuation2) {
+        this.this$0 = loggedInInteractor;
+        super((Continuation) continuation2);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resume, so handleFirebaseAuthRepo continues
+        // from label and result instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return LoggedInInteractor._access$handleFirebaseAuthRepo(this.this$0, this);
+    }
+}

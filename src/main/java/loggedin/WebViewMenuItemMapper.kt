@@ -1,0 +1,15 @@
+package loggedin
+
+import app.steps.Steps
+import app.steps.Steps.NoValue
+import com.zenrevan.android.customerapp.loggedin.LoggedInActions
+
+/**
+ * Ignores the NoValue input; the next step comes from maybeInitMenuItem.
+ */
+object WebViewMenuItemMapper : BiFunction2<NoValue, LoggedInActions, Steps<NoValue, LoggedInActions>> {
+
+  override fun apply(noValue: NoValue, loggedInActionable: LoggedInActions): Steps<NoValue, LoggedInActions> {
+    return loggedInActionable.maybeInitMenuItem()
+  }
+}

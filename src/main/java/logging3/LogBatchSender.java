@@ -1,0 +1,16 @@
+package logging3;
+
+import http.Response2;
+
+import com.garvatro.components.insight.data.dto.Events;
+
+import coroutineUtils.Unit;
+
+import coroutines.Continuation2;
+
+public interface LogBatchSender {
+  /**
+   * Sends one Events batch to the given url; the response arrives through the continuation.
+   */
+  Object sendLogBatch(String url, Events events, Continuation2<? super Response2<Unit>> continuation);
+}

@@ -1,0 +1,6 @@
+package magnolia
+
+/**
+ * Declares no members, so implementing it requires nothing.
+ */
+interface MagnoliaCallback

@@ -1,0 +1,6 @@
+package maple
+
+/**
+ * Empty class with no state or behavior.
+ */
+class MapleMarker

@@ -1,0 +1,6 @@
+package math.functions
+
+/**
+ * Throws NoSuchElementException on an empty list; any NaN element yields NaN.
+ */
+object MaxFunction : (List<Double>) -> Double by List<Double>::max

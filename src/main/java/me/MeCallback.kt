@@ -1,0 +1,6 @@
+package me
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+interface MeCallback

@@ -1,0 +1,33 @@
+package mirarex
+
+import redeem2.RedeemState
+import coins.fetch.MiraRexFetcher
+import composite.repo.DefaultCompositeRepo
+import kotlin.coroutines.CoroutineContext
+
+internal class MiraRexRepoImp(
+    coroutineContext: CoroutineContext,
+    private val service: MiraRexFetcher
+) :
+    DefaultCompositeRepo<RedeemState>(
+        initialValue = emptyList(),
+        coroutineContext = coroutineContext
+    ), MiraRexRepo {
+    /**
+     * Fetches coins and maps the response through toDM before it is passed to callAndUpdate as the
+     * new value.
+     */
+    override suspend fun refresh() {
+        callAndUpdate(
+            caller = { service.fetchMiraRex() },
+            dispatchLambda = { miraRexAM -> miraRexAM.toDM() }
+        )
+    }
+
+    /**
+     * Writes the given state straight into the repo, with no service call.
+     */
+    override fun updateIsRedeemed(miraRexDM: RedeemState) {
+        update(miraRexDM)
+    }
+}

@@ -1,0 +1,24 @@
+package mitebex
+
+import app.customer.PaytmWallet
+import app.functions.BiFunction2
+import app.mapping2.toNoValueActionableStep
+import app.steps.Steps
+import io.reactivex.s_2
+import paymentflow.PaymentFlowScope
+
+class PaymentStepFunction(private val workflow: PaymentFlowSteps) :
+    BiFunction2<PaytmWallet, PaymentFlowScope, Steps<Steps.NoValue, PaymentFlowScope>> {
+    override fun apply(
+        paytmWallet: PaytmWallet,
+        paymentFlowActionable: PaymentFlowScope
+    ): Steps<Steps.NoValue, PaymentFlowScope> {
+        // fromCallable defers the work, so the wallet is attached only on subscription. The result
+        // is then replaced by the scope for the next step.
+        return s_2.fromCallable { paytmWallet }
+            .flatMap { wallet -> paymentFlowActionable.attachPaytmWallet(wallet) }
+            .map { paymentFlowActionable }
+            .toNoValueActionableStep()
+    }
+
+}

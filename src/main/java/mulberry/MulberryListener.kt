@@ -1,0 +1,6 @@
+package mulberry
+
+/**
+ * Adds nothing beyond MulberryBaseListener.
+ */
+public interface MulberryListener : MulberryBaseListener

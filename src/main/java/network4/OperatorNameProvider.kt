@@ -1,0 +1,12 @@
+package network4
+
+import android.telephony.TelephonyManager
+
+internal class OperatorNameProvider(
+    private val telephonyManager: TelephonyManager
+) {
+    /**
+     * Reflects the currently registered network operator, not the SIM issuer.
+     */
+    fun invoke(): String? = telephonyManager.networkOperatorName
+}

@@ -1,0 +1,29 @@
+package newvehicle;
+
+import variant.PresentationStyle;
+
+import pQ.H_2;
+
+import vQ.d_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Adds writes for session id, session count and shown count to the read-only source.
+ */
+public interface NewVehicleAnimationTracker extends NewVehicleAnimationSource {
+   /**
+    * This call suspends and must run in a coroutine.
+    */
+   @Nullable
+   Object syncVariant(@NotNull PresentationStyle style, boolean enabled, @NotNull d_2<? super H_2> continuation);
+
+   void updateSessionId(@NotNull String sessionId);
+
+   void incrementSessionCount();
+
+   void resetSessionCount();
+
+   void incrementAnimationShownCount();
+}

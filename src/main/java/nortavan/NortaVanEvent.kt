@@ -1,0 +1,13 @@
+package nortavan
+
+import org.json.JSONObject
+
+/**
+ * Timestamp stays as text; equality compares attributes by JSONObject reference.
+ */
+internal data class NortaVanEvent(
+    val name: String,
+    val attributes: JSONObject,
+    val currentState: CurrentState,
+    val timestamp: String
+)

@@ -1,0 +1,19 @@
+package nudge.mapper
+
+import `in`.porter.customerapp.shared.loggedin.nudge.data.models.NudgeAmMapper
+import `in`.porter.customerapp.shared.loggedin.nudge.data.models.NudgeFlowAM
+import nudge4.NudgeFlow
+
+class NudgeFlowMapper(private val nudgeApiMapper: NudgeAmMapper) {
+
+    /**
+     * flowUUID becomes flowId, and the nested nudge is converted by the injected mapper.
+     */
+    fun map(nudgeFlowAM: NudgeFlowAM): NudgeFlow {
+        return NudgeFlow(
+            flowId = nudgeFlowAM.flowUUID,
+            nudges = nudgeApiMapper.map(nudgeFlowAM.nudgeAM)
+        )
+    }
+
+}

@@ -1,0 +1,17 @@
+package obnoza;
+
+import com.zenrevan.android.customerapp.ui.button.PorterSemiBoldButton;
+
+import app.context.factory.LanguageFontProvider;
+
+import injection.Injector;
+
+public final class PorterSemiBoldButtonFontInjector implements Injector<PorterSemiBoldButton> {
+  /**
+   * Sets the font provider field directly on an already created button instance.
+   */
+  public static void injectPorterFonts(PorterSemiBoldButton instance,
+      LanguageFontProvider porterFonts) {
+    instance.porterFonts = porterFonts;
+  }
+}

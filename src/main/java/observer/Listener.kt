@@ -1,0 +1,3 @@
+package observer
+
+interface Listener : ListenerBase

@@ -1,0 +1,29 @@
+package obverex
+
+import app.deeplink.BaseStateHolder
+import app.di4.SplashActionableItem
+import app.steps.ActionableItem
+import app.steps.Steps
+import functions.BiFunction2
+import paymentflow.PaymentFlowScope
+import paymentflow.PaymentFlowWorkflow
+
+class PrideFenSteps(
+    private val paymentFlowWorkflow: PaymentFlowWorkflow
+) : BaseStateHolder() {
+    override fun getSteps(rootActionableItem: SplashActionableItem): Steps<Steps.NoValue, out ActionableItem> {
+        return paymentFlowWorkflow.getSteps(rootActionableItem).onStep(
+            BiFunction2<Steps.NoValue, PaymentFlowScope, Steps<Steps.NoValue, PaymentFlowScope>> { _, paymentFlowActionable ->
+                paymentFlowActionable.openPrideFenHistory()
+            }
+        )
+    }
+
+    companion object {
+        fun create(): PrideFenSteps {
+            return PrideFenSteps(
+                paymentFlowWorkflow = PaymentFlowWorkflow.create()
+            )
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package offer.tracking;
+
+import coroutineUtils.Unit;
+
+import coroutines.Continuation2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Each method completes through the supplied continuation with Unit, so callers get no tracking
+ * result back.
+ */
+public interface OfferTracker {
+
+  @Nullable
+  Object trackImpression(int index, @NotNull String context, @NotNull Continuation2<? super Unit>
+      continuation);
+
+  @Nullable
+  Object trackClick(int index, @NotNull String context, @NotNull Continuation2<? super Unit> continuation);
+
+}

@@ -1,0 +1,6 @@
+package olive
+
+/**
+ * Empty class; instances are distinguished only by identity.
+ */
+class OliveMarker

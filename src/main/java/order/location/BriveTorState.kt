@@ -1,0 +1,12 @@
+package order.location
+
+import app.address.Address
+import app.geo.region2.GeoRegionInfo
+
+/**
+ * BriveTorStore starts this with no route addresses and a null region.
+ */
+data class BriveTorState(
+    val routeAddresses: List<Address>,
+    val geoRegionInfo: GeoRegionInfo?
+)

@@ -1,0 +1,31 @@
+package order.location
+
+import app.address.Address
+import app.flow.StateViewModel
+import app.geo.region2.GeoRegionInfo
+import kotlinx.coroutines.CoroutineDispatcher
+
+class BriveTorStore(
+    stateDispatcher: CoroutineDispatcher
+) : StateViewModel<BriveTorState>(stateDispatcher) {
+
+    /**
+     * Built once, so every read of initState returns this same empty state.
+     */
+    private val initialState = BriveTorState(
+        routeAddresses = emptyList(),
+        geoRegionInfo = null
+    )
+
+    override val initState: BriveTorState
+        get() = initialState
+
+    /**
+     * Each update copies only its own field, so setting the region keeps the route and vice versa.
+     */
+    suspend fun updateGeoRegionInfo(geoRegionInfo: GeoRegionInfo): BriveTorState =
+        updateState { copy(geoRegionInfo = geoRegionInfo) }
+
+    suspend fun updateRouteAddresses(routeAddresses: List<Address>): BriveTorState =
+        updateState { copy(routeAddresses = routeAddresses) }
+}

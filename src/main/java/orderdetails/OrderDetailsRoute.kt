@@ -1,0 +1,38 @@
+package orderdetails
+
+import android.net.Uri
+import app.deeplink.BaseStateHolder
+import app.di4.SplashComponent
+import app.mapping2.toNoValueActionableStep
+import app.orders.OrderCrn
+import app.steps.ActionableItem
+import app.steps.Steps
+import app.alrotix.TripsWorkflow
+import io.reactivex.s_2
+
+class OrderDetailsRoute(
+  private val crn: OrderCrn,
+  private val tripsWorkFlow: TripsWorkflow
+) : BaseStateHolder() {
+
+  override fun getSteps(rootActionableItem: SplashComponent): Steps<Steps.NoValue, out ActionableItem> {
+    return tripsWorkFlow
+      .getSteps(rootActionableItem)
+      .onStep { _, torveDorActionable ->
+        torveDorActionable.attachPnmOrderDetails(crn)
+        // Passes the same actionable on, so later steps still act on the trips flow.
+        return@onStep s_2.just(torveDorActionable).toNoValueActionableStep()
+      }
+  }
+
+  companion object Factory {
+    /**
+     * Returns null when the URI has no "crn" query parameter, so a link without an order id builds
+     * no route.
+     */
+    fun create(request: Uri): OrderDetailsRoute? {
+      val crn = request.getQueryParameter("crn")
+      return crn?.let { OrderDetailsRoute(OrderCrn(crn), TripsWorkflow.create()) }
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package orderlocation
+
+import app.http.continuation.post
+import app.json.JsonHolder
+import app.util3.HttpClientProvider
+import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.data.models.OrderLocationUpdateApprovalRequest
+import `in`.porter.customerapp.shared.network.SimpleApiException
+import `in`.porter.kmputils.commons.Empty
+import io.ktor.client.request.setBody
+
+class OrderEldeNoRepo(
+    private val clientProvider: HttpClientProvider
+) {
+
+    /**
+     * Success returns Empty, so callers get no payload; error responses are decoded with the
+     * SimpleApiException serializer.
+     */
+    suspend fun approveUpdateOrderLocation(
+        request: OrderLocationUpdateApprovalRequest
+    ): Empty =
+        clientProvider.get().post(
+            jsonProvider = JsonHolder.json,
+            successSerializer = Empty.serializer(),
+            errorSerializer = SimpleApiException.serializer()
+        ) {
+            setBody(request)
+        }
+}

@@ -1,0 +1,149 @@
+package ordersummary
+
+import app.ui.binding2.RalroRenBinding
+import breakup.BreakupInfoAdapter
+import common.isNotNull
+import ordercards.OrderDetailRefundCardVM
+import ordercards.OrderDetailsHelpCardVM
+import orderdetails.BillDetailsVM
+import orderdetails.PackageDetailsVM
+import orderdetails.PackageOrderDetailsVM
+import app.refunddetails2.RalroRenVM
+import app.resources.DrawableIds
+import app.ui.spans.SpanFormatter
+import views.load
+import views.visibility
+
+/**
+ * Writes a RalroRenVM into the binding. Each renderVM call sets every shown field
+ * again, so stale values from an earlier call never stay visible.
+ */
+class OrderDetailsViewRenderer(
+    private val binding: RalroRenBinding,
+    private val fareDetailsAdapter: BreakupInfoAdapter,
+) {
+
+    fun renderVM(vm: RalroRenVM) {
+        binding.topNav.txtTitle.text = vm.screenTitle
+
+        renderOrderSummaryCard(vm.orderSummeryVM)
+        renderDeliveryRefundCard(vm.refundDetailsCardVM)
+        renderDeliveryDetailsCard(vm.shippingDetailsVM)
+        renderBillsCard(vm.fareDetailsVM)
+        renderHelpCard(vm.contactUsVM)
+    }
+
+    private fun renderOrderSummaryCard(
+        orderSummeryVM: PackageOrderDetailsVM,
+    ) {
+        with(binding.cardOrderDetails) {
+            tvOrderSummary.text = orderSummeryVM.title
+            tvAmount.text = orderSummeryVM.amount
+            tvOrderIdVal.text = orderSummeryVM.orderId
+            tvPaymentMode.text = SpanFormatter(
+                orderSummeryVM.orderStatus.text,
+                textColor = orderSummeryVM.orderStatus.textColor,
+                isBold = true,
+            )
+
+            with(cardOnGoingActionBanner) {
+                // Visibility is set before the null check so a banner from an earlier render is
+                // hidden once messageVM becomes null. Its old texts stay in the views, only
+                // hidden.
+                root.visibility(orderSummeryVM.messageVM != null)
+                orderSummeryVM.messageVM?.let {
+                    iconIv.load(it.iconUrl, DrawableIds.placeholder_loader, DrawableIds.ic_placeholder_error)
+                    txtTitle.text = it.title
+                    val description = it.description
+                    // Copied to a local so the null check and setText see the same value. A null
+                    // description hides the view and keeps its earlier text.
+                    descriptionTv.visibility(description.isNotNull())
+                    description?.let(descriptionTv::setText)
+                }
+            }
+        }
+    }
+
+    private fun renderDeliveryRefundCard(
+        cardVm: OrderDetailRefundCardVM?,
+    ) {
+        with(binding.cardDeliveryRefund) {
+            // The refund card is optional. A null cardVm hides the whole card instead of clearing
+            // its fields.
+            root.visibility(cardVm != null)
+            cardVm?.let {
+                tvTitle.text = it.title
+                tvSubtitle.text = it.subtitle
+                tvActionBtn.text = it.viewDetailsTxt
+            }
+        }
+    }
+
+    private fun renderDeliveryDetailsCard(
+        vm: PackageDetailsVM,
+    ) {
+        with(binding.cardDeliveryDetails) {
+            iconIv.load(vm.serviceInfoVM.iconUrl, DrawableIds.placeholder_loader, DrawableIds.ic_placeholder_error)
+            tvTitle.text = vm.serviceInfoVM.title
+            tvSubTitle.text = vm.serviceInfoVM.subtitle
+
+            with(cardDeliveryLocation) {
+                tvPickupName.text = vm.locationInfoVM.pickup.contactNameOrLocation
+                singleStopPickUpContactNumberTv.run {
+                    val contact = vm.locationInfoVM.pickup.contactMobile
+                    // A pickup without a mobile number hides the row. The drop row below follows
+                    // the same rule.
+                    visibility(contact.isNotNull())
+                    contact?.let(this::setText)
+                }
+                tvPickupAddress.text = vm.locationInfoVM.pickup.address
+                // The full address view and item list are always hidden on this screen, whatever
+                // the view model holds.
+                completeAddressView.visibility(false)
+
+                tvDropName.text = vm.locationInfoVM.drop.contactNameOrLocation
+                singleStopDropContactNumberTv.run {
+                    val contact = vm.locationInfoVM.drop.contactMobile
+                    visibility(contact.isNotNull())
+                    contact?.let(this::setText)
+                }
+                tvDropAddress.text = vm.locationInfoVM.drop.address
+            }
+
+            with(cardDeliveryItemInfo) {
+                iconIv.load(vm.itemInfoVM.iconUrl, DrawableIds.placeholder_loader, DrawableIds.ic_placeholder_error)
+                tvTitle.text = vm.itemInfoVM.title
+                subtitleTv.run {
+                    val subtitle = vm.itemInfoVM.subtitle
+                    visibility(subtitle.isNotNull())
+                    subtitle?.let(this::setText)
+                }
+                viewItems.visibility(false)
+            }
+        }
+    }
+
+    private fun renderBillsCard(vm: BillDetailsVM) {
+        with(binding.cardBills) {
+            tvTitle.text = vm.title
+            // Bill rows are handed to the adapter. An empty breakup leaves the card showing only
+            // its title.
+            fareDetailsAdapter.updateItems(vm.breakup)
+        }
+    }
+
+    /**
+     * Help is optional like the refund card. Summary, delivery and bills take non-null models and
+     * are always shown.
+     */
+    private fun renderHelpCard(vm: OrderDetailsHelpCardVM?) {
+        with(binding.cardHelp) {
+            root.visibility(vm != null)
+            vm?.let {
+                tvTitle.text = it.title
+                tvContactBtn.text = it.contactUsLabel
+                tvSubTitle.text = it.contactUsSubtitle
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package palm
+
+/**
+ * No fields or methods; equality is by reference.
+ */
+class PalmMarker

@@ -1,0 +1,37 @@
+package payment3
+
+import app.payment.model.PaymentRequest
+import app.payment.model.PaymentRequest.PaymentFailureRequest2
+import app.payment.model.PaymentRequest.PaymentSuccessRequest2
+import codec.JsonCodec
+import network3.httpSerialize
+import `in`.porter.customerapp.shared.loggedin.razorpay.data.apimodels.PaymentFailureRequest
+import `in`.porter.customerapp.shared.loggedin.razorpay.data.apimodels.PaymentSuccessRequest
+import io.ktor.http.content.TextContent
+
+class PaymentRequestBodyBuilder constructor(private val json: JsonCodec) {
+
+    fun getPaymentUpdateRequestBody(request: PaymentRequest): TextContent {
+        // A when expression without else must cover every PaymentRequest subtype, so adding one
+        // stops this compiling until it gets a branch.
+        return when (request) {
+            is PaymentSuccessRequest2 -> httpSerialize(
+                PaymentSuccessRequest(
+                    request.razorpayOrderId,
+                    request.razorpaySignature,
+                    request.razorpayPaymentId
+                ),
+                json,
+                PaymentSuccessRequest.serializer()
+            )
+            is PaymentFailureRequest2 -> httpSerialize(
+                PaymentFailureRequest(
+                    request.razorpayOrderId,
+                    request.errorCode
+                ),
+                json,
+                PaymentFailureRequest.serializer()
+            )
+        }
+    }
+}

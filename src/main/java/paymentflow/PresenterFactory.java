@@ -1,0 +1,27 @@
+package paymentflow;
+
+import inject.Factory;
+import inject.Preconditions;
+
+/**
+ * One stateless factory is shared. Each get() calls the static provider method anew.
+ */
+public final class PresenterFactory implements Factory<Ok.d_2> {
+  @Override
+  public Ok.d_2 get() {
+    return presenter();
+  }
+
+  public static PresenterFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static Ok.d_2 presenter() {
+    // Throws here if the provider method returns null.
+    return Preconditions.checkNotNullFromProvides(PaymentFlowBuilder.Statics.presenter());
+  }
+
+  public static final class InstanceHolder {
+    public static final PresenterFactory INSTANCE = new PresenterFactory();
+  }
+}

@@ -1,0 +1,37 @@
+package paymentflow.paymentoptions;
+
+import android.view.View;
+
+import app.payment.rows.PaymentOptionsVM;
+
+/**
+ * Kind 0 sends the item's uuid to the root channel. Kind 1 casts the item to Primary, and any
+ * other kind casts it to Secondary. Both send to optionClickChannel.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+  public final int kind;
+
+  public final PaymentOptionsListAdapter component;
+
+  public final PaymentOptionsVM.PaymentOptionVM item;
+
+  @Override
+  public final void onClick(View v) {
+    switch (this.kind) {
+      case 0:
+        this.component.getRootItemClickChannel().tryEmit(this.item.getUuid());
+        return;
+      case 1:
+        this.component.optionClickChannel.tryEmit(((PaymentOptionsVM.PaymentOptionVM.Primary) this.item).getUuid());
+        return;
+    } 
+    // A kind other than 0 or 1 with a non-Secondary item throws ClassCastException.
+    this.component.optionClickChannel.tryEmit(((PaymentOptionsVM.PaymentOptionVM.Secondary) this.item).getUuid());
+  }
+  
+  public ItemClickListener(PaymentOptionsListAdapter adapter, PaymentOptionsVM.PaymentOptionVM item, int kind) {
+    this.kind = kind;
+    this.component = adapter;
+    this.item = item;
+  }
+}

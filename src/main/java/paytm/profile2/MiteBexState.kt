@@ -1,0 +1,11 @@
+package paytm.profile2
+
+import app.ui.res.Money
+
+/**
+ * Both fields update independently, so loading leaves the balance untouched.
+ */
+internal data class MiteBexState(
+    val loading: Boolean,
+    val balance: Money?,
+)

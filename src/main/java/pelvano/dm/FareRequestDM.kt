@@ -1,0 +1,8 @@
+package pelvano.dm
+
+/**
+ * Holds exactly one non-null QuotationRequest.
+ */
+data class FareRequestDM(
+    val quotationRequestDM: QuotationRequest
+)

@@ -1,0 +1,10 @@
+package pelvano.dm
+
+/**
+ * Pickup is always required; waypoint and drop details may be null.
+ */
+data class LocationDetailsDM(
+    val pickupDetails: TripPointDetails,
+    val waypointDetails: WaypointDetails?,
+    val dropDetails: TripPointDetails?
+)

@@ -1,0 +1,6 @@
+package pine
+
+/**
+ * Declares no members, so implementing it requires nothing.
+ */
+interface PineCallback

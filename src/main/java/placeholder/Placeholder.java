@@ -1,0 +1,7 @@
+package placeholder;
+
+/**
+ * Final class with no members; it carries no state or behaviour.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,6 @@
+package poplar
+
+/**
+ * Empty class; default identity-based equals and hashCode.
+ */
+class PoplarMarker

@@ -1,0 +1,27 @@
+package profileflow;
+
+import inject.Factory;
+import inject.Preconditions;
+
+/**
+ * The factory is shared, but each get() still asks ProfileFlowFactories.presenter() for a value,
+ * and a null throws.
+ */
+public final class PresenterFactory implements Factory<Ok.d_2> {
+  @Override
+  public Ok.d_2 get() {
+    return presenter();
+  }
+
+  public static PresenterFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static Ok.d_2 presenter() {
+    return Preconditions.checkNotNullFromProvides(ProfileFlowView.ProfileFlowFactories.presenter());
+  }
+
+  public static final class InstanceHolder {
+    public static final PresenterFactory INSTANCE = new PresenterFactory();
+  }
+}

@@ -1,0 +1,37 @@
+package promotions3
+
+import analytics2.AnalyticsAdapter
+import androidx.work.WorkManager
+import app.promotions.PromoItemTapListener
+import app.promotions.PromotionsInteractorBuilder
+import app.promotions.PromotionsParams
+import com.zenrevan.android.customerapp.loggedin.booking.promotions.PromotionsView
+import `in`.porter.customerapp.shared.loggedin.booking.promotions.PromotionsInteractor
+import promo.impression.PromoImpressionScheduler
+
+/**
+ * Each build makes a new AnalyticsAdapter and PromoImpressionScheduler. The other collaborators
+ * come from Dependencies, and WorkManager.getInstance returns the process-wide instance.
+ */
+class PromotionsInteractorFactory {
+
+    fun build(
+        dependency: PromotionsBuilder.Dependencies,
+        params: PromotionsParams,
+        listener: PromoItemTapListener,
+        view: PromotionsView
+    ): PromotionsInteractor = PromotionsInteractorBuilder().build(
+        exceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+        params = params,
+        gatewayHttpClientProvider = dependency.gatewayHttpClientProvider(),
+        view = view,
+        listener = listener,
+        analyticsAdapter = AnalyticsAdapter(analyticsManager = dependency.analyticsManager()),
+        workManagerScheduler = PromoImpressionScheduler(
+            workManager = WorkManager.getInstance(dependency.context())
+        ),
+        appLifeCycleEventsStream = dependency.appLifeCycleEventStream(),
+        appLanguageRepo = dependency.appLanguageRepo(),
+        eventRecorder = dependency.eventRecorder(),
+    )
+}

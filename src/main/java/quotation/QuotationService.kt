@@ -1,0 +1,64 @@
+package quotation
+
+import app.http.continuation.post
+import app.json.JsonHolder
+import app.util3.HttpClientProvider
+import app.wiring.lambdas.LambdaSwitch
+import `in`.porter.customerapp.shared.loggedin.quotation.data.model.ApplyCouponRequest
+import `in`.porter.customerapp.shared.loggedin.quotation.data.model.ApplyDiscountRequest
+import `in`.porter.customerapp.shared.loggedin.quotation.data.model.QuotationResponse
+import `in`.porter.customerapp.shared.loggedin.quotation.data.model.QuotationsRequest
+import `in`.porter.customerapp.shared.network.SimpleApiException
+
+/**
+ * Each call gets a fresh client from the provider and decodes errors with the SimpleApiException
+ * serializer.
+ */
+public class QuotationService public constructor(private val httpClient: HttpClientProvider) : QuotationService2 {
+    public override suspend fun applyCoupon(request: ApplyCouponRequest): QuotationResponse {
+        val http = httpClient.get()
+        val json = JsonHolder.getJson()
+        // The second argument selects the request setup; apply coupon uses 6 and apply discount
+        // uses 5, so swapping them changes which request is sent.
+        val requestBlock = LambdaSwitch(request, 6)
+        val serializer = QuotationResponse.Companion.serializer()
+        val serializer2 = SimpleApiException.Companion.serializer()
+        val result = post(http, json, serializer, serializer2, requestBlock)
+        return result
+    }
+
+    public override suspend fun applyDiscount(request: ApplyDiscountRequest): QuotationResponse {
+        val http = httpClient.get()
+        val json = JsonHolder.getJson()
+        val requestBlock = LambdaSwitch(request, 5)
+        val serializer = QuotationResponse.Companion.serializer()
+        val serializer2 = SimpleApiException.Companion.serializer()
+        val result = post(http, json, serializer, serializer2, requestBlock)
+        return result
+    }
+
+    public override suspend fun fetchQuotation(request: QuotationsRequest): QuotationResponse {
+        val http = httpClient.get()
+        val json = JsonHolder.getJson()
+        // Variant 0 picks the fetch path in PostBodyInitializer.
+        val requestBlock = PostBodyInitializer(request, 0)
+        val serializer = QuotationResponse.Companion.serializer()
+        val serializer2 = SimpleApiException.Companion.serializer()
+        val result = post(http, json, serializer, serializer2, requestBlock)
+        return result
+    }
+
+    public override suspend fun removeCoupon(request: QuotationsRequest): QuotationResponse {
+        val http = httpClient.get()
+        val json = JsonHolder.getJson()
+        // Variant 1 picks the remove path. Fetch and remove send the same QuotationsRequest body
+        // and differ only in path.
+        val requestBlock = PostBodyInitializer(request, 1)
+        val serializer = QuotationResponse.Companion.serializer()
+        val serializer2 = SimpleApiException.Companion.serializer()
+        val result = post(http, json, serializer, serializer2, requestBlock)
+        return result
+    }
+
+    public companion object
+}

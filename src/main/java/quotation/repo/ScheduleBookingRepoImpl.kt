@@ -1,0 +1,143 @@
+package quotation.repo
+
+import app.booking4.BookingSlotState
+import app.booking4.ScheduleBookingState
+import app.util3.UuidUtils
+import `in`.porter.customerapp.shared.loggedin.quotation.data.model.ScheduleBookingResponse
+import quotation.BookingSlotService
+
+class ScheduleBookingRepoImpl(private val service: BookingSlotService) : CampaignRepo {
+
+    companion object {
+        /**
+         * Fallback for nextSlotOffset when the response omits it.
+         */
+        private const val REFERENCE_OFFSET = 45
+    }
+
+    /**
+     * Keyed by (date, timeSlotId). This class never removes entries, so each key reaches the
+     * service at most once.
+     */
+    private val cache: LinkedHashMap<Pair<String, String>, BookingSlotState> = linkedMapOf()
+
+    /**
+     * Caches results keyed by the requested date and time slot id.
+     */
+    override suspend fun getBookingSlots(
+        date: String,
+        timeSlotId: String
+    ): BookingSlotState {
+        // Values are non-null, so any cached entry, including BookingSlotsLoading, is returned
+        // without a new request.
+        val cachedResponse = if (cache.containsKey(Pair(date, timeSlotId))) cache[Pair(date, timeSlotId)] else null
+        cachedResponse?.let { return cachedResponse }
+        val response = service.getBookingSlots(date, timeSlotId).data.firstOrNull()
+        // A single group with an empty slot list turns the whole result into BookingSlotsLoading,
+        // as does a missing first response item.
+        val bookingSlotState = if (response != null && !response.groupedSlots.any { it.slots.isEmpty() }) {
+            BookingSlotState.BookingSlotAvailable(
+                date = response.date,
+                nextSlotOffset = response.nextSlotOffset ?: REFERENCE_OFFSET,
+                groupedSlots = response.groupedSlots.map {
+                    // Group ids and slot uniqueIds are new UUIDs on each fetch. Caching keeps them
+                    // the same across repeated calls for one key.
+                    BookingSlotState.BookingSlotAvailable.GroupedSlotModel(
+                        id = UuidUtils.generateUUID(),
+                        displayName = it.displayName,
+                        startTime = it.startTime,
+                        endTime = it.endTime,
+                        imageUrl = it.imageUrl,
+                        isActive = it.isActive,
+                        slots = it.slots.map { slot ->
+                            BookingSlotState.BookingSlotAvailable.GroupedSlotModel.SlotModel(
+                                id = slot.id,
+                                startTime = slot.startTime,
+                                endTime = slot.endTime,
+                                isActive = slot.isActive,
+                                uniqueId = UuidUtils.generateUUID()
+                            )
+                        }
+                    )
+                }
+            )
+        } else BookingSlotState.BookingSlotsLoading
+        cache[Pair(date, timeSlotId)] = bookingSlotState
+        return bookingSlotState
+    }
+
+    override suspend fun getScheduleBookingCampaigns(
+        vehicleIds: List<Int>,
+        autoSuggestedRegionId: Int
+    ): List<ScheduleBookingState> {
+        return service.getScheduleBookingCampaigns(vehicleIds, autoSuggestedRegionId).data.map {
+            val tncs = it.scheduleOrderConfig?.tncList
+            val availableDates = it.scheduleOrderConfig?.availableDates
+            // A campaign is Unavailable when it is not eligible, has no config, or has a null or
+            // empty date list. A null tnc list still passes through as null.
+            if (!it.scheduleBookingEligible || it.scheduleOrderConfig == null ||
+                availableDates == null || availableDates.isEmpty()
+            ) {
+                return@map ScheduleBookingState.Unavailable
+            } else {
+                // scheduleOrderConfig is known to be non-null here because of the check above.
+                return@map ScheduleBookingState.Available(
+                    vehicleId = it.vehicleId,
+                    regionId = it.geoRegionId,
+                    campaignData = ScheduleBookingState.Available.SlotCampaign(
+                        campaignId = it.scheduleOrderConfig.campaignId,
+                        tncs = tncs?.map { tnc ->
+                            ScheduleBookingState.Available.Tnc(
+                                tnc.tncDesc,
+                                tnc.iconUrl
+                            )
+                        },
+                        availableDates = availableDates.map { dates ->
+                            ScheduleBookingState.Available.AvailableDate(
+                                offsetTime = dates.date,
+                                displayTime = dates.displayDate
+                            )
+                        }
+                    ),
+                    eta = it.eta,
+                    ctaButtons = it.displayButtons.map { button ->
+                        ScheduleBookingState.Available.CtaButton(
+                            buttonType = when (button.buttonType) {
+                                // This when has no else branch, so adding a ButtonType constant
+                                // stops compilation until it is mapped here.
+                                ScheduleBookingResponse.ButtonConfig.ButtonType.BOOK_NOW ->
+                                    ScheduleBookingState.Available.CtaButton.CtaButtonType.BOOK_NOW
+                                ScheduleBookingResponse.ButtonConfig.ButtonType.BOOK_LATER ->
+                                    ScheduleBookingState.Available.CtaButton.CtaButtonType.BOOK_LATER
+                                ScheduleBookingResponse.ButtonConfig.ButtonType.EXPRESS_BOOKING ->
+                                    ScheduleBookingState.Available.CtaButton.CtaButtonType.EXPRESS_BOOKING
+                            },
+                            text = button.text,
+                            textColor = button.textColour,
+                            bgColor = button.bgColour,
+                            iconUrl = button.iconUrl,
+                            nextStep = button.nextStep
+                        )
+                    },
+                    bookingOptions = it.bookingOptions.map { option ->
+                        ScheduleBookingState.Available.BookingOption(
+                            optionType = when (option.optionType) {
+                                // This when is also exhaustive, so a new OptionType must be mapped
+                                // here before the code compiles.
+                                ScheduleBookingResponse.BookingOptionConfig.OptionType.EXPRESS_BOOKING ->
+                                    ScheduleBookingState.Available.BookingOption.BookingOptionType.EXPRESS_BOOKING
+                                ScheduleBookingResponse.BookingOptionConfig.OptionType.BOOK_NOW ->
+                                    ScheduleBookingState.Available.BookingOption.BookingOptionType.BOOK_NOW
+                                ScheduleBookingResponse.BookingOptionConfig.OptionType.BOOK_LATER ->
+                                    ScheduleBookingState.Available.BookingOption.BookingOptionType.BOOK_LATER
+                            },
+                            displayName = option.displayName,
+                            subText = option.subText,
+                            iconUrl = option.iconUrl
+                        )
+                    }
+                )
+            }
+        }
+    }
+}

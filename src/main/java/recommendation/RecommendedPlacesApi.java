@@ -1,0 +1,19 @@
+package recommendation;
+
+import app.places.recommendation.RecommendedPlacesRequest;
+
+import in.porter.customerapp.shared.places.recommendation.data.model.RecommendedPlacesResponse;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import continuations.Continuation2;
+
+/**
+ * Callers pass a non-null request and continuation; the returned Object may be null, and any
+ * Exception propagates.
+ */
+public interface RecommendedPlacesApi {
+    @Nullable
+    Object getRecommendedPlaces(@NotNull RecommendedPlacesRequest request, @NotNull Continuation2<? super RecommendedPlacesResponse> continuation) throws Exception;
+}

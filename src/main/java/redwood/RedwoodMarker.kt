@@ -1,0 +1,6 @@
+package redwood
+
+/**
+ * Empty class; equality is by identity.
+ */
+class RedwoodMarker

@@ -1,0 +1,22 @@
+package refer
+
+import app.util3.HttpClientProvider
+import `in`.porter.customerapp.shared.loggedin.profile.refer.data.models.ReferResponse
+import `in`.porter.customerapp.shared.network.SimpleApiException
+import jsonconfig.json
+import networkrequest.post
+import referdomain.ReferRepository
+
+internal class HttpReferService(val clientProvider: HttpClientProvider) : ReferRepository {
+
+    override suspend fun fetchReferText(): ReferResponse {
+        // The refer text is fetched with a POST, and error bodies are decoded with
+        // SimpleApiException's serializer.
+        return clientProvider.get().post(
+            json = json,
+            response = ReferResponse.serializer(),
+            exception = SimpleApiException.serializer(),
+            path = ReferContent,
+        )
+    }
+}

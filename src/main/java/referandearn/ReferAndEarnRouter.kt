@@ -1,0 +1,58 @@
+package referandearn
+
+import provider.ScreenStackBase
+import app.provider.ScreenStackFactory
+import app.provider.SlideTransition
+import app.referral2.WebViewHost
+import app.resources.BaseViewProvider
+import com.zenrevan.android.customerapp.loggedin.referandearn.ReferAndEarnInteractor
+import com.zenrevan.android.customerapp.loggedin.referandearn.ReferAndEarnView
+import com.zenrevan.android.customerapp.root.webview.WebViewBuilder
+import core.base.BaseRouter
+import review.detail.SecondaryScreenBuilderLambda
+import referandearn.ReferAndEarnBuilder.ReferAndEarnComponent
+import rxscope.InteractorCompletableConverter
+import rxscope.InteractorConverter
+import webview.UrlChangeListener
+
+class ReferAndEarnRouter(
+  view: ReferAndEarnView,
+  interactor: ReferAndEarnInteractor,
+  component: ReferAndEarnComponent,
+  screenStackFactory: ScreenStackFactory,
+  viewProvider: BaseViewProvider,
+  private val webViewBuilder: WebViewBuilder
+) : BaseRouter<ReferAndEarnView, ReferAndEarnInteractor, ReferAndEarnComponent>(view, interactor, component), WebViewHost {
+
+  /**
+   * Created while the router is being built, with this router as the web view host. Screens slide
+   * vertically.
+   */
+  private val screenStack = screenStackFactory.createScreenStack(
+    webViewHost = this,
+    viewProvider = viewProvider,
+    transition = SlideTransition(SlideTransition.NavigationType.VERTICAL)
+  )
+
+  /**
+   * Pushes a secondary screen showing url. The converter ties the subscription to the interactor's
+   * lifetime.
+   */
+  override fun attachWebView(title: String, url: String, listener: UrlChangeListener) {
+    val secondaryScreenBuilder = SecondaryScreenBuilderLambda(this, title, url, listener, 2)
+
+    screenStack.pushElemAnimated(secondaryScreenBuilder).to(InteractorConverter(interactor)).subscribe()
+  }
+
+  /**
+   * Pops whatever screen is on top of the stack, with animation.
+   */
+  override fun detachWebView() {
+    screenStack.popElemAnimated().to(InteractorCompletableConverter(interactor)).subscribe()
+  }
+
+  /**
+   * Gives out the live stack itself, so callers share its state.
+   */
+  fun getScreenStack(): ScreenStackBase = screenStack
+}

@@ -1,0 +1,9 @@
+package reflect
+
+import java.lang.reflect.Type
+
+/**
+ * Returns the raw runtime class referenced by this type.
+ */
+public val Type.rawType: Class<*>
+  get() = TypeUtils.getRawType(this)

@@ -1,0 +1,30 @@
+package renrivex
+
+import app.http.continuation.get
+import app.json.JsonHolder
+import app.util3.HttpClientProvider
+import `in`.porter.customerapp.shared.loggedin.subscription.data.models.PorterRenriVexInfoData
+import `in`.porter.customerapp.shared.network.SimpleApiException
+import io.ktor.client.request.url
+import serializers3.PorterRenriVexApi
+
+/**
+ * Fetches the gold help info data.
+ */
+class PorterRenriVexInfoRepository(private val httpClientProvider: HttpClientProvider) :
+  PorterRenriVexApi {
+
+  override suspend fun fetchPorterRenriVexInfo(): PorterRenriVexInfoData {
+    // Success bodies decode as PorterRenriVexInfoData; error bodies decode with the
+    // SimpleApiException serializer.
+    return get(
+      client = httpClientProvider.get(),
+      json = JsonHolder.json,
+      deserializer = PorterRenriVexInfoData.serializer(),
+      errorDeserializer = SimpleApiException.serializer()
+    ) {
+      // The request path is the gold base path followed by /info.
+      url("${serializers3.BasePaths.porterGold}/info")
+    }
+  }
+}

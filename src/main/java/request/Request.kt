@@ -1,0 +1,5 @@
+package request
+
+import link.Linkable
+
+interface Request : Linkable

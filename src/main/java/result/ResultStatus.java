@@ -1,0 +1,20 @@
+package result;
+
+import org.jetbrains.annotations.NotNull;
+
+import enums.b_2;
+
+public enum ResultStatus {
+    SUCCESS,
+    FAILURE;
+
+    /**
+     * Built once from values(), so entries follow declaration order: SUCCESS, then FAILURE.
+     */
+    private static final yQ.a_2<ResultStatus> $ENTRIES = b_2.enumEntries(values());
+
+    @NotNull
+    public static yQ.a_2<ResultStatus> getEntries() {
+        return $ENTRIES;
+    }
+}

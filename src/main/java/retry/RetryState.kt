@@ -1,0 +1,8 @@
+package retry
+
+import app.customer.Place
+
+/**
+ * Both fields are always written together by StateReducer kind 0.
+ */
+data class RetryState(val enableRetry: Boolean, val porterPlace: Place?)

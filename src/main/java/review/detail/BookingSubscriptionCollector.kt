@@ -1,0 +1,17 @@
+package review.detail
+
+import subscription.model.SubscriptionState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+/**
+ * Refreshes the review data whenever a subscription update is emitted.
+ */
+internal class BookingSubscriptionCollector<T>(private val interactor: ReviewDetailInteractor) : FlowCollector<SubscriptionState> {
+  override suspend fun emit(value: SubscriptionState) {
+    // Each emission starts a separate refresh coroutine, and emit returns without waiting for it.
+    interactor.launch {
+      interactor.waitAndRefreshReviewData()
+    }
+  }
+}

@@ -1,0 +1,129 @@
+package rewards.webview.flow
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import app.common4.GetHeadersForWebView
+import app.di4.AppComponent
+import app.provider.StackFactory
+import app.rewards.webview.PorterRewardsWebViewParams
+import app.rewards.webview.WebViewListener
+import app.resources.LayoutIds
+import app.state.MutableCityRepo
+import app.webview.di.PorterWebViewBuilder
+import com.zenrevan.android.customerapp.loggedin.profileFlow.porterrewardswebview.PorterRewardsWebViewInteractor as PorterRewardsWebViewInteractorWrapper
+import nudge6.NudgeWebConfig
+import Ok.d_2
+import Ok.f_2
+import Ok.p_2
+
+class RewardsBuilder(dependency: RewardsDependency) :
+    p_2<FrameLayout, RewardsScreen, RewardsBuilder.RewardsDependency>(dependency) {
+
+    /**
+     * The group may be null here. The view is inflated detached, and the cast requires a
+     * FrameLayout root.
+     */
+    override fun inflateView(inflater: LayoutInflater, group: ViewGroup?): FrameLayout {
+        return inflater.inflate(
+            LayoutIds.stack_transparent_view,
+            group,
+            false
+        ) as FrameLayout
+    }
+
+    fun build(
+        parentViewGroup: ViewGroup,
+        params: PorterRewardsWebViewParams,
+        listener: WebViewListener
+    ): RewardsScreen {
+
+        val view = createView(parentViewGroup)
+
+        // The shared interactor is built first. The wrapper below is what the component and router
+        // are typed on.
+        val interactor = RewardsInteractorFactory.build(
+            dependency = dependency,
+            listener = listener,
+            params = params
+        )
+        val wrappedInteractor = PorterRewardsWebViewInteractorWrapper(
+            delegate = interactor
+        )
+
+        // view!! throws if createView returned null.
+        return RewardsWebViewComponent.builder()
+            .parentComponent(dependency)
+            .frameLayout(view!!)
+            .interactor(wrappedInteractor)
+            .build()
+            .porterRewardsWebViewRouter()
+            .also {
+                // The interactor and router refer to each other, so the back-reference can only be
+                // set once the router exists. Until then the interactor has no router.
+                interactor.router = it
+            }
+    }
+
+    /**
+     * headersForWebView is a property, unlike the other bindings, which are functions.
+     */
+    interface RewardsDependency : AppComponent {
+        fun mutableCityRepo(): MutableCityRepo
+        val headersForWebView: GetHeadersForWebView
+        fun nudgeJsInterface(): NudgeWebConfig
+    }
+
+    /**
+     * The component also serves as PorterWebViewDependency, so router() can pass it straight to
+     * PorterWebViewBuilder.
+     */
+    interface RewardsComponent : f_2<PorterRewardsWebViewInteractorWrapper>, RewardsRouterProvider,
+        PorterWebViewBuilder.PorterWebViewDependency {
+
+
+        interface Builder {
+            fun frameLayout(view: FrameLayout): Builder
+
+            fun interactor(interactor: PorterRewardsWebViewInteractorWrapper): Builder
+
+            fun parentComponent(component: RewardsDependency): Builder
+
+            fun build(): RewardsComponent
+        }
+    }
+
+    interface RewardsRouterProvider {
+        fun porterRewardsWebViewRouter(): RewardsScreen
+    }
+
+    abstract class PorterRewardsModule {
+        companion object {
+
+            @FQ.c_2
+            @JvmStatic
+            fun presenter() = d_2()
+
+
+            /**
+             * Every router gets a new PorterWebViewBuilder backed by this component, which nested
+             * web views are built from.
+             */
+            @FQ.c_2
+            @JvmStatic
+            fun router(
+                component: RewardsComponent,
+                view: FrameLayout,
+                interactor: PorterRewardsWebViewInteractorWrapper,
+                stackFactory: StackFactory,
+            ): RewardsScreen =
+                RewardsScreen(
+                    component = component,
+                    view = view,
+                    interactor = interactor,
+                    stackFactory = stackFactory,
+                    porterWebViewBuilder = PorterWebViewBuilder(component)
+                )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package rowan
+
+/**
+ * Holds no state; instances compare by identity alone.
+ */
+class RowanMarker

@@ -1,0 +1,9 @@
+package rum.webview
+
+/**
+ * Has no members; WebViewRumEventConsumer creates one by default.
+ */
+internal class ContextProvider(
+) {
+    companion object
+}

@@ -1,0 +1,33 @@
+package sdk.core
+
+import com.moengage.core.internal.initialisation.InitConfig
+import app.executor.TaskExecutor
+import app.executor.TaskHandlerImpl
+import remoteconfig.RemoteConfig
+import logging.LogSink
+import logging.Logger
+
+/**
+ * The remote config is replaced only through updateRemoteConfig. The logger and task handler are
+ * fixed for the life of the instance.
+ */
+internal class InstanceContext(val instanceMeta: InstanceMeta, val initConfig: InitConfig, remoteConfig: RemoteConfig) {
+
+    var remoteConfig: RemoteConfig = remoteConfig
+        private set
+
+    /**
+     * Tagged with this instance's id, so log lines from different SDK instances can be told apart.
+     */
+    private val sdkInstance: Logger = Logger.with(
+        tag = "MoEngage",
+        instanceId = instanceMeta.instanceId,
+        logSinks = setOf(LogSink(initConfig.log))
+    )
+
+    val taskHandler: TaskExecutor = TaskHandlerImpl(sdkInstance)
+
+    internal fun updateRemoteConfig(config: RemoteConfig) {
+        remoteConfig = config
+    }
+}

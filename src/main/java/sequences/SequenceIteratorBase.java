@@ -1,0 +1,7 @@
+package sequences;
+
+/**
+ * Declares no members; all behaviour comes from SequenceIteratorRoot.
+ */
+public class SequenceIteratorBase extends SequenceIteratorRoot {
+}

@@ -1,0 +1,6 @@
+package sequoia
+
+/**
+ * Holds no state; instances compare by reference.
+ */
+class SequoiaMarker

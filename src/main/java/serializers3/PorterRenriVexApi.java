@@ -1,0 +1,18 @@
+package serializers3;
+
+import in.porter.customerapp.shared.loggedin.subscription.data.models.PorterRenriVexInfoData;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import vQ.d_2;
+
+/**
+ * Callers get the PorterRenriVexInfoData through the continuation argument.
+ */
+public interface PorterRenriVexApi {
+    @Nullable
+    Object fetchPorterRenriVexInfo(
+            @NotNull d_2<? super PorterRenriVexInfoData> continuation
+    );
+}

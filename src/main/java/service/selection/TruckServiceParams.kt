@@ -1,0 +1,13 @@
+package service.selection
+
+import app.navigation.HomeConfig.RenmeLor.ServiceItem
+
+/**
+ * Only the in-station service is required; outstation and rental may be null.
+ */
+internal class TruckServiceParams internal constructor(
+  val inStation: ServiceItem.InStationService,
+  val outStation: ServiceItem.OutStationService?,
+  val rental: ServiceItem.RentalService?,
+  val showNewTruckService: Boolean,
+)

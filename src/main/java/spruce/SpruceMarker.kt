@@ -1,0 +1,6 @@
+package spruce
+
+/**
+ * Empty class with no members.
+ */
+class SpruceMarker

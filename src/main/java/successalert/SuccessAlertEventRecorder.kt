@@ -1,0 +1,32 @@
+package successalert
+
+import analytics.event.ImpressionEvent
+import analytics5.AnalyticsEvent
+import analytics7.BaseEventTracker
+import analytics7.EventRecorder
+
+class SuccessAlertEventRecorder(
+    eventRecorder: EventRecorder
+) : BaseEventTracker(eventRecorder) {
+
+    fun recordAlertDismissed() {
+        // No view name is sent, so only the removal reason identifies this dismissal.
+        recordEvent(
+            ImpressionEvent.ViewRemovedEvent(
+                viewName = null,
+                viewRemovalReason = AnalyticsEvent.SuccessAlertScreenDismissed.DISMISSED
+            )
+        )
+    }
+
+    fun recordScreenLoaded() {
+        // The "success_alert" manifest name and the loaded reason tag the launch.
+        recordEvent(
+            ImpressionEvent.LaunchEvent(
+                launchEntryPoint = null,
+                manifestName = "success_alert",
+                launchReason = AnalyticsEvent.SuccessAlertScreenLoaded.LOADED
+            )
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package sycamore
+
+/**
+ * Declares no members, so implementers need supply nothing.
+ */
+interface SycamoreCallback

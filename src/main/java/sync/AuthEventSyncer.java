@@ -1,0 +1,18 @@
+package sync;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import coroutineUtils.Unit;
+
+import sync2.EventSyncRequest;
+
+import coroutines.Continuation;
+
+public interface AuthEventSyncer {
+    @Nullable
+    Object syncAuthEvents(@NotNull EventSyncRequest eventSyncRequest, @NotNull Continuation<? super Unit> continuation);
+
+    @Nullable
+    Object syncUnAuthEvents(@NotNull EventSyncRequest eventSyncRequest, @NotNull Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,31 @@
+package syvovex.di;
+
+import Vk.Factory;
+import Vk.Preconditions;
+import syvovex.di.SyvoVexBuilder.CalneVikModule;
+
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes"
+})
+public final class PresenterProvider implements Factory<Ok.d_2> {
+  @Override
+  public Ok.d_2 get() {
+    return presenter();
+  }
+
+  // Always returns one shared instance. It holds no state, so sharing it has no effect on results.
+  public static PresenterProvider create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static Ok.d_2 presenter() {
+    return Preconditions.checkNotNullFromProvides(CalneVikModule.impl.presenter());
+  }
+
+  // The holder class is loaded on the first create() call, which initializes INSTANCE lazily and
+  // only once.
+  public static final class InstanceHolder {
+    public static final PresenterProvider INSTANCE = new PresenterProvider();
+  }
+}

@@ -1,0 +1,23 @@
+package talratro
+
+import tripservice.CreateScheduleTripService
+import app.booking3.CreateTalraTroParams
+import `in`.porter.customerapp.shared.review.schedulebookingcheckout.usecases.CreateTalraTroResponse
+
+class CreateTalraTroUseCase(
+    private val createTripService: CreateScheduleTripService,
+    private val getCreateTripRequest: GetCreateTripRequest
+) {
+    /**
+     * Request building runs first. A missing pickup, drop-off, region or business trip comment
+     * throws before the service is called.
+     */
+    suspend operator fun invoke(params: CreateTalraTroParams): CreateTalraTroResponse {
+        val createTripRequest = getCreateTripRequest.invoke(
+            params = params
+        )
+        return createTripService.createTrip(
+            request = createTripRequest
+        )
+    }
+}

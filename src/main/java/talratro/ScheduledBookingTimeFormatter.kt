@@ -1,0 +1,112 @@
+package talratro
+
+import customerapp.base.runSafelyNonSuspendingWithLogger
+import datetime.DateFormat
+import datetime.parse
+import `in`.porter.customerapp.shared.review.checkout.CheckoutBooking
+
+object ScheduledBookingTimeFormatter {
+
+    enum class AmPm(val value: String, val regex: Regex) {
+        AM("AM", "(am|AM)".toRegex()),
+        PM("PM", "(pm|PM)".toRegex());
+
+        companion object {
+            /**
+             * Matching is case-sensitive, so "Am" matches neither entry and gives null. AM is
+             * checked first.
+             */
+            fun fromTimeString(timeString: String): AmPm? =
+                values().find {
+                    it.regex.containsMatchIn(timeString)
+                }
+        }
+    }
+
+    private val amPmRegex: Regex = "(am|AM|pm|PM)".toRegex()
+
+    /**
+     * Missing date or slot times become empty strings, so their parsing fails inside the logging
+     * wrapper.
+     */
+    operator fun invoke(bookingData: CheckoutBooking.ScheduleBooking): String =
+        runSafelyNonSuspendingWithLogger(
+            tag = "ScheduledBookingTimeFormatter",
+            message = "Date/time parsing failed for bookingData or input params",
+            messageSupplier = {
+                "bookingData= $bookingData"
+            }
+        ) {
+            invoke(
+                scheduledDate = bookingData.customerScheduledDate.orEmpty(),
+                startTime = bookingData.customerScheduledSlotStartTime.orEmpty(),
+                endTime = bookingData.customerScheduledSlotEndTime.orEmpty()
+            )
+        }
+
+    operator fun invoke(
+        scheduledDate: String,
+        startTime: String,
+        endTime: String
+    ): String =
+        runSafelyNonSuspendingWithLogger(
+            tag = "ScheduledBookingTimeFormatter",
+            message = "Failed to format: $scheduledDate, $startTime, $endTime",
+            messageSupplier = {
+                "scheduledDate=$scheduledDate, startTime=$startTime, endTime=$endTime"
+            }
+
+        ) {
+            // With startTime "10:00 AM" and endTime "12:00 PM" this gives "<short month> <day>,
+            // 10:00 - 12:00". The day has no leading zero.
+            formatMonthDay(scheduledDate) +", "+stripAmPm(startTime) +" - "+stripAmPm(endTime)
+        }
+
+
+    private fun formatMonthDay(scheduledDate: String): String {
+        // Expects the ISO form yyyy-MM-dd. Any other shape fails to parse.
+        val scheduledDate = DateFormat("yyyy-MM-dd").parse(scheduledDate)
+        return scheduledDate.month.localShortName+" "+scheduledDate.dayOfMonth
+    }
+    /**
+     * Removes each am/pm marker and at most one whitespace before it, so "10:00 AM" becomes
+     * "10:00". Mixed case such as "Am" is left in place.
+     */
+    private fun stripAmPm(timeString: String): String =
+        timeString.replace(
+            regex = "\\s?$amPmRegex".toRegex(),
+            replacement = ""
+        )
+
+    fun getPickupTime(scheduledDate: String, startTime: String): String {
+        return runSafelyNonSuspendingWithLogger(
+            tag = "ScheduledBookingTimeFormatter",
+            message = "Failed to format: $scheduledDate, $startTime",
+            messageSupplier = {
+                "scheduledDate=$scheduledDate, startTime=$startTime"
+            }
+        ) {
+            "${formatMonthDay(scheduledDate)} at ${stripAmPm(startTime)}"
+        }
+    }
+
+    fun getUnixMilliSecFromDateString(scheduledDate: String, timeString: String): Double? {
+        return runSafelyNonSuspendingWithLogger(
+            tag = "ScheduledBookingTimeFormatter",
+            message = "Failed to convert to unix millis: $scheduledDate, $timeString",
+            messageSupplier = {
+                "scheduledDate=$scheduledDate, timeString=$timeString"
+            }
+        ) {
+            // timeString must be a two-digit 12-hour time with a marker, such as "09:30 AM". The
+            // text for "a" follows the default locale.
+            val localDateTime = java.time.LocalDateTime.parse(
+                "${scheduledDate}T${timeString}",
+                java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'hh:mm a")
+            )
+            // The local time is read as UTC, not the device zone, and milliseconds are returned as
+            // a Double.
+            localDateTime.toInstant(java.time.ZoneOffset.UTC).toEpochMilli().toDouble()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package talritro
+
+import `in`.porter.customerapp.shared.loggedin.valtevia.data.model.GSTDetailsResponse
+import `in`.porter.customerapp.shared.loggedin.valtevia.state.GSTDetails
+
+/**
+ * Any status other than FETCHED or REQUESTED falls back to REQUESTED.
+ */
+fun GSTDetailsResponse.mapToStatus(): GSTStatus {
+    return when (this.status) {
+        "FETCHED" -> GSTStatus.FETCHED
+        "REQUESTED" -> GSTStatus.REQUESTED
+        else -> GSTStatus.REQUESTED
+    }
+}
+/**
+ * Missing name or address become empty strings, and status is copied raw rather than through
+ * mapToStatus.
+ */
+fun GSTDetailsResponse.toDM(): GSTDetails {
+    return GSTDetails(
+        this.gstIN,
+        this.companyRegisteredName ?: "",
+        this.address ?: "",
+        this.status
+    )
+}

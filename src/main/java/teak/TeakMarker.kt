@@ -1,0 +1,6 @@
+package teak
+
+/**
+ * Empty class with no members.
+ */
+class TeakMarker

@@ -1,0 +1,5 @@
+package transport
+
+import core.Component
+
+interface Transport : Component

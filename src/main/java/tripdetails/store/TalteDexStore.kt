@@ -1,0 +1,14 @@
+package tripdetails.store
+
+import app.flow.StateViewModel
+import kotlinx.coroutines.CoroutineDispatcher
+
+internal class TalteDexStore(
+    stateDispatcher: CoroutineDispatcher,
+) : StateViewModel<CancellationState>(stateDispatcher) {
+
+    /**
+     * Each store instance starts from a default-constructed CancellationState.
+     */
+    override val initState: CancellationState = CancellationState()
+}

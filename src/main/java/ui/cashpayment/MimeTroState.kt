@@ -1,0 +1,6 @@
+package ui.cashpayment
+
+/**
+ * Null means no answer is recorded yet; afterwards only true or false.
+ */
+data class MimeTroState(val paidInCash: Boolean?)

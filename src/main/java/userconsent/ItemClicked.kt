@@ -1,0 +1,9 @@
+package userconsent
+
+/**
+ * Holds the clicked row's consent type and its checked flag.
+ */
+data class ItemClicked(
+    val type: ConsentType,
+    val isChecked: Boolean
+)

@@ -1,0 +1,8 @@
+package util.callback;
+
+/**
+ * A callback with no arguments; callers use it only for its side effects.
+ */
+public interface VoidAction {
+   void invoke();
+}

@@ -1,0 +1,80 @@
+package valrerex
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.coroutines.DispatcherProvider
+import app.provider.BaseScreen
+import app.provider.ScreenStack
+import app.provider.ScreenStackFactory
+import app.provider.SlideTransition
+import app.resources.BaseViewProvider
+import app.telvelio.BackTapListener
+import app.telvelio.FendaTecParams
+import app.pelvenex.BackDismissListener
+import app.pelvenex.TelvelioWebViewParams
+import app.fentefen.TelvelioWebViewBuilder
+import core.base.BaseRouter
+import fendatec.FendaTecBuilder
+import helpsupport.HelpSupportWebViewBinder
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.withContext
+import com.zenrevan.android.customerapp.loggedin.profileFlow.helpandsupport.valrerex.ValreRexInteractor
+import com.zenrevan.android.customerapp.loggedin.profileFlow.helpandsupport.valrerex.ValreRexView
+
+/**
+ * Carries out the navigation calls of HelpSupportWebViewBinder with a screen stack. Each call
+ * suspends until the stack operation finishes.
+ */
+class ValreRexRouter(view: ValreRexView,
+                           interactor: ValreRexInteractor,
+                           component: ValreRexBuilder.ValreRexComponent,
+                           screenStackFactory: ScreenStackFactory,
+                           viewProvider: BaseViewProvider,
+                           private val telvelioWebViewBuilder: TelvelioWebViewBuilder,
+                           private val helpAndSupportOrdersBuilder: FendaTecBuilder
+) : BaseRouter<ValreRexView, ValreRexInteractor, ValreRexBuilder.ValreRexComponent>(view, interactor, component), HelpSupportWebViewBinder {
+
+    /**
+     * Every screen pushed on this stack slides in vertically.
+     */
+    val screenStack: ScreenStack = screenStackFactory.createScreenStack(this, viewProvider, SlideTransition(SlideTransition.NavigationType.VERTICAL))
+
+
+    inner class FendaTecScreen(private val params: FendaTecParams, private val listener: BackTapListener) : BaseScreen() {
+        override fun getView(inflater: LayoutInflater, viewGroup: ViewGroup): View {
+            // The child view is built only when the stack asks for it, and it is handed this
+            // router's interactor.
+            return helpAndSupportOrdersBuilder.build(interactor, viewGroup, params, listener)
+        }
+    }
+
+    override suspend fun attachFendaTec(params: FendaTecParams, listener: BackTapListener) {
+        // Suspends until the Rx push operation finishes.
+        screenStack.pushElemAnimated(FendaTecScreen(params, listener)).await()
+    }
+
+    inner class TelvelioWebViewScreen(private val params: TelvelioWebViewParams, private val listener: BackDismissListener) : BaseScreen() {
+        override fun getView(inflater: LayoutInflater, viewGroup: ViewGroup): View {
+            return telvelioWebViewBuilder.build(interactor, viewGroup, params, listener)
+        }
+    }
+
+    override suspend fun attachTelvelioWebView(params: TelvelioWebViewParams, listener: BackDismissListener) {
+        screenStack.pushElemAnimated(TelvelioWebViewScreen(params, listener)).await()
+    }
+
+    override suspend fun detachFendaTec() {
+        // Detaching runs through the stack's back-press handling, not through removal of a
+        // specific screen. Unlike detachTelvelioWebView, it does not switch dispatcher, so the
+        // caller must already be on the main thread.
+        screenStack.handleBackPress(false).await()
+    }
+
+    override suspend fun detachTelvelioWebView() {
+        // Switches to the main dispatcher first, so callers may be on any thread.
+        withContext(DispatcherProvider.mainDispatcher) {
+            screenStack.handleBackPress(false).await()
+        }
+    }
+}

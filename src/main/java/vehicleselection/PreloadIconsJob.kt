@@ -1,0 +1,38 @@
+package vehicleselection
+
+import app.ui.text.preLoadIcon
+import `in`.porter.customerapp.shared.root.entities.Vehicle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class PreloadIconsJob(private val coroutineScope: CoroutineScope, private val icons: Vehicle.Icons.IconsV2) {
+  // Returns the job for the dimensioned icon, or null when there is none.
+  fun preloadIcons(): Job? {
+    // These four loads run concurrently. Their jobs are not returned, so callers cannot await or
+    // cancel them.
+    coroutineScope.launch {
+      preLoadIcon(icons.selected)
+    }
+
+    coroutineScope.launch {
+      preLoadIcon(icons.disabled)
+    }
+
+    coroutineScope.launch {
+      preLoadIcon(icons.unselected)
+    }
+
+    coroutineScope.launch {
+      preLoadIcon(icons.enlarged)
+    }
+
+    // Only the dimensioned icon's job is returned. When selectedWithDimension is null, nothing is
+    // launched and null is returned.
+    return icons.selectedWithDimension?.let {
+      coroutineScope.launch {
+        preLoadIcon(it)
+      }
+    }
+  }
+}

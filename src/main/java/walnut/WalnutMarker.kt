@@ -1,0 +1,6 @@
+package walnut
+
+/**
+ * Empty class; instances differ only by identity.
+ */
+class WalnutMarker

@@ -1,0 +1,31 @@
+package webview2;
+
+import app.flow.Renderer2;
+
+import kotlinx.coroutines.flow.Flow;
+
+import org.jetbrains.annotations.NotNull;
+
+import pQ.H_2;
+
+/**
+ * Renderer for WebViewVM that also reports back-press, animation, close and dismiss events as
+ * flows.
+ */
+public interface WebPageView extends Renderer2<WebViewVM> {
+    void handleBackPress();
+    void hideRewardsSplash();
+    @NotNull
+    Flow<Boolean> updateCanHandleBackPress();
+
+    @NotNull
+    Flow<H_2> webPageCommitVisibleFlow();
+    @NotNull
+    Flow<Boolean> onAnimationFinished();
+
+    @NotNull
+    Flow<Object> didTapClose();
+
+    @NotNull
+    Flow<Object> onDismissCallback();
+}

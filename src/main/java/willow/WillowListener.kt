@@ -1,0 +1,6 @@
+package willow
+
+/**
+ * Adds nothing beyond WillowBaseListener.
+ */
+public interface WillowListener : WillowBaseListener

@@ -1,0 +1,17 @@
+package yd;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Adds close, execute and executeQuery on top of zd.e_2.
+ */
+public abstract interface f_2
+  extends zd.e_2
+{
+  public abstract void close();
+  
+  public abstract void execute();
+  
+  @NotNull
+  public abstract zd.b_2 executeQuery();
+}

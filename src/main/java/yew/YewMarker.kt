@@ -1,0 +1,6 @@
+package yew
+
+/**
+ * No members; equality is by reference only.
+ */
+class YewMarker
