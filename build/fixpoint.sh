@@ -2,12 +2,13 @@
 # Works out build/excluded.txt, the files the build leaves out: it starts from the A.N pieces
 # (build/excluded-pieces.txt), compiles, adds every file that fails to the list, and repeats until
 # the build passes. Run it after a change that may bring files into the build.
+# --keep starts from the present list instead, to only add the files that a change breaks.
 set -u
 cd "$(dirname "$0")/.."
-cp build/excluded-pieces.txt build/excluded.txt
+[ "${1:-}" = --keep ] || cp build/excluded-pieces.txt build/excluded.txt
 mkdir -p target
 for round in $(seq 1 60); do
-  if mvn -B -q compile > target/fixpoint.log 2>&1; then
+  if flock /tmp/build.lock mvn -B -q compile > target/fixpoint.log 2>&1; then
     echo "round $round: the build passes; $(wc -l < build/excluded.txt) files left out"
     exit 0
   fi
