@@ -4,6 +4,7 @@ import analytics7.MappedAnalyticsData
 import android.os.Bundle
 
 /**
+ * Pairs a Firebase event name with its parameter Bundle as mapped analytics data.
  * FirebaseClient casts mapped data to this type, then logs eventName with this bundle.
  */
 data class FirebaseMappedData(

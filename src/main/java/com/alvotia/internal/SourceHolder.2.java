@@ -1,6 +1,0 @@
-package com.alvotia.internal;
-
-public final class SourceHolder {
-    public SourceHolder(HolderSource holderSource) {
-    }
-}
