@@ -12,6 +12,10 @@ import com.sendbird.android.shadow.com.google.gson.JsonPrimitive
 import java.math.BigDecimal
 import java.math.BigInteger
 
+/**
+ * Identity rests only on id and messageId; every other field is mutable state that vote events and
+ * JSON updates replace.
+ */
 public class Poll(
     private val context: SendbirdContext,
     public val id: Long,
@@ -144,7 +148,183 @@ public class Poll(
         }
     }
 
+    /**
+     * Compares the newest timestamp of each side, poll or any option, with -1 when there are none.
+     * For example, a poll at 100 with an option at 120 scores 120, and an event at 110 with
+     * options up to 115 scores 115, so the event is older.
+     */
+    private fun isNewerThan(updatedAt: Long, options: List<PollOption>): Boolean =
+        maxOf(this.updatedAt, this.options.maxOfOrNull(PollOption::updatedAt) ?: -1) > maxOf(updatedAt, options.maxOfOrNull(PollOption::updatedAt) ?: -1)
+
+    fun applyPollUpdateEvent(event: PollUpdateEvent): Boolean {
+        if (id != event.pollId) {
+            Logger.w("current poll id is $id but tried to apply PEDI with poll id ${event.pollId}")
+            return false
+        }
+
+        val rawPollJson = event.rawJson
+
+        // A missing or unreadable updated_at becomes -1, leaving the option timestamps to decide
+        // freshness.
+        val jsonPollUpdatedAt: Long = (if (rawPollJson.has("updated_at")) {
+            try {
+                when (val element = rawPollJson.get("updated_at")) {
+                    is JsonPrimitive -> try {
+                        element.asLong
+                    } catch (e: Exception) {
+                        Logger.dev("Json parse expected : ${Long::class.javaObjectType.simpleName}, actual: $element")
+                        null
+                    }
+                    // An object or array can't be read as a number, so the cast fails and is logged below.
+                    is JsonObject, is JsonArray -> element as Long
+                    else -> null
+                }
+            } catch (e: Exception) {
+                Logger.d(e)
+                null
+            }
+        } else {
+            null
+        }) ?: -1L
+
+        val optionsArray: JsonArray? = if (rawPollJson.has("options")) {
+            try {
+                when (val element = rawPollJson.get("options")) {
+                    is JsonPrimitive -> try {
+                        element.asJsonArray
+                    } catch (e: Exception) {
+                        Logger.dev("Json parse expected : ${JsonArray::class.java.simpleName}, actual: $element")
+                        null
+                    }
+                    // An object fails the cast and is logged below.
+                    is JsonObject, is JsonArray -> element as JsonArray
+                    else -> null
+                }
+            } catch (e: Exception) {
+                Logger.d(e)
+                null
+            }
+        } else {
+            null
+        }
+        // Non-object entries are skipped, and options that newInstance returns as null are
+        // dropped.
+        val newOptions = optionsArray?.asSequence()
+            ?.filter(JsonElement::isJsonObject)
+            ?.mapNotNull { PollOption.newInstance(context, it.asJsonObject) }?.toList()
+
+        // Rejects only when the current state is strictly newer, so an event with an equal
+        // timestamp is still applied.
+        if (isNewerThan(jsonPollUpdatedAt, newOptions ?: emptyList())) {
+            Logger.i("current poll's updated at($updatedAt) is bigger than event's updated at(${event.rawJson}).")
+            return false
+        }
+
+        applyJson(rawPollJson)
+
+        val currentPollOptionIds: Set<Long> = options.map(PollOption::id).toSet()
+        // Removes duplicate votes and votes for options that no longer exist after the update.
+        votedPollOptionIds = votedPollOptionIds.toSet().intersect(currentPollOptionIds).toList()
+        return true
+
+    }
+
+    /**
+     * Returns false and leaves this poll untouched when the event belongs to another poll id.
+     */
+    public fun applyPollVoteEvent(event: PollVoteEvent): Boolean {
+        if (id != event.pollId) {
+            Logger.w("current poll id is $id but tried to apply VOTE with poll id ${event.pollId}")
+            return false
+        }
+
+        options.forEach { it.applyPollVoteEvent(event) }
+        applyJson(event.rawJson)
+        return true
+    }
+
+    /**
+     * Two snapshots of the same poll compare equal even when titles, counts or votes differ.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as Poll
+
+        if (id != other.id) return false
+        return messageId == other.messageId
+    }
+
+    /**
+     * Hashes the same two fields as equals, so equal polls share a hash code.
+     */
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + messageId.hashCode()
+        return result
+    }
+
+    internal fun toJson(): JsonObject {
+        return JsonObject().also {
+            it.addProperty("id", id)
+            it.addProperty("message_id", messageId)
+            it.addProperty("title", title)
+            // A null data is written as a JSON null rather than being omitted.
+            it.add("data", data?.toJson())
+            it.addProperty("voter_count", voterCount)
+            it.add("options", JsonArray().also { arr -> options.forEach { opt -> arr.add(opt.toJson()) } })
+            it.addProperty("created_by", createdBy)
+            it.addProperty("allow_user_suggestion", allowUserSuggestion)
+            it.addProperty("allow_multiple_votes", allowMultipleVotes)
+            it.addProperty("created_at", createdAt)
+            it.addProperty("updated_at", updatedAt)
+            it.addProperty("close_at", closeAt)
+            it.addProperty("status", status.value)
+            it.add("voted_option_ids", JsonArray().also { arr -> votedPollOptionIds.forEach { optionId -> arr.add(optionId) } })
+        }
+    }
+
+    override fun toString(): String {
+        return "Poll(id=$id, messageId=$messageId, title='$title', data=$data, voterCount=$voterCount, options=$options, createdBy=$createdBy, allowUserSuggestion=$allowUserSuggestion, allowMultipleVotes=$allowMultipleVotes, createdAt=$createdAt, updatedAt=$updatedAt, closeAt=$closeAt, status=$status, votedPollOptionIds=$votedPollOptionIds)"
+    }
+
     public companion object {
+        /**
+         * Never throws on missing or mistyped fields. Id, voter count and timestamps fall back to
+         * -1, messageId to 0, strings to fixed placeholders, flags to false and lists to empty.
+         */
+        internal fun newInstance(context: SendbirdContext, obj: JsonObject): Poll {
+            return Poll(
+                context = context,
+                id = obj.getOrNull<Long>("id") ?: -1L,
+                messageId = obj.getOrNull<Long>("message_id") ?: 0L,
+                _title = obj.getOrNull<String>("title") ?: "DEFAULT_POLL_TITLE",
+                data = PollData.create(obj["data"]),
+                voterCount = obj.getOrNull<Long>("voter_count") ?: -1L,
+                _options = obj.getOrNull<JsonArray>("options")
+                    ?.mapNotNull { if (it.isJsonObject) PollOption.newInstance(context, it.asJsonObject) else null }
+                    ?: emptyList(),
+                createdBy = obj.getOrNull<String>("created_by")
+                    ?: "POLL_DETAILS_DEFAULT_CREATED_BY",
+                allowUserSuggestion = obj.getOrNull<Boolean>(
+                    "allow_user_suggestion"
+                ) ?: false,
+                allowMultipleVotes = obj.getOrNull<Boolean>("allow_multiple_votes") ?: false,
+                createdAt = obj.getOrNull<Long>("created_at") ?: -1L,
+                updatedAt = obj.getOrNull<Long>("updated_at") ?: -1L,
+                closeAt = obj.getOrNull<Long>("close_at") ?: -1L,
+                _status = PollStatus.from(obj.getOrNull<String>("status")),
+                _votedPollOptionIds = obj.getOrNull<JsonArray>("voted_option_ids")
+                    ?.mapNotNull {
+                        // Entries that are JSON null or can't be read as Long are dropped by
+                        // mapNotNull instead of failing the whole list.
+                        it.toOrNull<Long>()
+                    }
+                    ?: emptyList(),
+            )
+        }
+
         internal val serializer = object : ByteSerializer<Poll>() {
             override fun toJson(instance: Poll): JsonObject {
                 return instance.toJson()
@@ -209,6 +389,56 @@ private inline fun <reified T> JsonElement.asOrNull(): T? {
         // JsonNull fails every conversion as a matter of course, so it is not logged.
         if (this !is JsonNull) {
             Logger.dev("Json parse expected : ${T::class.java.simpleName}, actual: $this")
+        }
+        null
+    }
+}
+
+// Reads the value under [key] as [T]; null when the key is missing, the value is JSON null or can't be read as [T].
+private inline fun <reified T> JsonObject.getOrNull(key: String): T? {
+    if (!has(key)) return null
+    return try {
+        // JsonNull falls to the else branch. Objects and arrays use a reified cast, so asking for
+        // the wrong Json type throws and ends up as null below.
+        when (val element = this[key]) {
+            is JsonPrimitive -> element.toOrNull<T>()
+            is JsonObject, is JsonArray -> element as T
+            else -> null
+        }
+    } catch (e: Exception) {
+        Logger.d(e)
+        null
+    }
+}
+
+// Converts this element to [T]; null when the conversion fails.
+private inline fun <reified T> JsonElement.toOrNull(): T? {
+    return try {
+        // Matches the exact KClass, so an unlisted type yields null without throwing. Reads follow
+        // Gson, so the string "42" read as Long gives 42, while "abc" throws and yields null.
+        when (T::class) {
+            Byte::class -> asByte as T
+            Short::class -> asShort as T
+            Int::class -> asInt as T
+            Long::class -> asLong as T
+            Float::class -> asFloat as T
+            Double::class -> asDouble as T
+            BigDecimal::class -> asBigDecimal as T
+            BigInteger::class -> asBigInteger as T
+            Char::class -> asCharacter as T
+            String::class -> asString as T
+            Boolean::class -> asBoolean as T
+            JsonObject::class -> asJsonObject as T
+            JsonPrimitive::class -> asJsonPrimitive as T
+            JsonArray::class -> asJsonArray as T
+            JsonNull::class -> asJsonNull as T
+            JsonElement::class -> this as T
+            else -> null
+        }
+    } catch (e: Exception) {
+        // JsonNull fails every read here, so a null value is an expected miss and is not logged.
+        if (this !is JsonNull) {
+            Logger.dev("Json parse expected : " + T::class.java.simpleName + ", actual: " + this)
         }
         null
     }

@@ -4,6 +4,10 @@ import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.zenrevan.android.customerapp.loggedin.review.data.ReviewSubscriptionInfo
 import com.zenrevan.android.customerapp.model.VehicleValueAddedServiceAM
+import app.booking.options.CashOnDelivery2
+import app.booking.options.VasState
+import com.zenrevan.android.customerapp.model.toCashOnDeliveryVasDMs
+import com.zenrevan.android.customerapp.model.toLabourVasDMs
 
 /**
  * Fare, bill details, CTA text and trip duration are nullable; subscription info and value-added
@@ -28,4 +32,19 @@ class Quotation @JsonCreator constructor(
     val tripDurationInMins: Int?
 ) {
     companion object
+}
+
+/**
+ * associate keeps the last entry per key, so a repeated vehicleId keeps only the later quotation's
+ * services.
+ */
+fun List<Quotation>.getVehicleIdToCashOnDeliveryMap(): Map<Int, List<CashOnDelivery2>> {
+  return associate { it.vehicleId to it.valueAddedServices.toCashOnDeliveryVasDMs() }
+}
+
+/**
+ * Same rule: duplicate vehicle ids collapse to the last quotation.
+ */
+fun List<Quotation>.getVehicleIdToServicesMap(): Map<Int, List<VasState>> {
+  return associate { it.vehicleId to it.valueAddedServices.toLabourVasDMs() }
 }
