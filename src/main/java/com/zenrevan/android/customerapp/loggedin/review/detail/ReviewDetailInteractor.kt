@@ -7,10 +7,1719 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
+import android.os.Bundle
+import com.zenrevan.android.customerapp.base.UiUtility
+import com.zenrevan.android.customerapp.base.interactor.BaseViewInteractor
+import com.zenrevan.android.customerapp.loggedin.review.OrderRepo
+import com.zenrevan.android.customerapp.loggedin.review.ReviewRequest
+import com.zenrevan.android.customerapp.rest.model.VehicleConfig
+import com.zenrevan.android.customerapp.rest.model.toPlatform
+import g31.InteractorBase
+import `in`.porter.customerapp.shared.root.webview.entities.PorterAssistFlowQueryParams
+import javax.inject.Inject
+import jk.R
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx2.asFlow
+import wa1.logger
+import ax.ResourceProvider
+import nk0.SubscriptionInfoRepo
+import ye0.VehicleConfigBookingRepo
+import ba0.WalletBalanceReader
+import vf0.CodAmountListener
+import k21.CodAmount
+import yg0.GoodsSelectionListener
+import zg0.GoodsInfo2
+import li0.ChangeLocationListener
+import ur.VehicleListState
+import vi0.ReviewItem
+import a70.ReviewDetailsState
+import u20.ServiceType
+import wz.LabourService
+import wz.PorterAssistInfo
+import pl.ModelStream
+import pl.PairCombiners
+import ks.VehicleSelectionStream
+import cs.RentalSelectionStream
+import com.zenrevan.android.customerapp.rest.model.RentalVehicleData
+import com.zenrevan.android.customerapp.loggedin.review.data.RentalPackagesData
+import vehiclerestriction.AllVehiclesRestrictedAlert
+import vehiclerestriction.RestrictedAlertRequest
+import orderreview.BillDetailsHolder
+import orderreview.PaymentModeUseCases
+import paymentmode.PaymentModeRequest
+import com.zenrevan.android.customerapp.loggedin.review.PaymentMode
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import address.AddressFormatter
+import banner.BannerUseCase
+import billdetails.BillDetailsRepo
+import billsummary.BillSummary
+import bookingflow.BookingFlowLogger
+import com.zenrevan.android.customerapp.loggedin.review.ContactRepo
+import com.zenrevan.android.customerapp.loggedin.review.ReviewBuilderHelper
+import com.zenrevan.android.customerapp.loggedin.review.ReviewConfig
+import com.zenrevan.android.customerapp.loggedin.review.ReviewOrder
+import com.zenrevan.android.customerapp.loggedin.review.ReviewOrderRepo
+import com.zenrevan.android.customerapp.loggedin.review.data.QuotationsRepo
+import com.zenrevan.android.customerapp.loggedin.review.data.RentalPackagesRepo
+import com.zenrevan.android.customerapp.loggedin.review.data.ReviewSubscriptionInfo
+import com.zenrevan.android.customerapp.loggedin.review.data.VehicleInfoRepo
+import contact.ContactUseCase
+import contactselection.ContactSelectionHelper
+import contactselection.ContactSelectionListener
+import coupon.CouponRepo
+import credit.CreditUseCase
+import creditpay.CreditPayInfo
+import creditpay.PorterCreditDetails
+import deliverynote.DeliveryNoteUseCase
+import discount.DiscountRepo
+import eta.ParentEtaData
+import flowutils.newMutableSharedFlow
+import `in`.porter.customerapp.shared.loggedin.booking.entities.CreateTripResponse
+import `in`.porter.customerapp.shared.loggedin.entities.billdetails.BillDetails
+import `in`.porter.customerapp.shared.loggedin.entities.billdetails.PorterGoldDetails
+import `in`.porter.customerapp.shared.model.PorterContact
+import io.reactivex.Completable
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import labour.LabourUseCase
+import labourvas.LabourVasListener
+import ordersummary.OrderSummaryFormatter
+import ordersummary.OrderSummaryLoader
+import payment.PaymentUseCase
+import paytm.PaytmRepo
+import pickup.PickupLocationRepo
+import pickuplocation.PickupLocationChange
+import placecontact.ContactForPlaceUseCase
+import pricing.PricingUseCase
+import promo.PromoUseCase
+import promocode.PromoCodeRepo
+import reviewanalytics.ReviewAnalytics
+import reviewevents.ReviewEvent
+import reviewflow.PaymentModeProvider
+import reviewflow.ReviewUseCases
+import reviewstate.ReviewStateRepo
+import route.RouteRepo
+import rxextensions.SafeCompletable
+import stops.StopAddress
+import subscriptions.ActiveSubscription
+import valueaddedservice.ValueAddedServiceUseCases
+import vas.ValueAddedService
+import vehicle.VehicleLookup
+import wallet.WalletRepo
+import billdetails.BillDetailsListener
+import com.zenrevan.android.customerapp.loggedin.review.BookingInterruption
+import com.zenrevan.android.customerapp.loggedin.review.NewOrder
+import com.zenrevan.android.customerapp.loggedin.review.ReviewRefreshSource
+import com.uber.autodispose.g_2
+import com.uber.autodispose.n_2
+import config.ConfigManager
+import country.CountryConfig
+import deliverynote.DeliveryNoteUseCases
+import kotlinx.coroutines.flow.filterNot
+import kotlinx.coroutines.flow.firstOrNull
+import localization.StringProvider
+import money.Amount
+import paymentflow.PaymentFlowHelper
+import paytm.PaytmStrings
+import taltelix.TalteLixConfig
+import rentalempty.RentalEmptyState
+import subscription.SubscriptionDeepLinks
+import places.FenraZoRepo
+import subscription.SubscriptionLinkHelper
+import country.CountryProvider
+import pickup.PickupLocation
+import address.ContactAddress
+import appconfig.AppConfigBookingRepo
+import flowtype.FlowType
+import ixrotro.IxroTroScreen
+import errors.ErrorRecoveryHandler
+import rxutils.asComputationCompletable
+import ordersummary.OrderModel
+import `in`.porter.customerapp.shared.loggedin.dorreno.DorreNo
+import com.zenrevan.android.customerapp.loggedin.review.ReviewDataRefreshInput
+import com.zenrevan.android.customerapp.loggedin.review.ReviewInterruption
+import com.uber.autodispose.j_2
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import kotlinx.coroutines.rx2.await
+import alrorel.AlroRelListener
+import com.uber.autodispose.ObservableScoper
+import faresummary.FareSummaryListener
+import io.reactivex.Observable
+import kotlinx.coroutines.flow.filterNotNull
+import taltelix.RenteRenParams
+import region.AppRegion
+import rxutils.switchMapCompletableStream
+import appconfig.AppConfigRepo
+import appmodel.Contact
+import appmodel.Place
+import appmodel.toMP
+import assist.PorterAssistRepo
+import com.zenrevan.android.customerapp.loggedin.review.ReviewSession
+import com.zenrevan.android.customerapp.loggedin.review.senderreceiver.SenderReceiverInteractor
+import consent.WhatsAppConsentListener
+import consent.WhatsAppConsentRepo
+import countries.CurrentCountry
+import experiments.ExperimentsRepo
+import `in`.porter.customerapp.shared.loggedin.communications.whatsapp.entities.Consent
+import `in`.porter.customerapp.shared.root.entities.Vehicle
+import ordertype.OrderType
+import packages.PackagesParams
+import packagesmode.PackagesMode
+import packagesstatus.PackagesStatus
+import payments.PaymentsRepo
+import pagerequests.PageRequestListener
+import places.ContactPlace
+import profile.ProfileRepo
+import rxutils.ComputationCompletable
+import services.ServicesParams
+import sharedmodel.PorterCredits
+import stops.StopItem
+import subscription.SubscriptionLinks
+import uievents.UiEvent
+import utils.generateUUID
+import vehicleinfo.VehicleInfo
+import vehicles.GetVehicle
+import com.zenrevan.android.customerapp.loggedin.review.BookingOrderDataMapper
+import com.zenrevan.android.customerapp.loggedin.review.OrderData
+import ek0.ActiveSubscriptionInfo
+import g31.ReviewDetailDeeplinkInterface
+import hv.PlatformContact
+import kotlinx.coroutines.flow.mapNotNull
+import or.UseCases
+import p21.App
+import pf0.PorterGoldPageRequestListener
+import pl.ObservableCombiner
+import py.PorterGold
+import sq.Analytics
+import ug0.AnalyticsMP
+import vf0.CodConfirmResponse
+import vi0.AddOrderParams
+import codamount.EnterCodAmountConfig
+import codamount.EnterCodAmountParams
+import com.zenrevan.android.customerapp.loggedin.review.data.QuotationsData
+import com.zenrevan.android.customerapp.rest.model.Quotation
+import com.zenrevan.android.customerapp.rest.model.RentalPackage
+import com.uber.autodispose.CompletableScoper
+import `in`.porter.customerapp.shared.loggedin.dorreno.DorreNoEvent
+import paymentdetails.PaymentModeListener
+import paymentmode.ConfirmPaymentModeParams
+import paymentmode.PaymentModeConfigListener
+import portergold.PorterGoldSubscription
+import reviewbill.ReviewBillDetails
+import accounthistory.AccountHistoryRepo
+import com.zenrevan.android.customerapp.loggedin.review.BookingService
+import com.zenrevan.android.customerapp.loggedin.review.OrderBookingUseCases
+import coupons.CouponsRepo
+import errorhandling.ShowExceptionMessage
+import georegion.GeoRegionBookingRepo
+import helperservice.ShouldAskHelperServiceConsent
+import interactorstate.ViewState
+import labour.LabourUseCases
+import orderreview.ReviewDetailParams
+import mirarex.MiraRexRepo
+import pridefen.PrideFenRepo
+import restrictions.RestrictionsBookingRepo
+import reviewdata.FareUpdatedAlert
+import reviewdata.ReviewDataRefreshHandler
+import shared.SharedInteractor
+import tripdone.TripDoneListener
+import whatsapp.EvbeLorRepository
+import amenities.FreightAmenity
+import billinfo.BillInfoArgs
+import billinfo.BillInfoState
+import codvas.CashOnDeliveryVasListener
+import com.zenrevan.android.customerapp.rest.model.FareComponent
+import goldsavings.PorterGoldCallback
+import orderservices.OrderValueAddedService
+import removeportergold.RemovePorterGoldParams
+import sharedflow.SharedFlowFactory
+import status.LoadingStatus
+import `in`.porter.customerapp.shared.model.VehicleValueAddedServiceAM
+import `in`.porter.customerapp.shared.model.toDM
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import com.zenrevan.android.customerapp.loggedin.confirmlocation.ConfirmationInteractor
+import kotlinx.coroutines.withContext
+import addstop.AddStopContext
+import cashondelivery.CashOnDeliveryParams
+import cashondelivery.CashOnDeliveryStreams
+import cashondeliverystate.CashOnDeliveryState
+import com.zenrevan.android.customerapp.model.maybeGetLabourVAS
+import com.zenrevan.android.customerapp.model.toCashOnDeliveryVasDMs
+import com.zenrevan.android.customerapp.model.toLabourVasDMs
+import config.AppConfig
+import core.Money
+import events.ReviewDetailEvent
+import helperservices.HelperServicesAlertParams
+import interactor.InteractorDependencies
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
+import location.Location
+import pickup.PickupDetails
+import porterassist.PorterAssistListener
+import porterassist.PorterAssistParams
+import stop.Stop
+import vas.CashOnDeliveryVas
+import vas.isEnabled
+import vasselection.SelectedValueAddedService
+import com.zenrevan.android.customerapp.loggedin.review.PaymentModeType
+import com.zenrevan.android.customerapp.loggedin.review.payment.PaymentModeInteractor
+import errorlogging.recordException
+import fareretry.FareRetryConfig
+import paymentselection.PaymentModeOption
+import paymentselection.PaymentModeSelectionListener
+import paytm.PaytmAddMoneyListener
+import taltelix.TalteLixListener
+import taltelix.TalteLixStatus
+import removeportergold.RemovePorterGoldListener
+import retry.RetryCallback
+import reviewhelper.ReviewDetailHelper
+import route.OrderLocationData
+import route.RouteListener
+import routeaddress.RouteAddress
+import unavailablealert.AlertContainer
+import unavailablealertlistener.BottomSheetCallback
+import carousel.VehiclePosition
+import alrorel.CouponsListener
+import category.ServiceCategory
+import com.zenrevan.android.customerapp.loggedin.review.data.getValueAddedServices
+import com.zenrevan.android.customerapp.loggedin.review.discount.ReviewDiscountInteractor
+import com.zenrevan.android.customerapp.loggedin.review.rental.RentalInteractor
+import com.zenrevan.android.customerapp.loggedin.review.vehicles.VehicleCarouselInteractor
+import common.CashAmount
+import confirmation.ConfirmationType
+import contract.ReviewDetailContract
+import coupons.CouponRequest
+import dependency.ReviewDetailDependency
+import io.ConfirmationRequest
+import lifecycle.LifecycleEvent
+import stream.EventStream
+import stream.PorterGoldStreamHolder
+import tripinfo.TripInfoListener
+import vehicleinfo.VehicleInfoDone
+import vehicleinfo.VehicleInfoRequest
+import vehicleinfotype.VehicleInfoCategory
+import viewmodel.ReviewDetailVM
 
- class ReviewDetailInteractor {
+class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewDetailPresenter, ReviewDetailRouter>(), InteractorBase {
+    inner class BillDetailsDetachedCollector {
+        suspend operator fun invoke() {
+            presenter.onBillDetailsDetached().collect {
+                // Every detach of the bill details view clears the bill details held in the
+                // reducer.
+                reducer.resetBillDetails()
+            }
+        }
+    }
 
-    internal class BillInfoHandler {
+    inner class GoodsSelectionListenerImpl : GoodsSelectionListener {
+        override fun handleSelected(
+            vehicleId: Int,
+            goodsInfo: GoodsInfo2
+        ) {
+            // A goods choice is applied only if the order still has the vehicle it was made for; a
+            // stale choice is discarded, but the screen closes either way.
+            if (orderRepo.value.vehicleId == vehicleId) {
+                orderRepo.updateGoodsInfo(goodsInfo.toPlatform())
+            }
+            router.goBack()
+        }
+
+        override fun onBackTap() {
+            router.goBack()
+        }
+    }
+
+    inner class AlroRelContinueHandler(
+            private val alroRelLimit: Double
+    ) : CouponsListener {
+        override fun onContinueClick(amount: CashAmount) {
+            launch(
+                    block = CodAmountContinueCoroutine(
+                            amount,
+                            this@ReviewDetailInteractor,
+                            this
+                    )
+            )
+        }
+
+        override fun onDismiss() {
+            uiUtility.backPressed()
+        }
+    }
+
+    inner class ChangeLocationListenerImpl : ChangeLocationListener {
+        override fun onChangeLocationRequest() {
+            listener.handleGoBack()
+        }
+    }
+
+    inner class OrderStreamCollector {
+
+        suspend operator fun invoke() {
+            // This emits true or false for whether allocationTrialCount is present.
+            // distinctUntilChanged drops repeats, so a refresh starts only when the value becomes
+            // true, including on the first emission. Later order updates that keep it set do not
+            // start another refresh.
+            orderRepo.stream.asFlow()
+                .map { it.ondemandQuotations?.allocationTrialCount }
+                .map { it != null }
+                .distinctUntilChanged { old, new -> old == new }
+                .collect { p ->
+                    p.takeIf { it }?.also {
+                        // The loader is shown before the refresh coroutine starts. It is not
+                        // dismissed here on success or failure.
+                        reducer.showLoader()
+                        launch {
+                            refreshQuotations(false, ValueAddedService.Labour)
+                        }
+                    }
+                }
+        }
+    }
+
+    inner class ReducerStreamCollector {
+        suspend operator fun invoke() {
+            // States without bill details are skipped, and a missing total counts as 0. Rendering
+            // and the mandate page update only when the total actually changes.
+            reducer
+                .vmStreamReadOnly.asFlow().mapNotNull { it.billDetailsState }
+                .map { it.totalPayableAmount }
+                .map { it.getValueOrDefault(0) }
+                .distinctUntilChanged()
+                .collect { fareChanged ->
+                    launch {
+                        // Only the render is gated on the view thread check. The mandate page is
+                        // updated for every distinct total.
+                        if (viewUpdatesThread()) {
+                            presenter.render(
+                                viewModel = presenter.viewModel.copyWithFareChanged(
+                                    fareChanged = fareChanged.getValueOrDefault(
+                                        0
+                                    )
+                                )
+                            )
+                        }
+                    }
+                    updateMandatePage(
+                        isFareChanged = fareChanged,
+                        orderState = orderRepo.value
+                    )
+                }
+        }
+    }
+
+    inner class FareLoadingCollector {
+        /**
+         * combine waits for a first value from both the order total and the fare loading stream.
+         * After that it re-emits on each change of either.
+         */
+        suspend operator fun invoke() =
+            orderRepo.stream.asFlow()
+                .map { it.totalPayableAmount() }
+                .combine(
+                    useCases.toFareLoading().asFlow(),
+                    ::BillDetailsCombiner
+                ).collect {
+                    launch {
+                        if (viewUpdatesThread()) {
+                            presenter.render(
+                                viewModel = presenter.viewModel.copyWithDrareDex(
+                                    totalAmount = it.totalAmount,
+                                    isLoading = it.isFareLoading
+                                )
+                            )
+                        }
+                    }
+                }
+    }
+
+    lateinit var vehicleConfigBookingRepo: VehicleConfigBookingRepo
+
+    @Inject
+    lateinit var paytmRepo: WalletBalanceReader
+
+    @Inject
+    lateinit var listener: ReviewDetailListener
+
+    @Inject
+    lateinit var reviewDetailParams: ReviewDetailParams
+
+    @Inject
+    lateinit var orderRepo: OrderRepo
+
+    @Inject
+    lateinit var uiUtility: UiUtility
+
+    @Inject
+    lateinit var reducer: ReviewDetailReducer
+
+    @Inject
+    lateinit var quotationsRepo: QuotationsRepo
+
+    @Inject
+    lateinit var useCases: UseCases
+
+    @Inject
+    lateinit var rentalPackagesRepo: RentalPackagesRepo
+
+    @Inject
+    lateinit var reviewRequest: ReviewRequest
+
+    @Inject
+    lateinit var presenter: ReviewDetailPresenter
+
+    @Inject
+    lateinit var resourceProvider: ResourceProvider
+
+    @Inject
+    lateinit var subscriptionInfoRepo: SubscriptionInfoRepo
+    private var cachedFlag: Boolean? = null
+
+    private fun manageOnDemandOrder(order: OrderState.PaymentModePickerResult) {
+        // The stream starts from the given order and then follows only on-demand orders from the
+        // repo, so package orders never reach the quotations child.
+        val vehicleSelectionStream =
+            ModelStream(
+                order,
+                orderRepo.stream
+                    .filter { it is OrderState.PaymentModePickerResult }
+                    .map { it as OrderState.PaymentModePickerResult },
+                this
+            ).asReadOnly().run {
+                VehicleSelectionStream(this, reviewDetailParams.vehicleAutoSelectionStream)
+            }
+        router.attachQuotations(vehicleSelectionStream)
+        launch { PorterAssistStateBuilder().invoke() }
+        launch { CashOnDeliveryController().invoke() }
+    }
+
+    private fun handleRentalOrder(order: OrderState.PackageOrder) {
+        // Same shape as the on-demand path, but filtered to package orders so the rentals child
+        // sees only rental state.
+        val vehicleSelectionStream =
+            ModelStream(
+                order,
+                orderRepo.stream
+                    .filter { it is OrderState.PackageOrder }
+                    .map { it as OrderState.PackageOrder },
+                this
+            )
+                .asReadOnly()
+                .run {
+                    RentalSelectionStream(this, reviewDetailParams.vehicleAutoSelectionStream)
+                }
+        router.attachRentals(vehicleSelectionStream)
+        // The empty state is shown before the first combined emission, so nothing blank appears
+        // while packages load.
+        showRentalEmpty()
+        // Loading status is de-duplicated, so only start and finish transitions re-evaluate the
+        // empty state.
+        PairCombiners.combineLatestToPair(
+            rentalPackagesRepo.stream.map { it.vehicles },
+            rentalPackagesRepo.status.map { it.isRunning }.distinctUntilChanged()
+        )
+            .to(this.autoDisposable())
+            .subscribe { (rentals, rentalsLoading) ->
+                // The empty state stays until packages have loaded with at least one rental vehicle
+                when {
+                    rentalsLoading.not() && rentals.isNotEmpty() -> detachRentalEmptyAndEnableScroll()
+                    else -> showRentalEmpty()
+                }
+            }
+    }
+
+    override fun didBecomeActive(savedInstanceState: Bundle?) {
+        super.didBecomeActive(savedInstanceState)
+        // Presenter click streams are bound before the children attach, so early taps are not
+        // missed.
+        bindControllers()
+        launch { OrderStreamCollector().invoke() }
+        launch { ReducerStreamCollector().invoke() }
+        // The order type is read once on activation, so either the on-demand or the rental flow is
+        // wired, never both, and a later change of type does not rewire the screen.
+        when (val order = orderRepo.value) {
+            is OrderState.PaymentModePickerResult -> manageOnDemandOrder(order)
+            is OrderState.PackageOrder -> handleRentalOrder(order)
+        }
+        launch { BillDetailsDetachedCollector().invoke() }
+        launch { FareLoadingCollector().invoke() }
+    }
+
+    private fun bindControllers() {
+        presenter.onAddContactsClicked()
+            .to(this.autoDisposable())
+            .subscribe { invokeConsumer(AddContactsClickHandler(), it) }
+        presenter.onChangeLocationsClicked()
+            .to(this.autoDisposable())
+            .subscribe { invokeConsumer(ChangeLocationClickHandler(), it) }
+        presenter.onContactSpocClick()
+            .to(this.autoDisposable())
+            .subscribe { invokeConsumer(SpocContactClickHandler(), it) }
+        presenter.onPacksPickerClick()
+            .to(this.autoDisposable())
+            .subscribe { invokeConsumer(PackagesClickHandler(), it) }
+        presenter.onLabourSelectorClick()
+            .to(this.autoDisposable())
+            .subscribe { invokeConsumer(LabourSelectorClickHandler(), it) }
+        presenter.onGetCodAmountClick()
+            .to(this.autoDisposable())
+            .subscribe { invokeConsumer(CodAmountClickHandler(), it) }
+        presenter.onAlroRelSelected()
+            .to(this.autoDisposable())
+            .subscribe { invokeConsumer(AlroRelSelectedConsumer(), it) }
+        presenter.onFareDetailsClick()
+            .to(this.autoDisposable())
+            .subscribe { invokeConsumer(FareDetailsClickHandler(), it) }
+        presenter.onTryAgainClick()
+            .to(this.autoDisposable())
+            .subscribe { invokeConsumer(TryAgainClickHandler(), it) }
+        presenter.onRefresh()
+            .to(this.autoDisposable())
+            .subscribe { invokeConsumer(RefreshHandler(), it) }
+        presenter.onPaymentOptionsClicked()
+            .to(this.autoDisposable())
+            .subscribe { invokeConsumer(PaymentOptionsClickHandler(), it) }
+        presenter.onPorterAssistClicked()
+            .to(this.autoDisposable())
+            .subscribe { invokeConsumer(PorterAssistClickHandler(), it) }
+
+        presenter.onReviewItemActions()
+            .to(this.autoDisposable())
+            .subscribe { invokeConsumer(ReviewItemActionsConsumer(), it) }
+    }
+
+    /**
+     * Only a live request builds order details; both a running and a failed request show the
+     * placeholder.
+     */
+    fun resolveStatusState(loadingStatus: RequestStatus): ReviewDetailsState = when (loadingStatus) {
+        RequestStatus.LIVE -> resolveOrderDetailsState()
+        RequestStatus.RUNNING, RequestStatus.ERROR -> ReviewDetailsState.Placeholder
+    }
+
+    /**
+     * Items are ordered sender, waypoints, then selected address. A missing sender or an order
+     * that is not quoted yields an empty list rather than a partial one.
+     */
+    fun buildOrderItems(orderData: OrderState): List<ReviewItem> = orderData.asQuotedOrder()?.let { quotedOrder ->
+        val sender = quotedOrder.sender ?: return emptyList()
+        listOf(quotedOrder.createSendRequest(sender)) + quotedOrder.waypointsContactAddresses + listOf(quotedOrder.createSelectedAddressItem())
+    } ?: emptyList()
+
+    /**
+     * The vehicle list is chosen from the order type at each config emission, not at subscription
+     * time. With duplicate vehicle ids, associate keeps the last entry.
+     */
+    private fun vehicleIdToPorterAssistMapFlow(): Flow<Map<Int, PorterAssistInfo>> =
+        vehicleConfigBookingRepo.values.map { config ->
+            val vehicles = when (orderRepo.value) {
+                is OrderState.PaymentModePickerResult -> config.onDemandVehicles
+                is OrderState.PackageOrder -> config.rentalVehicles
+            }
+            vehicles.associate { it.id to it.porterAssist }
+        }
+
+    private fun vehicleList() = VehicleListState(
+        vehiclesFor(vehicleConfigBookingRepo.lastValue.toPlatform())
+    )
+
+    private fun vehiclesFor(config: VehicleConfig) = with(orderRepo.value) {
+        when (this) {
+            is OrderState.PaymentModePickerResult -> config.onDemandVehicles
+            is OrderState.PackageOrder -> config.rentalVehicles
+        }
+    }
+
+    private fun selectedService(): ServiceType? = (reviewRequest as? ReviewRequest.WithService)?.selectedService
+
+    private suspend fun observeSubscriptionInfo() {
+        // Only status changes count; other subscription field updates are ignored.
+        subscriptionInfoRepo.values.distinctUntilChanged { oldSubInfo, newSubInfo ->
+            oldSubInfo.status == newSubInfo.status
+        }
+            // Skip the current value; react only to later status changes
+            .drop(1)
+            .collect {
+                // Each status change starts its own coroutine to redraw the panels, so bursts of
+                // changes can overlap.
+                launch {
+                    SubscriptionInfoCoroutine(this@ReviewDetailInteractor).invoke()
+                }
+            }
+    }
+
+    private inner class SubscriptionInfoCoroutine(
+        private val baseInteractor: ReviewDetailInteractor
+    ) {
+
+        suspend operator fun invoke() {
+            baseInteractor.showPanels()
+        }
+    }
+
+    /**
+     * Quotations without services map to an empty list, so every quoted vehicle id has an entry.
+     */
+    private fun vehicleIdToServicesFlow(): Flow<Map<Int, List<LabourService>>> = quotationsRepo.stream.asFlow()
+        .map { quotations ->
+            quotations.associate {
+                val services = it.state.extractServices()
+                    ?.toMutableList()
+                    ?.withVpaCashFlowCards(it.vehicleId)
+                    ?.toList()
+                    .orEmpty()
+                it.vehicleId to services
+            }
+        }
+
+    /**
+     * The assist query applies only to on-demand orders; package orders get null.
+     */
+    private fun buildPorterAssistQuery(): PorterAssistFlowQueryParams? {
+        val order = orderRepo.stream.value()
+        if (order !is OrderState.PaymentModePickerResult) return null
+        return PorterAssistFlowQueryParams(
+            order.geoRegionId.toString(),
+            order.vehicleId.toString(),
+            order.fromPlace.location.lat.toString(),
+            order.fromPlace.location.lng.toString(),
+            order.fromPlace.formatAddress(),
+            order.toPlace.location.lat.toString(),
+            order.toPlace.location.lng.toString(),
+            order.toPlace.formatAddress(),
+            order.sender?.name.toString(),
+            order.sender?.mobile.toString(),
+            order.receiver.name,
+            order.receiver.mobile,
+            order.goodsInfo?.goodsType?.name.toString(),
+        )
+    }
+
+    /**
+     * The error is always reported as handled after the retry message is shown and the stack trace
+     * is logged.
+     */
+    private fun Throwable.handleError(): Boolean {
+        uiUtility.showMessage(resourceProvider.getString(R.string.try_again_msg))
+        this@ReviewDetailInteractor.logger().error { stackTraceToString() }
+        return true
+    }
+
+    lateinit var reviewDetailDependency: ReviewDetailDependency
+
+    /**
+     * Vehicle positions from the carousel are pushed here without suspending.
+     */
+    private val eventFlow: MutableSharedFlow<VehiclePosition> = SharedFlowFactory.newMutableSharedFlow()
+
+    /**
+     * Replay of 1 keeps the last sender contact, so collectors that subscribe later still receive
+     * it.
+     */
+    private val contactChanges: MutableSharedFlow<PorterContact> = MutableSharedFlow(replay = 1)
+
+    inner class RentalPickupAddressHandler {
+        // Service type, category and non-future booking are fixed here. This request always
+        // describes a rental truck pickup.
+        private fun buildConfirmationRequest(
+                pickupPlace: Place,
+                type: ConfirmationType
+        ): ConfirmationRequest = ConfirmationRequest(
+                confirmationType = type,
+                addonRestriction = restrictionsBookingRepo.getLastValue(),
+                fromPlace = PickupLocation.Selected(pickupPlace.toMP()),
+                fromPlaceContact = getContactForPlace(pickupPlace.toMP()).toPlatform(),
+                serviceType = ServiceType.TRUCKS,
+                serviceCategory = ServiceCategory.RENTAL,
+                serviceConfig = null,
+                services = appConfigBookingRepo.getLastValue().getServices(),
+                isFutureBooking = false
+        )
+
+        private suspend fun attachConfirmation2() {
+            // The pickup is taken from the current order's fromPlace. Auto-select is off and the
+            // not-now switch is shown.
+            val request: ConfirmationRequest =
+                    buildConfirmationRequest(
+                            type = ConfirmationType.Params(
+                                    geoRegion = geoRegionBookingRepo.getLastValue(),
+                                    showNotNowModeSwitchBtn = true,
+                                    autoSelectPickup = false
+                            ),
+                            pickupPlace = orderRepo.getValue().fromPlace
+                    )
+            (router as ReviewDetailRouter).attachConfirmation(request = request, listener = ConfirmationListenerImpl())
+        }
+
+        // This suspends for as long as the tap flow is collected, and attaches a fresh
+        // confirmation on every tap.
+        suspend operator fun invoke() {
+            presenter.didTapRentalPickupAddress()
+                    .collect { attachConfirmation2() }
+        }
+    }
+
+    inner class VehicleSelectionHandler : VehicleCarouselInteractor.Callback,
+            RentalInteractor.Callback {
+        // Creates the DIL for the chosen vehicle, tied to the interactor's lifetime.
+        private fun createDilForVehicle(vehicleId: Int) {
+            // If the vehicle stream has no value yet, or no vehicle matches the id, no DIL is
+            // created and nothing is reported.
+            val vehicles = vehicleInfoRepo.getStream().value()
+            if (vehicles != null) {
+                val selectedVehicle: VehicleInfo? = vehicles.find { it.vehicleId == vehicleId }
+                if (selectedVehicle != null) {
+                    bookingService
+                            .createDIL(didUuid = selectedVehicle.getDidUuid())
+                            .to(com.uber.autodispose.g_2(this@ReviewDetailInteractor))
+                            .subscribe()
+                }
+            }
+        }
+
+        override fun handleRentalPackageChanged(uuid: String) {
+            orderRepo.updateRentalPackageUuid(uuid = uuid)
+        }
+
+        override fun showVehicleDetails(vehicle: Vehicle) {
+            val request = VehicleInfoRequest(
+                    serviceConfig = orderRepo.getValue().getValueAddedServices(),
+                    vehicle = vehicle.toMP(),
+                    serviceCategory = VehicleInfoCategory.RENTAL,
+                    intlServiceConfig = null,
+                    outStationServiceConfig = null
+            )
+            (router as ReviewDetailRouter).attachVehicleInfo(request = request, listener = VehicleInfoDoneHandler())
+        }
+
+        override fun handleTapRentalRateCardMsg() {
+            // With no vehicle chosen yet, the tap does nothing.
+            val vehicleId = orderRepo.getValue().vehicleId ?: return
+            val vehicle = vehicleConfigBookingRepo
+                    .getLastValue()
+                    .toPlatform()
+                    .getRentalVehicles()
+                    .find { it.getId() == vehicleId }
+            // The rate card opens only if the chosen id is among the rental vehicles of the latest
+            // vehicle config.
+            vehicle?.let { (router as ReviewDetailRouter).attachRentalRateCard(vehicle = it) }
+        }
+
+        override fun handleVehicleSelected(vehicleId: Int) {
+            orderRepo.updateVehicleId(vehicleId = vehicleId)
+            // The vehicle id is written first, then international value-added services are reset,
+            // and only then is the DIL created for the new vehicle.
+            orderRepo.resetValueAddedServiceForInternational()
+            createDilForVehicle(vehicleId)
+        }
+
+        /**
+         * Auto-selection only creates the DIL. It does not write the vehicle id or reset services
+         * in the order.
+         */
+        override fun handleVehicleAutoSelection(vehicleId: Int) {
+            createDilForVehicle(vehicleId)
+        }
+
+        override fun handleSelectedVehicleIndexChange(position: Int) {
+            orderRepo.updateVehiclePos(position = position)
+        }
+
+        override fun onAllVehiclesRestricted(restrictionMsg: String) {
+            // The view model is built synchronously, and displaying it is handed to a coroutine.
+            val vm = reducer.getAllVehiclesRestrictedVM(restrictionMsg = restrictionMsg)
+            launch(block = AllVehiclesRestrictedAction(this@ReviewDetailInteractor, vm))
+        }
+
+        override fun handleSelectedVehiclePosition(position: VehiclePosition) {
+            eventFlow.tryEmit(value = position)
+        }
+    }
+
+    inner class VehicleInfoDoneHandler : VehicleInfoDone {
+        override fun done() {
+            uiUtility.backPressed()
+        }
+    }
+
+    inner class TripInfoHandler : TripInfoListener {
+        override fun proceed(tripInfo: String) {
+            (router as ReviewDetailRouter)
+                    .goBack()
+            subscribeOrderCompletable(orderRepo.updateTripInfo(tripInfo = tripInfo))
+        }
+    }
+
+    inner class CouponApplyHandler : ReviewDiscountInteractor.CouponApplyListener {
+        private fun buildCouponRequest(vehicleId: Int): CouponRequest = CouponRequest(
+                vehicleId = vehicleId,
+                selectedCoupon = orderRepo.stream.value().appliedCoupon(),
+                couponsRepo = couponsRepo,
+                accountHistoryRepo = accountHistoryRepo
+        )
+
+        override fun handleTapApplyCoupon() {
+            // If the order has no vehicle id, the missing-id event is recorded, a retry message is
+            // shown, and the coupon picker is not opened.
+            val vehicleId = orderRepo.stream.value().vehicleId
+                    ?: run {
+                        analytics.recordVehicleIdMissingEvent()
+                        uiUtility.showMessage(msg = resourceProvider.getString(R.string.try_again_msg))
+                        return
+                    }
+            // Tracking is started before the picker is attached. Both happen on each tap.
+            launch(block = ApplyCouponTrackingCoroutine(this@ReviewDetailInteractor, vehicleId))
+            val request = buildCouponRequest(vehicleId = vehicleId)
+            (router as ReviewDetailRouter).attachCouponsPicker(request = request, listener = CouponsListenerImpl())
+        }
+    }
+
+  inner class VmStreamSubscriber {
+    operator fun invoke() {
+      reducer
+        .getVmStreamReadOnly()
+        .to(ObservableScoper(this@ReviewDetailInteractor))
+        .subscribe {
+          presenter.render(it)
+        }
+    }
+  }
+
+    inner class PageRequestHandler : BillDetailsListener {
+        override fun onBillDetailsPageRequest() {
+            launch {
+                // If the order has no fare estimate yet, nothing happens. The pending fare info is
+                // marked expanded before the reducer receives the bill details, and it is skipped
+                // when pendingFareInfo returns null.
+                val billDetails = orderRepo.lastValue?.fareEstimate?.billDetails
+                billDetails?.let {
+                    reviewDataRefreshHandler.pendingFareInfo(it)?.isExpanded = true
+                    reducer.updateFareEstimate(it, promoBalanceText = orderRepo.value.promo?.balanceText)
+                }
+            }
+        }
+
+        override fun onPorterGoldPageRequest() {
+            val subscriptionURL = SubscriptionLinkHelper.getSubscriptionDeepLinkURL(
+                    country = CountryProvider.getCountry()
+            )
+            // The deep link is resolved from the current country on every request.
+            listener.handleDeepLink(deepLink = subscriptionURL)
+        }
+
+        override fun onRenteRenRequest() {
+            (router as ReviewDetailRouter).attachRenteRen(
+                config = TalteLixConfig(),
+                listener = MiraRexListenerImpl()
+            )
+        }
+    }
+
+    inner class CashOnDeliveryHandler(
+            private val alroRelLimit: Double
+    ) : CodAmountListener {
+        override fun onConfirmClick(cashOnDeliveryVAS: ValueAddedService.CodVasSelection) {
+            // The screen closes right after the coroutine is started, without waiting for it to
+            // finish.
+            launch(block = ConfirmClickCoroutine(this@ReviewDetailInteractor, cashOnDeliveryVAS))
+            uiUtility.backPressed()
+        }
+
+        override fun onEditAmountClick(amount: CashAmount) {
+            launch(
+                    block = EditAmountClickCoroutine(
+                            this@ReviewDetailInteractor,
+                            amount,
+                            this
+                    )
+            )
+        }
+
+        override fun onDismiss() {
+            uiUtility.backPressed()
+        }
+    }
+
+    inner class AlroRelCollector {
+        suspend operator fun invoke() {
+            orderRepo.stream
+                    .asFlow()
+                    .map(::CashOnDelivery)
+                    .distinctUntilChanged()
+                    .collect(ResetCollector(this@ReviewDetailInteractor))
+        }
+    }
+
+    inner class DistinctPickDropCollector {
+        suspend operator fun invoke() {
+            orderRepo.stream
+                    .asFlow()
+                    .distinctUntilChanged(PickDropCollector)
+                    .map(ResetAvailabilityModel::create)
+                    .collect(ResetAvailabilityCollector(this@ReviewDetailInteractor))
+        }
+    }
+
+    inner class SenderReceiverCallback : SenderReceiverInteractor.Callback {
+        override fun done() {
+            uiUtility.backPressed()
+        }
+
+        override fun handleContactChanged(contact: Contact) {
+            // The contact is emitted before the order is updated and before the screen is closed.
+            // Because the flow replays one value, a collector that starts later still gets the
+            // most recent contact.
+            contactChanges.tryEmit(contact.toMP())
+            orderRepo.updateSender(contact)
+            uiUtility.backPressed()
+        }
+    }
+
+    @Suppress("ComplexInterface")
+    interface ReviewDetailPresenter {
+        fun initWhatsAppConsent(isChecked: Boolean)
+        fun setVMStream(
+                streamHolder: PorterGoldStreamHolder<ReviewDetailVM>,
+                autoDisposable: com.uber.autodispose.i_2<LifecycleEvent>
+        )
+        fun didTapBillDetails(): Flow<Unit>
+        fun onBillDetailsDetached(): Flow<Unit>
+        fun whatsAppConsentChanged(): Flow<Boolean>
+        fun didTapGoodsTypeAbsent(): EventStream<Any>
+        fun didTapGoodsType(): EventStream<Any>
+        fun didTapPaymentMethod(): EventStream<Any>
+        fun didTapPaymentModeAbsent(): EventStream<Any>
+        fun didTapSenderContactAbsent(): EventStream<Any>
+        fun didTapSenderContact(): EventStream<Any>
+        fun didTapBook(): EventStream<Any>
+        fun didTapRentalPickupAddress(): Flow<Unit>
+        fun didTapBack(): Flow<Unit>
+    }
+
+
+    lateinit var reviewDetailHelper: ReviewDetailHelper
+    lateinit var paymentFlowHelper: PaymentFlowHelper
+    lateinit var walletBalanceReader: WalletBalanceReader
+
+    /**
+     * Reacts to the bill details page being detached.
+     */
+    inner class BillDetailsDetachedStreamHandler {
+        suspend operator fun invoke() {
+            presenter.onBillDetailsDetached().collect {
+                // Every detach restores the last good state, not just the first one.
+                showLastGoodState()
+            }
+        }
+    }
+
+    /**
+     * Fare Loading paints onto presenter the latest state.
+     */
+    inner class FareLoadingStreamHandler {
+        suspend operator fun invoke() {
+            orderRepo
+                .stream
+                .asFlow()
+                .map { it.totalPayableAmount }
+                .combine(
+                    useCases.toFareLoading().asFlow(),
+                    ::Pair
+                )
+                .collect {
+                    // combine emits only after both sources have emitted once, then on every
+                    // change of either. The fare-loading value fills both loading arguments.
+                    presenter.updateBillDetails(
+                        it.first,
+                        it.second,
+                        it.second
+                    )
+                }
+        }
+    }
+
+  inner class BillDetailsListenerImpl : PorterGoldCallback {
+
+    /**
+     * Returns null if no vehicle is selected, no quotation matches it, or its fare breakup has no
+     * PorterGoldSavings component. If there is more than one, the first one is used.
+     */
+    private fun porterGoldSavingsValue(): Double? {
+      val selectedVehicleId = orderRepo.value.vehicleId
+      return quotationsRepo.stream.value()
+        ?.quotations
+        ?.firstOrNull { vehicle -> selectedVehicleId != null && vehicle.vehicleId == selectedVehicleId }
+        ?.billDetails
+        ?.fareBreakUp
+        ?.flatten()
+        ?.filterIsInstance<FareComponent.PorterGoldSavings>()
+        ?.firstOrNull()
+        ?.value
+    }
+
+    override fun done() {
+      dismissBillDetails()
+    }
+
+    override fun onPorterGoldPageRequest() {
+      val porterGoldDeepLink = SubscriptionLinkHelper.getSubscriptionDeepLinkURL(CountryProvider.country)
+      listener.handleDeepLink(porterGoldDeepLink)
+    }
+
+    override fun onRemovePorterGoldRequest() {
+      launch {
+        router.attachRemovePorterGold(RemovePorterGoldParams(porterGoldSavingsValue()), RemovePorterGoldListenerImpl())
+      }
+    }
+
+
+        override fun onBillDetailsPageRequest() {
+            // The router must be a ReviewDetailRouter, otherwise this cast throws
+            // ClassCastException. The same holds for every router cast here.
+            launch { (router as ReviewDetailRouter).attachBillDetails() }
+        }
+
+        override fun onRenteRenRequest() {
+            (router as ReviewDetailRouter)
+                .attachRenteRen(TalteLixConfig(), RenteRenListenerImpl())
+        }
+  }
+
+    /**
+     * Subscribes to the reducer's view-model stream for the lifetime of the interactor.
+     */
+    inner class ViewStreamSubscriber {
+        operator fun invoke() {
+            // AutoDispose ties this Rx subscription to the interactor, so it is disposed when the
+            // interactor's scope ends.
+            reducer
+                .vmStreamReadOnly
+                .to(ObservableScoper(this@ReviewDetailInteractor))
+                .subscribe { presenter.updateBookBtnVisibility(it.bookBtnIsVisible) }
+        }
+    }
+
+    /**
+     * Updates the presenter's bill details from the reducer stream.
+     */
+    inner class ReducerStreamHandler {
+        suspend operator fun invoke() {
+            reducer
+                .vmStreamReadOnly
+                .asFlow()
+                .map { it.payableAmount }
+                .filterNotNull()
+                .map { it > 0 }
+                .distinctUntilChanged()
+                .collect {
+                    // The collected boolean is only a trigger. A redraw happens when the payable
+                    // amount crosses between positive and non-positive, e.g. 120 to 80 gives no
+                    // redraw but 80 to 0 does. Null amounts are skipped, and the values shown are
+                    // read from the reducer at the moment of collection.
+                    presenter.updateBillDetails(reducer.payableAmount, reducer.fareLoading, reducer.originalFareLoading)
+                }
+        }
+    }
+
+    /**
+     * Pushes order updates to the presenter and the reducer.
+     */
+    inner class OrderStreamHandler {
+        suspend operator fun invoke() {
+            // Passes when the latest entry is on demand, and also when the stream is empty or the
+            // state is null. Only the Completed entries are compared, so the body runs when that
+            // sub-list changes. The body reads the repo directly rather than the collected list.
+            orderRepo
+                .stream
+                .asFlow()
+                .filter { it.orderDataStream.lastOrNull()?.orderDataState?.isOnDemand ?: true }
+                .map { state ->
+                    state.orderDataStream.filter { it.orderDataState is OrderDataState.Completed }
+                }
+                .distinctUntilChanged { order1, order2 ->
+                    order1 == order2
+                }
+                .collect { data ->
+                    presenter.updateOrderId(orderRepo.orderId)
+                    presenter.updateStopLocations(orderRepo.stopLocations)
+                    presenter.updateCourierPromoData(
+                        orderRepo.courierOutOfDeliveryPromoData,
+                        orderRepo.isCorporateOrder
+                    )
+                    // ++++++++++++++++++++++++++++ COUPON/OFFERS ++++++++++++++++++++++++++++ //
+                    presenter.updateOffersData(orderRepo.offer)
+                    presenter.updateCouponData(orderRepo.mileageDiscountCoupons)
+                    presenter.updateCporterGoldDiscount(orderRepo.redeemedCporterAmount)
+                    // +++++++++++++++++++++++++++++ BOOKING DESC +++++++++++++++++++++++++++ //
+                    presenter.updateBookingDescAmount(orderRepo.bookingDescAmount)
+                    /*
+                     * Subscription Data.
+                     */
+                    presenter.updateSubscriptionData(orderRepo.subscriptionData)
+                    presenter.subscriptionAddressLine(reviewDetailParams.currentAddress.label)
+                    reducer.updateCodAmount(orderRepo.codAmount)
+                    reducer.updatePaymentData(orderRepo.paymentData, orderRepo.paymentMode)
+                    createRoute()
+                }
+        }
+    }
+
+    /**
+     * Updates repo with latest lat lons of the pickup & stops.
+     */
+    inner class OrderLocationDataStreamHandler {
+
+        private suspend fun updateLocations(orderLocationData: OrderLocationData) {
+            val pickupAddress = orderLocationData.pickUpLocation.contactAddress
+            // The list must hold at least one stop, because last() throws on an empty list. With
+            // exactly one stop the intermediate route addresses below come out empty.
+            val dropAddress = orderLocationData.stopLocations.last().contactAddress
+            // Every stop except the last one, which is the drop
+            val routeAddresses = orderLocationData.stopLocations
+                .subList(0, orderLocationData.stopLocations.lastIndex)
+                .map { stop ->
+                    with(stop) {
+                        RouteAddress.Stop(uuid, contactAddress, stopPosition)
+                    }
+                }
+            // Without a geo region id the repo is left untouched and the pickup and drop computed
+            // above are discarded.
+            val geoRegionId = geoRegionBookingRepo.getGeoRegionId() ?: return
+            orderRepo
+                .updateLocations(pickupAddress.toPlatform(), dropAddress.toPlatform(), geoRegionId, routeAddresses)
+                .await()
+        }
+
+        suspend operator fun invoke() {
+            // Repeated identical location data is not re-sent. Each update is awaited before the
+            // next value is collected, so repo updates never overlap.
+            reviewDetailParams
+                .briveTorDataStream
+                .distinctUntilChanged()
+                .collect { data ->
+                    updateLocations(data)
+                }
+        }
+    }
+
+    /**
+     * Handles User addStop & editStop requests.
+     */
+    inner class RouteAddressListenerImpl : RouteListener {
+
+        override suspend fun onApiFailure(
+            params: FareRetryConfig,
+            listener: RetryCallback
+        ) {
+            (router as ReviewDetailRouter).attachLordeRex(params, listener)
+        }
+
+        override suspend fun onApiSuccess() {
+            (router as ReviewDetailRouter).detachLordeRex()
+        }
+
+        override fun onCourierPromoTap(uri: String, params: Map<String, String>) {
+            listener.handleDeepLink(uri, params)
+        }
+
+        override fun onAddressSwapped(fromContactAddress: ContactAddress, toContactAddress: ContactAddress, geoRegionId: Int?) {
+            // The region id passed in wins over the repo's. If both are null the swap is dropped
+            // without any update.
+            val regionId = geoRegionId ?: geoRegionBookingRepo.getGeoRegionId() ?: return
+
+            launch {
+                orderRepo
+                    .updateLocationAction(
+                        fromContactAddress.toPlatform(),
+                        toContactAddress.toPlatform(),
+                        regionId,
+                    ).await()
+            }
+        }
+
+        override fun onEditLocationsRequest(routeAddresses: List<RouteAddress>, serviceType: ServiceType?) {
+            // true marks an edit of existing locations. The add-stop request passes false.
+            listener.showAddStopScreen(routeAddresses, serviceType, true)
+        }
+
+        override fun onAddStopsRequest(routeAddresses: List<RouteAddress>, serviceType: ServiceType?) {
+            listener.showAddStopScreen(routeAddresses, serviceType, false)
+        }
+
+        override suspend fun onRalvoFen(
+            params: AlertContainer,
+            listener: BottomSheetCallback
+        ) {
+            (router as ReviewDetailRouter).attachRalvoFenAlert(params, listener)
+        }
+
+        override suspend fun onPorterServiceAvailable() {
+            (router as ReviewDetailRouter).detachRalvoFenAlert()
+        }
+    }
+
+    /**
+     * Handles the payment mode selection sheet.
+     */
+    inner class PaymentModeSelectionListenerImpl : PaymentModeSelectionListener {
+
+        override fun handleDismiss() {
+            uiUtility.backPressed()
+        }
+
+        override fun handlePaymentModeSelection(paymentMode: PaymentModeOption) {
+            (router as ReviewDetailRouter).goBack()
+            // The sheet is closed first, then the payment-mode update is handed to
+            // subscribeOrderCompletable.
+            subscribeOrderCompletable(orderRepo.updatePaymentMode(paymentMode.toPlatform()))
+        }
+    }
+
+    /**
+     * Handles the result of the payment mode picker.
+     */
+    inner class PaymentModePickerListenerImpl : PaymentModeInteractor.Listener {
+
+        override fun handlePaymentModePickerResult(
+            paymentMode: PaymentModeType,
+            isPaymentModeChanged: Boolean,
+            shouldConfirmBooking: Boolean
+        ) {
+            // Launched so the picker callback returns at once while the handling suspends.
+            launch { onPaymentModePicked(paymentMode, isPaymentModeChanged, shouldConfirmBooking) }
+        }
+    }
+
+    /**
+     * Handles Paytm add money flow results; every outcome closes the flow.
+     */
+    inner class PaytmAddMoneyListenerImpl : PaytmAddMoneyListener {
+
+        private fun goBack() {
+            (router as ReviewDetailRouter).goBack()
+        }
+
+        override fun onPaytmAddMoneyAttachFailed(failure: Exception) {
+            // The failure is logged, then shown to the user, and the flow is closed just as it is
+            // for every other Paytm outcome.
+            this@ReviewDetailInteractor.recordException(failure)
+            showExceptionMessage(failure)
+            goBack()
+        }
+
+        override fun onPaytmConnected() {
+            goBack()
+        }
+
+        override fun onPaytmLogout() {
+            goBack()
+        }
+
+        override fun onPaytmWalletRechargeFailure() {
+            goBack()
+        }
+
+        override fun onPaytmWalletRechargeSuccess() {
+            goBack()
+        }
+    }
+
+    /**
+     * Handles the outcome of redeeming Porter coins.
+     */
+    inner class RenteRenListenerImpl : TalteLixListener {
+
+        private fun dismiss() {
+            uiUtility.backPressed()
+        }
+
+        override fun onDismissed(status: TalteLixStatus) {
+            when (status) {
+                TalteLixStatus.SUCCESS -> {
+                    // The fare refresh runs in its own coroutine. The redeemed flag is set
+                    // immediately, without waiting for the new fare.
+                    launch { orderRepo.refreshFare() }
+                    reducer.updateIsMiraRexRedeemed(true)
+                }
+                TalteLixStatus.FAILED -> {
+                    val string = resourceProvider.getString(R.string.try_again_msg)
+                    uiUtility.showMessage(string)
+                }
+                else -> {}
+            }
+            // The sheet closes for every status, including ones with no branch above.
+            dismiss()
+        }
+
+        override fun onNoThanksTapped() {
+            dismiss()
+        }
+    }
+
+    /**
+     * Handles the result of removing Porter Gold and refreshes the subscription data when needed.
+     */
+    inner class RemovePorterGoldListenerImpl : RemovePorterGoldListener {
+
+        private fun refreshData() {
+            launch { refreshSubscriptionRepo() }
+        }
+
+        private suspend fun refreshSubscriptionRepo() {
+            // The loader covers the subscription refresh and is dismissed once refresh returns.
+            uiUtility.showLoader()
+            subscriptionInfoRepo.refresh()
+            uiUtility.dismissLoader()
+        }
+
+        override fun done(isPorterGoldRemoved: Boolean) {
+            // Back is pressed for both outcomes. Subscription data is refreshed only when Gold was
+            // actually removed.
+            uiUtility.backPressed()
+            if (!isPorterGoldRemoved) {
+                return
+            }
+            refreshData()
+        }
+    }
+
+
+  lateinit var dependencies: InteractorDependencies
+
+  inner class CashOnDeliveryController {
+
+    private var vasEnabledFlag = false
+
+    suspend operator fun invoke() {
+      // The flag flips to true only when some on-demand vehicle offers enabled cash on delivery.
+      // Quotation updates without it leave the flag false, so a later update can still attach the
+      // screen.
+      quotationsRepo.getStream()
+          .asFlow()
+          .filter { quotations ->
+            // the cash on delivery screen is attached only once
+            !vasEnabledFlag && hasCashOnDeliveryForAnyVehicle(quotations).also { vasEnabledFlag = it }
+          }
+          .collect {
+            // The screen gets its streams before the state collection below starts.
+            attachCashOnDeliveryScreen()
+            // This suspends while the order stream keeps emitting, so later quotation emissions
+            // wait here. The flag already rejects them anyway.
+            collectBookingInfo()
+          }
+    }
+
+    private fun attachCashOnDeliveryScreen() {
+      val streams = CashOnDeliveryStreams(buildQuotationsByVehicleFlow(), buildCashOnDeliveryVasFlow())
+      val params = CashOnDeliveryParams(streams, CashOnDeliveryListenerImpl())
+      (router as ReviewDetailRouter).attachCashOnDelivery(params)
+    }
+
+    /**
+     * Orders that are not OnDemand are dropped, so the screen only receives state for on-demand
+     * bookings. The service is null when no cash on delivery is selected.
+     */
+    private fun buildCashOnDeliveryVasFlow(): Flow<CashOnDeliveryState> {
+      return orderRepo.getStream()
+          .filter { it is ReviewOrder.OnDemand }
+          .map { it as ReviewOrder.OnDemand }
+          .map { order ->
+            CashOnDeliveryState(
+                order.vehicleId,
+                findCashOnDeliveryService(order.selectedValueAddedServices)
+            )
+          }
+          .asFlow()
+    }
+
+    /**
+     * Each quotation maps its vehicleId to its cash on delivery options. With two quotations for
+     * vehicle 3, the later one wins. A null service list becomes an empty list.
+     */
+    private fun buildQuotationsByVehicleFlow(): Flow<Map<Int, List<CashOnDeliveryVas>>> {
+      return quotationsRepo.getStream()
+          .asFlow()
+          .map { quotations ->
+            quotations.quotations.associateBy(
+                keySelector = {
+                  it.vehicleId
+                },
+                valueTransform = {
+                  it.valueAddedServices?.toCashOnDeliveryVasDMs().orEmpty()
+                }
+            )
+          }
+    }
+
+    /**
+     * Only the on-demand vehicles of the latest vehicle config are checked. A vehicle with no
+     * quotation counts as false.
+     */
+    private fun hasCashOnDeliveryForAnyVehicle(quotations: QuotationsData): Boolean {
+      val vehicleConfig = vehicleConfigBookingRepo.getLastValue().toPlatform()
+
+      return vehicleConfig.onDemandVehicles.any {
+        hasEnabledCashOnDelivery(quotations, it)
+      }
+    }
+
+    private fun hasEnabledCashOnDelivery(quotationsData: QuotationsData, vehicle: Vehicle): Boolean {
+      val quotation = quotationsData.quotations.find { it.vehicleId == vehicle.id }
+
+      return quotation?.valueAddedServices?.toCashOnDeliveryVasDMs()
+          ?.any {
+            it.isEnabled
+          } ?: false
+    }
+
+    private suspend fun collectBookingInfo() {
+      buildCashOnDeliveryVasFlow()
+          .collect {
+            presenter.updateCashOnDeliveryState(it)
+          }
+    }
+
+    private fun findCashOnDeliveryService(selectedServices: Set<SelectedValueAddedService>) =
+        selectedServices.find { it is SelectedValueAddedService.CashOnDelivery } as? SelectedValueAddedService.CashOnDelivery
+  }
+
+  inner class PorterAssistStateBuilder {
+
+    private var vasEnabledFlag = false
+
+    /**
+     * Uses the same attach-once rule as the cash on delivery screen, keyed on enabled labour
+     * services.
+     */
+    suspend operator fun invoke() {
+      quotationsRepo.getStream()
+          .asFlow()
+          .filter { quotations ->
+            // the porter assist screen is attached only once
+            !vasEnabledFlag && hasOnDemandVehicleWithLabourVas(quotations).also { vasEnabledFlag = it }
+          }
+          .collect {
+            (router as ReviewDetailRouter).attachPorterAssist(buildPorterAssistParams())
+          }
+    }
+
+    private fun buildPorterAssistParams(): PorterAssistParams {
+      val labourVasFlow = labourVasByVehicleFlow()
+      val goodsPickerFlow = buildGoodsPickerFlow()
+      val vehicleStatusFlow = vehicleInfoRepo.getStatus()
+          .map { it.status }
+          .asFlow()
+      val events = eventFlow.asSharedFlow()
+      val vasDetailsFlow = vasDetailsByVehicleFlow()
+      val porterAssistDeepLink = appConfigBookingRepo.getLastValue().porterAssistDeepLink
+      val params = porterAssistFlowQueryParams()
+      return PorterAssistParams(
+          labourVasFlow,
+          goodsPickerFlow,
+          vehicleStatusFlow,
+          events,
+          vasDetailsFlow,
+          porterAssistDeepLink,
+          params
+      )
+    }
+
+    internal fun hasOnDemandVehicleWithLabourVas(quotationsData: QuotationsData): Boolean {
+      val vehicleConfigPlatform = vehicleConfigBookingRepo.getLastValue().toPlatform()
+
+      return vehicleConfigPlatform.onDemandVehicles
+          .any {
+            it.hasEnabledLabourVas(quotationsData)
+          }
+    }
+
+    private fun Vehicle.hasEnabledLabourVas(quotationsData: QuotationsData): Boolean {
+      val quotation = quotationsData.quotations.find { it.vehicleId == id }
+
+      return quotation?.valueAddedServices?.toLabourVasDMs()
+          ?.any {
+            it.isEnabled()
+          } ?: false
+    }
+  }
+
+  inner class PorterAssistListenerImpl : PorterAssistListener {
+
+    /**
+     * Returns null when quotations are not loaded yet or none matches the selected vehicle.
+     */
+    private fun selectedVehicleFare(): Double? {
+      val quotationsData = quotationsRepo.getStream().value()
+      val vehicleId = orderRepo.value.vehicleId
+      return quotationsData?.quotations
+          ?.firstOrNull { it.vehicleId == vehicleId }
+          ?.fare
+          ?.fare
+    }
+
+    private fun selectedVehicleLabourVas(): ValueAddedService.Labour? {
+      val vehicleId = orderRepo.value.vehicleId
+      val quotationsData = quotationsRepo.getStream().value()
+      return quotationsData?.quotations
+          ?.firstOrNull { it.vehicleId == vehicleId }
+          ?.valueAddedServices
+          ?.maybeGetLabourVAS()
+          ?.toDM()
+    }
+
+    override fun onAddLabourVasRequest() {
+      // The alert is not shown unless the selected vehicle has both a fare and a labour service.
+      val fare = selectedVehicleFare() ?: return
+      val labourVas = selectedVehicleLabourVas() ?: return
+      // When this labour is available, consent is never requested. Otherwise
+      // shouldAskHelperServiceConsent decides.
+      val pnmLabourAvailable = isPnmLabourAvailable()
+      val alertParams = HelperServicesAlertParams(
+          labourVas,
+          fare,
+          if (pnmLabourAvailable) false else shouldAskHelperServiceConsent.invoke(),
+          pnmLabourAvailable,
+          appConfigBookingRepo.getLastValue().labourFlowDeepLink,
+          porterAssistFlowQueryParams()
+      )
+      (router as ReviewDetailRouter).attachHelperServicesAlert(alertParams)
+    }
+
+    override fun onAddPorterAssistRequest(uri: String, params: Map<String, String>) {
+      launch {
+        listener.handleDeepLink(uri, params)
+      }
+    }
+
+    override fun onRemoveLabourVasRequest(labourVAS: SelectedValueAddedService.Labour) {
+      launch {
+        useCases.removeValueAddedService(labourVAS)
+      }
+    }
+  }
+
+  interface ReviewDetailListener {
+    fun handleBookingSuccess(
+      createTripResponse: CreateTripResponse
+    )
+
+    fun handleGoBack()
+
+    fun handleDeepLink(deepLink: String, campaignSource: Map<String, String> = emptyMap())
+    fun showAddStopScreen(
+      addresses: List<StopAddress>,
+      parentEtaData: ParentEtaData?,
+      canAddStop: Boolean
+    )
+    fun onPickupLocationChanged(info: PickupLocationChange)
+    fun onPickupLocationConfirmed(creditPayInfo: CreditPayInfo)
+    fun onWhatsAppConsentChange(shouldSendUpdatesOverWhatsApp: Boolean)
+  }
+
+  //endregion
+
+
+  @Inject lateinit var billDetailsRepo2: AllVehiclesRestrictedAlert
+
+    @Inject
+    lateinit var creditsRepo: PaymentFlowHelper
+
+  inner class BillInfoHandler {
+
+    // Combining with the vehicle-id stream re-emits the latest quotation status whenever the
+    // selected vehicle changes, even if the status itself has not changed. Nothing is emitted
+    // until both sources have emitted once.
+    private fun quotationsStatusFlow(): Flow<LoadingStatus> = quotationsRepo.status.asFlow()
+      .combine(orderStreamIdFlow()) { status, _ ->
+        status
+      }
+
+    // distinctUntilChanged means repeated order updates with the same uuid do not trigger a new
+    // emission.
+    private fun orderUuidFlow(): Flow<String> = orderRepo.stream
+      .asFlow()
+      .map { order: OrderState -> order.value.id }
+      .map { id -> id.uuid }
+      .distinctUntilChanged()
+
+    // Re-emits the rental status only when the order uuid changes, so rental bill info is rebuilt
+    // for each new order and not for every order update.
+    private fun rentalStatusFlow(): Flow<LoadingStatus> = rentalPackagesRepo.status.asFlow()
+      .combine(orderUuidFlow()) { status, _ ->
+        status
+      }
+
+    private fun orderStreamIdFlow(): Flow<Int?> = orderRepo.stream
+      .asFlow()
+      .map { order -> order.value.vehicleId }
+
+    // The order type is read once, when this is called. A later switch between quotation and
+    // package orders does not change which status flow is being collected.
+    private fun statusFlow(): Flow<LoadingStatus> = when (orderRepo.value) {
+      is OrderState.PaymentModePickerResult -> quotationsStatusFlow()
+      is OrderState.PackageOrder -> rentalStatusFlow()
+    }
+
+    private fun billDetailsForOrder(): BillDetails? = when (orderRepo.value) {
+      is OrderState.PaymentModePickerResult -> getQuotationBillDetails()
+      is OrderState.PackageOrder -> findRentalBillDetails()
+    }
+
+    private fun orderSubscription(): PorterGoldSubscription = when (orderRepo.value) {
+      is OrderState.PaymentModePickerResult -> resolvePorterGoldSubscription()
+      is OrderState.PackageOrder -> resolveSubscription()
+    }
+
+    // Returns null when the current order has no bill details. attachBillInfo then detaches bill
+    // info instead of attaching it.
+    private fun billInfoState(): BillInfoState? {
+      return billDetailsForOrder()?.let {
+        BillInfoState(
+          billDetails = it,
+          subscription = orderSubscription()
+        )
+      }
+    }
+
+    // Every status emission re-runs attachBillInfo, so bill info is re-attached or detached on
+    // each quotation or rental status change.
+    suspend operator fun invoke() {
+      statusFlow()
+        .collect { attachBillInfo() }
+    }
+
+    suspend fun attachBillInfo() {
+      val billInfoState = billInfoState()
+      if (billInfoState == null) {
+        router.detachBillInfo()
+        return
+      } else {
+        // This stream emits only when the selected vehicle id changes. Each emission recomputes
+        // the bill info state, which may be null.
+        val distinctOrderStream = orderRepo.stream
+          .asFlow()
+          .distinctUntilChangedBy { orderState -> orderState.value.vehicleId }
+        // isCashOnDelivery is taken from the payment mode at attach time. A later payment mode
+        // change does not update it.
+        val args = BillInfoArgs(
+          billInfoState = billInfoState,
+          stream = distinctOrderStream.map { billInfoState() },
+          isCashOnDelivery = orderRepo.value.paymentMode is PaymentMode.CashOnDeliveryAllowed,
+        )
+
+        router.attachBillInfo(args, PageRequestHandler())
+      }
+    }
+
 
         class BillInfoStateCollector(
             private val interactor: ReviewDetailInteractor,
@@ -46,6 +1755,1549 @@ import kotlin.time.Duration.Companion.milliseconds
                 flow.collect(VehicleIdNotNullCollector(collector))
             }
         }
+  }
+
+  inner class BillDetailsTapHandler {
+
+    private fun showBillDetailsTap() {
+      launch {
+        presenter.showBillDetailsTapEvent()
+      }
+      // The tap event is always sent, but click tracking runs only when a vehicle is selected.
+      val vehicleId = orderRepo.value.vehicleId
+      if (vehicleId != null) {
+        launch {
+          presenter.billDetailsClickTrack(vehicleId)
+        }
+      }
+    }
+
+    private fun hideBillDetailsTap() {
+      launch {
+        presenter.hideBillDetailsTapEvent()
+      }
+      val vehicleId = orderRepo.value.vehicleId
+      if (vehicleId != null) {
+        launch {
+          presenter.hideDetailsTapTracking(vehicleId)
+        }
+      }
+    }
+
+    suspend operator fun invoke() {
+      presenter.didTapBillDetails()
+        .collect { vm -> handleVm(vm) }
+    }
+
+    /**
+     * A null holder counts as not attached, so the tap shows and attaches bill details.
+     */
+    suspend fun handleVm(vm: BillDetailsHolder?) {
+      if (vm?.isBillDetailsAttached == true) {
+        hideBillDetailsTap()
+        dismissBillDetails()
+      } else {
+        showBillDetailsTap()
+        attachBillDetails()
+      }
+    }
+  }
+
+    inner class BillDetailsUpdateCollector {
+
+        suspend operator fun invoke() {
+            val orderStream = orderRepo.stream.asFlow()
+            // combine waits until both the order stream and the fare-loading stream have emitted.
+            // After that, a change in either one re-runs the collect block.
+            orderStream.map { buildOrderModel(it) }
+                .combine(useCases.toFareLoading().asFlow()) { orderModel, isFareLoading -> orderModel to isFareLoading }
+                .collect {
+                    // The current orderRepo value is read here, not the emitted pair. The labour
+                    // increment is updated only when labourData is non-null.
+                    orderRepo.value.labourData?.let {
+                        reducer.updateLabourIncrement(it)
+                    }
+                    reducer.showFareDetailsFlow()
+                }
+        }
+    }
+
+  inner class CashOnDeliveryVasHandler : CashOnDeliveryVasListener {
+
+    /**
+     * Only a CashOnDeliveryVAS entry with a non-empty services list counts, and the first such
+     * entry is used. The cast cannot fail because the filter already checked the type.
+     */
+    private fun findCodVasEntry(valueAddedServices: List<VehicleValueAddedServiceAM>): ValueAddedService.CashOnDelivery? {
+      val codService = valueAddedServices
+        .firstOrNull { vas ->
+          vas is VehicleValueAddedServiceAM.CashOnDeliveryVAS && vas.services.isNotEmpty()
+        } as VehicleValueAddedServiceAM.CashOnDeliveryVAS?
+      return codService?.toDM()
+    }
+
+    /**
+     * Vehicles are checked in list order, and the first service of the first vehicle that has a
+     * usable COD entry is used.
+     */
+    private fun findCodVas() = vehicleConfigBookingRepo.lastValue.onDemandVehicles
+      .map { it.valueAddedServices }
+      .mapNotNull { findCodVasEntry(it) }
+      .map { it.services }
+      .firstOrNull()
+      ?.firstOrNull()
+
+    /**
+     * Does nothing if there is no COD service or it has no cash carry limit.
+     */
+    override fun onCashOnDeliveryVASRequest(orderCashValue: Double?) {
+      findCodVas()?.alroRelLimit?.let { alroRelLimit ->
+        attachEnterCodAmount(orderCashValue, alroRelLimit)
+      }
+    }
+
+    override fun onRemoveCashOnDeliveryVASRequest(cashOnDeliveryVAS: OrderValueAddedService.CashOnDelivery) {
+      launch {
+        presenter.removeCodVas(cashOnDeliveryVAS)
+      }
+    }
+  }
+
+    /*
+     Callback from confirm location screen
+   */
+    inner class ConfirmationListenerImpl : ConfirmationInteractor.ConfirmationListener {
+        override fun handleDeepLink(uri: String, params: Map<String, String>) {
+            listener.handleDeepLink(uri)
+        }
+
+        override fun handleTapBack() { refreshOrderFlow() }
+
+        override fun onConfirm(contactAddress: PorterContact.ContactLocation) {
+            throw IllegalStateException()
+        }
+
+        override fun onConfirmLocation(place: PPlace, geoRegionInfo: GeoRegionInfo?) {
+            val geoRegionId = geoRegionInfo?.geoRegion?.id
+            // A region whose id is missing is only reported, and the pickup is left unchanged.
+            // When geoRegionInfo itself is null, the change still goes ahead with a null id.
+            if (geoRegionInfo != null && geoRegionId == null) {
+                recordException(this@ReviewDetailInteractor, buildPickupChangeError(place))
+            } else {
+                launch { handleRentalPickupLocationChanged(place, geoRegionId) }
+            }
+        }
+
+        /**
+         * The steps run in order. The geo region update is awaited before both refreshes, so they
+         * see the new region.
+         */
+        private suspend fun handleRentalPickupLocationChanged(place: PPlace, geoRegionId: Int?) {
+            reducer.updateRentalPickupAddress(place.address)
+            savePickupPlace(place)
+            listener.onPickupLocationConfirmed(place.toMP())
+            // A null id leaves the order's current geo region untouched.
+            geoRegionId?.let { updateGeoRegionId2(it) }
+            refreshOrderFlow()
+            refreshReviewData()
+        }
+
+        private suspend fun updateGeoRegionId2(geoRegionId: Int) {
+            orderRepo.updateGeoRegionId(geoRegionId).await()
+        }
+
+        private fun savePickupPlace(place: PPlace) {
+            orderRepo.updatePickupPlace(place)
+        }
+
+        private fun refreshOrderFlow() {
+            // The refresh is fire-and-forget, so callers return before awaitRefreshOrderJob
+            // finishes.
+            launch { awaitRefreshOrderJob() }
+        }
+
+        private fun buildPickupChangeError(place: PPlace): Exception =
+            IllegalStateException("Rental pickup location change attempt : initial geo_region_id = ${orderRepo.value.geoRegionId} \t||\t new geo_region_id = null\tlat = ${place.location.lat}\tlng = ${place.location.lng}")
+    }
+
+    inner class CouponsListenerImpl : CouponsPresenter.CouponsListener {
+        override suspend fun onApplyCoupon(couponCode: String) {
+            reviewDataRefreshHandler.refresh(CouponRefreshRequest(couponCode)).await()
+        }
+
+        override fun done() {
+            (router as ReviewDetailRouter).detachCouponsPicker()
+        }
+
+        override fun onBackTap() { uiUtility.backPressed() }
+
+        override fun onCouponItemTap(uri: String) {
+            listener.handleDeepLink(uri)
+        }
+    }
+
+    inner class LabourCallbacks : LabourPresenter.LabourCallbacks {
+        override fun onLabourVasAdditionRequest(service: LabourService) {
+            launch {
+                // Non-labour services are cleared before the labour service is added. The screen
+                // only closes once the repository update has completed.
+                removeNonLabourVas()
+                orderRepo.updateLabourAdditionalService(service).await()
+                done()
+            }
+        }
+
+        override fun done() {
+            uiUtility.backPressed()
+        }
+
+        override fun handlePnMLabourDeepLink(uri: String, params: Map<String, String>) {
+            listener.handleDeepLink(uri, params)
+        }
+    }
+
+    /**
+     * Fetches the coupons for the order whenever the order stream emits a distinct order.
+     */
+    inner class CouponFetcher {
+
+        suspend operator fun invoke() {
+            // The comparator drops consecutive orders it treats as equal, so coupons are fetched
+            // again only when the order differs by its measure.
+            orderRepo.stream.asFlow()
+                .distinctUntilChanged(SamePlaceAndRegionComparator)
+                .collect(OrderStateCollector(this@ReviewDetailInteractor, this))
+        }
+
+        suspend fun fetchOnDemandCouponsFor(order: OrderState.PaymentModePickerResult) {
+            couponsRepo.fetchOnDemandCoupons(
+                geoRegionId = order.geoRegionId,
+                pickupLocation = order.fromPlace.location.toMP(),
+                dropLocation = order.toPlace.location.toMP()
+            )
+        }
+
+        suspend fun fetchRentalCouponsFor(order: OrderState.PackageOrder) {
+            couponsRepo.fetchRentalCoupons(
+                geoRegionId = order.geoRegionId,
+                pickupLocation = order.fromPlace.location.toMP()
+            )
+        }
+    }
+
+    inner class ReviewRequestHandler {
+        suspend operator fun invoke() {
+            when (reviewRequest) {
+                is ReviewRequest.WithService -> {
+                    // The items are emitted before the locations screen is attached. It receives
+                    // the same shared flow.
+                    val items = buildSelectableItems(orderRepo.value)
+                    selectableItems.tryEmit(items)
+                    val config = BriveTorConfig(
+                        selectableItems = selectableItems,
+                        selectedService = (reviewRequest as ReviewRequest.WithService).selectedService,
+                        contactChanges = contactChanges,
+                        false
+                    )
+                    (router as ReviewDetailRouter).attachBriveTor(config, RouteAddressListenerImpl())
+                }
+                is ReviewRequest.Other -> {
+
+                }
+            }
+        }
+    }
+
+    /*
+    Check if whatsapp consent is required and prepare the State
+     */
+    inner class WhatsAppConsentHandler {
+        suspend operator fun invoke() {
+            // When resolveConsent gives null, this returns early and cachedFlag keeps its previous
+            // value. The UI init runs on the main dispatcher.
+            when (resolveConsent() ?: return) {
+                true -> {
+                    cachedFlag = true
+                    withContext(context = mainDispatcher) { initWhatsAppConsent(true) }
+                }
+                false -> {
+                    cachedFlag = false
+                    withContext(context = mainDispatcher) { initWhatsAppConsent(false) }
+                }
+            }
+        }
+
+        private fun resolveConsent(): Boolean? {
+            // `?.consent` gives null when no value has arrived, so it goes to the null branch.
+            // NotGranted maps to true, Denied to false, and Granted or no value to null, which
+            // means nothing to prepare.
+            return evbeLorRepo.lastValue?.consent.let {
+                when (it) {
+                    Consent.NotGranted -> true
+                    Consent.Granted -> null
+                    Consent.Denied -> false
+                    null -> null
+                }
+            }
+        }
+    }
+
+
+  inner class BillDetailsDetachedHandler {
+    suspend operator fun invoke() {
+      presenter.onBillDetailsDetached()
+        .collect { (router as ReviewDetailRouter).detachBillDetails() }
+    }
+  }
+
+  inner class FareLoadingHandler {
+    suspend operator fun invoke() {
+      val orderFlow = orderRepo.getStream().asFlow()
+      // combine emits nothing until both the order stream and the fare-loading stream have emitted
+      // once; after that, each change on either side sends the latest pair.
+      orderFlow.map { it.vehicleId }
+        .combine(useCases.toFareLoading().asFlow()) { vehicleId, isFareLoading -> vehicleId to isFareLoading }
+        .collect { (vehicleId, isFareLoading) -> reducer.updateFareLoading(vehicleId, isFareLoading) }
+    }
+  }
+
+  inner class ViewModelStreamHandler {
+    suspend operator fun invoke() {
+      // Stays silent until the view model is loaded, and tracks a payment mode only when it
+      // differs from the last one tracked, not on every view model emission.
+      reducer.getVmStreamReadOnly().asFlow()
+        .filter { it.isLoaded }
+        .map { it.paymentVM }
+        .map { it.selectedPaymentMode }
+        .distinctUntilChanged()
+        .collect { analytics.trackPaymentModeShown(it) }
+    }
+  }
+
+  inner class SelectedServicesHandler {
+    suspend operator fun invoke() {
+      // Orders that are not Standard are dropped, so the presenter only hears about Standard
+      // orders, and only when their selected services change.
+      orderRepo.getStream().asFlow()
+        .filterIsInstance<ReviewOrder.Standard>()
+        .map { it.selectedValueAddedServices }
+        .distinctUntilChanged { old, new -> old == new }
+        .collect { presenter.updateSelectedServices(it) }
+    }
+  }
+
+    @Inject
+    lateinit var addressFormatter: AddressFormatter
+  lateinit var couponRepo: CouponRepo
+  lateinit var labourUseCase: LabourUseCase
+  lateinit var deliveryNoteUseCase: DeliveryNoteUseCase
+
+    @Inject
+    lateinit var valueAddedServiceUseCases: ValueAddedServiceUseCases
+  lateinit var billDetailsRepo: BillDetailsRepo
+  lateinit var promoUseCase: PromoUseCase
+  lateinit var paymentModeProvider: PaymentModeProvider
+  lateinit var pricingUseCase: PricingUseCase
+  lateinit var creditUseCase: CreditUseCase
+  lateinit var paymentUseCase: PaymentUseCase
+  lateinit var bannerUseCase: BannerUseCase
+  lateinit var routeRepo: RouteRepo
+  lateinit var discountRepo: DiscountRepo
+  lateinit var contactUseCase: ContactUseCase
+  lateinit var contactForPlaceUseCase: ContactForPlaceUseCase
+  lateinit var vehicleLookup: VehicleLookup
+  lateinit var reviewStateRepo: ReviewStateRepo
+  private var lastToggleState: Boolean? = null
+  lateinit var contactSelectionHelper: ContactSelectionHelper
+  lateinit var promoCodeRepo: PromoCodeRepo
+  lateinit var bookingFlowLogger: BookingFlowLogger
+  lateinit var pickupLocationRepo: PickupLocationRepo
+  lateinit var vehicleInfoRepo: VehicleInfoRepo
+  lateinit var analytics: ReviewAnalytics
+  lateinit var walletRepo: WalletRepo
+  lateinit var reviewBuilderHelper: ReviewBuilderHelper
+  lateinit var orderSummaryLoader: OrderSummaryLoader
+  lateinit var contactRepo: ContactRepo
+  lateinit var orderSummaryFormatter: OrderSummaryFormatter
+  lateinit var reviewConfig: ReviewConfig
+  /**
+   * Like contactChanges, only the latest stop list is replayed to new collectors.
+   */
+  private val stopAddresses = MutableSharedFlow<List<StopAddress>>(replay = 1)
+
+  // Places the order only when subscribed and successful; otherwise completes right away.
+  private fun createOrderCompletable(
+    success: Boolean,
+    order: ReviewOrder
+  ): Completable {
+    // Both the success check and the placeOrder call wait until subscription, and placeOrder runs
+    // again on every subscription of the returned Completable.
+    return Completable.defer {
+      if (success) placeOrder(order) else SafeCompletable.complete()
+    }
+  }
+
+  private fun buildDetailsSummary(): BillSummary.Rental? {
+    // Either missing piece yields no summary at all, rather than a partial one.
+    val rentalBillDetails = findRentalBillDetails() ?: return null
+    val porterGoldDetails = findPorterGoldDetails() ?: return null
+    val subscription = resolveSubscription()
+    return BillSummary.Rental(rentalBillDetails, porterGoldDetails, subscription, null)
+  }
+
+  // Rental vehicles that cannot be subscribed get no subscription.
+  private fun resolveSubscription(): ActiveSubscription? {
+    val rentalPackagesData = findRentalVehicle(
+      rentalPackagesRepo.getStream().value()
+    )
+    // Falls through to the active subscription also when the repo holds no data or no rental
+    // option matches the selected vehicle, since the subject is then null rather than
+    // NotAvailable.
+    return when (rentalPackagesData?.subscriptionInfo) {
+      is ReviewSubscriptionInfo.NotAvailable -> null
+      else -> getActiveSubscription()
+    }
+  }
+
+  private fun handleGoodsTypeEvent() {
+    launch {
+      analytics.trackGoodsTypeClicked()
+    }
+    val vehicleId = orderRepo.getValue().vehicleId
+    // The general click is always tracked; the vehicle-specific event is tracked only once a
+    // vehicle is chosen. The two run in separate coroutines, so their order is not fixed.
+    if (vehicleId != null) {
+      launch {
+        analytics.trackGoodsTypeClick(vehicleId)
+      }
+    }
+  }
+
+  /**
+   * Null when the repo has no value yet or it carries no gold details.
+   */
+  private fun findPorterGoldDetails(): PorterGoldDetails? =
+    rentalPackagesRepo.getStream().value()?.porterGoldDetails?.toMP()
+
+  private suspend fun observePorterCredit() {
+    // Deduplicated on the Rx side, so repeated orders with the same credit applicability do not
+    // reach the reducer again.
+    combineCreditsWithOrder(
+      orderRepo.getStream()
+        .map { order -> order.isPorterCreditApplicable }
+        .distinctUntilChanged()
+        .asFlow()
+    ).collect(object : FlowCollector<Pair<Boolean, PorterCreditDetails>> {
+      override suspend fun emit(value: Pair<Boolean, PorterCreditDetails>) {
+        val (credit, creditDetails) = value
+        reducer.updatePorterCredit(credit, creditDetails)
+      }
+    })
+  }
+
+  // Picks the rental option matching the vehicle selected in the order.
+  private fun findRentalVehicle(
+    rentalPackagesData: RentalPackagesData?
+  ): RentalVehicleData? {
+    val selectedVehicleId = orderRepo.getValue().vehicleId
+    // find returns the first matching entry; the result is null when there is no data or no entry
+    // has the selected id.
+    return rentalPackagesData?.rentalVehicleData?.find {
+      it.vehicleId == selectedVehicleId
+    }
+  }
+
+  private suspend fun observePaymentMethodTaps() {
+    merge(
+      presenter.didTapPaymentMethod().asFlow(),
+      presenter.didTapPaymentModeAbsent().asFlow()
+    )
+      .map { paymentModeProvider.getPaymentModeRequest() }
+      .onEach { onPaymentMethodTapped() }
+      .collect { paymentModeRequest: PaymentModeRequest ->
+        (router as ReviewDetailRouter).attachPaymentModePicker(paymentModeRequest)
+      }
+  }
+
+  private fun findFirstCreditService(
+    selectedServices: Set<ValueAddedService>
+  ): ValueAddedService.Credit? {
+    // On a Set, "first" follows the set's iteration order. The cast cannot fail after the type
+    // check.
+    return selectedServices.firstOrNull { it is ValueAddedService.Credit } as? ValueAddedService.Credit
+  }
+
+    private fun notifyDeliveryNoteIfSelected(order: NewOrder.BillDetailsVM) {
+        // Only a LabourService among the selected services triggers labourOrderPlaced. An empty
+        // selection does nothing.
+        val hasLabourService =
+            order.selectedValueAddedServices
+                .any { valueAddedServiceDTO ->
+                    valueAddedServiceDTO is ValueAddedService.LabourService
+                }
+        if (hasLabourService) {
+            labourUseCases.labourOrderPlaced()
+        }
+    }
+    @Inject lateinit var analyticsMP: AnalyticsMP
+    @Inject lateinit var paytmAnalytics: PaytmAnalytics
+    @Inject lateinit var bookingOrderDataMapper: BookingOrderDataMapper
+    @Inject lateinit var porterGoldAnalyticsTracker: PorterGoldAnalyticsTracker
+
+    override fun onStart() {
+        super.onStart()
+        // Each collector runs in its own coroutine, because every collect suspends until its
+        // stream ends and would block the ones after it.
+        launch { FareLoadingCollector()() } // subscribe to fare updates.
+        launch { ReducerStreamCollector()() } // subscribe to reducer's stream
+        launch { OrderStreamCollector()() }
+        launch { // subscribe to ui bill details detached callbacks from presenter, for bill details view model.
+            BillDetailsVM()()
+        }
+
+        bindBookBtnData()
+    }
+
+    private fun attachPaymentMode(orderData: OrderData): Completable {
+        // A null paymentMode throws IllegalArgumentException. Cash and UPI pay-on-delivery book at
+        // once, while Porter Gold online opens trip info first.
+        return when (val paymentMode = requireNotNull(orderData.paymentMode) { "paymentMode is null" }) {
+            PaymentMode.CASH, PaymentMode.UPI_PAY_ON_DELIVERY -> createBookingCompletable(bookingOrderDataMapper.map(orderState = orderData))
+            is PaymentMode.PORTER_GOLD_ONLINE -> router.attachTripInfo()
+        }
+    }
+
+    private fun getRentalPackagesStream(): Flow<VehicleListState> {
+        return ObservableCombiner.combineLatestToPair(
+            rentalPackagesRepo.stream,
+            rentalPackagesRepo.status
+        ).map(RentalVehiclesMapper::mapToPair)
+            .map(LoadingStateMapper::mapToRentalPackages)
+            .asFlow()
+    }
+
+    private fun logBookBtnTap() {
+        // Nothing is logged when no vehicle is selected.
+        orderRepo.value.vehicleId?.let {
+            launch { analytics.trackReviewBookClicked(it) }
+            launch { analytics.trackBookClick(it) }
+            launch { analyticsMP.logReviewBookBtnTapped() }
+        }
+    }
+
+    private fun bindBookBtnData() {
+        // The order model is de-duplicated before combining, so identical order emissions don't
+        // rebuild the button. The combined stream emits only after both sources have emitted once.
+        // A null model or fare flag throws in the map below.
+        val bookBtnData = ObservableCombiner.combineLatestToPair(
+            orderRepo.stream
+                .map { buildOrderModel(it) }
+                .distinctUntilChanged(),
+            useCases.toFareLoading()
+        )
+            .map { (orderModel, fareChanged) -> useCases.toBookBtnData(orderModel!!, fareChanged!!) }
+            .to(ObservableScoper(this))
+
+        // The subscription is scoped to this interactor, so it is disposed when that scope ends.
+        bookBtnData.subscribe(reducer::updateBookBtnState)
+    }
+
+    private fun createSendRequest(repo: OrderData.OnDemand, sender: PlatformContact): AddOrderParams.SendRequest {
+        // Each send request gets a fresh task id, so repeated calls never share one.
+        val taskId = generateUUID()
+        val address = repo.fromPlace.toMP()
+        val contactDetails = sender.toMP()
+        val contactAddress = ContactAddress(contactDetail = contactDetails, address = address)
+        return AddOrderParams.SendRequest(taskId, contactAddress)
+    }
+
+    /**
+     * This is true only when the receiver is true and the last fare state is Loaded with a
+     * non-null labour amount. A loading or any other fare state gives false.
+     */
+    private fun Boolean.isLabourAddedAsAccessoryInBill(): Boolean {
+        return fareBreakUpState.lastValue.let {
+            (it as? FareLoadingState.Loaded)?.breakup?.getLabourAmount() != null && this
+        }
+    }
+
+    private fun isPnmLabourAvailable(): Boolean {
+        // When waypoints are added, PnM labour is never offered, whatever the vehicle supports.
+        val isWaypointsAdded = orderRepo.value is OrderData.OnDemand && (orderRepo.value as OrderData.OnDemand).waypointsContactAddresses.isNotEmpty()
+        if (isWaypointsAdded) return false
+
+        val selectedVehicleId = orderRepo.value.vehicleId
+        // This gives false when no vehicle is selected or the selected id is not among the
+        // on-demand vehicles.
+        return vehicleConfigBookingRepo.lastValue.toPlatform().getOnDemandVehicles()
+            .firstOrNull { (it.id == selectedVehicleId) }
+            ?.isPnmLabourEnabled() ?: false
+    }
+
+    inner class BillDetailsVM {
+        suspend operator fun invoke() = presenter.onBillDetailsDetached().collect(
+            ResetBillDetailsCollector(this@ReviewDetailInteractor)
+        )
+    }
+
+    private val CouponData.isFranchiseeOriginated: Boolean
+        get() = agentId?.isNotEmpty() ?: false
+
+    /**
+     * This is null unless the last cached subscription is active.
+     */
+    private fun getActiveSubscription() =
+        subscriptionInfoRepo.lastValue as? ActiveSubscriptionInfo
+
+  inner class ObserveBillDetailsChanges {
+    suspend operator fun invoke() {
+      // Each detach event from the presenter detaches the bill details from the router.
+      presenter.onBillDetailsDetached().collect {
+        (router as ReviewDetailRouter).detachBillDetails()
+      }
+    }
+  }
+
+  inner class ObserveBillInfo {
+    suspend operator fun invoke() {
+      val orderFlow = orderRepo.stream.asFlow()
+      orderFlow
+          .map { it.totalPayableAmount }
+          .combine(useCases.toFareLoading().asFlow()) { amount, fareLoading -> amount to fareLoading }
+          .collect { (amount, fareLoading) ->
+            if (fareLoading) {
+              presenter.showFareLoading()
+            } else {
+              presenter.updatePayableAmount(amount)
+            }
+          }
+    }
+  }
+
+  inner class FareSummaryListenerImpl : FareSummaryListener {
+    override fun onBillDetailsPageRequest() {
+      launch {
+        (router as ReviewDetailRouter).attachBillDetails()
+      }
+    }
+
+    override fun onPorterGoldPageRequest() {
+      val subscriptionDeepLinkURL = SubscriptionDeepLinks.getSubscriptionDeepLinkURL(AppRegion.country)
+      listener.handleDeepLink(subscriptionDeepLinkURL)
+    }
+
+    override fun onRenteRenRequest() {
+      (router as ReviewDetailRouter).attachRenteRen(RenteRenParams(), RenteRenListener())
+    }
+  }
+
+  inner class ReducerStreams {
+    operator fun invoke() {
+      reducer.vmStreamReadOnly
+          .to(ObservableScoper(this@ReviewDetailInteractor))
+          .subscribe {
+            logBookBtnVisibility(it)
+          }
+    }
+  }
+
+  /**
+   * The cash-carry limit is fixed when the listener is created and sent with every amount update.
+   */
+  inner class AlroRelAmountListener(private val alroRelLimit: Double) : AlroRelListener {
+    override fun onContinueClick(amount: Amount) {
+      launch {
+        reducer.updateAlroRelAmount(amount, alroRelLimit)
+      }
+    }
+
+    override fun onDismiss() {
+      uiUtility.backPressed()
+    }
+  }
+
+  inner class ObserveViewModelChanges {
+    suspend operator fun invoke() {
+      // States without a book button are skipped, and the presenter is only told when the enabled
+      // flag actually changes.
+      reducer.vmStreamReadOnly.asFlow()
+          .map { it.bookButton }
+          .filterNotNull()
+          .map { it.isEnabled }
+          .distinctUntilChanged()
+          .collect { isEnabled ->
+            presenter.setBookButtonEnabled(isEnabled)
+          }
+    }
+  }
+
+  // Starts the screen's coroutines and Rx subscriptions and wires the presenter's taps.
+  private fun setUpStreams() {
+
+    presenter.setVMStream(reducer.vmStreamReadOnly, this)
+    launch {
+      analyticsMP.logReviewDetailsLoadedV2()
+    }
+    launch {
+      HandleReviewRequest().invoke()
+    }
+    launch {
+      ObserveOrderStateForLocationData().invoke()
+    }
+    launch {
+      ObserveWhatsAppConsent().invoke()
+    }
+    launch {
+      observeBackPresses()
+    }
+
+    launch {
+      ObserveOrderStream().invoke()
+    }
+
+    launch {
+      ObserveCouponVisibility().invoke()
+    }
+
+    launch {
+      ObserveContactInfoVisibility().invoke()
+    }
+
+    launch {
+      ObserveBillDetailsChanges().invoke()
+    }
+
+    launch {
+      ObserveBillDetailsVisibility().invoke()
+    }
+
+    launch {
+      ObserveDistinctOrders().invoke()
+    }
+
+    launch {
+      RentalOrderFlow().invoke()
+    }
+
+    launch {
+      miraRexRepo.refresh()
+    }
+
+    // The map is not attached while the review request is still pending.
+    if (reviewRequest !is ReviewRequest.Pending) {
+      attachMap2()
+    }
+
+    with(router) {
+      attachReviewDiscount()
+    }
+
+    orderRepo.stream
+        .map { it.senderContactDetails }
+        .distinctUntilChanged()
+        .to(ObservableScoper(this))
+        .subscribe {
+          // An absent sender is passed on as null, so the reducer can clear it.
+          reducer.updateSender(it.orNull())
+        }
+
+    orderRepo.stream
+        .map { it.paymentMode }
+        .distinctUntilChanged()
+        .to(ObservableScoper(this))
+        .subscribe(reducer::updatePaymentMode)
+
+    launch { observePorterCredit() }
+
+    // Each tap first runs its own click handler, then both open the same sender editor.
+    Observable.merge(
+        presenter.didTapSenderContact()
+            .doOnNext { onSenderContactClick() },
+        presenter.didTapSenderContactAbsent()
+            .doOnNext { onSenderMissingClick() })
+        .to(ObservableScoper(this))
+        .subscribe { onEditSenderRequest() }
+
+    launch {
+      observePaymentMethodTaps()
+    }
+
+    Observable.merge(
+        presenter.didTapGoodsType()
+            .doOnNext { onGoodsTypeClick() },
+        presenter.didTapGoodsTypeAbsent()
+            .doOnNext {
+              onGoodsTypeMissingClick()
+            })
+        .flatMapMaybe {
+          fetchGoodsPickerParams()
+        }
+        .to(ObservableScoper(this))
+        .subscribe {
+          (router as ReviewDetailRouter).attachGoodsPicker(it!!, GoodsPickerListenerImpl())
+        }
+
+    refreshReviewData()
+    // Read once at setup; only a pending payment-mode picker result or a package order gets
+    // follow-up handling here, and any other state does nothing.
+    val orderState = orderRepo.value
+    when (orderState) {
+      is OrderState.PaymentModePickerResult -> handlePaymentModePickerResult(orderState)
+      is OrderState.PackageOrder -> handlePackageOrder(orderState)
+      else -> {/* ignore */
+      }
+    }
+
+    launch { ObserveBillInfo().invoke() }
+
+    launch { ReducerStreams().invoke() }
+
+    bindBookBtnData()
+
+    launch { launchVmStream() }
+
+    launch { observeReviewUpdates() }
+
+    presenter.didTapBook()
+        .doOnNext {
+          // Runs for every tap, before the order handling starts.
+          onBookClick()
+        }
+        .switchMapCompletableStream {
+          // The order is read at tap time, so the booking uses the state current then, not the
+          // state from setup.
+          handleOrderCompletable(orderRepo.value)
+        }
+        .to(ObservableScoper(this))
+        .subscribe()
+
+    launch { ObserveViewModelChanges().invoke() }
+
+    launch { ObserveReviewEvents().invoke() }
+  }
+
+
+  lateinit var appConfigRepo: AppConfigRepo
+  lateinit var experimentsRepo: ExperimentsRepo
+  lateinit var profileRepo: ProfileRepo
+  lateinit var reviewSession: ReviewSession
+  lateinit var porterAssistRepo: PorterAssistRepo
+  lateinit var getVehicle: GetVehicle
+  private var whatsAppConsentGiven: Boolean? = null
+  lateinit var whatsAppConsentRepo: WhatsAppConsentRepo
+  lateinit var paymentsRepo: PaymentsRepo
+  /**
+   * Replay of one keeps the last sender, so a collector that starts later still gets the current
+   * contact at once.
+   */
+  private val senderContactFlow = MutableSharedFlow<PorterContact>(replay = 1)
+  private val stopsFlow = MutableSharedFlow<List<StopItem>>(replay = 1)
+
+  private suspend fun updatePaymentMode(paymentMode: PaymentMode) {
+    orderRepo.updatePaymentMode(paymentMode).await()
+  }
+
+  private fun refreshRestrictionMessage(vehicleId: Int?) {
+    val message = useCases.maybeGetRestrictionMsg(vehicleId = vehicleId)
+    reducer.updateRestrictionMessage(restrictionMessage = message)
+  }
+
+  private suspend fun updateUsePrideFen(usePrideFen: Boolean) {
+    orderRepo.updateUsePrideFen(usePrideFen).await()
+  }
+
+  private suspend fun waitAndRefreshReviewData() {
+    // The refresh starts only after the pause ends and the loader is already dismissed, so the
+    // refresh itself runs without the loader.
+    waitBeforeRefresh()
+    reviewDataRefreshHandler.refresh(ReviewRequest.Refresh).await()
+  }
+
+  private fun hideLoader() {
+    uiUtility.dismissLoader()
+  }
+
+  private fun onBookBtnTapped(event: Any) {
+    logBookBtnTap()
+  }
+
+  // Shows the loader for a short pause before the review data is refreshed.
+  private suspend fun waitBeforeRefresh() {
+    uiUtility.showLoader()
+    delay(1500L)
+    uiUtility.dismissLoader()
+  }
+
+  // Consent not yet granted on the server starts checked, granted starts unchecked,
+  // denied keeps the current choice.
+  private fun resolveConsentChecked(whatsAppConsentOnServer: Consent, currConsentGiven: Boolean): Boolean =
+    when (whatsAppConsentOnServer) {
+      Consent.NotGranted -> true
+      Consent.Granted -> false
+      Consent.Denied -> currConsentGiven
+    }
+
+  private fun combineWithPrideFen(orderStream: Flow<Boolean>): Flow<Pair<Boolean, PorterCredits>> =
+    prideFenRepo.getValues().combine(orderStream) { credits, flag -> flag to credits }
+
+  private fun onSenderContactEvent(event: Any) {
+    handleSenderContactEvent()
+  }
+
+  private fun closeBillDetails() {
+    // The screen is popped before the attached flag is cleared.
+    uiUtility.backPressed()
+    reducer.updateBillDetailsAttached(false)
+  }
+
+  private fun onSenderMissingClicked(event: Any) {
+    analytics.trackSenderMissingClicked()
+  }
+
+  /**
+   * Null parts are skipped and the order is fixed. For example, address "A" with subLocality "B"
+   * and locality null gives "A, B".
+   */
+  private fun getFormattedAddress(place: Place): String {
+    var address = place.address
+    place.subLocality?.let { address = "$address, $it" }
+    place.locality?.let { address = "$address, $it" }
+    return address
+  }
+
+  private fun onUpdateSenderRequested(event: Any) {
+    (router as ReviewDetailRouter)
+      .attachUpdateSender(
+        orderRepo.getValue().sender,
+        orderRepo.getValue().vehicleId,
+        SenderReceiverCallback()
+      )
+  }
+
+  private fun buildPackagesParams(): PackagesParams {
+    val statusFlow = getPackagesStatusFlow()
+    val vehicleInfo = getRentalVehicleInfo()
+    return PackagesParams(PackagesMode.RENTAL, statusFlow, vehicleInfo)
+  }
+
+  private fun onGoodsTypeEvent(event: Any) {
+    handleGoodsTypeEvent()
+  }
+
+  /**
+   * Each order kind reads its status from its own repository. The when has no else branch, so a
+   * new order kind must be added here.
+   */
+  private fun getPackagesStatusFlow(): Flow<PackagesStatus> =
+    when (orderRepo.getValue()) {
+      is OrderState.OnDemand -> quotationsRepo.getStatus().asFlow().map { it.toPackagesStatus() }
+      is OrderState.Rental -> rentalPackagesRepo.getStatus().asFlow().map { it.toPackagesStatus() }
+    }
+
+  private fun onGoodsTypeMissingClicked(event: Any) {
+    analytics.trackGoodsTypeMissingClicked()
+  }
+
+  private fun buildDropStop(repo: OrderState.OnDemand): StopItem.Drop {
+    // A fresh id is generated on every call, so building the same drop twice gives two stops with
+    // different ids.
+    val id = generateUUID()
+    val toPlace = repo.toPlace.toMP()
+    val contact: PorterContact = repo.receiver.toMP()
+    val contactPlace = ContactPlace(contact, toPlace)
+    return StopItem.Drop(id, contactPlace)
+  }
+
+  private fun getServicesParamsFlow(): Flow<ServicesParams> {
+    val stream = orderRepo.getStream()
+    val onDemandStream = stream
+      .filter { it is OrderState.OnDemand }
+      .map { it as OrderState.OnDemand }
+    val paramsStream = onDemandStream.map {
+      ServicesParams(it.vehicleId, findFirstCreditService(it.selectedValueAddedServices))
+    }
+    return paramsStream.asFlow()
+  }
+
+  private fun getGoodsPickerParams(event: Any) =
+    useCases.getGoodsPickerParams(orderRepo.getValue().vehicleId)
+
+  private fun attachPaymentModeIgnoringErrors(orderData: OrderState): ComputationCompletable =
+    attachPaymentMode(orderData)
+      .onErrorComplete { isIgnorableError(it) }
+      .asComputationCompletable()
+
+  private fun getRentalVehicleInfo(): VehicleInfo {
+    // Throws IllegalStateException when the order has no vehicle id, so this must only be called
+    // once a vehicle is set.
+    val vehicleId = orderRepo.getValue().vehicleId
+      ?: error("No vehicleId found for rental order")
+    // An unknown id gives a null vehicle, and the display name is then passed as null.
+    val vehicle: Vehicle? = getVehicle(vehicleId)
+    return VehicleInfo(null, null, vehicleId, vehicle?.displayName)
+  }
+
+  private fun getOrderType(): OrderType =
+    when (orderRepo.getValue()) {
+      is OrderState.OnDemand -> OrderType.ON_DEMAND
+      is OrderState.Rental -> OrderType.RENTAL
+    }
+
+    inner class PaymentModeListenerImpl2 : PaymentModeListener {
+        override fun onBillDetailsPageRequest() {
+            launch { openBillDetails() }
+        }
+
+        override fun onPorterGoldPageRequest() {
+            val deepLinkURL = SubscriptionLinkHelper.getSubscriptionDeepLinkURL(CountryProvider.getCountry())
+            listener.handleDeepLink(deepLinkURL)
+        }
+
+        override fun onRenteRenRequest() {
+            router.attachRenteRen(
+                TalteLixConfig(),
+                MiraRexListenerImpl()
+            )
+        }
+    }
+
+    inner class PaymentModeListenerImpl : PaymentModeConfigListener {
+        override fun handleDismiss() {
+            uiUtility.backPressed()
+        }
+
+        override fun handlePaymentModeSelection(paymentMode: PaymentMode) {
+            // The confirm screen is dismissed first, then the chosen mode is written to the order.
+            router.goBack()
+            subscribeToUpdate(orderRepo.updatePaymentMode(paymentMode.toPlatform()))
+        }
+    }
+
+    private suspend fun observeBackPresses() {
+        presenter.didTapBack().collect {
+            analytics.trackBackClicked()
+            listener.handleGoBack()
+        }
+    }
+
+    private fun resolveOrderDetailsState(): ReviewBillDetails.ReviewDetailsModel? {
+        return when (orderRepo.value) {
+            is OrderState.OnDemandOrder -> buildReviewDetails()
+            is OrderState.PackageOrder -> buildDetailsSummary()
+        }
+    }
+
+    private fun showErrorMessage(throwable: Throwable) {
+        val message = throwable.message
+        // Errors without a message show nothing to the user.
+        if (message != null) {
+            uiUtility.showMessage(message)
+        }
+    }
+
+    private fun getQuotationBillDetails(): BillDetails? {
+        val quotation = findQuotationForVehicle(quotationsRepo.stream.value()) ?: return null
+        return quotation.billDetails?.toMP()
+    }
+
+    private fun handleBookingInterruption(interruption: BookingInterruption) {
+        when (interruption) {
+            is BookingInterruption.OnboardingInterruption -> handleOnboarding()
+            is BookingInterruption.WalletAuthInterruption -> {
+                // The Paytm flow is marked as initiated synchronously, before the wallet-auth
+                // handling is launched.
+                startDorreNo(DorreNoEvent.Initiated)
+                launch {
+                    handleWalletAuthInterruption(interruption)
+                }
+            }
+            is BookingInterruption.LowWalletBalance -> {
+                val params = ConfirmPaymentModeParams(
+                    interruption.minPaytmBalance,
+                    getPaymentModesConfig(),
+                    FlowType.BOOKING_FLOW
+                )
+                // The low-balance minimum is passed on so the confirm screen can offer another
+                // payment mode for this booking.
+                router.attachConfirmPaymentMode(params, PaymentModeListenerImpl())
+            }
+            is BookingInterruption.FareExpired -> handleFareExpired(interruption)
+            is BookingInterruption.Failure -> handleBookingError(interruption.error)
+        }
+    }
+
+    private fun buildReviewDetails(): ReviewBillDetails.ReviewDetailsModel? {
+        // Bill details and Porter Gold details are both required, and either being absent yields
+        // null. The subscription may be null.
+        val billDetails = getQuotationBillDetails() ?: return null
+        val porterGoldDetails = getPorterGoldDetails() ?: return null
+        val porterGoldSubscription = resolvePorterGoldSubscription()
+        return ReviewBillDetails.ReviewDetailsModel(billDetails, porterGoldDetails, porterGoldSubscription, null)
+    }
+
+    private fun handleBookingSuccess(order: NewOrder, tripResponse: CreateTripResponse) {
+        logBookingCompleted(order)
+        // Booking state is cleared before the listener is told of the success.
+        resetBookingState()
+        listener.handleBookingSuccess(tripResponse)
+    }
+
+    // A subscription is offered only when the quotation doesn't rule it out
+    private fun resolvePorterGoldSubscription(): PorterGoldSubscription? {
+        val quotation = findQuotationForVehicle(quotationsRepo.stream.value())
+        // A missing quotation or missing subscriptionInfo falls through to else, so the active
+        // subscription is still offered.
+        return when (quotation?.subscriptionInfo) {
+            is ReviewSubscriptionInfo.NotAvailable, is ReviewSubscriptionInfo.Subscribed -> null
+            is ReviewSubscriptionInfo.NotSubscribed.NotApplicable -> null
+            else -> getActiveSubscription()
+        }
+    }
+
+    private fun handleFareExpired(interruption: BookingInterruption.FareExpired) {
+        // The loader is tied to the fare fetch only, because doFinally sits before
+        // flatMapCompletable. It is also dismissed on error or disposal. CompletableScoper
+        // disposes the chain with this interactor.
+        useCases.fareExpiredFetchFare(interruption)
+            .doOnSubscribe { uiUtility.showLoader() }
+            .doFinally { uiUtility.dismissLoader() }
+            .flatMapCompletable { orderNew ->
+                confirmRevisedFare(interruption, orderNew)
+                    .flatMapCompletable { isFareAccepted -> createBooking(orderNew, isFareAccepted) }
+            }
+            .to(CompletableScoper(this))
+            .subscribe()
+    }
+
+    private fun getOnDemandOrder(orderState: OrderState): OrderState.OnDemandOrder? {
+        return when (orderState) {
+            is OrderState.OnDemandOrder -> orderState
+            is OrderState.PackageOrder -> null
+        }
+    }
+
+    private fun getPorterGoldDetails(): PorterGoldDetails? {
+        return quotationsRepo.stream.value()?.porterGoldDetails?.toMP()
+    }
+
+    // Quotation for the vehicle of the current order
+    private fun findQuotationForVehicle(data: QuotationsData?): Quotation? {
+        val vehicleId = orderRepo.value.vehicleId
+        // A null vehicle id matches no quotation. If several quotations share the vehicle id, the
+        // first one wins.
+        return data?.quotations?.firstOrNull { vehicleId != null && it.vehicleId == vehicleId }
+    }
+
+    private fun findRentalBillDetails(): BillDetails? {
+        val rentalVehicle = findRentalVehicle(rentalPackagesRepo.stream.value())
+        // Only package orders have rental bill details, so any other order state yields null.
+        val packageOrder = orderRepo.stream.value() as? OrderState.PackageOrder ?: return null
+        // Without a package uuid, or with no matching package on the rental vehicle, there are no
+        // bill details.
+        val quotedPackage: RentalPackage? = packageOrder.packageUuid?.let { uuid ->
+            rentalVehicle?.packages?.firstOrNull { it.uuid == uuid }
+        }
+        return quotedPackage?.billDetails?.toMP()
+    }
+
+    fun attachEnterCodAmount(amount: Double?, alroRelLimit: Double) {
+        val config = EnterCodAmountConfig(false, amount, alroRelLimit)
+        val params = EnterCodAmountParams(config, EnterCodAmountListenerImpl(alroRelLimit))
+        router.attachEnterCodAmount(params)
+    }
+
+
+    @Inject
+    lateinit var deliveryNoteUseCases: DeliveryNoteUseCases
+
+    @Inject
+    lateinit var configManager: ConfigManager
+
+    private fun handlePaymentMethodTapEvent() {
+        launch {
+            analytics.trackPaymentModeClicked()
+        }
+        // The second event is tracked only when the order has a vehicleId. It runs independently
+        // of the first.
+        orderRepo.getValue()
+            .vehicleId
+            ?.let { launch { analytics.trackPaymentModeClick(it) } }
+    }
+
+    private suspend fun handlePaymentModeUpdates(
+        paymentMode: PaymentMode,
+        usePrideFen: Boolean,
+        prideFenChanged: Boolean
+    ) {
+        // Both change flags compare against this one snapshot, taken before either save runs.
+        val order = orderRepo.getValue()
+        val paymentModeChanged = (order.paymentMode != paymentMode)
+        val creditsChanged = (order.usePrideFen != usePrideFen)
+
+        if (paymentModeChanged) savePaymentMode(paymentMode)
+        if (creditsChanged) saveUsePrideFen(usePrideFen)
+
+        // A refresh also runs when only prideFenChanged is set, even though nothing was
+        // saved.
+        if (paymentModeChanged || creditsChanged || prideFenChanged)
+            refreshReviewData()
+    }
+
+    private fun handleOrderUpdate(order: NewOrder) {
+        // Orders of any other type are ignored.
+        if (order is NewOrder.BillDetailsVM) {
+            notifyDeliveryNoteIfSelected(order)
+            notifyLabourOrderIfSelected(order)
+        }
+    }
+
+    // Waits for the first wallet value, then builds the booking for the interrupted order
+    private suspend fun handlePaytmNotConnected(interruption: BookingInterruption.PaytmNotConnected) {
+        paytmRepo.values
+            .filter { it != null }
+            .onEach { delay(50000) }
+            .firstOrNull()
+        // This also runs when the stream ends without a non-null value, because firstOrNull then
+        // returns null and its result is not used.
+        createBookingCompletable(interruption.order)
+    }
+
+    private fun throwPaytmNotAllowed() {
+        val paytmMsgNotAllowed = str(PaytmStrings.paytmMsgNotAllowed)
+        // error throws IllegalStateException carrying the localized message, so this function
+        // never returns normally.
+        error(paytmMsgNotAllowed)
+    }
+
+    private fun notifyWhatsAppConsent() {
+        val whatsAppConsentOnServer = evbeLorRepo.lastValue?.consent
+        val currConsentGiven = cachedFlag
+        // Nothing is sent until both the server consent and cachedFlag are known. cachedFlag
+        // starts as null.
+        if (whatsAppConsentOnServer != null && currConsentGiven != null) {
+            val shouldNotify = resolveWhatsAppConsent(whatsAppConsentOnServer, currConsentGiven)
+            if (shouldNotify) listener.onWhatsAppConsentChange(currConsentGiven)
+        }
+    }
+
+    // After the given completable, builds the booking from the latest order
+    private fun subscribeOrderCompletable(completable: Completable) {
+        // The defer makes the order read only after the given completable completes, so the
+        // booking uses the latest order. If the completable fails, no booking is built.
+        completable.andThen(Completable.defer {
+            createBookingCompletable(bookingOrderDataMapper.map(orderRepo.getValue()))
+        })
+            .to(g_2(this))
+            .subscribe()
+    }
+
+    private fun showRentalEmpty() {
+        val rentalEmptyDto = RentalEmptyState(stream = getRentalPackagesStream())
+        (router as ReviewDetailRouter).attachRentalEmpty(
+            state = rentalEmptyDto,
+            listener = ChangeLocationListenerImpl()
+        )
+
+        // Scrolling stays disabled once the rental empty state is attached.
+        reducer.updateScrollEnabled(false)
+    }
+
+    private fun refreshReviewData() {
+        reviewDataRefreshHandler.refresh(refreshSource = ReviewRefreshSource.Default)
+            .to(n_2(this))
+            .subscribe()
+    }
+
+    @Inject lateinit var show90KgAlert: AllVehiclesRestrictedAlert
+
+    private fun handleSenderContactEvent() {
+        launch {
+            analytics.trackSenderClicked()
+        }
+        // The pickup-contact event is tracked only when a vehicle is selected. The sender click is
+        // always tracked.
+        orderRepo.value.vehicleId?.let {
+            launch {
+                analytics.trackPickupContactClick(it)
+            }
+        }
+    }
+
+    private suspend fun observeWhatsAppConsent() {
+        presenter.whatsAppConsentChanged()
+            .collect { consent ->
+                analytics.trackWhatsAppConsentChanged(consent)
+                // cachedFlag stays null until the presenter emits its first consent change.
+                cachedFlag = consent
+            }
+    }
+
+    private suspend fun refreshQuotations(includeLabour: Boolean, vas: ValueAddedService) {
+        // The handler's Single is awaited inside runCatching, so a failed refresh never escapes
+        // this function. The failure is handled below instead.
+        runCatching {
+            reviewDataRefreshHandler.refresh(ReviewDataRefreshInput.QuotationRefresh).await()
+        }.onFailure {
+            ErrorRecoveryHandler.invoke(it)
+            // On failure the service is set to the opposite of includeLabour. With false, as in
+            // OrderStreamCollector, this adds vas back to the order.
+            updateValueAddedService(includeLabour.not(), vas)
+            uiUtility.showMessage(resourceProvider.getString(R.string.try_again_msg))
+        }
+    }
+
+    private suspend fun updateValueAddedService(canAddVasServices: Boolean, vas: ValueAddedService) {
+        if (canAddVasServices) {
+            orderRepo.addValueAddedService(vas).await()
+        } else {
+            orderRepo.removeValueAddedService(vas).await()
+        }
+    }
+
+    private suspend fun attachBillDetails() {
+        router.attachBillDetails(createRentalSummary(), BillDetailsScreenListener())
+        // The attached flag is set only after the router has attached the bill details.
+        reducer.updateBillDetailsAttached(true)
+    }
+
+    private fun detachRentalEmptyAndEnableScroll() {
+        router.detachRentalEmpty()
+        reducer.updateScrollEnabled(true)
+    }
+
+    private fun checkTelteTia(
+        interruption: ReviewInterruption.FareExpiredInterruption,
+        orderNew: NewOrder
+    ): Single<Boolean> {
+        // The alert is deferred, so it is shown on each subscription rather than when
+        // checkTelteTia is called.
+        return Single.defer {
+            showFareUpdatedAlert(interruption, this, orderNew)
+        }
+    }
+
+    private fun showFareUpdatedAlert(interruption: ReviewInterruption.FareExpiredInterruption, interactor: ReviewDetailInteractor, orderNew: NewOrder): SingleSource<Boolean> {
+        // Only error code 453 is passed as not caused by clock difference; every other code of a
+        // fare-expired interruption is treated as a clock-difference expiry.
+        val isFareExpiredDueToClockDifference = interruption.errorCode != 453
+        return interactor.fareUpdatedAlert.show(interruption.order.fare.fare, orderNew.fare.fare, isFareExpiredDueToClockDifference)
+    }
+
+    private fun attachIxroTro(dorreNoState: DorreNo.DorreNoState) {
+        val ixroTro = IxroTroScreen(
+            paytmRepo = paytmRepo,
+            dorreNoState = dorreNoState,
+            flowType = FlowType.BOOKING_FLOW
+        )
+        router.attachConnectPaytm(
+            ixroTro,
+            PaytmListenerImpl()
+        )
+    }
+
+    private fun showExceptionMessage(throwable: Throwable) {
+        showExceptionMessage.invoke(throwable)
+    }
+
+    private fun buildOrderModel(orderData: OrderState) = OrderModel(
+        goodsInfo = orderData.goodsInfo,
+        sender = orderData.sender,
+        paymentMode = orderData.paymentMode,
+        vehicleInfo = orderData.vehicleInfo,
+        fare = orderData.selectedFare()
+    )
+
+    private fun attachMap2() {
+        val mapConfig = buildMapConfig()
+        router.attachMap(mapConfig)
+    }
+
+    /**
+     * The booking error is shown and then swallowed by onErrorComplete, so this Completable always
+     * completes. The loader is shown on subscribe and dismissed in doFinally after success, error
+     * or disposal. Because of defer, vehiclePos is read from orderRepo at subscribe time, not when
+     * bookOrder is called.
+     */
+    private fun bookOrder(order: NewOrder) = Completable.defer {
+        orderBookingUseCases.attemptBooking(order, orderRepo.value.vehiclePos)
+            .doOnSuccess { listener.handleBookingSuccess(it) }
+            .doOnError { showExceptionMessage(it) }
+            .doOnSubscribe { reducer.showLoader() }
+            .doFinally { reducer.dismissLoader() }
+            .ignoreElement()
+            .onErrorComplete()
+    }.asComputationCompletable()
+
+    lateinit var showExceptionMessage: ShowExceptionMessage
+
+    lateinit var accountHistoryRepo: AccountHistoryRepo
+
+    lateinit var fareUpdatedAlert: FareUpdatedAlert
+
+    lateinit var appConfigBookingRepo: AppConfigBookingRepo
+
+    lateinit var couponsRepo: CouponsRepo
+
+    lateinit var allVehiclesRestrictedAlert: AllVehiclesRestrictedAlert
+
+    lateinit var evbeLorRepo: EvbeLorRepository
+
+    lateinit var getContactForPlace: ContactForPlaceUseCase
+
+    lateinit var labourUseCases: LabourUseCases
+
+    lateinit var bookingService: BookingService
+
+    lateinit var geoRegionBookingRepo: GeoRegionBookingRepo
+
+    lateinit var reviewDataRefreshHandler: ReviewDataRefreshHandler
+
+    lateinit var orderBookingUseCases: OrderBookingUseCases
+
+    lateinit var restrictionsBookingRepo: RestrictionsBookingRepo
+
+    lateinit var prideFenRepo: PrideFenRepo
+
+    override lateinit var stringProvider: StringProvider
+
+    lateinit var shouldAskHelperServiceConsent: ShouldAskHelperServiceConsent
+
+    lateinit var miraRexRepo: MiraRexRepo
+
+    // This screen has no shared interactor.
+    override val sharedInteractor: SharedInteractor?
+        get() = null
+
+
+    object BookingRestrictedPredicate : (Any) -> Boolean {
+        override fun invoke(it: Any): Boolean = it is OrderState.PackageOrder
+    }
+
+    object RestrictionStateCast : (Any) -> Any {
+        /**
+         * Throws ClassCastException for any value that is not a PackageOrder, so only pass values
+         * that BookingRestrictedPredicate accepted.
+         */
+        override fun invoke(it: Any): Any = it as OrderState.PackageOrder
+    }
+
+    // Emits the bill details of each holder, skipping holders without any.
+    private class BillDetailsFlow(
+        private val flow: Flow<BillDetailsHolder>
+    ) : Flow<BillDetailsVM> {
+        override suspend fun collect(collector: FlowCollector<BillDetailsVM>) =
+            flow.collect(BillDetailsCollector(collector))
+
+        private class BillDetailsCollector(
+            private val collector: FlowCollector<BillDetailsVM>
+        ) : FlowCollector<BillDetailsHolder> {
+            override suspend fun emit(value: BillDetailsHolder) {
+                value.billDetailsVM?.let {
+                    collector.emit(it)
+                }
+            }
+        }
+    }
+
+    private class PayableAmountFlow(
+        private val flow: Flow<Any>
+    ) : Flow<Any> {
+        override suspend fun collect(collector: FlowCollector<Any>) = flow.collect(FareChangeEventFilterCollector(collector))
+    }
+
+    // Maps each fare to its payable amount.
+    private class FareChangeFlow(
+        private val flow: Flow<Any>
+    ) : Flow<String> {
+
+        override suspend fun collect(collector: FlowCollector<String>) = flow.collect(FareChangeCollector(collector))
+
+        private class FareChangeCollector(
+            private val collector: FlowCollector<String>
+        ) : FlowCollector<Any> {
+            override suspend fun emit(value: Any) {
+                // Throws ClassCastException unless every upstream value is a BillDetailsFare, so
+                // the source must be filtered first.
+                collector.emit((value as BillDetailsVM.BillDetailsFare).payableAmount)
+            }
+        }
+    }
+
+    private class FareChangeTracker(
+        private val interactor: ReviewDetailInteractor
+    ) : FlowCollector<String> {
+        /**
+         * Every payable amount that arrives is tracked, including a repeat of the previous one.
+         */
+        override suspend fun emit(value: String) = interactor.analytics.trackFareChangeEvent(value)
+    }
+
+    private object SamePlaceAndRegionComparator : (OrderState, OrderState) -> Boolean {
+        /**
+         * Only the pickup place and region are compared. Two states that differ in any other field
+         * count as equal.
+         */
+        override fun invoke(prev: OrderState, new: OrderState) =
+            prev.fromPlace == new.fromPlace && prev.geoRegionId == new.geoRegionId
+    }
+
+    private object UsePrideFenSelector : (OrderState) -> Boolean {
+        override fun invoke(it: OrderState): Boolean = it.usePrideFen
+    }
+
+    // Turns every upstream value into a payment mode picker request for the current order.
+    private class PaymentModeFlow(
+        private val flow: Flow<Any?>,
+        private val interactor: ReviewDetailInteractor
+    ) : Flow<PaymentModeRequest> {
+        override suspend fun collect(collector: FlowCollector<PaymentModeRequest>) =
+            flow.collect(PaymentModeCollector(collector, interactor))
+
+        private class PaymentModeCollector(
+            private val collector: FlowCollector<PaymentModeRequest>,
+            private val interactor: ReviewDetailInteractor
+        ) : FlowCollector<Any?> {
+            override suspend fun emit(value: Any?) {
+                // The upstream value only acts as a trigger. The request is always built from the
+                // order held in the repository at that moment.
+                collector.emit(interactor.useCases.toPaymentModePickerRequest(interactor.orderRepo.value))
+            }
+        }
+    }
+
+    private class AllVehiclesRestrictedAction(
+        private val interactor: ReviewDetailInteractor,
+        private val request: RestrictedAlertRequest
+    ) {
+        suspend operator fun invoke() {
+            // The alert is awaited before going back, so the screen stays until it returns. If the
+            // alert throws, handleGoBack is never called.
+            interactor.allVehiclesRestrictedAlert(request)
+            interactor.listener.handleGoBack()
+        }
+    }
+
+    // Fetches coupons matching the kind of the current order.
+    private class OrderStateCollector(
+        private val interactor: ReviewDetailInteractor,
+        private val coupons: CouponFetcher
+    ) : FlowCollector<OrderState?> {
+        override suspend fun emit(orderState: OrderState?) {
+            // The emitted value is ignored; the repository is read again when the value arrives,
+            // so the coupons fetched match the latest state. A state of any other kind fetches
+            // nothing.
+            val state = interactor.orderRepo.value
+            if (state is OrderState.PaymentModePickerResult) {
+                coupons.fetchOnDemandCouponsFor(state)
+            }
+            if (state is OrderState.PackageOrder) {
+                coupons.fetchRentalCouponsFor(state)
+            }
+        }
+    }
+
+    private object RentalVehiclesSelector : (RentalPackagesData) -> List<RentalVehicleData> {
+        override fun invoke(it: RentalPackagesData): List<RentalVehicleData> = it.rentalVehicleData
     }
 
     internal class RestrictionMessageHandler {
@@ -117,6 +3369,21 @@ import kotlin.time.Duration.Companion.milliseconds
         override fun invoke(): String {
             // A null message is interpolated as the text "null".
             return "Something went wrong while booking: ${throwable.message}"
+        }
+    }
+
+    private inner class PaymentModePickerListener {
+
+        fun handlePaymentModePickerResult(
+            paymentMode: PaymentMode,
+            flagOne: Boolean,
+            flagTwo: Boolean
+        ) {
+            // Runs on the main dispatcher in the interactor's scope; this call returns before the
+            // update finishes.
+            launch {
+                updatePaymentMode(paymentMode, flagOne, flagTwo)
+            }
         }
     }
 }

@@ -11,14 +11,1985 @@ import `in`.porter.customerapp.shared.model.AppConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import subscription.model.SubscriptionState
+import androidx.compose.runtime.internal.StabilityInferred
+import app.analytics9.ScreenStateEventTracker
+import app.appupdate.RemoteConfigRepository
+import app.banner2.AppUpdateStatusStream
+import app.banner2.BlackListInfoStream
+import app.duration.DurationValue
+import app.errors4.AppError
+import app.flux.InteractorCoroutineExceptionHandler
+import app.gst.IxroVelSource
+import app.home.HomeEvents
+import app.home.HomeScreenStateMapper
+import app.home.HomeVM
+import app.home.analytics.HomeAnalyticsTracker
+import app.home.analytics.HomeCardAttachment
+import app.home.analytics.HomeListener
+import app.home.analytics.HomeScreenTracker
+import app.language4.LocaleSettings
+import app.locationvalues.ValuesSource
+import app.navigation.SubscriptionResult
+import app.offers5.OffersPresenter
+import app.pickup.usecase.PickupServiceabilityChecker
+import app.pickupcontact.PorterContactAddress
+import app.places.PorterPlace
+import app.promotions9.HomeBannerPromoGate
+import app.repo.RepoStatus
+import app.root.SuspendStringFetcher
+import app.state.values.StateReader
+import app.ui.controls.UiController
+import app.ui.res.newMutableStateFlow
+import booking.home.state.HomeLocationUpdater
+import booking.home.state.HomeStateStore
+import booking.home.state.HomeStateUpdater
+import homeorderrepo.PickupAddressListener
+import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorActions
+import `in`.porter.customerapp.shared.loggedin.profile.data.models.PorterRewardsConfig
+import `in`.porter.customerapp.shared.model.PorterContact
+import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+import promotions.repo.PromotionCampaignsRepo
+import landania.ViewModelDispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import app.rewards2.RewardsBannerVisibilityConfig
+import app.customer.Place2
+import homeorder.HomeOrder
+import kotlinx.coroutines.CoroutineScope
+import app.belnetra.OblaNoListener
+import app.offers4.OffersCarousel
+import subscription.model.BannerInfo
+import offers.OfferDetailsListener
+import app.country3.CountryRepo
+import homeflow.HomeRouter
+import app.booking.options.IllustrationType
+import `in`.porter.kmputils.commons.country.domain.entities.Country
+import app.cards.CardTapListener
+import errorimage.ErrorImage.HOME
+import `in`.porter.customerapp.shared.loggedin.booking.home.ErrorScreenCombiner
+import app.home.analytics.FavouritePlacesFlow
+import homecore.HomeAnalytics
+import app.home.analytics.NoHomeScreenErrorFlow
+import homeeffects.HomeEffect
+import app.belnetra.OblaNoContainerParams
+import homestate.HomeScreenState
+import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams
+import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams.ErrorInfo.UnserviceableInfo
+import lifecycle.LifecycleHelper
+import offers.Offers.OffersBottomSheetDetails
+import app.failure.ThemeColor
+import appupdate.AppUpdateInfo
+import contactSupport.ContactSupportParams
+import errorcontainer.HomeErrorContainerListener
+import app.booking.presenter.HomeErrorContainerParams
+import `in`.porter.customerapp.shared.model.PorterLocation
+import kotlinx.coroutines.flow.first
+import offers.OffersInfo
+import offerscard.OffersCardParams
+import offerscard.OffersDetailListener
+import offersrepo.OffersRepo
+import places.Place
+import app.error4.APIExceptionData
+import appstatus.AppUpdateStatus
+import app.customer.Place2.ReverseGeoCodedPlace
+import `in`.porter.customerapp.shared.instrumentation.places.AuthException
+import `in`.porter.customerapp.shared.loggedin.booking.apierror.entities.exceptions.ApiErrorException
+import `in`.porter.customerapp.shared.loggedin.booking.home.model.PorterPlaceException
+import `in`.porter.kmputils.commons.data.exceptions.NetworkException
+import kotlinx.coroutines.Job
+import app.logout.LogoutEvent
+import offers.OffersListener
+import app.porter.placeerror.PorterPlaceError
+import app.banner2.BannerInfoStream
+import app.country.CountryProvider
+import ixdavo.IxdaVoParams
+import app.regions.IxdaVoRegionsRepo
+import app.services.PorterService
+import app.home.analytics.PromoCardToggleFlow
+import app.home.analytics.PromoCardVisibilityFlow
+import logging.logger
+import ixdavo.ServiceRequestListener
+import app.cards.VelviFenParams
+import app.promotions.model.Promotion.PromotionDisplayDetails
+import app.navigation.ServiceItem.TrucksItem
+import childstate.ChildStateUpdater
+import crashreporting.recordException
+import files.GetLocalFilePath
+import homecore.RewardsBannerAnalytics
+import homeview.HomePresenter
+import homeview.HomeVMState
+import `in`.porter.customerapp.shared.loggedin.booking.home.exceptions.AnimationFileNotFoundException
+import java.io.FileNotFoundException
+import offersui.OfferUiModel
+import promotionplatform.IsPromotionPlatformEnabled
+import promotionplatformconfig.PromotionPlatformConfigRepo
+import promotions.PromotionsBannerStream
+import remoteconfig.RemoteConfigProvider
+import app.status.ConnectionState
+import contacts.ContactAddress
+import georegion.GeoRegionConfig
+import offerdetails.OfferDetails
+import rewards.PorterRewardInfo
+import app.subscriptioncard.SubscriptionDetailView
+import boolutils.all
+import homeview.HomeViewVisibilityProvider
+import subscription.SubscriptionInfoEmpty
+import subscription.SubscriptionPlansActive
 
-class HomeInteractor {
+@StabilityInferred(parameters = 0)
+class HomeInteractor(
+    dispatchers: ViewModelDispatchers,
+    coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
+    params: HomeParams,
+    reducer: HomeStateStore,
+    vmMapper: HomeScreenStateMapper,
+    appLanguageRepo: LocaleSettings,
+    presenter: HomeEvents,
+    listener: HomeListener,
+    analytics: HomeAnalyticsTracker,
+    mutableHomeOrderRepo: PickupAddressListener,
+    offersRepo: OffersPresenter,
+    ixdaVoRegionsRepo: ValuesSource,
+    uiUtility: UiController,
+    getAppUpdateStatusStream: AppUpdateStatusStream,
+    maybeGetBlackListInfoStream: BlackListInfoStream,
+    getServiceabilityStatus: PickupServiceabilityChecker,
+    homeServicesClickAnalytics: HomeScreenTracker,
+    locationUpdater: HomeLocationUpdater,
+    homeServicesUpdater: HomeStateUpdater,
+    homeScreenErrorStream: MutableSharedFlow<AppError>,
+    remoteConfigRepo: RemoteConfigRepository,
+    appLifeCycleEventStream: StateReader,
+    canUsePromotionPlatformForHomeScreenBanner: HomeBannerPromoGate,
+    promotionCampaignsRepo: PromotionCampaignsRepo,
+    getFilePath: SuspendStringFetcher,
+    val homeStateUpdater: HomeStateUpdater,
+    val promotionsBannerStream: PromotionsBannerStream,
+    val rewardsBannerAnalytics: RewardsBannerAnalytics,
+    val remoteConfigProvider: RemoteConfigProvider,
+    val isPromotionPlatformEnabled: IsPromotionPlatformEnabled,
+    val promotionPlatformConfigRepo: PromotionPlatformConfigRepo,
+    val getLocalFilePath: GetLocalFilePath,
+    val childStateUpdater: ChildStateUpdater,
+    val stateStore: HomeStateStore,
+    val homeAnalyticsTracker: HomeAnalyticsTracker,
+    val pickupAddressListener: PickupAddressListener,
+    val homeScreenTracker: HomeScreenTracker,
+    private val bannerInfoStream: BannerInfoStream,
+    private val stateUpdater: HomeStateUpdater,
+    private val viewVisibilityProvider: HomeViewVisibilityProvider,
+) : BaseStateVMInteractor<HomeParams, HomeState, HomeVM>(
+    dispatchers,
+    coroutineExceptionHandler,
+    reducer,
+    vmMapper,
+    appLanguageRepo.values,
+    presenter,
+    params,
+) {
+
+    private val dependencies = params
+    private val homeScreenState: HomeStateStore = reducer
+    private val pickupPlaceTapper: HomeEvents = presenter
+    private val router: HomeListener = listener
+    private val analytics: HomeAnalyticsTracker = analytics
+    private val pickupPlaceUpdater: PickupAddressListener = mutableHomeOrderRepo
+    private val offerRepo: OffersPresenter = offersRepo
+    private val geoRegionRepo: ValuesSource = ixdaVoRegionsRepo
+    private val loaderController = uiUtility
+    /**
+     * Reading this before it is assigned throws UninitializedPropertyAccessException.
+     */
+    private lateinit var homeCardAttachment: HomeCardAttachment
+    private var isHomeLoaded = false
+    private var isFirstLoadDone = false
+    private val getAppUpdateStatusStream = getAppUpdateStatusStream
+    private val maybeGetBlackListInfoStream = maybeGetBlackListInfoStream
+    private val getServiceabilityStatus = getServiceabilityStatus
+    private val homeAnalytics: HomeScreenTracker = homeServicesClickAnalytics
+    private val locationUpdater = locationUpdater
+    private val homeServicesUpdater = homeServicesUpdater
+    private val effects = homeScreenErrorStream
+    private val remoteConfigHolder = remoteConfigRepo
+    private val appLifeCycleEventStream: StateReader = appLifeCycleEventStream
+    private val canUsePromotionPlatformForHomeScreenBanner = canUsePromotionPlatformForHomeScreenBanner
+    private val promotionCampaignsRepo = promotionCampaignsRepo
+    private val getFilePath = getFilePath
+    private val loadingState = false.newMutableStateFlow()
+    private val loaderState = MutableStateFlow(false)
+    /**
+     * replay = 1 hands the latest list to late subscribers.
+     */
+    private val promoCardItems = MutableSharedFlow<List<PromoCardItem>>(replay = 1)
+    /**
+     * replay = 1 gives a new subscriber the last value at once.
+     */
+    private val pickupPlaceEvents = MutableSharedFlow<Int>(replay = 1)
+    private val gstScreenState = MutableStateFlow(false)
+    private val pickupSuggestionsState = MutableStateFlow<List<ServiceItem>>(emptyList())
+
+    private inner class CalnoTorListener : CalnoTorActions.PickupSearchActions {
+        override fun onPickupSearchRequest() {
+            listener.onPickupRequest()
+        }
+
+        override fun onSavedAddressesPageRequest() {
+            listener.onSavedAddressesPageRequest()
+        }
+
+        override fun onSavedAddressSelected(uuid: String) {
+            listener.onSavedAddressSelected(uuid)
+        }
+    }
+
+    inner class LoaderCollector {
+        suspend operator fun invoke() {
+            collectSafeBackground(
+                dependencies.showLoaderStream.stream.distinctUntilChanged(),
+                action = { (showLoader, _) ->
+                    homeScreenState.setShowLoader(showLoader)
+                }
+            )
+        }
+    }
+
+    inner class HomeOrderCollector {
+        suspend operator fun invoke() {
+            // Only distinct pickup places pass, so an unchanged pickup does not repeat the
+            // blacklist lookup.
+            collectSafeForeground(
+                flow = dependencies.homeRepo.homeOrderRepo.values
+                    .map { it.pickupPlace }
+                    .distinctUntilChanged(),
+                action = { pickUpPlace ->
+                    pickUpPlace.latLng()?.let {
+                        // Init location changes only when the pickup place has coordinates; a null
+                        // latLng leaves the previous value.
+                        homeScreenState.setInitLocation(
+                            InitLocation(
+                                latitude = it.latitude,
+                                longitude = it.longitude
+                            )
+                        )
+                    }
+                    val maybeGetBlackListInfoParams =
+                        MaybeGetBlackListInfoParams(coordinates = pickUpPlace.latLng())
+                    maybeGetBlackListInfoStream(maybeGetBlackListInfoParams)
+                }
+
+            )
+        }
+    }
+
+
+    inner class IxdaVoCollector {
+        suspend operator fun invoke() {
+            collectSafeBackground(
+                getAppUpdateStatusStream()
+                    .distinctUntilChanged()
+            ) { appUpdateInfo ->
+                homeScreenState.updateAppUpdateInfo(appUpdateInfo)
+            }
+        }
+    }
+
+    inner class BackgroundCollector {
+        suspend operator fun invoke() {
+            // Only the first destructured component is used; distinctUntilChanged avoids
+            // re-setting the bottom-sheet flag for repeated values.
+            collectSafeBackground(
+                maybeGetBlackListInfoStream.invoke().distinctUntilChanged(),
+                action = { (blackListInfo, _) ->
+                    homeScreenState.setShowDisableAccountBottomSheet(
+                        blackListInfo.shouldShowPopup
+                    )
+                }
+            )
+        }
+    }
+
+    inner class SubscriptionInfoCollector {
+        suspend fun invoke() {
+            collectSafeBackground(
+                params.homeRepo.subscriptionInfoRepo.values
+                    .distinctUntilChanged(),
+                SubscriptionInfoUpdater(this@HomeInteractor)
+            )
+        }
+    }
+
+    /**
+     * combine emits nothing until all five sources have emitted once. After distinctUntilChanged,
+     * handleLoadedEvents runs on every false-to-true change, so it fires again if any repo returns
+     * to LOADING and then settles.
+     */
+    inner class CombinedStateCollector {
+        suspend operator fun invoke() = combine(
+            dependencies.homeRepo.promotionsRepo.statuses,
+            dependencies.homeRepo.subscriptionInfoRepo.statuses,
+            stateStream,
+            dependencies.appConfigRepo.statuses,
+            dependencies.homeRepo.geoRegionRepo.statuses,
+        ) { promotionsStatus, subscriptionInfoStatus, state, appConfigStatus, geoRegionStatus ->
+            canHideShimmer(
+                promotionsStatus,
+                subscriptionInfoStatus,
+                appConfigStatus,
+                geoRegionStatus,
+                state.isServicesLoaded,
+            )
+        }.distinctUntilChanged().collect { canHide -> if (canHide) handleLoadedEvents() }
+    }
+
+    // The shimmer may hide only once nothing is loading any more.
+    private fun canHideShimmer(
+        promotionsStatus: RepoStatus,
+        subscriptionInfoStatus: RepoStatus,
+        appConfigStatus: RepoStatus,
+        geoRegionStatus: RepoStatus,
+        isStateReady: Boolean,
+    ): Boolean {
+        // Only LOADING blocks. A repo that ended in an error or any other status still counts as
+        // done, so a failed load also hides the shimmer.
+        val loading = RepoStatus.LOADING
+        return promotionsStatus != loading &&
+            subscriptionInfoStatus != loading &&
+            appConfigStatus != loading &&
+            geoRegionStatus != loading &&
+            isStateReady
+    }
+
+    /**
+     * Read-only view, so outside code cannot write suggestions.
+     */
+    private val ixdaVoStream: Flow<List<ServiceItem>>
+        get() = pickupSuggestionsState.asStateFlow()
+
+    /**
+     * Resets every child flag to false, empty or 0 before opening the parent, so each load starts
+     * from a clean child state.
+     */
+    private fun handleLoadedEvents() {
+        analytics.trackHomeV2Loaded()
+        val porterRewardsConfig: PorterRewardsConfig? = dependencies.appConfigRepo.lastValue.porterRewardsConfig
+        val deepLinkUri = porterRewardsConfig?.deepLinkUri
+        val childState = mapOf(
+            "rewardshome_loaded" to false,
+            "announcement_card_loaded" to false,
+            "homescreen_nudge_loaded_flag" to false,
+            "top_banner_loaded" to false,
+            "services_loaded_seq" to emptyList<String>(),
+            "num_service_tile_load" to 0,
+            // The coins tile is shown only when rewards have a deep link.
+            "navbar_tiles_loaded_seq" to if (deepLinkUri.isNullOrEmpty()) {
+                // isNullOrEmpty treats an empty deep link like a missing one, giving four tiles;
+                // otherwise five, with "coins" third.
+                listOf("home", "orders", "payments", "account")
+            } else {
+                listOf("home", "orders", "coins", "payments", "account")
+            },
+        )
+        lifecycleHelper.updateChildState(childState)
+        lifecycleHelper.onParentOpened()
+    }
+
+    /**
+     * Clears any earlier pickup failure first, so a stale error is not shown next to a valid
+     * place.
+     */
+    private fun handlePickupPlaceSuccess(place: PorterPlace) {
+        dependencies.homeRepo.mutablePorterPlaceFailureRepo.updateError(null)
+        updatePickupPlaceAndPorterContactAddress(place)
+        updatePickupPlaceStream(place)
+        // The flag is read from the latest config on each pickup change. The serviceability check
+        // is launched, so it never delays the caller.
+        if (dependencies.appConfigRepo.lastValue.isNIGeoValidationEnabled) {
+            launch { getServiceabilityStatus(place) }
+        }
+    }
+
+    /**
+     * Every failure takes the no-subscription path; failures carry no further detail here.
+     */
+    private suspend fun handleSubscriptionResult(result: SubscriptionResult) {
+        when (result) {
+            is SubscriptionResult.Success -> handleSubscriptionInfo(result.subscriptionInfo)
+            is SubscriptionResult.Failure -> handleNoSubscriptionInfo()
+        }
+    }
+
+    /**
+     * Emits only when the flag flips, not on every state change.
+     */
+    private fun isBookingAllowedStream(): Flow<Boolean> =
+        stateStream.map { state -> state.isBookingAllowed }.distinctUntilChanged()
+
+    /**
+     * Needs both the payment config and the clearPaymentDues switch; either being false turns it
+     * off.
+     */
+    private fun isOnlinePaymentsEnabled(): Boolean =
+        dependencies.homeRepo.paymentConfigRepo.isOnlinePaymentEnabled() &&
+            dependencies.appConfigRepo.lastValue.clearPaymentDues
+
+    private suspend fun maybeAttachIxroVelScreen() {
+        // The caller suspends for 500 ms before the router is asked.
+        delay(500L)
+        router.maybeAttachIxroVelScreen(IxroVelSource.HOME)
+    }
+
+    /**
+     * Equal lists (by equals) in a row are dropped, so collectors see only real changes.
+     */
+    private fun promoCardItemsStream(): Flow<List<PromoCardItem>> =
+        promoCardItems.asSharedFlow().distinctUntilChanged()
+
+    /**
+     * Emits only when the serviceability status changes.
+     */
+    private fun serviceabilityStatusStream() =
+        stateStream.map { state -> state.serviceabilityStatus }.distinctUntilChanged()
+
+    private fun updatePickupPlaceAndPorterContactAddress(place: PorterPlace) {
+        val contact: PorterContact = dependencies.getContactForPlace(place)
+        val porterContactAddress = PorterContactAddress(contact, place)
+        // Launched separately, so this returns before the repo holds the new place. The
+        // pickupPlaceStream emission that follows can therefore arrive first.
+        launch { pickupPlaceUpdater.updatePickupPlace(place, porterContactAddress) }
+    }
+
+    private fun updatePickupPlaceStream(place: PorterPlace) {
+        // tryEmit never suspends, so plain non-suspending handlers can call it.
+        dependencies.pickupPlaceStream.tryEmit(place)
+    }
+
+    private fun updatePickupPlaceStreamOnFailure() {
+        dependencies.pickupPlaceStream.tryEmit(null)
+    }
+
+    private companion object {
+        val ONE_SECOND = DurationValue.fromSeconds(1)
+
+        /**
+         * Directory passed to getLocalFilePath together with the file name taken from the banner
+         * url.
+         */
+        private const val ANIMATIONS_DIRECTORY = "animations/"
+    }
+
+    /**
+     * Properties initialise in declaration order and this one comes last, so no earlier
+     * initializer may touch it; it borrows this interactor's coroutine context.
+     */
+    private val lifecycleHelper = ScreenStateEventTracker(
+        analytics,
+        this.coroutineContext,
+        remoteConfigRepo,
+        appLifeCycleEventStream,
+    )
+
+    private inner class PromotionsCollector {
+
+        suspend operator fun invoke() {
+            collectSafeBackground(
+                upstream = promotionsStream().distinctUntilChanged(),
+                action = { promotions ->
+                    homeStateUpdater.updatePromotions(promotions)
+                }
+            )
+        }
+    }
+
+    private inner class PromotionsBannerCollector {
+
+        suspend operator fun invoke() {
+            collectSafeBackground(
+                upstream = promotionsBannerStream().distinctUntilChanged(),
+                action = { promotionsBanner ->
+                    homeStateUpdater.updatePromotionsBanner(promotionsBanner)
+                }
+            )
+        }
+    }
+
+    inner class InitLocationCollector {
+        suspend operator fun invoke() {
+            // Map params are rebuilt from scratch on each distinct location, replacing camera
+            // position, permission flag and onboarding flag together.
+            collectSafeBackground(
+                dependencies.homeRepo.initLocationRepo.location.distinctUntilChanged(),
+                action = { (initLocation, areLocationPermissionsEnabled) ->
+                    dependencies.homeRepo.mapsRepo.value =
+                        MapsParams(
+                            cameraPosition = initLocation.latLng(),
+                            isPermissionsEnabled = areLocationPermissionsEnabled,
+                            isOboardingFlow = initLocation.isOnboardingFlow
+                        )
+                }
+            )
+        }
+    }
+
+  private inner class LocationServiceErrorCollector {
+    suspend operator fun invoke() {
+      collectSafeBackground(dependencies.homeRepo.locationServiceErrorRepo.values.distinctUntilChanged()) { value ->
+        if (value != null) {
+          if (homeState.pickupAddressSelected) return@collectSafeBackground
+          router.onLocationOff()
+        } else {
+          router.onHideLocationOff()
+        }
+      }
+    }
+  }
+
+    private inner class PromotionsBannerVisibilityHandler {
+
+        private suspend fun canShowPromotionsBanner(
+            config: AppConfig,
+            canShowHomePromotionsBanner: Boolean
+        ): Boolean {
+            val promotionsBannerManager = params.promotionsBannerManager
+            // The remote config switch only matters when the caller does not already allow the banner
+            val canFeatureBeShown = canShowHomePromotionsBanner ||
+                remoteConfigProvider.remoteConfig.canShowPromotionsBannerHome
+            val bannerConfig = params.getHomeScreenBannerConfig()
+            val canPnShowImpressionOnHome = when (bannerConfig) {
+                null -> {
+                    analytics.recordBannerConfigIsNull()
+                    false
+                }
+                else -> {
+                    val currentSessionCount =
+                        promotionsBannerManager.impressionCount
+                    val maxImpressionCount = bannerConfig.maxImpressionCount
+                    analytics.recordBannerImpressionsData(
+                        campaignId = bannerConfig.campaignName,
+                        currentSessionCount = currentSessionCount,
+                        maxImpressionCount = maxImpressionCount
+                    )
+                    // Shows only while under the cap. For example, with a max of 3, counts 0 to 2
+                    // allow the banner and 3 blocks it.
+                    currentSessionCount < maxImpressionCount
+                }
+            }
+
+            val shouldShowBanner = canFeatureBeShown &&
+                config.showNewHome3Point1 &&
+                canPnShowImpressionOnHome
+
+            // Promotion platform banners resolve the animation from the config url. Otherwise the
+            // banner manager supplies the path.
+            val bannerAnimationFilePath = when {
+                canShowHomePromotionsBanner -> maybeGetAnimationFilePathForPromotionPlatform(
+                    url = bannerConfig?.url
+                )
+                else -> params.promotionsBannerManager
+                    .getBannerAnimationFilePath()
+            }
+
+            // The path is stored even when the banner will not be shown.
+            homeStateUpdater.updateBannerAnimationPath(
+                bannerAnimationPath = bannerAnimationFilePath
+            )
+
+            // A banner that passes every other check is still hidden when no animation file was
+            // found.
+            val canShowPromo =
+                shouldShowBanner && bannerAnimationFilePath != null
+            analytics.recordBannerEligibilityEvent(
+                isFeatureEnabled = canFeatureBeShown,
+                isImpressionCountAvailable = canPnShowImpressionOnHome,
+                is3Point1Enabled = shouldShowBanner,
+                isBannerPathPresent = bannerAnimationFilePath != null,
+                canShow = canShowPromo
+            )
+            return canShowPromo
+        }
+
+        private suspend fun handlePromotionsBannerVisibility(
+            shouldShowBanner: Boolean
+        ) {
+            // Written before the early return so that a false result also hides the banner in
+            // state.
+            homeStateUpdater.updateCanShowPromotionsBanner(
+                canShow = shouldShowBanner
+            )
+            if (!shouldShowBanner) return
+
+            // A null config already makes canShowPromotionsBanner return false, so this throws
+            // only if this second lookup returns null after the first did not.
+            val promotionsBannerHomeConfig =
+                params.getHomeScreenBannerConfig()
+                    ?: error("Promotions banner home config not found")
+            val promotionsBannerManager =
+                params.promotionsBannerManager
+            // An impression is counted once per session. Marking the session stale first keeps
+            // later emissions in the same session from counting it again.
+            if (promotionsBannerManager.getIsNewImpressionSession()) {
+                val campaignName =
+                    promotionsBannerHomeConfig.campaignName
+                promotionsBannerManager.markStaleImpressionSession()
+                promotionsBannerManager.maybeUpdateBannerInfo(campaignName, false)
+                promotionsBannerManager.incrementImpressionCount()
+            }
+
+            analytics.trackPromotionsBannerShown(
+                campaignId = promotionsBannerHomeConfig.campaignName,
+                currentSessionImpressionCount = promotionsBannerManager.impressionCount,
+                totalImpressionCount = promotionsBannerManager.totalImpressionCount
+            )
+            childStateUpdater.updateChildState(
+                mapOf(
+                    "top_banner_loaded" to true,
+                    "top_banner_campaign_id" to promotionsBannerHomeConfig.campaignName,
+                    "top_banner_campaign_impression_count" to
+                        promotionsBannerManager.impressionCount,
+                    "top_banner_count" to promotionsBannerManager.totalImpressionCount
+                )
+            )
+        }
+
+        /**
+         * Looks up the local animation file named by the last path segment of [url].
+         * Returns null when there is no url or the file is not found.
+         */
+        suspend fun maybeGetAnimationFilePathForPromotionPlatform(url: String?): String? {
+            return try {
+                val fileName =
+                    url?.substringAfterLast("/") ?: return null
+                getLocalFilePath(ANIMATIONS_DIRECTORY, fileName)
+            } catch (e: FileNotFoundException) {
+                this@HomeInteractor.recordException(
+                    AnimationFileNotFoundException(url, e)
+                )
+                logger().error(
+                    message = { "Animation file not found: $url" },
+                    tag = "PromotionsBannerVisibilityHandler"
+                )
+                null
+            }
+        }
+
+        suspend operator fun invoke() {
+            // In the promotion platform path every distinct config runs the full check and handler
+            // again, including impression bookkeeping. The other path deduplicates the Boolean
+            // result, so the handler runs only when visibility flips.
+            if (isPromotionPlatformEnabled()) {
+                collectSafeBackground(
+                    upstream = promotionPlatformConfigRepo.values.distinctUntilChanged(),
+                    action = { appConfig: AppConfig ->
+                        val shouldShowPromotionsBanner =
+                            canShowPromotionsBanner(
+                                config = appConfig,
+                                canShowHomePromotionsBanner = true
+                            )
+                        handlePromotionsBannerVisibility(
+                            shouldShowBanner = shouldShowPromotionsBanner
+                        )
+                    }
+                )
+            } else {
+                // The check runs inside map, before distinctUntilChanged, so its analytics and the
+                // animation path update fire for every app config emission.
+                collectSafeBackground(
+                    upstream = params.appConfigRepo.values
+                        .map { appConfig: AppConfig ->
+                            canShowPromotionsBanner(
+                                config = appConfig,
+                                canShowHomePromotionsBanner = false
+                            )
+                        }
+                        .distinctUntilChanged(),
+                    action = { shouldShowPromotionsBanner ->
+                        handlePromotionsBannerVisibility(
+                            shouldShowBanner = shouldShowPromotionsBanner
+                        )
+                    }
+                )
+            }
+        }
+    }
+
+    private inner class RewardsBannerTapCollector {
+
+        suspend operator fun invoke() {
+            collectSafeForeground(
+                upstream = presenter.didTapRewardsBanner(),
+                action = {
+                    recordRewardsBannerClicked(entryPoint = it)
+                }
+            )
+        }
+
+        /**
+         * Null when the rewards repo has no last value, and then the V2 click event gets null
+         * coins.
+         */
+        private inline val lastReward: Int? get() = params.porterRewardRepo.lastValue?.coins
+
+        private fun recordRewardsBannerClicked(entryPoint: String) {
+            rewardsBannerAnalytics.trackRewardsBannerClick(entryPoint = entryPoint)
+            rewardsBannerAnalytics.trackRewardsBannerClickV2(coins = lastReward)
+        }
+    }
+
+    private inner class PromotionsBannerTapCollector {
+
+        private fun handleClickSessionAndAnalytics(
+            stateUpdateHandler: String?
+        ) {
+            val promotionsBannerManager =
+                params.promotionsBannerManager
+            // Runs the click analytics in its own coroutine, so the click state update that
+            // follows does not wait for it.
+            launch {
+                analytics.trackPromotionsBannerClicked(
+                    campaignId = stateUpdateHandler,
+                    currentSessionImpressionCount = promotionsBannerManager
+                        .impressionCount
+                )
+            }
+        }
+
+        suspend operator fun invoke() {
+            collectSafeForeground(
+                upstream = presenter.didTapPromotionsBanner(),
+                action = {
+                    handleClickSessionAndAnalytics(it)
+                    homeStateUpdater.updatePromotionsBannerClick()
+                }
+            )
+        }
+    }
+
+    private inner class PromotionsStateCollector {
+
+        /**
+         * Promotions need availability, a resolved pickup place, no pickup, permission, service or
+         * blacklist error, and no GeneralInfo app update prompt. Any one failing hides them.
+         */
+        private inline fun canShowPromotions(f: HomeState): Boolean =
+            when {
+                !f.isPromotionsAvailable -> false
+                else ->
+                    listOf(
+                        f.isPickUpPlaceAvailable,
+                        !f.isPickupPlaceError,
+                        !f.isLocationPermissionError,
+                        !f.isLocationServiceError,
+                        !f.isBlacklisted,
+                        f.appUpdateInfo !is AppUpdateInfo.Update.GeneralInfo
+                    )
+                        .all { it }
+            }
+
+        private fun recordPromoCardVisibility(canShowVelviFen: Boolean) {
+            logger().debug { "canShowVelviFen: $canShowVelviFen" }
+            analytics.recordPromoCardVisibility(canShowVelviFen)
+        }
+
+        suspend operator fun invoke() {
+            // Deduplicating the derived Boolean means the visibility analytics and the state
+            // update run only when the result changes, not on every state emission.
+            stateStream
+                .map { f ->
+                    canShowPromotions(f)
+                }
+                .distinctUntilChanged()
+                .collect { canShow ->
+                    recordPromoCardVisibility(canShowVelviFen = canShow)
+                    homeStateUpdater.updateCanShowPromotions(canShow)
+                }
+        }
+    }
+
+    private inner class PromoCardListener : CardTapListener {
+
+        override fun onCardTap() {
+            listener.onPromoCardRequest()
+        }
+    }
+
+    private inner class OfferDetailsPageListener : OfferDetailsListener {
+
+        override fun onOfferDetailsPageRequest(bottomSheetDetails: OfferUiModel.OffersBottomSheetDetails) {
+            listener.onOfferDetailsPageRequest(bottomSheetDetails)
+        }
+    }
+
+    private inner class PayClickListener : ServiceRequestListener {
+        override fun onPayClick(orderId: Double) {
+            listener.onPayRequest(orderId)
+        }
+    }
+
+    inner class ShimmerVisibilityHandler {
+        suspend operator fun invoke() {
+            // combine emits only after all five sources have emitted at least once. The state
+            // value is ignored, but each state change re-runs the check. The shimmer shows while
+            // any of the four statuses is loading.
+            combine(
+                dependencies.homeRepo.promotionsRepo.statuses,
+                dependencies.homeRepo.subscriptionInfoRepo.statuses,
+                stateStream,
+                dependencies.appConfigRepo.statuses,
+                dependencies.homeRepo.geoRegionRepo.statuses,
+            ) { promotionsStatus, subscriptionInfoStatus, _, appConfigStatus, geoRegionStatus ->
+                promotionsStatus.isLoading || subscriptionInfoStatus.isLoading ||
+                    appConfigStatus.isLoading || geoRegionStatus.isLoading
+            }
+                .distinctUntilChanged()
+                .collect { isShimmerVisible ->
+                    homeScreenState.updateShimmerVisibility(isShimmerVisible)
+                }
+        }
+    }
+
+    inner class BookingAllowedHandler {
+        // Booking is blocked by a mandatory app update, a blacklisted user,
+        // a missing initial location or a missing or failed pickup place
+        private fun isBookingAllowed(state: HomeState): Boolean {
+            // This `when` is an expression, so it must cover every AppUpdateInfo case. Only a
+            // mandatory update blocks booking.
+            val isMandatoryUpdate = when (state.appUpdateInfo) {
+                AppUpdateInfo.NotRequired,
+                is AppUpdateInfo.Available.Optional,
+                is AppUpdateInfo.Available.Flexible -> false
+                is AppUpdateInfo.Available.Mandatory -> true
+            }
+            // Booking is allowed only when all five blocking conditions are false.
+            return !listOf(
+                isMandatoryUpdate,
+                state.isBlacklisted,
+                !state.isInitialLocationPresent,
+                state.isPickupPlaceError,
+                !state.isPickUpPlaceAvailable,
+            ).any { it }
+        }
+
+        suspend operator fun invoke() {
+            // Repeated results are dropped, so the store is updated only when the allowed flag
+            // flips.
+            collectSafeBackground(
+                stateStream
+                    .map { state -> isBookingAllowed(state) }
+                    .distinctUntilChanged()
+            ) { isBookingAllowed ->
+                homeScreenState.updateIsBookingAllowed(isBookingAllowed)
+            }
+        }
+    }
+
+    inner class HomeErrorContainerAttacher {
+        suspend operator fun invoke() {
+            // HomeErrorContainerParams is built from positional arguments. Several are repos, so
+            // the order must match its constructor. isOnlinePaymentsEnabled() is read once, when
+            // the container is attached.
+            router.attachHomeErrorContainer(
+                HomeErrorContainerParams(
+                    isOnlinePaymentsEnabled(),
+                    dependencies.appConfigRepo,
+                    dependencies.homeRepo.blackListInfoRepo,
+                    dependencies.homeRepo.appUpdateInfoRepo,
+                    dependencies.homeRepo.locationServiceErrorRepo,
+                    dependencies.homeRepo.locationPermissionErrorRepo,
+                    dependencies.homeRepo.serviceabilityStatusRepo,
+                    dependencies.homeRepo.porterPlaceFailureRepo,
+                    dependencies.homeRepo.pickupPlaceAvailabilityRepo,
+                    dependencies.homeRepo.fenraZoRepo,
+                    dependencies.homeRepo.initLocationRepo,
+                    effects,
+                ),
+                ErrorContainerListener(),
+            )
+        }
+    }
+
+    /**
+     * Forwards callbacks to the home listener. A successful pickup place is the one exception.
+     */
+    inner class ErrorContainerListener : HomeErrorContainerListener {
+        override fun loadSupportPage(title: String?, supportUrl: String) {
+            listener.loadSupportPage(title, supportUrl)
+        }
+
+        override fun onContactSupportPageRequest(params: ContactSupportParams) {
+            listener.onContactSupportPageRequest(params)
+        }
+
+        override fun onLocationPermissionSuccess(location: PorterLocation) {
+            listener.locationPermissionSuccess(location)
+        }
+
+        override fun onLocationServiceSuccess(location: PorterLocation) {
+            listener.locationServiceSuccess(location)
+        }
+
+        override fun onPayRequest(amount: Double) {
+            listener.onPayRequest(amount)
+        }
+
+        override fun onPickupPlaceSuccess(place: Place) {
+            // Unlike the other callbacks, this one is handled inside this interactor instead of
+            // being forwarded to the listener.
+            handlePickupPlaceSuccess(place)
+        }
+
+        override fun onPickupRequest() {
+            listener.onPickupRequest()
+        }
+
+        override fun onSavedAddressSelected(uuid: String) {
+            listener.onSavedAddressSelected(uuid)
+        }
+
+        override fun onSavedAddressesPageRequest() {
+            listener.onSavedAddressesPageRequest()
+        }
+
+        override fun onUpdateInitialLocation(location: PorterLocation) {
+            listener.updateInitialLocation(location)
+        }
+    }
+
+    inner class PayCardListener : CardTapListener {
+        override fun onPayClick(amount: Double) {
+            listener.onPayRequest(amount)
+        }
+    }
+
+    inner class HomeScreenScrollHandler {
+        suspend operator fun invoke() {
+            // Suspends until the first scroll event and ignores later scrolls, so the flag is set
+            // at most once. If the stream completes without emitting, first() throws
+            // NoSuchElementException.
+            pickupPlaceTapper.onScreenScrolled().first()
+            homeScreenState.updateIsHomeScreenScrolled(true)
+        }
+    }
+
+    private inner class InitialLocationCollector : suspend (PorterLocation?) -> Unit {
+        override suspend fun invoke(porterLocation: PorterLocation?) {
+            val location: PorterLocation? = porterLocation
+            if (location != null) {
+                // Steps run in sequence. Auto-opening search waits until the map is configured,
+                // annotated and ready, and a saved place may be applied first.
+                MapConfigLaunch(location = location).invoke()
+                AnnotationLaunch(location = location).invoke()
+                maybeUpdateSavedPlaceAsPickup(location)
+                MapReadyLaunch(location = location).invoke()
+                maybeAutoOpenSearchAutocompleteScreen()
+            }
+        }
+
+        suspend operator fun invoke() {
+            // Repeated locations are dropped, so the store is written only when the location
+            // changes.
+            collectSafeBackground(
+                dependencies.homeRepo.initLocationRepo
+                    .location
+                    .distinctUntilChanged()
+            ) { location ->
+                homeScreenState.updateInitialLocation(location)
+            }
+        }
+    }
+
+    inner class ShowLoaderCollector {
+        suspend operator fun invoke() {
+            collectSafeBackground(
+                dependencies.showLoaderStream
+                    .stream
+                    .distinctUntilChanged()
+            ) { showLoader ->
+                homeScreenState.updateShowLoader(showLoader)
+            }
+        }
+    }
+
+  private inner class LocationPermissionErrorCollector {
+    suspend operator fun invoke() {
+      collectSafeBackground(dependencies.homeRepo.locationPermissionErrorRepo.values.distinctUntilChanged()) { value ->
+        if (value) {
+          // A pickup the user already chose makes the permission error irrelevant, so it isn't
+          // shown. Hiding is still always forwarded.
+          if (homeState.pickupAddressSelected) return@collectSafeBackground
+          router.onShowLocationPermissionError()
+        } else {
+          router.onHideLocationPermissionError()
+        }
+      }
+    }
+  }
+
+    inner class OffersCardVisibilityHandler {
+        private fun getOfferParams(): OffersCardParams =
+            OffersCardParams(loadingState, dependencies.offerDetailsVisibilityStream)
+
+        // The offers card needs the config flag, at least one offer and an allowed booking
+        private fun shouldShowOffersCard(
+            config: AppConfig,
+            offersInfo: OffersInfo,
+            isBookingAllowed: Boolean
+        ): Boolean =
+            config.showOffersCarousel == true && offersInfo.offerCarouselCards.isNotEmpty() && isBookingAllowed
+
+        suspend operator fun invoke() {
+            // combine waits for config, offers and the booking flag to each emit once.
+            // distinctUntilChanged means attach or detach runs only when the decision flips.
+            collectSafeBackground(
+                combine(
+                    dependencies.appConfigRepo.values,
+                    offerRepo.values,
+                    isBookingAllowedStream(),
+                ) { config, offersInfo, isBookingAllowed ->
+                    shouldShowOffersCard(config, offersInfo, isBookingAllowed)
+                }.distinctUntilChanged()
+            ) { showOffersCard ->
+                if (showOffersCard) {
+                    // A new params object and listener are built on every attach.
+                    router.attachOffersCard(getOfferParams(), OffersCardListener())
+                } else {
+                    router.detachOffersCard()
+                }
+            }
+        }
+
+
+        internal inner class OffersCardVisibilityCoroutine {
+            suspend operator fun invoke(offersCardVisible: Boolean) {
+                if (offersCardVisible) {
+                    router.attachOffersCard(offerParams, OfferDetailsListener())
+                    // Hiding detaches the card at once, but showing waits one second after
+                    // attaching before the carousel is marked visible. The carousel flag is only
+                    // ever set to true here, because this branch runs only when offersCardVisible
+                    // is true.
+                    delay(ONE_SECOND.millisecondsLong)
+                    homeServicesUpdater.updateOffersCarouselVisible(offersCardVisible)
+                } else {
+                    router.detachOffersCard()
+                }
+            }
+        }
+    }
+
+    inner class OffersCardListener : OffersDetailListener {
+        override fun onOfferDetailsPageRequest(bottomSheetDetails: OffersInfo.BottomSheetDetails) {
+            listener.onOfferDetailsPageRequest(bottomSheetDetails)
+        }
+    }
+
+    inner class PickupPlaceAvailabilityCollector {
+        suspend operator fun invoke() {
+            collectSafeBackground(
+                dependencies.homeRepo
+                    .pickupPlaceAvailabilityRepo
+                    .values
+                    .distinctUntilChanged()
+            ) { isAvailable ->
+                homeScreenState.updatePickUpPlaceAvailability(isAvailable)
+            }
+        }
+    }
+
+    val listener: HomeEvents = dependencies.router
+
+    inner class LocationErrorCollector {
+        suspend operator fun invoke() {
+            collectSafeBackground(
+                dependencies.homeRepo.locationServiceErrorRepo.values.distinctUntilChanged(),
+                LocationServiceErrorCoroutine(),
+            )
+        }
+    }
+
+    inner class HomeCardListener : ServiceRequestListener {
+        override fun onCompactRequest() {
+            listener.onCompactRequest()
+        }
+
+        override fun onIxdaVoLoad() {
+            // The listener callback cannot suspend, so the suspending updater runs in a new
+            // coroutine.
+            launch {
+                IxdaVoLoadedUpdater().invoke()
+            }
+        }
+
+        override fun onHouseShiftingRequest() {
+            // The config is read at click time, so the deeplink reflects the latest config value.
+            val houseShiftingCardConfig = dependencies.appConfigRepo.lastValue.houseShiftingCardConfig
+            homeAnalytics.trackHouseShiftingCardClick()
+            homeAnalytics.trackHouseShiftingURL(url = houseShiftingCardConfig.deeplink)
+            listener.handleDeepLink(deeplink = houseShiftingCardConfig.deeplink)
+        }
+
+        override fun onTwoWheelerRequest() {
+            listener.onTwoWheelerRequest()
+        }
+
+        override fun onTruckRequest() {
+            dependencies
+                .appConfigRepo
+                .lastValue
+                .services
+                .filterIsInstance<TrucksItem>()
+                .firstOrNull()
+                ?.services
+                ?.let { trucks ->
+                    when {
+                        // Two or more truck services open the service list; a single service goes
+                        // straight to the truck request. Without a TrucksItem, or with null
+                        // services, nothing is called.
+                        trucks.size >= 2 -> listener.onRenmeLorRequest(trucks)
+                        else -> listener.onTruckRequest()
+                    }
+                }
+        }
+
+        override fun onPartTruckLoadRequest() {
+            // The config is read at click time, so the deeplink reflects the latest config value.
+            val intercityCourierConfig = dependencies.appConfigRepo.lastValue.intercityCourierConfig
+            homeAnalytics.trackPartTruckLoadClick()
+            listener.handleDeepLink(deeplink = intercityCourierConfig.deepLinkUri)
+        }
+    }
+
+    inner class PromoCardHandler {
+        suspend operator fun invoke() {
+            collectSafeForeground(
+                loaderState,
+            ) { shouldShow ->
+                if (shouldShow) {
+                    attachVelviFen()
+                } else {
+                    detachPromosCardIfAttached()
+                }
+            }
+        }
+
+        private suspend fun attachVelviFen() {
+            // Analytics is launched separately so that tracking does not delay attaching the card.
+            launch { recordVelviFenShown() }
+            val promoCardParams = VelviFenParams(
+                promotionsStream = promoCardItemsStream(),
+                pickupPlaceStream = pickupPlaceEvents.asSharedFlow(),
+                showHome3Point0 = dependencies.appConfigRepo.lastValue.showHome3Point0,
+                isPromoCardVisibleStream = PromoCardVisibilityFlow(stateStream),
+                lifecycleHelper = lifecycleHelper,
+            )
+            router.attachVelviFen(promoCardParams, StateReducer())
+            // This flag records that the promotions card is attached. Only PromoCardHandler sets
+            // it, and detach checks it.
+            isHomeLoaded = true
+        }
+
+        private suspend fun detachPromosCardIfAttached() {
+            // The first value collected from loaderState is its initial false, so this guard keeps
+            // a detach and its analytics event from firing before any attach has happened.
+            if (!isHomeLoaded) return
+            // Analytics is launched separately so that tracking does not delay detaching the card.
+            launch { recordVelviFenDetached() }
+            router.detachVelviFen()
+            isHomeLoaded = false
+        }
+
+        private fun recordVelviFenShown() {
+            logger(this).debug {
+                "Promotions card shown"
+            }
+            analytics.trackVelviFenShown()
+        }
+
+        private fun recordVelviFenDetached() {
+            logger(this).debug {
+                "Promotions card detached"
+            }
+            analytics.trackVelviFenDetached()
+        }
+    }
+
+    inner class PromoCardVisibilityCollector {
+        suspend operator fun invoke() {
+            // combine waits until both streams have emitted at least once. The card is wanted only
+            // when the toggle is on and there is at least one item, so an empty list hides it even
+            // with the toggle on.
+            promoCardItemsStream()
+                .combine(PromoCardToggleFlow(stateStream).distinctUntilChanged()) { promoItems, isPromoCardVisible ->
+                    isPromoCardVisible && promoItems.isNotEmpty()
+                }
+                .collect { shouldShowPromoCard ->
+                    logger(this@PromoCardVisibilityCollector).debug {
+                        "Promo card visibility evaluated"
+                    }
+                    // The comparison skips an emit when loaderState already holds this value, so
+                    // PromoCardHandler attaches or detaches only when visibility actually flips.
+                    if (loaderState.value != shouldShowPromoCard) {
+                        loaderState.tryEmit(shouldShowPromoCard)
+                    }
+                }
+        }
+    }
+
+    inner class StartupCollectors {
+        suspend fun run() {
+            launch { NudgeRepoStartupAction() }
+            launch { PartnerNudgeFlow() }
+            launch { MapCenterFlowCoroutine() }
+            launch { ServicePickFlowCoroutine() }
+        }
+    }
+
+    inner class PromoCardItemsHandler {
+        suspend operator fun invoke() {
+            collectSafeBackground(
+                dependencies.homeRepo.promotionsRepo.values.map { it.promotions }.distinctUntilChanged(),
+            ) { promotions ->
+                updateUnSeenPromoCount(promotions)
+                // Runs after the unseen count, on the same promotions list, so both are derived
+                // from one snapshot.
+                updatePromosCardItems(promotions)
+            }
+        }
+
+        /**
+         * Counts promotions whose isSeen is false. For example, five promotions with two seen emit
+         * 3.
+         */
+        private fun updateUnSeenPromoCount(unSeenPromos: List<Promotion>) {
+            unSeenPromos
+                .filter { promo -> promo.isSeen.not() }
+                .size.also { size ->
+                    pickupPlaceEvents.tryEmit(size)
+                }
+        }
+
+        private fun updatePromosCardItems(promos: List<Promotion>) {
+            // A promotion with no resolvable subtitle is dropped. ImageWithText and TextOnly fall
+            // back to the text title when promoTitle is null, but ImageOnly has no fallback. For
+            // example, three promotions where one is ImageOnly with a null promoTitle give two
+            // items.
+            val promotionItems = promos.mapNotNull { p ->
+                val subtitle = when (val details = p.displayDetails) {
+                    is PromotionDisplayDetails.ImageOnly -> details.promoTitle
+                    is PromotionDisplayDetails.ImageWithText -> details.promoTitle
+                        ?: details.textDetails.title
+                    is PromotionDisplayDetails.TextOnly -> details.promoTitle
+                        ?: details.textDetails.title
+                } ?: return@mapNotNull null
+                PromoCardItem(
+                    subtitle = subtitle,
+                    isSeen = p.isSeen,
+                    displayDetails = p.cardDisplayDetails,
+                )
+            }
+            // The item count is logged and tracked in its own coroutine, so it does not hold up
+            // emitting the items.
+            launch {
+                recordPromoCardItems(promotionItems.size)
+            }
+            promoCardItems.tryEmit(promotionItems)
+        }
+
+        private fun recordPromoCardItems(count: Int) {
+            logger(this).debug {
+                "Promo items $count displayed on promo card"
+            }
+            analytics.trackPromoItems(count = count)
+        }
+    }
+
+
+    inner class HomeOrderHandler {
+        suspend operator fun invoke() {
+            // This reacts to any change in the home order, while HomeOrderCollector reacts only to
+            // pickup-place changes.
+            collectSafeBackground(
+                params.homeRepo.homeOrderRepo.values
+                    .distinctUntilChanged(),
+                PickupPlaceAvailabilityCoroutine(this@HomeInteractor)
+            )
+        }
+    }
+
+    inner class SavedPlacesStreamHandler {
+        suspend operator fun invoke() {
+            val fenraZo = params.homeRepo.fenraZoRepo.values.first().favouritePlaces
+            val pickupPlace = params.homeRepo.homeOrderRepo.values.first().pickupPlace
+            // Sorting is done against a one-time snapshot of the saved places and the pickup, so
+            // later changes to either are not seen here.
+            val sortedSavedPlaces = fenraZo.sortedWith(DistanceToPickupComparator(pickupPlace))
+
+            val userLatLng = pickupPlace
+
+            // An empty saved list or a missing pickup counts as an unsaved address. The method
+            // returns before any pickup or state update.
+            if (sortedSavedPlaces.isEmpty() || userLatLng == null) {
+                homeAnalyticsTracker.trackUnsavedAddressUsed()
+                return
+            }
+            maybeUpdateSavedPlaceAsPickup(sortedSavedPlaces.first(), userLatLng)
+        }
+
+        // The nearest saved place becomes the pickup only when it lies within the distance threshold.
+        suspend fun maybeUpdateSavedPlaceAsPickup(
+            userSavedAddress: Place.FavouritePlace,
+            userLatLng: Place
+        ) {
+            // The threshold is inclusive and shares the unit of getHaversineDistance. A distance
+            // of exactly 50.0 makes the saved place the pickup, while 50.1 leaves the pickup
+            // unchanged.
+            val distanceThreshold = 50.0
+            val distanceOfUnknownFromSaved = userLatLng.location.getHaversineDistance(
+                userSavedAddress.location
+            )
+            val upDielSavedPlaceAsPiickup = distanceOfUnknownFromSaved <= distanceThreshold
+
+            if (upDielSavedPlaceAsPiickup) {
+                homeAnalyticsTracker.trackSavedAddressUsed()
+
+                // The store and the listener both receive the same saved place, and the contact is
+                // taken from that saved place.
+                stateStore.updatePickupAddress(userSavedAddress)
+                val contactAddress = ContactAddress(
+                    contact = userSavedAddress.contact,
+                    place = userSavedAddress
+                )
+                pickupAddressListener.updatePickupPlaceAndContactAddress(userSavedAddress, contactAddress)
+            } else {
+                homeAnalyticsTracker.trackUnsavedAddressUsed()
+            }
+        }
+    }
+
+    inner class OfferDetailsRequestListener : OfferDetailsListener {
+        override fun onOfferDetailsPageRequest(bottomSheetDetails: OfferDetails.BottomSheetDetails) {
+            router.onOfferDetailsPageRequest(bottomSheetDetails)
+        }
+    }
+
+    inner class ServiceabilityStatusHandler {
+        suspend operator fun invoke() {
+            collectSafeBackground(
+                combine(
+                    params.homeRepo.geoRegionRepo.values,
+                    params.homeRepo.geoRegionRepo.statuses,
+                    params.homeRepo.homeOrderRepo.values.map { it.pickupPlace },
+                    ::getServiceabilityStatus
+                )
+                    .distinctUntilChanged(),
+                ServiceabilityStatusUpdater(this@HomeInteractor)
+            )
+        }
+
+        private fun getServiceabilityStatus(
+            regionData: GeoRegionConfig?,
+            status: ConnectionState,
+            pickupPlace: Place?
+        ): Serviceability =
+            if (status == ConnectionState.LIVE) {
+                pickupServiceabilityChecker.invoke(
+                    regionData,
+                    pickupPlace
+                )
+            } else {
+                Serviceability.Serviceable
+            }
+    }
+
+    inner class RewardCoinsBannerVisibilityHandler {
+        /**
+         * A missing value is treated the same as Unavailable, and both give no banner.
+         */
+        private fun getBannerDetails(): PorterRewardInfo.BannerDetails? =
+            when (val lastValue = params.porterRewardRepo.lastValue) {
+                is PorterRewardInfo.BannerDetails -> lastValue
+                is PorterRewardInfo.Unavailable, null -> null
+            }
+
+        private fun canShowRewardsBanner(banner: RewardsBannerVisibilityConfig): Boolean {
+            val shouldShowHome3Point0 = params.appConfigRepo.lastValue.showHome3Point0
+            val showerCondition = banner.canShowBookingAction && !banner.unserviceableErrorShown
+            // Any value other than true takes the older rule. The newer rule also hides the banner
+            // while the gold banner is shown.
+            return when (shouldShowHome3Point0) {
+                true -> showerCondition && !banner.porterGoldShown && params.canShowRewardsBannerOnNewHome()
+                else -> showerCondition && params.canShowRewardsBanner()
+            }
+        }
+
+        suspend operator fun invoke() {
+            val bannerFlow = getStateStream()
+                .map { it.rewardsBannerVisibilityConfig }
+                .map { canShowRewardsBanner(it) }
+
+            // Only changes of the visibility flag pass through. Banner details are read again only
+            // when the banner flips from hidden to shown, so a new reward value arriving while the
+            // banner stays visible does not refresh it.
+            collectSafeForeground(
+                bannerFlow
+                    .distinctUntilChanged(),
+                { showRewardsBanner ->
+                    val bannerDetails = when (showRewardsBanner) {
+                        true -> getBannerDetails()
+                        else -> null
+                    }
+                    stateStore.updateRewardsBannerDetails(bannerDetails)
+                    // Recording runs in its own coroutine so the collector does not wait on it.
+                    // The state update above has already happened by then.
+                    launch {
+                        recordRewardsBannerVisibility(bannerDetails)
+                    }
+                }
+            )
+        }
+
+        /**
+         * For 120 coins this gives {"rewardshome_loaded": true, "rewardshome_loaded_coin_balance":
+         * 120}.
+         */
+        private fun getRewardsAttributes(initialBalance: Int): Map<String, Any> {
+            return mapOf(
+                "rewardshome_loaded" to true,
+                "rewardshome_loaded_coin_balance" to initialBalance
+            )
+        }
+
+        private fun recordRewardsBannerVisibility(bannerDetails: PorterRewardInfo.BannerDetails?) {
+            // Nothing is recorded when the banner is hidden or has no coin count.
+            bannerDetails?.coins?.let { coins ->
+                launch {
+                    recordBalanceChange(
+                        getRewardsAttributes(
+                            coins
+                        )
+                    )
+                }
+                // This call does not wait for the launched balance recording, so it may run before
+                // that recording finishes.
+                homeScreenTracker.trackRewardsBannerLoaded(coins)
+            }
+        }
+
+
+        fun rewardCoinsBannerStateFlow(source: Flow<HomeState>): Flow<RewardsBannerVisibilityConfig> {
+            return source.map {
+                RewardsBannerVisibilityConfig(
+                    canShowBookingAction = it.canShowBookingAction,
+                    isUnserviceableError = it.isUnserviceableError(),
+                    isAnyGoldActive = it.porterGoldShown
+                )
+            }
+        }
+
+        fun rewardCoinsVisibilityFlow(
+            source: Flow<RewardsBannerVisibilityConfig>
+        ): Flow<Boolean> {
+            return source.map(::canShowRewardsBanner)
+        }
+    }
+
+    inner class SubscriptionDetailListener : SubscriptionDetailView {
+        override fun showSubscriptionDetail() {
+            router.showSubscriptionDetail()
+        }
+    }
+
+    inner class OfferDetailsListener : CardTapListener {
+        override fun onOfferDetailsPageRequest(bottomSheetDetails: OffersBottomSheetDetails) {
+            router.onOfferDetailsPageRequest(bottomSheetDetails)
+        }
+    }
+
+    inner class ErrorScreenHandler {
+        suspend operator fun invoke() {
+            // combine waits until all four streams have emitted once, and the outer
+            // distinctUntilChanged stops identical combined values from re-running attach and
+            // detach.
+            collectSafeForeground(
+                combine(
+                    NoHomeScreenErrorFlow(effects.asSharedFlow())
+                        .distinctUntilChanged(),
+                    ixdaVoStream,
+                    isBookingAllowedStream,
+                    serviceabilityStatusStream(),
+                    ::ErrorScreenCombiner
+                ).distinctUntilChanged()
+            ) { item ->
+                if (item.noHomeScreenErrorAttached) {
+                    // noHomeScreenErrorAttached is true when no other home error is on screen, so
+                    // serviceability decides between the nudge container and the unserviceable
+                    // error.
+                    handleServiceabilityStatus(
+                        item.availableServices,
+                        item.isBookingAllowed,
+                        item.serviceabilityStatus
+                    )
+                } else {
+                    // When another home error is showing, both the nudge container and the
+                    // unserviceable error are removed.
+                    detachAllBlockers()
+                }
+            }
+        }
+
+        private suspend fun handleServiceabilityStatus(
+            availableServices: List<ServiceItem>,
+            bookingAllowed: Boolean,
+            serviceabilityStatus: Serviceability
+        ) {
+            // An empty service list counts as no services scheduled.
+            val noServicesScheduled = availableServices.isEmpty()
+            // The unserviceable error is shown only when every condition holds
+            val isUnserviceable = listOf(
+                noServicesScheduled, bookingAllowed,
+                serviceabilityStatus is Serviceability.Unserviceable
+            )
+                .all { it }
+            // If any one condition fails, the nudge container is shown instead, so exactly one of
+            // the two views is attached.
+            if (!isUnserviceable) {
+                attachOblaNoContainer()
+                return
+            }
+            // Tracking runs in its own coroutine so attaching the error does not wait on
+            // analytics.
+            launch {
+                trackPickupUnserviceable(noServicesScheduled)
+            }
+            attachUnserviceableError()
+        }
+
+        private suspend fun detachAllBlockers() {
+            getRouter().detachOblaNoContainer()
+            detachUnserviceableError()
+        }
+
+        private fun trackPickupUnserviceable(noServicesScheduled: Boolean) {
+            val place = dependencies.homeRepo.homeOrderRepo.lastValue.porterContactAddress?.place
+            // The event is skipped when the contact address has no place.
+            if (noServicesScheduled && place != null) {
+                analytics.trackPickupUnserviceable(place)
+            }
+        }
+
+        suspend fun attachOblaNoContainer() {
+            // Detaching the error first keeps the error and the nudge container from being
+            // attached together.
+            detachUnserviceableError()
+            getRouter().attachOblaNoContainer(
+                OblaNoContainerParams(
+                    isNotificationEnabled = dependencies.canShowEnableNotification(),
+                    isOnlinePaymentsEnabled = isOnlinePaymentsEnabled,
+                    accountHistoryRepo = dependencies.homeRepo.accountHistoryRepo,
+                    appConfigRepo = dependencies.appConfigRepo,
+                    serviceabilityStatusRepo = dependencies.homeRepo.serviceabilityStatusRepo,
+                    homeOrder = dependencies.homeRepo.homeOrderRepo,
+                    lifecycleHelper = lifecycleHelper
+                ),
+                PayClickListener()
+            )
+        }
+
+        suspend fun attachUnserviceableError() {
+            val homeRouter = getRouter()
+            // Detaching the nudge container first keeps the two views from being attached
+            // together.
+            homeRouter.detachOblaNoContainer()
+            homeRouter.attachCalnoTor(
+                CalnoTorListener(),
+                CalnoTorParams(
+                    image = HOME,
+                    errorInfo = UnserviceableInfo(
+                        savedPlaces = FavouritePlacesFlow(
+                            dependencies.homeRepo.fenraZoRepo
+                                .values
+                        ),
+                        unserviceableMessage = dependencies.appConfigRepo.lastValue.noServiceabilityMsg,
+                        showHome3Point0 = when {
+                            // The theme color is BLUE only when showHome3Point0 is set, otherwise
+                            // null.
+                            dependencies.appConfigRepo.lastValue.showHome3Point0 -> ThemeColor.BLUE
+
+                            else -> null
+                        },
+                        connectionStatus = dependencies.homeRepo.fenraZoRepo
+                            .statuses
+                    )
+                )
+            )
+            // The flag is set only after the error view is attached.
+            homeScreenState.updateIsUnserviceableError(true)
+        }
+
+        suspend fun detachUnserviceableError() {
+            // The flag is cleared before the view is detached, so state never reports an error
+            // that is being removed.
+            homeScreenState.updateIsUnserviceableError(false)
+            getRouter().detachCalnoTor()
+        }
+    }
+
+    private inner class PickupPlaceTapHandler {
+        suspend operator fun invoke() {
+            return collectSafeForeground(pickupPlaceTapper.didTapPickupLocation(), PickupPlaceTapCoroutine())
+        }
+    }
+
+    private inner class PickupAddressChangesHandler {
+        suspend operator fun invoke() {
+            val flow: Flow<PorterLocation?> = dependencies.homeRepo.initPorterLocationRepo.getLocation().distinctUntilChanged()
+            return collectSafeBackground(flow) { porterLocation -> handlePorterLocation(porterLocation) }
+        }
+
+        private suspend fun handlePorterLocation(porterLocation: PorterLocation?) {
+            try {
+                // A null location is ignored. It neither clears the pickup place nor reports an
+                // error.
+                if (porterLocation == null) {
+                    return
+                }
+                val place: ReverseGeoCodedPlace = dependencies.getReverseGeoCodedPlace.invoke(porterLocation)
+                // Runs concurrently and is not awaited, so the steps below do not wait for it.
+                launch { PickupPlaceLaunch(place = place).invoke() }
+                updatePickupPlaceAndPorterContactAddress(place)
+                // Throws on failure, so the error reset and stream update below only run after a
+                // successful geo-region refresh.
+                maybeRefreshGeoRegionRepo(place.location)
+                // A previous pickup failure is cleared only once geocoding and the region refresh
+                // have both succeeded.
+                dependencies.homeRepo.mutablePorterPlaceFailureRepo.updateError(null)
+                updatePickupPlaceStream(place)
+                if (dependencies.appConfigRepo.lastValue.isNIGeoValidationEnabled) {
+                    launch { NIGeoValidationLaunch(place = place).invoke() }
+                }
+            } catch (e: Exception) {
+                // Clear the pickup place, report the failure, then let the collector see the error.
+                pickupPlaceUpdater.updatePickupPlaceAndContactAddress(null, null)
+                updatePickupPlaceStreamOnFailure()
+                if (e is PorterPlaceException) {
+                    val error: PorterPlaceError = e.toPorterPlaceError()
+                    if (porterLocation != null) {
+                        launch { PickupPlaceFailureLaunch(location = porterLocation).invoke() }
+                    }
+                    dependencies.homeRepo.mutablePorterPlaceFailureRepo.updateError(error)
+                } else if (e is AuthException) {
+                    // An auth failure logs the user out with the 401 event. It is still rethrown
+                    // below.
+                    dependencies.logoutAction.logout(LogoutEvent.ERROR_CODE_401)
+                }
+                // Rethrown after clearing and reporting so the safe collector still sees the
+                // failure.
+                throw e
+            }
+        }
+
+        suspend fun maybeRefreshGeoRegionRepo(location: PorterLocation) {
+            try {
+                loaderController.showLoader()
+                dependencies.refreshGeoRegionInfo.invoke(location)
+                // The loader is dismissed on both success and failure, so a failed refresh never
+                // leaves it showing.
+                loaderController.dismissLoader()
+            } catch (throwable: Throwable) {
+                loaderController.dismissLoader()
+                // Counts as a network error only if every wrapped exception is a NetworkException.
+                // Note that `all` returns true for an empty exception list.
+                val isNetworkError: Boolean = throwable is ApiErrorException && throwable.exceptions.all {
+                    it.exception is NetworkException
+                }
+                // A MutableStateFlow always accepts tryEmit, so the router's read-only view holds
+                // this result before onApiError runs.
+                gstScreenState.tryEmit(isNetworkError)
+                router.onApiError(location, gstScreenState.asStateFlow())
+                if (throwable is ApiErrorException) {
+                    throwable.exceptions.forEach {
+                        val exceptionData: APIExceptionData = dependencies.getAPIExceptionData.invoke(it.exception)
+                        analytics.recordAPIError(exceptionData, it.msg)
+                    }
+                } else {
+                    analytics.recordMiscException(throwable)
+                }
+                // Rethrown after routing and analytics, so the caller's catch block also handles
+                // the failure.
+                throw throwable
+            }
+        }
+    }
+
+    private inner class PickupPlaceAvailabilityCoroutine {
+        suspend operator fun invoke(pickupPlaceState: HomeOrder) {
+            // A place counts as available exactly when the order has a pickup place. The
+            // repository is updated before the screen state.
+            val isAvailable = pickupPlaceState.pickupPlace != null
+            dependencies.homeRepo.mutablePickupPlaceAvailabilityRepo.updateIsAvailable(isAvailable)
+            homeScreenState.updateIsPickUpPlaceAvailable(isAvailable)
+        }
+    }
+
+    private inner class LoadingStreamCoroutine : suspend (Boolean?) -> Unit {
+        override suspend fun invoke(isLoading: Boolean?) {
+            // Both null and false dismiss the loader.
+            if (isLoading == true) {
+                loaderController.showLoader()
+            } else {
+                loaderController.dismissLoader()
+            }
+        }
+    }
+
+    private inner class BlackListInfoCollector : suspend (Boolean) -> Unit {
+        /**
+         * Null until the first value arrives. That is how the first value is told apart from a
+         * real change.
+         */
+        private var isBlackListed: Boolean? = null
+        private var job: Job? = null
+
+        override suspend fun invoke(isBlackListedNew: Boolean) {
+            // Logs out only when the state goes from not blacklisted to blacklisted. The first
+            // value only records the state, so starting out blacklisted never triggers logout
+            // here.
+            if (this.isBlackListed != null && (this.isBlackListed as Boolean).not() && isBlackListedNew) {
+                // A logout that is still waiting is not scheduled again, so repeated flips within
+                // the delay give at most one pending logout.
+                if (job?.isActive == false || job == null) {
+                    job = launch {
+                        // Falls back to 2000 ms when the config gives no delay.
+                        delay((dependencies.appConfigRepo.lastValue.logoutDelayOnBlacklistInMillis ?: 2000L))
+                        dependencies.logoutAction.logout(LogoutEvent.ERROR_CODE_403)
+                    }
+                }
+            }
+            this.isBlackListed = isBlackListedNew
+        }
+
+        suspend operator fun invoke() {
+            collectSafeBackground(maybeGetBlackListInfoStream().distinctUntilChanged()) { info ->
+                homeScreenState.updateBlacklistInfo(info)
+            }
+        }
+    }
+
+    private inner class AppUpdateInfoCollector : suspend (AppUpdateStatus?) -> Unit {
+        private var lastUpdateInfo: AppUpdateStatus? = null
+
+        override suspend fun invoke(info: AppUpdateStatus?) {
+            val updateInfo: AppUpdateStatus? = info
+            // Repeats of the last handled status are skipped, so a dialog is not launched twice
+            // for the same status.
+            if (updateInfo == this.lastUpdateInfo) {
+                return
+            }
+            // Only FORCE_UPDATE and SOFT_UPDATE open a dialog. Every other status, null included,
+            // is just recorded.
+            when (updateInfo) {
+                null -> {
+                }
+                AppUpdateStatus.NA -> {
+                }
+                AppUpdateStatus.FORCE_UPDATE -> {
+                    router.launchForceAppUpdateDialog()
+                }
+                AppUpdateStatus.FORCE_IN_APP_UPDATE -> {
+                }
+                AppUpdateStatus.SOFT_UPDATE -> {
+                    router.launchSoftAppUpdateDialog()
+                }
+                AppUpdateStatus.SOFT_IN_APP_UPDATE -> {
+                }
+                AppUpdateStatus.NO_UPDATE -> {
+                }
+            }
+            lastUpdateInfo = updateInfo
+            return
+        }
+    }
+
+    inner class BannerInfoCollector {
+        suspend operator fun invoke() {
+            this@HomeInteractor.collectSafeBackground(
+                bannerInfoStream().distinctUntilChanged(),
+                BannerInfoCoroutine()
+            )
+        }
+    }
+
+    inner class PorterPlaceFailureCollector {
+        suspend operator fun invoke() {
+            this@HomeInteractor.collectSafeBackground(
+                dependencies.homeRepo.porterPlaceFailureRepo.values.distinctUntilChanged(),
+                PorterPlaceFailureCoroutine()
+            )
+        }
+    }
+
+    inner class StateCollector {
+        suspend operator fun invoke() {
+            this@HomeInteractor.collectSafeBackground(
+                stateStream.rewardCoinsNudgeFlow().distinctUntilChanged(),
+                RewardCoinsNudgeCoroutine()
+            )
+        }
+    }
+
+    inner class PorterRewardCoinsTapHandler {
+        suspend operator fun invoke() {
+            this@HomeInteractor.collectSafeForeground(
+                pickupPlaceTapper.didTapPorterRewardCoins(),
+                RewardCoinsTapCoroutine()
+            )
+        }
+    }
+
+    /**
+     * Unlike the other collectors, repeated equal reward values are not filtered, so each one is
+     * handled.
+     */
+    inner class PorterRewardCollector {
+        suspend operator fun invoke() {
+            this@HomeInteractor.collectSafeBackground(
+                dependencies.porterRewardRepo.values,
+                PorterRewardUpdateCoroutine()
+            )
+        }
+    }
+
+    /**
+     * This is a data class so that distinctUntilChanged compares all four fields. An update is
+     * skipped only when every field is equal.
+     */
     data class IxdaVoData(
         val appConfig: AppConfig,
         val serviceabilityStatus: Serviceability,
         val isBookingAllowed: Boolean,
         val ixdaVoRegionsList: List<PickUpZone>
     )
+
+    inner class IxdaVoManager {
+        suspend operator fun invoke() {
+            // combine emits nothing until all four streams have produced a value. After that, any
+            // change re-emits the whole tuple.
+            this@HomeInteractor.collectSafeForeground(
+                combine(
+                    dependencies.appConfigRepo.values,
+                    dependencies.homeRepo.serviceabilityStatusRepo.values,
+                    isBookingAllowedStream(),
+                    ixdaVoRegionsRepo.values,
+                    ::IxdaVoData
+                ).distinctUntilChanged(),
+                ServicesTrackingAction()
+            )
+        }
+
+        private suspend fun attachIxdaVo() {
+            router.attachIxdaVo(
+                IxdaVoParams(
+                    getIxdaVoStream(),
+                    dependencies.homeRepo.geoRegionRepo.geoRegionId,
+                    dependencies.appConfigRepo.lastValue.showHome3Point0,
+                    dependencies.appConfigRepo.lastValue.showNewHome3Point1
+                ),
+                IxdaVoListener()
+            )
+            // The flag is set only after the router call returns. If attaching throws, it stays
+            // unset.
+            stateUpdater.updateIsIxdaVoAttached(true)
+        }
+
+        /**
+         * These names are fixed per type and do not depend on the service titles.
+         */
+        private fun fetchServices(services: List<PorterService>): List<String> =
+            services.map {
+                when (it) {
+                    is PorterService.TwoWheeler -> "TwoWheeler"
+                    is PorterService.Trucks -> "Trucks"
+                    is PorterService.HouseShifting -> "HouseShifting"
+                    is PorterService.PartTruckLoad -> "PartTruckLoad"
+                    is PorterService.Compact -> "Compact"
+                }
+            }
+
+        private fun fetchServicesTitles(services: List<PorterService>) = services.map { it.title }
+
+        private fun getAvailableServices(
+            config: AppConfig,
+            serviceabilityStatus: Serviceability,
+            isBookingAllowed: Boolean,
+            ixdaVoRegionsList: List<PickUpZone>
+        ): List<PorterService> {
+            // When booking is not allowed, no service is shown, whatever the config or zones.
+            if (!isBookingAllowed) return emptyList()
+            // Position of each service type in the config, used to restore the config's order at the end
+            val serviceOrder = config.services.withIndex().associate { it.value::class to it.index }
+            var services = when (serviceabilityStatus) {
+                Serviceability.Serviceable -> config.services
+                is Serviceability.PartiallyServiceable -> config.services.filter {
+                    it !is PorterService.Trucks && it !is PorterService.TwoWheeler
+                }
+            }
+            val isCourierCountry = CountryProvider.country == Country.CourierCountry
+            // The courier rule applies only when the country is the courier country and the remote
+            // flag is on. Otherwise part truck load follows the geo validation rule, or stays as
+            // configured when validation is off.
+            if (!isCourierCountry || !remoteConfigRepo.remoteConfig.showCourierBasedOnTwoWheeler) {
+                if (config.isNIGeoValidationEnabled) {
+                    // Part truck load is offered only where an intercity courier zone has a pickup polygon
+                    services = services.filter { it !is PorterService.PartTruckLoad }.let { filtered ->
+                        val intercityZone = ixdaVoRegionsList.firstOrNull { it is PickUpZone.IntercityCourier }
+                        // Only the first intercity courier zone is checked. If that zone has no
+                        // polygon, later zones are not considered.
+                        val partTruckLoad = if (intercityZone?.pickUpPolygon != null) {
+                            config.intercityCourierConfig.toPartTruckLoad()
+                        } else {
+                            null
+                        }
+                        // The added entry goes to the end for now, and the final sort moves it
+                        // back to its config position.
+                        partTruckLoad?.let { filtered + it } ?: filtered
+                    }
+                }
+            } else {
+                // Courier is offered alongside two wheelers
+                services = services.filter { it !is PorterService.PartTruckLoad }.let { filtered ->
+                    val partTruckLoad = if (filtered.firstOrNull { it is PorterService.TwoWheeler } != null) {
+                        config.intercityCourierConfig.toPartTruckLoad()
+                    } else {
+                        null
+                    }
+                    partTruckLoad?.let { filtered + it } ?: filtered
+                }
+            }
+            if (config.isNIGeoValidationEnabled) {
+                // House shifting is offered only where a house shifting zone has a pickup polygon
+                services = services.filter { it !is PorterService.HouseShifting }.let { filtered ->
+                    val houseShiftingZone = ixdaVoRegionsList.firstOrNull { it is PickUpZone.HouseShifting }
+                    // As with part truck load, only the first house shifting zone's polygon
+                    // decides. Any configured house shifting entry is always replaced by one built
+                    // from the card config.
+                    val houseShifting = if (houseShiftingZone?.pickUpPolygon != null) {
+                        config.houseShiftingCardConfig.toHouseShifting()
+                    } else {
+                        null
+                    }
+                    houseShifting?.let { filtered + it } ?: filtered
+                }
+            }
+            // Services added after filtering are placed by their type's index in the config. A
+            // type missing from the config gets a null key and sorts first. The sort is stable, so
+            // equal keys keep their order.
+            return services.sortedBy { serviceOrder[it::class] }
+        }
+    }
 
     // 1. On receiving config and serviceability, process the available services and send tracking events.
     private inner class IxdaVoHandler {
@@ -231,6 +2202,47 @@ class HomeInteractor {
 
     private inner class PromoReposHandler {
 
+        private val defaultPromotionCardsFlow: Flow<List<PromoCardItem>> by mutation(
+            retainValue = false,
+            initialValue = emptyList()
+        )
+
+        suspend fun onPromotionsLoaded(promotions: List<Promotion>) {
+            // An empty promotions list marks promotions as unavailable. The cards and the unseen
+            // count are still updated from that same empty list.
+            homeServicesUpdater.setPromotionsAvailable(promotions.isNotEmpty())
+            updatePromosCardItems(promotions = promotions)
+            updateUnSeenPromoCount(promotions = promotions)
+        }
+
+        private fun updatePromosCardItems(promotions: List<Promotion>) {
+            mutation(defaultPromotionCardsFlow) {
+                // One card per promotion, in the same order, so an empty list clears the cards.
+                val newPromoCardItems = promotions
+                    .map { promotion ->
+                        // Empty tag texts are shown as no tag
+                        val tagText = promotion.getTagText()?.takeIf(String::isNotEmpty)
+                        PromoCardItem(
+                            tagText,
+                            promotion.label,
+                            promotion.primaryImageUrl,
+                            promotion.coupon,
+                            promotion.promoSeenMetaData
+                        )
+                    }
+                newPromoCardItems
+            }
+        }
+
+        private fun updateUnSeenPromoCount(promotions: List<Promotion>) {
+            mutation(homeServicesUpdater.unseenPromoCount) {
+                // Only unseen promotions count. For example, 3 promotions with 1 already seen give
+                // 2, and an empty list gives 0.
+                promotions.count { !it.isAlreadySeen() }
+            }
+        }
+
+
         @Suppress("EmptyFunctionBlock")
         suspend operator fun invoke() {
         }
@@ -249,5 +2261,326 @@ class HomeInteractor {
      */
     fun Flow<HomeState>.getSubscriptionInfoStream(): Flow<SubscriptionState> = map {
         it.subscriptionInfo
+    }
+
+    inner class AppUpdateStatusCollector {
+        suspend operator fun invoke() {
+            collectSafeBackground(getAppUpdateStatusStream().distinctUntilChanged()) { status ->
+                updateViewModel { it.copy(appUpdateStatus = status) }
+            }
+        }
+    }
+
+    inner class LocationPermissionErrorCoroutine {
+        suspend operator fun invoke() {
+            collectSafeBackground(
+                dependencies.homeRepo.locationPermissionErrorRepo.values.distinctUntilChanged()
+            ) { value ->
+                updateViewModel { it.copy(disableAccurateLocationScreen = value) }
+            }
+        }
+
+        suspend operator fun invoke(permissionError: Boolean) {
+            locationUpdater.setLocationPermissionError(permissionError)
+        }
+    }
+
+    internal inner class PickupPlaceStreamCoroutine {
+        suspend operator fun invoke(pickupAddress: Place2?) {
+            when (pickupAddress) {
+                is Place2.FavouritePlace -> {
+                    analytics.trackSavedAddressUsed()
+                }
+                else -> {
+                    analytics.trackUnsavedAddressUsed()
+                }
+            }
+            homeScreenState.updatePickupAddress(pickupAddress)
+        }
+
+        suspend operator fun invoke() {
+            // Only pickupPlace is passed on, so changes to other fields of the order do not update
+            // the view model.
+            val values = dependencies.homeRepo.homeOrderRepo.values
+            collectSafeForeground(
+                values.map { it.pickupPlace }.distinctUntilChanged()
+            ) { pickupPlace ->
+                updateViewModel { it.copy(pickupPlace = pickupPlace) }
+            }
+        }
+    }
+
+    inner class SubscriptionCollector {
+        suspend operator fun invoke() {
+            // combine emits nothing until each of the three sources has emitted at least once.
+            // Effects is created with no replay, so an error emitted before this collector
+            // subscribes is never seen here.
+            val flow = combine(
+                effects.asSharedFlow().distinctUntilChanged(),
+                getSubscriptionInfoStream(),
+                pickupPlaceAvailableStream()
+            ) { error, subscriptionState, isPickupPlaceAvailable ->
+                Triple(error, subscriptionState, isPickupPlaceAvailable)
+            }
+            collectSafeBackground(
+                flow.map { (error, subscriptionState, isPickupPlaceAvailable) ->
+                    getSubscriptionResult(subscriptionState, error, isPickupPlaceAvailable)
+                }
+            ) { subscriptionResult ->
+                updateViewModel { it.copy(subscriptionResult = subscriptionResult) }
+            }
+        }
+
+        // The card shows only while no blocking error is on screen and pickup is available;
+        // outside home 3.0 it also gives way to the rewards banner.
+        private fun getSubscriptionResult(
+            subscriptionState: SubscriptionState?,
+            error: AppError,
+            isPickupPlaceAvailable: Boolean
+        ): SubscriptionResult = subscriptionState?.let { state ->
+            when (state) {
+                // An empty subscription gives NotAvailable, the same as a null state.
+                SubscriptionInfoEmpty -> SubscriptionResult.NotAvailable
+                is SubscriptionPlansActive -> {
+                    val canShow = all(
+                        state.showOnHome,
+                        error !is AppError.ScreenError,
+                        error !is AppError.PopupError,
+                        isPickupPlaceAvailable && error !is AppError.PickupError
+                    )
+                    // The app config is read each time a result is computed, not observed. A
+                    // config change alone does not update the card until one of the combined
+                    // sources emits again.
+                    val showCard = if (!dependencies.appConfigRepo.lastValue.showHome3Point0) {
+                        canShow && !dependencies.canShowRewardsBanner()
+                    } else {
+                        canShow
+                    }
+                    if (showCard) SubscriptionResult.Available(state) else SubscriptionResult.NotAvailable
+                }
+            }
+        } ?: SubscriptionResult.NotAvailable
+    }
+
+    inner class IllustrationUpdater {
+        suspend operator fun invoke() {
+            homeScreenState.updateIllustration(
+                if (CountryRepo.country == Country.Known.India) {
+                    IllustrationType.ILLUSTRATION_INDIA
+                } else {
+                    IllustrationType.ILLUSTRATION_INTERNATIONAL
+                }
+            )
+        }
+    }
+
+    inner class ViewInitialVisibilityHandler {
+        suspend operator fun invoke() {
+            // There is no duplicate filter here, so every emission, even a repeated value,
+            // triggers an update.
+            collectSafeForeground(viewVisibilityProvider.isViewVisibleInitially()) { isVisible ->
+                updateViewModel { it.copy(isViewVisibleInitially = isVisible) }
+            }
+        }
+    }
+
+    inner class ViewOnScrollVisibilityHandler {
+        suspend operator fun invoke() {
+            val flow = viewVisibilityProvider.isViewVisibleOnScroll()
+            // Only the isVisible flag is compared, so emissions that differ in other fields but
+            // keep the same visibility are dropped.
+            collectSafeForeground(flow.map { it.isVisible }.distinctUntilChanged()) { isVisible ->
+                updateViewModel { it.copy(isViewVisibleOnScroll = isVisible) }
+            }
+        }
+    }
+  private val isBusy: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+  override fun didBecomeActive() {
+    super.didBecomeActive()
+    // Each collector suspends for the life of its stream, so each runs in its own coroutine;
+    // collecting them in sequence would leave all but the first waiting forever.
+    launch { handleLoadedEvents() }
+    // Reports the home screen load, including whether the promotions banner may be shown
+    launch {
+      // This is read once at activation, so config changes after this point are not reflected in
+      // this load event.
+      val appConfig: AppConfig = dependencies.appConfigRepo.lastValue
+      val promotionsBannerConfig: AppConfig.PromotionsBannerHomeConfig? = dependencies.getHomeScreenBannerConfig()
+      // The banner counts as showable when either the remote flag or the promotions gate allows
+      // it, a banner config exists, and the impression cap isn't reached. For example, with
+      // maxImpressionCount 3, a count of 2 gives true and a count of 3 gives false.
+      val canShowPromotionsBanner = (remoteConfigHolder.remoteConfig.canShowPromotionsBannerHome
+        || canUsePromotionPlatformForHomeScreenBanner())
+        && promotionsBannerConfig != null
+        && dependencies.promotionsBannerManager.getImpressionCount() < promotionsBannerConfig.maxImpressionCount
+      analytics.trackHomeV2LoadedV2(
+        appConfig.showHome3Point0,
+        appConfig.showNewHome3Point1,
+        canShowPromotionsBanner,
+        dependencies.homeOpenedFlow.value
+      )
+    }
+    launch { PromotionsBannerVisibilityHandler().invoke() }
+    launch { PromotionsBannerTapCollector().invoke() }
+    launch { PickupAddressChangesHandler().invoke() }
+    launch { LoaderCollector().invoke() }
+    launch { HomeErrorAttacher().invoke() }
+    launch { ErrorScreenHandler().invoke() }
+    launch { CombinedStateCollector().invoke() }
+    launch { HomeOrderCollector().invoke() }
+    launch { PickupPlaceTapHandler().invoke() }
+    launch { PorterRewardCoinsTapHandler().invoke() }
+    launch { SubscriptionInfoCollector().invoke() }
+    launch { PickupPlaceAvailabilityCollector().invoke() }
+    launch { PickupRegionTask().invoke() }
+    launch { IxdaVoManager().invoke() }
+    launch { IllustrationUpdater().invoke() }
+    launch { PorterRewardCollector().invoke() }
+    launch { SavedPlacesStreamHandler().invoke() }
+    launch { OffersCardVisibilityHandler().invoke() }
+    launch { ScrollVisibilityHandler().invoke() }
+    launch { InitialVisibilityHandler().invoke() }
+    launch { StateCollector().invoke() }
+    launch { StartupCollectors().run() }
+    launch { InitLocationCollector().invoke() }
+    launch { PorterPlaceFailureCollector().invoke() }
+    launch { IxdaVoCollector().invoke() }
+    launch { BackgroundCollector().invoke() }
+    launch { LocationPermissionErrorCollector().invoke() }
+    launch { LocationServiceErrorCollector().invoke() }
+    launch { ServiceabilityStatusHandler().invoke() }
+    launch { HomeOrderHandler().invoke() }
+    launch { BookingAllowedCollector().invoke() }
+    launch { RewardCoinsBannerHandler().invoke() }
+    launch { RewardsBannerTapCollector().invoke() }
+    launch { HomeScreenScrollHandler().invoke() }
+  }
+
+
+    fun pickupPlaceAvailableStream(source: Flow<HomeState>): Flow<Boolean> {
+        return source.map { it.isPickUpPlaceAvailable }
+    }
+
+    private inner class PromoVisibilityHandler {
+
+        fun canShowPromotionsFlow(source: Flow<HomeState>): Flow<Boolean> {
+            return source.map(::canShowPromotions)
+        }
+
+        inner class PromoVisibilityCollector : FlowCollector<Boolean> {
+            /**
+             * Records the promo card visibility and updates whether promotions can be shown
+             */
+            override suspend fun emit(value: Boolean) {
+                // Recording runs in its own coroutine, so setCanShowPromotions does not wait for
+                // it to finish.
+                launch {
+                    recordPromoCardVisibility(isVisible = value)
+                }
+                homeServicesUpdater.setCanShowPromotions(value)
+            }
+        }
+    }
+
+    private inner class PromotionsBannerTapHandler {
+
+        suspend fun onPromotionsBannerTap() {
+            // A missing banner config throws IllegalStateException, so neither the deep link nor
+            // the click analytics runs.
+            val config = params.getHomeScreenBannerConfig()
+                ?: error("Promotions banner home config not found")
+            router.handleDeepLink(config.deeplink)
+            handleClickSessionAndAnalytics(config.campaignName)
+        }
+    }
+
+    private inner class RewardCoinsBannerTapHandler {
+
+        suspend fun onRewardCoinsBannerTap() {
+            val deeplink =
+                params.porterRewardRepo.lastValue?.deeplink
+
+            // Routing happens only when the last reward value has a deeplink.
+            deeplink?.let { router.onPorterRewardCoinsRequest(it) }
+            // The click is still recorded when the deeplink is null, with null as its source.
+            launch {
+                recordRewardsBannerClicked(source = deeplink)
+            }
+        }
+    }
+
+
+    // Emits the pickup place of every order from the source flow.
+    private class PickupPlaceFlow(private val flow: Flow<HomeOrder>) : Flow<Place2?> {
+        override suspend fun collect(collector: FlowCollector<Place2?>) {
+            flow.collect(PickupPlaceMapCollector(collector))
+        }
+
+        private class PickupPlaceMapCollector(private val collector: FlowCollector<Place2?>) : FlowCollector<HomeOrder> {
+            override suspend fun emit(value: HomeOrder) {
+                // Each order yields one emission, even when its pickup place is null, so repeated
+                // places are re-emitted rather than filtered out.
+                collector.emit(value.pickupPlace)
+            }
+        }
+    }
+
+    internal inner class PickupPlaceTrackLocationClickedCoroutine {
+        operator fun invoke(scope: CoroutineScope) {
+            homeAnalytics.trackPickupLocationClicked()
+        }
+    }
+
+    internal inner class PickupPlaceTrackLocationTapCoroutine {
+        operator fun invoke(scope: CoroutineScope) {
+            homeAnalytics.trackPickupLocationTap()
+        }
+    }
+
+    private inner class PickUpAvailableCoroutine {
+        suspend operator fun invoke(pickUpAvailable: Boolean) {
+            homeScreenState.updateIsPickUpPlaceAvailable(pickUpAvailable)
+        }
+    }
+
+    private inner class LocationServiceErrorCoroutine {
+        suspend operator fun invoke(serviceError: Boolean) {
+            locationUpdater.setLocationServiceError(serviceError)
+        }
+    }
+
+    fun pickupPlaceAvailableStream(): Flow<Boolean> {
+        // Emits only when the flag changes, not on every state update.
+        return getStateStream().map { it.isPickupPlaceAvailable }.distinctUntilChanged()
+    }
+
+    fun getSubscriptionInfoStream(): Flow<SubscriptionState?> {
+        return getStateStream().map { it.subscriptionInfo }.distinctUntilChanged()
+    }
+
+    override fun willResignActive() {
+        lifecycleHelper.onDetach()
+        // The scroll event is sent only when the state records a scroll, and is sent again on
+        // every later resign while the flag stays set.
+        if (currState.isHomeScreenScrolled) {
+            analytics.trackScreenScrolled()
+        }
+        super.willResignActive()
+    }
+
+    private suspend fun handleAvailableSubscriptionResult(bannerInfo: BannerInfo) {
+        homeScreenState.updatePorterGoldShown(true)
+        // The card is detached first so that it is attached again with the new data
+        router.detachSubscriptionCard()
+        router.attachSubscriptionCard(data = bannerInfo)
+        // The loaded event is tracked only after the card is attached; the not-available path
+        // never tracks it.
+        analytics.porterGoldLoaded()
+    }
+
+    private suspend fun handleNotAvailableSubscriptionResult() {
+        router.detachSubscriptionCard()
+        homeScreenState.updatePorterGoldShown(false)
     }
 }

@@ -11,24 +11,217 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
 import slotstate.SlotSelectionReducer
 import app.scheduling.slot.SlotSelectionState
+import `in`.porter.customerapp.shared.loggedin.quotation.data.model.ScheduleBookingResponse.ButtonConfig.NextStepOption.DIRECT_CHECKOUT
+import `in`.porter.customerapp.shared.loggedin.quotation.data.model.ScheduleBookingResponse.ButtonConfig.NextStepOption.SELECT_BOOK_LATER
+import `in`.porter.customerapp.shared.loggedin.quotation.data.model.ScheduleBookingResponse.ButtonConfig.NextStepOption.SELECT_BOOK_NOW
+import `in`.porter.customerapp.shared.loggedin.quotation.data.model.ScheduleBookingResponse.ButtonConfig.NextStepOption.SELECT_EXPRESS
+import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
+import landania.ViewModelDispatchers
+import app.ui.res.CrashExceptionHandler
+import app.flux.InteractorCoroutineExceptionHandler
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
+import app.language4.LocaleSettings
+import booking.slots.SlotSelectionDependency
+import booking.slots.SlotSelectionParams
+import app.scheduling.SlotSelectionAnalytics
+import app.scheduling.slot.SlotSelectionViewModel
+import app.slot.ScheduleBookingMapper
+import app.slot.SlotSelectionEvents
+import app.slot.SlotSelectionVM
+import app.ui.controls.UiController
 
-/**
- * Handles slot-selection view events by updating the reducer state, logging analytics and calling
- * back the dependency listener. Filters and collectors read currState at the moment each event is
- * handled.
- */
-@Reusable
-internal class SlotSelectionInteractor(
-    private val reducer: SlotSelectionReducer,
-    private val vmMapper: SlotSelectionVMMapper,
-    private val dependency: SlotSelectionBuilder.SlotSelectionDependency,
-    private val rib: SlotSelectionRib,
-    private val analytics: SlotSelectionAnalytics
-) : MviPresenter<SlotSelectionInteractor.SlotSelectionRouting, SlotSelectionState,
-    SlotSelectionViewModel, SlotSelectionViewEvent>(
-    initialState = INITIAL_STATE,
-    vmMapper = vmMapper
+class SlotSelectionInteractor(
+    dispatchers: ViewModelDispatchers,
+    interactorCoroutineExceptionHandler: InteractorCoroutineExceptionHandler,
+    appLanguageRepo: LocaleSettings,
+    private val reducer: SlotSelectionViewModel,
+    private val vmMapper: ScheduleBookingMapper,
+    private val presenter: SlotSelectionEvents,
+    private val dependency: SlotSelectionDependency,
+    private val uiUtility: UiController,
+    private val analytics: SlotSelectionAnalytics,
+    private val rib: SlotSelectionRib
+) : BaseStateVMInteractor<SlotSelectionParams, SlotSelectionState, SlotSelectionVM>(
+    dispatchers = dispatchers,
+    interactorCoroutineExceptionHandler = interactorCoroutineExceptionHandler,
+    reducer = reducer,
+    mapper = vmMapper,
+    appLanguageMap = appLanguageRepo.values,
+    eventPresenter = presenter,
+    arg = dependency.params
 ) {
+    private suspend fun getBookingSlots() {
+        // The previous group selection is cleared and the state set to Loading before the inputs
+        // are checked. If the option is neither book later nor express, or the date or id is null,
+        // the method returns and the state stays Loading with no group selected.
+        reducer.resetSelectedGroupSlot()
+        reducer.updateBookingSlotState(BookingSlotsState.Loading)
+        var id: String? = null
+        var selectedDate: AvailableDate? = null
+        if (currState.selectedOption == BookingOptionType.BOOK_LATER) {
+            selectedDate = currState.selectedDate
+            id = dependency.params.bookingOptionsData.uid(currState.selectedOption)
+        } else if (currState.selectedOption == BookingOptionType.EXPRESS_BOOKING) {
+            selectedDate = dependency.params.scheduleBookingData.expressBookingAvailabilityResponse?.date
+            id = dependency.params.bookingOptionsData.uid(currState.selectedOption)
+        }
+        if (selectedDate == null || id == null) return
+        vmMapper.getSlots(
+            date = selectedDate,
+            optionType = currState.selectedOption,
+            orderToken = dependency.params.scheduleBookingData.orderScheduledState.orderToken,
+            uniqueBookingId = id,
+            loggedInSnapshot = dependency.params.scheduleBookingData.scheduleBookingContext.loggedInSnapshot
+        ).collect(object : FlowCollector<BookingSlotsState> {
+            override suspend fun emit(value: BookingSlotsState) {
+                reducer.updateBookingSlotState(value)
+            }
+        })
+    }
+
+    private suspend fun handleResponse(response: BookingSlotsState?) {
+        // A null from a failed fetch or any state other than BookingSlotAvailable closes the sheet
+        // through the listener, so no error view is shown here.
+        if (response !is BookingSlotAvailable) {
+            dependency.listener.onDismiss()
+            return
+        }
+        // The slots are stored before a group is picked, so the group choice and the analytics
+        // event follow the new slots.
+        reducer.updateAvailableSlot(response)
+        selectGroupedSlot(response)
+        analytics.logBottomSheetVisible()
+    }
+
+    private suspend fun selectGroupedSlot(availableSlot: BookingSlotAvailable) {
+        var selectedGroupedSlot: GroupedSlotModel? = null
+        // choose the only slot available if it exists
+        if (availableSlot.groupedSlots.size == 1) {
+            selectedGroupedSlot = availableSlot.groupedSlots.first()
+        } else {
+            // For a clock time of 14:xx this gives 15, so a group starting at 15:00 is preferred.
+            val nextHour = dependency.dateTimeLibrary.getSystemTime().explodedDate.hour + 1
+            // choose next hour slot if available & not selected, else choose first available
+            selectedGroupedSlot = availableSlot.groupedSlots.find {
+                it.startTime.explodedTime.hour == nextHour && it.id != currState.selectedGroupSlot?.id
+            } ?: availableSlot.groupedSlots.first { it.id != currState.selectedGroupSlot?.id }
+        }
+        // The selection is stored before the tap is logged, so analytics reports the group that is
+        // now selected.
+        reducer.updateSelectedGroupSlot(selectedGroupedSlot)
+        analytics.logGroupSlotTap(
+            date = availableSlot.date,
+            startTime = selectedGroupedSlot.startTime,
+            endTime = selectedGroupedSlot.endTime
+        )
+    }
+
+    override fun didBecomeActive() {
+        super.didBecomeActive()
+        // Each handler collects in its own coroutine until the interactor's scope ends, so the
+        // first slot fetch runs alongside the tap listeners.
+        launch { InitHandler().invoke() }
+        launch { DidTapOnBookNowOptionHandler().invoke() }
+        launch { DidTapOnBookLaterOptionHandler().invoke() }
+        launch { DidTapOnProceedBtnHandler().invoke() }
+        launch { DidTapOnCloseBtnHandler().invoke() }
+        launch { DidTapOnDateHandler().invoke() }
+        launch { DidTapOnSlotHandler().invoke() }
+        launch { DidTapOnGroupHandler().invoke() }
+    }
+
+    private inner class InitHandler {
+        suspend operator fun invoke() {
+            val bookingOptionType = when (dependency.params.nextStepOption) {
+                SELECT_BOOK_NOW -> BookingOptionType.BOOK_NOW
+                SELECT_EXPRESS -> BookingOptionType.EXPRESS_BOOKING
+                SELECT_BOOK_LATER -> BookingOptionType.BOOK_LATER
+                // DIRECT_CHECKOUT opens on the book-now option. Because this `when` is used as a
+                // value without an else, a new option must be mapped here before the code
+                // compiles.
+                DIRECT_CHECKOUT -> BookingOptionType.BOOK_NOW
+            }
+            reducer.updateSelectedOption(bookingOptionType)
+            getBookingSlots()
+        }
+    }
+
+    private inner class DidTapOnBookNowOptionHandler {
+        suspend operator fun invoke() {
+            presenter.didTapOnBookNowOption()
+                .collect {
+                    reducer.updateSelectedOption(selectedOption = BookingOptionType.BOOK_NOW)
+                }
+        }
+    }
+
+    private inner class DidTapOnBookLaterOptionHandler {
+        suspend operator fun invoke() {
+            presenter.didTapOnBookLaterOption()
+                .collect {
+                    reducer.updateSelectedOption(selectedOption = BookingOptionType.BOOK_LATER)
+                    analytics.updatedSlotClicked(currState.selectedDate)
+                }
+        }
+    }
+
+    private inner class DidTapOnProceedBtnHandler {
+        suspend operator fun invoke() {
+            // The vehicle id is read once from the params before collecting, and every confirm
+            // uses that same value.
+            val vehicleId = dependency.params.vehicleId
+            presenter.didTapOnProceedBtn()
+                .collect { dependency.listener.onConfirmSlot(currState.createDateTimeSlotResponse(vehicleId)) }
+        }
+    }
+
+    private inner class DidTapOnCloseBtnHandler {
+        suspend operator fun invoke() {
+            presenter.didTapOnCloseBtn()
+                .collect { dependency.listener.onDismiss() }
+        }
+    }
+
+    private inner class DidTapOnDateHandler {
+        suspend operator fun invoke() {
+            presenter.didTapOnDate()
+                .filter { it != currState.selectedDate }
+                .collect {
+                    // Loading is set before the date changes and the slots are fetched for the new
+                    // date, which getBookingSlots reads from currState.
+                    reducer.updateLoading(true)
+                    reducer.updateSelectedDate(selectedDate = it)
+                    analytics.updatedSlotClicked(it)
+                    getBookingSlots()
+                }
+        }
+    }
+
+    private inner class DidTapOnSlotHandler {
+        suspend operator fun invoke() {
+            presenter.didTapOnSlot()
+                .filter { it != currState.selectedSlot }
+                .collect {
+                    reducer.updateSelectedSlot(selectedSlot = it)
+                    analytics.slotUpdated(it)
+                }
+        }
+    }
+
+    private inner class DidTapOnGroupHandler {
+        suspend operator fun invoke() {
+            presenter.didTapOnGroupSlot()
+                .filter { it != currState.selectedGroupedSlot }
+                .collect {
+                    // A group tap selects by the group's priority value, not by the group object
+                    // itself.
+                    reducer.updateSelectedSlot(it.priority)
+                    analytics.groupUpdated(it)
+                }
+        }
+    }
+
 
     internal interface SlotSelectionViewEvent : ViewEvent {
         data class DateTap(val date: String) : SlotSelectionViewEvent
@@ -75,58 +268,6 @@ internal class SlotSelectionInteractor(
 
     override fun onDetach() {
         // do nothing
-    }
-
-    private suspend fun getBookingSlots() {
-        // The previous group selection is cleared and the state set to Loading before the inputs
-        // are checked. If the option is neither book later nor express, or the date or id is null,
-        // the method returns and the state stays Loading with no group selected.
-        reducer.resetSelectedGroupSlot()
-        reducer.updateBookingSlotState(BookingSlotsState.Loading)
-        var id: String? = null
-        var selectedDate: AvailableDate? = null
-        if (currState.selectedOption == BookingOptionType.BOOK_LATER) {
-            selectedDate = currState.selectedDate
-            id = dependency.params.bookingOptionsData.uid(currState.selectedOption)
-        } else if (currState.selectedOption == BookingOptionType.EXPRESS_BOOKING) {
-            selectedDate = dependency.params.scheduleBookingData.expressBookingAvailabilityResponse?.date
-            id = dependency.params.bookingOptionsData.uid(currState.selectedOption)
-        }
-        if (selectedDate == null || id == null) return
-        vmMapper.getSlots(
-            date = selectedDate,
-            optionType = currState.selectedOption,
-            orderToken = dependency.params.scheduleBookingData.orderScheduledState.orderToken,
-            uniqueBookingId = id,
-            loggedInSnapshot = dependency.params.scheduleBookingData.scheduleBookingContext.loggedInSnapshot
-        ).collect(object : FlowCollector<BookingSlotsState> {
-            override suspend fun emit(value: BookingSlotsState) {
-                reducer.updateBookingSlotState(value)
-            }
-        })
-    }
-
-    private suspend fun selectGroupedSlot(availableSlot: BookingSlotAvailable) {
-        var selectedGroupedSlot: GroupedSlotModel? = null
-        // choose the only slot available if it exists
-        if (availableSlot.groupedSlots.size == 1) {
-            selectedGroupedSlot = availableSlot.groupedSlots.first()
-        } else {
-            // For a clock time of 14:xx this gives 15, so a group starting at 15:00 is preferred.
-            val nextHour = dependency.dateTimeLibrary.getSystemTime().explodedDate.hour + 1
-            // choose next hour slot if available & not selected, else choose first available
-            selectedGroupedSlot = availableSlot.groupedSlots.find {
-                it.startTime.explodedTime.hour == nextHour && it.id != currState.selectedGroupSlot?.id
-            } ?: availableSlot.groupedSlots.first { it.id != currState.selectedGroupSlot?.id }
-        }
-        // The selection is stored before the tap is logged, so analytics reports the group that is
-        // now selected.
-        reducer.updateSelectedGroupSlot(selectedGroupedSlot)
-        analytics.logGroupSlotTap(
-            date = availableSlot.date,
-            startTime = selectedGroupedSlot.startTime,
-            endTime = selectedGroupedSlot.endTime
-        )
     }
 
     companion object {

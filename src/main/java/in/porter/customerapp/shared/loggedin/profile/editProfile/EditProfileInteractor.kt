@@ -6,10 +6,402 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
+import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
+import app.zaldania.ZaldaNiaParams
+import app.zaldania.EditBlockingReason
+import app.zaldania.PrimaryActionListener
+import app.appupdate.RemoteConfigRepository
+import app.appupdate.ThrottleMechanismProvider
+import app.country3.CountryRepo
+import app.documents.CustomerUpdateData
+import app.documents.TaxDocumentInfo
+import app.documents.TaxDocumentInfoConfig
+import app.editprofile.BusinessProfileViewModel
+import app.editprofile.EditProfileState
+import app.form.FormDetails
+import app.editprofile.wiring.BottomSheetAttacher
+import app.editprofile.wiring.EditProfileAnalytics
+import app.editprofile.wiring.EditProfileParams
+import app.editprofile.wiring.GstDetailsCallbacks
+import app.editprofile.wiring.GstFormValidator
+import app.fileshare.result.Either2
+import app.flux.InteractorCoroutineExceptionHandler
+import app.language4.LocaleSettings
+import app.state9.exponentialThrottle
+import app.tax.EditProfileMapper
+import app.tax.EditProfileVM
+import app.tax.TaxFormView
+import app.fenvenix.UpdateTaxDocumentInfoUseCase
+import app.ui.controls.UiController
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.distinctUntilChanged
+import landania.ViewModelDispatchers
+import velnerel.edit.VelneRelChange
 
-class EditProfileInteractor :
-  Interactor<EditProfileInteractor.EditProfileRouter>(),
-  MviIntentHandler<EditProfileInteractor.EditProfileIntentHandlers, EditProfileUIState> {
+class EditProfileInteractor(
+    dispatchers: ViewModelDispatchers,
+    coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
+    private val params: EditProfileParams,
+    private val reducer: BusinessProfileViewModel,
+    private val vmMapper: EditProfileMapper,
+    appLanguageRepo: LocaleSettings,
+    private val remoteConfigRepo: RemoteConfigRepository,
+    private val presenter: TaxFormView,
+    private val listener: GstDetailsCallbacks,
+    private val useCases: GstFormValidator,
+    private val uiUtility: UiController,
+    private val maybeUpdateTaxDocumentInfo: UpdateTaxDocumentInfoUseCase,
+    private val countryRepo: CountryRepo,
+    private val analytics: EditProfileAnalytics,
+    private val getExponentialThrottleConfig : ThrottleMechanismProvider
+) : BaseStateVMInteractor<EditProfileParams, EditProfileState, EditProfileVM>(
+    dispatchers, coroutineExceptionHandler, reducer, vmMapper, appLanguageRepo.values, presenter,params
+) {
+
+    /**
+     * Must be assigned before didBecomeActive, because the edit-blocking and GST adoption handlers
+     * call it; reading it unset throws UninitializedPropertyAccessException.
+     */
+    lateinit var router: BottomSheetAttacher
+
+    /**
+     * Set only outside the default country. Passed with taxDocumentInfo to the tax document update
+     * on save, so both stay null for the default country.
+     */
+    private var taxDocumentDraft: TaxDocumentInfoConfig? = null
+    /**
+     * Non-null switches the GSTIN, legal name and address handlers from the GST fields to the tax
+     * identification fields.
+     */
+    private var taxDocumentInfo: TaxDocumentInfo? = null
+
+    override fun didBecomeActive() {
+        super.didBecomeActive()
+        // Runs before any collector is launched. Its own work is launched, though, so it may
+        // finish after the collectors start.
+        InitHandler()()
+
+        launch { EditBlockingBottomSheetHandler()() }
+
+        launch { FirstNameChangesHandler()() }
+
+        launch { LastNameChangesHandler()() }
+
+        launch { EmailChangesHandler()() }
+
+        launch { GstinChangesHandler()() }
+
+        launch { LegalNameChangesHandler()() }
+
+        launch { GstAddChangesHandler()() }
+
+        launch { GstAvailabilityHandler()() }
+
+        launch { TaxAvailabilityChangesHandler()() }
+
+        launch { VelneRelFieldChangeHandler()() }
+
+        launch { SaveTapHandler()() }
+
+        launch { BackTapHandler()() }
+    }
+
+    /**
+     * Same outcome as a back tap from the presenter. Both call listener.didTapBack().
+     */
+    fun onBackPressed() {
+        listener.didTapBack()
+    }
+
+    private fun getFormDetails(state: EditProfileState) = FormDetails(
+        state.mobile,
+        state.firstName,
+        state.lastName,
+        state.email,
+        state.gstin,
+        state.companyName,
+        state.gstAddress
+    )
+
+    inner class InitHandler {
+        // Outside the default country, load the tax document config and prefill the form with it
+        private suspend fun maybePreFillInternationalTaxDocument() {
+            // Returning early leaves taxDocumentInfo null, which keeps the field handlers on the
+            // GST reducers.
+            if (countryRepo.getCountry() == Country.IndiaCountry) return
+            val taxDocumentConfig = uiUtility.withLoader {
+                val countryCode = countryRepo.getCountry().requireCountryCode()
+                val countryIsoCode =
+                    countryRepo.getCountry().requireCountryIsoCode().lowercase()
+                params.taxDocumentInfoRepo.getTaxDocumentInfoConfig(
+                    countryCode,
+                    countryIsoCode
+                )
+            }
+            // Stored before prefilling so the draft is kept even if the registered info is absent.
+            taxDocumentDraft = taxDocumentConfig
+            val registeredTaxDocumentInfo = params.taxDocumentInfoRepo.lastValue
+            // Prefill must run before the next line, since taxDocumentInfo is read back from the
+            // state the prefill produced.
+            reducer.prefillTaxDocumentInfo(taxDocumentConfig, registeredTaxDocumentInfo)
+            taxDocumentInfo = reducer.currState.taxDocumentInfo
+        }
+
+        operator fun invoke() {
+            launch(Dispatchers.Main) {
+                // assign first name, last name if users exists to the vm
+                if (currState.firstName != null || currState.lastName != null)
+                    reducer.assignNames(currState.firstName, currState.lastName)
+
+                if (currState.email != null)
+                    reducer.updateEmail(currState.email.orEmpty())
+            }
+
+            launch {
+                maybePreFillInternationalTaxDocument()
+            }
+            // Not awaited on the launched work above, so the form details may be captured before
+            // names, email or tax info are applied.
+            analytics.trackScreenLoaded(getFormDetails(currState))
+        }
+    }
+
+    inner class EditBlockingBottomSheetHandler {
+        private suspend fun attachEditBlockingBottomSheet() {
+            analytics.trackEditBlockingSheetLoaded()
+            val zaldaNiaParams =
+                ZaldaNiaParams(EditBlockingReason.EDIT_PROFILE_BLOCKING)
+            router.attachEditBlockingBottomSheet(
+                zaldaNiaParams,
+                EditBlockingSheetListener(),
+            )
+        }
+
+        /**
+         * Editing is allowed only when no GSTIN is saved and the remote flag permits it.
+         */
+        private fun canAllowEditProfile(): Boolean =
+            currState.gstin == null && remoteConfigRepo.remoteConfig.isGSTEditAllowed
+
+        suspend operator fun invoke() {
+            val values = params.accountHistoryRepo.values
+            // Each distinct account history value seen while editing is not allowed attaches the
+            // sheet again. Consecutive equal values attach it once.
+            collectSafeForeground(
+                values.filter { !canAllowEditProfile() }.distinctUntilChanged()
+            ) {
+                attachEditBlockingBottomSheet()
+            }
+        }
+    }
+
+    inner class FirstNameChangesHandler {
+        /*Tracks first name change and update the same on UI at the same time*/
+        suspend operator fun invoke() {
+            collectSafeForeground(presenter.firstNameChanges()) {
+                reducer.updateFirstName(it)
+            }
+        }
+    }
+
+    inner class LastNameChangesHandler {
+        /*Tracks last name change and update the same on UI at the same time*/ suspend operator fun invoke() {
+            collectSafeForeground(presenter.lastNameChanges()) {
+                reducer.updateLastName(it)
+            }
+        }
+    }
+
+    inner class EmailChangesHandler {
+        /*Tracks email change and update the same on UI at the same time*/ suspend operator fun invoke() {
+            collectSafeForeground(presenter.emailChanges()) {
+                reducer.updateEmail(it)
+            }
+        }
+    }
+
+    inner class GstinChangesHandler {
+        /*Tracks gstin change and update the same on UI at the same time*/ suspend operator fun invoke() {
+            collectSafeForeground(presenter.gstinChanges()) {
+                if (currState is EditProfileState && taxDocumentInfo != null) {
+                    reducer.updateTaxIdentificationNumber(it)
+                } else reducer.updateGstin(it)
+            }
+        }
+    }
+
+    inner class LegalNameChangesHandler {
+        /*Tracks legal name change and update the same on UI at the same time*/ suspend operator fun invoke() {
+            collectSafeForeground(presenter.legalNameChanges()) {
+                if (currState is EditProfileState && taxDocumentInfo != null) {
+                    reducer.updateTaxIdentificationLegalName(it)
+                } else reducer.updateCompanyName(it)
+            }
+        }
+    }
+
+    inner class GstAddChangesHandler {
+        /*Tracks gst_address change and update the same on UI at the same time*/ suspend operator fun invoke() {
+            collectSafeForeground(presenter.gstAddChanges()) {
+                if (currState is EditProfileState && taxDocumentInfo != null) {
+                    reducer.updateTaxIdentificationAddress(it)
+                } else reducer.updateGstAddress(it)
+            }
+        }
+    }
+
+    inner class GstAvailabilityHandler {
+        private fun handleGstNotAvailableOption() {
+            when (currState.selGstOption) {
+                EditProfileState.GstOption.NOT_AVAILABLE -> {
+                    launch(Dispatchers.Main) {
+                        reducer.clearGstDetails()
+                    }
+                }
+
+                EditProfileState.GstOption.AVAILABLE -> {
+                    // GST adoption needs both the remote flag and a blank GSTIN. Otherwise
+                    // choosing AVAILABLE only updates the state.
+                    if (remoteConfigRepo.remoteConfig.canEnableIxroVel) {
+                        // Only start GST adoption when no GSTIN has been entered yet
+                        if (currState.gstin.isNullOrBlank()) {
+                            launch {
+                                router.attachIxroVel()
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        private fun trackGSTSelection() {
+            when (currState.selGstOption) {
+                EditProfileState.GstOption.NOT_AVAILABLE -> analytics.trackGSTNotAvailableSelection()
+                EditProfileState.GstOption.AVAILABLE -> analytics.trackGSTAvailableSelection()
+            }
+        }
+
+        suspend operator fun invoke() {
+            // Re-emitting the same option neither re-tracks nor clears the GST details.
+            collectSafeForeground(presenter.gstAvailabilityOptionChanges().distinctUntilChanged()) {
+                // The option is stored first, because tracking and handling read it back from
+                // currState.
+                reducer.updateGSTAvailability(it)
+                trackGSTSelection()
+                handleGstNotAvailableOption()
+            }
+        }
+    }
+
+    inner class TaxAvailabilityChangesHandler {
+        /**
+         * A tap counts as the same only when both uuid and position match the stored tap. With no
+         * stored tap, a non-null uuid never matches.
+         */
+        private fun isTappedOptionSame(option: VelneRelOptionTap): Boolean =
+            option.uuid == currState.velneRelOptionTap?.uuid &&
+                option.position == currState.velneRelOptionTap?.position
+
+        /*Tracks tax document option taps and update the same on UI at the same time*/
+        suspend operator fun invoke() {
+            collectSafeBackground(presenter.taxAvailableOptionsChanges().distinctUntilChanged()) {
+                // Skips taps on the already selected option, including ones that
+                // distinctUntilChanged lets through after other emissions in between.
+                if (isTappedOptionSame(it)) return@collectSafeBackground
+                analytics.logVelneRelOptionClick(it.position)
+                reducer.updateVelneRelOption(it)
+            }
+        }
+    }
+
+    inner class VelneRelFieldChangeHandler {
+
+        /*Tracks tax identification field changes and update the same on UI at the same time*/
+        suspend operator fun invoke() {
+            collectSafeBackground(presenter.velneRelFieldChange()) { velneRelChange ->
+                when (velneRelChange) {
+                    is VelneRelChange.AddressDetailChange -> reducer.updateTaxIdentificationAddress(
+                        velneRelChange.value
+                    )
+
+                    is VelneRelChange.CompanyDetailChange -> reducer.updateCompanyDetailDocType(
+                        velneRelChange.value
+                    )
+
+                    is VelneRelChange.DocIdChange -> reducer.updateTaxIdentificationDocId(velneRelChange.value)
+
+                    is VelneRelChange.LegalNameChange -> reducer.updateTaxIdentificationLegalName(
+                        velneRelChange.value
+                    )
+                }
+            }
+        }
+    }
+
+    inner class SaveTapHandler {
+        private suspend fun onSaveTap() {
+            // On a validation failure only the errors are shown and nothing is saved.
+            when (val result = useCases.validate(currState)) {
+                is Either2.Left -> {
+                    reducer.updateValidationFailures(result.a)
+                }
+
+                is Either2.Right -> {
+                    saveProfile(result.b)
+                }
+            }
+        }
+
+        private fun trackSaveClick() {
+            // Launched separately and not awaited, so analytics never delays the save. The form
+            // details are read from whatever state exists when that coroutine runs.
+            launch {
+                analytics.trackSaveClick()
+            }
+            launch {
+                analytics.trackFormDetails(getFormDetails(currState))
+            }
+        }
+
+        suspend fun saveProfile(updateData: CustomerUpdateData) {
+            // The company details are updated before the tax document. Both run under one loader,
+            // and an exception from either skips the toast and listener.done().
+            uiUtility.withLoader {
+                params.updateCompanyDetailUseCase(updateData)
+                maybeUpdateTaxDocumentInfo(taxDocumentInfo, taxDocumentDraft)
+            }
+            uiUtility.showToast(vmMapper.getUpdateSuccessMsg())
+            listener.done()
+        }
+
+        suspend operator fun invoke() {
+            collectSafeForeground(
+                exponentialThrottle(presenter.didTapSave()) { getExponentialThrottleConfig() }
+            ) {
+                trackSaveClick()
+                onSaveTap()
+            }
+        }
+    }
+
+    inner class BackTapHandler {
+        suspend operator fun invoke() {
+            collectSafeForeground(presenter.didTapBack()) {
+                listener.didTapBack()
+            }
+        }
+    }
+
+    /**
+     * The primary action leaves the screen through the same back callback the back button uses.
+     */
+    inner class EditBlockingSheetListener : PrimaryActionListener {
+        override fun onPrimaryActionTapped() {
+            analytics.trackEditBlockingSheetClicked()
+            listener.didTapBack()
+        }
+    }
+
 
   interface EditProfileInteractorListener {
     fun didTapBack()
@@ -24,27 +416,13 @@ class EditProfileInteractor :
   override val currState: EditProfileUIState
     get() = reducer24.currState
 
-  internal val presenter: EditProfilePresenter by requisite()
-
   internal val resourceUtils: ResourceUtils by requisite()
 
   internal val account: Account by instance()
 
-  internal val listener: EditProfileInteractorListener by requisite()
-
-  internal val countryRepo: CountryRepo by requisite()
-
   internal val trackers: List<Tracker> by provider()
 
-  internal val remoteConfigRepo: RemoteConfigRepo by requisite()
-
   internal var editBlockingHandler: EditBlockingHandler by requisite()
-
-  override fun didBecomeActive() {
-    // The form is prefilled here on activation, and again by InitHandler when an Init intent
-    // arrives.
-    presenter.prefillForm(formDetails = currState.getFormDetails())
-  }
 
   @ExperimentalCoroutinesApi
   override fun intentHandlers(): List<Flow<EditProfileIntentHandlers>> = listOfHandlers {
@@ -65,31 +443,6 @@ class EditProfileInteractor :
     presenter.render(newState)
   }
 
-  private class InitHandler :
-    at<Init, EditProfileIntentHandlers, EditProfileInteractor, EditProfileUIState, Unit>(
-      { launch { presenter.prefillForm(formDetails = currState.getFormDetails()) } }
-    )
-
-  private class BackTapHandler :
-    at<BackTap, EditProfileIntentHandlers, EditProfileInteractor, EditProfileUIState, Unit>(
-      { listener.didTapBack() }
-    )
-
-  private class FirstNameChangesHandler :
-    at<FirstNameChange, EditProfileIntentHandlers, EditProfileInteractor, EditProfileUIState, Unit>(
-      { thisIntentHandler -> reducer24 { updateFirstName(thisIntentHandler.firstName) } }
-    )
-
-  private class LastNameChangesHandler :
-    at<LastNameChange, EditProfileIntentHandlers, EditProfileInteractor, EditProfileUIState, Unit>(
-      { thisIntentHandler -> reducer24 { updateLastName(lastName = thisIntentHandler.lastName) } }
-    )
-
-  private class EmailChangesHandler :
-    at<EmailChange, EditProfileIntentHandlers, EditProfileInteractor, EditProfileUIState, Unit>(
-      { thisIntentHandler -> reducer24 { updateEmail(email = thisIntentHandler.email) } }
-    )
-
   private class GstAvailabilityChangesHandler :
     at<GstAvailabilityChange,
       EditProfileIntentHandlers,
@@ -105,15 +458,6 @@ class EditProfileInteractor :
       }
     )
 
-  private class GstAddChangesHandler :
-    at<GstAddChange,
-      EditProfileIntentHandlers,
-      EditProfileInteractor,
-      EditProfileUIState,
-      Unit>(
-      { reducer24 { updateGstAddress(gstAddress = it.gstAddress) } }
-    )
-
   private class GstInChangesHandler :
     at<GstInChange,
       EditProfileIntentHandlers,
@@ -121,26 +465,6 @@ class EditProfileInteractor :
       EditProfileUIState,
       Unit>(
       { reducer24 { updateGstIn(gstIn = it.gstIn) } }
-    )
-
-  private class EditBlockingBottomSheetHandler :
-    suspender<EditBlockingBottomSheet,
-      EditProfileIntentHandlers,
-      EditProfileInteractor,
-      EditProfileUIState,
-      AccountHistory>(
-      {
-        // Only histories with live orders in the blocked country, while editing is not allowed, reach the sheet
-        it.data.filter { history ->
-          remoteConfigRepo.getRemoteConfig().disableEditingProfileOnLiveOrder &&
-            history.liveOrderIds.isNotEmpty() && countryRepo.getCountry() == Country.IndiaCountry &&
-            !this.canAllowEditProfile()
-        }.collect {
-          // Runs once for every history emission that passes the filter, so repeated matching
-          // emissions show the sheet again; collect suspends until the flow completes.
-          presenter.showEditBlockedBottomSheet()
-        }
-      }
     )
 
   /**

@@ -1,27 +1,349 @@
 package `in`.porter.customerapp.shared.loggedin.searchlocation.addfavourite
 
 import category.FavouriteCategory
-import contact.ContactType
 import mappers.toPorterContactShared
 import `in`.porter.customerapp.shared.loggedin.searchlocation.addfavourite.state.AddFavouriteReducer
 import `in`.porter.customerapp.shared.loggedin.searchlocation.addfavourite.state.AddFavouriteState
 import `in`.porter.kmputils.instrumentation.contacts.ContactsListener
-import `in`.porter.kmputils.instrumentation.contacts.entities.PorterContact
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import `in`.porter.customerapp.shared.model.PorterContact as SharedPorterContact
+import `in`.porter.customerapp.shared.loggedin.searchlocation.addfavourite.state.AddFavouriteViewModel
+import `in`.porter.customerapp.shared.loggedin.searchlocation.addfavourite.state.ValidationException
+import `in`.porter.customerapp.shared.model.PorterContact
+import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
+import `in`.porter.kmputils.instrumentation.contacts.entities.PorterContact as ContactsPorterContact
+import app.favourite.addedit.AddOrEditFavouriteListener
+import app.favourite.addedit.AddOrEditFavouriteNavigator
+import app.favourite.addedit.AddOrEditFavouriteParams
+import app.favourite.addedit.FavouriteAnalytics
+import app.favourite.addedit.FavouriteSaveHandler
+import app.addressform.AddOrEditFavouriteMapper
+import app.addressform.AddOrEditFavouriteVM
+import app.addressform.AddressFormEvents
+import contactpicker.ContactPickerType
+import contacts.ContactPickerListener
+import contacts.ContactsPickerParams
+import contacttype.ContactType
+import app.customerprofile.TaxDocumentRefresher
+import entities.Place
+import environment.mainDispatcher
+import app.flux.InteractorCoroutineExceptionHandler
+import app.favourites.FavouriteEditAction
+import app.favourites.NavTab
+import app.favourites.ValidatedDetails
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.withContext
+import app.language4.LocaleSettings
+import logging.logger
+import searchtype.SearchLocationType
+import landania.ViewModelDispatchers
+import throttle.viewClicksThrottle
+import app.ui.controls.UiController
 
-internal open class AddOrEditFavouriteInteractor(
-    private val reducer: AddFavouriteReducer,
+class AddOrEditFavouriteInteractor(
+    dispatchers: ViewModelDispatchers,
+    coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
+    private val params: AddOrEditFavouriteParams,
+    private val reducer: AddFavouriteViewModel,
+    private val vmMapper: AddOrEditFavouriteMapper,
+    appLanguageRepo: LocaleSettings,
+    private val presenter: AddressFormEvents,
     private val listener: AddOrEditFavouriteListener,
-    private val analytics: AddOrEditFavouriteAnalytics,
-    private val keyboardController: KeyboardController,
-) : Interactor<AddOrEditFavouriteRouter<AddOrEditFavouriteInteractor>, AddFavouriteState, AddOrEditFavouritePlugin<AddOrEditFavouriteInteractor>>() {
+    private val analytics: FavouriteAnalytics,
+    private val useCases: FavouriteSaveHandler,
+    private val uiUtility: UiController,
+    private val customerProfileRepo: TaxDocumentRefresher,
+    private val keyboardController: KeyboardController
+) : BaseStateVMInteractor<
+        AddOrEditFavouriteParams,
+        AddFavouriteState,
+        AddOrEditFavouriteVM
+        >(dispatchers, coroutineExceptionHandler, reducer, vmMapper, appLanguageRepo.values, presenter, params) {
 
-    private suspend fun updateContact(contact: SharedPorterContact) {
-        reducer.updateContact(contact)
+    companion object
+
+    // Must be assigned before any picker, dismiss or close event arrives. Reading it earlier
+    // throws UninitializedPropertyAccessException.
+    lateinit var router: AddOrEditFavouriteNavigator
+
+    // Each handler runs in its own coroutine because each one collects a stream that does not end,
+    // so running them in sequence would leave the later handlers waiting forever.
+    override fun didBecomeActive() {
+        super.didBecomeActive()
+        launch { InitialLoadHandler().invoke() }
+        launch { NickNameChangeHandler().invoke() }
+        launch { ContactNumberChangeHandler().invoke() }
+        launch { ContactNameChangeHandler().invoke() }
+        launch { ContactsPickerHandler().invoke() }
+        launch { CategoryTapHandler().invoke() }
+        launch { DismissHandler().invoke() }
+        launch { CloseTapHandler().invoke() }
+        launch { UseMyMobNumberToggleChangesHandler().invoke() }
+        launch { SaveAddressTapHandler().invoke() }
+    }
+
+    private suspend fun updateContact(contact: PorterContact) {
+        // The view is updated on the main dispatcher first, and the state is updated after it, so
+        // both end up holding the same contact.
+        withContext(mainDispatcher) { presenter.setContactDetails(contact) }
+        reducer.updateContact(contact.mobile, contact.name)
+    }
+
+    private inner class UseMyMobNumberToggleChangesHandler {
+        suspend operator fun invoke() = collectSafeForeground(presenter.useMyMobNumberToggleChanges()) {
+            handleUseMyMobNumberToggleChange(it)
+        }
+
+        private suspend fun handleUseMyMobNumberToggleChange(isChecked: Boolean) {
+            if (isChecked) {
+                maybeUpdateContactInfoViaCustomerContact()
+            } else {
+                // Turning the toggle off restores the contact that was typed before it was turned
+                // on. If nothing was cached, both fields become empty strings.
+                updateContact(PorterContact(currState.cachedName ?: "", currState.cachedNumber ?: ""))
+            }
+        }
+
+        // Remembers the typed contact before overwriting it with the customer's own contact
+        private suspend fun maybeUpdateContactInfoViaCustomerContact() {
+            launch { analytics.logUseMyMobNumberSelected() }
+            val customerContact = currState.customerContact
+            // If the typed contact already equals the customer's own, the method returns early.
+            // Caching here would replace the typed values with the customer's, and turning the
+            // toggle off would then restore the customer's contact.
+            if (currState.contactName == customerContact.name && currState.contactNumber == customerContact.mobile) return
+            reducer.updateCachedNameAndMobile(currState.contactName, currState.contactNumber)
+            updateContact(PorterContact(customerContact.name, customerContact.mobile))
+        }
+    }
+
+    private inner class SaveAddressTapHandler {
+        suspend operator fun invoke() = collectSafeForeground(presenter.onSaveAddressClick()) {
+            // Both analytics events are logged before validation, so they record every tap,
+            // including taps whose save fails.
+            logSaveAddressClick()
+            logSaveAddressClickV2()
+            handleSaveAddressClick()
+        }
+
+        private suspend fun handleSaveAddressClick() {
+            try {
+                val validatedDetails = useCases.validatePlace(currState)
+                // Earlier field errors are cleared only after validation passes.
+                reducer.removeFieldErrors()
+                // The save runs inside the try block, so an exception from the add or edit call
+                // reaches the catch block below and can be shown as a nickname error.
+                addOrEditFavourite(validatedDetails)
+            } catch (e: Exception) {
+                if (e is ValidationException) {
+                    logger().error(
+                        throwable = e,
+                        message = { "Favourite validation failed: ${e.message}" },
+                        tag = "AddOrEditFavouriteInteractor"
+                    )
+                    reducer.updateErrorFields(useCases.mapToFieldErrors(e))
+                } else {
+                    // Any exception that is neither a validation failure nor a duplicate nickname
+                    // is rethrown to the coroutine's handler.
+                    if (!useCases.isFavouriteNameExists(e)) throw e
+                    logger().error(
+                        message = { "Favourite nickname already exists" },
+                        tag = "AddOrEditFavouriteInteractor"
+                    )
+                    // Keeps the current contact name and number errors and sets only the
+                    // duplicate-nickname error. The first field is passed as null.
+                    reducer.updateErrorFields(
+                        AddFavouriteState.FieldErrors(
+                            null,
+                            currState.fieldErrors.contactNameError,
+                            currState.fieldErrors.contactNumberError,
+                            ValidationException.NickNameAlreadyExistsException
+                        )
+                    )
+                }
+            }
+        }
+
+        private fun logSaveAddressClick() {
+            when (params.addOrEditFavIntent) {
+                is FavouriteEditAction.AddFavourite -> analytics.logAddFavSaveAddressClick()
+                is FavouriteEditAction.EditFavourite -> analytics.logEditFavSaveAddressClick()
+            }
+        }
+
+        private fun logSaveAddressClickV2() {
+            val location = when (val favIntent = params.addOrEditFavIntent) {
+                is FavouriteEditAction.AddFavourite -> favIntent.previousPlace.location
+                is FavouriteEditAction.EditFavourite -> favIntent.favouritePlace.location
+            }
+            analytics.logFavoriteAddressSaveClick(currState.nickname, location.lat, location.lng)
+        }
+
+        private suspend fun addOrEditFavourite(it: ValidatedDetails) {
+            uiUtility.withLoader {
+                when (val favIntent = params.addOrEditFavIntent) {
+                    is FavouriteEditAction.AddFavourite -> performAddFavourite(favIntent.previousPlace, it)
+                    is FavouriteEditAction.EditFavourite -> performEditFavourite(favIntent.favouritePlace, it)
+                }
+            }
+            // Reached only if the loader block completes without throwing. A failed save skips
+            // both the message and the success callback.
+            uiUtility.showMessage(vmMapper.addressSavedText)
+            listener.onAddOrEditFavouriteSuccess()
+        }
+
+        private suspend fun performAddFavourite(place: Place.Regular, validatedDetails: ValidatedDetails) {
+            val favouritePlace = useCases.addFavourite(place, validatedDetails)
+            // These analytics calls are launched on their own, so they do not delay the success
+            // message. Only the add path does this; the edit path logs inline.
+            launch { analytics.logAddFavSuccess(favouritePlace) }
+            launch { analytics.logFavouriteAddressAdded(favouritePlace) }
+        }
+
+        private suspend fun performEditFavourite(favouritePlace: Place.Favourite, validatedDetails: ValidatedDetails) {
+            val editedPlace = useCases.editFavourite(favouritePlace, validatedDetails)
+            analytics.logEditFavSuccess(favouritePlace, editedPlace)
+        }
+    }
+
+    private inner class ContactsPickerHandler {
+        suspend operator fun invoke() = collectSafeForeground(
+            presenter.onContactIconClicked()
+                .viewClicksThrottle()
+        ) {
+            attachContactsPicker(getContactType())
+        }
+
+        private fun getContactType(): ContactType = when (params.searchLocationType) {
+            is SearchLocationType.Pickup, SearchLocationType.DefaultPickup -> ContactType.Sender
+            is SearchLocationType.Drop, is SearchLocationType.Waypoint -> ContactType.Receiver
+        }
+
+        private suspend fun attachContactsPicker(contactType: ContactType) {
+            // Uses the last known customer profile as the customer's own contact offered in the
+            // picker.
+            val customerProfile = customerProfileRepo.lastValue
+            val pickerType = when (contactType) {
+                ContactType.Sender -> ContactPickerType.SENDER
+                ContactType.Receiver -> ContactPickerType.RECEIVER
+            }
+            router.attachContactsPicker(
+                ContactsPickerParams(
+                    pickerType,
+                    ContactsPorterContact(customerProfile.name, customerProfile.mobile)
+                ),
+                ContactsPickerListener()
+            )
+        }
+    }
+
+    private inner class ContactNumberChangeHandler {
+        suspend operator fun invoke(numbers: Flow<String>) {
+            numbers.collectLatest { reducer.updateContactNumber(it) }
+        }
+
+        suspend operator fun invoke() =
+            collectSafeForeground(presenter.onContactNumberChanged()) { reducer.updateContactNumber(it) }
+    }
+
+    private inner class ContactNameChangeHandler {
+        suspend operator fun invoke(names: Flow<String>) {
+            // A newer name cancels a still-pending update for the older one.
+            names.collectLatest { reducer.updateContactName(it) }
+        }
+
+        suspend operator fun invoke() =
+            collectSafeForeground(presenter.onContactNameChanged()) { reducer.updateContactName(it) }
+    }
+
+    private inner class ContactsPickerListener : ContactPickerListener {
+        override fun onCancel() {
+            // The picker is detached on both cancel and select, so it never stays attached after
+            // the user responds.
+            launch { router.detachContactsPicker() }
+        }
+
+        override fun onContactSelected(contact: ContactsPorterContact) {
+            launch {
+                router.detachContactsPicker()
+                // The picker is detached before the chosen contact is written into the form.
+                updateContact(PorterContact(contact.name, contact.mobile))
+            }
+        }
+    }
+
+    private inner class NickNameChangeHandler {
+        suspend operator fun invoke() = collectSafeForeground(presenter.onNickNameChanged()) {
+            reducer.updateNickname(it)
+            maybeHandleCategoryMismatch()
+        }
+
+        // Falls back to Others once the nickname no longer matches the selected category's label
+        private suspend fun maybeHandleCategoryMismatch() {
+            val selectedCategory = currState.selectedCategory
+            when {
+                selectedCategory == NavTab.Others -> Unit
+                // Uses an exact, case-sensitive comparison. Any edit away from the category's
+                // label switches the selection to Others, while Others itself is never changed.
+                selectedCategory == NavTab.Shop && !currState.nickname.equals(vmMapper.shopTxt) ->
+                    reducer.updateFavouriteCategory(NavTab.Others)
+                selectedCategory == NavTab.Home && !currState.nickname.equals(vmMapper.homeTxt) ->
+                    reducer.updateFavouriteCategory(NavTab.Others)
+            }
+        }
+    }
+
+    private inner class CategoryTapHandler {
+        suspend operator fun invoke() = collectSafeForeground(
+            merge(presenter.didTapOnShop().map { NavTab.Shop }, presenter.didTapOnHome().map { NavTab.Home })
+                .viewClicksThrottle()
+                .filter { it != currState.selectedCategory }
+        ) {
+            reducer.updateFavouriteCategory(it)
+            maybeUpdateNickName(it)
+        }
+
+        private suspend fun maybeUpdateNickName(category: NavTab) {
+            val nickName = when (category) {
+                // The tap stream only emits Shop or Home. Others returns early and leaves the
+                // nickname untouched.
+                NavTab.Others -> null
+                NavTab.Shop -> vmMapper.shopTxt
+                NavTab.Home -> vmMapper.homeTxt
+            } ?: return
+            withContext(mainDispatcher) { presenter.setNickName(nickName) }
+        }
+    }
+
+    private inner class DismissHandler {
+        suspend operator fun invoke() = collectSafeForeground(presenter.didDismiss()) {
+            router.pop()
+        }
+
+        suspend operator fun invoke(dismisses: Flow<Unit>) {
+            dismisses.collectLatest { router.goBack() }
+        }
+    }
+
+    private inner class CloseTapHandler {
+        suspend operator fun invoke() = presenter.didTapOnClose().collect {
+            analytics.logClose()
+            router.pop()
+        }
+    }
+
+    private inner class InitialLoadHandler {
+        suspend operator fun invoke() {
+            val favIntent = params.addOrEditFavIntent
+            // Only an edit starts with the form filled in; an add starts with an empty form.
+            if (favIntent is FavouriteEditAction.EditFavourite) {
+                withContext(mainDispatcher) { presenter.prefillFavouritePlace(favIntent.favouritePlace) }
+            }
+        }
     }
 
     private inner class BackTapHandler {
@@ -53,19 +375,6 @@ internal open class AddOrEditFavouriteInteractor(
         }
     }
 
-    private inner class ContactNameChangeHandler {
-        suspend operator fun invoke(names: Flow<String>) {
-            // A newer name cancels a still-pending update for the older one.
-            names.collectLatest { reducer.updateContactName(it) }
-        }
-    }
-
-    private inner class ContactNumberChangeHandler {
-        suspend operator fun invoke(numbers: Flow<String>) {
-            numbers.collectLatest { reducer.updateContactNumber(it) }
-        }
-    }
-
     private inner class ContactsListenerImpl : ContactsListener {
         /**
          * The callback is not suspending, so the work is launched. The contact is stored before
@@ -80,12 +389,6 @@ internal open class AddOrEditFavouriteInteractor(
 
         override fun onCancel() {
             launch { router.goBack() }
-        }
-    }
-
-    private inner class DismissHandler {
-        suspend operator fun invoke(dismisses: Flow<Unit>) {
-            dismisses.collectLatest { router.goBack() }
         }
     }
 

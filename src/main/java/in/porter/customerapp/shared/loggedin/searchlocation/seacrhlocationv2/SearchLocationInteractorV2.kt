@@ -7,9 +7,1340 @@ import app.searchlocation.model.SearchLocationSource
 import kotlinx.coroutines.launch
 import search.location.SearchLocationStateV2
 import search.location.SearchLocationViewModel
+import app.config.repo.AppConfigStore
+import app.flux.InteractorCoroutineExceptionHandler
+import app.geo.region.GeoRegionSwitchRepo
+import georegiondata.GeoRegionData
+import app.georegion2.GeoRegionUpdater
+import homeorder.HomeOrderRepo
+import `in`.porter.customerapp.shared.model.PorterLocation
+import `in`.porter.customerapp.shared.remoteconfig.RemoteConfig
+import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.flow.merge
+import app.language4.LocaleSettings
+import latlong.OneTimeLatLongFetcher
+import locationtype.LocationType
+import app.location.geocode.AutocompleteFlowFactory
+import app.location.geocode.PlaceLocationProvider
+import app.location.geocode.SearchResultsFactory
+import app.location.geocode.SearchResultsSource
+import app.permission2.PermissionChecker
+import app.pickup.usecase.HandlePickupLocation
+import app.pickup.usecase.ServiceableSpotServicesFilter
+import places.recommendation2.GetRecommendedPlaces
+import app.restrictions2.RestrictionsSwitchRepo
+import restrictions2.RestrictionFilter
+import app.savedplaces.SavedAddressesListener
+import app.searchlocation.SearchLocationAlertAttacher
+import app.searchlocation.SearchLocationAnalytics
+import app.searchlocation.SearchLocationListener
+import app.searchlocation.model.SearchLocationParams
+import app.search.placesearch.SearchInputSource
+import app.search.placesearch.SearchLocationStateMapper
+import app.search.placesearch.SearchLocationVM
+import serviceability.ServiceabilityError
+import app.animation.state.ShortTripWarningUseCase
+import app.speech.ConvertSpeechToText
+import landania.ViewModelDispatchers
+import app.ui.controls.UiController
+import app.customer.PorterPlace
+import app.navigation.ServiceItem
+import app.navigation.VehicleCategory
+import app.lorderex.LordeRexListener
+import app.sheet.RalvoFenAlertParams
+import georegion2.GeoRegion
+import serviceability.SizeVariant
+import `in`.porter.kmputils.commons.entities.PorterLatLong
+import kotlinx.coroutines.flow.distinctUntilChanged
+import locationtype.SearchLocationLocationType
+import environment.mainDispatcher
+import app.favourite.addedit.AddOrEditFavouriteListener
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import searchlocation2.SearchLocationRequest
+import place.Place
+import searchlocation.SearchLocationRouter
+import androidx.compose.runtime.internal.StabilityInferred
+import app.geo.region2.GeoRegionInfo
+import app.location.geocode.GetCurrentLocationUseCase
+import app.permission.PermissionType
+import app.pickup.usecase.PickupPlaceCallbacks
+import app.ui.res.ExceptionRecorder
+import search.location.SearchLocationReducer
+import app.location.contract.LocationScreenEvents
+import app.places.recommendation.RecommendedPlacesRequest
+import app.searchlocation.CurrentStateSupplier
+import `in`.porter.customerapp.shared.places.recommendation.data.model.RecommendedPlacesType
+import kotlinx.coroutines.flow.onEach
+import `in`.porter.customerapp.shared.loggedin.searchlocation.savedplaces.SavedPlacesParams
+import addfavourite.AddFavouriteSource
+import favourites.AddFavouriteParams
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import tracking.PlaceListType
+import app.searchlocation.model.SearchValidationData
+import customerapp.base.runSafely
+import `in`.porter.kmputils.speechtotext.entities.exceptions.SpeechToTextException
+import `in`.porter.kmputils.speechtotext.recordaudiopermission.RecordAudioPermissionException
 
-internal class SearchLocationInteractorV2 :
-    SearchLocationViewModel<SearchLocationStateV2, SearchLocationStateV2.Patch> {
+class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, SearchLocationStateV2, SearchLocationVM> {
+    constructor(dispatchers: ViewModelDispatchers, coroutineExceptionHandler: InteractorCoroutineExceptionHandler, params: SearchLocationParams, reducer: SearchLocationViewModel, vmMapper: SearchLocationStateMapper, appLanguageRepo: LocaleSettings, presenter: SearchInputSource, analytics: SearchLocationAnalytics, listener: SearchLocationListener, getGooglePlacesResult: SearchResultsFactory, getReverseGeocodedPlaceResult: SearchResultsSource, uiUtility: UiController, getCurrentLocation: PlaceLocationProvider, validateAndGetPorterPlace: AutocompleteFlowFactory, convertSpeechToText: ConvertSpeechToText, homeOrderRepo: HomeOrderRepo, permissionChecker: PermissionChecker, getServiceableSpotServices: ServiceableSpotServicesFilter, geoRegionBookingRepo: GeoRegionSwitchRepo, restrictionUtils: RestrictionFilter, restrictionsBookingRepo: RestrictionsSwitchRepo, appConfigBookingRepo: AppConfigStore, geoRegionInfoRepo: GeoRegionUpdater, handlePickupLocation: HandlePickupLocation, oneTimeLatLongFetcher: OneTimeLatLongFetcher, shortTripWarningUseCase: ShortTripWarningUseCase, getRecommendedPlaces: GetRecommendedPlaces, remoteConfig: RemoteConfig) : super(
+      dispatchers,
+      coroutineExceptionHandler,
+      reducer,
+      vmMapper,
+      appLanguageRepo.values,
+      presenter,
+      params
+    ) {
+        dependencies = params
+        this.reducer = reducer
+        this.eventSource = presenter
+        this.analytics = analytics
+        this.addStopListener = listener
+        this.flowCombiner = getGooglePlacesResult
+        this.currentLocationProvider = getReverseGeocodedPlaceResult
+        this.keyboardController = uiUtility
+        this.currentLocationUseCase = getCurrentLocation
+        this.validateAndGetPorterPlaceUseCase = validateAndGetPorterPlace
+        this.speechToTextUseCase = convertSpeechToText
+        this.homeOrderRepo = homeOrderRepo
+        this.permissionChecker = permissionChecker
+        this.serviceAvailabilityChecker = getServiceableSpotServices
+        this.geoRegionBookingRepo = geoRegionBookingRepo
+        this.restrictionUtils = restrictionUtils
+        this.restrictionsBookingRepo = restrictionsBookingRepo
+        this.appConfigBookingRepo = appConfigBookingRepo
+        this.geoRegionInfoRepo = geoRegionInfoRepo
+        this.handlePickupLocation = handlePickupLocation
+        this.oneTimeLatLongFetcher = oneTimeLatLongFetcher
+        this.shortTripWarningUseCase = shortTripWarningUseCase
+        this.recommendedPlacesUseCase = getRecommendedPlaces
+        this.remoteConfig = remoteConfig
+        // tryEmit on this flow never suspends. While one query is still waiting for a collector, a
+        // newer one is dropped and the pending one is kept.
+        this.searchQueryFlow = MutableSharedFlow(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
+        // With replay = 1, a collector that subscribes late still receives the most recent error.
+        // tryEmit can return false while an existing collector has not yet taken the previous
+        // value.
+        this.errorEvents = MutableSharedFlow(replay = 1)
+        this.geoRegionErrors = MutableSharedFlow(replay = 1)
+    }
+  private val dependencies: SearchLocationParams
+
+  private val reducer: SearchLocationViewModel
+
+  private val eventSource: SearchInputSource
+
+  private val analytics: SearchLocationAnalytics
+
+  private val addStopListener: SearchLocationListener
+
+  private val flowCombiner: SearchResultsFactory
+
+  private val currentLocationProvider: SearchResultsSource
+
+  private val keyboardController: UiController
+
+  private val currentLocationUseCase: PlaceLocationProvider
+
+  private val validateAndGetPorterPlaceUseCase: AutocompleteFlowFactory
+
+  private val speechToTextUseCase: ConvertSpeechToText
+
+  lateinit var alertAttacher: SearchLocationAlertAttacher
+
+  private val homeOrderRepo: HomeOrderRepo
+
+  private val permissionChecker: PermissionChecker
+
+  private val serviceAvailabilityChecker: ServiceableSpotServicesFilter
+
+  private val geoRegionBookingRepo: GeoRegionSwitchRepo
+
+  private val appConfigBookingRepo: AppConfigStore
+
+  private val geoRegionInfoRepo: GeoRegionUpdater
+
+  private val restrictionUtils: RestrictionFilter
+
+  private val restrictionsBookingRepo: RestrictionsSwitchRepo
+
+  private val handlePickupLocation: HandlePickupLocation
+
+  private val oneTimeLatLongFetcher: OneTimeLatLongFetcher
+
+  private val shortTripWarningUseCase: ShortTripWarningUseCase
+
+  private val recommendedPlacesUseCase: GetRecommendedPlaces
+
+  private val searchQueryFlow: MutableSharedFlow<String>
+
+  private val errorEvents: MutableSharedFlow<ServiceabilityError>
+
+  private val geoRegionErrors: MutableSharedFlow<Pair<Place2, Boolean>>
+
+  private val remoteConfig: RemoteConfig
+
+  private var recentLocationSelected: Boolean = false
+
+  /**
+   * This reads remoteConfig on every access, so a changed flag is seen without recreating the
+   * interactor.
+   */
+  private val canUseLRM: Boolean
+    get() = remoteConfig.canUseLRM
+
+  /**
+   * A selection can come from a tap on a recent address or from a saved-address uuid pushed into
+   * searchQueryFlow.
+   */
+  private fun didAddressSelect() = merge(eventSource.didRecentAddressSelect(), searchQueryFlow)
+
+  // Position of the location among the recent places, or -1 when it is not there.
+  private fun getIndexOfPlaceInRecent(location: PorterLocation): Int {
+    var index = 0
+    for (recentPlace in getRecentPlaces()) {
+      // The first match is returned, so when a location appears twice the earlier index wins.
+      if (location == recentPlace.location) {
+        return index
+      }
+      index++
+    }
+    return -1
+  }
+
+  private fun handleOutOfGeoRegionError(place: Place2) {
+    val selectedService = dependencies.selectedService
+    // Pickup and Default return here without analytics, an error event or an alert. Only Drop and
+    // Stop reach the alert below.
+    when (dependencies.locationType) {
+      is LocationType.Pickup, LocationType.Default -> return
+      is LocationType.Drop -> {
+        launch { analytics.logDropNotServiceable(place) }
+        errorEvents.tryEmit(ServiceabilityError.DROP_NOT_SERVICEABLE_ERROR)
+      }
+      is LocationType.Stop -> {
+        launch { analytics.logStopNotServiceable(place) }
+        errorEvents.tryEmit(ServiceabilityError.STOP_NOT_SERVICEABLE_ERROR)
+      }
+    }
+    val alert = getNotServiceableAlert(selectedService, place)
+    // alertAttacher is lateinit and must be assigned before a drop or stop error occurs. Otherwise
+    // this coroutine fails with UninitializedPropertyAccessException.
+    launch { alertAttacher.attach(alert) }
+  }
+
+  private fun handlePickupSelection(place: Place2, geoRegionData: GeoRegionData) {
+    // The services are read before launching, so the use case gets the services present at
+    // selection time, not whatever state holds once the coroutine runs.
+    val availableServices = currState.availableServices
+    launch { handlePickupLocation.invoke(place, geoRegionData, availableServices) }
+  }
+
+  private fun handleSelectedPlace(place: Place2) {
+    // The geo-region data and services are taken synchronously, before the coroutine starts.
+    val geoRegionData = getGeoRegionData()
+    val availableServices = currState.availableServices
+    launch { handlePickupLocation.invoke(place, geoRegionData, availableServices) }
+  }
+
+  private fun handleUserLocation(forceFetch: Boolean, autoSelected: Boolean) {
+    // While editing an order, the location being edited is used instead of a fresh fetch.
+    val locationToBeEdit = dependencies.editOrderData?.locationToBeEdit
+    if (locationToBeEdit != null) {
+      addStopListener.onCurrentLocationSelected(locationToBeEdit, autoSelected)
+      return
+    }
+    // The fetch runs in a coroutine, so the listener is called only after the location resolves.
+    // forceFetch is passed through unchanged.
+    launch {
+      val location = currentLocationUseCase.invoke(forceFetch)
+      addStopListener.onCurrentLocationSelected(location, autoSelected)
+    }
+  }
+
+  private suspend fun logLocationSearchTap() {
+    collectSafeForeground(eventSource.didTapSearchLocation()) {
+      analytics.logLocationSearchTap()
+    }
+  }
+
+  private fun maybeLogGeoCodingError(geoCodingStatus: SearchLocationStateV2.GeoCodingStatus) {
+    if (geoCodingStatus is SearchLocationStateV2.GeoCodingStatus.Failure) {
+      analytics.logGeoCodingFailure(geoCodingStatus)
+    }
+  }
+
+  private suspend fun onWaitingForQueryChange() {
+    collectSafeForeground(eventSource.onWaitingForQueryChange()) {
+      updateStatusToShowMinCharacter(it)
+    }
+  }
+
+  private suspend fun updateMinCharCountForLocationSearch() {
+    // lastValue is read once per call. A config change later takes effect only if this is called
+    // again.
+    reducer.updateMinCharCountForLocSearch(appConfigBookingRepo.lastValue.minCharCountForLocationSearch)
+  }
+
+  private suspend fun updateSearchDelayTime() {
+    reducer.updateSearchDelayTime(appConfigBookingRepo.lastValue.searchDelayTime)
+  }
+
+  private suspend fun updateStatusToShowMinCharacter(show: Boolean) {
+    reducer.updateStatusToShowMinCharacter(show)
+  }
+
+  /**
+   * skipChecks defaults to true. The geo-region response and services come from the state at call
+   * time, and recentLocationSelected is forwarded as it currently stands.
+   */
+  private fun notifyPlaceSelected(place: Place2, skipChecks: Boolean = true) {
+    addStopListener
+        .onPlaceSelected(
+          place,
+          currState.temporaryGeoRegionData.geoRegionResponse,
+          currState.availableServices,
+          skipChecks,
+          false,
+          recentLocationSelected
+        )
+  }
+
+    inner class PickupLocationCollector {
+        suspend operator fun invoke() {
+            collectSafeForeground(
+                eventSource.didTapPickupLocation(),
+                PickupAddressTapAction()
+            )
+        }
+    }
+
+  private inner class PickupAddressTapAction {
+    suspend operator fun invoke(unit: Unit) {
+      // The home-order location is offered only for taxi bookings that have not already selected
+      // it. Every other case falls back to the default my-location place.
+      if (currState.mandatory.isTaxiBooking && !currState.isHomeOrderLocationSelected) {
+        // last() suspends until locationFlow completes and throws NoSuchElementException if it
+        // completes without emitting.
+        val homeOrder: Place2? = homeOrderRepo.locationFlow.last()
+        // A null home order gets the same fallback as the non-taxi path.
+        if (homeOrder != null) {
+          this@SearchLocationInteractorV2.notifyPlaceSelected(homeOrder)
+          this@SearchLocationInteractorV2.sendToParent(
+            mutation = UpdateHomeOrderSelected()
+          )
+        } else {
+          this@SearchLocationInteractorV2.sendToParent(
+            mutation = SetSelectedListDropLocation(
+              place = Place2.myLocationDefault
+            )
+          )
+        }
+      } else {
+        this@SearchLocationInteractorV2.sendToParent(
+          mutation = SetSelectedListDropLocation(
+            place = Place2.myLocationDefault
+          )
+        )
+      }
+    }
+  }
+
+    inner class ClearIconClickCollector {
+        suspend operator fun invoke() {
+            collectSafeForeground(
+                eventSource.onClearIconClick(),
+                ClearIconClickCoroutine()
+            )
+        }
+    }
+
+  private inner class ClearIconClickCoroutine {
+    suspend operator fun invoke(onClearIconClick: Unit) {
+      // Each mode is dispatched to its own overload.
+      val mode: SearchLocationMode = currState.mode
+      if (mode is SearchPresent) {
+        invoke(mode, onClearIconClick)
+      } else {
+        if (mode is LocateOnMapPresent) {
+          invoke(mode, onClearIconClick)
+        } else {
+          if (mode is SavedAddressPresent) {
+            invoke(mode, onClearIconClick)
+          } else {
+            if (mode is UpdateDropCoroutine) {
+              invoke(mode, onClearIconClick)
+            } else {
+              // Any other mode ignores the clear tap.
+              Unit
+            }
+          }
+        }
+      }
+    }
+
+    private suspend operator fun invoke(mode: SearchPresent, onClearIconClick: Unit) {
+      val place: Place2? = mode.place
+      // The cleared-suggestion event is logged only when a suggestion place exists. Search mode is
+      // disabled either way.
+      if (place != null) {
+        analytics.trackSuggestionCleared(
+          pickup = this@SearchLocationInteractorV2.currState.currentPickup != null,
+          itemType = place.sdkKind
+        )
+      }
+      this@SearchLocationInteractorV2.sendToParent(
+        mutation = DisableSearchModeMutation()
+      )
+    }
+
+    private suspend operator fun invoke(mode: LocateOnMapPresent, onClearIconClick: Unit) {
+      this@SearchLocationInteractorV2.sendToParent(
+        mutation = HideNativeMapMutation()
+      )
+    }
+
+    private suspend operator fun invoke(mode: SavedAddressPresent, onClearIconClick: Unit) {
+      this@SearchLocationInteractorV2.sendToParent(
+        mutation = DisableSavedAddress()
+      )
+    }
+
+    private suspend operator fun invoke(mode: UpdateDropCoroutine, onClearIconClick: Unit) {
+    }
+  }
+
+    /**
+     * Each emission replaces the whole favourites list rather than merging into it.
+     */
+    inner class FavouritePlacesHandler {
+        suspend operator fun invoke() {
+            collectSafeForeground(
+                dependencies.favouritePlacesStream
+            ) { places ->
+                reducer.favouritePlaces.update { places }
+            }
+        }
+    }
+
+  private inner class FavouritePlacesStreamCoroutine {
+    /**
+     * process the favourite places.
+     */
+    suspend operator fun invoke(newItems: List<Place2>) {
+      this@SearchLocationInteractorV2.sendToParent(
+        mutation = SetFavouritePlaces(
+          favouritePlaces = newItems
+        )
+      )
+    }
+  }
+
+    inner class LocateOnMapCollector {
+        suspend operator fun invoke() {
+            collectSafeForeground(
+                eventSource.didTapLocateOnMap(),
+                LocateOnMapTapAction()
+            )
+        }
+    }
+
+  private inner class LocateOnMapTapAction {
+    suspend operator fun invoke(unit: Unit) {
+      this@SearchLocationInteractorV2.sendToParent(
+        mutation = ShowNativeMapMutation()
+      )
+    }
+  }
+
+  private inner class BackTapHandler {
+    suspend operator fun invoke() {
+      this@SearchLocationInteractorV2.collectSafeForeground(
+        eventSource.didTapBack()
+      ) { BackTapCoroutine()(it) }
+    }
+  }
+
+  /**
+   * Back is resolved in priority order: saved addresses, search, an idle update, the native map,
+   * then closing the screen. The first matching step returns.
+   */
+  private inner class BackTapCoroutine {
+    suspend operator fun invoke(unit: Unit) {
+      // Validity, center and mode are captured once before the chain. The later checks read
+      // currState again.
+      val isValidDrop: Boolean = currState.isValidCenterLocation
+      val center: LatLong = currState.centerLocation
+      val mode: SearchLocationMode = currState.mode
+      if (mode is SavedAddressPresent) {
+        this@SearchLocationInteractorV2.sendToParent(
+          mutation = DisableSavedAddress()
+        )
+        return
+      }
+      if (mode is SearchPresent) {
+        this@SearchLocationInteractorV2.sendToParent(
+          mutation = DisableSearchModeMutation()
+        )
+        this@SearchLocationInteractorV2.analytics.trackSuggestionBack(pickup = currState.currentPickup != null)
+        return
+      }
+      // When the update is idle, back only turns busy off and leaves the screen open.
+      if (this@SearchLocationInteractorV2.currState.update.isIdle) {
+        this@SearchLocationInteractorV2.sendToParent(
+          mutation = TurnOffBusyMutation()
+        )
+        return
+      }
+      if (this@SearchLocationInteractorV2.currState.showNativeMapListDrop) {
+        this@SearchLocationInteractorV2.sendToParent(
+          mutation = HideNativeMapMutation()
+        )
+        return
+      }
+      // The screen closes only with a valid center, passing that center out. Otherwise a toast is
+      // shown and the screen stays.
+      if (!isValidDrop) {
+        this@SearchLocationInteractorV2.sendToParent(
+          mutation = Toast(
+            message = "Please move to valid location"
+          )
+        )
+      } else {
+        this@SearchLocationInteractorV2.sendToParent(
+          mutation = CloseSearchMutation(
+            location = center
+          )
+        )
+      }
+    }
+  }
+
+  /**
+   * Both callbacks close the saved-address mode. Selection also feeds the uuid into the
+   * address-selection stream.
+   */
+  private inner class BackAndSavedAddressListener : SavedAddressesListener {
+    override fun onBackTap() {
+      launch {
+        // This calls the private invoke below, which sends DisableSavedAddress.
+        this@BackAndSavedAddressListener()
+      }
+    }
+
+    override fun onSavedAddressSelected(
+      uuid: String,
+    ) {
+      launch {
+        this@BackAndSavedAddressListener()
+      }
+      // tryEmit lets this non-suspending callback publish the uuid. It is lost if an earlier uuid
+      // is still pending in the one-slot buffer.
+      searchQueryFlow.tryEmit(uuid)
+    }
+
+    private suspend operator fun invoke() {
+      this@SearchLocationInteractorV2.sendToParent(
+        mutation = DisableSavedAddress()
+      )
+    }
+  }
+
+    inner class FenraZoCollector {
+        suspend operator fun invoke() {
+            // The status is destructured by position: active booking, then ongoing booking, then
+            // the 3DS order.
+            collectSafeForeground(
+                dependencies.fenraZoStatusStream
+            ) { (activeBooking, onGoingBooking, currentOrderThreeDs) ->
+                reducer.activeBooking.update { activeBooking }
+                reducer.pendingBooking.update { onGoingBooking }
+                reducer.currentOrderThreeDs.update { currentOrderThreeDs }
+            }
+        }
+    }
+
+  private inner class FenraZoStatusCoroutine {
+    suspend operator fun invoke(it: Boolean) {
+      this@SearchLocationInteractorV2.sendToParent(
+        mutation = SetFenraZoStatus(
+          status = it
+        )
+      )
+    }
+  }
+
+    inner class QueryChangeHandler constructor() {
+        suspend operator fun invoke() {
+            collectSafeForeground(
+                eventSource.onQueryChange(),
+                QueryChangesContinuation()
+            )
+        }
+    }
+
+    inner class ReverseGeocodedQueryStreamHandler {
+        suspend operator fun invoke() {
+            collectSafeForeground(
+                currentLocationProvider.invoke(
+                    stateStream,
+                    { currState })
+            ) { place ->
+                reducer.sessionToken.update { place.sessionToken }
+                // The address text is updated whether or not the place came from GPS.
+                reducer.locationText.update { place.placeData.address }
+
+                // Only a GPS-derived place overwrites the stored location. Other places update
+                // just the session token and address text.
+                if (place.fromGps) {
+                    reducer.location.update { place.placeData.geolocation }
+                }
+            }
+        }
+    }
+
+    inner class SaveIconTapHandler {
+        private fun getAddFavouriteParams(
+            locationType: LocationType,
+            previousPlace: Place2.PreviousPlace
+        ): AddFavouriteParams =
+            AddFavouriteParams(locationType, AddFavouriteSource.FromPreviousPlace(previousPlace))
+
+        private fun maybeGetPreviousPlace(uuid: String): Place2.PreviousPlace? =
+            previousPlaces().firstOrNull { it.uuid == uuid }
+
+        suspend operator fun invoke() {
+            // A tapped uuid with no matching previous place is dropped, and no add-favourite
+            // screen is attached.
+            eventSource.didTapSaveIcon().collect { uuid ->
+                val previousPlace = maybeGetPreviousPlace(uuid) ?: return@collect
+                router.attachAddFavourite(getAddFavouriteParams(dependencies.locationType, previousPlace))
+            }
+        }
+    }
+
+    /**
+     * geoRegion is fixed when the alert listener is built, and every retry reuses it for the
+     * pickup selection.
+     */
+    inner class PlaceRetryHandler constructor(
+        val geoRegion: GeoRegion?
+    ) : LordeRexListener {
+
+        override fun onRetry(porterPlace: Place2) {
+            handlePickupSelection(
+                porterPlace = porterPlace,
+                geoRegion = geoRegion
+            )
+        }
+
+        override suspend fun onBackTap() {
+            // Backing out of the retry alert only detaches it and makes no pickup selection.
+            router.detachLordeRex()
+        }
+    }
+
+    inner class SavedPlacesTapHandler {
+        private fun getSavedPlacesParams(locationType: LocationType): SavedPlacesParams {
+            val editOrderData = dependencies.editOrderData
+            // The mode is PICKUP only for a Pickup location type; any other type gives BOOKING.
+            val mode =
+                if (dependencies.locationType is LocationType.Pickup) SavedPlacesParams.Mode.PICKUP
+                else SavedPlacesParams.Mode.BOOKING
+            return SavedPlacesParams(locationType, mode, editOrderData)
+        }
+
+        suspend operator fun invoke() {
+            collectSafeForeground(eventSource.didTapSavedPlaces()) {
+                router.attachSavedPlaces(
+                    params = getSavedPlacesParams(dependencies.locationType),
+                    listener = BackAndSavedAddressListener()
+                )
+            }
+        }
+    }
+
+    inner class RecordRecentPlacesViewedHandler {
+        private fun logRecommendationsShown(
+            favouritePlaces: List<Place2.FavouritePlace>,
+            previousPlaces: List<Place2.PreviousPlace>
+        ) {
+            // Example: 5 previous places, 3 with a doorstep address and 2 sharing a location with
+            // some favourite, give totalRec 5, totalUnprocessed 3, totalAccepted 2 and
+            // totalUnaccepted 3.
+            val unprocessed = previousPlaces.count { it.doorStepAddress != null }
+            // Each previous place counts at most once, however many favourites share its location.
+            val accepted =
+                previousPlaces.mapNotNull { previousPlace ->
+                    favouritePlaces.firstOrNull { it.location == previousPlace.location }
+                }.size
+            analytics.logRecommendationsShown(
+                totalRec = previousPlaces.size,
+                totalUnaccepted = previousPlaces.size - accepted,
+                totalUnprocessed = unprocessed,
+                totalAccepted = accepted
+            )
+        }
+
+        suspend operator fun invoke() {
+            // In this branch, logging fires only when the favourites list changes to a non-empty
+            // value. Previous places are read as they stand at that moment.
+            if (canUseLRM) {
+                collectSafeBackground(stateStream
+                    .map { it.favouritePlaces }
+                    .filter { it.isNotEmpty() }
+                    .distinctUntilChanged()) {
+                    logRecommendationsShown(currState.favouritePlaces, previousPlaces())
+                }
+            } else {
+                // combine emits only after both streams have emitted once, then again on every
+                // later emission of either stream.
+                val combinedFlow =
+                    dependencies.favouritePlacesStream.combine(
+                        dependencies.previousPlacesStream
+                    ) { favouritePlaces, previousPlaces -> Pair(favouritePlaces, previousPlaces) }
+                collectSafeBackground(combinedFlow) { (favouritePlaces, previousPlaces) ->
+                    logRecommendationsShown(favouritePlaces, previousPlaces)
+                }
+            }
+        }
+    }
+
+    inner class RecordRecentPlacesTapHandler {
+        private fun getSelectedFavouritePlace(uuid: String): Place2.FavouritePlace? =
+            currState.favouritePlaces.firstOrNull { place: Place2.FavouritePlace ->
+                place.uuid == uuid
+            }
+
+        // A saved place is tracked by its position in the recent places list
+        private fun maybeTrackLocationClicked(uuid: String, favouritePlace: Place2.FavouritePlace?) {
+            // A saved place is logged at the position of its location in the recent list. A recent
+            // place is logged at the position of its uuid.
+            val (index, placeListType) = if (favouritePlace == null) {
+                Pair(previousPlaces().indexOfFirst { it.uuid == uuid }, PlaceListType.RECENT)
+            } else {
+                Pair(getIndexOfPlaceInRecent(favouritePlace.location), PlaceListType.SAVED)
+            }
+            // An index of -1 means the place is not in the recent list, so nothing is tracked.
+            if (index != -1) {
+                analytics.trackLocationClicked(index, placeListType)
+            }
+        }
+
+        suspend operator fun invoke() {
+            collectSafeBackground(didAddressSelect()) { uuid ->
+                val selectedPlace = getSelectedFavouritePlace(uuid)
+                // Tracking runs in a separate coroutine, so hiding the keyboard is not delayed by
+                // it.
+                reducer.updateShouldShowKeyboard(false)
+                launch {
+                    maybeTrackLocationClicked(uuid, selectedPlace)
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Each inner handler is an invokable that wires one input stream or repository into the
+     * reducer, the router or analytics.
+     */
+    inner class UpdateGeoRegionRelatedDataHandler constructor() {
+        suspend operator fun invoke() {
+            collectSafeForeground(geoRegionBookingRepo.values) { geoRegionUpdaterState ->
+                val dropPolygon = geoRegionUpdaterState?.dropPolygon
+                // Restrictions are read once per geo region emission from lastValue and are not
+                // collected, so a restriction change alone does not refresh this data.
+                val dropOffRestrictionsProvider = restrictionUtils.getDropOffRestrictions(restrictionsBookingRepo.lastValue)
+                reducer.updateFinalGeoRegionData(
+                    pickupPolygon = geoRegionUpdaterState?.pickupPolygon,
+                    geoRegionUpdaterState = geoRegionUpdaterState,
+                    searchValidationDataProvider = SearchValidationData(
+                        dropPolygon = dropPolygon,
+                        dropOffRestrictionsProvider = dropOffRestrictionsProvider
+                    )
+                )
+            }
+        }
+    }
+
+    inner class PickUpAddressHandler constructor() {
+        suspend operator fun invoke() {
+            collectSafeForeground(
+                homeOrderRepo.values,
+                UpdatePickUpAddressCoroutine()
+            )
+        }
+    }
+
+    inner class UpdateAppConfigRelatedDataHandler constructor() {
+        suspend operator fun invoke() =
+            collectSafeBackground(appConfigBookingRepo.values) {
+                reducer.updateFinalGeoRegionData(it.intercityCourierConfig)
+                reducer.updateAvailableServices(it.services)
+            }
+    }
+
+    inner class GeoRegionInfoHandler {
+        suspend operator fun invoke() {
+            collectSafeBackground(
+                geoRegionInfoRepo.values,
+                UpdateTemporaryGeoRegionCoroutine()
+            )
+        }
+    }
+
+    inner class VoiceSearchNudgeHandler constructor() {
+        /**
+         * Not suspending. The nudge fires once per call, and only when the voice icon is
+         * configured to show.
+         */
+        operator fun invoke() {
+            if (dependencies.showVoiceSearchIcon)
+                analytics.triggerVoiceSearchIconNudge()
+        }
+    }
+
+    inner class VoiceSearchTapHandler constructor() {
+        suspend operator fun invoke() {
+            // Collected directly rather than through collectSafeForeground, so an exception
+            // rethrown by the fallback below leaves collect and ends this handler.
+            eventSource.didTapVoiceSearchIcon().collect {
+                // Both analytics calls run in their own coroutines so they do not hold up the
+                // speech-to-text request on the same tap.
+                launch {
+                    analytics.trackVoiceSearchIconTapped()
+                }
+
+                launch { analytics.recordVoiceIconClickedEvent() }
+
+                runSafely(
+                    block = {
+                        launch {
+                            val voiceQuery = speechToTextUseCase.executeWithHandling()
+                            // The recognised text is fed back as a query change, so voice input
+                            // goes through the same QueryChangesContinuation path as typed input.
+                            eventSource.registerQueryChange(voiceQuery)
+                        }
+                    },
+                    fallback = {
+                        when (it) {
+                            SpeechToTextException.NoDataFoundException -> {
+                                analytics.recordSpeechToTextWithNoOutputEvent()
+                                keyboardController.showToast(text = "")
+                            }
+
+                            SpeechToTextException.SpeechToTextNotSupportedException,
+                            SpeechToTextException.TaskCancelledException,
+                            SpeechToTextException.UnhandledException,
+                            RecordAudioPermissionException
+                            -> {
+                                analytics.recordSpeechToTextExceptionEvent(it)
+                            }
+
+                            else -> throw it
+                        }
+                    }
+                )
+            }
+        }
+    }
+
+    inner class SearchFocusHandler constructor() {
+        suspend operator fun invoke() {
+            // Suspends only until the first focus. Because invoke then returns, later focus events
+            // do not show the keyboard again.
+            eventSource.suspendTillSearchGetsFocus()
+            // currState is read at the moment focus arrives, not when the handler started.
+            if (currState.shouldShowKeyboard) {
+                keyboardController.showKeyboard()
+            }
+        }
+    }
+
+    inner class LifeCycleCollector constructor() {
+        suspend operator fun invoke() {
+            // Repeated identical lifecycle events are dropped so SpeechToTextEventCollector
+            // handles each change once.
+            speechToTextUseCase.lifeCycleStream
+                .distinctUntilChanged()
+                .collect(SpeechToTextEventCollector())
+
+        }
+    }
+
+    inner class UseCurrLocationTapHandler {
+
+        suspend operator fun invoke() {
+            collectSafeForeground(
+                eventSource.didTapUseCurrLocation(),
+                UseCurrLocationTapCoroutine()
+            )
+        }
+    }
+
+    inner class PreviousPlacesCollector {
+        suspend operator fun invoke() {
+            dependencies.previousPlacesStream
+                .collectSafeForeground(PreviousPlacesContinuation())
+        }
+    }
+
+    inner class LocationScreenEventsHandler(val place: PorterPlace?) : LocationScreenEvents {
+        override fun didTapChangeLocation() {
+            launch(block = DetachRalvoFenAlertCoroutine())
+        }
+
+        override fun didTapContinue() {
+            // didTapContinue needs a non-null place. A null place throws IllegalStateException
+            // instead of silently selecting nothing.
+            val placeValue = place ?: throw IllegalStateException(
+                "Can not be handled here as this method not get invoked if it's null"
+            )
+
+            // The alert detach is launched and does not wait, so selectPlace runs without waiting
+            // for the detach to finish.
+            launch(block = DetachRalvoFenAlertCoroutine())
+            selectPlace(placeValue)
+        }
+
+        override fun goBackRequest() {
+            // This listener never handles goBackRequest, and any call throws.
+            throw IllegalStateException("Implementation not required here")
+
+        }
+
+        override fun gotItRequest() {
+            // Like goBackRequest, any gotItRequest call throws here.
+            throw IllegalStateException("Implementation not required here")
+        }
+
+        override fun onBackTap() {
+            launch(block = DetachRalvoFenAlertCoroutine())
+        }
+
+        override fun handleDeepLink(uri: String, params: Map<String, String>) {
+            addStopListener.onCourierPromoRequest(uri, params)
+        }
+
+    }
+
+    inner class PlaceSelectedHandler {
+        suspend operator fun invoke() {
+            collectSafeForeground(
+                validateAndGetPorterPlaceUseCase(
+                    didAddressSelect(),
+                    CurrentStateSupplier(this@SearchLocationInteractorV2, 1)
+                ).onEach(PlaceSelectedHideKeyboardAction()),
+                PlaceSelectedHandlerContinuation()
+            )
+        }
+
+        // Without a pickup location the short trip check is skipped; otherwise the
+        // default flow only goes on when the warning handling allows it.
+        private suspend fun handleDropOffLocation(liveState: PlaceState.PlaceLiveState) {
+            // The pickup is read from the repo's latest value when this runs. A later pickup
+            // change does not affect a check already in progress.
+            val pickupLocation = homeOrderRepo.lastValue.pickupPlace?.location
+            if (pickupLocation == null) {
+                proceedWithDefaultPlaceSelectedFlow(liveState)
+                return
+            }
+            val shouldProceed = shortTripWarningUseCase.handleShortTripWarning(
+                pickupLocation,
+                liveState.place.location
+            )
+            // When the warning handling returns false, nothing further runs. There is no
+            // selection, no setLoading(false) and no analytics event, so the loading state stays
+            // as it was.
+            if (shouldProceed) {
+                proceedWithDefaultPlaceSelectedFlow(liveState)
+            }
+        }
+
+        private suspend fun proceedWithDefaultPlaceSelectedFlow(liveState: PlaceState.PlaceLiveState) {
+            // A saved address is selected directly. Every other location type launches the
+            // continuation, so loading is cleared and analytics logged before that launched flow
+            // completes.
+            if (dependencies.locationType is SearchLocationRequest.SavedAddress) {
+                selectPlace(liveState.place)
+            } else
+                launch(block = PlaceSelectedFlowContinuation(liveState))
+
+            reducer.setLoading(false)
+
+            if (dependencies.locationType is SearchLocationRequest.SavedAddress) {
+                analytics.logEditOrderPlaceSelected("Saved")
+            } else {
+                // Every location type other than SavedAddress is logged as "Recent", including
+                // pickup, drop-off and waypoint.
+                analytics.logEditOrderPlaceSelected("Recent")
+            }
+
+        }
+
+        suspend operator fun invoke(state: PlaceState) {
+            interactor.keyboardController.hideKeyboard()
+        }
+    }
+
+    inner class RecommendedPlacesStateHandler {
+        suspend operator fun invoke() {
+            // Each call builds a fresh request and replaces the recommended places with the
+            // result.
+            reducer.updateRecommendedPlaces(recommendedPlacesUseCase(createRecommendPlacesRequest()))
+        }
+
+        private suspend fun createRecommendPlacesRequest(): RecommendedPlacesRequest {
+            val currentLocation = currentLocationUseCase()
+            // With no pickup place, pickupLat and pickupLng are sent as null, while the user's
+            // current coordinates are always included.
+            val pickupLocation = homeOrderRepo.lastValue.pickupPlace?.location
+
+            // Waypoint requests recommendations as DROP, and SavedAddress as PICKUP. The when is
+            // exhaustive over the four request types listed.
+            return RecommendedPlacesRequest(
+                type = when (dependencies.locationType) {
+                    is SearchLocationRequest.DropOff -> RecommendedPlacesType.DROP
+                    is SearchLocationRequest.PickUp -> RecommendedPlacesType.PICKUP
+                    is SearchLocationRequest.Waypoint -> RecommendedPlacesType.DROP
+                    is SearchLocationRequest.SavedAddress -> RecommendedPlacesType.PICKUP
+                },
+                serviceType = dependencies.selectedService?.value,
+                userLat = currentLocation.lat,
+                userLng = currentLocation.lng,
+                pickupLat = pickupLocation?.lat,
+                pickupLng = pickupLocation?.lng,
+                geoRegionId = geoRegionBookingRepo.lastValue?.id
+            )
+        }
+    }
+
+    inner class MaybeUpdateCurrLocation {
+        suspend fun maybeUpdateCurrLocation() {
+            // Either permission is accepted as long as isGranted reports the list as granted;
+            // otherwise no device lookup is made.
+            val permissions = listOf(PermissionType.FineLocation, PermissionType.CoarseLocation)
+            if (permissionChecker.isGranted(permissions).not()) {
+                // A denied permission still stores null and marks the location initialized, so
+                // anything waiting on initialization is not left waiting.
+                updateCurrLocation(null)
+                return
+            }
+            val location = currentLocationUseCase.invoke()
+            updateCurrLocation(location)
+        }
+
+        suspend fun updateCurrLocation(location: PorterLocation?) {
+            // The location is stored before the initialized flag is set, so state marked
+            // initialized already carries its location.
+            reducer.updateCurrLocation(location)
+            reducer.updateCurrLocationInitialized()
+        }
+
+        suspend fun invoke() {
+            // Only drop-off searches fetch the current location; other request types leave it
+            // unset and uninitialized.
+            if (dependencies.locationType is SearchLocationRequest.DropOff) {
+                maybeUpdateCurrLocation()
+            }
+        }
+    }
+
+    inner class PickupPlaceListener : PickupPlaceCallbacks {
+        // Picks the no-service or selected-service error, reports it and shows the unavailable-service alert.
+        private suspend fun showPickupErrors(porterPlace: Place2) {
+            val alertParams = buildServiceUnavailableAlertParams(dependencies.selectedService, porterPlace)
+            val availableServices = currState.availableServices
+            val geoRegion = currentGeoRegion()
+            // An empty result from the filter for this place and region means no service at all,
+            // rather than only the selected one.
+            val noServiceAvailable =
+                serviceAvailabilityChecker.invoke(geoRegion, porterPlace, availableServices).isEmpty()
+            // Tracking runs in a separate coroutine, so the error event and alert do not wait on
+            // it.
+            launch {
+                trackPickupServiceUnavailable(noServiceAvailable, porterPlace)
+            }
+            val error = if (noServiceAvailable) {
+                ServiceabilityError.NO_SERVICE_AVAILABLE_ERROR
+            } else {
+                ServiceabilityError.SELECTED_SERVICE_NOT_AVAILABLE_ERROR
+            }
+            errorEvents.tryEmit(error)
+            router.attachRalvoFenAlert(alertParams, ServiceUnavailableAlertListener(porterPlace))
+        }
+
+        override suspend fun updateTemporaryGeoRegionInfo(geoRegionInfo: GeoRegionInfo) {
+            reducer.updateAvailableServicesAndTemporaryGeoRegionData(
+                appServices = geoRegionInfo.appConfig.services,
+                temporaryGeoRegionData = SearchLocationStateV2.TemporaryGeoRegionData(
+                    geoRegionInfo,
+                ),
+            )
+        }
+
+        /**
+         * Callbacks are not suspending, so each outcome starts its own coroutine.
+         */
+        override fun onValidPickupPlace(porterPlace: Place2) {
+            launch {
+                ValidPickupPlaceAction(porterPlace = porterPlace).invoke()
+            }
+        }
+
+        override fun onInvalidPickupPlace(porterPlace: Place2) {
+            launch {
+                showPickupErrors(porterPlace)
+            }
+        }
+
+        override fun onGeoRegionInfoApiFailure(
+            throwable: Throwable,
+            porterPlace: Place2,
+            geoRegion: GeoRegion?
+        ) {
+            // The failure is recorded before the retry alert is shown, so it is logged even if the
+            // user backs out.
+            ExceptionRecorder.recordException(this@SearchLocationInteractorV2, throwable)
+            geoRegionErrors.tryEmit(porterPlace to true)
+            launch {
+                router.attachLordeRex(PlaceRetryHandler(geoRegion))
+            }
+        }
+    }
+
+
+    /**
+     * super runs first, before any coroutine here is launched. Each launch is independent, so a
+     * handler that keeps collecting never holds up the ones after it, and launch order is not run
+     * order.
+     */
+    override fun didBecomeActive() {
+        super.didBecomeActive()
+        launch { analytics.loadSearchScreenLoaded() }
+        // Waiting for the one-time location fix happens in its own coroutine, so it delays only
+        // this event and not the other screen-load analytics.
+        launch {
+            val currentLatLng: PorterLatLong = oneTimeLatLongFetcher.fetchCurrentLatLng()
+            analytics.loadSearchScreenLoadedV2(dependencies.selectedService, currentLatLng, dependencies.bookingSource)
+        }
+        launch {
+            val editOrderData = dependencies.editOrderData
+            // Logs only when edit data exists and asks to return to the previous screen. A null
+            // editOrderData logs nothing.
+            if (editOrderData != null && editOrderData.returnToPrevScreen) {
+                analytics.logSearchScreenOpenedV3(editOrderData.editType)
+            }
+        }
+        launch { analytics.trackSearchLoadEventToCAM() }
+        // Each handler suspends while its stream is collected, which is why each gets a separate
+        // launch.
+        launch { BackTapHandler()() }
+        launch { QueryChangeHandler()() }
+        launch { GooglePlacesQueryStreamHandler()() }
+        launch { ReverseGeocodedQueryHandler()() }
+        launch { ClearIconClickCollector()() }
+        launch { SavedPlacesTapHandler()() }
+        launch { FavouritePlacesHandler()() }
+        launch { PreviousPlacesCollector()() }
+        launch { FenraZoCollector()() }
+        launch { SaveIconTapHandler()() }
+        launch { RecentSearchTapHandler()() }
+        launch { OrderHistoryStatusKt()() }
+        launch { LocateOnMapCollector()() }
+        launch { PlaceSelectedHandler()() }
+        launch { VoiceSearchTapHandler()() }
+        launch { CurrLocationUpdater()() }
+        launch { LifeCycleCollector()() }
+        launch { MutableHomeOrderRepo()() }
+        launch { PickupLocationCollector()() }
+        launch { OrderStatusViewUpdate()() }
+        // The geo-region steps are launched only when the location type is not Waypoint. As
+        // separate coroutines, nothing here orders them.
+        if (dependencies.locationType !is SearchLocationLocationType.Waypoint) {
+            launch { UpdateGeoRegionFirstStep() }
+            launch { UpdateGeoRegionSecondStep() }
+            launch { UpdateGeoRegionThirdStep() }
+        }
+        launch { AddStopVisibilityHandler()() }
+        launch { AddStopTapHandler()() }
+        launch { logLocationSearchTap() }
+        launch { updateMinCharCountForLocationSearch() }
+        launch { RecordRecentPlacesViewedHandler()() }
+        launch { RecordRecentPlacesTapHandler()() }
+        launch { onWaitingForQueryChange() }
+        launch { updateSearchDelayTime() }
+        launch { PostActivationHandler()() }
+    }
+
+
+    /**
+     * Must be assigned before any listener below fires; reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var router: SearchLocationRouter
+
+    private inner class AddStopTapHandler {
+      suspend operator fun invoke() = collectSafeForeground(eventSource.didTapAddStop()) {
+        trackAddStopTap()
+        // Resolved before the keyboard is hidden and the listener is called, so a failed lookup
+        // leaves both untouched.
+        val contactAddress = maybeGetPickUpPorterContactAddress()
+        keyboardController.hideKeyboard()
+        addStopListener.onAddStopRequest(contactAddress)
+      }
+
+      /**
+       * Each event gets its own coroutine, so neither call waits on the other or delays the tap
+       * handling.
+       */
+      private fun trackAddStopTap() {
+        launch { analytics.trackAddStopTap() }
+        launch { analytics.trackAddStopClicked() }
+      }
+
+      /**
+       * Reads the current state, not the initial params, and throws IllegalStateException when the
+       * type is not DropOff or when its pickupContactAddress is null.
+       */
+      private fun maybeGetPickUpPorterContactAddress() =
+        (currState.type as? SearchLocationRequest.DropOff)?.pickupContactAddress
+            ?: error("Add Stop should be shown only in case DropOff")
+    }
+
+    private inner class AddStopVisibilityHandler {
+      suspend operator fun invoke() {
+        // Only a drop-off search that shows the pickup address offers an extra stop
+        val shouldShowAddStop = when (val type = dependencies.locationType) {
+          is SearchLocationRequest.PickUp,
+          is SearchLocationRequest.Waypoint,
+          SearchLocationRequest.SavedAddress -> false
+          is SearchLocationRequest.DropOff -> type.showPickupAddress
+        }
+        // Returns at once for other request types, skipping the one-second wait.
+        if (shouldShowAddStop.not()) return
+
+        // Add Stop appears one second after this handler starts, and is then shown on the main
+        // dispatcher.
+        delay(1_000)
+        withContext(mainDispatcher) {
+          showAddStop()
+        }
+      }
+    }
+
+    class GooglePlacesQueryStreamHandler(private val interactor: SearchLocationInteractorV2) {
+        suspend fun collect(state: OrderListState) {
+            when (state) {
+                OrderListState.OrderListInitialState -> {
+                    interactor.reducer.setLoading(isLoading = true)
+                }
+                is OrderListState.OrderListErrorState -> {
+                    // Logs the query held in current state when the error arrives, before the
+                    // error is stored.
+                    interactor.analytics.logInvalidSearch(interactor.currState.queryInfo)
+                    interactor.reducer.setError(error = state.error)
+                }
+                is OrderListState.OrderListLiveState -> {
+                    interactor.reducer.setGooglePlaces(places = state.data)
+                }
+            }
+        }
+
+      suspend operator fun invoke() {
+        // A supplier rather than a snapshot, so the factory reads the latest state each time it
+        // asks.
+        val currentStateSupplier = { currState }
+        val searchResultsFlow = searchResultsFactory(stateStream, currentStateSupplier)
+        collectSafeForeground(searchResultsFlow) { handleSearchResults(it) }
+      }
+    }
+
+    private inner class FavouriteEditHandler(private val previousPlace: Place.PreviousPlace) :
+      AddOrEditFavouriteListener {
+      override fun onAddOrEditFavouriteSuccess() {
+        // Success logs true and close logs false, both with the place's position in the recents;
+        // the detach happens in both cases.
+        analytics.logRecentToSavedAddress(getIndexOfPlaceInRecent(previousPlace.location), true)
+        launch { router.detachAddFavorite() }
+      }
+
+      override fun onClose() {
+        analytics.logRecentToSavedAddress(getIndexOfPlaceInRecent(previousPlace.location), false)
+        launch { router.detachAddFavorite() }
+      }
+    }
+
+
+    /**
+     * The unconfirmed region from the temporary data wins over the final one. The result is null
+     * only when neither holds a region.
+     */
+    fun currentGeoRegion(): GeoRegion? {
+        return currState.temporaryGeoRegionData.geoRegionResponse?.geoRegion
+            ?: currState.finalGeoRegionData.geoRegion
+    }
+    fun ralvoFenParams(category: VehicleCategory, place: PorterPlace): RalvoFenAlertParams {
+        // This config always comes from the final region data, even when currentGeoRegion()
+        // returns the temporary region.
+        val isValidPartTruckLoadConfig = currState.finalGeoRegionData
+            .partTruckLoadCardConfig
+        // The request button shows only when a part truck load item is among the available
+        // services. An empty list hides it.
+        val showRequestPartTruckLoad: Boolean = currState.availableServices
+            .any { it is ServiceItem.PartTruckLoadItem }
+        return RalvoFenAlertParams(
+            origin = SizeVariant.SearchLocation,
+            errorEvents = errorEvents,
+            category = category,
+            showIntercity = category == VehicleCategory.RENTAL,
+            originRegionName = currentGeoRegion()?.name,
+            originPlace = place.location,
+            partTruckLoadCardConfig = isValidPartTruckLoadConfig,
+            requestVeldaLiaButtonVisible = showRequestPartTruckLoad
+        )
+    }
+
+    fun previousPlacesList(): List<PorterPlace.PreviousPlace> {
+        // With this flag on, recommended places replace the stored previous places. Any that do
+        // not map to a previous place are dropped.
+        return if (remoteConfig.canUseLRM) {
+            currState.recommendedPlaces.mapNotNull(PorterPlace::toPreviousPlace)
+        } else {
+            currState.previousPlaces
+        }
+    }
+
+    suspend fun fetchAndUseCurrLocation(isCurrLocationTap: Boolean, isFinalSelection: Boolean) {
+        // This single fetch feeds both the analytics events and the listener, so they all see the
+        // same location.
+        val currLocation = currentLocationUseCase()
+        // Analytics events are fired in their own coroutines so they do not delay the selection
+        if (isCurrLocationTap) {
+            launch {
+                analytics.logUseCurrLocationBtnTap(currLocation)
+            }
+            launch {
+                analytics.trackUseCurrLocationBtnTapToCAM(currLocation)
+            }
+        } else {
+            launch {
+                analytics.logLocateOnMapBtnTap(currLocation)
+            }
+            launch {
+                analytics.trackLocateMeBtnTapToCAM(currLocation)
+            }
+        }
+        addStopListener.onCurrentLocationSelected(currLocation, isFinalSelection)
+    }
+
 
     private class LocateOnMapTapHandler(private val interactor: SearchLocationInteractorV2) {
         suspend operator fun invoke() {
@@ -60,37 +1391,6 @@ internal class SearchLocationInteractorV2 :
             interactor.launch { interactor.analytics.trackPickupLocation() }
             interactor.addStopListener.onPickUpPlaceRequest(source = SearchLocationSource.SEARCH)
         }
-    }
-
-    class PlaceSelectedHandler(private val interactor: SearchLocationInteractorV2) {
-        suspend operator fun invoke(state: PlaceState) {
-            interactor.keyboardController.hideKeyboard()
-        }
-    }
-
-    class GooglePlacesQueryStreamHandler(private val interactor: SearchLocationInteractorV2) {
-        suspend fun collect(state: OrderListState) {
-            when (state) {
-                OrderListState.OrderListInitialState -> {
-                    interactor.reducer.setLoading(isLoading = true)
-                }
-                is OrderListState.OrderListErrorState -> {
-                    // Logs the query held in current state when the error arrives, before the
-                    // error is stored.
-                    interactor.analytics.logInvalidSearch(interactor.currState.queryInfo)
-                    interactor.reducer.setError(error = state.error)
-                }
-                is OrderListState.OrderListLiveState -> {
-                    interactor.reducer.setGooglePlaces(places = state.data)
-                }
-            }
-        }
-    }
-
-    private fun handleUserLocation(
-        lookupPlace: Boolean,
-        userTappedLocateOnMap: Boolean
-    ) {
     }
 
     fun handleValidPickupPlace(

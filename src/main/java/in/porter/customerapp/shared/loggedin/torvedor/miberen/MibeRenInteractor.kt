@@ -8,59 +8,1764 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import tripsrepo.TripsRepoStatus
+import appconfig.AppConfigRepo
+import attribution.TrackingFlag
+import chat.ChatRepository
+import chat.ChatSession
+import com.soywiz.klock.DateTime
+import dimens.DimenUtils
+import dispatcher.CoroutineDispatchers
+import driverlocationcache.TripCacheStore
+import exceptionhandler.CoroutineExceptionHandlerProvider
+import firestorelocation.DriverLocationTracker
+import firestoretracking.FirestoreTrackingSessionManager
+import flowutils.newMutableSharedFlow
+import invalidorderalert.InvalidOrderStateAlert
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import language.AppLanguageRepo
+import lifecycle.AppLifeCycleEventStream
+import livetripcarrier.MibeRenCarrierState
+import livetripcore.MibeRenAppStateUseCases
+import livetripcore.MibeRenRepository
+import livetripcore.ObservabilityTracker
+import livetripcore.TripUseCases
+import livetripcore.TripsEventListener
+import livetripstate.EtaDisplayPresenter
+import livetripusecases.DriverLocationStateUseCase
+import livetripusecases.DriverLocationUseCase
+import livetripusecases.EtaRecorder
+import livetripusecases.LiveOrderUseCase
+import livetripusecases.MibeRenUseCaseFactory
+import livetripusecases.LocationTracker
+import livetripusecases.MapPaddingProvider
+import livetripview.BackTapSource
+import livetripview.OrderMessages
+import logging.logger
+import notifications.HandledNotificationsProvider
+import notifications.NotificationRepository
+import notifications.TripStreamProvider
+import notstartedwaypointalert.NotStartedGallaLinConfirmationAlert
+import orders.ClearCancelledOrder
+import phone.CallPhoneHandler
+import polyline.PolyLineEtaFlag
+import polyline.PolyLineEtaStore
+import portergold.PorterGoldCallback
+import remoteconfig.RemoteConfigRepo
+import restrictedwaypointalert.GallaLinConfirmationAlert
+import schedulebooking.ScheduleBookingRepo
+import share.ShareProvider
+import startedwaypointalert.StartedGallaLinConfirmationAlert
+import tripsflowservice.TorveDorService
+import uiutils.LoaderController
+import waypointsalert.WaypointsConfirmationAlert
+import orders.OrderData
+import orders.TripUpdate.Allocated.LiveTripsOrder
+import tripstate.LiveTripState
+import tracking.LocationSource
+import hm0.OrderData.LiveOrder
+import `in`.porter.customerapp.shared.loggedin.booking.entities.CreateTripResponse
+import on0.OrderEditEvent
+import xr0.VehicleInfo
+import analytics.SessionManager
+import com.soywiz.klock.TimeSpan
+import `in`.porter.customerapp.shared.entities.ReallocationSource
+import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.TripDetailResponse
+import tripstate.ChatNotificationHandler
+import polyline.PolylineEtaDetails
+import routing.LiveTripRouter
+import mapcontrols.MapController
+import tripanalytics.MibeRenAnalytics
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.withContext
+import calling.CallRequestHandler
+import callsupport.CallSupportDialog
+import carrierstate.CarrierState
+import etacomponent.EtaLifecycle
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import livetripmap.LocationFlowProvider
+import livetripmap.LocationSourceProvider
+import livetripmap.OrderMapper
+import mapcomponent.MapLifecycle
+import noyesdialog.NoYesDialog
+import orders.WaypointInfo
+import permissions.CallPermissionResult
+import tripscore.LiveOrderEventLogger
+import tripscore.NavigationHelper
+import kotlin.time.Duration.Companion.seconds
+import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.OrderException
+import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.OrderStateInfo
+import orders.toDM
+import featureflags.FeatureFlag
+import helpers.LifecycleInitializer
+import kotlinx.coroutines.flow.SharedFlow
+import orderevents.OrderEvent
+import billdetailsstate.BillDetailsState
+import canceltripcallbacks.CancelTripListener
+import `in`.porter.customerapp.shared.loggedin.entities.billdetails.BillDetails
+import `in`.porter.customerapp.shared.loggedin.torvedor.canceltrip.entities.CancellationReason
+import kotlin.coroutines.CoroutineContext
+import livetripconfig.BreachConfig
+import ordermapping.toOrderStatus
+import reallocation.VelvaNixParams
+import trackingsession.TrackingSessionHandler
+import tripkind.TripKind
+import tripsummary.TripSummary
+import tripsession.LiveTripRepository
+import mapbounds.MapBounds
+import backtapdialog.BackTapDialogListener
+import dispatchers.DispatcherProvider
+import kotlinx.coroutines.flow.asSharedFlow
+import applifecycle.LifecycleEvent
+import applifecycle.LifecycleEvents
+import tripstate.LiveTripState.DriverLocationState
+import locationsource.DriverLocationSource
+import locationsource.DriverLocationSource.ChannelLocationSource
+import locationsource.DriverLocationSource.InitialLocationSource
+import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.PorterGoldListener
+import `in`.porter.customerapp.shared.loggedin.driverlocation.data.entities.DriverLocation
+import kotlinx.coroutines.channels.BroadcastChannel
+import bu0.NotificationBus
+import hm0.toAddress
+import `in`.porter.customerapp.shared.model.PorterAddress
+import k21.ExceptionReporter
+import kf0.FareRetryConfig
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
+import rt0.PickupLocation
+import sz.UuidGenerator
+import w00.CrnHandler
+import xr0.TripInfo
+import y11.toAM
+import zr0.TripSourceType
+import hm0.WaypointRestrictionData
+import `in`.porter.customerapp.shared.loggedin.entities.ActionDetails
+import `in`.porter.customerapp.shared.loggedin.torvedor.canceltrip.entities.CancellationInfo
+import `in`.porter.customerapp.shared.loggedin.torvedor.cytefen.torrania.data.models.CyteFenCancellationInfo
+import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.locations.LocationsListener
+import `in`.porter.customerapp.shared.model.PorterLocation
+import `in`.porter.kmputils.commons.localization.StringRes
+import km0.RestrictionStrings
+import sj0.TelvelioParams
+import uj0.SupportContext
+import zm0.CustomizedEditConfigData
+import nm0.RestrictionDialogParams
+import vm0.TripDetailsCallback
+import fn0.BillDetailsCallback
+import no0.TripDetailsParams
+import no0.TripDetailsCallbackListener
+import vl0.VelveLioParams
+import callsupportdialog.CallSupportDialogParams
+import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.data.models.UpdateOrderRequest
+import locationsexpanded.LocationsExpandedParams
+import noyesdialog.NoYesDialogParams
+import ordermodels.RouteWaypointInfo
+import ordermodels.WaypointRestriction
+import tripcore.DieselDialogStrings
+import tripstate.TripStateNotifier
+import co0.InvalidOrderCallback
+import d41.DisplayConverter
+import fn0.TalteDexParams
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.firstOrNull
+import lf0.RetryCallback
+import vn0.MibeRenLocationsParams
+import tripsdata.TaltaTec
+import tripsdata.TripState
+import kotlinx.coroutines.flow.combine
+import tripstatus.toTripStatus
+import tripdone.TripDoneListener
 
-/**
- * Runs its work on the given worker dispatcher and turns upstream flows into what the live trip
- * screen consumes.
- */
-internal class MibeRenInteractor(
-    workerDispatcher: CoroutineDispatcher,
-    private val navigationHelper: MibeRenNavigationHelper,
-    private val loader: Loader
-) : InteractorImpl<MibeRenState>(workerDispatcher) {
+class MibeRenInteractor(
+    dispatcher: CoroutineDispatchers,
+    coroutineExceptionHandler: CoroutineExceptionHandlerProvider,
+    params: MibeRenRepository,
+    reducer: EtaDisplayPresenter,
+    vmMapper: OrderMessages,
+    appLanguageRepo: AppLanguageRepo,
+    presenter: BackTapSource,
+    listener: TripsEventListener,
+    analytics: ObservabilityTracker,
+    useCases: TripUseCases,
+    driverLocationUseCase: DriverLocationUseCase,
+    driverLocationStateUseCase: DriverLocationStateUseCase,
+    liveOrderUseCase: LiveOrderUseCase,
+    mapActionsUseCase: MapPaddingProvider,
+    refreshChannelUseCase: LocationTracker,
+    uiUtility: LoaderController,
+    callPhone: CallPhoneHandler,
+    shareProvider: ShareProvider,
+    dimenUtils: DimenUtils,
+    appLifeCycleEventStream: AppLifeCycleEventStream,
+    unhandledNotificationsProvider: NotificationRepository,
+    handledNotificationsProvider: HandledNotificationsProvider,
+    markArrivedNotificationsProvider: TripStreamProvider,
+    clearCancelledAndReallocatedOrder: ClearCancelledOrder,
+    torveDorService: TorveDorService,
+    waypointsConfirmationAlert: WaypointsConfirmationAlert,
+    gallaLinConfirmationAlert: GallaLinConfirmationAlert,
+    notStartedGallaLinConfirmationAlert: NotStartedGallaLinConfirmationAlert,
+    startedGallaLinConfirmationAlert: StartedGallaLinConfirmationAlert,
+    invalidOrderStateAlert: InvalidOrderStateAlert,
+    updateCachedDriverLocations: TripCacheStore,
+    chatInfoRepo: ChatRepository,
+    activeChatRepo: ChatSession,
+    mibeRenAppStateUseCases: MibeRenAppStateUseCases,
+    locationTrackingSessionManager: EtaRecorder,
+    rootScope: CoroutineScope,
+    canLogAttributionEvents: TrackingFlag,
+    mutableCachedFireStoreDriverLocationRepo: DriverLocationTracker,
+    mibeRenUsecaseFactory: MibeRenUseCaseFactory,
+    firestoreTrackingSessionManager: FirestoreTrackingSessionManager,
+    locationTrackingPolylineManager: PolyLineEtaStore,
+    isPolyLineEtaEnabled: PolyLineEtaFlag,
+    remoteConfigRepo: RemoteConfigRepo,
+    appConfigRepo: AppConfigRepo,
+    scheduleBookingRepo: ScheduleBookingRepo,
+    private val locationFlowProvider: LocationFlowProvider,
+    lifecycle: PorterLifecycle,
+    private val breach: OrderMessages,
+    private val appStateUseCases: MibeRenAppStateUseCases,
+    private val polylineEtaFeature: FeatureFlag,
+    dependencies: InteractorDeps,
+    private val shareService: ShareService,
+    private val mapController: MapController,
+    private val mapPaddingSetEvents: MutableSharedFlow<Unit>,
+) : MibeRenInteractorExt(
+    dispatcher,
+    coroutineExceptionHandler,
+    params,
+    reducer,
+    vmMapper,
+    appLanguageRepo,
+    presenter,
+    uiUtility,
+    scheduleBookingRepo,
+    listener
+) {
 
-    /**
-     * Each call returns a new handler that holds this interactor and has no state of its own.
-     */
-    fun onTripsRepoStatus() = TripsRepoStatusHandler(this)
+    private val params: MibeRenRepository = params
+    private val reducer: EtaDisplayPresenter = reducer
+    private val navigationHelper: TripUseCases = useCases
+    private val driverLocationUseCase = driverLocationUseCase
+    private val driverLocationStateUseCase = driverLocationStateUseCase
+    private val orderMapper = liveOrderUseCase
+    private val mapPaddingProvider = mapActionsUseCase
+    private val locationTracker = refreshChannelUseCase
+    private val loader: LoaderController = uiUtility
+    private val callRequestHandler: CallPhoneHandler = callPhone
+    private val shareProvider: ShareProvider = shareProvider
+    private val displayConverter: DimenUtils = dimenUtils
+    private val rootScope: CoroutineScope = rootScope
+    private val tripCacheStore = updateCachedDriverLocations
+    private val chatInfoRepo: ChatRepository = chatInfoRepo
+    private val activeChatRepo = activeChatRepo
+    private val eventFlow: MutableSharedFlow<Unit> = newMutableSharedFlow()
+    private var channelUuid: String? = null
+    private val breachConfig = vmMapper
+    private val backPressHandler = listener
+    private val backEvents = presenter
+    private val notificationRepo = unhandledNotificationsProvider
+    private val notificationBus = handledNotificationsProvider
+    private val markArrivedNotificationsProvider = markArrivedNotificationsProvider
+    private val crnHandler = clearCancelledAndReallocatedOrder
+    private val tripStateNotifier = torveDorService
+    private val invalidOrderStateAlert = invalidOrderStateAlert
+    private val mapLifecycle = waypointsConfirmationAlert
+    private val noYesDialog = gallaLinConfirmationAlert
+    private val etaLifecycle = notStartedGallaLinConfirmationAlert
+    private val callSupportDialog = startedGallaLinConfirmationAlert
+    private val lifecycleEvents = appLifeCycleEventStream
+    private val mibeRenAppStateUseCases: MibeRenAppStateUseCases = mibeRenAppStateUseCases
+    private val lifecycleInitializer: MibeRenUseCaseFactory = mibeRenUsecaseFactory
+    private val canLogAttributionEvents: TrackingFlag = canLogAttributionEvents
+    private val remoteConfigRepo: RemoteConfigRepo = remoteConfigRepo
+    private val analytics: ObservabilityTracker = analytics
 
-    class TripsRepoStatusHandler(private val interactor: MibeRenInteractor) {
-        suspend fun invoke(repoStatus: TripsRepoStatus) {
-            // Only LOADING shows the loader; every other status, failures included, dismisses it.
-            if (repoStatus == TripsRepoStatus.LOADING)
-                interactor.loader.showLoader()
-            else interactor.loader.dismissLoader()
+    // Creates the use case through the factory, which also serves as its environment.
+    private val lazyCarrierState =
+        lazy {
+            val factory = lifecycleInitializer
+            val useCase = factory.onCreateUseCase(MibeRenCarrierState::class)
+            // The use case is initialised before the cast, so even a returned instance of another
+            // type gets initialised once before the cast throws.
+            useCase.initWithEnvironement(factory)
+            // Throws ClassCastException if the factory returns anything other than a
+            // MibeRenCarrierState for that class; because the value is lazy, this happens on
+            // first access, not at construction.
+            useCase as MibeRenCarrierState
         }
+    private var channelJob: Job? = null
+    // Until this is assigned, elapsed time in recordTrackingScreenClosed is measured from the
+    // epoch.
+    private var screenOpenedTime: DateTime = DateTime(0L)
+
+    // Live trip state
+    private val driverLocationCache = mutableCachedFireStoreDriverLocationRepo
+    private var backgroundJob: Job? = null
+    private val trackingSessionHandler = firestoreTrackingSessionManager
+    private val sessionManager = locationTrackingSessionManager
+
+    // Polyline
+    private val locationTrackingPolylineManager = locationTrackingPolylineManager
+    private val isPolyLineEtaEnabled = isPolyLineEtaEnabled
+    private val appConfigRepo = appConfigRepo
+
+    inner class StateStreamCollector {
+        suspend operator fun invoke() {
+            val stateStreamFlow = MibeRenStateStreamProvider(stateStream)
+            // distinctUntilChanged drops consecutive equal states, so StateChangeAction runs only
+            // when the state actually changes.
+            collectSafeBackground(
+                flow = StateChangeFlow(stateStreamFlow)
+                    .distinctUntilChanged(),
+                continuation = StateChangeAction(this@MibeRenInteractor),
+            )
+        }
+    }
+
+    inner class BackTapCollector {
+        suspend operator fun invoke() = collectSafeForeground(
+            collectable = backEvents.didTapBack(),
+            block = {
+                dispatchEvent(action = MibeRenAction.BackTapped)
+            }
+        )
+    }
+
+  inner class PorterGoldListener : PorterGoldCallback {
+    override fun onPorterGoldPageRequest() {
 
     }
 
-    fun getOrderFlow(loadedOrderStates: Flow<MibeRenState.OrderState.Loaded>): Flow<LiveOrderBundle> =
-        OrderFlow(loadedOrderStates)
+    override fun onRemovePorterGoldRequest() {
 
-    private class OrderFlow(private val flow: Flow<MibeRenState.OrderState.Loaded>) : Flow<LiveOrderBundle> {
-        override suspend fun collect(collector: FlowCollector<LiveOrderBundle>) {
-            flow.collect(OrderEmitCollector(collector))
+    }
+
+    override fun done() {
+      launch {
+        router.popWebView()
+      }
+    }
+  }
+
+  inner class NotificationCollector {
+    suspend operator fun invoke() {
+      // Only reallocations for the current trip or TELVELIO chats qualify, and only while
+      // booking is active. firstOrNull gives null when none match, and filterIsInstance drops it.
+      collectSafeForeground(
+        notificationRepo.getNotificationStream()
+            .map { notifications ->
+              notifications.firstOrNull {
+                ((it as? ReallocationNotification)?.tripId == customerSession.getCurrentState().tripId ||
+                    (it as? ChatMessageNotification)?.mode == Mode.TELVELIO) &&
+                    currState.reallocationModalState == ReallocationModalState.BOOKING_ACTIVE
+              }
+            }
+            .filterIsInstance<OrderNotification>()
+      ) {
+        updateState {
+          when (it) {
+            is ReallocationNotification -> emit(mibeRenDependencies.showTripCard)
+            else -> Unit
+          }
+        }
+      }
+    }
+  }
+
+    inner class GestureMoveCollector {
+        suspend operator fun invoke() = backEvents
+            .mapMovedViaGestureStream()
+            .onlyWhen { canLogAttributionEvents() }
+            .collect { event ->
+                if (wasMovedViaGesture(event = event)) return@collect
+                driverLocationCache.clearDriverLocation()
+            }
+    }
+
+    private suspend fun recordSessionStarted() {
+        // Waits for the first trip state so that currState.crn is the loaded trip's crn, not the
+        // crn of the state that exists before any trip arrives.
+        awaitFirstTripState()
+        sessionManager.onSessionStarted(currState.crn)
+    }
+
+    private fun recordTrackingScreenClosed() {
+        // Launched in the background, so the caller does not wait for the log or the analytics
+        // event.
+        launchSafeBackground {
+            // For example, a screen opened at 10:00:00 and closed at 10:02:30 gives an elapsed
+            // time of 150.0 seconds.
+            val elapsed = DateTime.now() - screenOpenedTime
+            logger().debug {
+                "Tracking screen closed. Time spent: ${elapsed.seconds} seconds at crn: ${currState.crn}"
+            }
+            analytics.logTrackingScreenClosed()
+        }
+    }
+
+    // Holds the running tracking job for an initial-location source. It is null whenever no such
+    // job is active.
+    private var foregroundJob: Job? = null
+
+    private var customerChannelId: String? = null
+
+    inner class PorterGoldFlowListener : PorterGoldListener {
+        override fun done() {
+            // done() is not a suspend function, so it starts a coroutine in order to dispatch the
+            // action.
+            launch {
+                dispatchEvent(action = MibeRenAction.PorterGoldDone)
+            }
         }
 
-        private class OrderEmitCollector(private val collector: FlowCollector<LiveOrderBundle>) :
-            FlowCollector<MibeRenState.OrderState.Loaded> {
+        override fun onPorterGoldPageRequest() {}
+
+        override fun onRemovePorterGoldRequest() {}
+    }
+
+    inner class DriverLocationStateHandler {
+        suspend operator fun invoke() {
+            // Waits for the first trip state so that the crn read next comes from a real trip and
+            // not from an empty initial state.
+            awaitFirstTripState()
+            val crn = currState.crn
+            val locationSource = locationSourceProvider(crn)
+            logger().debug { "Driver location source: $locationSource" }
+
+            handleLocationSource(
+                crn = crn,
+                locationSource = locationSource
+            )
+        }
+
+        private suspend fun handleLocationSource(crn: String, locationSource: DriverLocationSource) {
+            // The channel-source handler runs in its own coroutine because it ends by collecting
+            // lifecycle events, which does not return while that flow stays open; awaiting it here
+            // would stop every later step.
+            launch {
+                handleFireStoreV2Source(crn, locationSource)
+            }
+
+            updateInitialLocation(locationSource)
+
+            launch {
+                observeLifecycleWithSource(locationSource)
+            }
+
+            // Only a channel-based source carries a channel id; any other source leaves this null,
+            // so nothing is pushed to the session manager.
+            customerChannelId = (locationSource as? ChannelLocationSource)?.channelUuid
+            customerChannelId?.let { sessionManager.setCustomerChannelId(it) }
+
+            // This collection suspends for as long as the location flow emits, so it has to come
+            // last. Every other setup step is either launched or finished before it.
+            collectSafeBackground(
+                collectable = locationFlowProvider(crn, locationSource),
+                block = { driverState ->
+                    onDriverLocationState(
+                        state = driverState,
+                        crn = crn,
+                        driverLocationSource = locationSource
+                    )
+                    cacheLocation(driverState)
+                }
+            )
+        }
+
+        private suspend fun handleFireStoreV2Source(crn: String, locationSource: DriverLocationSource) {
+            // Sources that are not channel-based return at once, so the tracking session handler
+            // is only driven for channel sources.
+            if (locationSource !is ChannelLocationSource) return
+
+            logger().debug { "Handling channel based driver location source" }
+
+            chatNotificationHandler.updateInitialDriverLocation(locationSource.initialLocation)
+            trackingSessionHandler.handleTrackingSession(
+                crn = crn,
+                shouldTrack = true
+            )
+            observeLifecycleEvents()
+        }
+
+        private suspend fun observeLifecycleEvents() {
+            // distinctUntilChanged skips repeated identical events, so the same tracking state is
+            // not requested twice in a row.
+            lifecycleEvents.values.distinctUntilChanged().collect { lifecycleEvent ->
+                handleTrackingLifecycle(lifecycleEvent)
+            }
+        }
+
+        private suspend fun observeLifecycleWithSource(source: DriverLocationSource) {
+            lifecycleEvents.values
+                .distinctUntilChanged()
+                .collect { lifecycleEvent ->
+                    onLifecycleUpdate(lifecycleEvent, source)
+                }
+        }
+
+        private fun logDriverLocationState(
+            state: DriverLocationState,
+            crn: String,
+            source: DriverLocationSource
+        ) {
+            logger.debug { "Driver location state for $crn from $source: $state" }
+        }
+
+        /**
+         * Calling this again is harmless. Clearing the reference means a later restart never
+         * cancels a job that has already finished.
+         */
+        private fun cancelLocationJob() {
+            if (foregroundJob == null) return
+
+            foregroundJob?.cancel()
+            foregroundJob = null
+        }
+
+        private fun logDriverLocationAnalytics(state: DriverLocationState) {
+            when (state) {
+                is DriverLocationState.DriverAppUpdate -> {
+                    // Analytics are sent only when the update itself has them enabled; every other
+                    // state is only logged.
+                    if (state.isAnalyticsEnabled) {
+                        analytics.logDriverLocationUpdate(state)
+                    }
+                }
+                else -> Unit
+            }
+        }
+
+        /**
+         * Always cancels first, so at most one tracking job exists. Only an initial-location
+         * source starts a new job; for other sources a start just clears the old one.
+         */
+        private fun restartLocationJob(source: DriverLocationSource) {
+            cancelLocationJob()
+            if (source !is InitialLocationSource) return
+
+            foregroundJob = launch {
+                locationTracker.startTracking(source)
+            }
+        }
+
+        private suspend fun updateInitialLocation(source: DriverLocationSource) {
+            if (source !is InitialLocationSource) return
+            chatNotificationHandler.updateInitialDriverLocation(source.initialLocation)
+        }
+
+        private suspend fun onLifecycleUpdate(lifecycleEvent: LifecycleEvent, source: DriverLocationSource) {
+            when (lifecycleEvent) {
+                // Each start cancels any earlier tracking job, then opens a session for the
+                // current crn. The stored channel id is applied again because a new session is
+                // started.
+                LifecycleEvent.Started -> {
+                    restartLocationJob(source)
+                    val order = currState.crn
+                    sessionManager.onSessionStarted(order)
+                    customerChannelId?.let { sessionManager.setCustomerChannelId(it) }
+                    logger().debug { "Tracking session started for ${currState.crn}, channel: $customerChannelId" }
+                }
+
+                // The source name comes from the latest driver location state. It is null if no
+                // state has arrived yet, and the session is still ended.
+                LifecycleEvent.Ended -> {
+                    cancelLocationJob()
+                    val order = currState.crn
+                    val driverLocationState = currState.driverLocationState
+                    val sourceName = driverLocationState?.sourceName
+                    sessionManager.onSessionEnded(order, sourceName)
+                }
+                LifecycleEvent.Background, LifecycleEvent.Foreground, LifecycleEvent.Idle -> Unit
+                LifecycleEvent.Unknown -> Unit
+            }
+        }
+
+        internal fun onDriverLocationState(
+            state: DriverLocationState,
+            crn: String,
+            driverLocationSource: DriverLocationSource,
+        ) {
+            logDriverLocationState(state, crn, driverLocationSource)
+            logDriverLocationAnalytics(state)
+        }
+
+        internal fun cacheLocation(state: DriverLocationState) {
+            // Only driver-app updates carry an upload timestamp and a location worth caching.
+            // Caching also needs the attribution flag to be on.
+            if (state !is DriverLocationState.DriverAppUpdate) return
+
+            if (canLogAttributionEvents()) {
+                val location = DriverLocation(state.locationUploadedByDriverAppTS, state.location)
+                driverLocationCache.cacheDriverLocation(location = location)
+            }
+        }
+
+        /**
+         * Started turns tracking on and Ended turns it off for the current crn. Background,
+         * Foreground, Idle and Unknown leave the tracking session as it is.
+         */
+        private fun handleTrackingLifecycle(lifecycleEvent: LifecycleEvent) {
+            when (lifecycleEvent) {
+                LifecycleEvent.Started -> trackingSessionHandler.handleTrackingSession(
+                    crn = currState.crn,
+                    shouldTrack = true
+                )
+                else -> Unit
+            }
+            when (lifecycleEvent) {
+                LifecycleEvent.Ended -> trackingSessionHandler.handleTrackingSession(
+                    crn = currState.crn,
+                    shouldTrack = false
+                )
+                else -> Unit
+            }
+        }
+
+        private suspend fun observeSource(source: LocationSource) {
+            observeLifecycleWithSource(source)
+        }
+
+        private suspend fun collectLocationUpdate(
+            orderId: String,
+            source: LocationSource,
+            location: LiveTripState.LocationUpdate
+        ) {
+            refreshEtaPosition(location, orderId, source)
+            if (featureFlag()) {
+                locationTrackingPolylineManager.updateDriverLocation(location)
+            }
+            // Every update is cached under orderId even when featureFlag() is false and the
+            // polyline is left unchanged.
+            tripCacheStore.add(orderId, location.location)
+            cacheLocation(location)
+            val instance = this@DriverLocationStateHandler
+            logger().debug { "updating driver location on map from source $source for orderId $orderId, instance: $instance" + ",with location lat ${location.location.lat} and lng ${location.location.lng}" }
+            chatNotificationHandler.updateDriverLocationState(location)
+            sessionManager.onLocationUpdate(location)
+        }
+
+        private suspend fun MibeRenInteractor.maybeStartRefreshChannelJob(scope: CoroutineScope, source: LocationSource.ChannelSource) {
+            // The order id is read once from currState when the job starts, so a later change to
+            // currState.crn does not redirect this job.
+            val orderId = currState.crn
+            locationTracker
+                .startRefreshChannelJob(orderId, source.channelUuid, source.channelRefreshDuration).collectSafeBackground {
+                    scope.logger().debug { "refresh channel called successfully and updated initial driver location" }
+                    chatNotificationHandler.updateInitialDriverLocation(it)
+                }
+        }
+    }
+
+  /**
+   * Each callback that touches the router or the logger launches a coroutine, so the caller
+   * returns without waiting.
+   */
+  inner class MibeRenDetailsListenerImpl : TripDetailsCallback, BillDetailsCallback {
+    override fun onBillDetailsTap() {
+      launch {
+        router.attachBillDetails(this@MibeRenInteractor.currState.bundle, PorterGoldListener())
+      }
+    }
+
+    override fun onBottomLytHeightMeasured(height: Int) {
+      launch {
+        chatNotificationHandler.updateBottomLytBtmMrgn(height)
+        // The bottom margin is updated before the measured height is logged against the current
+        // order status.
+        LiveTripsLogger.logBottomSheetHeight(
+            bookingId = this@MibeRenInteractor.getBookingId(),
+            state = this@MibeRenInteractor.currState.orderStatus,
+            height = height
+        )
+      }
+    }
+
+    override fun onOrderEditLocation(
+      order: OrderData.LiveOrder,
+      customizedEditConfigData: CustomizedEditConfigData
+    ) {
+      backPressHandler.onOrderEditsLocation(order, customizedEditConfigData)
+    }
+
+    override fun onTaltaTecClick(actionDetails: ActionDetails) {
+      backPressHandler.onTaltaTecClick(actionDetails)
+    }
+
+    override fun onSupportPageRequest(title: String?, url: String) {
+      launch {
+        // The title is not forwarded to the web view.
+        val params = buildTelvelioParams(null, url)
+        router.attachTelvelioWebView(params, TelvelioWebViewListener())
+      }
+    }
+
+    private fun buildTelvelioParams(title: String?, url: String): TelvelioParams {
+      val crnParams = SupportContext.CrnParams(crn = currState.crn)
+      return TelvelioParams(
+          title = title,
+          url = url,
+          customerName = customerSession.customerName,
+          customerPhone = customerSession.customerMobile,
+          crnParams = crnParams
+      )
+    }
+
+    override fun onCancelClick(crn: String, info: CancellationInfo) {
+      launch {
+        val count = MibeRenViewModel.CancelCount(
+            crn = crn,
+            version = V2
+        )
+        router.showCancellationFlow(
+            cancelCount = count,
+            cancellationInfo = info,
+            listener = mibeRenCancelFlowListener
+        )
+        LiveTripsLogger.onCancelClick(getBookingId(), currState.orderStatus)
+      }
+    }
+
+    override fun onEditOrderFeatureEnabled(reason: Boolean) {
+      launch {
+        // The EditOrder chat notification is removed only when it is not the message the auto
+        // bubble is currently showing.
+        if (chatNotificationHandler.getChatAutoBubbleInfo().shownMessage !is OrderMessage.EditOrder) {
+          chatNotificationHandler.removeChatNotification(OrderMessage.EditOrder::class)
+        }
+        if (reason) {
+          LiveTripsLogger.editAddressCarouselVisible(getBookingId(), this@MibeRenInteractor.currState.orderStatus)
+        }
+      }
+    }
+
+    override fun onRewardsPageRequest(uri: String) {
+      backPressHandler.onRewardsPageRequest(uri)
+    }
+
+    override fun onInvalidOrderState(e: OrderException) {
+      handleInvalidOrder(e)
+    }
+
+    override fun attachIxbeVel(params: TripDetailsParams, listener: TripDetailsCallbackListener) {
+      launch {
+        // Only one trip-details screen is kept attached, so any earlier one is detached before the
+        // new one is attached. The listener is stored first, so it is in place before
+        // tripDetailsHandler can be called back.
+        tripDetailsRouter?.detach(true)
+        this@MibeRenInteractor.tripDetailsCallbackListener = listener
+        tripDetailsRouter = router.attachIxbeVel(params, tripDetailsHandler)
+      }
+    }
+
+    override fun detachIxbeVel() {
+      launch {
+        // Clearing the reference after detaching means a later attach does not detach the same
+        // router twice.
+        tripDetailsRouter?.detach(true)
+        tripDetailsRouter = null
+      }
+    }
+
+    override fun showSlotPicker(draftTripsOrder: OrderData.LiveOrder.DraftTripsOrder) {
+      launch {
+        // The schedule tap is logged only while a bundle is present.
+        currState.bundle?.let {
+          LiveTripsLogger.updateScheduleTap(getBookingId(), it.orderStatus)
+        }
+        // The picker is attached with backPress = false. When the call returns replaceBack, the
+        // modal is replaced with a picker built from the same draft order and listener.
+        when (
+          router.attachSlotPickerScreen(
+              params = SlotPickerParams(cyteFenOrder = draftTripsOrder),
+              listener = slotPickerListener,
+              backPress = false
+          )
+        ) {
+          replaceBack -> router.replaceModal(
+              config = SlotPickerScreenConfig(
+                  slotPickerParams = SlotPickerParams(cyteFenOrder = draftTripsOrder),
+                  listener = slotPickerListener
+              )
+          )
+        }
+      }
+    }
+
+    override fun onCancelClick(order: OrderData.LiveOrder.DraftTripsOrder, info: CyteFenCancellationInfo) {
+      val cancelParams = VelveLioParams(
+          liveOrder = order,
+          cancellationInfo = info
+      )
+
+      launch {
+        LiveTripsLogger.onCancelClick(getBookingId(), this@MibeRenInteractor.currState.orderStatus)
+
+        // Both the back and success results end here with no further action.
+        when (router.attachCyteFenCancellation(cancelParams, mibeRenCancelFlowListener)) {
+          is VelveLioListener.Result.UserBack -> Unit
+          is VelveLioListener.Result.Success -> Unit
+        }
+      }
+    }
+
+    override fun onRecenterClick() {
+      launch { recenterMap(this@MibeRenInteractor.currState.locations) }
+    }
+
+    override suspend fun onReallocationRequested(unallocatedTripsOrder: OrderData.LiveOrder.UnallocatedTripsOrder) {
+      VelvaNix(unallocatedTripsOrder).invoke()
+    }
+
+    private suspend fun recenterMap(locations: List<PorterLocation>) {
+      // Auto-centring is re-enabled before the camera update, so the recentred camera can keep
+      // following the trip.
+      chatNotificationHandler.updateAutoCentreMapAllowed(true)
+      // The camera listener is called on the main dispatcher, whatever dispatcher this coroutine
+      // started on.
+      withContext(DispatcherProvider.mainDispatcher) {
+        pointerBoardListener.onUpdateCameraState(
+            CameraState(
+                bounds = locations.bounds,
+                recenterState = RecenterState(
+                    isAutoCenterEnabled = true,
+                    recentreRequested = true,
+                    floatingPoint = null
+                )
+            )
+        )
+      }
+    }
+  }
+
+    inner class MibeRenLocationsListenerImpl : LocationsListener {
+        override suspend fun handleWayPointTap(
+            crn: String,
+            isMibeRenDeatilsHasWayPoint: Boolean,
+        ) {
+            // Branches on whether the live trip details already hold a waypoint; only the false
+            // branch asks the user to confirm.
+            when (isMibeRenDeatilsHasWayPoint) {
+                false -> {
+                    // The dialog and both coroutines need the order, so this waits for the first
+                    // one to arrive.
+                    val liveOrder = awaitFirstOrder()
+                    // Launched without waiting, so this runs alongside the confirmation below.
+                    launch {
+                        WayPointTapCoroutine(liveOrder)
+                    }
+                    // Suspends until the user answers; that answer drives the stop coroutine, the
+                    // analytics event and the clearing.
+                    val isConfirmedFromDialog = mapLifecycle.invoke(breachConfig.waypointsConfirmationVM)
+                    launch { StopActionCoroutine(isConfirmedFromDialog, liveOrder) }
+                    analytics.logWaypointsSelection(isConfirmed = isConfirmedFromDialog)
+                    if (isConfirmedFromDialog) {
+                        clearWaypointSelection()
+                    }
+                }
+                // The flag is true here, so the selection is logged as confirmed and cleared
+                // without any dialog.
+                true -> {
+                    analytics.logWaypointsSelection(isConfirmed = isMibeRenDeatilsHasWayPoint)
+                    if (!isMibeRenDeatilsHasWayPoint) {
+                        return
+                    }
+                    clearWaypointSelection()
+                }
+            }
+        }
+
+        override fun showLocationsExpanded(params: LocationsExpandedParams) {
+            launch {
+                LocationsExpandedCoroutine(params)
+            }
+        }
+
+        private suspend fun handleWaypointRestriction(order: LiveOrder) {
+            // Any waypoint info that is not Restricted gives a null restriction, so the trip is
+            // still updated, with throughRestriction set to null.
+            val waypointRestriction = (order.routeDetails.waypointInfo as? RouteWaypointInfo.Restricted)?.waypointRestriction
+            when (waypointRestriction) {
+                null -> {
+                    updateTripWithRestriction(throughRestriction = null)
+                }
+                is WaypointRestriction.DieselRestriction -> {
+                    handleDieselWaypointRestriction(order, waypointRestriction)
+                }
+            }
+        }
+
+        private suspend fun handleStartedDieselWaypointRestriction(restriction: WaypointRestriction.DieselRestriction) {
+            val isConfirmed = callSupportDialog(
+                dialogParams = CallSupportDialogParams(
+                    heading = restriction.title,
+                    body = restriction.subtitle,
+                    callSupportBtnText = localizedText(DieselDialogStrings.callSupportBtnText),
+                    cancelBtnText = localizedText(DieselDialogStrings.confirmationBtnText),
+                ),
+            )
+            // True (call support) contacts support and leaves the trip as it is; only the cancel
+            // button, labelled with the confirmation string, updates the trip.
+            when (isConfirmed) {
+                true -> {
+                    handleCallSupportAction()
+                }
+                false -> {
+                    updateTripWithRestriction(throughRestriction = false)
+                }
+            }
+        }
+
+        private suspend fun handleUnallocatedDieselWaypointRestriction(restriction: WaypointRestriction.DieselRestriction) {
+            val isConfirmed = noYesDialog(
+                dialogParams = NoYesDialogParams(
+                    heading = restriction.title,
+                    noBtnText = localizedText(DieselDialogStrings.no),
+                    yesBtnText = localizedText(DieselDialogStrings.yes),
+                ),
+            )
+            // The answer is passed through as it is: yes sends true, no sends false.
+            updateTripWithRestriction(throughRestriction = isConfirmed)
+        }
+
+        /**
+         * hasWaypointChanged is always true here. throughRestriction is true or false after a
+         * dialog answer, and null when the order has no restriction.
+         */
+        private suspend fun updateTripWithRestriction(throughRestriction: Boolean?) {
+            updateTrip(
+                waypointInfo =
+                UpdateOrderRequest.WaypointInfo(
+                    hasWaypointChanged = true,
+                    throughRestriction = throughRestriction,
+                ),
+            )
+        }
+
+        /**
+         * The loader stays up for the whole update. Only OrderException is handled here; any other
+         * failure reaches the caller.
+         */
+        private suspend fun updateTrip(waypointInfo: UpdateOrderRequest.WaypointInfo) {
+            try {
+                loader.withLoader {
+                    tripWrapper.updateOrder(waypointInfo)
+                }
+            } catch (e: OrderException) {
+                handleOrderException(e)
+            }
+        }
+
+    private suspend fun handleHasWaypointSelected() {
+      // This suspends until the trip state emits a non-null order, and uses only that first one.
+      val order = getTripStateFlow().mapNotNull { it.order }.first()
+      handleWaypointRestriction(order)
+    }
+
+    private suspend fun handleOrderRestriction(order: OrderData.LiveOrder, restriction: WaypointRestrictionData.Restriction) {
+      // Draft orders get the same dialog as unallocated ones. Any other order type shows no
+      // restriction dialog.
+      when (order) {
+        is OrderData.LiveOrder.UnallocatedTripsOrder -> handleUnallocatedDieselWaypointRestriction(restriction)
+        is OrderData.LiveOrder.AllocatedTripsOrder.NotStarted -> handleNotStartedDieselWaypointRestriction(restriction)
+        is OrderData.LiveOrder.AllocatedTripsOrder.Started -> handleStartedDieselWaypointRestriction(restriction)
+        is OrderData.LiveOrder.DraftTripsOrder -> handleUnallocatedDieselWaypointRestriction(restriction)
+        else -> Unit
+      }
+    }
+
+    private suspend fun handleNotStartedDieselWaypointRestriction(restriction: WaypointRestrictionData.Restriction) {
+      val params = RestrictionDialogParams(
+          title = restriction.title,
+          subtitle = restriction.subtitle,
+          declineText = getLocalizedString(RestrictionStrings.callSupportBtnText),
+          acceptText = getLocalizedString(RestrictionStrings.confirmationBtnText)
+      )
+      // A true result runs the cancel request under the loader. A false result updates the trip
+      // with the restriction flag set to false.
+      val isSupportCall = etaLifecycle(params)
+
+      if (isSupportCall) {
+        handleLoaderAction()
+      } else {
+        updateTripWithRestriction(false)
+      }
+    }
+
+    private suspend fun handleSupportCall() {
+      // Without a support number, no call is placed.
+      val supportNumber = customerSession.supportNumber ?: return
+      handleCallRequest(supportNumber)
+    }
+
+    private suspend fun handleLoaderAction() {
+      loader.withLoader {
+        // Error results and any status other than SUCCESS are ignored. Only a successful
+        // cancellation is logged.
+        when (val res = mibeRenController.cancelOrder(getBusinessLine())) {
+          is Either.Error -> Unit
+          is Either.Success -> {
+            when (res.data.status) {
+              SUCCESS -> {
+                LiveTripsLogger.cancelBookingRestrictionOnRide(getBookingId(), currState.orderStatus)
+              }
+              else -> Unit
+            }
+          }
+        }
+      }
+    }
+
+    private fun getLocalizedString(res: StringRes): String {
+      return breachConfig.stringProvider.getString(res)
+    }
+    }
+
+  /**
+   * These dependencies are read from MibeRenGlobalComponent once, when the interactor is
+   * constructed.
+   */
+  internal val customerSession: MibeRenRepository = MibeRenGlobalComponent.customerSession
+  internal val chatNotificationHandler: EtaDisplayPresenter = MibeRenGlobalComponent.etaDisplayPresenter
+
+  /**
+   * A back tap pops the web view, while a dismiss detaches the Telvelio web view.
+   */
+  inner class TelvelioWebViewListener : BackTapDialogListener {
+    override fun onBackTap() {
+      launch {
+        router.popWebView()
+      }
+    }
+
+    override fun onDismiss() {
+      launch {
+        router.detachTelvelioWebView()
+      }
+    }
+  }
+
+    inner class PolyLineEtaCollector {
+        suspend operator fun invoke() {
+            locationTrackingPolylineManager(currentState = stateStream)
+            locationTrackingPolylineManager.polyLineEtaDetails.collect {
+                // Null ETA details are ignored; any non-null value sets the polyline flag.
+                if (it != null) {
+                    chatNotificationHandler.updatePolylineFlag()
+                }
+            }
+        }
+    }
+
+
+    inner class HandleReallocationForOrder(
+        private val order: OrderData.Order.ReallocationOrder
+    ) {
+        /**
+         * A new UUID is generated on every build, and the same place address fills both address
+         * fields.
+         */
+        private fun buildPickupRequest(): PickupLocation.ContactPlace = PickupLocation.ContactPlace(
+            order.routeDetails.pickup.place.location,
+            null,
+            null,
+            null,
+            null,
+            UuidGenerator.generateUUID(),
+            PorterAddress(order.routeDetails.pickup.place.toAddress(), order.routeDetails.pickup.place.toAddress()),
+            order.routeDetails.pickup.contact,
+        )
+
+        private fun getLordeRexParams(): FareRetryConfig = FareRetryConfig(
+            // The pair is built but not emitted, so this flow completes without values.
+            flow<Pair<PickupLocation, Boolean>> {
+                buildPickupRequest() to true
+            },
+            false,
+            true,
+            false
+        )
+
+        private fun relaunchRetry() {
+            launch {
+                showLordeRex(
+                    lordeRexParams = getLordeRexParams()
+                ).toUnit(
+                    isErrorResolved = {
+                        invoke()
+                    }
+                )
+            }
+        }
+
+        private suspend fun handleReallocationSuccess(createTripResponse: CreateTripResponse?) {
+            // A null response counts as a failed creation: the retry alert is shown and the stored
+            // trip stays as it was.
+            val response = createTripResponse ?: run {
+                relaunchRetry()
+                return
+            }
+
+            val tripDetailResponse = TripDetailResponse(
+                order = response.order,
+                vehicle = response.vehicle,
+                businessCustomer = response.businessCustomer,
+                chatInfo = order.chatInfo?.toAM()
+            )
+            // Runs with the current crn before line 143 swaps in the new order's crn, so the two
+            // calls must keep this order.
+            crnHandler(crn = currState.crn)
+            customerSession.tripsRepo.updateTripDetailResponse(
+                tripDetailResponse = tripDetailResponse
+            )
+            // From here, currState.crn holds the reallocated order's crn, so the notification
+            // filters match the new order, not the old one.
+            updateOrderIdAndResetDriverLocationJob(crn = tripDetailResponse.order.crnNumber)
+        }
+
+        suspend fun invoke() {
+            try {
+                // The loader spans only trip creation; the stored trip is updated after it ends.
+                val response = loader.withLoader {
+                    TripCreator()(
+                        request = TripCreator.Request(
+                            referenceId = CreateTripRequest.ReferenceId.ReAllocation(
+                                orderId = order.bookingId
+                            ),
+                            routeDetails = order.routeDetails.copy(
+                                endOtpFlowType = order.routeDetails.endOtpFlowType.appendEndOtpFlowData(
+                                    reallocationOrderId = order.bookingId,
+                                    eligibleForEndOtp = order.eligibleForEndOtp
+                                )
+                            )
+                        )
+                    )
+                }
+                handleReallocationSuccess(createTripResponse = response)
+            } catch (exception: Exception) {
+                ExceptionReporter.invoke(exception)
+                logger.error(th = exception) { "Failed to invoke reallocation $exception" }
+                // Any failure is reported and logged, then the retry alert is offered again;
+                // resolving it re-runs invoke(), so each retry is a fresh creation attempt.
+                relaunchRetry()
+            }
+        }
+
+        class ReallocationTripCreator(
+            private val interactor: MibeRenInteractor,
+            private val handler: HandleReallocationForOrder
+        ) : suspend () -> CreateTripResponse {
+            override suspend fun invoke(): CreateTripResponse {
+                // Carrier state and the order are both read when invoked, not when constructed.
+                val carrierState = interactor.carrierState
+                return carrierState.executeBlocking(handler.order)
+            }
+        }
+
+        class ReallocationFailureMessage(private val exception: Exception) : () -> String {
             /**
-             * Each Loaded state yields exactly one bundle, in upstream order and on the collecting
-             * coroutine.
+             * If the exception has no message, the text ends with "null".
              */
-            override suspend fun emit(value: MibeRenState.OrderState.Loaded) {
-                val order = value.order
-                collector.emit(order)
+            override fun invoke(): String = "Exception occurred in reallocation ${exception.message}"
+        }
+
+        private suspend fun handleReallocationFailure() {
+            // The retry alert's listener keeps the same order, so a retry acts on this
+            // reallocation's order.
+            getRouter()
+                .attachLordeRex(
+                    config = getLordeRexParams(),
+                    listener = LordeRexListener(order = order)
+                )
+        }
+    }
+
+    inner class OrderUpdateCollector {
+        /**
+         * Exhaustive when without else: a new Status value will not compile until it is classed
+         * here. Only completed, cancelled and fare_update trigger a refresh.
+         */
+        private fun OrderNotification.Status.isTerminalStatus() = when (this) {
+            OrderNotification.Status.unallocated -> false
+            OrderNotification.Status.allocated -> false
+            OrderNotification.Status.completed -> true
+            OrderNotification.Status.live -> false
+            OrderNotification.Status.cancelled -> true
+            OrderNotification.Status.fare_update -> true
+        }
+
+        /**
+         * Notifications for an order in reallocation are skipped, leaving that order to the
+         * reallocation path, which writes the trip detail itself.
+         */
+        private fun isRelevantOrder(order: OrderNotification): Boolean {
+            return order.orderId == currState.crn &&
+                order.status.isTerminalStatus() &&
+                !customerSession.tripsRepo.isOrderInReallocation(order.orderId)
+        }
+
+        suspend operator fun invoke() {
+            val filteredFlow = notificationBus.stream.filter { isRelevantOrder(it) }
+
+            // Uses collectSafeBackground, unlike the foreground variant the other collectors use.
+            collectSafeBackground(filteredFlow) {
+                refreshTrips()
+            }
+        }
+    }
+
+    inner class TapInfoHandler {
+        private fun showOrderInfo() {
+            // With no mapped bundle or no live order, the tap is ignored and nothing is shown.
+            val liveOrderBundle = orderMapper(modelState = currState) ?: return
+            val liveTripsOrder = liveOrderBundle.liveTripsOrder ?: return
+            val tripInfo = TripInfo(
+                valueAddedServices = liveTripsOrder.valueAddedServices,
+                vehicle = liveTripsOrder.vehicle,
+                source = TripSourceType.LIVE_TRIP,
+                bookingId = liveTripsOrder.crn,
+                orderStatus = liveTripsOrder.toOrderStatus()
+            )
+            launch {
+                attachVehicleInfo(
+                    attachVehicleInfoRequest = AttachVehicleInfoRequest(
+                        tripInfo = tripInfo
+                    )
+                )
+            }
+        }
+
+        suspend operator fun invoke() {
+            collectSafeForeground(backEvents.didTapInfo()) {
+                showOrderInfo()
+            }
+        }
+    }
+
+    inner class MibeRenSourceRefresher {
+        suspend operator fun invoke() {
+            // OrderHistory refreshes only when the order history API may be used. Refresh reloads
+            // trip data, ChatNotification marks the screen as opened from chat, and any other
+            // source does nothing.
+            when (val source = customerSession.mibeRenSource) {
+                is MibeRenSource.OrderHistory -> {
+                    if (customerSession.canUseOrderHistoryAPI()) {
+                        customerSession.orderHistoryRepo.refreshUpToLastOrder()
+                    }
+                }
+                MibeRenSource.Refresh -> refreshTripData()
+                else -> {
+                    if (source == MibeRenSource.ChatNotification) {
+                        chatNotificationHandler.updateOpenedViaChatNotification()
+                    }
+                }
+            }
+        }
+    }
+
+    inner class RealtimeStreamCollector {
+        suspend operator fun invoke() {
+            val stream: SharedFlow<OrderEvent> = realtimeOrderEvents.stream
+            collectSafeBackground(
+                flow = RealtimeOrderEventFlow(stream, this@MibeRenInteractor),
+                continuation = RealtimeOrderEventAction(this@MibeRenInteractor),
+            )
+        }
+    }
+
+
+    inner class TripsRepoHandler {
+
+        /**
+         * Re-runs when either the trips data or the tracked orderId changes; distinctUntilChanged
+         * keeps repeated state emissions with the same orderId from reprocessing it.
+         */
+        suspend operator fun invoke() = collectSafeBackground(
+            flow = customerSession.tripsRepo.values.combine(
+                flow = stateStream.map { it.orderId }.distinctUntilChanged(),
+                transform = { tripsData, orderId -> tripsData to orderId }
+            )
+        ) { (tripsData, orderId) -> handleOrders(tripsData, orderId) }
+
+        private suspend fun handleOrders(tripsData: TripState, orderId: String) {
+            // If the tracked order is not in the current trips list, nothing runs, not even status
+            // tracking.
+            val order = tripsData.trips.find { it.crn == orderId } ?: return
+            val taltaTec = tripsData.taltaTecMap[orderId]
+            handleOrder(order, taltaTec)
+
+            if (customerSession.canTrackOrderObservability()) {
+                // Runs in its own coroutine, so handling the order never waits on the
+                // observability call.
+                launch { trackStatusChange(order) }
+            }
+        }
+
+        private suspend fun handleOrder(order: OrderData, taltaTec: TaltaTec?) {
+            when (order) {
+                is OrderData.LiveOrder -> handleLiveOrder(order, taltaTec)
+                is OrderData.TerminalOrder.CancelledOrder -> {
+                    // Both terminal branches drop this order's chat, cache and driver location
+                    // before the screen is told to leave or reallocate.
+                    clearChat(crn = order.crn)
+                    deleteTripCache(crn = order.crn)
+                    clearDriverTracking()
+                    handleCancelledOrder(order)
+                }
+
+                is OrderData.TerminalOrder.CompletedOrder -> {
+                    clearChat(crn = order.crn)
+                    deleteTripCache(crn = order.crn)
+                    clearDriverTracking()
+                    backPressHandler.onOrderCompletedOrCancelled()
+                }
+            }
+        }
+
+        private suspend fun handleLiveOrder(order: OrderData.LiveOrder, taltaTec: TaltaTec?) {
+            // An assigned order carrying an orderCrn hands off to that trip's details instead of
+            // updating this screen; one with a null orderCrn falls through to the normal update.
+            if (order is OrderData.LiveOrder.AssignedLiveOrder && order.orderCrn != null) {
+                backPressHandler.onAttachNewTripsDetails(orderCrn = order.orderCrn)
+            } else {
+                // Vehicle info is shown for every vehicle id except 5001.
+                val showVehicleInfo = order.vehicle.id != 5001
+
+                LiveOrderBundle(order = order, taltaTec = taltaTec).also { liveOrder ->
+
+                    saveChatInfo(liveOrder = liveOrder)
+                    chatNotificationHandler.updateOrder(
+                        order = liveOrder,
+                        showVehicleInfo = showVehicleInfo
+                    )
+                }
+            }
+        }
+
+        private suspend fun handleCancelledOrder(order: OrderData.TerminalOrder.CancelledOrder) {
+            // Without reallocation info the user gets a toast and the screen exits; with it,
+            // reallocation runs and then everything above the live trip screen is cleared.
+            when (val reallocationInfo = order.reallocationInfo) {
+                null -> {
+                    analytics.logOrderCancelledWithNoReallocationEvent(order = order)
+                    notifyOrderCancelled(orderCrn = order.crn)
+                }
+
+                else -> handleReallocation(reallocationInfo).also {
+                    clearAllUpToMibeRenScreen()
+                }
+            }
+        }
+
+        private fun notifyOrderCancelled(orderCrn: String) {
+            loader.showToast(msg = breach.getOrderCancelledMsg(orderCrn = orderCrn))
+            backPressHandler.onOrderCompletedOrCancelled()
+        }
+
+        private suspend fun saveChatInfo(liveOrder: LiveOrderBundle) {
+            // Only LiveTripsOrder carries chat info; the smart cast below relies on this check.
+            if (liveOrder.liveTripsOrder !is OrderData.LiveOrder.LiveTripsOrder) return
+
+            val orderCrn = liveOrder.liveTripsOrder.crn
+            // A null chatInfo leaves any previously saved info for this crn in place.
+            liveOrder.liveTripsOrder.chatInfo?.let { chatInfoRepo.save(orderCrn, it) }
+        }
+
+        private fun trackStatusChange(order: OrderData) {
+            val previousOrderStatus =
+                customerSession.getPreviousOrderStatus() ?: return // Nothing to track
+            val currentStatus = order.toTripStatus().name
+
+            // Statuses are compared by name; no event fires when the status is unchanged.
+            if (currentStatus != previousOrderStatus.name) {
+                // The previous status goes in as currentState and the new one as nextState,
+                // describing the transition.
+                analytics.trackOrderObservability(
+                    orderID = order.crn,
+                    currentState = previousOrderStatus.name,
+                    nextState = currentStatus
+                )
+            }
+        }
+
+        private fun clearChat(crn: String){
+            chatInfoRepo.clear(orderCrn = crn)
+            activeChatRepo.updateActiveChat(null)
+        }
+
+        private fun deleteTripCache(crn: String){
+            tripCacheStore.delete(crn)
+        }
+
+        private fun clearDriverTracking() {
+            // Driver location is only cleared when the flag is on.
+            if (canLogAttributionEvents()) driverLocationCache.clearDriverLocation()
+        }
+    }
+
+    inner class BackgroundNotificationObserver {
+        suspend operator fun invoke() = collectSafeBackground(
+            flow = notificationRepo.getNotificationStream()
+                .map { it.filterById(id = customerSession.orderID) },
+            action = ::handleUnhandledNotifications
+        )
+    }
+
+    inner class StatusObserver{
+        suspend operator fun invoke() = collectSafeForeground(
+            flow = customerSession.tripsRepo.statuses.distinctUntilChanged(),
+            action = ::handleTripStatus
+        )
+    }
+
+    inner class CompletionListener : TripDoneListener {
+        override fun done() {
+            // done() cannot suspend, so the handling runs in a new coroutine using the orderID
+            // read at call time.
+            launch { handleTripDone(crn = customerSession.orderID) }
+        }
+    }
+
+    inner class FirstStateWaiter {
+
+        private suspend fun awaitFirstState() {
+            // Suspends until the mapped chain emits its first live order; the value itself is
+            // discarded, so only the wait matters.
+            stateStream.asDriverLocationStateFlow()
+                .asOrderState()
+                .asOrderStateInstance()
+                .asLiveTripsOrders()
+                .asMibeRenInstanceLiveOrder()
+                .distinctUntilChanged()
+                .first()
+        }
+
+        suspend operator fun invoke() {
+            awaitFirstState()
+        }
+    }
+
+    inner class OrderStreamHandler {
+        suspend operator fun invoke() {
+            // Nothing to attach until the first order arrives
+            val order = getTripStateFlow().firstOrNull() ?: return
+            // Locations are attached before details, and both use the same first order snapshot,
+            // while the live stream is passed on for later updates.
+            attachBriveTor(order)
+            attachOrderDetails(order)
+        }
+
+        private suspend fun attachOrderDetails(order: LiveOrderBundle) {
+            // Ongoing, Completed and Other orders get the full trip details, AssignedLiveOrder
+            // gets the draft view, and any other kind attaches no details at all.
+            when (val mibeRenOrder = order.getLiveTripsOrder()) {
+                is OrderData.LiveOrder.LiveTripsOrder.Ongoing,
+                is OrderData.LiveOrder.LiveTripsOrder.Completed,
+                is OrderData.LiveOrder.Other,
+                -> router.attachMibeRenDetails(
+                    TripDetailsParams(
+                        tripDetailsStream = getTripStateFlow(),
+                        initData = order,
+                        tripsRepository = customerSession.tripsRepo,
+                        draftOrdersRepo = customerSession.draftOrdersRepo,
+                        supportNumber = customerSession.supportNumber,
+                        openedViaChatNotification = currState.getOpenedViaChatNotification(),
+                        tripsLocationListener = MibeRenLocationsListenerImpl(),
+                        appConfig = customerSession.appConfig,
+                        waitTimerSubscription = getWaitTimerFlow(),
+                        etaTimerSubscription = getEtaTimerFlow()
+                    ),
+                    tripDetailListener = TripDetailsListener()
+                )
+                is OrderData.LiveOrder.AssignedLiveOrder -> {
+                    router.attachTalteDex(
+                        TalteDexParams(
+                            getTripStateFlow(), order,
+                            customerSession.supportNumber,
+                            currState.getOpenedViaChatNotification(),
+                        ),
+                        TripDetailsListener()
+                    )
+                }
+                else -> {}
+            }
+        }
+
+        private suspend fun attachBriveTor(order: LiveOrderBundle) {
+            router.attachMibeRenLocations(
+                MibeRenLocationsParams(
+                    getTripStateFlow().asEtaDetailsFlow(),
+                    order.getLiveTripsOrder()
+                ),
+                MibeRenLocationsListenerImpl()
+            )
+        }
+    }
+
+    inner class InvalidOrderListener : InvalidOrderCallback {
+        override fun onDismiss() {
+            launch(block = OnDismissCoroutine(this@MibeRenInteractor))
+        }
+
+        override fun onInvalidOrderState(e: OrderException) {
+            launch(block = OnInvalidOrderStateCoroutine(this@MibeRenInteractor))
+            // handleInvalidOrder runs directly on the caller, not inside the launched coroutine.
+            handleInvalidOrder(e)
+        }
+
+        override fun onOrderReallocated(order: TripDetailResponse) {
+            launch(block = OnOrderReallocatedCoroutine(this@MibeRenInteractor, order))
+        }
+    }
+
+    inner class ChannelMismatchHandler {
+        suspend operator fun invoke() {
+            collectSafeBackground(locationTracker.getRefreshChannelOrderStateMismatchStream(), OrderStateMismatchAction(this@MibeRenInteractor))
+        }
+    }
+
+    inner class LordeRexListener(
+        private val order: OrderData.LiveOrder.Other,
+    ) : RetryCallback {
+        /**
+         * The refresh runs before the popup check, so the cached list is read only after the
+         * refresh call returns.
+         */
+        override suspend fun onBackTap() {
+            customerSession.tripsRepo.refresh(order.crn)
+            dismissReallocationPopup()
+            router.detachLordeRex()
+        }
+
+        /**
+         * Only acts when a cached trip list exists and the entry with this order's crn is a
+         * CancelledOrder; otherwise nothing happens. Inside the lambda, `order` is still the
+         * listener's property, because the local of the same name is not yet in scope there.
+         */
+        private fun dismissReallocationPopup() {
+            val trips = customerSession.tripsRepo.getLastValue()?.trips ?: return
+            val order = trips.firstOrNull { it.crn == order.crn }
+            val cancelledOrder = order as? OrderData.TerminalOrder.CancelledOrder ?: return
+            backPressHandler.onReallocationPopupDismissed(cancelledOrder)
+        }
+
+        override fun onRetry(porterPlace: PickupLocation) {
+            // These are two independent coroutines; detaching does not wait for the retry action
+            // to finish.
+            launch(block = LordeRexOnRetryAction(this@MibeRenInteractor, this))
+            launch(block = LordeRexDetachAction(this@MibeRenInteractor))
+        }
+    }
+
+    inner class BackAlertListener : BackTapDialogListener {
+        override fun onBackTap() {
+            launch(block = BackAlertBackTapAction(this@MibeRenInteractor))
+        }
+
+        override fun onDismiss() {
+            launch(block = BackAlertDismissAction(this@MibeRenInteractor))
+        }
+    }
+
+    inner class MapPaddingUpdater {
+
+        /**
+         * Padding is 12dp plus twice the location view height plus 54dp, with the height added
+         * unconverted. With a converter that doubles dp and a height of 100, it is 24 + 200 + 108
+         * = 332.
+         */
+        private fun computeMapPadding(locationViewHeight: Int): Double {
+            val height = displayConverter.dpToPx(12.0)
+                .plus(locationViewHeight * 2)
+            return height + displayConverter.dpToPx(54.0)
+        }
+
+        private suspend fun updateMapPaddingOnMain(locationViewHeight: Int, bottomViewHeight: Int) {
+            // Map padding is applied on the main dispatcher.
+            withContext(DispatcherProvider.mainDispatcher, SetMapPaddingTask(this@MibeRenInteractor, this, locationViewHeight, bottomViewHeight))
+        }
+
+        suspend operator fun invoke() {
+            val locationViewHeight = backEvents.getLocationContainerHeight()
+            // The location height is read once before collecting. Null bottom heights are skipped,
+            // and a newer height cancels an update still in progress.
+            stateStream.asBottomDetailsHeightFlow().filterNotNull().collectLatest(SetMapPaddingWhenVerticalViewsDrawnBlock(this, locationViewHeight))
+        }
+    }
+
+    inner class ShareTapHandler {
+        operator fun invoke(shareTaps: Flow<Unit>): Flow<String> {
+            return shareTaps
+                .onEach { analytics.logShareOrderClicked() }
+                .mapNotNull { navigationHelper.findShareText(getCurrState()) }
+                .onEach(::shareOrder)
+        }
+
+        suspend operator fun invoke() {
+            // The logging step sees every share tap, including any that the following step drops.
+            collectSafeForeground(backEvents.didTapShare().onEach(ShareLoggingAction(this@MibeRenInteractor)).asShareTapExceptNull(this@MibeRenInteractor), ShareTextAction(this@MibeRenInteractor))
+        }
+    }
+
+    internal val carrierState: CarrierState by lazy {
+        CarrierState()
+    }
+
+    private fun recordTrackingScreenLaunched() {
+        logger.debug {
+            "Tracking screen launched at ${DateTime.now()} with orderId " + currState.crn + ",instance: ${this@MibeRenInteractor}"
+        }
+        launchSafeBackground {
+            screenOpenedTime = DateTime.now()
+            analytics.logTrackingScreenLaunched()
+        }
+    }
+
+    internal fun recordTrackingScreenMovedToBackground() {
+        launchSafeBackground {
+            analytics.logTrackingScreenMovedToBackground()
+        }
+    }
+
+    internal suspend fun refreshTripData() {
+        // Draft orders use a separate refresh path. Both are keyed by the current crn.
+        if (customerSession.isDraftOrder()) {
+            customerSession.tripsRepo.refreshDraftOrder(currState.crn)
+        } else {
+            customerSession.tripsRepo.refresh(currState.crn)
+        }
+    }
+
+    /**
+     * Cancels any pending job first so only one delayed update runs at a time. The state is
+     * cleared to null before the new job starts, so no stale driver location shows meanwhile.
+     */
+    private suspend fun resetDriverLocationJob() {
+        backgroundJob?.cancel()
+        chatNotificationHandler.updateDriverLocationState(null)
+        // Waits 3 seconds, marks the driver back online, then suspends until a live order is
+        // emitted and pushes that order as the new driver location state.
+        backgroundJob = launchSafeBackground {
+            delay(3.seconds)
+            customerSession.tripsRepo
+                .updateDriverIsBackOnline()
+            awaitFirstOrder().also {
+                chatNotificationHandler.updateDriverLocationState(it)
+            }
+        }
+    }
+
+    private suspend fun systemBackTapHandler() {
+        collectSafeForeground(backEvents.systemTapBack()) {
+            // Unlike the in-screen back tap, the system back waits until it is ready before
+            // logging the close and forwarding the press.
+            awaitSystemBackReady()
+            recordTrackingScreenClosed()
+            backPressHandler.onSystemBackPress()
+        }
+    }
+
+    /**
+     * The order id is set before the job restarts, so the new job's update applies to this crn.
+     */
+    internal suspend fun updateOrderIdAndResetDriverLocationJob(crn: String) {
+        chatNotificationHandler.updateOrderId(crn)
+        resetDriverLocationJob()
+    }
+
+    inner class BackTapHandler {
+        suspend operator fun invoke() {
+            collectSafeForeground(backEvents.didTapBack()) {
+                recordTrackingScreenClosed()
+                backPressHandler.onBackPress()
             }
         }
     }
 
     /**
-     * States pass through two steps in order: each state is reduced to its order state, and then
-     * only Loaded order states become bill details params.
+     * Suspends until a DriverAllocation state appears and discards it. It throws if the flow ends
+     * first.
      */
-    fun getBillDetailsStatusStream(states: Flow<MibeRenState>): Flow<BillDetailsParams> =
-        AttachBillDetails.BillDetailsFlow(AttachBillDetails.OrderStateFlow(states), AttachBillDetails())
+    private suspend fun awaitFirstTripState() {
+        getTripStateFlow()
+            .mibeRenList()
+            .filterIsInstance<DriverAllocation>()
+            .first()
+    }
+
+    /**
+     * Suspends until the first live order arrives. `first()` throws if the flow completes without
+     * emitting.
+     */
+    internal suspend fun awaitFirstOrder(): OrderData.LiveOrder {
+        return getTripStateFlow()
+            .mibeRenList()
+            .first()
+    }
+
+    /**
+     * Full screens are detached before every component resigns active.
+     */
+    internal suspend fun clearAllUpToMibeRenScreen() {
+        router.detachFullScreens()
+        resignAllActive()
+    }
+
+    private suspend fun refreshEtaPosition() {
+        chatNotificationHandler.updateEtaPosition(
+            etaContainerPosition = appConfigRepo.lastValue.etaContainerPosition
+        )
+    }
+
+    private fun resignAllActive() {
+        mapLifecycle.onResignActive()
+        noYesDialog.onResignActive()
+        etaLifecycle.onResignActive()
+        callSupportDialog.onResignActive()
+        invalidOrderStateAlert.willResignActive()
+    }
+
+    /**
+     * Any route without waypoints counts as zero.
+     */
+    private fun countWaypoints(order: OrderData.LiveOrder): Int {
+        return when (val waypointInfo = order.routeDetails.waypointInfo) {
+            is WaypointInfo.WithWaypoints -> waypointInfo.waypoints.size
+            else -> 0
+        }
+    }
+
+    private fun getTripStateFlow(): Flow<LiveOrderBundle> = stateStream
+        .mapOrderState()
+        .filterIsInstance<OnOrder>()
+        .orderFlow
+
+    private fun getEtaTimerFlow(): Flow<Long> = stateStream.calculateTimerToZero()
+
+    private fun getWaitTimerFlow(): Flow<Long> = stateStream.timerToZeroWhenDriverArrives()
+
+    private suspend fun handleCallRequest(mobile: String) {
+        val result = callRequestHandler.invoke(mobile)
+        // Only a denied permission shows a toast. Every other result is ignored here.
+        if (result is CallPermissionResult.PermissionDenied) {
+            with(loader) {
+                showToast(
+                    breachConfig.grantCallPermissionMsg
+                )
+            }
+        }
+    }
 
     class AttachBillDetails {
 
@@ -118,7 +1823,166 @@ internal class MibeRenInteractor(
 
         }
 
+        private suspend fun getBillDetailsParams(): BillDetailsParams {
+            // Building this mapped flow does not collect stateStream. Collection starts only when
+            // the bill details screen collects errorState.
+            val stream: Flow<BillDetailsState> = buildOrderStateFlow()
+            // Suspends until the first live order is available, so the summary always describes a
+            // loaded order.
+            val order: OrderData.LiveOrder = awaitFirstOrder()
+            val summary: TripSummary = toTripSummary(order = order)
+            return BillDetailsParams(
+                tripKind = TripKind.LIVE_TRIP,
+                errorState = stream,
+                summary = summary,
+            )
+        }
+
+        private fun toBillDetailsState(state: MibeRenState.OrderState): BillDetailsState = when (state) {
+            is MibeRenState.OrderState.Loading -> BillDetailsState.Loading
+            is MibeRenState.OrderState.Loaded -> getLoadedState(state.order)
+        }
+
+        /**
+         * Every trip state emission gives one bill details state: Loading while the order loads,
+         * otherwise Loaded built from the order's estimated fare.
+         */
+        private fun buildOrderStateFlow(): Flow<BillDetailsState> =
+            stateStream
+                .map { it.orderState }
+                .map { toBillDetailsState(it) }
+
+        private fun getLoadedState(order: LiveOrderBundle): BillDetailsState.Loaded {
+            val billDetails: BillDetails = order.liveTripsOrder.estimatedFareDetails.billDetails
+            val breachMessage = getBreachMessage()
+            return BillDetailsState.Loaded(billDetails, null, null, breachMessage)
+        }
+
+        private fun toTripSummary(order: OrderData.LiveOrder): TripSummary =
+            TripSummary(order.crn, order.toOrderStatus(), order.vehicle.id, order.vehicle.displayName)
+
+        // Null while the order is still loading
+        private fun canChangeFare(): Boolean? = when (val orderState = currState.orderState) {
+            is MibeRenState.OrderState.Loading -> null
+            is MibeRenState.OrderState.Loaded ->
+                orderState.order.liveTripsOrder.estimatedFareDetails.canChange
+        }
+
+        /**
+         * A breach message is shown only when canChangeFare is exactly true. A loading order
+         * (null) and an order whose fare cannot change both give null.
+         */
+        private fun getBreachMessage(): String? =
+            if (canChangeFare() == true) breachConfig.breachMsg else null
+
+        suspend fun invoke() {
+            val params = getBillDetailsParams()
+            // Each attach gets a new PorterGoldListener instance.
+            router.attachBillDetailsInfo(params, PorterGoldListener())
+        }
     }
+
+    override fun willResignActive() {
+        // The base class handles resign first; the trip-specific teardown follows.
+        super.willResignActive()
+        logger.debug { "Live Trip Interactor willResignActive, instance: $this" }
+        // This runs on rootScope rather than in the interactor's own context, and the rest of
+        // willResignActive does not wait for it.
+        rootScope.launch {
+            // Waiting for the first trip state means currState.crn and the driver location are
+            // read only after at least one trip state has arrived.
+            awaitFirstTripState()
+            trackingSessionHandler.handleTrackingSession(currState.crn, false)
+            sessionManager.onSessionEnded(currState.crn, currState.driverLocationState?.sourceName)
+        }
+        // These run straight after the launch, without waiting for the tracking-session and
+        // session-end calls above.
+        resignAllActive()
+        loader.dismissLoader()
+    }
+
+    inner class CancelTripListenerImpl : CancelTripListener {
+        override fun onBackTap() {
+            launch { }
+        }
+
+        override fun done() {
+            launch { }
+        }
+
+        override fun onVelvaNixRequest(
+            reason: CancellationReason,
+            comment: String?,
+        ) {
+            launch { }
+        }
+
+        override fun onInvalidOrderState(e: OrderException) {
+            launch { }
+            // This is called synchronously, before the coroutine launched above has run.
+            onInvalidOrder(e)
+        }
+
+        private suspend fun getVelvaNixParams(
+            reason: CancellationReason,
+            comment: String?,
+        ): VelvaNixParams {
+            // Suspends until the first live order is available, so the reallocation request always
+            // carries a loaded order.
+            val order: OrderData.LiveOrder = awaitFirstOrder()
+            return VelvaNixParams(
+                order = order,
+                cancelReason = reason,
+                comment = comment,
+                useCase = customerSession.tripsRepo,
+                userName = customerSession.customerName
+            )
+        }
+    }
+
+
+    /**
+     * Each call returns a new handler that holds this interactor and has no state of its own.
+     */
+    fun onTripsRepoStatus() = TripsRepoStatusHandler(this)
+
+    class TripsRepoStatusHandler(private val interactor: MibeRenInteractor) {
+        suspend fun invoke(repoStatus: TripsRepoStatus) {
+            // Only LOADING shows the loader; every other status, failures included, dismisses it.
+            if (repoStatus == TripsRepoStatus.LOADING)
+                interactor.loader.showLoader()
+            else interactor.loader.dismissLoader()
+        }
+
+    }
+
+    fun getOrderFlow(loadedOrderStates: Flow<MibeRenState.OrderState.Loaded>): Flow<LiveOrderBundle> =
+        OrderFlow(loadedOrderStates)
+
+    private class OrderFlow(private val flow: Flow<MibeRenState.OrderState.Loaded>) : Flow<LiveOrderBundle> {
+        override suspend fun collect(collector: FlowCollector<LiveOrderBundle>) {
+            flow.collect(OrderEmitCollector(collector))
+        }
+
+        private class OrderEmitCollector(private val collector: FlowCollector<LiveOrderBundle>) :
+            FlowCollector<MibeRenState.OrderState.Loaded> {
+            /**
+             * Each Loaded state yields exactly one bundle, in upstream order and on the collecting
+             * coroutine.
+             */
+            override suspend fun emit(value: MibeRenState.OrderState.Loaded) {
+                val order = value.order
+                collector.emit(order)
+            }
+        }
+    }
+
+    /**
+     * States pass through two steps in order: each state is reduced to its order state, and then
+     * only Loaded order states become bill details params.
+     */
+    fun getBillDetailsStatusStream(states: Flow<MibeRenState>): Flow<BillDetailsParams> =
+        AttachBillDetails.BillDetailsFlow(AttachBillDetails.OrderStateFlow(states), AttachBillDetails())
 
     fun getNotificationFlow(notificationFlow: Flow<OrderNotification>): Flow<OrderNotification> =
         NotificationRefreshFlow(
@@ -194,5 +2058,460 @@ internal class MibeRenInteractor(
             }
 
         }
+    }
+
+    /**
+     * Each collector gets its own launch here, which keeps this method long.
+     */
+    @Suppress("LongMethod")
+    override fun didBecomeActive() {
+        super.didBecomeActive()
+        logger.debug { "Live Trip Interactor didBecomeActive, instance: $this" }
+        lifecycleInitializer.init(this)
+
+        // This runs synchronously, so it happens before any of the jobs launched below begin.
+        recordTrackingScreenLaunched()
+
+        // Runs in its own coroutine, so waiting for the first order does not hold back the jobs
+        // launched after it.
+        launch {
+            val order = awaitFirstOrder()
+            analytics.recordMibeRenLoaded(order, countWaypoints(order))
+        }
+
+        launchSafeBackground { MibeRenSourceRefresher().invoke() }
+        launch { GestureMoveCollector().invoke() }
+        launch { MapPaddingUpdater().invoke() }
+        launch { observeMibeRenUpdates() }
+        launchSafeForeground { appStateUseCases.screenInForegroundHandler(DidBecomeActiveContinuation(this@MibeRenInteractor)) }
+        launch { TripsRepoHandler().invoke() }
+        launch { StateStreamCollector().invoke() }
+        launch { StatusObserver().invoke() }
+        // The handle is kept so this one job can be referenced apart from the rest.
+        backgroundJob = launchSafeBackground { DriverLocationStateHandler().invoke() }
+        launchSafeBackground {
+            // The flag is read once per activation; if it is off, ETA details are not collected
+            // until the interactor becomes active again.
+            if (polylineEtaFeature.invoke()) {
+                PolyLineEtaCollector().invoke()
+            }
+        }
+        launch { OrderStreamHandler().invoke() }
+        launch { CenterMapWhenPaddingSet().invoke() }
+        launch { ShareTapHandler().invoke() }
+        launch { BackgroundNotificationObserver().invoke() }
+        launch { OrderUpdateCollector().invoke() }
+        launch { RealtimeStreamCollector().invoke() }
+        launch { NotificationCollector().invoke() }
+        launch { BackTapCollector().invoke() }
+        launch { TapInfoHandler().invoke() }
+        launch { ChannelMismatchHandler().invoke() }
+        launch { systemBackTapHandler() }
+        launchSafeBackground { appStateUseCases.screenInBackgroundHandler(ScreenInBackgroundAction(this@MibeRenInteractor)) }
+        launch { FirstStateWaiter().invoke() }
+        launchSafeBackground { recordSessionStarted() }
+        launch { refreshEtaPosition() }
+    }
+
+  inner class CenterMapWhenPaddingSet {
+    // Becomes true once the first bounds have been handled
+    private var paddingSet = false
+
+    suspend fun handleBounds(bounds: MapBounds) {
+      withContext(DispatcherProvider.mainDispatcher) {
+        updateState {
+          // Only the first bounds ever pan and zoom the map. Later bounds still reach the
+          // trip-source check below.
+          if (paddingSet) return@updateState
+          when (bounds) {
+            is MapBounds.Padded -> when {
+              // A new trip's pickup takes precedence over the location of a state that needs one.
+              currState.newTripState != null -> emit(
+                  panAndZoomToLocationInPicture(currState.newTripState?.pickupLatLng, bounds.padding))
+              currState.tripStateRequiresLocaton != null -> emit(panAndZoomToLocationInPicture(
+                  currState.tripStateRequiresLocaton?.currentLocation(), bounds.padding))
+              else -> Unit
+            }
+            is MapBounds.Empty -> Unit
+            is MapBounds.Unpadded -> Unit
+          }
+        }
+      }
+      // This is set after any bounds type, so a first Empty or Unpadded bounds also ends
+      // centering.
+      paddingSet = true
+
+      if (bounds is MapBounds.Padded) {
+        // This runs for every Padded bounds, even after centering is done.
+        handleMibeRenSource()
+      }
+    }
+
+    private suspend fun handleMibeRenSource() {
+      when (customerSession.getMibeRenSource()) {
+        MibeRenSource.Resumed -> Unit
+        MibeRenSource.Restored -> Unit
+        is MibeRenSource.TripCreated -> {
+          if (currState.isMapTransitionDoneOnTripCreation()) return
+          else markMapTransitionDoneOnTripCreation()
+        }
+      }
+    }
+
+    private suspend fun markMapTransitionDoneOnTripCreation() {
+      // Waits for the map transition to finish before marking it done.
+      delay(MAP_TRANSITION_DURATION_ON_TRIP_CREATION.millisecondsLong)
+      chatNotificationHandler.markMapTransitionDoneOnTripCreation()
+    }
+
+    // Suspends until the first event arrives on eventFlow
+    private suspend fun awaitMapSignal() {
+      eventFlow.asSharedFlow().first()
+    }
+
+    suspend operator fun invoke() {
+      // eventFlow keeps no replay, so a signal emitted before this subscribes is lost, and
+      // centering never starts.
+      awaitMapSignal()
+      collectSafeBackground(
+        mapPaddingProvider.centerMapWhenPaddingSetStream(stateStream)
+            .filter { currState.listView?.active != true }
+      ) { handleBounds(it) }
+    }
+  }
+
+    class HandledNotificationsHandler {
+        // Passes on only the notifications the handler accepts.
+        class FilteredNotificationFlow(
+            private val base: Flow<OrderNotification>,
+            private val filterCriteria: HandledNotificationsHandler
+        ) : Flow<OrderNotification> {
+            override suspend fun collect(collector: FlowCollector<OrderNotification>) {
+                base.collect(FilteredNotificationCollector(collector, filterCriteria))
+            }
+
+            class FilteredNotificationCollector(
+                private val collector: FlowCollector<OrderNotification>,
+                private val filterCriteria: HandledNotificationsHandler
+            ) : FlowCollector<OrderNotification> {
+                override suspend fun emit(value: OrderNotification) {
+                    // A notification that isRelevantOrder rejects is dropped without a trace; the
+                    // check runs again for every emission.
+                    if (filterCriteria.isRelevantOrder(value)) collector.emit(value)
+                }
+            }
+        }
+
+        class RefreshTripsOnNotification(private val interactor: MibeRenInteractor) :
+            suspend (OrderNotification) -> Unit {
+            override suspend fun invoke(notification: OrderNotification) {
+                // Records the tracking screen as closed before refreshing, so that happens before
+                // the trips reload for this notification.
+                interactor.recordTrackingScreenClosed()
+                // The crn is read from the current state when the notification arrives, not when
+                // this handler was built.
+                interactor.customerSession.tripsRepo.refresh(interactor.currState.crn)
+            }
+        }
+    }
+
+    /**
+     * Each collect re-collects the base flow with a new filtering collector.
+     */
+    class OrderEditEventFlow(private val base: Flow<OrderEditEvent>) : Flow<OrderEditEvent> {
+        override suspend fun collect(collector: FlowCollector<OrderEditEvent>) {
+            base.collect(OrderEditEventCollector(collector))
+        }
+
+        class OrderEditEventCollector(
+            private val collector: FlowCollector<OrderEditEvent>
+        ) : FlowCollector<OrderEditEvent> {
+            override suspend fun emit(value: OrderEditEvent) {
+                // Only Success reaches the collector; every other edit event is discarded.
+                if (value == OrderEditEvent.Success) collector.emit(value)
+            }
+        }
+    }
+
+    // Maps each bundle to its live trips order.
+    class LiveTripsOrderFlow(private val base: Flow<LiveOrderBundle>) : Flow<LiveOrder> {
+        override suspend fun collect(collector: FlowCollector<LiveOrder>) {
+            base.collect(
+                LiveTripsOrderCollector(
+                    collector
+                )
+            )
+        }
+
+        class LiveTripsOrderCollector(
+            private val collector: FlowCollector<LiveOrder>
+        ) : FlowCollector<LiveOrderBundle> {
+            override suspend fun emit(value: LiveOrderBundle) {
+                // One order is emitted per bundle, with no filtering or de-duplication.
+                collector.emit(value.liveTripsOrder)
+            }
+        }
+    }
+
+    class InfoTapHandler {
+        class AttachVehicleInfoAction(
+            private val interactor: MibeRenInteractor,
+            private val vehicleInfo: VehicleInfo
+        ) : suspend (CoroutineScope) -> Unit {
+            override suspend fun invoke(scope: CoroutineScope) {
+                interactor.router.attachVehicleInfo(vehicleInfo, `in`.porter.customerapp.shared.loggedin.torvedor.miberen.CompletionListener())
+            }
+        }
+
+        class TrackInfoHandler {
+            class TrackInfoClickedAction(
+                private val interactor: MibeRenInteractor
+            ) : suspend (CoroutineScope) -> Unit {
+                override suspend fun invoke(scope: CoroutineScope) {
+                    // The click is reported only once awaitFirstOrder returns, so this call
+                    // suspends until then.
+                    interactor.analytics.trackInfoClicked(
+                        interactor.awaitFirstOrder()
+                    )
+                }
+            }
+        }
+    }
+
+
+  private fun onDismissCoroutine(): suspend CoroutineScope.() -> Unit = {
+    router.detachVelvaNix()
+  }
+
+  private fun onInvalidOrderStateCoroutine(): suspend CoroutineScope.() -> Unit = {
+    router.detachVelvaNix()
+  }
+
+  /**
+   * Trip details are updated before the reallocation view is detached, so the new order data is in
+   * place when it closes.
+   */
+  private fun onOrderReallocatedCoroutine(response: TripDetailResponse): suspend CoroutineScope.() -> Unit =
+    {
+      updateTripDetails(response)
+      router.detachVelvaNix()
+    }
+
+  private fun didBecomeActiveCoroutine(): suspend () -> Unit = {
+    recordTrackingScreenMovedToBackground()
+  }
+
+  internal class PolylineEtaCollector(private val interactor: MibeRenInteractor) :
+    FlowCollector<PolylineEtaDetails?> {
+    override suspend fun emit(value: PolylineEtaDetails?) {
+      interactor.chatNotificationHandler.updatePolylineEtaDetails(
+        value
+      )
+      // Reads the latest cached config on every ETA emission instead of subscribing to config
+      // changes.
+      val shouldShowDistanceRemaining = interactor.appConfigRepo.lastValue.shouldShowDistanceRemaining
+      interactor.chatNotificationHandler.updateShouldShowDistanceRemaining(shouldShowDistanceRemaining)
+      // A null ETA records a null duration rather than skipping the record.
+      interactor.sessionManager.recordEtaShownData(value?.durationInTraffic)
+    }
+
+  }
+
+  internal class EtaDetailsFlow(private val flow: Flow<OrderData>) : Flow<OrderData.LiveOrder> {
+    override suspend fun collect(collector: FlowCollector<OrderData.LiveOrder>) {
+      // A new adapter wraps the downstream collector on each collect, so every collection gets its
+      // own adapter.
+      val orderSubscriptions = OrderStreamLiveTripsCollector(collector)
+      flow.collect(orderSubscriptions)
+    }
+  }
+
+  // Passes on the notification whose cancelled order is the one currently tracked
+  internal class ReallocationMapCollector(
+    private val collector: FlowCollector<OrderNotification>,
+    private val interactor: MibeRenInteractor
+  ) : FlowCollector<List<OrderNotification>> {
+    override suspend fun emit(value: List<OrderNotification>) {
+      // Only the first matching notification in each list is forwarded, and a list with no match
+      // emits nothing. The crn is read from the current state at each emission.
+      value.find { orderNotification ->
+        orderNotification.cancelledOrderId == interactor.currState.crn
+      }?.let {
+        collector.emit(it)
+      }
+    }
+
+  }
+
+  internal class ReallocationNotificationFlow(private val flow: Flow<OrderNotification>) :
+    Flow<OrderNotification> {
+    override suspend fun collect(collector: FlowCollector<OrderNotification>) {
+      val orderSubscriptions = ReallocationNotificationCollector(collector)
+      flow.collect(orderSubscriptions)
+    }
+
+    internal class ReallocationNotificationCollector(private val collector: FlowCollector<OrderNotification>) :
+      FlowCollector<OrderNotification> {
+      override suspend fun emit(value: OrderNotification) {
+        // Only server-side unallocations pass; a notification with any other status or
+        // reallocation source is dropped silently.
+        if (value.status == OrderNotification.Status.unallocated && value.reallocationSource == ReallocationSource.Server) {
+          collector.emit(value)
+        }
+      }
+    }
+  }
+
+  /**
+   * Returned as a lambda so the message is built only when invoked; the timestamp and crn are read
+   * at that moment, not when the lambda is created.
+   */
+  private fun trackingClosedMessage(durationShown: TimeSpan): () -> String = {
+    "Tracking screen closed at ${DateTime.now()} with orderId ${currState.crn}, instance: ${this}shown for ${durationShown.seconds} seconds"
+  }
+  private val locationSourceProvider = dependencies.locationSourceProvider
+
+  // Collects back taps and records them for the current order.
+  inner class BackTapObserver {
+    suspend operator fun invoke() {
+      backEvents.didTapBack()
+        .collectSafeForeground { recordBackPressEvent() }
+    }
+  }
+
+  // Collects order notifications that concern the current order.
+  inner class NotificationObserver {
+    suspend operator fun invoke() {
+      val notificationStream: Flow<List<OrderNotification>> = notificationRepo.notificationStream
+      notificationStream
+        .map { notifications -> notifications.filter { it.crn == currState.crn } }
+        .filter { it.isNotEmpty() }
+        .collectSafeForeground { refreshTripData() }
+    }
+  }
+
+  private suspend fun handleInvalidOrderState(orderStateInfo: OrderStateInfo) {
+    // The alert is raised before the refresh.
+    invalidOrderStateAlert.invoke(orderStateInfo)
+    refreshOrderForState(orderStateInfo)
+  }
+
+  private suspend fun refreshOrderForState(info: OrderStateInfo) {
+    // A cancelled order that carries reallocation info switches to the new order, and the return
+    // skips refreshing the old crn.
+    if (info is OrderStateInfo.Cancelled) {
+      val reallocation = info.reallocationInfo
+      if (reallocation != null) {
+        handleReallocatedOrder(reallocation.toDM())
+        return
+      }
+    }
+
+    customerSession.tripsRepo.refresh(currState.crn)
+  }
+
+  private suspend fun handleOrderEditResult() {
+    val orderEditResultStream = customerSession.orderEditResultStream
+    orderEditResultStream.values
+      .collectSafeForeground {
+        refreshTripData()
+      }
+    sessionManager.onSessionStarted(currState.crn)
+  }
+
+  internal fun handleOrderException(e: OrderException) {
+    // An exception without order state info is rethrown unchanged; with state info it is handled
+    // here, but still rethrown if launchSafeForeground returns null.
+    when (val orderState = e.orderStateInfo) {
+      null -> throw e
+      else -> launchSafeForeground { handleInvalidOrderState(orderState) } ?: throw e
+    }
+  }
+
+  private suspend fun handleReallocatedOrder(
+    reallocationInfo: OrderData.TerminalOrder.CancelledOrder.ReallocationInfo,
+  ) {
+    val tripDetailResponse = loader.withLoader {
+      tripStateNotifier.fetchTripDetail(reallocationInfo.reallocatedOrderId)
+    }
+    handleReallocatedOrderResponse(tripDetailResponse)
+  }
+
+  internal suspend fun handleReallocatedOrderResponse(order: TripDetailResponse) {
+    // crnHandler must get the current crn before updateOrderIdAndResetDriverLocationJob replaces
+    // it with the reallocated order's crn.
+    crnHandler(currState.crn)
+    customerSession.tripsRepo.updateTripDetailResponse(order)
+    updateOrderIdAndResetDriverLocationJob(order.order.crnNumber)
+  }
+
+  internal suspend fun recordBackPressEvent() {
+    val order = awaitFirstOrder()
+    analytics.recordBackPressEvent(
+      order = order,
+      waypointCount = countWaypoints(order),
+    )
+  }
+    /**
+     * Cold wrapper: each collect re-collects the upstream flow, and downstream only ever receives
+     * LiveTripsOrder values, so other updates are dropped without error.
+     */
+    private class FilteredDriverAllocationFlow(private val flow: Flow<Any>) : Flow<Any> {
+        override suspend fun collect(collector: FlowCollector<Any>) {
+            flow.collect(FilteredDriverAllocationCollector(collector))
+        }
+    }
+    // Passes on only values that are LiveTripsOrder.
+    private class FilteredDriverAllocationCollector<T>(private val collector: FlowCollector<Any>) : FlowCollector<T> {
+        override suspend fun emit(value: T) {
+            if (value is LiveTripsOrder) collector.emit(value)
+        }
+    }
+
+
+    fun observeOrderState(): Flow<LiveTripState.OrderState> {
+        return store().asFlow().map { it.orderState }
+    }
+
+    val activeOrderState: Flow<LiveTripState.OrderState.Active> = observeOrderState().filterIsInstance()
+
+    private fun shareOrder(shareText: String) {
+        // Tracking runs in its own coroutine, so sharing does not wait for the first order.
+        launch {
+            analytics.trackShareOrderClicked(awaitFirstOrder())
+        }
+        shareService.share(shareText)
+    }
+
+    inner class SetMapPaddingWhenVerticalViewsDrawn {
+        /**
+         * Suspends until bottomPaddings completes, reapplying padding for each value.
+         */
+        suspend operator fun invoke(verticalViewsWidth: Int, bottomPaddings: Flow<Int>) {
+            bottomPaddings
+                .onEach { bottomPadding -> setMapPadding(verticalViewsWidth, bottomPadding) }
+                .collect()
+        }
+
+        /**
+         * If dpToPx(32.0) gives 64.0 and the views are 100 wide, the right padding is 164.
+         */
+        private fun computeRightPadding(verticalViewsWidth: Int): Double =
+            displayConverter.dpToPx(32.0) + verticalViewsWidth
+
+        private suspend fun setMapPadding(verticalViewsWidth: Int, bottomPadding: Int): Boolean =
+            withContext(Dispatchers.Main) {
+                // Left and top get a fixed 32dp inset.
+                val edgePadding = displayConverter.dpToPx(32.0).toInt()
+                mapController.setMapPadding(
+                    edgePadding,
+                    edgePadding,
+                    computeRightPadding(verticalViewsWidth).toInt(),
+                    bottomPadding
+                )
+                // The function's Boolean is tryEmit's result; it never suspends, so the event is
+                // dropped whenever the flow cannot take it at once.
+                mapPaddingSetEvents.tryEmit(Unit)
+            }
     }
 }

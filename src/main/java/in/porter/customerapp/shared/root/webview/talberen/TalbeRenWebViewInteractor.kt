@@ -4,16 +4,526 @@ import app.json.JsonHolder
 import `in`.porter.kmputils.instrumentation.contacts.entities.PorterContact
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.logger2.LoggerOwner
+import kotlinx.serialization.json.Json
+import app.language4.LocaleSettings
+import app.flux.InteractorCoroutineExceptionHandler
+import app.talberen.TalbeRenWebViewMapper
+import app.talberen.TalbeRenWebViewVM
+import talberen.Presenter
+import app.payments3.PaymentSdkApi
+import app.roles.PartyRole
+import app.webview.bridge.DimensionCoachMarkCounter
+import app.webview.bridge.GetAddressDetailsJson
+import app.webview.bridge.GetCurrentLocationDetailsJson
+import app.webview.bridge.GetUserLocationDetailsJson
+import app.webview.bridge.GuidelineCoachMarkCounter
+import payment.webview.ContactBottomSheetView
+import payment.webview.TalbeRenWebViewParams
+import payment.webview.PaymentWebViewErrorMessage
+import payment.webview.PaymentWebViewNavigator
+import payment.webview.WebViewAnalytics
+import payment4.PaymentResult
+import servicetype.HandleUrlNatively
+import servicetype.ServiceType
+import landania.ViewModelDispatchers
+import webviewstate.TalbeRenWebViewState
+import webviewstate.TalbeRenWebViewStore
+import usecase.PaymentUseCase
+import contacts.ContactPickerListener
+import contacts.ContactsParams
+import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import app.json.json
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.serialization.encodeToString
 
-internal class TalbeRenWebViewInteractor(
-    private val presenter: TalbeRenWebViewPresenter,
-    private val router: TalbeRenWebViewRouter,
-    private val guidelineCoachMarkUseCase: RateGuidelineCoachMarkUseCase,
-    private val dimensionCoachMarkUseCase: RateDimensionCoachMarkUseCase,
-    private val addressDetailsJson: AddressDetailsJson,
-    private val listener: TalbeRenWebViewListener
-) {
-    private class RequestBasicParams(val webViewParams: String)
+class TalbeRenWebViewInteractor(
+  dispatchers: ViewModelDispatchers,
+  exceptionHandler: InteractorCoroutineExceptionHandler,
+  appLanguageRepo: LocaleSettings,
+  private val reducer: TalbeRenWebViewStore,
+  vmMapper: TalbeRenWebViewMapper,
+  private val presenter: Presenter,
+  private val params: TalbeRenWebViewParams,
+  private val listener: PaymentWebViewNavigator,
+  private val handleUrlNatively: HandleUrlNatively,
+  private val getUserLocationDetailsJson: GetUserLocationDetailsJson,
+  private val webViewAnalytics: WebViewAnalytics,
+  private val paymentManager: PaymentSdkApi,
+  private val dimensionCoachMarkUseCase: DimensionCoachMarkCounter,
+  private val guidelineCoachMarkUseCase: GuidelineCoachMarkCounter,
+  private val getCurrentLocationDetailsJson: GetCurrentLocationDetailsJson,
+  private val getAddressDetailsJson: GetAddressDetailsJson,
+  private val jsonDecoder: Json,
+  private val coroutineScope: CoroutineScope,
+  private val openUrlNative: (String) -> Unit,
+  private val addressDetailsJson: AddressDetailsJson
+) :
+  BaseStateVMInteractor<TalbeRenWebViewParams, TalbeRenWebViewState, TalbeRenWebViewVM>(
+    dispatchers,
+    exceptionHandler,
+    reducer,
+    vmMapper,
+    appLanguageRepo.values,
+    presenter,
+    params
+  ) {
+
+  companion object : LoggerOwner
+
+  /**
+   * Must be assigned before handleBackPress is first called, or reading it throws
+   * UninitializedPropertyAccessException.
+   */
+  lateinit var router: ContactBottomSheetView
+
+  /**
+   * Replay of 1 keeps the single true value for a collector that subscribes after it was emitted,
+   * so the combine in CanRemoveLoader still sees it.
+   */
+  private val loaderShown: MutableSharedFlow<Boolean> = MutableSharedFlow(replay = 1)
+
+  /**
+   * Each collector runs in its own coroutine so that one long-lived collection never blocks the
+   * others. The URL is tracked before any of them is launched.
+   */
+  override fun didBecomeActive() {
+    super.didBecomeActive()
+    val trackingUrl = params.url
+    webViewAnalytics.trackURL(trackingUrl)
+    // start collecting data from presenter
+    launch { LoadUrl()() }
+    launch { CollectDidDismiss()() }
+    launch { OpenUrlNative()() }
+    launch { RequestBasicParams()() }
+    launch { RequestUserLocationDetails()() }
+    launch { SendWebEvents()() }
+    launch { MakePaymentHandler()() }
+    launch { CollectBackToHome()() }
+    launch { RequestDimensionCoachMarkCount()() }
+    launch { AssignDimensionCoachMarkCount()() }
+    launch { RequestGuidelineCoachMarkCount()() }
+    launch { AssignGuidelineCoachMarkCount()() }
+    launch { RequestCurrentLocation()() }
+    launch { UpdateCanHandleBackPress()() }
+    launch { LoaderDelayHandler()() }
+    launch { CanRemoveLoader()() }
+    launch { HandleDeeplink()() }
+    launch { SelectContact()() }
+    launch { CollectPaymentAvailability()() }
+    launch { CollectInvalidUrl()() }
+    launch { CollectAddressDetails()() }
+    launch { CollectBriveTor()() }
+  }
+
+  /**
+   * When the contact sheet can handle back press, this returns false without notifying the page or
+   * tracking anything. Otherwise the page is told only if the state allows it, the press is always
+   * tracked, and the state flag is returned.
+   */
+  fun handleBackPress(): Boolean {
+    return if (router.canHandleBackPress()) {
+      false
+    } else {
+      if (currState.canHandleBackPress) presenter.handleBackPress()
+      webViewAnalytics.trackBackPressed()
+      currState.canHandleBackPress
+    }
+  }
+
+  inner class LoadUrl {
+    operator fun invoke() {
+      presenter.load(params.url, params.additionalHeaders)
+    }
+  }
+
+  inner class CollectDidDismiss {
+    suspend operator fun invoke() {
+      collectSafeForeground(
+        presenter.didDismiss(),
+        DismissHandlerContinuation()
+      )
+    }
+  }
+
+  inner class OpenUrlNative {
+    suspend operator fun invoke() {
+      collectSafeBackground(
+        presenter.onOpenUrlNative(),
+        OpenUrlNativeHandlerContinuation()
+      )
+    }
+  }
+
+  inner class RequestBasicParams {
+    /**
+     * Computed on the first request and reused for every later request while this collector lives.
+     */
+    private val webViewParams: String by lazy {
+      handleUrlNatively.getBasicParams()
+    }
+
+    suspend operator fun invoke() {
+      collectSafeBackground(
+        presenter.onRequestBasicParams(),
+        BasicParamRequestCoroutine(this)
+      )
+    }
+  }
+
+  inner class SendWebEvents {
+    suspend operator fun invoke() {
+      collectSafeBackground(presenter.onSendWebEvents(), WebEventTracker())
+    }
+  }
+
+  inner class RequestCurrentLocation {
+    suspend operator fun invoke() {
+      collectSafeBackground(
+        presenter.onRequestCurrentLocationDetails(),
+        CurrentLocationRequestContinuation()
+      )
+    }
+  }
+
+  inner class MakePaymentHandler {
+    suspend operator fun invoke() {
+      collectSafeBackground(presenter.onMakePayment()) {
+        webViewAnalytics.trackPaymentAvailability(
+          paymentAvailable = params.paymentAvailabilityRepo.value.isAvailable,
+          paymentOrderId = it.paymentOrderId,
+          action = params.webViewType.value
+        )
+        // When payment is unavailable, the SDK is skipped and failureUrl is loaded with no failure
+        // event tracked. Availability is read again here rather than reused from the analytics
+        // call above.
+        if (params.paymentAvailabilityRepo.value.isAvailable) {
+          // Any service type other than PNM and COURIER falls back to the PnM use case.
+          val useCase = when (params.webViewType) {
+            ServiceType.PNM -> PaymentUseCase.PnM
+            ServiceType.COURIER -> PaymentUseCase.Courier
+            else -> PaymentUseCase.PnM
+          }
+          when (val result =
+            paymentManager.collectPayment(paymentOrderId = it.paymentOrderId, useCase = useCase)) {
+            is PaymentResult.PaymentSuccess -> {
+              webViewAnalytics.trackPaymentSuccessful(
+                paymentOrderId = it.paymentOrderId,
+                action = params.webViewType.value,
+                statusToken = result.statusToken
+              )
+              presenter.load(url = it.successUrl, headers = params.additionalHeaders)
+            }
+            // An initial result counts as a failure: it is logged and tracked, and failureUrl is
+            // loaded.
+            PaymentResult.PaymentInitial -> {
+              logger.debug { PaymentWebViewErrorMessage(paymentOrderId = it.paymentOrderId) }
+              webViewAnalytics.trackPaymentFailure(
+                paymentOrderId = it.paymentOrderId,
+                action = params.webViewType.value
+              )
+              presenter.load(url = it.failureUrl, headers = params.additionalHeaders)
+            }
+          }
+        } else {
+          logger.debug { PaymentWebViewErrorMessage(paymentOrderId = it.paymentOrderId) }
+          presenter.load(url = it.failureUrl, headers = params.additionalHeaders)
+        }
+      }
+    }
+  }
+
+  inner class CollectBackToHome {
+    suspend operator fun invoke() {
+      collectSafeBackground(
+        presenter.onBackToHome(),
+        BackToHomeCoroutine()
+      )
+    }
+  }
+
+  inner class RequestDimensionCoachMarkCount {
+    suspend operator fun invoke() {
+      collectSafeBackground(
+        presenter.onRequestDimensionCoachMarkCount(),
+        DimensionCoachMarkCountRequester()
+      )
+    }
+  }
+
+  inner class AssignDimensionCoachMarkCount {
+    suspend operator fun invoke() {
+      collectSafeForeground(
+        presenter.onAssignDimensionCoachMarkCount(),
+        AssignDimensionCountCoroutine()
+      )
+    }
+  }
+
+  inner class RequestGuidelineCoachMarkCount {
+    suspend operator fun invoke() {
+      collectSafeForeground(
+        presenter.onRequestGuidelineCoachMarkCount(),
+        GuidelineCoachMarkCountRequester()
+      )
+    }
+  }
+
+  inner class AssignGuidelineCoachMarkCount {
+    suspend operator fun invoke() {
+      collectSafeForeground(
+        presenter.onAssignGuidelineCoachMarkCount(),
+        AssignGuidelineCountCoroutine()
+      )
+    }
+  }
+
+  inner class UpdateCanHandleBackPress {
+    suspend operator fun invoke() {
+      collectSafeBackground(
+        presenter.updateCanHandleBackPress(),
+        BackPressHandlingUpdater()
+      )
+    }
+  }
+
+  inner class LoaderDelayHandler {
+    suspend operator fun invoke() {
+      // Keeps the loader for at least 1.3 seconds. The combine in CanRemoveLoader emits nothing
+      // until this value arrives.
+      delay(1.3.seconds)
+      loaderShown.tryEmit(true)
+    }
+  }
+
+  inner class CanRemoveLoader {
+    suspend operator fun invoke() {
+      // combine waits for a first value from both flows. Loader visibility therefore changes only
+      // after the delay has passed and the page has sent canRemoveLoader at least once.
+      val visibilityFlow = combine(
+        loaderShown,
+        presenter.canRemoveLoader(),
+        ::Pair
+      )
+      collectSafeBackground(
+        visibilityFlow,
+        LoaderVisibilityUpdateContinuation()
+      )
+    }
+  }
+
+  inner class HandleDeeplink {
+    suspend operator fun invoke() {
+      collectSafeBackground(
+        presenter.onHandleDeeplink(),
+        DeeplinkHandlerContinuation()
+      )
+    }
+  }
+
+  inner class SelectContact {
+    // Maps the requested contact type to the picker's params
+    private fun getContactParams(contactType: String): ContactsParams =
+      ContactsParams(
+        when (contactType) {
+          "sender" -> PartyRole.SENDER
+          "receiver" -> PartyRole.RECEIVER
+          else -> PartyRole.DEFAULT
+        }
+      )
+
+    suspend operator fun invoke() {
+      collectSafeForeground(
+        presenter.onSelectContactRequest(),
+        SelectContactAttachment(this)
+      )
+    }
+  }
+
+  inner class CollectPaymentAvailability {
+    suspend operator fun invoke() {
+      collectSafeForeground(
+        presenter.onRequestPaymentAvailability(),
+        PaymentAvailabilityContinuation()
+      )
+    }
+  }
+
+  inner class CollectInvalidUrl {
+    suspend operator fun invoke() {
+      collectSafeForeground(
+        presenter.onInvalidUrl(),
+        InvalidUrlHandlerContinuation()
+      )
+    }
+  }
+
+  inner class ContactPickerCallback : ContactPickerListener {
+
+    /**
+     * Listener callbacks are not suspending, so each one launches its own coroutine.
+     */
+    override fun onContactSelected(contact: PorterContact) {
+      launch { ContactSelectedCoroutine(contact)() }
+    }
+
+    override fun onCancel() {
+      launch { DetachContactOnCancelCoroutine()() }
+    }
+  }
+
+  inner class CollectAddressDetails {
+    suspend operator fun invoke() {
+      collectSafeForeground(
+        presenter.onRequestAddressDetails(),
+        AddressDetailsRequestCoroutine()
+      )
+    }
+  }
+
+  inner class CollectBriveTor {
+    suspend operator fun invoke() {
+      // Collects from params, not from the presenter, so it does not depend on any request from
+      // the page.
+      collectSafeBackground(
+        params.briveTorDataFlow,
+        OrderLocationDataContinuation()
+      )
+    }
+  }
+
+  inner class RequestUserLocationDetails {
+    suspend operator fun invoke() {
+      collectSafeBackground(
+        presenter.onRequestUserLocationDetails(),
+        UserLocationRequester()
+      )
+    }
+  }
+
+    val webViewStore = TalbeRenWebViewStore()
+
+    /**
+     * Each handler launches its own collector in coroutineScope, running until that scope is
+     * cancelled. Calling this twice doubles every side effect, and a throw inside any handler ends
+     * that collection.
+     */
+    fun passInfoToWebView() {
+        LoaderVisibilityHandler().invoke()
+        OrderLocationDataHandler().invoke()
+        OpenUrlNativeHandler().invoke(params.nativeJavaScriptBridge.openUrlNativeRequests)
+        InvalidUrlHandler().invoke(params.nativeJavaScriptBridge.invalidUrls)
+        DismissHandler().invoke(params.nativeJavaScriptBridge.dismissRequests)
+        DeeplinkHandler().invoke(params.nativeJavaScriptBridge.deeplinkRequests)
+        PaymentAvailabilityHandler().invoke(params.nativeJavaScriptBridge.paymentAvailabilityRequests)
+        CurrentLocationRequestHandler().invoke(params.nativeJavaScriptBridge.currentLocationRequests)
+    }
+
+    private inner class LoaderVisibilityHandler {
+        operator fun invoke() {
+            // combine emits nothing until both flows have emitted once, then re-emits on every
+            // change using the latest value of the other. For example, initializing true and
+            // syncing true gives true, so the store gets false. Initializing true and syncing
+            // false gives false, so the store gets true.
+            val mergedLoaderVisibilityFlow = params.isInitializingJavaScriptBridgeFlow.combine(
+                    params.isSyncingInitialTokenFlow) { initializingJavaScriptBridge, syncingInitialToken ->
+                return@combine initializingJavaScriptBridge && syncingInitialToken
+            }
+
+            mergedLoaderVisibilityFlow.onEach {
+                webViewStore.updateLoaderVisibility(!it)
+            }.launchIn(coroutineScope)
+        }
+    }
+
+    private inner class OrderLocationDataHandler {
+        operator fun invoke() {
+            params.briveTorRepo.briveTorData.onEach {
+                webViewStore.updateOrderLocationData(it)
+            }.launchIn(coroutineScope)
+        }
+    }
+
+    private inner class OpenUrlNativeHandler {
+        operator fun invoke(urls: Flow<String>) {
+            urls.onEach {
+                openUrlNative(it)
+            }.launchIn(coroutineScope)
+        }
+    }
+
+    private inner class InvalidUrlHandler {
+        operator fun invoke(urls: Flow<String>) {
+            urls.onEach {
+                // The web view type is read per event, so a change after setup is reflected.
+                webViewAnalytics.trackInvalidUrl(it, params.webViewType.value)
+            }.launchIn(coroutineScope)
+        }
+    }
+
+    private inner class DismissHandler {
+        operator fun invoke(requests: Flow<Unit>) {
+            requests.onEach {
+                listener.onDismiss()
+            }.launchIn(coroutineScope)
+        }
+    }
+
+    private inner class DeeplinkHandler {
+        operator fun invoke(deeplinks: Flow<String>) {
+            deeplinks.onEach {
+                listener.handleDeeplink(it)
+            }.launchIn(coroutineScope)
+        }
+    }
+
+    private inner class PaymentAvailabilityHandler {
+        operator fun invoke(requests: Flow<Unit>) {
+            requests.onEach {
+                // The repo is read through the ValueProvider on each request, so the current one
+                // is used rather than one captured at setup.
+                val isAvailable = params.paymentAvailabilityRepo.value.isAvailable()
+                webViewAnalytics.trackCheckPaymentAvailability(
+                        isAvailable = isAvailable, webViewType = params.webViewType.value)
+                // Encodes to the JSON literal true or false.
+                val string = json.encodeToString<Boolean>(isAvailable)
+                // The presenter call is switched to Main; the availability lookup and encoding
+                // before it run on coroutineScope's dispatcher.
+                withContext(Dispatchers.Main) {
+                    presenter.passPaymentAvailability(string)
+                }
+            }.launchIn(coroutineScope)
+        }
+    }
+
+    private inner class CurrentLocationRequestHandler {
+        operator fun invoke(requests: Flow<Unit>) {
+            requests.onEach {
+                val string = getCurrentLocationDetailsJson()
+                // The presenter call is switched to Main, as for payment availability.
+                withContext(Dispatchers.Main) {
+                    presenter.passCurrentLocationDetails(string)
+                }
+            }.launchIn(coroutineScope)
+        }
+    }
+
+    data class PassInfoToWebViewParams(
+        val isInitializingJavaScriptBridgeFlow: Flow<Boolean>,
+        val isSyncingInitialTokenFlow: Flow<Boolean>,
+        val briveTorRepo: BriveTorRepo,
+        val nativeJavaScriptBridge: NativeJavaScriptBridge,
+        val webViewType: ValueProvider<`in`.porter.customerapp.shared.root.webview.TalbeRenWebViewType>,
+        val paymentAvailabilityRepo: ValueProvider<`in`.porter.customerapp.shared.paymentavailability.PaymentAvailabilityRepo>,
+    )
     private class BasicParamRequestHandler(
         private val interactor: TalbeRenWebViewInteractor,
         private val requestBasicParams: RequestBasicParams

@@ -7,6 +7,109 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.launch
+import app.config.repo.AppConfigRepository
+import app.fenrazo.FenraZoRepo
+import app.allocation.CancelNotStartedOrderAlertVMMapper
+import app.allocation.TripPredicate
+import app.chat4.ChatInfoReader
+import app.chat7.ChatInitiator
+import app.orders.screen.FileDownloader
+import app.time.TimeSource
+import driver.location.CurrentDriverLocationGetter
+import app.flux.InteractorCoroutineExceptionHandler
+import flowutils.newMutableSharedFlow
+import taltatec.TaltaTecClickListener
+import app.taltatec.TaltaTecData
+import `in`.porter.customerapp.shared.loggedin.entities.ActionDetails
+import `in`.porter.customerapp.shared.model.CustomerAuth
+import `in`.porter.customerapp.shared.remoteconfig.RemoteConfig
+import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNot
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import app.language4.LocaleSettings
+import app.miberen.details.MibeRenAnalytics
+import app.miberen.details.MibeRenDetailsParams
+import app.miberen.details.MibeRenDetailsUseCases
+import app.miberen.details.MibeRenDetailsView2
+import app.miberen.details.TripDetailsCardHost
+import app.alnezo.RideStateStore
+import app.ride.waiting.MibeRenDetailsPresenter
+import app.ride.waiting.MibeRenMapper
+import app.logger2.LoggerOwner
+import app.visibility.VisibilityListener
+import app.visibility.VisibilityProvider
+import rewards.RewardCoinsService
+import rewards2.RewardCoinsStateMapper
+import safecall.runSafelyWithLogger
+import sendbird.SendbirdNotificationRepo
+import landania.ViewModelDispatchers
+import app.screens.SupportHandler
+import telephony.CallPhone
+import app.appupdate.ThrottleMechanismProvider
+import ixbevel.IxbeVelParams
+import tripedit.TripEditAction
+import app.tripedit.TripStopType
+import app.fare3.StopType
+import app.fare3.TaskStatus
+import trips.TripDetails
+import app.fare3.TripOrder
+import app.trips.cancel.CancellationInfoFetcher
+import app.ui.controls.UiController
+import app.vehicleconfig2.VehicleConfigRepo
+import waypoints.WaypointsConfirmationAlert
+import app.environment3.mainDispatcher
+import app.errors.ErrorHandler
+import app.fare3.LiveOrder
+import app.fare3.RouteDetails
+import app.fare3.UseCases
+import app.state9.exponentialThrottle
+import app.tripedit.CustomizedEditConfigData
+import app.tripedit.EditType
+import edit.config.EditConfigData
+import `in`.porter.customerapp.shared.analytics.realtimeevent.data.model.EventMetadata
+import `in`.porter.customerapp.shared.loggedin.torvedor.entities.TripPlaceAddress
+import `in`.porter.customerapp.shared.model.PorterLocation
+import `in`.porter.kmputils.commons.data.SimpleErrorResponse
+import kotlinx.coroutines.withContext
+import app.enablenotification2.EnableNotificationParams
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.mapNotNull
+import app.miberen.details.InteractorCall
+import app.order5.AssistItemLookup
+import notificationsource.NotificationSource
+import app.fare3.RestrictionState
+import ixbevel.IxbeVelListener
+import app.enablenotification2.DismissListener
+import app.fare3.TaltaTec
+import app.fileshare.result.Either2
+import taltatec.TaltaTecParams
+import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.ShouldDisplayVehicleName
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import androidx.compose.runtime.internal.StabilityInferred
+import app.trips.LiveTripsOrder
+import `in`.porter.customerapp.shared.loggedin.torvedor.canceltrip.entities.CancellationInfo
+import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.OrderException
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
+import app.miberen.details.MibeRenDetailsListener
+import app.alnezo.BookAnyVehicleSection
+import `in`.porter.customerapp.shared.root.entities.Vehicle
+import app.duration2.d_2
+import app.duration2.toTimeString
+import app.duration2.y_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.transformLatest
+import logging.runSafelyNonSuspendingWithLogger
+import support.SupportRequest
+import app.screens.SupportResult
+import support.SupportScreen
+import app.fare3.TripOrder.ActiveTripOrder
 
 // Passes on only the states that have no growth card attached yet.
 private class AttachTaltaTecFlow(
@@ -152,5 +255,1238 @@ private class ShowRalvaTixItemDetailsAction(
 
     suspend operator fun invoke() {
         interactor.navigator.showRalvaTixItemDetails()
+    }
+}
+
+
+class MibeRenDetailsInteractor internal constructor(
+  dispatchers: ViewModelDispatchers,
+  coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
+  private val params: MibeRenDetailsParams,
+  private val reducer: RideStateStore,
+  private val vmMapper: MibeRenMapper,
+  appLanguageRepo: LocaleSettings,
+  private val presenter: MibeRenDetailsPresenter,
+  private val listener: MibeRenDetailsView2,
+  private val analytics: MibeRenAnalytics,
+  private val uiUtility: UiController,
+  private val callPhone: CallPhone,
+  private val mibeRenDetailsService: CancellationInfoFetcher,
+  private val cancelNotStartedOrderAlert: TripPredicate,
+  private val cancelNotStartedOrderAlertVMMapper: CancelNotStartedOrderAlertVMMapper,
+  private val useCases: MibeRenDetailsUseCases,
+  private val supportRequested: SupportHandler,
+  private val initiateChat: ChatInitiator,
+  private val chatInfoRepo: ChatInfoReader,
+  private val mutableSendbirdNotificationRepo: SendbirdNotificationRepo,
+  private val orderEnableNotificationRepo: VisibilityProvider,
+  private val mutableOrderEnableNotificationRepo: VisibilityListener,
+  private val consignmentNoteDownloader: FileDownloader,
+  private val customerAuth: CustomerAuth?,
+  private val maybeGetCachedFireStoreDriverLocation: CurrentDriverLocationGetter,
+  private val rewardCoinsService: RewardCoinsService,
+  private val rewardsMapper: RewardCoinsStateMapper,
+  private val remoteConfig: RemoteConfig,
+  private val waypointsConfirmationAlert: WaypointsConfirmationAlert,
+  private val fenraZoRepo: FenraZoRepo,
+  private val dateTimeUtility: TimeSource,
+  private val getExponentialThrottleConfig: ThrottleMechanismProvider,
+  private val vehicleConfigRepo: VehicleConfigRepo,
+  private val appConfigRepo: AppConfigRepository,
+  private val stateStore: RideStateStore,
+  private val view: MibeRenDetailsView2,
+  private val mapper: MibeRenMapper,
+  private val supportHandler: SupportHandler,
+  private val uiController: UiController,
+  private val s: MibeRenDetailsPresenter,
+  private val p: MibeRenDetailsParams,
+  private val r: MibeRenMapper,
+  private val u: MibeRenAnalytics,
+  private val v: UiController,
+  val liveOrderSource: MibeRenDetailsParams,
+  val orderUpdater: RideStateStore,
+  val actions: MibeRenDetailsPresenter,
+  val navigator: MibeRenDetailsListener,
+  val rideStateStore: RideStateStore,
+  val visibilityProvider: VisibilityProvider,
+  val isNotificationHandlingDisabled: Boolean,
+  private val stringResources: MibeRenMapper,
+  private val loader: UiController,
+  private val callPermissionChecker: CallPhone,
+  private val isTaltaTecDisabled: Boolean,
+  private val liveTripsView: MibeRenDetailsView2,
+  private val cancelOrderEligibilityCheck: TripPredicate,
+  private val cancelNotStartedOrderAlertMapper: CancelNotStartedOrderAlertVMMapper,
+  private val chatInfoReader: ChatInfoReader
+)  : BaseStateVMInteractor<MibeRenDetailsParams, MibeRenDetailsState, MibeRenDetailsVM>(
+  dispatchers,
+  coroutineExceptionHandler,
+  reducer,
+  vmMapper,
+  appLanguageRepo.values,
+  presenter,
+  params
+) {
+
+  // Must be assigned before BottomLayoutHeightHandler, StateStreamHandler or OrderStateHandler
+  // runs, because reading a lateinit property earlier throws UninitializedPropertyAccessException.
+  private lateinit var tripDetailsCardHost: TripDetailsCardHost
+  private val liveTripsOrderFlow = newMutableSharedFlow<TripOrder.ActiveTripOrder>()
+  private val taltaTecDataFlow = newMutableSharedFlow<TaltaTecData>()
+  private val isNewLayout = params.canShowNewLyt
+
+  private var hasShownBottomSheet = false
+
+  inner class AddStopsHandler {
+    suspend operator fun invoke() {
+      collectSafeForeground(
+        flow = s.didTapAddStops(),
+        action = {
+          val editType = EditType.Waypoint
+          u.trackWaypointEditTap(
+            editType = editType,
+            order = currState.order,
+          )
+          sendAction {
+            MibeRenAction.NavigateToCustomizeEditConfig(
+              editType = editType,
+              order = currState.order,
+            )
+          }
+        }
+      )
+    }
+  }
+
+  inner class BillDetailsHandler {
+    suspend operator fun invoke() {
+      collectSafeBackground(
+        flow = s.didTapBillDetails(),
+        action = {
+          u.trackBillDetailsTap(order = currState.order)
+          sendAction {
+            MibeRenAction.GoToFareSummary(
+              order = currState.order,
+            )
+          }
+        }
+      )
+    }
+  }
+
+
+    inner class BottomLayoutHeightHandler {
+        suspend operator fun invoke() {
+            // Heights of zero or less are dropped, so only positive heights reach the store.
+            // collectLatest abandons an unfinished store update when a newer height arrives.
+            presenter
+                .bottomLytHeightStream()
+                .filter { it > 0 }
+                .collectLatest {
+                    stateStore.updateBottomLytHeight(it)
+                }
+        }
+    }
+
+  inner class TaltaTecClickHandler : TaltaTecClickListener {
+
+    override fun onTaltaTecClick(actionDetails: ActionDetails) {
+      listener.onTaltaTecClick(actionDetails = actionDetails)
+    }
+  }
+
+  inner class StateStreamHandler {
+
+    suspend operator fun invoke() {
+      collectSafeBackground(stateStream.map { state -> state.cardsData.taltaTec }) { data ->
+        val growthCardsEnabled = data.isContentNotEmpty()
+        // Empty growth card content detaches the card's coroutine instead of setting it up. Every
+        // non-empty emission sets a fresh click listener and the text again.
+        if (growthCardsEnabled) {
+          tripDetailsCardHost.setGrowCardListener(listener = TaltaTecClickHandler())
+          tripDetailsCardHost.setText(data = data)
+        } else {
+          tripDetailsCardHost.detachTaltaTecCoroutine()
+        }
+      }
+    }
+  }
+
+  inner class OrderStateHandler {
+
+    suspend operator fun invoke() {
+      collectSafeForeground(
+        stateStream
+          .map { state -> state.requestedOrderVM.order }
+          .distinctUntilChanged()
+          .filterNotNull()
+      ) { order ->
+        tripDetailsCardHost.updateNetFareCard(order = order)
+      }
+    }
+  }
+
+    inner class ViewDetailsHandler {
+        suspend operator fun invoke() {
+            collectSafeForeground(presenter.didTapViewDetails()) {
+                // The IxbeVelCTA entry point only shows the loader instead of opening the
+                // trip sheet. The analytics below are logged for both branches.
+                if (it.key == TrackingScreenEntryPoints.IxbeVelCTA) {
+                    updateViewModel {
+                        copy(isLoaderShowing = true)
+                    }
+                } else {
+                    view.openTripSheetScreen(
+                        svrCategory = it.svrCategory,
+                        svrSubCategory = it.svrSubCategory,
+                        screenEntryPoints = it.key,
+                        openedViaViewTripDetail = it.openedViaViewTripDetail,
+                    )
+                }
+                analytics.logViewDetailsTapped(
+                    it.key,
+                    crn = params.liveOrder.liveTripsOrder.crn,
+                    ratingSubCategory = currState.order.ratingSource,
+                )
+            }
+        }
+    }
+
+    inner class ChatNotificationHandler {
+        suspend operator fun invoke() {
+            // This runs once at start and opens chat only when the screen was launched from a chat
+            // notification.
+            if (params.openedViaChatNotification) {
+                params.liveOrder.liveTripsOrder.crn
+                    .let {
+                        analytics.trackSendbirdNotificationTap(crn = it)
+                        initiateChat()
+                    }
+            }
+        }
+    }
+
+  private suspend fun addStopsWithDialog() {
+    val liveTripsOrder = currState.order.liveTripsOrder
+    val isConfirmed = waypointsConfirmationAlert.invoke(vmMapper.waypointsConfirmationVM)
+    if (isConfirmed) {
+      // Inside this branch isConfirmed is always true, so the add-stops CTA is switched off once
+      // the user confirms.
+      reducer.updateAddStopsCtaVisibility(!isConfirmed, remoteConfig.enableEditOrderWaypointFeature)
+      params.mibeRenLocationListener.handleWayPointTap(liveTripsOrder.crn, isConfirmed)
+    }
+    // The event is recorded for both outcomes, with isConfirmed telling them apart.
+    analytics.recordAddStopScreenEvents(isConfirmed, liveTripsOrder.crn)
+  }
+
+  private fun addStopsWithUserInteraction() {
+    val liveTripsOrder = currState.order.liveTripsOrder
+    val shouldEnableEditOrderFeature = params.shouldEnableEditOrderFeature
+    val editConfigData = getEditConfigData(liveTripsOrder, remoteConfig)
+    val dataToBeEdit = getDataToBeEdit(TripEditAction.AddStops, editConfigData, liveTripsOrder)
+    listener.onOrderEditLocation(liveTripsOrder, dataToBeEdit)
+    analytics.logAddStopClicked(liveTripsOrder, shouldEnableEditOrderFeature)
+  }
+
+  private fun attachIxbeVel(tripDetails: TripDetails, placesRepo: FenraZoRepo) {
+    val ixbeVelListener = IxbeVelListenerImpl()
+    val ixbeVelParams = IxbeVelParams(tripDetails, placesRepo)
+    listener.attachIxbeVel(ixbeVelParams, ixbeVelListener)
+  }
+
+  // The new layout starts with a lower bottom sheet.
+  private suspend fun calculateBottomSheetInitialHeight() {
+    // With a screen height of 2000, the initial height is 600 on the new layout and 1200
+    // otherwise.
+    val initialHeight = presenter.screenHeight * (if (isNewLayout) 0.3 else 0.6)
+    reducer.updateBottomSheetInitialHeight(initialHeight)
+  }
+
+  private suspend fun calculateBottomSheetMaxHeight() {
+    // With a screen height of 2000, the sheet can grow to 1860.
+    val maxHeight = presenter.screenHeight * 0.93
+    reducer.updateBottomSheetMaxHeight(maxHeight)
+  }
+
+  // This reads the crn from the current state, while the chat paths read it from params.
+  private fun getCrn(): String = currState.order.liveTripsOrder.crn
+
+  private suspend fun handleChatInitiation() {
+    val crn = params.liveOrder.liveTripsOrder.crn
+    // A failure to start the chat is logged under this tag and message and then swallowed. The
+    // error handler ignores both of its arguments.
+    runSafelyWithLogger(
+      { initiateChat.invoke(crn) },
+      { _, _ -> },
+      "MibeRenDetailsInteractor",
+      "Failed to initiate chat for CRN: $crn"
+    )
+  }
+
+  companion object : LoggerOwner {
+
+    /**
+     * create an edit order config data model
+     * from the order and the remote config radius info
+     */
+    fun createEditOrderRadius(order: UseCases.MibeRenOrder, config: RemoteConfig) =
+      EditConfigData(
+        isEditAllowed = order.isEditAllowed,
+        pickUpLocationRadius = config.editOrderRadiusInfo.pickupRadius,
+        dropLocationRadius = config.editOrderRadiusInfo.dropRadius,
+        waypointLocationRadius = config.editOrderRadiusInfo.waypointRadius,
+        minDistanceThreshold = config.editOrderRadiusInfo.minDistanceThreshold,
+      )
+
+    /**
+     *  Prepare params template to move forward in an edit flow.
+     *  supported edit types - Pickup | DropOff | Waypoint
+     */
+    fun buildEditFlowState(
+      editType: EditType,
+      config: EditConfigData,
+      order: UseCases.MibeRenOrder,
+    ): CustomizedEditConfigData {
+      // Both route variants carry a pickup, so pickupLocation is never null.
+      val pickupLocation = when (val routeDetails = order.routeDetails) {
+        is RouteDetails.OnDemand -> routeDetails.pickup
+        is RouteDetails.PickupOnly -> routeDetails.pickup
+      }.place.location
+      // PickupOnly routes have no drop-off, so dropLocation and the DropOff locationAddress are
+      // null for them.
+      val dropOff: TripPlaceAddress? = when (val routeDetails = order.routeDetails) {
+        is RouteDetails.OnDemand -> routeDetails.dropOff
+        is RouteDetails.PickupOnly -> null
+      }
+      val dropLocation = dropOff?.place?.location
+
+      // Each edit type takes its own radius from config. Waypoint has no single existing location
+      // to edit, so its location is null.
+      val (radius: Int, location: PorterLocation?) = when (editType) {
+        is EditType.Pickup ->
+          config.pickUpLocationRadius to pickupLocation
+
+        is EditType.DropOff ->
+          config.dropLocationRadius to dropLocation
+
+        is EditType.Waypoint ->
+          config.waypointLocationRadius to null
+      }
+
+      return CustomizedEditConfigData(
+        editAllowed = config.isEditAllowed,
+        radius = radius,
+        locationToBeEdit = location,
+        routeDetails = order.routeDetails,
+        orderCrn = order.crn,
+        editType = editType,
+        latestPathDM = order.latestPath,
+        // fill the location address based on edit-function type
+        locationAddress = when (editType) {
+          is EditType.Pickup -> when (val routeDetails = order.routeDetails) {
+            is RouteDetails.OnDemand -> routeDetails.pickup
+            is RouteDetails.PickupOnly -> routeDetails.pickup
+          }
+
+          is EditType.DropOff -> when (val routeDetails = order.routeDetails) {
+            is RouteDetails.OnDemand -> routeDetails.dropOff
+            is RouteDetails.PickupOnly -> null
+          }
+
+          is EditType.Waypoint -> null
+        },
+        vehicleId = order.vehicle.id,
+      )
+    }
+  }
+
+  // For pickups, the flag holds only while some pickup stop is not completed yet.
+  private fun hasPendingPickup(
+    shouldCheckPendingPickups: Boolean,
+    activeTripOrder: TripOrder.ActiveTripOrder,
+    stopType: TripStopType
+  ): Boolean {
+    return when (stopType) {
+      TripStopType.PICKUP -> {
+        return shouldCheckPendingPickups && activeTripOrder.latestPath.route.any { stop ->
+          stop.type == StopType.PICKUP && stop.status != TaskStatus.COMPLETED
+        }
+      }
+      // For drops the route is not inspected, so the result is the flag as passed in.
+      TripStopType.DROP -> shouldCheckPendingPickups
+    }
+  }
+
+    inner class BottomSheetDismissHandler : DismissListener {
+        override fun onDismiss() {
+
+            // onDismiss cannot suspend, so the work runs in a launched coroutine. The dismissal is
+            // recorded before the sheet is hidden.
+            launch {
+                setEnableNotificationDismissed()
+                // Hiding the sheet passes empty title and sub-text, because only isVisible matters
+                // here.
+                updateBottomSheetInfo(
+                    type = NotificationBottomSheetType.GRANT_NOTIFICATION_PERMISSION,
+                    isVisible = false,
+                    title = "",
+                    subText = "",
+                )
+            }
+        }
+
+        private fun canSetBottomSheetTopMargin(): Boolean = currState.isTaltaTecAttached
+    }
+
+    inner class DownloadConsignmentNoteHandler {
+        suspend operator fun invoke() {
+            // Taps are throttled, so repeated taps do not start parallel downloads.
+            collectSafeForeground(
+                flowAction =
+                    presenter
+                        .didTapDownloadConsignmentNote()
+                        .exponentialThrottle { this@MibeRenDetailsInteractor },
+                coroutineBlock = {
+                    download2("ConsignmentNote")
+                },
+            )
+        }
+    }
+
+    inner class UpdateAllocationTimeRemaining {
+        suspend operator fun invoke() {
+            // Ticks with an unchanged allocationTimeRemaining are skipped. A null value emits
+            // nothing, so the view keeps its last allocation time. The fare and book-any checks
+            // below run only on emitted ticks.
+            collectSafeForeground(
+                stateStream
+                    .distinctUntilChangedBy { it.allocationTimeRemaining }
+                    .transformLatest {
+                        it.allocationTimeRemaining
+                            ?.let { timeRemaining -> emit(value = timeRemaining) }
+                    },
+            ) {
+                val allocationTimeVM = mapper.getAllocationTimeVM(it.mapToMinSecFormat())
+                val vehicleDisplayName = findVehicleDisplayName()
+                this.maybeShowBookAnyVehicleSection(vehicleDisplayName)
+                maybeHideTelteTiaMessage()
+                withContext(Dispatchers.Main) {
+                    updateViewModel {
+                        copy(
+                            allocationTimeVM = allocationTimeVM,
+                        )
+                    }
+                }
+            }
+        }
+
+        private fun y_2.mapToMinSecFormat(): String = this.toTimeString(2)
+
+        private fun findVehicleDisplayName(): String? {
+            // This is null when the order is not unallocated or the name is not to be shown. The
+            // lookup then finds no vehicle and returns null.
+            val vehicleId = (currState.order.liveTripsOrder as? ActiveTripOrder.UnallocatedTripOrder)
+                ?.shouldDisplayVehicleName
+                .let { it as? ShouldDisplayVehicleName.Yes }
+                ?.bookAnyVehicleData
+                ?.vehicleId
+            // This reads the last cached vehicle config and does not fetch a new one.
+            val vehicleName = vehicleConfigRepo
+                .lastValue
+                .onDemandVehicles
+                .firstOrNull { it.id == vehicleId }
+                ?.displayName
+            return vehicleName
+        }
+
+        private suspend fun maybeHideTelteTiaMessage() {
+            // The fare difference is cleared on the first tick at least 30 seconds after the order
+            // was created. It is written only while non-null, so later ticks cause no further
+            // store updates.
+            val timeSinceOrderCreated = d_2.now() - currState.order.liveTripsOrder.createdAt
+            if (timeSinceOrderCreated.seconds >= 30.0 &&
+                currState.fareDifference != null
+            ) {
+                stateStore.updateFareDifference(
+                    fareDifference = null,
+                )
+            }
+        }
+
+        private suspend fun maybeShowBookAnyVehicleSection(vehicleDisplayName: String?) {
+            val tripsOrder = currState.order.liveTripsOrder
+            // Trucks depend on remote config, two-wheelers are always enabled, and every other
+            // service type is never eligible.
+            val isEnabled = when (tripsOrder.vehicle.serviceType) {
+                Vehicle.ServiceType.trucks -> remoteConfig.showBookAnyTrucksButton
+                Vehicle.ServiceType.two_wheeler -> true
+                else -> false
+            }
+            // An order that is not unallocated gives null, which counts as not eligible.
+            val eligibleToShowSection =
+                isEnabled &&
+                    (currState.order.liveTripsOrder as? ActiveTripOrder.UnallocatedTripOrder)
+                        ?.let { unallocatedTripOrder ->
+                            when (unallocatedTripOrder.shouldDisplayVehicleName) {
+                                is ShouldDisplayVehicleName.Yes -> {
+                                    val bookAnyVehicleData =
+                                        (unallocatedTripOrder.shouldDisplayVehicleName as ShouldDisplayVehicleName.Yes)
+                                            .bookAnyVehicleData
+                                    val waitingTime =
+                                        d_2.now()
+                                            .minus(currState.order.liveTripsOrder.createdAt)
+                                    val waitingTimeToShowBookAnyCta =
+                                        bookAnyVehicleData?.waitingTimeToShowBookAnyCta
+                                    // The already-shown check makes the section and its analytics
+                                    // fire only once, not on every tick. For example, with a
+                                    // threshold of 3 an order created 2 minutes earlier is not yet
+                                    // eligible.
+                                    !currState.bookAnyVehicleSection.showBookAnyVehicleSection &&
+                                        waitingTimeToShowBookAnyCta != null &&
+                                        waitingTime.minutes >= waitingTimeToShowBookAnyCta
+                                }
+
+                                is ShouldDisplayVehicleName.No -> false
+                            }
+                        } == true
+            if (eligibleToShowSection) {
+                stateStore.updateShowBookAnyVehicleSection(
+                    BookAnyVehicleSection(
+                        showBookAnyVehicleSection = true,
+                        vehicleName = vehicleDisplayName,
+                    ),
+                )
+                // The order is read again after the state update.
+                val liveTripsOrder = currState.order.liveTripsOrder
+                analytics.run {
+                    trackBookAnyTwoWheelerButtonShown(
+                        crn = liveTripsOrder.crn,
+                        geoRegionId = liveTripsOrder.geoRegionId,
+                        vehicleId = liveTripsOrder.vehicle.id,
+                    )
+                    logBookAnyViewedEvent(order = liveTripsOrder)
+                }
+            }
+        }
+    }
+
+    inner class SupportTapHandler {
+        suspend operator fun invoke() {
+            collectSafeForeground(
+                presenter.didTapSupport(),
+            ) {
+                // The open-support event is tracked before the request is handled, so it is
+                // recorded even if handling fails.
+                trackCustomerOpenSupportPageUserActionEvent(crn)
+                handleSupportTap(it.id)
+            }
+        }
+
+        private suspend fun handleSupportTap(id: String) {
+            // A null businessCustomer means "spot", and any business customer means "pfe".
+            val customerType =
+                if (currState.order.liveTripsOrder.businessCustomer == null) "spot" else "pfe"
+            val result = supportHandler.handle(
+                SupportRequest.MibeRen(crn, customerType, id, SupportScreen.MibeRenScreen),
+            )
+            // A Call result dials the number. An OpenSupportPage result hands the URL to the view
+            // with no first argument.
+            when (result) {
+                is SupportResult.Call -> handleCallRequest(result.number)
+                is SupportResult.OpenSupportPage -> view.onSupportPageRequest(null, result.supportUrl)
+            }
+        }
+
+        /**
+         * Analytics failures are logged and swallowed so that they never block the support flow.
+         */
+        private fun trackCustomerOpenSupportPageUserActionEvent(crn: String) {
+            val metadata = EventMetadata.Builder().setOrderId(crn).build()
+            runSafelyNonSuspendingWithLogger(
+                { analytics.trackCustomerOpenSupportPage(metadata) },
+                { },
+                "MibeRenDetailsInteractor",
+                "Failed to record support page analytics for crn=$crn, metadata=$metadata",
+            )
+        }
+
+        suspend fun handleCallRequest(phoneNumber: String) {
+            val result = callPhone(phoneNumber = phoneNumber)
+            // A Left result from the call attempt shows the grant-call-permission toast. A Right
+            // result does nothing further.
+            if (result is Either2.Left) {
+                uiController.showToast(mapper.grantCallPermissionMsg)
+            }
+        }
+    }
+
+    inner class IxbeVelListenerImpl : IxbeVelListener {
+        override suspend fun detachIxbeVel() {
+            view.detachIxbeVel()
+        }
+    }
+
+  inner class ChatWithDriverHandler {
+    suspend operator fun invoke() {
+      collectSafeForeground(
+        presenter.didTapChatWithDriver()
+          .exponentialThrottle(tag = InteractorCall(this@MibeRenDetailsInteractor, 1))
+      ) {
+        analytics.trackChatClickMetaData(
+          liveOrder = liveOrderSource.liveOrder.liveTripsOrder,
+          isFromCaptainCard = false
+        )
+        initiateChat()
+      }
+    }
+  }
+
+  // Opens the chat behind a loader; on failure tracks, logs and shows the error.
+  private suspend fun initiateChat() {
+    // runCatching yields null on success, so the function returns early and the error handling
+    // below runs only when opening the chat inside the loader threw.
+    val error = runCatching {
+      v.withLoader {
+        sendAction {
+          MibeRenAction.OpenChatWithDriver(crn = currState.order.liveTripsOrder.crn)
+        }
+      }
+    }.exceptionOrNull() ?: return
+    ErrorHandler(error)
+    // A SimpleErrorResponse carries its own message for the user; any other error falls back to
+    // the mapper's generic text. The same text is tracked, logged and shown.
+    val errorMessage =
+      if (error is SimpleErrorResponse) error.message
+      else r.somethingWentWrongMsg
+    u.trackChatWithDriverFailed(errorMessage, crn = currState.order.liveTripsOrder.crn)
+    logger.error(
+      t = error,
+      message = { errorMessage },
+    )
+    v.showToast(message = errorMessage)
+  }
+
+  /**
+   * The exhaustive when means a new RouteDetails subtype fails to compile here until it is
+   * classified.
+   */
+  private fun isOrderHasOnDemandRouteDetails(order: UseCases.MibeRenOrder): Boolean =
+    when (order.routeDetails) {
+      is RouteDetails.OnDemand -> true
+      is RouteDetails.PickupOnly -> false
+    }
+
+  private suspend fun mibeRenEtaMinsHandler() {
+    collectSafeForeground(
+      flow = p.mibeRenEtaInMins,
+      action = { etaInMins -> updateState { it.copy(etaInMins = etaInMins) } }
+    )
+  }
+
+  private suspend fun maybeUpdateEditOrder(order: LiveOrder) {
+    val isEditAllowed = order.liveTripsOrder.isEditAllowed
+    val shouldEnableEditOrderFeature = p.shouldEnableEditOrderFeature
+    val isOnDemand = isOrderHasOnDemandRouteDetails(order.liveTripsOrder)
+    // Every emitted order re-evaluates the edit state. Only the DriverAssigned branch also logs
+    // driver-assigned analytics, with the feature flag.
+    when (order.liveTripsOrder) {
+      is UseCases.MibeRenOrder.DriverAssigned -> {
+        updateEditOrderState(isOnDemand, shouldEnableEditOrderFeature, isEditAllowed, order.liveTripsOrder)
+        u.logDriverAssignedV2(
+          order.liveTripsOrder as UseCases.MibeRenOrder.DriverAssigned,
+          shouldEnableEditOrderFeature,
+        )
+      }
+
+      is UseCases.MibeRenOrder.Searching ->
+        updateEditOrderState(isOnDemand, shouldEnableEditOrderFeature, isEditAllowed, order.liveTripsOrder)
+
+      is UseCases.MibeRenOrder.Scheduled ->
+        updateEditOrderState(isOnDemand, shouldEnableEditOrderFeature, isEditAllowed, order.liveTripsOrder)
+
+      is UseCases.MibeRenOrder.DriverAssigned.ReachedPickup ->
+        updateEditOrderState(isOnDemand, shouldEnableEditOrderFeature, isEditAllowed, order.liveTripsOrder)
+
+      is UseCases.MibeRenOrder.DriverAssigned.OnTrip ->
+        updateEditOrderState(isOnDemand, shouldEnableEditOrderFeature, isEditAllowed, order.liveTripsOrder)
+    }
+  }
+
+  private suspend fun remainingDistanceHandler() {
+    collectSafeForeground(
+      flow = p.remainingDistance,
+      action = { remainingDistance -> updateState { it.copy(remainingDistance = remainingDistance) } }
+    )
+  }
+
+  private suspend fun trackCustomerCallUserActionEvent(crn: String) {
+    // Metadata is fetched outside runSafelyWithLogger, so a failure there propagates. Only a
+    // failure in the tracking call itself is logged and swallowed.
+    val metadata: EventMetadata = fetchEventMetadata(crn)
+    runSafelyWithLogger(
+      { u.trackCustomerCallUserAction(metadata) },
+      { _, _ -> },
+      "MibeRenDetailsInteractor",
+      "Failed to record customer call analytics for crn=$crn, metadata=$metadata",
+    )
+  }
+
+  private suspend fun updateBottomSheetTopMargin(margin: Double) {
+    // The presenter call always runs on mainDispatcher, whatever context the caller is in.
+    withContext(mainDispatcher) {
+      s.updateBottomSheetTopMargin(margin)
+    }
+  }
+
+  /**
+   * True if at least one PICKUP stop is COMPLETED. An empty route gives false.
+   */
+  private fun hasCompletedPickupStop(order: UseCases.MibeRenOrder): Boolean {
+    return order.latestPath.route.any {
+      it.type == StopType.PICKUP && it.status == TaskStatus.COMPLETED
+    }
+  }
+
+    inner class InitEditOrder {
+        suspend operator fun invoke() {
+            val liveOrder = currState.order.liveTripsOrder
+            analytics.recordScreenEvents(liveOrder)
+            // The initial height is computed before the max height.
+            calculateBottomSheetInitialHeight()
+            calculateBottomSheetMaxHeight()
+
+            val isEditAllowed = liveOrder.isEditAllowed
+            val shouldEnableEditOrderFeature = liveOrderSource.shouldEnableEditOrderFeature
+            // The feature flag is stored before the edit-order state is worked out from it.
+            orderUpdater.updateEditOrderFeatureStatus(shouldEnableEditOrderFeature)
+
+            val isOnDemandRoute = isOrderHasOnDemandRouteDetails(liveOrder)
+            handleEditOrderState(
+                isOnDemandRoute,
+                shouldEnableEditOrderFeature,
+                isEditAllowed,
+                liveOrder
+            )
+        }
+    }
+
+    inner class OrderStreamHandler {
+        suspend operator fun invoke() {
+            // Each order first adjusts the book-any-vehicle section and the edit-order state, then
+            // replaces the stored order.
+            collectSafeBackground(liveOrderSource.orderStream) { liveOrder ->
+                maybeHideBookAnyVehicleSection(liveOrder)
+                maybeUpdateEditOrder(liveOrder)
+                orderUpdater.updateOrder(liveOrder)
+                // tryEmit never suspends. If the shared flow has no buffer room, this order is
+                // dropped and the false result is ignored, while updateOrder above has already
+                // stored it.
+                liveTripsOrderFlow.tryEmit(liveOrder.liveTripsOrder)
+            }
+        }
+
+        /**
+         * Only in-progress, draft and unallocated orders are handled here. For any other order the
+         * section keeps its current visibility.
+         */
+        private suspend fun maybeHideBookAnyVehicleSection(liveOrder: LiveOrder) {
+            when (liveOrder.liveTripsOrder) {
+
+                is TripOrder.ActiveTripOrder.InProgressTripOrder,
+                is TripOrder.ActiveTripOrder.CyteFenOrder -> {
+                    // Hide currently showing book any vehicle section
+                    orderUpdater.updateShowBookAnyVehicleSection(BookAnyVehicleSection(visible = false))
+                }
+                is TripOrder.ActiveTripOrder.UnallocatedTripOrder -> {
+                    // Keep the section only if BookAnyVehicle should be displayed
+                    val shouldDisplayBookAnyVehicleSection =
+                        ((liveOrder.liveTripsOrder as TripOrder.ActiveTripOrder.UnallocatedTripOrder)
+                            .shouldDisplayVehicleName as? ShouldDisplayVehicleName.Yes)
+                            ?.bookAnyVehicleData != null
+
+                    // Hide currently showing book any vehicle section
+                    if (!shouldDisplayBookAnyVehicleSection) {
+                        orderUpdater.updateShowBookAnyVehicleSection(BookAnyVehicleSection(visible = false))
+                    }
+                }
+            }
+        }
+    }
+
+    inner class RecenterHandler {
+        suspend operator fun invoke() {
+            collectSafeForeground(
+                flow = actions.didTapRecenter()
+            ) {
+                navigator.onRecenterRequest()
+            }
+        }
+    }
+
+    inner class TaltaTecHandler {
+        suspend operator fun invoke() {
+            // Only states with a growth card attached count. An order without a growth card maps
+            // to null, and distinctUntilChanged stops equal data from being pushed twice.
+            collectSafeForeground(
+                flow = stateStream
+                    .filter { it.isTaltaTecAttached }
+                    .map { mayBeGetTaltaTecData(it) }
+                    .distinctUntilChanged()
+            ) {
+                orderUpdater.updateTaltaTecData(it)
+            }
+        }
+
+        private fun mayBeGetTaltaTecData(state: MibeRenDetailsState): TaltaTecData? {
+            val taltaTec = state.order.taltaTec
+            return if (taltaTec != null) TaltaTecData(state.order.liveTripsOrder.crn, taltaTec) else null
+        }
+    }
+
+    inner class RewardsTapHandler {
+        suspend operator fun invoke() {
+            collectSafeForeground(
+                flow = actions.didTapRewards()
+            ) {
+                handleRewardsTap()
+            }
+        }
+
+        private suspend fun handleRewardsTap() {
+            // This reads the first order the stream gives, suspending until one is emitted. Orders
+            // that are not in progress, or have no reward config, make the tap do nothing.
+            val order = liveOrderSource.orderStream.first().liveTripsOrder
+            if (order is TripOrder.ActiveTripOrder.InProgressTripOrder) {
+                val rewardConfig = order.porterRewardConfig ?: return
+                val deeplink = rewardConfig.deeplink
+                // The rewards state update and the analytics call run as separate coroutines, so
+                // navigation does not wait for either.
+                launch {
+                    orderUpdater.updateRewardsCardState(rewardConfig)
+                }
+                launch {
+                    analytics.trackRewardsClicked(deepLink = rewardConfig.deeplink)
+                }
+                navigator.onRewardsPageRequest(deeplink)
+            }
+        }
+    }
+
+    inner class DroppingParcelMsgHandler {
+        suspend operator fun invoke() {
+            collectSafeForeground(
+                flow = liveOrderSource.showDroppingParcelMsgStream
+                    .distinctUntilChanged()
+            ) {
+                orderUpdater.updateShowDroppingParcelMsg(it)
+            }
+        }
+    }
+
+    inner class ExpandLAItemDetailsHandler {
+        suspend operator fun invoke() {
+            collectSafeForeground(
+                flow = actions.didTapExpandLAItemDetails()
+            ) {
+                orderUpdater.expandRalvaTixItemDetails()
+            }
+        }
+    }
+
+
+  lateinit var router: TripDetailsCardHost
+
+  inner class DetachIxbeVelHandler : IxbeVelListener {
+    override suspend fun detachIxbeVel() {
+      this@MibeRenDetailsInteractor.view.detachIxbeVel()
+    }
+  }
+
+  suspend fun updateEditOrderState(
+    canEditPickup: Boolean,
+    canEditDrop: Boolean,
+    isEditAllowed: Boolean,
+    order: TripOrder.ActiveTripOrder,
+  ) {
+    // Analytics related
+    analytics.recordScreenEvents(order)
+    analytics.recordTripStarted(order.crn)
+    // The trip counts as ended as soon as any drop stop is completed, not only the last one.
+    if (order.latestPath.route.any { it.type == StopType.DROP && it.status == TaskStatus.COMPLETED }) {
+      analytics.recordeTripEnded(order.crn)
+    }
+    val waypointInfo = order.routeDetails.waypointInfo
+    // Only a HasWaypoints state with an empty list counts here. Any other RestrictionState leaves
+    // this false, so the legacy branch below still shows Add Stops.
+    val isEmptyWaypointExist = waypointInfo is RestrictionState.HasWaypoints && waypointInfo.waypoints.isEmpty()
+    // Needs the remote flag and at least one waypoint. When true, the pickup and drop edit CTAs
+    // below are hidden.
+    val isEditWaypointEnabledForTrip = remoteConfig.enableEditOrderWaypointFeature &&
+      waypointInfo is RestrictionState.HasWaypoints && waypointInfo.waypoints.isNotEmpty()
+
+    val ralvaTixItem = AssistItemLookup.getRalvaTixMetaData(order.sourceTag)
+    // A load-assist order always turns the edit-order feature on, whatever the waypoint state.
+    when(ralvaTixItem) {
+      null -> view.onEditOrderFeatureEnabled(isEditWaypointEnabledForTrip)
+      else -> view.onEditOrderFeatureEnabled(true)
+    }
+
+
+    // Stop CTAs are updated only when both pickup and drop are editable. Otherwise their previous
+    // visibility is left as it is.
+    if (canEditPickup && canEditDrop) {
+      rideStateStore.updatePickupEditCtaVisibility(
+        isVisible = isStopEditable(
+          isEditAllowed,
+          order,
+          TripStopType.PICKUP
+        ) && !hasCompletedPickupStop(order) && !isEditWaypointEnabledForTrip
+      )
+      rideStateStore.updateDropEditCtaVisibility(
+        isVisible = isStopEditable(
+          isEditAllowed,
+          order,
+          TripStopType.DROP
+        ) && !isEditWaypointEnabledForTrip
+      )
+    }
+
+    if(this.remoteConfig.enableEditOrderWaypointFeature) {
+      // With no load-assist item for the source tag this is just isEditAllowed. With one, it needs
+      // both waypointsEnabled and isEditAllowed, and a null vehicleInfo or waypointsEnabled gives
+      // false.
+      val addStopFlag =  isEditAllowed.takeUnless { AssistItemLookup.getRalvaTixMetaData(order.sourceTag) != null } ?: AssistItemLookup.getRalvaTixMetaData(order.sourceTag)?.vehicleInfo?.waypointsEnabled?.let {it && isEditAllowed} ?: false
+      rideStateStore.updateAddStopsCtaVisibility(
+        isVisible = addStopFlag,
+        isEditWaypointEnabled = this.remoteConfig.enableEditOrderWaypointFeature
+      )
+    } else {
+      rideStateStore.updateAddStopsCtaVisibility(
+        isVisible = !isEmptyWaypointExist,
+        isEditWaypointEnabled = this.remoteConfig.enableEditOrderWaypointFeature
+      )
+    }
+
+    rideStateStore.updatePickupTripStatus(isTripAtPickup = hasCompletedPickupStop(order))
+    rideStateStore.updateFenraZoRepoState(this.fenraZoRepo)
+  }
+
+  suspend fun hideSwipeUpIcon() {
+    rideStateStore.hideSwipeUpIcon()
+  }
+
+  fun isSwipeUpIconHidden(): Boolean = currState.isSwipeUpIconHidden
+
+  inner class AttachEnableNotificationHandler {
+    suspend operator fun invoke() {
+      // When notification handling is disabled, nothing is collected, so the prompt is never
+      // attached.
+      if (isNotificationHandlingDisabled) return
+      collectSafeBackground(
+        getStateStream()
+          .filter { canAttachEnableNotification(it) }
+          .distinctUntilChanged()
+      ) {
+        attachEnableNotification()
+      }
+    }
+
+    private suspend fun attachEnableNotification() {
+      router.attachEnableNotification(
+        params = EnableNotificationParams(source = NotificationSource.LIVE_TRIP),
+        listener = BottomSheetDismissHandler()
+      )
+      // Setting this flag makes canAttachEnableNotification reject later states, so the prompt is
+      // attached at most once.
+      rideStateStore.updateIsEnableNotificationAttached(isEnableNotificationAttached = true)
+      updateBottomSheetTopMargin(-4.0)
+    }
+
+    // The prompt is shown only after the growth card, if the order has one, is attached
+    private fun canAttachEnableNotification(state: MibeRenDetailsState): Boolean =
+      visibilityProvider.shouldShow && !state.isEnableNotificationAttached &&
+        (state.order.taltaTec == null || state.isTaltaTecAttached)
+  }
+
+
+    /**
+     * Shared as the actions stream of every attached card; with no replay, a card only sees values
+     * emitted after it subscribes.
+     */
+    private val taltaTecDataStream = MutableSharedFlow<TaltaTecData>()
+
+    private inner class CallTapHandler() {
+        private suspend fun makeCall(phoneNumber: String) {
+            val result = callPermissionChecker(phoneNumber)
+            // Only a Left result shows a message; a successful call needs no further handling.
+            if (result is Either2.Left) {
+                loader.showMessage(stringResources.cannotMakeCallMsg)
+            }
+        }
+
+        suspend operator fun invoke() {
+            collectSafeForeground(
+                actions.didTapCall()
+                    .map {
+                        currState.order
+                    }
+                    .filterIsInstance<LiveOrder.OnAir>()
+            ) {
+                makeCall(phoneNumber = it.sourceContactPhone)
+            }
+        }
+    }
+
+
+    private inner class BookAnyVehicleTapHandler() {
+        suspend operator fun invoke() {
+            collectSafeForeground(
+                actions.didTapBookAnyVehicle()
+            ) {
+                handleBookAnyVehicleTap()
+            }
+        }
+
+        private suspend fun handleBookAnyVehicleTap() {
+            val tripOrder = currState.order.liveTripsOrder
+            analytics.trackBookAnyVehicleClicked(
+                crn = tripOrder.crn,
+                deprecatedVehicleId = tripOrder.vehicle.id,
+                geoRegionId = tripOrder.geoRegionId
+            )
+            analytics.logBookAnyClickedEvent(tripOrder = currState.order.liveTripsOrder)
+            // Analytics are logged before this check, so a tap is tracked even when it is
+            // rejected.
+            val unallocatedOrder = tripOrder as? TripOrder.Pending.Unallocated
+            // Any order that is not Unallocated already has a partner, so the user only gets a
+            // message.
+            if (unallocatedOrder == null)
+                loader.showMessage(stringResources.partnerAlreadyAssignedMsg)
+            else {
+                when (val shouldDisplayVehicleName = unallocatedOrder.shouldDisplayVehicleName) {
+                    is ShouldDisplayVehicleName.Yes -> {
+                        navigator.onReallocationRequested(unallocatedOrder)
+                    }
+                    is ShouldDisplayVehicleName.No -> {
+                        // An Unallocated order must carry ShouldDisplayVehicleName.Yes here; No
+                        // ends the handler with an exception.
+                        throw IllegalStateException("Something went wrong")
+                    }
+                }
+            }
+        }
+
+    }
+
+    private inner class AttachTaltaTecHandler() {
+        suspend operator fun invoke() {
+            // When disabled, no growth card is ever attached, so the store is never marked as
+            // attached.
+            if (isTaltaTecDisabled) return
+            collectSafeBackground(
+                stateStream
+                    .filter { it.taltaTec != null }
+                    .map { Pair(it.order.liveTripsOrder.crn, it.taltaTec!!) }
+            ) { (crn, taltaTec) ->
+                attachTaltaTec(
+                    crn,
+                    taltaTec,
+                    taltaTecDataStream
+                )
+                // Recording the attachment in the store lets the bottom sheet dismiss handler
+                // reapply this same -16.0 margin later.
+                orderUpdater.updateTaltaTecAttached(true)
+                updateBottomSheetTopMargin(-16.0)
+            }
+        }
+
+        private suspend fun attachTaltaTec(
+            crn: String,
+            taltaTec: TaltaTec,
+            taltaTecStream: Flow<TaltaTecData>
+        ) {
+            val params = TaltaTecParams(
+                crn = crn,
+                taltaTec = taltaTec,
+                actionsStream = taltaTecStream
+            )
+            router.attachTaltaTec(
+                params = params,
+                clickHandler = TaltaTecClickHandler()
+            )
+        }
+    }
+
+    private inner class TaltaTecHeightHandler () {
+        suspend operator fun invoke () {
+            collectSafeBackground(
+                actions.taltaTecHeightStream().distinctUntilChanged()
+            ) {
+                updateBottomSheetTopMargin(it.toDouble())
+            }
+        }
+    }
+
+    inner class TaltaTecUpdateHandler {
+        suspend operator fun invoke() =
+            collectSafeBackground(stateStream.taltaTecStateFlow()) { taltaTec ->
+                actions.updateTaltaTec(taltaTec)
+            }
+    }
+
+    inner class ConsignmentNoteTapHandler {
+        suspend operator fun invoke() = collectSafeForeground(
+            actions.didTapDownloadConsignmentNote()
+                .exponentialThrottle(coroutineScope = { this@MibeRenDetailsInteractor })
+        ) { crn ->
+            try {
+                val url = tripsService.getConsignmentNoteUrl(crn)
+                // Tracked only after the URL is fetched; a failure shows an error and skips the
+                // analytics event.
+                analytics.trackConsignmentNoteClick(params.liveOrder.liveTripsOrder.orderId)
+                liveTripsView.onConsignmentNoteSuccess(url)
+            } catch (exception: Exception) {
+                exception.logError()
+                liveTripsView.showErrorMsg(exception.toErrorUtilityType())
+            }
+        }
+    }
+
+    inner class ChatWithDriverTapHandler {
+        suspend operator fun invoke() =
+            collectSafeForeground(
+                actions.didTapChatWithDriver()
+                    .exponentialThrottle(coroutineScope = { this@MibeRenDetailsInteractor })
+            ) { initiateChat() }
+    }
+
+    inner class CancelTapHandler {
+        suspend operator fun invoke() =
+            collectSafeForeground(
+                actions.didTapCancel()
+                    .exponentialThrottle(coroutineScope = { this@MibeRenDetailsInteractor })
+            ) { handleCancelTap(currState.order.liveTripsOrder) }
+
+        private suspend fun handleCancelTap(order: LiveTripsOrder.Live): Unit = when (order) {
+            is LiveTripsOrder.Live.Unallocated -> {
+                // Waits for the refreshed order, then decides which cancel alert to show
+                launch { handleCancelTapOnOrderRefresh(stateStream.drop(1).first().order.liveTripsOrder) }
+                // The refresh is what produces the state the collector launched above waits for,
+                // so the alert for an unallocated order is chosen from the refreshed order rather
+                // than from the one tapped.
+                uiController.withLoader { params.tripsRepo.refresh(order.crn) }
+            }
+
+            is LiveTripsOrder.Live.Allocated.NotStarted -> showCancelAlert(order.crn)
+            is LiveTripsOrder.Live.Allocated.Started, is LiveTripsOrder.Live.Ended -> Unit
+        }
+
+        /**
+         * The order may have been allocated during the refresh; a not-started order then goes
+         * through the eligibility check, while started or ended orders show no alert.
+         */
+        private suspend fun handleCancelTapOnOrderRefresh(order: LiveTripsOrder.Live): Unit = when (order) {
+            is LiveTripsOrder.Live.Unallocated -> showCancelAlert(order.crn)
+            is LiveTripsOrder.Live.Allocated.NotStarted -> showNotStartedOrderCancelAlert(order.crn)
+            is LiveTripsOrder.Live.Allocated.Started, is LiveTripsOrder.Live.Ended -> Unit
+        }
+
+        suspend fun showCancelAlert(crn: String) {
+            try {
+                // Reads the current state again, so the order passed to the service is the latest
+                // one, which may differ from the order the tap started with.
+                val liveTripsOrder = currState.order.liveTripsOrder
+                val cancellationInfo: CancellationInfo = uiController.withLoader {
+                    tripsService.getCancellationInfo(crn, liveTripsOrder)
+                }
+                liveTripsView.onCancelClick(crn, cancellationInfo)
+            } catch (exception: OrderException) {
+                liveTripsView.onInvalidOrderState(exception)
+            }
+        }
+
+        suspend fun showNotStartedOrderCancelAlert(crn: String) {
+            val alertVM = cancelNotStartedOrderAlertMapper.map()
+            // When the predicate rejects the alert model, the tap ends here with no cancel alert.
+            if (!cancelOrderEligibilityCheck(alertVM)) return
+            showCancelAlert(crn)
+        }
+    }
+
+    inner class AddStopsTapHandler {
+        suspend operator fun invoke() =
+            collectSafeForeground(actions.didTapAddStops()) { liveTripsView.onAddStopsClick(params.liveOrder) }
+    }
+
+    inner class EditPickupLocationTapHandler {
+        suspend operator fun invoke() =
+            collectSafeForeground(actions.didTapEditPickupLocation()) { editPickupLocationTapped() }
+    }
+
+    inner class EditDropLocationTapHandler {
+        suspend operator fun invoke() =
+            collectSafeForeground(actions.didTapEditDropLocation()) { editDropLocationTapped() }
+    }
+
+    inner class BillDetailsTapHandler {
+        suspend operator fun invoke() =
+            collectSafeBackground(actions.didTapBillDetails()) { billDetailsTapped() }
+    }
+
+    inner class ChatNotificationTapHandler {
+        suspend operator fun invoke() {
+            // Runs only when the screen was opened from a chat notification, and starts the chat
+            // without waiting for a tap.
+            if (params.openedViaChatNotification) {
+                analytics.trackSendbirdNotificationTap(params.liveOrder.liveTripsOrder.crn)
+                initiateChat()
+            }
+        }
+    }
+
+    inner class ChatWithDriverVisibilityHandler {
+        suspend operator fun invoke() {
+            // Suspends until the chat CTA is first shown, tracks it once, then returns. Combining
+            // with statuses re-checks on every status update, because chat support comes from
+            // chatInfoReader, not from the state.
+            stateStream
+                .combine(params.tripsRepo.statuses) { state, _ -> state }
+                .map { it.order }
+                .map { isChatWithDriverCtaShown(it) }
+                .first { it }
+            analytics.trackChatWithDriverShown(currState.order.liveTripsOrder.crn)
+        }
+
+        private fun isChatWithDriverCtaShown(liveOrder: LiveOrder): Boolean {
+            val liveTripsOrder = liveOrder.liveTripsOrder
+            val isAllocated = liveTripsOrder is LiveTripsOrder.Live.Allocated
+            val isChatSupported = chatInfoReader.get(liveTripsOrder.crn)?.supported
+            // Missing chat info counts as unsupported.
+            return isAllocated && isChatSupported == true
+        }
+    }
+
+    /**
+     * views events callbacks
+     */
+
+    inner class BottomSheetDismissListener : DismissListener {
+        private fun canSetBottomSheetTopMargin(): Boolean = currState.isTaltaTecAttached
+
+        override fun onDismiss() {
+            launch {
+                analytics.trackEnableNotificationBottomSheetDismiss()
+                // The top margin is set only when the growth card is attached at the moment of
+                // dismissal.
+                if (canSetBottomSheetTopMargin()) actions.setBottomSheetTopMargin()
+            }
+        }
+    }
+
+    inner class NetTelteTiaHandler {
+        suspend operator fun invoke() =
+            collectSafeForeground(stateStream.orderFlow().distinctUntilChanged().netFareFlow()) { netFare ->
+                pushNetFareAmount(netFare)
+            }
     }
 }
