@@ -150,6 +150,28 @@ for rel, s in sources.items():
             if f:
                 inflated_as.setdefault(name, f)
 
+# bindings that a view class or a builder binds: BaseXView<XBinding>(..., XBinding::bind) in the
+# file of a view class that some layout is inflated as; or one layout inflated and one binding bound
+by_view_class, by_file = {}, {}
+inflated_by_class = collections.defaultdict(list)
+for n, c in inflated_as.items():
+    inflated_by_class[c].append(n)
+for b in bindings.values():  # a binding that inflates its layout with a view class at its root
+    if b['layout'] and b['layout'] not in inflated_by_class[b['root']]:
+        inflated_by_class[b['root']].append(b['layout'])
+for rel, s in sources.items():
+    bs = set(re.findall(r'\b(\w+Binding\d*)(?:::bind\b|\.bind\()', s))
+    if not bs:
+        continue
+    pkg = (re.search(r'(?m)^package\s+([\w.]+)', s) or [None, ''])[1]
+    for c in re.findall(r'(?m)^(?:open |abstract |internal |public )*class\s+(\w+)', s):
+        for n in inflated_by_class.get(pkg + '.' + c, []):
+            for x in bs:
+                by_view_class.setdefault(x, n)
+    lays = set(re.findall(r'inflate\(\s*(?:[\w.]*\.)?(?:LayoutIds|layout|Layouts|LayoutResources)\.(\w+)', s))
+    if len(bs) == 1 and len(lays) == 1:
+        by_file.setdefault(next(iter(bs)), next(iter(lays)))
+
 layout_names = {n for (t, n) in fixed if t == 'layout'} | rrefs.get('layout', set())
 claimed = collections.defaultdict(list)  # layout -> binding keys
 by_root = collections.defaultdict(list)
@@ -161,7 +183,9 @@ for k, b in bindings.items():
 for k, b in bindings.items():
     if b['layout']:
         continue
-    cands = [n for n in by_root.get(b['root'], []) if n not in claimed]
+    cands = [n for n in (by_view_class.get(b['cls']),) if n]  # shared with the view's own binding
+    cands = cands or [n for n in by_root.get(b['root'], []) if n not in claimed]
+    cands = cands or [n for n in (by_file.get(b['cls']),) if n and n not in claimed]
     base = snake(re.sub(r'Binding\d*$', '', b['cls']))
     if not cands:
         for n in (base, base + '_lyt', base + '_layout', 'rib_' + base, 'item_' + base, base + '_item',
