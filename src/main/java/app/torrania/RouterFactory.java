@@ -23,13 +23,13 @@ public final class RouterFactory implements Factory<TorraNiaRouter> {
 
   public final Provider<ModalElemFactory> parentComponentProvider;
 
-  public final Provider<AppResources.BaseViewProvider> presenterProvider;
+  public final Provider<app.resources.BaseViewProvider> presenterProvider;
 
   public RouterFactory(Provider<TorraNiaBuilder.Component> componentProvider,
       Provider<TorraNiaBinding> bindViewProvider,
       Provider<TorraNiaInteractor> interactorProvider,
       Provider<ModalElemFactory> parentComponentProvider,
-      Provider<AppResources.BaseViewProvider> presenterProvider) {
+      Provider<app.resources.BaseViewProvider> presenterProvider) {
     this.componentProvider = componentProvider;
     this.bindViewProvider = bindViewProvider;
     this.interactorProvider = interactorProvider;
@@ -49,7 +49,7 @@ public final class RouterFactory implements Factory<TorraNiaRouter> {
       Provider<TorraNiaBinding> bindViewProvider,
       Provider<TorraNiaInteractor> interactorProvider,
       Provider<ModalElemFactory> parentComponentProvider,
-      Provider<AppResources.BaseViewProvider> presenterProvider) {
+      Provider<app.resources.BaseViewProvider> presenterProvider) {
     return new RouterFactory(componentProvider, bindViewProvider, interactorProvider, parentComponentProvider, presenterProvider);
   }
 
@@ -59,7 +59,7 @@ public final class RouterFactory implements Factory<TorraNiaRouter> {
    */
   public static TorraNiaRouter router(TorraNiaBuilder.Component component,
       TorraNiaBinding binding, TorraNiaInteractor interactor, ModalElemFactory parentComponent,
-      AppResources.BaseViewProvider presenter) {
+      app.resources.BaseViewProvider presenter) {
     // The builder method must not return null. A null fails here with an error instead of reaching
     // callers as a missing router.
     return Preconditions.checkNotNullFromProvides(TorraNiaBuilder.RouterFactory.router(component, binding, interactor, parentComponent, presenter));

@@ -93,7 +93,7 @@ public final class TorraNiaComponent {
 
     public final ViewRouterFactory viewElemFactoryProvider;
 
-    public final Provider<AppResources.BaseViewProvider> presenterProvider;
+    public final Provider<app.resources.BaseViewProvider> presenterProvider;
 
     public final Provider<TorraNiaRouter> routerProvider;
 

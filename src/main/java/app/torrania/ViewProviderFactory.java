@@ -14,7 +14,7 @@ import inject.Provider;
  * Supplies the screen's BaseViewProvider from the view and the analytics tracker. Both providers
  * are asked again on every get(), and nothing is cached here.
  */
-public final class ViewProviderFactory implements Factory<AppResources.BaseViewProvider> {
+public final class ViewProviderFactory implements Factory<app.resources.BaseViewProvider> {
   public final Provider<TorraNiaView> torraNiaViewProvider;
 
   public final Provider<AnalyticsTracker> analyticsManagerProvider;
@@ -26,7 +26,7 @@ public final class ViewProviderFactory implements Factory<AppResources.BaseViewP
   }
 
   @Override
-  public AppResources.BaseViewProvider get() {
+  public app.resources.BaseViewProvider get() {
     return viewProvider(torraNiaViewProvider.get(), analyticsManagerProvider.get());
   }
 
@@ -36,7 +36,7 @@ public final class ViewProviderFactory implements Factory<AppResources.BaseViewP
     return new ViewProviderFactory(torraNiaViewProvider, analyticsManagerProvider);
   }
 
-  public static AppResources.BaseViewProvider viewProvider(TorraNiaView torraNiaView,
+  public static app.resources.BaseViewProvider viewProvider(TorraNiaView torraNiaView,
       AnalyticsTracker analyticsManager) {
     // A null from the builder method fails here rather than being handed on as the presenter.
     return Preconditions.checkNotNullFromProvides(TorraNiaBuilder.RouterFactory.viewProvider(torraNiaView, analyticsManager));

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 import com.zenrevan.android.customerapp.root.webview.brivera.view.BriveRaWebViewView;
 

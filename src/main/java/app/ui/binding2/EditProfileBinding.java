@@ -14,7 +14,7 @@ import com.zenrevan.android.customerapp.loggedin.profileFlow.editProfile.EditPro
 import com.zenrevan.android.customerapp.ui.textview.PorterRegularEditText;
 import com.zenrevan.android.customerapp.ui.textview.PorterRegularTextView;
 
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Typed handles to the edit profile layout, whose root is an EditProfileView. All fields are

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 import com.zenrevan.android.customerapp.ui.button.PorterBoldButton;
 import com.zenrevan.android.customerapp.ui.textview.PorterBoldTextView;

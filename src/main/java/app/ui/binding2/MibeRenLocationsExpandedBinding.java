@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.locationsexpanded.MibeRenLocationsExpandedView;
 import com.zenrevan.android.customerapp.ui.textview.PorterBoldTextView;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 import com.zenrevan.android.customerapp.ui.textview.PorterSemiBoldTextView;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 import com.zenrevan.android.customerapp.loggedin.profileFlow.profileDetails.ProfileDetailsView;
 import com.zenrevan.android.customerapp.ui.textview.PorterSemiBoldTextView;

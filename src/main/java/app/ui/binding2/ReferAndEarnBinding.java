@@ -14,7 +14,7 @@ import com.zenrevan.android.customerapp.ui.textview.PorterBoldTextView;
 import com.zenrevan.android.customerapp.ui.textview.PorterRegularTextView;
 import com.zenrevan.android.customerapp.ui.textview.PorterSemiBoldTextView;
 
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Typed handles for the refer and earn screen, rooted at a ReferAndEarnView. It holds two nested

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 import com.zenrevan.android.customerapp.loggedout.talvebex.TalveBexView;
 import com.zenrevan.android.customerapp.ui.button.PorterSemiBoldButton;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 import com.zenrevan.android.customerapp.ui.textview.PorterBoldTextViewV2;
 import com.zenrevan.android.customerapp.ui.textview.PorterRegularTextView;

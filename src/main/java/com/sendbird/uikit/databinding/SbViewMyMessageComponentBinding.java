@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sendbird.uikit.R$id;
-import com.sendbird.uikit.R$layout;
+import com.sendbird.uikit.R;
+import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.messages.MyMessageStatusView;
 import com.sendbird.uikit.internal.ui.messages.MyQuotedMessageView;
 import com.sendbird.uikit.internal.ui.messages.ThreadInfoView;
 import com.sendbird.uikit.internal.ui.reactions.EmojiReactionListView;
 
 /**
- * Holds typed references into R$layout.sb_view_my_message_component. Every field is set once in
+ * Holds typed references into R.layout.sb_view_my_message_component. Every field is set once in
  * the constructor, and all of them point into the tree returned by getRoot().
  */
 public final class SbViewMyMessageComponentBinding implements ViewBinding {
@@ -74,37 +74,37 @@ public final class SbViewMyMessageComponentBinding implements ViewBinding {
         missingId: {
             // The two barriers are never stored, but the layout must still contain them or binding
             // fails.
-            id = R$id.brBottom;
+            id = R.id.brBottom;
             Barrier brBottom = ViewBindings.findChildViewById(rootView, id);
             if (brBottom == null) {
                 break missingId;
             }
 
-            id = R$id.contentBarrier;
+            id = R.id.contentBarrier;
             Barrier contentBarrier = ViewBindings.findChildViewById(rootView, id);
             if (contentBarrier == null) {
                 break missingId;
             }
 
-            id = R$id.contentLeftView;
+            id = R.id.contentLeftView;
             View contentLeftView = ViewBindings.findChildViewById(rootView, id);
             if (contentLeftView == null) {
                 break missingId;
             }
 
-            id = R$id.contentPanel;
+            id = R.id.contentPanel;
             ConstraintLayout contentPanel = ViewBindings.findChildViewById(rootView, id);
             if (contentPanel == null) {
                 break missingId;
             }
 
-            id = R$id.customContentPanel;
+            id = R.id.customContentPanel;
             FrameLayout customContentPanel = ViewBindings.findChildViewById(rootView, id);
             if (customContentPanel == null) {
                 break missingId;
             }
 
-            id = R$id.emojiReactionListBackground;
+            id = R.id.emojiReactionListBackground;
             View emojiReactionListBackground = ViewBindings.findChildViewById(rootView, id);
             if (emojiReactionListBackground == null) {
                 break missingId;
@@ -112,13 +112,13 @@ public final class SbViewMyMessageComponentBinding implements ViewBinding {
 
             // The status, quote, reaction list, thread info and sent-at views are also required
             // for bind to succeed, even though this binding keeps no field for them.
-            id = R$id.ivStatus;
+            id = R.id.ivStatus;
             MyMessageStatusView ivStatus = ViewBindings.findChildViewById(rootView, id);
             if (ivStatus == null) {
                 break missingId;
             }
 
-            id = R$id.quoteReplyPanel;
+            id = R.id.quoteReplyPanel;
             MyQuotedMessageView quoteReplyPanel = ViewBindings.findChildViewById(rootView, id);
             if (quoteReplyPanel == null) {
                 break missingId;
@@ -128,19 +128,19 @@ public final class SbViewMyMessageComponentBinding implements ViewBinding {
             // before the remaining lookups, so a later missing id is not reported in that case.
             ConstraintLayout root = (ConstraintLayout) rootView;
 
-            id = R$id.rvEmojiReactionList;
+            id = R.id.rvEmojiReactionList;
             EmojiReactionListView rvEmojiReactionList = ViewBindings.findChildViewById(rootView, id);
             if (rvEmojiReactionList == null) {
                 break missingId;
             }
 
-            id = R$id.threadInfo;
+            id = R.id.threadInfo;
             ThreadInfoView threadInfo = ViewBindings.findChildViewById(rootView, id);
             if (threadInfo == null) {
                 break missingId;
             }
 
-            id = R$id.tvSentAt;
+            id = R.id.tvSentAt;
             TextView tvSentAt = ViewBindings.findChildViewById(rootView, id);
             if (tvSentAt == null) {
                 break missingId;
@@ -162,7 +162,7 @@ public final class SbViewMyMessageComponentBinding implements ViewBinding {
     @NonNull
     public static SbViewMyMessageComponentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.sb_view_my_message_component, parent, false);
+        View root = inflater.inflate(R.layout.sb_view_my_message_component, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sendbird.uikit.R$layout;
+import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.messages.MyMultipleFilesMessageView;
 
 /**
@@ -51,7 +51,7 @@ public final class SbViewMyMultipleFilesMessageBinding implements ViewBinding {
     @NonNull
     public static SbViewMyMultipleFilesMessageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.sb_view_my_multiple_files_message, parent, false);
+        View root = inflater.inflate(R.layout.sb_view_my_multiple_files_message, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

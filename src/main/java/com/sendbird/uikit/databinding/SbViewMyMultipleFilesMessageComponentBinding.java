@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sendbird.uikit.R$id;
-import com.sendbird.uikit.R$layout;
+import com.sendbird.uikit.R;
+import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.messages.MultipleFilesMessageView;
 import com.sendbird.uikit.internal.ui.messages.MyMessageStatusView;
 import com.sendbird.uikit.internal.ui.messages.MyQuotedMessageView;
@@ -21,7 +21,7 @@ import com.sendbird.uikit.internal.ui.messages.ThreadInfoView;
 import com.sendbird.uikit.internal.ui.reactions.EmojiReactionListView;
 
 /**
- * Holds typed references into R$layout.sb_view_my_multiple_files_message_component. Every field is
+ * Holds typed references into R.layout.sb_view_my_multiple_files_message_component. Every field is
  * set once in the constructor, and all of them point into the tree returned by getRoot().
  */
 public final class SbViewMyMultipleFilesMessageComponentBinding implements ViewBinding {
@@ -97,43 +97,43 @@ public final class SbViewMyMultipleFilesMessageComponentBinding implements ViewB
         int id;
         missingId: {
             // Both barriers must exist for binding to succeed, though no field keeps them.
-            id = R$id.brBottom;
+            id = R.id.brBottom;
             Barrier brBottom = ViewBindings.findChildViewById(rootView, id);
             if (brBottom == null) {
                 break missingId;
             }
 
-            id = R$id.contentBarrier;
+            id = R.id.contentBarrier;
             Barrier contentBarrier = ViewBindings.findChildViewById(rootView, id);
             if (contentBarrier == null) {
                 break missingId;
             }
 
-            id = R$id.contentLeftView;
+            id = R.id.contentLeftView;
             View contentLeftView = ViewBindings.findChildViewById(rootView, id);
             if (contentLeftView == null) {
                 break missingId;
             }
 
-            id = R$id.contentPanel;
+            id = R.id.contentPanel;
             ConstraintLayout contentPanel = ViewBindings.findChildViewById(rootView, id);
             if (contentPanel == null) {
                 break missingId;
             }
 
-            id = R$id.emojiReactionListBackground;
+            id = R.id.emojiReactionListBackground;
             View emojiReactionListBackground = ViewBindings.findChildViewById(rootView, id);
             if (emojiReactionListBackground == null) {
                 break missingId;
             }
 
-            id = R$id.ivStatus;
+            id = R.id.ivStatus;
             MyMessageStatusView ivStatus = ViewBindings.findChildViewById(rootView, id);
             if (ivStatus == null) {
                 break missingId;
             }
 
-            id = R$id.quoteReplyPanel;
+            id = R.id.quoteReplyPanel;
             MyQuotedMessageView quoteReplyPanel = ViewBindings.findChildViewById(rootView, id);
             if (quoteReplyPanel == null) {
                 break missingId;
@@ -144,25 +144,25 @@ public final class SbViewMyMultipleFilesMessageComponentBinding implements ViewB
             // reported instead of any of those missing ids.
             ConstraintLayout root = (ConstraintLayout) rootView;
 
-            id = R$id.rvEmojiReactionList;
+            id = R.id.rvEmojiReactionList;
             EmojiReactionListView rvEmojiReactionList = ViewBindings.findChildViewById(rootView, id);
             if (rvEmojiReactionList == null) {
                 break missingId;
             }
 
-            id = R$id.rvMultipleFilesMessage;
+            id = R.id.rvMultipleFilesMessage;
             MultipleFilesMessageView rvMultipleFilesMessage = ViewBindings.findChildViewById(rootView, id);
             if (rvMultipleFilesMessage == null) {
                 break missingId;
             }
 
-            id = R$id.threadInfo;
+            id = R.id.threadInfo;
             ThreadInfoView threadInfo = ViewBindings.findChildViewById(rootView, id);
             if (threadInfo == null) {
                 break missingId;
             }
 
-            id = R$id.tvSentAt;
+            id = R.id.tvSentAt;
             TextView tvSentAt = ViewBindings.findChildViewById(rootView, id);
             if (tvSentAt == null) {
                 break missingId;
@@ -186,7 +186,7 @@ public final class SbViewMyMultipleFilesMessageComponentBinding implements ViewB
     @NonNull
     public static SbViewMyMultipleFilesMessageComponentBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.sb_view_my_multiple_files_message_component, parent, false);
+        View root = inflater.inflate(R.layout.sb_view_my_multiple_files_message_component, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

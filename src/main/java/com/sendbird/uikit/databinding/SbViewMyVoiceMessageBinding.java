@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sendbird.uikit.R$layout;
+import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.messages.MyVoiceMessageView;
 
 /**
@@ -51,7 +51,7 @@ public final class SbViewMyVoiceMessageBinding implements ViewBinding {
     @NonNull
     public static SbViewMyVoiceMessageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.sb_view_my_voice_message, parent, false);
+        View root = inflater.inflate(R.layout.sb_view_my_voice_message, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sendbird.uikit.R$id;
-import com.sendbird.uikit.R$layout;
+import com.sendbird.uikit.R;
+import com.sendbird.uikit.R;
 import com.sendbird.uikit.internal.ui.messages.MyMessageStatusView;
 import com.sendbird.uikit.internal.ui.messages.MyQuotedMessageView;
 import com.sendbird.uikit.internal.ui.messages.ThreadInfoView;
@@ -21,7 +21,7 @@ import com.sendbird.uikit.internal.ui.messages.VoiceMessageView;
 import com.sendbird.uikit.internal.ui.reactions.EmojiReactionListView;
 
 /**
- * Holds typed references into R$layout.sb_view_my_voice_message_component. Every field is set once
+ * Holds typed references into R.layout.sb_view_my_voice_message_component. Every field is set once
  * in the constructor, and all of them point into the tree returned by getRoot().
  */
 public final class SbViewMyVoiceMessageComponentBinding implements ViewBinding {
@@ -102,25 +102,25 @@ public final class SbViewMyVoiceMessageComponentBinding implements ViewBinding {
         int id;
         missingId: {
             // Both barriers must be present for bind to succeed, even though no field keeps them.
-            id = R$id.brBottom;
+            id = R.id.brBottom;
             Barrier brBottom = ViewBindings.findChildViewById(rootView, id);
             if (brBottom == null) {
                 break missingId;
             }
 
-            id = R$id.contentBarrier;
+            id = R.id.contentBarrier;
             Barrier contentBarrier = ViewBindings.findChildViewById(rootView, id);
             if (contentBarrier == null) {
                 break missingId;
             }
 
-            id = R$id.contentLeftView;
+            id = R.id.contentLeftView;
             View contentLeftView = ViewBindings.findChildViewById(rootView, id);
             if (contentLeftView == null) {
                 break missingId;
             }
 
-            id = R$id.contentPanel;
+            id = R.id.contentPanel;
             ConstraintLayout contentPanel = ViewBindings.findChildViewById(rootView, id);
             if (contentPanel == null) {
                 break missingId;
@@ -129,25 +129,25 @@ public final class SbViewMyVoiceMessageComponentBinding implements ViewBinding {
             // This lookup sits between contentPanel and the reaction background. A layout missing
             // both this view and emojiReactionListBackground therefore reports
             // contentPanelWithReactions.
-            id = R$id.contentPanelWithReactions;
+            id = R.id.contentPanelWithReactions;
             ConstraintLayout contentPanelWithReactions = ViewBindings.findChildViewById(rootView, id);
             if (contentPanelWithReactions == null) {
                 break missingId;
             }
 
-            id = R$id.emojiReactionListBackground;
+            id = R.id.emojiReactionListBackground;
             View emojiReactionListBackground = ViewBindings.findChildViewById(rootView, id);
             if (emojiReactionListBackground == null) {
                 break missingId;
             }
 
-            id = R$id.ivStatus;
+            id = R.id.ivStatus;
             MyMessageStatusView ivStatus = ViewBindings.findChildViewById(rootView, id);
             if (ivStatus == null) {
                 break missingId;
             }
 
-            id = R$id.quoteReplyPanel;
+            id = R.id.quoteReplyPanel;
             MyQuotedMessageView quoteReplyPanel = ViewBindings.findChildViewById(rootView, id);
             if (quoteReplyPanel == null) {
                 break missingId;
@@ -157,25 +157,25 @@ public final class SbViewMyVoiceMessageComponentBinding implements ViewBinding {
             // before the reaction list, thread info, sent-at and voice lookups run.
             ConstraintLayout root = (ConstraintLayout) rootView;
 
-            id = R$id.rvEmojiReactionList;
+            id = R.id.rvEmojiReactionList;
             EmojiReactionListView rvEmojiReactionList = ViewBindings.findChildViewById(rootView, id);
             if (rvEmojiReactionList == null) {
                 break missingId;
             }
 
-            id = R$id.threadInfo;
+            id = R.id.threadInfo;
             ThreadInfoView threadInfo = ViewBindings.findChildViewById(rootView, id);
             if (threadInfo == null) {
                 break missingId;
             }
 
-            id = R$id.tvSentAt;
+            id = R.id.tvSentAt;
             TextView tvSentAt = ViewBindings.findChildViewById(rootView, id);
             if (tvSentAt == null) {
                 break missingId;
             }
 
-            id = R$id.voiceMessage;
+            id = R.id.voiceMessage;
             VoiceMessageView voiceMessage = ViewBindings.findChildViewById(rootView, id);
             if (voiceMessage == null) {
                 break missingId;
@@ -199,7 +199,7 @@ public final class SbViewMyVoiceMessageComponentBinding implements ViewBinding {
     @NonNull
     public static SbViewMyVoiceMessageComponentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.sb_view_my_voice_message_component, parent, false);
+        View root = inflater.inflate(R.layout.sb_view_my_voice_message_component, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
