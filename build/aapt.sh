@@ -22,7 +22,7 @@ if [ ! -f $LIBRES/.done ] || [ -n "$(find $T/aar -name '*.aar' -newer $LIBRES/.d
 fi
 
 # 2. the app's res/, with types 1 (anim) and 4 (attr) swapped in public.xml: aapt v1 wants attr first
-rm -rf $OUT && mkdir -p $OUT/j $OUT/src
+rm -rf $OUT $T/resources.ap_ && mkdir -p $OUT/j $OUT/src
 cp -r src/main/res $OUT/res
 python3 build/res/swaptypes.py 1 4 $OUT/res/values/public.xml
 

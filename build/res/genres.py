@@ -18,8 +18,12 @@ RES = os.path.join(ROOT, 'src/main/res')
 TYPES = {0x01: 'anim', 0x04: 'attr', 0x06: 'color', 0x07: 'dimen', 0x08: 'drawable', 0x09: 'font',
          0x0a: 'id', 0x0b: 'integer', 0x0d: 'layout', 0x0f: 'menu', 0x10: 'mipmap', 0x12: 'raw',
          0x13: 'string', 0x14: 'style', 0x16: 'transition'}
-# names of resources that come from a library and are only read by the app (no definition here)
+# resources that the libraries (the AARs' res) define: public.xml fixes their ids, with no definition
+# here (build/res/library-names.txt: aapt's R.txt of the libraries alone, "type name" a line)
 LIB_NAMES = set()
+_lib = os.path.join(ROOT, 'build/res/library-names.txt')
+if os.path.exists(_lib):
+    LIB_NAMES = {tuple(l.split()) for l in open(_lib) if len(l.split()) == 2}
 
 def read(p):
     with open(p, errors='replace') as f:
@@ -274,6 +278,9 @@ for t, ns in rrefs.items():
     if t != 'styleable':
         names[t] |= ns
 names['layout'] = set(layouts)
+for t in names:  # (aapt v1 checks public ids before the libraries' layouts make theirs)
+    if t not in ('layout', 'id'):
+        names[t] = {n for n in names[t] if (t, n) not in LIB_NAMES}
 
 def palette(i):
     h = (i * 0.618033988749895) % 1.0
@@ -288,6 +295,9 @@ NAMED = {'white': '#FFFFFF', 'black': '#000000', 'transparent': '#00000000', 're
 def color_of(n, i):
     m = re.search(r'(?i)(?:^|_)([0-9a-f]{8}|[0-9a-f]{6})(?:_|$)', n)
     if m:
+        a = re.search(r'_(\d{1,2})p(?:_|$)', n)
+        if a and len(m.group(1)) == 6:
+            return '#%02X%s' % (int(int(a.group(1)) * 2.55), m.group(1).upper())
         return '#' + m.group(1).upper()
     m = re.search(r'(?i)(?:^|_)([0-9a-f]{3})(?:_|$)', n)
     if m and not m.group(1).isdigit():
@@ -378,10 +388,7 @@ for n in sorted(names['style']):
     vals['styles'].append('    <style name="%s"%s>%s</style>' % (rn, ' parent="%s"' % p if p else '', items))
 vals['colors'].append('    <color name="app_primary">#0B57D0</color>')
 
-lib_attrs = set()
-aar_attrs = os.path.join(ROOT, 'build/res/library-attrs.txt')
-if os.path.exists(aar_attrs):
-    lib_attrs = set(read(aar_attrs).split())
+lib_attrs = {n for (t, n) in LIB_NAMES if t == 'attr'}
 declared = set()
 for st, lst in sorted(styleables.items()):
     items = []
