@@ -130,6 +130,10 @@ for rel, s in sources.items():
             for v in views:
                 if v['var'] == st.group(8):
                     v['include'] = st.group(7).split('.')[-1]
+    for st in re.finditer(r'([\w.]+)\.bind\(\s*(\w+)\s*\)', s2):  # includes bound with no field kept
+        for v in views:
+            if v['var'] == st.group(2) and 'include' not in v and st.group(1).endswith(('Binding',) + tuple('Binding%d' % i for i in range(10))):
+                v['include'] = st.group(1).split('.')[-1]
     bindings[cls + '@' + pkg] = {'cls': cls, 'pkg': pkg, 'root': fq(rt.group(1)) if rt else 'android.view.View',
                                  'layout': lay.group(1).split('.')[-1] if lay else None, 'merge': merge,
                                  'views': [v for v in views if v['id']]}
