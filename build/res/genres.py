@@ -84,9 +84,9 @@ for rel, s in sources.items():
     if 'R.' not in s and 'R$' not in s:
         continue
     android_r = re.search(r'(?m)^import android\.R;', s)
-    for m in re.finditer(r'(?<![\w.])R[.$](\w+)\.(\w+)', s):
-        if not android_r:
-            rrefs[m.group(1)].add(m.group(2))
+    for m in re.finditer(r'(?<![\w$])(android\.)?R[.$](\w+)\.(\w+)', s):
+        if not android_r and not m.group(1):
+            rrefs[m.group(2)].add(m.group(3))
 for t in list(rrefs):
     if t not in set(TYPES.values()) | {'styleable'}:
         del rrefs[t]
