@@ -266,6 +266,10 @@ for name, keys in claimed.items():
             t, NS, extra, '\n'.join(body), t) if body else \
             '<%s %s\n    android:layout_width="match_parent" android:layout_height="wrap_content"%s />\n' % (t, NS, extra)
     layouts[name] = xml
+# a binding whose layout the code never names gets one only where another layout includes it
+included = set(re.findall(r'layout="@layout/(\w+)"', '\n'.join(layouts.values())))
+for name in [n for n in layouts if n.startswith('binding_') and n not in included and n not in layout_names]:
+    del layouts[name]
 for name in sorted(layout_names - set(layouts)):
     t = tag(inflated_as.get(name, 'android.widget.FrameLayout'))
     layouts[name] = '<%s %s\n    android:layout_width="match_parent" android:layout_height="wrap_content" />\n' % (t, NS)
