@@ -255,6 +255,8 @@ for name, keys in claimed.items():
                 wh = 'match_parent" android:layout_height="wrap_content' if is_group(v['type']) else 'wrap_content" android:layout_height="wrap_content'
                 extra = ' android:orientation="vertical"' if t in ('LinearLayout', 'androidx.appcompat.widget.LinearLayoutCompat', 'RadioGroup') else ''
                 body.append('    <%s android:id="@+id/%s"\n        android:layout_width="%s"%s />' % (t, v['id'], wh, extra))
+    if body and root == 'android.view.View':
+        root = 'android.widget.FrameLayout'  # a plain View root that holds the looked-up views
     if merge:
         xml = '<merge %s>\n%s\n</merge>\n' % (NS, '\n'.join(body))
     else:
