@@ -1,13 +1,16 @@
 package app.deeplink
 
+import android.app.Application
 import android.net.Uri
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class CustomerAppLinkMatcherTest {
 
     private val matcher = CustomerAppLinkMatcher()
