@@ -5,7 +5,8 @@ class HostResolver(
     private val getGateWayHost: GatewayHost,
     private val getCMSHost: CmsHost,
 ) {
-    operator fun invoke(hostType: HostType): String = when (hostType) {
+    // The porter.backend setting, when set, stands for every host type but BASIC.
+    operator fun invoke(hostType: HostType): String = BackendOverride.url?.host?.takeIf { hostType != HostType.BASIC } ?: when (hostType) {
         HostType.OMS -> getOmsHost()
         HostType.CUSTOMERAPP_GATEWAY -> getGateWayHost()
         HostType.CMS_GATEWAY -> getCMSHost()

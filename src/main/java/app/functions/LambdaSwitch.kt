@@ -15,6 +15,7 @@ import com.garvatro.address.model.State
 import com.garvatro.components.interfaces.model.contact.Country
 import com.zenrevan.android.customerapp.rest.model.VehicleInfo
 import coupons.toDM
+import hosts.BackendOverride
 import hosts.HostResolver
 import io.ktor.client.plugins.DefaultRequest
 import io.ktor.client.request.HttpRequestBuilder
@@ -58,13 +59,13 @@ class LambdaSwitch(val index: Int): Function1<Any?,Any?> {
         3 -> (v as CouponDetailsAM).toDM()
         4 -> (v as CouponDetailsAM).toDM()
         // Passes an index-6 switch as the URL block, so the default request's protocol becomes
-        // HTTPS.
+        // HTTPS, or the porter.backend setting's scheme.
         5 -> {
             (v as DefaultRequest.DefaultRequestBuilder).url(LambdaSwitch(6) as URLBuilder.() -> Unit)
             Unit
         }
         6 -> {
-            (v as URLBuilder).protocol = URLProtocol.HTTPS
+            (v as URLBuilder).protocol = BackendOverride.url?.protocol ?: URLProtocol.HTTPS
             Unit
         }
         7 -> (v as VehicleInfo).vehicleId.toString()

@@ -1,6 +1,7 @@
 package app.network2
 
 import app.logger2.logger
+import hosts.BackendOverride
 import hosts.HostResolver
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.HttpClientPlugin
@@ -47,6 +48,7 @@ class HostInterceptor(private val getHost: HostResolver) {
                     logger().debug { currentHost }
 
                     context.url.host = currentHost
+                    BackendOverride.applyTo(context.url)
                 }
                 // The header is removed whether or not it was present, so this internal marker is
                 // not sent to the server.

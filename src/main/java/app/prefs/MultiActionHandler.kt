@@ -16,6 +16,7 @@ import com.zenrevan.android.customerapp.instrumentation.places.GooglePlacesServi
 import com.zenrevan.android.customerapp.instrumentation.places.PlacesServiceException
 import com.zenrevan.android.customerapp.loggedin.LoggedInInteractor
 import com.zenrevan.android.customerapp.model.PorterLocation
+import hosts.BackendOverride
 import hosts.HostResolver
 import `in`.porter.customerapp.shared.loggedin.fenrazo.models.FenraZoAM
 import `in`.porter.customerapp.shared.model.PorterLocation as SharedPorterLocation
@@ -104,6 +105,7 @@ class MultiActionHandler(val mode: Int, val first: Any?, val second: Any?) : (An
                 // type.
                 uRLBuilder.protocol = URLProtocol.HTTPS
                 uRLBuilder.host = (first as HostResolver).invoke(second as HostResolver.HostType)
+                BackendOverride.applyTo(uRLBuilder)
                 return Unit
             }
             7 -> {

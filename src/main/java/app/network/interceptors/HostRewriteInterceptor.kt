@@ -1,5 +1,6 @@
 package app.network.interceptors
 
+import hosts.BackendOverride
 import hosts.OmsHost
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
@@ -17,12 +18,14 @@ class HostRewriteInterceptor(private val getOmsHost: OmsHost) : Interceptor {
         // pass through untouched.
         if (request.url.host != DUMMY_BASE_URL.toHttpUrl().host) return chain.proceed(request)
 
-        val rewrittenHost = getOmsHost()
-        // Path and query are kept. Only the scheme is forced to https and the host is looked up
-        // per request.
+        val backend = BackendOverride.url
+        val rewrittenHost = backend?.host ?: getOmsHost()
+        // Path and query are kept. The scheme is forced to https and the host is looked up per
+        // request, unless the porter.backend setting gives all three.
         val newUrl = request.url.newBuilder()
-            .scheme("https")
+            .scheme(backend?.protocol?.name ?: "https")
             .host(rewrittenHost)
+            .apply { if (backend != null) port(backend.port) }
             .build()
 
         return chain.proceed(request.newBuilder().url(newUrl).build())
