@@ -102,7 +102,7 @@ class MultiActionHandler(val mode: Int, val first: Any?, val second: Any?) : (An
             6 -> {
                 val uRLBuilder = target as URLBuilder
                 // Every URL is forced to HTTPS, and the host comes from resolving the given host
-                // type.
+                // type; the porter.backend setting, when set, gives scheme and port as well.
                 uRLBuilder.protocol = URLProtocol.HTTPS
                 uRLBuilder.host = (first as HostResolver).invoke(second as HostResolver.HostType)
                 BackendOverride.applyTo(uRLBuilder)
