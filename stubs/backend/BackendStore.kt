@@ -1,0 +1,244 @@
+// Stands in for the app's backend data: the in-memory state of the local backend (stubs/backend/LocalBackend.kt)
+// and the operator's catalogue it serves (regions, vehicles and their rates, goods types, coupons).
+package stubs.backend
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.intOrNull
+import java.security.SecureRandom
+import java.util.UUID
+import kotlin.math.asin
+import kotlin.math.cos
+import kotlin.math.roundToInt
+import kotlin.math.sin
+import kotlin.math.sqrt
+
+// ---- JSON helpers ----
+
+internal fun js(v: Any?): JsonElement = when (v) {
+    null -> JsonNull
+    is JsonElement -> v
+    is String -> JsonPrimitive(v)
+    is Number -> JsonPrimitive(v)
+    is Boolean -> JsonPrimitive(v)
+    is Map<*, *> -> JsonObject(v.entries.associate { it.key.toString() to js(it.value) })
+    is Iterable<*> -> JsonArray(v.map { js(it) })
+    else -> JsonPrimitive(v.toString())
+}
+
+internal fun obj(vararg pairs: Pair<String, Any?>): JsonObject = JsonObject(pairs.associate { it.first to js(it.second) })
+
+internal fun JsonElement?.field(key: String): JsonElement? = (this as? JsonObject)?.get(key)?.takeIf { it !is JsonNull }
+internal fun JsonElement?.str(key: String): String? = (field(key) as? JsonPrimitive)?.contentOrNull
+internal fun JsonElement?.num(key: String): Double? = (field(key) as? JsonPrimitive)?.doubleOrNull
+internal fun JsonElement?.int(key: String): Int? = (field(key) as? JsonPrimitive)?.intOrNull
+internal fun JsonElement?.bool(key: String): Boolean? = (field(key) as? JsonPrimitive)?.booleanOrNull
+internal fun JsonElement?.list(key: String): List<JsonElement> = (field(key) as? JsonArray) ?: emptyList()
+
+// ---- Catalogue ----
+
+class Point(val lat: Double, val lng: Double) {
+    /** Great-circle distance in kilometres. */
+    fun kmTo(other: Point): Double {
+        fun rad(d: Double) = Math.toRadians(d)
+        val a = sin(rad(other.lat - lat) / 2).let { it * it } +
+            sin(rad(other.lng - lng) / 2).let { it * it } * cos(rad(lat)) * cos(rad(other.lat))
+        return 2 * 6371.0 * asin(sqrt(a))
+    }
+}
+
+/** A served area, a lat/long box. */
+class Region(val id: Int, val name: String, val south: Double, val west: Double, val north: Double, val east: Double) {
+    fun contains(p: Point) = p.lat in south..north && p.lng in west..east
+
+    /** The area as a GeoJSON Polygon string, the form the app parses. */
+    fun geoJson(): String =
+        """{"type":"Polygon","coordinates":[[[$west,$south],[$east,$south],[$east,$north],[$west,$north],[$west,$south]]]}"""
+}
+
+/** A vehicle type with its tariff: base fare covering [includedKm], then a rate per km. */
+class VehicleType(
+    val id: Int,
+    val name: String,
+    val serviceType: String,
+    val capacity: String,
+    val size: String,
+    val baseFare: Double,
+    val includedKm: Double,
+    val perKm: Double,
+    val kmPerHour: Double,
+)
+
+object Catalogue {
+    val regions = listOf(
+        Region(1, "Bangalore", 12.75, 77.35, 13.20, 77.85),
+        Region(2, "Mumbai", 18.85, 72.75, 19.35, 73.15),
+        Region(3, "Delhi NCR", 28.35, 76.80, 28.90, 77.55),
+    )
+    val vehicles = listOf(
+        VehicleType(83, "2 Wheeler", "two_wheeler", "20 kg", "40cm x 40cm x 40cm", 40.0, 1.0, 10.0, 25.0),
+        VehicleType(1, "Tata Ace", "trucks", "750 kg", "7ft x 4ft x 4ft", 200.0, 2.0, 22.0, 20.0),
+        VehicleType(2, "Pickup 8ft", "trucks", "1250 kg", "8ft x 5ft x 5ft", 300.0, 2.0, 28.0, 20.0),
+        VehicleType(3, "Tata 407", "trucks", "2500 kg", "9ft x 5.5ft x 6ft", 500.0, 3.0, 38.0, 18.0),
+    )
+    val goodsTypes = listOf(1 to "Household goods", 2 to "Electronics", 3 to "Furniture", 4 to "Food & perishables", 5 to "Other")
+
+    /** Coupon code to flat discount in rupees. */
+    val coupons = mapOf("FIRST50" to 50.0, "SAVE100" to 100.0)
+
+    const val supportNumber = "1800000000"
+    const val supportEmail = "help@support.example"
+
+    fun region(id: Int?) = regions.firstOrNull { it.id == id }
+    fun regionAt(p: Point) = regions.firstOrNull { it.contains(p) }
+    fun vehicle(id: Int) = vehicles.firstOrNull { it.id == id } ?: throw ApiError(400, "Unknown vehicle $id")
+}
+
+// ---- State ----
+
+class WalletEntry(val title: String, val details: String?, val amount: Double, val kind: String, val at: Long)
+
+class Customer(val uuid: String, val mobile: String) {
+    var firstName: String? = null
+    var lastName: String? = null
+    var email: String? = null
+    var emailConfirmed = false
+    var gstin: String? = null
+    var companyName: String? = null
+    var gstRegAddress: String? = null
+    var frequency: String? = null
+    var language: JsonElement? = null
+    var agreedDocs: JsonElement? = null
+    var deletionRequested = false
+    val referralCode = "REF" + mobile.takeLast(4) + uuid.take(4).uppercase()
+    val wallet = mutableListOf<WalletEntry>()
+
+    val balance: Double get() = wallet.sumOf { it.amount }
+}
+
+class Favourite(val uuid: String, val mobile: String, var name: String, var contact: JsonElement?, var place: JsonObject)
+
+/** A price worked out for one vehicle over one route. */
+class Fare(val distanceKm: Double, val minutes: Int, val beforeDiscount: Double, val discount: Double, val coupon: String?) {
+    val total: Double get() = (beforeDiscount - discount).coerceAtLeast(0.0)
+}
+
+class Quote(val uuid: String, val mobile: String, val vehicleId: Int, val fare: Fare, val points: List<Point>)
+
+/** A point of a route as the customer named it. */
+class Stop(
+    val point: Point,
+    val title: String,
+    val subtitle: String,
+    val doorstep: String?,
+    val contactName: String,
+    val contactNumber: String,
+)
+
+class Order(
+    val crn: String,
+    val mobile: String,
+    val vehicleId: Int,
+    val geoRegionId: Int,
+    val createdAt: Long,
+    val pickupTime: Long,
+    val pickup: Stop,
+    val drop: Stop,
+    val waypoints: List<Stop>,
+    val fare: Fare,
+    val paymentMode: String,
+    val creditsUsed: Double,
+) {
+    /** unallocated until a driver takes it (none does here), or cancelled. */
+    var state = "unallocated"
+    var cancelReasonId: Int? = null
+    var rating: JsonElement? = null
+}
+
+class PaymentOrder(val id: String, val mobile: String, val amount: Double, val purpose: String) {
+    var paid = false
+}
+
+class Record(val path: String, val mobile: String?, val body: JsonElement?, val at: Long)
+
+class BackendStore {
+    private val random = SecureRandom()
+    val customers = LinkedHashMap<String, Customer>()
+    private val otps = HashMap<String, Pair<String, Long>>()
+    private val sessions = HashMap<String, String>()
+    val favourites = LinkedHashMap<String, Favourite>()
+    val quotes = HashMap<String, Quote>()
+    val orders = LinkedHashMap<String, Order>()
+    val payments = LinkedHashMap<String, PaymentOrder>()
+    val records = mutableListOf<Record>()
+    private var crnSeq = 1000
+
+    /** Issues a six-digit OTP for [mobile], valid ten minutes; printed, as no SMS can be sent. */
+    fun issueOtp(mobile: String, channel: String = "sms"): String {
+        if (mobile.isBlank()) throw ApiError(400, "Mobile number is required")
+        val otp = (100000 + random.nextInt(900000)).toString()
+        otps[mobile] = otp to System.currentTimeMillis()
+        LocalBackend.log("OTP for $mobile ($channel): $otp")
+        return otp
+    }
+
+    /** The OTP last issued for [mobile], for a test's own use. */
+    @Synchronized
+    fun lastOtp(mobile: String): String? = otps[mobile]?.first
+
+    fun checkOtp(mobile: String, otp: String) {
+        val (issued, at) = otps[mobile] ?: throw ApiError(400, "Please request an OTP first")
+        if (System.currentTimeMillis() - at > 10 * 60_000) throw ApiError(400, "OTP has expired, please request a new one")
+        if (issued != otp) throw ApiError(400, "Incorrect OTP")
+        otps.remove(mobile)
+    }
+
+    fun newSession(customer: Customer): String =
+        UUID.randomUUID().toString().replace("-", "").also { sessions[it] = customer.mobile }
+
+    fun endSession(token: String?) {
+        sessions.remove(token)
+    }
+
+    @Synchronized
+    fun sessionCustomer(token: String?): Customer? = token?.let { sessions[it] }?.let { customers[it] }
+
+    fun tokenOf(customer: Customer): String =
+        sessions.entries.lastOrNull { it.value == customer.mobile }?.key ?: newSession(customer)
+
+    fun nextCrn(): String = "CRN" + (++crnSeq)
+
+    fun record(call: Call) {
+        records += Record(call.path, call.customer?.mobile, call.body, System.currentTimeMillis())
+    }
+
+    /** Records sent to [path], for a test's own checks. */
+    @Synchronized
+    fun recorded(path: String): List<Record> = records.filter { it.path == path }
+
+    /** Marks a wallet recharge paid, crediting the wallet; only a test's own call does this. */
+    @Synchronized
+    fun confirmPayment(paymentOrderId: String) {
+        val payment = payments[paymentOrderId] ?: throw IllegalArgumentException("No payment order $paymentOrderId")
+        if (payment.paid) return
+        payment.paid = true
+        customers[payment.mobile]?.wallet?.add(
+            WalletEntry("Money added", payment.id, payment.amount, "credit", System.currentTimeMillis())
+        )
+    }
+
+    /** Fare for [vehicle] over [points] in order, less the coupon's discount. */
+    fun fare(vehicle: VehicleType, points: List<Point>, coupon: String?): Fare {
+        val km = points.zipWithNext { a, b -> a.kmTo(b) }.sum()
+        val price = vehicle.baseFare + (km - vehicle.includedKm).coerceAtLeast(0.0) * vehicle.perKm
+        val discount = coupon?.let { Catalogue.coupons[it.uppercase()] ?: throw ApiError(400, "Coupon $it is not valid") } ?: 0.0
+        val minutes = (km / vehicle.kmPerHour * 60).roundToInt().coerceAtLeast(1)
+        return Fare(km, minutes, price.roundToInt().toDouble(), discount.coerceAtMost(price.roundToInt().toDouble()), coupon?.uppercase())
+    }
+}

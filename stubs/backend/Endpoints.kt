@@ -1,0 +1,521 @@
+// Stands in for the app's backend endpoints: the routes of the local backend (stubs/backend/LocalBackend.kt),
+// answering with the app's own request and response shapes (the @SerialName keys of its models).
+package stubs.backend
+
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.UUID
+
+internal class Endpoints(private val backend: LocalBackend) {
+    private val store = backend.store
+    private val base get() = backend.url
+
+    fun register() = with(backend) {
+        // ---- Login (CheckExistsRequest/Response, ResendOtpRequest, VerifyOtpRequest/Response) ----
+        on("POST", "onboarding/customer/check_exists", auth = false) { call ->
+            val mobile = call.obj.str("mobile") ?: throw ApiError(400, "Mobile number is required")
+            store.issueOtp(mobile)
+            mapOf("exists" to (mobile in store.customers))
+        }
+        on("POST", "onboarding/truecaller/check_exists", auth = false) { call ->
+            mapOf("exists" to (call.obj.str("mobile") in store.customers))
+        }
+        on("POST", "onboarding/customer/resend_otp", auth = false) { call ->
+            store.issueOtp(call.obj.str("mobile") ?: "")
+            null
+        }
+        on("POST", "onboarding/customer/resend_otp/whatsapp", auth = false) { call ->
+            store.issueOtp(call.obj.str("mobile") ?: "", "whatsapp")
+            null
+        }
+        on("POST", "onboarding/customer/validation", auth = false) { call -> validateOtp(call.obj) }
+        on("POST", "api/v2/logout") { call ->
+            store.endSession(call.token)
+            mapOf("logout_success" to true)
+        }
+        on("POST", "customers/logout") { call ->
+            store.endSession(call.token)
+            null
+        }
+        on("POST", "onboarding/customer/agreed_docs") { call ->
+            call.me.agreedDocs = call.body.field("agreed_docs") ?: call.body
+            null
+        }
+
+        // ---- Start-up configuration ----
+        on("GET,POST", "customers/fetch_app_config", auth = false) { call ->
+            val region = Catalogue.region(call.query["geo_region_id"]?.toIntOrNull() ?: call.body.int("geo_region_id"))
+            mapOf("app_config" to appConfig(region))
+        }
+        on("GET", "customers/fetch_customer") { call -> mapOf("customer" to customerJson(call.me, call.token)) }
+        on("GET,POST", "customers/fetch_restrictions", auth = false) { mapOf("restrictions" to emptyList<Any>()) }
+        on("GET,POST", "customers/fetch_geo_region_info", auth = false) { call ->
+            val lat = call.body.num("lat") ?: call.query["lat"]?.toDoubleOrNull()
+            val lng = call.body.num("long") ?: call.query["long"]?.toDoubleOrNull()
+            val region = if (lat != null && lng != null) Catalogue.regionAt(Point(lat, lng)) else null
+            mapOf("geo_region" to region?.let { regionJson(it) })
+        }
+        on("GET", "customers/fetch_vehicles", auth = false) {
+            mapOf("vehicles" to Catalogue.vehicles.map { vehicleJson(it) })
+        }
+        on("GET", "consents/customers/user_configs", auth = false) { mapOf("enable_user_consents" to false) }
+        on("GET", "customers/fetch_splash_animation_info", auth = false) { mapOf("splash_animation_info" to null) }
+        // The app reads the time from the Date header of this answer.
+        on("GET", "get_current_time", auth = false) { null }
+
+        // ---- Saved places (FenraZoRequest/FenraZoAM, Add/UpdateFavouriteRequest, FavouriteResponse) ----
+        on("POST", "customer/places") { call -> savedPlaces(call.me, call.body.int("geo_region_id"), call.body.bool("fetch_non_serviceable") ?: true) }
+        on("POST", "customer/add_favourite", "customers/add_favorite") { call -> mapOf("favorite" to favouriteJson(saveFavourite(call.me, call.obj, null))) }
+        on("POST", "customer/edit_favourite", "customers/update_favorite") { call ->
+            val uuid = call.obj.str("uuid") ?: throw ApiError(400, "uuid is required")
+            mapOf("favorite" to favouriteJson(saveFavourite(call.me, call.obj, uuid)))
+        }
+        on("POST", "customer/delete_favourite", "customers/remove_favorite") { call ->
+            val uuid = call.body.str("uuid") ?: (call.body as? JsonPrimitive)?.contentOrNull
+            val favourite = store.favourites[uuid]?.takeIf { it.mobile == call.me.mobile } ?: throw ApiError(404, "No saved place $uuid")
+            store.favourites.remove(favourite.uuid)
+            null
+        }
+
+        // ---- Quotes (QuotationsRequest, ApplyCouponRequest -> QuotationResponse) ----
+        on("POST", "customers/on_demand/quotations", "customers/on_demand/remove_coupon") { call -> quotations(call.me, call.obj, null, null) }
+        on("POST", "customers/on_demand/apply_coupon") { call ->
+            val request = call.obj.field("quotations_request") as? JsonObject ?: throw ApiError(400, "quotations_request is required")
+            val code = call.obj.str("coupon_code") ?: throw ApiError(400, "coupon_code is required")
+            quotations(call.me, request, code, call.obj.int("vehicle_id"))
+        }
+
+        // ---- Orders (CreateTripRequest -> CreateTripResponse, TripDetailRequest -> TripDetailResponse,
+        //      CancelTripRequest, GetTripsRequest -> TripsResponse) ----
+        on("POST", "orders/create_trip") { call ->
+            val order = createOrder(call.me, call.obj.field("order") as? JsonObject ?: throw ApiError(400, "order is required"))
+            mapOf("trip" to orderJson(order), "vehicle" to vehicleJson(Catalogue.vehicle(order.vehicleId)), "business_customer" to null, "total_discount" to order.fare.discount)
+        }
+        on("GET,POST", "customers/get_order_details_by_crn_v2") { call ->
+            val crn = call.body.str("order_id") ?: (call.body as? JsonPrimitive)?.contentOrNull ?: call.query["order_id"]
+            val order = ownOrder(call.me, crn)
+            mapOf("trip" to orderJson(order), "vehicle" to vehicleJson(Catalogue.vehicle(order.vehicleId)), "business_customer" to null)
+        }
+        on("POST", "customers/cancel_trip") { call ->
+            val order = ownOrder(call.me, call.obj.str("order_id"))
+            if (order.state == "cancelled") throw ApiError(400, "Order ${order.crn} is already cancelled")
+            order.state = "cancelled"
+            order.cancelReasonId = call.obj.int("cancel_reason")
+            null
+        }
+        on("POST", "orders/trips") { call -> trips(call.me, call.body.str("last_known_unique_id")) }
+        on("GET", "trips/orders/draft/fetch") { mapOf("orders" to emptyList<Any>()) }
+        on("POST", "location/channel_info") { mapOf("channel_uuid" to null, "should_retry" to false) }
+
+        // ---- Wallet (AccountHistoryRequest -> AccountHistoryAM, WalletHistory, RechargeRequest -> WalletRechargeOrderResponse) ----
+        on("GET,POST", "customers/account_history") { call -> accountHistory(call.me) }
+        on("GET", "customers/wallet_history") { call -> walletHistory(call.me) }
+        on("POST", "paymentsystem/order/wallet_recharge") { call ->
+            val amount = call.obj.num("amount")?.takeIf { it > 0 } ?: throw ApiError(400, "Enter an amount above zero")
+            val payment = PaymentOrder("pay_" + UUID.randomUUID().toString().take(12), call.me.mobile, amount, call.obj.str("purpose") ?: "wallet_recharge")
+            store.payments[payment.id] = payment
+            mapOf("type" to "razorpay", "payment_order_id" to payment.id, "vendor_payment_id" to "order_" + payment.id.removePrefix("pay_"))
+        }
+
+        // ---- Profile (CustomerUpdateRequest -> CustomerDetails) ----
+        on("POST", "onboarding/customer/update_customer_profile", "onboarding/customer/v2/update_customer_profile") { call -> updateProfile(call.me, call.obj) }
+        on("POST", "customer_language/update_preferred_language") { call ->
+            call.me.language = call.body
+            null
+        }
+        on("POST", "customers/deletion_request") { call ->
+            call.me.deletionRequested = true
+            null
+        }
+
+        // ---- Calls that only record what they are sent (Empty on success) ----
+        val recordOnly = listOf(
+            "customer/app_events", "customer/customer_app_events", "customer/non_logged_in_customer_app_events",
+            "customers/app_tracking", "daakiya/notif/app_tracking", "daakiya/notif/register", "customers/firebase_token",
+            "customers/app_installation_details", "customers/map_app_installation_details",
+            "v1/customers/installation_details", "v2/customers/map",
+            "customers/message_events", "customers/order_message_events",
+            "customers/nudge/record_impression", "orders/growth_card_click", "orders/growth_card_impression",
+            "customers/menu_visited", "promotions/customer/impressions", "customers/smartlook/record_flow",
+            "customers/quotations/pre_compute", "location/save_app_session_info", "consents/upsert",
+            "customers/save_driver_rating", "customers/record_cash_payment", "customers/pod_ack", "customers/send_invoice",
+        )
+        recordOnly.forEach { path ->
+            val open = path == "customer/non_logged_in_customer_app_events" || path == "v1/customers/installation_details" || path == "v2/customers/map"
+            on("POST", path, auth = !open) { call ->
+                store.record(call)
+                null
+            }
+        }
+    }
+
+    // ---- Login ----
+
+    private fun validateOtp(request: JsonObject): Any {
+        val mobile = request.str("mobile") ?: throw ApiError(400, "Mobile number is required")
+        store.checkOtp(mobile, request.str("otp") ?: "")
+        val customer = store.customers[mobile] ?: run {
+            val firstName = request.str("first_name") ?: throw ApiError(400, "No account for $mobile, please sign up")
+            Customer(UUID.randomUUID().toString(), mobile).also {
+                it.firstName = firstName
+                it.lastName = request.str("last_name")
+                it.email = request.str("email")
+                it.frequency = request.int("customer_frequency")?.toString()
+                store.customers[mobile] = it
+                LocalBackend.log("signed up $mobile")
+            }
+        }
+        request.field("agreed_docs")?.let { customer.agreedDocs = it }
+        return mapOf("customer" to mapOf("mobile" to mobile, "auth_token" to store.newSession(customer)))
+    }
+
+    private fun customerJson(c: Customer, token: String?) = mapOf(
+        "first_name" to c.firstName, "last_name" to c.lastName, "mobile" to c.mobile, "email" to c.email,
+        "auth_token" to (token ?: store.tokenOf(c)), "referral_code" to c.referralCode, "is_confirmed" to c.emailConfirmed,
+        "gstin" to c.gstin, "company_name" to c.companyName, "gst_reg_address" to c.gstRegAddress, "uuid" to c.uuid,
+        "account_history" to accountHistory(c), "business_customer_details" to null, "log_crashlytics_non_fatal_error" to false,
+        "frequency" to c.frequency, "agreed_docs" to (c.agreedDocs as? kotlinx.serialization.json.JsonArray), "tags" to emptyList<String>(),
+    )
+
+    private fun updateProfile(c: Customer, request: JsonObject): Any {
+        request.str("first_name")?.let { c.firstName = it }
+        request.str("last_name")?.let { c.lastName = it }
+        request.str("email")?.let { if (it != c.email) c.emailConfirmed = false; c.email = it }
+        request.str("gstin")?.let { c.gstin = it }
+        request.str("gst_reg_address")?.let { c.gstRegAddress = it }
+        return mapOf(
+            "id" to store.customers.keys.indexOf(c.mobile) + 1, "first_name" to c.firstName, "last_name" to c.lastName,
+            "email" to c.email, "mobile" to c.mobile, "is_confirmed" to c.emailConfirmed, "success" to true, "errors" to null,
+            "message" to "Profile updated", "gstin" to c.gstin, "gst_reg_address" to c.gstRegAddress, "uuid" to c.uuid,
+        )
+    }
+
+    // ---- Configuration ----
+
+    private fun message(title: String, text: String?) = mapOf("title" to title, "message" to text)
+
+    private fun appConfig(region: Region?): Any {
+        val vehicles = Catalogue.vehicles
+        return mapOf(
+            "customerCareNumber" to Catalogue.supportNumber,
+            "customerSupportEmail" to Catalogue.supportEmail,
+            "showSupport" to true,
+            "thresholdDistanceToFetchNearbyDrivers" to 2,
+            "signUpQuestionLabel" to "How often do you need deliveries?",
+            "signUpQuestion" to "Requirement",
+            "signUpQuestionError" to "Please choose one",
+            "requirementTypeOptions" to listOf(mapOf("id" to 1, "name" to "Personal"), mapOf("id" to 2, "name" to "Business")),
+            "gstInRegex" to "^[0-9]{2}[A-Z]{5}[0-9]{4}[A-Z][1-9A-Z]Z[0-9A-Z]$",
+            "isOkHttpRetriesEnabled" to false,
+            "loginTnC" to mapOf("show" to true, "terms_of_service_link" to null, "privacy_policy_link" to null),
+            "driversBusyMsg" to message("All drivers are busy", "Please try again in a few minutes"),
+            "serviceabilityMsg" to message("Not serviceable", "We do not serve this location yet"),
+            "limitedServiceabilityMsg" to message("Limited service", "Only some vehicles serve this location"),
+            "noServiceabilityMsg" to message("No service", "We do not serve this location yet"),
+            "houseShiftingCardConfig" to mapOf("title" to "Packers & Movers", "sub_title" to "House shifting", "deep_link_uri" to ""),
+            "rentalCardConfig" to mapOf("title" to "Rentals", "sub_title" to "Book by the hour"),
+            "intercityCourierConfig" to mapOf("title" to "Courier", "sub_title" to "Send parcels between cities", "deep_link_uri" to ""),
+            "showVehicleCarouselAsPerResolution" to false,
+            "truecallerVerificationEnabled" to false,
+            "referralSharingMedia" to "default",
+            "vehicleCategoryAvailability" to mapOf("is_two_wheeler_available" to vehicles.any { it.serviceType == "two_wheeler" }),
+            "servicesAM" to listOf(
+                mapOf("type" to "two_wheeler", "title" to "2 Wheeler", "sub_title" to "Small parcels"),
+                mapOf("type" to "trucks", "title" to "Trucks", "sub_title" to "Goods of any size", "services" to listOf(mapOf("type" to "instation", "title" to "Within ${region?.name ?: "city"}"))),
+            ),
+            "showDropBtnInNewHomeScreen" to true,
+            "showPolylineForPickUp" to true,
+            "animationType" to "DEFAULT",
+            "paymentAvailable" to true,
+            "resendOtpTimerConfig" to mapOf("initial" to 30, "first_attempt" to 30, "second_attempt" to 60),
+            "porterAssistDeepLink" to "",
+            "supportInfo" to mapOf(
+                "services_support_info" to emptyList<Any>(),
+                "general_support_info" to mapOf("title" to "Help", "subtitle" to "We are here for you", "support_number" to Catalogue.supportNumber, "support_email" to Catalogue.supportEmail),
+            ),
+            "enableGdprConsentScreen" to false,
+            "calvaLioTagConfig" to emptyList<Any>(),
+        )
+    }
+
+    private fun regionJson(r: Region) =
+        mapOf("id" to r.id, "name" to r.name, "pickup_polygon" to r.geoJson(), "drop_polygon" to r.geoJson())
+
+    private fun vehicleJson(v: VehicleType): Any {
+        val icon = "$base/assets/vehicle_${v.id}.png"
+        return mapOf(
+            "id" to v.id, "display_name" to v.name, "is_new_vehicle" to false,
+            "allowed_goods_type_ids" to Catalogue.goodsTypes.map { it.first }, "is_goods_type_required" to (v.serviceType == "trucks"),
+            "is_business_wallet_allowed" to false,
+            "details" to listOf(mapOf("key" to "Capacity", "value" to v.capacity), mapOf("key" to "Size", "value" to v.size)),
+            "messages" to emptyList<String>(), "show_on_loading_screen" to true,
+            "icons" to mapOf("selected" to icon, "deselected" to icon, "map_marker" to icon,
+                "v2" to mapOf("selected" to icon, "deselected" to icon, "enlarged" to icon, "disabled" to icon)),
+            "value_added_services" to emptyList<Any>(), "service_type" to v.serviceType,
+            "size" to v.size, "capacity" to v.capacity,
+        )
+    }
+
+    // ---- Places ----
+
+    private fun saveFavourite(c: Customer, request: JsonObject, uuid: String?): Favourite {
+        val place = request.field("place") as? JsonObject ?: throw ApiError(400, "place is required")
+        val name = request.str("place_name") ?: throw ApiError(400, "place_name is required")
+        place.field("location").num("lat") ?: throw ApiError(400, "place.location is required")
+        val existing = uuid?.let { store.favourites[it]?.takeIf { f -> f.mobile == c.mobile } ?: throw ApiError(404, "No saved place $it") }
+        val favourite = existing ?: Favourite(UUID.randomUUID().toString(), c.mobile, name, null, place).also { store.favourites[it.uuid] = it }
+        favourite.name = name
+        favourite.contact = request.field("contact")
+        favourite.place = place
+        return favourite
+    }
+
+    private fun favouriteJson(f: Favourite) = mapOf(
+        "uuid" to f.uuid, "contact" to (f.contact ?: mapOf("name" to "", "number" to f.mobile)), "place_name" to f.name,
+        "place" to mapOf(
+            "location" to f.place.field("location"),
+            "address" to (f.place.field("address") ?: mapOf("title" to f.name, "subtitle" to "")),
+            "doorstep_address" to f.place.str("doorstep_address"), "locality" to f.place.str("locality"),
+            "sub_locality_level_1" to f.place.str("sub_locality_level_1"), "pincode" to f.place.str("pincode"),
+        ),
+    )
+
+    private fun previousPlace(s: Stop) = mapOf(
+        "uuid" to UUID.nameUUIDFromBytes("${s.point.lat},${s.point.lng}".toByteArray()).toString(),
+        "address" to mapOf("title" to s.title, "subtitle" to s.subtitle),
+        "location" to mapOf("lat" to s.point.lat, "long" to s.point.lng),
+        "contact" to mapOf("name" to s.contactName, "number" to s.contactNumber), "doorstep_address" to s.doorstep,
+    )
+
+    private fun savedPlaces(c: Customer, regionId: Int?, nonServiceable: Boolean): Any {
+        val region = Catalogue.region(regionId)
+        fun keep(p: Point) = nonServiceable || region == null || region.contains(p)
+        val orders = store.orders.values.filter { it.mobile == c.mobile }.reversed()
+        fun recent(stops: List<Stop>) = stops.filter { keep(it.point) }.distinctBy { it.point.lat to it.point.lng }.take(5).map { previousPlace(it) }
+        val favourites = store.favourites.values.filter { f ->
+            f.mobile == c.mobile && keep(Point(f.place.field("location").num("lat") ?: 0.0, f.place.field("location").num("long") ?: 0.0))
+        }
+        return mapOf(
+            "recent_places" to mapOf("pickup_places" to recent(orders.map { it.pickup }), "dropoff_places" to recent(orders.map { it.drop })),
+            "favorites" to favourites.map { favouriteJson(it) },
+        )
+    }
+
+    // ---- Quotes ----
+
+    private fun routePoints(order: JsonElement?): List<Point> {
+        fun p(lat: String, lng: String) = Point(order.num(lat) ?: throw ApiError(400, "$lat is required"), order.num(lng) ?: throw ApiError(400, "$lng is required"))
+        val stops = order.list("waypoints_attributes").map { Point(it.num("lat") ?: 0.0, it.num("long") ?: 0.0) }
+        return listOf(p("from_address_lat", "from_address_long")) + stops + p("to_address_lat", "to_address_long")
+    }
+
+    private fun servedRegion(order: JsonElement?, points: List<Point>): Region {
+        val region = Catalogue.region(order.int("geo_region_id")) ?: Catalogue.regionAt(points.first())
+            ?: throw ApiError(400, "Pickup location is not serviceable")
+        if (!region.contains(points.first())) throw ApiError(400, "Pickup location is outside ${region.name}")
+        return region
+    }
+
+    private fun quotations(c: Customer, request: JsonObject, coupon: String?, couponVehicleId: Int?): Any {
+        val order = request.field("order")
+        val points = routePoints(order)
+        servedRegion(order, points)
+        val ids = request.list("vehicle_ids").mapNotNull { (it as? JsonPrimitive)?.contentOrNull?.toIntOrNull() }
+            .ifEmpty { Catalogue.vehicles.map { it.id } }
+        val credits = if (order.bool("use_porter_credits") == true) c.balance.coerceAtLeast(0.0) else 0.0
+        val quotes = ids.map { id ->
+            val vehicle = Catalogue.vehicle(id)
+            val fare = store.fare(vehicle, points, coupon?.takeIf { couponVehicleId == null || couponVehicleId == id })
+            Quote(UUID.randomUUID().toString(), c.mobile, id, fare, points).also { store.quotes[it.uuid] = it }
+        }
+        return mapOf(
+            "vehicle_wise_quotations" to quotes.map { q ->
+                mapOf(
+                    "quotation_uuid" to q.uuid, "vehicle_id" to q.vehicleId,
+                    "fare_info" to mapOf(
+                        "fare" to q.fare.total, "min_paytm_amount" to q.fare.total,
+                        "min_paytm_amount_with_credits" to (q.fare.total - credits).coerceAtLeast(0.0),
+                        "total_discount" to q.fare.discount, "applied_coupon" to q.fare.coupon,
+                        "description" to "%.1f km, about %d min".format(Locale.US, q.fare.distanceKm, q.fare.minutes),
+                        "fare_before_discount" to q.fare.beforeDiscount,
+                    ),
+                    "subscription_info" to mapOf("status" to "not_available"), "book_cta_info_text" to null,
+                    "value_added_services" to emptyList<Any>(), "bill_details" to billDetails(q.fare, credits),
+                    "porter_duration_in_mins" to q.fare.minutes,
+                )
+            },
+            // No drivers report their position to this stand-in, so none are near.
+            "nearby_vehicle_drivers" to quotes.map { q ->
+                mapOf("vehicle_id" to q.vehicleId, "driver_locs" to emptyList<Any>(), "book_till_x_mins" to 0, "dil_uuid" to q.uuid,
+                    "booking_enabled" to true, "show_vehicle_availability_text" to false, "show_vehicle" to true)
+            },
+            "route_polyline" to encodePolyline(points),
+            "select_vehicle_id" to (request.int("selected_vehicle_id")?.takeIf { it in ids } ?: ids.first()),
+            "wallet_info" to walletInfo(c),
+        )
+    }
+
+    private fun billDetails(fare: Fare, credits: Double): Any {
+        val applied = credits.coerceAtMost(fare.total)
+        val rows = mutableListOf<Any>(mapOf("type" to "trip_fare", "title" to "Trip fare", "subtext" to "%.1f km".format(Locale.US, fare.distanceKm), "value" to fare.beforeDiscount, "payable_type" to "normal"))
+        if (fare.discount > 0) rows += mapOf("type" to "coupon_discount", "title" to "Coupon ${fare.coupon}", "value" to fare.discount, "payable_type" to "discount")
+        return mapOf("fare_breakup" to listOf(rows), "net_fare" to fare.total, "previous_dues" to null, "porter_gold_fee" to null,
+            "porter_credits_applied" to applied.takeIf { it > 0 }, "amount_payable" to fare.total - applied, "is_trip_fare_rounded" to true)
+    }
+
+    /** Google's encoded polyline form of [points]. */
+    private fun encodePolyline(points: List<Point>): String {
+        val out = StringBuilder()
+        var lastLat = 0L
+        var lastLng = 0L
+        fun put(delta: Long) {
+            var v = if (delta < 0) (delta shl 1).inv() else delta shl 1
+            while (v >= 0x20) {
+                out.append(((0x20 or (v and 0x1f).toInt()) + 63).toChar())
+                v = v shr 5
+            }
+            out.append((v + 63).toInt().toChar())
+        }
+        points.forEach {
+            val lat = Math.round(it.lat * 1e5)
+            val lng = Math.round(it.lng * 1e5)
+            put(lat - lastLat)
+            put(lng - lastLng)
+            lastLat = lat
+            lastLng = lng
+        }
+        return out.toString()
+    }
+
+    // ---- Orders ----
+
+    private fun stop(lat: Double, lng: Double, address: JsonElement?, doorstep: String?, name: String?, number: String?) =
+        Stop(Point(lat, lng), address.str("title") ?: "%.5f, %.5f".format(Locale.US, lat, lng), address.str("subtitle") ?: "",
+            doorstep, name ?: "", number ?: "")
+
+    private fun createOrder(c: Customer, request: JsonObject): Order {
+        val points = routePoints(request)
+        val region = servedRegion(request, points)
+        val vehicle = Catalogue.vehicle(request.int("vehicle_id") ?: throw ApiError(400, "vehicle_id is required"))
+        val quote = request.field("fs_info").str("quotation_uuid")?.let { store.quotes[it] }
+            ?.takeIf { it.mobile == c.mobile && it.vehicleId == vehicle.id && it.points.size == points.size }
+        val fare = quote?.fare?.takeIf { it.coupon == request.str("coupon_code")?.uppercase() }
+            ?: store.fare(vehicle, points, request.str("coupon_code"))
+        val credits = if (request.bool("use_porter_credits") == true) c.balance.coerceAtLeast(0.0).coerceAtMost(fare.total) else 0.0
+        val now = System.currentTimeMillis() / 1000
+        val order = Order(
+            crn = store.nextCrn(), mobile = c.mobile, vehicleId = vehicle.id, geoRegionId = region.id, createdAt = now,
+            pickupTime = now + 60L * (request.int("pickup_in_mins") ?: 0),
+            pickup = stop(points.first().lat, points.first().lng, request.field("from_address"), request.str("from_address_doorstep"),
+                request.str("pickup_name"), request.str("pickup_phone_number")),
+            drop = stop(points.last().lat, points.last().lng, request.field("to_address"), request.str("to_address_doorstep"),
+                request.str("receiver_name"), request.str("receiver_mobile_number")),
+            waypoints = request.list("waypoints_attributes").map {
+                stop(it.num("lat") ?: 0.0, it.num("long") ?: 0.0, it.field("address"), it.str("doorstep_address"),
+                    it.field("contact").str("name"), it.field("contact").str("number"))
+            },
+            fare = fare, paymentMode = request.str("payment_mode") ?: "cash", creditsUsed = credits,
+        )
+        store.orders[order.crn] = order
+        LocalBackend.log("order ${order.crn} for ${c.mobile}: ${vehicle.name}, %.1f km, Rs %.0f".format(Locale.US, fare.distanceKm, fare.total))
+        return order
+    }
+
+    private fun ownOrder(c: Customer, crn: String?): Order =
+        store.orders[crn]?.takeIf { it.mobile == c.mobile } ?: throw ApiError(404, "No order ${crn ?: ""}")
+
+    private fun placeAddress(s: Stop) = mapOf(
+        "place" to mapOf("location" to mapOf("lat" to s.point.lat, "long" to s.point.lng), "address" to listOf(s.title, s.subtitle).filter { it.isNotBlank() }.joinToString(", "),
+            "doorstep_address" to s.doorstep, "landmark_address" to ""),
+        "contact" to mapOf("name" to s.contactName, "number" to s.contactNumber),
+    )
+
+    private fun orderJson(o: Order): Any {
+        val route = mapOf(
+            "type" to "on_demand", "pickup" to placeAddress(o.pickup), "dropoff" to placeAddress(o.drop),
+            "waypoint_info" to mapOf("waypoint_status" to if (o.waypoints.isEmpty()) "can_have" else "has", "waypoints" to o.waypoints.map { placeAddress(it) }),
+        )
+        val common = mapOf(
+            "type" to o.state, "crn_number" to o.crn, "geo_region_id" to o.geoRegionId, "created_at" to o.createdAt,
+            "pickup_time" to o.pickupTime, "route_details" to route, "vehicle_uuid" to o.vehicleId.toString(),
+            "value_added_services" to emptyList<Any>(), "business_customer_uuid" to null,
+        )
+        return common + when (o.state) {
+            "cancelled" -> mapOf(
+                "is_rebooking_allowed" to true, "cancellation_reason_id" to o.cancelReasonId,
+                "fare_details" to mapOf(
+                    "breakup_details" to listOf(listOf(mapOf("title" to "Cancellation charge", "amount" to "₹0"))),
+                    "total_detail" to mapOf("title" to "Total", "amount" to "₹0"),
+                    "bill_details" to mapOf("fare_breakup" to emptyList<Any>(), "net_fare" to 0.0, "previous_dues" to null, "porter_gold_fee" to null,
+                        "porter_credits_applied" to null, "amount_payable" to 0.0, "is_trip_fare_rounded" to true),
+                ),
+            )
+            else -> mapOf(
+                "should_expand_info" to false, "message" to "Looking for a driver near your pickup",
+                "fare_details" to mapOf(
+                    "amount" to o.fare.total, "total_discount" to o.fare.discount,
+                    "payment_mode" to (o.paymentMode.takeIf { it in setOf("cash", "paytm", "business_account") } ?: "cash"),
+                    "credit_info" to if (o.creditsUsed > 0) mapOf("type" to "applied", "amount" to o.creditsUsed)
+                        else mapOf("type" to "in.porter.customerapp.shared.loggedin.torvedor.data.models.EstimatedFareDetailsAM.TripsCreditInfoAM.NotApplied"),
+                    "can_change" to true, "bill_details" to billDetails(o.fare, o.creditsUsed),
+                ),
+            )
+        }
+    }
+
+    private fun trips(c: Customer, after: String?): Any {
+        val mine = store.orders.values.filter { it.mobile == c.mobile }.reversed()
+        val start = after?.let { crn -> mine.indexOfFirst { it.crn == crn } + 1 } ?: 0
+        val page = mine.drop(start).take(PAGE_SIZE)
+        return mapOf(
+            "trips" to page.map { orderJson(it) },
+            "has_more" to (start + page.size < mine.size),
+            "vehicles" to page.map { it.vehicleId }.distinct().associate { it.toString() to vehicleJson(Catalogue.vehicle(it)) },
+            "business_customers" to emptyMap<String, Any>(),
+        )
+    }
+
+    // ---- Wallet ----
+
+    private fun walletInfo(c: Customer) = mapOf(
+        "paytm_wallet" to mapOf("login_status" to false, "balance" to null, "balance_api_status" to "not_linked"),
+        "porter_wallet" to mapOf("amount" to c.balance, "payable" to (c.balance < 0)),
+    )
+
+    private fun accountHistory(c: Customer): Any = mapOf(
+        "blacklisting_info" to mapOf("is_blacklisted" to false),
+        "wallet_info" to walletInfo(c),
+        "category" to "NA",
+        "unrated_order_ids" to emptyList<String>(),
+        "open_or_live_order_ids" to store.orders.values.filter { it.mobile == c.mobile && it.state == "unallocated" }.map { it.crn },
+        "app_update_data" to mapOf("required" to false),
+        "goods_type_info" to mapOf(
+            "all_goods_types" to Catalogue.goodsTypes.map { mapOf("id" to it.first, "name" to it.second) },
+            "default_goods_types" to Catalogue.vehicles.map { mapOf("vehicle_id" to it.id, "id" to 1, "name" to Catalogue.goodsTypes.first().second, "quantity" to "1") },
+        ),
+        "share_app" to mapOf("type" to "share", "img_url" to "$base/assets/share.png"),
+        "dues_info" to null,
+    )
+
+    private fun walletHistory(c: Customer): Any {
+        val month = SimpleDateFormat("MMMM yyyy", Locale.US)
+        val day = SimpleDateFormat("d MMM, h:mm a", Locale.US)
+        val groups = c.wallet.sortedByDescending { it.at }.groupBy { month.format(Date(it.at)) }.map { (header, rows) ->
+            mapOf("header" to header, "rows" to rows.map {
+                mapOf("title" to it.title, "details" to (it.details ?: day.format(Date(it.at))), "image" to it.kind,
+                    "amount" to it.amount, "color" to if (it.amount < 0) "#D32F2F" else "#388E3C")
+            })
+        }
+        return mapOf("title" to "Wallet balance", "amount" to c.balance, "color" to if (c.balance < 0) "#D32F2F" else "#212121",
+            "payable" to (c.balance < 0), "groups" to groups)
+    }
+
+    companion object {
+        const val PAGE_SIZE = 10
+    }
+}
