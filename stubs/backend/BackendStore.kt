@@ -196,6 +196,10 @@ class BackendStore {
         val (issued, at) = otps[mobile] ?: throw ApiError(400, "Please request an OTP first")
         if (System.currentTimeMillis() - at > 10 * 60_000) throw ApiError(400, "OTP has expired, please request a new one")
         if (issued != otp) throw ApiError(400, "Incorrect OTP")
+    }
+
+    /** An OTP serves one login. */
+    fun useOtp(mobile: String) {
         otps.remove(mobile)
     }
 

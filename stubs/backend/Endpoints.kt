@@ -117,7 +117,7 @@ internal class Endpoints(private val backend: LocalBackend) {
         on("GET", "customers/wallet_history") { call -> walletHistory(call.me) }
         on("POST", "paymentsystem/order/wallet_recharge") { call ->
             val amount = call.obj.num("amount")?.takeIf { it > 0 } ?: throw ApiError(400, "Enter an amount above zero")
-            val payment = PaymentOrder("pay_" + UUID.randomUUID().toString().take(12), call.me.mobile, amount, call.obj.str("purpose") ?: "wallet_recharge")
+            val payment = PaymentOrder("pay_" + UUID.randomUUID().toString().replace("-", "").take(14), call.me.mobile, amount, call.obj.str("purpose") ?: "wallet_recharge")
             store.payments[payment.id] = payment
             mapOf("type" to "razorpay", "payment_order_id" to payment.id, "vendor_payment_id" to "order_" + payment.id.removePrefix("pay_"))
         }
@@ -171,6 +171,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             }
         }
         request.field("agreed_docs")?.let { customer.agreedDocs = it }
+        store.useOtp(mobile)
         return mapOf("customer" to mapOf("mobile" to mobile, "auth_token" to store.newSession(customer)))
     }
 
