@@ -47,6 +47,13 @@ internal class Endpoints(private val backend: LocalBackend) {
             null
         }
 
+        // Analytics identity for the AWS provider; it sends the session in the query.
+        on("GET", "customers/amazon_cognito", auth = false) { call ->
+            val c = store.sessionCustomer(call.query["auth_token"])?.takeIf { it.mobile == call.query["mobile"] }
+                ?: throw ApiError(401, "Session expired, please log in again")
+            mapOf("identity_id" to "local:" + c.uuid, "token" to UUID.randomUUID().toString())
+        }
+
         // ---- Start-up configuration ----
         on("GET,POST", "customers/fetch_app_config", auth = false) { call ->
             val region = Catalogue.region(call.query["geo_region_id"]?.toIntOrNull() ?: call.body.int("geo_region_id"))
@@ -82,7 +89,10 @@ internal class Endpoints(private val backend: LocalBackend) {
             null
         }
 
-        // ---- Quotes (QuotationsRequest, ApplyCouponRequest -> QuotationResponse) ----
+        on("GET", "customer/recommend_places") { call -> recommendedPlaces(call.me, call.query) }
+
+        // ---- Vehicles and quotes (VehicleSequencingRequest/Response, QuotationsRequest, ApplyCouponRequest -> QuotationResponse) ----
+        on("POST", "booking/vehicle_sequence") { call -> vehicleSequence(call.me, call.obj) }
         on("POST", "customers/on_demand/quotations", "customers/on_demand/remove_coupon") { call -> quotations(call.me, call.obj, null, null) }
         on("POST", "customers/on_demand/apply_coupon") { call ->
             val request = call.obj.field("quotations_request") as? JsonObject ?: throw ApiError(400, "quotations_request is required")
@@ -286,8 +296,11 @@ internal class Endpoints(private val backend: LocalBackend) {
         ),
     )
 
+    /** A past stop's id: the same point always gets the same one. */
+    private fun stopUuid(s: Stop) = UUID.nameUUIDFromBytes("${s.point.lat},${s.point.lng}".toByteArray()).toString()
+
     private fun previousPlace(s: Stop) = mapOf(
-        "uuid" to UUID.nameUUIDFromBytes("${s.point.lat},${s.point.lng}".toByteArray()).toString(),
+        "uuid" to stopUuid(s),
         "address" to mapOf("title" to s.title, "subtitle" to s.subtitle),
         "location" to mapOf("lat" to s.point.lat, "long" to s.point.lng),
         "contact" to mapOf("name" to s.contactName, "number" to s.contactNumber), "doorstep_address" to s.doorstep,
@@ -307,7 +320,50 @@ internal class Endpoints(private val backend: LocalBackend) {
         )
     }
 
-    // ---- Quotes ----
+    /** Saved and recent places of the given type (pickup or drop), nearest to the reference point first. */
+    private fun recommendedPlaces(c: Customer, query: Map<String, String>): Any {
+        val drop = query["type"] == "drop"
+        val from = (if (drop) query["pickup_lat"] to query["pickup_lng"] else query["cust_lat"] to query["cust_lng"])
+            .let { (lat, lng) -> if (lat != null && lng != null) Point(lat.toDouble(), lng.toDouble()) else null }
+        val region = Catalogue.region(query["geo_region_id"]?.toIntOrNull())
+        class Candidate(val uuid: String, val kind: String, val stop: Stop)
+        val favourites = store.favourites.values.filter { it.mobile == c.mobile }.map { f ->
+            val location = f.place.field("location")
+            Candidate(f.uuid, "FAVORITE", stop(location.num("lat") ?: 0.0, location.num("long") ?: 0.0, f.place.field("address"),
+                f.place.str("doorstep_address"), f.contact.str("name"), f.contact.str("number")))
+        }
+        val recent = store.orders.values.filter { it.mobile == c.mobile }.reversed().map { if (drop) it.drop else it.pickup }
+            .map { Candidate(stopUuid(it), "RECENT", it) }
+        val places = (favourites + recent).distinctBy { it.stop.point.lat to it.stop.point.lng }
+            .filter { region == null || region.contains(it.stop.point) }
+            .sortedBy { from?.kmTo(it.stop.point) ?: 0.0 }
+        return mapOf("places" to places.mapIndexed { i, p ->
+            mapOf(
+                "address_uuid" to p.uuid, "kind" to p.kind, "type" to if (drop) "DROP" else "PICKUP", "priority" to i + 1,
+                "contact" to mapOf("name" to p.stop.contactName, "number" to p.stop.contactNumber),
+                "place" to mapOf("name" to p.stop.title, "pincode" to null, "location" to mapOf("lat" to p.stop.point.lat, "lng" to p.stop.point.lng),
+                    "address" to mapOf("title" to p.stop.title, "subtitle" to p.stop.subtitle, "doorstep_address" to p.stop.doorstep)),
+            )
+        })
+    }
+
+    // ---- Vehicles and quotes ----
+
+    /** Bookable vehicles first, the customer's most used then the cheapest; the rest after. */
+    private fun vehicleSequence(c: Customer, request: JsonObject): Any {
+        val vehicles = request.list("vehicles")
+        val used = store.orders.values.filter { it.mobile == c.mobile }.map { it.vehicleId }
+        val counts = used.groupingBy { it }.eachCount()
+        val (bookable, others) = vehicles.partition { it.bool("is_booking_enabled") == true }
+        val recommended = bookable.sortedWith(compareBy({ -(counts[it.int("id")] ?: 0) }, { it.num("fare") ?: 0.0 })).mapNotNull { it.int("id") }
+        val ids = vehicles.mapNotNull { it.int("id") }
+        val selected = request.int("rebooking_vehicle_id")?.takeIf { it in ids } ?: used.lastOrNull()?.takeIf { it in recommended } ?: recommended.firstOrNull()
+        return mapOf(
+            "sequences" to mapOf("recommended" to recommended, "others" to others.mapNotNull { it.int("id") }),
+            "additional_info" to mapOf("selected_vehicle_id" to selected, "last_used_vehicle_id" to used.lastOrNull(),
+                "most_used_vehicle_id" to counts.maxByOrNull { it.value }?.key),
+        )
+    }
 
     private fun routePoints(order: JsonElement?): List<Point> {
         fun p(lat: String, lng: String) = Point(order.num(lat) ?: throw ApiError(400, "$lat is required"), order.num(lng) ?: throw ApiError(400, "$lng is required"))

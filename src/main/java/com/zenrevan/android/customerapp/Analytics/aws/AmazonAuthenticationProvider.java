@@ -1,5 +1,7 @@
 package com.zenrevan.android.customerapp.Analytics.aws;
 
+import hosts.BackendOverride;
+import io.ktor.http.Url;
 import android.util.Log;
 
 import com.amazonaws.auth.AWSAbstractCognitoDeveloperIdentityProvider;
@@ -53,8 +55,12 @@ public class AmazonAuthenticationProvider extends AWSAbstractCognitoDeveloperIde
 		try {
 			// URIBuilder percent-encodes mobile and auth_token as query parameters; instrument
 			// wraps the connection for Firebase Performance monitoring.
+			// The porter.backend setting, when set, gives scheme, host and port instead.
+			Url backend = BackendOverride.INSTANCE.getUrl();
+			URIBuilder server = backend == null ? new URIBuilder().setScheme("https").setHost("auth-backend.example")
+				: new URIBuilder().setScheme(backend.getProtocol().getName()).setHost(backend.getHost()).setPort(backend.getPort());
 			HttpURLConnection conn = (HttpURLConnection) FirebasePerfUrlConnection
-				.instrument(new URIBuilder().setScheme("https").setHost("auth-backend.example").setPath("/customers/amazon_cognito.json").addParameter("mobile", mobile)
+				.instrument(server.setPath("/customers/amazon_cognito.json").addParameter("mobile", mobile)
 					.addParameter("auth_token", authToken).build().toURL().openConnection());
 			conn.setRequestMethod("GET");
 			conn.setDoInput(true);
