@@ -90,6 +90,11 @@ internal class Endpoints(private val backend: LocalBackend) {
         }
 
         on("GET", "customer/recommend_places") { call -> recommendedPlaces(call.me, call.query) }
+        on("GET", "maps/reverse_geocode") { call ->
+            val lat = call.query["lat"]?.toDoubleOrNull() ?: throw ApiError(400, "lat is required")
+            val lng = (call.query["lng"] ?: call.query["long"])?.toDoubleOrNull() ?: throw ApiError(400, "lng is required")
+            mapOf("places" to listOf(reverseGeocode(Point(lat, lng))))
+        }
 
         // ---- Vehicles and quotes (VehicleSequencingRequest/Response, QuotationsRequest, ApplyCouponRequest -> QuotationResponse) ----
         on("POST", "booking/vehicle_sequence") { call -> vehicleSequence(call.me, call.obj) }
@@ -345,6 +350,23 @@ internal class Endpoints(private val backend: LocalBackend) {
                     "address" to mapOf("title" to p.stop.title, "subtitle" to p.stop.subtitle, "doorstep_address" to p.stop.doorstep)),
             )
         })
+    }
+
+    /**
+     * No map data is kept here: a point within 300 m of an address some customer named gets that
+     * address; any other point is described by its region and coordinates.
+     */
+    private fun reverseGeocode(p: Point): Any {
+        val named = store.orders.values.flatMap { listOf(it.pickup, it.drop) + it.waypoints }
+            .filter { it.title.isNotBlank() && it.point.kmTo(p) < 0.3 }.minByOrNull { it.point.kmTo(p) }
+        val region = Catalogue.regionAt(p)?.name
+        return if (named != null) {
+            mapOf("formatted_address" to listOf(named.title, named.subtitle).filter { it.isNotBlank() }.joinToString(", "),
+                "locality" to region, "sub_locality" to named.title)
+        } else {
+            mapOf("formatted_address" to listOfNotNull("%.5f, %.5f".format(Locale.US, p.lat, p.lng), region).joinToString(", "),
+                "locality" to region, "sub_locality" to null)
+        }
     }
 
     // ---- Vehicles and quotes ----
