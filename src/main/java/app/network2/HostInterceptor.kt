@@ -26,7 +26,8 @@ class HostInterceptor(private val getHost: HostResolver) {
                     logger().debug { hostHeader }
 
                     // Only OMS, CMS_GATEWAY and CUSTOMERAPP_GATEWAY are resolved. BASIC and
-                    // unknown values keep the host already on the request.
+                    // unknown values keep the host already on the request (BASIC takes the
+                    // porter.backend host when that is set).
                     val currentHost = when (hostHeader) {
                         HostResolver.HostType.OMS.type -> {
                             plugin.getHost.invoke(HostResolver.HostType.OMS)
@@ -38,7 +39,8 @@ class HostInterceptor(private val getHost: HostResolver) {
                             plugin.getHost.invoke(HostResolver.HostType.CUSTOMERAPP_GATEWAY)
                         }
                         HostResolver.HostType.BASIC.type -> {
-                            val protocol = context.url.host
+                            // Under the porter.backend setting a full URL goes to that server too.
+                            val protocol = BackendOverride.url?.host ?: context.url.host
                             protocol
                         }
                         else -> {
