@@ -155,11 +155,16 @@ class Order(
     val paymentMode: String,
     val creditsUsed: Double,
 ) {
-    /** unallocated until a driver takes it (none does here), or cancelled. */
+    /** unallocated, not_started (driver on the way), started, ended, or cancelled. */
     var state = "unallocated"
     var cancelReasonId: Int? = null
     var rating: JsonElement? = null
+    var driver: Driver? = null
+    var startedAt: Long? = null
+    var endedAt: Long? = null
 }
+
+class Driver(val name: String, val number: String, val vehicleNumber: String)
 
 class PaymentOrder(val id: String, val mobile: String, val amount: Double, val purpose: String) {
     var paid = false
@@ -235,6 +240,31 @@ class BackendStore {
         customers[payment.mobile]?.wallet?.add(
             WalletEntry("Money added", payment.id, payment.amount, "credit", System.currentTimeMillis())
         )
+    }
+
+    // No drivers work for this stand-in, so only a test's own calls move an order past unallocated.
+
+    @Synchronized
+    fun assignDriver(crn: String, driver: Driver) = move(crn, "unallocated", "not_started") { it.driver = driver }
+
+    @Synchronized
+    fun startTrip(crn: String) = move(crn, "not_started", "started") { it.startedAt = System.currentTimeMillis() / 1000 }
+
+    /** Ends the trip; credits used for it leave the customer's wallet. */
+    @Synchronized
+    fun endTrip(crn: String) = move(crn, "started", "ended") { order ->
+        order.endedAt = System.currentTimeMillis() / 1000
+        if (order.creditsUsed > 0) {
+            customers[order.mobile]?.wallet?.add(WalletEntry("Trip ${order.crn}", null, -order.creditsUsed, "trip", System.currentTimeMillis()))
+        }
+    }
+
+    private fun move(crn: String, from: String, to: String, change: (Order) -> Unit) {
+        val order = orders[crn] ?: throw IllegalArgumentException("No order $crn")
+        check(order.state == from) { "Order $crn is ${order.state}, not $from" }
+        change(order)
+        order.state = to
+        LocalBackend.log("order $crn: $from -> $to")
     }
 
     /** Fare for [vehicle] over [points] in order, less the coupon's discount. */

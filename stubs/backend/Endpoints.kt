@@ -119,8 +119,16 @@ internal class Endpoints(private val backend: LocalBackend) {
         on("POST", "customers/cancel_trip") { call ->
             val order = ownOrder(call.me, call.obj.str("order_id"))
             if (order.state == "cancelled") throw ApiError(400, "Order ${order.crn} is already cancelled")
+            if (order.state == "started" || order.state == "ended") throw ApiError(400, "Order ${order.crn} has already started")
             order.state = "cancelled"
             order.cancelReasonId = call.obj.int("cancel_reason")
+            null
+        }
+        on("POST", "customers/save_driver_rating") { call ->
+            val order = ownOrder(call.me, call.obj.str("order_id"))
+            if (order.state != "ended") throw ApiError(400, "Order ${order.crn} has not ended")
+            val rating = call.obj.num("rating")?.takeIf { it in 1.0..5.0 } ?: throw ApiError(400, "Rating must be 1 to 5")
+            order.rating = obj("rating" to rating, "reason_ids" to call.obj.field("reason_ids"), "comment" to call.obj.str("comment"))
             null
         }
         on("POST", "orders/trips") { call -> trips(call.me, call.body.str("last_known_unique_id")) }
@@ -158,7 +166,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             "customers/nudge/record_impression", "orders/growth_card_click", "orders/growth_card_impression",
             "customers/menu_visited", "promotions/customer/impressions", "customers/smartlook/record_flow",
             "customers/quotations/pre_compute", "location/save_app_session_info", "consents/upsert",
-            "customers/save_driver_rating", "customers/record_cash_payment", "customers/pod_ack", "customers/send_invoice",
+            "customers/record_cash_payment", "customers/pod_ack", "customers/send_invoice",
         )
         recordOnly.forEach { path ->
             val open = path == "customer/non_logged_in_customer_app_events" || path == "v1/customers/installation_details" || path == "v2/customers/map"
@@ -524,9 +532,25 @@ internal class Endpoints(private val backend: LocalBackend) {
             "pickup_time" to o.pickupTime, "route_details" to route, "vehicle_uuid" to o.vehicleId.toString(),
             "value_added_services" to emptyList<Any>(), "business_customer_uuid" to null,
         )
+        val driver = o.driver
         return common + when (o.state) {
+            "ended" -> mapOf(
+                "is_rebooking_allowed" to true, "fare_details" to completedFare(o.fare, o.creditsUsed),
+                "payment_details" to mapOf("breakup_details" to emptyList<Any>(), "amount_paid" to o.creditsUsed, "payment_status" to "none_acknowledged"),
+                "driver" to mapOf("type" to "ended", "name" to driver?.name, "vehicle_number" to driver?.vehicleNumber, "rating" to o.rating.num("rating")),
+                "to_address_title" to o.drop.title, "cash_payable" to o.fare.total - o.creditsUsed, "pay_online" to false,
+                "rating_reasons" to RATING_REASONS.map { (id, name) -> mapOf("id" to id, "name" to name) }, "low_rating_threshold" to 3,
+                "can_share_via_whatsapp" to false, "is_fare_updated" to false, "breach_message" to "",
+                "payment_mode" to tripsPaymentMode(o), "trip_end_time" to Date((o.endedAt ?: 0) * 1000).toString(),
+            )
+            "not_started", "started" -> mapOf(
+                "should_expand_info" to false, "fare_details" to estimatedFare(o),
+                "driver" to mapOf("type" to "live", "name" to driver?.name, "vehicle_number" to driver?.vehicleNumber, "contact_number" to driver?.number),
+                "trip_started_time" to o.startedAt,
+            )
             "cancelled" -> mapOf(
                 "is_rebooking_allowed" to true, "cancellation_reason_id" to o.cancelReasonId,
+                // Cancelled before any driver was on the way, so nothing is charged.
                 "fare_details" to mapOf(
                     "breakup_details" to listOf(listOf(mapOf("title" to "Cancellation charge", "amount" to "₹0"))),
                     "total_detail" to mapOf("title" to "Total", "amount" to "₹0"),
@@ -535,16 +559,28 @@ internal class Endpoints(private val backend: LocalBackend) {
                 ),
             )
             else -> mapOf(
-                "should_expand_info" to false, "message" to "Looking for a driver near your pickup",
-                "fare_details" to mapOf(
-                    "amount" to o.fare.total, "total_discount" to o.fare.discount,
-                    "payment_mode" to (o.paymentMode.takeIf { it in setOf("cash", "paytm", "business_account") } ?: "cash"),
-                    "credit_info" to if (o.creditsUsed > 0) mapOf("type" to "applied", "amount" to o.creditsUsed)
-                        else mapOf("type" to "in.porter.customerapp.shared.loggedin.torvedor.data.models.EstimatedFareDetailsAM.TripsCreditInfoAM.NotApplied"),
-                    "can_change" to true, "bill_details" to billDetails(o.fare, o.creditsUsed),
-                ),
+                "should_expand_info" to false, "message" to "Looking for a driver near your pickup", "fare_details" to estimatedFare(o),
             )
         }
+    }
+
+    private fun tripsPaymentMode(o: Order) = o.paymentMode.takeIf { it in setOf("cash", "paytm", "business_account") } ?: "cash"
+
+    private fun estimatedFare(o: Order) = mapOf(
+        "amount" to o.fare.total, "total_discount" to o.fare.discount, "payment_mode" to tripsPaymentMode(o),
+        "credit_info" to if (o.creditsUsed > 0) mapOf("type" to "applied", "amount" to o.creditsUsed)
+            else mapOf("type" to "in.porter.customerapp.shared.loggedin.torvedor.data.models.EstimatedFareDetailsAM.TripsCreditInfoAM.NotApplied"),
+        "can_change" to (o.state == "unallocated"), "bill_details" to billDetails(o.fare, o.creditsUsed),
+    )
+
+    /** CompletedFareDetailsAM: the amounts as shown, then the bill. */
+    private fun completedFare(fare: Fare, credits: Double): Any {
+        fun rupees(v: Double) = "₹%.0f".format(Locale.US, v)
+        val rows = mutableListOf<Map<String, String?>>(mapOf("title" to "Trip fare", "subtitle" to "%.1f km".format(Locale.US, fare.distanceKm), "amount" to rupees(fare.beforeDiscount)))
+        if (fare.discount > 0) rows += mapOf("title" to "Coupon ${fare.coupon}", "subtitle" to null, "amount" to "-" + rupees(fare.discount))
+        if (credits > 0) rows += mapOf("title" to "Wallet", "subtitle" to null, "amount" to "-" + rupees(credits))
+        return mapOf("breakup_details" to listOf(rows), "total_detail" to mapOf("title" to "Total", "amount" to rupees(fare.total - credits)),
+            "bill_details" to billDetails(fare, credits))
     }
 
     private fun trips(c: Customer, after: String?): Any {
@@ -570,8 +606,8 @@ internal class Endpoints(private val backend: LocalBackend) {
         "blacklisting_info" to mapOf("is_blacklisted" to false),
         "wallet_info" to walletInfo(c),
         "category" to "NA",
-        "unrated_order_ids" to emptyList<String>(),
-        "open_or_live_order_ids" to store.orders.values.filter { it.mobile == c.mobile && it.state == "unallocated" }.map { it.crn },
+        "unrated_order_ids" to store.orders.values.filter { it.mobile == c.mobile && it.state == "ended" && it.rating == null }.map { it.crn },
+        "open_or_live_order_ids" to store.orders.values.filter { it.mobile == c.mobile && it.state in LIVE_STATES }.map { it.crn },
         "app_update_data" to mapOf("required" to false),
         "goods_type_info" to mapOf(
             "all_goods_types" to Catalogue.goodsTypes.map { mapOf("id" to it.first, "name" to it.second) },
@@ -596,5 +632,7 @@ internal class Endpoints(private val backend: LocalBackend) {
 
     companion object {
         const val PAGE_SIZE = 10
+        val LIVE_STATES = setOf("unallocated", "not_started", "started")
+        val RATING_REASONS = listOf(1 to "Late arrival", 2 to "Rude behaviour", 3 to "Goods damaged", 4 to "Asked for extra money")
     }
 }
