@@ -118,6 +118,8 @@ class Customer(val uuid: String, val mobile: String) {
     var deletionRequested = false
     val referralCode = "REF" + mobile.takeLast(4) + uuid.take(4).uppercase()
     val wallet = mutableListOf<WalletEntry>()
+    /** Menu name to the time it was last opened. */
+    val visited = HashMap<String, Long>()
 
     val balance: Double get() = wallet.sumOf { it.amount }
 }
@@ -139,6 +141,8 @@ class Stop(
     val doorstep: String?,
     val contactName: String,
     val contactNumber: String,
+    /** False when the customer gave only coordinates. */
+    val named: Boolean,
 )
 
 class Order(
@@ -162,6 +166,8 @@ class Order(
     var driver: Driver? = null
     var startedAt: Long? = null
     var endedAt: Long? = null
+    /** Last change of the order, in milliseconds. */
+    var changedAt = System.currentTimeMillis()
 }
 
 class Driver(val name: String, val number: String, val vehicleNumber: String)
@@ -264,6 +270,7 @@ class BackendStore {
         check(order.state == from) { "Order $crn is ${order.state}, not $from" }
         change(order)
         order.state = to
+        order.changedAt = System.currentTimeMillis()
         LocalBackend.log("order $crn: $from -> $to")
     }
 

@@ -75,6 +75,18 @@ internal class Endpoints(private val backend: LocalBackend) {
         // The app reads the time from the Date header of this answer.
         on("GET", "get_current_time", auth = false) { null }
 
+        // Menu badges (DalsaTiaResponse; MenuVisitedRequest): a menu is highlighted while it has news unseen.
+        on("POST", "api/v1/menu-highlights/get", "customers/menu_highlights") { call -> mapOf("highlights" to highlights(call.me)) }
+        on("POST", "api/v1/menu-highlights/visit", "customers/menu_visited") { call ->
+            call.me.visited[call.obj.str("menu_name") ?: throw ApiError(400, "menu_name is required")] = System.currentTimeMillis()
+            mapOf("highlights" to highlights(call.me))
+        }
+        // Offers carousel (OffersResponse): one card per coupon on offer.
+        on("GET", "discountsystem/get_offers_carousel") { mapOf("header" to "Offers for you", "subtext" to "Apply a code at checkout",
+            "offer_carousel_cards" to Catalogue.coupons.map { (code, off) -> offerCard(code, off) }) }
+        // Reward coins (RewardCoinsResponse): no coins are earned here, so none are ever redeemable.
+        on("GET", "v1/users/*/reward-coins") { mapOf("type" to "not_applicable", "is_ineligible" to true, "minimum_eligible_coins" to 1, "earnable_coins" to 0) }
+
         // ---- Saved places (FenraZoRequest/FenraZoAM, Add/UpdateFavouriteRequest, FavouriteResponse) ----
         on("POST", "customer/places") { call -> savedPlaces(call.me, call.body.int("geo_region_id"), call.body.bool("fetch_non_serviceable") ?: true) }
         on("POST", "customer/add_favourite", "customers/add_favorite") { call -> mapOf("favorite" to favouriteJson(saveFavourite(call.me, call.obj, null))) }
@@ -121,6 +133,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             if (order.state == "cancelled") throw ApiError(400, "Order ${order.crn} is already cancelled")
             if (order.state == "started" || order.state == "ended") throw ApiError(400, "Order ${order.crn} has already started")
             order.state = "cancelled"
+            order.changedAt = System.currentTimeMillis()
             order.cancelReasonId = call.obj.int("cancel_reason")
             null
         }
@@ -164,7 +177,7 @@ internal class Endpoints(private val backend: LocalBackend) {
             "v1/customers/installation_details", "v2/customers/map",
             "customers/message_events", "customers/order_message_events",
             "customers/nudge/record_impression", "orders/growth_card_click", "orders/growth_card_impression",
-            "customers/menu_visited", "promotions/customer/impressions", "customers/smartlook/record_flow",
+            "promotions/customer/impressions", "customers/smartlook/record_flow",
             "customers/quotations/pre_compute", "location/save_app_session_info", "consents/upsert",
             "customers/record_cash_payment", "customers/pod_ack", "customers/send_invoice",
         )
@@ -218,6 +231,27 @@ internal class Endpoints(private val backend: LocalBackend) {
             "message" to "Profile updated", "gstin" to c.gstin, "gst_reg_address" to c.gstRegAddress, "uuid" to c.uuid,
         )
     }
+
+    private fun highlights(c: Customer): Any {
+        fun unseen(menu: String, latest: Long?) = latest != null && latest > (c.visited[menu] ?: 0L)
+        return mapOf(
+            "home" to false,
+            "trips" to unseen("trips", store.orders.values.filter { it.mobile == c.mobile }.maxOfOrNull { it.changedAt }),
+            "payment" to unseen("payment", c.wallet.maxOfOrNull { it.at }),
+            "profile" to false,
+        )
+    }
+
+    private fun offerCard(code: String, off: Double) = mapOf(
+        "label" to "Offer", "title" to "₹%.0f off".format(Locale.US, off), "subtext" to "Use code $code", "image_link" to "$base/assets/offer.png",
+        "card_style_details" to mapOf("title_text_hex" to "#FFFFFF", "title_text_bg_hex" to "#3F51B5", "card_bg_hex" to "#E8EAF6"),
+        "bottom_sheet" to mapOf(
+            "call_out" to code, "call_out_bg_hex" to "#E8EAF6",
+            "long_description" to "Get ₹%.0f off your trip fare with code %s.".format(Locale.US, off, code),
+            "terms_and_conditions" to mapOf("type" to "non_empty_tnc", "header" to "Terms", "tnc_list" to listOf("The discount cannot exceed the trip fare.")),
+            "cta" to mapOf("type" to "copy", "text" to "Copy code"),
+        ),
+    )
 
     // ---- Configuration ----
 
@@ -366,7 +400,7 @@ internal class Endpoints(private val backend: LocalBackend) {
      */
     private fun reverseGeocode(p: Point): Any {
         val named = store.orders.values.flatMap { listOf(it.pickup, it.drop) + it.waypoints }
-            .filter { it.title.isNotBlank() && it.point.kmTo(p) < 0.3 }.minByOrNull { it.point.kmTo(p) }
+            .filter { it.named && it.point.kmTo(p) < 0.3 }.minByOrNull { it.point.kmTo(p) }
         val region = Catalogue.regionAt(p)?.name
         return if (named != null) {
             mapOf("formatted_address" to listOf(named.title, named.subtitle).filter { it.isNotBlank() }.joinToString(", "),
@@ -483,7 +517,7 @@ internal class Endpoints(private val backend: LocalBackend) {
 
     private fun stop(lat: Double, lng: Double, address: JsonElement?, doorstep: String?, name: String?, number: String?) =
         Stop(Point(lat, lng), address.str("title") ?: "%.5f, %.5f".format(Locale.US, lat, lng), address.str("subtitle") ?: "",
-            doorstep, name ?: "", number ?: "")
+            doorstep, name ?: "", number ?: "", address.str("title") != null)
 
     private fun createOrder(c: Customer, request: JsonObject): Order {
         val points = routePoints(request)

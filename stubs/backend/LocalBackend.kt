@@ -49,7 +49,10 @@ class LocalBackend(private val requestedPort: Int = 0) {
     private class Route(val methods: Set<String>, val auth: Boolean, val handle: (Call) -> Any?)
     private val routes = HashMap<String, Route>()
 
-    /** Registers [paths] (without the leading slash or a .json suffix) for the given methods. */
+    /**
+     * Registers [paths] (without the leading slash or a .json suffix) for the given methods; a "*"
+     * third segment stands for any id there.
+     */
     internal fun on(methods: String, vararg paths: String, auth: Boolean = true, handle: (Call) -> Any?) {
         val route = Route(methods.split(",").toSet(), auth, handle)
         paths.forEach { routes[it] = route }
@@ -87,7 +90,8 @@ class LocalBackend(private val requestedPort: Int = 0) {
         val method = exchange.requestMethod.uppercase()
         val (status, body) = try {
             if (path.startsWith("assets/")) return sendImage(exchange)
-            val route = routes[path] ?: throw ApiError(404, "No endpoint $method /$path")
+            val route = routes[path] ?: routes[path.split("/").let { if (it.size > 2) (it.take(2) + "*" + it.drop(3)).joinToString("/") else path }]
+                ?: throw ApiError(404, "No endpoint $method /$path")
             if (method !in route.methods) throw ApiError(405, "$method not allowed on /$path")
             val token = exchange.requestHeaders.getFirst("auth-token")
             val customer = store.sessionCustomer(token)
