@@ -171,7 +171,7 @@ internal class Endpoints(private val backend: LocalBackend) {
 
         // ---- Calls that only record what they are sent (Empty on success) ----
         val recordOnly = listOf(
-            "customer/app_events", "customer/customer_app_events", "customer/non_logged_in_customer_app_events",
+            "customer/app_events", "v1/events", "customer/customer_app_events", "customer/non_logged_in_customer_app_events",
             "customers/app_tracking", "daakiya/notif/app_tracking", "daakiya/notif/register", "customers/firebase_token",
             "customers/app_installation_details", "customers/map_app_installation_details",
             "v1/customers/installation_details", "v2/customers/map",
