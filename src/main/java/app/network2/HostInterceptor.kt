@@ -1,6 +1,7 @@
 package app.network2
 
 import app.logger2.logger
+import hosts.BackendOverride
 import hosts.HostResolver
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.HttpClientPlugin
@@ -25,7 +26,8 @@ class HostInterceptor(private val getHost: HostResolver) {
                     logger().debug { hostHeader }
 
                     // Only OMS, CMS_GATEWAY and CUSTOMERAPP_GATEWAY are resolved. BASIC and
-                    // unknown values keep the host already on the request.
+                    // unknown values keep the host already on the request (BASIC takes the
+                    // porter.backend host when that is set).
                     val currentHost = when (hostHeader) {
                         HostResolver.HostType.OMS.type -> {
                             plugin.getHost.invoke(HostResolver.HostType.OMS)
@@ -37,7 +39,8 @@ class HostInterceptor(private val getHost: HostResolver) {
                             plugin.getHost.invoke(HostResolver.HostType.CUSTOMERAPP_GATEWAY)
                         }
                         HostResolver.HostType.BASIC.type -> {
-                            val protocol = context.url.host
+                            // Under the porter.backend setting a full URL goes to that server too.
+                            val protocol = BackendOverride.url?.host ?: context.url.host
                             protocol
                         }
                         else -> {
@@ -47,6 +50,7 @@ class HostInterceptor(private val getHost: HostResolver) {
                     logger().debug { currentHost }
 
                     context.url.host = currentHost
+                    BackendOverride.applyTo(context.url)
                 }
                 // The header is removed whether or not it was present, so this internal marker is
                 // not sent to the server.
