@@ -12,7 +12,7 @@ import app.resources.LayoutIds
 import app.register.analytics.RegisterInteractorFactory
 import app.register.analytics.RegisterListener
 import app.register.analytics.RegisterParams
-import app.sessionexpired.SessionExpiredBuilder
+import app.sessionexpired.SessionExpiredViewBuilder
 import app.ui.errorview.ErrorViewBuilder
 import app.ui.errorview.ErrorViewBuilder.ErrorViewComponent
 import app.customer.repo.CustomerRepository
@@ -113,7 +113,7 @@ class RegisterBuilder(dependency: RegisterDependency) :
           view, interactor, component, screenFactory, stackFactory, viewProvider,
           ErrorViewBuilder(component),
           ZalviRiaBuilder(component),
-          SessionExpiredBuilder(component),
+          SessionExpiredViewBuilder(component),
         CalnoTorBuilder(component),
         )
       }
@@ -150,7 +150,7 @@ class RegisterBuilder(dependency: RegisterDependency) :
    * Dropping one of these parent interfaces breaks the matching builder call in router(), which
    * passes this component straight in.
    */
-  interface RegisterComponent : InteractorComponent<RegisterInteractor>, ErrorViewComponent, RouterComponent, ZalviRiaBuilder.Dependencies2, SessionExpiredBuilder.Dependencies,
+  interface RegisterComponent : InteractorComponent<RegisterInteractor>, ErrorViewComponent, RouterComponent, ZalviRiaBuilder.Dependencies2, SessionExpiredViewBuilder.SessionExpiredDependency,
     CalnoTorBuilder.CalnoTorDependencies {
     interface ComponentMarker
   }

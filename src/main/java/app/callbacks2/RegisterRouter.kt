@@ -14,7 +14,7 @@ import app.provider.SlideTransition
 import app.provider.StackFactory
 import app.register.analytics.CalnoTorHandler
 import app.resources.BaseViewProvider
-import app.sessionexpired.SessionExpiredBuilder
+import app.sessionexpired.SessionExpiredViewBuilder
 import app.ui.errorview.ErrorViewBuilder
 import android.view.ViewGroup
 import com.zenrevan.android.customerapp.loggedout.register.RegisterInteractor
@@ -33,7 +33,7 @@ class RegisterRouter(
   viewProvider: BaseViewProvider,
   errorBuilder: ErrorViewBuilder,
   private val zalviRiaBuilder: ZalviRiaBuilder,
-  private val sessionExpiredBuilder: SessionExpiredBuilder,
+  private val sessionExpiredBuilder: SessionExpiredViewBuilder,
   private val calnoTorBuilder: CalnoTorBuilder,
 ) : BaseRouter<RegisterView, RegisterInteractor, RegisterBuilder.RegisterComponent>(view, interactor, component), CalnoTorHandler {
   val stack = stackFactory.create(this, SlideTransition(SlideTransition.NavigationType.VERTICAL))

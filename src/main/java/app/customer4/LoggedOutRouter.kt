@@ -62,11 +62,10 @@ class LoggedOutRouter(
         // The router is stored as soon as the builder creates it, before the attach finishes. The
         // emitted router is discarded, and the call suspends until the attach completes.
         attachChild(view) {
-            // The builder is told whether to start sign-in, which is the opposite of isToSignup.
-            checkExistsBuilder.create(
-                listener = interactor,
-                startSignIn = !isToSignup,
-                referralCode = referralCode
+            checkExistsBuilder.build(
+                parentViewGroup = it,
+                refreshAppConfigOnLanguageChange = isToSignup,
+                ipAddress = referralCode
             ).also { checkExistsRouter = it }
         }.ignoreElement()
             .await()

@@ -16,7 +16,7 @@ import inject.Provider;
  * router, so callers wanting a single instance wrap it, as the component does with DoubleCheck.
  */
 public final class RouterFactory implements Factory<SessionExpiredRouter> {
-	public final Provider<SessionExpiredInjection.SessionExpiredSubcomponent> builderProvider;
+	public final Provider<SessionExpiredViewBuilder.SessionExpiredComponent> builderProvider;
 	public final Provider<SessionExpiredBottomSheetView> viewProvider;
 	public final Provider<SessionExpiredInteractor> interactorProvider;
 	public final Provider<ScreenStackFactory> stackProvider;
@@ -25,7 +25,7 @@ public final class RouterFactory implements Factory<SessionExpiredRouter> {
 	 */
 	public final Provider<BaseViewProvider> analyticsProvider;
 
-	public RouterFactory(Provider<SessionExpiredInjection.SessionExpiredSubcomponent> builderProvider,
+	public RouterFactory(Provider<SessionExpiredViewBuilder.SessionExpiredComponent> builderProvider,
 			Provider<SessionExpiredBottomSheetView> viewProvider,
 			Provider<SessionExpiredInteractor> interactorProvider,
 			Provider<ScreenStackFactory> stackProvider,
@@ -59,7 +59,7 @@ public final class RouterFactory implements Factory<SessionExpiredRouter> {
 	 * @param analyticsProvider The provider for BaseViewProvider.
 	 * @return The RouterFactory instance.
 	 */
-	public static RouterFactory create(Provider<SessionExpiredInjection.SessionExpiredSubcomponent> builderProvider,
+	public static RouterFactory create(Provider<SessionExpiredViewBuilder.SessionExpiredComponent> builderProvider,
 			Provider<SessionExpiredBottomSheetView> viewProvider,
 			Provider<SessionExpiredInteractor> interactorProvider,
 			Provider<ScreenStackFactory> stackProvider,
@@ -77,12 +77,12 @@ public final class RouterFactory implements Factory<SessionExpiredRouter> {
 	 * @param baseViewProvider The BaseViewProvider.
 	 * @return A SessionExpiredRouter instance.
 	 */
-	public static SessionExpiredRouter router(SessionExpiredInjection.SessionExpiredSubcomponent builder,
+	public static SessionExpiredRouter router(SessionExpiredViewBuilder.SessionExpiredComponent builder,
 			SessionExpiredBottomSheetView view,
 			SessionExpiredInteractor interactor,
 			ScreenStackFactory stackFactory,
 			BaseViewProvider baseViewProvider) {
 		// A null router from the module method throws here instead of reaching the caller.
-		return Preconditions.checkNotNullFromProvides(SessionExpiredInjection.SessionExpiredModule.router(builder, view, interactor, stackFactory, baseViewProvider));
+		return Preconditions.checkNotNullFromProvides(SessionExpiredViewBuilder.SessionExpiredModule.router(builder, view, interactor, stackFactory, baseViewProvider));
 	}
 }

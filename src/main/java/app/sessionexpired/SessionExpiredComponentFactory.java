@@ -33,7 +33,7 @@ public final class SessionExpiredComponentFactory {
 	 *
 	 * @return The builder for SessionExpiredComponent.
 	 */
-	public static SessionExpiredInjection.SessionExpiredSubcomponent.Builder builder() {
+	public static SessionExpiredViewBuilder.SessionExpiredComponent.Builder builder() {
 		return new Builder();
 	}
 
@@ -41,10 +41,10 @@ public final class SessionExpiredComponentFactory {
 	 * A builder for constructing a SessionExpiredComponent.
 	 * This provides a canonical way of constructing it.
 	 */
-	public static final class Builder implements SessionExpiredInjection.SessionExpiredSubcomponent.Builder {
+	public static final class Builder implements SessionExpiredViewBuilder.SessionExpiredComponent.Builder {
 		public SessionExpiredInteractor interactor;
 		public SessionExpiredBottomSheetView view;
-		public SessionExpiredInjection.SessionExpiredParentComponent parentComponent;
+		public SessionExpiredViewBuilder.SessionExpiredDependency parentComponent;
 
 		/**
 		 * Sets the interactor for the SessionExpiredComponent.
@@ -67,7 +67,7 @@ public final class SessionExpiredComponentFactory {
 		 * @return The builder instance.
 		 */
 		@Override
-		public Builder parentComponent(SessionExpiredInjection.SessionExpiredParentComponent parentComponent) {
+		public Builder parentComponent(SessionExpiredViewBuilder.SessionExpiredDependency parentComponent) {
 			this.parentComponent = Preconditions.checkNotNull(parentComponent);
 			return this;
 		}
@@ -90,17 +90,17 @@ public final class SessionExpiredComponentFactory {
 		 * @return The SessionExpiredSubcomponent instance.
 		 */
 		@Override
-		public SessionExpiredInjection.SessionExpiredSubcomponent build() {
+		public SessionExpiredViewBuilder.SessionExpiredComponent build() {
 			// Throws if any of the three was never set; the parent component is checked first, so
 			// it is the one named when several are missing.
-			Preconditions.checkBuilderRequirement(this.parentComponent, SessionExpiredInjection.SessionExpiredParentComponent.class);
+			Preconditions.checkBuilderRequirement(this.parentComponent, SessionExpiredViewBuilder.SessionExpiredDependency.class);
 			Preconditions.checkBuilderRequirement(this.interactor, SessionExpiredInteractor.class);
 			Preconditions.checkBuilderRequirement(this.view, SessionExpiredBottomSheetView.class);
 			return new SessionExpiredComponent(parentComponent, interactor, view);
 		}
 	}
 
-	public static final class SessionExpiredComponent implements SessionExpiredInjection.SessionExpiredSubcomponent {
+	public static final class SessionExpiredComponent implements SessionExpiredViewBuilder.SessionExpiredComponent {
 
 		public final Factory viewInstance;
 
@@ -122,7 +122,7 @@ public final class SessionExpiredComponentFactory {
 		}
 
 		public SessionExpiredComponent(
-			SessionExpiredInjection.SessionExpiredParentComponent parentComponent,
+			SessionExpiredViewBuilder.SessionExpiredDependency parentComponent,
 			final SessionExpiredInteractor interactorParam,
 			final SessionExpiredBottomSheetView viewParam) {
 			// Field order matters: each provider wraps ones created on earlier lines, so moving a
@@ -149,9 +149,9 @@ public final class SessionExpiredComponentFactory {
 		}
 
 		public static final class ViewElemFactoryProvider implements Provider<ProvidedStackFactory> {
-			public final SessionExpiredInjection.SessionExpiredParentComponent parentComponent;
+			public final SessionExpiredViewBuilder.SessionExpiredDependency parentComponent;
 
-			public ViewElemFactoryProvider(SessionExpiredInjection.SessionExpiredParentComponent component) {
+			public ViewElemFactoryProvider(SessionExpiredViewBuilder.SessionExpiredDependency component) {
 				this.parentComponent = component;
 			}
 
@@ -164,9 +164,9 @@ public final class SessionExpiredComponentFactory {
 		}
 
 		public static final class StackFactoryProvider implements Provider<StackFactory> {
-			public final SessionExpiredInjection.SessionExpiredParentComponent parentComponent;
+			public final SessionExpiredViewBuilder.SessionExpiredDependency parentComponent;
 
-			public StackFactoryProvider(SessionExpiredInjection.SessionExpiredParentComponent component) {
+			public StackFactoryProvider(SessionExpiredViewBuilder.SessionExpiredDependency component) {
 				this.parentComponent = component;
 			}
 
@@ -177,9 +177,9 @@ public final class SessionExpiredComponentFactory {
 		}
 
 		public static final class AnalyticsManagerProvider implements Provider<AnalyticsTracker> {
-			public final SessionExpiredInjection.SessionExpiredParentComponent parentComponent;
+			public final SessionExpiredViewBuilder.SessionExpiredDependency parentComponent;
 
-			public AnalyticsManagerProvider(SessionExpiredInjection.SessionExpiredParentComponent component) {
+			public AnalyticsManagerProvider(SessionExpiredViewBuilder.SessionExpiredDependency component) {
 				this.parentComponent = component;
 			}
 

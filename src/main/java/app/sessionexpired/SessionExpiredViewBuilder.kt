@@ -59,7 +59,6 @@ class SessionExpiredViewBuilder(
         sessionExpiredManager = interactor
     )
 
-    // The builder interface declares no methods, so each step goes through the generated builder type
     val component = ((((SessionExpiredComponentFactory.builder() as SessionExpiredComponentFactory.Builder)
       .parentComponent(dependency) as SessionExpiredComponentFactory.Builder)
       .interactor(sessionExpiredInteractor) as SessionExpiredComponentFactory.Builder)
@@ -120,7 +119,13 @@ class SessionExpiredViewBuilder(
     SessionExpiredRouterHolder {
 
     interface Builder {
+      fun parentComponent(parentComponent: SessionExpiredDependency): Builder
 
+      fun interactor(interactor: SessionExpiredInteractor): Builder
+
+      fun view(view: SessionExpiredBottomSheetView): Builder
+
+      fun build(): SessionExpiredComponent
     }
   }
 

@@ -52,6 +52,6 @@ public final class ViewProviderFactory implements Factory<BaseViewProvider> {
 	public static BaseViewProvider viewProvider(SessionExpiredBottomSheetView view,
 			AnalyticsTracker analyticsManager) {
 		// A null result from the module method throws here rather than reaching the caller.
-		return Preconditions.checkNotNullFromProvides(SessionExpiredInjection.SessionExpiredModule.viewProvider(view, analyticsManager));
+		return Preconditions.checkNotNullFromProvides(SessionExpiredViewBuilder.SessionExpiredModule.viewProvider(view, analyticsManager));
 	}
 }

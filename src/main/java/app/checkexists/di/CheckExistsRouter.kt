@@ -2,8 +2,9 @@ package app.checkexists.di
 
 import app.auth2.RetryListener
 import app.auth2.SessionExpiredParams
+import app.checkexists.di.CheckExistsBuilder.CheckExistsComponent
 import app.loggedout.checkexists.CheckExistsOverlays
-import app.sessionexpired.SessionExpiredBuilder
+import app.sessionexpired.SessionExpiredViewBuilder
 import app.sessionexpired.SessionExpiredRouter
 import app.ui.errorview.ErrorViewBuilder
 import com.zenrevan.android.customerapp.loggedout.checkexists.CheckExistsInteractor
@@ -21,13 +22,13 @@ import webview.UrlChangeListener
 /**
  * Each overlay router field is non-null only while that child is attached.
  */
-internal class CheckExistsRouter(
+class CheckExistsRouter(
     view: CheckExistsView,
     interactor: CheckExistsInteractor,
     component: CheckExistsComponent,
     private val webViewBuilder: WebViewBuilder,
     errorBuilder: ErrorViewBuilder,
-    private val sessionExpiredBuilder: SessionExpiredBuilder,
+    private val sessionExpiredBuilder: SessionExpiredViewBuilder,
     private val calnoTorBuilder: CalnoTorBuilder
 ) : BaseRouter<CheckExistsView, CheckExistsInteractor, CheckExistsComponent>(view, interactor, component),
     CheckExistsOverlays {
@@ -65,7 +66,7 @@ internal class CheckExistsRouter(
         }
 
         attachChild(view) {
-            sessionExpiredBuilder.build(retryListener, params).also { sessionExpiredRouter = it }
+            sessionExpiredBuilder.build(it, retryListener, params).also { sessionExpiredRouter = it }
         }.ignoreElement().await()
     }
 
@@ -88,7 +89,7 @@ internal class CheckExistsRouter(
         }
 
         attachChild(view) {
-            calnoTorBuilder.build(params, listener).also { calnoTorRouter = it }
+            calnoTorBuilder.build(it, params, listener).also { calnoTorRouter = it }
         }.ignoreElement().await()
     }
 

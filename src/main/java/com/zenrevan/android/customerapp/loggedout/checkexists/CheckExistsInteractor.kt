@@ -6,7 +6,7 @@ import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAnd
 import kotlinx.coroutines.launch
 import `in`.porter.customerapp.shared.loggedout.checkexists.CheckExistsInteractor as SharedCheckExistsInteractor
 
-internal class CheckExistsInteractor(
+class CheckExistsInteractor(
   checkExistsInteractorMP: SharedCheckExistsInteractor
 ) : BaseInteractorForAndroid<SharedCheckExistsInteractor, LoginView, CheckExistsRouter>(checkExistsInteractorMP) {
   private val sharedInteractor: SharedCheckExistsInteractor = checkExistsInteractorMP
