@@ -64,7 +64,7 @@ internal class Analytics(dependency: Analytics.DeleteFavouriteDependency) : View
         // to the component, so the router and the component share it.
         val interactor = DeleteFavouriteInteractor(dependency.coroutineExceptionHandler())
         val binding = DeleteFavouriteBinding.bind(view)
-        val builder = DaggerAnalytics_EldaRenComponent.builder()
+        val builder = DeleteFavouriteComponent.builder()
             .parentComponent(dependency)
             .view(view)
             .bindView(binding)
@@ -82,7 +82,14 @@ internal class Analytics(dependency: Analytics.DeleteFavouriteDependency) : View
     interface EldaRenComponent : InteractorComponent<DeleteFavouriteInteractor>,
         DeleteFavouriteRouterProvider
     {
-        interface ComponentBuilderRef
+        interface ComponentBuilderRef {
+            fun parentComponent(parentComponent: DeleteFavouriteDependency): ComponentBuilderRef
+            fun view(view: DeleteFavouriteView): ComponentBuilderRef
+            fun bindView(viewBinder: DeleteFavouriteBinding): ComponentBuilderRef
+            fun interactor(interactor: DeleteFavouriteInteractor): ComponentBuilderRef
+            fun favouritePlace(favouritePlace: Place2.FavouritePlace): ComponentBuilderRef
+            fun build(): EldaRenComponent
+        }
     }
 
     @Module

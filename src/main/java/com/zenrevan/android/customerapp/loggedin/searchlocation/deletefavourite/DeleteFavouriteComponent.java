@@ -38,7 +38,7 @@ import app.resources.BaseViewProvider;
  */
 public final class DeleteFavouriteComponent {
 
-    public static DeleteFavouriteBuilder.Component.Builder builder() {
+    public static Analytics.EldaRenComponent.ComponentBuilderRef builder() {
         return new Builder();
     }
 
@@ -46,8 +46,8 @@ public final class DeleteFavouriteComponent {
      * Every setter rejects null at once, and build() rejects any setter that was never called.
      * Calling a setter twice keeps the last value.
      */
-    public static final class Builder implements DeleteFavouriteBuilder.Component.Builder {
-        public DeleteFavouriteBuilder.ParentComponent parentComponent;
+    public static final class Builder implements Analytics.EldaRenComponent.ComponentBuilderRef {
+        public Analytics.DeleteFavouriteDependency parentComponent;
         public DeleteFavouriteInteractor interactor;
         public DeleteFavouriteBinding viewBinder;
         public DeleteFavouriteView view;
@@ -68,7 +68,7 @@ public final class DeleteFavouriteComponent {
             return this;
         }
 
-        public Builder parentComponent(DeleteFavouriteBuilder.ParentComponent parentComponent) {
+        public Builder parentComponent(Analytics.DeleteFavouriteDependency parentComponent) {
             this.parentComponent = Preconditions.checkNotNull(parentComponent);
             return this;
         }
@@ -82,12 +82,12 @@ public final class DeleteFavouriteComponent {
          * All five inputs are required. The checks run in this order, so the first missing one is
          * the one reported.
          */
-        public DeleteFavouriteBuilder.Component build() {
+        public Analytics.EldaRenComponent build() {
             Preconditions.checkBuilderRequirement(this.interactor, DeleteFavouriteInteractor.class);
             Preconditions.checkBuilderRequirement(this.view, DeleteFavouriteView.class);
             Preconditions.checkBuilderRequirement(this.viewBinder, DeleteFavouriteBinding.class);
             Preconditions.checkBuilderRequirement(this.favouritePlace, Place2.FavouritePlace.class);
-            Preconditions.checkBuilderRequirement(this.parentComponent, DeleteFavouriteBuilder.ParentComponent.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, Analytics.DeleteFavouriteDependency.class);
             return new DeleteFavouriteComponent.ComponentImpl(this.parentComponent, this.interactor, this.view, this.viewBinder, this.favouritePlace);
         }
     }
@@ -97,11 +97,11 @@ public final class DeleteFavouriteComponent {
      * the same instance for the life of this component; InstanceFactory ones return the value
      * passed in.
      */
-    public static final class ComponentImpl implements DeleteFavouriteBuilder.Component {
+    public static final class ComponentImpl implements Analytics.EldaRenComponent {
         public final Place2.FavouritePlace favouritePlace;
 
         public final ControllerFactory childFactories;
-        public final DeleteFavouriteBuilder.ParentComponent parentComponentParam;
+        public final Analytics.DeleteFavouriteDependency parentComponentParam;
         public final Provider<BaseViewProvider> viewControllerProvider;
         public final Factory componentInstance;
         public final Factory bindingInstance;
@@ -115,7 +115,7 @@ public final class DeleteFavouriteComponent {
 
 
         public ComponentImpl(
-                DeleteFavouriteBuilder.ParentComponent parentComponent,
+                Analytics.DeleteFavouriteDependency parentComponent,
                 DeleteFavouriteInteractor interactor,
                 DeleteFavouriteView view,
                 DeleteFavouriteBinding viewBinder,
@@ -215,9 +215,9 @@ public final class DeleteFavouriteComponent {
          */
         public static final class ViewElemFactoryProvider implements Provider<ProvidedStackFactory> {
 
-            public final DeleteFavouriteBuilder.ParentComponent parentComponent;
+            public final Analytics.DeleteFavouriteDependency parentComponent;
 
-            public ViewElemFactoryProvider(DeleteFavouriteBuilder.ParentComponent parentComponent) {
+            public ViewElemFactoryProvider(Analytics.DeleteFavouriteDependency parentComponent) {
                 this.parentComponent = parentComponent;
             }
 
@@ -233,9 +233,9 @@ public final class DeleteFavouriteComponent {
          */
         public static final class StackFactoryProvider implements Provider<StackFactory> {
 
-            public final DeleteFavouriteBuilder.ParentComponent parentComponent;
+            public final Analytics.DeleteFavouriteDependency parentComponent;
 
-            public StackFactoryProvider(DeleteFavouriteBuilder.ParentComponent parentComponent) {
+            public StackFactoryProvider(Analytics.DeleteFavouriteDependency parentComponent) {
                 this.parentComponent = parentComponent;
             }
 
@@ -250,9 +250,9 @@ public final class DeleteFavouriteComponent {
          */
         public static final class AnalyticsManagerProvider implements Provider<AnalyticsTracker> {
 
-            public final DeleteFavouriteBuilder.ParentComponent parentComponent;
+            public final Analytics.DeleteFavouriteDependency parentComponent;
 
-            public AnalyticsManagerProvider(DeleteFavouriteBuilder.ParentComponent parentComponent) {
+            public AnalyticsManagerProvider(Analytics.DeleteFavouriteDependency parentComponent) {
                 this.parentComponent = parentComponent;
             }
 

@@ -15,14 +15,14 @@ import app.resources.BaseViewProvider;
  * wraps it in DoubleCheck, so there it runs once per component.
  */
 public final class DeleteFavouriteRouterFactory implements Factory<DeleteFavouriteRouter> {
-    public final Provider<DeleteFavouriteBuilder.Component> component;
+    public final Provider<Analytics.EldaRenComponent> component;
     public final Provider<DeleteFavouriteBinding> view;
     public final Provider<DeleteFavouriteInteractor> interactor;
     public final Provider<NavigatorFactory> stack;
     public final Provider<BaseViewProvider> webRouter;
 
     public DeleteFavouriteRouterFactory(
-            Provider<DeleteFavouriteBuilder.Component> component,
+            Provider<Analytics.EldaRenComponent> component,
             Provider<DeleteFavouriteBinding> view,
             Provider<DeleteFavouriteInteractor> interactor,
             Provider<NavigatorFactory> stack,
@@ -41,7 +41,7 @@ public final class DeleteFavouriteRouterFactory implements Factory<DeleteFavouri
     }
 
     public static DeleteFavouriteRouterFactory create(
-            Provider<DeleteFavouriteBuilder.Component> component,
+            Provider<Analytics.EldaRenComponent> component,
             Provider<DeleteFavouriteBinding> view,
             Provider<DeleteFavouriteInteractor> interactor,
             Provider<NavigatorFactory> stack,
@@ -54,11 +54,11 @@ public final class DeleteFavouriteRouterFactory implements Factory<DeleteFavouri
      * throws.
      */
     public static DeleteFavouriteRouter router(
-            DeleteFavouriteBuilder.Component component,
+            Analytics.EldaRenComponent component,
             DeleteFavouriteBinding view,
             DeleteFavouriteInteractor interactor,
             NavigatorFactory stack,
             BaseViewProvider webRouter) {
-        return Preconditions.checkNotNullFromProvides(DeleteFavouriteBuilder.DeleteFavouriteModule.router(component, view, interactor, stack, webRouter));
+        return Preconditions.checkNotNullFromProvides(Analytics.DeleteFavouriteProviders.router(component, view, interactor, stack, webRouter));
     }
 }

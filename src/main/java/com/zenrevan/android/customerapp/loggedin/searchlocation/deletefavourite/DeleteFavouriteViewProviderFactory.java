@@ -38,6 +38,6 @@ public final class DeleteFavouriteViewProviderFactory implements Factory<BaseVie
      * Static path shared with get(); a null from the module throws.
      */
     public static BaseViewProvider viewProvider(DeleteFavouriteView view, AnalyticsTracker analyticsManager) {
-        return Preconditions.checkNotNullFromProvides(DeleteFavouriteBuilder.DeleteFavouriteModule.viewProvider(view, analyticsManager));
+        return Preconditions.checkNotNullFromProvides(Analytics.DeleteFavouriteProviders.viewProvider(view, analyticsManager));
     }
 }

@@ -28,7 +28,7 @@ import app.vehicleconfig2.VehicleConfigBookingRepo
 import app.savedplaces.SavedAddressesListener
 import searchlocation2.SearchLocationRequest
 import scopes.SavedPlacesScope
-import com.zenrevan.android.customerapp.loggedin.searchlocation.deletefavourite.DeleteFavouriteBuilder
+import com.zenrevan.android.customerapp.loggedin.searchlocation.deletefavourite.Analytics
 import com.zenrevan.android.customerapp.loggedin.searchlocation.deletefavourite.DeleteFavouriteInteractor
 import dagger.BindsInstance
 import dagger.Component
@@ -111,7 +111,7 @@ internal class SavedPlacesBuilder(dependency: SavedPlacesDependency) :
                     modalStackFactory,
                     screenStackFactory,
                     viewProvider,
-                    deleteFavouriteBuilder = DeleteFavouriteBuilder(component),
+                    deleteFavouriteBuilder = Analytics(component),
                     addOrEditFavouriteBuilder = AddOrEditFavouriteBuilder(component),
                     zaldeRoBuilder = ZaldeRoBuilder(component),
                     locationDetailsBuilder = LocationDetailsBuilder(component),
@@ -164,7 +164,7 @@ internal class SavedPlacesBuilder(dependency: SavedPlacesDependency) :
      * dependency listed here.
      */
     internal interface SavedPlacesComponent : InteractorComponent<SavedPlacesInteractor>, SavedPlacesRouterProvider,
-        DeleteFavouriteBuilder.DeleteFavouriteDependency,
+        Analytics.DeleteFavouriteDependency,
         AddOrEditFavouriteBuilder.AddOrEditFavouriteDependency,
         ZaldeRoBuilder.AddressSelectionDependency,
         LocationDetailsBuilder.LocationDetailsDependency {

@@ -22,7 +22,7 @@ import app.addressselection.DeepLinkListener
 import core.base.BaseRouter
 import kotlinx.coroutines.rx2.await
 import converters.InteractorConverter
-import com.zenrevan.android.customerapp.loggedin.searchlocation.deletefavourite.DeleteFavouriteBuilder
+import com.zenrevan.android.customerapp.loggedin.searchlocation.deletefavourite.Analytics
 
 /**
  * Implements SavedPlacesFlowAttacher, so the shared interactor opens and closes child flows
@@ -36,7 +36,7 @@ internal class SavedPlacesRouter(
     modalStackFactory: NavigatorFactory,
     screenStackFactory: ScreenStackFactory,
     viewProvider: BaseViewProvider,
-    private val deleteFavouriteBuilder: DeleteFavouriteBuilder,
+    private val deleteFavouriteBuilder: Analytics,
     private val addOrEditFavouriteBuilder: AddOrEditFavouriteBuilder,
     private val zaldeRoBuilder: ZaldeRoBuilder,
     private val locationDetailsBuilder: LocationDetailsBuilder,
