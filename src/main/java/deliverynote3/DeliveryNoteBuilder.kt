@@ -1,0 +1,24 @@
+package deliverynote3
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.di4.AppComponent
+import app.resources.LayoutIds
+import com.zenrevan.android.customerapp.loggedin.review.deliverynote.DeliveryNoteView
+import ribs.ViewBuilder
+
+class DeliveryNoteBuilder(
+    dependency: DeliveryNoteDependency
+) : ViewBuilder<DeliveryNoteView, Any, DeliveryNoteBuilder.DeliveryNoteDependency>(
+    dependency
+) {
+    override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): DeliveryNoteView {
+        // Inflated without attaching; the cast throws if the layout's root is not a DeliveryNoteView.
+        return inflater.inflate(LayoutIds.rib_delivery_note, parentViewGroup, false) as DeliveryNoteView
+    }
+
+    /**
+     * Parent component for [DeliveryNoteBuilder]
+     */
+    interface DeliveryNoteDependency : AppComponent
+}
