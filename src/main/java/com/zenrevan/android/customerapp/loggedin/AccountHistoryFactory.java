@@ -24,7 +24,7 @@ public final class AccountHistoryFactory implements Factory<AccountHistory> {
   }
 
   public static AccountHistory accountHistory(Customer customer) {
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.accountHistory(customer));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.accountHistory(customer));
   }
 
   public static AccountHistoryFactory create(Provider<Customer> customerProvider) {

@@ -41,6 +41,6 @@ public final class AccountHistoryRepoFactory implements Factory<AccountHistoryRe
 
   public static AccountHistoryRepo provideAccountHistoryRepo(LoggedInInteractor interactor,
       AccountHistory accountHistoryApi, AccountHistoryService accountHistoryService) {
-    return Preconditions.checkNotNullFromProvides(LoggedInModule.provideAccountHistoryRepo(interactor, accountHistoryApi, accountHistoryService));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.provideAccountHistoryRepo(interactor, accountHistoryApi, accountHistoryService));
   }
 }

@@ -31,6 +31,6 @@ public final class AccountHistoryServiceFactory implements Factory<AccountHistor
    */
   public static AccountHistoryService provideAccountHistoryService(
       HttpClientProvider service) {
-    return Preconditions.checkNotNullFromProvides(LoggedInModule.provideAccountHistoryService(service));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.provideAccountHistoryService(service));
   }
 }

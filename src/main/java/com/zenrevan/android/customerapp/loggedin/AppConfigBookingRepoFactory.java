@@ -34,6 +34,6 @@ public final class AppConfigBookingRepoFactory implements Factory<AppConfigStore
 
   public static AppConfigStore provideAppConfigBookingRepo(LoggedInInteractor interactor,
       AppConfigRepository appConfigBookingSource) {
-    return Preconditions.checkNotNullFromProvides(LoggedInModule.provideAppConfigBookingRepo(interactor, appConfigBookingSource));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.provideAppConfigBookingRepo(interactor, appConfigBookingSource));
   }
 }

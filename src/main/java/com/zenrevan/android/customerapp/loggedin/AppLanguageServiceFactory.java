@@ -22,6 +22,6 @@ public final class AppLanguageServiceFactory implements Factory<AppLanguageRepos
   }
 
   public static AppLanguageRepository appLanguageService(HttpClientProvider myServicesApi) {
-    return Preconditions.checkNotNullFromProvides(LoggedInModule.appLanguageService(myServicesApi));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.appLanguageService(myServicesApi));
   }
 }

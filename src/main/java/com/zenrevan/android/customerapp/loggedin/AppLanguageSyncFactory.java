@@ -13,6 +13,6 @@ public final class AppLanguageSyncFactory implements Factory<EnsureAppLanguageSy
    */
   public static EnsureAppLanguageSynced maybeSyncAppLanguage(LocaleSettings settings,
       SyncAppLanguage syncAppLanguage) {
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.maybeSyncAppLanguage(settings, syncAppLanguage));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.maybeSyncAppLanguage(settings, syncAppLanguage));
   }
 }

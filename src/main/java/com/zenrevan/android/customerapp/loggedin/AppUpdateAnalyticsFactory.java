@@ -30,6 +30,6 @@ public final class AppUpdateAnalyticsFactory implements Factory<AppUpdateAnalyti
   }
 
   public static AppUpdateAnalytics provideAppUpdateAnalytics(Analytics analyticsEvents) {
-    return Preconditions.checkNotNullFromProvides(LoggedInModule.provideAppUpdateAnalytics(analyticsEvents));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.provideAppUpdateAnalytics(analyticsEvents));
   }
 }

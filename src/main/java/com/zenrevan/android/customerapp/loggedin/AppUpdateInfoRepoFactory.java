@@ -26,7 +26,7 @@ public final class AppUpdateInfoRepoFactory implements Factory<AppUpdateObserver
    * checkNotNullFromProvides just as it does in get().
    */
   public static AppUpdateObserverBase appUpdateInfoRepo(AppUpdateObserver appUpdateInfoService) {
-    return Preconditions.checkNotNullFromProvides(LoggedInModule.appUpdateInfoRepo(appUpdateInfoService));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.appUpdateInfoRepo(appUpdateInfoService));
   }
 
   public static AppUpdateInfoRepoFactory create(

@@ -38,6 +38,6 @@ public final class AttributionLoggerFactory implements Factory<AttributionLogGat
    */
   public static AttributionLogGate canLogAttributionEvent(
       RemoteConfigRepository featureFlags, AppConfigRepository appConfigBookingSource) {
-    return Preconditions.checkNotNullFromProvides(LoggedInModule.canLogAttributionEvent(featureFlags, appConfigBookingSource));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.canLogAttributionEvent(featureFlags, appConfigBookingSource));
   }
 }

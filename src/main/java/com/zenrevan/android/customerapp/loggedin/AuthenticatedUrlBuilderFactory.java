@@ -22,6 +22,6 @@ public final class AuthenticatedUrlBuilderFactory implements Factory<Authenticat
   }
 
   public static AuthenticatedUrlBuilder authenticatedURLBuilder(AnalyticsTracker analyticsTracker) {
-    return Preconditions.checkNotNullFromProvides(LoggedInModule.authenticatedURLBuilder(analyticsTracker));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.authenticatedURLBuilder(analyticsTracker));
   }
 }

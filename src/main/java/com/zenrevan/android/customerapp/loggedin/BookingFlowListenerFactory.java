@@ -22,7 +22,7 @@ public final class BookingFlowListenerFactory implements Factory<BookingFlowInte
 
   public static BookingFlowInteractor.BookingFlowListener bookingFlowListener(
       LoggedInInteractor interactor) {
-    return Preconditions.checkNotNullFromProvides(LoggedInModule.bookingFlowListener(interactor));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.bookingFlowListener(interactor));
   }
 
   /**

@@ -22,7 +22,7 @@ public final class BottomNavigationListenerFactory implements Factory<BottomNavi
 
   public static BottomNavigationInteractor.MenuSelectedListener bottomNavigationListener(
       LoggedInInteractor interactor) {
-    return Preconditions.checkNotNullFromProvides(LoggedInModule.bottomNavigationListener(interactor));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.bottomNavigationListener(interactor));
   }
 
   /**

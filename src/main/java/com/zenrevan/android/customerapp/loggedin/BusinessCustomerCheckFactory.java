@@ -24,6 +24,6 @@ public final class BusinessCustomerCheckFactory implements Factory<HasBusinessCu
 
   public static HasBusinessCustomerDetails providesIsBussinessCustomer(
       TaxDocumentRefresher taxDocumentRefresher) {
-    return Preconditions.checkNotNullFromProvides(LoggedInModule.providesIsBussinessCustomer(taxDocumentRefresher));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.providesIsBussinessCustomer(taxDocumentRefresher));
   }
 }

@@ -31,6 +31,6 @@ public final class CachedDriverLocationFactory implements Factory<CachedDriverLo
 
   public static CachedDriverLocationGetter maybeGetCachedDriverLocation(
       DriverLocationCache locationRepoProvider) {
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.maybeGetCachedDriverLocation(locationRepoProvider));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.maybeGetCachedDriverLocation(locationRepoProvider));
   }
 }

@@ -23,6 +23,6 @@ public final class CanUsePromotionsPlatformFactory implements Factory<PromoPlatf
 
   public static PromoPlatformGate providesCanUsePromotionsPlatform(
       RemoteConfigRepository remoteConfig) {
-    return Preconditions.checkNotNullFromProvides(LoggedInModule.providesCanUsePromotionsPlatform(remoteConfig));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.providesCanUsePromotionsPlatform(remoteConfig));
   }
 }

@@ -24,6 +24,6 @@ public final class CanUsePromotionsPlatformForFtuxFactory implements Factory<Ftu
 
   public static FtuxPromoGate providesCanUsePromotionsPlatformForFTUX(
       RemoteConfigRepository remoteConfig) {
-    return Preconditions.checkNotNullFromProvides(LoggedInModule.providesCanUsePromotionsPlatformForFTUX(remoteConfig));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.providesCanUsePromotionsPlatformForFTUX(remoteConfig));
   }
 }

@@ -24,6 +24,6 @@ public final class CanUsePromotionsPlatformForSplashFactory implements Factory<S
 
   public static SplashPromoGate providesCanUsePromotionsPlatformForSplash(
       RemoteConfigRepository remoteConfig) {
-    return Preconditions.checkNotNullFromProvides(LoggedInModule.providesCanUsePromotionsPlatformForSplash(remoteConfig));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.providesCanUsePromotionsPlatformForSplash(remoteConfig));
   }
 }

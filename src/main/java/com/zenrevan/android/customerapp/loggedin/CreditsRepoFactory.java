@@ -48,6 +48,6 @@ public final class CreditsRepoFactory implements Factory<WalletHistoryStore> {
   public static WalletHistoryStore mutablePrideFenRepo(LoggedInInteractor interactor,
       CustomerCredits creditsSource, AccountHistoryRepo paymentSource, HttpClientProvider session) {
     // A null result from the module method is rejected here.
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.mutablePrideFenRepo(interactor, creditsSource, paymentSource, session));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.mutablePrideFenRepo(interactor, creditsSource, paymentSource, session));
   }
 }

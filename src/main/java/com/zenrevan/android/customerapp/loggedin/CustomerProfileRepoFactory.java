@@ -49,6 +49,6 @@ public final class CustomerProfileRepoFactory implements Factory<TaxDocumentUpda
   public static TaxDocumentUpdater mutableCustomerProfileRepo(LoggedInInteractor interactor,
       CustomerProfile profileSource, HttpClientProvider session, CountryRepo profileCache) {
     // A null from the module method is rejected here instead of reaching callers.
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.mutableCustomerProfileRepo(interactor, profileSource, session, profileCache));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.mutableCustomerProfileRepo(interactor, profileSource, session, profileCache));
   }
 }

@@ -30,6 +30,6 @@ public final class DalsaTiaServiceFactory implements Factory<DalsaTiaService> {
 
   public static DalsaTiaService provideDalsaTiaService$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(
       HttpClientProvider httpClientProvider) {
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.provideDalsaTiaService$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(httpClientProvider));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.provideDalsaTiaService$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(httpClientProvider));
   }
 }

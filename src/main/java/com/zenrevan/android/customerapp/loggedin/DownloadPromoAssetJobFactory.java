@@ -26,6 +26,6 @@ public final class DownloadPromoAssetJobFactory implements Factory<DownloadPromo
   }
 
   public static DownloadPromoAssetJob providesDownloadPromoAssetJob(WorkManager workManager) {
-    return Preconditions.checkNotNullFromProvides(LoggedInModule.providesDownloadPromoAssetJob(workManager));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.providesDownloadPromoAssetJob(workManager));
   }
 }

@@ -77,6 +77,6 @@ public final class FenraZoRepoFactory implements Factory<FenraZoRepo>  {
       HttpClientProvider secondService, LoggedInInteractor interactor,
       ReadWriteKeyedPrefs fenraZoApi, GeoRegionSource fenraZoQuery,
       FeatureConfigStore fenraZoAnalytics, CoroutineScope scope) {
-    return Preconditions.checkNotNullFromProvides(LoggedInModule.fenraZoRepo(firstService, secondService, interactor, fenraZoApi, fenraZoQuery, fenraZoAnalytics, scope));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.fenraZoRepo(firstService, secondService, interactor, fenraZoApi, fenraZoQuery, fenraZoAnalytics, scope));
   }
 }

@@ -36,6 +36,6 @@ public final class HomeScreenBannerConfigFactory implements Factory<HomeBannerCo
   public static HomeBannerConfigProvider providesGetHomeScreenBannerConfig(
       HomeBannerPromoGate homeBannerPromoGate, AppConfigRepository appConfigRepository,
       CampaignFilter campaignFilter) {
-    return Preconditions.checkNotNullFromProvides(LoggedInModule.providesGetHomeScreenBannerConfig(homeBannerPromoGate, appConfigRepository, campaignFilter));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.providesGetHomeScreenBannerConfig(homeBannerPromoGate, appConfigRepository, campaignFilter));
   }
 }

@@ -32,6 +32,6 @@ public final class HomeScreenBannerPromotionGateFactory implements Factory<HomeB
 
   public static HomeBannerPromoGate providesCanUsePromotionPlatformForHomeScreenBanner(
       RemoteConfigRepository promotionsFlags) {
-    return Preconditions.checkNotNullFromProvides(LoggedInModule.providesCanUsePromotionPlatformForHomeScreenBanner(promotionsFlags));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.providesCanUsePromotionPlatformForHomeScreenBanner(promotionsFlags));
   }
 }

@@ -32,6 +32,6 @@ public final class InitLocationRepoFactory2 implements Factory<LocationUpdater> 
    * The location may be null and is forwarded as is. Only the returned updater is null-checked.
    */
   public static LocationUpdater mutableInitLocationRepo(@Nullable PorterLocation location) {
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.mutableInitLocationRepo(location));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.mutableInitLocationRepo(location));
   }
 }

@@ -34,6 +34,6 @@ public final class InitSuspendLocationRepoFactory implements Factory<SuspendLoca
    */
   public static SuspendLocationUpdater mutableInitPorterLocationRepo(
       @Nullable PorterLocation location) {
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.mutableInitPorterLocationRepo(location));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.mutableInitPorterLocationRepo(location));
   }
 }

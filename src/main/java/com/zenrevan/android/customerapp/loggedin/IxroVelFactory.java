@@ -23,6 +23,6 @@ public final class IxroVelFactory implements Factory<CanEnableIxroVel>  {
 
   public static CanEnableIxroVel provideCanEnableIxroVel(
       RemoteConfigRepository remoteConfig) {
-    return Preconditions.checkNotNullFromProvides(LoggedInModule.provideCanEnableIxroVel(remoteConfig));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.provideCanEnableIxroVel(remoteConfig));
   }
 }

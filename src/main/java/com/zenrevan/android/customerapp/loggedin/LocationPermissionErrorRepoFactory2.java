@@ -28,6 +28,6 @@ public final class LocationPermissionErrorRepoFactory2 implements Factory<ErrorS
   }
 
   public static ErrorState mutableLocationPermissionErrorRepo(LoggedInInteractor interactor) {
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.mutableLocationPermissionErrorRepo(interactor));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.mutableLocationPermissionErrorRepo(interactor));
   }
 }

@@ -30,6 +30,6 @@ public final class LocationServiceErrorRepoFactory implements Factory<LocationSe
 
   public static LocationServiceErrorRepo2 mutableLocationServiceErrorRepo(
       LoggedInInteractor interactor) {
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.mutableLocationServiceErrorRepo(interactor));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.mutableLocationServiceErrorRepo(interactor));
   }
 }

@@ -50,7 +50,7 @@ public final class LoggedInAnalyticsFactory implements Factory<AppEventTracker> 
       ApiErrorAnalytics apiErrorAnalytics, EventRecorder eventRecorder,
       RemoteConfigRepository remoteConfigRepository) {
     // A null result from the module method is stopped here instead of reaching the caller.
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.loggedInAnalytics(analyticsTracker,
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.loggedInAnalytics(analyticsTracker,
         apiErrorAnalytics, eventRecorder, remoteConfigRepository));
   }
 }

@@ -36,6 +36,6 @@ public final class LoggedInInstallationRepoFactory implements Factory<Mappable> 
   public static Mappable loggedInstallationRepo(InstallTracker installationProvider,
       ReadWritePrefs sharedPrefsProvider) {
     // A null module result is rejected.
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.loggedInstallationRepo(installationProvider, sharedPrefsProvider));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.loggedInstallationRepo(installationProvider, sharedPrefsProvider));
   }
 }

@@ -13,13 +13,13 @@ import app.provider.StackFactory;
 public final class LoggedInRouterFactory implements Factory<LoggedInRouter> {
   public final Provider<LoggedInViewBinding> viewProvider;
 
-  public final Provider<LoggedInBuilder.LoggedInListener> listenerProvider;
+  public final Provider<LoggedInBuilder.LoggedInComponent> listenerProvider;
 
   public final Provider<LoggedInInteractor> interactorProvider;
 
   public final Provider<StackFactory> parentProvider;
 
-  public LoggedInRouterFactory(Provider<LoggedInViewBinding> viewProvider, Provider<LoggedInBuilder.LoggedInListener> listenerProvider, Provider<LoggedInInteractor> interactorProvider, Provider<StackFactory> parentProvider) {
+  public LoggedInRouterFactory(Provider<LoggedInViewBinding> viewProvider, Provider<LoggedInBuilder.LoggedInComponent> listenerProvider, Provider<LoggedInInteractor> interactorProvider, Provider<StackFactory> parentProvider) {
     this.viewProvider = viewProvider;
     this.listenerProvider = listenerProvider;
     this.interactorProvider = interactorProvider;
@@ -27,14 +27,14 @@ public final class LoggedInRouterFactory implements Factory<LoggedInRouter> {
   }
 
   public static LoggedInRouterFactory create(Provider<LoggedInViewBinding> viewProvider,
-      Provider<LoggedInBuilder.LoggedInListener> listenerProvider,
+      Provider<LoggedInBuilder.LoggedInComponent> listenerProvider,
       Provider<LoggedInInteractor> interactorProvider,
       Provider<StackFactory> parentProvider) {
     return new LoggedInRouterFactory(viewProvider, listenerProvider, interactorProvider, parentProvider);
   }
 
   public static LoggedInRouter router(LoggedInViewBinding view,
-      LoggedInBuilder.LoggedInListener listener, LoggedInInteractor interactor,
+      LoggedInBuilder.LoggedInComponent listener, LoggedInInteractor interactor,
       StackFactory parent) {
     // checkNotNullFromProvides rejects a null from LoggedInModule.router here, so it never reaches
     // callers.

@@ -11,6 +11,6 @@ public final class MarkAppFlowEndedFactory implements Factory<AppFlowEndedHandle
    * rejected.
    */
   public static AppFlowEndedHandler markAppFlowEnded(RecordingListener recordingListener) {
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.markAppFlowEnded(recordingListener));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.markAppFlowEnded(recordingListener));
   }
 }

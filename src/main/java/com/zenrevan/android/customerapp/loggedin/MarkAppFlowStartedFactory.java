@@ -11,6 +11,6 @@ public final class MarkAppFlowStartedFactory implements Factory<AppFlowStartedHa
    * rejected.
    */
   public static AppFlowStartedHandler markAppFlowStarted(RecordingListener recordingListener) {
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.markAppFlowStarted(recordingListener));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.markAppFlowStarted(recordingListener));
   }
 }

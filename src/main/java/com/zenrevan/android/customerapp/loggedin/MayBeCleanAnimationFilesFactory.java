@@ -14,7 +14,7 @@ public final class MayBeCleanAnimationFilesFactory implements Factory<Restrictio
    */
   public static RestrictionsSource provideMayBeCleanAnimationFiles(
       LongCountsSource longCountsSource, ReadWritePrefs prefs, FeatureFlagSource featureFlagSource) {
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.provideMayBeCleanAnimationFiles(
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.provideMayBeCleanAnimationFiles(
         longCountsSource, prefs, featureFlagSource));
   }
 }

@@ -19,7 +19,7 @@ public final class MutableAppFlowsRepoFactory implements Factory<RecordingListen
   }
 
   public static RecordingListener mutableAppFlowsRepo() {
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.mutableAppFlowsRepo());
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.mutableAppFlowsRepo());
   }
 
   public static final class InstanceHolder {

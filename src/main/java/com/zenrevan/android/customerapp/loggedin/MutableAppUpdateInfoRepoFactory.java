@@ -36,6 +36,6 @@ public final class MutableAppUpdateInfoRepoFactory implements Factory<AppUpdateO
 
   public static AppUpdateObserver mutableAppUpdateInfoRepo(LoggedInInteractor interactorProvider,
       AccountHistoryRepo updateInfoProvider) {
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.mutableAppUpdateInfoRepo(interactorProvider, updateInfoProvider));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.mutableAppUpdateInfoRepo(interactorProvider, updateInfoProvider));
   }
 }

@@ -30,6 +30,6 @@ public final class MutableCachedDriverLocationsRepoFactory implements Factory<Dr
 
   public static DriverLocationCache mutableCachedDriverLocationsRepo(
       ReadWritePrefs sharedRepoProvider) {
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.mutableCachedDriverLocationsRepo(sharedRepoProvider));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.mutableCachedDriverLocationsRepo(sharedRepoProvider));
   }
 }

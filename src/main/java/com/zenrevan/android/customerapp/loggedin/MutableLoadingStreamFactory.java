@@ -19,7 +19,7 @@ public final class MutableLoadingStreamFactory implements Factory<MutableFlagStr
   }
 
   public static MutableFlagStream provideMutableLoadingStream() {
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.provideMutableLoadingStream());
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.provideMutableLoadingStream());
   }
 
   public static final class InstanceHolder {

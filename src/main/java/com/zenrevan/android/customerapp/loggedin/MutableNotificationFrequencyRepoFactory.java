@@ -30,6 +30,6 @@ public final class MutableNotificationFrequencyRepoFactory implements Factory<Se
 
   public static SessionFrequencyEditor provideMutableNotificationFrequencyRepo(
       ReadWritePrefs sharedRepoProvider) {
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.provideMutableNotificationFrequencyRepo(sharedRepoProvider));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.provideMutableNotificationFrequencyRepo(sharedRepoProvider));
   }
 }

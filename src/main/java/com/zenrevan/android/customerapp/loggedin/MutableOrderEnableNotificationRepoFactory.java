@@ -30,6 +30,6 @@ public final class MutableOrderEnableNotificationRepoFactory implements Factory<
   public static VisibilityListener provideMutableOrderEnableNotificationRepo(
       ConditionCheck enableNotificationProvider) {
     // A null module result is rejected.
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.provideMutableOrderEnableNotificationRepo(enableNotificationProvider));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.provideMutableOrderEnableNotificationRepo(enableNotificationProvider));
   }
 }

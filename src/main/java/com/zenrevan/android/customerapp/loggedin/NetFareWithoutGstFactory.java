@@ -28,6 +28,6 @@ public final class NetFareWithoutGstFactory implements Factory<PriceDropVisibili
 
   public static PriceDropVisibility canShowNetFareWithoutGST(RemoteConfigRepository remoteConfig,
       AppConfigStore appConfigStore) {
-    return Preconditions.checkNotNullFromProvides(LoggedInModule.canShowNetFareWithoutGST(remoteConfig, appConfigStore));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.canShowNetFareWithoutGST(remoteConfig, appConfigStore));
   }
 }

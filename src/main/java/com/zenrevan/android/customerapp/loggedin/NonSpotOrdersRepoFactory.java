@@ -35,6 +35,6 @@ public final class NonSpotOrdersRepoFactory implements Factory<AssistItemListRef
   public static AssistItemListRefresher nonSpotOrdersRepo(HttpClientProvider session,
       LoggedInInteractor interactor) {
     // A null from the module method is rejected.
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.nonSpotOrdersRepo(session, interactor));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.nonSpotOrdersRepo(session, interactor));
   }
 }

@@ -12,6 +12,6 @@ public final class NotificationFrequencyRepoFactory implements Factory<FetchNoti
    */
   public static FetchNotificationFrequencyInfo provideNotificationFrequencyRepo(
       SessionFrequencyReader sessionFrequencyReader) {
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.provideNotificationFrequencyRepo(sessionFrequencyReader));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.provideNotificationFrequencyRepo(sessionFrequencyReader));
   }
 }

@@ -29,6 +29,6 @@ public final class NotificationNudgeVisibilityRepoFactory implements Factory<Not
 
   public static NotificationNudgeVisibilityRepo provideNotificationNudgeVisibilityRepo(
       LoggedInInteractor interactorProvider) {
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.provideNotificationNudgeVisibilityRepo(interactorProvider));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.provideNotificationNudgeVisibilityRepo(interactorProvider));
   }
 }

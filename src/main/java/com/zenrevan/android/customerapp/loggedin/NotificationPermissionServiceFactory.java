@@ -12,6 +12,6 @@ public final class NotificationPermissionServiceFactory implements Factory<Notif
    */
   public static NotificationPermissionService provideNotificationPermissionService(
       HttpClientProvider httpClientProvider) {
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.provideNotificationPermissionService(httpClientProvider));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.provideNotificationPermissionService(httpClientProvider));
   }
 }

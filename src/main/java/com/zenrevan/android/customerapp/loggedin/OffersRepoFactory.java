@@ -34,6 +34,6 @@ public final class OffersRepoFactory implements Factory<OffersPresenter> {
 
   public static OffersPresenter offersRepo(HttpClientProvider session, LoggedInInteractor interactor) {
     // A null from the module method is rejected.
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.offersRepo(session, interactor));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.offersRepo(session, interactor));
   }
 }

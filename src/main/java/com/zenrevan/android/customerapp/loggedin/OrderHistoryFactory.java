@@ -17,6 +17,6 @@ public final class OrderHistoryFactory implements Factory<OrderHistoryUseCase> {
       OrderHistoryApiCheck orderHistoryApiCheck,
       DispatchTripsRepository dispatchTripsRepo, TripsRepository tripsRepo,
       RefreshOrdersHistory refreshOrdersHistory) {
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.provideOrderHistory(orderHistoryApiCheck, dispatchTripsRepo, tripsRepo, refreshOrdersHistory));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.provideOrderHistory(orderHistoryApiCheck, dispatchTripsRepo, tripsRepo, refreshOrdersHistory));
   }
 }

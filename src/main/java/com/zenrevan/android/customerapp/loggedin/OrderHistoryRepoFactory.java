@@ -42,6 +42,6 @@ public final class OrderHistoryRepoFactory implements Factory<TripsRepository> {
   public static TripsRepository orderHistoryRepo(LoggedInInteractor interactor,
       HttpClientProvider session, MayBeRefreshableList ordersSource) {
     // A null from the module method is rejected here instead of being handed to callers.
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.orderHistoryRepo(interactor, session, ordersSource));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.orderHistoryRepo(interactor, session, ordersSource));
   }
 }

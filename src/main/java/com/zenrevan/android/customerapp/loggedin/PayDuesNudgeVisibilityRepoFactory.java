@@ -29,6 +29,6 @@ public final class PayDuesNudgeVisibilityRepoFactory implements Factory<PayDuesN
   public static PayDuesNudgeVisibilityRepo providePayDuesNudgeVisibilityRepo(
       LoggedInInteractor interactorProvider) {
     // A null module result is rejected.
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.providePayDuesNudgeVisibilityRepo(interactorProvider));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.providePayDuesNudgeVisibilityRepo(interactorProvider));
   }
 }

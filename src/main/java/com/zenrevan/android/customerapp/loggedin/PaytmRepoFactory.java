@@ -47,6 +47,6 @@ public final class PaytmRepoFactory implements Factory<DorreNoComponent> {
   public static DorreNoComponent mutablePaytmRepo(AccountHistoryRepo paymentSource,
       HttpClientProvider session, LoggedInInteractor interactor, PaytmWallet wallet) {
     // A null result from the module method is rejected before reaching callers.
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.mutablePaytmRepo(paymentSource, session, interactor, wallet));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.mutablePaytmRepo(paymentSource, session, interactor, wallet));
   }
 }

@@ -36,6 +36,6 @@ public final class PaytmWalletFactory implements Factory<PaytmWallet> {
 
   public static PaytmWallet paytmWallet(Customer customer, PaytmWalletMapper paytmConfig) {
     // A null wallet from the module method is rejected.
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.paytmWallet(customer, paytmConfig));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.paytmWallet(customer, paytmConfig));
   }
 }

@@ -22,6 +22,6 @@ public final class PostTripPaymentRepoFactory implements Factory<PaymentInitiato
   }
 
   public static PaymentInitiator postTripPaymentRepo(HttpClientProvider service) {
-    return Preconditions.checkNotNullFromProvides(LoggedInModule.postTripPaymentRepo(service));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.postTripPaymentRepo(service));
   }
 }

@@ -36,6 +36,6 @@ public final class PrideFenFactory implements Factory<PrideFen>  {
    */
   public static PrideFen prideFen(Customer customer,
       PorterWalletResponseMapper creditsDetails) {
-    return Preconditions.checkNotNullFromProvides(LoggedInModule.prideFen(customer, creditsDetails));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.prideFen(customer, creditsDetails));
   }
 }

@@ -26,6 +26,6 @@ public final class ProfileFlowListenerFactory implements Factory<ProfileFlowList
   }
 
   public static ProfileFlowListener profileFlowListener(LoggedInInteractor interactor) {
-    return Preconditions.checkNotNullFromProvides(LoggedInModule.profileFlowListener(interactor));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.profileFlowListener(interactor));
   }
 }

@@ -36,6 +36,6 @@ public final class PromoCampaignsRepoFactory implements Factory<PromotionCampaig
   public static PromotionCampaignsRepo providePromoCampaignsRepo(
       CoroutineContext campaignsProvider, HttpClientProvider httpProvider) {
     // A null module result is rejected.
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.providePromoCampaignsRepo(campaignsProvider, httpProvider));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.providePromoCampaignsRepo(campaignsProvider, httpProvider));
   }
 }

@@ -36,6 +36,6 @@ public final class PromotionDbRepoFactory implements Factory<PromotionDbRepo> {
   public static PromotionDbRepo providePromotionDbRepo(PromotionStore promotionDb,
       TimeSource promotionSource) {
     // A null from the module method is rejected here.
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.providePromotionDbRepo(promotionDb, promotionSource));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.providePromotionDbRepo(promotionDb, promotionSource));
   }
 }

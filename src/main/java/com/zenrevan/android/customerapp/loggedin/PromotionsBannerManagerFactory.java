@@ -72,6 +72,6 @@ public final class PromotionsBannerManagerFactory implements Factory<BannerAnima
       FileStorage<File> fileCache, FetchAndSaveDataUseCase<File> fileStore,
       SuspendStringFetcher promotionsData, HomeBannerPromoGate homeBannerConfig,
       AnalyticsTracker promotionsAnalytics) {
-    return Preconditions.checkNotNullFromProvides(LoggedInModule.promotionsBannerManager(promotionsConfig, fileCache, fileStore, promotionsData, homeBannerConfig, promotionsAnalytics));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.promotionsBannerManager(promotionsConfig, fileCache, fileStore, promotionsData, homeBannerConfig, promotionsAnalytics));
   }
 }

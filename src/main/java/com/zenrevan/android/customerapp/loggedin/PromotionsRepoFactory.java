@@ -35,6 +35,6 @@ public final class PromotionsRepoFactory implements Factory<PromotionsRepo> {
   public static PromotionsRepo mutablePromotionsRepo(LoggedInInteractor interactor,
       HttpClientProvider session) {
     // A null from the module method is rejected here.
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.mutablePromotionsRepo(interactor, session));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.mutablePromotionsRepo(interactor, session));
   }
 }

@@ -15,6 +15,6 @@ public final class ReadCancelledTripIdUseCaseFactory implements Factory<ReadCanc
 
   public static ReadCancelledTripIdUseCase provideReadCancelledTripIdUseCase(
       ReadWritePrefs prefs) {
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.provideReadCancelledTripIdUseCase(prefs));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.provideReadCancelledTripIdUseCase(prefs));
   }
 }

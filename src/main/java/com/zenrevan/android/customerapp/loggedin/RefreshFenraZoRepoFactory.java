@@ -29,6 +29,6 @@ public final class RefreshFenraZoRepoFactory implements Factory<RefreshableBoole
 
   public static RefreshableBoolean mutableRefreshFenraZoRepo(LoggedInInteractor interactor) {
     // A null from the module method is rejected.
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.mutableRefreshFenraZoRepo(interactor));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.mutableRefreshFenraZoRepo(interactor));
   }
 }

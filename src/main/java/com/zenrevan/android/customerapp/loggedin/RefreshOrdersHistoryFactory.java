@@ -21,6 +21,6 @@ public final class RefreshOrdersHistoryFactory implements Factory<RefreshOrdersH
       DispatchTripsRepo dispatchTripsRepo, AssistItemListRefresher assistItemListRefresher,
       TripsRepository tripsRepo, ShowNiOrdersCheck showNiOrdersCheck) {
     // Arguments follow the module method's parameter order.
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.provideRefreshOrdersHistory(apiCheck, dispatchTripsRepo, assistItemListRefresher, tripsRepo, showNiOrdersCheck));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.provideRefreshOrdersHistory(apiCheck, dispatchTripsRepo, assistItemListRefresher, tripsRepo, showNiOrdersCheck));
   }
 }

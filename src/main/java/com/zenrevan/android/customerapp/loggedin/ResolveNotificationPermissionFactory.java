@@ -20,6 +20,6 @@ public final class ResolveNotificationPermissionFactory implements Factory<Resol
   public static ResolveNotificationPermission provideResolveNotificationPermission(
       PermissionRequester permissionRequester,
       NotificationPermissionRequest notificationPermissionRequest) {
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.provideResolveNotificationPermission(permissionRequester, notificationPermissionRequest));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.provideResolveNotificationPermission(permissionRequester, notificationPermissionRequest));
   }
 }

@@ -36,6 +36,6 @@ public final class RestrictionsRepoFactory implements Factory<RestrictionsReposi
   public static RestrictionsRepository provideRestrictionsRepo(LoggedInInteractor interactor,
       HttpClientProvider restrictionsSource) {
     // A null from the module method is rejected here.
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.provideRestrictionsRepo(interactor, restrictionsSource));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.provideRestrictionsRepo(interactor, restrictionsSource));
   }
 }

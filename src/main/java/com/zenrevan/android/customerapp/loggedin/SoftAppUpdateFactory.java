@@ -43,6 +43,6 @@ public final class SoftAppUpdateFactory implements Factory<SoftAppUpdate> {
   public static SoftAppUpdate provideSoftAppUpdate(BaseRibActivity appUpdate,
       ActivityResultSource updateConfig, AppUpdateAnalytics updateStore) {
     // A null from the module method is rejected instead of being returned.
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.provideSoftAppUpdate(appUpdate, updateConfig, updateStore));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.provideSoftAppUpdate(appUpdate, updateConfig, updateStore));
   }
 }

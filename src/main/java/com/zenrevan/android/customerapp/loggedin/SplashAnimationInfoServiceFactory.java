@@ -15,6 +15,6 @@ public final class SplashAnimationInfoServiceFactory implements Factory<SplashAn
 
   public static SplashAnimationInfoService provideSplashAnimationInfoService(
       HttpClientProvider httpClientProvider) {
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.provideSplashAnimationInfoService(httpClientProvider));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.provideSplashAnimationInfoService(httpClientProvider));
   }
 }

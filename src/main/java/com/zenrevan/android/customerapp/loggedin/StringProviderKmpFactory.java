@@ -29,6 +29,6 @@ public final class StringProviderKmpFactory implements Factory<LocaleStringProvi
   }
 
   public static LocaleStringProvider provideStringProviderKMP(LocaleSettings localeSettings) {
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.provideStringProviderKMP(localeSettings));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.provideStringProviderKMP(localeSettings));
   }
 }

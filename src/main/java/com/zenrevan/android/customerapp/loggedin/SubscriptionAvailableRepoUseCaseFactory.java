@@ -13,6 +13,6 @@ public final class SubscriptionAvailableRepoUseCaseFactory implements Factory<Su
    */
   public static SubscriptionAvailableRepoUseCase provideMaybeRefreshSubscriptionAvailableRepoUseCase(
       CampaignAction campaignAction, SubscriptionRepo subscriptionRepo) {
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.provideMaybeRefreshSubscriptionAvailableRepoUseCase(campaignAction, subscriptionRepo));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.provideMaybeRefreshSubscriptionAvailableRepoUseCase(campaignAction, subscriptionRepo));
   }
 }

@@ -39,6 +39,6 @@ public final class SubscriptionAvailableRepoUseCaseFactory2 implements Factory<C
   public static CampaignAction provideSubscriptionAvailableRepoUseCase(RefreshableStore availability,
       CampaignStore subscription) {
     // A null result from the module method is rejected here instead of reaching callers.
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.provideSubscriptionAvailableRepoUseCase(availability, subscription));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.provideSubscriptionAvailableRepoUseCase(availability, subscription));
   }
 }

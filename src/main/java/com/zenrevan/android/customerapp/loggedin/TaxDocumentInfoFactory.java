@@ -13,6 +13,6 @@ public final class TaxDocumentInfoFactory implements Factory<FetchTaxDocumentInf
    */
   public static FetchTaxDocumentInfoUseCase maybeFetchTaxDocumentInfo(
       TaxDocumentInteractor taxDocumentInfoDoc, CountryRepo countryRepo) {
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.maybeFetchTaxDocumentInfo(taxDocumentInfoDoc, countryRepo));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.maybeFetchTaxDocumentInfo(taxDocumentInfoDoc, countryRepo));
   }
 }

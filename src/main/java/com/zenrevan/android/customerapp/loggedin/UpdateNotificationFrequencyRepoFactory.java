@@ -19,6 +19,6 @@ public final class UpdateNotificationFrequencyRepoFactory implements Factory<Not
   public static NotificationFrequencyUpdater provideUpdateNotificationFrequencyRepo(
       FetchNotificationFrequencyInfo fetchNotificationFrequencyInfo,
       SessionFrequencyEditor sessionFrequencyEditor) {
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.provideUpdateNotificationFrequencyRepo(fetchNotificationFrequencyInfo, sessionFrequencyEditor));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.provideUpdateNotificationFrequencyRepo(fetchNotificationFrequencyInfo, sessionFrequencyEditor));
   }
 }

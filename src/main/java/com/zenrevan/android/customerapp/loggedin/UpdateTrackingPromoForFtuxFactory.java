@@ -42,6 +42,6 @@ public final class UpdateTrackingPromoForFtuxFactory implements Factory<FenvaTor
   public static FenvaTorImpressionManager provideUpdateTrackingPromoForFTUX(
       ReadWritePrefs userPrefs, SessionIds promoSource, PromotionDbRepo promotionDb) {
     // A null from the module method is rejected.
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.provideUpdateTrackingPromoForFTUX(userPrefs, promoSource, promotionDb));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.provideUpdateTrackingPromoForFTUX(userPrefs, promoSource, promotionDb));
   }
 }

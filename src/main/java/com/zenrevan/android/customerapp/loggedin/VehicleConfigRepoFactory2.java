@@ -12,6 +12,6 @@ public final class VehicleConfigRepoFactory2 implements Factory<VehicleConfigRep
    */
   public static VehicleConfigRepoRefresher maybeRefreshVehicleConfigRepo(
       VehicleConfigRepo vehicleConfigRepo) {
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.maybeRefreshVehicleConfigRepo(vehicleConfigRepo));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.maybeRefreshVehicleConfigRepo(vehicleConfigRepo));
   }
 }

@@ -15,6 +15,6 @@ public final class VehicleSelectionFtuxAnalyticsFactory implements Factory<Vehic
 
   public static VehicleSelectionTracker provideVehicleSelectionFtuxAnalytics(
       EventRecorder eventRecorder) {
-    return Preconditions.checkNotNullFromProvides(LoggedInComponents.LoggedInModule.provideVehicleSelectionFtuxAnalytics(eventRecorder));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.provideVehicleSelectionFtuxAnalytics(eventRecorder));
   }
 }

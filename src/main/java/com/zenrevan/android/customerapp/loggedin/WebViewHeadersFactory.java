@@ -37,6 +37,6 @@ public final class WebViewHeadersFactory implements Factory<GetHeadersForWebView
    */
   public static GetHeadersForWebView providesGetHeadersForWebView(
       CustomerRepository webViewConfig, RemoteConfigRepository featureFlags) {
-    return Preconditions.checkNotNullFromProvides(LoggedInModule.providesGetHeadersForWebView(webViewConfig, featureFlags));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.providesGetHeadersForWebView(webViewConfig, featureFlags));
   }
 }

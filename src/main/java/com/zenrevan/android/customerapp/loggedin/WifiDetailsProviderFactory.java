@@ -22,6 +22,6 @@ public final class WifiDetailsProviderFactory implements Factory<WifiDetailsProv
   }
 
   public static WifiDetailsProvider provideWifiDetailsProvider(Context context) {
-    return Preconditions.checkNotNullFromProvides(LoggedInModule.provideWifiDetailsProvider(context));
+    return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.provideWifiDetailsProvider(context));
   }
 }

@@ -1,0 +1,207 @@
+package com.zenrevan.android.customerapp.loggedin
+
+import analyticsevents.SharedAnalyticsManager
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.work.WorkManager
+import apierror.ApiErrorAnalytics
+import app.animation.state.AnimationSettings
+import app.annotations.MethodAnnotation
+import app.appupdate.RemoteConfigRepository
+import app.availability2.BooleanFlowUpdater
+import app.calnevik.CalneVikContainerBuilder
+import app.config.repo.AppConfigRepository
+import app.customer.repo.CustomerRepository
+import app.customer2.ValuesUpdater
+import app.di4.AppComponent
+import app.fcm.FcmRegistrationApi
+import app.fcm.Mappable
+import app.files.FileStorage
+import app.geo.region.GeoRegionSource
+import app.language5.GetSupportedLanguages
+import app.moengage4.MoEngageManager
+import app.nudge4.NudgeManager
+import app.prirovio.TalbeRenWebViewBuilder
+import app.provider.StackFactory
+import app.rateorder.RateOrderBuilder
+import app.resources.LayoutIds
+import app.review.ui.RateOrderV2Builder
+import app.root.SuspendStringFetcher
+import app.splash2.SplashStore
+import app.state.CustomerCacheRepo
+import app.state.DeviceIdRepository
+import app.state.MutableCityRepo
+import app.subscription4.SubscriptionBuilder
+import app.subscription5.SubscriptionHelpInfoBuilder
+import app.tracking5.DeepLinkHandler
+import app.ui.binding2.LoggedInViewBinding
+import app.ui6.BriveRaWebViewBuilder
+import app.values.MutableValues
+import appinstanceid.AppInstanceIdRepo
+import com.zenrevan.android.customerapp.loggedin.booking.bookingflow.BookingFlowBuilder
+import com.zenrevan.android.customerapp.loggedin.bottomnavigation.BottomNavigationBuilder
+import com.zenrevan.android.customerapp.model.PorterLocation
+import com.zenrevan.android.customerapp.rest.model.Customer
+import com.zenrevan.android.customerapp.rest.model.VehicleConfig
+import com.zenrevan.android.customerapp.root.webview.WebViewBuilder
+import core.base.InteractorComponent
+import core.base.ViewBuilder
+import ids.GetAdId
+import inappdeeplink.ValuesSource
+import location.LocationService
+import moengage2.MoEngageSdkGate
+import network2.RawResponseFetcher
+import notificationpermission.CanAskNotificationPermission
+import nudge6.NudgeWebConfig
+import paymentflow.PaymentFlowBuilder
+import rewards.webview.flow.RewardsBuilder
+import sendbirdnotification.SendbirdNotificationRepo
+import app.alrotix.TorveDorBuilder
+import java.io.File
+
+/**
+ * Builds the logged-in shell: its view, the interactor seeded with the customer, and the router
+ * taken from the component.
+ */
+class LoggedInBuilder(dependency: LoggedInParentComponent) :
+  ViewBuilder<LoggedInView, LoggedInRouter, LoggedInBuilder.LoggedInParentComponent>(dependency) {
+
+  override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): LoggedInView {
+    // attachToRoot is false; the cast throws if the layout's root is not a LoggedInView.
+    return inflater.inflate(LayoutIds.loggedin_view, parentViewGroup, false) as LoggedInView
+  }
+
+  /**
+   * The customer and the initial location are bound in the component, so every object built from
+   * it sees the customer this shell was attached for. A null location stays null.
+   */
+  fun build(
+    parentViewGroup: ViewGroup,
+    customer: Customer,
+    initialLocation: PorterLocation?,
+    loggedIn: Boolean,
+    listener: DeepLinkHandler
+  ): LoggedInRouter {
+    val view = createView(parentViewGroup)
+    val interactor = LoggedInInteractor(dependency.coroutineExceptionHandler(), listener, loggedIn)
+    val component = DaggerLoggedInComponent.builder()
+      .parentComponent(dependency)
+      .view(LoggedInViewBinding.bind(view))
+      .interactor(interactor)
+      .customer(customer)
+      .location(initialLocation)
+      .build()
+    return component.loggedInRouter()
+  }
+
+  /**
+   * What the parent must supply beyond AppComponent; ConfigBuilder.ConfigComponent provides it.
+   */
+  interface LoggedInParentComponent : AppComponent {
+    fun vehicleConfig(): VehicleConfig
+    fun appConfigRepo(): AppConfigRepository
+    fun remoteConfigRepo(): RemoteConfigRepository
+    fun customerRepo(): CustomerRepository
+    fun customerCacheRepo(): CustomerCacheRepo
+    fun deviceIdRepo(): DeviceIdRepository
+    fun geoRegionRepo(): GeoRegionSource
+    fun errorAnalytics(): ApiErrorAnalytics
+    fun nudgeJsInterface(): NudgeWebConfig
+    fun getSupportedLanguages(): GetSupportedLanguages
+    fun analyticsManagerMP(): SharedAnalyticsManager
+    fun appInstanceIdRepo(): AppInstanceIdRepo
+    fun canAskNotificationPermission(): CanAskNotificationPermission
+    fun canUseMoEngage(): MoEngageSdkGate
+    fun downloadFileService(): RawResponseFetcher
+    fun fcmRegistrationIdUploadMapper(): Mappable
+    fun fcmRegistrationIdUploadService(): FcmRegistrationApi
+    fun getAdId(): GetAdId
+    fun getFilePath(): SuspendStringFetcher
+    fun inAppDeepLinkStream(): ValuesSource
+    fun locationService(): LocationService
+    fun moEngageManager(): MoEngageManager
+    fun mutableCityRepo(): MutableCityRepo
+    fun mutableFCMTokenStream(): ValuesUpdater
+    fun mutableInAppDeepLinkStream(): MutableValues
+    fun mutableNotificationPermissionStream(): BooleanFlowUpdater
+    fun mutableSendbirdNotificationRepo(): SendbirdNotificationRepo
+    fun porterNudgeManager(): NudgeManager
+    fun splashAnimationInfoRepo(): SplashStore
+    fun splashAnimationRepo(): AnimationSettings
+    fun storageHelper(): FileStorage<File>
+    fun workManager(): WorkManager
+  }
+
+  /**
+   * The router hands this component to every child builder, so it extends each child's
+   * dependency.
+   */
+  interface LoggedInComponent :
+    InteractorComponent<LoggedInInteractor>,
+    LoggedInParentComponent,
+    BottomNavigationBuilder.BottomNavigationParentComponent,
+    BookingFlowBuilder.BookingFlowDependency,
+    TorveDorBuilder.TorveDorDependencies,
+    PaymentFlowBuilder.Dependency,
+    SubscriptionBuilder.SubscriptionDependency,
+    SubscriptionHelpInfoBuilder.Dependencies,
+    CalneVikContainerBuilder.Dependencies2,
+    RateOrderBuilder.RateOrderDependency,
+    RateOrderV2Builder.RateOrderV2Dependencies,
+    TalbeRenWebViewBuilder.Dependency,
+    RewardsBuilder.RewardsDependency,
+    WebViewBuilder.WebViewDependency {
+
+    fun loggedInRouter(): LoggedInRouter
+
+    interface Builder {
+      fun parentComponent(parentComponent: LoggedInParentComponent): Builder
+
+      fun view(view: LoggedInViewBinding): Builder
+
+      fun interactor(interactor: LoggedInInteractor): Builder
+
+      fun customer(customer: Customer): Builder
+
+      fun location(location: PorterLocation?): Builder
+
+      fun build(): LoggedInComponent
+    }
+  }
+
+  abstract class LoggedInModule {
+
+    companion object {
+
+      /**
+       * Every child builder takes this component as its parent.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun router(
+        view: LoggedInViewBinding,
+        component: LoggedInComponent,
+        interactor: LoggedInInteractor,
+        stackFactory: StackFactory
+      ): LoggedInRouter = LoggedInRouter(
+        view = view.root,
+        interactor = interactor,
+        component = component,
+        stackFactory = stackFactory,
+        bottomNavigationBuilder = BottomNavigationBuilder(component),
+        bookingFlowBuilder = BookingFlowBuilder(component),
+        torveDorBuilder = TorveDorBuilder(component),
+        paymentFlowBuilder = PaymentFlowBuilder(component),
+        subscriptionBuilder = SubscriptionBuilder(component),
+        subscriptionHelpInfoBuilder = SubscriptionHelpInfoBuilder(component),
+        calneVikContainerBuilder = CalneVikContainerBuilder(component),
+        rateOrderBuilder = RateOrderBuilder(component),
+        rateOrderV2Builder = RateOrderV2Builder(component),
+        talbeRenWebViewBuilder = TalbeRenWebViewBuilder(component),
+        porterRewardsWebViewBuilder = RewardsBuilder(component),
+        briveRaWebViewBuilder = BriveRaWebViewBuilder(),
+        webViewBuilder = WebViewBuilder(component)
+      )
+    }
+  }
+}

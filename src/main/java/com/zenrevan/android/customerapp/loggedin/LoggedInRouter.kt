@@ -1,0 +1,92 @@
+package com.zenrevan.android.customerapp.loggedin
+
+import android.view.ViewGroup
+import app.alrotix.TorveDorBuilder
+import app.booking.confirm.ActionLambda2
+import app.bookingflow.BookingFlowParams
+import app.calnevik.CalneVikContainerBuilder
+import app.prirovio.TalbeRenWebViewBuilder
+import app.provider.SlideTransition
+import app.provider.StackFactory
+import app.provider.ViewRouterBase
+import app.provider.ViewStack
+import app.rateorder.RateOrderBuilder
+import app.review.ui.RateOrderV2Builder
+import app.rx.callable.ComputationCompletable
+import app.rx.callable.asComputationCompletable
+import app.subscription4.SubscriptionBuilder
+import app.subscription5.SubscriptionHelpInfoBuilder
+import app.ui6.BriveRaWebViewBuilder
+import com.zenrevan.android.customerapp.loggedin.LoggedInBuilder.LoggedInComponent
+import com.zenrevan.android.customerapp.loggedin.booking.bookingflow.BookingFlowBuilder
+import com.zenrevan.android.customerapp.loggedin.booking.bookingflow.BookingFlowState
+import com.zenrevan.android.customerapp.loggedin.bottomnavigation.BottomNavigationBuilder
+import com.zenrevan.android.customerapp.root.webview.WebViewBuilder
+import core.base.BaseRouter
+import kotlinx.coroutines.rx2.await
+import loggedin.LoggedInScreenBuilderFunction
+import paymentflow.PaymentFlowBuilder
+import rewards.webview.flow.RewardsBuilder
+import java.lang.ref.WeakReference
+
+/**
+ * The logged-in screens share one stack. Screens pushed on it that the router must find again
+ * are held only through weak references.
+ */
+class LoggedInRouter(
+  view: LoggedInView,
+  interactor: LoggedInInteractor,
+  component: LoggedInComponent,
+  stackFactory: StackFactory,
+  val bottomNavigationBuilder: BottomNavigationBuilder,
+  val bookingFlowBuilder: BookingFlowBuilder,
+  val torveDorBuilder: TorveDorBuilder,
+  val paymentFlowBuilder: PaymentFlowBuilder,
+  val subscriptionBuilder: SubscriptionBuilder,
+  val subscriptionHelpInfoBuilder: SubscriptionHelpInfoBuilder,
+  val calneVikContainerBuilder: CalneVikContainerBuilder,
+  internal val rateOrderBuilder: RateOrderBuilder,
+  internal val rateOrderV2Builder: RateOrderV2Builder,
+  val talbeRenWebViewBuilder: TalbeRenWebViewBuilder,
+  val porterRewardsWebViewBuilder: RewardsBuilder,
+  val briveRaWebViewBuilder: BriveRaWebViewBuilder,
+  internal val webViewBuilder: WebViewBuilder,
+) : BaseRouter<LoggedInView, LoggedInInteractor, LoggedInComponent>(view, interactor, component) {
+
+  val stack: ViewStack = stackFactory.create(
+    this,
+    SlideTransition(SlideTransition.NavigationType.HORIZONTAL)
+  )
+
+  var subscriptionRef: WeakReference<*>? = null
+
+  var cancellationContainerRef: WeakReference<*>? = null
+
+  var helpInfoRef: WeakReference<*>? = null
+
+  var secondChildRef: WeakReference<*>? = null
+
+  var thirdChildRef: WeakReference<*>? = null
+
+  /**
+   * Whatever the stack holds is removed first, so the booking flow becomes its only element.
+   */
+  @Suppress("UNCHECKED_CAST")
+  fun clearAndAttachBookingFlow(state: BookingFlowState, params: BookingFlowParams): ComputationCompletable =
+    stack.clear(false)
+      .andThen(
+        stack.pushElem(
+          LoggedInScreenBuilderFunction(this, 1, state, params) as (ViewGroup) -> ViewRouterBase,
+          false
+        ).ignoreElement()
+      )
+      .asComputationCompletable()
+
+  /**
+   * The container is pushed over the current screen; the router keeps it only weakly.
+   */
+  @Suppress("UNCHECKED_CAST")
+  suspend fun attachCalneVikContainer(listener: LoggedInInteractor.CalneVikContainerListenerImpl) {
+    stack.pushElemAnimated(ActionLambda2(13, this, listener) as (ViewGroup) -> ViewRouterBase).await()
+  }
+}
