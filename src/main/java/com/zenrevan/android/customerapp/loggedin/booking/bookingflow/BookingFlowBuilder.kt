@@ -1,0 +1,143 @@
+package com.zenrevan.android.customerapp.loggedin.booking.bookingflow
+
+import addstop.AddStopBuilder
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import app.annotations.MethodAnnotation
+import app.bookingflow.BookingFlowParams
+import app.bookingstatus2.BookingStatusBuilder
+import app.contactsupport.ContactSupportBuilder
+import app.di4.AppComponent
+import app.fentefen.TelvelioWebViewBuilder
+import app.locationdetails.LocationDetailsBuilder
+import app.mellalio.MellaLioBuilder
+import app.pelterex.PelteRexBuilder
+import app.provider.StackFactory
+import app.renmelor.TruckServiceBuilder
+import app.velletra.VelleTraBuilder
+import calnotor.CalnoTorBuilder
+import com.zenrevan.android.customerapp.loggedin.confirmlocation.ConfirmationBuilder
+import com.zenrevan.android.customerapp.loggedin.review.ReviewFlowBuilder
+import com.zenrevan.android.customerapp.loggedin.searchlocation.savedplaces.SavedPlacesBuilder
+import core.base.InteractorComponent
+import core.base.ViewBuilder
+import home.HomeBuilder
+import promotions.detail.PromotionsDetailBuilder
+import zaldero.ZaldeRoBuilder
+
+/**
+ * Builds the booking flow of the HOME tab: a full-size FrameLayout holding the booking screens'
+ * stack, starting from the given state.
+ */
+class BookingFlowBuilder(dependency: BookingFlowDependency) :
+  ViewBuilder<FrameLayout, BookingFlowRouter, BookingFlowBuilder.BookingFlowDependency>(dependency) {
+
+  override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): FrameLayout {
+    // Created in code; it fills its parent so the stacked screens get the full area.
+    return FrameLayout(parentViewGroup.context).apply {
+      layoutParams = ViewGroup.LayoutParams(
+        ViewGroup.LayoutParams.MATCH_PARENT,
+        ViewGroup.LayoutParams.MATCH_PARENT
+      )
+    }
+  }
+
+  /**
+   * The state is bound in the component, so the interactor starts from the screen it was asked
+   * for.
+   */
+  fun build(parentViewGroup: ViewGroup, state: BookingFlowState, params: BookingFlowParams): BookingFlowRouter {
+    val view = createView(parentViewGroup)
+    val interactor = BookingFlowInteractor(dependency.coroutineExceptionHandler(), params)
+    return DaggerBookingFlowComponent.builder()
+      .parentComponent(dependency)
+      .frameLayout(view)
+      .interactor(interactor)
+      .initialState(state)
+      .build()
+      .bookingFlowRouter()
+  }
+
+  /**
+   * The parent is the logged-in component.
+   */
+  interface BookingFlowDependency : AppComponent
+
+  /**
+   * The router hands this component to every child builder, so it extends each child's
+   * dependency.
+   */
+  interface BookingFlowComponent :
+    InteractorComponent<BookingFlowInteractor>,
+    HomeBuilder.HomeDependencies,
+    VelleTraBuilder.VelleTraDependency,
+    ReviewFlowBuilder.ParentComponent,
+    PromotionsDetailBuilder.PromotionsDetailDependency,
+    TruckServiceBuilder.ParentDependencies,
+    ConfirmationBuilder.ConfirmationDependency,
+    BookingStatusBuilder.BookingStatusDependencies,
+    ZaldeRoBuilder.AddressSelectionDependency,
+    LocationDetailsBuilder.LocationDetailsDependency,
+    AddStopBuilder.AddStopDependency,
+    MellaLioBuilder.MellaLioDependency,
+    PelteRexBuilder.PelteRexDependency,
+    ContactSupportBuilder.ContactSupportDependency,
+    TelvelioWebViewBuilder.ParentComponent,
+    CalnoTorBuilder.CalnoTorDependencies,
+    SavedPlacesBuilder.SavedPlacesDependency {
+
+    fun bookingFlowRouter(): BookingFlowRouter
+
+    interface Builder {
+      fun parentComponent(parentComponent: BookingFlowDependency): Builder
+
+      fun frameLayout(frameLayout: FrameLayout): Builder
+
+      fun interactor(interactor: BookingFlowInteractor): Builder
+
+      fun initialState(state: BookingFlowState): Builder
+
+      fun build(): BookingFlowComponent
+    }
+  }
+
+  abstract class BookingFlowModule {
+
+    companion object {
+
+      /**
+       * Every child builder takes this component as its parent.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun router(
+        view: FrameLayout,
+        component: BookingFlowComponent,
+        interactor: BookingFlowInteractor,
+        stackFactory: StackFactory
+      ): BookingFlowRouter = BookingFlowRouter(
+        view = view,
+        interactor = interactor,
+        component = component,
+        stackFactory = stackFactory,
+        homeBuilder = HomeBuilder(component),
+        velleTraBuilder = VelleTraBuilder(component),
+        reviewFlowBuilder = ReviewFlowBuilder(component),
+        promotionsDetailBuilder = PromotionsDetailBuilder(component),
+        truckServiceBuilder = TruckServiceBuilder(component),
+        confirmationBuilder = ConfirmationBuilder(component),
+        bookingStatusBuilder = BookingStatusBuilder(component),
+        zaldeRoBuilder = ZaldeRoBuilder(component),
+        locationDetailsBuilder = LocationDetailsBuilder(component),
+        addStopBuilder = AddStopBuilder(component),
+        mellaLioBuilder = MellaLioBuilder(component),
+        pelteRexBuilder = PelteRexBuilder(component),
+        contactSupportBuilder = ContactSupportBuilder(component),
+        telvelioWebViewBuilder = TelvelioWebViewBuilder(component),
+        calnoTorBuilder = CalnoTorBuilder(component),
+        savedPlacesBuilder = SavedPlacesBuilder(component)
+      )
+    }
+  }
+}
