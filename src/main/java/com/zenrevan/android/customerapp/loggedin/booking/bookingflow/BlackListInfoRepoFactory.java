@@ -33,6 +33,6 @@ public final class BlackListInfoRepoFactory implements Factory<BlackListInfoObse
       BlackListInfoUpdater mutableBlackListInfoRepo) {
     // The module's result passes through Preconditions.checkNotNullFromProvides before it is
     // returned.
-    return Preconditions.checkNotNullFromProvides(BookingFlowModule.Companion.blackListInfoRepo(mutableBlackListInfoRepo));
+    return Preconditions.checkNotNullFromProvides(BookingFlowBuilder.BookingFlowModule.blackListInfoRepo(mutableBlackListInfoRepo));
   }
 }

@@ -29,6 +29,6 @@ public final class CanRefreshGeoRegionInfoFactory implements Factory<LocationMat
   }
 
   public static LocationMatcher canRefreshGeoRegionInfo(AppConfigStore appConfigRepo) {
-    return Preconditions.checkNotNullFromProvides(BookingFlowModule.Companion.canRefreshGeoRegionInfo(appConfigRepo));
+    return Preconditions.checkNotNullFromProvides(BookingFlowBuilder.BookingFlowModule.canRefreshGeoRegionInfo(appConfigRepo));
   }
 }

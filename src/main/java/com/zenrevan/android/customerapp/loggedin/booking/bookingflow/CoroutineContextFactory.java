@@ -26,6 +26,6 @@ public final class CoroutineContextFactory implements Factory<CoroutineContext> 
   }
 
   public static CoroutineContext coroutineContext(BookingFlowInteractor interactor) {
-    return Preconditions.checkNotNullFromProvides(BookingFlowModule.Companion.coroutineContext(interactor));
+    return Preconditions.checkNotNullFromProvides(BookingFlowBuilder.BookingFlowModule.coroutineContext(interactor));
   }
 }

@@ -72,6 +72,6 @@ public final class FetchGeoRegionResponseViaServiceFactory implements Factory<Co
       GeoRegionSwitchRepo geoRegionRepo, AppConfigStore appConfig,
       CustomerRepository customerRepository, VehicleConfigBookingRepo vehicleConfig,
       RestrictionsSwitchRepo restrictionsRepo, CompositeFeatureConfigRepo featureConfig) {
-    return Preconditions.checkNotNullFromProvides(BookingFlowModule.Companion.fetchGeoRegionResponseViaService(countryRepo, geoRegionRepo, appConfig, customerRepository, vehicleConfig, restrictionsRepo, featureConfig));
+    return Preconditions.checkNotNullFromProvides(BookingFlowBuilder.BookingFlowModule.fetchGeoRegionResponseViaService(countryRepo, geoRegionRepo, appConfig, customerRepository, vehicleConfig, restrictionsRepo, featureConfig));
   }
 }

@@ -36,6 +36,6 @@ public final class GetPickUpContactWithDistanceValidationFactory implements Fact
 
   public static LastLocationHolder getPickUpContactWithDistanceValidation(
       GetContactForPlace contact, PorterLatLongCallback locationRepo) {
-    return Preconditions.checkNotNullFromProvides(BookingFlowModule.Companion.getPickUpContactWithDistanceValidation(contact, locationRepo));
+    return Preconditions.checkNotNullFromProvides(BookingFlowBuilder.BookingFlowModule.getPickUpContactWithDistanceValidation(contact, locationRepo));
   }
 }

@@ -13,6 +13,6 @@ public final class GetRestrictionForVehicleFactory implements Factory<RouteRestr
 
   public static RouteRestrictionsResolver getRestrictionForVehicle(
       RestrictionsChecker restrictionsChecker) {
-    return Preconditions.checkNotNullFromProvides(BookingFlowModule.Companion.getRestrictionForVehicle(restrictionsChecker));
+    return Preconditions.checkNotNullFromProvides(BookingFlowBuilder.BookingFlowModule.getRestrictionForVehicle(restrictionsChecker));
   }
 }

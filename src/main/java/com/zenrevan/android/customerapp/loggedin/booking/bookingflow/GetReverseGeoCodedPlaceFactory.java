@@ -28,6 +28,6 @@ public final class GetReverseGeoCodedPlaceFactory implements Factory<GetReverseG
   }
 
   public static GetReverseGeoCodedPlace getReverseGeoCodedPlace(PlacesRepository placesRepository) {
-    return Preconditions.checkNotNullFromProvides(BookingFlowModule.Companion.getReverseGeoCodedPlace(placesRepository));
+    return Preconditions.checkNotNullFromProvides(BookingFlowBuilder.BookingFlowModule.getReverseGeoCodedPlace(placesRepository));
   }
 }

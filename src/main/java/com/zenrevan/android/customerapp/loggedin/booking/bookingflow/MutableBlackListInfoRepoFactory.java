@@ -35,6 +35,6 @@ public final class MutableBlackListInfoRepoFactory implements Factory<BlackListI
 
   public static BlackListInfoUpdater mutableBlackListInfoRepo(
       BookingFlowInteractor interactor, AccountHistoryRepo userRepo) {
-    return Preconditions.checkNotNullFromProvides(BookingFlowModule.Companion.mutableBlackListInfoRepo(interactor, userRepo));
+    return Preconditions.checkNotNullFromProvides(BookingFlowBuilder.BookingFlowModule.mutableBlackListInfoRepo(interactor, userRepo));
   }
 }

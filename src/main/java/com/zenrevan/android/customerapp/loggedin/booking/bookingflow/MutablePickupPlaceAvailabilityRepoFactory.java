@@ -29,6 +29,6 @@ public final class MutablePickupPlaceAvailabilityRepoFactory implements Factory<
 
   public static AvailabilityUpdater mutablePickupPlaceAvailabilityRepo(
       BookingFlowInteractor interactor) {
-    return Preconditions.checkNotNullFromProvides(BookingFlowModule.Companion.mutablePickupPlaceAvailabilityRepo(interactor));
+    return Preconditions.checkNotNullFromProvides(BookingFlowBuilder.BookingFlowModule.mutablePickupPlaceAvailabilityRepo(interactor));
   }
 }

@@ -27,6 +27,6 @@ public final class MutablePorterPlaceFailureRepoFactory implements Factory<Error
   }
 
   public static ErrorUpdater mutablePorterPlaceFailureRepo(BookingFlowInteractor interactor) {
-    return Preconditions.checkNotNullFromProvides(BookingFlowModule.Companion.mutablePorterPlaceFailureRepo(interactor));
+    return Preconditions.checkNotNullFromProvides(BookingFlowBuilder.BookingFlowModule.mutablePorterPlaceFailureRepo(interactor));
   }
 }

@@ -28,6 +28,6 @@ public final class MutableServiceabilityStatusRepoFactory implements Factory<Ser
 
   public static ServiceabilityStatusListener mutableServiceabilityStatusRepo(
       BookingFlowInteractor interactor) {
-    return Preconditions.checkNotNullFromProvides(BookingFlowModule.Companion.mutableServiceabilityStatusRepo(interactor));
+    return Preconditions.checkNotNullFromProvides(BookingFlowBuilder.BookingFlowModule.mutableServiceabilityStatusRepo(interactor));
   }
 }

@@ -29,6 +29,6 @@ public final class PickupPlaceAvailabilityRepoFactory implements Factory<Boolean
   }
 
   public static BooleanState pickupPlaceAvailabilityRepo(AvailabilityUpdater pickupAvailability) {
-    return Preconditions.checkNotNullFromProvides(BookingFlowModule.Companion.pickupPlaceAvailabilityRepo(pickupAvailability));
+    return Preconditions.checkNotNullFromProvides(BookingFlowBuilder.BookingFlowModule.pickupPlaceAvailabilityRepo(pickupAvailability));
   }
 }

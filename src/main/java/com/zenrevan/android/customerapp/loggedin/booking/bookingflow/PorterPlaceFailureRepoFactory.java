@@ -28,6 +28,6 @@ public final class PorterPlaceFailureRepoFactory implements Factory<ErrorState> 
   }
 
   public static ErrorState porterPlaceFailureRepo(ErrorUpdater placeFailure) {
-    return Preconditions.checkNotNullFromProvides(BookingFlowModule.Companion.porterPlaceFailureRepo(placeFailure));
+    return Preconditions.checkNotNullFromProvides(BookingFlowBuilder.BookingFlowModule.porterPlaceFailureRepo(placeFailure));
   }
 }

@@ -21,7 +21,7 @@ public final class PresenterFactory implements Factory<Presenter> {
   }
 
   public static Presenter presenter() {
-    return Preconditions.checkNotNullFromProvides(BookingFlowModule.Companion.presenter());
+    return Preconditions.checkNotNullFromProvides(BookingFlowBuilder.BookingFlowModule.presenter());
   }
 
   public static final class InstanceHolder {

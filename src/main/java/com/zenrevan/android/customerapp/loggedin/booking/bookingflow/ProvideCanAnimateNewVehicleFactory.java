@@ -18,6 +18,6 @@ public final class ProvideCanAnimateNewVehicleFactory implements Factory<ShouldS
       IsSameVehicleSelectionSession isSameVehicleSelectionSession,
       HasReachedNewVehicleAnimationLimit hasReachedNewVehicleAnimationLimit,
       VehicleSelectionTracker vehicleSelectionTracker) {
-    return Preconditions.checkNotNullFromProvides(BookingFlowModule.Companion.provideCanAnimateNewVehicle(shouldShowNewVehicleAnimation, isSameVehicleSelectionSession, hasReachedNewVehicleAnimationLimit, vehicleSelectionTracker));
+    return Preconditions.checkNotNullFromProvides(BookingFlowBuilder.BookingFlowModule.provideCanAnimateNewVehicle(shouldShowNewVehicleAnimation, isSameVehicleSelectionSession, hasReachedNewVehicleAnimationLimit, vehicleSelectionTracker));
   }
 }

@@ -16,6 +16,6 @@ public final class ProvideCanShowNewVehicleAnimationFactory implements Factory<N
       GetFtuxVehicleAnimationConfig getFtuxVehicleAnimationConfig,
       NewVehicleAnimationSource newVehicleAnimationSource,
       VehicleSelectionTracker vehicleSelectionTracker) {
-    return Preconditions.checkNotNullFromProvides(BookingFlowModule.Companion.provideCanShowNewVehicleAnimation(getFtuxVehicleAnimationConfig, newVehicleAnimationSource, vehicleSelectionTracker));
+    return Preconditions.checkNotNullFromProvides(BookingFlowBuilder.BookingFlowModule.provideCanShowNewVehicleAnimation(getFtuxVehicleAnimationConfig, newVehicleAnimationSource, vehicleSelectionTracker));
   }
 }
