@@ -5,7 +5,7 @@ import app.ui.controls.Duration2
 /**
  * Reports outcomes to the user; duration defaults to Duration2.Long when omitted.
  */
-internal interface ResultListener {
+interface ResultListener {
 
     fun showFailure(
         message: String,

@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin
 
-import analyticsevents.SharedAnalyticsManager
+import analytics.AnalyticsTracker
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.work.WorkManager
@@ -47,15 +47,15 @@ import com.zenrevan.android.customerapp.root.webview.WebViewBuilder
 import core.base.InteractorComponent
 import core.base.ViewBuilder
 import ids.GetAdId
-import inappdeeplink.ValuesSource
+import app.values.ValuesSource
 import location.LocationService
 import moengage2.MoEngageSdkGate
 import network2.RawResponseFetcher
-import notificationpermission.CanAskNotificationPermission
+import app.splash.notification.ConditionCheck
 import nudge6.NudgeWebConfig
 import paymentflow.PaymentFlowBuilder
 import rewards.webview.flow.RewardsBuilder
-import sendbirdnotification.SendbirdNotificationRepo
+import app.sendbird.SendbirdNotificationRepo
 import app.alrotix.TorveDorBuilder
 import java.io.File
 
@@ -108,9 +108,9 @@ class LoggedInBuilder(dependency: LoggedInParentComponent) :
     fun errorAnalytics(): ApiErrorAnalytics
     fun nudgeJsInterface(): NudgeWebConfig
     fun getSupportedLanguages(): GetSupportedLanguages
-    fun analyticsManagerMP(): SharedAnalyticsManager
+    fun analyticsManagerMP(): AnalyticsTracker
     fun appInstanceIdRepo(): AppInstanceIdRepo
-    fun canAskNotificationPermission(): CanAskNotificationPermission
+    fun canAskNotificationPermission(): ConditionCheck
     fun canUseMoEngage(): MoEngageSdkGate
     fun downloadFileService(): RawResponseFetcher
     fun fcmRegistrationIdUploadMapper(): Mappable
