@@ -58,6 +58,34 @@ import rewards.webview.flow.RewardsBuilder
 import app.sendbird.SendbirdNotificationRepo
 import app.alrotix.TorveDorBuilder
 import java.io.File
+import android.content.Context
+import app.connectivity2.WifiDetailsFetcher
+import app.connectivity2.WifiDetailsProvider
+import app.driverlocation.cache.DriverLocationCache
+import app.driverlocation.cache.DriverLocationsCache
+import app.fenrazo.RefreshFlagStore
+import app.fenrazo.RefreshableBoolean
+import app.gst.adoption.IxroVelRepoImpl
+import app.gst.adoption.IxroVelRepository
+import app.locale.DeviceLanguageProvider
+import app.locale.DisplayLanguage
+import app.prefs4.ReadWritePrefs
+import app.recording2.AppFlowsTracker
+import app.recording2.RecordingListener
+import app.util3.HttpClientProvider
+import app.visibility.PermissionState
+import app.visibility.VisibilityListener
+import cancellation.feedback.DrareLixApi
+import cancellation.feedback.DrareLixGateway
+import errorstate.ErrorStateHolder
+import errorstate.LocationServiceErrorRepo2
+import flag.state.FlagStore
+import flag.state.MutableFlagStream
+import kotlin.coroutines.CoroutineContext
+import location2.LocationHolder
+import location2.LocationHolderImpl
+import torvedor.TorveDorService
+import trip.detail.TripDetailApi
 
 /**
  * Builds the logged-in shell: its view, the interactor seeded with the customer, and the router
@@ -202,6 +230,66 @@ class LoggedInBuilder(dependency: LoggedInParentComponent) :
         briveRaWebViewBuilder = BriveRaWebViewBuilder(),
         webViewBuilder = WebViewBuilder(component)
       )
+
+      @JvmStatic
+      @MethodAnnotation
+      fun coroutineContext(interactor: LoggedInInteractor): CoroutineContext = interactor.coroutineContext
+
+      @JvmStatic
+      @MethodAnnotation
+      fun getDeviceLanguage(): DeviceLanguageProvider = DisplayLanguage()
+
+      @JvmStatic
+      @MethodAnnotation
+      fun languageChangeLocationRepo(): LocationHolder = LocationHolderImpl()
+
+      @JvmStatic
+      @MethodAnnotation
+      fun mutableAppFlowsRepo(): RecordingListener = AppFlowsTracker()
+
+      @JvmStatic
+      @MethodAnnotation
+      fun mutableCachedDriverLocationsRepo(loggedInPrefs: ReadWritePrefs): DriverLocationCache =
+        DriverLocationsCache(loggedInPrefs)
+
+      /**
+       * Lives in the interactor's coroutine context, so it ends with the logged-in shell.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun mutableLocationServiceErrorRepo(interactor: LoggedInInteractor): LocationServiceErrorRepo2 =
+        ErrorStateHolder(interactor.coroutineContext)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun mutableRefreshFenraZoRepo(interactor: LoggedInInteractor): RefreshableBoolean =
+        RefreshFlagStore(interactor.coroutineContext)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideDrareLixService(httpClientProvider: HttpClientProvider): DrareLixGateway =
+        DrareLixApi(httpClientProvider)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideIxroVelRepo(loggedInPrefs: ReadWritePrefs): IxroVelRepository = IxroVelRepoImpl(loggedInPrefs)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideMutableLoadingStream(): MutableFlagStream = FlagStore()
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideMutableOrderEnableNotificationRepo(canAskNotificationPermission: ConditionCheck): VisibilityListener =
+        PermissionState(canAskNotificationPermission)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideWifiDetailsProvider(context: Context): WifiDetailsProvider = WifiDetailsFetcher(context)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun torveDorService(httpClientProvider: HttpClientProvider): TorveDorService = TripDetailApi(httpClientProvider)
     }
   }
 }
