@@ -25,6 +25,15 @@ import core.base.ViewBuilder
 import home.HomeBuilder
 import promotions.detail.PromotionsDetailBuilder
 import zaldero.ZaldeRoBuilder
+import app.places.PlacesRepository
+import app.serviceability.ServiceabilityObserver
+import app.serviceability.ServiceabilityStatusHolder
+import app.serviceability.ServiceabilityStatusListener
+import com.zenrevan.android.customerapp.loggedin.review.ReviewFlowInteractor
+import kotlin.coroutines.CoroutineContext
+import presentation.Presenter
+import reversegeocode.GetReverseGeoCodedPlace
+import reversegeocode.GetReverseGeoCodedPlaceImpl
 
 /**
  * Builds the booking flow of the HOME tab: a full-size FrameLayout holding the booking screens'
@@ -138,6 +147,39 @@ class BookingFlowBuilder(dependency: BookingFlowDependency) :
         calnoTorBuilder = CalnoTorBuilder(component),
         savedPlacesBuilder = SavedPlacesBuilder(component)
       )
+
+      @JvmStatic
+      @MethodAnnotation
+      fun presenter(): Presenter = Presenter()
+
+      @JvmStatic
+      @MethodAnnotation
+      fun coroutineContext(interactor: BookingFlowInteractor): CoroutineContext = interactor.coroutineContext
+
+      @JvmStatic
+      @MethodAnnotation
+      fun getReverseGeoCodedPlace(placesRepository: PlacesRepository): GetReverseGeoCodedPlace =
+        GetReverseGeoCodedPlaceImpl(placesRepository)
+
+      /**
+       * Lives in the interactor's coroutine context and starts as serviceable.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun mutableServiceabilityStatusRepo(interactor: BookingFlowInteractor): ServiceabilityStatusListener =
+        ServiceabilityStatusHolder(interactor.coroutineContext)
+
+      /**
+       * Readers get the same holder that the booking flow updates.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun serviceabilityStatusRepo(source: ServiceabilityStatusListener): ServiceabilityObserver = source
+
+      @JvmStatic
+      @MethodAnnotation
+      fun providesReviewFlowListener(interactor: BookingFlowInteractor): ReviewFlowInteractor.Listener =
+        interactor.ReviewFlowListenerImpl()
     }
   }
 }
