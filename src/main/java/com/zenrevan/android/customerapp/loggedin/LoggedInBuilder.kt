@@ -58,6 +58,17 @@ import rewards.webview.flow.RewardsBuilder
 import app.sendbird.SendbirdNotificationRepo
 import app.alrotix.TorveDorBuilder
 import java.io.File
+import app.appupdate2.AppUpdateObserver
+import app.appupdate2.AppUpdateObserverBase
+import app.customerprofile.TaxDocumentRefresher
+import app.customerprofile.TaxDocumentUpdater
+import app.fenrazo.BooleanValue
+import app.location5.LocationProvider
+import app.location5.LocationStore
+import app.location5.LocationUpdater
+import app.location5.SuspendLocationUpdater
+import app.state5.BooleanState
+import app.state5.ErrorState
 import android.content.Context
 import app.connectivity2.WifiDetailsFetcher
 import app.connectivity2.WifiDetailsProvider
@@ -290,6 +301,35 @@ class LoggedInBuilder(dependency: LoggedInParentComponent) :
       @JvmStatic
       @MethodAnnotation
       fun torveDorService(httpClientProvider: HttpClientProvider): TorveDorService = TripDetailApi(httpClientProvider)
+
+      // The read-only views below hand out the same repo that the logged-in shell updates.
+
+      @JvmStatic
+      @MethodAnnotation
+      fun appUpdateInfoRepo(appUpdateInfoRepo: AppUpdateObserver): AppUpdateObserverBase = appUpdateInfoRepo
+
+      @JvmStatic
+      @MethodAnnotation
+      fun customerProfileRepo(mutableCustomerProfileRepo: TaxDocumentUpdater): TaxDocumentRefresher =
+        mutableCustomerProfileRepo
+
+      @JvmStatic
+      @MethodAnnotation
+      fun initLocationRepo(mutableInitLocationRepo: LocationUpdater): LocationStore = mutableInitLocationRepo
+
+      @JvmStatic
+      @MethodAnnotation
+      fun initPorterLocationRepo(mutableInitPorterLocationRepo: SuspendLocationUpdater): LocationProvider =
+        mutableInitPorterLocationRepo
+
+      @JvmStatic
+      @MethodAnnotation
+      fun locationPermissionErrorRepo(mutableLocationPermissionErrorRepo: ErrorState): BooleanState =
+        mutableLocationPermissionErrorRepo
+
+      @JvmStatic
+      @MethodAnnotation
+      fun refreshFenraZoRepo(mutableRefreshFenraZoRepo: RefreshableBoolean): BooleanValue = mutableRefreshFenraZoRepo
     }
   }
 }

@@ -25,6 +25,16 @@ import core.base.ViewBuilder
 import home.HomeBuilder
 import promotions.detail.PromotionsDetailBuilder
 import zaldero.ZaldeRoBuilder
+import app.blacklist.BlackListInfoObserver
+import app.blacklist.BlackListInfoUpdater
+import app.location5.AvailabilityUpdater
+import app.location5.BooleanState
+import app.location5.ErrorState
+import app.location5.ErrorUpdater
+import app.locationvalues.RefreshableValues
+import app.locationvalues.ValuesSource
+import newvehicle.NewVehicleAnimationSource
+import newvehicle.NewVehicleAnimationTracker
 import app.places.PlacesRepository
 import app.serviceability.ServiceabilityObserver
 import app.serviceability.ServiceabilityStatusHolder
@@ -180,6 +190,28 @@ class BookingFlowBuilder(dependency: BookingFlowDependency) :
       @MethodAnnotation
       fun providesReviewFlowListener(interactor: BookingFlowInteractor): ReviewFlowInteractor.Listener =
         interactor.ReviewFlowListenerImpl()
+
+      // The read-only views below hand out the same repo that the booking flow updates.
+
+      @JvmStatic
+      @MethodAnnotation
+      fun blackListInfoRepo(mutableBlackListInfoRepo: BlackListInfoUpdater): BlackListInfoObserver = mutableBlackListInfoRepo
+
+      @JvmStatic
+      @MethodAnnotation
+      fun pickupPlaceAvailabilityRepo(pickupAvailability: AvailabilityUpdater): BooleanState = pickupAvailability
+
+      @JvmStatic
+      @MethodAnnotation
+      fun porterPlaceFailureRepo(placeFailure: ErrorUpdater): ErrorState = placeFailure
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideNewVehicleFrequencyRepo(mutableRepo: NewVehicleAnimationTracker): NewVehicleAnimationSource = mutableRepo
+
+      @JvmStatic
+      @MethodAnnotation
+      fun providesIxdaVoRegionsRepo(mutableRepo: RefreshableValues): ValuesSource = mutableRepo
     }
   }
 }
