@@ -58,6 +58,54 @@ import rewards.webview.flow.RewardsBuilder
 import app.sendbird.SendbirdNotificationRepo
 import app.alrotix.TorveDorBuilder
 import java.io.File
+import analytics7.EventRecorder
+import app.analytics18.Analytics
+import app.appconfig.usecases.AppConfigRefreshUseCase
+import app.common4.GetHeadersForWebView
+import app.config.repo.AppConfigStore
+import app.country3.CountryRepo
+import app.customerprofile.TaxDocumentInteractor
+import app.database4.AppDatabase
+import app.eligibility.ProofOfDeliveryEligibility
+import app.feedback.session.SessionFrequencyEditor
+import app.feedback.session.SessionFrequencyReader
+import app.fenvenix.FetchTaxDocumentInfoUseCase
+import app.language.AppLanguageRepository
+import app.language4.LocaleSettings
+import app.language5.EnsureAppLanguageSynced
+import app.language5.SyncAppLanguage
+import app.loggedin.usecases.HasBusinessCustomerDetails
+import app.loggedin.usecases.SendLanlaTixUseCase
+import app.notification.permission.NotificationPermissionRequest
+import app.notification.permission.ResolveNotificationPermission
+import app.notification4.NotificationClearer
+import app.orderhistory.OrderHistoryApiCheck
+import app.orderhistory.OrderHistoryUseCase
+import app.orderhistory.ShowNiOrdersCheck
+import app.paytm5.DorreNoInteractor2
+import app.permission2.PermissionRequester
+import app.prefs4.ReadWriteKeyedPrefs
+import app.promotions9.CampaignFilter
+import app.promotions9.FtuxPromoGate
+import app.promotions9.PromoPlatformGate
+import app.promotions9.SplashPromoGate
+import app.promotions9.TrackingPromoGate
+import app.providers.FetchNotificationFrequencyInfo
+import app.providers.NotificationFrequencyUpdater
+import app.quotation.PriceDropVisibility
+import app.searchlocation.factory.PromotionDbRepo
+import app.time.TimeSource
+import app.tracking5.DeleteOrderAction
+import app.ui.controls.UiController
+import app.update.analytics.AppUpdateAnalytics
+import app.vehicleconfig2.VehicleConfigRepo
+import app.vehicleconfig2.VehicleConfigRepoRefresher
+import app.velbenix.events.VehicleSelectionTracker
+import fenvator.cache.PromotionStore
+import ixrovel.CanEnableIxroVel
+import ixrovel.IxroVelCampaignImpressionHandler
+import promotions.repo.PromotionCampaignsRepo
+import urlbuilder.AuthenticatedUrlBuilder
 import app.appupdate2.AppUpdateObserver
 import app.appupdate2.AppUpdateObserverBase
 import app.customerprofile.TaxDocumentRefresher
@@ -301,6 +349,170 @@ class LoggedInBuilder(dependency: LoggedInParentComponent) :
       @JvmStatic
       @MethodAnnotation
       fun torveDorService(httpClientProvider: HttpClientProvider): TorveDorService = TripDetailApi(httpClientProvider)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun authenticatedURLBuilder(analyticsTracker: analytics2.AnalyticsTracker): AuthenticatedUrlBuilder =
+        AuthenticatedUrlBuilder(analyticsTracker)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun canShowNetFareWithoutGST(
+        remoteConfig: RemoteConfigRepository,
+        appConfigStore: AppConfigStore
+      ): PriceDropVisibility = PriceDropVisibility(remoteConfig, appConfigStore)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun clearCancelledAndReallocatedOrder(
+        notificationClearer: NotificationClearer,
+        orderHistoryUseCase: OrderHistoryUseCase
+      ): DeleteOrderAction = DeleteOrderAction(notificationClearer, orderHistoryUseCase)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun maybeFetchTaxDocumentInfo(
+        taxDocumentInfoDoc: TaxDocumentInteractor,
+        countryRepo: CountryRepo
+      ): FetchTaxDocumentInfoUseCase = FetchTaxDocumentInfoUseCase(taxDocumentInfoDoc, countryRepo)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun maybeRefreshVehicleConfigRepo(vehicleConfigRepo: VehicleConfigRepo): VehicleConfigRepoRefresher =
+        VehicleConfigRepoRefresher(vehicleConfigRepo)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun maybeSyncAppLanguage(settings: LocaleSettings, syncAppLanguage: SyncAppLanguage): EnsureAppLanguageSynced =
+        EnsureAppLanguageSynced(settings, syncAppLanguage)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideAppUpdateAnalytics(analyticsEvents: Analytics): AppUpdateAnalytics =
+        AppUpdateAnalytics(analyticsEvents)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideCanEnableIxroVel(remoteConfig: RemoteConfigRepository): CanEnableIxroVel =
+        CanEnableIxroVel(remoteConfig)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideCanShowNiOrders(repository: AppConfigRepository): ShowNiOrdersCheck = ShowNiOrdersCheck(repository)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideCanUseOrderHistory(config: AppConfigRepository): OrderHistoryApiCheck = OrderHistoryApiCheck(config)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideCanUsePromoPlatformForTrackingScreen(
+        repo: RemoteConfigRepository,
+        appConfigRepository: AppConfigRepository
+      ): TrackingPromoGate = TrackingPromoGate(repo, appConfigRepository)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideFilterCampaignsByInterfaceType(promotionCampaignsRepo: PromotionCampaignsRepo): CampaignFilter =
+        CampaignFilter(promotionCampaignsRepo)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideHSBannerPromoAnalytics(analyticsSourceProvider: EventRecorder): analytics10.AnalyticsTracker =
+        analytics10.AnalyticsTracker(analyticsSourceProvider)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideIsProofOfDeliveryFeatureEnabled(
+        configProvider: RemoteConfigRepository,
+        featureFlagProvider: AppConfigStore
+      ): ProofOfDeliveryEligibility = ProofOfDeliveryEligibility(configProvider, featureFlagProvider)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideIxroVelImpressionsHandler(
+        customerRepository: CustomerRepository,
+        ixroVelRepository: IxroVelRepository
+      ): IxroVelCampaignImpressionHandler = IxroVelCampaignImpressionHandler(customerRepository, ixroVelRepository)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideNotificationFrequencyRepo(
+        sessionFrequencyReader: SessionFrequencyReader
+      ): FetchNotificationFrequencyInfo = FetchNotificationFrequencyInfo(sessionFrequencyReader)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun providePromotionDbRepo(promotionDb: PromotionStore, promotionSource: TimeSource): PromotionDbRepo =
+        PromotionDbRepo(promotionDb, promotionSource)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideResolveNotificationPermission(
+        permissionRequester: PermissionRequester,
+        notificationPermissionRequest: NotificationPermissionRequest
+      ): ResolveNotificationPermission = ResolveNotificationPermission(permissionRequester, notificationPermissionRequest)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideUpdateNotificationFrequencyRepo(
+        fetchNotificationFrequencyInfo: FetchNotificationFrequencyInfo,
+        sessionFrequencyEditor: SessionFrequencyEditor
+      ): NotificationFrequencyUpdater = NotificationFrequencyUpdater(fetchNotificationFrequencyInfo, sessionFrequencyEditor)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideVehicleSelectionFtuxAnalytics(eventRecorder: EventRecorder): VehicleSelectionTracker =
+        VehicleSelectionTracker(eventRecorder)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun providesCanUsePromotionsPlatform(remoteConfig: RemoteConfigRepository): PromoPlatformGate =
+        PromoPlatformGate(remoteConfig)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun providesCanUsePromotionsPlatformForFTUX(remoteConfig: RemoteConfigRepository): FtuxPromoGate =
+        FtuxPromoGate(remoteConfig)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun providesCanUsePromotionsPlatformForSplash(remoteConfig: RemoteConfigRepository): SplashPromoGate =
+        SplashPromoGate(remoteConfig)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun providesGetHeadersForWebView(
+        webViewConfig: CustomerRepository,
+        featureFlags: RemoteConfigRepository
+      ): GetHeadersForWebView = GetHeadersForWebView(webViewConfig, featureFlags)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun providesIsBussinessCustomer(taxDocumentRefresher: TaxDocumentRefresher): HasBusinessCustomerDetails =
+        HasBusinessCustomerDetails(taxDocumentRefresher)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun providesPromotionsDbQueries(db: AppDatabase): PromotionStore = PromotionStore(db)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun refreshAppConfig(repository: AppConfigRepository): AppConfigRefreshUseCase =
+        AppConfigRefreshUseCase(repository)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun sendLanlaTix(listener: DorreNoInteractor2, uiController: UiController): SendLanlaTixUseCase =
+        SendLanlaTixUseCase(listener, uiController)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun syncAppLanguage(
+        localeSettings: LocaleSettings,
+        appLanguageRepository: AppLanguageRepository,
+        keyedPrefs: ReadWriteKeyedPrefs
+      ): SyncAppLanguage = SyncAppLanguage(localeSettings, appLanguageRepository, keyedPrefs)
 
       // The read-only views below hand out the same repo that the logged-in shell updates.
 
