@@ -25,6 +25,33 @@ import core.base.ViewBuilder
 import home.HomeBuilder
 import promotions.detail.PromotionsDetailBuilder
 import zaldero.ZaldeRoBuilder
+import app.appupdate.RemoteConfigRepository
+import app.booking.usecase.CanShowNewVehicleSelectionUseCase
+import app.booking.usecase.GetContactForPlace
+import app.booking.usecase.LastLocationHolder
+import app.config.repo.AppConfigStore
+import app.country3.CountryRepo
+import app.customer.repo.CustomerRepository
+import app.eligibility.PorterAssistEligibility
+import app.featureconfig.CompositeFeatureConfigRepo
+import app.geo.region.GeoRegionSwitchRepo
+import app.loggedin.usecases.HasBusinessCustomerDetails
+import app.promotions9.CampaignFilter
+import app.promotions9.FtuxPromoGate
+import app.restrictions2.RestrictionsSwitchRepo
+import app.restrictions3.RestrictionsChecker
+import app.restrictions3.RouteRestrictionsResolver
+import app.vehicleconfig2.VehicleConfigBookingRepo
+import app.velbenix.GetFtuxVehicleAnimationConfig
+import app.velbenix.HasReachedNewVehicleAnimationLimit
+import app.velbenix.IsSameVehicleSelectionSession
+import app.velbenix.NewVehicleAnimationHandler
+import app.velbenix.NewVehicleImpressionCheck
+import app.velbenix.ShouldShowNewVehicleAnimation2
+import app.velbenix.events.VehicleSelectionTracker
+import georegion.ConfigRepository
+import ids.SessionIds
+import location.callback.PorterLatLongCallback
 import app.blacklist.BlackListInfoObserver
 import app.blacklist.BlackListInfoUpdater
 import app.location5.AvailabilityUpdater
@@ -191,11 +218,96 @@ class BookingFlowBuilder(dependency: BookingFlowDependency) :
       fun providesReviewFlowListener(interactor: BookingFlowInteractor): ReviewFlowInteractor.Listener =
         interactor.ReviewFlowListenerImpl()
 
+      @JvmStatic
+      @MethodAnnotation
+      fun fetchGeoRegionResponseViaService(
+        countryRepo: CountryRepo,
+        geoRegionRepo: GeoRegionSwitchRepo,
+        appConfig: AppConfigStore,
+        customerRepository: CustomerRepository,
+        vehicleConfig: VehicleConfigBookingRepo,
+        restrictionsRepo: RestrictionsSwitchRepo,
+        featureConfig: CompositeFeatureConfigRepo
+      ): ConfigRepository = ConfigRepository(countryRepo, geoRegionRepo, appConfig, customerRepository, vehicleConfig, restrictionsRepo, featureConfig)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun getPickUpContactWithDistanceValidation(
+        contact: GetContactForPlace,
+        locationRepo: PorterLatLongCallback
+      ): LastLocationHolder = LastLocationHolder(contact, locationRepo)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun getRestrictionForVehicle(restrictionsChecker: RestrictionsChecker): RouteRestrictionsResolver =
+        RouteRestrictionsResolver(restrictionsChecker)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideCanShowNewVehicleAnimation(
+        getFtuxVehicleAnimationConfig: GetFtuxVehicleAnimationConfig,
+        newVehicleAnimationSource: NewVehicleAnimationSource,
+        vehicleSelectionTracker: VehicleSelectionTracker
+      ): NewVehicleImpressionCheck = NewVehicleImpressionCheck(getFtuxVehicleAnimationConfig, newVehicleAnimationSource, vehicleSelectionTracker)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideCanShowNewVehicleSelection(
+        remoteConfigRepo: RemoteConfigRepository,
+        appConfigStore: AppConfigStore
+      ): CanShowNewVehicleSelectionUseCase = CanShowNewVehicleSelectionUseCase(remoteConfigRepo, appConfigStore)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideGetNewVehicleAnimationConfig(
+        appConfigStore: AppConfigStore,
+        ftuxPromoGate: FtuxPromoGate,
+        campaignFilter: CampaignFilter
+      ): GetFtuxVehicleAnimationConfig = GetFtuxVehicleAnimationConfig(appConfigStore, ftuxPromoGate, campaignFilter)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideHasReachedMaxNewVehicleAnimationCount(
+        animationConfig: GetFtuxVehicleAnimationConfig,
+        newVehicleAnimationSource: NewVehicleAnimationSource
+      ): HasReachedNewVehicleAnimationLimit = HasReachedNewVehicleAnimationLimit(animationConfig, newVehicleAnimationSource)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideIsNewVehicleAnimationEnabled(
+        animationConfig: GetFtuxVehicleAnimationConfig,
+        remoteConfigRepo: RemoteConfigRepository,
+        hasBusinessCustomerDetails: HasBusinessCustomerDetails
+      ): ShouldShowNewVehicleAnimation2 = ShouldShowNewVehicleAnimation2(animationConfig, remoteConfigRepo, hasBusinessCustomerDetails)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideIsPorterAssistEnabled(
+        hasBusinessCustomerDetails: HasBusinessCustomerDetails
+      ): PorterAssistEligibility = PorterAssistEligibility(hasBusinessCustomerDetails)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideIsSameVehicleSelectionSession(
+        sessionIds: SessionIds,
+        newVehicleAnimationSource: NewVehicleAnimationSource
+      ): IsSameVehicleSelectionSession = IsSameVehicleSelectionSession(sessionIds, newVehicleAnimationSource)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideUpdateNewVehicleFrequencyRepo(
+        newVehicleAnimationConfig: GetFtuxVehicleAnimationConfig,
+        idsRepo: SessionIds,
+        newVehicleAnimationTracker: NewVehicleAnimationTracker,
+        isSameVehicleSelectionSession: IsSameVehicleSelectionSession
+      ): NewVehicleAnimationHandler = NewVehicleAnimationHandler(newVehicleAnimationConfig, idsRepo, newVehicleAnimationTracker, isSameVehicleSelectionSession)
+
       // The read-only views below hand out the same repo that the booking flow updates.
 
       @JvmStatic
       @MethodAnnotation
-      fun blackListInfoRepo(mutableBlackListInfoRepo: BlackListInfoUpdater): BlackListInfoObserver = mutableBlackListInfoRepo
+      fun blackListInfoRepo(mutableBlackListInfoRepo: BlackListInfoUpdater): BlackListInfoObserver =
+        mutableBlackListInfoRepo
 
       @JvmStatic
       @MethodAnnotation
@@ -207,7 +319,8 @@ class BookingFlowBuilder(dependency: BookingFlowDependency) :
 
       @JvmStatic
       @MethodAnnotation
-      fun provideNewVehicleFrequencyRepo(mutableRepo: NewVehicleAnimationTracker): NewVehicleAnimationSource = mutableRepo
+      fun provideNewVehicleFrequencyRepo(mutableRepo: NewVehicleAnimationTracker): NewVehicleAnimationSource =
+        mutableRepo
 
       @JvmStatic
       @MethodAnnotation
