@@ -58,6 +58,15 @@ import rewards.webview.flow.RewardsBuilder
 import app.sendbird.SendbirdNotificationRepo
 import app.alrotix.TorveDorBuilder
 import java.io.File
+import activity.ActivityResultSource
+import app.attribution.AttributionLogGate
+import app.base.activity.BaseRibActivity
+import app.featureconfig.FeatureConfigStore
+import app.georegion3.FetchDifferentGeoRegion
+import app.localization2.LocaleStringProvider
+import app.restrictions2.RestrictionsRepository
+import app.update.HardAppUpdate
+import app.update.SoftAppUpdate
 import analytics7.EventRecorder
 import app.analytics18.Analytics
 import app.appconfig.usecases.AppConfigRefreshUseCase
@@ -513,6 +522,62 @@ class LoggedInBuilder(dependency: LoggedInParentComponent) :
         appLanguageRepository: AppLanguageRepository,
         keyedPrefs: ReadWriteKeyedPrefs
       ): SyncAppLanguage = SyncAppLanguage(localeSettings, appLanguageRepository, keyedPrefs)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun canLogAttributionEvent(
+        featureFlags: RemoteConfigRepository,
+        appConfigBookingSource: AppConfigRepository
+      ): AttributionLogGate = AttributionLogGate(appConfigBookingSource, featureFlags)
+
+      /**
+       * The lookups run in the interactor's coroutine context, so they end with the logged-in shell.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun fetchDifferentGeoRegionResponse(
+        countryRepo: CountryRepo,
+        geoRegionRepo: GeoRegionSource,
+        appConfigRepo: AppConfigRepository,
+        customerRepo: CustomerRepository,
+        vehicleConfigRepo: VehicleConfigRepo,
+        restrictionsRepo: RestrictionsRepository,
+        featureConfigRepo: FeatureConfigStore,
+        interactor: LoggedInInteractor
+      ): FetchDifferentGeoRegion = FetchDifferentGeoRegion(
+        countryRepo,
+        geoRegionRepo,
+        appConfigRepo,
+        customerRepo,
+        vehicleConfigRepo,
+        restrictionsRepo,
+        featureConfigRepo,
+        interactor.coroutineContext
+      )
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideHardAppUpdate(
+        activity: BaseRibActivity,
+        activityResultStream: ActivityResultSource,
+        appUpdateAnalytics: AppUpdateAnalytics
+      ): HardAppUpdate = HardAppUpdate(activity, activityResultStream, appUpdateAnalytics)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideSoftAppUpdate(
+        activity: BaseRibActivity,
+        activityResultStream: ActivityResultSource,
+        appUpdateAnalytics: AppUpdateAnalytics
+      ): SoftAppUpdate = SoftAppUpdate(activity, activityResultStream, appUpdateAnalytics)
+
+      /**
+       * The language is read once, when this provider runs.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun provideStringProviderKMP(localeSettings: LocaleSettings): LocaleStringProvider =
+        LocaleStringProvider(localeSettings.value)
 
       // The read-only views below hand out the same repo that the logged-in shell updates.
 

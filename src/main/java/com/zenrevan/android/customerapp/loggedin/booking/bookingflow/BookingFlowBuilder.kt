@@ -47,6 +47,7 @@ import app.velbenix.HasReachedNewVehicleAnimationLimit
 import app.velbenix.IsSameVehicleSelectionSession
 import app.velbenix.NewVehicleAnimationHandler
 import app.velbenix.NewVehicleImpressionCheck
+import app.velbenix.ShouldShowNewVehicleAnimation
 import app.velbenix.ShouldShowNewVehicleAnimation2
 import app.velbenix.events.VehicleSelectionTracker
 import georegion.ConfigRepository
@@ -301,6 +302,20 @@ class BookingFlowBuilder(dependency: BookingFlowDependency) :
         newVehicleAnimationTracker: NewVehicleAnimationTracker,
         isSameVehicleSelectionSession: IsSameVehicleSelectionSession
       ): NewVehicleAnimationHandler = NewVehicleAnimationHandler(newVehicleAnimationConfig, idsRepo, newVehicleAnimationTracker, isSameVehicleSelectionSession)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideCanAnimateNewVehicle(
+        shouldShowNewVehicleAnimation: ShouldShowNewVehicleAnimation2,
+        isSameVehicleSelectionSession: IsSameVehicleSelectionSession,
+        hasReachedNewVehicleAnimationLimit: HasReachedNewVehicleAnimationLimit,
+        vehicleSelectionTracker: VehicleSelectionTracker
+      ): ShouldShowNewVehicleAnimation = ShouldShowNewVehicleAnimation(
+        shouldShowNewVehicleAnimation,
+        isSameVehicleSelectionSession,
+        hasReachedNewVehicleAnimationLimit,
+        vehicleSelectionTracker
+      )
 
       // The read-only views below hand out the same repo that the booking flow updates.
 
