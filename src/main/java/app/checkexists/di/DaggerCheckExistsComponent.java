@@ -11,7 +11,7 @@ import app.language4.LocaleSettings;
 import app.connectivity2.WifiConnectivityMonitor;
 import app.country3.CountryRepo;
 import app.geo.region.GeoRegionSource;
-import app.geocode.ReverseGeocodeService;
+import geocode.ReverseGeocodeService;
 import app.appupdate.ThrottleMechanismProvider;
 import app.update.HardAppUpdate;
 import app.update.analytics.AppUpdateAnalytics;
@@ -35,6 +35,70 @@ import in.porter.customerapp.shared.loggedout.checkexists.CheckExistsInteractor;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+
+import activity.ActivityResultSource;
+import analytics.Analytics;
+import analytics.adjust.AdjustEventTracker;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import androidx.appcompat.app.AppCompatActivity;
+import apicall.ApplicationMembers;
+import app.analytics.PropertiesUpdater;
+import app.analytics.props.MutablePropertyListener;
+import app.analytics.props.UpdatablePropertyListener;
+import app.analytics3.AnalyticsRecorder;
+import app.animation.state.InitialisationState;
+import app.api.orders.OrderApi;
+import app.attribution.RealtimeLogGate;
+import app.chat4.ActiveChatSource;
+import app.chat4.ActiveChatStore;
+import app.chat4.ChatInfoReader;
+import app.chat4.ChatInfoStore;
+import app.common2.AppStringProvider;
+import app.common2.ResourceAccess;
+import app.database4.AppDatabase;
+import app.errorhandling.CrashReporter;
+import app.featureconfig.FeatureConfigStore;
+import app.firebase3.DriverFirebase;
+import app.flow.provider.NoArgSupplier;
+import app.language4.MutableLocaleSettings;
+import app.loggedin.usecases.CacheClearUseCase;
+import app.mapconfig.MapJsonConfigHolder;
+import app.notification4.NotificationClearer;
+import app.notification4.OrderNotificationBus;
+import app.notification4.PushNotificationBus;
+import app.notification4.UnhandledNotificationsProvider;
+import app.orderlocation.OrderLocationApprover;
+import app.permission2.PermissionRequester;
+import app.phone.ValidateMobile;
+import app.prefs4.ReadWritePrefs;
+import app.properties.MapPropertiesHandler;
+import app.properties.PropertiesHandler;
+import app.referral.InstallTracker;
+import app.resources.DataRefreshNotificationSubscriber;
+import app.state.values.StateReader;
+import app.textprovider.SuspendTextProvider;
+import app.time.TimeSource;
+import app.tracking6.EldaLioDataConfig;
+import app.ui.controls.UiController;
+import app.util3.HttpClientProvider;
+import app.workflow.WorkFlowObserver;
+import appstrings.repo.AppStringRepo;
+import chatnotification.SendbirdNotificationRepo;
+import cms.CmsDocRepository;
+import com.sendbird.android.push.SendbirdPushHandler;
+import com.zenrevan.android.customerapp.rest.model.AppState;
+import dalrolin.PreComputeRequestCache;
+import firebaseauth.SignInProvider;
+import ids.MutableSessionIds;
+import integrity.AppIntegrityManager;
+import kotlinx.coroutines.CoroutineScope;
+import location.LocationSource;
+import location.callback.PorterLatLongCallback;
+import permission.PermissionChecker;
+import userconfig2.UserConfigRepository;
+import util.callback.VoidAction;
 
 import inject.DoubleCheck;
 import inject.Factory;
@@ -219,6 +283,338 @@ public final class DaggerCheckExistsComponent {
     @Override
     public ProvidedStackFactory viewElemFactory() {
       return Preconditions.checkNotNullFromComponent(parentComponent.viewElemFactory());
+    }
+
+    // The child screens take this component as their parent, so it forwards the rest of AppComponent
+    // to the parent as well.
+    @Override
+    public Application application() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.application());
+    }
+
+    @Override
+    public Context context() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.context());
+    }
+
+    @Override
+    public Activity androidActivity() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.androidActivity());
+    }
+
+    @Override
+    public AppCompatActivity appCompatActivity() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.appCompatActivity());
+    }
+
+    @Override
+    public MutableLocaleSettings mutableAppLanguageRepo() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.mutableAppLanguageRepo());
+    }
+
+    @Override
+    public ResourceAccess resourceProvider() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.resourceProvider());
+    }
+
+    @Override
+    public HttpClientProvider basicHttpClientProvider() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.basicHttpClientProvider());
+    }
+
+    @Override
+    public HttpClientProvider omsHttpClientProvider() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.omsHttpClientProvider());
+    }
+
+    @Override
+    public HttpClientProvider gatewayHttpClientProvider() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.gatewayHttpClientProvider());
+    }
+
+    @Override
+    public InstallTracker installationRepo() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.installationRepo());
+    }
+
+    @Override
+    public ReadWritePrefs loggedInPrefs() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.loggedInPrefs());
+    }
+
+    @Override
+    public CrashReporter porterCrashlytics() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.porterCrashlytics());
+    }
+
+    @Override
+    public Analytics analytics() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.analytics());
+    }
+
+    @Override
+    public EldaLioDataConfig eldaLioDataConfig() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.eldaLioDataConfig());
+    }
+
+    @Override
+    public UnhandledNotificationsProvider unhandledNotificationProvider() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.unhandledNotificationProvider());
+    }
+
+    @Override
+    public OrderNotificationBus handledNotificationProvider() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.handledNotificationProvider());
+    }
+
+    @Override
+    public PushNotificationBus orderRelatedNotificationsProvider() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.orderRelatedNotificationsProvider());
+    }
+
+    @Override
+    public SendbirdNotificationRepo sendbirdNotificationRepo() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.sendbirdNotificationRepo());
+    }
+
+    @Override
+    public DriverFirebase driverFirebaseAppProvider() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.driverFirebaseAppProvider());
+    }
+
+    @Override
+    public SuspendTextProvider firebaseAuthInitializer() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.firebaseAuthInitializer());
+    }
+
+    @Override
+    public DataRefreshNotificationSubscriber dataRefreshNotificationRepo() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.dataRefreshNotificationRepo());
+    }
+
+    @Override
+    public CmsDocRepository cmsDocRepo() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.cmsDocRepo());
+    }
+
+    @Override
+    public FeatureConfigStore featureConfigRepo() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.featureConfigRepo());
+    }
+
+    @Override
+    public AnalyticsRecorder proterAlvotiaEventManager() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.proterAlvotiaEventManager());
+    }
+
+    @Override
+    public TimeSource dateTimeUtility() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.dateTimeUtility());
+    }
+
+    @Override
+    public AppStringRepo appStringsRepo() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.appStringsRepo());
+    }
+
+    @Override
+    public LocationSource lastLocationRepo() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.lastLocationRepo());
+    }
+
+    @Override
+    public PorterLatLongCallback lastLocationRepoMP() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.lastLocationRepoMP());
+    }
+
+    @Override
+    public WorkFlowObserver workflowRepo() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.workflowRepo());
+    }
+
+    @Override
+    public SendbirdPushHandler sendbirdPushHandler() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.sendbirdPushHandler());
+    }
+
+    @Override
+    public OrderApi customerApiInterface() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.customerApiInterface());
+    }
+
+    @Override
+    public ActiveChatStore mutableActiveChatRepo() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.mutableActiveChatRepo());
+    }
+
+    @Override
+    public ChatInfoStore mutableChatInfoRepo() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.mutableChatInfoRepo());
+    }
+
+    @Override
+    public ActiveChatSource activeChatRepo() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.activeChatRepo());
+    }
+
+    @Override
+    public ChatInfoReader chatInfoRepo() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.chatInfoRepo());
+    }
+
+    @Override
+    public CoroutineScope coroutineScope() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.coroutineScope());
+    }
+
+    @Override
+    public SignInProvider firebaseAuthenticator() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.firebaseAuthenticator());
+    }
+
+    @Override
+    public ErrorMessageShower showExceptionMessage() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.showExceptionMessage());
+    }
+
+    @Override
+    public ApplicationMembers appCallExecutorComponents() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.appCallExecutorComponents());
+    }
+
+    @Override
+    public PermissionChecker permissionChecker() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.permissionChecker());
+    }
+
+    @Override
+    public NotificationClearer notificationManagerMP() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.notificationManagerMP());
+    }
+
+    @Override
+    public NoArgSupplier deeplinkWebUrlConfigProvider() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.deeplinkWebUrlConfigProvider());
+    }
+
+    @Override
+    public MutablePropertyListener mutableUserPropertiesRepo() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.mutableUserPropertiesRepo());
+    }
+
+    @Override
+    public MapJsonConfigHolder mapJsonConfigRepo() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.mapJsonConfigRepo());
+    }
+
+    @Override
+    public AppDatabase customerDatabase() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.customerDatabase());
+    }
+
+    @Override
+    public PropertiesHandler mutableMoEngageUserPropertiesRepo() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.mutableMoEngageUserPropertiesRepo());
+    }
+
+    @Override
+    public RealtimeLogGate canLogRealtimeEvents() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.canLogRealtimeEvents());
+    }
+
+    @Override
+    public MapPropertiesHandler mutableMoEngageAdditionalUserPropertiesRepo() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.mutableMoEngageAdditionalUserPropertiesRepo());
+    }
+
+    @Override
+    public AppIntegrityManager appIntegrityManager() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.appIntegrityManager());
+    }
+
+    @Override
+    public InitialisationState riveInitRepo() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.riveInitRepo());
+    }
+
+    @Override
+    public PropertiesUpdater mutableIxtelinUserAttributeRepo() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.mutableIxtelinUserAttributeRepo());
+    }
+
+    @Override
+    public UserConfigRepository userConfigRepo() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.userConfigRepo());
+    }
+
+    @Override
+    public PermissionRequester resolvingPermissionCheckerMP() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.resolvingPermissionCheckerMP());
+    }
+
+    @Override
+    public PreComputeRequestCache preComputationRepo() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.preComputationRepo());
+    }
+
+    @Override
+    public AdjustEventTracker adjustEventTracker() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.adjustEventTracker());
+    }
+
+    @Override
+    public ActivityResultSource activityResultStream() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.activityResultStream());
+    }
+
+    @Override
+    public UpdatablePropertyListener mutableCustomerPropertiesRepo() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.mutableCustomerPropertiesRepo());
+    }
+
+    @Override
+    public AppState appState() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.appState());
+    }
+
+    @Override
+    public VoidAction relaunchApp() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.relaunchApp());
+    }
+
+    @Override
+    public StateReader appLifeCycleEventStream() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.appLifeCycleEventStream());
+    }
+
+    @Override
+    public CacheClearUseCase clearCache() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.clearCache());
+    }
+
+    @Override
+    public MutableSessionIds mutableIdsRepo() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.mutableIdsRepo());
+    }
+
+    @Override
+    public ValidateMobile validateMobile() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.validateMobile());
+    }
+
+    @Override
+    public OrderLocationApprover updateOrderEldeNoRepo() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.updateOrderEldeNoRepo());
+    }
+
+    @Override
+    public UiController uiUtilityMP() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.uiUtilityMP());
+    }
+
+    @Override
+    public AppStringProvider stringProvider() {
+      return Preconditions.checkNotNullFromComponent(parentComponent.stringProvider());
     }
 
     @Override
