@@ -23,6 +23,7 @@ import app.talvebex.TalveBexBuilder
 import app.talvebex.TalveBexRouter
 import app.verifyotp.VerifyOtpRouter
 import app.verifyotp.VerifyOtpRouterBuilder
+import app.verifyotp2.VerifyOtpBuildRequest
 import com.zenrevan.android.customerapp.loggedout.LoggedOutInteractor
 import core.base.BaseRouter
 import kQ.c_2
@@ -83,10 +84,10 @@ class LoggedOutRouter(
 
     override suspend fun attachBrivoZo(brivoZoParams: BrivoZoParams, localeSelectionListener: LocaleSelectionListener) {
         attachChild(view) {
-            brivoZoBuilder.create(
-                listener = interactor,
-                localeSelectionListener = localeSelectionListener,
-                appLanguageParams = brivoZoParams
+            brivoZoBuilder.build(
+                parentViewGroup = it,
+                params = brivoZoParams,
+                listener = localeSelectionListener
             ).also { brivoZoRouter = it }
         }.ignoreElement()
             .await()
@@ -94,12 +95,9 @@ class LoggedOutRouter(
 
     override suspend fun attachVerifyOtp(phoneNumber: String, signUpData: SignUpData?, otpSessionId: String?, consentData: ConsentData?) {
         attachChild(view) {
-            verifyOtpBuilder.create(
-                interactor,
-                phoneNumber,
-                signUpData,
-                otpSessionId,
-                consentData
+            verifyOtpBuilder.build(
+                it,
+                VerifyOtpBuildRequest(phoneNumber, signUpData, otpSessionId, consentData)
             ).also { verifyOtpRouter = it }
         }.ignoreElement()
             .await()
@@ -112,7 +110,7 @@ class LoggedOutRouter(
 
     override suspend fun attachRegister(loginDetails: LoginDetails, referralCode: String?) {
         attachChild(view) {
-            registerBuilder.create(listener = interactor, loginDetails = loginDetails, referralCode = referralCode)
+            registerBuilder.build(parentViewGroup = it, validLoginDetails = loginDetails, ipAddress = referralCode)
                 .also { registerRouter = it }
         }
             .doOnSuccess {
@@ -151,10 +149,9 @@ class LoggedOutRouter(
 
     override suspend fun attachTalveBex(userConsentDependency: TalveBexDependency) {
         attachChild(view) {
-            talveBexBuilder.create(
-                listener = interactor,
-                talveBexDependency = userConsentDependency,
-                type = app.talvebex.TalveBexType.LOGIN
+            talveBexBuilder.build(
+                parentViewGroup = it,
+                sharedDependency = userConsentDependency
             ).also { talveBexRouter = it }
         }.ignoreElement()
             .await()
