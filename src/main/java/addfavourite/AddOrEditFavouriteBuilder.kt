@@ -22,8 +22,8 @@ import contacts.di.ContactsBuilder.ContactsDependencies
 import dagger.BindsInstance
 import dagger.Provides
 import javax.inject.Scope
-import builder.InteractorComponent
-import builder.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 
 /**
  * Builds the add-or-edit favourite screen. Each build() call makes a fresh Dagger component, so

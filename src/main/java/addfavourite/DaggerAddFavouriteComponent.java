@@ -7,7 +7,7 @@ import app.provider.ControllerFactory;
 import analytics2.AnalyticsTracker;
 
 import app.addressform.AddressFormEvents;
-import baseinteractor.PresenterInjector;
+import rib.PresenterInjector;
 import app.resources.BaseViewProvider;
 import app.notification.context.ScreenControls;
 import app.flux.InteractorCoroutineExceptionHandler;

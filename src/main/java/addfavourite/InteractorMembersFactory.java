@@ -1,7 +1,7 @@
 package addfavourite;
 
 import app.addressform.AddressFormEvents;
-import baseinteractor.PresenterInjector;
+import rib.PresenterInjector;
 import app.notification.context.ScreenControls;
 
 import inject.Factory;

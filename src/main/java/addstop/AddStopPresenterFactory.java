@@ -4,7 +4,7 @@ import addstop.vm.BriveTorView2;
 
 import com.zenrevan.android.customerapp.loggedin.booking.addstop.AddStopInteractor;
 
-import injection.PresenterInjector;
+import rib.PresenterInjector;
 import inject.Factory;
 import inject.Provider;
 

@@ -10,8 +10,8 @@ import app.di4.AppComponent
 import app.provider.ModalElemFactory
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
-import app.rib.InteractorComponent
-import app.rib.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import app.ui.binding2.BillDetailsBinding
 import com.zenrevan.android.customerapp.loggedin.billdetails.BillDetailsInteractor
 import com.zenrevan.android.customerapp.loggedin.billdetails.BillDetailsView

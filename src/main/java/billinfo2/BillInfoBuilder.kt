@@ -14,8 +14,8 @@ import app.ui.binding2.BillInfoBinding
 import app.ui.container.SwapperFactory
 import com.zenrevan.android.customerapp.loggedin.review.billinfo.BillInfoInteractor
 import com.zenrevan.android.customerapp.loggedin.review.billinfo.BillInfoView
-import core.interactor.InteractorComponent
-import core.interactor.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import mirarex.MiraRexRepo
 
 /**

@@ -12,8 +12,8 @@ import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.review.checkout.bookingdetails.BookingDetailsInteractor
 import com.zenrevan.android.customerapp.loggedin.review.checkout.bookingdetails.BookingDetailsView
-import core.view.InteractorComponent
-import core.view.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 
 /**
  * Creates the booking details screen: inflates its view, then builds a component graph around it

@@ -5,7 +5,7 @@ import app.provider.ProvidedStackFactory;
 import app.provider.RouterControllerFactory;
 
 import analytics2.AnalyticsTracker;
-import app.base.PresenterInjector;
+import rib.PresenterInjector;
 import app.bookingdetails.BookingDetailsParams;
 import app.bookingdetails.Completion;
 import app.bookingdetails2.DismissableDialogView;

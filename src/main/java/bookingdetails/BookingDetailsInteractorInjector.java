@@ -1,6 +1,6 @@
 package bookingdetails;
 
-import app.base.PresenterInjector;
+import rib.PresenterInjector;
 import app.bookingdetails2.DismissableDialogView;
 
 import com.zenrevan.android.customerapp.loggedin.review.checkout.bookingdetails.BookingDetailsInteractor;

@@ -16,8 +16,8 @@ import georegion.ConfigRepository
 import com.zenrevan.android.customerapp.loggedin.brivetor.BriveTorInteractor
 import com.zenrevan.android.customerapp.loggedin.brivetor.BriveTorView
 import `in`.porter.customerapp.shared.loggedin.brivetor.BriveTorInteractor as BriveTorInteractorMP
-import app.rib.ViewBuilder
-import app.rib.InteractorComponent
+import rib.ViewBuilder
+import rib.InteractorComponent
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Provides

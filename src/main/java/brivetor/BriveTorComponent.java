@@ -6,7 +6,7 @@ import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
 
-import rib.core.PresenterInjector;
+import rib.PresenterInjector;
 
 import app.locations.LocationSelectionListener;
 

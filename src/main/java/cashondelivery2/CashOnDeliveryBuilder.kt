@@ -10,8 +10,8 @@ import app.resources.LayoutIds
 import cod.analytics.CodAnalyticsLogger
 import com.zenrevan.android.customerapp.loggedin.review.cashondelivery.CashOnDeliveryInteractor
 import com.zenrevan.android.customerapp.loggedin.review.cashondelivery.CashOnDeliveryView
-import core.rib.InteractorComponent
-import core.rib.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
 

@@ -9,7 +9,7 @@ import inject.DoubleCheck;
 import inject.Preconditions;
 import inject.Provider;
 import app.amount2.AmountEditEvents;
-import core.interactor.PresenterInjector;
+import rib.PresenterInjector;
 
 @SuppressWarnings({
     "unchecked",

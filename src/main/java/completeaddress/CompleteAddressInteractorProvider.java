@@ -2,7 +2,7 @@ package completeaddress;
 
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.pnm.completeaddress.CompleteAddressInteractor;
 import address.complete.AddressFormEvents;
-import core.interactor.PresenterInjector;
+import rib.PresenterInjector;
 import inject.Factory;
 import inject.Provider;
 

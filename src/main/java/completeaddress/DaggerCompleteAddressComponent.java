@@ -9,7 +9,7 @@ import analytics2.AnalyticsTracker;
 import app.completeaddress.AddressConfirmListener;
 import app.completeaddress.CompleteAddressParams;
 import app.resources.BaseViewProvider;
-import core.interactor.PresenterInjector;
+import rib.PresenterInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;

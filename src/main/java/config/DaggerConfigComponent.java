@@ -47,8 +47,8 @@ import inject.Factory;
 import inject.InstanceFactory;
 import inject.Provider;
 
-import presenter.Presenter;
-import presenter.PresenterInjector;
+import rib.Presenter;
+import rib.PresenterInjector;
 
 import app.base.activity.BaseRibActivity;
 import app.chat4.ActiveChatSource;

@@ -6,8 +6,8 @@ import addfavourite.ProviderMethod
 import `in`.porter.kmputils.flux.components.contacts.ContactsInteractor
 import `in`.porter.kmputils.flux.components.contacts.ContactsView
 import ribcomponents.BaseRIBComponent
-import ribcore.BaseInteractorComponent
-import ribcore.BaseViewBuilder
+import rib.InteractorComponent as BaseInteractorComponent
+import rib.ViewBuilder as BaseViewBuilder
 import ui.R
 
 class ContactsBuilder(dependency: ParentComponent) :

@@ -1,7 +1,7 @@
 package contacts;
 
 import app.contacts3.ContactSelectionStreams;
-import app.flux.PresenterInjector;
+import rib.PresenterInjector;
 import inject.Factory;
 import inject.Provider;
 import in.porter.kmputils.flux.components.contacts.ContactsInteractor;

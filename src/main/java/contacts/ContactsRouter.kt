@@ -2,7 +2,7 @@ package contacts
 
 import `in`.porter.kmputils.flux.components.contacts.ContactsInteractor
 import `in`.porter.kmputils.flux.components.contacts.ContactsView
-import ribcore.BaseViewRouter
+import rib.BaseView as BaseViewRouter
 
 /**
  * Passes view, interactor and component to the base router and adds nothing further.

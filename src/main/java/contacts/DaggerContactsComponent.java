@@ -13,7 +13,7 @@ import app.contacts.ContactsLoader;
 import app.contacts.ContactsViewModelFactory;
 import app.contacts3.ContactSelectionStreams;
 import app.country3.CountryRepo;
-import app.flux.PresenterInjector;
+import rib.PresenterInjector;
 import app.permission2.PermissionRequester;
 import app.phone.ValidateMobile;
 import inject.DoubleCheck;

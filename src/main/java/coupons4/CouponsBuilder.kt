@@ -10,8 +10,8 @@ import app.provider.ScreenStackFactory
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import analytics2.AnalyticsTracker
-import core.interactor.InteractorComponent
-import core.interactor.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import com.zenrevan.android.customerapp.loggedin.review.coupons.CouponsInteractor
 import com.zenrevan.android.customerapp.loggedin.review.coupons.CouponsView
 import dagger.BindsInstance

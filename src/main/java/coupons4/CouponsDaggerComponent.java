@@ -8,7 +8,7 @@ import analytics2.AnalyticsTracker;
 
 import app.coupons.CouponsView2;
 
-import app.flux.base.PresenterInjector;
+import rib.PresenterInjector;
 
 import app.resources.BaseViewProvider;
 

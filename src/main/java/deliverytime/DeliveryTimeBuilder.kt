@@ -1,7 +1,7 @@
 package deliverytime
 
-import arch.InteractorComponent
-import arch.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import analytics2.AnalyticsManager
 import android.view.LayoutInflater
 import android.view.ViewGroup

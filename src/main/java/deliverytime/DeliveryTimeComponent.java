@@ -5,7 +5,7 @@ import app.booking5.BookingEvents;
 import app.provider.ProvidedStackFactory;
 import app.provider.ScreenFactory;
 import app.resources.BaseViewProvider;
-import core.interactor.PresenterInjector;
+import rib.PresenterInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;

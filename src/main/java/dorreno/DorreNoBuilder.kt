@@ -18,9 +18,9 @@ import paytmrepo.PaytmRepo
 import app.fenvemex.FenveMexBuilder
 import app.provider.StackFactory
 import app.resources.LayoutIds
-import ribs.InteractorComponent
-import ribs.Presenter
-import ribs.ViewBuilder
+import rib.InteractorComponent
+import rib.Presenter
+import rib.ViewBuilder
 import ixrotro.IxroTroBuilder
 import mitebex.MiteBexBuilder
 

@@ -15,8 +15,8 @@ import app.resources.LayoutIds
 import app.ui.binding2.DrareDexBottomViewBinding
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.pelvano.DrareDexBottomInteractor
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.pelvano.DrareDexBottomView
-import core.builder.InteractorComponent
-import core.builder.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 
 class DrareDexBottomBuilder(
   dependency: DrareDexBottomParentComponent

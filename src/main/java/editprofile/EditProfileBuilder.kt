@@ -13,8 +13,8 @@ import app.editprofile.wiring.GstDetailsCallbacks
 import app.provider.ScreenStackFactory
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
-import app.rib.InteractorComponent
-import app.rib.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import com.zenrevan.android.customerapp.loggedin.profileFlow.editProfile.EditProfileInteractor
 import com.zenrevan.android.customerapp.loggedin.profileFlow.editProfile.EditProfileView
 import dagger.BindsInstance

@@ -9,7 +9,7 @@ import app.provider.RouterControllerFactory;
 import com.zenrevan.android.customerapp.loggedin.profileFlow.editProfile.EditProfileInteractor;
 import com.zenrevan.android.customerapp.loggedin.profileFlow.editProfile.EditProfileView;
 
-import app.flux.base.PresenterInjector;
+import rib.PresenterInjector;
 
 import app.language4.LocaleSettings;
 

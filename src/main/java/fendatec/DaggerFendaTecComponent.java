@@ -18,7 +18,7 @@ import analytics2.AnalyticsTracker;
 import app.language4.LocaleSettings;
 import app.resources.BaseViewProvider;
 import app.util3.HttpClientProvider;
-import core.interactor.PresenterInjector;
+import rib.PresenterInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;

@@ -9,8 +9,8 @@ import app.orders.OrdersListView
 import app.provider.ScreenStackFactory
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
-import app.ribs.InteractorComponent
-import app.ribs.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import app.telvelio.BackTapListener
 import app.telvelio.FendaTecFactory
 import app.telvelio.FendaTecParams

@@ -3,7 +3,7 @@ package fendatec;
 import com.zenrevan.android.customerapp.loggedin.profileFlow.helpandsupport.fendatec.FendaTecInteractor;
 
 import app.orders.OrdersListView;
-import core.interactor.PresenterInjector;
+import rib.PresenterInjector;
 import inject.Factory;
 import inject.Provider;
 

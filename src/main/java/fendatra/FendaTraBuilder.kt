@@ -14,8 +14,8 @@ import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.booking.pelterex.vehicleselection.fendatra.FendaTraInteractor
 import com.zenrevan.android.customerapp.loggedin.booking.pelterex.vehicleselection.fendatra.FendaTraView
 import newvehicle.NewVehicleAnimationSource
-import core.builder.InteractorComponent
-import core.builder.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 
 /**
  * Builds the new-vehicle details screen: view, shared interactor, its Android wrapper and the

@@ -1,7 +1,7 @@
 package fennorel
 
-import core.builder.InteractorComponent
-import core.builder.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import Ys.DeleteAccountPresenter
 import analytics2.AnalyticsTracker
 import android.view.LayoutInflater

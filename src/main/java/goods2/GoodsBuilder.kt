@@ -14,8 +14,8 @@ import app.resources.LayoutIds
 import app.ui.binding2.GoodsBinding
 import com.zenrevan.android.customerapp.loggedin.review.goods.GoodsInteractor
 import com.zenrevan.android.customerapp.loggedin.review.goods.GoodsView
-import core.builder.InteractorComponent
-import core.builder.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 
 class GoodsBuilder(
   dependency: GoodsParentComponent

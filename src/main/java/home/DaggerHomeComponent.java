@@ -35,7 +35,7 @@ import app.prefs4.ReadWriteKeyedPrefs;
 import app.subscriptioncard.SubscriptionDetailView;
 import app.ui.controls.UiController;
 import app.resources.BaseViewProvider;
-import interactor.PresenterInjector;
+import rib.PresenterInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;

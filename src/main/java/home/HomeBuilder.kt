@@ -29,8 +29,8 @@ import app.subscriptioncard.SubscriptionDetailView
 import app.ui.binding2.HomeBinding
 import app.update.HardAppUpdate
 import app.notification.permission.ResolveNotificationPermission
-import core.interactor.InteractorComponent
-import core.interactor.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import calnotor.CalnoTorBuilder
 import dagger.Component
 import dagger.Module

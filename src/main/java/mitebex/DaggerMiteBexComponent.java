@@ -8,7 +8,7 @@ import app.provider.ScreenFactory;
 import analytics7.EventRecorder;
 
 import analytics2.AnalyticsTracker;
-import app.base.PresenterInjector;
+import rib.PresenterInjector;
 import app.language4.LocaleSettings;
 import app.payment.WalletConfigProvider;
 import app.disconnect.BackDisconnectEvents;

@@ -15,8 +15,8 @@ import app.resources.LayoutIds
 import app.ui.binding2.MiteBexBinding
 import com.zenrevan.android.customerapp.loggedin.dorreno.mitebex.MiteBexInteractor
 import com.zenrevan.android.customerapp.loggedin.dorreno.mitebex.MiteBexView
-import core.builder.InteractorComponent
-import core.builder.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import paytm.profile.MiteBexListener
 
 class MiteBexBuilder(dependency: MiteBexDependency) :

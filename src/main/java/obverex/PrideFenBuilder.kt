@@ -7,8 +7,8 @@ import app.di4.AppComponent
 import app.provider.ElemWrapperFactory
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
-import builder.InteractorComponent
-import builder.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import com.zenrevan.android.customerapp.loggedin.paymentflow.pridefen.PrideFenInteractor
 import com.zenrevan.android.customerapp.loggedin.paymentflow.pridefen.PrideFenView
 import dagger.BindsInstance

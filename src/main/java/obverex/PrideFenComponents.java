@@ -5,7 +5,7 @@ import inject.Factory;
 import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
-import app.mvp.PresenterInjector;
+import rib.PresenterInjector;
 import app.provider.ProvidedStackFactory;
 import app.provider.ScreenFactory;
 import app.resources.BaseViewProvider;

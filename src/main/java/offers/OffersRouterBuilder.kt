@@ -4,8 +4,8 @@ import analytics2.AnalyticsAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.annotations.MethodAnnotation
-import app.builder.InteractorComponent
-import app.builder.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import app.di4.AppComponent
 import app.offers.OfferDetailsListener
 import app.offers.OffersInteractorFactory

@@ -30,7 +30,7 @@ import com.zenrevan.android.customerapp.rest.model.CustomerWrapper;
 
 import in.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.PnmOrderDetailsInteractor;
 
-import interactor.PresenterInjector;
+import rib.PresenterInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;

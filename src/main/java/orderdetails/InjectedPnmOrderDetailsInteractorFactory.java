@@ -4,7 +4,7 @@ import app.orderstate.PnmOrderDetailsPresenter;
 
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.pnm.PnmOrderDetailsInteractor;
 
-import interactor.PresenterInjector;
+import rib.PresenterInjector;
 import inject.Factory;
 import inject.Provider;
 

@@ -23,8 +23,8 @@ import dagger.BindsInstance
 import dagger.Module
 import dagger.Provides
 import dorreno.DorreNoBuilder
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 
 class PaymentModeBuilder(
     dependency: Dependencies2,

@@ -24,7 +24,7 @@ import app.notification.context.ScreenControls;
 import app.loggedin.usecases.SendLanlaTixUseCase;
 import app.ui.controls.UiController;
 import app.resources.BaseViewProvider;
-import interactor.PresenterInjector;
+import rib.PresenterInjector;
 import presentation.PaymentModePresenter;
 import inject.DoubleCheck;
 import inject.Factory;

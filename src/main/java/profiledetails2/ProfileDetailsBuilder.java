@@ -1,6 +1,6 @@
 package profiledetails2;
 
-import base.PresenterInjector;
+import rib.PresenterInjector;
 import com.zenrevan.android.customerapp.loggedin.profileFlow.profileDetails.composeBase.ProfileDetailsInteractorCompose;
 import inject.DoubleCheck;
 import inject.Factory;

@@ -1,7 +1,7 @@
 package profiledetails2
 
-import core.rib.InteractorComponent
-import core.rib.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.annotations.MethodAnnotation

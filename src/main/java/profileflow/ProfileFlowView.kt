@@ -62,9 +62,9 @@ import com.zenrevan.android.customerapp.loggedin.profileFlow.ProfileFlowInteract
 import com.zenrevan.android.customerapp.loggedin.searchlocation.savedplaces.SavedPlacesBuilder
 import com.zenrevan.android.customerapp.model.CustomerAuth
 import com.zenrevan.android.customerapp.root.webview.WebViewBuilder
-import core.base.InteractorComponent
-import core.base.Presenter
-import core.base.ViewBuilder
+import rib.InteractorComponent
+import rib.Presenter
+import rib.ViewBuilder
 import calnotor.CalnoTorBuilder
 import dagger.Module
 import dagger.Provides

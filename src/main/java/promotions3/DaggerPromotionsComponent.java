@@ -3,7 +3,7 @@ package promotions3;
 import static inject.Preconditions.checkBuilderRequirement;
 import static inject.Preconditions.checkNotNull;
 
-import base.PresenterInjector;
+import rib.PresenterInjector;
 
 import app.promolist.PromoListView;
 

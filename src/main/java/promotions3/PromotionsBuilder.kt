@@ -9,8 +9,8 @@ import app.promotions.PromotionsParams
 import com.zenrevan.android.customerapp.R
 import com.zenrevan.android.customerapp.loggedin.booking.promotions.PromotionsInteractor
 import com.zenrevan.android.customerapp.loggedin.booking.promotions.PromotionsView
-import com.uber.rib.core.InteractorBaseComponent
-import com.uber.rib.core.ViewBuilder
+import rib.InteractorComponent as InteractorBaseComponent
+import rib.ViewBuilder
 import dagger.BindsInstance
 import dagger.Module
 import dagger.Provides

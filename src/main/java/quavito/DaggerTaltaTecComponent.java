@@ -11,7 +11,7 @@ import inject.Provider;
 
 import cytetro.TaltaTecPresenter;
 
-import injection.PresenterInjector;
+import rib.PresenterInjector;
 
 @SuppressWarnings("unchecked")
 public final class DaggerTaltaTecComponent {

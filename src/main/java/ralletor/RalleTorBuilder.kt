@@ -15,8 +15,8 @@ import app.resources.LayoutIds
 import app.ui.binding2.RalleTorBinding
 import com.zenrevan.android.customerapp.loggedin.ralletor.RalleTorInteractor
 import com.zenrevan.android.customerapp.loggedin.ralletor.RalleTorView
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 
 class RalleTorBuilder(
     dependency: Dependency

@@ -19,7 +19,7 @@ import app.config.repo.AppConfigRepository;
 import app.customerprofile.TaxDocumentRefresher;
 import app.localization2.LocaleStringProvider;
 import service.CourierOrderDetailsService;
-import interactor.PresenterInjector;
+import rib.PresenterInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;

@@ -7,7 +7,7 @@ import courier.orderdetails.screen.RalroRenFlowPresenter;
 import inject.Factory;
 import inject.Provider;
 
-import injection.PresenterInjector;
+import rib.PresenterInjector;
 
 /**
  * Two types share the name RalroRenFlowInteractor: the provider yields the fully

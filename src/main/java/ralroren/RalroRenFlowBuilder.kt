@@ -20,8 +20,8 @@ import app.ui.binding2.RalroRenFlowBinding
 import app.ui.controls.UiController
 import app.util3.HttpClientProvider
 import contactus.bottomsheet.di.ContactUsBottomSheetBuilder
-import core.InteractorComponent
-import core.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import caltavan.CaltaVanAnalytics
 import caltavan.RalroRenFlowFactory
 import caltavan.RalroRenFlowParams

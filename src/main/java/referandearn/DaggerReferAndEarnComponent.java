@@ -30,7 +30,7 @@ import geocode.ReverseGeocodeService;
 
 import georegion.GeoRegionRepo;
 
-import injection.PresenterInjector;
+import rib.PresenterInjector;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 

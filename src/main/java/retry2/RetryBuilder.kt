@@ -10,8 +10,8 @@ import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import app.retry.RetryListener
 import app.retry.RetryParams
-import app.rib.InteractorComponent
-import app.rib.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import com.zenrevan.android.customerapp.loggedin.retry.RetryInteractor
 import com.zenrevan.android.customerapp.loggedin.retry.RetryView
 import dagger.Module

@@ -26,8 +26,8 @@ import booking.porterserviceunavailablealert.RalvoFenAlertBuilder
 import com.zenrevan.android.customerapp.loggedin.searchlocation.savedplaces.SavedPlacesBuilder
 import com.zenrevan.android.customerapp.loggedin.searchlocationv2.SearchLocationInteractorV2
 import com.zenrevan.android.customerapp.loggedin.searchlocationv2.SearchLocationViewV2
-import core.interactor.InteractorComponent
-import core.interactor.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module

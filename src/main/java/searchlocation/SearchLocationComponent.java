@@ -53,7 +53,7 @@ import dalrolin.PreComputeRequestCache;
 import app.restrictions2.RestrictionsSwitchRepo;
 import app.search.placesearch.SearchInputSource;
 import app.searchlocation.model.SearchLocationParams;
-import interactors.PresenterInjector;
+import rib.PresenterInjector;
 import inject.Preconditions;
 import inject.Factory;
 import inject.InstanceFactory;

@@ -11,8 +11,8 @@ import app.resources.LayoutIds
 import booking.slots.SlotSelectionDependency
 import com.zenrevan.android.customerapp.loggedin.booking.slotselectionflow.SlotSelectionInteractor
 import com.zenrevan.android.customerapp.loggedin.booking.slotselectionflow.SlotSelectionView
-import core.interactor.InteractorComponent
-import core.interactor.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module

@@ -4,7 +4,7 @@ import app.provider.ProvidedStackFactory;
 import app.provider.ViewRouterFactory;
 import analytics2.AnalyticsTracker;
 import app.slot.SlotSelectionEvents;
-import interactor.PresenterInjector;
+import rib.PresenterInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;

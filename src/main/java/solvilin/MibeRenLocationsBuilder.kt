@@ -15,8 +15,8 @@ import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
 import dagger.Provides
-import app.rib.InteractorComponent
-import app.rib.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 
 @StabilityInferred(parameters = 0)
 class MibeRenLocationsBuilder(dependency: ParentComponent) :

@@ -27,8 +27,8 @@ import app.animation.state.AnimationSettings
 import app.ui.binding2.SplashBinding
 import calnotor.CalnoTorBuilder
 import root.stagingpicker.StagingPickerBuilder
-import app.rib.InteractorComponent
-import app.rib.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import com.zenrevan.android.customerapp.config.ConfigProvider
 import com.zenrevan.android.customerapp.root.splash.SplashInteractor
 import com.zenrevan.android.customerapp.root.splash.SplashView

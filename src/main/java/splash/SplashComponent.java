@@ -24,7 +24,7 @@ import inject.Provider;
 
 import analytics7.EventRecorder;
 
-import injection.PresenterInjector;
+import rib.PresenterInjector;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 

@@ -12,7 +12,7 @@ import com.zenrevan.android.customerapp.loggedin.booking.subscription.Subscripti
 import app.subscription.ui.SubscriptionCardPresenter;
 import subscription.model.BannerInfo;
 
-import injection.PresenterInjector;
+import rib.PresenterInjector;
 
 /**
  * Entry point for a subscription card component. Each builder() call returns a new, empty builder,

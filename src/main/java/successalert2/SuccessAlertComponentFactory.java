@@ -10,9 +10,9 @@ import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
 
-import presentation.Presenter;
+import rib.Presenter;
 
-import presenterinjection.PresenterInjector;
+import rib.PresenterInjector;
 
 import app.provider.ProvidedStackFactory;
 import app.provider.RouterControllerFactory;

@@ -16,8 +16,8 @@ import app.di4.AppComponent
 import app.provider.ModalElemFactory
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 
 class TelreTroBuilder(dependency: TelreTroDependency) :
   ViewBuilder<TelreTroView, TelreTroRouter, TelreTroBuilder.TelreTroDependency>(dependency) {

@@ -3,7 +3,7 @@ package valrerex;
 import com.zenrevan.android.customerapp.loggedin.profileFlow.helpandsupport.valrerex.ValreRexInteractor;
 
 import app.helpsupport2.SupportTapHandler;
-import interactor.PresenterInjector;
+import rib.PresenterInjector;
 import inject.Factory;
 import javax.inject.Provider;
 

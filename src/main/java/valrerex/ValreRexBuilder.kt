@@ -12,8 +12,8 @@ import app.resources.LayoutIds
 import app.fentefen.TelvelioWebViewBuilder
 import app.util3.HttpClientProvider
 import app.helpsupport2.SupportTapHandler
-import core.interactor.InteractorComponent
-import core.interactor.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module

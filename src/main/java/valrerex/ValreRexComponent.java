@@ -21,7 +21,7 @@ import app.util3.HttpClientProvider;
 import app.helpsupport2.SupportTapHandler;
 import helpsupport.FaqBackListener;
 import helpsupport.ValreRexParams;
-import interactor.PresenterInjector;
+import rib.PresenterInjector;
 import app.resources.BaseViewProvider;
 import inject.DoubleCheck;
 import inject.Factory;

@@ -6,7 +6,7 @@ import app.provider.RouterControllerFactory;
 import app.provider.StackFactory;
 import app.resources.BaseViewProvider;
 import analytics2.AnalyticsTracker;
-import presenter.PresenterInjector;
+import rib.PresenterInjector;
 
 import inject.DoubleCheck;
 import inject.Factory;

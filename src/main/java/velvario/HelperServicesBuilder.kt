@@ -17,8 +17,8 @@ import dagger.Provides
 import pelnenor.HelperServicesAnalytics
 import pelnenor.HelperServicesParams
 import pelnenor.LabourVasCallback
-import app.rib.InteractorComponent
-import app.rib.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 

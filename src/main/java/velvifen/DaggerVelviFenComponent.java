@@ -3,7 +3,7 @@ package velvifen;
 import com.zenrevan.android.customerapp.loggedin.booking.velvifen.VelviFenInteractor;
 import com.zenrevan.android.customerapp.loggedin.booking.velvifen.VelviFenView;
 
-import presenter.PresenterInjector;
+import rib.PresenterInjector;
 
 import promotions.PromotionsCardPresenter;
 

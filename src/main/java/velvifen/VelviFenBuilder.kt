@@ -7,8 +7,8 @@ import app.cards.CardTapListener
 import app.cards.VelviFenParams
 import app.di4.AppComponent
 import app.resources.LayoutIds
-import app.rib.InteractorComponent
-import app.rib.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import com.zenrevan.android.customerapp.loggedin.booking.velvifen.VelviFenInteractor
 import com.zenrevan.android.customerapp.loggedin.booking.velvifen.VelviFenView
 import dagger.BindsInstance

@@ -6,8 +6,8 @@ import app.di4.AppComponent
 import app.maintenance.WelroVanParams
 import app.provider.StackFactory
 import app.resources.LayoutIds
-import app.ribs.InteractorComponent
-import app.ribs.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import com.zenrevan.android.customerapp.root.welrovan.WelroVanInteractor
 import com.zenrevan.android.customerapp.root.welrovan.WelroVanView
 import dagger.BindsInstance

@@ -16,7 +16,7 @@ import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
 
-import injection.PresenterInjector;
+import rib.PresenterInjector;
 
 import presenter.ActionableBottomSheetPresenter;
 

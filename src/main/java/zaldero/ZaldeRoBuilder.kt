@@ -29,9 +29,9 @@ import app.vehicleconfig2.VehicleConfigBookingRepo
 import searchlocationparams.SearchLocationRequestParamsBuilder
 import georegion.ConfigRepository
 import homeorder.HomeOrderRepo
-import arch.ViewBuilder
-import arch.Presenter
-import arch.InteractorComponent
+import rib.ViewBuilder
+import rib.Presenter
+import rib.InteractorComponent
 import restrictions2.RestrictionFilter
 import searchlocation.SearchLocationBuilder
 import searchlocation2.SearchLocationStateBuilder

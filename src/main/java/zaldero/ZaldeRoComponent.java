@@ -13,8 +13,8 @@ import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
 
-import rib.core.Presenter;
-import rib.core.PresenterInjector;
+import rib.Presenter;
+import rib.PresenterInjector;
 
 import analytics.AnalyticsEventPublisher;
 import analytics2.AnalyticsTracker;

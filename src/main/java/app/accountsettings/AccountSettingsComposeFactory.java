@@ -3,7 +3,7 @@ package app.accountsettings;
 import inject.Factory;
 import inject.Provider;
 
-import app.core.PresenterInjector;
+import rib.PresenterInjector;
 
 import accountsettings.DeleteAccountInteractor;
 

@@ -1,6 +1,6 @@
 package app.addmoney4;
 
-import presenters.PresenterInjector;
+import rib.PresenterInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;

@@ -22,9 +22,9 @@ import app.driverlocation.cache.DriverLocationSingleCache
 import app.driverlocation.cache.SingleDriverLocationCache
 import app.eligibility.ProofOfDeliveryEligibility
 import app.events3.SuspendPaymentEventHandler
-import app.flux.InteractorComponent
+import rib.InteractorComponent
 import app.flux.Presenter
-import app.flux.ViewBuilder
+import rib.ViewBuilder
 import app.georegion3.FetchDifferentGeoRegion
 import app.geo.region.GeoRegionSource
 import app.install.InstallationCheckUseCase

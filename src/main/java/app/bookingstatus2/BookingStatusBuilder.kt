@@ -20,8 +20,8 @@ import analytics2.AnalyticsTracker
 import com.zenrevan.android.customerapp.loggedin.booking.bookingstatus.BookingStatusView
 import com.zenrevan.android.customerapp.loggedin.booking.bookingstatus.BoookingStatusInteractor
 
-import com.uber.rib.core.InteractorBaseComponent
-import com.uber.rib.core.ViewBuilder
+import rib.InteractorComponent as InteractorBaseComponent
+import rib.ViewBuilder
 
 @StabilityInferred(parameters = 0)
 class BookingStatusBuilder(

@@ -2,7 +2,7 @@ package app.bookingstatus2;
 
 import analytics2.AnalyticsTracker;
 import animation.AnimationEvents;
-import app.interactor.PresenterInjector;
+import rib.PresenterInjector;
 import app.provider.ProvidedStackFactory;
 import app.provider.ScreenFactory;
 import app.resources.BaseViewProvider;

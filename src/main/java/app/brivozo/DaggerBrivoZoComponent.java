@@ -9,7 +9,7 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.zenrevan.android.customerapp.root.brivozo.BrivoZoInteractor;
 import com.zenrevan.android.customerapp.root.brivozo.BrivoZoView;
 
-import app.interactor.PresenterInjector;
+import rib.PresenterInjector;
 
 import app.language7.LanguageSelectionViewModel;
 

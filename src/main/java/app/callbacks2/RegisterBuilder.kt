@@ -28,8 +28,8 @@ import auth.GoogleSignInCoroutineAdapter
 import app.di4.AppComponent
 import apierror.ApiErrorAnalytics
 import app.common2.DisplayDensityProvider
-import app.rib.InteractorComponent
-import app.rib.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import com.zenrevan.android.customerapp.loggedout.register.RegisterInteractor
 import com.zenrevan.android.customerapp.loggedout.register.RegisterView
 import app.provider.ElemWrapperFactory

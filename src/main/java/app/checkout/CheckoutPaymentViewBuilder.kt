@@ -7,8 +7,8 @@ import analytics6.AnalyticsRecorder
 import app.config.AppConfig
 import app.flux.InteractorCoroutineExceptionHandler
 import checkout.CheckoutPaymentDependency
-import com.uber.rib.core.InteractorBaseComponent
-import com.uber.rib.core.ViewBuilder
+import rib.InteractorComponent as InteractorBaseComponent
+import rib.ViewBuilder
 import `in`.porter.kmputils.payments.checkout.CheckoutPaymentInteractor
 import `in`.porter.kmputils.payments.checkout.CheckoutPaymentView
 

@@ -12,8 +12,8 @@ import com.zenrevan.android.customerapp.loggedin.profileFlow.contactSupport.Cont
 import com.zenrevan.android.customerapp.loggedin.profileFlow.contactSupport.view.ContactSupportView
 import contactSupport.BackTapListener
 import contactSupport.ContactSupportParams
-import core.interactor.InteractorComponent
-import core.interactor.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 
 /**
  * Builder for the contact-support screen.

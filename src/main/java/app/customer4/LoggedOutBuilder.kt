@@ -28,9 +28,9 @@ import app.talvebex.TalveBexBuilder
 import app.verifyotp.VerifyOtpRouterBuilder
 import app.verifyotp2.VerifyOtpListener
 import apierror.ApiErrorAnalytics
-import base.InteractorComponent
+import rib.InteractorComponent
 import base.Presenter
-import base.ViewBuilder
+import rib.ViewBuilder
 import com.zenrevan.android.customerapp.loggedout.LoggedOutInteractor
 import com.zenrevan.android.customerapp.model.PorterLocation
 import com.zenrevan.android.customerapp.root.webview.WebViewBuilder

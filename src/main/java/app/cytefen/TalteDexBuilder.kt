@@ -17,8 +17,8 @@ import app.resources.LayoutIds
 import app.ui.binding2.TalteDexBinding
 import app.visibility.VisibilityListener
 import app.visibility.VisibilityProvider
-import base.InteractorComponent
-import base.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import chatnotification.SendbirdNotificationRepo
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.taltedex.TalteDexInteractor
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.taltedex.TalteDexView

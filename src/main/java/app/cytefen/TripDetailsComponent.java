@@ -13,7 +13,7 @@ import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
 
-import app.interactor.PresenterInjector;
+import rib.PresenterInjector;
 
 import analytics.AnalyticsEventPublisher;
 import analytics2.AnalyticsTracker;

@@ -9,7 +9,7 @@ import app.feedback3.FeedbackView2;
 import inject.Factory;
 import inject.Provider;
 
-import injection.PresenterInjector;
+import rib.PresenterInjector;
 
 /**
  * Builds the compose interactor, then injects the presenter into it. newInstance alone returns an

@@ -14,7 +14,7 @@ import inject.Factory;
 import inject.InstanceFactory;
 import inject.Provider;
 
-import injection.PresenterInjector;
+import rib.PresenterInjector;
 
 import analytics2.AnalyticsTracker;
 

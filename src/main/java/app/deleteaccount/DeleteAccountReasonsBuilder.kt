@@ -18,8 +18,8 @@ import deleteaccount.DeleteAccountRemoteSource
 import fennorel.FennoRelBuilder
 import `in`.porter.customerapp.shared.loggedin.profile.accountsettings.deleteaccount.compose.DeleteAccountReasonsComposeInteractor
 import presenters.DeleteAccountReasonsPresenter
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 

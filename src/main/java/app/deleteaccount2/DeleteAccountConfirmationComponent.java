@@ -25,7 +25,7 @@ import app.language4.LocaleSettings;
 
 import app.resources.BaseViewProvider;
 
-import app.interactor.PresenterInjector;
+import rib.PresenterInjector;
 
 import inject.DoubleCheck;
 import inject.Factory;

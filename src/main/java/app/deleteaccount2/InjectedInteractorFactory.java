@@ -4,7 +4,7 @@ import com.zenrevan.android.customerapp.loggedin.profileFlow.profile.accountsett
 
 import app.accountdeletion2.AccountDeletionView;
 
-import app.interactor.PresenterInjector;
+import rib.PresenterInjector;
 
 import inject.Factory;
 import inject.Provider;

@@ -4,7 +4,7 @@ import analytics2.AnalyticsTracker;
 import app.backnav.BackTapListener;
 import app.backnav.DeleteAccountRequestedInfoParams;
 import Ys.DeleteAccountPresenter;
-import app.interactor.PresenterInjector;
+import rib.PresenterInjector;
 import app.provider.ProvidedStackFactory;
 import app.provider.RouterControllerFactory;
 import app.provider.StackFactory;

@@ -10,8 +10,8 @@ import dagger.BindsInstance
 import dagger.Component
 import app.di4.AppComponent
 import app.resources.LayoutIds
-import ribs.BaseViewBuilder
-import ribs.InteractorComponent
+import rib.ViewBuilder as BaseViewBuilder
+import rib.InteractorComponent
 
 internal class DeleteAccountRequestedInfoBuilder(dependency: ParentComponent) :
     BaseViewBuilder<DeleteAccountRequestedInfoView, DeleteAccountRequestedInfoRouter, DeleteAccountRequestedInfoBuilder.ParentComponent>(dependency) {

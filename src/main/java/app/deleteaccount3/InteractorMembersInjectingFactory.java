@@ -1,7 +1,7 @@
 package app.deleteaccount3;
 
 import Ys.DeleteAccountPresenter;
-import app.interactor.PresenterInjector;
+import rib.PresenterInjector;
 
 import com.zenrevan.android.customerapp.loggedin.profileFlow.profile.accountsettings.deleteaccount.requestedinfo.DeleteAccountRequestedInfoInteractor;
 

@@ -10,7 +10,7 @@ import app.provider.ScreenFactory;
 import app.provider.StackFactory;
 import app.resources.BaseViewProvider;
 import app.ui.binding2.TripDetailBinding;
-import core.interactor.PresenterInjector;
+import rib.PresenterInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;

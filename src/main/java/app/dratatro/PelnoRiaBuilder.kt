@@ -12,8 +12,8 @@ import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.review.deliverynote.dratatro.PelnoRiaInteractor
 import com.zenrevan.android.customerapp.loggedin.review.deliverynote.dratatro.PelnoRiaView
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 
 /**
  * Builds the PelnoRia RIB, whose router presents its screen through a modal.

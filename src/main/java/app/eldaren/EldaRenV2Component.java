@@ -2,7 +2,7 @@ package app.eldaren;
 
 import analytics2.AnalyticsTracker;
 import app.dismissal.DismissEvents;
-import app.presenter.PresenterInjector;
+import rib.PresenterInjector;
 import app.provider.ProvidedStackFactory;
 import app.provider.RouterControllerFactory;
 import app.provider.StackFactory;

@@ -1,7 +1,7 @@
 package app.enablenotification
 
-import core.builder.InteractorComponent
-import core.builder.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import analytics2.AnalyticsAdapter
 import app.availability2.BooleanFlowUpdater
 import app.di4.AppComponent

@@ -11,7 +11,7 @@ import app.landevo.FeedbackListener;
 
 import app.flux.InteractorCoroutineExceptionHandler;
 
-import app.interactor.PresenterInjector;
+import rib.PresenterInjector;
 
 import app.language4.LocaleSettings;
 

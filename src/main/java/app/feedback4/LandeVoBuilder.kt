@@ -10,8 +10,8 @@ import app.di4.AppComponent
 import app.resources.AppResources
 import com.zenrevan.android.customerapp.loggedin.booking.home.drarelix.LandeVoInteractor
 import com.zenrevan.android.customerapp.loggedin.booking.home.drarelix.LandeVoView
-import com.uber.rib.core.InteractorBaseComponent
-import com.uber.rib.core.ViewBuilder
+import rib.InteractorComponent as InteractorBaseComponent
+import rib.ViewBuilder
 import dagger.BindsInstance
 import dagger.Provides
 

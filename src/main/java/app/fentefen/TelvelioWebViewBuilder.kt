@@ -15,8 +15,8 @@ import app.pelvenex.TelvelioWebViewFactory
 import app.pelvenex.TelvelioWebViewParams
 import com.zenrevan.android.customerapp.loggedin.senseforthwebview.TelvelioWebView
 import com.zenrevan.android.customerapp.loggedin.senseforthwebview.TelvelioWebViewInteractor
-import core.builder.InteractorComponent
-import core.builder.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module

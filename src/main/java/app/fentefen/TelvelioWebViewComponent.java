@@ -7,7 +7,7 @@ import app.provider.ScreenFactory;
 import app.resources.BaseViewProvider;
 import app.webview2.WebViewController;
 
-import app.interactor.PresenterInjector;
+import rib.PresenterInjector;
 
 import inject.DoubleCheck;
 import inject.Factory;

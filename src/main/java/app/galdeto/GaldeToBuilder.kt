@@ -13,8 +13,8 @@ import app.vas.GaldeToParams
 import app.vas.VasAdditionListener
 import com.zenrevan.android.customerapp.loggedin.review.checkout.galdeto.GaldeToInteractor
 import com.zenrevan.android.customerapp.loggedin.review.checkout.galdeto.GaldeToView
-import core.rib.InteractorComponent
-import core.rib.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import dagger.BindsInstance
 import dagger.Module
 import dagger.Provides

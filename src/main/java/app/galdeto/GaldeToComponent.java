@@ -2,7 +2,7 @@ package app.galdeto;
 
 import analytics2.AnalyticsTracker;
 import app.loader.vas.LoaderVasContract;
-import app.mvp.PresenterInjector;
+import rib.PresenterInjector;
 import app.provider.ModalElemFactoryFactory;
 import app.provider.ProvidedStackFactory;
 import app.resources.BaseViewProvider;

@@ -28,7 +28,7 @@ import app.language4.LocaleSettings;
 
 import app.prefs4.ReadWriteKeyedPrefs;
 
-import presenter.PresenterInjector;
+import rib.PresenterInjector;
 
 import app.provider.ProvidedStackFactory;
 import app.provider.ScreenFactory;

@@ -18,8 +18,8 @@ import analytics2.AnalyticsTracker
 import com.zenrevan.android.customerapp.loggedin.booking.home.homeerrorcontainer.HomeErrorContainerInteractor
 import com.zenrevan.android.customerapp.loggedin.booking.home.homeerrorcontainer.HomeErrorContainerView
 import calnotor.CalnoTorBuilder
-import core.common.InteractorComponent
-import core.common.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import dagger.Provides
 
 /**

@@ -1,7 +1,7 @@
 package app.ixbevel;
 
 import analytics2.AnalyticsTracker;
-import base.PresenterInjector;
+import rib.PresenterInjector;
 import app.ui.binding2.IxbeVelBinding;
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.ixbevel.IxbeVelInteractor;
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.ixbevel.IxbeVelView;

@@ -1,6 +1,6 @@
 package app.labour2;
 
-import app.core.PresenterInjector;
+import rib.PresenterInjector;
 import app.labour.LabourPresenter;
 import app.ui.binding2.LabourBinding;
 import com.zenrevan.android.customerapp.loggedin.review.labour.LabourInteractor;

@@ -12,8 +12,8 @@ import app.ui.binding2.LabourBinding
 import analytics2.AnalyticsAdapter
 import com.zenrevan.android.customerapp.loggedin.review.labour.LabourInteractor
 import com.zenrevan.android.customerapp.loggedin.review.labour.LabourView
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 
 /**
  * Builds the labour screen: inflates the view, creates the interactor around it, then wires both

@@ -1,7 +1,7 @@
 package app.languageselection
 
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import analytics2.AnalyticsTracker
 import annotations.AppLanguageSelectionScope
 import app.country3.CountryUpdater

@@ -18,7 +18,7 @@ import inject.Provider;
 
 import in.porter.customerapp.shared.root.brivozo.BrivoZoInteractor;
 
-import injection.PresenterInjector;
+import rib.PresenterInjector;
 
 import app.provider.ProvidedStackFactory;
 import app.provider.StackFactory;

@@ -16,8 +16,8 @@ import com.zenrevan.android.customerapp.root.webview.WebViewBuilder
 import legal.LegalParams
 import legal.WebViewBackListener
 import nudge6.NudgeWebConfig
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 
 /**
  * Builds the Legal RIB, which shows legal pages in web views pushed onto its own screen stack.

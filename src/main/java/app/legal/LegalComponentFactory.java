@@ -20,7 +20,7 @@ import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
 
-import injection.PresenterInjector;
+import rib.PresenterInjector;
 
 import app.language4.LocaleSettings;
 import app.base.activity.BaseRibActivity;

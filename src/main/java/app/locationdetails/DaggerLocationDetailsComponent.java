@@ -44,7 +44,7 @@ import app.georegion2.GeoRegionCallback;
 import app.phone.ValidateMobile;
 import app.vehicleconfig2.VehicleConfigBookingRepo;
 import app.ui.binding2.LocationDetailsBinding;
-import interactor.PresenterInjector;
+import rib.PresenterInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;

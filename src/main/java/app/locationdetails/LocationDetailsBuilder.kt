@@ -30,8 +30,8 @@ import draredex.DrareDexBottomBuilder
 import app.vehicleconfig2.VehicleConfigBookingRepo
 import app.booking.serviceunavailablealert.ServiceUnavailableAlertBuilder
 import searchlocation.SearchLocationBuilder
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import com.zenrevan.android.customerapp.loggedin.locationdetails.LocationDetailsInteractor
 import com.zenrevan.android.customerapp.loggedin.locationdetails.LocationDetailsView
 import dagger.BindsInstance

@@ -15,8 +15,8 @@ import app.resources.LayoutIds
 import analytics2.AnalyticsTracker
 import com.zenrevan.android.customerapp.loggedin.locationdetails.bottom.LocationDetailsBottomInteractor
 import com.zenrevan.android.customerapp.loggedin.locationdetails.bottom.LocationDetailsBottomView
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 
 /**
  * Builder for [LocationDetailsBottomRouter]

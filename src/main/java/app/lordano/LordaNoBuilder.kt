@@ -14,8 +14,8 @@ import callback.LordaNoInteractorBuilder
 import callback.LordaNoParams
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.common.lordano.LordaNoInteractor
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.common.lordano.view.LordaNoView
-import core.InteractorComponent
-import core.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 
 class LordaNoBuilder(
     dependency: ParentComponent

@@ -6,7 +6,7 @@ import app.feedback5.MelroLixDependency;
 
 import app.feedback6.FeedbackEvents;
 
-import app.interactor.PresenterInjector;
+import rib.PresenterInjector;
 
 import com.zenrevan.android.customerapp.loggedin.torvedor.tripdetail.melrolix.MelroLixView;
 

@@ -6,8 +6,8 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.di4.AppComponent
 import app.feedback5.MelroLixDependency
 import app.resources.LayoutIds
-import app.ribs.InteractorComponent
-import app.ribs.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import com.zenrevan.android.customerapp.loggedin.torvedor.tripdetail.melrolix.MelroLixView
 import dagger.BindsInstance
 import dagger.Component

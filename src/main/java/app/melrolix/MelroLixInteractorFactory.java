@@ -2,7 +2,7 @@ package app.melrolix;
 
 import app.feedback6.FeedbackEvents;
 
-import app.interactor.PresenterInjector;
+import rib.PresenterInjector;
 
 import com.zenrevan.android.customerapp.loggedin.torvedor.tripdetail.melrolix.MelroLixInteractor;
 

@@ -13,8 +13,8 @@ import app.ui.binding2.PribeFenBottomSheetBinding
 import analytics2.AnalyticsTracker
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.pnm.pribefen.PribeFenInteractor
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.pnm.pribefen.view.PribeFenView
-import core.builder.InteractorComponent
-import core.builder.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module

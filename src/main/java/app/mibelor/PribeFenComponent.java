@@ -10,7 +10,7 @@ import app.pribefen.PribeFenListener;
 import app.pribefen.PribeFenParams;
 import app.ui.binding2.PribeFenBottomSheetBinding;
 
-import app.interactor.PresenterInjector;
+import rib.PresenterInjector;
 
 import inject.DoubleCheck;
 import inject.Factory;

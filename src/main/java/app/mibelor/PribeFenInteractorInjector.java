@@ -2,7 +2,7 @@ package app.mibelor;
 
 import app.feedback2.FeedbackInteractor;
 
-import app.interactor.PresenterInjector;
+import rib.PresenterInjector;
 
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.pnm.pribefen.PribeFenInteractor;
 

@@ -12,8 +12,8 @@ import app.resources.LayoutIds
 import app.ui.binding2.MimeTroBinding
 import com.zenrevan.android.customerapp.loggedin.rateorder.mimetro.MimeTroInteractor
 import com.zenrevan.android.customerapp.loggedin.rateorder.mimetro.MimeTroView
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import dagger.Component
 import dagger.Module
 import dagger.Provides

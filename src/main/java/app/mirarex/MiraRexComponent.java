@@ -6,7 +6,7 @@ import Vk.InstanceFactory;
 import Vk.Preconditions;
 import Vk.Provider;
 import app.redeem.RedeemEvents;
-import arch.PresenterInjector;
+import rib.PresenterInjector;
 
 import com.zenrevan.android.customerapp.loggedin.review.mirarex.MiraRexInteractor;
 import com.zenrevan.android.customerapp.loggedin.review.mirarex.MiraRexView;

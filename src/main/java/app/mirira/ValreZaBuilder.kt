@@ -13,8 +13,8 @@ import app.provider.ModalElemFactory
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import app.ui.binding2.ValreZaBinding
-import arch.InteractorComponent
-import arch.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import com.zenrevan.android.customerapp.loggedin.velletra.valreza.ValreZaInteractor
 import com.zenrevan.android.customerapp.loggedin.velletra.valreza.ValreZaView
 import dagger.BindsInstance

@@ -18,7 +18,7 @@ import inject.Provider;
 
 import in.porter.customerapp.shared.loggedin.torvedor.orderdetails.common.modifyorder.ModifyOrderInteractor;
 
-import interactor.PresenterInjector;
+import rib.PresenterInjector;
 
 import modifyorder.ModifyOrderPresenter;
 

@@ -5,7 +5,7 @@ import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.common.mo
 import inject.Factory;
 import inject.Provider;
 
-import interactor.PresenterInjector;
+import rib.PresenterInjector;
 
 import modifyorder.ModifyOrderPresenter;
 

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.analytics2.AnalyticsTracker
 import app.annotations.MethodAnnotation
-import app.builder.InteractorComponent
-import app.builder.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import app.di4.AppComponent
 import app.provider.ModalElemFactory
 import app.resources.BaseViewProvider

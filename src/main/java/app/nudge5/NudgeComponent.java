@@ -6,7 +6,7 @@ import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
 
-import app.core.PresenterInjector;
+import rib.PresenterInjector;
 
 import analytics2.AnalyticsTracker;
 import app.alerts.AlertActions;

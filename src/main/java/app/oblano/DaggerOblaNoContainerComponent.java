@@ -28,7 +28,7 @@ import app.presenter.OblaNoContainerPresenter;
 import app.permission2.PermissionRequester;
 import app.ui.controls.UiController;
 import app.resources.BaseViewProvider;
-import core.base2.PresenterInjector;
+import rib.PresenterInjector;
 
 /**
  * The only way in is builder(). Each build() creates a separate component with its own presenter,

@@ -23,8 +23,8 @@ import app.vehicleconfig2.VehicleConfigRepo
 import app.notification.permission.ResolveNotificationPermission
 import driver.location.CurrentDriverLocationGetter
 import app.sendbird.SendbirdNotificationRepo
-import app.rib.InteractorComponent
-import app.rib.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import app.ui.binding2.MibeRenDetailsBinding
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.details.MibeRenDetailsInteractor
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.details.MibeRenDetailsView

@@ -13,7 +13,7 @@ import app.flux.InteractorCoroutineExceptionHandler;
 import app.availability2.BooleanFlowUpdater;
 import app.util3.HttpClientProvider;
 import app.notification.permission.ResolveNotificationPermission;
-import core.base.PresenterInjector;
+import rib.PresenterInjector;
 
 import inject.DoubleCheck;
 import inject.Factory;

@@ -26,8 +26,8 @@ import app.webview.bridge.GuidelineCoachMarkCounter
 import app.provider.ScreenStackFactory
 import analytics.AnalyticsTracker
 import analytics2.AnalyticsAdapter
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import contacts.di.ContactsBuilder
 import dagger.Provides
 import locationmp.LocationProviderMP

@@ -2,7 +2,7 @@ package app.prirovio;
 
 import app.talberen.Presenter;
 import com.zenrevan.android.customerapp.root.webview.talberen.TalbeRenWebViewInteractor;
-import injection.PresenterInjector;
+import rib.PresenterInjector;
 import inject.Factory;
 import inject.Provider;
 

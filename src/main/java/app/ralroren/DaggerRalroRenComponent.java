@@ -17,7 +17,7 @@ import analytics.AnalyticsEventPublisher;
 
 import analytics2.AnalyticsTracker;
 
-import app.interactor.PresenterInjector;
+import rib.PresenterInjector;
 
 import app.resources.BaseViewProvider;
 

@@ -2,7 +2,7 @@ package app.ralroren;
 
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.ralroren.RalroRenInteractor;
 
-import app.interactor.PresenterInjector;
+import rib.PresenterInjector;
 
 import app.refunddetails2.RefundDetailsView2;
 

@@ -10,8 +10,8 @@ import app.resources.LayoutIds
 import app.ui.binding2.RalvaTixItemDetailsBinding
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.loadassistitemdetails.RalvaTixItemDetailsInteractor
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.loadassistitemdetails.RalvaTixItemDetailsView
-import app.builder.InteractorComponent
-import app.builder.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 
 @StabilityInferred(parameters = 0)
 class RalvaTixItemDetailsBuilder(dependency: ParentComponent) : ViewBuilder<RalvaTixItemDetailsView, RalvaTixItemDetailsRouter, ParentComponent>(dependency) {

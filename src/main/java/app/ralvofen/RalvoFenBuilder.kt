@@ -6,8 +6,8 @@ import app.di4.AppComponent
 import app.location.RalvoFenListener
 import app.location.RalvoFenParams
 import app.resources.LayoutIds
-import app.rib.InteractorComponent
-import app.rib.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import com.zenrevan.android.customerapp.loggedin.ralvofen.RalvoFenView
 import com.zenrevan.android.customerapp.loggedin.ralvofen.RalvoFenInteractor
 import dagger.BindsInstance

@@ -20,8 +20,8 @@ import app.ui.binding2.RateOrderBinding
 import billdetails2.BillDetailsBuilder
 import com.zenrevan.android.customerapp.loggedin.rateorder.RateOrderInteractor
 import com.zenrevan.android.customerapp.loggedin.rateorder.RateOrderView
-import core.interactor.InteractorComponent
-import core.interactor.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 
 @StabilityInferred(parameters = 0)
 internal class RateOrderBuilder(

@@ -7,7 +7,7 @@ import app.flux.InteractorCoroutineExceptionHandler;
 
 import app.util3.HttpClientProvider;
 
-import app.interactor.PresenterInjector;
+import rib.PresenterInjector;
 
 import app.language4.LocaleSettings;
 

@@ -1,6 +1,6 @@
 package app.refunddetails;
 
-import app.core.PresenterInjector;
+import rib.PresenterInjector;
 import app.provider.ModalElemFactory_Factory;
 import app.provider.ProvidedStackFactory;
 import app.refund.DismissOrCollapseListener;

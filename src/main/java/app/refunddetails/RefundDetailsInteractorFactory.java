@@ -1,6 +1,6 @@
 package app.refunddetails;
 
-import app.core.PresenterInjector;
+import rib.PresenterInjector;
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.ralroren.refunddetails.RefundDetailsInteractor;
 import inject.Factory;
 import inject.Provider;

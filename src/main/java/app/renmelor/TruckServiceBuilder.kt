@@ -9,8 +9,8 @@ import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.booking.home.renmelor.TruckServiceInteractor
 import com.zenrevan.android.customerapp.loggedin.booking.home.renmelor.TruckServiceView
-import core.rib.InteractorComponent
-import core.rib.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import dagger.BindsInstance
 import dagger.Provides
 import service.selection.ServiceSelectionListener

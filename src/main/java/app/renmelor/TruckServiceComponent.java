@@ -9,7 +9,7 @@ import app.resources.BaseViewProvider;
 import com.zenrevan.android.customerapp.loggedin.booking.home.renmelor.TruckServiceInteractor;
 import com.zenrevan.android.customerapp.loggedin.booking.home.renmelor.TruckServiceView;
 
-import inject.PresenterInjector;
+import rib.PresenterInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;

@@ -2,7 +2,7 @@ package app.renteren;
 
 import app.analytics.AnalyticsManager;
 
-import app.interactor.PresenterInjector;
+import rib.PresenterInjector;
 
 import app.provider.StackFactory;
 import app.provider.ProvidedStackFactory;

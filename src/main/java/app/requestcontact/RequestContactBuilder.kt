@@ -12,8 +12,8 @@ import app.ui.binding2.RequestContactBinding
 import com.zenrevan.android.customerapp.loggedin.requestcontact.RequestContactInteractor
 import com.zenrevan.android.customerapp.loggedin.requestcontact.RequestContactView
 import contacts.di.ContactsBuilder
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import requestcontact.ContactReceiver
 import requestcontact.RequestContactInteractorFactory
 import requestcontact.RequestContactParams

@@ -38,8 +38,8 @@ import app.referrer.ReferrerStore
 import app.referrer.ReferrerView
 import app.remoteconfig2.BackPressFixFlag
 import app.resources.LayoutIds
-import app.ribs.InteractorComponent
-import app.ribs.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import app.root.RootAnalytics
 import app.root.RootInteractorFactory
 import app.root.SuspendStringFetcher

@@ -10,7 +10,7 @@ import app.resources.BaseViewProvider;
 
 import app.retry2.RetryListener;
 
-import architecture.PresenterInjector;
+import rib.PresenterInjector;
 
 import com.zenrevan.android.customerapp.loggedout.sessionexpired.SessionExpiredBottomSheetView;
 import com.zenrevan.android.customerapp.loggedout.sessionexpired.SessionExpiredInteractor;

@@ -11,8 +11,8 @@ import app.auth2.SessionExpiredParams
 import app.auth2.SessionExpiredInteractorFactory
 import app.di4.AppComponent
 import analytics2.AnalyticsTracker
-import core.base.ViewBuilder
-import core.base.InteractorComponent
+import rib.ViewBuilder
+import rib.InteractorComponent
 import com.zenrevan.android.customerapp.loggedout.sessionexpired.SessionExpiredBottomSheetView
 import com.zenrevan.android.customerapp.loggedout.sessionexpired.SessionExpiredInteractor
 

@@ -16,7 +16,7 @@ import app.consent.dialog.ConsentDialogListener;
 import app.orderlocation.OrderLocationApprover;
 import app.provider.ViewRouterFactory;
 import app.resources.BaseViewProvider;
-import core.mvp.PresenterInjector;
+import rib.PresenterInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;

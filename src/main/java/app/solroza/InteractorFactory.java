@@ -4,7 +4,7 @@ import com.zenrevan.android.customerapp.loggedin.torvedor.updateorderapprovalbot
 
 import app.base.activity.BaseRibActivity;
 import app.consent2.ConsentEvents;
-import core.mvp.PresenterInjector;
+import rib.PresenterInjector;
 import inject.Factory;
 import inject.Provider;
 

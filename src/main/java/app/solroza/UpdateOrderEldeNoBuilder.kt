@@ -16,8 +16,8 @@ import com.zenrevan.android.customerapp.loggedin.torvedor.updateorderapprovalbot
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
-import ribs.core.InteractorComponent
-import ribs.core.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 
 /**
  * Builds the update-order-location approval screen: inflates its view, wires a Dagger component

@@ -6,7 +6,7 @@ import static inject.Preconditions.checkNotNullFromComponent;
 
 import analytics2.AnalyticsTracker;
 
-import base.PresenterInjector;
+import rib.PresenterInjector;
 
 import app.consent3.ConsentActions;
 import app.consent3.SpecialHandlingPopupParams;

@@ -15,8 +15,8 @@ import app.resources.LayoutIds
 import app.specialhandling2.PromptInteractions
 import com.zenrevan.android.customerapp.loggedin.review.checkout.specialHandling.SpecialHandlingPopupInteractor
 import com.zenrevan.android.customerapp.loggedin.review.checkout.specialHandling.SpecialHandlingPopupView
-import core.interactor.InteractorComponent
-import core.interactor.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 
 /**
  * This builder is responsible for building the view component of special handling popup.

@@ -22,8 +22,8 @@ import campaign2.CampaignRepository
 import campaign2.RefreshableData
 import com.zenrevan.android.customerapp.loggedin.subscription.SubscriptionInteractor
 import com.zenrevan.android.customerapp.loggedin.subscription.SubscriptionView
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import subscription.subscribed.SubscribedBuilder
 
 /**

@@ -11,7 +11,7 @@ import app.subscription.helpinfo.SubscriptionHelpInfoFactory
 import app.subscription.helpinfo.SubscriptionHelpInfoParams
 import com.zenrevan.android.customerapp.loggedin.subscription.helpinfo.SubscriptionHelpInfoInteractor
 import com.zenrevan.android.customerapp.loggedin.subscription.helpinfo.SubscriptionHelpInfoView
-import core.interactor.ViewBuilder
+import rib.ViewBuilder
 import dagger.Module
 import dagger.Provides
 

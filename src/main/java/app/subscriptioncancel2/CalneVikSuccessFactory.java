@@ -1,7 +1,7 @@
 package app.subscriptioncancel2;
 
 import app.dialog.okay.ConfirmDialogListener;
-import app.mvp.PresenterInjector;
+import rib.PresenterInjector;
 
 import com.zenrevan.android.customerapp.loggedin.subscription.subscribed.cancelsubscription.success.CalneVikSuccessInteractor;
 import com.zenrevan.android.customerapp.loggedin.subscription.subscribed.cancelsubscription.success.CalneVikSuccessView;

@@ -1,7 +1,7 @@
 package app.talvebex
 
-import builder.InteractorComponent
-import builder.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.consent4.TalveBexDependency

@@ -5,7 +5,7 @@ import analytics2.AnalyticsTracker;
 import app.ui.binding2.TellaRenBinding;
 import com.zenrevan.android.customerapp.loggedin.review.goods.alert.TellaRenInteractor;
 import com.zenrevan.android.customerapp.loggedin.review.goods.alert.TellaRenView;
-import core.PresenterInjector;
+import rib.PresenterInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;

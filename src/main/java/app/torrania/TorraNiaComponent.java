@@ -1,7 +1,7 @@
 package app.torrania;
 
 import app.velvelio.FeedbackViewModel;
-import app.interactor.PresenterInjector;
+import rib.PresenterInjector;
 import app.provider.ProvidedStackFactory;
 import app.provider.ViewRouterFactory;
 import app.resources.AppResources;

@@ -1,6 +1,6 @@
 package app.tripinfo;
 
-import interactor.PresenterInjector;
+import rib.PresenterInjector;
 
 import inject.DoubleCheck;
 import inject.Factory;

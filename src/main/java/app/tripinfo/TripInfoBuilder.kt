@@ -13,8 +13,8 @@ import app.tripinfo2.TripInfoStability
 import app.ui.binding2.TripInfoBinding
 import com.zenrevan.android.customerapp.loggedin.review.tripinfo.TripInfoInteractor
 import com.zenrevan.android.customerapp.loggedin.review.tripinfo.TripInfoView
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 
 /**
  * A [ViewBuilder] for the tripinfo section.

@@ -7,7 +7,7 @@ import app.provider.ViewRouterFactory;
 import app.resources.BaseViewProvider;
 import analytics2.AnalyticsTracker;
 
-import presenter.PresenterInjector;
+import rib.PresenterInjector;
 
 import inject.DoubleCheck;
 import inject.Factory;

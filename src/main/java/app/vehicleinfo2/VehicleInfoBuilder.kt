@@ -13,8 +13,8 @@ import app.vehicleinfo.VehicleInfoInteractorFactory
 import app.vehicleinfo.VehicleInfoParams
 import com.zenrevan.android.customerapp.loggedin.vehicle.VehicleInfoInteractor
 import com.zenrevan.android.customerapp.loggedin.vehicle.VehicleInfoView
-import core.interactor.InteractorComponent
-import core.interactor.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import dagger.BindsInstance
 import dagger.Provides
 

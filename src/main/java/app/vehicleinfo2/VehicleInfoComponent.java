@@ -4,7 +4,7 @@ import app.alert.AlertPresenter;
 
 import analytics2.AnalyticsTracker;
 
-import app.interactor.PresenterInjector;
+import rib.PresenterInjector;
 
 import app.provider.ProvidedStackFactory;
 

@@ -7,9 +7,9 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.annotations.MethodAnnotation
 import app.di4.AppComponent
 import app.loggedin.usecases.SendLanlaTixUseCase
-import app.mvp.InteractorComponent
+import rib.InteractorComponent
 import app.mvp.Presenter
-import app.mvp.ViewBuilder
+import rib.ViewBuilder
 import app.payment.WalletConfigProvider
 import app.paytm5.DorreNoInteractor2
 import app.mirira.ValreZaBuilder

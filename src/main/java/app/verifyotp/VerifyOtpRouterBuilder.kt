@@ -26,8 +26,8 @@ import app.otp.provider.OtpProviderAdapter
 import apierror.ApiErrorAnalytics
 import com.zenrevan.android.customerapp.loggedout.verifyotp.VerifyOtpInteractor
 import com.zenrevan.android.customerapp.loggedout.verifyotp.VerifyOtpView
-import core.base.mvp.InteractorComponent
-import core.base.mvp.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import dagger.BindsInstance
 
 /**

@@ -8,7 +8,7 @@ import inject.Preconditions;
 import inject.Provider;
 import frequencypresenter.ZalviRiaPresenter;
 import app.zalviria.ZalviRiaBuilder.Dependencies;
-import interactor.PresenterInjector;
+import rib.PresenterInjector;
 import app.provider.ProvidedStackFactory;
 import app.provider.RouterControllerFactory;
 import app.provider.ScreenFactory;

@@ -16,8 +16,8 @@ import analytics2.AnalyticsTracker
 import com.zenrevan.android.customerapp.loggedout.register.zalviria.ZalviRiaBottomSheetView
 import com.zenrevan.android.customerapp.loggedout.register.zalviria.ZalviRiaInteractor
 import kotlin.jvm.JvmStatic
-import core.builder.InteractorComponent
-import core.builder.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 
 class ZalviRiaBuilder(
     dependency: Dependencies

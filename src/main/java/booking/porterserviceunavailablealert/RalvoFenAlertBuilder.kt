@@ -13,8 +13,8 @@ import app.sheet.RalvoFenAlertParams
 import app.ui.binding2.RalvoFenAlertBinding
 import com.zenrevan.android.customerapp.loggedin.porterserviceunavailablealert.RalvoFenAlertInteractor
 import com.zenrevan.android.customerapp.loggedin.porterserviceunavailablealert.RalvoFenAlertView
-import core.rib.InteractorComponent
-import core.rib.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import dagger.BindsInstance
 import dagger.Provides
 

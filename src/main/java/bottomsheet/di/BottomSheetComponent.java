@@ -23,7 +23,7 @@ import app.resources.BaseViewProvider;
 
 import app.dismissal2.DismissEvents;
 
-import mvp.PresenterInjector;
+import rib.PresenterInjector;
 
 import app.ui.binding2.LansaLioBinding;
 

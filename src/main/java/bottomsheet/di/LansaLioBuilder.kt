@@ -14,8 +14,8 @@ import app.resources.R
 import app.ui.binding2.LansaLioBinding
 import com.zenrevan.android.customerapp.lansalio.LansaLioInteractor
 import com.zenrevan.android.customerapp.lansalio.LansaLioView
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 
 class LansaLioBuilder(dependency: ParentComponent) :
   ViewBuilder<LansaLioView, LansaLioRouter, LansaLioBuilder.ParentComponent>(

@@ -14,8 +14,8 @@ import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
 import dagger.Provides
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import shared.SharedEnterCodAmountBuilder
 import shared.SharedEnterCodAmountDependency
 

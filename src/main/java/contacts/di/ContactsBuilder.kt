@@ -14,8 +14,8 @@ import app.scope.ContactsScope
 import com.zenrevan.android.customerapp.loggedin.review.contacts.ContactsInteractor
 import contacts.ContactPickerListener
 import contacts.ContactsParams
-import core.builder.InteractorComponent
-import core.builder.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Provides

@@ -3,7 +3,7 @@ package contacts.di;
 import app.contacts3.ContactSelectionStreams;
 import inject.Factory;
 import inject.Provider;
-import core.interactor.PresenterInjector;
+import rib.PresenterInjector;
 
 import com.zenrevan.android.customerapp.loggedin.review.contacts.ContactsInteractor;
 

@@ -20,7 +20,7 @@ import app.resources.BaseViewProvider;
 import analytics2.AnalyticsTracker;
 import contacts.ContactPickerListener;
 import contacts.ContactsParams;
-import core.interactor.PresenterInjector;
+import rib.PresenterInjector;
 import app.permission2.PermissionRequester;
 
 import android.content.Context;

@@ -1,9 +1,9 @@
 package core.base
 
-import routing.BaseView
-import routing.Interactor
-import routing.InteractorComponent
-import routing.Router
+import rib.BaseView
+import rib.Interactor
+import rib.InteractorComponent
+import rib.Router
 
 import android.view.View
 import android.view.ViewGroup

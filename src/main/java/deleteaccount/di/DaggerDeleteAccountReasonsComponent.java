@@ -18,7 +18,7 @@ import app.util3.HttpClientProvider;
 import app.resources.BaseViewProvider;
 import app.feedback3.FeedbackView2;
 import app.ui.controls.UiController;
-import core.PresenterInjector;
+import rib.PresenterInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;

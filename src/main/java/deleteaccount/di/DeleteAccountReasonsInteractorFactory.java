@@ -3,7 +3,7 @@ package deleteaccount.di;
 import com.zenrevan.android.customerapp.loggedin.profileFlow.profile.accountsettings.deleteaccount.DeleteAccountReasonsInteractor;
 
 import app.feedback3.FeedbackView2;
-import core.PresenterInjector;
+import rib.PresenterInjector;
 import inject.Factory;
 import inject.Provider;
 

@@ -11,8 +11,8 @@ import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.paymentflow.paymentoptions.PaymentOptionsInteractor
 import com.zenrevan.android.customerapp.loggedin.paymentflow.paymentoptions.PaymentOptionsView
-import core.InteractorComponent
-import core.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module

@@ -14,8 +14,8 @@ import app.resources.LayoutIds
 import app.ui.binding2.PelviRelBinding
 import com.zenrevan.android.customerapp.loggedin.review.checkout.pelvirel.PelviRelInteractor
 import com.zenrevan.android.customerapp.loggedin.review.checkout.pelvirel.view.PelviRelView
-import core.rib.InteractorComponent
-import core.rib.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module

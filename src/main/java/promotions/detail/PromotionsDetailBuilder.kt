@@ -14,8 +14,8 @@ import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import app.ui.binding2.PromotionsDetailBinding
 import analytics2.AnalyticsTracker
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 
 import com.zenrevan.android.customerapp.loggedin.booking.promotionsdetail.PromotionsDetailInteractor
 import com.zenrevan.android.customerapp.loggedin.booking.promotionsdetail.PromotionsDetailView

@@ -5,7 +5,7 @@ import app.provider.ProvidedStackFactory;
 import app.provider.ViewRouterFactory;
 import app.resources.BaseViewProvider;
 import analytics2.AnalyticsTracker;
-import core.interactor.PresenterInjector;
+import rib.PresenterInjector;
 
 import inject.DoubleCheck;
 import inject.Factory;

@@ -11,8 +11,8 @@ import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.review.removeportergold.RemovePorterGoldInteractor
 import com.zenrevan.android.customerapp.loggedin.review.removeportergold.RemovePorterGoldView
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import dagger.Component
 import dagger.Module
 import dagger.Provides

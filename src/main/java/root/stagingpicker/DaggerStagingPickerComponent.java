@@ -3,7 +3,7 @@ package root.stagingpicker;
 import analytics2.AnalyticsTracker;
 import app.flashinfo.StagingPickerParams;
 import app.flashinfo.StagingPickerPresenter;
-import app.mvp.PresenterInjector;
+import rib.PresenterInjector;
 import app.provider.ModalElemFactoryFactory;
 import app.provider.ViewElemFactory;
 import app.resources.BaseViewProvider;

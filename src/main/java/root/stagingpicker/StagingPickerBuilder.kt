@@ -1,7 +1,7 @@
 package root.stagingpicker
 
-import app.core.InteractorComponent
-import app.core.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import app.di4.AppComponent
 import app.flashinfo.FlashInfoSubmitListener
 import app.flashinfo.StagingPickerParams

@@ -19,8 +19,8 @@ import app.ui.binding2.SubscribedScreenBinding
 import campaign2.RefreshableData
 import com.zenrevan.android.customerapp.loggedin.subscription.subscribed.SubscribedInteractor as AndroidSubscribedInteractor
 import com.zenrevan.android.customerapp.loggedin.subscription.subscribed.SubscribedView
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import `in`.porter.customerapp.shared.model.AppConfig
 
 /**

@@ -3,7 +3,7 @@ package subscription.subscribed;
 import app.base.activity.BaseRibActivity;
 import analytics2.AnalyticsTracker;
 import app.config.repo.AppConfigRepository;
-import app.interactor.PresenterInjector;
+import rib.PresenterInjector;
 import app.language.AppLanguageRepo;
 import app.util3.HttpClientProvider;
 import appstrings.repo.AppStringRepo;

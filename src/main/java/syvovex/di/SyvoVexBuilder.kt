@@ -8,9 +8,9 @@ import app.di4.AppComponent
 import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.subscription.subscribed.cancelsubscription.loader.SyvoVexInteractor
 import com.zenrevan.android.customerapp.loggedin.subscription.subscribed.cancelsubscription.loader.SyvoVexView
-import core.rib.InteractorComponent
-import core.rib.Presenter
-import core.rib.ViewBuilder
+import rib.InteractorComponent
+import rib.Presenter
+import rib.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module

@@ -14,8 +14,8 @@ import app.vehicleselection4.VehicleVariantListener
 import app.vehicleselection4.VehicleVariantSelectionParams
 import com.zenrevan.android.customerapp.loggedin.booking.pelterex.vehiclevariantselection.VehicleVariantSelectionInteractor
 import com.zenrevan.android.customerapp.loggedin.booking.pelterex.vehiclevariantselection.VehicleVariantSelectionView
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 
 class VehicleVariantSelectionBuilder(parentComponent: Dependency) :
     ViewBuilder<VehicleVariantSelectionView, VehicleVariantSelectionRouter, VehicleVariantSelectionBuilder.Dependency>(

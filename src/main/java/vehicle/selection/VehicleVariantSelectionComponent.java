@@ -17,7 +17,7 @@ import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
 
-import injection.PresenterInjector;
+import rib.PresenterInjector;
 
 /**
  * Wires the vehicle variant selection graph by hand. The builder gathers the interactor, view and

@@ -25,8 +25,8 @@ import app.permission2.PermissionRequester
 import app.localization2.LocaleStringProvider
 import telephony.CallPhoneFactory
 import launcher.ActivityLauncher
-import builder.InteractorComponent
-import builder.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 
 /**
  * Builds the courier order tracking screen, with a fresh Dagger component for each build() call.

@@ -15,7 +15,7 @@ import app.file.factories.FileModule;
 import app.file.factories.ShouldAskFilePermissionFactory;
 import app.filedownload.PluginBuilderFactory;
 import app.filedownload.ViewModelFactory;
-import app.interactor.PresenterInjector;
+import rib.PresenterInjector;
 import app.localization2.LocaleStringProvider;
 import app.permission2.PermissionChecker;
 import app.permission2.PermissionRequester;

@@ -1,7 +1,7 @@
 package app.belrerix.di;
 
 import app.ixromex.PackagingView;
-import app.interactor.PresenterInjector;
+import rib.PresenterInjector;
 
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.belrerix.BelreRixInteractor;
 

@@ -60,8 +60,8 @@ import app.subscription4.SubscriptionBuilder
 import app.subscription5.SubscriptionHelpInfoBuilder
 import app.tripinfo.TripInfoBuilder
 import kotlin.coroutines.CoroutineContext
-import app.ribs.InteractorComponent
-import app.ribs.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 
 /**
  * Builds the checkout screen: inflates CheckoutView, creates the Dagger component around it and

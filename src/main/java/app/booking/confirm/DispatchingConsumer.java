@@ -12,8 +12,8 @@ import miberen.StateReducer;
 
 import app.ui.container.ViewRouterSwapper;
 
-import routing.BaseView;
-import routing.Router;
+import rib.BaseView;
+import rib.Router;
 
 import ai.VehicleCarouselCallback;
 

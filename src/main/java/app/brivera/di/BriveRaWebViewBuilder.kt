@@ -21,8 +21,8 @@ import app.webview.bridge.DownloadEWayBillUseCase
 import app.webview.bridge.ShareEWayBill
 import com.zenrevan.android.customerapp.root.webview.brivera.BriveRaWebViewInteractor
 import com.zenrevan.android.customerapp.root.webview.brivera.view.BriveRaWebViewView
-import core.builder.InteractorComponent
-import core.builder.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import `in`.porter.customerapp.shared.root.webview.brivera.BriveRaWebViewInteractor as BriveRaWebViewInteractorMP
 
 /**

@@ -1,6 +1,6 @@
 package app.brivera.di;
 
-import static base.PresenterInjector.injectPresenter;
+import static rib.PresenterInjector.injectPresenter;
 import static inject.Preconditions.checkBuilderRequirement;
 import static inject.Preconditions.checkNotNull;
 import static inject.Preconditions.checkNotNullFromComponent;

@@ -4,7 +4,7 @@ import app.customer.utility.WebViewController;
 
 import com.zenrevan.android.customerapp.root.webview.brivera.BriveRaWebViewInteractor;
 
-import base.PresenterInjector;
+import rib.PresenterInjector;
 import inject.Factory;
 import inject.Provider;
 

@@ -4,7 +4,7 @@ import app.cancellation.SupportChatEvents;
 
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.common.cancelorder.CancelOrderInteractor;
 
-import core.interactor.PresenterInjector;
+import rib.PresenterInjector;
 
 import inject.Factory;
 import inject.Provider;

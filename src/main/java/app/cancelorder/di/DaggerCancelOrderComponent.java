@@ -12,7 +12,7 @@ import analytics2.AnalyticsTracker;
 
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.common.cancelorder.view.CancelOrderView;
 
-import core.interactor.PresenterInjector;
+import rib.PresenterInjector;
 
 import inject.Factory;
 import inject.InstanceFactory;

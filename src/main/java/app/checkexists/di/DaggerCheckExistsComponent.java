@@ -1,6 +1,6 @@
 package app.checkexists.di;
 
-import app.rib.PresenterInjector;
+import rib.PresenterInjector;
 
 import app.errorhandling.ErrorMessageShower;
 import app.loggedout.checkexists.CheckExistsParams;

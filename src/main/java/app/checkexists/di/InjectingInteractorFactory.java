@@ -3,7 +3,7 @@ package app.checkexists.di;
 import com.zenrevan.android.customerapp.loggedout.checkexists.CheckExistsInteractor;
 
 import app.login3.LoginView;
-import app.rib.PresenterInjector;
+import rib.PresenterInjector;
 
 import inject.Factory;
 import inject.Provider;

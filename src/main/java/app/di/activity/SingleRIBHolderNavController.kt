@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.dispatchers.mainDispatcher
-import app.ribs.BaseView
+import rib.BaseView
 import app.ribs.ext.baseInteractor
 
 /**

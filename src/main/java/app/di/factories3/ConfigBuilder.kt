@@ -53,9 +53,9 @@ import com.zenrevan.android.customerapp.root.config.ConfigInteractor
 import `in`.porter.customerapp.shared.model.AppConfig
 import `in`.porter.customerapp.shared.model.PorterLocation
 import java.io.File
-import core.builder.ViewBuilder
-import core.builder.Presenter
-import core.builder.InteractorComponent
+import rib.ViewBuilder
+import rib.Presenter
+import rib.InteractorComponent
 import app.sendbird.SendbirdNotificationRepo
 
 /**

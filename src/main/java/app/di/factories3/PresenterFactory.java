@@ -2,7 +2,7 @@ package app.di.factories3;
 
 import inject.Factory;
 import inject.Preconditions;
-import ui.Presenter;
+import rib.Presenter;
 
 public final class PresenterFactory implements Factory<Presenter> {
   @Override

@@ -14,8 +14,8 @@ import app.ui.binding2.NotSubscribedBinding
 import analytics2.AnalyticsAdapter
 import campaign2.RefreshableData
 import com.zenrevan.android.customerapp.loggedin.subscription.notsubscribed.NotSubscribedView
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import `in`.porter.customerapp.shared.model.AppConfig
 import subscription.SubscriptionContract
 

@@ -5,7 +5,7 @@ import app.flux.InteractorCoroutineExceptionHandler;
 import app.language4.LocaleSettings;
 import app.provider.StackFactory;
 import app.ui.binding2.NotSubscribedBinding;
-import core.interactor.PresenterInjector;
+import rib.PresenterInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;

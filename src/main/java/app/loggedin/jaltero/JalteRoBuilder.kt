@@ -8,8 +8,8 @@ import app.di4.AppComponent
 import app.provider.ModalElemFactory
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
-import app.rib.InteractorComponent
-import app.rib.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import app.jaltero.GotItListener
 import app.jaltero.JalteRoInteractorFactory
 import app.jaltero.JalteRoParams

@@ -1,6 +1,6 @@
 package app.loggedin.jaltero;
 
-import injection.PresenterInjector;
+import rib.PresenterInjector;
 
 import inject.DoubleCheck;
 import inject.Factory;

@@ -1,6 +1,6 @@
 package app.mirirex.webview;
 
-import base.PresenterInjector;
+import rib.PresenterInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;

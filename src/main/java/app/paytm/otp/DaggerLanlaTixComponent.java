@@ -3,7 +3,7 @@ package app.paytm.otp;
 import app.provider.ProvidedStackFactory;
 import app.provider.ScreenFactory;
 
-import baseinteractor.PresenterInjector;
+import rib.PresenterInjector;
 
 import com.zenrevan.android.customerapp.loggedin.dorreno.lanlatix.LanlaTixView;
 

@@ -10,8 +10,8 @@ import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.dorreno.lanlatix.LanlaTixInteractor
 import com.zenrevan.android.customerapp.loggedin.dorreno.lanlatix.LanlaTixView
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module

@@ -1,6 +1,6 @@
 package app.paytm.otp;
 
-import baseinteractor.PresenterInjector;
+import rib.PresenterInjector;
 
 import com.zenrevan.android.customerapp.loggedin.dorreno.lanlatix.LanlaTixInteractor;
 

@@ -1,7 +1,7 @@
 package app.profile.view
 
-import builder.InteractorComponent
-import builder.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import analytics2.AnalyticsTracker

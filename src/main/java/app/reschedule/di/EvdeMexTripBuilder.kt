@@ -11,8 +11,8 @@ import app.ui.binding2.EvdeMexTripBinding
 import analytics2.AnalyticsTracker
 import com.zenrevan.android.customerapp.loggedin.torvedor.drafttrips.rescheduledrafttrip.EvdeMexTripInteractor
 import com.zenrevan.android.customerapp.loggedin.torvedor.drafttrips.rescheduledrafttrip.EvdeMexTripView
-import core.interactor.InteractorComponent
-import core.interactor.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import rescheduledrafttrip.Dependency
 
 /**

@@ -7,8 +7,8 @@ import app.di4.AppComponent
 import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.review.rental.empty.RentalEmptyInteractor
 import com.zenrevan.android.customerapp.loggedin.review.rental.empty.RentalEmptyView
-import core.InteractorComponent
-import core.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import rental.empty.builder.RentalEmptyListener
 import rental.empty.builder.RentalEmptyParams
 

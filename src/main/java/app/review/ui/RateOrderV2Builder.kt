@@ -15,8 +15,8 @@ import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.rateorderv2.RateOrderV2Interactor
 import com.zenrevan.android.customerapp.loggedin.rateorderv2.RateOrderV2View
-import core.interactor.InteractorComponent
-import core.interactor.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module

@@ -12,8 +12,8 @@ import app.subscriptioncancel.CancelSubscriptionListener
 import app.subscriptioncancel.SubscriptionCancelConfirmationFactory
 import app.subscriptioncancel.SubscriptionCancelConfirmationParams
 import `in`.porter.customerapp.shared.model.AppConfig
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import com.zenrevan.android.customerapp.loggedin.subscription.subscribed.cancelsubscription.confirmation.SubscriptionCancelConfirmationView
 
 @StabilityInferred(parameters = 0)

@@ -1,6 +1,6 @@
 package app.trips.flow;
 
-import core.mvp.Presenter;
+import rib.Presenter;
 import inject.Factory;
 import inject.Preconditions;
 

@@ -13,9 +13,9 @@ import app.trips.service.TorveDorService
 import com.google.firebase.perf.metrics.Trace
 import com.zenrevan.android.customerapp.loggedin.torvedor.trips.v2.TripsInteractorV2
 import core.base.Builder
-import core.base.InteractorComponent
-import core.base.Presenter
-import core.base.ViewBuilder
+import rib.InteractorComponent
+import rib.Presenter
+import rib.ViewBuilder
 import app.di4.AppComponent
 import app.config.repo.AppConfigRepository
 import app.orderhistory.ShowNiOrdersCheck

@@ -2,9 +2,9 @@ package app.ui.interactive
 
 import android.view.View
 import app.suspend.SlideAnimation
-import app.ui.base.BaseView
-import app.ui.base.Interactor
-import app.ui.base.InteractorComponent
+import rib.BaseView
+import rib.Interactor
+import rib.InteractorComponent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 

@@ -16,8 +16,8 @@ import inject.Provider;
 
 import device.info.StringProvider;
 
-import presenter.Presenter;
-import presenter.PresenterInjector;
+import rib.Presenter;
+import rib.PresenterInjector;
 
 import app.provider.ProvidedStackFactory;
 import app.provider.ScreenFactory;

@@ -1,8 +1,8 @@
 package app.webview.di
 
-import arch.InteractorComponent
-import arch.Presenter
-import arch.ViewBuilder
+import rib.InteractorComponent
+import rib.Presenter
+import rib.ViewBuilder
 import analytics2.AnalyticsManager
 import android.content.Context
 import android.view.LayoutInflater

@@ -3,7 +3,7 @@ package app.webview.di;
 import inject.Factory;
 import inject.Preconditions;
 
-import presenter.Presenter;
+import rib.Presenter;
 
 /**
  * Holds no state, so one shared factory instance serves every component.

@@ -19,8 +19,8 @@ import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
 import dagger.Provides
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import app.ui.binding2.CancelTripBinding
 
 class CancelTripBuilder(dependency: CancelTripDependency) : ViewBuilder<CancelTripView, CancelTripRouter, CancelTripBuilder.CancelTripDependency>(dependency) {

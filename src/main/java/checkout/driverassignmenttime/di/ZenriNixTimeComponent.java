@@ -2,7 +2,7 @@ package checkout.driverassignmenttime.di;
 
 import analytics2.AnalyticsTracker;
 import zenrinix.AssignmentPresenter;
-import app.interactor.PresenterInjector;
+import rib.PresenterInjector;
 import app.provider.ProvidedStackFactory;
 import app.provider.ScreenFactory;
 import app.resources.BaseViewProvider;

@@ -3,8 +3,8 @@ package contactus.bottomsheet.di
 import app.contact.ContactSheetListener
 import app.contact.ContactUsBottomSheetFactory
 import app.contact.ContactUsBottomSheetParams
-import app.core.builder.InteractorComponent
-import app.core.builder.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import app.di4.AppComponent
 import app.mailer.MailerFactory
 import app.resources.BaseViewProvider

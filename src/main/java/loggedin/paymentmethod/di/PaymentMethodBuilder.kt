@@ -4,8 +4,8 @@ import analytics2.AnalyticsTracker
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.annotations.MethodAnnotation
-import app.arch.InteractorComponent
-import app.arch.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import app.di4.AppComponent
 import app.payment4.PaymentListener
 import app.payment4.PaymentMethodParams

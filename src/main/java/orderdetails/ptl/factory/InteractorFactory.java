@@ -3,7 +3,7 @@ package orderdetails.ptl.factory;
 import app.orderdetails.events.OrderDetailsEvents;
 import inject.Factory;
 import inject.Provider;
-import presenter.PresenterInjector;
+import rib.PresenterInjector;
 
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.ptl.IxreLixInteractor;
 

@@ -21,8 +21,8 @@ import app.ui.controls.UiController
 import app.orderdetails.analytics.OrderDetailsAnalytics
 import app.util3.HttpClientProvider
 import app.launcher.ActivityLauncher
-import app.ribs.InteractorComponent
-import app.ribs.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.ptl.IxreLixInteractor as IxreLixInteractorMP
 import ptl.orderdetails.OrderDetailsListener
 import ptl.orderdetails.IxreLixInteractorFactory

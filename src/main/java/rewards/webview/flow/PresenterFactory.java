@@ -1,6 +1,6 @@
 package rewards.webview.flow;
 
-import core.base.Presenter;
+import rib.Presenter;
 import inject.Factory;
 import inject.Preconditions;
 

@@ -24,7 +24,7 @@ import app.resources.initialiseMoEngageCoroutine
 import app.resources.setRootActivityReferenceCoroutine
 import app.root2.RootBuilder
 import app.root2.RootRouter
-import core.base.BaseView
+import rib.BaseView
 import ids.MutableSessionIds
 import ids.SessionIds
 import javax.inject.Inject

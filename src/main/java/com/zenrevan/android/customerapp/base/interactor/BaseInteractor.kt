@@ -8,10 +8,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import app.logging6.LoggerFactory
-import ribs.Bundle2
-import ribs.Interactor
-import ribs.Presenter
-import ribs.Router
+import rib.Bundle2
+import rib.Interactor
+import rib.Presenter
+import rib.Router
 import session.SessionManager
 import app.tracing3.HasParent
 

@@ -4,8 +4,8 @@ import event.Event
 import kotlinx.coroutines.CoroutineExceptionHandler
 import app.rx.callable.RelayObservable
 import provider.StreamProvider
-import ribs.Bundle2
-import ribs.Router
+import rib.Bundle2
+import rib.Router
 import session.SessionManager
 import app.state2.ScreenPresenter
 

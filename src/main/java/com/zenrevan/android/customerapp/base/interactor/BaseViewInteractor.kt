@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import ribs.Bundle2
-import ribs.Interactor
-import ribs.Router
+import rib.Bundle2
+import rib.Interactor
+import rib.Router
 import session.SessionManager
 import app.tracing3.HasParent
 

@@ -14,7 +14,7 @@ import bottomnavigation.BottomNavigationStateHolderFactory;
 import bottomnavigation.BottomNavigationStateMapperFactory;
 import bottomnavigation.BottomNavigationStore;
 import bottomnavigation.BottomNavigationVM;
-import com.zenrevan.android.customerapp.base.interactor.PresenterInjector;
+import rib.PresenterInjector;
 import com.zenrevan.android.customerapp.loggedin.bottomnavigation.BottomNavigationBuilder.BottomNavigationComponent;
 import com.zenrevan.android.customerapp.loggedin.bottomnavigation.BottomNavigationBuilder.BottomNavigationComponent.BottomNavigationComponentBuilder;
 import com.zenrevan.android.customerapp.loggedin.bottomnavigation.BottomNavigationBuilder.BottomNavigationParentComponent;

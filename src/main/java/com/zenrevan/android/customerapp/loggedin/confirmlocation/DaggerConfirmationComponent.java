@@ -26,7 +26,7 @@ import com.zenrevan.android.customerapp.PorterApplication;
 import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationInteractor;
 import com.zenrevan.android.customerapp.model.PorterLocation;
 
-import base.PresenterInjector;
+import rib.PresenterInjector;
 
 import app.booking.options.Restriction;
 

@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.dorreno
 
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
 import kotlinx.coroutines.rx2.asObservable
-import mvp.Presenter
+import rib.Presenter
 import dorreno.PaytmConnectionAwaiter
 import dorreno.DorreNoRouter
 import app.rx.callable.ComputationSingle

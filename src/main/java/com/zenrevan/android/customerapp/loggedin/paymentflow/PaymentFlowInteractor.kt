@@ -9,7 +9,7 @@ import paymentflow.PaymentFlowRouter
 import paymentflow.PaymentFlowScope
 import paytm.PaytmFlowInteractor
 import dorreno.PaytmConnectionAwaiter
-import presenter.Presenter
+import rib.Presenter
 import app.rx.callable.ComputationSingle
 import rx.asComputationSingle
 import app.steps.Steps

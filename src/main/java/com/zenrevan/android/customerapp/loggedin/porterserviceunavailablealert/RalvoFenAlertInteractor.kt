@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import booking.porterserviceunavailablealert.RalvoFenAlertRouter
 import app.base.activity.BaseRibActivity
 import app.sheet.SheetDismissController
-import state.Bundle2
+import rib.Bundle2
 
 @ExperimentalCoroutinesApi
 class RalvoFenAlertInteractor(

@@ -57,7 +57,7 @@ import campaign2.RefreshableStore
 import contactSupport.BackTapListener
 import contactSupport.ContactSupportParams
 import com.zenrevan.android.customerapp.base.interactor.BaseInteractor
-import core.base.Bundle2
+import rib.Bundle2
 import core.interactor.InteractorConverter
 import com.zenrevan.android.customerapp.model.CustomerAuth
 import errorsource.ErrorSource

@@ -18,9 +18,9 @@ import com.zenrevan.android.customerapp.loggedin.review.detail.ReviewDetailInter
 import com.zenrevan.android.customerapp.loggedin.review.orderconfirmed.OrderConfirmedViewBuilder
 import com.zenrevan.android.customerapp.model.PorterLocation
 import app.booking.usecase.GetContactForPlace
-import core.InteractorComponent
-import core.Presenter
-import core.ViewBuilder
+import rib.InteractorComponent
+import rib.Presenter
+import rib.ViewBuilder
 import app.customerprofile.TaxDocumentRefresher
 import dagger.BindsInstance
 import dagger.Module

@@ -24,7 +24,7 @@ import common.getMoney
 import common.newMutableSharedFlow
 import contactaddress.ContactAddress
 import core.Bundle
-import core.Presenter
+import rib.Presenter
 import app.customer.Place2
 import app.customerprofile.TaxDocumentRefresher
 import app.flow2.FlowType

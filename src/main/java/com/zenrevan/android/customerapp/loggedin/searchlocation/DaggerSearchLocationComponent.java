@@ -68,7 +68,7 @@ import places.PlacesInstrumentationFactory;
 import places.PlacesServiceFactory;
 import serviceability2.FilterServices;
 import serviceability2.GetServiceabilityStatus;
-import interactorbase.PresenterInjector;
+import rib.PresenterInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;

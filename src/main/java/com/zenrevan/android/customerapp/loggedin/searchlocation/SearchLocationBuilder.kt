@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.searchlocation
 
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import analytics.AnalyticsEventPublisher
 import analytics2.AnalyticsTracker
 import android.content.Context

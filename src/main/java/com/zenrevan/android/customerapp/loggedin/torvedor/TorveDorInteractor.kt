@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.torvedor
 
 import optional.OptionalValue
-import presenter.Presenter
+import rib.Presenter
 import app.consent2.UpdateOrderEldeNoParams
 import app.dispatch9.TripsRepository
 import app.fare3.TripOrder

@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.velletra
 
-import methodflow.Presenter
+import rib.Presenter
 import app.notification.context.ScreenControls
 import app.velletra.VelleTraRouter
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid

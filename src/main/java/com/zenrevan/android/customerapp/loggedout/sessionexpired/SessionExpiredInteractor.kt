@@ -4,7 +4,7 @@ import app.retry2.RetryListener
 import sessionexpired.SessionExpiredRouter
 import com.zenrevan.android.customerapp.base.interactor.BaseViewInteractor
 import kotlinx.coroutines.CoroutineExceptionHandler
-import savedstate.Bundle2
+import rib.Bundle2
 
 internal class SessionExpiredInteractor(
     coroutineExceptionHandler: CoroutineExceptionHandler,

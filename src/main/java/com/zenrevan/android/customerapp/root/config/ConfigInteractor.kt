@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.root.config
 
-import core.Bundle2
+import rib.Bundle2
 import app.steps.ActionableItem
 import app.steps.Steps
 import rxsteps.toNoValueActionableStep

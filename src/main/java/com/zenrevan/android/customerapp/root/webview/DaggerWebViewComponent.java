@@ -22,7 +22,7 @@ import app.state2.CarouselStateHolder;
 import app.state2.StateStreamInjector;
 import app.state2.Store;
 
-import presenter.PresenterInjector;
+import rib.PresenterInjector;
 
 import inject.DoubleCheck;
 import inject.Factory;

@@ -23,7 +23,7 @@ import scope.InteractorConverter
 import servicetype.HandleUrlNatively
 import servicetype.WhatsAppStrings
 import app.share2.ShareOnWhatsAppUseCase
-import state.Bundle2
+import rib.Bundle2
 import app.notification.context.ScreenControls
 import app.webview3.WebViewParams
 import webview.WebViewReducer

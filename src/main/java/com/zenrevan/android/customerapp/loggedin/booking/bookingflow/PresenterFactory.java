@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.booking.bookingflow;
 
 import inject.Factory;
 import inject.Preconditions;
-import presentation.Presenter;
+import rib.Presenter;
 
 /**
  * create() always returns the one shared factory held by InstanceHolder, which is created on first

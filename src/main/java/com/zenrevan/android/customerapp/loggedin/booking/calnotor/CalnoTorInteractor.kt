@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.booking.calnotor
 
 import app.address.events.SavedAddressEvents
-import app.bundle.Bundle2
+import rib.Bundle2
 import com.zenrevan.android.customerapp.base.interactor.BaseViewInteractor
 import calnotor.CalnoTorRouter
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.profileFlow.porterrewardswebview
 
-import core.base.Presenter
+import rib.Presenter
 import `in`.porter.customerapp.shared.loggedin.profile.porterrewardswebview.PorterRewardsWebViewInteractor as PorterRewardsWebViewInteractorMP
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
 import rewards.webview.flow.RewardsScreen

@@ -5,7 +5,7 @@ import app.eldaren.EldaRenRouter
 import app.dismissal.DismissEvents
 import com.zenrevan.android.customerapp.base.interactor.BaseViewInteractor
 import kotlinx.coroutines.CoroutineExceptionHandler
-import savedstate.Bundle2
+import rib.Bundle2
 
 class EldaRenV2Interactor(
     coroutineExceptionHandler: CoroutineExceptionHandler,

@@ -40,8 +40,8 @@ import com.zenrevan.android.customerapp.loggedin.review.senderreceiver.SenderRec
 import com.zenrevan.android.customerapp.loggedin.review.vehicles.VehicleCarouselBuilder
 import com.zenrevan.android.customerapp.loggedin.review.vehicles.VehicleCarouselInteractor
 import com.zenrevan.android.customerapp.model.PorterLocation
-import com.uber.rib.core.InteractorBaseComponent
-import com.uber.rib.core.ViewBuilder
+import rib.InteractorComponent as InteractorBaseComponent
+import rib.ViewBuilder
 import app.belvotec.BelvoTecBuilder
 import app.booking.usecase.GetContactForPlace
 import coupons4.CouponsBuilder

@@ -14,7 +14,7 @@ import discount.ReviewDiscountStateStreamFactory;
 import discount.ReviewDiscountVM;
 import discount.ReviewDiscountVmStreamFactory;
 
-import interactor.PresenterInjector;
+import rib.PresenterInjector;
 
 import app.state2.CarouselStateHolder;
 import app.state2.ScreenPresenter;

@@ -8,8 +8,8 @@ import restrictions2.RestrictionFilter
 import app.restrictions2.RestrictionsSwitchRepo
 import app.restrictions3.RestrictionsProvider
 import app.review.map.ReviewMapParams
-import app.ribs.InteractorComponent
-import app.ribs.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import app.vehicleconfig2.VehicleConfigBookingRepo
 import com.zenrevan.android.customerapp.R
 import com.zenrevan.android.customerapp.databinding.RibReviewMapBinding

@@ -10,7 +10,7 @@ import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
 
-import interactor.PresenterInjector;
+import rib.PresenterInjector;
 
 import app.restrictions2.RestrictionsSwitchRepo;
 

@@ -9,7 +9,7 @@ import app.rx.interactor.InteractorCompletableConverter
 import app.state2.SharedStateHolder
 import app.strings.SavedAmountStrings
 import com.zenrevan.android.customerapp.base.interactor.BaseViewInteractor
-import core.base.Bundle2
+import rib.Bundle2
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch

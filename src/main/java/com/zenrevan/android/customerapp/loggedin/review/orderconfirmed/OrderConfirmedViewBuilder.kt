@@ -9,8 +9,8 @@ import app.provider.ElemWrapperFactory
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import app.ui.binding2.OrderConfirmedBinding
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Provides

@@ -24,8 +24,8 @@ import analytics.AnalyticsTracker
 import ralletor.RalleTorBuilder
 import app.velletra.VelleTraBuilder
 import app.toast.ToastPresenter
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module

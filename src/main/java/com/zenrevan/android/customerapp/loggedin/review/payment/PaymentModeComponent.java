@@ -21,7 +21,7 @@ import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
 
-import core.base.PresenterInjector;
+import rib.PresenterInjector;
 
 import app.state2.StateStreamInjector;
 import app.state2.VmStreamInjector;

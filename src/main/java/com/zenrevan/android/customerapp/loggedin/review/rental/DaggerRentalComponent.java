@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.review.rental;
 
-import app.base.PresenterInjector;
+import rib.PresenterInjector;
 import app.rental.packages.RentalParams;
 import app.rental.packages.RentalPresenterFactory;
 import app.rental.packages.RentalReviewAnalytics;

@@ -11,8 +11,8 @@ import app.resources.LayoutIds
 import app.restrictions2.RestrictionsSwitchRepo
 import app.review.order.ReviewOrderMapper
 import app.vehicleconfig2.VehicleConfigBookingRepo
-import core.ribs.InteractorComponent
-import core.ribs.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import com.zenrevan.android.customerapp.loggedin.review.ReviewRequest
 import com.zenrevan.android.customerapp.loggedin.review.data.RentalPackagesRepo
 import com.zenrevan.android.customerapp.loggedin.review.data.VehicleInfoRepo

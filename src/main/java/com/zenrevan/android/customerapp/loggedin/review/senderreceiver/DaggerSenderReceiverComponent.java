@@ -19,7 +19,7 @@ import app.ui.controls.UiController;
 import app.phone.ValidateMobile;
 import app.resources.BaseViewProvider;
 import app.ui.binding2.SenderReceiverBinding;
-import core.base.PresenterInjector;
+import rib.PresenterInjector;
 
 import inject.DoubleCheck;
 import inject.Factory;

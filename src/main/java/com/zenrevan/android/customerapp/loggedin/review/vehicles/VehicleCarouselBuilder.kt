@@ -18,7 +18,7 @@ import com.zenrevan.android.customerapp.loggedin.review.data.QuotationsRepo
 import com.zenrevan.android.customerapp.loggedin.review.data.VehicleInfoRepo
 import restrictions2.RestrictionFilter
 import ribs.Builder
-import ribs.InteractorComponent
+import rib.InteractorComponent
 
 class VehicleCarouselBuilder(dependency: VehicleCarouselDependency)
     : Builder<VehicleCarouselView,VehicleCarouselRouter,VehicleCarouselBuilder.VehicleCarouselDependency>(dependency) {

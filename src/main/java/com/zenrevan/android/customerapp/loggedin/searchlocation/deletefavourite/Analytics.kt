@@ -14,8 +14,8 @@ import app.provider.NavigatorFactory
 import app.provider.SlideTransition
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import core.base.BaseRouter
 import searchlocation2.SearchLocationRequest
 

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import app.language4.LocaleSettings
-import ribs.Bundle2
+import rib.Bundle2
 import app.rx.callable.ComputationCompletable
 import app.rx.callable.ComputationObservable
 import rx.switchMapCompletableStream

@@ -52,7 +52,7 @@ import app.georegion2.GeoRegionCallback;
 import app.resources.BaseViewProvider;
 import app.savedaddresses.SavedAddressesView;
 import searchlocation2.SearchLocationRequest;
-import injection.PresenterInjector;
+import rib.PresenterInjector;
 import app.dispatch7.SavedPlacesMembersInjector;
 
 import inject.DoubleCheck;

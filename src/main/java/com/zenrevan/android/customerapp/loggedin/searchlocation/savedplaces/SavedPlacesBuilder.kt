@@ -34,7 +34,7 @@ import dagger.BindsInstance
 import dagger.Component
 import dagger.Provides
 import ribs.BaseBuilder
-import ribs.InteractorComponent
+import rib.InteractorComponent
 import homeorder.HomeOrderRepo
 import georegion.ConfigRepository
 import `in`.porter.customerapp.shared.loggedin.searchlocation.savedplaces.SavedPlacesParams

@@ -54,7 +54,7 @@ import datetime.DateTimeUtility;
 import driver.location.CurrentDriverLocationGetter;
 import errorhandling.AppInteractorExceptionHandler;
 import app.util3.HttpClientProvider;
-import interactors.PresenterInjector;
+import rib.PresenterInjector;
 import language.AppLanguageRepository;
 import language.AppLanguageRepositoryStore;
 import app.melriro.MapView;

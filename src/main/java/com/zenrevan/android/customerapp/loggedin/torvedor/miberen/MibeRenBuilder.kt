@@ -15,8 +15,8 @@ import app.customerprofile.TaxDocumentRefresher
 import app.di4.AppComponent
 import app.cytefen.TalteDexBuilder
 import app.events3.SuspendPaymentEventHandler
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import app.geo.region.GeoRegionSource
 import app.miberen.MibeRenListener
 import app.miberen.MibeRenParams

@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.torvedor.miberen;
 
 import app.melriro.MapView;
-import core.interactor.PresenterInjector;
+import rib.PresenterInjector;
 import inject.Factory;
 import inject.Provider;
 

@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.torvedor.updateorderapprovalbo
 
 import androidx.compose.runtime.internal.StabilityInferred
 import app.base.activity.BaseRibActivity
-import app.bundle.Bundle2
+import rib.Bundle2
 import app.consent2.ConsentEvents
 import app.solroza.UpdateOrderEldeNoRouter
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid

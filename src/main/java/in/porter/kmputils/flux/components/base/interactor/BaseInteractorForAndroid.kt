@@ -1,8 +1,8 @@
 package `in`.porter.kmputils.flux.components.base.interactor
 
-import flux.Bundle2
-import flux.Interactor
-import flux.Router
+import rib.Bundle2
+import rib.Interactor
+import rib.Router
 
 import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor2
 

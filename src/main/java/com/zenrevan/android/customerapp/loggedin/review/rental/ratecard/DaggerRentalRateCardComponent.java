@@ -14,7 +14,7 @@ import app.state2.StateStreamInjector;
 import app.state2.Store;
 import app.state2.VmStreamInjector;
 import analytics2.AnalyticsTracker;
-import core.base.PresenterInjector;
+import rib.PresenterInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;

@@ -11,8 +11,8 @@ import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import analytics2.AnalyticsTracker
 import app.ui.binding2.MibeRenLocationsExpandedBinding
-import core.InteractorComponent
-import core.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import dagger.Module
 import dagger.Provides
 

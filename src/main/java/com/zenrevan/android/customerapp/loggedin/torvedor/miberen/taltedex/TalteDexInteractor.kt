@@ -6,7 +6,7 @@ import app.cytefen.BottomSheetPresenter
 import cytefen.BottomSheetStateCollector
 import app.cytefen.TalteDexRouter
 import app.cytefen.SwipeUpFilterFlow
-import core.Bundle2
+import rib.Bundle2
 import kotlinx.coroutines.launch
 
 class TalteDexInteractor(

@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.torvedor.trips.v2
 
-import app.bundle.Bundle2
+import rib.Bundle2
 import androidx.compose.runtime.internal.StabilityInferred
 import app.trips.flow.TripsRouter
 import com.zenrevan.android.customerapp.base.interactor.BaseInteractor

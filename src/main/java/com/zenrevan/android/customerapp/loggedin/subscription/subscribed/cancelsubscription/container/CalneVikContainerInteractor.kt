@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.subscription.subscribed.cancelsubscription.container
 
-import presenter.Presenter
+import rib.Presenter
 import app.calnevik.CalneVikContainerRouter
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
 

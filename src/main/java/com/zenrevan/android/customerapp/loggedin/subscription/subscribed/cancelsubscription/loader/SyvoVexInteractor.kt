@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.subscription.subscribed.cancelsubscription.loader
 
-import presenter.Presenter
+import rib.Presenter
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
 import syvovex.di.CalneVikRouter
 
