@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class CancelOrderStore(
     stateDispatcher : CoroutineDispatcher,
     val params : CancelOrderParams
-) : StateViewModel<CancelOrderState>(stateDispatcher = stateDispatcher) {
+) : StateViewModel<CancelOrderState>(dispatcher = stateDispatcher) {
     override fun getInitState(): CancelOrderState {
         // The flow always opens on reason selection with nothing chosen; the reasons come from the
         // launch params and are mapped once here.

@@ -6,7 +6,7 @@ import `in`.porter.kmputils.commons.country.domain.entities.Country
 import kotlinx.coroutines.CoroutineDispatcher
 
 internal class LanguageSelectionViewModel(stateDispatcher: CoroutineDispatcher) :
-  StateViewModel<BrivoZoState>(stateDispatcher = stateDispatcher) {
+  StateViewModel<BrivoZoState>(dispatcher = stateDispatcher) {
 
   // Built once per view model, so the country UUIDs stay stable
   override val initState: BrivoZoState = BrivoZoState(

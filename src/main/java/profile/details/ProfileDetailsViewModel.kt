@@ -11,7 +11,7 @@ class ProfileDetailsViewModel(
   customerProfileRepo: TaxDocumentRefresher,
   taxDocumentInfoRepo: TaxDocumentInteractor,
   stateDispatcher: CoroutineDispatcher
-) : StateViewModel<ProfileDetailsState>(stateDispatcher = stateDispatcher) {
+) : StateViewModel<ProfileDetailsState>(dispatcher = stateDispatcher) {
 
   /**
    * Built once from the repositories' last values. Later repository changes reach the state only

@@ -12,7 +12,7 @@ class VerifyOtpViewModel constructor(
     mobile: String,
     stateDispatcher: CoroutineDispatcher
 ) :
-    StateViewModel<VerifyOtpState>(stateDispatcher = stateDispatcher) {
+    StateViewModel<VerifyOtpState>(dispatcher = stateDispatcher) {
     /**
      * Starts on SMS resend, with the verify and resend buttons disabled and zero attempts.
      */
