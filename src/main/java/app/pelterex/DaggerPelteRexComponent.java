@@ -14,7 +14,7 @@ import activity.ActivityResultSource;
 import analytics.adjust.AdjustEventTracker;
 import analytics.AnalyticsEventPublisher;
 import analytics2.AnalyticsTracker;
-import app.config.repo.AppConfigBookingRepo;
+import app.config.repo.AppConfigStore;
 import app.config.repo.AppConfigRepository;
 import app.language4.AppLanguageRepo;
 import app.state.values.AppLifecycleEventStream;
@@ -304,7 +304,7 @@ public final class DaggerPelteRexComponent {
     }
 
     @Override
-    public AppConfigBookingRepo appConfigBookingRepo() {
+    public AppConfigStore appConfigBookingRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.appConfigBookingRepo());
     }
 

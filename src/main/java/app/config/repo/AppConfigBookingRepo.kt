@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.CoroutineContext
 
-class AppConfigBookingRepo(context: CoroutineContext, private val repo: AppConfigRepository, private var observer: AppConfigObserver?) : ValueStream<AppConfig>, CoroutineScope {
+class AppConfigStore(context: CoroutineContext, private val repo: AppConfigRepository, private var observer: AppConfigObserver?) : ValueStream<AppConfig>, CoroutineScope {
 
     private val scope = CoroutineScope(context)
 
@@ -52,7 +52,7 @@ class AppConfigBookingRepo(context: CoroutineContext, private val repo: AppConfi
      * Passing null makes lastValue, statuses and values read from the repository again.
      */
     fun update(observer: AppConfigObserver?) {
-        this@AppConfigBookingRepo.observer = observer
+        this@AppConfigStore.observer = observer
     }
 
     /**

@@ -9,7 +9,7 @@ import addstopstate.StopModeProvider
 import porter.exceptionmapper.ExceptionMapper
 import app.AppResources
 import app.logout.LogoutHandler
-import appconfig.AppConfigBookingRepo
+import app.config.repo.AppConfigStore as AppConfigBookingRepo
 import app.config.repo.AppConfigRepository
 import appflows.AppFlowEndedHandler
 import appflows.AppFlowStartedHandler
