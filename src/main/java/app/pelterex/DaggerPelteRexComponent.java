@@ -56,7 +56,7 @@ import app.appupdate.RemoteConfigRepository;
 import app.appupdate.ExponentialThrottleConfigProvider;
 import app.location2.ResolvingLocationService;
 import restrictions2.RestrictionUtils;
-import app.restrictions2.RestrictionsBookingRepo;
+import app.restrictions2.RestrictionsSwitchRepo;
 import geocode.ReverseGeocodeService;
 import app.loggedin.usecases.SendLanlaTixUseCase;
 import app.errorhandling.ShowExceptionMessage;
@@ -585,7 +585,7 @@ public final class DaggerPelteRexComponent {
     }
 
     @Override
-    public RestrictionsBookingRepo restrictionsBookingRepo() {
+    public RestrictionsSwitchRepo restrictionsBookingRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.restrictionsBookingRepo());
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.CoroutineContext
 
-class RestrictionsBookingRepo(
+class RestrictionsSwitchRepo(
     context: CoroutineContext,
     restrictions: List<Restriction>,
     val restrictionsRepo: RestrictionsRepository,
