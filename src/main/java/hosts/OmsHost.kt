@@ -2,7 +2,7 @@ package hosts
 
 import app.country3.CountryRepo
 import app.environment.BuildType
-import app.logging.logger
+import app.logger2.logger
 import `in`.porter.customerapp.shared.base.platform.BuildConfig
 import `in`.porter.kmputils.commons.country.domain.entities.Country
 

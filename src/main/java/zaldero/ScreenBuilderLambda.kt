@@ -47,7 +47,7 @@ import app.location.details.LocationDetailsParams
 import app.location.contract.LocationScreenEvents
 import app.loggedout.LoggedOutParams
 import app.loggedout.LoginListener
-import logging.logger
+import app.logger2.logger
 import analytics.adjust.LogMessage
 import velletra.VelleTraListener
 import velletra.VelleTraParams

@@ -30,7 +30,7 @@ import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorActions
 import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams
 import `in`.porter.customerapp.shared.review.checkout.CheckoutScreenListener
 import app.location.contract.LocationScreenEvents
-import logging.logger
+import app.logger2.logger
 import valbelio.BackTapListener
 import app.valbelio.ScheduledValbeLioParams
 import app.dismiss2.DismissHandler

@@ -4,7 +4,7 @@ import app.appconfig.usecases.AppConfigRefreshUseCase
 import app.config.repo.AppConfigRepository
 import app.customer.repo.CustomerGetter
 import app.geo.region.GeoRegionSource
-import logging.logger
+import app.logger2.logger
 import app.offers5.OffersPresenter
 import app.vehicleconfig2.VehicleConfigRepoRefresher
 import restrictions3.RestrictionsRefresher

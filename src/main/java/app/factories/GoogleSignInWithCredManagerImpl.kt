@@ -7,7 +7,7 @@ import androidx.credentials.CustomCredential
 import androidx.credentials.GetCredentialRequest
 import app.auth.gateway.AuthGateway
 import app.auth.gateway.GoogleSignInData
-import logging.logger
+import app.logger2.logger
 import app.ui.res.CrashExceptionHandler
 import auth.analytics.AuthEventTracker
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException

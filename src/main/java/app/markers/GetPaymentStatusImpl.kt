@@ -1,6 +1,6 @@
 package app.markers
 
-import app.logging.logger
+import app.logger2.logger
 import analytics6.AnalyticsRecorder
 import app.payments.service.PaymentService
 import payment4.PaymentFailure

@@ -9,7 +9,7 @@ import app.bookingflow.BookingFlowParams
 import analytics.client.AnalyticsClient
 import analytics.client.AnalyticsClientAbs
 import app.events2.KafkaClient
-import app.logging.logger
+import app.logger2.logger
 import app.tracking5.NavTab
 import payment2.PaymentFlowParams
 import app.analytics9.ReferrerSource

@@ -2,7 +2,7 @@ package app.quotation
 
 import androidx.compose.runtime.internal.StabilityInferred
 import app.geo.region.GeoRegionSwitchRepo
-import app.logger.logger
+import app.logger2.logger
 import app.navigation.VehicleCategory
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.Quotation
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.VehicleInfo

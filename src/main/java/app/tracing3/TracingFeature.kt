@@ -1,6 +1,6 @@
 package app.tracing3
 
-import app.logging.logger
+import app.logger2.logger
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.HttpClientPlugin
 import io.ktor.util.AttributeKey

@@ -9,7 +9,7 @@ import app.resources.StringResourceIds
 import com.zenrevan.android.customerapp.loggedin.review.PaymentMode
 import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking
 import app.labour.order.LabourOrderInfo
-import logging.logger
+import app.logger2.logger
 import logmessages.LogMessageProvider
 import optional.OptionalValue
 

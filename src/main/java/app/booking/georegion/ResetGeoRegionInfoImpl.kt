@@ -10,7 +10,7 @@ import `in`.porter.customerapp.shared.loggedin.booking.apierror.entities.excepti
 import `in`.porter.customerapp.shared.model.PorterLocation
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import logging.logger
+import app.logger2.logger
 import app.restrictions2.RestrictionsSwitchRepo
 import app.vehicleconfig2.VehicleConfigBookingRepo
 

@@ -7,7 +7,7 @@ import app.evrorio.MibeRenChannelSource
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.data.models.FireStoreChannelInfoRequest
 import kotlinx.coroutines.delay
 import app.logger2.LoggerOwner
-import logging.logger
+import app.logger2.logger
 import app.prefs.StringKeyValueStore
 
 /**

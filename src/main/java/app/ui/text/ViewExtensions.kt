@@ -25,9 +25,9 @@ import app.analytics.ExceptionMessage
 import functions.LambdaSwitch
 import app.listener.AnimationUpdateListener
 import app.listener.CallbackDispatcher
-import logger2.logger
+import app.logger2.logger
 import app.insets.IndexedFlowClickListener
-import insets.clicks
+import app.insets.clicks
 import app.resources.Visibility
 import app.review.di2.DelegatingFunction
 import app.threading.MainThreadSchedulers

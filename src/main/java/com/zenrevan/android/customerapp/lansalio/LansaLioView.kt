@@ -7,7 +7,7 @@ import com.zenrevan.android.customerapp.databinding.RibLansaLioBinding
 import app.dismissal2.DismissEvents
 import kotlinx.coroutines.flow.Flow
 import throttle.viewClicksThrottle
-import viewclicks.clicks
+import app.insets.clicks
 
 class LansaLioView(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     BaseBottomSheetView<RibLansaLioBinding>(

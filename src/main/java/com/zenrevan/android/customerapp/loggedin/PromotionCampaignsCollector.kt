@@ -4,7 +4,7 @@ import app.onboarding2.ScreenType
 import errors.recordException
 import georegion2.GeoRegion
 import kotlinx.coroutines.flow.FlowCollector
-import logging.logger
+import app.logger2.logger
 
 class PromotionCampaignsCollector(
     private val interactor: LoggedInInteractor,

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import apierrors.LastApiConnectivityErrorRepo
 import appconfig.AppConfig
-import applogging.logger
+import app.logger2.logger
 import cityrepo.MutableCityRepo
 import citymodel.City
 import com.zenrevan.android.customerapp.PorterApplication

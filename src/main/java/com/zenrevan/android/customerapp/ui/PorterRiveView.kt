@@ -12,7 +12,7 @@ import core.ErrorContext
 import app.errorhandling.ErrorHandler
 import errorreporting.ErrorReporter
 import javax.inject.Inject
-import logging.logger
+import app.logger2.logger
 
 /**
  * Wraps the Rive view so that failures in its lifecycle and rendering callbacks are logged and

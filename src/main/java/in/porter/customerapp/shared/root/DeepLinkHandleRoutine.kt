@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.root
 
 import kotlinx.coroutines.CoroutineScope
-import logging.logger
+import app.logger2.logger
 
 internal class DeepLinkHandleRoutine(
     private val interactor: RootInteractor,

@@ -16,7 +16,7 @@ import com.garvatro.components.interfaces.api.PaymentMethodComponent
 import `in`.porter.kmputils.payments.databinding.RibCheckoutPaymentViewBinding
 import kotlinx.coroutines.flow.Flow
 import app.checkout.CheckoutUIRenderer
-import viewevents.clicks
+import app.insets.clicks
 
 class CheckoutPaymentView @JvmOverloads constructor(
     context: Context,

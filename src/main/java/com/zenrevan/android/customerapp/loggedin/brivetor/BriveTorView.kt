@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import insets.clicks
+import app.insets.clicks
 import app.locations.LocationSelectionListener
 import app.locations.BriveTorVM
 import app.recycler.BaseFrameLayout

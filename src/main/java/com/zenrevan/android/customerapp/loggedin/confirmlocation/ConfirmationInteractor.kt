@@ -47,7 +47,7 @@ import app.contact2.PickupLocationType
 import app.contact2.PorterContactAddress
 import locationtype.toLocationType
 import app.logging6.LoggerFactory
-import logging.logger
+import app.logger2.logger
 import mapevents.MapMoveReason
 import app.review.di2.PartyRole
 import partyrole.toMP

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import app.notifications3.EnableNotificationVM
 import app.notifications3.NotificationPromptListener
 import throttle.viewClicksThrottle
-import viewclicks.clicks
+import app.insets.clicks
 
 /**
  * Shows the notification prompt and exposes its button and close taps as Flows.

@@ -11,7 +11,7 @@ import com.zenrevan.android.customerapp.databinding.RibPorterWebViewBinding
 import extensions.addNudgeJsInterface
 import extensions.setVisibility
 import flows.newMutableSharedFlow
-import interaction.clicks
+import app.insets.clicks
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow

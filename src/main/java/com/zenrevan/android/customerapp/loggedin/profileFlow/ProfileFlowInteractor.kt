@@ -78,7 +78,7 @@ import kotlinx.coroutines.rx2.rxSingle
 import legal.LegalBackListener
 import legal.LegalParams
 import location2.LocationHolder
-import logger.logger
+import app.logger2.logger
 import profile2.ProfileListener
 import profile2.ProfileParams
 import profile2.UrlProvider

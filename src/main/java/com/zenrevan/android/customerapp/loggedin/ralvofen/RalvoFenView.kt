@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import app.recycler.BaseFrameLayout
 import databinding.RibPorterServiceUnavailableBinding
-import events.clicks
+import app.insets.clicks
 import kotlinx.coroutines.flow.Flow
 import ralrarel.RalraRelView
 import ralrarel.RalvoFenVM

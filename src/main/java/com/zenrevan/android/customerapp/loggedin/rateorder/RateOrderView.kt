@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import activity.BaseRibActivity
-import viewclicks.clicks
+import app.insets.clicks
 import app.rateorder.RatingReasonAdapter
 import rateorder.ratingOptionsChannel
 import app.rating.PaymentState2

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.zenrevan.android.customerapp.databinding.RibReferAndEarnBinding
 import app.ui.res.ExceptionRecorder
-import events.clicks
+import app.insets.clicks
 import kotlinx.coroutines.flow.Flow
 import app.recycler.BaseFrameLayout
 import app.referral.ui.ReferAndEarnViewModel

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.text.HtmlCompat
 import app.contact.form.ContactFormPresenter
 import app.contact.form.RequestContactState
-import viewclicks.clicks
+import app.insets.clicks
 import app.recycler.BaseFrameLayout
 import textchanges.textChanges
 import viewbinding.RibRequestContactBinding

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.isVisible
 import app.errorscreen.ErrorScreenEvents
 import app.errorscreen.RetryVM
-import viewclicks.clicks
+import app.insets.clicks
 import app.recycler.BaseFrameLayout
 import viewbinding.RibRetryBinding
 import throttle.viewClicksThrottle

@@ -39,7 +39,7 @@ import app.search.placesearch.SearchLocationVM
 import app.search.placesearch.SearchLocationVM.SearchBoxVM
 import spans.SpanUtils
 import textwatch.textChanges
-import viewclicks.clicks
+import app.insets.clicks
 import viewextensions.layoutDrawn
 import viewextensions.setTextWithVisibility
 import viewextensions.setVisibility

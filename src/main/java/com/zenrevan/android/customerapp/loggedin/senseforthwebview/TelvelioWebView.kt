@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import logging.logger
+import app.logger2.logger
 import app.fentefen.TelvelioWebViewCallback
 import app.brarerix.PorterWebViewClient
 import app.brarerix.BrarerixChatView
-import viewextensions.clicks
+import app.insets.clicks
 import viewextensions.visibility
 import app.webview2.WebViewController
 import app.webview2.WebViewState

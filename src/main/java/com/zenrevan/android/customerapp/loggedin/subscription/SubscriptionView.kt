@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.merge
 import rxextensions.wrappedScheduleDirect
 import app.threading.MainThreadSchedulers
 import nudge.display.ScreenTagged
-import viewextensions.clicks
+import app.insets.clicks
 
 class SubscriptionView @JvmOverloads constructor(
     context: Context,

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import `in`.porter.kmputils.commons.ui.colors.Color
 import app.fare3.TaltaTecState
-import viewevents.clicks
+import app.insets.clicks
 import gradient.parse as parseGradientOrientation
 import app.recycler.BaseFrameLayout
 import app.resources.Dimen

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.alert.AlertPresenter
 import app.alert.VehicleInfoVM
-import viewevents.clicks
+import app.insets.clicks
 import app.resources.DrawableIds
 import databinding.RibVehicleDetailBinding
 import ui.load

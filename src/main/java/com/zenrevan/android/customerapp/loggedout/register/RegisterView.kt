@@ -33,7 +33,7 @@ import app.callbacks2.SurveyAnswerAdapter
 import app.callbacks2.TouchListener
 import res.R
 import throttle.viewClicksThrottle
-import viewext.clicks
+import app.insets.clicks
 import viewext.clicksWithAttributes
 import viewext.setTextWithVisibility
 import app.ui.text.KeyboardState

@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedout.sessionexpired
 
 import android.content.Context
 import android.util.AttributeSet
-import viewclicks.clicks
+import app.insets.clicks
 import app.retry2.RetryListener
 import app.retry2.SessionExpiredVM
 import com.zenrevan.android.customerapp.databinding.RibSessionExpiredBottomSheetBinding

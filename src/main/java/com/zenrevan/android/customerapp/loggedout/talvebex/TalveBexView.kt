@@ -17,7 +17,7 @@ import app.spans.ClickableLinkSpan
 import userconsent.ConsentItemClicked
 import userconsent.ConsentType
 import userconsent.TalveBexViewModel
-import viewext.clicks
+import app.insets.clicks
 
 class TalveBexView @JvmOverloads constructor(
     context: Context,

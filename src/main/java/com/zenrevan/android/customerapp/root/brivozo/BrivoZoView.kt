@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.GridLayoutManager
 import app.recycler.BaseFrameLayout
-import clickflow.clicks
+import app.insets.clicks
 import databinding.RibAppLanguageSelectionBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import app.consent7.ConsentContract
 import app.consent7.ItemClicked
 import app.consent7.NotificationPreferences
-import clickflow.clicks
+import app.insets.clicks
 import app.notificationpreferences.di.NotificationPreferencesAdapter
 import app.recycler.BaseFrameLayout
 import com.zenrevan.android.customerapp.databinding.RibNotificationPreferencesBinding

@@ -25,7 +25,7 @@ import app.config.repo.AppConfigRepository
 import contactSupport.ContactSupportParams
 import invite.ReferTextProvider
 import legal.LegalParams
-import logging.logger
+import app.logger2.logger
 import notificationpreferences.NotificationPreferencesParams
 import profile2.ProfileAnalytics
 import profile2.ProfileListener

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import app.language4.LocaleSettings
-import logging.logger
+import app.logger2.logger
 import app.status.NetworkResult
 import app.order.OrderAttribute
 import orderstatus.toOrderStatus

@@ -28,7 +28,7 @@ import app.auth.gateway.GoogleSignInData
 import googlesignin.PorterGoogleSignIn
 import googlesignin.PorterGoogleSignInWithCredManager
 import app.language4.LocaleSettings
-import logging.logger
+import app.logger2.logger
 import app.login4.LoginDetails
 import app.prefs4.AppCacheKey
 import app.prefs4.ReadWritePrefs

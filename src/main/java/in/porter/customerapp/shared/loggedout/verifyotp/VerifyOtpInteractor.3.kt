@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.logger
+import app.logger2.logger
 import porter.exceptionmapper.ExceptionMapper
 import porter.otp.verify.VerifyOtpState
 import porter.otp.verify.VerifyOtpViewModel

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import ralvatix.RalvaTixAwarenessParams
-import logging.logger
+import app.logger2.logger
 import reporting.ReportError
 import schedulerequest.CreateScheduleTripRequest
 import talratro.CreateTalraTroUseCase

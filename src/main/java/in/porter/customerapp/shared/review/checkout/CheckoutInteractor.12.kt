@@ -12,7 +12,7 @@ import `in`.porter.customerapp.shared.loggedin.booking.review.data.models.Demand
 import `in`.porter.customerapp.shared.model.AssignmentTimeOption
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.launch
-import logging.logger
+import app.logger2.logger
 import rentario.FenlaNiaTracker
 import postbooking.PostBookingAction
 import saferun.runSafely

@@ -17,7 +17,7 @@ import fare.booking.TelteTiaAlertVMMapper
 import app.calvalio.di.UpsellCallbacks
 import loadervas.toValueAddedService
 import app.logger2.LoggerOwner
-import logging.logger
+import app.logger2.logger
 import quotation.repo.CouponRepository
 import safety.runSafelyWithLogger
 import app.booking.visibility.SpecialHandlingPrefs

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import logging.logger
+import app.logger2.logger
 import app.payment.paytm.PaymentModeParams
 import paymentsource.PaymentModeSource
 import app.appupdate.RemoteConfigRepository

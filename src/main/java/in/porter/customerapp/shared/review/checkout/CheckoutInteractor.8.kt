@@ -23,7 +23,7 @@ import `in`.porter.customerapp.shared.model.toVehicleValueAddedService
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.launch
 import app.logger2.LoggerOwner
-import logging.logger
+import app.logger2.logger
 import app.ui.res.Money
 import app.order.vas.DeliveryNoteDocument
 import app.order.vas.ValueAddedService

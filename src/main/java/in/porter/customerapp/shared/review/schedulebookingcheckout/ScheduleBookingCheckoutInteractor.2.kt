@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import logging.logger
+import app.logger2.logger
 import porterreward.PorterRewardRepo
 import quotations.QuotationsRepo
 import remoteconfig.RemoteConfigRepo

@@ -19,7 +19,7 @@ import coins.CoinsRepository
 import goods.GoodsInfo
 import goodsselection.GoodsTypeSelectionListener
 import goodsselection.VehicleGoods
-import logging.logger
+import app.logger2.logger
 import ordertype.OrderType
 import payment.PaymentRequest
 import paymentmode.PaymentMode

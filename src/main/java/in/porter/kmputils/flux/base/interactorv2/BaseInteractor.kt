@@ -6,7 +6,7 @@ import core.FlowType
 import core.ProductComponentContext
 import app.flow.ParentFlowHolder
 import app.flux.InteractorCoroutineExceptionHandler
-import logging.logger
+import app.logger2.logger
 import retry.isNotCancellation
 import session.SessionManager
 import app.tracing3.HasParent

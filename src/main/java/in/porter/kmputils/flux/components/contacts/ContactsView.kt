@@ -10,7 +10,7 @@ import app.contacts3.ContactSelectionStreams
 import app.contacts3.ContactsViewState
 import kotlinx.coroutines.flow.Flow
 import textevents.textChanges
-import viewevents.clicks
+import app.insets.clicks
 
 class ContactsView @JvmOverloads constructor(
     context: Context,

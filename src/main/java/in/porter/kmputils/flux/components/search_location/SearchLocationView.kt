@@ -12,7 +12,7 @@ import textstreams.textChanges
 import databinding.SearchLocationViewBinding
 import viewutils.setVisibility
 import kotlinx.coroutines.flow.Flow
-import clickstreams.clicks
+import app.insets.clicks
 import adapters.SearchLocationAdapter
 import searchlocation.SearchLocationContract
 import searchlocation.SearchLocationState

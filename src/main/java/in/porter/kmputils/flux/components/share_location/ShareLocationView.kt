@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import clickstreams.clicks
+import app.insets.clicks
 import kotlin.coroutines.CoroutineContext
 
 class ShareLocationView @JvmOverloads constructor(

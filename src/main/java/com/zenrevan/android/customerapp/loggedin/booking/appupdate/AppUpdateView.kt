@@ -8,7 +8,7 @@ import databinding.AppUpdateBinding
 import `in`.porter.kmputils.instrumentation.base.BaseBindingView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
-import viewclicks.clicks
+import app.insets.clicks
 import viewutils.setVisibility
 
 internal class AppUpdateView @JvmOverloads constructor(

@@ -99,7 +99,7 @@ import app.location.details.LocationDetailsParams
 import locationpermission.BooleanState
 import app.location7.LocationTypeResult
 import app.location5.ErrorState
-import logging.logger
+import app.logger2.logger
 import app.providers.BooleanCheck
 import offerdetails.OfferDetails
 import offers.Offer

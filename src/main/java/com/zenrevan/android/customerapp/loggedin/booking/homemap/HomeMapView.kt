@@ -17,7 +17,7 @@ import com.google.android.m4b.maps.model.u
 import com.google.android.m4b.maps.model.v
 import com.zenrevan.android.customerapp.R
 import com.zenrevan.android.customerapp.clicks.ClickStreams
-import com.zenrevan.android.customerapp.common.extensions.clicks
+import app.insets.clicks
 import com.zenrevan.android.customerapp.common.extensions.loadMap
 import com.zenrevan.android.customerapp.common.extensions.setShown
 import com.zenrevan.android.customerapp.common.extensions.setVisible

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.core.widget.NestedScrollView
-import ac0.clicks
+import app.insets.clicks
 import com.zenrevan.android.customerapp.R
 import com.zenrevan.android.customerapp.databinding.RibHomeV2Binding
 import homev2contract.HomeV2Contract

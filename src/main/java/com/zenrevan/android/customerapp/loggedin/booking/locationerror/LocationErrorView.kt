@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.merge
 import locationerrorui.LocationErrorUi
 import locationerrorui.LocationErrorVm
 import uiextensions.setVisibility
-import viewextensions.clicks
+import app.insets.clicks
 
 internal class LocationErrorView @JvmOverloads constructor(
     context: Context,

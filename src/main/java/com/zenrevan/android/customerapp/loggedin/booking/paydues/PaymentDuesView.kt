@@ -11,7 +11,7 @@ import payduesui.PaymentDuesPresenter
 import payduesui.PaymentDuesVm
 import uiextensions.setTextWithVisibility
 import uiextensions.setVisibility
-import viewextensions.clicks
+import app.insets.clicks
 
 internal class PaymentDuesView @JvmOverloads constructor(
     context: Context,

@@ -13,7 +13,7 @@ import nudge2.ReminderType
 import app.resources.DrawableIds
 import spans.SpanUtils
 import throttle.viewClicksThrottle
-import viewclicks.clicks
+import app.insets.clicks
 import viewutils.setTextWithVisibility
 import viewutils.setVisibility
 

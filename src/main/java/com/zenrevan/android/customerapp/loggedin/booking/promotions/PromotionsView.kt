@@ -8,7 +8,7 @@ import colors.parse
 import com.zenrevan.android.customerapp.databinding.RibPromotionsBinding
 import duration.Duration
 import app.insets.ScrollState
-import insets.clicks
+import app.insets.clicks
 import insets.getCompletelyVisibleItemsPositions
 import insets.getIdleScrollState
 import insets.scrollStateChanges

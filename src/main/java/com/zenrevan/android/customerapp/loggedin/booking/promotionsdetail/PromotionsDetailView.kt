@@ -8,7 +8,7 @@ import com.zenrevan.android.customerapp.databinding.RibPromotionsDetailBinding
 import kotlinx.coroutines.flow.Flow
 import app.back.BackTapSource
 import app.back.PromotionsDetailVm
-import viewclicks.clicks
+import app.insets.clicks
 
 class PromotionsDetailView @JvmOverloads constructor(
     context: Context,

@@ -20,7 +20,7 @@ import velvifen.PageChangeListener
 import velvifen.PromotionsAdapter
 import throttle.viewClicksThrottle
 import uikit.R
-import viewclicks.clicks
+import app.insets.clicks
 import viewext.setTextWithVisibility
 import viewext.setVisibility
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.webkit.JavascriptInterface
 import `in`.porter.customerapp.shared.loggedin.dorreno.data.models.PaytmAddMoneyParams
-import viewclicks.clicks
+import app.insets.clicks
 import app.paytm3.PaytmCallback
 import app.paytm4.PaytmView
 import app.paytm4.FenveMexVM

@@ -8,7 +8,7 @@ import app.connect.IxroTroVM
 import app.ui.binding2.IxroTroBinding
 import kotlinx.coroutines.flow.Flow
 import nudge.display.ScreenTagged
-import viewclicks.clicks
+import app.insets.clicks
 import app.recycler.BaseFrameLayout
 
 class IxroTroView @JvmOverloads constructor(

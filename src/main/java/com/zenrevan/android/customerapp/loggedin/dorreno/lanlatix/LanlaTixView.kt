@@ -13,7 +13,7 @@ import app.paytm.otp.LanlaTixPresenter
 import app.otp2.LanlaTixVm
 import nudge.display.ScreenTagged
 import textchanges.textChanges
-import viewclicks.clicks
+import app.insets.clicks
 import viewext.layoutDrawn
 import viewext.updateText
 

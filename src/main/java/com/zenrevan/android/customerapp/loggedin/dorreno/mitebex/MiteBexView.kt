@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import app.resources.ViewIds
 import nudge.display.ScreenTagged
-import viewclicks.clicks
+import app.insets.clicks
 import viewext.setVisibility
 
 internal class MiteBexView @JvmOverloads constructor(

@@ -22,7 +22,7 @@ import app.resources.DrawableIds
 import textchanges.initText
 import textchanges.textChanges
 import throttle.viewClicksThrottle
-import viewclicks.clicks
+import app.insets.clicks
 import viewutils.endIconClicks
 import viewutils.screenHeight
 import viewutils.setTextWithVisibility

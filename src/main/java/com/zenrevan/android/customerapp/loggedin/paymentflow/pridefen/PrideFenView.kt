@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.paymentflow.pridefen
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
-import viewutils.clicks
+import app.insets.clicks
 import viewutils.setTextWithVisibility
 import app.recycler.BaseFrameLayout
 import app.ui.binding2.PrideFenBinding3

@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.profileFlow.contactUs
 
-import viewextensions.clicks
+import app.insets.clicks
 import android.content.Context
 import android.util.AttributeSet
 import com.zenrevan.android.customerapp.base.BaseBindingView

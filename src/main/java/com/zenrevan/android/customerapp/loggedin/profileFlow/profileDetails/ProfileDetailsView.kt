@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.profileFlow.profileDetails
 import android.content.Context
 import android.util.AttributeSet
 import app.ui.binding2.ProfileDetailsBinding
-import clickflows.clicks
+import app.insets.clicks
 import app.notification.context.BindingLinearLayout
 import app.profile.ProfileDetailsVm
 import app.profile.ProfileEvents

@@ -10,7 +10,7 @@ import app.dismissal.EldaRen
 import app.dismissal.DismissEvents
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
-import viewevents.clicks
+import app.insets.clicks
 import views.setVisibility
 
 class EldaRenV2View @JvmOverloads constructor(context: Context, attrs: AttributeSet, defStyle: Int = 0) :

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.internal.StabilityInferred
 import app.recycler.BaseFrameLayout
-import clickflow.clicks
+import app.insets.clicks
 import app.amount2.AmountEditEvents
 import app.amount2.CashOnDeliveryAvailableVM
 import app.amount2.CashOnDeliveryHiddenVM

@@ -72,7 +72,7 @@ import spans.setColorSpan
 import app.spans.ClickableLinkSpan
 import throttle.viewClicksThrottle
 import uiext.asHtmlText
-import uiext.clicks
+import app.insets.clicks
 import uiext.load
 import uiext.scrollStream
 import uiext.scrollToViewAndHighlight
@@ -81,7 +81,7 @@ import uiext.setVisibility
 import app.resources.Color2
 import app.resources.Dimen
 import app.resources.DrawableIds
-import viewext.clicks
+import app.insets.clicks
 import viewext.setMargins
 import viewext.setTextWithVisibility
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
-import wa1.logger
+import app.logger2.logger
 import ax.ResourceProvider
 import nk0.SubscriptionInfoRepo
 import ye0.VehicleConfigBookingRepo

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import app.bookingupdate.BookingUpdateEvents
 import app.bookingupdate.GoodsVM
-import insets.clicks
+import app.insets.clicks
 import app.recycler.BaseFrameLayout
 import databinding.RibGoodsPickerBinding
 import goods2.GoodsAdapter

@@ -17,7 +17,7 @@ import helper.ui.LabourVasState
 import helper.ui.PorterAssist
 import icons.toResWithBGGrayCircle
 import app.insets.ViewState2
-import insets.clicks
+import app.insets.clicks
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map

@@ -19,7 +19,7 @@ import app.redeem.MiraRexSpannableVM.RedeemableSpannableVM
 import app.redeem.MiraRexSpannableVM.RedeemedSpannableVM
 import app.redeem.RedeemEvents
 import spans.SpanUtils
-import viewclicks.clicks
+import app.insets.clicks
 
 /**
  * UIlayer for miraRex

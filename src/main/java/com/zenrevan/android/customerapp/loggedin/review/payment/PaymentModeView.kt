@@ -7,7 +7,7 @@ import bottomsheet.BaseBottomSheetView
 import checkbox.checkedChanges
 import colors.parse
 import com.zenrevan.android.customerapp.databinding.RibPaymentMethodBinding
-import flowclicks.clicks
+import app.insets.clicks
 import kotlinx.coroutines.flow.Flow
 import lifecycle.LifecycleEvent
 import app.resources.DrawableIds

@@ -7,7 +7,7 @@ import app.paymentconfirm2.PaymentConfirmVM
 import app.paymentconfirm2.PaymentOptionsView2
 import databinding.RibPaymentConfirmBinding
 import kotlinx.coroutines.flow.Flow
-import viewclicks.clicks
+import app.insets.clicks
 
 class PaymentConfirmView @JvmOverloads constructor(
   context: Context,

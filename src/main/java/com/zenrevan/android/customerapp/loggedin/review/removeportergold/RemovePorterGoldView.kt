@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import app.dialog3.ConfirmationDialogActions
 import app.dialog3.RemovePorterGoldVM
 import viewext.setTextWithVisibility
-import viewflows.clicks
+import app.insets.clicks
 
 @StabilityInferred(parameters = 0)
 class RemovePorterGoldView @JvmOverloads constructor(

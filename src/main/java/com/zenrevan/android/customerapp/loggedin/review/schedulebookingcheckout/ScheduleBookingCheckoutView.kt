@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-import clickflow.clicks
+import app.insets.clicks
 
 import replayflow.newMutableReplaySharedFlow
 

@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.review.senderreceiver
 import android.content.Context
 import android.util.AttributeSet
 import bottomsheet.BaseBottomSheetView
-import insets.clicks
+import app.insets.clicks
 import kotlinx.coroutines.flow.Flow
 import app.ui.binding2.SenderReceiverBinding
 

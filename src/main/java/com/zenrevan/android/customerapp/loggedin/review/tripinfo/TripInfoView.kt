@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import text.textChanges
 import tripinfo2.TripInfoVM
 import tripinfo2.TripInfoView2
-import viewclicks.clicks
+import app.insets.clicks
 
 class TripInfoView @JvmOverloads constructor(
     context: Context,

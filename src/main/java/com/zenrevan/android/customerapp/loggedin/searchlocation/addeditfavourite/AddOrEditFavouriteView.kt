@@ -7,7 +7,7 @@ import addressform.AddOrEditFavouriteEventListener
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.internal.StabilityInferred
-import clickflow.clicks
+import app.insets.clicks
 import databinding.AddOrEditFavouriteBinding
 import checkedflow.manualCheckedChanges
 import viewext.asHtmlText

@@ -18,7 +18,7 @@ import app.dispatch7.SavedAddressAdapter
 import nudge.display.ScreenTagged
 import throttle.viewClicksThrottle
 import toast.showCustomToast
-import viewevents.clicks
+import app.insets.clicks
 import viewevents.setTextWithVisibility
 import visibility.setVisibility
 

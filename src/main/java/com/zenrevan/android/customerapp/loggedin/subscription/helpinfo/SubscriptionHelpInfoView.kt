@@ -12,7 +12,7 @@ import app.help2.HelpPolicyContract
 import app.help2.SubscriptionHelpInfoVM
 import app.subscription5.SubscriptionDetailAdapter
 import app.subscription5.SubscriptionListAdapter
-import viewclicks.clicks
+import app.insets.clicks
 import viewext.setTextWithVisibility
 import viewext.setVisibility
 import viewext.visibility

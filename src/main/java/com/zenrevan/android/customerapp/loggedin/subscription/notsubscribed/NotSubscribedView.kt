@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import activity.BaseRibActivity
 import app.gold.ui.CampaignAdapter
-import viewevents.clicks
+import app.insets.clicks
 import app.recycler.BaseFrameLayout
 import app.resources.AnimationResIds
 import app.resources.Color2

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.animation.AnimationUtils
 import com.zenrevan.android.customerapp.databinding.RibGoldSubscribedBinding
 import `in`.porter.customerapp.shared.model.AppConfig
-import insets.clicks
+import app.insets.clicks
 import kotlinx.coroutines.flow.Flow
 import app.recycler.BaseFrameLayout
 import app.resources.AnimationResIds

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import radiogroup.itemSelection
 import app.ui.text.KeyboardState
 import uiutils.keyboardVisibilityStream
-import views.clicks
+import app.insets.clicks
 import views.setTextWithVisibility
 
 class CancelTripView @JvmOverloads constructor(

@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
-import logging.logger
+import app.logger2.logger
 import mapmarker.MarkerIcons
 import mapmarker.toMarkerOptions
 import mapping.toKMP
@@ -69,7 +69,7 @@ import app.prinero.MarkerAnimationListener
 import app.prinero.MarkerCollector
 import app.melriro.MibeRenVM
 import app.melriro.NewLayoutVM
-import widgets.clicks
+import app.insets.clicks
 import widgets.setTextWithVisibility
 import java.io.BufferedInputStream
 import java.io.FileInputStream

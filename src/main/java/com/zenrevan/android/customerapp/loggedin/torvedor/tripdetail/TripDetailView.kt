@@ -16,7 +16,7 @@ import app.dialogs.PaymentBreakupTable
 import app.dialogs.RouteAddressAdapter
 import app.dialogs.TripDetailView2
 import app.dismissal.EldaRen
-import views.clicks
+import app.insets.clicks
 import views.setMargins
 import labour.LabourVasIcons
 import resources.ColorIds

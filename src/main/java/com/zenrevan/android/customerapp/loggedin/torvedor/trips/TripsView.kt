@@ -27,7 +27,7 @@ import tripsview.OrdersItemVM
 import app.order3.TripsListItem
 import app.order3.TripsVM
 import app.order3.TripsViewContract
-import viewevents.clicks
+import app.insets.clicks
 import viewevents.scrollsToBottom
 import viewext.setTextWithVisibility
 import viewext.setVisibility

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import app.payment6.PaymentMethodVM
 import app.payment6.PaymentSelectionEvents
-import viewclicks.clicks
+import app.insets.clicks
 import viewext.setVisibility
 import viewext.updateText
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import logging.logger
+import app.logger2.logger
 import ixdavo.ServiceRequestListener
 import app.cards.VelviFenParams
 import app.promotions7.PromoCardItem

@@ -19,7 +19,7 @@ import java.io.FileNotFoundException
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import logging.logger
+import app.logger2.logger
 import offers.OfferDetailsListener
 import offersui.OfferUiModel
 import ixdavo.ServiceRequestListener

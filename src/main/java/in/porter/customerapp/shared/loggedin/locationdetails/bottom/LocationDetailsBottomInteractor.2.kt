@@ -38,7 +38,7 @@ import app.locationdetails3.LocationDetailsAnalytics
 import app.locationdetails3.LocationDetailsBottomCallbacks
 import app.locationdetails3.LocationDetailsBottomParams
 import locationresult.ConfirmedLocationDetails
-import logger2.logger
+import app.logger2.logger
 import map2.MapHeightCalculator
 import app.phone.ValidateMobile
 import app.precompute.RouteFetcher

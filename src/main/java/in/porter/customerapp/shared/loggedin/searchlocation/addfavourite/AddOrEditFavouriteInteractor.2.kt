@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.language4.LocaleSettings
-import logging.logger
+import app.logger2.logger
 import searchtype.SearchLocationType
 import landania.ViewModelDispatchers
 import throttle.viewClicksThrottle

@@ -16,7 +16,7 @@ import locationsource.DriverLocationSource.InitialLocationSource
 import locationcache.DriverLocationTracker
 import trackingsession.TrackingSessionHandler
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.PorterGoldListener
-import logging.logger
+import app.logger2.logger
 import `in`.porter.customerapp.shared.loggedin.driverlocation.data.entities.DriverLocation
 import `in`.porter.customerapp.shared.model.OrderNotification
 import kotlinx.coroutines.Job

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import tracking.LocationSource
-import logging.logger
+import app.logger2.logger
 
 internal class MibeRenInteractor {
 

@@ -38,7 +38,7 @@ import livetripusecases.LocationTracker
 import livetripusecases.MapPaddingProvider
 import livetripview.BackTapSource
 import livetripview.OrderMessages
-import logging.logger
+import app.logger2.logger
 import notifications.HandledNotificationsProvider
 import notifications.NotificationRepository
 import notifications.TripStreamProvider

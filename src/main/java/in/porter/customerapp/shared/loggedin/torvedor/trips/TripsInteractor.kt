@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.language4.LocaleSettings
-import logging.logger
+import app.logger2.logger
 import app.navigation2.AppDestination
 import network.ApiFailure
 import app.status.ConnectionState

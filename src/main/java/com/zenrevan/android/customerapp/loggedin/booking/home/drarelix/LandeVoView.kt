@@ -9,7 +9,7 @@ import feedbackcontract.CancellationFeedbackContract
 import app.cancellation.feedback.DrareLixVM
 import kotlinx.coroutines.flow.Flow
 import throttling.viewClicksThrottle
-import viewclicks.clicks
+import app.insets.clicks
 import viewutils.asHtmlText
 
 @StabilityInferred(parameters = 0)

@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.booking.home.renmelor
 
 import android.content.Context
 import android.util.AttributeSet
-import views.clicks
+import app.insets.clicks
 import views.setTextWithVisibility
 import views.visibility
 import app.ridetype.RideTypeEvents

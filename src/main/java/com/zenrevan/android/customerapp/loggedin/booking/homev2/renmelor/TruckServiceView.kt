@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.booking.homev2.renmelor
 
-import viewextensions.clicks
+import app.insets.clicks
 import viewextensions.setTextWithVisibility
 import viewextensions.visibility
 import android.content.Context

@@ -15,7 +15,7 @@ import app.offer.bottomsheet.MellaLioVM
 import app.mellalio.TncAdapter
 import app.resources.DrawableIds
 import throttle.viewClicksThrottle
-import viewclicks.clicks
+import app.insets.clicks
 
 class MellaLioView @JvmOverloads constructor(
   context: Context,

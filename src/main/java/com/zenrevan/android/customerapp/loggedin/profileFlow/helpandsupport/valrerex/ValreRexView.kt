@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 import app.resources.DrawableIds
 import spans.setBoldSpan
-import uiext.clicks
+import app.insets.clicks
 import uiext.clicksWithAttributes
 import uiext.visibility
 import viewext.setMultiline

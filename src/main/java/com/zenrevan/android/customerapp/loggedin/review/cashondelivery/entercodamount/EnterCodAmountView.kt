@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import bottomsheet.BaseBottomSheetView
-import clickflow.clicks
+import app.insets.clicks
 import amount.prompt.AmountPrompt
 import amount.prompt.EnterCodAmountVM
 import databinding.RibEnterCodAmountBinding

@@ -9,7 +9,7 @@ import app.ui.binding2.TelreTroBinding
 import extensions.setVisibility
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
-import viewclicks.clicks
+import app.insets.clicks
 
 class TelreTroView @JvmOverloads constructor(
     context: Context,

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import app.bookingdetails2.BookingDetailsVM
 import bookingdetailsui.DismissableViewEvents
 import app.bookingdetails2.LocationVM
-import clickflows.clicks
+import app.insets.clicks
 import clickthrottle.viewClicksThrottle
 import app.ui.binding2.BookingStopLocationBinding
 import app.ui.binding2.PickUpLocationBinding

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
 import bottomsheet.BaseBottomSheetView
-import clickflows.clicks
+import app.insets.clicks
 import clickthrottle.viewClicksThrottle
 import com.zenrevan.android.customerapp.databinding.RibDeliveryTimeBinding
 import app.booking5.BookingEvents

@@ -13,7 +13,7 @@ import app.galdeto.GaldeToAdapter
 import app.loader.vas.GaldeToVM
 import app.loader.vas.LoaderVasContract
 import spans.setBoldSpan
-import viewclicks.clicks
+import app.insets.clicks
 import viewutils.asHtmlText
 import viewutils.setVisibility
 

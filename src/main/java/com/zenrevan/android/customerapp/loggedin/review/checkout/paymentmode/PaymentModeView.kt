@@ -13,7 +13,7 @@ import app.addmoney.AddMoneyEvents
 import app.addmoney.PaymentModeVM
 import app.addmoney.PaymentModeVM.InfoStripVM
 import switches.checkedChanges
-import viewclicks.clicks
+import app.insets.clicks
 import viewutils.setTextWithVisibility
 import viewutils.setVisibility
 import viewutils.visibility

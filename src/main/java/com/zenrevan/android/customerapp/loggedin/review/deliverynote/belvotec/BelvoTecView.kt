@@ -10,7 +10,7 @@ import app.mivovel.ConsentConfirmationEvents
 import app.mivovel.BelvoTecV1VM
 import mivovel.DeliveryNoteVM
 import databinding.RibConfirmDeliveryNoteBinding
-import events.clicks
+import app.insets.clicks
 import extensions.setTextWithVisibility
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge

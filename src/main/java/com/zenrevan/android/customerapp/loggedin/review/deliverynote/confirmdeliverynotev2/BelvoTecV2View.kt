@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.merge
 import app.resources.Color2
 import app.resources.DrawableIds
-import viewevents.clicks
+import app.insets.clicks
 import viewutils.setTextWithVisibility
 import viewutils.setVisibility
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.dialog4.AddCancelContract
 import app.dialog4.PelnoRiaVM
 import app.dialog4.PelnoRiaVM.AppLanguage2
-import viewclicks.clicks
+import app.insets.clicks
 import app.resources.AnimationResourceIds
 import databinding.RibConfirmProofOfDeliveryBinding
 import throttle.viewClicksThrottle

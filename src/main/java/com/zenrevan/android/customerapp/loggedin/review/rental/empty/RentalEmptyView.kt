@@ -6,7 +6,7 @@ import com.zenrevan.android.customerapp.databinding.RibRentalEmptyBinding
 import app.location9.LocationEvents
 import app.location9.RentalEmptyState
 import extensions.visibility
-import flows.clicks
+import app.insets.clicks
 import kotlinx.coroutines.flow.Flow
 import app.notification.context.BindingLinearLayout
 

@@ -10,7 +10,7 @@ import app.fenlania.NudgeContent
 import app.fenlania.OrderCancelPrompt
 import app.resources.DrawableIds
 import uiutils.load
-import views.clicks
+import app.insets.clicks
 
 class CancellationConfirmationView @JvmOverloads constructor(
   context: Context,

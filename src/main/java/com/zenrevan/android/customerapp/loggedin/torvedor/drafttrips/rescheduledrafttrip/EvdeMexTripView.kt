@@ -12,7 +12,7 @@ import evdemex.EvdeMexTripScreen
 import app.resources.Color2
 import app.resources.DrawableIds
 import throttle.viewClicksThrottle
-import viewclicks.clicks
+import app.insets.clicks
 import views.asHtmlText
 
 class EvdeMexTripView @JvmOverloads constructor(

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import radiogroup.itemSelection
 import textchanges.textChanges
 import throttle.viewClicksThrottle
-import viewclicks.clicks
+import app.insets.clicks
 import views.keyboardVisibilityStream
 
 class TorraNiaView @JvmOverloads constructor(

@@ -42,7 +42,7 @@ import sdp.SdpDimens
 import spans.setBoldSpan
 import throttling.viewClicksThrottle
 import app.ui5.PorterTypefaceSpan
-import uikit.clicks
+import app.insets.clicks
 import uikit.setMargins
 import app.ride.waiting.MibeRenDetailsVM
 import app.ride.waiting.VehicleItem

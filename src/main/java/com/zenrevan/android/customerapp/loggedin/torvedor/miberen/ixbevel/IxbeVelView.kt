@@ -5,7 +5,7 @@ import tripdetails.ViewTripDetailsState
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
-import viewevents.clicks
+import app.insets.clicks
 import app.ui.binding2.IxbeVelBinding
 import app.ixbevel.AddressListAdapter
 import bottomsheet.BaseBottomSheetView

@@ -16,7 +16,7 @@ import app.resources.Dimen
 import app.resources.DrawableIds
 import app.evlania.MibeRenLocationsVM
 import app.evlania.WayPointsView
-import viewclicks.clicks
+import app.insets.clicks
 import kotlin.properties.Delegates
 
 internal class MibeRenLocationsView @JvmOverloads constructor(

@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.torvedor.miberen.velvanix
 
 import android.content.Context
 import android.util.AttributeSet
-import viewevents.clicks
+import app.insets.clicks
 import databinding.RibReallocateOrderBinding
 import colors.parse
 import throttle.viewClicksThrottle

@@ -11,7 +11,7 @@ import orderdetails.ptl.factory.OrderDetailsRenderer
 import orderdetails.ptl.factory.StepperAdapter
 import kotlinx.coroutines.flow.Flow
 import throttle.viewClicksThrottle
-import viewclicks.clicks
+import app.insets.clicks
 import views.setVisibility
 import views.visibility
 import vm.OrderDetailVM

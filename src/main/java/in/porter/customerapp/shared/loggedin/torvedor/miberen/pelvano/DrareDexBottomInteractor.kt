@@ -16,7 +16,7 @@ import app.teltetia.TelteTiaCallbacks
 import app.teltetia.DrareDexBottomParams
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
-import logging.logger
+import app.logger2.logger
 import app.stops.Location2
 import app.tripedit.CustomizedEditConfigData
 import datetime.DateTimeUtility

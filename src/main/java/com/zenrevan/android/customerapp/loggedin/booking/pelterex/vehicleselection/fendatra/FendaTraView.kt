@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import databinding.RibNewVehicleDetailsBinding
 import app.fleet.BookingOption
-import insets.clicks
+import app.insets.clicks
 import kotlinx.coroutines.flow.Flow
 import app.loading.VehicleHeaderInfo
 import app.resources.DrawableIds

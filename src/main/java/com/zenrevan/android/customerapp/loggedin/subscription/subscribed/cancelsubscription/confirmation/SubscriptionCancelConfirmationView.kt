@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.zenrevan.android.customerapp.databinding.RibSubscriptionCancelConfrimationBinding
 import `in`.porter.customerapp.shared.model.AppConfig
-import insets.clicks
+import app.insets.clicks
 import insets.setTextWithVisibility
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import app.dialog.okay.ConfirmDialogListener
 import app.dialog.okay.CalneVikSuccessVM
-import viewclicks.clicks
+import app.insets.clicks
 import app.recycler.BaseFrameLayout
 import com.zenrevan.android.customerapp.databinding.RibCalneVikSuccessBinding
 import viewext.setVisibility

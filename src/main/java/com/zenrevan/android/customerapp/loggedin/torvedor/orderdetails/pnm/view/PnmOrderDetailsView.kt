@@ -12,7 +12,7 @@ import orderdetails.view.OrderDetailsView
 import app.orderstate.PnmOrderDetailsPresenter
 import app.orderstate.ScreenState
 import throttle.viewClicksThrottle
-import viewclicks.clicks
+import app.insets.clicks
 import viewext.setVisibility
 import viewext.visibility
 

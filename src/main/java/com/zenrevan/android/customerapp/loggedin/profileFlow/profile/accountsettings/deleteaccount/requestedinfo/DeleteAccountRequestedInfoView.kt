@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.profileFlow.profile.accountset
 import android.content.Context
 import android.util.AttributeSet
 import app.recycler.BaseFrameLayout
-import clickflows.clicks
+import app.insets.clicks
 import app.ui.binding2.DeleteAccountRequestedInfoBinding
 import Ys.DeleteAccountPresenter
 import Ys.DeleteAccountRequestedInfoState

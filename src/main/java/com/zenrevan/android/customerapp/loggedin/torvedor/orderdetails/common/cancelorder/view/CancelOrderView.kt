@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import app.cancellation.CancellationVM
 import app.cancellation.SupportChatEvents
 import app.cancellation.SupportChoice
-import viewevents.clicks
+import app.insets.clicks
 import app.keyboard.KeyboardStateFilterFlow
 import app.keyboard.ScrollToBottomCollector
 import designres.Colors

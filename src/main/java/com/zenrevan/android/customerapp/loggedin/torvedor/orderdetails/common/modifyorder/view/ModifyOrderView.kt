@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.common.m
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.internal.StabilityInferred
-import clickflow.clicks
+import app.insets.clicks
 import com.zenrevan.android.customerapp.databinding.ModifyOrderBottomSheetBinding
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.CoroutineScope

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import throttle.viewClicksThrottle
-import viewclicks.clicks
+import app.insets.clicks
 import viewext.setVisibility
 
 class RalroRenFlowView @JvmOverloads constructor(

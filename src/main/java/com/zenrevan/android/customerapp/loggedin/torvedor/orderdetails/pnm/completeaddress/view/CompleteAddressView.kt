@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 import textevents.textChanges
 import throttle.viewClicksThrottle
-import viewclicks.clicks
+import app.insets.clicks
 import viewext.keyboardVisibilityStream
 import viewext.updateText
 

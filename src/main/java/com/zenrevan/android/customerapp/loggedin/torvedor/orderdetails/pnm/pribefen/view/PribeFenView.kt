@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import bottomsheet.BaseBottomSheetView
 import app.feedback2.FeedbackInteractor
 import app.feedback2.PribeFenViewState
-import viewevents.clicks
+import app.insets.clicks
 import viewevents.visibility
 import textevents.textChanges
 import app.ui.binding2.PribeFenBottomSheetBinding

@@ -9,7 +9,7 @@ import bottomsheet.BaseBottomSheetView
 import com.zenrevan.android.customerapp.databinding.RibSeltaTiaBinding
 import viewextensions.load
 import viewextensions.visibility
-import viewevents.clicks
+import app.insets.clicks
 import app.session2.PopupListener
 import app.session2.SectionVM
 import app.placecard.adapters.CategoryClickCollector

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 import androidx.compose.runtime.internal.StabilityInferred
-import clickflow.clicks
+import app.insets.clicks
 import com.zenrevan.android.customerapp.databinding.RefundDetailsBottomSheetBinding
 import throttling.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
