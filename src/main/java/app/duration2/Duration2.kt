@@ -1,7 +1,7 @@
 package app.duration2
 
 import app.annotations.TypeAnnotation
-import app.util.math.getNiceStr
+import app.util.math.NiceNumberKt.getNiceStr
 import app.util.math.padded
 import java.io.Serializable
 import kotlin.math.floor

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ReadOnlyComposable;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.unit.Dp;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -19,7 +18,7 @@ public final class ScreenMetrics {
 
     // Reading LocalConfiguration ties callers to configuration changes such as rotation.
     // screenHeightDp is an int, so fractional dp are never returned.
-    float height = Dp.constructor_impl(composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenHeightDp);
+    float height = (float) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenHeightDp;
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
@@ -35,7 +34,7 @@ public final class ScreenMetrics {
     }
 
     // Read the same way as the height. scaledSdp takes the smaller of the two values.
-    float width = Dp.constructor_impl(composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp);
+    float width = (float) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp;
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }

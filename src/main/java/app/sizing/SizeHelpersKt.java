@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ReadOnlyComposable;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -20,7 +21,7 @@ public final class SizeHelpersKt {
     // Scale relative to the smaller screen dimension against the reference ratio.
     double size = Math.min(ScreenMetrics.getScreenWidth(composer, 0), ScreenMetrics.getScreenHeight(composer, 0)) / ScalingConfig.instance.getScalingRatio$library_release();
     // A null value throws on unboxing. A value of 0 gives 0 dp.
-    float scaled = Dp.constructor_impl((float) (value.doubleValue() * size));
+    float scaled = (float) (value.doubleValue() * size);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }
@@ -59,8 +60,8 @@ public final class SizeHelpersKt {
 
     // Sp is derived from the scaled dp through the density in scope, so text follows the same
     // scale as sdp.
-    long ssp = composer.consume(CompositionLocalsKt.getLocalDensity())
-            .toSp_0xMU5do(scaledSdp(boxedValue, composer, scaledChanged));
+    Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+    long ssp = TextUnitKt.getSp(scaledSdp(boxedValue, composer, scaledChanged) / density.getFontScale());
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }

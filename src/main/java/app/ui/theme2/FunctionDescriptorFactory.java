@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ReadOnlyComposable;
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.compose.ui.unit.Dp_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -724,7 +723,7 @@ public final class FunctionDescriptorFactory {
 
       // getSdp works on the positive base 24, and only the sign of its result is flipped before
       // rewrapping as a Dp. Passing -24 into getSdp instead is not the same call.
-      float spacing = Dp_2.constructor_impl(-SizeHelpersKt.getSdp(24, composer, 6));
+      float spacing = -SizeHelpersKt.getSdp(24, composer, 6);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
