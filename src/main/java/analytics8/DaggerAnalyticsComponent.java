@@ -34,7 +34,7 @@ import app.events2.KafkaConfigProvider;
 import app.events2.KafkaSdkClient;
 import app.events4.EventStore;
 import app.events6.EventDbFactory;
-import app.json.codec.Json;
+import kotlinx.serialization.json.Json;
 import app.prefs.StringKeyValueStore;
 import app.time.TimeSource;
 import app.util3.HttpClientProvider;

@@ -1,7 +1,7 @@
 package analytics8;
 
 import app.events2.EventConfig2;
-import app.json.codec.Json;
+import kotlinx.serialization.json.Json;
 import app.util3.HttpClientProvider;
 import inject.Factory;
 import inject.Preconditions;

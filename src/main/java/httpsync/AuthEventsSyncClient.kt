@@ -1,6 +1,6 @@
 package httpsync
 
-import app.json.codec.Json
+import kotlinx.serialization.json.Json
 import app.events2.EventConfig2
 import app.http.continuation.post
 import app.util3.HttpClientProvider

@@ -1,6 +1,6 @@
 package jwt
 
-import app.json.codec.Json
+import kotlinx.serialization.json.Json
 import app.serialization.Serializer
 import io.ktor.util.decodeBase64String
 import kotlinx.coroutines.Dispatchers

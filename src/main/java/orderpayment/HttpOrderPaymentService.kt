@@ -3,7 +3,7 @@ package orderpayment
 import app.fileshare.result.Either
 import app.fileshare.result.left
 import app.fileshare.result.right
-import app.json.codec.Json
+import kotlinx.serialization.json.Json
 import app.network3.deserialize
 import app.network3.httpCall
 import app.network3.httpSerialize

@@ -4,7 +4,7 @@ import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
 import app.config2.AppConfig2;
-import app.json.codec.Json;
+import kotlinx.serialization.json.Json;
 
 /**
  * Builds the Json codec from AppConfig2 through PaymentModule. The config is re-fetched on every

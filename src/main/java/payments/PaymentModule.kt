@@ -9,7 +9,7 @@ import app.alertdialog.DialogPresenter
 import app.checkout.CheckoutPaymentNavController
 import app.config2.AppConfig2
 import app.flux.InteractorCoroutineExceptionHandler
-import app.json.codec.Json
+import kotlinx.serialization.json.Json
 import app.markers.LaunchPaymentSDKImpl
 import app.markers.SuspendAction
 import app.mirirex.webview.MirirexWebViewScreen

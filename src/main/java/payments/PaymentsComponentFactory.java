@@ -8,7 +8,7 @@ import app.checkout.CheckoutPaymentNavController;
 import app.checkout2.PresenterFactory;
 import app.config2.AppConfig2;
 import app.flux.InteractorCoroutineExceptionHandler;
-import app.json.codec.Json;
+import kotlinx.serialization.json.Json;
 import app.markers.InitPaymentSdkImpl;
 import app.markers.CollectPaymentImpl;
 import app.markers.GetPaymentStatusImpl;

@@ -1,7 +1,7 @@
 package polyline
 
 import app.http.continuation.get
-import app.json.codec.Json
+import kotlinx.serialization.json.Json
 import app.polyline.eta.PolylineEtaProvider
 import app.util3.HttpClientProvider
 import eta.BeforeOrderPolylineEtaRequest

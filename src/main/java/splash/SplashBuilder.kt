@@ -18,7 +18,7 @@ import app.state.CustomerCacheRepo
 import app.state.DeviceIdRepository
 import app.customer.repo.CustomerRepository
 import app.geo.region.GeoRegionSource
-import app.json.codec.Json
+import kotlinx.serialization.json.Json
 import app.country3.CountryUpdater
 import app.availability2.BooleanFlowUpdater
 import app.staging.prefs.MutableOmsStagingRepo

@@ -1,6 +1,6 @@
 package app.api
 
-import app.json.codec.Json
+import kotlinx.serialization.json.Json
 import app.network.ApiClient
 import app.util3.HttpClientProvider
 import kotlinx.serialization.KSerializer

@@ -3,7 +3,7 @@ package app.config2;
 import io.ktor.client.HttpClient;
 
 import app.country3.CountryRepo;
-import app.json.codec.Json;
+import kotlinx.serialization.json.Json;
 import app.util3.HttpClientProvider;
 
 import org.jetbrains.annotations.NotNull;

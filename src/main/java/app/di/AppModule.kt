@@ -174,7 +174,7 @@ import app.integrity.AppIntegrityConfigProvider
 import app.intent2.IntentEventBus
 import app.intent2.IntentSource
 import app.intent2.MutableIntentSource
-import app.json.codec.Json
+import kotlinx.serialization.json.Json
 import app.json.JsonHolder
 import app.language4.LanguageRepo
 import app.language4.LanguageRepoImpl

@@ -1,6 +1,6 @@
 package app.markers
 
-import app.json.codec.Json
+import kotlinx.serialization.json.Json
 import app.logger2.LoggerOwner
 import app.marker3.CheckoutMarkerA
 import app.ui.controls.UiController

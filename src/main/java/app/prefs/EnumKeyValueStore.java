@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.json.codec.Json;
+import kotlinx.serialization.json.Json;
 
 import coroutineUtils.SerializerAnnotation;
 import coroutineUtils.Unit;

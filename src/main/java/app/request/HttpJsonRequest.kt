@@ -2,7 +2,7 @@ package app.request
 
 import app.domain.DomainModel
 import app.http.continuation.post
-import app.json.codec.Json
+import kotlinx.serialization.json.Json
 import app.util3.HttpClientProvider
 import `in`.porter.kmputils.analytics.analyticsclients.realtimeevent.data.SimpleErrorResponse
 import `in`.porter.kmputils.commons.Empty

@@ -3,7 +3,7 @@ package appstrings.repo
 import app.config2.AppConfig2
 import app.context.RequestContext
 import app.context.StringsLogger
-import app.json.codec.Json
+import kotlinx.serialization.json.Json
 import app.logging.NetworkLogger
 import app.mapping.EntryMapper
 import app.prefs.StringKeyValueStore

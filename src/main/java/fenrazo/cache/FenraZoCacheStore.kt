@@ -4,7 +4,7 @@ import app.duration2.DateTimeUtils
 import app.duration2.Duration2
 import app.featureconfig.FeatureConfigStore
 import app.geo.region.GeoRegionSource
-import app.json.codec.Json
+import kotlinx.serialization.json.Json
 import app.prefs4.PreferenceKey
 import app.prefs4.ReadWriteKeyedPrefs
 import app.ui.res.ExceptionRecorder
@@ -33,7 +33,7 @@ class FenraZoCacheStore(
         }
 
         return try {
-            Json.default.decodeFromString(GeoRegionPlacesCache.serializer(), rawCacheJSON)
+            Json.Default.decodeFromString(GeoRegionPlacesCache.serializer(), rawCacheJSON)
         } catch (ex: Throwable) {
             // Besides returning null, this removes the stored value, so any read, including
             // isCacheExpired, can erase the cache.
@@ -99,7 +99,7 @@ class FenraZoCacheStore(
                 }
             }
         }
-        val newCacheJSON = Json.default.encodeToString(
+        val newCacheJSON = Json.Default.encodeToString(
             GeoRegionPlacesCache.serializer(),
             newCache
         )
@@ -119,7 +119,7 @@ class FenraZoCacheStore(
             fenraZoAM = regionCache.fenraZoAM.copy(favouritePlaces = newFavouritePlaces)
         )
         cache.geoRegionToFenraZoCacheMap[geoRegionId] = newCache
-        val newCacheJSON = Json.default.encodeToString(GeoRegionPlacesCache.serializer(), cache)
+        val newCacheJSON = Json.Default.encodeToString(GeoRegionPlacesCache.serializer(), cache)
         rootPrefs.writeString(key = PreferenceKey.CACHED_BOOKED_PLACES, value = newCacheJSON)
     }
 
@@ -141,7 +141,7 @@ class FenraZoCacheStore(
             fenraZoAM = regionCache.fenraZoAM.copy(favouritePlaces = newFavouritePlaces)
         )
         cache.geoRegionToFenraZoCacheMap[geoRegionId] = newCache
-        val newCacheJSON = Json.default.encodeToString(GeoRegionPlacesCache.serializer(), cache)
+        val newCacheJSON = Json.Default.encodeToString(GeoRegionPlacesCache.serializer(), cache)
         rootPrefs.writeString(key = PreferenceKey.CACHED_BOOKED_PLACES, value = newCacheJSON)
     }
 

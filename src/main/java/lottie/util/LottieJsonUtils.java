@@ -1,6 +1,6 @@
 package lottie.util;
 
-import app.json.codec.Json;
+import kotlinx.serialization.json.Json;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;

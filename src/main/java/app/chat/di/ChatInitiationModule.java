@@ -4,7 +4,7 @@ import app.chat2.InitiateChatImpl;
 import app.chat4.ChatInfoStore;
 import app.chat7.ChatInitiator;
 import app.events3.SuspendPaymentEventHandler;
-import app.json.codec.Json;
+import kotlinx.serialization.json.Json;
 import app.util3.HttpClientProvider;
 
 import chat.remote.ChatInitiateRepoImpl;

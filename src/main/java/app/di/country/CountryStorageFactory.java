@@ -5,7 +5,7 @@ import inject.Preconditions;
 import inject.Provider;
 
 import app.country.data.CountryStore;
-import app.json.codec.Json;
+import kotlinx.serialization.json.Json;
 import app.prefs.StringKeyValueStore;
 
 /**

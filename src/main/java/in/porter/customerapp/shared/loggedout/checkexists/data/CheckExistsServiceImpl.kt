@@ -2,7 +2,7 @@ package `in`.porter.customerapp.shared.loggedout.checkexists.data
 
 import app.util3.HttpClientProvider
 import http.post
-import app.json.codec.Json
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.KSerializer
 import app.login.CheckExistsPostConfigurer
 import app.login.CustomerExistsService
