@@ -22,7 +22,7 @@ internal class RequestHeaderProvider(
         return LinkedHashMap<String, Any>().apply {
             // Auth headers appear only when customer auth is cached; without it, mobile and
             // auth-token are omitted.
-            customerCacheRepo.customerAuth?.let {
+            customerCacheRepo.getCustomerAuth()?.let {
                 this["mobile"] = it.mobile
                 this["auth-token"] = it.authToken
             }

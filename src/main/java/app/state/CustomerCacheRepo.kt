@@ -14,6 +14,4 @@ interface CustomerCacheRepo {
 
     /** The kept auth, or null when no customer is signed in. */
     fun getCustomerAuth(): CustomerAuth?
-
-    val customerAuth: CustomerAuth? get() = getCustomerAuth()
 }
