@@ -2,7 +2,7 @@ package offers;
 
 import com.zenrevan.android.customerapp.loggedin.booking.offers.OffersInteractor;
 import com.zenrevan.android.customerapp.loggedin.booking.offers.OffersView;
-import com.uber.rib.core.Interactor_MembersInjector;
+import rib.PresenterInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
@@ -106,7 +106,7 @@ public final class OffersComponent {
     @Override
     public void inject(OffersInteractor interactorParam) {
       // The presenter given to the interactor is the same view instance passed to the builder.
-      Interactor_MembersInjector.injectPresenter(interactorParam, presenter.get());
+      PresenterInjector.injectPresenter(interactorParam, presenter.get());
     }
 
     @Override

@@ -3,7 +3,7 @@ package solvilin;
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.locations.MibeRenLocationsInteractor;
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.locations.MibeRenLocationsView;
 
-import app.interactor.InteractorWithPresenter_Injector;
+import rib.PresenterInjector;
 import app.evlania.WayPointsView;
 
 import solvilin.MibeRenLocationsBuilder.MibeRenLocationsComponent;
@@ -128,7 +128,7 @@ public final class DaggerMibeRenLocationsComponent {
      */
     @Override
     public void inject(MibeRenLocationsInteractor interactor) {
-      InteractorWithPresenter_Injector.injectPresenter(interactor, presenterProvider.get());
+      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
     }
   }
 }

@@ -1,7 +1,7 @@
 package velvario;
 
 import analytics2.AnalyticsManager;
-import app.interactor.InteractorWithPresenter_Injector;
+import rib.PresenterInjector;
 import app.labour.state.HelperServicesPresenter;
 import app.provider.ProvidedStackFactory;
 import app.provider.ViewRouterFactory;

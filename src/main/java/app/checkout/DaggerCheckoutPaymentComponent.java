@@ -7,7 +7,7 @@ import app.billdetails2.porter.kmputils.payments.vendors.checkout.CheckoutPaymen
 import app.checkout.CheckoutPaymentBuilder.CheckoutPaymentDependencies;
 import app.checkout.CheckoutPaymentBuilder.CheckoutPaymentInteractorHolder;
 
-import base.BaseInteractorInjector;
+import rib.PresenterInjector;
 
 import inject.DoubleCheck;
 import inject.Factory;
@@ -115,7 +115,7 @@ public final class DaggerCheckoutPaymentComponent {
         app.billdetails2.porter.kmputils.payments.checkout.CheckoutPaymentInteractor instance) {
       // The view is injected twice, once as the base presenter and once as the CheckoutUIRenderer,
       // so it must be usable as both.
-      BaseInteractorInjector.injectPresenter(instance, view);
+      PresenterInjector.injectPresenter(instance, view);
       CheckoutPaymentInteractorInjector.injectPresenter(instance, view);
       return instance;
     }

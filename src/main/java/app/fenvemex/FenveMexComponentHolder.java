@@ -11,7 +11,7 @@ import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
 
-import interactor.InteractorMembersInjector;
+import rib.PresenterInjector;
 
 import app.paytm4.PaytmView;
 
@@ -104,7 +104,7 @@ public final class FenveMexComponentHolder {
     @Override
     public void inject(FenveMexInteractor interactor) {
       // The interactor gets the memoized view, the same instance the component was built with.
-      InteractorMembersInjector.injectPresenter(interactor, viewProvider.get());
+      PresenterInjector.injectPresenter(interactor, viewProvider.get());
     }
 
     @Override

@@ -14,7 +14,7 @@ import analytics2.AnalyticsTracker;
 import app.resources.BaseViewProvider;
 import app.ui.binding2.LocationDetailsBottomBinding;
 
-import core.InteractorMembersInjector;
+import rib.PresenterInjector;
 
 /**
  * Wires one location-details bottom screen. The interactor, view and binding come from the caller,
@@ -112,7 +112,7 @@ public final class LocationDetailsBottomComponent {
         @Override
         public void inject(LocationDetailsBottomInteractor interactor) {
             // Every call passes the same cached view instance, whichever interactor is given.
-            InteractorMembersInjector.injectPresenter(interactor, presenter.get());
+            PresenterInjector.injectPresenter(interactor, presenter.get());
         }
 
         @Override

@@ -30,7 +30,7 @@ import app.permission2.PermissionRequester;
 import app.ui.controls.UiController;
 import app.phone.ValidateMobile;
 
-import core.InteractorMembersInjector;
+import rib.PresenterInjector;
 
 /**
  * Wires the request-contact screen. The view, contact type, interactor and binding come from the
@@ -199,7 +199,7 @@ public final class RequestContactComponent {
     @Override
     public void inject(RequestContactInteractor interactor) {
       // Always injects the same cached view instance, whichever interactor is passed.
-      InteractorMembersInjector.injectPresenter(interactor, contactFormPresenterProvider.get());
+      PresenterInjector.injectPresenter(interactor, contactFormPresenterProvider.get());
     }
 
     /**

@@ -11,7 +11,7 @@ import inject.Provider;
 
 import app.help2.HelpPolicyContract;
 
-import interactor.InteractorMembersInjector;
+import rib.PresenterInjector;
 
 import app.provider.StackFactory;
 
@@ -85,7 +85,7 @@ public final class SubscriptionHelpInfoComponentHolder {
 
     @Override
     public void inject(SubscriptionHelpInfoInteractor interactor) {
-      InteractorMembersInjector.injectPresenter(interactor, presenterProvider.get());
+      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     @Override

@@ -56,7 +56,7 @@ import app.ui.controls.UiController;
 import campaign2.RefreshableData;
 import app.payment.wallet.WalletPaymentLauncher;
 import geocode.ReverseGeocodeService;
-import interactor.BaseInteractorInjector;
+import rib.PresenterInjector;
 
 public final class CheckoutComponent {
   /**
@@ -420,7 +420,7 @@ public final class CheckoutComponent {
       // Sets the presenter first, from the same view-backed provider that PaymentMode uses, and
       // then the UI utility. The UI utility is read from the parent on every call and is not
       // cached here.
-      BaseInteractorInjector.injectPresenter(interactor, checkoutEventsProvider.get());
+      PresenterInjector.injectPresenter(interactor, checkoutEventsProvider.get());
       CheckoutInteractorInjector.injectUiUtility(interactor, Preconditions.checkNotNullFromComponent(parentComponent.porterUIUtility()));
     }
 

@@ -5,7 +5,7 @@ import inject.Factory;
 import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
-import interactor.InteractorMembersInjector;
+import rib.PresenterInjector;
 import analytics2.AnalyticsTracker;
 import app.evvator.ConsentRepository;
 import navigation.ScreenStackFactory_Factory;
@@ -123,7 +123,7 @@ public final class NotificationPreferencesComponent {
         public void inject(NotificationPreferencesInteractor interactor) {
             // The presenter comes from a DoubleCheck provider, so every injected interactor gets
             // the same view instance as its presenter.
-            InteractorMembersInjector.injectPresenter(interactor, (NotificationPreferencesPresenter) presenterProvider.get());
+            PresenterInjector.injectPresenter(interactor, (NotificationPreferencesPresenter) presenterProvider.get());
         }
 
         @Override

@@ -2,7 +2,7 @@ package app.review.ui;
 
 import app.flux.InteractorCoroutineExceptionHandler;
 
-import app.interactor.Presenter_Injector;
+import rib.PresenterInjector;
 
 import app.provider.ProvidedStackFactory;
 import app.provider.RouterControllerFactory_Factory;
@@ -139,7 +139,7 @@ public final class RateOrderV2DaggerComponent {
         public void inject(RateOrderV2Interactor interactor) {
             // Sets the interactor's presenter to the cached view, so repeated injection reuses the
             // same object.
-            Presenter_Injector.injectPresenter(interactor, ratingScreenInteractorProvider.get());
+            PresenterInjector.injectPresenter(interactor, ratingScreenInteractorProvider.get());
         }
 
         /**

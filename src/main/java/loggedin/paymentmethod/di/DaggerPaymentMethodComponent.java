@@ -9,7 +9,7 @@ import app.resources.BaseViewProvider;
 
 import analytics2.AnalyticsTracker;
 
-import com.uber.rib.core.Interactor_MembersInjector;
+import rib.PresenterInjector;
 
 import inject.DoubleCheck;
 import inject.Factory;
@@ -102,7 +102,7 @@ public final class DaggerPaymentMethodComponent {
     @Override
     public void inject(PaymentMethodInteractor interactor) {
       // Sets the interactor's presenter to the view that was supplied to the builder.
-      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
+      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     @Override

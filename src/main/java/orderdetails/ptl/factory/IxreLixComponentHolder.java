@@ -27,7 +27,7 @@ import app.util3.HttpClientProvider;
 
 import in.porter.customerapp.shared.loggedin.torvedor.orderdetails.ptl.IxreLixInteractor;
 
-import interactor.InteractorMembersInjector;
+import rib.PresenterInjector;
 
 import app.language4.LocaleSettings;
 
@@ -189,7 +189,7 @@ public final class IxreLixComponentHolder {
      */
     @Override
     public void inject(com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.ptl.IxreLixInteractor interactor) {
-      InteractorMembersInjector.injectPresenter(interactor, presenterProvider.get());
+      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     /**

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import activity.BaseRibActivity
+import app.base.activity.BaseRibActivity
 import app.insets.clicks
 import app.rateorder.RatingReasonAdapter
 import rateorder.ratingOptionsChannel

@@ -11,7 +11,7 @@ import app.review.ui.RatingReasonAdapter
 import app.review.ui.ReviewScreenRenderer
 import app.text.textChanges
 import bottomsheet.BaseBottomSheetView
-import com.zenrevan.android.customerapp.base.activity.BaseRibActivity
+import app.base.activity.BaseRibActivity
 import com.zenrevan.android.customerapp.databinding.RibRateOrderV2Binding
 import kotlinx.coroutines.flow.Flow
 import ui.ratingbar.ratingChanges

@@ -18,7 +18,7 @@ import app.ui.text.setVisibility
 import app.ui.text.visibility
 import app.ui.textchanges.textChanges
 import bottomsheet.BottomSheetLayout
-import com.zenrevan.android.customerapp.base.activity.BaseRibActivity
+import app.base.activity.BaseRibActivity
 import com.zenrevan.android.customerapp.databinding.RibCheckExistsBinding
 import country.picker.CountryAdapter
 import kotlinx.coroutines.channels.Channel

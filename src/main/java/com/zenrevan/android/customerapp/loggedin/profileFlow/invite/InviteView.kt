@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.zenrevan.android.customerapp.R
 import com.zenrevan.android.customerapp.base.BaseBindingView
-import com.zenrevan.android.customerapp.base.activity.BaseRibActivity
+import app.base.activity.BaseRibActivity
 import databinding.RibInviteBinding
 import viewutils.ImageSize
 import viewutils.load

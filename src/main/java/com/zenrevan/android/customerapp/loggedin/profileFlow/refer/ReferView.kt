@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.profileFlow.refer
 import app.insets.clicks
 import android.content.Context
 import android.util.AttributeSet
-import com.zenrevan.android.customerapp.base.activity.BaseRibActivity
+import app.base.activity.BaseRibActivity
 import refer.ReferViewContract
 import refer.ReferViewModel
 import databinding.RibReferBinding

@@ -21,7 +21,7 @@ import io.reactivex.Single
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.o_2
 import com.zenrevan.android.customerapp.R
-import com.zenrevan.android.customerapp.base.activity.BaseRibActivity
+import app.base.activity.BaseRibActivity
 import com.zenrevan.android.customerapp.databinding.RibReviewMapBinding
 import com.zenrevan.android.customerapp.model.PorterLocation
 import kotlinx.coroutines.Job

@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.review.vehicles;
 
 import analytics.AnalyticsEventPublisher;
-import base.BaseInteractorInjector;
+import rib.PresenterInjector;
 import app.ui.binding2.VehicleCarouselBinding;
 import app.booking2.OrderReviewAnalytics;
 import ai.CarouselDependenciesFactory;
@@ -170,7 +170,7 @@ public final class DaggerVehicleCarouselComponent {
      * throws here.
      */
     private VehicleCarouselInteractor injectVehicleCarouselInteractor(VehicleCarouselInteractor instance) {
-      BaseInteractorInjector.injectPresenter(instance, presenterProvider.get());
+      PresenterInjector.injectPresenter(instance, presenterProvider.get());
       StateStreamInjector.injectStateStream(instance, new Store<VehicleCarouselState>(stateStreamProvider.get()));
       VmStreamInjector.injectVmStream(instance, new ScreenPresenter<VehicleCarouselState, VehicleCarouselVM>(vmStreamProvider.get(), Preconditions.checkNotNullFromComponent(parentComponent.appLanguageRepo())));
       // This sets the interactor's own presenter field. It gets the same cached instance as the

@@ -19,7 +19,7 @@ import com.google.android.m4b.maps.model.MarkerOptions
 import com.google.android.m4b.maps.model.Polyline
 import com.google.android.m4b.maps.model.PolylineOptions
 import com.zenrevan.android.customerapp.R
-import com.zenrevan.android.customerapp.base.activity.BaseRibActivity
+import app.base.activity.BaseRibActivity
 import com.zenrevan.android.customerapp.instrumentation.map.MapOverlayView
 import com.zenrevan.android.customerapp.instrumentation.map.PorterMapView
 import com.zenrevan.android.customerapp.util.rx.asTask

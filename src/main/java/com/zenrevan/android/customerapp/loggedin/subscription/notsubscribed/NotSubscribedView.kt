@@ -7,7 +7,7 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import activity.BaseRibActivity
+import app.base.activity.BaseRibActivity
 import app.gold.ui.CampaignAdapter
 import app.insets.clicks
 import app.recycler.BaseFrameLayout

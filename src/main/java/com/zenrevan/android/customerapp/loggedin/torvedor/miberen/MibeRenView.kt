@@ -22,7 +22,7 @@ import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
-import com.zenrevan.android.customerapp.base.activity.BaseRibActivity
+import app.base.activity.BaseRibActivity
 import app.ui.binding2.DropoffMapMarkerBinding
 import app.ui.binding2.InfoShareBinding
 import app.ui.binding2.MapMarkerBinding4
