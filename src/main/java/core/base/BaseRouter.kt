@@ -73,9 +73,9 @@ open class BaseRouter<V : View, I : Interactor<*, *>, C : InteractorComponent<*>
    * anything else has no shared interactor.
    */
   private fun Interactor<*, *>.sharedInteractor(): HasParent? = when (this) {
-    is BaseInteractorForAndroid<*, *> -> sharedInteractor
+    is BaseInteractorForAndroid<*, *, *> -> sharedInteractor
     is BaseInteractor<*, *> -> sharedInteractor
-    is BaseViewInteractor<*> -> sharedInteractor
+    is BaseViewInteractor<*, *, *> -> sharedInteractor
     else -> null
   }
 

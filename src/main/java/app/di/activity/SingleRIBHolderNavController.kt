@@ -41,7 +41,7 @@ internal open class SingleRIBHolderNavController constructor(
     }
 
     private fun maybeCallDidBecomeActive(router: BaseView<*, *, *>) {
-        router.baseInteractor.didBecomeActive(savedInstanceState = null)
+        router.baseInteractor.didBecomeActive(null)
     }
 
     /**
