@@ -639,7 +639,7 @@ class AppModule(val application: PorterApplication) {
         remoteConfigRepo: RemoteConfigRepository
     ): HttpClientProvider {
 
-        return MergedOrAltHttpClientProvider(unifiedHttpClient, client, remoteConfigRepo)
+        return MergedOrDefaultHttpClientProvider(unifiedHttpClient, client, remoteConfigRepo)
     }
 
     @Provides
@@ -651,7 +651,7 @@ class AppModule(val application: PorterApplication) {
         remoteConfigRepo: RemoteConfigRepository
     ): HttpClientProvider {
 
-        return MergedOrStandardHttpClientProvider(unifiedHttpClient, client, remoteConfigRepo)
+        return MergedOrDefaultHttpClientProvider(unifiedHttpClient, client, remoteConfigRepo)
     }
 
     @Provides
@@ -663,7 +663,7 @@ class AppModule(val application: PorterApplication) {
         remoteConfigRepo: RemoteConfigRepository
     ): HttpClientProvider {
 
-        return MergedOrFallbackHttpClientProvider(unifiedHttpClient, client, remoteConfigRepo)
+        return MergedOrDefaultHttpClientProvider(unifiedHttpClient, client, remoteConfigRepo)
     }
 
     @Provides
