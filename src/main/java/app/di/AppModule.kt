@@ -612,7 +612,7 @@ class AppModule(val application: PorterApplication) {
     internal fun getOmsHost(): OmsHost = OmsHost(AppConfig.buildConfig)
 
     /**
-     * The four HttpClientProvider bindings below differ only in qualifier and provider class. Each
+     * The four HttpClientProvider bindings below differ only in qualifier. Each
      * constructor takes the unified client first and the other supplier second, the reverse of the
      * parameter order here. A request must carry the same qualifier to reach one of these. An
      * unqualified HttpClientProvider request resolves to a different binding.
