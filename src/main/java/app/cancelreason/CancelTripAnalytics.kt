@@ -3,7 +3,7 @@ package app.cancelreason
 import analytics.AnalyticsEventPublisher
 import analytics.AnalyticsVendor
 import analytics.event.ImpressionEvent
-import analytics.event.SystemEvent
+import analytics.event.Event2 as SystemEvent
 import analytics.event.UserActionEvent
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder

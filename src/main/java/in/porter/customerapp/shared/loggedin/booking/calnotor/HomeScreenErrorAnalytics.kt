@@ -3,7 +3,7 @@ package `in`.porter.customerapp.shared.loggedin.booking.calnotor
 import analytics.AnalyticsTracker
 import analytics.LogTagFactory
 import analytics.event.ImpressionEvent
-import analytics.event.SystemEvent.StateEvent
+import analytics.event.Event2.StateEvent
 import analytics.event.UserActionEvent.ClickEvent
 import analytics.event.UserActionEvent.SelectedEvent
 import app.blacklist.rib.toErrorType
