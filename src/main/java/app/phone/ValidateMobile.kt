@@ -1,6 +1,6 @@
 package app.phone
 
-import app.fileshare.result.Either
+import app.fileshare.result.Either2 as Either
 
 /**
  * Checks a mobile number against the current country; gives the number without its country code

@@ -3,7 +3,7 @@ package app.fileshare.result
 /**
  * Either2 takes one of two cases, Left or Right. Right is the side that isRight reports as true.
  */
-sealed class Either2<out A, out B> : HigherKind<HigherKind<Any?, A>, B> {
+sealed class Either2<out A, out B> : HigherKind<HigherKind<Any?, @UnsafeVariance A>, @UnsafeVariance B> {
 
     internal abstract val isRight: Boolean
 

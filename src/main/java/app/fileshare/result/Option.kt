@@ -1,6 +1,6 @@
 package app.fileshare.result
 
-sealed class Option<out A : Any> : HigherKind<Any?, A> {
+sealed class Option<out A : Any> : HigherKind<Any?, @UnsafeVariance A> {
     /**
      * ifEmpty only runs for None, so it is never called for a Some.
      */
