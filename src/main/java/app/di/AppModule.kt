@@ -174,7 +174,7 @@ import app.integrity.AppIntegrityConfigProvider
 import app.intent2.IntentEventBus
 import app.intent2.IntentSource
 import app.intent2.MutableIntentSource
-import app.json.codec.Json
+import kotlinx.serialization.json.Json
 import app.json.JsonHolder
 import app.language4.LanguageRepo
 import app.language4.LanguageRepoImpl
@@ -612,7 +612,7 @@ class AppModule(val application: PorterApplication) {
     internal fun getOmsHost(): OmsHost = OmsHost(AppConfig.buildConfig)
 
     /**
-     * The four HttpClientProvider bindings below differ only in qualifier and provider class. Each
+     * The four HttpClientProvider bindings below differ only in qualifier. Each
      * constructor takes the unified client first and the other supplier second, the reverse of the
      * parameter order here. A request must carry the same qualifier to reach one of these. An
      * unqualified HttpClientProvider request resolves to a different binding.
@@ -639,7 +639,7 @@ class AppModule(val application: PorterApplication) {
         remoteConfigRepo: RemoteConfigRepository
     ): HttpClientProvider {
 
-        return MergedOrAltHttpClientProvider(unifiedHttpClient, client, remoteConfigRepo)
+        return MergedOrDefaultHttpClientProvider(unifiedHttpClient, client, remoteConfigRepo)
     }
 
     @Provides
@@ -651,7 +651,7 @@ class AppModule(val application: PorterApplication) {
         remoteConfigRepo: RemoteConfigRepository
     ): HttpClientProvider {
 
-        return MergedOrStandardHttpClientProvider(unifiedHttpClient, client, remoteConfigRepo)
+        return MergedOrDefaultHttpClientProvider(unifiedHttpClient, client, remoteConfigRepo)
     }
 
     @Provides
@@ -663,7 +663,7 @@ class AppModule(val application: PorterApplication) {
         remoteConfigRepo: RemoteConfigRepository
     ): HttpClientProvider {
 
-        return MergedOrFallbackHttpClientProvider(unifiedHttpClient, client, remoteConfigRepo)
+        return MergedOrDefaultHttpClientProvider(unifiedHttpClient, client, remoteConfigRepo)
     }
 
     @Provides

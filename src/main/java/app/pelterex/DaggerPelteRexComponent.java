@@ -14,7 +14,7 @@ import activity.ActivityResultSource;
 import analytics.adjust.AdjustEventTracker;
 import analytics.AnalyticsEventPublisher;
 import analytics2.AnalyticsTracker;
-import app.config.repo.AppConfigBookingRepo;
+import app.config.repo.AppConfigStore;
 import app.config.repo.AppConfigRepository;
 import app.language4.AppLanguageRepo;
 import app.state.values.AppLifecycleEventStream;
@@ -56,7 +56,7 @@ import app.appupdate.RemoteConfigRepository;
 import app.appupdate.ExponentialThrottleConfigProvider;
 import app.location2.ResolvingLocationService;
 import restrictions2.RestrictionUtils;
-import app.restrictions2.RestrictionsBookingRepo;
+import app.restrictions2.RestrictionsSwitchRepo;
 import geocode.ReverseGeocodeService;
 import app.loggedin.usecases.SendLanlaTixUseCase;
 import app.errorhandling.ShowExceptionMessage;
@@ -304,7 +304,7 @@ public final class DaggerPelteRexComponent {
     }
 
     @Override
-    public AppConfigBookingRepo appConfigBookingRepo() {
+    public AppConfigStore appConfigBookingRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.appConfigBookingRepo());
     }
 
@@ -585,7 +585,7 @@ public final class DaggerPelteRexComponent {
     }
 
     @Override
-    public RestrictionsBookingRepo restrictionsBookingRepo() {
+    public RestrictionsSwitchRepo restrictionsBookingRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.restrictionsBookingRepo());
     }
 

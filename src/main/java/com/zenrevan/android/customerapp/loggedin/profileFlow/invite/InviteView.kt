@@ -1,11 +1,11 @@
 package com.zenrevan.android.customerapp.loggedin.profileFlow.invite
 
-import viewevents.clicks
+import app.insets.clicks
 import android.content.Context
 import android.util.AttributeSet
 import com.zenrevan.android.customerapp.R
 import com.zenrevan.android.customerapp.base.BaseBindingView
-import com.zenrevan.android.customerapp.base.activity.BaseRibActivity
+import app.base.activity.BaseRibActivity
 import databinding.RibInviteBinding
 import viewutils.ImageSize
 import viewutils.load

@@ -1,9 +1,9 @@
 package com.zenrevan.android.customerapp.loggedin.profileFlow.refer
 
-import viewevents.clicks
+import app.insets.clicks
 import android.content.Context
 import android.util.AttributeSet
-import com.zenrevan.android.customerapp.base.activity.BaseRibActivity
+import app.base.activity.BaseRibActivity
 import refer.ReferViewContract
 import refer.ReferViewModel
 import databinding.RibReferBinding

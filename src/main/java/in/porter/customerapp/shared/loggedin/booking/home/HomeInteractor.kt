@@ -114,7 +114,7 @@ import app.regions.IxdaVoRegionsRepo
 import app.services.PorterService
 import app.home.analytics.PromoCardToggleFlow
 import app.home.analytics.PromoCardVisibilityFlow
-import logging.logger
+import app.logger2.logger
 import ixdavo.ServiceRequestListener
 import app.cards.VelviFenParams
 import app.promotions.model.Promotion.PromotionDisplayDetails
