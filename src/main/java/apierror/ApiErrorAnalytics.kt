@@ -34,7 +34,7 @@ class ApiErrorAnalytics(
 
         val event = ImpressionEvent.LaunchEvent(
             attributes = allAttributes,
-            contextMessage = "API Error screen opened",
+            itemLaunched = "API Error screen opened",
             eventIdentifiers = ScreenEvent.AppScreenErrorLoadedEvent.appScreenErrorLoaded
         )
 

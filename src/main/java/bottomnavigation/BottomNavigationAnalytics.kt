@@ -25,25 +25,25 @@ class BottomNavigationAnalytics(
      * Unlike the other *Tap methods, this one records a typed OrdersClicked event rather than a
      * named tracker event.
      */
-    fun trackOrdersTap() = recordEvent(UserActionEvent.ClickEvent(null, feature = HomeScreenEvent.OrdersClicked))
+    fun trackOrdersTap() = recordEvent(UserActionEvent.ClickEvent(attributes = null, eventIdentifiers = HomeScreenEvent.OrdersClicked))
     fun trackPaymentTap() = analyticsManager.recordEventKt(PAYMENT_TAP_EVENT, screens, null, logTag)
     fun trackTripsTap() = analyticsManager.recordEventKt(TRIPS_TAP_EVENT, screens, null, logTag)
     fun trackCoinsTap() = analyticsManager.recordEventKt(COINS_TAP_EVENT, screens, null, logTag)
 
     fun trackHomeClicked() {
-        recordEvent(event = UserActionEvent.ClickEvent(null, feature = HomeScreenEvent.HomeClicked))
+        recordEvent(event = UserActionEvent.ClickEvent(attributes = null, eventIdentifiers = HomeScreenEvent.HomeClicked))
     }
 
     fun trackProfileClicked() {
-        recordEvent(event = UserActionEvent.ClickEvent(null, feature = HomeScreenEvent.ProfileClicked))
+        recordEvent(event = UserActionEvent.ClickEvent(attributes = null, eventIdentifiers = HomeScreenEvent.ProfileClicked))
     }
 
     fun trackPaymentClicked() {
-        recordEvent(event = UserActionEvent.ClickEvent(null, feature = HomeScreenEvent.PaymentClicked))
+        recordEvent(event = UserActionEvent.ClickEvent(attributes = null, eventIdentifiers = HomeScreenEvent.PaymentClicked))
     }
 
     fun trackCoinsClicked() {
-        recordEvent(event = UserActionEvent.ClickEvent(null, feature = HomeScreenEvent.CoinsClicked))
+        recordEvent(event = UserActionEvent.ClickEvent(attributes = null, eventIdentifiers = HomeScreenEvent.CoinsClicked))
     }
 
     companion object {

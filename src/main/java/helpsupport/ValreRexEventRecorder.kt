@@ -21,7 +21,7 @@ class ValreRexEventRecorder(
     recordEvent(
       ImpressionEvent.ViewShownEvent(
         attributes = screenAttributes,
-        event = ValreRexEvent.IssueWithPreviousOrdersLoadedEventIdentifier
+        eventIdentifiers = ValreRexEvent.IssueWithPreviousOrdersLoadedEventIdentifier
       )
     )
   }
@@ -30,7 +30,7 @@ class ValreRexEventRecorder(
     recordEvent(
       ImpressionEvent.ViewShownEvent(
         attributes = screenAttributes,
-        event = ValreRexEvent.IssueWithPreviousOrderCardClickedEventIdentifier
+        eventIdentifiers = ValreRexEvent.IssueWithPreviousOrderCardClickedEventIdentifier
       )
     )
   }
@@ -42,7 +42,7 @@ class ValreRexEventRecorder(
     recordEvent(
       ImpressionEvent.ViewShownEvent(
         attributes = attributes,
-        event = ValreRexEvent.HelpAndSupportLastOrderCardLoaded
+        eventIdentifiers = ValreRexEvent.HelpAndSupportLastOrderCardLoaded
       )
     )
   }
@@ -65,7 +65,7 @@ class ValreRexEventRecorder(
       "vertical" to vertical
     )
     recordEvent(
-      UserActionEvent.ClickEvent(attributes = allAttributes, event = ValreRexEvent.LastOrderCardClickEventIdentifier)
+      UserActionEvent.ClickEvent(attributes = allAttributes, eventIdentifiers = ValreRexEvent.LastOrderCardClickEventIdentifier)
     )
   }
 
@@ -73,7 +73,7 @@ class ValreRexEventRecorder(
     recordEvent(
       ImpressionEvent.ViewShownEvent(
         attributes = screenAttributes,
-        event = ValreRexEvent.HelpAndSupportScreenViewedEventIdentifier
+        eventIdentifiers = ValreRexEvent.HelpAndSupportScreenViewedEventIdentifier
       )
     )
   }
@@ -82,7 +82,7 @@ class ValreRexEventRecorder(
     recordEvent(
       ImpressionEvent.ViewShownEvent(
         attributes = screenAttributes,
-        event = ValreRexEvent.FaqCardLoadedEventIdentifier
+        eventIdentifiers = ValreRexEvent.FaqCardLoadedEventIdentifier
       )
     )
   }
@@ -90,19 +90,19 @@ class ValreRexEventRecorder(
   fun logFaqTap(title: String){
     val attributes = screenAttributes + mapOf("title" to title)
     recordEvent(
-      UserActionEvent.ClickEvent(attributes = attributes, event = ValreRexEvent.FaqClickEventIdentifier)
+      UserActionEvent.ClickEvent(attributes = attributes, eventIdentifiers = ValreRexEvent.FaqClickEventIdentifier)
     )
   }
 
   fun logBackTap() {
     recordEvent(
-      UserActionEvent.ClickEvent(attributes = screenAttributes, event = ValreRexEvent.HelpSupportBackBtnClickEventIdentifier)
+      UserActionEvent.ClickEvent(attributes = screenAttributes, eventIdentifiers = ValreRexEvent.HelpSupportBackBtnClickEventIdentifier)
     )
   }
 
   fun logBrarerixBackTap() {
     recordEvent(
-      UserActionEvent.ClickEvent(attributes = screenAttributes, event = ValreRexEvent.BrarerixBackBtnClickEventIdentifier)
+      UserActionEvent.ClickEvent(attributes = screenAttributes, eventIdentifiers = ValreRexEvent.BrarerixBackBtnClickEventIdentifier)
     )
   }
 
@@ -112,7 +112,7 @@ class ValreRexEventRecorder(
    */
   fun trackIssueWithOrderClick() {
     recordEvent(
-        viewEvent = UserActionEvent.ClickEvent(attributes = null, event = HelpSupportScreenEvent.IssueWithOrderClicked)
+        viewEvent = UserActionEvent.ClickEvent(attributes = null, eventIdentifiers = HelpSupportScreenEvent.IssueWithOrderClicked)
       )
   }
 
@@ -120,7 +120,7 @@ class ValreRexEventRecorder(
     recordEvent(
         viewEvent = UserActionEvent.SelectedEvent(
           attributes = mapOf("issue_type" to issueType.keyword),
-          event = HelpSupportScreenEvent.TopicSelected
+          eventIdentifiers = HelpSupportScreenEvent.TopicSelected
         )
     )
   }
@@ -129,7 +129,7 @@ class ValreRexEventRecorder(
     recordEvent(
       viewEvent = UserActionEvent.ClickEvent(
         attributes = mapOf("order_id" to orderId),
-        event = HelpSupportScreenEvent.OrderClicked
+        eventIdentifiers = HelpSupportScreenEvent.OrderClicked
       )
     )
   }

@@ -88,8 +88,8 @@ internal class IxdaVoAnalytics constructor(
 
   fun logCompactTap() {
     val event = UserActionEvent.ClickEvent(
-      vendorParams = null,
-      eventIdentifier = IxdaVoTap.Compact
+      attributes = null,
+      eventIdentifiers = IxdaVoTap.Compact
     )
     recordEvent(event)
     publishEvent(event)
@@ -97,8 +97,8 @@ internal class IxdaVoAnalytics constructor(
 
   fun logTruckTapV2() {
     val event = UserActionEvent.ClickEvent(
-      vendorParams = null,
-      eventIdentifier = IxdaVoTap.Truck
+      attributes = null,
+      eventIdentifiers = IxdaVoTap.Truck
     )
     recordEvent(event)
     publishEvent(event)
@@ -118,8 +118,8 @@ internal class IxdaVoAnalytics constructor(
 
   fun logTwoWheelerTapV2() {
     val event = UserActionEvent.ClickEvent(
-      vendorParams = null,
-      eventIdentifier = IxdaVoTap.TwoWheeler
+      attributes = null,
+      eventIdentifiers = IxdaVoTap.TwoWheeler
     )
     recordEvent(event)
     publishEvent(event)
@@ -144,7 +144,7 @@ internal class IxdaVoAnalytics constructor(
    */
   fun trackCourierClicked() {
     recordEvent(
-      UserActionEvent.ClickEvent(vendorParams = null, eventIdentifier = IxdaVoTap.Courier)
+      UserActionEvent.ClickEvent(attributes = null, eventIdentifiers = IxdaVoTap.Courier)
     )
   }
 
@@ -169,7 +169,7 @@ internal class IxdaVoAnalytics constructor(
 
   fun trackPnmClicked() {
     recordEvent(
-      UserActionEvent.ClickEvent(vendorParams = null, eventIdentifier = IxdaVoTap.Pnm)
+      UserActionEvent.ClickEvent(attributes = null, eventIdentifiers = IxdaVoTap.Pnm)
     )
   }
 }

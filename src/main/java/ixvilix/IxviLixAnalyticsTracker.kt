@@ -27,9 +27,8 @@ class IxviLixAnalyticsTracker(
 		)
 		recordEvent(
 			ImpressionEvent.ViewShownEvent(
-				properties = properties,
-				eventIdentifier = IxviLixEvent.IxviLixBottomSheetLoaded,
-			),
+				attributes = properties,
+				eventIdentifiers = IxviLixEvent.IxviLixBottomSheetLoaded),
 		)
 	}
 
@@ -45,9 +44,8 @@ class IxviLixAnalyticsTracker(
 		)
 		recordEvent(
 			UserActionEvent.ClickEvent(
-				properties = properties,
-				eventIdentifier = IxviLixEvent.IxviLixOptionSelected,
-			),
+				attributes = properties,
+				eventIdentifiers = IxviLixEvent.IxviLixOptionSelected),
 		)
 	}
 
@@ -62,9 +60,8 @@ class IxviLixAnalyticsTracker(
 		)
 		recordEvent(
 			UserActionEvent.ClickEvent(
-				properties = properties,
-				eventIdentifier = IxviLixEvent.IxviLixSubmitClicked,
-			),
+				attributes = properties,
+				eventIdentifiers = IxviLixEvent.IxviLixSubmitClicked),
 		)
 	}
 

@@ -15,10 +15,10 @@ class LegalAnalytics(eventRecorder : EventRecorder)
 	}
 	
 	fun trackTnCClick() {
-		recordEvent(UserActionEvent.Click(null, TncScreenEvent.TnCClicked))
+		recordEvent(UserActionEvent.ClickEvent(null, TncScreenEvent.TnCClicked))
 	}
 	
 	fun trackPrivacyPolicyClick() {
-		recordEvent(UserActionEvent.Click(null, TncScreenEvent.PrivacyPolicyClicked))
+		recordEvent(UserActionEvent.ClickEvent(null, TncScreenEvent.PrivacyPolicyClicked))
 	}
 }

@@ -101,7 +101,7 @@ class LoggedInAnalyticsLogger(
   fun trackMibeRenOpenedAutomaticallyViaHomeV2() {
     val event = LaunchEvent(
       null,
-      name = "Live Trip Opened Automatically Via Home",
+      itemLaunched = "Live Trip Opened Automatically Via Home",
       eventIdentifiers = LoggedInEventIdentifier.MibeRenScreenViaHomeOpenedEventIdentifier
     )
 
@@ -119,7 +119,7 @@ class LoggedInAnalyticsLogger(
   fun trackTripsOpenedAutomaticallyViaHomeV2() {
     val event = LaunchEvent(
       null,
-      name = "Trips Opened Automatically Via Home",
+      itemLaunched = "Trips Opened Automatically Via Home",
       eventIdentifiers = LoggedInEventIdentifier.OrderDetailsScreenViaHomeOpenedEventIdentifier
     )
 

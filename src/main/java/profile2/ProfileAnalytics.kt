@@ -134,7 +134,7 @@ class ProfileAnalytics(
 
     fun logAccountSupportClicked() {
         // No screen_name is attached here, unlike logHelpAndSupportClicked.
-        ClickEvent(eventdata = null, ProfileEvent.AccountSupportClicked)
+        ClickEvent(eventIdentifiers = null, attributes = ProfileEvent.AccountSupportClicked)
             .also { recordEvent(it) }
     }
 
@@ -145,15 +145,15 @@ class ProfileAnalytics(
 
     fun logSavedAddressTapV2() {
         ClickEvent(
-            eventdata = null,
-            event = ProfileEvent.SavedAddressClicked
+            attributes = null,
+            eventIdentifiers = ProfileEvent.SavedAddressClicked
         ).also { recordEvent(it) }
     }
 
     fun logSavedAddressSectionLoaded() {
         ViewShownEvent(
-            eventdata = null,
-            event = ProfileEvent.SavedAddressLoaded
+            attributes = null,
+            eventIdentifiers = ProfileEvent.SavedAddressLoaded
         ).also { recordEvent(it) }
     }
 
@@ -211,7 +211,7 @@ class ProfileAnalytics(
     }
 
     fun trackInviteClick() {
-        ClickEvent(eventdata = null, event = ProfileEvent.ReferralInviteClicked)
+        ClickEvent(attributes = null, eventIdentifiers = ProfileEvent.ReferralInviteClicked)
             .also { recordEvent(it) }
     }
 
@@ -237,7 +237,7 @@ class ProfileAnalytics(
     }
 
     fun trackTnCClicked() {
-        ClickEvent(eventdata = null, ProfileEvent.TncClicked)
+        ClickEvent(eventIdentifiers = null, attributes = ProfileEvent.TncClicked)
             .also { recordEvent(it) }
     }
 

@@ -50,15 +50,13 @@ class RequestContactAnalytics(
      */
     fun trackContactBookClicked(vehicleId: Int) {
         recordEvent(UserActionEvent.ClickEvent(
-            rideInfo = mapOf("vehicle_id" to vehicleId),
-            event = RequestContactEvent.ContactBookClickedEvent,
-        ))
+            attributes = mapOf("vehicle_id" to vehicleId),
+            eventIdentifiers = RequestContactEvent.ContactBookClickedEvent))
     }
 
     fun trackSaveAndProceedClicked(vehicleId: Int) {
         recordEvent(UserActionEvent.ClickEvent(
-            rideInfo = mapOf("vehicle_id" to vehicleId),
-            event = RequestContactEvent.SaveAndProceedClickedEvent,
-        ))
+            attributes = mapOf("vehicle_id" to vehicleId),
+            eventIdentifiers = RequestContactEvent.SaveAndProceedClickedEvent))
     }
 }

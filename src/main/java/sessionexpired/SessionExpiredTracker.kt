@@ -25,8 +25,8 @@ class SessionExpiredTracker(
     fun logSessionExpiredClosed() {
         val event = ImpressionEvent.LaunchEvent(
             null,
-            feature = "s_session_expired_screen",
-            customEvent = SessionExpiredEvent.SessionExpiredClosed
+            itemLaunched = "s_session_expired_screen",
+            eventIdentifiers = SessionExpiredEvent.SessionExpiredClosed
         )
         // Each event is sent twice: once through the base recorder and once through the publisher
         // under the same name.
@@ -37,8 +37,8 @@ class SessionExpiredTracker(
     fun logSessionExpiredOpened() {
         val event = ImpressionEvent.LaunchEvent(
             null,
-            feature = "s_session_expired_screen",
-            customEvent = SessionExpiredEvent.SessionExpiredOpened
+            itemLaunched = "s_session_expired_screen",
+            eventIdentifiers = SessionExpiredEvent.SessionExpiredOpened
         )
         recordEvent(event)
         publishEvent(event.eventIdentifiers.eventName,screenParams)
@@ -46,7 +46,7 @@ class SessionExpiredTracker(
 
     fun logTryAgainClickedEvent() {
         // Unlike the launch events, the click carries no feature name.
-        val event = UserActionEvent.ClickEvent(null, customEvent = SessionExpiredEvent.TryAgainClicked)
+        val event = UserActionEvent.ClickEvent(attributes = null, eventIdentifiers = SessionExpiredEvent.TryAgainClicked)
         recordEvent(event)
         publishEvent(event.eventIdentifiers.eventName,screenParams)
     }

@@ -13,8 +13,8 @@ class SuccessAlertEventRecorder(
         // No view name is sent, so only the removal reason identifies this dismissal.
         recordEvent(
             ImpressionEvent.ViewRemovedEvent(
-                viewName = null,
-                viewRemovalReason = AnalyticsEvent.SuccessAlertScreenDismissed.DISMISSED
+                attributes = null,
+                eventIdentifiers = AnalyticsEvent.SuccessAlertScreenDismissed.DISMISSED
             )
         )
     }
@@ -23,9 +23,9 @@ class SuccessAlertEventRecorder(
         // The "success_alert" manifest name and the loaded reason tag the launch.
         recordEvent(
             ImpressionEvent.LaunchEvent(
-                launchEntryPoint = null,
-                manifestName = "success_alert",
-                launchReason = AnalyticsEvent.SuccessAlertScreenLoaded.LOADED
+                attributes = null,
+                itemLaunched = "success_alert",
+                eventIdentifiers = AnalyticsEvent.SuccessAlertScreenLoaded.LOADED
             )
         )
     }

@@ -91,9 +91,9 @@ class AppEntryPointTracker(
         ).filterValuesNotNull()
 
         val launchEvent = ImpressionEvent.LaunchEvent(
-            eventParameters = entryPointEventData + campaignEventData + destinationUrlData,
-            screenName = "App Launch",
-            event = AnalyticsEvent.AppLaunchScreenEntered
+            attributes = entryPointEventData + campaignEventData + destinationUrlData,
+            itemLaunched = "App Launch",
+            eventIdentifiers = AnalyticsEvent.AppLaunchScreenEntered
         )
 
         recordEvent(launchEvent)

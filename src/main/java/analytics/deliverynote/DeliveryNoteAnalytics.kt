@@ -59,7 +59,7 @@ class DeliveryNoteAnalytics(
         )
 
         val event = ImpressionEvent.ViewShownEvent(
-            properties = properties,
+            attributes = properties,
             eventIdentifiers = DeliveryNoteEvent.BottomSheetLoadedEvent
         )
 
@@ -84,7 +84,7 @@ class DeliveryNoteAnalytics(
         )
 
         val event = UserActionEvent.ClickEvent(
-            properties = properties,
+            attributes = properties,
             eventIdentifiers = DeliveryNoteEvent.ConfirmButtonClickedEvent
         )
 
@@ -105,7 +105,7 @@ class DeliveryNoteAnalytics(
         )
 
         val event = UserActionEvent.ClickEvent(
-            properties = properties,
+            attributes = properties,
             eventIdentifiers = DeliveryNoteEvent.CrossButtonClickedEvent
         )
 
@@ -128,7 +128,7 @@ class DeliveryNoteAnalytics(
         )
 
         val event = UserActionEvent.ClickEvent(
-            properties = properties,
+            attributes = properties,
             eventIdentifiers = DeliveryNoteEvent.ConsentClickedEvent
         )
 
@@ -150,7 +150,7 @@ class DeliveryNoteAnalytics(
         )
 
         val event = UserActionEvent.ClickEvent(
-            properties = properties,
+            attributes = properties,
             eventIdentifiers = DeliveryNoteEvent.HardCopyClickEvent
         )
 
@@ -171,7 +171,7 @@ class DeliveryNoteAnalytics(
         )
 
         val event = UserActionEvent.ClickEvent(
-            properties = properties,
+            attributes = properties,
             eventIdentifiers = DeliveryNoteEvent.RadioButtonSelectedEvent
         )
 

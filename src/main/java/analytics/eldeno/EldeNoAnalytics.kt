@@ -17,13 +17,13 @@ public class EldeNoAnalytics(
     public fun trackNotificationCTAClicked(orderId: String, userRole: UserPersona, isApproved: Boolean, flowUUID: String) {
         recordEvent(
             UserActionEvent.ClickEvent(
-                eventProperties = mapOf(
+                attributes = mapOf(
                     "order_id" to orderId,
                     "user_role" to userRole,
                     "cta_button_name" to if (isApproved) "APPROVED" else "DECLINED",
                     "flow_uuid" to flowUUID
                 ),
-                event = EldeNoNotificationEvent.UpdateOrderEldeNoNotificationCTAClicked
+                eventIdentifiers = EldeNoNotificationEvent.UpdateOrderEldeNoNotificationCTAClicked
             )
         )
     }
@@ -35,12 +35,12 @@ public class EldeNoAnalytics(
     public fun trackNotificationClicked(orderId: String, userRole: UserPersona, flowUUID: String) {
         recordEvent(
             UserActionEvent.ClickEvent(
-                eventProperties = mapOf(
+                attributes = mapOf(
                     "order_id" to orderId,
                     "user_role" to userRole,
                     "flow_uuid" to flowUUID
                 ),
-                event = EldeNoNotificationEvent.UpdateOrderEldeNoNotificationClicked
+                eventIdentifiers = EldeNoNotificationEvent.UpdateOrderEldeNoNotificationClicked
             )
         )
     }
@@ -52,12 +52,12 @@ public class EldeNoAnalytics(
     public fun trackNotificationDismissed(orderId: String, userRole: UserPersona, flowUUID: String) {
         recordEvent(
             ImpressionEvent.ViewRemovedEvent(
-                eventProperties = mapOf(
+                attributes = mapOf(
                     "order_id" to orderId,
                     "user_role" to userRole,
                     "flow_uuid" to flowUUID
                 ),
-                event = EldeNoNotificationEvent.UpdateOrderEldeNoNotificationDismissed
+                eventIdentifiers = EldeNoNotificationEvent.UpdateOrderEldeNoNotificationDismissed
             )
         )
     }
@@ -65,12 +65,12 @@ public class EldeNoAnalytics(
     public fun trackNotificationReceived(orderId: String, userRole: UserPersona, flowUUID: String) {
         recordEvent(
             ImpressionEvent.ViewShownEvent(
-                eventProperties = mapOf(
+                attributes = mapOf(
                     "order_id" to orderId,
                     "user_role" to userRole,
                     "flow_uuid" to flowUUID
                 ),
-                event = EldeNoNotificationEvent.UpdateOrderEldeNoNotificationReceived
+                eventIdentifiers = EldeNoNotificationEvent.UpdateOrderEldeNoNotificationReceived
             )
         )
     }

@@ -13,12 +13,12 @@ sealed class ImpressionEvent(
     eventIdentifiers
 ) {
 
-    data class ViewShown(
+    data class ViewShownEvent(
         override val attributes: Map<String, Any>?,
         override val eventIdentifiers: ProductFlowEvent
     ) : ImpressionEvent(attributes, "VIEW_SHOWN", eventIdentifiers)
 
-    data class ViewRemoved(
+    data class ViewRemovedEvent(
         override val attributes: Map<String, Any>?,
         override val eventIdentifiers: ProductFlowEvent
     ) : ImpressionEvent(attributes, "VIEW_REMOVED", eventIdentifiers)
@@ -27,7 +27,7 @@ sealed class ImpressionEvent(
      * itemLaunched becomes part of the type, so "MAP" gives "MAP_LAUNCHED_IMPRESSION_EVENT". The
      * type therefore differs per launched item.
      */
-    data class Launch(
+    data class LaunchEvent(
         override val attributes: Map<String, Any>?,
         val itemLaunched: String,
         override val eventIdentifiers: ProductFlowEvent

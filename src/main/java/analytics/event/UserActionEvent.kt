@@ -13,7 +13,7 @@ sealed class UserActionEvent(
     eventIdentifiers
 ) {
 
-    data class Selected(
+    data class SelectedEvent(
         override val attributes: Map<String, Any>?,
         override val eventIdentifiers: ProductFlowEvent
     ) : UserActionEvent(attributes, "SELECTED", eventIdentifiers)
@@ -21,17 +21,17 @@ sealed class UserActionEvent(
     /**
      * The suffix is "TOGGLED", not the class name, so the type is "TOGGLED_ACTION_EVENT".
      */
-    data class Toggle(
+    data class ToggleEvent(
         override val attributes: Map<String, Any>?,
         override val eventIdentifiers: ProductFlowEvent
     ) : UserActionEvent(attributes, "TOGGLED", eventIdentifiers)
 
-    data class Click(
+    data class ClickEvent(
         override val attributes: Map<String, Any>?,
         override val eventIdentifiers: ProductFlowEvent
     ) : UserActionEvent(attributes, "CLICK", eventIdentifiers)
 
-    data class Swipe(
+    data class SwipeEvent(
         override val attributes: Map<String, Any>?,
         override val eventIdentifiers: ProductFlowEvent
     ) : UserActionEvent(attributes, "SWIPE", eventIdentifiers)
@@ -39,7 +39,7 @@ sealed class UserActionEvent(
     /**
      * The suffix is "SCROLLED", giving "SCROLLED_ACTION_EVENT".
      */
-    data class Scroll(
+    data class ScrollEvent(
         override val attributes: Map<String, Any>?,
         override val eventIdentifiers: ProductFlowEvent
     ) : UserActionEvent(attributes, "SCROLLED", eventIdentifiers)

@@ -263,8 +263,8 @@ class AddStopAnalytics(
     fun logEditOrderAddStopScreenViewed(locations: List<Location>) {
         recordEvent(
             ImpressionEvent.ViewShownEvent(
-                eventParams = mapOf("source" to "tracking_screen_v2", "stop_count" to locations.size.toString()),
-                eventIdentifier = AddStopScreenLoadedEventIdentifier.instance
+                attributes = mapOf("source" to "tracking_screen_v2", "stop_count" to locations.size.toString()),
+                eventIdentifiers = AddStopScreenLoadedEventIdentifier.instance
             )
         )
     }

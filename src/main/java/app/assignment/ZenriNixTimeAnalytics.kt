@@ -24,13 +24,13 @@ internal class ZenriNixTimeAnalytics(
     customOptionType: String
   ) = recordEvent(
       ImpressionEvent.LaunchEvent(
-          properties = mapOf(
+          attributes = mapOf(
               "standard_time" to standardTime,
               "custom_time" to customTime,
               "delay_option_type" to customOptionType
           ),
-          pageName = "Driver assignment time bottom sheet opened",
-          identifier = AssignmentAnalyticsEvent.BottomSheetLoadedEventIdentifier.instance
+          itemLaunched = "Driver assignment time bottom sheet opened",
+          eventIdentifiers = AssignmentAnalyticsEvent.BottomSheetLoadedEventIdentifier.instance
       )
   )
 
@@ -39,8 +39,8 @@ internal class ZenriNixTimeAnalytics(
    */
   fun recordStandardAssignmentTimeSelected(standardTime: Int) = recordEvent(
       UserActionEvent.ClickEvent(
-          properties = mapOf("standard_time" to standardTime.toString()),
-          identifier = AssignmentAnalyticsEvent.StandardSelectEventIdentifier.instance
+          attributes = mapOf("standard_time" to standardTime.toString()),
+          eventIdentifiers = AssignmentAnalyticsEvent.StandardSelectEventIdentifier.instance
       )
   )
 
@@ -49,18 +49,18 @@ internal class ZenriNixTimeAnalytics(
     customOptionType: String
   ) = recordEvent(
       UserActionEvent.ClickEvent(
-          properties = mapOf(
+          attributes = mapOf(
               "custom_time" to customTime.toString(),
               "delay_option_type" to customOptionType
           ),
-          identifier = AssignmentAnalyticsEvent.CustomSelectEventIdentifier.instance
+          eventIdentifiers = AssignmentAnalyticsEvent.CustomSelectEventIdentifier.instance
       )
   )
 
   fun recordContinueClicked(option: String) = recordEvent(
       UserActionEvent.ClickEvent(
-          properties = mapOf(("user_motivator" to option)),
-          identifier = AssignmentAnalyticsEvent.ContinueClickEventIdentifier.instance
+          attributes = mapOf(("user_motivator" to option)),
+          eventIdentifiers = AssignmentAnalyticsEvent.ContinueClickEventIdentifier.instance
       )
   )
 
@@ -69,9 +69,9 @@ internal class ZenriNixTimeAnalytics(
    */
   fun recordScreenLoadedV2() = recordEvent(
       ImpressionEvent.LaunchEvent(
-          properties = mapOf(),
-          pageName = "driver_assignment_time",
-          identifier = AssignmentAnalyticsEvent.BottomSheetLoadedEvent.instance
+          attributes = mapOf(),
+          itemLaunched = "driver_assignment_time",
+          eventIdentifiers = AssignmentAnalyticsEvent.BottomSheetLoadedEvent.instance
       )
   )
 
@@ -83,11 +83,11 @@ internal class ZenriNixTimeAnalytics(
     customOptionType: String
   ) = recordEvent(
       UserActionEvent.ClickEvent(
-          properties = mapOf(
+          attributes = mapOf(
               ("time_selected" to timeSelected),
               ("button_text" to customOptionType)
           ),
-          identifier = AssignmentAnalyticsEvent.StandardSelect.instance
+          eventIdentifiers = AssignmentAnalyticsEvent.StandardSelect.instance
       )
   )
 
@@ -96,11 +96,11 @@ internal class ZenriNixTimeAnalytics(
     customOptionType: String
   ) = recordEvent(
       UserActionEvent.ClickEvent(
-          properties = mapOf(
+          attributes = mapOf(
               ("time_selected" to timeSelected),
               ("button_text" to customOptionType)
           ),
-          identifier = AssignmentAnalyticsEvent.CustomSelect.instance
+          eventIdentifiers = AssignmentAnalyticsEvent.CustomSelect.instance
       )
   )
 
@@ -112,11 +112,11 @@ internal class ZenriNixTimeAnalytics(
     timeSelected: Int
   ) = recordEvent(
       UserActionEvent.ClickEvent(
-          properties = mapOf(
+          attributes = mapOf(
               ("button_text" to option),
               ("time_selected" to timeSelected)
           ),
-          identifier = AssignmentAnalyticsEvent.ContinueClick.instance
+          eventIdentifiers = AssignmentAnalyticsEvent.ContinueClick.instance
       )
   )
 }

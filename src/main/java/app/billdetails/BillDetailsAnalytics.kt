@@ -86,8 +86,8 @@ class BillDetailsAnalytics(
         recordEvent(
             ImpressionEvent.LaunchEvent(
                 tracker,
-                screenName = BILL_DETAILS_SCREEN,
-                impressionName = BillDetailsEvent.BillDetailsLoaded.loaded
+                itemLaunched = BILL_DETAILS_SCREEN,
+                eventIdentifiers = BillDetailsEvent.BillDetailsLoaded.loaded
             )
         )
     }

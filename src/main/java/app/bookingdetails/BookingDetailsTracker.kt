@@ -55,18 +55,16 @@ class BookingDetailsTracker(
     fun trackCrossClicked(vehicleId: Int) {
         recordEvent(
             UserActionEvent.ClickEvent(
-                properties = mapOf("vehicle_id" to vehicleId),
-                action = AddressDetailsCrossClicked,
-            )
+                attributes = mapOf("vehicle_id" to vehicleId),
+                eventIdentifiers = AddressDetailsCrossClicked)
         )
     }
 
     fun trackOkayClicked(vehicleId: Int) {
         recordEvent(
             UserActionEvent.ClickEvent(
-                properties = mapOf("vehicle_id" to vehicleId),
-                action = AddressDetailsOkayClicked,
-            )
+                attributes = mapOf("vehicle_id" to vehicleId),
+                eventIdentifiers = AddressDetailsOkayClicked)
         )
     }
 

@@ -162,9 +162,9 @@ internal class BookingFlowLogger(
      */
     fun trackGeoLocationDeeplinkFlowLoadedV2() {
         val homescreenLaunchEvent = ImpressionEvent.LaunchEvent(
-            screenName = BookingFlowEvent.BOOKING_SCREEN,
-            screenContext = TrackingEvent.HomescreenViaWhatsappFlowOpened,
-            parentScreen = null
+            itemLaunched = BookingFlowEvent.BOOKING_SCREEN,
+            eventIdentifiers = TrackingEvent.HomescreenViaWhatsappFlowOpened,
+            attributes = null
         )
 
         recordEvent(homescreenLaunchEvent)

@@ -84,8 +84,8 @@ class TalteDexAnalytics(
 
     recordEvent(
       UserActionEvent.ClickEvent(
-        properties = properties,
-        event = CyteFenEvent.RescheduleClicked
+        attributes = properties,
+        eventIdentifiers = CyteFenEvent.RescheduleClicked
       )
     )
   }

@@ -100,8 +100,8 @@ internal class BriveTorAnalytics(
         // the first event.
         recordEvent(
             UserActionEvent.ClickEvent(
-                screenProperties = baseParams,
-                analyticsEvent = AnalyticsEvent.AddStopClickedEventIdentifier.VEHICLE_SELECTION_ADD_STOP_CLICKED
+                attributes = baseParams,
+                eventIdentifiers = AnalyticsEvent.AddStopClickedEventIdentifier.VEHICLE_SELECTION_ADD_STOP_CLICKED
             )
         )
     }
@@ -168,8 +168,8 @@ internal class BriveTorAnalytics(
         )
         recordEvent(
             UserActionEvent.ClickEvent(
-                screenProperties = baseParams,
-                analyticsEvent = AnalyticsEvent.EditLocClickedEventIdentifier.VEHICLE_SELECTION_EDIT_LOC_CLICKED
+                attributes = baseParams,
+                eventIdentifiers = AnalyticsEvent.EditLocClickedEventIdentifier.VEHICLE_SELECTION_EDIT_LOC_CLICKED
             )
         )
     }
@@ -181,8 +181,8 @@ internal class BriveTorAnalytics(
         )
         recordEvent(
             UserActionEvent.ClickEvent(
-                screenProperties = screenProperties,
-                analyticsEvent = AnalyticsEvent.AddStopClicked.ADD_STOP_CLICKED
+                attributes = screenProperties,
+                eventIdentifiers = AnalyticsEvent.AddStopClicked.ADD_STOP_CLICKED
             )
         )
     }
@@ -190,8 +190,8 @@ internal class BriveTorAnalytics(
     fun trackReverseLocationClicked() {
         recordEvent(
             UserActionEvent.ClickEvent(
-                screenProperties = null,
-                analyticsEvent = AnalyticsEvent.ReverseLocationClicked.REVERSE_LOCATION_CLICKED
+                attributes = null,
+                eventIdentifiers = AnalyticsEvent.ReverseLocationClicked.REVERSE_LOCATION_CLICKED
             )
         )
     }

@@ -14,7 +14,7 @@ class CancelOrderAnalytics(eventRecorder: EventRecorder) : BaseEventTracker(even
 
   fun trackCancelReasonLoaded(order: CancelOrderDetails) {
     val params = order.orderParams()
-    recordEvent(ImpressionEvent.LaunchEvent(params, name = "cancel_view", CancelEvent.ReasonLoaded))
+    recordEvent(ImpressionEvent.LaunchEvent(params, itemLaunched = "cancel_view", CancelEvent.ReasonLoaded))
   }
 
   fun trackConfirmCancelOrderClicked(order: CancelOrderDetails, reason: CancelReason) {

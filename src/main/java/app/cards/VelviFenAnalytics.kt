@@ -69,13 +69,12 @@ class VelviFenAnalytics(
     ) {
         recordEvent(
             ImpressionEvent.LaunchEvent(
-                params = mapOf(
+                attributes = mapOf(
                     "card_text" to cardType,
                     "card_position" to cardPosition,
                 ),
-                identifier = PromotionEvent.PromotionsLoaded,
-                screenName = "Promotion",
-            ),
+                eventIdentifiers = PromotionEvent.PromotionsLoaded,
+                itemLaunched = "Promotion"),
         )
     }
 

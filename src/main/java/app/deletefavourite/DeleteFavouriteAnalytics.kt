@@ -62,7 +62,7 @@ class DeleteFavouriteAnalytics(
         recordEvent(
             ClickEvent(
                 attributes = mapOf("source" to source) + place.toCommonAttributes(),
-                eventIdentifier = DeleteAddressEventIdentifier.NoClickedEventIdentifier
+                eventIdentifiers = DeleteAddressEventIdentifier.NoClickedEventIdentifier
             )
         )
     }
@@ -71,7 +71,7 @@ class DeleteFavouriteAnalytics(
         recordEvent(
             ClickEvent(
                 attributes = mapOf("source" to source) + place.toCommonAttributes(),
-                eventIdentifier = DeleteAddressEventIdentifier.YesClickedEventIdentifier
+                eventIdentifiers = DeleteAddressEventIdentifier.YesClickedEventIdentifier
             )
         )
     }
@@ -80,8 +80,8 @@ class DeleteFavouriteAnalytics(
         recordEvent(
             LaunchEvent(
                 attributes = mapOf("source" to source) + place.toCommonAttributes(),
-                screenName = "Location Details",
-                eventIdentifier = DeleteAddressEventIdentifier.DeleteAddressLoadedEventIdentifier
+                itemLaunched = "Location Details",
+                eventIdentifiers = DeleteAddressEventIdentifier.DeleteAddressLoadedEventIdentifier
             )
         )
     }

@@ -58,12 +58,12 @@ class BlacklistErrorAnalytics(
     fun recordContactSupportButtonClickV2(clickId: String, reason: String) {
         recordEvent(
             UserActionEvent.ClickEvent(
-                eventProperties = defaultParams + mapOf(
+                eventIdentifiers = defaultParams + mapOf(
                     "click_id" to clickId,
                     "error_type" to "customer_blacklisted",
                     "blacklisting_reason" to reason
                 ),
-                AppEvent.HelpAndSupportClicked
+                attributes = AppEvent.HelpAndSupportClicked
             )
         )
     }
@@ -75,13 +75,13 @@ class BlacklistErrorAnalytics(
     fun recordPayContactSupportLoadedV2(clickId: String, reason: String) {
         recordEvent(
             ImpressionEvent.LaunchEvent(
-                eventProperties = mapOf(
+                attributes = mapOf(
                     "click_id" to clickId,
                     "error_type" to "customer_blacklisted",
                     "blacklisting_reason" to reason
                 ),
-                screenName = "brarerix_chat",
-                eventName = AppEvent.BrarerixChat
+                itemLaunched = "brarerix_chat",
+                eventIdentifiers = AppEvent.BrarerixChat
             )
         )
     }
@@ -92,10 +92,10 @@ class BlacklistErrorAnalytics(
     fun recordPayDueButtonClick(dueAmount: Double) {
         recordEvent(
             UserActionEvent.ClickEvent(
-                eventProperties = mapOf(
+                attributes = mapOf(
                     "due_amount" to dueAmount
                 ),
-                eventName = AppEvent.PayDueButtonClicked
+                eventIdentifiers = AppEvent.PayDueButtonClicked
             )
         )
     }

@@ -86,9 +86,8 @@ class ErrorScreenAnalytics(
     fun trackChangeLocationClickedV2() {
         recordEvent(
             UserActionEvent.ClickEvent(
-                eventProperties = null,
-                eventName = HomeEvent.ChangeLocationClicked,
-            )
+                attributes = null,
+                eventIdentifiers = HomeEvent.ChangeLocationClicked)
         )
     }
 
@@ -102,8 +101,8 @@ class ErrorScreenAnalytics(
             "api_error_type" to apiType
         )
         val clickEvent = UserActionEvent.ClickEvent(
-            eventProperties = errorMap,
-            eventName = AppScreenEvent.RetryClicked
+            attributes = errorMap,
+            eventIdentifiers = AppScreenEvent.RetryClicked
         )
         // Each V2 error event goes to two sinks: the event recorder with full properties, and the
         // Facebook publisher by identifier name.
@@ -127,9 +126,9 @@ class ErrorScreenAnalytics(
             "source" to sourceScreen
         )
         val launchEvent = ImpressionEvent.LaunchEvent(
-            eventProperties = errorMap,
-            screenName = "API Error screen opened",
-            eventName = AppScreenEvent.ErrorLoaded
+            attributes = errorMap,
+            itemLaunched = "API Error screen opened",
+            eventIdentifiers = AppScreenEvent.ErrorLoaded
         )
         recordEvent(launchEvent)
         // The same errorMap goes to both sinks, so the Facebook event carries error_type,
@@ -140,12 +139,12 @@ class ErrorScreenAnalytics(
     fun trackApiErrorResolved(apiType: String) {
         recordEvent(
             ImpressionEvent.LaunchEvent(
-                eventProperties = mapOf(
+                attributes = mapOf(
                     "error_type" to "api",
                     "api_error_type" to apiType
                 ),
-                screenName = "api_error_resolved",
-                eventName = AppScreenEvent.ErrorResolved
+                itemLaunched = "api_error_resolved",
+                eventIdentifiers = AppScreenEvent.ErrorResolved
             )
         )
     }
@@ -161,11 +160,11 @@ class ErrorScreenAnalytics(
     fun trackAppUpdateErrorLoadedV2() {
         recordEvent(
             ImpressionEvent.LaunchEvent(
-                eventProperties = mapOf(
+                attributes = mapOf(
                     "error_type" to "app_update"
                 ),
-                screenName = "app_update",
-                eventName = AppEvent.ErrorLoaded
+                itemLaunched = "app_update",
+                eventIdentifiers = AppEvent.ErrorLoaded
             )
         )
     }
@@ -177,9 +176,9 @@ class ErrorScreenAnalytics(
     fun trackUnserviceableErrorLoadedV2() {
         recordEvent(
             ImpressionEvent.LaunchEvent(
-                eventProperties = null,
-                eventName = HomeEvent.UnServiceableLoaded,
-                screenName = "unserviceable"
+                attributes = null,
+                eventIdentifiers = HomeEvent.UnServiceableLoaded,
+                itemLaunched = "unserviceable"
             )
         )
     }

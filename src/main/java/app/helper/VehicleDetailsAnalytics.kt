@@ -33,8 +33,8 @@ class VehicleDetailsAnalytics(private val eventPublisher: AnalyticsEventPublishe
     fun trackDoneClicked(selectedVehicleId: Int) {
         recordEvent(
             event = UserActionEvent.ClickEvent(
-                inputs = mapOf(VEHICLE_ID to selectedVehicleId.toString()),
-                clickEventDetail = AnalyticsEvent.DoneClickedEvent
+                attributes = mapOf(VEHICLE_ID to selectedVehicleId.toString()),
+                eventIdentifiers = AnalyticsEvent.DoneClickedEvent
             )
         )
     }

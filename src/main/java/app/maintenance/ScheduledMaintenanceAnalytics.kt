@@ -16,11 +16,11 @@ class ScheduledMaintenanceAnalytics(
     ) {
         recordEvent(
                 ImpressionEvent.LaunchEvent(
-                        data = mapOf(
+                        attributes = mapOf(
                                 "error_type" to "downtime"
                         ),
-                        screenName = "Schedule maintenance",
-                        productFlowName = ScheduledMaintenanceEvent.WelroVanLoaded
+                        itemLaunched = "Schedule maintenance",
+                        eventIdentifiers = ScheduledMaintenanceEvent.WelroVanLoaded
                 )
         )
     }

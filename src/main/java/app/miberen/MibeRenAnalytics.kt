@@ -125,7 +125,7 @@ class MibeRenAnalytics(
     }
     
     fun logRecenterButtonClickedV2(order: TripOrder.ActiveTripOrder) {
-        recordEvent(ClickEvent(properties = orderDetailProperties(order), eventIdentifiers = CurrentLocationClicked))
+        recordEvent(ClickEvent(attributes = orderDetailProperties(order), eventIdentifiers = CurrentLocationClicked))
     }
 
     fun logShareOrderClicked() {
@@ -183,14 +183,14 @@ class MibeRenAnalytics(
         )
         // One back press is recorded as two events with the same properties. Only the identifier
         // changes, so both carry the same waypoint and promo values.
-        val identifiers = ClickEvent(properties, eventIdentifiers = BackIconClicked)
+        val identifiers = ClickEvent(attributes = properties, eventIdentifiers = BackIconClicked)
         recordEvent(identifiers)
         recordEvent(identifiers.copy(eventIdentifiers = MibeRenBackClicked))
     }
 
     fun recordMibeRenEnded(locationListSize: Int, sessionTime: Any?, screenActionsCount: Int) {
         // sessionTime is passed through as given; its type and unit come from the caller.
-        recordEvent(ViewRemovedEvent(properties = mapOf(
+        recordEvent(ViewRemovedEvent(attributes = mapOf(
             "locations_received" to locationListSize,
             "session_time" to sessionTime,
             "screen_actions" to screenActionsCount
@@ -201,22 +201,22 @@ class MibeRenAnalytics(
         recordEvent(LaunchEvent(orderDetailProperties(order) + mapOf(
             "no_waypoints" to noWaypoints,
             "ts_promo_visible" to eligiblePromo
-        ), eventName = "live_trip_screen", eventIdentifiers = MibeRenLoaded))
+        ), itemLaunched = "live_trip_screen", eventIdentifiers = MibeRenLoaded))
     }
 
     fun trackAddStopAction(order: TripOrder.ActiveTripOrder, isConfirmed: Boolean) {
         recordEvent(
-            ClickEvent(properties = orderDetailProperties(order),
+            ClickEvent(attributes = orderDetailProperties(order),
             eventIdentifiers = if(isConfirmed) AddStopConfirmClicked else AddStopCancelClicked)
         )
     }
 
     fun trackInfoClicked(order: TripOrder.ActiveTripOrder, eligiblePromo: Boolean) {
-        recordEvent(ClickEvent(properties = orderDetailProperties(order) + mapOf("ts_promo_visible" to eligiblePromo), eventIdentifiers = InfoClicked))
+        recordEvent(ClickEvent(attributes = orderDetailProperties(order) + mapOf("ts_promo_visible" to eligiblePromo), eventIdentifiers = InfoClicked))
     }
 
     fun trackMibeRenScrolled(promoItem: PromoItem?, vehicleCount: Int, scrollCount: Int, upCount: Int, downCount: Int) {
-        recordEvent(ScrollEvent(properties = mapOf(
+        recordEvent(ScrollEvent(attributes = mapOf(
             "num_scrolls" to scrollCount,
             "num_scroll_ups" to upCount,
             "num_scroll_downs" to downCount
@@ -224,11 +224,11 @@ class MibeRenAnalytics(
     }
 
     fun trackMapMaximizeClicked(promoItem: PromoItem?, vehicleCount: Int) {
-        recordEvent(ClickEvent(properties = campaignProperties(promoItem, vehicleCount), eventIdentifiers = MaximizeMapClicked))
+        recordEvent(ClickEvent(attributes = campaignProperties(promoItem, vehicleCount), eventIdentifiers = MaximizeMapClicked))
     }
 
     fun trackMapMinimizeClicked(promoItem: PromoItem?, vehicleCount: Int) {
-        recordEvent(ClickEvent(properties = campaignProperties(promoItem, vehicleCount), eventIdentifiers = MinimizeMapClicked))
+        recordEvent(ClickEvent(attributes = campaignProperties(promoItem, vehicleCount), eventIdentifiers = MinimizeMapClicked))
     }
 
     /**
@@ -244,7 +244,7 @@ class MibeRenAnalytics(
     }
 
     fun trackPromoCtaClicked(promoItem: PromoItem?, vehicleCount: Int) {
-        recordEvent(ClickEvent(properties = campaignProperties(promoItem, vehicleCount), eventIdentifiers = PromoCtaClicked))
+        recordEvent(ClickEvent(attributes = campaignProperties(promoItem, vehicleCount), eventIdentifiers = PromoCtaClicked))
     }
 
     fun trackPromoLoaded(promoItem: PromoItem?, vehicleCount: Int) {
@@ -257,15 +257,15 @@ class MibeRenAnalytics(
     }
 
     fun trackShareOrderClicked(order: TripOrder.ActiveTripOrder, eligiblePromo: Boolean) {
-        recordEvent(ClickEvent(properties = orderDetailProperties(order) + mapOf("ts_promo_visible" to eligiblePromo), eventIdentifiers = ShareClicked))
+        recordEvent(ClickEvent(attributes = orderDetailProperties(order) + mapOf("ts_promo_visible" to eligiblePromo), eventIdentifiers = ShareClicked))
     }
 
     fun trackViewSwitched(campaignName: String?, type: String) {
-        recordEvent(ClickEvent(properties = mapOf("campaign_name" to campaignName, "view_type" to type), eventIdentifiers = ViewSwitched))
+        recordEvent(ClickEvent(attributes = mapOf("campaign_name" to campaignName, "view_type" to type), eventIdentifiers = ViewSwitched))
     }
 
     fun trackWayPointConfirmationLoaded(order: TripOrder.ActiveTripOrder) {
-        recordEvent(LaunchEvent(orderDetailProperties(order), eventName = "way_point_confirmation_screen", eventIdentifiers = ConfirmWayPointLoaded))
+        recordEvent(LaunchEvent(orderDetailProperties(order), itemLaunched = "way_point_confirmation_screen", eventIdentifiers = ConfirmWayPointLoaded))
     }
 
     companion object {

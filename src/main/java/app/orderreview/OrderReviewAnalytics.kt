@@ -46,10 +46,9 @@ class OrderReviewAnalytics(
     fun logReviewDetailsLoadedV2() {
         val event =
             ImpressionEvent.LaunchEvent(
-                businessProps = null,
-                screenName = "Order Review",
-                eventName = OrderReviewScreenOpenedEvent.orderReviewScreenOpened,
-            )
+                attributes = null,
+                itemLaunched = "Order Review",
+                eventIdentifiers = OrderReviewScreenOpenedEvent.orderReviewScreenOpened)
         recordEvent(event = event)
         analyticsEventsPublisher.recordEvent(
             name = event.eventIdentifiers.eventName,

@@ -46,8 +46,8 @@ class PaymentAnalytics(
     fun trackPaymentAddMoneyClicked() {
         recordEvent(
             UserActionEvent.ClickEvent(
-                screenParams = emptyMap(),
-                actionName = PaymentEvent.AddMoneyClicked
+                attributes = emptyMap(),
+                eventIdentifiers = PaymentEvent.AddMoneyClicked
             )
         )
     }
@@ -57,9 +57,9 @@ class PaymentAnalytics(
         val params = mapOf("amount" to amount)
         recordEvent(
             event = ImpressionEvent.LaunchEvent(
-                screenParams = params,
-                screenName = "Payment Screen",
-                actionName = PaymentEvent.PorterCreditLoaded
+                attributes = params,
+                itemLaunched = "Payment Screen",
+                eventIdentifiers = PaymentEvent.PorterCreditLoaded
             )
         )
     }

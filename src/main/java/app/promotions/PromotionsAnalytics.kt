@@ -52,9 +52,8 @@ class PromotionsAnalytics(
     fun trackPromotionItemClicked(position: Int, promoName: String?) {
         recordEvent(
             event = UserActionEvent.ClickEvent(
-                additionalParams = mapOf("text" to promoName, "card_position" to position),
-                eventName = AnalyticsEvent.PromotionItemClicked,
-            ),
+                attributes = mapOf("text" to promoName, "card_position" to position),
+                eventIdentifiers = AnalyticsEvent.PromotionItemClicked),
         )
     }
 

@@ -65,9 +65,9 @@ class RootAnalytics(
      */
     fun recordReferrerDeeplink(deeplink: String?) {
         val event = ImpressionEvent.LaunchEvent(
-            params = mapOf("deeplink" to deeplink),
-            eventIdentifier = EventIdentifier.ReferrerDeeplinkIdentifier,
-            currentFlow = "DEEPLINK_FLOW"
+            attributes = mapOf("deeplink" to deeplink),
+            eventIdentifiers = EventIdentifier.ReferrerDeeplinkIdentifier,
+            itemLaunched = "DEEPLINK_FLOW"
         )
         recordEvent(event = event)
     }

@@ -51,10 +51,9 @@ internal class SavedPlacesAnalytics(
     fun screenLoaded() {
         recordEvent(
             ImpressionEvent.LaunchEvent(
-                screenSource = mapOf("source" to AnalyticsAttributes.toSource(searchLocationType)),
-                eventName = "Saved Places screen opened",
-                eventType = SavedAddressEvent.SavedAddressLoaded,
-            ),
+                attributes = mapOf("source" to AnalyticsAttributes.toSource(searchLocationType)),
+                itemLaunched = "Saved Places screen opened",
+                eventIdentifiers = SavedAddressEvent.SavedAddressLoaded),
         )
     }
 
@@ -75,10 +74,9 @@ internal class SavedPlacesAnalytics(
     fun logSavedPlaceSelectedV2(place: BFavouritePlace) {
         recordEvent(
             UserActionEvent.SelectedEvent(
-                screenSource = buildSavedPlaceParams(place)
+                attributes = buildSavedPlaceParams(place)
                     + mapOf("locationsearch_screen_v2" to showNewSearchLocationScreen),
-                eventType = SavedAddressEvent.SavedAddressFavoriteSelected,
-            )
+                eventIdentifiers = SavedAddressEvent.SavedAddressFavoriteSelected)
         )
     }
 
@@ -93,9 +91,8 @@ internal class SavedPlacesAnalytics(
     fun logSavedPlaceDeleteTapV2(place: BFavouritePlace) {
         recordEvent(
             UserActionEvent.ClickEvent(
-                screenSource = buildSavedPlaceParams(place),
-                eventType = SavedAddressEvent.SavedAddressDeleteClicked,
-            )
+                attributes = buildSavedPlaceParams(place),
+                eventIdentifiers = SavedAddressEvent.SavedAddressDeleteClicked)
         )
     }
 
@@ -110,9 +107,8 @@ internal class SavedPlacesAnalytics(
     fun logSavedPlaceEditTapV2(place: BFavouritePlace) {
         recordEvent(
             UserActionEvent.ClickEvent(
-                screenSource = buildSavedPlaceParams(place),
-                eventType = SavedAddressEvent.SavedAddressEditClicked,
-            )
+                attributes = buildSavedPlaceParams(place),
+                eventIdentifiers = SavedAddressEvent.SavedAddressEditClicked)
         )
     }
 
@@ -127,9 +123,8 @@ internal class SavedPlacesAnalytics(
     fun logAddNewSavedAddressTapV2() {
         recordEvent(
             UserActionEvent.ClickEvent(
-                screenSource = mapOf("source" to AnalyticsAttributes.toSource(searchLocationType)),
-                eventType = SavedAddressEvent.SavedAddressAddNewClicked,
-            )
+                attributes = mapOf("source" to AnalyticsAttributes.toSource(searchLocationType)),
+                eventIdentifiers = SavedAddressEvent.SavedAddressAddNewClicked)
         )
     }
 
@@ -139,9 +134,8 @@ internal class SavedPlacesAnalytics(
     fun logSavedAddressTapped() {
         recordEvent(
             UserActionEvent.ClickEvent(
-                screenSource = mapOf("source" to "location_search_screen"),
-                eventType = SavedAddressEvent.SavedAddressClicked,
-            )
+                attributes = mapOf("source" to "location_search_screen"),
+                eventIdentifiers = SavedAddressEvent.SavedAddressClicked)
         )
     }
 
@@ -151,9 +145,8 @@ internal class SavedPlacesAnalytics(
     fun logSavedPlaceScreenOpened() {
         recordEvent(
             ImpressionEvent.ViewShownEvent(
-                screenSource = mapOf("source" to "location_search_screen"),
-                eventType = SavedAddressEvent.SavedPlacesScreenOpened,
-            )
+                attributes = mapOf("source" to "location_search_screen"),
+                eventIdentifiers = SavedAddressEvent.SavedPlacesScreenOpened)
         )
     }
 

@@ -84,8 +84,8 @@ class SlotSelectionAnalytics(
         // event
         recordEvent(
             ImpressionEvent.ViewShownEvent(
-                params = analyticsParams,
-                event = ScheduledBottomSheetViewed
+                attributes = analyticsParams,
+                eventIdentifiers = ScheduledBottomSheetViewed
             )
         )
     }
@@ -96,8 +96,8 @@ class SlotSelectionAnalytics(
         // event
         recordEvent(
             event = UserActionEvent.ClickEvent(
-                params = analyticsParams,
-                event = ScheduledBottomSheetCloseClicked
+                attributes = analyticsParams,
+                eventIdentifiers = ScheduledBottomSheetCloseClicked
             )
         )
     }
@@ -119,8 +119,8 @@ class SlotSelectionAnalytics(
         // event
         recordEvent(
             event = UserActionEvent.ClickEvent(
-                params = map,
-                event = ScheduledBottomSheetRadioBtnClicked
+                attributes = map,
+                eventIdentifiers = ScheduledBottomSheetRadioBtnClicked
             )
         )
     }
@@ -142,8 +142,8 @@ class SlotSelectionAnalytics(
         // event
         recordEvent(
             event = UserActionEvent.ClickEvent(
-                params = map,
-                event = ScheduledBottomSheetRadioBtnClicked
+                attributes = map,
+                eventIdentifiers = ScheduledBottomSheetRadioBtnClicked
             )
         )
     }
@@ -161,8 +161,8 @@ class SlotSelectionAnalytics(
         // event
         recordEvent(
             event = UserActionEvent.ClickEvent(
-                params = map,
-                event = ScheduledBottomSheetRadioBtnClicked
+                attributes = map,
+                eventIdentifiers = ScheduledBottomSheetRadioBtnClicked
             )
         )
     }
@@ -183,8 +183,8 @@ class SlotSelectionAnalytics(
         // event
         recordEvent(
             event = UserActionEvent.ClickEvent(
-                params = map,
-                event = ScheduledBottomSheetDateClicked
+                attributes = map,
+                eventIdentifiers = ScheduledBottomSheetDateClicked
             )
         )
     }
@@ -212,8 +212,8 @@ class SlotSelectionAnalytics(
         // event
         recordEvent(
             event = UserActionEvent.ClickEvent(
-                params = map,
-                event = ScheduledBottomSheetExpandClicked
+                attributes = map,
+                eventIdentifiers = ScheduledBottomSheetExpandClicked
             )
         )
     }
@@ -241,8 +241,8 @@ class SlotSelectionAnalytics(
         // event
         recordEvent(
             event = UserActionEvent.ClickEvent(
-                params = map,
-                event = ScheduledBottomSheetTimeSlotClicked
+                attributes = map,
+                eventIdentifiers = ScheduledBottomSheetTimeSlotClicked
             )
         )
     }
@@ -260,8 +260,8 @@ class SlotSelectionAnalytics(
         // event
         recordEvent(
             event = UserActionEvent.ClickEvent(
-                params = map,
-                event = ScheduledBottomSheetProceedClicked
+                attributes = map,
+                eventIdentifiers = ScheduledBottomSheetProceedClicked
             )
         )
     }
@@ -279,8 +279,8 @@ class SlotSelectionAnalytics(
         // event
         recordEvent(
             event = UserActionEvent.ClickEvent(
-                params = map,
-                event = ScheduledBottomSheetProceedClicked
+                attributes = map,
+                eventIdentifiers = ScheduledBottomSheetProceedClicked
             )
         )
     }
@@ -322,8 +322,8 @@ class SlotSelectionAnalytics(
         // event
         recordEvent(
             event = UserActionEvent.ClickEvent(
-                params = map,
-                event = ScheduledBottomSheetProceedClicked
+                attributes = map,
+                eventIdentifiers = ScheduledBottomSheetProceedClicked
             )
         )
     }

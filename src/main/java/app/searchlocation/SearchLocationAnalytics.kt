@@ -103,7 +103,7 @@ class SearchLocationAnalytics(
         )
         recordEvent(
             UserActionEvent.ClickEvent(
-                eventAttributes = customAttributes,
+                attributes = customAttributes,
                 eventIdentifiers = AnalyticsEvent.AddStopClickedEvent
             )
         )
@@ -120,7 +120,7 @@ class SearchLocationAnalytics(
 
         recordEvent(
             UserActionEvent.ClickEvent(
-                eventAttributes = customAttributes,
+                attributes = customAttributes,
                 eventIdentifiers = AnalyticsEvent.LocateMeClickedEvent
             )
         )
@@ -135,7 +135,7 @@ class SearchLocationAnalytics(
         )
         recordEvent(
             UserActionEvent.SelectedEvent(
-                eventAttributes = attributes,
+                attributes = attributes,
                 eventIdentifiers = AnalyticsEvent.LocationClickedEvent
             )
         )
@@ -156,7 +156,7 @@ class SearchLocationAnalytics(
         )
         recordEvent(
             UserActionEvent.SelectedEvent(
-                eventAttributes = customAttributes,
+                attributes = customAttributes,
                 eventIdentifiers = AnalyticsEvent.LocationInputTypedEvent
             )
         )
@@ -177,7 +177,7 @@ class SearchLocationAnalytics(
         )
         recordEvent(
             UserActionEvent.ClickEvent(
-                eventAttributes = customAttributes,
+                attributes = customAttributes,
                 eventIdentifiers = AnalyticsEvent.PickupLocationClickedEvent
             )
         )
@@ -189,7 +189,7 @@ class SearchLocationAnalytics(
         ) + AnalyticsAttributes.toCommonAttributes(place.location)
         recordEvent(
             UserActionEvent.SelectedEvent(
-                eventAttributes = customAttributes,
+                attributes = customAttributes,
                 eventIdentifiers = AnalyticsEvent.PreviousPlaceSelectedEvent
             )
         )
@@ -201,8 +201,8 @@ class SearchLocationAnalytics(
         )
         recordEvent(
             ImpressionEvent.LaunchEvent(
-                eventAttributes = customAttributes,
-                screenIdentifier = "Search Screen",
+                attributes = customAttributes,
+                itemLaunched = "Search Screen",
                 eventIdentifiers = AnalyticsEvent.LocationSearchLoadedEvent
             )
         )
@@ -217,7 +217,7 @@ class SearchLocationAnalytics(
             )
         recordEvent(
             UserActionEvent.ClickEvent(
-                eventAttributes = customAttributes,
+                attributes = customAttributes,
                 eventIdentifiers = AnalyticsEvent.SearchedPlaceSelectedEvent
             )
         )
@@ -229,7 +229,7 @@ class SearchLocationAnalytics(
         ) + AnalyticsAttributes.toCommonAttributes(currLocation)
         recordEvent(
             UserActionEvent.ClickEvent(
-                eventAttributes = customAttributes,
+                attributes = customAttributes,
                 eventIdentifiers = AnalyticsEvent.UseCurrentLocationClickedEvent
             )
         )
@@ -238,7 +238,7 @@ class SearchLocationAnalytics(
     fun trackVoiceIconClicked() {
         recordEvent(
             UserActionEvent.ClickEvent(
-                eventAttributes = null,
+                attributes = null,
                 eventIdentifiers = AnalyticsEvent.VoiceIconClickedEvent
             )
         )
@@ -377,8 +377,8 @@ class SearchLocationAnalytics(
         }
 
         val launchEvent = ImpressionEvent.LaunchEvent(
-            eventAttributes = attributes,
-            screenIdentifier = "Search Screen",
+            attributes = attributes,
+            itemLaunched = "Search Screen",
             eventIdentifiers = AnalyticsEvent.SearchLoadedEvent(
                 eventSource = eventName
             )
@@ -404,7 +404,7 @@ class SearchLocationAnalytics(
 
         recordEvent(
             UserActionEvent.ClickEvent(
-                eventAttributes = null,
+                attributes = null,
                 eventIdentifiers = AnalyticsEvent.DropScreenAddStopEvent
             )
         )
@@ -443,7 +443,7 @@ class SearchLocationAnalytics(
         }
         recordEvent(
             UserActionEvent.ClickEvent(
-                eventAttributes = custom,
+                attributes = custom,
                 eventIdentifiers = AnalyticsEvent.BackButtonClickedEvent
             )
         )
@@ -496,7 +496,7 @@ class SearchLocationAnalytics(
         )
         recordEvent(
             UserActionEvent.ClickEvent(
-                eventAttributes = attribute,
+                attributes = attribute,
                 eventIdentifiers = AnalyticsEvent.LocationSelectedEvent
             )
         )
@@ -527,7 +527,7 @@ class SearchLocationAnalytics(
         ) + AnalyticsAttributes.toCommonAttributes(place)
         recordEvent(
             UserActionEvent.SelectedEvent(
-                eventAttributes = attributes,
+                attributes = attributes,
                 eventIdentifiers = AnalyticsEvent.FavoriteSelectedEvent
             )
         )
@@ -558,7 +558,7 @@ class SearchLocationAnalytics(
         val attr = buildSearchQueryAttributes(null, queryInfo)
         recordEvent(
             ImpressionEvent.ViewShownEvent(
-                eventAttributes = attr,
+                attributes = attr,
                 eventIdentifiers = AnalyticsEvent.InvalidSearchEvent
             )
         )
@@ -589,7 +589,7 @@ class SearchLocationAnalytics(
 
         recordEvent(
             UserActionEvent.ClickEvent(
-                eventAttributes = customAttributes,
+                attributes = customAttributes,
                 eventIdentifiers = AnalyticsEvent.LocateOnMapEvent(
                     eventSource = eventSource
                 )
@@ -603,7 +603,7 @@ class SearchLocationAnalytics(
         )
         recordEvent(
             UserActionEvent.ClickEvent(
-                eventAttributes = attr,
+                attributes = attr,
                 eventIdentifiers = AnalyticsEvent.ScreenMapSelectedEvent
             )
         )
@@ -617,7 +617,7 @@ class SearchLocationAnalytics(
         }
         recordEvent(
             UserActionEvent.ClickEvent(
-                eventAttributes = null,
+                attributes = null,
                 eventIdentifiers = AnalyticsEvent.DropAndPickupEvent(
                     eventSource = eventSource
                 )
@@ -630,7 +630,7 @@ class SearchLocationAnalytics(
 
         recordEvent(
             UserActionEvent.ClickEvent(
-                eventAttributes = null,
+                attributes = null,
                 eventIdentifiers = AnalyticsEvent.DropSearchPickupClickedEvent
             )
         )
@@ -669,7 +669,7 @@ class SearchLocationAnalytics(
         }
         recordEvent(
             UserActionEvent.ClickEvent(
-                eventAttributes = locationRequest,
+                attributes = locationRequest,
                 eventIdentifiers = AnalyticsEvent.RecentLocationEvent(
                     eventSource = eventSource
                 )
@@ -705,7 +705,7 @@ class SearchLocationAnalytics(
         )
         recordEvent(
             ImpressionEvent.ViewShownEvent(
-                eventAttributes = attributes,
+                attributes = attributes,
                 eventIdentifiers = AnalyticsEvent.RecommendationsShownEvent
             )
         )
@@ -729,7 +729,7 @@ class SearchLocationAnalytics(
         )
         recordEvent(
             UserActionEvent.ClickEvent(
-                eventAttributes = attr,
+                attributes = attr,
                 eventIdentifiers = AnalyticsEvent.SaveLocationClickedEvent
             )
         )
@@ -741,7 +741,7 @@ class SearchLocationAnalytics(
         )
         recordEvent(
             UserActionEvent.ClickEvent(
-                eventAttributes = attr,
+                attributes = attr,
                 eventIdentifiers = AnalyticsEvent.SavedAddressTapEvent
             )
         )
@@ -764,7 +764,7 @@ class SearchLocationAnalytics(
         )
         recordEvent(
             UserActionEvent.ClickEvent(
-                eventAttributes = attr,
+                attributes = attr,
                 eventIdentifiers = AnalyticsEvent.SavedAddressAddClickedEvent
             )
         )
@@ -801,7 +801,7 @@ class SearchLocationAnalytics(
         )
         recordEvent(
             ImpressionEvent.ViewShownEvent(
-                eventAttributes = attr,
+                attributes = attr,
                 eventIdentifiers = AnalyticsEvent.SearchScreenOpenedEvent
             )
         )
@@ -873,7 +873,7 @@ class SearchLocationAnalytics(
 
         recordEvent(
             UserActionEvent.ClickEvent(
-                eventAttributes = attr,
+                attributes = attr,
                 eventIdentifiers = AnalyticsEvent.LocateCrnLocEvent(
                     eventSource = eventSource
                 )
@@ -891,7 +891,7 @@ class SearchLocationAnalytics(
         val attr = buildSearchQueryAttributes(null, queryInfo)
         recordEvent(
             ImpressionEvent.ViewShownEvent(
-                eventAttributes = attr,
+                attributes = attr,
                 eventIdentifiers = AnalyticsEvent.WaitingForQueryChangeEvent
             )
         )

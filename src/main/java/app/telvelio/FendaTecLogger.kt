@@ -39,18 +39,16 @@ class FendaTecLogger(eventRecorder: EventRecorder) : BaseEventTracker(eventRecor
 
         recordEvent(
             UserActionEvent.ClickEvent(
-                properties = screenProperties + eventProperties,
-                identifier = FendaTecEventIdentifier.PreviousOrderClickEventIdentifier,
-            ),
+                attributes = screenProperties + eventProperties,
+                eventIdentifiers = FendaTecEventIdentifier.PreviousOrderClickEventIdentifier),
         )
     }
 
     fun logBackTap() {
         recordEvent(
             UserActionEvent.ClickEvent(
-                properties = screenProperties,
-                identifier = FendaTecEventIdentifier.FendaTecBackBtnClickEventIdentifier,
-            ),
+                attributes = screenProperties,
+                eventIdentifiers = FendaTecEventIdentifier.FendaTecBackBtnClickEventIdentifier),
         )
     }
 
@@ -94,9 +92,8 @@ class FendaTecLogger(eventRecorder: EventRecorder) : BaseEventTracker(eventRecor
     fun logPreviousOrdersScreenViewed() {
         recordEvent(
             ImpressionEvent.ViewShownEvent(
-                properties = screenProperties,
-                identifier = FendaTecEventIdentifier.PreviousOrdersScreenViewedEventIdentifier,
-            ),
+                attributes = screenProperties,
+                eventIdentifiers = FendaTecEventIdentifier.PreviousOrdersScreenViewedEventIdentifier),
         )
     }
 }

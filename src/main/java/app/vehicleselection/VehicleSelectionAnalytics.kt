@@ -287,8 +287,8 @@ class VehicleSelectionAnalytics(
         val properties = mapOf("vehicle_id" to vehicleId)
         recordEvent(
             UserActionEvent.SelectedEvent(
-                event = SelectionEvent.DefaultVehicleSelected,
-                dimensions = properties
+                eventIdentifiers = SelectionEvent.DefaultVehicleSelected,
+                attributes = properties
             )
         )
     }
@@ -300,9 +300,9 @@ class VehicleSelectionAnalytics(
     fun trackOtherVehiclesLoaded(vehicleIds: List<Int>) {
         recordEvent(
             ImpressionEvent.LaunchEvent(
-                event = SelectionEvent.OtherVehiclesLoaded,
-                dimensions = mapOf("vehicle_list" to vehicleIds),
-                itemName = "other_vehicles"
+                eventIdentifiers = SelectionEvent.OtherVehiclesLoaded,
+                attributes = mapOf("vehicle_list" to vehicleIds),
+                itemLaunched = "other_vehicles"
             )
         )
     }
@@ -310,9 +310,9 @@ class VehicleSelectionAnalytics(
     fun trackRecommendedVehiclesLoaded(vehicleIds: List<Int>) {
         recordEvent(
             ImpressionEvent.LaunchEvent(
-                event = SelectionEvent.RecommendedVehiclesLoaded,
-                dimensions = mapOf("vehicle_list" to vehicleIds),
-                itemName = "recommended_vehicles"
+                eventIdentifiers = SelectionEvent.RecommendedVehiclesLoaded,
+                attributes = mapOf("vehicle_list" to vehicleIds),
+                itemLaunched = "recommended_vehicles"
             )
         )
     }
@@ -338,8 +338,8 @@ class VehicleSelectionAnalytics(
         )
         recordEvent(
             UserActionEvent.ClickEvent(
-                event = SelectionEvent.SelectionVehicleClicked,
-                dimensions = properties
+                eventIdentifiers = SelectionEvent.SelectionVehicleClicked,
+                attributes = properties
             )
         )
     }
@@ -347,9 +347,9 @@ class VehicleSelectionAnalytics(
     fun trackUnavailableVehiclesLoaded(vehicleIds: List<Int>) {
         recordEvent(
             ImpressionEvent.LaunchEvent(
-                event = SelectionEvent.UnavailableVehiclesLoaded,
-                dimensions = mapOf("vehicle_list" to vehicleIds),
-                itemName = "unavailable_vehicles"
+                eventIdentifiers = SelectionEvent.UnavailableVehiclesLoaded,
+                attributes = mapOf("vehicle_list" to vehicleIds),
+                itemLaunched = "unavailable_vehicles"
             )
         )
     }
@@ -358,8 +358,8 @@ class VehicleSelectionAnalytics(
         val properties = mapOf("vehicle_id" to vehicleId)
         recordEvent(
             UserActionEvent.ClickEvent(
-                event = SelectionEvent.VehicleInfoClicked,
-                dimensions = properties
+                eventIdentifiers = SelectionEvent.VehicleInfoClicked,
+                attributes = properties
             )
         )
     }
@@ -393,8 +393,8 @@ class VehicleSelectionAnalytics(
         ) + mapOf(PROPERTY_VEHICLE_SEQUENCE_V2 to isVehicleSequenceV2)
         recordEvent(
             ImpressionEvent.ViewShownEvent(
-                event = SelectionEvent.VehiclesLoaded,
-                dimensions = properties
+                eventIdentifiers = SelectionEvent.VehiclesLoaded,
+                attributes = properties
             )
         )
     }
@@ -402,9 +402,9 @@ class VehicleSelectionAnalytics(
     fun trackVehiclesSequenceLoaded(vehicleIds: List<Int>) {
         recordEvent(
             ImpressionEvent.LaunchEvent(
-                event = SelectionEvent.VehiclesSequenceLoaded,
-                dimensions = mapOf("vehicle_list" to vehicleIds),
-                itemName = "vehicle_sequence"
+                eventIdentifiers = SelectionEvent.VehiclesSequenceLoaded,
+                attributes = mapOf("vehicle_list" to vehicleIds),
+                itemLaunched = "vehicle_sequence"
             )
         )
     }

@@ -41,8 +41,8 @@ internal class VerifyOtpAnalytics(
         // Recorded through the base recorder, then mirrored to Facebook under the same event name,
         // with data merged over defaultParams.
         val event = ImpressionEvent.LaunchEvent(
-            data = data,
-            screenName = "Verify OTP Screen",
+            attributes = data,
+            itemLaunched = "Verify OTP Screen",
             eventIdentifiers = OtpEvent.OpenedEvent
         )
 
@@ -194,7 +194,7 @@ internal class VerifyOtpAnalytics(
 
     internal fun recordResendSmsOtpClicked(attributes: Map<String, Any>) {
         val event = UserActionEvent.ClickEvent(
-            properties = null,
+            attributes = null,
             eventIdentifiers = OtpEvent.ResendSmsClickedEvent
         )
 
@@ -208,7 +208,7 @@ internal class VerifyOtpAnalytics(
 
     internal fun recordResendWhatsappOtpClickedEvent(attributes: Map<String, Any>) {
         val event = UserActionEvent.ClickEvent(
-            properties = null,
+            attributes = null,
             eventIdentifiers = OtpEvent.ResendWhatsappClickedEvent
         )
 
@@ -293,7 +293,7 @@ internal class VerifyOtpAnalytics(
      */
     internal suspend fun trackVerifyOtpNewUser() {
         val data = getParams()
-        val event = UserActionEvent.ClickEvent(properties = data, OtpEvent.VerifyNewUserEvent)
+        val event = UserActionEvent.ClickEvent(attributes = data, eventIdentifiers = OtpEvent.VerifyNewUserEvent)
         adjustEventTracker.track(event)
     }
 

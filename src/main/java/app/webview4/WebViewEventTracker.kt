@@ -21,24 +21,24 @@ class WebViewEventTracker(
     )
 
     fun trackBackClicked() {
-        recordEvent(UserActionEvent.ClickEvent(params = screenParams, event = WebViewEvent.BackClicked))
+        recordEvent(UserActionEvent.ClickEvent(attributes = screenParams, eventIdentifiers = WebViewEvent.BackClicked))
     }
 
     fun trackBackPressed(isOnHome: Boolean) {
         // `+` builds a new map, so `screenParams` stays unchanged; `isOnHome` is sent as the
         // string "true" or "false".
         recordEvent(UserActionEvent.ClickEvent(
-            params = screenParams + ("type" to isOnHome.toString()),
-            event = WebViewEvent.BackPressed
+            attributes = screenParams + ("type" to isOnHome.toString()),
+            eventIdentifiers = WebViewEvent.BackPressed
         ))
     }
 
     fun trackURL(url: String) {
         recordEvent(
             ImpressionEvent.LaunchEvent(
-                params = screenParams + mapOf("request_params" to url),
-                eventName = "WEB_VIEW_URL",
-                event = WebViewEvent.URLLoaded
+                attributes = screenParams + mapOf("request_params" to url),
+                itemLaunched = "WEB_VIEW_URL",
+                eventIdentifiers = WebViewEvent.URLLoaded
             )
         )
     }

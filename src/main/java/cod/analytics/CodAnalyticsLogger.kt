@@ -30,7 +30,7 @@ class CodAnalyticsLogger(
      */
     fun logEnterCodAmountBottomsheetLoaded() {
         recordEvent(ImpressionEvent.ViewShownEvent(
-            customAttrs = null,
+            attributes = null,
             eventIdentifiers = CodEvent.CodAmountBottomsheetLoadedEvent.bottomsheetLoadedEvent
         ))
     }
@@ -41,7 +41,7 @@ class CodAnalyticsLogger(
             AMOUNT to finalValue,
         )
         val event = ImpressionEvent.ViewShownEvent(
-            customAttrs = attrs,
+            attributes = attrs,
             eventIdentifiers = CodEvent.CodAmountBottomsheetClosedEvent.bottomsheetClosedEvent
         )
         recordEvent(event)
@@ -56,7 +56,7 @@ class CodAnalyticsLogger(
             SCREEN_NAME to screenName
         )
         val event = ImpressionEvent.ViewShownEvent(
-            customAttrs = attrs,
+            attributes = attrs,
             eventIdentifiers = CodEvent.CodReviewBottomsheetClosedEvent.reviewBottomsheetClosedEvent
         )
         recordEvent(event)
@@ -68,7 +68,7 @@ class CodAnalyticsLogger(
             SCREEN_NAME to screenName
         )
         val event = UserActionEvent.ClickEvent(
-            customAttrs = attrs,
+            attributes = attrs,
             eventIdentifiers = CodEvent.CodReviewAmountEditClickedEvent.reviewAmountEditClickedEvent
         )
         recordEvent(event)
@@ -80,7 +80,7 @@ class CodAnalyticsLogger(
             SCREEN_NAME to screenName
         )
         val event = UserActionEvent.ClickEvent(
-            customAttrs = attrs,
+            attributes = attrs,
             eventIdentifiers = CodEvent.CodConfirmClickedEvent.confirmClickedEvent
         )
         recordEvent(event)
@@ -92,7 +92,7 @@ class CodAnalyticsLogger(
             SCREEN_NAME to screenName
         )
         val event = UserActionEvent.ClickEvent(
-            customAttrs = attrs,
+            attributes = attrs,
             eventIdentifiers = CodEvent.CodContinueClickedEvent.continueClickedEvent
         )
         recordEvent(event)
@@ -127,7 +127,7 @@ class CodAnalyticsLogger(
             SCREEN_NAME to screenName,
         )
         val event = UserActionEvent.ClickEvent(
-            customAttrs = attrs,
+            attributes = attrs,
             eventIdentifiers = CodEvent.CodReviewAmountEditClickedEvent.reviewAmountEditClickedEvent
         )
         recordEvent(event)
@@ -149,7 +149,7 @@ class CodAnalyticsLogger(
             AMOUNT to amount,
         )
         val event = ImpressionEvent.ViewShownEvent(
-            customAttrs = attrs,
+            attributes = attrs,
             eventIdentifiers = CodEvent.CodAmountErrorEvent.amountErrorEvent
         )
         recordEvent(event)

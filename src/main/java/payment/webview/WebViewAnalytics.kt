@@ -49,7 +49,7 @@ class WebViewAnalytics(
     adjustEventTracker.track(
       UserActionEvent.ClickEvent(
         attributes = webEventInfo.attributes,
-        data = WebEventData(
+        eventIdentifiers = WebEventData(
           eventName = webEventInfo.eventName
         )
       )

@@ -42,8 +42,8 @@ class RenmeVikAnalytics(
     val args = mapOf("button_clicked" to buttonText) + nudgeSourceProperties()
     recordEvent(
       UserActionEvent.ClickEvent(
-        properties = args,
-        event = RenmeVikEvent.ButtonTap
+        attributes = args,
+        eventIdentifiers = RenmeVikEvent.ButtonTap
       )
     )
   }
@@ -52,8 +52,8 @@ class RenmeVikAnalytics(
     val args = nudgeSourceProperties()
     recordEvent(
       ImpressionEvent.ViewShownEvent(
-        properties = args,
-        event = RenmeVikEvent.ScreenShown
+        attributes = args,
+        eventIdentifiers = RenmeVikEvent.ScreenShown
       )
     )
   }

@@ -64,20 +64,18 @@ class VehicleVariantAnalytics(
     fun logVehicleVariantProceedCtaTap(vehicleDetail: VehicleDetail, source: String) {
         recordEvent(
             UserActionEvent.ClickEvent(
-                params = vehicleProperties(vehicleDetail, source),
-                identifier = VehicleVariantProceedCtaTapEventIdentifier,
-            )
+                attributes = vehicleProperties(vehicleDetail, source),
+                eventIdentifiers = VehicleVariantProceedCtaTapEventIdentifier)
         )
     }
 
     fun logVehicleVariantDismissed(source: String) {
         recordEvent(
             UserActionEvent.ClickEvent(
-                params = mapOf(
+                attributes = mapOf(
                     "source" to source,
                 ),
-                identifier = VehicleVariantDismissedEventIdentifier,
-            )
+                eventIdentifiers = VehicleVariantDismissedEventIdentifier)
         )
     }
 
@@ -106,9 +104,8 @@ class VehicleVariantAnalytics(
         }
         recordEvent(
             UserActionEvent.ClickEvent(
-                params = properties,
-                identifier = identifier,
-            ),
+                attributes = properties,
+                eventIdentifiers = identifier),
         )
     }
 

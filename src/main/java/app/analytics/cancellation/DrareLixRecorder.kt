@@ -43,8 +43,8 @@ class DrareLixRecorder(
   fun recordFeedbackDismissed(reason: String) {
     recordEvent(
       UserActionEvent.ClickEvent(
-        featureParameter = mapOf("cancel_reason" to reason),
-        eventIdentifier = DrareLixIdentifier.DrareLixDismissed
+        attributes = mapOf("cancel_reason" to reason),
+        eventIdentifiers = DrareLixIdentifier.DrareLixDismissed
       )
     )
   }
@@ -55,8 +55,8 @@ class DrareLixRecorder(
   fun recordFeedbackShown(reason: String) {
     recordEvent(
       ImpressionEvent.ViewShownEvent(
-        featureParameter = mapOf("cancel_reason" to reason),
-        eventIdentifier = DrareLixIdentifier.DrareLixLoaded
+        attributes = mapOf("cancel_reason" to reason),
+        eventIdentifiers = DrareLixIdentifier.DrareLixLoaded
       )
     )
   }

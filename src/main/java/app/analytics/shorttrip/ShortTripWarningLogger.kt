@@ -33,8 +33,8 @@ class ShortTripWarningLogger(
   fun logShortTripWarningShown(tripDistance: Double) {
     recordEvent(
       ImpressionEvent.ViewShownEvent(
-        featureParameter = mapOf("trip_distance" to tripDistance),
-        eventIdentifier = ShortTripEventIdentifier.ShortTripWarningShownEventIdentifier
+        attributes = mapOf("trip_distance" to tripDistance),
+        eventIdentifiers = ShortTripEventIdentifier.ShortTripWarningShownEventIdentifier
       ),
     )
   }
@@ -45,8 +45,8 @@ class ShortTripWarningLogger(
   fun logShortTripGoBackClicked(tripDistance: Double) {
     recordEvent(
       UserActionEvent.ClickEvent(
-        featureParameter = mapOf("trip_distance" to tripDistance),
-        eventIdentifier = ShortTripEventIdentifier.ShortTripGoBackClickedEventIdentifier
+        attributes = mapOf("trip_distance" to tripDistance),
+        eventIdentifiers = ShortTripEventIdentifier.ShortTripGoBackClickedEventIdentifier
       ),
     )
   }
@@ -57,8 +57,8 @@ class ShortTripWarningLogger(
   fun logShortTripProceedClicked(tripDistance: Double) {
     recordEvent(
       UserActionEvent.ClickEvent(
-        featureParameter = mapOf("trip_distance" to tripDistance),
-        eventIdentifier = ShortTripEventIdentifier.ShortTripProceedClickedEventIdentifier
+        attributes = mapOf("trip_distance" to tripDistance),
+        eventIdentifiers = ShortTripEventIdentifier.ShortTripProceedClickedEventIdentifier
       )
     )
   }

@@ -19,8 +19,8 @@ class VehicleAnimationAnalytics(
     val payload = getEventPayload(vehicleDetail, variantInfo, animationCount)
     recordEvent(
       event = UserActionEvent.ClickEvent(
-        payload = payload,
-        eventName = VehicleAnimationBottomSheetEvent.NewVehicleAnimationBottomSheetBtnClicked
+        attributes = payload,
+        eventIdentifiers = VehicleAnimationBottomSheetEvent.NewVehicleAnimationBottomSheetBtnClicked
       )
     )
   }
@@ -29,8 +29,8 @@ class VehicleAnimationAnalytics(
     val payload = getEventPayload(vehicleDetail, variantInfo, animationCount)
     recordEvent(
       event = ImpressionEvent.ViewShownEvent(
-        payload = payload,
-        eventName = VehicleAnimationBottomSheetEvent.NewVehicleAnimationBottomSheetLoaded
+        attributes = payload,
+        eventIdentifiers = VehicleAnimationBottomSheetEvent.NewVehicleAnimationBottomSheetLoaded
       )
     )
   }

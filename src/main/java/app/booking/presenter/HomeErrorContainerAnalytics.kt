@@ -71,9 +71,9 @@ class HomeErrorContainerAnalytics(
 
         recordEvent(
             ImpressionEvent.LaunchEvent(
-                properties = properties,
-                screen = "error_loaded",
-                analyticsEvent = HomeErrorEvent.ErrorLoaded
+                attributes = properties,
+                itemLaunched = "error_loaded",
+                eventIdentifiers = HomeErrorEvent.ErrorLoaded
             )
         )
     }
@@ -97,9 +97,9 @@ class HomeErrorContainerAnalytics(
     fun trackNoErrorLoaded() {
         recordEvent(
             ImpressionEvent.LaunchEvent(
-                properties = null,
-                screen = "no_error",
-                analyticsEvent = HomeErrorEvent.NoErrorLoaded
+                attributes = null,
+                itemLaunched = "no_error",
+                eventIdentifiers = HomeErrorEvent.NoErrorLoaded
             )
         )
     }

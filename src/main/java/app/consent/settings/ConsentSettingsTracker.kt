@@ -30,7 +30,7 @@ class ConsentSettingsTracker(
 
     fun logBackClick() {
         val event = ClickEvent(
-            eventParameters = emptyMap(),
+            attributes = emptyMap(),
             eventIdentifiers = ConsentSettingsEvent.BackButtonClicked
         )
         recordEvent(event)
@@ -43,7 +43,7 @@ class ConsentSettingsTracker(
         val params: Map<String, Any> = Helpers.mapOfBoolean("state", newState)
 
         val event = ClickEvent(
-            eventParameters = params,
+            attributes = params,
             eventIdentifiers = ConsentSettingsEvent.EnableAllClicked
         )
         recordEvent(event)
@@ -54,7 +54,7 @@ class ConsentSettingsTracker(
         // Both toggle methods use the same "state" and "type" keys.
         val params = mapOf("state" to newState, "type" to title)
         val event = ClickEvent(
-            eventParameters = params,
+            attributes = params,
             eventIdentifiers = ConsentSettingsEvent.PromotionalConsentToggleClicked
         )
         recordEvent(event)
@@ -63,7 +63,7 @@ class ConsentSettingsTracker(
 
     fun logSaveButtonClick() {
         val event = ClickEvent(
-            eventParameters = emptyMap(),
+            attributes = emptyMap(),
             eventIdentifiers = ConsentSettingsEvent.SaveButtonClicked
         )
         recordEvent(event)
@@ -73,7 +73,7 @@ class ConsentSettingsTracker(
     fun logTransactionalConsentToggleClick(newState: Boolean, title: String) {
         val params = mapOf("state" to newState, "type" to title)
         val event = ClickEvent(
-            eventParameters = params,
+            attributes = params,
             eventIdentifiers = ConsentSettingsEvent.TransactionalConsentToggleClicked
         )
         recordEvent(event)

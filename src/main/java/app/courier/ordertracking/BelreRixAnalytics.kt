@@ -88,36 +88,36 @@ class BelreRixAnalytics(
 
     fun trackShareClick(order: OrderSummary) {
         UserActionEvent.ClickEvent(
-            properties = orderProperties(order),
-            eventName = OrderDetailsEvent.ShareClicked
+            attributes = orderProperties(order),
+            eventIdentifiers = OrderDetailsEvent.ShareClicked
         ).let(this::recordEvent)
     }
 
     fun trackCancelClicked(order: OrderSummary) {
         UserActionEvent.ClickEvent(
-            properties = orderProperties(order),
-            eventName = OrderDetailsEvent.CancelClicked
+            attributes = orderProperties(order),
+            eventIdentifiers = OrderDetailsEvent.CancelClicked
         ).let(this::recordEvent)
     }
 
     fun trackContactUs(order: OrderSummary) {
         UserActionEvent.ClickEvent(
-            properties = orderProperties(order),
-            eventName = OrderDetailsEvent.ContactUsClicked
+            attributes = orderProperties(order),
+            eventIdentifiers = OrderDetailsEvent.ContactUsClicked
         ).let(this::recordEvent)
     }
 
     fun trackViewDetails(order: OrderSummary) {
         UserActionEvent.ClickEvent(
-            properties = orderProperties(order),
-            eventName = OrderDetailsEvent.ViewDetailsClicked
+            attributes = orderProperties(order),
+            eventIdentifiers = OrderDetailsEvent.ViewDetailsClicked
         ).let(this::recordEvent)
     }
 
     fun trackCallPartnerClicked(order: OrderSummary) {
         UserActionEvent.ClickEvent(
-            properties = orderProperties(order),
-            eventName = OrderDetailsEvent.CallPartnerClicked
+            attributes = orderProperties(order),
+            eventIdentifiers = OrderDetailsEvent.CallPartnerClicked
         ).let(this::recordEvent)
     }
 

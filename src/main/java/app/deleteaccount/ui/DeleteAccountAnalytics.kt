@@ -14,11 +14,11 @@ class DeleteAccountAnalytics(eventRecorder: EventRecorder) : BaseEventTracker(ev
     fun trackDeleteAccountContinueClick(isFeatureFlagEnabled: Boolean) {
         recordEvent(
             UserActionEvent.ClickEvent(
-                eventMetaData = Helpers.mapOfBoolean(
+                attributes = Helpers.mapOfBoolean(
                     "design_system_powered",
                     isFeatureFlagEnabled
                 ),
-                eventInformation = ProfileScreenEvent.DeleteAccountContinueClicked
+                eventIdentifiers = ProfileScreenEvent.DeleteAccountContinueClicked
             )
         )
     }

@@ -41,9 +41,9 @@ class EditProfileAnalytics(
   fun trackScreenLoaded(formDetails: FormDetails) {
     recordEvent(
         ImpressionEvent.LaunchEvent(
-            screen = EditProfileScreenEvent.ScreenLoaded,
-            remoteSettingsName = "edit_profile_screen",
-            properties = toFormFieldMap(formDetails)
+            eventIdentifiers = EditProfileScreenEvent.ScreenLoaded,
+            itemLaunched = "edit_profile_screen",
+            attributes = toFormFieldMap(formDetails)
         )
     )
   }
@@ -75,8 +75,8 @@ class EditProfileAnalytics(
   fun trackSaveClick(formDetails: FormDetails) {
     recordEvent(
         UserActionEvent.ClickEvent(
-            screen = EditProfileScreenEvent.SavedClicked,
-            properties = toFormFieldMap(formDetails)
+            eventIdentifiers = EditProfileScreenEvent.SavedClicked,
+            attributes = toFormFieldMap(formDetails)
         )
     )
   }
@@ -87,9 +87,9 @@ class EditProfileAnalytics(
   fun trackEditBlockingSheetLoaded() {
     recordEvent(
         ImpressionEvent.LaunchEvent(
-            screen = EditProfileScreenEvent.EditBlockingSheetLoaded,
-            remoteSettingsName = "edit_blocking_sheet",
-            properties = null
+            eventIdentifiers = EditProfileScreenEvent.EditBlockingSheetLoaded,
+            itemLaunched = "edit_blocking_sheet",
+            attributes = null
         )
     )
   }
@@ -97,27 +97,24 @@ class EditProfileAnalytics(
   fun trackGSTAvailableSelection() {
     recordEvent(
         UserActionEvent.SelectedEvent(
-            screen = EditProfileScreenEvent.GstAvailableSelected,
-            properties = null,
-        )
+            eventIdentifiers = EditProfileScreenEvent.GstAvailableSelected,
+            attributes = null)
     )
   }
 
   fun trackGSTNotAvailableSelection() {
     recordEvent(
         UserActionEvent.SelectedEvent(
-            screen = EditProfileScreenEvent.GstNotAvailableSelected,
-            properties = null,
-        )
+            eventIdentifiers = EditProfileScreenEvent.GstNotAvailableSelected,
+            attributes = null)
     )
   }
 
   fun trackEditBlockingSheetClicked() {
     recordEvent(
         UserActionEvent.ClickEvent(
-            screen = EditProfileScreenEvent.EditBlockingSheetClicked,
-            properties = null,
-        )
+            eventIdentifiers = EditProfileScreenEvent.EditBlockingSheetClicked,
+            attributes = null)
     )
   }
 

@@ -35,13 +35,13 @@ class EditFlowEventLogger(orderId: String, eventRecorder: EventRecorder) :
         // overlap, so nothing is overwritten.
         recordEvent(
             ClickEvent(
-                properties = mapOf(
+                attributes = mapOf(
                     "source" to "updated_fare_screen",
                     "initial_trip_fare" to initialFare,
                     "final_trip_fare" to finalFare,
                     "stop_count" to stopCount,
                 ) + orderProperties(order = order, briveTor = briveTor),
-                event = event
+                eventIdentifiers = event
             )
         )
     }
@@ -56,14 +56,13 @@ class EditFlowEventLogger(orderId: String, eventRecorder: EventRecorder) :
         val event = UpdateFareBottomActionEvent(buttonName = "reject_clicked")
         recordEvent(
             ClickEvent(
-                properties = mapOf(
+                attributes = mapOf(
                     "source" to "updated_fare_screen",
                     "initial_trip_fare" to initialFare,
                     "final_trip_fare" to finalFare,
                     "stop_count" to stopCount,
                 ) + orderProperties(order, briveTor),
-                event = event,
-            )
+                eventIdentifiers = event)
         )
     }
 
@@ -112,10 +111,10 @@ class EditFlowEventLogger(orderId: String, eventRecorder: EventRecorder) :
         val event = UpdateFareBottomViewEvent(viewName = "edit_api_failure_screen_opened")
         recordEvent(
             ViewShownEvent(
-                properties = mapOf(
+                attributes = mapOf(
                     "source" to editTypeSource(editType)
                 ),
-                event = event
+                eventIdentifiers = event
             )
         )
     }
@@ -124,10 +123,10 @@ class EditFlowEventLogger(orderId: String, eventRecorder: EventRecorder) :
         val event = UpdateFareBottomViewEvent(viewName = "session_expiry_screen_opened")
         recordEvent(
             ViewShownEvent(
-                properties = mapOf(
+                attributes = mapOf(
                     "source" to editTypeSource(editType)
                 ),
-                event = event
+                eventIdentifiers = event
             )
         )
     }
@@ -140,11 +139,11 @@ class EditFlowEventLogger(orderId: String, eventRecorder: EventRecorder) :
         val event = UpdateFareBottomActionEvent(buttonName = "retry_clicked")
         recordEvent(
             ClickEvent(
-                properties = mapOf(
+                attributes = mapOf(
                     "source" to source,
                     "edit_flow" to editTypeSource(editType),
                 ),
-                event = event
+                eventIdentifiers = event
             )
         )
     }

@@ -67,8 +67,8 @@ internal class FavouriteAnalytics(searchLocationType: SearchLocationRequest,
         )
         recordEvent(
                 UserActionEvent.ToggleEvent(
-                        commonAttributes = commonAttributes,
-                        eventName = AnalyticsEvent.FavoriteMyNumberSelectedEvent.favoriteMyNumberSelected
+                        attributes = commonAttributes,
+                        eventIdentifiers = AnalyticsEvent.FavoriteMyNumberSelectedEvent.favoriteMyNumberSelected
                 )
         )
     }
@@ -117,8 +117,8 @@ internal class FavouriteAnalytics(searchLocationType: SearchLocationRequest,
         )
         recordEvent(
                 UserActionEvent.ClickEvent(
-                        commonAttributes = commonAttributes,
-                        eventName = AnalyticsEvent.FavoriteContactClickedEvent.favoriteContactClicked
+                        attributes = commonAttributes,
+                        eventIdentifiers = AnalyticsEvent.FavoriteContactClickedEvent.favoriteContactClicked
                 )
         )
     }
@@ -161,8 +161,8 @@ internal class FavouriteAnalytics(searchLocationType: SearchLocationRequest,
         )
         recordEvent(
                 UserActionEvent.ClickEvent(
-                        commonAttributes = commonAttributes,
-                        eventName = AnalyticsEvent.FavoriteConfirmClickedEvent.favoriteConfirmClicked
+                        attributes = commonAttributes,
+                        eventIdentifiers = AnalyticsEvent.FavoriteConfirmClickedEvent.favoriteConfirmClicked
                 )
         )
     }

@@ -57,10 +57,10 @@ class GstBottomSheetAnalytics(
     fun logEditGSTINClicked() {
         recordEvent(
             UserActionEvent.ClickEvent(
-                paramsMap = mapOf(
+                attributes = mapOf(
                     SOURCE_SCREEN to source
                 ),
-                EditButtonClicked
+                eventIdentifiers = EditButtonClicked
             )
         )
     }
@@ -71,10 +71,10 @@ class GstBottomSheetAnalytics(
     fun logGSTINConfirmed() {
         recordEvent(
             UserActionEvent.ClickEvent(
-                paramsMap = mapOf(
+                attributes = mapOf(
                     SOURCE_SCREEN to source
                 ),
-                ConfirmButtonClicked
+                eventIdentifiers = ConfirmButtonClicked
             )
         )
     }
@@ -85,10 +85,10 @@ class GstBottomSheetAnalytics(
     fun logGSTVerified() {
         recordEvent(
             ImpressionEvent.ViewShownEvent(
-                paramsMap = mapOf(
+                attributes = mapOf(
                     SOURCE_SCREEN to source
                 ),
-                GSTVerified
+                eventIdentifiers = GSTVerified
             )
         )
     }
@@ -99,10 +99,10 @@ class GstBottomSheetAnalytics(
     fun logSaveDetailsClicked() {
         recordEvent(
             UserActionEvent.ClickEvent(
-                paramsMap = mapOf(
+                attributes = mapOf(
                     SOURCE_SCREEN to source
                 ),
-                SaveDetailsClicked
+                eventIdentifiers = SaveDetailsClicked
             )
         )
     }
@@ -113,10 +113,10 @@ class GstBottomSheetAnalytics(
     fun logCrossButtonClicked() {
         recordEvent(
             UserActionEvent.ClickEvent(
-                paramsMap = mapOf(
+                attributes = mapOf(
                     SOURCE_SCREEN to source
                 ),
-                CrossButtonClicked
+                eventIdentifiers = CrossButtonClicked
             )
         )
     }
@@ -129,11 +129,11 @@ class GstBottomSheetAnalytics(
         // under the same key on a different event.
         recordEvent(
             UserActionEvent.ClickEvent(
-                paramsMap = mapOf(
+                attributes = mapOf(
                     SOURCE_SCREEN to source,
                     "confirm" to confirmed
                 ),
-                RemoveGSTConfirmation
+                eventIdentifiers = RemoveGSTConfirmation
             )
         )
     }
@@ -178,11 +178,11 @@ class GstBottomSheetAnalytics(
     fun logConfirmBtnClicked(confirmBSSource: ConfirmCloseSource) {
         recordEvent(
             UserActionEvent.ClickEvent(
-                paramsMap = mapOf(
+                attributes = mapOf(
                     SOURCE_SCREEN to source,
                     "confirm" to confirmBSSource.value,
                 ),
-                ExitConfirmCtaClicked
+                eventIdentifiers = ExitConfirmCtaClicked
             )
         )
     }

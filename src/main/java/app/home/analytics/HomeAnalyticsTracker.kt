@@ -170,10 +170,9 @@ class HomeAnalyticsTracker(
     override fun recordScreenLoaded(attributes: Params) {
         recordEvent(
             data = ImpressionEvent.LaunchEvent(
-                params = attributes,
-                screenName = "Home",
-                identifiers = BaseAnalyticsEvent.HomeComponentLoaded,
-            ),
+                attributes = attributes,
+                itemLaunched = "Home",
+                eventIdentifiers = BaseAnalyticsEvent.HomeComponentLoaded),
         )
     }
 
@@ -268,10 +267,9 @@ class HomeAnalyticsTracker(
             "fare_inclusive_of_gst_shown" to canShowNetFareWithoutGST(),
         )
         val event: ImpressionEvent.LaunchEvent = ImpressionEvent.LaunchEvent(
-            params = params,
-            screenName = "Home",
-            identifiers = BaseAnalyticsEvent.HomeOpened,
-        )
+            attributes = params,
+            itemLaunched = "Home",
+            eventIdentifiers = BaseAnalyticsEvent.HomeOpened)
         // The same open is then sent to Facebook under the same event name, but with only
         // screenParams and none of the version or banner params.
         recordEvent(data = event)
@@ -349,26 +347,24 @@ class HomeAnalyticsTracker(
     fun trackPromotionsBannerClicked(campaignName: String, campaignCount: Int, count: Int) {
         recordEvent(
             data = UserActionEvent.ClickEvent(
-                params = mapOf(
+                attributes = mapOf(
                     "campaign_id" to campaignName,
                     "campaign_count" to campaignCount,
                     "count" to count,
                 ),
-                identifiers = BaseAnalyticsEvent.PromotionsBannerV2Clicked,
-            )
+                eventIdentifiers = BaseAnalyticsEvent.PromotionsBannerV2Clicked)
         )
     }
 
     fun trackPromotionsBannerShown(campaignName: String, campaignCount: Int, count: Int) {
         recordEvent(
             data = ImpressionEvent.ViewShownEvent(
-                params = mapOf(
+                attributes = mapOf(
                     "campaign_id" to campaignName,
                     "campaign_count" to campaignCount,
                     "count" to count,
                 ),
-                identifiers = BaseAnalyticsEvent.PromotionsBannerV2Shown,
-            )
+                eventIdentifiers = BaseAnalyticsEvent.PromotionsBannerV2Shown)
         )
     }
 

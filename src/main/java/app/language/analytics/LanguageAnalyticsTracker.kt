@@ -21,17 +21,15 @@ class LanguageAnalyticsTracker(
 
     fun trackContinueClicked(language: String) = recordEvent(
         UserActionEvent.ClickEvent(
-            eventProperties = mapOf("language" to language),
-            event = LanguageEvent.ContinueClick,
-        ),
+            attributes = mapOf("language" to language),
+            eventIdentifiers = LanguageEvent.ContinueClick),
     )
 
     fun trackContinueViewed(parentScreen: String) = recordEvent(
         ImpressionEvent.LaunchEvent(
-            eventProperties = mapOf("parent_screen" to parentScreen),
-            eventName = "app_language_screen_continue_viewed",
-            event = LanguageEvent.ContinueViewed,
-        ),
+            attributes = mapOf("parent_screen" to parentScreen),
+            itemLaunched = "app_language_screen_continue_viewed",
+            eventIdentifiers = LanguageEvent.ContinueViewed),
     )
 
     /**

@@ -64,8 +64,8 @@ internal class LocationDetailsAnalytics(
     if (source != null) {
       recordEvent(
         UserActionEvent.ClickEvent(
-          eventIdentifier = LocationDetailsEvent.ExpandLocationClicked,
-          vendorParams = mapOf("order_id" to orderId).plus(mapOf("source" to source))
+          eventIdentifiers = LocationDetailsEvent.ExpandLocationClicked,
+          attributes = mapOf("order_id" to orderId).plus(mapOf("source" to source))
         )
       )
     }
@@ -88,8 +88,8 @@ internal class LocationDetailsAnalytics(
   fun logEditRadiusExited() {
     recordEvent(
       ImpressionEvent.ViewShownEvent(
-        vendorParams = null,
-        eventIdentifier = LocationDetailsEvent.EditRadiusExited
+        attributes = null,
+        eventIdentifiers = LocationDetailsEvent.EditRadiusExited
       )
     )
   }
@@ -97,8 +97,8 @@ internal class LocationDetailsAnalytics(
   fun logLocationDetailsOpened(orderId: String) {
     recordEvent(
       ImpressionEvent.ViewShownEvent(
-        eventIdentifier = LocationDetailsEvent.LocationDetailsOpened,
-        vendorParams = mapOf("order_id" to orderId).plus(mapOf("source" to "location_details_screen"))
+        eventIdentifiers = LocationDetailsEvent.LocationDetailsOpened,
+        attributes = mapOf("order_id" to orderId).plus(mapOf("source" to "location_details_screen"))
       )
     )
   }
@@ -110,8 +110,8 @@ internal class LocationDetailsAnalytics(
   fun logConfirmLocationDetailsOpened(index: Int, editType: String) {
     recordEvent(
       ImpressionEvent.ViewShownEvent(
-        eventIdentifier = LocationDetailsEvent.ConfirmLocationScreenOpened,
-        vendorParams = mapOf("source" to listOf("location_details_screen", editType, index))
+        eventIdentifiers = LocationDetailsEvent.ConfirmLocationScreenOpened,
+        attributes = mapOf("source" to listOf("location_details_screen", editType, index))
       )
     )
   }
@@ -167,9 +167,9 @@ internal class LocationDetailsAnalytics(
    */
   fun logLocationDetailScreenLoadedV2(location: PorterLocation?) {
     val event = ImpressionEvent.LaunchEvent(
-      vendorParams = location?.let { buildLocationParams(it) },
-      screenName = "Location Details",
-      eventIdentifier = LocationDetailsEvent.LocationDetailsScreenOpened
+      attributes = location?.let { buildLocationParams(it) },
+      itemLaunched = "Location Details",
+      eventIdentifiers = LocationDetailsEvent.LocationDetailsScreenOpened
     )
 
     // Only the event name reaches FACEBOOK; the event's vendorParams and screenName are not
@@ -185,8 +185,8 @@ internal class LocationDetailsAnalytics(
   fun logLocationDetailsOpened(fromSearchLocation: Boolean) {
     recordEvent(
       ImpressionEvent.ViewShownEvent(
-        eventIdentifier = LocationDetailsEvent.LocationDetailsOpened,
-        vendorParams = if (fromSearchLocation) mapOf("source" to "location_search_screen")
+        eventIdentifiers = LocationDetailsEvent.LocationDetailsOpened,
+        attributes = if (fromSearchLocation) mapOf("source" to "location_search_screen")
         else mapOf("source" to "saved_places_screen")
       )
     )
@@ -202,8 +202,8 @@ internal class LocationDetailsAnalytics(
     }
     recordEvent(
       UserActionEvent.ClickEvent(
-        eventIdentifier = LocationDetailsEvent.PinDragged,
-        vendorParams = mapOf("source" to "location_details_screen", "location_type" to locationType)
+        eventIdentifiers = LocationDetailsEvent.PinDragged,
+        attributes = mapOf("source" to "location_details_screen", "location_type" to locationType)
       )
     )
   }
@@ -238,8 +238,8 @@ internal class LocationDetailsAnalytics(
     // This path does not use defaultParams, so screen_name is given explicitly.
     recordEvent(
       UserActionEvent.ClickEvent(
-        eventIdentifier = AnalyticsEventIdentifier.BackButtonClickEventIdentifier,
-        vendorParams = mapOf("screen_name" to "location_details_screen")
+        eventIdentifiers = AnalyticsEventIdentifier.BackButtonClickEventIdentifier,
+        attributes = mapOf("screen_name" to "location_details_screen")
       )
     )
   }

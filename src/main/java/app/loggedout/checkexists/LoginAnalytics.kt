@@ -83,7 +83,7 @@ class LoginAnalytics(
     fun logDefaultLoginActionV2(isIntentFlowLogIn: Boolean) {
         val attributes = buildLoginAttributes(isIntentFlowLogIn)
         val ee = UserActionEvent.SelectedEvent(
-            eventAttributes = attributes,
+            attributes = attributes,
             eventIdentifiers = LoginEvent.DefaultNumberSelectedEvent
         )
         // Recorded once through the base tracker and again for Facebook under the same event name
@@ -99,7 +99,7 @@ class LoginAnalytics(
     fun logTrueCallerLoginActionV2(isIntentFlowLogIn: Boolean) {
         val attributes = buildLoginAttributes(isIntentFlowLogIn)
         val ee = UserActionEvent.SelectedEvent(
-            eventAttributes = attributes,
+            attributes = attributes,
             eventIdentifiers = LoginEvent.TruecallerNumberSelectedEvent
         )
         recordEvent(ee)
@@ -114,7 +114,7 @@ class LoginAnalytics(
     fun logLoginButtonTapV2(attrs: Map<String, Any>, requestParams: String?) {
         val attributes = attrs + mapOf(KEY_REQUEST_PARAMS to requestParams)
         val ee = UserActionEvent.ClickEvent(
-            eventAttributes = attributes,
+            attributes = attributes,
             eventIdentifiers = LoginEvent.LoginButtonClickedEventIdentifier
         )
         recordEvent(ee)

@@ -68,7 +68,7 @@ class MibeRenAnalytics constructor(
 
     fun trackChatWithDriverClicked(orderId: String) {
         val event = UserActionEvent.ClickEvent(
-            screenParams + mapOf("trip_id" to orderId),
+            attributes = screenParams + mapOf("trip_id" to orderId),
             eventIdentifiers = AnalyticsEvent.ChatWithDriverClicked
         )
         // This sends the same name and attributes as the event built above, but only to the
@@ -97,9 +97,8 @@ class MibeRenAnalytics constructor(
         recordEvent(
             ImpressionEvent.LaunchEvent(
                 attributes = order.buildOrderIdParams() + mapOf("ts_promo_visible" to tsPromoVisible),
-                launchPoint = "live_trip_screen",
-                eventIdentifiers = AnalyticsEvent.CallDriverClicked,
-            )
+                itemLaunched = "live_trip_screen",
+                eventIdentifiers = AnalyticsEvent.CallDriverClicked)
         )
     }
 
@@ -115,7 +114,7 @@ class MibeRenAnalytics constructor(
     fun trackChatWithDriverFailed(error: String, orderId: String) {
         recordEvent(
             ImpressionEvent.ViewShownEvent(
-                screenParams + mapOf("state" to error, "trip_id" to orderId),
+                attributes = screenParams + mapOf("state" to error, "trip_id" to orderId),
                 eventIdentifiers = AnalyticsEvent.ChatWithDriverFailed
             )
         )

@@ -71,15 +71,15 @@ internal class MibeRenLocationsAnalytics(
 
     fun trackAddButtonClicked(order: ActiveTripOrder) {
         UserActionEvent.SelectedEvent(
-            properties = orderProperties(order = order),
-            eventName = MibeRenEvent.AddStopClicked
+            attributes = orderProperties(order = order),
+            eventIdentifiers = MibeRenEvent.AddStopClicked
         ).let(this::recordEvent)
     }
 
     fun trackHasWaypointCheckboxClicked(order: ActiveTripOrder) {
         UserActionEvent.SelectedEvent(
-            properties = orderProperties(order = order),
-            eventName = MibeRenEvent.AddStopSelected
+            attributes = orderProperties(order = order),
+            eventIdentifiers = MibeRenEvent.AddStopSelected
         ).let(this::recordEvent)
     }
 

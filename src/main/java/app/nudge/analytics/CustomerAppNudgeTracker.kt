@@ -72,9 +72,9 @@ class CustomerAppNudgeTracker(
     fun trackVehicleSelectionNudgeLoaded(type: String) {
         recordEvent(
             event = analytics.event.ImpressionEvent.LaunchEvent(
-                properties = mapOf("nudge_type" to type),
-                screenName = "nudge",
-                nodeType = NudgeEvent.VehicleSelectionNudgeLoaded
+                attributes = mapOf("nudge_type" to type),
+                itemLaunched = "nudge",
+                eventIdentifiers = NudgeEvent.VehicleSelectionNudgeLoaded
             )
         )
     }
@@ -82,8 +82,8 @@ class CustomerAppNudgeTracker(
     fun trackContactSupportClicked(nudgeType: String) {
         recordEvent(
             event = analytics.event.UserActionEvent.ClickEvent(
-                properties = mapOf("nudge_type" to nudgeType),
-                nodeType = NudgeEvent.HelpAndSupportClicked
+                attributes = mapOf("nudge_type" to nudgeType),
+                eventIdentifiers = NudgeEvent.HelpAndSupportClicked
             )
         )
     }
@@ -94,8 +94,8 @@ class CustomerAppNudgeTracker(
     fun trackPayDuesClicked(amount: Double) {
         recordEvent(
             event = analytics.event.UserActionEvent.ClickEvent(
-                properties = mapOf("due_amount" to amount),
-                nodeType = NudgeEvent.PayDuesClicked
+                attributes = mapOf("due_amount" to amount),
+                eventIdentifiers = NudgeEvent.PayDuesClicked
             )
         )
     }
@@ -103,8 +103,8 @@ class CustomerAppNudgeTracker(
     fun trackDismissClicked(type: String) {
         recordEvent(
             event = analytics.event.UserActionEvent.ClickEvent(
-                properties = mapOf("nudge_type" to type),
-                nodeType = NudgeEvent.DismissedClicked
+                attributes = mapOf("nudge_type" to type),
+                eventIdentifiers = NudgeEvent.DismissedClicked
             )
         )
     }
@@ -112,8 +112,8 @@ class CustomerAppNudgeTracker(
     fun trackNotificationPermissionClicked(nudgeType: String) {
         recordEvent(
             event = analytics.event.UserActionEvent.ClickEvent(
-                properties = mapOf("nudge_type" to nudgeType,"cta_name" to "Enable Notification"),
-                nodeType = NudgeEvent.ActionButtonClicked
+                attributes = mapOf("nudge_type" to nudgeType,"cta_name" to "Enable Notification"),
+                eventIdentifiers = NudgeEvent.ActionButtonClicked
             )
         )
     }
@@ -121,9 +121,9 @@ class CustomerAppNudgeTracker(
     fun trackCustomerAppNudgeLoaded(type: String) {
         recordEvent(
             event = analytics.event.ImpressionEvent.LaunchEvent(
-                properties = mapOf("nudge_type" to type),
-                screenName = "nudge",
-                nodeType = NudgeEvent.NudgeLoaded
+                attributes = mapOf("nudge_type" to type),
+                itemLaunched = "nudge",
+                eventIdentifiers = NudgeEvent.NudgeLoaded
             )
         )
     }

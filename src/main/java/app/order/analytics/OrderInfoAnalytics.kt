@@ -32,9 +32,9 @@ internal class OrderInfoAnalytics(
   fun trackVehicleInfoLoaded() {
     val paramsMap = buildParams()
     val event = ImpressionEvent.LaunchEvent(
-      payload = paramsMap,
-      launchMode = "vehicle_info_screen",
-      eventBase = OrderInfoEvent.VehicleInfoLoaded
+      attributes = paramsMap,
+      itemLaunched = "vehicle_info_screen",
+      eventIdentifiers = OrderInfoEvent.VehicleInfoLoaded
     ).also { event -> recordEvent(event) }
 
     // Each event is reported twice. It goes once through the base tracker, then again to Facebook
@@ -50,8 +50,8 @@ internal class OrderInfoAnalytics(
   fun trackOkayClicked() {
     val paramsMap = buildParams()
     val event = UserActionEvent.ClickEvent(
-      payload = paramsMap,
-      eventBase = OrderInfoEvent.OkayClicked
+      attributes = paramsMap,
+      eventIdentifiers = OrderInfoEvent.OkayClicked
     ).also { event -> recordEvent(event) }
 
     analyticsEventsPublisher.recordEvent(

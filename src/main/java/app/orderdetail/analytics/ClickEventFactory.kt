@@ -16,12 +16,12 @@ object ClickEventFactory {
         eventIdentifier: ProductFlowEvent
     ): UserActionEvent.ClickEvent {
         return UserActionEvent.ClickEvent(
-            params = mapOf(
+            attributes = mapOf(
                 "order_id" to orderId,
                 "order_category" to orderCategory,
                 "status" to orderStatus
             ),
-            eventIdentifier = eventIdentifier
+            eventIdentifiers = eventIdentifier
         )
     }
 }

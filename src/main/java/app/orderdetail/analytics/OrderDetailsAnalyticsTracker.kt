@@ -170,8 +170,8 @@ class OrderDetailsAnalyticsTracker(
     fun logModifyOrderTap() {
         recordEvent(
             UserActionEvent.ClickEvent(
-                eventParameters = mapOf("screen_name" to "pnm_vnl_order_detail"),
-                eventIdentifier = OrderDetailsEvent.ModifyClicked
+                attributes = mapOf("screen_name" to "pnm_vnl_order_detail"),
+                eventIdentifiers = OrderDetailsEvent.ModifyClicked
             )
         )
     }
@@ -179,8 +179,8 @@ class OrderDetailsAnalyticsTracker(
     override fun logOrderCardTap() {
         recordEvent(
             UserActionEvent.ClickEvent(
-                eventParameters = null,
-                eventIdentifier = OrderDetailsEvent.OrderCardClickedEventIdentifier
+                attributes = null,
+                eventIdentifiers = OrderDetailsEvent.OrderCardClickedEventIdentifier
             )
         )
     }
@@ -195,7 +195,7 @@ class OrderDetailsAnalyticsTracker(
                 attributes = mapOf(
                     "order_id" to orderId
                 ),
-                eventIdentifier = OrderDetailsEvent.ContactSupportClickedEventIdentifier
+                eventIdentifiers = OrderDetailsEvent.ContactSupportClickedEventIdentifier
             )
         )
     }
@@ -209,7 +209,7 @@ class OrderDetailsAnalyticsTracker(
                 attributes = mapOf(
                     "design_system_powered" to designSystemPoweredOrderDetailEnabled
                 ),
-                eventIdentifier = OrderDetailsEvent.OrderDetailScreenViewedEventIdentifier
+                eventIdentifiers = OrderDetailsEvent.OrderDetailScreenViewedEventIdentifier
             )
         )
     }

@@ -52,7 +52,7 @@ class PackagingOrderDetailAnalytics(
     }
 
     override fun logOrderCardTap() {
-        recordEvent(UserActionEvent.ClickEvent(params = null, eventIdentifier = OrderDetailsEvent.OrderCardClicked))
+        recordEvent(UserActionEvent.ClickEvent(attributes = null, eventIdentifiers = OrderDetailsEvent.OrderCardClicked))
     }
 
     override fun logContactUsClicked(orderId: String) {

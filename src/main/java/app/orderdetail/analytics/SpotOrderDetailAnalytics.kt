@@ -54,7 +54,7 @@ class SpotOrderDetailAnalytics(
     }
 
     override fun logOrderCardTap() {
-        recordEvent(UserActionEvent.ClickEvent(params = null, eventIdentifier = OrderDetailsEvent.OrderCardClicked))
+        recordEvent(UserActionEvent.ClickEvent(attributes = null, eventIdentifiers = OrderDetailsEvent.OrderCardClicked))
     }
 
     override fun logContactUsClicked(orderId: String) {
@@ -93,8 +93,8 @@ class SpotOrderDetailAnalytics(
     fun logModifyOrderTap() {
         recordEvent(
             UserActionEvent.ClickEvent(
-                params = mapOf("screen_name" to "spot_vnl_order_detail"),
-                eventIdentifier = OrderDetailsEvent.ModifyOrderClicked
+                attributes = mapOf("screen_name" to "spot_vnl_order_detail"),
+                eventIdentifiers = OrderDetailsEvent.ModifyOrderClicked
             )
         )
     }

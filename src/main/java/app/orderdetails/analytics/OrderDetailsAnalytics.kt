@@ -30,8 +30,8 @@ internal class OrderDetailsAnalytics(
             )
         recordEvent(
             ImpressionEvent.ViewShownEvent(
-                properties = (screenParams + params),
-                event = OrderDetailsEvent.IxreLixLoaded
+                attributes = (screenParams + params),
+                eventIdentifiers = OrderDetailsEvent.IxreLixLoaded
             )
         )
     }
@@ -51,8 +51,8 @@ internal class OrderDetailsAnalytics(
         // click from the screen view.
         recordEvent(
             ImpressionEvent.ViewShownEvent(
-                properties = (screenParams + properties),
-                event = OrderDetailsEvent.IxreLixCancelledClicked
+                attributes = (screenParams + properties),
+                eventIdentifiers = OrderDetailsEvent.IxreLixCancelledClicked
             )
         )
     }
@@ -67,8 +67,8 @@ internal class OrderDetailsAnalytics(
             )
         recordEvent(
             ImpressionEvent.ViewShownEvent(
-                properties = (screenParams + properties),
-                event = OrderDetailsEvent.IxreLixSupportClicked
+                attributes = (screenParams + properties),
+                eventIdentifiers = OrderDetailsEvent.IxreLixSupportClicked
             )
         )
     }
@@ -83,8 +83,8 @@ internal class OrderDetailsAnalytics(
             )
         recordEvent(
             ImpressionEvent.ViewShownEvent(
-                properties = (screenParams + properties),
-                event = OrderDetailsEvent.IxreLixConsignmentNoteClicked
+                attributes = (screenParams + properties),
+                eventIdentifiers = OrderDetailsEvent.IxreLixConsignmentNoteClicked
             )
         )
     }
@@ -99,8 +99,8 @@ internal class OrderDetailsAnalytics(
             )
         recordEvent(
             ImpressionEvent.ViewShownEvent(
-                properties = (screenParams + properties),
-                event = OrderDetailsEvent.IxreLixDriverNoClicked
+                attributes = (screenParams + properties),
+                eventIdentifiers = OrderDetailsEvent.IxreLixDriverNoClicked
             )
         )
     }
@@ -114,8 +114,8 @@ internal class OrderDetailsAnalytics(
         )
         recordEvent(
             ImpressionEvent.ViewShownEvent(
-                properties = (screenParams + properties),
-                event = OrderDetailsEvent.IxreLixScreenShareBnClicked
+                attributes = (screenParams + properties),
+                eventIdentifiers = OrderDetailsEvent.IxreLixScreenShareBnClicked
             )
         )
     }

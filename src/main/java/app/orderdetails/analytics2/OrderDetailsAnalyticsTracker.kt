@@ -60,7 +60,7 @@ class OrderDetailsAnalyticsTracker(
 
         recordEvent(
             ImpressionEvent.ViewShownEvent(
-                analyticsData = params,
+                attributes = params,
                 eventIdentifiers = OrderDetailsEvent.TripDetailsPageLoadedEvent
             )
         )
@@ -69,7 +69,7 @@ class OrderDetailsAnalyticsTracker(
     fun dnGiveFeedbackClicked(crn: String, vehicleId: String) {
         recordEvent(
             UserActionEvent.ClickEvent(
-                analyticsData = defaultParams + mapOf(
+                attributes = defaultParams + mapOf(
                     "order_id" to crn,
                     "vehicle_id" to vehicleId
                 ),
@@ -109,7 +109,7 @@ class OrderDetailsAnalyticsTracker(
         )
         val event = UserActionEvent.ClickEvent(
             eventIdentifiers = OrderDetailsEvent.BookAgainClickedEvent,
-            analyticsData =  mapOf("design_system_powered" to designSystemPowered)
+            attributes =  mapOf("design_system_powered" to designSystemPowered)
         )
         recordEvent(event)
 
@@ -123,7 +123,7 @@ class OrderDetailsAnalyticsTracker(
 
         recordEvent(
             UserActionEvent.ClickEvent(
-                analyticsData = params,
+                attributes = params,
                 eventIdentifiers = OrderDetailsEvent.MailInvoiceClickedEvent
             )
         )
@@ -140,7 +140,7 @@ class OrderDetailsAnalyticsTracker(
         val params = orderParams(order)
         recordEvent(
             UserActionEvent.ClickEvent(
-                analyticsData = params,
+                attributes = params,
                 eventIdentifiers = OrderDetailsEvent.ShareClickedEvent
             )
         )
@@ -193,7 +193,7 @@ class OrderDetailsAnalyticsTracker(
         )
         recordEvent(
             UserActionEvent.ClickEvent(
-                analyticsData = params,
+                attributes = params,
                 eventIdentifiers = OrderDetailsEvent.DnDownloadClickedEvent
             )
         )

@@ -45,8 +45,8 @@ internal class OrdersScreenAnalytics(
             mapOf("order_count" to orderCount, "design_system_powered" to isDesignSystemPowered)
         recordEvent(
             ImpressionEvent.LaunchEvent(
-                eventData = params,
-                screenName = "order_history_screen",
+                attributes = params,
+                itemLaunched = "order_history_screen",
                 eventIdentifiers = OrderHistoryEvent.HistoryScreenViewed.eventIdentifiers
             )
         )
@@ -131,7 +131,7 @@ internal class OrdersScreenAnalytics(
         if (paymentVendorRepo.isMixPanelEventsEnabled) {
             recordEvent(
                 UserActionEvent.ClickEvent(
-                    eventData = screenParams + mapOf(
+                    attributes = screenParams + mapOf(
                         "vendor_name" to paymentVendorRepo.values.toString(),
                         "amount" to amount
                     ),
@@ -159,7 +159,7 @@ internal class OrdersScreenAnalytics(
      */
     fun trackBookAgainBtnClickedV2(pos: Int, isDesignSystemPowered: Boolean) {
         val event = UserActionEvent.ClickEvent(
-            eventData = mapOf(
+            attributes = mapOf(
                 "order_index" to pos,
                 "design_system_powered" to isDesignSystemPowered
             ),
@@ -268,7 +268,7 @@ internal class OrdersScreenAnalytics(
         )
         recordEvent(
             UserActionEvent.ClickEvent(
-                eventData = params,
+                attributes = params,
                 eventIdentifiers = OrderHistoryEvent.OrderClicked.eventIdentifiers
             )
         )

@@ -35,8 +35,8 @@ class PaymentModeAnalyticsTracker(
     fun trackAddMoneyClicked(vehicleId: Int) {
         recordEvent(
             UserActionEvent.ClickEvent(
-                contextProps = mapOf("vehicle_id" to vehicleId),
-                event = AddMoneyClickedEvent
+                attributes = mapOf("vehicle_id" to vehicleId),
+                eventIdentifiers = AddMoneyClickedEvent
             )
         )
     }

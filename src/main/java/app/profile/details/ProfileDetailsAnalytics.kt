@@ -65,8 +65,8 @@ class ProfileDetailsAnalytics(
   fun trackVerifyEmailClick(isDesignSystemEnabled: Boolean) {
     recordEvent(
       event = UserActionEvent.ClickEvent(
-        eventName = ProfileEvent.VerifyEmailClicked,
-        payload = mapOf("design_system_powered" to isDesignSystemEnabled)
+        eventIdentifiers = ProfileEvent.VerifyEmailClicked,
+        attributes = mapOf("design_system_powered" to isDesignSystemEnabled)
       )
     )
   }
@@ -74,8 +74,8 @@ class ProfileDetailsAnalytics(
   fun trackEditProfileClick() {
     recordEvent(
       event = UserActionEvent.ClickEvent(
-        eventName = ProfileEvent.EditProfileClicked,
-        payload = null
+        eventIdentifiers = ProfileEvent.EditProfileClicked,
+        attributes = null
       )
     )
   }
@@ -83,8 +83,8 @@ class ProfileDetailsAnalytics(
   fun trackAddTaxDetailsClick() {
     recordEvent(
       event = UserActionEvent.ClickEvent(
-        eventName = ProfileEvent.AddTaxDetailsClicked,
-        payload = null
+        eventIdentifiers = ProfileEvent.AddTaxDetailsClicked,
+        attributes = null
       )
     )
   }
@@ -92,8 +92,8 @@ class ProfileDetailsAnalytics(
   fun trackAddGstDetailsClick() {
     recordEvent(
       event = UserActionEvent.ClickEvent(
-        eventName = ProfileEvent.AddGstDetailsClicked,
-        payload = null
+        eventIdentifiers = ProfileEvent.AddGstDetailsClicked,
+        attributes = null
       )
     )
   }

@@ -64,9 +64,8 @@ class RegisterAnalytics(
         )
         val event = ImpressionEvent.LaunchEvent(
             attributes = attrs,
-            screenName = "Register Screen",
-            RegisterEvent.RegisterScreenOpenedEvent,
-        )
+            itemLaunched = "Register Screen",
+            RegisterEvent.RegisterScreenOpenedEvent)
         // The event goes two ways. recordEvent sends it through the base tracker, and publishEvent
         // sends the same name plus baseParams to the Facebook vendor only.
         recordEvent(event)
@@ -121,9 +120,8 @@ class RegisterAnalytics(
         )
 
         val event = UserActionEvent.ClickEvent(
-            eventParams = attrs,
-            eventName = RegisterEvent.AutoFillEmailEvent,
-        )
+            attributes = attrs,
+            eventIdentifiers = RegisterEvent.AutoFillEmailEvent)
         recordEvent(event)
 
         publishEvent(
@@ -164,9 +162,8 @@ class RegisterAnalytics(
         // publishEvent, so baseParams are not added.
         adjustEventTracker.track(
             UserActionEvent.ClickEvent(
-                eventParams = attrs,
-                eventName = RegisterEvent.RequestOtpEvent,
-            ),
+                attributes = attrs,
+                eventIdentifiers = RegisterEvent.RequestOtpEvent),
         )
     }
 
@@ -174,9 +171,8 @@ class RegisterAnalytics(
         val commonParams = buildCommonParams()
         adjustEventTracker.track(
             UserActionEvent.ClickEvent(
-                eventParams = commonParams,
-                eventName = RegisterEvent.SignUpEvent,
-            ),
+                attributes = commonParams,
+                eventIdentifiers = RegisterEvent.SignUpEvent),
         )
     }
 
@@ -210,9 +206,8 @@ class RegisterAnalytics(
                 remoteConfigRepo.remoteConfig.canUseGoogleSignInWithCredManager,
         )
         val event = UserActionEvent.ClickEvent(
-            eventParams = attrs,
-            eventName = RegisterEvent.RegisterButtonClickedEvent,
-        )
+            attributes = attrs,
+            eventIdentifiers = RegisterEvent.RegisterButtonClickedEvent)
         recordEvent(event)
 
         publishEvent(

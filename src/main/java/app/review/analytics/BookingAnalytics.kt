@@ -126,7 +126,7 @@ class BookingAnalytics(
       "goods_type_id" to "${order.goodsInfo?.goodsType?.id}",
       "goods_type_name" to (order.goodsInfo?.goodsType?.name ?: "")
     )
-    val purchaseTripEvent = UserActionEvent.Click(params, CheckoutEvent.TripPlaced)
+    val purchaseTripEvent = UserActionEvent.ClickEvent(params, CheckoutEvent.TripPlaced)
     adjustEventTracker.track(purchaseTripEvent)
   }
 

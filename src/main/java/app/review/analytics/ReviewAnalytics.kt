@@ -94,7 +94,7 @@ class ReviewAnalytics(
     val params = mapOf(
       "source" to screenNameOf(reviewRequestSource)
     )
-    val event = ImpressionEvent.Launch(params, "review_screen", ProductScreenEvent.OrderReviewScreenEvent)
+    val event = ImpressionEvent.LaunchEvent(params, "review_screen", ProductScreenEvent.OrderReviewScreenEvent)
     recordEvent(event)
     // Published to the FACEBOOK vendor only, on top of the inherited recordEvent.
     eventPublisher.recordEvent(
@@ -110,7 +110,7 @@ class ReviewAnalytics(
   }
 
   fun trackApplyCouponClick(id: Int) {
-    val event = UserActionEvent.Click(vehicleIdParams(id), TalvaDorEvent.ApplyCouponClicked)
+    val event = UserActionEvent.ClickEvent(vehicleIdParams(id), TalvaDorEvent.ApplyCouponClicked)
     recordEvent(event)
   }
 
@@ -119,12 +119,12 @@ class ReviewAnalytics(
   }
 
   fun trackBillDetailsClick(id: Int) {
-    val event = UserActionEvent.Click(vehicleIdParams(id), TalvaDorEvent.BillDetailsClicked)
+    val event = UserActionEvent.ClickEvent(vehicleIdParams(id), TalvaDorEvent.BillDetailsClicked)
     recordEvent(event)
   }
 
   fun trackBookClick(id: Int) {
-    val event = UserActionEvent.Click(vehicleIdParams(id), TalvaDorEvent.BookClicked)
+    val event = UserActionEvent.ClickEvent(vehicleIdParams(id), TalvaDorEvent.BookClicked)
     recordEvent(event)
   }
 
@@ -170,7 +170,7 @@ class ReviewAnalytics(
   }
 
   fun trackGoodsTypeClick(id: Int) {
-    val event = UserActionEvent.Click(vehicleIdParams(id), TalvaDorEvent.GoodsTypeClicked)
+    val event = UserActionEvent.ClickEvent(vehicleIdParams(id), TalvaDorEvent.GoodsTypeClicked)
     recordEvent(event)
   }
 
@@ -187,7 +187,7 @@ class ReviewAnalytics(
   }
 
   fun trackHideDetailsClick(id: Int) {
-    val event = UserActionEvent.Click(vehicleIdParams(id), TalvaDorEvent.HideDetailsClicked)
+    val event = UserActionEvent.ClickEvent(vehicleIdParams(id), TalvaDorEvent.HideDetailsClicked)
     recordEvent(event)
   }
 
@@ -207,7 +207,7 @@ class ReviewAnalytics(
   }
 
   fun trackPaymentModeClick(id: Int) {
-    val event = UserActionEvent.Click(vehicleIdParams(id), TalvaDorEvent.PaymentModeClicked)
+    val event = UserActionEvent.ClickEvent(vehicleIdParams(id), TalvaDorEvent.PaymentModeClicked)
     recordEvent(event)
   }
 
@@ -216,7 +216,7 @@ class ReviewAnalytics(
   }
 
   fun trackPickupContactClick(id: Int) {
-    val event = UserActionEvent.Click(vehicleIdParams(id), TalvaDorEvent.PickupContactClicked)
+    val event = UserActionEvent.ClickEvent(vehicleIdParams(id), TalvaDorEvent.PickupContactClicked)
     recordEvent(event)
   }
 

@@ -15,7 +15,7 @@ internal class RewardsEventTracker(
     recordEvent(
       event = UserActionEvent.SelectedEvent(
         attributes = getAttributes(vehicleId, selectedGoodsType),
-        visibleEvent = RewardEvent.GoodsLooseSelected
+        eventIdentifiers = RewardEvent.GoodsLooseSelected
       )
     )
   }
@@ -27,7 +27,7 @@ internal class RewardsEventTracker(
     recordEvent(
       event = UserActionEvent.SelectedEvent(
         attributes = getAttributes(vehicleId, selectedGoodsType),
-        visibleEvent = RewardEvent.GoodsQuantitySelected
+        eventIdentifiers = RewardEvent.GoodsQuantitySelected
       )
     )
   }
@@ -41,7 +41,7 @@ internal class RewardsEventTracker(
     recordEvent(
       event = UserActionEvent.ClickEvent(
         attributes = getAttributes(vehicleId, selectedGoodsType),
-        visibleEvent = RewardEvent.DoneClicked
+        eventIdentifiers = RewardEvent.DoneClicked
       )
     )
   }

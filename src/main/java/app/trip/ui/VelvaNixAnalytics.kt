@@ -40,8 +40,8 @@ class VelvaNixAnalytics(
         // under its own name.
         recordEvent(
             UserActionEvent.ClickEvent(
-                eventAttributes = eventAttributes,
-                analyticsV2Event = clickEvent
+                attributes = eventAttributes,
+                eventIdentifiers = clickEvent
             )
         )
 
@@ -59,8 +59,8 @@ class VelvaNixAnalytics(
 
         recordEvent(
             UserActionEvent.ClickEvent(
-                eventAttributes = eventAttributes,
-                analyticsV2Event = clickEvent
+                attributes = eventAttributes,
+                eventIdentifiers = clickEvent
             )
         )
 
@@ -80,9 +80,9 @@ class VelvaNixAnalytics(
 
         recordEvent(
             ImpressionEvent.LaunchEvent(
-                eventAttributes = eventAttributes,
-                analyticsV1ScreenName = "Reallocate Order Screen",
-                analyticsV2Event = launchEvent
+                attributes = eventAttributes,
+                itemLaunched = "Reallocate Order Screen",
+                eventIdentifiers = launchEvent
             )
         )
     }

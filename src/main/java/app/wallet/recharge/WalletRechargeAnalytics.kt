@@ -62,8 +62,8 @@ class WalletRechargeAnalytics constructor(
                     "amount" to amount
                 )
             val eventClickEvent = UserActionEvent.ClickEvent(
-                mapOf = mixPanelParams,
-                eventName = TrackingEvent.PayOnlineClicked.payOnlineClicked
+                attributes = mixPanelParams,
+                eventIdentifiers = TrackingEvent.PayOnlineClicked.payOnlineClicked
             )
             recordEvent(eventClickEvent)
         }

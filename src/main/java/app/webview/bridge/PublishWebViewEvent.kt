@@ -22,7 +22,7 @@ class PublishWebViewEvent(
         }
         val webViewEvent = UserActionEvent.ClickEvent(
             attributes = webEventInfo.attributes,
-            pageIdentifier = WebViewEvent(
+            eventIdentifiers = WebViewEvent(
                 eventName = webEventInfo.eventName
             )
         )

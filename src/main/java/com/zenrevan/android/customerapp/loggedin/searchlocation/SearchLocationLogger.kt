@@ -88,7 +88,7 @@ internal class SearchLocationLogger(
 
   fun logFavouritePlaceSelectV2(place: Place.FavouritePlace) {
     recordEvent(
-      UserActionEvent.Selected(
+      UserActionEvent.SelectedEvent(
         mapOf("source" to source).plus(AnalyticsAttributes.toCommonAttributes(place)),
         AnalyticsEvent.FavoriteSelectedEvent
       )
@@ -261,7 +261,7 @@ internal class SearchLocationLogger(
    */
   fun trackLocationInputTyped() {
     recordEvent(
-      UserActionEvent.Selected(
+      UserActionEvent.SelectedEvent(
         mapOf(
           "parent_screen" to "rental_screen",
           "search_type" to source
