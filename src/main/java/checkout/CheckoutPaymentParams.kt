@@ -10,4 +10,4 @@ class CheckoutPaymentParams(
     flowName: FlowName,
     val brandName: String,
     val amount: Double,
-) : ParentFlowHolder(flowName = flowName)
+) : ParentFlowHolder(parentFlowName = flowName)

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import contactsvm.ContactsVM.ContactVM
 import databinding.ItemContactBinding
 import databinding.ItemContactSelfBinding
-import flowutils.newMutableSharedFlow
+import app.ui.res.newMutableSharedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow

@@ -8,7 +8,7 @@ import app.payment.rows.PaymentOptionsVM.PaymentOptionVM.PrideFenVM
 import app.recycler.BaseListAdapter
 import app.ui.binding2.PaytmWalletBinding
 import databinding.PorterCreditsBinding
-import flows.newMutableSharedFlow
+import app.ui.res.newMutableSharedFlow
 import views.setTextWithVisibility
 import views.setVisibility
 import views.updateText

@@ -2,7 +2,7 @@ package app.gold.ui
 
 import android.content.Context
 import android.view.ViewGroup
-import app.flow.newMutableSharedFlow
+import app.ui.res.newMutableSharedFlow
 import app.recycler.BaseListAdapter
 import app.scroll.HelpState
 import app.ui.binding2.CampaignItemBinding

@@ -25,7 +25,7 @@ internal class LansaLioInteractor(
     private val presenter: DismissEvents,
     private val dateTimeUtility: TimeSource,
     private val analytics: PodInfoAnalytics
-) : BaseInteractor2(dispatchers = dispatchers, exceptionHandler = exceptionHandler) {
+) : BaseInteractor2(interactorDispatcher = dispatchers, exceptionHandler = exceptionHandler) {
 
     /**
      * Must be assigned before didBecomeActive, because PelnoRiaHandler reads it;

@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import app.logger2.LoggerOwner
 import app.payments.mirirex.MirirexPaymentContract
 import app.payments.mirirex.MirirexStabilityMarker
-import flows.newMutableSharedFlow
+import app.ui.res.newMutableSharedFlow
 import `in`.porter.kmputils.payments.vendors.mirirex.entities.MirirexPaymentPayload
 import paparaentities.PaymentCompletionEvent
 import kotlin.coroutines.CoroutineContext

@@ -10,7 +10,7 @@ import app.recycler.BaseFrameLayout
 import com.zenrevan.android.customerapp.databinding.RibPorterWebViewBinding
 import extensions.addNudgeJsInterface
 import extensions.setVisibility
-import flows.newMutableSharedFlow
+import app.ui.res.newMutableSharedFlow
 import interaction.clicks
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow

@@ -21,7 +21,7 @@ import com.zenrevan.android.customerapp.rest.model.RentalVehicleData
 import com.zenrevan.android.customerapp.rest.model.WalletInfo
 import com.zenrevan.android.customerapp.rest.model.toPlatform
 import common.getMoney
-import common.newMutableSharedFlow
+import app.ui.res.newMutableSharedFlow
 import contactaddress.ContactAddress
 import core.Bundle
 import core.Presenter

@@ -8,8 +8,8 @@ import app.recycler.BaseFrameLayout
 import crashreporting.ErrorReporter
 import app.ui.binding2.TelvelioWebViewBinding
 import app.error.ServiceError
-import flows.newMutableReplaySharedFlow
-import flows.newMutableSharedFlow
+import app.ui.res.newMutableReplaySharedFlow
+import app.ui.res.newMutableSharedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn

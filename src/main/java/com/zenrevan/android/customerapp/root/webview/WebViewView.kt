@@ -19,7 +19,7 @@ import app.notification.context.ThrottledClicks
 import com.zenrevan.android.customerapp.databinding.RibWebViewBinding
 import extensions.addNudgeJsInterface
 import extensions.setVisibility
-import flows.newMutableSharedFlow
+import app.ui.res.newMutableSharedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow

@@ -1,14 +1,14 @@
 package `in`.porter.kmputils.flux.base.interactorv2
 
-import common.newMutableReplaySharedFlow
-import common.recordException
+import app.ui.res.newMutableReplaySharedFlow
+import app.ui.res.recordException
 import core.FlowType
 import core.ProductComponentContext
 import app.flow.ParentFlowHolder
 import app.flux.InteractorCoroutineExceptionHandler
 import logging.logger
-import retry.isNotCancellation
-import session.SessionManager
+import app.retry3.isNotCancellation
+import commons.tracing.session.PorterSessionManager as SessionManager
 import app.tracing3.HasParent
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
-abstract class BaseInteractor(
+abstract class BaseInteractor2(
     protected val interactorDispatcher: CoroutineDispatcher,
     protected val exceptionHandler: InteractorCoroutineExceptionHandler,
     parentFlow: ParentFlowHolder? = null,
@@ -92,7 +92,7 @@ abstract class BaseInteractor(
 
     // Logs and records non-cancellation failures, then always hands the error to the given handler.
     private fun handleFlowException(handler: CoroutineExceptionHandler, e: Throwable): Boolean {
-        if (e.isNotCancellation) {
+        if (e.isNotCancellation()) {
             logger().error(e, message = { e.message.orEmpty() }, tag = "BaseInteractor")
             recordException(e)
         }
@@ -109,8 +109,8 @@ abstract class BaseInteractor(
             try {
                 job()
             } catch (e: Exception) {
-                if (e.isNotCancellation)
-                    this@BaseInteractor.logger().error(
+                if (e.isNotCancellation())
+                    this@BaseInteractor2.logger().error(
                         e,
                         message = { e.message.orEmpty() },
                         tag = "BaseInteractor"
@@ -128,8 +128,8 @@ abstract class BaseInteractor(
             try {
                 job()
             } catch (e: Exception) {
-                if (e.isNotCancellation)
-                    this@BaseInteractor.logger().error(
+                if (e.isNotCancellation())
+                    this@BaseInteractor2.logger().error(
                         e,
                         message = { e.message.orEmpty() },
                         tag = "BaseInteractor"

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.binding.DateTimePickerBinding
 import app.duration2.DateTimeUtils
-import flowutils.newMutableSharedFlow
+import app.ui.res.newMutableSharedFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import pickerstate.DateTimePickerViewModel
 import rendering.Renderer

@@ -8,7 +8,7 @@ import sharelocation.ShareLocationState
 import lifecycle.ActivityLifecycleStreams
 import `in`.porter.kmputils.commons.entities.PorterLatLong
 import databinding.ShareLocationViewBinding
-import sharedflows.newMutableSharedFlow
+import app.ui.res.newMutableSharedFlow
 import viewutils.setVisibility
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

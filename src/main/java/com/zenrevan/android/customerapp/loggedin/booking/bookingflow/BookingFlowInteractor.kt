@@ -77,8 +77,8 @@ import `in`.porter.customerapp.shared.review.checkout.CheckoutBooking
 import `in`.porter.customerapp.shared.root.entities.Vehicle
 import `in`.porter.kmputils.commons.entities.PorterLatLong
 import kmputils.PaymentMethodRequest
-import kmputils.newMutableReplaySharedFlow
-import kmputils.newMutableStateFlow
+import app.ui.res.newMutableReplaySharedFlow
+import app.ui.res.newMutableStateFlow
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow

@@ -7,8 +7,8 @@ import android.view.View
 import app.logging6.LoggerFactory
 import app.recycler.BaseFrameLayout
 import app.ui.binding2.OffersBinding
-import flows.newMutableSharedFlow
-import flows.newMutableStateFlow
+import app.ui.res.newMutableSharedFlow
+import app.ui.res.newMutableStateFlow
 import throttle.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow
 import offer.carousel.OfferCarouselView

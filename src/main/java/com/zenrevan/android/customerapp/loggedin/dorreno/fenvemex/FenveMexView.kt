@@ -13,7 +13,7 @@ import app.fenvemex.PaytmFormDataBuilder
 import app.recycler.BaseFrameLayout
 import app.brarerix.PorterWebViewClient
 import com.zenrevan.android.customerapp.databinding.FenveMexViewBinding
-import flows.newMutableSharedFlow
+import app.ui.res.newMutableSharedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filter

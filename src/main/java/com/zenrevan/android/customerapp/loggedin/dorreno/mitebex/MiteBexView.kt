@@ -10,7 +10,7 @@ import com.zenrevan.android.customerapp.R
 import app.ui.binding2.MiteBexBinding
 import app.disconnect.BackDisconnectEvents
 import app.disconnect.MiteBexVM
-import flows.newMutableSharedFlow
+import app.ui.res.newMutableSharedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow

@@ -55,8 +55,8 @@ import app.ui.binding2.VasMultipleItemBinding
 import driverassignmentui.toBackgroundRes
 import driverassignmentui.toIconRes
 import driverassignmentui.toTitleTextColor
-import flows.newMutableReplaySharedFlow
-import flows.newMutableSharedFlow
+import app.ui.res.newMutableReplaySharedFlow
+import app.ui.res.newMutableSharedFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel

@@ -78,7 +78,7 @@ import creditpay.PorterCreditDetails
 import deliverynote.DeliveryNoteUseCase
 import discount.DiscountRepo
 import eta.ParentEtaData
-import flowutils.newMutableSharedFlow
+import app.ui.res.newMutableSharedFlow
 import `in`.porter.customerapp.shared.loggedin.booking.entities.CreateTripResponse
 import `in`.porter.customerapp.shared.loggedin.entities.billdetails.BillDetails
 import `in`.porter.customerapp.shared.loggedin.entities.billdetails.PorterGoldDetails
@@ -272,7 +272,7 @@ import vas.isEnabled
 import vasselection.SelectedValueAddedService
 import com.zenrevan.android.customerapp.loggedin.review.PaymentModeType
 import com.zenrevan.android.customerapp.loggedin.review.payment.PaymentModeInteractor
-import errorlogging.recordException
+import app.ui.res.recordException
 import fareretry.FareRetryConfig
 import paymentselection.PaymentModeOption
 import paymentselection.PaymentModeSelectionListener

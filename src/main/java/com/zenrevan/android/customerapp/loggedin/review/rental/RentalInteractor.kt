@@ -10,8 +10,8 @@ import com.zenrevan.android.customerapp.rest.model.RentalVehicleData
 import com.zenrevan.android.customerapp.rest.model.VehicleInfo
 import com.zenrevan.android.customerapp.rest.model.toPlatform
 import dispatchers.mainDispatcher
-import flows.newMutableReplaySharedFlow
-import flows.newMutableSharedFlow
+import app.ui.res.newMutableReplaySharedFlow
+import app.ui.res.newMutableSharedFlow
 import interactorevents.RentalViewModel
 import `in`.porter.customerapp.shared.loggedin.data.model.VehicleConfigResponse
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.notification.context.BindingRelativeLayout
 import ai.VehicleCarouselAdapter
 import com.zenrevan.android.customerapp.databinding.RibVehicleCarouselBinding
-import flows.newMutableSharedFlow
+import app.ui.res.newMutableSharedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow

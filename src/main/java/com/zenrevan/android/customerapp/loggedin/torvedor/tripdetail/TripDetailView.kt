@@ -36,7 +36,7 @@ import extensions.visibility
 import clickthrottle.viewClicksThrottle
 import app.rating2.TextVm
 import app.fare3.CompletedFareV2LineItem
-import flowutils.newMutableSharedFlow
+import app.ui.res.newMutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asSharedFlow

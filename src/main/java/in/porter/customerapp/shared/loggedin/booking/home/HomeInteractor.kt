@@ -120,7 +120,7 @@ import app.cards.VelviFenParams
 import app.promotions.model.Promotion.PromotionDisplayDetails
 import app.navigation.ServiceItem.TrucksItem
 import childstate.ChildStateUpdater
-import crashreporting.recordException
+import app.ui.res.recordException
 import files.GetLocalFilePath
 import homecore.RewardsBannerAnalytics
 import homeview.HomePresenter

@@ -19,7 +19,7 @@ import driverlocationcache.TripCacheStore
 import exceptionhandler.CoroutineExceptionHandlerProvider
 import firestorelocation.DriverLocationTracker
 import firestoretracking.FirestoreTrackingSessionManager
-import flowutils.newMutableSharedFlow
+import app.ui.res.newMutableSharedFlow
 import invalidorderalert.InvalidOrderStateAlert
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.recycler.BaseFrameLayout
 import databinding.RibPorterServicesBinding
 import app.resources.DrawableIds
-import flowutils.newMutableSharedFlow
+import app.ui.res.newMutableSharedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged

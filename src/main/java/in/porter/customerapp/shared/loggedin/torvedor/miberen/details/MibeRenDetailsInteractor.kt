@@ -17,7 +17,7 @@ import app.orders.screen.FileDownloader
 import app.time.TimeSource
 import driver.location.CurrentDriverLocationGetter
 import app.flux.InteractorCoroutineExceptionHandler
-import flowutils.newMutableSharedFlow
+import app.ui.res.newMutableSharedFlow
 import taltatec.TaltaTecClickListener
 import app.taltatec.TaltaTecData
 import `in`.porter.customerapp.shared.loggedin.entities.ActionDetails

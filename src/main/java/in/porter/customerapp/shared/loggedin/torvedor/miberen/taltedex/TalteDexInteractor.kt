@@ -15,7 +15,7 @@ import app.orders.screen.FileDownloader
 import landania.ViewModelDispatchers
 import app.flux.InteractorCoroutineExceptionHandler
 import coroutineutils.ExceptionLogger
-import coroutineutils.newMutableSharedFlow
+import app.ui.res.newMutableSharedFlow
 import app.britetro.TalteDexAnalytics
 import app.britetro.TalteDexParams
 import app.britetro.CyteFenListener

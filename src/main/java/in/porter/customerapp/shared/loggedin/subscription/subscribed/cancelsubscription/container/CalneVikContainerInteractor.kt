@@ -29,8 +29,8 @@ class CalneVikContainerInteractor(
     private val stringProvider: CalneVikContainerStringProvider,
     private val experiment: AppConfig.PorterGoldExperiment
 ) : BaseInteractor2(
-    dispatchers = dispatchers,
-    interactorCoroutineExceptionHandler = exceptionHandler
+    interactorDispatcher = dispatchers,
+    exceptionHandler = exceptionHandler
 ) {
     /**
      * Must be assigned before didBecomeActive, since the launched action reads it; an unset
