@@ -1,7 +1,7 @@
 package address3
 
 import address2.LocationPoint
-import app.customer.Place
+import app.customer.Place2 as Place
 import app.fare3.RestrictionState
 import app.flow.StringAwareBase
 import app.location6.LocationDetailsBottomState

@@ -1,6 +1,6 @@
 package alert
 
-import app.customer.Place
+import app.customer.Place2 as Place
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -1,6 +1,6 @@
 package retry
 
-import app.customer.Place
+import app.customer.Place2 as Place
 
 /**
  * Both fields are always written together by StateReducer kind 0.

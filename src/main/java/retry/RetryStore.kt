@@ -1,7 +1,7 @@
 package retry
 
 import app.flow.StateViewModel
-import app.customer.Place
+import app.customer.Place2 as Place
 import kotlinx.coroutines.CoroutineDispatcher
 
 class RetryStore(stateDispatcher: CoroutineDispatcher) : StateViewModel<RetryState>(stateDispatcher) {

@@ -1,7 +1,7 @@
 package retry
 
 import app.checkout3.CheckoutState
-import app.customer.Place
+import app.customer.Place2 as Place
 import app.fare3.LiveOrder
 import app.oblato.MibeRenState
 import app.oblato.MibeRenState.OrderState.LiveOrderState

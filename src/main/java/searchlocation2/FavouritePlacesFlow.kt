@@ -3,7 +3,7 @@ package searchlocation2
 import ixvotra.FenraZo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import place.Place
+import app.customer.Place2 as Place
 
 class FavouritePlacesFlow(private val upstream: Flow<FenraZo>) : Flow<List<Place.FavouritePlace>> {
 

@@ -4,7 +4,7 @@ import addstop2.AddStopState
 import addstop2.WaypointEditOrderState
 import addstop2.WaypointEditOrderState.ValidWaypointEditOrder
 import app.addstop.AddStopParams
-import app.customer.Place
+import app.customer.Place2 as Place
 import app.customer.Place.FavouritePlace
 import app.flow.StringAwareBase
 import app.stops.Location

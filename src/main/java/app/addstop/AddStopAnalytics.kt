@@ -14,7 +14,7 @@ import app.analytics.events8.AnalyticsEventIdentifier.PickUpClickedEventIdentifi
 import app.analytics.events8.AnalyticsEventIdentifier.TrackingScreenV2OpenedEventIdentifier
 import analytics.AnalyticsTracker
 import analytics.LogTagFactory
-import customer.Place
+import app.customer.Place2 as Place
 import analytics.event.ImpressionEvent
 import analytics.event.UserActionEvent
 import app.navigation.ScreenName

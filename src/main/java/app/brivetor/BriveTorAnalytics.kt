@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.addstop.AddStopSource
 import app.address2.Address
 import app.analytics19.AnalyticsEvent
-import app.customer.Place
+import app.customer.Place2 as Place
 
 @StabilityInferred(parameters = 0)
 internal class BriveTorAnalytics(

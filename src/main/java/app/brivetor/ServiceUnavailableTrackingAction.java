@@ -1,6 +1,6 @@
 package app.brivetor;
 
-import customer.Place;
+import app.customer.Place2;
 
 import in.porter.customerapp.shared.loggedin.brivetor.BriveTorInteractor;
 
@@ -23,9 +23,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ServiceUnavailableTrackingAction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    public final boolean isServiceUnavailable;
    public final BriveTorInteractor interactor;
-   public final Place pickupLocation;
+   public final Place2 pickupLocation;
 
-   public ServiceUnavailableTrackingAction(boolean isServiceUnavailable, BriveTorInteractor interactor, Place pickupLocation, Continuation<? super ServiceUnavailableTrackingAction> continuation) {
+   public ServiceUnavailableTrackingAction(boolean isServiceUnavailable, BriveTorInteractor interactor, Place2 pickupLocation, Continuation<? super ServiceUnavailableTrackingAction> continuation) {
       super(2, (Continuation) continuation);
       this.isServiceUnavailable = isServiceUnavailable;
       this.interactor = interactor;

@@ -1,6 +1,6 @@
 package app.brivetor;
 
-import customer.Place;
+import app.customer.Place2;
 
 import in.porter.customerapp.shared.loggedin.brivetor.BriveTorInteractor;
 
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 )
 public final class ShowPickupErrorsContinuation extends ContinuationImpl {
    // Keeps the place across the suspension point in showPickupErrors.
-   public Place place;
+   public Place2 place;
    public Object result;
    public int label;
    public final BriveTorInteractor interactor;

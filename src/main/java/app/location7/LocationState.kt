@@ -1,6 +1,6 @@
 package app.location7
 
-import app.customer.Place
+import app.customer.Place2 as Place
 
 /**
  * Only LoadedAddress carries a Place; Idle and Unavailable hold no data.

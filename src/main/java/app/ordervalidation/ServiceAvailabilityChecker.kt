@@ -1,6 +1,6 @@
 package app.ordervalidation
 
-import customer.Place
+import app.customer.Place2 as Place
 import app.pickup.usecase.ServiceableSpotServicesFilter
 import app.rebooking.RebookingGeoRegionInfo
 import app.rebooking.RebookingState

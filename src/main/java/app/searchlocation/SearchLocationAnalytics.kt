@@ -13,7 +13,7 @@ import analytics7.EventRecorder
 import app.addstop.AddStopSource
 import app.analytics.events.AnalyticsEvent
 import app.analytics9.ReferrerSource
-import app.customer.Place
+import app.customer.Place2 as Place
 import app.location.geocode.ShowNewSearchLocationCheck
 import app.navigation.VehicleCategory
 import app.placeselection.LocationClickSource

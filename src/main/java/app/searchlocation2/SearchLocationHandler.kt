@@ -6,7 +6,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import kotlinx.coroutines.launch
 import mapping.PairMapper
-import places.Place
+import app.customer.Place2 as Place
 import app.state2.ViewResult
 import app.status.ConnectionState
 

@@ -5,7 +5,7 @@ import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationTy
 import georegion2.GeoRegion
 import `in`.porter.customerapp.shared.loggedin.booking.courieroptions.model.IntercityCourierConfig
 import io.reactivex.Observable
-import places.Place
+import app.customer.Place2 as Place
 import app.navigation.ServiceItem
 import services.ServiceType
 import app.status.ConnectionState

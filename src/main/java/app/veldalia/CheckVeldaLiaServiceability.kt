@@ -1,7 +1,7 @@
 package app.veldalia
 
 import androidx.compose.runtime.internal.StabilityInferred
-import app.customer.Place
+import app.customer.Place2 as Place
 import app.torremex.VeldaLiaApi
 import app.state8.MutableStateHolder
 import app.state8.VeldaLiaServiceabilityConfig

@@ -1,6 +1,6 @@
 package geocoding.http
 
-import app.customer.Place
+import app.customer.Place2 as Place
 import app.http.continuation.post
 import app.json.JsonHolder
 import app.util3.HttpClientProvider

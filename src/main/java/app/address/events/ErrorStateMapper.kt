@@ -3,7 +3,7 @@ package app.address.events
 import app.address.events.CalnoTorVM.ErrorVM.ContentVM
 import app.address.events.CalnoTorVM.ErrorVM.PrimaryActionVM
 import app.blacklist.rib.BlacklistRibType
-import app.customer.Place
+import app.customer.Place2 as Place
 import app.errorstate.CalnoTorState
 import app.failure.ErrorCode
 import app.failure.Failure

@@ -1,6 +1,6 @@
 package app.booking.confirm
 
-import address.mapping.Place
+import app.customer.Place2 as Place
 import address.mapping.toKMP
 import android.animation.AnimatorSet
 import android.view.View

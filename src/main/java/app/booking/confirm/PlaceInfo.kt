@@ -1,7 +1,7 @@
 package app.booking.confirm
 
 import core.Result
-import address.mapping.Place
+import app.customer.Place2 as Place
 import com.zenrevan.android.customerapp.model.PorterLocation
 
 /**

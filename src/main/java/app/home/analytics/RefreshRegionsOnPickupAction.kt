@@ -1,6 +1,6 @@
 package app.home.analytics
 
-import app.customer.Place
+import app.customer.Place2 as Place
 import app.customer.toKMP
 import `in`.porter.customerapp.shared.loggedin.booking.home.HomeInteractor
 

@@ -2,7 +2,7 @@ package app.home.analytics;
 
 import in.porter.customerapp.shared.loggedin.booking.home.HomeInteractor;
 
-import customer.Place;
+import app.customer.Place2;
 
 import contact.ContactAddress;
 
@@ -23,10 +23,10 @@ import pQ.t_2;
 )
 public final class UpdatePickupAddressContinuation extends xQ.l_2 implements GQ.p_2<CoroutineScope, vQ.d_2<? super H_2>, Object> {
    public final HomeInteractor interactor;
-   public final Place place;
+   public final Place2 place;
    public final ContactAddress contactAddress;
 
-   public UpdatePickupAddressContinuation(HomeInteractor interactor, Place place, ContactAddress contactAddress, vQ.d_2<? super UpdatePickupAddressContinuation> continuation) {
+   public UpdatePickupAddressContinuation(HomeInteractor interactor, Place2 place, ContactAddress contactAddress, vQ.d_2<? super UpdatePickupAddressContinuation> continuation) {
       super(2, (vQ.d_2) continuation);
       this.interactor = interactor;
       this.place = place;

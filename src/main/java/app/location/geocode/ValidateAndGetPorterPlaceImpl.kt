@@ -1,6 +1,6 @@
 package app.location.geocode
 
-import app.customer.Place
+import app.customer.Place2 as Place
 import app.customer.toKMP
 import app.veldalia.CheckVeldaLiaServiceability
 import app.veldalia.VeldaLiaServiceabilityResult

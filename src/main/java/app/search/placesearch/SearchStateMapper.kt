@@ -1,6 +1,6 @@
 package app.search.placesearch
 
-import app.customer.Place
+import app.customer.Place2 as Place
 import app.search.placesearch.SearchLocationViewModel.SearchBoxVM
 import app.search.placesearch.SearchLocationViewModel.SearchBoxVM.DropSearchBoxVM
 import app.search.placesearch.SearchLocationViewModel.SearchBoxVM.PickupSearchBoxVM

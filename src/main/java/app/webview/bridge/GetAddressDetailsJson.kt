@@ -1,7 +1,7 @@
 package app.webview.bridge
 
 import app.coroutines.DispatcherProvider
-import app.customer.Place
+import app.customer.Place2 as Place
 import app.json.JsonHolder
 import app.brivetor.BriveTorData
 import app.stops.Location

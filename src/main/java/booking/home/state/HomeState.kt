@@ -1,6 +1,6 @@
 package booking.home.state
 
-import app.customer.Place
+import app.customer.Place2 as Place
 import app.booking.options.IllustrationType
 import app.pickup.model.Serviceability
 import app.rewards2.BannerItem

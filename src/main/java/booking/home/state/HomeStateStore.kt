@@ -2,7 +2,7 @@ package booking.home.state
 
 import app.flow.StateViewModel
 import app.booking.options.IllustrationType
-import app.customer.Place
+import app.customer.Place2 as Place
 import app.rewards2.BannerItem
 import app.pickup.model.RegionResult
 import app.update.AppUpdateInfo

@@ -73,7 +73,7 @@ import app.navigation.ServiceItem
 import app.navigation.VehicleCategory
 import serviceunavailable.ServiceUnavailableListener
 import serviceunavailable.ServiceUnavailableParams
-import sharedplace.Place
+import app.customer.Place2 as Place
 import uiutility.UIUtility
 import uiutilitymp.UIUtility as UIUtilityMP
 import app.ui.res.newMutableReplaySharedFlow

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import app.order.vas.ValueAddedService;
 import address.ContactAddress;
-import places.Place;
+import app.customer.Place2;
 import places.Contact;
 import waypoints.Waypoints;
 
@@ -40,7 +40,7 @@ public interface ReviewOrder extends ReviewStateHolder {
 
   void updateRentalPackageUuid(@NotNull String rentalUuid);
 
-  void updatePickupPlace(@NotNull Place pickupPlace);
+  void updatePickupPlace(@NotNull Place2 pickupPlace);
 
   void updateSender(@NotNull Contact sender);
 

@@ -53,7 +53,7 @@ import app.location2.LocationRequestFactory
 import logging.runSafelyWithLogger
 import app.phone.ValidateMobile
 import app.permission2.PermissionChecker
-import place.Place
+import app.customer.Place2 as Place
 import restrictions2.RestrictionFilter
 import app.rx.callable.ComputationObservable
 import app.savedplaces.SavedAddressesListener

@@ -7,7 +7,7 @@ import analytics.attributes.AnalyticsAttributes
 import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationModels.GooglePlace
 import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationModels.LocationError
 import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationModels.QueryInfo
-import customer.Place
+import app.customer.Place2 as Place
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 import events.AnalyticsEvent

@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.zaldero
 
-import place.Place
+import app.customer.Place2 as Place
 import app.location10.LocationType
 
 /**

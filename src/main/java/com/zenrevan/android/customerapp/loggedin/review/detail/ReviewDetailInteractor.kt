@@ -160,7 +160,7 @@ import region.AppRegion
 import rxutils.switchMapCompletableStream
 import appconfig.AppConfigRepo
 import appmodel.Contact
-import appmodel.Place
+import app.customer.Place2 as Place
 import appmodel.toMP
 import assist.PorterAssistRepo
 import com.zenrevan.android.customerapp.loggedin.review.ReviewSession

@@ -16,7 +16,7 @@ import app.provider.SlideTransition
 import app.resources.BaseViewProvider
 import app.savedplaces.SavedPlacesFlowAttacher
 import databinding.RibSavedPlacesBinding
-import place.Place
+import app.customer.Place2 as Place
 import app.addressselection.ZaldeRoParams
 import app.addressselection.DeepLinkListener
 import core.base.BaseRouter

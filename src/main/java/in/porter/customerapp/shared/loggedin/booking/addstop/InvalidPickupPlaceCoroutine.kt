@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.booking.addstop
 
-import place.Place
+import app.customer.Place2 as Place
 
 internal class InvalidPickupPlaceCoroutine(
     private val interactor: AddStopInteractor,

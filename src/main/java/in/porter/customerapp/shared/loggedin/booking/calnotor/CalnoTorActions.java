@@ -1,7 +1,7 @@
 package in.porter.customerapp.shared.loggedin.booking.calnotor;
 
 import in.porter.customerapp.shared.model.PorterLocation;
-import place.Place;
+import app.customer.Place2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -30,7 +30,7 @@ public interface CalnoTorActions {
 
         void onPayRequest(double amount);
 
-        void onPickupPlaceSuccess(@NotNull Place place);
+        void onPickupPlaceSuccess(@NotNull Place2 place);
 
         void onPickupSearchRequest();
 

@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.booking.calnotor
 
-import customer.Place
+import app.customer.Place2 as Place
 
 internal suspend fun savedPlaces(
     interactor: CalnoTorInteractor,

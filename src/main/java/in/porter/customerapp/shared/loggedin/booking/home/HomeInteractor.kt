@@ -95,7 +95,7 @@ import offers.OffersInfo
 import offerscard.OffersCardParams
 import offerscard.OffersDetailListener
 import offersrepo.OffersRepo
-import places.Place
+import app.customer.Place2 as Place
 import app.error4.APIExceptionData
 import appstatus.AppUpdateStatus
 import app.customer.Place2.ReverseGeoCodedPlace

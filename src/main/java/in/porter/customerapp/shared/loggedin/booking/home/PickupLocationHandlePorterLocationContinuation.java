@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import place.Place;
+import app.customer.Place2;
 
 // Suspension state of PickupAddressChangesHandler.handlePorterLocation.
 @DebugMetadata(
@@ -22,7 +22,7 @@ public final class PickupLocationHandlePorterLocationContinuation extends Contin
    // The location and the resolved place are kept here so they survive either of the two
    // suspension points in handlePorterLocation.
    public PorterLocation L$0;
-   public Place.ReverseGeoCodedPlace L$1;
+   public Place2.ReverseGeoCodedPlace L$1;
    public Object result;
    public int resultLabel;
    public final HomeInteractor.PickupAddressChangesHandler this$0;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import place.Place;
+import app.customer.Place2;
 
 // Coroutine body that reports the home screen loaded with an initial pickup.
 @DebugMetadata(
@@ -20,10 +20,10 @@ import place.Place;
    m = "invokeSuspend"
 )
 public final class PickupLocationTrackHomeLoadedAction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-   public final Place.ReverseGeoCodedPlace $state;
+   public final Place2.ReverseGeoCodedPlace $state;
    public final HomeInteractor this$0;
 
-   public PickupLocationTrackHomeLoadedAction(HomeInteractor interactor, Place.ReverseGeoCodedPlace state, Continuation<? super PickupLocationTrackHomeLoadedAction> completion) {
+   public PickupLocationTrackHomeLoadedAction(HomeInteractor interactor, Place2.ReverseGeoCodedPlace state, Continuation<? super PickupLocationTrackHomeLoadedAction> completion) {
       // Arity 2 matches Function2: the coroutine scope plus the completion continuation.
       super(2, (Continuation) completion);
       this.this$0 = interactor;

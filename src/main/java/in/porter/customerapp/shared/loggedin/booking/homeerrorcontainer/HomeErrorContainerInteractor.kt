@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import booking.error.action.LocationErrorAction
 import app.porter.placeerror.PorterPlaceError
-import places.Place
+import app.customer.Place2 as Place
 import screens.Screen
 import app.pickup.model.Serviceability
 import app.screens.SupportHandler

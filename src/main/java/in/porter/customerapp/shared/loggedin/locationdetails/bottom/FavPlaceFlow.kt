@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.locationdetails.bottom
 
 import entities.AddressStatus
-import model.Place
+import app.customer.Place2 as Place
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

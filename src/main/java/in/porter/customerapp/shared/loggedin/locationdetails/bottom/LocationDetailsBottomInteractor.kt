@@ -11,7 +11,7 @@ import address3.LocationDetailsBottomVM
 import address3.LocationPickerMapper
 import app.ui.controls.UiController
 import app.ui.res.CrashExceptionHandler
-import customer.Place
+import app.customer.Place2 as Place
 import customer.Place.FavouritePlace
 import customer.Place.PreviousPlace
 import customer.Place.ReverseGeoCodedPlace

@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.locationdetails.bottom
 
-import customer.Place
+import app.customer.Place2 as Place
 import app.location7.LocationState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

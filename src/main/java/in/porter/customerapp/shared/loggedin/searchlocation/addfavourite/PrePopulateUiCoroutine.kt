@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.searchlocation.addfavourite
 
-import customer.Place
+import app.customer.Place2 as Place
 import kotlinx.coroutines.CoroutineScope
 
 /**

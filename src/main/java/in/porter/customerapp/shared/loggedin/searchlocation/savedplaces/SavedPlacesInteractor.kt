@@ -8,7 +8,7 @@ import app.fenrazo.FenraZoRepo
 import app.fenrazo.RefreshableBoolean
 import app.booking.options.LocationTarget
 import app.coroutines.mainDispatcher
-import app.customer.Place
+import app.customer.Place2 as Place
 import app.favourite.addedit.AddOrEditFavouriteListener
 import app.favourite.addedit.AddOrEditFavouriteParams
 import app.favourite.model.FavouriteAction

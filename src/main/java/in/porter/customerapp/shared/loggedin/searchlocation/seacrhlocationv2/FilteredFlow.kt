@@ -2,7 +2,7 @@ package `in`.porter.customerapp.shared.loggedin.searchlocation.seacrhlocationv2
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import places.Place
+import app.customer.Place2 as Place
 
 /**
  * Wraps the upstream flow so collectors never receive an empty place list.

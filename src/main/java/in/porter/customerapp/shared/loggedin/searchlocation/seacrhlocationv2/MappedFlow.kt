@@ -3,7 +3,7 @@ package `in`.porter.customerapp.shared.loggedin.searchlocation.seacrhlocationv2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import locationsearch.SearchLocationState
-import places.Place
+import app.customer.Place2 as Place
 
 /**
  * Turns each SearchLocationState into its recommendedPlaces, emitting every list, empty ones too.

@@ -2,7 +2,7 @@ package `in`.porter.customerapp.shared.loggedin.searchlocation.seacrhlocationv2
 
 import kotlinx.coroutines.flow.FlowCollector
 import locationsearch.SearchLocationState
-import places.Place
+import app.customer.Place2 as Place
 
 internal class MappedFlowCollector<T>(
     private val collector: FlowCollector<List<Place>>

@@ -2,7 +2,7 @@ package `in`.porter.customerapp.shared.loggedin.searchlocation.seacrhlocationv2
 
 import locationsearch.SearchLocationState.SearchError
 import app.placeselection.PlaceState
-import places.Place
+import app.customer.Place2 as Place
 import searchlocation2.SearchLocationRequest
 
 private class PlaceSelectedHandlerContinuation(

@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.searchlocation.seacrhlocationv2
 
-import places.Place
+import app.customer.Place2 as Place
 
 private class PreviousPlacesContinuation(
     private val interactor: SearchLocationInteractorV2

@@ -61,7 +61,7 @@ import app.favourite.addedit.AddOrEditFavouriteListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import searchlocation2.SearchLocationRequest
-import place.Place
+import app.customer.Place2 as Place
 import searchlocation.SearchLocationRouter
 import androidx.compose.runtime.internal.StabilityInferred
 import app.geo.region2.GeoRegionInfo

@@ -1,6 +1,6 @@
 package in.porter.customerapp.shared.loggedin.torvedor.miberen;
 
-import customer.Place;
+import app.customer.Place2;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -28,7 +28,7 @@ public final class LordeRexParamsFlowLambda extends xQ.l_2 implements GQ.p_2 {
       return invoke((FlowCollector) collector, (vQ.d_2) completion);
    }
 
-   public final Object invoke(FlowCollector<? super pQ.q_2<? extends Place, Boolean>> collector, vQ.d_2<? super H_2> completion) {
+   public final Object invoke(FlowCollector<? super pQ.q_2<? extends Place2, Boolean>> collector, vQ.d_2<? super H_2> completion) {
       // Builds a fresh instance for each collector, so repeated collection does not share state
       // between runs.
       return ((LordeRexParamsFlowLambda) (Object) this.create(collector, completion)).invokeSuspend(H_2.a);
@@ -40,7 +40,7 @@ public final class LordeRexParamsFlowLambda extends xQ.l_2 implements GQ.p_2 {
       pQ.t_2.throwOnFailure($result);
       // Read on every collection rather than once at creation, so each collector sees the
       // handler's state at that moment.
-      Place previousPlace = MibeRenInteractor.HandleReallocationForOrder._access$getPreviousPlaceFromUnallocatedOrder(this.handler);
+      Place2 previousPlace = MibeRenInteractor.HandleReallocationForOrder._access$getPreviousPlaceFromUnallocatedOrder(this.handler);
       boolean pairValue = true;
       pQ.q_2 pair = new pQ.q_2(previousPlace, xQ.b_2.boxBoolean(pairValue));
       return H_2.a;

@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.places.geocoding.data.model
 
 import `in`.porter.customerapp.shared.model.PorterLocation
-import place.Place
+import app.customer.Place2 as Place
 import geocoding2.PlacePrediction
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
