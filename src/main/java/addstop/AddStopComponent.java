@@ -16,7 +16,7 @@ import analytics7.EventRecorder;
 import app.booking.georegion.LocationMatcher;
 import georegion.ConfigRepository;
 import app.georegion2.GeoRegionCallback;
-import homeorders.HomeOrderRepo;
+import homeorder.HomeOrderRepo;
 import app.util3.HttpClientProvider;
 import app.language4.LocaleSettings;
 import lastlocation.LastLocationRepo;

@@ -1,7 +1,7 @@
 package homeorder
 
 import app.customer.Place2
-import contact.ContactAddress
+import address.ContactAddress
 
 /**
  * Every field is nullable, so an order may lack either place or the contact address.

@@ -74,7 +74,7 @@ import porter.exceptionmapper.ExceptionMapper;
 import profile2.UrlProvider;
 import rib.Presenter;
 import rib.PresenterInjector;
-import order.HomeOrderRepo;
+import homeorder.HomeOrderRepo;
 import geocode.ReverseGeocodeService;
 import inject.DoubleCheck;
 import inject.Factory;

@@ -33,7 +33,7 @@ import app.geo.region.GeoRegionSource
 import app.geo.region.GeoRegionSwitchRepo
 import app.georegion.GeoRegionViewModel
 import app.georegion2.GeoRegionCallback
-import app.homeorder.HomeOrderRepo
+import homeorder.HomeOrderRepo
 import app.language4.MutableLocaleSettings
 import app.language5.GetSupportedLanguages
 import app.language5.SetAppLanguage

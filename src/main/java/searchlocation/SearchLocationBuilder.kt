@@ -9,7 +9,7 @@ import app.booking.georegion.LocationMatcher
 import app.customerprofile.TaxDocumentRefresher
 import app.di4.AppComponent
 import app.geo.region.GeoRegionSwitchRepo
-import app.homeorder.HomeOrderRepo
+import homeorder.HomeOrderRepo
 import app.veldalia.CheckVeldaLiaServiceability
 import app.places.PlacesRepository
 import app.provider.ScreenStackFactory

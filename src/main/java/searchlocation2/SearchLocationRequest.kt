@@ -1,6 +1,6 @@
 package searchlocation2
 
-import contact.ContactAddress
+import address.ContactAddress
 import `in`.porter.customerapp.shared.model.PorterLocation
 
 /**

@@ -36,7 +36,7 @@ import georegion.ConfigRepository;
 import app.geo.region.GeoRegionSwitchRepo;
 import app.appupdate.ThrottleMechanismProvider;
 import app.appupdate.RemoteConfigRepository;
-import app.homeorder.HomeOrderRepo;
+import homeorder.HomeOrderRepo;
 import location.callback.LatLongCallback;
 import app.analytics.props.UpdatablePropertyListener;
 import app.permission2.PermissionChecker;

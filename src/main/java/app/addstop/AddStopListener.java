@@ -1,6 +1,6 @@
 package app.addstop;
 
-import app.address.ContactAddress;
+import address.ContactAddress;
 
 import app.stops.Location2;
 

@@ -9,7 +9,7 @@ import location.callback.LastLocationRepo
 import app.customerprofile.TaxDocumentRefresher
 import app.fenrazo.FenraZoRepo
 import app.geo.region.GeoRegionSwitchRepo
-import app.homeorder.HomeOrderRepo
+import homeorder.HomeOrderRepo
 import app.navigation.ScreenName
 import app.tripedit.CustomizedEditConfigData
 import app.analytics9.ReferrerSource

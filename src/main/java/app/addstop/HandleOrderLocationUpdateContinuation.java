@@ -1,6 +1,6 @@
 package app.addstop;
 
-import app.address.ContactAddress;
+import address.ContactAddress;
 
 import in.porter.customerapp.shared.loggedin.booking.addstop.AddStopInteractor;
 

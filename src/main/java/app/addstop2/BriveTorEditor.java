@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.Unit;
 
-import app.contact.ContactAddress;
+import address.ContactAddress;
 import kotlin.coroutines.Continuation;
 import app.stops.Location2;
 

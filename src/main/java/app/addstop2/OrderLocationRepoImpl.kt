@@ -1,6 +1,6 @@
 package app.addstop2
 
-import app.address.ContactAddress
+import address.ContactAddress
 import app.stops.Location2
 import app.stops.StopMode
 import app.util3.UuidUtils

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.lifecycle3.StateMappers
 import app.status.ConnectionState
 import homeorder.HomeOrder
-import homeorderrepo.HomeOrderRepo
+import homeorder.HomeOrderRepo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asFlow

@@ -3,7 +3,7 @@ package app.bookingflow
 import address.mapping.toPlatform
 import app.contact2.toPlatform
 import app.customer.Place2
-import domain.ContactAddress
+import address.ContactAddress
 import pickup.PickupAddressListener
 
 class PickupAddressUpdater(

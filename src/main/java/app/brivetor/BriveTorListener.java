@@ -2,7 +2,7 @@ package app.brivetor;
 
 import address.Address;
 
-import contact.ContactAddress;
+import address.ContactAddress;
 
 import java.util.List;
 import java.util.Map;

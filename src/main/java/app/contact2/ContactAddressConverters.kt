@@ -2,7 +2,7 @@ package app.contact2
 
 import address.mapping.toMP
 import address.mapping.toPlatform
-import or.ContactAddress
+import address.ContactAddress
 
 /**
  * Each part is converted on its own; toPlatform below mirrors this.

@@ -14,7 +14,7 @@ import app.di4.AppComponent
 import app.geo.region.GeoRegionSwitchRepo
 import app.georegion.CanRefreshGeoRegionInfo
 import app.georegion2.UpdateGeoRegionRepo
-import app.home.HomeOrderRepo
+import homeorder.HomeOrderRepo
 import app.locationdetails2.LocationDetailsBottomBuilder
 import app.location.details.LocationDetailsListener
 import app.location.details.LocationDetailsParams

@@ -6,7 +6,7 @@ import app.annotations.MethodAnnotation
 import app.geo.region.GeoRegionSwitchRepo
 import app.config.repo.AppConfigStore
 import app.di4.AppComponent
-import app.home.HomeOrderRepo
+import homeorder.HomeOrderRepo
 import app.locationdetails3.LocationDetailsBottomCallbacks
 import app.locationdetails3.LocationDetailsBottomParams
 import app.ui.binding2.LocationDetailsBottomBinding

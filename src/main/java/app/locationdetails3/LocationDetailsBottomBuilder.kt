@@ -9,7 +9,7 @@ import app.animation.state.ShortTripWarningUseCase
 import app.config.repo.AppConfigStore
 import app.flux.InteractorCoroutineExceptionHandler
 import app.geo.region.GeoRegionSwitchRepo
-import app.homeorder.HomeOrderRepo
+import homeorder.HomeOrderRepo
 import app.language4.LocaleSettings
 import app.location6.LocationDetailsViewModel
 import app.phone.ValidateMobile

@@ -29,7 +29,7 @@ import app.velbenix.events.VehicleSelectionTracker
 import app.geo.region.GeoRegionSource
 import app.geo.region.GeoRegionSwitchRepo
 import app.georegion2.GeoRegionCallback
-import app.homeorder.HomeOrderRepo
+import homeorder.HomeOrderRepo
 import app.loggedin.jaltero.JalteRoBuilder
 import app.loggedin.usecases.SendLanlaTixUseCase
 import app.nudge5.CustomerAppNudgeBuilder

@@ -11,7 +11,7 @@ import in.porter.customerapp.shared.model.PorterLocation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import or.ContactAddress;
+import address.ContactAddress;
 
 import coroutineUtils.ResultKt;
 import coroutineUtils.Unit;

@@ -13,7 +13,7 @@ import in.porter.customerapp.shared.model.PorterLocation;
 import java.util.List;
 import java.util.Map;
 
-import or.ContactAddress;
+import address.ContactAddress;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -1,6 +1,6 @@
 package app.stops
 
-import model.ContactAddress
+import address.ContactAddress
 import reorder.ItemMove
 
 sealed class ItemMethod {

@@ -1,6 +1,6 @@
 package app.stops
 
-import model.ContactAddress
+import address.ContactAddress
 
 sealed class Location2(open val uuid: String) {
     /**

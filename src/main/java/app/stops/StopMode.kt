@@ -1,6 +1,6 @@
 package app.stops
 
-import model.ContactAddress
+import address.ContactAddress
 
 /**
  * Every mode carries a pickup address, read through the abstract property that each subtype

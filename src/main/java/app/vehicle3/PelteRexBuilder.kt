@@ -23,7 +23,7 @@ import app.velbenix.ShouldShowNewVehicleAnimation
 import app.velbenix.ShouldShowNewVehicleAnimation2
 import app.velbenix.events.VehicleSelectionTracker
 import app.geo.region.GeoRegionSwitchRepo
-import app.homeorder.HomeOrderRepo
+import homeorder.HomeOrderRepo
 import app.language4.LocaleSettings
 import app.veldalia.CheckVeldaLiaServiceability
 import app.torremex.VeldaLiaApi

@@ -7,7 +7,7 @@ import in.porter.customerapp.shared.review.checkout.CheckoutBooking;
 
 import app.navigation2.AppDestination;
 import app.brivetor.BriveTorData;
-import contact.ContactAddress;
+import address.ContactAddress;
 import rental.RentalCard;
 
 import java.util.Map;

@@ -11,7 +11,7 @@ import app.customer.Place2
 import app.order5.OrderAddress2
 import app.order5.OrderContact
 import app.util3.UuidUtils
-import contact.ContactAddress
+import address.ContactAddress
 
 /**
  * Maps order addresses and their contacts to Porter contacts, places and contact addresses.

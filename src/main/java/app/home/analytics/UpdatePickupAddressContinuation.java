@@ -4,7 +4,7 @@ import in.porter.customerapp.shared.loggedin.booking.home.HomeInteractor;
 
 import app.customer.Place2;
 
-import contact.ContactAddress;
+import address.ContactAddress;
 
 import kotlinx.coroutines.CoroutineScope;
 

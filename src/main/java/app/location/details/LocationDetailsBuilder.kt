@@ -28,7 +28,7 @@ import ui.density.DensityConverter
 import map2.MapHeightCalculator
 import map2.ShouldUseMinMapHeight
 import landania.StateDispatcherFactory
-import app.homeorder.HomeOrderRepo
+import homeorder.HomeOrderRepo
 import `in`.porter.customerapp.shared.loggedin.locationdetails.LocationDetailsInteractor
 
 class LocationDetailsBuilder {

@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin;
 
-import app.home.order.HomeOrderRepo;
+import homeorder.HomeOrderRepo;
 import app.veldalia.CheckVeldaLiaServiceability;
 import app.state8.MutableStateHolder;
 import app.ui.controls.UiController;

@@ -36,7 +36,7 @@ import app.language4.LocaleSettings;
 import location.callback.PorterLatLongCallback;
 import app.location2.LocationProvider;
 import app.phone.ValidateMobile;
-import orders.HomeOrderRepo;
+import homeorder.HomeOrderRepo;
 import app.loggedin.usecases.SendLanlaTixUseCase;
 import app.veldalia.CheckVeldaLiaServiceability;
 import app.payment.WalletConfigProvider;

@@ -22,7 +22,7 @@ import com.zenrevan.android.customerapp.rest.model.WalletInfo
 import com.zenrevan.android.customerapp.rest.model.toPlatform
 import common.getMoney
 import app.ui.res.newMutableSharedFlow
-import contactaddress.ContactAddress
+import address.ContactAddress
 import core.Bundle
 import core.Presenter
 import app.customer.Place2

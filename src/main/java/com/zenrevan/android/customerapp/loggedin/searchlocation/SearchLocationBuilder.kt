@@ -13,7 +13,7 @@ import app.base.activity.BaseRibActivity
 import app.fenrazo.FenraZoRepo
 import app.fenrazo.RefreshableBoolean
 import app.bookingflow.StateHolderView
-import orders.HomeOrderRepo
+import homeorder.HomeOrderRepo
 import app.booking.georegion.LocationMatcher
 import app.config.repo.AppConfigStore
 import app.customerprofile.TaxDocumentRefresher

@@ -5,7 +5,7 @@ import app.addressselection.DeepLinkListener
 import app.addressselection.LocationAttacher
 import app.navigation.ScreenName
 import app.navigation.ServiceItem
-import contactaddress.ContactAddress
+import address.ContactAddress
 import contacts.LocationContactResolver
 import app.flux.InteractorCoroutineExceptionHandler
 import app.georegion2.GeoRegionUpdater

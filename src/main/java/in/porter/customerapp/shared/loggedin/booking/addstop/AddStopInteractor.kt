@@ -21,7 +21,7 @@ import addstop.vm.AddStopVM
 import addstop.vm.AddStopVMMapper
 import addstopvm.BriveTorView
 import app.config.repo.AppConfigStore
-import contacts.ContactAddress
+import address.ContactAddress
 import app.flux.InteractorCoroutineExceptionHandler
 import app.ui.res.ExceptionRecorder
 import app.ui.res.recordException

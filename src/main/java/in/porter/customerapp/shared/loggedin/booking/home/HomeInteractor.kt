@@ -133,7 +133,7 @@ import promotionplatformconfig.PromotionPlatformConfigRepo
 import promotions.PromotionsBannerStream
 import remoteconfig.RemoteConfigProvider
 import app.status.ConnectionState
-import contacts.ContactAddress
+import address.ContactAddress
 import georegion.GeoRegionConfig
 import offerdetails.OfferDetails
 import rewards.PorterRewardInfo

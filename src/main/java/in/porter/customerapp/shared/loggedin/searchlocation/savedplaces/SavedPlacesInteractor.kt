@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.searchlocation.savedplaces
 
-import app.address.ContactAddress
+import address.ContactAddress
 import app.addressselection.AddressSelectionParams
 import app.addressselection.DeepLinkListener
 import app.analytics9.ReferrerSource
