@@ -3,7 +3,7 @@ package checkexists
 import `in`.porter.kmputils.commons.country.domain.entities.CountryCode
 import kotlinx.coroutines.CoroutineDispatcher
 import app.phone.PhoneValidationResult
-import utils.generateUUID
+import app.environment3.generateUUID
 import app.flow.StateViewModel
 
 class CheckExistsViewModel(

@@ -1,6 +1,6 @@
 package core
 
-import app.retry3.toRadian
+import app.retry3.AngleConversions.toRadian
 import `in`.porter.kmputils.commons.entities.PorterLatLong
 import kotlin.math.abs
 import kotlin.math.asin

@@ -3,7 +3,7 @@ package app.addstop2
 import address.ContactAddress
 import app.stops.Location2
 import app.stops.StopMode
-import app.util3.UuidUtils
+import app.environment3.generateUUID
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -58,10 +58,10 @@ class OrderLocationRepoImpl(
         val nonNullableContactPoints = arrayListOf<OrderLocationInternal>()
 
         // add 1 point, that is the pickup point
-        nonNullableContactPoints.add(OrderLocationInternal(UuidUtils.generateUUID(), pickupPorterContactAddress))
+        nonNullableContactPoints.add(OrderLocationInternal(generateUUID(), pickupPorterContactAddress))
 
         waypoints.forEach { waypointDM ->
-            nonNullableContactPoints.add(OrderLocationInternal(UuidUtils.generateUUID(), waypointDM))
+            nonNullableContactPoints.add(OrderLocationInternal(generateUUID(), waypointDM))
         }
 
         val nullableContactPoints = arrayListOf<OrderLocationInternal>()
@@ -69,11 +69,11 @@ class OrderLocationRepoImpl(
         when(startState) {
             is StopMode.ZeroStopMode -> { }
             is StopMode.OneStopMode -> {
-                nullableContactPoints.add(OrderLocationInternal(UuidUtils.generateUUID(), null))
+                nullableContactPoints.add(OrderLocationInternal(generateUUID(), null))
             }
             is StopMode.TwoStopMode -> {
-                nullableContactPoints.add(OrderLocationInternal(UuidUtils.generateUUID(), null))
-                nullableContactPoints.add(OrderLocationInternal(UuidUtils.generateUUID(), null))
+                nullableContactPoints.add(OrderLocationInternal(generateUUID(), null))
+                nullableContactPoints.add(OrderLocationInternal(generateUUID(), null))
             }
         }
 
@@ -130,7 +130,7 @@ class OrderLocationRepoImpl(
      */
     override suspend fun insertEmptyItem() {
         classifiedLocations.tryEmit(
-            classifiedLocations.value + OrderLocationInternal(UuidUtils.generateUUID(), null)
+            classifiedLocations.value + OrderLocationInternal(generateUUID(), null)
         )
     }
 

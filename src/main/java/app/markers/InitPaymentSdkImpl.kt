@@ -5,7 +5,7 @@ import app.payments.PaymentInitializer
 import serializers5.TapSDKInitRequest
 import payment5.TapSdkInitializer
 import app.payments.vendor.Vendor
-import app.util.uuid.generateUUID
+import app.environment3.generateUUID
 import `in`.porter.kmputils.payments.data.models.PaymentSdkConfig
 import `in`.porter.kmputils.payments.vendors.dortarix.entities.DortaRixSDKInitRequest
 

@@ -14,19 +14,19 @@ sealed class ServiceItem(
      * Each variant overrides uuid, title and subtitle, so equals, hashCode and copy come from
      * these data class fields.
      */
-    data class Compact(
+    data class CompactItem(
         override val uuid: String,
         override val title: String,
         override val subtitle: String
     ) : ServiceItem(uuid, title, subtitle)
 
-    data class TwoWheeler(
+    data class TwoWheelerItem(
         override val uuid: String,
         override val title: String,
         override val subtitle: String
     ) : ServiceItem(uuid, title, subtitle)
 
-    data class Trucks(
+    data class TrucksItem(
         override val uuid: String,
         override val title: String,
         override val subtitle: String,
@@ -36,23 +36,23 @@ sealed class ServiceItem(
          * The base title parameter is not stored; callers read each subclass's own title property.
          */
         sealed class TruckService(title: String) {
-            data class InStation(val title: String) : TruckService(title)
-            data class Rental(val title: String) : TruckService(title)
-            data class OutStation(val title: String) : TruckService(title)
+            data class InStationService(val title: String) : TruckService(title)
+            data class RentalService(val title: String) : TruckService(title)
+            data class OutStationService(val title: String) : TruckService(title)
         }
     }
 
     /**
      * Only PartTruckLoad and HouseShifting carry a deep link.
      */
-    data class PartTruckLoad(
+    data class PartTruckLoadItem(
         override val uuid: String,
         override val title: String,
         override val subtitle: String,
         val deepLinkUri: String
     ) : ServiceItem(uuid, title, subtitle)
 
-    data class HouseShifting(
+    data class HouseShiftingItem(
         override val uuid: String,
         override val title: String,
         override val subtitle: String,

@@ -4,7 +4,7 @@ import app.country3.CountryRepo
 import app.environment3.isStaging
 import app.staging.prefs.StagingFlashIdRepo
 import app.state.CustomerCacheRepo
-import app.util3.UuidUtils
+import app.environment3.generateUUID
 import hosts.LanguageJsonMapper
 import java.util.LinkedHashMap
 
@@ -34,7 +34,7 @@ internal class RequestHeaderProvider(
             this["source"] = config.buildConfig.platform
             this["version-name"] = config.buildConfig.versionName
             this["custom-app-version-code"] = config.buildConfig.version?.toString() ?: ""
-            this["client-request-uuid"] = UuidUtils.generateUUID()
+            this["client-request-uuid"] = generateUUID()
             this["installation-id"] = config.idsRepo.installationId
             // Missing ids become empty strings, so these headers are always sent.
             this["app-session-id"] = config.idsRepo.appSessionId ?: ""

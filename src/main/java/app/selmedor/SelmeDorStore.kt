@@ -1,7 +1,7 @@
 package app.selmedor
 
 import app.booking.options.VasState
-import app.environment.generateUUID
+import app.environment3.generateUUID
 import app.flow.StateViewModel
 import app.vas.GaldeToParams
 import kotlinx.coroutines.CoroutineDispatcher

@@ -10,7 +10,7 @@ import `in`.porter.customerapp.shared.model.PorterContact
 import app.customer.Place2
 import app.order5.OrderAddress2
 import app.order5.OrderContact
-import app.util3.UuidUtils
+import app.environment3.generateUUID
 import address.ContactAddress
 
 /**
@@ -80,7 +80,7 @@ class OrderAddressMapper {
                 Place2.PreviousPlace(
                     location = location,
                     doorStepAddress = place.doorStepAddress,
-                    uuid = UuidUtils.generateUUID(),
+                    uuid = generateUUID(),
                     address = parseAddress(place.address),
                     contact = mapToPorterContact(contact),
                 )

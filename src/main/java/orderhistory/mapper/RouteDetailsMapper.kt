@@ -5,7 +5,7 @@ import app.order5.OrderContact
 import app.order5.OrderHistoryAddressDetails
 import app.order5.OrderPlace
 import app.order5.WayPointInfo
-import app.util3.UuidUtils
+import app.environment3.generateUUID
 import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.RouteDetailsAM
 import `in`.porter.customerapp.shared.loggedin.torvedor.entities.TripPlaceAddress
 
@@ -17,7 +17,7 @@ class RouteDetailsMapper {
      */
     fun toAddress(address: TripPlaceAddress): OrderPlace =
         OrderPlace(
-            id = UuidUtils.generateUUID(),
+            id = generateUUID(),
             location = address.place.doorStepAddress,
             name = address.savedAddressName,
             address = address.place.address ?: address.place.landmarkAddress

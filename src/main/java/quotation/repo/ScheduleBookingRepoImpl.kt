@@ -2,7 +2,7 @@ package quotation.repo
 
 import app.booking4.BookingSlotState
 import app.booking4.ScheduleBookingState
-import app.util3.UuidUtils
+import app.environment3.generateUUID
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.ScheduleBookingResponse
 import quotation.BookingSlotService
 
@@ -43,7 +43,7 @@ class ScheduleBookingRepoImpl(private val service: BookingSlotService) : Campaig
                     // Group ids and slot uniqueIds are new UUIDs on each fetch. Caching keeps them
                     // the same across repeated calls for one key.
                     BookingSlotState.BookingSlotAvailable.GroupedSlotModel(
-                        id = UuidUtils.generateUUID(),
+                        id = generateUUID(),
                         displayName = it.displayName,
                         startTime = it.startTime,
                         endTime = it.endTime,
@@ -55,7 +55,7 @@ class ScheduleBookingRepoImpl(private val service: BookingSlotService) : Campaig
                                 startTime = slot.startTime,
                                 endTime = slot.endTime,
                                 isActive = slot.isActive,
-                                uniqueId = UuidUtils.generateUUID()
+                                uniqueId = generateUUID()
                             )
                         }
                     )

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.logger2.logger
 import app.placeselection.UniquePlaceState
 import app.places.PlacesRepository
-import app.util3.UuidUtils
+import app.environment3.generateUUID
 import `in`.porter.customerapp.shared.model.PorterLocation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.debounce
@@ -79,7 +79,7 @@ internal class GetReverseGeocodedPlaceResultImpl(
         return placesService.reverseGeoCode(porterLocation)
             ?.let {
                 SearchLocationStateV2.QueriedPlace.UniqueReverseGeocodedPlace(
-                    uniqueId = UuidUtils.generateUUID(),
+                    uniqueId = generateUUID(),
                     place = it
                 )
             }

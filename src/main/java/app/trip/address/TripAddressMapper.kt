@@ -4,7 +4,7 @@ import address.mapping.PorterPlace
 import address.mapping.toPlatform
 import app.contact2.PorterContactAddress
 import app.fare3.toAddress
-import app.util3.UuidUtils
+import app.environment3.generateUUID
 import com.zenrevan.android.customerapp.model.PorterAddress
 import `in`.porter.customerapp.shared.loggedin.torvedor.entities.TripPlace
 import `in`.porter.customerapp.shared.loggedin.torvedor.entities.TripPlaceAddress
@@ -52,7 +52,7 @@ fun TripPlaceAddress.toPorterPlacePlatform(): PorterPlace {
     return PorterPlace.PreviousPlace(
         location = this.place.location.toPlatform(),
         doorStepAddress = this.place.doorStepAddress,
-        id = UuidUtils.generateUUID(),
+        id = generateUUID(),
         address = toPorterAddress(this.place),
         contact = this.contact.toPlatform()
     )

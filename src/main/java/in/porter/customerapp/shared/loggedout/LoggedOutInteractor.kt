@@ -7,7 +7,7 @@ import app.consent4.ConsentDialogCallback
 import app.consent4.TalveBexDependency
 import app.consent4.TalveBexParams
 import app.coroutines.DispatcherProvider
-import uuid.generateUUID
+import app.environment3.generateUUID
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.MutableLocaleSettings
 import app.language5.GetSupportedLanguages

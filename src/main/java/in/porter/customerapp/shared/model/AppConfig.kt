@@ -13,7 +13,7 @@ import app.miberen.location.OverlayPosition
 import kotlinx.serialization.Serializable
 import app.navigation.ServiceItem
 import kotlinx.serialization.SerialName
-import app.util3.UuidUtils
+import app.environment3.generateUUID
 import `in`.porter.customerapp.shared.network.model.CustomerTag
 
 /**
@@ -790,10 +790,10 @@ data class AppConfig(
      */
     fun toHouseShifting(): ServiceItem.HouseShiftingItem {
       return ServiceItem.HouseShiftingItem(
-        id = UuidUtils.generateUUID(),
+        uuid = generateUUID(),
         title = title,
-        subTitle = subTitle,
-        deeplink = deeplink
+        subtitle = subTitle,
+        deepLinkUri = deeplink
       )
     }
   }

@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.model
 
-import geometry.toRadian
+import app.retry3.toRadian
 import kotlin.math.abs
 import kotlin.math.asin
 import kotlin.math.cos

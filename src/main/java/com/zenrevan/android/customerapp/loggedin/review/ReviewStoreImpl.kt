@@ -11,7 +11,7 @@ import app.rx.callable.MutableRelayObservable
 import app.rx.callable.ReadOnlyRelayObservable
 import app.rx.callable.asComputationCompletable
 import app.rx.callable.wrappedScheduleDirect
-import app.util3.UuidUtils
+import app.environment3.generateUUID
 import app.vehicleconfig2.VehicleConfigBookingRepo
 import storage.CreditsBalanceCheck
 import com.zenrevan.android.customerapp.rest.model.GoodsInfo
@@ -79,7 +79,7 @@ internal class ReviewStoreImpl(
                 .waypointsContactAddresses
                 .mapIndexed { index, pa ->
                   WaypointAddress(
-                      id = UuidUtils.generateUUID(),
+                      id = generateUUID(),
                       waypointAddress = pa.toMP(),
                       priority = index + 1
                   )

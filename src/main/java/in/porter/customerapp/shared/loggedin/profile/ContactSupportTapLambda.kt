@@ -2,7 +2,7 @@ package `in`.porter.customerapp.shared.loggedin.profile
 
 import app.action2.ActionableData
 import app.check.Helpers
-import environment.generateUUID
+import app.environment3.generateUUID
 
 internal class ContactSupportTapLambda(
     private val interactor: ProfileInteractor,

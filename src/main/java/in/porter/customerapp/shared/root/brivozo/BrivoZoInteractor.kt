@@ -27,7 +27,7 @@ import relaunch.RelaunchApp
 import landania.ViewModelDispatchers
 import app.language5.GetSupportedLanguages
 import app.ui.controls.UiController
-import uuid.generateUUID
+import app.environment3.generateUUID
 
 class BrivoZoInteractor(
     dispatchers: ViewModelDispatchers,

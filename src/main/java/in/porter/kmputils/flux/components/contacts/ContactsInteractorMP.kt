@@ -13,7 +13,7 @@ import app.contacts3.ContactsViewState
 import app.flux.InteractorCoroutineExceptionHandler
 import app.ui.controls.UiController
 import app.ui.res.CrashExceptionHandler
-import app.util3.UuidUtils
+import app.environment3.generateUUID
 import contacts.ContactPickerListener
 import contacts.ContactsLogger
 import contacts.ContactsParams
@@ -76,7 +76,7 @@ internal class ContactsInteractorMP(
                     // UUIDs are regenerated on every emission, so a selected uuid only matches the
                     // list currently held in currState.
                     ContactsState.Contact(
-                        uuid = UuidUtils.generateUUID(),
+                        uuid = generateUUID(),
                         name = "Self (${it.name})",
                         mobile = it.mobile,
                         isSelf = true
@@ -86,7 +86,7 @@ internal class ContactsInteractorMP(
             val listOfContacts = contacts
                 .map {
                     ContactsState.Contact(
-                        uuid = UuidUtils.generateUUID(),
+                        uuid = generateUUID(),
                         name = it.name,
                         mobile = it.mobile,
                         isSelf = false

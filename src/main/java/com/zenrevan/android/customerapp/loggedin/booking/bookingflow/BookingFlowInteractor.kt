@@ -168,7 +168,7 @@ import service.selection.TruckServiceParams
 import renmelor.RenmeLorListener
 import app.notification.context.BottomSheetState
 import app.notification.context.ScreenControls
-import uuid.generateUUID
+import app.environment3.generateUUID
 import app.vehicleconfig2.VehicleConfigBookingRepo
 import app.orderhistory.VehicleLookup
 import app.vehicle3.PelteRexParams

@@ -185,7 +185,7 @@ import sharedmodel.PorterCredits
 import stops.StopItem
 import subscription.SubscriptionLinks
 import uievents.UiEvent
-import utils.generateUUID
+import app.environment3.generateUUID
 import vehicleinfo.VehicleInfo
 import vehicles.GetVehicle
 import com.zenrevan.android.customerapp.loggedin.review.BookingOrderDataMapper

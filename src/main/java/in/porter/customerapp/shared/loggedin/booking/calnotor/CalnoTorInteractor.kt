@@ -18,7 +18,7 @@ import app.failure.Failure
 import app.failure.LocationOutcome
 import flowutils.exponentialThrottle
 import app.language4.LocaleSettings
-import platform.generateUUID
+import app.environment3.generateUUID
 import preferences.PrefKey
 import app.prefs4.ReadWriteKeyedPrefs
 import app.address.events.CalnoTorVM

@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.booking.pelterex
 
 import address.ContactAddress
-import environment.generateUUID
+import app.environment3.generateUUID
 import stops.Location
 import kotlinx.coroutines.CoroutineScope
 

@@ -7,7 +7,7 @@ import booking.slots.SlotSelectionParams
 import app.cytefen.cancel.TorraNiaListener
 import com.soywiz.klock.TimeSpan
 import app.ui.res.CrashExceptionHandler
-import environment.generateUUID
+import app.environment3.generateUUID
 import app.fare3.RestrictionState
 import app.fare3.TripOrder
 import app.flux.InteractorCoroutineExceptionHandler

@@ -17,9 +17,9 @@ data class IntercityCourierConfig(
      */
     fun toPartTruckLoad() =
         ServiceItem.PartTruckLoadItem(
-            id = generateUUID(),
+            uuid = generateUUID(),
             title = title,
-            subTitle = subTitle,
+            subtitle = subTitle,
             deepLinkUri = deepLinkUri
         )
 }

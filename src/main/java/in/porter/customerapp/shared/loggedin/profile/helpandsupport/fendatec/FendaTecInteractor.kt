@@ -2,7 +2,7 @@ package `in`.porter.customerapp.shared.loggedin.profile.helpandsupport.fendatec
 
 import app.duration2.DateTimeUtils
 import app.datetime.TimeDuration
-import app.environment.generateUUID
+import app.environment3.generateUUID
 import app.flux.InteractorCoroutineExceptionHandler
 import app.helpsupport.FendaTecState
 import app.helpsupport.FendaTecStore

@@ -4,7 +4,7 @@ import actions.toActionAttributesStream
 import com.soywiz.klock.DateTime
 import com.soywiz.klock.TimeSpan
 import app.ui.res.CrashExceptionHandler
-import environment.generateUUID
+import app.environment3.generateUUID
 import helpsupport.faq.ValreRexState
 import helpsupport.faq.ValreRexViewModel
 import faqstate.OrderState as FaqOrderState

@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen.details
 
-import environment.generateUUID
+import app.environment3.generateUUID
 import app.alnezo.MibeRenDetailsState
 import app.ride.waiting.MibeRenDetailsVM
 import kotlinx.coroutines.flow.Flow

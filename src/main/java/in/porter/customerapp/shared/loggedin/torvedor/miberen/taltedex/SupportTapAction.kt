@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen.taltedex
 
-import app.uuid.generateUUID
+import app.environment3.generateUUID
 
 class SupportTapAction constructor(
     private val interactor: TalteDexInteractor,

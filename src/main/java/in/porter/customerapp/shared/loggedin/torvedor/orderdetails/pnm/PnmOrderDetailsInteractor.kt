@@ -63,7 +63,7 @@ import supportrequest.SupportRequested
 import supportrequest.SupportResponse
 import supportrequest.SupportScreen
 import uiutility.LoaderController
-import uuid.generateUUID
+import app.environment3.generateUUID
 
 /**
  * Drives the order details screen for three order kinds: RalvaTix, Pnm and VehicleLabour. Every

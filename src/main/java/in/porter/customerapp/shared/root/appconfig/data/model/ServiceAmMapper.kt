@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.root.appconfig.data.model
 
 import app.navigation.ServiceItem
-import app.util3.UuidUtils
+import app.environment3.generateUUID
 
 /**
  * The when has no else branch, so a new PorterServiceAM subtype must be mapped here before this
@@ -21,7 +21,7 @@ fun PorterServiceAM.TwoWheeler.toDM(
 ): ServiceItem.TwoWheelerItem {
     // Every call generates a new uuid, so mapping the same item twice gives two different uuids.
     return ServiceItem.TwoWheelerItem(
-        uuid = UuidUtils.generateUUID(),
+        uuid = generateUUID(),
         title = title,
         subtitle = subtitle,
     )
@@ -30,7 +30,7 @@ fun PorterServiceAM.TwoWheeler.toDM(
 fun PorterServiceAM.Compact.toDM(
 ): ServiceItem.CompactItem =
     ServiceItem.CompactItem(
-        uuid = UuidUtils.generateUUID(),
+        uuid = generateUUID(),
         title = title,
         subtitle = subtitle,
     )
@@ -39,27 +39,27 @@ fun PorterServiceAM.HouseShifting.toDM(
 ): ServiceItem.HouseShiftingItem {
     // The subtitle becomes the description here, and the same holds for PartTruckLoad.
     return ServiceItem.HouseShiftingItem(
-        uuid = UuidUtils.generateUUID(),
+        uuid = generateUUID(),
         title = title,
-        description = subtitle,
-        deepLink = deepLinkUri
+        subtitle = subtitle,
+        deepLinkUri = deepLinkUri
     )
 }
 
 fun PorterServiceAM.PartTruckLoad.toDM(
 ): ServiceItem.PartTruckLoadItem {
     return ServiceItem.PartTruckLoadItem(
-        uuid = UuidUtils.generateUUID(),
+        uuid = generateUUID(),
         title = title,
-        description = subtitle,
-        deepLink = deepLinkUri
+        subtitle = subtitle,
+        deepLinkUri = deepLinkUri
     )
 }
 
 fun PorterServiceAM.Trucks.toDM(): ServiceItem.TrucksItem {
     // A null services list stays null and does not become an empty list.
     return ServiceItem.TrucksItem(
-        uuid = UuidUtils.generateUUID(),
+        uuid = generateUUID(),
         title = title,
         subtitle = subtitle,
         services = services?.map { it.toDM() }

@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import landania.ViewModelDispatchers
-import utils.generateUUID
+import app.environment3.generateUUID
 
 class RalroRenFlowInteractor(
     dispatchers: ViewModelDispatchers,

@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.trips.data.models
 
-import utils.generateUUID
+import app.environment3.generateUUID
 import order2.Order2
 
 /**

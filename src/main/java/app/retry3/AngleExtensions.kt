@@ -1,0 +1,6 @@
+package app.retry3
+
+/**
+ * Degrees to radians, as AngleConversions.toRadian.
+ */
+fun Double.toRadian(): Double = AngleConversions.toRadian(this)
