@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import payment.PaymentUseCase;
-import payment.Vendor;
+import in.porter.kmputils.payments.utils.Vendor;
 
 public interface AnalyticsRecorder {
   void recordSdkInitSuccess(@NotNull Vendor vendor);

@@ -7,7 +7,7 @@ import analytics7.EventRecorder
 import app.analytics18.AnalyticEvent
 import app.analytics18.Analytics
 import app.payment.PaymentUseCase
-import app.payment.Vendor
+import `in`.porter.kmputils.payments.utils.Vendor
 
 /**
  * Each event goes to Analytics under ANALYTICS_SOURCE; some are also sent as product-flow events

@@ -1,6 +1,6 @@
 package orderapi
 
-import analytics.Vendor
+import `in`.porter.kmputils.payments.utils.Vendor
 import android.view.MotionEvent
 import app.booking.confirm.ConfirmationState
 import app.booking.confirm.TemporaryGeoRegionData
@@ -8,7 +8,7 @@ import app.check.Helpers
 import app.labour.order.LabourOrderInfo
 import app.network.http.httpSerializeV3
 import app.network.httpSerialize
-import app.optional.Present
+import optional.Present
 import network.requests.UrlPathBuilder
 import app.paymentmethod.PaymentMethod
 import app.paymentmethod.PaymentMethodState

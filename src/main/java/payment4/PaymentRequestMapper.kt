@@ -11,7 +11,7 @@ import `in`.porter.kmputils.payments.vendors.checkout.entities.CheckoutPaymentPa
 import `in`.porter.kmputils.payments.vendors.mirirex.entities.MirirexPaymentPayload
 import `in`.porter.kmputils.payments.vendors.sslcommerz.entities.SSLCommerzPaymentPayload
 import `in`.porter.kmputils.payments.vendors.tap.entities.TapPaymentPayload
-import app.payments.vendor.Vendor
+import `in`.porter.kmputils.payments.utils.Vendor
 
 fun getTapPaymentRequest(createPaymentResponse: CreatePaymentResponse, json: Json): TapPaymentRequest {
     // The payload is rendered back to a JSON string and decoded as the vendor's own type. A

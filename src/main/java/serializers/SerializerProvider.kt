@@ -2,7 +2,7 @@
 
 package serializers
 
-import payments.Vendor
+import `in`.porter.kmputils.payments.utils.Vendor
 import `in`.porter.customerapp.shared.repos.accounthistory.data.model.AccountHistoryAM
 import `in`.porter.customerapp.shared.repos.accounthistory.data.model.AppUpdateDataAM
 import `in`.porter.customerapp.shared.repos.accounthistory.data.model.BlackListingInfoAM

@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.ObjectSerializer
-import payments.Vendor
+import `in`.porter.kmputils.payments.utils.Vendor
 
 // Builds one of several serializers (or fails for missing locals); index selects which one.
 class SerializerProvider(@JvmField val index: Int) : () -> Any {

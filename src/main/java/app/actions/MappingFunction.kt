@@ -5,7 +5,7 @@ import app.labour.order.LabourOrderInfo
 import app.torvedor.pnm.MultiCaseFunction
 import app.dispatch.SwitchedLambda
 import app.review.map.ReviewMapFunction
-import app.optional.OptionalValue
+import optional.OptionalValue
 import app.subscription.ApiSubscriptionStatus
 import auth.GoogleSignInResultHandler
 import auth.StateTransform

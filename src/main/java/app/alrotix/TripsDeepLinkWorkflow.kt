@@ -2,7 +2,7 @@ package app.alrotix
 
 import app.deeplink.BaseStateHolder
 import app.di4.SplashComponent
-import app.optional.OptionalValue
+import optional.OptionalValue
 import app.steps.ActionableItem
 import app.steps.Steps
 import app.fare3.TripOrder

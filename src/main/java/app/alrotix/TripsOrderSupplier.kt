@@ -1,6 +1,6 @@
 package app.alrotix
 
-import app.optional.OptionalValue
+import optional.OptionalValue
 import app.fare3.TripOrder
 import com.zenrevan.android.customerapp.loggedin.torvedor.TorveDorInteractor
 import io.reactivex.Single

@@ -5,7 +5,7 @@ import app.config2.AppConfig2
 import app.logger2.LoggerOwner
 import app.ui.controls.UiController
 import analytics6.AnalyticsRecorder
-import vendor.Vendor
+import `in`.porter.kmputils.payments.utils.Vendor
 import checkout.CheckoutLauncher
 import checkout.CheckoutPaymentDependency
 import checkout.CheckoutPaymentParams

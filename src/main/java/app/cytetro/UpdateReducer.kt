@@ -14,7 +14,7 @@ import app.documents.TaxDocumentInfo
 import app.fare2.DeliveryConfig
 import app.taltatec.TaltaTecData
 import app.evvator.ConsentRepoImpl
-import app.optional.OptionalValue
+import optional.OptionalValue
 import app.pnm.state.PnmOrderDetailsState
 import app.rental.packages.RentalState
 import app.rewards3.PorterRewardsDM

@@ -66,7 +66,7 @@ import rxadapters.ConsumerAdapter
 
 import strings.CommonStrings
 
-import types.OptionalValue
+import optional.OptionalValue
 
 import java.io.IOException
 import java.io.InputStream

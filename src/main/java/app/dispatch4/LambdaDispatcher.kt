@@ -41,7 +41,7 @@ import locationcheck.LocationSettingsChecker
 import menu.highlights.DalsaTia
 import nudge2.Nudge
 import repo.dependency.Outcome
-import result.Present
+import optional.Present
 import result.Result
 import scoping.ScopedConverter
 import com.google.android.gms.common.api.ResolvableApiException

@@ -12,7 +12,7 @@ import payment4.PaymentState2
 import payment4.PaymentState2.PaymentFailure
 import payment4.SerializedPayload
 import payment4.getRequestForVendor
-import vendors.Vendor
+import `in`.porter.kmputils.payments.utils.Vendor
 
 class CollectPaymentImpl(
     private val paymentService: CheckoutMarkerA,

@@ -9,7 +9,7 @@ import app.payments.status.PaymentStatus
 import app.payments.status.getProcessPaymentRequest
 import app.payments.status.toVendorPaymentStatus
 import payment5.GetChargeId
-import app.payments.vendor.Vendor
+import `in`.porter.kmputils.payments.utils.Vendor
 import app.ui.res.CrashExceptionHandler
 import `in`.porter.kmputils.payments.data.models.CreatePaymentResponse
 import `in`.porter.kmputils.payments.data.models.ProcessPaymentRequest

@@ -4,7 +4,7 @@ import app.logger2.LoggerOwner
 import app.payments.PaymentInitializer
 import serializers5.TapSDKInitRequest
 import payment5.TapSdkInitializer
-import app.payments.vendor.Vendor
+import `in`.porter.kmputils.payments.utils.Vendor
 import app.environment3.generateUUID
 import `in`.porter.kmputils.payments.data.models.PaymentSdkConfig
 import `in`.porter.kmputils.payments.vendors.dortarix.entities.DortaRixSDKInitRequest

@@ -8,7 +8,7 @@ import app.alertdialog.DialogPresenter
 import app.mirirex.webview.MirirexWebViewRouter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import payment.vendor.Vendor
+import `in`.porter.kmputils.payments.utils.Vendor
 
 /**
  * Enabled from creation. Coroutines launched here run in the supplied scope.

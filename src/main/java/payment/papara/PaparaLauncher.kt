@@ -12,7 +12,7 @@ import payment.papara.launcher.MapParams
 import payment.papara.launcher.PaparaLauncher
 import payment.papara.launcher.PaparaWebViewDependencies
 import payment.papara.outcome.PaparaPaymentOutcome
-import payment.vendor.Vendor
+import `in`.porter.kmputils.payments.utils.Vendor
 
 class LaunchMirirexImpl(
     private val navController: MirirexWebViewScreen,

@@ -8,7 +8,7 @@ import `in`.porter.kmputils.payments.vendors.tap.entities.TapPaymentResult
 import kotlinx.coroutines.flow.firstOrNull
 import payment5.TapLauncher
 import payment5.TapThemeConfigurer
-import vendor.Vendor
+import `in`.porter.kmputils.payments.utils.Vendor
 
 internal class TapPaymentLauncherImpl(
     private val configureTapTheme: TapThemeConfigurer,

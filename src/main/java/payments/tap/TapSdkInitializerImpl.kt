@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import payment5.TapSdkInitializer
 import serializers5.TapSDKInitRequest
-import vendor.Vendor
+import `in`.porter.kmputils.payments.utils.Vendor
 
 /**
  * Coroutines run on the default dispatcher with the caller's context, tagged with the component

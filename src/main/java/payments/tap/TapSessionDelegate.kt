@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import app.logger2.LoggerOwner
-import vendors.Vendor
+import `in`.porter.kmputils.payments.utils.Vendor
 
 @Suppress("FunctionName", "Detekt.LongParameterList", "Detekt.TooManyFunctions")
 internal class TapSessionDelegate(

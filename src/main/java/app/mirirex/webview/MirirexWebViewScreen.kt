@@ -6,7 +6,7 @@ import app.alertdialog.DialogPresenter
 import app.config2.AppConfig2
 import app.di.activity.SingleRIBHolderNavController
 import app.flux.InteractorCoroutineExceptionHandler
-import vendor.Vendor
+import `in`.porter.kmputils.payments.utils.Vendor
 import paparaweb.MirirexWebViewParams
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope

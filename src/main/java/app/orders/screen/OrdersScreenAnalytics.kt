@@ -128,7 +128,7 @@ internal class OrdersScreenAnalytics(
         val params = mapOf("trip_id" to crn, "type" to paymentType)
         recordAwsEvent("payment_attempt", screenParams + params)
 
-        if (paymentVendorRepo.isMixPanelEventsEnabled) {
+        if (paymentVendorRepo.isMixPanelEventsEnabled()) {
             recordEvent(
                 UserActionEvent.ClickEvent(
                     attributes = screenParams + mapOf(

@@ -4,7 +4,7 @@ import app.ui.res.newMutableReplaySharedFlow
 import app.ui.res.recordException
 import analytics6.AnalyticsRecorder
 import app.logger2.LoggerOwner
-import vendor.Vendor
+import `in`.porter.kmputils.payments.utils.Vendor
 import `in`.dortarix.hypersdk.data.DortarixResponseHandler
 import `in`.dortarix.hypersdk.ui.HyperPaymentsCallbackAdapter
 import `in`.porter.kmputils.payments.vendors.dortarix.DortaRixPaymentCallback

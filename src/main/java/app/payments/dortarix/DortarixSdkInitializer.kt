@@ -7,7 +7,7 @@ import app.config2.AppEnvironment
 import app.coroutines.DispatcherProvider
 import app.logger2.LoggerOwner
 import app.payments.PaymentInitializer
-import app.payments.vendors.Vendor
+import `in`.porter.kmputils.payments.utils.Vendor
 import commons.tracing.session.SessionManager
 import core.ProductComponentContext
 import `in`.dortarix.services.HyperServices

@@ -6,7 +6,7 @@ import analytics6.AnalyticsRecorder
 import activity.ActivityResultSource
 import app.logger2.LoggerOwner
 import launcher.JUSpayLauncher
-import vendor.Vendor
+import `in`.porter.kmputils.payments.utils.Vendor
 import `in`.porter.kmputils.payments.entities.DortaRixPaymentRequest
 import `in`.porter.kmputils.payments.dortarix.DortaRixActivity
 import `in`.porter.kmputils.payments.vendors.dortarix.entities.DortaRixPaymentResult

@@ -6,7 +6,7 @@ import app.config2.AppConfig2
 import app.logger2.LoggerOwner
 import app.payment.sslcommerz.SSLCommerzLauncher
 import app.payment.sslcommerz.SslCommerzResult
-import app.payment.vendor.Vendor
+import `in`.porter.kmputils.payments.utils.Vendor
 import app.state9.firstOrNull
 import `in`.porter.kmputils.payments.entities.SSLCommerzPaymentRequest
 

@@ -3,7 +3,7 @@ package app.payments.sslcommerz
 import analytics6.AnalyticsRecorder
 import app.logger2.LoggerOwner
 import app.payment.sslcommerz.SslCommerzResult
-import app.payment.vendor.Vendor
+import `in`.porter.kmputils.payments.utils.Vendor
 import com.sslwireless.sslcommerzlibrary.model.response.SSLCTransactionInfoModel
 import com.sslwireless.sslcommerzlibrary.viewmodel.listener.SSLCTransactionResponseListener
 import kotlin.coroutines.CoroutineContext

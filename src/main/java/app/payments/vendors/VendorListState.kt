@@ -1,6 +1,6 @@
 package app.payments.vendors
 
-import payment.Vendor
+import `in`.porter.kmputils.payments.utils.Vendor
 import composite.repo.DefaultCompositeRepo
 import `in`.porter.kmputils.payments.data.models.VendorInfo
 import kotlinx.coroutines.CoroutineScope

@@ -1,7 +1,7 @@
 package app.rx.callable
 
 import app.optional.RxOptionalStream
-import app.result.OptionalValue
+import optional.OptionalValue
 import io.reactivex.Observable
 
 /**

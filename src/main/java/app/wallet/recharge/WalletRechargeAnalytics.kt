@@ -54,7 +54,7 @@ class WalletRechargeAnalytics constructor(
         val params = commonParams + additionalAnalyticsParams
         analyticsManager.recordEvent("capp.walletrechargescreen.init", params, tag = TAG)
         // Only the click event depends on this flag; the init event above is always recorded.
-        if (paymentVendorRepo.isMixPanelEventsEnabled) {
+        if (paymentVendorRepo.isMixPanelEventsEnabled()) {
             val mixPanelParams = commonParams +
                 mapOf(
                     "vendor_name" to paymentVendorRepo.values

@@ -18,7 +18,7 @@ import geocoding.GeoCodingService
 import geocoding2.GeoCodingError
 import io.reactivex.Observable
 import io.reactivex.Single
-import multipart.OptionalValue
+import optional.OptionalValue
 import org.joda.time.Duration
 import places.PlacesApiService
 import searchlocation2.VoiceSearchAnalytics

@@ -1,6 +1,6 @@
 package `in`.porter.kmputils.payments.data.models
 
-import vendor.Vendor
+import `in`.porter.kmputils.payments.utils.Vendor
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
 

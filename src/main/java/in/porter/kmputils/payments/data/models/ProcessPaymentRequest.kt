@@ -1,7 +1,7 @@
 package `in`.porter.kmputils.payments.data.models
 
 import `in`.porter.kmputils.payments.entities.VendorPaymentStatus
-import vendors.Vendor
+import `in`.porter.kmputils.payments.utils.Vendor
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -2,7 +2,7 @@ package `in`.porter.kmputils.payments.data.models
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import vendors.Vendor
+import `in`.porter.kmputils.payments.utils.Vendor
 
 /**
  * Only vendor is required. The other fields default to null, so absent keys still decode, but a

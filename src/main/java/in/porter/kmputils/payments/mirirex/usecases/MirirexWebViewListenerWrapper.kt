@@ -2,7 +2,7 @@ package `in`.porter.kmputils.payments.mirirex.usecases
 
 import analytics6.AnalyticsRecorder
 import app.logger2.LoggerOwner
-import paymentvendor.Vendor
+import `in`.porter.kmputils.payments.utils.Vendor
 import `in`.porter.kmputils.payments.vendors.mirirex.MirirexWebViewListener
 import paparaentities.MirirexPaymentOutcome
 

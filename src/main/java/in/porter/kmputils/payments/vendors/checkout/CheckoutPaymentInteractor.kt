@@ -2,7 +2,7 @@ package `in`.porter.kmputils.payments.vendors.checkout
 
 import analytics6.AnalyticsRecorder
 import app.flux.InteractorCoroutineExceptionHandler
-import paymentvendor.Vendor
+import `in`.porter.kmputils.payments.utils.Vendor
 import checkout.CheckoutPaymentParams
 import checkout2.CheckoutPaymentMapper
 import checkout2.CheckoutPaymentRenderer

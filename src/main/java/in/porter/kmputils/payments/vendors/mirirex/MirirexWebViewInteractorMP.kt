@@ -10,7 +10,7 @@ import app.payments.mirirex.MirirexStabilityMarker
 import app.payments.mirirex.StateMapper
 import app.ui.controls.UiController
 import analytics6.AnalyticsRecorder
-import vendors.Vendor
+import `in`.porter.kmputils.payments.utils.Vendor
 import `in`.porter.kmputils.commons.localization.Locale
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractorV2
 import kotlinx.coroutines.flow.Flow
