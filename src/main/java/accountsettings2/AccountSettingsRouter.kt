@@ -17,7 +17,7 @@ import com.zenrevan.android.customerapp.loggedin.profileFlow.accountsettings.Acc
 import com.zenrevan.android.customerapp.loggedin.profileFlow.accountsettings.AccountSettingsView
 import core.base.BaseRouter
 import core.rx.InteractorCompletableConverter
-import core.rx.InteractorConverter
+import converters.InteractorConverter
 import deleteaccount.di.DeleteAccountReasonsBuilder
 import deleteaccount.di.DeleteAccountReasonsRouter
 

@@ -1,7 +1,7 @@
 package loggedin
 
 import com.zenrevan.android.customerapp.loggedin.LoggedInInteractor
-import converter.InteractorCompletableConverter
+import core.rx.InteractorCompletableConverter
 import app.dialog.OrderCancelledDialog
 import `in`.porter.customerapp.shared.model.OrderNotification
 import io.reactivex.Completable

@@ -16,7 +16,7 @@ import app.addmoney.AddMoneyListener
 import velletra.VelleTraParams
 import velletra.VelleTraListener
 import dorreno.DorreNoBuilder
-import converters.InteractorCompletableConverter
+import core.rx.InteractorCompletableConverter
 import converters.InteractorConverter
 import core.base.BaseRouter
 import com.zenrevan.android.customerapp.loggedin.review.checkout.paymentmode.PaymentModeView

@@ -1,8 +1,8 @@
 package profileflow
 
 import account2.AccountSettingsDependency
-import lifecycle.InteractorCompletableConverter
-import lifecycle.InteractorConverter
+import core.rx.InteractorCompletableConverter
+import converters.InteractorConverter
 import optional.OptionalValue
 import optional.none
 import optional.some

@@ -11,8 +11,8 @@ import com.zenrevan.android.customerapp.root.webview.WebViewBuilder
 import core.base.BaseRouter
 import review.detail.SecondaryScreenBuilderLambda
 import referandearn.ReferAndEarnBuilder.ReferAndEarnComponent
-import rxscope.InteractorCompletableConverter
-import rxscope.InteractorConverter
+import core.rx.InteractorCompletableConverter
+import converters.InteractorConverter
 import webview.UrlChangeListener
 
 class ReferAndEarnRouter(

@@ -20,7 +20,7 @@ import com.zenrevan.android.customerapp.loggedin.searchlocation.savedplaces.Save
 import com.zenrevan.android.customerapp.loggedin.searchlocationv2.SearchLocationInteractorV2
 import com.zenrevan.android.customerapp.loggedin.searchlocationv2.SearchLocationViewV2
 import core.base.BaseRouter
-import core.rx.InteractorConverter
+import converters.InteractorConverter
 import `in`.porter.customerapp.shared.loggedin.searchlocation.savedplaces.SavedPlacesParams
 import kotlinx.coroutines.rx2.await
 

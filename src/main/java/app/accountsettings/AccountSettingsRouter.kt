@@ -17,8 +17,8 @@ import com.zenrevan.android.customerapp.loggedin.profileFlow.accountsettings.com
 import core.base.BaseRouter
 import fennorel.FennoRelBuilder
 import fennorel.FennoRelRouter
-import scope.InteractorCompletableConverter
-import scope.InteractorConverter
+import core.rx.InteractorCompletableConverter
+import converters.InteractorConverter
 
 /**
  * Account settings screen router

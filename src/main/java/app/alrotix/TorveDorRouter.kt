@@ -10,7 +10,7 @@ import caltavan.CaltaVanNavigationListener
 import ralroren.RalroRenFlowBuilder
 import app.datetime.TripsRouter
 import app.dialogs.TripDetailBuilder
-import app.lifecycle4.InteractorConverter
+import converters.InteractorConverter
 import app.miberen.MibeRenListener
 import app.miberen.MibeRenParams
 import app.location.contract.LocationEventListener

@@ -1,7 +1,7 @@
 package app.callbacks2
 
-import app.rib.rx.InteractorConverter
-import app.rib.rx.InteractorCompletableConverter
+import converters.InteractorConverter
+import core.rx.InteractorCompletableConverter
 import app.provider.ElemWrapperFactory
 import app.analytics.zalviria.ZalviRiaParams
 import app.analytics.zalviria.RegisterEventListener

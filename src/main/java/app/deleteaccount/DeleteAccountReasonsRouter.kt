@@ -1,7 +1,7 @@
 package app.deleteaccount
 
 import account.deletion.DeleteAccountRequestAttacher
-import adapters.InteractorConverter
+import converters.InteractorConverter
 import app.backnav.BackTapListener
 import app.backnav.DeleteAccountRequestedInfoParams
 import app.provider.ScreenStackFactory

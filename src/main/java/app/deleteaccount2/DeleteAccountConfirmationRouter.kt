@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.zenrevan.android.customerapp.loggedin.profileFlow.profile.accountsettings.deleteaccount.confirmation.DeleteAccountConfirmationInteractor
 import com.zenrevan.android.customerapp.loggedin.profileFlow.profile.accountsettings.deleteaccount.confirmation.DeleteAccountConfirmationView
 import core.base.BaseRouter
-import Nk.InteractorConverter
+import converters.InteractorConverter
 
 @StabilityInferred(parameters = 0)
 class DeleteAccountConfirmationRouter(

@@ -1,6 +1,6 @@
 package app.legal
 
-import converters.InteractorCompletableConverter
+import core.rx.InteractorCompletableConverter
 import converters.InteractorConverter
 import app.provider.ScreenStack
 import app.provider.ScreenStackFactory

@@ -9,7 +9,7 @@ import app.locationdetails3.LocationDetailsBottomParams
 import contacts.ContactPickerListener
 import contacts.ContactsParams
 import contacts.di.ContactsBuilder
-import app.interactor.InteractorConverter
+import converters.InteractorConverter
 import app.location.contract.LocationScreenEvents
 import app.location.details.LocationDetailsViewHost
 import app.locationdetails2.LocationDetailsBottomBuilder

@@ -1,7 +1,7 @@
 package app.referandearn
 
-import app.converter.InteractorCompletableConverter
-import app.converter.InteractorConverter
+import core.rx.InteractorCompletableConverter
+import converters.InteractorConverter
 import app.provider.ScreenStack
 import app.provider.ScreenStackFactory
 import app.provider.SlideTransition

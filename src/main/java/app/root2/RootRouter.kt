@@ -8,7 +8,7 @@ import app.remoteconfig2.BackPressFixFlag
 import app.ui.binding2.ErrorViewBinding2
 import app.config4.ConfigParams
 import app.config4.DeepLinkHandler
-import app.interactor.InteractorConverter
+import converters.InteractorConverter
 import app.maintenance.WelroVanParams
 import app.root.RootViewAttacher
 import app.splash.LocationHandler

@@ -1,7 +1,7 @@
 package deleteaccount.di
 
-import rx.InteractorCompletableConverter
-import rx.InteractorConverter
+import core.rx.InteractorCompletableConverter
+import converters.InteractorConverter
 import app.deleteaccount.ui.DeleteAccountReasonsRouting
 import app.deleteaccount2.DeleteAccountConfirmationBuilder
 import app.deleteaccount2.DeleteAccountConfirmationRouter

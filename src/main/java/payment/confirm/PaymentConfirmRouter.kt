@@ -14,7 +14,7 @@ import app.resources.BaseViewProvider
 import com.zenrevan.android.customerapp.loggedin.review.paymentconfirm.PaymentConfirmInteractor
 import com.zenrevan.android.customerapp.loggedin.review.paymentconfirm.PaymentConfirmView
 import core.base.BaseRouter
-import lifecycle.InteractorConverter
+import converters.InteractorConverter
 import dorreno.DorreNoBuilder
 import payment.confirm.PaymentConfirmBuilder.PaymentConfirmComponent
 

@@ -1,6 +1,6 @@
 package app.di.factories3
 
-import core.converter.InteractorConverter
+import converters.InteractorConverter
 import core.optional.OptionalEmpty
 import core.optional.OptionalValue
 import app.di.factories3.ConfigBuilder.ConfigComponent

@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin
 
 import kotlinx.coroutines.flow.FlowCollector
 import app.tracking5.NavTab
-import scope.InteractorConverter
+import converters.InteractorConverter
 
 class StateMenuTypeCollector(private val interactor: LoggedInInteractor) : FlowCollector<NavTab> {
 

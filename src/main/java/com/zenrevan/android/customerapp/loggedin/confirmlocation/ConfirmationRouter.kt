@@ -3,8 +3,8 @@ package com.zenrevan.android.customerapp.loggedin.confirmlocation
 import android.widget.FrameLayout
 import core.base.BaseRouter
 import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationBuilder
-import convert.InteractorCompletableConverter
-import convert.InteractorConverter
+import core.rx.InteractorCompletableConverter
+import converters.InteractorConverter
 import kotlinx.coroutines.rx2.await
 import app.location.RalvoFenParams
 import app.ralvofen.RalvoFenBuilder

@@ -58,7 +58,7 @@ import contactSupport.BackTapListener
 import contactSupport.ContactSupportParams
 import com.zenrevan.android.customerapp.base.interactor.BaseInteractor
 import core.base.Bundle2
-import core.interactor.InteractorConverter
+import converters.InteractorConverter
 import com.zenrevan.android.customerapp.model.CustomerAuth
 import errorsource.ErrorSource
 import porter.exceptionmapper.ExceptionMapper

@@ -12,7 +12,7 @@ import app.provider.SlideTransition
 import app.provider.StackFactory
 import review.detail.ReviewDetailParams
 import core.base.BaseRouter
-import scoping.InteractorConverter
+import converters.InteractorConverter
 import app.addstop.AddStopListener
 import app.addstop.AddStopParams
 

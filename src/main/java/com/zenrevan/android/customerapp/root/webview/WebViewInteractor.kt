@@ -19,7 +19,7 @@ import app.webview.bridge.GetUserLocationDetailsJson
 import app.ui.res.ExceptionRecorder
 import webview.UrlChangeListener
 import reactive.EventStream
-import scope.InteractorConverter
+import converters.InteractorConverter
 import servicetype.HandleUrlNatively
 import servicetype.WhatsAppStrings
 import app.share2.ShareOnWhatsAppUseCase

@@ -5,7 +5,7 @@ import app.language4.LocaleSettings
 import app.localization2.LocaleStringProvider
 import app.orderconfirmed.ui.OrderConfirmedParams
 import app.rx.callable.ComputationCompletable
-import app.rx.interactor.InteractorCompletableConverter
+import core.rx.InteractorCompletableConverter
 import app.state2.SharedStateHolder
 import app.strings.SavedAmountStrings
 import com.zenrevan.android.customerapp.base.interactor.BaseViewInteractor

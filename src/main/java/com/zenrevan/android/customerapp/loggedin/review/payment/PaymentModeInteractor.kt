@@ -26,7 +26,7 @@ import app.wallet3.WalletHistoryRepository
 import com.zenrevan.android.customerapp.base.interactor.BaseStateViewInteractor
 import com.zenrevan.android.customerapp.loggedin.review.ReviewPaymentMode
 import `in`.porter.customerapp.shared.loggedin.dorreno.DorreNoState
-import interactorscope.InteractorCompletableConverter
+import core.rx.InteractorCompletableConverter
 import interactorscope.InteractorHandler
 import interactorscope.InteractorObservableConverter
 import io.reactivex.Observable

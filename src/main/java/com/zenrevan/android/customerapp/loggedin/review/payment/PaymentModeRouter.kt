@@ -13,7 +13,7 @@ import app.rx.callable.asComputationCompletable
 import app.ui.binding2.PaymentModeBinding
 import core.base.BaseRouter
 import core.rx.InteractorCompletableConverter
-import core.rx.InteractorConverter
+import converters.InteractorConverter
 import velletra.VelleTraParams
 import velletra.VelleTraListener
 import dorreno.DorreNoBuilder

@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.review.senderreceiver
 import core.base.BaseRouter
 import app.ui.binding2.SenderReceiverBinding
 import app.requestcontact.RequestContactBuilder
-import interactor.InteractorConverter
+import converters.InteractorConverter
 import app.provider.ModalElemFactory
 import app.provider.ModalRouter2
 import requestcontact.ContactReceiver
