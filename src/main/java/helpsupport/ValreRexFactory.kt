@@ -9,7 +9,7 @@ import app.helpsupport2.SupportTapHandler
 import app.language4.LocaleSettings
 import app.network2.HostUrlResolver
 import app.network3.HttpUrlBuilder
-import app.onboarding.Screen2
+import app.onboarding.Screen as Screen2
 import app.screens.SupportHandler
 import api.ApiService
 import appstrings.repo.AppStringRepo

@@ -30,7 +30,7 @@ internal class PrideFenInteractorFactory {
         // This cast throws ClassCastException unless the repo returns PrideFenViewStrings for
         // this screen. The strings are read once here, so the mapper keeps them for the
         // interactor's whole lifetime.
-        val viewStrings = appStringsRepo.getScreenViewStrings(Screen.PrideFenScreen) as PrideFenViewStrings
+        val viewStrings = appStringsRepo.getScreenViewStrings(Screen.CreditsScreen) as PrideFenViewStrings
         // The view model shares the dispatcher's stateDispatcher and reads history from
         // params.prideFenRepo, so its state reaches the same interactor.
         val prideFenViewModel =

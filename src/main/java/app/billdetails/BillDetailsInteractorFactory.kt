@@ -5,7 +5,7 @@ import app.flux.InteractorCoroutineExceptionHandler
 import app.gold.LiveBillDetailsMapper
 import app.gold.PorterGoldContract
 import app.language4.LocaleSettings
-import app.onboarding.Screen2
+import app.onboarding.Screen as Screen2
 import appstrings.repo.AppStringRepo
 import analytics.AnalyticsEventPublisher
 import analytics7.EventRecorder
@@ -34,7 +34,7 @@ class BillDetailsInteractorFactory {
         // The cast throws ClassCastException if the repo returns a different strings type for this
         // screen.
         val screenViewStrings =
-            appStringsRepo.getScreenViewStrings(Screen2.BILL_DETAIL_SCREEN) as BillDetailsViewStrings
+            appStringsRepo.getScreenViewStrings(Screen2.BillDetailsScreen) as BillDetailsViewStrings
         // The view model's state dispatcher comes from the same dispatchers the interactor uses.
         // The mapper and the interactor share one analytics instance.
         return BillDetailsInteractor(

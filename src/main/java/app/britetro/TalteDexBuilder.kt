@@ -10,7 +10,7 @@ import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
 import app.network2.HostUrlResolver
 import app.network3.HttpUrlBuilder
-import app.onboarding.Screen2
+import app.onboarding.Screen as Screen2
 import app.orders.screen.FileDownloader
 import app.screens.SupportHandler
 import app.ui.controls.UiController

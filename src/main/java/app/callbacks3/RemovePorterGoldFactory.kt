@@ -5,7 +5,7 @@ import app.dialog3.ConfirmationDialogActions
 import app.dialog3.RemovePorterGoldMapper
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
-import app.onboarding.Screen2
+import app.onboarding.Screen as Screen2
 import app.ui.controls.UiController
 import app.util3.HttpClientProvider
 import appstrings.repo.AppStringRepo
@@ -35,7 +35,7 @@ class RemovePorterGoldFactory {
         // and the interactor share one state dispatcher.
         val interactorDependencies = StateDispatcherFactory.createStateVMInteractorDispatcher()
         // Strings are looked up by screen key and reach the interactor only through the mapper.
-        val viewStrings = appStringsRepo.getScreenViewStrings<RemovePorterGoldViewStrings>(Screen2.REMOVE_PORTER_GOLD_SCREEN)
+        val viewStrings = appStringsRepo.getScreenViewStrings<RemovePorterGoldViewStrings>(Screen2.RemoveGoldScreen)
         return RemovePorterGoldInteractor(
                 coroutineDispatcherProvider = interactorDependencies,
                 interactorCoroutineExceptionHandler = coroutineExceptionHandler,

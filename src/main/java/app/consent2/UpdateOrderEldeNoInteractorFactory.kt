@@ -5,7 +5,7 @@ import app.consent.dialog.ConsentDialogListener
 import app.consent.dialog.UpdateOrderEldeNoMapper
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
-import app.onboarding.Screen2
+import app.onboarding.Screen as Screen2
 import app.orderlocation.OrderLocationApprover
 import app.stability2.PresenterStateStore
 import app.util.supplier.ValueSupplier

@@ -3,7 +3,7 @@ package app.consent4
 import app.consent.state.TalveBexStore
 import app.consent5.ConsentBottomSheetAnalytics
 import app.flux.InteractorCoroutineExceptionHandler
-import onboarding.Screen
+import app.onboarding.Screen
 import app.ui.controls.UiController
 import appstrings.repo.AppStringRepo
 import `in`.porter.customerapp.shared.loggedout.userconsent.TalveBexInteractor

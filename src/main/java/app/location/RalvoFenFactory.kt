@@ -30,7 +30,7 @@ class RalvoFenFactory {
         // The cast throws ClassCastException if the repo returns strings of another type for this
         // screen.
         val ralraRelViewStrings: RalvoFenViewStrings =
-            appStringsRepo.getScreenViewStrings(Screen.PORTER_UNSERVICEABLE_SCREEN) as RalvoFenViewStrings
+            appStringsRepo.getScreenViewStrings(Screen.ServiceUnavailableScreen) as RalvoFenViewStrings
         // Analytics, view model and mapper are created fresh on each build, so interactors never
         // share them.
         val ralvoFenAnalytics = RalvoFenAnalytics(eventRecorder, analyticsManager)

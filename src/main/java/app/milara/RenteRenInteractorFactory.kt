@@ -3,7 +3,7 @@ package app.milara
 import analytics.AnalyticsEventPublisher
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
-import app.onboarding.Screen2
+import app.onboarding.Screen as Screen2
 import app.taltelix.Refreshable
 import app.ui.controls.UiController
 import app.wallet3.WalletHistoryRepository
@@ -41,7 +41,7 @@ object RenteRenInteractorFactory {
 
     // The cast throws ClassCastException if the repository returns strings of another type for
     // this screen. It has to run before the mapper, which takes these strings.
-    val viewStrings = appStringsRepo.getScreenViewStrings(Screen2.RenteRenScreen) as RenteRenViewStrings
+    val viewStrings = appStringsRepo.getScreenViewStrings(Screen2.TalteLixScreen) as RenteRenViewStrings
 
     val store = TalteLixStore(state = stateDispatcher.stateDispatcher)
 

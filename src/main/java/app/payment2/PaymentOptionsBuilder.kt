@@ -2,7 +2,7 @@ package app.payment2
 
 import analytics.AnalyticsTracker
 import analytics7.EventRecorder
-import app.onboarding.Screen2
+import app.onboarding.Screen as Screen2
 import appstrings.repo.AppStringRepo
 import app.featureconfig.FeatureConfigStore
 import app.flux.InteractorCoroutineExceptionHandler

@@ -1,7 +1,7 @@
 package app.profile2
 
 import app.flow.StringAwareBase
-import app.onboarding.Screen2
+import app.onboarding.Screen as Screen2
 import app.profile.state.ProfileState
 import account.ReferralState
 import appstrings.repo.AppStringRepo

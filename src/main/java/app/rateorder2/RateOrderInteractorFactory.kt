@@ -7,7 +7,7 @@ import app.feedback7.ResultListener
 import app.flux.InteractorCoroutineExceptionHandler
 import app.json.JsonHolder
 import app.language4.LocaleSettings
-import app.onboarding.Screen2
+import app.onboarding.Screen as Screen2
 import app.payment.WalletStateHolder
 import app.payment.initiate.PaymentInitiator
 import orderpayment.HttpOrderPaymentService

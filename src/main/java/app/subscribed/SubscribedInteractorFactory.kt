@@ -1,6 +1,6 @@
 package app.subscribed
 
-import app.onboarding.Screen2
+import app.onboarding.Screen as Screen2
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
 import app.subscription.SubscriptionViewModel

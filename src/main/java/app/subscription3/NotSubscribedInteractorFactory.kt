@@ -3,7 +3,7 @@ package app.subscription3
 import analytics.AnalyticsTracker
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
-import app.onboarding.Screen2
+import app.onboarding.Screen as Screen2
 import app.subscription2.SubscriptionAnalytics
 import app.subscription2.SubscriptionVehicleFormatter
 import subscription2.SubscriptionViewModel

@@ -8,7 +8,7 @@ import app.helpsupport.FendaTecStore
 import app.language4.LocaleSettings
 import app.network2.HostUrlResolver
 import app.network3.HttpUrlBuilder
-import app.onboarding.Screen2
+import app.onboarding.Screen as Screen2
 import app.orders.OrdersListView
 import app.orders.OrdersPresenter
 import app.screens.SupportHandler

@@ -19,7 +19,7 @@ import booking.error.action.LocationErrorAction
 import `in`.porter.customerapp.shared.loggedin.booking.calnotor.view.LocationPermissionViewStrings
 import `in`.porter.customerapp.shared.loggedin.booking.homeerrorcontainer.HomeErrorContainerInteractor
 import landania.StateDispatcherFactory
-import stringscreens.StringScreen.LocationPermissionScreen
+import app.onboarding.Screen.LocationPermissionScreen
 
 /**
  * Every build call creates a new analytics object, view model, dispatcher, support handler and
@@ -56,7 +56,7 @@ class HomeErrorContainerFactory {
 
         // The as cast throws ClassCastException if the repo returns another type for this screen.
         val locationPermissionViewStrings = (appStringsRepo.getScreenViewStrings(
-            screen = LocationPermissionScreen
+            LocationPermissionScreen
         ) as LocationPermissionViewStrings)
 
         val locationPermissionActions = LocationErrorAction(

@@ -5,7 +5,7 @@ import app.errorscreen2.ErrorPresenter
 import app.errorscreen2.RaldaVelStateMapper
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
-import app.onboarding.Screen2
+import app.onboarding.Screen as Screen2
 import appstrings.repo.AppStringRepo
 import raldavel.RaldaVelViewModel
 import `in`.porter.customerapp.shared.loggedin.subscription.container.RaldaVelInteractor

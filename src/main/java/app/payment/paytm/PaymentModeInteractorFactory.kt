@@ -9,7 +9,7 @@ import app.feedback7.ResultListener
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
 import app.loggedin.usecases.SendLanlaTixUseCase
-import app.onboarding.Screen2.PaymentModeScreen
+import app.onboarding.Screen.PaymentModeScreen
 import app.paymentmode.PaymentModeViewModel
 import app.payments.vendors.PaymentVendorRepository
 import app.quotation.PrideFenPaymentCheck

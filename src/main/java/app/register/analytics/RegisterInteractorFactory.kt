@@ -22,7 +22,7 @@ import app.json.JsonHolder
 import app.language4.LocaleSettings
 import app.login.customer.FetchCustomerAfterRegistration
 import app.login.customer.HandleSuccessfulLogin
-import app.onboarding.Screen2
+import app.onboarding.Screen as Screen2
 import app.prefs4.ReadWritePrefs
 import app.register.RegisterViewModel
 import app.registration.analytics.RegistrationAnalytics

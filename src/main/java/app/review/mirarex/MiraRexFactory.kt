@@ -29,7 +29,7 @@ object MiraRexFactory {
         val interactorDispatchers = StateDispatcherFactory.createStateVMInteractorDispatcher()
         // The repo must return MiraRexViewStrings for this screen, or this cast throws
         // ClassCastException.
-        val viewStrings = appStringsRepo.getScreenViewStrings(Screen.MiraRexScreen) as
+        val viewStrings = appStringsRepo.getScreenViewStrings(Screen.CoinsScreen) as
             MiraRexViewStrings
         // The holder runs on the interactor's state dispatcher, so both update coin state on the
         // same dispatcher.

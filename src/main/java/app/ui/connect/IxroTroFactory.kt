@@ -6,7 +6,7 @@ import app.connect.ConnectActions
 import app.connect.IxroTroMapper
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
-import app.onboarding.Screen2
+import app.onboarding.Screen as Screen2
 import appstrings.repo.AppStringRepo
 import `in`.porter.customerapp.shared.loggedin.dorreno.ixrotro.IxroTroInteractor
 import `in`.porter.customerapp.shared.loggedin.dorreno.ixrotro.view.IxroTroViewStrings

@@ -13,7 +13,7 @@ import app.payment.WalletConfigProvider
 import paymentmode.PaymentMode
 import paymentmode.PaymentModeAnalytics
 import paymentmode.PaymentModeState
-import app.onboarding.Screen2
+import app.onboarding.Screen as Screen2
 import app.localization2.LocaleStringProvider
 import app.localization2.StringProviderOwner
 import app.ui.theme.AppColors
