@@ -3,7 +3,7 @@ package addstop
 import zaldero.ZaldeRoBuilder
 import app.addstop.AddStopListener
 import app.addstop.AddStopParams
-import analytics.AnalyticsManager
+import analytics2.AnalyticsTracker as AnalyticsManager
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.config.repo.AppConfigStore

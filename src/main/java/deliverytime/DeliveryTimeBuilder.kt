@@ -2,7 +2,7 @@ package deliverytime
 
 import arch.InteractorComponent
 import arch.ViewBuilder
-import analytics2.AnalyticsManager
+import analytics2.AnalyticsTracker as AnalyticsManager
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.deliverytime3.BookClickListener

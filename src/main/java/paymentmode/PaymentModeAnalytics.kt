@@ -1,7 +1,7 @@
 package paymentmode
 
 import androidx.compose.runtime.internal.StabilityInferred
-import analytics.AnalyticsManager
+import analytics2.AnalyticsTracker as AnalyticsManager
 import app.review.analytics.ReviewAnalytics
 
 @StabilityInferred(parameters = 0)

@@ -1,6 +1,6 @@
 package velvario;
 
-import analytics2.AnalyticsManager;
+import analytics2.AnalyticsTracker;
 import app.interactor.InteractorWithPresenter_Injector;
 import app.labour.state.HelperServicesPresenter;
 import app.provider.ProvidedStackFactory;
@@ -173,7 +173,7 @@ public final class DaggerHelperServicesComponent {
          * A new one is created in initialize. It asks the parent on every get() and fails if the
          * parent returns null.
          */
-        public static final class AnalyticsManagerProvider implements Provider<AnalyticsManager> {
+        public static final class AnalyticsManagerProvider implements Provider<AnalyticsTracker> {
             public final ParentComponent parentComponent;
 
             public AnalyticsManagerProvider(ParentComponent parentComponent) {
@@ -181,7 +181,7 @@ public final class DaggerHelperServicesComponent {
             }
 
             @Override
-            public AnalyticsManager get() {
+            public AnalyticsTracker get() {
                 return Preconditions
                         .checkNotNullFromComponent(parentComponent.analyticsManager());
             }

@@ -1,6 +1,6 @@
 package velvario;
 
-import analytics2.AnalyticsManager;
+import analytics2.AnalyticsTracker;
 import app.resources.BaseViewProvider;
 
 import com.zenrevan.android.customerapp.loggedin.review.helperservices.HelperServicesView;
@@ -16,10 +16,10 @@ import inject.Provider;
 public final class HelperServicesViewFactory implements Factory<BaseViewProvider> {
   public final Provider<HelperServicesView> viewProvider;
 
-  public final Provider<AnalyticsManager> analyticsProvider;
+  public final Provider<AnalyticsTracker> analyticsProvider;
 
   public HelperServicesViewFactory(Provider<HelperServicesView> viewProvider,
-      Provider<AnalyticsManager> analyticsProvider) {
+      Provider<AnalyticsTracker> analyticsProvider) {
     this.viewProvider = viewProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -30,7 +30,7 @@ public final class HelperServicesViewFactory implements Factory<BaseViewProvider
   }
 
   public static HelperServicesViewFactory create(Provider<HelperServicesView> viewProvider,
-      Provider<AnalyticsManager> analyticsProvider) {
+      Provider<AnalyticsTracker> analyticsProvider) {
     return new HelperServicesViewFactory(viewProvider, analyticsProvider);
   }
 
@@ -38,7 +38,7 @@ public final class HelperServicesViewFactory implements Factory<BaseViewProvider
    * A null from the module is rejected here rather than handed on.
    */
   public static BaseViewProvider viewProvider(HelperServicesView view,
-      AnalyticsManager analyticsManager) {
+      AnalyticsTracker analyticsManager) {
     return Preconditions.checkNotNullFromProvides(HelperServicesBuilder.NotificationPreferencesModule.viewProvider(view, analyticsManager));
   }
 }

@@ -97,7 +97,7 @@ import app.prefs4.ReadWritePrefs;
 import app.properties.MapPropertiesHandler;
 import app.properties.PropertiesHandler;
 import app.referral.InstallTracker;
-import app.reporting.AnalyticsManager;
+import analytics2.AnalyticsTracker;
 import app.resources.DataRefreshNotificationSubscriber;
 import app.security.AppIntegrityManager;
 import app.security.AppSecurityHelper;
@@ -473,7 +473,7 @@ public interface AppComponent {
   Analytics analytics();
 
   @NotNull
-  AnalyticsManager analyticsManager();
+  AnalyticsTracker analyticsManager();
 
   @NotNull
   AnalyticsManagerMP analyticsManagerMP();

@@ -31,7 +31,7 @@ import analytics14.EventIdentifierBlocklistFilter
 import analytics14.EventNameAllowlistFilter
 import analytics14.FilterStrategy
 import analytics2.AnalyticsAdapter
-import analytics2.AnalyticsManager
+import analytics2.AnalyticsTracker as AnalyticsManager
 import analytics2.InitToolsAndSdks
 import analytics3.AwsAnalyticsImpl
 import analytics4.FirebaseAnalyticsImpl

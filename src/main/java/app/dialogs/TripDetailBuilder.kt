@@ -17,7 +17,7 @@ import app.provider.ElemWrapperFactory
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import app.ui.binding2.TripDetailBinding
-import analytics2.AnalyticsManager
+import analytics2.AnalyticsTracker as AnalyticsManager
 import successalert2.SuccessAlertBuilder
 import com.zenrevan.android.customerapp.loggedin.torvedor.tripdetail.TripDetailInteractor
 import com.zenrevan.android.customerapp.loggedin.torvedor.tripdetail.TripDetailView

@@ -1,6 +1,6 @@
 package app.lordano
 
-import analytics2.AnalyticsManager
+import analytics2.AnalyticsTracker as AnalyticsManager
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.annotations.MethodAnnotation

@@ -2,7 +2,7 @@ package app.lorderex;
 
 import alert.Dismissible;
 import analytics.AnalyticsEventPublisher;
-import analytics2.AnalyticsManager;
+import analytics2.AnalyticsTracker;
 import app.appupdate.ThrottleMechanismProvider;
 import app.base.activity.BaseRibActivity;
 import app.flux.InteractorCoroutineExceptionHandler;
@@ -125,7 +125,7 @@ public final class DaggerLordeRexComponent {
      * Each accessor reads the parent on every call and fails if the parent returns null.
      */
     @Override
-    public AnalyticsManager analyticsManager() {
+    public AnalyticsTracker analyticsManager() {
       return Preconditions.checkNotNullFromComponent(parentComponent.analyticsManager());
     }
 
@@ -210,7 +210,7 @@ public final class DaggerLordeRexComponent {
     /**
      * Reads the parent on every get and fails if the parent returns null.
      */
-    public static final class AnalyticsManagerProvider implements Provider<AnalyticsManager> {
+    public static final class AnalyticsManagerProvider implements Provider<AnalyticsTracker> {
       public final LordeRexBuilder.LordeRexDependency component;
 
       public AnalyticsManagerProvider(LordeRexBuilder.LordeRexDependency component) {
@@ -218,7 +218,7 @@ public final class DaggerLordeRexComponent {
       }
 
       @Override
-      public AnalyticsManager get() {
+      public AnalyticsTracker get() {
         return Preconditions.checkNotNullFromComponent(component.analyticsManager());
       }
     }

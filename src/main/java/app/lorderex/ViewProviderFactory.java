@@ -4,7 +4,7 @@ import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
 
-import analytics2.AnalyticsManager;
+import analytics2.AnalyticsTracker;
 import app.resources.BaseViewProvider;
 
 import com.zenrevan.android.customerapp.loggedin.lorderex.LordeRexView;
@@ -19,10 +19,10 @@ import com.zenrevan.android.customerapp.loggedin.lorderex.LordeRexView;
 public final class ViewProviderFactory implements Factory<BaseViewProvider> {
   public final Provider<LordeRexView> viewProvider;
 
-  public final Provider<AnalyticsManager> analyticsManagerProvider;
+  public final Provider<AnalyticsTracker> analyticsManagerProvider;
 
   public ViewProviderFactory(Provider<LordeRexView> viewProvider,
-      Provider<AnalyticsManager> analyticsManagerProvider) {
+      Provider<AnalyticsTracker> analyticsManagerProvider) {
     this.viewProvider = viewProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
@@ -34,13 +34,13 @@ public final class ViewProviderFactory implements Factory<BaseViewProvider> {
   }
 
   public static ViewProviderFactory create(Provider<LordeRexView> viewProvider,
-      Provider<AnalyticsManager> analyticsManagerProvider) {
+      Provider<AnalyticsTracker> analyticsManagerProvider) {
     return new ViewProviderFactory(viewProvider, analyticsManagerProvider);
   }
 
   // Passes both values to the module unchanged; a null result from the module is an error.
   public static BaseViewProvider viewProvider(LordeRexView view,
-      AnalyticsManager analyticsManager) {
+      AnalyticsTracker analyticsManager) {
     return Preconditions.checkNotNullFromProvides(LordeRexBuilder.LordeRexModule.viewProvider(view, analyticsManager));
   }
 }

@@ -1,6 +1,6 @@
 package app.rateorder;
 
-import app.analytics.AnalyticsManager;
+import analytics2.AnalyticsTracker;
 import analytics.AnalyticsEventPublisher;
 
 import app.flux.InteractorCoroutineExceptionHandler;
@@ -142,7 +142,7 @@ public final class RateOrderComponentFactory {
     }
 
     @Override
-    public AnalyticsManager analyticsManager() {
+    public AnalyticsTracker analyticsManager() {
       // Throws if the parent returns null instead of passing null onwards; the other parent-backed
       // accessors do the same.
       return Preconditions.checkNotNullFromComponent(parentComponent.analyticsManager());
@@ -231,7 +231,7 @@ public final class RateOrderComponentFactory {
       }
     }
 
-    public static final class AnalyticsManagerProvider implements Provider<AnalyticsManager> {
+    public static final class AnalyticsManagerProvider implements Provider<AnalyticsTracker> {
       public final RateOrderBuilder.RateOrderDependency parentComponent;
 
       public AnalyticsManagerProvider(RateOrderBuilder.RateOrderDependency parentComponent) {
@@ -239,7 +239,7 @@ public final class RateOrderComponentFactory {
       }
 
       @Override
-      public AnalyticsManager get() {
+      public AnalyticsTracker get() {
         return Preconditions.checkNotNullFromComponent(parentComponent.analyticsManager());
       }
     }

@@ -1,7 +1,6 @@
 package app.rateorder;
 
-import app.analytics.AnalyticsManager;
-
+import analytics2.AnalyticsTracker;
 import app.resources.BaseViewProvider;
 
 import com.zenrevan.android.customerapp.loggedin.rateorder.RateOrderView;
@@ -13,10 +12,10 @@ import inject.Provider;
 public final class RateOrderViewFactory implements Factory<BaseViewProvider> {
   public final Provider<RateOrderView> rateOrderViewProvider;
 
-  public final Provider<AnalyticsManager> analyticsManagerProvider;
+  public final Provider<AnalyticsTracker> analyticsManagerProvider;
 
   public RateOrderViewFactory(Provider<RateOrderView> rateOrderViewProvider,
-      Provider<AnalyticsManager> analyticsManagerProvider) {
+      Provider<AnalyticsTracker> analyticsManagerProvider) {
     this.rateOrderViewProvider = rateOrderViewProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
@@ -29,12 +28,12 @@ public final class RateOrderViewFactory implements Factory<BaseViewProvider> {
   }
 
   public static RateOrderViewFactory create(Provider<RateOrderView> rateOrderViewProvider,
-      Provider<AnalyticsManager> analyticsManagerProvider) {
+      Provider<AnalyticsTracker> analyticsManagerProvider) {
     return new RateOrderViewFactory(rateOrderViewProvider, analyticsManagerProvider);
   }
 
   public static BaseViewProvider viewProvider(RateOrderView rateOrderView,
-      AnalyticsManager analyticsManager) {
+      AnalyticsTracker analyticsManager) {
     // A null from RateOrderModule.viewProvider throws here rather than reaching the router.
     return Preconditions.checkNotNullFromProvides(RateOrderBuilder.RateOrderModule.viewProvider(rateOrderView, analyticsManager));
   }

@@ -1,7 +1,6 @@
 package app.renteren;
 
-import app.analytics.AnalyticsManager;
-
+import analytics2.AnalyticsTracker;
 import app.interactor.PresenterInjector;
 
 import app.provider.StackFactory;
@@ -143,7 +142,7 @@ public final class RenteRenComponentFactory {
       }
     }
 
-    public static final class AnalyticsManagerProvider implements Provider<AnalyticsManager> {
+    public static final class AnalyticsManagerProvider implements Provider<AnalyticsTracker> {
       public final RenteRenBuilder.Dependency parentComponent;
 
       public AnalyticsManagerProvider(RenteRenBuilder.Dependency parentComponent) {
@@ -151,7 +150,7 @@ public final class RenteRenComponentFactory {
       }
 
       @Override
-      public AnalyticsManager get() {
+      public AnalyticsTracker get() {
         return Preconditions.checkNotNullFromComponent(parentComponent.analyticsManager());
       }
     }

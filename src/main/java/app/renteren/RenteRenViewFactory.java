@@ -1,7 +1,6 @@
 package app.renteren;
 
-import app.analytics.AnalyticsManager;
-
+import analytics2.AnalyticsTracker;
 import app.resources.BaseViewProvider;
 
 import com.zenrevan.android.customerapp.loggedin.review.renteren.RenteRenView;
@@ -13,10 +12,10 @@ import inject.Provider;
 public final class RenteRenViewFactory implements Factory<BaseViewProvider> {
   public final Provider<RenteRenView> viewProvider;
 
-  public final Provider<AnalyticsManager> analyticsManagerProvider;
+  public final Provider<AnalyticsTracker> analyticsManagerProvider;
 
   public RenteRenViewFactory(Provider<RenteRenView> viewProvider,
-      Provider<AnalyticsManager> analyticsManagerProvider) {
+      Provider<AnalyticsTracker> analyticsManagerProvider) {
     this.viewProvider = viewProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
@@ -29,12 +28,12 @@ public final class RenteRenViewFactory implements Factory<BaseViewProvider> {
   }
 
   public static RenteRenViewFactory create(Provider<RenteRenView> viewProvider,
-      Provider<AnalyticsManager> analyticsManagerProvider) {
+      Provider<AnalyticsTracker> analyticsManagerProvider) {
     return new RenteRenViewFactory(viewProvider, analyticsManagerProvider);
   }
 
   public static BaseViewProvider viewProvider(RenteRenView view,
-      AnalyticsManager analyticsManager) {
+      AnalyticsTracker analyticsManager) {
     // A null from the Companion's viewProvider throws here instead of reaching the router.
     return Preconditions.checkNotNullFromProvides(RenteRenBuilder.RenteRenModule.Companion.viewProvider(view, analyticsManager));
   }

@@ -1,7 +1,5 @@
 package app.brivera.di;
 
-import analytics.AnalyticsManager;
-
 import tracking.AnalyticsTracker;
 
 import inject.Factory;
@@ -9,10 +7,10 @@ import inject.Preconditions;
 import inject.Provider;
 
 /**
- * Adapts the parent's AnalyticsTracker into an AnalyticsManager through the module. Nothing is
+ * Adapts the parent's AnalyticsTracker into an analytics2.AnalyticsTracker through the module. Nothing is
  * memoized here, so each get() calls the module anew.
  */
-public final class AnalyticsManagerFactory implements Factory<AnalyticsManager> {
+public final class AnalyticsManagerFactory implements Factory<analytics2.AnalyticsTracker> {
   public final Provider<AnalyticsTracker> analyticsManagerProvider;
 
   public AnalyticsManagerFactory(Provider<AnalyticsTracker> analyticsManagerProvider) {
@@ -20,7 +18,7 @@ public final class AnalyticsManagerFactory implements Factory<AnalyticsManager> 
   }
 
   @Override
-  public AnalyticsManager get() {
+  public analytics2.AnalyticsTracker get() {
     return provideAnalyticsManager(analyticsManagerProvider.get());
   }
 
@@ -32,7 +30,7 @@ public final class AnalyticsManagerFactory implements Factory<AnalyticsManager> 
   /**
    * A null result from the module fails here.
    */
-  public static AnalyticsManager provideAnalyticsManager(AnalyticsTracker analyticsManager) {
+  public static analytics2.AnalyticsTracker provideAnalyticsManager(AnalyticsTracker analyticsManager) {
     return Preconditions.checkNotNullFromProvides(
         BriveRaWebViewBuilder.BriveRaWebViewModule.provideAnalyticsManager(analyticsManager));
   }

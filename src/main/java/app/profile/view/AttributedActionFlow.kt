@@ -1,5 +1,7 @@
 package app.profile.view
 
+import app.ui.redirection.ProfileEvent as ProfileUIEvents
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,6 +1,6 @@
 package app.profile.view
 
-import app.ui.redirection.ProfileUIEvents
+import app.ui.redirection.ProfileEvent as ProfileUIEvents
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

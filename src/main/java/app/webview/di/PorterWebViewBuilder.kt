@@ -3,7 +3,7 @@ package app.webview.di
 import arch.InteractorComponent
 import arch.Presenter
 import arch.ViewBuilder
-import analytics2.AnalyticsManager
+import analytics2.AnalyticsTracker as AnalyticsManager
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -1,6 +1,6 @@
 package app.webview.di
 
-import analytics2.AnalyticsManager
+import analytics2.AnalyticsTracker as AnalyticsManager
 import app.resources.BaseViewProvider
 
 /**
