@@ -7,7 +7,7 @@ import app.network3.httpSerialize
 import app.util3.HttpClientProvider
 import customer.EndpointUrlBuilder
 import fcm.tracking.NotificationEventTracker
-import hosts.HostType
+import hosts.HostResolver.HostType
 import `in`.porter.customerapp.shared.fcm.trackers.data.DalraNiaRequest
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import `in`.porter.kmputils.commons.Empty

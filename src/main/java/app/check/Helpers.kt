@@ -4,7 +4,7 @@ import H5.m_2
 import L4.p_2
 import android.database.Cursor
 import android.util.Base64
-import api.ApiConfig.HostType
+import hosts.HostResolver.HostType
 import b5.l_2
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
@@ -211,4 +211,58 @@ fun (StringBuilder).appendFour(
  */
 fun concatEquals(objFun: String, mainFun: String, functionName: String?): Boolean {
     return functionName == objFun + mainFun
+}
+
+/**
+ * The helpers above under the class name their callers use (Helpers.setJsonHeader(...)).
+ */
+object Helpers {
+    @JvmStatic
+    fun setJsonHeader(hostType: HostType, builder: HttpRequestBuilder, header: String) =
+        hostType.setJsonHeader(builder, header)
+
+    @JvmStatic
+    fun applyHostType(hostType: HostType, builder: HttpRequestBuilder, header: String) =
+        hostType.setJsonHeader(builder, header)
+
+    @JvmStatic
+    fun applyHostHeader(hostType: HostType, builder: HttpRequestBuilder, header: String) =
+        hostType.setJsonHeader(builder, header)
+
+    @JvmStatic
+    fun setBodyType(c: Class<*>, type: Type, kType: KType?, builder: HttpRequestBuilder) =
+        app.check.setBodyType(c, type, kType, builder)
+
+    @JvmStatic
+    fun applyBodyType(c: Class<*>, type: Type, kType: KType?, builder: HttpRequestBuilder) =
+        app.check.setBodyType(c, type, kType, builder)
+
+    @JvmStatic
+    fun addFailure(e: Exception, msg: String, analyticsSource: String, exceptions: MutableList<in APIFailureException>) =
+        app.check.addFailure(e, msg, analyticsSource, exceptions)
+
+    @JvmStatic
+    fun mapOfBoolean(key: String, value: Boolean): Map<String, Boolean> = app.check.mapOfBoolean(key, value)
+
+    @JvmStatic
+    fun concatThree(local: String, extra: String, urlEnd: String): String = app.check.concatThree(local, extra, urlEnd)
+
+    @JvmStatic
+    fun concatObject(o: Any?, prefix: String): String = app.check.concatObject(o, prefix)
+
+    @JvmStatic
+    fun appendBoolean(builder: StringBuilder, end: String, hint: Boolean): String = builder.appendBoolean(end, hint)
+
+    @JvmStatic
+    fun appendWithSuffix(builder: StringBuilder, end: String, hint: Boolean): String = builder.appendBoolean(end, hint)
+
+    @JvmStatic
+    fun appendBooleanAndClose(builder: StringBuilder, end: String, hint: Boolean): String = builder.appendBoolean(end, hint)
+
+    @JvmStatic
+    fun finishToString(builder: StringBuilder, end: String, hint: Boolean): String = builder.appendBoolean(end, hint)
+
+    @JvmStatic
+    fun appendFour(builder: StringBuilder, first: String, second: String, third: String, fourth: String) =
+        builder.appendFour(first, second, third, fourth)
 }

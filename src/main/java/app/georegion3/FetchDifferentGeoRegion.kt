@@ -74,7 +74,7 @@ internal class FetchDifferentGeoRegion(
           throwable = error,
           message = FailureMessage(regionId, error, API_TYPE_GEO_REGION)
         )
-        Helpers.addFailure(error, message = "GeoRegion api failed", type = "geo_region", errorList)
+        Helpers.addFailure(error, "GeoRegion api failed", "geo_region", errorList)
         null
       }
       val vehicleConfigResponse = try {
@@ -85,7 +85,7 @@ internal class FetchDifferentGeoRegion(
           throwable = error,
           message = FailureMessage(regionId, error, API_TYPE_VEHICLE)
         )
-        Helpers.addFailure(error, message = "VehicleConfig api failed", type = "vehicle", errorList)
+        Helpers.addFailure(error, "VehicleConfig api failed", "vehicle", errorList)
         null
       }
       val appConfigResponse = try {
@@ -96,7 +96,7 @@ internal class FetchDifferentGeoRegion(
           throwable = error,
           message = FailureMessage(regionId, error, API_TYPE_APP_CONFIG)
         )
-        Helpers.addFailure(error, message = "AppConfig api failed", type = "app_config", errorList)
+        Helpers.addFailure(error, "AppConfig api failed", "app_config", errorList)
         null
       }
       val restrictionList = try {
@@ -107,7 +107,7 @@ internal class FetchDifferentGeoRegion(
           throwable = error,
           message = FailureMessage(regionId, error, API_TYPE_RESTRICTIONS)
         )
-        Helpers.addFailure(error, message = "RestrictionConfig api failed", type = "restriction", errorList)
+        Helpers.addFailure(error, "RestrictionConfig api failed", "restriction", errorList)
         null
       }
       val featureConfigResponse = try {
@@ -118,7 +118,7 @@ internal class FetchDifferentGeoRegion(
           throwable = error,
           message = FailureMessage(regionId, error, API_TYPE_FEATURE_CONFIG)
         )
-        Helpers.addFailure(error, message = "FeatureConfig api failed", type = "feature_config", errorList)
+        Helpers.addFailure(error, "FeatureConfig api failed", "feature_config", errorList)
         null
       }
 
