@@ -34,8 +34,7 @@ import injection.PresenterInjector;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import language.AppLanguageRepo;
-
+import app.language4.LocaleSettings;
 import nudge.NudgeJsInterface;
 
 import ui.utility.UIUtility;
@@ -157,7 +156,7 @@ public final class DaggerReferAndEarnComponent {
     }
 
     @Override
-    public AppLanguageRepo appLanguageRepo() {
+    public LocaleSettings appLanguageRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.appLanguageRepo());
     }
 

@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker
 import analytics7.EventRecorder
 import app.onboarding.Screen
 import app.flux.InteractorCoroutineExceptionHandler
-import app.language4.AppLanguageRepo
+import app.language4.LocaleSettings as AppLanguageRepo
 import appstrings.repo.AppStringsRepo
 import `in`.porter.customerapp.shared.loggedin.ralvofen.RalvoFenInteractor
 import `in`.porter.customerapp.shared.loggedin.ralvofen.view.RalvoFenViewStrings

@@ -6,7 +6,7 @@ import analytics2.AnalyticsTracker;
 import app.appupdate.ThrottleMechanismProvider;
 import app.base.activity.BaseRibActivity;
 import app.flux.InteractorCoroutineExceptionHandler;
-import app.language4.AppLanguageRepo;
+import app.language4.LocaleSettings;
 import app.provider.ModalElemFactoryFactory;
 import app.provider.ProvidedStackFactory;
 import app.resources.BaseViewProvider;
@@ -130,7 +130,7 @@ public final class DaggerLordeRexComponent {
     }
 
     @Override
-    public AppLanguageRepo appLanguageRepo() {
+    public LocaleSettings appLanguageRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.appLanguageRepo());
     }
 

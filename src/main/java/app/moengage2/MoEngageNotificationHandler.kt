@@ -2,7 +2,7 @@ package app.moengage2
 
 import android.app.Application
 import android.content.Intent
-import app.environment3.mainDispatcher
+import app.coroutines.mainDispatcher
 import app.push.PushTokenFlow
 import com.zenrevan.android.customerapp.RootActivity
 import kotlinx.coroutines.flow.Flow

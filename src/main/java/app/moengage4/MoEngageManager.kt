@@ -2,7 +2,7 @@ package app.moengage4
 
 import app.analytics12.MoEngageConfigProvider
 import app.appupdate.RemoteConfigRepository
-import app.environment3.mainDispatcher
+import app.coroutines.mainDispatcher
 import app.logger2.logger
 import app.moengage.MoEngageInAppConfig
 import app.moengage2.CanUseMoEngage

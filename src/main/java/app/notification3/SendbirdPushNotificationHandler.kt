@@ -5,7 +5,7 @@ import app.notification.PendingIntentFlags
 import app.notification.vendor.NotificationHandler
 import app.resources.Color2
 import app.resources.DrawableIds
-import app.language4.AppLanguageRepo
+import app.language4.LocaleSettings as AppLanguageRepo
 import app.localization2.LocaleStringProvider
 import app.localization2.StringProviderOwner
 import app.notification4.PartnerStrings

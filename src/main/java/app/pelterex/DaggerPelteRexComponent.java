@@ -16,7 +16,7 @@ import analytics.AnalyticsEventPublisher;
 import analytics2.AnalyticsTracker;
 import app.config.repo.AppConfigBookingRepo;
 import app.config.repo.AppConfigRepository;
-import app.language4.AppLanguageRepo;
+import app.language4.LocaleSettings;
 import app.state.values.AppLifecycleEventStream;
 import appstrings.repo.AppStringRepo;
 import app.util3.HttpClientProvider;
@@ -314,7 +314,7 @@ public final class DaggerPelteRexComponent {
     }
 
     @Override
-    public AppLanguageRepo appLanguageRepo() {
+    public LocaleSettings appLanguageRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.appLanguageRepo());
     }
 

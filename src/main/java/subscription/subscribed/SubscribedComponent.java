@@ -4,7 +4,7 @@ import app.base.activity.BaseRibActivity;
 import analytics2.AnalyticsTracker;
 import app.config.repo.AppConfigRepository;
 import app.interactor.PresenterInjector;
-import app.language.AppLanguageRepo;
+import app.language4.LocaleSettings;
 import app.util3.HttpClientProvider;
 import appstrings.repo.AppStringRepo;
 import scroll.ScrollToBottomController;
@@ -163,7 +163,7 @@ public final class SubscribedComponent {
     }
 
     @Override
-    public AppLanguageRepo appLanguageRepo() {
+    public LocaleSettings appLanguageRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.appLanguageRepo());
     }
 

@@ -3,7 +3,7 @@ package app.di.activity
 import android.view.ViewGroup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.dispatchers.mainDispatcher
+import app.coroutines.mainDispatcher
 import app.ribs.BaseView
 import app.ribs.ext.baseInteractor
 

@@ -1,7 +1,7 @@
 package app.order.di
 
-import app.environment3.defaultDispatcher
-import app.environment3.mainDispatcher
+import app.coroutines.defaultDispatcher
+import app.coroutines.mainDispatcher
 import app.errorhandling.CrashReporter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope

@@ -2,7 +2,7 @@ package app.review.mirarex
 
 import analytics.AnalyticsEventPublisher
 import app.flux.InteractorCoroutineExceptionHandler
-import app.language4.AppLanguageRepo
+import app.language4.LocaleSettings as AppLanguageRepo
 import app.onboarding.Screen
 import app.redeem.MiraRexMapper
 import app.redeem.RedeemEvents

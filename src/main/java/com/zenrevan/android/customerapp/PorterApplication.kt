@@ -35,7 +35,7 @@ import app.tracing.UpdateDatadogTracing
 import app.util3.HttpClientProvider
 import com.zenrevan.android.customerapp.config.ConfigProvider
 import com.zenrevan.android.customerapp.rest.model.CustomerWrapper
-import dispatchers.defaultDispatcher
+import app.coroutines.defaultDispatcher
 import errors.CoroutineError
 import ids.SessionIds
 import `in`.porter.kmputils.commons.localization.Locale

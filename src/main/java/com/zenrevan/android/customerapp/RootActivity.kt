@@ -9,7 +9,7 @@ import app.country3.CountryRepo
 import app.di6.RootActivityComponents
 import app.di6.RootActivityModule
 import app.environment3.CoroutineScopeFactory
-import app.environment3.defaultDispatcher
+import app.coroutines.defaultDispatcher
 import app.errorhandling.ErrorHandler
 import app.moengage4.MayBeInitialiseMoEngage
 import app.notification4.UnhandledNotificationsProvider

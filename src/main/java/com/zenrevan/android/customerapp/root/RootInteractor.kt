@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
-import language.AppLanguageRepo
+import app.language4.LocaleSettings as AppLanguageRepo
 import lifecycle.Lifecycle
 import locationmapping.LocationMapper
 import logfactory.LogFactory

@@ -13,7 +13,7 @@ import callbacks.CardTokenResultCallback
 import app.checkout.CheckoutPaymentRouter
 import app.checkout.CheckoutUIRenderer
 
-import dispatchers.mainDispatcher
+import app.coroutines.mainDispatcher
 
 import fonts.LatoFontResources
 

@@ -16,7 +16,7 @@ import app.booking.confirm.TemporaryGeoRegionData
 import confirmation.UseCases
 import currinput.CurrentInput
 import customerprofile.CustomerProfileRepository
-import dispatchers.mainDispatcher
+import app.coroutines.mainDispatcher
 import disposal.CompletableDisposer
 import disposal.ObservableDisposer
 import disposal.ScopeProvider

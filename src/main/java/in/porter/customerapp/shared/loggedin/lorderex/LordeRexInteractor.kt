@@ -5,7 +5,7 @@ import alert.LordeRexAnalytics
 import alert.LordeRexHandler
 import alert.LordeRexParams
 import app.customer.PorterPlace
-import app.environment.mainDispatcher
+import app.coroutines.mainDispatcher
 import app.flux.InteractorCoroutineExceptionHandler
 import app.retry.RetryListener
 import app.retry.RetryParams

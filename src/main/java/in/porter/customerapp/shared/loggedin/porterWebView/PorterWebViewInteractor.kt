@@ -2,7 +2,7 @@ package `in`.porter.customerapp.shared.loggedin.porterWebView
 
 import androidx.compose.runtime.internal.StabilityInferred
 import commonattributes.GetCommonAttributes
-import environment.mainDispatcher
+import app.coroutines.mainDispatcher
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
 import app.webview.security.PorterWebViewParams

@@ -2,7 +2,7 @@ package `in`.porter.customerapp.shared.loggedin.requestcontact
 
 import app.chat.ParticipantRole
 import app.customer.toPorterContactShared
-import app.environment3.mainDispatcher
+import app.coroutines.mainDispatcher
 import app.fileshare.result.Either
 import app.flux.InteractorCoroutineExceptionHandler
 import app.phone.ValidateMobile

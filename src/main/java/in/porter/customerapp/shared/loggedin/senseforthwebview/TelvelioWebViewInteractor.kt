@@ -3,7 +3,7 @@ package `in`.porter.customerapp.shared.loggedin.senseforthwebview
 import `in`.porter.customerapp.shared.base.platform.BuildConfig
 import `in`.porter.customerapp.shared.model.CustomerAuth
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
-import dispatching.mainDispatcher
+import app.coroutines.mainDispatcher
 import app.flux.InteractorCoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import app.language4.LocaleSettings

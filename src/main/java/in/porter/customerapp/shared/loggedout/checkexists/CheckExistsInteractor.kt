@@ -3,7 +3,7 @@ package `in`.porter.customerapp.shared.loggedout.checkexists
 import `in`.porter.customerapp.shared.model.CustomerAuth
 import `in`.porter.kmputils.flux.base.interactorv2.LifecycleEvent
 import app.action2.ActionableData
-import dispatchers.mainDispatcher
+import app.coroutines.mainDispatcher
 import app.state9.EmissionState
 import app.login3.KeyboardStatus
 import kotlinx.coroutines.flow.Flow

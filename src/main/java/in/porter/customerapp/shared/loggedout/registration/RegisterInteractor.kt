@@ -19,7 +19,7 @@ import app.config.repo.AppConfigRepository
 import checkexists.isTcAuthTokenExpiredException
 import consent.GetConsentDataUsecase
 import app.consent.ConsentDocument
-import coroutineutils.mainDispatcher
+import app.coroutines.mainDispatcher
 import landania.ViewModelDispatchers
 import app.flux.InteractorCoroutineExceptionHandler
 import app.login.customer.FetchCustomerAfterRegistration

@@ -7,7 +7,7 @@ import app.config3.AppConfigViewModel
 import appstrings.repo.AppStringRepo
 import app.appupdate.RemoteConfigRepository
 import appupdate.toAppDisplayDetails
-import concurrency.ioDispatcher
+import app.coroutines.ioDispatcher
 import landania.ViewModelDispatchers
 import environment.isStaging
 import app.flux.InteractorCoroutineExceptionHandler

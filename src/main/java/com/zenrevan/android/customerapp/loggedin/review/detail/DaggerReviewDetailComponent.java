@@ -101,8 +101,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import app.labour.LabourVasListener;
 
-import language.AppLanguageRepo;
-
+import app.language4.LocaleSettings;
 import lastlocation.LastLocationRepo;
 
 import lastlocationmp.LastLocationRepoMP;
@@ -581,7 +580,7 @@ public final class DaggerReviewDetailComponent {
     }
 
     @Override
-    public AppLanguageRepo appLanguageRepo() {
+    public LocaleSettings appLanguageRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.appLanguageRepo());
     }
 

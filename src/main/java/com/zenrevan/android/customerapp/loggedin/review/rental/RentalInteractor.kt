@@ -9,7 +9,7 @@ import com.zenrevan.android.customerapp.model.Vehicle
 import com.zenrevan.android.customerapp.rest.model.RentalVehicleData
 import com.zenrevan.android.customerapp.rest.model.VehicleInfo
 import com.zenrevan.android.customerapp.rest.model.toPlatform
-import dispatchers.mainDispatcher
+import app.coroutines.mainDispatcher
 import app.ui.res.newMutableReplaySharedFlow
 import app.ui.res.newMutableSharedFlow
 import interactorevents.RentalViewModel

@@ -25,7 +25,7 @@ import address.ContactAddress
 import app.flux.InteractorCoroutineExceptionHandler
 import app.ui.res.ExceptionRecorder
 import app.ui.res.recordException
-import environment.mainDispatcher
+import app.coroutines.mainDispatcher
 import app.teltetia.TelteTiaCallbacks
 import app.teltetia.DrareDexBottomParams
 import georegion2.GeoRegion

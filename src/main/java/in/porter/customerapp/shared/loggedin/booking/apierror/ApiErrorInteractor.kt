@@ -22,7 +22,7 @@ import apierrorstate.ApiErrorState
 import apierrorview.ApiErrorPresenter
 import apierrorview.ApiErrorViewModel
 import apierrorview.ApiErrorVmMapper
-import applanguage.AppLanguageRepo
+import app.language4.LocaleSettings as AppLanguageRepo
 import apierrorcontract.ApiErrorAnalytics
 import apierrorcontract.ApiErrorListener
 import apierrorcontract.ApiErrorParams

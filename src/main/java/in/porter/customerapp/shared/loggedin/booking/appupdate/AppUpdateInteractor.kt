@@ -21,8 +21,7 @@ import coroutinedispatch.CoroutineDispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 
-import applanguage.AppLanguageRepo
-
+import app.language4.LocaleSettings as AppLanguageRepo
 import appprefs.AppPrefs
 import appprefs.PrefsKey
 

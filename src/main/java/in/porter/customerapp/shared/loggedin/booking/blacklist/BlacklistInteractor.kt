@@ -19,7 +19,7 @@ import q00.BlacklistVmMapper
 import dz0.InteractorDispatchers
 import ez0.InteractorCoroutineExceptionHandler
 import h90.SupportInfo
-import rx.AppLanguageRepo
+import app.language4.LocaleSettings as AppLanguageRepo
 import ti0.SupportRequest
 import ti0.SupportRequested
 import ti0.SupportResult

@@ -28,7 +28,7 @@ import state.LocationErrorState
 import view.LocationErrorEvent
 import view.LocationErrorPresenter
 import view.LocationErrorVmMapper
-import language.AppLanguageRepo
+import app.language4.LocaleSettings as AppLanguageRepo
 import uiutils.UiUtility
 import places.PlacesService
 import location.LocationService

@@ -14,8 +14,7 @@ import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.launch
 import money.getMoney
 import callphone.CallPhoneUseCase
-import applanguage.AppLanguageRepo
-
+import app.language4.LocaleSettings as AppLanguageRepo
 internal class PaymentDuesInteractor(
     dispatchers: DispatchersProvider,
     coroutineExceptionHandler: InteractorExceptionHandler,

@@ -11,7 +11,7 @@ import detailview.PromotionsDetailVMMapper
 import app.flux.InteractorCoroutineExceptionHandler
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.launch
-import language.AppLanguageRepo
+import app.language4.LocaleSettings as AppLanguageRepo
 import promotionsfeature.PromoItemTapListener
 import app.promotions.PromotionsParams
 import landania.ViewModelDispatchers

@@ -10,8 +10,7 @@ import unserviceablevm.UnserviceablePresenter
 import unserviceablevm.UnserviceableVm
 import unserviceablevm.UnserviceableVmMapper
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
-import applanguage.AppLanguageRepo
-
+import app.language4.LocaleSettings as AppLanguageRepo
 /**
  * Reports only that the screen loaded; this interactor handles no user actions.
  */

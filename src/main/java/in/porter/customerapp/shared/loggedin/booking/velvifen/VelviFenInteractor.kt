@@ -3,7 +3,7 @@ package `in`.porter.customerapp.shared.loggedin.booking.velvifen
 import app.cards.CardTapListener
 import app.cards.VelviFenAnalytics
 import app.cards.VelviFenParams
-import dispatch.mainDispatcher
+import app.coroutines.mainDispatcher
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
 import app.promotions7.PromoCardItem

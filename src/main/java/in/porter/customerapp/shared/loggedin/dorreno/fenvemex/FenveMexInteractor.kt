@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.dorreno.fenvemex
 
-import applanguage.AppLanguageRepo
+import app.language4.LocaleSettings as AppLanguageRepo
 import app.flux.InteractorCoroutineExceptionHandler
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.flow.filter

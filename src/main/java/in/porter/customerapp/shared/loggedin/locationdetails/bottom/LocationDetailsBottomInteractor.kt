@@ -15,7 +15,7 @@ import app.customer.Place2 as Place
 import customer.Place.FavouritePlace
 import customer.Place.PreviousPlace
 import customer.Place.ReverseGeoCodedPlace
-import environment3.mainDispatcher
+import app.coroutines.mainDispatcher
 import app.favplace.FavPlaceTags
 import favplace.FavTagType
 import app.favplace.Tag

@@ -2,7 +2,7 @@ package `in`.porter.customerapp.shared.loggedin.profile.contactSupport
 
 import analytics.toActionAttributesStream
 import app.flux.InteractorCoroutineExceptionHandler
-import app.language4.AppLanguageRepo
+import app.language4.LocaleSettings as AppLanguageRepo
 import contact.support.ContactSupportMapper
 import contact.support.ContactSupportPresenter
 import contact.support.ContactSupportVM

@@ -14,8 +14,7 @@ import de0.DeliveryNoteListener
 import de0.DeliveryNoteParams
 import dz0.DispatcherProvider
 import ez0.InteractorCoroutineExceptionHandler
-import rx.AppLanguageRepo
-
+import app.language4.LocaleSettings as AppLanguageRepo
 /**
  * Feeds the order-info and delivery-note streams into the reducer, and turns presenter taps into
  * analytics events and listener requests.

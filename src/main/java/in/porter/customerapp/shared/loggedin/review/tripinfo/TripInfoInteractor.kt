@@ -5,8 +5,8 @@ import app.flux.InteractorCoroutineExceptionHandler
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import language.AppLanguageRepo
-import platform.mainDispatcher
+import app.language4.LocaleSettings as AppLanguageRepo
+import app.coroutines.mainDispatcher
 import tripinfo.TripInfoListener
 import tripinfo.TripInfoParams
 import tripinfostate.TripInfoReducer

@@ -29,7 +29,7 @@ import contacts.ContactsPickerParams
 import contacttype.ContactType
 import app.customerprofile.TaxDocumentRefresher
 import entities.Place
-import environment.mainDispatcher
+import app.coroutines.mainDispatcher
 import app.flux.InteractorCoroutineExceptionHandler
 import app.favourites.FavouriteEditAction
 import app.favourites.NavTab

@@ -56,7 +56,7 @@ import serviceability.SizeVariant
 import `in`.porter.kmputils.commons.entities.PorterLatLong
 import kotlinx.coroutines.flow.distinctUntilChanged
 import locationtype.SearchLocationLocationType
-import environment.mainDispatcher
+import app.coroutines.mainDispatcher
 import app.favourite.addedit.AddOrEditFavouriteListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

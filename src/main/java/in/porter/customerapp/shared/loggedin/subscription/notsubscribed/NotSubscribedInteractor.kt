@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.language4.LocaleSettings
-import mainthread.mainDispatcher
+import app.coroutines.mainDispatcher
 import subscription3.NotSubscribedPresenter
 import subscription3.NotSubscribedVM
 import subscription3.SubscriptionViewMapper

@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.subscription.subscribed
 
 import subscription.cancellation.CalneVikListener
-import environment.mainDispatcher
+import app.coroutines.mainDispatcher
 import app.flux.InteractorCoroutineExceptionHandler
 import app.subscription.helpinfo.HelpInfoListener
 import app.subscription.helpinfo.SubscriptionHelpInfoParams

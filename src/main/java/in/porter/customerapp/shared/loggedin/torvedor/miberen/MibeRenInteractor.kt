@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import language.AppLanguageRepo
+import app.language4.LocaleSettings as AppLanguageRepo
 import lifecycle.AppLifeCycleEventStream
 import livetripcarrier.MibeRenCarrierState
 import livetripcore.MibeRenAppStateUseCases

@@ -9,7 +9,7 @@ import helper.VehicleDetailsListener
 import app.helper.VehicleDetailsParams
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.launch
-import language.AppLanguageRepo
+import app.language4.LocaleSettings as AppLanguageRepo
 import stability.StabilityMarker
 import stability.VehicleDetailsReducer
 import landania.ViewModelDispatchers

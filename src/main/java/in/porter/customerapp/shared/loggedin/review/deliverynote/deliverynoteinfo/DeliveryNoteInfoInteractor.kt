@@ -10,7 +10,7 @@ import deliverynoteinfoview.DeliveryNoteInfoPresenter
 import deliverynoteinfoview.DeliveryNoteInfoVM
 import deliverynoteinfoview.DeliveryNoteInfoVMMapper
 import dispatchers.AppDispatchers
-import language.AppLanguageRepo
+import app.language4.LocaleSettings as AppLanguageRepo
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 

@@ -60,7 +60,7 @@ import app.trips.cancel.CancellationInfoFetcher
 import app.ui.controls.UiController
 import app.vehicleconfig2.VehicleConfigRepo
 import waypoints.WaypointsConfirmationAlert
-import app.environment3.mainDispatcher
+import app.coroutines.mainDispatcher
 import app.errors.ErrorHandler
 import app.fare3.LiveOrder
 import app.fare3.RouteDetails

@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mainthread.mainDispatcher
+import app.coroutines.mainDispatcher
 import notificationsource.NotificationSource
 import app.visibility.VisibilityListener
 import app.visibility.VisibilityProvider

@@ -15,7 +15,7 @@ import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import alertdialog.AlertDialog
 import alertdialog.AlertDialogCallbacks
 import alertdialog.AlertDialogParams
-import applanguage.AppLanguageRepo
+import app.language4.LocaleSettings as AppLanguageRepo
 import callphone.CallPhone
 import cancellation.CancelDetails
 import cancelorder.CancelOrderDetails

@@ -16,7 +16,7 @@ import app.courier.ordertracking.BelreRixParams
 import app.courier.ordertracking.OrderDetailsEvents
 import app.customerprofile.CustomerProfileRepo
 import app.flux.InteractorCoroutineExceptionHandler
-import app.language4.AppLanguageRepo
+import app.language4.LocaleSettings as AppLanguageRepo
 import app.refund.DismissOrCollapseListener
 import app.screens.SupportHandler
 import app.screens.SupportRequest
