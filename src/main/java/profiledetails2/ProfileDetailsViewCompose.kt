@@ -11,7 +11,7 @@ import app.profile.ProfileEvents
 import app.profile.actions.ProfileDetailsComposeView
 import app.profile.actions.ProfileEvent
 import app.ui.theme2.PotionTheme
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import nudge.display.ScreenTagged

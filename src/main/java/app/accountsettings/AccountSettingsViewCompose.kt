@@ -9,7 +9,7 @@ import app.accountsettings.view.AccountSettingsComposeView
 import app.accountsettings.view.AccountSettingsEvent
 import app.trips.flow.BaseComposeFrameLayout
 import app.ui.theme2.PotionTheme
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import nudge.display.ScreenTagged

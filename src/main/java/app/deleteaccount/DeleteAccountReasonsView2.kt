@@ -9,7 +9,7 @@ import app.deleteaccount6.DeleteAccountReasonsComposeView
 import app.feedback3.DeleteAccountReasonsVM
 import app.feedback3.FeedbackView2
 import app.ui.theme2.PotionTheme
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map

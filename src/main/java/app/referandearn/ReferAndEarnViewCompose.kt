@@ -16,7 +16,7 @@ import app.referral.ui.ReferralScreenState.DesignSystemReferralState
 import app.trips.flow.BaseComposeFrameLayout
 import app.ui.res.ExceptionRecorder
 import app.ui.theme2.PotionTheme
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 

@@ -15,7 +15,7 @@ import app.trips.flow.BaseComposeFrameLayout
 import app.ui.redirection.ProfileEvent
 import app.ui.redirection.ProfileLandingComposeView
 import app.ui.theme2.PotionTheme
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterIsInstance

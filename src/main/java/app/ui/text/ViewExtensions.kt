@@ -31,7 +31,7 @@ import insets.clicks
 import app.resources.Visibility
 import app.review.di2.DelegatingFunction
 import app.threading.MainThreadSchedulers
-import time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import analytics3.DispatchingCallback
 import errors.ErrorReporter
 import utils.BooleanUtilsKt

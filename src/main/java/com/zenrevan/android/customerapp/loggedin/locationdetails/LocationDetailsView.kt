@@ -29,7 +29,7 @@ import app.ui.colors.parse
 import app.ui.text.screenHeight
 import app.ui.text.setVisibility
 import app.ui5.dpToPx
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Dash
 import com.google.android.gms.maps.model.Gap

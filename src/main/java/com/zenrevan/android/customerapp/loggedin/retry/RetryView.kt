@@ -9,7 +9,7 @@ import app.errorscreen.RetryVM
 import viewclicks.clicks
 import app.recycler.BaseFrameLayout
 import viewbinding.RibRetryBinding
-import throttle.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow
 
 @StabilityInferred(parameters = 0)

@@ -25,7 +25,7 @@ import app.ui.text.setTextWithVisibility
 import app.ui.text.setVisibility
 import app.ui.text.updateTextV2
 import app.ui.text.visibility
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import app.ui.binding2.SearchLocationBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance

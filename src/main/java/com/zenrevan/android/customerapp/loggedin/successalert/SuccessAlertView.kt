@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import app.dismiss.DismissableScreen
 import app.dismiss.SuccessAlert
 import app.insets.clicks
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import com.zenrevan.android.customerapp.databinding.RibSuccessAlertBinding
 import kotlinx.coroutines.flow.Flow

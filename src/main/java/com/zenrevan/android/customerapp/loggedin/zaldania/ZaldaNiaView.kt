@@ -7,7 +7,7 @@ import app.bottomsheet2.ZaldaNiaPresenter
 import app.bottomsheet2.ZaldaNiaVM
 import app.insets.clicks
 import app.ui.binding2.RibZaldaNiaBinding
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
 

@@ -6,7 +6,7 @@ import viewclicks.clicks
 import app.retry2.RetryListener
 import app.retry2.SessionExpiredVM
 import com.zenrevan.android.customerapp.databinding.RibSessionExpiredBottomSheetBinding
-import throttle.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
 

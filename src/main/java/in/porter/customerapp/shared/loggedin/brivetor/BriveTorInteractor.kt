@@ -3,7 +3,7 @@ package `in`.porter.customerapp.shared.loggedin.brivetor
 import app.location.contract.LocationScreenEvents
 import app.config.repo.AppConfigStore
 import app.ui.res.recordException
-import flowthrottle.exponentialThrottle
+import app.state9.exponentialThrottle
 import app.flux.InteractorCoroutineExceptionHandler
 import georegion2.GeoRegion
 import app.language4.LocaleSettings

@@ -37,7 +37,7 @@ import customerexists.CustomerExistsQuery
 import app.login.customer.CustomerFetchUseCase
 import app.errorhandling.ErrorMessageShower
 import errorsource.CustomerAppErrorSource
-import flowthrottle.exponentialThrottle
+import app.state9.exponentialThrottle
 import functional.Either
 import `in`.porter.customerapp.shared.loggedin.booking.apierror.entities.exceptions.APIFailureException
 import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorActions

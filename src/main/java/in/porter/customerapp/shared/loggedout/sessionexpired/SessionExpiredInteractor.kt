@@ -10,7 +10,7 @@ import retry.SessionExpiredPresenter
 import app.retry2.SessionExpiredVM
 import app.retry2.SessionExpiredVMMapper
 import sessionexpired.SessionExpiredTracker
-import state.exponentialThrottle
+import app.state9.exponentialThrottle
 import landania.ViewModelDispatchers
 import throttle.GetExponentialThrottleConfig
 import app.ui4.ComposeStabilityHolder

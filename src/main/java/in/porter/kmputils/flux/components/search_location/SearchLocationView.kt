@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.soywiz.klock.TimeSpan
-import flowutils.throttleFirst
+import app.state9.throttleFirst
 import textstreams.textChanges
 import databinding.SearchLocationViewBinding
 import viewutils.setVisibility

@@ -21,7 +21,7 @@ import app.ui.text.getSafePaddingForMap
 import app.ui.text.layoutDrawnObservable
 import app.ui.text.setVisibility
 import app.ui.text.toBitMap
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.zenrevan.android.customerapp.databinding.RibAddStopBinding

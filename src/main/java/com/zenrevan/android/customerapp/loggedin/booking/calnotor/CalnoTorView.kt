@@ -15,7 +15,7 @@ import app.recycler.BaseFrameLayout
 import app.ui.binding2.RibPorterErrorBinding
 import app.ui.text.setTextWithVisibility
 import app.ui.text.setVisibility
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import com.zenrevan.android.customerapp.loggedin.BottomNavLayout
 import calnotor.ContactAdapter
 import kotlinx.coroutines.flow.Flow

@@ -22,7 +22,7 @@ import app.ui.spans.setBoldSpan
 import app.ui.text.getVerticalTranslationAnimator
 import app.ui.text.scrollStream
 import app.ui.text.setVisibility
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import com.zenrevan.android.customerapp.databinding.RibHomeBinding

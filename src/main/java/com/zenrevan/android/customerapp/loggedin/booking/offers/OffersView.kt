@@ -9,7 +9,7 @@ import app.recycler.BaseFrameLayout
 import app.ui.binding2.OffersBinding
 import app.ui.res.newMutableSharedFlow
 import app.ui.res.newMutableStateFlow
-import throttle.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow
 import offer.carousel.OfferCarouselView
 import offer.carousel.OffersVM

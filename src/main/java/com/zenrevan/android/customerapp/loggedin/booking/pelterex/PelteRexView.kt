@@ -26,7 +26,7 @@ import app.ui.text.load
 import app.ui.text.preDrawnHeight
 import app.ui.text.setVisibility
 import app.ui.text.stateChanges
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zenrevan.android.customerapp.databinding.RibPelteRexBinding
 import `in`.porter.customerapp.shared.loggedin.booking.pelterex.view.BottomSheetPresenter

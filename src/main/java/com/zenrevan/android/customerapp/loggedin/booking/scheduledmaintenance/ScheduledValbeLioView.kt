@@ -8,7 +8,7 @@ import app.maintenance2.ScheduledValbeLioVm
 import app.maintenance2.ScheduledMaintenancePresenter
 import app.resources.DrawableIds
 import app.ui.span.setBoldSpan
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import com.zenrevan.android.customerapp.databinding.ScheduledMaintenanceBottomSheetBinding
 import kotlinx.coroutines.flow.Flow

@@ -7,7 +7,7 @@ import app.recycler.BaseFrameLayout
 import app.subscription.ui.SubscriptionCardModel
 import app.subscription.ui.SubscriptionCardPresenter
 import app.ui.text.setVisibility
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import com.zenrevan.android.customerapp.databinding.RibSubscriptionCardBinding
 import kotlinx.coroutines.flow.Flow
 

@@ -18,7 +18,7 @@ import app.promotions8.PromoCardView
 import app.promotions8.VelviFenVM
 import velvifen.PageChangeListener
 import velvifen.PromotionsAdapter
-import throttle.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import uikit.R
 import viewclicks.clicks
 import viewext.setTextWithVisibility

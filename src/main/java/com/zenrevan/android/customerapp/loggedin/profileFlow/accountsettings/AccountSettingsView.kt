@@ -6,7 +6,7 @@ import android.content.Context
 import android.util.AttributeSet
 import app.insets.clicks
 import app.recycler.BaseFrameLayout
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import com.zenrevan.android.customerapp.databinding.RibAccountSettingsBinding
 import kotlinx.coroutines.flow.Flow
 

@@ -15,7 +15,7 @@ import app.ui.spinner.itemSelection
 import app.ui.text.setVisibility
 import app.ui.text.updateText
 import app.ui.textchanges.textChanges
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import editprofile.DropDownArrayAdapter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterIsInstance

@@ -13,7 +13,7 @@ import app.ui.binding2.ProfileBinding
 import app.ui.text.setTextWithVisibility
 import app.ui.text.setVisibility
 import app.util.string.isNotNull
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 import nudge.display.ScreenTagged

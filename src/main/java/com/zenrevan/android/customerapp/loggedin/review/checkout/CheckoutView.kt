@@ -70,7 +70,7 @@ import nullability.isNotNull
 import spans.setBoldSpan
 import spans.setColorSpan
 import app.spans.ClickableLinkSpan
-import throttle.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import uiext.asHtmlText
 import uiext.clicks
 import uiext.load

@@ -16,7 +16,7 @@ import savedplaces2.EditClicked
 import savedplaces2.ItemClicked
 import app.dispatch7.SavedAddressAdapter
 import nudge.display.ScreenTagged
-import throttle.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import toast.showCustomToast
 import viewevents.clicks
 import viewevents.setTextWithVisibility

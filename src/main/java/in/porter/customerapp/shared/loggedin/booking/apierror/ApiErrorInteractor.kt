@@ -4,7 +4,7 @@ import com.soywiz.klock.TimeSpan
 import backoff.BackoffConfig
 import dispatchers.DispatcherProvider
 import exceptionhandler.CoroutineExceptionHandlerProvider
-import throttle.exponentialThrottle
+import app.state9.exponentialThrottle
 import illustrations.Illustration
 import actionattributes.toActionAttributesStream
 import `in`.porter.customerapp.shared.remoteconfig.RemoteConfig

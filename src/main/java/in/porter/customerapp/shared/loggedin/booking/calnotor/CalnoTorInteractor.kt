@@ -16,7 +16,7 @@ import app.errorstate.CalnoTorState
 import app.errorstate.PlacesStateStore
 import app.failure.Failure
 import app.failure.LocationOutcome
-import flowutils.exponentialThrottle
+import app.state9.exponentialThrottle
 import app.language4.LocaleSettings
 import app.environment3.generateUUID
 import preferences.PrefKey

@@ -11,7 +11,7 @@ import app.profile.ProfileEvents
 import app.profile.details.ProfileDetailsAnalytics
 import app.profile.details.ProfileDetailsListener
 import app.profile.details.ProfileDetailsParams
-import app.throttle.exponentialThrottle
+import app.state9.exponentialThrottle
 import app.status.ConnectionState
 import app.ui.controls.UiController
 import app.verification.VerificationEmailSender

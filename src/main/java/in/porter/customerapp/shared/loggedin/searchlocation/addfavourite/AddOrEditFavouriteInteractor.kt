@@ -41,7 +41,7 @@ import app.language4.LocaleSettings
 import logging.logger
 import searchtype.SearchLocationType
 import landania.ViewModelDispatchers
-import throttle.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import app.ui.controls.UiController
 
 class AddOrEditFavouriteInteractor(

@@ -51,7 +51,7 @@ import app.ordervalidation.BooleanAndOperation
 import app.appupdate.RemoteConfigRepository
 import app.appupdate.ThrottleMechanismProvider
 import app.screens2.ScreenName
-import throttle.exponentialThrottle
+import app.state9.exponentialThrottle
 import app.feedback7.ResultListener
 import app.fare3.TripOrder
 import app.fare3.TripScreenState

@@ -8,7 +8,7 @@ import databinding.RibCancellationFeedbackHomeBinding
 import feedbackcontract.CancellationFeedbackContract
 import app.cancellation.feedback.DrareLixVM
 import kotlinx.coroutines.flow.Flow
-import throttling.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import viewclicks.clicks
 import viewutils.asHtmlText
 

@@ -6,7 +6,7 @@ import app.resources.DrawableIds
 import app.insets.clicks
 import app.ui.binding2.JalteRoBinding
 import app.ui.text.setVisibility
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import app.milero.MellaLioEvents
 import app.milero.JalteRoState
 import app.milero.JalteRoState.JalteRoIllustration

@@ -19,7 +19,7 @@ import app.ui.res.newMutableReplaySharedFlow
 import views.setVisibility
 import app.ui.transition.TransitionAnimator
 import app.ui.vehicle.VehicleSceneLoader
-import throttle.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import units.toDp
 import android.content.Context
 import android.util.AttributeSet

@@ -17,7 +17,7 @@ import app.ui.colors.parse
 import app.ui.spans.setBoldSpan
 import app.ui.text.load
 import app.ui.text.setVisibility
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import com.intuit.sdp.R.dimen
 import com.zenrevan.android.customerapp.databinding.RibVehicleVariantSelectionBinding

@@ -10,7 +10,7 @@ import app.insets.visibility
 import app.orders.FendaTecVM
 import app.orders.OrdersListView
 import app.recycler.BaseFrameLayout
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import com.zenrevan.android.customerapp.databinding.RibFendaTecBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import bottomsheet.BaseBottomSheetView
 import clickflows.clicks
-import clickthrottle.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import com.zenrevan.android.customerapp.databinding.RibDeliveryTimeBinding
 import app.booking5.BookingEvents
 import app.booking5.DeliveryTimeVM

@@ -9,7 +9,7 @@ import app.specialhandling2.PromptInteractions
 import app.specialhandling2.SpecialHandlingPopupState
 import app.ui.text.load
 import app.ui.text.setVisibility
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import app.ui.binding2.ReadBeforeBookingMessageBinding
 import com.zenrevan.android.customerapp.databinding.RibSpecialHandlingBottomSheetBinding

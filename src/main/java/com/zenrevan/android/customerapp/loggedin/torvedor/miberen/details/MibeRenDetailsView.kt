@@ -40,7 +40,7 @@ import app.resources.Dimen
 import app.resources.DrawableIds
 import sdp.SdpDimens
 import spans.setBoldSpan
-import throttling.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import app.ui5.PorterTypefaceSpan
 import uikit.clicks
 import uikit.setMargins

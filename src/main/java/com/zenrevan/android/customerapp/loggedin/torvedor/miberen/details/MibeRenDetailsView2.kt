@@ -21,7 +21,7 @@ import app.ui.res.newMutableSharedFlow
 import app.ui.text.asHtmlText
 import app.ui.text.load
 import app.ui.text.setVisibility
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import bottomsheet.BottomSheetLayout
 import com.zenrevan.android.customerapp.databinding.MibeRenBottomDetailsBinding
 import kotlin.NoWhenBranchMatchedException

@@ -21,7 +21,7 @@ import app.ui.text.load
 import app.ui.text.loadVehicleIcon
 import app.ui.text.setTextWithVisibility
 import app.ui.text.setVisibility
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import bottomsheet.BottomSheetLayout
 import com.zenrevan.android.customerapp.databinding.CyteFenBottomDetailsBinding
 import kotlin.properties.Delegates

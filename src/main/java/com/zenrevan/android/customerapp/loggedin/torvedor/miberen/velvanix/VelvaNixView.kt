@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import viewevents.clicks
 import databinding.RibReallocateOrderBinding
 import colors.parse
-import throttle.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
 import presenter.ReallocatePresenter

@@ -10,7 +10,7 @@ import app.orderdetails.events.OrderDetailsEvents
 import orderdetails.ptl.factory.OrderDetailsRenderer
 import orderdetails.ptl.factory.StepperAdapter
 import kotlinx.coroutines.flow.Flow
-import throttle.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import viewclicks.clicks
 import views.setVisibility
 import views.visibility

@@ -14,7 +14,7 @@ import app.state3.SheetState
 import app.state3.SheetStateStore
 import app.ui.controls.UiController
 import app.util.supplier.ValueSupplier
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import landania.ViewModelDispatchers
 import `in`.porter.customerapp.shared.loggedin.repo.drarelix.data.models.DrareLix
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor

@@ -54,7 +54,7 @@ import app.screens.SupportHandler
 import support.SupportRequest
 import app.screens.SupportResult
 import support.SupportScreen
-import throttle.exponentialThrottle
+import app.state9.exponentialThrottle
 import app.appupdate.ThrottleMechanismProvider
 import app.ui.controls.UiController
 

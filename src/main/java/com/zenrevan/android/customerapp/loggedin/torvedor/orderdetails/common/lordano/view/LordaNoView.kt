@@ -8,7 +8,7 @@ import app.insets.clicks
 import app.pickup.events.LordaNoVM
 import app.pickup.events.PickupSheetEvents
 import app.ui.text.visibility
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import breakup.StepperAdapter
 import com.zenrevan.android.customerapp.databinding.LordaNoBottomSheetBinding

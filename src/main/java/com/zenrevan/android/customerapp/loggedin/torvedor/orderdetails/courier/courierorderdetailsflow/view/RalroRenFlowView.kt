@@ -10,7 +10,7 @@ import courier.orderdetails.screen.OrderDetailState.ErrorState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import throttle.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import viewclicks.clicks
 import viewext.setVisibility
 

@@ -10,7 +10,7 @@ import viewevents.clicks
 import viewevents.visibility
 import textevents.textChanges
 import app.ui.binding2.PribeFenBottomSheetBinding
-import flowthrottle.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

@@ -11,7 +11,7 @@ import app.listeners2.SimpleTextAdapter
 import app.listeners2.StepperAdapter
 import app.order.vm.BelreRixVM
 import app.recycler.BaseFrameLayout
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import com.zenrevan.android.customerapp.databinding.RibBelreRixBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -8,7 +8,7 @@ import app.insets.clicks
 import app.recycler.BaseFrameLayout
 import app.refunddetails2.RalroRenVM
 import app.refunddetails2.RefundDetailsView2
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import breakup.BreakupInfoAdapter
 import com.zenrevan.android.customerapp.databinding.RibRalroRenBinding
 import kotlinx.coroutines.CoroutineScope
