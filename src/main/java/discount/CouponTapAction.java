@@ -30,12 +30,12 @@ public final class CouponTapAction implements Consumer2 {
                     ReviewDiscountAnalytics analytics = interactor.getAnalytics();
                     ReviewBooking value = interactor.getOrderRepo().getValue();
                     ServiceType serviceType;
-                    if (value instanceof ReviewBooking.OnDemand) {
+                    if (value instanceof ReviewBooking.OnDemandBooking) {
                         serviceType = ServiceType.ON_DEMAND;
                     } else {
                         // Any other value, including null, throws NoWhenBranchMatchedException
                         // before anything is tracked.
-                        if (!(value instanceof ReviewBooking.Rental)) {
+                        if (!(value instanceof ReviewBooking.RentalBooking)) {
                             throw new NoWhenBranchMatchedException();
                         }
                         serviceType = ServiceType.RENTAL;

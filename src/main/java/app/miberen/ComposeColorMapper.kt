@@ -195,13 +195,13 @@ class ComposeColorMapper(
                     "${firstArg as LocationDetailsForPolyline}, ${secondArg as PolylineEtaInstrumentationParams.Type}"
             // The coupon code is firstArg but is passed second, after the booking.
             16 -> (subject as QuotationsDataSourceImpl).bookingService
-                .applyCouponOnDemand(secondArg as ReviewBooking.OnDemand, firstArg as String)
+                .applyCouponOnDemand(secondArg as ReviewBooking.OnDemandBooking, firstArg as String)
             // Fetches quotations for the on-demand booking using the current review flow state.
             17 -> (subject as QuotationsDataSourceImpl).bookingService
-                .fetchQuotations(firstArg as ReviewBooking.OnDemand, secondArg as ReviewFlowStore.State)
+                .fetchQuotations(firstArg as ReviewBooking.OnDemandBooking, secondArg as ReviewFlowStore.State)
             else -> {
                 (subject as RentalPackagesDataSourceImpl).bookingService
-                    .applyCouponRental(secondArg as ReviewBooking.Rental, firstArg as String)
+                    .applyCouponRental(secondArg as ReviewBooking.RentalBooking, firstArg as String)
             }
         }
     }

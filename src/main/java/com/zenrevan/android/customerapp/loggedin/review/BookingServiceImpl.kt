@@ -8,8 +8,8 @@ import app.rx.callable.ComputationSingle
 import app.rx.callable.asComputationSingle
 import apicall.ApiCall
 import apicall.ApplicationMembers
-import com.zenrevan.android.customerapp.loggedin.review.OrderData.OnDemandBooking
-import com.zenrevan.android.customerapp.loggedin.review.OrderData.RentalBooking
+import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking.OnDemandBooking
+import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking.RentalBooking
 import com.zenrevan.android.customerapp.loggedin.review.QuotationFilter.VehicleCategory
 import com.zenrevan.android.customerapp.loggedin.review.data.getValueAddedServices
 import com.zenrevan.android.customerapp.model.CustomerAuth

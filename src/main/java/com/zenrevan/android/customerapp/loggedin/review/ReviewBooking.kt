@@ -29,7 +29,7 @@ sealed class ReviewBooking(
   open val tripInfo: String?,
   rebookingInfo: RebookingInfo?
 ) {
-  data class OnDemand(
+  data class OnDemandBooking(
     override val geoRegionId: Int,
     override val fromPlace: PorterPlace,
     override val vehicleId: Int?,
@@ -52,7 +52,7 @@ sealed class ReviewBooking(
   /**
    * sender is non-null here, narrowing the nullable base type, so a Rental always has a sender.
    */
-  data class Rental(
+  data class RentalBooking(
     override val geoRegionId: Int,
     override val fromPlace: PorterPlace,
     override val vehicleId: Int?,
@@ -69,20 +69,20 @@ sealed class ReviewBooking(
   ) : ReviewBooking(geoRegionId, fromPlace, vehicleId, vehiclePos, vehicleInfo, sender, goodsInfo, paymentMode, usePrideFen, tripInfo, rebookingInfo)
 
   fun appliedCoupon(): String? = when (this) {
-    is OnDemand -> {
+    is OnDemandBooking -> {
       // Null when there is no quotation or it has no fare yet.
       quotation?.fare?.appliedCoupon
     }
-    is Rental -> {
+    is RentalBooking -> {
       rentalVehicleData?.appliedCoupon
     }
   }
 
   fun maybeGetTotalPayableAmount(): Double? = when (this) {
-    is OnDemand -> {
+    is OnDemandBooking -> {
       quotation?.billDetails?.amountPayable
     }
-    is Rental -> {
+    is RentalBooking -> {
       // The payable amount comes from the package whose uuid matches packageUuid. It is null when
       // no package matches or data is missing.
       rentalVehicleData
@@ -93,12 +93,12 @@ sealed class ReviewBooking(
   }
 
   fun isFareUpdatedForSelectedVehicle(): Boolean = when (this) {
-    is OnDemand -> {
+    is OnDemandBooking -> {
       // Uses nullable equality, so this is also true when vehicleId is null and there is no
       // quotation.
       vehicleId == quotation?.vehicleId
     }
-    is Rental -> {
+    is RentalBooking -> {
       // Same null rule as above: no vehicleId and no rentalVehicleData compares equal and returns
       // true.
       vehicleId == rentalVehicleData?.vehicleId
@@ -109,97 +109,97 @@ sealed class ReviewBooking(
    * copy keeps the concrete subtype even though the declared return type is the base class.
    */
   fun updateGoodsInfo(goodsInfo: GoodsInfo?): ReviewBooking = when (this) {
-    is OnDemand -> {
+    is OnDemandBooking -> {
       copy(goodsInfo = goodsInfo)
     }
-    is Rental -> {
+    is RentalBooking -> {
       copy(goodsInfo = goodsInfo)
     }
   }
 
   fun updateGeoRegionId(geoRegionId: Int): ReviewBooking = when (this) {
-    is OnDemand -> {
+    is OnDemandBooking -> {
       copy(geoRegionId = geoRegionId)
     }
-    is Rental -> {
+    is RentalBooking -> {
       copy(geoRegionId = geoRegionId)
     }
   }
 
   fun updatePickupPlace(fromPlace: PorterPlace): ReviewBooking = when (this) {
-    is OnDemand -> {
+    is OnDemandBooking -> {
       copy(fromPlace = fromPlace)
     }
-    is Rental -> {
+    is RentalBooking -> {
       copy(fromPlace = fromPlace)
     }
   }
 
   fun updateSender(sender: PorterContact2): ReviewBooking = when (this) {
-    is OnDemand -> {
+    is OnDemandBooking -> {
       copy(sender = sender)
     }
-    is Rental -> {
+    is RentalBooking -> {
       copy(sender = sender)
     }
   }
 
   fun updateVehicleId(vehicleId: Int): ReviewBooking = when (this) {
-    is OnDemand -> {
+    is OnDemandBooking -> {
       copy(vehicleId = vehicleId)
     }
-    is Rental -> {
+    is RentalBooking -> {
       copy(vehicleId = vehicleId)
     }
   }
 
   fun updateVehicleInfo(vehicleInfo: VehicleInfo): ReviewBooking = when (this) {
-    is OnDemand -> {
+    is OnDemandBooking -> {
       copy(vehicleInfo = vehicleInfo)
     }
-    is Rental -> {
+    is RentalBooking -> {
       copy(vehicleInfo = vehicleInfo)
     }
   }
 
   fun updateVehiclePos(vehiclePos: Int): ReviewBooking = when (this) {
-    is OnDemand -> {
+    is OnDemandBooking -> {
       copy(vehiclePos = vehiclePos)
     }
-    is Rental -> {
+    is RentalBooking -> {
       copy(vehiclePos = vehiclePos)
     }
   }
 
   fun updateUsePrideFen(usePrideFen: Boolean): ReviewBooking = when (this) {
-    is OnDemand -> {
+    is OnDemandBooking -> {
       copy(usePrideFen = usePrideFen)
     }
-    is Rental -> {
+    is RentalBooking -> {
       copy(usePrideFen = usePrideFen)
     }
   }
 
   fun updatePaymentMode(paymentMode: PaymentMode?): ReviewBooking = when (this) {
-    is OnDemand -> {
+    is OnDemandBooking -> {
       copy(paymentMode = paymentMode)
     }
-    is Rental -> {
+    is RentalBooking -> {
       copy(paymentMode = paymentMode)
     }
   }
 
   fun updateTripInfo(tripInfo: String): ReviewBooking = when (this) {
-    is OnDemand -> {
+    is OnDemandBooking -> {
       copy(tripInfo = tripInfo)
     }
-    is Rental -> {
+    is RentalBooking -> {
       copy(tripInfo = tripInfo)
     }
   }
 
   fun selectedFare(): Fare? = when (this) {
-    is OnDemand -> {
+    is OnDemandBooking -> {
       quotation
           ?.fare
           ?.run {
@@ -212,7 +212,7 @@ sealed class ReviewBooking(
             )
           }
     }
-    is Rental -> {
+    is RentalBooking -> {
       // Uses the same package lookup as maybeGetTotalPayableAmount, so the fare and the total
       // always describe the same package.
       rentalVehicleData
@@ -234,11 +234,11 @@ sealed class ReviewBooking(
    * For Rental the selected fare is identified by the package uuid, not a quotation id.
    */
   fun selectedFareUuid(): String? = when (this) {
-    is OnDemand -> {
+    is OnDemandBooking -> {
       quotation
           ?.quotationUuid
     }
-    is Rental -> {
+    is RentalBooking -> {
       packageUuid
     }
   }

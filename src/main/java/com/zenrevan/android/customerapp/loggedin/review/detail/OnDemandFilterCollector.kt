@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
-import com.zenrevan.android.customerapp.loggedin.review.OrderData
+import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking as OrderData
 import kotlinx.coroutines.flow.FlowCollector
 
 // on demand filter collector
@@ -9,6 +9,6 @@ internal class OnDemandFilterCollector(
 ) : FlowCollector<OrderData> {
   override suspend fun emit(value: OrderData) {
     // Values of any other subtype are dropped, and nothing is forwarded for them.
-    if (value is OrderData.OnDemand) collector.emit(value)
+    if (value is OrderData.OnDemandBooking) collector.emit(value)
   }
 }

@@ -1,17 +1,17 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
-import com.zenrevan.android.customerapp.loggedin.review.OrderData
+import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking as OrderData
 import kotlinx.coroutines.flow.FlowCollector
 
 // terminal collector of the on-demand locations flow
 internal class OnDemandListEmitCollector(
   private val interactor: ReviewDetailInteractor
-) : FlowCollector<OrderData.OnDemand> {
+) : FlowCollector<OrderData.OnDemandBooking> {
   /**
    * tryEmit never suspends and its Boolean result is ignored, so items it cannot take at once are
    * lost.
    */
-  override suspend fun emit(value: OrderData.OnDemand) {
+  override suspend fun emit(value: OrderData.OnDemandBooking) {
     // build items and emit them
     interactor.selectableItems.tryEmit(interactor.buildOnDemandItems(value))
   }

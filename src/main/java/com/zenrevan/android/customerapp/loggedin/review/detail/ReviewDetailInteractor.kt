@@ -189,7 +189,7 @@ import app.environment3.generateUUID
 import vehicleinfo.VehicleInfo
 import vehicles.GetVehicle
 import com.zenrevan.android.customerapp.loggedin.review.BookingOrderDataMapper
-import com.zenrevan.android.customerapp.loggedin.review.OrderData
+import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking as OrderData
 import ek0.ActiveSubscriptionInfo
 import g31.ReviewDetailDeeplinkInterface
 import hv.PlatformContact
@@ -2302,7 +2302,7 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
         bookBtnData.subscribe(reducer::updateBookBtnState)
     }
 
-    private fun createSendRequest(repo: OrderData.OnDemand, sender: PlatformContact): AddOrderParams.SendRequest {
+    private fun createSendRequest(repo: OrderData.OnDemandBooking, sender: PlatformContact): AddOrderParams.SendRequest {
         // Each send request gets a fresh task id, so repeated calls never share one.
         val taskId = generateUUID()
         val address = repo.fromPlace.toMP()
@@ -2323,7 +2323,7 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
 
     private fun isPnmLabourAvailable(): Boolean {
         // When waypoints are added, PnM labour is never offered, whatever the vehicle supports.
-        val isWaypointsAdded = orderRepo.value is OrderData.OnDemand && (orderRepo.value as OrderData.OnDemand).waypointsContactAddresses.isNotEmpty()
+        val isWaypointsAdded = orderRepo.value is OrderData.OnDemandBooking && (orderRepo.value as OrderData.OnDemandBooking).waypointsContactAddresses.isNotEmpty()
         if (isWaypointsAdded) return false
 
         val selectedVehicleId = orderRepo.value.vehicleId
