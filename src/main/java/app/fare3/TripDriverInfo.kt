@@ -5,19 +5,19 @@ package app.fare3
  * only ended drivers a rating.
  */
 sealed class TripDriverInfo(open val name: String, open val vehicleNumber: String?) {
-    data class TripLiveDriver(
+    data class LiveDriverInfo(
         override val name: String,
         override val vehicleNumber: String?,
         val contactNumber: String,
     ) : TripDriverInfo(name, vehicleNumber)
 
-    data class TripEndedDriver(
+    data class EndedDriverInfo(
         override val name: String,
         override val vehicleNumber: String?,
         val rating: Float?,
     ) : TripDriverInfo(name, vehicleNumber)
 
-    data class TripCancelledDriver(
+    data class CancelledDriverInfo(
         override val name: String,
         override val vehicleNumber: String?,
     ) : TripDriverInfo(name, vehicleNumber)

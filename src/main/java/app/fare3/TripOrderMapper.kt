@@ -14,7 +14,7 @@ import `in`.porter.customerapp.shared.model.BusinessCustomer
 import `in`.porter.customerapp.shared.root.entities.Vehicle
 import `in`.porter.kmputils.chat.data.models.ChatInfoAM
 import chatinfo.toDM
-import datetime.Timestamp
+import app.time.Timestamp
 import ordermappers.toDM
 import triporders.DriverInfo.CancelledDriverInfo
 import triporders.DriverInfo.LiveDriverInfo

@@ -8,7 +8,7 @@ import `in`.porter.customerapp.shared.model.BusinessCustomer
 import `in`.porter.customerapp.shared.root.entities.Vehicle
 import `in`.porter.kmputils.chat.data.models.ChatInfoAM
 import chatinfo.toDM
-import datetime.Timestamp
+import app.time.Timestamp
 import triporders.DriverInfo.EndedDriverInfo
 import app.fare3.TripOrder.ClosedTripOrder
 import app.fare3.TripOrder.ClosedTripOrder.EndedTripOrder

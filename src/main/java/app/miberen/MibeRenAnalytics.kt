@@ -11,7 +11,7 @@ import analytics.event.UserActionEvent.ScrollEvent
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 import app.datetime.toOrderStatus
-import app.duration2.Timestamp
+import app.time.Timestamp
 import app.events.miberen.MibeRenEvent.AddStopCancelClicked
 import app.events.miberen.MibeRenEvent.AddStopConfirmClicked
 import app.events.miberen.MibeRenEvent.BackIconClicked

@@ -4,7 +4,7 @@ import app.context.RequestContext
 import app.context.StringsLogger
 import app.coroutines.DispatcherProvider
 import app.cache2.CacheMode
-import app.datetime.Timestamp
+import app.time.Timestamp
 import app.mapping.EntryMapper
 import app.navigation.NavigationTarget
 import app.strings.repo.AppStringsDecoder
