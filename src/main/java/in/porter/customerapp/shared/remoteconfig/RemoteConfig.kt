@@ -5,7 +5,6 @@ import `in`.porter.kmputils.commons.tracing.remoteconfig.TracingRemoteConfigAM
 import `in`.porter.kmputils.instrumentation.firebaseAuthenticator.config.FirebaseAuthRemoteConfig
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
-import serialization.Serializable2
 import androidx.compose.runtime.internal.StabilityInferred
 
 @Serializable
@@ -270,6 +269,10 @@ data class RemoteConfig(
             canEnableIxroVel = DefaultRemoteConfig.CAN_ENABLE_GST_ADOPTION,
             ixroVelCheckoutConfig = DefaultRemoteConfig.DEFAULT_GST_ADOPTION_CHECKOUT_CONFIG,
             showNetFareWithoutGst = DefaultRemoteConfig.SHOW_NET_FARE_WITHOUT_GST,
+            ixtelinRemoteConfig = DefaultRemoteConfig.DEFAULT_IXTELIN_ALLOWED_EVENTS_CONFIG,
+            fleetInfos = DefaultRemoteConfig.FLEET_INFO,
+            canUseDnsResolverFallback = DefaultRemoteConfig.CAN_ENABLE_CUSTOM_DNS,
+            adjustRemoteConfig = DefaultRemoteConfig.DEFAULT_ADJUST_REMOTE_CONFIG,
         )
     }
 }

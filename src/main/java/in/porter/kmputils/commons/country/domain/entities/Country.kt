@@ -29,9 +29,9 @@ sealed class Country constructor(
     object BangladeshCountry : Country(
         name = "Bangladesh",
         serverHosts = ServerHosts(
-            newServerHost = "gulf.example",
-            legacyServerHost = "crm-server.prod.gulf.example",
-            trackingHost = "tracking.fleet.example",
+            oms = "gulf.example",
+            crm = "crm-server.prod.gulf.example",
+            tracking = "tracking.fleet.example",
         ),
         currency = Currency.BangladeshCurrency,
         countryCode = CountryCode.BangladeshCountryCode,
@@ -41,9 +41,9 @@ sealed class Country constructor(
     object UaeCountry : Country(
         name = "UAE",
         serverHosts = ServerHosts(
-            newServerHost = "gulf.example",
-            legacyServerHost = "crm-server.prod.gulf.example",
-            trackingHost = "tracking.fleet.example",
+            oms = "gulf.example",
+            crm = "crm-server.prod.gulf.example",
+            tracking = "tracking.fleet.example",
         ),
         currency = Currency.UaeCurrency,
         countryCode = CountryCode.UaeCountryCode,
@@ -53,9 +53,9 @@ sealed class Country constructor(
     object IndiaCountry : Country(
         name = "India",
         serverHosts = ServerHosts(
-            newServerHost = "main.example",
-            legacyServerHost = "crm.main.example",
-            trackingHost = "tracking.fleet.example",
+            oms = "main.example",
+            crm = "crm.main.example",
+            tracking = "tracking.fleet.example",
         ),
         currency = Currency.IndiaCurrency,
         countryCode = CountryCode.IndiaCountryCode,
@@ -65,9 +65,9 @@ sealed class Country constructor(
     object TurkiyeCountry : Country(
         name = "Turkiye",
         serverHosts = ServerHosts(
-            newServerHost = "gulf.example",
-            legacyServerHost = "crm-server.prod.gulf.example",
-            trackingHost = "tracking.fleet.example",
+            oms = "gulf.example",
+            crm = "crm-server.prod.gulf.example",
+            tracking = "tracking.fleet.example",
         ),
         currency = Currency.TurkiyeCurrency,
         countryCode = CountryCode.TurkiyeCountryCode,
