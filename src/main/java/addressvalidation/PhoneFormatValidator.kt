@@ -5,7 +5,7 @@ import com.garvatro.address.model.validation.OperationsError
 import com.garvatro.address.model.validation.ValidationResult
 import com.garvatro.address.model.validation.contract.FieldValidator
 import regex.PhoneRegex
-import resource.ResourceProvider
+import app.common2.ResourceProvider
 
 /**
  * Validator ensuring a correct phone number format entered

@@ -4,7 +4,7 @@ import com.garvatro.address.model.validation.FieldValidationRequest
 import com.garvatro.address.model.validation.OperationsError
 import com.garvatro.address.model.validation.ValidationResult
 import com.garvatro.address.model.validation.contract.FieldValidator
-import resource.ResourceProvider
+import app.common2.ResourceProvider
 
 /**
  * Validator ensuring only required fields are not blank

@@ -3,7 +3,7 @@ package localisation
 import android.content.Context
 import app.card2.StringResources
 import com.garvatro.components.interfaces.localisation.ComponentTranslationKey
-import translation.ResourceProvider
+import app.common2.ResourceProvider
 
 /**
  * Maps Android string resource ids to the component translation keys used by ResourceProvider, so

@@ -2,7 +2,7 @@ package validation
 
 import validator.Checker
 import validator.Validator
-import resource.ResourceProvider
+import app.common2.ResourceProvider
 import card.CardScheme
 import card.OperationResult
 import app.card2.StringResources

@@ -1,7 +1,7 @@
 package validation
 
 import validator.Validator
-import resource.ResourceProvider
+import app.common2.ResourceProvider
 import app.card2.StringResources
 import card.ExpiryDate
 import card.OperationResult

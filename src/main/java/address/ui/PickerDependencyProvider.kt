@@ -6,7 +6,7 @@ import inject.Preconditions
 import dependencies.PickerDependencies
 import addfavourite.AddressModule
 import javax.inject.Provider
-import resources.ResourceProvider
+import app.common2.ResourceProvider
 
 internal class PickerDependencyProvider(
 	private val module: AddressModule,

@@ -11,14 +11,14 @@ import kotlinx.coroutines.rx2.asFlow
 
 @StabilityInferred(parameters = 0)
 class HomeOrderRepoAdapter(private val homeOrderRepo: RxHomeOrderRepo) : HomeOrderRepo {
-  override fun getLastValue(): HomeOrder = homeOrderRepo.value.toMP()
+  override val lastValue: HomeOrder get() = homeOrderRepo.value.toMP()
 
   /**
    * Each collection of this flow subscribes anew to the Rx stream.
    */
-  override fun getValues(): Flow<HomeOrder> = homeOrderRepo.stream.asFlow().map { it.toMP() }
+  override val values: Flow<HomeOrder> get() = homeOrderRepo.stream.asFlow().map { it.toMP() }
 
-  override fun getStatuses(): Flow<ConnectionState> = homeOrderRepo.status.asFlow().map { StateMappers.toKMP(it) }
+  override val statuses: Flow<ConnectionState> get() = homeOrderRepo.status.asFlow().map { StateMappers.toKMP(it) }
 
-  override fun getCurrStatus(): ConnectionState = StateMappers.toKMP(homeOrderRepo.status.value())
+  override val currStatus: ConnectionState get() = StateMappers.toKMP(homeOrderRepo.status.value())
 }

@@ -12,7 +12,7 @@ import checkout.di.TextLabelStateMapperProvider;
 import checkout.di.TextLabelViewStyleMapperProvider;
 import mapper.StyleMapper;
 import payment.PaymentStateManager;
-import resources.ResourceProvider;
+import app.common2.ResourceProvider;
 import input.state.TextLabelState;
 import card.style.LabelStyle;
 import card.style2.LabelStyleState;

@@ -6,7 +6,7 @@ import app.card.input.InputComponentViewModel
 import kotlinx.coroutines.flow.update
 import mapper.StyleMapper
 import paymentstate.PaymentStateManager
-import resources.ResourceProvider
+import app.common2.ResourceProvider
 import card.OperationResult
 import input.state.InputComponentState
 import card.style.InputStyle

@@ -7,7 +7,7 @@ import inject.Preconditions;
 
 import javax.inject.Provider;
 
-import resources.ResourceProvider;
+import app.common2.ResourceProvider;
 
 import cardstyle.CardNumberStyle;
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import card.CardScheme;
 
-import resources.ResourceProvider;
+import app.common2.ResourceProvider;
 
 import validation.CardValidator;
 

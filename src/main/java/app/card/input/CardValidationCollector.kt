@@ -1,6 +1,6 @@
 package app.card.input
 
-import resources.ResourceProvider
+import app.common2.ResourceProvider
 import app.card2.StringResources
 import card.ValidationResult
 import kotlinx.coroutines.flow.FlowCollector

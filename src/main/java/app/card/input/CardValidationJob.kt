@@ -1,6 +1,6 @@
 package app.card.input
 
-import resources.ResourceProvider
+import app.common2.ResourceProvider
 import payment.PaymentStateManager
 import kotlinx.coroutines.CoroutineScope
 

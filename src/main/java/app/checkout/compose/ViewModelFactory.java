@@ -33,7 +33,7 @@ import mapper.StyleMapper;
 
 import payment.PaymentStateManager;
 
-import resources.ResourceProvider;
+import app.common2.ResourceProvider;
 
 import transform.Transformer;
 

@@ -1,6 +1,6 @@
 package app.checkout.validation
 
-import resources.ResourceProvider
+import app.common2.ResourceProvider
 import address.ui.StringRes2
 import android.content.Context
 import com.garvatro.components.interfaces.localisation.ComponentTranslationKey

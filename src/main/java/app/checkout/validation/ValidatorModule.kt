@@ -1,6 +1,6 @@
 package app.checkout.validation
 
-import resources.ResourceProvider
+import app.common2.ResourceProvider
 import addressvalidation.CompositeAddressValidator
 import addressvalidation.EmailFormatValidator
 import addressvalidation.LengthValidator
