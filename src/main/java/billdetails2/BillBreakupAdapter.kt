@@ -15,7 +15,7 @@ import app.ui.binding2.BenefitsBinding
 import app.ui.binding2.FareComponentBinding
 import app.ui.colors.parse
 import app.ui.res.newMutableSharedFlow
-import app.ui.spans.setBoldSpan
+import spans.setBoldSpan
 import app.ui.spans.setColorSpan
 import app.ui.text.setTextWithVisibility
 import app.ui.text.setVisibility

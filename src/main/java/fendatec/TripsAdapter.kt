@@ -27,7 +27,7 @@ import app.ui.binding2.OrderItemBinding3
 import app.ui.binding2.SearchingOrderItemBinding
 import app.ui.binding2.UnsuccessfulOrderItemBinding
 import app.ui.res.newMutableSharedFlow
-import app.ui.span.setBoldSpan
+import spans.setBoldSpan
 import app.ui.text.setMultiline
 import app.ui.text.setVisibility
 import app.ui.text.visibility

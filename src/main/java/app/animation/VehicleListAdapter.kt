@@ -10,7 +10,7 @@ import app.loading.ListItem
 import app.loading.VehicleHeaderInfo
 import app.recycler.BaseListAdapter
 import app.resources.Dimen
-import app.spans.setBoldSpan
+import spans.setBoldSpan
 import app.ui.binding2.DisabledVehicleItemBinding
 import app.ui.binding2.DisabledVehicleItemBinding2
 import app.ui.binding2.EnlargedVehicleItemBinding

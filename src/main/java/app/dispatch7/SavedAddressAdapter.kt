@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.recycler.BaseListAdapter
 import app.resources.DrawableIds
 import app.savedaddresses.SavedPlacesVM
-import app.spans.SpanUtils
+import spans.SpanUtils
 import app.ui.binding2.SavedAddressItemBinding
 import app.ui.text.setTextWithVisibility
 import app.ui.text.setVisibility

@@ -9,7 +9,7 @@ import android.widget.TextView
 import app.resources.R
 import app.ui.text.setVisibility
 import androidx.recyclerview.widget.RecyclerView
-import span.SpanUtils
+import spans.SpanUtils
 
 /**
  * Shows the pickup address at position 0 and the waypoints after it, in the order they were passed

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.order.vm.OrderStatusVM
 import app.recycler.BaseListAdapter
 import app.resources.DrawableIds
-import app.spans.SpanUtils
+import spans.SpanUtils
 import app.ui.binding2.CaltaVanCompletedItemBinding
 import app.ui.binding2.CaltaVanOngoingLifecycleItemBinding
 import app.ui.binding2.LifecycleItemBinding

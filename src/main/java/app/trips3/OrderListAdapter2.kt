@@ -13,7 +13,7 @@ import app.order3.OrderItemVM
 import app.order3.OrderItemVM.OrderListItemVM.RouteIllustrationType
 import app.recycler.BaseListAdapter
 import app.resources.DrawableIds
-import app.span.SpanUtils
+import spans.SpanUtils
 import app.ui.binding2.OrderHistoryHeaderBinding
 import app.ui.binding2.OrderHistoryItemBottomBinding
 import app.ui.binding2.OrderHistoryItemBinding

@@ -10,7 +10,7 @@ import android.widget.TextView
 import app.booking.strings.BillItemVM
 import app.booking.strings.FontStyle2
 import app.collections.IterableStream
-import app.text.SpanUtils
+import spans.SpanUtils
 import app.ui.binding2.GstBannerBinding
 import app.ui.binding2.MajorFareComponentBinding
 import app.ui.binding2.MinorBillItemBinding

@@ -1,7 +1,7 @@
 package app.ui.spans
 
 import android.text.SpannableStringBuilder
-import spanutils.SpanUtils
+import spans.SpanUtils
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.common.entities.ColorType
 
 object SpanFormatter {

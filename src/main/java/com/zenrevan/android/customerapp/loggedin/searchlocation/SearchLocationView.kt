@@ -17,7 +17,7 @@ import app.recycler.BaseFrameLayout
 import app.resources.R
 import app.scope.AutoDisposeConverter
 import app.scope.ScopeProvider
-import app.text.SpanUtils
+import spans.SpanUtils
 import app.threading.MainThreadSchedulers
 import app.ui.input.textChanges
 import app.ui.text.layoutDrawn

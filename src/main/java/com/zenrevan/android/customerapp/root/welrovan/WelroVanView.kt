@@ -7,7 +7,7 @@ import app.resources.DrawableIds
 import app.recycler.BaseFrameLayout
 import app.state.lists.ItemListState
 import app.state.lists.WelroVanVM
-import spanutils.setBoldSpan
+import spans.setBoldSpan
 import com.zenrevan.android.customerapp.databinding.RibMaintenanceBlockerBinding
 
 class WelroVanView @JvmOverloads constructor(

@@ -18,7 +18,7 @@ import app.logger2.logger
 import app.recycler.BaseFrameLayout
 import app.resources.AppResources.DrawableIds
 import app.ui.res.newMutableReplaySharedFlow
-import app.ui.spans.setBoldSpan
+import spans.setBoldSpan
 import app.ui.text.getVerticalTranslationAnimator
 import app.ui.text.scrollStream
 import app.ui.text.setVisibility

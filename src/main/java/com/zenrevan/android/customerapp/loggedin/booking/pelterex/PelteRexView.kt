@@ -19,7 +19,7 @@ import app.resources.Color2
 import app.resources.Dimen
 import app.resources.DrawableIds
 import app.ui.colors.parse
-import app.ui.spans.SpanUtils
+import spans.SpanUtils
 import app.ui.text.animateViewSlide
 import app.ui.text.layoutDrawnObservable
 import app.ui.text.load

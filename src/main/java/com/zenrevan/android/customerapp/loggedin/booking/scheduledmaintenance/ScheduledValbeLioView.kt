@@ -7,7 +7,7 @@ import app.insets.clicks
 import app.maintenance2.ScheduledValbeLioVm
 import app.maintenance2.ScheduledMaintenancePresenter
 import app.resources.DrawableIds
-import app.ui.span.setBoldSpan
+import spans.setBoldSpan
 import app.state9.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import com.zenrevan.android.customerapp.databinding.ScheduledMaintenanceBottomSheetBinding

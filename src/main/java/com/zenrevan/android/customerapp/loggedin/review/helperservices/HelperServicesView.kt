@@ -9,7 +9,7 @@ import app.insets.clicks
 import app.labour.state.HelperServicesPresenter
 import app.labour.state.HelperServicesVM
 import app.ui.checkbox.checkedChanges
-import app.ui.span.SpanUtils
+import spans.SpanUtils
 import app.ui.text.setVisibility
 import app.ui.text.visibility
 import bottomsheet.BaseBottomSheetView

@@ -14,7 +14,7 @@ import app.insets.clicks
 import app.resources.Color2
 import app.resources.Dimen
 import app.ui.colors.parse
-import app.ui.spans.setBoldSpan
+import spans.setBoldSpan
 import app.ui.text.load
 import app.ui.text.setVisibility
 import app.state9.viewClicksThrottle

@@ -13,7 +13,7 @@ import app.ui.binding2.BookingStopLocationBinding
 import app.ui.binding2.PickUpLocationBinding
 import com.zenrevan.android.customerapp.databinding.RibBookingDetailsBinding
 import kotlinx.coroutines.flow.Flow
-import textspan.SpanUtils
+import spans.SpanUtils
 import app.recycler.BaseFrameLayout
 import viewext.asHtmlText
 import viewext.load

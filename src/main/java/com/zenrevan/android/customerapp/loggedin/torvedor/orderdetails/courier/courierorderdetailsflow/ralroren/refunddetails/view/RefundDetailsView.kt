@@ -8,7 +8,7 @@ import clickflow.clicks
 import com.zenrevan.android.customerapp.databinding.RefundDetailsBottomSheetBinding
 import app.state9.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
-import spanutils.setBoldSpan
+import spans.setBoldSpan
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
