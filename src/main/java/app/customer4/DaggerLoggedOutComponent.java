@@ -55,7 +55,7 @@ import analytics7.EventRecorder;
 
 import app.flux.InteractorCoroutineExceptionHandler;
 
-import geocoding.ReverseGeocoder;
+import geocode.ReverseGeocodeService;
 
 import app.geo.region.GeoRegionSource;
 
@@ -507,7 +507,7 @@ public final class DaggerLoggedOutComponent {
         }
 
         @Override
-        public ReverseGeocoder reverseGeocodeService() {
+        public ReverseGeocodeService reverseGeocodeService() {
             return Preconditions.checkNotNullFromComponent(this.parentComponent.reverseGeocodeService());
         }
 

@@ -1,6 +1,6 @@
 package app.injection2
 
-import geocoding.ReverseGeocodeService
+import geocode.ReverseGeocodeService
 import app.installation.InstallationDetailsApiService
 import app.places.geocode.ReverseGeocodeRepository
 import app.util3.HttpClientProvider

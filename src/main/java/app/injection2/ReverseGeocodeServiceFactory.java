@@ -1,6 +1,6 @@
 package app.injection2;
 
-import app.geocode.ReverseGeocodeService;
+import geocode.ReverseGeocodeService;
 
 import app.util3.HttpClientProvider;
 

@@ -39,7 +39,7 @@ import places.PlacesServiceFactory;
 import places.PlacesApiServiceImplFactory;
 import app.places.PlacesRepository;
 import reversegeocode.GetReverseGeoCodedPlace;
-import geocodeservice.ReverseGeocodeService;
+import geocode.ReverseGeocodeService;
 import app.base.activity.BaseRibActivity;
 import app.error2.ErrorStateUpdater;
 import app.country3.CountryRepo;

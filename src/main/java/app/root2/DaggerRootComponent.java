@@ -212,7 +212,7 @@ import app.firebase3.DriverFirebase;
 import app.firebaseauth.FirebaseAuthInitializer;
 import firebaseauth.SignInProvider;
 import appintegrity.AppIntegrityManager;
-import app.geocode.ReverseGeocodeService;
+import geocode.ReverseGeocodeService;
 import app.notificationpermission.MutableNotificationPermissionStream;
 import app.sendbird.MutableSendbirdNotificationRepo;
 import app.sendbird.SendbirdNotificationRepo;

@@ -15,7 +15,7 @@ import app.geo.region.GeoRegionSource;
 import app.error2.ErrorStateUpdater;
 import nudge6.NudgeWebConfig;
 import app.notification.context.ScreenControls;
-import geocoding.ReverseGeocodeService;
+import geocode.ReverseGeocodeService;
 import app.consent4.TalveBexDependency;
 import app.consent4.ConsentScreenEvents;
 import app.consent5.ConsentBottomSheetAnalytics;

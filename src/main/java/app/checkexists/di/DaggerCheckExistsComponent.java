@@ -11,7 +11,7 @@ import app.language4.LocaleSettings;
 import app.connectivity2.WifiConnectivityMonitor;
 import app.country3.CountryRepo;
 import app.geo.region.GeoRegionSource;
-import app.geocode.ReverseGeocodeService;
+import geocode.ReverseGeocodeService;
 import app.appupdate.ThrottleMechanismProvider;
 import app.update.HardAppUpdate;
 import app.update.analytics.AppUpdateAnalytics;

@@ -1,6 +1,6 @@
 package app.places.geocode
 
-import geocoder.ReverseGeocoder
+import geocode.ReverseGeocodeService as ReverseGeocoder
 import app.http.continuation.get
 import app.json.JsonHolder
 import app.oblato.PickupLocationUpdater

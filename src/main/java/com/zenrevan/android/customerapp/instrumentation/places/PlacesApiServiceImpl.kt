@@ -9,7 +9,7 @@ import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
 import places.PlacesApiService
 import places.PlacesLogger
-import reversegeocode.ReverseGeocodeService
+import geocode.ReverseGeocodeService
 import app.rx.callable.ComputationSingle
 import rx.asComputationSingle
 

@@ -53,7 +53,7 @@ import app.util3.HttpClientProvider;
 import appstrings.repo.AppStringRepo;
 import app.country3.CountryRepo;
 import homeorder.HomeOrderRepo;
-import reversegeocode.ReverseGeocodeService;
+import geocode.ReverseGeocodeService;
 import georegion.ConfigRepository;
 import georefresh.RefreshGeoRegionWithResult;
 import location.callback.PorterLatLongCallback;

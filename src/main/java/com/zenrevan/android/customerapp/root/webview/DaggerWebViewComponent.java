@@ -8,7 +8,7 @@ import app.error2.ErrorStateUpdater;
 
 import app.country3.CountryRepo;
 
-import geocoding.ReverseGeocodeService;
+import geocode.ReverseGeocodeService;
 
 import app.provider.ProvidedStackFactory;
 

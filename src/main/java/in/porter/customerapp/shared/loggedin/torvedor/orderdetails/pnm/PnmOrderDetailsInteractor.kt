@@ -16,7 +16,7 @@ import alertdialog.AlertDialog
 import alertdialog.AlertDialogCallbacks
 import alertdialog.AlertDialogParams
 import app.language4.LocaleSettings as AppLanguageRepo
-import callphone.CallPhone
+import telephony.CallPhone
 import cancellation.CancelDetails
 import cancelorder.CancelOrderDetails
 import cancelorder.CancelOrderListener

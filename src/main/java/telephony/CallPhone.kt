@@ -1,0 +1,11 @@
+package telephony
+
+import app.result.Either
+import `in`.porter.kmputils.instrumentation.permissions.PermissionNotGrantedException
+
+/**
+ * Opens the dialler on a number, once the call permission is granted; Left when it is not.
+ */
+interface CallPhone {
+    suspend operator fun invoke(phoneNumber: String): Either<PermissionNotGrantedException, Unit>
+}
