@@ -3,7 +3,7 @@ package analytics6;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import payment.PaymentUseCase;
+import in.porter.kmputils.payments.utils.PaymentUseCase;
 import in.porter.kmputils.payments.utils.Vendor;
 
 public interface AnalyticsRecorder {

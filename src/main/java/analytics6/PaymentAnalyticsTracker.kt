@@ -6,7 +6,7 @@ import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 import app.analytics18.AnalyticEvent
 import app.analytics18.Analytics
-import app.payment.PaymentUseCase
+import `in`.porter.kmputils.payments.utils.PaymentUseCase
 import `in`.porter.kmputils.payments.utils.Vendor
 
 /**

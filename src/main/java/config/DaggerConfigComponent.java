@@ -121,7 +121,7 @@ import app.properties.PropertiesHandler;
 import app.analytics.props.UpdatablePropertyListener;
 import app.analytics.props.MutablePropertyListener;
 import app.availability2.BooleanFlowUpdater;
-import sendbirdnotification.SendbirdNotificationRepo;
+import app.chat.notification.SendbirdNotificationRepo;
 import sendbirdnotification.SendbirdNotificationRepoReader;
 import app.auth.MutableOAuthDataRepo;
 import app.auth.OAuthDataRepo;

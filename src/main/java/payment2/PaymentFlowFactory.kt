@@ -11,7 +11,7 @@ import app.language4.LocaleSettings
 import app.payments.vendors.PaymentVendorRepository
 import app.wallet.recharge.AddMoneyUseCase
 import app.wallet.recharge.WalletRechargeAnalytics
-import paymentusecase.PaymentUseCase
+import `in`.porter.kmputils.payments.utils.PaymentUseCase
 import landania.StateDispatcherFactory
 import jwt.GetJWTPayload
 import `in`.porter.customerapp.shared.loggedin.paymentflow.PaymentFlowInteractor

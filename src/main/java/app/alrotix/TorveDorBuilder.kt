@@ -48,7 +48,7 @@ import app.rateorder.RateOrderBuilder
 import app.resources.LayoutIds
 import app.lorderex.LordeRexBuilder
 import app.review.ui.RateOrderV2Builder
-import app.sendbird.SendbirdNotificationRepo
+import app.chat.notification.SendbirdNotificationRepo
 import app.state.MutableCityRepo
 import app.tracking5.DeleteOrderAction
 import app.trips3.TripsBuilder

@@ -28,7 +28,7 @@ import landania.StateDispatcherFactory
 import tripdetails.draft.TalteDexPresenter
 import tripdetails.draft.TalteDexStrings
 import telephony.CallPhone
-import app.notification.SendbirdNotificationRepo
+import app.chat.notification.SendbirdNotificationRepo
 
 /**
  * Wires the draft trip details screen: builds its view model, strings, analytics and services,

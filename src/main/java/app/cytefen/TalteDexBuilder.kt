@@ -19,7 +19,7 @@ import app.visibility.VisibilityListener
 import app.visibility.VisibilityProvider
 import base.InteractorComponent
 import base.ViewBuilder
-import chatnotification.SendbirdNotificationRepo
+import app.chat.notification.SendbirdNotificationRepo
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.taltedex.TalteDexInteractor
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.taltedex.TalteDexView
 import dagger.BindsInstance

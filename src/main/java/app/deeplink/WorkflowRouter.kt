@@ -42,7 +42,7 @@ import rewards.webview.flow.RewardsWorkflowSteps
 import root.stagingpicker.StagingPickerRoute
 import servicetype.ServiceType
 import ralroren.RalroRenWorkflow
-import sendbird.SendbirdNotificationRepo
+import app.chat.notification.SendbirdNotificationRepo
 import com.zenrevan.android.customerapp.rest.model.notification.AvailabilityNotification
 import com.zenrevan.android.customerapp.rest.model.notification.DrareLixNotification
 import com.zenrevan.android.customerapp.rest.model.notification.ChatInitiateNotification

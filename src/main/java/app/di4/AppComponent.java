@@ -95,7 +95,7 @@ import app.phone.ValidateMobile;
 import app.orderlocation.OrderLocationApprover;
 import userconfig2.UserConfigRepository;
 import geocode.ReverseGeocodeService;
-import chatnotification.SendbirdNotificationRepo;
+import app.chat.notification.SendbirdNotificationRepo;
 
 public interface AppComponent {
 

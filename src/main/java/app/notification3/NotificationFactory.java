@@ -3,7 +3,7 @@ package app.notification3;
 import analytics2.AnalyticsTracker;
 import app.language4.LocaleSettings;
 import app.notification.PendingIntentFlags;
-import app.sendbird.SendbirdNotificationRepo;
+import app.chat.notification.SendbirdNotificationRepo;
 
 import android.app.NotificationManager;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package app.notification3
 
-import app.db.SendbirdNotificationRepo
+import app.chat.notification.SendbirdNotificationRepo
 import app.notification.PendingIntentFlags
 import app.notification.vendor.NotificationHandler
 import app.resources.Color2

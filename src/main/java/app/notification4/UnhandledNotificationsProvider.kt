@@ -24,7 +24,7 @@ class UnhandledNotificationsProvider(
 
     val notificationStream: Flow<List<OrderNotification>> get() = notifications
 
-    fun dismiss(dismissed: Set<OrderNotification>) = save(notifications.value.filterNot { it in dismissed })
+    fun dismiss(notifications: Set<OrderNotification>) = save(this.notifications.value.filterNot { it in notifications })
 
     fun clear() = save(emptyList())
 

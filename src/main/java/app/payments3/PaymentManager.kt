@@ -9,7 +9,7 @@ import app.markers.ModelMarker
 import app.markers.StateMarker
 import app.payments.vendors.PaymentVendorRepository
 import app.ui.res.CrashExceptionHandler
-import usecase.PaymentUseCase
+import `in`.porter.kmputils.payments.utils.PaymentUseCase
 import commons.tracing.session.ComponentSessionManager
 import core.ProductComponentContext
 import `in`.porter.kmputils.payments.data.models.PaymentCollectRequest

@@ -1,6 +1,6 @@
 package app.payments3
 
-import usecase.PaymentUseCase
+import `in`.porter.kmputils.payments.utils.PaymentUseCase
 import payment4.PaymentResult
 
 /**

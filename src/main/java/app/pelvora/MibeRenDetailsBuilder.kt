@@ -22,7 +22,7 @@ import app.visibility.VisibilityProvider
 import app.vehicleconfig2.VehicleConfigRepo
 import app.notification.permission.ResolveNotificationPermission
 import driver.location.CurrentDriverLocationGetter
-import app.sendbird.SendbirdNotificationRepo
+import app.chat.notification.SendbirdNotificationRepo
 import app.rib.InteractorComponent
 import app.rib.ViewBuilder
 import app.ui.binding2.MibeRenDetailsBinding

@@ -215,7 +215,7 @@ import appintegrity.AppIntegrityManager;
 import geocode.ReverseGeocodeService;
 import app.notificationpermission.MutableNotificationPermissionStream;
 import app.sendbird.MutableSendbirdNotificationRepo;
-import app.sendbird.SendbirdNotificationRepo;
+import app.chat.notification.SendbirdNotificationRepo;
 import dalrolin.PreComputeRequestCache;
 import app.language5.GetSupportedLanguages;
 

@@ -56,7 +56,7 @@ import java.io.File
 import core.builder.ViewBuilder
 import core.builder.Presenter
 import core.builder.InteractorComponent
-import app.sendbird.SendbirdNotificationRepo
+import app.chat.notification.SendbirdNotificationRepo
 
 /**
  * Builds the config screen: a full-size FrameLayout, a ConfigInteractor paired with the interactor

@@ -17,7 +17,7 @@ import app.orders.screen.FileDownloader
 import app.ride.waiting.MibeRenMapper
 import app.ride.waiting.MibeRenDetailsPresenter
 import app.screens.SupportHandler
-import app.sendbird.SendbirdNotificationRepo
+import app.chat.notification.SendbirdNotificationRepo
 import app.time.TimeSource
 import app.ui.controls.UiController
 import app.util3.HttpClientProvider

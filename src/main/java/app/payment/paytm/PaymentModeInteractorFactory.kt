@@ -23,7 +23,7 @@ import garlatro.GetPaytmShortfall
 import `in`.porter.customerapp.shared.review.checkout.paymentmode.PaymentModeInteractor
 import `in`.porter.customerapp.shared.review.checkout.paymentmode.view.PaymentModeViewStrings
 import jwt.GetJWTPayload
-import payment.usecase.PaymentUseCase
+import `in`.porter.kmputils.payments.utils.PaymentUseCase
 import payment2.WalletStringProvider
 import landania.StateDispatcherFactory
 import landania.StateVMInteractorDispatcher

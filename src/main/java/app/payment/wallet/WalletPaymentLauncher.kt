@@ -1,7 +1,7 @@
 package app.payment.wallet
 
 import accounthistory.AccountHistoryRepo
-import app.payment.usecase.PaymentUseCase
+import `in`.porter.kmputils.payments.utils.PaymentUseCase
 import app.payments3.PaymentSdkApi
 import app.ui.controls.UiController
 import app.wallet.WalletRechargeRepository

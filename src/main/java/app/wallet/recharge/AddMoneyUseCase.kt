@@ -11,7 +11,7 @@ import app.json.JsonHolder
 import app.payment.WalletStateHolder
 import app.payment.wallet.WalletPaymentLauncher
 import app.ui.res.Money
-import paymentflow.PaymentUseCase
+import `in`.porter.kmputils.payments.utils.PaymentUseCase
 import jwt.GetJWTPayload
 import payment2.WalletStringProvider
 import payment4.PaymentResult

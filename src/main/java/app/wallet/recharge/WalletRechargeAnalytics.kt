@@ -7,7 +7,7 @@ import analytics.event.UserActionEvent
 import app.analytics.events3.TrackingEvent
 import app.payments.vendors.PaymentVendorRepository
 import addmoney.FlowType
-import payment.PaymentUseCase
+import `in`.porter.kmputils.payments.utils.PaymentUseCase
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 import androidx.compose.runtime.internal.StabilityInferred

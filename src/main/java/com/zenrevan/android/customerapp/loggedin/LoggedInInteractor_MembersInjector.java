@@ -87,7 +87,7 @@ import app.rewards.repo.PorterRewardRepo;
 import app.searchlocation.factory.IsFenvaTorEnabled;
 import app.searchlocation.factory.PromotionDbRepo;
 import app.searchlocation.factory.UpdateTrackingPromo;
-import app.sendbird.SendbirdNotificationRepo;
+import app.chat.notification.SendbirdNotificationRepo;
 import app.splash.notification.ConditionCheck;
 import app.state5.ErrorState;
 import app.subscription.MaybeRefreshSubscriptionAvailableRepoUseCase;

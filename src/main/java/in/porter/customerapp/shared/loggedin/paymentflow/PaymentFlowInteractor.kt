@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import velletra.VelleTraParams
-import paymentusecase.PaymentUseCase
+import `in`.porter.kmputils.payments.utils.PaymentUseCase
 import payment2.IxroVelRouter
 import payment2.PaymentFlowParams
 import payment2.PaymentRouter

@@ -37,7 +37,7 @@ import orderstatus.toOrderStatus
 import app.payment.WalletStateHolder
 import paymentcontext.PaymentContext
 import payment4.PaymentResult
-import payments.PaymentUseCase
+import `in`.porter.kmputils.payments.utils.PaymentUseCase
 import app.payment.initiate.PaymentInitiator
 import app.rateorder2.OrderRatingAnalytics
 import app.rateorder2.PaymentDetailsListener

@@ -1,6 +1,6 @@
 package `in`.porter.kmputils.payments.data.models
 
-import payment.PaymentUseCase
+import `in`.porter.kmputils.payments.utils.PaymentUseCase
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
 

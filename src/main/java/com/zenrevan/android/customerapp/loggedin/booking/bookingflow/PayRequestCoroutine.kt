@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.booking.bookingflow
 
 import addmoney.FlowType
 import money.getMoney
-import recharge.PaymentUseCase
+import `in`.porter.kmputils.payments.utils.PaymentUseCase
 import `in`.porter.customerapp.shared.loggedin.payment.wallet.data.model.Purpose
 
 /**

@@ -93,7 +93,7 @@ import labour.LabourUseCase
 import labourvas.LabourVasListener
 import ordersummary.OrderSummaryFormatter
 import ordersummary.OrderSummaryLoader
-import payment.PaymentUseCase
+import `in`.porter.kmputils.payments.utils.PaymentUseCase
 import paytm.PaytmRepo
 import pickup.PickupLocationRepo
 import pickuplocation.PickupLocationChange

@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.review.payment
 
-import app.payment.PaymentUseCase
+import `in`.porter.kmputils.payments.utils.PaymentUseCase
 import app.ui.res.Money
 import addmoney.FlowType
 import `in`.porter.customerapp.shared.loggedin.payment.wallet.data.model.Purpose

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.featureconfig.CompositeFeatureConfigRepo
 import app.di4.AppComponent
-import app.payment.PaymentUseCase
+import `in`.porter.kmputils.payments.utils.PaymentUseCase
 import app.payment.WalletConfigProvider
 import app.payment.WalletStateHolder
 import app.payment.wallet.WalletPaymentLauncher

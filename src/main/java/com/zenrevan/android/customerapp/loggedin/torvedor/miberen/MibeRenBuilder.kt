@@ -42,7 +42,7 @@ import app.appupdate.RemoteConfigRepository
 import app.notification.permission.ResolveNotificationPermission
 import app.driverlocation.cache.DriverLocationSingleCache
 import app.availability2.BooleanFlowUpdater
-import sendbird.SendbirdNotificationRepo
+import app.chat.notification.SendbirdNotificationRepo
 import app.vehicleconfig2.VehicleConfigRepo
 import campaign2.CampaignAction
 import analytics2.AnalyticsTracker

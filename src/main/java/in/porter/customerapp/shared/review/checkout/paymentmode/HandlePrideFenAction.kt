@@ -2,7 +2,7 @@ package `in`.porter.customerapp.shared.review.checkout.paymentmode
 
 import app.ui.res.Money
 import `in`.porter.customerapp.shared.loggedin.payment.wallet.data.model.Purpose
-import payment.PaymentUseCase
+import `in`.porter.kmputils.payments.utils.PaymentUseCase
 
 class HandlePrideFenAction(
     private val interactor: PaymentModeInteractor,

@@ -29,7 +29,7 @@ import servicetype.ServiceType
 import landania.ViewModelDispatchers
 import webviewstate.TalbeRenWebViewState
 import webviewstate.TalbeRenWebViewStore
-import usecase.PaymentUseCase
+import `in`.porter.kmputils.payments.utils.PaymentUseCase
 import contacts.ContactPickerListener
 import contacts.ContactsParams
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor

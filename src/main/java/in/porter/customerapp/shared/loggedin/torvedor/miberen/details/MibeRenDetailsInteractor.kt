@@ -44,7 +44,7 @@ import app.visibility.VisibilityProvider
 import rewards.RewardCoinsService
 import rewards2.RewardCoinsStateMapper
 import safecall.runSafelyWithLogger
-import sendbird.SendbirdNotificationRepo
+import app.chat.notification.SendbirdNotificationRepo
 import landania.ViewModelDispatchers
 import app.screens.SupportHandler
 import telephony.CallPhone

@@ -49,7 +49,7 @@ import app.coroutines.mainDispatcher
 import notificationsource.NotificationSource
 import app.visibility.VisibilityListener
 import app.visibility.VisibilityProvider
-import sendbird.SendbirdNotificationRepo
+import app.chat.notification.SendbirdNotificationRepo
 import app.screens.SupportHandler
 import support.SupportRequest
 import app.screens.SupportResult
