@@ -10,7 +10,7 @@ import app.fleet.BookingOption
 import app.flow.StringAwareBase
 import app.loading.VehicleHeaderInfo
 import res.getMoney
-import res.toCurrencyString
+import app.ui.res.toCurrencyString
 import app.vehicleselection.VehicleSelectionStrings
 import `in`.porter.customerapp.shared.loggedin.booking.pelterex.vehicleselection.fendatra.FendaTraViewStrings
 

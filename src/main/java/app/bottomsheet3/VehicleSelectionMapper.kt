@@ -4,7 +4,7 @@ import app.booking4.ScheduleBookingState.Available
 import app.booking4.ScheduleBookingState.Available.CtaButton
 import app.bottomsheet3.PelteRexVM.BookButtonVM
 import app.flow.StringAwareBase
-import res.toCurrencyString
+import app.ui.res.toCurrencyString
 import app.vehicle3.VehicleSelectionAnalytics
 import app.vehicle3.PelteRexParams
 import app.vehicle3.VehicleStrings

@@ -2,7 +2,7 @@ package app.support
 
 import app.chat2.QuickMessages
 import app.localization2.LocaleStringProvider
-import app.localization.str
+import app.localization2.str
 
 object TripMessages {
 

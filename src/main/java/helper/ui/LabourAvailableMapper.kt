@@ -8,7 +8,7 @@ import vas.isEnabled
 import app.flow.StringAwareBase
 import app.labour.LabourParams
 import app.labour3.LabourOrderPrefs
-import currency.toCurrencyString
+import app.ui.res.toCurrencyString
 import helper.HelperType
 import labour.LabourState
 import helper.ui.LabourAvailableVM.LabourVasImage

@@ -8,7 +8,7 @@ import com.zenrevan.android.customerapp.loggedin.review.detail.BillDetailsVM
 import com.zenrevan.android.customerapp.loggedin.review.detail.BillDetailsVM.LoadedBillDetailsVM
 import com.zenrevan.android.customerapp.loggedin.review.detail.ReviewDetailViewModel
 import app.customer.PrideFen
-import currency.toCurrencyString
+import app.ui.res.toCurrencyString
 import upfront.UpfrontInfoController
 import vtb.ReviewVtb
 

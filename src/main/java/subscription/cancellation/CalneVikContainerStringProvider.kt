@@ -1,7 +1,7 @@
 package subscription.cancellation
 
 import app.localization2.LocaleStringProvider
-import localization.str
+import app.localization2.str
 import app.root.RootStrings
 import `in`.porter.kmputils.commons.localization.Locale
 import kotlinx.coroutines.flow.Flow

@@ -5,7 +5,7 @@ import app.cashondelivery.CodStrings
 import app.checkout5.CheckoutParams
 import app.checkout3.CheckoutState
 import app.ui.res.Money
-import currency.toCurrencyString
+import app.ui.res.toCurrencyString
 import app.delivery2.DeliveryNoteStrings
 import app.fare2.DeliveryConfig
 import app.fare2.FareDisplayMode

@@ -4,7 +4,7 @@ import app.cancelreason.CancelReasonStrings
 import app.cancelreason.CancelTripParams
 import app.cancel2.CancelTripState
 import app.flow.StringAwareBase
-import res.toCurrencyString
+import app.ui.res.toCurrencyString
 import app.ui.theme.AppColors
 
 class CancelTripVMMapper : StringAwareBase<CancelTripParams, CancelTripState, CancelTripVM>() {

@@ -2,7 +2,7 @@ package app.orders.vm
 
 import app.common.CommonStrings
 import app.localization2.LocaleStringProvider
-import app.localization.str
+import app.localization2.str
 import app.vm.CompleteAddressVM
 import app.vm.ItemInfoVM
 import app.vm.LocationInfoVM

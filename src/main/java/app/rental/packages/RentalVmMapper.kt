@@ -1,6 +1,6 @@
 package app.rental.packages
 
-import currency.toCurrencyString
+import app.ui.res.toCurrencyString
 import extensions.isNotNull
 import app.localization2.LocaleStringProvider
 import app.localization2.StringProviderOwner

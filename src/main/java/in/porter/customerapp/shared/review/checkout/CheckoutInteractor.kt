@@ -120,7 +120,7 @@ import vehicleoptions.isHardCopyAvailable
 import vehicleoptions.isSoftCopyAvailable
 import webview.WebViewListener
 import app.country3.CountryRepo
-import currency.toCurrencyString
+import app.ui.res.toCurrencyString
 import app.coroutines.DispatcherProvider
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.QuotationFare
 import `in`.porter.customerapp.shared.review.checkout.repos.loadassistawareness.RalvaTixAwarenessCount

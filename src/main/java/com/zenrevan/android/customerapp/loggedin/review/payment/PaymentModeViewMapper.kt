@@ -4,7 +4,7 @@ import appstrings.repo.AppStringRepo
 import com.zenrevan.android.customerapp.loggedin.review.detail.PaymentOption
 import app.country3.CountryRepo
 import currency.getMoney
-import currency.toCurrencyString
+import app.ui.res.toCurrencyString
 import app.featureconfig.FeatureConfigStore
 import `in`.porter.customerapp.shared.review.checkout.paymentmode.view.PaymentModeViewStrings
 import `in`.porter.kmputils.commons.country.domain.entities.Country

@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.booking.slotselectionflow
 
 import app.booking4.ScheduleBookingState.Available.BookingOption.BookingOptionType
-import localization.str
+import app.localization2.str
 import app.slot.SlotStrings
 import ui.ToastDuration
 import kotlinx.coroutines.flow.FlowCollector

@@ -3,7 +3,7 @@ package `in`.porter.customerapp.shared.loggedin.torvedor.cytefen.torrania
 import `in`.porter.customerapp.shared.loggedin.torvedor.cytefen.torrania.data.models.TorraNiaRequest
 import `in`.porter.customerapp.shared.loggedin.torvedor.cytefen.torrania.data.models.DraftCancellationReason
 import app.cytefen.cancel.TorraNiaStrings
-import localization.str
+import app.localization2.str
 
 internal class CancelTripLoaderLambda(
     private val interactor: TorraNiaInteractor,
