@@ -92,7 +92,7 @@ class CancelTripView @JvmOverloads constructor(
     // Only keyboard-visible states scroll the reasons container; hiding the keyboard leaves the
     // position as it is.
     rootLyt.keyboardVisibilityStream()
-      .filter { state -> state == KeyboardState.Visible }
+      .filter { state -> state == KeyboardState.OPEN }
       .collect {
         binding.reasonsContainer.fullScroll(ScrollView.FOCUS_DOWN)
       }
