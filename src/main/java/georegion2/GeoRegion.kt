@@ -1,6 +1,6 @@
 package georegion2
 
-import geometry.GeoPolygon
+import geo.GeoPolygon
 
 /**
  * Each region keeps pickup and drop areas as separate polygons.

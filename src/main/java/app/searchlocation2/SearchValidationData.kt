@@ -1,6 +1,6 @@
 package app.searchlocation2
 
-import gN.GeoPolygon
+import geo.GeoPolygon
 import geo.restriction.GeoRestrictionInfo
 
 /**

@@ -1,7 +1,7 @@
 package geo.restriction
 
 import app.duration2.TimeRange
-import geoRegion.GeoPolygon
+import geo.GeoPolygon
 import `in`.porter.customerapp.shared.model.PorterLocation
 
 /**

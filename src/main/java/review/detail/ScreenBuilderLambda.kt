@@ -15,7 +15,7 @@ import app.deleteaccount4.DeleteAccountConfirmationParams
 import app.deleteaccountroot.DeleteAccountRouter
 import app.enablenotification2.DismissListener
 import app.enablenotification2.EnableNotificationParams
-import app.geopolygon.GeoPolygon
+import geo.GeoPolygon
 import app.velnovo.TellaRenParams
 import app.velnovo.QuantityPickerActions
 import app.pelvora.MibeRenDetailsRouter

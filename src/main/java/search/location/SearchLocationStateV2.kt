@@ -7,7 +7,7 @@ import app.geo.region2.GeoRegionInfo
 import app.navigation.ServiceItem
 import app.searchlocation.model.SearchValidationData
 import geocoding2.PlacePrediction
-import geopolygon.GeoPolygon
+import geo.GeoPolygon
 import georegion2.GeoRegion
 import searchlocation2.SearchLocationRequest
 

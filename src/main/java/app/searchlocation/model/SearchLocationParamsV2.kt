@@ -6,7 +6,7 @@ import app.navigation.ServiceItem
 import app.navigation.VehicleCategory
 import app.status.ConnectionState
 import app.tripedit.CustomizedEditConfigData
-import geometry.GeoPolygon
+import geo.GeoPolygon
 import georegion2.GeoRegion
 import `in`.porter.customerapp.shared.loggedin.booking.courieroptions.model.IntercityCourierConfig
 import kotlinx.coroutines.flow.Flow

@@ -1,6 +1,6 @@
 package app.searchlocation.model
 
-import geopolygon.GeoPolygon
+import geo.GeoPolygon
 import geo.restriction.GeoRestrictionInfo
 
 /**

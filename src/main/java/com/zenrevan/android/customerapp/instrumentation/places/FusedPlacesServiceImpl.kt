@@ -5,7 +5,7 @@ import com.google.android.libraries.places.api.model.RectangularBounds
 import com.google.android.gms.maps.model.LatLng
 import com.zenrevan.android.customerapp.model.PorterLocation
 import geocoding.PlacePrediction
-import geometry.GeoPolygon
+import geo.GeoPolygon
 import geometry.toRectangularBounds
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.await

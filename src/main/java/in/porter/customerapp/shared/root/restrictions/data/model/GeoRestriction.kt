@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.root.restrictions.data.model
 
-import geometry.GeoPolygon
+import geo.GeoPolygon
 
 /**
  * Geo restriction area with its applicable target, daily time window, message and vehicles.
