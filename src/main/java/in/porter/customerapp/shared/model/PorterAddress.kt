@@ -16,5 +16,5 @@ data class PorterAddress(
     /**
      * Joins with a comma and space, e.g. "A" and "B" give "A, B".
      */
-    fun getDisplayAddress(): String = "$primaryText, $secondaryText"
+    val displayAddress: String get() = "$primaryText, $secondaryText"
 }

@@ -5,5 +5,5 @@ import app.permission.PermissionType
 /**
  * The message embeds the permission's toString(), e.g. "Permission X not granted".
  */
-internal class PermissionNotGrantedException(permission: PermissionType) :
+class PermissionNotGrantedException(permission: PermissionType) :
     Exception("Permission $permission not granted")
