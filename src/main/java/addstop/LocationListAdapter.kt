@@ -20,7 +20,7 @@ import app.ui.binding2.AddStopFilledLocationBinding
 import app.ui.binding2.AddStopPickUpLocationBinding
 import app.ui.binding2.EmptyLocationBinding
 import colors.parse
-import viewext.setVisibility
+import app.ui.text.setVisibility
 import addstop.vm.LocationItem
 import spans.SpanUtils
 import kotlinx.coroutines.flow.Flow

@@ -6,7 +6,7 @@ import app.recycler.BaseListAdapter
 import app.ui.binding2.EmptyStopSideBarBinding
 import app.ui.binding2.FilledStopBinding
 import app.ui.binding2.PickUpLineBinding
-import viewext.setVisibility
+import app.ui.text.setVisibility
 import addstop.vm.StopLocationIndexVM
 
 /**

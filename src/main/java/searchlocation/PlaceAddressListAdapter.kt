@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import app.ui.binding2.AddressBinding
 import app.ui.binding2.FavouriteAddressBinding2
 import app.ui.binding2.PreviousAddressBinding
-import extensions.setVisibility
+import app.ui.text.setVisibility
 import app.search.placesearch.SearchLocationVM
 import app.recycler.BaseListAdapter
 

@@ -10,7 +10,7 @@ import app.ui.binding2.PaytmWalletBinding
 import databinding.PorterCreditsBinding
 import app.ui.res.newMutableSharedFlow
 import views.setTextWithVisibility
-import views.setVisibility
+import app.ui.text.setVisibility
 import views.updateText
 import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.flow.SharedFlow

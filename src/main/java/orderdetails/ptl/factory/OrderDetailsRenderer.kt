@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import colors.parse
 import app.ui.binding2.IxreLixBinding
 import extensions.load
-import extensions.setVisibility
+import app.ui.text.setVisibility
 import extensions.visibility
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.common.entities.ColorType
 import app.eligibility.LocalizedStringProvider

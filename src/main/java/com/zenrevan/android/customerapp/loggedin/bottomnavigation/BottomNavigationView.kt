@@ -7,7 +7,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import bottomnavigation.BottomNavigationVM
 import app.ui.binding2.BottomNavigationBinding
 import extensions.layoutDrawn
-import extensions.setVisibility
+import app.ui.text.setVisibility
 import kQ.a_2
 import lifecycle.LifecycleEvent
 import reactive.TapStream

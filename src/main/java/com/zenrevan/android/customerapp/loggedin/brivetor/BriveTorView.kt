@@ -14,7 +14,7 @@ import app.resources.DrawableIds
 import spans.SpanUtils
 import app.ui.binding2.BriveTorBinding
 import text.setTextWithVisibility
-import text.setVisibility
+import app.ui.text.setVisibility
 import app.state9.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge

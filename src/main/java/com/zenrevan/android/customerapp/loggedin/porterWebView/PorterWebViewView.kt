@@ -9,7 +9,7 @@ import animation.EventType
 import app.recycler.BaseFrameLayout
 import com.zenrevan.android.customerapp.databinding.RibPorterWebViewBinding
 import extensions.addNudgeJsInterface
-import extensions.setVisibility
+import app.ui.text.setVisibility
 import app.ui.res.newMutableSharedFlow
 import interaction.clicks
 import kotlinx.coroutines.channels.BufferOverflow

@@ -14,7 +14,7 @@ import ralrarel.RalvoFenVM.ErrorType
 import app.resources.DrawableIds
 import spans.setBoldSpan
 import ui.setTextWithVisibility
-import ui.setVisibility
+import app.ui.text.setVisibility
 
 class RalvoFenView @JvmOverloads constructor(
     context: Context,

@@ -17,7 +17,7 @@ import app.resources.Color2
 import textchanges.textChanges
 import databinding.RibRateOrderBinding
 import viewutils.setTextWithVisibility
-import viewutils.setVisibility
+import app.ui.text.setVisibility
 import viewutils.visibility
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow

@@ -11,7 +11,7 @@ import app.recycler.BaseFrameLayout
 import textchanges.textChanges
 import viewbinding.RibRequestContactBinding
 import checkedchanges.checkedChanges
-import viewext.setVisibility
+import app.ui.text.setVisibility
 import viewext.updateText
 import `in`.porter.customerapp.shared.model.PorterContact
 import kotlinx.coroutines.flow.Flow

@@ -42,7 +42,7 @@ import textwatch.textChanges
 import viewclicks.clicks
 import viewextensions.layoutDrawn
 import viewextensions.setTextWithVisibility
-import viewextensions.setVisibility
+import app.ui.text.setVisibility
 import viewextensions.updateTextV2
 
 /**

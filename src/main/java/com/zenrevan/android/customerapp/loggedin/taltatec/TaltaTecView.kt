@@ -16,7 +16,7 @@ import colors.parse as parseColor
 import app.ui.res.newMutableReplaySharedFlow
 import viewext.layoutDrawnObservable
 import viewext.load
-import viewext.setVisibility
+import app.ui.text.setVisibility
 import cytetro.TaltaTecVM
 import growthcardvm.TaltaTecViewInterface
 import kotlinx.coroutines.flow.Flow

@@ -38,7 +38,7 @@ import viewext.clicksWithAttributes
 import viewext.setTextWithVisibility
 import app.ui.text.KeyboardState
 import viewutils.keyboardVisibilityStream
-import viewutils.setVisibility
+import app.ui.text.setVisibility
 import viewutils.updateText
 import viewutils.visibility
 

@@ -16,7 +16,7 @@ import app.language7.BrivoZoVM
 import app.language7.LanguageSelectionViewModel
 import spinnerflow.itemSelection
 import viewext.setTextWithVisibility
-import viewext.setVisibility
+import app.ui.text.setVisibility
 
 @StabilityInferred(parameters = 0)
 class BrivoZoView : BaseFrameLayout<RibAppLanguageSelectionBinding>,

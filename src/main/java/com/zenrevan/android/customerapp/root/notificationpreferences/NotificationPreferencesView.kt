@@ -9,7 +9,7 @@ import clickflow.clicks
 import app.notificationpreferences.di.NotificationPreferencesAdapter
 import app.recycler.BaseFrameLayout
 import com.zenrevan.android.customerapp.databinding.RibNotificationPreferencesBinding
-import viewext.setVisibility
+import app.ui.text.setVisibility
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 

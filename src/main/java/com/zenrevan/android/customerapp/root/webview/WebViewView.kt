@@ -18,7 +18,7 @@ import app.recycler.BaseFrameLayout
 import app.notification.context.ThrottledClicks
 import com.zenrevan.android.customerapp.databinding.RibWebViewBinding
 import extensions.addNudgeJsInterface
-import extensions.setVisibility
+import app.ui.text.setVisibility
 import app.ui.res.newMutableSharedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow

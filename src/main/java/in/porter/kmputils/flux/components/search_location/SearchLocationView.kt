@@ -10,7 +10,7 @@ import com.soywiz.klock.TimeSpan
 import app.state9.throttleFirst
 import textstreams.textChanges
 import databinding.SearchLocationViewBinding
-import viewutils.setVisibility
+import app.ui.text.setVisibility
 import kotlinx.coroutines.flow.Flow
 import clickstreams.clicks
 import adapters.SearchLocationAdapter

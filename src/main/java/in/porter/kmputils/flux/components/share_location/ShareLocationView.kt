@@ -9,7 +9,7 @@ import lifecycle.ActivityLifecycleStreams
 import `in`.porter.kmputils.commons.entities.PorterLatLong
 import databinding.ShareLocationViewBinding
 import app.ui.res.newMutableSharedFlow
-import viewutils.setVisibility
+import app.ui.text.setVisibility
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel

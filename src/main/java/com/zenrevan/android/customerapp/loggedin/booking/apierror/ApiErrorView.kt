@@ -14,7 +14,7 @@ import drawables.IllustrationRes
 import illustration.Illustration
 import `in`.porter.kmputils.instrumentation.base.BaseBindingView
 import viewclicks.clicksWithAttributes
-import viewutils.setVisibility
+import app.ui.text.setVisibility
 
 internal class ApiErrorView @JvmOverloads constructor(
   context: Context,

@@ -9,7 +9,7 @@ import `in`.porter.kmputils.instrumentation.base.BaseBindingView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 import viewclicks.clicks
-import viewutils.setVisibility
+import app.ui.text.setVisibility
 
 internal class AppUpdateView @JvmOverloads constructor(
   context: Context,

@@ -14,7 +14,7 @@ import homev2contract.HomeV2ViewModel
 import `in`.porter.customerapp.shared.entities.Illustration
 import `in`.porter.customerapp.shared.loggedin.model.LoggedInOption
 import `in`.porter.kmputils.instrumentation.base.BaseView
-import viewext.setVisibility
+import app.ui.text.setVisibility
 import app.state9.viewClicksThrottle
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.flow.Flow

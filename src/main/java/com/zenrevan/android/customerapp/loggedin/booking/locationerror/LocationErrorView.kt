@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 import locationerrorui.LocationErrorUi
 import locationerrorui.LocationErrorVm
-import uiextensions.setVisibility
+import app.ui.text.setVisibility
 import viewextensions.clicks
 
 internal class LocationErrorView @JvmOverloads constructor(

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.merge
 import payduesui.PaymentDuesPresenter
 import payduesui.PaymentDuesVm
 import uiextensions.setTextWithVisibility
-import uiextensions.setVisibility
+import app.ui.text.setVisibility
 import viewextensions.clicks
 
 internal class PaymentDuesView @JvmOverloads constructor(

@@ -15,7 +15,7 @@ import spans.SpanUtils
 import app.state9.viewClicksThrottle
 import viewclicks.clicks
 import viewutils.setTextWithVisibility
-import viewutils.setVisibility
+import app.ui.text.setVisibility
 
 class CustomerAppNudgeView @JvmOverloads constructor(
   context: Context,

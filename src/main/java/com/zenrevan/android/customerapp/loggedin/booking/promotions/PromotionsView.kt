@@ -23,7 +23,7 @@ import promotions3.PromotionsAdapter
 import app.recycler.BaseFrameLayout
 import app.ui.res.newMutableReplaySharedFlow
 import spans.SpanUtils
-import text.setVisibility
+import app.ui.text.setVisibility
 
 class PromotionsView @JvmOverloads constructor(
   context: Context,

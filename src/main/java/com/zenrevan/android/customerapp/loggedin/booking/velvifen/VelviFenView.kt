@@ -22,7 +22,7 @@ import app.state9.viewClicksThrottle
 import uikit.R
 import viewclicks.clicks
 import viewext.setTextWithVisibility
-import viewext.setVisibility
+import app.ui.text.setVisibility
 
 class VelviFenView @JvmOverloads constructor(
     context: Context,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import app.resources.ViewIds
 import nudge.display.ScreenTagged
 import viewclicks.clicks
-import viewext.setVisibility
+import app.ui.text.setVisibility
 
 internal class MiteBexView @JvmOverloads constructor(
   context: Context,

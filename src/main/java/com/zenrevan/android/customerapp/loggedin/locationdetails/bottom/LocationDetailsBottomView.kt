@@ -26,7 +26,7 @@ import viewclicks.clicks
 import viewutils.endIconClicks
 import viewutils.screenHeight
 import viewutils.setTextWithVisibility
-import viewutils.setVisibility
+import app.ui.text.setVisibility
 
 class LocationDetailsBottomView @JvmOverloads constructor(
   context: Context,

@@ -17,7 +17,7 @@ import app.payment.rows.PaymentOptionsVM
 import app.resources.DrawableIds
 import nudge.display.ScreenTagged
 import textutils.setTextWithVisibility
-import viewutils.setVisibility
+import app.ui.text.setVisibility
 import viewutils.visibility
 
 class PaymentOptionsView @JvmOverloads constructor(

@@ -8,7 +8,7 @@ import app.notification.context.BindingLinearLayout
 import app.profile.ProfileDetailsVm
 import app.profile.ProfileEvents
 import viewext.setTextWithVisibility
-import viewext.setVisibility
+import app.ui.text.setVisibility
 import app.state9.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow
 

@@ -77,7 +77,7 @@ import uiext.load
 import uiext.scrollStream
 import uiext.scrollToViewAndHighlight
 import uiext.setTextSizeSpan
-import uiext.setVisibility
+import app.ui.text.setVisibility
 import app.resources.Color2
 import app.resources.Dimen
 import app.resources.DrawableIds

@@ -19,7 +19,7 @@ import scope.ScopedConverter
 import app.threading.MainThreadSchedulers
 import app.notification.context.ThrottledClicks
 import viewext.setTextWithVisibility
-import viewext.setVisibility
+import app.ui.text.setVisibility
 import viewext.visibility
 
 @Suppress("EXPERIMENTAL_API_USAGE")

@@ -7,7 +7,7 @@ import storage.CarouselItemMargin
 import app.ui.binding2.RentalVehicleItemBinding
 import extensions.loadVehicleIcon
 import extensions.porterApplication
-import extensions.setVisibility
+import app.ui.text.setVisibility
 import extensions.visibility
 import app.context.factory.LanguageFontProvider
 import javax.inject.Inject

@@ -26,7 +26,7 @@ import scoping.ScopeConverter
 import scoping.ScopeProvider
 import app.threading.MainThreadSchedulers
 import uikit.R
-import viewext.setVisibility
+import app.ui.text.setVisibility
 import viewext.visibility
 import app.insets.ScrollState
 import viewflows.maybeScrollToSelectedItem

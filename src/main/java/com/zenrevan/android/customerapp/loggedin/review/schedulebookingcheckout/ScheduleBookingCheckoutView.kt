@@ -52,7 +52,7 @@ import viewext.load
 import viewext.scrollStream
 import viewext.scrollToViewAndHighlight
 import viewext.setTextWithVisibility
-import viewext.setVisibility
+import app.ui.text.setVisibility
 
 import paymentsummary.PaymentSummaryAdapter
 

@@ -32,7 +32,7 @@ import storage.CarouselCenterRule
 import storage.CarouselItemMarginBuilder
 import storage.CenterRuleBuilder
 import app.threading.MainThreadSchedulers
-import views.setVisibility
+import app.ui.text.setVisibility
 
 class VehicleCarouselView @JvmOverloads constructor(
     context: Context,

@@ -20,7 +20,7 @@ import app.state9.viewClicksThrottle
 import toast.showCustomToast
 import viewevents.clicks
 import viewevents.setTextWithVisibility
-import visibility.setVisibility
+import app.ui.text.setVisibility
 
 class SavedPlacesView @JvmOverloads constructor(
   context: Context,

@@ -14,7 +14,7 @@ import app.subscription5.SubscriptionDetailAdapter
 import app.subscription5.SubscriptionListAdapter
 import viewclicks.clicks
 import viewext.setTextWithVisibility
-import viewext.setVisibility
+import app.ui.text.setVisibility
 import viewext.visibility
 
 class SubscriptionHelpInfoView @JvmOverloads constructor(

@@ -19,7 +19,7 @@ import viewext.isScrollable
 import viewext.scrollStateChanges
 import viewext.scrollToBottom
 import viewext.setTextWithVisibility
-import viewext.setVisibility
+import app.ui.text.setVisibility
 import `in`.porter.customerapp.shared.model.AppConfig.PorterGoldExperiment
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.Flow

@@ -16,7 +16,7 @@ import text.isScrollable
 import text.scrollStateChanges
 import text.scrollToBottom
 import text.setTextWithVisibility
-import text.setVisibility
+import app.ui.text.setVisibility
 import app.scroll.ScrollState
 import uimodel.VehicleIcon
 import app.subscription4.VehicleIconMapper

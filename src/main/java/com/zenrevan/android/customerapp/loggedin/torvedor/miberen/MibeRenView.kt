@@ -35,7 +35,7 @@ import app.ui.res.recordException
 import extensions.getSafePaddingForMap
 import extensions.layoutDrawnObservable
 import extensions.scrollDirectionChanges
-import extensions.setVisibility
+import app.ui.text.setVisibility
 import extensions.toBitMap
 import `in`.porter.customerapp.shared.model.PorterLocation as SharedPorterLocation
 import `in`.porter.kmputils.commons.entities.PorterLatLong

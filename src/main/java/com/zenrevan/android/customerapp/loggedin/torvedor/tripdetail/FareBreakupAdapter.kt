@@ -12,7 +12,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import com.annimon.stream.Stream
 import com.zenrevan.android.customerapp.R
-import com.zenrevan.android.customerapp.ui.view.setVisibility
+import app.ui.text.setVisibility
 import com.zenrevan.android.customerapp.loggedin.torvedor.domainmodels.FareBreakup
 import com.zenrevan.android.customerapp.loggedin.torvedor.domainmodels.FareLineItem
 import com.zenrevan.android.customerapp.loggedin.torvedor.domainmodels.FareLineItemStyle

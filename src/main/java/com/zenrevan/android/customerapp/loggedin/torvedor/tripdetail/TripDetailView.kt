@@ -31,7 +31,7 @@ import extensions.load
 import extensions.loadVehicleIcon
 import extensions.screenWidth
 import extensions.setTextWithVisibility
-import extensions.setVisibility
+import app.ui.text.setVisibility
 import extensions.visibility
 import app.state9.viewClicksThrottle
 import app.rating2.TextVm

@@ -30,7 +30,7 @@ import app.order3.TripsViewContract
 import viewevents.clicks
 import viewevents.scrollsToBottom
 import viewext.setTextWithVisibility
-import viewext.setVisibility
+import app.ui.text.setVisibility
 import viewext.visibility
 
 class TripsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = DEFAULT_STYLE) : BaseFrameLayout<RibTripsBinding>(context, attrs, defStyle, RibTripsBinding::bind),

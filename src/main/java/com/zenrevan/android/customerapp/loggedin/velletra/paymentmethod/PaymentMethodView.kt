@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.merge
 import app.payment6.PaymentMethodVM
 import app.payment6.PaymentSelectionEvents
 import viewclicks.clicks
-import viewext.setVisibility
+import app.ui.text.setVisibility
 import viewext.updateText
 
 @StabilityInferred(parameters = 0)

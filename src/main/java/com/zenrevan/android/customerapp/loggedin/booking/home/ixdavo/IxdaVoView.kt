@@ -19,7 +19,7 @@ import app.ixdavo.IxdaVoAdapter
 import servicesrib.IxdaVoCategoryAdapter
 import app.state9.viewClicksThrottle
 import viewutils.layoutDrawn
-import viewutils.setVisibility
+import app.ui.text.setVisibility
 
 /**
  * View that renders the Porter services, either with the classic or the category layout.

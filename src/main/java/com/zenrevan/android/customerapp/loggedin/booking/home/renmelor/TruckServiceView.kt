@@ -8,7 +8,7 @@ import views.visibility
 import app.ridetype.RideTypeEvents
 import app.ridetype.TruckServiceVM
 import app.ui.binding2.TruckServiceBinding
-import ui.setVisibility
+import app.ui.text.setVisibility
 import app.state9.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow

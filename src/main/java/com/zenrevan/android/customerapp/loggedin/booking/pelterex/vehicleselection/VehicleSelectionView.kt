@@ -16,7 +16,7 @@ import app.resources.Dimen
 import app.resources.TransitionResourceIds
 import com.zenrevan.android.customerapp.databinding.RibVehicleSelectionBinding
 import app.ui.res.newMutableReplaySharedFlow
-import views.setVisibility
+import app.ui.text.setVisibility
 import app.ui.transition.TransitionAnimator
 import app.ui.vehicle.VehicleSceneLoader
 import app.state9.viewClicksThrottle

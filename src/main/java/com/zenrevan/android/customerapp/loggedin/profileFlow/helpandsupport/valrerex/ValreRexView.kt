@@ -29,7 +29,7 @@ import uiext.clicks
 import uiext.clicksWithAttributes
 import uiext.visibility
 import viewext.setMultiline
-import viewext.setVisibility
+import app.ui.text.setVisibility
 
 /**
  * Renders ValreRexVM into the help screen and exposes taps on its controls through

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 import app.resources.DrawableIds
 import viewext.setTextWithVisibility
-import viewext.setVisibility
+import app.ui.text.setVisibility
 
 @StabilityInferred(parameters = 0)
 class EnterCodAmountView @JvmOverloads constructor(

@@ -6,7 +6,7 @@ import bottomsheet.BaseBottomSheetView
 import review.codamount.TelreTroScreen
 import review.codamount.TelreTroVM
 import app.ui.binding2.TelreTroBinding
-import extensions.setVisibility
+import app.ui.text.setVisibility
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 import viewclicks.clicks

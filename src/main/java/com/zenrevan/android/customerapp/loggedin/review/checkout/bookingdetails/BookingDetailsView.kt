@@ -17,7 +17,7 @@ import spans.SpanUtils
 import app.recycler.BaseFrameLayout
 import viewext.asHtmlText
 import viewext.load
-import viewext.setVisibility
+import app.ui.text.setVisibility
 
 /**
  * Booking summary layout: vehicle, optional ETA, location cards in list order, a highlight message

@@ -15,7 +15,7 @@ import app.loader.vas.LoaderVasContract
 import spans.setBoldSpan
 import viewclicks.clicks
 import viewutils.asHtmlText
-import viewutils.setVisibility
+import app.ui.text.setVisibility
 
 class GaldeToView @JvmOverloads constructor(
     context: Context,

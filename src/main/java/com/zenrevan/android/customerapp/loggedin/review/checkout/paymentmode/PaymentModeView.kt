@@ -15,7 +15,7 @@ import app.addmoney.PaymentModeVM.InfoStripVM
 import switches.checkedChanges
 import viewclicks.clicks
 import viewutils.setTextWithVisibility
-import viewutils.setVisibility
+import app.ui.text.setVisibility
 import viewutils.visibility
 
 class PaymentModeView @JvmOverloads constructor(

@@ -24,7 +24,7 @@ import app.resources.Color2
 import app.resources.DrawableIds
 import viewevents.clicks
 import viewutils.setTextWithVisibility
-import viewutils.setVisibility
+import app.ui.text.setVisibility
 
 class BelvoTecV2View @JvmOverloads constructor(
   context: Context,

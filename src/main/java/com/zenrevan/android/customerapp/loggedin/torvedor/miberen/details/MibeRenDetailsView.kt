@@ -23,7 +23,7 @@ import extensions.layoutDrawnObservable
 import extensions.loadVehicleIcon
 import extensions.screenHeight
 import extensions.setTextWithVisibility
-import extensions.setVisibility
+import app.ui.text.setVisibility
 import app.ui.res.newMutableReplaySharedFlow
 import kotlin.properties.Delegates
 import kotlinx.coroutines.Job

@@ -9,7 +9,7 @@ import app.notification.context.BindingLinearLayout
 import colors.parse
 import databinding.LiveTripsLocationsBinding
 import extensions.setTextWithVisibility
-import extensions.setVisibility
+import app.ui.text.setVisibility
 import extensions.updateText
 import kotlinx.coroutines.flow.Flow
 import app.resources.Dimen

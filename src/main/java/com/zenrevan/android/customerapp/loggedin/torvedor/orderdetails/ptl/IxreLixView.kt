@@ -12,7 +12,7 @@ import orderdetails.ptl.factory.StepperAdapter
 import kotlinx.coroutines.flow.Flow
 import app.state9.viewClicksThrottle
 import viewclicks.clicks
-import views.setVisibility
+import app.ui.text.setVisibility
 import views.visibility
 import vm.OrderDetailVM
 import app.orderdetails.vm.ScreenVM

@@ -17,7 +17,7 @@ import app.resources.DrawableIds
 import ui.asHtmlText
 import ui.loadVehicleIconViaCache
 import ui.setTextWithVisibility
-import ui.setVisibility
+import app.ui.text.setVisibility
 import vehicledetails.FendaTraVM
 import vehicledetails.Presenter
 import java.io.BufferedInputStream

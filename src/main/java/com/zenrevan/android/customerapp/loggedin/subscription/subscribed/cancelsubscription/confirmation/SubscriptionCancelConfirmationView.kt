@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.merge
 import app.checkout.prompt.CheckoutPromptHandler
 import app.checkout.prompt.SubscriptionCancelConfirmationVM
 import app.recycler.BaseFrameLayout
-import text.setVisibility
+import app.ui.text.setVisibility
 
 internal class SubscriptionCancelConfirmationView @JvmOverloads constructor(
   context: Context,

@@ -7,7 +7,7 @@ import app.dialog.okay.CalneVikSuccessVM
 import viewclicks.clicks
 import app.recycler.BaseFrameLayout
 import com.zenrevan.android.customerapp.databinding.RibCalneVikSuccessBinding
-import viewext.setVisibility
+import app.ui.text.setVisibility
 import `in`.porter.customerapp.shared.model.AppConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge

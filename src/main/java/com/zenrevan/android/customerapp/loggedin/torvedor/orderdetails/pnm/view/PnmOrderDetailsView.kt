@@ -13,7 +13,7 @@ import app.orderstate.PnmOrderDetailsPresenter
 import app.orderstate.ScreenState
 import app.state9.viewClicksThrottle
 import viewclicks.clicks
-import viewext.setVisibility
+import app.ui.text.setVisibility
 import viewext.visibility
 
 class PnmOrderDetailsView @JvmOverloads constructor(

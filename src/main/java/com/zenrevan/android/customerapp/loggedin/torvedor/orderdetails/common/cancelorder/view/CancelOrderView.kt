@@ -14,7 +14,7 @@ import designres.Colors
 import databinding.CancelOrderBottomSheetBinding
 import radiogroup.itemSelection
 import viewutils.keyboardVisibilityStream
-import viewutils.setVisibility
+import app.ui.text.setVisibility
 import viewutils.visibility
 import cancelreasons.CancelableReason
 import textevents.textChanges

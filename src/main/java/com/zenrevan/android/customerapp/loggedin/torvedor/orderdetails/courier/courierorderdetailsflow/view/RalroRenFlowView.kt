@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import app.state9.viewClicksThrottle
 import viewclicks.clicks
-import viewext.setVisibility
+import app.ui.text.setVisibility
 
 class RalroRenFlowView @JvmOverloads constructor(
   context: Context,
