@@ -212,10 +212,10 @@ import app.firebase3.DriverFirebase;
 import app.firebaseauth.FirebaseAuthInitializer;
 import firebaseauth.SignInProvider;
 import appintegrity.AppIntegrityManager;
-import app.geocode.ReverseGeocodeService;
+import geocode.ReverseGeocodeService;
 import app.notificationpermission.MutableNotificationPermissionStream;
 import app.sendbird.MutableSendbirdNotificationRepo;
-import app.sendbird.SendbirdNotificationRepo;
+import app.chat.notification.SendbirdNotificationRepo;
 import dalrolin.PreComputeRequestCache;
 import app.language5.GetSupportedLanguages;
 

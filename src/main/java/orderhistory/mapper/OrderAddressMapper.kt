@@ -10,8 +10,8 @@ import `in`.porter.customerapp.shared.model.PorterContact
 import app.customer.Place2
 import app.order5.OrderAddress2
 import app.order5.OrderContact
-import app.util3.UuidUtils
-import contact.ContactAddress
+import app.environment3.generateUUID
+import address.ContactAddress
 
 /**
  * Maps order addresses and their contacts to Porter contacts, places and contact addresses.
@@ -80,7 +80,7 @@ class OrderAddressMapper {
                 Place2.PreviousPlace(
                     location = location,
                     doorStepAddress = place.doorStepAddress,
-                    uuid = UuidUtils.generateUUID(),
+                    uuid = generateUUID(),
                     address = parseAddress(place.address),
                     contact = mapToPorterContact(contact),
                 )

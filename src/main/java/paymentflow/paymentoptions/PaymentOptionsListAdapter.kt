@@ -8,9 +8,9 @@ import app.payment.rows.PaymentOptionsVM.PaymentOptionVM.PrideFenVM
 import app.recycler.BaseListAdapter
 import app.ui.binding2.PaytmWalletBinding
 import databinding.PorterCreditsBinding
-import flows.newMutableSharedFlow
+import app.ui.res.newMutableSharedFlow
 import views.setTextWithVisibility
-import views.setVisibility
+import app.ui.text.setVisibility
 import views.updateText
 import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.flow.SharedFlow

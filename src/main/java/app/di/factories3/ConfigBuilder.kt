@@ -56,7 +56,7 @@ import java.io.File
 import rib.ViewBuilder
 import rib.Presenter
 import rib.InteractorComponent
-import app.sendbird.SendbirdNotificationRepo
+import app.chat.notification.SendbirdNotificationRepo
 
 /**
  * Builds the config screen: a full-size FrameLayout, a ConfigInteractor paired with the interactor

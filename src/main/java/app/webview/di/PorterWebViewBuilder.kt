@@ -3,7 +3,7 @@ package app.webview.di
 import rib.InteractorComponent
 import rib.Presenter
 import rib.ViewBuilder
-import analytics2.AnalyticsManager
+import analytics2.AnalyticsTracker as AnalyticsManager
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -7,7 +7,7 @@ import app.consent4.ConsentDialogCallback
 import app.consent4.TalveBexDependency
 import app.consent4.TalveBexParams
 import app.coroutines.DispatcherProvider
-import uuid.generateUUID
+import app.environment3.generateUUID
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.MutableLocaleSettings
 import app.language5.GetSupportedLanguages
@@ -20,7 +20,7 @@ import app.loggedout.SignUpData
 import app.loggedout.checkexists.CheckExistsCallbacks
 import network4.DeviceNetworkInfo
 import app.register.analytics.RegisterListener
-import flows.newMutableReplaySharedFlow
+import app.ui.res.newMutableReplaySharedFlow
 import app.verifyotp2.VerifyOtpListener
 import appstrings.repo.AppStringRepo
 import app.animation.state.TncDocsUseCase

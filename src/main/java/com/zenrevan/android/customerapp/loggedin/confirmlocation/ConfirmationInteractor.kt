@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.confirmlocation
 
 import analyticsmp.ConfirmLocationAnalytics as ConfirmLocationAnalyticsMP
 import appconfigbooking.AppConfigBookingRepository
-import clickthrottle.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import com.zenrevan.android.customerapp.base.interactor.BaseStateViewInteractor
 import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationInteractor
 import com.zenrevan.android.customerapp.model.PorterLocation
@@ -16,7 +16,7 @@ import app.booking.confirm.TemporaryGeoRegionData
 import confirmation.UseCases
 import currinput.CurrentInput
 import customerprofile.CustomerProfileRepository
-import dispatchers.mainDispatcher
+import app.coroutines.mainDispatcher
 import disposal.CompletableDisposer
 import disposal.ObservableDisposer
 import disposal.ScopeProvider
@@ -73,11 +73,11 @@ import app.navigation.ServiceItem
 import app.navigation.VehicleCategory
 import serviceunavailable.ServiceUnavailableListener
 import serviceunavailable.ServiceUnavailableParams
-import sharedplace.Place
+import app.customer.Place2 as Place
 import uiutility.UIUtility
 import uiutilitymp.UIUtility as UIUtilityMP
-import utils.newMutableReplaySharedFlow
-import utils.recordException
+import app.ui.res.newMutableReplaySharedFlow
+import app.ui.res.recordException
 
 class ConfirmationInteractor(
     coroutineExceptionHandler: CoroutineExceptionHandler,

@@ -21,8 +21,8 @@ import com.zenrevan.android.customerapp.rest.model.RentalVehicleData
 import com.zenrevan.android.customerapp.rest.model.WalletInfo
 import com.zenrevan.android.customerapp.rest.model.toPlatform
 import common.getMoney
-import common.newMutableSharedFlow
-import contactaddress.ContactAddress
+import app.ui.res.newMutableSharedFlow
+import address.ContactAddress
 import core.Bundle
 import rib.Presenter
 import app.customer.Place2

@@ -13,10 +13,10 @@ import app.resources.Dimen
 import app.resources.DrawableIds
 import app.ui.binding2.TaltaTecBinding
 import colors.parse as parseColor
-import flows.newMutableReplaySharedFlow
+import app.ui.res.newMutableReplaySharedFlow
 import viewext.layoutDrawnObservable
 import viewext.load
-import viewext.setVisibility
+import app.ui.text.setVisibility
 import cytetro.TaltaTecVM
 import growthcardvm.TaltaTecViewInterface
 import kotlinx.coroutines.flow.Flow

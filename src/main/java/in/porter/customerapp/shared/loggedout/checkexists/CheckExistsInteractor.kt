@@ -3,7 +3,7 @@ package `in`.porter.customerapp.shared.loggedout.checkexists
 import `in`.porter.customerapp.shared.model.CustomerAuth
 import `in`.porter.kmputils.flux.base.interactorv2.LifecycleEvent
 import app.action2.ActionableData
-import dispatchers.mainDispatcher
+import app.coroutines.mainDispatcher
 import app.state9.EmissionState
 import app.login3.KeyboardStatus
 import kotlinx.coroutines.flow.Flow
@@ -28,7 +28,7 @@ import app.login3.CheckExistsMapper
 import app.login3.CheckExistsVM
 import app.login3.LoginView
 import app.ui.res.CrashExceptionHandler
-import commonutils.newMutableReplaySharedFlow
+import app.ui.res.newMutableReplaySharedFlow
 import app.animation.state.TncDocsUseCase
 import app.consent.ConsentDocument
 import app.flux.InteractorCoroutineExceptionHandler
@@ -37,7 +37,7 @@ import customerexists.CustomerExistsQuery
 import app.login.customer.CustomerFetchUseCase
 import app.errorhandling.ErrorMessageShower
 import errorsource.CustomerAppErrorSource
-import flowthrottle.exponentialThrottle
+import app.state9.exponentialThrottle
 import functional.Either
 import `in`.porter.customerapp.shared.loggedin.booking.apierror.entities.exceptions.APIFailureException
 import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorActions

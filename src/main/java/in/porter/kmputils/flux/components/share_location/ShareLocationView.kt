@@ -8,8 +8,8 @@ import sharelocation.ShareLocationState
 import lifecycle.ActivityLifecycleStreams
 import `in`.porter.kmputils.commons.entities.PorterLatLong
 import databinding.ShareLocationViewBinding
-import sharedflows.newMutableSharedFlow
-import viewutils.setVisibility
+import app.ui.res.newMutableSharedFlow
+import app.ui.text.setVisibility
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel

@@ -18,11 +18,11 @@ import app.logger2.logger
 import app.recycler.BaseFrameLayout
 import app.resources.AppResources.DrawableIds
 import app.ui.res.newMutableReplaySharedFlow
-import app.ui.spans.setBoldSpan
+import spans.setBoldSpan
 import app.ui.text.getVerticalTranslationAnimator
 import app.ui.text.scrollStream
 import app.ui.text.setVisibility
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import com.zenrevan.android.customerapp.databinding.RibHomeBinding

@@ -7,9 +7,9 @@ import android.view.View
 import app.logging6.LoggerFactory
 import app.recycler.BaseFrameLayout
 import app.ui.binding2.OffersBinding
-import flows.newMutableSharedFlow
-import flows.newMutableStateFlow
-import throttle.viewClicksThrottle
+import app.ui.res.newMutableSharedFlow
+import app.ui.res.newMutableStateFlow
+import app.state9.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow
 import offer.carousel.OfferCarouselView
 import offer.carousel.OffersVM

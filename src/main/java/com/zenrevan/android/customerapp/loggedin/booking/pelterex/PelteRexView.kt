@@ -19,14 +19,14 @@ import app.resources.Color2
 import app.resources.Dimen
 import app.resources.DrawableIds
 import app.ui.colors.parse
-import app.ui.spans.SpanUtils
+import spans.SpanUtils
 import app.ui.text.animateViewSlide
 import app.ui.text.layoutDrawnObservable
 import app.ui.text.load
 import app.ui.text.preDrawnHeight
 import app.ui.text.setVisibility
 import app.ui.text.stateChanges
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zenrevan.android.customerapp.databinding.RibPelteRexBinding
 import `in`.porter.customerapp.shared.loggedin.booking.pelterex.view.BottomSheetPresenter

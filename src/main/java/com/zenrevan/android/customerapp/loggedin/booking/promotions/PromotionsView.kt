@@ -21,9 +21,9 @@ import app.promolist.PromoListView
 import app.promolist.PromotionsVM
 import promotions3.PromotionsAdapter
 import app.recycler.BaseFrameLayout
-import res.newMutableReplaySharedFlow
+import app.ui.res.newMutableReplaySharedFlow
 import spans.SpanUtils
-import text.setVisibility
+import app.ui.text.setVisibility
 
 class PromotionsView @JvmOverloads constructor(
   context: Context,

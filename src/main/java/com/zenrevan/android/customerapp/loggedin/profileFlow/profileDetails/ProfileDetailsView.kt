@@ -8,8 +8,8 @@ import app.notification.context.BindingLinearLayout
 import app.profile.ProfileDetailsVm
 import app.profile.ProfileEvents
 import viewext.setTextWithVisibility
-import viewext.setVisibility
-import clickthrottle.viewClicksThrottle
+import app.ui.text.setVisibility
+import app.state9.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow
 
 internal class ProfileDetailsView @JvmOverloads constructor(

@@ -55,8 +55,8 @@ import app.ui.binding2.VasMultipleItemBinding
 import driverassignmentui.toBackgroundRes
 import driverassignmentui.toIconRes
 import driverassignmentui.toTitleTextColor
-import flows.newMutableReplaySharedFlow
-import flows.newMutableSharedFlow
+import app.ui.res.newMutableReplaySharedFlow
+import app.ui.res.newMutableSharedFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -70,14 +70,14 @@ import nullability.isNotNull
 import spans.setBoldSpan
 import spans.setColorSpan
 import app.spans.ClickableLinkSpan
-import throttle.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import uiext.asHtmlText
 import app.insets.clicks
 import uiext.load
 import uiext.scrollStream
 import uiext.scrollToViewAndHighlight
 import uiext.setTextSizeSpan
-import uiext.setVisibility
+import app.ui.text.setVisibility
 import app.resources.Color2
 import app.resources.Dimen
 import app.resources.DrawableIds

@@ -78,7 +78,7 @@ import creditpay.PorterCreditDetails
 import deliverynote.DeliveryNoteUseCase
 import discount.DiscountRepo
 import eta.ParentEtaData
-import flowutils.newMutableSharedFlow
+import app.ui.res.newMutableSharedFlow
 import `in`.porter.customerapp.shared.loggedin.booking.entities.CreateTripResponse
 import `in`.porter.customerapp.shared.loggedin.entities.billdetails.BillDetails
 import `in`.porter.customerapp.shared.loggedin.entities.billdetails.PorterGoldDetails
@@ -93,7 +93,7 @@ import labour.LabourUseCase
 import labourvas.LabourVasListener
 import ordersummary.OrderSummaryFormatter
 import ordersummary.OrderSummaryLoader
-import payment.PaymentUseCase
+import `in`.porter.kmputils.payments.utils.PaymentUseCase
 import paytm.PaytmRepo
 import pickup.PickupLocationRepo
 import pickuplocation.PickupLocationChange
@@ -160,7 +160,7 @@ import region.AppRegion
 import rxutils.switchMapCompletableStream
 import appconfig.AppConfigRepo
 import appmodel.Contact
-import appmodel.Place
+import app.customer.Place2 as Place
 import appmodel.toMP
 import assist.PorterAssistRepo
 import com.zenrevan.android.customerapp.loggedin.review.ReviewSession
@@ -185,11 +185,11 @@ import sharedmodel.PorterCredits
 import stops.StopItem
 import subscription.SubscriptionLinks
 import uievents.UiEvent
-import utils.generateUUID
+import app.environment3.generateUUID
 import vehicleinfo.VehicleInfo
 import vehicles.GetVehicle
 import com.zenrevan.android.customerapp.loggedin.review.BookingOrderDataMapper
-import com.zenrevan.android.customerapp.loggedin.review.OrderData
+import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking as OrderData
 import ek0.ActiveSubscriptionInfo
 import g31.ReviewDetailDeeplinkInterface
 import hv.PlatformContact
@@ -272,7 +272,7 @@ import vas.isEnabled
 import vasselection.SelectedValueAddedService
 import com.zenrevan.android.customerapp.loggedin.review.PaymentModeType
 import com.zenrevan.android.customerapp.loggedin.review.payment.PaymentModeInteractor
-import errorlogging.recordException
+import app.ui.res.recordException
 import fareretry.FareRetryConfig
 import paymentselection.PaymentModeOption
 import paymentselection.PaymentModeSelectionListener
@@ -2302,7 +2302,7 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
         bookBtnData.subscribe(reducer::updateBookBtnState)
     }
 
-    private fun createSendRequest(repo: OrderData.OnDemand, sender: PlatformContact): AddOrderParams.SendRequest {
+    private fun createSendRequest(repo: OrderData.OnDemandBooking, sender: PlatformContact): AddOrderParams.SendRequest {
         // Each send request gets a fresh task id, so repeated calls never share one.
         val taskId = generateUUID()
         val address = repo.fromPlace.toMP()
@@ -2323,7 +2323,7 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
 
     private fun isPnmLabourAvailable(): Boolean {
         // When waypoints are added, PnM labour is never offered, whatever the vehicle supports.
-        val isWaypointsAdded = orderRepo.value is OrderData.OnDemand && (orderRepo.value as OrderData.OnDemand).waypointsContactAddresses.isNotEmpty()
+        val isWaypointsAdded = orderRepo.value is OrderData.OnDemandBooking && (orderRepo.value as OrderData.OnDemandBooking).waypointsContactAddresses.isNotEmpty()
         if (isWaypointsAdded) return false
 
         val selectedVehicleId = orderRepo.value.vehicleId

@@ -4,7 +4,7 @@ import appstrings.repo.AppStringRepo
 import com.zenrevan.android.customerapp.loggedin.review.detail.PaymentOption
 import app.country3.CountryRepo
 import currency.getMoney
-import currency.toCurrencyString
+import app.ui.res.toCurrencyString
 import app.featureconfig.FeatureConfigStore
 import `in`.porter.customerapp.shared.review.checkout.paymentmode.view.PaymentModeViewStrings
 import `in`.porter.kmputils.commons.country.domain.entities.Country
@@ -13,7 +13,7 @@ import app.payment.WalletConfigProvider
 import paymentmode.PaymentMode
 import paymentmode.PaymentModeAnalytics
 import paymentmode.PaymentModeState
-import app.onboarding.Screen2
+import app.onboarding.Screen as Screen2
 import app.localization2.LocaleStringProvider
 import app.localization2.StringProviderOwner
 import app.ui.theme.AppColors

@@ -23,7 +23,7 @@ import checkoutvm.RewardsVM
 
 import `in`.porter.kmputils.instrumentation.base.BaseView
 
-import throttle.viewClicksThrottle
+import app.state9.viewClicksThrottle
 
 import checkoutscreen.Actions
 import checkoutscreen.VehicleVM
@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 
 import app.insets.clicks
 
-import replayflow.newMutableReplaySharedFlow
+import app.ui.res.newMutableReplaySharedFlow
 
 import resources.ColorRes
 import resources.IllustrationRes
@@ -52,7 +52,7 @@ import viewext.load
 import viewext.scrollStream
 import viewext.scrollToViewAndHighlight
 import viewext.setTextWithVisibility
-import viewext.setVisibility
+import app.ui.text.setVisibility
 
 import paymentsummary.PaymentSummaryAdapter
 

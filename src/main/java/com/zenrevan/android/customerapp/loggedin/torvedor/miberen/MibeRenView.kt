@@ -31,11 +31,11 @@ import app.ui.binding2.WaypointMarkerBinding
 import com.zenrevan.android.customerapp.instrumentation.map.MapOverlayView
 import com.zenrevan.android.customerapp.instrumentation.map.PorterMapView
 import com.zenrevan.android.customerapp.model.PorterLocation
-import errors.recordException
+import app.ui.res.recordException
 import extensions.getSafePaddingForMap
 import extensions.layoutDrawnObservable
 import extensions.scrollDirectionChanges
-import extensions.setVisibility
+import app.ui.text.setVisibility
 import extensions.toBitMap
 import `in`.porter.customerapp.shared.model.PorterLocation as SharedPorterLocation
 import `in`.porter.kmputils.commons.entities.PorterLatLong
@@ -64,7 +64,7 @@ import app.resources.Color2
 import app.resources.Dimen
 import app.resources.DrawableIds
 import app.resources.LayoutIds
-import throttle.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import app.prinero.MarkerAnimationListener
 import app.prinero.MarkerCollector
 import app.melriro.MibeRenVM

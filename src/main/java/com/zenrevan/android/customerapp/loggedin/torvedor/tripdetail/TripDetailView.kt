@@ -31,12 +31,12 @@ import extensions.load
 import extensions.loadVehicleIcon
 import extensions.screenWidth
 import extensions.setTextWithVisibility
-import extensions.setVisibility
+import app.ui.text.setVisibility
 import extensions.visibility
-import clickthrottle.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import app.rating2.TextVm
 import app.fare3.CompletedFareV2LineItem
-import flowutils.newMutableSharedFlow
+import app.ui.res.newMutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asSharedFlow

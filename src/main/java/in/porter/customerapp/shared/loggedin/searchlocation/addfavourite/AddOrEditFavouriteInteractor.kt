@@ -29,7 +29,7 @@ import contacts.ContactsPickerParams
 import contacttype.ContactType
 import app.customerprofile.TaxDocumentRefresher
 import entities.Place
-import environment.mainDispatcher
+import app.coroutines.mainDispatcher
 import app.flux.InteractorCoroutineExceptionHandler
 import app.favourites.FavouriteEditAction
 import app.favourites.NavTab
@@ -41,7 +41,7 @@ import app.language4.LocaleSettings
 import app.logger2.logger
 import searchtype.SearchLocationType
 import landania.ViewModelDispatchers
-import throttle.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import app.ui.controls.UiController
 
 class AddOrEditFavouriteInteractor(

@@ -56,12 +56,12 @@ import serviceability.SizeVariant
 import `in`.porter.kmputils.commons.entities.PorterLatLong
 import kotlinx.coroutines.flow.distinctUntilChanged
 import locationtype.SearchLocationLocationType
-import environment.mainDispatcher
+import app.coroutines.mainDispatcher
 import app.favourite.addedit.AddOrEditFavouriteListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import searchlocation2.SearchLocationRequest
-import place.Place
+import app.customer.Place2 as Place
 import searchlocation.SearchLocationRouter
 import androidx.compose.runtime.internal.StabilityInferred
 import app.geo.region2.GeoRegionInfo

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.recycler.BaseFrameLayout
 import databinding.RibPorterServicesBinding
 import app.resources.DrawableIds
-import flowutils.newMutableSharedFlow
+import app.ui.res.newMutableSharedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -17,9 +17,9 @@ import app.porter.services.IxdaVoContract
 import app.porter.services.IxdaVoVM
 import app.ixdavo.IxdaVoAdapter
 import servicesrib.IxdaVoCategoryAdapter
-import throttling.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import viewutils.layoutDrawn
-import viewutils.setVisibility
+import app.ui.text.setVisibility
 
 /**
  * View that renders the Porter services, either with the classic or the category layout.

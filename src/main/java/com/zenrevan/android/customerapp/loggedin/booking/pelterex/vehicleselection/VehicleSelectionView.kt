@@ -15,11 +15,11 @@ import app.resources.AnimationResIds
 import app.resources.Dimen
 import app.resources.TransitionResourceIds
 import com.zenrevan.android.customerapp.databinding.RibVehicleSelectionBinding
-import flows.newMutableReplaySharedFlow
-import views.setVisibility
+import app.ui.res.newMutableReplaySharedFlow
+import app.ui.text.setVisibility
 import app.ui.transition.TransitionAnimator
 import app.ui.vehicle.VehicleSceneLoader
-import throttle.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import units.toDp
 import android.content.Context
 import android.util.AttributeSet

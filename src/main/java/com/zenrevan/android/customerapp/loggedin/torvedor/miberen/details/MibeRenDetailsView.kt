@@ -23,8 +23,8 @@ import extensions.layoutDrawnObservable
 import extensions.loadVehicleIcon
 import extensions.screenHeight
 import extensions.setTextWithVisibility
-import extensions.setVisibility
-import flowutils.newMutableReplaySharedFlow
+import app.ui.text.setVisibility
+import app.ui.res.newMutableReplaySharedFlow
 import kotlin.properties.Delegates
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -40,7 +40,7 @@ import app.resources.Dimen
 import app.resources.DrawableIds
 import sdp.SdpDimens
 import spans.setBoldSpan
-import throttling.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import app.ui5.PorterTypefaceSpan
 import app.insets.clicks
 import uikit.setMargins

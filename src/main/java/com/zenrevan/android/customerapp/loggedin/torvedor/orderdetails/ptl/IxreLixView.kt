@@ -10,9 +10,9 @@ import app.orderdetails.events.OrderDetailsEvents
 import orderdetails.ptl.factory.OrderDetailsRenderer
 import orderdetails.ptl.factory.StepperAdapter
 import kotlinx.coroutines.flow.Flow
-import throttle.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import app.insets.clicks
-import views.setVisibility
+import app.ui.text.setVisibility
 import views.visibility
 import vm.OrderDetailVM
 import app.orderdetails.vm.ScreenVM

@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen.details
 
-import environment.generateUUID
+import app.environment3.generateUUID
 import app.alnezo.MibeRenDetailsState
 import app.ride.waiting.MibeRenDetailsVM
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +17,7 @@ import app.orders.screen.FileDownloader
 import app.time.TimeSource
 import driver.location.CurrentDriverLocationGetter
 import app.flux.InteractorCoroutineExceptionHandler
-import flowutils.newMutableSharedFlow
+import app.ui.res.newMutableSharedFlow
 import taltatec.TaltaTecClickListener
 import app.taltatec.TaltaTecData
 import `in`.porter.customerapp.shared.loggedin.entities.ActionDetails
@@ -44,7 +44,7 @@ import app.visibility.VisibilityProvider
 import rewards.RewardCoinsService
 import rewards2.RewardCoinsStateMapper
 import safecall.runSafelyWithLogger
-import sendbird.SendbirdNotificationRepo
+import app.chat.notification.SendbirdNotificationRepo
 import landania.ViewModelDispatchers
 import app.screens.SupportHandler
 import telephony.CallPhone
@@ -60,7 +60,7 @@ import app.trips.cancel.CancellationInfoFetcher
 import app.ui.controls.UiController
 import app.vehicleconfig2.VehicleConfigRepo
 import waypoints.WaypointsConfirmationAlert
-import app.environment3.mainDispatcher
+import app.coroutines.mainDispatcher
 import app.errors.ErrorHandler
 import app.fare3.LiveOrder
 import app.fare3.RouteDetails

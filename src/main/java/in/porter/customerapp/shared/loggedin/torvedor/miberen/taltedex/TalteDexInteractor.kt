@@ -15,7 +15,7 @@ import app.orders.screen.FileDownloader
 import landania.ViewModelDispatchers
 import app.flux.InteractorCoroutineExceptionHandler
 import coroutineutils.ExceptionLogger
-import coroutineutils.newMutableSharedFlow
+import app.ui.res.newMutableSharedFlow
 import app.britetro.TalteDexAnalytics
 import app.britetro.TalteDexParams
 import app.britetro.CyteFenListener
@@ -45,16 +45,16 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mainthread.mainDispatcher
+import app.coroutines.mainDispatcher
 import notificationsource.NotificationSource
 import app.visibility.VisibilityListener
 import app.visibility.VisibilityProvider
-import sendbird.SendbirdNotificationRepo
+import app.chat.notification.SendbirdNotificationRepo
 import app.screens.SupportHandler
 import support.SupportRequest
 import app.screens.SupportResult
 import support.SupportScreen
-import throttle.exponentialThrottle
+import app.state9.exponentialThrottle
 import app.appupdate.ThrottleMechanismProvider
 import app.ui.controls.UiController
 

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.map
 import orderdetails.view.OrderDetailsView
 import app.orderstate.PnmOrderDetailsPresenter
 import app.orderstate.ScreenState
-import throttle.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import app.insets.clicks
-import viewext.setVisibility
+import app.ui.text.setVisibility
 import viewext.visibility
 
 class PnmOrderDetailsView @JvmOverloads constructor(

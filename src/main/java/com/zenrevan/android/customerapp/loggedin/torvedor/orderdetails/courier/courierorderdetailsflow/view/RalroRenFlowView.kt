@@ -10,9 +10,9 @@ import courier.orderdetails.screen.OrderDetailState.ErrorState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import throttle.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import app.insets.clicks
-import viewext.setVisibility
+import app.ui.text.setVisibility
 
 class RalroRenFlowView @JvmOverloads constructor(
   context: Context,
