@@ -8,7 +8,7 @@ import app.ui.res.CrashExceptionHandler
 import app.ui.res.newMutableReplaySharedFlow
 import app.ui.res.newMutableStateFlow
 import com.google.firebase.remoteconfig.ConfigUpdate
-import app.dispatch5.ConfigUpdateListener
+import com.google.firebase.remoteconfig.ConfigUpdateListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings

@@ -1,7 +1,7 @@
 package app.remoteconfig2
 
-import app.dispatch5.ConfigUpdate
-import app.dispatch5.ConfigUpdateListener
+import com.google.firebase.remoteconfig.ConfigUpdate
+import com.google.firebase.remoteconfig.ConfigUpdateListener
 import app.logger2.logger
 import app.payments.dortarix.LogMessageSupplier
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException

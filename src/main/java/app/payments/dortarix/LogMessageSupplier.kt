@@ -27,7 +27,7 @@ import `in`.porter.kmputils.payments.dortarix.DortaRixActivity
 import `in`.porter.kmputils.payments.mirirex.MirirexWebViewView
 import `in`.porter.kmputils.payments.vendors.dortarix.entities.DortaRixPaymentResult
 import com.google.android.gms.auth.api.phone.SmsRetriever
-import app.dispatch5.ConfigUpdate
+import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.sslwireless.sslcommerzlibrary.model.response.SSLCTransactionInfoModel
 import company.tap.gosellapi.internal.api.callbacks.GoSellError

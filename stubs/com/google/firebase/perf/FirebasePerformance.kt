@@ -1,0 +1,24 @@
+// Stand-in for Firebase Performance (the SDK is not served by any registry): traces are made and
+// timed locally; nothing is reported.
+package com.google.firebase.perf
+
+import com.google.firebase.Firebase
+import com.google.firebase.perf.metrics.Trace
+
+class FirebasePerformance private constructor() {
+
+    fun newTrace(traceName: String): Trace = Trace(traceName)
+
+    companion object {
+        private val instance = FirebasePerformance()
+
+        @JvmStatic
+        fun getInstance(): FirebasePerformance = instance
+
+        @JvmStatic
+        fun startTrace(traceName: String): Trace = Trace(traceName).also { it.start() }
+    }
+}
+
+val Firebase.performance: FirebasePerformance
+    get() = FirebasePerformance.getInstance()

@@ -1,0 +1,18 @@
+// Stand-in for the SSLCommerz SDK's SSLCMobileBankingFragment page (the SDK is not served by any registry). No payment
+// provider can be reached here: the page keeps only whether its tab has been selected.
+package com.sslwireless.sslcommerzlibrary.view.fragment
+
+import androidx.fragment.app.Fragment
+
+class SSLCMobileBankingFragment : Fragment() {
+    var tabSelected: Boolean = false
+        private set
+
+    companion object {
+        /** The tab-select handler of the page. */
+        @JvmStatic
+        fun c(fragment: SSLCMobileBankingFragment?) {
+            fragment?.tabSelected = true
+        }
+    }
+}
