@@ -1,0 +1,5 @@
+// Stand-in for the Sendbird SDK's shaded copy of Gson's JsonObject (the SDK is not served by any registry):
+// Gson itself is on the class path, so the shaded name points at it.
+package com.sendbird.android.shadow.com.google.gson
+
+typealias JsonObject = com.google.gson.JsonObject

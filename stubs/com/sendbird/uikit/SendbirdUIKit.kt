@@ -1,0 +1,45 @@
+// Stand-in for the Sendbird UIKit's SendbirdUIKit entry point (the UIKit is not served by any
+// registry): it starts the stand-in chat with the app's adapter and connects the adapter's user.
+package com.sendbird.uikit
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import com.sendbird.android.SendbirdChat
+import com.sendbird.android.handler.ConnectHandler
+import com.sendbird.android.params.InitParams
+import com.sendbird.uikit.adapter.SendbirdUIKitAdapter
+
+object SendbirdUIKit {
+    @Volatile
+    private var adapter: SendbirdUIKitAdapter? = null
+
+    @JvmStatic
+    fun init(adapter: SendbirdUIKitAdapter, context: Context) {
+        this.adapter = adapter
+        val handler = adapter.getInitResultHandler()
+        SendbirdChat.init(InitParams(adapter.getAppId(), context.applicationContext ?: context), handler)
+    }
+
+    @JvmStatic
+    fun getAdapter(): SendbirdUIKitAdapter? = adapter
+
+    @JvmStatic
+    fun connect(handler: ConnectHandler?) {
+        val current = adapter
+        if (current == null) {
+            handler?.onConnected(null, com.sendbird.android.exception.SendbirdException("SendbirdUIKit.init() was not called.", 800100))
+            return
+        }
+        val info = current.getUserInfo()
+        SendbirdChat.connect(info.getUserId(), current.getAccessToken(), ConnectHandler { user, e ->
+            if (user != null) SendbirdChat.updateCurrentUserInfo(info.getNickname(), info.getProfileUrl())
+            handler?.onConnected(SendbirdChat.getCurrentUser() ?: user, e)
+        })
+    }
+
+    @JvmStatic
+    fun runOnUIThread(runnable: Runnable) {
+        if (Looper.myLooper() == Looper.getMainLooper()) runnable.run() else Handler(Looper.getMainLooper()).post(runnable)
+    }
+}
