@@ -59,12 +59,15 @@ open class ChannelFragment : Fragment() {
                 module.inputComponent.getEditTextView()?.setText("")
             }
         }
-        viewModel.messages.observe(viewLifecycleOwner) { module.messageListComponent.notifyDataSetChanged(it) }
+        viewModel.messages.observe(viewLifecycleOwner) { messages ->
+            viewModel.channel?.let { module.messageListComponent.notifyDataSetChanged(it, messages) }
+        }
         viewModel.authenticate { loaded ->
             val channel = viewModel.channel
             onBindChannelHeaderComponent(module.headerComponent, viewModel, channel)
             onBindMessageInputComponent(module.inputComponent, viewModel, channel)
             onBeforeReady(if (loaded) ReadyStatus.READY else ReadyStatus.ERROR, module, viewModel)
+            if (channel != null) module.messageListComponent.notifyDataSetChanged(channel, viewModel.messages.value.orEmpty())
         }
     }
 
