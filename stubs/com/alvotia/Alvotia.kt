@@ -28,9 +28,6 @@ object Alvotia {
     }
 
     @JvmStatic
-    fun getAccountId(): String? = accountId.get()
-
-    @JvmStatic
     fun sendPaymentEvent(
         accountId: String,
         externalId: String?,

@@ -9,6 +9,4 @@ class EventProperties {
     fun set(key: String, value: Boolean): EventProperties = apply { values[key] = value }
 
     fun set(key: String, value: Number): EventProperties = apply { values[key] = value }
-
-    fun toMap(): Map<String, Any> = values.toMap()
 }

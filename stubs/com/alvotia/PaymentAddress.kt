@@ -9,8 +9,5 @@ class PaymentAddress private constructor(val type: String, val address: EventAdd
 
         @JvmStatic
         fun shippingAddress(address: EventAddress): PaymentAddress = PaymentAddress("shipping", address)
-
-        @JvmStatic
-        fun billingAddress(address: EventAddress): PaymentAddress = PaymentAddress("billing", address)
     }
 }

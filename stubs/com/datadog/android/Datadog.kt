@@ -24,15 +24,7 @@ object Datadog {
     }
 
     @JvmStatic
-    fun isInitialized(): Boolean = initialized
-
-    @JvmStatic
     fun setVerbosity(level: Int) {
         verbosity = level
-    }
-
-    @JvmStatic
-    fun setTrackingConsent(trackingConsent: TrackingConsent) {
-        consent = trackingConsent
     }
 }

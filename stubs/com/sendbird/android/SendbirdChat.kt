@@ -11,7 +11,6 @@ import com.sendbird.android.channel.GroupChannel
 import com.sendbird.android.channel.OpenChannel
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.handler.ConnectHandler
-import com.sendbird.android.handler.DisconnectHandler
 import com.sendbird.android.handler.InitResultHandler
 import com.sendbird.android.params.InitParams
 import com.sendbird.android.user.User
@@ -57,9 +56,6 @@ object SendbirdChat {
     fun isInitialized(): Boolean = appId != null
 
     @JvmStatic
-    fun getApplicationId(): String? = appId
-
-    @JvmStatic
     fun connect(userId: String, handler: ConnectHandler?) = connect(userId, null, handler)
 
     @JvmStatic
@@ -84,12 +80,6 @@ object SendbirdChat {
     }
 
     @JvmStatic
-    fun disconnect(handler: DisconnectHandler?) {
-        currentUser = null
-        handler?.onDisconnected()
-    }
-
-    @JvmStatic
     fun getCurrentUser(): User? = currentUser
 
     /** Records a chat push as delivered, by its push tracking id. */
@@ -100,9 +90,6 @@ object SendbirdChat {
             ?.takeIf { it.isNotEmpty() }
             ?.let { deliveredPushes.add(it) }
     }
-
-    @JvmStatic
-    fun isDelivered(pushTrackingId: String): Boolean = deliveredPushes.contains(pushTrackingId)
 
     /** The channel kept under url, made on first use. */
     internal fun channel(url: String, type: ChannelType): BaseChannel = channels.getOrPut(url) {

@@ -37,9 +37,6 @@ class FirebaseAuth private constructor() {
         private val instances = HashMap<String, FirebaseAuth>()
 
         @JvmStatic
-        fun getInstance(): FirebaseAuth = instanceFor("[DEFAULT]")
-
-        @JvmStatic
         fun getInstance(app: FirebaseApp): FirebaseAuth = instanceFor(app.name)
 
         private fun instanceFor(name: String): FirebaseAuth =

@@ -9,12 +9,8 @@ open class DocumentReference internal constructor(
     val firestore: FirebaseFirestore,
     val path: String,
 ) {
-    val id: String get() = path.substringAfterLast('/')
-
     fun collection(collectionPath: String): CollectionReference =
         CollectionReference(firestore, "$path/$collectionPath")
-
-    fun get(): Task<DocumentSnapshot> = Tasks.forResult(firestore.snapshot(this))
 
     fun set(data: Map<String, Any?>): Task<Void> {
         firestore.write(this, HashMap(data))
@@ -28,13 +24,6 @@ open class DocumentReference internal constructor(
                 FirebaseFirestoreException("No document to update: $path", FirebaseFirestoreException.Code.NOT_FOUND),
             )
         firestore.write(this, HashMap(current).apply { putAll(data) })
-        return Tasks.forResult(null)
-    }
-
-    fun update(field: String, value: Any?): Task<Void> = update(mapOf(field to value))
-
-    fun delete(): Task<Void> {
-        firestore.write(this, null)
         return Tasks.forResult(null)
     }
 

@@ -6,14 +6,6 @@ open class DocumentSnapshot internal constructor(
     private val reference: DocumentReference,
     private val fields: Map<String, Any?>?,
 ) {
-    val id: String get() = reference.id
-
-    fun getReference(): DocumentReference = reference
-
-    fun exists(): Boolean = fields != null
-
-    fun getData(): Map<String, Any?>? = fields
-
     /** A dotted path reads into nested maps, as Firestore field paths do. */
     fun get(field: String): Any? {
         var value: Any? = fields ?: return null
@@ -21,15 +13,4 @@ open class DocumentSnapshot internal constructor(
             value = (value as? Map<*, *>)?.get(part) ?: return null
         }
         return value
-    }
-
-    fun contains(field: String): Boolean = get(field) != null
-
-    fun getString(field: String): String? = get(field) as? String
-
-    fun getLong(field: String): Long? = (get(field) as? Number)?.toLong()
-
-    fun getDouble(field: String): Double? = (get(field) as? Number)?.toDouble()
-
-    fun getBoolean(field: String): Boolean? = get(field) as? Boolean
-}
+    }}

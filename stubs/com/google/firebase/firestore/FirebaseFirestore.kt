@@ -11,15 +11,13 @@ class FirebaseFirestore private constructor(val app: FirebaseApp?) {
 
     fun collection(collectionPath: String): CollectionReference = CollectionReference(this, collectionPath)
 
-    fun document(documentPath: String): DocumentReference = f_2(this, documentPath)
-
     internal fun read(path: String): Map<String, Any?>? = synchronized(this) { documents[path] }
 
     internal fun snapshot(reference: DocumentReference): DocumentSnapshot = g_2(reference, read(reference.path))
 
-    internal fun write(reference: DocumentReference, fields: Map<String, Any?>?) {
+    internal fun write(reference: DocumentReference, fields: Map<String, Any?>) {
         val toTell = synchronized(this) {
-            if (fields == null) documents.remove(reference.path) else documents[reference.path] = fields
+            documents[reference.path] = fields
             listeners[reference.path]?.toList().orEmpty()
         }
         val snapshot = snapshot(reference)

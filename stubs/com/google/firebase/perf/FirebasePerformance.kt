@@ -14,9 +14,6 @@ class FirebasePerformance private constructor() {
 
         @JvmStatic
         fun getInstance(): FirebasePerformance = instance
-
-        @JvmStatic
-        fun startTrace(traceName: String): Trace = Trace(traceName).also { it.start() }
     }
 }
 

@@ -6,7 +6,6 @@ package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import com.google.firebase.FirebaseApp
 import java.io.File
 import java.util.Properties
 
@@ -22,9 +21,8 @@ class FirebaseRemoteConfig private constructor() {
         return Tasks.forResult(null)
     }
 
-    fun fetch(): Task<Void> {
+    private fun fetch() {
         synchronized(this) { fetched = readSetting() }
-        return Tasks.forResult(null)
     }
 
     /** Completes with true when the fetched values were new and are now active. */
@@ -45,13 +43,7 @@ class FirebaseRemoteConfig private constructor() {
     }
 
     val all: Map<String, FirebaseRemoteConfigValue>
-        get() = synchronized(this) { active }.mapValues { FirebaseRemoteConfigValue(it.value, VALUE_SOURCE_REMOTE) }
-
-    fun getString(key: String): String = synchronized(this) { active[key] } ?: DEFAULT_VALUE_FOR_STRING
-
-    fun getValue(key: String): FirebaseRemoteConfigValue =
-        synchronized(this) { active[key] }?.let { FirebaseRemoteConfigValue(it, VALUE_SOURCE_REMOTE) }
-            ?: FirebaseRemoteConfigValue(DEFAULT_VALUE_FOR_STRING, VALUE_SOURCE_STATIC)
+        get() = synchronized(this) { active }.mapValues { FirebaseRemoteConfigValue(it.value) }
 
     /**
      * The listener hears of the keys whose setting differs from the active values, once, when it is
@@ -85,11 +77,6 @@ class FirebaseRemoteConfig private constructor() {
     }
 
     companion object {
-        const val DEFAULT_VALUE_FOR_STRING = ""
-        const val VALUE_SOURCE_STATIC = 0
-        const val VALUE_SOURCE_DEFAULT = 1
-        const val VALUE_SOURCE_REMOTE = 2
-
         private const val PREFIX = "firebase.remoteconfig."
         private const val FILE_PROPERTY = "firebase.remoteconfig.file"
 
@@ -97,9 +84,6 @@ class FirebaseRemoteConfig private constructor() {
 
         @JvmStatic
         fun getInstance(): FirebaseRemoteConfig = instanceFor("[DEFAULT]")
-
-        @JvmStatic
-        fun getInstance(app: FirebaseApp): FirebaseRemoteConfig = instanceFor(app.name)
 
         private fun instanceFor(name: String): FirebaseRemoteConfig =
             synchronized(instances) { instances.getOrPut(name) { FirebaseRemoteConfig() } }

@@ -1,18 +1,12 @@
 // Stand-in for Firebase Remote Config's FirebaseRemoteConfigSettings (the SDK is not served by any registry).
 package com.google.firebase.remoteconfig
 
-class FirebaseRemoteConfigSettings private constructor(
-    val minimumFetchIntervalInSeconds: Long,
-    val fetchTimeoutInSeconds: Long,
-) {
+class FirebaseRemoteConfigSettings private constructor(val minimumFetchIntervalInSeconds: Long) {
     class Builder {
         private var minimumFetchInterval = 12 * 60 * 60L
-        private var fetchTimeout = 60L
 
         fun setMinimumFetchIntervalInSeconds(seconds: Long): Builder = apply { minimumFetchInterval = seconds }
 
-        fun setFetchTimeoutInSeconds(seconds: Long): Builder = apply { fetchTimeout = seconds }
-
-        fun build(): FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings(minimumFetchInterval, fetchTimeout)
+        fun build(): FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings(minimumFetchInterval)
     }
 }

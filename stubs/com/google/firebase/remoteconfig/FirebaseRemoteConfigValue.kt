@@ -2,7 +2,7 @@
 // one value as a string, read in the types the callers ask for.
 package com.google.firebase.remoteconfig
 
-class FirebaseRemoteConfigValue internal constructor(private val value: String, private val source: Int) {
+class FirebaseRemoteConfigValue internal constructor(private val value: String) {
 
     fun asString(): String = value
 
@@ -14,13 +14,6 @@ class FirebaseRemoteConfigValue internal constructor(private val value: String, 
 
     fun asLong(): Long = value.trim().toLongOrNull()
         ?: throw IllegalArgumentException("[Value: $value] cannot be converted to a long.")
-
-    fun asDouble(): Double = value.trim().toDoubleOrNull()
-        ?: throw IllegalArgumentException("[Value: $value] cannot be converted to a double.")
-
-    fun asByteArray(): ByteArray = value.toByteArray()
-
-    fun getSource(): Int = source
 
     override fun toString(): String = value
 }

@@ -25,11 +25,7 @@ abstract class BaseChannel internal constructor(val url: String, val channelType
     private val messages = CopyOnWriteArrayList<BaseMessage>()
     private val listeners = CopyOnWriteArrayList<(BaseChannel) -> Unit>()
 
-    fun isGroupChannel(): Boolean = channelType == ChannelType.GROUP
-
     fun isOpenChannel(): Boolean = channelType == ChannelType.OPEN
-
-    fun isFeedChannel(): Boolean = channelType == ChannelType.FEED
 
     /** The channel's messages, oldest first, that params lets through. */
     fun getMessages(params: MessageListParams? = null): List<BaseMessage> =
@@ -40,7 +36,7 @@ abstract class BaseChannel internal constructor(val url: String, val channelType
         val message = UserMessage(
             nextMessageId.incrementAndGet(), url, channelType, user,
             params.message, params.customType, System.currentTimeMillis(),
-        ).also { it.data = params.data }
+        )
         if (user == null) {
             message.sendingStatus = SendingStatus.FAILED
             handler?.onResult(message, SendbirdException("Connection must be made before you send message.", 800101))
@@ -60,8 +56,6 @@ abstract class BaseChannel internal constructor(val url: String, val channelType
         }
         params.message?.let { message.message = it }
         params.customType?.let { message.customType = it }
-        params.data?.let { message.data = it }
-        message.updatedAt = System.currentTimeMillis()
         changed()
         handler?.onResult(message, null)
     }

@@ -5,10 +5,4 @@ enum class ChannelType(val value: String) {
     OPEN("open"),
     GROUP("group"),
     FEED("feed"),
-    ;
-
-    companion object {
-        @JvmStatic
-        fun from(value: String?): ChannelType = values().firstOrNull { it.value.equals(value, ignoreCase = true) } ?: GROUP
-    }
 }

@@ -20,12 +20,6 @@ abstract class BaseMessage internal constructor(
     var customType: String? = customType
         internal set
 
-    var data: String? = null
-        internal set
-
-    var updatedAt: Long = 0L
-        internal set
-
     var sendingStatus: SendingStatus = SendingStatus.SUCCEEDED
         internal set
 

@@ -8,10 +8,4 @@ enum class SendingStatus(val value: String) {
     SUCCEEDED("succeeded"),
     CANCELED("canceled"),
     SCHEDULED("scheduled"),
-    ;
-
-    companion object {
-        @JvmStatic
-        fun from(value: String?): SendingStatus = values().firstOrNull { it.value.equals(value, ignoreCase = true) } ?: NONE
-    }
 }

@@ -4,8 +4,5 @@ package com.sendbird.android.params
 import java.io.File
 
 class FileMessageCreateParams @JvmOverloads constructor(var file: File? = null) {
-    var fileName: String? = null
-    var mimeType: String? = null
     var customType: String? = null
-    var data: String? = null
 }

@@ -2,8 +2,6 @@
 package com.sendbird.android.params
 
 class MessageListParams {
-    var previousResultSize: Int = 40
-    var nextResultSize: Int = 40
     var customTypes: List<String>? = null
         private set
 

@@ -3,5 +3,4 @@ package com.sendbird.android.params
 
 class UserMessageCreateParams @JvmOverloads constructor(var message: String = "") {
     var customType: String? = null
-    var data: String? = null
 }

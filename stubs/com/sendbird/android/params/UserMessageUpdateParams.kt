@@ -3,5 +3,4 @@ package com.sendbird.android.params
 
 class UserMessageUpdateParams @JvmOverloads constructor(var message: String? = null) {
     var customType: String? = null
-    var data: String? = null
 }

@@ -51,22 +51,10 @@ object Smartlook {
 
     class SetupOptionsBuilder(private val apiKey: String) {
         private var activity: Activity? = null
-        private var experimental = false
-        private var fps: Int? = null
-        private var startNewSession = false
-        private var startNewSessionAndUser = false
 
         fun setActivity(activity: Activity?): SetupOptionsBuilder = apply { this.activity = activity }
 
-        fun setExperimental(experimental: Boolean): SetupOptionsBuilder = apply { this.experimental = experimental }
-
-        fun setFps(fps: Int): SetupOptionsBuilder = apply { this.fps = fps }
-
-        fun startNewSession(): SetupOptionsBuilder = apply { startNewSession = true }
-
-        fun startNewSessionAndUser(): SetupOptionsBuilder = apply { startNewSessionAndUser = true }
-
         fun build(): SetupOptions =
-            SetupOptions(apiKey, activity, experimental, fps, null, null, startNewSession, startNewSessionAndUser)
+            SetupOptions(apiKey, activity, false, null, null, null, false, false)
     }
 }

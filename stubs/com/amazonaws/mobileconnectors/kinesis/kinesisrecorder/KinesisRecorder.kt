@@ -21,18 +21,7 @@ class KinesisRecorder(
     }
 
     @Synchronized
-    fun saveRecord(data: ByteArray, streamName: String) = saveRecord(String(data), streamName)
-
-    @Synchronized
-    fun getDiskBytesUsed(): Long = recordsDirectory.listFiles()?.sumOf { it.length() } ?: 0L
-
-    @Synchronized
     fun submitAllRecords() {
-        recordsDirectory.listFiles()?.forEach { it.delete() }
-    }
-
-    @Synchronized
-    fun deleteAllRecords() {
         recordsDirectory.listFiles()?.forEach { it.delete() }
     }
 }

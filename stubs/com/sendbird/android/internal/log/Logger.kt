@@ -34,12 +34,6 @@ object Logger {
     @JvmStatic
     fun w(throwable: Throwable?) { Log.w(TAG, getStackTraceString(throwable)) }
 
-    @JvmStatic
-    fun e(message: String?) { Log.e(TAG, message.orEmpty()) }
-
-    @JvmStatic
-    fun e(throwable: Throwable?) { Log.e(TAG, getStackTraceString(throwable)) }
-
     /** Messages that may carry secrets: kept at the lowest level. */
     @JvmStatic
     fun internalLog(message: String?) { Log.v(TAG, message.orEmpty()) }

@@ -8,11 +8,6 @@ class UserProperties {
     private val mutable = JSONObject()
     private val immutable = JSONObject()
 
-    @JvmOverloads
-    fun put(key: String, value: String, immutable: Boolean = false): UserProperties = apply {
-        (if (immutable) this.immutable else mutable).put(key, value)
-    }
-
     /** a() holds the properties set once, b() those that may change. */
     fun toJSONObjectPair(): Pair = Pair(JSONObject(immutable.toString()), JSONObject(mutable.toString()))
 
