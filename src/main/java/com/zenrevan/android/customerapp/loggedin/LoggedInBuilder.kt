@@ -1,0 +1,612 @@
+package com.zenrevan.android.customerapp.loggedin
+
+import analytics.AnalyticsTracker
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.work.WorkManager
+import apierror.ApiErrorAnalytics
+import app.animation.state.AnimationSettings
+import app.annotations.MethodAnnotation
+import app.appupdate.RemoteConfigRepository
+import app.availability2.BooleanFlowUpdater
+import app.calnevik.CalneVikContainerBuilder
+import app.config.repo.AppConfigRepository
+import app.customer.repo.CustomerRepository
+import app.customer2.ValuesUpdater
+import app.di4.AppComponent
+import app.fcm.FcmRegistrationApi
+import app.fcm.Mappable
+import app.files.FileStorage
+import app.geo.region.GeoRegionSource
+import app.language5.GetSupportedLanguages
+import app.moengage4.MoEngageManager
+import app.nudge4.NudgeManager
+import app.prirovio.TalbeRenWebViewBuilder
+import app.provider.StackFactory
+import app.rateorder.RateOrderBuilder
+import app.resources.LayoutIds
+import app.review.ui.RateOrderV2Builder
+import app.root.SuspendStringFetcher
+import app.splash2.SplashStore
+import app.state.CustomerCacheRepo
+import app.state.DeviceIdRepository
+import app.state.MutableCityRepo
+import app.subscription4.SubscriptionBuilder
+import app.subscription5.SubscriptionHelpInfoBuilder
+import app.tracking5.DeepLinkHandler
+import app.ui.binding2.LoggedInViewBinding
+import app.ui6.BriveRaWebViewBuilder
+import app.values.MutableValues
+import appinstanceid.AppInstanceIdRepo
+import com.zenrevan.android.customerapp.loggedin.booking.bookingflow.BookingFlowBuilder
+import com.zenrevan.android.customerapp.loggedin.bottomnavigation.BottomNavigationBuilder
+import com.zenrevan.android.customerapp.model.PorterLocation
+import com.zenrevan.android.customerapp.rest.model.Customer
+import com.zenrevan.android.customerapp.rest.model.VehicleConfig
+import com.zenrevan.android.customerapp.root.webview.WebViewBuilder
+import core.base.InteractorComponent
+import core.base.ViewBuilder
+import ids.GetAdId
+import app.values.ValuesSource
+import location.LocationService
+import moengage2.MoEngageSdkGate
+import network2.RawResponseFetcher
+import app.splash.notification.ConditionCheck
+import nudge6.NudgeWebConfig
+import paymentflow.PaymentFlowBuilder
+import rewards.webview.flow.RewardsBuilder
+import app.sendbird.SendbirdNotificationRepo
+import app.alrotix.TorveDorBuilder
+import java.io.File
+import activity.ActivityResultSource
+import app.attribution.AttributionLogGate
+import app.base.activity.BaseRibActivity
+import app.featureconfig.FeatureConfigStore
+import app.georegion3.FetchDifferentGeoRegion
+import app.localization2.LocaleStringProvider
+import app.restrictions2.RestrictionsRepository
+import app.update.HardAppUpdate
+import app.update.SoftAppUpdate
+import analytics7.EventRecorder
+import app.analytics18.Analytics
+import app.appconfig.usecases.AppConfigRefreshUseCase
+import app.common4.GetHeadersForWebView
+import app.config.repo.AppConfigStore
+import app.country3.CountryRepo
+import app.customerprofile.TaxDocumentInteractor
+import app.database4.AppDatabase
+import app.eligibility.ProofOfDeliveryEligibility
+import app.feedback.session.SessionFrequencyEditor
+import app.feedback.session.SessionFrequencyReader
+import app.fenvenix.FetchTaxDocumentInfoUseCase
+import app.language.AppLanguageRepository
+import app.language4.LocaleSettings
+import app.language5.EnsureAppLanguageSynced
+import app.language5.SyncAppLanguage
+import app.loggedin.usecases.HasBusinessCustomerDetails
+import app.loggedin.usecases.SendLanlaTixUseCase
+import app.notification.permission.NotificationPermissionRequest
+import app.notification.permission.ResolveNotificationPermission
+import app.notification4.NotificationClearer
+import app.orderhistory.OrderHistoryApiCheck
+import app.orderhistory.OrderHistoryUseCase
+import app.orderhistory.ShowNiOrdersCheck
+import app.paytm5.DorreNoInteractor2
+import app.permission2.PermissionRequester
+import app.prefs4.ReadWriteKeyedPrefs
+import app.promotions9.CampaignFilter
+import app.promotions9.FtuxPromoGate
+import app.promotions9.PromoPlatformGate
+import app.promotions9.SplashPromoGate
+import app.promotions9.TrackingPromoGate
+import app.providers.FetchNotificationFrequencyInfo
+import app.providers.NotificationFrequencyUpdater
+import app.quotation.PriceDropVisibility
+import app.searchlocation.factory.PromotionDbRepo
+import app.time.TimeSource
+import app.tracking5.DeleteOrderAction
+import app.ui.controls.UiController
+import app.update.analytics.AppUpdateAnalytics
+import app.vehicleconfig2.VehicleConfigRepo
+import app.vehicleconfig2.VehicleConfigRepoRefresher
+import app.velbenix.events.VehicleSelectionTracker
+import fenvator.cache.PromotionStore
+import ixrovel.CanEnableIxroVel
+import ixrovel.IxroVelCampaignImpressionHandler
+import promotions.repo.PromotionCampaignsRepo
+import urlbuilder.AuthenticatedUrlBuilder
+import app.appupdate2.AppUpdateObserver
+import app.appupdate2.AppUpdateObserverBase
+import app.customerprofile.TaxDocumentRefresher
+import app.customerprofile.TaxDocumentUpdater
+import app.fenrazo.BooleanValue
+import app.location5.LocationProvider
+import app.location5.LocationStore
+import app.location5.LocationUpdater
+import app.location5.SuspendLocationUpdater
+import app.state5.BooleanState
+import app.state5.ErrorState
+import android.content.Context
+import app.connectivity2.WifiDetailsFetcher
+import app.connectivity2.WifiDetailsProvider
+import app.driverlocation.cache.DriverLocationCache
+import app.driverlocation.cache.DriverLocationsCache
+import app.fenrazo.RefreshFlagStore
+import app.fenrazo.RefreshableBoolean
+import app.gst.adoption.IxroVelRepoImpl
+import app.gst.adoption.IxroVelRepository
+import app.locale.DeviceLanguageProvider
+import app.locale.DisplayLanguage
+import app.prefs4.ReadWritePrefs
+import app.recording2.AppFlowsTracker
+import app.recording2.RecordingListener
+import app.util3.HttpClientProvider
+import app.visibility.PermissionState
+import app.visibility.VisibilityListener
+import cancellation.feedback.DrareLixApi
+import cancellation.feedback.DrareLixGateway
+import errorstate.ErrorStateHolder
+import errorstate.LocationServiceErrorRepo2
+import flag.state.FlagStore
+import flag.state.MutableFlagStream
+import kotlin.coroutines.CoroutineContext
+import location2.LocationHolder
+import location2.LocationHolderImpl
+import torvedor.TorveDorService
+import trip.detail.TripDetailApi
+
+/**
+ * Builds the logged-in shell: its view, the interactor seeded with the customer, and the router
+ * taken from the component.
+ */
+class LoggedInBuilder(dependency: LoggedInParentComponent) :
+  ViewBuilder<LoggedInView, LoggedInRouter, LoggedInBuilder.LoggedInParentComponent>(dependency) {
+
+  override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): LoggedInView {
+    // attachToRoot is false; the cast throws if the layout's root is not a LoggedInView.
+    return inflater.inflate(LayoutIds.loggedin_view, parentViewGroup, false) as LoggedInView
+  }
+
+  /**
+   * The customer and the initial location are bound in the component, so every object built from
+   * it sees the customer this shell was attached for. A null location stays null.
+   */
+  fun build(
+    parentViewGroup: ViewGroup,
+    customer: Customer,
+    initialLocation: PorterLocation?,
+    loggedIn: Boolean,
+    listener: DeepLinkHandler
+  ): LoggedInRouter {
+    val view = createView(parentViewGroup)
+    val interactor = LoggedInInteractor(dependency.coroutineExceptionHandler(), listener, loggedIn)
+    val component = DaggerLoggedInComponent.builder()
+      .parentComponent(dependency)
+      .view(LoggedInViewBinding.bind(view))
+      .interactor(interactor)
+      .customer(customer)
+      .location(initialLocation)
+      .build()
+    return component.loggedInRouter()
+  }
+
+  /**
+   * What the parent must supply beyond AppComponent; ConfigBuilder.ConfigComponent provides it.
+   */
+  interface LoggedInParentComponent : AppComponent {
+    fun vehicleConfig(): VehicleConfig
+    fun appConfigRepo(): AppConfigRepository
+    fun remoteConfigRepo(): RemoteConfigRepository
+    fun customerRepo(): CustomerRepository
+    fun customerCacheRepo(): CustomerCacheRepo
+    fun deviceIdRepo(): DeviceIdRepository
+    fun geoRegionRepo(): GeoRegionSource
+    fun errorAnalytics(): ApiErrorAnalytics
+    fun nudgeJsInterface(): NudgeWebConfig
+    fun getSupportedLanguages(): GetSupportedLanguages
+    fun analyticsManagerMP(): AnalyticsTracker
+    fun appInstanceIdRepo(): AppInstanceIdRepo
+    fun canAskNotificationPermission(): ConditionCheck
+    fun canUseMoEngage(): MoEngageSdkGate
+    fun downloadFileService(): RawResponseFetcher
+    fun fcmRegistrationIdUploadMapper(): Mappable
+    fun fcmRegistrationIdUploadService(): FcmRegistrationApi
+    fun getAdId(): GetAdId
+    fun getFilePath(): SuspendStringFetcher
+    fun inAppDeepLinkStream(): ValuesSource
+    fun locationService(): LocationService
+    fun moEngageManager(): MoEngageManager
+    fun mutableCityRepo(): MutableCityRepo
+    fun mutableFCMTokenStream(): ValuesUpdater
+    fun mutableInAppDeepLinkStream(): MutableValues
+    fun mutableNotificationPermissionStream(): BooleanFlowUpdater
+    fun mutableSendbirdNotificationRepo(): SendbirdNotificationRepo
+    fun porterNudgeManager(): NudgeManager
+    fun splashAnimationInfoRepo(): SplashStore
+    fun splashAnimationRepo(): AnimationSettings
+    fun storageHelper(): FileStorage<File>
+    fun workManager(): WorkManager
+  }
+
+  /**
+   * The router hands this component to every child builder, so it extends each child's
+   * dependency.
+   */
+  interface LoggedInComponent :
+    InteractorComponent<LoggedInInteractor>,
+    LoggedInParentComponent,
+    BottomNavigationBuilder.BottomNavigationParentComponent,
+    BookingFlowBuilder.BookingFlowDependency,
+    TorveDorBuilder.TorveDorDependencies,
+    PaymentFlowBuilder.Dependency,
+    SubscriptionBuilder.SubscriptionDependency,
+    SubscriptionHelpInfoBuilder.Dependencies,
+    CalneVikContainerBuilder.Dependencies2,
+    RateOrderBuilder.RateOrderDependency,
+    RateOrderV2Builder.RateOrderV2Dependencies,
+    TalbeRenWebViewBuilder.Dependency,
+    RewardsBuilder.RewardsDependency,
+    WebViewBuilder.WebViewDependency {
+
+    fun loggedInRouter(): LoggedInRouter
+
+    interface Builder {
+      fun parentComponent(parentComponent: LoggedInParentComponent): Builder
+
+      fun view(view: LoggedInViewBinding): Builder
+
+      fun interactor(interactor: LoggedInInteractor): Builder
+
+      fun customer(customer: Customer): Builder
+
+      fun location(location: PorterLocation?): Builder
+
+      fun build(): LoggedInComponent
+    }
+  }
+
+  abstract class LoggedInModule {
+
+    companion object {
+
+      /**
+       * Every child builder takes this component as its parent.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun router(
+        view: LoggedInViewBinding,
+        component: LoggedInComponent,
+        interactor: LoggedInInteractor,
+        stackFactory: StackFactory
+      ): LoggedInRouter = LoggedInRouter(
+        view = view.root,
+        interactor = interactor,
+        component = component,
+        stackFactory = stackFactory,
+        bottomNavigationBuilder = BottomNavigationBuilder(component),
+        bookingFlowBuilder = BookingFlowBuilder(component),
+        torveDorBuilder = TorveDorBuilder(component),
+        paymentFlowBuilder = PaymentFlowBuilder(component),
+        subscriptionBuilder = SubscriptionBuilder(component),
+        subscriptionHelpInfoBuilder = SubscriptionHelpInfoBuilder(component),
+        calneVikContainerBuilder = CalneVikContainerBuilder(component),
+        rateOrderBuilder = RateOrderBuilder(component),
+        rateOrderV2Builder = RateOrderV2Builder(component),
+        talbeRenWebViewBuilder = TalbeRenWebViewBuilder(component),
+        porterRewardsWebViewBuilder = RewardsBuilder(component),
+        briveRaWebViewBuilder = BriveRaWebViewBuilder(),
+        webViewBuilder = WebViewBuilder(component)
+      )
+
+      @JvmStatic
+      @MethodAnnotation
+      fun coroutineContext(interactor: LoggedInInteractor): CoroutineContext = interactor.coroutineContext
+
+      @JvmStatic
+      @MethodAnnotation
+      fun getDeviceLanguage(): DeviceLanguageProvider = DisplayLanguage()
+
+      @JvmStatic
+      @MethodAnnotation
+      fun languageChangeLocationRepo(): LocationHolder = LocationHolderImpl()
+
+      @JvmStatic
+      @MethodAnnotation
+      fun mutableAppFlowsRepo(): RecordingListener = AppFlowsTracker()
+
+      @JvmStatic
+      @MethodAnnotation
+      fun mutableCachedDriverLocationsRepo(loggedInPrefs: ReadWritePrefs): DriverLocationCache =
+        DriverLocationsCache(loggedInPrefs)
+
+      /**
+       * Lives in the interactor's coroutine context, so it ends with the logged-in shell.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun mutableLocationServiceErrorRepo(interactor: LoggedInInteractor): LocationServiceErrorRepo2 =
+        ErrorStateHolder(interactor.coroutineContext)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun mutableRefreshFenraZoRepo(interactor: LoggedInInteractor): RefreshableBoolean =
+        RefreshFlagStore(interactor.coroutineContext)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideDrareLixService(httpClientProvider: HttpClientProvider): DrareLixGateway =
+        DrareLixApi(httpClientProvider)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideIxroVelRepo(loggedInPrefs: ReadWritePrefs): IxroVelRepository = IxroVelRepoImpl(loggedInPrefs)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideMutableLoadingStream(): MutableFlagStream = FlagStore()
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideMutableOrderEnableNotificationRepo(canAskNotificationPermission: ConditionCheck): VisibilityListener =
+        PermissionState(canAskNotificationPermission)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideWifiDetailsProvider(context: Context): WifiDetailsProvider = WifiDetailsFetcher(context)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun torveDorService(httpClientProvider: HttpClientProvider): TorveDorService = TripDetailApi(httpClientProvider)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun authenticatedURLBuilder(analyticsTracker: analytics2.AnalyticsTracker): AuthenticatedUrlBuilder =
+        AuthenticatedUrlBuilder(analyticsTracker)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun canShowNetFareWithoutGST(
+        remoteConfig: RemoteConfigRepository,
+        appConfigStore: AppConfigStore
+      ): PriceDropVisibility = PriceDropVisibility(remoteConfig, appConfigStore)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun clearCancelledAndReallocatedOrder(
+        notificationClearer: NotificationClearer,
+        orderHistoryUseCase: OrderHistoryUseCase
+      ): DeleteOrderAction = DeleteOrderAction(notificationClearer, orderHistoryUseCase)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun maybeFetchTaxDocumentInfo(
+        taxDocumentInfoDoc: TaxDocumentInteractor,
+        countryRepo: CountryRepo
+      ): FetchTaxDocumentInfoUseCase = FetchTaxDocumentInfoUseCase(taxDocumentInfoDoc, countryRepo)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun maybeRefreshVehicleConfigRepo(vehicleConfigRepo: VehicleConfigRepo): VehicleConfigRepoRefresher =
+        VehicleConfigRepoRefresher(vehicleConfigRepo)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun maybeSyncAppLanguage(settings: LocaleSettings, syncAppLanguage: SyncAppLanguage): EnsureAppLanguageSynced =
+        EnsureAppLanguageSynced(settings, syncAppLanguage)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideAppUpdateAnalytics(analyticsEvents: Analytics): AppUpdateAnalytics =
+        AppUpdateAnalytics(analyticsEvents)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideCanEnableIxroVel(remoteConfig: RemoteConfigRepository): CanEnableIxroVel =
+        CanEnableIxroVel(remoteConfig)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideCanShowNiOrders(repository: AppConfigRepository): ShowNiOrdersCheck = ShowNiOrdersCheck(repository)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideCanUseOrderHistory(config: AppConfigRepository): OrderHistoryApiCheck = OrderHistoryApiCheck(config)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideCanUsePromoPlatformForTrackingScreen(
+        repo: RemoteConfigRepository,
+        appConfigRepository: AppConfigRepository
+      ): TrackingPromoGate = TrackingPromoGate(repo, appConfigRepository)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideFilterCampaignsByInterfaceType(promotionCampaignsRepo: PromotionCampaignsRepo): CampaignFilter =
+        CampaignFilter(promotionCampaignsRepo)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideHSBannerPromoAnalytics(analyticsSourceProvider: EventRecorder): analytics10.AnalyticsTracker =
+        analytics10.AnalyticsTracker(analyticsSourceProvider)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideIsProofOfDeliveryFeatureEnabled(
+        configProvider: RemoteConfigRepository,
+        featureFlagProvider: AppConfigStore
+      ): ProofOfDeliveryEligibility = ProofOfDeliveryEligibility(configProvider, featureFlagProvider)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideIxroVelImpressionsHandler(
+        customerRepository: CustomerRepository,
+        ixroVelRepository: IxroVelRepository
+      ): IxroVelCampaignImpressionHandler = IxroVelCampaignImpressionHandler(customerRepository, ixroVelRepository)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideNotificationFrequencyRepo(
+        sessionFrequencyReader: SessionFrequencyReader
+      ): FetchNotificationFrequencyInfo = FetchNotificationFrequencyInfo(sessionFrequencyReader)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun providePromotionDbRepo(promotionDb: PromotionStore, promotionSource: TimeSource): PromotionDbRepo =
+        PromotionDbRepo(promotionDb, promotionSource)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideResolveNotificationPermission(
+        permissionRequester: PermissionRequester,
+        notificationPermissionRequest: NotificationPermissionRequest
+      ): ResolveNotificationPermission = ResolveNotificationPermission(permissionRequester, notificationPermissionRequest)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideUpdateNotificationFrequencyRepo(
+        fetchNotificationFrequencyInfo: FetchNotificationFrequencyInfo,
+        sessionFrequencyEditor: SessionFrequencyEditor
+      ): NotificationFrequencyUpdater = NotificationFrequencyUpdater(fetchNotificationFrequencyInfo, sessionFrequencyEditor)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideVehicleSelectionFtuxAnalytics(eventRecorder: EventRecorder): VehicleSelectionTracker =
+        VehicleSelectionTracker(eventRecorder)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun providesCanUsePromotionsPlatform(remoteConfig: RemoteConfigRepository): PromoPlatformGate =
+        PromoPlatformGate(remoteConfig)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun providesCanUsePromotionsPlatformForFTUX(remoteConfig: RemoteConfigRepository): FtuxPromoGate =
+        FtuxPromoGate(remoteConfig)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun providesCanUsePromotionsPlatformForSplash(remoteConfig: RemoteConfigRepository): SplashPromoGate =
+        SplashPromoGate(remoteConfig)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun providesGetHeadersForWebView(
+        webViewConfig: CustomerRepository,
+        featureFlags: RemoteConfigRepository
+      ): GetHeadersForWebView = GetHeadersForWebView(webViewConfig, featureFlags)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun providesIsBussinessCustomer(taxDocumentRefresher: TaxDocumentRefresher): HasBusinessCustomerDetails =
+        HasBusinessCustomerDetails(taxDocumentRefresher)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun providesPromotionsDbQueries(db: AppDatabase): PromotionStore = PromotionStore(db)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun refreshAppConfig(repository: AppConfigRepository): AppConfigRefreshUseCase =
+        AppConfigRefreshUseCase(repository)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun sendLanlaTix(listener: DorreNoInteractor2, uiController: UiController): SendLanlaTixUseCase =
+        SendLanlaTixUseCase(listener, uiController)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun syncAppLanguage(
+        localeSettings: LocaleSettings,
+        appLanguageRepository: AppLanguageRepository,
+        keyedPrefs: ReadWriteKeyedPrefs
+      ): SyncAppLanguage = SyncAppLanguage(localeSettings, appLanguageRepository, keyedPrefs)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun canLogAttributionEvent(
+        featureFlags: RemoteConfigRepository,
+        appConfigBookingSource: AppConfigRepository
+      ): AttributionLogGate = AttributionLogGate(appConfigBookingSource, featureFlags)
+
+      /**
+       * The lookups run in the interactor's coroutine context, so they end with the logged-in shell.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun fetchDifferentGeoRegionResponse(
+        countryRepo: CountryRepo,
+        geoRegionRepo: GeoRegionSource,
+        appConfigRepo: AppConfigRepository,
+        customerRepo: CustomerRepository,
+        vehicleConfigRepo: VehicleConfigRepo,
+        restrictionsRepo: RestrictionsRepository,
+        featureConfigRepo: FeatureConfigStore,
+        interactor: LoggedInInteractor
+      ): FetchDifferentGeoRegion = FetchDifferentGeoRegion(
+        countryRepo,
+        geoRegionRepo,
+        appConfigRepo,
+        customerRepo,
+        vehicleConfigRepo,
+        restrictionsRepo,
+        featureConfigRepo,
+        interactor.coroutineContext
+      )
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideHardAppUpdate(
+        activity: BaseRibActivity,
+        activityResultStream: ActivityResultSource,
+        appUpdateAnalytics: AppUpdateAnalytics
+      ): HardAppUpdate = HardAppUpdate(activity, activityResultStream, appUpdateAnalytics)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideSoftAppUpdate(
+        activity: BaseRibActivity,
+        activityResultStream: ActivityResultSource,
+        appUpdateAnalytics: AppUpdateAnalytics
+      ): SoftAppUpdate = SoftAppUpdate(activity, activityResultStream, appUpdateAnalytics)
+
+      /**
+       * The language is read once, when this provider runs.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun provideStringProviderKMP(localeSettings: LocaleSettings): LocaleStringProvider =
+        LocaleStringProvider(localeSettings.value)
+
+      // The read-only views below hand out the same repo that the logged-in shell updates.
+
+      @JvmStatic
+      @MethodAnnotation
+      fun appUpdateInfoRepo(appUpdateInfoRepo: AppUpdateObserver): AppUpdateObserverBase = appUpdateInfoRepo
+
+      @JvmStatic
+      @MethodAnnotation
+      fun customerProfileRepo(mutableCustomerProfileRepo: TaxDocumentUpdater): TaxDocumentRefresher =
+        mutableCustomerProfileRepo
+
+      @JvmStatic
+      @MethodAnnotation
+      fun initLocationRepo(mutableInitLocationRepo: LocationUpdater): LocationStore = mutableInitLocationRepo
+
+      @JvmStatic
+      @MethodAnnotation
+      fun initPorterLocationRepo(mutableInitPorterLocationRepo: SuspendLocationUpdater): LocationProvider =
+        mutableInitPorterLocationRepo
+
+      @JvmStatic
+      @MethodAnnotation
+      fun locationPermissionErrorRepo(mutableLocationPermissionErrorRepo: ErrorState): BooleanState =
+        mutableLocationPermissionErrorRepo
+
+      @JvmStatic
+      @MethodAnnotation
+      fun refreshFenraZoRepo(mutableRefreshFenraZoRepo: RefreshableBoolean): BooleanValue = mutableRefreshFenraZoRepo
+    }
+  }
+}

@@ -1,0 +1,345 @@
+package com.zenrevan.android.customerapp.loggedin.booking.bookingflow
+
+import addstop.AddStopBuilder
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import app.annotations.MethodAnnotation
+import app.bookingflow.BookingFlowParams
+import app.bookingstatus2.BookingStatusBuilder
+import app.contactsupport.ContactSupportBuilder
+import app.di4.AppComponent
+import app.fentefen.TelvelioWebViewBuilder
+import app.locationdetails.LocationDetailsBuilder
+import app.mellalio.MellaLioBuilder
+import app.pelterex.PelteRexBuilder
+import app.provider.StackFactory
+import app.renmelor.TruckServiceBuilder
+import app.velletra.VelleTraBuilder
+import calnotor.CalnoTorBuilder
+import com.zenrevan.android.customerapp.loggedin.confirmlocation.ConfirmationBuilder
+import com.zenrevan.android.customerapp.loggedin.review.ReviewFlowBuilder
+import com.zenrevan.android.customerapp.loggedin.searchlocation.savedplaces.SavedPlacesBuilder
+import core.base.InteractorComponent
+import core.base.ViewBuilder
+import home.HomeBuilder
+import promotions.detail.PromotionsDetailBuilder
+import zaldero.ZaldeRoBuilder
+import app.appupdate.RemoteConfigRepository
+import app.booking.usecase.CanShowNewVehicleSelectionUseCase
+import app.booking.usecase.GetContactForPlace
+import app.booking.usecase.LastLocationHolder
+import app.config.repo.AppConfigStore
+import app.country3.CountryRepo
+import app.customer.repo.CustomerRepository
+import app.eligibility.PorterAssistEligibility
+import app.featureconfig.CompositeFeatureConfigRepo
+import app.geo.region.GeoRegionSwitchRepo
+import app.loggedin.usecases.HasBusinessCustomerDetails
+import app.promotions9.CampaignFilter
+import app.promotions9.FtuxPromoGate
+import app.restrictions2.RestrictionsSwitchRepo
+import app.restrictions3.RestrictionsChecker
+import app.restrictions3.RouteRestrictionsResolver
+import app.vehicleconfig2.VehicleConfigBookingRepo
+import app.velbenix.GetFtuxVehicleAnimationConfig
+import app.velbenix.HasReachedNewVehicleAnimationLimit
+import app.velbenix.IsSameVehicleSelectionSession
+import app.velbenix.NewVehicleAnimationHandler
+import app.velbenix.NewVehicleImpressionCheck
+import app.velbenix.ShouldShowNewVehicleAnimation
+import app.velbenix.ShouldShowNewVehicleAnimation2
+import app.velbenix.events.VehicleSelectionTracker
+import georegion.ConfigRepository
+import ids.SessionIds
+import location.callback.PorterLatLongCallback
+import app.blacklist.BlackListInfoObserver
+import app.blacklist.BlackListInfoUpdater
+import app.location5.AvailabilityUpdater
+import app.location5.BooleanState
+import app.location5.ErrorState
+import app.location5.ErrorUpdater
+import app.locationvalues.RefreshableValues
+import app.locationvalues.ValuesSource
+import newvehicle.NewVehicleAnimationSource
+import newvehicle.NewVehicleAnimationTracker
+import app.places.PlacesRepository
+import app.serviceability.ServiceabilityObserver
+import app.serviceability.ServiceabilityStatusHolder
+import app.serviceability.ServiceabilityStatusListener
+import com.zenrevan.android.customerapp.loggedin.review.ReviewFlowInteractor
+import kotlin.coroutines.CoroutineContext
+import presentation.Presenter
+import reversegeocode.GetReverseGeoCodedPlace
+import reversegeocode.GetReverseGeoCodedPlaceImpl
+
+/**
+ * Builds the booking flow of the HOME tab: a full-size FrameLayout holding the booking screens'
+ * stack, starting from the given state.
+ */
+class BookingFlowBuilder(dependency: BookingFlowDependency) :
+  ViewBuilder<FrameLayout, BookingFlowRouter, BookingFlowBuilder.BookingFlowDependency>(dependency) {
+
+  override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): FrameLayout {
+    // Created in code; it fills its parent so the stacked screens get the full area.
+    return FrameLayout(parentViewGroup.context).apply {
+      layoutParams = ViewGroup.LayoutParams(
+        ViewGroup.LayoutParams.MATCH_PARENT,
+        ViewGroup.LayoutParams.MATCH_PARENT
+      )
+    }
+  }
+
+  /**
+   * The state is bound in the component, so the interactor starts from the screen it was asked
+   * for.
+   */
+  fun build(parentViewGroup: ViewGroup, state: BookingFlowState, params: BookingFlowParams): BookingFlowRouter {
+    val view = createView(parentViewGroup)
+    val interactor = BookingFlowInteractor(dependency.coroutineExceptionHandler(), params)
+    return DaggerBookingFlowComponent.builder()
+      .parentComponent(dependency)
+      .frameLayout(view)
+      .interactor(interactor)
+      .initialState(state)
+      .build()
+      .bookingFlowRouter()
+  }
+
+  /**
+   * The parent is the logged-in component.
+   */
+  interface BookingFlowDependency : AppComponent
+
+  /**
+   * The router hands this component to every child builder, so it extends each child's
+   * dependency.
+   */
+  interface BookingFlowComponent :
+    InteractorComponent<BookingFlowInteractor>,
+    HomeBuilder.HomeDependencies,
+    VelleTraBuilder.VelleTraDependency,
+    ReviewFlowBuilder.ParentComponent,
+    PromotionsDetailBuilder.PromotionsDetailDependency,
+    TruckServiceBuilder.ParentDependencies,
+    ConfirmationBuilder.ConfirmationDependency,
+    BookingStatusBuilder.BookingStatusDependencies,
+    ZaldeRoBuilder.AddressSelectionDependency,
+    LocationDetailsBuilder.LocationDetailsDependency,
+    AddStopBuilder.AddStopDependency,
+    MellaLioBuilder.MellaLioDependency,
+    PelteRexBuilder.PelteRexDependency,
+    ContactSupportBuilder.ContactSupportDependency,
+    TelvelioWebViewBuilder.ParentComponent,
+    CalnoTorBuilder.CalnoTorDependencies,
+    SavedPlacesBuilder.SavedPlacesDependency {
+
+    fun bookingFlowRouter(): BookingFlowRouter
+
+    interface Builder {
+      fun parentComponent(parentComponent: BookingFlowDependency): Builder
+
+      fun frameLayout(frameLayout: FrameLayout): Builder
+
+      fun interactor(interactor: BookingFlowInteractor): Builder
+
+      fun initialState(state: BookingFlowState): Builder
+
+      fun build(): BookingFlowComponent
+    }
+  }
+
+  abstract class BookingFlowModule {
+
+    companion object {
+
+      /**
+       * Every child builder takes this component as its parent.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun router(
+        view: FrameLayout,
+        component: BookingFlowComponent,
+        interactor: BookingFlowInteractor,
+        stackFactory: StackFactory
+      ): BookingFlowRouter = BookingFlowRouter(
+        view = view,
+        interactor = interactor,
+        component = component,
+        stackFactory = stackFactory,
+        homeBuilder = HomeBuilder(component),
+        velleTraBuilder = VelleTraBuilder(component),
+        reviewFlowBuilder = ReviewFlowBuilder(component),
+        promotionsDetailBuilder = PromotionsDetailBuilder(component),
+        truckServiceBuilder = TruckServiceBuilder(component),
+        confirmationBuilder = ConfirmationBuilder(component),
+        bookingStatusBuilder = BookingStatusBuilder(component),
+        zaldeRoBuilder = ZaldeRoBuilder(component),
+        locationDetailsBuilder = LocationDetailsBuilder(component),
+        addStopBuilder = AddStopBuilder(component),
+        mellaLioBuilder = MellaLioBuilder(component),
+        pelteRexBuilder = PelteRexBuilder(component),
+        contactSupportBuilder = ContactSupportBuilder(component),
+        telvelioWebViewBuilder = TelvelioWebViewBuilder(component),
+        calnoTorBuilder = CalnoTorBuilder(component),
+        savedPlacesBuilder = SavedPlacesBuilder(component)
+      )
+
+      @JvmStatic
+      @MethodAnnotation
+      fun presenter(): Presenter = Presenter()
+
+      @JvmStatic
+      @MethodAnnotation
+      fun coroutineContext(interactor: BookingFlowInteractor): CoroutineContext = interactor.coroutineContext
+
+      @JvmStatic
+      @MethodAnnotation
+      fun getReverseGeoCodedPlace(placesRepository: PlacesRepository): GetReverseGeoCodedPlace =
+        GetReverseGeoCodedPlaceImpl(placesRepository)
+
+      /**
+       * Lives in the interactor's coroutine context and starts as serviceable.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun mutableServiceabilityStatusRepo(interactor: BookingFlowInteractor): ServiceabilityStatusListener =
+        ServiceabilityStatusHolder(interactor.coroutineContext)
+
+      /**
+       * Readers get the same holder that the booking flow updates.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun serviceabilityStatusRepo(source: ServiceabilityStatusListener): ServiceabilityObserver = source
+
+      @JvmStatic
+      @MethodAnnotation
+      fun providesReviewFlowListener(interactor: BookingFlowInteractor): ReviewFlowInteractor.Listener =
+        interactor.ReviewFlowListenerImpl()
+
+      @JvmStatic
+      @MethodAnnotation
+      fun fetchGeoRegionResponseViaService(
+        countryRepo: CountryRepo,
+        geoRegionRepo: GeoRegionSwitchRepo,
+        appConfig: AppConfigStore,
+        customerRepository: CustomerRepository,
+        vehicleConfig: VehicleConfigBookingRepo,
+        restrictionsRepo: RestrictionsSwitchRepo,
+        featureConfig: CompositeFeatureConfigRepo
+      ): ConfigRepository = ConfigRepository(countryRepo, geoRegionRepo, appConfig, customerRepository, vehicleConfig, restrictionsRepo, featureConfig)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun getPickUpContactWithDistanceValidation(
+        contact: GetContactForPlace,
+        locationRepo: PorterLatLongCallback
+      ): LastLocationHolder = LastLocationHolder(contact, locationRepo)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun getRestrictionForVehicle(restrictionsChecker: RestrictionsChecker): RouteRestrictionsResolver =
+        RouteRestrictionsResolver(restrictionsChecker)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideCanShowNewVehicleAnimation(
+        getFtuxVehicleAnimationConfig: GetFtuxVehicleAnimationConfig,
+        newVehicleAnimationSource: NewVehicleAnimationSource,
+        vehicleSelectionTracker: VehicleSelectionTracker
+      ): NewVehicleImpressionCheck = NewVehicleImpressionCheck(getFtuxVehicleAnimationConfig, newVehicleAnimationSource, vehicleSelectionTracker)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideCanShowNewVehicleSelection(
+        remoteConfigRepo: RemoteConfigRepository,
+        appConfigStore: AppConfigStore
+      ): CanShowNewVehicleSelectionUseCase = CanShowNewVehicleSelectionUseCase(remoteConfigRepo, appConfigStore)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideGetNewVehicleAnimationConfig(
+        appConfigStore: AppConfigStore,
+        ftuxPromoGate: FtuxPromoGate,
+        campaignFilter: CampaignFilter
+      ): GetFtuxVehicleAnimationConfig = GetFtuxVehicleAnimationConfig(appConfigStore, ftuxPromoGate, campaignFilter)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideHasReachedMaxNewVehicleAnimationCount(
+        animationConfig: GetFtuxVehicleAnimationConfig,
+        newVehicleAnimationSource: NewVehicleAnimationSource
+      ): HasReachedNewVehicleAnimationLimit = HasReachedNewVehicleAnimationLimit(animationConfig, newVehicleAnimationSource)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideIsNewVehicleAnimationEnabled(
+        animationConfig: GetFtuxVehicleAnimationConfig,
+        remoteConfigRepo: RemoteConfigRepository,
+        hasBusinessCustomerDetails: HasBusinessCustomerDetails
+      ): ShouldShowNewVehicleAnimation2 = ShouldShowNewVehicleAnimation2(animationConfig, remoteConfigRepo, hasBusinessCustomerDetails)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideIsPorterAssistEnabled(
+        hasBusinessCustomerDetails: HasBusinessCustomerDetails
+      ): PorterAssistEligibility = PorterAssistEligibility(hasBusinessCustomerDetails)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideIsSameVehicleSelectionSession(
+        sessionIds: SessionIds,
+        newVehicleAnimationSource: NewVehicleAnimationSource
+      ): IsSameVehicleSelectionSession = IsSameVehicleSelectionSession(sessionIds, newVehicleAnimationSource)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideUpdateNewVehicleFrequencyRepo(
+        newVehicleAnimationConfig: GetFtuxVehicleAnimationConfig,
+        idsRepo: SessionIds,
+        newVehicleAnimationTracker: NewVehicleAnimationTracker,
+        isSameVehicleSelectionSession: IsSameVehicleSelectionSession
+      ): NewVehicleAnimationHandler = NewVehicleAnimationHandler(newVehicleAnimationConfig, idsRepo, newVehicleAnimationTracker, isSameVehicleSelectionSession)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideCanAnimateNewVehicle(
+        shouldShowNewVehicleAnimation: ShouldShowNewVehicleAnimation2,
+        isSameVehicleSelectionSession: IsSameVehicleSelectionSession,
+        hasReachedNewVehicleAnimationLimit: HasReachedNewVehicleAnimationLimit,
+        vehicleSelectionTracker: VehicleSelectionTracker
+      ): ShouldShowNewVehicleAnimation = ShouldShowNewVehicleAnimation(
+        shouldShowNewVehicleAnimation,
+        isSameVehicleSelectionSession,
+        hasReachedNewVehicleAnimationLimit,
+        vehicleSelectionTracker
+      )
+
+      // The read-only views below hand out the same repo that the booking flow updates.
+
+      @JvmStatic
+      @MethodAnnotation
+      fun blackListInfoRepo(mutableBlackListInfoRepo: BlackListInfoUpdater): BlackListInfoObserver =
+        mutableBlackListInfoRepo
+
+      @JvmStatic
+      @MethodAnnotation
+      fun pickupPlaceAvailabilityRepo(pickupAvailability: AvailabilityUpdater): BooleanState = pickupAvailability
+
+      @JvmStatic
+      @MethodAnnotation
+      fun porterPlaceFailureRepo(placeFailure: ErrorUpdater): ErrorState = placeFailure
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideNewVehicleFrequencyRepo(mutableRepo: NewVehicleAnimationTracker): NewVehicleAnimationSource =
+        mutableRepo
+
+      @JvmStatic
+      @MethodAnnotation
+      fun providesIxdaVoRegionsRepo(mutableRepo: RefreshableValues): ValuesSource = mutableRepo
+    }
+  }
+}

@@ -1,0 +1,672 @@
+// Stands in for the app's backend endpoints: the routes of the local backend (stubs/backend/LocalBackend.kt),
+// answering with the app's own request and response shapes (the @SerialName keys of its models).
+package stubs.backend
+
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.UUID
+
+internal class Endpoints(private val backend: LocalBackend) {
+    private val store = backend.store
+    private val base get() = backend.url
+
+    fun register() = with(backend) {
+        // ---- Login (CheckExistsRequest/Response, ResendOtpRequest, VerifyOtpRequest/Response) ----
+        on("POST", "onboarding/customer/check_exists", auth = false) { call ->
+            val mobile = call.obj.str("mobile") ?: throw ApiError(400, "Mobile number is required")
+            store.issueOtp(mobile)
+            mapOf("exists" to (mobile in store.customers))
+        }
+        on("POST", "onboarding/truecaller/check_exists", auth = false) { call ->
+            mapOf("exists" to (call.obj.str("mobile") in store.customers))
+        }
+        on("POST", "onboarding/customer/resend_otp", auth = false) { call ->
+            store.issueOtp(call.obj.str("mobile") ?: "")
+            null
+        }
+        on("POST", "onboarding/customer/resend_otp/whatsapp", auth = false) { call ->
+            store.issueOtp(call.obj.str("mobile") ?: "", "whatsapp")
+            null
+        }
+        on("POST", "onboarding/customer/validation", auth = false) { call -> validateOtp(call.obj) }
+        on("POST", "api/v2/logout") { call ->
+            store.endSession(call.token)
+            mapOf("logout_success" to true)
+        }
+        on("POST", "customers/logout") { call ->
+            store.endSession(call.token)
+            null
+        }
+        on("POST", "onboarding/customer/agreed_docs") { call ->
+            call.me.agreedDocs = call.body.field("agreed_docs") ?: call.body
+            null
+        }
+
+        // Analytics identity for the AWS provider; it sends the session in the query.
+        on("GET", "customers/amazon_cognito", auth = false) { call ->
+            val c = store.sessionCustomer(call.query["auth_token"])?.takeIf { it.mobile == call.query["mobile"] }
+                ?: throw ApiError(401, "Session expired, please log in again")
+            mapOf("identity_id" to "local:" + c.uuid, "token" to UUID.randomUUID().toString())
+        }
+
+        // ---- Start-up configuration ----
+        on("GET,POST", "customers/fetch_app_config", auth = false) { call ->
+            val region = Catalogue.region(call.query["geo_region_id"]?.toIntOrNull() ?: call.body.int("geo_region_id"))
+            mapOf("app_config" to appConfig(region))
+        }
+        on("GET", "customers/fetch_customer") { call -> mapOf("customer" to customerJson(call.me, call.token)) }
+        on("GET,POST", "customers/fetch_restrictions", auth = false) { mapOf("restrictions" to emptyList<Any>()) }
+        on("GET,POST", "customers/fetch_geo_region_info", auth = false) { call ->
+            val lat = call.body.num("lat") ?: call.query["lat"]?.toDoubleOrNull()
+            val lng = call.body.num("long") ?: call.query["long"]?.toDoubleOrNull()
+            val region = if (lat != null && lng != null) Catalogue.regionAt(Point(lat, lng)) else null
+            mapOf("geo_region" to region?.let { regionJson(it) })
+        }
+        on("GET", "customers/fetch_vehicles", auth = false) {
+            mapOf("vehicles" to Catalogue.vehicles.map { vehicleJson(it) })
+        }
+        on("GET", "consents/customers/user_configs", auth = false) { mapOf("enable_user_consents" to false) }
+        on("GET", "customers/fetch_splash_animation_info", auth = false) { mapOf("splash_animation_info" to null) }
+        // The app reads the time from the Date header of this answer.
+        on("GET", "get_current_time", auth = false) { null }
+
+        // Menu badges (DalsaTiaResponse; MenuVisitedRequest): a menu is highlighted while it has news unseen.
+        on("POST", "api/v1/menu-highlights/get", "customers/menu_highlights") { call -> mapOf("highlights" to highlights(call.me)) }
+        on("POST", "api/v1/menu-highlights/visit", "customers/menu_visited") { call ->
+            call.me.visited[call.obj.str("menu_name") ?: throw ApiError(400, "menu_name is required")] = System.currentTimeMillis()
+            mapOf("highlights" to highlights(call.me))
+        }
+        // Offers carousel (OffersResponse): one card per coupon on offer.
+        on("GET", "discountsystem/get_offers_carousel") { mapOf("header" to "Offers for you", "subtext" to "Apply a code at checkout",
+            "offer_carousel_cards" to Catalogue.coupons.map { (code, off) -> offerCard(code, off) }) }
+        // Reward coins (RewardCoinsResponse): no coins are earned here, so none are ever redeemable.
+        on("GET", "v1/users/*/reward-coins") { mapOf("type" to "not_applicable", "is_ineligible" to true, "minimum_eligible_coins" to 1, "earnable_coins" to 0) }
+
+        // ---- Saved places (FenraZoRequest/FenraZoAM, Add/UpdateFavouriteRequest, FavouriteResponse) ----
+        on("POST", "customer/places") { call -> savedPlaces(call.me, call.body.int("geo_region_id"), call.body.bool("fetch_non_serviceable") ?: true) }
+        on("POST", "customer/add_favourite", "customers/add_favorite") { call -> mapOf("favorite" to favouriteJson(saveFavourite(call.me, call.obj, null))) }
+        on("POST", "customer/edit_favourite", "customers/update_favorite") { call ->
+            val uuid = call.obj.str("uuid") ?: throw ApiError(400, "uuid is required")
+            mapOf("favorite" to favouriteJson(saveFavourite(call.me, call.obj, uuid)))
+        }
+        on("POST", "customer/delete_favourite", "customers/remove_favorite") { call ->
+            val uuid = call.body.str("uuid") ?: (call.body as? JsonPrimitive)?.contentOrNull
+            val favourite = store.favourites[uuid]?.takeIf { it.mobile == call.me.mobile } ?: throw ApiError(404, "No saved place $uuid")
+            store.favourites.remove(favourite.uuid)
+            null
+        }
+
+        on("GET", "customer/recommend_places") { call -> recommendedPlaces(call.me, call.query) }
+        on("GET", "maps/reverse_geocode") { call ->
+            val lat = call.query["lat"]?.toDoubleOrNull() ?: throw ApiError(400, "lat is required")
+            val lng = (call.query["lng"] ?: call.query["long"])?.toDoubleOrNull() ?: throw ApiError(400, "lng is required")
+            mapOf("places" to listOf(reverseGeocode(Point(lat, lng))))
+        }
+
+        // ---- Vehicles and quotes (VehicleSequencingRequest/Response, QuotationsRequest, ApplyCouponRequest -> QuotationResponse) ----
+        on("POST", "booking/vehicle_sequence") { call -> vehicleSequence(call.me, call.obj) }
+        on("POST", "customers/on_demand/quotations", "customers/on_demand/remove_coupon") { call -> quotations(call.me, call.obj, null, null) }
+        on("POST", "customers/on_demand/apply_coupon") { call ->
+            val request = call.obj.field("quotations_request") as? JsonObject ?: throw ApiError(400, "quotations_request is required")
+            val code = call.obj.str("coupon_code") ?: throw ApiError(400, "coupon_code is required")
+            quotations(call.me, request, code, call.obj.int("vehicle_id"))
+        }
+
+        // ---- Orders (CreateTripRequest -> CreateTripResponse, TripDetailRequest -> TripDetailResponse,
+        //      CancelTripRequest, GetTripsRequest -> TripsResponse) ----
+        on("POST", "orders/create_trip") { call ->
+            val order = createOrder(call.me, call.obj.field("order") as? JsonObject ?: throw ApiError(400, "order is required"))
+            mapOf("trip" to orderJson(order), "vehicle" to vehicleJson(Catalogue.vehicle(order.vehicleId)), "business_customer" to null, "total_discount" to order.fare.discount)
+        }
+        on("GET,POST", "customers/get_order_details_by_crn_v2") { call ->
+            val crn = call.body.str("order_id") ?: (call.body as? JsonPrimitive)?.contentOrNull ?: call.query["order_id"]
+            val order = ownOrder(call.me, crn)
+            mapOf("trip" to orderJson(order), "vehicle" to vehicleJson(Catalogue.vehicle(order.vehicleId)), "business_customer" to null)
+        }
+        on("POST", "customers/cancel_trip") { call ->
+            val order = ownOrder(call.me, call.obj.str("order_id"))
+            if (order.state == "cancelled") throw ApiError(400, "Order ${order.crn} is already cancelled")
+            if (order.state == "started" || order.state == "ended") throw ApiError(400, "Order ${order.crn} has already started")
+            order.state = "cancelled"
+            order.changedAt = System.currentTimeMillis()
+            order.cancelReasonId = call.obj.int("cancel_reason")
+            null
+        }
+        on("POST", "customers/save_driver_rating") { call ->
+            val order = ownOrder(call.me, call.obj.str("order_id"))
+            if (order.state != "ended") throw ApiError(400, "Order ${order.crn} has not ended")
+            val rating = call.obj.num("rating")?.takeIf { it in 1.0..5.0 } ?: throw ApiError(400, "Rating must be 1 to 5")
+            order.rating = obj("rating" to rating, "reason_ids" to call.obj.field("reason_ids"), "comment" to call.obj.str("comment"))
+            null
+        }
+        on("POST", "orders/trips") { call -> trips(call.me, call.body.str("last_known_unique_id")) }
+        on("GET", "trips/orders/draft/fetch") { mapOf("orders" to emptyList<Any>()) }
+        on("POST", "location/channel_info") { mapOf("channel_uuid" to null, "should_retry" to false) }
+
+        // ---- Wallet (AccountHistoryRequest -> AccountHistoryAM, WalletHistory, RechargeRequest -> WalletRechargeOrderResponse) ----
+        on("GET,POST", "customers/account_history") { call -> accountHistory(call.me) }
+        on("GET", "customers/wallet_history") { call -> walletHistory(call.me) }
+        on("POST", "paymentsystem/order/wallet_recharge") { call ->
+            val amount = call.obj.num("amount")?.takeIf { it > 0 } ?: throw ApiError(400, "Enter an amount above zero")
+            val payment = PaymentOrder("pay_" + UUID.randomUUID().toString().replace("-", "").take(14), call.me.mobile, amount, call.obj.str("purpose") ?: "wallet_recharge")
+            store.payments[payment.id] = payment
+            mapOf("type" to "razorpay", "payment_order_id" to payment.id, "vendor_payment_id" to "order_" + payment.id.removePrefix("pay_"))
+        }
+
+        // ---- Profile (CustomerUpdateRequest -> CustomerDetails) ----
+        on("POST", "onboarding/customer/update_customer_profile", "onboarding/customer/v2/update_customer_profile") { call -> updateProfile(call.me, call.obj) }
+        on("POST", "customer_language/update_preferred_language") { call ->
+            call.me.language = call.body
+            null
+        }
+        on("POST", "customers/deletion_request") { call ->
+            call.me.deletionRequested = true
+            null
+        }
+
+        // ---- Calls that only record what they are sent (Empty on success) ----
+        val recordOnly = listOf(
+            "customer/app_events", "v1/events", "customer/customer_app_events", "customer/non_logged_in_customer_app_events",
+            "customers/app_tracking", "daakiya/notif/app_tracking", "daakiya/notif/register", "customers/firebase_token",
+            "customers/app_installation_details", "customers/map_app_installation_details",
+            "v1/customers/installation_details", "v2/customers/map",
+            "customers/message_events", "customers/order_message_events",
+            "customers/nudge/record_impression", "orders/growth_card_click", "orders/growth_card_impression",
+            "promotions/customer/impressions", "customers/smartlook/record_flow",
+            "customers/quotations/pre_compute", "location/save_app_session_info", "consents/upsert",
+            "customers/record_cash_payment", "customers/pod_ack", "customers/send_invoice",
+        )
+        recordOnly.forEach { path ->
+            val open = path == "customer/non_logged_in_customer_app_events" || path == "v1/customers/installation_details" || path == "v2/customers/map"
+            on("POST", path, auth = !open) { call ->
+                store.record(call)
+                null
+            }
+        }
+    }
+
+    // ---- Login ----
+
+    private fun validateOtp(request: JsonObject): Any {
+        val mobile = request.str("mobile") ?: throw ApiError(400, "Mobile number is required")
+        store.checkOtp(mobile, request.str("otp") ?: "")
+        val customer = store.customers[mobile] ?: run {
+            val firstName = request.str("first_name") ?: throw ApiError(400, "No account for $mobile, please sign up")
+            Customer(UUID.randomUUID().toString(), mobile).also {
+                it.firstName = firstName
+                it.lastName = request.str("last_name")
+                it.email = request.str("email")
+                it.frequency = request.int("customer_frequency")?.toString()
+                store.customers[mobile] = it
+                LocalBackend.log("signed up $mobile")
+            }
+        }
+        request.field("agreed_docs")?.let { customer.agreedDocs = it }
+        store.useOtp(mobile)
+        return mapOf("customer" to mapOf("mobile" to mobile, "auth_token" to store.newSession(customer)))
+    }
+
+    private fun customerJson(c: Customer, token: String?) = mapOf(
+        "first_name" to c.firstName, "last_name" to c.lastName, "mobile" to c.mobile, "email" to c.email,
+        "auth_token" to (token ?: store.tokenOf(c)), "referral_code" to c.referralCode, "is_confirmed" to c.emailConfirmed,
+        "gstin" to c.gstin, "company_name" to c.companyName, "gst_reg_address" to c.gstRegAddress, "uuid" to c.uuid,
+        "account_history" to accountHistory(c), "business_customer_details" to null, "log_crashlytics_non_fatal_error" to false,
+        "frequency" to c.frequency, "agreed_docs" to (c.agreedDocs as? kotlinx.serialization.json.JsonArray), "tags" to emptyList<String>(),
+    )
+
+    private fun updateProfile(c: Customer, request: JsonObject): Any {
+        request.str("first_name")?.let { c.firstName = it }
+        request.str("last_name")?.let { c.lastName = it }
+        request.str("email")?.let { if (it != c.email) c.emailConfirmed = false; c.email = it }
+        request.str("gstin")?.let { c.gstin = it }
+        request.str("gst_reg_address")?.let { c.gstRegAddress = it }
+        return mapOf(
+            "id" to store.customers.keys.indexOf(c.mobile) + 1, "first_name" to c.firstName, "last_name" to c.lastName,
+            "email" to c.email, "mobile" to c.mobile, "is_confirmed" to c.emailConfirmed, "success" to true, "errors" to null,
+            "message" to "Profile updated", "gstin" to c.gstin, "gst_reg_address" to c.gstRegAddress, "uuid" to c.uuid,
+        )
+    }
+
+    private fun highlights(c: Customer): Any {
+        fun unseen(menu: String, latest: Long?) = latest != null && latest > (c.visited[menu] ?: 0L)
+        return mapOf(
+            "home" to false,
+            "trips" to unseen("trips", store.orders.values.filter { it.mobile == c.mobile }.maxOfOrNull { it.changedAt }),
+            "payment" to unseen("payment", c.wallet.maxOfOrNull { it.at }),
+            "profile" to false,
+        )
+    }
+
+    private fun offerCard(code: String, off: Double) = mapOf(
+        "label" to "Offer", "title" to "₹%.0f off".format(Locale.US, off), "subtext" to "Use code $code", "image_link" to "$base/assets/offer.png",
+        "card_style_details" to mapOf("title_text_hex" to "#FFFFFF", "title_text_bg_hex" to "#3F51B5", "card_bg_hex" to "#E8EAF6"),
+        "bottom_sheet" to mapOf(
+            "call_out" to code, "call_out_bg_hex" to "#E8EAF6",
+            "long_description" to "Get ₹%.0f off your trip fare with code %s.".format(Locale.US, off, code),
+            "terms_and_conditions" to mapOf("type" to "non_empty_tnc", "header" to "Terms", "tnc_list" to listOf("The discount cannot exceed the trip fare.")),
+            "cta" to mapOf("type" to "copy", "text" to "Copy code"),
+        ),
+    )
+
+    // ---- Configuration ----
+
+    private fun message(title: String, text: String?) = mapOf("title" to title, "message" to text)
+
+    private fun appConfig(region: Region?): Any {
+        val vehicles = Catalogue.vehicles
+        return mapOf(
+            "customerCareNumber" to Catalogue.supportNumber,
+            "customerSupportEmail" to Catalogue.supportEmail,
+            "showSupport" to true,
+            "thresholdDistanceToFetchNearbyDrivers" to 2,
+            "signUpQuestionLabel" to "How often do you need deliveries?",
+            "signUpQuestion" to "Requirement",
+            "signUpQuestionError" to "Please choose one",
+            "requirementTypeOptions" to listOf(mapOf("id" to 1, "name" to "Personal"), mapOf("id" to 2, "name" to "Business")),
+            "gstInRegex" to "^[0-9]{2}[A-Z]{5}[0-9]{4}[A-Z][1-9A-Z]Z[0-9A-Z]$",
+            "isOkHttpRetriesEnabled" to false,
+            "loginTnC" to mapOf("show" to true, "terms_of_service_link" to null, "privacy_policy_link" to null),
+            "driversBusyMsg" to message("All drivers are busy", "Please try again in a few minutes"),
+            "serviceabilityMsg" to message("Not serviceable", "We do not serve this location yet"),
+            "limitedServiceabilityMsg" to message("Limited service", "Only some vehicles serve this location"),
+            "noServiceabilityMsg" to message("No service", "We do not serve this location yet"),
+            "houseShiftingCardConfig" to mapOf("title" to "Packers & Movers", "sub_title" to "House shifting", "deep_link_uri" to ""),
+            "rentalCardConfig" to mapOf("title" to "Rentals", "sub_title" to "Book by the hour"),
+            "intercityCourierConfig" to mapOf("title" to "Courier", "sub_title" to "Send parcels between cities", "deep_link_uri" to ""),
+            "showVehicleCarouselAsPerResolution" to false,
+            "truecallerVerificationEnabled" to false,
+            "referralSharingMedia" to "default",
+            "vehicleCategoryAvailability" to mapOf("is_two_wheeler_available" to vehicles.any { it.serviceType == "two_wheeler" }),
+            "servicesAM" to listOf(
+                mapOf("type" to "two_wheeler", "title" to "2 Wheeler", "sub_title" to "Small parcels"),
+                mapOf("type" to "trucks", "title" to "Trucks", "sub_title" to "Goods of any size", "services" to listOf(mapOf("type" to "instation", "title" to "Within ${region?.name ?: "city"}"))),
+            ),
+            "showDropBtnInNewHomeScreen" to true,
+            "showPolylineForPickUp" to true,
+            "animationType" to "DEFAULT",
+            "paymentAvailable" to true,
+            "resendOtpTimerConfig" to mapOf("initial" to 30, "first_attempt" to 30, "second_attempt" to 60),
+            "porterAssistDeepLink" to "",
+            "supportInfo" to mapOf(
+                "services_support_info" to emptyList<Any>(),
+                "general_support_info" to mapOf("title" to "Help", "subtitle" to "We are here for you", "support_number" to Catalogue.supportNumber, "support_email" to Catalogue.supportEmail),
+            ),
+            "enableGdprConsentScreen" to false,
+            "calvaLioTagConfig" to emptyList<Any>(),
+        )
+    }
+
+    private fun regionJson(r: Region) =
+        mapOf("id" to r.id, "name" to r.name, "pickup_polygon" to r.geoJson(), "drop_polygon" to r.geoJson())
+
+    private fun vehicleJson(v: VehicleType): Any {
+        val icon = "$base/assets/vehicle_${v.id}.png"
+        return mapOf(
+            "id" to v.id, "display_name" to v.name, "is_new_vehicle" to false,
+            "allowed_goods_type_ids" to Catalogue.goodsTypes.map { it.first }, "is_goods_type_required" to (v.serviceType == "trucks"),
+            "is_business_wallet_allowed" to false,
+            "details" to listOf(mapOf("key" to "Capacity", "value" to v.capacity), mapOf("key" to "Size", "value" to v.size)),
+            "messages" to emptyList<String>(), "show_on_loading_screen" to true,
+            "icons" to mapOf("selected" to icon, "deselected" to icon, "map_marker" to icon,
+                "v2" to mapOf("selected" to icon, "deselected" to icon, "enlarged" to icon, "disabled" to icon)),
+            "value_added_services" to emptyList<Any>(), "service_type" to v.serviceType,
+            "size" to v.size, "capacity" to v.capacity,
+        )
+    }
+
+    // ---- Places ----
+
+    private fun saveFavourite(c: Customer, request: JsonObject, uuid: String?): Favourite {
+        val place = request.field("place") as? JsonObject ?: throw ApiError(400, "place is required")
+        val name = request.str("place_name") ?: throw ApiError(400, "place_name is required")
+        place.field("location").num("lat") ?: throw ApiError(400, "place.location is required")
+        val existing = uuid?.let { store.favourites[it]?.takeIf { f -> f.mobile == c.mobile } ?: throw ApiError(404, "No saved place $it") }
+        val favourite = existing ?: Favourite(UUID.randomUUID().toString(), c.mobile, name, null, place).also { store.favourites[it.uuid] = it }
+        favourite.name = name
+        favourite.contact = request.field("contact")
+        favourite.place = place
+        return favourite
+    }
+
+    private fun favouriteJson(f: Favourite) = mapOf(
+        "uuid" to f.uuid, "contact" to (f.contact ?: mapOf("name" to "", "number" to f.mobile)), "place_name" to f.name,
+        "place" to mapOf(
+            "location" to f.place.field("location"),
+            "address" to (f.place.field("address") ?: mapOf("title" to f.name, "subtitle" to "")),
+            "doorstep_address" to f.place.str("doorstep_address"), "locality" to f.place.str("locality"),
+            "sub_locality_level_1" to f.place.str("sub_locality_level_1"), "pincode" to f.place.str("pincode"),
+        ),
+    )
+
+    /** A past stop's id: the same point always gets the same one. */
+    private fun stopUuid(s: Stop) = UUID.nameUUIDFromBytes("${s.point.lat},${s.point.lng}".toByteArray()).toString()
+
+    private fun previousPlace(s: Stop) = mapOf(
+        "uuid" to stopUuid(s),
+        "address" to mapOf("title" to s.title, "subtitle" to s.subtitle),
+        "location" to mapOf("lat" to s.point.lat, "long" to s.point.lng),
+        "contact" to mapOf("name" to s.contactName, "number" to s.contactNumber), "doorstep_address" to s.doorstep,
+    )
+
+    private fun savedPlaces(c: Customer, regionId: Int?, nonServiceable: Boolean): Any {
+        val region = Catalogue.region(regionId)
+        fun keep(p: Point) = nonServiceable || region == null || region.contains(p)
+        val orders = store.orders.values.filter { it.mobile == c.mobile }.reversed()
+        fun recent(stops: List<Stop>) = stops.filter { keep(it.point) }.distinctBy { it.point.lat to it.point.lng }.take(5).map { previousPlace(it) }
+        val favourites = store.favourites.values.filter { f ->
+            f.mobile == c.mobile && keep(Point(f.place.field("location").num("lat") ?: 0.0, f.place.field("location").num("long") ?: 0.0))
+        }
+        return mapOf(
+            "recent_places" to mapOf("pickup_places" to recent(orders.map { it.pickup }), "dropoff_places" to recent(orders.map { it.drop })),
+            "favorites" to favourites.map { favouriteJson(it) },
+        )
+    }
+
+    /** Saved and recent places of the given type (pickup or drop), nearest to the reference point first. */
+    private fun recommendedPlaces(c: Customer, query: Map<String, String>): Any {
+        val drop = query["type"] == "drop"
+        val from = (if (drop) query["pickup_lat"] to query["pickup_lng"] else query["cust_lat"] to query["cust_lng"])
+            .let { (lat, lng) -> if (lat != null && lng != null) Point(lat.toDouble(), lng.toDouble()) else null }
+        val region = Catalogue.region(query["geo_region_id"]?.toIntOrNull())
+        class Candidate(val uuid: String, val kind: String, val stop: Stop)
+        val favourites = store.favourites.values.filter { it.mobile == c.mobile }.map { f ->
+            val location = f.place.field("location")
+            Candidate(f.uuid, "FAVORITE", stop(location.num("lat") ?: 0.0, location.num("long") ?: 0.0, f.place.field("address"),
+                f.place.str("doorstep_address"), f.contact.str("name"), f.contact.str("number")))
+        }
+        val recent = store.orders.values.filter { it.mobile == c.mobile }.reversed().map { if (drop) it.drop else it.pickup }
+            .map { Candidate(stopUuid(it), "RECENT", it) }
+        val places = (favourites + recent).distinctBy { it.stop.point.lat to it.stop.point.lng }
+            .filter { region == null || region.contains(it.stop.point) }
+            .sortedBy { from?.kmTo(it.stop.point) ?: 0.0 }
+        return mapOf("places" to places.mapIndexed { i, p ->
+            mapOf(
+                "address_uuid" to p.uuid, "kind" to p.kind, "type" to if (drop) "DROP" else "PICKUP", "priority" to i + 1,
+                "contact" to mapOf("name" to p.stop.contactName, "number" to p.stop.contactNumber),
+                "place" to mapOf("name" to p.stop.title, "pincode" to null, "location" to mapOf("lat" to p.stop.point.lat, "lng" to p.stop.point.lng),
+                    "address" to mapOf("title" to p.stop.title, "subtitle" to p.stop.subtitle, "doorstep_address" to p.stop.doorstep)),
+            )
+        })
+    }
+
+    /**
+     * No map data is kept here: a point within 300 m of an address some customer named gets that
+     * address; any other point is described by its region and coordinates.
+     */
+    private fun reverseGeocode(p: Point): Any {
+        val named = store.orders.values.flatMap { listOf(it.pickup, it.drop) + it.waypoints }
+            .filter { it.named && it.point.kmTo(p) < 0.3 }.minByOrNull { it.point.kmTo(p) }
+        val region = Catalogue.regionAt(p)?.name
+        return if (named != null) {
+            mapOf("formatted_address" to listOf(named.title, named.subtitle).filter { it.isNotBlank() }.joinToString(", "),
+                "locality" to region, "sub_locality" to named.title)
+        } else {
+            mapOf("formatted_address" to listOfNotNull("%.5f, %.5f".format(Locale.US, p.lat, p.lng), region).joinToString(", "),
+                "locality" to region, "sub_locality" to null)
+        }
+    }
+
+    // ---- Vehicles and quotes ----
+
+    /** Bookable vehicles first, the customer's most used then the cheapest; the rest after. */
+    private fun vehicleSequence(c: Customer, request: JsonObject): Any {
+        val vehicles = request.list("vehicles")
+        val used = store.orders.values.filter { it.mobile == c.mobile }.map { it.vehicleId }
+        val counts = used.groupingBy { it }.eachCount()
+        val (bookable, others) = vehicles.partition { it.bool("is_booking_enabled") == true }
+        val recommended = bookable.sortedWith(compareBy({ -(counts[it.int("id")] ?: 0) }, { it.num("fare") ?: 0.0 })).mapNotNull { it.int("id") }
+        val ids = vehicles.mapNotNull { it.int("id") }
+        val selected = request.int("rebooking_vehicle_id")?.takeIf { it in ids } ?: used.lastOrNull()?.takeIf { it in recommended } ?: recommended.firstOrNull()
+        return mapOf(
+            "sequences" to mapOf("recommended" to recommended, "others" to others.mapNotNull { it.int("id") }),
+            "additional_info" to mapOf("selected_vehicle_id" to selected, "last_used_vehicle_id" to used.lastOrNull(),
+                "most_used_vehicle_id" to counts.maxByOrNull { it.value }?.key),
+        )
+    }
+
+    private fun routePoints(order: JsonElement?): List<Point> {
+        fun p(lat: String, lng: String) = Point(order.num(lat) ?: throw ApiError(400, "$lat is required"), order.num(lng) ?: throw ApiError(400, "$lng is required"))
+        val stops = order.list("waypoints_attributes").map { Point(it.num("lat") ?: 0.0, it.num("long") ?: 0.0) }
+        return listOf(p("from_address_lat", "from_address_long")) + stops + p("to_address_lat", "to_address_long")
+    }
+
+    private fun servedRegion(order: JsonElement?, points: List<Point>): Region {
+        val region = Catalogue.region(order.int("geo_region_id")) ?: Catalogue.regionAt(points.first())
+            ?: throw ApiError(400, "Pickup location is not serviceable")
+        if (!region.contains(points.first())) throw ApiError(400, "Pickup location is outside ${region.name}")
+        return region
+    }
+
+    private fun quotations(c: Customer, request: JsonObject, coupon: String?, couponVehicleId: Int?): Any {
+        val order = request.field("order")
+        val points = routePoints(order)
+        servedRegion(order, points)
+        val ids = request.list("vehicle_ids").mapNotNull { (it as? JsonPrimitive)?.contentOrNull?.toIntOrNull() }
+            .ifEmpty { Catalogue.vehicles.map { it.id } }
+        val credits = if (order.bool("use_porter_credits") == true) c.balance.coerceAtLeast(0.0) else 0.0
+        val quotes = ids.map { id ->
+            val vehicle = Catalogue.vehicle(id)
+            val fare = store.fare(vehicle, points, coupon?.takeIf { couponVehicleId == null || couponVehicleId == id })
+            Quote(UUID.randomUUID().toString(), c.mobile, id, fare, points).also { store.quotes[it.uuid] = it }
+        }
+        return mapOf(
+            "vehicle_wise_quotations" to quotes.map { q ->
+                mapOf(
+                    "quotation_uuid" to q.uuid, "vehicle_id" to q.vehicleId,
+                    "fare_info" to mapOf(
+                        "fare" to q.fare.total, "min_paytm_amount" to q.fare.total,
+                        "min_paytm_amount_with_credits" to (q.fare.total - credits).coerceAtLeast(0.0),
+                        "total_discount" to q.fare.discount, "applied_coupon" to q.fare.coupon,
+                        "description" to "%.1f km, about %d min".format(Locale.US, q.fare.distanceKm, q.fare.minutes),
+                        "fare_before_discount" to q.fare.beforeDiscount,
+                    ),
+                    "subscription_info" to mapOf("status" to "not_available"), "book_cta_info_text" to null,
+                    "value_added_services" to emptyList<Any>(), "bill_details" to billDetails(q.fare, credits),
+                    "porter_duration_in_mins" to q.fare.minutes,
+                )
+            },
+            // No drivers report their position to this stand-in, so none are near.
+            "nearby_vehicle_drivers" to quotes.map { q ->
+                mapOf("vehicle_id" to q.vehicleId, "driver_locs" to emptyList<Any>(), "book_till_x_mins" to 0, "dil_uuid" to q.uuid,
+                    "booking_enabled" to true, "show_vehicle_availability_text" to false, "show_vehicle" to true)
+            },
+            "route_polyline" to encodePolyline(points),
+            "select_vehicle_id" to (request.int("selected_vehicle_id")?.takeIf { it in ids } ?: ids.first()),
+            "wallet_info" to walletInfo(c),
+        )
+    }
+
+    private fun billDetails(fare: Fare, credits: Double): Any {
+        val applied = credits.coerceAtMost(fare.total)
+        val rows = mutableListOf<Any>(mapOf("type" to "trip_fare", "title" to "Trip fare", "subtext" to "%.1f km".format(Locale.US, fare.distanceKm), "value" to fare.beforeDiscount, "payable_type" to "normal"))
+        if (fare.discount > 0) rows += mapOf("type" to "coupon_discount", "title" to "Coupon ${fare.coupon}", "value" to fare.discount, "payable_type" to "discount")
+        return mapOf("fare_breakup" to listOf(rows), "net_fare" to fare.total, "previous_dues" to null, "porter_gold_fee" to null,
+            "porter_credits_applied" to applied.takeIf { it > 0 }, "amount_payable" to fare.total - applied, "is_trip_fare_rounded" to true)
+    }
+
+    /** Google's encoded polyline form of [points]. */
+    private fun encodePolyline(points: List<Point>): String {
+        val out = StringBuilder()
+        var lastLat = 0L
+        var lastLng = 0L
+        fun put(delta: Long) {
+            var v = if (delta < 0) (delta shl 1).inv() else delta shl 1
+            while (v >= 0x20) {
+                out.append(((0x20 or (v and 0x1f).toInt()) + 63).toChar())
+                v = v shr 5
+            }
+            out.append((v + 63).toInt().toChar())
+        }
+        points.forEach {
+            val lat = Math.round(it.lat * 1e5)
+            val lng = Math.round(it.lng * 1e5)
+            put(lat - lastLat)
+            put(lng - lastLng)
+            lastLat = lat
+            lastLng = lng
+        }
+        return out.toString()
+    }
+
+    // ---- Orders ----
+
+    private fun stop(lat: Double, lng: Double, address: JsonElement?, doorstep: String?, name: String?, number: String?) =
+        Stop(Point(lat, lng), address.str("title") ?: "%.5f, %.5f".format(Locale.US, lat, lng), address.str("subtitle") ?: "",
+            doorstep, name ?: "", number ?: "", address.str("title") != null)
+
+    private fun createOrder(c: Customer, request: JsonObject): Order {
+        val points = routePoints(request)
+        val region = servedRegion(request, points)
+        val vehicle = Catalogue.vehicle(request.int("vehicle_id") ?: throw ApiError(400, "vehicle_id is required"))
+        val quote = request.field("fs_info").str("quotation_uuid")?.let { store.quotes[it] }
+            ?.takeIf { it.mobile == c.mobile && it.vehicleId == vehicle.id && it.points.size == points.size }
+        val fare = quote?.fare?.takeIf { it.coupon == request.str("coupon_code")?.uppercase() }
+            ?: store.fare(vehicle, points, request.str("coupon_code"))
+        val credits = if (request.bool("use_porter_credits") == true) c.balance.coerceAtLeast(0.0).coerceAtMost(fare.total) else 0.0
+        val now = System.currentTimeMillis() / 1000
+        val order = Order(
+            crn = store.nextCrn(), mobile = c.mobile, vehicleId = vehicle.id, geoRegionId = region.id, createdAt = now,
+            pickupTime = now + 60L * (request.int("pickup_in_mins") ?: 0),
+            pickup = stop(points.first().lat, points.first().lng, request.field("from_address"), request.str("from_address_doorstep"),
+                request.str("pickup_name"), request.str("pickup_phone_number")),
+            drop = stop(points.last().lat, points.last().lng, request.field("to_address"), request.str("to_address_doorstep"),
+                request.str("receiver_name"), request.str("receiver_mobile_number")),
+            waypoints = request.list("waypoints_attributes").map {
+                stop(it.num("lat") ?: 0.0, it.num("long") ?: 0.0, it.field("address"), it.str("doorstep_address"),
+                    it.field("contact").str("name"), it.field("contact").str("number"))
+            },
+            fare = fare, paymentMode = request.str("payment_mode") ?: "cash", creditsUsed = credits,
+        )
+        store.orders[order.crn] = order
+        LocalBackend.log("order ${order.crn} for ${c.mobile}: ${vehicle.name}, %.1f km, Rs %.0f".format(Locale.US, fare.distanceKm, fare.total))
+        return order
+    }
+
+    private fun ownOrder(c: Customer, crn: String?): Order =
+        store.orders[crn]?.takeIf { it.mobile == c.mobile } ?: throw ApiError(404, "No order ${crn ?: ""}")
+
+    private fun placeAddress(s: Stop) = mapOf(
+        "place" to mapOf("location" to mapOf("lat" to s.point.lat, "long" to s.point.lng), "address" to listOf(s.title, s.subtitle).filter { it.isNotBlank() }.joinToString(", "),
+            "doorstep_address" to s.doorstep, "landmark_address" to ""),
+        "contact" to mapOf("name" to s.contactName, "number" to s.contactNumber),
+    )
+
+    private fun orderJson(o: Order): Any {
+        val route = mapOf(
+            "type" to "on_demand", "pickup" to placeAddress(o.pickup), "dropoff" to placeAddress(o.drop),
+            "waypoint_info" to mapOf("waypoint_status" to if (o.waypoints.isEmpty()) "can_have" else "has", "waypoints" to o.waypoints.map { placeAddress(it) }),
+        )
+        val common = mapOf(
+            "type" to o.state, "crn_number" to o.crn, "geo_region_id" to o.geoRegionId, "created_at" to o.createdAt,
+            "pickup_time" to o.pickupTime, "route_details" to route, "vehicle_uuid" to o.vehicleId.toString(),
+            "value_added_services" to emptyList<Any>(), "business_customer_uuid" to null,
+        )
+        val driver = o.driver
+        return common + when (o.state) {
+            "ended" -> mapOf(
+                "is_rebooking_allowed" to true, "fare_details" to completedFare(o.fare, o.creditsUsed),
+                "payment_details" to mapOf("breakup_details" to emptyList<Any>(), "amount_paid" to o.creditsUsed, "payment_status" to "none_acknowledged"),
+                "driver" to mapOf("type" to "ended", "name" to driver?.name, "vehicle_number" to driver?.vehicleNumber, "rating" to o.rating.num("rating")),
+                "to_address_title" to o.drop.title, "cash_payable" to o.fare.total - o.creditsUsed, "pay_online" to false,
+                "rating_reasons" to RATING_REASONS.map { (id, name) -> mapOf("id" to id, "name" to name) }, "low_rating_threshold" to 3,
+                "can_share_via_whatsapp" to false, "is_fare_updated" to false, "breach_message" to "",
+                "payment_mode" to tripsPaymentMode(o), "trip_end_time" to Date((o.endedAt ?: 0) * 1000).toString(),
+            )
+            "not_started", "started" -> mapOf(
+                "should_expand_info" to false, "fare_details" to estimatedFare(o),
+                "driver" to mapOf("type" to "live", "name" to driver?.name, "vehicle_number" to driver?.vehicleNumber, "contact_number" to driver?.number),
+                "trip_started_time" to o.startedAt,
+            )
+            "cancelled" -> mapOf(
+                "is_rebooking_allowed" to true, "cancellation_reason_id" to o.cancelReasonId,
+                // Cancelled before any driver was on the way, so nothing is charged.
+                "fare_details" to mapOf(
+                    "breakup_details" to listOf(listOf(mapOf("title" to "Cancellation charge", "amount" to "₹0"))),
+                    "total_detail" to mapOf("title" to "Total", "amount" to "₹0"),
+                    "bill_details" to mapOf("fare_breakup" to emptyList<Any>(), "net_fare" to 0.0, "previous_dues" to null, "porter_gold_fee" to null,
+                        "porter_credits_applied" to null, "amount_payable" to 0.0, "is_trip_fare_rounded" to true),
+                ),
+            )
+            else -> mapOf(
+                "should_expand_info" to false, "message" to "Looking for a driver near your pickup", "fare_details" to estimatedFare(o),
+            )
+        }
+    }
+
+    private fun tripsPaymentMode(o: Order) = o.paymentMode.takeIf { it in setOf("cash", "paytm", "business_account") } ?: "cash"
+
+    private fun estimatedFare(o: Order) = mapOf(
+        "amount" to o.fare.total, "total_discount" to o.fare.discount, "payment_mode" to tripsPaymentMode(o),
+        "credit_info" to if (o.creditsUsed > 0) mapOf("type" to "applied", "amount" to o.creditsUsed)
+            else mapOf("type" to "in.porter.customerapp.shared.loggedin.torvedor.data.models.EstimatedFareDetailsAM.TripsCreditInfoAM.NotApplied"),
+        "can_change" to (o.state == "unallocated"), "bill_details" to billDetails(o.fare, o.creditsUsed),
+    )
+
+    /** CompletedFareDetailsAM: the amounts as shown, then the bill. */
+    private fun completedFare(fare: Fare, credits: Double): Any {
+        fun rupees(v: Double) = "₹%.0f".format(Locale.US, v)
+        val rows = mutableListOf<Map<String, String?>>(mapOf("title" to "Trip fare", "subtitle" to "%.1f km".format(Locale.US, fare.distanceKm), "amount" to rupees(fare.beforeDiscount)))
+        if (fare.discount > 0) rows += mapOf("title" to "Coupon ${fare.coupon}", "subtitle" to null, "amount" to "-" + rupees(fare.discount))
+        if (credits > 0) rows += mapOf("title" to "Wallet", "subtitle" to null, "amount" to "-" + rupees(credits))
+        return mapOf("breakup_details" to listOf(rows), "total_detail" to mapOf("title" to "Total", "amount" to rupees(fare.total - credits)),
+            "bill_details" to billDetails(fare, credits))
+    }
+
+    private fun trips(c: Customer, after: String?): Any {
+        val mine = store.orders.values.filter { it.mobile == c.mobile }.reversed()
+        val start = after?.let { crn -> mine.indexOfFirst { it.crn == crn } + 1 } ?: 0
+        val page = mine.drop(start).take(PAGE_SIZE)
+        return mapOf(
+            "trips" to page.map { orderJson(it) },
+            "has_more" to (start + page.size < mine.size),
+            "vehicles" to page.map { it.vehicleId }.distinct().associate { it.toString() to vehicleJson(Catalogue.vehicle(it)) },
+            "business_customers" to emptyMap<String, Any>(),
+        )
+    }
+
+    // ---- Wallet ----
+
+    private fun walletInfo(c: Customer) = mapOf(
+        "paytm_wallet" to mapOf("login_status" to false, "balance" to null, "balance_api_status" to "not_linked"),
+        "porter_wallet" to mapOf("amount" to c.balance, "payable" to (c.balance < 0)),
+    )
+
+    private fun accountHistory(c: Customer): Any = mapOf(
+        "blacklisting_info" to mapOf("is_blacklisted" to false),
+        "wallet_info" to walletInfo(c),
+        "category" to "NA",
+        "unrated_order_ids" to store.orders.values.filter { it.mobile == c.mobile && it.state == "ended" && it.rating == null }.map { it.crn },
+        "open_or_live_order_ids" to store.orders.values.filter { it.mobile == c.mobile && it.state in LIVE_STATES }.map { it.crn },
+        "app_update_data" to mapOf("required" to false),
+        "goods_type_info" to mapOf(
+            "all_goods_types" to Catalogue.goodsTypes.map { mapOf("id" to it.first, "name" to it.second) },
+            "default_goods_types" to Catalogue.vehicles.map { mapOf("vehicle_id" to it.id, "id" to 1, "name" to Catalogue.goodsTypes.first().second, "quantity" to "1") },
+        ),
+        "share_app" to mapOf("type" to "share", "img_url" to "$base/assets/share.png"),
+        "dues_info" to null,
+    )
+
+    private fun walletHistory(c: Customer): Any {
+        val month = SimpleDateFormat("MMMM yyyy", Locale.US)
+        val day = SimpleDateFormat("d MMM, h:mm a", Locale.US)
+        val groups = c.wallet.sortedByDescending { it.at }.groupBy { month.format(Date(it.at)) }.map { (header, rows) ->
+            mapOf("header" to header, "rows" to rows.map {
+                mapOf("title" to it.title, "details" to (it.details ?: day.format(Date(it.at))), "image" to it.kind,
+                    "amount" to it.amount, "color" to if (it.amount < 0) "#D32F2F" else "#388E3C")
+            })
+        }
+        return mapOf("title" to "Wallet balance", "amount" to c.balance, "color" to if (c.balance < 0) "#D32F2F" else "#212121",
+            "payable" to (c.balance < 0), "groups" to groups)
+    }
+
+    companion object {
+        const val PAGE_SIZE = 10
+        val LIVE_STATES = setOf("unallocated", "not_started", "started")
+        val RATING_REASONS = listOf(1 to "Late arrival", 2 to "Rude behaviour", 3 to "Goods damaged", 4 to "Asked for extra money")
+    }
+}
