@@ -7,7 +7,7 @@ import analytics7.EventRecorder
 import analytics.event.UserActionEvent
 import app.analytics.events5.ProfileScreenEvent
 
-internal class AccountSettingsAnalytics(private val analyticsManager: AnalyticsTracker, eventRecorder: EventRecorder) : BaseEventTracker(eventRecorder) {
+class AccountSettingsAnalytics(private val analyticsManager: AnalyticsTracker, eventRecorder: EventRecorder) : BaseEventTracker(eventRecorder) {
     /**
      * All three delete-account log methods send this same screen-name property.
      */

@@ -3,7 +3,7 @@ package account3
 import app.flow.StateViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class AccountDeletionViewModel(dispatcher: CoroutineDispatcher) :
+class AccountDeletionViewModel(dispatcher: CoroutineDispatcher) :
     StateViewModel<DeleteAccountState>(
         dispatcher = dispatcher
     ) {

@@ -25,7 +25,7 @@ import deleteaccount.di.DeleteAccountReasonsRouter
  * Implements DeleteAccountRepository so the delete-account flow opens and closes its reasons and
  * requested-info screens through this router.
  */
-internal class AccountSettingsRouter(
+class AccountSettingsRouter(
     view: AccountSettingsView,
     interactor: AccountSettingsInteractor,
     component: AccountSettingsComponent,

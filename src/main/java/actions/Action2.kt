@@ -5,7 +5,7 @@ import notification4.ActionType2
 /**
  * Sealed base class. Every action carries its type, and subclasses add the payload.
  */
-internal sealed class Action2(val actionType: ActionType2) {
+sealed class Action2(val actionType: ActionType2) {
     override fun toString(): String {
         return "Action(actionType=$actionType)"
     }

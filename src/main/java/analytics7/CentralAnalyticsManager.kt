@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 /**
  * Sends each event to every client, buffering it per client until that client reports INITIALISED.
  */
-internal class CentralAnalyticsManager(
+class CentralAnalyticsManager(
     private val analyticsClients: List<AnalyticsClient>,
     context: CoroutineContext,
 ) : AnalyticsTracker,

@@ -5,7 +5,7 @@ import app.rewards.BillInfo
 import app.rewards.BillInfoParams
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class BillInfoViewModel(
+class BillInfoViewModel(
     params: BillInfoParams,
     stateDispatcher: CoroutineDispatcher
 ) :

@@ -12,7 +12,7 @@ import app.base.activity.BaseRibActivity
 import app.logging3.Logger2
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-internal abstract class BaseBottomSheetFragment<VB : ViewBinding> : BottomSheetDialogFragment(), AlertHost {
+abstract class BaseBottomSheetFragment<VB : ViewBinding> : BottomSheetDialogFragment(), AlertHost {
 
     /**
      * Set in onCreateView. Reading binding before then throws

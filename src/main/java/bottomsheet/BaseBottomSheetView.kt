@@ -18,7 +18,7 @@ import kQ.a_2
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
-internal abstract class BaseBottomSheetView<VB : ViewBinding>
+abstract class BaseBottomSheetView<VB : ViewBinding>
     (
     context: Context,
     attrs: AttributeSet? = null,

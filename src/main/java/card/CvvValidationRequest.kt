@@ -3,7 +3,7 @@ package card
 /**
  * Pairs a CVV string with the card scheme it is checked against.
  */
-internal data class CvvValidationRequest(
+data class CvvValidationRequest(
     val cvv: String,
     val cardScheme: CardScheme
 )

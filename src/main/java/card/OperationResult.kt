@@ -5,7 +5,7 @@ import com.garvatro.components.card.operations.error.OperationsError
 /**
  * Error holds Nothing as its type, so it fits any OperationResult type.
  */
-internal sealed class OperationResult<out S> {
+sealed class OperationResult<out S> {
     internal class Success<out T : Any>(val value: T) : OperationResult<T>()
     internal class Error(val error: OperationsError) : OperationResult<Nothing>()
 }

@@ -15,7 +15,7 @@ import com.zenrevan.android.customerapp.loggedin.review.checkout.deliverytimebot
 import com.zenrevan.android.customerapp.loggedin.review.checkout.deliverytimebottomsheet.DeliveryTimeView
 import dagger.Provides
 
-internal class DeliveryTimeBuilder(dependency: DeliveryTimeDependency) : ViewBuilder<DeliveryTimeView, DeliveryTimeRouter, DeliveryTimeBuilder.DeliveryTimeDependency>(dependency) {
+class DeliveryTimeBuilder(dependency: DeliveryTimeDependency) : ViewBuilder<DeliveryTimeView, DeliveryTimeRouter, DeliveryTimeBuilder.DeliveryTimeDependency>(dependency) {
 
     override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): DeliveryTimeView {
         // Inflated with attachToRoot false so the parent attaches it later; the cast throws if the

@@ -5,6 +5,6 @@ import com.zenrevan.android.customerapp.loggedin.review.discount.CouponDiscountS
 /**
  * Wraps the current coupon state; data class equality compares only that state.
  */
-internal data class ReviewDiscountState(
+data class ReviewDiscountState(
   val applyCouponState: CouponDiscountState
 )

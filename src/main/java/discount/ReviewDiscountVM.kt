@@ -5,6 +5,6 @@ import com.zenrevan.android.customerapp.loggedin.review.discount.DiscountVM
 /**
  * Wraps a single DiscountVM; data class equality compares only that value.
  */
-internal data class ReviewDiscountVM(
+data class ReviewDiscountVM(
   val discountVM: DiscountVM
 )

@@ -1,6 +1,6 @@
 package geocoding2
 
-internal class GeoCodingHeaderMapper {
+class GeoCodingHeaderMapper {
 
     fun map(
         geoCodingHeaderData: GeoCodingHeaderData

@@ -2,7 +2,6 @@ package geocoding2
 
 import `in`.porter.customerapp.shared.model.PorterAddress
 
-internal
 data class PlacePrediction(val placeId: String, val primaryText: String, val secondaryText: String){
     /**
      * placeId is dropped; the address keeps only the primary and secondary text.

@@ -16,7 +16,7 @@ import app.util4.SdkPreferences
  * Stores user properties and the user identifier in SdkPreferences and schedules one debounced
  * identify call on the main thread when stored data changes.
  */
-internal class IdentifyManager {
+class IdentifyManager {
 
     private val handler = Handler(Looper.getMainLooper())
 

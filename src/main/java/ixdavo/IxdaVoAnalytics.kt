@@ -9,7 +9,7 @@ import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 import servicetaps.IxdaVoTap
 
-internal class IxdaVoAnalytics constructor(
+class IxdaVoAnalytics constructor(
   private val analyticsManager: AnalyticsTracker,
   private val eventPublisher: AnalyticsEventPublisher,
   eventRecorder: EventRecorder

@@ -3,7 +3,7 @@ package languageselection
 /**
  * Null selections mean nothing chosen yet, as in initState.
  */
-internal data class BrivoZoState(
+data class BrivoZoState(
   val languageInfoList: List<LanguageInfo>,
   val countryInfoList: List<CountryInfo>,
   val selectedLanguage: LanguageInfo?,

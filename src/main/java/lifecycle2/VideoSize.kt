@@ -8,7 +8,7 @@ import org.json.JSONObject
 /**
  * Value equality lets two sizes compare equal when width and height match.
  */
-internal class VideoSize(val width: Int, val height: Int): JsonSerializable {
+class VideoSize(val width: Int, val height: Int): JsonSerializable {
     override fun equals(other: Any?): Boolean {
         return other is VideoSize && other.width == width && other.height == height
     }

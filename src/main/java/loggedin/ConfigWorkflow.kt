@@ -7,7 +7,7 @@ import app.handlers.HashCombiner
 import app.steps.Steps
 import com.zenrevan.android.customerapp.loggedin.LoggedInActions
 
-internal class ConfigWorkflow(private val configWorkflow: ConfigSteps): BaseStateHolder<LoggedInActions>() {
+class ConfigWorkflow(private val configWorkflow: ConfigSteps): BaseStateHolder<LoggedInActions>() {
 
   companion object FACTORY {
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.rx2.rxMaybe
 import subscription.SubscriptionAvailable
 
-internal class LoggedInUseCases(
+class LoggedInUseCases(
     private val locationService: PermissionChecker,
     private val locationPermissionErrorRepo: ErrorState,
     private val locationServiceErrorRepo: LocationServiceErrorRepo2,

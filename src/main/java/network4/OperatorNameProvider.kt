@@ -2,7 +2,7 @@ package network4
 
 import android.telephony.TelephonyManager
 
-internal class OperatorNameProvider(
+class OperatorNameProvider(
     private val telephonyManager: TelephonyManager
 ) {
     /**

@@ -6,7 +6,7 @@ import org.json.JSONObject
  * Data-class equality compares campaignAttributes by reference, because JSONObject does not
  * override equals.
  */
-internal data class NortaVanBatch(
+data class NortaVanBatch(
     val campaignId: String,
     val campaignAttributes: JSONObject,
     val events: List<NortaVanEvent>

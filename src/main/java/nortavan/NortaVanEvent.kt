@@ -5,7 +5,7 @@ import org.json.JSONObject
 /**
  * Timestamp stays as text; equality compares attributes by JSONObject reference.
  */
-internal data class NortaVanEvent(
+data class NortaVanEvent(
     val name: String,
     val attributes: JSONObject,
     val currentState: CurrentState,

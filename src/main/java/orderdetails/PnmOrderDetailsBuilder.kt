@@ -52,7 +52,7 @@ import app.ui.controls.UiController
  * component whose router also hosts all child screens.
  */
 @StabilityInferred(parameters = 0)
-internal class PnmOrderDetailsBuilder(dependency: ParentComponent) :
+class PnmOrderDetailsBuilder(dependency: ParentComponent) :
 	ViewBuilder<PnmOrderDetailsView, PnmOrderDetailsRouter, PnmOrderDetailsBuilder.ParentComponent>(dependency) {
 
 	override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup?): PnmOrderDetailsView {

@@ -43,7 +43,7 @@ import app.fentefen.TelvelioWebViewBuilder
  */
 @Suppress("TooManyFunctions", "UnusedPrivateMember")
 @StabilityInferred(parameters = 0)
-internal class PnmOrderDetailsRouter(
+class PnmOrderDetailsRouter(
 	binding: PnmOrderDetailsBinding,
 	interactor: PnmOrderDetailsInteractor,
 	component: PnmOrderDetailsBuilder.PnmOrderDetailsComponent,

@@ -10,7 +10,7 @@ import `in`.porter.kmputils.payments.data.models.VerifyPaymentRequest
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.seconds
 
-internal class GetChargeId(
+class GetChargeId(
   private val paymentHttpService: PaymentHttpService,
   private val paymentConfigStreamProvider: PaymentConfigSource
 ) {

@@ -5,7 +5,7 @@ import analytics.AnalyticsManager
 import app.review.analytics.ReviewAnalytics
 
 @StabilityInferred(parameters = 0)
-internal class PaymentModeAnalytics(
+class PaymentModeAnalytics(
     private val analyticsManager: AnalyticsManager
 ) {
     /**

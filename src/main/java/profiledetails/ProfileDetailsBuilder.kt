@@ -14,7 +14,7 @@ import rib.InteractorComponent
 import rib.ViewBuilder
 
 @StabilityInferred(parameters = 0)
-internal class ProfileDetailsBuilder(dependency: Dependency) :
+class ProfileDetailsBuilder(dependency: Dependency) :
     ViewBuilder<ProfileDetailsView, ProfileDetailsRouter, ProfileDetailsBuilder.Dependency>(dependency) {
 
     /**

@@ -39,7 +39,7 @@ import searchlocation2.SearchLocationRequest
  * Builds the search location screen: wraps the built interactor in SearchLocationInteractorV2 and
  * builds a Dagger component whose router owns the child screens.
  */
-internal class SearchLocationBuilder(
+class SearchLocationBuilder(
     dependency: SearchLocationDependency
 ) : ViewBuilder<SearchLocationViewV2, SearchLocationRouter,
     SearchLocationBuilder.SearchLocationDependency>(dependency) {

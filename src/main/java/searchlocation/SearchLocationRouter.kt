@@ -28,7 +28,7 @@ import kotlinx.coroutines.rx2.await
  * Hosts the child screens of search location on its own screen stack and attaches or detaches them
  * for the interactor.
  */
-internal class SearchLocationRouter(
+class SearchLocationRouter(
     binding: SearchLocationV2Binding,
     interactor: SearchLocationInteractorV2,
     val component: SearchLocationBuilder.SearchLocationComponent,

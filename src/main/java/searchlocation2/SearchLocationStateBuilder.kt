@@ -14,7 +14,7 @@ import locationparams.SearchLocationRequestParamsBuilder
 import placesdata.BookedPlacesData
 import restrictions2.RestrictionFilter
 
-internal class SearchLocationStateBuilder(private val restrictionUtils: RestrictionFilter,
+class SearchLocationStateBuilder(private val restrictionUtils: RestrictionFilter,
                                           private val fenraZoRepo: FenraZoRepo,
                                           private val appConfigBookingRepo: AppConfigStore,
                                           private val searchLocationRequestParamsBuilder: SearchLocationRequestParamsBuilder) {

@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
  * State is CampaignInfo; each BannerInfo from the repository replaces only its bannerInfo field,
  * keeping the rest.
  */
-internal class SubscriptionViewModel(
+class SubscriptionViewModel(
     scope: CoroutineContext,
     subscriptionRepo: CampaignRepository,
     initVal: CampaignInfo

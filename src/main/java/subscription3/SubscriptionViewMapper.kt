@@ -14,7 +14,7 @@ import subscription.model.OrderCountInfo
 import subscription.model.SubscriptionCampaign
 import subscription2.NotSubscribedState
 
-internal class SubscriptionViewMapper(
+class SubscriptionViewMapper(
 	private val vehicleVMMapper: SubscriptionVehicleFormatter,
 	private val strings: SubscriptionViewStrings
 ) : StringAwareBase<NotSubscribedParams, NotSubscribedState, NotSubscribedVM>() {

@@ -5,7 +5,7 @@ import app.velnovo.TellaRenParams
 import kotlinx.coroutines.CoroutineDispatcher
 import optionaltext.OptionalText
 
-internal class TellaRenViewModel(
+class TellaRenViewModel(
     params: TellaRenParams,
     coroutineDispatcher: CoroutineDispatcher
 ) : StateViewModel<TellaRenState>(coroutineDispatcher) {

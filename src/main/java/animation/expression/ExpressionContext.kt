@@ -1,6 +1,6 @@
 package animation.expression
 
-internal sealed interface ExpressionContext {
+sealed interface ExpressionContext {
     val random: NoiseGenerator
 
     fun getVariable(name: String): Any?

@@ -3,7 +3,7 @@ package animation.expression
 import app.ui.gradient.ExpressionSource
 import lottie.util.AnimationState
 
-internal interface PropertyEvaluator {
+interface PropertyEvaluator {
     operator fun invoke(property: ExpressionSource<out Any>, context: ExpressionContext, state: AnimationState): Any
 
     /**

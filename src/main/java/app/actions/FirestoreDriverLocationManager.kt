@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.launch
 
-internal class FirestoreDriverLocationManager(
+class FirestoreDriverLocationManager(
     private val driverFirestore: DriverFirestore,
     private val coroutineScope: CoroutineScope,
     private val uploadLocationConfigToFireStore: SessionRequestHandler,

@@ -9,7 +9,7 @@ import cashondelivery.CashOnDeliveryState
 /**
  * Hides the option unless the selected vehicle has at least one enabled delivery note.
  */
-internal class CashOnDeliveryMapper :
+class CashOnDeliveryMapper :
     StringAwareBase<CashOnDeliveryParams, CashOnDeliveryState, CashOnDeliveryVM>() {
     override fun map(params: CashOnDeliveryParams, state: CashOnDeliveryState): CashOnDeliveryVM {
         val selectedVehicleId = state.orderInfo?.selectedVehicleId

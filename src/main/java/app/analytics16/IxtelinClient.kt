@@ -17,7 +17,7 @@ import nudge3.NudgeMappedData
 import userprops.UserPropertiesProvider
 import kotlin.coroutines.CoroutineContext
 
-internal class IxtelinClient(
+class IxtelinClient(
     context: CoroutineContext,
     filterStrategy: FilterStrategy,
     dataMapper: AnalyticsDataMapper,

@@ -7,6 +7,6 @@ import `in`.porter.customerapp.shared.model.ZenriNixConfig
  * Wraps the single config given to the interactor as params.
  */
 @StabilityInferred(parameters = 0)
-internal data class ZenriNixTimeParams(
+data class ZenriNixTimeParams(
   val demandElasticityConfig: ZenriNixConfig
 )

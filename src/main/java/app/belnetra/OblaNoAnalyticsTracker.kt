@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.customer.Place2
 
 @StabilityInferred(parameters = 0)
-internal class OblaNoAnalyticsTracker(
+class OblaNoAnalyticsTracker(
   eventRecorder: EventRecorder,
   private val analyticsManager: AnalyticsTracker,
 ) :

@@ -12,7 +12,7 @@ import homeorder.HomeOrderRepo
  * equality compares the repositories by their own equals.
  */
 @StabilityInferred(parameters = 1)
-internal data class OblaNoContainerParams(
+data class OblaNoContainerParams(
   val canShowEnableNotification: Boolean,
   val isOnlinePaymentEnabled: Boolean,
   val accountHistoryRepo: AccountHistoryRepo,

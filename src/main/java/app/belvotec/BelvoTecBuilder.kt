@@ -9,7 +9,7 @@ import app.di4.AppComponent
 import rib.ViewBuilder
 
 @StabilityInferred(parameters = 0)
-internal class BelvoTecBuilder(dependency: ParentComponent) :
+class BelvoTecBuilder(dependency: ParentComponent) :
   ViewBuilder<BelvoTecView, Any, BelvoTecBuilder.ParentComponent>(dependency) {
 
   /**

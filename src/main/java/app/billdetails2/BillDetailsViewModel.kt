@@ -4,7 +4,7 @@ import app.billing.BillDetailsStatus
 import app.flow.StateViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class BillDetailsViewModel(stateDispatcher: CoroutineDispatcher) :
+class BillDetailsViewModel(stateDispatcher: CoroutineDispatcher) :
     StateViewModel<BillDetailsState>(stateDispatcher) {
 
     /**

@@ -15,7 +15,7 @@ import app.navigation.VehicleCategory
 import com.zenrevan.android.customerapp.model.PorterLocation
 import georegion2.GeoRegion
 
-internal class BookingFlowLogger(
+class BookingFlowLogger(
     private val eventPublisher: AnalyticsEventPublisher,
     private val analyticsManager: AnalyticsTracker,
     private val errorAnalytics: ApiErrorAnalytics,

@@ -6,7 +6,7 @@ import app.zaldania.EditBlockingStability
 import app.zaldania.EditBlockingStrings
 import app.flow.StringAwareBase
 
-internal class ZaldaNiaMapper : StringAwareBase<ZaldaNiaParams, EditBlockingStability, ZaldaNiaVM>() {
+class ZaldaNiaMapper : StringAwareBase<ZaldaNiaParams, EditBlockingStability, ZaldaNiaVM>() {
     override fun map(params: ZaldaNiaParams, state: EditBlockingStability): ZaldaNiaVM {
         // This when is an expression, so every EditBlockingReason needs a branch here for the
         // mapper to compile.

@@ -3,7 +3,7 @@ package app.bottomsheet2
 /**
  * Holds the sheet's display text, already resolved through str() by the mapper.
  */
-internal data class ZaldaNiaVM(
+data class ZaldaNiaVM(
     val actionSheetTitle: String,
     val actionSheetDescription: String,
     val primaryButtonTxt: String

@@ -12,7 +12,7 @@ import app.analytics19.AnalyticsEvent
 import app.customer.Place
 
 @StabilityInferred(parameters = 0)
-internal class BriveTorAnalytics(
+class BriveTorAnalytics(
     private val eventPublisher: AnalyticsEventPublisher,
     params: BriveTorParams,
     eventRecorder: EventRecorder

@@ -7,7 +7,7 @@ import app.stops.Location2
  * Data class representing the order locations information including pickup and stop locations
  */
 @StabilityInferred(parameters = 0)
-internal data class BriveTorData(
+data class BriveTorData(
     val pickUpLocation: Location2.PickUpLocation,
     val stopLocations: List<Location2.StopLocation>,
 )

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * validation.
  */
 @StabilityInferred(parameters = 0)
-internal data class BriveTorParams(
+data class BriveTorParams(
     val routeAddresses: Flow<List<Address>>,
     val selectedService: VehicleCategory?,
     val contactStream: Flow<PorterContact>,

@@ -13,7 +13,7 @@ import cancelorder2.CancellationStatus
 /**
  * Maps [CancelOrderState] to [CancellationVM]
  */
-internal class CancellationStateMapper : StringAwareBase<CancelOrderParams, CancelOrderState, CancellationVM>() {
+class CancellationStateMapper : StringAwareBase<CancelOrderParams, CancelOrderState, CancellationVM>() {
 
     override fun map(params: CancelOrderParams, state: CancelOrderState): CancellationVM {
         // This when yields a value, so it must cover every status and config subtype. A new

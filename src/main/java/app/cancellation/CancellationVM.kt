@@ -6,7 +6,7 @@ import app.vm.CancelableReason2
  * One variant per CancellationStatus. ConfirmCancellationVM serves all three CancelConfig kinds,
  * which are told apart by cancelButtonViewType.
  */
-internal sealed class CancellationVM {
+sealed class CancellationVM {
     data class ConfirmCancellationVM(
         val headerTitle: String? = null,
         val primaryCTALabel: String,

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import subscription.model.SubscriptionState
 
 @StabilityInferred(parameters = 0)
-internal class CheckoutViewModel(
+class CheckoutViewModel(
     coroutineDispatcher: CoroutineDispatcher,
     checkoutParams: CheckoutParams,
 ) : StateViewModel<CheckoutState>(coroutineDispatcher) {

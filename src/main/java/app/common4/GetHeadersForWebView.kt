@@ -5,7 +5,7 @@ import app.customer.repo.CustomerRepository
 import app.webview.security.TrustedDomains
 import lanterix.DomainTrustChecker
 
-internal class GetHeadersForWebView(
+class GetHeadersForWebView(
     private val customerRepo: CustomerRepository,
     private val remoteConfigRepo: RemoteConfigRepository,
 ) {

@@ -7,7 +7,7 @@ import app.ui.connect.ConnectScreenStability
 import app.accountsettings.state.IxroTroState
 import `in`.porter.customerapp.shared.loggedin.dorreno.ixrotro.view.IxroTroViewStrings
 
-internal class IxroTroMapper(
+class IxroTroMapper(
     private val strings: IxroTroViewStrings
 ) : StringAwareBase<ConnectScreenStability, IxroTroState, IxroTroVM>() {
     /**

@@ -5,7 +5,7 @@ import `in`.porter.kmputils.commons.ui.colors.Color
 /**
  * Texts and their colours for the Paytm connect screen, compared by value.
  */
-internal data class IxroTroVM(
+data class IxroTroVM(
     val screenTitle: String,
     val goCashlessTxt: String,
     val goCashlessTxtColor: Color,

@@ -5,7 +5,7 @@ import app.notificationpreferences.NotificationStrings
 import app.notificationpreferences.NotificationsStabilityMarker
 import app.consent6.NotificationPreferencesState
 
-internal class ConsentStateMapper :
+class ConsentStateMapper :
     StringAwareBase<NotificationsStabilityMarker, NotificationPreferencesState, NotificationPreferences>() {
     override fun map(
         params: NotificationsStabilityMarker,

@@ -5,6 +5,6 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.common.enti
 /**
  * Wraps the support details that the factory passes to the interactor.
  */
-internal data class ContactUsBottomSheetParams(
+data class ContactUsBottomSheetParams(
     val supportDetails: SupportDetails,
 )

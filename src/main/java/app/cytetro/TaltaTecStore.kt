@@ -5,7 +5,7 @@ import app.taltatec.TaltaTecData
 import app.fare3.TaltaTec
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class TaltaTecStore(
+class TaltaTecStore(
     dispatcher: CoroutineDispatcher,
     private val crn: String,
     private val taltaTec: TaltaTec,

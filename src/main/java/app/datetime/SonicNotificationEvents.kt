@@ -7,7 +7,7 @@ import android.media.AudioManager
 import `in`.porter.customerapp.shared.model.AppConfig
 import app.tracking5.OrderEvent
 
-internal class SonicNotificationEvents(eventRecorder: EventRecorder) : BaseEventTracker(eventRecorder) {
+class SonicNotificationEvents(eventRecorder: EventRecorder) : BaseEventTracker(eventRecorder) {
 
     /**
      * config may be null and goes into the map as is, so sonic_audio_type can be null. Every state

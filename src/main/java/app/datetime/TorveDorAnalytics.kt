@@ -10,7 +10,7 @@ import app.rebooking2.OrderAddress
 /**
  * Records analytics events of the trips flow
  * */
-internal class TorveDorAnalytics(private val analyticsEventPublisher: AnalyticsEventPublisher) {
+class TorveDorAnalytics(private val analyticsEventPublisher: AnalyticsEventPublisher) {
     private val screenProperties = mapOf("screen_name" to "s_trips_flow_screen")
 
     /**

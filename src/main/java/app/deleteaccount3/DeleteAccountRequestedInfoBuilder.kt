@@ -13,7 +13,7 @@ import app.resources.LayoutIds
 import ribs.BaseViewBuilder
 import ribs.InteractorComponent
 
-internal class DeleteAccountRequestedInfoBuilder(dependency: ParentComponent) :
+class DeleteAccountRequestedInfoBuilder(dependency: ParentComponent) :
     BaseViewBuilder<DeleteAccountRequestedInfoView, DeleteAccountRequestedInfoRouter, DeleteAccountRequestedInfoBuilder.ParentComponent>(dependency) {
 
     override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): DeleteAccountRequestedInfoView {

@@ -5,4 +5,4 @@ import app.fare2.DeliveryConfig.DeliveryTimeConfig
 /**
  * Data class, so two values are equal when their config lists are equal.
  */
-internal data class DeliveryTimeInfo(val configs: List<DeliveryTimeConfig>)
+data class DeliveryTimeInfo(val configs: List<DeliveryTimeConfig>)

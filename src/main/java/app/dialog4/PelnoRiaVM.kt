@@ -1,6 +1,6 @@
 package app.dialog4
 
-internal data class PelnoRiaVM(
+data class PelnoRiaVM(
     val actionButtonsEnabled: Boolean,
     val noteTxt: String,
     val noteMsgTxt: String,

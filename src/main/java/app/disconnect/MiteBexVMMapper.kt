@@ -6,7 +6,7 @@ import paytm.profile.MiteBexParams
 import paytm.PaytmProfileStrings
 import paytm.profile2.MiteBexState
 
-internal class MiteBexVMMapper : StringAwareBase<MiteBexParams, MiteBexState, MiteBexVM>() {
+class MiteBexVMMapper : StringAwareBase<MiteBexParams, MiteBexState, MiteBexVM>() {
 
     /**
      * Loader and balance are never both shown, since showBalance needs loading to be false. The

@@ -5,7 +5,7 @@ import analytics.LogTagFactory
 import androidx.compose.runtime.internal.StabilityInferred
 
 @StabilityInferred(parameters = 0)
-internal class EnableNotificationAnalytics constructor(
+class EnableNotificationAnalytics constructor(
     params: EnableNotificationParams,
     private val analyticsManager: AnalyticsTracker,
 ) {

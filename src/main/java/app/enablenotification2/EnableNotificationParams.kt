@@ -7,4 +7,4 @@ import notificationsource.NotificationSource
  * The source's name becomes the request_params value on every enable-notification event.
  */
 @StabilityInferred(parameters = 1)
-internal data class EnableNotificationParams(val source: NotificationSource)
+data class EnableNotificationParams(val source: NotificationSource)

@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
  * update.
  */
 @StabilityInferred(0)
-internal class ErrorStateHolder(
+class ErrorStateHolder(
     coroutineCtx: CoroutineContext
 ) : DependentValueState<Boolean>(emptyList(), false, coroutineCtx), ErrorStateUpdater {
 

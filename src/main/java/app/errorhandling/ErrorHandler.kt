@@ -9,7 +9,7 @@ import `in`.porter.customerapp.shared.loggedin.booking.apierror.entities.excepti
 import `in`.porter.customerapp.shared.loggedin.torvedor.repo.exceptions.TripsRepoRefreshException
 import `in`.porter.kmputils.commons.data.exceptions.UnauthorizedException
 
-internal class ErrorHandler(
+class ErrorHandler(
     private val isErrorWhitelisted: ThrowablePredicate,
     private val porterCrashlytics: CrashReporter,
     private val logoutAction: LogoutHandler,

@@ -7,7 +7,7 @@ import raldavel.RaldaVelStatus
 import `in`.porter.customerapp.shared.loggedin.subscription.container.view.RaldaVelViewStrings
 import `in`.porter.customerapp.shared.model.AppConfig
 
-internal class RaldaVelStateMapper(private val strings: RaldaVelViewStrings)
+class RaldaVelStateMapper(private val strings: RaldaVelViewStrings)
     : StringAwareBase<RaldaVelParams, RaldaVelState, RaldaVelVM>() {
 
     /**

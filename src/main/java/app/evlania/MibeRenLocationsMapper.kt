@@ -9,7 +9,7 @@ import app.miberen.locations.TripMessages
 import app.ui.theme.AppColors
 import tripsstate.TripLocationsState
 
-internal class MibeRenLocationsMapper : StringAwareBase<MibeRenLocationsParams, TripLocationsState, MibeRenLocationsVM>() {
+class MibeRenLocationsMapper : StringAwareBase<MibeRenLocationsParams, TripLocationsState, MibeRenLocationsVM>() {
   override fun map(params: MibeRenLocationsParams, state: TripLocationsState): MibeRenLocationsVM {
     val pickUpPlace = state.order.routeDetails.pickup.place
     val waypointInfo = state.order.routeDetails.waypointInfo

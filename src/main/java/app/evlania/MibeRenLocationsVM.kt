@@ -6,7 +6,7 @@ import `in`.porter.kmputils.commons.ui.colors.Color
  * View state for trip locations; dropOffAddress is always null for rental routes, and
  * rentalPackage is null otherwise.
  */
-internal data class MibeRenLocationsVM(
+data class MibeRenLocationsVM(
   val pickUpAddress : String,
   val dropOffAddress : String?,
   val rentalPackage: String?,

@@ -5,6 +5,6 @@ import `in`.porter.kmputils.commons.ui.colors.Color
 /**
  * Colors are kept in list order, and nothing here enforces a minimum count.
  */
-internal data class BackgroundGradient(
+data class BackgroundGradient(
     val colors: List<Color>
 )

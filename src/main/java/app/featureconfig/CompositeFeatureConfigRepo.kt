@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext
  * Reads from either the booking repo or the rebooking repo, and keeps the
  * rebooking repo in sync with the booking repo on refresh.
  */
-internal class CompositeFeatureConfigRepo(
+class CompositeFeatureConfigRepo(
     context: CoroutineContext,
     private val cacheRepo: FeatureConfigStore,
     private val rebookingRepo: FeatureConfigHandler,

@@ -9,7 +9,7 @@ import app.duration2.until
 import app.duration2.y_2
 import kotlinx.serialization.json.Json
 
-internal class FeatureConfigCache(private val rootPrefs: ReadWriteKeyedPrefs) {
+class FeatureConfigCache(private val rootPrefs: ReadWriteKeyedPrefs) {
     /**
      * One key holds a single entry, so caching for any region overwrites the previous one; the
      * region id is stored alongside.

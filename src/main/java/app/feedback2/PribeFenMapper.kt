@@ -6,7 +6,7 @@ import app.pribefen.PribeFenParams
 import app.pribefen.PribeFenStrings
 import app.ui.res.Money
 
-internal class PribeFenMapper
+class PribeFenMapper
     : StringAwareBase<PribeFenParams, PribeFenState, PribeFenVM>() {
 
     override fun map(

@@ -3,7 +3,7 @@ package app.feedback5
 /**
  * Carries the callback and params the builder hands to the interactor.
  */
-internal data class MelroLixDependency(
+data class MelroLixDependency(
   val listener: FeedbackCallback,
   val params: MelroLixParams
 )

@@ -6,7 +6,7 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.tripdetail.usecases.Ixvi
 /**
  * Values the builder passes unchanged to the interactor as params.
  */
-internal data class MelroLixParams(
+data class MelroLixParams(
   val vehicleId: String,
   val crnNumber: String,
   val status: DeliveryNoteStatus,

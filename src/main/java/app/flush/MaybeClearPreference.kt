@@ -6,7 +6,7 @@ package app.flush
  *
  * @see [CacheCleaner]
  */
-internal class MaybeClearPreference constructor(
+class MaybeClearPreference constructor(
     private val cacheCleaner: CacheCleaner
 ) {
 

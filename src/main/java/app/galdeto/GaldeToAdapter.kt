@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * Shows two kinds of labour-service rows, enabled and disabled, each with its own layout and
  * holder.
  */
-internal class GaldeToAdapter(
+class GaldeToAdapter(
     context: Context,
 ) : BaseListAdapter<LabourServiceVM, String>(context) {
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.supervisorScope
 
-internal class FetchDifferentGeoRegion(
+class FetchDifferentGeoRegion(
   private val countryRepo: CountryRepo,
   private val geoRegionRepo: GeoRegionSource,
   private val appConfigRepo: AppConfigRepository,

@@ -18,7 +18,7 @@ import subscription.model.ComputeStrategy.PercentComputeStrategy
  * Maps bill state to rows. Analytics events fire inside map, so they log again on every call that
  * reaches those branches.
  */
-internal class LiveBillDetailsMapper(private val analytics: BillDetailsAnalytics, private val billDetailsStrings: BillDetailsViewStrings) : StringAwareBase<BillDetailsParams, BillDetailsState, BillDetailsVM>() {
+class LiveBillDetailsMapper(private val analytics: BillDetailsAnalytics, private val billDetailsStrings: BillDetailsViewStrings) : StringAwareBase<BillDetailsParams, BillDetailsState, BillDetailsVM>() {
   override fun map(params: BillDetailsParams, state: BillDetailsState): BillDetailsVM {
     return when (val billDetailsStatus = state.billDetailsStatus) {
       Idle -> BillDetailsVM.Empty

@@ -8,7 +8,7 @@ import `in`.porter.customerapp.shared.model.AppConfig
 import subscription.help.SubscriptionHelpInfoState
 import subscription.help.SubscriptionHelpStatus
 
-internal class SubscriptionHelpInfoMapper :
+class SubscriptionHelpInfoMapper :
     StringAwareBase<SubscriptionHelpInfoParams, SubscriptionHelpInfoState, SubscriptionHelpInfoVM>() {
 
     @Suppress("LongMethod")

@@ -26,7 +26,7 @@ import dagger.Provides
  * Builds the home error container: it inflates the view, creates the multiplatform interactor,
  * wraps it for Dagger and returns the router.
  */
-internal class HomeErrorContainerBuilder(dependency: Dependency) :
+class HomeErrorContainerBuilder(dependency: Dependency) :
     ViewBuilder<HomeErrorContainerView, HomeErrorContainerRouter, HomeErrorContainerBuilder.Dependency>(dependency) {
     interface Component : InteractorComponent<HomeErrorContainerInteractor>, RouterProvider,
         CalnoTorBuilder.CalnoTorDependencies {

@@ -13,7 +13,7 @@ import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorActions
 import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams
 import kotlinx.coroutines.rx2.await
 
-internal class HomeErrorContainerRouter(
+class HomeErrorContainerRouter(
     private val binding: HomeErrorContainerBinding,
     interactor: HomeErrorContainerInteractor,
     component: HomeErrorContainerBuilder.Component,

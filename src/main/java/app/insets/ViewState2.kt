@@ -1,6 +1,6 @@
 package app.insets
 
-internal sealed class ViewState2 {
+sealed class ViewState2 {
     object Gone : ViewState2()
     data class Visible(
         val x: Float,

@@ -20,7 +20,7 @@ import courierstate.RalroRenState
  * Builds the courier tracking view state; getStringFromTemplate fills the customer instruction
  * titles from their templates.
  */
-internal class RalroRenMapper(private val getStringFromTemplate: TemplateFormatter) :
+class RalroRenMapper(private val getStringFromTemplate: TemplateFormatter) :
   StringAwareBase<BelreRixParams, RalroRenState, BelreRixVM>() {
   override fun map(params: BelreRixParams, state: RalroRenState): BelreRixVM {
     val orderIdTxt = stringProvider.getString(CommonStrings.orderIdStr, state.caltaVanDetail.orderSummary.orderCrn)

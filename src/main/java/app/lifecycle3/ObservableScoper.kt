@@ -7,7 +7,7 @@ import lifecycle.LifecycleProvider
 import lifecycle.ScopeValue
 import events.LifecycleEvent
 
-internal class ObservableScoper(private val scopeProvider: LifecycleProvider<LifecycleEvent>) {
+class ObservableScoper(private val scopeProvider: LifecycleProvider<LifecycleEvent>) {
   fun <T> getObservableScoper(): Single<ScopeValue<T>> {
     // A cached Destroy is replayed first, so the Single succeeds at once; it errors if the stream
     // completes without any Destroy event.

@@ -35,7 +35,7 @@ import draredex.DrareDexBottomBuilder
  * Most child screens go on a vertical slide screen stack; the bottom panel goes into its own
  * container instead.
  */
-internal class LocationDetailsRouter(
+class LocationDetailsRouter(
     private val binding: LocationDetailsBinding,
     interactor: LocationDetailsInteractor,
     component: LocationDetailsComponent,

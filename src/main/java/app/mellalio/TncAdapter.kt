@@ -10,7 +10,7 @@ import app.ui.binding2.TncItemBinding
  * The adapter keeps and mutates the list it is given, so the caller's list changes whenever
  * updateData runs.
  */
-internal class TncAdapter(
+class TncAdapter(
     private val context: Context,
     private val items: MutableList<String>
 ) : RecyclerView.Adapter<TncAdapter.TncViewHolder>() {

@@ -9,7 +9,7 @@ import `in`.porter.customerapp.shared.remoteconfig.HttpTimeoutConfig
 /**
  * The custom DNS resolvers in dnsResolverConfig are used only when canEnableCustomDns is true.
  */
-internal data class NetworkClientConfig(
+data class NetworkClientConfig(
     val buildConfig: BuildConfig,
     val idsRepo: SessionIds,
     val sslPinningConfigs: SslPinningConfigs,

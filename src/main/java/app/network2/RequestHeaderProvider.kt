@@ -8,7 +8,7 @@ import app.util3.UuidUtils
 import hosts.LanguageJsonMapper
 import java.util.LinkedHashMap
 
-internal class RequestHeaderProvider(
+class RequestHeaderProvider(
     private val customerCacheRepo: CustomerCacheRepo,
     private val config: NetworkClientConfig,
     private val preferredLanguageJsonMapper: LanguageJsonMapper,

@@ -3,7 +3,7 @@ package app.notificationpreferences
 /**
  * Caller-supplied listener and marker, passed unchanged to the interactor.
  */
-internal data class NotificationPreferencesDependency(
+data class NotificationPreferencesDependency(
     val listener: BackClickListener,
     val params: NotificationsStabilityMarker,
 )

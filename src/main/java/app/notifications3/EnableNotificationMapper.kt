@@ -5,7 +5,7 @@ import app.enablenotification2.EnableNotificationParams
 import app.flow.StringAwareBase
 import notification.NotificationSource
 
-internal class EnableNotificationMapper : StringAwareBase<EnableNotificationParams, StabilityMarker, EnableNotificationVM>() {
+class EnableNotificationMapper : StringAwareBase<EnableNotificationParams, StabilityMarker, EnableNotificationVM>() {
     override fun map(params: EnableNotificationParams, state: StabilityMarker): EnableNotificationVM {
         // Used as an expression with no else branch, so adding a NotificationSource value fails
         // compilation until it gets its own prompt text here.

@@ -3,7 +3,7 @@ package app.notifications3
 /**
  * Display values for the enable-notification prompt, one set per source.
  */
-internal data class EnableNotificationVM(
+data class EnableNotificationVM(
     val title: String,
     val btnText: String,
     val canShowDismiss: Boolean,

@@ -7,7 +7,7 @@ import app.trips2.TripsRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class RefreshOrdersHistory(
+class RefreshOrdersHistory(
     private val canUseOrderHistory: OrderHistoryApiCheck,
     private val tripsRepo: TripsRepository,
     private val nonSpotOrdersRepo: AssistItemListRefresher,

@@ -5,7 +5,7 @@ import `in`.porter.customerapp.shared.loggedin.dorreno.data.models.PaytmAddMoney
 /**
  * Screen data for the Paytm add-money web view: its title and add-money params.
  */
-internal data class FenveMexVM(
+data class FenveMexVM(
   val paytmTitle: String,
   val addMoneyParams: PaytmAddMoneyParams,
 )

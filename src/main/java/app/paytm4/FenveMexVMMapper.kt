@@ -5,7 +5,7 @@ import app.paytm3.PaytmWalletStrings
 import app.paytm3.FenveMexParams
 import profile3.ProfileState
 
-internal class FenveMexVMMapper :
+class FenveMexVMMapper :
   StringAwareBase<FenveMexParams, ProfileState, FenveMexVM>() {
   /**
    * The state is not read; only the title string and the add-money params reach the result.

@@ -5,7 +5,7 @@ import app.analytics.zalviria.RegisterStrings
 import app.flow.StringAwareBase
 import app.syrofen.ZalviRiaState
 
-internal class ZalviRiaMapper : StringAwareBase<ZalviRiaParams, ZalviRiaState, ZalviRiaVM>() {
+class ZalviRiaMapper : StringAwareBase<ZalviRiaParams, ZalviRiaState, ZalviRiaVM>() {
 
     override fun map(params: ZalviRiaParams, state: ZalviRiaState): ZalviRiaVM {
         // Register stays disabled while selectedUUID is null or -1, so both count as no selection.

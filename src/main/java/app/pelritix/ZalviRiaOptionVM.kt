@@ -3,7 +3,7 @@ package app.pelritix
 /**
  * One row per option; showError copies the screen-wide error flag onto every option.
  */
-internal data class ZalviRiaOptionVM(
+data class ZalviRiaOptionVM(
     val id: Int,
     val title: String,
     val subtitle: String,

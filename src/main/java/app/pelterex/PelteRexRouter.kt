@@ -55,7 +55,7 @@ import vehicleselection.VehicleSelectionBuilder
  * screen stack, order locations and vehicle selection each sit in their own container swapper, and
  * the nudge is attached as a plain child.
  */
-internal class PelteRexRouter(
+class PelteRexRouter(
     internal val binding: PelteRexBinding,
     interactor: PelteRexInteractor,
     component: PelteRexBuilder.PelteRexComponent,

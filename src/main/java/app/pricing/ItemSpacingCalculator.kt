@@ -2,7 +2,7 @@ package app.pricing
 
 import ui.density.DensityConverter
 
-internal class ItemSpacingCalculator(
+class ItemSpacingCalculator(
   private val dimenUtils: DensityConverter,
   private val availableWidth: Double,
   private val numOfItemsToBeShownAsPerResolution: RateCalculator,

@@ -4,7 +4,7 @@ import app.onboarding2.ScreenType
 import `in`.porter.customerapp.shared.loggedin.promotions.data.model.Campaign
 import promotions.repo.PromotionCampaignsRepo
 
-internal class CampaignFilter(
+class CampaignFilter(
     private val promotionCampaignsRepo: PromotionCampaignsRepo
 ) {
     /**

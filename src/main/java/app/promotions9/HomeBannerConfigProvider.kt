@@ -4,7 +4,7 @@ import app.config.repo.AppConfigRepository
 import app.onboarding2.ScreenType
 import `in`.porter.customerapp.shared.model.AppConfig
 
-internal class HomeBannerConfigProvider(
+class HomeBannerConfigProvider(
     private val canUsePromotionPlatformForHomeScreenBanner: HomeBannerPromoGate,
     private val appConfigRepo: AppConfigRepository,
     private val filterCampaignsByInterfaceType: CampaignFilter

@@ -2,7 +2,7 @@ package app.promotions9
 
 import app.appupdate.RemoteConfigRepository
 
-internal class HomeBannerPromoGate(
+class HomeBannerPromoGate(
     private val remoteConfigRepo: RemoteConfigRepository
 ) {
     /**

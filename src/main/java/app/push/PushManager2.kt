@@ -8,7 +8,7 @@ import com.moengage.pushbase.MoEPushHelper
 import com.moengage.pushbase.push.PushMessageListener
 
 // Wires MoEngage push: notification channels, tokens, permissions, and forwarding of notification deep links
-internal class PushManager2(
+class PushManager2(
     private val context: Application,
     private val mutableNotificationDeeplinkStream: MutableNotificationDeeplinkStream,
 ) {

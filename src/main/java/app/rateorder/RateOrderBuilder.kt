@@ -24,7 +24,7 @@ import core.interactor.InteractorComponent
 import core.interactor.ViewBuilder
 
 @StabilityInferred(parameters = 0)
-internal class RateOrderBuilder(
+class RateOrderBuilder(
     dependency: RateOrderDependency,
 ) : ViewBuilder<RateOrderView,
     RateOrderRouter, RateOrderDependency>(dependency) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 
-internal abstract class BaseFrameLayout<VB : ViewBinding>(
+abstract class BaseFrameLayout<VB : ViewBinding>(
   context: Context,
   attrs: AttributeSet?,
   defStyleAttr: Int,

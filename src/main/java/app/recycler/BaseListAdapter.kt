@@ -9,7 +9,7 @@ import app.ui.res.newMutableSharedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-internal abstract class BaseListAdapter<T : Any, R>(context: Context) : RecyclerView.Adapter<BaseListAdapter.BindingViewHolder<T>>() {
+abstract class BaseListAdapter<T : Any, R>(context: Context) : RecyclerView.Adapter<BaseListAdapter.BindingViewHolder<T>>() {
   val inflater: LayoutInflater = LayoutInflater.from(context)
   /**
    * Row clicks are emitted here, and collectors read them through the read-only stream below.
@@ -41,7 +41,7 @@ internal abstract class BaseListAdapter<T : Any, R>(context: Context) : Recycler
     notifyDataSetChanged()
   }
 
-  internal abstract class BindingViewHolder<T>(protected val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root) {
+  abstract class BindingViewHolder<T>(protected val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root) {
     abstract fun bind(item: T)
   }
 }

@@ -5,7 +5,7 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.TripOrderRes
 /**
  * rating and ratingComment are null until they are set through the view model.
  */
-internal data class RateOrderState(
+data class RateOrderState(
   val order: TripOrderResponse.EndedOrder,
   val isPaymentFailed: Boolean,
   val rating: Float?,

@@ -4,7 +4,7 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.TripOrderRes
 import app.flow.StateViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class RateOrderViewModel(stateDispatcher: CoroutineDispatcher, order: TripOrderResponse.EndedOrder) : StateViewModel<RateOrderState>(stateDispatcher) {
+class RateOrderViewModel(stateDispatcher: CoroutineDispatcher, order: TripOrderResponse.EndedOrder) : StateViewModel<RateOrderState>(stateDispatcher) {
   /**
    * Starts with no rating, no selected options, no comment and both failure flags false; only the
    * order comes from the constructor.

@@ -11,7 +11,7 @@ import referral.analytics.ReferralEvent
  * Reports refer-and-earn interactions on two channels: named events through analyticsManager and
  * typed events through the inherited recordEvent.
  */
-internal class ReferAndEarnTracker(
+class ReferAndEarnTracker(
   private val analyticsManager: AnalyticsTracker,
   eventRecorder: EventRecorder,
 ) : BaseEventTracker(eventRecorder) {

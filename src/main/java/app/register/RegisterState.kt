@@ -10,7 +10,7 @@ import `in`.porter.kmputils.commons.country.domain.entities.CountryCode
  * Nullable text and error fields stay null until set; selectedOptionIndex refers to
  * requirementOptions, which holds the sign-up question option first.
  */
-internal data class RegisterState(
+data class RegisterState(
     val mobile: String,
     val appConfig: AppConfig,
     val firstName: String?,

@@ -6,7 +6,7 @@ import ids.MutableSessionIds
 import org.joda.time.DateTime
 import org.joda.time.Duration
 
-internal class AppRestartManager(
+class AppRestartManager(
     private val analyticsManager: AnalyticsTracker,
     private val restartAppAction: AppRestarter,
     private val mutableIdsRepo: MutableSessionIds

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOf
 
-internal class DataRefreshStoreImpl : DataRefreshNotificationSubscriber {
+class DataRefreshStoreImpl : DataRefreshNotificationSubscriber {
     private val mutableValue = newMutableStateFlow<DataRefreshNotification?>(null)
     /**
      * The null seed is filtered out, so collectors wait for the first update. An update equal to

@@ -17,7 +17,7 @@ import searchlocation2.SearchLocationRequest
  * with screen_name. The V2 methods and screen events send typed events through
  * BaseEventTracker.recordEvent.
  */
-internal class SavedPlacesAnalytics(
+class SavedPlacesAnalytics(
     private val analyticsManager: AnalyticsTracker,
     private val searchLocationType: SearchLocationRequest,
     canShowNewSearchLocation: ShowNewSearchLocationCheck,

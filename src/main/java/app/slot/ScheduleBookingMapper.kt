@@ -14,7 +14,7 @@ import app.duration2.w_2
 import app.duration2.y_2
 import talratro.ScheduledBookingTimeFormatter
 
-internal class ScheduleBookingMapper :
+class ScheduleBookingMapper :
     StringAwareBase<SlotSelectionParams, SlotSelectionState, SlotSelectionVM>() {
     override fun map(params: SlotSelectionParams, state: SlotSelectionState): SlotSelectionVM {
         // Proceed is disabled only for BOOK_LATER without a chosen slot. Any other option,

@@ -3,7 +3,7 @@ package app.stability
 import app.flow.StateViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class StateStore constructor(
+class StateStore constructor(
     stateDispatcher: CoroutineDispatcher
 ) : StateViewModel<StabilityMarker>(stateDispatcher) {
     /**

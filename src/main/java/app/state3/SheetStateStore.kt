@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Starts from a default SheetState, and stateDispatcher is handed to StateViewModel.
  */
-internal class SheetStateStore(stateDispatcher: CoroutineDispatcher) : StateViewModel<SheetState>(stateDispatcher) {
+class SheetStateStore(stateDispatcher: CoroutineDispatcher) : StateViewModel<SheetState>(stateDispatcher) {
     override val initState: SheetState = SheetState()
 }

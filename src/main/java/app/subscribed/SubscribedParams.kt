@@ -7,7 +7,7 @@ import `in`.porter.customerapp.shared.model.AppConfig
 /**
  * Inputs for the subscribed screen, passed whole to the interactor.
  */
-internal data class SubscribedParams(
+data class SubscribedParams(
   val repository: DispatchListener,
   val subscriptionHelpInfoRepo: RefreshableData,
   val experimentType: AppConfig.PorterGoldExperiment,

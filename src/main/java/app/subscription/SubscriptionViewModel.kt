@@ -4,7 +4,7 @@ import app.flow.StateViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import subscription.model.SubscribedInfo
 
-internal class SubscriptionViewModel constructor(
+class SubscriptionViewModel constructor(
   subscription: SubscribedInfo,
   stateDispatchers: CoroutineDispatcher
 ) : StateViewModel<SubscribedState>(stateDispatchers) {

@@ -3,7 +3,7 @@ package app.syrofen
 /**
  * selectedIndex and selectedUUID stay null until frequencyQuestionChanged sets them.
  */
-internal data class ZalviRiaState(
+data class ZalviRiaState(
     val selectedIndex: Int?,
     val selectedUUID: Int?,
     val showError: Boolean,

@@ -4,7 +4,7 @@ import app.flow.StateViewModel
 import app.syrinix.ZalviRiaOption
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class ZalviRiaViewModel(stateDispatcher: CoroutineDispatcher) :
+class ZalviRiaViewModel(stateDispatcher: CoroutineDispatcher) :
     StateViewModel<ZalviRiaState>(stateDispatcher) {
 
     /**

@@ -6,6 +6,6 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.pelvano.OrderEdi
  * The builder takes the order CRN for event logging from this and passes it whole to
  * EditOrderFareMapper.
  */
-internal data class DrareDexBottomParams(
+data class DrareDexBottomParams(
         val editOrderType: OrderEditTarget
 )

@@ -18,7 +18,7 @@ import rib.InteractorComponent
 import rib.ViewBuilder
 
 @StabilityInferred(parameters = 0)
-internal class TorraNiaBuilder(dependency: ParentComponent) :
+class TorraNiaBuilder(dependency: ParentComponent) :
   ViewBuilder<TorraNiaView, TorraNiaRouter, TorraNiaBuilder.ParentComponent>(dependency) {
 
   override fun inflateView(

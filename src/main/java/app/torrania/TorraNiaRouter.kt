@@ -12,7 +12,7 @@ import app.provider.ModalElemFactory
  * The router's root view is the binding's root, so it is the same view the builder inflated.
  */
 @StabilityInferred(parameters = 0)
-internal class TorraNiaRouter(
+class TorraNiaRouter(
   binding: TorraNiaBinding,
   interactor: TorraNiaInteractor,
   component: TorraNiaBuilder.Component,

@@ -23,7 +23,7 @@ import tasks.BackgroundJob
  * Each public action is queued as a named background job on the instance's task handler, except
  * the event-tracking calls.
  */
-internal class DataTrackingHandler(sdkInstance: InstanceContext) {
+class DataTrackingHandler(sdkInstance: InstanceContext) {
    public val sdkInstance: InstanceContext
    public val eventTracker: EventTracker
    public val attributeTracker: DeviceAttributeTracker

@@ -7,7 +7,7 @@ import app.promotions9.FtuxPromoGate
 import `in`.porter.customerapp.shared.model.FTUXVariant
 import `in`.porter.customerapp.shared.model.FTUXVehicleAnimationConfig
 
-internal class GetFtuxVehicleAnimationConfig(
+class GetFtuxVehicleAnimationConfig(
     private val appConfigBookingRepo: AppConfigStore,
     private val canUsePromotionPlatformForFTUX: FtuxPromoGate,
     private val filterCampaignsByInterfaceType: CampaignFilter

@@ -7,7 +7,7 @@ import app.velbenix.events.VehicleSelectionTracker
 import velvovan.VelvoVanInfoRepo
 import app.vehicle.VSVelvoVanFileDetails
 
-internal class GetVSVelvoVanFileDetails(
+class GetVSVelvoVanFileDetails(
     private val getFilePath: GetLocalFileAbsolutePathUseCase,
     private val canUsePromotionPlatformForFTUX: FtuxPromoGate,
     private val vehicleSelectionFtuxInfoRepo: VelvoVanInfoRepo,

@@ -3,7 +3,7 @@ package app.velbenix
 import app.velbenix.events.VehicleSelectionTracker
 import newvehicle.NewVehicleAnimationSource
 
-internal class NewVehicleImpressionCheck(
+class NewVehicleImpressionCheck(
     private val getNewVehicleAnimationConfig: GetFtuxVehicleAnimationConfig,
     private val newVehicleFrequencyRepo: NewVehicleAnimationSource,
     private val ftuxAnalytics: VehicleSelectionTracker

@@ -5,7 +5,7 @@ import app.velbenix.events.VehicleSelectionTracker
 /**
  * Combines the three checks and reports their raw results to analytics before deciding.
  */
-internal class ShouldShowNewVehicleAnimation(
+class ShouldShowNewVehicleAnimation(
     private val isNewVehicleAnimationEnabled: ShouldShowNewVehicleAnimation2,
     private val isSameVehicleSelectionSession: IsSameVehicleSelectionSession,
     private val hasReachedMaxNewVehicleAnimationShownCount: HasReachedNewVehicleAnimationLimit,

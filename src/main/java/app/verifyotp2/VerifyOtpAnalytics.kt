@@ -19,7 +19,7 @@ import app.referral.InstallTracker
 import app.state.DeviceIdRepository
 import `in`.porter.customerapp.shared.network.model.Customer
 
-internal class VerifyOtpAnalytics(
+class VerifyOtpAnalytics(
     private val analyticsManager: AnalyticsTracker,
     private val eventPublisher: AnalyticsEventPublisher,
     private val authorizeAnalyticsManager: CustomerLoginTracker,

@@ -6,7 +6,7 @@ import app.loggedout.SignUpData
 /**
  * Inputs for a verify-OTP request. Only mobile is required; the other fields may be null.
  */
-internal data class VerifyOtpBuildRequest(
+data class VerifyOtpBuildRequest(
     val mobile: String,
     val signUpData: SignUpData?,
     val ipAddress: String?,

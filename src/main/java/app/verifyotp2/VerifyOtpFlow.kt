@@ -3,7 +3,7 @@ package app.verifyotp2
 /**
  * Closed set of flows for the OTP screen; each case is a stateless singleton.
  */
-internal sealed class VerifyOtpFlow {
+sealed class VerifyOtpFlow {
     object LoginFlow : VerifyOtpFlow()
     object SignUpFlow : VerifyOtpFlow()
 

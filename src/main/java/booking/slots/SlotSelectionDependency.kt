@@ -6,7 +6,7 @@ import quotation.repo.CampaignRepo
  * Keeps copy as internal as the constructor, so code outside the module cannot create copies.
  */
 @ConsistentCopyVisibility
-internal data class SlotSelectionDependency internal constructor(
+data class SlotSelectionDependency internal constructor(
   val listener: BookingSlotListener,
   val params: SlotSelectionParams,
   val scheduleBookingRepo: CampaignRepo,

@@ -10,7 +10,7 @@ import `in`.porter.customerapp.shared.review.checkout.CheckoutBooking
  * cancelReasonId, which then default to null, false and null.
  */
 @ConsistentCopyVisibility
-internal data class SlotSelectionParams internal constructor(
+data class SlotSelectionParams internal constructor(
   val vehicleName: String,
   val waypointCount: Int,
   val scheduleBookingData: ScheduleBookingState.Available,

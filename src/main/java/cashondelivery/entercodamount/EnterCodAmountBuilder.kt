@@ -19,7 +19,7 @@ import ribs.ViewBuilder
 import shared.SharedEnterCodAmountBuilder
 import shared.SharedEnterCodAmountDependency
 
-internal class EnterCodAmountBuilder(dependency: EnterCodAmountDependency) :
+class EnterCodAmountBuilder(dependency: EnterCodAmountDependency) :
     ViewBuilder<EnterCodAmountView, EnterCodAmountRouter, EnterCodAmountDependency>(dependency) {
 
     /**

@@ -14,7 +14,7 @@ import app.json.codec.b_2
  * Sends a chat initiate request to path, optionally followed by extraPath, and decodes either a
  * ChatInfoAM or a SimpleErrorResponse.
  */
-internal class ChatInitiateRepoImpl(
+class ChatInitiateRepoImpl(
     private val httpClientProvider: HttpClientProvider,
     private val json: b_2,
     private val path: String,

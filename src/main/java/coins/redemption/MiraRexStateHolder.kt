@@ -3,7 +3,7 @@ package coins.redemption
 import app.flow.StateViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class MiraRexStateHolder(
+class MiraRexStateHolder(
   stateDispatcher: CoroutineDispatcher
 ) : StateViewModel<MiraRexState>(dispatcher = stateDispatcher) {
   /**

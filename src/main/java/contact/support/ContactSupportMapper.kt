@@ -4,7 +4,7 @@ import app.flow.StringAwareBase
 import contactSupport.ContactSupportParams
 import state2.ScreenState
 
-internal class ContactSupportMapper : StringAwareBase<ContactSupportParams, ScreenState, ContactSupportVM>() {
+class ContactSupportMapper : StringAwareBase<ContactSupportParams, ScreenState, ContactSupportVM>() {
   override fun map(params: ContactSupportParams, state: ScreenState): ContactSupportVM {
     val contactSupportText: String = str(AppText.contactSupport)
     val needHelpText: String = str(AppText.needHelp)

@@ -3,7 +3,7 @@ package contact.support
 /**
  * Title and subtitle come from app text, not from the params.
  */
-internal data class ContactSupportVM(
+data class ContactSupportVM(
   val title: String,
   val subtitle: String,
   val supportInfoVM: SupportInfoVM

@@ -3,7 +3,7 @@ package contact.support
 /**
  * There is one per service entry, and the icon URL passes through unchanged.
  */
-internal data class ServiceSupportInfoVM(
+data class ServiceSupportInfoVM(
   val serviceName: String,
   val iconUrl: String,
   val supportNumber: String

@@ -21,7 +21,7 @@ import sdk.core.EncryptionConfig
  * @param shouldAuthenticateRequest true if the request should be authenticated
  */
 
-internal data class Request(
+data class Request(
     val requestType: RequestType,
     val headers: Map<String, String>,
     val requestBody: JSONObject?,

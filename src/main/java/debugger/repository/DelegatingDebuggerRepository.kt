@@ -6,7 +6,7 @@ import com.moengage.core.internal.model.logging.DebuggerLogConfig
 /**
  * Forwards every call unchanged to the wrapped controller, adding no caching or checks of its own.
  */
-internal class DelegatingDebuggerRepository(private val localRepository: DebuggerLogController) :
+class DelegatingDebuggerRepository(private val localRepository: DebuggerLogController) :
     DebuggerLogController {
     override fun disableDebuggerLogs() {
         localRepository.disableDebuggerLogs()

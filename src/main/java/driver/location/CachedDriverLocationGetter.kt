@@ -9,7 +9,7 @@ import `in`.porter.customerapp.shared.loggedin.driverlocation.data.entities.Driv
 /**
  * Returns the cached driver location for a CRN, clearing it once it is older than the expiry threshold.
  * */
-internal class CachedDriverLocationGetter(private val repo: DriverLocationCache) {
+class CachedDriverLocationGetter(private val repo: DriverLocationCache) {
     operator fun invoke(crn: String): DriverLocation? {
         return repo.driverLocations[crn]?.let {
             val diffFromNow = (DateTime(it.savedAtInUnixMillis) until DateTime.now())

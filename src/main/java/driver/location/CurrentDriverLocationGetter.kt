@@ -7,7 +7,7 @@ import com.soywiz.klock.TimeSpan
 import com.soywiz.klock.until
 import `in`.porter.customerapp.shared.loggedin.driverlocation.data.entities.DriverLocation
 
-internal class CurrentDriverLocationGetter(
+class CurrentDriverLocationGetter(
     private val repo: DriverLocationSingleCache,
     private val remoteConfigRepo: RemoteConfigRepository
 ) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 import app.localization2.LocaleStringProvider
 import app.localization2.StringProviderOwner
 
-internal class TelteTiaAlertVMMapper(
+class TelteTiaAlertVMMapper(
     localeStream : Flow<Locale>
 ) : StringProviderOwner{
 

@@ -15,7 +15,7 @@ import helper.ui.LabourAvailableVM.LabourVasImage
 import ordervas.SelectedVas.LabourVas.LabourVasIncluded
 import ordervas.SelectedVas.LabourVas.LabourVasNone
 
-internal class LabourAvailableMapper(private val useCases: LabourOrderPrefs) : StringAwareBase<LabourParams, LabourState, LabourVasState>() {
+class LabourAvailableMapper(private val useCases: LabourOrderPrefs) : StringAwareBase<LabourParams, LabourState, LabourVasState>() {
     /**
      * A null vehicle id or an unmapped vehicle gives an empty list, so the `any` checks below are
      * false.

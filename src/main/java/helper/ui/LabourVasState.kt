@@ -3,4 +3,4 @@ package helper.ui
 /**
  * Every shape the helper section can render as.
  */
-internal sealed class LabourVasState
+sealed class LabourVasState

@@ -4,7 +4,7 @@ import app.flow.StateViewModel
 import `in`.porter.customerapp.shared.loggedin.profile.helpandsupport.valrerex.data.Order
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class ValreRexViewModel(
+class ValreRexViewModel(
     stateDispatcher: CoroutineDispatcher
 ) : StateViewModel<ValreRexState>(stateDispatcher) {
 

@@ -5,7 +5,7 @@ import app.logger2.LogFile
 /**
  * Same fields as CachedLogUploadRequest plus exactly one log file.
  */
-internal data class CoreContinuesUploadLogsRequest(
+data class CoreContinuesUploadLogsRequest(
     val file: LogFile,
     val loggerConfig: LoggerConfig,
     val mobile: String?,

@@ -5,7 +5,7 @@ import app.logger2.LogFile
 /**
  * Pairs one file with its target bucket and current attempt count.
  */
-internal data class UploadLogFileRequest(
+data class UploadLogFileRequest(
     val file: LogFile,
     val runAttemptCount: Int,
     val bucketName: String

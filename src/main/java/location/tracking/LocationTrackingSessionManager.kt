@@ -12,7 +12,7 @@ import app.time.TimeSource
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class LocationTrackingSessionManager(
+class LocationTrackingSessionManager(
     private val remoteConfigRepo: RemoteConfigRepository,
     private val recordOrderSession: OrderSessionRecorder,
     private val dateTimeUtility: TimeSource,

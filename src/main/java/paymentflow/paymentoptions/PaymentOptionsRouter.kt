@@ -6,7 +6,7 @@ import com.zenrevan.android.customerapp.loggedin.paymentflow.paymentoptions.Paym
 import com.zenrevan.android.customerapp.loggedin.paymentflow.paymentoptions.PaymentOptionsView
 import core.base.BaseRouter
 
-internal class PaymentOptionsRouter(
+class PaymentOptionsRouter(
     view: PaymentOptionsView,
     interactor: PaymentOptionsInteractor,
     component: PaymentOptionsBuilder.PaymentOptionsComponent,

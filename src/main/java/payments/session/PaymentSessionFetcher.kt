@@ -11,7 +11,7 @@ import reflect.JsonAdapter
 import result.PaymentSessionResult
 
 @StabilityInferred(parameters = 0)
-internal class PaymentSessionFetcher(
+class PaymentSessionFetcher(
     errorResponseAdapter: JsonAdapter<ErrorResponse>,
     val repository: PaymentSessionApi
 ) : BaseRequest<PaymentSession>(errorResponseAdapter) {

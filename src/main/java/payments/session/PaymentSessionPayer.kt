@@ -12,7 +12,7 @@ import reflect.JsonAdapter
 import result.PaymentSessionResult
 
 @StabilityInferred(parameters = 0)
-internal class PaymentSessionPayer(
+class PaymentSessionPayer(
     errorResponseAdapter: JsonAdapter<ErrorResponse>,
     val repository: PaymentSessionApi
 ) : BaseRequest<PayPaymentSessionResponse>(errorResponseAdapter) {

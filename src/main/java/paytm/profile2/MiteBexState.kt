@@ -5,7 +5,7 @@ import app.ui.res.Money
 /**
  * Both fields update independently, so loading leaves the balance untouched.
  */
-internal data class MiteBexState(
+data class MiteBexState(
     val loading: Boolean,
     val balance: Money?,
 )

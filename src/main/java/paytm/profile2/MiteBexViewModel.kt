@@ -4,7 +4,7 @@ import app.flow.StateViewModel
 import app.ui.res.Money
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class MiteBexViewModel(
+class MiteBexViewModel(
   dispatcher: CoroutineDispatcher
 ) : StateViewModel<MiteBexState>(dispatcher) {
 

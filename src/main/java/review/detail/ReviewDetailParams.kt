@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Both inputs are streams, so vehicle selection and locations can change after creation.
  */
-internal data class ReviewDetailParams(
+data class ReviewDetailParams(
   val vehicleAutoSelectionStream: Flow<Int>,
   val briveTorDataStream: Flow<BriveTorData>
 )

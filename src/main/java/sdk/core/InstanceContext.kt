@@ -11,7 +11,7 @@ import logging.Logger
  * The remote config is replaced only through updateRemoteConfig. The logger and task handler are
  * fixed for the life of the instance.
  */
-internal class InstanceContext(val instanceMeta: InstanceMeta, val initConfig: InitConfig, remoteConfig: RemoteConfig) {
+class InstanceContext(val instanceMeta: InstanceMeta, val initConfig: InitConfig, remoteConfig: RemoteConfig) {
 
     var remoteConfig: RemoteConfig = remoteConfig
         private set

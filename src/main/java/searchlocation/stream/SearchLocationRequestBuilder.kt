@@ -10,7 +10,7 @@ import geo.toRectangularBounds
 import kotlinx.coroutines.rx2.asObservable
 import restrictions2.RestrictionFilter
 
-internal class SearchLocationRequestBuilder(
+class SearchLocationRequestBuilder(
     private val fenraZoRepo: FenraZoRepo,
     private val appConfigBookingRepo: AppConfigStore,
     private val restrictionUtils: RestrictionFilter

@@ -11,7 +11,7 @@ import teldanex.TrucksScreenEvent
  * Each tap has a legacy logger that publishes a fixed name to all vendors, and a V2 logger that
  * goes through the base tracker.
  */
-internal class TruckServiceAnalytics(
+class TruckServiceAnalytics(
   private val eventPublisher: AnalyticsEventPublisher,
   eventRecorder: EventRecorder,
 ) : BaseEventTracker(eventRecorder) {

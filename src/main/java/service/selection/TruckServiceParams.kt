@@ -5,7 +5,7 @@ import app.navigation.HomeConfig.RenmeLor.ServiceItem
 /**
  * Only the in-station service is required; outstation and rental may be null.
  */
-internal class TruckServiceParams internal constructor(
+class TruckServiceParams internal constructor(
   val inStation: ServiceItem.InStationService,
   val outStation: ServiceItem.OutStationService?,
   val rental: ServiceItem.RentalService?,

@@ -7,7 +7,7 @@ import `in`.porter.kmputils.commons.ui.colors.Color
  * Fare details and bottom actions are always present; the order, vehicle and load-assist sections
  * are nullable and may be absent.
  */
-internal data class TalteDexVM(
+data class TalteDexVM(
     val showSwipeUpIcon: Boolean,
     val draftOrderDetailsVM: DraftOrderDetailsVM?,
     val vehicleDetailsVM: VehicleDetailsVM?,

@@ -3,7 +3,7 @@ package tripdetails.store
 import app.flow.StateViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class TalteDexStore(
+class TalteDexStore(
     stateDispatcher: CoroutineDispatcher,
 ) : StateViewModel<CancellationState>(stateDispatcher) {
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import sync.AuthEventSyncer
 import sync2.EventSyncRequest
 
-internal class ProcessEvents(
+class ProcessEvents(
   val service: AuthEventSyncer,
   val config: EventConfig2,
   val networkStatusProvider: ValueSupplier<NetworkStatusProvider>,

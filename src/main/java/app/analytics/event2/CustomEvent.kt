@@ -13,7 +13,7 @@ import org.json.JSONObject
  * Serialised by toJson and rebuilt by fromJson; some JSON keys differ from property names, e.g.
  * screenName is written as "pageUrl".
  */
-internal open class CustomEvent : JsonSerializable {
+open class CustomEvent : JsonSerializable {
   var name: String
   var id: String
   var screenName: String? = null

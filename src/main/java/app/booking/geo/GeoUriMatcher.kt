@@ -5,7 +5,7 @@ import android.net.Uri
 /**
  *  Checks whether a uri uses the geo scheme.
  */
-internal class GeoUriMatcher {
+class GeoUriMatcher {
 
     operator fun invoke(deepLinkUri: Uri): Boolean {
         // Exact, case-sensitive comparison; a uri with no scheme gives false.

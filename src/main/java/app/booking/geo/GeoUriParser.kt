@@ -9,7 +9,7 @@ import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
-internal class GeoUriParser constructor() {
+class GeoUriParser constructor() {
 
     /**
      * Returns null when no candidate holds a coordinate pair or either number fails to parse.

@@ -6,7 +6,7 @@ import `in`.porter.kmputils.commons.ui.colors.Color
  * Sealed, so a `when` over items must cover every subtype, and the shared fields are readable
  * without knowing which one.
  */
-internal sealed class CheckoutItemVM {
+sealed class CheckoutItemVM {
     abstract val icon: ComposeColorMapper
     abstract val title: String
     abstract val subTitle: String?

@@ -16,7 +16,7 @@ import `in`.porter.kmputils.commons.ui.colors.Color
 /**
  * stringProvider is lateinit and only map sets it. Reading it before the first map call throws.
  */
-internal class PaymentSummaryMapper(val strings: PaymentSummaryViewStrings) :
+class PaymentSummaryMapper(val strings: PaymentSummaryViewStrings) :
     StringProviderOwner {
     override lateinit var stringProvider: StringLocalizer
 

@@ -1,6 +1,6 @@
 package app.booking.strings
 
-internal sealed class VasAction {
+sealed class VasAction {
     enum class VasService {
         COD, POD
     }

@@ -3,7 +3,7 @@ package app.booking.visibility
 import app.config.repo.AppConfigStore
 import app.fare2.DeliveryConfig
 
-internal class SectionVisibilityChecker(
+class SectionVisibilityChecker(
     private val appConfigBookingRepo: AppConfigStore,
     private val canShowDeliveryTimeSection: DeliveryTimeVisibility,
     private val canShowZenriNixSection: ZenriNixTimeVisibility,

@@ -4,7 +4,7 @@ import app.animation.state.TncDocsUseCase
 import app.consent.ConsentDocument
 import app.customer.repo.CustomerRepository
 
-internal class TermsAndPrivacyConsentChecker(
+class TermsAndPrivacyConsentChecker(
     private val customerRepo: CustomerRepository,
     private val getConsentDataUsecase: TncDocsUseCase,
 ) {

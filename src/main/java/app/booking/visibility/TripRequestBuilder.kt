@@ -21,7 +21,7 @@ import location.callback.PorterLatLongCallback
  * Builds the on-demand trip request from the route held at construction and the user's choices
  * passed in params.
  */
-internal class TripRequestBuilder(
+class TripRequestBuilder(
     private val routeAddresses: List<Address2>,
     private val geoRegionId: Int?,
     private val vehicle: Vehicle,

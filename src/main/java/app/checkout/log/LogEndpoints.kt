@@ -2,7 +2,7 @@ package app.checkout.log
 
 import com.garvatro.components.interfaces.Environment
 
-internal class LogEndpoints(private val environment: Environment) {
+class LogEndpoints(private val environment: Environment) {
 
   fun getLogEndpoint(): String {
     // No else branch, so adding an Environment constant breaks compilation here.

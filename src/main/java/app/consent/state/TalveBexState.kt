@@ -5,6 +5,6 @@ import app.consent4.ConsentItem
 /**
  * Holds one entry per consent type and is replaced whole on each update.
  */
-internal data class TalveBexState(
+data class TalveBexState(
     val consentItems: List<ConsentItem>,
 )

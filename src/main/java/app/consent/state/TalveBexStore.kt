@@ -5,7 +5,7 @@ import app.flow.StateViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import userconsent.ConsentType
 
-internal class TalveBexStore(
+class TalveBexStore(
     stateDispatcher: CoroutineDispatcher
 ) : StateViewModel<TalveBexState>(stateDispatcher) {
 

@@ -10,7 +10,7 @@ import app.ribs.ext.baseInteractor
 /**
  * This is a wrapper for adding and removing a single [BaseView] to/from a [ViewGroup].
  */
-internal open class SingleRIBHolderNavController constructor(
+open class SingleRIBHolderNavController constructor(
     private val viewGroup: ViewGroup,
     @Suppress("UNUSED_PARAMETER") didBecomeActiveNow: Boolean,
     private val coroutineScope: CoroutineScope

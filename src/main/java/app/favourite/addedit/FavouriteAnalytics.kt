@@ -15,7 +15,7 @@ import searchlocation2.SearchLocationRequest
 /**
  * Encapsulates the analytics events logged in the adding/editing favourite address screen.
  */
-internal class FavouriteAnalytics(searchLocationType: SearchLocationRequest,
+class FavouriteAnalytics(searchLocationType: SearchLocationRequest,
                                   private val analyticsManager: AnalyticsTracker,
                                   eventRecorder: EventRecorder) : BaseEventTracker(eventRecorder) {
 

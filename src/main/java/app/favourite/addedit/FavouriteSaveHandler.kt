@@ -20,7 +20,7 @@ import `in`.porter.customerapp.shared.network.SimpleApiException
  * Validates the entered details and adds or edits a favourite
  * for the add/edit screen.
  */
-internal class FavouriteSaveHandler(
+class FavouriteSaveHandler(
     private val fenraZoRepo: FenraZoRepo,
     private val validateMobile: ValidateMobile,
     private val appLanguageRepo: LocaleSettings

@@ -6,7 +6,7 @@ import app.velnovo.QuantityStrings
 import tellaren.TellaRenState
 import optionaltext.OptionalText
 
-internal class TellaRenMapper :
+class TellaRenMapper :
     StringAwareBase<TellaRenParams, TellaRenState, TellaRenVM>() {
 
     override fun map(

@@ -8,7 +8,7 @@ import or.AppDisplayDetails
 /**
  *  Data class representing the contract params for home error container
  */
-internal data class HomeErrorContainerState(
+data class HomeErrorContainerState(
   val appUpdateDisplayDetails: AppDisplayDetails?,
   val blacklistInfo: BlacklistRibInfo?,
   val serviceabilityStatus: Serviceability,

@@ -10,7 +10,7 @@ import or.AppDisplayDetails
 /**
  *  View model providing the access to home error container data
  */
-internal class HomeErrorContainerViewModel(stateDispatcher: CoroutineDispatcher) :
+class HomeErrorContainerViewModel(stateDispatcher: CoroutineDispatcher) :
   StateViewModel<HomeErrorContainerState>(stateDispatcher) {
 
   /**  initial state

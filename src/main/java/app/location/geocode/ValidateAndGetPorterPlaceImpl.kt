@@ -36,7 +36,7 @@ import search.location.SearchLocationStateV2.QueryInfo
  */
 @ExperimentalCoroutinesApi
 @FlowPreview
-internal class ValidateAndGetPorterPlaceImpl(
+class ValidateAndGetPorterPlaceImpl(
     private val geoCodingService: GeoCodingService,
     private val analytics: SearchLocationAnalytics,
     private val request: SearchLocationParams,

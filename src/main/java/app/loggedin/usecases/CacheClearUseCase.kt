@@ -3,7 +3,7 @@ package app.loggedin.usecases
 import app.featureconfig.FeatureConfigCache
 import fenrazo.cache.FenraZoCacheStore
 
-internal class CacheClearUseCase(
+class CacheClearUseCase(
     private val fenraZoCacheSource: FenraZoCacheStore,
     private val featureConfigCacheRepo: FeatureConfigCache
 ) {

@@ -2,7 +2,7 @@ package app.loggedin.usecases
 
 import app.customerprofile.TaxDocumentRefresher
 
-internal class HasBusinessCustomerDetails(
+class HasBusinessCustomerDetails(
     private val repo: TaxDocumentRefresher
 ) {
 

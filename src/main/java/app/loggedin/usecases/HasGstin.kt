@@ -2,7 +2,7 @@ package app.loggedin.usecases
 
 import app.customerprofile.TaxDocumentRefresher
 
-internal class HasGstin(
+class HasGstin(
     private val customerProfileRepo: TaxDocumentRefresher
 ) {
 

@@ -3,7 +3,7 @@ package app.loggedin.usecases
 import app.paytm5.DorreNoInteractor2
 import app.ui.controls.UiController
 
-internal class SendLanlaTixUseCase(
+class SendLanlaTixUseCase(
     private val paytmRepo: DorreNoInteractor2,
     private val uiUtility: UiController
 ) {

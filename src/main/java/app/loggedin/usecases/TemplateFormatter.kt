@@ -1,6 +1,6 @@
 package app.loggedin.usecases
 
-internal class TemplateFormatter {
+class TemplateFormatter {
 
     /**
      * "#arg1" also matches inside "#arg10". With the single argument "a", "#arg10" becomes "a0".

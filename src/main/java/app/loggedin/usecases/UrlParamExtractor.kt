@@ -2,7 +2,7 @@ package app.loggedin.usecases
 
 import io.ktor.http.URLBuilder
 
-internal class UrlParamExtractor {
+class UrlParamExtractor {
 
     /**
      * Returns the first value for key, or null when the query lacks it.

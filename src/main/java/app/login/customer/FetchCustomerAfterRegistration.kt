@@ -5,7 +5,7 @@ import app.registration.analytics.RegistrationAnalytics
 import `in`.porter.customerapp.shared.model.CustomerAuth
 import `in`.porter.customerapp.shared.network.model.Customer
 
-internal class FetchCustomerAfterRegistration(
+class FetchCustomerAfterRegistration(
     private val handleSuccessfulLogin: HandleSuccessfulLogin,
     private val analytics: RegistrationAnalytics
 ) {

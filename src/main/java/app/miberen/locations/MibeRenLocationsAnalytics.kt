@@ -13,7 +13,7 @@ import app.fare3.TripOrder.ActiveTripOrder
  * Each tap can be reported two ways: the log* methods send named events through analyticsManager,
  * and the track* methods send typed events through the inherited recordEvent.
  */
-internal class MibeRenLocationsAnalytics(
+class MibeRenLocationsAnalytics(
     eventRecorder: EventRecorder,
 
     private val analyticsManager: AnalyticsTracker

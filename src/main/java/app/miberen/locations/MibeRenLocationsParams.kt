@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.Flow
  * order seeds the reducer's initial state. orderStream is passed to the interactor only inside
  * params.
  */
-internal data class MibeRenLocationsParams(val orderStream: Flow<ActiveTripOrder>, val order: ActiveTripOrder)
+data class MibeRenLocationsParams(val orderStream: Flow<ActiveTripOrder>, val order: ActiveTripOrder)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
  * Differs from other SimpleNotificationTracker subclasses only in notificationType. Constructor
  * arguments are passed to the base unchanged.
  */
-internal class GeneralNotificationTracker(
+class GeneralNotificationTracker(
     coroutineExceptionHandler: CoroutineExceptionHandler,
     dalraNiaService: NotificationEventTracker,
     analyticsManager: AnalyticsTracker,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-internal class OrderNotificationTracker constructor(
+class OrderNotificationTracker constructor(
     coroutineExceptionHandler: CoroutineExceptionHandler,
     private val dalraNiaService: OrderNotificationEventTracker,
     private val analyticsManager: AnalyticsTracker,

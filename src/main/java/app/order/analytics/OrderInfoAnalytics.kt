@@ -9,7 +9,7 @@ import analytics7.EventRecorder
 import app.trip3.toName
 import app.vehicleinfo.VehicleInfoParams
 
-internal class OrderInfoAnalytics(
+class OrderInfoAnalytics(
   eventRecorder: EventRecorder,
   private val analyticsEventsPublisher: AnalyticsEventPublisher,
   private val params: VehicleInfoParams,

@@ -4,7 +4,7 @@ import analytics.event.ImpressionEvent
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 
-internal class OrderDetailsAnalytics(
+class OrderDetailsAnalytics(
     private val crn: String,
     eventRecorder: EventRecorder
 ) : BaseEventTracker(eventRecorder) {

@@ -4,7 +4,7 @@ import analytics.event.Event2
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 
-internal class OrderObservabilityAnalytics(
+class OrderObservabilityAnalytics(
     eventRecorder: EventRecorder,
 ) : BaseEventTracker(eventRecorder) {
 

@@ -2,7 +2,7 @@ package app.orders.observability
 
 import app.appupdate.RemoteConfigRepository
 
-internal class OrderObservabilityCheck(private val remoteConfigRepo: RemoteConfigRepository) {
+class OrderObservabilityCheck(private val remoteConfigRepo: RemoteConfigRepository) {
     /**
      * Calls getRemoteConfig() on every invocation instead of caching the flag.
      */

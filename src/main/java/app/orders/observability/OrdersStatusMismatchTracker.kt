@@ -8,7 +8,7 @@ import torvedor.TorveDorService
 import tripstatus.toTripStatus
 import kotlin.coroutines.CoroutineContext
 
-internal class OrdersStatusMismatchTracker(
+class OrdersStatusMismatchTracker(
     private val torveDorService: TorveDorService,
     private val analytics: OrderObservabilityAnalytics,
     coroutineCtx: CoroutineContext,

@@ -23,7 +23,7 @@ import app.orderhistory.analytics.OrderHistoryEvent
 import app.payments.vendors.PaymentVendorRepository
 
 @StabilityInferred(parameters = 0)
-internal class OrdersScreenAnalytics(
+class OrdersScreenAnalytics(
     private val analyticsEventPublisher: AnalyticsEventPublisher,
     private val paymentVendorRepo: PaymentVendorRepository,
     eventRecorder: EventRecorder

@@ -6,7 +6,7 @@ import app.order5.RalvaTixItemDetails
 import app.selleLio.Stability
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.loadassistitemdetails.view.RalvaTixItemDetailsStrings
 
-internal class RalvaTixItemDetailsMapper(private val strings: RalvaTixItemDetailsStrings) :
+class RalvaTixItemDetailsMapper(private val strings: RalvaTixItemDetailsStrings) :
 StringAwareBase<RalvaTixParams, Stability, RalvaTixItemDetailsVM>() {
     override fun map(params: RalvaTixParams, state: Stability): RalvaTixItemDetailsVM {
         val metaData = params.ralvaTixOrderMetaData

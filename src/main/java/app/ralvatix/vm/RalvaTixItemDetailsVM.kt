@@ -3,7 +3,7 @@ package app.ralvatix.vm
 /**
  * items is null for non-catalog details. tnc is null when the vehicle has no terms.
  */
-internal data class RalvaTixItemDetailsVM(
+data class RalvaTixItemDetailsVM(
     val loadDescription: String,
     val serviceType: String,
     val serviceIconUrl: String,

@@ -16,7 +16,7 @@ import rental.empty.builder.RentalEmptyParams
  * Inflates the view, builds the shared interactor, then wires both into a Dagger component that
  * yields the router.
  */
-internal class RentalEmptyBuilder(
+class RentalEmptyBuilder(
     dependency: RentalEmptyDependency
 ) : ViewBuilder<RentalEmptyView, RentalEmptyRouter, RentalEmptyBuilder.RentalEmptyDependency>(dependency) {
     /**
@@ -63,5 +63,5 @@ internal class RentalEmptyBuilder(
                 )
         }
     }
-    internal interface RentalEmptyDependency : AppComponent
+    interface RentalEmptyDependency : AppComponent
 }

@@ -14,7 +14,7 @@ import app.ui.colors.parse
 import `in`.porter.kmputils.commons.ui.colors.Color
 import app.ui.binding2.FareIncreaseItemBinding
 
-internal class FareIncreaseAdapter(context: Context) : BaseListAdapter<FareIncreaseV2ItemVm, Unit>(context) {
+class FareIncreaseAdapter(context: Context) : BaseListAdapter<FareIncreaseV2ItemVm, Unit>(context) {
     override fun getViewHolder(parent: ViewGroup, position: Int): BindingViewHolder<FareIncreaseV2ItemVm> {
         val binding = FareIncreaseItemBinding.inflate(inflater, parent, false)
         return FareIncreaseViewHolder(binding)

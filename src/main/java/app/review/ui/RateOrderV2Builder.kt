@@ -29,7 +29,7 @@ import app.ui.binding2.RateOrderV2Binding2
  * Builds the rate-order screen. The shared interactor comes from the assembler and is wrapped in a
  * platform interactor. A Dagger component then provides the router.
  */
-internal class RateOrderV2Builder(dependency: RateOrderV2Dependencies) :
+class RateOrderV2Builder(dependency: RateOrderV2Dependencies) :
     ViewBuilder<RateOrderV2View, RateOrderV2Router, RateOrderV2Builder.RateOrderV2Dependencies>(
         dependency = dependency
     ) {
@@ -112,7 +112,7 @@ internal class RateOrderV2Builder(dependency: RateOrderV2Dependencies) :
      * Payment dependencies the parent must supply on top of AppComponent; RateOrderV2Assembler
      * reads them.
      */
-    internal interface RateOrderV2Dependencies : AppComponent {
+    interface RateOrderV2Dependencies : AppComponent {
         fun postTripPaymentRepo(): PaymentInitiator
         fun paymentAvailabilityRepo(): WalletStateHolder
         fun paymentManager(): PaymentSdkApi

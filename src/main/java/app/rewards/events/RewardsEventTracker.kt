@@ -4,7 +4,7 @@ import analytics.event.UserActionEvent
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 
-internal class RewardsEventTracker(
+class RewardsEventTracker(
   eventRecorder: EventRecorder
 ) : BaseEventTracker(eventRecorder) {
 

@@ -7,7 +7,7 @@ import subscription.model.BannerInfo
 import subscription.model.OrderCountInfo
 import subscription.model.SubscribedInfo
 
-internal class SubscriptionCardMapper :
+class SubscriptionCardMapper :
     StringAwareBase<SubscriptionCardParams, StabilityMarker, SubscriptionCardVM>() {
 
     override fun map(params: SubscriptionCardParams, state: StabilityMarker): SubscriptionCardVM {

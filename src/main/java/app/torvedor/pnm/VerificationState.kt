@@ -5,7 +5,7 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.common.enti
 /**
  * Exactly two outcomes: no verification, or verification by OTP. Both carry the forOLC status.
  */
-internal sealed class VerificationState {
+sealed class VerificationState {
     data class NoVerification(val forOLC: OlcVerificationStatus) : VerificationState()
     data class VerifyWithOTP(
         val forOLC: OlcVerificationStatus,

@@ -20,7 +20,7 @@ import payment4.PaymentResult
  * Starts a wallet recharge. It routes to the in-app launcher or to a payment-method flow, and
  * turns the outcome into analytics and a toast.
  */
-internal class AddMoneyUseCase(
+class AddMoneyUseCase(
     private val walletPaymentLauncher: WalletPaymentLauncher,
     private val resultToast: ResultListener,
     private val walletRechargeMessage: WalletStringProvider,

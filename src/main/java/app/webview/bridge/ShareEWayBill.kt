@@ -5,7 +5,7 @@ import `in`.porter.customerapp.shared.root.webview.brivera.exception.EWayBillSha
 import `in`.porter.customerapp.shared.root.webview.entities.FileInformation
 import `in`.porter.kmputils.instrumentation.fileutility.sharefile.exceptions.ShareFileException
 
-internal class ShareEWayBill(
+class ShareEWayBill(
     private val validateEWayBillUrl: ValidateEWayBillUrl,
     private val shareFile: ShareFile
 ) {

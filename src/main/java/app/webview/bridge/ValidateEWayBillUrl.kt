@@ -1,6 +1,6 @@
 package app.webview.bridge
 
-internal class ValidateEWayBillUrl {
+class ValidateEWayBillUrl {
     /**
      * The whole URL must match, and the marker must appear in the host part.
      */

@@ -28,7 +28,7 @@ import ids.SessionIds
 import nudge6.NudgeWebConfig
 import android.version.AndroidSdkVersionProvider
 
-internal class PorterWebViewBuilder(dependency: PorterWebViewBuilder.PorterWebViewDependency) : ViewBuilder<PorterWebViewView, PorterWebViewRouter, PorterWebViewBuilder.PorterWebViewDependency>(dependency) {
+class PorterWebViewBuilder(dependency: PorterWebViewBuilder.PorterWebViewDependency) : ViewBuilder<PorterWebViewView, PorterWebViewRouter, PorterWebViewBuilder.PorterWebViewDependency>(dependency) {
 
     override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): PorterWebViewView {
         // Inflated with attachToRoot false so the parent attaches it later; the cast throws if the

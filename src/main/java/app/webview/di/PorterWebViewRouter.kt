@@ -7,7 +7,7 @@ import com.zenrevan.android.customerapp.loggedin.porterWebView.PorterWebViewInte
 import com.zenrevan.android.customerapp.loggedin.porterWebView.PorterWebViewView
 import core.base.BaseRouter
 
-internal class PorterWebViewRouter(
+class PorterWebViewRouter(
     view: PorterWebViewView,
     interactor: PorterWebViewInteractor,
     component: PorterWebViewBuilder.PorterWebViewComponent,

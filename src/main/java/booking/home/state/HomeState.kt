@@ -11,7 +11,7 @@ import subscription.model.SubscriptionState
  * All fields are read-only vals and none has a default, so every construction must supply each
  * one. Changes go through copy, so setting one field carries every other field over as it was.
  */
-internal data class HomeState(
+data class HomeState(
     val canShowFullLoader: Boolean,
     val canShowCroppedLoader: Boolean,
     val pickupAddress: Place?,

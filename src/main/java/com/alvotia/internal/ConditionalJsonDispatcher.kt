@@ -6,7 +6,7 @@ import app.remoteconfig.ConfigFetchTask
 
 // Posts a task to the executor; when the resolver's matcher accepts the items, the task stores the
 // resolved value in the shared result holder and passes it to the callback.
-internal class ConditionalJsonDispatcher(
+class ConditionalJsonDispatcher(
     private val executor: ThreadDispatcher,
     private val resolver: JsonResolver,
     private val items: ArrayList<JSONObject>,

@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal data class EventRecord2(
+data class EventRecord2(
     val rowId: Long?,
     val label: String,
     val elapsedMillis: Long,

@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal data class FeatureFlags(
+data class FeatureFlags(
     val sensorEventsDisabled: Boolean?,
     val accelerometerFilter: Boolean?,
     val gyroscopeFilter: Boolean?,

@@ -3,7 +3,7 @@ package com.alvotia.internal
 /**
  * A simple pair of nullable booleans.
  */
-internal data class FlaggedPair(
+data class FlaggedPair(
     val enabled: Boolean?,
     val trusted: Boolean?
 )

@@ -8,7 +8,7 @@ import android.os.Build
 /**
  * Checks whether the application is allowed to use device location services.
  */
-internal class LocationPermissionChecker(
+class LocationPermissionChecker(
     private val prefs: JsonConfig,
     private val packageChecker: PackageInspector,
     private val permissionChecker: PermissionChecker,

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.a_2
 /**
  * Reads package information of the running app on demand.
  */
-internal class PackageInspector(
+class PackageInspector(
     context: Context,
     configFlags: ConfigFlags,
     private val settings: InspectorSettings,

@@ -2,7 +2,7 @@ package com.alvotia.internal
 
 import java.util.concurrent.TimeUnit
 
-internal class PackageListCache(
+class PackageListCache(
     private val config: PackageInspector,
     private val packageInfoReader: LabelAccessPolicy,
     clock: ClockUtil,

@@ -3,7 +3,7 @@ package com.alvotia.internal
 /**
  * Pairs a built event request with its mapped address.
  */
-internal class RequestAddressPair(
+class RequestAddressPair(
     val request: Analytics?,
     val address: DeviceProfile2?
 ) {

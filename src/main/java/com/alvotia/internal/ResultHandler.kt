@@ -2,7 +2,7 @@ package com.alvotia.internal
 
 import app.dispatch5.DispatchAdapter
 
-internal class ResultHandler(
+class ResultHandler(
     private val context: LocationRequest2,
     private val callback: Function1<Any?, Any?>
 ) : Function1<Result<List<WifiScanEntry>>, Unit> {

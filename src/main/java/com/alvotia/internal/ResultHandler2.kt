@@ -2,7 +2,7 @@ package com.alvotia.internal
 
 import kotlin.jvm.internal.Ref
 
-internal class ResultHandler2(
+class ResultHandler2(
     private val dispatcher: ThreadDispatcher,
     private val processor: RequestState,
     private val items: ArrayList<Any?>,

@@ -6,7 +6,7 @@ import java.util.ArrayList
 import java.util.Locale
 import java.util.Scanner
 
-internal class ShellCommandRunner {
+class ShellCommandRunner {
     private var runtime: Runtime? = null
 
     @Synchronized

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import app.dispatch8.HandlerRunnable
 
-internal class ThreadDispatcher(dispatcher: Dispatcher, val reportErrors: Boolean) {
+class ThreadDispatcher(dispatcher: Dispatcher, val reportErrors: Boolean) {
     companion object {
         @JvmStatic
         fun runSafely(d: DispatchTask, dispatcher: ThreadDispatcher) {

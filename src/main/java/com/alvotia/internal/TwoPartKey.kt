@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal class TwoPartKey @JvmOverloads constructor(
+class TwoPartKey @JvmOverloads constructor(
     val primary: LocationInfo2,
     val secondary: DeviceProfile2? = null
 ) {

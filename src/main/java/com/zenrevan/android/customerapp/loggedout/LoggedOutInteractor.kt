@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asObservable
 import `in`.porter.customerapp.shared.loggedout.LoggedOutInteractor as SharedLoggedOutInteractor
 
-internal class LoggedOutInteractor(interactorMP: SharedLoggedOutInteractor) :
+class LoggedOutInteractor(interactorMP: SharedLoggedOutInteractor) :
   BaseInteractorForAndroid<SharedLoggedOutInteractor, Presenter, LoggedOutRouter>(interactorMP),
   LoggedOutParentComponent {
   private val sharedInteractor: SharedLoggedOutInteractor = interactorMP

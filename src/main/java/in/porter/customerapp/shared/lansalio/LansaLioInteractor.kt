@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * Handles the sheet's cross, dismiss and proof of delivery actions, and logs PodInfo analytics
  * with the seconds spent on the sheet.
  */
-internal class LansaLioInteractor(
+class LansaLioInteractor(
     dispatchers: CoroutineDispatcher,
     exceptionHandler: InteractorCoroutineExceptionHandler,
     private val listener: LansaLioListener,

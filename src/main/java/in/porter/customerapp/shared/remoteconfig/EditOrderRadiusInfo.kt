@@ -7,7 +7,7 @@ import kotlinx.serialization.SerialName
  * Each default applies when its snake_case key is absent from the decoded remote config JSON.
  */
 @Serializable
-internal data class EditOrderRadiusInfo(
+data class EditOrderRadiusInfo(
     @SerialName("pickup_radius")
     val pickupRadius : Int = 500,
     @SerialName("drop_radius")

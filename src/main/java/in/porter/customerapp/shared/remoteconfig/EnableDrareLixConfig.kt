@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * JSON keys must match the property names; a missing key leaves that flag false.
  */
 @Serializable
-internal data class EnableDrareLixConfig(
+data class EnableDrareLixConfig(
     val domestic : Boolean = false,
     val international : Boolean = false
 )

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  *  [allowedEvents] is a list of all the events to be stored in MoEngage
  */
 @Serializable
-internal data class MoEngageRemoteConfig(
+data class MoEngageRemoteConfig(
     val allowedEvents: List<String>
 )

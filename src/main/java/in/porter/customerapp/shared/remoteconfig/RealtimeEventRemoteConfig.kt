@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  *  [allowedEvents] is the set of events that are allowed
  */
 @Serializable
-internal data class RealtimeEventRemoteConfig(
+data class RealtimeEventRemoteConfig(
     @SerialName("allowed_events")
     val allowedEvents: Set<String> = emptySet()
 )

@@ -61,7 +61,7 @@ import landania.ViewModelDispatchers
 import util.callback.VoidAction
 
 @StabilityInferred(parameters = 0)
-internal class RootInteractor(
+class RootInteractor(
   dispatchers: ViewModelDispatchers,
   coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
   private val params: RootParams,

@@ -21,7 +21,7 @@ import retry2.RetryBuilder
 import app.searchlocation2.SearchLocationRequest
 import app.ui.binding2.ConfirmLocationBinding
 
-internal class ConfirmationRouter(
+class ConfirmationRouter(
   private val binding: ConfirmLocationBinding,
   interactor: ConfirmationInteractor,
   component: ConfirmationBuilder.ConfirmationComponent,

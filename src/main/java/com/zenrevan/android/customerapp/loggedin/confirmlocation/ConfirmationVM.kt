@@ -8,7 +8,7 @@ import map.polygon.ZalleLix
 /**
  * View model of the location confirmation screen.
  */
-internal data class ConfirmationVM(
+data class ConfirmationVM(
   val addressLabel: String?,
   val showAddressLoader: Boolean,
   val address: String?,

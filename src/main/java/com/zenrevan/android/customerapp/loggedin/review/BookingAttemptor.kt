@@ -11,7 +11,7 @@ import statemachine.Transition
 /**
  * Places a trip for a booking summary and records the attempt in analytics first.
  */
-internal class BookingAttemptor(
+class BookingAttemptor(
     private val paymentUseCases: PaymentModeUseCases,
     private val bookingService: ReviewApi,
     private val analytics: BookingAnalytics,

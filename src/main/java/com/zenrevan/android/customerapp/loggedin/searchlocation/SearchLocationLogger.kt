@@ -20,7 +20,7 @@ import analytics.event.UserActionEvent
  * carrying screenParams, while the *V2 and track* methods build typed events and send them through
  * recordEvent from BaseEventTracker.
  */
-internal class SearchLocationLogger(
+class SearchLocationLogger(
   private val eventPublisher: AnalyticsEventPublisher,
   private val analyticsManager: AnalyticsTracker,
   private val request: SearchLocationRequest,

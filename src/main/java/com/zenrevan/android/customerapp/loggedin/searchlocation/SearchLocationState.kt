@@ -16,7 +16,7 @@ import app.navigation.ServiceItem
  * nullable currLocation, so a null currLocation alone does not tell whether initialisation has
  * happened.
  */
-internal data class SearchLocationState(
+data class SearchLocationState(
   val type: LocationSearchType,
   val currLocationInitialized: Boolean,
   val currLocation: PorterLocation?,

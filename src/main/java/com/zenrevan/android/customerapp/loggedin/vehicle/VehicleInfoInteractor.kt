@@ -9,5 +9,5 @@ import `in`.porter.customerapp.shared.loggedin.vehicleinfo.VehicleInfoInteractor
  * Android-side wrapper that binds the shared interactor to an AlertPresenter view and
  * VehicleInfoRouter.
  */
-internal class VehicleInfoInteractor(interactorMP: SharedVehicleInfoInteractor) :
+class VehicleInfoInteractor(interactorMP: SharedVehicleInfoInteractor) :
   BaseInteractorForAndroid<SharedVehicleInfoInteractor, AlertPresenter, VehicleInfoRouter>(interactorMP)

@@ -18,7 +18,7 @@ import app.vehicleinfo2.VehicleDetailAdapter
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
 
-internal class VehicleInfoView @JvmOverloads constructor(
+class VehicleInfoView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0,

@@ -11,7 +11,7 @@ import register.vm.RegisterFormView
 import app.steps.Steps
 
 @StabilityInferred(parameters = 0)
-internal class RegisterInteractor(
+class RegisterInteractor(
     registerInteratorMP: SharedRegisterInteractor,
 ) : BaseInteractorForAndroid<SharedRegisterInteractor, RegisterFormView, RegisterRouter>(registerInteratorMP),
   RegisterFlowHandler {

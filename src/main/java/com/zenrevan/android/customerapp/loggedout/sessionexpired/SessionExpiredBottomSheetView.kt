@@ -10,7 +10,7 @@ import throttle.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
 
-internal class SessionExpiredBottomSheetView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
+class SessionExpiredBottomSheetView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     BaseBottomSheetView<RibSessionExpiredBottomSheetBinding>(
         context, attrs, defStyle,
         RibSessionExpiredBottomSheetBinding::bind

@@ -6,7 +6,7 @@ import com.zenrevan.android.customerapp.base.interactor.BaseViewInteractor
 import kotlinx.coroutines.CoroutineExceptionHandler
 import savedstate.Bundle2
 
-internal class SessionExpiredInteractor(
+class SessionExpiredInteractor(
     coroutineExceptionHandler: CoroutineExceptionHandler,
     interactorMP: `in`.porter.customerapp.shared.loggedout.sessionexpired.SessionExpiredInteractor
 ) : BaseViewInteractor<`in`.porter.customerapp.shared.loggedout.sessionexpired.SessionExpiredInteractor, RetryListener, SessionExpiredRouter>(

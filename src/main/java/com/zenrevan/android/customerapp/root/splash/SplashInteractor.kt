@@ -7,7 +7,7 @@ import splash.SplashRouter
 import splash.StagingPickerListener
 import app.splash3.SplashAnimationView
 
-internal class SplashInteractor(val splashInteractorMP: SharedSplashInteractor) :
+class SplashInteractor(val splashInteractorMP: SharedSplashInteractor) :
     BaseInteractorForAndroid<SharedSplashInteractor, SplashAnimationView, SplashRouter>(splashInteractorMP),
     StagingPickerListener {
     override fun addStagingPickerInfo(queryParams: String) {

@@ -9,6 +9,6 @@ import `in`.porter.customerapp.shared.root.stagingpicker.StagingPickerInteractor
  * All logic lives in the shared interactor. This only binds it to the FlashInfoStream view and
  * StagingPickerRouter.
  */
-internal class StagingPickerInteractor(
+class StagingPickerInteractor(
     interactorMP: SharedStagingPickerInteractor
 ) : BaseInteractorForAndroid<SharedStagingPickerInteractor, FlashInfoStream, StagingPickerRouter>(interactorMP)

@@ -40,7 +40,7 @@ import java.lang.ref.WeakReference
 /**
  * Web view builder,
  */
-internal class WebViewBuilder(dependency: WebViewDependency) :
+class WebViewBuilder(dependency: WebViewDependency) :
   ViewBuilder<WebViewView, WebViewRouter, WebViewDependency>(dependency) {
 
   interface WebViewDependency : AppComponent {

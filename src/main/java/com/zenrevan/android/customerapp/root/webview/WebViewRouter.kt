@@ -7,7 +7,7 @@ import core.base.BaseRouter
 /**
  * Web view router
  */
-internal class WebViewRouter(view: WebViewView,
+class WebViewRouter(view: WebViewView,
                              interactor: WebViewInteractor,
                              component: WebViewBuilder.WebViewComponent,
                              screenFactory: ElemWrapperFactory,

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import landania.ViewModelDispatchers
 
-internal class AddMoneyInteractor constructor(
+class AddMoneyInteractor constructor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val params: AddMoneyParams,

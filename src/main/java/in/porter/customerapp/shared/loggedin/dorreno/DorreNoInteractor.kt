@@ -18,7 +18,7 @@ import app.paytm3.FenveMexParams
 import profile.MiteBexListener
 import app.loggedin.usecases.SendLanlaTixUseCase
 
-internal class DorreNoInteractor(
+class DorreNoInteractor(
     dispatchers: CoroutineDispatcher,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val params: DorreNoParams,

@@ -9,7 +9,7 @@ import locationstate.LocationDetailsReducer
 import locationstate.PlaceInfo
 import pickupplace.PickupLocation
 
-internal class LocationDetailsInteractor(
+class LocationDetailsInteractor(
     presenter: LocationDetailsPresenter,
     private val reducer: LocationDetailsReducer,
     private val params: LocationDetailsParamData,

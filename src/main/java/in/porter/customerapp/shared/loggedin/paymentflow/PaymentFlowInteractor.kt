@@ -36,7 +36,7 @@ import pridefen.PrideFenParams
  * Drives the wallet screens: it attaches payment options on activation, then opens and closes the
  * Paytm, add-money and Porter credits screens in response to their listener callbacks.
  */
-internal class PaymentFlowInteractor(
+class PaymentFlowInteractor(
   dispatchers: CoroutineDispatcher,
   coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
   private val params: PaymentFlowParams,

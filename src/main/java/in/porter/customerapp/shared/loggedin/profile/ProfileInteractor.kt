@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 @Suppress("LongParameterList")
 @StabilityInferred(parameters = 0)
-internal class ProfileInteractor constructor(
+class ProfileInteractor constructor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val params: ProfileParams,

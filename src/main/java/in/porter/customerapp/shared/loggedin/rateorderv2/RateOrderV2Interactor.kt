@@ -11,7 +11,7 @@ import ratingreducer.RateOrderV2Reducer
 import landania.ViewModelDispatchers
 import uiutility.UIUtility
 
-internal class RateOrderV2Interactor(
+class RateOrderV2Interactor(
     dispatchers: ViewModelDispatchers,
     interactorCoroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     localeStream: Flow<Locale>,

@@ -18,7 +18,7 @@ import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
-internal class VelleTraInteractor(
+class VelleTraInteractor(
     dispatchers: CoroutineDispatcher,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val params: VelleTraParams,

@@ -26,7 +26,7 @@ import app.searchlocation.SearchLocationListener
 import app.searchlocation.model.SearchLocationSource
 import searchlocation2.SearchLocationStateBuilder
 
-internal class ZaldeRoInteractor(
+class ZaldeRoInteractor(
     dispatchers: CoroutineDispatcher,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val params: ZaldeRoParams,

@@ -7,7 +7,7 @@ import app.booking4.SlotModel
 /**
  * Sealed so a `when` over bookings must cover both kinds; both share campaign and date.
  */
-internal sealed class CheckoutBooking {
+sealed class CheckoutBooking {
     abstract val campaignId: String
     abstract val scheduleDate: AvailableDate
 

@@ -14,7 +14,7 @@ import staging.picker.StagingPickerState
 import staging.picker.StagingPickerViewModel
 import landania.ViewModelDispatchers
 
-internal class StagingPickerInteractor(
+class StagingPickerInteractor(
     dispatcher: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val params: StagingPickerParams,

@@ -8,7 +8,7 @@ import usecases.DeviceIdMatcher
 import usecases.GetDefaultProducts
 
 @Serializable
-internal data class TracingRemoteConfigAM(
+data class TracingRemoteConfigAM(
     val enabled: Boolean = true,
     @SerialName("enable_version_code") val enableVersionCode: Int? = null,
     @SerialName("network_tracing_config") val networkTracingConfig: NetworkTracingConfig = NetworkTracingConfig(),

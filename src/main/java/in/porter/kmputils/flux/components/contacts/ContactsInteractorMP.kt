@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 import landania.ViewModelDispatchers
 
-internal class ContactsInteractorMP(
+class ContactsInteractorMP(
     dispatchers: ViewModelDispatchers,
     interactorCoroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     localeStream: Flow<Locale>,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field has a default, so keys missing from the config JSON fall back to these values.
  */
 @Serializable
-internal data class PolylineEtaConfig(
+data class PolylineEtaConfig(
   @SerialName("location_deviation_threshold_meters")
   val locationDeviationThresholdMeters: Int = DEFAULT_LOCATION_DEVIATION_THRESHOLD_METERS,
   @SerialName("max_polyline_api_calls_per_destination")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * here.
  */
 @Serializable
-internal data class Amount(
+data class Amount(
     val value: Int,
     val currency: String
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObject
  * Payload stays an untyped JsonObject, so nothing inside it is checked on decode.
  */
 @Serializable
-internal data class CreatePaymentOrderData(
+data class CreatePaymentOrderData(
     val status: String,
     val vendor: Vendor,
     val payload: JsonObject

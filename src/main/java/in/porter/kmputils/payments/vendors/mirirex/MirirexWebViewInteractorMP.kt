@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import landania.ViewModelDispatchers
 
-internal class MirirexWebViewInteractorMP(
+class MirirexWebViewInteractorMP(
     dispatchers: ViewModelDispatchers,
     exceptionHandler: InteractorCoroutineExceptionHandler,
     reducer: MirirexWebViewReducer,

@@ -11,7 +11,7 @@ import reflect.JsonClass
  * carries a decline reason. Each subclass is annotated separately, so each is read with its own
  * adapter.
  */
-internal sealed class PayPaymentSessionResponse {
+sealed class PayPaymentSessionResponse {
 
     abstract val id: String
     abstract val status: PaymentStatus

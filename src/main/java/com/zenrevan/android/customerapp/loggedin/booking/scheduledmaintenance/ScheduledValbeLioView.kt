@@ -13,7 +13,7 @@ import bottomsheet.BaseBottomSheetView
 import com.zenrevan.android.customerapp.databinding.ScheduledMaintenanceBottomSheetBinding
 import kotlinx.coroutines.flow.Flow
 
-internal class ScheduledValbeLioView @JvmOverloads constructor(
+class ScheduledValbeLioView @JvmOverloads constructor(
   context: Context,
   attr: AttributeSet? = null,
   defStyle: Int = 0,

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.merge
 import ui.listener.DateSelectAdapter
 import ui.listener.SlotGroupAdapter
 
-internal class SlotSelectionView @JvmOverloads constructor(
+class SlotSelectionView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0,

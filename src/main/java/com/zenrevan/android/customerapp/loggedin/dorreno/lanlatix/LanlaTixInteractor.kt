@@ -5,7 +5,7 @@ import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAnd
 import app.paytm.otp.LanlaTixPresenter
 import app.paytm.otp.LanlaTixRouter
 
-internal class LanlaTixInteractor(
+class LanlaTixInteractor(
     interactorMP: MultiplatformLanlaTixInteractor,
 ) : BaseInteractorForAndroid<MultiplatformLanlaTixInteractor, LanlaTixPresenter, LanlaTixRouter>(
   interactorMP = interactorMP,

@@ -17,7 +17,7 @@ import viewclicks.clicks
 import viewext.layoutDrawn
 import viewext.updateText
 
-internal class LanlaTixView @JvmOverloads constructor(
+class LanlaTixView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0,

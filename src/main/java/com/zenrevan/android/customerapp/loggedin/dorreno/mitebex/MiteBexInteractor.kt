@@ -9,7 +9,7 @@ import mitebex.MiteBexRouter
  * The view's BackDisconnectEvents serves as presenter; all behaviour comes from the multiplatform
  * interactor passed in.
  */
-internal class MiteBexInteractor(
+class MiteBexInteractor(
     interactorMP: MultiplatformMiteBexInteractor,
 ) : BaseInteractorForAndroid<MultiplatformMiteBexInteractor, BackDisconnectEvents, MiteBexRouter>(
     interactorMP = interactorMP,

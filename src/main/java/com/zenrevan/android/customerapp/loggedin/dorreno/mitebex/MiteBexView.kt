@@ -19,7 +19,7 @@ import nudge.display.ScreenTagged
 import viewclicks.clicks
 import viewext.setVisibility
 
-internal class MiteBexView @JvmOverloads constructor(
+class MiteBexView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0,

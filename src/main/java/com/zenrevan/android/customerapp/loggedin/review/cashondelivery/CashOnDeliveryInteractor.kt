@@ -11,7 +11,7 @@ import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAnd
  * as the view contract and CashOnDeliveryRouter for routing.
  */
 @StabilityInferred(parameters = 0)
-internal class CashOnDeliveryInteractor(
+class CashOnDeliveryInteractor(
   interactorMP: CashOnDeliveryInteractorMP,
 ) : BaseInteractorForAndroid<CashOnDeliveryInteractorMP, AmountEditEvents, CashOnDeliveryRouter>(
   interactorMP = interactorMP,

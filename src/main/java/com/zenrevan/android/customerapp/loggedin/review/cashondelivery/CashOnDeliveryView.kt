@@ -16,7 +16,7 @@ import viewext.setTextWithVisibility
 import viewext.visibility
 
 @StabilityInferred(parameters = 0)
-internal class CashOnDeliveryView @JvmOverloads constructor(
+class CashOnDeliveryView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0,

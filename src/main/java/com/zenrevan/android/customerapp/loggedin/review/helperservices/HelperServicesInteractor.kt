@@ -11,6 +11,6 @@ import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAnd
  * and HelperServicesRouter.
  */
 @StabilityInferred(parameters = 0)
-internal class HelperServicesInteractor(
+class HelperServicesInteractor(
   interactorMP: HelperServicesInteractorMP
 ) : BaseInteractorForAndroid<HelperServicesInteractorMP, HelperServicesPresenter, HelperServicesRouter>(interactorMP)

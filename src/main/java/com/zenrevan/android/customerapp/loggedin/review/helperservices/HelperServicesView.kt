@@ -18,7 +18,7 @@ import velvario.LabourServiceAdapter
 import kotlinx.coroutines.flow.Flow
 
 @StabilityInferred(parameters = 0)
-internal class HelperServicesView @JvmOverloads constructor(
+class HelperServicesView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0

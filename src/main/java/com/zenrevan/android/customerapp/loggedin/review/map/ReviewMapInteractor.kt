@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-internal class ReviewMapInteractor(
+class ReviewMapInteractor(
     coroutineExceptionHandler: CoroutineExceptionHandler
 ) : BaseStateViewInteractor<ReviewMapInteractor.ReviewMapPresenter, ReviewMapRouter, ReviewMapState,
     ReviewMapVM>(coroutineExceptionHandler) {

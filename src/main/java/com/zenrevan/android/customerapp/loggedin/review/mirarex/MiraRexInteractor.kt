@@ -7,7 +7,7 @@ import app.redeem.RedeemEvents
 /**
  * Wrapper class for MiraRex Flow
  */
-internal class MiraRexInteractor (
+class MiraRexInteractor (
   interactorMP: `in`.porter.customerapp.shared.loggedin.review.mirarex.MiraRexInteractor
 ) : BaseInteractorForAndroid<
   `in`.porter.customerapp.shared.loggedin.review.mirarex.MiraRexInteractor,

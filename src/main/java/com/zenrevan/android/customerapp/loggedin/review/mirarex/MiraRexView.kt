@@ -26,7 +26,7 @@ import viewclicks.clicks
  *
  * @see [RibMiraRexBinding]
  */
-internal class MiraRexView : BaseFrameLayout<RibMiraRexBinding>, RedeemEvents {
+class MiraRexView : BaseFrameLayout<RibMiraRexBinding>, RedeemEvents {
 
   @JvmOverloads
   constructor(

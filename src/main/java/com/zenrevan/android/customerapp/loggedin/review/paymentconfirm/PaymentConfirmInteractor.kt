@@ -9,7 +9,7 @@ import `in`.porter.customerapp.shared.loggedin.review.payment.confirm.PaymentCon
  * Android wrapper that ties the shared interactor to this view and router type. All behaviour
  * comes from the shared interactor.
  */
-internal class PaymentConfirmInteractor(interactorMP: SharedPaymentConfirmInteractor) : BaseInteractorForAndroid<
+class PaymentConfirmInteractor(interactorMP: SharedPaymentConfirmInteractor) : BaseInteractorForAndroid<
   SharedPaymentConfirmInteractor,
   PaymentOptionsView2,
   PaymentConfirmRouter

@@ -7,7 +7,7 @@ import app.renteren.RenteRenRouter
  * Android-side wrapper that ties the shared interactor to RenteRenView and
  * RenteRenRouter.
  */
-internal class RenteRenInteractor(
+class RenteRenInteractor(
   interactorMP: `in`.porter.customerapp.shared.loggedin.review.renteren.RenteRenInteractor
 ) : BaseInteractorForAndroid<
   `in`.porter.customerapp.shared.loggedin.review.renteren.RenteRenInteractor,

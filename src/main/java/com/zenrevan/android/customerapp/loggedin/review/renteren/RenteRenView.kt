@@ -13,7 +13,7 @@ import elrazo.RenteRenVM
 import spans.SpanUtils
 import viewclicks.clicksWithAttributes
 
-internal class RenteRenView : BaseBottomSheetView<RibRenteRenBinding>, TalteLixPresenter {
+class RenteRenView : BaseBottomSheetView<RibRenteRenBinding>, TalteLixPresenter {
 
   @JvmOverloads
   constructor(

@@ -8,7 +8,7 @@ import `in`.porter.customerapp.shared.loggedin.searchlocation.addfavourite.AddOr
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
 
 @StabilityInferred(parameters = 0)
-internal class AddOrEditFavouriteInteractor(
+class AddOrEditFavouriteInteractor(
   addOrEditFavouriteInteractorMP: AddOrEditFavouriteInteractorMP
 ) : BaseInteractorForAndroid<
   AddOrEditFavouriteInteractorMP,

@@ -22,7 +22,7 @@ import app.notification.context.ScreenControls
  * fields are filled by injection after construction, so none of them may be touched from the
  * constructor.
  */
-internal class DeleteFavouriteInteractor(
+class DeleteFavouriteInteractor(
     coroutineExceptionHandler: CoroutineExceptionHandler,
 ) : BaseStateViewInteractor<DeleteFavouriteInteractor.DeleteFavouritePresenter,
     DeleteFavouriteRouter,

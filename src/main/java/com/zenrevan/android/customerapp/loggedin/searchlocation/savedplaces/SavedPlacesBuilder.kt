@@ -40,7 +40,7 @@ import georegion.ConfigRepository
 import `in`.porter.customerapp.shared.loggedin.searchlocation.savedplaces.SavedPlacesParams
 
 @StabilityInferred(parameters = 0)
-internal class SavedPlacesBuilder(dependency: SavedPlacesDependency) :
+class SavedPlacesBuilder(dependency: SavedPlacesDependency) :
     BaseBuilder<SavedPlacesView, SavedPlacesRouter, SavedPlacesBuilder.SavedPlacesDependency>(dependency) {
 
     override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): SavedPlacesView {

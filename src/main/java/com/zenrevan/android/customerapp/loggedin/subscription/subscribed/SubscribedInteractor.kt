@@ -9,5 +9,5 @@ import subscription.subscribed.SubscribedRouter
  * Android wrapper around the shared interactor; the view it drives must implement
  * ScrollToBottomController.
  */
-internal class SubscribedInteractor(interactorMP: SharedSubscribedInteractor) :
+class SubscribedInteractor(interactorMP: SharedSubscribedInteractor) :
   BaseInteractorForAndroid<SharedSubscribedInteractor, ScrollToBottomController, SubscribedRouter>(interactorMP)

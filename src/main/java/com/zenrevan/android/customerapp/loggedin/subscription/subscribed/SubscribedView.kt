@@ -25,7 +25,7 @@ import app.subscription4.VehicleIconMapper
  * Renders one of two included layouts, chosen by the Porter Gold experiment value in each view
  * model.
  */
-internal class SubscribedView @JvmOverloads constructor(
+class SubscribedView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0

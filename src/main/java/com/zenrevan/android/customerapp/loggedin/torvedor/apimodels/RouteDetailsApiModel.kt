@@ -24,7 +24,7 @@ import com.fasterxml.jackson.annotation.JsonTypeName
  * Only the subclasses are built from JSON. Each takes pickup and waypoint_info itself and passes
  * them up.
  */
-internal sealed class RouteDetailsApiModel @JsonCreator constructor(
+sealed class RouteDetailsApiModel @JsonCreator constructor(
   @JsonProperty("pickup") @get:JsonProperty("pickup") open val pickup: TripPlaceAddress,
   @JsonProperty("waypoint_info") @get:JsonProperty("waypoint_info") open val wayPointInfo: WayPointInfoApiModel
 ) {

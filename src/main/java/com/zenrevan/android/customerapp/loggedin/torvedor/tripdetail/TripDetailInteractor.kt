@@ -6,7 +6,7 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.tripdetail.TripDetailInt
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
 import kotlinx.coroutines.launch
 
-internal class TripDetailInteractor(
+class TripDetailInteractor(
   interactorMP: SharedTripDetailInteractor,
 ) : BaseInteractorForAndroid<SharedTripDetailInteractor, OrderFeedbackView, TripDetailRouter>(interactorMP) {
 

@@ -17,7 +17,7 @@ import textview.setTextWithVisibility
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
 
-internal class ZalviRiaBottomSheetView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
+class ZalviRiaBottomSheetView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     BaseBottomSheetView<ZalviRiaBinding>(context, attrs, defStyle, ZalviRiaBinding::bind),
     FrequencyPickerView {
     /**

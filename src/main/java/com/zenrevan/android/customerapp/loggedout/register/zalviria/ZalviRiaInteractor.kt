@@ -8,7 +8,7 @@ import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAnd
  * Android wrapper with no logic of its own. The shared interactor passed in is handed to the base
  * class, which does the work.
  */
-internal class ZalviRiaInteractor(
+class ZalviRiaInteractor(
     zalviRiaInteratorMP: `in`.porter.customerapp.shared.loggedout.registration.zalviria.ZalviRiaInteractor
 ) : BaseInteractorForAndroid<`in`.porter.customerapp.shared.loggedout.registration.zalviria.ZalviRiaInteractor, FrequencyPickerView, ZalviRiaRouter>(
     zalviRiaInteratorMP

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * accepted by the constructor but not kept as a property.
  */
 @SuppressWarnings("LongParameterList")
-internal sealed class SimpleNotification @JsonCreator constructor(
+sealed class SimpleNotification @JsonCreator constructor(
   @JsonProperty("message_id") messageId: Int,
   @JsonProperty("pt") @get:JsonProperty("pt") open val title: String,
   @JsonProperty("pm") @get:JsonProperty("pm") open val message: String,

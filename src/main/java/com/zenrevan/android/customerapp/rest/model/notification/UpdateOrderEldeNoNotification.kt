@@ -11,7 +11,7 @@ import `in`.porter.customerapp.shared.model.UserPersona
  */
 @JsonTypeName("update_order_location_approval")
 @Suppress("LongParameterList")
-internal class UpdateOrderEldeNoNotification(
+class UpdateOrderEldeNoNotification(
   @JsonProperty("message_id") @get:JsonProperty("message_id") override val messageId: Int,
   @JsonProperty("notification_title") @get:JsonProperty("notification_title") val notificationTitle: String,
   @JsonProperty("notification_message") @get:JsonProperty("notification_message") val notificationMessage: String,

@@ -82,7 +82,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
-internal class AddStopInteractor(
+class AddStopInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val params: AddStopParams,

@@ -20,7 +20,7 @@ import nudgeview.NudgeVM
 import telephony.CallPhone
 import landania.ViewModelDispatchers
 
-internal class CustomerAppNudgeInteractor(
+class CustomerAppNudgeInteractor(
   dispatchers: ViewModelDispatchers,
   coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
   private val reducer: NudgeStateStore,

@@ -34,7 +34,7 @@ import place.PickupPlace
 import dues.DuesInfo
 
 @Suppress("EXPERIMENTAL_API_USAGE")
-internal class HeaderInteractor constructor(
+class HeaderInteractor constructor(
     dispatchers: AppDispatchers,
     coroutineExceptionHandler: InteractorExceptionHandler,
     private val reducer: HeaderReducer,

@@ -22,7 +22,7 @@ import offers.carousel.OffersCarouselViewModel
 import offers.carousel.OffersState
 import landania.ViewModelDispatchers
 
-internal class OffersInteractor(
+class OffersInteractor(
     dispatchers: ViewModelDispatchers,
     interactorCoroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val reducer: OffersCarouselViewModel,

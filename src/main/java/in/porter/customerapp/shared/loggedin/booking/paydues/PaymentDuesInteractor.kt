@@ -16,7 +16,7 @@ import money.getMoney
 import callphone.CallPhoneUseCase
 import applanguage.AppLanguageRepo
 
-internal class PaymentDuesInteractor(
+class PaymentDuesInteractor(
     dispatchers: DispatchersProvider,
     coroutineExceptionHandler: InteractorExceptionHandler,
     reducer: PaymentDuesReducer,

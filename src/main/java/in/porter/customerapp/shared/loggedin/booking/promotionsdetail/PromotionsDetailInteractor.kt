@@ -16,7 +16,7 @@ import promotionsfeature.PromoItemTapListener
 import app.promotions.PromotionsParams
 import landania.ViewModelDispatchers
 
-internal class PromotionsDetailInteractor(
+class PromotionsDetailInteractor(
     dispatchers: ViewModelDispatchers,
     exceptionHandler: InteractorCoroutineExceptionHandler,
     private val params: PromotionsDetailParams,

@@ -223,7 +223,7 @@ class SlotSelectionInteractor(
     }
 
 
-    internal interface SlotSelectionViewEvent : ViewEvent {
+    interface SlotSelectionViewEvent : ViewEvent {
         data class DateTap(val date: String) : SlotSelectionViewEvent
         data class GroupTap(val groupId: String) : SlotSelectionViewEvent
         object BottomSheetDismiss : SlotSelectionViewEvent

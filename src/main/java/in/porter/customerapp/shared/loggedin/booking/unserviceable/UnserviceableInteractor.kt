@@ -15,7 +15,7 @@ import applanguage.AppLanguageRepo
 /**
  * Reports only that the screen loaded; this interactor handles no user actions.
  */
-internal class UnserviceableInteractor(
+class UnserviceableInteractor(
     dispatchers: DispatchersProvider,
     interactorCoroutineExceptionHandler: InteractorExceptionHandler,
     reducer: UnserviceableReducer,

@@ -19,7 +19,7 @@ import landania.ViewModelDispatchers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class LanlaTixInteractor(
+class LanlaTixInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val params: LanlaTixParams,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The wire key is "text", so renaming the property doesn't change the JSON.
  */
 @Serializable
-internal data class PorterGoldBenefit(
+data class PorterGoldBenefit(
     @SerialName("text")
     val title: String,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Neither field has a default, so decoding fails if either key is missing.
  */
 @Serializable
-internal data class PorterGoldDetails(
+data class PorterGoldDetails(
     @SerialName("is_cancellable")
     val isCancellable: Boolean,
     @SerialName("benefits")

@@ -9,7 +9,7 @@ import places.Place.FavouritePlace
  * The wire keys "place_name" and "place" map to placeName and placeDetails.
  */
 @Serializable
-internal data class FavouritePlaceAM(
+data class FavouritePlaceAM(
     val uuid: String,
     val contact: PorterContact,
     @SerialName("place_name")

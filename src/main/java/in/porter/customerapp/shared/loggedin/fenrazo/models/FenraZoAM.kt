@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  * The wire key is "favorites", while the Kotlin property spells it "favourite".
  */
 @Serializable
-internal data class FenraZoAM(
+data class FenraZoAM(
     @SerialName("recent_places") val previousPlaces: PreviousPlacesAM,
     @SerialName("favorites") val favouritePlaces: List<FavouritePlaceAM>
 ) {

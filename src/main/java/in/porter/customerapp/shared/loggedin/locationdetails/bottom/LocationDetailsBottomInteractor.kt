@@ -50,7 +50,7 @@ import landania.ViewModelDispatchers
 import app.tripedit.CustomizedEditConfigData
 import app.tripedit.EditType
 
-internal class LocationDetailsBottomInteractor(
+class LocationDetailsBottomInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val params: LocationDetailsBottomParams,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Serialized body: amount goes out as a JSON number, crn under key order_crn.
  */
 @Serializable
-internal data class InitiatePaymentRequest(
+data class InitiatePaymentRequest(
     val amount: Double,
     @SerialName("order_crn") val crn: String,
 )

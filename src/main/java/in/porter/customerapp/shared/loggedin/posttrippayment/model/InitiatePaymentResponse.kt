@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * Decoding fails if merchant_ref_id is absent, since the field has no default.
  */
 @Serializable
-internal data class InitiatePaymentResponse(
+data class InitiatePaymentResponse(
     @SerialName("merchant_ref_id") val merchantRefId: String,
 )

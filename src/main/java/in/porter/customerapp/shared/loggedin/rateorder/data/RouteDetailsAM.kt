@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decoded polymorphically by each subclass's SerialName, so renaming one breaks existing payloads.
  */
 @Serializable
-internal sealed class RouteDetailsAM {
+sealed class RouteDetailsAM {
 
     @Serializable
     @SerialName("on_demand")

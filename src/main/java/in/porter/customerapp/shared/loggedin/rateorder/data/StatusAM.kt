@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails on any status string other than these three SerialName values.
  */
 @Serializable
-internal enum class StatusAM {
+enum class StatusAM {
 
     @SerialName("not_allowed")
     NotAllowed,

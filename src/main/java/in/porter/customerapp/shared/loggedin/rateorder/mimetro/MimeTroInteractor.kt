@@ -17,7 +17,7 @@ import ui.cashpayment.MimeTroState
 import ui.cashpayment.MimeTroStore
 
 @StabilityInferred(parameters = 0)
-internal class MimeTroInteractor(
+class MimeTroInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val params: MimeTroParams,

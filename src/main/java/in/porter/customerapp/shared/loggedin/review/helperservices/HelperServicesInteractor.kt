@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import landania.ViewModelDispatchers
 
-internal class HelperServicesInteractor(
+class HelperServicesInteractor(
     dispatchers: ViewModelDispatchers,
     interactorCoroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     vmMapper: SelmeDorMapper,

@@ -24,7 +24,7 @@ import elrazo.RenteRenMapper
 import elrazo.RenteRenVM
 import landania.ViewModelDispatchers
 
-internal class RenteRenInteractor(
+class RenteRenInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     appLanguageRepo: LocaleSettings,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * without changing the JSON.
  */
 @Serializable
-internal enum class NotApplicableVehicleType {
+enum class NotApplicableVehicleType {
     @SerialName("TWO_WHEELER")
     TwoWheeler,
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * alone may be null. Only uuid keeps its property name on the wire.
  */
 @Serializable
-internal data class SubscriptionCampaignAM(
+data class SubscriptionCampaignAM(
     val uuid: String,
     @SerialName("valid_for_days")
     val validForDays: Int,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * State is read through this function on every call, so each action sees the current order rather
  * than a snapshot from construction.
  */
-internal class TripDetailInteractor(private val currState: () -> TripDetailState) {
+class TripDetailInteractor(private val currState: () -> TripDetailState) {
     inner class OnBackTapCollector : FlowCollector<Unit> {
         override suspend fun emit(value: Unit) {
             listener.onBackTap()

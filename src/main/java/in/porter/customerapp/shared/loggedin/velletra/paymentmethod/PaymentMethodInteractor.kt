@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @StabilityInferred(parameters = 0)
-internal class PaymentMethodInteractor(
+class PaymentMethodInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val params: PaymentMethodParams,

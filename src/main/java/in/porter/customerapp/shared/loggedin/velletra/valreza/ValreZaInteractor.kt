@@ -18,7 +18,7 @@ import app.ui.res.Money
 import landania.ViewModelDispatchers
 import app.ui.controls.UiController
 
-internal class ValreZaInteractor(
+class ValreZaInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val params: ValreZaParams,

@@ -3,7 +3,7 @@ package `in`.porter.customerapp.shared.repos.stagingclient.entities
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class FlashInfo(val flashId: String, val headerKey: String) {
+class FlashInfo(val flashId: String, val headerKey: String) {
     /**
      * Equal only when both flashId and headerKey match; hashCode mixes the same two fields so
      * equal values share a hash.

@@ -15,7 +15,7 @@ import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.launch
 import landania.ViewModelDispatchers
 
-internal class DeliveryTimeInteractor(
+class DeliveryTimeInteractor(
     dispatchers: ViewModelDispatchers,
     exceptionHandler: InteractorCoroutineExceptionHandler,
     vmMapper: DeliveryTimeVMMapper,

@@ -16,7 +16,7 @@ import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.launch
 import landania.ViewModelDispatchers
 
-internal class ZenriNixTimeInteractor(
+class ZenriNixTimeInteractor(
     dispatchers: ViewModelDispatchers,
     exceptionHandler: InteractorCoroutineExceptionHandler,
     vmMapper: ZenriNixTimeMapper,

@@ -16,7 +16,7 @@ import landania.ViewModelDispatchers
  * Forwards each sheet view event to UpsellCallbacks; none of these handlers changes the reducer's
  * state.
  */
-internal class PelviRelInteractor(
+class PelviRelInteractor(
   dispatchers: ViewModelDispatchers,
   exceptionHandler: InteractorCoroutineExceptionHandler,
   appLanguageRepo: LocaleSettings,

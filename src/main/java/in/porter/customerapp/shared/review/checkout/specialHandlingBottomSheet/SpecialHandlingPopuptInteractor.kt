@@ -17,7 +17,7 @@ import landania.ViewModelDispatchers
  * Drives the special-handling popup: dismissals go to the listener, and action-button taps notify
  * the listener and then flip the stored selection.
  */
-internal class SpecialHandlingPopuptInteractor (
+class SpecialHandlingPopuptInteractor (
 	dispatchers: ViewModelDispatchers,
 	coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
 	appLanguageRepo: LocaleSettings,

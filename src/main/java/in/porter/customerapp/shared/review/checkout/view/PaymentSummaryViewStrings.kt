@@ -8,7 +8,7 @@ import app.text.LocalizedStrings
  * expected key.
  */
 @Serializable
-internal data class PaymentSummaryViewStrings(
+data class PaymentSummaryViewStrings(
     val fareSummary: String,
     val netFare: String,
     val previousDues: String,

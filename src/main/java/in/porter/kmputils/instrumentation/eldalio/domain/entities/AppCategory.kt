@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * JSON name.
  */
 @Serializable
-internal data class AppCategory(
+data class AppCategory(
     val id: String,
     val name: String,
     @SerialName("application_listing_id") val applicationListingId: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is required, so a missing errors list fails decoding rather than becoming empty.
  */
 @Serializable
-internal data class ErrorList(
+data class ErrorList(
     val errors: List<Error>,
     val code: Int,
     val message: String

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Both coordinates are required and take any Double, since no range is checked.
  */
 @Serializable
-internal data class GeoLocationAM(val lat: Double, val lng: Double)
+data class GeoLocationAM(val lat: Double, val lng: Double)

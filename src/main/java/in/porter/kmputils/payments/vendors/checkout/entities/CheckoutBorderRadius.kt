@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Encodes as a single "all" key; nothing checks the value's range.
  */
 @Serializable
-internal data class CheckoutBorderRadius(
+data class CheckoutBorderRadius(
     val all: Int
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Values are plain strings and are never checked as colour formats.
  */
 @Serializable
-internal data class CheckoutColorTokens(
+data class CheckoutColorTokens(
     @SerialName("color_action") val colorAction: String,
     @SerialName("color_background") val colorBackground: String,
     @SerialName("color_border") val colorBorder: String,

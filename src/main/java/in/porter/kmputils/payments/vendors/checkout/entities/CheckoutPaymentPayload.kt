@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * not property names.
  */
 @Serializable
-internal data class CheckoutPaymentPayload(
+data class CheckoutPaymentPayload(
     @SerialName("payment_session") val paymentSession: CheckoutPaymentSession,
     @SerialName("public_key") val publicKey: String,
     @SerialName("apple_merchant_id") val appleMerchantId: String,

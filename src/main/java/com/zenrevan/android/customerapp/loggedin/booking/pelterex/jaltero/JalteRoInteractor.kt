@@ -8,5 +8,5 @@ import app.milero.MellaLioEvents
 /**
  * Android interactor wrapping the shared interactor, typed with the view events and the router.
  */
-internal class JalteRoInteractor(interactorMP: SharedJalteRoInteractor) :
+class JalteRoInteractor(interactorMP: SharedJalteRoInteractor) :
     BaseInteractorForAndroid<SharedJalteRoInteractor, MellaLioEvents, JalteRoRouter>(interactorMP)

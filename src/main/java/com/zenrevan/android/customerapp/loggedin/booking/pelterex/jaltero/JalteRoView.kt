@@ -14,7 +14,7 @@ import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 
-internal class JalteRoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
+class JalteRoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     BaseBottomSheetView<JalteRoBinding>(context, attrs, defStyle, BindingFactory),
     MellaLioEvents {
 

@@ -8,5 +8,5 @@ import app.vehicledetails.VehicleDetailsRouter
 /**
  * Android interactor wrapping the shared interactor, typed with the view events and the router.
  */
-internal class VehicleDetailsInteractor(interactorMP: SharedVehicleDetailsInteractor) :
+class VehicleDetailsInteractor(interactorMP: SharedVehicleDetailsInteractor) :
     BaseInteractorForAndroid<SharedVehicleDetailsInteractor, ScreenEvents, VehicleDetailsRouter>(interactorMP)

@@ -22,7 +22,7 @@ import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 
-internal class VehicleDetailsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
+class VehicleDetailsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     BaseBottomSheetView<VehicleDetailsBinding>(context, attrs, defStyle, BindingFactory),
     ScreenEvents {
 

@@ -33,7 +33,7 @@ import `in`.porter.customerapp.shared.loggedin.booking.pelterex.vehiclevariantse
 import `in`.porter.customerapp.shared.root.entities.Vehicle
 import `in`.porter.kmputils.commons.ui.colors.Color
 
-internal class VehicleVariantSelectionView @JvmOverloads constructor(
+class VehicleVariantSelectionView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0

@@ -9,7 +9,7 @@ import app.steps.Steps
 import profile.ProfileParentComponent
 import profiledetails.ProfileDetailsComponent
 
-internal class ProfileInteractorCompose(
+class ProfileInteractorCompose(
   interactorMP: ProfileInteractor
 ) : BaseInteractorForAndroid<ProfileInteractor, Presenter, ProfileRouter>(interactorMP),
     ProfileParentComponent {

@@ -11,6 +11,6 @@ import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAnd
  * TellaRenRouter.
  */
 @StabilityInferred(parameters = 0)
-internal class TellaRenInteractor(
+class TellaRenInteractor(
   interactorMP: TellaRenInteractorMP
 ) : BaseInteractorForAndroid<TellaRenInteractorMP, QuantityPromptView, TellaRenRouter>(interactorMP)

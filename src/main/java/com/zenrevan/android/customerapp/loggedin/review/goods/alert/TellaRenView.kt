@@ -15,7 +15,7 @@ import com.zenrevan.android.customerapp.databinding.RibUpdateGoodsQuantityBindin
 import kotlinx.coroutines.flow.Flow
 
 @StabilityInferred(parameters = 0)
-internal class TellaRenView @JvmOverloads constructor(
+class TellaRenView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0

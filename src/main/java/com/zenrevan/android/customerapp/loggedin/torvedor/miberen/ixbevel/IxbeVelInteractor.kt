@@ -9,7 +9,7 @@ import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAnd
  * Android-side wrapper around the shared interactor. It adds no behaviour of its own and only
  * fixes the presenter and router types for this screen.
  */
-internal class IxbeVelInteractor(
+class IxbeVelInteractor(
     interactorMP: InteractorMP
 ) : BaseInteractorForAndroid<InteractorMP,
     ViewTripDetailsPresenter,

@@ -11,7 +11,7 @@ import app.ixbevel.AddressListAdapter
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
 
-internal class IxbeVelView @JvmOverloads constructor(
+class IxbeVelView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0

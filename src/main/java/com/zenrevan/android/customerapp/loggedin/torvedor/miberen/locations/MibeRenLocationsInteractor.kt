@@ -9,6 +9,6 @@ import app.evlania.WayPointsView
  * Android wrapper around the shared interactor, with WayPointsView as its view and
  * MibeRenLocationsRouter as its router.
  */
-internal class MibeRenLocationsInteractor(
+class MibeRenLocationsInteractor(
   interactorMP: _MibeRenLocationsInteractor
 ) : BaseInteractorForAndroid<_MibeRenLocationsInteractor, WayPointsView, MibeRenLocationsRouter>(interactorMP)

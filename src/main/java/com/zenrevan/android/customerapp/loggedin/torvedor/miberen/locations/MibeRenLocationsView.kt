@@ -19,7 +19,7 @@ import app.evlania.WayPointsView
 import viewclicks.clicks
 import kotlin.properties.Delegates
 
-internal class MibeRenLocationsView @JvmOverloads constructor(
+class MibeRenLocationsView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0

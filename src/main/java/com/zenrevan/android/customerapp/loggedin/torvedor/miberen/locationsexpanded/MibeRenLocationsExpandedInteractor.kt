@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import savedstate.Bundle
 import screen.ScreenSize
 
-internal class MibeRenLocationsExpandedInteractor(
+class MibeRenLocationsExpandedInteractor(
   interactorMP: _MibeRenLocationsExpandedInteractor
 ) : BaseInteractorForAndroid<_MibeRenLocationsExpandedInteractor, ScreenSize, MibeRenLocationsExpandedRouter>(interactorMP) {
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.rx2.await
 import app.privoza.WaypointAdapter
 import screen.MibeRenLocationsExpandedViewModel
 
-internal class MibeRenLocationsExpandedView @JvmOverloads constructor(
+class MibeRenLocationsExpandedView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0

@@ -33,7 +33,7 @@ import kotlinx.coroutines.rx2.asFlow
 import tripdetails.draft.TalteDexVM
 import ui.density.DensityConverterImpl
 
-internal class TalteDexView @JvmOverloads constructor(
+class TalteDexView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0

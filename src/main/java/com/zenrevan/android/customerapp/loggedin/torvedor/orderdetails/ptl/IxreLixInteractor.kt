@@ -9,7 +9,7 @@ import orderdetails.PnmOrderDetailsRouter
  * Android wrapper over the shared interactor. Back presses are never consumed here, so they always
  * fall through to the caller.
  */
-internal class IxreLixInteractor(
+class IxreLixInteractor(
   interactorMP: SharedPtlOrderDetailInteractor,
 ) : BaseInteractorForAndroid<SharedPtlOrderDetailInteractor, OrderDetailsEvents, PnmOrderDetailsRouter>(interactorMP) {
   override fun handleBackPress(): Boolean {

@@ -17,7 +17,7 @@ import views.visibility
 import vm.OrderDetailVM
 import app.orderdetails.vm.ScreenVM
 
-internal class IxreLixView @JvmOverloads constructor(
+class IxreLixView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0

@@ -24,7 +24,7 @@ import kotlinx.coroutines.rx2.asFlow
 import servicetype.ServiceType
 
 @SuppressLint("SetJavaScriptEnabled", "AddJavascriptInterface")
-internal class TalbeRenWebViewView @JvmOverloads constructor(
+class TalbeRenWebViewView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0,

@@ -14,7 +14,7 @@ import stability.StabilityMarker
 import stability.VehicleDetailsReducer
 import landania.ViewModelDispatchers
 
-internal class VehicleDetailsInteractor(
+class VehicleDetailsInteractor(
     dispatcher: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     val params: VehicleDetailsParams,

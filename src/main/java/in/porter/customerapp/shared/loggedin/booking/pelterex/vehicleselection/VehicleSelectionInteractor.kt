@@ -43,7 +43,7 @@ import app.jaltero.JalteRoParams
  *
  * Responsible for delegating all vehicle selection workflow callbacks/events.
  */
-internal class VehicleSelectionInteractor(
+class VehicleSelectionInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val params: VehicleSelectionParams,

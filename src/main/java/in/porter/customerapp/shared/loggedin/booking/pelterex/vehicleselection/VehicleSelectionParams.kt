@@ -9,7 +9,7 @@ import repo.MaxTimeSelectedVehicleRepo
 import app.order.vas.ExpansionState
 import variant.Variant
 
-internal data class VehicleSelectionParams(
+data class VehicleSelectionParams(
     val vehicleDetailsStream: Flow<State>,
     val bottomSheetStateStream: Flow<ExpansionState>,
     val canShowNewVehicleSelection: Boolean,

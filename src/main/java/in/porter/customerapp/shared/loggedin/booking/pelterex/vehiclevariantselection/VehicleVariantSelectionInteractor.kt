@@ -20,7 +20,7 @@ import landania.ViewModelDispatchers
 import vehicle.analytics.VehicleVariantAnalytics
 
 @StabilityInferred(parameters = 0)
-internal class VehicleVariantSelectionInteractor(
+class VehicleVariantSelectionInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val appLanguageRepo: LocaleSettings,

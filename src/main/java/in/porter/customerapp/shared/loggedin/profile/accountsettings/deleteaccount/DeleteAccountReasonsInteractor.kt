@@ -21,7 +21,7 @@ import landania.ViewModelDispatchers
 /**
  * Turns taps on the delete-account reasons screen into state updates, navigation and analytics.
  */
-internal class DeleteAccountReasonsInteractor(
+class DeleteAccountReasonsInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val params: DeleteAccountReasonsParams,

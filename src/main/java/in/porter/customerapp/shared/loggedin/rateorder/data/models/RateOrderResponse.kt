@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Absent post_action decodes to null; otherwise a type discriminator selects the subclass.
  */
 @Serializable
-internal data class RateOrderResponse(
+data class RateOrderResponse(
     @SerialName("post_action")
     val postAction: PostAction? = null
 ) {

@@ -15,7 +15,7 @@ import viewmodel.RentalEmptyState
 import rental.empty.viewmodel.RentalEmptyViewModel
 import landania.ViewModelDispatchers
 
-internal class PelnoRiaInteractor constructor(
+class PelnoRiaInteractor constructor(
     dispatchers: ViewModelDispatchers,
     interactorCoroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     appLanguageRepo: LocaleSettings,

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filter
 import landania.ViewModelDispatchers
 
-internal class PaymentConfirmInteractor(
+class PaymentConfirmInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val params: PaymentConfirmParams,

@@ -7,7 +7,7 @@ import app.text.LocalizedStrings
  * Property names serve as keys when these strings are decoded.
  */
 @Serializable
-internal data class RemovePorterGoldViewStrings(
+data class RemovePorterGoldViewStrings(
     val wantToRemoveMsg: String,
     val membershipMsg: String,
     val porterGoldSavingsMsg: String,

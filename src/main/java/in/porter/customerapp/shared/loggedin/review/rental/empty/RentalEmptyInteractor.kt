@@ -18,7 +18,7 @@ import landania.ViewModelDispatchers
  * Feeds package states from params into the reducer and forwards change-location taps to analytics
  * and the listener.
  */
-internal class RentalEmptyInteractor(
+class RentalEmptyInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val params: RentalEmptyParams,

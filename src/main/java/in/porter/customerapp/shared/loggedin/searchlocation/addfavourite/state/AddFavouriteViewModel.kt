@@ -6,7 +6,7 @@ import app.flow.StateViewModel
 import `in`.porter.customerapp.shared.model.PorterContact
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class AddFavouriteViewModel(
+class AddFavouriteViewModel(
     stateDispatcher: CoroutineDispatcher,
     customerProfileRepo: CustomerProfileRepo
 ) : StateViewModel<AddOrEditFavouriteState>(stateDispatcher) {

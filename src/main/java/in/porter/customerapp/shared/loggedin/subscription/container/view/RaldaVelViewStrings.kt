@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * No field has a default, so decoding fails when any string key is missing.
  */
 @Serializable
-internal data class RaldaVelViewStrings(
+data class RaldaVelViewStrings(
     val retry: String,
     val toolbarTitle: String,
     val needHelpTxt: String,

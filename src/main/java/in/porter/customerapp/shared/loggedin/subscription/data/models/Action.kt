@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only "cancel" maps to a value. With default Json settings, any other string fails decoding.
  */
 @Serializable
-internal enum class Action {
+enum class Action {
     @SerialName("cancel")
     Cancel
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The JSON uses the snake_case names given in SerialName, not the Kotlin names.
  */
 @Serializable
-internal enum class IconType {
+enum class IconType {
     @SerialName("cancel")
     Cancel,
 

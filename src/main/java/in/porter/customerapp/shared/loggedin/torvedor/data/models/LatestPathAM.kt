@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Neither field has a default, so decoding fails if "route" or "edited_count" is missing.
  */
 @Serializable
-internal data class LatestPathAM(
+data class LatestPathAM(
     val route: List<RouteAM>,
     @SerialName("edited_count")
     val editedCount: EditedCountAM

@@ -2,7 +2,7 @@ package `in`.porter.customerapp.shared.loggedin.torvedor.miberen.locations
 
 import app.miberen.expanded.MibeRenLocationsExpandedParams
 
-internal interface LocationsListener {
+interface LocationsListener {
     fun showLocationsExpanded(params: MibeRenLocationsExpandedParams)
     /**
      * Suspending call; callers that omit shouldShow pass false.

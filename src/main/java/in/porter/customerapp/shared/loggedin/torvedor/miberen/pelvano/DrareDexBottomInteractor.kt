@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 import landania.ViewModelDispatchers
 
 @Suppress("TooManyFunctions")
-internal class DrareDexBottomInteractor(
+class DrareDexBottomInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     appLanguageRepo: LocaleSettings,

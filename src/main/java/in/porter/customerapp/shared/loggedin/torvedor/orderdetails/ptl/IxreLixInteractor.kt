@@ -50,7 +50,7 @@ import landania.ViewModelDispatchers
 import telephony.CallPhone
 
 @StabilityInferred(parameters = 0)
-internal class IxreLixInteractor(
+class IxreLixInteractor(
   dispatchers: ViewModelDispatchers,
   exceptionHandler: InteractorCoroutineExceptionHandler,
   appLanguageRepo: LocaleSettings,

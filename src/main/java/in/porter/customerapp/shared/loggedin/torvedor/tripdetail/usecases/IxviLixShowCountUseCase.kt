@@ -4,7 +4,7 @@ import kotlinx.serialization.json.Json
 import app.prefs4.AppCacheKey
 import app.prefs4.ReadWritePrefs
 
-internal class IxviLixShowCountUseCase(
+class IxviLixShowCountUseCase(
     private val loggedInPrefs: ReadWritePrefs,
     private val json: Json,
 ) {

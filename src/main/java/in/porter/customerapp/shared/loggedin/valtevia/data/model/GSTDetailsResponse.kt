@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * status and gstin are non-null, so a JSON null for either fails decoding.
  */
 @Serializable
-internal data class GSTDetailsResponse(
+data class GSTDetailsResponse(
     val status: String,
     @SerialName("gstin")
     val gstIN: String,

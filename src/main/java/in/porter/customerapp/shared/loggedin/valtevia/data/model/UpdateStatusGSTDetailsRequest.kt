@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The status property has no SerialName, so renaming it changes its JSON key.
  */
 @Serializable
-internal data class UpdateStatusGSTDetailsRequest(
+data class UpdateStatusGSTDetailsRequest(
     @SerialName("request_id")
     val requestId: String,
     val status: String,

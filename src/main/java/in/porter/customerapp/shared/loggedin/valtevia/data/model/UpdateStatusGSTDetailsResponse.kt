@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Decoding fails if message is missing or null, since it has no default.
  */
 @Serializable
-internal data class UpdateStatusGSTDetailsResponse(
+data class UpdateStatusGSTDetailsResponse(
     val message: String
 )

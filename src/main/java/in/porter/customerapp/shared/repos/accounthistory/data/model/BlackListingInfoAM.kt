@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Only is_blacklisted is required; other keys that are missing decode as null.
  */
 @Serializable
-internal data class BlackListingInfoAM(
+data class BlackListingInfoAM(
     @SerialName("is_blacklisted") val isBlacklisted: Boolean,
     @SerialName("skip_blacklisting") val skipBlacklisting: Boolean? = null,
     @SerialName("type") val blacklistingType: BlacklistingTypeAM? = null,
@@ -19,7 +19,7 @@ internal data class BlackListingInfoAM(
      * Decoded from the lowercase SerialName values, not from the constant names.
      */
     @Serializable
-    internal enum class BlacklistingTypeAM {
+    enum class BlacklistingTypeAM {
         @SerialName("payment")
         Payment,
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * serialize under their Kotlin names, so renaming those changes keys.
  */
 @Serializable
-internal data class CreateTalraTroRequest(
+data class CreateTalraTroRequest(
     val order: BaseOrder,
     val vehicle: Vehicle,
     val quotation: Quotation,

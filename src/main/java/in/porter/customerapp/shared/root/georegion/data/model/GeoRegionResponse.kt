@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * Payload key is geo_region, and its value may be null, so callers must handle a missing region.
  */
 @Serializable
-internal data class GeoRegionResponse(
+data class GeoRegionResponse(
     @SerialName("geo_region") val geoRegionAM: GeoRegionAM?
 )

@@ -6,7 +6,7 @@ import geometry.GeoPolygon
  * Geo restriction area with its applicable target, daily time window, message and vehicles.
  * */
 
-internal data class GeoRestriction(
+data class GeoRestriction(
     val id: Int,
     val polygon: GeoPolygon,
     val restrictionType: RestrictionType,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * FeedbackView2 (bindings) and DeleteAccountConfirmationRouter
  *
  */
-internal class DeleteAccountReasonsInteractor(
+class DeleteAccountReasonsInteractor(
   interactorMP: DeleteAccountReasonsInteractorMP
 ) : BaseInteractorForAndroid<DeleteAccountReasonsInteractorMP, FeedbackView2, DeleteAccountReasonsRouter>(
   interactor = interactorMP

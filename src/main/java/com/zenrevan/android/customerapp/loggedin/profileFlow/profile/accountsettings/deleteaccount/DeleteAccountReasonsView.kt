@@ -10,7 +10,7 @@ import com.zenrevan.android.customerapp.databinding.RibDeleteAccountReasonsBindi
 import deleteaccount.di.DeleteReasonAdapter
 import kotlinx.coroutines.flow.Flow
 
-internal class DeleteAccountReasonsView @JvmOverloads constructor(
+class DeleteAccountReasonsView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0

@@ -9,5 +9,5 @@ import app.checkout.prompt.CheckoutPromptHandler
  * Android wrapper around the shared cancel-confirmation interactor; the view must implement
  * CheckoutPromptHandler and routing uses SubscriptionCancelConfirmationRouter.
  */
-internal class SubscriptionCancelConfirmationInteractor(interactorMP: SharedSubscriptionCancelConfirmationInteractor) :
+class SubscriptionCancelConfirmationInteractor(interactorMP: SharedSubscriptionCancelConfirmationInteractor) :
   BaseInteractorForAndroid<SharedSubscriptionCancelConfirmationInteractor, CheckoutPromptHandler, SubscriptionCancelConfirmationRouter>(interactorMP)

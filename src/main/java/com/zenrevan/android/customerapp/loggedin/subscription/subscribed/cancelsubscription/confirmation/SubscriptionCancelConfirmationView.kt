@@ -13,7 +13,7 @@ import app.checkout.prompt.SubscriptionCancelConfirmationVM
 import app.recycler.BaseFrameLayout
 import text.setVisibility
 
-internal class SubscriptionCancelConfirmationView @JvmOverloads constructor(
+class SubscriptionCancelConfirmationView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0

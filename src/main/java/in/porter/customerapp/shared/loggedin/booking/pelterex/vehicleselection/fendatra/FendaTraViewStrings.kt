@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * The property name is its serialized key, so renaming it changes the key decoded.
  */
 @Serializable
-internal data class FendaTraViewStrings(
+data class FendaTraViewStrings(
     val okayUnderstoodBtnText: String
 ) : LocalizedStrings

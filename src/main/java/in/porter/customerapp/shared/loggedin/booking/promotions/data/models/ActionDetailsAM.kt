@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ActionDetailsAM(
+data class ActionDetailsAM(
         @SerialName("type")
         val actionType: ActionType,
         val uri: String

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * A missing tracking_promos decodes as null, but a missing promos key fails decoding.
  */
 @Serializable
-internal data class PromotionsResponse(
+data class PromotionsResponse(
     @SerialName("promos") val promotions: List<PromotionAM>,
     @SerialName("tracking_promos") val trackingPromotions: TrackingPromotionsAM? = null
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Wire keys are snake_case; type is sent under its own property name.
  */
 @Serializable
-internal data class DemandElasticityInfo(
+data class DemandElasticityInfo(
     val type: String,
     @SerialName(value = "is_auto_selected") val isAutoSelected: Boolean,
     @SerialName(value = "time_estimate") val timeEstimate: Int

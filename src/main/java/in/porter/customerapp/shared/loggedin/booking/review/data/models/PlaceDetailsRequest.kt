@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * contact are required; every other field may be null.
  */
 @Serializable
-internal class PlaceDetailsRequest(
+class PlaceDetailsRequest(
     val lat: Double,
     @SerialName("long")
     val lng: Double,

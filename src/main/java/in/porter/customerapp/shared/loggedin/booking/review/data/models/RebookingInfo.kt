@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Serialized as one required, non-null "parent_order_id" string.
  */
 @Serializable
-internal data class RebookingInfo(
+data class RebookingInfo(
     @SerialName("parent_order_id")
     val parentOrderId: String
 )

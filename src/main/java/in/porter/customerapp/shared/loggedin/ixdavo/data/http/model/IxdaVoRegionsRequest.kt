@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * string.
  */
 @Serializable
-internal data class IxdaVoRegionsRequest(
+data class IxdaVoRegionsRequest(
     @SerialName("pickup_location")
     val pickupLocation: LatLong,
     @SerialName("service_names")

@@ -9,7 +9,7 @@ import app.pickup.PickUpZone
  * Every element of service_list is decoded through IxdaVoRegionsAMSerializer.
  */
 @Serializable
-internal data class IxdaVoRegionsResponse(
+data class IxdaVoRegionsResponse(
     @SerialName("service_list")
     val ixdaVoRegionsAMList: List<IxdaVoRegionsAM>,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * property changes the wire format.
  */
 @Serializable
-internal data class LatLong(
+data class LatLong(
     val lat: Double,
     val lng: Double
 )

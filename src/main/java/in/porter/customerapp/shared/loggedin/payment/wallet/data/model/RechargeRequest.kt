@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * amount is a Double, so it is encoded like 150.0, never 150.
  */
 @Serializable
-internal data class RechargeRequest(
+data class RechargeRequest(
     val amount: Double,
     val purpose: Purpose,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * With no SerialName, decoding accepts only the exact names SUCCESS and FAILURE.
  */
 @Serializable
-internal enum class Status {
+enum class Status {
     SUCCESS,
     FAILURE
 }

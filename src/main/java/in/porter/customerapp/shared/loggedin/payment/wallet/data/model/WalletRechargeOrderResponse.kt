@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * None of the fields has a default, so a response missing any key fails to decode.
  */
 @Serializable
-internal data class WalletRechargeOrderResponse(
+data class WalletRechargeOrderResponse(
     val type: String,
     @SerialName("payment_order_id")
     val orderId: String,

@@ -20,7 +20,7 @@ import `in`.porter.customerapp.shared.loggedin.profile.accountsettings.deleteacc
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.launch
 
-internal class DeleteAccountReasonsComposeInteractor constructor(
+class DeleteAccountReasonsComposeInteractor constructor(
   dispatchers: ViewModelDispatchers,
   coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
   private val params: DeleteAccountReasonsParams,

@@ -3,7 +3,7 @@ package `in`.porter.customerapp.shared.loggedin.razorpay.wallet.data.apimodels
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal sealed class WalletPaymentExceptionAM {
+sealed class WalletPaymentExceptionAM {
     @Serializable
     object PaymentCancelled : WalletPaymentExceptionAM()
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * absent.
  */
 @Serializable
-internal data class DriverLocationDetailsAM(
+data class DriverLocationDetailsAM(
     @SerialName("latest_location")
     val location: PorterLocation,
     @SerialName("latest_location_ts")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * No field has a default, so a missing key fails decoding.
  */
 @Serializable
-internal data class Route(
+data class Route(
     @SerialName("distance_meters")
     val distanceInMeters: Int,
     @SerialName("duration_seconds")

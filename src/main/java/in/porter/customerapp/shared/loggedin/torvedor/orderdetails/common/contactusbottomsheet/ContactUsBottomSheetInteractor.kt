@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import landania.ViewModelDispatchers
 import telephony.CallPhone
 
-internal class ContactUsBottomSheetInteractor(
+class ContactUsBottomSheetInteractor(
     dispatchers: ViewModelDispatchers,
     exceptionHandler: InteractorCoroutineExceptionHandler,
     appLanguageRepo: LocaleSettings,

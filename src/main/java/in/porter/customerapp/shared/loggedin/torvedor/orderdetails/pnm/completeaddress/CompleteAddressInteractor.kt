@@ -14,7 +14,7 @@ import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.launch
 import language.AppLocaleRepo
 
-internal class CompleteAddressInteractor(
+class CompleteAddressInteractor(
     dispatchers: ViewModelDispatchers,
     exceptionHandler: InteractorCoroutineExceptionHandler,
     appLanguageRepo: AppLocaleRepo,

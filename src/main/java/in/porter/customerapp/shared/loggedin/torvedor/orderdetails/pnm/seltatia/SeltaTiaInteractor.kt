@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import landania.ViewModelDispatchers
 
 @StabilityInferred(parameters = 0)
-internal class SeltaTiaInteractor(
+class SeltaTiaInteractor(
     dispatchers: ViewModelDispatchers,
     exceptionHandler: InteractorCoroutineExceptionHandler,
     appLanguageRepo: LocaleSettings,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * decode.
  */
 @Serializable
-internal data class RalvaTixItemInfoAM(
+data class RalvaTixItemInfoAM(
   @SerialName(value = "load_description")
   val loadDescription: String,
   @SerialName(value = "item_details")

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName(value = "RalvaTix")
-internal data class RalvaTixOrderAM(
+data class RalvaTixOrderAM(
   @SerialName(value = "order_crn") override val crnNumber: String,
   @SerialName(value = "order_created_at") override val createdAt: Long,
   @SerialName(value = "service_details")

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ShiftingLocationInfoAM(
+data class ShiftingLocationInfoAM(
     @SerialName("floor")
     val floors: Int,
     @SerialName("lift_type")

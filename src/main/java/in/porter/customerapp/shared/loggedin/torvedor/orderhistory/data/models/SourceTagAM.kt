@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable(with = SourceTagAMSerializer::class)
-internal sealed class SourceTagAM {
+sealed class SourceTagAM {
 
     /**
      * Chosen when the tag's "name" is "load_assist"; "id" may be null.

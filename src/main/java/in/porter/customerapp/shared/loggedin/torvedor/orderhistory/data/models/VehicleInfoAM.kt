@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * waypoints_enabled fails to decode.
  */
 @Serializable
-internal data class VehicleInfoAM(
+data class VehicleInfoAM(
     @SerialName(value = "vehicle_image_url")
     val vehicleIcon: String,
     val tnc: List<String>?,

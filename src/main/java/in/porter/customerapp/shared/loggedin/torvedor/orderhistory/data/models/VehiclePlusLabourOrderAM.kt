@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName(value = "VehiclePlusLabour")
-internal data class VehiclePlusLabourOrderAM(
+data class VehiclePlusLabourOrderAM(
     @SerialName(value = "order_crn")
     override val crnNumber: String,
     @SerialName(value = "order_created_at")

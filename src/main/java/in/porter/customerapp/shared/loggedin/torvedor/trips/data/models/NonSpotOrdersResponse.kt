@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class NonSpotOrdersResponse(
+data class NonSpotOrdersResponse(
     val courier: Courier,
     val pnm: PnM
 ) {

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * must be present when decoding.
  */
 @Serializable
-internal class TripsResponse(
+class TripsResponse(
     @SerialName("trips")
     val orders: List<TripOrderResponse>,
     @SerialName("has_more")

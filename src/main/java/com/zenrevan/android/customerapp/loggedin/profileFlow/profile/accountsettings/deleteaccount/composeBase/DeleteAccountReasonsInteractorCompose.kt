@@ -10,7 +10,7 @@ import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAnd
  * and FeedbackView2 (bindings)
  *
  */
-internal class DeleteAccountReasonsInteractorCompose(
+class DeleteAccountReasonsInteractorCompose(
   interactorMP: DeleteAccountReasonsComposeInteractor
 ) : BaseInteractorForAndroid<DeleteAccountReasonsComposeInteractor, FeedbackView2, DeleteAccountReasonsComposeRouter>(
   interactor = interactorMP

@@ -10,7 +10,7 @@ import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAnd
  * DeleteAccountConfirmationView (bindings)
  *
  */
-internal class DeleteAccountConfirmationInteractor(
+class DeleteAccountConfirmationInteractor(
   interactorMP: DeleteAccountConfirmationInteractorMP
 ) : BaseInteractorForAndroid<DeleteAccountConfirmationInteractorMP, AccountDeletionView, DeleteAccountConfirmationRouter>(
   interactor = interactorMP

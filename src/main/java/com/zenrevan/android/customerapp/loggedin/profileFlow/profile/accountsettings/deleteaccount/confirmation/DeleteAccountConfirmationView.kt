@@ -10,7 +10,7 @@ import app.resources.DrawableIds
 import com.zenrevan.android.customerapp.databinding.RibDeleteAccountConfirmationBinding
 import kotlinx.coroutines.flow.Flow
 
-internal class DeleteAccountConfirmationView @JvmOverloads constructor(
+class DeleteAccountConfirmationView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Serializable from keys message and error, and throwable as an Exception.
  */
 @Serializable
-internal class TorraNiaError(
+class TorraNiaError(
     @SerialName("message")
     override val message: String,
     @SerialName("error")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Fields map to snake_case wire keys; orderId carries the order's crn.
  */
 @Serializable
-internal data class TorraNiaRequest(
+data class TorraNiaRequest(
     @SerialName("schedule_order_id")
     val orderId: String,
     @SerialName("cancellation_reason_id")

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * disabled with no numbers or regions listed.
  */
 @Serializable
-internal data class PolyLineEtaRollOutConfig(
+data class PolyLineEtaRollOutConfig(
     @SerialName("should_enable_polyline_eta") val shouldEnablePolyLineEta: Boolean = false,
     @SerialName("enabled_numbers") val enabledNumbers: List<String> = listOf(),
     @SerialName("minimum_app_version_code") val minAppVersionCode: Int = 370,

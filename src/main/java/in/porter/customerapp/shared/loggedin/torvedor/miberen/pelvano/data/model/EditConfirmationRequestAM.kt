@@ -5,7 +5,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class EditConfirmationRequestAM(
+data class EditConfirmationRequestAM(
     @SerialName("order_crn")
     val orderCrn: String,
     @SerialName("quotation_uuid")

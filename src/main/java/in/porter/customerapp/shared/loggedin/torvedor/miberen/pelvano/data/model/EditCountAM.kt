@@ -3,4 +3,4 @@ package `in`.porter.customerapp.shared.loggedin.torvedor.miberen.pelvano.data.mo
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class EditCountAM(val pickup: Int, val waypoint: Int, val drop: Int)
+data class EditCountAM(val pickup: Int, val waypoint: Int, val drop: Int)

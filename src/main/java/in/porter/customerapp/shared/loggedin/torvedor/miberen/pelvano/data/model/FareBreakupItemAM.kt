@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so a payload missing any key still decodes instead of throwing.
  */
 @Serializable
-internal data class FareBreakupItemAM(
+data class FareBreakupItemAM(
     val type: String? = null,
     val title: String? = null,
     val subtext: String? = null,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Maps the snake_case JSON keys; quotationId is read from the quotation_uuid field.
  */
 @Serializable
-internal data class FareChangeAM(
+data class FareChangeAM(
     @SerialName("fare_change")
     val fareChange: Double,
     @SerialName("quotation_uuid")

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal sealed class FareConfirmationResponseAM {
+sealed class FareConfirmationResponseAM {
     @Serializable
     internal data class Failure(@SerialName("Failure") val failure: FailureDetailAM) : FareConfirmationResponseAM()
 

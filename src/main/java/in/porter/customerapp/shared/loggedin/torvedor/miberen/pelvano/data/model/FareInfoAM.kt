@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * the snake_case keys onto these properties.
  */
 @Serializable
-internal data class FareInfoAM(
+data class FareInfoAM(
     val fare: Double? = null,
     @SerialName("min_paytm_amount")
     val minPaytmAmount: Double? = null,

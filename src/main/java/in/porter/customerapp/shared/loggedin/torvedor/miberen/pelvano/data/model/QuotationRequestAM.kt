@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class QuotationRequestAM(
+data class QuotationRequestAM(
     @SerialName("vehicle_id")
     val vehicleId: Int,
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * type and status pass through unchecked; lat and lng serialize as plain numbers.
  */
 @Serializable
-internal data class RouteAM(
+data class RouteAM(
     @SerialName("type")
     val type: String,
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * contact defaults to null, so input lacking a contact key still decodes.
  */
 @Serializable
-internal data class TripPointDetailsAM(
+data class TripPointDetailsAM(
     @SerialName("address") val address: AddressAM,
     @SerialName("contact") val contact: ContactAM? = null
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * contact defaults to null, so a payload without that key still decodes.
  */
 @Serializable
-internal data class WaypointAM(
+data class WaypointAM(
     val address: AddressAM,
     val contact: ContactAM? = null,
     val sequence: Int

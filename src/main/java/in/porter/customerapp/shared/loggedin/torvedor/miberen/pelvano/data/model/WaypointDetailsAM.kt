@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only hasWaypoints is renamed; waypoints keeps its Kotlin name as the JSON key.
  */
 @Serializable
-internal data class WaypointDetailsAM(
+data class WaypointDetailsAM(
     @SerialName("has_waypoints") val hasWaypoints: Boolean,
     val waypoints: List<WaypointAM>
 )

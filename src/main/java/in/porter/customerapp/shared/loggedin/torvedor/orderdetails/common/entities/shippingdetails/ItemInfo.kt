@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
 
 @Serializable
-internal data class ItemInfo(
+data class ItemInfo(
     @SerialName("icon_url") val iconUrl: String,
     val title: String,
     val subtitle: String?,

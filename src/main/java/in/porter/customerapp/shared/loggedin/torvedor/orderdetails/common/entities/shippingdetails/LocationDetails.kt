@@ -7,7 +7,7 @@ import kotlinx.serialization.SerialName
  * The plural JSON key "comments" maps to one nullable string, not a list.
  */
 @Serializable
-internal data class LocationDetails(
+data class LocationDetails(
     @SerialName("address_line1") val addressLineOne: String,
     @SerialName("comments") val comment: String?,
 )

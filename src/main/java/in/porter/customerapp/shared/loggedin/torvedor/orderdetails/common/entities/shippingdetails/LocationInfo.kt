@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * The JSON keys are "pickup" and "drop", and both are required non-null addresses.
  */
 @Serializable
-internal data class LocationInfo(val pickup: OrderAddress, val drop: OrderAddress)
+data class LocationInfo(val pickup: OrderAddress, val drop: OrderAddress)

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * key.
  */
 @Serializable
-internal data class PerItemAddOnRequest(
+data class PerItemAddOnRequest(
     @SerialName("service_id")
     val serviceId: Int,
 

@@ -9,7 +9,7 @@ import selection.SelectionType
  * unchanged.
  */
 @Serializable
-internal data class PerPackageAddOnRequest(
+data class PerPackageAddOnRequest(
     @SerialName("service_id")
     val serviceId: Int,
 

@@ -8,7 +8,7 @@ import selection.SelectionType
  * Same fields and JSON keys as PerPackageAddOnRequest, but kept as a separate type.
  */
 @Serializable
-internal data class PerShiftingAddOnRequest(
+data class PerShiftingAddOnRequest(
     @SerialName("service_id")
     val serviceId: Int,
 

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * crn has no SerialName, so renaming this property changes the JSON key.
  */
 @Serializable
-internal data class PnmOrderDetailsRequest(
+data class PnmOrderDetailsRequest(
     val crn: String,
 )

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class DeleteAccountRequest(
+data class DeleteAccountRequest(
     @SerialName("reason_id")
     val reasonId: Int,
     @SerialName("feedback_message")

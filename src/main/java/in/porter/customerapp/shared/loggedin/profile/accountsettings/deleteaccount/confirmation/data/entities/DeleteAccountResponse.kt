@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The JSON key must be "message"; decoding fails if it is absent.
  */
 @Serializable
-internal data class DeleteAccountResponse(
+data class DeleteAccountResponse(
     val message: String
 )

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * changes the expected payload.
  */
 @Serializable
-internal data class RefundDetails(
+data class RefundDetails(
     @SerialName("icon_url")
     val iconUrl: String?,
     val title: String,

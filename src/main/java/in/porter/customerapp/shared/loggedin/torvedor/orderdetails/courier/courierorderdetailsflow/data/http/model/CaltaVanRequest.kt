@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The property name is the serialized key, so renaming crn changes the request body.
  */
 @Serializable
-internal data class CaltaVanRequest(
+data class CaltaVanRequest(
     val crn: String
 )

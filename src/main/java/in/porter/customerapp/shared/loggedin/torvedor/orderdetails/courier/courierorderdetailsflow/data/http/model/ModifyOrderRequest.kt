@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Same single field as CaltaVanRequest, kept as its own type.
  */
 @Serializable
-internal data class ModifyOrderRequest(
+data class ModifyOrderRequest(
     val crn: String
 )

@@ -3,6 +3,6 @@ package `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.co
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal enum class SupportType {
+enum class SupportType {
     TALKTOSUPPORT, CANCEL
 }
