@@ -7,7 +7,7 @@ import com.zenrevan.android.customerapp.loggedin.review.checkout.deliverytimebot
 import com.zenrevan.android.customerapp.loggedin.review.checkout.deliverytimebottomsheet.DeliveryTimeView
 import core.base.BaseRouter
 
-internal class DeliveryTimeRouter(
+class DeliveryTimeRouter(
     view: DeliveryTimeView,
     screenFactory: ElemWrapperFactory,
     viewProvider: BaseViewProvider,

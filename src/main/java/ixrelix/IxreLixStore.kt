@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import ptlorderstatus.IxreLixStatus
 
 @StabilityInferred(parameters = 0)
-internal class IxreLixStore constructor(
+class IxreLixStore constructor(
     stateDispatcher: CoroutineDispatcher
 ) : StateViewModel<IxreLixState>(stateDispatcher) {
 

@@ -5,4 +5,4 @@ import `in`.porter.kmputils.commons.country.domain.entities.Country
 /**
  * Entries for the same country with different uuids compare unequal.
  */
-internal data class CountryInfo(val uuid: String, val country: Country)
+data class CountryInfo(val uuid: String, val country: Country)

@@ -5,4 +5,4 @@ import `in`.porter.kmputils.commons.localization.Locale
 /**
  * Equality includes uuid, so same-locale entries can differ.
  */
-internal data class LanguageInfo(val uuid: String, val locale: Locale)
+data class LanguageInfo(val uuid: String, val locale: Locale)

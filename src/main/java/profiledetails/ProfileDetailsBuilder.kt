@@ -61,7 +61,7 @@ class ProfileDetailsBuilder(dependency: Dependency) :
         interface ComponentHolder
     }
 
-    internal interface Builder {
+    interface Builder {
 
         fun profiledetailsRouter(): ProfileDetailsRouter
     }

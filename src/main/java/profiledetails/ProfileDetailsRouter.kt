@@ -10,7 +10,7 @@ import core.base.BaseRouter
  * screen.
  */
 @StabilityInferred(parameters = 0)
-internal class ProfileDetailsRouter(
+class ProfileDetailsRouter(
     view: ProfileDetailsView,
     interactor: ProfileDetailsInteractor,
     component: ProfileDetailsBuilder.Component

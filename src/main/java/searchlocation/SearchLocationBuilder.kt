@@ -94,7 +94,7 @@ class SearchLocationBuilder(
      * Also implements each child builder's dependency interface, so this component is passed as
      * the dependency to every child builder in router().
      */
-    internal interface SearchLocationComponent :
+    interface SearchLocationComponent :
         InteractorComponent<SearchLocationInteractorV2>,
         SearchLocationRouterProvider,
         SavedPlacesBuilder.SavedPlacesDependency,

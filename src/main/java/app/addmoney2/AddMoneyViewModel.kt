@@ -6,7 +6,7 @@ import app.payment.WalletConfigProvider
 import app.ui.res.Money
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class AddMoneyViewModel(
+class AddMoneyViewModel(
     dispatcher: CoroutineDispatcher,
     params: AddMoneyParams,
     private val paymentConfigRepo: WalletConfigProvider

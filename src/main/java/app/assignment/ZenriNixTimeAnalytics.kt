@@ -11,7 +11,7 @@ import app.analytics.events9.AssignmentAnalyticsEvent
  * Each method records one event; the V1 and V2 methods use separate identifiers and property keys.
  */
 @StabilityInferred(parameters = 0)
-internal class ZenriNixTimeAnalytics(
+class ZenriNixTimeAnalytics(
     eventRecorder: EventRecorder
 ) : BaseEventTracker(eventRecorder) {
 

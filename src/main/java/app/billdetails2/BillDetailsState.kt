@@ -5,7 +5,7 @@ import app.billing.BillDetailsStatus
 /**
  * Immutable; the view model replaces it through copy on each update.
  */
-internal data class BillDetailsState(
+data class BillDetailsState(
     val billDetailsStatus: BillDetailsStatus,
     val isPorterGoldBenefitsShown: Boolean
 )

@@ -5,7 +5,7 @@ import app.cashpayment.MimeTroParams
 import app.flow.StringAwareBase
 import ui.cashpayment.MimeTroState
 
-internal class MimeTroMapper : StringAwareBase<MimeTroParams, MimeTroState, MimeTroVM>() {
+class MimeTroMapper : StringAwareBase<MimeTroParams, MimeTroState, MimeTroVM>() {
     /**
      * PaymentDialogStrings.run puts its string keys in scope so that str can resolve each one.
      */

@@ -8,7 +8,7 @@ import app.root3.RootState
 /**
  * Both fields derive from state.showError alone, and params is never read.
  */
-internal class RootVMMapper : StringAwareBase<RootParams, RootState, RootVM>() {
+class RootVMMapper : StringAwareBase<RootParams, RootState, RootVM>() {
     override fun map(params: RootParams, state: RootState): RootVM = RootVM(
         errorText = if (state.showError) str(RootStrings.porterNetworkError) else null,
         showErrorView = state.showError

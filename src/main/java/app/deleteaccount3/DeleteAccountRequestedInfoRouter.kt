@@ -9,7 +9,7 @@ import app.provider.ScreenStackFactory
 import app.provider.SlideTransition
 import app.resources.BaseViewProvider
 
-internal class DeleteAccountRequestedInfoRouter(
+class DeleteAccountRequestedInfoRouter(
     view: DeleteAccountRequestedInfoView,
     interactor: DeleteAccountRequestedInfoInteractor,
     component: DeleteAccountRequestedInfoBuilder.DeleteAccountRequestedInfoComponent,

@@ -9,7 +9,7 @@ import `in`.porter.kmputils.commons.localization.Hindi
 /**
  * Each call builds a fresh VM from params and state; text comes from NoteStrings through str().
  */
-internal class PelnoRiaMapper :
+class PelnoRiaMapper :
     StringAwareBase<PelnoRiaParams, PelnoRiaState, PelnoRiaVM>() {
     override fun map(params: PelnoRiaParams, state: PelnoRiaState) =
         PelnoRiaVM(

@@ -3,7 +3,7 @@ package app.disconnect
 /**
  * balance is always filled in; showBalance decides whether it is displayed.
  */
-internal data class MiteBexVM(
+data class MiteBexVM(
     val showBalanceLoader: Boolean,
     val showBalance: Boolean,
     val balance: String,

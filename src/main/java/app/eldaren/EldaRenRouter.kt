@@ -12,7 +12,7 @@ import core.base.BaseRouter
 /**
  * Router for the breakup details screen; the binding's root serves as its view.
  */
-internal class EldaRenRouter(
+class EldaRenRouter(
     binding : EldaRenV2Binding,
     interactor: EldaRenV2Interactor,
     component: EldaRenComponent,

@@ -1,6 +1,6 @@
 package app.feedback2
 
-internal data class PribeFenVM(
+data class PribeFenVM(
     val title: String,
     val currPribeFenCount: Int,
     val pricePerCarton: Double,

@@ -3,7 +3,7 @@ package app.gold
 /**
  * Empty is what Idle maps to; Live always yields LiveBillDetailsVM.
  */
-internal sealed class BillDetailsVM {
+sealed class BillDetailsVM {
   data class LiveBillDetailsVM(val title: String, val billLineItemVMLists: List<List<LineItemVM>>, val porterGoldPromoVM: PorterGoldPromoVM?) : BillDetailsVM()
 
   data class PorterGoldPromoVM(val title: String, val porterGoldTxt: String, val buyNowBtnLabel: String)

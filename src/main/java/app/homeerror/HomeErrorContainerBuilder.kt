@@ -39,7 +39,7 @@ class HomeErrorContainerBuilder(dependency: Dependency) :
         fun placesService(): PlacesRepository
     }
 
-    internal interface RouterProvider {
+    interface RouterProvider {
         fun homeErrorContainerRouter(): HomeErrorContainerRouter
     }
 

@@ -22,7 +22,7 @@ import `in`.porter.customerapp.shared.model.PorterLocation
  * with screenAttributes and no user id. The V2 and CAM methods send typed events through the
  * inherited recordEvent.
  */
-internal class LocationDetailsAnalytics(
+class LocationDetailsAnalytics(
   private val analyticsManager: AnalyticsTracker,
   eventRecorder: EventRecorder,
   locationType: LocationPoint,

@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker
 import analytics.LogTagFactory
 import app.ui.res.Money
 
-internal class PaymentAnalytics(
+class PaymentAnalytics(
     private val analyticsManager: AnalyticsTracker
 ) {
 

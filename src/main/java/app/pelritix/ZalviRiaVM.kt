@@ -3,7 +3,7 @@ package app.pelritix
 /**
  * errorTxt is null whenever no error is shown.
  */
-internal data class ZalviRiaVM(
+data class ZalviRiaVM(
     val title: String,
     val options: List<ZalviRiaOptionVM>,
     val registerButtonTxt: String,

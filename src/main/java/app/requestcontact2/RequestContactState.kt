@@ -7,7 +7,7 @@ import `in`.porter.customerapp.shared.model.PorterContact
  * name and mobile hold the entered values and stay null until set. cachedName and cachedMobile are
  * kept apart from them.
  */
-internal data class RequestContactState(val contactType: ParticipantRole,
+data class RequestContactState(val contactType: ParticipantRole,
                                         val name: String?,
                                         val mobile: String?,
                                         val cachedName: String?,

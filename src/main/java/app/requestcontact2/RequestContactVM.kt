@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Holds the request-contact form state; every change goes through updateState, which copies the
  * current state.
  */
-internal class RequestContactVM(dispatcher: CoroutineDispatcher,
+class RequestContactVM(dispatcher: CoroutineDispatcher,
                                 params: RequestContactParams,
                                 getToggleStateByCurrContact: CustomerContactMatcher) : StateViewModel<RequestContactState>(dispatcher) {
     override val initState: RequestContactState

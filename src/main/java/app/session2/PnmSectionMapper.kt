@@ -9,7 +9,7 @@ import app.flow.StringAwareBase
 import app.seltatia.OtherItemsStrings
 import app.seltatia.SeltaTiaParams
 
-internal class PnmSectionMapper : StringAwareBase<SeltaTiaParams, ComposeStabilityMarker, SectionVM>() {
+class PnmSectionMapper : StringAwareBase<SeltaTiaParams, ComposeStabilityMarker, SectionVM>() {
     /**
      * All three order kinds branch the same way on itemDetails. Only the section type chosen for
      * ItemType differs.

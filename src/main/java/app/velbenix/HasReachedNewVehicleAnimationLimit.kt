@@ -2,7 +2,7 @@ package app.velbenix
 
 import newvehicle.NewVehicleAnimationSource
 
-internal class HasReachedNewVehicleAnimationLimit(
+class HasReachedNewVehicleAnimationLimit(
     private val getNewVehicleAnimationConfig: GetFtuxVehicleAnimationConfig,
     private val newVehicleFrequencyRepo: NewVehicleAnimationSource
 ) {

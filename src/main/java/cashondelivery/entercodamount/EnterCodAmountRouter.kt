@@ -7,7 +7,7 @@ import com.zenrevan.android.customerapp.loggedin.review.cashondelivery.entercoda
 import com.zenrevan.android.customerapp.loggedin.review.cashondelivery.entercodamount.EnterCodAmountView
 import core.base.BaseRouter
 
-internal class EnterCodAmountRouter(
+class EnterCodAmountRouter(
     view: EnterCodAmountView,
     interactor: EnterCodAmountInteractor,
     component: EnterCodAmountBuilder.EnterCodAmountComponent,

@@ -3,7 +3,7 @@ package contact.support
 /**
  * Holds the per-service contacts plus exactly one general contact, which is always present.
  */
-internal data class SupportInfoVM(
+data class SupportInfoVM(
     val serviceSupportInfoVM: List<ServiceSupportInfoVM>,
     val generalSupportInfoVM: GeneralSupportInfoVM
 )

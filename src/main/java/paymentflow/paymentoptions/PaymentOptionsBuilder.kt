@@ -23,7 +23,7 @@ import app.annotations.MethodAnnotation
  * Builds the payment options screen: view, core interactor, Dagger component and router, in that
  * order.
  */
-internal class PaymentOptionsBuilder(
+class PaymentOptionsBuilder(
     dependency: PaymentOptionsDependency
 ) : ViewBuilder<PaymentOptionsView, PaymentOptionsRouter, PaymentOptionsDependency>(dependency) {
     override fun inflateView(

@@ -13,7 +13,7 @@ import reflect.JsonAdapter
 import result.PaymentSessionResult
 
 @StabilityInferred(parameters = 0)
-internal abstract class BaseRequest<T>(
+abstract class BaseRequest<T>(
     val errorResponseAdapter: JsonAdapter<ErrorResponse>,
 ) {
 

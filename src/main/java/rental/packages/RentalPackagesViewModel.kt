@@ -4,7 +4,7 @@ import app.flow.StateViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import routelocations.PackagesLoadState
 
-internal class RentalPackagesViewModel(
+class RentalPackagesViewModel(
     dispatcher: CoroutineDispatcher
 ) : StateViewModel<RentalEmptyState>(dispatcher) {
     /**

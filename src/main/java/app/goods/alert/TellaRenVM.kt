@@ -3,7 +3,7 @@ package app.goods.alert
 /**
  * All text fields are resolved from QuantityStrings by the mapper, not state.
  */
-internal data class TellaRenVM(
+data class TellaRenVM(
     val loose: TellaRenLooseVM,
     val fixed: TellaRenFixedVM,
     val goodsQuantityTitle: String,

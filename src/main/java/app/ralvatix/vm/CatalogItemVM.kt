@@ -4,7 +4,7 @@ package app.ralvatix.vm
  * qty keeps the item's count string as given. name is buildType when present, otherwise the item's
  * name.
  */
-internal data class CatalogItemVM(
+data class CatalogItemVM(
     val name: String,
     val qty: String
 )

@@ -3,7 +3,7 @@ package app.ralvatix.vm
 /**
  * tnc holds the terms lines exactly as taken from vehicle info.
  */
-internal data class Tnc(
+data class Tnc(
     val title: String,
     val vehicleImage: String,
     val tnc: List<String>

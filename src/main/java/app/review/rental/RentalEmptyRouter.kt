@@ -7,7 +7,7 @@ import core.base.BaseRouter
 /**
  * Holds the view, interactor and component; all behaviour comes from BaseRouter.
  */
-internal class RentalEmptyRouter(
+class RentalEmptyRouter(
     view: RentalEmptyView,
     interactor: RentalEmptyInteractor,
     component: RentalEmptyBuilder.RentalEmptyComponent

@@ -17,7 +17,7 @@ import com.zenrevan.android.customerapp.loggedin.rateorderv2.RateOrderV2Interact
  * Router for the rate-order screen. Breakup details are shown as a vertically sliding child on
  * this router's own screen stack.
  */
-internal class RateOrderV2Router(
+class RateOrderV2Router(
     binding: RateOrderV2Binding2,
     interactor: RateOrderV2Interactor,
     component: RateOrderV2Builder.RateOrderV2Component,

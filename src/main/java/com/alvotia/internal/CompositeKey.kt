@@ -3,7 +3,7 @@ package com.alvotia.internal
 /**
  * Value type whose equality and hash code cover all four fields.
  */
-internal class CompositeKey(
+class CompositeKey(
     val count: Int?,
     val primaryId: String?,
     val label: String?,

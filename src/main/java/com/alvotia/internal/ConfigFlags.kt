@@ -4,7 +4,7 @@ package com.alvotia.internal
  * Flag container.
  * Internal use only.
  */
-internal data class ConfigFlags(
+data class ConfigFlags(
     val label: String? = null,
     val verbose: Boolean = false,
     val cacheable: Boolean = true,

@@ -6,7 +6,7 @@ import java.util.ArrayList
 import java.util.TimeZone
 import java.util.concurrent.atomic.AtomicReference
 
-internal object ErrorReporter {
+object ErrorReporter {
 
     private val instance = NoopErrorHandler()
     private val contextHolder = ClockUtil()

@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-internal class FlagCombinationMatcher(
+class FlagCombinationMatcher(
     val rules: List<SignalBitmask.RuleItem>,
     val results: Map<FlagBit, Boolean>
 ) {

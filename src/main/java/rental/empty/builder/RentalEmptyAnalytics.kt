@@ -3,7 +3,7 @@ package rental.empty.builder
 import analytics.AnalyticsEventPublisher
 import analytics.AnalyticsVendor
 
-internal class RentalEmptyAnalytics(
+class RentalEmptyAnalytics(
     private val analyticsEventPublisher: AnalyticsEventPublisher
 ) {
 

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class LoggedOutInteractor(
+class LoggedOutInteractor(
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val listener: LoginListener,
     private val params: LoggedOutParams,

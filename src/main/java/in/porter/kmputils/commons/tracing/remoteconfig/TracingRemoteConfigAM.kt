@@ -24,7 +24,7 @@ data class TracingRemoteConfigAM(
     )
 
     @Serializable
-    internal data class NetworkTracingConfig(
+    data class NetworkTracingConfig(
         @SerialName("device_id_ending_with") val deviceIdEndingWith: List<String> = listOf("ALL"),
         @SerialName("stack_trace_log_config") val stackTraceLogConfig: StackTraceLogConfig = StackTraceLogConfig(),
         @SerialName("excluded_paths") val excludedPaths: List<String> = emptyList(),
@@ -39,7 +39,7 @@ data class TracingRemoteConfigAM(
     )
 
     @Serializable
-    internal data class ErrorTracingConfig(
+    data class ErrorTracingConfig(
         @SerialName("device_id_ending_with") val deviceIdEndingWith: List<String> = emptyList(),
         @SerialName("stack_trace_log_config") val stackTraceLogConfig: StackTraceLogConfig = StackTraceLogConfig(),
         @SerialName("whitelisted_errors") val whitelistedErrors: List<Error> = emptyList()
@@ -56,7 +56,7 @@ data class TracingRemoteConfigAM(
     )
 
     @Serializable
-    internal data class SessionTracingConfig(
+    data class SessionTracingConfig(
         @SerialName("device_id_ending_with") val deviceIdEndingWith: List<String> = emptyList(),
         @SerialName("products_session_scale_config") val productsSessionScaleConfig: List<ProductSessionScaleConfig> = emptyList()
     )

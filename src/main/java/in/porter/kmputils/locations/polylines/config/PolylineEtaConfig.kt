@@ -18,7 +18,7 @@ data class PolylineEtaConfig(
   /**
    * Decoded by constant name, e.g. "STR_TREE", since no SerialName overrides it.
    */
-  internal enum class DataStructure {
+  enum class DataStructure {
     NONE,
     STR_TREE
   }

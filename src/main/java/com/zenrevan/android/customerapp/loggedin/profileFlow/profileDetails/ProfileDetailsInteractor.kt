@@ -7,7 +7,7 @@ import app.steps.Steps
 import profiledetails.ProfileDetailsComponent
 import profiledetails.ProfileDetailsRouter
 
-internal class ProfileDetailsInteractor(
+class ProfileDetailsInteractor(
   interactorMP: `in`.porter.customerapp.shared.loggedin.profile.profileDetails.ProfileDetailsInteractor
 ) : BaseInteractorForAndroid<`in`.porter.customerapp.shared.loggedin.profile.profileDetails.ProfileDetailsInteractor, ProfileEvents, ProfileDetailsRouter>(interactorMP),
     ProfileDetailsComponent {

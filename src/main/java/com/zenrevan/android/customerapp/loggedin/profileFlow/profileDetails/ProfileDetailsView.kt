@@ -12,7 +12,7 @@ import viewext.setVisibility
 import clickthrottle.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow
 
-internal class ProfileDetailsView @JvmOverloads constructor(
+class ProfileDetailsView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0

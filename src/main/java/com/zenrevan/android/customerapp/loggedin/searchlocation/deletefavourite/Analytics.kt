@@ -19,7 +19,7 @@ import ribs.ViewBuilder
 import core.base.BaseRouter
 import searchlocation2.SearchLocationRequest
 
-internal class DeleteFavouriteRouter(
+class DeleteFavouriteRouter(
     binding: DeleteFavouriteBinding,
     interactor: DeleteFavouriteInteractor,
     component: Analytics.EldaRenComponent,

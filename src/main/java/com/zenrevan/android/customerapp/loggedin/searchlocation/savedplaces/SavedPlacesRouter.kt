@@ -29,7 +29,7 @@ import com.zenrevan.android.customerapp.loggedin.searchlocation.deletefavourite.
  * through these suspend methods.
  */
 @StabilityInferred(parameters = 0)
-internal class SavedPlacesRouter(
+class SavedPlacesRouter(
     binding: RibSavedPlacesBinding,
     interactor: SavedPlacesInteractor,
     component: SavedPlacesBuilder.SavedPlacesComponent,

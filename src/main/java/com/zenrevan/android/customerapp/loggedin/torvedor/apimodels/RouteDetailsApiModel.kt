@@ -81,7 +81,7 @@ sealed class RouteDetailsApiModel @JsonCreator constructor(
     object UnknownRestriction : Restriction()
   }
 
-  internal data class WayPointInfoApiModel @JsonCreator constructor(
+  data class WayPointInfoApiModel @JsonCreator constructor(
     @JsonProperty("waypoint_status") @get:JsonProperty("waypoint_status") val status: Status,
     @JsonProperty("restriction") @get:JsonProperty("restriction") val restriction: Restriction?,
     @JsonProperty("waypoints") @get:JsonProperty("waypoints") val waypoints: List<TripPlaceAddress>

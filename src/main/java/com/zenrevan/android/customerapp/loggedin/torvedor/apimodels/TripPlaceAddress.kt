@@ -7,7 +7,7 @@ import com.zenrevan.android.customerapp.model.PorterContactAM
 /**
  * Both place and contact are non-null, so each must be present in the JSON.
  */
-internal data class TripPlaceAddress @JsonCreator constructor(
+data class TripPlaceAddress @JsonCreator constructor(
   @JsonProperty("place") @get:JsonProperty("place") val place: TripPlace,
   @JsonProperty("contact") @get:JsonProperty("contact") val contact: PorterContactAM
 ) {

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal sealed class ComputeStrategyAM {
+sealed class ComputeStrategyAM {
     @Serializable
     @SerialName("flat")
     data class FlatComputeStrategyAM(

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal sealed class OrderCountInfoAM {
+sealed class OrderCountInfoAM {
     @Serializable
     @SerialName("bounded")
     class Bounded(

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No field has a default, so decoding fails if domain, reason or message is absent.
  */
 @Serializable
-internal data class Error(
+data class Error(
     val domain: String,
     val reason: String,
     val message: String

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * All three keys are required; a missing one fails decoding of the whole payload.
  */
 @Serializable
-internal data class CheckoutPaymentSession(
+data class CheckoutPaymentSession(
     @SerialName("session_token") val sessionToken: String,
     @SerialName("session_secret") val sessionSecret: String,
     @SerialName("session_id") val sessionId: String

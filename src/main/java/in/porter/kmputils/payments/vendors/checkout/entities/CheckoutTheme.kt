@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  * design_tokens.
  */
 @Serializable
-internal data class CheckoutTheme(
+data class CheckoutTheme(
     @SerialName("design_tokens") val checkoutDesignTokens: CheckoutDesignTokens,
 )

@@ -11,7 +11,7 @@ import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAnd
  * and EnterCodAmountRouter for routing.
  */
 @StabilityInferred(parameters = 0)
-internal class EnterCodAmountInteractor(
+class EnterCodAmountInteractor(
   interactorMP: EnterCodAmountInteractorMP,
 ) : BaseInteractorForAndroid<
   EnterCodAmountInteractorMP, AmountPrompt, EnterCodAmountRouter

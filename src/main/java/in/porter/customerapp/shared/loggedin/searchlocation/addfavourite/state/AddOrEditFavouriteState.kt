@@ -3,7 +3,7 @@ package `in`.porter.customerapp.shared.loggedin.searchlocation.addfavourite.stat
 import `in`.porter.customerapp.shared.model.PorterContact
 import app.favourites.NavTab
 
-internal data class AddOrEditFavouriteState(
+data class AddOrEditFavouriteState(
     val selectedCategory: NavTab,
     val nickname: String?,
     val contactName: String?,

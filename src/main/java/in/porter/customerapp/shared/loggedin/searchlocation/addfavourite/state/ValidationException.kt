@@ -3,7 +3,7 @@ package `in`.porter.customerapp.shared.loggedin.searchlocation.addfavourite.stat
 /**
  * Each subtype is one shared instance, stored as a field-error marker.
  */
-internal open class ValidationException : Exception() {
+open class ValidationException : Exception() {
     object NicknameInvalidException : ValidationException()
     object ContactNameInvalidException : ValidationException()
     object ContactNumberInvalidException : ValidationException()

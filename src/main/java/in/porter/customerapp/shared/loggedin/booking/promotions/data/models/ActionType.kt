@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal enum class ActionType {
+enum class ActionType {
     /**
      * The wire values are these lowercase strings. Renaming the constants leaves the wire values
      * unchanged.

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * The custom serializer handles this type instead of the generated sealed-class serializer.
  */
 @Serializable(with = IxdaVoRegionsAMSerializer::class)
-internal sealed class IxdaVoRegionsAM(open val pickUpPolygon: String?) {
+sealed class IxdaVoRegionsAM(open val pickUpPolygon: String?) {
     data class Courier(override val pickUpPolygon: String?) : IxdaVoRegionsAM(pickUpPolygon)
     data class PNM(override val pickUpPolygon: String?) : IxdaVoRegionsAM(pickUpPolygon)
     /**

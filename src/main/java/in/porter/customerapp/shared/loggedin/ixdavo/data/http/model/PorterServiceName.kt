@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal enum class PorterServiceName {
+enum class PorterServiceName {
     /**
      * On the wire these values are the lowercase SerialName strings, not the constant names.
      */

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * string changes the payload.
  */
 @Serializable
-internal enum class Purpose {
+enum class Purpose {
     @SerialName("wallet_recharge")
     WalletRecharge,
 

@@ -9,7 +9,7 @@ import Ys.DeleteAccountPresenter
 import Ys.DeleteAccountRequestedInfoState
 import kotlinx.coroutines.flow.Flow
 
-internal class DeleteAccountRequestedInfoView @JvmOverloads constructor(
+class DeleteAccountRequestedInfoView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
