@@ -52,7 +52,7 @@ class DeleteAccountRequestedInfoBuilder(dependency: ParentComponent) :
      * RouterProvider is what lets build return component.router(). The same component is also
      * injected into the router.
      */
-    internal interface DeleteAccountRequestedInfoComponent :
+    interface DeleteAccountRequestedInfoComponent :
         InteractorComponent<DeleteAccountRequestedInfoInteractor>,
         RouterProvider {
 

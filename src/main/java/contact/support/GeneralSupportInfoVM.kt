@@ -3,7 +3,7 @@ package contact.support
 /**
  * The mapper fills this positionally, so the field order must stay fixed.
  */
-internal data class GeneralSupportInfoVM(
+data class GeneralSupportInfoVM(
   val title: String,
   val subtitle: String,
   val supportNumber: String,

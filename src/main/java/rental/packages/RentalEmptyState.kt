@@ -5,6 +5,6 @@ import routelocations.PackagesLoadState
 /**
  * Holds just the packages load state, which the view model starts at LOADING.
  */
-internal data class RentalEmptyState(
+data class RentalEmptyState(
     val packagesState: PackagesLoadState
 )

@@ -3,7 +3,7 @@ package app.goods.alert
 /**
  * error is always null when unchecked; when checked it carries state.error.
  */
-internal data class TellaRenFixedVM(
+data class TellaRenFixedVM(
     val checked: Boolean,
     val error: String?
 )

@@ -3,7 +3,7 @@ package app.goods.alert
 /**
  * The mapper always sets checked opposite to the fixed option's checked.
  */
-internal data class TellaRenLooseVM(
+data class TellaRenLooseVM(
     val title: String,
     val checked: Boolean
 )

@@ -40,7 +40,7 @@ class RentalEmptyBuilder(
             .build()
         return component.rentalEmptyRouter()
     }
-    internal interface RentalEmptyComponent : InteractorComponent<RentalEmptyInteractor>, RentalEmptyBuilderComponent {
+    interface RentalEmptyComponent : InteractorComponent<RentalEmptyInteractor>, RentalEmptyBuilderComponent {
 
         interface RentalEmptyComponentBuilderContract
     }

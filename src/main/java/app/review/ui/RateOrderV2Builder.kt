@@ -88,7 +88,7 @@ class RateOrderV2Builder(dependency: RateOrderV2Dependencies) :
      * Also acts as the parent component of EldaRenV2Builder, so the breakup details screen
      * draws its dependencies from this graph.
      */
-    internal interface RateOrderV2Component :
+    interface RateOrderV2Component :
         InteractorComponent<RateOrderV2Interactor>, EldaRenV2Builder.ParentComponent, RouterProvider {
 
         @Component.Builder

@@ -18,7 +18,7 @@ data class TracingRemoteConfigAM(
     @SerialName("products_with_updates") val productsWithUpdates: List<Product> = emptyList(),
 ) {
     @Serializable
-    internal data class StackTraceLogConfig(
+    data class StackTraceLogConfig(
         @SerialName("device_id_ending_with") val deviceIdEndingWith: List<String> = emptyList(),
         @SerialName("should_log_stack_trace") val shouldLogStackTrace: Boolean = false,
     )
@@ -31,7 +31,7 @@ data class TracingRemoteConfigAM(
     )
 
     @Serializable
-    internal data class Error(
+    data class Error(
         @SerialName("device_id_ending_with") val deviceIdEndingWith: List<String> = emptyList(),
         val type: String = "",
         @SerialName("message_regex") val messageRegex: String = "",
@@ -50,7 +50,7 @@ data class TracingRemoteConfigAM(
      * config, unlike every other class here.
      */
     @Serializable
-    internal data class ProductSessionScaleConfig(
+    data class ProductSessionScaleConfig(
         @SerialName("product_name") val productName: String,
         @SerialName("device_id_ending_with") val deviceIdEndingWith: List<String>,
     )

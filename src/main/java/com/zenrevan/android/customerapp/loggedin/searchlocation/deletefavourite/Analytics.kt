@@ -42,7 +42,7 @@ class DeleteFavouriteRouter(
 /**
  * Despite its name, this class is the view builder for the delete-favourite sheet.
  */
-internal class Analytics(dependency: Analytics.DeleteFavouriteDependency) : ViewBuilder<DeleteFavouriteView,
+class Analytics(dependency: Analytics.DeleteFavouriteDependency) : ViewBuilder<DeleteFavouriteView,
     DeleteFavouriteRouter,
     Analytics.DeleteFavouriteDependency>(dependency) {
 

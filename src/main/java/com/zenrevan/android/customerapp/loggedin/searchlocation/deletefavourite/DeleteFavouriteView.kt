@@ -17,7 +17,7 @@ import app.notification.context.ThrottledClicks
 /**
  * Bottom sheet asking the user to confirm deleting a favourite place.
  */
-internal class DeleteFavouriteView @JvmOverloads constructor(
+class DeleteFavouriteView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0

@@ -163,7 +163,7 @@ class SavedPlacesBuilder(dependency: SavedPlacesDependency) :
      * The component itself is passed to each child builder, so it must satisfy every child
      * dependency listed here.
      */
-    internal interface SavedPlacesComponent : InteractorComponent<SavedPlacesInteractor>, SavedPlacesRouterProvider,
+    interface SavedPlacesComponent : InteractorComponent<SavedPlacesInteractor>, SavedPlacesRouterProvider,
         Analytics.DeleteFavouriteDependency,
         AddOrEditFavouriteBuilder.AddOrEditFavouriteDependency,
         ZaldeRoBuilder.AddressSelectionDependency,

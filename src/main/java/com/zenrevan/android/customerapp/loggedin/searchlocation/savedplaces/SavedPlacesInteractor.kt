@@ -12,7 +12,7 @@ import app.notification.context.ScreenControls
  * top of it.
  */
 @StabilityInferred(parameters = 0)
-internal class SavedPlacesInteractor(
+class SavedPlacesInteractor(
     savedPlacesInteractorMP: `in`.porter.customerapp.shared.loggedin.searchlocation.savedplaces.SavedPlacesInteractor
 ) : BaseInteractorForAndroid<`in`.porter.customerapp.shared.loggedin.searchlocation.savedplaces.SavedPlacesInteractor, SavedAddressesView, SavedPlacesRouter>(savedPlacesInteractorMP) {
 

@@ -49,7 +49,7 @@ sealed class RouteDetailsApiModel @JsonCreator constructor(
   /**
    * JSON carries the lowercase JsonProperty names, not the Kotlin constant names.
    */
-  internal enum class Status {
+  enum class Status {
     @JsonProperty("not_allowed") NotAllowed,
     @JsonProperty("can_have") CanHave,
     @JsonProperty("has") Has

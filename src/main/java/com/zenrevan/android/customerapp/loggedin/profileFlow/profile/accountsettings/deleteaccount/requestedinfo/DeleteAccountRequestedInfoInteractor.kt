@@ -8,6 +8,6 @@ import app.deleteaccount3.DeleteAccountRequestedInfoRouter
  * Android-side wrapper around the shared interactor. It types that interactor to
  * DeleteAccountPresenter and DeleteAccountRequestedInfoRouter, and adds no behaviour of its own.
  */
-internal class DeleteAccountRequestedInfoInteractor(
+class DeleteAccountRequestedInfoInteractor(
   interactorMP: `in`.porter.customerapp.shared.loggedin.profile.accountsettings.deleteaccount.requestedinfo.DeleteAccountRequestedInfoInteractor
 ) : BaseInteractorForAndroid<`in`.porter.customerapp.shared.loggedin.profile.accountsettings.deleteaccount.requestedinfo.DeleteAccountRequestedInfoInteractor, DeleteAccountPresenter, DeleteAccountRequestedInfoRouter>(interactorMP)
