@@ -77,7 +77,7 @@ class DeleteAccountRequestedInfoBuilder(dependency: ParentComponent) :
         }
     }
 
-    internal interface RouterProvider {
+    interface RouterProvider {
         fun router(): DeleteAccountRequestedInfoRouter
     }
 

@@ -44,7 +44,7 @@ class RentalEmptyBuilder(
 
         interface RentalEmptyComponentBuilderContract
     }
-    internal interface RentalEmptyBuilderComponent {
+    interface RentalEmptyBuilderComponent {
 
         fun rentalEmptyRouter(): RentalEmptyRouter
     }

@@ -194,7 +194,7 @@ class SavedPlacesBuilder(dependency: SavedPlacesDependency) :
         }
     }
 
-    internal interface SavedPlacesRouterProvider {
+    interface SavedPlacesRouterProvider {
         fun savedPlacesRouter(): SavedPlacesRouter
     }
 
