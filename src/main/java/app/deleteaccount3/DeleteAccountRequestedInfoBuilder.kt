@@ -13,7 +13,7 @@ import app.resources.LayoutIds
 import rib.ViewBuilder as BaseViewBuilder
 import rib.InteractorComponent
 
-internal class DeleteAccountRequestedInfoBuilder(dependency: ParentComponent) :
+class DeleteAccountRequestedInfoBuilder(dependency: ParentComponent) :
     BaseViewBuilder<DeleteAccountRequestedInfoView, DeleteAccountRequestedInfoRouter, DeleteAccountRequestedInfoBuilder.ParentComponent>(dependency) {
 
     override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): DeleteAccountRequestedInfoView {
@@ -52,7 +52,7 @@ internal class DeleteAccountRequestedInfoBuilder(dependency: ParentComponent) :
      * RouterProvider is what lets build return component.router(). The same component is also
      * injected into the router.
      */
-    internal interface DeleteAccountRequestedInfoComponent :
+    interface DeleteAccountRequestedInfoComponent :
         InteractorComponent<DeleteAccountRequestedInfoInteractor>,
         RouterProvider {
 
@@ -77,7 +77,7 @@ internal class DeleteAccountRequestedInfoBuilder(dependency: ParentComponent) :
         }
     }
 
-    internal interface RouterProvider {
+    interface RouterProvider {
         fun router(): DeleteAccountRequestedInfoRouter
     }
 

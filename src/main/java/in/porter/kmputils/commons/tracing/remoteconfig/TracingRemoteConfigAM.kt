@@ -18,20 +18,20 @@ data class TracingRemoteConfigAM(
     @SerialName("products_with_updates") val productsWithUpdates: List<Product> = emptyList(),
 ) {
     @Serializable
-    internal data class StackTraceLogConfig(
+    data class StackTraceLogConfig(
         @SerialName("device_id_ending_with") val deviceIdEndingWith: List<String> = emptyList(),
         @SerialName("should_log_stack_trace") val shouldLogStackTrace: Boolean = false,
     )
 
     @Serializable
-    internal data class NetworkTracingConfig(
+    data class NetworkTracingConfig(
         @SerialName("device_id_ending_with") val deviceIdEndingWith: List<String> = listOf("ALL"),
         @SerialName("stack_trace_log_config") val stackTraceLogConfig: StackTraceLogConfig = StackTraceLogConfig(),
         @SerialName("excluded_paths") val excludedPaths: List<String> = emptyList(),
     )
 
     @Serializable
-    internal data class Error(
+    data class Error(
         @SerialName("device_id_ending_with") val deviceIdEndingWith: List<String> = emptyList(),
         val type: String = "",
         @SerialName("message_regex") val messageRegex: String = "",
@@ -39,7 +39,7 @@ data class TracingRemoteConfigAM(
     )
 
     @Serializable
-    internal data class ErrorTracingConfig(
+    data class ErrorTracingConfig(
         @SerialName("device_id_ending_with") val deviceIdEndingWith: List<String> = emptyList(),
         @SerialName("stack_trace_log_config") val stackTraceLogConfig: StackTraceLogConfig = StackTraceLogConfig(),
         @SerialName("whitelisted_errors") val whitelistedErrors: List<Error> = emptyList()
@@ -50,13 +50,13 @@ data class TracingRemoteConfigAM(
      * config, unlike every other class here.
      */
     @Serializable
-    internal data class ProductSessionScaleConfig(
+    data class ProductSessionScaleConfig(
         @SerialName("product_name") val productName: String,
         @SerialName("device_id_ending_with") val deviceIdEndingWith: List<String>,
     )
 
     @Serializable
-    internal data class SessionTracingConfig(
+    data class SessionTracingConfig(
         @SerialName("device_id_ending_with") val deviceIdEndingWith: List<String> = emptyList(),
         @SerialName("products_session_scale_config") val productsSessionScaleConfig: List<ProductSessionScaleConfig> = emptyList()
     )

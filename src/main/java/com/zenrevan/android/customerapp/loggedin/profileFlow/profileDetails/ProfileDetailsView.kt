@@ -12,7 +12,7 @@ import app.ui.text.setVisibility
 import app.state9.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow
 
-internal class ProfileDetailsView @JvmOverloads constructor(
+class ProfileDetailsView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0

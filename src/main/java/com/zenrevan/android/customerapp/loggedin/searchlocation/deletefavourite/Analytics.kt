@@ -19,7 +19,7 @@ import rib.ViewBuilder
 import core.base.BaseRouter
 import searchlocation2.SearchLocationRequest
 
-internal class DeleteFavouriteRouter(
+class DeleteFavouriteRouter(
     binding: DeleteFavouriteBinding,
     interactor: DeleteFavouriteInteractor,
     component: Analytics.EldaRenComponent,
@@ -42,7 +42,7 @@ internal class DeleteFavouriteRouter(
 /**
  * Despite its name, this class is the view builder for the delete-favourite sheet.
  */
-internal class Analytics(dependency: Analytics.DeleteFavouriteDependency) : ViewBuilder<DeleteFavouriteView,
+class Analytics(dependency: Analytics.DeleteFavouriteDependency) : ViewBuilder<DeleteFavouriteView,
     DeleteFavouriteRouter,
     Analytics.DeleteFavouriteDependency>(dependency) {
 

@@ -14,7 +14,7 @@ import app.language4.LocaleSettings as AppLanguageRepo
 /**
  * Reports only that the screen loaded; this interactor handles no user actions.
  */
-internal class UnserviceableInteractor(
+class UnserviceableInteractor(
     dispatchers: DispatchersProvider,
     interactorCoroutineExceptionHandler: InteractorExceptionHandler,
     reducer: UnserviceableReducer,
