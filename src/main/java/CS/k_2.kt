@@ -1,13 +1,13 @@
 package CS
 
-import KS.g_2
+import okio.BufferedSource
 
 /**
  * Accepts every request, headers and data callback by returning true; data is skipped and resets
  * are ignored.
  */
 internal class k_2 : l_2 {
-    override fun onData(streamId: Int, source: g_2, length: Int, inFinished: Boolean): Boolean {
+    override fun onData(streamId: Int, source: BufferedSource, length: Int, inFinished: Boolean): Boolean {
         source.skip(length.toLong())
         return true
     }

@@ -4,17 +4,17 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 
-import qQ.b0_2;
+import kotlin.collections.SetsKt;
 
 public final class B_2
 {
   @NotNull
   public static final B_2 a = new B_2();
   @NotNull
-  public static final Set<vR.c_2> b = b0_2.setOf(new vR.c_2[] { new vR.c_2("kotlin.internal.NoInfer"), new vR.c_2("kotlin.internal.Exact") });
+  public static final Set<kotlin.reflect.jvm.internal.impl.name.FqName> b = SetsKt.setOf(new kotlin.reflect.jvm.internal.impl.name.FqName[] { new kotlin.reflect.jvm.internal.impl.name.FqName("kotlin.internal.NoInfer"), new kotlin.reflect.jvm.internal.impl.name.FqName("kotlin.internal.Exact") });
   
   @NotNull
-  public final Set<vR.c_2> getInternalAnnotationsForResolve()
+  public final Set<kotlin.reflect.jvm.internal.impl.name.FqName> getInternalAnnotationsForResolve()
   {
     return b;
   }

@@ -2,7 +2,7 @@ package yR;
 
 import WQ.t0_2;
 
-import GQ.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class r_2
   implements Function1

@@ -1,15 +1,15 @@
 package yS;
 
-import pQ.H_2;
+import kotlin.Unit;
 
-import GQ.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class c_2
   extends a_2
 {
-  public final Function0<H_2> e;
+  public final Function0<Unit> e;
   
-  public c_2(String name, boolean isIoBound, Function0<H_2> block)
+  public c_2(String name, boolean isIoBound, Function0<Unit> block)
   {
     super(name, isIoBound);
     this.e = block;

@@ -5,9 +5,9 @@ import app.backnav.DeleteAccountRequestedInfoParams;
 import app.deleteaccount.ui.DeleteAccountReasonListener;
 import app.deleteaccount.ui.DeleteAccountReasonsParams;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -21,10 +21,10 @@ public interface DeleteAccountRepository {
   @Nullable
   Object attachDeleteAccountRequestedInfo(@NotNull DeleteAccountRequestedInfoParams params,
                                           @NotNull BackTapListener backTapListener,
-                                          @NotNull Continuation2<? super Unit> continuation);
+                                          @NotNull Continuation<? super Unit> continuation);
 
   @Nullable
-  Object detachDeleteAccountRequestedInfo(@NotNull Continuation2<? super Unit> continuation);
+  Object detachDeleteAccountRequestedInfo(@NotNull Continuation<? super Unit> continuation);
 
   /**
    * The listener passed here receives callbacks from the reasons screen, and backTapListener above
@@ -32,8 +32,8 @@ public interface DeleteAccountRepository {
    */
   @Nullable
   Object attachDeleteAccountReasons(@NotNull DeleteAccountReasonsParams params, @NotNull
-      DeleteAccountReasonListener listener, @NotNull Continuation2<? super Unit> continuation);
+      DeleteAccountReasonListener listener, @NotNull Continuation<? super Unit> continuation);
 
   @Nullable
-  Object detachDeleteAccountReasons(@NotNull Continuation2<? super Unit> continuation);
+  Object detachDeleteAccountReasons(@NotNull Continuation<? super Unit> continuation);
 }

@@ -185,7 +185,7 @@ public final class AccountSettingsComponent {
         com.zenrevan.android.customerapp.loggedin.profileFlow.accountsettings.AccountSettingsInteractor interactor) {
       // presenter.get() yields the cached view, so every injected interactor sees the same
       // instance.
-      Ok.g_2.injectPresenter(interactor, presenter.get());
+      com.uber.rib.core.Interactor_MembersInjector.injectPresenter(interactor, presenter.get());
     }
 
     public static final class ViewElemFactoryProvider implements Provider<ProvidedStackFactory> {

@@ -29,7 +29,7 @@ public final class AccountSettingsInteractorFactory implements Factory<AccountSe
     AccountSettingsInteractor instance = newInstance(sharedInteractor.get());
     // The presenter is resolved only after the wrapper is built, and the wrapper is returned only
     // after this call completes.
-    Ok.g_2.injectPresenter(instance, presenter.get());
+    com.uber.rib.core.Interactor_MembersInjector.injectPresenter(instance, presenter.get());
     return instance;
   }
 

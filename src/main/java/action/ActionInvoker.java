@@ -5,7 +5,7 @@ import alert3.AlertHost;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface ActionInvoker extends AlertHost {
 

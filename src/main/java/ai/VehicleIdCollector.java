@@ -4,9 +4,9 @@ import com.zenrevan.android.customerapp.loggedin.review.vehicles.VehicleCarousel
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class VehicleIdCollector<T> implements FlowCollector {
     public final VehicleCarouselInteractor interactor;

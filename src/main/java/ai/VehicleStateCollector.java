@@ -5,11 +5,11 @@ import com.zenrevan.android.customerapp.loggedin.review.vehicles.VehicleCarousel
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.rx2.RxAwaitKt;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class VehicleStateCollector<T> implements FlowCollector {
     public final VehicleCarouselInteractor interactor;

@@ -3,12 +3,12 @@ package alert;
 import app.retry.RetryListener;
 import app.retry.RetryParams;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface LordeRexHandler {
 

@@ -8,7 +8,7 @@ import analytics2.KinesisAnalytics;
 import analytics.kafka.LegacyEventManager;
 import app.addmoney.factory.GetEventIdentifierAttributes;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import inject.Factory;
 import inject.Provider;

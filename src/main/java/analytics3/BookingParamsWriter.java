@@ -1,10 +1,10 @@
 package analytics3;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.zenrevan.android.customerapp.rest.model.AppState;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 

@@ -57,7 +57,7 @@ import android.view.View
  * ClassCastException.
  */
 class DispatchingCallback(val receiver: Any?, private val id: Int) : u0.a_2, SuccessContinuation<Any?, Any?>,
-    v_2<Any?>, OnPushTokenReceiveListener, w5.h_2, QP.c_2, QP.h_2, QP.a_2,
+    v_2<Any?>, OnPushTokenReceiveListener, w5.h_2, io.reactivex.functions.BiFunction, io.reactivex.functions.Predicate, io.reactivex.functions.Action,
     j8.a_2.a_3, Continuation<Any?, Any?>, l_2, emD, Jz_2, w3W {
 
     @Suppress("UNCHECKED_CAST")

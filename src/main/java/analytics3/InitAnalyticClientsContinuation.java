@@ -1,17 +1,17 @@
 package analytics3;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.util.Log;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutineUtils.ResultKt;
-import coroutineUtils.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import coroutineinternals.Boxing;
 import coroutineinternals.DebugMetadata;

@@ -3,7 +3,7 @@ package analytics3;
 import coroutineinternals.ContinuationImpl;
 import coroutineinternals.DebugMetadata;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 

@@ -2,7 +2,7 @@ package animation;
 
 import app.flow.Renderer;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 

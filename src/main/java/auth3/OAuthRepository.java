@@ -6,7 +6,7 @@ import in.porter.customerapp.shared.loggedout.auth.data.models.VerifyOAuthReques
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public interface OAuthRepository {
     /**
@@ -16,6 +16,6 @@ public interface OAuthRepository {
     @Nullable
     Object verifyOAuthToken(
             @NotNull VerifyOAuthRequest request,
-            @NotNull Continuation2<? super OAuthVerificationResponse> completion
+            @NotNull Continuation<? super OAuthVerificationResponse> completion
     );
 }

@@ -2,7 +2,7 @@ package billdetails2;
 
 import android.view.View;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 /**
  * Click listener for the adapter. The action fixed at construction chooses which of the two click

@@ -166,7 +166,7 @@ public final class BillInfoComponent {
      * Only the presenter is injected. It is the same view instance given to the builder.
      */
     private BillInfoInteractor injectBillInfoInteractor(BillInfoInteractor instance) {
-      Ok.g_2.injectPresenter(instance, presenterProvider.get());
+      com.uber.rib.core.Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 

@@ -1,6 +1,6 @@
 package billinfo2;
 
-import Ok.o_2;
+import com.uber.rib.core.Router;
 
 /**
  * Forwards each accepted child to the owner router, either attaching or detaching it.
@@ -19,11 +19,11 @@ public final class ChildAttachConsumer implements u0.a_2 {
   @Override
   public final void accept(Object child) {
 switch (kind) {case 0: {
-      owner.attachChild((o_2) child);
+      owner.attachChild((Router) child);
       break;
     }
     default: {
-      owner.detachChild((o_2) child);
+      owner.detachChild((Router) child);
       break;
     }}
   }

@@ -14,7 +14,7 @@ import app.rx.callable.ComputationCompletable
 import app.rx.callable.asComputationCompletable
 import app.ui.res.newMutableSharedFlow
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import kQ.a_2
+import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
@@ -26,7 +26,7 @@ internal abstract class BaseBottomSheetView<VB : ViewBinding>
     viewBindingFactory: (View) -> VB
 ) : BaseFrameLayout<VB>(context, attrs, defStyleAttr, viewBindingFactory) {
 
-    internal val dismissSubject = a_2.create<Any>()
+    internal val dismissSubject = BehaviorSubject.create<Any>()
 
     protected lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
 

@@ -5,7 +5,7 @@ import stream.Source;
 
 import java.io.IOException;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 public final class SnapshotSource extends ForwardingSource {
     public boolean closed;
@@ -32,7 +32,7 @@ public final class SnapshotSource extends ForwardingSource {
                 if (entry.getLockingSourceCount$okhttp() == 0 && entry.getZombie$okhttp()) {
                     diskLruCache.removeEntry$okhttp(entry);
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
     }

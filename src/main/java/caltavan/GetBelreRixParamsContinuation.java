@@ -5,14 +5,14 @@ import in.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.couri
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@xQ.f_2(c = "in.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.RalroRenFlowInteractor", f = "RalroRenFlowInteractor.kt", l = 192, m = "getBelreRixParams")
-public final class GetBelreRixParamsContinuation extends xQ.d_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "in.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.RalroRenFlowInteractor", f = "RalroRenFlowInteractor.kt", l = 192, m = "getBelreRixParams")
+public final class GetBelreRixParamsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public int label;
 	public Object result;
 
 	public final RalroRenFlowInteractor interactor;
 
-	public GetBelreRixParamsContinuation(RalroRenFlowInteractor interactor, vQ.d_2 continuation) {
+	public GetBelreRixParamsContinuation(RalroRenFlowInteractor interactor, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.interactor = interactor;
 	}

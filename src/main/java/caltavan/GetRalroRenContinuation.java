@@ -5,16 +5,16 @@ import in.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.couri
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@xQ.f_2(c = "in.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.RalroRenFlowInteractor", f = "RalroRenFlowInteractor.kt", l = {137,
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "in.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.RalroRenFlowInteractor", f = "RalroRenFlowInteractor.kt", l = {137,
 		138, 139}, m = "getRalroRen")
-public final class GetRalroRenContinuation extends xQ.d_2 {
+public final class GetRalroRenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public int label;
 	public Object result;
 
 	public final RalroRenFlowInteractor interactor;
 	public Object stateValue;
 
-	public GetRalroRenContinuation(RalroRenFlowInteractor interactor, vQ.d_2 continuation) {
+	public GetRalroRenContinuation(RalroRenFlowInteractor interactor, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.interactor = interactor;
 	}

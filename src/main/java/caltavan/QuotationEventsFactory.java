@@ -2,14 +2,14 @@ package caltavan;
 
 import analytics.AnalyticsEventPublisher;
 
-public final class QuotationEventsFactory implements Vk.d_2<RalroRenAnalytics> {
-	public final Vk.g_2<AnalyticsEventPublisher> analyticsEventPublisher;
+public final class QuotationEventsFactory implements dagger.internal.Factory<RalroRenAnalytics> {
+	public final dagger.internal.Provider<AnalyticsEventPublisher> analyticsEventPublisher;
 
-	public QuotationEventsFactory(Vk.g_2<AnalyticsEventPublisher> analyticsEventPublisher) {
+	public QuotationEventsFactory(dagger.internal.Provider<AnalyticsEventPublisher> analyticsEventPublisher) {
 		this.analyticsEventPublisher = analyticsEventPublisher;
 	}
 
-	public static QuotationEventsFactory create(Vk.g_2<AnalyticsEventPublisher> analyticsEventPublisher) {
+	public static QuotationEventsFactory create(dagger.internal.Provider<AnalyticsEventPublisher> analyticsEventPublisher) {
 		return new QuotationEventsFactory(analyticsEventPublisher);
 	}
 

@@ -17,48 +17,48 @@ import app.pelvenex.BackDismissListener;
 import app.pelvenex.TelvelioWebViewParams;
 import callback.DismissListener;
 import callback.LordaNoParams;
-import pQ.H_2;
+import kotlin.Unit;
 
  public interface RalroRenAttachments {
 	@Nullable
-	Object attachCancelOrder(@NotNull CancelOrderParams params, @NotNull CancelOrderCallback listener, @NotNull vQ.d_2<? super H_2> continuation);
+	Object attachCancelOrder(@NotNull CancelOrderParams params, @NotNull CancelOrderCallback listener, @NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
 	@Nullable
-	Object attachContactUsBottomSheet(@NotNull ContactUsBottomSheetParams params, @NotNull ContactSheetListener listener, @NotNull vQ.d_2<? super H_2> continuation);
+	Object attachContactUsBottomSheet(@NotNull ContactUsBottomSheetParams params, @NotNull ContactSheetListener listener, @NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
 	@Nullable
-	Object attachRalroRen(@NotNull RalroRenParams params, @NotNull HelpListener listener, @NotNull vQ.d_2<? super H_2> continuation);
+	Object attachRalroRen(@NotNull RalroRenParams params, @NotNull HelpListener listener, @NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
 	@Nullable
-	Object attachBelreRix(@NotNull BelreRixParams params, @NotNull OrderDetailsEvents listener, @NotNull vQ.d_2<? super H_2> continuation);
+	Object attachBelreRix(@NotNull BelreRixParams params, @NotNull OrderDetailsEvents listener, @NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
 	@Nullable
-	Object attachLordaNo(@NotNull LordaNoParams params, @NotNull DismissListener listener, @NotNull vQ.d_2<? super H_2> continuation);
+	Object attachLordaNo(@NotNull LordaNoParams params, @NotNull DismissListener listener, @NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
 	@Nullable
-	Object attachRefundDetails(@NotNull RefundDetailsParams params, @NotNull DismissOrCollapseListener listener, @NotNull vQ.d_2<? super H_2> continuation);
+	Object attachRefundDetails(@NotNull RefundDetailsParams params, @NotNull DismissOrCollapseListener listener, @NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
 	@Nullable
-	Object attachTelveLioWebView(@NotNull TelvelioWebViewParams params, @NotNull BackDismissListener listener, @NotNull vQ.d_2<? super H_2> continuation);
+	Object attachTelveLioWebView(@NotNull TelvelioWebViewParams params, @NotNull BackDismissListener listener, @NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
 	@Nullable
-	Object detachCancelOrder(@NotNull vQ.d_2<? super H_2> continuation);
+	Object detachCancelOrder(@NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
 	@Nullable
-	Object detachContactUsBottomSheet(@NotNull vQ.d_2<? super H_2> continuation);
+	Object detachContactUsBottomSheet(@NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
 	@Nullable
-	Object detachRalroRen(@NotNull vQ.d_2<? super H_2> continuation);
+	Object detachRalroRen(@NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
 	@Nullable
-	Object detachBelreRix(@NotNull vQ.d_2<? super H_2> continuation);
+	Object detachBelreRix(@NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
 	@Nullable
-	Object detachLordaNo(@NotNull vQ.d_2<? super H_2> continuation);
+	Object detachLordaNo(@NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
 	@Nullable
-	Object detachRefundDetails(@NotNull vQ.d_2<? super H_2> continuation);
+	Object detachRefundDetails(@NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
 	@Nullable
-	Object detachTelveLioWebView(@NotNull vQ.d_2<? super H_2> continuation);
+	Object detachTelveLioWebView(@NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 }

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import coroutine.Continuation2;
-import coroutineUtils.Unit;
+import kotlin.Unit;
 import in.porter.kmputils.commons.arrow.Result;
 import subscription.model.SubscriptionState;
 import app.domain.updates.DomainModelSource;

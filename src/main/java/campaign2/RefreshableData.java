@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import coroutine.Continuation2;
-import coroutineUtils.Unit;
+import kotlin.Unit;
 import composite.repo.ValueStream;
 import app.scroll.SubscriptionHelpInfo;
 

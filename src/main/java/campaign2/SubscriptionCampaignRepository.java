@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import coroutine.Continuation2;
-import coroutineUtils.Unit;
+import kotlin.Unit;
 import in.porter.kmputils.commons.arrow.Result;
 import flow.source.StatusAndValueSource;
 

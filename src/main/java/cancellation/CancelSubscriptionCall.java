@@ -5,12 +5,12 @@ import in.porter.customerapp.shared.loggedin.subscription.subscribed.cancelsubsc
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Single-call interface that hands a CancelSubscriptionResponse to the given continuation.
  */
 public interface CancelSubscriptionCall {
   @Nullable
-  Object invoke(@NotNull Continuation2<? super CancelSubscriptionResponse> continuation);
+  Object invoke(@NotNull Continuation<? super CancelSubscriptionResponse> continuation);
 }

@@ -7,9 +7,9 @@ import legal2.CmsData;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import pQ.H_2;
+import kotlin.Unit;
 
-import vQ.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface CmsDocRepository {
     /**
@@ -19,5 +19,5 @@ public interface CmsDocRepository {
     StateFlow<CmsData> getCMSDocStream();
 
     @Nullable
-    Object refresh(@NotNull d_2<? super H_2> continuation2);
+    Object refresh(@NotNull Continuation<? super Unit> continuation2);
 }

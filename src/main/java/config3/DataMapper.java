@@ -7,12 +7,12 @@ import org.jetbrains.annotations.Nullable;
 
 import domain.DomainModel;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public interface DataMapper {
     /**
      * The mapped DomainModel is delivered through $completion, not through the Object return
      * value.
      */
-    @Nullable Object mapData(@NotNull AnalyticsEvent event, @NotNull Continuation2<? super DomainModel> $completion);
+    @Nullable Object mapData(@NotNull AnalyticsEvent event, @NotNull Continuation<? super DomainModel> $completion);
 }

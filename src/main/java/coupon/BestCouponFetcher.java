@@ -8,7 +8,7 @@ import app.booking4.VehicleDetail;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending lookup that resumes with the BestCouponResponse for a vehicle and its pickup and drop

@@ -15,10 +15,10 @@ public enum CipherAlgorithm {
     /**
      * Built once from values(), so every getEntries() call returns the same object.
      */
-    private static final yQ.a_2 $ENTRIES = yQ.b_2.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static yQ.a_2<CipherAlgorithm> getEntries() {
+    public static kotlin.enums.EnumEntries<CipherAlgorithm> getEntries() {
         return $ENTRIES;
     }
 }

@@ -18,10 +18,10 @@ public enum ResultCode {
     /**
      * Built once from values(), so every getEntries() call returns the same object.
      */
-    private static final yQ.a_2 $ENTRIES = yQ.b_2.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static yQ.a_2<ResultCode> getEntries() {
+    public static kotlin.enums.EnumEntries<ResultCode> getEntries() {
         return $ENTRIES;
     }
 }

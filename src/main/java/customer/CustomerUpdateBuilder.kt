@@ -1,6 +1,6 @@
 package customer
 
-import functions.UnaryFunction
+import kotlin.Function1
 import app.check.Helpers
 import hosts.HostResolver
 import app.http.continuation.HttpCallKt
@@ -24,7 +24,7 @@ class CustomerUpdateBuilder(
     @JvmField val data: CustomerUpdateData,
     @JvmField val variant: Int,
 ) :
-    UnaryFunction<HttpRequestBuilder, VoidResult> {
+    Function1<HttpRequestBuilder, VoidResult> {
     /**
      * The two branches differ only in the argument passed to UrlPathBuilder.
      */

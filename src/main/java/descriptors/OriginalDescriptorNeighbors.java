@@ -2,7 +2,7 @@ package descriptors;
 
 import java.util.Collection;
 
-import qQ.t_2;
+import kotlin.collections.CollectionsKt;
 
 public final class OriginalDescriptorNeighbors implements XR.b_2.c_2 {
 
@@ -24,7 +24,7 @@ public final class OriginalDescriptorNeighbors implements XR.b_2.c_2 {
         // A null node, a null original or a null override collection all give an empty list, never
         // null.
         if (overriddenDescriptors == null) {
-            overriddenDescriptors = t_2.emptyList();
+            overriddenDescriptors = CollectionsKt.emptyList();
         }
         return overriddenDescriptors;
     }

@@ -4,7 +4,7 @@ import WQ.t0_2;
 
 import java.util.ArrayList;
 
-import qQ.u_2;
+import kotlin.collections.CollectionsKt;
 
 public final class OverriddenDescriptorNeighbors implements XR.b_2.c_2 {
 
@@ -16,7 +16,7 @@ public final class OverriddenDescriptorNeighbors implements XR.b_2.c_2 {
         // Reading this field makes sure the class is initialized.
         int clinitMarker = FunctionDescriptorFactory.clinitMarker;
         Iterable<t0_2> overriddenDescriptors = (Iterable) current.getOverriddenDescriptors();
-        ArrayList arrayList = new ArrayList(u_2.collectionSizeOrDefault(overriddenDescriptors, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(overriddenDescriptors, 10));
         for (t0_2 it : overriddenDescriptors) {
             // Each neighbour is the original of an overridden descriptor, not the overridden
             // descriptor itself, so the walk moves between originals.

@@ -80,7 +80,7 @@ public final class DaggerDorreNoComponent {
   public static final class DorreNoComponentImpl implements DorreNoBuilder.DorreNoComponent {
     public final DorreNoBuilder.DorreNoDependencies parentComponent;
 
-    public Provider<Ok.d_2> presenterProvider;
+    public Provider<com.uber.rib.core.Presenter> presenterProvider;
 
     public Factory<FrameLayout> frameLayoutProvider;
 
@@ -177,7 +177,7 @@ public final class DaggerDorreNoComponent {
     private DorreNoInteractor injectDorreNoInteractor(DorreNoInteractor instance) {
       // The presenter comes from this scope's cached provider. The UI utility is read from the
       // parent on each injection and must not be null.
-      Ok.g_2.injectPresenter(instance, presenterProvider.get());UiUtilityInjector.injectUiUtility(instance, Preconditions.checkNotNullFromComponent(parentComponent.porterUIUtility()));
+      com.uber.rib.core.Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());UiUtilityInjector.injectUiUtility(instance, Preconditions.checkNotNullFromComponent(parentComponent.porterUIUtility()));
       return instance;
     }
 

@@ -4,7 +4,7 @@ import app.rx.callable.ComputationSingle;
 
 import org.jetbrains.annotations.NotNull;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 import app.steps.ActionableItem;
 
 /**

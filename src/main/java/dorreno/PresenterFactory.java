@@ -7,9 +7,9 @@ import inject.Preconditions;
  * Holds no state, so one shared instance serves every caller. Each get() calls the module again
  * and rejects null. Caching is left to the DoubleCheck wrapper.
  */
-public final class PresenterFactory implements Factory<Ok.d_2> {
+public final class PresenterFactory implements Factory<com.uber.rib.core.Presenter> {
   @Override
-  public Ok.d_2 get() {
+  public com.uber.rib.core.Presenter get() {
     return presenter();
   }
 
@@ -17,7 +17,7 @@ public final class PresenterFactory implements Factory<Ok.d_2> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static Ok.d_2 presenter() {
+  public static com.uber.rib.core.Presenter presenter() {
     return Preconditions.checkNotNullFromProvides(DorreNoBuilder.DorreNoModule.presenter());
   }
 

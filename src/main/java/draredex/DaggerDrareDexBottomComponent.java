@@ -147,7 +147,7 @@ public final class DaggerDrareDexBottomComponent {
     private DrareDexBottomInteractor injectDrareDexBottomInteractor(
         DrareDexBottomInteractor instance) {
       // Injects only the presenter, which is always the view passed to the builder.
-      Ok.g_2.injectPresenter(instance, presenterProvider.get());
+      com.uber.rib.core.Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 

@@ -5,7 +5,7 @@ import in.porter.kmputils.instrumentation.eldalio.domain.entities.AppCategory;
 
 import app.duration2.Duration2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.fileshare.result.Either2;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import email.EmailMessage;
 

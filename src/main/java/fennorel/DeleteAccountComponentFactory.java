@@ -4,7 +4,7 @@ import static inject.Preconditions.checkBuilderRequirement;
 import static inject.Preconditions.checkNotNull;
 import static inject.Preconditions.checkNotNullFromComponent;
 
-import static Ok.g_2.injectPresenter;
+import static com.uber.rib.core.Interactor_MembersInjector.injectPresenter;
 
 import analytics2.AnalyticsTracker;
 

@@ -1,6 +1,6 @@
 package fennorel;
 
-import static Ok.g_2.injectPresenter;
+import static com.uber.rib.core.Interactor_MembersInjector.injectPresenter;
 
 import com.zenrevan.android.customerapp.loggedin.profileFlow.profile.accountsettings.deleteaccount.requestedinfo.composeBase.DeleteAccountRequestedInfoInteractorCompose;
 

@@ -3,7 +3,7 @@ package firebaseauth;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface FirebaseTokenAuth {
   /**

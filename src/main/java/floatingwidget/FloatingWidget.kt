@@ -19,7 +19,7 @@ import android.widget.TextView
 import app.ui.res.IdResources
 import app.ui.res.LayoutResources
 import app.ui.res.newMutableSharedFlow
-import coroutineUtils.Unit
+import kotlin.Unit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlin.math.abs

@@ -180,7 +180,7 @@ public final class DaggerGoodsComponent {
      * Sets only the presenter, which is always the view passed to the builder.
      */
     private GoodsInteractor injectGoodsInteractor(GoodsInteractor instance) {
-      Ok.g_2.injectPresenter(instance, presenterProvider.get());
+      com.uber.rib.core.Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import pQ.q_2;
+import kotlin.Pair;
 
 public interface a_2 extends WQ.b_2 {
 
@@ -19,5 +19,5 @@ public interface a_2 extends WQ.b_2 {
             @Nullable U_2 baseEnhancer,
             @NotNull List<U_2> enhancerList,
             @NotNull U_2 data,
-            @Nullable q_2<WQ.a_2.a_3<?>, ?> pair);
+            @Nullable Pair<WQ.a_2.a_3<?>, ?> pair);
 }

@@ -9,9 +9,9 @@ import app.pelvenex.TelvelioWebViewParams;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import pQ.H_2;
+import kotlin.Unit;
 
-import vQ.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Attach and detach calls come in pairs, one pair per view type. Each takes a continuation
@@ -19,11 +19,11 @@ import vQ.d_2;
  */
 public interface HelpSupportWebViewBinder {
     @Nullable
-    Object attachTelvelioWebView(@NotNull TelvelioWebViewParams params, @NotNull BackDismissListener listener, @NotNull d_2<? super H_2> continuation);
+    Object attachTelvelioWebView(@NotNull TelvelioWebViewParams params, @NotNull BackDismissListener listener, @NotNull Continuation<? super Unit> continuation);
     @Nullable
-    Object detachTelvelioWebView(@NotNull d_2<? super H_2> continuation);
+    Object detachTelvelioWebView(@NotNull Continuation<? super Unit> continuation);
     @Nullable
-    Object attachFendaTec(@NotNull FendaTecParams params, @NotNull BackTapListener listener, @NotNull d_2<? super H_2> continuation);
+    Object attachFendaTec(@NotNull FendaTecParams params, @NotNull BackTapListener listener, @NotNull Continuation<? super Unit> continuation);
     @Nullable
-    Object detachFendaTec(@NotNull d_2<? super H_2> continuation);
+    Object detachFendaTec(@NotNull Continuation<? super Unit> continuation);
 }

@@ -1,6 +1,6 @@
 package helpsupport;
 
-import GQ.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.help.category.HelpCategory;
 
@@ -8,49 +8,49 @@ import in.porter.customerapp.shared.loggedin.profile.helpandsupport.valrerex.Val
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pQ.H_2;
-import pQ.t_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import vQ.d_2;
+import kotlin.coroutines.Continuation;
 
-import wQ.e_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import xQ.f_2;
-import xQ.l_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@f_2(
+@DebugMetadata(
         f = "ValreRexInteractor.kt",
         l = {},
         m = "invokeSuspend",
         c = "in.porter.customerapp.shared.loggedin.profile.helpandsupport.valrerex.ValreRexInteractor$handleFAQTopicSelected$2"
 )
-public final class OpenBrarerixAction extends l_2 implements p_2<CoroutineScope, d_2<? super H_2>, Object> {
+public final class OpenBrarerixAction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ValreRexInteractor this$0;
     public final HelpCategory $topic;
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        e_2.getCOROUTINE_SUSPENDED();
-        t_2.throwOnFailure($result);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure($result);
         ValreRexInteractor._access$openBrarerixWith(this.this$0, this.$topic);
-        return H_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final d_2<H_2> create(Object value, d_2<?> $completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
         // A fresh copy per call keeps the same interactor and topic. The value argument is not
         // used.
-        return (d_2<H_2>) (d_2) (new OpenBrarerixAction(this.this$0, this.$topic, (d_2) $completion));
+        return (Continuation<Unit>) (Continuation) (new OpenBrarerixAction(this.this$0, this.$topic, (Continuation) $completion));
     }
 
     @Override
-    public final Object invoke(CoroutineScope scope, d_2<? super H_2> $completion) {
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> $completion) {
         // The scope is only handed to create, and the new copy always starts with H_2.a.
-        return ((OpenBrarerixAction) (Object) this.create(scope, $completion)).invokeSuspend(H_2.a);
+        return ((OpenBrarerixAction) (Object) this.create(scope, $completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public OpenBrarerixAction(ValreRexInteractor $receiver, HelpCategory $topic, d_2<? super OpenBrarerixAction> $completion) {
-        super(2, (d_2) $completion);
+    public OpenBrarerixAction(ValreRexInteractor $receiver, HelpCategory $topic, Continuation<? super OpenBrarerixAction> $completion) {
+        super(2, (Continuation) $completion);
         this.this$0 = $receiver;
         this.$topic = $topic;
     }

@@ -5,7 +5,7 @@ import in.porter.customerapp.shared.loggedin.profile.invite.data.models.InviteRe
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface ReferTextProvider {
 

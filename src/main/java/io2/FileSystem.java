@@ -1,7 +1,7 @@
 package io2;
 
-import KS.K_2;
-import KS.M_2;
+import okio.Sink;
+import okio.Source;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -18,7 +18,7 @@ public interface FileSystem {
     public static final DefaultFileSystem DEFAULT = new DefaultFileSystem();
 
     @NotNull
-    K_2 appendingSink(@NotNull File file) throws FileNotFoundException;
+    Sink appendingSink(@NotNull File file) throws FileNotFoundException;
 
     void delete(@NotNull File file) throws IOException;
 
@@ -27,12 +27,12 @@ public interface FileSystem {
     boolean exists(@NotNull File file);
 
     @NotNull
-    M_2 source(@NotNull File file) throws FileNotFoundException;
+    Source source(@NotNull File file) throws FileNotFoundException;
 
     void rename(@NotNull File from, @NotNull File to) throws IOException;
 
     @NotNull
-    K_2 sink(@NotNull File file) throws FileNotFoundException;
+    Sink sink(@NotNull File file) throws FileNotFoundException;
 
     long size(@NotNull File file);
 }

@@ -76,7 +76,7 @@ public final class DaggerIxroTroComponent {
     @Override
     public void inject(IxroTroInteractor interactor) {
       // The presenter passed in is the same view instance the component was built with.
-      Ok.g_2.injectPresenter(interactor, presenterProvider.get());
+      com.uber.rib.core.Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     public IxroTroComponentImpl(IxroTroBuilder.IxroTroDependencies parentComponent,

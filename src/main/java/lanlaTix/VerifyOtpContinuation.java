@@ -5,7 +5,7 @@ import in.porter.customerapp.shared.loggedin.dorreno.lanlatix.LanlaTixInteractor
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesjvm.ContinuationImpl;
 import coroutinesjvm.DebugMetadata;

@@ -5,7 +5,7 @@ import in.porter.kmputils.commons.localization.Locale;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface LocalizedStringProvider {
     /**

@@ -2,7 +2,7 @@ package locationcheck;
 
 import com.google.android.gms.location.LocationRequest;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import io.reactivex.s_2;
 

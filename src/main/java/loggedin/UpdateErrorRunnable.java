@@ -1,6 +1,6 @@
 package loggedin;
 
-public final class UpdateErrorRunnable implements QP.a_2 {
+public final class UpdateErrorRunnable implements io.reactivex.functions.Action {
   public final int kind;
   public final LoggedInUseCases owner;
 

@@ -4,13 +4,13 @@ import http.Response2;
 
 import com.garvatro.components.insight.data.dto.Events;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public interface LogBatchSender {
   /**
    * Sends one Events batch to the given url; the response arrives through the continuation.
    */
-  Object sendLogBatch(String url, Events events, Continuation2<? super Response2<Unit>> continuation);
+  Object sendLogBatch(String url, Events events, Continuation<? super Response2<Unit>> continuation);
 }

@@ -8,7 +8,7 @@ import in.porter.kmputils.commons.data.exceptions.UnknownException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface RawResponseFetcher {
     @Nullable

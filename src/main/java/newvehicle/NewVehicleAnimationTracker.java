@@ -2,9 +2,9 @@ package newvehicle;
 
 import variant.PresentationStyle;
 
-import pQ.H_2;
+import kotlin.Unit;
 
-import vQ.d_2;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,7 +17,7 @@ public interface NewVehicleAnimationTracker extends NewVehicleAnimationSource {
     * This call suspends and must run in a coroutine.
     */
    @Nullable
-   Object syncVariant(@NotNull PresentationStyle style, boolean enabled, @NotNull d_2<? super H_2> continuation);
+   Object syncVariant(@NotNull PresentationStyle style, boolean enabled, @NotNull Continuation<? super Unit> continuation);
 
    void updateSessionId(@NotNull String sessionId);
 

@@ -5,9 +5,9 @@ import in.porter.customerapp.shared.notification.data.http.NotificationAckReques
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public interface NotificationAckApi {
     /**
@@ -16,6 +16,6 @@ public interface NotificationAckApi {
      */
     @Nullable Object ackNotificationReceived(
             @NotNull NotificationAckRequest request,
-            @NotNull Continuation2<? super Unit> completion
+            @NotNull Continuation<? super Unit> completion
     );
 }

@@ -4,7 +4,7 @@ import app.deeplink.BaseStateHolder
 import app.di4.SplashActionableItem
 import app.steps.ActionableItem
 import app.steps.Steps
-import functions.BiFunction2
+import io.reactivex.functions.BiFunction
 import paymentflow.PaymentFlowScope
 import paymentflow.PaymentFlowWorkflow
 
@@ -13,7 +13,7 @@ class PrideFenSteps(
 ) : BaseStateHolder() {
     override fun getSteps(rootActionableItem: SplashActionableItem): Steps<Steps.NoValue, out ActionableItem> {
         return paymentFlowWorkflow.getSteps(rootActionableItem).onStep(
-            BiFunction2<Steps.NoValue, PaymentFlowScope, Steps<Steps.NoValue, PaymentFlowScope>> { _, paymentFlowActionable ->
+            BiFunction<Steps.NoValue, PaymentFlowScope, Steps<Steps.NoValue, PaymentFlowScope>> { _, paymentFlowActionable ->
                 paymentFlowActionable.openPrideFenHistory()
             }
         )

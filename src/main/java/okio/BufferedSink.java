@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 
 public interface BufferedSink extends Sink, WritableByteChannel {
 
-    @pQ.e_2
+    @java.lang.Deprecated
     @NotNull
     Buffer buffer();
 

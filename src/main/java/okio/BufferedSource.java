@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 
 public interface BufferedSource extends Source, ReadableByteChannel {
 
-    @pQ.e_2
+    @java.lang.Deprecated
     @NotNull
     Buffer buffer();
 

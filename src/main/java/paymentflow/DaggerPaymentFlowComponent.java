@@ -92,7 +92,7 @@ public final class DaggerPaymentFlowComponent {
   public static final class ComponentImpl implements PaymentFlowBuilder.Component {
     public final PaymentFlowBuilder.Dependency parentComponent;
 
-    public final Provider<Ok.d_2> presenterProvider;
+    public final Provider<com.uber.rib.core.Presenter> presenterProvider;
 
     public final Factory<FrameLayout> frameLayoutProvider;
 
@@ -207,7 +207,7 @@ public final class DaggerPaymentFlowComponent {
     public void inject(PaymentFlowInteractor interactor) {
       // The presenter is set first, then the repository. The repository is fetched from the parent
       // here rather than held by this component.
-      Ok.g_2.injectPresenter(interactor, presenterProvider.get());
+      com.uber.rib.core.Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
       PaytmRepoInjector.injectPaytmRepo(interactor, Preconditions.checkNotNullFromComponent(parentComponent.paytmRepo()));
     }
 

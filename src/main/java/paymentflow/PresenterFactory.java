@@ -6,9 +6,9 @@ import inject.Preconditions;
 /**
  * One stateless factory is shared. Each get() calls the static provider method anew.
  */
-public final class PresenterFactory implements Factory<Ok.d_2> {
+public final class PresenterFactory implements Factory<com.uber.rib.core.Presenter> {
   @Override
-  public Ok.d_2 get() {
+  public com.uber.rib.core.Presenter get() {
     return presenter();
   }
 
@@ -16,7 +16,7 @@ public final class PresenterFactory implements Factory<Ok.d_2> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static Ok.d_2 presenter() {
+  public static com.uber.rib.core.Presenter presenter() {
     // Throws here if the provider method returns null.
     return Preconditions.checkNotNullFromProvides(PaymentFlowBuilder.Statics.presenter());
   }

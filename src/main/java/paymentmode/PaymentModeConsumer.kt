@@ -1,7 +1,7 @@
 package paymentmode
 
 import com.zenrevan.android.customerapp.loggedin.review.payment.PaymentModeInteractor
-import functions.Consumer
+import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
 
 internal class PaymentModeConsumer(

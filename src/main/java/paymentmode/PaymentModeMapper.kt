@@ -3,7 +3,7 @@ package paymentmode
 import app.addmoney3.RalleTorParams
 import addmoney.WalletType
 import com.zenrevan.android.customerapp.loggedin.review.payment.PaymentModeInteractor
-import functions.Function
+import io.reactivex.functions.Function
 import money.getMoney
 import source.AddMoneySource
 

@@ -2,7 +2,7 @@ package paymentmode
 
 import app.addmoney3.RalleTorParams
 import addmoney.WalletType
-import functions.Function
+import io.reactivex.functions.Function
 import result.Result
 import result.ResultHolder
 import source.AddMoneySource

@@ -4,7 +4,7 @@ import com.zenrevan.android.customerapp.loggedin.review.checkout.paymentmode.Pay
 
 import app.notification.context.ScreenControls;
 
-public final class PaymentModeInteractorMembersInjector implements Uk.b_2<PaymentModeInteractor> {
+public final class PaymentModeInteractorMembersInjector implements dagger.MembersInjector<PaymentModeInteractor> {
   /**
    * Overwrites the field directly. Null is not rejected here, so callers check first.
    */

@@ -4,7 +4,7 @@ import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Derives a CoroutineContext from the scope through PaymentModule. The scope is re-fetched on

@@ -53,7 +53,7 @@ import androidx.fragment.app.FragmentActivity;
 import in.porter.kmputils.payments.dortarix.DortaRixActivity;
 import io.ktor.client.HttpClient;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds the payments object graph from nine caller-supplied values. Every other dependency is

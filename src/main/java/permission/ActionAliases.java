@@ -4,8 +4,8 @@ import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-import collectionUtils.MapsKt;
-import coroutineUtils.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 
 /**
  * Short action keys to action names. m_track and m_set both yield "track"; an unlisted key gets

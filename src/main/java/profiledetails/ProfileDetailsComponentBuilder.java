@@ -87,7 +87,7 @@ public final class ProfileDetailsComponentBuilder {
         @Override
         public void inject(ProfileDetailsInteractor interactor) {
             // presenterProvider always yields the one view instance supplied to the builder.
-            Ok.g_2.injectPresenter(interactor, presenterProvider.get());
+            com.uber.rib.core.Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
         }
         
         @Override

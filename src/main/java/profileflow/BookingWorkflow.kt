@@ -7,7 +7,7 @@ import app.steps.Steps.NoValue
 import bottomnavigation.MenuAction
 import com.zenrevan.android.customerapp.loggedin.LoggedInActions
 import loggedin.ConfigWorkflow
-import functions.BiFunction2
+import io.reactivex.functions.BiFunction
 
 class BookingWorkflow(
     private val loggedInWorkflow: ConfigWorkflow
@@ -17,7 +17,7 @@ class BookingWorkflow(
 	 * Final step: the NoValue input is ignored, and the step waits for the profile flow, opened
 	 * through MenuAction.Workflow.
 	 */
-	object AwaitProfileFlowStep : BiFunction2<NoValue, LoggedInActions, Steps<NoValue, ProfileNavigator>> {
+	object AwaitProfileFlowStep : BiFunction<NoValue, LoggedInActions, Steps<NoValue, ProfileNavigator>> {
 		override fun apply(noValue: NoValue, loggedInActions: LoggedInActions): Steps<NoValue, ProfileNavigator> {
 			return loggedInActions.awaitsProfileFlow(MenuAction.Workflow)
 		}

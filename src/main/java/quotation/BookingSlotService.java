@@ -1,6 +1,6 @@
 package quotation;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import in.porter.customerapp.shared.loggedin.quotation.data.model.BookingSlotResponse;
 import in.porter.customerapp.shared.loggedin.quotation.data.model.ScheduleBookingResponse;
@@ -12,8 +12,8 @@ import org.jetbrains.annotations.Nullable;
 
 public interface BookingSlotService {
     @Nullable
-    Object getBookingSlots(@NotNull String first, @NotNull String second, @NotNull Continuation2<? super BookingSlotResponse> continuation);
+    Object getBookingSlots(@NotNull String first, @NotNull String second, @NotNull Continuation<? super BookingSlotResponse> continuation);
 
     @Nullable
-    Object getScheduleBookingCampaigns(@NotNull List<Integer> list, int value, @NotNull Continuation2<? super ScheduleBookingResponse> continuation);
+    Object getScheduleBookingCampaigns(@NotNull List<Integer> list, int value, @NotNull Continuation<? super ScheduleBookingResponse> continuation);
 }

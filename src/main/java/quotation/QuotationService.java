@@ -1,6 +1,6 @@
 package quotation;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import in.porter.customerapp.shared.loggedin.quotation.data.model.ApplyCouponRequest;
 import in.porter.customerapp.shared.loggedin.quotation.data.model.ApplyDiscountRequest;
@@ -16,17 +16,17 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface QuotationService {
     @Nullable
-    Object applyCoupon(@NotNull ApplyCouponRequest applyCouponRequest, @NotNull Continuation2<? super QuotationResponse> continuation);
+    Object applyCoupon(@NotNull ApplyCouponRequest applyCouponRequest, @NotNull Continuation<? super QuotationResponse> continuation);
 
     @Nullable
-    Object applyDiscount(@NotNull ApplyDiscountRequest applyDiscountRequest, @NotNull Continuation2<? super QuotationResponse> continuation);
+    Object applyDiscount(@NotNull ApplyDiscountRequest applyDiscountRequest, @NotNull Continuation<? super QuotationResponse> continuation);
 
     @Nullable
-    Object fetchQuotation(@NotNull QuotationsRequest quotationsRequest, @NotNull Continuation2<? super QuotationResponse> continuation);
+    Object fetchQuotation(@NotNull QuotationsRequest quotationsRequest, @NotNull Continuation<? super QuotationResponse> continuation);
 
     /**
      * Takes the plain QuotationsRequest, not a coupon request, so no coupon value is passed in.
      */
     @Nullable
-    Object removeCoupon(@NotNull QuotationsRequest quotationsRequest, @NotNull Continuation2<? super QuotationResponse> continuation);
+    Object removeCoupon(@NotNull QuotationsRequest quotationsRequest, @NotNull Continuation<? super QuotationResponse> continuation);
 }

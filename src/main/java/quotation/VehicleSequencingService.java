@@ -1,6 +1,6 @@
 package quotation;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import in.porter.customerapp.shared.loggedin.quotation.data.model.VehicleSequencingRequest;
 import in.porter.customerapp.shared.loggedin.quotation.data.model.VehicleSequencingResponse;
@@ -14,5 +14,5 @@ public interface VehicleSequencingService {
      * through the continuation.
      */
     @Nullable
-    Object fetchVehicleSequencing(@NotNull VehicleSequencingRequest vehicleSequencingRequest, @NotNull Continuation2<? super VehicleSequencingResponse> continuation);
+    Object fetchVehicleSequencing(@NotNull VehicleSequencingRequest vehicleSequencingRequest, @NotNull Continuation<? super VehicleSequencingResponse> continuation);
 }

@@ -6,7 +6,7 @@ import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
 
-import Ok.g_2;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import app.addmoney3.AddMoneyDismissSource;
 import app.flux.InteractorCoroutineExceptionHandler;
@@ -46,7 +46,7 @@ public final class RalleTorComponentBuilderHolder {
             // The presenter injected here is the same view object passed to the constructor, cast
             // to AddMoneyDismissSource. presenterProvider is built from viewFactory, not from a
             // separate binding.
-            g_2.injectPresenter(ralleTorInteractor, (AddMoneyDismissSource) presenterProvider.get());
+            Interactor_MembersInjector.injectPresenter(ralleTorInteractor, (AddMoneyDismissSource) presenterProvider.get());
         }
 
         /**

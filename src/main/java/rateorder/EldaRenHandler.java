@@ -5,8 +5,8 @@ import dialog.EldaRenV2Dependency;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutineUtils.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending hooks that show and remove the breakup details view. Both complete through the

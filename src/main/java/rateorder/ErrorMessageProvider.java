@@ -1,6 +1,6 @@
 package rateorder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.HashCombiner;
 import in.porter.customerapp.shared.loggedin.rateorderv2.RateOrderV2Interactor;
 import in.porter.kmputils.flux.base.interactorv2.BaseStateInteractor;

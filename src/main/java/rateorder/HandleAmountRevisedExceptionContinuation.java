@@ -6,9 +6,9 @@ import in.porter.customerapp.shared.loggedin.torvedor.data.models.TripOrderRespo
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
-import coroutinesinternal.ContinuationImpl;
-import coroutinesinternal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspension state for handling a revised amount. endedOrder holds the ended order between steps,

@@ -7,7 +7,7 @@ import in.porter.customerapp.shared.places.recommendation.data.model.Recommended
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Callers pass a non-null request and continuation; the returned Object may be null, and any
@@ -15,5 +15,5 @@ import continuations.Continuation2;
  */
 public interface RecommendedPlacesApi {
     @Nullable
-    Object getRecommendedPlaces(@NotNull RecommendedPlacesRequest request, @NotNull Continuation2<? super RecommendedPlacesResponse> continuation) throws Exception;
+    Object getRecommendedPlaces(@NotNull RecommendedPlacesRequest request, @NotNull Continuation<? super RecommendedPlacesResponse> continuation) throws Exception;
 }

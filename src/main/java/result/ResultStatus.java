@@ -11,10 +11,10 @@ public enum ResultStatus {
     /**
      * Built once from values(), so entries follow declaration order: SUCCESS, then FAILURE.
      */
-    private static final yQ.a_2<ResultStatus> $ENTRIES = b_2.enumEntries(values());
+    private static final kotlin.enums.EnumEntries<ResultStatus> $ENTRIES = b_2.enumEntries(values());
 
     @NotNull
-    public static yQ.a_2<ResultStatus> getEntries() {
+    public static kotlin.enums.EnumEntries<ResultStatus> getEntries() {
         return $ENTRIES;
     }
 }

@@ -20,7 +20,7 @@ import analytics2.AnalyticsTracker;
 import com.zenrevan.android.customerapp.loggedin.retry.RetryInteractor;
 import com.zenrevan.android.customerapp.loggedin.retry.RetryView;
 
-import Ok.g_2;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 /**
  * Holds the generated component for the retry screen and its builder. Unlike the add-money alert,
@@ -41,7 +41,7 @@ public final class RetryComponentBuilderHolder {
         public void inject(RetryInteractor retryInteractor) {
             // Injects the stored view directly as the presenter, not through a provider, so every
             // inject call gets that same object.
-            g_2.injectPresenter(retryInteractor, this.view);
+            Interactor_MembersInjector.injectPresenter(retryInteractor, this.view);
         }
 
         /**

@@ -1,6 +1,6 @@
 package rewards;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import in.porter.customerapp.shared.loggedin.quotation.rewards.model.RewardCoinsResponse;
 

@@ -5,12 +5,12 @@ import in.porter.customerapp.shared.loggedin.torvedor.data.models.PorterRewardCo
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetches the reward config; the result is delivered through the given continuation.
  */
 public interface RewardsConfigFetcher {
   @Nullable
-  Object fetchPorterRewardsConfig(@NotNull Continuation2<? super PorterRewardConfig> continuation);
+  Object fetchPorterRewardsConfig(@NotNull Continuation<? super PorterRewardConfig> continuation);
 }

@@ -3,14 +3,14 @@ package scroll;
 import app.flow.Renderer;
 import app.scroll.ScrollState;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface ScrollToBottomController extends Renderer<SubscribedVM> {
 

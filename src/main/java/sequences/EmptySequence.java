@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 
-import collectionUtils.RouteDetails;
+import kotlin.collections.EmptyIterator;
 
 /**
  * Stateless singleton: drop and take return this same instance for any n, including zero or
@@ -28,6 +28,6 @@ public final class EmptySequence implements SequenceSource, LimitableSequence {
     @NotNull
     @Override
     public Iterator iterator() {
-        return RouteDetails.instance;
+        return EmptyIterator.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import in.porter.customerapp.shared.loggedin.subscription.data.models.PorterRenr
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import vQ.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Callers get the PorterRenriVexInfoData through the continuation argument.
@@ -13,6 +13,6 @@ import vQ.d_2;
 public interface PorterRenriVexApi {
     @Nullable
     Object fetchPorterRenriVexInfo(
-            @NotNull d_2<? super PorterRenriVexInfoData> continuation
+            @NotNull Continuation<? super PorterRenriVexInfoData> continuation
     );
 }

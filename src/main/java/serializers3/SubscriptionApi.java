@@ -5,9 +5,9 @@ import in.porter.customerapp.shared.loggedin.subscription.data.SubscriptionInfoA
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import pQ.H_2;
+import kotlin.Unit;
 
-import vQ.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each call takes a continuation typed to its result: SubscriptionInfoAM for the fetch and H_2 for
@@ -16,12 +16,12 @@ import vQ.d_2;
 public interface SubscriptionApi {
     @Nullable
     Object fetchSubscription(
-            @NotNull d_2<? super SubscriptionInfoAM> continuation
+            @NotNull Continuation<? super SubscriptionInfoAM> continuation
     );
 
     @Nullable
     Object joinCampaign(
             @NotNull String str,
-            @NotNull d_2<? super H_2> continuation
+            @NotNull Continuation<? super Unit> continuation
     );
 }

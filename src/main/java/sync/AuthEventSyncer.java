@@ -3,11 +3,11 @@ package sync;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import sync2.EventSyncRequest;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface AuthEventSyncer {
     @Nullable

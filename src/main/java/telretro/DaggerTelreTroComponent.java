@@ -111,7 +111,7 @@ public final class DaggerTelreTroComponent {
 
     private TelreTroInteractor injectTelreTroInteractor(TelreTroInteractor instance) {
       // The presenter injected here is the view object itself, held by the cached provider.
-      Ok.g_2.injectPresenter(instance, presenterProvider.get());
+      com.uber.rib.core.Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 

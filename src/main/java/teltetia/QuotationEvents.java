@@ -5,18 +5,18 @@ import kotlinx.coroutines.flow.Flow;
 import org.jetbrains.annotations.NotNull;
 
 import app.flow.Renderer2;
-import pQ.H_2;
+import kotlin.Unit;
 
  public interface QuotationEvents extends Renderer2<QuotationState> {
 	@NotNull
-	Flow<H_2> didQuotationAcceptTap();
+	Flow<Unit> didQuotationAcceptTap();
 
 	@NotNull
-	Flow<H_2> didQuotationRejectTap();
+	Flow<Unit> didQuotationRejectTap();
 
 	@NotNull
-	Flow<H_2> didQuotationRetryTap();
+	Flow<Unit> didQuotationRetryTap();
 
 	@NotNull
-	Flow<H_2> retryBtnTap();
+	Flow<Unit> retryBtnTap();
 }

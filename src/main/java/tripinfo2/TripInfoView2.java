@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 import app.flow.Renderer2;
 
 /**

@@ -7,7 +7,7 @@ import composite.repo.ValueStream;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import vQ.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Besides streaming UserConfig values, implementers offer refreshUserConfig, whose result is typed
@@ -15,5 +15,5 @@ import vQ.d_2;
  */
 public interface UserConfigRepository extends ValueStream<UserConfig> {
     @Nullable
-    Object refreshUserConfig(@NotNull d_2<? super UserConfig> continuation2);
+    Object refreshUserConfig(@NotNull Continuation<? super UserConfig> continuation2);
 }

@@ -129,7 +129,7 @@ public final class DaggerVelvaNixComponent {
 
     @Override
     public void inject(VelvaNixInteractor interactor) {
-      Ok.g_2.injectPresenter(interactor, presenterProvider.get());
+      com.uber.rib.core.Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     /**

@@ -1,6 +1,6 @@
 package wallet;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import in.porter.customerapp.shared.model.WalletHistory;
 
@@ -13,6 +13,6 @@ public interface WalletHistorySource {
    * The WalletHistory result arrives through the continuation, not the returned Object.
    */
   @Nullable
-  Object getWalletHistory(@NotNull Continuation2<? super WalletHistory> continuation);
+  Object getWalletHistory(@NotNull Continuation<? super WalletHistory> continuation);
 
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
-import pQ.H_2;
+import kotlin.Unit;
 
 /**
  * Adds URL, native-open and web-event flows, plus a way to push common attribute maps.
@@ -21,7 +21,7 @@ public interface WebPageEvents extends WebPageView, ConfigLoader {
     @NotNull
     Flow<String> onSendWebEvents();
     @NotNull
-    Flow<H_2> onRequestCommonAttributes();
+    Flow<Unit> onRequestCommonAttributes();
     void passCommonAttributes(@NotNull Map<String, ? extends Object> attributes);
 
 }

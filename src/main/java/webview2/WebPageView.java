@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
-import pQ.H_2;
+import kotlin.Unit;
 
 /**
  * Renderer for WebViewVM that also reports back-press, animation, close and dismiss events as
@@ -19,7 +19,7 @@ public interface WebPageView extends Renderer2<WebViewVM> {
     Flow<Boolean> updateCanHandleBackPress();
 
     @NotNull
-    Flow<H_2> webPageCommitVisibleFlow();
+    Flow<Unit> webPageCommitVisibleFlow();
     @NotNull
     Flow<Boolean> onAnimationFinished();
 

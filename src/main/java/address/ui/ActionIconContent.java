@@ -12,7 +12,7 @@ import com.garvatro.address.model.TopAppBarViewStyle;
 /**
  * Draws the action icon. The tag serves as both test tag and content description.
  */
-public final class ActionIconContent implements GQ.p_2 {
+public final class ActionIconContent implements kotlin.jvm.functions.Function2 {
     public final String tag;
     public final TopAppBarViewStyle style;
     public final ImageVector icon;
@@ -39,6 +39,6 @@ public final class ActionIconContent implements GQ.p_2 {
             // services.
             IconKt.Icon_ww6aTOc(this.icon, str, testTag, Color, composer, 0, 0);
         }
-        return pQ.H_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

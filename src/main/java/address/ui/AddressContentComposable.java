@@ -10,11 +10,11 @@ import card.style2.LabelStyleState;
  * Captures every argument for renderCountryItem so the call can be replayed later with just a
  * composer and an int.
  */
-public final class AddressContentComposable implements GQ.p_2 {
+public final class AddressContentComposable implements kotlin.jvm.functions.Function2 {
     public final Country country;
     public final boolean isEditable;
     public final boolean isRequired;
-    public final GQ.a_2 onCountryClick;
+    public final kotlin.jvm.functions.Function0 onCountryClick;
     public final LabelStyleState countryState;
     public final LabelStyleState phoneState;
     public final LabelStyleState errorState;
@@ -28,7 +28,7 @@ public final class AddressContentComposable implements GQ.p_2 {
      * Booleans map in order: z is editable, z2 is required, z3 is enabled. j and j2 are border and
      * text colour, then the start and end padding.
      */
-    public AddressContentComposable(Country country, boolean z, boolean z2, GQ.a_2 function0, LabelStyleState labelStyleState, LabelStyleState labelStyleState2, LabelStyleState labelStyleState3, boolean z3, long j, long j2, int i, int i2) {
+    public AddressContentComposable(Country country, boolean z, boolean z2, kotlin.jvm.functions.Function0 function0, LabelStyleState labelStyleState, LabelStyleState labelStyleState2, LabelStyleState labelStyleState3, boolean z3, long j, long j2, int i, int i2) {
         this.country = country;
         this.isEditable = z;
         this.isRequired = z2;

@@ -7,7 +7,7 @@ import com.garvatro.address.AddressComponent;
 /**
  * Renders the wrapped component inside a composable lambda.
  */
-public final class AddressRenderContent implements GQ.p_2 {
+public final class AddressRenderContent implements kotlin.jvm.functions.Function2 {
     public final AddressComponent component;
 
     public AddressRenderContent(AddressComponent addressComponent) {
@@ -24,6 +24,6 @@ public final class AddressRenderContent implements GQ.p_2 {
             // Render gets fixed flags rather than the incoming changed value.
             this.component.Render(composer, 8);
         }
-        return pQ.H_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

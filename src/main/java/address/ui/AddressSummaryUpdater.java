@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Rebuilds the address button item from the current contact data.
  */
-public final class AddressSummaryUpdater extends xQ.l_2 implements GQ.p_2 {
+public final class AddressSummaryUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AddressComponentConfig config;
     public final ContactDataProvider contactDataProvider;
     public final LayoutDirection direction;
@@ -27,7 +27,7 @@ public final class AddressSummaryUpdater extends xQ.l_2 implements GQ.p_2 {
     public final MutableState inputItemState;
     public final MutableState state;
 
-    public AddressSummaryUpdater(MutableState mutableState, AddressComponentConfig addressComponentConfig, ContactDataProvider contactDataProvider, LayoutDirection layoutDirection, StyleMapper styleMapper, StyleMapper styleMapper2, MutableState mutableState2, vQ.d_2 continuation) {
+    public AddressSummaryUpdater(MutableState mutableState, AddressComponentConfig addressComponentConfig, ContactDataProvider contactDataProvider, LayoutDirection layoutDirection, StyleMapper styleMapper, StyleMapper styleMapper2, MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = mutableState;
         this.config = addressComponentConfig;
@@ -39,7 +39,7 @@ public final class AddressSummaryUpdater extends xQ.l_2 implements GQ.p_2 {
     }
 
     @Override
-    public final vQ.d_2 create(Object obj, vQ.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         StyleMapper styleMapper = this.textStyleMapper;
         MutableState mutableState = this.inputItemState;
         return new AddressSummaryUpdater(this.state, this.config, this.contactDataProvider, this.direction, this.buttonShapeMapper, styleMapper, mutableState, continuation);
@@ -47,7 +47,7 @@ public final class AddressSummaryUpdater extends xQ.l_2 implements GQ.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AddressSummaryUpdater) create((CoroutineScope) obj, (vQ.d_2) obj2)).invokeSuspend(pQ.H_2.a);
+        return ((AddressSummaryUpdater) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -56,9 +56,9 @@ public final class AddressSummaryUpdater extends xQ.l_2 implements GQ.p_2 {
         InputFieldStyle addressButtonStyle;
         Object map;
         Object map2;
-        wQ.e_2.getCOROUTINE_SUSPENDED();
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failure handed in on resumption before any state is read.
-        pQ.t_2.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ContactData contactData = (ContactData) this.state.getValue();
         // A null contact and a null summary both become an empty string, which selects the
         // empty-state style below.
@@ -78,6 +78,6 @@ public final class AddressSummaryUpdater extends xQ.l_2 implements GQ.p_2 {
         // without text.
         inputFieldViewItem.getState().getText().setValue(str);
         this.inputItemState.setValue(inputFieldViewItem);
-        return pQ.H_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,18 +5,18 @@ import androidx.compose.runtime.Composer;
 import input.state.InputComponentState;
 import card.style2.InputComponentViewStyle;
 
-public final class ComposeThunk implements GQ.p_2 {
+public final class ComposeThunk implements kotlin.jvm.functions.Function2 {
     public final int id;
     public final int index;
     public final InputComponentState state;
     public final InputComponentViewStyle style;
-    public final GQ.p_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int flags;
 
     /**
      * Arguments map i to index, i2 to flags and i3 to id. The last int picks the target.
      */
-    public ComposeThunk(int i, InputComponentState inputComponentState, InputComponentViewStyle inputComponentViewStyle, GQ.p_2 function2, int i2, int i3) {
+    public ComposeThunk(int i, InputComponentState inputComponentState, InputComponentViewStyle inputComponentViewStyle, kotlin.jvm.functions.Function2 function2, int i2, int i3) {
         this.id = i3;
         this.index = i;
         this.state = inputComponentState;

@@ -17,11 +17,11 @@ public final class CountryFlowCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, vQ.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // Emitted values must be Country, otherwise the cast fails. The method never suspends.
         Country country = (Country) obj;
         AddressEditViewModel addressEditViewModel = this.owner;
         addressEditViewModel.updateAddressField(AddressField.Companion.Name.Country, AddressEditViewModel._access$buildAddressCountryText(addressEditViewModel, country));
-        return pQ.H_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

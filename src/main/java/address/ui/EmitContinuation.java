@@ -3,12 +3,12 @@ package address.ui;
 /**
  * Holds the result and label while PayoutRequiredCollector.emit is suspended.
  */
-public final class EmitContinuation extends xQ.d_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PayoutRequiredCollector collector;
 
-    public EmitContinuation(PayoutRequiredCollector payoutRequiredCollector, vQ.d_2 continuation) {
+    public EmitContinuation(PayoutRequiredCollector payoutRequiredCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = payoutRequiredCollector;
     }

@@ -11,13 +11,13 @@ import com.garvatro.address.model.TopAppBarViewStyle;
  * Renders an icon button only when an icon is set. With a null icon nothing is drawn and onClick
  * can never fire.
  */
-public final class IconButtonContent implements GQ.p_2 {
+public final class IconButtonContent implements kotlin.jvm.functions.Function2 {
     public final ImageVector icon;
-    public final GQ.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String tag;
     public final TopAppBarViewStyle style;
 
-    public IconButtonContent(ImageVector imageVector, GQ.a_2 function0, String str, TopAppBarViewStyle topAppBarViewStyle) {
+    public IconButtonContent(ImageVector imageVector, kotlin.jvm.functions.Function0 function0, String str, TopAppBarViewStyle topAppBarViewStyle) {
         this.icon = imageVector;
         this.onClick = function0;
         this.tag = str;
@@ -33,8 +33,8 @@ public final class IconButtonContent implements GQ.p_2 {
         } else if (this.icon != null) {
             // The fixed key must stay the same across recompositions for the remembered lambda to
             // be reused. The same tag and style flow into the icon.
-            IconButtonKt.IconButton(this.onClick, null, false, null, null, (GQ.p_2) ComposableLambdaKt.rememberComposableLambda(349084549, true, new NavigationIconContent(this.tag, this.style, this.icon), composer, 54), composer, 196608, 30);
+            IconButtonKt.IconButton(this.onClick, null, false, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(349084549, true, new NavigationIconContent(this.tag, this.style, this.icon), composer, 54), composer, 196608, 30);
         }
-        return pQ.H_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

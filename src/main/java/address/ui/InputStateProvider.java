@@ -6,12 +6,12 @@ import app.textfield.mapping.TextContentMapper;
 /**
  * The module is not kept. Each call returns a new TextContentMapper.
  */
-public final class InputStateProvider implements Vk.d_2 {
+public final class InputStateProvider implements dagger.internal.Factory {
     public InputStateProvider(ValidationModule validationModule) {
     }
 
     @Override
     public final Object get() {
-        return (TextContentMapper) Vk.f_2.checkNotNullFromProvides(new TextContentMapper());
+        return (TextContentMapper) dagger.internal.Preconditions.checkNotNullFromProvides(new TextContentMapper());
     }
 }

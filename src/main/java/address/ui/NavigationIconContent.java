@@ -12,7 +12,7 @@ import com.garvatro.address.model.TopAppBarViewStyle;
 /**
  * Draws the navigation icon, using the tag both as test tag and as content description.
  */
-public final class NavigationIconContent implements GQ.p_2 {
+public final class NavigationIconContent implements kotlin.jvm.functions.Function2 {
     public final String tag;
     public final TopAppBarViewStyle style;
     public final ImageVector icon;
@@ -40,6 +40,6 @@ public final class NavigationIconContent implements GQ.p_2 {
             // services read.
             IconKt.Icon_ww6aTOc(this.icon, str, testTag, Color, composer, 0, 0);
         }
-        return pQ.H_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class PhoneCountryCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, vQ.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         Country country = (Country) obj;
         AddressEditViewModel addressEditViewModel = this.owner;
         Object field = addressEditViewModel.getAddressFieldMap$address_release().get(AddressField.Companion.Name.Phone);
@@ -36,6 +36,6 @@ public final class PhoneCountryCollector implements FlowCollector {
             phone.getCountryState().getInputFieldState().getText()
                     .setValue(AddressEditViewModel._access$buildPhoneCountryText(addressEditViewModel, country));
         }
-        return pQ.H_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

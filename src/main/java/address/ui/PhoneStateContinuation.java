@@ -2,12 +2,12 @@ package address.ui;
 
 import viewmodel.AddressEditViewModel;
 
-public final class PhoneStateContinuation extends xQ.d_2 {
+public final class PhoneStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AddressEditViewModel owner;
 
-    public PhoneStateContinuation(AddressEditViewModel addressEditViewModel, vQ.d_2 continuation) {
+    public PhoneStateContinuation(AddressEditViewModel addressEditViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = addressEditViewModel;
     }

@@ -15,12 +15,12 @@ public final class StateFlowAdapter implements Flow {
      * Wraps every collector in PayoutRequiredCollector before it reaches the state flow.
      */
     @Override
-    public final Object collect(FlowCollector collector, vQ.d_2 continuation) {
+    public final Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object collect = this.flow.collect(new PayoutRequiredCollector(collector), continuation);
         // Passes the suspension marker through so the caller suspends too.
-        if (collect == wQ.e_2.getCOROUTINE_SUSPENDED()) {
+        if (collect == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return collect;
         }
-        return pQ.H_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

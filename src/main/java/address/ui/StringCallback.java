@@ -1,14 +1,14 @@
 package address.ui;
 
-public final class StringCallback implements GQ.l_2 {
+public final class StringCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final GQ.p_2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
     public final int id;
 
     /**
      * The first int is the id passed to the callback. The second selects the helper.
      */
-    public StringCallback(int i, int i2, GQ.p_2 function2) {
+    public StringCallback(int i, int i2, kotlin.jvm.functions.Function2 function2) {
         this.kind = i2;
         this.callback = function2;
         this.id = i;

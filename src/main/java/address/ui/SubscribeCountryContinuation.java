@@ -5,12 +5,12 @@ import viewmodel.AddressEditViewModel;
 /**
  * Keeps the result and label while subscribeAddressCountryUpdated is suspended on the owner.
  */
-public final class SubscribeCountryContinuation extends xQ.d_2 {
+public final class SubscribeCountryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AddressEditViewModel owner;
 
-    public SubscribeCountryContinuation(AddressEditViewModel addressEditViewModel, vQ.d_2 continuation) {
+    public SubscribeCountryContinuation(AddressEditViewModel addressEditViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = addressEditViewModel;
     }

@@ -1,10 +1,10 @@
 package address.ui;
 
-public final class SwitchedFunction0 implements GQ.a_2 {
+public final class SwitchedFunction0 implements kotlin.jvm.functions.Function0 {
     public final int id;
-    public final GQ.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public SwitchedFunction0(GQ.a_2 function0, int i) {
+    public SwitchedFunction0(kotlin.jvm.functions.Function0 function0, int i) {
         this.id = i;
         this.action = function0;
     }
@@ -24,10 +24,10 @@ public final class SwitchedFunction0 implements GQ.a_2 {
                 return ClickableInputField.invokeClick(this.action);
             case 4:
                 this.action.invoke();
-                return pQ.H_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.action.invoke();
-                return pQ.H_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

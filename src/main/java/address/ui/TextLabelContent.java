@@ -9,7 +9,7 @@ import input.state.TextLabelState;
 /**
  * Defers TextLabelView until a composer and changed flags are supplied.
  */
-public final class TextLabelContent implements GQ.p_2 {
+public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
     public final LabelStyleState state;
     public final TextLabelState style;
 
@@ -29,6 +29,6 @@ public final class TextLabelContent implements GQ.p_2 {
             TextLabelViews.TextLabelView(this.state, this.style, composer, 0);
         }
         // Returned on both paths, skipped or drawn.
-        return pQ.H_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

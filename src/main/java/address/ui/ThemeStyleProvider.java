@@ -9,7 +9,7 @@ import card.style2.LabelStyleState;
 /**
  * Each call builds a new TextLabelStyleMapper. The generic cast is not checked at runtime.
  */
-public final class ThemeStyleProvider implements Vk.d_2 {
+public final class ThemeStyleProvider implements dagger.internal.Factory {
     public final ValidationModule module;
 
     public ThemeStyleProvider(ValidationModule validationModule) {
@@ -18,6 +18,6 @@ public final class ThemeStyleProvider implements Vk.d_2 {
 
     @Override
     public final Object get() {
-        return (StyleMapper<LabelStyle, LabelStyleState>) Vk.f_2.checkNotNullFromProvides(new TextLabelStyleMapper());
+        return (StyleMapper<LabelStyle, LabelStyleState>) dagger.internal.Preconditions.checkNotNullFromProvides(new TextLabelStyleMapper());
     }
 }

@@ -12,13 +12,13 @@ import input.state.TextLabelState;
 /**
  * Captures every header argument so ScreenHeaderUpdate can be replayed with a composer and flags.
  */
-public final class TopAppBarContent implements GQ.p_2 {
+public final class TopAppBarContent implements kotlin.jvm.functions.Function2 {
     public final ImageVector actionIcon;
     public final String actionTag;
     public final boolean isVisible;
     public final ImageVector navigationIcon;
-    public final GQ.a_2 onAction;
-    public final GQ.a_2 onNavigate;
+    public final kotlin.jvm.functions.Function0 onAction;
+    public final kotlin.jvm.functions.Function0 onNavigate;
     public final int paddingEnd;
     public final int paddingStart;
     public final int paddingTop;
@@ -32,7 +32,7 @@ public final class TopAppBarContent implements GQ.p_2 {
      * i, i2 and i3 are the start, end and top padding. z is visibility. function0 handles the
      * navigation icon and function02 the action icon.
      */
-    public TopAppBarContent(TextLabelState textLabelState, LabelStyleState labelStyleState, ImageVector imageVector, String str, GQ.a_2 function0, ImageVector imageVector2, String str2, GQ.a_2 function02, TopAppBarScrollBehavior topAppBarScrollBehavior, boolean z, TopAppBarViewStyle topAppBarViewStyle, int i, int i2, int i3) {
+    public TopAppBarContent(TextLabelState textLabelState, LabelStyleState labelStyleState, ImageVector imageVector, String str, kotlin.jvm.functions.Function0 function0, ImageVector imageVector2, String str2, kotlin.jvm.functions.Function0 function02, TopAppBarScrollBehavior topAppBarScrollBehavior, boolean z, TopAppBarViewStyle topAppBarViewStyle, int i, int i2, int i3) {
         this.state = textLabelState;
         this.style = labelStyleState;
         this.navigationIcon = imageVector;

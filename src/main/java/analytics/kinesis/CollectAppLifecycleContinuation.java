@@ -7,13 +7,13 @@ import org.jetbrains.annotations.Nullable;
  * Holds the state of a suspended collectAppLifecycle call on KinesisClient. Resuming stores the
  * result and re-enters that method with this object.
  */
-@xQ.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "in.porter.kmputils.analytics.analyticsclients.aws.KinesisClient",
         f = "KinesisClient.kt",
         l = 123,
         m = "collectAppLifecycle"
 )
-public final class CollectAppLifecycleContinuation extends xQ.d_2 {
+public final class CollectAppLifecycleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
@@ -28,8 +28,8 @@ public final class CollectAppLifecycleContinuation extends xQ.d_2 {
         return KinesisClient._access$collectAppLifecycle(this.client, this);
     }
 
-    public CollectAppLifecycleContinuation(KinesisClient client, vQ.d_2<? super CollectAppLifecycleContinuation> completion) {
-        super((vQ.d_2) completion);
+    public CollectAppLifecycleContinuation(KinesisClient client, kotlin.coroutines.Continuation<? super CollectAppLifecycleContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.client = client;
     }
 }

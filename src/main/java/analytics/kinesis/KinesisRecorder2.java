@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.SharedFlow;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import pQ.H_2;
+import kotlin.Unit;
 
-import vQ.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Initialised with a config, takes records by partition key, and sends them through the suspending
@@ -19,8 +19,8 @@ public interface KinesisRecorder2 {
     void initKinesisRecorder(@NotNull KinesisRecorderConfig config);
     boolean isRecorderInitialised();
     @NotNull
-    SharedFlow<H_2> getSubmitAllEventsStream();
+    SharedFlow<Unit> getSubmitAllEventsStream();
     void saveRecord(@NotNull String data, @NotNull String partitionKey);
     @Nullable
-    Object submitAllRecords(@NotNull d_2<? super H_2> continuation);
+    Object submitAllRecords(@NotNull Continuation<? super Unit> continuation);
 }

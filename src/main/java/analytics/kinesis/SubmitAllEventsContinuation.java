@@ -7,13 +7,13 @@ import org.jetbrains.annotations.Nullable;
  * Holds the state of a suspended submitAllEvents call. Resuming stores the result and re-enters
  * that method with this object.
  */
-@xQ.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "in.porter.kmputils.analytics.analyticsclients.aws.KinesisClient",
         f = "KinesisClient.kt",
         l = 158,
         m = "submitAllEvents"
 )
-public final class SubmitAllEventsContinuation extends xQ.d_2 {
+public final class SubmitAllEventsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
 
@@ -28,8 +28,8 @@ public final class SubmitAllEventsContinuation extends xQ.d_2 {
         return KinesisClient._access$submitAllEvents(this.client, this);
     }
 
-    public SubmitAllEventsContinuation(KinesisClient client, vQ.d_2<? super SubmitAllEventsContinuation> completion) {
-       super((vQ.d_2) completion);
+    public SubmitAllEventsContinuation(KinesisClient client, kotlin.coroutines.Continuation<? super SubmitAllEventsContinuation> completion) {
+       super((kotlin.coroutines.Continuation) completion);
        this.client = client;
     }
 }

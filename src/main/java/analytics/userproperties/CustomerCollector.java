@@ -1,8 +1,8 @@
 package analytics.userproperties;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import in.porter.customerapp.shared.network.model.Customer;
 
@@ -13,7 +13,7 @@ public final class CustomerCollector<T> implements FlowCollector {
     public final boolean forceRefresh;
 
     @Override
-    public Object emit(Object value, Continuation2 $completion) {
+    public Object emit(Object value, Continuation $completion) {
         // Bridge for the untyped FlowCollector contract; any value that is not a Customer fails
         // the cast with ClassCastException.
         return emit((Customer) value, $completion);
@@ -23,7 +23,7 @@ public final class CustomerCollector<T> implements FlowCollector {
      * Runs the forceRefresh-aware property update first, then the second, which receives only the
      * customer, and returns Unit.INSTANCE without suspending.
      */
-    public final Object emit(Customer customer, Continuation2<? super Unit> $completion) {
+    public final Object emit(Customer customer, Continuation<? super Unit> $completion) {
         UpdateUserProperties updateUserProperties = this.listener;
         updateUserProperties.updateIxtelinUserProperties.invoke(customer, this.forceRefresh);
         UpdateUserProperties._access$updateMoEngageProperties(updateUserProperties, customer);

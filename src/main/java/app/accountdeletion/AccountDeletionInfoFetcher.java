@@ -5,12 +5,12 @@ import in.porter.customerapp.shared.loggedin.profile.accountsettings.data.entiti
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public interface AccountDeletionInfoFetcher {
     /**
      * The response arrives through the continuation; the direct return may be null.
      */
     @Nullable
-    Object fennoRel(@NotNull Continuation2<? super FennoRelResponse> continuation);
+    Object fennoRel(@NotNull Continuation<? super FennoRelResponse> continuation);
 }

@@ -1,11 +1,11 @@
 package app.action;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /** Generic action to run in a suspend function. */
 public interface SuspendAction {

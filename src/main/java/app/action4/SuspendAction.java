@@ -3,14 +3,14 @@ package app.action4;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-style action without arguments that completes with Unit through the given completion.
  */
 public interface SuspendAction {
     @Nullable
-    Object invoke(@NotNull Continuation2<? super Unit> $completion);
+    Object invoke(@NotNull Continuation<? super Unit> $completion);
 }

@@ -1,6 +1,6 @@
 package app.actions;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.driver.location.FirestoreDriverLocationConfig;
 
 /**
@@ -18,7 +18,7 @@ public final class ConfigUploadMessage implements Function0 {
         this.dataToUpload = dataToUpload;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

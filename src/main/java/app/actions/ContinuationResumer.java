@@ -1,8 +1,8 @@
 package app.actions;
 
-import functions.Function1;
-import coroutineUtils.Result;
-import coroutineUtils.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 public final class ContinuationResumer implements Function1 {
     public final CancellableContinuationImpl continuation;
 
-    @Override // functions.Function1
+    @Override // Function1
     public Object invoke(Object obj) {
         invoke((Void) obj);
         return Unit.INSTANCE;

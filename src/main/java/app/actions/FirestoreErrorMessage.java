@@ -1,6 +1,6 @@
 package app.actions;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a log line only when invoked. Kinds 0 and 1 give identical text; any other kind fills the

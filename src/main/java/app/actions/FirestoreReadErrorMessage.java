@@ -1,6 +1,6 @@
 package app.actions;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same text as FirestoreErrorMessage kinds 0 and 1, built only when invoke runs; null fields print
@@ -17,7 +17,7 @@ public final class FirestoreReadErrorMessage implements Function0<String> {
         this.error = error;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final String invoke() {
         return "Firestore_Tracking Error reading location for orderId: " + orderId + ", channelID: " + channelId + " with error: " + error;
     }

@@ -1,6 +1,6 @@
 package app.actions;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class PermissionReauthMessage implements Function0 {
     public final long attempt;
@@ -13,7 +13,7 @@ public final class PermissionReauthMessage implements Function0 {
         this.channelId = channelId;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         return "Permission error. Re-authenticating Firebase (attempt " + this.attempt + ") for orderId: " + this.orderId + ", channelID: " + this.channelId;
     }

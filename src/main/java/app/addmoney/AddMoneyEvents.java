@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 import org.jetbrains.annotations.NotNull;
 
 import app.flow.Renderer2;
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 /**
  * Each user action is its own flow; only the credits switch carries a Boolean value.

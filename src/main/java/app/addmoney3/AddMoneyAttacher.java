@@ -6,9 +6,9 @@ import addmoney.ProceedListener;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import pQ.H_2;
+import kotlin.Unit;
 
-import vQ.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface AddMoneyAttacher {
   /**
@@ -17,5 +17,5 @@ public interface AddMoneyAttacher {
    */
   @Nullable
   public abstract Object attachAddMoney(@NotNull AddMoneyParams initialParams, @NotNull ProceedListener dismissSource,
-      @NotNull d_2<? super H_2> $completion);
+      @NotNull Continuation<? super Unit> $completion);
 }

@@ -4,12 +4,12 @@ import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
-import pQ.H_2;
+import kotlin.Unit;
 
 /**
  * Dismissals arrive as a Flow, so a collector must be active to see them.
  */
 public interface AddMoneyDismissSource {
   @NotNull
-  public abstract Flow<H_2> didDismiss();
+  public abstract Flow<Unit> didDismiss();
 }

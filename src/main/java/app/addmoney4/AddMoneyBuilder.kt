@@ -10,8 +10,8 @@ import app.payment.WalletConfigProvider
 import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.addmoney.AddMoneyInteractor
 import com.zenrevan.android.customerapp.loggedin.addmoney.AddMoneyView
-import Ok.InteractorComponent
-import Ok.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 class AddMoneyBuilder(dependency: AddMoneyParent) :
   ViewBuilder<AddMoneyView, AddMoneyRouter, AddMoneyBuilder.AddMoneyParent>(dependency) {
@@ -45,7 +45,7 @@ class AddMoneyBuilder(dependency: AddMoneyParent) :
     return component.addMoneyRouter()
   }
 
-  interface AddMoneyComponent : InteractorComponent<AddMoneyInteractor>, AddMoneyRouterProvider {
+  interface AddMoneyComponent : InteractorBaseComponent<AddMoneyInteractor>, AddMoneyRouterProvider {
     interface Builder
   }
 

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.Flow;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import pQ.H_2;
+import kotlin.Unit;
 
-import vQ.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Extends Renderer2 for AddOrEditFavouriteVM; user input is exposed as flows.
@@ -17,13 +17,13 @@ import vQ.d_2;
 public interface AddressFormEvents extends Renderer2<AddOrEditFavouriteVM> {
 
     @NotNull
-    Flow<H_2> didTapOnClose();
+    Flow<Unit> didTapOnClose();
 
     @NotNull
-    Flow<H_2> didTapOnHome();
+    Flow<Unit> didTapOnHome();
 
     @NotNull
-    Flow<H_2> didTapOnShop();
+    Flow<Unit> didTapOnShop();
 
     /**
      * Emits the nickname text as it changes.
@@ -32,7 +32,7 @@ public interface AddressFormEvents extends Renderer2<AddOrEditFavouriteVM> {
     Flow<String> onNickNameChanged();
 
     @NotNull
-    Flow<H_2> onSaveAddressClick();
+    Flow<Unit> onSaveAddressClick();
 
     @NotNull
     Flow<String> onContactNumberChanged();
@@ -50,14 +50,14 @@ public interface AddressFormEvents extends Renderer2<AddOrEditFavouriteVM> {
     Flow<Object> onContactIconClicked();
 
     @NotNull
-    Flow<H_2> didDismiss();
+    Flow<Unit> didDismiss();
 
     /**
      * Takes a continuation as its last parameter, so it must be called from a suspend context.
      */
     @Nullable
-    Object fillNickName(@NotNull String nickName, @NotNull d_2<? super H_2> continuation);
+    Object fillNickName(@NotNull String nickName, @NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object fillContactDetails(@NotNull String contactName, @NotNull String contactNumber, @NotNull d_2<? super H_2> continuation);
+    Object fillContactDetails(@NotNull String contactName, @NotNull String contactNumber, @NotNull Continuation<? super Unit> continuation);
 }

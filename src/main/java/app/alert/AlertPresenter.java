@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.flow.Renderer2;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 /**
  * Renders VehicleInfoVM and exposes flows for the okay tap and dismissal.

@@ -7,7 +7,7 @@ import androidx.media3.ui.TrackSelectionView;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-import pQ.s_2;
+import kotlin.Result;
 
 /**
  * One click listener serves two dialogs. classId decides how receiver and argument are cast, so
@@ -44,8 +44,8 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 // A continuation that was cancelled or already resumed is left alone, because only
                 // an active one may be resumed with true.
                 if (cancellableContinuation.isActive()) {
-                    int companion = s_2.b;
-                    cancellableContinuation.resumeWith(s_2.constructor_impl(Boolean.TRUE));
+                    int companion = Result.Companion;
+                    cancellableContinuation.resumeWith(Result.constructor_impl(Boolean.TRUE));
                     return;
                 }
                 return;

@@ -4,37 +4,37 @@ import android.widget.TextView;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pQ.H_2;
-import pQ.t_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine block that shows the dialog's info text and sets it to text. create builds a fresh
  * copy for each invocation.
  */
-@xQ.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "in.porter.kmputils.commons.ui.alertdialog.RichAlertDialogImpl$setInfoText$2",
         f = "RichAlertDialogImpl.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class SetInfoTextAction extends xQ.l_2 implements GQ.p_2<CoroutineScope, vQ.d_2<? super H_2>, Object> {
+public final class SetInfoTextAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> {
     public final RichAlertDialogImpl dialog;
     public final String text;
 
     @Override
-    public final vQ.d_2<H_2> create(Object value, vQ.d_2<?> completion) {
-        return (vQ.d_2<H_2>)(vQ.d_2)(new SetInfoTextAction(this.dialog, this.text, (vQ.d_2) completion));
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<Unit>)(kotlin.coroutines.Continuation)(new SetInfoTextAction(this.dialog, this.text, (kotlin.coroutines.Continuation) completion));
     }
 
     @Override
-    public final Object invoke(CoroutineScope scope, vQ.d_2<? super H_2> completion) {
-        return ((SetInfoTextAction)(Object)this.create(scope, completion)).invokeSuspend(H_2.a);
+    public final Object invoke(CoroutineScope scope, kotlin.coroutines.Continuation<? super Unit> completion) {
+        return ((SetInfoTextAction)(Object)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        wQ.e_2.getCOROUTINE_SUSPENDED();
-        t_2.throwOnFailure(result);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
         // infoText is read again for each step and may be null, in which case that step is
         // skipped.
         TextView view = this.dialog.infoText;
@@ -48,11 +48,11 @@ public final class SetInfoTextAction extends xQ.l_2 implements GQ.p_2<CoroutineS
             view.setText(this.text);
         }
 
-        return H_2.a;
+        return Unit.INSTANCE;
     }
 
-    public SetInfoTextAction(RichAlertDialogImpl dialog, String text, vQ.d_2<? super SetInfoTextAction> completion) {
-        super(2, (vQ.d_2) completion);
+    public SetInfoTextAction(RichAlertDialogImpl dialog, String text, kotlin.coroutines.Continuation<? super SetInfoTextAction> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.dialog = dialog;
         this.text = text;
     }

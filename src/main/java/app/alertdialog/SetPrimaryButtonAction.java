@@ -10,39 +10,39 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pQ.H_2;
-import pQ.t_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 import app.localization2.LocaleStringProvider;
 
 import app.ui.res.DrawableResources;
 
-@xQ.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "in.porter.kmputils.commons.ui.alertdialog.RichAlertDialogImpl$setPrimaryButton$2",
         f = "RichAlertDialogImpl.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class SetPrimaryButtonAction extends xQ.l_2 implements GQ.p_2<CoroutineScope, vQ.d_2<? super H_2>, Object> {
+public final class SetPrimaryButtonAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> {
     public final StringRes text;
     public final RichAlertDialogImpl dialog;
     public final LocaleStringProvider stringProvider;
     public final IconType2 iconType;
 
     @Override
-    public final vQ.d_2<H_2> create(Object value, vQ.d_2<?> completion) {
-        return (vQ.d_2<H_2>)(vQ.d_2)(new SetPrimaryButtonAction(this.dialog, this.iconType, this.text, this.stringProvider, completion));
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<Unit>)(kotlin.coroutines.Continuation)(new SetPrimaryButtonAction(this.dialog, this.iconType, this.text, this.stringProvider, completion));
     }
 
     @Override
-    public final Object invoke(CoroutineScope scope, vQ.d_2<? super H_2> completion) {
-        return ((SetPrimaryButtonAction)(Object)this.create(scope, completion)).invokeSuspend(H_2.a);
+    public final Object invoke(CoroutineScope scope, kotlin.coroutines.Continuation<? super Unit> completion) {
+        return ((SetPrimaryButtonAction)(Object)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        wQ.e_2.getCOROUTINE_SUSPENDED();
-        t_2.throwOnFailure(result);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
         RichAlertDialogImpl target;
         if (this.text != null) {
             target = this.dialog;
@@ -78,7 +78,7 @@ public final class SetPrimaryButtonAction extends xQ.l_2 implements GQ.p_2<Corou
 
                     // Returning early here ends the block exactly as the code after the switch
                     // would.
-                    return H_2.a;
+                    return Unit.INSTANCE;
                 case CALL_CC:
                     icon = this.dialog.primaryButtonIcon;
                     if (icon != null) {
@@ -86,17 +86,17 @@ public final class SetPrimaryButtonAction extends xQ.l_2 implements GQ.p_2<Corou
                         break;
                     }
 
-                    return H_2.a;
+                    return Unit.INSTANCE;
                 default:
                     // Reached only when iconType is a constant with no case above.
                     throw new NoWhenBranchMatchedException();
             }
         }
 
-        return H_2.a;
+        return Unit.INSTANCE;
     }
 
-    public SetPrimaryButtonAction(RichAlertDialogImpl dialog, IconType2 iconType, StringRes text, LocaleStringProvider stringProvider, vQ.d_2 completion) {
+    public SetPrimaryButtonAction(RichAlertDialogImpl dialog, IconType2 iconType, StringRes text, LocaleStringProvider stringProvider, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.text = text;
         this.dialog = dialog;

@@ -6,37 +6,37 @@ import in.porter.kmputils.commons.localization.StringRes;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pQ.H_2;
-import pQ.t_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 import app.localization2.LocaleStringProvider;
 
-@xQ.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "in.porter.kmputils.commons.ui.alertdialog.RichAlertDialogImpl$setSecondaryButton$2",
         f = "RichAlertDialogImpl.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class SetSecondaryButtonAction extends xQ.l_2 implements GQ.p_2<CoroutineScope, vQ.d_2<? super H_2>, Object> {
+public final class SetSecondaryButtonAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> {
     public final boolean visible;
     public final RichAlertDialogImpl dialog;
     public final StringRes text;
     public final LocaleStringProvider stringProvider;
 
     @Override
-    public final vQ.d_2<H_2> create(Object value, vQ.d_2<?> completion) {
-        return (vQ.d_2<H_2>)(vQ.d_2)(new SetSecondaryButtonAction(this.dialog, this.visible, this.text, this.stringProvider, completion));
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<Unit>)(kotlin.coroutines.Continuation)(new SetSecondaryButtonAction(this.dialog, this.visible, this.text, this.stringProvider, completion));
     }
 
     @Override
-    public final Object invoke(CoroutineScope scope, vQ.d_2<? super H_2> completion) {
-        return ((SetSecondaryButtonAction)(Object)this.create(scope, completion)).invokeSuspend(H_2.a);
+    public final Object invoke(CoroutineScope scope, kotlin.coroutines.Continuation<? super Unit> completion) {
+        return ((SetSecondaryButtonAction)(Object)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        wQ.e_2.getCOROUTINE_SUSPENDED();
-        t_2.throwOnFailure(result);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
         TextView button;
         // 8 is View.GONE, so the hidden button takes no layout space.
         if (!this.visible) {
@@ -57,10 +57,10 @@ public final class SetSecondaryButtonAction extends xQ.l_2 implements GQ.p_2<Cor
             }
         }
 
-        return H_2.a;
+        return Unit.INSTANCE;
     }
 
-    public SetSecondaryButtonAction(RichAlertDialogImpl dialog, boolean visible, StringRes text, LocaleStringProvider stringProvider, vQ.d_2 completion) {
+    public SetSecondaryButtonAction(RichAlertDialogImpl dialog, boolean visible, StringRes text, LocaleStringProvider stringProvider, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.visible = visible;
         this.dialog = dialog;

@@ -1,41 +1,41 @@
 package app.alertdialog;
 
-import aS.B_2;
+import kotlin.text.StringsKt;
 
 import android.widget.TextView;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pQ.H_2;
-import pQ.t_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-@xQ.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "in.porter.kmputils.commons.ui.alertdialog.RichAlertDialogImpl$setTitle$2",
         f = "RichAlertDialogImpl.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class SetTitleAction extends xQ.l_2 implements GQ.p_2<CoroutineScope, vQ.d_2<? super H_2>, Object> {
+public final class SetTitleAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> {
     public final String title;
     public final RichAlertDialogImpl dialog;
 
     @Override
-    public final vQ.d_2<H_2> create(Object value, vQ.d_2<?> completion) {
-        return (vQ.d_2<H_2>)(vQ.d_2)(new SetTitleAction(this.dialog, this.title, completion));
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<Unit>)(kotlin.coroutines.Continuation)(new SetTitleAction(this.dialog, this.title, completion));
     }
 
     @Override
-    public final Object invoke(CoroutineScope scope, vQ.d_2<? super H_2> completion) {
-        return ((SetTitleAction)(Object)this.create(scope, completion)).invokeSuspend(H_2.a);
+    public final Object invoke(CoroutineScope scope, kotlin.coroutines.Continuation<? super Unit> completion) {
+        return ((SetTitleAction)(Object)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        wQ.e_2.getCOROUTINE_SUSPENDED();
-        t_2.throwOnFailure(result);
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
         // title passes only when it is non-null and B_2.isBlank returns false.
-        if (!(this.title != null && !B_2.isBlank(this.title))) {
-            return H_2.a;
+        if (!(this.title != null && !StringsKt.isBlank(this.title))) {
+            return Unit.INSTANCE;
         } else {
             TextView view = this.dialog.titleText;
             if (view != null) {
@@ -48,11 +48,11 @@ public final class SetTitleAction extends xQ.l_2 implements GQ.p_2<CoroutineScop
                 view.setText(this.title);
             }
 
-            return H_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public SetTitleAction(RichAlertDialogImpl dialog, String title, vQ.d_2 completion) {
+    public SetTitleAction(RichAlertDialogImpl dialog, String title, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.title = title;
         this.dialog = dialog;

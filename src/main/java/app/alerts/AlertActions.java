@@ -1,6 +1,6 @@
 package app.alerts;
 
-import coroutineUtils.NoValue;
+import kotlin.Unit;
 
 import app.flow.Renderer2;
 
@@ -13,8 +13,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface AlertActions extends Renderer2<NudgeState> {
    @NotNull
-   Flow<NoValue> didTapPrimaryAction();
+   Flow<Unit> didTapPrimaryAction();
 
    @NotNull
-   Flow<NoValue> didTapDismiss();
+   Flow<Unit> didTapDismiss();
 }

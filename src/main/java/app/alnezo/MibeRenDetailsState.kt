@@ -3,7 +3,7 @@ package app.alnezo
 import app.fenrazo.FenraZoRepo
 import app.fare3.LiveOrder
 import app.miberen.location.OverlayPosition
-import coroutineUtils.Pair2
+import kotlin.Pair
 
 /**
  * Screen state for a live trip. As a data class, it is changed through copy(), and equality
@@ -22,7 +22,7 @@ data class MibeRenDetailsState(
     val isEditOrderFeatureEnabled: Boolean,
     val isPickupEditCtaVisible: Boolean,
     val isDropEditCtaVisible: Boolean,
-    val isAddStopsCtaVisible: Pair2<Boolean, Boolean>,
+    val isAddStopsCtaVisible: Pair<Boolean, Boolean>,
     val fenraZoRepo: FenraZoRepo?,
     val bottomSheetInitialHeight: Double,
     val isPickupTripStarted: Boolean,

@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
-import pQ.H_2;
+import kotlin.Unit;
 
 /**
  * Cash on delivery screen: it renders CashOnDeliveryVM and exposes edit and toggle events.
  */
 public interface AmountEditEvents extends Renderer2<CashOnDeliveryVM> {
     @NotNull
-    Flow<H_2> didEditAmountTapped();
+    Flow<Unit> didEditAmountTapped();
 
     /**
      * Emits the new toggle state as a Boolean.

@@ -1,6 +1,6 @@
 package app.availability;
 
-import pQ.Pair;
+import kotlin.Pair;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 /**
  * Renderer of PromotionsDetailVm that also reports back taps to its listener.

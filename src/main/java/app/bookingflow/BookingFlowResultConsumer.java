@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The function's type must match kind, or accept throws ClassCastException when a value arrives.
  */
-public final class BookingFlowResultConsumer implements QP.f_2 {
+public final class BookingFlowResultConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Function1 function;
 

@@ -27,7 +27,7 @@ class BookingStepsProvider(
     }
 
     // Attaches the rental detail as a side effect, then continues with a no-value step.
-    private object AttachRentalDetailStep : QP.c_2<Steps.NoValue, BookingFlowView, Steps<Steps.NoValue, BookingFlowView>> {
+    private object AttachRentalDetailStep : io.reactivex.functions.BiFunction<Steps.NoValue, BookingFlowView, Steps<Steps.NoValue, BookingFlowView>> {
         /**
          * The incoming no-value item is ignored. The step attaches the rental detail as a side
          * effect and then continues with the same view.

@@ -2,7 +2,7 @@ package app.bookingflow;
 
 import kotlin.jvm.functions.Function1;
 
-public final class IgnoringResultConsumer implements QP.f_2 {
+public final class IgnoringResultConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
 
     /**

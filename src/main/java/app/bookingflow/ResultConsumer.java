@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * SelectorFunction, 4 LambdaDispatcher, 5 SwitchLambda, 6 and 7 ShowLoaderAction, any other
  * StateUpdateFunction.
  */
-public final class ResultConsumer implements QP.f_2 {
+public final class ResultConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Function1 function;
 

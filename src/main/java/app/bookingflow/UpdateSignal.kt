@@ -2,7 +2,7 @@ package app.bookingflow
 
 // Emits a signal to subscribers on every update() call.
 class UpdateSignal : Refreshable {
-    val updateSubject = kQ.b_2.create<Unit>()
+    val updateSubject = io.reactivex.subjects.PublishSubject.create<Unit>()
 
     /**
      * Each call emits one Unit, so subscribers get the event but no data.

@@ -6,17 +6,17 @@ import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
-import pQ.H_2;
+import kotlin.Unit;
 
 /**
  * Extends Renderer2 for GoodsVM; the taps are exposed as flows.
  */
 public interface BookingUpdateEvents extends Renderer2<GoodsVM> {
     @NotNull
-    Flow<H_2> didTapBack();
+    Flow<Unit> didTapBack();
 
     @NotNull
-    Flow<H_2> didTapUpdate();
+    Flow<Unit> didTapUpdate();
 
     /**
      * Emits an Integer per tap rather than a unit value.

@@ -1,18 +1,18 @@
 package app.britetro;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import in.porter.customerapp.shared.loggedin.torvedor.miberen.taltedex.TalteDexInteractor;
 
-import coroutineUtils.ResultKt;
-import coroutineUtils.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutinesintrinsics.IntrinsicsKt2;
 
@@ -24,28 +24,28 @@ import coroutinesjvm.SuspendLambda;
  * finishes in one invokeSuspend call.
  */
 @DebugMetadata(c = "in.porter.customerapp.shared.loggedin.torvedor.miberen.taltedex.TalteDexInteractor$updateBottomSheetTopMargin$2", f = "TalteDexInteractor.kt", l = {}, m = "invokeSuspend")
-public final class BottomSheetMarginUpdate extends SuspendLambda implements Function2<CoroutineScope, Continuation2<? super Unit>, Object> {
+public final class BottomSheetMarginUpdate extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final TalteDexInteractor this$0;
     public final double $bottomSheetMargin;
 
-    public BottomSheetMarginUpdate(TalteDexInteractor talteDexInteractor, double bottomSheetMargin, Continuation2<? super BottomSheetMarginUpdate> continuation) {
+    public BottomSheetMarginUpdate(TalteDexInteractor talteDexInteractor, double bottomSheetMargin, Continuation<? super BottomSheetMarginUpdate> continuation) {
         // Arity 2 matches the CoroutineScope and continuation arguments of Function2.
-        super(2, (Continuation2) continuation);
+        super(2, (Continuation) continuation);
         this.this$0 = talteDexInteractor;
         this.$bottomSheetMargin = bottomSheetMargin;
     }
 
     @Override
     @NotNull
-    public final Continuation2<Unit> create(@Nullable Object obj, @NotNull Continuation2<?> continuation) {
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
         // Each start gets a fresh instance carrying the same interactor and margin, so reruns do
         // not share state.
-        return (Continuation2<Unit>) (Continuation2) new BottomSheetMarginUpdate(this.this$0, this.$bottomSheetMargin, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new BottomSheetMarginUpdate(this.this$0, this.$bottomSheetMargin, (Continuation) continuation);
     }
 
     @Override
     @Nullable
-    public final Object invoke(CoroutineScope coroutineScope, Continuation2<? super Unit> continuation) {
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         return ((BottomSheetMarginUpdate) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -5,7 +5,7 @@ import in.porter.customerapp.shared.loggedin.torvedor.miberen.taltedex.TalteDexI
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutinesjvm.ContinuationImpl;
 import coroutinesjvm.DebugMetadata;
@@ -20,8 +20,8 @@ public final class InitiateChatContinuation extends ContinuationImpl {
     public int label;
     public final TalteDexInteractor this$0;
 
-    public InitiateChatContinuation(TalteDexInteractor talteDexInteractor, Continuation2<? super InitiateChatContinuation> continuation) {
-        super((Continuation2) continuation);
+    public InitiateChatContinuation(TalteDexInteractor talteDexInteractor, Continuation<? super InitiateChatContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = talteDexInteractor;
     }
 

@@ -6,12 +6,12 @@ import app.enablenotification2.EnableNotificationParams;
 import taltatec.TaltaTecClickListener;
 import taltatec.TaltaTecParams;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Attach and detach calls are suspending and complete with Unit; the detach calls take no argument
@@ -19,14 +19,14 @@ import coroutines.Continuation2;
  */
 public interface TaltaTecAttacher {
     @Nullable
-    Object attachEnableNotification(@NotNull EnableNotificationParams enableNotificationParams, @NotNull DismissListener dismissListener, @NotNull Continuation2<? super Unit> continuation);
+    Object attachEnableNotification(@NotNull EnableNotificationParams enableNotificationParams, @NotNull DismissListener dismissListener, @NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object attachTaltaTec(@NotNull TaltaTecParams taltaTecParams, @NotNull TaltaTecClickListener taltaTecClickListener, @NotNull Continuation2<? super Unit> continuation);
+    Object attachTaltaTec(@NotNull TaltaTecParams taltaTecParams, @NotNull TaltaTecClickListener taltaTecClickListener, @NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object detachEnableNotification(@NotNull Continuation2<? super Unit> continuation);
+    Object detachEnableNotification(@NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object detachTaltaTec(@NotNull Continuation2<? super Unit> continuation);
+    Object detachTaltaTec(@NotNull Continuation<? super Unit> continuation);
 }

@@ -3,7 +3,7 @@ package app.brivozo
 import com.zenrevan.android.customerapp.loggedin.LoggedInActions
 import com.zenrevan.android.customerapp.root.brivozo.exceptions.InvalidAppLanguageDeepLinkException
 import app.di.factories3.LoginStatusStreams
-import functions.BiFunction2
+import io.reactivex.functions.BiFunction
 import app.customer4.LoggedOutParentComponent
 import app.steps.ActionableItem
 import app.steps.Steps
@@ -15,7 +15,7 @@ import app.steps.Steps
 class AttachLoggedInOrLoggedOutStep(
     val workflow: BrivoZoWorkflow,
     val actionable: LoginStatusStreams
-) : BiFunction2<Steps.NoValue, ActionableItem, Steps<Steps.NoValue, out ActionableItem>> {
+) : BiFunction<Steps.NoValue, ActionableItem, Steps<Steps.NoValue, out ActionableItem>> {
     /**
      * The logged-out branch passes the config actionable from the constructor, not the received
      * item. Any other item throws and ends the workflow.

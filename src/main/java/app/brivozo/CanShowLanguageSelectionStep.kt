@@ -1,13 +1,13 @@
 package app.brivozo
 
 import com.zenrevan.android.customerapp.loggedin.LoggedInActions
-import functions.BiFunction2
+import io.reactivex.functions.BiFunction
 import app.steps.ActionableItem
 import app.steps.Steps
 
 class CanShowLanguageSelectionStep(
     val workflow: BrivoZoWorkflow
-) : BiFunction2<Boolean, LoggedInActions, Steps<Steps.NoValue, out ActionableItem>> {
+) : BiFunction<Boolean, LoggedInActions, Steps<Steps.NoValue, out ActionableItem>> {
 
     /**
      * True waits for the profile flow; false goes straight to the booking flow with the default

@@ -3,7 +3,7 @@ package app.brivozo
 import bottomnavigation.MenuAction
 import com.zenrevan.android.customerapp.loggedin.LoggedInActions
 import app.di.factories3.LoginStatusStreams
-import functions.BiFunction2
+import io.reactivex.functions.BiFunction
 import app.steps.ActionableItem
 import app.steps.Steps
 
@@ -14,7 +14,7 @@ import app.steps.Steps
 class StepFunction(
     val workflow: BrivoZoWorkflow,
     val index: Int
-) : BiFunction2<Steps.NoValue, Any, Steps<Steps.NoValue, out ActionableItem>> {
+) : BiFunction<Steps.NoValue, Any, Steps<Steps.NoValue, out ActionableItem>> {
 
     override fun apply(
         noValue: Steps.NoValue,

@@ -5,12 +5,12 @@ import in.porter.customerapp.shared.loggedin.torvedor.cytefen.torrania.data.mode
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import vQ.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetches the cancellation info for a draft trip, keyed by its request id.
  */
 public interface CancellationInfoRepository {
     @Nullable
-    Object fetchCancellationInfo(@NotNull String requestId, @NotNull d_2<? super CyteFenCancellationInfo> continuation);
+    Object fetchCancellationInfo(@NotNull String requestId, @NotNull Continuation<? super CyteFenCancellationInfo> continuation);
 }

@@ -137,7 +137,7 @@ public final class CancellationConfirmationComponent {
     @Override
     public void inject(CancellationConfirmationInteractor interactor) {
       // presenterProvider is cached, so every injected interactor gets the same view instance.
-      Ok.g_2.injectPresenter(interactor, presenterProvider.get());
+      com.uber.rib.core.Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     @Override

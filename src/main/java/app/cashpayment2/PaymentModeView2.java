@@ -6,18 +6,18 @@ import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
-import pQ.H_2;
+import kotlin.Unit;
 
 /**
  * Cash payment confirmation renderer; taps, mode choice and dismiss arrive as flows.
  */
 public interface PaymentModeView2 extends Renderer2<MimeTroVM> {
     @NotNull
-    Flow<H_2> didTapConfirm();
+    Flow<Unit> didTapConfirm();
     @NotNull
-    Flow<H_2> didTapCrossIcon();
+    Flow<Unit> didTapCrossIcon();
     @NotNull
     Flow<Integer> onPaymentModeSelection();
     @NotNull
-    Flow<H_2> didDismiss();
+    Flow<Unit> didDismiss();
 }

@@ -8,12 +8,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import pQ.s_2;
+import kotlin.Result;
 
 public final class SendbirdConnectHandler implements ConnectHandler {
-    public final vQ.i_2 continuation;
+    public final kotlin.coroutines.SafeContinuation continuation;
 
-    public SendbirdConnectHandler(vQ.i_2 continuation) {
+    public SendbirdConnectHandler(kotlin.coroutines.SafeContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -23,13 +23,13 @@ public final class SendbirdConnectHandler implements ConnectHandler {
         Continuation continuation = this.continuation;
         // A non-null exception takes priority, and the user value is never passed on.
         if (sendbirdException != null) {
-            int companion = s_2.b;
+            int companion = Result.Companion;
             // A failure result makes the suspended caller throw this exception when it resumes.
-            continuation.resumeWith(s_2.constructor_impl(ResultKt.createFailure(sendbirdException)));
+            continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(sendbirdException)));
         } else {
-            int companion = s_2.b;
+            int companion = Result.Companion;
             // Each branch resumes exactly once, as a continuation allows.
-            continuation.resumeWith(s_2.constructor_impl(Unit.INSTANCE));
+            continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
         }
     }
 }

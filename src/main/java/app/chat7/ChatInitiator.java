@@ -2,9 +2,9 @@ package app.chat7;
 
 import app.chat3.ChatState;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import in.porter.kmputils.chat.data.models.ChatInitiateRequest;
 
@@ -16,5 +16,5 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ChatInitiator {
     @Nullable
-    Object invoke(@NotNull String str, @NotNull ChatInitiateRequest.ChatType chatType, @NotNull ChatState chatState, @NotNull Continuation2<? super Unit> continuation);
+    Object invoke(@NotNull String str, @NotNull ChatInitiateRequest.ChatType chatType, @NotNull ChatState chatState, @NotNull Continuation<? super Unit> continuation);
 }

@@ -1,6 +1,6 @@
 package app.chat7;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -10,5 +10,5 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface UserIdProvider {
     @Nullable
-    Object getUserIdOrNull(@NotNull Continuation2<? super String> continuation);
+    Object getUserIdOrNull(@NotNull Continuation<? super String> continuation);
 }

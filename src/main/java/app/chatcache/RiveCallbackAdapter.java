@@ -1,6 +1,6 @@
 package app.chatcache;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCallerKt;

@@ -1,6 +1,6 @@
 package app.chatcache;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.rive.runtime.kotlin.RiveAnimationView;
 import app.rive.runtime.kotlin.core.File;

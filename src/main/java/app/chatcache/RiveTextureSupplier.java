@@ -1,6 +1,6 @@
 package app.chatcache;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.rive.runtime.kotlin.RiveTextureView;
 

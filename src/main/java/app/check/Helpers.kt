@@ -181,7 +181,7 @@ fun mapOfBoolean(key: String, value: Boolean): Map<String, Boolean> {
 /**
  * The header value is the receiver's type. The returned object does not depend on the builder.
  */
-fun (HostType).setJsonHeader(builder: HttpRequestBuilder, header: String): rS.b_2 {
+fun (HostType).setJsonHeader(builder: HttpRequestBuilder, header: String): kotlinx.serialization.json.Json {
     builder.header(header, type)
     return JsonHolder.getJson()
 }

@@ -1,17 +1,17 @@
 package app.checkout4;
 
-import pQ.s_2;
-import wQ.e_2;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import e2.ComponentBuilder;
 
-public final class BuildContinuation extends xQ.d_2 {
+public final class BuildContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ComponentBuilder builder;
     public Object result;
     public int label;
 
 
-    public BuildContinuation(ComponentBuilder builder, vQ.d_2 completion) {
+    public BuildContinuation(ComponentBuilder builder, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.builder = builder;
     }
@@ -23,10 +23,10 @@ public final class BuildContinuation extends xQ.d_2 {
         Object outcome = this.builder.build_IoAF18A$core_release(this);
         // A suspension marker is returned untouched; only a finished outcome goes through
         // s_2.box_impl.
-        if (outcome == e_2.getCOROUTINE_SUSPENDED()) {
+        if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }
-        return s_2.box_impl(outcome);
+        return Result.box_impl(outcome);
     }
 
 }

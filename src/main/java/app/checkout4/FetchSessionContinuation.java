@@ -7,7 +7,7 @@ import com.garvatro.components.interfaces.component.CheckoutComponentConfigurati
  * Holds fetch state across suspension; sessionResult and configuration are set only by the fetch
  * function.
  */
-public final class FetchSessionContinuation extends xQ.d_2 {
+public final class FetchSessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CheckoutComponentsFactory factory;
     public int label;
     public Object sessionResult;
@@ -15,7 +15,7 @@ public final class FetchSessionContinuation extends xQ.d_2 {
     public CheckoutComponentConfiguration.a_2 configuration;
     
     
-    public FetchSessionContinuation(CheckoutComponentsFactory factory, vQ.d_2 completion) {
+    public FetchSessionContinuation(CheckoutComponentsFactory factory, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.factory = factory;
     }

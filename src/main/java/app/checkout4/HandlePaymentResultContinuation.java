@@ -9,7 +9,7 @@ import app.components.CardTokenHandler;
  * component, paymentMethod and sessionData are never set here; only the handler's code fills them
  * across suspension.
  */
-public final class HandlePaymentResultContinuation extends xQ.d_2 {
+public final class HandlePaymentResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CardTokenHandler handler;
@@ -18,7 +18,7 @@ public final class HandlePaymentResultContinuation extends xQ.d_2 {
     public CardTokenResultCallback sessionData;
     
     
-    public HandlePaymentResultContinuation(CardTokenHandler handler, vQ.d_2 completion) {
+    public HandlePaymentResultContinuation(CardTokenHandler handler, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.handler = handler;
     }

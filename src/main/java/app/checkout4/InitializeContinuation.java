@@ -1,17 +1,17 @@
 package app.checkout4;
 
-import pQ.s_2;
-import wQ.e_2;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import e2.RiskPublisher;
 
-public final class InitializeContinuation extends xQ.d_2 {
+public final class InitializeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final RiskPublisher publisher;
     public Object result;
     public int label;
     
     
-    public InitializeContinuation(RiskPublisher publisher, vQ.d_2 completion) {
+    public InitializeContinuation(RiskPublisher publisher, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.publisher = publisher;
     }
@@ -23,10 +23,10 @@ public final class InitializeContinuation extends xQ.d_2 {
         // Same pattern as building: a suspension marker passes through, a finished outcome goes
         // through s_2.box_impl.
         Object outcome = this.publisher.performInitialize_IoAF18A$core_release(this);
-        if (outcome == e_2.getCOROUTINE_SUSPENDED()) {
+        if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }
-        return s_2.box_impl(outcome);
+        return Result.box_impl(outcome);
     }
     
 }

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import com.garvatro.components.interfaces.api.PaymentMethodComponent;
 
-import GQ.p_2;
-import pQ.H_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Compose content that renders the payment method component unless its group may be skipped.
  */
-public final class PaymentMethodRenderLambda implements p_2 {
+public final class PaymentMethodRenderLambda implements Function2 {
     public final PaymentMethodComponent component;
     
     
@@ -30,7 +30,7 @@ public final class PaymentMethodRenderLambda implements p_2 {
         else {
             this.component.Render(composer, 8);
         }
-        return H_2.a;
+        return Unit.INSTANCE;
     }
     
 }

@@ -2,7 +2,7 @@ package app.checkout4;
 
 import e2.RiskPublisher;
 
-public final class PublishRiskContinuation extends xQ.d_2 {
+public final class PublishRiskContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final RiskPublisher publisher;
     /**
      * Not set here; only the publish function assigns it across suspension.
@@ -12,7 +12,7 @@ public final class PublishRiskContinuation extends xQ.d_2 {
     public int label;
     
     
-    public PublishRiskContinuation(RiskPublisher publisher, vQ.d_2 completion) {
+    public PublishRiskContinuation(RiskPublisher publisher, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.publisher = publisher;
     }

@@ -2,13 +2,13 @@ package app.checkout4;
 
 import e2.RiskPublisher;
 
-public final class PublishRiskDataContinuation extends xQ.d_2 {
+public final class PublishRiskDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final RiskPublisher publisher;
     public Object result;
     public int label;
     
     
-    public PublishRiskDataContinuation(RiskPublisher publisher, vQ.d_2 completion) {
+    public PublishRiskDataContinuation(RiskPublisher publisher, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.publisher = publisher;
     }

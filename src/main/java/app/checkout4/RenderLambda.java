@@ -2,14 +2,14 @@ package app.checkout4;
 
 import androidx.compose.runtime.Composer;
 
-import GQ.p_2;
+import kotlin.jvm.functions.Function2;
 import j2.ValidatableComponent;
-import pQ.H_2;
+import kotlin.Unit;
 
 /**
  * Compose content that renders the validatable component unless its group may be skipped.
  */
-public final class RenderLambda implements p_2 {
+public final class RenderLambda implements Function2 {
     public final ValidatableComponent component;
     
     
@@ -29,7 +29,7 @@ public final class RenderLambda implements p_2 {
         else {
             this.component.Render(composer, 8);
         }
-        return H_2.a;
+        return Unit.INSTANCE;
     }
     
 }

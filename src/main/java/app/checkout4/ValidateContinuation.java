@@ -2,13 +2,13 @@ package app.checkout4;
 
 import j2.ValidatableComponent;
 
-public final class ValidateContinuation extends xQ.d_2 {
+public final class ValidateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ValidatableComponent validator;
     public Object result;
     public int label;
     
     
-    public ValidateContinuation(ValidatableComponent validator, vQ.d_2 completion) {
+    public ValidateContinuation(ValidatableComponent validator, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.validator = validator;
     }

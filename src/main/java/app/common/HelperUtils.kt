@@ -8,7 +8,7 @@ import authorization.AuthorizationHandler
 import com.zenrevan.android.customerapp.loggedin.confirmlocation.ConfirmationVM
 import disposables.Disposable
 import events.EventSink
-import functions.BiFunction2
+import io.reactivex.functions.BiFunction
 import `in`.porter.kmputils.commons.ui.colors.Color
 import io.ktor.utils.io.charsets.decodeUtf8Result
 import io.ktor.utils.io.core.internal.failLongToIntConversion
@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicReference
  */
 class HelperUtils :
     SqlHelper.Function<Any?, Any?>,
-    BiFunction2<Any?, Any?, Any?>,
+    BiFunction<Any?, Any?, Any?>,
     Listener,
     FailableDoubleFunction<Any?, Throwable>,
     FailableDoubleToIntFunction<Throwable>,

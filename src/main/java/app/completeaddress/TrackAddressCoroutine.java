@@ -1,17 +1,17 @@
 package app.completeaddress;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import in.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.completeaddress.CompleteAddressInteractor;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutineUtils.ResultKt;
-import coroutineUtils.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import internal.DebugMetadata;
 import internal.SuspendLambda;

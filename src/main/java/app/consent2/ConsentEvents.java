@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.flow.Renderer2;
 import app.consent.dialog.UpdateOrderEldeNoModel;
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the approval model and reports accept, reject and dismiss as separate flows of Unit.

@@ -6,18 +6,18 @@ import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
-import pQ.H_2;
+import kotlin.Unit;
 
 /**
  * Renders NotificationPreferences and exposes each user action as its own flow of events.
  */
 public interface ConsentContract extends Renderer2<NotificationPreferences> {
     @NotNull
-    Flow<H_2> onSaveButtonClick();
+    Flow<Unit> onSaveButtonClick();
     @NotNull
     Flow<ItemClicked> onConsentItemClick();
     @NotNull
     Flow<Boolean> onEnableAllClick();
     @NotNull
-    Flow<H_2> onBackPress();
+    Flow<Unit> onBackPress();
 }

@@ -6,7 +6,7 @@ import in.porter.kmputils.commons.entities.PorterLatLong;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * The Country for the coordinate comes back through the continuation; any Exception may be thrown.

@@ -7,9 +7,9 @@ import app.route.polyline.PolylineEtaInstrumentationParams;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import pQ.H_2;
+import kotlin.Unit;
 
-import vQ.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every entry is keyed by crnId, waypointType and waypointIndex together. A read only matches a
@@ -23,13 +23,13 @@ public interface CrnDataStore {
      * @param callCount the total number of polyline calls to store
      */
     @Nullable
-    Object setCallCountForCRN(@NotNull String crnId, @NotNull PolylineEtaInstrumentationParams.WaypointType waypointType, int waypointIndex, int callCount, @NotNull d_2<? super H_2> continuation);
+    Object setCallCountForCRN(@NotNull String crnId, @NotNull PolylineEtaInstrumentationParams.WaypointType waypointType, int waypointIndex, int callCount, @NotNull Continuation<? super Unit> continuation);
 
     /**
      * Fetch the polyline call count for the CRN
      */
     @Nullable
-    Object getCallCountForCRN(@NotNull String crnId, @NotNull PolylineEtaInstrumentationParams.WaypointType waypointType, int waypointIndex, @NotNull d_2<? super Integer> continuation);
+    Object getCallCountForCRN(@NotNull String crnId, @NotNull PolylineEtaInstrumentationParams.WaypointType waypointType, int waypointIndex, @NotNull Continuation<? super Integer> continuation);
 
     /**
      * Store the polyline data for the CRN
@@ -37,7 +37,7 @@ public interface CrnDataStore {
      * @param polylineData       The polylineData which is stored
      */
     @Nullable
-    Object setPolylineDataForCRN(@NotNull String crnId, @NotNull PolylineEtaInstrumentationParams.WaypointType waypointType, @NotNull PolylineData polylineData, int waypointIndex, @NotNull d_2<? super H_2> continuation);
+    Object setPolylineDataForCRN(@NotNull String crnId, @NotNull PolylineEtaInstrumentationParams.WaypointType waypointType, @NotNull PolylineData polylineData, int waypointIndex, @NotNull Continuation<? super Unit> continuation);
 
     /**
      * Fetch the polyline data for the CRN
@@ -45,5 +45,5 @@ public interface CrnDataStore {
      * @return Object which has the PolylineData for provided crn,waypointType,waypointIndex
      */
     @Nullable
-    Object getPolylineDataForCRN(@NotNull String crnId, @NotNull PolylineEtaInstrumentationParams.WaypointType waypointType, int waypointIndex, @NotNull d_2<? super PolylineData> continuation);
+    Object getPolylineDataForCRN(@NotNull String crnId, @NotNull PolylineEtaInstrumentationParams.WaypointType waypointType, int waypointIndex, @NotNull Continuation<? super PolylineData> continuation);
 }

@@ -1,7 +1,7 @@
 package app.crn;
 
-import Vk.d_2;
-import Vk.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.prefs.StringKeyValueStore;
 
@@ -9,13 +9,13 @@ import app.prefs.StringKeyValueStore;
  * Builds a new PolylineEtaCacheImpl on each get(). Both providers are queried on every call, and
  * nothing is cached here.
  */
-public final class CrnRepositoryFactory implements d_2<PolylineEtaCacheImpl> {
-    public final g_2<StringKeyValueStore> firstProvider;
-    public final g_2<rS.b_2> secondProvider;
+public final class CrnRepositoryFactory implements Factory<PolylineEtaCacheImpl> {
+    public final Provider<StringKeyValueStore> firstProvider;
+    public final Provider<kotlinx.serialization.json.Json> secondProvider;
 
     public CrnRepositoryFactory(
-            g_2<StringKeyValueStore> firstProvider,
-            g_2<rS.b_2> secondProvider) {
+            Provider<StringKeyValueStore> firstProvider,
+            Provider<kotlinx.serialization.json.Json> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
@@ -26,15 +26,15 @@ public final class CrnRepositoryFactory implements d_2<PolylineEtaCacheImpl> {
     }
 
     public static CrnRepositoryFactory create(
-            g_2<StringKeyValueStore> firstProvider,
-            g_2<rS.b_2> secondProvider) {
+            Provider<StringKeyValueStore> firstProvider,
+            Provider<kotlinx.serialization.json.Json> secondProvider) {
         return new CrnRepositoryFactory(firstProvider, secondProvider);
     }
 
     /**
      * Arguments go to the constructor in this order. The first must come from firstProvider.
      */
-    public static PolylineEtaCacheImpl newInstance(StringKeyValueStore userPrefs, rS.b_2 json) {
+    public static PolylineEtaCacheImpl newInstance(StringKeyValueStore userPrefs, kotlinx.serialization.json.Json json) {
         return new PolylineEtaCacheImpl(userPrefs, json);
     }
 }

@@ -25,7 +25,7 @@ import app.verifyotp.VerifyOtpRouter
 import app.verifyotp.VerifyOtpRouterBuilder
 import com.zenrevan.android.customerapp.loggedout.LoggedOutInteractor
 import core.base.BaseRouter
-import kQ.c_2
+import io.reactivex.subjects.ReplaySubject
 import kotlinx.coroutines.rx2.await
 
 class LoggedOutRouter(
@@ -56,7 +56,7 @@ class LoggedOutRouter(
     /**
      * Receives the flow-step stream of each register router once its attach succeeds.
      */
-    val registerStepStream: c_2<RegisterFlowHandler> = c_2.create<RegisterFlowHandler>()
+    val registerStepStream: ReplaySubject<RegisterFlowHandler> = ReplaySubject.create<RegisterFlowHandler>()
 
     override suspend fun attachCheckExists(isToSignup: Boolean, referralCode: String?) {
         // The router is stored as soon as the builder creates it, before the attach finishes. The

@@ -8,10 +8,10 @@ import in.porter.customerapp.shared.loggedout.LoggedOutInteractor;
  * Each get() resolves the interactor provider again and passes it to LoggedOutModule. This factory
  * caches no listener.
  */
-public final class RegisterListenerFactory implements Vk.d_2<RegisterListener> {
-  public final Vk.g_2<LoggedOutInteractor> interactorProvider;
+public final class RegisterListenerFactory implements dagger.internal.Factory<RegisterListener> {
+  public final dagger.internal.Provider<LoggedOutInteractor> interactorProvider;
 
-  public RegisterListenerFactory(Vk.g_2<LoggedOutInteractor> interactorProvider) {
+  public RegisterListenerFactory(dagger.internal.Provider<LoggedOutInteractor> interactorProvider) {
     this.interactorProvider = interactorProvider;
   }
 
@@ -21,7 +21,7 @@ public final class RegisterListenerFactory implements Vk.d_2<RegisterListener> {
   }
 
   public static RegisterListenerFactory create(
-      Vk.g_2<LoggedOutInteractor> interactorProvider) {
+      dagger.internal.Provider<LoggedOutInteractor> interactorProvider) {
     return new RegisterListenerFactory(interactorProvider);
   }
 
@@ -30,7 +30,7 @@ public final class RegisterListenerFactory implements Vk.d_2<RegisterListener> {
    * provider.
    */
   public static RegisterListener registerListener(LoggedOutInteractor interactor) {
-    return Vk.f_2.checkNotNullFromProvides(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
         LoggedOutBuilder.LoggedOutModule.registerListener(interactor));
   }
 }

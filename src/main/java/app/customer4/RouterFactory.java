@@ -9,22 +9,22 @@ import com.zenrevan.android.customerapp.loggedout.LoggedOutInteractor;
 /**
  * Every get() resolves all four providers again. This factory keeps no built router.
  */
-public final class RouterFactory implements Vk.d_2<LoggedOutRouter> {
-  public final Vk.g_2<LoggedOutBuilder.LoggedOutComponent> routerBuilderProvider;
+public final class RouterFactory implements dagger.internal.Factory<LoggedOutRouter> {
+  public final dagger.internal.Provider<LoggedOutBuilder.LoggedOutComponent> routerBuilderProvider;
 
   /**
    * This LoggedOutInteractor is the com.zenrevan.android.customerapp.loggedout type, so it must
    * match the parameter type that LoggedOutModule.router declares.
    */
-  public final Vk.g_2<LoggedOutInteractor> interactorProvider;
+  public final dagger.internal.Provider<LoggedOutInteractor> interactorProvider;
 
-  public final Vk.g_2<FrameLayout> layoutProvider;
+  public final dagger.internal.Provider<FrameLayout> layoutProvider;
 
-  public final Vk.g_2<StackFactory> parentProvider;
+  public final dagger.internal.Provider<StackFactory> parentProvider;
 
-  public RouterFactory(Vk.g_2<LoggedOutBuilder.LoggedOutComponent> routerBuilderProvider,
-      Vk.g_2<LoggedOutInteractor> interactorProvider,
-      Vk.g_2<FrameLayout> layoutProvider, Vk.g_2<StackFactory> parentProvider) {
+  public RouterFactory(dagger.internal.Provider<LoggedOutBuilder.LoggedOutComponent> routerBuilderProvider,
+      dagger.internal.Provider<LoggedOutInteractor> interactorProvider,
+      dagger.internal.Provider<FrameLayout> layoutProvider, dagger.internal.Provider<StackFactory> parentProvider) {
     this.routerBuilderProvider = routerBuilderProvider;
     this.interactorProvider = interactorProvider;
     this.layoutProvider = layoutProvider;
@@ -39,14 +39,14 @@ public final class RouterFactory implements Vk.d_2<LoggedOutRouter> {
   }
 
   public static RouterFactory create(
-      Vk.g_2<LoggedOutBuilder.LoggedOutComponent> routerBuilderProvider,
-      Vk.g_2<LoggedOutInteractor> interactorProvider,
-      Vk.g_2<FrameLayout> layoutProvider, Vk.g_2<StackFactory> parentProvider) {
+      dagger.internal.Provider<LoggedOutBuilder.LoggedOutComponent> routerBuilderProvider,
+      dagger.internal.Provider<LoggedOutInteractor> interactorProvider,
+      dagger.internal.Provider<FrameLayout> layoutProvider, dagger.internal.Provider<StackFactory> parentProvider) {
     return new RouterFactory(routerBuilderProvider, interactorProvider, layoutProvider, parentProvider);
   }
 
   public static LoggedOutRouter router(LoggedOutBuilder.LoggedOutComponent routerBuilder,
       LoggedOutInteractor interactor, FrameLayout layout, StackFactory parent) {
-    return Vk.f_2.checkNotNullFromProvides(LoggedOutBuilder.LoggedOutModule.router(routerBuilder, interactor, layout, parent));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(LoggedOutBuilder.LoggedOutModule.router(routerBuilder, interactor, layout, parent));
   }
 }

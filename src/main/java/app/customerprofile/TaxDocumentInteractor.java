@@ -6,14 +6,14 @@ import app.documents.TaxDocumentInfoConfig;
 
 import composite.repo.ValueStream;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Also a ValueStream of TaxDocumentInfo. Only fetchTaxDocumentConfig yields a value; the info
@@ -21,11 +21,11 @@ import coroutines.Continuation2;
  */
 public interface TaxDocumentInteractor extends ValueStream<TaxDocumentInfo> {
     @Nullable
-    Object fetchTaxDocumentConfig(@NotNull Continuation2<? super TaxDocumentInfoConfig> continuation);
+    Object fetchTaxDocumentConfig(@NotNull Continuation<? super TaxDocumentInfoConfig> continuation);
 
     @Nullable
-    Object fetchTaxDocumentInfo(@NotNull Continuation2<? super Unit> continuation);
+    Object fetchTaxDocumentInfo(@NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object updateTaxDocumentInfo(@NotNull List<DocumentsInfo> list, @NotNull Continuation2<? super Unit> continuation);
+    Object updateTaxDocumentInfo(@NotNull List<DocumentsInfo> list, @NotNull Continuation<? super Unit> continuation);
 }

@@ -3,17 +3,17 @@ package app.customerprofile;
 import app.customer.CustomerProfile;
 import app.state7.ValueHolder;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public interface TaxDocumentRefresher extends ValueHolder<CustomerProfile> {
     /**
      * Suspending; returns a result or the suspension marker, then resumes the continuation.
      */
     @Nullable
-    Object refresh(@NotNull Continuation2<? super Unit> continuation);
+    Object refresh(@NotNull Continuation<? super Unit> continuation);
 }

@@ -2,17 +2,17 @@ package app.customerprofile;
 
 import app.documents.CustomerUpdateData;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adds update on top of refresh, so every updater can also refresh.
  */
 public interface TaxDocumentUpdater extends TaxDocumentRefresher {
     @Nullable
-    Object update(@NotNull CustomerUpdateData customerUpdateData, @NotNull Continuation2<? super Unit> continuation);
+    Object update(@NotNull CustomerUpdateData customerUpdateData, @NotNull Continuation<? super Unit> continuation);
 }

@@ -2,14 +2,14 @@ package app.dalsatia;
 
 import app.state7.ValueHolder;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import menu.highlights.DalsaTia;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the current DalsaTia. Both suspending calls complete with Unit rather than returning
@@ -17,8 +17,8 @@ import coroutines.Continuation2;
  */
 public interface DalsaTiaInteractor extends ValueHolder<DalsaTia> {
     @Nullable
-    Object refresh(@NotNull Continuation2<? super Unit> continuation2);
+    Object refresh(@NotNull Continuation<? super Unit> continuation2);
 
     @Nullable
-    Object setMenuVisited(@NotNull String str, @NotNull Continuation2<? super Unit> continuation2);
+    Object setMenuVisited(@NotNull String str, @NotNull Continuation<? super Unit> continuation2);
 }

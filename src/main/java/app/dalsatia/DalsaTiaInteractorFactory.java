@@ -3,7 +3,7 @@ package app.dalsatia;
 import inject.Factory;
 import inject.Provider;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Injection factory that builds DalsaTiaRepoImpl, not an interactor as its name suggests.

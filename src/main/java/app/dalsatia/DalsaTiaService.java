@@ -6,7 +6,7 @@ import in.porter.customerapp.shared.loggedin.dalsatia.apimodel.DalsaTiaResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both calls complete with a DalsaTiaAM, so marking a menu visited also yields a highlights
@@ -14,8 +14,8 @@ import coroutines.Continuation2;
  */
 public interface DalsaTiaService {
     @Nullable
-    Object dalsaTia(@NotNull Continuation2<? super DalsaTiaResponse.DalsaTiaAM> continuation2);
+    Object dalsaTia(@NotNull Continuation<? super DalsaTiaResponse.DalsaTiaAM> continuation2);
 
     @Nullable
-    Object menuVisited(@NotNull MenuVisitedRequest menuVisitedRequest, @NotNull Continuation2<? super DalsaTiaResponse.DalsaTiaAM> continuation2);
+    Object menuVisited(@NotNull MenuVisitedRequest menuVisitedRequest, @NotNull Continuation<? super DalsaTiaResponse.DalsaTiaAM> continuation2);
 }

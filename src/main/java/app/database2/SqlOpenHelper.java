@@ -2,9 +2,9 @@ package app.database2;
 
 import org.jetbrains.annotations.NotNull;
 
-import pQ.H_2;
+import kotlin.Unit;
 
-public interface SqlOpenHelper<T extends Wrapper<H_2>>
+public interface SqlOpenHelper<T extends Wrapper<Unit>>
 {
     @NotNull
     T create(@NotNull Database database);

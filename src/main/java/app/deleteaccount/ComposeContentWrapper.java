@@ -1,12 +1,12 @@
 package app.deleteaccount;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import app.bottomsheet.BaseComposeBottomSheetRibs;
 
@@ -46,7 +46,7 @@ public final class ComposeContentWrapper implements Function2 {
 		this.changed = i;
 	}
 
-	@Override // functions.Function2
+	@Override // Function2
 	public final Object invoke(Object obj, Object obj2) {
 		switch (this.kind) {
 			case 0:

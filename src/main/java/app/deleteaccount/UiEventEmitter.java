@@ -1,8 +1,8 @@
 package app.deleteaccount;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import app.deleteaccount6.DeleteAccountEvent;
 
@@ -17,7 +17,7 @@ public final class UiEventEmitter implements Function0 {
 		this.presenter = deleteAccountReasonsView2;
 	}
 
-	@Override // functions.Function0
+	@Override // Function0
 	public final Object invoke() {
 		switch (this.kind) {
 			case 0:

@@ -1,7 +1,7 @@
 package app.deleteaccount2
 
-import Ok.InteractorComponent
-import Ok.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
@@ -65,7 +65,7 @@ class DeleteAccountConfirmationBuilder constructor(
      * router can hand it down to the child screen.
      */
     interface DeleteAccountConfirmationParentComponent :
-        InteractorComponent<com.zenrevan.android.customerapp.loggedin.profileFlow.profile.accountsettings.deleteaccount.confirmation.DeleteAccountConfirmationInteractor>,
+        InteractorBaseComponent<com.zenrevan.android.customerapp.loggedin.profileFlow.profile.accountsettings.deleteaccount.confirmation.DeleteAccountConfirmationInteractor>,
         DeleteAccountConfirmationBuildComponent,
         DeleteAccountRequestedInfoBuilder.ParentComponent {
         @Component.Builder

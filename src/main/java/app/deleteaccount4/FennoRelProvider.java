@@ -2,7 +2,7 @@ package app.deleteaccount4;
 
 import app.backnav.BackTapListener;
 import app.backnav.DeleteAccountRequestedInfoParams;
-import coroutineUtils.EmptyResult;
+import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -18,7 +18,7 @@ public interface FennoRelProvider {
     Object attachDeleteAccountRequestInfo(
             @NotNull DeleteAccountRequestedInfoParams request,
             @NotNull BackTapListener listener,
-            @NotNull Continuation2<? super EmptyResult> $completion
+            @NotNull Continuation2<? super Unit> $completion
     );
 
 }

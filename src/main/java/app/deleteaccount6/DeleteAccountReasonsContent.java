@@ -1,8 +1,8 @@
 package app.deleteaccount6;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import app.feedback3.DeleteAccountReasonsVM;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 // Recompose block that calls DeleteAccountReasonsComposeView again with the captured arguments.
 public final class DeleteAccountReasonsContent implements Function2<Composer, Integer, Unit> {

@@ -4,7 +4,7 @@ import TQ.StandardNames;
 
 import org.jetbrains.annotations.NotNull;
 
-import vR.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public final class PlatformAnnotations {
 

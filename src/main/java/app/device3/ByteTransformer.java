@@ -1,6 +1,6 @@
 package app.device3;
 
-import coroutineUtils.Unsupported;
+import kotlin.NotImplementedError;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -52,6 +52,6 @@ public final class ByteTransformer implements ByteTransform {
     @Override
     public final byte[] decode(byte[] encoded) {
         // Always throws; encoded bytes cannot be turned back here.
-        throw new Unsupported(null, 1, null);
+        throw new NotImplementedError(null, 1, null);
     }
 }

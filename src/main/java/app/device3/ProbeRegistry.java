@@ -7,7 +7,7 @@ import android.hardware.SensorManager;
 import android.hardware.input.InputManager;
 import android.os.StatFs;
 
-import coroutineUtils.Result;
+import kotlin.Result;
 
 public abstract class ProbeRegistry {
     /**

@@ -5,7 +5,7 @@ import android.hardware.Sensor;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import collectionUtils.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads samples for one sensor using the hub's current config.
@@ -31,7 +31,7 @@ public final class SensorReadTask implements Callable {
             int batchSize = config.batchSize;
             readSamples = SensorHub.readSamples(sensorHub, this.sensor, config.sampleCount, timeoutMillis, batchSize);
         } else {
-            readSamples = CollectionsKt2.emptyList();
+            readSamples = CollectionsKt.emptyList();
         }
         return readSamples;
     }

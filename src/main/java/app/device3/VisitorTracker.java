@@ -1,16 +1,16 @@
 package app.device3;
 
 import app.visitor.VisitorIdProvider;
-import collectionUtils.MapsKt;
-import coroutineUtils.LazyKt;
-import coroutineUtils.LazyValue;
+import kotlin.collections.MapsKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import functionUtils.Function1;
 
 import java.util.Map;
 
 public final class VisitorTracker implements VisitorIdProvider {
     public final SdkComponentFactory prefs;
-    public final LazyValue lazyVisitor;
+    public final Lazy lazyVisitor;
 
     public VisitorTracker(SdkComponentFactory prefs) {
         this.prefs = prefs;

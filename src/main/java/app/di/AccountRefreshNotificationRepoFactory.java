@@ -3,9 +3,9 @@ package app.di;
 import app.resources.DataRefreshNotificationSubscriber;
 import app.resources.DataRefreshStoreImpl;
 
-import Vk.Factory;
-import Vk.Preconditions;
-import Vk.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Takes the concrete DataRefreshStoreImpl and hands back a DataRefreshNotificationSubscriber built

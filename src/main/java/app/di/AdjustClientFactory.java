@@ -7,9 +7,9 @@ import analytics.adjust2.AdjustClient;
 import analytics.adjust2.AdjustClientConfigProvider;
 import analytics.adjust2.AdjustSDKClient;
 
-import Vk.Factory;
-import Vk.Preconditions;
-import Vk.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Five inputs feed the Adjust client. Remote config is passed directly and also through
@@ -22,7 +22,7 @@ public final class AdjustClientFactory implements Factory<AdjustClient> {
 
   public final Provider<RemoteConfigRepository> remoteConfigRepoProvider;
 
-  public final Provider<vQ.g_2> coroutineContextProvider;
+  public final Provider<kotlin.coroutines.CoroutineContext> coroutineContextProvider;
 
   /**
    * Holds the AdjustSDKClient, which is handed to the module as the adjustConfig argument.
@@ -33,7 +33,7 @@ public final class AdjustClientFactory implements Factory<AdjustClient> {
 
   public AdjustClientFactory(AppModule module, Provider<UserPropertiesProvider> uiProvider,
       Provider<RemoteConfigRepository> remoteConfigRepoProvider,
-      Provider<vQ.g_2> coroutineContextProvider,
+      Provider<kotlin.coroutines.CoroutineContext> coroutineContextProvider,
       Provider<AdjustSDKClient> adjustConfigProvider,
       Provider<AdjustClientConfigProvider> adjustClientConfigProvider) {
     this.module = module;
@@ -55,7 +55,7 @@ public final class AdjustClientFactory implements Factory<AdjustClient> {
   public static AdjustClientFactory create(AppModule module,
       Provider<UserPropertiesProvider> uiProvider,
       Provider<RemoteConfigRepository> remoteConfigRepoProvider,
-      Provider<vQ.g_2> coroutineContextProvider,
+      Provider<kotlin.coroutines.CoroutineContext> coroutineContextProvider,
       Provider<AdjustSDKClient> adjustConfigProvider,
       Provider<AdjustClientConfigProvider> adjustClientConfigProvider) {
     return new AdjustClientFactory(module, uiProvider, remoteConfigRepoProvider, coroutineContextProvider, adjustConfigProvider, adjustClientConfigProvider);
@@ -63,7 +63,7 @@ public final class AdjustClientFactory implements Factory<AdjustClient> {
 
   public static AdjustClient provideAdjustClient(AppModule instance,
       UserPropertiesProvider ui, RemoteConfigRepository remoteConfigRepo,
-      vQ.g_2 coroutineContext, AdjustSDKClient adjustConfig,
+      kotlin.coroutines.CoroutineContext coroutineContext, AdjustSDKClient adjustConfig,
       AdjustClientConfigProvider adjustClientConfigProvider) {
     return Preconditions.checkNotNullFromProvides(instance.provideAdjustClient(ui, remoteConfigRepo, coroutineContext, adjustConfig, adjustClientConfigProvider));
   }

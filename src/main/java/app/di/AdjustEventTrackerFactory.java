@@ -5,9 +5,9 @@ import analytics.AnalyticsEventPublisher;
 import analytics.adjust.AdjustEventTokenMapper;
 import analytics.adjust.AdjustEventTracker;
 
-import Vk.Factory;
-import Vk.Preconditions;
-import Vk.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Unlike the sibling factories, the module and providers are private and there is no static

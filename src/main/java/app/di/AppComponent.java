@@ -432,7 +432,7 @@ public interface AppComponent {
   MutableSessionIds mutableIdsRepo();
 
   @NotNull
-  vQ.g_2 applicationCoroutineContext();
+  kotlin.coroutines.CoroutineContext applicationCoroutineContext();
 
   /**
    * MayBeInitialiseMoEngageFactory builds this from a MoEngageManager, so resolving it also
@@ -442,7 +442,7 @@ public interface AppComponent {
   MayBeInitialiseMoEngage mayBeInitialiseMoEngage();
 
   @NotNull
-  rS.b_2 json();
+  kotlinx.serialization.json.Json json();
 
   @NotNull
   MutableOmsStagingRepo mutableStagingClientRepo();

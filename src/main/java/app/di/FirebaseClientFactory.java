@@ -21,12 +21,12 @@ public final class FirebaseClientFactory implements Factory<AnalyticsClient> {
 
   private final Provider<AnalyticsDataMapper> fourthProvider;
 
-  private final Provider<vQ.g_2> fifthProvider;
+  private final Provider<kotlin.coroutines.CoroutineContext> fifthProvider;
 
   public FirebaseClientFactory(AppModule module, Provider<UserPropertiesProvider> secondProvider,
       Provider<ClientConfigProvider> thirdProvider,
       Provider<AnalyticsDataMapper> fourthProvider,
-      Provider<vQ.g_2> fifthProvider) {
+      Provider<kotlin.coroutines.CoroutineContext> fifthProvider) {
     this.module = module;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -45,7 +45,7 @@ public final class FirebaseClientFactory implements Factory<AnalyticsClient> {
       Provider<UserPropertiesProvider> secondProvider,
       Provider<ClientConfigProvider> thirdProvider,
       Provider<AnalyticsDataMapper> fourthProvider,
-      Provider<vQ.g_2> fifthProvider) {
+      Provider<kotlin.coroutines.CoroutineContext> fifthProvider) {
     return new FirebaseClientFactory(module, secondProvider, thirdProvider, fourthProvider, fifthProvider);
   }
 
@@ -54,7 +54,7 @@ public final class FirebaseClientFactory implements Factory<AnalyticsClient> {
    */
   public static AnalyticsClient provideFirebaseClient(AppModule instance,
       UserPropertiesProvider userPropertiesProvider, ClientConfigProvider clientConfigProvider,
-      AnalyticsDataMapper analyticsDataMapper, vQ.g_2 coroutineContext) {
+      AnalyticsDataMapper analyticsDataMapper, kotlin.coroutines.CoroutineContext coroutineContext) {
     return Preconditions.checkNotNullFromProvides(instance.provideFirebaseClient(userPropertiesProvider, clientConfigProvider, analyticsDataMapper, coroutineContext));
   }
 }

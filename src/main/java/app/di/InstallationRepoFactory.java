@@ -4,9 +4,9 @@ import app.prefs4.ReadWriteKeyedPrefs;
 import ids.SessionIds;
 import app.referral.InstallTracker;
 
-import Vk.Factory;
-import Vk.Preconditions;
-import Vk.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Install tracking needs both the session ids and the root keyed prefs. Both providers resolve on

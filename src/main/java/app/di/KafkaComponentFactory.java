@@ -15,7 +15,7 @@ import app.time.TimeSource;
 import userprops.UserPropertiesProvider;
 import app.util3.HttpClientProvider;
 import app.util3.WorkManagerProvider;
-import vQ.g_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Assembles KafkaComponent from twelve dependencies through AppModule. Every get() resolves all
@@ -44,7 +44,7 @@ public final class KafkaComponentFactory implements Factory<KafkaComponent> {
   /**
    * Named coroutineContextProvider but typed Provider<g_2>.
    */
-  public final Provider<g_2> coroutineContextProvider;
+  public final Provider<CoroutineContext> coroutineContextProvider;
 
   /**
    * Supplies HttpClientProvider, the same type TruecallerProfileRepoFactory takes.
@@ -69,7 +69,7 @@ public final class KafkaComponentFactory implements Factory<KafkaComponent> {
       Provider<KafkaConfigProvider> kafkaConfigProvider,
       Provider<UserPropertiesProvider> userPropertiesProvider,
       Provider<AnalyticsDataMapper> analyticsDataMapperProvider,
-      Provider<g_2> coroutineContextProvider,
+      Provider<CoroutineContext> coroutineContextProvider,
       Provider<HttpClientProvider> httpClientProvider,
       Provider<WorkManagerProvider> workManagerProvider,
       Provider<ExceptionRecorder> exceptionRecorderProvider,
@@ -103,7 +103,7 @@ public final class KafkaComponentFactory implements Factory<KafkaComponent> {
       Provider<KafkaConfigProvider> kafkaConfigProvider,
       Provider<UserPropertiesProvider> userPropertiesProvider,
       Provider<AnalyticsDataMapper> analyticsDataMapperProvider,
-      Provider<g_2> coroutineContextProvider,
+      Provider<CoroutineContext> coroutineContextProvider,
       Provider<HttpClientProvider> httpClientProvider,
       Provider<WorkManagerProvider> workManagerProvider,
       Provider<ExceptionRecorder> exceptionRecorderProvider,
@@ -118,7 +118,7 @@ public final class KafkaComponentFactory implements Factory<KafkaComponent> {
   public static KafkaComponent provideKafkaComponent(AppModule instance, Application application,
       Context context, TimeSource timeSources, KafkaConfigProvider kafkaConfig,
       UserPropertiesProvider userPropertiesProvider,
-      AnalyticsDataMapper analyticsDataMapper, g_2 coroutineContext,
+      AnalyticsDataMapper analyticsDataMapper, CoroutineContext coroutineContext,
       HttpClientProvider httpClientProvider, WorkManagerProvider workManagerProvider,
       ExceptionRecorder exceptionRecorder, WifiConnectivityMonitor wifiConnectivityMonitor,
       CountryRepo countryRepo) {

@@ -5,9 +5,9 @@ import app.analytics18.AnalyticsConfigProvider;
 import cognito.ComponentSupplier;
 import analytics.kinesis.ClientConfigProvider;
 
-import Vk.Factory;
-import Vk.Preconditions;
-import Vk.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds a ClientConfigProvider from the country repo, the analytics config and a

@@ -2,8 +2,8 @@ package app.di;
 
 import app.mapconfig.MapJsonConfigHolder;
 
-import Vk.Factory;
-import Vk.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * No dependencies besides the module. Every get() calls provideMapJsonConfigRepo again, because

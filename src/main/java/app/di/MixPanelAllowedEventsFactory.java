@@ -4,9 +4,9 @@ import app.appupdate.RemoteConfigRepository;
 
 import analytics14.AdjustFilterProvider;
 
-import Vk.Factory;
-import Vk.Preconditions;
-import Vk.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Produces an AdjustFilterProvider from remote config. The method names say MixPanel, but the

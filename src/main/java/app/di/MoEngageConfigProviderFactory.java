@@ -5,9 +5,9 @@ import app.analytics12.AnalyticsInitializer;
 import app.properties.MapPropertiesSource;
 import app.properties.PropertiesSource;
 
-import Vk.Factory;
-import Vk.Preconditions;
-import Vk.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Produces an AnalyticsInitializer despite the MoEngage name. Its inputs are remote config plus

@@ -4,7 +4,7 @@ import app.state.MutableScreenNameRepo;
 import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
-import vQ.g_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Supplies MutableScreenNameRepo from AppModule.provideMutableScreenNameRepo, given a g_2 from
@@ -13,10 +13,10 @@ import vQ.g_2;
 public final class MutableScreenNameRepoFactory implements Factory<MutableScreenNameRepo> {
   public final AppModule module;
 
-  public final Provider<g_2> ctxProvider;
+  public final Provider<CoroutineContext> ctxProvider;
 
   public MutableScreenNameRepoFactory(
-      AppModule module, Provider<g_2> ctxProvider) {
+      AppModule module, Provider<CoroutineContext> ctxProvider) {
     this.module = module;
     this.ctxProvider = ctxProvider;
   }
@@ -27,7 +27,7 @@ public final class MutableScreenNameRepoFactory implements Factory<MutableScreen
   }
 
   public static MutableScreenNameRepoFactory create(
-      AppModule module, Provider<g_2> ctxProvider) {
+      AppModule module, Provider<CoroutineContext> ctxProvider) {
     return new MutableScreenNameRepoFactory(module, ctxProvider);
   }
 
@@ -36,7 +36,7 @@ public final class MutableScreenNameRepoFactory implements Factory<MutableScreen
    * instance.
    */
   public static MutableScreenNameRepo provideMutableScreenNameRepo(
-      AppModule instance, g_2 ctx) {
+      AppModule instance, CoroutineContext ctx) {
     return Preconditions.checkNotNullFromProvides(instance.provideMutableScreenNameRepo(ctx));
   }
 }

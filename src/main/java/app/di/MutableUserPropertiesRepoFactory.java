@@ -4,7 +4,7 @@ import app.analytics.props.MutablePropertyListener;
 import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
-import vQ.g_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Callers receive a MutablePropertyListener from AppModule.provideMutableUserPropertiesRepo, not a
@@ -13,10 +13,10 @@ import vQ.g_2;
 public final class MutableUserPropertiesRepoFactory implements Factory<MutablePropertyListener> {
   public final AppModule module;
 
-  public final Provider<g_2> coroutineContextProvider;
+  public final Provider<CoroutineContext> coroutineContextProvider;
 
   public MutableUserPropertiesRepoFactory(
-      AppModule module, Provider<g_2> coroutineContextProvider) {
+      AppModule module, Provider<CoroutineContext> coroutineContextProvider) {
     this.module = module;
     this.coroutineContextProvider = coroutineContextProvider;
   }
@@ -28,12 +28,12 @@ public final class MutableUserPropertiesRepoFactory implements Factory<MutablePr
   }
 
   public static MutableUserPropertiesRepoFactory create(
-      AppModule module, Provider<g_2> coroutineContextProvider) {
+      AppModule module, Provider<CoroutineContext> coroutineContextProvider) {
     return new MutableUserPropertiesRepoFactory(module, coroutineContextProvider);
   }
 
   public static MutablePropertyListener provideMutableUserPropertiesRepo(
-      AppModule instance, g_2 coroutineContext) {
+      AppModule instance, CoroutineContext coroutineContext) {
     return Preconditions.checkNotNullFromProvides(instance.provideMutableUserPropertiesRepo(coroutineContext));
   }
 }

@@ -14,7 +14,7 @@ import hosts.HostResolver;
 import hosts.LanguageJsonMapper;
 import ids.SessionIds;
 import io.ktor.client.HttpClient;
-import vQ.g_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Supplies a ktor HttpClient from eleven dependencies via NetworkModule. UnifiedHttpClientFactory
@@ -43,7 +43,7 @@ public final class OmsHttpClientFactory implements Factory<HttpClient> {
    * Named coroutineContextProvider but typed Provider<g_2>; it feeds the coroutineContext
    * parameter.
    */
-  public final Provider<g_2> coroutineContextProvider;
+  public final Provider<CoroutineContext> coroutineContextProvider;
 
   public final Provider<NetworkLogger> networkLoggerProvider;
 
@@ -63,7 +63,7 @@ public final class OmsHttpClientFactory implements Factory<HttpClient> {
       Provider<SslPinningConfigs> sslPinningConfigsProvider,
       Provider<RemoteConfigRepository> remoteConfigProvider,
       Provider<StagingFlashIdRepo> stagingFlashIdRepoProvider,
-      Provider<g_2> coroutineContextProvider,
+      Provider<CoroutineContext> coroutineContextProvider,
       Provider<NetworkLogger> networkLoggerProvider,
       Provider<DnsAnalytics> dnsAnalyticsProvider) {
     this.module = module;
@@ -97,7 +97,7 @@ public final class OmsHttpClientFactory implements Factory<HttpClient> {
       Provider<SslPinningConfigs> sslPinningConfigsProvider,
       Provider<RemoteConfigRepository> remoteConfigProvider,
       Provider<StagingFlashIdRepo> stagingFlashIdRepoProvider,
-      Provider<g_2> coroutineContextProvider,
+      Provider<CoroutineContext> coroutineContextProvider,
       Provider<NetworkLogger> networkLoggerProvider, Provider<DnsAnalytics> dnsAnalyticsProvider) {
     return new OmsHttpClientFactory(module, chainInterceptorProvider, sessionIdsProvider, customerCacheRepoProvider, hostResolverProvider, languageProvider, sslPinningConfigsProvider, remoteConfigProvider, stagingFlashIdRepoProvider, coroutineContextProvider, networkLoggerProvider, dnsAnalyticsProvider);
   }
@@ -107,7 +107,7 @@ public final class OmsHttpClientFactory implements Factory<HttpClient> {
       CustomerCacheRepo customerCacheRepo, HostResolver hostResolver,
       LanguageJsonMapper language, SslPinningConfigs sslPinningConfig,
       RemoteConfigRepository remoteConfig, StagingFlashIdRepo stagingFlashIdRepo,
-      g_2 coroutineContext, NetworkLogger networkLogger,
+      CoroutineContext coroutineContext, NetworkLogger networkLogger,
       DnsAnalytics dnsAnalytics) {
     // checkNotNullFromProvides stands between the module and the caller, so a null client surfaces
     // as an exception here.

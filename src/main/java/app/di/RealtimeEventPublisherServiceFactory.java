@@ -16,10 +16,10 @@ public final class RealtimeEventPublisherServiceFactory implements Factory<Realt
 
   private final Provider<HttpClientProvider> secondProvider;
 
-  private final Provider<rS.b_2> thirdProvider;
+  private final Provider<kotlinx.serialization.json.Json> thirdProvider;
 
   public RealtimeEventPublisherServiceFactory(AppModule module,
-      Provider<HttpClientProvider> secondProvider, Provider<rS.b_2> thirdProvider) {
+      Provider<HttpClientProvider> secondProvider, Provider<kotlinx.serialization.json.Json> thirdProvider) {
     this.module = module;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -32,7 +32,7 @@ public final class RealtimeEventPublisherServiceFactory implements Factory<Realt
   }
 
   public static RealtimeEventPublisherServiceFactory create(AppModule module,
-      Provider<HttpClientProvider> secondProvider, Provider<rS.b_2> thirdProvider) {
+      Provider<HttpClientProvider> secondProvider, Provider<kotlinx.serialization.json.Json> thirdProvider) {
     return new RealtimeEventPublisherServiceFactory(module, secondProvider, thirdProvider);
   }
 
@@ -40,7 +40,7 @@ public final class RealtimeEventPublisherServiceFactory implements Factory<Realt
    * If the module returns null, the not-null check rejects it before it reaches consumers.
    */
   public static RealtimeEventPublisherService<DomainModel> provideRealtimeEventPublisherService(
-      AppModule instance, HttpClientProvider httpClientProvider, rS.b_2 json) {
+      AppModule instance, HttpClientProvider httpClientProvider, kotlinx.serialization.json.Json json) {
     return Preconditions.checkNotNullFromProvides(instance.provideRealtimeEventPublisherService(httpClientProvider, json));
   }
 }

@@ -5,7 +5,7 @@ import inject.Preconditions;
 import inject.Provider;
 import app.util3.HttpClientProvider;
 import truecaller2.TruecallerProfileRepo;
-import vQ.g_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds TruecallerProfileRepo from a g_2 and an HttpClientProvider, in that parameter order.
@@ -16,7 +16,7 @@ public final class TruecallerProfileRepoFactory implements Factory<TruecallerPro
   /**
    * Holds a g_2 provider; it fills the first module argument.
    */
-  public final Provider<g_2> profileProvider;
+  public final Provider<CoroutineContext> profileProvider;
 
   /**
    * The name authProvider stands as is; it supplies the HttpClientProvider passed as the second
@@ -25,7 +25,7 @@ public final class TruecallerProfileRepoFactory implements Factory<TruecallerPro
   public final Provider<HttpClientProvider> authProvider;
 
   public TruecallerProfileRepoFactory(AppModule component,
-      Provider<g_2> profileProvider, Provider<HttpClientProvider> authProvider) {
+      Provider<CoroutineContext> profileProvider, Provider<HttpClientProvider> authProvider) {
     this.component = component;
     this.profileProvider = profileProvider;
     this.authProvider = authProvider;
@@ -37,12 +37,12 @@ public final class TruecallerProfileRepoFactory implements Factory<TruecallerPro
   }
 
   public static TruecallerProfileRepoFactory create(AppModule component,
-      Provider<g_2> profileProvider, Provider<HttpClientProvider> authProvider) {
+      Provider<CoroutineContext> profileProvider, Provider<HttpClientProvider> authProvider) {
     return new TruecallerProfileRepoFactory(component, profileProvider, authProvider);
   }
 
   public static TruecallerProfileRepo provideTruecallerProfileRepo(AppModule instance,
-      g_2 profile, HttpClientProvider auth) {
+      CoroutineContext profile, HttpClientProvider auth) {
     return Preconditions.checkNotNullFromProvides(instance.provideTruecallerProfileRepo(profile, auth));
   }
 }

@@ -5,7 +5,7 @@ import app.prefs4.ReadWriteKeyedPrefs;
 import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
-import vQ.g_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds UnhandledNotificationsProvider from keyed prefs and a g_2 through
@@ -16,11 +16,11 @@ public final class UnhandledNotificationsProviderFactory implements Factory<Unha
 
   public final Provider<ReadWriteKeyedPrefs> prefProvider;
 
-  public final Provider<g_2> coroutineContextProvider;
+  public final Provider<CoroutineContext> coroutineContextProvider;
 
   public UnhandledNotificationsProviderFactory(
       AppModule module, Provider<ReadWriteKeyedPrefs> prefProvider,
-      Provider<g_2> coroutineContextProvider) {
+      Provider<CoroutineContext> coroutineContextProvider) {
     this.module = module;
     this.prefProvider = prefProvider;
     this.coroutineContextProvider = coroutineContextProvider;
@@ -36,12 +36,12 @@ public final class UnhandledNotificationsProviderFactory implements Factory<Unha
 
   public static UnhandledNotificationsProviderFactory create(
       AppModule module, Provider<ReadWriteKeyedPrefs> prefProvider,
-      Provider<g_2> coroutineContextProvider) {
+      Provider<CoroutineContext> coroutineContextProvider) {
     return new UnhandledNotificationsProviderFactory(module, prefProvider, coroutineContextProvider);
   }
 
   public static UnhandledNotificationsProvider unhandledNotificationsProvider(
-      AppModule instance, ReadWriteKeyedPrefs pref, g_2 coroutineContext) {
+      AppModule instance, ReadWriteKeyedPrefs pref, CoroutineContext coroutineContext) {
     return Preconditions.checkNotNullFromProvides(instance.unhandledNotificationsProvider(pref, coroutineContext));
   }
 }

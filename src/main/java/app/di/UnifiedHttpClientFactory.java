@@ -12,7 +12,7 @@ import interceptor2.ChainInterceptor;
 import hosts.HostResolver;
 import ids.SessionIds;
 import io.ktor.client.HttpClient;
-import vQ.g_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Supplies a ktor HttpClient through NetworkModule, the same type OmsHttpClientFactory supplies,
@@ -41,7 +41,7 @@ public final class UnifiedHttpClientFactory implements Factory<HttpClient> {
 
   public final Provider<RemoteConfigRepository> remoteConfigProvider;
 
-  public final Provider<g_2> coroutineContextProvider;
+  public final Provider<CoroutineContext> coroutineContextProvider;
 
   public final Provider<NetworkLogger> networkLoggerProvider;
 
@@ -55,7 +55,7 @@ public final class UnifiedHttpClientFactory implements Factory<HttpClient> {
       Provider<HostResolver> hostResolverProvider,
       Provider<SslPinningConfigs> sslPinningConfigsProvider,
       Provider<RemoteConfigRepository> remoteConfigProvider,
-      Provider<g_2> coroutineContextProvider,
+      Provider<CoroutineContext> coroutineContextProvider,
       Provider<NetworkLogger> networkLoggerProvider,
       Provider<DnsAnalytics> dnsAnalyticsProvider) {
     this.module = module;
@@ -82,7 +82,7 @@ public final class UnifiedHttpClientFactory implements Factory<HttpClient> {
       Provider<SessionIds> sessionIdsProvider, Provider<HostResolver> hostResolverProvider,
       Provider<SslPinningConfigs> sslPinningConfigsProvider,
       Provider<RemoteConfigRepository> remoteConfigProvider,
-      Provider<g_2> coroutineContextProvider,
+      Provider<CoroutineContext> coroutineContextProvider,
       Provider<NetworkLogger> networkLoggerProvider, Provider<DnsAnalytics> dnsAnalyticsProvider) {
     return new UnifiedHttpClientFactory(module, authProvider, omsProvider, sessionIdsProvider, hostResolverProvider, sslPinningConfigsProvider, remoteConfigProvider, coroutineContextProvider, networkLoggerProvider, dnsAnalyticsProvider);
   }
@@ -91,7 +91,7 @@ public final class UnifiedHttpClientFactory implements Factory<HttpClient> {
       NetworkModule instance, ChainInterceptor authInterceptor,
       RequestHeaderProvider omsRequestHeaderProvider, SessionIds sessionIds,
       HostResolver hostResolver, SslPinningConfigs sslPinningConfigs,
-      RemoteConfigRepository remoteConfig, g_2 ctx, NetworkLogger logger,
+      RemoteConfigRepository remoteConfig, CoroutineContext ctx, NetworkLogger logger,
       DnsAnalytics dnsAnalytics) {
     // checkNotNullFromProvides turns a null client from the module into an exception here rather
     // than handing it to the caller.

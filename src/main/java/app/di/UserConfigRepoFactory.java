@@ -5,7 +5,7 @@ import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
 import userconfig2.UserConfigRepository;
-import vQ.g_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds UserConfigRepository from a g_2 and an HttpClientProvider via AppModule.userConfigRepo.
@@ -13,12 +13,12 @@ import vQ.g_2;
 public final class UserConfigRepoFactory implements Factory<UserConfigRepository> {
   public final AppModule module;
 
-  public final Provider<g_2> ctxProvider;
+  public final Provider<CoroutineContext> ctxProvider;
 
   public final Provider<HttpClientProvider> providerProvider;
 
   public UserConfigRepoFactory(
-      AppModule module, Provider<g_2> ctxProvider,
+      AppModule module, Provider<CoroutineContext> ctxProvider,
       Provider<HttpClientProvider> providerProvider) {
     this.module = module;
     this.ctxProvider = ctxProvider;
@@ -33,12 +33,12 @@ public final class UserConfigRepoFactory implements Factory<UserConfigRepository
   }
 
   public static UserConfigRepoFactory create(
-      AppModule module, Provider<g_2> ctxProvider,
+      AppModule module, Provider<CoroutineContext> ctxProvider,
       Provider<HttpClientProvider> providerProvider) {
     return new UserConfigRepoFactory(module, ctxProvider, providerProvider);
   }
 
-  public static UserConfigRepository userConfigRepo(AppModule instance, g_2 ctx,
+  public static UserConfigRepository userConfigRepo(AppModule instance, CoroutineContext ctx,
       HttpClientProvider provider) {
     return Preconditions.checkNotNullFromProvides(instance.userConfigRepo(ctx, provider));
   }

@@ -5,7 +5,7 @@ import inject.Provider;
 
 import android.content.Context;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds a WorkManagerInitExceptionHandler from a context and a coroutine context.

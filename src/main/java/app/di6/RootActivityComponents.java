@@ -1,6 +1,6 @@
 package app.di6;
 
-import Vk.g_2;
+import dagger.internal.Provider;
 
 import app.base.activity.AnalyticsManagerInjector;
 import app.di.AppComponent;
@@ -54,13 +54,13 @@ public final class RootActivityComponents {
 
     public static final class RootActivityComponentImpl implements RootActivityComponent {
         public final AppComponent appComponent;
-        public final g_2<RootActivity> rootActivityProvider;
+        public final Provider<RootActivity> rootActivityProvider;
 
         public RootActivityComponentImpl(RootActivityModule rootActivityModule, AppComponent appComponent2) {
             this.appComponent = appComponent2;
             // The RootActivity is taken from the module through this provider when inject runs,
             // not while the component is built.
-            this.rootActivityProvider = Vk.c_2.provider(RootActivityProvider.create(rootActivityModule));
+            this.rootActivityProvider = dagger.internal.DoubleCheck.provider(RootActivityProvider.create(rootActivityModule));
         }
 
         /**

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
-import coroutineUtils.Signal;
+import kotlin.Unit;
 
 import app.flow.Renderer2;
 
@@ -13,8 +13,8 @@ import app.flow.Renderer2;
  */
 public interface AddCancelContract extends Renderer2<PelnoRiaVM> {
     @NotNull
-    Flow<Signal> didTapAdd();
+    Flow<Unit> didTapAdd();
 
     @NotNull
-    Flow<Signal> didTapCancel();
+    Flow<Unit> didTapCancel();
 }

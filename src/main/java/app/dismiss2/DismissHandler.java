@@ -1,8 +1,8 @@
 package app.dismiss2;
 
-import coroutineUtils.UnitValue;
+import kotlin.Unit;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -12,5 +12,5 @@ public interface DismissHandler {
      * Continuation-style call; completion is signalled by resuming with UnitValue.
      */
     @Nullable
-    Object onDismiss(@NotNull Continuation2<? super UnitValue> continuation);
+    Object onDismiss(@NotNull Continuation<? super Unit> continuation);
 }

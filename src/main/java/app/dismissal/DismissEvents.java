@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
-import pQ.H_2;
+import kotlin.Unit;
 
 /**
  * Renders EldaRen and exposes each dismiss-button tap as a flow.
  */
 public interface DismissEvents extends Renderer2<EldaRen> {
 
-	@NotNull Flow<H_2> didTapDismissBtn();
+	@NotNull Flow<Unit> didTapDismissBtn();
 }

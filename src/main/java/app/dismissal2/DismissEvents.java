@@ -1,6 +1,6 @@
 package app.dismissal2;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 

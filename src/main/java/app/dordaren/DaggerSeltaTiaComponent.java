@@ -1,12 +1,12 @@
 package app.dordaren;
 
-import Vk.DoubleCheck;
-import Vk.Factory;
-import Vk.InstanceFactory;
-import Vk.Preconditions;
-import Vk.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import Ok.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import app.seltatia.OtherItemsListener;
 import app.seltatia.SeltaTiaParams;
@@ -101,7 +101,7 @@ public final class DaggerSeltaTiaComponent {
          */
         @Override
         public void inject(com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.pnm.seltatia.SeltaTiaInteractor interactor) {
-            PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+            Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
         }
 
         public SeltaTiaComponentImpl(SeltaTiaBuilder.ParentComponent parentComponent,

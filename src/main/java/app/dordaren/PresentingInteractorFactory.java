@@ -1,9 +1,9 @@
 package app.dordaren;
 
-import Vk.Factory;
-import Vk.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import Ok.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.pnm.seltatia.SeltaTiaInteractor;
 
@@ -32,7 +32,7 @@ public final class PresentingInteractorFactory implements Factory<SeltaTiaIntera
   @Override
   public SeltaTiaInteractor get() {
     SeltaTiaInteractor instance = newInstance(interactorProvider.get());
-    PresenterInjector.injectPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

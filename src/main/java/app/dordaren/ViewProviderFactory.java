@@ -1,8 +1,8 @@
 package app.dordaren;
 
-import Vk.Factory;
-import Vk.Preconditions;
-import Vk.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import app.resources.BaseViewProvider;
 

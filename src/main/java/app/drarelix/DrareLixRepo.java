@@ -9,9 +9,9 @@ import app.order6.OrderConfirmation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Exposes OrderConfirmation values as a stream and offers suspending calls that resume through the

@@ -65,7 +65,7 @@ public final class EnableNotificationComponent {
         EnableNotificationInteractor instance) {
       // Only the presenter is injected here; the interactor instance is created outside this
       // component and passed in.
-      Ok.g_2.injectPresenter(instance, presenterProvider.get());
+      com.uber.rib.core.Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
   }

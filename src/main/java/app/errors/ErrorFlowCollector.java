@@ -5,9 +5,9 @@ import in.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorInteractor
 import kotlinx.coroutines.flow.FlowCollector;
 
 import app.failure.Failure;
-import coroutineUtils.Unit;
-import coroutines.Continuation;
-import intrinsics.IntrinsicsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Bridges failures from a flow to the interactor's error type updater.

@@ -1,18 +1,18 @@
 package app.errors;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import in.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorInteractor;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutineUtils.Unit;
-import coroutineUtils.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import continuations.SuspendLambda;
-import continuations.DebugMetadata;
-import coroutines.Continuation;
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Runs the detached error screen tracking as a coroutine body.

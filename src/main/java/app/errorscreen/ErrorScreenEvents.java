@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
-import pQ.H_2;
+import kotlin.Unit;
 
 /**
  * Extends Renderer2 for RetryVM and exposes the dismiss and retry taps as flows.
@@ -14,9 +14,9 @@ import pQ.H_2;
 public interface ErrorScreenEvents extends Renderer2<RetryVM> {
 
     @NotNull
-    Flow<H_2> didTapDismiss();
+    Flow<Unit> didTapDismiss();
 
     @NotNull
-    Flow<H_2> didTapRetry();
+    Flow<Unit> didTapRetry();
 
 }

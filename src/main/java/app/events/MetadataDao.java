@@ -1,8 +1,8 @@
 package app.events;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import eventmeta.EventMetaData;
 

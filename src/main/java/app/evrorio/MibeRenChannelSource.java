@@ -6,7 +6,7 @@ import in.porter.customerapp.shared.loggedin.torvedor.miberen.data.models.FireSt
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Looks up channel info for a live trip; the call may suspend, so callers must run it inside a
@@ -22,5 +22,5 @@ public interface MibeRenChannelSource
    */
   @Nullable
   Object getChannelInfo(@NotNull FireStoreChannelInfoRequest fireStoreChannelInfoRequest,
-      @NotNull Continuation2<? super FireStoreChannelInfoResponse> continuation);
+      @NotNull Continuation<? super FireStoreChannelInfoResponse> continuation);
 }

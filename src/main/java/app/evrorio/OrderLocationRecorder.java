@@ -2,12 +2,12 @@ package app.evrorio;
 
 import in.porter.customerapp.shared.loggedin.torvedor.miberen.data.models.RecordOrderLocationRequest;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Completing with Unit only means the recording call returned; no response data comes back to the
@@ -22,5 +22,5 @@ public interface OrderLocationRecorder
    */
 
   @Nullable Object recordSession(@NotNull final RecordOrderLocationRequest request,
-      @NotNull final Continuation2<? super Unit> continuation);
+      @NotNull final Continuation<? super Unit> continuation);
 }

@@ -5,7 +5,7 @@ import in.porter.customerapp.shared.loggedin.torvedor.orderhistory.data.models.R
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * All three identifiers are nullable, so implementations must handle any of them being absent; the
@@ -25,5 +25,5 @@ public interface RalvaTixFetcher
    */
   @Nullable
   Object fetchRalvaTixItemDetails(@Nullable String category, @Nullable String orderId, @Nullable String sourceId,
-      @NotNull Continuation2<? super RalvaTixDetailsResponse> continuation);
+      @NotNull Continuation<? super RalvaTixDetailsResponse> continuation);
 }

@@ -6,7 +6,7 @@ import in.porter.customerapp.shared.loggedin.torvedor.miberen.data.models.Update
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public interface TripUpdater
 {
@@ -17,6 +17,6 @@ public interface TripUpdater
   @Nullable
   Object updateTrip(
       @NotNull String orderId, @NotNull UpdateOrderRequest.WaypointInfo waypointInfo,
-      @NotNull Continuation2<? super TripDetailResponse> continuation
+      @NotNull Continuation<? super TripDetailResponse> continuation
   );
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 import org.jetbrains.annotations.NotNull;
 
 import app.flow.Renderer2;
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 /**
  * Streams of feedback view events. Only option selection carries a value.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 import org.jetbrains.annotations.NotNull;
 
 import app.flow.Renderer2;
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 /**
  * The flows carry Unit because only the event's occurrence matters.

@@ -3,7 +3,7 @@ package app.flush;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspends until the file at the given path is cleared, resuming with a Boolean.

@@ -1,10 +1,10 @@
 package app.flush;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.cache.CacheCleanupData;
 import company.tap.gosellapi.internal.api.models.Token;
 import places.recommendation.RecommendedPlacesLambda;
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 /**
  * Value's type depends on kind: a mismatch fails with ClassCastException. The default case expects

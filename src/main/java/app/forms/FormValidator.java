@@ -1,6 +1,6 @@
 package app.forms;
 
-import aS.B_2;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -11,7 +11,7 @@ final public class FormValidator {
     public static final dJ.a_2<UiState, String> validateFormString(@Nullable String string) {
         if (string == null) {
             return dJ.b_2.left(UiState.Active.INSTANCE);
-        } else if (B_2.isBlank(string)) {
+        } else if (StringsKt.isBlank(string)) {
             return dJ.b_2.left(UiState.Idle.INSTANCE);
         } else {
             return dJ.b_2.right(string);

@@ -3,7 +3,7 @@ package app.georegion3;
 /**
  * Builds the failure message for an API call; kind selects which API failed.
  */
-public final class FailureMessage implements GQ.a_2 {
+public final class FailureMessage implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // Kinds 0 to 3 are named. Any other value, including a negative one, yields the

@@ -6,16 +6,16 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Handles the the state machine for [fetchAppConfig] method.
  */
-@xQ.f_2(c = "in.porter.customerapp.shared.loggedin.usecases.georegion.FetchDifferentGeoRegionResponse", f = "FetchDifferentGeoRegionResponse.kt", l = 173, m = "fetchAppConfig")
-public final class FetchAppConfigContinuation extends xQ.d_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "in.porter.customerapp.shared.loggedin.usecases.georegion.FetchDifferentGeoRegionResponse", f = "FetchDifferentGeoRegionResponse.kt", l = 173, m = "fetchAppConfig")
+public final class FetchAppConfigContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedResult;
     public String savedRegionId;
     public FetchDifferentGeoRegion savedService;
     public final FetchDifferentGeoRegion owner;
     public int labelBits;
 
-    public FetchAppConfigContinuation(FetchDifferentGeoRegion streamDecoderNode, vQ.d_2<? super FetchAppConfigContinuation> subscriber) {
-        super((vQ.d_2) subscriber);
+    public FetchAppConfigContinuation(FetchDifferentGeoRegion streamDecoderNode, kotlin.coroutines.Continuation<? super FetchAppConfigContinuation> subscriber) {
+        super((kotlin.coroutines.Continuation) subscriber);
         owner = streamDecoderNode;
     }
 

@@ -6,16 +6,16 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Handles the state machine for [fetchGeoRegion] method.
  */
-@xQ.f_2(c = "in.porter.customerapp.shared.loggedin.usecases.georegion.FetchDifferentGeoRegionResponse", f = "FetchDifferentGeoRegionResponse.kt", l = 170, m = "fetchGeoRegion")
-public final class FetchGeoRegionContinuation extends xQ.d_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "in.porter.customerapp.shared.loggedin.usecases.georegion.FetchDifferentGeoRegionResponse", f = "FetchDifferentGeoRegionResponse.kt", l = 170, m = "fetchGeoRegion")
+public final class FetchGeoRegionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedResult;
     public String savedRegionId;
     public FetchDifferentGeoRegion savedService;
     public final FetchDifferentGeoRegion owner;
     public int labelBits;
 
-    public FetchGeoRegionContinuation(FetchDifferentGeoRegion streamDecoderNode, vQ.d_2<? super FetchGeoRegionContinuation> subscriber) {
-        super((vQ.d_2) subscriber);
+    public FetchGeoRegionContinuation(FetchDifferentGeoRegion streamDecoderNode, kotlin.coroutines.Continuation<? super FetchGeoRegionContinuation> subscriber) {
+        super((kotlin.coroutines.Continuation) subscriber);
         owner = streamDecoderNode;
     }
 

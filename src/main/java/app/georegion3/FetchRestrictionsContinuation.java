@@ -6,16 +6,16 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Handles the the state machine for [fetchRestrictions] method.
  */
-@xQ.f_2(c = "in.porter.customerapp.shared.loggedin.usecases.georegion.FetchDifferentGeoRegionResponse", f = "FetchDifferentGeoRegionResponse.kt", l = 179, m = "fetchRestrictions")
-public final class FetchRestrictionsContinuation extends xQ.d_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "in.porter.customerapp.shared.loggedin.usecases.georegion.FetchDifferentGeoRegionResponse", f = "FetchDifferentGeoRegionResponse.kt", l = 179, m = "fetchRestrictions")
+public final class FetchRestrictionsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedResult;
     public String savedRegionId;
     public FetchDifferentGeoRegion savedService;
     public final FetchDifferentGeoRegion owner;
     public int labelBits;
 
-    public FetchRestrictionsContinuation(FetchDifferentGeoRegion streamDecoderNode, vQ.d_2<? super FetchRestrictionsContinuation> subscriber) {
-        super((vQ.d_2) subscriber);
+    public FetchRestrictionsContinuation(FetchDifferentGeoRegion streamDecoderNode, kotlin.coroutines.Continuation<? super FetchRestrictionsContinuation> subscriber) {
+        super((kotlin.coroutines.Continuation) subscriber);
         owner = streamDecoderNode;
     }
 

@@ -6,16 +6,16 @@ import org.jetbrains.annotations.Nullable;
 /**
  * @see [FetchGeoRegionContinuation]
  */
-@xQ.f_2(c = "in.porter.customerapp.shared.loggedin.usecases.georegion.FetchDifferentGeoRegionResponse", f = "FetchDifferentGeoRegionResponse.kt", l = 176, m = "fetchVehicleConfig")
-public final class FetchVehicleConfigContinuation extends xQ.d_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "in.porter.customerapp.shared.loggedin.usecases.georegion.FetchDifferentGeoRegionResponse", f = "FetchDifferentGeoRegionResponse.kt", l = 176, m = "fetchVehicleConfig")
+public final class FetchVehicleConfigContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedResult;
     public String savedRegionId;
     public FetchDifferentGeoRegion savedService;
     public final FetchDifferentGeoRegion owner;
     public int labelBits;
 
-    public FetchVehicleConfigContinuation(FetchDifferentGeoRegion streamDecoderNode, vQ.d_2<? super FetchVehicleConfigContinuation> subscriber) {
-        super((vQ.d_2) subscriber);
+    public FetchVehicleConfigContinuation(FetchDifferentGeoRegion streamDecoderNode, kotlin.coroutines.Continuation<? super FetchVehicleConfigContinuation> subscriber) {
+        super((kotlin.coroutines.Continuation) subscriber);
         owner = streamDecoderNode;
     }
 

@@ -14,5 +14,5 @@ public interface GeoRegionRefresher {
     boolean canRefreshGeoRegion(@NotNull final PorterLocation location, @Nullable final GeoRegion geoRegion);
 
     @Nullable
-    Object invoke(@NotNull final PorterLocation location, @Nullable final GeoRegion geoRegion, @NotNull final vQ.d_2<? super GeoRegionInfo> continuation);
+    Object invoke(@NotNull final PorterLocation location, @Nullable final GeoRegion geoRegion, @NotNull final kotlin.coroutines.Continuation<? super GeoRegionInfo> continuation);
 }

@@ -6,16 +6,16 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Handles the the state machine for [maybeRefreshFeatureConfig] method.
  */
-@xQ.f_2(c = "in.porter.customerapp.shared.loggedin.usecases.georegion.FetchDifferentGeoRegionResponse", f = "FetchDifferentGeoRegionResponse.kt", l = 183, m = "maybeRefreshFeatureConfig")
-public final class MaybeRefreshFeatureConfigContinuation extends xQ.d_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "in.porter.customerapp.shared.loggedin.usecases.georegion.FetchDifferentGeoRegionResponse", f = "FetchDifferentGeoRegionResponse.kt", l = 183, m = "maybeRefreshFeatureConfig")
+public final class MaybeRefreshFeatureConfigContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedResult;
     public String savedRegionId;
     public FetchDifferentGeoRegion savedService;
     public final FetchDifferentGeoRegion owner;
     public int labelBits;
 
-    public MaybeRefreshFeatureConfigContinuation(FetchDifferentGeoRegion streamDecoderNode, vQ.d_2<? super MaybeRefreshFeatureConfigContinuation> subscriber) {
-        super((vQ.d_2) subscriber);
+    public MaybeRefreshFeatureConfigContinuation(FetchDifferentGeoRegion streamDecoderNode, kotlin.coroutines.Continuation<? super MaybeRefreshFeatureConfigContinuation> subscriber) {
+        super((kotlin.coroutines.Continuation) subscriber);
         owner = streamDecoderNode;
     }
 

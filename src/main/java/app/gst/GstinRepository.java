@@ -6,32 +6,32 @@ import in.porter.customerapp.shared.loggedin.valtevia.state.GSTINRequestDetail;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import pQ.H_2;
+import kotlin.Unit;
 
-import vQ.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stores and clears GSTIN request data and GST details.
  */
 public interface GstinRepository {
     @Nullable
-    Object saveRequestId(@NotNull GSTINRequestDetail data, @NotNull d_2<? super H_2> callback);
+    Object saveRequestId(@NotNull GSTINRequestDetail data, @NotNull Continuation<? super Unit> callback);
 
     /**
      * Looks up by consumer user id; the declared result may be null.
      */
     @Nullable
-    Object getRequestId(@NotNull String consumerUserId, @NotNull d_2<? super String> continuation);
+    Object getRequestId(@NotNull String consumerUserId, @NotNull Continuation<? super String> continuation);
 
     /**
      * clearAll wipes the whole store, while clearRequestId removes just the saved request id.
      */
     @Nullable
-    Object clearAll(@NotNull d_2<? super H_2> continuation);
+    Object clearAll(@NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object clearRequestId(@NotNull d_2<? super H_2> continuation);
+    Object clearRequestId(@NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object saveGSTDetails(@NotNull GSTDetails gstin, @NotNull d_2<? super H_2> continuation);
+    Object saveGSTDetails(@NotNull GSTDetails gstin, @NotNull Continuation<? super Unit> continuation);
 }

@@ -6,7 +6,7 @@ import app.flow.Renderer2;
 
 import org.jetbrains.annotations.NotNull;
 
-import pQ.H_2;
+import kotlin.Unit;
 
 /**
  * Also a Renderer2 of GstinDialogState, so one implementation both draws the dialog and exposes
@@ -17,32 +17,32 @@ public interface GstinEventsHandler extends Renderer2<GstinDialogState> {
   public abstract Flow<String> didChangeGSTIN();
 
   @NotNull
-  public abstract Flow<H_2> didTapCancelClose();
+  public abstract Flow<Unit> didTapCancelClose();
 
   @NotNull
-  public abstract Flow<H_2> didTapCancelRemoval();
+  public abstract Flow<Unit> didTapCancelRemoval();
 
   @NotNull
-  public abstract Flow<H_2> didTapClearGSTIN();
+  public abstract Flow<Unit> didTapClearGSTIN();
 
   @NotNull
-  public abstract Flow<H_2> didTapClose();
+  public abstract Flow<Unit> didTapClose();
 
   @NotNull
-  public abstract Flow<H_2> didTapConfirm();
+  public abstract Flow<Unit> didTapConfirm();
 
   @NotNull
-  public abstract Flow<H_2> didTapConfirmClose();
+  public abstract Flow<Unit> didTapConfirmClose();
 
   @NotNull
-  public abstract Flow<H_2> didTapConfirmRemoval();
+  public abstract Flow<Unit> didTapConfirmRemoval();
 
   @NotNull
-  public abstract Flow<H_2> didTapEditGSTIN();
+  public abstract Flow<Unit> didTapEditGSTIN();
 
   @NotNull
-  public abstract Flow<H_2> didTapRemoveDetails();
+  public abstract Flow<Unit> didTapRemoveDetails();
 
   @NotNull
-  public abstract Flow<H_2> didTapSaveDetails();
+  public abstract Flow<Unit> didTapSaveDetails();
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutineUtils.Signal;
+import kotlin.Unit;
 
 import coroutineCalls.Continuation2;
 
@@ -17,7 +17,7 @@ public interface HelpPolicyContract extends Renderer2<SubscriptionHelpInfoVM> {
      * the stream.
      */
     @Nullable
-    Object didTapClose(@NotNull Continuation2<? super Flow<Signal>> continuation2);
+    Object didTapClose(@NotNull Continuation2<? super Flow<Unit>> continuation2);
 
     /**
      * Only this member returns its Flow directly, emitting a String.
@@ -35,5 +35,5 @@ public interface HelpPolicyContract extends Renderer2<SubscriptionHelpInfoVM> {
     Object onPolicyItemActionTap(@NotNull Continuation2<? super Flow<String>> continuation2);
 
     @Nullable
-    Object onRetryTap(@NotNull Continuation2<? super Flow<Signal>> continuation2);
+    Object onRetryTap(@NotNull Continuation2<? super Flow<Unit>> continuation2);
 }

@@ -44,7 +44,7 @@ import kotlinx.coroutines.internal.Segment
 import booking.BookingWorkflow
 import org.apache.commons.lang3.Functions
 import tuples.Pair2
-import functions.BiFunction2
+import io.reactivex.functions.BiFunction
 
 /**
  * The kind value is read only by run(). The other overrides ignore it.
@@ -52,7 +52,7 @@ import functions.BiFunction2
 class ConcurrencyHelpers(@JvmField val kind: Int) :
     OpenChannelMutedParticipantListViewModelProvider, OperatorListViewModelProvider,
     OpenChannelOperatorListViewModelProvider, Continuation<Void?, Void?>, OnApplyWindowInsetsListener,
-    emD, BiFunction2<Any?, Any?, Pair2<Any?, Any?>>, Functions.FailableConsumer<Throwable, Throwable> {
+    emD, BiFunction<Any?, Any?, Pair2<Any?, Any?>>, Functions.FailableConsumer<Throwable, Throwable> {
 
     /**
      * The throwable is passed on to Functions.rethrow rather than handled here.

@@ -2,15 +2,15 @@ package app.home;
 
 import app.flow.Renderer2;
 
-import coroutineUtils.Pair2;
-import coroutineUtils.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Render contract for HomeVM, plus the home screen's taps and scroll events, each exposed as a
@@ -29,18 +29,18 @@ public interface HomeEvents extends Renderer2<HomeVM> {
 	void removeOnScrollListener(boolean flag);
 
 	@Nullable
-	Object didTapPickupLocation(@NotNull Continuation2<? super Flow<Unit>> continuation);
+	Object didTapPickupLocation(@NotNull Continuation<? super Flow<Unit>> continuation);
 
 	@Nullable
-	Object didTapPorterRewardCoins(@NotNull Continuation2<? super Flow<Unit>> continuation);
+	Object didTapPorterRewardCoins(@NotNull Continuation<? super Flow<Unit>> continuation);
 
 	/**
 	 * Each emission pairs a visibility Boolean with a String. The initial and on-scroll variants
 	 * share this shape.
 	 */
 	@Nullable
-	Object isViewVisibleInitially(@NotNull Continuation2<? super Flow<Pair2<Boolean, String>>> continuation);
+	Object isViewVisibleInitially(@NotNull Continuation<? super Flow<Pair<Boolean, String>>> continuation);
 
 	@Nullable
-	Object isViewVisibleOnScroll(@NotNull Continuation2<? super Flow<Pair2<Boolean, String>>> continuation);
+	Object isViewVisibleOnScroll(@NotNull Continuation<? super Flow<Pair<Boolean, String>>> continuation);
 }

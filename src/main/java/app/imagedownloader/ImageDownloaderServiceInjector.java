@@ -1,6 +1,6 @@
 package app.imagedownloader;
 
-import Uk.b_2;
+import dagger.MembersInjector;
 
 import app.common2.JsonSerializer;
 import app.notification2.GeneralNotifier;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Static setters that write straight into the service's fields, with no null checks; each call
  * overwrites the previous value.
  */
-public final class ImageDownloaderServiceInjector implements b_2<ImageDownloaderService> {
+public final class ImageDownloaderServiceInjector implements MembersInjector<ImageDownloaderService> {
   public static void injectGeneralNotificationBuilder(ImageDownloaderService instance,
       GeneralNotifier generalNotificationBuilder) {
     instance.generalNotificationBuilder = generalNotificationBuilder;

@@ -3,9 +3,9 @@ package app.inappreview;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-style trigger without arguments that completes with Unit through the given completion.
@@ -13,5 +13,5 @@ import continuations.Continuation2;
 public interface SuspendTrigger {
 
     @Nullable
-    Object invoke(@NotNull Continuation2<? super Unit> $completion);
+    Object invoke(@NotNull Continuation<? super Unit> $completion);
 }

@@ -8,18 +8,18 @@ import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
 
-import vQ.g_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Supplies CustomerRepository from AppRepoModule.provideCustomerRepo. customerRegionProvider
  * yields the HttpClientProvider, which is passed second.
  */
 public final class CustomerRepoFactory implements Factory<CustomerRepository> {
-  public final Provider<g_2> customerSourceProvider;
+  public final Provider<CoroutineContext> customerSourceProvider;
 
   public final Provider<HttpClientProvider> customerRegionProvider;
 
-  public CustomerRepoFactory(Provider<g_2> customerSourceProvider,
+  public CustomerRepoFactory(Provider<CoroutineContext> customerSourceProvider,
       Provider<HttpClientProvider> customerRegionProvider) {
     this.customerSourceProvider = customerSourceProvider;
     this.customerRegionProvider = customerRegionProvider;
@@ -30,7 +30,7 @@ public final class CustomerRepoFactory implements Factory<CustomerRepository> {
     return provideCustomerRepo(customerSourceProvider.get(), customerRegionProvider.get());
   }
 
-  public static CustomerRepoFactory create(Provider<g_2> customerSourceProvider,
+  public static CustomerRepoFactory create(Provider<CoroutineContext> customerSourceProvider,
       Provider<HttpClientProvider> customerRegionProvider) {
     return new CustomerRepoFactory(customerSourceProvider, customerRegionProvider);
   }
@@ -38,7 +38,7 @@ public final class CustomerRepoFactory implements Factory<CustomerRepository> {
   /**
    * Static entry for callers that already hold both values; no factory instance is needed.
    */
-  public static CustomerRepository provideCustomerRepo(g_2 customerSource,
+  public static CustomerRepository provideCustomerRepo(CoroutineContext customerSource,
       HttpClientProvider customerRegion) {
     return Preconditions.checkNotNullFromProvides(AppRepoModule.provideCustomerRepo(customerSource, customerRegion));
   }

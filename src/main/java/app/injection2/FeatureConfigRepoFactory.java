@@ -10,7 +10,7 @@ import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
 
-import vQ.g_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Supplies FeatureConfigStore from AppRepoModule.featureConfigRepo. featureRegionProvider yields
@@ -18,13 +18,13 @@ import vQ.g_2;
  * the module signature.
  */
 public final class FeatureConfigRepoFactory implements Factory<FeatureConfigStore> {
-  public final Provider<g_2> featureSourceProvider;
+  public final Provider<CoroutineContext> featureSourceProvider;
 
   public final Provider<HttpClientProvider> featureRegionProvider;
 
   public final Provider<ReadWriteKeyedPrefs> featureDeviceProvider;
 
-  public FeatureConfigRepoFactory(Provider<g_2> featureSourceProvider,
+  public FeatureConfigRepoFactory(Provider<CoroutineContext> featureSourceProvider,
       Provider<HttpClientProvider> featureRegionProvider,
       Provider<ReadWriteKeyedPrefs> featureDeviceProvider) {
     this.featureSourceProvider = featureSourceProvider;
@@ -38,13 +38,13 @@ public final class FeatureConfigRepoFactory implements Factory<FeatureConfigStor
     return featureConfigRepo(featureSourceProvider.get(), featureRegionProvider.get(), featureDeviceProvider.get());
   }
 
-  public static FeatureConfigRepoFactory create(Provider<g_2> featureSourceProvider,
+  public static FeatureConfigRepoFactory create(Provider<CoroutineContext> featureSourceProvider,
       Provider<HttpClientProvider> featureRegionProvider,
       Provider<ReadWriteKeyedPrefs> featureDeviceProvider) {
     return new FeatureConfigRepoFactory(featureSourceProvider, featureRegionProvider, featureDeviceProvider);
   }
 
-  public static FeatureConfigStore featureConfigRepo(g_2 featureSource,
+  public static FeatureConfigStore featureConfigRepo(CoroutineContext featureSource,
       HttpClientProvider featureRegion, ReadWriteKeyedPrefs featureDevice) {
     return Preconditions.checkNotNullFromProvides(AppRepoModule.featureConfigRepo(featureSource, featureRegion, featureDevice));
   }

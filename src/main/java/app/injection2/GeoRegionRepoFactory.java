@@ -8,18 +8,18 @@ import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
 
-import vQ.g_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Supplies GeoRegionSource from LocationModule. regionProvider yields the HttpClientProvider, not
  * a region, and that value is the module's second argument.
  */
 public final class GeoRegionRepoFactory implements Factory<GeoRegionSource> {
-  public final Provider<g_2> geoRegionSourceProvider;
+  public final Provider<CoroutineContext> geoRegionSourceProvider;
 
   public final Provider<HttpClientProvider> regionProvider;
 
-  public GeoRegionRepoFactory(Provider<g_2> geoRegionSourceProvider,
+  public GeoRegionRepoFactory(Provider<CoroutineContext> geoRegionSourceProvider,
       Provider<HttpClientProvider> regionProvider) {
     this.geoRegionSourceProvider = geoRegionSourceProvider;
     this.regionProvider = regionProvider;
@@ -31,12 +31,12 @@ public final class GeoRegionRepoFactory implements Factory<GeoRegionSource> {
     return provideGeoRegionRepo(geoRegionSourceProvider.get(), regionProvider.get());
   }
 
-  public static GeoRegionRepoFactory create(Provider<g_2> geoRegionSourceProvider,
+  public static GeoRegionRepoFactory create(Provider<CoroutineContext> geoRegionSourceProvider,
       Provider<HttpClientProvider> regionProvider) {
     return new GeoRegionRepoFactory(geoRegionSourceProvider, regionProvider);
   }
 
-  public static GeoRegionSource provideGeoRegionRepo(g_2 geoRegionSource,
+  public static GeoRegionSource provideGeoRegionRepo(CoroutineContext geoRegionSource,
       HttpClientProvider region) {
     return Preconditions.checkNotNullFromProvides(LocationModule.provideGeoRegionRepo(geoRegionSource, region));
   }

@@ -24,7 +24,7 @@ public final class IxdaVoComponent {
 
         @Override
         public void inject(IxdaVoInteractor ixdaVoInteractor) {
-            Ok.g_2.injectPresenter(ixdaVoInteractor, this.presenterProvider.get());
+            com.uber.rib.core.Interactor_MembersInjector.injectPresenter(ixdaVoInteractor, this.presenterProvider.get());
         }
 
         @Override

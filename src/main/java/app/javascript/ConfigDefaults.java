@@ -4,17 +4,17 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 
-import collectionUtils.CollectionFactory;
+import kotlin.collections.SetsKt;
 
 public final class ConfigDefaults {
   @NotNull
-  public static final Set<Class<?>> inAppOptOutActivities = CollectionFactory.emptySet();
+  public static final Set<Class<?>> inAppOptOutActivities = SetsKt.emptySet();
 
   @NotNull
-  public static final Set<String> trackingWhiteListedPackages = CollectionFactory.emptySet();
+  public static final Set<String> trackingWhiteListedPackages = SetsKt.emptySet();
 
   @NotNull
-  public static final Set<Class<?>> trackingOptedOutActivities = CollectionFactory.emptySet();
+  public static final Set<Class<?>> trackingOptedOutActivities = SetsKt.emptySet();
 
   /**
    * Every call returns the same shared empty set.

@@ -4,7 +4,7 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 
-import collectionUtils.CollectionFactory;
+import kotlin.collections.SetsKt;
 
 public final class ExcludedActivities {
   /**
@@ -12,7 +12,7 @@ public final class ExcludedActivities {
    * the compiler.
    */
   @NotNull
-  public static final Set<String> excludedActivities = CollectionFactory.setOf(
+  public static final Set<String> excludedActivities = SetsKt.setOf(
       "com.moengage.pushbase.activities.PushTracker", "com.moengage.pushbase.activities.SnoozeTracker", "com.moengage.integrationverifier.internal.IntegrationVerificationActivity", "com.moengage.pushbase.internal.activity.PermissionActivity", "com.moengage.inapp.internal.activity.MoEInAppActivity", "com.moengage.sdk.debugger.MoEDebuggerActivity"
    );
 }

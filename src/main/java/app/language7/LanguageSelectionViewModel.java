@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.flow.Renderer2;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 public interface LanguageSelectionViewModel extends Renderer2<BrivoZoVM> {
 

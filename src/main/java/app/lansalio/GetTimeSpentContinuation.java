@@ -5,10 +5,10 @@ import in.porter.customerapp.shared.lansalio.LansaLioInteractor;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "in.porter.customerapp.shared.lansalio.LansaLioInteractor", f = "LansaLioInteractor.kt", l = 109, m = "getTimeSpent")
 public final class GetTimeSpentContinuation extends ContinuationImpl {
@@ -16,8 +16,8 @@ public final class GetTimeSpentContinuation extends ContinuationImpl {
     public Object result;
     public final LansaLioInteractor interactor;
 
-    public GetTimeSpentContinuation(LansaLioInteractor lansaLioInteractor, Continuation2<? super GetTimeSpentContinuation> continuation2) {
-        super((Continuation2) continuation2);
+    public GetTimeSpentContinuation(LansaLioInteractor lansaLioInteractor, Continuation<? super GetTimeSpentContinuation> continuation2) {
+        super((Continuation) continuation2);
         this.interactor = lansaLioInteractor;
     }
 

@@ -56,8 +56,8 @@ import predicates.PredicateFunction
 class CallbackDispatcher(
     private val target: Any?,
     private val kind: Int
-    ) : OnInputModeChangedListener,QP.a_2,l0.e_2,AccessibilityManagerCompat.TouchExplorationStateChangeListener,Continuation<Any?, Any?>,
-    SSLCTabMobileBankingSelectListener, SSLCTabNetBankingSelectListener,QP.h_2,QP.d_2,
+    ) : OnInputModeChangedListener,io.reactivex.functions.Action,l0.e_2,AccessibilityManagerCompat.TouchExplorationStateChangeListener,Continuation<Any?, Any?>,
+    SSLCTabMobileBankingSelectListener, SSLCTabNetBankingSelectListener,io.reactivex.functions.Predicate,io.reactivex.functions.BiPredicate,
     OnInputTextChangedListener,OnItemClickListener<Any?>,OnUserSelectChangedListener,
     u0.c_2,u0.a_2,OnCompleteHandler,OnListResultHandler<Any?>,n_2.d_2, ActivityResultCallback<ActivityResult> {
     /**

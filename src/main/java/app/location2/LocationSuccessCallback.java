@@ -10,9 +10,9 @@ import io.reactivex.t_2;
 
 import multipart.Result;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class LocationSuccessCallback implements Function1 {
 
@@ -25,7 +25,7 @@ public final class LocationSuccessCallback implements Function1 {
 		this.emitter = rxSingleEmitter;
 	}
 
-	@Override // functions.Function1
+	@Override // Function1
 	public final Object invoke(Object obj) {
 		switch (this.kind) {
 			case 0:

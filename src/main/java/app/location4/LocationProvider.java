@@ -7,7 +7,7 @@ import app.permission.PermissionDialogParamsWrapper;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Takes permission dialog parameters and a double, and delivers the location through the
@@ -15,5 +15,5 @@ import coroutines.Continuation2;
  */
 public interface LocationProvider {
     @Nullable
-    Object getLocation_JR5F0z0(@NotNull PermissionDialogParamsWrapper permissionDialogParamsWrapper, double d2, @NotNull Continuation2<? super PorterLatLong> continuation);
+    Object getLocation_JR5F0z0(@NotNull PermissionDialogParamsWrapper permissionDialogParamsWrapper, double d2, @NotNull Continuation<? super PorterLatLong> continuation);
 }

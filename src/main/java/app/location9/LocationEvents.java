@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 import org.jetbrains.annotations.NotNull;
 
 import app.flow.Renderer2;
-import pQ.H_2;
+import kotlin.Unit;
 
 /**
  * Renders RentalEmptyState and exposes change-location taps as a Flow.
@@ -13,5 +13,5 @@ import pQ.H_2;
 public interface LocationEvents extends Renderer2<RentalEmptyState> {
 
     @NotNull
-    Flow<H_2> didTapChangeLocation();
+    Flow<Unit> didTapChangeLocation();
 }

@@ -1,20 +1,20 @@
 package app.locationdetails3;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import in.porter.customerapp.shared.loggedin.locationdetails.bottom.LocationDetailsBottomInteractor;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutineUtils.ResultKt;
-import coroutineUtils.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import coroutineinternals.DebugMetadata;
 import coroutineinternals.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Suspend block that pushes a contact name and phone into the interactor's presenter. It finishes

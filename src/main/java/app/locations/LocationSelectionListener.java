@@ -6,24 +6,24 @@ import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
-import pQ.H_2;
+import kotlin.Unit;
 
 public interface LocationSelectionListener extends Renderer2<BriveTorVM> {
     /**
      * Each tap target has its own flow, so a collector must subscribe to every flow it handles.
      */
     @NotNull
-    public abstract Flow<H_2> didTapAddStops();
+    public abstract Flow<Unit> didTapAddStops();
 
     @NotNull
-    public abstract Flow<H_2> didTapDropAddress();
+    public abstract Flow<Unit> didTapDropAddress();
 
     @NotNull
-    public abstract Flow<H_2> didTapEditLocations();
+    public abstract Flow<Unit> didTapEditLocations();
 
     @NotNull
-    public abstract Flow<H_2> didTapPickupAddress();
+    public abstract Flow<Unit> didTapPickupAddress();
 
     @NotNull
-    public abstract Flow<H_2> didTapSwapLocation();
+    public abstract Flow<Unit> didTapSwapLocation();
 }

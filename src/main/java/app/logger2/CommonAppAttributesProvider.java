@@ -5,12 +5,12 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import vQ.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface CommonAppAttributesProvider {
     /**
      * Returns attributes as a map with string keys and string values.
      */
     @Nullable
-    Object getCommonAppAttributesMap(@NotNull d_2<? super Map<String, String>> continuation2);
+    Object getCommonAppAttributesMap(@NotNull Continuation<? super Map<String, String>> continuation2);
 }

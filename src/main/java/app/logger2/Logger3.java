@@ -10,9 +10,9 @@ import org.jetbrains.annotations.Nullable;
 import app.duration2.DateTimeUtils;
 import app.logger3.FusedLogAppender;
 
-import pQ.H_2;
+import kotlin.Unit;
 
-import vQ.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface Logger3 {
     @NotNull
@@ -93,11 +93,11 @@ public interface Logger3 {
      * Both DateTimeUtils bounds are nullable, so either or both may be omitted.
      */
     @Nullable
-    Object getFiles_Uobt5EU(@Nullable DateTimeUtils dateTimeUtils, @Nullable DateTimeUtils dateTimeUtils2, @NotNull d_2<? super List<LogFile>> continuation2);
+    Object getFiles_Uobt5EU(@Nullable DateTimeUtils dateTimeUtils, @Nullable DateTimeUtils dateTimeUtils2, @NotNull Continuation<? super List<LogFile>> continuation2);
 
     /**
      * Takes a non-null InitLoggerConfig.
      */
     @Nullable
-    Object init(@NotNull InitLoggerConfig initLoggerConfig, @NotNull d_2<? super H_2> continuation2);
+    Object init(@NotNull InitLoggerConfig initLoggerConfig, @NotNull Continuation<? super Unit> continuation2);
 }

@@ -5,7 +5,7 @@ import java.net.UnknownHostException;
 
 import app.check.Helpers;
 import dns.HostResolver;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a log line lazily on invoke(); variant selects the format.

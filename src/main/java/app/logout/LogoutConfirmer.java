@@ -3,7 +3,7 @@ package app.logout;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implementations may suspend; the Boolean result answers whether to go ahead with logout.
@@ -18,5 +18,5 @@ public interface LogoutConfirmer
    * @return Coroutine suspended/result, a {@link Boolean}.
    */
   @Nullable
-  Object invoke(@NotNull Continuation2<? super Boolean> continuation);
+  Object invoke(@NotNull Continuation<? super Boolean> continuation);
 }

@@ -83,7 +83,7 @@ public final class LordaNoComponent {
 
       @Override
       public void inject(com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.common.lordano.LordaNoInteractor interactor) {
-         Ok.g_2.injectPresenter(interactor, presenterProvider.get());
+         com.uber.rib.core.Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
       }
 
       public static final class ViewElementProvider implements Provider<ProvidedStackFactory> {

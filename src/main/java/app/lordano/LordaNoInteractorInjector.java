@@ -20,7 +20,7 @@ public final class LordaNoInteractorInjector implements Factory<LordaNoInteracto
       // The presenter is injected only after construction, so the instance is incomplete until the
       // next line.
       LordaNoInteractor instance = newInstance(this.interactorSourceProvider.get());
-      Ok.g_2.injectPresenter(instance, this.presenterProvider.get());
+      com.uber.rib.core.Interactor_MembersInjector.injectPresenter(instance, this.presenterProvider.get());
       return instance;
    }
 

@@ -187,7 +187,7 @@ public final class DaggerLordeRexComponent {
      * the builder.
      */
     private LordeRexInteractor injectLordeRexInteractor(LordeRexInteractor instance) {
-      Ok.g_2.injectPresenter(instance, presenterProvider.get());
+      com.uber.rib.core.Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 

@@ -113,7 +113,7 @@ public final class ScheduledMaintenanceComponent {
     @Override
     public void inject(ScheduledValbeLioInteractor interactor) {
       // presenterProvider is cached, so every injected interactor gets the same view instance.
-      Ok.g_2.injectPresenter(interactor, presenterProvider.get());
+      com.uber.rib.core.Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     /**

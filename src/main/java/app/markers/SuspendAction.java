@@ -3,7 +3,7 @@ package app.markers;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import payment4.PaymentHolderBase;
 import payment4.PaymentStatus2;
@@ -13,5 +13,5 @@ import payment4.PaymentStatus2;
  */
 public interface SuspendAction {
     @Nullable
-    Object invoke(@NotNull PaymentHolderBase paymentHolderBase, @NotNull Continuation2<? super PaymentStatus2> continuation);
+    Object invoke(@NotNull PaymentHolderBase paymentHolderBase, @NotNull Continuation<? super PaymentStatus2> continuation);
 }

@@ -101,7 +101,7 @@ public final class MellaLioComponent {
     public void inject(MellaLioInteractor interactor) {
       // presenter.get() yields the cached view, so each injected interactor sees the same
       // instance.
-      Ok.g_2.injectPresenter(interactor, presenter.get());
+      com.uber.rib.core.Interactor_MembersInjector.injectPresenter(interactor, presenter.get());
     }
 
     public static final class ViewElemFactoryProvider implements Provider<ProvidedStackFactory> {

@@ -1,10 +1,10 @@
 package app.migration;
 
-import GQ.l_2;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
-import pQ.H_2;
+import kotlin.Unit;
 
 /**
  * Holds no fields, so every instance reports 0 from the version accessor.
@@ -15,7 +15,7 @@ public final class Migration {
   }
 
   @NotNull
-  public final l_2<EventDatabase, H_2> getBlock$runtime() {
+  public final Function1<EventDatabase, Unit> getBlock$runtime() {
     return null;
   }
 }

@@ -6,15 +6,15 @@ import app.flow.Renderer2;
 
 import org.jetbrains.annotations.NotNull;
 
-import pQ.H_2;
+import kotlin.Unit;
 
 /**
  * Each tap is exposed as its own flow for the caller to collect.
  */
 public interface MellaLioEvents extends Renderer2<JalteRoState> {
     @NotNull
-    Flow<H_2> didDismiss();
+    Flow<Unit> didDismiss();
 
     @NotNull
-    Flow<H_2> didTapGotIt();
+    Flow<Unit> didTapGotIt();
 }

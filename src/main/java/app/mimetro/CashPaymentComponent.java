@@ -78,7 +78,7 @@ public final class CashPaymentComponent {
     private MimeTroInteractor injectMimeTroInteractor(
         MimeTroInteractor instance) {
       // The presenter is the view itself, memoized, so every injection gets that one instance.
-      Ok.g_2.injectPresenter(instance, presenterProvider.get());
+      com.uber.rib.core.Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 

@@ -1,10 +1,10 @@
 package app.mirarex;
 
-import Vk.DoubleCheck;
-import Vk.Factory;
-import Vk.InstanceFactory;
-import Vk.Preconditions;
-import Vk.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import app.redeem.RedeemEvents;
 import arch.PresenterInjector;
 

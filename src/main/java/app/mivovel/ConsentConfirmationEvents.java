@@ -2,7 +2,7 @@ package app.mivovel;
 
 import app.flow.Renderer2;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 

@@ -1,6 +1,6 @@
 package app.network5;
 
-public final class MobileDataSpeedMessage implements GQ.a_2 {
+public final class MobileDataSpeedMessage implements kotlin.jvm.functions.Function0 {
     public final double connectionSpeed;
 
     public MobileDataSpeedMessage(double d) {

@@ -1,6 +1,6 @@
 package app.network5;
 
-public final class WifiSpeedMessage implements GQ.a_2 {
+public final class WifiSpeedMessage implements kotlin.jvm.functions.Function0 {
     public final double speed;
 
     public WifiSpeedMessage(double d) {

@@ -9,7 +9,7 @@ import app.notification.tracker.OrderNotificationTracker;
 import app.notification.tracker.ProfileNotificationTracker;
 import com.zenrevan.android.customerapp.notification.DalraNiaService;
 
-public final class DalraNiaService_MembersInjector implements Uk.b_2<DalraNiaService> {
+public final class DalraNiaService_MembersInjector implements dagger.MembersInjector<DalraNiaService> {
    /**
     * Each method writes one field directly, with no null check. Calling it again overwrites the
     * previous value. Fields that are never injected keep whatever value they had.

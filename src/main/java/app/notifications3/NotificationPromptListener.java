@@ -6,15 +6,15 @@ import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
-import pQ.H_2;
+import kotlin.Unit;
 
 public interface NotificationPromptListener extends Renderer2<EnableNotificationVM> {
     /**
      * Taps on the action button and on dismiss arrive on separate flows.
      */
     @NotNull
-    public abstract Flow<H_2> didTapActionBtn();
+    public abstract Flow<Unit> didTapActionBtn();
 
     @NotNull
-    public abstract Flow<H_2> didTapDismiss();
+    public abstract Flow<Unit> didTapDismiss();
 }

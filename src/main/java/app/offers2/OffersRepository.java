@@ -5,7 +5,7 @@ import in.porter.customerapp.shared.loggedin.booking.offers.data.models.OffersRe
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspends while fetching offers; the Integer argument may be null.

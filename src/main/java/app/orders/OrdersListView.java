@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 import org.jetbrains.annotations.NotNull;
 
 import app.flow.Renderer2;
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 /**
  * Renders FendaTecVM and exposes user events; report issue emits a String.

@@ -1,6 +1,6 @@
 package app.otp;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -9,7 +9,7 @@ public interface OtpProvider {
     /**
      * The code text arrives through completion; otpPattern picks the expected message format.
      */
-    @Nullable Object getOtp(@NotNull OtpPattern otpPattern, @NotNull Continuation2<? super String> completion);
+    @Nullable Object getOtp(@NotNull OtpPattern otpPattern, @NotNull Continuation<? super String> completion);
 
     void willResignActive();
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutineUtils.Signal;
+import kotlin.Unit;
 
 import coroutineCalls.Continuation2;
 
@@ -19,19 +19,19 @@ public interface OtpContract extends Renderer2<LanlaTixVm> {
     Flow<String> otpChanged();
 
     @NotNull
-    Flow<Signal> didTapVerifyOtp();
+    Flow<Unit> didTapVerifyOtp();
 
     @NotNull
-    Flow<Signal> didTapBack();
+    Flow<Unit> didTapBack();
 
     @NotNull
-    Flow<Signal> didTapResendOtp();
+    Flow<Unit> didTapResendOtp();
 
     /**
      * Unlike the streams, this takes a continuation and returns a nullable Object.
      */
     @Nullable
-    Object didOtpInputViewGetFocus(@NotNull Continuation2<? super Signal> continuation2);
+    Object didOtpInputViewGetFocus(@NotNull Continuation2<? super Unit> continuation2);
 
     void updateOtp(@NotNull String string);
 }

@@ -6,21 +6,21 @@ import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
-import pQ.H_2;
+import kotlin.Unit;
 
 /**
  * Payment method screen: it renders PaymentMethodVM and exposes one flow for each user action.
  */
 public interface PaymentSelectionEvents extends Renderer2<PaymentMethodVM> {
     @NotNull
-    Flow<H_2> didTapBack();
+    Flow<Unit> didTapBack();
 
     @NotNull
-    Flow<H_2> didSelectCard();
+    Flow<Unit> didSelectCard();
 
     @NotNull
-    Flow<H_2> didSelectPaytm();
+    Flow<Unit> didSelectPaytm();
 
     @NotNull
-    Flow<H_2> didTapPay();
+    Flow<Unit> didTapPay();
 }

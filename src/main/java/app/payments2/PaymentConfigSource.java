@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.Flow;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public interface PaymentConfigSource {
 
 	@Nullable
-	Object getPaymentConfig(@NotNull Continuation2<? super Flow<PaymentConfig>> c);
+	Object getPaymentConfig(@NotNull Continuation<? super Flow<PaymentConfig>> c);
 }

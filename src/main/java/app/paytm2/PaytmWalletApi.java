@@ -10,9 +10,9 @@ import in.porter.customerapp.shared.network.model.PaytmWalletAM;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method is a suspend call. The real result type is the Continuation's type argument, and

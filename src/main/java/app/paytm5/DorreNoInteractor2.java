@@ -11,9 +11,9 @@ import in.porter.customerapp.shared.loggedin.dorreno.data.models.PaytmValidateOt
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every wallet action is a suspending call. The result type is the continuation's type parameter,
@@ -23,23 +23,23 @@ public interface DorreNoInteractor2 extends ValueHolder<PaytmWallet>  {
 
 
    @Nullable
-   Object addMoney(@NotNull Money amount, @NotNull Continuation2<? super PaytmAddMoneyParams> continuation);
+   Object addMoney(@NotNull Money amount, @NotNull Continuation<? super PaytmAddMoneyParams> continuation);
 
    /**
     * Unlike addMoney, this completes with Unit rather than add-money parameters.
     */
    @Nullable
-   Object addMoneyToPorterWallet(@NotNull Money amount, @NotNull Continuation2<? super Unit> continuation);
+   Object addMoneyToPorterWallet(@NotNull Money amount, @NotNull Continuation<? super Unit> continuation);
 
    @Nullable
-   Object logout(@NotNull Continuation2<? super PaytmResponse> continuation);
+   Object logout(@NotNull Continuation<? super PaytmResponse> continuation);
 
    @Nullable
-   Object refreshBalance(@NotNull Continuation2<? super Unit> continuation);
+   Object refreshBalance(@NotNull Continuation<? super Unit> continuation);
 
    @Nullable
-   Object sendOtp(@NotNull Continuation2<? super PaytmResponse> continuation);
+   Object sendOtp(@NotNull Continuation<? super PaytmResponse> continuation);
 
    @Nullable
-   Object validateOtp(@NotNull String otp, @NotNull Continuation2<? super PaytmValidateOtpResponse> continuation);
+   Object validateOtp(@NotNull String otp, @NotNull Continuation<? super PaytmValidateOtpResponse> continuation);
 }

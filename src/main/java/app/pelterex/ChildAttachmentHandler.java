@@ -1,6 +1,6 @@
 package app.pelterex;
 
-import Ok.o_2;
+import com.uber.rib.core.Router;
 
 public final class ChildAttachmentHandler
 implements u0.a_2 {
@@ -19,11 +19,11 @@ implements u0.a_2 {
     // cast.
     switch (this.mode) {
       case 0: {
-        this.host.attachChild((o_2)object);
+        this.host.attachChild((Router)object);
         return;
       }
       default: {
-        this.host.detachChild((o_2)object);
+        this.host.detachChild((Router)object);
         return;
       }
     }

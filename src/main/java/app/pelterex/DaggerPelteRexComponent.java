@@ -212,7 +212,7 @@ public final class DaggerPelteRexComponent {
      */
     @Override
     public void inject(PelteRexInteractor interactorParam) {
-      Ok.g_2.injectPresenter(interactorParam, presenterProvider.get());
+      com.uber.rib.core.Interactor_MembersInjector.injectPresenter(interactorParam, presenterProvider.get());
     }
 
     /**

@@ -72,7 +72,7 @@ import firestoreremote.RemoteEvent
 import firestoreutil.Assert
 import firestoreutil.GrpcLogger
 import firestoreutil.Supplier
-import functions.ValueFunction
+import kotlin.Function1
 import `in`.porter.customerapp.shared.loggedin.booking.pelterex.vehicleselection.VehicleSelectionParams
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.locations.LocationsListener
 import inappview.InAppViewBuilder
@@ -152,9 +152,9 @@ class TaskDispatcher(
      * owner maps that builder to the result.
      */
     override fun invoke(scope: PropertyScope, value: Any?): Any? {
-        val parsed = (second as ValueFunction).invoke(value)
+        val parsed = (second as Function1).invoke(value)
         val builder = derive(first as PropertyProvider, parsed, scope)
-        return (owner as ValueFunction).invoke(builder)
+        return (owner as Function1).invoke(builder)
     }
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
@@ -580,7 +580,7 @@ class TaskDispatcher(
                 second,
             )
             28 -> {
-                val callback = first as ValueFunction
+                val callback = first as Function1
                 val builderStore = second as String
                 IRT.Obx(owner as IRT, callback, builderStore)
             }

@@ -3,7 +3,7 @@ package app.pelvora;
 /**
  * Used as a cleanup action. Only 0 clears taltaTec; any other value clears enableNotification.
  */
-public final class ClearRouterFieldRunnable implements QP.a_2 {
+public final class ClearRouterFieldRunnable implements io.reactivex.functions.Action {
 
     public final MibeRenDetailsRouter router;
 

@@ -2,7 +2,7 @@ package app.pelvora;
 
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.details.MibeRenDetailsInteractor;
 
-public final class PlatformPresenterInjector implements Uk.b_2<MibeRenDetailsInteractor> {
+public final class PlatformPresenterInjector implements dagger.MembersInjector<MibeRenDetailsInteractor> {
     /**
      * Writes the presenter straight into the interactor's field. Call this before the interactor
      * uses platformPresenter.

@@ -1,7 +1,7 @@
 package app.points;
 
-import coroutineUtils.LazyKt;
-import coroutineUtils.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class DefaultPoints {
 
     // Default points, created on first access.
     @NotNull
-    public static final LazyValue defaultPoints$delegate = LazyKt.lazy(new SerializerFactory(25));
+    public static final Lazy defaultPoints$delegate = LazyKt.lazy(new SerializerFactory(25));
 
     /**
      * Unchecked cast of the shared lazy value; a value that is not a List fails here.

@@ -6,7 +6,7 @@ import inject.Provider;
 
 import app.config2.AppConfig2;
 
-public final class JsonFactory implements Factory<rS.b_2> {
+public final class JsonFactory implements Factory<kotlinx.serialization.json.Json> {
    public final Provider<AppConfig2> envProvider;
 
    public JsonFactory(Provider<AppConfig2> envProvider) {
@@ -14,7 +14,7 @@ public final class JsonFactory implements Factory<rS.b_2> {
    }
 
    @Override
-   public rS.b_2 get() {
+   public kotlinx.serialization.json.Json get() {
       // The config provider is read on each get(), and the result is not cached.
       return json(this.envProvider.get());
    }
@@ -23,8 +23,8 @@ public final class JsonFactory implements Factory<rS.b_2> {
       return new JsonFactory(envProvider);
    }
 
-   public static rS.b_2 json(AppConfig2 config) {
+   public static kotlinx.serialization.json.Json json(AppConfig2 config) {
       // The result passes through checkNotNullFromProvides before the cast.
-      return (rS.b_2)Preconditions.checkNotNullFromProvides(DialogImageType.Companion.json(config));
+      return (kotlinx.serialization.json.Json)Preconditions.checkNotNullFromProvides(DialogImageType.Companion.json(config));
    }
 }

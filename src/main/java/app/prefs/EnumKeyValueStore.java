@@ -2,10 +2,10 @@ package app.prefs;
 
 import app.json.codec.Json;
 
-import coroutineUtils.SerializerAnnotation;
-import coroutineUtils.Unit;
+import java.lang.Deprecated;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import serialization.DeserializationStrategy;
 import serialization.SerializationStrategy;
@@ -22,15 +22,15 @@ public interface EnumKeyValueStore<Key extends Enum<Key>> {
      * Takes a fallback and never returns null; the one-argument overload below may return null
      * instead.
      */
-    @SerializerAnnotation
+    @Deprecated
     @NotNull String readString(@NotNull Key key, @NotNull String defaultValue);
 
     @Nullable Object readStringSuspend(@NotNull Key key, @NotNull Continuation<? super String> continuation);
 
-    @SerializerAnnotation
+    @Deprecated
     @Nullable String readString(@NotNull Key key);
 
-    @SerializerAnnotation
+    @Deprecated
     void writeString(@NotNull Key key, @NotNull String value);
 
     @Nullable Object writeStringSuspend(@NotNull Key key, @NotNull String value, @NotNull Continuation<? super Unit> continuation);
@@ -39,34 +39,34 @@ public interface EnumKeyValueStore<Key extends Enum<Key>> {
      * A primitive return needs defaultValue; use the Integer overload to tell an absent value from
      * a stored one.
      */
-    @SerializerAnnotation
+    @Deprecated
     int readInt(@NotNull Key key, int defaultValue);
 
-    @SerializerAnnotation
+    @Deprecated
     @Nullable Integer readInt(@NotNull Key key);
 
-    @SerializerAnnotation
+    @Deprecated
     void writeInt(@NotNull Key key, int value);
 
     /**
      * Only a nullable long read is declared here, so callers must handle null themselves.
      */
-    @SerializerAnnotation
+    @Deprecated
     @Nullable Long readLong(@NotNull Key key);
 
-    @SerializerAnnotation
+    @Deprecated
     void writeLong(@NotNull Key key, long value);
 
-    @SerializerAnnotation
+    @Deprecated
     boolean readBoolean(@NotNull Key key, boolean defaultValue);
 
-    @SerializerAnnotation
+    @Deprecated
     void writeBoolean(@NotNull Key key, boolean value);
 
-    @SerializerAnnotation
+    @Deprecated
     boolean hasKey(@NotNull Key key);
 
-    @SerializerAnnotation
+    @Deprecated
     @Nullable <T> T readObject(@NotNull Key key, @NotNull Json json, @NotNull DeserializationStrategy<? extends T> serializer);
 
     @Nullable <T> Object readObjectSuspend(@NotNull Key key, @NotNull Json json, @NotNull DeserializationStrategy<? extends T> serializer, @NotNull Continuation<? super T> continuation);
@@ -74,16 +74,16 @@ public interface EnumKeyValueStore<Key extends Enum<Key>> {
     /**
      * value is nullable, so writing null is part of this contract.
      */
-    @SerializerAnnotation
+    @Deprecated
     <T> void writeObject(@NotNull Key key, @Nullable T value, @NotNull Json json, @NotNull SerializationStrategy<? super T> serializer);
 
     @Nullable <T> Object writeObjectSuspend(@NotNull Key key, @Nullable T value, @NotNull Json json, @NotNull SerializationStrategy<? super T> serializer, @NotNull Continuation<? super Unit> continuation);
 
-    @SerializerAnnotation
+    @Deprecated
     void remove(@NotNull Key key);
 
     @Nullable Object removeSuspend(@NotNull Key key, @NotNull Continuation<? super Unit> continuation);
 
-    @SerializerAnnotation
+    @Deprecated
     void clear();
 }

@@ -2,10 +2,10 @@ package app.prefs;
 
 import app.json.codec.Json;
 
-import coroutineUtils.SerializerAnnotation;
-import coroutineUtils.Unit;
+import java.lang.Deprecated;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import serialization.DeserializationStrategy;
 import serialization.SerializationStrategy;
@@ -21,7 +21,7 @@ public interface StringKeyValueStore {
     /**
      * Attempts to read [key] as a string, returning [defaultValue] if not found.
      */
-    @SerializerAnnotation
+    @Deprecated
     @NotNull String readString(@NotNull String key, @NotNull String defaultValue);
 
     /**
@@ -32,14 +32,14 @@ public interface StringKeyValueStore {
     /**
      * Attempts to read [key] as a string, returning null if not found.
      */
-    @SerializerAnnotation
+    @Deprecated
     @Nullable String readString(@NotNull String key);
 
     /**
      * Non-suspending write; writeStringSuspend below takes a continuation for the same key and
      * value.
      */
-    @SerializerAnnotation
+    @Deprecated
     void writeString(@NotNull String key, @NotNull String value);
 
     @Nullable Object writeStringSuspend(@NotNull String key, @NotNull String value, @NotNull Continuation<? super Unit> continuation);
@@ -47,13 +47,13 @@ public interface StringKeyValueStore {
     /**
      * Attempts to read [key] as an int, returning [defaultValue] if not found.
      */
-    @SerializerAnnotation
+    @Deprecated
     int readInt(@NotNull String key, int defaultValue);
 
     /**
      * A null return lets callers distinguish a missing key from a stored zero.
      */
-    @SerializerAnnotation
+    @Deprecated
     @Nullable Integer readInt(@NotNull String key);
 
     /**
@@ -64,7 +64,7 @@ public interface StringKeyValueStore {
     /**
      * Sets [key] to the int [value].
      */
-    @SerializerAnnotation
+    @Deprecated
     void writeInt(@NotNull String key, int value);
 
     @Nullable Object writeIntSuspend(@NotNull String key, int value, @NotNull Continuation<? super Unit> continuation);
@@ -72,7 +72,7 @@ public interface StringKeyValueStore {
     /**
      * Attempts to read the given [key] as a long, returning null if not found.
      */
-    @SerializerAnnotation
+    @Deprecated
     @Nullable Long readLong(@NotNull String key);
 
     /**
@@ -85,7 +85,7 @@ public interface StringKeyValueStore {
     /**
      * Sets [key] to the long [value].
      */
-    @SerializerAnnotation
+    @Deprecated
     void writeLong(@NotNull String key, long value);
 
     @Nullable Object writeLongSuspend(@NotNull String key, long value, @NotNull Continuation<? super Unit> continuation);
@@ -93,32 +93,32 @@ public interface StringKeyValueStore {
     /**
      * Attempts to read [key] as a boolean, returning [defaultValue] if not found.
      */
-    @SerializerAnnotation
+    @Deprecated
     boolean readBoolean(@NotNull String key, boolean defaultValue);
 
     /**
      * Attempts to read the given [key] as a boolean, returning null if not found.
      */
-    @SerializerAnnotation
+    @Deprecated
     @Nullable Boolean readBoolean(@NotNull String key);
 
     /**
      * Sets [key] to the boolean [value].
      */
-    @SerializerAnnotation
+    @Deprecated
     void writeBoolean(@NotNull String key, boolean value);
 
     /**
      * Returns whether [key] exists in this set.
      */
-    @SerializerAnnotation
+    @Deprecated
     boolean hasKey(@NotNull String key);
 
     /**
      * Attempts to read the [key] as an object serialized and stored by the given [json]
      * and [serializer].
      */
-    @SerializerAnnotation
+    @Deprecated
     @Nullable <T> T readObject(
         @NotNull String key,
         @NotNull Json json,
@@ -139,7 +139,7 @@ public interface StringKeyValueStore {
      * Serializes [value] using the given [json] and [serializer] and writes its string
      * representation under [key].
      */
-    @SerializerAnnotation
+    @Deprecated
     <T> void writeObject(
         @NotNull String key,
         @Nullable T value,
@@ -161,7 +161,7 @@ public interface StringKeyValueStore {
     /**
      * Non-suspending removal; removeSuspend takes a continuation for the same key.
      */
-    @SerializerAnnotation
+    @Deprecated
     void remove(@NotNull String key);
 
     @Nullable Object removeSuspend(@NotNull String key, @NotNull Continuation<? super Unit> continuation);
@@ -169,6 +169,6 @@ public interface StringKeyValueStore {
     /**
      * Only a non-suspending clear is declared; there is no suspend counterpart.
      */
-    @SerializerAnnotation
+    @Deprecated
     void clear();
 }

@@ -25,14 +25,14 @@ class UserPrefsImpl(application: Application, prefName: String) : StringKeyValue
     private val preferences: SharedPreferences
         get() = preferencesLazy.value
 
-    @pQ.e_2
+    @kotlin.Deprecated("")
     override fun readString(key: String, defValue: String): String {
         return readOrDefault(preferences, key, defValue) {
             it.getString(key, null)
         }
     }
 
-    @pQ.e_2
+    @kotlin.Deprecated("")
     override fun readString(key: String): String? {
         return readIfPresent(preferences, key) {
             it.getString(key, null)
@@ -45,7 +45,7 @@ class UserPrefsImpl(application: Application, prefName: String) : StringKeyValue
         }
     }
 
-    @pQ.e_2
+    @kotlin.Deprecated("")
     override fun writeString(key: String, value: String) {
         val editPreferences = preferences.edit()
         with(editPreferences) {
@@ -66,12 +66,12 @@ class UserPrefsImpl(application: Application, prefName: String) : StringKeyValue
         }
     }
 
-    @pQ.e_2
+    @kotlin.Deprecated("")
     override fun hasKey(key: String): Boolean {
         return preferences.contains(key)
     }
 
-    @pQ.e_2
+    @kotlin.Deprecated("")
     override fun readBoolean(key: String, def: Boolean): Boolean {
         return readOrDefault(preferences, key, def) {
             // The false fallback only applies to absent keys, which the presence check already
@@ -80,14 +80,14 @@ class UserPrefsImpl(application: Application, prefName: String) : StringKeyValue
         }
     }
 
-    @pQ.e_2
+    @kotlin.Deprecated("")
     override fun readBoolean(key: String): Boolean? {
         return readIfPresent(preferences, key) {
             it.getBoolean(key, false)
         }
     }
 
-    @pQ.e_2
+    @kotlin.Deprecated("")
     override fun writeBoolean(key: String, value: Boolean) {
         val editPreferences = preferences.edit()
         with(editPreferences) {
@@ -96,12 +96,12 @@ class UserPrefsImpl(application: Application, prefName: String) : StringKeyValue
         }
     }
 
-    @pQ.e_2
+    @kotlin.Deprecated("")
     override fun readInt(key: String, def: Int): Int {
         return readOrDefault(preferences, key, def) { it.getInt(key, 0) }
     }
 
-    @pQ.e_2
+    @kotlin.Deprecated("")
     override fun readInt(key: String): Int? {
         return readIfPresent(preferences, key) { it.getInt(key, 0) }
     }
@@ -110,7 +110,7 @@ class UserPrefsImpl(application: Application, prefName: String) : StringKeyValue
         readIfPresent(preferences, key) { it.getInt(key, 0) }
     }
 
-    @pQ.e_2
+    @kotlin.Deprecated("")
     override fun writeInt(key: String, value: Int) {
         val editPreferences = preferences.edit()
         with(editPreferences) {
@@ -129,7 +129,7 @@ class UserPrefsImpl(application: Application, prefName: String) : StringKeyValue
         }
     }
 
-    @pQ.e_2
+    @kotlin.Deprecated("")
     override fun readLong(key: String): Long? {
         return readIfPresent(preferences, key) { it.getLong(key, 0) }
     }
@@ -144,7 +144,7 @@ class UserPrefsImpl(application: Application, prefName: String) : StringKeyValue
         }
     }
 
-    @pQ.e_2
+    @kotlin.Deprecated("")
     override fun writeLong(key: String, value: Long) {
         val editPreferences = preferences.edit()
         editPreferences.putLong(key, value)
@@ -159,7 +159,7 @@ class UserPrefsImpl(application: Application, prefName: String) : StringKeyValue
         }
     }
 
-    @pQ.e_2
+    @kotlin.Deprecated("")
     override fun clear() {
         val editPreferences = preferences.edit()
         // This clears every key in this preference file only, not in other named files.
@@ -167,7 +167,7 @@ class UserPrefsImpl(application: Application, prefName: String) : StringKeyValue
         editPreferences.apply()
     }
 
-    @pQ.e_2
+    @kotlin.Deprecated("")
     override fun remove(key: String) {
         val editPreferences = preferences.edit()
         editPreferences.remove(key)
@@ -182,7 +182,7 @@ class UserPrefsImpl(application: Application, prefName: String) : StringKeyValue
         }
     }
 
-    @pQ.e_2
+    @kotlin.Deprecated("")
     override fun <T : Any> readObject(key: String, json: Json, deSerializer: DeserializationStrategy<T>): T? {
         val serializedString: String? = readString(key)
         // decodeFromString throws on stored text that does not match the strategy, and that
@@ -190,7 +190,7 @@ class UserPrefsImpl(application: Application, prefName: String) : StringKeyValue
         return serializedString?.run { json.decodeFromString(deSerializer, serializedString) }
     }
 
-    @pQ.e_2
+    @kotlin.Deprecated("")
     override fun <T : Any> writeObject(key: String, value: T?, json: Json, serializer: SerializationStrategy<T>) {
         // A null value removes the key, so readObject afterwards returns null and never decodes
         // stored text.

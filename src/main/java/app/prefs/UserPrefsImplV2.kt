@@ -6,18 +6,18 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
-import pQ.e_2
+import kotlin.Deprecated
 
 class UserPrefsImplV2(private val prefs: SharedPreferences) : StringKeyValueStore {
 
-    @e_2
+    @Deprecated("")
     override fun readBoolean(key: String): Boolean? {
         // The true passed here is not the result for a missing key, because readOrNull returns
         // null before the getter runs.
         return prefs.readOrNull(key) { getBoolean(key, true) }
     }
 
-    @e_2
+    @Deprecated("")
     override fun readInt(key: String): Int? {
         return prefs.readOrNull(key) { getInt(key, 0) }
     }
@@ -28,17 +28,17 @@ class UserPrefsImplV2(private val prefs: SharedPreferences) : StringKeyValueStor
         }
     }
 
-    @e_2
+    @Deprecated("")
     override fun readString(key: String): String? {
         return prefs.readOrNull(key) { getString(key, "") }
     }
 
-    @e_2
+    @Deprecated("")
     override fun readBoolean(key: String, defaultValue: Boolean): Boolean {
         return prefs.readOrDefault(key, defaultValue) { getBoolean(key, false) }
     }
 
-    @e_2
+    @Deprecated("")
     override fun readInt(key: String, defaultValue: Int): Int {
         return prefs.readOrDefault(key, defaultValue) { getInt(key, 0) }
     }
@@ -49,7 +49,7 @@ class UserPrefsImplV2(private val prefs: SharedPreferences) : StringKeyValueStor
         }
     }
 
-    @e_2
+    @Deprecated("")
     override fun readString(key: String, defValue: String): String {
         return prefs.readOrDefault(key, defValue) { getString(key, null) }
     }
@@ -77,7 +77,7 @@ class UserPrefsImplV2(private val prefs: SharedPreferences) : StringKeyValueStor
         } else default) ?: default // fall back to default if the reader returned null
     }
 
-    @e_2
+    @Deprecated("")
     override fun clear() {
         with(prefs.edit()) {
             // This drops every key in the preferences file, including ones not written through
@@ -89,7 +89,7 @@ class UserPrefsImplV2(private val prefs: SharedPreferences) : StringKeyValueStor
         }
     }
 
-    @e_2
+    @Deprecated("")
     override fun hasKey(key: String): Boolean {
         return prefs.contains(key)
     }
@@ -100,12 +100,12 @@ class UserPrefsImplV2(private val prefs: SharedPreferences) : StringKeyValueStor
         }
     }
 
-    @e_2
+    @Deprecated("")
     override fun readLong(key: String): Long? {
         return prefs.readOrNull(key) { getLong(key, 0L) }
     }
 
-    @e_2
+    @Deprecated("")
     override fun <T> readObject(
         key: String,
         json: Json,
@@ -138,7 +138,7 @@ class UserPrefsImplV2(private val prefs: SharedPreferences) : StringKeyValueStor
         }
     }
 
-    @e_2
+    @Deprecated("")
     override fun remove(key: String) {
         with(prefs.edit()) {
             remove(key)
@@ -155,7 +155,7 @@ class UserPrefsImplV2(private val prefs: SharedPreferences) : StringKeyValueStor
         }
     }
 
-    @e_2
+    @Deprecated("")
     override fun writeBoolean(key: String, value: Boolean) {
         with(prefs.edit()) {
             putBoolean(key, value)
@@ -163,7 +163,7 @@ class UserPrefsImplV2(private val prefs: SharedPreferences) : StringKeyValueStor
         }
     }
 
-    @e_2
+    @Deprecated("")
     override fun writeInt(key: String, value: Int) {
         with(prefs.edit()) {
             putInt(key, value)
@@ -177,7 +177,7 @@ class UserPrefsImplV2(private val prefs: SharedPreferences) : StringKeyValueStor
         }
     }
 
-    @e_2
+    @Deprecated("")
     override fun writeLong(key: String, value: Long) {
         with(prefs.edit()) {
             putLong(key, value)
@@ -191,7 +191,7 @@ class UserPrefsImplV2(private val prefs: SharedPreferences) : StringKeyValueStor
         }
     }
 
-    @e_2
+    @Deprecated("")
     override fun <T> writeObject(
         key: String,
         value: T?,
@@ -222,7 +222,7 @@ class UserPrefsImplV2(private val prefs: SharedPreferences) : StringKeyValueStor
         }
     }
 
-    @e_2
+    @Deprecated("")
     override fun writeString(key: String, value: String) {
         with(prefs.edit()) {
             putString(key, value)

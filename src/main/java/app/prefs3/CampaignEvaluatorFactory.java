@@ -18,11 +18,11 @@ public final class CampaignEvaluatorFactory implements Factory<EncryptedStorageM
 
     public final Provider<SecureStorageChecker> storageProvider;
 
-    public final Provider<vQ.g_2> eventProvider;
+    public final Provider<kotlin.coroutines.CoroutineContext> eventProvider;
 
     public CampaignEvaluatorFactory(Provider<ReadWritePrefs> evaluationRepoProvider,
                                     Provider<SecureStorage> campaignDataProvider, Provider<SecureStorageChecker> storageProvider,
-                                    Provider<vQ.g_2> eventProvider) {
+                                    Provider<kotlin.coroutines.CoroutineContext> eventProvider) {
         this.evaluationRepoProvider = evaluationRepoProvider;
         this.campaignDataProvider = campaignDataProvider;
         this.storageProvider = storageProvider;
@@ -38,7 +38,7 @@ public final class CampaignEvaluatorFactory implements Factory<EncryptedStorageM
 
     public static CampaignEvaluatorFactory create(Provider<ReadWritePrefs> evaluationRepoProvider,
                                                   Provider<SecureStorage> campaignDataProvider, Provider<SecureStorageChecker> storageProvider,
-                                                  Provider<vQ.g_2> eventProvider) {
+                                                  Provider<kotlin.coroutines.CoroutineContext> eventProvider) {
         return new CampaignEvaluatorFactory(evaluationRepoProvider, campaignDataProvider, storageProvider, eventProvider);
     }
 
@@ -47,7 +47,7 @@ public final class CampaignEvaluatorFactory implements Factory<EncryptedStorageM
      * EncryptedStorageMigration constructor.
      */
     public static EncryptedStorageMigration newInstance(ReadWritePrefs evaluationRepo,
-                                                        SecureStorage campaignData, SecureStorageChecker storage, vQ.g_2 eventQueue) {
+                                                        SecureStorage campaignData, SecureStorageChecker storage, kotlin.coroutines.CoroutineContext eventQueue) {
         return new EncryptedStorageMigration(evaluationRepo, campaignData, storage, eventQueue);
     }
 }

@@ -5,12 +5,12 @@ import alert3.AlertHost;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import pQ.H_2;
+import kotlin.Unit;
 
 public interface ShowableScreen extends AlertHost {
     /**
      * Returns a nullable Object. The model and the completion argument must both be non-null.
      */
     @Nullable
-    public abstract Object show(@NotNull InfoAlertVM model, @NotNull vQ.d_2<? super H_2> $completion);
+    public abstract Object show(@NotNull InfoAlertVM model, @NotNull kotlin.coroutines.Continuation<? super Unit> $completion);
 }

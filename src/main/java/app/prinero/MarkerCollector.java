@@ -5,9 +5,9 @@ import com.google.android.gms.maps.model.MarkerOptions;
 
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.MibeRenView;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 

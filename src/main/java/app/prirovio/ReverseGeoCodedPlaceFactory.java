@@ -1,8 +1,8 @@
 package app.prirovio;
 
-import Vk.Factory;
-import Vk.Preconditions;
-import Vk.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import app.places.PlacesRepository;
 import reversegeocode.GetReverseGeoCodedPlace;

@@ -53,11 +53,11 @@ import app.phone.ValidateMobile;
 import app.permission2.PermissionRequester;
 import apicall.ConnectivityCheckerFactory;
 
-import Vk.DoubleCheck;
-import Vk.Factory;
-import Vk.InstanceFactory;
-import Vk.Preconditions;
-import Vk.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Wires the new initiative web view screen from four builder inputs plus many dependencies read
@@ -258,7 +258,7 @@ public final class TalbeRenWebViewComponent {
     @Override
     public void inject(
         com.zenrevan.android.customerapp.root.webview.talberen.TalbeRenWebViewInteractor talbeRenWebViewInteractor) {
-      Ok.g_2.injectPresenter(talbeRenWebViewInteractor, presenterProvider.get());
+      com.uber.rib.core.Interactor_MembersInjector.injectPresenter(talbeRenWebViewInteractor, presenterProvider.get());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.profile;
 
 import app.flow.Renderer2;
-import coroutineUtils.EmptyResult;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,14 +13,14 @@ import org.jetbrains.annotations.NotNull;
 public interface ProfileEvents extends Renderer2<ProfileDetailsVm> {
 
     @NotNull
-    Flow<EmptyResult> didTapEditProfile();
+    Flow<Unit> didTapEditProfile();
 
     @NotNull
-    Flow<EmptyResult> didTapAddEmailDetails();
+    Flow<Unit> didTapAddEmailDetails();
 
     @NotNull
-    Flow<EmptyResult> didTapVerifyEmail();
+    Flow<Unit> didTapVerifyEmail();
 
     @NotNull
-    Flow<EmptyResult> didTapAddGstDetails();
+    Flow<Unit> didTapAddGstDetails();
 }

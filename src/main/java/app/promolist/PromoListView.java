@@ -6,9 +6,9 @@ import app.flow.Renderer2;
 import app.insets.ScrollState;
 import app.promotions.model.PromoItemInfo;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -34,7 +34,7 @@ public interface PromoListView extends Renderer2<PromotionsVM> {
      * marker, then resumes the given continuation later.
      */
     @Nullable
-    Object waitTillListUpdates(@NotNull Continuation2<? super Unit> continuation);
+    Object waitTillListUpdates(@NotNull Continuation<? super Unit> continuation);
 
     @NotNull
     ScrollState.Idle getIdleScrollState();

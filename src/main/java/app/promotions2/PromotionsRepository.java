@@ -1,10 +1,10 @@
 package app.promotions2;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.promotions.model.Promotions;
 
-import coroutineUtils.NoValue;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -16,8 +16,8 @@ public interface PromotionsRepository {
     * The cursor may be null while the filter must be non-null; results arrive as Promotions.
     */
    @Nullable
-   Object getPromotions(@Nullable Integer cursor, @NotNull String filter, @NotNull Continuation2<? super Promotions> completion);
+   Object getPromotions(@Nullable Integer cursor, @NotNull String filter, @NotNull Continuation<? super Promotions> completion);
 
    @Nullable
-   Object recordImpression(@NotNull List<String> impressions, @NotNull Continuation2<? super NoValue> completion);
+   Object recordImpression(@NotNull List<String> impressions, @NotNull Continuation<? super Unit> completion);
 }

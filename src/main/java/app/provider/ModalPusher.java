@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.rx.callable.ComputationSingle;
 
-import GQ.Function1;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -3,7 +3,7 @@ package app.provider;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieCompositionFactory;
 
-import qQ.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.concurrent.Callable;
 

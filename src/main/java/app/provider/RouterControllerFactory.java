@@ -1,7 +1,7 @@
 package app.provider;
 
-import Vk.Factory;
-import Vk.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Injection factory for ScreenStackFactory. It has the same wiring as ControllerFactory but builds

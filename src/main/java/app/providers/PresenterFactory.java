@@ -1,20 +1,20 @@
 package app.providers;
 
-import Vk.d_2;
-import Vk.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.splash.notification.ConditionCheck;
 
 /**
  * Builds a NotificationPromptPolicy from a ConditionCheck and a BooleanGate.
  */
-public final class PresenterFactory implements d_2<NotificationPromptPolicy> {
-  public final g_2<ConditionCheck> checkProvider;
+public final class PresenterFactory implements Factory<NotificationPromptPolicy> {
+  public final Provider<ConditionCheck> checkProvider;
 
-  public final g_2<BooleanGate> gateProvider;
+  public final Provider<BooleanGate> gateProvider;
 
-  public PresenterFactory(g_2<ConditionCheck> checkProvider,
-      g_2<BooleanGate> gateProvider) {
+  public PresenterFactory(Provider<ConditionCheck> checkProvider,
+      Provider<BooleanGate> gateProvider) {
     this.checkProvider = checkProvider;
     this.gateProvider = gateProvider;
   }
@@ -25,8 +25,8 @@ public final class PresenterFactory implements d_2<NotificationPromptPolicy> {
     return newInstance(checkProvider.get(), gateProvider.get());
   }
 
-  public static PresenterFactory create(g_2<ConditionCheck> checkProvider,
-      g_2<BooleanGate> gateProvider) {
+  public static PresenterFactory create(Provider<ConditionCheck> checkProvider,
+      Provider<BooleanGate> gateProvider) {
     return new PresenterFactory(checkProvider, gateProvider);
   }
 

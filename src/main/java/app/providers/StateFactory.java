@@ -1,15 +1,15 @@
 package app.providers;
 
-import Vk.d_2;
-import Vk.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a NotificationFrequencyMatcher from FetchNotificationFrequencyInfo.
  */
-public final class StateFactory implements d_2<NotificationFrequencyMatcher> {
-  public final g_2<FetchNotificationFrequencyInfo> stateProvider;
+public final class StateFactory implements Factory<NotificationFrequencyMatcher> {
+  public final Provider<FetchNotificationFrequencyInfo> stateProvider;
 
-  public StateFactory(g_2<FetchNotificationFrequencyInfo> stateProvider) {
+  public StateFactory(Provider<FetchNotificationFrequencyInfo> stateProvider) {
     this.stateProvider = stateProvider;
   }
 
@@ -19,7 +19,7 @@ public final class StateFactory implements d_2<NotificationFrequencyMatcher> {
     return newInstance(stateProvider.get());
   }
 
-  public static StateFactory create(g_2<FetchNotificationFrequencyInfo> stateProvider) {
+  public static StateFactory create(Provider<FetchNotificationFrequencyInfo> stateProvider) {
     return new StateFactory(stateProvider);
   }
 

@@ -2,7 +2,7 @@ package app.ralvatix;
 
 import android.view.View;
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.loadassistitemdetails.RalvaTixItemDetailsView;
-import pQ.H_2;
+import kotlin.Unit;
 
 /**
  * Click listener for the load assist item details view; every click action emits a dismiss event.
@@ -22,11 +22,11 @@ public final class RalvaTixClickListener implements View.OnClickListener {
     switch (clickAction) {
 
       case 0:
-        detailsView.dismissStream.tryEmit(H_2.a);
+        detailsView.dismissStream.tryEmit(Unit.INSTANCE);
         return;
 
       default:
-        detailsView.dismissStream.tryEmit(H_2.a);
+        detailsView.dismissStream.tryEmit(Unit.INSTANCE);
         return;
     }
   }

@@ -84,7 +84,7 @@ public final class RalvoFenComponent {
 
         @Override
         public void inject(RalvoFenInteractor ralvoFenInteractor) {
-            Ok.g_2.injectPresenter(ralvoFenInteractor, this.presenterProvider.get());
+            com.uber.rib.core.Interactor_MembersInjector.injectPresenter(ralvoFenInteractor, this.presenterProvider.get());
         }
 
         @Override

@@ -6,20 +6,20 @@ import app.flow.Renderer2;
 
 import org.jetbrains.annotations.NotNull;
 
-import pQ.H_2;
+import kotlin.Unit;
 
 public interface RatingScreenInteractor extends Renderer2<RateOrderV2Vm> {
     @NotNull
-    Flow<H_2> didTapEldaRenV2();
+    Flow<Unit> didTapEldaRenV2();
 
     @NotNull
-    Flow<H_2> didTapPayOnline();
+    Flow<Unit> didTapPayOnline();
 
     @NotNull
-    Flow<H_2> didTapSkipBtn();
+    Flow<Unit> didTapSkipBtn();
 
     @NotNull
-    Flow<H_2> didTapSubmit();
+    Flow<Unit> didTapSubmit();
 
     /**
      * Ratings arrive as Float while onRatingToggle emits Integer; keep these types when wiring

@@ -5,13 +5,13 @@ import java.util.Set;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import pQ.H_2;
+import kotlin.Unit;
 
-import qQ.B_2;
+import kotlin.collections.CollectionsKt;
 
-import vQ.d_2;
+import kotlin.coroutines.Continuation;
 
-import wQ.e_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.flow2.FlowType;
 
@@ -30,26 +30,26 @@ public final class RecordingCollector<T> implements FlowCollector {
     public final RecordingManager manager;
 
     @Override
-    public Object emit(Object value, d_2 continuation) {
+    public Object emit(Object value, Continuation continuation) {
         // Bridge method: the value must be a Set, or the cast throws ClassCastException.
         return emit((Set) value, continuation);
     }
 
     // Records while any tracked value is present in the emitted set
-    public Object emit(Set<? extends FlowType> set, d_2<? super H_2> continuation) {
+    public Object emit(Set<? extends FlowType> set, Continuation<? super Unit> continuation) {
         // Example: tracked [A, B] with emitted {B, C} starts recording, and an emitted {C} or {}
         // ends it.
-        if (!B_2.intersect((Iterable) this.trackedValues, (Iterable) set)
+        if (!CollectionsKt.intersect((Iterable) this.trackedValues, (Iterable) set)
                 .isEmpty()) {
             var startRecordingResult =
                     RecordingManager.startRecording(this.manager, continuation);
             // The COROUTINE_SUSPENDED marker is handed straight up so that this emit is resumed
             // later.
-            if (startRecordingResult == e_2.getCOROUTINE_SUSPENDED())
+            if (startRecordingResult == IntrinsicsKt.getCOROUTINE_SUSPENDED())
                 return startRecordingResult;
         } else {
             RecordingManager.endRecording(this.manager);
         }
-        return H_2.a;
+        return Unit.INSTANCE;
     }
 }

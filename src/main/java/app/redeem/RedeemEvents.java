@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
-import pQ.H_2;
+import kotlin.Unit;
 
 /**
  * Renders MiraRexRedeemVM and emits one event for each redeem tap.
  */
 public interface RedeemEvents extends Renderer2<MiraRexRedeemVM> {
     @NotNull
-    Flow<H_2> didTapRedeem();
+    Flow<Unit> didTapRedeem();
 }

@@ -1,16 +1,16 @@
 package app.remoteconfig2;
 
-import Vk.d_2;
-import Vk.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Wraps a RemoteConfigOnAndroid from viewModelProvider in a BackPressFixFlag. Each get() builds a
  * new one, so nothing is cached here.
  */
-public final class ScreenFactory implements d_2<BackPressFixFlag> {
-  public final g_2<RemoteConfigOnAndroid> viewModelProvider;
+public final class ScreenFactory implements Factory<BackPressFixFlag> {
+  public final Provider<RemoteConfigOnAndroid> viewModelProvider;
 
-  public ScreenFactory(g_2<RemoteConfigOnAndroid> viewModelProvider) {
+  public ScreenFactory(Provider<RemoteConfigOnAndroid> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ScreenFactory implements d_2<BackPressFixFlag> {
     return newInstance(viewModelProvider.get());
   }
 
-  public static ScreenFactory create(g_2<RemoteConfigOnAndroid> viewModelProvider) {
+  public static ScreenFactory create(Provider<RemoteConfigOnAndroid> viewModelProvider) {
     return new ScreenFactory(viewModelProvider);
   }
 

@@ -2,21 +2,21 @@ package app.remoteconfig2;
 
 import app.di.scoped.RemoteConfigLocalStorage;
 
-import Vk.d_2;
-import Vk.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds RemoteConfigOnAndroid from a RemoteConfigLocalStorage and a CoroutineScope.
  */
-public final class ViewModelFactory implements d_2<RemoteConfigOnAndroid> {
-  public final g_2<RemoteConfigLocalStorage> configProvider;
+public final class ViewModelFactory implements Factory<RemoteConfigOnAndroid> {
+  public final Provider<RemoteConfigLocalStorage> configProvider;
 
-  public final g_2<CoroutineScope> scopeProvider;
+  public final Provider<CoroutineScope> scopeProvider;
 
-  public ViewModelFactory(g_2<RemoteConfigLocalStorage> configProvider,
-      g_2<CoroutineScope> scopeProvider) {
+  public ViewModelFactory(Provider<RemoteConfigLocalStorage> configProvider,
+      Provider<CoroutineScope> scopeProvider) {
     this.configProvider = configProvider;
     this.scopeProvider = scopeProvider;
   }
@@ -26,8 +26,8 @@ public final class ViewModelFactory implements d_2<RemoteConfigOnAndroid> {
     return newInstance(configProvider.get(), scopeProvider.get());
   }
 
-  public static ViewModelFactory create(g_2<RemoteConfigLocalStorage> configProvider,
-      g_2<CoroutineScope> scopeProvider) {
+  public static ViewModelFactory create(Provider<RemoteConfigLocalStorage> configProvider,
+      Provider<CoroutineScope> scopeProvider) {
     return new ViewModelFactory(configProvider, scopeProvider);
   }
 

@@ -16,7 +16,7 @@ abstract class BaseViewProvider(
         APPEARED, HIDDEN, REMOVED
     }
 
-    val stateSubject: kQ.a_2<ViewState> = kQ.a_2.create()
+    val stateSubject: io.reactivex.subjects.BehaviorSubject<ViewState> = io.reactivex.subjects.BehaviorSubject.create()
 
     override fun onViewAppeared() {
         super.onViewAppeared()

@@ -24,7 +24,7 @@ import ids.SessionIds;
  * Static setters that write each dependency straight into a PorterApplication field. None checks
  * for null or for an earlier value, so a later call overwrites it.
  */
-public final class PorterApplicationMembersInjector implements Uk.b_2<PorterApplication> {
+public final class PorterApplicationMembersInjector implements dagger.MembersInjector<PorterApplication> {
     /**
      * ActivityLifecycleRegistrationJob registers this object, so it has to be set before that job
      * runs.

@@ -5,13 +5,13 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import app.booking.options.Restriction;
 
 import app.state7.ValueHolder;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import in.porter.customerapp.shared.root.restrictions.data.model.GeoRestriction;
 

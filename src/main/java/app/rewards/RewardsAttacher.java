@@ -3,12 +3,12 @@ package app.rewards;
 import app.review.coins.RewardCoinsListener;
 import app.review.coins.RewardCoinsParams;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Attaching may suspend; the listener gets the reward events, and the Unit result only signals
@@ -28,5 +28,5 @@ public interface RewardsAttacher
   @Nullable
   Object attachPorterRewards(@NotNull RewardCoinsParams rewardCoinsParams,
       @NotNull RewardCoinsListener rewardCoinsListener,
-      @NotNull Continuation2<? super Unit> continuation);
+      @NotNull Continuation<? super Unit> continuation);
 }

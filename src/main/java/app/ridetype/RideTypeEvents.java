@@ -2,9 +2,9 @@ package app.ridetype;
 
 import app.flow.Renderer2;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -17,14 +17,14 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface RideTypeEvents extends Renderer2<TruckServiceVM> {
     @Nullable
-    public Object didDismiss(@NotNull Continuation2<? super Flow<Unit>> $completion);
+    public Object didDismiss(@NotNull Continuation<? super Flow<Unit>> $completion);
 
     @Nullable
-    public Object didTapRental(@NotNull Continuation2<? super Flow<Unit>> $completion);
+    public Object didTapRental(@NotNull Continuation<? super Flow<Unit>> $completion);
 
     @Nullable
-    public Object didTapOutStation(@NotNull Continuation2<? super Flow<Unit>> $completion);
+    public Object didTapOutStation(@NotNull Continuation<? super Flow<Unit>> $completion);
 
     @Nullable
-    public Object didTapLocal(@NotNull Continuation2<? super Flow<Unit>> $completion);
+    public Object didTapLocal(@NotNull Continuation<? super Flow<Unit>> $completion);
 }

@@ -2,9 +2,9 @@ package app.rive;
 
 import app.rive.runtime.kotlin.core.FileAsset;
 
-import GQ.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class FileAssetSupplier implements a_2 {
+public final class FileAssetSupplier implements Function0 {
   /**
    * The index chooses which FileAsset accessor invoke calls.
    */

@@ -254,43 +254,43 @@ public final class DaggerRootComponent {
 
     @Override
     public RootComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Vk.f_2.checkNotNull(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public RootComponentBuilder parentComponent(RootBuilder.RootParentComponent parentComponent) {
-      this.parentComponent = Vk.f_2.checkNotNull(parentComponent);
+      this.parentComponent = dagger.internal.Preconditions.checkNotNull(parentComponent);
       return this;
     }
 
     @Override
     public RootComponentBuilder interactor(RootInteractor interactor) {
-      this.interactor = Vk.f_2.checkNotNull(interactor);
+      this.interactor = dagger.internal.Preconditions.checkNotNull(interactor);
       return this;
     }
 
     @Override
     public RootComponentBuilder view(RootView view) {
-      this.view = Vk.f_2.checkNotNull(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public RootComponentBuilder bindView(ErrorViewBinding2 viewBinding) {
-      this.viewBinding = Vk.f_2.checkNotNull(viewBinding);
+      this.viewBinding = dagger.internal.Preconditions.checkNotNull(viewBinding);
       return this;
     }
 
     @Override
     public RootComponentBuilder activity(BaseRibActivity activity) {
-      this.activity = Vk.f_2.checkNotNull(activity);
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public RootComponentBuilder connectionInfo(GetNetworkInfoUseCase connectionInfo) {
-      this.connectionInfo = Vk.f_2.checkNotNull(connectionInfo);
+      this.connectionInfo = dagger.internal.Preconditions.checkNotNull(connectionInfo);
       return this;
     }
 
@@ -301,13 +301,13 @@ public final class DaggerRootComponent {
      */
     @Override
     public RootBuilder.RootComponent build() {
-      Vk.f_2.checkBuilderRequirement(interactor, RootInteractor.class);
-      Vk.f_2.checkBuilderRequirement(view, RootView.class);
-      Vk.f_2.checkBuilderRequirement(viewBinding, ErrorViewBinding2.class);
-      Vk.f_2.checkBuilderRequirement(activity, BaseRibActivity.class);
-      Vk.f_2.checkBuilderRequirement(connectionInfo, GetNetworkInfoUseCase.class);
-      Vk.f_2.checkBuilderRequirement(parentComponent, RootBuilder.RootParentComponent.class);
-      Vk.f_2.checkBuilderRequirement(appComponent, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(interactor, RootInteractor.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, RootView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(viewBinding, ErrorViewBinding2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(activity, BaseRibActivity.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(connectionInfo, GetNetworkInfoUseCase.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(parentComponent, RootBuilder.RootParentComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       // The constructor takes appComponent and parentComponent first, which is not the order of
       // the checks above. The seven parameter types are all distinct, so a misordered argument
       // list does not compile.
@@ -326,13 +326,13 @@ public final class DaggerRootComponent {
 
     public final RootView rootView;
 
-    public final Vk.d_2 rootViewInstance;
+    public final dagger.internal.Factory rootViewInstance;
 
-    public final Vk.g_2<RootPresenter> presenterProvider;
+    public final dagger.internal.Provider<RootPresenter> presenterProvider;
 
-    public final Vk.d_2 interactorInstance;
+    public final dagger.internal.Factory interactorInstance;
 
-    public final Vk.g_2<ReferrerDeeplinkRepo> referrerDeeplinkRepoProvider;
+    public final dagger.internal.Provider<ReferrerDeeplinkRepo> referrerDeeplinkRepoProvider;
 
     public final PorterApplicationProvider porterApplicationProvider;
 
@@ -340,39 +340,39 @@ public final class DaggerRootComponent {
 
     public final GatewayHttpClientProvider gatewayHttpClientProviderProvider;
 
-    public final Vk.g_2<CustomerRepository> customerRepoProvider;
+    public final dagger.internal.Provider<CustomerRepository> customerRepoProvider;
 
-    public final Vk.d_2 activityInstance;
+    public final dagger.internal.Factory activityInstance;
 
-    public final Vk.g_2<Activity> androidActivityProvider;
+    public final dagger.internal.Provider<Activity> androidActivityProvider;
 
-    public final Vk.g_2<AppCompatActivity> appCompatActivityProvider;
+    public final dagger.internal.Provider<AppCompatActivity> appCompatActivityProvider;
 
-    public final Vk.g_2<PermissionEventSource> permissionEventSourceProvider;
+    public final dagger.internal.Provider<PermissionEventSource> permissionEventSourceProvider;
 
-    public final Vk.g_2<DialogPresenter> dialogPresenterProvider;
+    public final dagger.internal.Provider<DialogPresenter> dialogPresenterProvider;
 
-    public final Vk.g_2<LocationUpdater> locationUpdaterProvider;
+    public final dagger.internal.Provider<LocationUpdater> locationUpdaterProvider;
 
-    public final Vk.g_2<PorterLatLongCallback> porterLatLongCallbackProvider;
+    public final dagger.internal.Provider<PorterLatLongCallback> porterLatLongCallbackProvider;
 
-    public final Vk.d_2 appComponentInstance;
+    public final dagger.internal.Factory appComponentInstance;
 
-    public final Vk.g_2<ErrorMessageShower> showExceptionMessageProvider;
+    public final dagger.internal.Provider<ErrorMessageShower> showExceptionMessageProvider;
 
-    public final Vk.d_2 parentComponentInstance;
+    public final dagger.internal.Factory parentComponentInstance;
 
-    public final Vk.g_2<InteractorCoroutineExceptionHandler> interactorCoroutineExceptionHandlerProvider;
+    public final dagger.internal.Provider<InteractorCoroutineExceptionHandler> interactorCoroutineExceptionHandlerProvider;
 
     public final RootPrefsProvider rootPrefsProvider;
 
-    public final Vk.g_2<FeatureConfigStore> featureConfigRepoProvider;
+    public final dagger.internal.Provider<FeatureConfigStore> featureConfigRepoProvider;
 
-    public final Vk.g_2<GeoRegionSource> geoRegionRepoProvider;
+    public final dagger.internal.Provider<GeoRegionSource> geoRegionRepoProvider;
 
     public final CoroutineScopeProvider coroutineScopeProvider;
 
-    public final Vk.g_2<CacheClearUseCase> clearCacheProvider;
+    public final dagger.internal.Provider<CacheClearUseCase> clearCacheProvider;
 
     public final RemoteConfigRepoProvider remoteConfigRepoProvider;
 
@@ -382,21 +382,21 @@ public final class DaggerRootComponent {
 
     public final CountryRepoProvider countryRepoProvider;
 
-    public final Vk.g_2<SplashStore> splashAnimationInfoRepoProvider;
+    public final dagger.internal.Provider<SplashStore> splashAnimationInfoRepoProvider;
 
-    public final Vk.g_2<DeviceIdRepository> deviceIdRepoProvider;
+    public final dagger.internal.Provider<DeviceIdRepository> deviceIdRepoProvider;
 
-    public final Vk.g_2<SuspendStringFetcher> filePathProvider;
+    public final dagger.internal.Provider<SuspendStringFetcher> filePathProvider;
 
-    public final Vk.g_2<UploadInstallationDetailsService> uploadInstallationDetailsServiceProvider;
+    public final dagger.internal.Provider<UploadInstallationDetailsService> uploadInstallationDetailsServiceProvider;
 
-    public final Vk.d_2 rootComponentInstance;
+    public final dagger.internal.Factory rootComponentInstance;
 
-    public final Vk.d_2 viewBindingInstance;
+    public final dagger.internal.Factory viewBindingInstance;
 
     public final ScreenFactory screenFactory;
 
-    public final Vk.g_2<RootRouter> rootRouterProvider;
+    public final dagger.internal.Provider<RootRouter> rootRouterProvider;
 
     public final AnalyticsEventPublisherProvider analyticsEventPublisherProvider;
 
@@ -404,9 +404,9 @@ public final class DaggerRootComponent {
 
     public final AppEntryPointLoggerImpFactory appEntryPointLoggerFactory;
 
-    public final Vk.d_2 connectionInfoInstance;
+    public final dagger.internal.Factory connectionInfoInstance;
 
-    public final Vk.g_2<AwarenessPresenter> awarenessPresenterProvider;
+    public final dagger.internal.Provider<AwarenessPresenter> awarenessPresenterProvider;
 
     public final ApplicationConnectivityProvider applicationConnectivityProvider;
 
@@ -420,15 +420,15 @@ public final class DaggerRootComponent {
 
     public final ViewProviderFactory viewProviderFactory;
 
-    public final Vk.g_2<InstallReferrerUseCase> componentFactoryProvider;
+    public final dagger.internal.Provider<InstallReferrerUseCase> componentFactoryProvider;
 
     public final DeviceIdResolverFactory deviceIdResolverFactory;
 
-    public final Vk.g_2<DeviceDisplayInfo> deviceDisplayInfoProvider;
+    public final dagger.internal.Provider<DeviceDisplayInfo> deviceDisplayInfoProvider;
 
     public final ScreenNameRepoProvider screenNameRepoProvider;
 
-    public final Vk.g_2<in.porter.customerapp.shared.root.RootInteractor> rootInteractorMPProvider;
+    public final dagger.internal.Provider<in.porter.customerapp.shared.root.RootInteractor> rootInteractorMPProvider;
 
     public RootComponentImpl(AppComponent appComponentParam, RootBuilder.RootParentComponent parentComponent,
         RootInteractor interactor, RootView view, ErrorViewBinding2 viewBinding,
@@ -439,75 +439,75 @@ public final class DaggerRootComponent {
       this.appComponent = appComponentParam;
       this.activity = activityParam;
       this.rootView = view;
-      this.rootViewInstance = Vk.e_2.create(view);
+      this.rootViewInstance = dagger.internal.InstanceFactory.create(view);
       // The presenter provider is built from the view wrapper. The RootPresenter that inject()
       // hands to the interactor therefore comes from the RootView given to the builder.
-      this.presenterProvider = Vk.c_2.provider(rootViewInstance);
-      this.interactorInstance = Vk.e_2.create(interactor);
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(rootViewInstance);
+      this.interactorInstance = dagger.internal.InstanceFactory.create(interactor);
       // This repo is built from the interactor, and inject() gives a value from the same provider
       // back to that interactor, so the two refer to each other.
-      this.referrerDeeplinkRepoProvider = Vk.c_2.provider(ReferrerDeeplinkRepoFactory.create(interactorInstance));
+      this.referrerDeeplinkRepoProvider = dagger.internal.DoubleCheck.provider(ReferrerDeeplinkRepoFactory.create(interactorInstance));
       this.porterApplicationProvider = new PorterApplicationProvider(appComponentParam);
       this.coroutineContextProvider = new CoroutineContextProvider(appComponentParam);
       this.gatewayHttpClientProviderProvider = new GatewayHttpClientProvider(appComponentParam);
-      this.customerRepoProvider = Vk.c_2.provider(CustomerRepoFactory.create(coroutineContextProvider, gatewayHttpClientProviderProvider));
-      this.activityInstance = Vk.e_2.create(activityParam);
+      this.customerRepoProvider = dagger.internal.DoubleCheck.provider(CustomerRepoFactory.create(coroutineContextProvider, gatewayHttpClientProviderProvider));
+      this.activityInstance = dagger.internal.InstanceFactory.create(activityParam);
       // Both activity providers start from the same activityInstance. androidActivity() and
       // appCompatActivity() therefore both come from the one BaseRibActivity passed to the
       // builder.
-      this.androidActivityProvider = Vk.c_2.provider(activityInstance);
-      this.appCompatActivityProvider = Vk.c_2.provider(activityInstance);
-      this.permissionEventSourceProvider = Vk.c_2.provider(PermissionStreamsFactory.create(activityInstance));
-      this.dialogPresenterProvider = Vk.c_2.provider(AlertDialogFactory.create(androidActivityProvider));
-      this.locationUpdaterProvider = Vk.c_2.provider(LocationSourceFactory.create());
+      this.androidActivityProvider = dagger.internal.DoubleCheck.provider(activityInstance);
+      this.appCompatActivityProvider = dagger.internal.DoubleCheck.provider(activityInstance);
+      this.permissionEventSourceProvider = dagger.internal.DoubleCheck.provider(PermissionStreamsFactory.create(activityInstance));
+      this.dialogPresenterProvider = dagger.internal.DoubleCheck.provider(AlertDialogFactory.create(androidActivityProvider));
+      this.locationUpdaterProvider = dagger.internal.DoubleCheck.provider(LocationSourceFactory.create());
       // The raw (Vk.g_2) cast drops the LocationUpdater type argument for this call.
       // lastLocationRepoMP() is built on the same locationUpdaterProvider that lastLocationRepo(),
       // locationService() and resolvingLocationService() read.
-      this.porterLatLongCallbackProvider = Vk.c_2.provider(LastLocationRepoFactory.create((Vk.g_2) locationUpdaterProvider));
-      this.appComponentInstance = Vk.e_2.create(appComponentParam);
+      this.porterLatLongCallbackProvider = dagger.internal.DoubleCheck.provider(LastLocationRepoFactory.create((dagger.internal.Provider) locationUpdaterProvider));
+      this.appComponentInstance = dagger.internal.InstanceFactory.create(appComponentParam);
       // The UiController inside the exception shower is built once here from the wrapped view,
       // activity and appComponent. uiUtilityMP() builds a separate one on each call.
-      this.showExceptionMessageProvider = Vk.c_2.provider(ShowExceptionMessageFactory.create(UiUtilityFactory.create(rootViewInstance, activityInstance, appComponentInstance), appComponentInstance));
-      this.parentComponentInstance = Vk.e_2.create(parentComponent);
+      this.showExceptionMessageProvider = dagger.internal.DoubleCheck.provider(ShowExceptionMessageFactory.create(UiUtilityFactory.create(rootViewInstance, activityInstance, appComponentInstance), appComponentInstance));
+      this.parentComponentInstance = dagger.internal.InstanceFactory.create(parentComponent);
       // Takes showExceptionMessageProvider and parentComponentInstance, so both must be assigned
       // above this line.
-      this.interactorCoroutineExceptionHandlerProvider = Vk.c_2.provider(InteractorExceptionHandlerFactory.create(ThirdInstanceFactory.create(), showExceptionMessageProvider, parentComponentInstance));
+      this.interactorCoroutineExceptionHandlerProvider = dagger.internal.DoubleCheck.provider(InteractorExceptionHandlerFactory.create(ThirdInstanceFactory.create(), showExceptionMessageProvider, parentComponentInstance));
       // rootPrefsProvider feeds the feature-config, clear-cache, device-id and screen factories
       // below, so it has to come before all of them.
       this.rootPrefsProvider = new RootPrefsProvider(appComponentParam);
-      this.featureConfigRepoProvider = Vk.c_2.provider(FeatureConfigRepoFactory.create(coroutineContextProvider, gatewayHttpClientProviderProvider, rootPrefsProvider));
-      this.geoRegionRepoProvider = Vk.c_2.provider(GeoRegionRepoFactory.create(coroutineContextProvider, gatewayHttpClientProviderProvider));
+      this.featureConfigRepoProvider = dagger.internal.DoubleCheck.provider(FeatureConfigRepoFactory.create(coroutineContextProvider, gatewayHttpClientProviderProvider, rootPrefsProvider));
+      this.geoRegionRepoProvider = dagger.internal.DoubleCheck.provider(GeoRegionRepoFactory.create(coroutineContextProvider, gatewayHttpClientProviderProvider));
       this.coroutineScopeProvider = new CoroutineScopeProvider(appComponentParam);
       // Gets the same featureConfigRepoProvider and geoRegionRepoProvider that featureConfigRepo()
       // and geoRegionRepo() return from, plus rootPrefs and the app coroutine scope.
-      this.clearCacheProvider = Vk.c_2.provider(ClearCacheFactory.create(rootPrefsProvider, featureConfigRepoProvider, geoRegionRepoProvider, coroutineScopeProvider));
+      this.clearCacheProvider = dagger.internal.DoubleCheck.provider(ClearCacheFactory.create(rootPrefsProvider, featureConfigRepoProvider, geoRegionRepoProvider, coroutineScopeProvider));
       this.remoteConfigRepoProvider = new RemoteConfigRepoProvider(appComponentParam);
       this.contextProvider = new ContextProvider(appComponentParam);
       this.deviceIdFactory = DeviceIdFactory.create(contextProvider);
       this.countryRepoProvider = new CountryRepoProvider(appComponentParam);
       // The splash info repo is built over loggedInPrefs, whereas splashAnimationRepo() is built
       // over rootPrefs. The LoggedInPrefsProvider made here is not kept as a field.
-      this.splashAnimationInfoRepoProvider = Vk.c_2.provider(SplashAnimationInfoRepoFactory.create(new LoggedInPrefsProvider(appComponentParam)));
-      this.deviceIdRepoProvider = Vk.c_2.provider(DeviceIdRepoFactory.create(rootPrefsProvider));
-      this.filePathProvider = Vk.c_2.provider(FileCacheFactory.create(new StorageHelperProvider(appComponentParam)));
-      this.uploadInstallationDetailsServiceProvider = Vk.c_2.provider(UploadInstallationDetailsServiceFactory.create(gatewayHttpClientProviderProvider));
+      this.splashAnimationInfoRepoProvider = dagger.internal.DoubleCheck.provider(SplashAnimationInfoRepoFactory.create(new LoggedInPrefsProvider(appComponentParam)));
+      this.deviceIdRepoProvider = dagger.internal.DoubleCheck.provider(DeviceIdRepoFactory.create(rootPrefsProvider));
+      this.filePathProvider = dagger.internal.DoubleCheck.provider(FileCacheFactory.create(new StorageHelperProvider(appComponentParam)));
+      this.uploadInstallationDetailsServiceProvider = dagger.internal.DoubleCheck.provider(UploadInstallationDetailsServiceFactory.create(gatewayHttpClientProviderProvider));
       // Hands this component to the router factory before the constructor has finished. Fields
       // assigned below, such as connectionInfoInstance, the installation factories and
       // rootInteractorMPProvider, are still null to anything that reads them through this
       // reference before the constructor returns.
-      this.rootComponentInstance = Vk.e_2.create(this);
-      this.viewBindingInstance = Vk.e_2.create(viewBinding);
+      this.rootComponentInstance = dagger.internal.InstanceFactory.create(this);
+      this.viewBindingInstance = dagger.internal.InstanceFactory.create(viewBinding);
       // screenFactory reaches the router twice: once wrapped by RouterFactory and once directly.
       this.screenFactory = ScreenFactory.create(ViewModelFactory.create(ScopedInstanceFactory.create(rootPrefsProvider, coroutineScopeProvider), coroutineScopeProvider));
-      this.rootRouterProvider = Vk.c_2.provider(RootRouterFactory.create(rootComponentInstance, viewBindingInstance, interactorInstance, RouterFactory.create(screenFactory), screenFactory));
+      this.rootRouterProvider = dagger.internal.DoubleCheck.provider(RootRouterFactory.create(rootComponentInstance, viewBindingInstance, interactorInstance, RouterFactory.create(screenFactory), screenFactory));
       this.analyticsEventPublisherProvider = new AnalyticsEventPublisherProvider(appComponentParam);
       this.appEntryPointAnalyticsFactory = AppEntryPointAnalyticsFactory.create(analyticsEventPublisherProvider, new EventRecorderProvider(appComponentParam));
       // This factory is stored unwrapped, and later it is passed to RootInteractorFactory through
       // a raw (Vk.g_2) cast rather than through Vk.c_2.provider. deviceIdResolverFactory is passed
       // the same way.
       this.appEntryPointLoggerFactory = AppEntryPointLoggerImpFactory.create(coroutineContextProvider, activityInstance, GeoUriMatcherFactory.create(), appEntryPointAnalyticsFactory, CustomerAppLinkMatcherFactory.create(), splashAnimationInfoRepoProvider);
-      this.connectionInfoInstance = Vk.e_2.create(connectionInfo);
-      this.awarenessPresenterProvider = Vk.c_2.provider(AwarenessPresenterFactory.create(connectionInfoInstance, RalvaTixAwarenessSourceFactory.create(new AnalyticsManagerMPProvider(appComponentParam))));
+      this.connectionInfoInstance = dagger.internal.InstanceFactory.create(connectionInfo);
+      this.awarenessPresenterProvider = dagger.internal.DoubleCheck.provider(AwarenessPresenterFactory.create(connectionInfoInstance, RalvaTixAwarenessSourceFactory.create(new AnalyticsManagerMPProvider(appComponentParam))));
       this.applicationConnectivityProvider = new ApplicationConnectivityProvider(appComponentParam);
       this.connectivityErrorRepoProvider = new ConnectivityErrorRepoProvider(appComponentParam);
       this.analyticsManagerProvider = new AnalyticsManagerProvider(appComponentParam);
@@ -518,14 +518,14 @@ public final class DaggerRootComponent {
       this.viewProviderFactory = ViewProviderFactory.create(installationRepoProvider, installationDataSourceFactory);
       // referrerDeeplinkRepoProvider goes in twice, once into RouterDependencyFactory and once as
       // the last ComponentFactory argument.
-      this.componentFactoryProvider = Vk.c_2.provider(ComponentFactory.create(contextProvider, analyticsManagerProvider, rootPrefsProvider, installationDataSourceFactory, viewProviderFactory, RouterDependencyFactory.create(referrerDeeplinkRepoProvider, analyticsEventPublisherProvider), referrerDeeplinkRepoProvider));
+      this.componentFactoryProvider = dagger.internal.DoubleCheck.provider(ComponentFactory.create(contextProvider, analyticsManagerProvider, rootPrefsProvider, installationDataSourceFactory, viewProviderFactory, RouterDependencyFactory.create(referrerDeeplinkRepoProvider, analyticsEventPublisherProvider), referrerDeeplinkRepoProvider));
       this.deviceIdResolverFactory = DeviceIdResolverFactory.create(deviceIdRepoProvider, deviceIdFactory);
-      this.deviceDisplayInfoProvider = Vk.c_2.provider(DeviceDisplayInfoFactory.create(contextProvider));
+      this.deviceDisplayInfoProvider = dagger.internal.DoubleCheck.provider(DeviceDisplayInfoFactory.create(contextProvider));
       this.screenNameRepoProvider = new ScreenNameRepoProvider(appComponentParam);
       // Must stay last, since it takes most of the providers built above. User properties are set
       // through SetUserPropertiesFactory, over the customer repo and
       // appComponent.mutableUserPropertiesRepo().
-      this.rootInteractorMPProvider = Vk.c_2.provider(RootInteractorFactory.create(interactorCoroutineExceptionHandlerProvider, presenterProvider, appComponentInstance, (Vk.g_2) appEntryPointLoggerFactory, awarenessPresenterProvider, applicationConnectivityProvider, connectivityErrorRepoProvider, componentFactoryProvider, (Vk.g_2) deviceIdResolverFactory, splashAnimationInfoRepoProvider, deviceDisplayInfoProvider, filePathProvider, geoRegionRepoProvider, screenNameRepoProvider, referrerDeeplinkRepoProvider,
+      this.rootInteractorMPProvider = dagger.internal.DoubleCheck.provider(RootInteractorFactory.create(interactorCoroutineExceptionHandlerProvider, presenterProvider, appComponentInstance, (dagger.internal.Provider) appEntryPointLoggerFactory, awarenessPresenterProvider, applicationConnectivityProvider, connectivityErrorRepoProvider, componentFactoryProvider, (dagger.internal.Provider) deviceIdResolverFactory, splashAnimationInfoRepoProvider, deviceDisplayInfoProvider, filePathProvider, geoRegionRepoProvider, screenNameRepoProvider, referrerDeeplinkRepoProvider,
           SetUserPropertiesFactory.create(customerRepoProvider, new MutableUserPropertiesRepoProvider(appComponentParam))));
     }
 
@@ -534,7 +534,7 @@ public final class DaggerRootComponent {
      * call. inject() calls it once per interactor.
      */
     private WorkflowRouter workflowRouter() {
-      return new WorkflowRouter(Vk.f_2.checkNotNullFromComponent(appComponent.jacksonObjectMapper()), orderNotificationTracker(), marketingNotificationTracker(), profileNotificationTracker(), generalNotificationTracker(), deeplinkParser(), urlOpener(), browserLauncher(), Vk.f_2.checkNotNullFromComponent(appComponent.analyticsManager()), Vk.f_2.checkNotNullFromComponent(appComponent.mutableSendbirdNotificationRepo()), new GeoUriMatcher(), new GeoUriParser(), Vk.f_2.checkNotNullFromComponent(appComponent.remoteConfigRepo()), new EldeNoAnalytics(Vk.f_2.checkNotNullFromComponent(appComponent.eventRecorder())));
+      return new WorkflowRouter(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.jacksonObjectMapper()), orderNotificationTracker(), marketingNotificationTracker(), profileNotificationTracker(), generalNotificationTracker(), deeplinkParser(), urlOpener(), browserLauncher(), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableSendbirdNotificationRepo()), new GeoUriMatcher(), new GeoUriParser(), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.remoteConfigRepo()), new EldeNoAnalytics(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.eventRecorder())));
     }
 
     /**
@@ -543,19 +543,19 @@ public final class DaggerRootComponent {
      * handler, analytics manager and customer wrapper.
      */
     private OrderNotificationTracker orderNotificationTracker() {
-      return new OrderNotificationTracker(Vk.f_2.checkNotNullFromComponent(appComponent.coroutineExceptionHandler()), Vk.f_2.checkNotNullFromComponent(appComponent.orderDalraNiaService()), Vk.f_2.checkNotNullFromComponent(appComponent.analyticsManager()), Vk.f_2.checkNotNullFromComponent(appComponent.customerWrapper()));
+      return new OrderNotificationTracker(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.coroutineExceptionHandler()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.orderDalraNiaService()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.customerWrapper()));
     }
 
     private MarketingNotificationTracker marketingNotificationTracker() {
-      return new MarketingNotificationTracker(Vk.f_2.checkNotNullFromComponent(appComponent.coroutineExceptionHandler()), Vk.f_2.checkNotNullFromComponent(appComponent.dalraNiaService()), Vk.f_2.checkNotNullFromComponent(appComponent.analyticsManager()), Vk.f_2.checkNotNullFromComponent(appComponent.customerWrapper()));
+      return new MarketingNotificationTracker(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.coroutineExceptionHandler()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.dalraNiaService()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.customerWrapper()));
     }
 
     private ProfileNotificationTracker profileNotificationTracker() {
-      return new ProfileNotificationTracker(Vk.f_2.checkNotNullFromComponent(appComponent.coroutineExceptionHandler()), Vk.f_2.checkNotNullFromComponent(appComponent.dalraNiaService()), Vk.f_2.checkNotNullFromComponent(appComponent.analyticsManager()), Vk.f_2.checkNotNullFromComponent(appComponent.customerWrapper()));
+      return new ProfileNotificationTracker(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.coroutineExceptionHandler()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.dalraNiaService()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.customerWrapper()));
     }
 
     private GeneralNotificationTracker generalNotificationTracker() {
-      return new GeneralNotificationTracker(Vk.f_2.checkNotNullFromComponent(appComponent.coroutineExceptionHandler()), Vk.f_2.checkNotNullFromComponent(appComponent.dalraNiaService()), Vk.f_2.checkNotNullFromComponent(appComponent.analyticsManager()), Vk.f_2.checkNotNullFromComponent(appComponent.customerWrapper()));
+      return new GeneralNotificationTracker(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.coroutineExceptionHandler()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.dalraNiaService()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.customerWrapper()));
     }
 
     private CustomerAppLinkMatcher deeplinkParser() {
@@ -567,28 +567,28 @@ public final class DaggerRootComponent {
      * application context, and each call builds a new instance.
      */
     private UrlOpener urlOpener() {
-      return new UrlOpener(activity, Vk.f_2.checkNotNullFromComponent(appComponent.resourceProvider()));
+      return new UrlOpener(activity, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()));
     }
 
     private BrowserLauncher browserLauncher() {
-      return new BrowserLauncher(activity, Vk.f_2.checkNotNullFromComponent(appComponent.resourceProvider()));
+      return new BrowserLauncher(activity, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()));
     }
 
     @Override
     public final void inject(final RootInteractor interactor) {
       // The presenter, activity, workflow router, referrer repo and customer repo set here come
       // from this component. The rest come straight from appComponent.
-      Ok.g_2.injectPresenter(interactor, presenterProvider.get());
-      RootInjector.injectPorterApplication(interactor, Vk.f_2.checkNotNullFromComponent(appComponent.porterApplication()));
+      com.uber.rib.core.Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
+      RootInjector.injectPorterApplication(interactor, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.porterApplication()));
       RootInjector.injectActivity(interactor, activity);
       RootInjector.injectWorkflowFactory(interactor, workflowRouter());
-      RootInjector.injectMutableActivityIntentStream(interactor, Vk.f_2.checkNotNullFromComponent(appComponent.mutableActivityIntentStream()));
-      RootInjector.injectMutableWorkflowRepo(interactor, Vk.f_2.checkNotNullFromComponent(appComponent.mutableWorkflowRepo()));
+      RootInjector.injectMutableActivityIntentStream(interactor, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableActivityIntentStream()));
+      RootInjector.injectMutableWorkflowRepo(interactor, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableWorkflowRepo()));
       RootInjector.injectReferrerDeeplinkRepo(interactor, referrerDeeplinkRepoProvider.get());
-      RootInjector.injectRemoteConfigRepo(interactor, Vk.f_2.checkNotNullFromComponent(appComponent.remoteConfigRepo()));
+      RootInjector.injectRemoteConfigRepo(interactor, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.remoteConfigRepo()));
       // A new PorterAlvotiaAgent per inject() call. It receives porterApplicationProvider wrapped
       // by Vk.c_2.lazy, not the application object itself.
-      RootInjector.injectPorterAlvotiaAgent(interactor, new PorterAlvotiaAgent(Vk.c_2.lazy(porterApplicationProvider)));
+      RootInjector.injectPorterAlvotiaAgent(interactor, new PorterAlvotiaAgent(dagger.internal.DoubleCheck.lazy(porterApplicationProvider)));
       RootInjector.injectCustomerRepo(interactor, customerRepoProvider.get());
     }
 
@@ -599,7 +599,7 @@ public final class DaggerRootComponent {
      */
     @Override
     public final AnalyticsManagerMP analyticsManagerMP() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.analyticsManagerMP());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsManagerMP());
     }
 
     @Override
@@ -614,22 +614,22 @@ public final class DaggerRootComponent {
 
     @Override
     public final AppIntegrityManager appIntegrityManager() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.appIntegrityManager());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appIntegrityManager());
     }
 
     @Override
     public final RealtimeLogGate canLogRealtimeEvents() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.canLogRealtimeEvents());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.canLogRealtimeEvents());
     }
 
     @Override
     public final ApiErrorAnalytics errorAnalytics() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.errorAnalytics());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.errorAnalytics());
     }
 
     @Override
     public final FcmRegistrationApi fcmRegistrationIdUploadService() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.fcmRegistrationIdUploadService());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.fcmRegistrationIdUploadService());
     }
 
     @Override
@@ -646,127 +646,127 @@ public final class DaggerRootComponent {
 
     @Override
     public final MapJsonConfigHolder mapJsonConfigRepo() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.mapJsonConfigRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mapJsonConfigRepo());
     }
 
     @Override
     public final MutableActiveChatRepo mutableActiveChatRepo() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.mutableActiveChatRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableActiveChatRepo());
     }
 
     @Override
     public final MutableLastApiConnectivityErrorRepo mutableLastApiConnectivityErrorRepo(
         ) {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.mutableConnectivityErrorRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableConnectivityErrorRepo());
     }
 
     @Override
     public final MutableFCMTokenStream mutableFCMTokenStream() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.mutableFCMTokenStream());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableFCMTokenStream());
     }
 
     @Override
     public final MutableSendbirdNotificationRepo mutableSendbirdNotificationRepo(
         ) {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.mutableSendbirdNotificationRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableSendbirdNotificationRepo());
     }
 
     @Override
     public final Mappable fcmRegistrationIdUploadMapper() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.fcmRegistrationIdUploadMapper());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.fcmRegistrationIdUploadMapper());
     }
 
     @Override
     public final ChatInfoReader chatInfoRepo() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.chatInfoRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.chatInfoRepo());
     }
 
     @Override
     public final CmsDocRepository cmsDocRepo() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.cmsDocRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.cmsDocRepo());
     }
 
     @Override
     public final AnalyticsEventPublisher analyticsEventPublisher() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.analyticsEventPublisher());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsEventPublisher());
     }
 
     @Override
     public final EldaLioDataConfig eldaLioDataConfig() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.eldaLioDataConfig());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.eldaLioDataConfig());
     }
 
     @Override
     public final AppState appState() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.appState());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appState());
     }
 
     @Override
     public final DataRefreshNotificationSubscriber dataRefreshNotificationRepo() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.dataRefreshNotificationRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.dataRefreshNotificationRepo());
     }
 
     @Override
     public final AppLifeCycleEventStream appLifeCycleEventStream() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.appLifeCycleEventStream());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appLifeCycleEventStream());
     }
 
     @Override
     public final WorkFlowObserver workflowRepo() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.workflowRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.workflowRepo());
     }
 
     @Override
     public final ReadWritePrefs loggedInPrefs() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.loggedInPrefs());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.loggedInPrefs());
     }
 
     @Override
     public final AnalyticsTracker analyticsManager() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.analyticsManager());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager());
     }
 
     @Override
     public final ReadWriteKeyedPrefs rootPrefs() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.rootPrefs());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.rootPrefs());
     }
 
     @Override
     public final AnalyticsRecorder proterAlvotiaEventManager() {
       // Builds a new AlvotiaEventManagerImpl on every call. Every input except the app coroutine
       // scope is passed through Vk.c_2.lazy.
-      return new AlvotiaEventManagerImpl(Vk.c_2.lazy(porterApplicationProvider), Vk.c_2.lazy(remoteConfigRepoProvider), Vk.c_2.lazy(deviceIdFactory), Vk.c_2.lazy(customerRepoProvider), Vk.c_2.lazy(countryRepoProvider), Vk.f_2.checkNotNullFromComponent(appComponent.appCoroutineScope()));
+      return new AlvotiaEventManagerImpl(dagger.internal.DoubleCheck.lazy(porterApplicationProvider), dagger.internal.DoubleCheck.lazy(remoteConfigRepoProvider), dagger.internal.DoubleCheck.lazy(deviceIdFactory), dagger.internal.DoubleCheck.lazy(customerRepoProvider), dagger.internal.DoubleCheck.lazy(countryRepoProvider), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appCoroutineScope()));
     }
 
     @Override
     public final UserConfigRepository userConfigRepo() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.userConfigRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.userConfigRepo());
     }
 
     @Override
     public final TruecallerProfileRepo truecallerProfileRepo() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.truecallerProfileRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.truecallerProfileRepo());
     }
 
     @Override
-    public final rS.b_2 json() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.json());
+    public final kotlinx.serialization.json.Json json() {
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.json());
     }
 
     @Override
     public final PreComputeRequestCache preComputationRepo() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.preComputationRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.preComputationRepo());
     }
 
     @Override
     public final OrderLocationApprover updateOrderEldeNoRepo(
         ) {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.updateOrderEldeNoRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.updateOrderEldeNoRepo());
     }
 
     @Override
     public final MutableOAuthDataRepo mutableTcOAuthDataRepo() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.mutableTcOAuthDataRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableTcOAuthDataRepo());
     }
 
     @Override
@@ -781,28 +781,28 @@ public final class DaggerRootComponent {
 
     @Override
     public final OAuthDataRepo tcOAuthDataRepo() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.tcOAuthDataRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.tcOAuthDataRepo());
     }
 
     @Override
     public final ValuesSource inAppDeepLinkStream() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.inAppDeepLinkStream());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.inAppDeepLinkStream());
     }
 
     @Override
     public final MutablePropertyListener mutableUserPropertiesRepo() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.mutableUserPropertiesRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableUserPropertiesRepo());
     }
 
     @Override
     public final AppStringProvider stringProvider() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.stringProvider());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.stringProvider());
     }
 
     @Override
     public final PropertiesUpdater mutableIxtelinUserAttributeRepo(
         ) {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.mutableIxtelinUserAttributeRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableIxtelinUserAttributeRepo());
     }
 
     @Override
@@ -813,79 +813,79 @@ public final class DaggerRootComponent {
 
     @Override
     public final MutableCountryRepo mutableCountryRepo() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.mutableCountryRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableCountryRepo());
     }
 
     @Override
     public final CrashReporter porterCrashlytics() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.porterCrashlytics());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.porterCrashlytics());
     }
 
     @Override
     public final ApplicationMembers appCallExecutorComponents() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.appCallExecutorComponents());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appCallExecutorComponents());
     }
 
     @Override
     public final MutableChatInfoRepo mutableChatInfoRepo() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.mutableChatInfoRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableChatInfoRepo());
     }
 
     @Override
     public final WifiConnectivityMonitor connectivityProvider() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.connectivityProvider());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.connectivityProvider());
     }
 
     @Override
     public final HttpClientProvider gatewayHttpClientProvider() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.gatewayHttpClientProvider());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.gatewayHttpClientProvider());
     }
 
     @Override
     public final SendbirdPushHandler sendbirdPushHandler() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.sendbirdPushHandler());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.sendbirdPushHandler());
     }
 
     @Override
     public final FirebaseAuthInitializer firebaseAuthInitializer() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.firebaseAuthInitializer());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.firebaseAuthInitializer());
     }
 
     @Override
     public final SignInProvider firebaseAuthenticator() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.firebaseAuthenticator());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.firebaseAuthenticator());
     }
 
     @Override
     public final AppStringRepo appStringsRepo() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.appStringsRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appStringsRepo());
     }
 
     @Override
     public final MutableValues mutableInAppDeepLinkStream() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.mutableInAppDeepLinkStream());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableInAppDeepLinkStream());
     }
 
     @Override
     public final DriverFirebase driverFirebaseAppProvider() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.driverFirebaseAppProvider());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.driverFirebaseAppProvider());
     }
 
     @Override
     public final ReverseGeocodeService reverseGeocodeService() {
       // Builds a new ReverseGeocodeService per call. It reads gatewayHttpClientProvider straight
       // from appComponent instead of through gatewayHttpClientProviderProvider.
-      return ReverseGeocodeServiceFactory.reverseGeocodeService(Vk.f_2.checkNotNullFromComponent(appComponent.gatewayHttpClientProvider()));
+      return ReverseGeocodeServiceFactory.reverseGeocodeService(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.gatewayHttpClientProvider()));
     }
 
     @Override
     public final Context context() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.context());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.context());
     }
 
     @Override
     public final CountryRepo countryRepo() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.countryRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.countryRepo());
     }
 
     @Override
@@ -896,148 +896,148 @@ public final class DaggerRootComponent {
 
     @Override
     public final RawResponseFetcher downloadFileService() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.downloadFileService());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.downloadFileService());
     }
 
     @Override
     public final AppInstanceIdRepo appInstanceIdRepo() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.appInstanceIdRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appInstanceIdRepo());
     }
 
     @Override
     public final DateTimeUtility dateTimeUtility() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.dateTimeUtility());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.dateTimeUtility());
     }
 
     @Override
     public final MutableNotificationPermissionStream mutableNotificationPermissionStream(
         ) {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.mutableNotificationPermissionStream());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableNotificationPermissionStream());
     }
 
     @Override
     public final PorterApplication porterApplication() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.porterApplication());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.porterApplication());
     }
 
     @Override
     public final RemoteConfigRepository remoteConfigRepo() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.remoteConfigRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.remoteConfigRepo());
     }
 
     @Override
     public final MutableOmsStagingRepo mutableStagingClientRepo() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.mutableStagingClientRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableStagingClientRepo());
     }
 
     @Override
     public final GetAdId getAdId() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.getAdId());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getAdId());
     }
 
     @Override
     public final ThrottleMechanismProvider getExponentialThrottleConfig() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.getExponentialThrottleConfig());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getExponentialThrottleConfig());
     }
 
     @Override
     public final LocaleSettings appLanguageRepo() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.appLanguageRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appLanguageRepo());
     }
 
     @Override
     public final MutableLocaleSettings mutableAppLanguageRepo() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.mutableAppLanguageRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableAppLanguageRepo());
     }
 
     @Override
     public final SendbirdNotificationRepo sendbirdNotificationRepo() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.sendbirdNotificationRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.sendbirdNotificationRepo());
     }
 
     @Override
     public final NotificationManagerMP notificationManagerMP(
         ) {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.notificationManagerMP());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.notificationManagerMP());
     }
 
     @Override
     public final MapPropertiesHandler mutableMoEngageAdditionalUserPropertiesRepo(
         ) {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.mutableMoEngageAdditionalUserPropertiesRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableMoEngageAdditionalUserPropertiesRepo());
     }
 
     @Override
     public final UpdatablePropertyListener mutableCustomerPropertiesRepo() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.mutableCustomerPropertiesRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableCustomerPropertiesRepo());
     }
 
     @Override
     public final WorkManager workManager() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.workManager());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.workManager());
     }
 
     @Override
     public final OrderNotificationBus handledNotificationProvider() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.handledNotificationProvider());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.handledNotificationProvider());
     }
 
     @Override
     public final PropertiesHandler mutableMoEngageUserPropertiesRepo(
         ) {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.mutableMoEngageUserPropertiesRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableMoEngageUserPropertiesRepo());
     }
 
     @Override
     public final HttpClientProvider basicHttpClientProvider() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.basicHttpClientProvider());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.basicHttpClientProvider());
     }
 
     @Override
     public final NudgeManager porterNudgeManager() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.porterNudgeManager());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.porterNudgeManager());
     }
 
     @Override
     public final PushNotificationBus orderRelatedNotificationsProvider(
         ) {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.orderRelatedNotificationsProvider());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.orderRelatedNotificationsProvider());
     }
 
     @Override
     public final UnhandledNotificationsProvider unhandledNotificationProvider(
         ) {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.unhandledNotificationProvider());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.unhandledNotificationProvider());
     }
 
     @Override
     public final ActiveChatSource activeChatRepo() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.activeChatRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.activeChatRepo());
     }
 
     @Override
     public final Analytics analytics() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.analytics());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analytics());
     }
 
     @Override
     public final CoroutineExceptionHandler coroutineExceptionHandler() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.coroutineExceptionHandler());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.coroutineExceptionHandler());
     }
 
     @Override
     public final VoidAction relaunchApp() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.relaunchApp());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.relaunchApp());
     }
 
     @Override
     public final OrderApi customerApiInterface() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.customerApiInterface());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.customerApiInterface());
     }
 
     @Override
     public final AppDatabase customerDatabase() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.customerDatabase());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.customerDatabase());
     }
 
     @Override
@@ -1055,7 +1055,7 @@ public final class DaggerRootComponent {
     public final CoroutineScope coroutineScope() {
       // Same member that coroutineScopeProvider reads; work launched here runs in appComponent's
       // appCoroutineScope.
-      return Vk.f_2.checkNotNullFromComponent(appComponent.appCoroutineScope());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appCoroutineScope());
     }
 
     @Override
@@ -1075,12 +1075,12 @@ public final class DaggerRootComponent {
 
     @Override
     public final ResourceAccess resourceProvider() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.resourceProvider());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.resourceProvider());
     }
 
     @Override
     public final Application application() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.application());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.application());
     }
 
     @Override
@@ -1090,17 +1090,17 @@ public final class DaggerRootComponent {
 
     @Override
     public final EventRecorder eventRecorder() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.eventRecorder());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.eventRecorder());
     }
 
     @Override
     public final NudgeWebConfig nudgeJsInterface() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.nudgeJsInterface());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.nudgeJsInterface());
     }
 
     @Override
     public final HttpClientProvider omsHttpClientProvider() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.omsHttpClientProvider());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.omsHttpClientProvider());
     }
 
     @Override
@@ -1110,7 +1110,7 @@ public final class DaggerRootComponent {
       // resolvingLocationService() and buildPermissionChecker(): PermissionStatusChecker over
       // AndroidPermissionChecker, with the application and a new PermissionMapper. A change to how
       // permissions are checked has to be made in each of these.
-      return new PermissionStatusChecker(new AndroidPermissionChecker(Vk.f_2.checkNotNullFromComponent(appComponent.application()), new PermissionMapper()));
+      return new PermissionStatusChecker(new AndroidPermissionChecker(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.application()), new PermissionMapper()));
     }
 
     @Override
@@ -1122,7 +1122,7 @@ public final class DaggerRootComponent {
 
     @Override
     public final AdjustEventTracker adjustEventTracker() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.adjustEventTracker());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.adjustEventTracker());
     }
 
     @Override
@@ -1132,12 +1132,12 @@ public final class DaggerRootComponent {
 
     @Override
     public final NoArgSupplier deeplinkWebUrlConfigProvider() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.deeplinkWebUrlConfigProvider());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.deeplinkWebUrlConfigProvider());
     }
 
     @Override
     public final CustomerCacheRepo customerCacheRepo() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.customerCacheRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.customerCacheRepo());
     }
 
     @Override
@@ -1145,12 +1145,12 @@ public final class DaggerRootComponent {
       // Variant without an activity. It uses PlayServicesManager and
       // ContextLocationSettingsChecker rather than the resolvers in resolvingLocationService().
       // Everything is new per call except locationUpdaterProvider.get().
-      return new LocationChecker(new PlayServicesManager(buildLocationProvider()), new PermissionStatusChecker(new AndroidPermissionChecker(Vk.f_2.checkNotNullFromComponent(appComponent.application()), new PermissionMapper())), new ContextLocationSettingsChecker(buildLocationDependencies()), new LocationRequestFactory(), buildLocationHelper(), locationUpdaterProvider.get());
+      return new LocationChecker(new PlayServicesManager(buildLocationProvider()), new PermissionStatusChecker(new AndroidPermissionChecker(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.application()), new PermissionMapper())), new ContextLocationSettingsChecker(buildLocationDependencies()), new LocationRequestFactory(), buildLocationHelper(), locationUpdaterProvider.get());
     }
 
     @Override
     public final MoEngageManager moEngageManager() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.moEngageManager());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.moEngageManager());
     }
 
     @Override
@@ -1160,46 +1160,46 @@ public final class DaggerRootComponent {
 
     @Override
     public final GetSupportedLanguages getSupportedLanguages() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.getSupportedLanguages());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getSupportedLanguages());
     }
 
     @Override
     public final ConditionCheck canAskNotificationPermission() {
       // Builds a new permission check on every call, over the application rather than the
       // activity.
-      return new NotificationPermissionCheck(new PermissionStatusChecker(new AndroidPermissionChecker(Vk.f_2.checkNotNullFromComponent(appComponent.application()), new PermissionMapper())));
+      return new NotificationPermissionCheck(new PermissionStatusChecker(new AndroidPermissionChecker(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.application()), new PermissionMapper())));
     }
 
     @Override
     public final ScreenControls porterUIUtility() {
       // Each call makes its own LoaderDialogManager, so loaders shown through two returned helpers
       // are handled separately.
-      return new ActivityUiHelper(activity, new LoaderDialogManager(activity, Vk.f_2.checkNotNullFromComponent(appComponent.appLanguageRepo())));
+      return new ActivityUiHelper(activity, new LoaderDialogManager(activity, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appLanguageRepo())));
     }
 
     @Override
     public final MutableCityRepo mutableCityRepo() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.mutableCityRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableCityRepo());
     }
 
     @Override
     public final MutableSessionIds mutableIdsRepo() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.mutableIdsRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableIdsRepo());
     }
 
     @Override
     public final InstallTracker installationRepo() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.installationRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.installationRepo());
     }
 
     @Override
     public final FileStorage<File> storageHelper() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.storageHelper());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.storageHelper());
     }
 
     @Override
     public final ValidateMobile validateMobile() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.validateMobile());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.validateMobile());
     }
 
     @Override
@@ -1210,12 +1210,12 @@ public final class DaggerRootComponent {
     @Override
     public final AnimationSettings splashAnimationRepo() {
       // A new AnimationSettings over rootPrefs on every call.
-      return SplashAnimationPreferenceFactory.splashAnimationPreference(Vk.f_2.checkNotNullFromComponent(appComponent.rootPrefs()));
+      return SplashAnimationPreferenceFactory.splashAnimationPreference(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.rootPrefs()));
     }
 
     @Override
     public final CustomerWrapper customerWrapper() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.customerWrapper());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.customerWrapper());
     }
 
     @Override
@@ -1239,12 +1239,12 @@ public final class DaggerRootComponent {
 
     @Override
     public final InitialisationState riveInitRepo() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.riveInitRepo());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.riveInitRepo());
     }
 
     @Override
     public final MoEngageSdkGate canUseMoEngage() {
-      return Vk.f_2.checkNotNullFromComponent(appComponent.canUseMoEngage());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.canUseMoEngage());
     }
 
     @Override
@@ -1252,45 +1252,45 @@ public final class DaggerRootComponent {
       // Activity-bound variant: the Play Services and location-settings resolvers receive this
       // activity. Two separate permission status checks are built per call, one inside
       // buildPermissionChecker() and one as the last argument.
-      return new ResolvingLocationServiceImpl(new PlayServicesAvailabilityChecker(new PlayServicesResolver(buildLocationProvider(), activity, new PlayServicesResolutionAnalytics(Vk.f_2.checkNotNullFromComponent(appComponent.analyticsManager())))), buildPermissionChecker(), new ActivityLocationSettingsChecker(new LocationSettingsResolver(buildLocationDependencies(), activity, new LocationSettingsAnalytics(Vk.f_2.checkNotNullFromComponent(appComponent.analyticsManager()), Vk.f_2.checkNotNullFromComponent(appComponent.eventRecorder())))), new LocationRequestFactory(), buildLocationHelper(), locationUpdaterProvider.get(), new LocationAnalytics(Vk.f_2.checkNotNullFromComponent(appComponent.analyticsManager()), Vk.f_2.checkNotNullFromComponent(appComponent.analyticsEventPublisher()), Vk.f_2.checkNotNullFromComponent(appComponent.eventRecorder())), new PermissionStatusChecker(new AndroidPermissionChecker(Vk.f_2.checkNotNullFromComponent(appComponent.application()), new PermissionMapper())));
+      return new ResolvingLocationServiceImpl(new PlayServicesAvailabilityChecker(new PlayServicesResolver(buildLocationProvider(), activity, new PlayServicesResolutionAnalytics(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager())))), buildPermissionChecker(), new ActivityLocationSettingsChecker(new LocationSettingsResolver(buildLocationDependencies(), activity, new LocationSettingsAnalytics(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.eventRecorder())))), new LocationRequestFactory(), buildLocationHelper(), locationUpdaterProvider.get(), new LocationAnalytics(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsEventPublisher()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.eventRecorder())), new PermissionStatusChecker(new AndroidPermissionChecker(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.application()), new PermissionMapper())));
     }
 
     public final BackPressFixFlag buildStackDependencies() {
       // A new BackPressFixFlag chain per call. RemoteConfigLocalStorage and RemoteConfigOnAndroid
       // both take the app coroutine scope along with rootPrefs.
-      return new BackPressFixFlag(new RemoteConfigOnAndroid(new RemoteConfigLocalStorage(Vk.f_2.checkNotNullFromComponent(appComponent.rootPrefs()), Vk.f_2.checkNotNullFromComponent(appComponent.appCoroutineScope())), Vk.f_2.checkNotNullFromComponent(appComponent.appCoroutineScope())));
+      return new BackPressFixFlag(new RemoteConfigOnAndroid(new RemoteConfigLocalStorage(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.rootPrefs()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appCoroutineScope())), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appCoroutineScope())));
     }
 
     public final PlayServicesProbeImpl buildLocationProvider() {
       // Used by locationService() and resolvingLocationService(), but each call builds a new probe
       // over porterApplication.
-      return new PlayServicesProbeImpl(Vk.f_2.checkNotNullFromComponent(appComponent.porterApplication()), new AvailabilityAnalytics(Vk.f_2.checkNotNullFromComponent(appComponent.analyticsManager())));
+      return new PlayServicesProbeImpl(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.porterApplication()), new AvailabilityAnalytics(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager())));
     }
 
     public final LocationSettingsChecker buildLocationDependencies() {
       // A new LocationSettingsChecker per call, shared in shape by ContextLocationSettingsChecker
       // and LocationSettingsResolver.
-      return new LocationSettingsChecker(Vk.f_2.checkNotNullFromComponent(appComponent.porterApplication()), new LocationSettingsStatusLogger(Vk.f_2.checkNotNullFromComponent(appComponent.analyticsManager())));
+      return new LocationSettingsChecker(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.porterApplication()), new LocationSettingsStatusLogger(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager())));
     }
 
     public final ResolvingPermissionChecker buildPermissionChecker() {
       // Each call builds two AndroidPermissionChecker and three PermissionMapper instances. The UI
       // context receives this activity, its permission event source and its dialog presenter, so
       // the result is tied to the activity passed to the builder.
-      return new ResolvingPermissionChecker(new PermissionStatusChecker(new AndroidPermissionChecker(Vk.f_2.checkNotNullFromComponent(appComponent.application()), new PermissionMapper())), new PermissionsUIContextImpl(androidActivityProvider.get(), permissionEventSourceProvider.get(), Vk.f_2.checkNotNullFromComponent(appComponent.activityLifecycleStream()), new AndroidPermissionChecker(Vk.f_2.checkNotNullFromComponent(appComponent.application()), new PermissionMapper()), new PermissionMapper(), dialogPresenterProvider.get()));
+      return new ResolvingPermissionChecker(new PermissionStatusChecker(new AndroidPermissionChecker(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.application()), new PermissionMapper())), new PermissionsUIContextImpl(androidActivityProvider.get(), permissionEventSourceProvider.get(), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.activityLifecycleStream()), new AndroidPermissionChecker(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.application()), new PermissionMapper()), new PermissionMapper(), dialogPresenterProvider.get()));
     }
 
     public final LocationStreamProvider buildLocationHelper() {
       // A new FusedLocationSource over porterApplication per call, with its own request factory
       // and error logger.
-      return new LocationStreamProvider(new FusedLocationSource(Vk.f_2.checkNotNullFromComponent(appComponent.porterApplication())), new LocationRequestFactory(), new LocationErrorLogger(Vk.f_2.checkNotNullFromComponent(appComponent.analyticsManager())));
+      return new LocationStreamProvider(new FusedLocationSource(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.porterApplication())), new LocationRequestFactory(), new LocationErrorLogger(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager())));
     }
 
     /**
      * Each provider class below holds only appComponent and calls the member inside get(). The
      * value is fetched each time get() runs, not when the provider is created.
      */
-    public static final class PorterApplicationProvider implements Vk.g_2<PorterApplication> {
+    public static final class PorterApplicationProvider implements dagger.internal.Provider<PorterApplication> {
       public final AppComponent appComponent;
 
       public PorterApplicationProvider(AppComponent appComponent) {
@@ -1299,7 +1299,7 @@ public final class DaggerRootComponent {
 
       @Override
       public PorterApplication get() {
-        return Vk.f_2.checkNotNullFromComponent(appComponent.porterApplication());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.porterApplication());
       }
     }
 
@@ -1307,7 +1307,7 @@ public final class DaggerRootComponent {
      * Supplies applicationCoroutineContext to the customer, feature-config and geo-region repos
      * and to the entry-point logger factory.
      */
-    public static final class CoroutineContextProvider implements Vk.g_2<vQ.g_2> {
+    public static final class CoroutineContextProvider implements dagger.internal.Provider<kotlin.coroutines.CoroutineContext> {
       public final AppComponent appComponent;
 
       public CoroutineContextProvider(AppComponent appComponent) {
@@ -1315,12 +1315,12 @@ public final class DaggerRootComponent {
       }
 
       @Override
-      public vQ.g_2 get() {
-        return Vk.f_2.checkNotNullFromComponent(appComponent.applicationCoroutineContext());
+      public kotlin.coroutines.CoroutineContext get() {
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.applicationCoroutineContext());
       }
     }
 
-    public static final class GatewayHttpClientProvider implements Vk.g_2<HttpClientProvider> {
+    public static final class GatewayHttpClientProvider implements dagger.internal.Provider<HttpClientProvider> {
       public final AppComponent appComponent;
 
       public GatewayHttpClientProvider(AppComponent appComponent) {
@@ -1329,11 +1329,11 @@ public final class DaggerRootComponent {
 
       @Override
       public HttpClientProvider get() {
-        return Vk.f_2.checkNotNullFromComponent(appComponent.gatewayHttpClientProvider());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.gatewayHttpClientProvider());
       }
     }
 
-    public static final class RootPrefsProvider implements Vk.g_2<ReadWriteKeyedPrefs> {
+    public static final class RootPrefsProvider implements dagger.internal.Provider<ReadWriteKeyedPrefs> {
       public final AppComponent appComponent;
 
       public RootPrefsProvider(AppComponent appComponent) {
@@ -1342,11 +1342,11 @@ public final class DaggerRootComponent {
 
       @Override
       public ReadWriteKeyedPrefs get() {
-        return Vk.f_2.checkNotNullFromComponent(appComponent.rootPrefs());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.rootPrefs());
       }
     }
 
-    public static final class CoroutineScopeProvider implements Vk.g_2<CoroutineScope> {
+    public static final class CoroutineScopeProvider implements dagger.internal.Provider<CoroutineScope> {
       public final AppComponent appComponent;
 
       public CoroutineScopeProvider(AppComponent appComponent) {
@@ -1355,11 +1355,11 @@ public final class DaggerRootComponent {
 
       @Override
       public CoroutineScope get() {
-        return Vk.f_2.checkNotNullFromComponent(appComponent.appCoroutineScope());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appCoroutineScope());
       }
     }
 
-    public static final class RemoteConfigRepoProvider implements Vk.g_2<RemoteConfigRepository> {
+    public static final class RemoteConfigRepoProvider implements dagger.internal.Provider<RemoteConfigRepository> {
       public final AppComponent appComponent;
 
       public RemoteConfigRepoProvider(AppComponent appComponent) {
@@ -1368,11 +1368,11 @@ public final class DaggerRootComponent {
 
       @Override
       public RemoteConfigRepository get() {
-        return Vk.f_2.checkNotNullFromComponent(appComponent.remoteConfigRepo());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.remoteConfigRepo());
       }
     }
 
-    public static final class ContextProvider implements Vk.g_2<Context> {
+    public static final class ContextProvider implements dagger.internal.Provider<Context> {
       public final AppComponent appComponent;
 
       public ContextProvider(AppComponent appComponent) {
@@ -1381,11 +1381,11 @@ public final class DaggerRootComponent {
 
       @Override
       public Context get() {
-        return Vk.f_2.checkNotNullFromComponent(appComponent.context());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.context());
       }
     }
 
-    public static final class CountryRepoProvider implements Vk.g_2<CountryRepo> {
+    public static final class CountryRepoProvider implements dagger.internal.Provider<CountryRepo> {
       public final AppComponent appComponent;
 
       public CountryRepoProvider(AppComponent appComponent) {
@@ -1394,7 +1394,7 @@ public final class DaggerRootComponent {
 
       @Override
       public CountryRepo get() {
-        return Vk.f_2.checkNotNullFromComponent(appComponent.countryRepo());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.countryRepo());
       }
     }
 
@@ -1403,7 +1403,7 @@ public final class DaggerRootComponent {
      * EventRecorderProvider, AnalyticsManagerMPProvider and MutableUserPropertiesRepoProvider are
      * used the same way.
      */
-    public static final class LoggedInPrefsProvider implements Vk.g_2<ReadWritePrefs> {
+    public static final class LoggedInPrefsProvider implements dagger.internal.Provider<ReadWritePrefs> {
       public final AppComponent appComponent;
 
       public LoggedInPrefsProvider(AppComponent appComponent) {
@@ -1412,11 +1412,11 @@ public final class DaggerRootComponent {
 
       @Override
       public ReadWritePrefs get() {
-        return Vk.f_2.checkNotNullFromComponent(appComponent.loggedInPrefs());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.loggedInPrefs());
       }
     }
 
-    public static final class StorageHelperProvider implements Vk.g_2<FileStorage<File>> {
+    public static final class StorageHelperProvider implements dagger.internal.Provider<FileStorage<File>> {
       public final AppComponent appComponent;
 
       public StorageHelperProvider(AppComponent appComponent) {
@@ -1425,11 +1425,11 @@ public final class DaggerRootComponent {
 
       @Override
       public FileStorage<File> get() {
-        return Vk.f_2.checkNotNullFromComponent(appComponent.storageHelper());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.storageHelper());
       }
     }
 
-    public static final class AnalyticsEventPublisherProvider implements Vk.g_2<AnalyticsEventPublisher> {
+    public static final class AnalyticsEventPublisherProvider implements dagger.internal.Provider<AnalyticsEventPublisher> {
       public final AppComponent appComponent;
 
       public AnalyticsEventPublisherProvider(AppComponent appComponent) {
@@ -1438,11 +1438,11 @@ public final class DaggerRootComponent {
 
       @Override
       public AnalyticsEventPublisher get() {
-        return Vk.f_2.checkNotNullFromComponent(appComponent.analyticsEventPublisher());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsEventPublisher());
       }
     }
 
-    public static final class EventRecorderProvider implements Vk.g_2<EventRecorder> {
+    public static final class EventRecorderProvider implements dagger.internal.Provider<EventRecorder> {
       public final AppComponent appComponent;
 
       public EventRecorderProvider(AppComponent appComponent) {
@@ -1451,11 +1451,11 @@ public final class DaggerRootComponent {
 
       @Override
       public EventRecorder get() {
-        return Vk.f_2.checkNotNullFromComponent(appComponent.eventRecorder());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.eventRecorder());
       }
     }
 
-    public static final class AnalyticsManagerMPProvider implements Vk.g_2<AnalyticsManagerMP> {
+    public static final class AnalyticsManagerMPProvider implements dagger.internal.Provider<AnalyticsManagerMP> {
       public final AppComponent appComponent;
 
       public AnalyticsManagerMPProvider(AppComponent appComponent) {
@@ -1464,7 +1464,7 @@ public final class DaggerRootComponent {
 
       @Override
       public AnalyticsManagerMP get() {
-        return Vk.f_2.checkNotNullFromComponent(appComponent.analyticsManagerMP());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsManagerMP());
       }
     }
 
@@ -1472,7 +1472,7 @@ public final class DaggerRootComponent {
      * Reads applicationScopedConnectivityProvider. This is not the connectivityProvider member
      * that the connectivityProvider() accessor returns.
      */
-    public static final class ApplicationConnectivityProvider implements Vk.g_2<ConnectivityMonitor> {
+    public static final class ApplicationConnectivityProvider implements dagger.internal.Provider<ConnectivityMonitor> {
       public final AppComponent appComponent;
 
       public ApplicationConnectivityProvider(AppComponent appComponent) {
@@ -1481,7 +1481,7 @@ public final class DaggerRootComponent {
 
       @Override
       public ConnectivityMonitor get() {
-        return Vk.f_2.checkNotNullFromComponent(appComponent.applicationScopedConnectivityProvider());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.applicationScopedConnectivityProvider());
       }
     }
 
@@ -1489,7 +1489,7 @@ public final class DaggerRootComponent {
      * Reads connectivityErrorRepo, which is a different appComponent member from the
      * mutableConnectivityErrorRepo behind mutableLastApiConnectivityErrorRepo().
      */
-    public static final class ConnectivityErrorRepoProvider implements Vk.g_2<BooleanStateStore> {
+    public static final class ConnectivityErrorRepoProvider implements dagger.internal.Provider<BooleanStateStore> {
       public final AppComponent appComponent;
 
       public ConnectivityErrorRepoProvider(AppComponent appComponent) {
@@ -1498,7 +1498,7 @@ public final class DaggerRootComponent {
 
       @Override
       public BooleanStateStore get() {
-        return Vk.f_2.checkNotNullFromComponent(appComponent.connectivityErrorRepo());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.connectivityErrorRepo());
       }
     }
 
@@ -1506,7 +1506,7 @@ public final class DaggerRootComponent {
      * Typed as AnalyticsTracker over appComponent.analyticsManager(). It feeds ComponentFactory;
      * analyticsManager() reads the same member directly.
      */
-    public static final class AnalyticsManagerProvider implements Vk.g_2<AnalyticsTracker> {
+    public static final class AnalyticsManagerProvider implements dagger.internal.Provider<AnalyticsTracker> {
       public final AppComponent appComponent;
 
       public AnalyticsManagerProvider(AppComponent appComponent) {
@@ -1515,11 +1515,11 @@ public final class DaggerRootComponent {
 
       @Override
       public AnalyticsTracker get() {
-        return Vk.f_2.checkNotNullFromComponent(appComponent.analyticsManager());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager());
       }
     }
 
-    public static final class InstallationRepoProvider implements Vk.g_2<InstallTracker> {
+    public static final class InstallationRepoProvider implements dagger.internal.Provider<InstallTracker> {
       public final AppComponent appComponent;
 
       public InstallationRepoProvider(AppComponent appComponent) {
@@ -1528,11 +1528,11 @@ public final class DaggerRootComponent {
 
       @Override
       public InstallTracker get() {
-        return Vk.f_2.checkNotNullFromComponent(appComponent.installationRepo());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.installationRepo());
       }
     }
 
-    public static final class ScreenNameRepoProvider implements Vk.g_2<ScreenNameRepo> {
+    public static final class ScreenNameRepoProvider implements dagger.internal.Provider<ScreenNameRepo> {
       public final AppComponent appComponent;
 
       public ScreenNameRepoProvider(AppComponent appComponent) {
@@ -1541,11 +1541,11 @@ public final class DaggerRootComponent {
 
       @Override
       public ScreenNameRepo get() {
-        return Vk.f_2.checkNotNullFromComponent(appComponent.screenNameRepo());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.screenNameRepo());
       }
     }
 
-    public static final class MutableUserPropertiesRepoProvider implements Vk.g_2<MutablePropertyListener> {
+    public static final class MutableUserPropertiesRepoProvider implements dagger.internal.Provider<MutablePropertyListener> {
       public final AppComponent appComponent;
 
       public MutableUserPropertiesRepoProvider(AppComponent appComponent) {
@@ -1554,7 +1554,7 @@ public final class DaggerRootComponent {
 
       @Override
       public MutablePropertyListener get() {
-        return Vk.f_2.checkNotNullFromComponent(appComponent.mutableUserPropertiesRepo());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableUserPropertiesRepo());
       }
     }
   }

@@ -5,7 +5,7 @@ import in.porter.kmputils.locations.polylines.data.entities.RouteLocation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending lookup. The returned Object may be the suspension marker and not a RouteLocation.

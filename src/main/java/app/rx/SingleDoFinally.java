@@ -2,7 +2,7 @@ package app.rx;
 
 import disposables.Disposable;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
 import disposableutils.DisposableHelper;
 

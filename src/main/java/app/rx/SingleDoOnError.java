@@ -2,7 +2,7 @@ package app.rx;
 
 import disposables.Disposable;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.Single;
@@ -12,10 +12,10 @@ import io.reactivex.SingleSource;
 import exceptions.Exceptions;
 
 public final class SingleDoOnError<T> extends Single<T> {
-    public final Consumer2<? super Throwable> onErrorAction;
+    public final Consumer<? super Throwable> onErrorAction;
     public final SingleSource<T> source;
 
-    public SingleDoOnError(SingleSource<T> singleSource, Consumer2<? super Throwable> consumer2) {
+    public SingleDoOnError(SingleSource<T> singleSource, Consumer<? super Throwable> consumer2) {
         this.source = singleSource;
         this.onErrorAction = consumer2;
     }

@@ -2,7 +2,7 @@ package app.rx;
 
 import disposables.Disposable;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import disposableutils.DisposableHelper;
 
@@ -18,10 +18,10 @@ import io.reactivex.SingleSource;
  * Runs a consumer on each success value, after that value has already reached downstream.
  */
 public final class SingleDoOnSuccess<T> extends Single<T> {
-    public final Consumer2<? super T> onSuccessAction;
+    public final Consumer<? super T> onSuccessAction;
     public final SingleSource<T> source;
 
-    public SingleDoOnSuccess(SingleSource<T> singleSource, Consumer2<? super T> consumer2) {
+    public SingleDoOnSuccess(SingleSource<T> singleSource, Consumer<? super T> consumer2) {
         this.source = singleSource;
         this.onSuccessAction = consumer2;
     }
@@ -33,10 +33,10 @@ public final class SingleDoOnSuccess<T> extends Single<T> {
 
     public static final class DoOnSuccessObserver<T> implements SingleObserver<T>, Disposable {
         public final SingleObserver<? super T> downstream;
-        public final Consumer2<? super T> onSuccess;
+        public final Consumer<? super T> onSuccess;
         public Disposable upstream;
 
-        public DoOnSuccessObserver(SingleObserver<? super T> singleObserver, Consumer2<? super T> consumer2) {
+        public DoOnSuccessObserver(SingleObserver<? super T> singleObserver, Consumer<? super T> consumer2) {
             this.downstream = singleObserver;
             this.onSuccess = consumer2;
         }

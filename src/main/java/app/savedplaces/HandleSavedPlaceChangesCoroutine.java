@@ -1,17 +1,17 @@
 package app.savedplaces;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutineUtils.ResultKt;
-import coroutineUtils.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import in.porter.customerapp.shared.loggedin.searchlocation.savedplaces.SavedPlacesInteractor;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import coroutineSupport.DebugMetadata;
 import coroutineSupport.SuspendLambda;

@@ -8,12 +8,12 @@ import app.favourite.addedit.AddOrEditFavouriteParams;
 import app.location.details.LocationDetailsListener;
 import app.location.details.LocationDetailsParams;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Attaches and detaches the child flows of saved places. Every attach except delete has a matching

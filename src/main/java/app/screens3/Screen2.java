@@ -18,10 +18,10 @@ public enum Screen2 {
     /**
      * Filled once in the static block from values(), which copies its array on every call.
      */
-    private static final yQ.a_2 entries;
+    private static final kotlin.enums.EnumEntries entries;
     private final String screenName;
     static {
-        entries = yQ.b_2.enumEntries(values());
+        entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 
     Screen2(String screenName) {
@@ -29,7 +29,7 @@ public enum Screen2 {
     }
 
     @NotNull
-    public static yQ.a_2<Screen2> getEntries() {
+    public static kotlin.enums.EnumEntries<Screen2> getEntries() {
         return Screen2.entries;
     }
 

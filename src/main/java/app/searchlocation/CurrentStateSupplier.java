@@ -1,6 +1,6 @@
 package app.searchlocation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import in.porter.customerapp.shared.loggedin.searchlocation.seacrhlocationv2.SearchLocationInteractorV2;
 import search.location.SearchLocationStateV2;

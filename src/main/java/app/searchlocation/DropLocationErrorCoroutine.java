@@ -1,6 +1,6 @@
 package app.searchlocation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.customer.Place2;
 
@@ -13,15 +13,15 @@ import kotlinx.coroutines.CoroutineScope;
 
 import or.ContactAddress;
 
-import coroutineUtils.ResultKt;
-import coroutineUtils.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import coroutineinternal.DebugMetadata;
-import coroutineinternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The metadata ties this class to the attachRalvoFenAlert lambda in

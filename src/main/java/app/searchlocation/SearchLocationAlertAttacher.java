@@ -13,14 +13,14 @@ import alert.LordeRexParams;
 
 import retry.LordeRexListener;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import in.porter.customerapp.shared.loggedin.searchlocation.savedplaces.SavedPlacesParams;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method is a Kotlin suspend function: the continuation comes last, and the Object result may

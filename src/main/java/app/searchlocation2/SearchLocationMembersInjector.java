@@ -5,7 +5,7 @@ import com.zenrevan.android.customerapp.model.PorterLocation;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class SearchLocationMembersInjector implements Uk.b_2<SearchLocationInteractor2> {
+public final class SearchLocationMembersInjector implements dagger.MembersInjector<SearchLocationInteractor2> {
 
   /**
    * Accepts null and leaves the instance unchanged.

@@ -8,7 +8,7 @@ import app.di.factory.ProcessInstallReferrerDeeplink;
 import app.profile.resources.ProfileDrawablesKt;
 import app.resources2.DrawableResourcesKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import in.porter.customerapp.shared.loggedin.entities.veldalia.VeldaLiaServiceabilityRequest;
 import in.porter.customerapp.shared.loggedin.payment.wallet.data.model.Status;

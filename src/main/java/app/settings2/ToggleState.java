@@ -9,7 +9,7 @@ public enum ToggleState {
   /**
    * Built once, after the constants exist. Calling values() each time would copy the array.
    */
-  private static final yQ.a_2 entries = yQ.b_2.enumEntries(values());
+  private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
   private final String value;
 
   ToggleState(String value) {
@@ -17,7 +17,7 @@ public enum ToggleState {
   }
 
   @NotNull
-  public static yQ.a_2<ToggleState> getEntries() {
+  public static kotlin.enums.EnumEntries<ToggleState> getEntries() {
     return entries;
   }
 

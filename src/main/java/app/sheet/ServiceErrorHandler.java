@@ -3,12 +3,12 @@ package app.sheet;
 import app.location.LocationListener2;
 import app.location.RalvoFenParams;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface ServiceErrorHandler {
   /**

@@ -1,6 +1,6 @@
 package app.sheet;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 

@@ -2,9 +2,9 @@ package app.slot;
 
 import app.flow.Renderer2;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -21,23 +21,23 @@ public interface SlotSelectionEvents extends Renderer2<SlotSelectionVM> {
      * not the Flow itself.
      */
     @Nullable
-    public Object didTapOnDate(@NotNull Continuation2<? super Flow<String>> $completion);
+    public Object didTapOnDate(@NotNull Continuation<? super Flow<String>> $completion);
 
     @Nullable
-    public Object didTapOnSlot(@NotNull Continuation2<? super Flow<String>> $completion);
+    public Object didTapOnSlot(@NotNull Continuation<? super Flow<String>> $completion);
 
     @Nullable
-    public Object didTapOnGroupSlot(@NotNull Continuation2<? super Flow<String>> $completion);
+    public Object didTapOnGroupSlot(@NotNull Continuation<? super Flow<String>> $completion);
 
     @Nullable
-    public Object didTapOnBookNowOption(@NotNull Continuation2<? super Flow<Unit>> $completion);
+    public Object didTapOnBookNowOption(@NotNull Continuation<? super Flow<Unit>> $completion);
 
     @Nullable
-    public Object didTapOnBookLaterOption(@NotNull Continuation2<? super Flow<Unit>> $completion);
+    public Object didTapOnBookLaterOption(@NotNull Continuation<? super Flow<Unit>> $completion);
 
     @Nullable
-    public Object didTapOnProceedBtn(@NotNull Continuation2<? super Flow<Unit>> $completion);
+    public Object didTapOnProceedBtn(@NotNull Continuation<? super Flow<Unit>> $completion);
 
     @Nullable
-    public Object didTapOnCloseBtn(@NotNull Continuation2<? super Flow<Unit>> $completion);
+    public Object didTapOnCloseBtn(@NotNull Continuation<? super Flow<Unit>> $completion);
 }

@@ -2,9 +2,9 @@ package app.state4;
 
 import lifecycle.Status;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import disposables.Disposable;
 

@@ -4,7 +4,7 @@ import in.porter.customerapp.shared.loggedin.subscription.notsubscribed.NotSubsc
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import pQ.H_2;
+import kotlin.Unit;
 
 public final class CampaignJoinCollector<T> implements FlowCollector {
     public final NotSubscribedInteractor interactor;
@@ -14,12 +14,12 @@ public final class CampaignJoinCollector<T> implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object value, vQ.d_2 continuation) {
+    public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         // Bridge for the untyped collector call; a non-String value throws ClassCastException.
         return emit((String) value, continuation);
     }
 
-    public final Object emit(String campaignId, vQ.d_2<? super H_2> continuation) {
+    public final Object emit(String campaignId, kotlin.coroutines.Continuation<? super Unit> continuation) {
         NotSubscribedInteractor interactor = this.interactor;
         // The click is tracked before confirmation starts, so it is recorded even if confirmation
         // suspends or fails.
@@ -27,6 +27,6 @@ public final class CampaignJoinCollector<T> implements FlowCollector {
         Object object = NotSubscribedInteractor._access$confirmCampaignSubscription(interactor, campaignId, continuation);
         // The suspension marker is passed through so the collector suspends; any other result is
         // dropped.
-        return object == wQ.e_2.getCOROUTINE_SUSPENDED() ? object : H_2.a;
+        return object == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? object : Unit.INSTANCE;
     }
 }

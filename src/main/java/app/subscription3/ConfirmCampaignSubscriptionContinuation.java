@@ -5,21 +5,21 @@ import in.porter.customerapp.shared.loggedin.subscription.notsubscribed.NotSubsc
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@xQ.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         f = "NotSubscribedInteractor.kt",
         l = {101},
         m = "confirmCampaignSubscription",
         c = "in.porter.customerapp.shared.loggedin.subscription.notsubscribed.NotSubscribedInteractor"
 )
-public final class ConfirmCampaignSubscriptionContinuation extends xQ.d_2 {
+public final class ConfirmCampaignSubscriptionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public String campaignId;
 
     public final NotSubscribedInteractor interactor;
 
-    public ConfirmCampaignSubscriptionContinuation(NotSubscribedInteractor interactor, vQ.d_2<? super ConfirmCampaignSubscriptionContinuation> completion) {
-        super((vQ.d_2) completion);
+    public ConfirmCampaignSubscriptionContinuation(NotSubscribedInteractor interactor, kotlin.coroutines.Continuation<? super ConfirmCampaignSubscriptionContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.interactor = interactor;
     }
 

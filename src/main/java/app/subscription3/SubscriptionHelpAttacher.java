@@ -5,12 +5,12 @@ import org.jetbrains.annotations.Nullable;
 
 import app.subscription.helpinfo.HelpInfoListener;
 import app.subscription.helpinfo.SubscriptionHelpInfoParams;
-import pQ.H_2;
+import kotlin.Unit;
 
 public interface SubscriptionHelpAttacher {
     /**
      * Suspend-style call: the return value is either the result or the suspension marker.
      */
     @Nullable
-    Object attachSubscriptionHelpInfo(@NotNull SubscriptionHelpInfoParams helpInfoParams, @NotNull HelpInfoListener listener, @NotNull vQ.d_2<? super H_2> continuation);
+    Object attachSubscriptionHelpInfo(@NotNull SubscriptionHelpInfoParams helpInfoParams, @NotNull HelpInfoListener listener, @NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 }

@@ -22,11 +22,11 @@ import appstrings.repo.AppStringRepo;
 import app.util3.HttpClientProvider;
 import campaign2.RefreshableData;
 
-import Vk.DoubleCheck;
-import Vk.Factory;
-import Vk.InstanceFactory;
-import Vk.Preconditions;
-import Vk.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Wires the subscription screen from five builder inputs and passes every other dependency through
@@ -145,7 +145,7 @@ public final class SubscriptionComponent {
 
     @Override
     public void inject(SubscriptionInteractor subscriptionInteractor) {
-      Ok.g_2.injectPresenter(subscriptionInteractor, presenterProvider.get());
+      com.uber.rib.core.Interactor_MembersInjector.injectPresenter(subscriptionInteractor, presenterProvider.get());
     }
 
     @Override

@@ -206,7 +206,7 @@ public final class DaggerTalveBexComponent {
          */
         @Override
         public void inject(com.zenrevan.android.customerapp.loggedout.talvebex.TalveBexInteractor interactor) {
-            Ok.g_2.injectPresenter(interactor, this.presenterProvider.get());
+            com.uber.rib.core.Interactor_MembersInjector.injectPresenter(interactor, this.presenterProvider.get());
         }
 
         @Override

@@ -26,7 +26,7 @@ public final class TalveBexInteractorFactory implements Factory<TalveBexInteract
         // The presenter is set only after construction, so the interactor's constructor cannot use
         // it.
         TalveBexInteractor newInstance = newInstance(this.interactorProvider.get());
-        Ok.g_2.injectPresenter(newInstance, this.presenterProvider.get());
+        com.uber.rib.core.Interactor_MembersInjector.injectPresenter(newInstance, this.presenterProvider.get());
         return newInstance;
     }
 

@@ -6,18 +6,18 @@ import app.flow.Renderer2;
 
 import org.jetbrains.annotations.NotNull;
 
-import pQ.H_2;
+import kotlin.Unit;
 
 /**
  * Renders LegalVm and exposes each tap as a separate flow.
  */
 public interface TermsScreenEvents extends Renderer2<LegalVm> {
     @NotNull
-    Flow<H_2> didTapBack();
+    Flow<Unit> didTapBack();
 
     @NotNull
-    Flow<H_2> didTapPrivacyPolicy();
+    Flow<Unit> didTapPrivacyPolicy();
 
     @NotNull
-    Flow<H_2> didTapTermsAndConditions();
+    Flow<Unit> didTapTermsAndConditions();
 }

@@ -6,7 +6,7 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 
-import collectionUtils.SetsKt;
+import kotlin.collections.SetsKt;
 import chars.CharCategory;
 
 public final class ModifierSymbols {

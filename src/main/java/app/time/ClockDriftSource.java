@@ -5,12 +5,12 @@ import app.duration2.Duration2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reports the clock drift interval as a Duration2 through the continuation.
  */
 public interface ClockDriftSource {
     @Nullable
-    Object systemClockDriftInterval_gTbgIl8(@NotNull Continuation2<? super Duration2> continuation);
+    Object systemClockDriftInterval_gTbgIl8(@NotNull Continuation<? super Duration2> continuation);
 }

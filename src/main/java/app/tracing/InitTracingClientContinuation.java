@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 
 import coroutineimpl.DebugMetadata;
 import coroutineimpl.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.zenrevan.android.customerapp.usecases.tracing.UpdateDatadogTracing", f = "UpdateDatadogTracing.kt", l = {47, 52}, m = "initTracingClient")
 public final class InitTracingClientContinuation extends ContinuationImpl {

@@ -4,9 +4,9 @@ import in.porter.kmputils.commons.tracing.remoteconfig.TracingRemoteConfigAM;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutineUtils.Unit;
-import coroutines.Continuation;
-import intrinsics.IntrinsicsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Forwards each emitted tracing config to the owner's initTracingClient, one emission at a time.

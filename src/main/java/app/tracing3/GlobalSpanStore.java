@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 import app.coroutines.DispatcherProvider;
 import app.span.TraceSpan;
 
-import pQ.H_2;
+import kotlin.Unit;
 
 /**
  * Process-wide map of span IDs to spans holding at most 1000 entries; adding beyond that drops the
@@ -28,23 +28,23 @@ public final class GlobalSpanStore {
     }
 
     @Nullable
-    public final Object save(@NotNull final String s, @NotNull final TraceSpan span, @NotNull final vQ.d_2<? super H_2> continuation) {
+    public final Object save(@NotNull final String s, @NotNull final TraceSpan span, @NotNull final kotlin.coroutines.Continuation<? super Unit> continuation) {
         // Cache access runs on the IO dispatcher; the caller gets COROUTINE_SUSPENDED while it is
         // pending, otherwise H_2.a.
         Object result = BuildersKt.withContext(DispatcherProvider.getIoDispatcher(), new SaveSpanContinuation(s, span, null), continuation);
-        if (result == wQ.e_2.getCOROUTINE_SUSPENDED()) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return H_2.a;
+        return Unit.INSTANCE;
     }
 
     @Nullable
-    public final Object remove(@NotNull String s, @NotNull final vQ.d_2<? super H_2> continuation) {
+    public final Object remove(@NotNull String s, @NotNull final kotlin.coroutines.Continuation<? super Unit> continuation) {
         // The removed span is discarded here; callers only learn that removal finished.
         Object result = BuildersKt.withContext(DispatcherProvider.getIoDispatcher(), new RemoveSpanContinuation(s, null), continuation);
-        if (result == wQ.e_2.getCOROUTINE_SUSPENDED()) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return H_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,16 +7,16 @@ import org.jetbrains.annotations.Nullable;
  * State for a suspended initActual call: label records where to resume, and result receives the
  * value passed on resumption.
  */
-@xQ.f_2(c = "in.porter.kmputils.commons.tracing.DatadogTracingClient", f = "DatadogTracingClient.kt", l = 74, m = "initActual")
-public final class InitActualContinuation extends xQ.d_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "in.porter.kmputils.commons.tracing.DatadogTracingClient", f = "DatadogTracingClient.kt", l = 74, m = "initActual")
+public final class InitActualContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object arg;
     public Object result;
     public int label;
     public final DatadogTracingClient this$0;
 
-    public InitActualContinuation(final DatadogTracingClient this$0, final vQ.d_2<? super InitActualContinuation> completion) {
+    public InitActualContinuation(final DatadogTracingClient this$0, final kotlin.coroutines.Continuation<? super InitActualContinuation> completion) {
         this.this$0 = this$0;
-        super((vQ.d_2) completion);
+        super((kotlin.coroutines.Continuation) completion);
     }
 
     @Override

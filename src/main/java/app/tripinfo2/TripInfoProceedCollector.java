@@ -2,9 +2,9 @@ package app.tripinfo2;
 
 import in.porter.customerapp.shared.loggedin.review.tripinfo.TripInfoInteractor;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -19,14 +19,14 @@ public final class TripInfoProceedCollector<T> implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object obj, Continuation2 continuation) {
-        return emit((String) obj, (Continuation2<? super Unit>) continuation);
+    public Object emit(Object obj, Continuation continuation) {
+        return emit((String) obj, (Continuation<? super Unit>) continuation);
     }
 
     /**
      * Completes with Unit at once, because proceed is a plain synchronous callback.
      */
-    public final Object emit(String str, Continuation2<? super Unit> continuation) {
+    public final Object emit(String str, Continuation<? super Unit> continuation) {
         this.interactor.listener.proceed(str);
         return Unit.INSTANCE;
     }

@@ -2,13 +2,13 @@ package app.tripinfo2;
 
 import in.porter.customerapp.shared.loggedin.review.tripinfo.TripInfoInteractor;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import intrinsics.IntrinsicsKt2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class TripInfoTextCollector<T> implements FlowCollector {
     public final TripInfoInteractor interactor;
@@ -18,17 +18,17 @@ public final class TripInfoTextCollector<T> implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object obj, Continuation2 continuation) {
-        return emit((String) obj, (Continuation2<? super Unit>) continuation);
+    public Object emit(Object obj, Continuation continuation) {
+        return emit((String) obj, (Continuation<? super Unit>) continuation);
     }
 
     /**
      * Each emitted text is stored through the reducer.
      */
-    public final Object emit(String str, Continuation2<? super Unit> continuation) {
+    public final Object emit(String str, Continuation<? super Unit> continuation) {
         Object updateTripInfoText = this.interactor.reducer.updateTripInfoText(str, continuation);
         // If the reducer suspended, the suspension marker must be passed up unchanged so
         // collection resumes later. Otherwise the call completes with Unit.
-        return updateTripInfoText == IntrinsicsKt2.getCOROUTINE_SUSPENDED() ? updateTripInfoText : Unit.INSTANCE;
+        return updateTripInfoText == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? updateTripInfoText : Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import app.order5.OrderHistoryPage;
 
 import composite.repo.ValueStream;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import in.porter.customerapp.shared.loggedin.torvedor.data.models.TripDetailResponse;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 /**
  * Emits order history pages as a value stream; methods taking a completion are suspend-style and
@@ -20,15 +20,15 @@ import coroutineUtils.Unit;
 public interface TripsRepository extends ValueStream<OrderHistoryPage> {
 
     @Nullable
-    Object paginate(@NotNull Continuation2<? super Unit> $completion)
+    Object paginate(@NotNull Continuation<? super Unit> $completion)
             throws Exception;
 
     @Nullable
-    Object refreshUpToLastOrder(@NotNull Continuation2<? super Unit> $completion)
+    Object refreshUpToLastOrder(@NotNull Continuation<? super Unit> $completion)
             throws Exception;
 
     @Nullable
-    Object refresh(@NotNull Continuation2<? super Unit> $completion)
+    Object refresh(@NotNull Continuation<? super Unit> $completion)
             throws Exception;
 
     /**
@@ -38,5 +38,5 @@ public interface TripsRepository extends ValueStream<OrderHistoryPage> {
             throws Exception;
 
     @Nullable
-    Object updateOrder(@NotNull TripDetailResponse order, @NotNull Continuation2<? super Unit> $completion);
+    Object updateOrder(@NotNull TripDetailResponse order, @NotNull Continuation<? super Unit> $completion);
 }

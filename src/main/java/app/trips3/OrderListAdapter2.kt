@@ -23,7 +23,7 @@ import app.ui.text.setTextWithVisibility
 import app.ui.text.setVisibility
 import app.ui.text.visibility
 import com.zenrevan.android.customerapp.ui.PorterRiveView
-import coroutineUtils.Signal
+import kotlin.Unit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -38,8 +38,8 @@ class OrderListAdapter2(
      * click once more. tryEmit never suspends, so a click can be dropped if a collector is still
      * busy with the previous one.
      */
-    private val retryBtnClickEvents = MutableSharedFlow<Signal>(replay = 1)
-    val retryBtnClickStream: Flow<Signal> = retryBtnClickEvents.asSharedFlow()
+    private val retryBtnClickEvents = MutableSharedFlow<Unit>(replay = 1)
+    val retryBtnClickStream: Flow<Unit> = retryBtnClickEvents.asSharedFlow()
 
     /**
      * Emits the orderId of the row whose track button was tapped. Replay and drop rules match
@@ -315,7 +315,7 @@ class OrderListAdapter2(
                 retryText.setText(bottomVm.retryText)
                 // Re-set on each bind, so only one listener is ever attached.
                 orderRetryView.setOnClickListener {
-                    retryBtnClickEvents.tryEmit(Signal)
+                    retryBtnClickEvents.tryEmit(Unit)
                 }
             }
         }

@@ -6,9 +6,9 @@ import inject.Preconditions;
 /**
  * Takes no inputs, so one shared factory instance is enough.
  */
-public final class PresenterFactory implements Factory<Ok.d_2> {
+public final class PresenterFactory implements Factory<com.uber.rib.core.Presenter> {
   @Override
-  public Ok.d_2 get() {
+  public com.uber.rib.core.Presenter get() {
     return presenter();
   }
 
@@ -17,7 +17,7 @@ public final class PresenterFactory implements Factory<Ok.d_2> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static Ok.d_2 presenter() {
+  public static com.uber.rib.core.Presenter presenter() {
     return Preconditions.checkNotNullFromProvides(TripsBuilder.TripsModule.presenter());
   }
 

@@ -24,7 +24,7 @@ import app.ui.text.loadVehicleIcon
 import app.ui.text.setTextWithVisibility
 import app.ui.text.setVisibility
 import app.ui.text.visibility
-import coroutineUtils.ClickEvent
+import kotlin.Unit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -32,8 +32,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import spans.setBoldSpan
 
 class TripsAdapter(context: Context) : BaseListAdapter<TripsListItem, String>(context) {
-    private val retryBtnClickSource: MutableSharedFlow<ClickEvent> = newMutableSharedFlow()
-    val retryBtnClickStream: SharedFlow<ClickEvent> = retryBtnClickSource.asSharedFlow()
+    private val retryBtnClickSource: MutableSharedFlow<Unit> = newMutableSharedFlow()
+    val retryBtnClickStream: SharedFlow<Unit> = retryBtnClickSource.asSharedFlow()
     private val payOnlineBtnClickSource: MutableSharedFlow<String> = newMutableSharedFlow()
     val payOnlineBtnClickStream: Flow<String> = payOnlineBtnClickSource.asSharedFlow()
     private val bookAgainBtnClickSource: MutableSharedFlow<String> = newMutableSharedFlow()
@@ -451,7 +451,7 @@ class TripsAdapter(context: Context) : BaseListAdapter<TripsListItem, String>(co
                 // The retry event carries no data, only ClickEvent. The receiver has to know for
                 // itself which page to reload.
                 tripsRetryView.setOnClickListener {
-                    retryBtnClickSource.tryEmit(ClickEvent)
+                    retryBtnClickSource.tryEmit(Unit)
                 }
             }
         }

@@ -75,7 +75,7 @@ public final class TripsComponent {
   }
 
   public static final class TripsComponentImpl implements TripsBuilder.TripsComponent {
-    public Provider<Ok.d_2> presenterProvider;
+    public Provider<com.uber.rib.core.Presenter> presenterProvider;
 
     public Provider<BaseViewProvider> getViewProvider;
 
@@ -109,7 +109,7 @@ public final class TripsComponent {
 
     @Override
     public void inject(TripsInteractor interactor) {
-      Ok.g_2.injectPresenter(interactor, presenterProvider.get());
+      com.uber.rib.core.Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import logout2.LogoutAlertStyle;
 

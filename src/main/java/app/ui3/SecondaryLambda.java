@@ -5,9 +5,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
-import functions.Function0;
-import functions.Function2;
-import coroutineUtils.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves two components; the fields are untyped and kind decides how each is cast.

@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import functions.Function2;
-import coroutineUtils.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * kind picks OnSurface or FullLength on the same Card; both receive identical arguments.

@@ -3,7 +3,7 @@ package app.ui3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Derives the field state from enabled, error, focus and whether the text is non-empty.

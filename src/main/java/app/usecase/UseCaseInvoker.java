@@ -8,7 +8,7 @@ import in.porter.kmputils.commons.arrow.Result;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * The Object return is either the suspension marker or the finished Result wrapping an
@@ -23,5 +23,5 @@ public interface UseCaseInvoker
    */
   @Nullable
   Object invoke(@NotNull TransactionResponse transactionResponse,
-      @NotNull Continuation2<? super Result<? extends SdkPaymentResult>> continuation);
+      @NotNull Continuation<? super Result<? extends SdkPaymentResult>> continuation);
 }

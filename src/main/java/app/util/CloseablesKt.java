@@ -4,7 +4,7 @@ import java.io.Closeable;
 
 import org.jetbrains.annotations.Nullable;
 
-import coroutineUtils.ThrowableUtils;
+import kotlin.ExceptionsKt;
 
 public final class CloseablesKt {
     /**
@@ -20,7 +20,7 @@ public final class CloseablesKt {
                     try {
                         $this$closeFinally.close();
                     } catch (Throwable closeException) {
-                        ThrowableUtils.addSuppressed(cause, closeException);
+                        ExceptionsKt.addSuppressed(cause, closeException);
                     }
                 }
             }

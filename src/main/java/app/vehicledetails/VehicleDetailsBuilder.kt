@@ -14,11 +14,11 @@ import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.booking.pelterex.vehicledetails.VehicleDetailsInteractor
 import com.zenrevan.android.customerapp.loggedin.booking.pelterex.vehicledetails.VehicleDetailsView
-import Ok.f_2
-import Ok.p_2
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 class VehicleDetailsBuilder(dependency: VehicleDetailsDependency) :
-    p_2<VehicleDetailsView, VehicleDetailsRouter, VehicleDetailsBuilder.VehicleDetailsDependency>(dependency) {
+    ViewBuilder<VehicleDetailsView, VehicleDetailsRouter, VehicleDetailsBuilder.VehicleDetailsDependency>(dependency) {
 
     override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): VehicleDetailsView? {
         // Passing false leaves attaching to the caller. The cast fails at runtime unless the
@@ -61,7 +61,7 @@ class VehicleDetailsBuilder(dependency: VehicleDetailsDependency) :
         fun isPodEnabled(): ProofOfDeliveryEligibility
     }
 
-    interface VehicleDetailsComponent : f_2<VehicleDetailsInteractor>, RouterProvider {
+    interface VehicleDetailsComponent : InteractorBaseComponent<VehicleDetailsInteractor>, RouterProvider {
 
         interface Builder {
             fun view(view: VehicleDetailsView): Builder

@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.ViewGroup
 import app.recycler.BaseListAdapter
 import app.ui.binding2.VehicleMessageItemBinding
-import pQ.H_2
+import kotlin.Unit
 
-class MessagesAdapter(context: Context) : BaseListAdapter<String, H_2>(context) {
+class MessagesAdapter(context: Context) : BaseListAdapter<String, Unit>(context) {
 
   override fun getViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<String> {
     // attachToParent is false because the RecyclerView attaches the row view itself.

@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import app.recycler.BaseListAdapter
 import app.ui.binding2.VehicleDetailItemBinding
 import `in`.porter.customerapp.shared.root.entities.Vehicle
-import pQ.H_2
+import kotlin.Unit
 
-class VehicleDetailAdapter(context: Context) : BaseListAdapter<Vehicle.Detail, H_2>(context) {
+class VehicleDetailAdapter(context: Context) : BaseListAdapter<Vehicle.Detail, Unit>(context) {
   /**
    * The row count follows the items list, so an empty list shows no rows.
    */

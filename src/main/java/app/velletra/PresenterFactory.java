@@ -6,9 +6,9 @@ import inject.Preconditions;
 /**
  * Stateless, so one shared instance serves every component.
  */
-public final class PresenterFactory implements Factory<Ok.d_2> {
+public final class PresenterFactory implements Factory<com.uber.rib.core.Presenter> {
   @Override
-  public Ok.d_2 get() {
+  public com.uber.rib.core.Presenter get() {
     return presenter();
   }
 
@@ -19,7 +19,7 @@ public final class PresenterFactory implements Factory<Ok.d_2> {
   /**
    * Null from the module fails here. Whether each call yields a new presenter is up to the module.
    */
-  public static Ok.d_2 presenter() {
+  public static com.uber.rib.core.Presenter presenter() {
     return Preconditions.checkNotNullFromProvides(VelleTraBuilder.VelleTraModule.presenter());
   }
 

@@ -79,7 +79,7 @@ public final class VelleTraComponent {
   public static final class ComponentImpl implements VelleTraBuilder.VelleTraComponent {
     public final VelleTraBuilder.VelleTraDependency parentComponent;
 
-    public Provider<Ok.d_2> presenterProvider;
+    public Provider<com.uber.rib.core.Presenter> presenterProvider;
 
     public Factory<FrameLayout> frameLayoutProvider;
 
@@ -207,7 +207,7 @@ public final class VelleTraComponent {
      */
     private VelleTraInteractor injectVelleTraInteractor(
         VelleTraInteractor instance) {
-      Ok.g_2.injectPresenter(instance, presenterProvider.get());
+      com.uber.rib.core.Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
       VelleTraInteractorInjector.injectUiUtility(instance, Preconditions.checkNotNullFromComponent(parentComponent.porterUIUtility()));
       return instance;
     }

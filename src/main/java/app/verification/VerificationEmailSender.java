@@ -1,8 +1,8 @@
 package app.verification;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutineUtils.NoValue;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -12,5 +12,5 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface VerificationEmailSender {
    @Nullable
-   Object sendVerificationEmail(@NotNull Continuation2<? super NoValue> completion);
+   Object sendVerificationEmail(@NotNull Continuation<? super Unit> completion);
 }

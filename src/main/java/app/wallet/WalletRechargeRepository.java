@@ -6,7 +6,7 @@ import in.porter.customerapp.shared.loggedin.payment.wallet.data.model.WalletRec
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspends while creating a wallet recharge order from the request, then resumes with the order

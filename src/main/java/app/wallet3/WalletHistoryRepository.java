@@ -9,12 +9,12 @@ import in.porter.customerapp.shared.model.WalletHistory;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Exposes the current WalletCredits, while refresh delivers a WalletHistory through completion.
  */
 public interface WalletHistoryRepository extends ValueHolder<WalletCredits> {
    @Nullable
-   Object refresh(@NotNull Continuation2<? super WalletHistory> completion);
+   Object refresh(@NotNull Continuation<? super WalletHistory> completion);
 }

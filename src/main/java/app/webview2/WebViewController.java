@@ -11,19 +11,19 @@ import org.jetbrains.annotations.Nullable;
 
 import app.error.ServiceError;
 
-import pQ.H_2;
+import kotlin.Unit;
 
-import vQ.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Drives an embedded web view, covering loading, back handling, errors and dismiss.
  */
 public interface WebViewController extends Renderer2<WebViewState> {
     @NotNull
-    Flow<H_2> didTapBack();
+    Flow<Unit> didTapBack();
 
     @NotNull
-    Flow<H_2> didDismiss();
+    Flow<Unit> didDismiss();
 
     @NotNull
     Flow<Boolean> isPageLoading();
@@ -47,5 +47,5 @@ public interface WebViewController extends Renderer2<WebViewState> {
     void load(@NotNull String url, @NotNull Map<String, String> headers);
 
     @Nullable
-    Object waitTillLoadFinished(@NotNull d_2<? super H_2> continuation);
+    Object waitTillLoadFinished(@NotNull Continuation<? super Unit> continuation);
 }

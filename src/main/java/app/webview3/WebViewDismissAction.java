@@ -1,6 +1,6 @@
 package app.webview3;
 
-import QP.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.zenrevan.android.customerapp.root.webview.WebViewInteractor;
 
@@ -16,7 +16,7 @@ public final class WebViewDismissAction implements Consumer {
         this.interactor = interactor;
     }
 
-    @Override // QP.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         // The accepted value is ignored; only action decides what happens.
         switch (action) {

@@ -1,6 +1,6 @@
 package app.webview3;
 
-import GQ.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.state2.CarouselStateHolder;
 import talteDex.DraftStateUpdate;

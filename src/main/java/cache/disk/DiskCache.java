@@ -1,7 +1,7 @@
 package cache.disk;
 
-import KS.D_2;
-import KS.l_2;
+import okio.Path;
+import okio.FileSystem;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -22,18 +22,18 @@ public interface DiskCache {
     Snapshot openSnapshot(@NotNull String key) throws IOException;
 
     @NotNull
-    l_2 getFileSystem();
+    FileSystem getFileSystem();
 
     interface Snapshot extends Closeable {
 
-        @NotNull D_2 getData();
+        @NotNull Path getData();
 
         @Nullable Editor closeAndOpenEditor() throws IOException;
     }
 
     interface Editor {
 
-        @NotNull D_2 getData() throws IOException;
+        @NotNull Path getData() throws IOException;
 
         @Nullable Snapshot commitAndOpenSnapshot() throws IOException;
 

@@ -1,15 +1,15 @@
 package cache.disk
 
-import KS.D_2
-import KS.l_2
+import okio.Path
+import okio.FileSystem
 import kotlinx.coroutines.CoroutineDispatcher
 import mc.getIoDispatcher
 
 class DiskCacheBuilder internal constructor(
-    private val fileSystem: l_2,
+    private val fileSystem: FileSystem,
 ) {
     /** The directory where the cache contents are stored. */
-    private var directory: D_2? = null
+    private var directory: Path? = null
 
     /**
      * The maximum number of bytes that the cache should use to store its data. Only used when
@@ -55,7 +55,7 @@ class DiskCacheBuilder internal constructor(
     /**
      * Set the directory where the cache contents are stored.
      */
-    fun directory(directory: D_2) {
+    fun directory(directory: Path) {
         this.directory = directory
     }
 

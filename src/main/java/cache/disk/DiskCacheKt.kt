@@ -1,9 +1,9 @@
 package cache.disk
 
-import KS.l_2
+import okio.FileSystem
 
 fun DiskCache(
-    fileSystem: l_2,
+    fileSystem: FileSystem,
     block: DiskCacheBuilder.() -> Unit,
 ): DiskCache {
     // The block only configures the builder; build() throws if the block never sets a directory.

@@ -1,7 +1,7 @@
 package cache.disk
 
-import KS.K_2
-import KS.e_2
+import okio.Sink
+import okio.Buffer
 import mc.k_2
 import java.io.IOException
 
@@ -11,7 +11,7 @@ import java.io.IOException
  * 2. 在失败后跳过所有写入内容。
  */
 internal class FaultHidingSink(
-    delegate: K_2,
+    delegate: Sink,
     private val onException: (IOException) -> Unit,
 ) : k_2(delegate) {
 
@@ -38,7 +38,7 @@ internal class FaultHidingSink(
         }
     }
 
-    override fun write(source: e_2, byteCount: Long) {
+    override fun write(source: Buffer, byteCount: Long) {
         if (failed) {
             // After a failure, the bytes are still taken from the source so the caller sees them
             // consumed, but they are thrown away. close() and flush() still reach the delegate.

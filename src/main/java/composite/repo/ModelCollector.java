@@ -1,12 +1,12 @@
 package composite.repo;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
 import repo.dependency.Outcome;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class ModelCollector<T> implements FlowCollector {
 
@@ -17,13 +17,13 @@ public final class ModelCollector<T> implements FlowCollector {
 
     // Bridge for the raw FlowCollector interface.
     @Override
-    public Object emit(Object value, Continuation2 $completion) {
+    public Object emit(Object value, Continuation $completion) {
         // The cast throws ClassCastException if a value that is not an Outcome reaches this
         // collector.
         return emit((Outcome) value, $completion);
     }
 
-    public final Object emit(Outcome<Object> outcome, Continuation2<? super Unit> $completion) {
+    public final Object emit(Outcome<Object> outcome, Continuation<? super Unit> $completion) {
         // Only Accept outcomes are forwarded to valuesFlow. Every other outcome is dropped without
         // any signal. tryEmit's result is also ignored, so a refused model is lost rather than
         // awaited.

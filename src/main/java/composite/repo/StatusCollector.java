@@ -2,11 +2,11 @@ package composite.repo;
 
 import app.status.ConnectionState;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class StatusCollector<T> implements FlowCollector {
     public final CompositeRepo<Object> bus;
@@ -14,7 +14,7 @@ public final class StatusCollector<T> implements FlowCollector {
         this.bus=bus;
     }
 
-    public final Object emit(ConnectionState status, Continuation2<? super Unit> $completion) {
+    public final Object emit(ConnectionState status, Continuation<? super Unit> $completion) {
         // tryEmit never waits for the flow, and its Boolean result is ignored, so a status it
         // refuses is dropped. This emit always returns immediately.
         this.bus.statusFlow.tryEmit(status);
@@ -23,7 +23,7 @@ public final class StatusCollector<T> implements FlowCollector {
 
     // Bridge for the raw FlowCollector interface.
     @Override
-    public Object emit(Object value, Continuation2 $completion) {
+    public Object emit(Object value, Continuation $completion) {
         // The cast throws ClassCastException if anything other than a ConnectionState reaches this
         // collector.
         return emit((ConnectionState) value, $completion);

@@ -1,19 +1,19 @@
 package core.base;
 
-import GQ.l_2;
+import kotlin.jvm.functions.Function1;
 
-import Ok.q_2;
+import com.uber.rib.core.ViewRouter;
 
 import android.view.ViewGroup;
 
 import java.util.concurrent.Callable;
 
 public final class ViewAttachTask implements Callable {
-    public final l_2 factory;
+    public final Function1 factory;
     public final ViewGroup container;
     public final BaseRouter parent;
 
-    public ViewAttachTask(l_2 factory, ViewGroup container, BaseRouter parent) {
+    public ViewAttachTask(Function1 factory, ViewGroup container, BaseRouter parent) {
         this.factory = factory;
         this.container = container;
         this.parent = parent;
@@ -25,9 +25,9 @@ public final class ViewAttachTask implements Callable {
      */
     @Override
     public final Object call() {
-        l_2 factory = this.factory;
+        Function1 factory = this.factory;
         ViewGroup container = this.container;
-        q_2 child = (q_2) factory.invoke(container);
+        ViewRouter child = (ViewRouter) factory.invoke(container);
         this.parent.attachChild(child);
         container.addView(child.getView());
         return child;

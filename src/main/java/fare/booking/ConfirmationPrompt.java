@@ -3,7 +3,7 @@ package fare.booking;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface ConfirmationPrompt  {
   /**

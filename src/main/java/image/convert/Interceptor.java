@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 
 import common.UnitValue;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import components.ImageComponents;
 import logging.ImageLogger;
@@ -20,7 +20,7 @@ public interface Interceptor {
    * proceed.
    */
   @Nullable
-   Object intercept(@NotNull Chain chain, @NotNull Continuation2<? super ImageResult> $completion);
+   Object intercept(@NotNull Chain chain, @NotNull Continuation<? super ImageResult> $completion);
 
 
   interface Chain {
@@ -38,7 +38,7 @@ public interface Interceptor {
 
     @Nullable
      Object emit(@NotNull ImageEvent event,
-         @NotNull Continuation2<? super UnitValue> $completion);
+         @NotNull Continuation<? super UnitValue> $completion);
 
 
     /**
@@ -46,6 +46,6 @@ public interface Interceptor {
      * yields their ImageResult.
      */
     @Nullable
-     Object proceed(@NotNull ImageRequest request, @NotNull Continuation2<? super ImageResult> $completion);
+     Object proceed(@NotNull ImageRequest request, @NotNull Continuation<? super ImageResult> $completion);
   }
 }

@@ -1,8 +1,8 @@
 package offer.tracking;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -14,10 +14,10 @@ import org.jetbrains.annotations.Nullable;
 public interface OfferTracker {
 
   @Nullable
-  Object trackImpression(int index, @NotNull String context, @NotNull Continuation2<? super Unit>
+  Object trackImpression(int index, @NotNull String context, @NotNull Continuation<? super Unit>
       continuation);
 
   @Nullable
-  Object trackClick(int index, @NotNull String context, @NotNull Continuation2<? super Unit> continuation);
+  Object trackClick(int index, @NotNull String context, @NotNull Continuation<? super Unit> continuation);
 
 }

@@ -168,7 +168,7 @@ public final class DaggerPaymentConfirmComponent {
         public void inject(PaymentConfirmInteractor interactor){
             // The presenter handed over is the cached view instance passed to the builder, so
             // repeated inject calls give the same object.
-            Ok.g_2.injectPresenter(interactor, this.presenterProvider.get());
+            com.uber.rib.core.Interactor_MembersInjector.injectPresenter(interactor, this.presenterProvider.get());
         }
 
         /**

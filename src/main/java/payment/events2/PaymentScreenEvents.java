@@ -6,15 +6,15 @@ import org.jetbrains.annotations.NotNull;
 
 import app.flow.Renderer2;
 
-import pQ.H_2;
+import kotlin.Unit;
 
 /**
  * Also renders CreditsVm through Renderer2. Taps are exposed as flows for collectors.
  */
 public interface PaymentScreenEvents extends Renderer2<CreditsVm> {
    @NotNull
-   Flow<H_2> didTapPaymentButton();
+   Flow<Unit> didTapPaymentButton();
 
    @NotNull
-   Flow<H_2> didTapBack();
+   Flow<Unit> didTapBack();
 }

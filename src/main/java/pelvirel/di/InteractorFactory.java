@@ -1,7 +1,7 @@
 package pelvirel.di;
 
-import Vk.Factory;
-import Vk.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import addons.AddOnsSheetView;
 
@@ -28,7 +28,7 @@ public final class InteractorFactory implements Factory<PelviRelInteractor> {
     // Each call builds a new wrapper and injects the presenter before returning it, so a caller
     // never sees it without one.
     PelviRelInteractor instance = newInstance(interactorProvider.get());
-    Ok.g_2.injectPresenter(instance, presenterProvider.get());
+    com.uber.rib.core.Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

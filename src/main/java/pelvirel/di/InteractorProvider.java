@@ -1,8 +1,8 @@
 package pelvirel.di;
 
-import Vk.Factory;
-import Vk.Preconditions;
-import Vk.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import app.calvalio.di.PelviRelParams;
 import app.calvalio.di.UpsellCallbacks;
 import pelvirel.di.PelviRelBuilder.CalvaLioDependency;

@@ -1,10 +1,10 @@
 package pelvirel.di;
 
-import Vk.DoubleCheck;
-import Vk.Factory;
-import Vk.InstanceFactory;
-import Vk.Preconditions;
-import Vk.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import addons.AddOnsSheetView;
 import analytics2.AnalyticsTracker;
 import app.calvalio.di.PelviRelParams;
@@ -174,7 +174,7 @@ public final class PelviRelComponent {
 
     @Override
     public void inject(com.zenrevan.android.customerapp.loggedin.review.checkout.pelvirel.PelviRelInteractor interactor) {
-      Ok.g_2.injectPresenter(interactor, presenterProvider.get());
+      com.uber.rib.core.Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     /**

@@ -1,8 +1,8 @@
 package pelvirel.di;
 
-import Vk.Factory;
-import Vk.Preconditions;
-import Vk.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.zenrevan.android.customerapp.loggedin.review.checkout.pelvirel.view.PelviRelView;
 

@@ -9,7 +9,7 @@ import app.steps.Steps
 import app.steps.Steps.NoValue
 import profileflow.ProfileFlowBuilder
 import profileflow.ProfileNavigator
-import functions.BiFunction2
+import io.reactivex.functions.BiFunction
 
 /**
  * Workflow that handles the profile deep-link by waiting for the profile before handling the deep-link.
@@ -33,7 +33,7 @@ internal class ProfileDeeplinkWorkflow(
     /**
      * Waits for the profile and keeps the [ProfileNavigator] as the actionable item.
      */
-    object ProfileStepMapper : BiFunction2<NoValue, ProfileNavigator, Steps<NoValue, ProfileNavigator>> {
+    object ProfileStepMapper : BiFunction<NoValue, ProfileNavigator, Steps<NoValue, ProfileNavigator>> {
         override fun apply(_unused: NoValue, profileFlowActionable: ProfileNavigator): Steps<NoValue, ProfileNavigator> {
             // mapActionable keeps the same navigator as the actionable after the wait, so the next
             // step still receives this ProfileNavigator.

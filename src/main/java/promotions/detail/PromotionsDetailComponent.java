@@ -14,11 +14,11 @@ import app.util3.HttpClientProvider;
 import com.zenrevan.android.customerapp.loggedin.booking.promotionsdetail.PromotionsDetailInteractor;
 import com.zenrevan.android.customerapp.loggedin.booking.promotionsdetail.PromotionsDetailView;
 
-import Vk.DoubleCheck;
-import Vk.Factory;
-import Vk.InstanceFactory;
-import Vk.Preconditions;
-import Vk.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -123,7 +123,7 @@ public final class PromotionsDetailComponent
     public void inject(PromotionsDetailInteractor param)
     {
       // Hands the shared presenter, which is the view instance, to the interactor.
-      Ok.g_2.injectPresenter(param, (BackTapSource)this.presenter.get());
+      com.uber.rib.core.Interactor_MembersInjector.injectPresenter(param, (BackTapSource)this.presenter.get());
     }
     
     @Override

@@ -6,7 +6,7 @@ import com.zenrevan.android.customerapp.loggedin.review.detail.ReviewDetailInter
  * Dismisses the loader through the interactor's UI utility. Variant 0 and every other value take
  * the same path, so the variant changes nothing here.
  */
-public final class DismissLoaderRunnable implements QP.a_2 {
+public final class DismissLoaderRunnable implements io.reactivex.functions.Action {
 
     public final int variant;
 

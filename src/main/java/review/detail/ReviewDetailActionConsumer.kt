@@ -1,6 +1,6 @@
 package review.detail
 
-import functions.Consumer2
+import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 internal class ReviewDetailActionConsumer(
   private val interactor: ReviewDetailInteractor,
   private val action: Int
-) : Consumer2 {
+) : Consumer {
 
   override fun accept(it: Any?) {
     @Suppress("MagicNumber")

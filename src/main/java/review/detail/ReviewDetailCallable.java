@@ -44,7 +44,7 @@ public final class ReviewDetailCallable implements Callable {
                 // complete() result is returned instead.
                 return enabled ? reviewDetailInteractor.handleBookingSummary(bookingSummary) : ComputationCompletable.Companion.complete();
             default:
-                return TimeoutRunner.runTracked(enabled, (AtomicReference) obj2, (GQ.a_2) obj);
+                return TimeoutRunner.runTracked(enabled, (AtomicReference) obj2, (kotlin.jvm.functions.Function0) obj);
         }
     }
 }

@@ -4,7 +4,7 @@ import com.zenrevan.android.customerapp.ui.PorterRiveView;
 
 import app.errorhandling.ErrorHandler;
 
-public final class PorterRiveViewMembersInjector implements Uk.b_2<PorterRiveView> {
+public final class PorterRiveViewMembersInjector implements dagger.MembersInjector<PorterRiveView> {
   /**
    * Overwrites the field directly. A null handler is not rejected here.
    */

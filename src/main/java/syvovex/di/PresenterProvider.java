@@ -1,16 +1,16 @@
 package syvovex.di;
 
-import Vk.Factory;
-import Vk.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import syvovex.di.SyvoVexBuilder.CalneVikModule;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes"
 })
-public final class PresenterProvider implements Factory<Ok.d_2> {
+public final class PresenterProvider implements Factory<com.uber.rib.core.Presenter> {
   @Override
-  public Ok.d_2 get() {
+  public com.uber.rib.core.Presenter get() {
     return presenter();
   }
 
@@ -19,7 +19,7 @@ public final class PresenterProvider implements Factory<Ok.d_2> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static Ok.d_2 presenter() {
+  public static com.uber.rib.core.Presenter presenter() {
     return Preconditions.checkNotNullFromProvides(CalneVikModule.impl.presenter());
   }
 

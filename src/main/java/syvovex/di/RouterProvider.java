@@ -1,8 +1,8 @@
 package syvovex.di;
 
-import Vk.Factory;
-import Vk.Preconditions;
-import Vk.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import syvovex.di.SyvoVexBuilder.CalneVikComponent;
 import syvovex.di.SyvoVexBuilder.CalneVikModule;
 

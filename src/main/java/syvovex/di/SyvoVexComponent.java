@@ -1,10 +1,10 @@
 package syvovex.di;
 
-import Vk.DoubleCheck;
-import Vk.Factory;
-import Vk.InstanceFactory;
-import Vk.Preconditions;
-import Vk.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import syvovex.di.SyvoVexBuilder.CalneVikComponent;
 import syvovex.di.SyvoVexBuilder.CalneVikDependency;
 
@@ -68,7 +68,7 @@ public final class SyvoVexComponent {
 
     public Factory viewProvider;
 
-    public Provider<Ok.d_2> presenterProvider;
+    public Provider<com.uber.rib.core.Presenter> presenterProvider;
 
     public SyvoVexComponentImpl(CalneVikDependency parentComponentParam,
         SyvoVexInteractor interactorParam,
@@ -106,7 +106,7 @@ public final class SyvoVexComponent {
     public void inject(SyvoVexInteractor interactor) {
       // The interactor passed here is not necessarily the one supplied to the builder, so both
       // need the presenter wiring.
-      Ok.g_2.injectPresenter(interactor, presenterProvider.get());
+      com.uber.rib.core.Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     @Override

@@ -6,22 +6,22 @@ import app.country3.CountryRepo;
 
 import app.util.supplier.a_2;
 
-import Vk.d_2;
-import Vk.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new GetEventIdentifierAttributes on every get(). Nothing is cached, so callers that
  * need one shared instance must scope it themselves.
  */
-public final class AddMoneyPresenterFactory implements d_2<GetEventIdentifierAttributes> {
-  public final g_2<RemoteConfigRepository> remoteConfigRepoProvider;
+public final class AddMoneyPresenterFactory implements Factory<GetEventIdentifierAttributes> {
+  public final Provider<RemoteConfigRepository> remoteConfigRepoProvider;
 
-  public final g_2<CountryRepo> countryRepoProvider;
+  public final Provider<CountryRepo> countryRepoProvider;
 
-  public final g_2<vQ.g_2> coroutineContextProvider;
+  public final Provider<kotlin.coroutines.CoroutineContext> coroutineContextProvider;
 
-  public AddMoneyPresenterFactory(g_2<RemoteConfigRepository> remoteConfigRepoProvider,
-      g_2<CountryRepo> countryRepoProvider, g_2<vQ.g_2> coroutineContextProvider) {
+  public AddMoneyPresenterFactory(Provider<RemoteConfigRepository> remoteConfigRepoProvider,
+      Provider<CountryRepo> countryRepoProvider, Provider<kotlin.coroutines.CoroutineContext> coroutineContextProvider) {
     this.remoteConfigRepoProvider = remoteConfigRepoProvider;
     this.countryRepoProvider = countryRepoProvider;
     this.coroutineContextProvider = coroutineContextProvider;
@@ -35,12 +35,12 @@ public final class AddMoneyPresenterFactory implements d_2<GetEventIdentifierAtt
     return newInstance(remoteConfigRepoProvider, countryRepoProvider, coroutineContextProvider.get());
   }
 
-  public static AddMoneyPresenterFactory create(g_2<RemoteConfigRepository> remoteConfigRepoProvider, g_2<CountryRepo> countryRepoProvider, g_2<vQ.g_2> coroutineContextProvider) {
+  public static AddMoneyPresenterFactory create(Provider<RemoteConfigRepository> remoteConfigRepoProvider, Provider<CountryRepo> countryRepoProvider, Provider<kotlin.coroutines.CoroutineContext> coroutineContextProvider) {
     // This only stores the providers and calls none of them.
     return new AddMoneyPresenterFactory(remoteConfigRepoProvider, countryRepoProvider, coroutineContextProvider);
   }
 
-  public static GetEventIdentifierAttributes newInstance(a_2<RemoteConfigRepository> remoteConfigRepoSupplier, a_2<CountryRepo> countryRepoSupplier, vQ.g_2 coroutineContext) {
+  public static GetEventIdentifierAttributes newInstance(a_2<RemoteConfigRepository> remoteConfigRepoSupplier, a_2<CountryRepo> countryRepoSupplier, kotlin.coroutines.CoroutineContext coroutineContext) {
     return new GetEventIdentifierAttributes(remoteConfigRepoSupplier, countryRepoSupplier, coroutineContext);
   }
 }

@@ -1,6 +1,6 @@
 package app.address.events;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import app.flow.Renderer2;
 

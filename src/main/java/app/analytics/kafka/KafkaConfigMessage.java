@@ -1,6 +1,6 @@
 package app.analytics.kafka;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The message text is built only when invoke is called.

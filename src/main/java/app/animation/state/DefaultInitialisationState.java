@@ -3,15 +3,15 @@ package app.animation.state;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import boxing.Boxing;
-import coroutineUtils.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Keeps the initialised flag in a StateFlow, so collectors see changes and readers can take the

@@ -1,8 +1,8 @@
 package app.auth.gateway;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -14,8 +14,8 @@ import org.jetbrains.annotations.Nullable;
 public interface AuthGateway {
 
     @Nullable
-    Object signIn(@NotNull Continuation2<? super GoogleSignInData> continuation);
+    Object signIn(@NotNull Continuation<? super GoogleSignInData> continuation);
 
     @Nullable
-    Object signOut(@NotNull Continuation2<? super Unit> continuation);
+    Object signOut(@NotNull Continuation<? super Unit> continuation);
 }

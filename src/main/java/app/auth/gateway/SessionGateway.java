@@ -1,8 +1,8 @@
 package app.auth.gateway;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,8 +13,8 @@ import org.jetbrains.annotations.Nullable;
 public interface SessionGateway {
     
     @Nullable
-    Object logout(@NotNull Continuation2<? super Unit> continuation2);
+    Object logout(@NotNull Continuation<? super Unit> continuation2);
 
     @Nullable
-    Object signIn(@NotNull Continuation2<? super GoogleSignInData> continuation2);
+    Object signIn(@NotNull Continuation<? super GoogleSignInData> continuation2);
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import popup.PopupLifecycleEvent;
 
 public interface TruecallerLoginHandler {
@@ -23,5 +23,5 @@ public interface TruecallerLoginHandler {
      * the return value is nullable.
      */
     @Nullable
-    Object showTruecallerOAuthDialog(@NotNull Locale locale, @NotNull Continuation2<? super TruecallerAuthResult> continuation);
+    Object showTruecallerOAuthDialog(@NotNull Locale locale, @NotNull Continuation<? super TruecallerAuthResult> continuation);
 }

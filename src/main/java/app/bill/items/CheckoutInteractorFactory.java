@@ -28,7 +28,7 @@ public final class CheckoutInteractorFactory implements Factory<CheckoutInteract
       * user provides CheckoutParams and deliveryNoteUseCase provides the FenlaNiaTracker. Only
       * argument position ties each one to its module parameter.
       */
-     private final Provider<vQ.g_2> analyticsProvider;
+     private final Provider<kotlin.coroutines.CoroutineContext> analyticsProvider;
     
      private final Provider<CheckoutBuilder.Dependency> checkoutAnalyticsProvider;
     
@@ -44,7 +44,7 @@ public final class CheckoutInteractorFactory implements Factory<CheckoutInteract
     
     public  CheckoutInteractorFactory(
             
-            Provider<vQ.g_2> analytics,
+            Provider<kotlin.coroutines.CoroutineContext> analytics,
             
             Provider<CheckoutBuilder.Dependency> checkoutAnalytics,
             
@@ -77,7 +77,7 @@ public final class CheckoutInteractorFactory implements Factory<CheckoutInteract
 
     public static CheckoutInteractorFactory create(
             
-                Provider<vQ.g_2> analytics,
+                Provider<kotlin.coroutines.CoroutineContext> analytics,
             
                 Provider<CheckoutBuilder.Dependency> checkoutAnalytics,
             
@@ -114,7 +114,7 @@ public final class CheckoutInteractorFactory implements Factory<CheckoutInteract
      */
     public static CheckoutInteractor providesCheckoutInteractorMP(
             
-                vQ.g_2 analytics,
+                kotlin.coroutines.CoroutineContext analytics,
             
                 CheckoutBuilder.Dependency checkoutAnalytics,
             

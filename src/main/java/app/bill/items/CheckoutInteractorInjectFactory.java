@@ -20,7 +20,7 @@ public final class CheckoutInteractorInjectFactory implements Factory<CheckoutIn
     
   // Members are set after construction. The instance is returned only once presenter and uiUtility
   // are both set, so callers of get() never see it half-filled.
-  Ok.g_2.injectPresenter(instance,presenterProvider.get());
+  com.uber.rib.core.Interactor_MembersInjector.injectPresenter(instance,presenterProvider.get());
 
     
   CheckoutInteractorMembersInjector.injectUiUtility(instance,uiUtilityProvider.get());

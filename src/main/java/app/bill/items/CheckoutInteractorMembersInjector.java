@@ -4,7 +4,7 @@ import app.notification.context.ScreenControls;
 
 import com.zenrevan.android.customerapp.loggedin.review.checkout.CheckoutInteractor;
 
-public final class CheckoutInteractorMembersInjector implements Uk.b_2<CheckoutInteractor>{
+public final class CheckoutInteractorMembersInjector implements dagger.MembersInjector<CheckoutInteractor>{
 
 
 

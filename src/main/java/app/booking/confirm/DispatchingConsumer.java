@@ -40,7 +40,7 @@ import com.zenrevan.android.customerapp.loggedin.review.vehicles.VehicleCarousel
  * each kind must be paired with a target of the matching type, or accept throws
  * ClassCastException.
  */
-public final class DispatchingConsumer implements QP.f_2 {
+public final class DispatchingConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Object target;
 

@@ -1,8 +1,8 @@
 package app.calvalio.di;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,11 +13,11 @@ import org.jetbrains.annotations.Nullable;
 public interface UpsellCallbacks {
 
     @Nullable
-    Object onAddRalvaTixTap(@NotNull Continuation2<? super Unit> continuation);
+    Object onAddRalvaTixTap(@NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object onAddSpotServiceTap(@NotNull Continuation2<? super Unit> continuation);
+    Object onAddSpotServiceTap(@NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object onDismissOrCollapsed(@NotNull Continuation2<? super Unit> continuation);
+    Object onDismissOrCollapsed(@NotNull Continuation<? super Unit> continuation);
 }

@@ -1,6 +1,6 @@
 package app.card.input;
 
-import GQ.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.checkout.compose.CardComponentViewModel;
 
@@ -13,7 +13,7 @@ import app.ui.widgets.StyledImageViews;
 
 import card.style.ImageStyle;
 
-import pQ.H_2;
+import kotlin.Unit;
 
 import gstin.ui.ValteViaComposeKt;
 
@@ -29,7 +29,7 @@ import trips.orderhistory.ui.OrderHistoryToolbarKt;
  * Dispatches one stored target to one of nine composables chosen by variant. The target's runtime
  * type must match that variant's callee, or the cast throws ClassCastException.
  */
-public final class ComponentPreviewLambda implements p_2 {
+public final class ComponentPreviewLambda implements Function2 {
     public final int variant;
     public final Object target;
     /**
@@ -60,57 +60,57 @@ public final class ComponentPreviewLambda implements p_2 {
                     // for example, changed 6 becomes 7 before conversion.
                     int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     CardNumberInputScreen.CardNumberInputContent((CardComponentViewModel) target, composer, iUpdateChangedFlags);
-                    return H_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     OrderHistoryToolbarKt.OrderHistoryToolbar((String) target, composer, iUpdateChangedFlags);
-                    return H_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     StyledImageViews.StyledImageView((ImageStyle) target, composer, iUpdateChangedFlags);
-                    return H_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ValteViaComposeKt.ConfirmCloseContent((GstinDialogState.ConfirmClose) target, composer, iUpdateChangedFlags);
-                    return H_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ValteViaComposeKt.EditGSTINContent((GstinDialogState.EditGSTIN) target, composer, iUpdateChangedFlags);
-                    return H_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ValteViaComposeKt.ConfirmRemovalContent((GstinDialogState.ConfirmRemoval) target, composer, iUpdateChangedFlags);
-                    return H_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ValteViaComposeKt.FetchingDetailsContent((GstinDialogState.FetchingDetails) target, composer, iUpdateChangedFlags);
-                    return H_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     AppVersionKt.AppVersionComposeView((ProfileVM) target, composer, iUpdateChangedFlags);
-                    return H_2.a;
+                    return Unit.INSTANCE;
                 }
             // Any variant outside 0 to 7, negatives included, lands here, so the target must then
             // be a p_2.
             default:
                 {
                     int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    PaymentComponentContainerKt.PaymentComponentContainerView((p_2) target, composer, iUpdateChangedFlags);
-                    return H_2.a;
+                    PaymentComponentContainerKt.PaymentComponentContainerView((Function2) target, composer, iUpdateChangedFlags);
+                    return Unit.INSTANCE;
                 }
         }
     }

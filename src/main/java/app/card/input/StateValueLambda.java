@@ -3,11 +3,11 @@ package app.card.input;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import GQ.a_2;
+import kotlin.jvm.functions.Function0;
 
-import pQ.H_2;
+import kotlin.Unit;
 
-public final class StateValueLambda implements a_2 {
+public final class StateValueLambda implements Function0 {
     public final int variant;
     public final MutableState state;
 
@@ -28,7 +28,7 @@ public final class StateValueLambda implements a_2 {
                 {
                     Boolean value = Boolean.TRUE;
                     this.state.setValue(value);
-                    return H_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 // Case 1 and the default branch are identical.

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.state7.ValueHolder;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface AppConfigRepository extends ValueHolder<AppConfig> {
   /**

@@ -4,7 +4,7 @@ import in.porter.customerapp.shared.network.model.Customer;
 
 import composite.repo.ValueStream;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -14,5 +14,5 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface CustomerRepository extends ValueStream<Customer> {
     @Nullable
-    Object refresh(@NotNull Continuation2<? super Customer> continuation);
+    Object refresh(@NotNull Continuation<? super Customer> continuation);
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 /**
  * Outgoing events come out as flows; load and handleBackPress are the only commands, and load

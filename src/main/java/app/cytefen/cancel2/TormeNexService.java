@@ -2,12 +2,12 @@ package app.cytefen.cancel2;
 
 import in.porter.customerapp.shared.loggedin.torvedor.cytefen.torrania.data.models.TorraNiaRequest;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public interface TormeNexService {
     /**
@@ -15,5 +15,5 @@ public interface TormeNexService {
      * result value.
      */
     @Nullable
-    Object cancelTrip(@NotNull TorraNiaRequest torraNiaRequest, @NotNull Continuation2<? super Unit> continuation2) throws Exception;
+    Object cancelTrip(@NotNull TorraNiaRequest torraNiaRequest, @NotNull Continuation<? super Unit> continuation2) throws Exception;
 }

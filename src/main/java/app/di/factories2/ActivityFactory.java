@@ -2,10 +2,10 @@ package app.di.factories2;
 
 import android.app.Activity;
 
-import Vk.d_2;
-import Vk.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ActivityFactory implements d_2<Activity> {
+public final class ActivityFactory implements Factory<Activity> {
   public final AppModule module;
 
   public ActivityFactory(AppModule module) {
@@ -25,6 +25,6 @@ public final class ActivityFactory implements d_2<Activity> {
   }
 
   public static Activity providesActivity(AppModule instance) {
-    return f_2.checkNotNullFromProvides(instance.providesActivity());
+    return Preconditions.checkNotNullFromProvides(instance.providesActivity());
   }
 }

@@ -1,11 +1,11 @@
 package app.di.factories2;
 
-import Vk.d_2;
-import Vk.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.state.values.ValuesProvider;
 
-public final class ActivityLifeCycleStreamsFactory implements d_2<ValuesProvider> {
+public final class ActivityLifeCycleStreamsFactory implements Factory<ValuesProvider> {
   public final AppModule module;
 
   public ActivityLifeCycleStreamsFactory(AppModule module) {
@@ -29,6 +29,6 @@ public final class ActivityLifeCycleStreamsFactory implements d_2<ValuesProvider
    * Static and usable without a factory instance. get() delegates here.
    */
   public static ValuesProvider activityLifeCycleStreams(AppModule instance) {
-    return f_2.checkNotNullFromProvides(instance.activityLifeCycleStreams());
+    return Preconditions.checkNotNullFromProvides(instance.activityLifeCycleStreams());
   }
 }

@@ -1,11 +1,11 @@
 package app.di.factories2;
 
-import Vk.d_2;
-import Vk.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import activity.ActivityResultSource;
 
-public final class ActivityResultStreamFactory implements d_2<ActivityResultSource> {
+public final class ActivityResultStreamFactory implements Factory<ActivityResultSource> {
   public final AppModule module;
 
   public ActivityResultStreamFactory(AppModule module) {
@@ -28,6 +28,6 @@ public final class ActivityResultStreamFactory implements d_2<ActivityResultSour
   }
 
   public static ActivityResultSource activityResultStream(AppModule instance) {
-    return f_2.checkNotNullFromProvides(instance.activityResultStream());
+    return Preconditions.checkNotNullFromProvides(instance.activityResultStream());
   }
 }

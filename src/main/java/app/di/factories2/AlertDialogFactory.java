@@ -2,18 +2,18 @@ package app.di.factories2;
 
 import android.app.Activity;
 
-import Vk.d_2;
-import Vk.f_2;
-import Vk.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import app.alertdialog.DialogPresenter;
 
-public final class AlertDialogFactory implements d_2<DialogPresenter> {
+public final class AlertDialogFactory implements Factory<DialogPresenter> {
   public final AppModule module;
 
-  public final g_2<Activity> activityProvider;
+  public final Provider<Activity> activityProvider;
 
-  public AlertDialogFactory(AppModule module, g_2<Activity> activityProvider) {
+  public AlertDialogFactory(AppModule module, Provider<Activity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -28,11 +28,11 @@ public final class AlertDialogFactory implements d_2<DialogPresenter> {
   }
 
   public static AlertDialogFactory create(AppModule module,
-      g_2<Activity> activityProvider) {
+      Provider<Activity> activityProvider) {
     return new AlertDialogFactory(module, activityProvider);
   }
 
   public static DialogPresenter provideAlertDialog(AppModule instance, Activity activity) {
-    return f_2.checkNotNullFromProvides(instance.provideAlertDialog(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideAlertDialog(activity));
   }
 }

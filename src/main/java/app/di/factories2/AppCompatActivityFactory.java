@@ -2,10 +2,10 @@ package app.di.factories2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import Vk.d_2;
-import Vk.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppCompatActivityFactory implements d_2<AppCompatActivity> {
+public final class AppCompatActivityFactory implements Factory<AppCompatActivity> {
   public final AppModule module;
 
   public AppCompatActivityFactory(AppModule module) {
@@ -25,6 +25,6 @@ public final class AppCompatActivityFactory implements d_2<AppCompatActivity> {
   }
 
   public static AppCompatActivity providesAppCompatActivity(AppModule instance) {
-    return f_2.checkNotNullFromProvides(instance.providesAppCompatActivity());
+    return Preconditions.checkNotNullFromProvides(instance.providesAppCompatActivity());
   }
 }

@@ -2,13 +2,13 @@ package app.di.factories2;
 
 import android.app.Application;
 
-import Vk.d_2;
-import Vk.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the AppModule factories, this one has no static create and keeps its module private.
  */
-public final class ApplicationFactory implements d_2<Application> {
+public final class ApplicationFactory implements Factory<Application> {
   private final CoreModule module;
 
   public ApplicationFactory(CoreModule module) {
@@ -21,6 +21,6 @@ public final class ApplicationFactory implements d_2<Application> {
   }
 
   public static Application providesApplication(CoreModule instance) {
-    return f_2.checkNotNullFromProvides(instance.providesApplication());
+    return Preconditions.checkNotNullFromProvides(instance.providesApplication());
   }
 }

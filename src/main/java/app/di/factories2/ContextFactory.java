@@ -2,10 +2,10 @@ package app.di.factories2;
 
 import android.content.Context;
 
-import Vk.d_2;
-import Vk.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ContextFactory implements d_2<Context> {
+public final class ContextFactory implements Factory<Context> {
   public final AppModule module;
 
   public ContextFactory(AppModule module) {
@@ -25,6 +25,6 @@ public final class ContextFactory implements d_2<Context> {
   }
 
   public static Context providesContext(AppModule instance) {
-    return f_2.checkNotNullFromProvides(instance.providesContext());
+    return Preconditions.checkNotNullFromProvides(instance.providesContext());
   }
 }

@@ -1,14 +1,14 @@
 package app.di.factories2;
 
-import Vk.d_2;
-import Vk.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.country3.CountryRepo;
 
 /**
  * There is no static create, so build it with the constructor. Each get() asks the module again.
  */
-public final class CountryRepoFactory implements d_2<CountryRepo> {
+public final class CountryRepoFactory implements Factory<CountryRepo> {
   private final CoreModule module;
 
   public CountryRepoFactory(CoreModule module) {
@@ -21,6 +21,6 @@ public final class CountryRepoFactory implements d_2<CountryRepo> {
   }
 
   public static CountryRepo providesCountryRepo(CoreModule instance) {
-    return f_2.checkNotNullFromProvides(instance.providesCountryRepo());
+    return Preconditions.checkNotNullFromProvides(instance.providesCountryRepo());
   }
 }

@@ -1,7 +1,7 @@
 package app.di.factories2;
 
-import Vk.d_2;
-import Vk.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.flux.InteractorCoroutineExceptionHandler;
 
@@ -9,7 +9,7 @@ import app.flux.InteractorCoroutineExceptionHandler;
  * Built only through the constructor. get() asks CoreModule for a handler on every call and stores
  * none.
  */
-public final class InteractorExceptionHandlerFactory implements d_2<InteractorCoroutineExceptionHandler> {
+public final class InteractorExceptionHandlerFactory implements Factory<InteractorCoroutineExceptionHandler> {
   private final CoreModule module;
 
   public InteractorExceptionHandlerFactory(CoreModule module) {
@@ -23,6 +23,6 @@ public final class InteractorExceptionHandlerFactory implements d_2<InteractorCo
 
   public static InteractorCoroutineExceptionHandler providesInteractorCoroutineExceptionHandler(
       CoreModule instance) {
-    return f_2.checkNotNullFromProvides(instance.providesInteractorCoroutineExceptionHandler());
+    return Preconditions.checkNotNullFromProvides(instance.providesInteractorCoroutineExceptionHandler());
   }
 }

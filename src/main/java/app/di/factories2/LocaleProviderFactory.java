@@ -1,14 +1,14 @@
 package app.di.factories2;
 
-import Vk.d_2;
-import Vk.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.localization2.LocaleProvider;
 
 /**
  * Constructor only, with no create. Each get() goes back to CoreModule.
  */
-public final class LocaleProviderFactory implements d_2<LocaleProvider> {
+public final class LocaleProviderFactory implements Factory<LocaleProvider> {
   private final CoreModule module;
 
   public LocaleProviderFactory(CoreModule module) {
@@ -21,6 +21,6 @@ public final class LocaleProviderFactory implements d_2<LocaleProvider> {
   }
 
   public static LocaleProvider providesLocaleProvider(CoreModule instance) {
-    return f_2.checkNotNullFromProvides(instance.providesLocaleProvider());
+    return Preconditions.checkNotNullFromProvides(instance.providesLocaleProvider());
   }
 }

@@ -1,11 +1,11 @@
 package app.di.factories2;
 
-import Vk.d_2;
-import Vk.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.permission.PermissionEventSource;
 
-public final class PermissionStreamsFactory implements d_2<PermissionEventSource> {
+public final class PermissionStreamsFactory implements Factory<PermissionEventSource> {
   public final AppModule module;
 
   public PermissionStreamsFactory(AppModule module) {
@@ -28,6 +28,6 @@ public final class PermissionStreamsFactory implements d_2<PermissionEventSource
   }
 
   public static PermissionEventSource permissionStreams(AppModule instance) {
-    return f_2.checkNotNullFromProvides(instance.permissionStreams());
+    return Preconditions.checkNotNullFromProvides(instance.permissionStreams());
   }
 }

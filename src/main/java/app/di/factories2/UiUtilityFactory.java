@@ -2,18 +2,18 @@ package app.di.factories2;
 
 import android.app.Activity;
 
-import Vk.d_2;
-import Vk.f_2;
-import Vk.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import app.ui.controls.UiController;
 
-public final class UiUtilityFactory implements d_2<UiController> {
+public final class UiUtilityFactory implements Factory<UiController> {
   public final AppModule module;
 
-  public final g_2<Activity> activityProvider;
+  public final Provider<Activity> activityProvider;
 
-  public UiUtilityFactory(AppModule module, g_2<Activity> activityProvider) {
+  public UiUtilityFactory(AppModule module, Provider<Activity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -28,11 +28,11 @@ public final class UiUtilityFactory implements d_2<UiController> {
   }
 
   public static UiController provideUiUtility(AppModule instance, Activity activity) {
-    return f_2.checkNotNullFromProvides(instance.provideUiUtility(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideUiUtility(activity));
   }
 
   public static UiUtilityFactory create(AppModule module,
-      g_2<Activity> activityProvider) {
+      Provider<Activity> activityProvider) {
     return new UiUtilityFactory(module, activityProvider);
   }
 }

@@ -6,7 +6,7 @@ import app.zaldania.PrimaryActionListener;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public interface BottomSheetAttacher {
    /**
@@ -14,5 +14,5 @@ public interface BottomSheetAttacher {
     * Completes with Unit.
     */
    @Nullable
-   Object attachEditBlockingBottomSheet(@NotNull ZaldaNiaParams params, @NotNull PrimaryActionListener listener, @NotNull Continuation2<? super coroutineUtils.Unit> continuation);
+   Object attachEditBlockingBottomSheet(@NotNull ZaldaNiaParams params, @NotNull PrimaryActionListener listener, @NotNull Continuation<? super kotlin.Unit> continuation);
 }

@@ -3,9 +3,9 @@ package app.editprofile.wiring;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Callbacks of the GST details screen.
@@ -22,5 +22,5 @@ public interface GstDetailsCallbacks {
 
 	/** Fired when the user taps Save; suspends until the request completes. */
 	@Nullable
-	Object onGSTAddRequest(@NotNull Continuation2<? super Unit> continuation);
+	Object onGSTAddRequest(@NotNull Continuation<? super Unit> continuation);
 }

@@ -5,7 +5,7 @@ import contacts.ContactsParams;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import pQ.H_2;
+import kotlin.Unit;
 
 import contacts.ContactPickerListener;
 
@@ -15,8 +15,8 @@ public interface AddOrEditFavouriteNavigator {
      * listener are non-null as well.
      */
     @Nullable
-    Object attachContactsPicker(@NotNull ContactsParams contactsParams, @NotNull ContactPickerListener listener, @NotNull vQ.d_2<? super H_2> $completion);
+    Object attachContactsPicker(@NotNull ContactsParams contactsParams, @NotNull ContactPickerListener listener, @NotNull kotlin.coroutines.Continuation<? super Unit> $completion);
 
     @Nullable
-    Object goBack(@NotNull vQ.d_2<? super H_2> $completion);
+    Object goBack(@NotNull kotlin.coroutines.Continuation<? super Unit> $completion);
 }

@@ -7,14 +7,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 // Suspension state of AddOrEditFavouriteInteractor.updateContact.
-@xQ.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "in.porter.customerapp.shared.loggedin.searchlocation.addfavourite.AddOrEditFavouriteInteractor",
         f = "AddOrEditFavouriteInteractor.kt",
         l = {
             191, 192
         },
         m = "updateContact")
-public final class UpdateContactContinuation extends xQ.d_2 {
+public final class UpdateContactContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // contact, result and label are public and non-final. They carry state between calls to
     // invokeSuspend.
     public PorterContact contact;
@@ -22,8 +22,8 @@ public final class UpdateContactContinuation extends xQ.d_2 {
     public int label;
     public final AddOrEditFavouriteInteractor interactor;
 
-    public UpdateContactContinuation(AddOrEditFavouriteInteractor interactor, vQ.d_2<? super UpdateContactContinuation> continuation) {
-        super((vQ.d_2) continuation);
+    public UpdateContactContinuation(AddOrEditFavouriteInteractor interactor, kotlin.coroutines.Continuation<? super UpdateContactContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.interactor = interactor;
     }
 

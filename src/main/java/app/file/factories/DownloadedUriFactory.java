@@ -2,18 +2,18 @@ package app.file.factories;
 
 import android.content.Context;
 
-import Vk.d_2;
-import Vk.f_2;
-import Vk.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import app.fileshare.DownloadedUriResolver;
 
-public final class DownloadedUriFactory implements d_2<DownloadedUriResolver> {
+public final class DownloadedUriFactory implements Factory<DownloadedUriResolver> {
   public final FileModule module;
 
-  public final g_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public DownloadedUriFactory(FileModule module, g_2<Context> contextProvider) {
+  public DownloadedUriFactory(FileModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,7 +28,7 @@ public final class DownloadedUriFactory implements d_2<DownloadedUriResolver> {
   }
 
   public static DownloadedUriFactory create(FileModule module,
-      g_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DownloadedUriFactory(module, contextProvider);
   }
 
@@ -37,6 +37,6 @@ public final class DownloadedUriFactory implements d_2<DownloadedUriResolver> {
    */
   public static DownloadedUriResolver provideMayGetDownloadedUri(FileModule instance,
       Context context) {
-    return f_2.checkNotNullFromProvides(instance.provideMayGetDownloadedUri(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideMayGetDownloadedUri(context));
   }
 }

@@ -2,25 +2,25 @@ package app.file.factories;
 
 import android.content.Context;
 
-import Vk.d_2;
-import Vk.f_2;
-import Vk.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import app.localization2.LocaleStringProvider;
 import app.resources.download.FileDownloader;
 
-public final class FileDownloadManagerFactory implements d_2<FileDownloader> {
+public final class FileDownloadManagerFactory implements Factory<FileDownloader> {
   public final FileModule module;
 
-  public final g_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
   /**
    * Named settingsProvider, but it supplies the LocaleStringProvider passed on as settings.
    */
-  public final g_2<LocaleStringProvider> settingsProvider;
+  public final Provider<LocaleStringProvider> settingsProvider;
 
-  public FileDownloadManagerFactory(FileModule module, g_2<Context> contextProvider,
-      g_2<LocaleStringProvider> settingsProvider) {
+  public FileDownloadManagerFactory(FileModule module, Provider<Context> contextProvider,
+      Provider<LocaleStringProvider> settingsProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
@@ -36,12 +36,12 @@ public final class FileDownloadManagerFactory implements d_2<FileDownloader> {
   }
 
   public static FileDownloadManagerFactory create(FileModule module,
-      g_2<Context> contextProvider, g_2<LocaleStringProvider> settingsProvider) {
+      Provider<Context> contextProvider, Provider<LocaleStringProvider> settingsProvider) {
     return new FileDownloadManagerFactory(module, contextProvider, settingsProvider);
   }
 
   public static FileDownloader provideFileDownloadManager(FileModule instance, Context context,
       LocaleStringProvider settings) {
-    return f_2.checkNotNullFromProvides(instance.provideFileDownloadManager(context, settings));
+    return Preconditions.checkNotNullFromProvides(instance.provideFileDownloadManager(context, settings));
   }
 }

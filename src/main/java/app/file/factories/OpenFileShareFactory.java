@@ -2,18 +2,18 @@ package app.file.factories;
 
 import android.app.Activity;
 
-import Vk.d_2;
-import Vk.f_2;
-import Vk.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import app.fileshare.FileShareOpener;
 
-public final class OpenFileShareFactory implements d_2<FileShareOpener> {
+public final class OpenFileShareFactory implements Factory<FileShareOpener> {
   public final FileModule module;
 
-  public final g_2<Activity> activityProvider;
+  public final Provider<Activity> activityProvider;
 
-  public OpenFileShareFactory(FileModule module, g_2<Activity> activityProvider) {
+  public OpenFileShareFactory(FileModule module, Provider<Activity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -28,11 +28,11 @@ public final class OpenFileShareFactory implements d_2<FileShareOpener> {
   }
 
   public static OpenFileShareFactory create(FileModule module,
-      g_2<Activity> activityProvider) {
+      Provider<Activity> activityProvider) {
     return new OpenFileShareFactory(module, activityProvider);
   }
 
   public static FileShareOpener provideOpenFileShare(FileModule instance, Activity activity) {
-    return f_2.checkNotNullFromProvides(instance.provideOpenFileShare(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideOpenFileShare(activity));
   }
 }

@@ -1,22 +1,22 @@
 package app.file.factories;
 
-import Vk.d_2;
-import Vk.f_2;
-import Vk.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import app.filedownload.SuspendBooleanProvider;
 import app.permission2.PermissionChecker;
 
-public final class ShouldAskFilePermissionFactory implements d_2<SuspendBooleanProvider> {
+public final class ShouldAskFilePermissionFactory implements Factory<SuspendBooleanProvider> {
   public final FileModule module;
 
   /**
    * Named stateProvider, but it supplies the PermissionChecker.
    */
-  public final g_2<PermissionChecker> stateProvider;
+  public final Provider<PermissionChecker> stateProvider;
 
   public ShouldAskFilePermissionFactory(FileModule module,
-      g_2<PermissionChecker> stateProvider) {
+      Provider<PermissionChecker> stateProvider) {
     this.module = module;
     this.stateProvider = stateProvider;
   }
@@ -30,12 +30,12 @@ public final class ShouldAskFilePermissionFactory implements d_2<SuspendBooleanP
   }
 
   public static ShouldAskFilePermissionFactory create(FileModule module,
-      g_2<PermissionChecker> stateProvider) {
+      Provider<PermissionChecker> stateProvider) {
     return new ShouldAskFilePermissionFactory(module, stateProvider);
   }
 
   public static SuspendBooleanProvider provideShouldAskFilePermission(FileModule instance,
       PermissionChecker state) {
-    return f_2.checkNotNullFromProvides(instance.provideShouldAskFilePermission(state));
+    return Preconditions.checkNotNullFromProvides(instance.provideShouldAskFilePermission(state));
   }
 }

@@ -15,7 +15,7 @@ import vehicleservices.ServicesParams;
 import ixdavo.ServiceRequestListener;
 import subscription.model.BannerInfo;
 
-import pQ.H_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -26,41 +26,41 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface HomeCardAttachment {
    @Nullable
-   Object attachCalnoTor(@NotNull CalnoTorActions errorActions, @NotNull CalnoTorParams errorParams, @NotNull vQ.d_2<? super H_2> continuation);
+   Object attachCalnoTor(@NotNull CalnoTorActions errorActions, @NotNull CalnoTorParams errorParams, @NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
    @Nullable
-   Object attachHomeErrorContainer(@NotNull HomeErrorContainerParams params, @NotNull BookingPresenterListener listener, @NotNull vQ.d_2<? super H_2> continuation);
+   Object attachHomeErrorContainer(@NotNull HomeErrorContainerParams params, @NotNull BookingPresenterListener listener, @NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
    @Nullable
-   Object attachOblaNoContainer(@NotNull OblaNoContainerParams params, @NotNull OblaNoListener listener, @NotNull vQ.d_2<? super H_2> continuation);
+   Object attachOblaNoContainer(@NotNull OblaNoContainerParams params, @NotNull OblaNoListener listener, @NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
    @Nullable
-   Object attachOffersCard(@NotNull OffersParams params, @NotNull OfferDetailsListener listener, @NotNull vQ.d_2<? super H_2> continuation);
+   Object attachOffersCard(@NotNull OffersParams params, @NotNull OfferDetailsListener listener, @NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
    @Nullable
-   Object attachIxdaVo(@NotNull ServicesParams params, @NotNull ServiceRequestListener listener, @NotNull vQ.d_2<? super H_2> continuation);
+   Object attachIxdaVo(@NotNull ServicesParams params, @NotNull ServiceRequestListener listener, @NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
    @Nullable
-   Object attachVelviFen(@NotNull VelviFenParams params, @NotNull CardTapListener listener, @NotNull vQ.d_2<? super H_2> continuation);
+   Object attachVelviFen(@NotNull VelviFenParams params, @NotNull CardTapListener listener, @NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
    /**
     * Takes only the banner data; unlike the other attach methods, it has no listener.
     */
    @Nullable
-   Object attachSubscriptionCard(@NotNull BannerInfo bannerInfo, @NotNull vQ.d_2<? super H_2> continuation);
+   Object attachSubscriptionCard(@NotNull BannerInfo bannerInfo, @NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
    @Nullable
-   Object detachCalnoTor(@NotNull vQ.d_2<? super H_2> continuation);
+   Object detachCalnoTor(@NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
    @Nullable
-   Object detachOblaNoContainer(@NotNull vQ.d_2<? super H_2> continuation);
+   Object detachOblaNoContainer(@NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
    @Nullable
-   Object detachOffersCard(@NotNull vQ.d_2<? super H_2> continuation);
+   Object detachOffersCard(@NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
    @Nullable
-   Object detachVelviFen(@NotNull vQ.d_2<? super H_2> continuation);
+   Object detachVelviFen(@NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
    @Nullable
-   Object detachSubscriptionCard(@NotNull vQ.d_2<? super H_2> continuation);
+   Object detachSubscriptionCard(@NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 }

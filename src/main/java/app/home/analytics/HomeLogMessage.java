@@ -3,7 +3,7 @@ package app.home.analytics;
 /**
  * Builds one of three log lines. The text is made only when invoke is called.
  */
-public final class HomeLogMessage implements GQ.a_2 {
+public final class HomeLogMessage implements kotlin.jvm.functions.Function0 {
    public final int messageId;
    public final int value;
 

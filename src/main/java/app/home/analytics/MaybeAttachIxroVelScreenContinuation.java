@@ -8,19 +8,19 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Holds the state for one call to the interactor's maybeAttachIxroVelScreen.
  */
-@xQ.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "in.porter.customerapp.shared.loggedin.booking.home.HomeInteractor",
    f = "HomeInteractor.kt",
    l = {1385},
    m = "maybeAttachIxroVelScreen"
 )
-public final class MaybeAttachIxroVelScreenContinuation extends xQ.d_2 {
+public final class MaybeAttachIxroVelScreenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final HomeInteractor interactor;
 
-   public MaybeAttachIxroVelScreenContinuation(HomeInteractor interactor, vQ.d_2<? super MaybeAttachIxroVelScreenContinuation> continuation) {
-      super((vQ.d_2) continuation);
+   public MaybeAttachIxroVelScreenContinuation(HomeInteractor interactor, kotlin.coroutines.Continuation<? super MaybeAttachIxroVelScreenContinuation> continuation) {
+      super((kotlin.coroutines.Continuation) continuation);
       this.interactor = interactor;
    }
 

@@ -3,7 +3,7 @@ package app.home.analytics;
 /**
  * Logs whether promotion cards are shown. The flag prints as true or false.
  */
-public final class PromoVisibilityLogMessage implements GQ.a_2 {
+public final class PromoVisibilityLogMessage implements kotlin.jvm.functions.Function0 {
    public final boolean visibility;
 
    public PromoVisibilityLogMessage(boolean visibility) {

@@ -8,26 +8,26 @@ import contact.ContactAddress;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pQ.H_2;
-import pQ.t_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that updates the pickup place and contact address. The values are captured at
  * construction.
  */
-@xQ.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "in.porter.customerapp.shared.loggedin.booking.home.HomeInteractor$updatePickupPlaceAndPorterContactAddress$1",
    f = "HomeInteractor.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class UpdatePickupAddressContinuation extends xQ.l_2 implements GQ.p_2<CoroutineScope, vQ.d_2<? super H_2>, Object> {
+public final class UpdatePickupAddressContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> {
    public final HomeInteractor interactor;
    public final Place place;
    public final ContactAddress contactAddress;
 
-   public UpdatePickupAddressContinuation(HomeInteractor interactor, Place place, ContactAddress contactAddress, vQ.d_2<? super UpdatePickupAddressContinuation> continuation) {
-      super(2, (vQ.d_2) continuation);
+   public UpdatePickupAddressContinuation(HomeInteractor interactor, Place place, ContactAddress contactAddress, kotlin.coroutines.Continuation<? super UpdatePickupAddressContinuation> continuation) {
+      super(2, (kotlin.coroutines.Continuation) continuation);
       this.interactor = interactor;
       this.place = place;
       this.contactAddress = contactAddress;
@@ -36,23 +36,23 @@ public final class UpdatePickupAddressContinuation extends xQ.l_2 implements GQ.
    // Each start gets a new instance with the same captured values, so one instance's state is
    // never shared between runs.
    @Override
-   public final vQ.d_2<H_2> create(Object value, vQ.d_2<?> continuation) {
-      UpdatePickupAddressContinuation copy = new UpdatePickupAddressContinuation(this.interactor, this.place, this.contactAddress, (vQ.d_2) continuation);
-      return (vQ.d_2<H_2>) (vQ.d_2) copy;
+   public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+      UpdatePickupAddressContinuation copy = new UpdatePickupAddressContinuation(this.interactor, this.place, this.contactAddress, (kotlin.coroutines.Continuation) continuation);
+      return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) copy;
    }
 
    @Override
-   public final Object invoke(CoroutineScope scope, vQ.d_2<? super H_2> continuation) {
-      return ((UpdatePickupAddressContinuation)this.create(scope, continuation)).invokeSuspend(H_2.a);
+   public final Object invoke(CoroutineScope scope, kotlin.coroutines.Continuation<? super Unit> continuation) {
+      return ((UpdatePickupAddressContinuation)this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    // The body has no suspension point. The update runs to completion in a single call and then
    // returns H_2.a.
    @Override
    public final Object invokeSuspend(Object result) {
-      wQ.e_2.getCOROUTINE_SUSPENDED();
-      t_2.throwOnFailure(result);
+      kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      ResultKt.throwOnFailure(result);
       this.interactor.pickupPlaceUpdater.updatePickupPlaceAndContactAddress(this.place, this.contactAddress);
-      return H_2.a;
+      return Unit.INSTANCE;
    }
 }

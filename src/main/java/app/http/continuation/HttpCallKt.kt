@@ -23,7 +23,7 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 
-suspend fun <Success, Failure : Exception> get(client: HttpClient,json: rS.b_2,deserializerSuccess: nS.a_2<Success>,deserializerFailure: nS.a_2<Failure>?,  config: HttpRequestBuilder.() -> Unit): Success {
+suspend fun <Success, Failure : Exception> get(client: HttpClient,json: kotlinx.serialization.json.Json,deserializerSuccess: nS.a_2<Success>,deserializerFailure: nS.a_2<Failure>?,  config: HttpRequestBuilder.() -> Unit): Success {
     // config runs twice, once here for tracing and once inside block, so it should not have side
     // effects.
     return httpCall(json,deserializerSuccess,deserializerFailure, method = HttpMethod.Get, builder = createRequestBuilder(config)) {
@@ -35,7 +35,7 @@ suspend fun <Success, Failure : Exception> get(client: HttpClient,json: rS.b_2,d
     }
 }
 
-suspend fun <Success, Failure : Exception> post(client: HttpClient,json: rS.b_2,deserializerSuccess: nS.a_2<Success>,deserializerFailure: nS.a_2<Failure>?, config: HttpRequestBuilder.() -> Unit): Success {
+suspend fun <Success, Failure : Exception> post(client: HttpClient,json: kotlinx.serialization.json.Json,deserializerSuccess: nS.a_2<Success>,deserializerFailure: nS.a_2<Failure>?, config: HttpRequestBuilder.() -> Unit): Success {
     return httpCall(json,deserializerSuccess,deserializerFailure, method = HttpMethod.Post, builder =  createRequestBuilder(config)) {
         val onCall = HttpRequestBuilder()
         onCall.apply(config)
@@ -44,7 +44,7 @@ suspend fun <Success, Failure : Exception> post(client: HttpClient,json: rS.b_2,
     }
 }
 
-suspend fun <Success, Failure : Exception> put(client: HttpClient,json: rS.b_2,deserializerSuccess: nS.a_2<Success>,deserializerFailure: nS.a_2<Failure>?, config: HttpRequestBuilder.() -> Unit): Success {
+suspend fun <Success, Failure : Exception> put(client: HttpClient,json: kotlinx.serialization.json.Json,deserializerSuccess: nS.a_2<Success>,deserializerFailure: nS.a_2<Failure>?, config: HttpRequestBuilder.() -> Unit): Success {
     return httpCall(json,deserializerSuccess,deserializerFailure, method = HttpMethod.Put, builder =  createRequestBuilder(config)) {
         val onCall = HttpRequestBuilder()
         onCall.apply(config)
@@ -53,7 +53,7 @@ suspend fun <Success, Failure : Exception> put(client: HttpClient,json: rS.b_2,d
     }
 }
 
-suspend fun <Success, Failure : Exception> patch(client: HttpClient,json: rS.b_2,deserializerSuccess: nS.a_2<Success>,deserializerFailure: nS.a_2<Failure>?, config: HttpRequestBuilder.() -> Unit): Success {
+suspend fun <Success, Failure : Exception> patch(client: HttpClient,json: kotlinx.serialization.json.Json,deserializerSuccess: nS.a_2<Success>,deserializerFailure: nS.a_2<Failure>?, config: HttpRequestBuilder.() -> Unit): Success {
     return httpCall(json,deserializerSuccess,deserializerFailure, method = HttpMethod.Patch, builder =  createRequestBuilder(config)) {
         val onCall = HttpRequestBuilder()
         onCall.apply(config)
@@ -68,7 +68,7 @@ suspend fun <Success, Failure : Exception> patch(client: HttpClient,json: rS.b_2
  * rethrown through mapException, and the span is ended in finally on both paths.
  */
 suspend fun <Success, Failure : Exception> httpCall(
-    json: rS.b_2,
+    json: kotlinx.serialization.json.Json,
     deserializerSuccess: nS.a_2<Success>,
     deserializerFailure: nS.a_2<Failure>?,
     method: HttpMethod,

@@ -2,11 +2,11 @@ package app.model.dependent
 
 import app.domain.updates.CompositeRepo
 import dependency.mapping.Dependency
-import vQ.g_2
+import kotlin.coroutines.CoroutineContext
 
 open class DependentStateModel<OtherModel, DomainModel : Any>(
   dependencies: List<Dependency<OtherModel, DomainModel>>,
-  initVal: DomainModel, scope: g_2
+  initVal: DomainModel, scope: CoroutineContext
 ) : CompositeRepo<OtherModel, DomainModel>(dependencies, initVal, scope),
   ScreenView {
   /**

@@ -8,7 +8,7 @@ import apicall.ConnectivityChecker;
  * Plain field setters. Each one overwrites any earlier value, and a null argument is stored
  * unchanged.
  */
-public final class ConnectivityInterceptor_MembersInjector implements Uk.b_2<ConnectivityInterceptor> {
+public final class ConnectivityInterceptor_MembersInjector implements dagger.MembersInjector<ConnectivityInterceptor> {
   public static void injectConnectivityWrapper(ConnectivityInterceptor instance,
       ConnectivityChecker connectivityWrapper) {
     instance.connectivityWrapper = connectivityWrapper;

@@ -2,7 +2,7 @@ package app.network.interceptors;
 
 import analytics2.AnalyticsTracker;
 
-public final class TracingInterceptor_MembersInjector implements Uk.b_2<TracingInterceptor> {
+public final class TracingInterceptor_MembersInjector implements dagger.MembersInjector<TracingInterceptor> {
   /**
    * A null argument is accepted, since nothing is read from it.
    */

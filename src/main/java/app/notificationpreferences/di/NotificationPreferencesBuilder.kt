@@ -16,15 +16,15 @@ import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.root.notificationpreferences.NotificationPreferencesView
 import consent.preferences.NotificationPreferencesMapper
 import kotlinx.coroutines.GlobalScope
-import Ok.f_2
-import Ok.p_2
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 /**
  * Creates the notification preferences view, its consent repository and interactor, then the
  * component that supplies the router.
  */
 class NotificationPreferencesBuilder(dependency: Dependency) :
-    p_2<NotificationPreferencesView, NotificationPreferencesRouter, NotificationPreferencesBuilder.Dependency>(
+    ViewBuilder<NotificationPreferencesView, NotificationPreferencesRouter, NotificationPreferencesBuilder.Dependency>(
         dependency
     ) {
 
@@ -123,7 +123,7 @@ class NotificationPreferencesBuilder(dependency: Dependency) :
      * The component exposes the wrapper interactor and, through RouterProvider, the router.
      */
     interface Component :
-        f_2<com.zenrevan.android.customerapp.root.notificationpreferences.NotificationPreferencesInteractor>,
+        InteractorBaseComponent<com.zenrevan.android.customerapp.root.notificationpreferences.NotificationPreferencesInteractor>,
         RouterProvider {
 
         /**

@@ -3,7 +3,7 @@ package app.otp.verify;
 import app.action2.ActionWithAttributes;
 import app.flow.Renderer2;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 

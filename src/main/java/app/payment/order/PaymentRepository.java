@@ -12,7 +12,7 @@ import order.payment.state.OrderPaymentStatus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface PaymentRepository {
     /**

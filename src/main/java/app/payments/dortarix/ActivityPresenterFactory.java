@@ -12,21 +12,21 @@ import analytics6.AnalyticsRecorder;
 public final class ActivityPresenterFactory implements Factory<LaunchDortarix> {
     public final Provider<FragmentActivity> activityProvider;
     public final Provider<AnalyticsRecorder> analyticsProvider;
-    public final Provider<rS.b_2> jsonProvider;
+    public final Provider<kotlinx.serialization.json.Json> jsonProvider;
     public final Provider<ActivityResultSource> activityResultSourceProvider;
 
     /**
      * Argument order is activity, json, result source, analytics, which differs from the field
      * declaration order; create and newInstance take the same order.
      */
-    public ActivityPresenterFactory(Provider<FragmentActivity> provider, Provider<rS.b_2> provider2, Provider<ActivityResultSource> provider3, Provider<AnalyticsRecorder> provider4) {
+    public ActivityPresenterFactory(Provider<FragmentActivity> provider, Provider<kotlinx.serialization.json.Json> provider2, Provider<ActivityResultSource> provider3, Provider<AnalyticsRecorder> provider4) {
         this.activityProvider = provider;
         this.jsonProvider = provider2;
         this.activityResultSourceProvider = provider3;
         this.analyticsProvider = provider4;
     }
 
-    public static ActivityPresenterFactory create(Provider<FragmentActivity> provider, Provider<rS.b_2> provider2, Provider<ActivityResultSource> provider3, Provider<AnalyticsRecorder> provider4) {
+    public static ActivityPresenterFactory create(Provider<FragmentActivity> provider, Provider<kotlinx.serialization.json.Json> provider2, Provider<ActivityResultSource> provider3, Provider<AnalyticsRecorder> provider4) {
         return new ActivityPresenterFactory(provider, provider2, provider3, provider4);
     }
 
@@ -35,7 +35,7 @@ public final class ActivityPresenterFactory implements Factory<LaunchDortarix> {
         return newInstance(this.activityProvider.get(), this.jsonProvider.get(), this.activityResultSourceProvider.get(), this.analyticsProvider.get());
     }
 
-    public static LaunchDortarix newInstance(FragmentActivity fragmentActivity, rS.b_2 json, ActivityResultSource activityResultSource, AnalyticsRecorder analyticsRecorder) {
+    public static LaunchDortarix newInstance(FragmentActivity fragmentActivity, kotlinx.serialization.json.Json json, ActivityResultSource activityResultSource, AnalyticsRecorder analyticsRecorder) {
         return new LaunchDortarix(fragmentActivity, json, activityResultSource, analyticsRecorder);
     }
 }

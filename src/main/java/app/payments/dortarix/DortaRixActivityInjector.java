@@ -7,12 +7,12 @@ import analytics6.AnalyticsRecorder;
 /**
  * Fields are assigned directly, so those activity fields must stay accessible from this package.
  */
-public final class DortaRixActivityInjector implements Uk.b_2<DortaRixActivity> {
+public final class DortaRixActivityInjector implements dagger.MembersInjector<DortaRixActivity> {
     public static void injectAnalytics(DortaRixActivity dortaRixActivity, AnalyticsRecorder analyticsRecorder) {
         dortaRixActivity.analytics = analyticsRecorder;
     }
 
-    public static void injectJson(DortaRixActivity dortaRixActivity, rS.b_2 json) {
+    public static void injectJson(DortaRixActivity dortaRixActivity, kotlinx.serialization.json.Json json) {
         dortaRixActivity.json = json;
     }
 }

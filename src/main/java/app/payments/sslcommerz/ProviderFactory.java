@@ -5,7 +5,7 @@ import inject.Provider;
 
 import analytics6.AnalyticsRecorder;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ProviderFactory implements Factory<SslCommerzPaymentResultListener> {
     /**

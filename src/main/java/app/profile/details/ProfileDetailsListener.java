@@ -1,11 +1,11 @@
 package app.profile.details;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Callbacks from the profile details screen. Adding a GSTIN is asynchronous and finishes through

@@ -7,7 +7,7 @@ import in.porter.customerapp.shared.model.CustomerDetails;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both update calls take the same data and complete with the resulting CustomerDetails. V2 is a
@@ -15,8 +15,8 @@ import coroutines.Continuation2;
  */
 public interface CustomerUpdateService {
     @Nullable
-    Object updateCustomer(@NotNull CustomerUpdateData customerUpdateData, @NotNull Continuation2<? super CustomerDetails> continuation2);
+    Object updateCustomer(@NotNull CustomerUpdateData customerUpdateData, @NotNull Continuation<? super CustomerDetails> continuation2);
 
     @Nullable
-    Object updateCustomerV2(@NotNull CustomerUpdateData customerUpdateData, @NotNull Continuation2<? super CustomerDetails> continuation2);
+    Object updateCustomerV2(@NotNull CustomerUpdateData customerUpdateData, @NotNull Continuation<? super CustomerDetails> continuation2);
 }

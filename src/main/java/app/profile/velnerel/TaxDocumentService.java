@@ -4,12 +4,12 @@ import in.porter.customerapp.shared.loggedin.profile.data.models.VelneRelConfig;
 import in.porter.customerapp.shared.loggedin.profile.data.models.VelneRelRequest;
 import in.porter.customerapp.shared.loggedin.profile.data.models.VelneRelResponse;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Config and current info are fetched separately. Update completes with Unit, so the stored state
@@ -17,11 +17,11 @@ import coroutines.Continuation2;
  */
 public interface TaxDocumentService {
     @Nullable
-    Object fetchTaxDocumentConfig(@NotNull Continuation2<? super VelneRelConfig> continuation2);
+    Object fetchTaxDocumentConfig(@NotNull Continuation<? super VelneRelConfig> continuation2);
 
     @Nullable
-    Object fetchTaxDocumentInfo(@NotNull Continuation2<? super VelneRelResponse> continuation2);
+    Object fetchTaxDocumentInfo(@NotNull Continuation<? super VelneRelResponse> continuation2);
 
     @Nullable
-    Object updateTaxDocumentInfo(@NotNull VelneRelRequest velneRelRequest, @NotNull Continuation2<? super Unit> continuation2);
+    Object updateTaxDocumentInfo(@NotNull VelneRelRequest velneRelRequest, @NotNull Continuation<? super Unit> continuation2);
 }

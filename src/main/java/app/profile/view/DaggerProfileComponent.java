@@ -149,7 +149,7 @@ public final class DaggerProfileComponent {
 
     @Override
     public void inject(ProfileInteractorCompose interactorCompose) {
-      Ok.g_2.injectPresenter(interactorCompose, presenterProvider.get());
+      com.uber.rib.core.Interactor_MembersInjector.injectPresenter(interactorCompose, presenterProvider.get());
     }
 
     /**

@@ -9,7 +9,7 @@ import app.searchlocation2.ActionReducer
 import app.driver.location.DestinationDetails
 import app.collections.IterableStream
 import billdetails2.BillBreakupAdapter
-import coroutineUtils.LatLngTriple
+import kotlin.Triple
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.ptl.data.model.IxreLixRequest
 import `in`.porter.kmputils.commons.entities.PorterLatLong
 import io.ktor.http.URLBuilder
@@ -78,9 +78,9 @@ class DispatchLambda(
             else -> {
                 // This branch handles every kind other than 0 to 3.
                 val (oldLatLng, oldState, oldDestinationDetail) =
-                    p1 as LatLngTriple<PorterLatLong, MibeRenState, DestinationDetails>
+                    p1 as Triple<PorterLatLong, MibeRenState, DestinationDetails>
                 val (newLatLng, newState, newDestinationDetail) =
-                    p2 as LatLngTriple<PorterLatLong, MibeRenState, DestinationDetails>
+                    p2 as Triple<PorterLatLong, MibeRenState, DestinationDetails>
                 // The states are compared through stateEquivalenceChecker rather than ==. The
                 // result is true only when location, state and destination all match.
                 val isSame =

@@ -3,7 +3,7 @@ package app.register.analytics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import pQ.q_2;
+import kotlin.Pair;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -16,8 +16,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         c = "in.porter.customerapp.shared.loggedout.registration.RegisterAnalytics"
 )
 public final class RegisterAnalyticsAttributesState extends ContinuationImpl {
-    public q_2[] pairs;
-    public q_2[] spreadPairs;
+    public Pair[] pairs;
+    public Pair[] spreadPairs;
     public String name;
     public int index;
     public Object result;

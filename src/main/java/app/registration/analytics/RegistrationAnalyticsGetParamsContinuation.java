@@ -3,28 +3,28 @@ package app.registration.analytics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import pQ.q_2;
+import kotlin.Pair;
 
-import xQ.d_2;
-import xQ.f_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Resumes RegistrationAnalytics.getParams with this object as its continuation.
  */
-@f_2(c = "in.porter.customerapp.shared.loggedout.registrationusecases.RegistrationAnalytics", f = "RegistrationAnalytics.kt", l = 105, m = "getParams")
-public final class RegistrationAnalyticsGetParamsContinuation extends d_2 {
+@DebugMetadata(c = "in.porter.customerapp.shared.loggedout.registrationusecases.RegistrationAnalytics", f = "RegistrationAnalytics.kt", l = 105, m = "getParams")
+public final class RegistrationAnalyticsGetParamsContinuation extends ContinuationImpl {
     public String L$0;
     public Integer L$1;
-    public q_2[] L$2;
-    public q_2[] L$3;
+    public Pair[] L$2;
+    public Pair[] L$3;
     public String L$4;
     public int I$0;
     public int label;
     public final RegistrationAnalytics this$0;
     public Object result;
 
-    public RegistrationAnalyticsGetParamsContinuation(RegistrationAnalytics registrationAnalytics, vQ.d_2<? super RegistrationAnalyticsGetParamsContinuation> continuation) {
-        super((vQ.d_2) continuation);
+    public RegistrationAnalyticsGetParamsContinuation(RegistrationAnalytics registrationAnalytics, kotlin.coroutines.Continuation<? super RegistrationAnalyticsGetParamsContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = registrationAnalytics;
     }
 

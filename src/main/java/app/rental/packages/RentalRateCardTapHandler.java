@@ -6,7 +6,7 @@ import com.zenrevan.android.customerapp.loggedin.review.rental.RentalInteractor;
  * One handler type serves two taps. The action value picks the branch for the whole life of the
  * instance, and the value passed to accept is never read.
  */
-public final class RentalRateCardTapHandler implements QP.f_2 {
+public final class RentalRateCardTapHandler implements io.reactivex.functions.Consumer {
 
     // 0 tracks the rates info click; any other value forwards the rate card tap to the listener
     public final int action;

@@ -4,7 +4,7 @@ import app.context.factory.LanguageFontProvider;
 
 import com.zenrevan.android.customerapp.loggedin.review.rental.RentalVehicleCarouselAdapter;
 
-public final class RentalViewMembersInjector implements Uk.b_2<RentalVehicleCarouselAdapter> {
+public final class RentalViewMembersInjector implements dagger.MembersInjector<RentalVehicleCarouselAdapter> {
     /**
      * Sets the adapter's font field directly. This must run before the adapter reads that field.
      */

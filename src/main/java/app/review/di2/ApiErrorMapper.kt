@@ -4,13 +4,13 @@ import com.zenrevan.android.customerapp.loggedin.review.BookingAttemptor
 import com.zenrevan.android.customerapp.loggedin.review.BookingSummary
 import com.zenrevan.android.customerapp.loggedin.review.ReviewState
 import functional.Either
-import functions.MapFunction
+import io.reactivex.functions.Function
 import `in`.porter.customerapp.shared.network.SimpleApiException
 
 class ApiErrorMapper(
     private val reviewScreen: BookingAttemptor,
     private val retryHandle: BookingSummary
-) : MapFunction<Throwable, Either<ReviewState, Nothing>> {
+) : Function<Throwable, Either<ReviewState, Nothing>> {
     override fun apply(e: Throwable): Either<ReviewState, Nothing> {
         // Only API responses with code 451 or 453 become ErrorCodeState with the retry handle;
         // every other throwable becomes ErrorState. The right side is Nothing, so the result is

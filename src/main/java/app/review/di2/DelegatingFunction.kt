@@ -1,7 +1,7 @@
 package app.review.di2
 
 import com.zenrevan.android.customerapp.loggedin.searchlocation.deletefavourite.DeleteFavouriteInteractor
-import functions.MapFunction
+import io.reactivex.functions.Function
 
 /**
  * Routes input to target by branch. Branch 0 calls ReviewFlowActions. Branch 5 ignores input and
@@ -11,7 +11,7 @@ import functions.MapFunction
 class DelegatingFunction(
     private val target: Any,
     private val branch: Int
-) : MapFunction<Any, Any?> {
+) : Function<Any, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun apply(input: Any): Any? {

@@ -29,7 +29,7 @@ public final class DaggerRentalEmptyComponent {
       public void inject(RentalEmptyInteractor interactor) {
          // presenterProvider wraps the view's own factory, so the interactor gets the same view
          // instance as its presenter.
-         Ok.g_2.injectPresenter(interactor, presenterProvider.get());
+         com.uber.rib.core.Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
       }
 
       @Override

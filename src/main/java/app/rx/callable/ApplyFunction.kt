@@ -1,6 +1,6 @@
 package app.rx.callable
 
-import functions.Function
+import io.reactivex.functions.Function
 
 /**
  * Adapts a Kotlin lambda to functions.Function. The argument and result pass through unchanged.

@@ -3,14 +3,14 @@ package app.rx.callable
 import app.relay.BehaviorRelay
 import app.scope.AutoDisposeConverter
 import app.scope.ScopeProvider
-import functions.Consumer2
+import io.reactivex.functions.Consumer
 import io.reactivex.Observable
 import io.reactivex.Observer
 
 /**
  * Subscribers first receive the current relay value, then later ones.
  */
-class MutableRelayObservable<T> : Observable<T>, Consumer2<T> {
+class MutableRelayObservable<T> : Observable<T>, Consumer<T> {
 
     val relay: BehaviorRelay<T>
 

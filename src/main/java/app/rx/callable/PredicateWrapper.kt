@@ -1,6 +1,6 @@
 package app.rx.callable
 
-import functions.Predicate
+import io.reactivex.functions.Predicate
 
 /**
  * Adapts a Kotlin lambda to functions.Predicate. The lambda's result is returned as-is.

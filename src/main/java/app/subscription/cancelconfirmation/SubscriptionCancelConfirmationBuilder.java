@@ -91,7 +91,7 @@ public final class SubscriptionCancelConfirmationBuilder {
     public void inject(SubscriptionCancelConfirmationInteractor interactor) {
       // Because presenterProvider wraps viewProvider, the interactor receives the same view
       // instance that was given to the builder.
-      Ok.g_2.injectPresenter(interactor, presenterProvider.get());
+      com.uber.rib.core.Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     @Override

@@ -5,7 +5,7 @@ import in.porter.customerapp.shared.loggedin.torvedor.canceltrip.entities.Cancel
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface CancellationInfoFetcher {
     /**

@@ -2,7 +2,7 @@ package app.ui.fonts;
 
 import app.context.factory.LanguageFontProvider;
 
-public final class FontsInjector implements Uk.b_2<PorterTextView> {
+public final class FontsInjector implements dagger.MembersInjector<PorterTextView> {
 
   /**
    * Injects porterFonts into the PorterTextView.

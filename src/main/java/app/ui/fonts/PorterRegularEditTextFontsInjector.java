@@ -5,7 +5,7 @@ import app.context.factory.LanguageFontProvider;
 import com.zenrevan.android.customerapp.ui.textview.PorterRegularEditText;
 
 public final class PorterRegularEditTextFontsInjector
-    implements Uk.b_2<PorterRegularEditText> {
+    implements dagger.MembersInjector<PorterRegularEditText> {
 
   /**
    * Injects porterFonts into the PorterRegularEditText.

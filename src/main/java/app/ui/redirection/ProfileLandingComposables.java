@@ -1,6 +1,6 @@
 package app.ui.redirection;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 /**
  * Holds one shared composable lambda; its key 298701528 must match the getter suffix and the trace

@@ -1,12 +1,12 @@
 package app.ui.redirection;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 public final class ProfileLandingLambda implements Function2 {
 

@@ -1,14 +1,14 @@
 package app.ui.redirection;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.profile2.ProfileVM;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback that re-runs one settings composable with the state and the four click handlers

@@ -1,6 +1,6 @@
 package app.ui.redirection;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -12,7 +12,7 @@ import org.jetbrains.compose.resources.ImageResourcesKt;
 import app.resources2.DrawableResourcesKt;
 import app.resources2.ResourceReader;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the terms and conditions icon inside a UiComposable context and emits nothing else.

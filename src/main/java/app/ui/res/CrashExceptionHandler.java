@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import pQ.H_2;
+import kotlin.Unit;
 
-import vQ.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Passes an exception to the CoroutineExceptionHandler of the caller's coroutine context,
@@ -22,18 +22,18 @@ public final class CrashExceptionHandler{
      */
     @Nullable
     public Object invoke(@NotNull final Throwable exception,
-                         @NotNull final d_2<? super H_2> continuation) {
+                         @NotNull final Continuation<? super Unit> continuation) {
         // When recording is off, the exception is dropped before the context is read.
         if (!ExceptionRecorder.isRecordExceptionEnabled()) {
-            return H_2.a;
+            return Unit.INSTANCE;
         }
         final CoroutineExceptionHandler parent = continuation.getContext()
                 .get(CoroutineExceptionHandler.Key);
         // With no handler in the caller's context, the exception is dropped silently.
         if (parent == null) {
-            return H_2.a;
+            return Unit.INSTANCE;
         }
         parent.handleException(continuation.getContext(), exception);
-        return H_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,7 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 
-import collectionUtils.SetFactory;
-import collectionUtils.CollectionFactory;
+import kotlin.collections.SetsKt;
 
 /**
  * Fixed style and manufacturer sets, built once when the class loads.
@@ -40,9 +39,9 @@ public final class SupportedStyles {
     static {
         // stylizedBasic, imageBanner, timer and timerWithProgressbar are in both sets;
         // imageCarousel and imageBannerText are expanded-only.
-        SUPPORTED_COLLAPSED_STATES = CollectionFactory.setOf(new String[]{"stylizedBasic", "imageBanner", "timer", "timerWithProgressbar"});
-        SUPPORTED_EXPANDED_STATES = CollectionFactory.setOf(new String[]{"stylizedBasic", "imageCarousel", "imageBanner", "imageBannerText", "timer", "timerWithProgressbar"});
+        SUPPORTED_COLLAPSED_STATES = SetsKt.setOf(new String[]{"stylizedBasic", "imageBanner", "timer", "timerWithProgressbar"});
+        SUPPORTED_EXPANDED_STATES = SetsKt.setOf(new String[]{"stylizedBasic", "imageCarousel", "imageBanner", "imageBannerText", "timer", "timerWithProgressbar"});
         // Membership is tested by exact string, so the manufacturer name must match this case.
-        DECORATED_STYLE_SMALL_LAYOUT_MANUFACTURER = SetFactory.setOf("VIVO");
+        DECORATED_STYLE_SMALL_LAYOUT_MANUFACTURER = SetsKt.setOf("VIVO");
     }
 }

@@ -1,6 +1,6 @@
 package app.wallet.ui;
 
-import GQ.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Bundle;
 
@@ -15,10 +15,10 @@ import com.garvatro.components.wallet.wrapper.GooglePayViewModel;
  * callback.
  */
 public final class GooglePayResultForwarder implements ActivityResultCallback, FragmentResultListener {
-    public final p_2 callback;
+    public final Function2 callback;
     
     
-    public GooglePayResultForwarder(p_2 callback) {
+    public GooglePayResultForwarder(Function2 callback) {
         super();
         this.callback = callback;
     }

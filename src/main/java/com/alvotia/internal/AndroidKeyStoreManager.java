@@ -35,7 +35,7 @@ public final class AndroidKeyStoreManager {
         if (ApiLevelCheck.isAtLeast(ApiLevelCheck.INSTANCE, 24, 0, 2)) {
             KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder(alias, 12)
                     .setAlgorithmParameterSpec(new ECGenParameterSpec((String) LazyStrings.ecCurveName.getValue()))
-                    .setDigests("SHA-256").setKeySize(256).setAttestationChallenge(challenge.getBytes(aS.d_2.b)).build();
+                    .setDigests("SHA-256").setKeySize(256).setAttestationChallenge(challenge.getBytes(kotlin.text.Charsets.UTF_8)).build();
             KeyPairGenerator generator = KeyPairGenerator.getInstance("", providerName);
             generator.initialize(spec);
             generator.generateKeyPair();

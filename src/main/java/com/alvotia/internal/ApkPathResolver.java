@@ -8,7 +8,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-import pQ.t_2;
+import kotlin.ResultKt;
 
 public final class ApkPathResolver {
 
@@ -28,7 +28,7 @@ public final class ApkPathResolver {
                 Object result;
 
                 try {
-                    int companion = pQ.s_2.b;
+                    int companion = kotlin.Result.Companion;
                     ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, 268435456);
                     String path;
                     try {
@@ -38,13 +38,13 @@ public final class ApkPathResolver {
                         throw throwable;
                     }
                     CQ.b_2.closeFinally(descriptor, null);
-                    result = pQ.s_2.constructor_impl(path);
+                    result = kotlin.Result.constructor_impl(path);
                 } catch (Throwable throwable) {
-                    int companion = pQ.s_2.b;
-                    result = pQ.s_2.constructor_impl(t_2.createFailure(throwable));
+                    int companion = kotlin.Result.Companion;
+                    result = kotlin.Result.constructor_impl(ResultKt.createFailure(throwable));
                 }
 
-                realPath = (String) (pQ.s_2.isFailure_impl(result) ? null : result);
+                realPath = (String) (kotlin.Result.isFailure_impl(result) ? null : result);
             }
 
             return realPath;
@@ -56,7 +56,7 @@ public final class ApkPathResolver {
     public static PairValue resolveInfo() {
         Object result;
         try {
-            int companion = pQ.s_2.b;
+            int companion = kotlin.Result.Companion;
             Object sourceDirResult;
             try {
                 Context context = AppContextHolder.appContext;
@@ -64,21 +64,21 @@ public final class ApkPathResolver {
                     throw new NullPointerException("Using SDK context before initialization");
                 }
                 ApplicationInfo appInfo = context.getApplicationInfo();
-                sourceDirResult = pQ.s_2.constructor_impl(appInfo != null ? appInfo.sourceDir : null);
+                sourceDirResult = kotlin.Result.constructor_impl(appInfo != null ? appInfo.sourceDir : null);
             } catch (Throwable throwable) {
-                int innerCompanion = pQ.s_2.b;
-                sourceDirResult = pQ.s_2.constructor_impl(t_2.createFailure(throwable));
+                int innerCompanion = kotlin.Result.Companion;
+                sourceDirResult = kotlin.Result.constructor_impl(ResultKt.createFailure(throwable));
             }
 
-            String sourceDir = (String) (pQ.s_2.isFailure_impl(sourceDirResult) ? null : sourceDirResult);
+            String sourceDir = (String) (kotlin.Result.isFailure_impl(sourceDirResult) ? null : sourceDirResult);
             String sourcePath = getSourcePath();
             PairValue info = new PairValue(sourceDir, sourcePath);
-            result = pQ.s_2.constructor_impl(info);
+            result = kotlin.Result.constructor_impl(info);
         } catch (Throwable throwable) {
-            int companion = pQ.s_2.b;
-            result = pQ.s_2.constructor_impl(t_2.createFailure(throwable));
+            int companion = kotlin.Result.Companion;
+            result = kotlin.Result.constructor_impl(ResultKt.createFailure(throwable));
         }
 
-        return (PairValue) (pQ.s_2.isFailure_impl(result) ? null : result);
+        return (PairValue) (kotlin.Result.isFailure_impl(result) ? null : result);
     }
 }

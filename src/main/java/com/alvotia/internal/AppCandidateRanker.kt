@@ -1,6 +1,6 @@
 package com.alvotia.internal
 
-import aS.m_2
+import kotlin.text.Regex
 
 internal class AppCandidateRanker(
     private val limit: Int,
@@ -25,12 +25,12 @@ internal class AppCandidateRanker(
         @JvmField val keyP: String = LazyServices.sixteenthRankerKey.value
     }
 
-    private val slotA = m_2(keyA)
-    private val slotB = m_2(keyB)
-    private val slotC = m_2(keyC)
-    private val slotD = m_2(keyD)
-    private val slotE = m_2(keyE)
-    private val slotF = m_2(keyF)
+    private val slotA = Regex(keyA)
+    private val slotB = Regex(keyB)
+    private val slotC = Regex(keyC)
+    private val slotD = Regex(keyD)
+    private val slotE = Regex(keyE)
+    private val slotF = Regex(keyF)
 
     // Main entry first, then entries with items, then flagged entries; duplicates by timestamp are dropped
     fun rankAndLimit(list: ArrayList<FieldBundle>): List<FieldBundle> {

@@ -1,16 +1,16 @@
 package com.alvotia.internal;
 
-import pQ.m_2;
-import pQ.t_2;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 
 public final class ApplicationInfoCollector implements CollectorSource {
 
     public final SensorCollector sensorCollector;
-    public final pQ.l_2 lazyName;
+    public final kotlin.Lazy lazyName;
 
     public ApplicationInfoCollector(SensorCollector sensorCollector) {
         this.sensorCollector = sensorCollector;
-        this.lazyName = m_2.lazy(ConstantStringSupplier2.INSTANCE);
+        this.lazyName = LazyKt.lazy(ConstantStringSupplier2.INSTANCE);
     }
 
     @Override
@@ -24,14 +24,14 @@ public final class ApplicationInfoCollector implements CollectorSource {
         try {
             SensorsPayload signal = new SensorsPayload((String) LazyStrings.appInfoKeyName.getValue(),
                     sensorCollector.getSensors());
-            int companion = pQ.s_2.b;
-            result = pQ.s_2.constructor_impl(signal);
+            int companion = kotlin.Result.Companion;
+            result = kotlin.Result.constructor_impl(signal);
         } catch (Throwable throwable) {
-            int companion = pQ.s_2.b;
-            result = pQ.s_2.constructor_impl(t_2.createFailure(throwable));
+            int companion = kotlin.Result.Companion;
+            result = kotlin.Result.constructor_impl(ResultKt.createFailure(throwable));
         }
 
         ResultDispatcher2.dispatchResult(result, handler);
-        pQ.H_2 unit = pQ.H_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package com.alvotia.internal;
 
-import pQ.m_2;
+import kotlin.LazyKt;
 
 public abstract class AuthState {
 
     static {
-        m_2.lazy(WarmupTask.INSTANCE);
+        LazyKt.lazy(WarmupTask.INSTANCE);
     }
 }

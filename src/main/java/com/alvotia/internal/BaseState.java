@@ -1,12 +1,12 @@
 package com.alvotia.internal;
 
-import pQ.m_2;
+import kotlin.LazyKt;
 
 public abstract class BaseState {
     public final int value;
 
     static {
-        m_2.lazy(BaseStateIdInitializer.INSTANCE);
+        LazyKt.lazy(BaseStateIdInitializer.INSTANCE);
     }
 
     public BaseState(int i) {

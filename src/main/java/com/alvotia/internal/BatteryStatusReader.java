@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import pQ.m_2;
+import kotlin.LazyKt;
 
 public final class BatteryStatusReader {
     public final Intent batteryIntent;
-    public final pQ.l_2 batteryLevel;
+    public final kotlin.Lazy batteryLevel;
 
     public BatteryStatusReader(Context context) {
         this.batteryIntent = ReceiverCompat.exportable(context, null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED), null);
-        this.batteryLevel = m_2.lazy(new IntentExtractor(this));
+        this.batteryLevel = LazyKt.lazy(new IntentExtractor(this));
     }
 }

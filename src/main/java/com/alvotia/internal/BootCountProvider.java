@@ -1,17 +1,17 @@
 package com.alvotia.internal;
 
-import pQ.m_2;
-import pQ.t_2;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 
 public final class BootCountProvider implements CollectorSource {
 
     public final PrefStore store;
 
-    public final pQ.l_2 nameLazy;
+    public final kotlin.Lazy nameLazy;
 
     public BootCountProvider(PrefStore prefStore) {
         this.store = prefStore;
-        this.nameLazy = m_2.lazy(LazyStringSupplierC.INSTANCE);
+        this.nameLazy = LazyKt.lazy(LazyStringSupplierC.INSTANCE);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class BootCountProvider implements CollectorSource {
     public final void collect(ConditionalJsonDispatcher scope, ResultHandler callback) {
         Object result;
         try {
-            int i = pQ.s_2.b;
+            int i = kotlin.Result.Companion;
             PrefStore store = this.store;
             String bootCount;
             // The boot count setting is only read on API level 24 and above
@@ -34,12 +34,12 @@ public final class BootCountProvider implements CollectorSource {
             }
             String name = (String) nameLazy.getValue();
             StringValue value = new StringValue(bootCount);
-            result = pQ.s_2.constructor_impl(new CollectedValue(name, bootCount, new StringEntry(value)));
+            result = kotlin.Result.constructor_impl(new CollectedValue(name, bootCount, new StringEntry(value)));
         } catch (Throwable th) {
-            int i2 = pQ.s_2.b;
-            result = pQ.s_2.constructor_impl(t_2.createFailure(th));
+            int i2 = kotlin.Result.Companion;
+            result = kotlin.Result.constructor_impl(ResultKt.createFailure(th));
         }
         ResultDispatcher2.dispatchResult(result, callback);
-        pQ.H_2 unit = pQ.H_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package com.alvotia.internal;
 
 import java.util.List;
 
-import coroutineUtils.Lazy;
-import coroutineUtils.LazyKt__LazyJVMKt;
-import coroutineUtils.Result;
-import coroutineUtils.ResultKt;
-import coroutineUtils.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class BuildInfoCollector implements CollectorSource {
-    public final Lazy nameLazy = LazyKt__LazyJVMKt.lazy(LazyBuildInfoSupplier.INSTANCE);
+    public final Lazy nameLazy = LazyKt.lazy(LazyBuildInfoSupplier.INSTANCE);
 
     @Override // CollectorSource
     public final String getName() {
@@ -20,7 +20,7 @@ public final class BuildInfoCollector implements CollectorSource {
     public final void collect(ConditionalJsonDispatcher writer, ResultHandler2 handler) {
         Object obj;
         try {
-            int companion = Result.b;
+            int companion = Result.Companion;
             OsVersionChecker osVersionChecker = OsVersionChecker.INSTANCE;
             String manufacturer = OsVersionChecker.manufacturer;
             String model = OsVersionChecker.model;
@@ -49,7 +49,7 @@ public final class BuildInfoCollector implements CollectorSource {
             String profileName = (String) LazyStrings.profileName.getValue();
             obj = Result.constructor_impl(new TypedAttribute(profileName, deviceProfile));
         } catch (Throwable th) {
-            int companion2 = Result.b;
+            int companion2 = Result.Companion;
             obj = Result.constructor_impl(ResultKt.createFailure(th));
         }
         ResultDispatcher2.dispatchResult(obj, handler);

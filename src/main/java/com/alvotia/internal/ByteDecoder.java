@@ -17,7 +17,7 @@ import java.util.zip.DeflaterOutputStream;
 public abstract class ByteDecoder {
     public static String encodeString(String payload) {
         String encoded;
-        byte[] inputBytes = payload.getBytes(aS.d_2.b);
+        byte[] inputBytes = payload.getBytes(kotlin.text.Charsets.UTF_8);
         byte[] key = new byte[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0}; // placeholder key
         byte[] iv = generateIv();
 
@@ -39,7 +39,7 @@ public abstract class ByteDecoder {
         Arrays.fill(iv, (byte) 0);
 
         byte[] wrapped = ByteArrayTransformer.wrap(2, result);
-        encoded = StringsKt.trim(new String(wrapped, aS.d_2.b)).toString();
+        encoded = StringsKt.trim(new String(wrapped, kotlin.text.Charsets.UTF_8)).toString();
         return encoded;
     }
 
@@ -113,13 +113,13 @@ public abstract class ByteDecoder {
         byte[] decryptedBytes = crypto.decrypt(payload);
 
         Arrays.fill(emptyKey, (byte) 0);
-        return StringsKt.trim(new String(decryptedBytes, aS.d_2.b)).toString();
+        return StringsKt.trim(new String(decryptedBytes, kotlin.text.Charsets.UTF_8)).toString();
     }
 
     public static byte[] generateIv() {
         Hash digest = new Hash();
         String uuid = UUID.randomUUID().toString();
-        digest.update(uuid.getBytes(aS.d_2.b));
+        digest.update(uuid.getBytes(kotlin.text.Charsets.UTF_8));
         byte[] hash = digest.digest();
         return ArraysKt.copyOfRange(hash, 0, 16);
     }
@@ -134,7 +134,7 @@ public abstract class ByteDecoder {
         byte[] decryptedBytes = crypto.decrypt(payload);
 
         Arrays.fill(emptyKey, (byte) 0);
-        return StringsKt.trim(new String(decryptedBytes, aS.d_2.b)).toString();
+        return StringsKt.trim(new String(decryptedBytes, kotlin.text.Charsets.UTF_8)).toString();
     }
 
     public static byte[] decryptAndVerify(byte[] data) throws IOException {
@@ -252,7 +252,7 @@ public abstract class ByteDecoder {
 
     public static String compressAndEncryptString(String data) throws IOException {
         byte[] compressedData;
-        byte[] inputBytes = data.getBytes(aS.d_2.b);
+        byte[] inputBytes = data.getBytes(kotlin.text.Charsets.UTF_8);
         byte[] v1 = {1};
         SecureRandom secureRandom = new SecureRandom();
         byte[] iv = new byte[16];
@@ -337,7 +337,7 @@ public abstract class ByteDecoder {
             byte[] actualTag = ArraysKt.copyOfRange(decodedBytes, 16, decodedBytes.length);
             byte[] decryptedString = aead.decrypt(actualTag);
             byte[] realPayload = ArraysKt.copyOfRange(decryptedString, 16, decryptedString.length);
-            decrypted = StringsKt.trim(new String(realPayload, aS.d_2.b)).toString();
+            decrypted = StringsKt.trim(new String(realPayload, kotlin.text.Charsets.UTF_8)).toString();
             Arrays.fill(emptyKey, (byte) 0);
         } else {
             byte fallbackMarker = (byte) 321;
@@ -347,7 +347,7 @@ public abstract class ByteDecoder {
             byte[] decryptedString = aead.decrypt(actualTag);
             Arrays.fill(staticIv, (byte) 0);
             Arrays.fill(emptyKey, (byte) 0);
-            decrypted = StringsKt.trim(new String(decryptedString, aS.d_2.b)).toString();
+            decrypted = StringsKt.trim(new String(decryptedString, kotlin.text.Charsets.UTF_8)).toString();
         }
         return decrypted;
     }

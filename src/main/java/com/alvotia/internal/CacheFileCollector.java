@@ -1,16 +1,16 @@
 package com.alvotia.internal;
 
-import pQ.m_2;
-import pQ.t_2;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 
 public final class CacheFileCollector implements CollectorSource {
 
     public final PackageInspector inspector;
-    public final pQ.l_2 lazyName;
+    public final kotlin.Lazy lazyName;
 
     public CacheFileCollector(PackageInspector inspector) {
         this.inspector = inspector;
-        this.lazyName = m_2.lazy(ProbeFactory.INSTANCE);
+        this.lazyName = LazyKt.lazy(ProbeFactory.INSTANCE);
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class CacheFileCollector implements CollectorSource {
     public final void run(ConditionalJsonDispatcher target, ResultHandler2 handler) {
         Object result;
         try {
-            int companion = pQ.s_2.b;
+            int companion = kotlin.Result.Companion;
             String name = (String) lazyName.getValue();
             PackageInspector inspector = this.inspector;
             InstallSource installSource;
@@ -37,13 +37,13 @@ public final class CacheFileCollector implements CollectorSource {
                     installSource = null;
                 }
             }
-            result = pQ.s_2.constructor_impl(new TaggedSource(name, installSource));
+            result = kotlin.Result.constructor_impl(new TaggedSource(name, installSource));
         } catch (Throwable throwable) {
-            int companion = pQ.s_2.b;
-            result = pQ.s_2.constructor_impl(t_2.createFailure(throwable));
+            int companion = kotlin.Result.Companion;
+            result = kotlin.Result.constructor_impl(ResultKt.createFailure(throwable));
         }
 
         ResultDispatcher2.dispatchResult(result, handler);
-        pQ.H_2 unit = pQ.H_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package com.alvotia.internal;
 
 import java.util.Map;
 
-import pQ.m_2;
-import pQ.t_2;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 
 public final class CachedMapTask implements CollectorSource {
-    public final pQ.l_2 lazyValue = m_2.lazy(StringLookupSupplier.INSTANCE);
+    public final kotlin.Lazy lazyValue = LazyKt.lazy(StringLookupSupplier.INSTANCE);
 
     @Override
     public String getName() {
@@ -28,9 +28,9 @@ public final class CachedMapTask implements CollectorSource {
                 longMap = new LongMap(values);
                 store.put(key, new LongMap(), LongMapWriter.INSTANCE);
             }
-            result = pQ.s_2.constructor_impl(new FieldBinding((String) result, longMap));
+            result = kotlin.Result.constructor_impl(new FieldBinding((String) result, longMap));
         } catch (Throwable th) {
-            result = pQ.s_2.constructor_impl(t_2.createFailure(th));
+            result = kotlin.Result.constructor_impl(ResultKt.createFailure(th));
         }
         ResultDispatcher2.dispatchResult(result, resultHandler);
     }

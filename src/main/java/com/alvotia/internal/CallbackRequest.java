@@ -22,7 +22,7 @@ public final class CallbackRequest implements CollectorSource {
         this.context.post(new RealtimeConfigDispatcher(25, this, callback));
     }
 
-    public static final void runSafely(CallbackRequest request, GQ.l_2 callback) {
+    public static final void runSafely(CallbackRequest request, kotlin.jvm.functions.Function1 callback) {
         try {
             request.scheduler.send(new ResultCallbackWrapper2(request, callback));
             Result.constructor_impl(Unit.INSTANCE);

@@ -10,17 +10,17 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import pQ.m_2;
-import pQ.t_2;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 
-import qQ.B_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ClassAvailabilityTask implements CollectorSource {
     public final PackageInspector session;
     public Set optionalClasses;
     public final ConfigKeys settings;
     public Set requiredClasses;
-    public final pQ.l_2 name = m_2.lazy(NameSupplier.INSTANCE);
+    public final kotlin.Lazy name = LazyKt.lazy(NameSupplier.INSTANCE);
 
     @Override // CollectorSource
     public final String getName() {
@@ -31,16 +31,16 @@ public final class ClassAvailabilityTask implements CollectorSource {
     public final void run(ConditionalJsonDispatcher parent, ResultHandler2 onComplete) {
         Object result;
         try {
-            int companion = pQ.s_2.b;
+            int companion = kotlin.Result.Companion;
             ConfigKeys configKeys = this.settings;
 
-            Set<String> required = B_2.toMutableSet(configKeys.json.getStringList(ConfigKeys.requiredClassesKey, ConfigKeys.defaultRequiredClasses));
+            Set<String> required = CollectionsKt.toMutableSet(configKeys.json.getStringList(ConfigKeys.requiredClassesKey, ConfigKeys.defaultRequiredClasses));
             if (((JSONObject) configKeys.json.json.get()).optBoolean(ConfigKeys.includeDefaultsKey, false)) {
                 required.addAll(ConfigKeys.defaultRequiredClasses);
             }
             this.requiredClasses = required;
 
-            Set<String> optional = B_2.toMutableSet(configKeys.json.getStringList(ConfigKeys.optionalClassesKey, ConfigKeys.defaultOptionalClasses));
+            Set<String> optional = CollectionsKt.toMutableSet(configKeys.json.getStringList(ConfigKeys.optionalClassesKey, ConfigKeys.defaultOptionalClasses));
             if (((JSONObject) configKeys.json.json.get()).optBoolean(ConfigKeys.includeDefaultsKey, false)) {
                 optional.addAll(ConfigKeys.defaultOptionalClasses);
             }
@@ -72,10 +72,10 @@ public final class ClassAvailabilityTask implements CollectorSource {
                     new SignalBundle(availableClasses, metadataStrings)
             );
 
-            result = pQ.s_2.constructor_impl(finalResult);
+            result = kotlin.Result.constructor_impl(finalResult);
         } catch (Throwable th) {
-            int companion2 = pQ.s_2.b;
-            result = pQ.s_2.constructor_impl(t_2.createFailure(th));
+            int companion2 = kotlin.Result.Companion;
+            result = kotlin.Result.constructor_impl(ResultKt.createFailure(th));
         }
         ResultDispatcher2.dispatchResult(result, onComplete);
     }
@@ -98,7 +98,7 @@ public final class ClassAvailabilityTask implements CollectorSource {
                 }
                 Iterable iterable = set;
 
-                Collection arrayList = new ArrayList(qQ.u_2.collectionSizeOrDefault(iterable, 10));
+                Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object element : iterable) {
                     String value = bundle.getString((String) element);
                     arrayList.add(value != null ? out.put((String) element, value) : null);

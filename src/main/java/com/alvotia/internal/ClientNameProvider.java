@@ -1,11 +1,11 @@
 package com.alvotia.internal;
 
 import app.remoteconfig.RealtimeConfigDispatcher;
-import coroutineUtils.Lazy;
-import coroutineUtils.LazyKt;
-import coroutineUtils.Result;
-import coroutineUtils.ResultKt;
-import functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 
 public final class ClientNameProvider
   implements CollectorSource
@@ -37,13 +37,13 @@ public final class ClientNameProvider
     Object result;
     try
     {
-      int i = Result.b;
+      int i = Result.Companion;
       LinkInfo linkInfo = coreProvider.settingsProvider.getLinkInfo();
       result = Result.constructor_impl(new NamedPayload2((String)coreProvider.lazyName.getValue(), linkInfo));
     }
     catch (Throwable localThrowable)
     {
-      int i = Result.b;
+      int i = Result.Companion;
       result = Result.constructor_impl(ResultKt.createFailure(localThrowable));
     }
     callback.invoke(Result.box_impl(result));

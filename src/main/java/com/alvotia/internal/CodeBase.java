@@ -1,7 +1,7 @@
 package com.alvotia.internal;
 
-import coroutineUtils.Lazy;
-import coroutineUtils.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Base type holding an integer code.

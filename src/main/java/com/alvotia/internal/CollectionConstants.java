@@ -2,7 +2,7 @@ package com.alvotia.internal;
 
 import java.util.List;
 
-import pQ.m_2;
+import kotlin.LazyKt;
 
 public final class CollectionConstants {
 
@@ -12,7 +12,7 @@ public final class CollectionConstants {
     public static final String sessionKey = (String) LazyStrings.sessionKeyName.getValue();
     public static final String deviceKey = (String) LazyStrings.deviceKeyName.getValue();
 
-    public static final pQ.l_2 lazyChannels = m_2.lazy(ChannelFactory.INSTANCE);
+    public static final kotlin.Lazy lazyChannels = LazyKt.lazy(ChannelFactory.INSTANCE);
 
     public final List getChannels() {
         return (List) lazyChannels.getValue();

@@ -2,13 +2,13 @@ package com.alvotia.internal;
 
 import java.util.ArrayList;
 
-import qQ.t_2;
+import kotlin.collections.CollectionsKt;
 
 public final class CollectorSettings {
 
     public static final String firstKey = (String) LazyStrings.firstKeyName.getValue();
     public static final String secondKey = (String) LazyStrings.secondKeyName.getValue();
-    public static final ArrayList keys = t_2.arrayListOf(new String[]{
+    public static final ArrayList keys = CollectionsKt.arrayListOf(new String[]{
             (String) LazyStrings.listKey1.getValue(),
             (String) LazyStrings.listKey2.getValue(),
             (String) LazyStrings.listKey3.getValue(),

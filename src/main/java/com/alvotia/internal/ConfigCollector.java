@@ -2,15 +2,15 @@ package com.alvotia.internal;
 
 import org.json.JSONObject;
 
-import coroutineUtils.LazyKt;
-import coroutineUtils.LazyValue;
-import coroutineUtils.Result;
-import coroutineUtils.ResultKt;
-import coroutineUtils.Unit;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class ConfigCollector implements CollectorSource {
     public final JsonConfig jsonConfig;
-    public final LazyValue name;
+    public final Lazy name;
 
     public static final String KEY = (String) LazyServices.lazy113.getValue();
 

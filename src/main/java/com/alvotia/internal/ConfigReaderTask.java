@@ -5,13 +5,13 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import collectionUtils.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import coroutineUtils.Lazy;
-import coroutineUtils.LazyKt;
-import coroutineUtils.Result;
-import coroutineUtils.ResultKt;
-import coroutineUtils.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class ConfigReaderTask implements CollectorSource {
     public final ReduceOperations config;
@@ -28,7 +28,7 @@ public final class ConfigReaderTask implements CollectorSource {
     public void execute(ConditionalJsonDispatcher action, ResultHandler2 consumer) {
         Object result;
         try {
-            int i = Result.b;
+            int i = Result.Companion;
             // Uses the configured pattern list, or the default list when the key is absent.
             ArrayList allPatterns = this.config.settings.getStringList(ReduceOperations.patternsKey, ReduceOperations.defaultPatterns);
 
@@ -47,7 +47,7 @@ public final class ConfigReaderTask implements CollectorSource {
             ListValueAction action2 = new ListValueAction(lines);
             result = Result.constructor_impl(new DeferredAction((String) name.getValue(), lines, new ListCallback(action2)));
         } catch (Throwable e) {
-            int i2 = Result.b;
+            int i2 = Result.Companion;
             result = Result.constructor_impl(ResultKt.createFailure(e));
         }
         // Exactly one result is dispatched. Any exception above becomes a failure result.

@@ -1,11 +1,11 @@
 package com.alvotia.internal;
 
-import pQ.m_2;
-import pQ.t_2;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 
 public final class ConfigSyncStep implements CollectorSource {
 
-    public final pQ.l_2 nameLazy = m_2.lazy(NameProvider.INSTANCE);
+    public final kotlin.Lazy nameLazy = LazyKt.lazy(NameProvider.INSTANCE);
 
     @Override
     public final String getName() {
@@ -16,7 +16,7 @@ public final class ConfigSyncStep implements CollectorSource {
     public final void collect(ConditionalJsonDispatcher scope, ResultHandler callback) {
         Object result;
         try {
-            int i = pQ.s_2.b;
+            int i = kotlin.Result.Companion;
             result = new ApiResult(
                 (String) this.nameLazy.getValue(),
                 new ApiResponse(
@@ -27,9 +27,9 @@ public final class ConfigSyncStep implements CollectorSource {
                 )
             );
         } catch (Throwable th) {
-            int i2 = pQ.s_2.b;
-            result = t_2.createFailure(th);
+            int i2 = kotlin.Result.Companion;
+            result = ResultKt.createFailure(th);
         }
-        callback.invoke(pQ.s_2.box_impl(pQ.s_2.constructor_impl(result)));
+        callback.invoke(kotlin.Result.box_impl(kotlin.Result.constructor_impl(result)));
     }
 }

@@ -1,10 +1,10 @@
 package com.alvotia.internal;
 
-import coroutineUtils.Lazy;
-import coroutineUtils.LazyKt;
-import coroutineUtils.Result;
-import coroutineUtils.ResultKt;
-import coroutineUtils.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class ConfigTask implements CollectorSource {
     public final ReflectiveConstants config;
@@ -24,12 +24,12 @@ public final class ConfigTask implements CollectorSource {
     public final void execute(ConditionalJsonDispatcher builder, ResultHandler2 onResult) {
         Object result;
         try {
-            int b = Result.b;
+            int b = Result.Companion;
             ReflectiveConstants config = this.config;
             DeviceFingerprintRecord record = new DeviceFingerprintRecord(config.firstKey, config.secondKey, config.thirdKey, config.fourthKey, config.fifthKey, config.sixthKey, config.seventhKey, config.eighthKey, config.ninthKey, config.tenthKey, config.eleventhKey);
             result = Result.constructor_impl(new FingerprintEntry((String) this.lazyName.getValue(), record));
         } catch (Throwable e) {
-            int b = Result.b;
+            int b = Result.Companion;
             result = Result.constructor_impl(ResultKt.createFailure(e));
         }
         ResultDispatcher2.dispatchResult(result, onResult);

@@ -2,11 +2,11 @@ package com.alvotia.internal;
 
 import android.os.Debug;
 
-import coroutineUtils.Lazy;
-import coroutineUtils.LazyKt;
-import coroutineUtils.Result;
-import coroutineUtils.ResultKt;
-import coroutineUtils.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class DebuggerCheckProvider implements CollectorSource {
     public final Lazy nameLazy;
@@ -26,10 +26,10 @@ public final class DebuggerCheckProvider implements CollectorSource {
     public final void collect(ConditionalJsonDispatcher dispatcher, ResultHandler2 handler) {
         Object result;
         try {
-            int i = Result.b;
+            int i = Result.Companion;
             result = Result.constructor_impl(new TaggedValue((String) this.nameLazy.getValue(), new BooleanPair2(Debug.isDebuggerConnected(), this.deviceInfo.isEmulator())));
         } catch (Throwable th) {
-            int i2 = Result.b;
+            int i2 = Result.Companion;
             result = Result.constructor_impl(ResultKt.createFailure(th));
         }
         ResultDispatcher2.dispatchResult(result, handler);

@@ -4,10 +4,10 @@ import app.dispatch8.DispatchTask;
 
 import functionUtils.Function1;
 
-import coroutineUtils.Lazy;
-import coroutineUtils.LazyKt;
-import coroutineUtils.Result;
-import coroutineUtils.ResultKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 public final class DeferredTask implements CollectorSource {
     public final ContextHolder context;
@@ -33,13 +33,13 @@ public final class DeferredTask implements CollectorSource {
     public static final void resolveState(Function1 onResult, DeferredTask deferredTask) {
         Object result;
         try {
-            int b = Result.b;
+            int b = Result.Companion;
             Boolean isEnabled = deferredTask.context.isEnabled();
             String value = (String) deferredTask.lazyName.getValue();
             ResponseFlagSetter flagSetter = new ResponseFlagSetter(isEnabled);
             result = Result.constructor_impl(new AbstractActionBuilder(value, isEnabled, new CallbackAdapter(flagSetter)));
         } catch (Throwable e) {
-            int b = Result.b;
+            int b = Result.Companion;
             result = Result.constructor_impl(ResultKt.createFailure(e));
         }
         onResult.invoke(Result.box_impl(result));

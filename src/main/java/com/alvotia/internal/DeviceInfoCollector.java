@@ -1,10 +1,10 @@
 package com.alvotia.internal;
 
-import coroutineUtils.Lazy;
-import coroutineUtils.LazyKt;
-import coroutineUtils.Result;
-import coroutineUtils.ResultKt;
-import coroutineUtils.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class DeviceInfoCollector
   implements CollectorSource
@@ -24,16 +24,16 @@ public final class DeviceInfoCollector
     Object obj;
     try
     {
-      int i = Result.b;
+      int i = Result.Companion;
       obj = Result.constructor_impl(new DiffPayload((String)lazyName.getValue(), source.diff()));
     }
     catch (Throwable localThrowable)
     {
-      int i = Result.b;
+      int i = Result.Companion;
       obj = Result.constructor_impl(ResultKt.createFailure(localThrowable));
     }
     ResultDispatcher2.dispatchResult(obj, completion);
-    Unit localUnit = Unit.a;
+    Unit localUnit = Unit.INSTANCE;
   }
   
   @Override

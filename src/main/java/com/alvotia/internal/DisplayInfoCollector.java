@@ -4,16 +4,16 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.view.Display;
 
-import coroutineUtils.LazyKt;
-import coroutineUtils.LazyValue;
-import coroutineUtils.Result;
-import coroutineUtils.ResultKt;
-import coroutineUtils.Unit;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class DisplayInfoCollector implements CollectorSource {
 
     public final NameSource collector;
-    public final LazyValue name;
+    public final Lazy name;
 
     public DisplayInfoCollector(NameSource collector) {
         this.collector = collector;

@@ -6,10 +6,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collectionUtils.ArraysKt;
-import collectionUtils.CollectionUtils;
-import collectionUtils.CollectionsKt;
-import collectionUtils.IntIterator;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import rangeUtils.RangesKt;
 
 public final class EntryFilter implements EntryBinding {
@@ -55,7 +54,7 @@ public final class EntryFilter implements EntryBinding {
                         hexChars.add(Character.valueOf(c));
                     }
                 }
-                ArrayList digits = new ArrayList(CollectionUtils.collectionSizeOrDefault(hexChars, 10));
+                ArrayList digits = new ArrayList(CollectionsKt.collectionSizeOrDefault(hexChars, 10));
                 Iterator iterator = hexChars.iterator();
                 while (iterator.hasNext()) {
                     digits.add(Integer.valueOf(Character.digit(((Character) iterator.next()).charValue(), 16)));

@@ -6,22 +6,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import collectionUtils.CollectionsKt__CollectionsJVMKt;
-import collectionUtils.CollectionsKt__CollectionsKt;
-import collectionUtils.CollectionsKt___CollectionsKt;
-import coroutineUtils.Lazy;
-import coroutineUtils.LazyKt__LazyJVMKt;
-import coroutineUtils.Result;
-import coroutineUtils.ResultKt;
-import coroutineUtils.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import textUtils.Regex;
 
 public final class EnvironmentCollector implements CollectorSource {
-    public static final List allowedEnvKeys = CollectionsKt__CollectionsKt.listOf(new String[]{
+    public static final List allowedEnvKeys = CollectionsKt.listOf(new String[]{
             (String) LazyStrings.allowedEnvKey1.getValue(), (String) LazyStrings.allowedEnvKey2.getValue(),
             (String) LazyStrings.allowedEnvKey3.getValue(), (String) LazyStrings.allowedEnvKey4.getValue(),
             (String) LazyStrings.allowedEnvKey5.getValue(), (String) LazyStrings.allowedEnvKey6.getValue()});
-    public static final List excludedEnvKeys = CollectionsKt__CollectionsJVMKt.listOf((String) LazyStrings.excludedEnvKey.getValue());
+    public static final List excludedEnvKeys = CollectionsKt.listOf((String) LazyStrings.excludedEnvKey.getValue());
     public final JsonConfig nodeName;
     public final Lazy nameLazy;
 
@@ -34,19 +32,19 @@ public final class EnvironmentCollector implements CollectorSource {
     public final void collect(ConditionalJsonDispatcher conditionalJsonDispatcher, ResultHandler2 resultHandler2) {
         Object obj;
         try {
-            int companion = Result.b;
+            int companion = Result.Companion;
             Object envResult;
             try {
                 envResult = Result.constructor_impl(System.getenv());
             } catch (Throwable th) {
-                int companion2 = Result.b;
+                int companion2 = Result.Companion;
                 envResult = Result.constructor_impl(ResultKt.createFailure(th));
             }
             boolean failed = Result.isFailure_impl(envResult);
             LinkedHashMap filtered = null;
             Map env = (Map) (failed ? null : envResult);
-            Set set = CollectionsKt___CollectionsKt.toSet(this.nodeName.getStringList((String) LazyStrings.allowedKeysName.getValue(), allowedEnvKeys));
-            Set set2 = CollectionsKt___CollectionsKt.toSet(this.nodeName.getStringList((String) LazyStrings.excludedKeysName.getValue(), excludedEnvKeys));
+            Set set = CollectionsKt.toSet(this.nodeName.getStringList((String) LazyStrings.allowedKeysName.getValue(), allowedEnvKeys));
+            Set set2 = CollectionsKt.toSet(this.nodeName.getStringList((String) LazyStrings.excludedKeysName.getValue(), excludedEnvKeys));
             ExcludeRules excludeRules = new ExcludeRules(set2);
             if (env != null) {
                 filtered = new LinkedHashMap<>();
@@ -76,7 +74,7 @@ public final class EnvironmentCollector implements CollectorSource {
             EnvFilter envFilter = new EnvFilter(filtered);
             obj = Result.constructor_impl(new DeferredAction(name, filtered, new FilterWrapper(envFilter)));
         } catch (Throwable th2) {
-            int companion3 = Result.b;
+            int companion3 = Result.Companion;
             obj = Result.constructor_impl(ResultKt.createFailure(th2));
         }
         ResultDispatcher2.dispatchResult(obj, resultHandler2);
@@ -85,6 +83,6 @@ public final class EnvironmentCollector implements CollectorSource {
 
     public EnvironmentCollector(ConfigHolder configHolder, JsonConfig jsonConfig) {
         this.nodeName = jsonConfig;
-        this.nameLazy = LazyKt__LazyJVMKt.lazy(QuaternaryStringSupplier.INSTANCE);
+        this.nameLazy = LazyKt.lazy(QuaternaryStringSupplier.INSTANCE);
     }
 }

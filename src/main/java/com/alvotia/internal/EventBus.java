@@ -20,7 +20,7 @@ public final class EventBus {
     }
 
     public static final void invokeHandler(Subscriber subscriber, MarkerInterface event) {
-        ((GQ.l_2) subscriber.handler).invoke(event);
+        ((kotlin.jvm.functions.Function1) subscriber.handler).invoke(event);
     }
 
     public static final void dispatchEvent(MarkerInterface event, boolean sticky, EventBus bus) {

@@ -2,10 +2,10 @@ package com.alvotia.internal;
 
 import org.json.JSONObject;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import coroutineUtils.Pair;
-import coroutineUtils.Result;
+import kotlin.Pair;
+import kotlin.Result;
 
 import app.dispatch8.DfTask;
 import app.remoteconfig.Analytics;

@@ -13,13 +13,13 @@ public final class FieldTable {
     public static final String keyQuinary = (String) LazyServices.ruleKeyQuinary.getValue();
     public static final List keyList = CollectionsKt.listOf((String) LazyServices.ruleKeyListFirst.getValue(), (String) LazyServices.ruleKeyListSecond.getValue());
     public static final List primaryValues = CollectionsKt.listOf((String) LazyServices.firstShared.getValue(), (String) LazyServices.secondShared.getValue(), (String) LazyServices.primaryValuesLast.getValue());
-    public static final List secondaryExtras = qQ.s_2.listOf((String) LazyServices.secondaryExtra.getValue());
+    public static final List secondaryExtras = kotlin.collections.CollectionsKt.listOf((String) LazyServices.secondaryExtra.getValue());
     public static final List secondaryValues = CollectionsKt.listOf((String) LazyServices.firstShared.getValue(), (String) LazyServices.secondShared.getValue(), (String) LazyServices.secondaryValuesLast.getValue());
-    public static final List sharedSources = qQ.s_2.listOf((String) LazyServices.sharedSource.getValue());
+    public static final List sharedSources = kotlin.collections.CollectionsKt.listOf((String) LazyServices.sharedSource.getValue());
     public static final List tertiaryValues = CollectionsKt.listOf((String) LazyServices.firstShared.getValue(), (String) LazyServices.secondShared.getValue(), (String) LazyServices.tertiaryValuesLast.getValue());
-    public static final List quaternaryExtras = qQ.s_2.listOf((String) LazyServices.quaternaryExtra.getValue());
+    public static final List quaternaryExtras = kotlin.collections.CollectionsKt.listOf((String) LazyServices.quaternaryExtra.getValue());
     public static final List quaternaryValues = CollectionsKt.listOf((String) LazyServices.firstShared.getValue(), (String) LazyServices.secondShared.getValue(), (String) LazyServices.quaternaryValuesLast.getValue());
-    public static final List quinaryExtras = qQ.s_2.listOf((String) LazyServices.quinaryExtra.getValue());
+    public static final List quinaryExtras = kotlin.collections.CollectionsKt.listOf((String) LazyServices.quinaryExtra.getValue());
     public static final String firstShared = (String) LazyServices.firstShared.getValue();
     public static final String secondShared = (String) LazyServices.secondShared.getValue();
     public static final String thirdLabel = (String) LazyServices.thirdLabel.getValue();

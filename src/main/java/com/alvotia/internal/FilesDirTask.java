@@ -2,12 +2,12 @@ package com.alvotia.internal;
 
 import java.io.File;
 
-import pQ.m_2;
-import pQ.t_2;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 
 public final class FilesDirTask implements CollectorSource {
     public final AppContextHolder appContext;
-    public final pQ.l_2 lazyPath = m_2.lazy(FilesDirNameSupplier.INSTANCE);
+    public final kotlin.Lazy lazyPath = LazyKt.lazy(FilesDirNameSupplier.INSTANCE);
 
     public FilesDirTask(AppContextHolder appContext) {
         this.appContext = appContext;
@@ -39,9 +39,9 @@ public final class FilesDirTask implements CollectorSource {
             } catch (Throwable th) {
                 filesDirPath = null;
             }
-            result = pQ.s_2.constructor_impl(new DeferredAction((String) LazyStrings.filesDirKey.getValue(), filesDirPath, new NameSupplier(new ConfigValueSetter(filesDirPath))));
+            result = kotlin.Result.constructor_impl(new DeferredAction((String) LazyStrings.filesDirKey.getValue(), filesDirPath, new NameSupplier(new ConfigValueSetter(filesDirPath))));
         } catch (Throwable th) {
-            result = pQ.s_2.constructor_impl(t_2.createFailure(th));
+            result = kotlin.Result.constructor_impl(ResultKt.createFailure(th));
         }
         ResultDispatcher2.dispatchResult(result, resultHandler);
     }

@@ -8,13 +8,13 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import pQ.t_2;
+import kotlin.ResultKt;
 
-import qQ.B_2;
+import kotlin.collections.CollectionsKt;
 
 public final class FilteredFileReader implements CollectorSource {
     public final CollectorSettings source;
-    public final pQ.l_2 lazyName = pQ.m_2.lazy(FilteredFileNameSupplier.INSTANCE);
+    public final kotlin.Lazy lazyName = kotlin.LazyKt.lazy(FilteredFileNameSupplier.INSTANCE);
 
     public FilteredFileReader(CollectorSettings source, ProcStatusReader statusReader) {
         this.source = source;
@@ -30,14 +30,14 @@ public final class FilteredFileReader implements CollectorSource {
         Object result;
         try {
             final CollectorSettings collectorSettings = source;
-            Set set = B_2.toMutableSet(collectorSettings.store.getStringList(CollectorSettings.firstKey, CollectorSettings.keys));
+            Set set = CollectionsKt.toMutableSet(collectorSettings.store.getStringList(CollectorSettings.firstKey, CollectorSettings.keys));
             JsonConfig jsonConfig = collectorSettings.store;
             String str = CollectorSettings.secondKey;
             final JSONObject value = (JSONObject) jsonConfig.data.get();
             if (value.optBoolean(str, true)) {
                 set.addAll(CollectorSettings.keys);
             }
-            Set filteredItems = PathFilter.filter(B_2.toMutableSet(set));
+            Set filteredItems = PathFilter.filter(CollectionsKt.toMutableSet(set));
             ArrayList lines = null;
             ArrayList arrayList = new ArrayList();
             if (!filteredItems.isEmpty()) {
@@ -49,9 +49,9 @@ public final class FilteredFileReader implements CollectorSource {
             } else {
                 lines = arrayList;
             }
-            result = pQ.s_2.constructor_impl(new DeferredAction((String) lazyName.getValue(), lines, new ListAction(new ListSetter(lines))));
+            result = kotlin.Result.constructor_impl(new DeferredAction((String) lazyName.getValue(), lines, new ListAction(new ListSetter(lines))));
         } catch (Throwable th) {
-            result = pQ.s_2.constructor_impl(t_2.createFailure(th));
+            result = kotlin.Result.constructor_impl(ResultKt.createFailure(th));
         }
         ResultDispatcher2.dispatchResult(result, resultHandler);
     }

@@ -1,11 +1,11 @@
 package com.alvotia.internal;
 
-import pQ.m_2;
-import pQ.t_2;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 
 public final class FlagTask implements CollectorSource {
     public final NetworkMonitor source;
-    public final pQ.l_2 name = m_2.lazy(CachedStringSupplier02.INSTANCE);
+    public final kotlin.Lazy name = LazyKt.lazy(CachedStringSupplier02.INSTANCE);
 
     public FlagTask(NetworkMonitor networkMonitor) {
         this.source = networkMonitor;
@@ -20,12 +20,12 @@ public final class FlagTask implements CollectorSource {
     public final void run(ConditionalJsonDispatcher parent, ResultHandler2 onComplete) {
         Object result;
         try {
-            int companion = pQ.s_2.b;
+            int companion = kotlin.Result.Companion;
             Boolean cachedResult = this.source.isVpnActive();
-            result = pQ.s_2.constructor_impl(new DeferredAction((String) this.name.getValue(), cachedResult, new CallbackAdapter(new VpnFlag(cachedResult))));
+            result = kotlin.Result.constructor_impl(new DeferredAction((String) this.name.getValue(), cachedResult, new CallbackAdapter(new VpnFlag(cachedResult))));
         } catch (Throwable th) {
-            int companion2 = pQ.s_2.b;
-            result = pQ.s_2.constructor_impl(t_2.createFailure(th));
+            int companion2 = kotlin.Result.Companion;
+            result = kotlin.Result.constructor_impl(ResultKt.createFailure(th));
         }
         ResultDispatcher2.dispatchResult(result, onComplete);
     }

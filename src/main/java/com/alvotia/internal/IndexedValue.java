@@ -1,6 +1,6 @@
 package com.alvotia.internal;
 
-import coroutineUtils.LazyKt;
+import kotlin.LazyKt;
 
 public abstract class IndexedValue {
 

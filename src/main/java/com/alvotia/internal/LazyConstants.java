@@ -1,7 +1,7 @@
 package com.alvotia.internal;
 
-import coroutineUtils.Lazy;
-import coroutineUtils.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class LazyConstants
 {

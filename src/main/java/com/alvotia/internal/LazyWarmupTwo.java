@@ -1,10 +1,10 @@
 package com.alvotia.internal;
 
-import pQ.m_2;
+import kotlin.LazyKt;
 
 public abstract class LazyWarmupTwo {
 
     static {
-        m_2.lazy(WarmupTaskTwo.INSTANCE);
+        LazyKt.lazy(WarmupTaskTwo.INSTANCE);
     }
 }

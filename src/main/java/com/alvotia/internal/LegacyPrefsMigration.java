@@ -8,13 +8,12 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import coroutineUtils.Result;
-import coroutineUtils.ResultKt;
-import coroutineUtils.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import collectionUtils.MapsKt__MapsJVMKt;
-import collectionUtils.MapsKt__MapsKt;
-import collectionUtils.SetsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Copies the secure preferences, except a fixed set of keys, into the persistent store.
@@ -48,7 +47,7 @@ public final class LegacyPrefsMigration implements MigrationStep {
 
         Object result;
         try {
-            int r = Result.b;
+            int r = Result.Companion;
             LinkedHashSet hashedKeys = new LinkedHashSet();
             Iterator iterator = protectedKeys.iterator();
             while (iterator.hasNext()) {
@@ -68,7 +67,7 @@ public final class LegacyPrefsMigration implements MigrationStep {
                 }
             }
 
-            int capacity = MapsKt__MapsJVMKt.mapCapacity(hashedEntries.size());
+            int capacity = MapsKt.mapCapacity(hashedEntries.size());
             LinkedHashMap converted = new LinkedHashMap(capacity);
             Iterator iterator3 = hashedEntries.entrySet().iterator();
             while (iterator3.hasNext()) {
@@ -81,11 +80,11 @@ public final class LegacyPrefsMigration implements MigrationStep {
             }
             result = Result.constructor_impl(converted);
         } catch (Throwable thrown) {
-            int r = Result.b;
+            int r = Result.Companion;
             result = Result.constructor_impl(ResultKt.createFailure(thrown));
         }
 
-        Map recoveredMap = MapsKt__MapsKt.emptyMap();
+        Map recoveredMap = MapsKt.emptyMap();
         // If reading fails, an empty map is used. Nothing is copied, but the cleanup below still
         // runs.
         Map cloudConfig = (Map) (Result.isFailure_impl(result) ? recoveredMap : result);
@@ -110,7 +109,7 @@ public final class LegacyPrefsMigration implements MigrationStep {
             persistentStore.scheduleFlush();
             Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable thrown2) {
-            int r = Result.b;
+            int r = Result.Companion;
             Result.constructor_impl(ResultKt.createFailure(thrown2));
         }
 

@@ -56,9 +56,9 @@ public final class LimitedHistoryTask implements CollectorSource {
                 attribute = new ObjectAttribute((String) nameLazy.getValue(),
                         new HistorySnapshot(top, snapshot != null ? snapshot.flag : null));
             }
-            result = pQ.s_2.constructor_impl(attribute);
+            result = kotlin.Result.constructor_impl(attribute);
         } catch (Throwable e) {
-            result = pQ.s_2.constructor_impl(ResultKt.createFailure(e));
+            result = kotlin.Result.constructor_impl(ResultKt.createFailure(e));
         }
         ResultDispatcher2.dispatchResult(result, handler);
     }

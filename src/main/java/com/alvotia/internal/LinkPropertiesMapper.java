@@ -11,7 +11,7 @@ import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.util.ArrayList;
 
-import collectionUtils.ArraysKt___ArraysKt;
+import kotlin.collections.ArraysKt;
 
 public final class LinkPropertiesMapper implements Mapper {
     @Override // Mapper
@@ -61,7 +61,7 @@ public final class LinkPropertiesMapper implements Mapper {
         String[] exclusionList;
         Uri pacFileUrl;
         SessionRecord httpProxy2 = httpProxy != null
-                ? new SessionRecord((exclusionList = httpProxy.getExclusionList()) != null ? ArraysKt___ArraysKt.toList(exclusionList) : null,
+                ? new SessionRecord((exclusionList = httpProxy.getExclusionList()) != null ? ArraysKt.toList(exclusionList) : null,
                 httpProxy.getHost(), (pacFileUrl = httpProxy.getPacFileUrl()) != null ? pacFileUrl.getHost() : null,
                 Integer.valueOf(httpProxy.getPort())) : null;
         String interfaceName = properties.getInterfaceName();

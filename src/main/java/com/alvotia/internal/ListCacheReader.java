@@ -3,7 +3,7 @@ package com.alvotia.internal;
 import java.util.ArrayList;
 import java.util.List;
 
-import collectionUtils.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ListCacheReader {
     public static final String CACHE_KEY = (String) LazyStrings.cacheKey.getValue();

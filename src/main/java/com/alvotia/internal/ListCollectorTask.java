@@ -23,7 +23,7 @@ public final class ListCollectorTask implements CollectorSource {
         // With consent off, the handler gets a CollectionDisabledException failure and the cell
         // source is never queried.
         if (!enabledCheck.isEnabled()) {
-            handler.dispatchResult(pQ.s_2.box_impl(pQ.s_2.constructor_impl(
+            handler.dispatchResult(kotlin.Result.box_impl(kotlin.Result.constructor_impl(
                     ResultKt.createFailure(new CollectionDisabledException((String) nameLazy.getValue()))))
                     .unbox_impl());
             return;
@@ -41,9 +41,9 @@ public final class ListCollectorTask implements CollectorSource {
             }
             // The attribute name comes from LazyServices.cellInfoName, not from nameLazy, which
             // getName and the disabled failure use.
-            result = pQ.s_2.constructor_impl(new ListAttribute((String) LazyServices.cellInfoName.getValue(), cellInfo));
+            result = kotlin.Result.constructor_impl(new ListAttribute((String) LazyServices.cellInfoName.getValue(), cellInfo));
         } catch (Throwable e) {
-            result = pQ.s_2.constructor_impl(ResultKt.createFailure(e));
+            result = kotlin.Result.constructor_impl(ResultKt.createFailure(e));
         }
         ResultDispatcher2.dispatchResult(result, handler);
     }

@@ -2,14 +2,14 @@ package com.alvotia.internal;
 
 import java.util.Locale;
 
-import coroutineUtils.Lazy;
-import coroutineUtils.LazyKt__LazyJVMKt;
-import coroutineUtils.Result;
-import coroutineUtils.ResultKt;
-import coroutineUtils.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class LocaleSignalCollector implements CollectorSource {
-    public final Lazy nameLazy = LazyKt__LazyJVMKt.lazy(LazyStringSupplierN.INSTANCE);
+    public final Lazy nameLazy = LazyKt.lazy(LazyStringSupplierN.INSTANCE);
 
     @Override // CollectorSource
     public final String getName() {
@@ -20,13 +20,13 @@ public final class LocaleSignalCollector implements CollectorSource {
     public final void collect(ConditionalJsonDispatcher conditionalJsonDispatcher, ResultHandler2 resultHandler2) {
         Object obj;
         try {
-            int companion = Result.b;
+            int companion = Result.Companion;
             String lowerCase = ((NamedEntry) CurrentEntryHolder.current.get()).name.toLowerCase(Locale.ROOT);
             String fallbackName = (String) LazyStrings.fallbackName.getValue();
             StringFieldSetter2 stringFieldSetter2 = new StringFieldSetter2(lowerCase);
             obj = Result.constructor_impl(new DeferredAction(fallbackName, lowerCase, new NameSupplier(stringFieldSetter2)));
         } catch (Throwable th) {
-            int companion2 = Result.b;
+            int companion2 = Result.Companion;
             obj = Result.constructor_impl(ResultKt.createFailure(th));
         }
         ResultDispatcher2.dispatchResult(obj, resultHandler2);

@@ -5,7 +5,7 @@ import android.location.LocationListener;
 
 import java.util.Iterator;
 
-import coroutineUtils.TuplesKt;
+import kotlin.TuplesKt;
 import app.dispatch8.StringTask;
 import app.remoteconfig.RealtimeConfigDispatcher;
 

@@ -4,7 +4,7 @@ import android.location.Location;
 
 import org.json.JSONObject;
 
-import pQ.t_2;
+import kotlin.ResultKt;
 
 public final class LocationCollector {
 
@@ -25,28 +25,28 @@ public final class LocationCollector {
                 .optBoolean((String) LazyStrings.locationToStringEnabledKey.getValue(), false)) {
             Object result;
             try {
-                int companion = pQ.s_2.b;
-                result = pQ.s_2.constructor_impl(location.toString());
+                int companion = kotlin.Result.Companion;
+                result = kotlin.Result.constructor_impl(location.toString());
             } catch (Throwable throwable) {
-                int companion = pQ.s_2.b;
-                result = pQ.s_2.constructor_impl(t_2.createFailure(throwable));
+                int companion = kotlin.Result.Companion;
+                result = kotlin.Result.constructor_impl(ResultKt.createFailure(throwable));
             }
 
-            stringValue = (String) (pQ.s_2.isFailure_impl(result) ? null : result);
+            stringValue = (String) (kotlin.Result.isFailure_impl(result) ? null : result);
         }
 
         if (((JSONObject) config.json.get())
                 .optBoolean((String) LazyStrings.locationHashEnabledKey.getValue(), false)) {
             Object result;
             try {
-                int companion = pQ.s_2.b;
-                result = pQ.s_2.constructor_impl(LocationHasher.hashLocation(location));
+                int companion = kotlin.Result.Companion;
+                result = kotlin.Result.constructor_impl(LocationHasher.hashLocation(location));
             } catch (Throwable throwable) {
-                int companion = pQ.s_2.b;
-                result = pQ.s_2.constructor_impl(t_2.createFailure(throwable));
+                int companion = kotlin.Result.Companion;
+                result = kotlin.Result.constructor_impl(ResultKt.createFailure(throwable));
             }
 
-            hashedValue = (Integer) (pQ.s_2.isFailure_impl(result) ? null : result);
+            hashedValue = (Integer) (kotlin.Result.isFailure_impl(result) ? null : result);
         }
 
         return new LocationSnapshot(stringValue, hashedValue);

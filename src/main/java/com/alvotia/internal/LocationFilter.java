@@ -1,7 +1,7 @@
 package com.alvotia.internal;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.location.Location;
 
@@ -11,10 +11,10 @@ import dispatch.FilterAction;
 import dispatch.RouteDetails;
 import dispatch.StateObserver;
 
-import coroutineUtils.Pair;
-import coroutineUtils.Result;
-import coroutineUtils.ResultKt;
-import coroutineUtils.Unit;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -253,7 +253,7 @@ public final class LocationFilter implements LifecycleOwner2, WorkerController {
     public final void fetchLocation(ResultDispatcher callback) {
         boolean queued = SyncExecutor.submit(this, new DispatchTask(1, this, callback));
         if (!queued) {
-            int i = Result.b;
+            int i = Result.Companion;
             Result result = Result.box_impl(Result.constructor_impl(ResultKt.createFailure(new CollectionFailedException(cacheKey))));
             callback.dispatch(result.unbox_impl());
             Unit unit = Unit.INSTANCE;
@@ -273,7 +273,7 @@ public final class LocationFilter implements LifecycleOwner2, WorkerController {
         // getCachedLocation reads the store on every call, so this path reads it up to three
         // times.
         if (getCachedLocation() != null && LocationValidator.isValid(getCachedLocation(), config)) {
-            int i = Result.b;
+            int i = Result.Companion;
             Result result = Result.box_impl(Result.constructor_impl(getCachedLocation()));
             callback.invoke(result);
             return;
@@ -306,7 +306,7 @@ public final class LocationFilter implements LifecycleOwner2, WorkerController {
             // When no provider accepted, the callback fails with LocationUnavailableException. The
             // pending state is cleared so no later update reaches it.
             if (!success) {
-                int i = Result.b;
+                int i = Result.Companion;
                 Result result = Result.box_impl(Result.constructor_impl(ResultKt.createFailure(new LocationUnavailableException(cacheKey))));
                 callback.invoke(result);
                 $this.pendingCallback = null;

@@ -2,12 +2,12 @@ package com.alvotia.internal;
 
 import java.util.Locale;
 
-import pQ.m_2;
-import pQ.t_2;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 
 public final class LowerCaseNameTask implements CollectorSource {
     public final ConfigSelector configHolder;
-    public final pQ.l_2 lazyName = m_2.lazy(MutableMapFactory.INSTANCE);
+    public final kotlin.Lazy lazyName = LazyKt.lazy(MutableMapFactory.INSTANCE);
 
     public LowerCaseNameTask(ConfigSelector configHolder) {
         this.configHolder = configHolder;
@@ -23,9 +23,9 @@ public final class LowerCaseNameTask implements CollectorSource {
         Object result;
         try {
             String lowerName = configHolder.selectProvider().name.toLowerCase(Locale.ROOT);
-            result = pQ.s_2.constructor_impl(new DeferredAction((String) LazyStrings.lowerCaseNameKey.getValue(), lowerName, new NameSupplier(new MutableWaypoint(lowerName))));
+            result = kotlin.Result.constructor_impl(new DeferredAction((String) LazyStrings.lowerCaseNameKey.getValue(), lowerName, new NameSupplier(new MutableWaypoint(lowerName))));
         } catch (Throwable th) {
-            result = pQ.s_2.constructor_impl(t_2.createFailure(th));
+            result = kotlin.Result.constructor_impl(ResultKt.createFailure(th));
         }
         ResultDispatcher2.dispatchResult(result, resultHandler);
     }

@@ -2,17 +2,17 @@ package com.alvotia.internal;
 
 import android.app.ActivityManager;
 
-import pQ.m_2;
-import pQ.t_2;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 
 public final class MemoryCollector implements CollectorSource {
 
     public final ExitInfoReader provider;
-    public final pQ.l_2 key;
+    public final kotlin.Lazy key;
 
     public MemoryCollector(ExitInfoReader provider) {
         this.provider = provider;
-        this.key = m_2.lazy(ScannerFactory.INSTANCE);
+        this.key = LazyKt.lazy(ScannerFactory.INSTANCE);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class MemoryCollector implements CollectorSource {
     public final void run(ConditionalJsonDispatcher target, ResultHandler2 handler) {
         Object result;
         try {
-            int companion = pQ.s_2.b;
+            int companion = kotlin.Result.Companion;
             String name = (String) key.getValue();
             ExitInfoReader provider = this.provider;
             MemorySnapshot snapshot = null;
@@ -35,13 +35,13 @@ public final class MemoryCollector implements CollectorSource {
                 snapshot = MemoryInfoMapper.toSnapshot(info);
             } catch (Throwable throwable) {
             }
-            result = pQ.s_2.constructor_impl(new NamedPayload(name, snapshot));
+            result = kotlin.Result.constructor_impl(new NamedPayload(name, snapshot));
         } catch (Throwable throwable) {
-            int companion = pQ.s_2.b;
-            result = pQ.s_2.constructor_impl(t_2.createFailure(throwable));
+            int companion = kotlin.Result.Companion;
+            result = kotlin.Result.constructor_impl(ResultKt.createFailure(throwable));
         }
 
         ResultDispatcher2.dispatchResult(result, handler);
-        pQ.H_2 unit = pQ.H_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package com.alvotia.internal;
 
-import coroutineUtils.Lazy;
-import coroutineUtils.LazyKt;
-import coroutineUtils.Result;
-import coroutineUtils.ResultKt;
-import coroutineUtils.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class NamedCollectorA implements CollectorSource {
     public final Lazy nameLazy;
@@ -24,14 +24,14 @@ public final class NamedCollectorA implements CollectorSource {
     public final void collect(ConditionalJsonDispatcher dispatcher, ResultHandler2 handler) {
         Object result;
         try {
-            int i = Result.b;
+            int i = Result.Companion;
             String key = this.source.readProcStatusLine();
             String name = (String) this.nameLazy.getValue();
             String value = this.source.readProcStatusLine();
             ConfigHeaderSetter action = new ConfigHeaderSetter(key);
             result = Result.constructor_impl(new DeferredAction(name, value, new NameSupplier(action)));
         } catch (Throwable th) {
-            int i2 = Result.b;
+            int i2 = Result.Companion;
             result = Result.constructor_impl(ResultKt.createFailure(th));
         }
         ResultDispatcher2.dispatchResult(result, handler);

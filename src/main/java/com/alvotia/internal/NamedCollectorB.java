@@ -1,10 +1,10 @@
 package com.alvotia.internal;
 
-import coroutineUtils.Lazy;
-import coroutineUtils.LazyKt;
-import coroutineUtils.Result;
-import coroutineUtils.ResultKt;
-import coroutineUtils.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class NamedCollectorB implements CollectorSource {
     public final Lazy nameLazy;
@@ -23,13 +23,13 @@ public final class NamedCollectorB implements CollectorSource {
     public final void collect(ConditionalJsonDispatcher dispatcher, ResultHandler2 handler) {
         Object result;
         try {
-            int i = Result.b;
+            int i = Result.Companion;
             String vmSize = ProcStatusReader.readStatusValue();
             String name = (String) this.nameLazy.getValue();
             StringAssigner2 action = new StringAssigner2(vmSize);
             result = Result.constructor_impl(new DeferredAction(name, vmSize, new NameSupplier(action)));
         } catch (Throwable th) {
-            int i2 = Result.b;
+            int i2 = Result.Companion;
             result = Result.constructor_impl(ResultKt.createFailure(th));
         }
         ResultDispatcher2.dispatchResult(result, handler);

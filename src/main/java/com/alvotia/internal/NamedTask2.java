@@ -1,9 +1,9 @@
 package com.alvotia.internal;
 
-import coroutineUtils.Lazy;
-import coroutineUtils.LazyKt;
-import coroutineUtils.Result;
-import coroutineUtils.ResultKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 public final class NamedTask2 implements CollectorSource {
     public final NameSource nameSource;
@@ -23,13 +23,13 @@ public final class NamedTask2 implements CollectorSource {
     public final void execute(ConditionalJsonDispatcher builder, ResultHandler2 onResult) {
         Object result;
         try {
-            int b = Result.b;
+            int b = Result.Companion;
             String name = this.nameSource.getName();
             String value = (String) this.lazyName.getValue();
             NameHolder nameHolder = new NameHolder(name);
             result = Result.constructor_impl(new AbstractActionBuilder(value, name, new NameSupplier(nameHolder)));
         } catch (Throwable e) {
-            int b = Result.b;
+            int b = Result.Companion;
             result = Result.constructor_impl(ResultKt.createFailure(e));
         }
         onResult.invoke(Result.box_impl(result));

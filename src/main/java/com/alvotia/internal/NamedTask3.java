@@ -1,10 +1,10 @@
 package com.alvotia.internal;
 
-import coroutineUtils.Lazy;
-import coroutineUtils.LazyKt;
-import coroutineUtils.Result;
-import coroutineUtils.ResultKt;
-import coroutineUtils.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class NamedTask3 implements CollectorSource {
     public final ConfigFlags owner;
@@ -28,11 +28,11 @@ public final class NamedTask3 implements CollectorSource {
     public void execute(ConditionalJsonDispatcher action, ResultHandler2 consumer) {
         Object result;
         try {
-            int i = Result.b;
+            int i = Result.Companion;
             OwnedValue value = new OwnedValue((String) this.name.getValue(), this.owner);
             result = Result.constructor_impl(value);
         } catch (Throwable e) {
-            int i2 = Result.b;
+            int i2 = Result.Companion;
             result = Result.constructor_impl(ResultKt.createFailure(e));
         }
         ResultDispatcher2.dispatchResult(result, consumer);

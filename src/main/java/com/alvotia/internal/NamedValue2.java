@@ -1,14 +1,14 @@
 package com.alvotia.internal;
 
-import coroutineUtils.LazyKt;
-import coroutineUtils.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public abstract class NamedValue2 {
 
     public final String name;
     public final String value;
 
-    public static final LazyValue checkerList = LazyKt.lazy(CheckerList.INSTANCE);
+    public static final Lazy checkerList = LazyKt.lazy(CheckerList.INSTANCE);
 
     public NamedValue2(String name, String value) {
         this.name = name;

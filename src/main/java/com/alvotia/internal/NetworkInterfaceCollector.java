@@ -4,17 +4,17 @@ import java.net.NetworkInterface;
 import java.util.Enumeration;
 import java.util.List;
 
-import collectionUtils.CollectionsKt__IteratorsJVMKt;
-import coroutineUtils.Lazy;
-import coroutineUtils.LazyKt__LazyJVMKt;
-import coroutineUtils.Result;
-import coroutineUtils.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 import sequences.Sequence;
 import sequences.SequencesKt__SequencesKt;
 import sequences.SequencesKt___SequencesKt;
 
 public final class NetworkInterfaceCollector implements CollectorSource {
-    public final Lazy nameLazy = LazyKt__LazyJVMKt.lazy(LazyStringSupplierE.INSTANCE);
+    public final Lazy nameLazy = LazyKt.lazy(LazyStringSupplierE.INSTANCE);
 
     public NetworkInterfaceCollector(EmptyHolder emptyHolder) {
     }
@@ -28,13 +28,13 @@ public final class NetworkInterfaceCollector implements CollectorSource {
     public final void collect(ConditionalJsonDispatcher conditionalJsonDispatcher, ResultHandler2 resultHandler2) {
         Object obj;
         try {
-            int companion = Result.b;
+            int companion = Result.Companion;
             String name = (String) this.nameLazy.getValue();
             List mapped;
             try {
                 Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();
                 if (networkInterfaces != null) {
-                    Sequence sequenceOf = SequencesKt__SequencesKt.asSequence(CollectionsKt__IteratorsJVMKt.iterator(networkInterfaces));
+                    Sequence sequenceOf = SequencesKt__SequencesKt.asSequence(CollectionsKt.iterator(networkInterfaces));
                     if (sequenceOf != null) {
                         Sequence mapped2 = SequencesKt___SequencesKt.map(sequenceOf, NetworkInterfaceMapper.INSTANCE);
                         if (mapped2 != null) {
@@ -53,7 +53,7 @@ public final class NetworkInterfaceCollector implements CollectorSource {
             }
             obj = Result.constructor_impl(new ListValue(name, mapped));
         } catch (Throwable th) {
-            int companion2 = Result.b;
+            int companion2 = Result.Companion;
             obj = Result.constructor_impl(ResultKt.createFailure(th));
         }
         resultHandler2.invoke(Result.box_impl(obj));

@@ -2,10 +2,10 @@ package com.alvotia.internal;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import coroutineUtils.Lazy;
-import coroutineUtils.LazyKt;
-import coroutineUtils.Result;
-import coroutineUtils.ResultKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 public final class OnceResponder implements CollectorSource {
     public final Lazy lazyName = LazyKt.lazy(QuinaryStringSupplier.INSTANCE);
@@ -20,10 +20,10 @@ public final class OnceResponder implements CollectorSource {
     public final void execute(ConditionalJsonDispatcher builder, ResultHandler2 onResult) {
         ValuePair valuePair = (ValuePair) this.pendingResponse.get();
         if (valuePair != null) {
-            int b = Result.b;
+            int b = Result.Companion;
             onResult.invoke(Result.box_impl(Result.constructor_impl(new ResponseSuccess2((String) this.lazyName.getValue(), valuePair))));
         } else {
-            int b = Result.b;
+            int b = Result.Companion;
             onResult.invoke(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(new FailureException((String) this.lazyName.getValue())))));
         }
         // The pending response is delivered only once.

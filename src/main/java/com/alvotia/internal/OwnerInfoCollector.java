@@ -1,13 +1,13 @@
 package com.alvotia.internal;
 
-import coroutineUtils.LazyKt;
-import coroutineUtils.LazyValue;
-import coroutineUtils.Result;
-import coroutineUtils.ResultKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 public final class OwnerInfoCollector implements CollectorSource {
     public final NetworkMonitor owner;
-    public final LazyValue name = LazyKt.lazy(OwnerNameProvider.INSTANCE);
+    public final Lazy name = LazyKt.lazy(OwnerNameProvider.INSTANCE);
 
     public OwnerInfoCollector(final NetworkMonitor owner) {
         this.owner = owner;

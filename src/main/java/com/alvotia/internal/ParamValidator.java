@@ -7,7 +7,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import collectionUtils.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ParamValidator {
     public static final String KEY_MAX_LENGTH = (String) LazyServices.lengthKey.getValue();

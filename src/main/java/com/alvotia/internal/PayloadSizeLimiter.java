@@ -4,8 +4,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import collectionUtils.CollectionsKt;
-import collectionUtils.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 public final class PayloadSizeLimiter {
     public static final String SIZE_LIMIT_KEY = (String) LazyStrings.sizeLimitKey.getValue();
@@ -81,15 +80,15 @@ public final class PayloadSizeLimiter {
         Long startTime = payload.startTime;
         String device = validator.validateLength(payload.device);
         String fingerprint = validator.validateLength(payload.fingerprint);
-        List limitItems3 = validator.limitItems(payload.sensorNames, CollectionsKt2.emptyList());
+        List limitItems3 = validator.limitItems(payload.sensorNames, CollectionsKt.emptyList());
         String hardware = validator.validateLength(payload.hardware);
         List limitItems4 = validator.limitItems(payload.permissions, DefaultNameLists.PRIMARY_NAMES);
         List limitItems5 = validator.limitItems(payload.features, SdkConstants.DEFAULT_FEATURES);
         List limitItems6 = validator.limitItems(payload.flags, SdkConstants.DEFAULT_FLAGS);
         Integer retries = payload.retries;
-        List limitItems7 = validator.limitItems(payload.ids, CollectionsKt2.emptyList());
-        List limitItems8 = validator.limitItems(payload.sdks, CollectionsKt2.emptyList());
-        List limitItems9 = validator.limitItems(payload.modules, CollectionsKt2.emptyList());
+        List limitItems7 = validator.limitItems(payload.ids, CollectionsKt.emptyList());
+        List limitItems8 = validator.limitItems(payload.sdks, CollectionsKt.emptyList());
+        List limitItems9 = validator.limitItems(payload.modules, CollectionsKt.emptyList());
         List limitItems10 = validator.limitItems(payload.events, CollectionsKt.plus(ReduceOperations.FIRST_OPERATION, ReduceOperations.SECOND_OPERATION));
         List limitItems11 = validator.limitItems(payload.services, ReduceOperations.THIRD_OPERATION);
         List limitItems12 = validator.limitItems(payload.labels, ConfigKeys.LABEL_KEY);

@@ -2,13 +2,13 @@ package com.alvotia.internal;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import coroutineUtils.LazyKt;
-import coroutineUtils.LazyValue;
-import coroutineUtils.Result;
-import coroutineUtils.ResultKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 public final class PendingResultCollector implements CollectorSource {
-    public final LazyValue name = LazyKt.lazy(PendingNameProvider.INSTANCE);
+    public final Lazy name = LazyKt.lazy(PendingNameProvider.INSTANCE);
     public final AtomicReference pending = new AtomicReference();
 
     @Override

@@ -1,13 +1,13 @@
 package com.alvotia.internal;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.dispatch8.DispatchTask;
 
-import coroutineUtils.Lazy;
-import coroutineUtils.LazyKt;
-import coroutineUtils.Result;
-import coroutineUtils.ResultKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import java.net.BindException;
 import java.net.ServerSocket;
@@ -40,7 +40,7 @@ public final class PortProbeTask implements CollectorSource {
     public static final void reportPortStatus(Function1 callback, PortProbeTask task) {
         Object result;
         try {
-            int r = Result.b;
+            int r = Result.Companion;
             boolean portFree;
             // Serializes probes in this process, so two concurrent probes cannot make each other's
             // bind fail and report the port busy.
@@ -65,7 +65,7 @@ public final class PortProbeTask implements CollectorSource {
             );
             result = Result.constructor_impl(finishedTask);
         } catch (Throwable e) {
-            int r = Result.b;
+            int r = Result.Companion;
             result = Result.constructor_impl(ResultKt.createFailure(e));
         }
         // The callback is invoked exactly once, with success or failure.

@@ -12,7 +12,7 @@ public final class ProxyInfoConverter implements Mapper {
         List<String> exclusionList = null;
         String[] exclusions = p.getExclusionList();
         if (exclusions != null) {
-            exclusionList = qQ.o_2.toList(exclusions);
+            exclusionList = kotlin.collections.ArraysKt.toList(exclusions);
         }
         String host = null;
         Uri pacFileUrl = p.getPacFileUrl();

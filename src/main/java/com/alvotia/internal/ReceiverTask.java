@@ -1,10 +1,10 @@
 package com.alvotia.internal;
 
-import pQ.m_2;
+import kotlin.LazyKt;
 
 public final class ReceiverTask implements CollectorSource {
     public final TimestampStore source;
-    public final pQ.l_2 name = m_2.lazy(CachedStringSupplier01.INSTANCE);
+    public final kotlin.Lazy name = LazyKt.lazy(CachedStringSupplier01.INSTANCE);
 
     public ReceiverTask(TimestampStore timestampStore) {
         this.source = timestampStore;

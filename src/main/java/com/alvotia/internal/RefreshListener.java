@@ -1,9 +1,9 @@
 package com.alvotia.internal;
 
 import app.dispatch8.DfTask;
-import coroutineUtils.Pair;
-import coroutineUtils.Result;
-import functions.Function1;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
 
 public final class RefreshListener
   implements EventListener2
@@ -50,7 +50,7 @@ public final class RefreshListener
       Function1 pendingCallback = coreFilter.pendingCallback;
       if (pendingCallback != null)
       {
-        int i = Result.b;
+        int i = Result.Companion;
         pendingCallback.invoke(Result.box_impl(Result.constructor_impl(LocationFilter.getCachedLocation())));
       }
       coreFilter.pendingCallback = null;

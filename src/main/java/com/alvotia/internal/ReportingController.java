@@ -20,9 +20,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import coroutineUtils.Result;
-import coroutineUtils.ResultKt;
-import coroutineUtils.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class ReportingController implements LifecycleOwner2, WorkerController {
     public static final String KEY_SESSION = (String) LazyServices.sessionKey.getValue();
@@ -119,7 +119,7 @@ public final class ReportingController implements LifecycleOwner2, WorkerControl
 
     public final void requestState(ResultHandler callback) {
         if (!SyncExecutor.execute(this, new RealtimeConfigDispatcher(27, this, callback))) {
-            int i = Result.b;
+            int i = Result.Companion;
             callback.handleResult(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(new CollectionFailedException(KEY_SESSION)))).unbox_impl());
             Unit unit = Unit.INSTANCE;
         }
@@ -243,7 +243,7 @@ public final class ReportingController implements LifecycleOwner2, WorkerControl
             if (controller.storeSnapshot(items)) {
                 Function1 callback = controller.pendingCallback;
                 if (callback != null) {
-                    int i = Result.b;
+                    int i = Result.Companion;
                     callback.invoke(Result.box_impl(Result.constructor_impl(controller.loadCachedList())));
                     controller.pendingCallback = null;
                     return;
@@ -267,12 +267,12 @@ public final class ReportingController implements LifecycleOwner2, WorkerControl
     // Answers at once with a fresh cached list, else waits for new data from the source
     public static final void fetchSnapshot(ReportingController controller, Function1 callback) {
         if (controller.loadCachedList() != null && !controller.isExpired(controller.loadCachedList())) {
-            int i = Result.b;
+            int i = Result.Companion;
             callback.invoke(Result.box_impl(Result.constructor_impl(controller.loadCachedList())));
             return;
         }
         if (!controller.requestFresh()) {
-            int i = Result.b;
+            int i = Result.Companion;
             callback.invoke(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(new CollectionUnavailableException(KEY_SESSION)))));
             return;
         }

@@ -1,6 +1,6 @@
 package com.alvotia.internal;
 
-import coroutineUtils.Result;
+import kotlin.Result;
 
 /**
  * Passes a result through its boxed form to the given handler.

@@ -1,11 +1,11 @@
 package com.alvotia.internal;
 
-import pQ.m_2;
-import pQ.t_2;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 
 public final class ResultTask implements CollectorSource {
     public final RichPushUtils source;
-    public final pQ.l_2 name = m_2.lazy(EStringSupplier.INSTANCE);
+    public final kotlin.Lazy name = LazyKt.lazy(EStringSupplier.INSTANCE);
 
     public ResultTask(RichPushUtils richPushUtils) {
         this.source = richPushUtils;
@@ -19,25 +19,25 @@ public final class ResultTask implements CollectorSource {
     @Override
     public final void run(ConditionalJsonDispatcher parent, ResultHandler2 onComplete) {
         try {
-            int companion = pQ.s_2.b;
+            int companion = kotlin.Result.Companion;
             try {
                 String value = this.source.readValue();
-                Object finalResult = pQ.s_2.constructor_impl(new NamedSettingsBinding((String) this.name.getValue(), new OptionalStringPair(value, null, 2)));
-                onComplete.dispatchResult(pQ.s_2.box_impl(finalResult).unbox_impl());
+                Object finalResult = kotlin.Result.constructor_impl(new NamedSettingsBinding((String) this.name.getValue(), new OptionalStringPair(value, null, 2)));
+                onComplete.dispatchResult(kotlin.Result.box_impl(finalResult).unbox_impl());
             } catch (Throwable th2) {
                 if (th2 instanceof Exception) {
-                    int companion3 = pQ.s_2.b;
-                    Object finalResult = pQ.s_2.constructor_impl(new NamedSettingsBinding((String) this.name.getValue(), new OptionalStringPair(null, ThrowableFormatter.formatCauseChain(th2), 1)));
-                    onComplete.dispatchResult(pQ.s_2.box_impl(finalResult).unbox_impl());
+                    int companion3 = kotlin.Result.Companion;
+                    Object finalResult = kotlin.Result.constructor_impl(new NamedSettingsBinding((String) this.name.getValue(), new OptionalStringPair(null, ThrowableFormatter.formatCauseChain(th2), 1)));
+                    onComplete.dispatchResult(kotlin.Result.box_impl(finalResult).unbox_impl());
                 } else {
-                    int companion4 = pQ.s_2.b;
-                    onComplete.dispatchResult(pQ.s_2.box_impl(pQ.s_2.constructor_impl(t_2.createFailure(th2))).unbox_impl());
+                    int companion4 = kotlin.Result.Companion;
+                    onComplete.dispatchResult(kotlin.Result.box_impl(kotlin.Result.constructor_impl(ResultKt.createFailure(th2))).unbox_impl());
                 }
             }
-            pQ.s_2.constructor_impl(pQ.H_2.a);
+            kotlin.Result.constructor_impl(kotlin.Unit.INSTANCE);
         } catch (Throwable th) {
-            int companion2 = pQ.s_2.b;
-            pQ.s_2.constructor_impl(t_2.createFailure(th));
+            int companion2 = kotlin.Result.Companion;
+            kotlin.Result.constructor_impl(ResultKt.createFailure(th));
         }
     }
 }

@@ -4,11 +4,11 @@ import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
 
-import coroutineUtils.Lazy;
-import coroutineUtils.LazyKt;
-import coroutineUtils.Result;
-import coroutineUtils.ResultKt;
-import coroutineUtils.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class RingtoneInfoCollector
   implements CollectorSource
@@ -30,7 +30,7 @@ public final class RingtoneInfoCollector
     Object obj;
     try
     {
-      int i = Result.b;
+      int i = Result.Companion;
       // Titles of the sounds for ringtone type 1, 4 and 2, each null when it can't be read
       ContextHolder2 localContextHolder = ringtoneSource;
       Integer localInteger = null;
@@ -105,11 +105,11 @@ public final class RingtoneInfoCollector
     }
     catch (Throwable localThrowable)
     {
-      int i = Result.b;
+      int i = Result.Companion;
       obj = Result.constructor_impl(ResultKt.createFailure(localThrowable));
     }
     ResultDispatcher2.dispatchResult(obj, completion);
-    Unit localUnit = Unit.a;
+    Unit localUnit = Unit.INSTANCE;
   }
   
   @Override

@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import collectionUtils.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composition root for the SDK: the constructor builds every component and wires them to each
@@ -255,7 +255,7 @@ public final class SdkContainer implements SdkLifecycle {
         DatabaseMigration migration = DatabaseMigration.INSTANCE;
         String databaseName = DatabaseMigration.DATABASE_NAME;
         // The migration list holds exactly one entry, DatabaseMigration.INSTANCE.
-        List migrations = collectionUtils.CollectionsJvmKt.listOf(migration);
+        List migrations = CollectionsKt.listOf(migration);
         PendingResultCollector resultCollector = this.batchQueue;
         ErrorReporter2 pipelineErrorReporter = new ErrorReporter2(verificationManager);
         // Database errors are reported through ErrorReporter2 into verificationManager.
@@ -450,7 +450,7 @@ public final class SdkContainer implements SdkLifecycle {
         FeatureFlagHelper featureFlagHelper = new FeatureFlagHelper(featureFlags, clockUtil);
         // listOf returns a collection, so the capacity is its size. The default of 10 applies only
         // to a non-collection iterable.
-        int capacity = collectionUtils.IterablesKt.collectionSizeOrDefault(factories, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(factories, 10);
         ArrayList entries = new ArrayList<>(capacity);
         // Each factory is wrapped together with the flag helper and its own enabled state.
         for (ComponentFactory factory : (Iterable<ComponentFactory>) factories) {

@@ -9,7 +9,7 @@ public final class SensorMapper {
 
     // Returns null when no sensor has a name or vendor.
     public static ArrayList mapSensors(List sensorList) {
-        ArrayList<StringPair> converted = new ArrayList<StringPair>(qQ.u_2.collectionSizeOrDefault(sensorList, 10));
+        ArrayList<StringPair> converted = new ArrayList<StringPair>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sensorList, 10));
         for (Sensor sensor : (List<Sensor>) sensorList) {
             converted.add(new StringPair(sensor.getName(), sensor.getVendor()));
         }

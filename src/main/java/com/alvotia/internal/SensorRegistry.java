@@ -7,9 +7,9 @@ import java.util.List;
 
 import textUtils.StringsKt;
 import analytics3.DispatchingCallback;
-import collectionUtils.CollectionsKt;
-import coroutineUtils.Result;
-import coroutineUtils.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 public abstract class SensorRegistry
 {
@@ -85,7 +85,7 @@ public abstract class SensorRegistry
       Object result;
       try
       {
-        int i = Result.b;
+        int i = Result.Companion;
         String storageKey = preferences.keyFor(key);
         String obfuscated = preferences.sharedPreferences.getString(storageKey, null);
         if (obfuscated == null) {
@@ -100,7 +100,7 @@ public abstract class SensorRegistry
       }
       catch (Throwable localThrowable)
       {
-        int i = Result.b;
+        int i = Result.Companion;
         result = Result.constructor_impl(ResultKt.createFailure(localThrowable));
       }
       if (Result.exceptionOrNull_impl(result) == null) {

@@ -5,11 +5,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import qQ.B_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SetUtils {
     public static final double weightedOverlap(LinkedHashMap linkedHashMap, LinkedHashMap linkedHashMap2) {
-        double sumOfDouble = (B_2.sumOfDouble(linkedHashMap2.values()) + B_2.sumOfDouble(linkedHashMap.values())) - 0.0d;
+        double sumOfDouble = (CollectionsKt.sumOfDouble(linkedHashMap2.values()) + CollectionsKt.sumOfDouble(linkedHashMap.values())) - 0.0d;
         if (sumOfDouble == 0.0d) {
             return 0.0d;
         }
@@ -19,14 +19,14 @@ public abstract class SetUtils {
                 linkedHashMap3.put(entry.getKey(), entry.getValue());
             }
         }
-        double sumOfDouble2 = B_2.sumOfDouble(linkedHashMap3.values());
+        double sumOfDouble2 = CollectionsKt.sumOfDouble(linkedHashMap3.values());
         LinkedHashMap linkedHashMap4 = new LinkedHashMap();
         for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
             if (linkedHashMap.containsKey(entry2.getKey())) {
                 linkedHashMap4.put(entry2.getKey(), entry2.getValue());
             }
         }
-        return (sumOfDouble2 + B_2.sumOfDouble(linkedHashMap4.values())) / sumOfDouble;
+        return (sumOfDouble2 + CollectionsKt.sumOfDouble(linkedHashMap4.values())) / sumOfDouble;
     }
 
     public static final void addSubsets(ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, int i) {

@@ -9,11 +9,11 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import pQ.m_2;
-import pQ.t_2;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 
-import qQ.B_2;
-import qQ.c0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public final class ShellCommandTask implements CollectorSource {
     public final OutputParser outputParser;
@@ -24,7 +24,7 @@ public final class ShellCommandTask implements CollectorSource {
     public CommandOutput parsedOutput;
     public final JsonConfig prefs;
     public final ShellCommandRunner runtimeProvider;
-    public final pQ.l_2 name = m_2.lazy(CommandNameSupplier.INSTANCE);
+    public final kotlin.Lazy name = LazyKt.lazy(CommandNameSupplier.INSTANCE);
     public static final String sourceFlagKey = (String) LazyServices.sourceFlag.getValue();
     public static final String commandFlagKey = (String) LazyServices.commandFlag.getValue();
     public static final String shellCommand = (String) LazyServices.shellCommand.getValue();
@@ -40,22 +40,22 @@ public final class ShellCommandTask implements CollectorSource {
     public final void run(ConditionalJsonDispatcher parent, ResultHandler2 onComplete) {
         Object result;
         try {
-            int companion = pQ.s_2.b;
+            int companion = kotlin.Result.Companion;
             ReduceOperations reduceOperations = this.configSource;
 
-            Set<String> required = B_2.toMutableSet(reduceOperations.json.getStringList(ReduceOperations.requiredSetKey, ReduceOperations.requiredSetDefaults));
+            Set<String> required = CollectionsKt.toMutableSet(reduceOperations.json.getStringList(ReduceOperations.requiredSetKey, ReduceOperations.requiredSetDefaults));
             if (((JSONObject) reduceOperations.json.json.get()).optBoolean(ReduceOperations.includeRequiredDefaultsKey, false)) {
                 required.addAll(ReduceOperations.requiredSetDefaults);
             }
             this.requiredSet = required;
 
-            Set<String> optional = B_2.toMutableSet(reduceOperations.json.getStringList(ReduceOperations.optionalSetKey, ReduceOperations.optionalSetDefaults));
+            Set<String> optional = CollectionsKt.toMutableSet(reduceOperations.json.getStringList(ReduceOperations.optionalSetKey, ReduceOperations.optionalSetDefaults));
             if (((JSONObject) reduceOperations.json.json.get()).optBoolean(ReduceOperations.includeOptionalDefaultsKey, false)) {
                 optional.addAll(ReduceOperations.optionalSetDefaults);
             }
             this.optionalSet = optional;
 
-            Set<String> outputAllowList = B_2.toMutableSet(reduceOperations.json.getStringList(ReduceOperations.outputSetKey, ReduceOperations.outputSetDefaults));
+            Set<String> outputAllowList = CollectionsKt.toMutableSet(reduceOperations.json.getStringList(ReduceOperations.outputSetKey, ReduceOperations.outputSetDefaults));
             if (((JSONObject) reduceOperations.json.json.get()).optBoolean(ReduceOperations.includeOutputDefaultsKey, false)) {
                 outputAllowList.addAll(ReduceOperations.outputSetDefaults);
             }
@@ -71,7 +71,7 @@ public final class ShellCommandTask implements CollectorSource {
                 set2 = null;
             }
 
-            Set<String> combinedSet = c0_2.plus(set, set2);
+            Set<String> combinedSet = SetsKt.plus(set, set2);
 
             ShellCommandRunner shellCommandRunner = this.runtimeProvider;
             String command = shellCommand;
@@ -135,10 +135,10 @@ public final class ShellCommandTask implements CollectorSource {
                     outputPayload
             );
 
-            result = pQ.s_2.constructor_impl(finalResult);
+            result = kotlin.Result.constructor_impl(finalResult);
         } catch (Throwable th) {
-            int companion2 = pQ.s_2.b;
-            result = pQ.s_2.constructor_impl(t_2.createFailure(th));
+            int companion2 = kotlin.Result.Companion;
+            result = kotlin.Result.constructor_impl(ResultKt.createFailure(th));
         }
         ResultDispatcher2.dispatchResult(result, onComplete);
     }

@@ -2,10 +2,10 @@ package com.alvotia.internal;
 
 import java.util.ArrayList;
 
-import coroutineUtils.Lazy;
-import coroutineUtils.LazyKt;
-import coroutineUtils.Result;
-import coroutineUtils.ResultKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 public final class SimInfoCollector implements CollectorSource {
     public final TelephonyMonitor dependencies;

@@ -11,17 +11,15 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import collectionUtils.CollectionFactory;
-import collectionUtils.ListFactory;
-import collectionUtils.SetConversions;
-import collectionUtils.SetFactory;
-import coroutineUtils.Outcome;
-import coroutineUtils.OutcomeFailures;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 import fileutil.FileResolver;
 
 public final class StoragePathScanner {
 
-    public final static List<String> defaultScanNames = ListFactory.listOf(new String[]{
+    public final static List<String> defaultScanNames = CollectionsKt.listOf(new String[]{
             (String)LazyServices.defaultScanName1.getValue(),
             (String)LazyServices.defaultScanName2.getValue(),
             (String)LazyServices.defaultScanName3.getValue(),
@@ -43,12 +41,12 @@ public final class StoragePathScanner {
         boolean enabled = ((JSONObject) configStore.current.get())
                 .optBoolean((String)LazyServices.scanEnabledKey.getValue(), false);
         if (!enabled) {
-            return CollectionFactory.emptySet();
+            return SetsKt.emptySet();
         }
 
         Object result;
         try {
-            Set<String> names = SetConversions.toMutableSet(
+            Set<String> names = CollectionsKt.toMutableSet(
                     configStore.getStringList(
                             (String)LazyServices.customScanNamesKey.getValue(),
                             defaultScanNames
@@ -63,7 +61,7 @@ public final class StoragePathScanner {
                 names.addAll(defaultScanNames);
             }
 
-            Set<String> seen = SetFactory.createSetBuilder();
+            Set<String> seen = SetsKt.createSetBuilder();
             Context context = ContextHolder.context;
             if (context == null) {
                 throw new NullPointerException("Using SDK context before initialization");
@@ -84,11 +82,11 @@ public final class StoragePathScanner {
             for (String name : names) {
                 seen.add(new File(externalDir, ((String)LazyServices.scanSubdirName.getValue() + File.separator + name)).getAbsolutePath());
             }
-            result = Outcome.constructor_impl(SetFactory.build(seen));
+            result = Result.constructor_impl(SetsKt.build(seen));
         } catch (Throwable th) {
-            result = Outcome.constructor_impl(OutcomeFailures.createFailure(th));
+            result = Result.constructor_impl(ResultKt.createFailure(th));
         }
-        Set<String> empty = CollectionFactory.emptySet();
-        return (Set) (Outcome.isFailure_impl(result) ? empty : result);
+        Set<String> empty = SetsKt.emptySet();
+        return (Set) (Result.isFailure_impl(result) ? empty : result);
     }
 }

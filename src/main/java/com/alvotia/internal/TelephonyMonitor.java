@@ -1,6 +1,6 @@
 package com.alvotia.internal;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.telephony.CellInfo;

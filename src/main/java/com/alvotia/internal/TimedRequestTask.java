@@ -6,8 +6,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import pQ.m_2;
-import pQ.t_2;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 
 public final class TimedRequestTask implements CollectorSource {
     public static final String defaultMessage = (String) LazyStrings.defaultMessage.getValue();
@@ -25,7 +25,7 @@ public final class TimedRequestTask implements CollectorSource {
     public final NetworkDispatcher dispatcher;
     public final LocationCollector2 factory;
     public final ConsentState checker;
-    public final pQ.l_2 lazyName = m_2.lazy(DefaultValueSupplier.INSTANCE);
+    public final kotlin.Lazy lazyName = LazyKt.lazy(DefaultValueSupplier.INSTANCE);
     public boolean running = true;
 
     public TimedRequestTask(JsonConfig prefs, ThreadDispatcher scheduler, NetworkDispatcher dispatcher, LocationCollector2 factory, ConsentState checker) {
@@ -46,9 +46,9 @@ public final class TimedRequestTask implements CollectorSource {
         scheduler.post(new G8.e_2(this, 6, resultHandler, jsonDispatcher));
     }
 
-    public static final void start(final TimedRequestTask task, final GQ.l_2 callback, final GQ.l_2 retryDispatcher) {
+    public static final void start(final TimedRequestTask task, final kotlin.jvm.functions.Function1 callback, final kotlin.jvm.functions.Function1 retryDispatcher) {
         if (!task.checker.check()) {
-            callback.invoke(pQ.s_2.box_impl(pQ.s_2.constructor_impl(t_2.createFailure(new CollectionDisabledException((String) task.lazyName.getValue())))));
+            callback.invoke(kotlin.Result.box_impl(kotlin.Result.constructor_impl(ResultKt.createFailure(new CollectionDisabledException((String) task.lazyName.getValue())))));
             return;
         }
         task.running = true;
@@ -66,7 +66,7 @@ public final class TimedRequestTask implements CollectorSource {
         task.scheduler.postDelayed(optLong2, retryTask);
     }
 
-    public final RequestGuard createTask(final GQ.l_2 callback) {
+    public final RequestGuard createTask(final kotlin.jvm.functions.Function1 callback) {
         return new RequestGuard(new D8.e_2(29, this, callback));
     }
 
@@ -74,13 +74,13 @@ public final class TimedRequestTask implements CollectorSource {
         return new RequestGuard(new c_2(this, 20));
     }
 
-    public static final void fetchResult(TimedRequestTask task, GQ.l_2 callback) {
+    public static final void fetchResult(TimedRequestTask task, kotlin.jvm.functions.Function1 callback) {
         LocationInfo2 locationInfo = task.cachedResult;
         if (locationInfo != null) {
-            callback.invoke(pQ.s_2.box_impl(pQ.s_2.constructor_impl(createResult(locationInfo, 2))));
+            callback.invoke(kotlin.Result.box_impl(kotlin.Result.constructor_impl(createResult(locationInfo, 2))));
             return;
         }
-        callback.invoke(pQ.s_2.box_impl(pQ.s_2.constructor_impl(t_2.createFailure(new LookupException(defaultMessage)))));
+        callback.invoke(kotlin.Result.box_impl(kotlin.Result.constructor_impl(ResultKt.createFailure(new LookupException(defaultMessage)))));
     }
 
     public static final void clearRunning(TimedRequestTask task) {

@@ -4,8 +4,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import pQ.m_2;
-import pQ.t_2;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 
 public final class TimedUploadTask implements CollectorSource {
     public static final String timeoutKey = (String) LazyStrings.timeoutKey.getValue();
@@ -14,7 +14,7 @@ public final class TimedUploadTask implements CollectorSource {
     public final JsonConfig prefs;
     public final PackageInspector dispatcher;
     public final ThreadDispatcher scheduler;
-    public final pQ.l_2 lazyName = m_2.lazy(DefaultTaskName.INSTANCE);
+    public final kotlin.Lazy lazyName = LazyKt.lazy(DefaultTaskName.INSTANCE);
 
     public TimedUploadTask(JsonConfig prefs, PackageInspector dispatcher, ThreadDispatcher scheduler) {
         this.prefs = prefs;
@@ -32,7 +32,7 @@ public final class TimedUploadTask implements CollectorSource {
         scheduler.post(new androidx.media3.exoplayer.analytics.l_2(24, this, resultHandler));
     }
 
-    public static final void start(final TimedUploadTask task, final GQ.l_2 callback) {
+    public static final void start(final TimedUploadTask task, final kotlin.jvm.functions.Function1 callback) {
         task.dispatcher.dispatch(new androidx.media3.exoplayer.analytics.l_2(23, task, callback));
         RequestGuard pendingTask = task.createTask(callback);
         task.pendingTask = pendingTask;
@@ -40,26 +40,26 @@ public final class TimedUploadTask implements CollectorSource {
         task.scheduler.postDelayed(optLong, pendingTask);
     }
 
-    public static final void scheduleFailure(final TimedUploadTask task, final GQ.l_2 callback, final String str) {
+    public static final void scheduleFailure(final TimedUploadTask task, final kotlin.jvm.functions.Function1 callback, final String str) {
         task.scheduler.post(new Df.f_2(task, 28, callback, str));
     }
 
-    public final RequestGuard createTask(final GQ.l_2 callback) {
+    public final RequestGuard createTask(final kotlin.jvm.functions.Function1 callback) {
         return new RequestGuard(new com.google.firebase.crashlytics.internal.common.d_2(28, callback, this));
     }
 
-    public static final void reportMissingName(GQ.l_2 callback, TimedUploadTask task) {
-        callback.invoke(pQ.s_2.box_impl(pQ.s_2.constructor_impl(t_2.createFailure(new LookupException((String) task.lazyName.getValue())))));
+    public static final void reportMissingName(kotlin.jvm.functions.Function1 callback, TimedUploadTask task) {
+        callback.invoke(kotlin.Result.box_impl(kotlin.Result.constructor_impl(ResultKt.createFailure(new LookupException((String) task.lazyName.getValue())))));
     }
 
-    public static final void complete(final TimedUploadTask task, final GQ.l_2 callback, final String str) {
+    public static final void complete(final TimedUploadTask task, final kotlin.jvm.functions.Function1 callback, final String str) {
         RequestGuard requestGuard = task.pendingTask;
         if (requestGuard != null && !requestGuard.completed.get()) {
             RequestGuard current = task.pendingTask;
             if (current != null) {
                 current.active.compareAndSet(true, false);
             }
-            callback.invoke(pQ.s_2.box_impl(pQ.s_2.constructor_impl(new DeferredAction((String) task.lazyName.getValue(), str, new NameSupplier(new ResponseIdSetter(str))))));
+            callback.invoke(kotlin.Result.box_impl(kotlin.Result.constructor_impl(new DeferredAction((String) task.lazyName.getValue(), str, new NameSupplier(new ResponseIdSetter(str))))));
         }
     }
 }

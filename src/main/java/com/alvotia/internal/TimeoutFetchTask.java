@@ -52,7 +52,7 @@ public final class TimeoutFetchTask implements CollectorSource {
     }
 
     public static final void onTimeout(Function1 callback, TimeoutFetchTask task) {
-        callback.invoke(pQ.s_2.box_impl(pQ.s_2.constructor_impl(
+        callback.invoke(kotlin.Result.box_impl(kotlin.Result.constructor_impl(
                 ResultKt.createFailure(new FetchTimeoutException((String) task.nameLazy.getValue())))));
     }
 

@@ -4,14 +4,14 @@ import android.os.SystemClock;
 
 import java.util.TimeZone;
 
-import coroutineUtils.LazyKt;
-import coroutineUtils.LazyValue;
-import coroutineUtils.Result;
-import coroutineUtils.ResultKt;
-import coroutineUtils.Unit;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class TimestampCollector implements CollectorSource {
-    public final LazyValue name = LazyKt.lazy(TimestampNameProvider.INSTANCE);
+    public final Lazy name = LazyKt.lazy(TimestampNameProvider.INSTANCE);
 
     @Override
     public final String getName() {

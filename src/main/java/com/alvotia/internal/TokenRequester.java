@@ -1,10 +1,10 @@
 package com.alvotia.internal;
 
-import coroutineUtils.Lazy;
-import coroutineUtils.LazyKt;
-import coroutineUtils.Result;
-import coroutineUtils.ResultKt;
-import coroutineUtils.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Collector source that supplies a lazily built token and request parameters.
@@ -26,10 +26,10 @@ public final class TokenRequester implements CollectorSource {
         // a failure result. resultHandler is therefore always called with either success or
         // failure.
         try {
-            int companion = Result.COMPANION;
+            int companion = Result.Companion;
             result = Result.constructor_impl(new RequestParams((String) LazyStrings.apiKey.getValue(), (ParsedConfig) this.reader.batteryLevel.getValue()));
         } catch (Throwable e) {
-            int companion = Result.COMPANION;
+            int companion = Result.Companion;
             result = Result.constructor_impl(ResultKt.createFailure(e));
         }
 

@@ -3,7 +3,7 @@ package commons.tracing.session;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutinesimpl.ContinuationImpl;
 import coroutinesimpl.DebugMetadata;
 

@@ -153,7 +153,7 @@ public final class ContactUsBottomSheetComponent {
         public void inject(com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.common.contactusbottomsheet.ContactUsBottomSheetInteractor interactor) {
             // Sets the same cached presenter that the injector uses, so both paths share one
             // presenter.
-            Ok.g_2.injectPresenter(interactor, this.presenterProvider.get());
+            com.uber.rib.core.Interactor_MembersInjector.injectPresenter(interactor, this.presenterProvider.get());
         }
     }
 

@@ -25,7 +25,7 @@ public final class ContactUsBottomSheetInteractorInjector implements Factory<Con
         // Each get builds a new wrapper and sets its presenter before returning it, so no caller
         // sees a wrapper without one.
         ContactUsBottomSheetInteractor instance = newInstance(this.interactorProvider.get());
-        Ok.g_2.injectPresenter(instance, this.presenterProvider.get());
+        com.uber.rib.core.Interactor_MembersInjector.injectPresenter(instance, this.presenterProvider.get());
         return instance;
     }
 

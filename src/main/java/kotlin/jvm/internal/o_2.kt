@@ -1,10 +1,10 @@
 package kotlin.jvm.internal
 
-import coroutineUtils.SerializerAnnotation
+import kotlin.Deprecated
 
 public object o_2 {
     @JvmStatic
-    @SerializerAnnotation
+    @Deprecated("")
 	public fun toArray(collection: Collection<*>): Array<Any?> {
 		val size = collection.size
 		if (size == 0) {
@@ -45,7 +45,7 @@ public object o_2 {
     @JvmField
     public val a: Array<Any?> = arrayOfNulls<Any?>(0)
     @JvmStatic
-    @SerializerAnnotation
+    @Deprecated("")
 	public fun toArray(collection: Collection<*>, array: Array<Any?>?): Array<Any?> {
 		var array = array!!
 		val size = collection.size

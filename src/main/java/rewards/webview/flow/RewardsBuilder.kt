@@ -13,12 +13,12 @@ import app.state.MutableCityRepo
 import app.webview.di.PorterWebViewBuilder
 import com.zenrevan.android.customerapp.loggedin.profileFlow.porterrewardswebview.PorterRewardsWebViewInteractor as PorterRewardsWebViewInteractorWrapper
 import nudge6.NudgeWebConfig
-import Ok.d_2
-import Ok.f_2
-import Ok.p_2
+import com.uber.rib.core.Presenter
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 class RewardsBuilder(dependency: RewardsDependency) :
-    p_2<FrameLayout, RewardsScreen, RewardsBuilder.RewardsDependency>(dependency) {
+    ViewBuilder<FrameLayout, RewardsScreen, RewardsBuilder.RewardsDependency>(dependency) {
 
     /**
      * The group may be null here. The view is inflated detached, and the cast requires a
@@ -78,7 +78,7 @@ class RewardsBuilder(dependency: RewardsDependency) :
      * The component also serves as PorterWebViewDependency, so router() can pass it straight to
      * PorterWebViewBuilder.
      */
-    interface RewardsComponent : f_2<PorterRewardsWebViewInteractorWrapper>, RewardsRouterProvider,
+    interface RewardsComponent : InteractorBaseComponent<PorterRewardsWebViewInteractorWrapper>, RewardsRouterProvider,
         PorterWebViewBuilder.PorterWebViewDependency {
 
 
@@ -102,7 +102,7 @@ class RewardsBuilder(dependency: RewardsDependency) :
 
             @FQ.c_2
             @JvmStatic
-            fun presenter() = d_2()
+            fun presenter() = Presenter()
 
 
             /**

@@ -6,7 +6,7 @@ import app.steps.Steps
 import bottomnavigation.MenuAction
 import com.zenrevan.android.customerapp.loggedin.LoggedInActions
 import loggedin.ConfigWorkflow
-import QP.c_2
+import io.reactivex.functions.BiFunction
 
 class RewardsWorkflowSteps(private val loggedInWorkflow: ConfigWorkflow) :
     BaseStateHolder() {
@@ -26,7 +26,7 @@ class RewardsWorkflowSteps(private val loggedInWorkflow: ConfigWorkflow) :
     }
 
     object RewardsStepMapper :
-        c_2<Steps.NoValue, LoggedInActions, Steps<Steps.NoValue, RewardsWebViewSubcomponent>> {
+        BiFunction<Steps.NoValue, LoggedInActions, Steps<Steps.NoValue, RewardsWebViewSubcomponent>> {
         /**
          * The NoValue argument is ignored. The rewards flow is always opened with
          * MenuAction.Workflow.

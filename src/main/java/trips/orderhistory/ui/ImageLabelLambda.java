@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.painter.Painter;
-import GQ.p_2;
-import pQ.H_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one LayoutItem call so the call can be run again with the same values on
  * recomposition.
  */
-public final class ImageLabelLambda implements p_2 {
+public final class ImageLabelLambda implements Function2 {
     public final ComposableLambda $content;
     public final int $$changed;
     public final int $$default;
@@ -40,6 +40,6 @@ public final class ImageLabelLambda implements p_2 {
         // Only $$changed gets bit 0 and the flag update. $$default is passed through exactly as
         // captured.
         OrderHistoryItemAddressViewKt.LayoutItem(this.$selected, this.$enabled, painter, label, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return H_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.order3.OrderItemVM.OrderListItemVM.OrderHistoryHeaderInfo;
-import GQ.p_2;
-import pQ.H_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Replays OrderHistoryItemHeader with the captured header info, selection, title and modifier.
  */
-public final class OrderItemHeaderLambda implements p_2 {
+public final class OrderItemHeaderLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final Modifier $modifier;
@@ -34,6 +34,6 @@ public final class OrderItemHeaderLambda implements p_2 {
         // The changed bits get bit 0 and the Compose update. The defaults mask goes through as
         // captured.
         OrderHistoryItemHeaderKt.OrderHistoryItemHeader(this.$o, this.$selected, this.$title, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return H_2.a;
+        return Unit.INSTANCE;
     }
 }

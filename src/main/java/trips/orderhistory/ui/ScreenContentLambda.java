@@ -21,21 +21,21 @@ import app.trips.flow.TripsViewV2;
 import app.ui.widgets.StyledImageViews;
 import card.style.ImageStyle;
 import card.style2.InputFieldStyleState;
-import pQ.H_2;
+import kotlin.Unit;
 import deleteaccount.requestedinfo.DeleteAccountRequestedInfoComposeViewKt;
 import fennorel.DeleteAccountRequestedInfoView2;
 import gstin.ui.ValteViaComposeKt;
 import input.state.InputFieldState;
-import GQ.a_2;
-import GQ.l_2;
-import GQ.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import Ys.DeleteAccountRequestedInfoState;
 
 /**
  * One restart body shared by several screens. $r8$classId picks which composable invoke calls, and
  * the same three Object fields change meaning from case to case.
  */
-public final class ScreenContentLambda implements p_2 {
+public final class ScreenContentLambda implements Function2 {
     public final int $r8$classId;
     public final int $$changed;
     public final Object $modifier;
@@ -58,7 +58,7 @@ public final class ScreenContentLambda implements p_2 {
      * Always selects case 7: the state goes in $vm, the l_2 callback in $usecases and the a_2
      * callback in $modifier.
      */
-    public ScreenContentLambda(AddGstinState addGstinState, l_2 function1, a_2 function0, int changed) {
+    public ScreenContentLambda(AddGstinState addGstinState, Function1 function1, Function0 function0, int changed) {
         this.$r8$classId = 7;
         this.$vm = addGstinState;
         this.$usecases = function1;
@@ -89,43 +89,43 @@ public final class ScreenContentLambda implements p_2 {
             case 0:
                 // Fields are cast only here, so a constructor given the wrong types fails with
                 // ClassCastException on recomposition, not when the object is built.
-                OrderHistoryEmptyViewKt.OrderHistoryEmptyView((EmptyOrderVM) this.$vm, (a_2) this.$modifier, (Modifier) this.$usecases, composer, updateChangedFlags);
-                return H_2.a;
+                OrderHistoryEmptyViewKt.OrderHistoryEmptyView((EmptyOrderVM) this.$vm, (Function0) this.$modifier, (Modifier) this.$usecases, composer, updateChangedFlags);
+                return Unit.INSTANCE;
             case 1:
                 ((DeleteAccountRequestedInfoView2) this.$vm).Content((DeleteAccountRequestedInfoState) this.$modifier, (Modifier) this.$usecases, composer, updateChangedFlags);
-                return H_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((ProfileViewCompose) this.$vm).Content((ProfileVM) this.$modifier, (Modifier) this.$usecases, composer, updateChangedFlags);
-                return H_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((ProfileDetailsViewCompose) this.$vm).Content((ProfileDetailsVm) this.$modifier, (Modifier) this.$usecases, composer, updateChangedFlags);
-                return H_2.a;
+                return Unit.INSTANCE;
             case 4:
                 StyledImageViews.drawStyledImage((Modifier) this.$usecases, (Painter) this.$vm, (ImageStyle) this.$modifier, composer, updateChangedFlags);
-                return H_2.a;
+                return Unit.INSTANCE;
             case 5:
-                ProfileDetailsComposeKt.NameAndEmailSectionView((ProfileDetailsVm) this.$vm, (a_2) this.$modifier, (a_2) this.$usecases, composer, updateChangedFlags);
-                return H_2.a;
+                ProfileDetailsComposeKt.NameAndEmailSectionView((ProfileDetailsVm) this.$vm, (Function0) this.$modifier, (Function0) this.$usecases, composer, updateChangedFlags);
+                return Unit.INSTANCE;
             case 6:
                 ((ReferAndEarnViewCompose) this.$vm).Content((DesignSystemReferralState) this.$modifier, (Modifier) this.$usecases, composer, updateChangedFlags);
-                return H_2.a;
+                return Unit.INSTANCE;
             case 7:
-                ValteViaComposeKt.AddGSTINContent((AddGstinState) this.$vm, (l_2) this.$usecases, (a_2) this.$modifier, composer, updateChangedFlags);
-                return H_2.a;
+                ValteViaComposeKt.AddGSTINContent((AddGstinState) this.$vm, (Function1) this.$usecases, (Function0) this.$modifier, composer, updateChangedFlags);
+                return Unit.INSTANCE;
             case 8:
-                DeleteAccountRequestedInfoComposeViewKt.DeleteAccountRequestedInfoComposeView((Modifier) this.$usecases, (DeleteAccountRequestedInfoState) this.$vm, (a_2) this.$modifier, composer, updateChangedFlags);
-                return H_2.a;
+                DeleteAccountRequestedInfoComposeViewKt.DeleteAccountRequestedInfoComposeView((Modifier) this.$usecases, (DeleteAccountRequestedInfoState) this.$vm, (Function0) this.$modifier, composer, updateChangedFlags);
+                return Unit.INSTANCE;
             case 9:
                 // Unlike the other cases, this one passes the stored $$changed and p2's value
                 // unchanged. It also returns what AddressField returns instead of H_2.a.
-                return AddressFieldKt.AddressField((l_2) this.$vm, (InputFieldStyleState) this.$modifier, (InputFieldState) this.$usecases, this.$$changed, (Composer) p1, ((Integer) p2).intValue());
+                return AddressFieldKt.AddressField((Function1) this.$vm, (InputFieldStyleState) this.$modifier, (InputFieldState) this.$usecases, this.$$changed, (Composer) p1, ((Integer) p2).intValue());
             case 10:
                 ((TripsViewV2) this.$vm).Content((TripsVM) this.$modifier, (Modifier) this.$usecases, composer, updateChangedFlags);
-                return H_2.a;
+                return Unit.INSTANCE;
             // Any classId other than 0 to 10 renders AccountSettingsView2.
             default:
                 ((AccountSettingsView2) this.$vm).Content((AccountSettingsState) this.$modifier, (Modifier) this.$usecases, composer, updateChangedFlags);
-                return H_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,9 +9,9 @@ import java.util.List;
 import rangeUtils.ClosedLongInterval;
 import rangeUtils.LongInterval;
 
-import coroutineUtils.Pair2;
+import kotlin.Pair;
 
-import collectionUtils.CollectionFunctions;
+import kotlin.collections.CollectionsKt;
 
 public final class BaseMessageCollectionKt {
     // Only a full page whose timestamp range does not contain endTs needs more messages.
@@ -47,7 +47,7 @@ public final class BaseMessageCollectionKt {
         if (messages.isEmpty()) {
             return 0L;
         }
-        Pair2<BaseMessage, BaseMessage> messagePair = new Pair2<>(CollectionFunctions.first(messages), CollectionFunctions.last(messages));
+        Pair<BaseMessage, BaseMessage> messagePair = new Pair<>(CollectionsKt.first(messages), CollectionsKt.last(messages));
         Logger.dev("getLatestTs(). firstMessage: [" + ((BaseMessage)messagePair.getFirst()).getMessageId() + "/" + ((BaseMessage)messagePair.getFirst()).getCreatedAt() + "], lastMessage: [" + ((BaseMessage)messagePair.getSecond()).getMessageId() + "/" + ((BaseMessage)messagePair.getSecond()).getCreatedAt() + "]");
         return Math.max(((BaseMessage)messagePair.getFirst()).getCreatedAt(), ((BaseMessage)messagePair.getSecond()).getCreatedAt());
     }
@@ -60,7 +60,7 @@ public final class BaseMessageCollectionKt {
         if (messages.isEmpty()) {
             return Long.MAX_VALUE;
         }
-        Pair2<BaseMessage, BaseMessage> messagePair = new Pair2<>(CollectionFunctions.first(messages), CollectionFunctions.last(messages));
+        Pair<BaseMessage, BaseMessage> messagePair = new Pair<>(CollectionsKt.first(messages), CollectionsKt.last(messages));
         Logger.dev("getOldest(). firstMessage: [" + ((BaseMessage)messagePair.getFirst()).getMessageId() + "/" + ((BaseMessage)messagePair.getFirst()).getCreatedAt() + "], lastMessage: [" + ((BaseMessage)messagePair.getSecond()).getMessageId() + "/" + ((BaseMessage)messagePair.getSecond()).getCreatedAt() + "]");
         return Math.min(((BaseMessage)messagePair.getFirst()).getCreatedAt(), ((BaseMessage)messagePair.getSecond()).getCreatedAt());
     }

@@ -60,10 +60,10 @@ open class PorterApplication : Application(), AppConfig2, AppDependencies, Commo
     lateinit var activityLifecycleCallbacks: LifecycleCallbacks
 
     @Inject
-    lateinit var porterAlvotiaAgent: Uk.a_2<PorterAlvotiaAgent>
+    lateinit var porterAlvotiaAgent: dagger.Lazy<PorterAlvotiaAgent>
 
     @Inject
-    lateinit var workManagerConfigurationLazy: Uk.a_2<Configuration>
+    lateinit var workManagerConfigurationLazy: dagger.Lazy<Configuration>
 
     @Inject
     lateinit var rxPluginsManager: ErrorHandlerConfigurator
@@ -72,19 +72,19 @@ open class PorterApplication : Application(), AppConfig2, AppDependencies, Commo
     lateinit var initToolsAndSdks: InitToolsAndSdks
 
     @Inject
-    lateinit var remoteConfigRepo: Uk.a_2<RemoteConfigRepository>
+    lateinit var remoteConfigRepo: dagger.Lazy<RemoteConfigRepository>
 
     @Inject
-    lateinit var configureLogger: Uk.a_2<ConfigureLogger>
+    lateinit var configureLogger: dagger.Lazy<ConfigureLogger>
 
     @Inject
-    lateinit var idsRepo: Uk.a_2<SessionIds>
+    lateinit var idsRepo: dagger.Lazy<SessionIds>
 
     @Inject
-    lateinit var customerWrapper: Uk.a_2<CustomerWrapper>
+    lateinit var customerWrapper: dagger.Lazy<CustomerWrapper>
 
     @Inject
-    lateinit var appLanguageRepo: Uk.a_2<LocaleSettings>
+    lateinit var appLanguageRepo: dagger.Lazy<LocaleSettings>
 
     @Inject
     lateinit var moEngageNotificationStreamHandler: MoEngageNotificationHandler
@@ -99,7 +99,7 @@ open class PorterApplication : Application(), AppConfig2, AppDependencies, Commo
     lateinit var updateDatadogTracing: UpdateDatadogTracing
 
     @Inject
-    lateinit var maintainLastAppForegroundTs: Uk.a_2<MaintainLastAppForegroundTs>
+    lateinit var maintainLastAppForegroundTs: dagger.Lazy<MaintainLastAppForegroundTs>
 
     /**
      * Goes through the component, so it fails if read before onCreate builds it.
@@ -160,7 +160,7 @@ open class PorterApplication : Application(), AppConfig2, AppDependencies, Commo
     override val countryRepo: CountryRepo
         get() = appComponent.countryRepo()
 
-    override val json: rS.b_2
+    override val json: kotlinx.serialization.json.Json
         get() = appComponent.json()
 
     override val omsHttpClient: HttpClient

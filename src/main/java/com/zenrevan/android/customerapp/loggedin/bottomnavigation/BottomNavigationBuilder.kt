@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.bottomnavigation
 
-import Ok.f_2
-import Ok.p_2
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.annotations.MethodAnnotation
@@ -14,7 +14,7 @@ import dagger.BindsInstance
 
 class BottomNavigationBuilder constructor(
   dependency: BottomNavigationParentComponent
-) : p_2<BottomNavigationView, BottomNavigationRouter, BottomNavigationParentComponent>(dependency) {
+) : ViewBuilder<BottomNavigationView, BottomNavigationRouter, BottomNavigationParentComponent>(dependency) {
 
   /**
    * Inflates the view, builds the interactor with the parent's coroutine exception handler, then
@@ -55,7 +55,7 @@ class BottomNavigationBuilder constructor(
       dependencies = [BottomNavigationParentComponent::class],
       modules = [BottomNavigationRouterProvider::class]
   )
-  interface BottomNavigationComponent : f_2<BottomNavigationInteractor>,
+  interface BottomNavigationComponent : InteractorBaseComponent<BottomNavigationInteractor>,
       BottomNavigationBuildComponent {
 
     /**

@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.bottomnavigation
 
-import Ok.q_2
+import com.uber.rib.core.ViewRouter
 import com.zenrevan.android.customerapp.loggedin.bottomnavigation.BottomNavigationBuilder.BottomNavigationComponent
 
 /**
@@ -10,6 +10,6 @@ class BottomNavigationRouter constructor(
     view: BottomNavigationView,
     interactor: BottomNavigationInteractor,
     component: BottomNavigationComponent
-) : q_2<BottomNavigationView, BottomNavigationInteractor, BottomNavigationComponent>(
+) : ViewRouter<BottomNavigationView, BottomNavigationInteractor, BottomNavigationComponent>(
     view, interactor, component
 )

@@ -8,7 +8,7 @@ import bottomnavigation.BottomNavigationVM
 import app.ui.binding2.BottomNavigationBinding
 import extensions.layoutDrawn
 import extensions.setVisibility
-import kQ.a_2
+import io.reactivex.subjects.BehaviorSubject
 import lifecycle.LifecycleEvent
 import reactive.TapStream
 import reactive.ViewModelStream
@@ -37,7 +37,7 @@ class BottomNavigationView @JvmOverloads constructor(
     /**
      * Receives this view's height each time bottomMenuView reports a drawn layout.
      */
-    val selectionRelay: a_2<Int> = a_2.create()
+    val selectionRelay: BehaviorSubject<Int> = BehaviorSubject.create()
 
     private fun render(vm: BottomNavigationVM) {
         binding.homeMenu.apply {

@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.lorderex
 
-import Ok.c_2
+import com.uber.rib.core.Bundle
 import alert.Dismissible
 import app.base.activity.BaseRibActivity
 import `in`.porter.customerapp.shared.loggedin.lorderex.LordeRexInteractor as SharedLordeRexInteractor
@@ -16,7 +16,7 @@ class LordeRexInteractor(
   private val activity: BaseRibActivity
 ) : BaseInteractorForAndroid<SharedLordeRexInteractor, Dismissible, LordeRexRouter>(interactorMP) {
 
-  override fun didBecomeActive(savedInstanceState: c_2?) {
+  override fun didBecomeActive(savedInstanceState: Bundle?) {
     // Clear replayed back presses first, so a press cached before this point is not delivered to
     // the collector launched below and does not close the alert at once.
     activity.hardBackPressedFlow.resetReplayCache()

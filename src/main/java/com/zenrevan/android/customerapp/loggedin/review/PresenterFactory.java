@@ -4,7 +4,7 @@ import inject.Factory;
 import inject.Preconditions;
 
 @SuppressWarnings("unchecked")
-public final class PresenterFactory implements Factory<Ok.d_2> {
+public final class PresenterFactory implements Factory<com.uber.rib.core.Presenter> {
   /**
    * Holds no state, so the single instance in InstanceHolder serves every caller.
    */
@@ -15,13 +15,13 @@ public final class PresenterFactory implements Factory<Ok.d_2> {
   /**
    * Nothing is cached here. Each call asks the module again.
    */
-  public static Ok.d_2 presenter() {
+  public static com.uber.rib.core.Presenter presenter() {
     return Preconditions.checkNotNullFromProvides(
         ReviewFlowBuilder.ReviewFlowModule.presenter());
   }
 
   @Override
-  public Ok.d_2 get() {
+  public com.uber.rib.core.Presenter get() {
     return presenter();
   }
 

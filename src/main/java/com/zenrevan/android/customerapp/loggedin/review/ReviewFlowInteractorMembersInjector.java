@@ -26,7 +26,7 @@ import app.vehicleconfig2.VehicleConfigBookingRepo;
  * runs, so the interactor's constructor cannot rely on any of them.
  */
 public final class ReviewFlowInteractorMembersInjector
-    implements Uk.b_2<ReviewFlowInteractor> {
+    implements dagger.MembersInjector<ReviewFlowInteractor> {
 
   /**
    * The setter is named after the field, not the type: appConfigBookingRepo holds an

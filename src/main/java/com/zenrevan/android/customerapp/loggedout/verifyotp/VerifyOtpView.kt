@@ -16,7 +16,7 @@ import app.threading.MainThreadSchedulers
 import app.ui.binding2.VerifyOtpBinding
 import textupdates.updateText
 import textchanges.textChanges
-import coroutineUtils.Unit
+import kotlin.Unit
 import kotlinx.coroutines.flow.Flow
 
 /**

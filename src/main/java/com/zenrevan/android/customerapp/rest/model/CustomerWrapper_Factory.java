@@ -15,12 +15,12 @@ public final class CustomerWrapper_Factory implements Factory<CustomerWrapper> {
 
   public final Provider<EncryptedStorageMigration> storeProvider;
 
-  public final Provider<vQ.g_2> loggerProvider;
+  public final Provider<kotlin.coroutines.CoroutineContext> loggerProvider;
 
   public CustomerWrapper_Factory(
       Provider<JsonSerializer> mapperProvider,
       Provider<EncryptedStorageMigration> storeProvider,
-      Provider<vQ.g_2> loggerProvider) {
+      Provider<kotlin.coroutines.CoroutineContext> loggerProvider) {
     this.mapperProvider = mapperProvider;
     this.storeProvider = storeProvider;
     this.loggerProvider = loggerProvider;
@@ -36,7 +36,7 @@ public final class CustomerWrapper_Factory implements Factory<CustomerWrapper> {
   public static CustomerWrapper_Factory create(
       Provider<JsonSerializer> mapperProvider,
       Provider<EncryptedStorageMigration> storeProvider,
-      Provider<vQ.g_2> loggerProvider) {
+      Provider<kotlin.coroutines.CoroutineContext> loggerProvider) {
     return new CustomerWrapper_Factory(mapperProvider, storeProvider, loggerProvider);
   }
 
@@ -44,7 +44,7 @@ public final class CustomerWrapper_Factory implements Factory<CustomerWrapper> {
    * Accepts values already resolved, except the mapper, which stays a provider.
    */
   public static CustomerWrapper newInstance(javax.inject.Provider<JsonSerializer> mapper,
-      EncryptedStorageMigration store, vQ.g_2 logger) {
+      EncryptedStorageMigration store, kotlin.coroutines.CoroutineContext logger) {
     return new CustomerWrapper(mapper, store, logger);
   }
 }

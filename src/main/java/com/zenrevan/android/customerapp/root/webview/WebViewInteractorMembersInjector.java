@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.root.webview;
 
-import Uk.MembersInjector;
+import dagger.MembersInjector;
 import app.webview.bridge.GetCurrentLocationDetailsJson;
 import app.webview.bridge.GetUserLocationDetailsJson;
 import app.geo.region.GeoRegionSource;

@@ -1,8 +1,8 @@
 package com.zenrevan.android.customerapp.root.webview;
 
-import Vk.Factory;
-import Vk.Preconditions;
-import Vk.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import nudge6.NudgeWebConfig;
 import webviewcore.WebViewState;
 

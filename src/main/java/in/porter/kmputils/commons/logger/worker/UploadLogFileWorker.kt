@@ -8,7 +8,7 @@ import androidx.work.Data
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkerParameters
-import coroutines.NamedCoroutineContext
+import kotlinx.coroutines.CoroutineName
 import `in`.porter.kmputils.commons.logger.exceptions.LogFilePreSignedURLExpireException
 import `in`.porter.kmputils.commons.logger.exceptions.LogFileUploadUnknownException
 import io.ktor.client.HttpClient
@@ -37,7 +37,7 @@ internal class UploadLogFileWorker(
     coroutineScope: CoroutineScope
 ) : CoroutineWorker(context, params) {
 
-    private val scope = CoroutineScope(coroutineScope.coroutineContext + NamedCoroutineContext("UploadLogFileWorker"))
+    private val scope = CoroutineScope(coroutineScope.coroutineContext + CoroutineName("UploadLogFileWorker"))
 
     override suspend fun doWork(): Result {
         // Both keys are set only by getWorkRequest. A request built without them throws

@@ -266,7 +266,7 @@ class BookingFlowInteractor(
     private val mutableFlowTrue: MutableSharedFlow<Boolean> = newMutableReplaySharedFlow()
     private val mutableFlowFalse: MutableSharedFlow<Boolean> = newMutableReplaySharedFlow()
     private val flowFalse: SharedFlow<Boolean> = mutableFlowTrue.asSharedFlow()
-    private val backPressedSubject: kQ.a_2<Boolean> = kQ.a_2.create()
+    private val backPressedSubject: io.reactivex.subjects.BehaviorSubject<Boolean> = io.reactivex.subjects.BehaviorSubject.create()
     /**
      * Exposed to Home read-only. It is true while the offer details sheet is attached.
      */

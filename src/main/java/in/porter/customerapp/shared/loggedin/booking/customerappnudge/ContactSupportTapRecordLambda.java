@@ -1,51 +1,51 @@
 package in.porter.customerapp.shared.loggedin.booking.customerappnudge;
 
-import GQ.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import vQ.d_2;
+import kotlin.coroutines.Continuation;
 
-import pQ.H_2;
-import pQ.t_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import wQ.e_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import xQ.f_2;
-import xQ.l_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Records a contact-support tap together with the source string given at creation.
  */
-@f_2(c = "in.porter.customerapp.shared.loggedin.booking.customerappnudge.CustomerAppNudgeInteractor$PrimaryActionTapHandler$recordContactSupportTap$1", f = "CustomerAppNudgeInteractor.kt", l = {}, m = "invokeSuspend")
-public final class ContactSupportTapRecordLambda extends l_2 implements p_2<CoroutineScope, d_2<? super H_2>, Object> {
+@DebugMetadata(c = "in.porter.customerapp.shared.loggedin.booking.customerappnudge.CustomerAppNudgeInteractor$PrimaryActionTapHandler$recordContactSupportTap$1", f = "CustomerAppNudgeInteractor.kt", l = {}, m = "invokeSuspend")
+public final class ContactSupportTapRecordLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final CustomerAppNudgeInteractor interactor;
     // This is passed to analytics unchanged. No null or empty check is made here.
     public final String source;
 
     @Override
-    public final d_2<H_2> create(Object value, d_2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Both the interactor and the source carry over. The scope argument is ignored.
-        return (d_2<H_2>) (d_2) new ContactSupportTapRecordLambda(interactor, source, (d_2) continuation);
+        return (Continuation<Unit>) (Continuation) new ContactSupportTapRecordLambda(interactor, source, (Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, d_2<? super H_2> continuation) {
-        return ((ContactSupportTapRecordLambda) (Object) create(coroutineScope, continuation)).invokeSuspend(H_2.a);
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((ContactSupportTapRecordLambda) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ContactSupportTapRecordLambda(CustomerAppNudgeInteractor interactor, String source, d_2<? super ContactSupportTapRecordLambda> completion) {
-        super(2, (d_2) completion);
+    public ContactSupportTapRecordLambda(CustomerAppNudgeInteractor interactor, String source, Continuation<? super ContactSupportTapRecordLambda> completion) {
+        super(2, (Continuation) completion);
         this.interactor = interactor;
         this.source = source;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        e_2.getCOROUTINE_SUSPENDED();
-        t_2.throwOnFailure(result);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
         // This is skipped when the resume result is a failure.
         this.interactor.analytics.trackContactSupportTap(this.source);
-        return H_2.a;
+        return Unit.INSTANCE;
     }
 }

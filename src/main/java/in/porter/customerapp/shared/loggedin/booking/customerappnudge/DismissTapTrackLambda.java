@@ -1,49 +1,49 @@
 package in.porter.customerapp.shared.loggedin.booking.customerappnudge;
 
-import GQ.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import vQ.d_2;
+import kotlin.coroutines.Continuation;
 
-import pQ.H_2;
-import pQ.t_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import wQ.e_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import xQ.f_2;
-import xQ.l_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body with one step that records a tap on the nudge's dismiss control. It holds only
  * the interactor.
  */
-@f_2(c = "in.porter.customerapp.shared.loggedin.booking.customerappnudge.CustomerAppNudgeInteractor$DismissTapHandler$trackDismissClicked$1", f = "CustomerAppNudgeInteractor.kt", l = {}, m = "invokeSuspend")
-public final class DismissTapTrackLambda extends l_2 implements p_2<CoroutineScope, d_2<? super H_2>, Object> {
+@DebugMetadata(c = "in.porter.customerapp.shared.loggedin.booking.customerappnudge.CustomerAppNudgeInteractor$DismissTapHandler$trackDismissClicked$1", f = "CustomerAppNudgeInteractor.kt", l = {}, m = "invokeSuspend")
+public final class DismissTapTrackLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final CustomerAppNudgeInteractor interactor;
 
     @Override
-    public final d_2<H_2> create(Object value, d_2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // The scope argument is dropped. A new instance per start keeps runs independent.
-        return (d_2<H_2>) (d_2) new DismissTapTrackLambda(interactor, (d_2) continuation);
+        return (Continuation<Unit>) (Continuation) new DismissTapTrackLambda(interactor, (Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, d_2<? super H_2> continuation) {
-        return ((DismissTapTrackLambda) (Object) create(coroutineScope, continuation)).invokeSuspend(H_2.a);
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((DismissTapTrackLambda) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public DismissTapTrackLambda(CustomerAppNudgeInteractor interactor, d_2<? super DismissTapTrackLambda> completion) {
-        super(2, (d_2) completion);
+    public DismissTapTrackLambda(CustomerAppNudgeInteractor interactor, Continuation<? super DismissTapTrackLambda> completion) {
+        super(2, (Continuation) completion);
         this.interactor = interactor;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        e_2.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // On a failed resume result this throws, and no dismiss tap is recorded.
-        t_2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.interactor.analytics.didTapDismissNudge();
-        return H_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,51 +1,51 @@
 package in.porter.customerapp.shared.loggedin.booking.customerappnudge;
 
-import GQ.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import vQ.d_2;
+import kotlin.coroutines.Continuation;
 
-import pQ.H_2;
-import pQ.t_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import wQ.e_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import xQ.f_2;
-import xQ.l_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A second pay-dues event, tracked as a click, with the same captured amount. It is separate from
  * the tap event, and each fires only through its own lambda.
  */
-@f_2(c = "in.porter.customerapp.shared.loggedin.booking.customerappnudge.CustomerAppNudgeInteractor$PrimaryActionTapHandler$trackPayDuesTap$2", f = "CustomerAppNudgeInteractor.kt", l = {}, m = "invokeSuspend")
-public final class PayDuesClickedTrackLambda extends l_2 implements p_2<CoroutineScope, d_2<? super H_2>, Object> {
+@DebugMetadata(c = "in.porter.customerapp.shared.loggedin.booking.customerappnudge.CustomerAppNudgeInteractor$PrimaryActionTapHandler$trackPayDuesTap$2", f = "CustomerAppNudgeInteractor.kt", l = {}, m = "invokeSuspend")
+public final class PayDuesClickedTrackLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final CustomerAppNudgeInteractor interactor;
     public final double amount;
 
     @Override
-    public final d_2<H_2> create(Object value, d_2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // The same amount carries over into the new instance.
-        return (d_2<H_2>) (d_2) new PayDuesClickedTrackLambda(interactor, amount, (d_2) continuation);
+        return (Continuation<Unit>) (Continuation) new PayDuesClickedTrackLambda(interactor, amount, (Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, d_2<? super H_2> continuation) {
-        return ((PayDuesClickedTrackLambda) (Object) create(coroutineScope, continuation)).invokeSuspend(H_2.a);
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((PayDuesClickedTrackLambda) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public PayDuesClickedTrackLambda(CustomerAppNudgeInteractor interactor, double amount, d_2<? super PayDuesClickedTrackLambda> completion) {
-        super(2, (d_2) completion);
+    public PayDuesClickedTrackLambda(CustomerAppNudgeInteractor interactor, double amount, Continuation<? super PayDuesClickedTrackLambda> completion) {
+        super(2, (Continuation) completion);
         this.interactor = interactor;
         this.amount = amount;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        e_2.getCOROUTINE_SUSPENDED();
-        t_2.throwOnFailure(result);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
         // Not reached when the resume result is a failure.
         this.interactor.analytics.trackPayDuesClicked(this.amount);
-        return H_2.a;
+        return Unit.INSTANCE;
     }
 }

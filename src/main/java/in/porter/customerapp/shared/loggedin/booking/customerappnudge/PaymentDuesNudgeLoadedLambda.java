@@ -1,50 +1,50 @@
 package in.porter.customerapp.shared.loggedin.booking.customerappnudge;
 
-import GQ.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import vQ.d_2;
+import kotlin.coroutines.Continuation;
 
-import pQ.H_2;
-import pQ.t_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import wQ.e_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import nudge2.NudgeEventMapper;
 
-import xQ.f_2;
-import xQ.l_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Records the vehicle-selection nudge as loaded, tagged with the current nudge type.
  */
-@f_2(c = "in.porter.customerapp.shared.loggedin.booking.customerappnudge.CustomerAppNudgeInteractor$NudgeTypeHandler$recordPaymentDuesNudge$3", f = "CustomerAppNudgeInteractor.kt", l = {}, m = "invokeSuspend")
-public final class PaymentDuesNudgeLoadedLambda extends l_2 implements p_2<CoroutineScope, d_2<? super H_2>, Object> {
+@DebugMetadata(c = "in.porter.customerapp.shared.loggedin.booking.customerappnudge.CustomerAppNudgeInteractor$NudgeTypeHandler$recordPaymentDuesNudge$3", f = "CustomerAppNudgeInteractor.kt", l = {}, m = "invokeSuspend")
+public final class PaymentDuesNudgeLoadedLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final CustomerAppNudgeInteractor interactor;
 
     @Override
-    public final d_2<H_2> create(Object value, d_2<?> continuation) {
-        return (d_2<H_2>) (d_2) new PaymentDuesNudgeLoadedLambda(interactor, (d_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PaymentDuesNudgeLoadedLambda(interactor, (Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, d_2<? super H_2> continuation) {
-        return ((PaymentDuesNudgeLoadedLambda) (Object) create(coroutineScope, continuation)).invokeSuspend(H_2.a);
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((PaymentDuesNudgeLoadedLambda) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public PaymentDuesNudgeLoadedLambda(CustomerAppNudgeInteractor interactor, d_2<? super PaymentDuesNudgeLoadedLambda> completion) {
-        super(2, (d_2) completion);
+    public PaymentDuesNudgeLoadedLambda(CustomerAppNudgeInteractor interactor, Continuation<? super PaymentDuesNudgeLoadedLambda> completion) {
+        super(2, (Continuation) completion);
         this.interactor = interactor;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        e_2.getCOROUTINE_SUSPENDED();
-        t_2.throwOnFailure(result);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
         // The type is mapped from the interactor's current state at run time. A state change
         // before this runs changes which event type is sent.
         this.interactor.analytics.trackVehicleSelectionNudgeLoaded(NudgeEventMapper.toEventType(this.interactor.getCurrState().getNudgeType()));
-        return H_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,49 +1,49 @@
 package in.porter.customerapp.shared.loggedin.booking.customerappnudge;
 
-import GQ.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import vQ.d_2;
+import kotlin.coroutines.Continuation;
 
-import pQ.H_2;
-import pQ.t_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import wQ.e_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import xQ.f_2;
-import xQ.l_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Records that the payment-dues info nudge was loaded. It is one step, with no arguments beyond
  * the interactor.
  */
-@f_2(c = "in.porter.customerapp.shared.loggedin.booking.customerappnudge.CustomerAppNudgeInteractor$NudgeTypeHandler$recordPaymentDuesNudge$1", f = "CustomerAppNudgeInteractor.kt", l = {}, m = "invokeSuspend")
-public final class PaymentDuesNudgeRecordLambda extends l_2 implements p_2<CoroutineScope, d_2<? super H_2>, Object> {
+@DebugMetadata(c = "in.porter.customerapp.shared.loggedin.booking.customerappnudge.CustomerAppNudgeInteractor$NudgeTypeHandler$recordPaymentDuesNudge$1", f = "CustomerAppNudgeInteractor.kt", l = {}, m = "invokeSuspend")
+public final class PaymentDuesNudgeRecordLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final CustomerAppNudgeInteractor interactor;
 
     @Override
-    public final d_2<H_2> create(Object value, d_2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // A fresh instance per start, so repeated records do not share state.
-        return (d_2<H_2>) (d_2) new PaymentDuesNudgeRecordLambda(interactor, (d_2) continuation);
+        return (Continuation<Unit>) (Continuation) new PaymentDuesNudgeRecordLambda(interactor, (Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, d_2<? super H_2> continuation) {
-        return ((PaymentDuesNudgeRecordLambda) (Object) create(coroutineScope, continuation)).invokeSuspend(H_2.a);
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((PaymentDuesNudgeRecordLambda) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public PaymentDuesNudgeRecordLambda(CustomerAppNudgeInteractor interactor, d_2<? super PaymentDuesNudgeRecordLambda> completion) {
-        super(2, (d_2) completion);
+    public PaymentDuesNudgeRecordLambda(CustomerAppNudgeInteractor interactor, Continuation<? super PaymentDuesNudgeRecordLambda> completion) {
+        super(2, (Continuation) completion);
         this.interactor = interactor;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        e_2.getCOROUTINE_SUSPENDED();
-        t_2.throwOnFailure(result);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
         // This is reached only when the resume result is not a failure.
         this.interactor.analytics.trackPayDuesInfoLoaded();
-        return H_2.a;
+        return Unit.INSTANCE;
     }
 }

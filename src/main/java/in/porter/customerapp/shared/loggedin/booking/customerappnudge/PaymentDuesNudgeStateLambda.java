@@ -1,51 +1,51 @@
 package in.porter.customerapp.shared.loggedin.booking.customerappnudge;
 
-import GQ.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import vQ.d_2;
+import kotlin.coroutines.Continuation;
 
-import pQ.H_2;
-import pQ.t_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import wQ.e_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.analytics9.ChildStateListener;
 
-import xQ.f_2;
-import xQ.l_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Pushes the vehicle nudge attributes to the screen state tracker. It needs both the interactor,
  * for the tracker, and the handler, for the attributes.
  */
-@f_2(c = "in.porter.customerapp.shared.loggedin.booking.customerappnudge.CustomerAppNudgeInteractor$NudgeTypeHandler$recordPaymentDuesNudge$2", f = "CustomerAppNudgeInteractor.kt", l = {}, m = "invokeSuspend")
-public final class PaymentDuesNudgeStateLambda extends l_2 implements p_2<CoroutineScope, d_2<? super H_2>, Object> {
+@DebugMetadata(c = "in.porter.customerapp.shared.loggedin.booking.customerappnudge.CustomerAppNudgeInteractor$NudgeTypeHandler$recordPaymentDuesNudge$2", f = "CustomerAppNudgeInteractor.kt", l = {}, m = "invokeSuspend")
+public final class PaymentDuesNudgeStateLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final CustomerAppNudgeInteractor interactor;
     public final CustomerAppNudgeInteractor.NudgeTypeHandler nudgeHandler;
 
     @Override
-    public final d_2<H_2> create(Object value, d_2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Both captured references carry over, and the scope argument is ignored.
-        return (d_2<H_2>) (d_2) new PaymentDuesNudgeStateLambda(interactor, nudgeHandler, (d_2) continuation);
+        return (Continuation<Unit>) (Continuation) new PaymentDuesNudgeStateLambda(interactor, nudgeHandler, (Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, d_2<? super H_2> continuation) {
-        return ((PaymentDuesNudgeStateLambda) (Object) create(coroutineScope, continuation)).invokeSuspend(H_2.a);
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((PaymentDuesNudgeStateLambda) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public PaymentDuesNudgeStateLambda(CustomerAppNudgeInteractor interactor, CustomerAppNudgeInteractor.NudgeTypeHandler nudgeHandler, d_2<? super PaymentDuesNudgeStateLambda> completion) {
-        super(2, (d_2) completion);
+    public PaymentDuesNudgeStateLambda(CustomerAppNudgeInteractor interactor, CustomerAppNudgeInteractor.NudgeTypeHandler nudgeHandler, Continuation<? super PaymentDuesNudgeStateLambda> completion) {
+        super(2, (Continuation) completion);
         this.interactor = interactor;
         this.nudgeHandler = nudgeHandler;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        e_2.getCOROUTINE_SUSPENDED();
-        t_2.throwOnFailure(result);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
         ChildStateListener screenStateEventTracker = this.interactor.params.getScreenStateEventTracker();
         // The tracker is optional. Without one nothing is updated, and the body still completes
         // normally.
@@ -54,6 +54,6 @@ public final class PaymentDuesNudgeStateLambda extends l_2 implements p_2<Corout
             // that moment.
             screenStateEventTracker.updateChildState(this.nudgeHandler.getNudgeAttributesForVehicles());
         }
-        return H_2.a;
+        return Unit.INSTANCE;
     }
 }

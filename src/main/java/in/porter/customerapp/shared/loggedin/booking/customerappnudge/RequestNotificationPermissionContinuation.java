@@ -3,21 +3,21 @@ package in.porter.customerapp.shared.loggedin.booking.customerappnudge;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import xQ.d_2;
-import xQ.f_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state that lets requestNotificationPermission resume after it suspends.
  */
-@f_2(c = "in.porter.customerapp.shared.loggedin.booking.customerappnudge.CustomerAppNudgeInteractor$PrimaryActionTapHandler", f = "CustomerAppNudgeInteractor.kt", l = {169}, m = "requestNotificationPermission")
-public final class RequestNotificationPermissionContinuation extends d_2 {
+@DebugMetadata(c = "in.porter.customerapp.shared.loggedin.booking.customerappnudge.CustomerAppNudgeInteractor$PrimaryActionTapHandler", f = "CustomerAppNudgeInteractor.kt", l = {169}, m = "requestNotificationPermission")
+public final class RequestNotificationPermissionContinuation extends ContinuationImpl {
     public int label;
     public NudgeParams.NudgeInfo.HomeScreenNudgeInfo nudgeInfo;
     public final CustomerAppNudgeInteractor.PrimaryActionTapHandler handler;
     public Object result;
 
-    public RequestNotificationPermissionContinuation(CustomerAppNudgeInteractor.PrimaryActionTapHandler handler, vQ.d_2<? super RequestNotificationPermissionContinuation> continuation) {
-        super((vQ.d_2) continuation);
+    public RequestNotificationPermissionContinuation(CustomerAppNudgeInteractor.PrimaryActionTapHandler handler, kotlin.coroutines.Continuation<? super RequestNotificationPermissionContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.handler = handler;
     }
 

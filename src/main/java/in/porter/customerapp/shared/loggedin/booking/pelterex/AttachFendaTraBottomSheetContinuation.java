@@ -7,7 +7,7 @@ import eligibility.ProofOfDeliveryEligibilityConfig;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import internal.ContinuationImpl;
 import internal.DebugMetadata;

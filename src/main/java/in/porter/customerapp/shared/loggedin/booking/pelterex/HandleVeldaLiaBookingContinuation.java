@@ -5,7 +5,7 @@ import in.porter.customerapp.shared.loggedin.booking.pelterex.data.model.VeldaLi
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import internal.ContinuationImpl;
 import internal.DebugMetadata;

@@ -1,15 +1,15 @@
 package in.porter.customerapp.shared.loggedin.booking.pelterex;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutineUtils.Unit;
-import coroutineUtils.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import internal.DebugMetadata;
 import internal.SuspendLambda;

@@ -1,17 +1,17 @@
 package in.porter.customerapp.shared.loggedin.booking.promotions;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.promotions.model.PromoItemInfo;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutineUtils.Unit;
-import coroutineUtils.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import internal.DebugMetadata;
 import internal.SuspendLambda;

@@ -1,19 +1,19 @@
 package in.porter.customerapp.shared.loggedin.profile.profileDetails;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutineUtils.Unit;
-import coroutineUtils.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutineImpl.SuspendLambda;
-import coroutineImpl.DebugMetadata;
-import coroutines.Continuation;
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 @DebugMetadata(c = "in.porter.customerapp.shared.loggedin.profile.profileDetails.ProfileDetailsInteractor$VerifyEmailTapHandler$trackVerifyEmailClick$1", f = "ProfileDetailsInteractor.kt", l = {}, m = "invokeSuspend")
 public final class VerifyEmailLogTapContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {

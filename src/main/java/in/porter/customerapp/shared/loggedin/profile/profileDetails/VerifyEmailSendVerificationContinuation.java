@@ -3,9 +3,9 @@ package in.porter.customerapp.shared.loggedin.profile.profileDetails;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
-import coroutineImpl.ContinuationImpl;
-import coroutineImpl.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "in.porter.customerapp.shared.loggedin.profile.profileDetails.ProfileDetailsInteractor$VerifyEmailTapHandler", f = "ProfileDetailsInteractor.kt", l = {127}, m = "sendVerificationEmail")
 public final class VerifyEmailSendVerificationContinuation extends ContinuationImpl {

@@ -4,7 +4,7 @@ import app.state.values.AppLifecycleState;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import pQ.H_2;
+import kotlin.Unit;
 
 /**
  * Forwards each lifecycle state to updateConfigOnLifecycleUpdate. It never suspends.
@@ -13,14 +13,14 @@ public final class ConfigUpdateCollector<T> implements FlowCollector {
    public final MibeRenInteractor.DriverLocationStateHandler interactor;
 
    @Override
-   public Object emit(Object value, vQ.d_2 completion) {
+   public Object emit(Object value, kotlin.coroutines.Continuation completion) {
       // A value that is not an AppLifecycleState fails here with ClassCastException.
       return emit((AppLifecycleState) value, completion);
    }
 
-   public final Object emit(AppLifecycleState it, vQ.d_2<? super H_2> $completion) {
+   public final Object emit(AppLifecycleState it, kotlin.coroutines.Continuation<? super Unit> $completion) {
       MibeRenInteractor.DriverLocationStateHandler._access$updateConfigOnLifecycleUpdate(this.interactor, it);
-      return H_2.a;
+      return Unit.INSTANCE;
    }
 
    public ConfigUpdateCollector(MibeRenInteractor.DriverLocationStateHandler interactor) {

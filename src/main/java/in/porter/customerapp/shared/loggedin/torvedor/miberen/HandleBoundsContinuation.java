@@ -8,13 +8,13 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Resume state for handleBounds of CenterMapWhenPaddingSet.
  */
-@xQ.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    f = "MibeRenInteractor.kt",
    l = {746, 750},
    m = "handleBounds",
    c = "in.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenInteractor$CenterMapWhenPaddingSet"
 )
-public final class HandleBoundsContinuation extends xQ.d_2 {
+public final class HandleBoundsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    // The bounds are kept here because handleBounds is re-entered with null in place of its bounds
    // argument.
    public TripBounds bounds;
@@ -31,8 +31,8 @@ public final class HandleBoundsContinuation extends xQ.d_2 {
       return MibeRenInteractor.CenterMapWhenPaddingSet._access$handleBounds(this.handler, null, this);
    }
 
-   public HandleBoundsContinuation(MibeRenInteractor.CenterMapWhenPaddingSet handler, vQ.d_2<? super HandleBoundsContinuation> completion) {
-      super((vQ.d_2) completion);
+   public HandleBoundsContinuation(MibeRenInteractor.CenterMapWhenPaddingSet handler, kotlin.coroutines.Continuation<? super HandleBoundsContinuation> completion) {
+      super((kotlin.coroutines.Continuation) completion);
       this.handler = handler;
    }
 }

@@ -6,13 +6,13 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Resume state for handleFireStoreV2Source of DriverLocationStateHandler.
  */
-@xQ.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    f = "MibeRenInteractor.kt",
    l = {1464, 1466},
    m = "handleFireStoreV2Source",
    c = "in.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenInteractor$DriverLocationStateHandler"
 )
-public final class HandleFireStoreV2SourceContinuation extends xQ.d_2 {
+public final class HandleFireStoreV2SourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    // The source id must survive the suspensions here, because handleFireStoreV2Source is
    // re-entered with both arguments null.
    public String sourceId;
@@ -29,8 +29,8 @@ public final class HandleFireStoreV2SourceContinuation extends xQ.d_2 {
       return MibeRenInteractor.DriverLocationStateHandler._access$handleFireStoreV2Source(this.handler, null, null, this);
    }
 
-   public HandleFireStoreV2SourceContinuation(MibeRenInteractor.DriverLocationStateHandler handler, vQ.d_2<? super HandleFireStoreV2SourceContinuation> completion) {
-      super((vQ.d_2) completion);
+   public HandleFireStoreV2SourceContinuation(MibeRenInteractor.DriverLocationStateHandler handler, kotlin.coroutines.Continuation<? super HandleFireStoreV2SourceContinuation> completion) {
+      super((kotlin.coroutines.Continuation) completion);
       this.handler = handler;
    }
 }

@@ -8,13 +8,13 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Resume state for handleOrderRelatedNotifications of OrderRelatedNotificationsHandler.
  */
-@xQ.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    f = "MibeRenInteractor.kt",
    l = {811, 813, 814},
    m = "handleOrderRelatedNotifications",
    c = "in.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenInteractor$OrderRelatedNotificationsHandler"
 )
-public final class HandleOrderNotificationsContinuation extends xQ.d_2 {
+public final class HandleOrderNotificationsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    // The notification must survive the suspensions here, because handleOrderRelatedNotifications
    // is re-entered with null in its place.
    public OrderNotification notification;
@@ -31,8 +31,8 @@ public final class HandleOrderNotificationsContinuation extends xQ.d_2 {
       return MibeRenInteractor.OrderRelatedNotificationsHandler._access$handleOrderRelatedNotifications(this.handler, null, this);
    }
 
-   public HandleOrderNotificationsContinuation(MibeRenInteractor.OrderRelatedNotificationsHandler handler, vQ.d_2<? super HandleOrderNotificationsContinuation> completion) {
-      super((vQ.d_2) completion);
+   public HandleOrderNotificationsContinuation(MibeRenInteractor.OrderRelatedNotificationsHandler handler, kotlin.coroutines.Continuation<? super HandleOrderNotificationsContinuation> completion) {
+      super((kotlin.coroutines.Continuation) completion);
       this.handler = handler;
    }
 }

@@ -8,13 +8,13 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Resume state for handleOrders of TripsRepoHandler.
  */
-@xQ.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    f = "MibeRenInteractor.kt",
    l = {448},
    m = "handleOrders",
    c = "in.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenInteractor$TripsRepoHandler"
 )
-public final class HandleOrdersContinuation extends xQ.d_2 {
+public final class HandleOrdersContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    // The orders must survive the suspension here, because handleOrders is re-entered with both
    // arguments null.
    public TripOrder orders;
@@ -31,8 +31,8 @@ public final class HandleOrdersContinuation extends xQ.d_2 {
       return MibeRenInteractor.TripsRepoHandler._access$handleOrders(this.handler, null, null, this);
    }
 
-   public HandleOrdersContinuation(MibeRenInteractor.TripsRepoHandler handler, vQ.d_2<? super HandleOrdersContinuation> completion) {
-      super((vQ.d_2) completion);
+   public HandleOrdersContinuation(MibeRenInteractor.TripsRepoHandler handler, kotlin.coroutines.Continuation<? super HandleOrdersContinuation> completion) {
+      super((kotlin.coroutines.Continuation) completion);
       this.handler = handler;
    }
 }

@@ -6,7 +6,7 @@ import app.state.values.AppLifecycleState;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import pQ.H_2;
+import kotlin.Unit;
 
 /**
  * Hands each lifecycle state, together with the stored channel, to onLifecycleUpdate.
@@ -16,15 +16,15 @@ public final class LifecycleUpdateCollector<T> implements FlowCollector {
    public final LocationChannel lifecycle;
 
    @Override
-   public Object emit(Object value, vQ.d_2 completion) {
+   public Object emit(Object value, kotlin.coroutines.Continuation completion) {
       return emit((AppLifecycleState) value, completion);
    }
 
-   public final Object emit(AppLifecycleState it, vQ.d_2<? super H_2> $completion) {
+   public final Object emit(AppLifecycleState it, kotlin.coroutines.Continuation<? super Unit> $completion) {
       Object outcome = MibeRenInteractor.DriverLocationStateHandler._access$onLifecycleUpdate(this.interactor, it, this.lifecycle, $completion);
       // The suspension marker must be returned unchanged so the collecting flow waits. Any other
       // result from the call is dropped.
-      return outcome == wQ.e_2.getCOROUTINE_SUSPENDED() ? outcome : H_2.a;
+      return outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
    }
 
    public LifecycleUpdateCollector(MibeRenInteractor.DriverLocationStateHandler interactor, LocationChannel lifecycle) {

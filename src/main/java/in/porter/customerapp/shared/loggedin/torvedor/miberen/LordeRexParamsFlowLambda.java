@@ -4,50 +4,50 @@ import customer.Place;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import pQ.H_2;
+import kotlin.Unit;
 
 /**
  * Flow block for getLordeRexParams. It looks up the previous place of the unallocated order.
  */
-@xQ.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    f = "MibeRenInteractor.kt",
    l = {},
    m = "invokeSuspend",
    c = "in.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenInteractor$HandleReallocationForOrder$getLordeRexParams$1"
 )
-public final class LordeRexParamsFlowLambda extends xQ.l_2 implements GQ.p_2 {
+public final class LordeRexParamsFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final MibeRenInteractor.HandleReallocationForOrder handler;
 
    @Override
-   public final vQ.d_2<H_2> create(Object value, vQ.d_2<?> completion) {
-      return (vQ.d_2<H_2>) (vQ.d_2) new LordeRexParamsFlowLambda(this.handler, (vQ.d_2) completion);
+   public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+      return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new LordeRexParamsFlowLambda(this.handler, (kotlin.coroutines.Continuation) completion);
    }
 
    @Override
    public Object invoke(Object collector, Object completion) {
-      return invoke((FlowCollector) collector, (vQ.d_2) completion);
+      return invoke((FlowCollector) collector, (kotlin.coroutines.Continuation) completion);
    }
 
-   public final Object invoke(FlowCollector<? super pQ.q_2<? extends Place, Boolean>> collector, vQ.d_2<? super H_2> completion) {
+   public final Object invoke(FlowCollector<? super kotlin.Pair<? extends Place, Boolean>> collector, kotlin.coroutines.Continuation<? super Unit> completion) {
       // Builds a fresh instance for each collector, so repeated collection does not share state
       // between runs.
-      return ((LordeRexParamsFlowLambda) (Object) this.create(collector, completion)).invokeSuspend(H_2.a);
+      return ((LordeRexParamsFlowLambda) (Object) this.create(collector, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      wQ.e_2.getCOROUTINE_SUSPENDED();
-      pQ.t_2.throwOnFailure($result);
+      kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      kotlin.ResultKt.throwOnFailure($result);
       // Read on every collection rather than once at creation, so each collector sees the
       // handler's state at that moment.
       Place previousPlace = MibeRenInteractor.HandleReallocationForOrder._access$getPreviousPlaceFromUnallocatedOrder(this.handler);
       boolean pairValue = true;
-      pQ.q_2 pair = new pQ.q_2(previousPlace, xQ.b_2.boxBoolean(pairValue));
-      return H_2.a;
+      kotlin.Pair pair = new kotlin.Pair(previousPlace, kotlin.coroutines.jvm.internal.Boxing.boxBoolean(pairValue));
+      return Unit.INSTANCE;
    }
 
-   public LordeRexParamsFlowLambda(MibeRenInteractor.HandleReallocationForOrder handler, vQ.d_2<? super LordeRexParamsFlowLambda> completion) {
-      super(2, (vQ.d_2) completion);
+   public LordeRexParamsFlowLambda(MibeRenInteractor.HandleReallocationForOrder handler, kotlin.coroutines.Continuation<? super LordeRexParamsFlowLambda> completion) {
+      super(2, (kotlin.coroutines.Continuation) completion);
       this.handler = handler;
    }
 }

@@ -6,16 +6,16 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Resume state for maybeSwitchToPromoAfterDelay of InitLayoutSwitchHandler.
  */
-@xQ.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    f = "MibeRenInteractor.kt",
    l = {1774, 1777, 1778},
    m = "maybeSwitchToPromoAfterDelay",
    c = "in.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenInteractor$InitLayoutSwitchHandler"
 )
-public final class MaybeSwitchToPromoContinuation extends xQ.d_2 {
+public final class MaybeSwitchToPromoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    // The action must survive the suspensions here, because maybeSwitchToPromoAfterDelay is
    // re-entered with null in its place.
-   public GQ.a_2 action;
+   public kotlin.jvm.functions.Function0 action;
    public Object result;
    public int label;
    public final MibeRenInteractor.InitLayoutSwitchHandler handler;
@@ -29,8 +29,8 @@ public final class MaybeSwitchToPromoContinuation extends xQ.d_2 {
       return MibeRenInteractor.InitLayoutSwitchHandler._access$maybeSwitchToPromoAfterDelay(this.handler, null, this);
    }
 
-   public MaybeSwitchToPromoContinuation(MibeRenInteractor.InitLayoutSwitchHandler handler, vQ.d_2<? super MaybeSwitchToPromoContinuation> completion) {
-      super((vQ.d_2) completion);
+   public MaybeSwitchToPromoContinuation(MibeRenInteractor.InitLayoutSwitchHandler handler, kotlin.coroutines.Continuation<? super MaybeSwitchToPromoContinuation> completion) {
+      super((kotlin.coroutines.Continuation) completion);
       this.handler = handler;
    }
 }

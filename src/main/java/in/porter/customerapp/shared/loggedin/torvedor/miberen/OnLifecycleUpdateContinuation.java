@@ -7,13 +7,13 @@ import org.jetbrains.annotations.Nullable;
  * Resume state for onLifecycleUpdate. No arguments are stored, so the re-entry below passes null
  * for both the state and the channel.
  */
-@xQ.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    f = "MibeRenInteractor.kt",
    l = {1507, 1513},
    m = "onLifecycleUpdate",
    c = "in.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenInteractor$DriverLocationStateHandler"
 )
-public final class OnLifecycleUpdateContinuation extends xQ.d_2 {
+public final class OnLifecycleUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final MibeRenInteractor.DriverLocationStateHandler handler;
@@ -27,8 +27,8 @@ public final class OnLifecycleUpdateContinuation extends xQ.d_2 {
       return MibeRenInteractor.DriverLocationStateHandler._access$onLifecycleUpdate(this.handler, null, null, this);
    }
 
-   public OnLifecycleUpdateContinuation(MibeRenInteractor.DriverLocationStateHandler handler, vQ.d_2<? super OnLifecycleUpdateContinuation> completion) {
-      super((vQ.d_2) completion);
+   public OnLifecycleUpdateContinuation(MibeRenInteractor.DriverLocationStateHandler handler, kotlin.coroutines.Continuation<? super OnLifecycleUpdateContinuation> completion) {
+      super((kotlin.coroutines.Continuation) completion);
       this.handler = handler;
    }
 }

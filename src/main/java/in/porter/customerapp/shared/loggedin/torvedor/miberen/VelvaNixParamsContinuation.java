@@ -8,13 +8,13 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Resume state for getVelvaNixParams of CancelTripListenerImpl.
  */
-@xQ.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    f = "MibeRenInteractor.kt",
    l = {1228},
    m = "getVelvaNixParams",
    c = "in.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenInteractor$CancelTripListenerImpl"
 )
-public final class VelvaNixParamsContinuation extends xQ.d_2 {
+public final class VelvaNixParamsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    // The reason and trip id must survive the suspension here, because the re-entry below passes
    // null for both and only these fields still carry them.
    public CancellationReason reason;
@@ -32,8 +32,8 @@ public final class VelvaNixParamsContinuation extends xQ.d_2 {
       return MibeRenInteractor.CancelTripListenerImpl._access$getVelvaNixParams(this.listener, null, null, this);
    }
 
-   public VelvaNixParamsContinuation(MibeRenInteractor.CancelTripListenerImpl listener, vQ.d_2<? super VelvaNixParamsContinuation> completion) {
-      super((vQ.d_2) completion);
+   public VelvaNixParamsContinuation(MibeRenInteractor.CancelTripListenerImpl listener, kotlin.coroutines.Continuation<? super VelvaNixParamsContinuation> completion) {
+      super((kotlin.coroutines.Continuation) completion);
       this.listener = listener;
    }
 }

@@ -1,15 +1,15 @@
 package in.porter.customerapp.shared.loggedin.booking.pelterex.vehicleselection;
 
 import app.booking4.VehicleDetail;
-import coroutineUtils.ResultKt;
-import coroutineUtils.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import continuations.Continuation;
-import intrinsics.IntrinsicsKt;
-import lambdaSupport.Boxing;
-import lambdaSupport.DebugMetadata;
-import lambdaSupport.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that hands the selected vehicle's id to maybeLogPodNoteLoaded. Whether anything

@@ -1,16 +1,16 @@
 package in.porter.customerapp.shared.loggedin.booking.pelterex.vehicleselection;
 
-import coroutineUtils.ResultKt;
-import coroutineUtils.TuplesKt;
-import coroutineUtils.Unit;
-import collectionUtils.SingletonMapsKt;
+import kotlin.ResultKt;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
-import continuations.Continuation;
-import intrinsics.IntrinsicsKt;
-import lambdaSupport.Boxing;
-import lambdaSupport.DebugMetadata;
-import lambdaSupport.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that marks the slide animation as shown on the screen state tracker. It has no
@@ -44,7 +44,7 @@ public final class RecordSlideAnimationShown extends SuspendLambda implements Fu
         // If the start result is a failure it is rethrown here, before any state is touched.
         ResultKt.throwOnFailure(obj);
         // The update map holds only this one key, set to true.
-        interactor.params.getScreenStateEventTracker().updateChildState(SingletonMapsKt.mapOf(TuplesKt.to("animation_loaded_flag", Boxing.boxBoolean(true))));
+        interactor.params.getScreenStateEventTracker().updateChildState(MapsKt.mapOf(TuplesKt.to("animation_loaded_flag", Boxing.boxBoolean(true))));
         return Unit.INSTANCE;
     }
 }

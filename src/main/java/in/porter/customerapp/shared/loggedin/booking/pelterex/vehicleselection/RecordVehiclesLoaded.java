@@ -3,19 +3,19 @@ package in.porter.customerapp.shared.loggedin.booking.pelterex.vehicleselection;
 import java.util.ArrayList;
 import java.util.Map;
 
-import collectionUtils.CollectionsKt;
-import collectionUtils.MapsKt;
-import coroutineUtils.Pair2;
-import coroutineUtils.ResultKt;
-import coroutineUtils.TuplesKt;
-import coroutineUtils.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import continuations.Continuation;
-import intrinsics.IntrinsicsKt;
-import lambdaSupport.Boxing;
-import lambdaSupport.DebugMetadata;
-import lambdaSupport.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that writes the vehicles-loaded analytics attributes and two flags to the screen
@@ -69,7 +69,7 @@ public final class RecordVehiclesLoaded extends SuspendLambda implements Functio
         // vehicles [A, B, C] and previous [A] give [B, C]. An empty previous list passes every
         // vehicle.
         Map map = vehicleSelectionInteractor.analytics.getVehicleSelectionLoadedAttributes(vehicles, visibleVehicles, vehicleCount, recommendedVehicles, loadedIndex, previousVehicles, CollectionsKt.minus((Iterable) vehicles, (Iterable) previousVehicles), droppedPrices, priceCount, sourceName);
-        Pair2[] arrPair2 = new Pair2[2];
+        Pair[] arrPair2 = new Pair[2];
         arrPair2[0] = TuplesKt.to("vehicles_loaded_flag", Boxing.boxBoolean(true));
         // The flag is true when at least one dropped price is present. droppedPrices must not be
         // null or this line throws.

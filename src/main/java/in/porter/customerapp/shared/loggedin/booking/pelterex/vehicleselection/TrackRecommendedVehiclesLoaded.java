@@ -2,14 +2,14 @@ package in.porter.customerapp.shared.loggedin.booking.pelterex.vehicleselection;
 
 import java.util.ArrayList;
 
-import coroutineUtils.ResultKt;
-import coroutineUtils.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import continuations.Continuation;
-import intrinsics.IntrinsicsKt;
-import lambdaSupport.DebugMetadata;
-import lambdaSupport.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that tracks the recommended-vehicles load in analytics. It is the companion of

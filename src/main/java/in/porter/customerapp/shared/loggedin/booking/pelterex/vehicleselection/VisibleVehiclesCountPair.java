@@ -1,14 +1,14 @@
 package in.porter.customerapp.shared.loggedin.booking.pelterex.vehicleselection;
 
-import coroutineUtils.Pair2;
-import coroutineUtils.ResultKt;
-import coroutineUtils.Unit;
-import continuations.Continuation;
-import intrinsics.IntrinsicsKt;
-import lambdaSupport.Boxing;
-import lambdaSupport.DebugMetadata;
-import lambdaSupport.SuspendLambda;
-import functions.Function3;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import in.porter.customerapp.shared.loggedin.booking.pelterex.vehicleselection.State2;
 
 /**
@@ -27,7 +27,7 @@ public final class VisibleVehiclesCountPair extends SuspendLambda implements Fun
         super(n, continuation);
     }
 
-    public final Object invoke(State2 State2, int n, Continuation<? super Pair2<? extends State2, Integer>> continuation) {
+    public final Object invoke(State2 State2, int n, Continuation<? super Pair<? extends State2, Integer>> continuation) {
         // A new instance per call keeps the fields of overlapping combinations apart.
         VisibleVehiclesCountPair countPair = new VisibleVehiclesCountPair(3, continuation);
         countPair.vehicles = State2;
@@ -47,6 +47,6 @@ public final class VisibleVehiclesCountPair extends SuspendLambda implements Fun
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         // The count is boxed again for the pair's Integer slot.
-        return new Pair2<>(vehicles, Boxing.boxInt(visibleCount));
+        return new Pair<>(vehicles, Boxing.boxInt(visibleCount));
     }
 }

@@ -7,13 +7,13 @@ import org.jetbrains.annotations.Nullable;
  * Resume state for cancelDraftOrder of LeftCtaTapHandler. It stores no arguments, only the resume
  * value and label.
  */
-@xQ.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    f = "EvdeMexTripInteractor.kt",
    l = {73, 78},
    m = "cancelDraftOrder",
    c = "in.porter.customerapp.shared.loggedin.torvedor.cytefen.rescheduledrafttrip.EvdeMexTripInteractor$LeftCtaTapHandler"
 )
-public final class CancelDraftOrderContinuation extends xQ.d_2 {
+public final class CancelDraftOrderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final EvdeMexTripInteractor.LeftCtaTapHandler interactor;
@@ -29,8 +29,8 @@ public final class CancelDraftOrderContinuation extends xQ.d_2 {
       return EvdeMexTripInteractor.LeftCtaTapHandler._access$cancelDraftOrder(this.interactor, null, 0, null, this);
    }
 
-   public CancelDraftOrderContinuation(EvdeMexTripInteractor.LeftCtaTapHandler interactor, vQ.d_2<? super CancelDraftOrderContinuation> completion) {
-      super((vQ.d_2) completion);
+   public CancelDraftOrderContinuation(EvdeMexTripInteractor.LeftCtaTapHandler interactor, kotlin.coroutines.Continuation<? super CancelDraftOrderContinuation> completion) {
+      super((kotlin.coroutines.Continuation) completion);
       this.interactor = interactor;
    }
 }

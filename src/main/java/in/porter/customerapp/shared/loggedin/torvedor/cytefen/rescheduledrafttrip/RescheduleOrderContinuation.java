@@ -7,13 +7,13 @@ import org.jetbrains.annotations.Nullable;
  * Resume state for rescheduleOrder of RightCtaTapHandler. The result field is replaced on every
  * resume.
  */
-@xQ.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    f = "EvdeMexTripInteractor.kt",
    l = {103, 111},
    m = "rescheduleOrder",
    c = "in.porter.customerapp.shared.loggedin.torvedor.cytefen.rescheduledrafttrip.EvdeMexTripInteractor$RightCtaTapHandler"
 )
-public final class RescheduleOrderContinuation extends xQ.d_2 {
+public final class RescheduleOrderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    // Holds one value across a suspension, because the re-entry below passes null for both
    // arguments.
    public Object savedValue;
@@ -30,8 +30,8 @@ public final class RescheduleOrderContinuation extends xQ.d_2 {
       return EvdeMexTripInteractor.RightCtaTapHandler._access$rescheduleOrder(this.handler, null, null, this);
    }
 
-   public RescheduleOrderContinuation(EvdeMexTripInteractor.RightCtaTapHandler handler, vQ.d_2<? super RescheduleOrderContinuation> completion) {
-      super((vQ.d_2) completion);
+   public RescheduleOrderContinuation(EvdeMexTripInteractor.RightCtaTapHandler handler, kotlin.coroutines.Continuation<? super RescheduleOrderContinuation> completion) {
+      super((kotlin.coroutines.Continuation) completion);
       this.handler = handler;
    }
 }
