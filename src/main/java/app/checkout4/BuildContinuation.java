@@ -3,7 +3,7 @@ package app.checkout4;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import e2.ComponentBuilder;
+import app.injection.ComponentBuilder;
 
 public final class BuildContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ComponentBuilder builder;

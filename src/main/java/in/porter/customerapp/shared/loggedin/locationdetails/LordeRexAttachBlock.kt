@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.locationdetails
 
-import gy0.GeoRegion
+import georegion2.GeoRegion
 import kf0.FareRetryConfig
 
 /**

@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.review.schedulebookingcheckout
 
-import hs0.CheckoutState
+import app.checkout3.CheckoutState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.rx2.asFlow
 import wa1.logger
 import ax.ResourceProvider
 import nk0.SubscriptionInfoRepo
-import ye0.VehicleConfigBookingRepo
+import app.vehicleconfig2.VehicleConfigBookingRepo
 import ba0.WalletBalanceReader
 import vf0.CodAmountListener
 import k21.CodAmount

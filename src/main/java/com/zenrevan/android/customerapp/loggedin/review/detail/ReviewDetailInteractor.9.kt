@@ -15,7 +15,7 @@ import g31.ReviewDetailDeeplinkInterface
 import hv.PlatformContact
 import hv.toMP
 import javax.inject.Inject
-import k21.Amount
+import `in`.porter.kmputils.payments.data.models.Amount
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -36,7 +36,7 @@ import sz.generateUUID
 import ug0.AnalyticsMP
 import vf0.CodConfirmResponse
 import vi0.AddOrderParams
-import xg0.VehicleListState
+import app.booking4.VehicleListState
 import ye0.PaymentFlowHelper
 
 internal class ReviewDetailInteractor :

@@ -5,7 +5,7 @@ import `in`.porter.customerapp.shared.model.CustomerAuth
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
-import lw0.Amount
+import `in`.porter.kmputils.payments.data.models.Amount
 import n00.BlacklistAnalytics
 import n00.BlacklistListener
 import n00.BlacklistParams
@@ -16,9 +16,9 @@ import p00.BlacklistState
 import q00.BlacklistContract
 import q00.BlacklistViewModel
 import q00.BlacklistVmMapper
-import dz0.InteractorDispatchers
-import ez0.InteractorCoroutineExceptionHandler
-import h90.SupportInfo
+import landania.InteractorDispatchers
+import app.flux.InteractorCoroutineExceptionHandler
+import `in`.porter.customerapp.shared.loggedin.profile.contactSupport.entities.SupportInfo
 import rx.AppLanguageRepo
 import ti0.SupportRequest
 import ti0.SupportRequested

@@ -9,11 +9,11 @@ import le0.DeliveryNoteState
 import ne0.DeliveryNotePresenter
 import ne0.DeliveryNoteVm
 import ne0.DeliveryNoteVmMapper
-import de0.DeliveryNoteAnalytics
+import analytics.deliverynote.DeliveryNoteAnalytics
 import de0.DeliveryNoteListener
 import de0.DeliveryNoteParams
 import dz0.DispatcherProvider
-import ez0.InteractorCoroutineExceptionHandler
+import app.flux.InteractorCoroutineExceptionHandler
 import rx.AppLanguageRepo
 
 /**

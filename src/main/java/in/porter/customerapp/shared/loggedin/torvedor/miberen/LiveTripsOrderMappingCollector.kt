@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
 
 import hm0.OrderData
-import io0.MibeRenState
+import app.oblato.MibeRenState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class LiveTripsOrderMappingCollector(

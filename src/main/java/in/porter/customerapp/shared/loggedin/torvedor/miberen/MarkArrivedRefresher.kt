@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
 
-import rt0.OrderEvent
+import app.tracking5.OrderEvent
 
 internal class MarkArrivedRefresher(
     private val interactor: MibeRenInteractor

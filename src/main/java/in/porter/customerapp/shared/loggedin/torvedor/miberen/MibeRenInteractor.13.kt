@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import mo0.BackTapSource
+import app.back.BackTapSource
 import rt0.PickupLocation
 import sz.UuidGenerator
 import w00.CrnHandler

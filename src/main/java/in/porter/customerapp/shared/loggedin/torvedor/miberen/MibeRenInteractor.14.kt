@@ -21,7 +21,7 @@ import sj0.TelvelioParams
 import uj0.SupportContext
 import sz.DispatcherProvider
 import x31.LoaderController
-import zm0.CustomizedEditConfigData
+import app.tripedit.CustomizedEditConfigData
 import nm0.RestrictionDialogParams
 import nm0.EtaLifecycle
 import vm0.TripDetailsCallback

@@ -2,13 +2,13 @@ package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
 
 import co0.InvalidOrderCallback
 import d41.DisplayConverter
-import fn0.TalteDexParams
+import app.britetro.TalteDexParams
 import h10.PorterGoldCallback
 import hm0.LiveOrderBundle
 import hm0.OrderData
 import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.OrderException
 import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.TripDetailResponse
-import jo0.LocationTracker
+import app.miberen.LocationTracker
 import km0.MibeRenRepository
 import km0.TripsEventListener
 import kotlinx.coroutines.launch
@@ -20,14 +20,14 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.onEach
 import lf0.RetryCallback
-import mo0.BackTapSource
+import app.back.BackTapSource
 import bu0.NotificationRepository
 import rt0.PickupLocation
 import sj0.BackTapDialogListener
 import sz.DispatcherProvider
 import tn0.PolyLineEtaStore
 import vm0.TripDetailsParams
-import vn0.MibeRenLocationsParams
+import app.miberen.locations.MibeRenLocationsParams
 
 class MibeRenInteractor : MibeRenInteractorExt() {
 

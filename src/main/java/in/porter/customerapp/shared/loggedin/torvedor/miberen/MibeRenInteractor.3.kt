@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import on0.OrderEditEvent
-import xr0.VehicleInfo
+import com.zenrevan.android.customerapp.rest.model.VehicleInfo
 
 class MibeRenInteractor {
     class HandledNotificationsHandler {
