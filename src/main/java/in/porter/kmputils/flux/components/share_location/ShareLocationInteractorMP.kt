@@ -4,7 +4,7 @@ import com.soywiz.klock.TimeSpan
 import `in`.porter.kmputils.commons.entities.PorterLatLong
 import `in`.porter.kmputils.commons.localization.Locale
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
-import app.environment3.ErrorReporter
+import k21.ErrorReporter
 import a61.ShareLocationState
 import a61.ShareLocationReducer
 import b61.ShareLocationContract
