@@ -19,8 +19,8 @@ import com.zenrevan.android.customerapp.loggedin.profileFlow.accountsettings.Acc
 import com.zenrevan.android.customerapp.loggedin.profileFlow.accountsettings.AccountSettingsView
 import deleteaccount.di.DeleteAccountReasonsBuilder
 import `in`.porter.customerapp.shared.loggedin.profile.accountsettings.AccountSettingsInteractor
-import rib.InteractorComponent
-import rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 class AccountSettingsBuilder(
     dependency: AccountSettingsDependency,
@@ -54,7 +54,7 @@ class AccountSettingsBuilder(
      * The component also serves as the parent for the two child builders, because router() passes
      * it to both of them.
      */
-    interface AccountSettingsComponent : InteractorComponent<AppAccountSettingsInteractor>,
+    interface AccountSettingsComponent : InteractorBaseComponent<AppAccountSettingsInteractor>,
         AccountSettingsBuildResult,
         DeleteAccountReasonsBuilder.ParentComponent,
         DeleteAccountRequestedInfoBuilder.ParentComponent{

@@ -22,8 +22,8 @@ import contacts.di.ContactsBuilder.ContactsDependencies
 import dagger.BindsInstance
 import dagger.Provides
 import javax.inject.Scope
-import builder.InteractorComponent
-import builder.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 /**
  * Builds the add-or-edit favourite screen. Each build() call makes a fresh Dagger component, so
@@ -77,7 +77,7 @@ class AddOrEditFavouriteBuilder(
     )
     @AddFavouriteBuilderScope
     interface Component :
-        InteractorComponent<AddOrEditFavouriteInteractor>,
+        InteractorBaseComponent<AddOrEditFavouriteInteractor>,
         BuiltComponent,
         ContactsDependencies {
         @dagger.Component.Builder

@@ -7,7 +7,7 @@ import app.provider.ControllerFactory;
 import analytics2.AnalyticsTracker;
 
 import app.addressform.AddressFormEvents;
-import baseinteractor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import app.resources.BaseViewProvider;
 import app.notification.context.ScreenControls;
 import app.flux.InteractorCoroutineExceptionHandler;
@@ -184,7 +184,7 @@ public final class DaggerAddFavouriteComponent {
      * The UI utility comes from porterUIUtility, not uiUtilityMP, matching UiUtilityProvider.
      */
     private com.zenrevan.android.customerapp.loggedin.searchlocation.addeditfavourite.AddOrEditFavouriteInteractor injectAddOrEditFavouriteInteractor(com.zenrevan.android.customerapp.loggedin.searchlocation.addeditfavourite.AddOrEditFavouriteInteractor instance) {
-      PresenterInjector.injectPresenter(instance, presenter.get());
+      Interactor_MembersInjector.injectPresenter(instance, presenter.get());
       UiUtilityInjector.injectUiUtility(instance, Preconditions.checkNotNullFromComponent(parentComponent.porterUIUtility()));
       return instance;
     }

@@ -1,7 +1,7 @@
 package addfavourite;
 
 import app.addressform.AddressFormEvents;
-import baseinteractor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import app.notification.context.ScreenControls;
 
 import inject.Factory;
@@ -33,7 +33,7 @@ public final class InteractorMembersFactory implements Factory<AddOrEditFavourit
     // The constructor takes only the shared interactor, so the presenter and UI utility have to be
     // set afterwards.
     AddOrEditFavouriteInteractor instance = newInstance(interactor.get());
-    PresenterInjector.injectPresenter(instance, presenter.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenter.get());
     UiUtilityInjector.injectUiUtility(instance, uiUtility.get());
     return instance;
   }

@@ -41,7 +41,7 @@ import app.vehicleconfig2.VehicleConfigBookingRepo
  * interactor factory reads.
  */
 class AddStopBuilder(dependency: AddStopDependency) :
-    rib.ViewBuilder<AddStopView, AddStopRouter, AddStopBuilder.AddStopDependency>(dependency) {
+    com.uber.rib.core.ViewBuilder<AddStopView, AddStopRouter, AddStopBuilder.AddStopDependency>(dependency) {
     public interface AddStopDependency : AppComponent {
 
         fun checkVeldaLiaServiceability(): CheckVeldaLiaServiceability
@@ -114,7 +114,7 @@ class AddStopBuilder(dependency: AddStopDependency) :
      * instance be handed to every child builder in router().
      */
     interface AddStopComponent :
-        rib.InteractorComponent<com.zenrevan.android.customerapp.loggedin.booking.addstop.AddStopInteractor>,
+        com.uber.rib.core.InteractorBaseComponent<com.zenrevan.android.customerapp.loggedin.booking.addstop.AddStopInteractor>,
         AddStopBuildComponent,
         ZaldeRoBuilder.AddressSelectionDependency,
         LocationDetailsBuilder.LocationDetailsDependency,

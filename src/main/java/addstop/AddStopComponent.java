@@ -30,7 +30,7 @@ import dalrolin.PreComputeRequestCache;
 import app.appupdate.RemoteConfigRepository;
 import app.appupdate.ThrottleMechanismProvider;
 import app.restrictions2.RestrictionsSwitchRepo;
-import rib.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import app.provider.ProvidedStackFactory;
 import app.provider.RouterControllerFactory;
 import app.provider.StackFactory;
@@ -164,7 +164,7 @@ public final class AddStopComponent {
         com.zenrevan.android.customerapp.loggedin.booking.addstop.AddStopInteractor addStopInteractor) {
       // The presenter provider wraps the same view instance passed to bindView's sibling view(),
       // so the interactor receives that AddStopView as its presenter.
-      PresenterInjector.injectPresenter(addStopInteractor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(addStopInteractor, presenterProvider.get());
     }
 
     @Override

@@ -4,7 +4,7 @@ import addstop.vm.BriveTorView2;
 
 import com.zenrevan.android.customerapp.loggedin.booking.addstop.AddStopInteractor;
 
-import injection.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.Factory;
 import inject.Provider;
 
@@ -28,7 +28,7 @@ public final class AddStopPresenterFactory implements Factory<AddStopInteractor>
     // instance without it.
     AddStopInteractor instance = newInstance(interactorProvider.get());
     // A fresh presenter is resolved for every get() call.
-    PresenterInjector.injectPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -1,6 +1,6 @@
 package ai;
 
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import booking.ActionLambda;
 import app.searchlocation2.SearchLocationHandler;

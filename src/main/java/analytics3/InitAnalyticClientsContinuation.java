@@ -13,9 +13,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import coroutineinternals.Boxing;
-import coroutineinternals.DebugMetadata;
-import coroutineinternals.SuspendLambda;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(
    f = "AWSWrapper.kt",

@@ -1,7 +1,7 @@
 package analytics3;
 
-import coroutineinternals.ContinuationImpl;
-import coroutineinternals.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.coroutines.Continuation;
 

@@ -10,8 +10,8 @@ import app.di4.AppComponent
 import app.provider.ModalElemFactory
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
-import app.rib.InteractorComponent
-import app.rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import app.ui.binding2.BillDetailsBinding
 import com.zenrevan.android.customerapp.loggedin.billdetails.BillDetailsInteractor
 import com.zenrevan.android.customerapp.loggedin.billdetails.BillDetailsView
@@ -58,7 +58,7 @@ class BillDetailsBuilder(
         fun billDetailsRouter(): BillDetailsRouter
     }
 
-    interface BillDetailsComponent : InteractorComponent<BillDetailsInteractor?>, BillDetailsRouterProvider {
+    interface BillDetailsComponent : InteractorBaseComponent<BillDetailsInteractor?>, BillDetailsRouterProvider {
         interface Builder
     }
 

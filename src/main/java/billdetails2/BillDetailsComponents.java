@@ -5,7 +5,7 @@ import inject.Factory;
 import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
-import app.mvp.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import app.presenter.BillDetailsPresenter;
 import app.provider.ProvidedStackFactory;
 import app.provider.ViewRouterFactory;
@@ -136,7 +136,7 @@ public final class BillDetailsComponents {
         public void inject(BillDetailsInteractor billDetailsInteractor) {
             // Every call hands the interactor the same cached instance: the view passed to the
             // builder.
-            PresenterInjector.injectPresenter(billDetailsInteractor, this.viewProvider.get());
+            Interactor_MembersInjector.injectPresenter(billDetailsInteractor, this.viewProvider.get());
         }
 
         public BillDetailsComponentImpl(BillDetailsBuilder.BillDetailsDependency billDetailsDependency, BillDetailsInteractor billDetailsInteractor, BillDetailsView billDetailsView, BillDetailsBinding billDetailsBinding) {

@@ -14,8 +14,8 @@ import app.ui.binding2.BillInfoBinding
 import app.ui.container.SwapperFactory
 import com.zenrevan.android.customerapp.loggedin.review.billinfo.BillInfoInteractor
 import com.zenrevan.android.customerapp.loggedin.review.billinfo.BillInfoView
-import core.interactor.InteractorComponent
-import core.interactor.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import mirarex.MiraRexRepo
 
 /**
@@ -32,7 +32,7 @@ class BillInfoBuilder(dependency: BillInfoDependency) : ViewBuilder<BillInfoView
      * The inner component also serves as MiraRexBuilder's parent dependency, which is why
      * router() can pass it straight to MiraRexBuilder.
      */
-    interface BillInfoInnerComponent : InteractorComponent<BillInfoInteractor>, BillInfoComponent, MiraRexBuilder.ParentDependency {
+    interface BillInfoInnerComponent : InteractorBaseComponent<BillInfoInteractor>, BillInfoComponent, MiraRexBuilder.ParentDependency {
 
         interface Builder
     }

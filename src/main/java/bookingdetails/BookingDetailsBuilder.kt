@@ -12,8 +12,8 @@ import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.review.checkout.bookingdetails.BookingDetailsInteractor
 import com.zenrevan.android.customerapp.loggedin.review.checkout.bookingdetails.BookingDetailsView
-import core.view.InteractorComponent
-import core.view.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 /**
  * Creates the booking details screen: inflates its view, then builds a component graph around it
@@ -59,7 +59,7 @@ class BookingDetailsBuilder(dependency: BookingDetailsDependency)
     /**
      * Component of the booking details screen, exposing its interactor and router.
      */
-    interface BookingDetailsComponent : InteractorComponent<BookingDetailsInteractor>, BookingDetailsRouterProvider {
+    interface BookingDetailsComponent : InteractorBaseComponent<BookingDetailsInteractor>, BookingDetailsRouterProvider {
 
         interface Builder {
             fun parentComponent(listener: BookingDetailsDependency): Builder

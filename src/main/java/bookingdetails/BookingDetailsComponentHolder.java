@@ -5,7 +5,7 @@ import app.provider.ProvidedStackFactory;
 import app.provider.RouterControllerFactory;
 
 import analytics2.AnalyticsTracker;
-import app.base.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import app.bookingdetails.BookingDetailsParams;
 import app.bookingdetails.Completion;
 import app.bookingdetails2.DismissableDialogView;
@@ -150,7 +150,7 @@ public final class BookingDetailsComponentHolder {
      */
     private com.zenrevan.android.customerapp.loggedin.review.checkout.bookingdetails.BookingDetailsInteractor injectInteractor(
         com.zenrevan.android.customerapp.loggedin.review.checkout.bookingdetails.BookingDetailsInteractor instance) {
-      PresenterInjector.injectPresenter(instance, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 

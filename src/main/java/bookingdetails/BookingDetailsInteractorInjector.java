@@ -1,6 +1,6 @@
 package bookingdetails;
 
-import app.base.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import app.bookingdetails2.DismissableDialogView;
 
 import com.zenrevan.android.customerapp.loggedin.review.checkout.bookingdetails.BookingDetailsInteractor;
@@ -29,7 +29,7 @@ public final class BookingDetailsInteractorInjector implements Factory<BookingDe
   public BookingDetailsInteractor get() {
     // The presenter is set after construction, so the wrapper's constructor cannot use it.
     BookingDetailsInteractor instance = newInstance(interactorProvider.get());
-    PresenterInjector.injectPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -16,8 +16,8 @@ import georegion.ConfigRepository
 import com.zenrevan.android.customerapp.loggedin.brivetor.BriveTorInteractor
 import com.zenrevan.android.customerapp.loggedin.brivetor.BriveTorView
 import `in`.porter.customerapp.shared.loggedin.brivetor.BriveTorInteractor as BriveTorInteractorMP
-import app.rib.ViewBuilder
-import app.rib.InteractorComponent
+import com.uber.rib.core.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Provides
@@ -70,7 +70,7 @@ class BriveTorBuilder(dependency: BriveTorDependency) :
             modules = [BriveTorModule::class],
             dependencies = [BriveTorDependency::class]
     )
-    interface BriveTorComponent : InteractorComponent<BriveTorInteractor>,
+    interface BriveTorComponent : InteractorBaseComponent<BriveTorInteractor>,
             BriveTorSubcomponent {
 
         @Component.Builder

@@ -6,7 +6,7 @@ import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
 
-import rib.core.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import app.locations.LocationSelectionListener;
 
@@ -109,7 +109,7 @@ public final class BriveTorComponent {
     @Override
     public void inject(BriveTorInteractor interactor) {
       // Always injects the same view instance that was passed to the builder.
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     @Override

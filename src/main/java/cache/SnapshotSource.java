@@ -1,7 +1,7 @@
 package cache;
 
 import okio.ForwardingSource;
-import stream.Source;
+import okio.Source;
 
 import java.io.IOException;
 

@@ -16,8 +16,8 @@ import com.zenrevan.android.customerapp.loggedin.booking.calnotor.CalnoTorView
 import dagger.Component
 import dagger.Module
 import dagger.Provides
-import rib.InteractorComponent
-import rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 class CalnoTorBuilder(
     dependency: CalnoTorDependencies
@@ -39,7 +39,7 @@ class CalnoTorBuilder(
         fun hardAppUpdate(): HardAppUpdate
     }
 
-    interface CalnoTorComponent : InteractorComponent<CalnoTorInteractor>, RouterProvider {
+    interface CalnoTorComponent : InteractorBaseComponent<CalnoTorInteractor>, RouterProvider {
         @Component.Builder
         interface ComponentBuilder
     }

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import coroutine.Continuation2;
-import coroutine.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public interface CampaignAction {
 

@@ -10,8 +10,8 @@ import app.resources.LayoutIds
 import cod.analytics.CodAnalyticsLogger
 import com.zenrevan.android.customerapp.loggedin.review.cashondelivery.CashOnDeliveryInteractor
 import com.zenrevan.android.customerapp.loggedin.review.cashondelivery.CashOnDeliveryView
-import core.rib.InteractorComponent
-import core.rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
 
@@ -89,7 +89,7 @@ class CashOnDeliveryBuilder(dependency: CashOnDeliveryBuilder.ParentComponent)
         modules = [Module::class],
         dependencies = [CashOnDeliveryBuilder.ParentComponent::class]
     )
-    interface CashOnDeliveryComponent : InteractorComponent<CashOnDeliveryInteractor>, Builder{
+    interface CashOnDeliveryComponent : InteractorBaseComponent<CashOnDeliveryInteractor>, Builder{
         @Component.Builder
         interface ChildBuilder{
             fun parentComponent(parentComponent: CashOnDeliveryBuilder.ParentComponent): ChildBuilder

@@ -9,7 +9,7 @@ import inject.DoubleCheck;
 import inject.Preconditions;
 import inject.Provider;
 import app.amount2.AmountEditEvents;
-import core.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 @SuppressWarnings({
     "unchecked",
@@ -103,7 +103,7 @@ public final class DaggerCashOnDeliveryComponent {
         CashOnDeliveryInteractor instance) {
       // The presenter given to the interactor is the view passed to the builder, taken through a
       // raw cast, so that view must also be an AmountEditEvents.
-      PresenterInjector.injectPresenter(instance, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
   }

@@ -14,8 +14,8 @@ import app.resources.LayoutIds
 import app.ui.binding2.CompleteAddressBinding2
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.pnm.completeaddress.CompleteAddressInteractor
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.pnm.completeaddress.view.CompleteAddressView
-import core.rib.InteractorComponent
-import core.rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
 
@@ -56,7 +56,7 @@ class CompleteAddressBuilder(dependency: CompleteAddressBuilder.ParentComponent)
             modules = [Module::class],
             dependencies = [CompleteAddressBuilder.ParentComponent::class]
     )
-    interface CompleteAddressComponent : InteractorComponent<CompleteAddressInteractor>, Builder {
+    interface CompleteAddressComponent : InteractorBaseComponent<CompleteAddressInteractor>, Builder {
         @Component.Builder
         interface ChildBuilder {
             fun parentComponent(parentComponent: CompleteAddressBuilder.ParentComponent): ChildBuilder

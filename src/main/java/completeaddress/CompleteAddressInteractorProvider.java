@@ -2,7 +2,7 @@ package completeaddress;
 
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.pnm.completeaddress.CompleteAddressInteractor;
 import address.complete.AddressFormEvents;
-import core.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.Factory;
 import inject.Provider;
 
@@ -26,7 +26,7 @@ public final class CompleteAddressInteractorProvider implements Factory<Complete
   public CompleteAddressInteractor get() {
     CompleteAddressInteractor instance = newInstance(baseInteractorProvider.get());
     // The presenter is injected after construction; newInstance alone does not inject it.
-    PresenterInjector.injectPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -9,7 +9,7 @@ import analytics2.AnalyticsTracker;
 import app.completeaddress.AddressConfirmListener;
 import app.completeaddress.CompleteAddressParams;
 import app.resources.BaseViewProvider;
-import core.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
@@ -157,7 +157,7 @@ public final class DaggerCompleteAddressComponent {
         com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.pnm.completeaddress.CompleteAddressInteractor instance) {
       // Interactors built elsewhere get the same presenter as those from
       // CompleteAddressInteractorProvider, namely the view passed to the builder.
-      PresenterInjector.injectPresenter(instance, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 

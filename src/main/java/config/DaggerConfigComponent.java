@@ -48,7 +48,7 @@ import inject.InstanceFactory;
 import inject.Provider;
 
 import presenter.Presenter;
-import presenter.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import app.base.activity.BaseRibActivity;
 import app.chat4.ActiveChatSource;
@@ -294,7 +294,7 @@ public final class DaggerConfigComponent {
     public void inject(ConfigInteractor interactor) {
       // Puts the component's single presenter into the given interactor. The interactor passed
       // here can differ from the one given to the builder, and both receive the same presenter.
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     @Override

@@ -10,8 +10,8 @@ import app.provider.ScreenStackFactory
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import analytics2.AnalyticsTracker
-import core.interactor.InteractorComponent
-import core.interactor.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import com.zenrevan.android.customerapp.loggedin.review.coupons.CouponsInteractor
 import com.zenrevan.android.customerapp.loggedin.review.coupons.CouponsView
 import dagger.BindsInstance
@@ -55,7 +55,7 @@ class CouponsBuilder(dependency: CouponsParentComponent) : ViewBuilder<CouponsVi
         dependencies = [CouponsParentComponent::class],
         modules = [CouponsModule::class]
     )
-    interface CouponsComponent : InteractorComponent<CouponsInteractor>, CouponsRouterProvider {
+    interface CouponsComponent : InteractorBaseComponent<CouponsInteractor>, CouponsRouterProvider {
 
         @Component.Builder
         interface Builder {

@@ -8,7 +8,7 @@ import analytics2.AnalyticsTracker;
 
 import app.coupons.CouponsView2;
 
-import app.flux.base.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import app.resources.BaseViewProvider;
 
@@ -109,7 +109,7 @@ public final class CouponsDaggerComponent {
     @Override
     public void inject(CouponsInteractor interactor) {
       // presenterProvider caches its value, so every inject call receives the same presenter.
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package deliverytime
 
-import arch.InteractorComponent
-import arch.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import analytics2.AnalyticsManager
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -64,7 +64,7 @@ internal class DeliveryTimeBuilder(dependency: DeliveryTimeDependency) : ViewBui
     interface DeliveryTimeDependency : AppComponent
 
     @dagger.Component(modules = [DeliveryTimeModule::class], dependencies = [DeliveryTimeDependency::class])
-    interface DeliveryTimeComponent : InteractorComponent<DeliveryTimeInteractor>, DeliveryTimeParentComponent {
+    interface DeliveryTimeComponent : InteractorBaseComponent<DeliveryTimeInteractor>, DeliveryTimeParentComponent {
         @dagger.Component.Builder
         interface DeliveryTimeComponentBuilder
     }

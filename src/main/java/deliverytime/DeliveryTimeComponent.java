@@ -5,7 +5,7 @@ import app.booking5.BookingEvents;
 import app.provider.ProvidedStackFactory;
 import app.provider.ScreenFactory;
 import app.resources.BaseViewProvider;
-import core.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
@@ -114,7 +114,7 @@ public final class DeliveryTimeComponent {
 
     @Override
     public void inject(DeliveryTimeInteractor interactor) {
-      PresenterInjector.injectPresenter(interactor, (BookingEvents) viewProvider2.get());
+      Interactor_MembersInjector.injectPresenter(interactor, (BookingEvents) viewProvider2.get());
     }
 
     /**

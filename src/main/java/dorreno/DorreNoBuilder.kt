@@ -18,9 +18,9 @@ import paytmrepo.PaytmRepo
 import app.fenvemex.FenveMexBuilder
 import app.provider.StackFactory
 import app.resources.LayoutIds
-import ribs.InteractorComponent
-import ribs.Presenter
-import ribs.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.Presenter
+import com.uber.rib.core.ViewBuilder
 import ixrotro.IxroTroBuilder
 import mitebex.MiteBexBuilder
 
@@ -72,7 +72,7 @@ class DorreNoBuilder(dependency: DorreNoDependencies) : ViewBuilder<FrameLayout,
    * of all four child builders in the router provider.
    */
   @dagger.Component(modules = arrayOf(DorreNoModule::class), dependencies = arrayOf(DorreNoDependencies::class))
-  interface DorreNoComponent : InteractorComponent<com.zenrevan.android.customerapp.loggedin.dorreno.DorreNoInteractor>, RouterProvider, LanlaTixBuilder.LanlaTixDependencies, MiteBexBuilder.MiteBexDependency, FenveMexBuilder.FenveMexDependency, IxroTroBuilder.IxroTroDependencies {
+  interface DorreNoComponent : InteractorBaseComponent<com.zenrevan.android.customerapp.loggedin.dorreno.DorreNoInteractor>, RouterProvider, LanlaTixBuilder.LanlaTixDependencies, MiteBexBuilder.MiteBexDependency, FenveMexBuilder.FenveMexDependency, IxroTroBuilder.IxroTroDependencies {
     @Component.Builder
     interface ComponentBuilder {
       fun parentComponent(component: DorreNoDependencies): DorreNoBuilder.DorreNoComponent.ComponentBuilder

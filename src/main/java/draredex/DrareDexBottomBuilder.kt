@@ -15,8 +15,8 @@ import app.resources.LayoutIds
 import app.ui.binding2.DrareDexBottomViewBinding
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.pelvano.DrareDexBottomInteractor
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.pelvano.DrareDexBottomView
-import core.builder.InteractorComponent
-import core.builder.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 class DrareDexBottomBuilder(
   dependency: DrareDexBottomParentComponent
@@ -63,7 +63,7 @@ class DrareDexBottomBuilder(
    * The router is exposed through the provider interface, so callers get it only via the built
    * component.
    */
-  interface DrareDexBottomComponent : InteractorComponent<DrareDexBottomInteractor>,
+  interface DrareDexBottomComponent : InteractorBaseComponent<DrareDexBottomInteractor>,
       DrareDexBottomRouterProvider {
     interface Builder {
       fun parentComponent(parentComponent: DrareDexBottomParentComponent): Builder

@@ -13,8 +13,8 @@ import app.editprofile.wiring.GstDetailsCallbacks
 import app.provider.ScreenStackFactory
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
-import app.rib.InteractorComponent
-import app.rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import com.zenrevan.android.customerapp.loggedin.profileFlow.editProfile.EditProfileInteractor
 import com.zenrevan.android.customerapp.loggedin.profileFlow.editProfile.EditProfileView
 import dagger.BindsInstance
@@ -81,7 +81,7 @@ class EditProfileBuilder(
    * ZaldaNiaBuilder in the router provider reuses this component's bindings.
    */
   interface EditProfileComponent :
-    InteractorComponent<EditProfileInteractor>, EditProfileRouterProvider,
+    InteractorBaseComponent<EditProfileInteractor>, EditProfileRouterProvider,
     ZaldaNiaDependency {
     @Component.Builder
     interface EditProfileComponentBuilder {

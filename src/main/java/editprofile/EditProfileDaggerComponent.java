@@ -9,7 +9,7 @@ import app.provider.RouterControllerFactory;
 import com.zenrevan.android.customerapp.loggedin.profileFlow.editProfile.EditProfileInteractor;
 import com.zenrevan.android.customerapp.loggedin.profileFlow.editProfile.EditProfileView;
 
-import app.flux.base.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import app.language4.LocaleSettings;
 
@@ -118,7 +118,7 @@ public final class EditProfileDaggerComponent {
     public void inject(EditProfileInteractor interactor) {
       // presenterProvider caches its value, so repeated inject calls all receive the same
       // presenter.
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     @Override

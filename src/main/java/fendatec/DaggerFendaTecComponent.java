@@ -18,7 +18,7 @@ import analytics2.AnalyticsTracker;
 import app.language4.LocaleSettings;
 import app.resources.BaseViewProvider;
 import app.util3.HttpClientProvider;
-import core.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
@@ -146,7 +146,7 @@ public final class DaggerFendaTecComponent {
     @Override
     public void inject(com.zenrevan.android.customerapp.loggedin.profileFlow.helpandsupport.fendatec.FendaTecInteractor interactor) {
       // The interactor passed in receives the same cached presenter, which is the view.
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     @Override

@@ -9,8 +9,8 @@ import app.orders.OrdersListView
 import app.provider.ScreenStackFactory
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
-import app.ribs.InteractorComponent
-import app.ribs.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import app.telvelio.BackTapListener
 import app.telvelio.FendaTecFactory
 import app.telvelio.FendaTecParams
@@ -66,7 +66,7 @@ class FendaTecBuilder(
      * the dependency of the child web view builder in router().
      */
     interface RouterComponent : Component,
-        InteractorComponent<com.zenrevan.android.customerapp.loggedin.profileFlow.helpandsupport.fendatec.FendaTecInteractor>,
+        InteractorBaseComponent<com.zenrevan.android.customerapp.loggedin.profileFlow.helpandsupport.fendatec.FendaTecInteractor>,
         TelvelioWebViewBuilder.ParentComponent {
 
         // Implemented by the generated component builder.

@@ -3,7 +3,7 @@ package fendatec;
 import com.zenrevan.android.customerapp.loggedin.profileFlow.helpandsupport.fendatec.FendaTecInteractor;
 
 import app.orders.OrdersListView;
-import core.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.Factory;
 import inject.Provider;
 
@@ -27,7 +27,7 @@ public final class InteractorMPFactory implements Factory<FendaTecInteractor> {
     // The presenter is injected right after construction, so an instance from get() is ready to
     // use when returned.
     FendaTecInteractor instance = newInstance(interactorProvider.get());
-    PresenterInjector.injectPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

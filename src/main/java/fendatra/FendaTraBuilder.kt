@@ -14,8 +14,8 @@ import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.booking.pelterex.vehicleselection.fendatra.FendaTraInteractor
 import com.zenrevan.android.customerapp.loggedin.booking.pelterex.vehicleselection.fendatra.FendaTraView
 import newvehicle.NewVehicleAnimationSource
-import core.builder.InteractorComponent
-import core.builder.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 /**
  * Builds the new-vehicle details screen: view, shared interactor, its Android wrapper and the
@@ -67,7 +67,7 @@ class FendaTraBuilder (dependency: FendaTraDependency) : ViewBuilder<FendaTraVie
         fun router(): FendaTraRouter
     }
 
-    interface FendaTraComponent : InteractorComponent<FendaTraInteractor>,
+    interface FendaTraComponent : InteractorBaseComponent<FendaTraInteractor>,
         FendaTraRouterProvider {
 
         interface FendaTraComponentBuilder {

@@ -1,7 +1,7 @@
 package fennorel
 
-import core.builder.InteractorComponent
-import core.builder.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import Ys.DeleteAccountPresenter
 import analytics2.AnalyticsTracker
 import android.view.LayoutInflater
@@ -53,7 +53,7 @@ class FennoRelBuilder (dependency: FennoRelDependency) : ViewBuilder<DeleteAccou
      * The component exposes the Compose interactor, while the module provides the shared
      * DeleteAccountRequestedInfoInteractor.
      */
-    interface FennoRelComponent : InteractorComponent<DeleteAccountRequestedInfoInteractorCompose>,
+    interface FennoRelComponent : InteractorBaseComponent<DeleteAccountRequestedInfoInteractorCompose>,
         FennoRelRouterProvider {
 
         interface FennoRelComponentBuilder {

@@ -14,8 +14,8 @@ import app.resources.LayoutIds
 import app.ui.binding2.GoodsBinding
 import com.zenrevan.android.customerapp.loggedin.review.goods.GoodsInteractor
 import com.zenrevan.android.customerapp.loggedin.review.goods.GoodsView
-import core.builder.InteractorComponent
-import core.builder.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 class GoodsBuilder(
   dependency: GoodsParentComponent
@@ -55,7 +55,7 @@ class GoodsBuilder(
    * TellaRenDependency is implemented so this component can be passed straight to
    * TellaRenBuilder in router().
    */
-  interface GoodsComponent : InteractorComponent<GoodsInteractor>,
+  interface GoodsComponent : InteractorBaseComponent<GoodsInteractor>,
     TellaRenBuilder.TellaRenDependency,
     GoodsRouterProvider {
 

@@ -35,7 +35,7 @@ import app.prefs4.ReadWriteKeyedPrefs;
 import app.subscriptioncard.SubscriptionDetailView;
 import app.ui.controls.UiController;
 import app.resources.BaseViewProvider;
-import interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
@@ -336,7 +336,7 @@ public final class DaggerHomeComponent {
     public void inject(HomeInteractor interactor) {
       // Sets the interactor's presenter to the HomeView given to the builder. Repeated calls
       // inject that same instance.
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     /**

@@ -29,8 +29,8 @@ import app.subscriptioncard.SubscriptionDetailView
 import app.ui.binding2.HomeBinding
 import app.update.HardAppUpdate
 import app.notification.permission.ResolveNotificationPermission
-import core.interactor.InteractorComponent
-import core.interactor.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import calnotor.CalnoTorBuilder
 import dagger.Component
 import dagger.Module
@@ -120,7 +120,7 @@ class HomeBuilder(
      * Extends every child's dependency interface, so router() can pass this one component to each
      * child builder.
      */
-    interface HomeComponent : InteractorComponent<HomeInteractor>,
+    interface HomeComponent : InteractorBaseComponent<HomeInteractor>,
         HomeRouterProvider, IxdaVoBuilder.Dependency, VelviFenBuilder.VelviFenDependency,
         SubscriptionCardBuilder.Dependency, OffersRouterBuilder.OffersParentComponent,
         HomeErrorContainerBuilder.Dependency, OblaNoContainerBuilder.Dependency, CalnoTorBuilder.CalnoTorDependencies{

@@ -14,8 +14,8 @@ import com.zenrevan.android.customerapp.loggedin.dorreno.ixrotro.IxroTroView
 import dagger.Component
 import dagger.Module
 import dagger.Provides
-import rib.InteractorComponent
-import rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 class IxroTroBuilder(
     dependency: IxroTroDependencies,
@@ -35,7 +35,7 @@ class IxroTroBuilder(
      */
     interface IxroTroDependencies : AppComponent
 
-    interface IxroTroComponent : InteractorComponent<IxroTroInteractor>, RouterProvider {
+    interface IxroTroComponent : InteractorBaseComponent<IxroTroInteractor>, RouterProvider {
         @Component.Builder
         interface ComponentBuilder
     }

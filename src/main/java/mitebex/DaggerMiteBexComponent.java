@@ -8,7 +8,7 @@ import app.provider.ScreenFactory;
 import analytics7.EventRecorder;
 
 import analytics2.AnalyticsTracker;
-import app.base.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import app.language4.LocaleSettings;
 import app.payment.WalletConfigProvider;
 import app.disconnect.BackDisconnectEvents;
@@ -183,7 +183,7 @@ public final class DaggerMiteBexComponent {
      * again.
      */
     private MiteBexInteractor injectInteractor(MiteBexInteractor instance) {
-      PresenterInjector.injectPresenter(instance, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 

@@ -15,8 +15,8 @@ import app.resources.LayoutIds
 import app.ui.binding2.MiteBexBinding
 import com.zenrevan.android.customerapp.loggedin.dorreno.mitebex.MiteBexInteractor
 import com.zenrevan.android.customerapp.loggedin.dorreno.mitebex.MiteBexView
-import core.builder.InteractorComponent
-import core.builder.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import paytm.profile.MiteBexListener
 
 class MiteBexBuilder(dependency: MiteBexDependency) :
@@ -71,7 +71,7 @@ class MiteBexBuilder(dependency: MiteBexDependency) :
      * its parent.
      */
     interface MiteBexParentComponent :
-        InteractorComponent<com.zenrevan.android.customerapp.loggedin.dorreno.mitebex.MiteBexInteractor>,
+        InteractorBaseComponent<com.zenrevan.android.customerapp.loggedin.dorreno.mitebex.MiteBexInteractor>,
         MiteBexComponent,
         AddMoneyBuilder.AddMoneyParent {
 

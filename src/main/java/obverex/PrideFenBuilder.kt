@@ -7,8 +7,8 @@ import app.di4.AppComponent
 import app.provider.ElemWrapperFactory
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
-import builder.InteractorComponent
-import builder.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import com.zenrevan.android.customerapp.loggedin.paymentflow.pridefen.PrideFenInteractor
 import com.zenrevan.android.customerapp.loggedin.paymentflow.pridefen.PrideFenView
 import dagger.BindsInstance
@@ -47,7 +47,7 @@ class PrideFenBuilder(dependency: PrideFenParentDependency)
         modules = [PrideFenModule::class],
         dependencies = [PrideFenParentDependency::class]
     )
-    interface PrideFenComponent : InteractorComponent<PrideFenInteractor>, PrideFenRouterProvider {
+    interface PrideFenComponent : InteractorBaseComponent<PrideFenInteractor>, PrideFenRouterProvider {
         @dagger.Component.Builder
         interface Builder {
             @BindsInstance

@@ -5,7 +5,7 @@ import inject.Factory;
 import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
-import app.mvp.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import app.provider.ProvidedStackFactory;
 import app.provider.ScreenFactory;
 import app.resources.BaseViewProvider;
@@ -120,7 +120,7 @@ public final class PrideFenComponents {
         @Override
         public void inject(PrideFenInteractor prideFenInteractor) {
             // The presenter handed over is the cached view instance, the same on every call.
-            PresenterInjector.injectPresenter(prideFenInteractor, this.presenterProvider.get());
+            Interactor_MembersInjector.injectPresenter(prideFenInteractor, this.presenterProvider.get());
         }
 
         public PrideFenComponentImpl(PrideFenBuilder.PrideFenParentDependency prideFenParentDependency, PrideFenInteractor prideFenInteractor, PrideFenView prideFenView) {

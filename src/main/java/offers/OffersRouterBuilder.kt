@@ -4,8 +4,8 @@ import analytics2.AnalyticsAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.annotations.MethodAnnotation
-import app.builder.InteractorComponent
-import app.builder.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import app.di4.AppComponent
 import app.offers.OfferDetailsListener
 import app.offers.OffersInteractorFactory
@@ -77,7 +77,7 @@ class OffersRouterBuilder(
 
   @MethodAnnotation
   @Component(modules = [RouterModule::class], dependencies = [OffersParentComponent::class])
-  interface OffersBuilderComponent : InteractorComponent<OffersInteractor>, OffersComponent {
+  interface OffersBuilderComponent : InteractorBaseComponent<OffersInteractor>, OffersComponent {
     /**
      * View and interactor are bound per build, so every router built gets its own pair.
      */

@@ -30,7 +30,7 @@ import com.zenrevan.android.customerapp.rest.model.CustomerWrapper;
 
 import in.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.PnmOrderDetailsInteractor;
 
-import interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
@@ -262,7 +262,7 @@ public final class DaggerPnmOrderDetailsComponent {
          */
         @Override
         public void inject(com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.pnm.PnmOrderDetailsInteractor pnmOrderDetailsInteractor) {
-            PresenterInjector.injectPresenter(pnmOrderDetailsInteractor, this.presenterProvider.get());
+            Interactor_MembersInjector.injectPresenter(pnmOrderDetailsInteractor, this.presenterProvider.get());
         }
 
         @Override

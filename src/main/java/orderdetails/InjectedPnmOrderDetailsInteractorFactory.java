@@ -4,7 +4,7 @@ import app.orderstate.PnmOrderDetailsPresenter;
 
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.pnm.PnmOrderDetailsInteractor;
 
-import interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.Factory;
 import inject.Provider;
 
@@ -20,7 +20,7 @@ public final class InjectedPnmOrderDetailsInteractorFactory implements Factory<P
         // The presenter is injected before returning, so callers never receive a wrapper without
         // one. Each call creates a new wrapper.
         PnmOrderDetailsInteractor pnmOrderDetailsInteractor = newInstance(this.interactorProvider.get());
-        PresenterInjector.injectPresenter(pnmOrderDetailsInteractor, this.presenterProvider.get());
+        Interactor_MembersInjector.injectPresenter(pnmOrderDetailsInteractor, this.presenterProvider.get());
         return pnmOrderDetailsInteractor;
     }
 

@@ -38,8 +38,8 @@ import app.order2.PnmOrderDetailsParams
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import app.mibelor.PribeFenBuilder
-import rib.InteractorComponent
-import rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import app.provider.ScreenStackFactory
 import app.fentefen.TelvelioWebViewBuilder
 import app.localization2.LocaleStringProvider
@@ -88,7 +88,7 @@ internal class PnmOrderDetailsBuilder(dependency: ParentComponent) :
 	 * this same component to each child builder.
 	 */
 	interface PnmOrderDetailsComponent :
-		InteractorComponent<PnmOrderDetailsInteractor>, ExposedDependencies, SeltaTiaBuilder.ParentComponent,
+		InteractorBaseComponent<PnmOrderDetailsInteractor>, ExposedDependencies, SeltaTiaBuilder.ParentComponent,
 		ContactUsBottomSheetBuilder.ContactUsParentComponent, CancelOrderBuilder.ParentComponent,
 		ModifyOrderBuilder.ModifyOrderParentComponent, CompleteAddressBuilder.ParentComponent,
 		TelvelioWebViewBuilder.ParentComponent, LordaNoBuilder.ParentComponent,

@@ -23,8 +23,8 @@ import dagger.BindsInstance
 import dagger.Module
 import dagger.Provides
 import dorreno.DorreNoBuilder
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 class PaymentModeBuilder(
     dependency: Dependencies2,
@@ -69,7 +69,7 @@ class PaymentModeBuilder(
      */
     @dagger.Component(modules = [PaymentModeBuilder.PaymentModeModule::class], dependencies = [PaymentModeBuilder.Dependencies2::class])
     interface PaymentModeComponent :
-        InteractorComponent<PaymentModeInteractor>, RouterProvider,
+        InteractorBaseComponent<PaymentModeInteractor>, RouterProvider,
         DorreNoBuilder.Dependency, VelleTraBuilder.Dependency,RalleTorBuilder.Dependency{
         @dagger.Component.Builder
         interface ComponentBuilder {

@@ -24,7 +24,7 @@ import app.notification.context.ScreenControls;
 import app.loggedin.usecases.SendLanlaTixUseCase;
 import app.ui.controls.UiController;
 import app.resources.BaseViewProvider;
-import interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import presentation.PaymentModePresenter;
 import inject.DoubleCheck;
 import inject.Factory;
@@ -227,7 +227,7 @@ public final class PaymentModeComponent {
      */
     @Override
     public void inject(PaymentModeInteractor interactor) {
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
       PaymentModeInteractorMembersInjector.injectUiUtility(interactor, Preconditions.checkNotNullFromComponent(dependencies.porterUIUtility()));
     }
 

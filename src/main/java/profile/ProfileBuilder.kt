@@ -24,8 +24,8 @@ import `in`.porter.customerapp.shared.loggedin.profile.ProfileInteractor
 import profile2.ProfileListener
 import profile2.ProfileParams
 import profiledetails.ProfileDetailsBuilder
-import rib.InteractorComponent
-import rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 /**
  * Builds the profile screen with two interactors: the shared one holding the logic and the Android
@@ -93,7 +93,7 @@ class ProfileBuilder(dependency: ProfileDependency) : ViewBuilder<ProfileView, P
      */
     @Component(modules = [ProfileModule::class], dependencies = [ProfileDependency::class])
     interface ProfileInteractorComponent :
-        InteractorComponent<com.zenrevan.android.customerapp.loggedin.profileFlow.profile.ProfileInteractor>,
+        InteractorBaseComponent<com.zenrevan.android.customerapp.loggedin.profileFlow.profile.ProfileInteractor>,
         ProfileComponent,
         ProfileDetailsBuilder.Dependency,
         BrivoZoBuilder.Dependency {

@@ -19,7 +19,7 @@ import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
 
-import app.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import analytics.AnalyticsEventPublisher;
 import analytics2.AnalyticsTracker;
@@ -154,7 +154,7 @@ public final class ProfileComponent {
      */
     @Override
     public void inject(ProfileInteractor interactor) {
-      PresenterInjector.injectPresenter(interactor, providesProfileProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, providesProfileProvider.get());
     }
 
     /**

@@ -10,8 +10,8 @@ import app.profile.details.ProfileDetailsListener
 import app.profile.details.ProfileDetailsParams
 import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.profileFlow.profileDetails.ProfileDetailsView
-import rib.InteractorComponent
-import rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 @StabilityInferred(parameters = 0)
 internal class ProfileDetailsBuilder(dependency: Dependency) :
@@ -57,7 +57,7 @@ internal class ProfileDetailsBuilder(dependency: Dependency) :
         fun remoteConfigRepo(): RemoteConfigRepository
     }
 
-    interface Component : InteractorComponent<com.zenrevan.android.customerapp.loggedin.profileFlow.profileDetails.ProfileDetailsInteractor>, Builder {
+    interface Component : InteractorBaseComponent<com.zenrevan.android.customerapp.loggedin.profileFlow.profileDetails.ProfileDetailsInteractor>, Builder {
         interface ComponentHolder
     }
 

@@ -1,7 +1,7 @@
 package profiledetails2
 
-import core.rib.InteractorComponent
-import core.rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.annotations.MethodAnnotation
@@ -82,7 +82,7 @@ class ProfileDetailsBuilder2(parentDependency: ProfileDetailsParentComponent) :
         fun remoteConfigRepo(): RemoteConfigRepository
     }
 
-    interface ProfileDetailsComponent : InteractorComponent<ProfileDetailsInteractorCompose>,
+    interface ProfileDetailsComponent : InteractorBaseComponent<ProfileDetailsInteractorCompose>,
         ProfileDetailsRouterProvider {
 
         interface ProfileDetailsComponentCompanion

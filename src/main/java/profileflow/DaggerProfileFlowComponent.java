@@ -72,8 +72,8 @@ import app.permission2.PermissionRequester;
 import nudge6.NudgeWebConfig;
 import porter.exceptionmapper.ExceptionMapper;
 import profile2.UrlProvider;
-import rib.Presenter;
-import rib.PresenterInjector;
+import com.uber.rib.core.Presenter;
+import com.uber.rib.core.Interactor_MembersInjector;
 import order.HomeOrderRepo;
 import geocode.ReverseGeocodeService;
 import inject.DoubleCheck;
@@ -329,7 +329,7 @@ public final class DaggerProfileFlowComponent {
     public void inject(ProfileFlowInteractor interactor) {
       // The presenter is the shared scoped instance, so each interactor injected by this component
       // gets the same one.
-      PresenterInjector.injectPresenter(interactor, (Presenter) presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, (Presenter) presenterProvider.get());
       ProfileFlowInteractorMembersInjector.injectMutableCustomerProfileRepo(interactor, Preconditions.checkNotNullFromComponent(parentComponent.mutableCustomerProfileRepo()));
       ProfileFlowInteractorMembersInjector.injectAppConfigRepo(interactor, Preconditions.checkNotNullFromComponent(parentComponent.appConfigRepo()));
       ProfileFlowInteractorMembersInjector.injectAccountHistoryRepo(interactor, Preconditions.checkNotNullFromComponent(parentComponent.accountHistoryRepo()));

@@ -11,7 +11,7 @@ import inject.Provider;
 
 import cytetro.TaltaTecPresenter;
 
-import injection.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 @SuppressWarnings("unchecked")
 public final class DaggerTaltaTecComponent {
@@ -105,7 +105,7 @@ public final class DaggerTaltaTecComponent {
      * Supplies the presenter to the interactor. It returns the same instance it was given.
      */
     private TaltaTecInteractor injectTaltaTecInteractor(TaltaTecInteractor instance) {
-      PresenterInjector.injectPresenter(instance, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
   }

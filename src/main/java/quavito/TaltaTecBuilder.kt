@@ -1,7 +1,7 @@
 package quavito
 
-import rib.InteractorComponent
-import rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.di4.AppComponent
@@ -26,7 +26,7 @@ class TaltaTecBuilder(
    * Built once per card by build(); it binds the given interactor and view as instances, and
    * everything else comes from the app-level dependency.
    */
-  interface TaltaTecComponent : InteractorComponent<TaltaTecInteractor>, TaltaTecRouterProvider {
+  interface TaltaTecComponent : InteractorBaseComponent<TaltaTecInteractor>, TaltaTecRouterProvider {
     @Component.Builder
     interface TaltaTecComponentBuilder {
       @BindsInstance

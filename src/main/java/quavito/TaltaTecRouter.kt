@@ -3,7 +3,7 @@ package quavito
 import com.zenrevan.android.customerapp.loggedin.taltatec.TaltaTecInteractor
 import com.zenrevan.android.customerapp.loggedin.taltatec.TaltaTecView
 import quavito.TaltaTecBuilder.TaltaTecComponent
-import rib.ViewRouter
+import com.uber.rib.core.ViewRouter
 
 /**
  * Adds no behaviour of its own to ViewRouter. It only ties the view, interactor and component

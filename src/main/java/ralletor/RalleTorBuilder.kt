@@ -15,8 +15,8 @@ import app.resources.LayoutIds
 import app.ui.binding2.RalleTorBinding
 import com.zenrevan.android.customerapp.loggedin.ralletor.RalleTorInteractor
 import com.zenrevan.android.customerapp.loggedin.ralletor.RalleTorView
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 class RalleTorBuilder(
     dependency: Dependency
@@ -65,7 +65,7 @@ class RalleTorBuilder(
         fun paymentConfigRepo(): WalletConfigProvider
     }
 
-    interface Component : InteractorComponent<RalleTorInteractor>,
+    interface Component : InteractorBaseComponent<RalleTorInteractor>,
         RouterProvider,
         AddMoneyBuilder.AddMoneyParent {
 

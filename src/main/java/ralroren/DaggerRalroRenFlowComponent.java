@@ -19,7 +19,7 @@ import app.config.repo.AppConfigRepository;
 import app.customerprofile.TaxDocumentRefresher;
 import app.localization2.LocaleStringProvider;
 import service.CourierOrderDetailsService;
-import interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
@@ -85,7 +85,7 @@ public final class DaggerRalroRenFlowComponent {
         com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.RalroRenFlowInteractor interactor) {
       // The injected interactor type lives in a different package from the one served by
       // interactorMP(). The presenter given to it comes from presenterProvider.
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     /**

@@ -7,7 +7,7 @@ import courier.orderdetails.screen.RalroRenFlowPresenter;
 import inject.Factory;
 import inject.Provider;
 
-import injection.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 /**
  * Two types share the name RalroRenFlowInteractor: the provider yields the fully
@@ -30,7 +30,7 @@ public final class InjectingInteractorFactory implements Factory<RalroRenFlowInt
     // The presenter is injected only after construction, so it must not be needed inside the
     // constructor.
     RalroRenFlowInteractor instance = newInstance(baseInteractorProvider.get());
-    PresenterInjector.injectPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

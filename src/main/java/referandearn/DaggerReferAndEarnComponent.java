@@ -30,7 +30,7 @@ import geocode.ReverseGeocodeService;
 
 import georegion.GeoRegionRepo;
 
-import injection.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -225,7 +225,7 @@ public final class DaggerReferAndEarnComponent {
      * Supplies the presenter to the interactor. It returns the same instance it was given.
      */
     private ReferAndEarnInteractor injectReferAndEarnInteractor(ReferAndEarnInteractor instance) {
-      PresenterInjector.injectPresenter(instance, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 

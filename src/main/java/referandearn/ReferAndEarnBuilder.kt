@@ -1,7 +1,7 @@
 package referandearn
 
-import rib.InteractorComponent
-import rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.di4.AppComponent
@@ -47,7 +47,7 @@ class ReferAndEarnBuilder(
    */
   @Component(modules = [ReferAndEarnBindings::class], dependencies = [ReferAndEarnDependency::class])
   interface ReferAndEarnComponent :
-    InteractorComponent<ReferAndEarnInteractor>,
+    InteractorBaseComponent<ReferAndEarnInteractor>,
     ReferAndEarnRouterProvider,
     WebViewBuilder.WebViewDependency {
     @Component.Builder

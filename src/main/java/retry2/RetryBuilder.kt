@@ -10,8 +10,8 @@ import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import app.retry.RetryListener
 import app.retry.RetryParams
-import app.rib.InteractorComponent
-import app.rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import com.zenrevan.android.customerapp.loggedin.retry.RetryInteractor
 import com.zenrevan.android.customerapp.loggedin.retry.RetryView
 import dagger.Module
@@ -54,7 +54,7 @@ class RetryBuilder(dependency: RetryDependency) : ViewBuilder<RetryView, RetryRo
     /**
      * Extending RetryDependency lets this component serve as the dependency of child builders.
      */
-    interface RetryComponent : InteractorComponent<RetryInteractor>, RetryRouterProvider, RetryDependency {
+    interface RetryComponent : InteractorBaseComponent<RetryInteractor>, RetryRouterProvider, RetryDependency {
         interface RetryComponentBuilder {
             fun parentComponent(parentComponent: RetryDependency): RetryComponentBuilder
             fun view(view: RetryView): RetryComponentBuilder

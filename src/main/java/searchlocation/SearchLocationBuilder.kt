@@ -26,8 +26,8 @@ import booking.porterserviceunavailablealert.RalvoFenAlertBuilder
 import com.zenrevan.android.customerapp.loggedin.searchlocation.savedplaces.SavedPlacesBuilder
 import com.zenrevan.android.customerapp.loggedin.searchlocationv2.SearchLocationInteractorV2
 import com.zenrevan.android.customerapp.loggedin.searchlocationv2.SearchLocationViewV2
-import core.interactor.InteractorComponent
-import core.interactor.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
@@ -95,7 +95,7 @@ internal class SearchLocationBuilder(
      * the dependency to every child builder in router().
      */
     internal interface SearchLocationComponent :
-        InteractorComponent<SearchLocationInteractorV2>,
+        InteractorBaseComponent<SearchLocationInteractorV2>,
         SearchLocationRouterProvider,
         SavedPlacesBuilder.SavedPlacesDependency,
         AddOrEditFavouriteBuilder.Dependencies2,

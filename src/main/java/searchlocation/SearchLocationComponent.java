@@ -53,7 +53,7 @@ import dalrolin.PreComputeRequestCache;
 import app.restrictions2.RestrictionsSwitchRepo;
 import app.search.placesearch.SearchInputSource;
 import app.searchlocation.model.SearchLocationParams;
-import interactors.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.Preconditions;
 import inject.Factory;
 import inject.InstanceFactory;
@@ -418,7 +418,7 @@ public final class SearchLocationComponent {
      */
     @Override
     public void inject(SearchLocationInteractorV2 interactor) {
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     /**

@@ -11,8 +11,8 @@ import app.resources.LayoutIds
 import booking.slots.SlotSelectionDependency
 import com.zenrevan.android.customerapp.loggedin.booking.slotselectionflow.SlotSelectionInteractor
 import com.zenrevan.android.customerapp.loggedin.booking.slotselectionflow.SlotSelectionView
-import core.interactor.InteractorComponent
-import core.interactor.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
@@ -61,7 +61,7 @@ class SlotSelectionBuilder(dependency: Dependency) : ViewBuilder<SlotSelectionVi
 
     @ActivityScope
     @Component(modules = [SlotSelectionModule::class], dependencies = [Dependency::class])
-    interface SlotSelectionComponent:InteractorComponent<SlotSelectionInteractor>,RouterComponent {
+    interface SlotSelectionComponent:InteractorBaseComponent<SlotSelectionInteractor>,RouterComponent {
         @Component.Builder
         interface Builder {
             @BindsInstance

@@ -4,7 +4,7 @@ import app.provider.ProvidedStackFactory;
 import app.provider.ViewRouterFactory;
 import analytics2.AnalyticsTracker;
 import app.slot.SlotSelectionEvents;
-import interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
@@ -102,7 +102,7 @@ public final class SlotSelectionComponent {
         @Override
         public void inject(SlotSelectionInteractor interactor) {
             // Hands the view, as the memoized presenter, to the interactor.
-            PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+            Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
         }
 
         @Override

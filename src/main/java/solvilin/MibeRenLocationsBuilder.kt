@@ -15,8 +15,8 @@ import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
 import dagger.Provides
-import app.rib.InteractorComponent
-import app.rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 @StabilityInferred(parameters = 0)
 class MibeRenLocationsBuilder(dependency: ParentComponent) :
@@ -65,7 +65,7 @@ class MibeRenLocationsBuilder(dependency: ParentComponent) :
     }
 
     @Component(dependencies = [ParentComponent::class], modules = [MibeRenLocationsModule::class])
-    interface MibeRenLocationsComponent : InteractorComponent<MibeRenLocationsInteractor>, MibeRenLocationsRouterProvider {
+    interface MibeRenLocationsComponent : InteractorBaseComponent<MibeRenLocationsInteractor>, MibeRenLocationsRouterProvider {
         @Component.Builder
         interface MibeRenLocationsComponentBuilder {
             fun parentComponent(component: ParentComponent): MibeRenLocationsComponentBuilder

@@ -27,8 +27,8 @@ import app.animation.state.AnimationSettings
 import app.ui.binding2.SplashBinding
 import calnotor.CalnoTorBuilder
 import root.stagingpicker.StagingPickerBuilder
-import app.rib.InteractorComponent
-import app.rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import com.zenrevan.android.customerapp.config.ConfigProvider
 import com.zenrevan.android.customerapp.root.splash.SplashInteractor
 import com.zenrevan.android.customerapp.root.splash.SplashView
@@ -177,7 +177,7 @@ class SplashBuilder(dependency: SplashDependency) : ViewBuilder<SplashView, Spla
      * Extending the child dependency interfaces lets this one component be passed to
      * StagingPickerBuilder and CalnoTorBuilder as their dependency.
      */
-    interface SplashBuildComponent : SplashComponent, InteractorComponent<SplashInteractor>, StagingPickerBuilder.Dependency, CalnoTorBuilder.CalnoTorDependencies {
+    interface SplashBuildComponent : SplashComponent, InteractorBaseComponent<SplashInteractor>, StagingPickerBuilder.Dependency, CalnoTorBuilder.CalnoTorDependencies {
         interface SplashBuildComponentBuilder {
 
         }

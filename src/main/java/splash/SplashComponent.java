@@ -24,7 +24,7 @@ import inject.Provider;
 
 import analytics7.EventRecorder;
 
-import injection.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -161,7 +161,7 @@ public final class SplashComponent {
          */
         @Override
         public void inject(final SplashInteractor splashInteractor) {
-            PresenterInjector.injectPresenter(splashInteractor, this.presenterProvider.get());
+            Interactor_MembersInjector.injectPresenter(splashInteractor, this.presenterProvider.get());
         }
 
         /**

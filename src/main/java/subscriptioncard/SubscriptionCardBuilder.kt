@@ -14,8 +14,8 @@ import com.zenrevan.android.customerapp.loggedin.booking.subscription.Subscripti
 import com.zenrevan.android.customerapp.loggedin.booking.subscription.SubscriptionCardView
 import dagger.BindsInstance
 import dagger.Provides
-import rib.InteractorComponent
-import rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import subscription.model.BannerInfo
 
 class SubscriptionCardBuilder(dependency: Dependency) :
@@ -94,7 +94,7 @@ class SubscriptionCardBuilder(dependency: Dependency) :
      * Extends ParentComponent so the built component exposes the router that build() returns.
      */
     interface Component :
-        InteractorComponent<SubscriptionCardInteractor>,
+        InteractorBaseComponent<SubscriptionCardInteractor>,
         SubscriptionCardBuilder.ParentComponent {
 
         @subscriptioncard.Component.Builder

@@ -12,7 +12,7 @@ import com.zenrevan.android.customerapp.loggedin.booking.subscription.Subscripti
 import app.subscription.ui.SubscriptionCardPresenter;
 import subscription.model.BannerInfo;
 
-import injection.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 /**
  * Entry point for a subscription card component. Each builder() call returns a new, empty builder,
@@ -147,7 +147,7 @@ public final class SubscriptionCardComponentFactory {
      */
     private SubscriptionCardInteractor injectSubscriptionCardInteractor(
         SubscriptionCardInteractor instance) {
-      PresenterInjector.injectPresenter(instance, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
   }

@@ -12,8 +12,8 @@ import com.zenrevan.android.customerapp.loggedin.successalert.SuccessAlertView
 import dagger.BindsInstance
 import dagger.Module
 import dagger.Provides
-import rib.InteractorComponent
-import rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import successalert.SuccessAlertListener
 import successalert.SuccessAlertParams
 
@@ -85,7 +85,7 @@ class SuccessAlertBuilder(dependency: Dependency) : ViewBuilder<SuccessAlertView
   /**
    * Extending Builder exposes router(), which build() returns.
    */
-  interface Component : InteractorComponent<SuccessAlertInteractor>, Builder {
+  interface Component : InteractorBaseComponent<SuccessAlertInteractor>, Builder {
     @successalert2.Component.Builder
     interface Factory {
       @BindsInstance

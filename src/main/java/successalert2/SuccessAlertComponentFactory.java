@@ -12,7 +12,7 @@ import inject.Provider;
 
 import presentation.Presenter;
 
-import presenterinjection.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import app.provider.ProvidedStackFactory;
 import app.provider.RouterControllerFactory;
@@ -122,7 +122,7 @@ public final class SuccessAlertComponentFactory {
 
     private SuccessAlertInteractor injectSuccessAlertInteractor(SuccessAlertInteractor instance) {
       // Every call injects the same cached presenter instance.
-      PresenterInjector.injectPresenter(instance, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 

@@ -16,8 +16,8 @@ import app.di4.AppComponent
 import app.provider.ModalElemFactory
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 class TelreTroBuilder(dependency: TelreTroDependency) :
   ViewBuilder<TelreTroView, TelreTroRouter, TelreTroBuilder.TelreTroDependency>(dependency) {
@@ -75,7 +75,7 @@ class TelreTroBuilder(dependency: TelreTroDependency) :
   /**
    * router() from RouterProvider is satisfied by the module's router provider.
    */
-  interface TelreTroComponent : InteractorComponent<TelreTroInteractor>, RouterProvider {
+  interface TelreTroComponent : InteractorBaseComponent<TelreTroInteractor>, RouterProvider {
     @Component.Builder
     interface ComponentBuilder {
 

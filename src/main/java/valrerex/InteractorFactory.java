@@ -3,7 +3,7 @@ package valrerex;
 import com.zenrevan.android.customerapp.loggedin.profileFlow.helpandsupport.valrerex.ValreRexInteractor;
 
 import app.helpsupport2.SupportTapHandler;
-import interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.Factory;
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ public final class InteractorFactory implements Factory<ValreRexInteractor> {
   @Override
   public ValreRexInteractor get() {
     ValreRexInteractor instance = newInstance(interactorProvider.get());
-    PresenterInjector.injectPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

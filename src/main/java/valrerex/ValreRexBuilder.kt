@@ -12,8 +12,8 @@ import app.resources.LayoutIds
 import app.fentefen.TelvelioWebViewBuilder
 import app.util3.HttpClientProvider
 import app.helpsupport2.SupportTapHandler
-import core.interactor.InteractorComponent
-import core.interactor.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
@@ -66,7 +66,7 @@ class ValreRexBuilder(dependency: ValreRexDependencies) : ViewBuilder<ValreRexVi
 
     @ActivityScope
     @Component(modules = [ValreRexModule::class], dependencies = [ValreRexDependencies::class])
-    interface ValreRexComponent : InteractorComponent<com.zenrevan.android.customerapp.loggedin.profileFlow.helpandsupport.valrerex.ValreRexInteractor>, RouterComponent, FendaTecBuilder.ParentComponent, TelvelioWebViewBuilder.ParentComponent {
+    interface ValreRexComponent : InteractorBaseComponent<com.zenrevan.android.customerapp.loggedin.profileFlow.helpandsupport.valrerex.ValreRexInteractor>, RouterComponent, FendaTecBuilder.ParentComponent, TelvelioWebViewBuilder.ParentComponent {
         @Component.Builder
         interface Builder {
             @BindsInstance

@@ -21,7 +21,7 @@ import app.util3.HttpClientProvider;
 import app.helpsupport2.SupportTapHandler;
 import helpsupport.FaqBackListener;
 import helpsupport.ValreRexParams;
-import interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import app.resources.BaseViewProvider;
 import inject.DoubleCheck;
 import inject.Factory;
@@ -149,7 +149,7 @@ public final class ValreRexComponent {
      */
     @Override
     public void inject(com.zenrevan.android.customerapp.loggedin.profileFlow.helpandsupport.valrerex.ValreRexInteractor interactor) {
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     /**

@@ -18,8 +18,8 @@ import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
 import newvehicle.NewVehicleAnimationSource
-import rib.InteractorComponent
-import rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import com.zenrevan.android.customerapp.loggedin.booking.pelterex.vehicleselection.VehicleSelectionView
 import `in`.porter.customerapp.shared.loggedin.booking.pelterex.vehicleselection.VehicleSelectionInteractor
 import `in`.porter.customerapp.shared.loggedin.booking.pelterex.vehicleselection.VehicleSelectionParams
@@ -88,7 +88,7 @@ class VehicleSelectionBuilder(
   /**
    * Also a RouterProvider, so the built component hands out the router directly.
    */
-  interface VehicleSelectionComponent : InteractorComponent<com.zenrevan.android.customerapp.loggedin.booking.pelterex.vehicleselection.VehicleSelectionInteractor>, RouterProvider {
+  interface VehicleSelectionComponent : InteractorBaseComponent<com.zenrevan.android.customerapp.loggedin.booking.pelterex.vehicleselection.VehicleSelectionInteractor>, RouterProvider {
 
     @Component.Builder
     interface Builder {

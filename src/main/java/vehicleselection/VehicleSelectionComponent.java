@@ -6,7 +6,7 @@ import app.provider.RouterControllerFactory;
 import app.provider.StackFactory;
 import app.resources.BaseViewProvider;
 import analytics2.AnalyticsTracker;
-import presenter.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import inject.DoubleCheck;
 import inject.Factory;
@@ -111,7 +111,7 @@ public final class VehicleSelectionComponent {
     public void inject(VehicleSelectionInteractor interactor) {
       // presenterProvider is wrapped in DoubleCheck, so every injected interactor receives the
       // same view instance.
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package velvanix
 
-import rib.InteractorComponent
-import rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import analytics2.AnalyticsTracker
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -55,7 +55,7 @@ class VelvaNixBuilder(
     }
 
     interface VelvaNixSubcomponent :
-        InteractorComponent<VelvaNixInteractor>, VelvaNixBuildComponent {
+        InteractorBaseComponent<VelvaNixInteractor>, VelvaNixBuildComponent {
         interface Builder
     }
 

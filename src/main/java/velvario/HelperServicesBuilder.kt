@@ -17,8 +17,8 @@ import dagger.Provides
 import pelnenor.HelperServicesAnalytics
 import pelnenor.HelperServicesParams
 import pelnenor.LabourVasCallback
-import app.rib.InteractorComponent
-import app.rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -69,7 +69,7 @@ class HelperServicesBuilder(dependency: ParentComponent) :
      * the router is assembled by the module.
      */
     @Component(dependencies = [ParentComponent::class], modules = [HelperServicesModule::class])
-    interface HelperServicesComponent : InteractorComponent<HelperServicesInteractor>, HelperServicesRouterProvider {
+    interface HelperServicesComponent : InteractorBaseComponent<HelperServicesInteractor>, HelperServicesRouterProvider {
         @Component.Builder
         interface HelperServicesComponentBuilder {
             fun parentComponent(component: ParentComponent): HelperServicesComponentBuilder

@@ -3,7 +3,7 @@ package velvifen;
 import com.zenrevan.android.customerapp.loggedin.booking.velvifen.VelviFenInteractor;
 import com.zenrevan.android.customerapp.loggedin.booking.velvifen.VelviFenView;
 
-import presenter.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import promotions.PromotionsCardPresenter;
 
@@ -24,7 +24,7 @@ public final class DaggerVelviFenComponent {
         @Override
         public void inject(VelviFenInteractor velviFenInteractor) {
             // Hands the interactor its presenter, which is the view given to the builder.
-            PresenterInjector.injectPresenter(velviFenInteractor, this.presenterProvider.get());
+            Interactor_MembersInjector.injectPresenter(velviFenInteractor, this.presenterProvider.get());
         }
 
         @Override

@@ -7,8 +7,8 @@ import app.cards.CardTapListener
 import app.cards.VelviFenParams
 import app.di4.AppComponent
 import app.resources.LayoutIds
-import app.rib.InteractorComponent
-import app.rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import com.zenrevan.android.customerapp.loggedin.booking.velvifen.VelviFenInteractor
 import com.zenrevan.android.customerapp.loggedin.booking.velvifen.VelviFenView
 import dagger.BindsInstance
@@ -68,7 +68,7 @@ class VelviFenBuilder(
     dependencies = [VelviFenDependency::class]
   )
   interface VelviFenComponent
-    : InteractorComponent<VelviFenInteractor>, VelviFenRouterProvider {
+    : InteractorBaseComponent<VelviFenInteractor>, VelviFenRouterProvider {
 
     @Component.Builder
     interface VelviFenComponentBuilder {

@@ -6,8 +6,8 @@ import app.di4.AppComponent
 import app.maintenance.WelroVanParams
 import app.provider.StackFactory
 import app.resources.LayoutIds
-import app.ribs.InteractorComponent
-import app.ribs.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import com.zenrevan.android.customerapp.root.welrovan.WelroVanInteractor
 import com.zenrevan.android.customerapp.root.welrovan.WelroVanView
 import dagger.BindsInstance
@@ -72,7 +72,7 @@ class WelroVanBuilder(
    * The router needs this component, so it also exposes the router through RouterProvider.
    */
   interface Component :
-    InteractorComponent<WelroVanInteractor>,
+    InteractorBaseComponent<WelroVanInteractor>,
     RouterProvider {
 
     @welrovan.Component.Builder

@@ -16,7 +16,7 @@ import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
 
-import injection.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import presenter.ActionableBottomSheetPresenter;
 
@@ -100,7 +100,7 @@ public final class DaggerZaldaNiaComponent {
     public void inject(ZaldaNiaInteractor interactor) {
       // The presenter provider is a DoubleCheck, so every injected interactor gets the same view
       // instance.
-      PresenterInjector.injectPresenter(interactor, providePresenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, providePresenterProvider.get());
     }
 
     @Override

@@ -17,8 +17,8 @@ import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
 import dagger.Provides
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 @StabilityInferred(parameters = 0)
 class ZaldaNiaBuilder(
@@ -71,7 +71,7 @@ class ZaldaNiaBuilder(
     dependencies = [ZaldaNiaDependency::class],
   )
   interface ZaldaNiaComponent :
-    InteractorComponent<ZaldaNiaInteractor>,
+    InteractorBaseComponent<ZaldaNiaInteractor>,
     ZaldaNiaRouterProvider {
     @Component.Builder
     interface Builder {

@@ -3,7 +3,7 @@ package zaldero;
 import inject.Factory;
 import inject.Preconditions;
 
-import rib.core.Presenter;
+import com.uber.rib.core.Presenter;
 
 /**
  * Lets raw Factory arguments pass as typed providers without unchecked warnings.

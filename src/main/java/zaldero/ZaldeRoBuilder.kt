@@ -29,9 +29,9 @@ import app.vehicleconfig2.VehicleConfigBookingRepo
 import searchlocationparams.SearchLocationRequestParamsBuilder
 import georegion.ConfigRepository
 import homeorder.HomeOrderRepo
-import arch.ViewBuilder
+import com.uber.rib.core.ViewBuilder
 import arch.Presenter
-import arch.InteractorComponent
+import com.uber.rib.core.InteractorBaseComponent
 import restrictions2.RestrictionFilter
 import searchlocation.SearchLocationBuilder
 import searchlocation2.SearchLocationStateBuilder
@@ -74,7 +74,7 @@ class ZaldeRoBuilder(
      * location-details share the same graph.
      */
     interface AddressSelectionComponent :
-        InteractorComponent<ZaldeRoInteractor>,
+        InteractorBaseComponent<ZaldeRoInteractor>,
         AddressSelectionRouterProvider,
         SearchLocationBuilder.SearchLocationDependency,
         LocationDetailsBuilder.LocationDetailsDependency {

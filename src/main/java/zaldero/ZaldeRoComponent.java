@@ -13,8 +13,8 @@ import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
 
-import rib.core.Presenter;
-import rib.core.PresenterInjector;
+import com.uber.rib.core.Presenter;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import analytics.AnalyticsEventPublisher;
 import analytics2.AnalyticsTracker;
@@ -394,7 +394,7 @@ public final class ZaldeRoComponent {
     public void inject(ZaldeRoInteractor interactor) {
       // The interactor receives the component's single shared presenter, which is created on the
       // first inject.
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     /**

@@ -15,8 +15,8 @@ import app.provider.ScreenStackFactory
 import app.provider.StackFactory
 import app.resources.BaseViewProvider
 import fennorel.FennoRelBuilder
-import rib.InteractorComponent
-import rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import com.zenrevan.android.customerapp.loggedin.profileFlow.accountsettings.composeBase.AccountSettingsInteractorCompose
 import dagger.BindsInstance
 import dagger.Component
@@ -69,7 +69,7 @@ class AccountSettingsBuilder(
      * the delete account child builders.
      */
     interface AccountSettingsRouterComponent :
-        InteractorComponent<AccountSettingsInteractorCompose>,
+        InteractorBaseComponent<AccountSettingsInteractorCompose>,
         AccountSettingsComponent,
         DeleteAccountReasonsBuilder.DeleteAccountReasonsDependency,
         FennoRelBuilder.FennoRelDependency {

@@ -6,7 +6,7 @@ import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
 
-import app.core.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import app.flux.InteractorCoroutineExceptionHandler;
 
 import accountsettings.DeleteAccountInteractor;
@@ -129,7 +129,7 @@ public final class AccountSettingsComponent {
     @Override
     public void inject(AccountSettingsInteractorCompose compose) {
       // Gives the passed compose the same view as presenter that the compose factory injects.
-      PresenterInjector.injectPresenter(compose, accountSettingsViewProvider2.get());
+      Interactor_MembersInjector.injectPresenter(compose, accountSettingsViewProvider2.get());
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.accountsettings;
 import inject.Factory;
 import inject.Provider;
 
-import app.core.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import accountsettings.DeleteAccountInteractor;
 
@@ -29,7 +29,7 @@ public final class AccountSettingsComposeFactory implements Factory<AccountSetti
     // The wrapper is constructed first and only then given its DeleteAccountInteractor presenter,
     // so the presenter is not yet set while the constructor runs.
     AccountSettingsInteractorCompose instance = newInstance(interactorProvider.get());
-    PresenterInjector.injectPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

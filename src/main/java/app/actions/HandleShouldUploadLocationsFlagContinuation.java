@@ -5,8 +5,8 @@ import com.google.firebase.firestore.g_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutineInternal.ContinuationImpl;
-import coroutineInternal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutineCore.Continuation2;
 
 /**

@@ -3,8 +3,8 @@ package app.actions;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutineInternal.ContinuationImpl;
-import coroutineInternal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutineCore.Continuation2;
 
 /**

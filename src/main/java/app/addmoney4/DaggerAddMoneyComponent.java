@@ -1,6 +1,6 @@
 package app.addmoney4;
 
-import presenters.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
@@ -26,7 +26,7 @@ public final class DaggerAddMoneyComponent {
         public void inject(AddMoneyInteractor addMoneyInteractor) {
             // Both calls read the same DoubleCheck provider, so both injection points receive one
             // object: the view.
-            PresenterInjector.injectPresenter(addMoneyInteractor, this.platformPresenterProvider.get());
+            Interactor_MembersInjector.injectPresenter(addMoneyInteractor, this.platformPresenterProvider.get());
             AddMoneyInteractorMembersInjector.injectPlatformPresenter(addMoneyInteractor, this.platformPresenterProvider.get());
         }
 

@@ -23,8 +23,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 
-import rib.InteractorInjector;
-import rib.Presenter;
+import com.uber.rib.core.Interactor_MembersInjector;
+import com.uber.rib.core.Presenter;
 
 import app.base.activity.BaseRibActivity;
 import activity.ActivityResultSource;
@@ -178,7 +178,7 @@ public final class TorveDorComponent {
     public void inject(TorveDorInteractor interactor) {
       // Every inject() call fetches the presenter through presenterProvider rather than building
       // one here.
-      InteractorInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
       // A null trips repo or UI utility from the parent throws here, so the interactor never gets
       // a null.
       TorveDorInteractorInjector.injectTripsRepo(interactor, Preconditions.checkNotNullFromComponent(parentComponent.tripsRepo()));

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.zenrevan.android.customerapp.loggedin.review.deliverynote.belvotec.BelvoTecView
 import app.resources.LayoutIds
 import app.di4.AppComponent
-import rib.ViewBuilder
+import com.uber.rib.core.ViewBuilder
 
 @StabilityInferred(parameters = 0)
 internal class BelvoTecBuilder(dependency: ParentComponent) :

@@ -2,7 +2,7 @@ package app.bookingstatus2;
 
 import analytics2.AnalyticsTracker;
 import animation.AnimationEvents;
-import app.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import app.provider.ProvidedStackFactory;
 import app.provider.ScreenFactory;
 import app.resources.BaseViewProvider;
@@ -113,7 +113,7 @@ public final class BookingStatusBuilders {
     @Override
     public void inject(BoookingStatusInteractor interactor) {
       // presenter is memoized, so every injected interactor gets the same view instance.
-      PresenterInjector.injectPresenter(interactor, presenter.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenter.get());
     }
     
     public static final class ViewElemFactoryProvider implements Provider<ProvidedStackFactory> {

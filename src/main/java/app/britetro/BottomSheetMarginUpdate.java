@@ -16,8 +16,8 @@ import kotlin.coroutines.Continuation;
 
 import coroutinesintrinsics.IntrinsicsKt2;
 
-import coroutinesjvm.DebugMetadata;
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that applies the captured margin to the interactor; it never suspends, so it

@@ -12,8 +12,8 @@ import app.zenlano.BrivoZoParams
 import app.zenlano.LocaleSelectionListener
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
-import rib.InteractorComponent
-import rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import scope.PerBuilder
 import app.provider.ScreenStackFactory
 
@@ -70,7 +70,7 @@ class BrivoZoBuilder(dependency: BrivoZoDependency) : ViewBuilder<
     /**
      * Define {Component} which is used for DI
      */
-    interface BrivoZoComponent: InteractorComponent<BrivoZoInteractor>, Component {
+    interface BrivoZoComponent: InteractorBaseComponent<BrivoZoInteractor>, Component {
         interface Builder
     }
 

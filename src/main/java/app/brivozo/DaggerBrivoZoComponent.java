@@ -9,7 +9,7 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.zenrevan.android.customerapp.root.brivozo.BrivoZoInteractor;
 import com.zenrevan.android.customerapp.root.brivozo.BrivoZoView;
 
-import app.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import app.language7.LanguageSelectionViewModel;
 
@@ -147,7 +147,7 @@ public final class DaggerBrivoZoComponent {
     @CanIgnoreReturnValue
     private BrivoZoInteractor injectBrivoZoInteractor(
         BrivoZoInteractor instance) {
-      PresenterInjector.injectPresenter(instance, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 

@@ -23,7 +23,7 @@ import app.update.HardAppUpdate;
 import app.update.analytics.AppUpdateAnalytics;
 import analytics7.EventRecorder;
 import register.vm.RegisterFormView;
-import rib.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
@@ -137,7 +137,7 @@ public final class DaggerRegisterComponent {
     @Override
     public void inject(RegisterInteractor registerInteractor) {
       // The injected presenter is the view instance passed to the builder.
-      PresenterInjector.injectPresenter(registerInteractor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(registerInteractor, presenterProvider.get());
     }
 
     @Override

@@ -28,8 +28,8 @@ import auth.GoogleSignInCoroutineAdapter
 import app.di4.AppComponent
 import apierror.ApiErrorAnalytics
 import app.common2.DisplayDensityProvider
-import app.rib.InteractorComponent
-import app.rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import com.zenrevan.android.customerapp.loggedout.register.RegisterInteractor
 import com.zenrevan.android.customerapp.loggedout.register.RegisterView
 import app.provider.ElemWrapperFactory
@@ -150,7 +150,7 @@ class RegisterBuilder(dependency: RegisterDependency) :
    * Dropping one of these parent interfaces breaks the matching builder call in router(), which
    * passes this component straight in.
    */
-  interface RegisterComponent : InteractorComponent<RegisterInteractor>, ErrorViewComponent, RouterComponent, ZalviRiaBuilder.Dependencies2, SessionExpiredBuilder.Dependencies,
+  interface RegisterComponent : InteractorBaseComponent<RegisterInteractor>, ErrorViewComponent, RouterComponent, ZalviRiaBuilder.Dependencies2, SessionExpiredBuilder.Dependencies,
     CalnoTorBuilder.CalnoTorDependencies {
     interface ComponentMarker
   }

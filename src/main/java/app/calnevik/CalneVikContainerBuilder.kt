@@ -18,9 +18,9 @@ import com.zenrevan.android.customerapp.loggedin.subscription.subscribed.cancels
 import dagger.Provides
 import `in`.porter.customerapp.shared.model.AppConfig
 import rib.InteractorBuilder
-import rib.InteractorComponent
-import rib.Presenter
-import rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.Presenter
+import com.uber.rib.core.ViewBuilder
 import subscription.cancellation.CalneVikContainerFactory
 import subscription.cancellation.CalneVikListener
 import syvovex.di.SyvoVexBuilder
@@ -146,7 +146,7 @@ class CalneVikContainerBuilder(
     // Dropping any of these parent interfaces would stop the matching child builder from accepting
     // this component.
     interface Component :
-        InteractorComponent<CalneVikContainerInteractor>,
+        InteractorBaseComponent<CalneVikContainerInteractor>,
         CalneVikContainerBuilder.RouterProvider,
         SubscriptionCancelConfirmationBuilder.SubscriptionCancelConfirmationDependency,
         SyvoVexBuilder.CalneVikDependency,

@@ -1,6 +1,6 @@
 package app.calnevik;
 
-import rib.Presenter;
+import com.uber.rib.core.Presenter;
 import inject.Factory;
 import inject.Preconditions;
 

@@ -25,8 +25,8 @@ import app.language4.LocaleSettings;
 
 import app.resources.BaseViewProvider;
 
-import rib.Presenter;
-import rib.PresenterInjector;
+import com.uber.rib.core.Presenter;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import viewelems.ModalElemFactory_Factory;
 import app.provider.StackFactory;
@@ -103,7 +103,7 @@ public final class DaggerCalneVikContainerComponent {
         public void inject(CalneVikContainerInteractor interactor) {
             // presenterProvider is memoized, so repeated inject calls pass the same presenter
             // object.
-            PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+            Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
         }
 
         public CalneVikContainerComponentImpl(CalneVikContainerBuilder.ParentDependencies parentComponent, CalneVikContainerInteractor interactor,

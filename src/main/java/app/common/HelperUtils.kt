@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 import authorization.AuthorizationHandler
 import com.zenrevan.android.customerapp.loggedin.confirmlocation.ConfirmationVM
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import events.EventSink
 import io.reactivex.functions.BiFunction
 import `in`.porter.kmputils.commons.ui.colors.Color

@@ -13,8 +13,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import internal.DebugMetadata;
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Coroutine body of CompleteAddressInteractor.trackAddress: reports which address fields the user filled in.
 @DebugMetadata(c = "in.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.completeaddress.CompleteAddressInteractor$trackAddress$1", f = "CompleteAddressInteractor.kt", l = {}, m = "invokeSuspend")

@@ -12,8 +12,8 @@ import com.zenrevan.android.customerapp.loggedin.profileFlow.contactSupport.Cont
 import com.zenrevan.android.customerapp.loggedin.profileFlow.contactSupport.view.ContactSupportView
 import contactSupport.BackTapListener
 import contactSupport.ContactSupportParams
-import core.interactor.InteractorComponent
-import core.interactor.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 /**
  * Builder for the contact-support screen.
@@ -79,7 +79,7 @@ class ContactSupportBuilder(dependency: ContactSupportBuilder.ContactSupportDepe
      * Component of the contact-support scope.
      */
     interface ContactSupportComponent : ContactSupportRouterProvider,
-        InteractorComponent<ContactSupportInteractor> {
+        InteractorBaseComponent<ContactSupportInteractor> {
 
         /**
          * Marker for the generated component builder. The builder is driven through

@@ -107,8 +107,8 @@ import app.appupdate.ThrottleMechanismProvider;
 
 import app.common2.ResourceAccess;
 
-import rib.Presenter;
-import rib.PresenterInjector;
+import com.uber.rib.core.Presenter;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import app.language5.GetSupportedLanguages;
 
@@ -263,7 +263,7 @@ public final class DaggerLoggedOutComponent {
 
         @Override
         public void inject(LoggedOutInteractor loggedOutInteractor) {
-            PresenterInjector.injectPresenter(loggedOutInteractor, this.presenterProvider.get());
+            Interactor_MembersInjector.injectPresenter(loggedOutInteractor, this.presenterProvider.get());
         }
 
         @Override

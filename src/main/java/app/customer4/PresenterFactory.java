@@ -3,7 +3,7 @@ package app.customer4;
 import inject.Factory;
 import inject.Preconditions;
 
-import rib.Presenter;
+import com.uber.rib.core.Presenter;
 
 public final class PresenterFactory implements Factory<Presenter> {
 

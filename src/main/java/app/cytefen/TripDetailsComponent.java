@@ -13,7 +13,7 @@ import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
 
-import app.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import analytics.AnalyticsEventPublisher;
 import analytics2.AnalyticsTracker;
@@ -117,7 +117,7 @@ public final class TripDetailsComponent {
      */
     @Override
     public void inject(TalteDexInteractor interactor) {
-      PresenterInjector.injectPresenter(interactor, bindPresenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, bindPresenterProvider.get());
       TripDetailsPlatformPresenterInjector.injectPlatformPresenter(interactor, bindPresenterProvider.get());
     }
 

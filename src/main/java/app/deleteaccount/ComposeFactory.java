@@ -9,7 +9,7 @@ import app.feedback3.FeedbackView2;
 import inject.Factory;
 import inject.Provider;
 
-import injection.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 /**
  * Builds the compose interactor, then injects the presenter into it. newInstance alone returns an
@@ -38,7 +38,7 @@ public final class ComposeFactory implements Factory<DeleteAccountReasonsInterac
 		DeleteAccountReasonsInteractorCompose deleteAccountReasonsInteractorCompose = newInstance(this.interactorProvider.get());
 		// Injection has to follow construction. Code that calls newInstance directly must inject
 		// the presenter itself.
-		PresenterInjector.injectPresenter(deleteAccountReasonsInteractorCompose, (FeedbackView2) this.presenterProvider.get());
+		Interactor_MembersInjector.injectPresenter(deleteAccountReasonsInteractorCompose, (FeedbackView2) this.presenterProvider.get());
 		return deleteAccountReasonsInteractorCompose;
 	}
 }

@@ -14,7 +14,7 @@ import inject.Factory;
 import inject.InstanceFactory;
 import inject.Provider;
 
-import injection.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import analytics2.AnalyticsTracker;
 
@@ -111,7 +111,7 @@ public final class DeleteAccountComponent {
 		public void inject(DeleteAccountReasonsInteractorCompose p1) {
 			// The presenter provider wraps the view instance itself, so the view passed to the
 			// builder is what gets injected here, cast to FeedbackView2.
-			PresenterInjector.injectPresenter(p1, (FeedbackView2) this.presenter.get());
+			Interactor_MembersInjector.injectPresenter(p1, (FeedbackView2) this.presenter.get());
 		}
 
 		/**

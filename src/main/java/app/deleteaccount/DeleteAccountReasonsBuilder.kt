@@ -18,8 +18,8 @@ import deleteaccount.DeleteAccountRemoteSource
 import fennorel.FennoRelBuilder
 import `in`.porter.customerapp.shared.loggedin.profile.accountsettings.deleteaccount.compose.DeleteAccountReasonsComposeInteractor
 import presenters.DeleteAccountReasonsPresenter
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -85,7 +85,7 @@ class DeleteAccountReasonsBuilder(dependency: DeleteAccountReasonsBuilder.Delete
      * Also implements FennoRelDependency, so this component is passed straight into
      * FennoRelBuilder when the router is made.
      */
-    interface DeleteAccountComponent : InteractorComponent<DeleteAccountReasonsInteractorCompose>,
+    interface DeleteAccountComponent : InteractorBaseComponent<DeleteAccountReasonsInteractorCompose>,
         DeleteAccountReasonsBuiltComponent, FennoRelBuilder.FennoRelDependency {
 
         @Component.Builder

@@ -25,7 +25,7 @@ import app.language4.LocaleSettings;
 
 import app.resources.BaseViewProvider;
 
-import app.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import inject.DoubleCheck;
 import inject.Factory;
@@ -115,7 +115,7 @@ public final class DeleteAccountConfirmationComponent {
     @Override
     public void inject(com.zenrevan.android.customerapp.loggedin.profileFlow.profile.accountsettings.deleteaccount.confirmation.DeleteAccountConfirmationInteractor interactor) {
       // Uses the cached presenter, which is the view instance passed to the builder.
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
 
     }
 

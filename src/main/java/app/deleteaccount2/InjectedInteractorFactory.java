@@ -4,7 +4,7 @@ import com.zenrevan.android.customerapp.loggedin.profileFlow.profile.accountsett
 
 import app.accountdeletion2.AccountDeletionView;
 
-import app.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import inject.Factory;
 import inject.Provider;
@@ -32,7 +32,7 @@ public final class InjectedInteractorFactory implements Factory<DeleteAccountCon
     // Injection must follow construction; without it the returned interactor has no presenter,
     // even though the component also injects one later.
     DeleteAccountConfirmationInteractor instance = newInstance(interactorProvider.get());
-    PresenterInjector.injectPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

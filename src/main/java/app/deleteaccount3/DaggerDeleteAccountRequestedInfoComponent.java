@@ -4,7 +4,7 @@ import analytics2.AnalyticsTracker;
 import app.backnav.BackTapListener;
 import app.backnav.DeleteAccountRequestedInfoParams;
 import Ys.DeleteAccountPresenter;
-import app.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import app.provider.ProvidedStackFactory;
 import app.provider.RouterControllerFactory;
 import app.provider.StackFactory;
@@ -142,7 +142,7 @@ public final class DaggerDeleteAccountRequestedInfoComponent {
         @Override
         public void inject(com.zenrevan.android.customerapp.loggedin.profileFlow.profile.accountsettings.deleteaccount.requestedinfo.DeleteAccountRequestedInfoInteractor interactor) {
             // Uses the same cached presenter instance the wrapping interactor already received.
-            PresenterInjector.injectPresenter(interactor, viewProvider.get());
+            Interactor_MembersInjector.injectPresenter(interactor, viewProvider.get());
         }
 
         public static final class ViewElemFactoryProvider implements Provider<ProvidedStackFactory> {

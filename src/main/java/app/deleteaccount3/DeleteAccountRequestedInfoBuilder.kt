@@ -11,7 +11,7 @@ import dagger.Component
 import app.di4.AppComponent
 import app.resources.LayoutIds
 import ribs.BaseViewBuilder
-import ribs.InteractorComponent
+import com.uber.rib.core.InteractorBaseComponent
 
 internal class DeleteAccountRequestedInfoBuilder(dependency: ParentComponent) :
     BaseViewBuilder<DeleteAccountRequestedInfoView, DeleteAccountRequestedInfoRouter, DeleteAccountRequestedInfoBuilder.ParentComponent>(dependency) {
@@ -53,7 +53,7 @@ internal class DeleteAccountRequestedInfoBuilder(dependency: ParentComponent) :
      * injected into the router.
      */
     internal interface DeleteAccountRequestedInfoComponent :
-        InteractorComponent<DeleteAccountRequestedInfoInteractor>,
+        InteractorBaseComponent<DeleteAccountRequestedInfoInteractor>,
         RouterProvider {
 
         @Component.Builder

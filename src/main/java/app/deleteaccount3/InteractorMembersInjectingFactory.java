@@ -1,7 +1,7 @@
 package app.deleteaccount3;
 
 import Ys.DeleteAccountPresenter;
-import app.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import com.zenrevan.android.customerapp.loggedin.profileFlow.profile.accountsettings.deleteaccount.requestedinfo.DeleteAccountRequestedInfoInteractor;
 
@@ -29,7 +29,7 @@ public final class InteractorMembersInjectingFactory implements Factory<DeleteAc
         // interactor is built depends on its own provider.
         DeleteAccountRequestedInfoInteractor instance = newInstance(interactorProvider.get());
         // The constructor does not receive the presenter. It is set only here, after construction.
-        PresenterInjector.injectPresenter(instance, presenterProvider.get());
+        Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
         return instance;
     }
 

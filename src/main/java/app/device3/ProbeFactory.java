@@ -1,6 +1,6 @@
 package app.device3;
 
-import functionUtils.Function1;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ProbeFactory {
     /**

@@ -4,7 +4,7 @@ import app.visitor.VisitorIdProvider;
 import kotlin.collections.MapsKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import functionUtils.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 

@@ -26,8 +26,8 @@ import dagger.Component
 import dagger.Module
 import dagger.Provides
 import kotlin.coroutines.CoroutineContext
-import rib.InteractorComponent
-import rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 /**
  * Builds the trip detail screen: inflates the view, creates the shared interactor, builds the
@@ -62,7 +62,7 @@ class TripDetailBuilder(dependency: ParentComponent) : ViewBuilder<TripDetailVie
      * The component is also the dependency of the success alert and POD acknowledgement builders,
      * so those children share this screen's graph.
      */
-    interface TripDetailComponent : InteractorComponent<TripDetailInteractor>,
+    interface TripDetailComponent : InteractorBaseComponent<TripDetailInteractor>,
         TripDetailRouterProvider,
         SuccessAlertBuilder.Dependency, MelroLixBuilder.MelroLixParentComponent {
         @Component.Builder

@@ -10,7 +10,7 @@ import app.provider.ScreenFactory;
 import app.provider.StackFactory;
 import app.resources.BaseViewProvider;
 import app.ui.binding2.TripDetailBinding;
-import core.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
@@ -176,7 +176,7 @@ public final class TripDetailComponent {
     @Override
     public void inject(TripDetailInteractor interactor) {
       // Throws ClassCastException here if the view does not implement OrderFeedbackView.
-      PresenterInjector.injectPresenter(interactor, (OrderFeedbackView) presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, (OrderFeedbackView) presenterProvider.get());
     }
 
     /**

@@ -10,7 +10,7 @@ import campaign.CampaignPayload
 import com.moengage.inapp.internal.c_2
 import com.moengage.inapp.internal.e_2
 import model.DescribedValue
-import reactive.Disposable
+import io.reactivex.disposables.Disposable
 import retriever.RetrieverTask
 import trigger.LogTagHolder
 import trigger.TriggerTagHolder

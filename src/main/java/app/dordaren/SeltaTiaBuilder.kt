@@ -1,7 +1,7 @@
 package app.dordaren
 
-import rib.InteractorComponent
-import rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import dagger.BindsInstance
@@ -112,7 +112,7 @@ class SeltaTiaBuilder(dependency: ParentComponent) : ViewBuilder<SeltaTiaView, S
         modules = [SeltaTiaModule::class],
         dependencies = [ParentComponent::class],
     )
-    interface SeltaTiaComponent : InteractorComponent<SeltaTiaInteractor>, Subcomponent {
+    interface SeltaTiaComponent : InteractorBaseComponent<SeltaTiaInteractor>, Subcomponent {
         @Component.Builder
         interface Builder {
             fun view(@BindsInstance view: SeltaTiaView): Builder

@@ -9,7 +9,7 @@ import inject.Factory;
 import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
-import interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import app.provider.ProvidedStackFactory;
 import app.provider.ViewRouterFactory;
 import app.resources.BaseViewProvider;
@@ -70,7 +70,7 @@ public final class DaggerPelnoRiaComponent {
 
     @Override
     public void inject(PelnoRiaInteractor interactor) {
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     public static final class AnalyticsManagerProvider implements Provider<AnalyticsTracker> {

@@ -12,8 +12,8 @@ import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.review.deliverynote.dratatro.PelnoRiaInteractor
 import com.zenrevan.android.customerapp.loggedin.review.deliverynote.dratatro.PelnoRiaView
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 /**
  * Builds the PelnoRia RIB, whose router presents its screen through a modal.
@@ -61,7 +61,7 @@ class PelnoRiaBuilder(
     interface PelnoRiaDependency : AppComponent
 
     interface PelnoRiaComponent :
-        InteractorComponent<PelnoRiaInteractor>,
+        InteractorBaseComponent<PelnoRiaInteractor>,
         PelnoRiaRouterProvider {
         /**
          * Marker type for the generated component builder.

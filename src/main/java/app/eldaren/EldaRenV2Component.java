@@ -2,7 +2,7 @@ package app.eldaren;
 
 import analytics2.AnalyticsTracker;
 import app.dismissal.DismissEvents;
-import app.presenter.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import app.provider.ProvidedStackFactory;
 import app.provider.RouterControllerFactory;
 import app.provider.StackFactory;
@@ -121,7 +121,7 @@ public final class EldaRenV2Component {
     @Override
     public void inject(EldaRenV2Interactor interactorParam) {
       // Sets the interactor's presenter to the cached view held by presenterProvider.
-      PresenterInjector.injectPresenter(interactorParam, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactorParam, presenterProvider.get());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.enablenotification
 
-import core.builder.InteractorComponent
-import core.builder.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import analytics2.AnalyticsAdapter
 import app.availability2.BooleanFlowUpdater
 import app.di4.AppComponent
@@ -63,7 +63,7 @@ class EnableNotificationBuilder(
     }
 
     interface Component :
-        InteractorComponent<com.zenrevan.android.customerapp.loggedin.enablenotification.EnableNotificationInteractor>, RouterProvider {
+        InteractorBaseComponent<com.zenrevan.android.customerapp.loggedin.enablenotification.EnableNotificationInteractor>, RouterProvider {
         interface ParentMarker
     }
 

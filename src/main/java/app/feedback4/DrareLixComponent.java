@@ -11,7 +11,7 @@ import app.landevo.FeedbackListener;
 
 import app.flux.InteractorCoroutineExceptionHandler;
 
-import app.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import app.language4.LocaleSettings;
 
@@ -136,7 +136,7 @@ public final class DrareLixComponent {
          public void inject(LandeVoInteractor landeVoInteractor) {
              // The presenter comes from a cached provider, so every injected interactor receives
              // the same instance.
-             PresenterInjector.injectPresenter(landeVoInteractor, (DrareLixPresenter) presenterProvider.get());
+             Interactor_MembersInjector.injectPresenter(landeVoInteractor, (DrareLixPresenter) presenterProvider.get());
          }
 
          public ComponentImpl(LandeVoBuilder.LandeVoDependencies landeVoDependencies, LandeVoInteractor landeVoInteractor, LandeVoView landeVoView) {

@@ -15,8 +15,8 @@ import app.pelvenex.TelvelioWebViewFactory
 import app.pelvenex.TelvelioWebViewParams
 import com.zenrevan.android.customerapp.loggedin.senseforthwebview.TelvelioWebView
 import com.zenrevan.android.customerapp.loggedin.senseforthwebview.TelvelioWebViewInteractor
-import core.builder.InteractorComponent
-import core.builder.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
@@ -67,7 +67,7 @@ class TelvelioWebViewBuilder (
      * ParentComponent and the rest from TelvelioWebViewModule.
      */
     @Component(modules = [TelvelioWebViewModule::class], dependencies = [ParentComponent::class])
-    interface TelvelioWebViewComponent : InteractorComponent<TelvelioWebViewInteractor>, RouterProvider {
+    interface TelvelioWebViewComponent : InteractorBaseComponent<TelvelioWebViewInteractor>, RouterProvider {
         @Component.Builder
         interface Builder {
             @BindsInstance

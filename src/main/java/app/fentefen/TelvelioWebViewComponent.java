@@ -7,7 +7,7 @@ import app.provider.ScreenFactory;
 import app.resources.BaseViewProvider;
 import app.webview2.WebViewController;
 
-import app.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import inject.DoubleCheck;
 import inject.Factory;
@@ -80,7 +80,7 @@ public final class TelvelioWebViewComponent {
        */
       @Override
       public void inject(TelvelioWebViewInteractor interactor) {
-         PresenterInjector.injectPresenter(interactor, this.presenterProvider.get());
+         Interactor_MembersInjector.injectPresenter(interactor, this.presenterProvider.get());
       }
 
       @Override

@@ -1,7 +1,7 @@
 package app.fenvemex
 
-import core.builder.InteractorComponent
-import core.builder.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import analytics2.AnalyticsTracker
@@ -68,7 +68,7 @@ class FenveMexBuilder(dependency: FenveMexDependency) : ViewBuilder<FenveMexView
         }
     }
 
-    interface FenveMexComponent:InteractorComponent<FenveMexInteractor>,RouterProvider
+    interface FenveMexComponent:InteractorBaseComponent<FenveMexInteractor>,RouterProvider
     {
         interface ComponentBuilder
     }

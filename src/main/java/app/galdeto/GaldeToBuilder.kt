@@ -13,8 +13,8 @@ import app.vas.GaldeToParams
 import app.vas.VasAdditionListener
 import com.zenrevan.android.customerapp.loggedin.review.checkout.galdeto.GaldeToInteractor
 import com.zenrevan.android.customerapp.loggedin.review.checkout.galdeto.GaldeToView
-import core.rib.InteractorComponent
-import core.rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import dagger.BindsInstance
 import dagger.Module
 import dagger.Provides
@@ -69,7 +69,7 @@ class GaldeToBuilder(
   }
 
   @app.galdeto.Component(dependencies = [Dependency::class], modules = [GaldeToModule::class])
-  interface ParentComponent : InteractorComponent<GaldeToInteractor>, Component {
+  interface ParentComponent : InteractorBaseComponent<GaldeToInteractor>, Component {
     @app.galdeto.Component.Builder
     interface Builder {
       fun parentComponent(dependency: Dependency): Builder

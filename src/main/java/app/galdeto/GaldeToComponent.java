@@ -2,7 +2,7 @@ package app.galdeto;
 
 import analytics2.AnalyticsTracker;
 import app.loader.vas.LoaderVasContract;
-import app.mvp.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import app.provider.ModalElemFactoryFactory;
 import app.provider.ProvidedStackFactory;
 import app.resources.BaseViewProvider;
@@ -115,7 +115,7 @@ public final class GaldeToComponent {
     private GaldeToInteractor injectInteractor(GaldeToInteractor instance) {
       // The interactor receives the view as its presenter; every inject call passes that same view
       // instance.
-      PresenterInjector.injectPresenter(instance, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 

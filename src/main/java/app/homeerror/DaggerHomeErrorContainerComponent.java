@@ -28,7 +28,7 @@ import app.language4.LocaleSettings;
 
 import app.prefs4.ReadWriteKeyedPrefs;
 
-import presenter.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import app.provider.ProvidedStackFactory;
 import app.provider.ScreenFactory;
@@ -171,7 +171,7 @@ public final class DaggerHomeErrorContainerComponent {
      */
     @Override
     public void inject(HomeErrorContainerInteractor interactor) {
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     /**

@@ -18,8 +18,8 @@ import analytics2.AnalyticsTracker
 import com.zenrevan.android.customerapp.loggedin.booking.home.homeerrorcontainer.HomeErrorContainerInteractor
 import com.zenrevan.android.customerapp.loggedin.booking.home.homeerrorcontainer.HomeErrorContainerView
 import calnotor.CalnoTorBuilder
-import core.common.InteractorComponent
-import core.common.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import dagger.Provides
 
 /**
@@ -28,7 +28,7 @@ import dagger.Provides
  */
 internal class HomeErrorContainerBuilder(dependency: Dependency) :
     ViewBuilder<HomeErrorContainerView, HomeErrorContainerRouter, HomeErrorContainerBuilder.Dependency>(dependency) {
-    interface Component : InteractorComponent<HomeErrorContainerInteractor>, RouterProvider,
+    interface Component : InteractorBaseComponent<HomeErrorContainerInteractor>, RouterProvider,
         CalnoTorBuilder.CalnoTorDependencies {
         interface Builder
     }

@@ -1,6 +1,6 @@
 package app.http2;
 
-import buffer.BufferedSource;
+import okio.BufferedSource;
 
 import java.io.IOException;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.ixbevel
 
-import core.rib.InteractorComponent
-import core.rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.annotations.MethodAnnotation
@@ -62,7 +62,7 @@ class IxbeVelBuilder2(parentDependency: IxbeVelParentComponent) :
      */
     interface IxbeVelParentComponent : AppComponent
 
-    interface IxbeVelComponent : InteractorComponent<IxbeVelInteractor>,
+    interface IxbeVelComponent : InteractorBaseComponent<IxbeVelInteractor>,
         IxbeVelRouterProvider {
 
 

@@ -14,8 +14,8 @@ import dagger.Provides
 import ixdavo.IxdaVoInteractorBuilder
 import ixdavo.IxdaVoParams
 import ixdavo.ServiceRequestListener
-import rib.InteractorComponent
-import rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 class IxdaVoBuilder(
     dependency: Dependency,
@@ -72,7 +72,7 @@ class IxdaVoBuilder(
      * through parentComponent.
      */
     @Component(modules = [Module::class], dependencies = [Dependency::class])
-    interface IxdaVoComponent : InteractorComponent<IxdaVoInteractor>,
+    interface IxdaVoComponent : InteractorBaseComponent<IxdaVoInteractor>,
         RouterProvider {
 
         @Component.Builder

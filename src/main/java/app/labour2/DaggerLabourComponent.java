@@ -1,6 +1,6 @@
 package app.labour2;
 
-import app.core.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import app.labour.LabourPresenter;
 import app.ui.binding2.LabourBinding;
 import com.zenrevan.android.customerapp.loggedin.review.labour.LabourInteractor;
@@ -54,7 +54,7 @@ public final class DaggerLabourComponent {
     public void inject(final LabourInteractor interactor) {
       // Each setter rejects null at once, so this can only hold a non-null view once the builder
       // has built.
-      PresenterInjector.injectPresenter(interactor, viewProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, viewProvider.get());
     }
 
     @Override

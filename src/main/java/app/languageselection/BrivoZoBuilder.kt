@@ -1,7 +1,7 @@
 package app.languageselection
 
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import analytics2.AnalyticsTracker
 import annotations.AppLanguageSelectionScope
 import app.country3.CountryUpdater
@@ -30,7 +30,7 @@ class BrivoZoBuilder(dependency: Dependencies) : ViewBuilder<BrivoZoView, BrivoZ
      * The component needs both the shared interactor and its compose wrapper. The builder cannot
      * build without setting both.
      */
-    interface ParentComponent : InteractorComponent<BrivoZoInteractorCompose>, Component {
+    interface ParentComponent : InteractorBaseComponent<BrivoZoInteractorCompose>, Component {
         interface Builder {
             fun parentComponent(parentComponent: Dependencies): Builder
             fun view(view: BrivoZoView): Builder

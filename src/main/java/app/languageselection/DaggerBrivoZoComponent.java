@@ -18,7 +18,7 @@ import inject.Provider;
 
 import in.porter.customerapp.shared.root.brivozo.BrivoZoInteractor;
 
-import injection.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import app.provider.ProvidedStackFactory;
 import app.provider.StackFactory;
@@ -120,7 +120,7 @@ public final class DaggerBrivoZoComponent {
 
         @Override
         public void inject(final BrivoZoInteractorCompose composeInteractor) {
-            PresenterInjector.injectPresenter(composeInteractor, this.presenterProvider.get());
+            Interactor_MembersInjector.injectPresenter(composeInteractor, this.presenterProvider.get());
         }
 
         public Provider<LanguageSelectionViewModel> presenterProvider;

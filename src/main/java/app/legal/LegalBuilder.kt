@@ -16,8 +16,8 @@ import com.zenrevan.android.customerapp.root.webview.WebViewBuilder
 import legal.LegalParams
 import legal.WebViewBackListener
 import nudge6.NudgeWebConfig
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 /**
  * Builds the Legal RIB, which shows legal pages in web views pushed onto its own screen stack.
@@ -60,7 +60,7 @@ class LegalBuilder(dependency: LegalBuilder.LegalDependency)
     /**
      * Legal Component
      */
-    interface LegalComponent : InteractorComponent<LegalInteractor>,
+    interface LegalComponent : InteractorBaseComponent<LegalInteractor>,
         LegalRouterProvider, WebViewBuilder.WebViewDependency {
         /**
          * Type returned by [LegalComponentFactory.builder]

@@ -20,7 +20,7 @@ import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
 
-import injection.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import app.language4.LocaleSettings;
 import app.base.activity.BaseRibActivity;
@@ -238,7 +238,7 @@ public final class LegalComponentFactory {
 
     private LegalInteractor injectLegalInteractor(LegalInteractor instance) {
       // Sets the interactor's presenter to the legal view instance given at build time.
-      PresenterInjector.injectPresenter(instance, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 

@@ -44,7 +44,7 @@ import app.georegion2.GeoRegionCallback;
 import app.phone.ValidateMobile;
 import app.vehicleconfig2.VehicleConfigBookingRepo;
 import app.ui.binding2.LocationDetailsBinding;
-import interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
@@ -159,7 +159,7 @@ public final class DaggerLocationDetailsComponent {
          */
         @Override
         public void inject(LocationDetailsInteractor locationDetailsInteractor) {
-            PresenterInjector.injectPresenter(locationDetailsInteractor, (LocationPicker) this.presenterProvider.get());
+            Interactor_MembersInjector.injectPresenter(locationDetailsInteractor, (LocationPicker) this.presenterProvider.get());
         }
 
         /**

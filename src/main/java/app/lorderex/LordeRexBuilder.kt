@@ -3,7 +3,7 @@ package app.lorderex
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import app.di4.AppComponent
-import app.rib.ViewBuilder
+import com.uber.rib.core.ViewBuilder
 import app.provider.ModalElemFactory
 import analytics2.AnalyticsTracker
 import app.ui.binding2.LordeRexBinding
@@ -12,7 +12,7 @@ import com.zenrevan.android.customerapp.loggedin.lorderex.LordeRexView
 import retry2.RetryBuilder
 import alert.LordeRexParams
 import alert.listener.RetryAlertListener
-import app.rib.InteractorComponent
+import com.uber.rib.core.InteractorBaseComponent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import dagger.BindsInstance
@@ -83,7 +83,7 @@ class LordeRexBuilder(dependency: LordeRexDependency) :
      * Also extends LordeRexDependency and RetryBuilder.RetryDependency so this component can
      * serve as the parent graph for the child retry builder.
      */
-    interface LordeRexComponent : InteractorComponent<LordeRexInteractor>,
+    interface LordeRexComponent : InteractorBaseComponent<LordeRexInteractor>,
         LordeRexSubcomponent, LordeRexDependency, RetryBuilder.RetryDependency {
 
         @Component.Builder

@@ -13,8 +13,8 @@ import app.valbelio.ScheduledValbeLioParams
 import app.provider.ModalElemFactory
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
-import core.builder.InteractorComponent
-import core.builder.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
@@ -81,7 +81,7 @@ class ScheduledValbeLioBuilder constructor(
      * come from AppComponent.
      */
     @Component(dependencies = [AppComponent::class], modules = [ScheduledValbeLioModule::class])
-    interface ScheduledValbeLioComponent : InteractorComponent<ScheduledValbeLioInteractor>,
+    interface ScheduledValbeLioComponent : InteractorBaseComponent<ScheduledValbeLioInteractor>,
         ScheduledMaintenanceRouterProvider {
 
         @Component.Builder

@@ -15,8 +15,8 @@ import app.resources.LayoutIds
 import auth2.ClipboardWriterFactory
 import com.zenrevan.android.customerapp.loggedin.booking.offers.mellalio.MellaLioInteractor
 import com.zenrevan.android.customerapp.loggedin.booking.offers.mellalio.MellaLioView
-import rib.InteractorComponent
-import rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 class MellaLioBuilder(
     dependency: MellaLioDependency,
@@ -58,7 +58,7 @@ class MellaLioBuilder(
         return component.mellaLioRouter()
     }
 
-    interface MellaLioComponent : InteractorComponent<MellaLioInteractor>, MellaLioRouterProvider {
+    interface MellaLioComponent : InteractorBaseComponent<MellaLioInteractor>, MellaLioRouterProvider {
 
         interface ComponentBuilder
     }

@@ -6,7 +6,7 @@ import app.feedback5.MelroLixDependency;
 
 import app.feedback6.FeedbackEvents;
 
-import app.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import com.zenrevan.android.customerapp.loggedin.torvedor.tripdetail.melrolix.MelroLixView;
 
@@ -124,7 +124,7 @@ public final class DaggerMelroLixComponent {
         com.zenrevan.android.customerapp.loggedin.torvedor.tripdetail.melrolix.MelroLixInteractor interactor) {
       // This uses the same cached presenter as the rest of the component, so an interactor
       // injected here shares it.
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     @Override

@@ -6,8 +6,8 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.di4.AppComponent
 import app.feedback5.MelroLixDependency
 import app.resources.LayoutIds
-import app.ribs.InteractorComponent
-import app.ribs.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import com.zenrevan.android.customerapp.loggedin.torvedor.tripdetail.melrolix.MelroLixView
 import dagger.BindsInstance
 import dagger.Component
@@ -81,7 +81,7 @@ class MelroLixBuilder(
     @MelroLixScope
     interface MelroLixComponent :
         MelroLixSubcomponent,
-        InteractorComponent<com.zenrevan.android.customerapp.loggedin.torvedor.tripdetail.melrolix.MelroLixInteractor> {
+        InteractorBaseComponent<com.zenrevan.android.customerapp.loggedin.torvedor.tripdetail.melrolix.MelroLixInteractor> {
         @Component.Builder
         interface MelroLixComponentBuilder {
 

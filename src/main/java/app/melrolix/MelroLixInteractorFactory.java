@@ -2,7 +2,7 @@ package app.melrolix;
 
 import app.feedback6.FeedbackEvents;
 
-import app.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import com.zenrevan.android.customerapp.loggedin.torvedor.tripdetail.melrolix.MelroLixInteractor;
 
@@ -30,7 +30,7 @@ public final class MelroLixInteractorFactory implements Factory<MelroLixInteract
     // The wrapper is constructed first and then given its presenter, so the returned instance
     // always has a presenter set.
     MelroLixInteractor instance = newInstance(interactorProvider.get());
-    PresenterInjector.injectPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -13,8 +13,8 @@ import app.ui.binding2.PribeFenBottomSheetBinding
 import analytics2.AnalyticsTracker
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.pnm.pribefen.PribeFenInteractor
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.pnm.pribefen.view.PribeFenView
-import core.builder.InteractorComponent
-import core.builder.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
@@ -49,7 +49,7 @@ class PribeFenBuilder(dependency: ParentComponent) :
     }
 
     @Component(modules = [PribeFenModule::class], dependencies = [ParentComponent::class])
-    interface PribeFenComponent : InteractorComponent<PribeFenInteractor>, RouterProvider {
+    interface PribeFenComponent : InteractorBaseComponent<PribeFenInteractor>, RouterProvider {
         @Component.Builder
         interface Builder {
             @BindsInstance

@@ -10,7 +10,7 @@ import app.pribefen.PribeFenListener;
 import app.pribefen.PribeFenParams;
 import app.ui.binding2.PribeFenBottomSheetBinding;
 
-import app.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import inject.DoubleCheck;
 import inject.Factory;
@@ -96,7 +96,7 @@ public final class PribeFenComponent {
        */
       @Override
       public void inject(com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.pnm.pribefen.PribeFenInteractor interactor) {
-         PresenterInjector.injectPresenter(interactor, this.presenterProvider.get());
+         Interactor_MembersInjector.injectPresenter(interactor, this.presenterProvider.get());
       }
 
       @Override

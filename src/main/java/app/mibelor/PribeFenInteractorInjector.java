@@ -2,7 +2,7 @@ package app.mibelor;
 
 import app.feedback2.FeedbackInteractor;
 
-import app.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.pnm.pribefen.PribeFenInteractor;
 
@@ -26,7 +26,7 @@ public final class PribeFenInteractorInjector implements Factory<PribeFenInterac
       // The presenter can be injected only after the wrapper exists. Returning the result of
       // newInstance alone would leave it without one.
       PribeFenInteractor interactor = newInstance(this.interactorProvider.get());
-      PresenterInjector.injectPresenter(interactor, this.presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, this.presenterProvider.get());
       return interactor;
    }
 

@@ -10,8 +10,8 @@ import com.zenrevan.android.customerapp.loggedin.review.mirarex.MiraRexInteracto
 import com.zenrevan.android.customerapp.loggedin.review.mirarex.MiraRexView
 import dagger.BindsInstance
 import mirarex.MiraRexRepo
-import rib.InteractorComponent
-import rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 class MiraRexBuilder(parentDependency: ParentDependency) :
     ViewBuilder<MiraRexView, MiraRexRouter, MiraRexBuilder.ParentDependency>(
@@ -62,7 +62,7 @@ class MiraRexBuilder(parentDependency: ParentDependency) :
     }
 
     @app.mirarex.Component(modules = [Module::class], dependencies = [ParentDependency::class])
-    interface Component : InteractorComponent<MiraRexInteractor>, MiraRexBuilder.Builder {
+    interface Component : InteractorBaseComponent<MiraRexInteractor>, MiraRexBuilder.Builder {
         @app.mirarex.Component.Builder
         interface ComponentBuilder {
             fun parentComponent(component: ParentDependency): ComponentBuilder

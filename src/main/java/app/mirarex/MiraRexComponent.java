@@ -6,7 +6,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import app.redeem.RedeemEvents;
-import arch.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import com.zenrevan.android.customerapp.loggedin.review.mirarex.MiraRexInteractor;
 import com.zenrevan.android.customerapp.loggedin.review.mirarex.MiraRexView;
@@ -94,7 +94,7 @@ public final class MiraRexComponent {
         @Override
         public void inject(MiraRexInteractor interactor) {
             // The cast is needed because presenterProvider is backed by a raw Factory of the view.
-            PresenterInjector.injectPresenter(interactor, (RedeemEvents) this.presenterProvider.get());
+            Interactor_MembersInjector.injectPresenter(interactor, (RedeemEvents) this.presenterProvider.get());
         }
 
         @Override

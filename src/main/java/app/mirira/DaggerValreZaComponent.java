@@ -19,7 +19,7 @@ import app.payment.WalletConfigProvider;
 import app.ui.controls.UiController;
 import app.resources.BaseViewProvider;
 import paytm.lowbalance.DismissibleGstinSheet;
-import rib.InteractorInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import com.zenrevan.android.customerapp.loggedin.velletra.valreza.ValreZaInteractor;
 import com.zenrevan.android.customerapp.loggedin.velletra.valreza.ValreZaView;
@@ -181,7 +181,7 @@ public final class DaggerValreZaComponent {
         @Override
         public void inject(ValreZaInteractor interactor) {
             // The presenter is memoized, so every injected interactor receives the same instance.
-            InteractorInjector.injectPresenter(interactor, presenterProvider.get());
+            Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
         }
 
         public ValreZaComponentImpl(ValreZaBuilder.ValreZaDependency parentDependency, ValreZaInteractor interactor, ValreZaView view, PaytmLowBalanceAlertBinding binding) {

@@ -13,8 +13,8 @@ import app.provider.ModalElemFactory
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import app.ui.binding2.ValreZaBinding
-import arch.InteractorComponent
-import arch.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import com.zenrevan.android.customerapp.loggedin.velletra.valreza.ValreZaInteractor
 import com.zenrevan.android.customerapp.loggedin.velletra.valreza.ValreZaView
 import dagger.BindsInstance
@@ -40,7 +40,7 @@ class ValreZaBuilder(
    * for the child screen.
    */
   interface ValreZaComponent :
-      InteractorComponent<ValreZaInteractor>,
+      InteractorBaseComponent<ValreZaInteractor>,
       ParentComponent,
       AddMoneyBuilder.AddMoneyDependency {
 

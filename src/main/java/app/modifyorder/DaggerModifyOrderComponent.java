@@ -18,7 +18,7 @@ import inject.Provider;
 
 import in.porter.customerapp.shared.loggedin.torvedor.orderdetails.common.modifyorder.ModifyOrderInteractor;
 
-import interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import modifyorder.ModifyOrderPresenter;
 
@@ -115,7 +115,7 @@ public final class DaggerModifyOrderComponent {
 
     @Override
     public void inject(com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.common.modifyorder.ModifyOrderInteractor interactor) {
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     public ModifyOrderComponentImpl(ModifyOrderParentComponent parentComponent,

@@ -5,7 +5,7 @@ import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.common.mo
 import inject.Factory;
 import inject.Provider;
 
-import interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import modifyorder.ModifyOrderPresenter;
 
@@ -30,7 +30,7 @@ public final class InteractorInjectFactory implements Factory<ModifyOrderInterac
     // The presenter is injected only after construction, so it is not yet set while the
     // constructor runs.
     ModifyOrderInteractor instance = newInstance(sharedInteractorProvider.get());
-    PresenterInjector.injectPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.analytics2.AnalyticsTracker
 import app.annotations.MethodAnnotation
-import app.builder.InteractorComponent
-import app.builder.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import app.di4.AppComponent
 import app.provider.ModalElemFactory
 import app.resources.BaseViewProvider
@@ -45,8 +45,8 @@ class ModifyOrderBuilder(dependency: ModifyOrderParentComponent) :
     }
 
 
-    interface ModifyOrderComponent : InteractorComponent<ModifyOrderInteractor>,ModifyOrderRouterProvider {
-        interface ModifyOrderComponentBuilder : InteractorComponent.Builder<ModifyOrderComponent, ModifyOrderInteractor>{
+    interface ModifyOrderComponent : InteractorBaseComponent<ModifyOrderInteractor>,ModifyOrderRouterProvider {
+        interface ModifyOrderComponentBuilder : InteractorBaseComponent.Builder<ModifyOrderComponent, ModifyOrderInteractor>{
 
             fun bindView(viewBinding: ModifyOrderBinding):ModifyOrderComponentBuilder
 

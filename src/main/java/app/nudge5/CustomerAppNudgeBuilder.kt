@@ -12,8 +12,8 @@ import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import app.ui.binding2.NudgeAlertBinding
 import `in`.porter.customerapp.shared.loggedin.booking.customerappnudge.CustomerAppNudgeParams
-import rib.InteractorComponent
-import rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import telephony.CallPhoneFactory
 import com.zenrevan.android.customerapp.loggedin.booking.porternudge.CustomerAppNudgeInteractor
 import com.zenrevan.android.customerapp.loggedin.booking.porternudge.CustomerAppNudgeView
@@ -91,7 +91,7 @@ class CustomerAppNudgeBuilder(
         modules = [CustomerAppNudgeModule::class],
         dependencies = [CustomerAppNudgeDependency::class],
     )
-    interface CustomerAppNudgeComponent : InteractorComponent<CustomerAppNudgeInteractor>, NudgeRouterProvider {
+    interface CustomerAppNudgeComponent : InteractorBaseComponent<CustomerAppNudgeInteractor>, NudgeRouterProvider {
 
         @Component.Builder
         interface Builder {

@@ -6,7 +6,7 @@ import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
 
-import app.core.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import analytics2.AnalyticsTracker;
 import app.alerts.AlertActions;
@@ -115,7 +115,7 @@ public final class NudgeComponent {
     @Override
     public void inject(CustomerAppNudgeInteractor interactor) {
       // The presenter given to the interactor is always the view handed to the builder.
-      PresenterInjector.injectPresenter(interactor, viewProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, viewProvider.get());
     }
 
     public static final class AnalyticsManagerProvider implements Provider<AnalyticsTracker> {

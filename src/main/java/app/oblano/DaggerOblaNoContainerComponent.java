@@ -28,7 +28,7 @@ import app.presenter.OblaNoContainerPresenter;
 import app.permission2.PermissionRequester;
 import app.ui.controls.UiController;
 import app.resources.BaseViewProvider;
-import core.base2.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 /**
  * The only way in is builder(). Each build() creates a separate component with its own presenter,
@@ -200,7 +200,7 @@ public final class DaggerOblaNoContainerComponent {
         OblaNoContainerInteractor instance) {
       // The interactor receives the view instance as its presenter. Repeated injections on this
       // component pass that same object.
-      PresenterInjector.injectPresenter(instance, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 

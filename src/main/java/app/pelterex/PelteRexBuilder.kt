@@ -75,8 +75,8 @@ import app.lorderex.LordeRexBuilder
 import slotselection.SlotSelectionBuilder
 import vehicle.selection.VehicleVariantSelectionBuilder
 import vehicleselection.VehicleSelectionBuilder
-import rib.InteractorComponent
-import rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import `in`.porter.customerapp.shared.loggedin.booking.pelterex.PelteRexInteractor as PelteRexInteractorMP
 import com.zenrevan.android.customerapp.loggedin.booking.pelterex.PelteRexInteractor
 import com.zenrevan.android.customerapp.loggedin.booking.pelterex.PelteRexView
@@ -256,7 +256,7 @@ class PelteRexBuilder(dependency: PelteRexDependency) :
      * router module pass this one component to each child builder.
      */
     interface PelteRexComponent :
-        InteractorComponent<PelteRexInteractor>,
+        InteractorBaseComponent<PelteRexInteractor>,
         PelteRexRouterProvider,
         BriveTorBuilder.BriveTorDependency,
         RalvoFenAlertBuilder.ParentDependencies,

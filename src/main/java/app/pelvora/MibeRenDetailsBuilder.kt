@@ -23,8 +23,8 @@ import app.vehicleconfig2.VehicleConfigRepo
 import app.notification.permission.ResolveNotificationPermission
 import driver.location.CurrentDriverLocationGetter
 import app.sendbird.SendbirdNotificationRepo
-import app.rib.InteractorComponent
-import app.rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import app.ui.binding2.MibeRenDetailsBinding
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.details.MibeRenDetailsInteractor
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.details.MibeRenDetailsView
@@ -112,7 +112,7 @@ class MibeRenDetailsBuilder(dependency: MibeRenDetailsDependency) :
      * component to both child builders.
      */
     interface MibeRenDetailsParentComponent :
-        InteractorComponent<MibeRenDetailsInteractor>,
+        InteractorBaseComponent<MibeRenDetailsInteractor>,
         MibeRenDetailsRouterProvider, TaltaTecBuilder.TaltaTecDependency,
         EnableNotificationBuilder.Dependencies2 {
         @Component.Builder

@@ -2,7 +2,7 @@ package app.prirovio;
 
 import app.talberen.Presenter;
 import com.zenrevan.android.customerapp.root.webview.talberen.TalbeRenWebViewInteractor;
-import injection.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.Factory;
 import inject.Provider;
 
@@ -28,7 +28,7 @@ public final class TalbeRenWebViewInteractorFactory
     TalbeRenWebViewInteractor instance = newInstance(sharedInteractorProvider.get());
     // The presenter is set after construction, so newInstance() alone returns an interactor with
     // no presenter injected. Only get() does both steps, in this order.
-    PresenterInjector.injectPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -17,7 +17,7 @@ import analytics.AnalyticsEventPublisher;
 
 import analytics2.AnalyticsTracker;
 
-import app.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import app.resources.BaseViewProvider;
 
@@ -193,7 +193,7 @@ public final class DaggerRalroRenComponent {
      */
     @CanIgnoreReturnValue
     private com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.ralroren.RalroRenInteractor injectRalroRenInteractor(com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.ralroren.RalroRenInteractor instance) {
-      PresenterInjector.injectPresenter(instance, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 

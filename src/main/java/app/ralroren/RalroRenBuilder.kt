@@ -12,8 +12,8 @@ import app.ui.binding2.RalroRenBinding
 import app.di4.AppComponent
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
-import rib.InteractorComponent
-import rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import scope.PerBuilder
 import app.provider.ElemWrapperFactory
 
@@ -55,7 +55,7 @@ class RalroRenBuilder(dependency: RalroRenDependency) :
     /**
      * Define {Component} which is used for DI
      */
-    interface RalroRenComponent : InteractorComponent<RalroRenInteractor>, Component {
+    interface RalroRenComponent : InteractorBaseComponent<RalroRenInteractor>, Component {
         interface Builder
     }
 

@@ -2,7 +2,7 @@ package app.ralroren;
 
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.ralroren.RalroRenInteractor;
 
-import app.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import app.refunddetails2.RefundDetailsView2;
 
@@ -32,7 +32,7 @@ public final class RalroRenInteractorWrapperFactory implements Factory<RalroRenI
     RalroRenInteractor instance = newInstance(interactorProvider.get());
     // The presenter is set before the instance is returned, so no caller receives a wrapper
     // without one.
-    PresenterInjector.injectPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -10,8 +10,8 @@ import app.resources.LayoutIds
 import app.ui.binding2.RalvaTixItemDetailsBinding
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.loadassistitemdetails.RalvaTixItemDetailsInteractor
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.loadassistitemdetails.RalvaTixItemDetailsView
-import app.builder.InteractorComponent
-import app.builder.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 @StabilityInferred(parameters = 0)
 class RalvaTixItemDetailsBuilder(dependency: ParentComponent) : ViewBuilder<RalvaTixItemDetailsView, RalvaTixItemDetailsRouter, ParentComponent>(dependency) {
@@ -59,7 +59,7 @@ class RalvaTixItemDetailsBuilder(dependency: ParentComponent) : ViewBuilder<Ralv
   /**
    * Component that provides the interactor and the [RalvaTixItemDetailsRouter].
    */
-  interface Component : InteractorComponent<RalvaTixItemDetailsInteractor>, RouterProvider {
+  interface Component : InteractorBaseComponent<RalvaTixItemDetailsInteractor>, RouterProvider {
     interface ComponentBuilder
   }
 

@@ -6,8 +6,8 @@ import app.di4.AppComponent
 import app.location.RalvoFenListener
 import app.location.RalvoFenParams
 import app.resources.LayoutIds
-import app.rib.InteractorComponent
-import app.rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import com.zenrevan.android.customerapp.loggedin.ralvofen.RalvoFenView
 import com.zenrevan.android.customerapp.loggedin.ralvofen.RalvoFenInteractor
 import dagger.BindsInstance
@@ -65,7 +65,7 @@ class RalvoFenBuilder(
   /**
    * It extends ParentComponent so the parent's dependencies stay reachable through this component.
    */
-  interface RalvoFenComponent : InteractorComponent<RalvoFenInteractor>, ParentComponent,
+  interface RalvoFenComponent : InteractorBaseComponent<RalvoFenInteractor>, ParentComponent,
     RalvoFenRouterProvider {
     @Component.Builder
     interface Builder {

@@ -20,8 +20,8 @@ import app.ui.binding2.RateOrderBinding
 import billdetails2.BillDetailsBuilder
 import com.zenrevan.android.customerapp.loggedin.rateorder.RateOrderInteractor
 import com.zenrevan.android.customerapp.loggedin.rateorder.RateOrderView
-import core.interactor.InteractorComponent
-import core.interactor.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 @StabilityInferred(parameters = 0)
 internal class RateOrderBuilder(
@@ -93,7 +93,7 @@ internal class RateOrderBuilder(
      * This extends both child dependency interfaces so the component can be handed to
      * BillDetailsBuilder and MimeTroBuilder in router().
      */
-    interface RateOrderBuilderComponent : InteractorComponent<RateOrderInteractor>,
+    interface RateOrderBuilderComponent : InteractorBaseComponent<RateOrderInteractor>,
         RateOrderComponent,
         BillDetailsBuilder.BillDetailsDependency,
         MimeTroBuilder.MimeTroDependency {

@@ -7,7 +7,7 @@ import app.flux.InteractorCoroutineExceptionHandler;
 
 import app.util3.HttpClientProvider;
 
-import app.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import app.language4.LocaleSettings;
 
@@ -199,7 +199,7 @@ public final class RateOrderComponentFactory {
     public void inject(RateOrderInteractor instance) {
       // presenterProvider is wrapped in DoubleCheck, so every injected interactor receives the
       // same object.
-      PresenterInjector.injectPresenter(instance, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     }
 
     /**

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.analytics2.AnalyticsTracker
 import app.annotations.MethodAnnotation
-import app.builder.InteractorComponent
-import app.builder.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import app.di4.AppComponent
 import app.geo.region.GeoRegionSource
 import app.provider.ScreenStackFactory
@@ -53,9 +53,9 @@ class ReferAndEarnBuilder(dependency: ReferAndEarnParentComponent) :
         return router
     }
 
-    interface ReferAndEarnComponent : InteractorComponent<ReferAndEarnInteractorCompose>,
+    interface ReferAndEarnComponent : InteractorBaseComponent<ReferAndEarnInteractorCompose>,
         ReferAndEarnRouterProvider, WebViewBuilder.WebViewDependency {
-        interface ReferAndEarnComponentBuilder : InteractorComponent.Builder<ReferAndEarnComponent, ReferAndEarnInteractorCompose> {
+        interface ReferAndEarnComponentBuilder : InteractorBaseComponent.Builder<ReferAndEarnComponent, ReferAndEarnInteractorCompose> {
 
             fun view(view: ReferAndEarnViewCompose): ReferAndEarnComponentBuilder
         }

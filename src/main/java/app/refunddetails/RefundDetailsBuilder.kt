@@ -4,8 +4,8 @@ import analytics2.AnalyticsTracker
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.annotations.ViewScope
-import app.builder.InteractorComponent
-import app.builder.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import app.di4.AppComponent
 import app.provider.ModalElemFactory
 import app.refund.DismissOrCollapseListener
@@ -33,7 +33,7 @@ class RefundDetailsBuilder(dependency: RefundDetailsBuilder.Parent) : ViewBuilde
                 RefundDetailsModule::class
             ]
     )
-    interface RefundDetailsComponent : InteractorComponent<RefundDetailsInteractor>, RefundDetailsBuilder.RouterProvider {
+    interface RefundDetailsComponent : InteractorBaseComponent<RefundDetailsInteractor>, RefundDetailsBuilder.RouterProvider {
 
         @Component.Builder
         interface Builder {

@@ -1,6 +1,6 @@
 package app.refunddetails;
 
-import app.core.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import app.provider.ModalElemFactory_Factory;
 import app.provider.ProvidedStackFactory;
 import app.refund.DismissOrCollapseListener;
@@ -146,7 +146,7 @@ public final class RefundDetailsComponent {
     public void inject(com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.ralroren.refunddetails.RefundDetailsInteractor interactor) {
       // This takes the fully qualified interactor type, not the imported one. It gets the same
       // presenter instance that the router's interactor gets.
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     public static final class ViewElemFactoryProvider implements Provider<ProvidedStackFactory> {

@@ -1,6 +1,6 @@
 package app.refunddetails;
 
-import app.core.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.ralroren.refunddetails.RefundDetailsInteractor;
 import inject.Factory;
 import inject.Provider;
@@ -30,7 +30,7 @@ public final class RefundDetailsInteractorFactory implements Factory<RefundDetai
   public RefundDetailsInteractor get() {
     // The presenter is injected only after construction, so the constructor cannot see it.
     RefundDetailsInteractor instance = newInstance(interactorProvider.get());
-    PresenterInjector.injectPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -9,8 +9,8 @@ import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.booking.home.renmelor.TruckServiceInteractor
 import com.zenrevan.android.customerapp.loggedin.booking.home.renmelor.TruckServiceView
-import core.rib.InteractorComponent
-import core.rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import dagger.BindsInstance
 import dagger.Provides
 import service.selection.ServiceSelectionListener
@@ -58,7 +58,7 @@ class TruckServiceBuilder(
     }
 
     @dagger.Component(modules = [Module::class], dependencies = [ParentDependencies::class])
-    interface TruckServiceComponent : InteractorComponent<TruckServiceInteractor>, Component {
+    interface TruckServiceComponent : InteractorBaseComponent<TruckServiceInteractor>, Component {
 
         @dagger.Component.Builder
         interface Builder {

@@ -1,7 +1,7 @@
 package app.renteren
 
-import core.rib.InteractorComponent
-import core.rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.di4.AppComponent
@@ -60,7 +60,7 @@ class RenteRenBuilder(dependency: Dependency) :
         return inflater.inflate(LayoutIds.rib_redeem_porter_coins, parentViewGroup, false) as RenteRenView
     }
 
-    interface Component : InteractorComponent<RenteRenInteractor>, Builder {
+    interface Component : InteractorBaseComponent<RenteRenInteractor>, Builder {
         @app.renteren.Component.Builder
         interface ParentComponent {
 

@@ -2,7 +2,7 @@ package app.renteren;
 
 import app.analytics.AnalyticsManager;
 
-import app.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import app.provider.StackFactory;
 import app.provider.ProvidedStackFactory;
@@ -113,7 +113,7 @@ public final class RenteRenComponentFactory {
     public void inject(RenteRenInteractor instance) {
       // Passes the view bound in the builder straight in as the presenter, with no provider
       // lookup, so it is always the same object.
-      PresenterInjector.injectPresenter(instance, redeemView);
+      Interactor_MembersInjector.injectPresenter(instance, redeemView);
     }
 
     public static final class ViewElemFactoryProvider implements Provider<ProvidedStackFactory> {

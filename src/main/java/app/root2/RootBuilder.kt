@@ -38,8 +38,8 @@ import app.referrer.ReferrerStore
 import app.referrer.ReferrerView
 import app.remoteconfig2.BackPressFixFlag
 import app.resources.LayoutIds
-import app.ribs.InteractorComponent
-import app.ribs.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import app.root.RootAnalytics
 import app.root.RootInteractorFactory
 import app.root.SuspendStringFetcher
@@ -132,7 +132,7 @@ class RootBuilder(
      */
     @RootScope
     interface RootComponent :
-        InteractorComponent<RootInteractor>,
+        InteractorBaseComponent<RootInteractor>,
         SplashBuilder.SplashDependency,
         ConfigBuilder.ConfigDependency,
         WelroVanBuilder.ParentDependency,

@@ -1,6 +1,6 @@
 package app.rx;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
@@ -33,14 +33,14 @@ public final class CachedSingle<T> extends Single<T> implements SingleObserver<T
             this.parent = cachedSingle;
         }
 
-        @Override // disposables.Disposable
+        @Override // Disposable
         public void dispose() {
             if (compareAndSet(false, true)) {
                 this.parent.remove(this);
             }
         }
 
-        @Override // disposables.Disposable
+        @Override // Disposable
         public boolean isDisposed() {
             return get();
         }

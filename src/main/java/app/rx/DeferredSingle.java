@@ -2,9 +2,9 @@ package app.rx;
 
 import objectutils.Preconditions;
 
-import disposableutils.EmptyDisposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
-import exceptions.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;

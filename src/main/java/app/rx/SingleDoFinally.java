@@ -1,12 +1,12 @@
 package app.rx;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Action;
 
-import disposableutils.DisposableHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
 
-import exceptions.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 
 import plugins.ErrorReporter;
 
@@ -58,14 +58,14 @@ public final class SingleDoFinally<T> extends Single<T> {
             }
         }
 
-        @Override // disposables.Disposable
+        @Override // Disposable
         public void dispose() {
             // Upstream is cancelled before the action runs.
             this.upstream.dispose();
             runFinally();
         }
 
-        @Override // disposables.Disposable
+        @Override // Disposable
         public boolean isDisposed() {
             return this.upstream.isDisposed();
         }

@@ -1,6 +1,6 @@
 package app.rx;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
 
@@ -9,7 +9,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
 
-import exceptions.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 
 public final class SingleDoOnError<T> extends Single<T> {
     public final Consumer<? super Throwable> onErrorAction;

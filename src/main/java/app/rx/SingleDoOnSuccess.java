@@ -1,12 +1,12 @@
 package app.rx;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
 
-import disposableutils.DisposableHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
 
-import exceptions.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 
 import plugins.ErrorReporter;
 
@@ -41,12 +41,12 @@ public final class SingleDoOnSuccess<T> extends Single<T> {
             this.onSuccess = consumer2;
         }
 
-        @Override // disposables.Disposable
+        @Override // Disposable
         public void dispose() {
             this.upstream.dispose();
         }
 
-        @Override // disposables.Disposable
+        @Override // Disposable
         public boolean isDisposed() {
             return this.upstream.isDisposed();
         }

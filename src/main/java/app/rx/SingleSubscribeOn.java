@@ -1,8 +1,8 @@
 package app.rx;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import disposableutils.DisposableHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import observers.ForwardingSingleObserver;
 
@@ -43,12 +43,12 @@ public final class SingleSubscribeOn<T> extends Single<T> {
             this.source = singleSource;
         }
 
-        @Override // disposables.Disposable
+        @Override // Disposable
         public void dispose() {
             DisposableHelper.dispose(this);
         }
 
-        @Override // disposables.Disposable
+        @Override // Disposable
         public boolean isDisposed() {
             return DisposableHelper.isDisposed(get());
         }

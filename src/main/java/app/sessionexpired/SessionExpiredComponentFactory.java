@@ -10,7 +10,7 @@ import app.resources.BaseViewProvider;
 
 import app.retry2.RetryListener;
 
-import architecture.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import com.zenrevan.android.customerapp.loggedout.sessionexpired.SessionExpiredBottomSheetView;
 import com.zenrevan.android.customerapp.loggedout.sessionexpired.SessionExpiredInteractor;
@@ -118,7 +118,7 @@ public final class SessionExpiredComponentFactory {
 		public void inject(SessionExpiredInteractor interactor) {
 			// The interactor receives the same view instance this component uses to build the
 			// router.
-			PresenterInjector.injectPresenter(interactor, viewInstanceProvider.get());
+			Interactor_MembersInjector.injectPresenter(interactor, viewInstanceProvider.get());
 		}
 
 		public SessionExpiredComponent(

@@ -16,7 +16,7 @@ import app.consent.dialog.ConsentDialogListener;
 import app.orderlocation.OrderLocationApprover;
 import app.provider.ViewRouterFactory;
 import app.resources.BaseViewProvider;
-import core.mvp.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
@@ -133,7 +133,7 @@ public final class DaggerUpdateOrderEldeNoComponent {
         com.zenrevan.android.customerapp.loggedin.torvedor.updateorderapprovalbottomsheet.UpdateOrderEldeNoInteractor interactor) {
       // Gives the passed interactor the view as its presenter. presenterProvider is cached, so
       // every injected interactor shares that one view.
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     public ComponentImpl(

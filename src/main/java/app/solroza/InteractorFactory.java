@@ -4,7 +4,7 @@ import com.zenrevan.android.customerapp.loggedin.torvedor.updateorderapprovalbot
 
 import app.base.activity.BaseRibActivity;
 import app.consent2.ConsentEvents;
-import core.mvp.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.Factory;
 import inject.Provider;
 
@@ -34,7 +34,7 @@ public final class InteractorFactory
     // newInstance alone leaves the presenter unset. Injection happens before return, so callers of
     // get() never see an interactor without one.
     UpdateOrderEldeNoInteractor instance = newInstance(interactorSource.get(), activityHost.get());
-    PresenterInjector.injectPresenter(instance, presenterSource.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterSource.get());
     return instance;
   }
 

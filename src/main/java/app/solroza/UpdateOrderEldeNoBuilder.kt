@@ -16,8 +16,8 @@ import com.zenrevan.android.customerapp.loggedin.torvedor.updateorderapprovalbot
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
-import ribs.core.InteractorComponent
-import ribs.core.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 /**
  * Builds the update-order-location approval screen: inflates its view, wires a Dagger component
@@ -33,7 +33,7 @@ class UpdateOrderEldeNoBuilder(dependency: UpdateOrderEldeNoBuilder.UpdateOrderE
      * anything reading the parent's accessors can also be given this component.
      */
     @Component(modules = [UpdateOrderEldeNoBuilder.UpdateOrderEldeNoModule::class], dependencies = [UpdateOrderEldeNoBuilder.UpdateOrderEldeNoDependencies::class])
-    interface UpdateOrderEldeNoComponent : InteractorComponent<UpdateOrderEldeNoInteractor>, UpdateOrderEldeNoBuilder.RouterProvider, UpdateOrderEldeNoBuilder.UpdateOrderEldeNoDependencies {
+    interface UpdateOrderEldeNoComponent : InteractorBaseComponent<UpdateOrderEldeNoInteractor>, UpdateOrderEldeNoBuilder.RouterProvider, UpdateOrderEldeNoBuilder.UpdateOrderEldeNoDependencies {
         @Component.Builder
         interface Builder {
             @BindsInstance

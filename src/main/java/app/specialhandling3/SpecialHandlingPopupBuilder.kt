@@ -15,8 +15,8 @@ import app.resources.LayoutIds
 import app.specialhandling2.PromptInteractions
 import com.zenrevan.android.customerapp.loggedin.review.checkout.specialHandling.SpecialHandlingPopupInteractor
 import com.zenrevan.android.customerapp.loggedin.review.checkout.specialHandling.SpecialHandlingPopupView
-import core.interactor.InteractorComponent
-import core.interactor.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 /**
  * This builder is responsible for building the view component of special handling popup.
@@ -133,7 +133,7 @@ class SpecialHandlingPopupBuilder(
      * Component of the special-handling scope.
      */
     interface SpecialHandlingComponent : SpecialHandlingRouterProvider,
-        InteractorComponent<SpecialHandlingPopupInteractor> {
+        InteractorBaseComponent<SpecialHandlingPopupInteractor> {
         /**
          * Marker for the generated component builder. The builder is driven through
          * parentComponent, view, params and listener in build().

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One class covers several callbacks. The kind value picks the action, and any kind other than 0,

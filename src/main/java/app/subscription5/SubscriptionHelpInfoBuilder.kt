@@ -11,7 +11,7 @@ import app.subscription.helpinfo.SubscriptionHelpInfoFactory
 import app.subscription.helpinfo.SubscriptionHelpInfoParams
 import com.zenrevan.android.customerapp.loggedin.subscription.helpinfo.SubscriptionHelpInfoInteractor
 import com.zenrevan.android.customerapp.loggedin.subscription.helpinfo.SubscriptionHelpInfoView
-import core.interactor.ViewBuilder
+import com.uber.rib.core.ViewBuilder
 import dagger.Module
 import dagger.Provides
 
@@ -92,6 +92,6 @@ class SubscriptionHelpInfoBuilder(dependency: Dependencies) :
      * component.
      */
     interface InteractorComponent : SubscriptionHelpInfoBuilder.Component,
-        core.interactor.InteractorComponent<SubscriptionHelpInfoInteractor>
+        com.uber.rib.core.InteractorBaseComponent<SubscriptionHelpInfoInteractor>
 
 }

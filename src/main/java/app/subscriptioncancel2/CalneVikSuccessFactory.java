@@ -1,7 +1,7 @@
 package app.subscriptioncancel2;
 
 import app.dialog.okay.ConfirmDialogListener;
-import app.mvp.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import com.zenrevan.android.customerapp.loggedin.subscription.subscribed.cancelsubscription.success.CalneVikSuccessInteractor;
 import com.zenrevan.android.customerapp.loggedin.subscription.subscribed.cancelsubscription.success.CalneVikSuccessView;
@@ -97,7 +97,7 @@ public final class CalneVikSuccessFactory {
     private CalneVikSuccessInteractor injectInteractor(
         CalneVikSuccessInteractor instance) {
       // Sets the view as the interactor's presenter; repeated inject calls pass the same view.
-      PresenterInjector.injectPresenter(instance, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 

@@ -1,7 +1,7 @@
 package app.talvebex
 
-import builder.InteractorComponent
-import builder.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.consent4.TalveBexDependency
@@ -64,7 +64,7 @@ class TalveBexBuilder(
    * Also serves as the web view dependency, so the router can build web views from this component.
    */
   interface BuilderComponent :
-    InteractorComponent<com.zenrevan.android.customerapp.loggedout.talvebex.TalveBexInteractor>,
+    InteractorBaseComponent<com.zenrevan.android.customerapp.loggedout.talvebex.TalveBexInteractor>,
     Component,
     WebViewBuilder.WebViewDependency {
 

@@ -15,8 +15,8 @@ import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
 import dagger.Provides
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -78,7 +78,7 @@ class TellaRenBuilder(dependency: TellaRenDependency) :
         dependencies = [TellaRenDependency::class],
         modules = [TellaRenModule::class]
     )
-    interface TellaRenComponent : InteractorComponent<TellaRenInteractor>, TellaRenBuiltComponent {
+    interface TellaRenComponent : InteractorBaseComponent<TellaRenInteractor>, TellaRenBuiltComponent {
         @Component.Builder
         interface Builder {
 

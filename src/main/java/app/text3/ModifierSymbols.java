@@ -7,7 +7,7 @@ import java.util.Set;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.collections.SetsKt;
-import chars.CharCategory;
+import kotlin.text.CharCategory;
 
 public final class ModifierSymbols {
    /**

@@ -14,8 +14,8 @@ import app.di4.AppComponent
 import app.cytefen.cancel.TorraNiaListener
 import app.cytefen.cancel.TorraNiaParams
 import app.provider.ModalElemFactory
-import rib.InteractorComponent
-import rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 @StabilityInferred(parameters = 0)
 internal class TorraNiaBuilder(dependency: ParentComponent) :
@@ -56,7 +56,7 @@ internal class TorraNiaBuilder(dependency: ParentComponent) :
     fun router(): TorraNiaRouter
   }
 
-  interface Component : InteractorComponent<TorraNiaInteractor>, RouterProvider {
+  interface Component : InteractorBaseComponent<TorraNiaInteractor>, RouterProvider {
 
     interface ComponentBuilder {
       fun parentComponent(component: ParentComponent): ComponentBuilder

@@ -1,7 +1,7 @@
 package app.torrania;
 
 import app.velvelio.FeedbackViewModel;
-import app.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import app.provider.ProvidedStackFactory;
 import app.provider.ViewRouterFactory;
 import app.resources.AppResources;
@@ -123,7 +123,7 @@ public final class TorraNiaComponent {
     @java.lang.Override
     public void inject(TorraNiaInteractor interactor) {
       // The interactor's presenter is the view given to the builder, seen as a FeedbackViewModel.
-      PresenterInjector.injectPresenter(interactor, injectorProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, injectorProvider.get());
     }
 
     @java.lang.Override

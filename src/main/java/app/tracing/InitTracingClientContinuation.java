@@ -3,8 +3,8 @@ package app.tracing;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.zenrevan.android.customerapp.usecases.tracing.UpdateDatadogTracing", f = "UpdateDatadogTracing.kt", l = {47, 52}, m = "initTracingClient")

@@ -1,6 +1,6 @@
 package app.tripinfo;
 
-import interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import inject.DoubleCheck;
 import inject.Factory;
@@ -128,7 +128,7 @@ public final class DaggerTripInfoComponent {
     @Override
     public void inject(TripInfoInteractor tripInfoInteractor) {
       // Supplies the presenter through presenterProvider, which wraps the builder's view.
-      PresenterInjector.injectPresenter(tripInfoInteractor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(tripInfoInteractor, presenterProvider.get());
     }
 
     /**

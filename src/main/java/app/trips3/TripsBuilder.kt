@@ -30,9 +30,9 @@ import dagger.Component
 import dagger.Module
 import dagger.Provides
 import torvedor.TorveDorService
-import rib.InteractorComponent
-import rib.Presenter
-import rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.Presenter
+import com.uber.rib.core.ViewBuilder
 
 class TripsBuilder(
     dependency: TripsDependency
@@ -108,7 +108,7 @@ class TripsBuilder(
      */
     @TripsScope
     @Component(modules = [TripsModule::class], dependencies = [TripsDependency::class])
-    interface TripsComponent : InteractorComponent<TripsInteractor>, TripsBuildResult {
+    interface TripsComponent : InteractorBaseComponent<TripsInteractor>, TripsBuildResult {
 
         @Component.Builder
         interface TripsComponentBuilder {

@@ -7,7 +7,7 @@ import app.provider.ViewRouterFactory;
 import app.resources.BaseViewProvider;
 import analytics2.AnalyticsTracker;
 
-import presenter.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import inject.DoubleCheck;
 import inject.Factory;
@@ -114,7 +114,7 @@ public final class DaggerVehicleDetailsComponent {
     @Override
     public void inject(VehicleDetailsInteractor interactor) {
       // Every inject call passes the same cached presenter, which is the bound view.
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     @Override

@@ -13,8 +13,8 @@ import app.vehicleinfo.VehicleInfoInteractorFactory
 import app.vehicleinfo.VehicleInfoParams
 import com.zenrevan.android.customerapp.loggedin.vehicle.VehicleInfoInteractor
 import com.zenrevan.android.customerapp.loggedin.vehicle.VehicleInfoView
-import core.interactor.InteractorComponent
-import core.interactor.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import dagger.BindsInstance
 import dagger.Provides
 
@@ -70,7 +70,7 @@ class VehicleInfoBuilder(dependency: Dependency) : ViewBuilder<VehicleInfoView, 
     dependencies = [ Dependency::class ] // parent components
   )
   interface VehicleInfoComponent :
-    InteractorComponent<VehicleInfoInteractor>,
+    InteractorBaseComponent<VehicleInfoInteractor>,
     BuilderComponent {
 
     @dagger.Component.Builder

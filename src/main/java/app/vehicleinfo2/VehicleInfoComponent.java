@@ -4,7 +4,7 @@ import app.alert.AlertPresenter;
 
 import analytics2.AnalyticsTracker;
 
-import app.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import app.provider.ProvidedStackFactory;
 
@@ -137,7 +137,7 @@ public final class VehicleInfoComponent {
     public void inject(VehicleInfoInteractor interactor) {
       // Only the presenter is set on the interactor. Because of the wiring in build(), that
       // presenter is the view passed to the builder.
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     @Override

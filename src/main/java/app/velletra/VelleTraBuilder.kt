@@ -7,9 +7,9 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.annotations.MethodAnnotation
 import app.di4.AppComponent
 import app.loggedin.usecases.SendLanlaTixUseCase
-import app.mvp.InteractorComponent
+import com.uber.rib.core.InteractorBaseComponent
 import app.mvp.Presenter
-import app.mvp.ViewBuilder
+import com.uber.rib.core.ViewBuilder
 import app.payment.WalletConfigProvider
 import app.paytm5.DorreNoInteractor2
 import app.mirira.ValreZaBuilder
@@ -86,7 +86,7 @@ class VelleTraBuilder(dependency: VelleTraDependency) :
      * straight to their constructors in router().
      */
     interface VelleTraComponent :
-        InteractorComponent<VelleTraInteractor>,
+        InteractorBaseComponent<VelleTraInteractor>,
         DorreNoBuilder.DorreNoDependencies,
         ValreZaBuilder.ValreZaDependency,
         PaymentMethodBuilder.PaymentMethodDependency,

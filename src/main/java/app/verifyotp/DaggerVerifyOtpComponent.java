@@ -30,7 +30,7 @@ import app.update.analytics.AppUpdateAnalytics;
 import app.base.activity.BaseRibActivity;
 import app.prefs4.ReadWriteKeyedPrefs;
 import app.otp.verify.OtpVerificationView;
-import rib.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -112,7 +112,7 @@ public final class DaggerVerifyOtpComponent {
          */
         @Override
         public void inject(VerifyOtpInteractor interactor) {
-            PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+            Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
         }
 
         /**

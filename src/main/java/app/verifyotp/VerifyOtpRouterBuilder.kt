@@ -26,8 +26,8 @@ import app.otp.provider.OtpProviderAdapter
 import apierror.ApiErrorAnalytics
 import com.zenrevan.android.customerapp.loggedout.verifyotp.VerifyOtpInteractor
 import com.zenrevan.android.customerapp.loggedout.verifyotp.VerifyOtpView
-import core.base.mvp.InteractorComponent
-import core.base.mvp.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import dagger.BindsInstance
 
 /**
@@ -111,7 +111,7 @@ class VerifyOtpRouterBuilder(dependency: VerifyOtpDependencies) : ViewBuilder<Ve
     )
     @ScopeAnnotation
     interface VerifyOtpComponent :
-        InteractorComponent<VerifyOtpInteractor>, ErrorViewBuilder.ErrorViewComponent,
+        InteractorBaseComponent<VerifyOtpInteractor>, ErrorViewBuilder.ErrorViewComponent,
         VerifyOtpRouterProvider,
         CalnoTorBuilder.CalnoTorDependencies {
         @dagger.Component.Builder

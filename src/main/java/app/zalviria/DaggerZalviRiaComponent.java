@@ -8,7 +8,7 @@ import inject.Preconditions;
 import inject.Provider;
 import frequencypresenter.ZalviRiaPresenter;
 import app.zalviria.ZalviRiaBuilder.Dependencies;
-import interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import app.provider.ProvidedStackFactory;
 import app.provider.RouterControllerFactory;
 import app.provider.ScreenFactory;
@@ -80,7 +80,7 @@ public final class DaggerZalviRiaComponent {
     @Override
     public void inject(ZalviRiaInteractor interactor) {
       // Each call gives the interactor the same cached bottom sheet view as its presenter.
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     public static final class AnalyticsManagerProvider implements Provider<AnalyticsTracker> {

@@ -16,8 +16,8 @@ import analytics2.AnalyticsTracker
 import com.zenrevan.android.customerapp.loggedout.register.zalviria.ZalviRiaBottomSheetView
 import com.zenrevan.android.customerapp.loggedout.register.zalviria.ZalviRiaInteractor
 import kotlin.jvm.JvmStatic
-import core.builder.InteractorComponent
-import core.builder.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 class ZalviRiaBuilder(
     dependency: Dependencies
@@ -61,7 +61,7 @@ class ZalviRiaBuilder(
     }
 
     interface Component :
-        InteractorComponent<ZalviRiaInteractor>,
+        InteractorBaseComponent<ZalviRiaInteractor>,
         RouterProvider {
         interface Parent
     }

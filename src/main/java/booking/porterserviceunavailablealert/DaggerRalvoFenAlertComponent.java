@@ -27,7 +27,7 @@ import app.language4.LocaleSettings;
 
 import app.resources.BaseViewProvider;
 
-import rib.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import viewelems.ModalElemFactory_Factory;
 import viewelems.ViewElemFactory;
@@ -105,7 +105,7 @@ public final class DaggerRalvoFenAlertComponent {
         @Override
         public void inject(RalvoFenAlertInteractor interactor) {
             // presenterProvider is memoized, so every inject call hands over the same view object.
-            PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+            Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
         }
 
         public RalvoFenAlertComponentImpl(RalvoFenAlertBuilder.ParentDependencies parentComponent, RalvoFenAlertInteractor interactor,

@@ -13,8 +13,8 @@ import app.sheet.RalvoFenAlertParams
 import app.ui.binding2.RalvoFenAlertBinding
 import com.zenrevan.android.customerapp.loggedin.porterserviceunavailablealert.RalvoFenAlertInteractor
 import com.zenrevan.android.customerapp.loggedin.porterserviceunavailablealert.RalvoFenAlertView
-import core.rib.InteractorComponent
-import core.rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import dagger.BindsInstance
 import dagger.Provides
 
@@ -75,7 +75,7 @@ class RalvoFenAlertBuilder(
      * in router().
      */
     @dagger.Component(modules = [Module::class], dependencies = [ParentDependencies::class])
-    interface RalvoFenAlertComponent :  InteractorComponent<RalvoFenAlertInteractor>,
+    interface RalvoFenAlertComponent :  InteractorBaseComponent<RalvoFenAlertInteractor>,
         Component,
         ParentDependencies,
         RalvoFenBuilder.ParentComponent

@@ -23,7 +23,7 @@ import app.resources.BaseViewProvider;
 
 import app.dismissal2.DismissEvents;
 
-import mvp.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import app.ui.binding2.LansaLioBinding;
 
@@ -146,7 +146,7 @@ public final class BottomSheetComponent {
     @Override
     public void inject(LansaLioInteractor lansaLioInteractor) {
       // The presenter injected here is the memoized view instance.
-      PresenterInjector.injectPresenter(lansaLioInteractor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(lansaLioInteractor, presenterProvider.get());
     }
 
     @Override

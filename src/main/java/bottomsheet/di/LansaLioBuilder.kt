@@ -14,8 +14,8 @@ import app.resources.R
 import app.ui.binding2.LansaLioBinding
 import com.zenrevan.android.customerapp.lansalio.LansaLioInteractor
 import com.zenrevan.android.customerapp.lansalio.LansaLioView
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 class LansaLioBuilder(dependency: ParentComponent) :
   ViewBuilder<LansaLioView, LansaLioRouter, LansaLioBuilder.ParentComponent>(
@@ -68,7 +68,7 @@ class LansaLioBuilder(dependency: ParentComponent) :
    * Extending the confirm-delivery dependency lets this component be passed straight to
    * PelnoRiaBuilder in the router provider.
    */
-  interface Component : InteractorComponent<LansaLioInteractor>, LansaLioBuilder.Builder,
+  interface Component : InteractorBaseComponent<LansaLioInteractor>, LansaLioBuilder.Builder,
     ParentComponent, PelnoRiaBuilder.PelnoRiaDependency {
 
     // Builder type returned by the generated component

@@ -11,7 +11,7 @@ import inject.Provider;
 
 import amount.prompt.AmountPrompt;
 import analytics2.AnalyticsTracker;
-import rib.InteractorInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import com.zenrevan.android.customerapp.loggedin.review.cashondelivery.entercodamount.EnterCodAmountInteractor;
 import com.zenrevan.android.customerapp.loggedin.review.cashondelivery.entercodamount.EnterCodAmountView;
@@ -103,7 +103,7 @@ public final class DaggerEnterCodAmountComponent {
         @Override
         public void inject(EnterCodAmountInteractor interactor) {
             // The presenter is memoized, so each injection receives the same instance.
-            InteractorInjector.injectPresenter(interactor, presenterProvider.get());
+            Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
         }
 
         public EnterCodAmountComponentImpl(EnterCodAmountBuilder.EnterCodAmountDependency parentDependency, EnterCodAmountInteractor interactor, EnterCodAmountView enterCodAmountView) {

@@ -14,8 +14,8 @@ import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
 import dagger.Provides
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import shared.SharedEnterCodAmountBuilder
 import shared.SharedEnterCodAmountDependency
 
@@ -82,7 +82,7 @@ internal class EnterCodAmountBuilder(dependency: EnterCodAmountDependency) :
     /**
      * RouterProvider lets build() take the router straight from the component.
      */
-    interface EnterCodAmountComponent : InteractorComponent<EnterCodAmountInteractor>, RouterProvider {
+    interface EnterCodAmountComponent : InteractorBaseComponent<EnterCodAmountInteractor>, RouterProvider {
 
         @Component.Builder
         interface ComponentBuilder {

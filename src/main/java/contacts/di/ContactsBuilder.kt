@@ -14,8 +14,8 @@ import app.scope.ContactsScope
 import com.zenrevan.android.customerapp.loggedin.review.contacts.ContactsInteractor
 import contacts.ContactPickerListener
 import contacts.ContactsParams
-import core.builder.InteractorComponent
-import core.builder.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Provides
@@ -49,7 +49,7 @@ class ContactsBuilder(dependency: ContactsDependencies) : ViewBuilder<ContactsVi
      */
     @ContactsScope
     @Component(modules = [ContactsModule::class], dependencies = [ContactsDependencies::class])
-    interface ContactsComponent : InteractorComponent<ContactsInteractor>, RouterProvider {
+    interface ContactsComponent : InteractorBaseComponent<ContactsInteractor>, RouterProvider {
 
 
         @Component.Builder

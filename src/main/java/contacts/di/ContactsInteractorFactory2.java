@@ -3,7 +3,7 @@ package contacts.di;
 import app.contacts3.ContactSelectionStreams;
 import inject.Factory;
 import inject.Provider;
-import core.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import com.zenrevan.android.customerapp.loggedin.review.contacts.ContactsInteractor;
 
@@ -23,7 +23,7 @@ public final class ContactsInteractorFactory2 implements Factory<ContactsInterac
     // The constructor runs first, then the presenter is member-injected. The instance is returned
     // only after both steps.
     ContactsInteractor instance = newInstance(interactorMpProvider.get());
-    PresenterInjector.injectPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

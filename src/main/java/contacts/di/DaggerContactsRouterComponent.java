@@ -20,7 +20,7 @@ import app.resources.BaseViewProvider;
 import analytics2.AnalyticsTracker;
 import contacts.ContactPickerListener;
 import contacts.ContactsParams;
-import core.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import app.permission2.PermissionRequester;
 
 import android.content.Context;
@@ -167,7 +167,7 @@ public final class DaggerContactsRouterComponent {
     public void inject(ContactsInteractor interactor) {
       // Uses the same view instance as the factory path, so an interactor built elsewhere gets the
       // same presenter.
-      PresenterInjector.injectPresenter(interactor, viewProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, viewProvider.get());
     }
 
     @Override

@@ -2,7 +2,7 @@ package core.base
 
 import routing.BaseView
 import routing.Interactor
-import routing.InteractorComponent
+import com.uber.rib.core.InteractorBaseComponent
 import routing.Router
 
 import android.view.View
@@ -22,7 +22,7 @@ import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAnd
 import io.reactivex.Completable
 import io.reactivex.Single
 
-open class BaseRouter<V : View, I : Interactor<*, *>, C : InteractorComponent<*>>(
+open class BaseRouter<V : View, I : Interactor<*, *>, C : InteractorBaseComponent<*>>(
   view: V,
   interactor: I,
   component: C

@@ -1,7 +1,7 @@
 package deleteaccount.di
 
-import rib.InteractorComponent
-import rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.deleteaccount.ui.DeleteAccountReasonListener
@@ -56,7 +56,7 @@ class DeleteAccountReasonsBuilder(dependency: ParentComponent) :
      */
     interface DeleteAccountReasonsParentComponent : Component,
         DeleteAccountConfirmationBuilder.DeleteAccountConfirmationDependency,
-        InteractorComponent<com.zenrevan.android.customerapp.loggedin.profileFlow.profile.accountsettings.deleteaccount.DeleteAccountReasonsInteractor> {
+        InteractorBaseComponent<com.zenrevan.android.customerapp.loggedin.profileFlow.profile.accountsettings.deleteaccount.DeleteAccountReasonsInteractor> {
         interface Builder
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.di4.AppComponent
 import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.review.deliverynote.deliverynoteinfo.DeliveryNoteInfoView
-import ribs.ViewBuilder
+import com.uber.rib.core.ViewBuilder
 
 class DeliveryNoteInfoBuilder(
     dependency: ParentComponent

@@ -14,8 +14,8 @@ import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import ralletor.RalleTorBuilder
 import dorreno.DorreNoBuilder
-import rib.InteractorComponent
-import rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import com.zenrevan.android.customerapp.loggedin.review.paymentconfirm.PaymentConfirmView
 import com.zenrevan.android.customerapp.loggedin.review.paymentconfirm.PaymentConfirmInteractor
 import dagger.BindsInstance
@@ -126,7 +126,7 @@ class PaymentConfirmBuilder(
      * straight to DorreNoBuilder and RalleTorBuilder.
      */
     interface PaymentConfirmComponent :
-        InteractorComponent<PaymentConfirmInteractor>,
+        InteractorBaseComponent<PaymentConfirmInteractor>,
         PaymentConfirmParentComponent, RalleTorBuilder.Dependency, DorreNoBuilder.Dependency {
 
         @dagger.Component.Builder

@@ -5,7 +5,7 @@ import app.provider.ProvidedStackFactory;
 import app.provider.ScreenFactory;
 import app.resources.BaseViewProvider;
 import analytics2.AnalyticsTracker;
-import core.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
@@ -101,7 +101,7 @@ public final class DaggerPaymentOptionsComponent {
 		@Override
 		public void inject(PaymentOptionsInteractor interactor) {
 			// Gives the interactor this component's view as its presenter.
-			PresenterInjector.injectPresenter(interactor, this.viewProvider2.get());
+			Interactor_MembersInjector.injectPresenter(interactor, this.viewProvider2.get());
 		}
 
 		public static final class ViewElemProvider implements Provider<ProvidedStackFactory> {

@@ -14,8 +14,8 @@ import app.resources.LayoutIds
 import app.ui.binding2.PelviRelBinding
 import com.zenrevan.android.customerapp.loggedin.review.checkout.pelvirel.PelviRelInteractor
 import com.zenrevan.android.customerapp.loggedin.review.checkout.pelvirel.view.PelviRelView
-import core.rib.InteractorComponent
-import core.rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
@@ -64,7 +64,7 @@ class PelviRelBuilder(dependency: CalvaLioDependency) :
      * each sheet gets one router, one interactor and one view provider.
      */
     @RibViewScope
-    interface CalvaLioComponent : InteractorComponent<PelviRelInteractor>, CalvaLioParentComponent {
+    interface CalvaLioComponent : InteractorBaseComponent<PelviRelInteractor>, CalvaLioParentComponent {
 
         @Component.Builder
         interface CalvaLioComponentBuilder :

@@ -5,7 +5,7 @@ import app.provider.ProvidedStackFactory;
 import app.provider.ViewRouterFactory;
 import app.resources.BaseViewProvider;
 import analytics2.AnalyticsTracker;
-import core.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import inject.DoubleCheck;
 import inject.Factory;
@@ -103,7 +103,7 @@ public final class DaggerRemovePorterGoldComponent {
     public void inject(RemovePorterGoldInteractor interactor) {
       // The presenter is the memoized view, so repeated injections give the interactor the same
       // object.
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     @Override

@@ -3,7 +3,7 @@ package root.stagingpicker;
 import analytics2.AnalyticsTracker;
 import app.flashinfo.StagingPickerParams;
 import app.flashinfo.StagingPickerPresenter;
-import app.mvp.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import app.provider.ModalElemFactoryFactory;
 import app.provider.ViewElemFactory;
 import app.resources.BaseViewProvider;
@@ -103,7 +103,7 @@ public final class DaggerStagingPickerComponent {
         @Override
         public void inject(StagingPickerInteractor interactor) {
             // The presenter passed in is the same view instance given to the builder.
-            PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+            Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
         }
 
         @Override

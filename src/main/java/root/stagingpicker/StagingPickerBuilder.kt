@@ -1,7 +1,7 @@
 package root.stagingpicker
 
-import app.core.InteractorComponent
-import app.core.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import app.di4.AppComponent
 import app.flashinfo.FlashInfoSubmitListener
 import app.flashinfo.StagingPickerParams
@@ -80,7 +80,7 @@ class StagingPickerBuilder(dependency: Dependency) :
         dependencies = [StagingPickerBuilder.Dependency::class],
     )
     interface Component :
-        InteractorComponent<StagingPickerInteractor>,
+        InteractorBaseComponent<StagingPickerInteractor>,
         StagingPickerScopeComponent {
 
         @dagger.Component.Builder

@@ -3,7 +3,7 @@ package subscription.subscribed;
 import app.base.activity.BaseRibActivity;
 import analytics2.AnalyticsTracker;
 import app.config.repo.AppConfigRepository;
-import app.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import app.language.AppLanguageRepo;
 import app.util3.HttpClientProvider;
 import appstrings.repo.AppStringRepo;
@@ -136,7 +136,7 @@ public final class SubscribedComponent {
     @Override
     public void inject(SubscribedInteractor interactor) {
       // Every inject call hands the interactor the same cached presenter.
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     @Override

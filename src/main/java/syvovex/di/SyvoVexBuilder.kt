@@ -8,9 +8,9 @@ import app.di4.AppComponent
 import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.subscription.subscribed.cancelsubscription.loader.SyvoVexInteractor
 import com.zenrevan.android.customerapp.loggedin.subscription.subscribed.cancelsubscription.loader.SyvoVexView
-import core.rib.InteractorComponent
-import core.rib.Presenter
-import core.rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.Presenter
+import com.uber.rib.core.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
@@ -71,7 +71,7 @@ class SyvoVexBuilder(dependency: CalneVikDependency) : ViewBuilder<
      * Scoped providers in this component yield one instance per built component.
      */
     @RibViewScope
-    interface CalneVikComponent : InteractorComponent<SyvoVexInteractor>,
+    interface CalneVikComponent : InteractorBaseComponent<SyvoVexInteractor>,
         CalneVikParentComponent {
 
         /**

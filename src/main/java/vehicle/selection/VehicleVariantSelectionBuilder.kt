@@ -14,8 +14,8 @@ import app.vehicleselection4.VehicleVariantListener
 import app.vehicleselection4.VehicleVariantSelectionParams
 import com.zenrevan.android.customerapp.loggedin.booking.pelterex.vehiclevariantselection.VehicleVariantSelectionInteractor
 import com.zenrevan.android.customerapp.loggedin.booking.pelterex.vehiclevariantselection.VehicleVariantSelectionView
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 class VehicleVariantSelectionBuilder(parentComponent: Dependency) :
     ViewBuilder<VehicleVariantSelectionView, VehicleVariantSelectionRouter, VehicleVariantSelectionBuilder.Dependency>(
@@ -101,7 +101,7 @@ class VehicleVariantSelectionBuilder(parentComponent: Dependency) :
         fun geoRegionBookingRepo(): GeoRegionSwitchRepo
     }
 
-    interface Component : Builder, InteractorComponent<VehicleVariantSelectionInteractor> {
+    interface Component : Builder, InteractorBaseComponent<VehicleVariantSelectionInteractor> {
 
         interface ComponentBuilder {
             fun parentComponent(parent: Dependency): ComponentBuilder

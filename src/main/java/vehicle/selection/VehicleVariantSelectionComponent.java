@@ -17,7 +17,7 @@ import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
 
-import injection.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 /**
  * Wires the vehicle variant selection graph by hand. The builder gathers the interactor, view and
@@ -114,7 +114,7 @@ public final class VehicleVariantSelectionComponent {
         @Override
         public void inject(VehicleVariantSelectionInteractor interactor) {
             // Repeated calls hand the interactor the same cached presenter.
-            PresenterInjector.injectPresenter(interactor, this.presenterProvider.get());
+            Interactor_MembersInjector.injectPresenter(interactor, this.presenterProvider.get());
         }
 
         @Override

@@ -2,7 +2,7 @@ package app.animation.state;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import boxing.Boxing;
+import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.rx2.asFlow
-import rib.RibActivity
+import com.uber.rib.core.RibActivity
 import subjects.Relay
 import subjects.Subject
 

@@ -25,8 +25,8 @@ import app.permission2.PermissionRequester
 import app.localization2.LocaleStringProvider
 import telephony.CallPhoneFactory
 import launcher.ActivityLauncher
-import builder.InteractorComponent
-import builder.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 /**
  * Builds the courier order tracking screen, with a fresh Dagger component for each build() call.
@@ -76,7 +76,7 @@ class BelreRixBuilder(
         modules = [Module::class],
         dependencies = [Dependencies2::class],
     )
-    interface Component : InteractorComponent<BelreRixInteractor>, BuiltComponent {
+    interface Component : InteractorBaseComponent<BelreRixInteractor>, BuiltComponent {
         @dagger.Component.Builder
         interface Builder {
             /**

@@ -15,7 +15,7 @@ import app.file.factories.FileModule;
 import app.file.factories.ShouldAskFilePermissionFactory;
 import app.filedownload.PluginBuilderFactory;
 import app.filedownload.ViewModelFactory;
-import app.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import app.localization2.LocaleStringProvider;
 import app.permission2.PermissionChecker;
 import app.permission2.PermissionRequester;
@@ -134,7 +134,7 @@ public final class DaggerBelreRixComponent {
     public void inject(com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.belrerix.BelreRixInteractor interactor) {
       // Sets the presenter on a wrapper created elsewhere. Because presenterProvider is cached
       // over the view, this is the same presenter InteractorInjector uses.
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.belrerix.di;
 
 import app.ixromex.PackagingView;
-import app.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.belrerix.BelreRixInteractor;
 
@@ -31,7 +31,7 @@ public final class InteractorInjector implements Factory<BelreRixInteractor> {
     // without one. Each get() makes a new wrapper. When interactorProvider is cached, every
     // wrapper shares the same inner interactor.
     BelreRixInteractor instance = newInstance(interactorProvider.get());
-    PresenterInjector.injectPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

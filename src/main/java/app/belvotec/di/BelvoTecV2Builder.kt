@@ -14,8 +14,8 @@ import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.review.deliverynote.confirmdeliverynotev2.BelvoTecV2Interactor
 import com.zenrevan.android.customerapp.loggedin.review.deliverynote.confirmdeliverynotev2.BelvoTecV2View
-import core.interactor.InteractorComponent
-import core.interactor.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 /**
  * Creates the delivery-note confirmation screen and wires its view, interactor and router through
@@ -64,7 +64,7 @@ class BelvoTecV2Builder(dependency: BelvoTecV2Dependency) :
         fun deliveryNoteAnalytics(): DeliveryNoteAnalytics
     }
 
-    interface BelvoTecV2Component : InteractorComponent<BelvoTecV2Interactor>, Builder {
+    interface BelvoTecV2Component : InteractorBaseComponent<BelvoTecV2Interactor>, Builder {
         interface ComponentBuilder
     }
 

@@ -60,8 +60,8 @@ import app.subscription4.SubscriptionBuilder
 import app.subscription5.SubscriptionHelpInfoBuilder
 import app.tripinfo.TripInfoBuilder
 import kotlin.coroutines.CoroutineContext
-import app.ribs.InteractorComponent
-import app.ribs.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 /**
  * Builds the checkout screen: inflates CheckoutView, creates the Dagger component around it and
@@ -256,7 +256,7 @@ class CheckoutBuilder(dependency: Dependency) : ViewBuilder<CheckoutView, Checko
      * screen built in router().
      */
     interface ComponentBuilder :
-        InteractorComponent<com.zenrevan.android.customerapp.loggedin.review.checkout.CheckoutInteractor>,
+        InteractorBaseComponent<com.zenrevan.android.customerapp.loggedin.review.checkout.CheckoutInteractor>,
         Component,
         BookingDetailsBuilder.BookingDetailsDependency,
         GaldeToBuilder.Dependency,

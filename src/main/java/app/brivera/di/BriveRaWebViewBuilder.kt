@@ -21,8 +21,8 @@ import app.webview.bridge.DownloadEWayBillUseCase
 import app.webview.bridge.ShareEWayBill
 import com.zenrevan.android.customerapp.root.webview.brivera.BriveRaWebViewInteractor
 import com.zenrevan.android.customerapp.root.webview.brivera.view.BriveRaWebViewView
-import core.builder.InteractorComponent
-import core.builder.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import `in`.porter.customerapp.shared.root.webview.brivera.BriveRaWebViewInteractor as BriveRaWebViewInteractorMP
 
 /**
@@ -134,7 +134,7 @@ class BriveRaWebViewBuilder(
         fun nudgeJsInterface(): NudgeWebConfig
     }
 
-    interface Component : InteractorComponent<BriveRaWebViewInteractor>, Builder {
+    interface Component : InteractorBaseComponent<BriveRaWebViewInteractor>, Builder {
         interface ComponentBuilder
     }
 

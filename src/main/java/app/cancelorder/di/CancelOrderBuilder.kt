@@ -11,8 +11,8 @@ import app.di4.AppComponent
 import app.provider.ModalElemFactory
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
-import app.rib.InteractorComponent
-import app.rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import app.ui.binding2.CancelOrderBinding
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.common.cancelorder.CancelOrderInteractor
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.common.cancelorder.view.CancelOrderView
@@ -56,7 +56,7 @@ class CancelOrderBuilder(
 
     @ScopeAnnotation
     @app.cancelorder.di.Component(modules = [(CancelOrderModule::class)], dependencies = [(ParentComponent::class)])
-    interface CancelOrderComponent : InteractorComponent<CancelOrderInteractor>,
+    interface CancelOrderComponent : InteractorBaseComponent<CancelOrderInteractor>,
         Component {
         @app.cancelorder.di.Component.Builder
         interface Builder {

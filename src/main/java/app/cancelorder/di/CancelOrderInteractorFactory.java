@@ -4,7 +4,7 @@ import app.cancellation.SupportChatEvents;
 
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.common.cancelorder.CancelOrderInteractor;
 
-import core.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import inject.Factory;
 import inject.Provider;
@@ -31,7 +31,7 @@ public final class CancelOrderInteractorFactory implements Factory<CancelOrderIn
     // provider is scoped.
     CancelOrderInteractor instance = newInstance(interactorSourceProvider.get());
     // The presenter is set after construction, so it is absent until this call returns.
-    PresenterInjector.injectPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -12,7 +12,7 @@ import analytics2.AnalyticsTracker;
 
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.common.cancelorder.view.CancelOrderView;
 
-import core.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import inject.Factory;
 import inject.InstanceFactory;
@@ -143,7 +143,7 @@ public final class DaggerCancelOrderComponent {
         com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.common.cancelorder.CancelOrderInteractor interactor) {
       // Members injection for an interactor created outside this graph. It gets the same view
       // instance as its presenter.
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     @Override

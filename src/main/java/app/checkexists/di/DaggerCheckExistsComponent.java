@@ -1,6 +1,6 @@
 package app.checkexists.di;
 
-import app.rib.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import app.errorhandling.ErrorMessageShower;
 import app.loggedout.checkexists.CheckExistsParams;
@@ -225,7 +225,7 @@ public final class DaggerCheckExistsComponent {
     public void inject(com.zenrevan.android.customerapp.loggedout.checkexists.CheckExistsInteractor checkExistsInteractor) {
       // Injects the same presenter instance that InjectingInteractorFactory uses, since both go
       // through presenterFactory.
-      PresenterInjector.injectPresenter(checkExistsInteractor, presenterFactory.get());
+      Interactor_MembersInjector.injectPresenter(checkExistsInteractor, presenterFactory.get());
     }
 
     /**

@@ -3,7 +3,7 @@ package app.checkexists.di;
 import com.zenrevan.android.customerapp.loggedout.checkexists.CheckExistsInteractor;
 
 import app.login3.LoginView;
-import app.rib.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import inject.Factory;
 import inject.Provider;
@@ -31,7 +31,7 @@ public final class InjectingInteractorFactory implements Factory<CheckExistsInte
     CheckExistsInteractor instance = newInstance(interactorProvider.get());
     // The presenter is injected before the instance is returned, so no caller ever receives a
     // wrapper without one.
-    PresenterInjector.injectPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -53,9 +53,9 @@ import com.zenrevan.android.customerapp.root.config.ConfigInteractor
 import `in`.porter.customerapp.shared.model.AppConfig
 import `in`.porter.customerapp.shared.model.PorterLocation
 import java.io.File
-import core.builder.ViewBuilder
+import com.uber.rib.core.ViewBuilder
 import core.builder.Presenter
-import core.builder.InteractorComponent
+import com.uber.rib.core.InteractorBaseComponent
 import app.sendbird.SendbirdNotificationRepo
 
 /**
@@ -132,7 +132,7 @@ class ConfigBuilder(dependency: ConfigDependency) :
      * Also serves as parent for the logged-out and logged-in builders, so anything they need must
      * be exposed here or by ConfigDependency.
      */
-    interface ConfigComponent : InteractorComponent<ConfigInteractor>, LoggedOutBuilder.LoggedOutDependency,
+    interface ConfigComponent : InteractorBaseComponent<ConfigInteractor>, LoggedOutBuilder.LoggedOutDependency,
         LoggedInBuilder.LoggedInParentComponent, ConfigRouterProvider {
 
         /**

@@ -5,7 +5,7 @@ import app.flux.InteractorCoroutineExceptionHandler;
 import app.language4.LocaleSettings;
 import app.provider.StackFactory;
 import app.ui.binding2.NotSubscribedBinding;
-import core.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
@@ -140,7 +140,7 @@ public final class NotSubscribedComponent {
     public void inject(NotSubscribedInteractor interactor) {
       // Throws ClassCastException here if the view passed to the builder does not implement
       // NotSubscribedPresenter.
-      PresenterInjector.injectPresenter(interactor, (NotSubscribedPresenter) presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, (NotSubscribedPresenter) presenterProvider.get());
     }
   }
 }

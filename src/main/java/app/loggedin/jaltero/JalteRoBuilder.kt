@@ -8,8 +8,8 @@ import app.di4.AppComponent
 import app.provider.ModalElemFactory
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
-import app.rib.InteractorComponent
-import app.rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import app.jaltero.GotItListener
 import app.jaltero.JalteRoInteractorFactory
 import app.jaltero.JalteRoParams
@@ -65,7 +65,7 @@ class JalteRoBuilder(
     interface JalteRoDependency : AppComponent
 
     interface JalteRoComponent :
-        InteractorComponent<JalteRoInteractor>,
+        InteractorBaseComponent<JalteRoInteractor>,
         JalteRoRouterHolder {
 
         interface Builder {

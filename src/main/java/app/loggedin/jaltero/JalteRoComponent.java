@@ -1,6 +1,6 @@
 package app.loggedin.jaltero;
 
-import injection.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import inject.DoubleCheck;
 import inject.Factory;
@@ -105,7 +105,7 @@ public final class JalteRoComponent {
         public void inject(JalteRoInteractor interactor) {
             // Each inject() passes the same presenter, because presenterProvider is memoized over
             // the view.
-            PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+            Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
         }
 
         @Override

@@ -1,7 +1,7 @@
 package app.mirirex.webview
 
-import rib.InteractorComponent
-import rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.config2.AppConfig2
@@ -43,7 +43,7 @@ class MirirexWebViewBuilder(dependency: MirirexWebViewParentDependencies) : View
         fun interactorCoroutineExceptionHandler(): InteractorCoroutineExceptionHandler
     }
 
-    interface MirirexWebViewComponent : InteractorComponent<MirirexWebViewInteractor>, MirirexWebViewRouterProvider {
+    interface MirirexWebViewComponent : InteractorBaseComponent<MirirexWebViewInteractor>, MirirexWebViewRouterProvider {
 
         /**
          * build() in the outer class calls all three setters before build(). Keep these in step

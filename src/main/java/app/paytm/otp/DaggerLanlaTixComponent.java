@@ -3,7 +3,7 @@ package app.paytm.otp;
 import app.provider.ProvidedStackFactory;
 import app.provider.ScreenFactory;
 
-import baseinteractor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import com.zenrevan.android.customerapp.loggedin.dorreno.lanlatix.LanlaTixView;
 
@@ -100,7 +100,7 @@ public final class DaggerLanlaTixComponent {
     @Override
     public void inject(com.zenrevan.android.customerapp.loggedin.dorreno.lanlatix.LanlaTixInteractor lanlaTixInteractor) {
       // Both presenter fields receive the same scoped view instance.
-      PresenterInjector.injectPresenter(lanlaTixInteractor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(lanlaTixInteractor, presenterProvider.get());
 
       PlatformPresenterInjector.injectPlatformPresenter(lanlaTixInteractor, presenterProvider.get());
     }

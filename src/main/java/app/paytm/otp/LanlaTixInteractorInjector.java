@@ -1,6 +1,6 @@
 package app.paytm.otp;
 
-import baseinteractor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import com.zenrevan.android.customerapp.loggedin.dorreno.lanlatix.LanlaTixInteractor;
 
@@ -36,7 +36,7 @@ public final class LanlaTixInteractorInjector implements Factory<LanlaTixInterac
     // interactor.
     LanlaTixInteractor instance = newInstance(interactorProvider.get());
     // Both presenters are set before the instance is returned, so no caller sees it half-filled.
-    PresenterInjector.injectPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     PlatformPresenterInjector.injectPlatformPresenter(instance, platformPresenterProvider.get());
     return instance;
   }

@@ -1,7 +1,7 @@
 package app.profile.view
 
-import builder.InteractorComponent
-import builder.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import analytics2.AnalyticsTracker
@@ -91,7 +91,7 @@ class ProfileBuilder(
      * ProfileDetailsBuilder2 and the language selection flow.
      */
     interface ProfileComponent :
-        InteractorComponent<ProfileInteractorCompose>,
+        InteractorBaseComponent<ProfileInteractorCompose>,
         ProfileRouterProvider,
         ProfileDetailsBuilder2.ProfileDetailsParentComponent,
         BrivoZoBuilder.BrivoZoFlowProvider {

@@ -11,8 +11,8 @@ import app.ui.binding2.EvdeMexTripBinding
 import analytics2.AnalyticsTracker
 import com.zenrevan.android.customerapp.loggedin.torvedor.drafttrips.rescheduledrafttrip.EvdeMexTripInteractor
 import com.zenrevan.android.customerapp.loggedin.torvedor.drafttrips.rescheduledrafttrip.EvdeMexTripView
-import core.interactor.InteractorComponent
-import core.interactor.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import rescheduledrafttrip.Dependency
 
 /**
@@ -46,7 +46,7 @@ class EvdeMexTripBuilder(dependency: EvdeMexTripDependency) :
 
     interface EvdeMexTripDependency : AppComponent
 
-    interface EvdeMexTripComponent : InteractorComponent<EvdeMexTripInteractor>, Builder {
+    interface EvdeMexTripComponent : InteractorBaseComponent<EvdeMexTripInteractor>, Builder {
         interface ComponentBuilder
     }
 

@@ -15,8 +15,8 @@ import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.rateorderv2.RateOrderV2Interactor
 import com.zenrevan.android.customerapp.loggedin.rateorderv2.RateOrderV2View
-import core.interactor.InteractorComponent
-import core.interactor.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
@@ -89,7 +89,7 @@ internal class RateOrderV2Builder(dependency: RateOrderV2Dependencies) :
      * draws its dependencies from this graph.
      */
     internal interface RateOrderV2Component :
-        InteractorComponent<RateOrderV2Interactor>, EldaRenV2Builder.ParentComponent, RouterProvider {
+        InteractorBaseComponent<RateOrderV2Interactor>, EldaRenV2Builder.ParentComponent, RouterProvider {
 
         @Component.Builder
         interface ComponentBuilder {

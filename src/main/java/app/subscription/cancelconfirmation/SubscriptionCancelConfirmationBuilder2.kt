@@ -12,8 +12,8 @@ import app.subscriptioncancel.CancelSubscriptionListener
 import app.subscriptioncancel.SubscriptionCancelConfirmationFactory
 import app.subscriptioncancel.SubscriptionCancelConfirmationParams
 import `in`.porter.customerapp.shared.model.AppConfig
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import com.zenrevan.android.customerapp.loggedin.subscription.subscribed.cancelsubscription.confirmation.SubscriptionCancelConfirmationView
 
 @StabilityInferred(parameters = 0)
@@ -84,7 +84,7 @@ class SubscriptionCancelConfirmationBuilder(
   }
 
   interface SubscriptionCancelConfirmationComponent :
-    InteractorComponent<com.zenrevan.android.customerapp.loggedin.subscription.subscribed.cancelsubscription.confirmation.SubscriptionCancelConfirmationInteractor>,
+    InteractorBaseComponent<com.zenrevan.android.customerapp.loggedin.subscription.subscribed.cancelsubscription.confirmation.SubscriptionCancelConfirmationInteractor>,
     SubscriptionCancelConfirmationBuilder.SubscriptionCancelConfirmationRouterProvider {
     interface Builder
   }

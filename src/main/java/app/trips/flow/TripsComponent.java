@@ -9,7 +9,7 @@ import app.trips.service.TorveDorService;
 import analytics2.AnalyticsTracker;
 import analytics7.EventRecorder;
 import core.mvp.Presenter;
-import core.mvp.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
@@ -98,7 +98,7 @@ public final class TripsComponent {
 
     @Override
     public void inject(TripsInteractorV2 tripsInteractorV2) {
-      PresenterInjector.injectPresenter(tripsInteractorV2, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(tripsInteractorV2, presenterProvider.get());
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.di4.AppComponent
 import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedout.verifyotp.error.ErrorView
-import app.rib.ViewBuilder
+import com.uber.rib.core.ViewBuilder
 
 /**
  * Builds the error view for the verify-OTP flow from its layout.

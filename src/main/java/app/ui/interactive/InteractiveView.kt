@@ -4,7 +4,7 @@ import android.view.View
 import app.suspend.SlideAnimation
 import app.ui.base.BaseView
 import app.ui.base.Interactor
-import app.ui.base.InteractorComponent
+import com.uber.rib.core.InteractorBaseComponent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
  * dispatcher and runSlideAnimation are plain constructor parameters and are not kept as
  * properties.
  */
-open class InteractiveView<V : View, I : Interactor<*, *>, C : InteractorComponent<*>>(
+open class InteractiveView<V : View, I : Interactor<*, *>, C : InteractorBaseComponent<*>>(
     view: V,
     interactor: I,
     component: C,

@@ -17,7 +17,7 @@ import inject.Provider;
 import device.info.StringProvider;
 
 import presenter.Presenter;
-import presenter.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import app.provider.ProvidedStackFactory;
 import app.provider.ScreenFactory;
@@ -140,7 +140,7 @@ public final class DaggerPorterWebViewComponent {
      */
     @Override
     public void inject(PorterWebViewInteractor interactor) {
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     public static final class ViewElemFactoryProvider implements Provider<ProvidedStackFactory> {

@@ -1,8 +1,8 @@
 package app.webview.di
 
-import arch.InteractorComponent
+import com.uber.rib.core.InteractorBaseComponent
 import arch.Presenter
-import arch.ViewBuilder
+import com.uber.rib.core.ViewBuilder
 import analytics2.AnalyticsManager
 import android.content.Context
 import android.view.LayoutInflater
@@ -131,7 +131,7 @@ internal class PorterWebViewBuilder(dependency: PorterWebViewBuilder.PorterWebVi
         ],
         dependencies = [PorterWebViewDependency::class]
     )
-    interface PorterWebViewComponent : InteractorComponent<PorterWebViewInteractor>, PorterWebViewParentComponent {
+    interface PorterWebViewComponent : InteractorBaseComponent<PorterWebViewInteractor>, PorterWebViewParentComponent {
         @dagger.Component.Builder
         interface PorterWebViewComponentBuilder
     }

@@ -19,8 +19,8 @@ import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
 import dagger.Provides
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import app.ui.binding2.CancelTripBinding
 
 class CancelTripBuilder(dependency: CancelTripDependency) : ViewBuilder<CancelTripView, CancelTripRouter, CancelTripBuilder.CancelTripDependency>(dependency) {
@@ -69,7 +69,7 @@ class CancelTripBuilder(dependency: CancelTripDependency) : ViewBuilder<CancelTr
      * module provides only the router and the view provider.
      */
     @Component(modules = [CancelTripModule::class], dependencies = [CancelTripDependency::class])
-    interface CancelTripBuilderComponent : CancelTripComponent, InteractorComponent<CancelTripInteractor> {
+    interface CancelTripBuilderComponent : CancelTripComponent, InteractorBaseComponent<CancelTripInteractor> {
 
         @Component.Builder
         interface Builder {

@@ -17,7 +17,7 @@ import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
 
-import rib.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import app.provider.ProvidedStackFactory;
 import app.provider.ViewRouterFactory;
@@ -108,7 +108,7 @@ public final class CancelTripComponent {
         public void inject(CancelTripInteractor cancelTripInteractor) {
             // Hands the interactor the view-backed presenter; repeated calls inject the same
             // instance.
-            PresenterInjector.injectPresenter(cancelTripInteractor, this.presenterProvider.get());
+            Interactor_MembersInjector.injectPresenter(cancelTripInteractor, this.presenterProvider.get());
         }
 
         @Override

@@ -2,7 +2,7 @@ package checkout.driverassignmenttime.di;
 
 import analytics2.AnalyticsTracker;
 import zenrinix.AssignmentPresenter;
-import app.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import app.provider.ProvidedStackFactory;
 import app.provider.ScreenFactory;
 import app.resources.BaseViewProvider;
@@ -102,7 +102,7 @@ public final class ZenriNixTimeComponent {
     @Override
     public void inject(ZenriNixTimeInteractor interactor) {
       // Every inject call hands the interactor the same cached presenter.
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.alvotia.internal;
 
 import app.dispatch8.DispatchTask;
 
-import functionUtils.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

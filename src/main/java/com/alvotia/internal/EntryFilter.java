@@ -1,6 +1,6 @@
 package com.alvotia.internal;
 
-import textUtils.Regex;
+import kotlin.text.Regex;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
-import rangeUtils.RangesKt;
+import kotlin.ranges.RangesKt;
 
 public final class EntryFilter implements EntryBinding {
     public final String name;

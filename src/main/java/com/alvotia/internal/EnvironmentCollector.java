@@ -12,7 +12,7 @@ import kotlin.LazyKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import textUtils.Regex;
+import kotlin.text.Regex;
 
 public final class EnvironmentCollector implements CollectorSource {
     public static final List allowedEnvKeys = CollectionsKt.listOf(new String[]{

@@ -5,8 +5,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import collections.CollectionsKt___CollectionsKt;
-import collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class FieldSetProvider {
     public static final List primaryNames;
@@ -23,7 +22,7 @@ public final class FieldSetProvider {
     public final Set getOptionalFields() {
         JsonConfig jsonConfig = this.store;
         List list2 = primaryNames;
-        Set set = CollectionsKt___CollectionsKt.toMutableSet(jsonConfig.getStringList(firstKey, list2));
+        Set set = CollectionsKt.toMutableSet(jsonConfig.getStringList(firstKey, list2));
         if (((JSONObject) this.store.json.get()).optBoolean(extraFlagKey, false)) {
             set.addAll(list2);
         }
@@ -33,7 +32,7 @@ public final class FieldSetProvider {
     public final Set getPrimaryFields() {
         JsonConfig jsonConfig = this.store;
         List list3 = secondaryNames;
-        Set set = CollectionsKt___CollectionsKt.toMutableSet(jsonConfig.getStringList(secondKey, list3));
+        Set set = CollectionsKt.toMutableSet(jsonConfig.getStringList(secondKey, list3));
         boolean bl = ((JSONObject) this.store.json.get()).optBoolean(defaultEnabledKey, true);
         if (bl) {
             set.addAll(list3);
@@ -52,8 +51,8 @@ public final class FieldSetProvider {
         firstKey = (String) LazyStrings.firstKey.getValue();
         secondKey = (String) LazyStrings.secondKey.getValue();
         alternateKey = (String) LazyStrings.alternateKey.getValue();
-        primaryNames = CollectionsKt__CollectionsKt.listOf(new String[]{(String) LazyStrings.primaryName1.getValue(), (String) LazyStrings.primaryName2.getValue(), (String) LazyStrings.primaryName3.getValue(), (String) LazyStrings.primaryName4.getValue(), (String) LazyStrings.primaryName5.getValue(), (String) LazyStrings.primaryName6.getValue(), (String) LazyStrings.primaryName7.getValue(), (String) LazyStrings.primaryName8.getValue(), (String) LazyStrings.primaryName9.getValue(), (String) LazyStrings.primaryName10.getValue(), (String) LazyStrings.primaryName11.getValue(), (String) LazyStrings.primaryName12.getValue(), (String) LazyStrings.primaryName13.getValue(), (String) LazyStrings.primaryName14.getValue(), (String) LazyStrings.primaryName15.getValue(), (String) LazyStrings.primaryName16.getValue(), (String) LazyStrings.primaryName17.getValue(), (String) LazyStrings.primaryName18.getValue(), (String) LazyStrings.primaryName19.getValue()});
-        secondaryNames = CollectionsKt__CollectionsKt.listOf(new String[]{(String) LazyStrings.secondaryName1.getValue(), (String) LazyStrings.secondaryName2.getValue(), (String) LazyStrings.secondaryName3.getValue(), (String) LazyStrings.secondaryName4.getValue(), (String) LazyStrings.secondaryName5.getValue(), (String) LazyStrings.secondaryName6.getValue(), (String) LazyStrings.secondaryName7.getValue(), (String) LazyStrings.secondaryName8.getValue(), (String) LazyStrings.secondaryName9.getValue(), (String) LazyStrings.secondaryName10.getValue(),
+        primaryNames = CollectionsKt.listOf(new String[]{(String) LazyStrings.primaryName1.getValue(), (String) LazyStrings.primaryName2.getValue(), (String) LazyStrings.primaryName3.getValue(), (String) LazyStrings.primaryName4.getValue(), (String) LazyStrings.primaryName5.getValue(), (String) LazyStrings.primaryName6.getValue(), (String) LazyStrings.primaryName7.getValue(), (String) LazyStrings.primaryName8.getValue(), (String) LazyStrings.primaryName9.getValue(), (String) LazyStrings.primaryName10.getValue(), (String) LazyStrings.primaryName11.getValue(), (String) LazyStrings.primaryName12.getValue(), (String) LazyStrings.primaryName13.getValue(), (String) LazyStrings.primaryName14.getValue(), (String) LazyStrings.primaryName15.getValue(), (String) LazyStrings.primaryName16.getValue(), (String) LazyStrings.primaryName17.getValue(), (String) LazyStrings.primaryName18.getValue(), (String) LazyStrings.primaryName19.getValue()});
+        secondaryNames = CollectionsKt.listOf(new String[]{(String) LazyStrings.secondaryName1.getValue(), (String) LazyStrings.secondaryName2.getValue(), (String) LazyStrings.secondaryName3.getValue(), (String) LazyStrings.secondaryName4.getValue(), (String) LazyStrings.secondaryName5.getValue(), (String) LazyStrings.secondaryName6.getValue(), (String) LazyStrings.secondaryName7.getValue(), (String) LazyStrings.secondaryName8.getValue(), (String) LazyStrings.secondaryName9.getValue(), (String) LazyStrings.secondaryName10.getValue(),
                 (String) LazyStrings.secondaryName11.getValue(), (String) LazyStrings.secondaryName12.getValue(), (String) LazyStrings.secondaryName13.getValue(), (String) LazyStrings.secondaryName14.getValue(), (String) LazyStrings.secondaryName15.getValue(), (String) LazyStrings.secondaryName16.getValue(), (String) LazyStrings.secondaryName17.getValue(), (String) LazyStrings.secondaryName18.getValue(), (String) LazyStrings.secondaryName19.getValue(), (String) LazyStrings.secondaryName20.getValue(),
                 (String) LazyStrings.secondaryName21.getValue(), (String) LazyStrings.secondaryName22.getValue(), (String) LazyStrings.secondaryName23.getValue(), (String) LazyStrings.secondaryName24.getValue(), (String) LazyStrings.secondaryName25.getValue(), (String) LazyStrings.secondaryName26.getValue(), (String) LazyStrings.secondaryName27.getValue(), (String) LazyStrings.secondaryName28.getValue(), (String) LazyStrings.secondaryName29.getValue(), (String) LazyStrings.secondaryName30.getValue(),
                 (String) LazyStrings.secondaryName31.getValue(), (String) LazyStrings.secondaryName32.getValue(), (String) LazyStrings.secondaryName33.getValue(), (String) LazyStrings.secondaryName34.getValue(), (String) LazyStrings.secondaryName35.getValue(), (String) LazyStrings.secondaryName36.getValue(), (String) LazyStrings.secondaryName37.getValue(), (String) LazyStrings.secondaryName38.getValue(), (String) LazyStrings.secondaryName39.getValue(), (String) LazyStrings.secondaryName40.getValue(),
@@ -64,6 +63,6 @@ public final class FieldSetProvider {
                 (String) LazyStrings.secondaryName81.getValue(), (String) LazyStrings.secondaryName82.getValue(), (String) LazyStrings.secondaryName83.getValue(), (String) LazyStrings.secondaryName84.getValue(), (String) LazyStrings.secondaryName85.getValue(), (String) LazyStrings.secondaryName86.getValue(), (String) LazyStrings.secondaryName87.getValue(), (String) LazyStrings.secondaryName88.getValue(), (String) LazyStrings.secondaryName89.getValue(), (String) LazyStrings.secondaryName90.getValue(),
                 (String) LazyStrings.secondaryName91.getValue(), (String) LazyStrings.secondaryName92.getValue(), (String) LazyStrings.secondaryName93.getValue(), (String) LazyStrings.secondaryName94.getValue(), (String) LazyStrings.secondaryName95.getValue(), (String) LazyStrings.secondaryName96.getValue(), (String) LazyStrings.secondaryName97.getValue(), (String) LazyStrings.secondaryName98.getValue(), (String) LazyStrings.secondaryName99.getValue(), (String) LazyStrings.secondaryName100.getValue(),
                 (String) LazyStrings.secondaryName101.getValue(), (String) LazyStrings.secondaryName102.getValue(), (String) LazyStrings.secondaryName103.getValue(), (String) LazyStrings.secondaryName104.getValue(), (String) LazyStrings.secondaryName105.getValue(), (String) LazyStrings.secondaryName106.getValue(), (String) LazyStrings.secondaryName107.getValue(), (String) LazyStrings.secondaryName108.getValue()});
-        noNames = CollectionsKt__CollectionsKt.emptyList();
+        noNames = CollectionsKt.emptyList();
     }
 }

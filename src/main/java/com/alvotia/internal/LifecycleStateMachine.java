@@ -1,6 +1,6 @@
 package com.alvotia.internal;
 
-import functionUtils.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.atomic.AtomicReference;
 

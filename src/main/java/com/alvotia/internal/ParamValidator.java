@@ -1,6 +1,6 @@
 package com.alvotia.internal;
 
-import textUtils.Regex;
+import kotlin.text.Regex;
 
 import java.util.List;
 import java.util.Set;

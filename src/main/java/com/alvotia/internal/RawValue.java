@@ -1,6 +1,6 @@
 package com.alvotia.internal;
 
-import textUtils.Charsets;
+import kotlin.text.Charsets;
 
 public final class RawValue {
     public final int tag;
@@ -12,7 +12,7 @@ public final class RawValue {
     }
 
     public final String asString() {
-        return new String(this.bytes, Charsets.b).intern();
+        return new String(this.bytes, Charsets.UTF_8).intern();
     }
 
     public final long asLong() {

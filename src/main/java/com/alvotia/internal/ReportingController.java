@@ -1,7 +1,7 @@
 package com.alvotia.internal;
 
-import functionUtils.Function0;
-import functionUtils.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -126,7 +126,7 @@ public final class SdkContainer implements SdkLifecycle {
         // shared charset and then parsed as a decimal BigInteger.
         byte[] publicKeyBytes = KeyMaterial.getPublic().bytes;
         ContextHolder contextHolder = this.permissions;
-        Charset charset = textUtils.Charsets.charset;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         String publicFirstText = new String(publicKeyBytes, charset);
         BigInteger publicFirst = new BigInteger(publicFirstText);
         SensorConfig sensorConfig = sensorCollector;

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import textUtils.StringsKt;
+import kotlin.text.StringsKt;
 import analytics3.DispatchingCallback;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result;

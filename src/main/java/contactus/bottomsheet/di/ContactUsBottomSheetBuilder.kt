@@ -3,8 +3,8 @@ package contactus.bottomsheet.di
 import app.contact.ContactSheetListener
 import app.contact.ContactUsBottomSheetFactory
 import app.contact.ContactUsBottomSheetParams
-import app.core.builder.InteractorComponent
-import app.core.builder.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import app.di4.AppComponent
 import app.mailer.MailerFactory
 import app.resources.BaseViewProvider
@@ -131,7 +131,7 @@ class ContactUsBottomSheetBuilder(
      * It extends ContactUsRouterProvider so that build() can fetch the router from the finished
      * component.
      */
-    interface ContactUsBottomSheetComponent : InteractorComponent<ContactUsBottomSheetInteractor>, ContactUsRouterProvider {
+    interface ContactUsBottomSheetComponent : InteractorBaseComponent<ContactUsBottomSheetInteractor>, ContactUsRouterProvider {
         @Component.Builder
         interface Builder {
             @BindsInstance

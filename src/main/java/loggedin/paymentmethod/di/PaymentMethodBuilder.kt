@@ -4,8 +4,8 @@ import analytics2.AnalyticsTracker
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.annotations.MethodAnnotation
-import app.arch.InteractorComponent
-import app.arch.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import app.di4.AppComponent
 import app.payment4.PaymentListener
 import app.payment4.PaymentMethodParams
@@ -68,7 +68,7 @@ public class PaymentMethodBuilder(dependency: PaymentMethodBuilder.PaymentMethod
      * Component of the payment method screen, built around its [PaymentMethodInteractor]
      * and providing its [PaymentMethodRouter].
      */
-    public interface PaymentMethodComponent : InteractorComponent<PaymentMethodInteractor>, RouterProvider {
+    public interface PaymentMethodComponent : InteractorBaseComponent<PaymentMethodInteractor>, RouterProvider {
 
         /**
          * Builder for the component.

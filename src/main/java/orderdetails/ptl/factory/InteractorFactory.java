@@ -3,7 +3,7 @@ package orderdetails.ptl.factory;
 import app.orderdetails.events.OrderDetailsEvents;
 import inject.Factory;
 import inject.Provider;
-import presenter.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.ptl.IxreLixInteractor;
 
@@ -26,7 +26,7 @@ public final class InteractorFactory implements Factory<IxreLixInteractor> {
     IxreLixInteractor instance = newInstance(interactorSourceProvider.get());
     // Each get() builds a new interactor and injects a freshly fetched presenter, so callers of
     // this factory never share an instance.
-    PresenterInjector.injectPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

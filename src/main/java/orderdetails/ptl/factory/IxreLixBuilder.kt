@@ -21,8 +21,8 @@ import app.ui.controls.UiController
 import app.orderdetails.analytics.OrderDetailsAnalytics
 import app.util3.HttpClientProvider
 import app.launcher.ActivityLauncher
-import app.ribs.InteractorComponent
-import app.ribs.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.ptl.IxreLixInteractor as IxreLixInteractorMP
 import ptl.orderdetails.OrderDetailsListener
 import ptl.orderdetails.IxreLixInteractorFactory
@@ -79,7 +79,7 @@ class IxreLixBuilder(dependency: ParentDependency) :
    * Extends the cancel-order and web-view ParentComponents because the router passes this
    * component to both child builders.
    */
-  interface ParentComponent : InteractorComponent<IxreLixInteractor>,
+  interface ParentComponent : InteractorBaseComponent<IxreLixInteractor>,
     CancelOrderBuilder.ParentComponent,
     TelvelioWebViewBuilder.ParentComponent,
     BuilderComponent {

@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedout
 
-import ribs.Presenter
+import com.uber.rib.core.Presenter
 import app.callbacks2.RegisterFlowHandler
 import app.customer4.LoggedOutParentComponent
 import app.customer4.LoggedOutRouter

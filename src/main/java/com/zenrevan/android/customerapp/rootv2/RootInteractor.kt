@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import app.appupdate.RemoteConfigRepository
 import app.base.activity.BaseRibActivity
-import app.base.ribs.Bundle2
+import com.uber.rib.core.Bundle
 import app.closeicon.CloseIconView
 import app.customer.repo.CustomerRepository
 import app.deeplink.DeepLinkWorkflow
@@ -83,7 +83,7 @@ class RootInteractor(coroutineExceptionHandler: CoroutineExceptionHandler) :
    * The two collectors run in separate coroutines because each collect suspends until its flow
    * ends and would otherwise block the other.
    */
-  override fun didBecomeActive(savedInstanceState: Bundle2?) {
+  override fun didBecomeActive(savedInstanceState: Bundle?) {
     super.didBecomeActive(savedInstanceState)
     interatorMP.didBecomeActive()
     launch {

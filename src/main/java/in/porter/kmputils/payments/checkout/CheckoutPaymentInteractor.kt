@@ -23,7 +23,7 @@ import checkout.CheckoutPaymentDependency
 
 import checkout2.CheckoutPaymentRenderer
 
-import savedstate.Bundle
+import com.uber.rib.core.Bundle
 
 import com.garvatro.components.core.CheckoutComponentsFactory
 import com.garvatro.components.interfaces.Environment

@@ -8,10 +8,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import app.logging6.LoggerFactory
-import ribs.Bundle2
-import ribs.Interactor
-import ribs.Presenter
-import ribs.Router
+import com.uber.rib.core.Bundle
+import com.uber.rib.core.Interactor
+import com.uber.rib.core.Presenter
+import com.uber.rib.core.Router
 import session.SessionManager
 import app.tracing3.HasParent
 
@@ -42,7 +42,7 @@ abstract class BaseInteractor<I : HasParent, R : Router<*, *>>(
         appTree = this
       )
 
-  override fun didBecomeActive(savedInstanceState: Bundle2?) {
+  override fun didBecomeActive(savedInstanceState: Bundle?) {
     super.didBecomeActive(savedInstanceState)
     // With a shared interactor present, no session is started here.
     if (sharedInteractor == null) {

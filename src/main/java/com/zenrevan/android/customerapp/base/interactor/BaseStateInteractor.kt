@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import ribs.Bundle2
-import ribs.Interactor
-import ribs.Router
+import com.uber.rib.core.Bundle
+import com.uber.rib.core.Interactor
+import com.uber.rib.core.Router
 import session.SessionManager
 import app.state2.Store
 import app.tracing3.HasParent
@@ -38,7 +38,7 @@ open class BaseStateInteractor<P, R : Router<*, *>, State>(
         appTree = this
       )
 
-  override fun didBecomeActive(savedInstanceState: Bundle2?) {
+  override fun didBecomeActive(savedInstanceState: Bundle?) {
     super.didBecomeActive(savedInstanceState)
     // Unlike BaseInteractor, this always starts a session, since no shared interactor is checked.
     SessionManager.startComponentSession(this)

@@ -4,8 +4,8 @@ import event.Event
 import kotlinx.coroutines.CoroutineExceptionHandler
 import app.rx.callable.RelayObservable
 import provider.StreamProvider
-import ribs.Bundle2
-import ribs.Router
+import com.uber.rib.core.Bundle
+import com.uber.rib.core.Router
 import session.SessionManager
 import app.state2.ScreenPresenter
 
@@ -18,7 +18,7 @@ open class BaseStateViewInteractor<P, R : Router<*, *>, State, VM>(
    */
   lateinit var vmStream: ScreenPresenter<State, VM>
 
-  override fun didBecomeActive(savedInstanceState: Bundle2?) {
+  override fun didBecomeActive(savedInstanceState: Bundle?) {
     super.didBecomeActive(savedInstanceState)
     SessionManager.startComponentSession(this)
     // Runs after super, so stateStream is already in use by then.

@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import ribs.Bundle2
-import ribs.Interactor
-import ribs.Router
+import com.uber.rib.core.Bundle
+import com.uber.rib.core.Interactor
+import com.uber.rib.core.Router
 import session.SessionManager
 import app.tracing3.HasParent
 
@@ -38,7 +38,7 @@ abstract class BaseViewInteractor<I : HasParent, P, R : Router<*, *>>(
         appTree = this
       )
 
-  override fun didBecomeActive(savedInstanceState: Bundle2?) {
+  override fun didBecomeActive(savedInstanceState: Bundle?) {
     super.didBecomeActive(savedInstanceState)
     // With a shared interactor present, no session is started here.
     if (sharedInteractor == null) {

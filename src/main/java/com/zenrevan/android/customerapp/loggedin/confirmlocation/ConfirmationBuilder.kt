@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.confirmlocation
 
-import rib.InteractorComponent
-import rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import analytics.AnalyticsEventPublisher
 import analytics2.AnalyticsTracker
 import analytics7.EventRecorder
@@ -103,7 +103,7 @@ class ConfirmationBuilder(dependency: ConfirmationBuilder.ConfirmationDependency
      * the child builders.
      */
     interface ConfirmationComponent :
-        InteractorComponent<ConfirmationInteractor>, SearchLocationBuilder.SearchLocationDependency,
+        InteractorBaseComponent<ConfirmationInteractor>, SearchLocationBuilder.SearchLocationDependency,
         RequestContactBuilder.RequestContactParentComponent,
         RalvoFenBuilder.ParentComponent, ConfirmationRouterProvider, RetryBuilder.RetryDependency {
 

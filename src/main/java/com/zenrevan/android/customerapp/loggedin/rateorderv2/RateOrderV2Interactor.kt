@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.rateorderv2
 
-import app.os.Bundle2
+import com.uber.rib.core.Bundle
 import app.rating2.RatingScreenInteractor
 import app.review.ui.RateOrderV2Router
 import com.zenrevan.android.customerapp.base.interactor.BaseViewInteractor
@@ -17,7 +17,7 @@ class RateOrderV2Interactor(
   /**
    * Base activation runs first so the shared interactor starts on a fully active base.
    */
-  override fun didBecomeActive(savedInstanceState: Bundle2?) {
+  override fun didBecomeActive(savedInstanceState: Bundle?) {
     super.didBecomeActive(savedInstanceState = savedInstanceState)
     sharedInteractor.didBecomeActive()
   }

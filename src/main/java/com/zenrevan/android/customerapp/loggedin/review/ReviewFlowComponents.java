@@ -50,7 +50,7 @@ import dalrolin.PreComputeRequestCache;
 import app.prefs4.ReadWriteKeyedPrefs;
 import app.prefs4.ReadWritePrefs;
 import presenter.Presenter;
-import presenter.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import app.customerprofile.TaxDocumentRefresher;
 import analytics7.EventRecorder;
 import app.appupdate.RemoteConfigRepository;
@@ -307,7 +307,7 @@ public final class ReviewFlowComponents {
      */
     @Override
     public void inject(ReviewFlowInteractor interactor) {
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
       // The Store wraps whatever the state provider returns. A second inject() call gets a new
       // Store around the value the provider gives then.
       StateStreamInjector.injectStateStream(interactor, new Store<ReviewState>(stateProvider.get()));

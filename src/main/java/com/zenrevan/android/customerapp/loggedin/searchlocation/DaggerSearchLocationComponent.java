@@ -68,7 +68,7 @@ import places.PlacesInstrumentationFactory;
 import places.PlacesServiceFactory;
 import serviceability2.FilterServices;
 import serviceability2.GetServiceabilityStatus;
-import interactorbase.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
@@ -252,7 +252,7 @@ public final class DaggerSearchLocationComponent {
     public void inject(SearchLocationInteractor interactor) {
       // The presenter is set through two injectors, here and below; both receive the same memoized
       // view instance.
-      PresenterInjector.injectPresenter(interactor, this.viewProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, this.viewProvider.get());
       // A new Store wraps the shared state holder, so repeated injection keeps the held state but
       // replaces the store object.
       StateStreamInjector.injectStateStream(interactor, new Store<>(jProvider.get()));

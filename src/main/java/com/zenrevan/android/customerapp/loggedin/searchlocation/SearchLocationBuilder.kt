@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.searchlocation
 
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import analytics.AnalyticsEventPublisher
 import analytics2.AnalyticsTracker
 import android.content.Context
@@ -276,7 +276,7 @@ class SearchLocationBuilder(dependency: SearchLocationDependency) :
      * parent for all four children.
      */
     interface SearchLocationComponent :
-        InteractorComponent<SearchLocationInteractor>,
+        InteractorBaseComponent<SearchLocationInteractor>,
         SearchLocationRouterProvider,
         AddOrEditFavouriteBuilder.ParentComponent,
         RalvoFenAlertBuilder.ParentDependencies,

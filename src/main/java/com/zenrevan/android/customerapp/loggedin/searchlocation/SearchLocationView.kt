@@ -11,8 +11,8 @@ import app.lifecycle.ScopeEvent
 import app.notification.context.ThrottledClicks
 import app.place.events.ItemClicked
 import app.place.events.SavePlaceClicked
-import app.reactive.Observable
-import app.reactive.ObservableSource
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import app.recycler.BaseFrameLayout
 import app.resources.R
 import app.scope.AutoDisposeConverter

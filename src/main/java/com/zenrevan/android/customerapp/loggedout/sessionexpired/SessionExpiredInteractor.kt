@@ -4,7 +4,7 @@ import app.retry2.RetryListener
 import sessionexpired.SessionExpiredRouter
 import com.zenrevan.android.customerapp.base.interactor.BaseViewInteractor
 import kotlinx.coroutines.CoroutineExceptionHandler
-import savedstate.Bundle2
+import com.uber.rib.core.Bundle
 
 internal class SessionExpiredInteractor(
     coroutineExceptionHandler: CoroutineExceptionHandler,
@@ -17,7 +17,7 @@ internal class SessionExpiredInteractor(
     /**
      * The base class is activated first, so it is ready before the shared interactor starts.
      */
-    override fun didBecomeActive(savedInstanceState: Bundle2?) {
+    override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
         sharedInteractor.didBecomeActive()
     }

@@ -22,7 +22,7 @@ import app.state2.CarouselStateHolder;
 import app.state2.StateStreamInjector;
 import app.state2.Store;
 
-import presenter.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import inject.DoubleCheck;
 import inject.Factory;
@@ -295,7 +295,7 @@ public final class DaggerWebViewComponent {
     public void inject(WebViewInteractor interactor) {
       // The presenter is injected twice, once here and once through the members injector. Both
       // calls receive the same cached instance.
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
       // A new Store is made on each inject() call, but it always wraps the shared state holder.
       StateStreamInjector.injectStateStream(interactor, new Store<>(stateStreamProvider.get()));
       WebViewInteractor_MembersInjector.injectPresenter(interactor, presenterProvider.get());

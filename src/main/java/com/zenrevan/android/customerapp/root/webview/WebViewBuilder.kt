@@ -22,8 +22,8 @@ import webviewcore.WebViewVM
 import com.zenrevan.android.customerapp.instrumentation.places.FusedPlacesServiceImpl
 import com.zenrevan.android.customerapp.instrumentation.places.GooglePlacesService
 import com.zenrevan.android.customerapp.instrumentation.places.PlacesApiServiceImpl
-import rib.InteractorComponent
-import rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import dagger.BindsInstance
 import dagger.Module
 import dagger.Provides
@@ -86,7 +86,7 @@ internal class WebViewBuilder(dependency: WebViewDependency) :
     return component.webViewRouter()
   }
 
-  interface WebViewComponent : InteractorComponent<WebViewInteractor>, WebViewRouterProvider {
+  interface WebViewComponent : InteractorBaseComponent<WebViewInteractor>, WebViewRouterProvider {
 
     interface Builder {
       fun build(): WebViewComponent

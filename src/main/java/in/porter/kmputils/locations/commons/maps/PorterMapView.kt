@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import lifecycle.LifecycleEvent
-import reactive.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Lint is silenced because my-location is enabled only after hasLocationPermission() passes in

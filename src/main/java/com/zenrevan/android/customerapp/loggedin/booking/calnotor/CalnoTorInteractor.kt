@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.booking.calnotor
 
 import app.address.events.SavedAddressEvents
-import app.bundle.Bundle2
+import com.uber.rib.core.Bundle
 import com.zenrevan.android.customerapp.base.interactor.BaseViewInteractor
 import calnotor.CalnoTorRouter
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -17,7 +17,7 @@ class CalnoTorInteractor(
   /**
    * The base interactor is activated first so the shared interactor starts on top of it.
    */
-  override fun didBecomeActive(savedInstanceState: Bundle2?) {
+  override fun didBecomeActive(savedInstanceState: Bundle?) {
     super.didBecomeActive(savedInstanceState)
     sharedInteractor.didBecomeActive()
   }

@@ -5,7 +5,7 @@ import app.alerts.AlertActions
 import com.zenrevan.android.customerapp.base.interactor.BaseViewInteractor
 import kotlinx.coroutines.CoroutineExceptionHandler
 import app.nudge5.CustomerAppNudgeRouter
-import savedstate.Bundle
+import com.uber.rib.core.Bundle
 
 class CustomerAppNudgeInteractor(
   exceptionHandler: CoroutineExceptionHandler,

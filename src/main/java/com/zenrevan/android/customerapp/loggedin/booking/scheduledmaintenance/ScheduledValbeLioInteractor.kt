@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.booking.scheduledmaintenance
 
 import app.base.activity.BaseRibActivity
-import app.base.state.Bundle2
+import com.uber.rib.core.Bundle
 import app.maintenance2.ScheduledMaintenancePresenter
 import app.maintenance3.ScheduledValbeLioRouter
 import `in`.porter.customerapp.shared.loggedin.booking.scheduledmaintenance.ScheduledValbeLioInteractor as ScheduledValbeLioInteractorMP
@@ -15,7 +15,7 @@ class ScheduledValbeLioInteractor(
   interactorMP
 ) {
 
-  override fun didBecomeActive(savedInstanceState: Bundle2?) {
+  override fun didBecomeActive(savedInstanceState: Bundle?) {
     // Drops any back presses still held for replay, so one from before this alert became active is
     // not passed to onBackPressed when collection starts.
     activity.hardBackPressedFlow.resetReplayCache()

@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.profileFlow.editProfile
 
 import app.base.activity.BaseRibActivity
-import bundle.Bundle
+import com.uber.rib.core.Bundle
 import editprofile.EditProfileRouter
 import `in`.porter.customerapp.shared.loggedin.profile.editProfile.EditProfileInteractor as EditProfileSharedInteractor
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid

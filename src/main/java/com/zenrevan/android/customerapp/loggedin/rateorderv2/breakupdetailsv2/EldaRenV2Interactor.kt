@@ -5,7 +5,7 @@ import app.eldaren.EldaRenRouter
 import app.dismissal.DismissEvents
 import com.zenrevan.android.customerapp.base.interactor.BaseViewInteractor
 import kotlinx.coroutines.CoroutineExceptionHandler
-import savedstate.Bundle2
+import com.uber.rib.core.Bundle
 
 class EldaRenV2Interactor(
     coroutineExceptionHandler: CoroutineExceptionHandler,
@@ -18,7 +18,7 @@ class EldaRenV2Interactor(
      * The shared interactor starts after the base activation and stops before the base teardown,
      * so its active period always sits inside the base one.
      */
-    override fun didBecomeActive(savedInstanceState: Bundle2?) {
+    override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
         sharedInteractor.didBecomeActive()
     }

@@ -95,7 +95,7 @@ import homeordermp.HomeOrderRepoMP;
 
 import app.util3.HttpClientProvider;
 
-import interactor.InteractorInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -352,7 +352,7 @@ public final class DaggerReviewDetailComponent {
     private ReviewDetailInteractor injectReviewDetailInteractor(ReviewDetailInteractor instance) {
       // The presenter is set twice, once through the base injector and once through this class's
       // own injector. Both calls receive the same cached view.
-      InteractorInjector.injectPresenter(instance, reviewDetailPresenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(instance, reviewDetailPresenterProvider.get());
       ReviewDetailInteractor_MembersInjector.injectPresenter(instance, reviewDetailPresenterProvider.get());
       // A new view model is built for each inject call. It shares the cached order repo with the
       // analytics built below.

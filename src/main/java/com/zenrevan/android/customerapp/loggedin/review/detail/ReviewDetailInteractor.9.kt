@@ -28,7 +28,7 @@ import nk0.SubscriptionInfoRepo
 import or.UseCases
 import p21.App
 import pf0.PorterGoldPageRequestListener
-import pl.Completable
+import io.reactivex.Completable
 import pl.ObservableCombiner
 import py.PorterGold
 import sq.Analytics

@@ -67,7 +67,7 @@ import retryalertcallback.LordeRexListener
 import telretro.TelreTroBuilder
 import app.amount.TelreTroDependency
 import app.review.map.ReviewMapParams
-import router.ViewRouter
+import com.uber.rib.core.ViewRouter
 import scope.ScopedCompletableConverter
 import scope.ScopedSingleConverter
 import app.provider.ScreenStack

@@ -9,8 +9,8 @@ import com.zenrevan.android.customerapp.loggedin.review.ReviewStateHolder
 import com.zenrevan.android.customerapp.loggedin.review.data.QuotationsRepo
 import com.zenrevan.android.customerapp.loggedin.review.data.RentalPackagesRepo
 import inject.Provides
-import rib.InteractorComponent
-import rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import subscription.SubscriptionListener
 
 /**
@@ -57,7 +57,7 @@ class ReviewDiscountBuilder(dependency: ReviewDiscountDependency) :
         fun reviewOrderRepo(): ReviewStateHolder
     }
 
-    interface ReviewDiscountComponent : InteractorComponent<ReviewDiscountInteractor>, AppComponent,
+    interface ReviewDiscountComponent : InteractorBaseComponent<ReviewDiscountInteractor>, AppComponent,
         ReviewDiscountRouterProvider {
 
         interface ReviewDiscountComponentBuilder

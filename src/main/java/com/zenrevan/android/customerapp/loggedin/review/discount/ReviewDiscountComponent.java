@@ -14,7 +14,7 @@ import discount.ReviewDiscountStateStreamFactory;
 import discount.ReviewDiscountVM;
 import discount.ReviewDiscountVmStreamFactory;
 
-import interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import app.state2.CarouselStateHolder;
 import app.state2.ScreenPresenter;
@@ -151,7 +151,7 @@ public final class ReviewDiscountComponent {
         ReviewDiscountInteractor instance) {
       // The presenter is injected twice, through the shared PresenterInjector and into the
       // interactor's own field. Both receive the same memoized view instance.
-      PresenterInjector.injectPresenter(instance, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
       // Each injection creates a new Store and ScreenPresenter, but both wrap the memoized stream
       // and mapper, so injecting twice does not split state.
       StateStreamInjector.injectStateStream(instance, storeOfReviewDiscountState());

@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.review.discount
 
-import app.core.Bundle2
+import com.uber.rib.core.Bundle
 import app.di.Scope
 import app.rx.callable.ComputationObservable
 import app.rx.callable.PairCombiner
@@ -46,7 +46,7 @@ class ReviewDiscountInteractor(
     /**
      * Every subscription below is tied to this interactor's scope through ScopeConverter.
      */
-    override fun didBecomeActive(savedInstanceState: Bundle2?) {
+    override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
         launch {
             presenter.setVMStream(vmStream.stream, this@ReviewDiscountInteractor)

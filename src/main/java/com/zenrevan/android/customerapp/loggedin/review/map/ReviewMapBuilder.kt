@@ -8,8 +8,8 @@ import restrictions2.RestrictionFilter
 import app.restrictions2.RestrictionsSwitchRepo
 import app.restrictions3.RestrictionsProvider
 import app.review.map.ReviewMapParams
-import app.ribs.InteractorComponent
-import app.ribs.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import app.vehicleconfig2.VehicleConfigBookingRepo
 import com.zenrevan.android.customerapp.R
 import com.zenrevan.android.customerapp.databinding.RibReviewMapBinding
@@ -87,7 +87,7 @@ class ReviewMapBuilder(dependency: ParentComponent) :
         dependencies = [ParentComponent::class],
         modules = [ReviewMapModule::class]
     )
-    interface ReviewMapComponent : InteractorComponent<ReviewMapInteractor>, RouterProvider {
+    interface ReviewMapComponent : InteractorBaseComponent<ReviewMapInteractor>, RouterProvider {
 
         @Component.Builder
         interface Builder {

@@ -10,7 +10,7 @@ import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
 
-import interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import app.restrictions2.RestrictionsSwitchRepo;
 
@@ -172,7 +172,7 @@ public final class ReviewMapComponent {
     }
 
     private ReviewMapInteractor injectReviewMapInteractor(ReviewMapInteractor instance) {
-      PresenterInjector.injectPresenter(instance, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
       // A new Store and ScreenPresenter are created on each injection, but they wrap the memoized
       // state stream and VM mapper.
       StateStreamInjector.injectStateStream(instance, storeOfReviewMapState());

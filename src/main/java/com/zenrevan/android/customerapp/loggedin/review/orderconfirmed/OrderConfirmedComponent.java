@@ -8,7 +8,7 @@ import inject.Factory;
 import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
-import interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import app.provider.ProvidedStackFactory;
 import app.provider.ScreenFactory;
 import app.resources.BaseViewProvider;
@@ -94,7 +94,7 @@ public final class OrderConfirmedComponent {
     @Override
     public void inject(OrderConfirmedInteractor interactor) {
       // Presenter is injected both into the base interactor and into this interactor.
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
 
       // This get() returns the same cached view as the call above, so both presenter fields hold
       // one object.

@@ -44,7 +44,7 @@ import paymentmode.PaymentMode
 import paymentmode.PaymentModeAnalytics
 import paymentmode.PaymentModeReducer
 import paymentmode.PaymentModeState
-import rib.Bundle
+import com.uber.rib.core.Bundle
 import storage.CreditsBalanceCheck
 import viewmodel.VMUpdate
 

@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.review.rental;
 
-import app.base.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import app.rental.packages.RentalParams;
 import app.rental.packages.RentalPresenterFactory;
 import app.rental.packages.RentalReviewAnalytics;
@@ -151,7 +151,7 @@ public final class DaggerRentalComponent {
      * makes injection throw partway, with earlier fields already set.
      */
     private RentalInteractor injectRentalInteractor(RentalInteractor instance) {
-      PresenterInjector.injectPresenter(instance, interactorProvider.get());
+      Interactor_MembersInjector.injectPresenter(instance, interactorProvider.get());
       // A new Store on every injection, around the shared cached state holder.
       StateStreamInjector.injectStateStream(instance, new Store<>(stateStreamProvider.get()));
       VmStreamInjector.injectVmStream(instance, new ScreenPresenter<>(vmStreamProvider.get(), Preconditions.checkNotNullFromComponent(parentComponent.appLanguageRepo())));

@@ -11,8 +11,8 @@ import app.resources.LayoutIds
 import app.restrictions2.RestrictionsSwitchRepo
 import app.review.order.ReviewOrderMapper
 import app.vehicleconfig2.VehicleConfigBookingRepo
-import core.ribs.InteractorComponent
-import core.ribs.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import com.zenrevan.android.customerapp.loggedin.review.ReviewRequest
 import com.zenrevan.android.customerapp.loggedin.review.data.RentalPackagesRepo
 import com.zenrevan.android.customerapp.loggedin.review.data.VehicleInfoRepo
@@ -73,7 +73,7 @@ class RentalBuilder(dependency: RentalDependency) : ViewBuilder<
     ],
   )
   // Combines interactor injection with access to the router.
-  interface RentalComponent : InteractorComponent<RentalInteractor>, RentalBuildComponent {
+  interface RentalComponent : InteractorBaseComponent<RentalInteractor>, RentalBuildComponent {
 
     @Component.Builder
     interface Builder {

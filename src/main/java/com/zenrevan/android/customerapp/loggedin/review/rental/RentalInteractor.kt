@@ -42,7 +42,7 @@ import routelocations.RouteLocations
 import app.review.order.ReviewOrderMapper
 import app.rx.callable.ComputationObservable
 import app.rx.callable.RelayObservable
-import savedstate.Bundle
+import com.uber.rib.core.Bundle
 import app.review.di2.ServiceType
 import storage.RentalVehicleFilter
 import app.review.analytics.ReviewAnalyticsTracker

@@ -16,8 +16,8 @@ import app.config.repo.AppConfigStore
 import app.requestcontact.RequestContactBuilder
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
-import rib.InteractorComponent
-import rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import app.ui.binding2.SenderReceiverBinding
 
 class SenderReceiverBuilder(
@@ -61,7 +61,7 @@ class SenderReceiverBuilder(
 
     @Component(modules = [SenderReceiverModule::class], dependencies = [SenderReceiverDependency::class])
     interface SenderReceiverComponent :
-        InteractorComponent<SenderReceiverInteractor>,
+        InteractorBaseComponent<SenderReceiverInteractor>,
         RequestContactBuilder.RequestContactParentComponent,
         SenderReceiverComponentParent {
 

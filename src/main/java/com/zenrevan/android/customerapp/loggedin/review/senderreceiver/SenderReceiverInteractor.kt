@@ -17,7 +17,7 @@ import mapping.toPlatform
 import app.config.repo.AppConfigStore
 import requestcontact.RequestContactListener
 import requestcontact.RequestContactParams
-import rib.Bundle2
+import com.uber.rib.core.Bundle
 import app.tracing3.HasParent
 
 /**
@@ -29,7 +29,7 @@ class SenderReceiverInteractor(coroutineExceptionHandler: CoroutineExceptionHand
 
     override fun getSharedInteractor(): HasParent? = null
 
-    override fun didBecomeActive(savedInstanceState: Bundle2?) {
+    override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
         // The contact request child is attached as soon as the screen becomes active, not on a
         // tap.

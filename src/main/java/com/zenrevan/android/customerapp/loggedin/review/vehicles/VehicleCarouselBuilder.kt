@@ -18,7 +18,7 @@ import com.zenrevan.android.customerapp.loggedin.review.data.QuotationsRepo
 import com.zenrevan.android.customerapp.loggedin.review.data.VehicleInfoRepo
 import restrictions2.RestrictionFilter
 import ribs.Builder
-import ribs.InteractorComponent
+import com.uber.rib.core.InteractorBaseComponent
 
 class VehicleCarouselBuilder(dependency: VehicleCarouselDependency)
     : Builder<VehicleCarouselView,VehicleCarouselRouter,VehicleCarouselBuilder.VehicleCarouselDependency>(dependency) {
@@ -75,7 +75,7 @@ class VehicleCarouselBuilder(dependency: VehicleCarouselDependency)
     /**
      * Exposes both the interactor and the router to the component graph.
      */
-    interface VehicleCarouselParentComponent: InteractorComponent<VehicleCarouselInteractor>, VehicleCarouselBuildable {
+    interface VehicleCarouselParentComponent: InteractorBaseComponent<VehicleCarouselInteractor>, VehicleCarouselBuildable {
 
         interface VehicleCarouselComponentBuilder
     }

@@ -14,8 +14,8 @@ import app.provider.NavigatorFactory
 import app.provider.SlideTransition
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import core.base.BaseRouter
 import searchlocation2.SearchLocationRequest
 
@@ -79,7 +79,7 @@ internal class Analytics(dependency: Analytics.DeleteFavouriteDependency) : View
         fun deleteFavouriteRouter(): DeleteFavouriteRouter
     }
 
-    interface EldaRenComponent : InteractorComponent<DeleteFavouriteInteractor>,
+    interface EldaRenComponent : InteractorBaseComponent<DeleteFavouriteInteractor>,
         DeleteFavouriteRouterProvider
     {
         interface ComponentBuilderRef

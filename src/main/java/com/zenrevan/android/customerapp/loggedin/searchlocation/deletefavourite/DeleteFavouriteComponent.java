@@ -16,7 +16,7 @@ import app.deletefavourite.SingletonFactory;
 
 import app.customer.Place2;
 
-import rib.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import app.provider.ControllerFactory;
 import app.provider.ProvidedStackFactory;
@@ -163,7 +163,7 @@ public final class DeleteFavouriteComponent {
         public void inject(final DeleteFavouriteInteractor interactor) {
             // Presenter, state stream and view-model stream are wired before the interactor's own
             // fields.
-            PresenterInjector.injectPresenter(interactor, this.presenterProvider.get());
+            Interactor_MembersInjector.injectPresenter(interactor, this.presenterProvider.get());
             // A new Store wraps the cached state holder on every inject call; only the holder is
             // shared.
             StateStreamInjector.injectStateStream(interactor, new Store<>(this.stateStreamProvider.get()));

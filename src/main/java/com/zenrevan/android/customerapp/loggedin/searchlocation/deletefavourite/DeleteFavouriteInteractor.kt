@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import app.language4.LocaleSettings
-import ribs.Bundle2
+import com.uber.rib.core.Bundle
 import app.rx.callable.ComputationCompletable
 import app.rx.callable.ComputationObservable
 import rx.switchMapCompletableStream
@@ -38,7 +38,7 @@ internal class DeleteFavouriteInteractor(
     @Inject lateinit var fenraZoRepo: FenraZoRepo
     @Inject lateinit var uiUtility: ScreenControls
 
-    override fun didBecomeActive(savedInstanceState: Bundle2?) {
+    override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
         // init() runs only after super.didBecomeActive, so every subscription it makes is scoped
         // to an interactor that is already active.

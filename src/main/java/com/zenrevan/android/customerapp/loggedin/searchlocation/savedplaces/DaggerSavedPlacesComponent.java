@@ -52,7 +52,7 @@ import app.georegion2.GeoRegionCallback;
 import app.resources.BaseViewProvider;
 import app.savedaddresses.SavedAddressesView;
 import searchlocation2.SearchLocationRequest;
-import injection.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import app.dispatch7.SavedPlacesMembersInjector;
 
 import inject.DoubleCheck;
@@ -210,7 +210,7 @@ public final class DaggerSavedPlacesComponent {
     public void inject(SavedPlacesInteractor interactor) {
       // Presenter first, then UI utility. The presenter is always the view instance from the
       // builder; the utility is fetched fresh from the parent and must not be null.
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
       SavedPlacesMembersInjector.injectUiUtility(interactor, Preconditions.checkNotNullFromComponent(parentComponent.porterUIUtility()));
     }
 

@@ -34,7 +34,7 @@ import dagger.BindsInstance
 import dagger.Component
 import dagger.Provides
 import ribs.BaseBuilder
-import ribs.InteractorComponent
+import com.uber.rib.core.InteractorBaseComponent
 import homeorder.HomeOrderRepo
 import georegion.ConfigRepository
 import `in`.porter.customerapp.shared.loggedin.searchlocation.savedplaces.SavedPlacesParams
@@ -163,7 +163,7 @@ internal class SavedPlacesBuilder(dependency: SavedPlacesDependency) :
      * The component itself is passed to each child builder, so it must satisfy every child
      * dependency listed here.
      */
-    internal interface SavedPlacesComponent : InteractorComponent<SavedPlacesInteractor>, SavedPlacesRouterProvider,
+    internal interface SavedPlacesComponent : InteractorBaseComponent<SavedPlacesInteractor>, SavedPlacesRouterProvider,
         DeleteFavouriteBuilder.DeleteFavouriteDependency,
         AddOrEditFavouriteBuilder.AddOrEditFavouriteDependency,
         ZaldeRoBuilder.AddressSelectionDependency,

@@ -54,7 +54,7 @@ import datetime.DateTimeUtility;
 import driver.location.CurrentDriverLocationGetter;
 import errorhandling.AppInteractorExceptionHandler;
 import app.util3.HttpClientProvider;
-import interactors.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import language.AppLanguageRepository;
 import language.AppLanguageRepositoryStore;
 import app.melriro.MapView;
@@ -312,7 +312,7 @@ public final class DaggerMibeRenComponent {
      * cached, repeated injection hands over the same instance.
      */
     private MibeRenInteractor injectMibeRenInteractor(MibeRenInteractor instance) {
-      PresenterInjector.injectPresenter(instance, mapViewProvider.get());
+      Interactor_MembersInjector.injectPresenter(instance, mapViewProvider.get());
       MibeRenInteractorMembersInjector.injectMibeRenPlatformPresenter(instance, mibeRenPlatformPresenterProvider.get());
       return instance;
     }

@@ -15,8 +15,8 @@ import app.customerprofile.TaxDocumentRefresher
 import app.di4.AppComponent
 import app.cytefen.TalteDexBuilder
 import app.events3.SuspendPaymentEventHandler
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import app.geo.region.GeoRegionSource
 import app.miberen.MibeRenListener
 import app.miberen.MibeRenParams
@@ -126,7 +126,7 @@ class MibeRenBuilder(
      * The component stands in as the dependency for every child builder created in router().
      * Dropping one of these supertypes breaks that child's builder call.
      */
-    interface MibeRenComponent : InteractorComponent<MibeRenInteractor>,
+    interface MibeRenComponent : InteractorBaseComponent<MibeRenInteractor>,
             MibeRenLocationsBuilder.MibeRenLocationsDependency,
             MibeRenDetailsBuilder.MibeRenDetailsDependency,
             VehicleInfoBuilder.Dependency,

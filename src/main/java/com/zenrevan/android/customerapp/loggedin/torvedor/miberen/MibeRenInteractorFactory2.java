@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.torvedor.miberen;
 
 import app.melriro.MapView;
-import core.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.Factory;
 import inject.Provider;
 
@@ -26,7 +26,7 @@ public final class MibeRenInteractorFactory2 implements Factory<MibeRenInteracto
     MibeRenInteractor instance = newInstance(interactorProvider.get());
     // Presenters are assigned after construction, so the constructor must not rely on them. The
     // map presenter is set before the platform presenter.
-    PresenterInjector.injectPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     MibeRenInteractorMembersInjector.injectMibeRenPlatformPresenter(instance, platformPresenterProvider.get());
     return instance;
   }

@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.torvedor.trips
 
-import app.bundle.Bundle2
+import com.uber.rib.core.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
 import app.trips3.TripsRouter
 import com.zenrevan.android.customerapp.base.interactor.BaseInteractor
@@ -29,7 +29,7 @@ class TripsInteractor(
     /**
      * shared props ends
      */
-    override fun didBecomeActive(savedInstanceState: Bundle2?) {
+    override fun didBecomeActive(savedInstanceState: Bundle?) {
         // Base activation runs first, then the shared interactor activates.
         super.didBecomeActive(savedInstanceState)
         sharedInteractor.didBecomeActive()

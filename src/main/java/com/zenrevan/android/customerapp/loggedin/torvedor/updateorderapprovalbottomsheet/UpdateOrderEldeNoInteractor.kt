@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.torvedor.updateorderapprovalbo
 
 import androidx.compose.runtime.internal.StabilityInferred
 import app.base.activity.BaseRibActivity
-import app.bundle.Bundle2
+import com.uber.rib.core.Bundle
 import app.consent2.ConsentEvents
 import app.solroza.UpdateOrderEldeNoRouter
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
@@ -19,7 +19,7 @@ class UpdateOrderEldeNoInteractor(
 ) {
 
 
-    override fun didBecomeActive(savedInstanceState: Bundle2?) {
+    override fun didBecomeActive(savedInstanceState: Bundle?) {
         // Clears replayed back presses so an earlier press does not immediately trigger
         // onBackPressed on this sheet.
         activity.hardBackPressedFlow.resetReplayCache()

@@ -11,8 +11,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import internal.DebugMetadata;
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Hides the pay-dues nudge by writing false to its visibility repo. It runs to completion without

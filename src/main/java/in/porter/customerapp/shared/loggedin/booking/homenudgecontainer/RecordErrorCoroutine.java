@@ -11,8 +11,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import internal.DebugMetadata;
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Records an error by tracking pickup unserviceable. This is the only error kind it reports.

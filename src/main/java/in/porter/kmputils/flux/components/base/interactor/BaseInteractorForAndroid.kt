@@ -1,6 +1,6 @@
 package `in`.porter.kmputils.flux.components.base.interactor
 
-import flux.Bundle2
+import com.uber.rib.core.Bundle
 import flux.Interactor
 import flux.Router
 
@@ -11,7 +11,7 @@ abstract class BaseInteractorForAndroid<I: BaseInteractor2, P, R: Router<*, *>>(
 
     open val sharedInteractor: I = sharedInteractor
 
-    override fun didBecomeActive(savedInstanceState: Bundle2?) {
+    override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
         sharedInteractor.didBecomeActive()
     }

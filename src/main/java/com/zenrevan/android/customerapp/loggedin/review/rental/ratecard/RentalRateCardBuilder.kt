@@ -13,8 +13,8 @@ import app.di4.AppComponent
 import app.provider.ModalElemFactory
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
-import rib.InteractorComponent
-import rib.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 class RentalRateCardBuilder(
     dependency: RentalRateCardDependency
@@ -46,7 +46,7 @@ class RentalRateCardBuilder(
 
     @Component(modules = [RentalRateCardModule::class], dependencies = [RentalRateCardDependency::class])
     interface RentalRateCardComponent :
-        InteractorComponent<RentalRateCardInteractor>,
+        InteractorBaseComponent<RentalRateCardInteractor>,
         RentalRateCardComponentParent {
 
         @Component.Builder

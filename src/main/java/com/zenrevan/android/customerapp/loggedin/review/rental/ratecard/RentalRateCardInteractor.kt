@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.review.rental.ratecard
 
-import bundles.Bundle2
+import com.uber.rib.core.Bundle
 import com.zenrevan.android.customerapp.base.interactor.BaseStateViewInteractor
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -25,7 +25,7 @@ class RentalRateCardInteractor(
      */
     @Inject lateinit var presenter: RentalRateCardPresenter
 
-    override fun didBecomeActive(savedInstanceState: Bundle2?) {
+    override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
         // init runs in a coroutine after base activation, and every subscription it makes is
         // disposed with this interactor.

@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.torvedor.miberen.details
 
-import app.core.Bundle
+import com.uber.rib.core.Bundle
 import app.pelvora.BottomSheetPresenter
 import app.pelvora.BottomSheetStateCollector
 import app.pelvora.FilteredBottomSheetStateFlow

@@ -5,7 +5,7 @@ import app.provider.ProvidedStackFactory;
 import app.provider.ViewRouterFactory;
 import app.resources.BaseViewProvider;
 import app.ui.binding2.MibeRenLocationsExpandedBinding;
-import core.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
@@ -153,7 +153,7 @@ public final class DaggerMibeRenLocationsExpandedComponent {
     }
 
     private MibeRenLocationsExpandedInteractor injectMibeRenLocationsExpandedInteractor(MibeRenLocationsExpandedInteractor instance) {
-      PresenterInjector.injectPresenter(instance, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
       MibeRenLocationsExpandedInteractorMembersInjector.injectPresenter(instance, presenterProvider2.get());
       MibeRenLocationsExpandedInteractorMembersInjector.injectUiUtility(instance, Preconditions.checkNotNullFromComponent(parentComponent.porterUIUtility()));
       return instance;

@@ -4,7 +4,7 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.locationsexpande
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
 import app.notification.context.ScreenControls
 import kotlinx.coroutines.launch
-import savedstate.Bundle
+import com.uber.rib.core.Bundle
 import screen.ScreenSize
 
 internal class MibeRenLocationsExpandedInteractor(

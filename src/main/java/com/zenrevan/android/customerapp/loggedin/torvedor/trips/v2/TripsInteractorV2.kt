@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.torvedor.trips.v2
 
-import app.bundle.Bundle2
+import com.uber.rib.core.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
 import app.trips.flow.TripsRouter
 import com.zenrevan.android.customerapp.base.interactor.BaseInteractor
@@ -24,7 +24,7 @@ class TripsInteractorV2(
     /**
      * shared props ends
      */
-    override fun didBecomeActive(savedInstanceState: Bundle2?) {
+    override fun didBecomeActive(savedInstanceState: Bundle?) {
         // Base first on activation; shared interactor is stopped first on resign, mirroring the
         // order.
         super.didBecomeActive(savedInstanceState)
