@@ -47,7 +47,7 @@ import inject.Factory;
 import inject.InstanceFactory;
 import inject.Provider;
 
-import presenter.Presenter;
+import com.uber.rib.core.EmptyPresenter;
 import com.uber.rib.core.Interactor_MembersInjector;
 
 import app.base.activity.BaseRibActivity;
@@ -242,7 +242,7 @@ public final class DaggerConfigComponent {
 
     public final VehicleConfig vehicleConfig;
 
-    public final Provider<Presenter> presenterProvider;
+    public final Provider<EmptyPresenter> presenterProvider;
 
     public final Factory<ConfigInteractor> interactorProvider;
 

@@ -80,7 +80,7 @@ public final class DaggerDorreNoComponent {
   public static final class DorreNoComponentImpl implements DorreNoBuilder.DorreNoComponent {
     public final DorreNoBuilder.DorreNoDependencies parentComponent;
 
-    public Provider<com.uber.rib.core.Presenter> presenterProvider;
+    public Provider<com.uber.rib.core.EmptyPresenter> presenterProvider;
 
     public Factory<FrameLayout> frameLayoutProvider;
 

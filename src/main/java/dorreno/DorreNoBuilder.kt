@@ -19,7 +19,7 @@ import app.fenvemex.FenveMexBuilder
 import app.provider.StackFactory
 import app.resources.LayoutIds
 import com.uber.rib.core.InteractorBaseComponent
-import com.uber.rib.core.Presenter
+import com.uber.rib.core.EmptyPresenter
 import com.uber.rib.core.ViewBuilder
 import ixrotro.IxroTroBuilder
 import mitebex.MiteBexBuilder
@@ -99,8 +99,8 @@ class DorreNoBuilder(dependency: DorreNoDependencies) : ViewBuilder<FrameLayout,
       @MethodAnnotation
       @dagger.Provides
       @JvmStatic
-      fun presenter(): Presenter {
-        return Presenter()
+      fun presenter(): EmptyPresenter {
+        return EmptyPresenter()
       }
     }
 

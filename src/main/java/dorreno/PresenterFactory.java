@@ -7,9 +7,9 @@ import inject.Preconditions;
  * Holds no state, so one shared instance serves every caller. Each get() calls the module again
  * and rejects null. Caching is left to the DoubleCheck wrapper.
  */
-public final class PresenterFactory implements Factory<com.uber.rib.core.Presenter> {
+public final class PresenterFactory implements Factory<com.uber.rib.core.EmptyPresenter> {
   @Override
-  public com.uber.rib.core.Presenter get() {
+  public com.uber.rib.core.EmptyPresenter get() {
     return presenter();
   }
 
@@ -17,7 +17,7 @@ public final class PresenterFactory implements Factory<com.uber.rib.core.Present
     return InstanceHolder.INSTANCE;
   }
 
-  public static com.uber.rib.core.Presenter presenter() {
+  public static com.uber.rib.core.EmptyPresenter presenter() {
     return Preconditions.checkNotNullFromProvides(DorreNoBuilder.DorreNoModule.presenter());
   }
 

@@ -92,7 +92,7 @@ public final class DaggerPaymentFlowComponent {
   public static final class ComponentImpl implements PaymentFlowBuilder.Component {
     public final PaymentFlowBuilder.Dependency parentComponent;
 
-    public final Provider<com.uber.rib.core.Presenter> presenterProvider;
+    public final Provider<com.uber.rib.core.EmptyPresenter> presenterProvider;
 
     public final Factory<FrameLayout> frameLayoutProvider;
 

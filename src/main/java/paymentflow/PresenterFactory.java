@@ -6,9 +6,9 @@ import inject.Preconditions;
 /**
  * One stateless factory is shared. Each get() calls the static provider method anew.
  */
-public final class PresenterFactory implements Factory<com.uber.rib.core.Presenter> {
+public final class PresenterFactory implements Factory<com.uber.rib.core.EmptyPresenter> {
   @Override
-  public com.uber.rib.core.Presenter get() {
+  public com.uber.rib.core.EmptyPresenter get() {
     return presenter();
   }
 
@@ -16,7 +16,7 @@ public final class PresenterFactory implements Factory<com.uber.rib.core.Present
     return InstanceHolder.INSTANCE;
   }
 
-  public static com.uber.rib.core.Presenter presenter() {
+  public static com.uber.rib.core.EmptyPresenter presenter() {
     // Throws here if the provider method returns null.
     return Preconditions.checkNotNullFromProvides(PaymentFlowBuilder.Statics.presenter());
   }

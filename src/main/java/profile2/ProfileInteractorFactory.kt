@@ -16,7 +16,7 @@ import userconfig2.UserConfigRepository
 import analytics.AnalyticsEventPublisher
 import app.config.repo.AppConfigRepository
 import appstrings.repo.AppStringRepo
-import profileui.Presenter
+import com.uber.rib.core.EmptyPresenter
 import app.profile2.ProfileViewStateMapper
 import app.profile.state.ProfileViewModel
 import app.screens.SupportHandler
@@ -37,7 +37,7 @@ class ProfileInteractorFactory {
         coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
         listener: ProfileListener,
         params: ProfileParams,
-        presenter: Presenter,
+        presenter: EmptyPresenter,
         appLanguageRepo: LocaleSettings,
         platform: Platform,
         uiUtility: UiController,

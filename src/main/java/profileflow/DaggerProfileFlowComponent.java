@@ -72,7 +72,7 @@ import app.permission2.PermissionRequester;
 import nudge6.NudgeWebConfig;
 import porter.exceptionmapper.ExceptionMapper;
 import profile2.UrlProvider;
-import com.uber.rib.core.Presenter;
+import com.uber.rib.core.EmptyPresenter;
 import com.uber.rib.core.Interactor_MembersInjector;
 import order.HomeOrderRepo;
 import geocode.ReverseGeocodeService;
@@ -197,7 +197,7 @@ public final class DaggerProfileFlowComponent {
 
     public final RestrictionsSwitchRepo restrictionsBookingRepo;
 
-    public final Provider<Presenter> presenterProvider;
+    public final Provider<EmptyPresenter> presenterProvider;
 
     public final Provider<SetAppLanguage> updateAppLanguageProvider;
 
@@ -329,7 +329,7 @@ public final class DaggerProfileFlowComponent {
     public void inject(ProfileFlowInteractor interactor) {
       // The presenter is the shared scoped instance, so each interactor injected by this component
       // gets the same one.
-      Interactor_MembersInjector.injectPresenter(interactor, (Presenter) presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, (EmptyPresenter) presenterProvider.get());
       ProfileFlowInteractorMembersInjector.injectMutableCustomerProfileRepo(interactor, Preconditions.checkNotNullFromComponent(parentComponent.mutableCustomerProfileRepo()));
       ProfileFlowInteractorMembersInjector.injectAppConfigRepo(interactor, Preconditions.checkNotNullFromComponent(parentComponent.appConfigRepo()));
       ProfileFlowInteractorMembersInjector.injectAccountHistoryRepo(interactor, Preconditions.checkNotNullFromComponent(parentComponent.accountHistoryRepo()));

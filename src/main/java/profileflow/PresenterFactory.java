@@ -7,9 +7,9 @@ import inject.Preconditions;
  * The factory is shared, but each get() still asks ProfileFlowFactories.presenter() for a value,
  * and a null throws.
  */
-public final class PresenterFactory implements Factory<com.uber.rib.core.Presenter> {
+public final class PresenterFactory implements Factory<com.uber.rib.core.EmptyPresenter> {
   @Override
-  public com.uber.rib.core.Presenter get() {
+  public com.uber.rib.core.EmptyPresenter get() {
     return presenter();
   }
 
@@ -17,7 +17,7 @@ public final class PresenterFactory implements Factory<com.uber.rib.core.Present
     return InstanceHolder.INSTANCE;
   }
 
-  public static com.uber.rib.core.Presenter presenter() {
+  public static com.uber.rib.core.EmptyPresenter presenter() {
     return Preconditions.checkNotNullFromProvides(ProfileFlowView.ProfileFlowFactories.presenter());
   }
 

@@ -63,7 +63,7 @@ import com.zenrevan.android.customerapp.loggedin.searchlocation.savedplaces.Save
 import com.zenrevan.android.customerapp.model.CustomerAuth
 import com.zenrevan.android.customerapp.root.webview.WebViewBuilder
 import core.base.InteractorComponent
-import core.base.Presenter
+import com.uber.rib.core.EmptyPresenter
 import core.base.ViewBuilder
 import calnotor.CalnoTorBuilder
 import dagger.Module
@@ -351,7 +351,7 @@ class ProfileFlowView(dependency: ProfileFlowDependency) :
             @JvmStatic
             @ProfileFlowScope
             @Provides
-            fun presenter(): Presenter = Presenter()
+            fun presenter(): EmptyPresenter = EmptyPresenter()
 
             @JvmStatic
             @ProfileFlowScope

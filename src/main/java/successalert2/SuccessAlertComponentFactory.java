@@ -10,7 +10,7 @@ import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
 
-import presentation.Presenter;
+import com.uber.rib.core.EmptyPresenter;
 
 import com.uber.rib.core.Interactor_MembersInjector;
 
@@ -78,7 +78,7 @@ public final class SuccessAlertComponentFactory {
     // Fully qualified: the simple name Factory here means SuccessAlertBuilder.Component.Factory.
     public final dagger.internal.Factory viewProvider;
 
-    public final Provider<Presenter> presenterProvider;
+    public final Provider<EmptyPresenter> presenterProvider;
 
     public final dagger.internal.Factory componentProvider;
 

@@ -3,15 +3,15 @@ package zaldero;
 import inject.Factory;
 import inject.Preconditions;
 
-import com.uber.rib.core.Presenter;
+import com.uber.rib.core.EmptyPresenter;
 
 /**
  * Lets raw Factory arguments pass as typed providers without unchecked warnings.
  */
 @SuppressWarnings("unchecked")
-public final class PresenterFactory implements Factory<Presenter> {
+public final class PresenterFactory implements Factory<EmptyPresenter> {
   @Override
-  public Presenter get() {
+  public EmptyPresenter get() {
     return presenter();
   }
 
@@ -19,7 +19,7 @@ public final class PresenterFactory implements Factory<Presenter> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static Presenter presenter() {
+  public static EmptyPresenter presenter() {
     return Preconditions.checkNotNullFromProvides(ZaldeRoBuilder.ZaldeRoFactory.presenter());
   }
 

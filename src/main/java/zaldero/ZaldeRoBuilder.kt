@@ -30,7 +30,7 @@ import searchlocationparams.SearchLocationRequestParamsBuilder
 import georegion.ConfigRepository
 import homeorder.HomeOrderRepo
 import com.uber.rib.core.ViewBuilder
-import arch.Presenter
+import com.uber.rib.core.EmptyPresenter
 import com.uber.rib.core.InteractorBaseComponent
 import restrictions2.RestrictionFilter
 import searchlocation.SearchLocationBuilder
@@ -103,8 +103,8 @@ class ZaldeRoBuilder(
              */
             @MethodAnnotation
             @JvmStatic
-            fun presenter(): Presenter {
-                return Presenter()
+            fun presenter(): EmptyPresenter {
+                return EmptyPresenter()
             }
 
             @MethodAnnotation

@@ -13,7 +13,7 @@ import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
 
-import com.uber.rib.core.Presenter;
+import com.uber.rib.core.EmptyPresenter;
 import com.uber.rib.core.Interactor_MembersInjector;
 
 import analytics.AnalyticsEventPublisher;
@@ -137,7 +137,7 @@ public final class ZaldeRoComponent {
   public static final class ComponentImpl implements ZaldeRoBuilder.AddressSelectionComponent {
     public final ZaldeRoBuilder.AddressSelectionDependency parentComponent;
 
-    public final Provider<Presenter> presenterProvider;
+    public final Provider<EmptyPresenter> presenterProvider;
 
     public final Factory componentInstance;
 

@@ -3,11 +3,11 @@ package app.alrotix;
 import inject.Factory;
 import inject.Preconditions;
 
-import com.uber.rib.core.Presenter;
+import com.uber.rib.core.EmptyPresenter;
 
-public final class PresenterFactory implements Factory<Presenter> {
+public final class PresenterFactory implements Factory<EmptyPresenter> {
   @Override
-  public Presenter get() {
+  public EmptyPresenter get() {
     return presenter();
   }
 
@@ -19,7 +19,7 @@ public final class PresenterFactory implements Factory<Presenter> {
     return PresenterFactoryHolder.INSTANCE;
   }
 
-  public static Presenter presenter() {
+  public static EmptyPresenter presenter() {
     return Preconditions.checkNotNullFromProvides(TorveDorBuilder.TorveDorModule.presenter());
   }
 

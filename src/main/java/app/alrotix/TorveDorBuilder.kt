@@ -23,7 +23,7 @@ import app.driverlocation.cache.SingleDriverLocationCache
 import app.eligibility.ProofOfDeliveryEligibility
 import app.events3.SuspendPaymentEventHandler
 import app.flux.InteractorComponent
-import app.flux.Presenter
+import com.uber.rib.core.EmptyPresenter
 import app.flux.ViewBuilder
 import app.georegion3.FetchDifferentGeoRegion
 import app.geo.region.GeoRegionSource
@@ -221,7 +221,7 @@ class TorveDorBuilder(dependency: TorveDorDependencies) : ViewBuilder<FrameLayou
 
             @JvmStatic
             @dagger.Provides
-            fun presenter(): Presenter = Presenter()
+            fun presenter(): EmptyPresenter = EmptyPresenter()
 
             /**
              * Unscoped: each injection builds a new getter around a new SingleDriverLocationCache.

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.uber.rib.core.Interactor_MembersInjector;
-import com.uber.rib.core.Presenter;
+import com.uber.rib.core.EmptyPresenter;
 
 import app.base.activity.BaseRibActivity;
 import activity.ActivityResultSource;
@@ -162,7 +162,7 @@ public final class TorveDorComponent {
   public static final class TorveDorComponentImpl implements TorveDorBuilder.TorveDorComponent {
     public final TorveDorBuilder.TorveDorDependencies parentComponent;
     public final BooleanAndOperation isRebookingAllowed;
-    public final Provider<Presenter> presenterProvider;
+    public final Provider<EmptyPresenter> presenterProvider;
     public final Provider<InstallationCheckUseCase> isApplicationInstalledProvider;
     public final Provider<DriverLocationSingleCache> mutableCachedFireStoreDriverLocationRepoProvider;
     public final Provider<CurrentDriverLocationGetter> maybeGetCachedFireStoreDriverLocationProvider;

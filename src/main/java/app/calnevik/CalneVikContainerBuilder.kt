@@ -19,7 +19,7 @@ import dagger.Provides
 import `in`.porter.customerapp.shared.model.AppConfig
 import rib.InteractorBuilder
 import com.uber.rib.core.InteractorBaseComponent
-import com.uber.rib.core.Presenter
+import com.uber.rib.core.EmptyPresenter
 import com.uber.rib.core.ViewBuilder
 import subscription.cancellation.CalneVikContainerFactory
 import subscription.cancellation.CalneVikListener
@@ -108,7 +108,7 @@ class CalneVikContainerBuilder(
 
             @Provides
             @JvmStatic
-            fun presenter(): Presenter = Presenter()
+            fun presenter(): EmptyPresenter = EmptyPresenter()
 
             @Provides
             @JvmStatic

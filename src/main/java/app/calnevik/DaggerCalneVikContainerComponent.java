@@ -25,7 +25,7 @@ import app.language4.LocaleSettings;
 
 import app.resources.BaseViewProvider;
 
-import com.uber.rib.core.Presenter;
+import com.uber.rib.core.EmptyPresenter;
 import com.uber.rib.core.Interactor_MembersInjector;
 
 import viewelems.ModalElemFactory_Factory;
@@ -90,7 +90,7 @@ public final class DaggerCalneVikContainerComponent {
      */
     public static final class CalneVikContainerComponentImpl implements CalneVikContainerBuilder.Component {
         public final CalneVikContainerBuilder.ParentDependencies parentComponent;
-        public final Provider<Presenter> presenterProvider;
+        public final Provider<EmptyPresenter> presenterProvider;
         public final Factory componentProvider;
         public final Factory bindViewProvider;
         public final Factory interactorProvider;

@@ -107,7 +107,7 @@ import app.appupdate.ThrottleMechanismProvider;
 
 import app.common2.ResourceAccess;
 
-import com.uber.rib.core.Presenter;
+import com.uber.rib.core.EmptyPresenter;
 import com.uber.rib.core.Interactor_MembersInjector;
 
 import app.language5.GetSupportedLanguages;
@@ -215,7 +215,7 @@ public final class DaggerLoggedOutComponent {
         public final PorterLocation location;
         public final Factory loggedOutComponent;
         public final Provider<LoggedOutRouter> loggedOutRouterProvider;
-        public final Provider<Presenter> presenterProvider;
+        public final Provider<EmptyPresenter> presenterProvider;
         public final Factory interactorMP;
 
         /**

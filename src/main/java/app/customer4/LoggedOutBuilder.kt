@@ -29,7 +29,7 @@ import app.verifyotp.VerifyOtpRouterBuilder
 import app.verifyotp2.VerifyOtpListener
 import apierror.ApiErrorAnalytics
 import base.InteractorComponent
-import base.Presenter
+import com.uber.rib.core.EmptyPresenter
 import base.ViewBuilder
 import com.zenrevan.android.customerapp.loggedout.LoggedOutInteractor
 import com.zenrevan.android.customerapp.model.PorterLocation
@@ -176,7 +176,7 @@ class LoggedOutBuilder(dependency: LoggedOutDependency) : ViewBuilder<FrameLayou
 
             @JvmStatic
             @Provides
-            fun presenter(): Presenter = Presenter()
+            fun presenter(): EmptyPresenter = EmptyPresenter()
 
             @JvmStatic
             @Provides

@@ -3,9 +3,9 @@ package app.customer4;
 import inject.Factory;
 import inject.Preconditions;
 
-import com.uber.rib.core.Presenter;
+import com.uber.rib.core.EmptyPresenter;
 
-public final class PresenterFactory implements Factory<Presenter> {
+public final class PresenterFactory implements Factory<EmptyPresenter> {
 
     /**
      * The holder class yields one shared, stateless factory, created on the first create().
@@ -15,7 +15,7 @@ public final class PresenterFactory implements Factory<Presenter> {
     }
 
     @Override
-    public Presenter get() {
+    public EmptyPresenter get() {
         return presenter();
     }
 
@@ -23,7 +23,7 @@ public final class PresenterFactory implements Factory<Presenter> {
         return InstanceHolder.INSTANCE;
     }
 
-    public static Presenter presenter() {
+    public static EmptyPresenter presenter() {
         // Each call asks the module again and throws if it returns null.
         return Preconditions.checkNotNullFromProvides(LoggedOutBuilder.LoggedOutModule.presenter());
     }

@@ -31,7 +31,7 @@ import dagger.Module
 import dagger.Provides
 import torvedor.TorveDorService
 import com.uber.rib.core.InteractorBaseComponent
-import com.uber.rib.core.Presenter
+import com.uber.rib.core.EmptyPresenter
 import com.uber.rib.core.ViewBuilder
 
 class TripsBuilder(
@@ -145,8 +145,8 @@ class TripsBuilder(
             @TripsScope
             @Provides
             @JvmStatic
-            fun presenter(): Presenter {
-                return Presenter()
+            fun presenter(): EmptyPresenter {
+                return EmptyPresenter()
             }
 
             @TripsScope

@@ -75,7 +75,7 @@ public final class TripsComponent {
   }
 
   public static final class TripsComponentImpl implements TripsBuilder.TripsComponent {
-    public Provider<com.uber.rib.core.Presenter> presenterProvider;
+    public Provider<com.uber.rib.core.EmptyPresenter> presenterProvider;
 
     public Provider<BaseViewProvider> getViewProvider;
 

@@ -6,9 +6,9 @@ import inject.Preconditions;
 /**
  * Stateless, so one shared instance serves every component.
  */
-public final class PresenterFactory implements Factory<com.uber.rib.core.Presenter> {
+public final class PresenterFactory implements Factory<com.uber.rib.core.EmptyPresenter> {
   @Override
-  public com.uber.rib.core.Presenter get() {
+  public com.uber.rib.core.EmptyPresenter get() {
     return presenter();
   }
 
@@ -19,7 +19,7 @@ public final class PresenterFactory implements Factory<com.uber.rib.core.Present
   /**
    * Null from the module fails here. Whether each call yields a new presenter is up to the module.
    */
-  public static com.uber.rib.core.Presenter presenter() {
+  public static com.uber.rib.core.EmptyPresenter presenter() {
     return Preconditions.checkNotNullFromProvides(VelleTraBuilder.VelleTraModule.presenter());
   }
 

@@ -8,7 +8,7 @@ import app.annotations.MethodAnnotation
 import app.di4.AppComponent
 import app.loggedin.usecases.SendLanlaTixUseCase
 import com.uber.rib.core.InteractorBaseComponent
-import app.mvp.Presenter
+import com.uber.rib.core.EmptyPresenter
 import com.uber.rib.core.ViewBuilder
 import app.payment.WalletConfigProvider
 import app.paytm5.DorreNoInteractor2
@@ -119,9 +119,9 @@ class VelleTraBuilder(dependency: VelleTraDependency) :
             @MethodAnnotation
             @Provides
             @JvmStatic
-            fun presenter(): Presenter {
+            fun presenter(): EmptyPresenter {
                 // Unscoped, so each request gets a new Presenter.
-                return Presenter()
+                return EmptyPresenter()
             }
 
             @MethodAnnotation

@@ -79,7 +79,7 @@ public final class VelleTraComponent {
   public static final class ComponentImpl implements VelleTraBuilder.VelleTraComponent {
     public final VelleTraBuilder.VelleTraDependency parentComponent;
 
-    public Provider<com.uber.rib.core.Presenter> presenterProvider;
+    public Provider<com.uber.rib.core.EmptyPresenter> presenterProvider;
 
     public Factory<FrameLayout> frameLayoutProvider;
 

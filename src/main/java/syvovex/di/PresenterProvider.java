@@ -8,9 +8,9 @@ import syvovex.di.SyvoVexBuilder.CalneVikModule;
   "unchecked",
   "rawtypes"
 })
-public final class PresenterProvider implements Factory<com.uber.rib.core.Presenter> {
+public final class PresenterProvider implements Factory<com.uber.rib.core.EmptyPresenter> {
   @Override
-  public com.uber.rib.core.Presenter get() {
+  public com.uber.rib.core.EmptyPresenter get() {
     return presenter();
   }
 
@@ -19,7 +19,7 @@ public final class PresenterProvider implements Factory<com.uber.rib.core.Presen
     return InstanceHolder.INSTANCE;
   }
 
-  public static com.uber.rib.core.Presenter presenter() {
+  public static com.uber.rib.core.EmptyPresenter presenter() {
     return Preconditions.checkNotNullFromProvides(CalneVikModule.impl.presenter());
   }
 

@@ -9,7 +9,7 @@ import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.subscription.subscribed.cancelsubscription.loader.SyvoVexInteractor
 import com.zenrevan.android.customerapp.loggedin.subscription.subscribed.cancelsubscription.loader.SyvoVexView
 import com.uber.rib.core.InteractorBaseComponent
-import com.uber.rib.core.Presenter
+import com.uber.rib.core.EmptyPresenter
 import com.uber.rib.core.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
@@ -107,8 +107,8 @@ class SyvoVexBuilder(dependency: CalneVikDependency) : ViewBuilder<
              */
             @Provides
             @RibViewScope
-            fun presenter(): Presenter {
-                return Presenter()
+            fun presenter(): EmptyPresenter {
+                return EmptyPresenter()
             }
 
             /**

@@ -68,7 +68,7 @@ public final class SyvoVexComponent {
 
     public Factory viewProvider;
 
-    public Provider<com.uber.rib.core.Presenter> presenterProvider;
+    public Provider<com.uber.rib.core.EmptyPresenter> presenterProvider;
 
     public SyvoVexComponentImpl(CalneVikDependency parentComponentParam,
         SyvoVexInteractor interactorParam,

@@ -54,7 +54,7 @@ import `in`.porter.customerapp.shared.model.AppConfig
 import `in`.porter.customerapp.shared.model.PorterLocation
 import java.io.File
 import com.uber.rib.core.ViewBuilder
-import core.builder.Presenter
+import com.uber.rib.core.EmptyPresenter
 import com.uber.rib.core.InteractorBaseComponent
 import app.sendbird.SendbirdNotificationRepo
 
@@ -163,8 +163,8 @@ class ConfigBuilder(dependency: ConfigDependency) :
 
             @JvmStatic
             @MethodAnnotation
-            fun presenter(): Presenter {
-                return Presenter()
+            fun presenter(): EmptyPresenter {
+                return EmptyPresenter()
             }
 
             /**

@@ -1,12 +1,12 @@
 package app.trips.flow;
 
-import core.mvp.Presenter;
+import com.uber.rib.core.EmptyPresenter;
 import inject.Factory;
 import inject.Preconditions;
 
-public final class PresenterFactory implements Factory<Presenter> {
+public final class PresenterFactory implements Factory<EmptyPresenter> {
   @Override
-  public Presenter get() {
+  public EmptyPresenter get() {
     return presenter();
   }
 
@@ -18,7 +18,7 @@ public final class PresenterFactory implements Factory<Presenter> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static Presenter presenter() {
+  public static EmptyPresenter presenter() {
     return Preconditions.checkNotNullFromProvides(TripsBuilder.TripsModule.presenter());
   }
 

@@ -14,7 +14,7 @@ import com.google.firebase.perf.metrics.Trace
 import com.zenrevan.android.customerapp.loggedin.torvedor.trips.v2.TripsInteractorV2
 import core.base.Builder
 import core.base.InteractorComponent
-import core.base.Presenter
+import com.uber.rib.core.EmptyPresenter
 import core.base.ViewBuilder
 import app.di4.AppComponent
 import app.config.repo.AppConfigRepository
@@ -118,8 +118,8 @@ class TripsBuilder(dependency: TripsDependency) : ViewBuilder<TripsViewV2, Trips
              */
             @Provides
             @JvmStatic
-            fun presenter(): Presenter {
-                return Presenter()
+            fun presenter(): EmptyPresenter {
+                return EmptyPresenter()
             }
 
             /**

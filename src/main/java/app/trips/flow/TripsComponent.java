@@ -8,7 +8,7 @@ import app.resources.BaseViewProvider;
 import app.trips.service.TorveDorService;
 import analytics2.AnalyticsTracker;
 import analytics7.EventRecorder;
-import core.mvp.Presenter;
+import com.uber.rib.core.EmptyPresenter;
 import com.uber.rib.core.Interactor_MembersInjector;
 import inject.DoubleCheck;
 import inject.Factory;
@@ -70,7 +70,7 @@ public final class TripsComponent {
 
     public final Provider<TripsRouter> routerProvider;
 
-    public final Provider<Presenter> presenterProvider;
+    public final Provider<EmptyPresenter> presenterProvider;
 
     @SuppressWarnings("unchecked")
     public TripsComponentImpl(TripsBuilder.TripsDependency parentComponent,

@@ -16,7 +16,7 @@ import inject.Provider;
 
 import device.info.StringProvider;
 
-import presenter.Presenter;
+import com.uber.rib.core.EmptyPresenter;
 import com.uber.rib.core.Interactor_MembersInjector;
 
 import app.provider.ProvidedStackFactory;
@@ -93,7 +93,7 @@ public final class DaggerPorterWebViewComponent {
      * component, the presenter comes from the module rather than the view and uses no constructor
      * argument.
      */
-    public final Provider<Presenter> presenterProvider = DoubleCheck.provider(PresenterProvider.create());
+    public final Provider<EmptyPresenter> presenterProvider = DoubleCheck.provider(PresenterProvider.create());
 
     public final Factory viewProvider;
 

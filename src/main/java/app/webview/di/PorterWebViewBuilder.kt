@@ -1,7 +1,7 @@
 package app.webview.di
 
 import com.uber.rib.core.InteractorBaseComponent
-import arch.Presenter
+import com.uber.rib.core.EmptyPresenter
 import com.uber.rib.core.ViewBuilder
 import analytics2.AnalyticsManager
 import android.content.Context
@@ -60,8 +60,8 @@ internal class PorterWebViewBuilder(dependency: PorterWebViewBuilder.PorterWebVi
         companion object PorterWebViewModuleImpl {
             @Provides
             @JvmStatic
-            fun presenter(): Presenter {
-                return Presenter()
+            fun presenter(): EmptyPresenter {
+                return EmptyPresenter()
             }
 
             @Provides

@@ -3,7 +3,7 @@ package app.webview.di;
 import inject.Factory;
 import inject.Preconditions;
 
-import presenter.Presenter;
+import com.uber.rib.core.EmptyPresenter;
 
 /**
  * Holds no state, so one shared factory instance serves every component.
@@ -15,9 +15,9 @@ import presenter.Presenter;
     "PointlessBooleanExpression",
     "NullableProblems"
 })
-public final class PresenterProvider implements Factory<Presenter> {
+public final class PresenterProvider implements Factory<EmptyPresenter> {
   @Override
-  public Presenter get() {
+  public EmptyPresenter get() {
     return presenter();
   }
 
@@ -25,7 +25,7 @@ public final class PresenterProvider implements Factory<Presenter> {
     return PresenterHolder.INSTANCE;
   }
 
-  public static Presenter presenter() {
+  public static EmptyPresenter presenter() {
     return Preconditions.checkNotNullFromProvides(PorterWebViewBuilder.PorterWebViewModule.presenter());
   }
 

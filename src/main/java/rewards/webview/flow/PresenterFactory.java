@@ -1,16 +1,16 @@
 package rewards.webview.flow;
 
-import core.base.Presenter;
+import com.uber.rib.core.EmptyPresenter;
 import inject.Factory;
 import inject.Preconditions;
 
 /**
  * A {@link Factory} implementation that creates and provides a {@link Presenter}.
  */
-public final class PresenterFactory implements Factory<Presenter> {
+public final class PresenterFactory implements Factory<EmptyPresenter> {
 
     @Override
-    public Presenter get() {
+    public EmptyPresenter get() {
         return presenter();
     }
 
@@ -29,7 +29,7 @@ public final class PresenterFactory implements Factory<Presenter> {
      * Calls PorterRewardsModule.presenter() anew each time, so reuse depends on the caller. The
      * component wraps this in DoubleCheck. A null result fails here.
      */
-    public static Presenter presenter() {
+    public static EmptyPresenter presenter() {
         return Preconditions.checkNotNullFromProvides(PorterRewardsModule.presenter());
     }
 

@@ -13,7 +13,7 @@ import app.state.MutableCityRepo
 import app.webview.di.PorterWebViewBuilder
 import com.zenrevan.android.customerapp.loggedin.profileFlow.porterrewardswebview.PorterRewardsWebViewInteractor as PorterRewardsWebViewInteractorWrapper
 import nudge6.NudgeWebConfig
-import com.uber.rib.core.Presenter
+import com.uber.rib.core.EmptyPresenter
 import com.uber.rib.core.InteractorBaseComponent
 import com.uber.rib.core.ViewBuilder
 
@@ -102,7 +102,7 @@ class RewardsBuilder(dependency: RewardsDependency) :
 
             @FQ.c_2
             @JvmStatic
-            fun presenter() = Presenter()
+            fun presenter() = EmptyPresenter()
 
 
             /**

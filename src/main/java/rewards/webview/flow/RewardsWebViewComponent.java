@@ -18,7 +18,7 @@ import app.country3.CountryRepo;
 import app.state.MutableCityRepo;
 import ids.MutableSessionIds;
 import nudge6.NudgeWebConfig;
-import core.base.Presenter;
+import com.uber.rib.core.EmptyPresenter;
 import core.base.PresenterInjector;
 import inject.DoubleCheck;
 import inject.Factory;
@@ -86,7 +86,7 @@ public final class RewardsWebViewComponent {
 
         public Provider<RewardsScreen> porterRewardsWebViewRouterProvider;
 
-        public Provider<Presenter> presenterProvider;
+        public Provider<EmptyPresenter> presenterProvider;
 
         public Factory<RewardsComponent> componentProvider;
 

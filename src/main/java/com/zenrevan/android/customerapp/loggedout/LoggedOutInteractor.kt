@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedout
 
-import com.uber.rib.core.Presenter
+import com.uber.rib.core.EmptyPresenter
 import app.callbacks2.RegisterFlowHandler
 import app.customer4.LoggedOutParentComponent
 import app.customer4.LoggedOutRouter
@@ -11,7 +11,7 @@ import kotlinx.coroutines.rx2.asObservable
 import `in`.porter.customerapp.shared.loggedout.LoggedOutInteractor as SharedLoggedOutInteractor
 
 internal class LoggedOutInteractor(interactorMP: SharedLoggedOutInteractor) :
-  BaseInteractorForAndroid<SharedLoggedOutInteractor, Presenter, LoggedOutRouter>(interactorMP),
+  BaseInteractorForAndroid<SharedLoggedOutInteractor, EmptyPresenter, LoggedOutRouter>(interactorMP),
   LoggedOutParentComponent {
   private val sharedInteractor: SharedLoggedOutInteractor = interactorMP
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.cancel
 import app.logging6.LoggerFactory
 import com.uber.rib.core.Bundle
 import com.uber.rib.core.Interactor
-import com.uber.rib.core.Presenter
+import com.uber.rib.core.EmptyPresenter
 import com.uber.rib.core.Router
 import session.SessionManager
 import app.tracing3.HasParent
@@ -21,7 +21,7 @@ import app.tracing3.HasParent
  */
 abstract class BaseInteractor<I : HasParent, R : Router<*, *>>(
   private val coroutineExceptionHandler: CoroutineExceptionHandler
-) : Interactor<Presenter, R>(), CoroutineScope, HasParent {
+) : Interactor<EmptyPresenter, R>(), CoroutineScope, HasParent {
 
   override var parent: HasParent? = null
 

@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.dorreno
 
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
 import kotlinx.coroutines.rx2.asObservable
-import mvp.Presenter
+import com.uber.rib.core.EmptyPresenter
 import dorreno.PaytmConnectionAwaiter
 import dorreno.DorreNoRouter
 import app.rx.callable.ComputationSingle
@@ -12,7 +12,7 @@ import app.notification.context.ScreenControls
 class DorreNoInteractor(
   interactorMP: `in`.porter.customerapp.shared.loggedin.dorreno.DorreNoInteractor
 ) :
-    BaseInteractorForAndroid<`in`.porter.customerapp.shared.loggedin.dorreno.DorreNoInteractor, Presenter, DorreNoRouter>(
+    BaseInteractorForAndroid<`in`.porter.customerapp.shared.loggedin.dorreno.DorreNoInteractor, EmptyPresenter, DorreNoRouter>(
             interactorMP
     ),
     PaytmConnectionAwaiter {

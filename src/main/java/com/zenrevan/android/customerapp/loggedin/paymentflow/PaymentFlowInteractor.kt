@@ -9,7 +9,7 @@ import paymentflow.PaymentFlowRouter
 import paymentflow.PaymentFlowScope
 import paytm.PaytmFlowInteractor
 import dorreno.PaytmConnectionAwaiter
-import presenter.Presenter
+import com.uber.rib.core.EmptyPresenter
 import app.rx.callable.ComputationSingle
 import rx.asComputationSingle
 import app.steps.Steps
@@ -17,7 +17,7 @@ import app.customer.PaytmWallet
 
 class PaymentFlowInteractor(
     val interactorMP: MPPaymentFlowInteractor
-) : BaseInteractorForAndroid<MPPaymentFlowInteractor, Presenter, PaymentFlowRouter>(interactorMP),
+) : BaseInteractorForAndroid<MPPaymentFlowInteractor, EmptyPresenter, PaymentFlowRouter>(interactorMP),
     PaymentFlowScope {
 
     /**

@@ -4,7 +4,7 @@ import inject.Factory;
 import inject.Preconditions;
 
 @SuppressWarnings("unchecked")
-public final class PresenterFactory implements Factory<com.uber.rib.core.Presenter> {
+public final class PresenterFactory implements Factory<com.uber.rib.core.EmptyPresenter> {
   /**
    * Holds no state, so the single instance in InstanceHolder serves every caller.
    */
@@ -15,13 +15,13 @@ public final class PresenterFactory implements Factory<com.uber.rib.core.Present
   /**
    * Nothing is cached here. Each call asks the module again.
    */
-  public static com.uber.rib.core.Presenter presenter() {
+  public static com.uber.rib.core.EmptyPresenter presenter() {
     return Preconditions.checkNotNullFromProvides(
         ReviewFlowBuilder.ReviewFlowModule.presenter());
   }
 
   @Override
-  public com.uber.rib.core.Presenter get() {
+  public com.uber.rib.core.EmptyPresenter get() {
     return presenter();
   }
 

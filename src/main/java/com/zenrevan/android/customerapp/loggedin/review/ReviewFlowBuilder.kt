@@ -19,7 +19,7 @@ import com.zenrevan.android.customerapp.loggedin.review.orderconfirmed.OrderConf
 import com.zenrevan.android.customerapp.model.PorterLocation
 import app.booking.usecase.GetContactForPlace
 import core.InteractorComponent
-import core.Presenter
+import com.uber.rib.core.EmptyPresenter
 import core.ViewBuilder
 import app.customerprofile.TaxDocumentRefresher
 import dagger.BindsInstance
@@ -158,9 +158,9 @@ class ReviewFlowBuilder(dependency: ParentComponent) :
 
             @JvmStatic
             @Provides
-            fun presenter(): Presenter {
+            fun presenter(): EmptyPresenter {
                 // Unscoped, so every injection point gets its own Presenter.
-                return Presenter()
+                return EmptyPresenter()
             }
 
             /**

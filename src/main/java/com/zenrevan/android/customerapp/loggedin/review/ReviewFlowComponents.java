@@ -49,7 +49,7 @@ import app.places.PlacesRepository;
 import dalrolin.PreComputeRequestCache;
 import app.prefs4.ReadWriteKeyedPrefs;
 import app.prefs4.ReadWritePrefs;
-import presenter.Presenter;
+import com.uber.rib.core.EmptyPresenter;
 import com.uber.rib.core.Interactor_MembersInjector;
 import app.customerprofile.TaxDocumentRefresher;
 import analytics7.EventRecorder;
@@ -203,7 +203,7 @@ public final class ReviewFlowComponents {
 
     public final ReviewRequest reviewRequest;
 
-    public final Provider<Presenter> presenterProvider;
+    public final Provider<EmptyPresenter> presenterProvider;
 
     public final Provider<CarouselStateHolder<ReviewState>> stateProvider;
 

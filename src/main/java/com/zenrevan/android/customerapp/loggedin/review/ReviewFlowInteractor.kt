@@ -24,7 +24,7 @@ import common.getMoney
 import common.newMutableSharedFlow
 import contactaddress.ContactAddress
 import core.Bundle
-import core.Presenter
+import com.uber.rib.core.EmptyPresenter
 import app.customer.Place2
 import app.customerprofile.TaxDocumentRefresher
 import app.flow2.FlowType
@@ -66,7 +66,7 @@ import app.restrictions3.RouteRestrictionsResolver
 
 class ReviewFlowInteractor(
     coroutineExceptionHandler: CoroutineExceptionHandler
-) : BaseStateInteractor<Presenter, ReviewFlowRouter, ReviewState>(coroutineExceptionHandler) {
+) : BaseStateInteractor<EmptyPresenter, ReviewFlowRouter, ReviewState>(coroutineExceptionHandler) {
 
   interface Listener {
     fun onPickupLocationChanged(pickupContactAddress: ContactAddress)

@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.torvedor
 
 import optional.OptionalValue
-import presenter.Presenter
+import com.uber.rib.core.EmptyPresenter
 import app.consent2.UpdateOrderEldeNoParams
 import app.dispatch9.TripsRepository
 import app.fare3.TripOrder
@@ -21,7 +21,7 @@ import kotlinx.coroutines.rx2.rxCompletable
 
 class TorveDorInteractor(
     interactorMP: `in`.porter.customerapp.shared.loggedin.torvedor.TorveDorInteractor,
-) : BaseInteractorForAndroid<`in`.porter.customerapp.shared.loggedin.torvedor.TorveDorInteractor, Presenter, TorveDorRouter>(
+) : BaseInteractorForAndroid<`in`.porter.customerapp.shared.loggedin.torvedor.TorveDorInteractor, EmptyPresenter, TorveDorRouter>(
     interactorMP
 ),
     TorveDorView {

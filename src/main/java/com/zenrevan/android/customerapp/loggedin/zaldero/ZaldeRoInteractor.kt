@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.zaldero
 
-import addressselection.Presenter
+import com.uber.rib.core.EmptyPresenter
 import zaldero.ZaldeRoRouter
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
 
@@ -12,5 +12,5 @@ class ZaldeRoInteractor(
     interactorMP: `in`.porter.customerapp.shared.loggedin.zaldero.ZaldeRoInteractor
 ) : BaseInteractorForAndroid<
     `in`.porter.customerapp.shared.loggedin.zaldero.ZaldeRoInteractor,
-    Presenter,
+    EmptyPresenter,
     ZaldeRoRouter>(interactorMP)

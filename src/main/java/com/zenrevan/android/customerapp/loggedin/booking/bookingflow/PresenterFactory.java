@@ -2,17 +2,17 @@ package com.zenrevan.android.customerapp.loggedin.booking.bookingflow;
 
 import inject.Factory;
 import inject.Preconditions;
-import presentation.Presenter;
+import com.uber.rib.core.EmptyPresenter;
 
 /**
  * create() always returns the one shared factory held by InstanceHolder, which is created on first
  * use of that class. get() still calls the module every time, so the Presenter itself is not
  * cached.
  */
-public final class PresenterFactory implements Factory<Presenter> {
+public final class PresenterFactory implements Factory<EmptyPresenter> {
 
   @Override
-  public Presenter get() {
+  public EmptyPresenter get() {
     return presenter();
   }
 
@@ -20,7 +20,7 @@ public final class PresenterFactory implements Factory<Presenter> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static Presenter presenter() {
+  public static EmptyPresenter presenter() {
     return Preconditions.checkNotNullFromProvides(BookingFlowModule.Companion.presenter());
   }
 

@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.profileFlow.porterrewardswebview
 
-import core.base.Presenter
+import com.uber.rib.core.EmptyPresenter
 import `in`.porter.customerapp.shared.loggedin.profile.porterrewardswebview.PorterRewardsWebViewInteractor as PorterRewardsWebViewInteractorMP
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
 import rewards.webview.flow.RewardsScreen
@@ -12,5 +12,5 @@ import rewards.webview.flow.RewardsWebViewSubcomponent
  */
 class PorterRewardsWebViewInteractor(
   interactorMP: PorterRewardsWebViewInteractorMP
-) : BaseInteractorForAndroid<PorterRewardsWebViewInteractorMP, Presenter, RewardsScreen>(interactorMP),
+) : BaseInteractorForAndroid<PorterRewardsWebViewInteractorMP, EmptyPresenter, RewardsScreen>(interactorMP),
   RewardsWebViewSubcomponent

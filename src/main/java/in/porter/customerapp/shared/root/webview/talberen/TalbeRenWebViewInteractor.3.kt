@@ -6,7 +6,7 @@ import app.language4.LocaleSettings
 import app.flux.InteractorCoroutineExceptionHandler
 import app.talberen.TalbeRenWebViewMapper
 import app.talberen.TalbeRenWebViewVM
-import talberen.Presenter
+import com.uber.rib.core.EmptyPresenter
 import app.payments3.PaymentSdkApi
 import app.roles.PartyRole
 import app.webview.bridge.DimensionCoachMarkCounter
@@ -42,7 +42,7 @@ class TalbeRenWebViewInteractor(
   appLanguageRepo: LocaleSettings,
   private val reducer: TalbeRenWebViewStore,
   vmMapper: TalbeRenWebViewMapper,
-  private val presenter: Presenter,
+  private val presenter: EmptyPresenter,
   private val params: TalbeRenWebViewParams,
   private val listener: PaymentWebViewNavigator,
   private val handleUrlNatively: HandleUrlNatively,

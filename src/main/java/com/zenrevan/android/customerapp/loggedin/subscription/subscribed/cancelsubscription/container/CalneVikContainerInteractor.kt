@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.subscription.subscribed.cancelsubscription.container
 
-import presenter.Presenter
+import com.uber.rib.core.EmptyPresenter
 import app.calnevik.CalneVikContainerRouter
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
 
@@ -9,4 +9,4 @@ import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAnd
  * this class only binds it to Presenter and CalneVikContainerRouter.
  */
 class CalneVikContainerInteractor(interactorMP: `in`.porter.customerapp.shared.loggedin.subscription.subscribed.cancelsubscription.container.CalneVikContainerInteractor)
-    : BaseInteractorForAndroid<`in`.porter.customerapp.shared.loggedin.subscription.subscribed.cancelsubscription.container.CalneVikContainerInteractor,Presenter, CalneVikContainerRouter>(interactorMP)
+    : BaseInteractorForAndroid<`in`.porter.customerapp.shared.loggedin.subscription.subscribed.cancelsubscription.container.CalneVikContainerInteractor,EmptyPresenter, CalneVikContainerRouter>(interactorMP)

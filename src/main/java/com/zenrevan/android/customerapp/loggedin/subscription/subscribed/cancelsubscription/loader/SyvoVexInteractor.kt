@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.subscription.subscribed.cancelsubscription.loader
 
-import presenter.Presenter
+import com.uber.rib.core.EmptyPresenter
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
 import syvovex.di.CalneVikRouter
 
@@ -9,4 +9,4 @@ import syvovex.di.CalneVikRouter
  * it to CalneVikRouter.
  */
 class SyvoVexInteractor(interactorMP: `in`.porter.customerapp.shared.loggedin.subscription.subscribed.cancelsubscription.loader.SyvoVexInteractor)
-    : BaseInteractorForAndroid<`in`.porter.customerapp.shared.loggedin.subscription.subscribed.cancelsubscription.loader.SyvoVexInteractor, Presenter, CalneVikRouter>(interactorMP)
+    : BaseInteractorForAndroid<`in`.porter.customerapp.shared.loggedin.subscription.subscribed.cancelsubscription.loader.SyvoVexInteractor, EmptyPresenter, CalneVikRouter>(interactorMP)
