@@ -1,6 +1,6 @@
 package app.prinero;
 
-import architecture.Router;
+import com.uber.rib.core.Router;
 
 import callbacks.Consumer;
 

@@ -27,7 +27,7 @@ import app.rive.runtime.kotlin.core.CDNAssetLoader
 import app.booking.confirm.ActionLambda
 import app.listeners.Listener2
 import app.mapping2.toNoValueStep
-import app.routing.Router
+import com.uber.rib.core.Router
 import app.ui.container.ContainerHolder
 import app.ui.container.ViewContainerHolder
 import apicall.ApiCall

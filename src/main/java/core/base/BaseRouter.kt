@@ -1,9 +1,9 @@
 package core.base
 
 import routing.BaseView
-import routing.Interactor
+import com.uber.rib.core.Interactor
 import com.uber.rib.core.InteractorBaseComponent
-import routing.Router
+import com.uber.rib.core.Router
 
 import android.view.View
 import android.view.ViewGroup

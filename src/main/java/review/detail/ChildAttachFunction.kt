@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.zenrevan.android.customerapp.loggedin.review.detail.ReviewDetailRouter
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
-import routing.Router
+import com.uber.rib.core.Router
 
 /**
  * One object both builds the discount child from a view and attaches or detaches that child.

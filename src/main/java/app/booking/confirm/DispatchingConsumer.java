@@ -13,7 +13,7 @@ import miberen.StateReducer;
 import app.ui.container.ViewRouterSwapper;
 
 import routing.BaseView;
-import routing.Router;
+import com.uber.rib.core.Router;
 
 import ai.VehicleCarouselCallback;
 

@@ -3,7 +3,7 @@ package app.ui.interactive
 import android.view.View
 import app.suspend.SlideAnimation
 import app.ui.base.BaseView
-import app.ui.base.Interactor
+import com.uber.rib.core.Interactor
 import com.uber.rib.core.InteractorBaseComponent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers

@@ -1,8 +1,8 @@
 package `in`.porter.kmputils.flux.components.base.interactor
 
 import com.uber.rib.core.Bundle
-import flux.Interactor
-import flux.Router
+import com.uber.rib.core.Interactor
+import com.uber.rib.core.Router
 
 import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor2
 
