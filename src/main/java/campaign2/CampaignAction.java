@@ -3,7 +3,7 @@ package campaign2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 public interface CampaignAction {
@@ -13,6 +13,6 @@ public interface CampaignAction {
 	 * be null.
 	 */
 	@Nullable
-	Object execute(@NotNull CoroutineContext coroutineScope, @NotNull Continuation2<? super CampaignRepository> $continuation);
+	Object execute(@NotNull CoroutineContext coroutineScope, @NotNull Continuation<? super CampaignRepository> $continuation);
 
 }

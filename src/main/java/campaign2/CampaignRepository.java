@@ -3,7 +3,7 @@ package campaign2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import in.porter.kmputils.commons.arrow.Result;
 import subscription.model.BannerInfo;
@@ -15,7 +15,7 @@ import app.model.dependent.ScreenView;
 public interface CampaignRepository extends ScreenView<BannerInfo> {
 
 	@Nullable
-	Object refresh(@NotNull Continuation2<? super Result<Unit>> $continuation);
+	Object refresh(@NotNull Continuation<? super Result<Unit>> $continuation);
 
 	/**
 	 * Success or failure comes back as a Result of Unit, not as a thrown error.
@@ -23,6 +23,6 @@ public interface CampaignRepository extends ScreenView<BannerInfo> {
 	@Nullable
 	Object joinCampaign(
 			@NotNull String bannerId,
-			@NotNull Continuation2<? super Result<Unit>> $continuation);
+			@NotNull Continuation<? super Result<Unit>> $continuation);
 
 }

@@ -3,7 +3,7 @@ package campaign2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import in.porter.kmputils.commons.arrow.Result;
 import subscription.model.SubscriptionState;
@@ -15,7 +15,7 @@ import app.domain.updates.DomainModelSource;
 public interface CampaignStore extends DomainModelSource<SubscriptionState> {
 
 	@Nullable
-	Object refresh(@NotNull Continuation2<? super Result<Unit>> $completion);
+	Object refresh(@NotNull Continuation<? super Result<Unit>> $completion);
 
 	/**
 	 * Success or failure of the join comes back as a Result of Unit.
@@ -23,6 +23,6 @@ public interface CampaignStore extends DomainModelSource<SubscriptionState> {
 	@Nullable
 	Object joinCampaign(
 			@NotNull String campaignId,
-			@NotNull Continuation2<? super Result<Unit>> $completion);
+			@NotNull Continuation<? super Result<Unit>> $completion);
 
 }

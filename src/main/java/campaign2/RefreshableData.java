@@ -3,7 +3,7 @@ package campaign2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import composite.repo.ValueStream;
 import app.scroll.SubscriptionHelpInfo;
@@ -17,6 +17,6 @@ public interface RefreshableData extends ValueStream<SubscriptionHelpInfo> {
 	 * Completes with Unit, so no failure value is returned here.
 	 */
 	@Nullable
-	Object refresh(@NotNull Continuation2<? super Unit> $continuation);
+	Object refresh(@NotNull Continuation<? super Unit> $continuation);
 
 }

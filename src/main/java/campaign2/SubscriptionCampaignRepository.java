@@ -5,7 +5,7 @@ import in.porter.customerapp.shared.loggedin.subscription.data.SubscriptionInfoA
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import in.porter.kmputils.commons.arrow.Result;
 import flow.source.StatusAndValueSource;
@@ -21,9 +21,9 @@ public interface SubscriptionCampaignRepository extends StatusAndValueSource<Sub
 	@Nullable
 	Object joinCampaign(
 			@NotNull String bannerId,
-			@NotNull Continuation2<? super Result<Unit>> $continuation);
+			@NotNull Continuation<? super Result<Unit>> $continuation);
 
 	@Nullable
-	Object refresh(@NotNull Continuation2<? super Result<Unit>> $continuation);
+	Object refresh(@NotNull Continuation<? super Result<Unit>> $continuation);
 
 }

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import coroutineCore.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds handleShouldUploadLocationsFlag's state, including snapshot, across its two suspension
@@ -20,7 +20,7 @@ public final class HandleShouldUploadLocationsFlagContinuation extends Continuat
     public int label;
     public final FirestoreDriverLocationManager manager;
 
-    public HandleShouldUploadLocationsFlagContinuation(FirestoreDriverLocationManager firestoreDriverLocationManager, Continuation2<? super HandleShouldUploadLocationsFlagContinuation> continuation) {
+    public HandleShouldUploadLocationsFlagContinuation(FirestoreDriverLocationManager firestoreDriverLocationManager, Continuation<? super HandleShouldUploadLocationsFlagContinuation> continuation) {
         super(continuation);
         this.manager = firestoreDriverLocationManager;
     }

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import coroutineCore.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds uploadConfig's state, including attempt, config and channelUuid, across its two suspension
@@ -20,7 +20,7 @@ public final class UploadConfigContinuation extends ContinuationImpl {
     public int label;
     public final UploadConfigToFireStoreImpl uploader;
 
-    public UploadConfigContinuation(UploadConfigToFireStoreImpl uploadConfigToFireStoreImpl, Continuation2<? super UploadConfigContinuation> continuation) {
+    public UploadConfigContinuation(UploadConfigToFireStoreImpl uploadConfigToFireStoreImpl, Continuation<? super UploadConfigContinuation> continuation) {
         super(continuation);
         this.uploader = uploadConfigToFireStoreImpl;
     }

@@ -1,6 +1,6 @@
 package app.common2;
 
-import tasks.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Each instance runs exactly one logout step chosen by stepId, so covering every step needs one

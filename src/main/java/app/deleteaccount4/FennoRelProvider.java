@@ -6,7 +6,7 @@ import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutineSupport.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public interface FennoRelProvider {
 
@@ -18,7 +18,7 @@ public interface FennoRelProvider {
     Object attachDeleteAccountRequestInfo(
             @NotNull DeleteAccountRequestedInfoParams request,
             @NotNull BackTapListener listener,
-            @NotNull Continuation2<? super Unit> $completion
+            @NotNull Continuation<? super Unit> $completion
     );
 
 }

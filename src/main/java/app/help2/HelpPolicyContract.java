@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.Unit;
 
-import coroutineCalls.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.flow.Renderer2;
 
@@ -17,7 +17,7 @@ public interface HelpPolicyContract extends Renderer2<SubscriptionHelpInfoVM> {
      * the stream.
      */
     @Nullable
-    Object didTapClose(@NotNull Continuation2<? super Flow<Unit>> continuation2);
+    Object didTapClose(@NotNull Continuation<? super Flow<Unit>> continuation2);
 
     /**
      * Only this member returns its Flow directly, emitting a String.
@@ -26,14 +26,14 @@ public interface HelpPolicyContract extends Renderer2<SubscriptionHelpInfoVM> {
     Flow<String> didTapTogglePolicy();
 
     @Nullable
-    Object onHelpInfoItemActionTap(@NotNull Continuation2<? super Flow<String>> continuation2);
+    Object onHelpInfoItemActionTap(@NotNull Continuation<? super Flow<String>> continuation2);
 
     @Nullable
-    Object onHelpInfoItemTap(@NotNull Continuation2<? super Flow<String>> continuation2);
+    Object onHelpInfoItemTap(@NotNull Continuation<? super Flow<String>> continuation2);
 
     @Nullable
-    Object onPolicyItemActionTap(@NotNull Continuation2<? super Flow<String>> continuation2);
+    Object onPolicyItemActionTap(@NotNull Continuation<? super Flow<String>> continuation2);
 
     @Nullable
-    Object onRetryTap(@NotNull Continuation2<? super Flow<Unit>> continuation2);
+    Object onRetryTap(@NotNull Continuation<? super Flow<Unit>> continuation2);
 }

@@ -43,7 +43,7 @@ import kotlinx.coroutines.internal.LockFreeTaskQueueCore
 import kotlinx.coroutines.internal.Segment
 import booking.BookingWorkflow
 import org.apache.commons.lang3.Functions
-import tuples.Pair2
+import kotlin.Pair
 import io.reactivex.functions.BiFunction
 
 /**
@@ -52,7 +52,7 @@ import io.reactivex.functions.BiFunction
 class ConcurrencyHelpers(@JvmField val kind: Int) :
     OpenChannelMutedParticipantListViewModelProvider, OperatorListViewModelProvider,
     OpenChannelOperatorListViewModelProvider, Continuation<Void?, Void?>, OnApplyWindowInsetsListener,
-    emD, BiFunction<Any?, Any?, Pair2<Any?, Any?>>, Functions.FailableConsumer<Throwable, Throwable> {
+    emD, BiFunction<Any?, Any?, Pair<Any?, Any?>>, Functions.FailableConsumer<Throwable, Throwable> {
 
     /**
      * The throwable is passed on to Functions.rethrow rather than handled here.
@@ -62,7 +62,7 @@ class ConcurrencyHelpers(@JvmField val kind: Int) :
     /**
      * The pair keeps the argument order, so u is first and v is second.
      */
-    override fun apply(u: Any?, v: Any?): Pair2<Any?, Any?> = Pair2(u, v)
+    override fun apply(u: Any?, v: Any?): Pair<Any?, Any?> = Pair(u, v)
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat = NfcActivity.l(v, insets)
 

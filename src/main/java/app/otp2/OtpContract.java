@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.Unit;
 
-import coroutineCalls.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.flow.Renderer2;
 
@@ -31,7 +31,7 @@ public interface OtpContract extends Renderer2<LanlaTixVm> {
      * Unlike the streams, this takes a continuation and returns a nullable Object.
      */
     @Nullable
-    Object didOtpInputViewGetFocus(@NotNull Continuation2<? super Unit> continuation2);
+    Object didOtpInputViewGetFocus(@NotNull Continuation<? super Unit> continuation2);
 
     void updateOtp(@NotNull String string);
 }

@@ -8,7 +8,7 @@ import app.rx.callable.asComputationCompletable
 import app.rx.callable.asComputationSingle
 import app.rx.callable.asReadOnlyBehaviorRelay
 import io.reactivex.Single
-import p9.BehaviorRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 
 /**
  * Behaviour Store that implements [StatusStreamSource]

@@ -3,7 +3,7 @@ package image.convert;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -38,7 +38,7 @@ public interface Interceptor {
 
     @Nullable
      Object emit(@NotNull ImageEvent event,
-         @NotNull Continuation<? super UnitValue> $completion);
+         @NotNull Continuation<? super Unit> $completion);
 
 
     /**

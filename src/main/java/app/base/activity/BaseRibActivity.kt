@@ -25,15 +25,15 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.rx2.asFlow
 import com.uber.rib.core.RibActivity
-import subjects.Relay
+import com.jakewharton.rxrelay2.PublishRelay
 import subjects.Subject
 
 abstract class BaseRibActivity : RibActivity(), PermissionEventSource, ValuesProvider {
     @Inject
     lateinit var analyticsManager: AnalyticsTracker
 
-    private val permissionSubject: Relay<PermissionEvent> = Relay.create<PermissionEvent>()
-    private val intentSubject: Relay<Intent> = Relay.create<Intent>()
+    private val permissionSubject: PublishRelay<PermissionEvent> = PublishRelay.create<PermissionEvent>()
+    private val intentSubject: PublishRelay<Intent> = PublishRelay.create<Intent>()
     val intentEvents: ComputationObservable<Intent> = intentSubject.asComputationObservable()
     private val lifeCycleSubject = Subject.create<ActivityLifecycleState>()
     abstract val screenName: String

@@ -13,7 +13,7 @@ import app.rx.callable.getNonNullObservable
 import com.zenrevan.android.customerapp.loggedin.profileFlow.profile.composeBase.ProfileInteractorCompose
 import core.base.BaseRouter
 import io.reactivex.Observable
-import relay.Relay
+import com.jakewharton.rxrelay2.PublishRelay
 import kotlinx.coroutines.rx2.await
 import profile2.ProfileDetailsListener
 import profiledetails.ProfileDetailsComponent
@@ -40,7 +40,7 @@ class ProfileRouter(
     val screen: RouterScreen = screenFactory.create(this, viewProvider)
 
     // attached profile details child, or none once it has been detached
-    private val profileDetailsRelay: Relay<OptionalValue<ProfileDetailsComponent>> = Relay.create()
+    private val profileDetailsRelay: PublishRelay<OptionalValue<ProfileDetailsComponent>> = PublishRelay.create()
 
     @Suppress("unused")
     val profileDetailsAttachedStream: Observable<ProfileDetailsComponent>

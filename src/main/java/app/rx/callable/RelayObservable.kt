@@ -1,6 +1,6 @@
 package app.rx.callable
 
-import app.relay.BehaviorRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Observable
 import io.reactivex.Observer
 

@@ -53,7 +53,7 @@ import rootscreen.Reducer
 import rootscreen.RootListener
 import rootscreen.ViewState
 import rxutils.ReadOnlyRelay
-import rxutils.Relay
+import com.jakewharton.rxrelay2.PublishRelay
 import rxutils.asReadOnlyBehaviorRelay
 import rxutils.flatMapCompletableStream
 import rxutils.wrappedScheduleDirect
@@ -74,7 +74,7 @@ class RootInteractor(coroutineExceptionHandler: CoroutineExceptionHandler) :
 
     interface Presenter {
         fun setVMStream(vmStream: ReadOnlyRelay<ViewState>, scopeProvider: LifecycleScopeProvider<Lifecycle>)
-        fun didTapCloseIcon(): Relay<Any>
+        fun didTapCloseIcon(): PublishRelay<Any>
     }
 
     lateinit var appEntryPointLogger: AppEntryPointLogger

@@ -5,7 +5,7 @@ import com.zenrevan.android.customerapp.loggedin.review.data.RentalPackagesDataS
 import io.reactivex.Observable
 import app.lifecycle3.ObservableScoper
 import app.review.di2.ReviewRefresher
-import relay.Relay
+import com.jakewharton.rxrelay2.PublishRelay
 import app.rx.callable.ComputationSingle
 import rxsingle.asComputationSingle
 import services.ServiceType
@@ -59,8 +59,8 @@ class ReviewFlowStore(
         }.asComputationSingle()
     }
 
-    private val stateSubject: Relay<Unit> = Relay.create()
-    private val intentSubject: Relay<CouponAction?> = Relay.create()
+    private val stateSubject: PublishRelay<Unit> = PublishRelay.create()
+    private val intentSubject: PublishRelay<CouponAction?> = PublishRelay.create()
 
 
     init {

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import nudge6.NudgeWebConfig
-import relay.Relay
+import com.jakewharton.rxrelay2.PublishRelay
 import app.rx.callable.ComputationObservable
 import rx.asComputationObservable
 import servicetype.ServiceType
@@ -125,13 +125,13 @@ class WebViewView @JvmOverloads constructor(
     }
   }
 
-  private val dismissRelay = Relay.create<Any>()
-  private val openUrlRelay = Relay.create<String>()
-  private val urlChangedRelay = Relay.create<String>()
-  private val basicParamsRelay = Relay.create<Unit>()
-  private val webEventRelay = Relay.create<String>()
-  private val userLocationRelay = Relay.create<Unit>()
-  private val currentLocationRelay = Relay.create<Unit>()
+  private val dismissRelay = PublishRelay.create<Any>()
+  private val openUrlRelay = PublishRelay.create<String>()
+  private val urlChangedRelay = PublishRelay.create<String>()
+  private val basicParamsRelay = PublishRelay.create<Unit>()
+  private val webEventRelay = PublishRelay.create<String>()
+  private val userLocationRelay = PublishRelay.create<Unit>()
+  private val currentLocationRelay = PublishRelay.create<Unit>()
 
   private val canHandleBackFlow = MutableSharedFlow<Boolean>(replay = 1)
   private val pageCommitFlow = MutableSharedFlow<Unit>(replay = 1)

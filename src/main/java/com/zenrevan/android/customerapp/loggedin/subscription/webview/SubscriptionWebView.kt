@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.subscription.webview
 import android.content.Context
 import android.util.AttributeSet
 import app.recycler.BaseFrameLayout
-import app.relay.Relay
+import com.jakewharton.rxrelay2.PublishRelay
 import com.zenrevan.android.customerapp.databinding.RibSubscriptionWebViewBinding
 
 /**
@@ -17,7 +17,7 @@ class SubscriptionWebView @JvmOverloads constructor(
 ) : BaseFrameLayout<RibSubscriptionWebViewBinding>(context, attrs, defStyle, RibSubscriptionWebViewBinding::bind){
 
     init {
-        Relay.create<Unit>()
-        Relay.create<Unit>()
+        PublishRelay.create<Unit>()
+        PublishRelay.create<Unit>()
     }
 }
