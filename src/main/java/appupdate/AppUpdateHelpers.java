@@ -1,7 +1,7 @@
 package appupdate;
 
 import app.check.Helpers;
-import disposables.EmptyDisposables;
+import io.reactivex.internal.disposables.EmptyDisposable;
 import errors.FatalErrors;
 import io.reactivex.Observer;
 import io.reactivex.SingleSource;
@@ -79,7 +79,7 @@ public final class AppUpdateHelpers {
             } catch (Throwable e) {
                 // Fatal throwables propagate; all others go to the observer as an error.
                 FatalErrors.throwIfFatal(e);
-                EmptyDisposables.error(e, s);
+                EmptyDisposable.error(e, s);
                 return true;
             }
 
@@ -90,13 +90,13 @@ public final class AppUpdateHelpers {
                     ws = (SingleSource) NullGuard.requireNonNull(mapper.apply(t), "The mapper returned a null SingleSource");
                 } catch (Throwable ex) {
                     FatalErrors.throwIfFatal(ex);
-                    EmptyDisposables.error(ex, s);
+                    EmptyDisposable.error(ex, s);
                     return true;
                 }
                 wsAsync = ws;
             }
             if (wsAsync == null) {
-                EmptyDisposables.complete(s);
+                EmptyDisposable.complete(s);
             } else {
                 wsAsync.subscribe(SingleToObserverAdapter.create(s));
             }

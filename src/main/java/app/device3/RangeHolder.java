@@ -1,14 +1,14 @@
 package app.device3;
 
-import rangeUtils.RangeValue;
+import kotlin.ranges.IntRange;
 
 public abstract class RangeHolder {
     /**
      * One shared range from 0 to 15, created once at class load.
      */
-    public static final RangeValue range = new RangeValue(0, 15);
+    public static final IntRange range = new IntRange(0, 15);
 
-    public static RangeValue getRange() {
+    public static IntRange getRange() {
         return range;
     }
 }

@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 
 import app.analytics.ExceptionMessage
-import functions.LambdaSwitch
+import app.functions.LambdaSwitch
 import app.listener.AnimationUpdateListener
 import app.listener.CallbackDispatcher
 import logger2.logger

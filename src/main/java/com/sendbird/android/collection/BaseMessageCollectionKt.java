@@ -6,8 +6,7 @@ import com.sendbird.android.message.BaseMessage;
 import java.util.Collection;
 import java.util.List;
 
-import rangeUtils.ClosedLongInterval;
-import rangeUtils.LongInterval;
+import kotlin.ranges.LongRange;
 
 import kotlin.Pair;
 
@@ -26,7 +25,7 @@ public final class BaseMessageCollectionKt {
         if (messages.size() >= requestLimit) {
             // Both bounds come only from the first and last elements, so the list must be sorted
             // by createdAt, in either direction.
-            LongInterval range = new ClosedLongInterval(getOldestTsIfSorted(messages), getLatestTsIfSorted(messages));
+            LongRange range = new LongRange(getOldestTsIfSorted(messages), getLatestTsIfSorted(messages));
             long first = range.getFirst();
             if (endTs <= range.getLast() && first <= endTs) {
                 shouldFill = true;
