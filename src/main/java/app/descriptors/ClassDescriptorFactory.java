@@ -1,6 +1,6 @@
 package app.descriptors;
 
-import WQ.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 import java.util.Collection;
 

@@ -1,6 +1,6 @@
 package app.descriptors;
 
-import TQ.StandardNames;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -13,14 +13,14 @@ import app.network.http.SslPinningConfigs;
 import app.prefs3.CustomerPrefs;
 import interceptor2.ChainInterceptor;
 import com.zenrevan.android.customerapp.PorterApplication;
-import uS.C_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies C_2 by handing ten resolved dependencies to NetworkModule. Nothing is cached here:
  * every get() rebuilds the whole argument list and calls the module again. Whether callers share
  * one instance depends on whatever wraps this factory.
  */
-public final class OkHttpClientFactory implements Factory<C_2> {
+public final class OkHttpClientFactory implements Factory<OkHttpClient> {
   /**
    * The same module instance serves every call and is never replaced after construction.
    */
@@ -76,7 +76,7 @@ public final class OkHttpClientFactory implements Factory<C_2> {
   }
 
   @Override
-  public C_2 get() {
+  public OkHttpClient get() {
     // Java evaluates these get() calls left to right, so the application is resolved first and
     // stagingFlashInterceptor last. If any provider throws, the later ones are never called and no
     // client is built. Every interceptor is resolved on every call, with no condition here.
@@ -101,7 +101,7 @@ public final class OkHttpClientFactory implements Factory<C_2> {
    * Static, so a caller already holding resolved values can build without providers. The module is
    * passed explicitly as the receiver.
    */
-  public static C_2 provideOkHttpClient$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(
+  public static OkHttpClient provideOkHttpClient$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(
       NetworkModule instance, PorterApplication application,
       ConnectivityInterceptor connectivityInterceptor, TracingInterceptor tracingInterceptor,
       IdsParamInterceptor idsParamInterceptor, CustomerPrefs customerPrefs,

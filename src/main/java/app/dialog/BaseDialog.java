@@ -8,7 +8,7 @@ import app.api.orders.OrderApi;
 
 import com.zenrevan.android.customerapp.PorterApplication;
 
-import OP.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Injects in the constructor, so customerApi is set before onCreate; the application context must
@@ -16,7 +16,7 @@ import OP.a_2;
  */
 public abstract class BaseDialog extends Dialog {
     public OrderApi customerApi;
-    public a_2 disposables;
+    public CompositeDisposable disposables;
 
     public abstract int getLayoutId();
 
@@ -32,7 +32,7 @@ public abstract class BaseDialog extends Dialog {
         // added throws.
         requestWindowFeature(1);
         setContentView(getLayoutId());
-        this.disposables = new a_2();
+        this.disposables = new CompositeDisposable();
     }
 
     @Override // android.app.Dialog

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.internal.StringSerializer
 
-import qS.r_2
+import kotlinx.serialization.internal.EnumsKt
 
 // Log messages and serializers of the shared models, picked by [case].
 @OptIn(InternalSerializationApi::class)
@@ -139,7 +139,7 @@ class SerializerProvider(val case: Int) : () -> Any {
             25 -> ArrayListSerializer(StringSerializer)
             // The serial name is the enum's fully qualified name, and values() supplies the
             // entries in declaration order.
-            26 -> r_2.createSimpleEnumSerializer(
+            26 -> EnumsKt.createSimpleEnumSerializer(
                 "in.porter.customerapp.shared.model.OrderNotification.OrderStatus",
                 OrderNotification.OrderStatus.values()
             )

@@ -7,10 +7,10 @@ import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import kotlin.coroutines.CoroutineContext
 import trips.orderhistory.ui.CheckoutLambda
-import uS.z_2
+import okhttp3.Interceptor
 
 class HttpClientProvider(
-    val interceptor: z_2,
+    val interceptor: Interceptor,
     val coroutineContext: CoroutineContext,
     val analytics: DnsAnalytics
 ) {

@@ -9,14 +9,14 @@ import hosts.LanguageJsonMapper
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import kotlin.coroutines.CoroutineContext
-import uS.z_2
+import okhttp3.Interceptor
 
 /**
  * These fields are not used here directly. The provider passes itself to the engine setup, which
  * can read them.
  */
 class OkHttpClientProvider(
-    val interceptor: z_2,
+    val interceptor: Interceptor,
     val coroutineContext: CoroutineContext,
     val analytics: DnsAnalytics
 ) {

@@ -14,7 +14,7 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.entitie
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.entities.PnmOrderDetails
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.entities.PnmOrderLifecycle
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.entities.ShiftingType
-import qS.r_2
+import kotlinx.serialization.internal.EnumsKt
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.ArrayListSerializer
 
@@ -40,8 +40,8 @@ class ProviderFactory(private val index: Int) : Function0<Any?> {
         // Index 9 yields a plain message string, not a serializer, so callers must cast by index.
         9 -> "SaveRecord failed"
         10 -> ButtonStyleMapper(ContainerModifierMapper(), TextLabelStyleMapper())
-        11 -> r_2.createSimpleEnumSerializer("in.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.data.model.SelectionType", SelectionType.values())
-        12 -> r_2.createSimpleEnumSerializer("in.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.data.model.SelectionType", SelectionType.values())
+        11 -> EnumsKt.createSimpleEnumSerializer("in.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.data.model.SelectionType", SelectionType.values())
+        12 -> EnumsKt.createSimpleEnumSerializer("in.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.data.model.SelectionType", SelectionType.values())
         13 -> ArrayListSerializer(PerItemAddOnRequest.serializer())
         14 -> ArrayListSerializer(PerPackageAddOnRequest.serializer())
         15 -> ArrayListSerializer(PerShiftingAddOnRequest.serializer())
@@ -51,8 +51,8 @@ class ProviderFactory(private val index: Int) : Function0<Any?> {
         17 -> SealedClassSerializer("in.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.entities.OLCVerificationDetails", OLCVerificationDetails::class, arrayOf(OLCVerificationDetails.NoVerification::class,
         OLCVerificationDetails.VerifyWithOTP::class), arrayOf(OLCVerificationDetails.NoVerification.serializer(),
         OLCVerificationDetails.VerifyWithOTP.serializer()), emptyArray<Annotation>())
-        18 -> r_2.createSimpleEnumSerializer("in.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.entities.OrderStatus", OlcVerificationStatus.values())
-        19 -> r_2.createSimpleEnumSerializer("in.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.entities.OrderStatus", OlcVerificationStatus.values())
+        18 -> EnumsKt.createSimpleEnumSerializer("in.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.entities.OrderStatus", OlcVerificationStatus.values())
+        19 -> EnumsKt.createSimpleEnumSerializer("in.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.entities.OrderStatus", OlcVerificationStatus.values())
         20 -> AddOnServiceType.serializer()
         // Same positional pairing: RalvaTix, Pnm and VehicleLabour must stay aligned across both
         // arrays.

@@ -23,7 +23,7 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 
-suspend fun <Success, Failure : Exception> get(client: HttpClient,json: kotlinx.serialization.json.Json,deserializerSuccess: nS.a_2<Success>,deserializerFailure: nS.a_2<Failure>?,  config: HttpRequestBuilder.() -> Unit): Success {
+suspend fun <Success, Failure : Exception> get(client: HttpClient,json: kotlinx.serialization.json.Json,deserializerSuccess: kotlinx.serialization.DeserializationStrategy<Success>,deserializerFailure: kotlinx.serialization.DeserializationStrategy<Failure>?,  config: HttpRequestBuilder.() -> Unit): Success {
     // config runs twice, once here for tracing and once inside block, so it should not have side
     // effects.
     return httpCall(json,deserializerSuccess,deserializerFailure, method = HttpMethod.Get, builder = createRequestBuilder(config)) {
@@ -35,7 +35,7 @@ suspend fun <Success, Failure : Exception> get(client: HttpClient,json: kotlinx.
     }
 }
 
-suspend fun <Success, Failure : Exception> post(client: HttpClient,json: kotlinx.serialization.json.Json,deserializerSuccess: nS.a_2<Success>,deserializerFailure: nS.a_2<Failure>?, config: HttpRequestBuilder.() -> Unit): Success {
+suspend fun <Success, Failure : Exception> post(client: HttpClient,json: kotlinx.serialization.json.Json,deserializerSuccess: kotlinx.serialization.DeserializationStrategy<Success>,deserializerFailure: kotlinx.serialization.DeserializationStrategy<Failure>?, config: HttpRequestBuilder.() -> Unit): Success {
     return httpCall(json,deserializerSuccess,deserializerFailure, method = HttpMethod.Post, builder =  createRequestBuilder(config)) {
         val onCall = HttpRequestBuilder()
         onCall.apply(config)
@@ -44,7 +44,7 @@ suspend fun <Success, Failure : Exception> post(client: HttpClient,json: kotlinx
     }
 }
 
-suspend fun <Success, Failure : Exception> put(client: HttpClient,json: kotlinx.serialization.json.Json,deserializerSuccess: nS.a_2<Success>,deserializerFailure: nS.a_2<Failure>?, config: HttpRequestBuilder.() -> Unit): Success {
+suspend fun <Success, Failure : Exception> put(client: HttpClient,json: kotlinx.serialization.json.Json,deserializerSuccess: kotlinx.serialization.DeserializationStrategy<Success>,deserializerFailure: kotlinx.serialization.DeserializationStrategy<Failure>?, config: HttpRequestBuilder.() -> Unit): Success {
     return httpCall(json,deserializerSuccess,deserializerFailure, method = HttpMethod.Put, builder =  createRequestBuilder(config)) {
         val onCall = HttpRequestBuilder()
         onCall.apply(config)
@@ -53,7 +53,7 @@ suspend fun <Success, Failure : Exception> put(client: HttpClient,json: kotlinx.
     }
 }
 
-suspend fun <Success, Failure : Exception> patch(client: HttpClient,json: kotlinx.serialization.json.Json,deserializerSuccess: nS.a_2<Success>,deserializerFailure: nS.a_2<Failure>?, config: HttpRequestBuilder.() -> Unit): Success {
+suspend fun <Success, Failure : Exception> patch(client: HttpClient,json: kotlinx.serialization.json.Json,deserializerSuccess: kotlinx.serialization.DeserializationStrategy<Success>,deserializerFailure: kotlinx.serialization.DeserializationStrategy<Failure>?, config: HttpRequestBuilder.() -> Unit): Success {
     return httpCall(json,deserializerSuccess,deserializerFailure, method = HttpMethod.Patch, builder =  createRequestBuilder(config)) {
         val onCall = HttpRequestBuilder()
         onCall.apply(config)
@@ -69,8 +69,8 @@ suspend fun <Success, Failure : Exception> patch(client: HttpClient,json: kotlin
  */
 suspend fun <Success, Failure : Exception> httpCall(
     json: kotlinx.serialization.json.Json,
-    deserializerSuccess: nS.a_2<Success>,
-    deserializerFailure: nS.a_2<Failure>?,
+    deserializerSuccess: kotlinx.serialization.DeserializationStrategy<Success>,
+    deserializerFailure: kotlinx.serialization.DeserializationStrategy<Failure>?,
     method: HttpMethod,
     builder: HttpRequestBuilder,
     block: suspend () -> HttpResponse

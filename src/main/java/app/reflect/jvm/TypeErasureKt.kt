@@ -7,17 +7,17 @@ import kotlin.reflect.KTypeParameter
 
 import kotlin.reflect.jvm.internal.KTypeImpl
 
-import QQ.Z0_2
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 
-import WQ.e_2
-import WQ.f_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
 
 /**
  * Returns a [KClass] instance representing the JVM erasure of this type, that is, the JVM erasure
  * of its classifier. Throws if the type has no classifier.
  */
 public val KType.jvmErasure: KClass<*>
-    get() = classifier?.jvmErasure ?: throw Z0_2("Cannot calculate JVM erasure for type: $this")
+    get() = classifier?.jvmErasure ?: throw KotlinReflectionInternalError("Cannot calculate JVM erasure for type: $this")
 
 /**
  * Returns:
@@ -40,10 +40,10 @@ internal val KClassifier.jvmErasure: KClass<*>
                     val declarationDescriptor =
                         (it as KTypeImpl).type.constructor.declarationDescriptor
                     // Declarations that are not e_2 fail this cast and are never chosen here.
-                    val classDescriptor = declarationDescriptor as? e_2
+                    val classDescriptor = declarationDescriptor as? ClassDescriptor
                     classDescriptor != null &&
-                            classDescriptor.kind != f_2.INTERFACE &&
-                            classDescriptor.kind != f_2.ANNOTATION_CLASS
+                            classDescriptor.kind != ClassKind.INTERFACE &&
+                            classDescriptor.kind != ClassKind.ANNOTATION_CLASS
                 }
 
             // Bounds (Comparable, Number) pick Number; bounds (Comparable, Serializable) fall back
@@ -53,5 +53,5 @@ internal val KClassifier.jvmErasure: KClass<*>
             // bounds; no bounds gives Any.
             chosenUpperBound?.jvmErasure ?: Any::class // Default to just "Any"
         }
-        else -> throw Z0_2("Cannot calculate JVM erasure for type: $this")
+        else -> throw KotlinReflectionInternalError("Cannot calculate JVM erasure for type: $this")
     }

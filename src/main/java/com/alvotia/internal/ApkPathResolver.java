@@ -34,10 +34,10 @@ public final class ApkPathResolver {
                     try {
                         path = Files.readSymbolicLink(Paths.get((String) LazyStrings.procFdPathPrefix.getValue() + descriptor.getFd())).toString();
                     } catch (Throwable throwable) {
-                        CQ.b_2.closeFinally(descriptor, throwable);
+                        kotlin.io.CloseableKt.closeFinally(descriptor, throwable);
                         throw throwable;
                     }
-                    CQ.b_2.closeFinally(descriptor, null);
+                    kotlin.io.CloseableKt.closeFinally(descriptor, null);
                     result = kotlin.Result.constructor_impl(path);
                 } catch (Throwable throwable) {
                     int companion = kotlin.Result.Companion;

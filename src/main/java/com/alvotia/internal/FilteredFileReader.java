@@ -1,6 +1,6 @@
 package com.alvotia.internal;
 
-import CQ.m_2;
+import kotlin.io.TextStreamsKt;
 
 import java.io.BufferedReader;
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public final class FilteredFileReader implements CollectorSource {
             if (!filteredItems.isEmpty()) {
                 BufferedReader openStatusReader = ProcStatusReader.openStatusReader();
                 if (openStatusReader != null) {
-                    m_2.forEachLine(openStatusReader, new KeywordMatchFilter(filteredItems, arrayList));
+                    TextStreamsKt.forEachLine(openStatusReader, new KeywordMatchFilter(filteredItems, arrayList));
                     lines = arrayList;
                 }
             } else {

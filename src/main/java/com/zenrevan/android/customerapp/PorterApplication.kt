@@ -150,8 +150,8 @@ open class PorterApplication : Application(), AppConfig2, AppDependencies, Commo
     }
 
     private fun setAutoDisposePluginsErrorHandler() {
-        Nk.b_2.setOutsideLifecycleHandler { }
-        Nk.b_2.lockdown()
+        com.uber.autodispose.AutoDisposePlugins.setOutsideLifecycleHandler { }
+        com.uber.autodispose.AutoDisposePlugins.lockdown()
     }
 
     val appComponent: AppComponent

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.entities.LocationTrackingConfig
 import `in`.porter.kmputils.commons.tracing.remoteconfig.TracingRemoteConfigAM
 import `in`.porter.kmputils.instrumentation.firebaseAuthenticator.config.FirebaseAuthRemoteConfig
-import nS.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * No property has a default value, so every instance must be built with every field supplied, and
