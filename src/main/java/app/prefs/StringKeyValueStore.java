@@ -7,8 +7,8 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import serialization.DeserializationStrategy;
-import serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
