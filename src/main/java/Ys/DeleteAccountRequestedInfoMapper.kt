@@ -1,8 +1,8 @@
 package Ys
 
-import LK.StringAwareBase
-import Ws.DeleteAccountRequestedInfoParams
-import Xs.ComposeStabilityMarker
+import app.flow.StringAwareBase
+import app.backnav.DeleteAccountRequestedInfoParams
+import app.design.ComposeStabilityMarker
 
 class DeleteAccountRequestedInfoMapper : StringAwareBase<DeleteAccountRequestedInfoParams, ComposeStabilityMarker, DeleteAccountRequestedInfoVM>() {
 
