@@ -2,14 +2,14 @@ package caltavan;
 
 import analytics.AnalyticsEventPublisher;
 
-public final class QuotationEventsFactory implements dagger.internal.Factory<RalroRenAnalytics> {
-	public final dagger.internal.Provider<AnalyticsEventPublisher> analyticsEventPublisher;
+public final class QuotationEventsFactory implements inject.Factory<RalroRenAnalytics> {
+	public final inject.Provider<AnalyticsEventPublisher> analyticsEventPublisher;
 
-	public QuotationEventsFactory(dagger.internal.Provider<AnalyticsEventPublisher> analyticsEventPublisher) {
+	public QuotationEventsFactory(inject.Provider<AnalyticsEventPublisher> analyticsEventPublisher) {
 		this.analyticsEventPublisher = analyticsEventPublisher;
 	}
 
-	public static QuotationEventsFactory create(dagger.internal.Provider<AnalyticsEventPublisher> analyticsEventPublisher) {
+	public static QuotationEventsFactory create(inject.Provider<AnalyticsEventPublisher> analyticsEventPublisher) {
 		return new QuotationEventsFactory(analyticsEventPublisher);
 	}
 

@@ -6,12 +6,12 @@ import app.textfield.mapping.TextContentMapper;
 /**
  * The module is not kept. Each call returns a new TextContentMapper.
  */
-public final class InputStateProvider implements dagger.internal.Factory {
+public final class InputStateProvider implements inject.Factory {
     public InputStateProvider(ValidationModule validationModule) {
     }
 
     @Override
     public final Object get() {
-        return (TextContentMapper) dagger.internal.Preconditions.checkNotNullFromProvides(new TextContentMapper());
+        return (TextContentMapper) inject.Preconditions.checkNotNullFromProvides(new TextContentMapper());
     }
 }

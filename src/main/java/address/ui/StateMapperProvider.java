@@ -9,7 +9,7 @@ import input.state.InputComponentState;
 /**
  * Provides the state mapper from the module, built from one text mapper and one style mapper.
  */
-public final class StateMapperProvider implements dagger.internal.Factory {
+public final class StateMapperProvider implements inject.Factory {
     public final InputStateProvider inputStateProvider;
     public final ImageMapperProvider styleProvider;
     public final ValidationModule module;
@@ -26,6 +26,6 @@ public final class StateMapperProvider implements dagger.internal.Factory {
         TextContentMapper textContentMapper = (TextContentMapper) this.inputStateProvider.get();
         StyleMapper styleMapper = (StyleMapper) this.styleProvider.get();
         // The cast to the parameterised type is not checked at runtime.
-        return (StyleMapper<InputStyle, InputComponentState>) dagger.internal.Preconditions.checkNotNullFromProvides(this.module.provideStateMapper(textContentMapper, styleMapper));
+        return (StyleMapper<InputStyle, InputComponentState>) inject.Preconditions.checkNotNullFromProvides(this.module.provideStateMapper(textContentMapper, styleMapper));
     }
 }

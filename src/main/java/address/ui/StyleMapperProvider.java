@@ -8,7 +8,7 @@ import card.style2.InputComponentViewStyle;
 /**
  * Provides the module's style mapper, combining the mappers from both providers.
  */
-public final class StyleMapperProvider implements dagger.internal.Factory {
+public final class StyleMapperProvider implements inject.Factory {
     public final ThemeStyleProvider baseStyleProvider;
     public final BookingWorkflow themeStyleProvider;
     public final ValidationModule module;
@@ -25,6 +25,6 @@ public final class StyleMapperProvider implements dagger.internal.Factory {
         // this order for provideStyleMapper.
         StyleMapper styleMapper = (StyleMapper) this.baseStyleProvider.get();
         StyleMapper styleMapper2 = (StyleMapper) this.themeStyleProvider.get();
-        return (StyleMapper<InputStyle, InputComponentViewStyle>) dagger.internal.Preconditions.checkNotNullFromProvides(this.module.provideStyleMapper(styleMapper, styleMapper2));
+        return (StyleMapper<InputStyle, InputComponentViewStyle>) inject.Preconditions.checkNotNullFromProvides(this.module.provideStyleMapper(styleMapper, styleMapper2));
     }
 }

@@ -9,7 +9,7 @@ import card.style2.LabelStyleState;
 /**
  * Each call builds a new TextLabelStyleMapper. The generic cast is not checked at runtime.
  */
-public final class ThemeStyleProvider implements dagger.internal.Factory {
+public final class ThemeStyleProvider implements inject.Factory {
     public final ValidationModule module;
 
     public ThemeStyleProvider(ValidationModule validationModule) {
@@ -18,6 +18,6 @@ public final class ThemeStyleProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        return (StyleMapper<LabelStyle, LabelStyleState>) dagger.internal.Preconditions.checkNotNullFromProvides(new TextLabelStyleMapper());
+        return (StyleMapper<LabelStyle, LabelStyleState>) inject.Preconditions.checkNotNullFromProvides(new TextLabelStyleMapper());
     }
 }

@@ -8,10 +8,10 @@ import in.porter.customerapp.shared.loggedout.LoggedOutInteractor;
  * Each get() resolves the interactor provider again and passes it to LoggedOutModule. This factory
  * caches no listener.
  */
-public final class RegisterListenerFactory implements dagger.internal.Factory<RegisterListener> {
-  public final dagger.internal.Provider<LoggedOutInteractor> interactorProvider;
+public final class RegisterListenerFactory implements inject.Factory<RegisterListener> {
+  public final inject.Provider<LoggedOutInteractor> interactorProvider;
 
-  public RegisterListenerFactory(dagger.internal.Provider<LoggedOutInteractor> interactorProvider) {
+  public RegisterListenerFactory(inject.Provider<LoggedOutInteractor> interactorProvider) {
     this.interactorProvider = interactorProvider;
   }
 
@@ -21,7 +21,7 @@ public final class RegisterListenerFactory implements dagger.internal.Factory<Re
   }
 
   public static RegisterListenerFactory create(
-      dagger.internal.Provider<LoggedOutInteractor> interactorProvider) {
+      inject.Provider<LoggedOutInteractor> interactorProvider) {
     return new RegisterListenerFactory(interactorProvider);
   }
 
@@ -30,7 +30,7 @@ public final class RegisterListenerFactory implements dagger.internal.Factory<Re
    * provider.
    */
   public static RegisterListener registerListener(LoggedOutInteractor interactor) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(
+    return inject.Preconditions.checkNotNullFromProvides(
         LoggedOutBuilder.LoggedOutModule.registerListener(interactor));
   }
 }

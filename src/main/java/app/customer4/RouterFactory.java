@@ -9,22 +9,22 @@ import com.zenrevan.android.customerapp.loggedout.LoggedOutInteractor;
 /**
  * Every get() resolves all four providers again. This factory keeps no built router.
  */
-public final class RouterFactory implements dagger.internal.Factory<LoggedOutRouter> {
-  public final dagger.internal.Provider<LoggedOutBuilder.LoggedOutComponent> routerBuilderProvider;
+public final class RouterFactory implements inject.Factory<LoggedOutRouter> {
+  public final inject.Provider<LoggedOutBuilder.LoggedOutComponent> routerBuilderProvider;
 
   /**
    * This LoggedOutInteractor is the com.zenrevan.android.customerapp.loggedout type, so it must
    * match the parameter type that LoggedOutModule.router declares.
    */
-  public final dagger.internal.Provider<LoggedOutInteractor> interactorProvider;
+  public final inject.Provider<LoggedOutInteractor> interactorProvider;
 
-  public final dagger.internal.Provider<FrameLayout> layoutProvider;
+  public final inject.Provider<FrameLayout> layoutProvider;
 
-  public final dagger.internal.Provider<StackFactory> parentProvider;
+  public final inject.Provider<StackFactory> parentProvider;
 
-  public RouterFactory(dagger.internal.Provider<LoggedOutBuilder.LoggedOutComponent> routerBuilderProvider,
-      dagger.internal.Provider<LoggedOutInteractor> interactorProvider,
-      dagger.internal.Provider<FrameLayout> layoutProvider, dagger.internal.Provider<StackFactory> parentProvider) {
+  public RouterFactory(inject.Provider<LoggedOutBuilder.LoggedOutComponent> routerBuilderProvider,
+      inject.Provider<LoggedOutInteractor> interactorProvider,
+      inject.Provider<FrameLayout> layoutProvider, inject.Provider<StackFactory> parentProvider) {
     this.routerBuilderProvider = routerBuilderProvider;
     this.interactorProvider = interactorProvider;
     this.layoutProvider = layoutProvider;
@@ -39,14 +39,14 @@ public final class RouterFactory implements dagger.internal.Factory<LoggedOutRou
   }
 
   public static RouterFactory create(
-      dagger.internal.Provider<LoggedOutBuilder.LoggedOutComponent> routerBuilderProvider,
-      dagger.internal.Provider<LoggedOutInteractor> interactorProvider,
-      dagger.internal.Provider<FrameLayout> layoutProvider, dagger.internal.Provider<StackFactory> parentProvider) {
+      inject.Provider<LoggedOutBuilder.LoggedOutComponent> routerBuilderProvider,
+      inject.Provider<LoggedOutInteractor> interactorProvider,
+      inject.Provider<FrameLayout> layoutProvider, inject.Provider<StackFactory> parentProvider) {
     return new RouterFactory(routerBuilderProvider, interactorProvider, layoutProvider, parentProvider);
   }
 
   public static LoggedOutRouter router(LoggedOutBuilder.LoggedOutComponent routerBuilder,
       LoggedOutInteractor interactor, FrameLayout layout, StackFactory parent) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(LoggedOutBuilder.LoggedOutModule.router(routerBuilder, interactor, layout, parent));
+    return inject.Preconditions.checkNotNullFromProvides(LoggedOutBuilder.LoggedOutModule.router(routerBuilder, interactor, layout, parent));
   }
 }

@@ -8,10 +8,10 @@ import in.porter.customerapp.shared.loggedout.LoggedOutInteractor;
  * get() resolves the interactor on each call and hands it to LoggedOutModule. The factory caches
  * no listener.
  */
-public final class VerifyOtpListenerFactory implements dagger.internal.Factory<VerifyOtpListener> {
-  public final dagger.internal.Provider<LoggedOutInteractor> interactorProvider;
+public final class VerifyOtpListenerFactory implements inject.Factory<VerifyOtpListener> {
+  public final inject.Provider<LoggedOutInteractor> interactorProvider;
 
-  public VerifyOtpListenerFactory(dagger.internal.Provider<LoggedOutInteractor> interactorProvider) {
+  public VerifyOtpListenerFactory(inject.Provider<LoggedOutInteractor> interactorProvider) {
     this.interactorProvider = interactorProvider;
   }
 
@@ -21,7 +21,7 @@ public final class VerifyOtpListenerFactory implements dagger.internal.Factory<V
   }
 
   public static VerifyOtpListenerFactory create(
-      dagger.internal.Provider<LoggedOutInteractor> interactorProvider) {
+      inject.Provider<LoggedOutInteractor> interactorProvider) {
     return new VerifyOtpListenerFactory(interactorProvider);
   }
 
@@ -29,7 +29,7 @@ public final class VerifyOtpListenerFactory implements dagger.internal.Factory<V
    * Static entry point for callers that already hold an interactor rather than a provider.
    */
   public static VerifyOtpListener verifyOtpListener(LoggedOutInteractor interactor) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(
+    return inject.Preconditions.checkNotNullFromProvides(
         LoggedOutBuilder.LoggedOutModule.verifyOtpListener(interactor));
   }
 }

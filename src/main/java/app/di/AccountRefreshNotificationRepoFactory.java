@@ -3,9 +3,9 @@ package app.di;
 import app.resources.DataRefreshNotificationSubscriber;
 import app.resources.DataRefreshStoreImpl;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
 
 /**
  * Takes the concrete DataRefreshStoreImpl and hands back a DataRefreshNotificationSubscriber built

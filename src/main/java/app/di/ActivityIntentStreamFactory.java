@@ -3,9 +3,9 @@ package app.di;
 import app.intent2.IntentEventBus;
 import app.intent2.IntentSource;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
 
 /**
  * Turns the IntentEventBus into the IntentSource type, so consumers of this binding depend on

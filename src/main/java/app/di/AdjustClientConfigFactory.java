@@ -4,9 +4,9 @@ import app.appupdate.RemoteConfigRepository;
 
 import analytics.adjust2.AdjustClientConfigProvider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
 
 /**
  * Supplies the Adjust client configuration. Its only input besides the module is

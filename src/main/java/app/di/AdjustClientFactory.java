@@ -7,9 +7,9 @@ import analytics.adjust2.AdjustClient;
 import analytics.adjust2.AdjustClientConfigProvider;
 import analytics.adjust2.AdjustSDKClient;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
 
 /**
  * Five inputs feed the Adjust client. Remote config is passed directly and also through

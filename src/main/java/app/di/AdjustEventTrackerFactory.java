@@ -5,9 +5,9 @@ import analytics.AnalyticsEventPublisher;
 import analytics.adjust.AdjustEventTokenMapper;
 import analytics.adjust.AdjustEventTracker;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
 
 /**
  * Unlike the sibling factories, the module and providers are private and there is no static

@@ -10,9 +10,9 @@ import device.info.StringProvider;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
 
 /**
  * Builds an ErrorTracer from five dependencies. Each is held as a provider, so none is resolved

@@ -4,9 +4,9 @@ import app.prefs4.ReadWriteKeyedPrefs;
 import ids.SessionIds;
 import app.referral.InstallTracker;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
 
 /**
  * Install tracking needs both the session ids and the root keyed prefs. Both providers resolve on

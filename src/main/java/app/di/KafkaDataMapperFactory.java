@@ -7,9 +7,9 @@ import userprops.UserPropertiesProvider;
 import analytics7.EventJsonBuilder;
 import device.info.StringProvider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
 
 /**
  * Builds the AnalyticsDataMapper from five inputs. Unlike the other factories here, it hands one

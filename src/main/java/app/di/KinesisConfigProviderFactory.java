@@ -5,9 +5,9 @@ import app.analytics18.AnalyticsConfigProvider;
 import cognito.ComponentSupplier;
 import analytics.kinesis.ClientConfigProvider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
 
 /**
  * Builds a ClientConfigProvider from the country repo, the analytics config and a

@@ -2,8 +2,8 @@ package app.di;
 
 import app.mapconfig.MapJsonConfigHolder;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import inject.Factory;
+import inject.Preconditions;
 
 /**
  * No dependencies besides the module. Every get() calls provideMapJsonConfigRepo again, because

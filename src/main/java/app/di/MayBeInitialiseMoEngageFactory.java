@@ -3,9 +3,9 @@ package app.di;
 import app.moengage4.MayBeInitialiseMoEngage;
 import app.moengage4.MoEngageManager;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
 
 /**
  * Wraps MoEngageManager. The manager provider is read only inside get(), so building this factory

@@ -4,9 +4,9 @@ import app.appupdate.RemoteConfigRepository;
 
 import analytics14.AdjustFilterProvider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
 
 /**
  * Produces an AdjustFilterProvider from remote config. The method names say MixPanel, but the

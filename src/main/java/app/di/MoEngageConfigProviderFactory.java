@@ -5,9 +5,9 @@ import app.analytics12.AnalyticsInitializer;
 import app.properties.MapPropertiesSource;
 import app.properties.PropertiesSource;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
 
 /**
  * Produces an AnalyticsInitializer despite the MoEngage name. Its inputs are remote config plus

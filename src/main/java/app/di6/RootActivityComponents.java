@@ -1,6 +1,6 @@
 package app.di6;
 
-import dagger.internal.Provider;
+import inject.Provider;
 
 import app.base.activity.AnalyticsManagerInjector;
 import app.di.AppComponent;
@@ -60,7 +60,7 @@ public final class RootActivityComponents {
             this.appComponent = appComponent2;
             // The RootActivity is taken from the module through this provider when inject runs,
             // not while the component is built.
-            this.rootActivityProvider = dagger.internal.DoubleCheck.provider(RootActivityProvider.create(rootActivityModule));
+            this.rootActivityProvider = inject.DoubleCheck.provider(RootActivityProvider.create(rootActivityModule));
         }
 
         /**

@@ -7,7 +7,7 @@ import com.zenrevan.android.customerapp.RootActivity;
 /**
  * Each get() asks the module again for the RootActivity; this class stores only the module.
  */
-public final class RootActivityProvider implements dagger.internal.Factory<RootActivity> {
+public final class RootActivityProvider implements inject.Factory<RootActivity> {
     public final RootActivityModule module;
 
     public RootActivityProvider(RootActivityModule rootActivityModule) {

@@ -1,10 +1,10 @@
 package app.dordaren;
 
-import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import inject.DoubleCheck;
+import inject.Factory;
+import inject.InstanceFactory;
+import inject.Preconditions;
+import inject.Provider;
 
 import com.uber.rib.core.Interactor_MembersInjector;
 

@@ -1,7 +1,7 @@
 package app.dordaren;
 
-import dagger.internal.Factory;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.Provider;
 
 import com.uber.rib.core.Interactor_MembersInjector;
 

@@ -5,16 +5,16 @@ import android.content.Context;
 /**
  * Holds the two providers and builds an AndroidLoggerClient from them on request.
  */
-public final class ScopedContextFactory implements dagger.internal.Factory<AndroidLoggerClient> {
-    public final dagger.internal.Provider<Context> contextProvider;
-    public final dagger.internal.Provider<LoggerScope> scopeProvider;
+public final class ScopedContextFactory implements inject.Factory<AndroidLoggerClient> {
+    public final inject.Provider<Context> contextProvider;
+    public final inject.Provider<LoggerScope> scopeProvider;
 
-    public ScopedContextFactory(dagger.internal.Provider<Context> provider, dagger.internal.Provider<LoggerScope> provider2) {
+    public ScopedContextFactory(inject.Provider<Context> provider, inject.Provider<LoggerScope> provider2) {
         this.contextProvider = provider;
         this.scopeProvider = provider2;
     }
 
-    public static ScopedContextFactory create(dagger.internal.Provider<Context> provider, dagger.internal.Provider<LoggerScope> provider2) {
+    public static ScopedContextFactory create(inject.Provider<Context> provider, inject.Provider<LoggerScope> provider2) {
         return new ScopedContextFactory(provider, provider2);
     }
 

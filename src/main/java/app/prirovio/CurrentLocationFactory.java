@@ -1,8 +1,8 @@
 package app.prirovio;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
 
 import app.location4.LocationProvider;
 import app.localization2.LocaleStringProvider;

@@ -1,8 +1,8 @@
 package app.prirovio;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
 
 import app.places.PlacesRepository;
 import reversegeocode.GetReverseGeoCodedPlace;

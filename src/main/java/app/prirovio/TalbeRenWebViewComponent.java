@@ -53,11 +53,11 @@ import app.phone.ValidateMobile;
 import app.permission2.PermissionRequester;
 import apicall.ConnectivityCheckerFactory;
 
-import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import inject.DoubleCheck;
+import inject.Factory;
+import inject.InstanceFactory;
+import inject.Preconditions;
+import inject.Provider;
 
 /**
  * Wires the new initiative web view screen from four builder inputs plus many dependencies read

@@ -1,7 +1,7 @@
 package app.provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.Provider;
 
 /**
  * Injection factory for ScreenStackFactory. It has the same wiring as ControllerFactory but builds

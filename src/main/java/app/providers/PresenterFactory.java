@@ -1,7 +1,7 @@
 package app.providers;
 
-import dagger.internal.Factory;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.Provider;
 
 import app.splash.notification.ConditionCheck;
 

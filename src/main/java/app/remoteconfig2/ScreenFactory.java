@@ -1,7 +1,7 @@
 package app.remoteconfig2;
 
-import dagger.internal.Factory;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.Provider;
 
 /**
  * Wraps a RemoteConfigOnAndroid from viewModelProvider in a BackPressFixFlag. Each get() builds a

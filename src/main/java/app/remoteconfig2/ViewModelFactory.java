@@ -2,8 +2,8 @@ package app.remoteconfig2;
 
 import app.di.scoped.RemoteConfigLocalStorage;
 
-import dagger.internal.Factory;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 

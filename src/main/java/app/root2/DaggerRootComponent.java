@@ -254,43 +254,43 @@ public final class DaggerRootComponent {
 
     @Override
     public RootComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
+      this.appComponent = inject.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public RootComponentBuilder parentComponent(RootBuilder.RootParentComponent parentComponent) {
-      this.parentComponent = dagger.internal.Preconditions.checkNotNull(parentComponent);
+      this.parentComponent = inject.Preconditions.checkNotNull(parentComponent);
       return this;
     }
 
     @Override
     public RootComponentBuilder interactor(RootInteractor interactor) {
-      this.interactor = dagger.internal.Preconditions.checkNotNull(interactor);
+      this.interactor = inject.Preconditions.checkNotNull(interactor);
       return this;
     }
 
     @Override
     public RootComponentBuilder view(RootView view) {
-      this.view = dagger.internal.Preconditions.checkNotNull(view);
+      this.view = inject.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public RootComponentBuilder bindView(ErrorViewBinding2 viewBinding) {
-      this.viewBinding = dagger.internal.Preconditions.checkNotNull(viewBinding);
+      this.viewBinding = inject.Preconditions.checkNotNull(viewBinding);
       return this;
     }
 
     @Override
     public RootComponentBuilder activity(BaseRibActivity activity) {
-      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
+      this.activity = inject.Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public RootComponentBuilder connectionInfo(GetNetworkInfoUseCase connectionInfo) {
-      this.connectionInfo = dagger.internal.Preconditions.checkNotNull(connectionInfo);
+      this.connectionInfo = inject.Preconditions.checkNotNull(connectionInfo);
       return this;
     }
 
@@ -301,13 +301,13 @@ public final class DaggerRootComponent {
      */
     @Override
     public RootBuilder.RootComponent build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(interactor, RootInteractor.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(view, RootView.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(viewBinding, ErrorViewBinding2.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(activity, BaseRibActivity.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(connectionInfo, GetNetworkInfoUseCase.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(parentComponent, RootBuilder.RootParentComponent.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      inject.Preconditions.checkBuilderRequirement(interactor, RootInteractor.class);
+      inject.Preconditions.checkBuilderRequirement(view, RootView.class);
+      inject.Preconditions.checkBuilderRequirement(viewBinding, ErrorViewBinding2.class);
+      inject.Preconditions.checkBuilderRequirement(activity, BaseRibActivity.class);
+      inject.Preconditions.checkBuilderRequirement(connectionInfo, GetNetworkInfoUseCase.class);
+      inject.Preconditions.checkBuilderRequirement(parentComponent, RootBuilder.RootParentComponent.class);
+      inject.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       // The constructor takes appComponent and parentComponent first, which is not the order of
       // the checks above. The seven parameter types are all distinct, so a misordered argument
       // list does not compile.
@@ -326,13 +326,13 @@ public final class DaggerRootComponent {
 
     public final RootView rootView;
 
-    public final dagger.internal.Factory rootViewInstance;
+    public final inject.Factory rootViewInstance;
 
-    public final dagger.internal.Provider<RootPresenter> presenterProvider;
+    public final inject.Provider<RootPresenter> presenterProvider;
 
-    public final dagger.internal.Factory interactorInstance;
+    public final inject.Factory interactorInstance;
 
-    public final dagger.internal.Provider<ReferrerDeeplinkRepo> referrerDeeplinkRepoProvider;
+    public final inject.Provider<ReferrerDeeplinkRepo> referrerDeeplinkRepoProvider;
 
     public final PorterApplicationProvider porterApplicationProvider;
 
@@ -340,39 +340,39 @@ public final class DaggerRootComponent {
 
     public final GatewayHttpClientProvider gatewayHttpClientProviderProvider;
 
-    public final dagger.internal.Provider<CustomerRepository> customerRepoProvider;
+    public final inject.Provider<CustomerRepository> customerRepoProvider;
 
-    public final dagger.internal.Factory activityInstance;
+    public final inject.Factory activityInstance;
 
-    public final dagger.internal.Provider<Activity> androidActivityProvider;
+    public final inject.Provider<Activity> androidActivityProvider;
 
-    public final dagger.internal.Provider<AppCompatActivity> appCompatActivityProvider;
+    public final inject.Provider<AppCompatActivity> appCompatActivityProvider;
 
-    public final dagger.internal.Provider<PermissionEventSource> permissionEventSourceProvider;
+    public final inject.Provider<PermissionEventSource> permissionEventSourceProvider;
 
-    public final dagger.internal.Provider<DialogPresenter> dialogPresenterProvider;
+    public final inject.Provider<DialogPresenter> dialogPresenterProvider;
 
-    public final dagger.internal.Provider<LocationUpdater> locationUpdaterProvider;
+    public final inject.Provider<LocationUpdater> locationUpdaterProvider;
 
-    public final dagger.internal.Provider<PorterLatLongCallback> porterLatLongCallbackProvider;
+    public final inject.Provider<PorterLatLongCallback> porterLatLongCallbackProvider;
 
-    public final dagger.internal.Factory appComponentInstance;
+    public final inject.Factory appComponentInstance;
 
-    public final dagger.internal.Provider<ErrorMessageShower> showExceptionMessageProvider;
+    public final inject.Provider<ErrorMessageShower> showExceptionMessageProvider;
 
-    public final dagger.internal.Factory parentComponentInstance;
+    public final inject.Factory parentComponentInstance;
 
-    public final dagger.internal.Provider<InteractorCoroutineExceptionHandler> interactorCoroutineExceptionHandlerProvider;
+    public final inject.Provider<InteractorCoroutineExceptionHandler> interactorCoroutineExceptionHandlerProvider;
 
     public final RootPrefsProvider rootPrefsProvider;
 
-    public final dagger.internal.Provider<FeatureConfigStore> featureConfigRepoProvider;
+    public final inject.Provider<FeatureConfigStore> featureConfigRepoProvider;
 
-    public final dagger.internal.Provider<GeoRegionSource> geoRegionRepoProvider;
+    public final inject.Provider<GeoRegionSource> geoRegionRepoProvider;
 
     public final CoroutineScopeProvider coroutineScopeProvider;
 
-    public final dagger.internal.Provider<CacheClearUseCase> clearCacheProvider;
+    public final inject.Provider<CacheClearUseCase> clearCacheProvider;
 
     public final RemoteConfigRepoProvider remoteConfigRepoProvider;
 
@@ -382,21 +382,21 @@ public final class DaggerRootComponent {
 
     public final CountryRepoProvider countryRepoProvider;
 
-    public final dagger.internal.Provider<SplashStore> splashAnimationInfoRepoProvider;
+    public final inject.Provider<SplashStore> splashAnimationInfoRepoProvider;
 
-    public final dagger.internal.Provider<DeviceIdRepository> deviceIdRepoProvider;
+    public final inject.Provider<DeviceIdRepository> deviceIdRepoProvider;
 
-    public final dagger.internal.Provider<SuspendStringFetcher> filePathProvider;
+    public final inject.Provider<SuspendStringFetcher> filePathProvider;
 
-    public final dagger.internal.Provider<UploadInstallationDetailsService> uploadInstallationDetailsServiceProvider;
+    public final inject.Provider<UploadInstallationDetailsService> uploadInstallationDetailsServiceProvider;
 
-    public final dagger.internal.Factory rootComponentInstance;
+    public final inject.Factory rootComponentInstance;
 
-    public final dagger.internal.Factory viewBindingInstance;
+    public final inject.Factory viewBindingInstance;
 
     public final ScreenFactory screenFactory;
 
-    public final dagger.internal.Provider<RootRouter> rootRouterProvider;
+    public final inject.Provider<RootRouter> rootRouterProvider;
 
     public final AnalyticsEventPublisherProvider analyticsEventPublisherProvider;
 
@@ -404,9 +404,9 @@ public final class DaggerRootComponent {
 
     public final AppEntryPointLoggerImpFactory appEntryPointLoggerFactory;
 
-    public final dagger.internal.Factory connectionInfoInstance;
+    public final inject.Factory connectionInfoInstance;
 
-    public final dagger.internal.Provider<AwarenessPresenter> awarenessPresenterProvider;
+    public final inject.Provider<AwarenessPresenter> awarenessPresenterProvider;
 
     public final ApplicationConnectivityProvider applicationConnectivityProvider;
 
@@ -420,15 +420,15 @@ public final class DaggerRootComponent {
 
     public final ViewProviderFactory viewProviderFactory;
 
-    public final dagger.internal.Provider<InstallReferrerUseCase> componentFactoryProvider;
+    public final inject.Provider<InstallReferrerUseCase> componentFactoryProvider;
 
     public final DeviceIdResolverFactory deviceIdResolverFactory;
 
-    public final dagger.internal.Provider<DeviceDisplayInfo> deviceDisplayInfoProvider;
+    public final inject.Provider<DeviceDisplayInfo> deviceDisplayInfoProvider;
 
     public final ScreenNameRepoProvider screenNameRepoProvider;
 
-    public final dagger.internal.Provider<in.porter.customerapp.shared.root.RootInteractor> rootInteractorMPProvider;
+    public final inject.Provider<in.porter.customerapp.shared.root.RootInteractor> rootInteractorMPProvider;
 
     public RootComponentImpl(AppComponent appComponentParam, RootBuilder.RootParentComponent parentComponent,
         RootInteractor interactor, RootView view, ErrorViewBinding2 viewBinding,
@@ -439,75 +439,75 @@ public final class DaggerRootComponent {
       this.appComponent = appComponentParam;
       this.activity = activityParam;
       this.rootView = view;
-      this.rootViewInstance = dagger.internal.InstanceFactory.create(view);
+      this.rootViewInstance = inject.InstanceFactory.create(view);
       // The presenter provider is built from the view wrapper. The RootPresenter that inject()
       // hands to the interactor therefore comes from the RootView given to the builder.
-      this.presenterProvider = dagger.internal.DoubleCheck.provider(rootViewInstance);
-      this.interactorInstance = dagger.internal.InstanceFactory.create(interactor);
+      this.presenterProvider = inject.DoubleCheck.provider(rootViewInstance);
+      this.interactorInstance = inject.InstanceFactory.create(interactor);
       // This repo is built from the interactor, and inject() gives a value from the same provider
       // back to that interactor, so the two refer to each other.
-      this.referrerDeeplinkRepoProvider = dagger.internal.DoubleCheck.provider(ReferrerDeeplinkRepoFactory.create(interactorInstance));
+      this.referrerDeeplinkRepoProvider = inject.DoubleCheck.provider(ReferrerDeeplinkRepoFactory.create(interactorInstance));
       this.porterApplicationProvider = new PorterApplicationProvider(appComponentParam);
       this.coroutineContextProvider = new CoroutineContextProvider(appComponentParam);
       this.gatewayHttpClientProviderProvider = new GatewayHttpClientProvider(appComponentParam);
-      this.customerRepoProvider = dagger.internal.DoubleCheck.provider(CustomerRepoFactory.create(coroutineContextProvider, gatewayHttpClientProviderProvider));
-      this.activityInstance = dagger.internal.InstanceFactory.create(activityParam);
+      this.customerRepoProvider = inject.DoubleCheck.provider(CustomerRepoFactory.create(coroutineContextProvider, gatewayHttpClientProviderProvider));
+      this.activityInstance = inject.InstanceFactory.create(activityParam);
       // Both activity providers start from the same activityInstance. androidActivity() and
       // appCompatActivity() therefore both come from the one BaseRibActivity passed to the
       // builder.
-      this.androidActivityProvider = dagger.internal.DoubleCheck.provider(activityInstance);
-      this.appCompatActivityProvider = dagger.internal.DoubleCheck.provider(activityInstance);
-      this.permissionEventSourceProvider = dagger.internal.DoubleCheck.provider(PermissionStreamsFactory.create(activityInstance));
-      this.dialogPresenterProvider = dagger.internal.DoubleCheck.provider(AlertDialogFactory.create(androidActivityProvider));
-      this.locationUpdaterProvider = dagger.internal.DoubleCheck.provider(LocationSourceFactory.create());
+      this.androidActivityProvider = inject.DoubleCheck.provider(activityInstance);
+      this.appCompatActivityProvider = inject.DoubleCheck.provider(activityInstance);
+      this.permissionEventSourceProvider = inject.DoubleCheck.provider(PermissionStreamsFactory.create(activityInstance));
+      this.dialogPresenterProvider = inject.DoubleCheck.provider(AlertDialogFactory.create(androidActivityProvider));
+      this.locationUpdaterProvider = inject.DoubleCheck.provider(LocationSourceFactory.create());
       // The raw (Vk.g_2) cast drops the LocationUpdater type argument for this call.
       // lastLocationRepoMP() is built on the same locationUpdaterProvider that lastLocationRepo(),
       // locationService() and resolvingLocationService() read.
-      this.porterLatLongCallbackProvider = dagger.internal.DoubleCheck.provider(LastLocationRepoFactory.create((dagger.internal.Provider) locationUpdaterProvider));
-      this.appComponentInstance = dagger.internal.InstanceFactory.create(appComponentParam);
+      this.porterLatLongCallbackProvider = inject.DoubleCheck.provider(LastLocationRepoFactory.create((inject.Provider) locationUpdaterProvider));
+      this.appComponentInstance = inject.InstanceFactory.create(appComponentParam);
       // The UiController inside the exception shower is built once here from the wrapped view,
       // activity and appComponent. uiUtilityMP() builds a separate one on each call.
-      this.showExceptionMessageProvider = dagger.internal.DoubleCheck.provider(ShowExceptionMessageFactory.create(UiUtilityFactory.create(rootViewInstance, activityInstance, appComponentInstance), appComponentInstance));
-      this.parentComponentInstance = dagger.internal.InstanceFactory.create(parentComponent);
+      this.showExceptionMessageProvider = inject.DoubleCheck.provider(ShowExceptionMessageFactory.create(UiUtilityFactory.create(rootViewInstance, activityInstance, appComponentInstance), appComponentInstance));
+      this.parentComponentInstance = inject.InstanceFactory.create(parentComponent);
       // Takes showExceptionMessageProvider and parentComponentInstance, so both must be assigned
       // above this line.
-      this.interactorCoroutineExceptionHandlerProvider = dagger.internal.DoubleCheck.provider(InteractorExceptionHandlerFactory.create(ThirdInstanceFactory.create(), showExceptionMessageProvider, parentComponentInstance));
+      this.interactorCoroutineExceptionHandlerProvider = inject.DoubleCheck.provider(InteractorExceptionHandlerFactory.create(ThirdInstanceFactory.create(), showExceptionMessageProvider, parentComponentInstance));
       // rootPrefsProvider feeds the feature-config, clear-cache, device-id and screen factories
       // below, so it has to come before all of them.
       this.rootPrefsProvider = new RootPrefsProvider(appComponentParam);
-      this.featureConfigRepoProvider = dagger.internal.DoubleCheck.provider(FeatureConfigRepoFactory.create(coroutineContextProvider, gatewayHttpClientProviderProvider, rootPrefsProvider));
-      this.geoRegionRepoProvider = dagger.internal.DoubleCheck.provider(GeoRegionRepoFactory.create(coroutineContextProvider, gatewayHttpClientProviderProvider));
+      this.featureConfigRepoProvider = inject.DoubleCheck.provider(FeatureConfigRepoFactory.create(coroutineContextProvider, gatewayHttpClientProviderProvider, rootPrefsProvider));
+      this.geoRegionRepoProvider = inject.DoubleCheck.provider(GeoRegionRepoFactory.create(coroutineContextProvider, gatewayHttpClientProviderProvider));
       this.coroutineScopeProvider = new CoroutineScopeProvider(appComponentParam);
       // Gets the same featureConfigRepoProvider and geoRegionRepoProvider that featureConfigRepo()
       // and geoRegionRepo() return from, plus rootPrefs and the app coroutine scope.
-      this.clearCacheProvider = dagger.internal.DoubleCheck.provider(ClearCacheFactory.create(rootPrefsProvider, featureConfigRepoProvider, geoRegionRepoProvider, coroutineScopeProvider));
+      this.clearCacheProvider = inject.DoubleCheck.provider(ClearCacheFactory.create(rootPrefsProvider, featureConfigRepoProvider, geoRegionRepoProvider, coroutineScopeProvider));
       this.remoteConfigRepoProvider = new RemoteConfigRepoProvider(appComponentParam);
       this.contextProvider = new ContextProvider(appComponentParam);
       this.deviceIdFactory = DeviceIdFactory.create(contextProvider);
       this.countryRepoProvider = new CountryRepoProvider(appComponentParam);
       // The splash info repo is built over loggedInPrefs, whereas splashAnimationRepo() is built
       // over rootPrefs. The LoggedInPrefsProvider made here is not kept as a field.
-      this.splashAnimationInfoRepoProvider = dagger.internal.DoubleCheck.provider(SplashAnimationInfoRepoFactory.create(new LoggedInPrefsProvider(appComponentParam)));
-      this.deviceIdRepoProvider = dagger.internal.DoubleCheck.provider(DeviceIdRepoFactory.create(rootPrefsProvider));
-      this.filePathProvider = dagger.internal.DoubleCheck.provider(FileCacheFactory.create(new StorageHelperProvider(appComponentParam)));
-      this.uploadInstallationDetailsServiceProvider = dagger.internal.DoubleCheck.provider(UploadInstallationDetailsServiceFactory.create(gatewayHttpClientProviderProvider));
+      this.splashAnimationInfoRepoProvider = inject.DoubleCheck.provider(SplashAnimationInfoRepoFactory.create(new LoggedInPrefsProvider(appComponentParam)));
+      this.deviceIdRepoProvider = inject.DoubleCheck.provider(DeviceIdRepoFactory.create(rootPrefsProvider));
+      this.filePathProvider = inject.DoubleCheck.provider(FileCacheFactory.create(new StorageHelperProvider(appComponentParam)));
+      this.uploadInstallationDetailsServiceProvider = inject.DoubleCheck.provider(UploadInstallationDetailsServiceFactory.create(gatewayHttpClientProviderProvider));
       // Hands this component to the router factory before the constructor has finished. Fields
       // assigned below, such as connectionInfoInstance, the installation factories and
       // rootInteractorMPProvider, are still null to anything that reads them through this
       // reference before the constructor returns.
-      this.rootComponentInstance = dagger.internal.InstanceFactory.create(this);
-      this.viewBindingInstance = dagger.internal.InstanceFactory.create(viewBinding);
+      this.rootComponentInstance = inject.InstanceFactory.create(this);
+      this.viewBindingInstance = inject.InstanceFactory.create(viewBinding);
       // screenFactory reaches the router twice: once wrapped by RouterFactory and once directly.
       this.screenFactory = ScreenFactory.create(ViewModelFactory.create(ScopedInstanceFactory.create(rootPrefsProvider, coroutineScopeProvider), coroutineScopeProvider));
-      this.rootRouterProvider = dagger.internal.DoubleCheck.provider(RootRouterFactory.create(rootComponentInstance, viewBindingInstance, interactorInstance, RouterFactory.create(screenFactory), screenFactory));
+      this.rootRouterProvider = inject.DoubleCheck.provider(RootRouterFactory.create(rootComponentInstance, viewBindingInstance, interactorInstance, RouterFactory.create(screenFactory), screenFactory));
       this.analyticsEventPublisherProvider = new AnalyticsEventPublisherProvider(appComponentParam);
       this.appEntryPointAnalyticsFactory = AppEntryPointAnalyticsFactory.create(analyticsEventPublisherProvider, new EventRecorderProvider(appComponentParam));
       // This factory is stored unwrapped, and later it is passed to RootInteractorFactory through
       // a raw (Vk.g_2) cast rather than through Vk.c_2.provider. deviceIdResolverFactory is passed
       // the same way.
       this.appEntryPointLoggerFactory = AppEntryPointLoggerImpFactory.create(coroutineContextProvider, activityInstance, GeoUriMatcherFactory.create(), appEntryPointAnalyticsFactory, CustomerAppLinkMatcherFactory.create(), splashAnimationInfoRepoProvider);
-      this.connectionInfoInstance = dagger.internal.InstanceFactory.create(connectionInfo);
-      this.awarenessPresenterProvider = dagger.internal.DoubleCheck.provider(AwarenessPresenterFactory.create(connectionInfoInstance, RalvaTixAwarenessSourceFactory.create(new AnalyticsManagerMPProvider(appComponentParam))));
+      this.connectionInfoInstance = inject.InstanceFactory.create(connectionInfo);
+      this.awarenessPresenterProvider = inject.DoubleCheck.provider(AwarenessPresenterFactory.create(connectionInfoInstance, RalvaTixAwarenessSourceFactory.create(new AnalyticsManagerMPProvider(appComponentParam))));
       this.applicationConnectivityProvider = new ApplicationConnectivityProvider(appComponentParam);
       this.connectivityErrorRepoProvider = new ConnectivityErrorRepoProvider(appComponentParam);
       this.analyticsManagerProvider = new AnalyticsManagerProvider(appComponentParam);
@@ -518,14 +518,14 @@ public final class DaggerRootComponent {
       this.viewProviderFactory = ViewProviderFactory.create(installationRepoProvider, installationDataSourceFactory);
       // referrerDeeplinkRepoProvider goes in twice, once into RouterDependencyFactory and once as
       // the last ComponentFactory argument.
-      this.componentFactoryProvider = dagger.internal.DoubleCheck.provider(ComponentFactory.create(contextProvider, analyticsManagerProvider, rootPrefsProvider, installationDataSourceFactory, viewProviderFactory, RouterDependencyFactory.create(referrerDeeplinkRepoProvider, analyticsEventPublisherProvider), referrerDeeplinkRepoProvider));
+      this.componentFactoryProvider = inject.DoubleCheck.provider(ComponentFactory.create(contextProvider, analyticsManagerProvider, rootPrefsProvider, installationDataSourceFactory, viewProviderFactory, RouterDependencyFactory.create(referrerDeeplinkRepoProvider, analyticsEventPublisherProvider), referrerDeeplinkRepoProvider));
       this.deviceIdResolverFactory = DeviceIdResolverFactory.create(deviceIdRepoProvider, deviceIdFactory);
-      this.deviceDisplayInfoProvider = dagger.internal.DoubleCheck.provider(DeviceDisplayInfoFactory.create(contextProvider));
+      this.deviceDisplayInfoProvider = inject.DoubleCheck.provider(DeviceDisplayInfoFactory.create(contextProvider));
       this.screenNameRepoProvider = new ScreenNameRepoProvider(appComponentParam);
       // Must stay last, since it takes most of the providers built above. User properties are set
       // through SetUserPropertiesFactory, over the customer repo and
       // appComponent.mutableUserPropertiesRepo().
-      this.rootInteractorMPProvider = dagger.internal.DoubleCheck.provider(RootInteractorFactory.create(interactorCoroutineExceptionHandlerProvider, presenterProvider, appComponentInstance, (dagger.internal.Provider) appEntryPointLoggerFactory, awarenessPresenterProvider, applicationConnectivityProvider, connectivityErrorRepoProvider, componentFactoryProvider, (dagger.internal.Provider) deviceIdResolverFactory, splashAnimationInfoRepoProvider, deviceDisplayInfoProvider, filePathProvider, geoRegionRepoProvider, screenNameRepoProvider, referrerDeeplinkRepoProvider,
+      this.rootInteractorMPProvider = inject.DoubleCheck.provider(RootInteractorFactory.create(interactorCoroutineExceptionHandlerProvider, presenterProvider, appComponentInstance, (inject.Provider) appEntryPointLoggerFactory, awarenessPresenterProvider, applicationConnectivityProvider, connectivityErrorRepoProvider, componentFactoryProvider, (inject.Provider) deviceIdResolverFactory, splashAnimationInfoRepoProvider, deviceDisplayInfoProvider, filePathProvider, geoRegionRepoProvider, screenNameRepoProvider, referrerDeeplinkRepoProvider,
           SetUserPropertiesFactory.create(customerRepoProvider, new MutableUserPropertiesRepoProvider(appComponentParam))));
     }
 
@@ -534,7 +534,7 @@ public final class DaggerRootComponent {
      * call. inject() calls it once per interactor.
      */
     private WorkflowRouter workflowRouter() {
-      return new WorkflowRouter(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.jacksonObjectMapper()), orderNotificationTracker(), marketingNotificationTracker(), profileNotificationTracker(), generalNotificationTracker(), deeplinkParser(), urlOpener(), browserLauncher(), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableSendbirdNotificationRepo()), new GeoUriMatcher(), new GeoUriParser(), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.remoteConfigRepo()), new EldeNoAnalytics(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.eventRecorder())));
+      return new WorkflowRouter(inject.Preconditions.checkNotNullFromComponent(appComponent.jacksonObjectMapper()), orderNotificationTracker(), marketingNotificationTracker(), profileNotificationTracker(), generalNotificationTracker(), deeplinkParser(), urlOpener(), browserLauncher(), inject.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager()), inject.Preconditions.checkNotNullFromComponent(appComponent.mutableSendbirdNotificationRepo()), new GeoUriMatcher(), new GeoUriParser(), inject.Preconditions.checkNotNullFromComponent(appComponent.remoteConfigRepo()), new EldeNoAnalytics(inject.Preconditions.checkNotNullFromComponent(appComponent.eventRecorder())));
     }
 
     /**
@@ -543,19 +543,19 @@ public final class DaggerRootComponent {
      * handler, analytics manager and customer wrapper.
      */
     private OrderNotificationTracker orderNotificationTracker() {
-      return new OrderNotificationTracker(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.coroutineExceptionHandler()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.orderDalraNiaService()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.customerWrapper()));
+      return new OrderNotificationTracker(inject.Preconditions.checkNotNullFromComponent(appComponent.coroutineExceptionHandler()), inject.Preconditions.checkNotNullFromComponent(appComponent.orderDalraNiaService()), inject.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager()), inject.Preconditions.checkNotNullFromComponent(appComponent.customerWrapper()));
     }
 
     private MarketingNotificationTracker marketingNotificationTracker() {
-      return new MarketingNotificationTracker(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.coroutineExceptionHandler()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.dalraNiaService()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.customerWrapper()));
+      return new MarketingNotificationTracker(inject.Preconditions.checkNotNullFromComponent(appComponent.coroutineExceptionHandler()), inject.Preconditions.checkNotNullFromComponent(appComponent.dalraNiaService()), inject.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager()), inject.Preconditions.checkNotNullFromComponent(appComponent.customerWrapper()));
     }
 
     private ProfileNotificationTracker profileNotificationTracker() {
-      return new ProfileNotificationTracker(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.coroutineExceptionHandler()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.dalraNiaService()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.customerWrapper()));
+      return new ProfileNotificationTracker(inject.Preconditions.checkNotNullFromComponent(appComponent.coroutineExceptionHandler()), inject.Preconditions.checkNotNullFromComponent(appComponent.dalraNiaService()), inject.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager()), inject.Preconditions.checkNotNullFromComponent(appComponent.customerWrapper()));
     }
 
     private GeneralNotificationTracker generalNotificationTracker() {
-      return new GeneralNotificationTracker(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.coroutineExceptionHandler()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.dalraNiaService()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.customerWrapper()));
+      return new GeneralNotificationTracker(inject.Preconditions.checkNotNullFromComponent(appComponent.coroutineExceptionHandler()), inject.Preconditions.checkNotNullFromComponent(appComponent.dalraNiaService()), inject.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager()), inject.Preconditions.checkNotNullFromComponent(appComponent.customerWrapper()));
     }
 
     private CustomerAppLinkMatcher deeplinkParser() {
@@ -567,11 +567,11 @@ public final class DaggerRootComponent {
      * application context, and each call builds a new instance.
      */
     private UrlOpener urlOpener() {
-      return new UrlOpener(activity, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()));
+      return new UrlOpener(activity, inject.Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()));
     }
 
     private BrowserLauncher browserLauncher() {
-      return new BrowserLauncher(activity, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()));
+      return new BrowserLauncher(activity, inject.Preconditions.checkNotNullFromComponent(appComponent.resourceProvider()));
     }
 
     @Override
@@ -579,16 +579,16 @@ public final class DaggerRootComponent {
       // The presenter, activity, workflow router, referrer repo and customer repo set here come
       // from this component. The rest come straight from appComponent.
       com.uber.rib.core.Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
-      RootInjector.injectPorterApplication(interactor, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.porterApplication()));
+      RootInjector.injectPorterApplication(interactor, inject.Preconditions.checkNotNullFromComponent(appComponent.porterApplication()));
       RootInjector.injectActivity(interactor, activity);
       RootInjector.injectWorkflowFactory(interactor, workflowRouter());
-      RootInjector.injectMutableActivityIntentStream(interactor, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableActivityIntentStream()));
-      RootInjector.injectMutableWorkflowRepo(interactor, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableWorkflowRepo()));
+      RootInjector.injectMutableActivityIntentStream(interactor, inject.Preconditions.checkNotNullFromComponent(appComponent.mutableActivityIntentStream()));
+      RootInjector.injectMutableWorkflowRepo(interactor, inject.Preconditions.checkNotNullFromComponent(appComponent.mutableWorkflowRepo()));
       RootInjector.injectReferrerDeeplinkRepo(interactor, referrerDeeplinkRepoProvider.get());
-      RootInjector.injectRemoteConfigRepo(interactor, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.remoteConfigRepo()));
+      RootInjector.injectRemoteConfigRepo(interactor, inject.Preconditions.checkNotNullFromComponent(appComponent.remoteConfigRepo()));
       // A new PorterAlvotiaAgent per inject() call. It receives porterApplicationProvider wrapped
       // by Vk.c_2.lazy, not the application object itself.
-      RootInjector.injectPorterAlvotiaAgent(interactor, new PorterAlvotiaAgent(dagger.internal.DoubleCheck.lazy(porterApplicationProvider)));
+      RootInjector.injectPorterAlvotiaAgent(interactor, new PorterAlvotiaAgent(inject.DoubleCheck.lazy(porterApplicationProvider)));
       RootInjector.injectCustomerRepo(interactor, customerRepoProvider.get());
     }
 
@@ -599,7 +599,7 @@ public final class DaggerRootComponent {
      */
     @Override
     public final AnalyticsManagerMP analyticsManagerMP() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsManagerMP());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.analyticsManagerMP());
     }
 
     @Override
@@ -614,22 +614,22 @@ public final class DaggerRootComponent {
 
     @Override
     public final AppIntegrityManager appIntegrityManager() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appIntegrityManager());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.appIntegrityManager());
     }
 
     @Override
     public final RealtimeLogGate canLogRealtimeEvents() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.canLogRealtimeEvents());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.canLogRealtimeEvents());
     }
 
     @Override
     public final ApiErrorAnalytics errorAnalytics() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.errorAnalytics());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.errorAnalytics());
     }
 
     @Override
     public final FcmRegistrationApi fcmRegistrationIdUploadService() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.fcmRegistrationIdUploadService());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.fcmRegistrationIdUploadService());
     }
 
     @Override
@@ -646,127 +646,127 @@ public final class DaggerRootComponent {
 
     @Override
     public final MapJsonConfigHolder mapJsonConfigRepo() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mapJsonConfigRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.mapJsonConfigRepo());
     }
 
     @Override
     public final MutableActiveChatRepo mutableActiveChatRepo() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableActiveChatRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.mutableActiveChatRepo());
     }
 
     @Override
     public final MutableLastApiConnectivityErrorRepo mutableLastApiConnectivityErrorRepo(
         ) {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableConnectivityErrorRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.mutableConnectivityErrorRepo());
     }
 
     @Override
     public final MutableFCMTokenStream mutableFCMTokenStream() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableFCMTokenStream());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.mutableFCMTokenStream());
     }
 
     @Override
     public final MutableSendbirdNotificationRepo mutableSendbirdNotificationRepo(
         ) {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableSendbirdNotificationRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.mutableSendbirdNotificationRepo());
     }
 
     @Override
     public final Mappable fcmRegistrationIdUploadMapper() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.fcmRegistrationIdUploadMapper());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.fcmRegistrationIdUploadMapper());
     }
 
     @Override
     public final ChatInfoReader chatInfoRepo() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.chatInfoRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.chatInfoRepo());
     }
 
     @Override
     public final CmsDocRepository cmsDocRepo() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.cmsDocRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.cmsDocRepo());
     }
 
     @Override
     public final AnalyticsEventPublisher analyticsEventPublisher() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsEventPublisher());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.analyticsEventPublisher());
     }
 
     @Override
     public final EldaLioDataConfig eldaLioDataConfig() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.eldaLioDataConfig());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.eldaLioDataConfig());
     }
 
     @Override
     public final AppState appState() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appState());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.appState());
     }
 
     @Override
     public final DataRefreshNotificationSubscriber dataRefreshNotificationRepo() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.dataRefreshNotificationRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.dataRefreshNotificationRepo());
     }
 
     @Override
     public final AppLifeCycleEventStream appLifeCycleEventStream() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appLifeCycleEventStream());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.appLifeCycleEventStream());
     }
 
     @Override
     public final WorkFlowObserver workflowRepo() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.workflowRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.workflowRepo());
     }
 
     @Override
     public final ReadWritePrefs loggedInPrefs() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.loggedInPrefs());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.loggedInPrefs());
     }
 
     @Override
     public final AnalyticsTracker analyticsManager() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager());
     }
 
     @Override
     public final ReadWriteKeyedPrefs rootPrefs() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.rootPrefs());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.rootPrefs());
     }
 
     @Override
     public final AnalyticsRecorder proterAlvotiaEventManager() {
       // Builds a new AlvotiaEventManagerImpl on every call. Every input except the app coroutine
       // scope is passed through Vk.c_2.lazy.
-      return new AlvotiaEventManagerImpl(dagger.internal.DoubleCheck.lazy(porterApplicationProvider), dagger.internal.DoubleCheck.lazy(remoteConfigRepoProvider), dagger.internal.DoubleCheck.lazy(deviceIdFactory), dagger.internal.DoubleCheck.lazy(customerRepoProvider), dagger.internal.DoubleCheck.lazy(countryRepoProvider), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appCoroutineScope()));
+      return new AlvotiaEventManagerImpl(inject.DoubleCheck.lazy(porterApplicationProvider), inject.DoubleCheck.lazy(remoteConfigRepoProvider), inject.DoubleCheck.lazy(deviceIdFactory), inject.DoubleCheck.lazy(customerRepoProvider), inject.DoubleCheck.lazy(countryRepoProvider), inject.Preconditions.checkNotNullFromComponent(appComponent.appCoroutineScope()));
     }
 
     @Override
     public final UserConfigRepository userConfigRepo() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.userConfigRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.userConfigRepo());
     }
 
     @Override
     public final TruecallerProfileRepo truecallerProfileRepo() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.truecallerProfileRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.truecallerProfileRepo());
     }
 
     @Override
     public final kotlinx.serialization.json.Json json() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.json());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.json());
     }
 
     @Override
     public final PreComputeRequestCache preComputationRepo() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.preComputationRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.preComputationRepo());
     }
 
     @Override
     public final OrderLocationApprover updateOrderEldeNoRepo(
         ) {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.updateOrderEldeNoRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.updateOrderEldeNoRepo());
     }
 
     @Override
     public final MutableOAuthDataRepo mutableTcOAuthDataRepo() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableTcOAuthDataRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.mutableTcOAuthDataRepo());
     }
 
     @Override
@@ -781,28 +781,28 @@ public final class DaggerRootComponent {
 
     @Override
     public final OAuthDataRepo tcOAuthDataRepo() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.tcOAuthDataRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.tcOAuthDataRepo());
     }
 
     @Override
     public final ValuesSource inAppDeepLinkStream() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.inAppDeepLinkStream());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.inAppDeepLinkStream());
     }
 
     @Override
     public final MutablePropertyListener mutableUserPropertiesRepo() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableUserPropertiesRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.mutableUserPropertiesRepo());
     }
 
     @Override
     public final AppStringProvider stringProvider() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.stringProvider());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.stringProvider());
     }
 
     @Override
     public final PropertiesUpdater mutableIxtelinUserAttributeRepo(
         ) {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableIxtelinUserAttributeRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.mutableIxtelinUserAttributeRepo());
     }
 
     @Override
@@ -813,79 +813,79 @@ public final class DaggerRootComponent {
 
     @Override
     public final MutableCountryRepo mutableCountryRepo() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableCountryRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.mutableCountryRepo());
     }
 
     @Override
     public final CrashReporter porterCrashlytics() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.porterCrashlytics());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.porterCrashlytics());
     }
 
     @Override
     public final ApplicationMembers appCallExecutorComponents() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appCallExecutorComponents());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.appCallExecutorComponents());
     }
 
     @Override
     public final MutableChatInfoRepo mutableChatInfoRepo() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableChatInfoRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.mutableChatInfoRepo());
     }
 
     @Override
     public final WifiConnectivityMonitor connectivityProvider() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.connectivityProvider());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.connectivityProvider());
     }
 
     @Override
     public final HttpClientProvider gatewayHttpClientProvider() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.gatewayHttpClientProvider());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.gatewayHttpClientProvider());
     }
 
     @Override
     public final SendbirdPushHandler sendbirdPushHandler() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.sendbirdPushHandler());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.sendbirdPushHandler());
     }
 
     @Override
     public final FirebaseAuthInitializer firebaseAuthInitializer() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.firebaseAuthInitializer());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.firebaseAuthInitializer());
     }
 
     @Override
     public final SignInProvider firebaseAuthenticator() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.firebaseAuthenticator());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.firebaseAuthenticator());
     }
 
     @Override
     public final AppStringRepo appStringsRepo() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appStringsRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.appStringsRepo());
     }
 
     @Override
     public final MutableValues mutableInAppDeepLinkStream() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableInAppDeepLinkStream());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.mutableInAppDeepLinkStream());
     }
 
     @Override
     public final DriverFirebase driverFirebaseAppProvider() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.driverFirebaseAppProvider());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.driverFirebaseAppProvider());
     }
 
     @Override
     public final ReverseGeocodeService reverseGeocodeService() {
       // Builds a new ReverseGeocodeService per call. It reads gatewayHttpClientProvider straight
       // from appComponent instead of through gatewayHttpClientProviderProvider.
-      return ReverseGeocodeServiceFactory.reverseGeocodeService(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.gatewayHttpClientProvider()));
+      return ReverseGeocodeServiceFactory.reverseGeocodeService(inject.Preconditions.checkNotNullFromComponent(appComponent.gatewayHttpClientProvider()));
     }
 
     @Override
     public final Context context() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.context());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.context());
     }
 
     @Override
     public final CountryRepo countryRepo() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.countryRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.countryRepo());
     }
 
     @Override
@@ -896,148 +896,148 @@ public final class DaggerRootComponent {
 
     @Override
     public final RawResponseFetcher downloadFileService() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.downloadFileService());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.downloadFileService());
     }
 
     @Override
     public final AppInstanceIdRepo appInstanceIdRepo() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appInstanceIdRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.appInstanceIdRepo());
     }
 
     @Override
     public final DateTimeUtility dateTimeUtility() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.dateTimeUtility());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.dateTimeUtility());
     }
 
     @Override
     public final MutableNotificationPermissionStream mutableNotificationPermissionStream(
         ) {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableNotificationPermissionStream());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.mutableNotificationPermissionStream());
     }
 
     @Override
     public final PorterApplication porterApplication() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.porterApplication());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.porterApplication());
     }
 
     @Override
     public final RemoteConfigRepository remoteConfigRepo() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.remoteConfigRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.remoteConfigRepo());
     }
 
     @Override
     public final MutableOmsStagingRepo mutableStagingClientRepo() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableStagingClientRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.mutableStagingClientRepo());
     }
 
     @Override
     public final GetAdId getAdId() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getAdId());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.getAdId());
     }
 
     @Override
     public final ThrottleMechanismProvider getExponentialThrottleConfig() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getExponentialThrottleConfig());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.getExponentialThrottleConfig());
     }
 
     @Override
     public final LocaleSettings appLanguageRepo() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appLanguageRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.appLanguageRepo());
     }
 
     @Override
     public final MutableLocaleSettings mutableAppLanguageRepo() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableAppLanguageRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.mutableAppLanguageRepo());
     }
 
     @Override
     public final SendbirdNotificationRepo sendbirdNotificationRepo() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.sendbirdNotificationRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.sendbirdNotificationRepo());
     }
 
     @Override
     public final NotificationManagerMP notificationManagerMP(
         ) {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.notificationManagerMP());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.notificationManagerMP());
     }
 
     @Override
     public final MapPropertiesHandler mutableMoEngageAdditionalUserPropertiesRepo(
         ) {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableMoEngageAdditionalUserPropertiesRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.mutableMoEngageAdditionalUserPropertiesRepo());
     }
 
     @Override
     public final UpdatablePropertyListener mutableCustomerPropertiesRepo() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableCustomerPropertiesRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.mutableCustomerPropertiesRepo());
     }
 
     @Override
     public final WorkManager workManager() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.workManager());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.workManager());
     }
 
     @Override
     public final OrderNotificationBus handledNotificationProvider() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.handledNotificationProvider());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.handledNotificationProvider());
     }
 
     @Override
     public final PropertiesHandler mutableMoEngageUserPropertiesRepo(
         ) {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableMoEngageUserPropertiesRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.mutableMoEngageUserPropertiesRepo());
     }
 
     @Override
     public final HttpClientProvider basicHttpClientProvider() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.basicHttpClientProvider());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.basicHttpClientProvider());
     }
 
     @Override
     public final NudgeManager porterNudgeManager() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.porterNudgeManager());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.porterNudgeManager());
     }
 
     @Override
     public final PushNotificationBus orderRelatedNotificationsProvider(
         ) {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.orderRelatedNotificationsProvider());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.orderRelatedNotificationsProvider());
     }
 
     @Override
     public final UnhandledNotificationsProvider unhandledNotificationProvider(
         ) {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.unhandledNotificationProvider());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.unhandledNotificationProvider());
     }
 
     @Override
     public final ActiveChatSource activeChatRepo() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.activeChatRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.activeChatRepo());
     }
 
     @Override
     public final Analytics analytics() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analytics());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.analytics());
     }
 
     @Override
     public final CoroutineExceptionHandler coroutineExceptionHandler() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.coroutineExceptionHandler());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.coroutineExceptionHandler());
     }
 
     @Override
     public final VoidAction relaunchApp() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.relaunchApp());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.relaunchApp());
     }
 
     @Override
     public final OrderApi customerApiInterface() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.customerApiInterface());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.customerApiInterface());
     }
 
     @Override
     public final AppDatabase customerDatabase() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.customerDatabase());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.customerDatabase());
     }
 
     @Override
@@ -1055,7 +1055,7 @@ public final class DaggerRootComponent {
     public final CoroutineScope coroutineScope() {
       // Same member that coroutineScopeProvider reads; work launched here runs in appComponent's
       // appCoroutineScope.
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appCoroutineScope());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.appCoroutineScope());
     }
 
     @Override
@@ -1075,12 +1075,12 @@ public final class DaggerRootComponent {
 
     @Override
     public final ResourceAccess resourceProvider() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.resourceProvider());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.resourceProvider());
     }
 
     @Override
     public final Application application() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.application());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.application());
     }
 
     @Override
@@ -1090,17 +1090,17 @@ public final class DaggerRootComponent {
 
     @Override
     public final EventRecorder eventRecorder() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.eventRecorder());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.eventRecorder());
     }
 
     @Override
     public final NudgeWebConfig nudgeJsInterface() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.nudgeJsInterface());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.nudgeJsInterface());
     }
 
     @Override
     public final HttpClientProvider omsHttpClientProvider() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.omsHttpClientProvider());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.omsHttpClientProvider());
     }
 
     @Override
@@ -1110,7 +1110,7 @@ public final class DaggerRootComponent {
       // resolvingLocationService() and buildPermissionChecker(): PermissionStatusChecker over
       // AndroidPermissionChecker, with the application and a new PermissionMapper. A change to how
       // permissions are checked has to be made in each of these.
-      return new PermissionStatusChecker(new AndroidPermissionChecker(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.application()), new PermissionMapper()));
+      return new PermissionStatusChecker(new AndroidPermissionChecker(inject.Preconditions.checkNotNullFromComponent(appComponent.application()), new PermissionMapper()));
     }
 
     @Override
@@ -1122,7 +1122,7 @@ public final class DaggerRootComponent {
 
     @Override
     public final AdjustEventTracker adjustEventTracker() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.adjustEventTracker());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.adjustEventTracker());
     }
 
     @Override
@@ -1132,12 +1132,12 @@ public final class DaggerRootComponent {
 
     @Override
     public final NoArgSupplier deeplinkWebUrlConfigProvider() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.deeplinkWebUrlConfigProvider());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.deeplinkWebUrlConfigProvider());
     }
 
     @Override
     public final CustomerCacheRepo customerCacheRepo() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.customerCacheRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.customerCacheRepo());
     }
 
     @Override
@@ -1145,12 +1145,12 @@ public final class DaggerRootComponent {
       // Variant without an activity. It uses PlayServicesManager and
       // ContextLocationSettingsChecker rather than the resolvers in resolvingLocationService().
       // Everything is new per call except locationUpdaterProvider.get().
-      return new LocationChecker(new PlayServicesManager(buildLocationProvider()), new PermissionStatusChecker(new AndroidPermissionChecker(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.application()), new PermissionMapper())), new ContextLocationSettingsChecker(buildLocationDependencies()), new LocationRequestFactory(), buildLocationHelper(), locationUpdaterProvider.get());
+      return new LocationChecker(new PlayServicesManager(buildLocationProvider()), new PermissionStatusChecker(new AndroidPermissionChecker(inject.Preconditions.checkNotNullFromComponent(appComponent.application()), new PermissionMapper())), new ContextLocationSettingsChecker(buildLocationDependencies()), new LocationRequestFactory(), buildLocationHelper(), locationUpdaterProvider.get());
     }
 
     @Override
     public final MoEngageManager moEngageManager() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.moEngageManager());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.moEngageManager());
     }
 
     @Override
@@ -1160,46 +1160,46 @@ public final class DaggerRootComponent {
 
     @Override
     public final GetSupportedLanguages getSupportedLanguages() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getSupportedLanguages());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.getSupportedLanguages());
     }
 
     @Override
     public final ConditionCheck canAskNotificationPermission() {
       // Builds a new permission check on every call, over the application rather than the
       // activity.
-      return new NotificationPermissionCheck(new PermissionStatusChecker(new AndroidPermissionChecker(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.application()), new PermissionMapper())));
+      return new NotificationPermissionCheck(new PermissionStatusChecker(new AndroidPermissionChecker(inject.Preconditions.checkNotNullFromComponent(appComponent.application()), new PermissionMapper())));
     }
 
     @Override
     public final ScreenControls porterUIUtility() {
       // Each call makes its own LoaderDialogManager, so loaders shown through two returned helpers
       // are handled separately.
-      return new ActivityUiHelper(activity, new LoaderDialogManager(activity, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appLanguageRepo())));
+      return new ActivityUiHelper(activity, new LoaderDialogManager(activity, inject.Preconditions.checkNotNullFromComponent(appComponent.appLanguageRepo())));
     }
 
     @Override
     public final MutableCityRepo mutableCityRepo() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableCityRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.mutableCityRepo());
     }
 
     @Override
     public final MutableSessionIds mutableIdsRepo() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableIdsRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.mutableIdsRepo());
     }
 
     @Override
     public final InstallTracker installationRepo() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.installationRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.installationRepo());
     }
 
     @Override
     public final FileStorage<File> storageHelper() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.storageHelper());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.storageHelper());
     }
 
     @Override
     public final ValidateMobile validateMobile() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.validateMobile());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.validateMobile());
     }
 
     @Override
@@ -1210,12 +1210,12 @@ public final class DaggerRootComponent {
     @Override
     public final AnimationSettings splashAnimationRepo() {
       // A new AnimationSettings over rootPrefs on every call.
-      return SplashAnimationPreferenceFactory.splashAnimationPreference(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.rootPrefs()));
+      return SplashAnimationPreferenceFactory.splashAnimationPreference(inject.Preconditions.checkNotNullFromComponent(appComponent.rootPrefs()));
     }
 
     @Override
     public final CustomerWrapper customerWrapper() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.customerWrapper());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.customerWrapper());
     }
 
     @Override
@@ -1239,12 +1239,12 @@ public final class DaggerRootComponent {
 
     @Override
     public final InitialisationState riveInitRepo() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.riveInitRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.riveInitRepo());
     }
 
     @Override
     public final MoEngageSdkGate canUseMoEngage() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.canUseMoEngage());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.canUseMoEngage());
     }
 
     @Override
@@ -1252,45 +1252,45 @@ public final class DaggerRootComponent {
       // Activity-bound variant: the Play Services and location-settings resolvers receive this
       // activity. Two separate permission status checks are built per call, one inside
       // buildPermissionChecker() and one as the last argument.
-      return new ResolvingLocationServiceImpl(new PlayServicesAvailabilityChecker(new PlayServicesResolver(buildLocationProvider(), activity, new PlayServicesResolutionAnalytics(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager())))), buildPermissionChecker(), new ActivityLocationSettingsChecker(new LocationSettingsResolver(buildLocationDependencies(), activity, new LocationSettingsAnalytics(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.eventRecorder())))), new LocationRequestFactory(), buildLocationHelper(), locationUpdaterProvider.get(), new LocationAnalytics(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsEventPublisher()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.eventRecorder())), new PermissionStatusChecker(new AndroidPermissionChecker(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.application()), new PermissionMapper())));
+      return new ResolvingLocationServiceImpl(new PlayServicesAvailabilityChecker(new PlayServicesResolver(buildLocationProvider(), activity, new PlayServicesResolutionAnalytics(inject.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager())))), buildPermissionChecker(), new ActivityLocationSettingsChecker(new LocationSettingsResolver(buildLocationDependencies(), activity, new LocationSettingsAnalytics(inject.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager()), inject.Preconditions.checkNotNullFromComponent(appComponent.eventRecorder())))), new LocationRequestFactory(), buildLocationHelper(), locationUpdaterProvider.get(), new LocationAnalytics(inject.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager()), inject.Preconditions.checkNotNullFromComponent(appComponent.analyticsEventPublisher()), inject.Preconditions.checkNotNullFromComponent(appComponent.eventRecorder())), new PermissionStatusChecker(new AndroidPermissionChecker(inject.Preconditions.checkNotNullFromComponent(appComponent.application()), new PermissionMapper())));
     }
 
     public final BackPressFixFlag buildStackDependencies() {
       // A new BackPressFixFlag chain per call. RemoteConfigLocalStorage and RemoteConfigOnAndroid
       // both take the app coroutine scope along with rootPrefs.
-      return new BackPressFixFlag(new RemoteConfigOnAndroid(new RemoteConfigLocalStorage(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.rootPrefs()), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appCoroutineScope())), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appCoroutineScope())));
+      return new BackPressFixFlag(new RemoteConfigOnAndroid(new RemoteConfigLocalStorage(inject.Preconditions.checkNotNullFromComponent(appComponent.rootPrefs()), inject.Preconditions.checkNotNullFromComponent(appComponent.appCoroutineScope())), inject.Preconditions.checkNotNullFromComponent(appComponent.appCoroutineScope())));
     }
 
     public final PlayServicesProbeImpl buildLocationProvider() {
       // Used by locationService() and resolvingLocationService(), but each call builds a new probe
       // over porterApplication.
-      return new PlayServicesProbeImpl(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.porterApplication()), new AvailabilityAnalytics(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager())));
+      return new PlayServicesProbeImpl(inject.Preconditions.checkNotNullFromComponent(appComponent.porterApplication()), new AvailabilityAnalytics(inject.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager())));
     }
 
     public final LocationSettingsChecker buildLocationDependencies() {
       // A new LocationSettingsChecker per call, shared in shape by ContextLocationSettingsChecker
       // and LocationSettingsResolver.
-      return new LocationSettingsChecker(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.porterApplication()), new LocationSettingsStatusLogger(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager())));
+      return new LocationSettingsChecker(inject.Preconditions.checkNotNullFromComponent(appComponent.porterApplication()), new LocationSettingsStatusLogger(inject.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager())));
     }
 
     public final ResolvingPermissionChecker buildPermissionChecker() {
       // Each call builds two AndroidPermissionChecker and three PermissionMapper instances. The UI
       // context receives this activity, its permission event source and its dialog presenter, so
       // the result is tied to the activity passed to the builder.
-      return new ResolvingPermissionChecker(new PermissionStatusChecker(new AndroidPermissionChecker(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.application()), new PermissionMapper())), new PermissionsUIContextImpl(androidActivityProvider.get(), permissionEventSourceProvider.get(), dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.activityLifecycleStream()), new AndroidPermissionChecker(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.application()), new PermissionMapper()), new PermissionMapper(), dialogPresenterProvider.get()));
+      return new ResolvingPermissionChecker(new PermissionStatusChecker(new AndroidPermissionChecker(inject.Preconditions.checkNotNullFromComponent(appComponent.application()), new PermissionMapper())), new PermissionsUIContextImpl(androidActivityProvider.get(), permissionEventSourceProvider.get(), inject.Preconditions.checkNotNullFromComponent(appComponent.activityLifecycleStream()), new AndroidPermissionChecker(inject.Preconditions.checkNotNullFromComponent(appComponent.application()), new PermissionMapper()), new PermissionMapper(), dialogPresenterProvider.get()));
     }
 
     public final LocationStreamProvider buildLocationHelper() {
       // A new FusedLocationSource over porterApplication per call, with its own request factory
       // and error logger.
-      return new LocationStreamProvider(new FusedLocationSource(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.porterApplication())), new LocationRequestFactory(), new LocationErrorLogger(dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager())));
+      return new LocationStreamProvider(new FusedLocationSource(inject.Preconditions.checkNotNullFromComponent(appComponent.porterApplication())), new LocationRequestFactory(), new LocationErrorLogger(inject.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager())));
     }
 
     /**
      * Each provider class below holds only appComponent and calls the member inside get(). The
      * value is fetched each time get() runs, not when the provider is created.
      */
-    public static final class PorterApplicationProvider implements dagger.internal.Provider<PorterApplication> {
+    public static final class PorterApplicationProvider implements inject.Provider<PorterApplication> {
       public final AppComponent appComponent;
 
       public PorterApplicationProvider(AppComponent appComponent) {
@@ -1299,7 +1299,7 @@ public final class DaggerRootComponent {
 
       @Override
       public PorterApplication get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.porterApplication());
+        return inject.Preconditions.checkNotNullFromComponent(appComponent.porterApplication());
       }
     }
 
@@ -1307,7 +1307,7 @@ public final class DaggerRootComponent {
      * Supplies applicationCoroutineContext to the customer, feature-config and geo-region repos
      * and to the entry-point logger factory.
      */
-    public static final class CoroutineContextProvider implements dagger.internal.Provider<kotlin.coroutines.CoroutineContext> {
+    public static final class CoroutineContextProvider implements inject.Provider<kotlin.coroutines.CoroutineContext> {
       public final AppComponent appComponent;
 
       public CoroutineContextProvider(AppComponent appComponent) {
@@ -1316,11 +1316,11 @@ public final class DaggerRootComponent {
 
       @Override
       public kotlin.coroutines.CoroutineContext get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.applicationCoroutineContext());
+        return inject.Preconditions.checkNotNullFromComponent(appComponent.applicationCoroutineContext());
       }
     }
 
-    public static final class GatewayHttpClientProvider implements dagger.internal.Provider<HttpClientProvider> {
+    public static final class GatewayHttpClientProvider implements inject.Provider<HttpClientProvider> {
       public final AppComponent appComponent;
 
       public GatewayHttpClientProvider(AppComponent appComponent) {
@@ -1329,11 +1329,11 @@ public final class DaggerRootComponent {
 
       @Override
       public HttpClientProvider get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.gatewayHttpClientProvider());
+        return inject.Preconditions.checkNotNullFromComponent(appComponent.gatewayHttpClientProvider());
       }
     }
 
-    public static final class RootPrefsProvider implements dagger.internal.Provider<ReadWriteKeyedPrefs> {
+    public static final class RootPrefsProvider implements inject.Provider<ReadWriteKeyedPrefs> {
       public final AppComponent appComponent;
 
       public RootPrefsProvider(AppComponent appComponent) {
@@ -1342,11 +1342,11 @@ public final class DaggerRootComponent {
 
       @Override
       public ReadWriteKeyedPrefs get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.rootPrefs());
+        return inject.Preconditions.checkNotNullFromComponent(appComponent.rootPrefs());
       }
     }
 
-    public static final class CoroutineScopeProvider implements dagger.internal.Provider<CoroutineScope> {
+    public static final class CoroutineScopeProvider implements inject.Provider<CoroutineScope> {
       public final AppComponent appComponent;
 
       public CoroutineScopeProvider(AppComponent appComponent) {
@@ -1355,11 +1355,11 @@ public final class DaggerRootComponent {
 
       @Override
       public CoroutineScope get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appCoroutineScope());
+        return inject.Preconditions.checkNotNullFromComponent(appComponent.appCoroutineScope());
       }
     }
 
-    public static final class RemoteConfigRepoProvider implements dagger.internal.Provider<RemoteConfigRepository> {
+    public static final class RemoteConfigRepoProvider implements inject.Provider<RemoteConfigRepository> {
       public final AppComponent appComponent;
 
       public RemoteConfigRepoProvider(AppComponent appComponent) {
@@ -1368,11 +1368,11 @@ public final class DaggerRootComponent {
 
       @Override
       public RemoteConfigRepository get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.remoteConfigRepo());
+        return inject.Preconditions.checkNotNullFromComponent(appComponent.remoteConfigRepo());
       }
     }
 
-    public static final class ContextProvider implements dagger.internal.Provider<Context> {
+    public static final class ContextProvider implements inject.Provider<Context> {
       public final AppComponent appComponent;
 
       public ContextProvider(AppComponent appComponent) {
@@ -1381,11 +1381,11 @@ public final class DaggerRootComponent {
 
       @Override
       public Context get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.context());
+        return inject.Preconditions.checkNotNullFromComponent(appComponent.context());
       }
     }
 
-    public static final class CountryRepoProvider implements dagger.internal.Provider<CountryRepo> {
+    public static final class CountryRepoProvider implements inject.Provider<CountryRepo> {
       public final AppComponent appComponent;
 
       public CountryRepoProvider(AppComponent appComponent) {
@@ -1394,7 +1394,7 @@ public final class DaggerRootComponent {
 
       @Override
       public CountryRepo get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.countryRepo());
+        return inject.Preconditions.checkNotNullFromComponent(appComponent.countryRepo());
       }
     }
 
@@ -1403,7 +1403,7 @@ public final class DaggerRootComponent {
      * EventRecorderProvider, AnalyticsManagerMPProvider and MutableUserPropertiesRepoProvider are
      * used the same way.
      */
-    public static final class LoggedInPrefsProvider implements dagger.internal.Provider<ReadWritePrefs> {
+    public static final class LoggedInPrefsProvider implements inject.Provider<ReadWritePrefs> {
       public final AppComponent appComponent;
 
       public LoggedInPrefsProvider(AppComponent appComponent) {
@@ -1412,11 +1412,11 @@ public final class DaggerRootComponent {
 
       @Override
       public ReadWritePrefs get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.loggedInPrefs());
+        return inject.Preconditions.checkNotNullFromComponent(appComponent.loggedInPrefs());
       }
     }
 
-    public static final class StorageHelperProvider implements dagger.internal.Provider<FileStorage<File>> {
+    public static final class StorageHelperProvider implements inject.Provider<FileStorage<File>> {
       public final AppComponent appComponent;
 
       public StorageHelperProvider(AppComponent appComponent) {
@@ -1425,11 +1425,11 @@ public final class DaggerRootComponent {
 
       @Override
       public FileStorage<File> get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.storageHelper());
+        return inject.Preconditions.checkNotNullFromComponent(appComponent.storageHelper());
       }
     }
 
-    public static final class AnalyticsEventPublisherProvider implements dagger.internal.Provider<AnalyticsEventPublisher> {
+    public static final class AnalyticsEventPublisherProvider implements inject.Provider<AnalyticsEventPublisher> {
       public final AppComponent appComponent;
 
       public AnalyticsEventPublisherProvider(AppComponent appComponent) {
@@ -1438,11 +1438,11 @@ public final class DaggerRootComponent {
 
       @Override
       public AnalyticsEventPublisher get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsEventPublisher());
+        return inject.Preconditions.checkNotNullFromComponent(appComponent.analyticsEventPublisher());
       }
     }
 
-    public static final class EventRecorderProvider implements dagger.internal.Provider<EventRecorder> {
+    public static final class EventRecorderProvider implements inject.Provider<EventRecorder> {
       public final AppComponent appComponent;
 
       public EventRecorderProvider(AppComponent appComponent) {
@@ -1451,11 +1451,11 @@ public final class DaggerRootComponent {
 
       @Override
       public EventRecorder get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.eventRecorder());
+        return inject.Preconditions.checkNotNullFromComponent(appComponent.eventRecorder());
       }
     }
 
-    public static final class AnalyticsManagerMPProvider implements dagger.internal.Provider<AnalyticsManagerMP> {
+    public static final class AnalyticsManagerMPProvider implements inject.Provider<AnalyticsManagerMP> {
       public final AppComponent appComponent;
 
       public AnalyticsManagerMPProvider(AppComponent appComponent) {
@@ -1464,7 +1464,7 @@ public final class DaggerRootComponent {
 
       @Override
       public AnalyticsManagerMP get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsManagerMP());
+        return inject.Preconditions.checkNotNullFromComponent(appComponent.analyticsManagerMP());
       }
     }
 
@@ -1472,7 +1472,7 @@ public final class DaggerRootComponent {
      * Reads applicationScopedConnectivityProvider. This is not the connectivityProvider member
      * that the connectivityProvider() accessor returns.
      */
-    public static final class ApplicationConnectivityProvider implements dagger.internal.Provider<ConnectivityMonitor> {
+    public static final class ApplicationConnectivityProvider implements inject.Provider<ConnectivityMonitor> {
       public final AppComponent appComponent;
 
       public ApplicationConnectivityProvider(AppComponent appComponent) {
@@ -1481,7 +1481,7 @@ public final class DaggerRootComponent {
 
       @Override
       public ConnectivityMonitor get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.applicationScopedConnectivityProvider());
+        return inject.Preconditions.checkNotNullFromComponent(appComponent.applicationScopedConnectivityProvider());
       }
     }
 
@@ -1489,7 +1489,7 @@ public final class DaggerRootComponent {
      * Reads connectivityErrorRepo, which is a different appComponent member from the
      * mutableConnectivityErrorRepo behind mutableLastApiConnectivityErrorRepo().
      */
-    public static final class ConnectivityErrorRepoProvider implements dagger.internal.Provider<BooleanStateStore> {
+    public static final class ConnectivityErrorRepoProvider implements inject.Provider<BooleanStateStore> {
       public final AppComponent appComponent;
 
       public ConnectivityErrorRepoProvider(AppComponent appComponent) {
@@ -1498,7 +1498,7 @@ public final class DaggerRootComponent {
 
       @Override
       public BooleanStateStore get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.connectivityErrorRepo());
+        return inject.Preconditions.checkNotNullFromComponent(appComponent.connectivityErrorRepo());
       }
     }
 
@@ -1506,7 +1506,7 @@ public final class DaggerRootComponent {
      * Typed as AnalyticsTracker over appComponent.analyticsManager(). It feeds ComponentFactory;
      * analyticsManager() reads the same member directly.
      */
-    public static final class AnalyticsManagerProvider implements dagger.internal.Provider<AnalyticsTracker> {
+    public static final class AnalyticsManagerProvider implements inject.Provider<AnalyticsTracker> {
       public final AppComponent appComponent;
 
       public AnalyticsManagerProvider(AppComponent appComponent) {
@@ -1515,11 +1515,11 @@ public final class DaggerRootComponent {
 
       @Override
       public AnalyticsTracker get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager());
+        return inject.Preconditions.checkNotNullFromComponent(appComponent.analyticsManager());
       }
     }
 
-    public static final class InstallationRepoProvider implements dagger.internal.Provider<InstallTracker> {
+    public static final class InstallationRepoProvider implements inject.Provider<InstallTracker> {
       public final AppComponent appComponent;
 
       public InstallationRepoProvider(AppComponent appComponent) {
@@ -1528,11 +1528,11 @@ public final class DaggerRootComponent {
 
       @Override
       public InstallTracker get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.installationRepo());
+        return inject.Preconditions.checkNotNullFromComponent(appComponent.installationRepo());
       }
     }
 
-    public static final class ScreenNameRepoProvider implements dagger.internal.Provider<ScreenNameRepo> {
+    public static final class ScreenNameRepoProvider implements inject.Provider<ScreenNameRepo> {
       public final AppComponent appComponent;
 
       public ScreenNameRepoProvider(AppComponent appComponent) {
@@ -1541,11 +1541,11 @@ public final class DaggerRootComponent {
 
       @Override
       public ScreenNameRepo get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.screenNameRepo());
+        return inject.Preconditions.checkNotNullFromComponent(appComponent.screenNameRepo());
       }
     }
 
-    public static final class MutableUserPropertiesRepoProvider implements dagger.internal.Provider<MutablePropertyListener> {
+    public static final class MutableUserPropertiesRepoProvider implements inject.Provider<MutablePropertyListener> {
       public final AppComponent appComponent;
 
       public MutableUserPropertiesRepoProvider(AppComponent appComponent) {
@@ -1554,7 +1554,7 @@ public final class DaggerRootComponent {
 
       @Override
       public MutablePropertyListener get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.mutableUserPropertiesRepo());
+        return inject.Preconditions.checkNotNullFromComponent(appComponent.mutableUserPropertiesRepo());
       }
     }
   }

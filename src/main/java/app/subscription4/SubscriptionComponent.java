@@ -22,11 +22,11 @@ import appstrings.repo.AppStringRepo;
 import app.util3.HttpClientProvider;
 import campaign2.RefreshableData;
 
-import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import inject.DoubleCheck;
+import inject.Factory;
+import inject.InstanceFactory;
+import inject.Preconditions;
+import inject.Provider;
 
 /**
  * Wires the subscription screen from five builder inputs and passes every other dependency through

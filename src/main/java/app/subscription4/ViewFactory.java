@@ -1,8 +1,8 @@
 package app.subscription4;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
 
 import com.zenrevan.android.customerapp.loggedin.subscription.SubscriptionView;
 

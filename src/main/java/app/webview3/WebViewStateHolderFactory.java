@@ -1,6 +1,6 @@
 package app.webview3;
 
-import dagger.internal.Factory;
+import inject.Factory;
 
 /**
  * create() always returns one shared factory, but get() makes a new holder on every call, so

@@ -1,7 +1,7 @@
 package pelvirel.di;
 
-import dagger.internal.Factory;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.Provider;
 
 import addons.AddOnsSheetView;
 

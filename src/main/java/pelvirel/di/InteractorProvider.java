@@ -1,8 +1,8 @@
 package pelvirel.di;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
 import app.calvalio.di.PelviRelParams;
 import app.calvalio.di.UpsellCallbacks;
 import pelvirel.di.PelviRelBuilder.CalvaLioDependency;

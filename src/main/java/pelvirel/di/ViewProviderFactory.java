@@ -1,8 +1,8 @@
 package pelvirel.di;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
 
 import com.zenrevan.android.customerapp.loggedin.review.checkout.pelvirel.view.PelviRelView;
 

@@ -14,11 +14,11 @@ import app.util3.HttpClientProvider;
 import com.zenrevan.android.customerapp.loggedin.booking.promotionsdetail.PromotionsDetailInteractor;
 import com.zenrevan.android.customerapp.loggedin.booking.promotionsdetail.PromotionsDetailView;
 
-import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import inject.DoubleCheck;
+import inject.Factory;
+import inject.InstanceFactory;
+import inject.Preconditions;
+import inject.Provider;
 
 import android.content.Context;
 

@@ -5,9 +5,9 @@ import app.resources.BaseViewProvider;
 import app.ui.binding2.PromotionsDetailBinding;
 import com.zenrevan.android.customerapp.loggedin.booking.promotionsdetail.PromotionsDetailInteractor;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
 
 /**
  * Builds a new router on every get(). Callers that need one shared instance must wrap it, as the

@@ -4,9 +4,9 @@ import analytics2.AnalyticsTracker;
 import app.resources.BaseViewProvider;
 import com.zenrevan.android.customerapp.loggedin.booking.promotionsdetail.PromotionsDetailView;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
 
 /**
  * Unscoped: each get() builds a new BaseViewProvider from the current view and analytics tracker.

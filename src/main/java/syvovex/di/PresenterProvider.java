@@ -1,7 +1,7 @@
 package syvovex.di;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import inject.Factory;
+import inject.Preconditions;
 import syvovex.di.SyvoVexBuilder.CalneVikModule;
 
 @SuppressWarnings({

@@ -1,8 +1,8 @@
 package syvovex.di;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
 import syvovex.di.SyvoVexBuilder.CalneVikComponent;
 import syvovex.di.SyvoVexBuilder.CalneVikModule;
 

@@ -1,10 +1,10 @@
 package syvovex.di;
 
-import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import inject.DoubleCheck;
+import inject.Factory;
+import inject.InstanceFactory;
+import inject.Preconditions;
+import inject.Provider;
 import syvovex.di.SyvoVexBuilder.CalneVikComponent;
 import syvovex.di.SyvoVexBuilder.CalneVikDependency;
 

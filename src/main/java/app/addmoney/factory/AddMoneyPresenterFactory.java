@@ -6,8 +6,8 @@ import app.country3.CountryRepo;
 
 import app.util.supplier.a_2;
 
-import dagger.internal.Factory;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.Provider;
 
 /**
  * Builds a new GetEventIdentifierAttributes on every get(). Nothing is cached, so callers that

@@ -2,8 +2,8 @@ package app.di.factories2;
 
 import android.app.Activity;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import inject.Factory;
+import inject.Preconditions;
 
 public final class ActivityFactory implements Factory<Activity> {
   public final AppModule module;

@@ -2,9 +2,9 @@ package app.di.factories2;
 
 import android.app.Activity;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
 
 import app.alertdialog.DialogPresenter;
 

@@ -2,8 +2,8 @@ package app.di.factories2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import inject.Factory;
+import inject.Preconditions;
 
 public final class AppCompatActivityFactory implements Factory<AppCompatActivity> {
   public final AppModule module;

@@ -2,8 +2,8 @@ package app.di.factories2;
 
 import android.app.Application;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import inject.Factory;
+import inject.Preconditions;
 
 /**
  * Unlike the AppModule factories, this one has no static create and keeps its module private.

@@ -2,8 +2,8 @@ package app.di.factories2;
 
 import android.content.Context;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import inject.Factory;
+import inject.Preconditions;
 
 public final class ContextFactory implements Factory<Context> {
   public final AppModule module;

@@ -1,7 +1,7 @@
 package app.di.factories2;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import inject.Factory;
+import inject.Preconditions;
 
 import app.localization2.LocaleProvider;
 

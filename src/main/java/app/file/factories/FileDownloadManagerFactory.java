@@ -2,9 +2,9 @@ package app.file.factories;
 
 import android.content.Context;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
 
 import app.localization2.LocaleStringProvider;
 import app.resources.download.FileDownloader;

@@ -2,9 +2,9 @@ package app.file.factories;
 
 import android.app.Activity;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
 
 import app.fileshare.FileShareOpener;
 

@@ -1,8 +1,8 @@
 package app.file.factories;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
 
 import app.filedownload.SuspendBooleanProvider;
 import app.permission2.PermissionChecker;

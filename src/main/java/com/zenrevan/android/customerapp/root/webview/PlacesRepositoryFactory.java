@@ -1,8 +1,8 @@
 package com.zenrevan.android.customerapp.root.webview;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
 import app.places.PlacesRepository;
 import com.zenrevan.android.customerapp.instrumentation.places.GooglePlacesService;
 import com.zenrevan.android.customerapp.instrumentation.places.PlacesApiServiceImpl;

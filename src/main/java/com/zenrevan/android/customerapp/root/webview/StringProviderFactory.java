@@ -1,8 +1,8 @@
 package com.zenrevan.android.customerapp.root.webview;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
 import app.language4.LocaleSettings;
 import app.localization2.LocaleStringProvider;
 
