@@ -1,6 +1,6 @@
 package profiledetails2;
 
-import base.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import com.zenrevan.android.customerapp.loggedin.profileFlow.profileDetails.composeBase.ProfileDetailsInteractorCompose;
 import inject.DoubleCheck;
 import inject.Factory;
@@ -115,7 +115,7 @@ public final class ProfileDetailsBuilder {
 
         private ProfileDetailsInteractorCompose injectProfileDetailsCompose(ProfileDetailsInteractorCompose instance) {
             // Sets the cached presenter on the interactor and returns that same interactor.
-            PresenterInjector.injectPresenter(instance, presenterProvider.get());
+            Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
             return instance;
         }
     }

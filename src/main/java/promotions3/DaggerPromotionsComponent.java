@@ -3,7 +3,7 @@ package promotions3;
 import static inject.Preconditions.checkBuilderRequirement;
 import static inject.Preconditions.checkNotNull;
 
-import base.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import app.promolist.PromoListView;
 
@@ -46,7 +46,7 @@ public final class DaggerPromotionsComponent {
     public void inject(PromotionsInteractor promotionsInteractor) {
     	// The presenter is the view given to the builder. DoubleCheck hands back that same
     	// instance on every call.
-    	PresenterInjector.injectPresenter(promotionsInteractor, presenter.get());
+    	Interactor_MembersInjector.injectPresenter(promotionsInteractor, presenter.get());
     }
 
     @Override

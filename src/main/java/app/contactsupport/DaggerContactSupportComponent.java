@@ -6,7 +6,7 @@ import static inject.Preconditions.checkNotNullFromComponent;
 
 import analytics2.AnalyticsTracker;
 
-import base.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import app.contactsupport.ContactSupportBuilder.ContactSupportComponent;
 import app.contactsupport.ContactSupportBuilder.ContactSupportComponent.ContactSupportComponentBuilder;
@@ -78,7 +78,7 @@ public final class DaggerContactSupportComponent {
     @Override
     public void inject(ContactSupportInteractor contactSupportInteractor) {
     	// The interactor receives the view, which serves as the presenter.
-    	PresenterInjector.injectPresenter(contactSupportInteractor, presenter.get());
+    	Interactor_MembersInjector.injectPresenter(contactSupportInteractor, presenter.get());
     }
 
     @Override

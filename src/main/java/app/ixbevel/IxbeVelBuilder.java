@@ -1,7 +1,7 @@
 package app.ixbevel;
 
 import analytics2.AnalyticsTracker;
-import base.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import app.ui.binding2.IxbeVelBinding;
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.ixbevel.IxbeVelInteractor;
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.ixbevel.IxbeVelView;
@@ -156,7 +156,7 @@ public final class IxbeVelBuilder {
 
         private IxbeVelInteractor injectIxbeVelInteractor(IxbeVelInteractor instance) {
             // Sets the cached presenter on the interactor and returns that same interactor.
-            PresenterInjector.injectPresenter(instance, presenterProvider.get());
+            Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
             return instance;
         }
 

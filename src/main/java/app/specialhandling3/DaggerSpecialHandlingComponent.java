@@ -6,7 +6,7 @@ import static inject.Preconditions.checkNotNullFromComponent;
 
 import analytics2.AnalyticsTracker;
 
-import base.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import app.consent3.ConsentActions;
 import app.consent3.SpecialHandlingPopupParams;
@@ -96,7 +96,7 @@ public final class DaggerSpecialHandlingComponent {
     public void inject(SpecialHandlingPopupInteractor specialHandlingPopupInteractor) {
     	// The interactor passed in here gets the same view-backed presenter as those built by
     	// interactorFactory.
-    	PresenterInjector.injectPresenter(specialHandlingPopupInteractor, presenter.get());
+    	Interactor_MembersInjector.injectPresenter(specialHandlingPopupInteractor, presenter.get());
     }
 
     @Override

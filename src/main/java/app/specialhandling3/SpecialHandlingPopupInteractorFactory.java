@@ -1,6 +1,6 @@
 package app.specialhandling3;
 
-import static base.PresenterInjector.injectPresenter;
+import static com.uber.rib.core.Interactor_MembersInjector.injectPresenter;
 
 import app.specialhandling2.PromptInteractions;
 

@@ -1,6 +1,6 @@
 package app.brivera.di;
 
-import static base.PresenterInjector.injectPresenter;
+import static com.uber.rib.core.Interactor_MembersInjector.injectPresenter;
 import static inject.Preconditions.checkBuilderRequirement;
 import static inject.Preconditions.checkNotNull;
 import static inject.Preconditions.checkNotNullFromComponent;

@@ -4,7 +4,7 @@ import app.customer.utility.WebViewController;
 
 import com.zenrevan.android.customerapp.root.webview.brivera.BriveRaWebViewInteractor;
 
-import base.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.Factory;
 import inject.Provider;
 
@@ -28,7 +28,7 @@ public final class WrappedInteractorFactory implements Factory<BriveRaWebViewInt
     // The presenter is set after construction and before the wrapper is returned, so callers never
     // see a wrapper without one.
     BriveRaWebViewInteractor instance = newInstance(interactorProvider.get());
-    PresenterInjector.injectPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -1,6 +1,6 @@
 package app.mirirex.webview;
 
-import base.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
@@ -91,7 +91,7 @@ public final class DaggerMirirexWebViewComponent {
 
     @Override
     public void inject(MirirexWebViewInteractor mirirexWebViewInteractor) {
-      PresenterInjector.injectPresenter(mirirexWebViewInteractor, view);
+      Interactor_MembersInjector.injectPresenter(mirirexWebViewInteractor, view);
     }
   }
 }

@@ -1,6 +1,6 @@
 package app.mirirex.webview;
 
-import base.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.Factory;
 import inject.Provider;
 import app.payments.mirirex.MirirexPaymentContract;
@@ -21,7 +21,7 @@ public final class MirirexWebViewInteractorFactory implements Factory<MirirexWeb
   @Override
   public MirirexWebViewInteractor get() {
     final MirirexWebViewInteractor mirirexWebViewInteractor = newInstance(this.mpProvider.get());
-    PresenterInjector.injectPresenter(mirirexWebViewInteractor, this.presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(mirirexWebViewInteractor, this.presenterProvider.get());
     return mirirexWebViewInteractor;
   }
 

@@ -26,7 +26,7 @@ import com.zenrevan.android.customerapp.PorterApplication;
 import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationInteractor;
 import com.zenrevan.android.customerapp.model.PorterLocation;
 
-import base.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import app.booking.options.Restriction;
 
@@ -362,7 +362,7 @@ public final class DaggerConfirmationComponent {
      */
     @Override
     public void inject(ConfirmationInteractor interactor) {
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
       // A new StateStream or VmStream wrapper is made on every inject() call around the provider's
       // state holder or mapper.
       StateStreamInjector.injectStateStream(interactor, new StateStream<>(stateStreamProvider.get()));
