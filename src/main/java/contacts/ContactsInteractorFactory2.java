@@ -1,7 +1,7 @@
 package contacts;
 
 import app.contacts3.ContactSelectionStreams;
-import app.flux.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.Factory;
 import inject.Provider;
 import in.porter.kmputils.flux.components.contacts.ContactsInteractor;
@@ -23,7 +23,7 @@ public final class ContactsInteractorFactory2 implements Factory<ContactsInterac
     // ContactsInteractor's constructor takes only the MP interactor, so the presenter is injected
     // as a separate step after construction.
     ContactsInteractor instance = newInstance(interactorMPProvider.get());
-    PresenterInjector.injectPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

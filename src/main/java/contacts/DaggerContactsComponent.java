@@ -13,7 +13,7 @@ import app.contacts.ContactsLoader;
 import app.contacts.ContactsViewModelFactory;
 import app.contacts3.ContactSelectionStreams;
 import app.country3.CountryRepo;
-import app.flux.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import app.permission2.PermissionRequester;
 import app.phone.ValidateMobile;
 import inject.DoubleCheck;
@@ -137,7 +137,7 @@ public final class DaggerContactsComponent {
     public void inject(ContactsInteractor interactor) {
       // Injects the per-component presenter, the same instance the interactor from
       // interactorProvider received.
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     @Override

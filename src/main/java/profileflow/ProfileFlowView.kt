@@ -62,9 +62,9 @@ import com.zenrevan.android.customerapp.loggedin.profileFlow.ProfileFlowInteract
 import com.zenrevan.android.customerapp.loggedin.searchlocation.savedplaces.SavedPlacesBuilder
 import com.zenrevan.android.customerapp.model.CustomerAuth
 import com.zenrevan.android.customerapp.root.webview.WebViewBuilder
-import core.base.InteractorComponent
+import com.uber.rib.core.InteractorBaseComponent
 import com.uber.rib.core.EmptyPresenter
-import core.base.ViewBuilder
+import com.uber.rib.core.ViewBuilder
 import calnotor.CalnoTorBuilder
 import dagger.Module
 import dagger.Provides
@@ -90,7 +90,7 @@ class ProfileFlowView(dependency: ProfileFlowDependency) :
      * Every child builder in router() receives this component, so it must extend each child's
      * dependency interface. Removing one from this list breaks the matching builder call.
      */
-    interface ProfileFlowComponent : InteractorComponent<ProfileFlowInteractor>,
+    interface ProfileFlowComponent : InteractorBaseComponent<ProfileFlowInteractor>,
         ProfileFlowParentComponent,
         ProfileBuilder.ProfileDependency,
         ProfileV1Builder.ProfileDependency,

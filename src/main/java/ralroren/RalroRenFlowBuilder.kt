@@ -20,8 +20,8 @@ import app.ui.binding2.RalroRenFlowBinding
 import app.ui.controls.UiController
 import app.util3.HttpClientProvider
 import contactus.bottomsheet.di.ContactUsBottomSheetBuilder
-import core.InteractorComponent
-import core.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import caltavan.CaltaVanAnalytics
 import caltavan.RalroRenFlowFactory
 import caltavan.RalroRenFlowParams
@@ -174,7 +174,7 @@ class RalroRenFlowBuilder(dependency: RalroRenFlowParentComponent) :
    * seven child builders.
    */
   interface RalroRenFlowInteractorComponent :
-    InteractorComponent<com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.RalroRenFlowInteractor>,
+    InteractorBaseComponent<com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.RalroRenFlowInteractor>,
     RalroRenFlowComponent,
     RalroRenBuilder.RalroRenDependency,
     RefundDetailsBuilder.Parent,

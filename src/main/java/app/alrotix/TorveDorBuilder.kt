@@ -22,9 +22,9 @@ import app.driverlocation.cache.DriverLocationSingleCache
 import app.driverlocation.cache.SingleDriverLocationCache
 import app.eligibility.ProofOfDeliveryEligibility
 import app.events3.SuspendPaymentEventHandler
-import app.flux.InteractorComponent
+import com.uber.rib.core.InteractorBaseComponent
 import com.uber.rib.core.EmptyPresenter
-import app.flux.ViewBuilder
+import com.uber.rib.core.ViewBuilder
 import app.georegion3.FetchDifferentGeoRegion
 import app.geo.region.GeoRegionSource
 import app.install.InstallationCheckUseCase
@@ -174,7 +174,7 @@ class TorveDorBuilder(dependency: TorveDorDependencies) : ViewBuilder<FrameLayou
         modules = [TorveDorModule::class],
         dependencies = [TorveDorDependencies::class]
     )
-    interface TorveDorComponent : InteractorComponent<TorveDorInteractor>, TripsBuilder.TripsDependencies,
+    interface TorveDorComponent : InteractorBaseComponent<TorveDorInteractor>, TripsBuilder.TripsDependencies,
         TripsListBuilder.TripsDependency,
         MibeRenBuilder.MibeRenDependency,
         TripDetailBuilder.ParentComponent,

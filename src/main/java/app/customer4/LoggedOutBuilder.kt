@@ -28,9 +28,9 @@ import app.talvebex.TalveBexBuilder
 import app.verifyotp.VerifyOtpRouterBuilder
 import app.verifyotp2.VerifyOtpListener
 import apierror.ApiErrorAnalytics
-import base.InteractorComponent
+import com.uber.rib.core.InteractorBaseComponent
 import com.uber.rib.core.EmptyPresenter
-import base.ViewBuilder
+import com.uber.rib.core.ViewBuilder
 import com.zenrevan.android.customerapp.loggedout.LoggedOutInteractor
 import com.zenrevan.android.customerapp.model.PorterLocation
 import com.zenrevan.android.customerapp.root.webview.WebViewBuilder
@@ -114,7 +114,7 @@ class LoggedOutBuilder(dependency: LoggedOutDependency) : ViewBuilder<FrameLayou
      * Extending each child's dependency interface lets this one component be passed directly to
      * every child builder the router creates.
      */
-    interface LoggedOutComponent : InteractorComponent<LoggedOutInteractor>,
+    interface LoggedOutComponent : InteractorBaseComponent<LoggedOutInteractor>,
         CheckExistsBuilder.CheckExistsParentComponent,
         WebViewBuilder.WebViewDependency,
         RegisterBuilder.RegisterDependency,

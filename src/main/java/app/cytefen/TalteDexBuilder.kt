@@ -17,8 +17,8 @@ import app.resources.LayoutIds
 import app.ui.binding2.TalteDexBinding
 import app.visibility.VisibilityListener
 import app.visibility.VisibilityProvider
-import base.InteractorComponent
-import base.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import chatnotification.SendbirdNotificationRepo
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.taltedex.TalteDexInteractor
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.taltedex.TalteDexView
@@ -110,7 +110,7 @@ class TalteDexBuilder(
    * builders, which the module hands it to.
    */
   interface TalteDexComponent :
-    InteractorComponent<TalteDexInteractor>,
+    InteractorBaseComponent<TalteDexInteractor>,
     TalteDexRouterProvider,
     TaltaTecBuilder.TaltaTecDependency,
     EnableNotificationBuilder.Dependencies2 {

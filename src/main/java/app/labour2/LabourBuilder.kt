@@ -12,8 +12,8 @@ import app.ui.binding2.LabourBinding
 import analytics2.AnalyticsAdapter
 import com.zenrevan.android.customerapp.loggedin.review.labour.LabourInteractor
 import com.zenrevan.android.customerapp.loggedin.review.labour.LabourView
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 /**
  * Builds the labour screen: inflates the view, creates the interactor around it, then wires both
@@ -69,7 +69,7 @@ class LabourBuilder(dependency: Dependency) :
         fun labourRouter(): LabourRouter
     }
 
-    interface LabourComponent : InteractorComponent<LabourInteractor>, Component {
+    interface LabourComponent : InteractorBaseComponent<LabourInteractor>, Component {
         interface Builder
     }
 

@@ -30,8 +30,8 @@ import draredex.DrareDexBottomBuilder
 import app.vehicleconfig2.VehicleConfigBookingRepo
 import app.booking.serviceunavailablealert.ServiceUnavailableAlertBuilder
 import searchlocation.SearchLocationBuilder
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import com.zenrevan.android.customerapp.loggedin.locationdetails.LocationDetailsInteractor
 import com.zenrevan.android.customerapp.loggedin.locationdetails.LocationDetailsView
 import dagger.BindsInstance
@@ -98,7 +98,7 @@ class LocationDetailsBuilder(dependency: LocationDetailsDependency) :
      * their parent component in the router provider.
      */
     interface LocationDetailsComponent :
-        InteractorComponent<LocationDetailsInteractor>,
+        InteractorBaseComponent<LocationDetailsInteractor>,
         LocationDetailsRouterProvider,
         LocationDetailsBottomBuilder.Dependency,
         SearchLocationBuilder.SearchLocationDependency,

@@ -15,8 +15,8 @@ import app.resources.LayoutIds
 import analytics2.AnalyticsTracker
 import com.zenrevan.android.customerapp.loggedin.locationdetails.bottom.LocationDetailsBottomInteractor
 import com.zenrevan.android.customerapp.loggedin.locationdetails.bottom.LocationDetailsBottomView
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 /**
  * Builder for [LocationDetailsBottomRouter]
@@ -58,7 +58,7 @@ class LocationDetailsBottomBuilder(
         fun locationDetailsBottomRouter(): LocationDetailsBottomRouter
     }
 
-    interface BuilderComponent : InteractorComponent<LocationDetailsBottomInteractor>, RouterProvider {
+    interface BuilderComponent : InteractorBaseComponent<LocationDetailsBottomInteractor>, RouterProvider {
 
         interface Builder {
             fun parentComponent(component: Dependency): Builder

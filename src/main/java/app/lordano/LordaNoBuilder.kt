@@ -14,8 +14,8 @@ import callback.LordaNoInteractorBuilder
 import callback.LordaNoParams
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.common.lordano.LordaNoInteractor
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.common.lordano.view.LordaNoView
-import core.InteractorComponent
-import core.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 class LordaNoBuilder(
     dependency: ParentComponent
@@ -91,7 +91,7 @@ class LordaNoBuilder(
         }
     }
 
-    interface LordaNoComponent : InteractorComponent<LordaNoInteractor>, Component {
+    interface LordaNoComponent : InteractorBaseComponent<LordaNoInteractor>, Component {
 
         interface Builder
     }

@@ -12,8 +12,8 @@ import app.resources.LayoutIds
 import app.ui.binding2.MimeTroBinding
 import com.zenrevan.android.customerapp.loggedin.rateorder.mimetro.MimeTroInteractor
 import com.zenrevan.android.customerapp.loggedin.rateorder.mimetro.MimeTroView
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import dagger.Component
 import dagger.Module
 import dagger.Provides
@@ -63,7 +63,7 @@ class MimeTroBuilder(
 
     interface MimeTroDependency : AppComponent
 
-    interface MimeTroComponent : InteractorComponent<MimeTroInteractor>, RouterProvider {
+    interface MimeTroComponent : InteractorBaseComponent<MimeTroInteractor>, RouterProvider {
         @Component.Builder
         interface Builder
     }

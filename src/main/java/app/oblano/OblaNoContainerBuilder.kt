@@ -21,8 +21,8 @@ import app.resources.LayoutIds
 import app.ui.binding2.OblaNoContainerBinding
 import com.zenrevan.android.customerapp.loggedin.booking.home.homenudgecontainer.OblaNoContainerInteractor
 import com.zenrevan.android.customerapp.loggedin.booking.home.homenudgecontainer.OblaNoContainerView
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import dagger.Provides
 import `in`.porter.customerapp.shared.loggedin.booking.homenudgecontainer.OblaNoContainerInteractor as OblaNoContainerInteractorMP
 
@@ -83,7 +83,7 @@ class OblaNoContainerBuilder(
         Component,
         CustomerAppNudgeBuilder.CustomerAppNudgeDependency,
         LandeVoBuilder.Dependency,
-        InteractorComponent<OblaNoContainerInteractor> {
+        InteractorBaseComponent<OblaNoContainerInteractor> {
         interface Builder {
             fun view(view: OblaNoContainerView): Builder
 

@@ -13,7 +13,7 @@ import app.flux.InteractorCoroutineExceptionHandler;
 import app.availability2.BooleanFlowUpdater;
 import app.util3.HttpClientProvider;
 import app.notification.permission.ResolveNotificationPermission;
-import core.base.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import inject.DoubleCheck;
 import inject.Factory;
@@ -168,7 +168,7 @@ public final class MibeRenDetailsDaggerComponent {
         public void inject(MibeRenDetailsInteractor mibeRenDetailsInteractor) {
             // Both presenter fields get the same memoized view instance, since presenterProvider
             // returns it on every get.
-            PresenterInjector.injectPresenter(mibeRenDetailsInteractor, this.presenterProvider.get());
+            Interactor_MembersInjector.injectPresenter(mibeRenDetailsInteractor, this.presenterProvider.get());
             PlatformPresenterInjector.injectPlatformPresenter(mibeRenDetailsInteractor, this.presenterProvider.get());
         }
     }

@@ -26,8 +26,8 @@ import app.webview.bridge.GuidelineCoachMarkCounter
 import app.provider.ScreenStackFactory
 import analytics.AnalyticsTracker
 import analytics2.AnalyticsAdapter
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import contacts.di.ContactsBuilder
 import dagger.Provides
 import locationmp.LocationProviderMP
@@ -260,7 +260,7 @@ class TalbeRenWebViewBuilder(
    */
   interface RouterComponent :
     Component,
-    InteractorComponent<com.zenrevan.android.customerapp.root.webview.talberen.TalbeRenWebViewInteractor>,
+    InteractorBaseComponent<com.zenrevan.android.customerapp.root.webview.talberen.TalbeRenWebViewInteractor>,
     ContactsBuilder.ContactsDependencies {
 
     interface Builder {

@@ -5,7 +5,7 @@ import app.assist.AssistItemDetails;
 import app.ui.binding2.RalvaTixItemDetailsBinding;
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.loadassistitemdetails.RalvaTixItemDetailsInteractor;
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.loadassistitemdetails.RalvaTixItemDetailsView;
-import core.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
@@ -59,7 +59,7 @@ public final class RalvaTixComponentFactory {
     public void inject(RalvaTixItemDetailsInteractor interactor) {
       // The presenter injected here is the view object supplied to the builder, cached by
       // DoubleCheck.
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     public static final class ViewElemFactoryProvider implements Provider<ProvidedStackFactory> {

@@ -12,8 +12,8 @@ import app.ui.binding2.RequestContactBinding
 import com.zenrevan.android.customerapp.loggedin.requestcontact.RequestContactInteractor
 import com.zenrevan.android.customerapp.loggedin.requestcontact.RequestContactView
 import contacts.di.ContactsBuilder
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import requestcontact.ContactReceiver
 import requestcontact.RequestContactInteractorFactory
 import requestcontact.RequestContactParams
@@ -71,7 +71,7 @@ class RequestContactBuilder(
      * The component also serves as the contacts dependencies, which lets router() pass it straight
      * to ContactsBuilder.
      */
-    interface RequestContactComponent : InteractorComponent<RequestContactInteractor>, ContactsBuilder.ContactsDependencies, RequestContactRouterProvider {
+    interface RequestContactComponent : InteractorBaseComponent<RequestContactInteractor>, ContactsBuilder.ContactsDependencies, RequestContactRouterProvider {
         interface RequestContactComponentBuilder
     }
 

@@ -11,8 +11,8 @@ import app.auth2.SessionExpiredParams
 import app.auth2.SessionExpiredInteractorFactory
 import app.di4.AppComponent
 import analytics2.AnalyticsTracker
-import core.base.ViewBuilder
-import core.base.InteractorComponent
+import com.uber.rib.core.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
 import com.zenrevan.android.customerapp.loggedout.sessionexpired.SessionExpiredBottomSheetView
 import com.zenrevan.android.customerapp.loggedout.sessionexpired.SessionExpiredInteractor
 
@@ -116,7 +116,7 @@ class SessionExpiredViewBuilder(
    * Exposes both the interactor and the router, which build() reads back after construction.
    */
   interface SessionExpiredComponent :
-    InteractorComponent<SessionExpiredInteractor>,
+    InteractorBaseComponent<SessionExpiredInteractor>,
     SessionExpiredRouterHolder {
 
     interface Builder {

@@ -22,8 +22,8 @@ import campaign2.CampaignRepository
 import campaign2.RefreshableData
 import com.zenrevan.android.customerapp.loggedin.subscription.SubscriptionInteractor
 import com.zenrevan.android.customerapp.loggedin.subscription.SubscriptionView
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import subscription.subscribed.SubscribedBuilder
 
 /**
@@ -86,7 +86,7 @@ class SubscriptionBuilder(dependency: SubscriptionDependency) : ViewBuilder<Subs
      * The component implements each child builder's dependency interface, so it is passed directly
      * to SubscribedBuilder and NotSubscribedBuilder.
      */
-    interface SubscriptionComponent : InteractorComponent<SubscriptionInteractor>,
+    interface SubscriptionComponent : InteractorBaseComponent<SubscriptionInteractor>,
             SubscribedBuilder.Dependencies,
             SubscriptionHelpInfoBuilder.Dependencies2,
             NotSubscribedBuilder.Dependencies,

@@ -5,7 +5,7 @@ import analytics2.AnalyticsTracker;
 import app.ui.binding2.TellaRenBinding;
 import com.zenrevan.android.customerapp.loggedin.review.goods.alert.TellaRenInteractor;
 import com.zenrevan.android.customerapp.loggedin.review.goods.alert.TellaRenView;
-import core.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
@@ -71,7 +71,7 @@ public final class TellaRenComponentFactory {
     public void inject(TellaRenInteractor interactor) {
       // Every call injects the same cached presenter, so injecting twice never creates a second
       // one.
-      PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     /**

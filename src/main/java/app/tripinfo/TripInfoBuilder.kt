@@ -13,8 +13,8 @@ import app.tripinfo2.TripInfoStability
 import app.ui.binding2.TripInfoBinding
 import com.zenrevan.android.customerapp.loggedin.review.tripinfo.TripInfoInteractor
 import com.zenrevan.android.customerapp.loggedin.review.tripinfo.TripInfoView
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 /**
  * A [ViewBuilder] for the tripinfo section.
@@ -61,7 +61,7 @@ class TripInfoBuilder(
     /**
      * A [InteractorComponent] for the tripinfo section.
      */
-    interface TripInfoComponent : InteractorComponent<TripInfoInteractor>, TripInfoRouterProvider {
+    interface TripInfoComponent : InteractorBaseComponent<TripInfoInteractor>, TripInfoRouterProvider {
         interface Builder
     }
 

@@ -18,7 +18,7 @@ import app.util3.HttpClientProvider;
 import app.resources.BaseViewProvider;
 import app.feedback3.FeedbackView2;
 import app.ui.controls.UiController;
-import core.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
@@ -184,7 +184,7 @@ public final class DaggerDeleteAccountReasonsComponent {
      */
     @Override
     public void inject(com.zenrevan.android.customerapp.loggedin.profileFlow.profile.accountsettings.deleteaccount.DeleteAccountReasonsInteractor uiInteractor) {
-      PresenterInjector.injectPresenter(uiInteractor, viewProvider.get());
+      Interactor_MembersInjector.injectPresenter(uiInteractor, viewProvider.get());
     }
 
     /**

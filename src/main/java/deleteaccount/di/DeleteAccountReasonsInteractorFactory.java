@@ -3,7 +3,7 @@ package deleteaccount.di;
 import com.zenrevan.android.customerapp.loggedin.profileFlow.profile.accountsettings.deleteaccount.DeleteAccountReasonsInteractor;
 
 import app.feedback3.FeedbackView2;
-import core.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.Factory;
 import inject.Provider;
 
@@ -28,7 +28,7 @@ public final class DeleteAccountReasonsInteractorFactory implements Factory<Dele
   @Override
   public DeleteAccountReasonsInteractor get() {
     DeleteAccountReasonsInteractor instance = newInstance(sharedInteractorProvider.get());
-    PresenterInjector.injectPresenter(instance, presenterProvider.get());
+    Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

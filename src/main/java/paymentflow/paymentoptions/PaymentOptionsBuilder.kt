@@ -11,8 +11,8 @@ import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.paymentflow.paymentoptions.PaymentOptionsInteractor
 import com.zenrevan.android.customerapp.loggedin.paymentflow.paymentoptions.PaymentOptionsView
-import core.InteractorComponent
-import core.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
@@ -62,7 +62,7 @@ internal class PaymentOptionsBuilder(
         modules = [PaymentOptionsModule::class],
         dependencies = [PaymentOptionsBuilder.PaymentOptionsDependency::class]
     )
-    interface PaymentOptionsComponent : InteractorComponent<PaymentOptionsInteractor>,
+    interface PaymentOptionsComponent : InteractorBaseComponent<PaymentOptionsInteractor>,
         PaymentOptionsBuilder.PaymentOptionsRouterProvider {
         @Component.Builder
         interface ComponentBuilder {

@@ -14,8 +14,8 @@ import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import app.ui.binding2.PromotionsDetailBinding
 import analytics2.AnalyticsTracker
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 import com.zenrevan.android.customerapp.loggedin.booking.promotionsdetail.PromotionsDetailInteractor
 import com.zenrevan.android.customerapp.loggedin.booking.promotionsdetail.PromotionsDetailView
@@ -109,7 +109,7 @@ class PromotionsDetailBuilder(dependency: PromotionsDetailDependency) :
    * The router is exposed through PromotionsDetailRouterProvider, and the builder reads it via
    * promotionsDetailRouter().
    */
-  interface PromotionsDetailComponent : InteractorComponent<PromotionsDetailInteractor>,
+  interface PromotionsDetailComponent : InteractorBaseComponent<PromotionsDetailInteractor>,
     PromotionsDetailRouterProvider, PromotionsBuilder.Dependencies2 {
 
     @Component.Builder

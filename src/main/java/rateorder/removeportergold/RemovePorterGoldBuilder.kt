@@ -11,8 +11,8 @@ import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.review.removeportergold.RemovePorterGoldInteractor
 import com.zenrevan.android.customerapp.loggedin.review.removeportergold.RemovePorterGoldView
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import dagger.Component
 import dagger.Module
 import dagger.Provides
@@ -60,7 +60,7 @@ class RemovePorterGoldBuilder(
 
     interface RemovePorterGoldDependency : AppComponent
 
-    interface RemovePorterGoldComponent : InteractorComponent<RemovePorterGoldInteractor>, RouterProvider {
+    interface RemovePorterGoldComponent : InteractorBaseComponent<RemovePorterGoldInteractor>, RouterProvider {
         @Component.Builder
         interface Builder
     }

@@ -19,8 +19,8 @@ import app.ui.binding2.SubscribedScreenBinding
 import campaign2.RefreshableData
 import com.zenrevan.android.customerapp.loggedin.subscription.subscribed.SubscribedInteractor as AndroidSubscribedInteractor
 import com.zenrevan.android.customerapp.loggedin.subscription.subscribed.SubscribedView
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import `in`.porter.customerapp.shared.model.AppConfig
 
 /**
@@ -42,7 +42,7 @@ class SubscribedBuilder(
      * router passes it to them.
      */
     interface SubscribedBuilderComponent :
-        InteractorComponent<AndroidSubscribedInteractor>, SubscribedRouterProvider,
+        InteractorBaseComponent<AndroidSubscribedInteractor>, SubscribedRouterProvider,
         SubscriptionHelpInfoBuilder.Dependencies2, CalneVikContainerBuilder.Dependencies2 {
 
         interface Builder

@@ -14,8 +14,8 @@ import app.ui.binding2.NotSubscribedBinding
 import analytics2.AnalyticsAdapter
 import campaign2.RefreshableData
 import com.zenrevan.android.customerapp.loggedin.subscription.notsubscribed.NotSubscribedView
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import `in`.porter.customerapp.shared.model.AppConfig
 import subscription.SubscriptionContract
 
@@ -78,7 +78,7 @@ class NotSubscribedBuilder(dependency: Dependencies2) : ViewBuilder<NotSubscribe
     }
   }
 
-  interface Component : InteractorComponent<com.zenrevan.android.customerapp.loggedin.subscription.notsubscribed.NotSubscribedInteractor>, NotSubscribedBuilder.ComponentParent,
+  interface Component : InteractorBaseComponent<com.zenrevan.android.customerapp.loggedin.subscription.notsubscribed.NotSubscribedInteractor>, NotSubscribedBuilder.ComponentParent,
     SubscriptionHelpInfoBuilder.Dependencies2
   {
     interface Builder {

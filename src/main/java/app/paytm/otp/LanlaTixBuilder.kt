@@ -10,8 +10,8 @@ import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.dorreno.lanlatix.LanlaTixInteractor
 import com.zenrevan.android.customerapp.loggedin.dorreno.lanlatix.LanlaTixView
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
@@ -56,7 +56,7 @@ class LanlaTixBuilder(dependency: LanlaTixDependencies) :
      */
     @PerActivity
     @Component(modules = [LanlaTixModule::class], dependencies = [LanlaTixDependencies::class])
-    interface LanlaTixInteractorComponent : InteractorComponent<LanlaTixInteractor>, LanlaTixComponent {
+    interface LanlaTixInteractorComponent : InteractorBaseComponent<LanlaTixInteractor>, LanlaTixComponent {
         @Component.Builder
         interface Builder {
 

@@ -7,8 +7,8 @@ import app.di4.AppComponent
 import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.review.rental.empty.RentalEmptyInteractor
 import com.zenrevan.android.customerapp.loggedin.review.rental.empty.RentalEmptyView
-import core.InteractorComponent
-import core.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import rental.empty.builder.RentalEmptyListener
 import rental.empty.builder.RentalEmptyParams
 
@@ -40,7 +40,7 @@ internal class RentalEmptyBuilder(
             .build()
         return component.rentalEmptyRouter()
     }
-    internal interface RentalEmptyComponent : InteractorComponent<RentalEmptyInteractor>, RentalEmptyBuilderComponent {
+    internal interface RentalEmptyComponent : InteractorBaseComponent<RentalEmptyInteractor>, RentalEmptyBuilderComponent {
 
         interface RentalEmptyComponentBuilderContract
     }

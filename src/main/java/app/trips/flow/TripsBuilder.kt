@@ -13,9 +13,9 @@ import app.trips.service.TorveDorService
 import com.google.firebase.perf.metrics.Trace
 import com.zenrevan.android.customerapp.loggedin.torvedor.trips.v2.TripsInteractorV2
 import core.base.Builder
-import core.base.InteractorComponent
+import com.uber.rib.core.InteractorBaseComponent
 import com.uber.rib.core.EmptyPresenter
-import core.base.ViewBuilder
+import com.uber.rib.core.ViewBuilder
 import app.di4.AppComponent
 import app.config.repo.AppConfigRepository
 import app.orderhistory.ShowNiOrdersCheck
@@ -83,7 +83,7 @@ class TripsBuilder(dependency: TripsDependency) : ViewBuilder<TripsViewV2, Trips
     @Component(
         modules = [TripsModule::class],
         dependencies = [TripsDependency::class])
-    interface TripsComponent : InteractorComponent<TripsInteractorV2>, TripsComponentOutputs {
+    interface TripsComponent : InteractorBaseComponent<TripsInteractorV2>, TripsComponentOutputs {
         @Component.Builder
         interface TripsComponentBuilder : Builder<TripsComponent, TripsInteractorV2, TripsViewV2>
     }

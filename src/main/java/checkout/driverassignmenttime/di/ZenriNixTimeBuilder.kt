@@ -12,8 +12,8 @@ import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.review.checkout.driverassignmenttime.ZenriNixTimeView
 import com.zenrevan.android.customerapp.loggedin.review.checkout.driverassignmenttime.ZenriNixTimeInteractor as AndroidZenriNixTimeInteractor
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 
 /**
  * Builds the driver assignment time screen: the inflated view, the shared interactor wrapped for
@@ -60,7 +60,7 @@ class ZenriNixTimeBuilder(dependency: ZenriNixTimeDependency) :
     interface ZenriNixTimeDependency : AppComponent
 
     interface ZenriNixTimeBuilderComponent :
-        InteractorComponent<AndroidZenriNixTimeInteractor>, ZenriNixTimeComponent {
+        InteractorBaseComponent<AndroidZenriNixTimeInteractor>, ZenriNixTimeComponent {
 
         interface Builder
     }

@@ -19,7 +19,7 @@ import app.state.MutableCityRepo;
 import ids.MutableSessionIds;
 import nudge6.NudgeWebConfig;
 import com.uber.rib.core.EmptyPresenter;
-import core.base.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
@@ -188,7 +188,7 @@ public final class RewardsWebViewComponent {
                 PorterRewardsWebViewInteractor instance) {
             // The presenter comes from the DoubleCheck provider, so injecting several interactors
             // hands them all one presenter.
-            PresenterInjector.injectPresenter(instance, presenterProvider.get());
+            Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
             return instance;
         }
 

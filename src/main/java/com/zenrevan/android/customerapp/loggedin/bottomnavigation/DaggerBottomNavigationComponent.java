@@ -14,7 +14,7 @@ import bottomnavigation.BottomNavigationStateHolderFactory;
 import bottomnavigation.BottomNavigationStateMapperFactory;
 import bottomnavigation.BottomNavigationStore;
 import bottomnavigation.BottomNavigationVM;
-import com.zenrevan.android.customerapp.base.interactor.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import com.zenrevan.android.customerapp.loggedin.bottomnavigation.BottomNavigationBuilder.BottomNavigationComponent;
 import com.zenrevan.android.customerapp.loggedin.bottomnavigation.BottomNavigationBuilder.BottomNavigationComponent.BottomNavigationComponentBuilder;
 import com.zenrevan.android.customerapp.loggedin.bottomnavigation.BottomNavigationBuilder.BottomNavigationParentComponent;
@@ -121,7 +121,7 @@ public final class DaggerBottomNavigationComponent {
         BottomNavigationInteractor instance) {
       // The presenter is injected twice, here and by the members injector; both get the same
       // DoubleCheck instance.
-      PresenterInjector.injectPresenter(instance, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
       // A new Store wraps the shared state holder on each inject call.
       StateStreamInjector.injectStateStream(instance, new Store<BottomNavigationState>(stateStreamProvider.get()));
       VmStreamInjector.injectVmStream(instance, new ScreenPresenter<BottomNavigationState, BottomNavigationVM>(vmStreamProvider.get(), Preconditions.checkNotNullFromComponent(parentComponent.appLanguageRepo())));

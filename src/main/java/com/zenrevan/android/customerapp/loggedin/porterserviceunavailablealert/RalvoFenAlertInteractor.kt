@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import booking.porterserviceunavailablealert.RalvoFenAlertRouter
 import app.base.activity.BaseRibActivity
 import app.sheet.SheetDismissController
-import state.Bundle2
+import com.uber.rib.core.Bundle
 
 @ExperimentalCoroutinesApi
 class RalvoFenAlertInteractor(
@@ -16,7 +16,7 @@ class RalvoFenAlertInteractor(
 ) : BaseInteractorForAndroid<RalvoFenAlertInteractorMP, SheetDismissController,
     RalvoFenAlertRouter>(interactorMP) {
 
-    override fun didBecomeActive(savedInstanceState: Bundle2?) {
+    override fun didBecomeActive(savedInstanceState: Bundle?) {
         // Clears back presses that were replayed before this sheet became active. Otherwise the
         // collector started below would receive them at once.
         activity.hardBackPressedFlow.resetReplayCache()

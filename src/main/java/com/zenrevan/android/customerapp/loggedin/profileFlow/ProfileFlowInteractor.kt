@@ -57,7 +57,7 @@ import campaign2.RefreshableStore
 import contactSupport.BackTapListener
 import contactSupport.ContactSupportParams
 import com.zenrevan.android.customerapp.base.interactor.BaseInteractor
-import core.base.Bundle2
+import com.uber.rib.core.Bundle
 import core.interactor.InteractorConverter
 import com.zenrevan.android.customerapp.model.CustomerAuth
 import errorsource.ErrorSource
@@ -207,7 +207,7 @@ class ProfileFlowInteractor(
   /**
    * The parent setup runs before the profile screen is attached.
    */
-  override fun didBecomeActive(savedInstanceState: Bundle2?) {
+  override fun didBecomeActive(savedInstanceState: Bundle?) {
     super.didBecomeActive(savedInstanceState)
     router.attachProfile(profileParams = createProfileParams(), listener = ProfileListenerImpl())
   }

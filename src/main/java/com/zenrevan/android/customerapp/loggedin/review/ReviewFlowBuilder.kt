@@ -18,9 +18,9 @@ import com.zenrevan.android.customerapp.loggedin.review.detail.ReviewDetailInter
 import com.zenrevan.android.customerapp.loggedin.review.orderconfirmed.OrderConfirmedViewBuilder
 import com.zenrevan.android.customerapp.model.PorterLocation
 import app.booking.usecase.GetContactForPlace
-import core.InteractorComponent
+import com.uber.rib.core.InteractorBaseComponent
 import com.uber.rib.core.EmptyPresenter
-import core.ViewBuilder
+import com.uber.rib.core.ViewBuilder
 import app.customerprofile.TaxDocumentRefresher
 import dagger.BindsInstance
 import dagger.Module
@@ -64,7 +64,7 @@ class ReviewFlowBuilder(dependency: ParentComponent) :
      * dependency, and it also exposes the router.
      */
     interface ReviewFlowComponent :
-        InteractorComponent<ReviewFlowInteractor>,
+        InteractorBaseComponent<ReviewFlowInteractor>,
         ReviewDetailBuilder.ReviewDetailDependency,
         OrderConfirmedViewBuilder.ParentDependency,
         AddStopBuilder.AddStopDependency,

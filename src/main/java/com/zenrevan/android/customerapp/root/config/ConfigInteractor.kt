@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.root.config
 
-import core.Bundle2
+import com.uber.rib.core.Bundle
 import app.steps.ActionableItem
 import app.steps.Steps
 import rxsteps.toNoValueActionableStep
@@ -42,7 +42,7 @@ class ConfigInteractor(coroutineExceptionHandler: CoroutineExceptionHandler) :
             .firstOrError().toNoValueActionableStep()
     }
 
-    override fun didBecomeActive(savedInstanceState: Bundle2?) {
+    override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
         // The base activates first, then the shared interactor.
         interactorMP.didBecomeActive()

@@ -23,7 +23,7 @@ import scope.InteractorConverter
 import servicetype.HandleUrlNatively
 import servicetype.WhatsAppStrings
 import app.share2.ShareOnWhatsAppUseCase
-import state.Bundle2
+import com.uber.rib.core.Bundle
 import app.notification.context.ScreenControls
 import app.webview3.WebViewParams
 import webview.WebViewReducer
@@ -65,7 +65,7 @@ class WebViewInteractor(
 
     lateinit var stringProvide : LocaleStringProvider
 
-    override fun didBecomeActive(savedInstanceState: Bundle2?) {
+    override fun didBecomeActive(savedInstanceState: Bundle?) {
         super.didBecomeActive(savedInstanceState)
         analytics.trackURL(vm.url)
         presenter.initVM(vm)

@@ -9,7 +9,7 @@ import app.rx.interactor.InteractorCompletableConverter
 import app.state2.SharedStateHolder
 import app.strings.SavedAmountStrings
 import com.zenrevan.android.customerapp.base.interactor.BaseViewInteractor
-import core.base.Bundle2
+import com.uber.rib.core.Bundle
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
@@ -41,7 +41,7 @@ class OrderConfirmedInteractor(
   override val sharedInteractor: SharedStateHolder?
     get() = null
 
-  override fun didBecomeActive(savedInstanceState: Bundle2?) {
+  override fun didBecomeActive(savedInstanceState: Bundle?) {
     super.didBecomeActive(savedInstanceState)
     launch {
       init()

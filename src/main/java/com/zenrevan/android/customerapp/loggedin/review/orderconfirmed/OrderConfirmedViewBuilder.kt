@@ -9,8 +9,8 @@ import app.provider.ElemWrapperFactory
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import app.ui.binding2.OrderConfirmedBinding
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Provides
@@ -82,7 +82,7 @@ class OrderConfirmedViewBuilder(dependency: ParentDependency) :
       modules = [Module::class],
       dependencies = [OrderConfirmedViewBuilder.ParentDependency::class]
   )
-  interface OrderConfirmedComponent : InteractorComponent<OrderConfirmedInteractor>,
+  interface OrderConfirmedComponent : InteractorBaseComponent<OrderConfirmedInteractor>,
       OrderConfirmedViewBuilder.RouterComponent {
     @Component.Builder
     interface Builder {

@@ -24,8 +24,8 @@ import analytics.AnalyticsTracker
 import ralletor.RalleTorBuilder
 import app.velletra.VelleTraBuilder
 import app.toast.ToastPresenter
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
@@ -95,7 +95,7 @@ class PaymentModeBuilder(dependency: ParentComponent) :
      * passes it to DorreNoBuilder, VelleTraBuilder and RalleTorBuilder.
      */
     interface PaymentModeSubcomponent :
-        InteractorComponent<PaymentModeInteractor>,
+        InteractorBaseComponent<PaymentModeInteractor>,
         PaymentModeComponent,
         DorreNoBuilder.DorreNoDependencies,
         VelleTraBuilder.VelleTraDependency,

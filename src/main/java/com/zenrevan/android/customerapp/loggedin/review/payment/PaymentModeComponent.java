@@ -21,7 +21,7 @@ import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
 
-import core.base.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import app.state2.StateStreamInjector;
 import app.state2.VmStreamInjector;
@@ -341,7 +341,7 @@ public final class PaymentModeComponent {
          */
         @Override
         public void inject(PaymentModeInteractor interactor) {
-            PresenterInjector.injectPresenter(interactor, presenterProvider.get());
+            Interactor_MembersInjector.injectPresenter(interactor, presenterProvider.get());
             // A new Store is built on every call around the one cached state holder. Injecting the
             // same interactor twice therefore replaces its Store, but the underlying state is the
             // same.

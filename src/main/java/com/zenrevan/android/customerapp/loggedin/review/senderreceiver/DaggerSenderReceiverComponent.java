@@ -19,7 +19,7 @@ import app.ui.controls.UiController;
 import app.phone.ValidateMobile;
 import app.resources.BaseViewProvider;
 import app.ui.binding2.SenderReceiverBinding;
-import core.base.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 
 import inject.DoubleCheck;
 import inject.Factory;
@@ -281,7 +281,7 @@ public final class DaggerSenderReceiverComponent {
     private SenderReceiverInteractor injectSenderReceiverInteractor(SenderReceiverInteractor instance) {
       // The presenter is set twice, through the shared injector and into this class's own field.
       // Both calls get the one cached view.
-      PresenterInjector.injectPresenter(instance, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
       SenderReceiverMembersInjector.injectPresenter(instance, presenterProvider.get());
       SenderReceiverMembersInjector.injectListener(instance, listener);
       SenderReceiverMembersInjector.injectUiUtility(instance, Preconditions.checkNotNullFromComponent(parentComponent.porterUIUtility()));

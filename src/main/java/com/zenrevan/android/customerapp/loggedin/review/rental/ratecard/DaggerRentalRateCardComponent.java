@@ -14,7 +14,7 @@ import app.state2.StateStreamInjector;
 import app.state2.Store;
 import app.state2.VmStreamInjector;
 import analytics2.AnalyticsTracker;
-import core.base.PresenterInjector;
+import com.uber.rib.core.Interactor_MembersInjector;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.InstanceFactory;
@@ -158,7 +158,7 @@ public final class DaggerRentalRateCardComponent {
     private RentalRateCardInteractor injectRentalRateCardInteractor(RentalRateCardInteractor instance) {
       // The presenter is set twice, through the shared injector and into this class's own field.
       // Both calls get the one cached view.
-      PresenterInjector.injectPresenter(instance, presenterProvider.get());
+      Interactor_MembersInjector.injectPresenter(instance, presenterProvider.get());
       StateStreamInjector.injectStateStream(instance, new Store<RentalRateCardState>(stateStreamProvider.get()));
       // The language repo is read from the parent at each injection. A null from the parent throws
       // here.

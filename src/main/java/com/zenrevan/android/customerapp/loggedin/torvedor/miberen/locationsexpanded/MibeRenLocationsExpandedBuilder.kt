@@ -11,8 +11,8 @@ import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import analytics2.AnalyticsTracker
 import app.ui.binding2.MibeRenLocationsExpandedBinding
-import core.InteractorComponent
-import core.ViewBuilder
+import com.uber.rib.core.InteractorBaseComponent
+import com.uber.rib.core.ViewBuilder
 import dagger.Module
 import dagger.Provides
 
@@ -26,7 +26,7 @@ class MibeRenLocationsExpandedBuilder(dependency: MibeRenLocationsExpandedDepend
 
     interface MibeRenLocationsExpandedDependency : AppComponent
 
-    interface MibeRenLocationsExpandedComponent : InteractorComponent<MibeRenLocationsExpandedInteractor>, RouterProvider {
+    interface MibeRenLocationsExpandedComponent : InteractorBaseComponent<MibeRenLocationsExpandedInteractor>, RouterProvider {
         /** Builder implemented by the generated component. */
         interface Builder
     }

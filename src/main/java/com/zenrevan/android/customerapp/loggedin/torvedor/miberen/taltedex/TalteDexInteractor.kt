@@ -6,7 +6,7 @@ import app.cytefen.BottomSheetPresenter
 import cytefen.BottomSheetStateCollector
 import app.cytefen.TalteDexRouter
 import app.cytefen.SwipeUpFilterFlow
-import core.Bundle2
+import com.uber.rib.core.Bundle
 import kotlinx.coroutines.launch
 
 class TalteDexInteractor(
@@ -23,7 +23,7 @@ class TalteDexInteractor(
    */
   lateinit var platformPresenter: BottomSheetPresenter
 
-  override fun didBecomeActive(savedInstanceState: Bundle2?) {
+  override fun didBecomeActive(savedInstanceState: Bundle?) {
     super.didBecomeActive(savedInstanceState)
     // Collection runs in interactorMP's coroutine scope, so it stops when that scope is cancelled.
     interactorMP.launch { handleBottomSheetStateStream() }
