@@ -2,14 +2,14 @@ package caltavan;
 
 import analytics.AnalyticsEventPublisher;
 
-public final class QuotationEventsFactory implements Vk.d_2<RalroRenAnalytics> {
-	public final Vk.g_2<AnalyticsEventPublisher> analyticsEventPublisher;
+public final class QuotationEventsFactory implements inject.Factory<RalroRenAnalytics> {
+	public final inject.Provider<AnalyticsEventPublisher> analyticsEventPublisher;
 
-	public QuotationEventsFactory(Vk.g_2<AnalyticsEventPublisher> analyticsEventPublisher) {
+	public QuotationEventsFactory(inject.Provider<AnalyticsEventPublisher> analyticsEventPublisher) {
 		this.analyticsEventPublisher = analyticsEventPublisher;
 	}
 
-	public static QuotationEventsFactory create(Vk.g_2<AnalyticsEventPublisher> analyticsEventPublisher) {
+	public static QuotationEventsFactory create(inject.Provider<AnalyticsEventPublisher> analyticsEventPublisher) {
 		return new QuotationEventsFactory(analyticsEventPublisher);
 	}
 

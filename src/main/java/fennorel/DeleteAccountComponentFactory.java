@@ -4,7 +4,7 @@ import static inject.Preconditions.checkBuilderRequirement;
 import static inject.Preconditions.checkNotNull;
 import static inject.Preconditions.checkNotNullFromComponent;
 
-import static Ok.g_2.injectPresenter;
+import static rib.PresenterInjector.injectPresenter;
 
 import analytics2.AnalyticsTracker;
 

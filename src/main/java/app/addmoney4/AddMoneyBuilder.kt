@@ -10,8 +10,8 @@ import app.payment.WalletConfigProvider
 import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.addmoney.AddMoneyInteractor
 import com.zenrevan.android.customerapp.loggedin.addmoney.AddMoneyView
-import Ok.InteractorComponent
-import Ok.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 
 class AddMoneyBuilder(dependency: AddMoneyParent) :
   ViewBuilder<AddMoneyView, AddMoneyRouter, AddMoneyBuilder.AddMoneyParent>(dependency) {

@@ -137,7 +137,7 @@ public final class CancellationConfirmationComponent {
     @Override
     public void inject(CancellationConfirmationInteractor interactor) {
       // presenterProvider is cached, so every injected interactor gets the same view instance.
-      Ok.g_2.injectPresenter(interactor, presenterProvider.get());
+      rib.PresenterInjector.injectPresenter(interactor, presenterProvider.get());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.deleteaccount2
 
-import Ok.InteractorComponent
-import Ok.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred

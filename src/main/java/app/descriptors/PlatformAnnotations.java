@@ -1,10 +1,10 @@
 package app.descriptors;
 
-import TQ.StandardNames;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
 
 import org.jetbrains.annotations.NotNull;
 
-import vR.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public final class PlatformAnnotations {
 

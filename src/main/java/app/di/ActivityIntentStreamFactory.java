@@ -3,9 +3,9 @@ package app.di;
 import app.intent2.IntentEventBus;
 import app.intent2.IntentSource;
 
-import Vk.Factory;
-import Vk.Preconditions;
-import Vk.Provider;
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
 
 /**
  * Turns the IntentEventBus into the IntentSource type, so consumers of this binding depend on

@@ -1,12 +1,12 @@
 package app.dordaren;
 
-import Vk.DoubleCheck;
-import Vk.Factory;
-import Vk.InstanceFactory;
-import Vk.Preconditions;
-import Vk.Provider;
+import inject.DoubleCheck;
+import inject.Factory;
+import inject.InstanceFactory;
+import inject.Preconditions;
+import inject.Provider;
 
-import Ok.PresenterInjector;
+import rib.PresenterInjector;
 
 import app.seltatia.OtherItemsListener;
 import app.seltatia.SeltaTiaParams;

@@ -1,6 +1,6 @@
 package app.prinero;
 
-import architecture.Router;
+import rib.Router;
 
 import callbacks.Consumer;
 

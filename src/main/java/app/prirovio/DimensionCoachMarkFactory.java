@@ -1,8 +1,8 @@
 package app.prirovio;
 
-import Vk.Factory;
-import Vk.Preconditions;
-import Vk.Provider;
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
 
 import app.counter.MutableCounter;
 import app.webview.bridge.DimensionCoachMarkCounter;

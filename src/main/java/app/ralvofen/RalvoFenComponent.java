@@ -84,7 +84,7 @@ public final class RalvoFenComponent {
 
         @Override
         public void inject(RalvoFenInteractor ralvoFenInteractor) {
-            Ok.g_2.injectPresenter(ralvoFenInteractor, this.presenterProvider.get());
+            rib.PresenterInjector.injectPresenter(ralvoFenInteractor, this.presenterProvider.get());
         }
 
         @Override

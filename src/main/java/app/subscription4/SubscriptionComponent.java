@@ -22,11 +22,11 @@ import appstrings.repo.AppStringRepo;
 import app.util3.HttpClientProvider;
 import campaign2.RefreshableData;
 
-import Vk.DoubleCheck;
-import Vk.Factory;
-import Vk.InstanceFactory;
-import Vk.Preconditions;
-import Vk.Provider;
+import inject.DoubleCheck;
+import inject.Factory;
+import inject.InstanceFactory;
+import inject.Preconditions;
+import inject.Provider;
 
 /**
  * Wires the subscription screen from five builder inputs and passes every other dependency through
@@ -145,7 +145,7 @@ public final class SubscriptionComponent {
 
     @Override
     public void inject(SubscriptionInteractor subscriptionInteractor) {
-      Ok.g_2.injectPresenter(subscriptionInteractor, presenterProvider.get());
+      rib.PresenterInjector.injectPresenter(subscriptionInteractor, presenterProvider.get());
     }
 
     @Override

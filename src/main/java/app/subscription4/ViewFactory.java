@@ -1,8 +1,8 @@
 package app.subscription4;
 
-import Vk.Factory;
-import Vk.Preconditions;
-import Vk.Provider;
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
 
 import com.zenrevan.android.customerapp.loggedin.subscription.SubscriptionView;
 

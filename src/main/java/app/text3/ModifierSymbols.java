@@ -6,8 +6,8 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 
-import collectionUtils.SetsKt;
-import chars.CharCategory;
+import kotlin.collections.SetsKt;
+import kotlin.text.CharCategory;
 
 public final class ModifierSymbols {
    /**

@@ -1,8 +1,8 @@
 package syvovex.di;
 
-import Vk.Factory;
-import Vk.Preconditions;
-import Vk.Provider;
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
 import syvovex.di.SyvoVexBuilder.CalneVikComponent;
 import syvovex.di.SyvoVexBuilder.CalneVikModule;
 

@@ -1,6 +1,6 @@
 package com.alvotia.internal;
 
-import CQ.m_2;
+import kotlin.io.TextStreamsKt;
 
 import java.io.BufferedReader;
 import java.util.ArrayList;
@@ -8,13 +8,13 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import pQ.t_2;
+import kotlin.ResultKt;
 
-import qQ.B_2;
+import kotlin.collections.CollectionsKt;
 
 public final class FilteredFileReader implements CollectorSource {
     public final CollectorSettings source;
-    public final pQ.l_2 lazyName = pQ.m_2.lazy(FilteredFileNameSupplier.INSTANCE);
+    public final kotlin.Lazy lazyName = kotlin.LazyKt.lazy(FilteredFileNameSupplier.INSTANCE);
 
     public FilteredFileReader(CollectorSettings source, ProcStatusReader statusReader) {
         this.source = source;
@@ -30,28 +30,28 @@ public final class FilteredFileReader implements CollectorSource {
         Object result;
         try {
             final CollectorSettings collectorSettings = source;
-            Set set = B_2.toMutableSet(collectorSettings.store.getStringList(CollectorSettings.firstKey, CollectorSettings.keys));
+            Set set = CollectionsKt.toMutableSet(collectorSettings.store.getStringList(CollectorSettings.firstKey, CollectorSettings.keys));
             JsonConfig jsonConfig = collectorSettings.store;
             String str = CollectorSettings.secondKey;
             final JSONObject value = (JSONObject) jsonConfig.data.get();
             if (value.optBoolean(str, true)) {
                 set.addAll(CollectorSettings.keys);
             }
-            Set filteredItems = PathFilter.filter(B_2.toMutableSet(set));
+            Set filteredItems = PathFilter.filter(CollectionsKt.toMutableSet(set));
             ArrayList lines = null;
             ArrayList arrayList = new ArrayList();
             if (!filteredItems.isEmpty()) {
                 BufferedReader openStatusReader = ProcStatusReader.openStatusReader();
                 if (openStatusReader != null) {
-                    m_2.forEachLine(openStatusReader, new KeywordMatchFilter(filteredItems, arrayList));
+                    TextStreamsKt.forEachLine(openStatusReader, new KeywordMatchFilter(filteredItems, arrayList));
                     lines = arrayList;
                 }
             } else {
                 lines = arrayList;
             }
-            result = pQ.s_2.constructor_impl(new DeferredAction((String) lazyName.getValue(), lines, new ListAction(new ListSetter(lines))));
+            result = kotlin.Result.constructor_impl(new DeferredAction((String) lazyName.getValue(), lines, new ListAction(new ListSetter(lines))));
         } catch (Throwable th) {
-            result = pQ.s_2.constructor_impl(t_2.createFailure(th));
+            result = kotlin.Result.constructor_impl(ResultKt.createFailure(th));
         }
         ResultDispatcher2.dispatchResult(result, resultHandler);
     }

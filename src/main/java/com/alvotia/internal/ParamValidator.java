@@ -1,13 +1,13 @@
 package com.alvotia.internal;
 
-import textUtils.Regex;
+import kotlin.text.Regex;
 
 import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
 
-import collectionUtils.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ParamValidator {
     public static final String KEY_MAX_LENGTH = (String) LazyServices.lengthKey.getValue();

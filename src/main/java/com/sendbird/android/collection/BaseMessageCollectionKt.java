@@ -6,12 +6,11 @@ import com.sendbird.android.message.BaseMessage;
 import java.util.Collection;
 import java.util.List;
 
-import rangeUtils.ClosedLongInterval;
-import rangeUtils.LongInterval;
+import kotlin.ranges.LongRange;
 
-import coroutineUtils.Pair2;
+import kotlin.Pair;
 
-import collectionUtils.CollectionFunctions;
+import kotlin.collections.CollectionsKt;
 
 public final class BaseMessageCollectionKt {
     // Only a full page whose timestamp range does not contain endTs needs more messages.
@@ -26,7 +25,7 @@ public final class BaseMessageCollectionKt {
         if (messages.size() >= requestLimit) {
             // Both bounds come only from the first and last elements, so the list must be sorted
             // by createdAt, in either direction.
-            LongInterval range = new ClosedLongInterval(getOldestTsIfSorted(messages), getLatestTsIfSorted(messages));
+            LongRange range = new LongRange(getOldestTsIfSorted(messages), getLatestTsIfSorted(messages));
             long first = range.getFirst();
             if (endTs <= range.getLast() && first <= endTs) {
                 shouldFill = true;
@@ -47,7 +46,7 @@ public final class BaseMessageCollectionKt {
         if (messages.isEmpty()) {
             return 0L;
         }
-        Pair2<BaseMessage, BaseMessage> messagePair = new Pair2<>(CollectionFunctions.first(messages), CollectionFunctions.last(messages));
+        Pair<BaseMessage, BaseMessage> messagePair = new Pair<>(CollectionsKt.first(messages), CollectionsKt.last(messages));
         Logger.dev("getLatestTs(). firstMessage: [" + ((BaseMessage)messagePair.getFirst()).getMessageId() + "/" + ((BaseMessage)messagePair.getFirst()).getCreatedAt() + "], lastMessage: [" + ((BaseMessage)messagePair.getSecond()).getMessageId() + "/" + ((BaseMessage)messagePair.getSecond()).getCreatedAt() + "]");
         return Math.max(((BaseMessage)messagePair.getFirst()).getCreatedAt(), ((BaseMessage)messagePair.getSecond()).getCreatedAt());
     }
@@ -60,7 +59,7 @@ public final class BaseMessageCollectionKt {
         if (messages.isEmpty()) {
             return Long.MAX_VALUE;
         }
-        Pair2<BaseMessage, BaseMessage> messagePair = new Pair2<>(CollectionFunctions.first(messages), CollectionFunctions.last(messages));
+        Pair<BaseMessage, BaseMessage> messagePair = new Pair<>(CollectionsKt.first(messages), CollectionsKt.last(messages));
         Logger.dev("getOldest(). firstMessage: [" + ((BaseMessage)messagePair.getFirst()).getMessageId() + "/" + ((BaseMessage)messagePair.getFirst()).getCreatedAt() + "], lastMessage: [" + ((BaseMessage)messagePair.getSecond()).getMessageId() + "/" + ((BaseMessage)messagePair.getSecond()).getCreatedAt() + "]");
         return Math.min(((BaseMessage)messagePair.getFirst()).getCreatedAt(), ((BaseMessage)messagePair.getSecond()).getCreatedAt());
     }

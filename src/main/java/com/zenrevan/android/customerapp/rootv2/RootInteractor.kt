@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import app.appupdate.RemoteConfigRepository
 import app.base.activity.BaseRibActivity
-import app.base.ribs.Bundle2
+import rib.Bundle2
 import app.closeicon.CloseIconView
 import app.customer.repo.CustomerRepository
 import app.deeplink.DeepLinkWorkflow

@@ -23,7 +23,7 @@ import checkout.CheckoutPaymentDependency
 
 import checkout2.CheckoutPaymentRenderer
 
-import savedstate.Bundle
+import rib.Bundle2
 
 import com.garvatro.components.core.CheckoutComponentsFactory
 import com.garvatro.components.interfaces.Environment
@@ -140,7 +140,7 @@ class CheckoutPaymentInteractor(
      * Each activation starts a fresh build in the shared interactor's scope and overwrites the
      * stored components.
      */
-    override fun didBecomeActive(savedInstanceState: Bundle?) {
+    override fun didBecomeActive(savedInstanceState: Bundle2?) {
         super.didBecomeActive(savedInstanceState)
         sharedInteractor.launch {
             // Catches any throw from building, including Color.parseColor rejecting an

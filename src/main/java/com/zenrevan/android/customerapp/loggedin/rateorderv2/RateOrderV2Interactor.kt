@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.rateorderv2
 
-import app.os.Bundle2
+import rib.Bundle2
 import app.rating2.RatingScreenInteractor
 import app.review.ui.RateOrderV2Router
 import com.zenrevan.android.customerapp.base.interactor.BaseViewInteractor

@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.zaldero
 
-import addressselection.Presenter
+import rib.Presenter
 import zaldero.ZaldeRoRouter
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
 

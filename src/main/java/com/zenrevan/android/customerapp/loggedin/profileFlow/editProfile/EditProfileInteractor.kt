@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.profileFlow.editProfile
 
 import app.base.activity.BaseRibActivity
-import bundle.Bundle
+import rib.Bundle2
 import editprofile.EditProfileRouter
 import `in`.porter.customerapp.shared.loggedin.profile.editProfile.EditProfileInteractor as EditProfileSharedInteractor
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
@@ -15,7 +15,7 @@ class EditProfileInteractor(
 ) : BaseInteractorForAndroid<EditProfileSharedInteractor, TaxFormView, EditProfileRouter>(interactorMP) {
 
 
-  override fun didBecomeActive(savedInstanceState: Bundle?) {
+  override fun didBecomeActive(savedInstanceState: Bundle2?) {
     // Drops back presses already buffered for replay, so one made before this screen became active
     // is not handed to the collector started below.
     activity.hardBackPressedFlow.resetReplayCache()

@@ -27,14 +27,14 @@ import kotlinx.coroutines.rx2.asFlow
 import app.logger2.logger
 import ax.ResourceProvider
 import nk0.SubscriptionInfoRepo
-import ye0.VehicleConfigBookingRepo
+import app.vehicleconfig2.VehicleConfigBookingRepo
 import ba0.WalletBalanceReader
 import vf0.CodAmountListener
 import k21.CodAmount
 import yg0.GoodsSelectionListener
 import zg0.GoodsInfo2
 import li0.ChangeLocationListener
-import ur.VehicleListState
+import app.booking4.VehicleListState
 import vi0.ReviewItem
 import a70.ReviewDetailsState
 import u20.ServiceType
@@ -126,7 +126,7 @@ import deliverynote.DeliveryNoteUseCases
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.firstOrNull
 import localization.StringProvider
-import money.Amount
+import `in`.porter.kmputils.payments.data.models.Amount
 import paymentflow.PaymentFlowHelper
 import paytm.PaytmStrings
 import taltelix.TalteLixConfig

@@ -5,10 +5,10 @@ import in.porter.customerapp.shared.loggedin.booking.pelterex.data.model.VeldaLi
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import internal.ContinuationImpl;
-import internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state for handleVeldaLiaBooking across its two suspension points.

@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.review.rental.ratecard
 
-import bundles.Bundle2
+import rib.Bundle2
 import com.zenrevan.android.customerapp.base.interactor.BaseStateViewInteractor
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler

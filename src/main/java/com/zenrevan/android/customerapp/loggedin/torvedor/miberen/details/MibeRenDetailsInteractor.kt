@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.torvedor.miberen.details
 
-import app.core.Bundle
+import rib.Bundle2
 import app.pelvora.BottomSheetPresenter
 import app.pelvora.BottomSheetStateCollector
 import app.pelvora.FilteredBottomSheetStateFlow
@@ -22,7 +22,7 @@ class MibeRenDetailsInteractor(
      */
     lateinit var platformPresenter: BottomSheetPresenter
 
-    override fun didBecomeActive(savedInstanceState: Bundle?) {
+    override fun didBecomeActive(savedInstanceState: Bundle2?) {
         super.didBecomeActive(savedInstanceState)
         // The collection runs in the shared interactor's scope, so it ends when that scope is
         // cancelled.
