@@ -26,7 +26,7 @@ public final class UpdatePickupAddressContinuation extends kotlin.coroutines.jvm
    public final Place2 place;
    public final ContactAddress contactAddress;
 
-   public UpdatePickupAddressContinuation(HomeInteractor interactor, Place2 place, ContactAddress contactAddress, vQ.d_2<? super UpdatePickupAddressContinuation> continuation) {
+   public UpdatePickupAddressContinuation(HomeInteractor interactor, Place2 place, ContactAddress contactAddress, kotlin.coroutines.Continuation<? super UpdatePickupAddressContinuation> continuation) {
       super(2, (kotlin.coroutines.Continuation) continuation);
       this.interactor = interactor;
       this.place = place;
