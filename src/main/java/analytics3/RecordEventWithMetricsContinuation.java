@@ -1,9 +1,9 @@
 package analytics3;
 
-import coroutineinternals.ContinuationImpl;
-import coroutineinternals.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 package fennorel;
 
-import static Ok.g_2.injectPresenter;
+import static rib.PresenterInjector.injectPresenter;
 
 import com.zenrevan.android.customerapp.loggedin.profileFlow.profile.accountsettings.deleteaccount.requestedinfo.composeBase.DeleteAccountRequestedInfoInteractorCompose;
 

@@ -5,10 +5,10 @@ import in.porter.customerapp.shared.loggedin.dorreno.lanlatix.LanlaTixInteractor
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesjvm.ContinuationImpl;
-import coroutinesjvm.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Links this continuation to verifyOtp in LanlaTixInteractor.kt for stack traces and debuggers.

@@ -23,7 +23,7 @@ import app.driverlocation.cache.SingleDriverLocationCache
 import app.eligibility.ProofOfDeliveryEligibility
 import app.events3.SuspendPaymentEventHandler
 import rib.InteractorComponent
-import app.flux.Presenter
+import rib.Presenter
 import rib.ViewBuilder
 import app.georegion3.FetchDifferentGeoRegion
 import app.geo.region.GeoRegionSource

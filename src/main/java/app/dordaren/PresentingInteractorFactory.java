@@ -1,9 +1,9 @@
 package app.dordaren;
 
-import Vk.Factory;
-import Vk.Provider;
+import inject.Factory;
+import inject.Provider;
 
-import Ok.PresenterInjector;
+import rib.PresenterInjector;
 
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.pnm.seltatia.SeltaTiaInteractor;
 

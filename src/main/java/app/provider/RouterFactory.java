@@ -1,7 +1,7 @@
 package app.provider;
 
-import Vk.Factory;
-import Vk.Provider;
+import inject.Factory;
+import inject.Provider;
 import app.remoteconfig2.BackPressFixFlag;
 
 /**

@@ -92,6 +92,6 @@ class SubscriptionHelpInfoBuilder(dependency: Dependencies) :
      * component.
      */
     interface InteractorComponent : SubscriptionHelpInfoBuilder.Component,
-        core.interactor.InteractorComponent<SubscriptionHelpInfoInteractor>
+        rib.InteractorComponent<SubscriptionHelpInfoInteractor>
 
 }

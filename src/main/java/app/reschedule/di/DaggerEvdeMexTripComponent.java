@@ -1,6 +1,6 @@
 package app.reschedule.di;
 
-import static Ok.g_2.injectPresenter;
+import static rib.PresenterInjector.injectPresenter;
 import static inject.Preconditions.checkBuilderRequirement;
 import static inject.Preconditions.checkNotNull;
 import static inject.Preconditions.checkNotNullFromComponent;

@@ -5,7 +5,7 @@ import app.alerts.AlertActions
 import com.zenrevan.android.customerapp.base.interactor.BaseViewInteractor
 import kotlinx.coroutines.CoroutineExceptionHandler
 import app.nudge5.CustomerAppNudgeRouter
-import savedstate.Bundle
+import rib.Bundle2
 
 class CustomerAppNudgeInteractor(
   exceptionHandler: CoroutineExceptionHandler,
@@ -18,7 +18,7 @@ class CustomerAppNudgeInteractor(
   /**
    * The base interactor is set up before the shared interactor becomes active.
    */
-  override fun didBecomeActive(savedInstanceState: Bundle?) {
+  override fun didBecomeActive(savedInstanceState: Bundle2?) {
     super.didBecomeActive(savedInstanceState)
     sharedInteractor.didBecomeActive()
   }

@@ -44,7 +44,7 @@ import paymentmode.PaymentMode
 import paymentmode.PaymentModeAnalytics
 import paymentmode.PaymentModeReducer
 import paymentmode.PaymentModeState
-import rib.Bundle
+import rib.Bundle2
 import storage.CreditsBalanceCheck
 import viewmodel.VMUpdate
 
@@ -239,7 +239,7 @@ class PaymentModeInteractor(
 
   lateinit var addMoneyToPorterCredit: AddMoneyUseCase
 
-  override fun didBecomeActive(savedInstanceState: Bundle?) {
+  override fun didBecomeActive(savedInstanceState: Bundle2?) {
     super.didBecomeActive(savedInstanceState)
     // init wires several collectors, so it runs inside the interactor's scope and they are
     // cancelled with it.

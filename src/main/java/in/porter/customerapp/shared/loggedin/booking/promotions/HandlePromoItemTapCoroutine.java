@@ -1,20 +1,20 @@
 package in.porter.customerapp.shared.loggedin.booking.promotions;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.promotions.model.PromoItemInfo;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutineUtils.Unit;
-import coroutineUtils.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import internal.DebugMetadata;
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Logs a promotion item click with its position and promo id. There are no suspension points.

@@ -4,7 +4,7 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.locationsexpande
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
 import app.notification.context.ScreenControls
 import kotlinx.coroutines.launch
-import savedstate.Bundle
+import rib.Bundle2
 import screen.ScreenSize
 
 class MibeRenLocationsExpandedInteractor(
@@ -29,7 +29,7 @@ class MibeRenLocationsExpandedInteractor(
 
   lateinit var uiUtility: ScreenControls
 
-  override fun didBecomeActive(savedInstanceState: Bundle?) {
+  override fun didBecomeActive(savedInstanceState: Bundle2?) {
     super.didBecomeActive(savedInstanceState)
     // Runs in the shared interactor's scope. The presenter and uiUtility must be assigned before
     // this point, or the lateinit read throws.
