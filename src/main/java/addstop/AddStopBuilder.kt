@@ -15,7 +15,7 @@ import app.customerprofile.TaxDocumentRefresher
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Provides
-import databinding.AddStopBinding
+import app.ui.binding2.AddStopBinding2 as AddStopBinding
 import app.di4.AppComponent
 import app.geo.region.GeoRegionSwitchRepo
 import app.booking.georegion.LocationMatcher

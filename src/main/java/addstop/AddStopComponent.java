@@ -11,7 +11,7 @@ import app.geo.region.GeoRegionSwitchRepo;
 import app.flux.InteractorCoroutineExceptionHandler;
 import app.customerprofile.TaxDocumentRefresher;
 import app.analytics.props.UpdatablePropertyListener;
-import databinding.AddStopBinding;
+import app.ui.binding2.AddStopBinding2;
 import analytics7.EventRecorder;
 import app.booking.georegion.LocationMatcher;
 import georegion.ConfigRepository;
@@ -80,7 +80,7 @@ public final class AddStopComponent {
   public static final class AddStopComponentBuilder implements AddStopBuilder.Component.AddStopComponentMarker {
     public AddStopView addStopView;
 
-    public AddStopBinding bindingView;
+    public AddStopBinding2 bindingView;
 
     public AddStopBuilder.AddStopDependency parentComponent;
 
@@ -89,7 +89,7 @@ public final class AddStopComponent {
     public AddStopParams params;
 
     @Override
-    public AddStopComponentBuilder bindView(AddStopBinding bindingViewParam) {
+    public AddStopComponentBuilder bindView(AddStopBinding2 bindingViewParam) {
       this.bindingView = Preconditions.checkNotNull(bindingViewParam);
       return this;
     }
@@ -126,7 +126,7 @@ public final class AddStopComponent {
       Preconditions.checkBuilderRequirement(listener, AddStopListener.class);
       Preconditions.checkBuilderRequirement(params, AddStopParams.class);
       Preconditions.checkBuilderRequirement(addStopView, AddStopView.class);
-      Preconditions.checkBuilderRequirement(bindingView, AddStopBinding.class);
+      Preconditions.checkBuilderRequirement(bindingView, AddStopBinding2.class);
       Preconditions.checkBuilderRequirement(parentComponent, AddStopBuilder.AddStopDependency.class);
       return new AddStopComponentImpl(parentComponent, listener, params, addStopView, bindingView);
     }
@@ -178,7 +178,7 @@ public final class AddStopComponent {
      */
     public AddStopComponentImpl(AddStopBuilder.AddStopDependency parentComponentParam,
         AddStopListener listenerParam, AddStopParams paramsParam, AddStopView addStopViewParam,
-        AddStopBinding bindingViewParam) {
+        AddStopBinding2 bindingViewParam) {
       this.parentComponent = parentComponentParam;
       this.addStopViewProvider = InstanceFactory.create(addStopViewParam);
       // Presenter is the AddStopView itself, memoized so every consumer shares the one view.

@@ -7,7 +7,7 @@ import addstopflow.AddStopHandler
 import app.resources.BaseViewProvider
 import com.zenrevan.android.customerapp.loggedin.booking.addstop.AddStopInteractor
 import com.zenrevan.android.customerapp.loggedin.booking.addstop.AddStopView
-import databinding.AddStopBinding
+import app.ui.binding2.AddStopBinding2
 import kotlinx.coroutines.rx2.await
 import app.locationdetails.LocationDetailsBuilder
 import app.location.details.LocationDetailsListener
@@ -30,7 +30,7 @@ import app.teltetia.DrareDexBottomParams
  * made one after another therefore run in order.
  */
 class AddStopRouter(
-    binding: AddStopBinding,
+    binding: AddStopBinding2,
     interactor: AddStopInteractor,
     component: AddStopBuilder.AddStopComponent,
     screenStackFactory: ScreenStackFactory,

@@ -7,7 +7,7 @@ import app.payment.rows.PaymentOptionsVM.PaymentOptionVM.PaytmWalletVM
 import app.payment.rows.PaymentOptionsVM.PaymentOptionVM.PrideFenVM
 import app.recycler.BaseListAdapter
 import app.ui.binding2.PaytmWalletBinding
-import databinding.PorterCreditsBinding
+import app.ui.binding2.PrideFenBinding2
 import flows.newMutableSharedFlow
 import views.setTextWithVisibility
 import views.setVisibility
@@ -37,7 +37,7 @@ class PaymentOptionsListAdapter(context: Context) : BaseListAdapter<PaymentOptio
      * Must mirror getItemViewType; any other number throws IllegalStateException.
      */
     override fun getViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<PaymentOptionVM> = when (viewType) {
-        0 -> PrideFenViewHolder(PorterCreditsBinding.inflate(inflater, parent, false))
+        0 -> PrideFenViewHolder(PrideFenBinding2.inflate(inflater, parent, false))
         1 -> PaytmWalletViewHolder(PaytmWalletBinding.inflate(inflater, parent, false))
         else -> throw IllegalStateException("View type $viewType not supported")
     }
@@ -65,17 +65,17 @@ class PaymentOptionsListAdapter(context: Context) : BaseListAdapter<PaymentOptio
         }
     }
 
-    inner class PrideFenViewHolder(val prideFenBinding: PorterCreditsBinding) : BaseViewHolder2(prideFenBinding) {
+    inner class PrideFenViewHolder(val prideFenBinding: PrideFenBinding2) : BaseViewHolder2(prideFenBinding) {
         override fun bind(item: PaymentOptionVM) {
             // Row click first, then the credits button click with code 2.
             super.bind(item)
             val creditsTxtItem = item as PrideFenVM
             prideFenBinding.creditsText.text = creditsTxtItem.prideFenTxt
-            prideFenBinding.porterCreditBalance.updateText(creditsTxtItem.balance)
-            prideFenBinding.porterCreditBalance.setVisibility(creditsTxtItem.balance != null)
-            prideFenBinding.porterBalanceProgressBar.setVisibility(creditsTxtItem.showBalanceLoader)
+            prideFenBinding.creditBalance.updateText(creditsTxtItem.balance)
+            prideFenBinding.creditBalance.setVisibility(creditsTxtItem.balance != null)
+            prideFenBinding.progressBar.setVisibility(creditsTxtItem.showBalanceLoader)
 
-            prideFenBinding.porterCreditButton.let {
+            prideFenBinding.creditButton.let {
                 it.setTextWithVisibility(creditsTxtItem.buttonLabel)
                 it.setOnClickListener(ItemClickListener(this@PaymentOptionsListAdapter, item, 2))
             }

@@ -3,18 +3,18 @@ package com.zenrevan.android.customerapp.lansalio
 import android.content.Context
 import android.util.AttributeSet
 import bottomsheet.BaseBottomSheetView
-import com.zenrevan.android.customerapp.databinding.RibLansaLioBinding
+import app.ui.binding2.LansaLioBinding
 import app.dismissal2.DismissEvents
 import kotlinx.coroutines.flow.Flow
 import throttle.viewClicksThrottle
 import viewclicks.clicks
 
 class LansaLioView(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
-    BaseBottomSheetView<RibLansaLioBinding>(
+    BaseBottomSheetView<LansaLioBinding>(
         context = context,
         attrs = attrs,
         defStyle = defStyle,
-        creator = RibLansaLioBinding::bind
+        creator = LansaLioBinding::bind
     ), DismissEvents {
 
     // Used when the view is inflated from XML
@@ -34,7 +34,7 @@ class LansaLioView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
 
         // Child views exist only after inflation finishes, so the sheet is set up here rather than
         // in the constructor.
-        val bottomSheetLayout = binding.bottomSheetLyt
+        val bottomSheetLayout = binding.bottomSheetLayout
         val bottomSheetRoot = binding.bottomSheetRoot
 
         initDefaults(bottomSheetLayout, bottomSheetRoot)

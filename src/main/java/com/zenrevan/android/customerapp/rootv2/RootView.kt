@@ -9,14 +9,14 @@ import app.insets.applyWindowInsetsWithImePadding
 import app.insets.clicks
 import app.recycler.BaseFrameLayout
 import app.ui.text.setVisibility
-import com.zenrevan.android.customerapp.databinding.RootV2RibBinding
+import app.ui.binding2.ErrorViewBinding2
 import kotlinx.coroutines.flow.Flow
 
 class RootView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseFrameLayout<RootV2RibBinding>(context, attrs, defStyle, RootV2RibBinding::bind), CloseIconView {
+) : BaseFrameLayout<ErrorViewBinding2>(context, attrs, defStyle, ErrorViewBinding2::bind), CloseIconView {
 
   override fun render(vm: RootVM) {
     // The error text is set even when the error view is hidden.

@@ -9,7 +9,7 @@ import app.insets.clicks
 import app.ui.text.setVisibility
 import billdetails2.BillBreakupAdapter
 import bottomsheet.BaseBottomSheetView
-import com.zenrevan.android.customerapp.databinding.RibBillDetailsBinding
+import app.ui.binding2.BillDetailsBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 
@@ -17,11 +17,11 @@ class BillDetailsView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseBottomSheetView<RibBillDetailsBinding>(
+) : BaseBottomSheetView<BillDetailsBinding>(
   context,
   attrs,
   defStyle,
-  RibBillDetailsBinding::bind
+  BillDetailsBinding::bind
 ),
     PorterGoldContract {
 
@@ -44,12 +44,12 @@ class BillDetailsView @JvmOverloads constructor(
     binding.billDetailsLoader.setVisibility(vm is LiveBillDetailsVM.Loading)
     when (vm) {
       is LiveBillDetailsVM.Loaded -> {
-        binding.billDetailsTitleTxt.text = vm.title
+        binding.billDetailsTitle.text = vm.title
         // Clears the table so each Loaded render starts from empty rows.
         binding.fareBreakupTable.removeAllViews()
         adapter.updateBillLineItemVMLists(vm.billLineItemVMLists)
         val porterGoldPromoVM = vm.porterGoldPromoVM
-        with(binding.porterGoldPromo) {
+        with(binding.porterGoldPromoLyt) {
           // When the promo is null the card is hidden and its old texts are left unchanged.
           root.setVisibility(porterGoldPromoVM != null)
           if (porterGoldPromoVM != null) {
@@ -76,8 +76,8 @@ class BillDetailsView @JvmOverloads constructor(
   }
 
   override fun didTapPorterGoldPromo(): Flow<Unit> {
-    val promoViewStream = binding.porterGoldPromo.root.clicks()
-    val promoButtonStream = binding.porterGoldPromo.buyNowBtn.clicks()
+    val promoViewStream = binding.porterGoldPromoLyt.root.clicks()
+    val promoButtonStream = binding.porterGoldPromoLyt.buyNowBtn.clicks()
     // A tap on the promo card or on its buy-now button counts as the same promo tap.
     return merge(promoViewStream, promoButtonStream)
   }

@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.confirmlocation
 
 import android.view.View
-import com.zenrevan.android.customerapp.databinding.RibConfirmationBinding
+import app.ui.binding2.ConfirmLocationBinding as RibConfirmationBinding
 
 /**
  * Given to BaseFrameLayout to bind the inflated view as RibConfirmationBinding.

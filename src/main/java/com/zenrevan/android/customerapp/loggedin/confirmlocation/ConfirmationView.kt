@@ -20,7 +20,7 @@ import app.ui.text.layoutDrawnObservable
 import com.google.android.gms.maps.model.o_2
 import com.google.android.gms.maps.model.s_2
 import com.google.android.gms.maps.model.u_2
-import com.zenrevan.android.customerapp.databinding.RibConfirmationBinding
+import app.ui.binding2.ConfirmLocationBinding
 import com.zenrevan.android.customerapp.loggedin.confirmlocation.ConfirmationInteractor.ConfirmationPresenter
 import com.zenrevan.android.customerapp.model.PorterLocation
 import io.reactivex.Observable
@@ -41,7 +41,7 @@ class ConfirmationView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseFrameLayout<RibConfirmationBinding>(context, attrs, defStyle, ConfirmationBindingFunction), ConfirmationPresenter {
+) : BaseFrameLayout<ConfirmLocationBinding>(context, attrs, defStyle, ConfirmationBindingFunction), ConfirmationPresenter {
 
   private val helper = PolygonMapper(context)
   private lateinit var map: Single<MapController>

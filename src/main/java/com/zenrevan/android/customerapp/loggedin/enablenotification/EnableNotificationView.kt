@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.core.view.isVisible
 import app.recycler.BaseFrameLayout
-import com.zenrevan.android.customerapp.databinding.RibEnableNotificationBinding
+import app.ui.binding2.EnableNotificationBinding
 import kotlinx.coroutines.flow.Flow
 import app.notifications3.EnableNotificationVM
 import app.notifications3.NotificationPromptListener
@@ -18,24 +18,24 @@ class EnableNotificationView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseFrameLayout<RibEnableNotificationBinding>(context, attrs, defStyle, RibEnableNotificationBinding::bind),
+) : BaseFrameLayout<EnableNotificationBinding>(context, attrs, defStyle, EnableNotificationBinding::bind),
     NotificationPromptListener {
 
   override fun render(vm: EnableNotificationVM) {
     binding.enableNotificationText.text = vm.title
-    binding.actionBtn.text = vm.btnText
+    binding.actionButton.text = vm.btnText
     // When isVisible is set to false the view becomes GONE, so the close icon also gives up its
     // layout space.
-    binding.closeIV.isVisible = vm.canShowDismiss
+    binding.closeButton.isVisible = vm.canShowDismiss
   }
 
   override fun didTapActionBtn(): Flow<Unit> {
     // Clicks go through viewClicksThrottle, so collectors get the throttled stream and not the raw
     // clicks.
-    return binding.actionBtn.clicks().viewClicksThrottle()
+    return binding.actionButton.clicks().viewClicksThrottle()
   }
 
   override fun didTapDismiss(): Flow<Unit> {
-    return binding.closeIV.clicks().viewClicksThrottle()
+    return binding.closeButton.clicks().viewClicksThrottle()
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import bottomsheet.BaseBottomSheetView
-import com.zenrevan.android.customerapp.databinding.LordeRexViewBinding
+import app.ui.binding2.LordeRexBinding as LordeRexViewBinding
 import kotlinx.coroutines.flow.Flow
 
 class LordeRexView @JvmOverloads constructor(
@@ -21,8 +21,8 @@ class LordeRexView @JvmOverloads constructor(
   override fun onFinishInflate() {
     super.onFinishInflate()
 
-    val lordeRexLayout = binding.lordeRexLyt
-    val lordeRexRoot = binding.lordeRexRoot
+    val lordeRexLayout = binding.lordeRexLayout
+    val lordeRexRoot = binding.lordeRexRootLayout
     // The bound views exist only after inflation, so the defaults are set here and not in the
     // constructor.
     initDefaults(lordeRexLayout, lordeRexRoot)

@@ -7,7 +7,7 @@ import android.webkit.JavascriptInterface
 import app.animation2.AnimationEventForwarder
 import animation.EventType
 import app.recycler.BaseFrameLayout
-import com.zenrevan.android.customerapp.databinding.RibPorterWebViewBinding
+import app.ui.binding2.RewardsWebViewBinding
 import extensions.addNudgeJsInterface
 import extensions.setVisibility
 import flows.newMutableSharedFlow
@@ -33,9 +33,9 @@ class PorterWebViewView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseFrameLayout<RibPorterWebViewBinding>(
+) : BaseFrameLayout<RewardsWebViewBinding>(
     context, attrs, defStyle,
-    RibPorterWebViewBinding::bind
+    RewardsWebViewBinding::bind
 ),
     WebPageEvents {
 

@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.porterserviceunavailablealert
 import android.content.Context
 import android.util.AttributeSet
 import bottomsheet.BaseBottomSheetView
-import databinding.PorterServiceUnavailableAlertViewBinding
+import app.ui.binding2.ServiceUnavailableAlertBinding
 import kotlinx.coroutines.flow.Flow
 import app.sheet.SheetDismissController
 
@@ -11,8 +11,8 @@ class RalvoFenAlertView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseBottomSheetView<PorterServiceUnavailableAlertViewBinding>(
-        context, attrs, defStyle, PorterServiceUnavailableAlertViewBinding::bind
+) : BaseBottomSheetView<ServiceUnavailableAlertBinding>(
+        context, attrs, defStyle, ServiceUnavailableAlertBinding::bind
     ),
         SheetDismissController {
 
@@ -20,7 +20,7 @@ class RalvoFenAlertView @JvmOverloads constructor(
         super.onFinishInflate()
         // Runs after super.onFinishInflate so the child views in the layout exist when the
         // bottom-sheet defaults are applied.
-        initDefaults(binding.ralvoFenAlertLyt, binding.ralvoFenAlertRoot)
+        initDefaults(binding.alertLayout, binding.rootLayout)
     }
 
     /**

@@ -4,14 +4,14 @@ import android.content.Context
 import android.util.AttributeSet
 import app.addmoney3.AddMoneyDismissSource
 import bottomsheet.BaseBottomSheetView
-import com.zenrevan.android.customerapp.databinding.AddMoneyBottomSheetBinding
+import app.ui.binding2.RalleTorBinding
 import kotlinx.coroutines.flow.Flow
 
 class RalleTorView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseBottomSheetView<AddMoneyBottomSheetBinding>(context, attrs, defStyle, AddMoneyBottomSheetBinding::bind), AddMoneyDismissSource {
+) : BaseBottomSheetView<RalleTorBinding>(context, attrs, defStyle, RalleTorBinding::bind), AddMoneyDismissSource {
 
   /**
    * Dismissal is reported through the bottom-sheet base class's dismiss stream.
@@ -26,6 +26,6 @@ class RalleTorView @JvmOverloads constructor(
    */
   override fun onFinishInflate() {
     super.onFinishInflate()
-    initDefaults(binding.ralleTorLyt, binding.ralleTorRoot)
+    initDefaults(binding.layout, binding.coordinatorLayout)
   }
 }

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import app.recycler.BaseFrameLayout
-import databinding.RibPorterServiceUnavailableBinding
+import app.ui.binding2.ServiceUnavailableBinding
 import events.clicks
 import kotlinx.coroutines.flow.Flow
 import ralrarel.RalraRelView
@@ -20,26 +20,26 @@ class RalvoFenView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseFrameLayout<RibPorterServiceUnavailableBinding>(
-    context, attrs, defStyle, RibPorterServiceUnavailableBinding::bind
+) : BaseFrameLayout<ServiceUnavailableBinding>(
+    context, attrs, defStyle, ServiceUnavailableBinding::bind
 ),
     RalraRelView {
 
     override fun didTapRalraRel(): Flow<Unit> = binding.crossSell.root.clicks()
 
-    override fun didTapPrimaryBtn(): Flow<Unit> = binding.primaryBtn.clicks()
+    override fun didTapPrimaryBtn(): Flow<Unit> = binding.primaryButton.clicks()
 
-    override fun didTapSecondaryBtn(): Flow<Unit> = binding.secondaryBtn.clicks()
+    override fun didTapSecondaryBtn(): Flow<Unit> = binding.secondaryButton.clicks()
 
     /**
      * Each field's visibility follows its value. A screen that is rendered again hides anything
      * the new VM leaves out.
      */
     override fun render(vm: RalvoFenVM) {
-        binding.unAvailServiceHeaderTV.setTextWithVisibility(vm.headerText)
-        binding.unAvailServiceMsgTV.setTextWithVisibility(vm.message)
-        binding.primaryBtn.setTextWithVisibility(vm.primaryBtnTxt)
-        binding.secondaryBtn.setTextWithVisibility(vm.secondaryBtnTxt)
+        binding.headerText.setTextWithVisibility(vm.headerText)
+        binding.messageText.setTextWithVisibility(vm.message)
+        binding.primaryButton.setTextWithVisibility(vm.primaryBtnTxt)
+        binding.secondaryButton.setTextWithVisibility(vm.secondaryBtnTxt)
 
         // Visibility is set before the null check, so a promo shown by an earlier render is hidden
         // when courierPromoVM becomes null.
@@ -57,9 +57,9 @@ class RalvoFenView @JvmOverloads constructor(
         // The when below is an exhaustive expression over ErrorType. Adding an enum value will not
         // compile until it gets an illustration.
         vm.errorType.let { errorType ->
-            binding.ivIllustration.setVisibility(errorType != null)
+            binding.illustrationIcon.setVisibility(errorType != null)
             if (errorType != null) {
-                binding.ivIllustration.setImageDrawable(
+                binding.illustrationIcon.setImageDrawable(
                     when (errorType) {
                         ErrorType.PICKUP -> ContextCompat.getDrawable(context, DrawableIds.ic_pickup_not_serviceable)
                         ErrorType.DROP -> ContextCompat.getDrawable(context, DrawableIds.ic_drop_not_serviceable)

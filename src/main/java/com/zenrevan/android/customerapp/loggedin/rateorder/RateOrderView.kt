@@ -15,7 +15,7 @@ import app.rating.RateOrder
 import app.rating.RatingEvents
 import app.resources.Color2
 import textchanges.textChanges
-import databinding.RibRateOrderBinding
+import app.ui.binding2.RateOrderBinding
 import viewutils.setTextWithVisibility
 import viewutils.setVisibility
 import viewutils.visibility
@@ -28,7 +28,7 @@ class RateOrderView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet,
     defStyle: Int = 0
-) : BaseBottomSheetView<RibRateOrderBinding>(context, attrs, defStyle, RibRateOrderBinding::bind),
+) : BaseBottomSheetView<RateOrderBinding>(context, attrs, defStyle, RateOrderBinding::bind),
     RatingEvents {
 
     /**
@@ -48,7 +48,7 @@ class RateOrderView @JvmOverloads constructor(
         // header
         vm.headerVM.also { header ->
             binding.endTripHeader.titleText.setText(header.titleText)
-            binding.rateOrderSkipBtn.setText(header.skipBtnText)
+            binding.skipButton.setText(header.skipBtnText)
             binding.endTripHeader.toAddressText.setText(header.toAddressText)
             binding.endTripHeader.dateTimeText.setText(header.dateTimeTxt)
         }
@@ -187,12 +187,12 @@ class RateOrderView @JvmOverloads constructor(
         // the hosting context has to be a BaseRibActivity
         context as BaseRibActivity
         // This must run before the rest of the setup.
-        initDefaults(binding.rateOrderBottomSheetLyt, binding.rateOrderRootLyt)
+        initDefaults(binding.bottomSheetLayout, binding.rootLayout)
         updateDismissible(false)
         // The adapter must exist before ratingOptionsChannel reads from it and before it is
         // attached to the RecyclerView below.
         ratingOptionsAdapter = RatingReasonAdapter(context)
-        skipBtnClicks = binding.rateOrderSkipBtn.clicks()
+        skipBtnClicks = binding.skipButton.clicks()
         submitBtnClicks = binding.doneButton.clicks()
         ratingBarChannel = binding.endTripDriverFeedback.ratingBar.ratingChanges()
         ratingOptionsChannel = ratingOptionsAdapter.ratingOptionsChannel()

@@ -12,7 +12,7 @@ import app.review.ui.ReviewScreenRenderer
 import app.text.textChanges
 import bottomsheet.BaseBottomSheetView
 import com.zenrevan.android.customerapp.base.activity.BaseRibActivity
-import com.zenrevan.android.customerapp.databinding.RibRateOrderV2Binding
+import app.ui.binding2.RateOrderV2Binding2
 import kotlinx.coroutines.flow.Flow
 import ui.ratingbar.ratingChanges
 
@@ -23,7 +23,7 @@ class RateOrderV2View @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet,
   defStyle: Int = 0,
-) : BaseBottomSheetView<RibRateOrderV2Binding>(context, attrs, defStyle, RibRateOrderV2Binding::bind), RatingScreenInteractor {
+) : BaseBottomSheetView<RateOrderV2Binding2>(context, attrs, defStyle, RateOrderV2Binding2::bind), RatingScreenInteractor {
   /**
    * These lateinit fields are only set in onFinishInflate; calling render or the rating flows
    * before inflation throws UninitializedPropertyAccessException.
@@ -44,7 +44,7 @@ class RateOrderV2View @JvmOverloads constructor(
     // The hosting context must be a BaseRibActivity
     val ribActivity = (context as BaseRibActivity)
 
-    initDefaults(binding.rateOrderV2BottomSheetLyt, binding.rateOrderV2RootLyt)
+    initDefaults(binding.bottomSheet, binding.rootLayout)
     // Together with expandBottomSheet and setDraggable(false), this keeps the sheet fully open,
     // and the user cannot dismiss or drag it away.
     updateDismissible(false)
@@ -86,11 +86,11 @@ class RateOrderV2View @JvmOverloads constructor(
   }
 
   override fun didTapSkipBtn(): Flow<Unit> {
-    return binding.rateOrderV2SkipBtn.clicks()
+    return binding.skipButton.clicks()
   }
 
   override fun didTapSubmit(): Flow<Unit> {
-    return binding.ratingDoneButton.clicks()
+    return binding.doneButton.clicks()
   }
 
   override fun onRatingCommentChanged(): Flow<String> {

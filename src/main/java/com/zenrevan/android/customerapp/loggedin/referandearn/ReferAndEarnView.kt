@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.referandearn
 
 import android.content.Context
 import android.util.AttributeSet
-import com.zenrevan.android.customerapp.databinding.RibReferAndEarnBinding
+import app.ui.binding2.ReferAndEarnBinding
 import app.ui.res.ExceptionRecorder
 import events.clicks
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +15,7 @@ class ReferAndEarnView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 1
-) : BaseFrameLayout<RibReferAndEarnBinding>(context, attrs, defStyle, RibReferAndEarnBinding::bind), ReferAndEarnViewModel {
+) : BaseFrameLayout<ReferAndEarnBinding>(context, attrs, defStyle, ReferAndEarnBinding::bind), ReferAndEarnViewModel {
     /**
      * Only LegacyReferralState is drawn. Any other state is recorded as an exception and leaves
      * the current contents on screen.
@@ -30,23 +30,23 @@ class ReferAndEarnView @JvmOverloads constructor(
     private fun renderLegacyReferralState(vm: ReferralScreenState.LegacyReferralState) {
         binding.toolbar.learnMoreBtn.text = vm.learnMoreLabel
         with(vm.inviteDetailsVM) {
-            binding.inviteFriendTv.text = inviteFriendTxt
-            binding.earnUptoTv.text = earnUptoStyledTxt.title
+            binding.inviteYourFriendTV.text = inviteFriendTxt
+            binding.earnUptoTV.text = earnUptoStyledTxt.title
             // TextView.setTextSize(float) reads the value as sp, so fontSize values are scaled by
             // the user's font setting.
-            binding.earnUptoTv.textSize = earnUptoStyledTxt.fontSize.value
-            binding.perFriendTv.text = perFriendTxt
+            binding.earnUptoTV.textSize = earnUptoStyledTxt.fontSize.value
+            binding.perFriendTV.text = perFriendTxt
         }
 
         with(vm.referralAndEarningsVM) {
-            binding.referralTv.text = referralStyledTxt.title
-            binding.referralTv.textSize = referralStyledTxt.fontSize.value
-            binding.referralCountTv.text = referralCountStyledTxt.title
-            binding.referralCountTv.textSize = referralCountStyledTxt.fontSize.value
-            binding.earningsTv.text = earningsStyledTxt.title
-            binding.earningsTv.textSize = earningsStyledTxt.fontSize.value
-            binding.earningAmountTv.text = earningAmountStyledTxt.title
-            binding.earningAmountTv.textSize = earningAmountStyledTxt.fontSize.value
+            binding.referralLabelTV.text = referralStyledTxt.title
+            binding.referralLabelTV.textSize = referralStyledTxt.fontSize.value
+            binding.referralCountTV.text = referralCountStyledTxt.title
+            binding.referralCountTV.textSize = referralCountStyledTxt.fontSize.value
+            binding.earningsLabelTV.text = earningsStyledTxt.title
+            binding.earningsLabelTV.textSize = earningsStyledTxt.fontSize.value
+            binding.earningAmountsTV.text = earningAmountStyledTxt.title
+            binding.earningAmountsTV.textSize = earningAmountStyledTxt.fontSize.value
         }
 
         with(vm.shareReferralVM) {
@@ -62,10 +62,10 @@ class ReferAndEarnView @JvmOverloads constructor(
             }
         }
         with(vm.referralDetailsVM) {
-            binding.firstRideTitleTv.text = firstRideTitle
-            binding.firstRideDescTv.text = firstRideDesc
-            binding.secondRideTitleTv.text = secondRideTitle
-            binding.secondRideDescTv.text = secondRideDesc
+            binding.firstRideTitleTV.text = firstRideTitle
+            binding.firstRideDescTV.text = firstRideDesc
+            binding.secondRideTitleTV.text = secondRideTitle
+            binding.secondRideDescTV.text = secondRideDesc
         }
     }
 

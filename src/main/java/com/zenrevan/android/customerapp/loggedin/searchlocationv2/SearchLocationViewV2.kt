@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.recycler.BaseFrameLayout
 import clickthrottle.viewClicksThrottle
-import com.zenrevan.android.customerapp.databinding.RibSearchLocationBinding
+import app.ui.binding2.SearchLocationV2Binding
 import com.zenrevan.android.customerapp.ui.textview.PorterRegularTextView
 import rive.ui.DividerItemDecoration2
 import kotlin.jvm.internal.Ref
@@ -55,7 +55,7 @@ class SearchLocationViewV2
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = DEFAULT_STYLE
-) : BaseFrameLayout<RibSearchLocationBinding>(context, attrs, defStyle, RibSearchLocationBinding::bind),
+) : BaseFrameLayout<SearchLocationV2Binding>(context, attrs, defStyle, SearchLocationV2Binding::bind),
   SearchInputSource, ScreenTagged {
   companion object {
     private const val DEFAULT_STYLE = 0

@@ -7,7 +7,7 @@ import app.dismiss.SuccessAlert
 import app.insets.clicks
 import app.util.time.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
-import com.zenrevan.android.customerapp.databinding.RibSuccessAlertBinding
+import app.ui.binding2.SuccessAlertBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 
@@ -15,7 +15,7 @@ class SuccessAlertView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 1
-) : BaseBottomSheetView<RibSuccessAlertBinding>(context, attrs, defStyle, RibSuccessAlertBinding::bind),
+) : BaseBottomSheetView<SuccessAlertBinding>(context, attrs, defStyle, SuccessAlertBinding::bind),
     DismissableScreen {
 
     override fun render(vm: SuccessAlert) {

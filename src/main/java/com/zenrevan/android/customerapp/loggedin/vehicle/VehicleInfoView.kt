@@ -9,7 +9,7 @@ import app.alert.AlertPresenter
 import app.alert.VehicleInfoVM
 import viewevents.clicks
 import app.resources.DrawableIds
-import databinding.RibVehicleDetailBinding
+import app.ui.binding2.VehicleInfoBinding
 import ui.load
 import ui.loadVehicleIcon
 import ui.visibility
@@ -22,11 +22,11 @@ internal class VehicleInfoView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0,
-) : BaseBottomSheetView<RibVehicleDetailBinding>(
+) : BaseBottomSheetView<VehicleInfoBinding>(
   context = context,
   attrs = attrs,
   defStyle = defStyle,
-  binderFn = RibVehicleDetailBinding::bind
+  binderFn = VehicleInfoBinding::bind
 ),
   AlertPresenter {
 
@@ -38,15 +38,15 @@ internal class VehicleInfoView @JvmOverloads constructor(
 
   override fun render(vm: VehicleInfoVM) {
 
-    binding.vehicleIV.loadVehicleIcon(vm.iconUrl)
+    binding.vehicleImage.loadVehicleIcon(vm.iconUrl)
     binding.vehicleName.text = vm.name
-    binding.vehicleIsNewLyt.text = vm.newTxt
-    binding.vehicleIsNewLyt.visibility(vm.isNew)
-    binding.vehicleOkBtn.text = vm.okayBtnText
+    binding.newLabel.text = vm.newTxt
+    binding.newLabel.visibility(vm.isNew)
+    binding.okButton.text = vm.okayBtnText
     // A null promo URL hides the promo image; a non-null one is only loaded.
     vm.promoUrl?.let {
-      binding.vehiclePromoIV.load(it)
-    } ?: binding.vehiclePromoIV.visibility(false)
+      binding.promoImage.load(it)
+    } ?: binding.promoImage.visibility(false)
     detailsAdapter.updateItems(vm.details)
     messagesAdapter.updateItems(vm.messages)
   }
@@ -69,12 +69,12 @@ internal class VehicleInfoView @JvmOverloads constructor(
   /**
    * Emits once per tap on the OK button.
    */
-  override fun didTapOkay(): Flow<Unit> = binding.vehicleOkBtn.clicks()
+  override fun didTapOkay(): Flow<Unit> = binding.okButton.clicks()
 
   override fun onFinishInflate() {
     super.onFinishInflate()
     // Runs first so the bottom sheet behaviour is set up before the lists are configured.
-    initDefaults(binding.vehicleBottomSheetLyt, binding.vehicleRootLyt)
+    initDefaults(binding.bottomSheetLayout, binding.rootCoordinator)
     detailsAdapter = VehicleDetailAdapter(context)
     messagesAdapter = MessagesAdapter(context)
 

@@ -19,7 +19,7 @@ import app.ui.text.visibility
 import app.ui.textchanges.textChanges
 import bottomsheet.BottomSheetLayout
 import com.zenrevan.android.customerapp.base.activity.BaseRibActivity
-import com.zenrevan.android.customerapp.databinding.RibCheckExistsBinding
+import app.ui.binding2.CheckExistsBinding
 import country.picker.CountryAdapter
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -33,11 +33,11 @@ class CheckExistsView@JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 1
-) : BottomSheetLayout<RibCheckExistsBinding>(
+) : BottomSheetLayout<CheckExistsBinding>(
   context,
   attrs,
   defStyle,
-  RibCheckExistsBinding::bind
+  CheckExistsBinding::bind
 ), LoginView {
   private lateinit var countryAdapter: CountryAdapter
 
@@ -60,15 +60,15 @@ class CheckExistsView@JvmOverloads constructor(
   }
 
   override fun didTapLogin(): ActionWithAttributes<Unit> {
-    return binding.loginBtn.clicksWithAttributes()
+    return binding.loginButton.clicksWithAttributes()
   }
 
   override fun initPhoneNumber(phone: String) {
-    MainThreadSchedulers.mainThread().scheduleDirect { binding.mobileNumberET.setText(phone) }
+    MainThreadSchedulers.mainThread().scheduleDirect { binding.mobileNumberInput.setText(phone) }
   }
 
   override fun phoneNumberChanged(): Flow<String> {
-    return binding.mobileNumberET.textChanges()
+    return binding.mobileNumberInput.textChanges()
   }
 
   override fun selectedCountryCode(): Flow<String> {
@@ -112,11 +112,11 @@ class CheckExistsView@JvmOverloads constructor(
   }
 
   override fun showLoginButtonAndTnC(show: Boolean) {
-    binding.loginAndTncView.visibility(show)
+    binding.loginAndTncGroup.visibility(show)
     // Consent text changes only once a rendered VM has consentTextVM. It shows only when that VM
     // asks for it and show is true.
     lastVm?.consentTextVM?.let {
-      binding.consentTxt.setVisibility(it.showConsentText && show)
+      binding.consentText.setVisibility(it.showConsentText && show)
     }
     expandBottomSheet()
   }
@@ -126,7 +126,7 @@ class CheckExistsView@JvmOverloads constructor(
     countryAdapter = CountryAdapter(context, arrayListOf<CheckExistsVM.CountryVM>(), "")
     binding.countrySpinner.adapter = countryAdapter
     initDefaults(
-      swipeView = binding.contentLyt,
+      swipeView = binding.contentLayout,
       nestedScrollView = binding.rootLyt,
       dismissLargerBackGroundColorOnSwipe = false
     )

@@ -5,15 +5,15 @@ import android.util.AttributeSet
 import viewclicks.clicks
 import app.retry2.RetryListener
 import app.retry2.SessionExpiredVM
-import com.zenrevan.android.customerapp.databinding.RibSessionExpiredBottomSheetBinding
+import app.ui.binding2.SessionExpiredBottomSheetBinding
 import throttle.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
 
 internal class SessionExpiredBottomSheetView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
-    BaseBottomSheetView<RibSessionExpiredBottomSheetBinding>(
+    BaseBottomSheetView<SessionExpiredBottomSheetBinding>(
         context, attrs, defStyle,
-        RibSessionExpiredBottomSheetBinding::bind
+        SessionExpiredBottomSheetBinding::bind
     ), RetryListener {
 
     override fun render(vm: SessionExpiredVM) {

@@ -7,7 +7,7 @@ import android.text.method.LinkMovementMethod
 import android.util.AttributeSet
 import android.view.View
 import bottomsheet.BaseBottomSheetView
-import com.zenrevan.android.customerapp.databinding.RibTalveBexBottomsheetBinding
+import app.ui.binding2.TalveBexBinding
 import app.consent4.ConsentScreenEvents
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -23,7 +23,7 @@ class TalveBexView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-) : BaseBottomSheetView<RibTalveBexBottomsheetBinding>(context, attrs, defStyle, RibTalveBexBottomsheetBinding::bind),
+) : BaseBottomSheetView<TalveBexBinding>(context, attrs, defStyle, TalveBexBinding::bind),
     ConsentScreenEvents {
 
     /**
@@ -111,7 +111,7 @@ class TalveBexView @JvmOverloads constructor(
 
             optOutTv.text = vm.notificationSettingsTitle
             optOutDirectionsTv.text = vm.notificationSettingsSubTitle
-            buttonConfirm.run {
+            confirmButton.run {
                 text = vm.confirmBtnTxt
                 isEnabled = vm.enableConfirmBtn
             }
@@ -150,7 +150,7 @@ class TalveBexView @JvmOverloads constructor(
     }
 
     override fun onConfirmClicked(): Flow<Unit> {
-        return binding.buttonConfirm.clicks()
+        return binding.confirmButton.clicks()
     }
 
     override fun onConsentItemClicked(): Flow<ConsentItemClicked> {
@@ -166,7 +166,7 @@ class TalveBexView @JvmOverloads constructor(
         super.onFinishInflate()
         // Runs after inflation so that the bound views exist before the sheet is set up and
         // expanded.
-        initDefaults(binding.parentLayout, binding.rootLyt)
+        initDefaults(binding.parentLayout, binding.privacyPolicyCheckbox)
         expandBottomSheet()
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.GridLayoutManager
 import app.recycler.BaseFrameLayout
 import clickflow.clicks
-import databinding.RibAppLanguageSelectionBinding
+import app.ui.binding2.LanguageSelectionBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.mapNotNull
@@ -19,14 +19,14 @@ import viewext.setTextWithVisibility
 import viewext.setVisibility
 
 @StabilityInferred(parameters = 0)
-class BrivoZoView : BaseFrameLayout<RibAppLanguageSelectionBinding>,
+class BrivoZoView : BaseFrameLayout<LanguageSelectionBinding>,
   LanguageSelectionViewModel {
   @JvmOverloads
   constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : super(
     context,
     attrs,
     defStyle,
-    RibAppLanguageSelectionBinding::bind
+    LanguageSelectionBinding::bind
   )
 
   private lateinit var languageAdapter: LanguageAdapter
@@ -62,7 +62,7 @@ class BrivoZoView : BaseFrameLayout<RibAppLanguageSelectionBinding>,
     binding.selectCountrySpinner.adapter = countryAdapter
 
     languageAdapter = LanguageAdapter(context)
-    binding.languageRecycler.run {
+    binding.languageSelectionRv.run {
       // Shows the languages in two columns.
       layoutManager = GridLayoutManager(context, 2)
       adapter = languageAdapter

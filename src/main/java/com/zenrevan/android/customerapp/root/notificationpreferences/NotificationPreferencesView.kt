@@ -8,13 +8,13 @@ import app.consent7.NotificationPreferences
 import clickflow.clicks
 import app.notificationpreferences.di.NotificationPreferencesAdapter
 import app.recycler.BaseFrameLayout
-import com.zenrevan.android.customerapp.databinding.RibNotificationPreferencesBinding
+import app.ui.binding2.NotificationPreferencesBinding
 import viewext.setVisibility
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class NotificationPreferencesView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
-    BaseFrameLayout<RibNotificationPreferencesBinding>(context, attrs, defStyle, RibNotificationPreferencesBinding::bind),
+    BaseFrameLayout<NotificationPreferencesBinding>(context, attrs, defStyle, NotificationPreferencesBinding::bind),
     ConsentContract {
 
     private val notificationPreferencesAdapter by lazy {
@@ -40,12 +40,12 @@ class NotificationPreferencesView @JvmOverloads constructor(context: Context, at
         // onConsentItemClick stays valid.
         binding.consentSettingsRecyclerView.adapter = notificationPreferencesAdapter
         notificationPreferencesAdapter.updateItems(vm.notificationInfoList)
-        binding.saveBtnLyt.setVisibility(vm.enableSaveButton)
-        binding.saveBtn.setText(vm.saveButtonText)
+        binding.saveButtonLayout.setVisibility(vm.enableSaveButton)
+        binding.saveButton.setText(vm.saveButtonText)
     }
 
     override fun onBackPress(): Flow<Unit> {
-        return binding.backBtn.clicks()
+        return binding.backButton.clicks()
     }
 
     override fun onConsentItemClick(): Flow<ItemClicked> {
@@ -57,6 +57,6 @@ class NotificationPreferencesView @JvmOverloads constructor(context: Context, at
     }
 
     override fun onSaveButtonClick(): Flow<Unit> {
-        return binding.saveBtn.clicks()
+        return binding.saveButton.clicks()
     }
 }

@@ -8,7 +8,7 @@ import app.animation2.AnimationEventForwarder
 import app.recycler.BaseFrameLayout
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
-import databinding.SplashRibBinding
+import app.ui.binding2.SplashBinding
 import app.coroutines.DispatcherProvider
 import java.io.BufferedInputStream
 import java.io.FileInputStream
@@ -26,7 +26,7 @@ class SplashView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseFrameLayout<SplashRibBinding>(context, attrs, defStyle, SplashRibBinding::bind), SplashAnimationView {
+) : BaseFrameLayout<SplashBinding>(context, attrs, defStyle, SplashBinding::bind), SplashAnimationView {
 
     /**
      * With a near-unbounded buffer and DROP_OLDEST, emitting never suspends the animator

@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.root.stagingpicker
 import android.content.Context
 import android.util.AttributeSet
 import bottomsheet.BaseBottomSheetView
-import databinding.RibStagingPickerBinding
+import app.ui.binding2.StagingPickerBinding
 import app.flashinfo.FlashInfoStream
 import app.staging.StagingPickerVM
 
@@ -11,7 +11,7 @@ class StagingPickerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseBottomSheetView<RibStagingPickerBinding>(context, attrs, defStyle, RibStagingPickerBinding::bind),
+) : BaseBottomSheetView<StagingPickerBinding>(context, attrs, defStyle, StagingPickerBinding::bind),
     FlashInfoStream {
 
     override fun render(vm: StagingPickerVM) {
@@ -25,7 +25,7 @@ class StagingPickerView @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         // Runs after super.onFinishInflate so the bound child views exist.
-        initDefaults(binding.stagingPickerBottomLayout, binding.stagingPickerRootLayout)
+        initDefaults(binding.bottomLayout, binding.rootLayout)
         updateDismissible(false)
     }
 }

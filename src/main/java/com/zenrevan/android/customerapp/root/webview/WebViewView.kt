@@ -16,7 +16,7 @@ import app.animation2.AnimationEventForwarder
 import animation.EventType
 import app.recycler.BaseFrameLayout
 import app.notification.context.ThrottledClicks
-import com.zenrevan.android.customerapp.databinding.RibWebViewBinding
+import app.ui.binding2.WebViewBinding2
 import extensions.addNudgeJsInterface
 import extensions.setVisibility
 import flows.newMutableSharedFlow
@@ -41,7 +41,7 @@ class WebViewView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseFrameLayout<RibWebViewBinding>(context, attrs, defStyle, RibWebViewBinding::bind),
+) : BaseFrameLayout<WebViewBinding2>(context, attrs, defStyle, WebViewBinding2::bind),
   WebViewInteractor.WebViewPresenter {
 
   inner class PageWebViewClient(private val recreateOnFinish: Boolean) : WebViewClient() {

@@ -8,14 +8,14 @@ import app.recycler.BaseFrameLayout
 import app.state.lists.ItemListState
 import app.state.lists.WelroVanVM
 import spanutils.setBoldSpan
-import com.zenrevan.android.customerapp.databinding.RibMaintenanceBlockerBinding
+import app.ui.binding2.WelroVanBinding
 
 class WelroVanView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseFrameLayout<RibMaintenanceBlockerBinding>(
-    context, attrs, defStyle, RibMaintenanceBlockerBinding::bind
+) : BaseFrameLayout<WelroVanBinding>(
+    context, attrs, defStyle, WelroVanBinding::bind
 ), ItemListState {
 
     override fun render(vm: WelroVanVM) {

@@ -24,7 +24,7 @@ import app.ui.text.toBitMap
 import app.util.time.viewClicksThrottle
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
-import com.zenrevan.android.customerapp.databinding.RibAddStopBinding
+import app.ui.binding2.AddStopBinding2
 import dragdrop.DragCallback
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
@@ -43,11 +43,11 @@ import `in`.porter.customerapp.shared.model.PorterLocation
  * Order locations screen
  */
 class AddStopView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
-    BaseFrameLayout<RibAddStopBinding>(
+    BaseFrameLayout<AddStopBinding2>(
         context,
         attrs,
         defStyle,
-        RibAddStopBinding::bind
+        AddStopBinding2::bind
     ),
     BriveTorView2 {
 

@@ -25,7 +25,7 @@ import app.ui.text.setVisibility
 import app.util.time.viewClicksThrottle
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
-import com.zenrevan.android.customerapp.databinding.RibHomeBinding
+import app.ui.binding2.HomeBinding
 import home.HomeScrollListener
 import java.io.FileInputStream
 import kotlinx.coroutines.flow.Flow
@@ -38,7 +38,7 @@ class HomeView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseFrameLayout<RibHomeBinding>(context, attrs, defStyle, RibHomeBinding::bind),
+) : BaseFrameLayout<HomeBinding>(context, attrs, defStyle, HomeBinding::bind),
   HomeEvents {
 
   companion object {
@@ -61,47 +61,47 @@ class HomeView @JvmOverloads constructor(
   override fun render(vm: HomeVM) {
     val showV3 = vm.showHomeV3
 
-    binding.homeV2.homeV2.setVisibility(!showV3)
-    binding.homeV3.homeV3.setVisibility(showV3)
+    binding.incHomeV2.homeV2.setVisibility(!showV3)
+    binding.incHomeV3.homeV3.setVisibility(showV3)
 
     // The gold container is shown only when there is no rewards banner, so the two never appear
     // together.
-    binding.homeV2.porterRaldaVel.setVisibility(vm.rewardsBannerVM == null)
-    val loaderToShow = if (showV3) binding.homeV3.loader else binding.homeV2.loader
+    binding.incHomeV2.porterRaldaVel.setVisibility(vm.rewardsBannerVM == null)
+    val loaderToShow = if (showV3) binding.incHomeV3.loader else binding.incHomeV2.loader
     loaderToShow.root.setVisibility(vm.shouldShowLoader)
     // update the please wait tv message
-    val pleaseWaitTvToShow = if (showV3) binding.homeV3.loader else binding.homeV2.loader
+    val pleaseWaitTvToShow = if (showV3) binding.incHomeV3.loader else binding.incHomeV2.loader
     pleaseWaitTvToShow.pleaseWaitTv.text = vm.loaderMessage
 
     val versionLabel = vm.version
     // The animation containers follow vm.version, while layout selection follows showHomeV3. Both
     // fields are read independently.
-    binding.homeV3.animationV3.homeAnimationV3.setVisibility(versionLabel == HomeVM.HomeVersion.V3)
-    binding.homeV3.animationV3Point1.homeAnimationV3Point1.setVisibility(versionLabel == HomeVM.HomeVersion.V3_1)
+    binding.incHomeV3.animationV3.homeAnimationV3.setVisibility(versionLabel == HomeVM.HomeVersion.V3)
+    binding.incHomeV3.animationV3Point1.homeAnimationV3Point1.setVisibility(versionLabel == HomeVM.HomeVersion.V3_1)
 
     val fullLoaderAnim = when (vm.version) {
-      HomeVM.HomeVersion.V2 -> binding.homeV2.fullLoader
-      HomeVM.HomeVersion.V3 -> binding.homeV3.animationV3.fullLoader
-      HomeVM.HomeVersion.V3_1 -> binding.homeV3.animationV3Point1.fullLoader
+      HomeVM.HomeVersion.V2 -> binding.incHomeV2.fullLoader
+      HomeVM.HomeVersion.V3 -> binding.incHomeV3.animationV3.fullLoader
+      HomeVM.HomeVersion.V3_1 -> binding.incHomeV3.animationV3Point1.fullLoader
     }
     fullLoaderAnim.setVisibility(vm.showFullLoader)
     getScrollView(!vm.showFullLoader)
 
     val croppedLoaderAnim = when (vm.version) {
-      HomeVM.HomeVersion.V2 -> binding.homeV2.croppedLoader
-      HomeVM.HomeVersion.V3 -> binding.homeV3.animationV3.croppedLoader
-      HomeVM.HomeVersion.V3_1 -> binding.homeV3.animationV3Point1.croppedLoader
+      HomeVM.HomeVersion.V2 -> binding.incHomeV2.croppedLoader
+      HomeVM.HomeVersion.V3 -> binding.incHomeV3.animationV3.croppedLoader
+      HomeVM.HomeVersion.V3_1 -> binding.incHomeV3.animationV3Point1.croppedLoader
     }
     croppedLoaderAnim.setVisibility(vm.showCroppedLoader)
 
     // update the Pickup section details
     val pickUpVM = vm.pickUpAddressVM
-    val pickupGroup = if (showV3) binding.homeV3.pickupGroup else binding.homeV2.pickupGroup
+    val pickupGroup = if (showV3) binding.incHomeV3.pickupGroup else binding.incHomeV2.pickupGroup
     pickupGroup.setVisibility(pickUpVM.pickupAddress != null)
-    if (showV3) binding.homeV3.pickupbgcontainer.setVisibility(pickUpVM.pickupAddress != null)
-    val pickupTitle = if (showV3) binding.homeV3.pickupTitle else binding.homeV2.pickupTitle
+    if (showV3) binding.incHomeV3.pickupbgcontainer.setVisibility(pickUpVM.pickupAddress != null)
+    val pickupTitle = if (showV3) binding.incHomeV3.pickupTitle else binding.incHomeV2.pickupTitle
     pickupTitle.text = pickUpVM.title
-    val pickupAddressView = if (showV3) binding.homeV3.pickupAddress else binding.homeV2.pickupAddress
+    val pickupAddressView = if (showV3) binding.incHomeV3.pickupAddress else binding.incHomeV2.pickupAddress
     // A null address leaves the text null. When the bold text is given, setBoldSpan applies to it
     // within the address.
     pickupAddressView.text = pickUpVM.pickupAddress?.let { address ->
@@ -112,10 +112,10 @@ class HomeView @JvmOverloads constructor(
 
     // Toggle Pickup BG
     val shouldShowPickupBg = !(promotionsBanner?.canShowPromotionsBanner ?: false) && pickUpVM.pickupAddress != null
-    binding.homeV3.ivPickupBg.setVisibility(shouldShowPickupBg)
+    binding.incHomeV3.ivPickupBg.setVisibility(shouldShowPickupBg)
 
     // update the trip illustration
-    val illustrationView = if (showV3) binding.homeV3.ivIllustration else binding.homeV2.ivIllustration
+    val illustrationView = if (showV3) binding.incHomeV3.ivIllustration else binding.incHomeV2.ivIllustration
     illustrationView.setVisibility(vm.illustration != null)
     vm.illustration?.let { illustrationType ->
       val illustrationIdInt = when (illustrationType) {
@@ -130,23 +130,23 @@ class HomeView @JvmOverloads constructor(
     }
 
     // update offers carousel
-    val offersView = if (showV3) binding.homeV3.offersContainer else binding.homeV2.offersContainer
+    val offersView = if (showV3) binding.incHomeV3.offersContainer else binding.incHomeV2.offersContainer
     // attachCarouselScrollTracker reads this description back as the event type, so it must be set
     // before the trackers are attached.
     offersView.contentDescription = ContentDescriptions.OFFERS.toString()
 
     // update promotions carousel
-    val promotionsView = if (showV3) binding.homeV3.promotionsContainer else binding.homeV2.promotionsContainer
+    val promotionsView = if (showV3) binding.incHomeV3.promotionsContainer else binding.incHomeV2.promotionsContainer
     promotionsView.contentDescription = ContentDescriptions.PROMOTIONS.toString()
 
     // update game card banner
     vm.gameCardBanner
-    val gameCardRoot = binding.homeV2.gameCardBannerContainer.root
+    val gameCardRoot = binding.incHomeV2.gameCardBannerContainer.root
     gameCardRoot.setVisibility(false)
 
     // update rewards banner
     val rewardsBanner = vm.rewardsBannerVM
-    val rewardsBannerRoot = if (showV3) binding.homeV3.rewardsBanner else binding.homeV2.rewardsBanner
+    val rewardsBannerRoot = if (showV3) binding.incHomeV3.rewardsBanner else binding.incHomeV2.rewardsBanner
     rewardsBannerRoot.root.setVisibility(rewardsBanner != null)
     rewardsBanner?.let { rewardsVM ->
       rewardsBannerRoot.bannerImage.setImageResource(
@@ -160,24 +160,24 @@ class HomeView @JvmOverloads constructor(
     if (!showV3) {
       val shouldShowPorterRewards = vm.shouldShowPorterRewards
       val porterRewardCoins = vm.porterRewardCoins
-      binding.homeV2.porterRewards.setVisibility(shouldShowPorterRewards)
+      binding.incHomeV2.porterRewards.setVisibility(shouldShowPorterRewards)
       if (shouldShowPorterRewards) {
-        binding.homeV2.ivArrowBottom.setVisibility(!shouldShowPorterRewards)
-        binding.homeV2.ivArrowBottomRewards.setVisibility(true)
-        binding.homeV2.tvPorterRewardCoins.text = porterRewardCoins.toString()
+        binding.incHomeV2.ivArrowBottom.setVisibility(!shouldShowPorterRewards)
+        binding.incHomeV2.ivArrowBottomRewards.setVisibility(true)
+        binding.incHomeV2.tvPorterRewardCoins.text = porterRewardCoins.toString()
       }
     }
 
     // This runs on every render. Initial visibility is emitted each time, but only the first
     // successful call registers the scroll listener. When offers are visible, that listener is
     // tied to the offers carousel, otherwise to promotions.
-    if (vm.isOffersCarouselVisible) attachCarouselScrollTracker(if (showV3) binding.homeV3.offersContainer else binding.homeV2.offersContainer, showV3)
-    attachCarouselScrollTracker(if (showV3) binding.homeV3.promotionsContainer else binding.homeV2.promotionsContainer, showV3)
+    if (vm.isOffersCarouselVisible) attachCarouselScrollTracker(if (showV3) binding.incHomeV3.offersContainer else binding.incHomeV2.offersContainer, showV3)
+    attachCarouselScrollTracker(if (showV3) binding.incHomeV3.promotionsContainer else binding.incHomeV2.promotionsContainer, showV3)
 
     val showBlueBg = vm.canShowHomeScreenContainer
     // Only the V3 root gets a swapped background. V2 only toggles its container.
     if (showV3) setBackgroundDrawable(showBlueBg)
-    val rootView = if (showV3) binding.homeV3.homeScreenContainer else binding.homeV2.homeScreenContainer
+    val rootView = if (showV3) binding.incHomeV3.homeScreenContainer else binding.incHomeV2.homeScreenContainer
     rootView.setVisibility(showBlueBg)
 
     // The Lottie file is parsed only when the banner differs from the one stored by the previous
@@ -198,7 +198,7 @@ class HomeView @JvmOverloads constructor(
           // banner.
           return
         }
-        binding.homeV3.ivPickupBg.setVisibility(false)
+        binding.incHomeV3.ivPickupBg.setVisibility(false)
         setLottieCompositionToAnimationView(lottieCompositionValue)
       } else {
         showStaticPickupBanner()
@@ -207,7 +207,7 @@ class HomeView @JvmOverloads constructor(
       if (promotionsBanner == null || promotionsBanner?.canShowPromotionsBanner != true) {
         // With no promotions banner, V3 goes back to the top, with the content at its resting
         // offset.
-        binding.homeV3.nsvHome.scrollTo(0, 0)
+        binding.incHomeV3.nsvHome.scrollTo(0, 0)
         resetPickupOffset()
       }
     }
@@ -216,31 +216,31 @@ class HomeView @JvmOverloads constructor(
   private fun setBackgroundDrawable(canShowHomeScreenContainer: Boolean) {
     val drawableId = if (canShowHomeScreenContainer) DrawableIds.bg_blue else DrawableIds.bg_unserviceability_error
     val backgroundDrawable = ContextCompat.getDrawable(context, drawableId)
-    binding.homeV3.root.background = backgroundDrawable
+    binding.incHomeV3.root.background = backgroundDrawable
   }
 
   private fun setLottieCompositionToAnimationView(lottieCompositionValue: LottieComposition) {
-    binding.homeV3.topBannerAnimation.apply {
+    binding.incHomeV3.topBannerAnimation.apply {
       composition = lottieCompositionValue
     }
     // Measure the banner to get its height before animating it in
-    val lottieHeight = binding.homeV3.topBannerAnimation.run {
+    val lottieHeight = binding.incHomeV3.topBannerAnimation.run {
       // Before a layout pass the view's height is still 0. An unspecified measure gives the
       // banner's natural height.
       measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
       measuredHeight.toFloat()
     }
     setupAndPlayAnimation(lottieHeight)
-    binding.homeV3.topBannerAnimation.playAnimation()
+    binding.incHomeV3.topBannerAnimation.playAnimation()
   }
 
   private fun setupAndPlayAnimation(topBannerAnimationHeight: Float) {
-    val scrollViewContent = binding.homeV3.scrollContentView
-    val topBannerAnimation = binding.homeV3.topBannerAnimation
+    val scrollViewContent = binding.incHomeV3.scrollContentView
+    val topBannerAnimation = binding.incHomeV3.topBannerAnimation
     // Extra offset added to the initial translation of the scroll content
     val topAnimationMargin = 32f
     // Measure the height of pick up card
-    val pickupHeight = binding.homeV3.clPickupAddress.run {
+    val pickupHeight = binding.incHomeV3.clPickupAddress.run {
       measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
       measuredHeight.toFloat()
     }
@@ -291,36 +291,36 @@ class HomeView @JvmOverloads constructor(
   }
 
   fun getScrollView(isHomeV3: Boolean): NestedScrollView {
-    return if (isHomeV3) binding.homeV3.nsvHome else binding.homeV2.nsvHome
+    return if (isHomeV3) binding.incHomeV3.nsvHome else binding.incHomeV2.nsvHome
   }
 
   fun showStaticPickupBanner() {
-    binding.homeV3.topBannerAnimation.setVisibility(false)
-    binding.homeV3.ivPickupBg.setVisibility(true)
+    binding.incHomeV3.topBannerAnimation.setVisibility(false)
+    binding.incHomeV3.ivPickupBg.setVisibility(true)
     resetPickupOffset()
   }
 
   fun resetPickupOffset() {
     // This uses the laid-out height, not a measured one, so before the first layout the offset is
     // 0. For a 120 pickup card it is -60, which pulls the content up over half the card.
-    binding.homeV3.scrollContentView.translationY = binding.homeV3.clPickupAddress.height.toFloat() * -1 / 2
+    binding.incHomeV3.scrollContentView.translationY = binding.incHomeV3.clPickupAddress.height.toFloat() * -1 / 2
   }
 
   override suspend fun didTapPickupLocation(): Flow<Unit> {
     // NOTE: It's okay to use them side-by-side, no need to fire based on flag
-    return merge(binding.homeV3.pickUpBoxLyt.clicks().viewClicksThrottle(), binding.homeV2.pickUpBoxLyt.clicks().viewClicksThrottle())
+    return merge(binding.incHomeV3.pickUpBoxLyt.clicks().viewClicksThrottle(), binding.incHomeV2.pickUpBoxLyt.clicks().viewClicksThrottle())
   }
 
   override suspend fun didTapPorterRewardCoins(): Flow<Unit> {
-    return binding.homeV2.porterRewards.clicks().viewClicksThrottle()
+    return binding.incHomeV2.porterRewards.clicks().viewClicksThrottle()
   }
 
   override fun didTapPromotionsBanner(): Flow<Unit> {
-    return binding.homeV3.topBannerAnimation.clicks()
+    return binding.incHomeV3.topBannerAnimation.clicks()
   }
 
   override fun didTapRewardsBanner(): Flow<Unit> {
-    return merge(binding.homeV2.rewardsBanner.root.clicks().viewClicksThrottle(), binding.homeV3.rewardsBanner.root.clicks().viewClicksThrottle())
+    return merge(binding.incHomeV2.rewardsBanner.root.clicks().viewClicksThrottle(), binding.incHomeV3.rewardsBanner.root.clicks().viewClicksThrottle())
   }
 
   override suspend fun isViewVisibleInitially(): Flow<Pair<Boolean, String>> {
@@ -332,7 +332,7 @@ class HomeView @JvmOverloads constructor(
   }
 
   override fun onScreenScrolled(): Flow<Unit> {
-    return merge(binding.homeV3.nsvHome.scrollStream().viewClicksThrottle(), binding.homeV2.nsvHome.scrollStream().viewClicksThrottle())
+    return merge(binding.incHomeV3.nsvHome.scrollStream().viewClicksThrottle(), binding.incHomeV2.nsvHome.scrollStream().viewClicksThrottle())
   }
 
   override fun removeOnScrollListener(showHomeV3: Boolean) {

@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver
 import androidx.core.widget.NestedScrollView
 import ac0.clicks
 import com.zenrevan.android.customerapp.R
-import com.zenrevan.android.customerapp.databinding.RibHomeV2Binding
+import app.ui.binding2.HomeScreenBinding
 import homev2contract.HomeV2Contract
 import homev2contract.HomeV2ViewModel
 import `in`.porter.customerapp.shared.entities.Illustration
@@ -26,7 +26,7 @@ internal class HomeV2View @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BaseView<RibHomeV2Binding>(context, attributeSet, defStyleAttr, RibHomeV2Binding::bind), HomeV2Contract {
+) : BaseView<HomeScreenBinding>(context, attributeSet, defStyleAttr, HomeScreenBinding::bind), HomeV2Contract {
     /**
      * Conflated channels keep only the latest pair, so trySend does not wait for a collector.
      */
@@ -107,14 +107,14 @@ internal class HomeV2View @JvmOverloads constructor(
     }
 
     private fun renderLoader(vm: HomeV2ViewModel) {
-        binding.fullScreenPB.root.setVisibility(vm.shouldShowLoader)
-        binding.fullScreenPB.tvLoaderMessage.text = vm.loaderMessage
+        binding.fullScreenPb.root.setVisibility(vm.shouldShowLoader)
+        binding.fullScreenPb.tvLoaderMessage.text = vm.loaderMessage
     }
 
     private fun renderPickupAddress(pickUpAddressVM: HomeV2ViewModel.PickUpAddressVM) {
         binding.pickupGroup.setVisibility(pickUpAddressVM.pickupAddress != null)
-        binding.tvPickupTitle.text = pickUpAddressVM.title
-        binding.tvPickupAddress.text = buildPickupAddressText(pickUpAddressVM)
+        binding.pickupTitle.text = pickUpAddressVM.title
+        binding.pickupAddress.text = buildPickupAddressText(pickUpAddressVM)
     }
 
     private fun buildPickupAddressText(pickUpAddressVM: HomeV2ViewModel.PickUpAddressVM): SpannableStringBuilder? {
@@ -147,7 +147,7 @@ internal class HomeV2View @JvmOverloads constructor(
         if (!coinsVisible) return
         binding.ivArrowBottom.setVisibility(false)
         binding.ivArrowBottomRewards.setVisibility(true)
-        binding.tvRewardCoins.text = coinsCount.toString()
+        binding.tvCoins.text = coinsCount.toString()
     }
 
     companion object

@@ -28,7 +28,7 @@ import app.ui.text.setVisibility
 import app.ui.text.stateChanges
 import app.util.time.viewClicksThrottle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.zenrevan.android.customerapp.databinding.RibPelteRexBinding
+import app.ui.binding2.PelteRexBinding
 import `in`.porter.customerapp.shared.loggedin.booking.pelterex.view.BottomSheetPresenter
 import `in`.porter.customerapp.shared.loggedin.booking.pelterex.view.PelteRexVM
 import `in`.porter.customerapp.shared.loggedin.booking.pelterex.view.PelteRexVM.BookBtnVM.HideButtonVM
@@ -46,8 +46,8 @@ class PelteRexView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0,
-) : BaseFrameLayout<RibPelteRexBinding>(
-  context, attrs, defStyle, RibPelteRexBinding::bind
+) : BaseFrameLayout<PelteRexBinding>(
+  context, attrs, defStyle, PelteRexBinding::bind
 ),
   BottomSheetPresenter {
 
@@ -85,11 +85,11 @@ class PelteRexView @JvmOverloads constructor(
           // Only the chosen button is shown and given text here. The other one is not hidden by
           // this branch.
           if (vm.canShowNewVehicleSelection) {
-            binding.proceedBtnV2.setVisibility(true)
-            binding.proceedBtnV2.text = proceedButtonTxt
+            binding.proceedButtonV2.setVisibility(true)
+            binding.proceedButtonV2.text = proceedButtonTxt
           } else {
-            binding.proceedBtn.setVisibility(true)
-            binding.proceedBtn.text = proceedButtonTxt
+            binding.proceedButton.setVisibility(true)
+            binding.proceedButton.text = proceedButtonTxt
           }
           // The container is made visible before the slide-in so the animation has something to
           // move.
@@ -110,7 +110,7 @@ class PelteRexView @JvmOverloads constructor(
           ctaButtons.first().let { prmaryCTa ->
             binding.leftCtaText.text = prmaryCTa.ctaText
             binding.leftCtaText.setTextColor(prmaryCTa.ctaTextColor.parseColor())
-            binding.leftCtaLl.background = createRippleBackground(
+            binding.leftCtaLayout.background = createRippleBackground(
               prmaryCTa.bgColor.parseColor(),
               prmaryCTa.ctaTextColor.parseColor(),
               isVersionNewVehicleSelection
@@ -120,12 +120,12 @@ class PelteRexView @JvmOverloads constructor(
           // With one entry, only the left CTA shows. With two or more, the right slot takes the
           // last entry and any middle ones are skipped, e.g. three entries fill left with index 0
           // and right with index 2.
-          binding.rightCtaLl.isVisible = ctaButtons.size != 1
+          binding.rightCtaLayout.isVisible = ctaButtons.size != 1
           if (ctaButtons.size != 1) {
             ctaButtons.last().let { secondaryCta ->
               binding.rightCtaText.text = secondaryCta.ctaText
               binding.rightCtaText.setTextColor(secondaryCta.ctaTextColor.parseColor())
-              binding.rightCtaLl.background = createRippleBackground(
+              binding.rightCtaLayout.background = createRippleBackground(
                 secondaryCta.bgColor.parseColor(),
                 secondaryCta.ctaTextColor.parseColor(),
                 isVersionNewVehicleSelection
@@ -141,11 +141,11 @@ class PelteRexView @JvmOverloads constructor(
         }
       }
     }
-    binding.nextAvailableOfferTv.setTextWithVisibility(vm.nextAvailableOfferOnVehicleTxt)
+    binding.nextAvailableOfferText.setTextWithVisibility(vm.nextAvailableOfferOnVehicleTxt)
     // Switches to the new styling. It is not undone when a later render has the flag false.
     if (vm.canShowNewVehicleSelection) {
       binding.root.setBackgroundResource(DrawableIds.vehicle_selection_bg)
-      binding.toolbarCl.setBackgroundResource(0)
+      binding.toolbar.setBackgroundResource(0)
       binding.vehicleBottomSheetContainer.updatePadding(bottom = 0)
     }
     binding.bottomContainer.isVisible = vm.canShowBottomContainer
@@ -184,13 +184,13 @@ class PelteRexView @JvmOverloads constructor(
     bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
   }
 
-  override suspend fun didTapBack(): Flow<Unit> = binding.backBtn.clicks()
+  override suspend fun didTapBack(): Flow<Unit> = binding.backButton.clicks()
 
-  override suspend fun didTapLeftCta(): Flow<Unit> = binding.leftCtaLl.clicks().viewClicksThrottle()
+  override suspend fun didTapLeftCta(): Flow<Unit> = binding.leftCtaLayout.clicks().viewClicksThrottle()
   override suspend fun didTapProceedWithVehicle(): Flow<Unit> =
-    merge(binding.proceedBtn.clicks(), binding.proceedBtnV2.clicks()).viewClicksThrottle()
+    merge(binding.proceedButton.clicks(), binding.proceedButtonV2.clicks()).viewClicksThrottle()
 
-  override suspend fun didTapRightCta(): Flow<Unit> = binding.rightCtaLl.clicks().viewClicksThrottle()
+  override suspend fun didTapRightCta(): Flow<Unit> = binding.rightCtaLayout.clicks().viewClicksThrottle()
 
   override fun onFinishInflate() {
     super.onFinishInflate()
@@ -206,7 +206,7 @@ class PelteRexView @JvmOverloads constructor(
     // Peek height is the locations container height minus the toolbar height, e.g. 900 − 150 = 750
     // px. combine waits for both heights, and repeated equal values are skipped.
     binding.briveTorContainer.preDrawnHeight().combine(
-      binding.toolbarCl.preDrawnHeight()
+      binding.toolbar.preDrawnHeight()
     ) { prntViwH, litToolH -> (prntViwH - litToolH) }
       .distinctUntilChanged()
       .collect { peekHeight ->

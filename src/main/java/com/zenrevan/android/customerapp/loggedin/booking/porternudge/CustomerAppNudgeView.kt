@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 import androidx.core.view.isVisible
 import app.recycler.BaseFrameLayout
-import com.zenrevan.android.customerapp.databinding.RibCustomerAppNudgeBinding
+import app.ui.binding2.NudgeAlertBinding
 import kotlinx.coroutines.flow.Flow
 import nudge2.ReminderType
 import app.resources.DrawableIds
@@ -21,11 +21,11 @@ class CustomerAppNudgeView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseFrameLayout<RibCustomerAppNudgeBinding>(
+) : BaseFrameLayout<NudgeAlertBinding>(
   context,
   attrs,
   defStyle,
-  RibCustomerAppNudgeBinding::bind
+  NudgeAlertBinding::bind
 ),
   AlertActions {
 

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import colors.parse
-import com.zenrevan.android.customerapp.databinding.RibPromotionsBinding
+import app.ui.binding2.PromotionsBinding
 import duration.Duration
 import app.insets.ScrollState
 import insets.clicks
@@ -29,7 +29,7 @@ class PromotionsView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseFrameLayout<RibPromotionsBinding>(context, attrs, defStyle, RibPromotionsBinding::bind),
+) : BaseFrameLayout<PromotionsBinding>(context, attrs, defStyle, PromotionsBinding::bind),
   PromoListView {
 
   private companion object {
@@ -61,17 +61,17 @@ class PromotionsView @JvmOverloads constructor(
 
     val spannableStringBuilder = SpannableStringBuilder(vm.morePromoBtnTxt)
     SpanUtils.setBoldSpan(spannableStringBuilder, vm.morePromoBtnTxtBoldSpan)
-    binding.morePromoBtn.text = spannableStringBuilder
+    binding.morePromoButton.text = spannableStringBuilder
     val color = parse(vm.morePromoBtnColor)
-    binding.morePromoBtn.setTextColor(color)
+    binding.morePromoButton.setTextColor(color)
 
-    setVisibility(binding.morePromoBtn, vm.canShowMorePromoBtn)
+    setVisibility(binding.morePromoButton, vm.canShowMorePromoBtn)
 
     // Kept only so the next render can compare promotion lists.
     lastViewModel = vm
   }
 
-  override fun didTapMoreItemsBtn(): Flow<Unit> = binding.morePromoBtn.clicks()
+  override fun didTapMoreItemsBtn(): Flow<Unit> = binding.morePromoButton.clicks()
 
   override fun didTapPromoItem(): Flow<PromoItemInfo> = promotionsAdapter.rootItemClickStream
 
@@ -85,20 +85,20 @@ class PromotionsView @JvmOverloads constructor(
    */
   override fun onFinishInflate() {
     super.onFinishInflate()
-    binding.recyclerViewPromotions.layoutManager = layoutManager
+    binding.promotionsList.layoutManager = layoutManager
     promotionsAdapter = PromotionsAdapter(context, coroutineContext)
-    binding.recyclerViewPromotions.adapter = promotionsAdapter
-    promoListScrollStateStream = binding.recyclerViewPromotions.scrollStateChanges(layoutManager)
+    binding.promotionsList.adapter = promotionsAdapter
+    promoListScrollStateStream = binding.promotionsList.scrollStateChanges(layoutManager)
   }
 
   override fun promoListScrollStateStream(): Flow<ScrollState> = promoListScrollStateStream
 
   override fun scrollPromoListToBottom() {
-    binding.recyclerViewPromotions.smoothScrollToPosition(promotionsAdapter.itemCount - 1)
+    binding.promotionsList.smoothScrollToPosition(promotionsAdapter.itemCount - 1)
   }
 
   override fun scrollPromoListToTop() {
-    binding.recyclerViewPromotions.scrollToPosition(0)
+    binding.promotionsList.scrollToPosition(0)
   }
 
   /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import app.recycler.BaseFrameLayout
 import colorparser.parse
-import com.zenrevan.android.customerapp.databinding.RibPromotionsDetailBinding
+import app.ui.binding2.PromotionsDetailBinding
 import kotlinx.coroutines.flow.Flow
 import app.back.BackTapSource
 import app.back.PromotionsDetailVm
@@ -14,7 +14,7 @@ class PromotionsDetailView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseFrameLayout<RibPromotionsDetailBinding>(context, attrs, defStyle, RibPromotionsDetailBinding::bind),
+) : BaseFrameLayout<PromotionsDetailBinding>(context, attrs, defStyle, PromotionsDetailBinding::bind),
     BackTapSource {
 
     /**

@@ -10,7 +10,7 @@ import app.resources.DrawableIds
 import app.ui.span.setBoldSpan
 import app.util.time.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
-import com.zenrevan.android.customerapp.databinding.ScheduledMaintenanceBottomSheetBinding
+import app.ui.binding2.ScheduledMaintenanceBinding
 import kotlinx.coroutines.flow.Flow
 
 internal class ScheduledValbeLioView @JvmOverloads constructor(
@@ -18,11 +18,11 @@ internal class ScheduledValbeLioView @JvmOverloads constructor(
   attr: AttributeSet? = null,
   defStyle: Int = 0,
 ) :
-  BaseBottomSheetView<ScheduledMaintenanceBottomSheetBinding>(
+  BaseBottomSheetView<ScheduledMaintenanceBinding>(
     context,
     attr,
     defStyle,
-    ScheduledMaintenanceBottomSheetBinding::bind
+    ScheduledMaintenanceBinding::bind
   ), ScheduledMaintenancePresenter {
 
   override fun render(vm: ScheduledValbeLioVm) {
@@ -33,7 +33,7 @@ internal class ScheduledValbeLioView @JvmOverloads constructor(
       setBoldSpan(vm.maintenanceBoldSpanStartTime)
       setBoldSpan(vm.maintenanceBoldSpanEndTime)
     }
-    binding.goBackBtn.text = vm.buttontxt
+    binding.goBackButton.text = vm.buttontxt
     binding.closeButton.setImageResource(DrawableIds.schedule_maintenance_bottom_sheet_illustration)
   }
 
@@ -41,7 +41,7 @@ internal class ScheduledValbeLioView @JvmOverloads constructor(
     super.onFinishInflate()
     // Runs after super.onFinishInflate, because the bound child views exist only once inflation
     // has finished.
-    initDefaults(binding.scheduledMaintenanceBottomSheetContainer, binding.scheduledMaintenanceBottomSheetRoot)
+    initDefaults(binding.container, binding.bottomSheetRoot)
     // The alert is made non-dismissible and fully expanded as soon as it is inflated.
     updateDismissible(dismissible = false)
     expandBottomSheet()
@@ -49,6 +49,6 @@ internal class ScheduledValbeLioView @JvmOverloads constructor(
 
   override fun didTapGoBack(): Flow<Unit> {
     // Taps are throttled, so a burst of quick taps does not emit one go-back event per tap.
-    return binding.goBackBtn.clicks().viewClicksThrottle()
+    return binding.goBackButton.clicks().viewClicksThrottle()
   }
 }

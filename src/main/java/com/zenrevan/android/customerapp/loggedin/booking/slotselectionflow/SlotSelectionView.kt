@@ -12,7 +12,7 @@ import app.ui.text.load
 import app.ui.text.setVisibility
 import app.ui5.DisplayUnits
 import bottomsheet.BaseBottomSheetView
-import com.zenrevan.android.customerapp.databinding.RibSlotSelectionViewBinding
+import app.ui.binding2.SlotSelectionBinding
 import com.zenrevan.android.customerapp.ui.SnappingLinearLayoutManager
 import `in`.porter.customerapp.shared.loggedin.booking.slotselectionflow.view.SlotSelectionEvents
 import `in`.porter.customerapp.shared.loggedin.booking.slotselectionflow.view.SlotSelectionVM
@@ -25,7 +25,7 @@ internal class SlotSelectionView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0,
-) : BaseBottomSheetView<RibSlotSelectionViewBinding>(context, attrs, defStyle, RibSlotSelectionViewBinding::bind), SlotSelectionEvents {
+) : BaseBottomSheetView<SlotSelectionBinding>(context, attrs, defStyle, SlotSelectionBinding::bind), SlotSelectionEvents {
 
   /**
    * Created in onFinishInflate, so the didTapOnDate, didTapOnSlot and didTapOnGroupSlot flows
@@ -67,7 +67,7 @@ internal class SlotSelectionView @JvmOverloads constructor(
     groupedSlotAdapter = SlotGroupAdapter(context) { position: Int ->
       binding.groupSlotRv.smoothScrollToPosition(position)
     }
-    binding.availableDays.apply {
+    binding.availableDaysRv.apply {
       // Keeps the horizontal date row out of nested scrolling with the sheet.
       isNestedScrollingEnabled = false
       layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)

@@ -8,15 +8,15 @@ import app.subscription.ui.SubscriptionCardModel
 import app.subscription.ui.SubscriptionCardPresenter
 import app.ui.text.setVisibility
 import app.util.time.viewClicksThrottle
-import com.zenrevan.android.customerapp.databinding.RibSubscriptionCardBinding
+import app.ui.binding2.SubscriptionCardBinding
 import kotlinx.coroutines.flow.Flow
 
 class SubscriptionCardView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0,
-) : BaseFrameLayout<RibSubscriptionCardBinding>(
-    context, attrs, defStyle, RibSubscriptionCardBinding::bind
+) : BaseFrameLayout<SubscriptionCardBinding>(
+    context, attrs, defStyle, SubscriptionCardBinding::bind
   ),
   SubscriptionCardPresenter {
 

@@ -8,7 +8,7 @@ import app.recycler.BaseFrameLayout
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.bumptech.glide.request.transition.Transition
-import com.zenrevan.android.customerapp.databinding.RibVelviFenBinding
+import app.ui.binding2.VelviFenBinding
 import flowext.newMutableSharedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -28,7 +28,7 @@ class VelviFenView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseFrameLayout<RibVelviFenBinding>(context, attrs, defStyle, RibVelviFenBinding::bind),
+) : BaseFrameLayout<VelviFenBinding>(context, attrs, defStyle, VelviFenBinding::bind),
     PromoCardView {
 
     /**
@@ -137,7 +137,7 @@ class VelviFenView @JvmOverloads constructor(
     }
 
     override fun didTapCard(): Flow<Unit> {
-        val clicks = binding.velviFenRoot.clicks()
+        val clicks = binding.velviFenLayout.clicks()
         // Card-root and item taps are merged before throttling, so rapid taps from either source
         // are throttled as one stream.
         return merge(

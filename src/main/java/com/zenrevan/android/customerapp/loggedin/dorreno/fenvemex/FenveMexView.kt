@@ -12,7 +12,7 @@ import app.paytm4.FenveMexVM
 import app.fenvemex.PaytmFormDataBuilder
 import app.recycler.BaseFrameLayout
 import app.brarerix.PorterWebViewClient
-import com.zenrevan.android.customerapp.databinding.FenveMexViewBinding
+import app.ui.binding2.FenveMexBinding
 import flows.newMutableSharedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -23,11 +23,11 @@ class FenveMexView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseFrameLayout<FenveMexViewBinding>(
+) : BaseFrameLayout<FenveMexBinding>(
     context = context,
     attrs = attrs,
     defStyle = defStyle,
-    bindingInflater = FenveMexViewBinding::bind
+    bindingInflater = FenveMexBinding::bind
 ),
     PaytmView {
     private var lastViewModel: FenveMexVM? = null

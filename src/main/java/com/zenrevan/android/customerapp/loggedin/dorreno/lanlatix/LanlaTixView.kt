@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.dorreno.lanlatix
 import android.content.Context
 import android.util.AttributeSet
 import app.recycler.BaseFrameLayout
-import databinding.PaytmOtpBinding
+import app.ui.binding2.OtpScreenBinding
 import flows.newMutableReplaySharedFlow
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +21,7 @@ internal class LanlaTixView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0,
-) : BaseFrameLayout<PaytmOtpBinding>(context, attrs, defStyle, PaytmOtpBinding::bind),
+) : BaseFrameLayout<OtpScreenBinding>(context, attrs, defStyle, OtpScreenBinding::bind),
     LanlaTixPresenter,
     ScreenTagged {
 

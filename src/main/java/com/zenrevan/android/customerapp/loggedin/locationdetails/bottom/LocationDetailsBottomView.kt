@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import bottomsheet.BottomSheetLayout
 import checkbox.checkedChanges
 import checkbox.manualCheckedChanges
-import databinding.RibLocationDetailsBottomBinding
+import app.ui.binding2.LocationDetailsBottomBinding
 import favplace.FavPlaceTag
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
@@ -32,7 +32,7 @@ class LocationDetailsBottomView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BottomSheetLayout<RibLocationDetailsBottomBinding>(context, attrs, defStyle, RibLocationDetailsBottomBinding::bind),
+) : BottomSheetLayout<LocationDetailsBottomBinding>(context, attrs, defStyle, LocationDetailsBottomBinding::bind),
   AddressEntryView {
 
   override fun onFinishInflate() {
@@ -40,7 +40,7 @@ class LocationDetailsBottomView @JvmOverloads constructor(
 
     initDefaults(
       topView = binding.locationDetailsBottomSheet,
-      overlaidView = binding.locationDetailsBottomSheetContainer,
+      overlaidView = binding.locationDetailsBottomSheet,
       dimAllVisibleTopViews = false
     )
   }
@@ -144,22 +144,22 @@ class LocationDetailsBottomView @JvmOverloads constructor(
   private fun renderChangeCta(changeCtaState: LocationTypeState, vm: LocationDetailsBottomVM) {
     when (changeCtaState) {
       is LocationTypeState.LocationType.DropOffType -> {
-        binding.changeAddressTV.text = changeCtaState.ctaLabel
-        binding.changeAddressTV.isVisible = changeCtaState.isEnabled
+        binding.changeAddressBtn.text = changeCtaState.ctaLabel
+        binding.changeAddressBtn.isVisible = changeCtaState.isEnabled
       }
       is LocationTypeState.LocationType.PickupType -> {
         // The change CTA never shows for a pickup location. Drop-off and waypoint locations show
         // it only when enabled.
-        binding.changeAddressTV.isVisible = false
+        binding.changeAddressBtn.isVisible = false
       }
       is LocationTypeState.LocationType.WaypointType -> {
-        binding.changeAddressTV.text = changeCtaState.ctaLabel
-        binding.changeAddressTV.isVisible = changeCtaState.isEnabled
+        binding.changeAddressBtn.text = changeCtaState.ctaLabel
+        binding.changeAddressBtn.isVisible = changeCtaState.isEnabled
       }
       is LocationTypeState.NoLocationType -> {
         // The label comes from locationTypeVM, which may be null, so a null text can be passed
         // here.
-        binding.changeAddressTV.setTextWithVisibility(text = vm.locationTypeVM?.changeCtaLabel)
+        binding.changeAddressBtn.setTextWithVisibility(text = vm.locationTypeVM?.changeCtaLabel)
       }
     }
   }
@@ -209,7 +209,7 @@ class LocationDetailsBottomView @JvmOverloads constructor(
    * Taps on the change CTA and the bottom CTA are throttled. The other tap flows in this view are
    * not.
    */
-  override fun onChangeTap(): Flow<Unit> = binding.changeAddressTV.clicks().viewClicksThrottle()
+  override fun onChangeTap(): Flow<Unit> = binding.changeAddressBtn.clicks().viewClicksThrottle()
 
   override fun onContactIconTap(): Flow<Unit> = endIconClicks(binding.locationDetailsFormBinding.contactNameTIL)
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import app.insets.clicks
 import app.recycler.BaseFrameLayout
 import app.util.time.viewClicksThrottle
-import com.zenrevan.android.customerapp.databinding.RibAccountSettingsBinding
+import app.ui.binding2.AccountSettingsBinding2
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -17,7 +17,7 @@ class AccountSettingsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseFrameLayout<RibAccountSettingsBinding>(context, attrs, defStyle, AccountSettingsViewBinder),
+) : BaseFrameLayout<AccountSettingsBinding2>(context, attrs, defStyle, AccountSettingsViewBinder),
     DeleteAccountInteractor {
 
     /**
@@ -25,17 +25,17 @@ class AccountSettingsView @JvmOverloads constructor(
      */
     override fun render(vm: AccountSettingsState) {
         binding.titleText.setText(vm.title)
-        binding.tvDeleteAccount.setText(vm.deleteAccountTxt)
+        binding.deleteAccountText.setText(vm.deleteAccountTxt)
     }
 
     /**
      * Back clicks reach the interactor only after passing through viewClicksThrottle.
      */
     override fun didTapBack(): Flow<Unit> {
-        return binding.backBtn.clicks().viewClicksThrottle()
+        return binding.backButton.clicks().viewClicksThrottle()
     }
 
     override fun didTapDeleteAccount(): Flow<Unit> {
-        return binding.tvDeleteAccount.clicks().viewClicksThrottle()
+        return binding.deleteAccountText.clicks().viewClicksThrottle()
     }
 }

@@ -7,14 +7,14 @@ import app.cashpayment2.PaymentModeView2
 import app.insets.clicks
 import app.ui.radiogroup.itemSelection
 import bottomsheet.BaseBottomSheetView
-import com.zenrevan.android.customerapp.databinding.RibMimeTroBinding
+import app.ui.binding2.MimeTroBinding
 import kotlinx.coroutines.flow.Flow
 
 class MimeTroView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0,
-) : BaseBottomSheetView<RibMimeTroBinding>(context, attrs, defStyle, RibMimeTroBinding::bind), PaymentModeView2 {
+) : BaseBottomSheetView<MimeTroBinding>(context, attrs, defStyle, MimeTroBinding::bind), PaymentModeView2 {
 
   override fun render(vm: MimeTroVM) {
     vm.run {
@@ -29,7 +29,7 @@ class MimeTroView @JvmOverloads constructor(
   }
 
   override fun onPaymentModeSelection(): Flow<Int> {
-    return binding.paymentModelRadioGroup.itemSelection()
+    return binding.paymentModeRadioGroup.itemSelection()
   }
 
   override fun didTapCrossIcon(): Flow<Unit> {
@@ -50,6 +50,6 @@ class MimeTroView @JvmOverloads constructor(
     super.onFinishInflate()
     // Runs after super.onFinishInflate so the bound layouts exist before the sheet defaults are
     // applied.
-    initDefaults(binding.mimeTroBottomSheetLyt, binding.mimeTroRootLyt)
+    initDefaults(binding.bottomSheetLyt, binding.rootLyt)
   }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import bottomsheet.BaseBottomSheetView
 import eldaren.EldaRenAdapter
-import com.zenrevan.android.customerapp.databinding.RibEldaRenV2Binding
+import app.ui.binding2.EldaRenV2Binding
 import app.dismissal.EldaRen
 import app.dismissal.DismissEvents
 import kotlinx.coroutines.flow.Flow
@@ -14,11 +14,11 @@ import viewevents.clicks
 import views.setVisibility
 
 class EldaRenV2View @JvmOverloads constructor(context: Context, attrs: AttributeSet, defStyle: Int = 0) :
-    BaseBottomSheetView<RibEldaRenV2Binding>(
+    BaseBottomSheetView<EldaRenV2Binding>(
         context,
         attrs,
         defStyle,
-        RibEldaRenV2Binding::bind
+        EldaRenV2Binding::bind
     ),
     DismissEvents {
     private lateinit var eldaRenV2Adapter: EldaRenAdapter
@@ -27,7 +27,7 @@ class EldaRenV2View @JvmOverloads constructor(context: Context, attrs: Attribute
     override fun render(vm: EldaRen) {
         binding.text.text = vm.title
         binding.amountPayableLabel.text = vm.amountPayableText
-        binding.eldaRenV2AmountPaidImage.setVisibility(vm.isAmountPaid)
+        binding.amountPaidImage.setVisibility(vm.isAmountPaid)
         binding.amountPayableText.text = vm.finalFare
 
         // The adapter gets a new list only when it differs by equality from the last one rendered.
@@ -42,14 +42,14 @@ class EldaRenV2View @JvmOverloads constructor(context: Context, attrs: Attribute
      * Dismissal fires on either a back button tap or the bottom sheet's own dismiss stream.
      */
     override fun didTapDismissBtn(): Flow<Unit> {
-        val button = binding.eldaRenV2Back
+        val button = binding.backButton
         return merge(button.clicks(), dismissStreamAsFlow)
     }
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        val sheetLayout = binding.eldaRenV2BottomSheetLyt
-        val rootLayout = binding.eldaRenV2RootLyt
+        val sheetLayout = binding.bottomSheetLayout
+        val rootLayout = binding.rootLayout
         initDefaults(sheetLayout, rootLayout)
 
         // The adapter is lateinit and created only here. A render before inflation finishes would

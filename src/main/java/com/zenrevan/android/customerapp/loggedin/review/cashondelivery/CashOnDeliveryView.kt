@@ -9,7 +9,7 @@ import app.amount2.AmountEditEvents
 import app.amount2.CashOnDeliveryAvailableVM
 import app.amount2.CashOnDeliveryHiddenVM
 import app.amount2.CashOnDeliveryVM
-import databinding.RibCashOnDeliveryBinding
+import app.ui.binding2.CashOnDeliveryBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import viewext.setTextWithVisibility
@@ -20,9 +20,9 @@ internal class CashOnDeliveryView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0,
-) : BaseFrameLayout<RibCashOnDeliveryBinding>(
+) : BaseFrameLayout<CashOnDeliveryBinding>(
   context = context, attrs = attrs, defStyleAttr = defStyle,
-  inflate = RibCashOnDeliveryBinding::bind,
+  inflate = CashOnDeliveryBinding::bind,
 ), AmountEditEvents {
   override fun render(vm: CashOnDeliveryVM) {
     when (vm) {

@@ -9,7 +9,7 @@ import app.coupons.CouponsView2
 import app.coupons3.CouponsVM
 import app.text.textChanges
 import app.ui.text.setVisibility
-import com.zenrevan.android.customerapp.databinding.RibCouponsBinding
+import app.ui.binding2.CouponsBinding
 import coupons4.CouponsAdapter
 import kotlinx.coroutines.flow.Flow
 
@@ -17,7 +17,7 @@ class CouponsView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseFrameLayout<RibCouponsBinding>(context, attrs, defStyle, RibCouponsBinding::bind), CouponsView2 {
+) : BaseFrameLayout<CouponsBinding>(context, attrs, defStyle, CouponsBinding::bind), CouponsView2 {
   /**
    * This holds the last rendered state and is used only to skip adapter updates when the items
    * have not changed.
@@ -31,7 +31,7 @@ class CouponsView @JvmOverloads constructor(
 
   override fun render(vm: CouponsVM) {
     binding.couponsTitleTxt.text = vm.title
-    binding.couponCodeET.hint = vm.enterCouponCodeTxt
+    binding.couponCodeEt.hint = vm.enterCouponCodeTxt
     // The empty texts are written only when emptyDiscountsVM is non-null. Otherwise they keep
     // their old values while hidden.
     binding.couponsEmptyView.root.setVisibility(vm.emptyDiscountsVM != null)
@@ -51,8 +51,8 @@ class CouponsView @JvmOverloads constructor(
 
   override fun didTapBack(): Flow<Unit> = binding.couponsBackBtn.clicks()
   override fun didTapApply(): Flow<Unit> = binding.applyBtn.clicks()
-  override fun couponInputChanged(): Flow<String> = binding.couponCodeET.textChanges()
-  override fun didTapCouponInput(): Flow<Unit> = binding.couponCodeET.clicks()
+  override fun couponInputChanged(): Flow<String> = binding.couponCodeEt.textChanges()
+  override fun didTapCouponInput(): Flow<Unit> = binding.couponCodeEt.clicks()
   override fun didTapItem(): Flow<String> = couponsAdapter.getRootItemClickStream()
   override fun didTapItemApply(): Flow<String> = couponsAdapter.getApplyButtonClickStream()
   override fun didTapNotApplicableCouponTxt(): Flow<String> = couponsAdapter.getNotApplicableTxtClickStream()

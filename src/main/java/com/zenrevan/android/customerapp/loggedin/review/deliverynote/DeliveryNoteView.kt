@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.review.deliverynote
 import android.content.Context
 import android.util.AttributeSet
 import app.recycler.BaseFrameLayout
-import databinding.RibDeliveryNoteBinding
+import app.ui.binding2.DeliveryNoteBinding2
 import deliverynote2.DeliveryNoteAvailableVM
 import deliverynote2.DeliveryNoteUnavailableVM
 import deliverynote2.DeliveryNoteVM
@@ -14,11 +14,11 @@ class DeliveryNoteView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseFrameLayout<RibDeliveryNoteBinding>(
+) : BaseFrameLayout<DeliveryNoteBinding2>(
   context = context,
   attrs = attrs,
   defStyle = defStyle,
-  bindFunction = RibDeliveryNoteBinding::bind
+  bindFunction = DeliveryNoteBinding2::bind
 ), Renderer2 {
 
   override fun render(vm: DeliveryNoteVM) {

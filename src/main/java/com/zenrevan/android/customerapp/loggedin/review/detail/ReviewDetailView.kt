@@ -22,7 +22,7 @@ import app.ui.text.visibility
 import autodispose.AutoDisposeConverter
 import autodispose.ScopeProvider
 import com.zenrevan.android.customerapp.R
-import com.zenrevan.android.customerapp.databinding.RibReviewBinding
+import app.ui.binding2.ReviewDetailBinding
 import com.zenrevan.android.customerapp.loggedin.review.detail.BillDetailsVM.EmptyBillDetailsVM
 import com.zenrevan.android.customerapp.loggedin.review.detail.BillDetailsVM.LoadedBillDetailsVM
 import kotlinx.coroutines.flow.Flow
@@ -37,7 +37,7 @@ class ReviewDetailView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet,
   defStyle: Int = 0
-) : BaseFrameLayout<RibReviewBinding>(context, attrs, defStyle, RibReviewBinding::bind),
+) : BaseFrameLayout<ReviewDetailBinding>(context, attrs, defStyle, ReviewDetailBinding::bind),
   ReviewDetailInteractor.Listener, ScreenTagged {
 
   /**

@@ -12,14 +12,14 @@ import app.threading.MainThreadSchedulers
 import app.recycler.BaseFrameLayout
 import app.ui.text.setTextWithVisibility
 import app.ui.text.visibility
-import com.zenrevan.android.customerapp.databinding.RibReviewDiscountBinding
+import app.ui.binding2.ReviewDiscountBinding
 
 class ReviewDiscountView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
-    BaseFrameLayout<RibReviewDiscountBinding>(
+    BaseFrameLayout<ReviewDiscountBinding>(
         context,
         attrs,
         defStyle,
-        RibReviewDiscountBinding::bind
+        ReviewDiscountBinding::bind
     ),
     ReviewDiscountInteractor.Presenter {
 
@@ -46,15 +46,15 @@ class ReviewDiscountView @JvmOverloads constructor(context: Context, attrs: Attr
             // Exactly one DiscountVM variant holds, so the apply and applied groups are never
             // visible together.
             val applyCoupon = this@with is DiscountVM.Apply
-            binding.applyCouponLytGrp.visibility(applyCoupon)
+            binding.applyCouponGroup.visibility(applyCoupon)
 
             val applied = this@with is DiscountVM.Applied
-            binding.appliedCouponLytGrp.visibility(applied)
+            binding.appliedCouponGroup.visibility(applied)
 
             when (this) {
                 is DiscountVM.Applied -> {
                     binding.couponCodeText.text = couponCode
-                    binding.discountAmountTxt.setTextWithVisibility(discountAmount)
+                    binding.discountAmountText.setTextWithVisibility(discountAmount)
                 }
                 is DiscountVM.Apply -> {
                     binding.applyCouponText.text = title

@@ -6,12 +6,12 @@ import app.bookingupdate.BookingUpdateEvents
 import app.bookingupdate.GoodsVM
 import insets.clicks
 import app.recycler.BaseFrameLayout
-import databinding.RibGoodsPickerBinding
+import app.ui.binding2.GoodsBinding
 import goods2.GoodsAdapter
 import kotlinx.coroutines.flow.Flow
 
 class GoodsView @JvmOverloads constructor(context: Context, attrs: AttributeSet, defStyle: Int = 0) :
-    BaseFrameLayout<RibGoodsPickerBinding>(context, attrs, defStyle, RibGoodsPickerBinding::bind),
+    BaseFrameLayout<GoodsBinding>(context, attrs, defStyle, GoodsBinding::bind),
     BookingUpdateEvents {
 
     internal lateinit var itemsAdapter: GoodsAdapter
@@ -25,8 +25,8 @@ class GoodsView @JvmOverloads constructor(context: Context, attrs: AttributeSet,
         binding.screenHeader.title.text = vm.title
         // Structural list equality skips resetting the adapter when the goods are unchanged.
         if (vm.goodsTypeList != renderedViewModel?.goodsTypeList) itemsAdapter.updateItems(vm.goodsTypeList)
-        binding.goodsUpdateBtn.isEnabled = vm.updateBtnEnabled
-        binding.goodsUpdateBtn.text = vm.goodsUpdateBtnText
+        binding.updateButton.isEnabled = vm.updateBtnEnabled
+        binding.updateButton.text = vm.goodsUpdateBtnText
         renderedViewModel = vm
     }
 
@@ -37,7 +37,7 @@ class GoodsView @JvmOverloads constructor(context: Context, attrs: AttributeSet,
      */
     override fun didTapGoodsType(): Flow<Int> = itemsAdapter.rootItemClickStream
 
-    override fun didTapUpdate(): Flow<Unit> = binding.goodsUpdateBtn.clicks()
+    override fun didTapUpdate(): Flow<Unit> = binding.updateButton.clicks()
 
     public override fun onFinishInflate() {
         super.onFinishInflate()

@@ -13,7 +13,7 @@ import app.ui.span.SpanUtils
 import app.ui.text.setVisibility
 import app.ui.text.visibility
 import bottomsheet.BaseBottomSheetView
-import com.zenrevan.android.customerapp.databinding.RibHelperServicesBinding
+import app.ui.binding2.HelperServicesBinding
 import velvario.LabourServiceAdapter
 import kotlinx.coroutines.flow.Flow
 
@@ -22,7 +22,7 @@ internal class HelperServicesView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseBottomSheetView<RibHelperServicesBinding>(context, attrs, defStyle, RibHelperServicesBinding::bind),
+) : BaseBottomSheetView<HelperServicesBinding>(context, attrs, defStyle, HelperServicesBinding::bind),
   HelperServicesPresenter {
 
   /**

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import checkbox.checkedChanges
 import app.ui.binding2.LabourSwitchBinding
-import databinding.RibLabourBinding
+import app.ui.binding2.LabourBinding
 import helper.ui.Empty2
 import helper.ui.HelperSectionView
 import helper.ui.LabourAvailable
@@ -29,7 +29,7 @@ import views.setTextWithVisibility
 import views.visibility
 
 class LabourView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
-    BaseFrameLayout<RibLabourBinding>(context, attrs, defStyle, RibLabourBinding::bind),
+    BaseFrameLayout<LabourBinding>(context, attrs, defStyle, LabourBinding::bind),
     HelperSectionView {
 
     private lateinit var includeLabourSwitchLytBinding: LabourSwitchBinding
@@ -91,7 +91,7 @@ class LabourView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 updatePointer(pointerPosition = vm.pointerPosition)
 
                 binding.availableLyt.root.visibility(true)
-                binding.labourNoAvailableLyt.visibility(false)
+                binding.noAvailableLyt.visibility(false)
 
                 binding.assistLyt.root.visibility(false)
             }
@@ -102,10 +102,10 @@ class LabourView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
                 binding.notAvailableText.text = vm.title
 
-                binding.labourNoAvailableLyt.visibility(true)
+                binding.noAvailableLyt.visibility(true)
                 binding.availableLyt.root.visibility(false)
                 // The pointer is hidden here because this branch never calls updatePointer.
-                binding.selectedVehiclePointerIV.visibility(false)
+                binding.pointerIcon.visibility(false)
 
                 binding.assistLyt.root.visibility(false)
             }
@@ -125,7 +125,7 @@ class LabourView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
                 updatePointer(pointerPosition = vm.pointerPosition)
 
-                binding.labourNoAvailableLyt.visibility(false)
+                binding.noAvailableLyt.visibility(false)
                 binding.availableLyt.root.visibility(false)
 
                 // This state never calls animateIn, so it makes the view visible directly.
@@ -141,21 +141,21 @@ class LabourView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         when (pointerPosition) {
             ViewState2.Gone -> {
                 // INVISIBLE rather than GONE keeps the pointer's space in the layout.
-                binding.selectedVehiclePointerIV.visibility = View.INVISIBLE
+                binding.pointerIcon.visibility = View.INVISIBLE
             }
 
             is ViewState2.Visible -> {
                 // This centres the pointer on midX. For example, midX 200 with a 40px-wide pointer
                 // gives x 180. Only this left edge is tested against the available layout's
                 // bounds.
-                val finalXCoord = pointerPosition.midX - binding.selectedVehiclePointerIV.width / 2
+                val finalXCoord = pointerPosition.midX - binding.pointerIcon.width / 2
                 val minX = binding.availableLyt.root.x
                 val maxXCoord = binding.availableLyt.root.x + binding.availableLyt.root.width
                 if (finalXCoord in minX..maxXCoord) {
-                    binding.selectedVehiclePointerIV.x = finalXCoord
-                    binding.selectedVehiclePointerIV.visibility = View.VISIBLE
+                    binding.pointerIcon.x = finalXCoord
+                    binding.pointerIcon.visibility = View.VISIBLE
                 } else {
-                    binding.selectedVehiclePointerIV.visibility = View.INVISIBLE
+                    binding.pointerIcon.visibility = View.INVISIBLE
                 }
             }
         }

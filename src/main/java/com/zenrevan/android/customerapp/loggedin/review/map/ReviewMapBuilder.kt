@@ -12,7 +12,7 @@ import app.ribs.InteractorComponent
 import app.ribs.ViewBuilder
 import app.vehicleconfig2.VehicleConfigBookingRepo
 import com.zenrevan.android.customerapp.R
-import com.zenrevan.android.customerapp.databinding.RibReviewMapBinding
+import app.ui.binding2.ReviewMapBinding as RibReviewMapBinding
 import com.zenrevan.android.customerapp.loggedin.review.ReviewStateHolder
 import dagger.BindsInstance
 import dagger.Component

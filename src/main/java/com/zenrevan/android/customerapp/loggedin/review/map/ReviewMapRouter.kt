@@ -1,13 +1,13 @@
 package com.zenrevan.android.customerapp.loggedin.review.map
 
-import com.zenrevan.android.customerapp.databinding.RibReviewMapBinding
+import app.ui.binding2.ReviewMapBinding
 import core.base.BaseRouter
 
 /**
  * The root view of the binding becomes the router's view.
  */
 class ReviewMapRouter(
-    binding: RibReviewMapBinding,
+    binding: ReviewMapBinding,
     interactor: ReviewMapInteractor,
     component: ReviewMapBuilder.ReviewMapComponent
 ) : BaseRouter<ReviewMapView, ReviewMapInteractor, ReviewMapBuilder.ReviewMapComponent>(

@@ -22,7 +22,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.o_2
 import com.zenrevan.android.customerapp.R
 import com.zenrevan.android.customerapp.base.activity.BaseRibActivity
-import com.zenrevan.android.customerapp.databinding.RibReviewMapBinding
+import app.ui.binding2.ReviewMapBinding
 import com.zenrevan.android.customerapp.model.PorterLocation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -38,11 +38,11 @@ class ReviewMapView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseFrameLayout<RibReviewMapBinding>(context, attrs, defStyle, RibReviewMapBinding::bind), ReviewMapInteractor.ReviewMapPresenter {
+) : BaseFrameLayout<ReviewMapBinding>(context, attrs, defStyle, ReviewMapBinding::bind), ReviewMapInteractor.ReviewMapPresenter {
 
     private lateinit var ribActivity: BaseRibActivity
     override fun didTapRecenter(): ComputationObservable<Any> {
-        return ThrottledClicks.clicks(binding.reviewRecenterBtn)
+        return ThrottledClicks.clicks(binding.recenterButton)
     }
 
     /**

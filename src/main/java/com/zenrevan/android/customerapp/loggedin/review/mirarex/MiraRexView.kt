@@ -5,7 +5,7 @@ import android.graphics.Paint
 import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 import androidx.core.view.isVisible
-import com.zenrevan.android.customerapp.databinding.RibMiraRexBinding
+import app.ui.binding2.MiraRexBinding as RibMiraRexBinding
 import events.ClickEvent
 import flows.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow
@@ -42,14 +42,14 @@ internal class MiraRexView : BaseFrameLayout<RibMiraRexBinding>, RedeemEvents {
 
   override fun render(vm: MiraRexRedeemVM) {
     // both views cannot be visible at a time
-    binding.redeemedBinding.root.isVisible = vm is MiraRexRedeemedVM
+    binding.coinsRedeemed.root.isVisible = vm is MiraRexRedeemedVM
     // Error and redeemable states share the redeemable layout, so it shows for every state except
     // redeemed.
-    binding.redeemableBinding.root.isVisible = vm !is MiraRexRedeemedVM
+    binding.coinsRedeemable.root.isVisible = vm !is MiraRexRedeemedVM
 
     when (vm) {
       is MiraRexRedeemedVM -> {
-        with(binding.redeemedBinding.moneySavedTxt) {
+        with(binding.coinsRedeemed.moneySavedTxt) {
           text = buildCoinsMessage(
             vm.moneySavedMsg,
             vm.spannableCoinsValue
@@ -57,7 +57,7 @@ internal class MiraRexView : BaseFrameLayout<RibMiraRexBinding>, RedeemEvents {
         }
       }
       is MiraRexErrorVM -> {
-        with(binding.redeemableBinding) {
+        with(binding.coinsRedeemable) {
           useTxt.text = vm.textUse
           val coinsToSaveMsg = buildCoinsMessage(
             vm.coinsToSaveMsg,
@@ -71,7 +71,7 @@ internal class MiraRexView : BaseFrameLayout<RibMiraRexBinding>, RedeemEvents {
         }
       }
       is MiraRexRedeemableVM -> {
-        with(binding.redeemableBinding) {
+        with(binding.coinsRedeemable) {
           useTxt.text = vm.textUse
           val coinsToSaveMsg = buildCoinsMessage(
             vm.coinsToSaveMsg,
@@ -94,7 +94,7 @@ internal class MiraRexView : BaseFrameLayout<RibMiraRexBinding>, RedeemEvents {
    * Clicks come only from redeemTV, which render shows just for the redeemable state.
    */
   override fun didTapRedeem(): Flow<ClickEvent> {
-    return with(binding.redeemableBinding.redeemTV) { clicks().viewClicksThrottle() }
+    return with(binding.coinsRedeemable.redeemTV) { clicks().viewClicksThrottle() }
   }
 
   companion object {

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import bottomsheet.BaseBottomSheetView
 import checkbox.checkedChanges
 import colors.parse
-import com.zenrevan.android.customerapp.databinding.RibPaymentMethodBinding
+import app.ui.binding2.PaymentModeBinding
 import flowclicks.clicks
 import kotlinx.coroutines.flow.Flow
 import lifecycle.LifecycleEvent
@@ -27,17 +27,17 @@ class PaymentModeView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseBottomSheetView<RibPaymentMethodBinding>(
+) : BaseBottomSheetView<PaymentModeBinding>(
   context,
   attrs,
   defStyle,
-  RibPaymentMethodBinding::bind
+  PaymentModeBinding::bind
 ),
   PaymentModeInteractor.Listener {
 
   override fun onFinishInflate() {
     super.onFinishInflate()
-    initDefaults(bottomSheet = binding.bottomSheetLyt, rootLayout = binding.rootLyt)
+    initDefaults(bottomSheet = binding.bottomSheet, rootLayout = binding.rootLayout)
     // Hidden only at runtime, so the layout editor preview still shows the business row. render
     // never makes this root visible again.
     if (!isInEditMode) {
@@ -93,7 +93,7 @@ class PaymentModeView @JvmOverloads constructor(
   }
 
   override fun didTapConfirm(): ComputationObservable<Any> {
-    return ThrottledClicks.viewClicks.clicks(binding.confirmBtn)
+    return ThrottledClicks.viewClicks.clicks(binding.confirmButton)
   }
 
   override fun didTapAddCredits(): ComputationObservable<Any> {
@@ -108,12 +108,12 @@ class PaymentModeView @JvmOverloads constructor(
     // payment selection
     binding.selectPaymentMethodText.text = paymentMode.title
     binding.paymentMethodsText.text = paymentMode.paymentMethodsTxt
-    binding.postPaymentInfoTxt.setTextWithVisibility(
+    binding.postPaymentInfoText.setTextWithVisibility(
       text = paymentMode.postPaymentInfoTxt
     )
     // The alert icon goes on the left side on every render, even when the text itself is hidden.
     val postPaymentTxtIcon = ContextCompat.getDrawable(context, DrawableIds.ic_alert_707582)
-    binding.postPaymentInfoTxt.setCompoundDrawablesWithIntrinsicBounds(postPaymentTxtIcon, null, null, null)
+    binding.postPaymentInfoText.setCompoundDrawablesWithIntrinsicBounds(postPaymentTxtIcon, null, null, null)
 
     // porter wallet
     val porterWalletVM = paymentMode.creditVM
@@ -212,7 +212,7 @@ class PaymentModeView @JvmOverloads constructor(
       confirmButtonTitle.text = confirmBtnVM.title
       confirmBtnSubtitle.setTextWithVisibility(confirmBtnVM.subtitle)
       // Confirm taps still reach didTapConfirm's stream only while the VM enables the button.
-      confirmBtn.isEnabled = confirmBtnVM.enabled
+      confirmButton.isEnabled = confirmBtnVM.enabled
     }
   }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import bottomsheet.BaseBottomSheetView
 import app.paymentconfirm2.PaymentConfirmVM
 import app.paymentconfirm2.PaymentOptionsView2
-import databinding.RibPaymentConfirmBinding
+import app.ui.binding2.PaymentConfirmBinding
 import kotlinx.coroutines.flow.Flow
 import viewclicks.clicks
 
@@ -13,13 +13,13 @@ class PaymentConfirmView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseBottomSheetView<RibPaymentConfirmBinding>(context, attrs, defStyle, RibPaymentConfirmBinding::bind),
+) : BaseBottomSheetView<PaymentConfirmBinding>(context, attrs, defStyle, PaymentConfirmBinding::bind),
   PaymentOptionsView2 {
   override fun onFinishInflate() {
     super.onFinishInflate()
     // Runs after super.onFinishInflate, so child layouts exist before the bottom-sheet defaults
     // are applied.
-    initDefaults(binding.paymentConfirmBottomSheetLyt, binding.paymentConfirmRootLyt)
+    initDefaults(binding.bottomSheetLayout, binding.rootLayout)
   }
 
   /**
@@ -33,7 +33,7 @@ class PaymentConfirmView @JvmOverloads constructor(
   }
 
   override fun didTapCashButton(): Flow<Unit> {
-    return binding.paymentConfirmCashBtn.clicks()
+    return binding.cashButton.clicks()
   }
 
   override fun didTapDismiss(): Flow<Unit> {
@@ -42,6 +42,6 @@ class PaymentConfirmView @JvmOverloads constructor(
   }
 
   override fun didTapPaytmButton(): Flow<Unit> {
-    return binding.paymentConfirmPaytmBtn.clicks()
+    return binding.paytmButton.clicks()
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.internal.StabilityInferred
 import bottomsheet.BaseBottomSheetView
-import com.zenrevan.android.customerapp.databinding.RibRemovePorterGoldBinding
+import app.ui.binding2.RemovePorterGoldBinding
 import kotlinx.coroutines.flow.Flow
 import app.dialog3.ConfirmationDialogActions
 import app.dialog3.RemovePorterGoldVM
@@ -16,11 +16,11 @@ class RemovePorterGoldView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-) : BaseBottomSheetView<RibRemovePorterGoldBinding>(
+) : BaseBottomSheetView<RemovePorterGoldBinding>(
     context = context,
     attrs = attrs,
     defStyle = defStyle,
-    binder = RibRemovePorterGoldBinding::bind,
+    binder = RemovePorterGoldBinding::bind,
 ),
     ConfirmationDialogActions {
 
@@ -30,8 +30,8 @@ class RemovePorterGoldView @JvmOverloads constructor(
             removeGoldDescription.text = vm.desc
             // The savings message may be absent, so its visibility follows the text.
             porterGoldSavingsMsg.setTextWithVisibility(vm.porterGoldSavingMsg)
-            removeGoldNoBtn.text = vm.noBtnLabel
-            removeGoldYesBtn.text = vm.yesBtnLabel
+            noButton.text = vm.noBtnLabel
+            yesButton.text = vm.yesBtnLabel
         }
     }
 
@@ -44,11 +44,11 @@ class RemovePorterGoldView @JvmOverloads constructor(
     }
 
     override fun didTapNo(): Flow<Unit> {
-        return binding.removeGoldNoBtn.clicks()
+        return binding.noButton.clicks()
     }
 
     override fun didTapYes(): Flow<Unit> {
-        return binding.removeGoldYesBtn.clicks()
+        return binding.yesButton.clicks()
     }
 
     /**
@@ -58,8 +58,8 @@ class RemovePorterGoldView @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         initDefaults(
-            bottomSheet = binding.removePorterGoldBottomSheetLyt,
-            rootView = binding.removePorterGoldRootLyt,
+            bottomSheet = binding.bottomSheetLayout,
+            rootView = binding.rootLayout,
         )
     }
 }

@@ -11,7 +11,7 @@ import app.notification.context.ThrottledClicks
 import storage.CarouselCenterRule
 import storage.CarouselItemMarginBuilder
 import storage.CenterRuleBuilder
-import com.zenrevan.android.customerapp.databinding.RibRentalBinding
+import app.ui.binding2.RentalViewBinding
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import kotlinx.coroutines.flow.Flow
@@ -36,11 +36,11 @@ import viewflows.scrollStateChanges
 class RentalView @JvmOverloads constructor(context: Context,
 attrs: AttributeSet? = null,
 defStyle: Int = 0,
-) : BindingLinearLayout<RibRentalBinding>(
+) : BindingLinearLayout<RentalViewBinding>(
 context = context,
 attrs = attrs,
 defStyleAttr = defStyle,
-binder = RibRentalBinding::bind
+binder = RentalViewBinding::bind
 ), RentalInteractor.Presenter {
 
     private lateinit var vehiclesAdapter: RentalVehicleCarouselAdapter
@@ -117,7 +117,7 @@ binder = RibRentalBinding::bind
      * Only changes into the Scrolling state pass, each as Unit; other states are dropped.
      */
     override fun didScrollVehicleList(): Flow<Unit> {
-        return binding.rentalVehicleRV.scrollStateChanges(vehicleLayoutManager)
+        return binding.rentalVehicleRv.scrollStateChanges(vehicleLayoutManager)
             .filter { it == ScrollState.Scrolling }
             .map { Unit }
     }
@@ -133,7 +133,7 @@ binder = RibRentalBinding::bind
     }
 
     override fun maybeScrollToRevealSelectedItem(selectedIdx: Int) {
-        binding.rentalVehicleRV.maybeScrollToSelectedItem(selectedIdx)
+        binding.rentalVehicleRv.maybeScrollToSelectedItem(selectedIdx)
     }
 
     /**
@@ -146,10 +146,10 @@ binder = RibRentalBinding::bind
             .build(context, sharedState)
         vehiclesAdapter = RentalVehicleCarouselAdapter(context, itemDecor)
         packagesAdapter = RentalAdapter(context)
-        handleVehicleCarouselListPosition = CenterRuleBuilder().build(context, binding.rentalVehicleRV, sharedState)
+        handleVehicleCarouselListPosition = CenterRuleBuilder().build(context, binding.rentalVehicleRv, sharedState)
 
         binding.apply {
-            rentalVehicleRV.apply {
+            rentalVehicleRv.apply {
                 layoutManager = vehicleLayoutManager
                 adapter = vehiclesAdapter
                 isNestedScrollingEnabled = false

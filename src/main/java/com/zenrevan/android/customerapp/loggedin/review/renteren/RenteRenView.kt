@@ -6,14 +6,14 @@ import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 import androidx.core.view.isVisible
 import bottomsheet.BaseBottomSheetView
-import com.zenrevan.android.customerapp.databinding.RibRenteRenBinding
+import app.ui.binding2.RenteRenBinding
 import events.ClickEvent
 import elrazo.TalteLixPresenter
 import elrazo.RenteRenVM
 import spans.SpanUtils
 import viewclicks.clicksWithAttributes
 
-internal class RenteRenView : BaseBottomSheetView<RibRenteRenBinding>, TalteLixPresenter {
+internal class RenteRenView : BaseBottomSheetView<RenteRenBinding>, TalteLixPresenter {
 
   @JvmOverloads
   constructor(
@@ -24,7 +24,7 @@ internal class RenteRenView : BaseBottomSheetView<RibRenteRenBinding>, TalteLixP
     context,
     attrs,
     defStyle,
-    RibRenteRenBinding::bind
+    RenteRenBinding::bind
   )
 
   override fun render(vm: RenteRenVM) = with(binding) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.notification.context.BindingRelativeLayout
 import ai.VehicleCarouselAdapter
-import com.zenrevan.android.customerapp.databinding.RibVehicleCarouselBinding
+import app.ui.binding2.VehicleCarouselBinding
 import flows.newMutableSharedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -38,11 +38,11 @@ class VehicleCarouselView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet,
     defStyle: Int = 0,
-) : BindingRelativeLayout<RibVehicleCarouselBinding>(
+) : BindingRelativeLayout<VehicleCarouselBinding>(
     context,
     attrs,
     defStyle,
-    RibVehicleCarouselBinding::bind,
+    VehicleCarouselBinding::bind,
   ),
   VehicleCarouselInteractor.Presenter {
 
@@ -66,12 +66,12 @@ class VehicleCarouselView @JvmOverloads constructor(
       CarouselItemMarginBuilder().build(context, visibilityTracker),
     )
 
-    binding.reviewVehicleRV.layoutManager = layoutManager
-    binding.reviewVehicleRV.adapter = itemsAdapter
-    binding.reviewVehicleRV.isNestedScrollingEnabled = false
+    binding.vehicleList.layoutManager = layoutManager
+    binding.vehicleList.adapter = itemsAdapter
+    binding.vehicleList.isNestedScrollingEnabled = false
 
-    vehicleScrollStateStream = binding.reviewVehicleRV.scrollStateChanges(layoutManager)
-    handleVehicleCarouselListPosition = CenterRuleBuilder().build(context, binding.reviewVehicleRV, visibilityTracker)
+    vehicleScrollStateStream = binding.vehicleList.scrollStateChanges(layoutManager)
+    handleVehicleCarouselListPosition = CenterRuleBuilder().build(context, binding.vehicleList, visibilityTracker)
   }
 
   override fun didScroll(): Flow<Unit> {
@@ -94,8 +94,8 @@ class VehicleCarouselView @JvmOverloads constructor(
     val message = vm.message
     // a missing message is always applied so the header gets hidden
     if (message == null || message != state?.message) {
-      binding.reviewCarouselHeaderTxt.text = message
-      binding.reviewCarouselHeaderTxt.setVisibility(message != null)
+      binding.headerText.text = message
+      binding.headerText.setVisibility(message != null)
     }
 
     // Runs on every render, even when the list is unchanged.
@@ -113,7 +113,7 @@ class VehicleCarouselView @JvmOverloads constructor(
   }
 
   override fun maybeScrollToRevealSelectedItem(selectedIdx: Int) {
-    binding.reviewVehicleRV.maybeScrollToSelectedItem(selectedIdx)
+    binding.vehicleList.maybeScrollToSelectedItem(selectedIdx)
   }
 
   /**
@@ -123,14 +123,14 @@ class VehicleCarouselView @JvmOverloads constructor(
   override fun selectedVehiclePosition(): Flow<ViewState2> {
     return flowOf(
       selectionEvents.asSharedFlow(),
-      binding.reviewVehicleRV.scrollsToIdle().mapNotNull { state },
+      binding.vehicleList.scrollsToIdle().mapNotNull { state },
     )
         .flattenMerge()
         .map { getSelectedVehiclePosition(it) }
   }
 
   override fun setMarginStartToVehicleList(marginStartInPx: Int) {
-    binding.reviewVehicleRV.setMargins(marginStartInPx)
+    binding.vehicleList.setMargins(marginStartInPx)
   }
 
   override fun setVMStream(vmStream: RelayObservable<VehicleCarouselVM>, scopeProvider: DisposalScopeProvider<ScopeEvent>) {

@@ -8,7 +8,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.internal.StabilityInferred
 import clickflow.clicks
-import databinding.AddOrEditFavouriteBinding
+import app.ui.binding2.AddFavouriteBottomSheetBinding
 import checkedflow.manualCheckedChanges
 import viewext.asHtmlText
 import viewext.keyboardVisibilityStream
@@ -23,9 +23,9 @@ class AddOrEditFavouriteView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseBottomSheetView<AddOrEditFavouriteBinding>(
+) : BaseBottomSheetView<AddFavouriteBottomSheetBinding>(
   context, attrs, defStyle,
-  AddOrEditFavouriteBinding::bind
+  AddFavouriteBottomSheetBinding::bind
 ), AddOrEditFavouriteEventListener {
 
   /**
@@ -36,26 +36,26 @@ class AddOrEditFavouriteView @JvmOverloads constructor(
     binding.useMyMobNumberCheckBox.manualCheckedChanges()
 
   override fun onContactNameChanged(): Flow<String> =
-    binding.contactNameET.textChanges()
+    binding.contactNameEditText.textChanges()
 
   override fun onContactNumberChanged(): Flow<String> =
-    binding.contactNumberET.textChanges()
+    binding.contactNumberEditText.textChanges()
 
   override fun onNickNameChanged(): Flow<String> =
-    binding.nickNameET.textChanges()
+    binding.nickNameEditText.textChanges()
 
   override fun didDismiss(): Flow<Unit> = getDismissStreamAsFlow()
 
   override fun onSaveAddressClick(): Flow<Unit> =
     binding.saveAddressButton.clicks()
 
-  override fun didTapOnClose(): Flow<Unit> = binding.closeBtn.clicks()
+  override fun didTapOnClose(): Flow<Unit> = binding.closeButton.clicks()
 
   override fun didTapOnHome(): Flow<Unit> = binding.categoryLayout.homeButton.clicks()
 
   override fun didTapOnShop(): Flow<Unit> = binding.categoryLayout.shopButton.clicks()
 
-  override fun onContactIconClicked(): Flow<Any> = binding.contactBtn.clicks()
+  override fun onContactIconClicked(): Flow<Any> = binding.contactButton.clicks()
 
   override fun render(vm: AddOrEditFavouriteVM) {
     // Every field is overwritten from the VM on each render, so the screen shows only the latest
@@ -99,17 +99,17 @@ class AddOrEditFavouriteView @JvmOverloads constructor(
 
   override fun onFinishInflate() {
     super.onFinishInflate()
-    initDefaults(binding.addFavouriteBottomSheetLyt, binding.addFavouriteRootLyt)
+    initDefaults(binding.bottomSheetLayout, binding.coordinatorLayout)
     expandBottomSheet()
     // Each editable field gets its own listener with a distinct index: 0 nickname, 1 contact name,
     // 2 contact number.
-    binding.nickNameET.onFocusChangeListener = FocusChangeListener(this, 0)
-    binding.contactNameET.onFocusChangeListener = FocusChangeListener(this, 1)
-    binding.contactNumberET.onFocusChangeListener = FocusChangeListener(this, 2)
+    binding.nickNameEditText.onFocusChangeListener = FocusChangeListener(this, 0)
+    binding.contactNameEditText.onFocusChangeListener = FocusChangeListener(this, 1)
+    binding.contactNumberEditText.onFocusChangeListener = FocusChangeListener(this, 2)
   }
 
   override suspend fun fillNickName(nickName: String) {
-    binding.nickNameET.updateText(nickName)
+    binding.nickNameEditText.updateText(nickName)
   }
 
   /**
@@ -117,7 +117,7 @@ class AddOrEditFavouriteView @JvmOverloads constructor(
    * assignment.
    */
   override suspend fun fillContactDetails(contactNumber: String, contactName: String) {
-    binding.contactNumberET.updateText(contactNumber)
-    binding.contactNameET.updateText(contactName)
+    binding.contactNumberEditText.updateText(contactNumber)
+    binding.contactNameEditText.updateText(contactName)
   }
 }

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.zenrevan.android.customerapp.PorterApplication;
 import com.zenrevan.android.customerapp.loggedin.searchlocation.deletefavourite.DeleteFavouriteInteractor;
 
-import databinding.SavedPlacesBinding;
+import app.ui.binding2.SavedPlacesBinding;
 
 import app.base.activity.BaseRibActivity;
 import activity.ActivityResultSource;

@@ -15,7 +15,7 @@ import app.provider.ScreenStackFactory
 import app.provider.SlideTransition
 import app.resources.BaseViewProvider
 import app.savedplaces.SavedPlacesFlowAttacher
-import databinding.RibSavedPlacesBinding
+import app.ui.binding2.SavedPlacesBinding
 import place.Place
 import app.addressselection.ZaldeRoParams
 import app.addressselection.DeepLinkListener
@@ -30,7 +30,7 @@ import com.zenrevan.android.customerapp.loggedin.searchlocation.deletefavourite.
  */
 @StabilityInferred(parameters = 0)
 internal class SavedPlacesRouter(
-    binding: RibSavedPlacesBinding,
+    binding: SavedPlacesBinding,
     interactor: SavedPlacesInteractor,
     component: SavedPlacesBuilder.SavedPlacesComponent,
     modalStackFactory: NavigatorFactory,

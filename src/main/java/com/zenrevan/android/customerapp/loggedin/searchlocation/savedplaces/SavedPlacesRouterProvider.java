@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.searchlocation.savedplaces;
 import app.provider.NavigatorFactory;
 import app.provider.ScreenStackFactory;
 
-import databinding.SavedPlacesBinding;
+import app.ui.binding2.SavedPlacesBinding;
 
 import app.resources.BaseViewProvider;
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.recycler.BaseFrameLayout
-import databinding.RibSubscriptionHelpInfoBinding
+import app.ui.binding2.SubscriptionHelpInfoBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import app.help2.HelpPolicyContract
@@ -21,11 +21,11 @@ class SubscriptionHelpInfoView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-) : BaseFrameLayout<RibSubscriptionHelpInfoBinding>(
+) : BaseFrameLayout<SubscriptionHelpInfoBinding>(
         context = context,
         attributes = attrs,
         defStyle = defStyle,
-        bindFunction = RibSubscriptionHelpInfoBinding::bind,
+        bindFunction = SubscriptionHelpInfoBinding::bind,
     ),
     HelpPolicyContract {
 
@@ -60,15 +60,15 @@ class SubscriptionHelpInfoView @JvmOverloads constructor(
     }
 
     override fun render(vm: SubscriptionHelpInfoVM) {
-        binding.subscriptionHelpInfoLoader.visibility(vm.showLoader)
-        binding.subscriptionHelpInfoError.setTextWithVisibility(vm.error)
-        binding.closeHelpInfoIv.isVisible = vm.shouldShowCloseBtn
+        binding.helpInfoLoader.visibility(vm.showLoader)
+        binding.helpInfoError.setTextWithVisibility(vm.error)
+        binding.closeHelpInfoIcon.isVisible = vm.shouldShowCloseBtn
 
         // When this is false, the policy block keeps whatever visibility and contents it already
         // had.
         if (vm.shouldRenderPolicyDetails) {
             val policyDetailsVM = vm.policyDetailsVM
-            binding.clPolicyDetails.setVisibility(policyDetailsVM != null)
+            binding.rootLayout.setVisibility(policyDetailsVM != null)
             if (policyDetailsVM != null) {
                 binding.policyTitle.text = policyDetailsVM.label
 
@@ -93,13 +93,13 @@ class SubscriptionHelpInfoView @JvmOverloads constructor(
     }
 
     override suspend fun didTapClose(): Flow<Unit> {
-        return binding.closeHelpInfoIv.clicks()
+        return binding.closeHelpInfoIcon.clicks()
     }
 
     /**
      * Tapping the error text also works as retry.
      */
-    override suspend fun onRetryTap(): Flow<Unit> = binding.subscriptionHelpInfoError.clicks()
+    override suspend fun onRetryTap(): Flow<Unit> = binding.helpInfoError.clicks()
 
     override suspend fun onHelpInfoItemTap(): Flow<String> = subscriptionHelpInfoAdapter.rootItemClickStream
 

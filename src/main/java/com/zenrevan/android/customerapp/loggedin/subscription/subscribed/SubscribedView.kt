@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.subscription.subscribed
 import android.content.Context
 import android.util.AttributeSet
 import android.view.animation.AnimationUtils
-import com.zenrevan.android.customerapp.databinding.RibGoldSubscribedBinding
+import app.ui.binding2.SubscribedScreenBinding
 import `in`.porter.customerapp.shared.model.AppConfig
 import insets.clicks
 import kotlinx.coroutines.flow.Flow
@@ -29,8 +29,8 @@ internal class SubscribedView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseFrameLayout<RibGoldSubscribedBinding>(
-  context, attrs, defStyle, RibGoldSubscribedBinding::bind
+) : BaseFrameLayout<SubscribedScreenBinding>(
+  context, attrs, defStyle, SubscribedScreenBinding::bind
 ),
   ScrollToBottomController {
   override fun render(vm: SubscribedVM) {

@@ -4,17 +4,17 @@ import android.content.Context
 import android.util.AttributeSet
 import app.recycler.BaseFrameLayout
 import app.relay.Relay
-import com.zenrevan.android.customerapp.databinding.RibSubscriptionWebViewBinding
+import app.ui.binding2.SubscriptionWebViewBinding
 
 /**
- * Inflated through the base layout with RibSubscriptionWebViewBinding; the JvmOverloads
+ * Inflated through the base layout with SubscriptionWebViewBinding; the JvmOverloads
  * constructors let it be created from XML.
  */
 class SubscriptionWebView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseFrameLayout<RibSubscriptionWebViewBinding>(context, attrs, defStyle, RibSubscriptionWebViewBinding::bind){
+) : BaseFrameLayout<SubscriptionWebViewBinding>(context, attrs, defStyle, SubscriptionWebViewBinding::bind){
 
     init {
         Relay.create<Unit>()

@@ -26,7 +26,7 @@ import com.zenrevan.android.customerapp.base.activity.BaseRibActivity
 import app.ui.binding2.DropoffMapMarkerBinding
 import app.ui.binding2.InfoShareBinding
 import app.ui.binding2.MapMarkerBinding4
-import com.zenrevan.android.customerapp.databinding.RibLiveTripsBinding
+import app.ui.binding2.MibeRenBinding2
 import app.ui.binding2.WaypointMarkerBinding
 import com.zenrevan.android.customerapp.instrumentation.map.MapOverlayView
 import com.zenrevan.android.customerapp.instrumentation.map.PorterMapView
@@ -82,9 +82,9 @@ class MibeRenView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) :
-    BaseFrameLayout<RibLiveTripsBinding>(
+    BaseFrameLayout<MibeRenBinding2>(
         context, attrs, defStyle,
-        bind = RibLiveTripsBinding::bind
+        bind = MibeRenBinding2::bind
     ),
     MibeRenInteractor.MibeRenPlatformPresenter {
 

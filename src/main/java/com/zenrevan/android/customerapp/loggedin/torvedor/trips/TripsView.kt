@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.recycler.BaseFrameLayout
 import com.google.firebase.perf.metrics.Trace
-import databinding.RibTripsBinding
+import app.ui.binding2.TripsBinding
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -33,7 +33,7 @@ import viewext.setTextWithVisibility
 import viewext.setVisibility
 import viewext.visibility
 
-class TripsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = DEFAULT_STYLE) : BaseFrameLayout<RibTripsBinding>(context, attrs, defStyle, RibTripsBinding::bind),
+class TripsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = DEFAULT_STYLE) : BaseFrameLayout<TripsBinding>(context, attrs, defStyle, TripsBinding::bind),
   TripsViewContract,
   ScreenTagged {
 
@@ -99,11 +99,11 @@ class TripsView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
       if (vm.nonSpotOrdersVM.isNotEmpty()) {
         if (lastRendered?.nonSpotOrdersVM?.size != vm.nonSpotOrdersVM.size) {
           nonSpotOrderLayoutManager = GridLayoutManager(context, vm.nonSpotOrdersVM.size)
-          binding.nonSpotRecyclerView.layoutManager = nonSpotOrderLayoutManager
+          binding.nonSpotRecycler.layoutManager = nonSpotOrderLayoutManager
         }
       }
       if (lastRendered?.nonSpotOrdersVM != vm.nonSpotOrdersVM) {
-        binding.nonSpotRecyclerView.setVisibility(vm.nonSpotOrdersVM.isNotEmpty())
+        binding.nonSpotRecycler.setVisibility(vm.nonSpotOrdersVM.isNotEmpty())
         nonSpotOrdersAdapter.updateItems(vm.nonSpotOrdersVM)
       }
 
@@ -115,15 +115,15 @@ class TripsView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         binding.tripsEmptyLyt.setVisibility(this != null)
         if (this != null) {
           binding.noOrdersText.text = noOrdersTxt
-          binding.emptyMessage.text = msg
+          binding.tripsEmptyMessageTxt.text = msg
           binding.tripsBookNowBtn.text = btnLabel
         }
       }
 
       with(vm.retryVM) {
-        binding.retryLayout.root.setVisibility(this != null)
+        binding.retryLyt.root.setVisibility(this != null)
         if (this != null) {
-          binding.retryLayout.apply {
+          binding.retryLyt.apply {
             retryTV.text = header
             retryMsgTV.text = msg
             retryBtn.text = btnLabel
@@ -162,7 +162,7 @@ class TripsView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     merge(tripsAdapter.payOnlineBtnClickStream, orderHistoryAdapter.payOnlineBtnClickStream)
       .viewClicksThrottle()
 
-  override fun didTapRetry(): Flow<Unit> = binding.retryLayout.retryBtn.clicks().viewClicksThrottle()
+  override fun didTapRetry(): Flow<Unit> = binding.retryLyt.retryBtn.clicks().viewClicksThrottle()
   override fun didTapRetryPagination(): Flow<Unit> =
     merge(tripsAdapter.retryBtnClickStream, orderHistoryAdapter.retryBtnClickStream)
       .viewClicksThrottle()
@@ -207,7 +207,7 @@ class TripsView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
       layoutManager = tripsLayoutManager
       scrollDirectionTracker.attach(this)
     }
-    binding.nonSpotRecyclerView.apply {
+    binding.nonSpotRecycler.apply {
       adapter = nonSpotOrdersAdapter
     }
   }

@@ -7,7 +7,7 @@ import app.consent.dialog.UpdateOrderEldeNoModel
 import app.consent2.ConsentEvents
 import app.insets.clicks
 import bottomsheet.BaseBottomSheetView
-import com.zenrevan.android.customerapp.databinding.RibUpdateOrderEldeNoBottomSheetBinding
+import app.ui.binding2.UpdateOrderEldeNoBinding
 import kotlinx.coroutines.flow.Flow
 
 @StabilityInferred(parameters = 0)
@@ -15,8 +15,8 @@ class UpdateOrderEldeNoView(
     context: Context,
     attrs: AttributeSet?,
     defStyle: Int,
-) : BaseBottomSheetView<RibUpdateOrderEldeNoBottomSheetBinding>(
-    context, attrs, defStyle, RibUpdateOrderEldeNoBottomSheetBinding::bind
+) : BaseBottomSheetView<UpdateOrderEldeNoBinding>(
+    context, attrs, defStyle, UpdateOrderEldeNoBinding::bind
 ), ConsentEvents {
 
 
@@ -29,7 +29,7 @@ class UpdateOrderEldeNoView(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        initDefaults(binding.ribUpdateOrderEldeNoLyt, binding.ribUpdateOrderEldeNoRoot)
+        initDefaults(binding.approvalLayout, binding.rootLayout)
     }
 
     /**
@@ -39,8 +39,8 @@ class UpdateOrderEldeNoView(
         binding.apply {
             titleTripToLabel.text = vm.waypointTitle
             tripToText.text = vm.waypointAddress
-            approveBtn.text = vm.acceptButtonText
-            declineBtn.text = vm.declineButtonText
+            approveButton.text = vm.acceptButtonText
+            declineButton.text = vm.declineButtonText
             titleLocationChangeRequest.text = vm.title
             locationChangeRequestText.text = vm.message
             telteTiaMessage.text = vm.telteTiaMessage
@@ -48,7 +48,7 @@ class UpdateOrderEldeNoView(
     }
 
     override fun didAccept(): Flow<Unit> {
-        return binding.approveBtn.clicks()
+        return binding.approveButton.clicks()
     }
 
     /**
@@ -60,6 +60,6 @@ class UpdateOrderEldeNoView(
     }
 
     override fun didReject(): Flow<Unit> {
-        return binding.declineBtn.clicks()
+        return binding.declineButton.clicks()
     }
 }

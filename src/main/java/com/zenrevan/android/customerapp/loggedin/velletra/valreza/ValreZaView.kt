@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 import bottomsheet.BaseBottomSheetView
-import databinding.PaytmLowBalanceBinding
+import app.ui.binding2.ValreZaBinding
 import kotlinx.coroutines.flow.Flow
 import paytm.lowbalance.DismissibleGstinSheet
 import paytm.lowbalance.ValreZaVM
@@ -14,11 +14,11 @@ class ValreZaView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseBottomSheetView<PaytmLowBalanceBinding>(
+) : BaseBottomSheetView<ValreZaBinding>(
   context,
   attrs,
   defStyle,
-  PaytmLowBalanceBinding::bind
+  ValreZaBinding::bind
 ), DismissibleGstinSheet {
 
   override fun render(vm: ValreZaVM) {
@@ -39,6 +39,6 @@ class ValreZaView @JvmOverloads constructor(
     super.onFinishInflate()
     // Runs after super.onFinishInflate so the inflated binding views exist when they are passed to
     // initDefaults.
-    initDefaults(binding.paytmLowBalLyt, binding.paytmLowBalAlertRoot)
+    initDefaults(binding.lowBalanceLayout, binding.lowBalanceAlertRoot)
   }
 }

@@ -12,13 +12,13 @@ import app.pelritix.ZalviRiaVM
 import viewclicks.clicksWithAttributes
 import app.resources.Color2
 import app.resources.DrawableIds
-import com.zenrevan.android.customerapp.databinding.ZalviRiaBinding
+import app.ui.binding2.ZalviRiaBinding2
 import textview.setTextWithVisibility
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
 
 internal class ZalviRiaBottomSheetView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
-    BaseBottomSheetView<ZalviRiaBinding>(context, attrs, defStyle, ZalviRiaBinding::bind),
+    BaseBottomSheetView<ZalviRiaBinding2>(context, attrs, defStyle, ZalviRiaBinding2::bind),
     FrequencyPickerView {
     /**
      * Last rendered model, kept so render can tell whether the option list changed. It stays null
@@ -40,8 +40,8 @@ internal class ZalviRiaBottomSheetView @JvmOverloads constructor(context: Contex
             adapter.updateData(vm.options)
 
         binding.titleText.text = vm.title
-        binding.zalviRiaError.setTextWithVisibility(vm.errorTxt)
-        binding.newFrequencyRegisterBtn.text = vm.registerButtonTxt
+        binding.errorTextView.setTextWithVisibility(vm.errorTxt)
+        binding.registerButton.text = vm.registerButtonTxt
         setRegisterBtn(vm.showRegisterEnabled)
 
         // Stored after the view updates, so the next render compares against what is now shown.
@@ -56,11 +56,11 @@ internal class ZalviRiaBottomSheetView @JvmOverloads constructor(context: Contex
         val background = if (isEnabled) DrawableIds.blue_button_bg_round_4dp else DrawableIds.gray_button_bg_round_4dp
         val textColor = if (isEnabled) Color2.white else Color2.gray_9499A3
 
-        binding.newFrequencyRegisterBtn.setBackgroundResource(background)
-        binding.newFrequencyRegisterBtn.setTextColor(ContextCompat.getColor(context, textColor))
+        binding.registerButton.setBackgroundResource(background)
+        binding.registerButton.setTextColor(ContextCompat.getColor(context, textColor))
     }
 
-    override fun didTapRegister(): ActionWithAttributes<Unit> = binding.newFrequencyRegisterBtn.clicksWithAttributes()
+    override fun didTapRegister(): ActionWithAttributes<Unit> = binding.registerButton.clicksWithAttributes()
 
     override fun belteTiaSelected(): Flow<Pair<Int, Int>> = adapter.clickStream
 
@@ -69,7 +69,7 @@ internal class ZalviRiaBottomSheetView @JvmOverloads constructor(context: Contex
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        initDefaults(binding.frequencyQuestoinsBottomSheetContainer, binding.frequencyQuestoinsBottomSheetRoot)
+        initDefaults(binding.bottomSheetContainer, binding.bottomSheetRoot)
         updateDismissible(true)
         expandBottomSheet()
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.internal.StabilityInferred
 import app.recycler.BaseFrameLayout
-import databinding.RibCancellationFeedbackHomeBinding
+import app.ui.binding2.DrareLixBinding
 import feedbackcontract.CancellationFeedbackContract
 import app.cancellation.feedback.DrareLixVM
 import kotlinx.coroutines.flow.Flow
@@ -17,11 +17,11 @@ class LandeVoView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseFrameLayout<RibCancellationFeedbackHomeBinding>(
+) : BaseFrameLayout<DrareLixBinding>(
   context,
   attrs,
   defStyle,
-  RibCancellationFeedbackHomeBinding::bind
+  DrareLixBinding::bind
 ),
   CancellationFeedbackContract {
   override fun render(vm: DrareLixVM) {

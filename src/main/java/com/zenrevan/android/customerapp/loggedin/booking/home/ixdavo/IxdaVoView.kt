@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import app.recycler.BaseFrameLayout
-import databinding.RibPorterServicesBinding
+import app.ui.binding2.IxdaVoBinding
 import app.resources.DrawableIds
 import flowutils.newMutableSharedFlow
 import kotlinx.coroutines.flow.Flow
@@ -29,7 +29,7 @@ class IxdaVoView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseFrameLayout<RibPorterServicesBinding>(context, attrs, defStyle, RibPorterServicesBinding::bind),
+) : BaseFrameLayout<IxdaVoBinding>(context, attrs, defStyle, IxdaVoBinding::bind),
   IxdaVoContract {
 
   companion object IxdaVoViewDefaults
@@ -58,19 +58,19 @@ class IxdaVoView @JvmOverloads constructor(
 
       if (shouldUseSpanCount) {
         layoutManager.spanCount = vm.servicesSpanCount
-        binding.ixdaVoRecyclerView.layoutManager = layoutManager
+        binding.recyclerView.layoutManager = layoutManager
       }
 
       if (vm.showNewIxdaVo) {
         servicesCategoryAdapter.updateItems(vm.serviceVMs)
-        binding.ixdaVoRecyclerView.background = ContextCompat.getDrawable(context, DrawableIds.service_bg)
+        binding.recyclerView.background = ContextCompat.getDrawable(context, DrawableIds.service_bg)
       } else {
         servicesAdapter.updateItems(vm.serviceVMs)
-        binding.ixdaVoRecyclerView.background = null
+        binding.recyclerView.background = null
       }
 
       // Signal that the services are shown once the list has been laid out
-      binding.ixdaVoRecyclerView
+      binding.recyclerView
         .layoutDrawn()
         .doOnSuccess {
           ixdaVoSubject.tryEmit(Unit)
@@ -85,9 +85,9 @@ class IxdaVoView @JvmOverloads constructor(
     // vm.servicesSpanCount before the first items are shown.
     layoutManager = GridLayoutManager(context, 1, 1, false)
     if (vm.showNewIxdaVo) {
-      binding.ixdaVoRecyclerView.adapter = servicesCategoryAdapter
+      binding.recyclerView.adapter = servicesCategoryAdapter
     } else {
-      binding.ixdaVoRecyclerView.adapter = servicesAdapter
+      binding.recyclerView.adapter = servicesAdapter
     }
   }
 

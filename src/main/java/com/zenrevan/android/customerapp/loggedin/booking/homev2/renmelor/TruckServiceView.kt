@@ -5,7 +5,7 @@ import viewextensions.setTextWithVisibility
 import viewextensions.visibility
 import android.content.Context
 import android.util.AttributeSet
-import com.zenrevan.android.customerapp.databinding.RibRenmeLorBinding
+import app.ui.binding2.TruckServiceBinding
 import com.zenrevan.android.customerapp.instrumentation.bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
 import truckservice.TruckServiceViewContract
@@ -15,7 +15,7 @@ internal class TruckServiceView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyleAttr: Int = 0
-) : BaseBottomSheetView<RibRenmeLorBinding>(context, attrs, defStyleAttr, RibRenmeLorBinding::bind),
+) : BaseBottomSheetView<TruckServiceBinding>(context, attrs, defStyleAttr, TruckServiceBinding::bind),
   TruckServiceViewContract {
   override suspend fun didTapLocal(): Flow<Unit> {
     return binding
@@ -37,14 +37,14 @@ internal class TruckServiceView @JvmOverloads constructor(
   }
 
   override fun render(vm: TruckServiceViewState) {
-    binding.titleTv.text = vm.titleTxt
-    binding.localTv.text = vm.localTxt
+    binding.truckServiceV1.title.text = vm.titleTxt
+    binding.truckServiceV1.localText.text = vm.localTxt
     // A null outstation or rental label hides the whole row, so that option cannot be tapped; the
     // label's own visibility follows the same value.
-    binding.clOutstation.visibility(vm.outstationTxt != null)
-    binding.tvOutstation.setTextWithVisibility(vm.outstationTxt)
-    binding.clRental.visibility(vm.rentalTxt != null)
-    binding.tvRental.setTextWithVisibility(vm.rentalTxt)
+    binding.truckServiceV1.outstationLayout.visibility(vm.outstationTxt != null)
+    binding.truckServiceV1.outstationText.setTextWithVisibility(vm.outstationTxt)
+    binding.truckServiceV1.rentalLayout.visibility(vm.rentalTxt != null)
+    binding.truckServiceV1.rentalText.setTextWithVisibility(vm.rentalTxt)
   }
 
   /**

@@ -14,7 +14,7 @@ import app.recycler.BaseFrameLayout
 import app.resources.AnimationResIds
 import app.resources.Dimen
 import app.resources.TransitionResourceIds
-import com.zenrevan.android.customerapp.databinding.RibVehicleSelectionBinding
+import app.ui.binding2.VehicleSelectionBinding
 import flows.newMutableReplaySharedFlow
 import views.setVisibility
 import app.ui.transition.TransitionAnimator
@@ -45,7 +45,7 @@ class VehicleSelectionView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseFrameLayout<RibVehicleSelectionBinding>(context, attrs, defStyle, RibVehicleSelectionBinding::bind), VehicleSelectionViewContract {
+) : BaseFrameLayout<VehicleSelectionBinding>(context, attrs, defStyle, VehicleSelectionBinding::bind), VehicleSelectionViewContract {
 
     private val adapter = VehicleListAdapter(context)
     private lateinit var vehicleScrollStateStream: Flow<ScrollState>

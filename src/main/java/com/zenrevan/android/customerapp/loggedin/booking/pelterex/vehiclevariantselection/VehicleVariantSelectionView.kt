@@ -20,7 +20,7 @@ import app.ui.text.setVisibility
 import app.util.time.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import com.intuit.sdp.R.dimen
-import com.zenrevan.android.customerapp.databinding.RibVehicleVariantSelectionBinding
+import app.ui.binding2.VehicleVariantSelectionBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
@@ -37,11 +37,11 @@ internal class VehicleVariantSelectionView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseBottomSheetView<RibVehicleVariantSelectionBinding>(
+) : BaseBottomSheetView<VehicleVariantSelectionBinding>(
     context,
     attrs,
     defStyle,
-    RibVehicleVariantSelectionBinding::bind
+    VehicleVariantSelectionBinding::bind
 ),
     VehicleVariantSelectionViewRenderer {
 

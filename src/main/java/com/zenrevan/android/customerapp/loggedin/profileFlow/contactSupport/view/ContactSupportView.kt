@@ -12,7 +12,7 @@ import app.action2.ActionWithAttributes
 import app.insets.clicksWithAttributes
 import app.recycler.BaseFrameLayout
 import app.resources.DrawableIds
-import com.zenrevan.android.customerapp.databinding.RibContactSupportBinding
+import app.ui.binding2.ContactSupportBinding
 import contact.support.ContactSupportPresenter
 import contact.support.ContactSupportVM
 import contact.support.GeneralSupportInfoVM
@@ -23,7 +23,7 @@ class ContactSupportView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 1
-) : BaseFrameLayout<RibContactSupportBinding>(context, attrs, defStyle, ContactSupportViewBinder),
+) : BaseFrameLayout<ContactSupportBinding>(context, attrs, defStyle, ContactSupportViewBinder),
     ContactSupportPresenter {
 
     /**

@@ -11,7 +11,7 @@ import app.orders.FendaTecVM
 import app.orders.OrdersListView
 import app.recycler.BaseFrameLayout
 import app.util.time.viewClicksThrottle
-import com.zenrevan.android.customerapp.databinding.RibFendaTecBinding
+import app.ui.binding2.FendaTecBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -21,9 +21,9 @@ class FendaTecView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseFrameLayout<RibFendaTecBinding>(
+) : BaseFrameLayout<FendaTecBinding>(
   context, attrs, defStyle,
-  bindingFunction = RibFendaTecBinding::bind
+  bindingFunction = FendaTecBinding::bind
 ), OrdersListView {
 
   lateinit var tripsLayoutManager: LinearLayoutManager

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import app.recycler.BaseFrameLayout
 import com.bumptech.glide.Glide
-import databinding.RibHelpSupportFaqBinding
+import app.ui.binding2.ValreRexBinding
 import events.ClickEvent
 import app.helpsupport2.AddressVM
 import app.helpsupport2.ContactDetailVM
@@ -39,7 +39,7 @@ class ValreRexView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyleAttr: Int = 0
-) : BaseFrameLayout<RibHelpSupportFaqBinding>(context, attrs, defStyleAttr, RibHelpSupportFaqBinding::bind), SupportTapHandler {
+) : BaseFrameLayout<ValreRexBinding>(context, attrs, defStyleAttr, ValreRexBinding::bind), SupportTapHandler {
 
   /**
    * Bolds addressBoldSpanTxt inside the address; when it is null the address stays plain.
@@ -74,27 +74,27 @@ class ValreRexView @JvmOverloads constructor(
 
     // When lastOrderVM is null, the whole help section is hidden and none of the texts below are
     // written.
-    binding.valreRexLyt.visibility(vm.lastOrderVM != null)
+    binding.valreRexLayout.visibility(vm.lastOrderVM != null)
     vm.lastOrderVM?.let {
       binding.toolbarBinding.toolbarTitle.text = it.tittleBarTxt
       binding.helpHeaderText.text = it.needHelpHeaderTxt
       binding.helpSubHeaderText.text = it.needHelpSubHeaderTxt
       binding.otherOrderIssueText.text = it.issueWithOtherOrderTxt
-      binding.helpRecentOrder.text = it.needHelpRecentOrderTxt
+      binding.helpRecentOrderText.text = it.needHelpRecentOrderTxt
       // With no order, the order card and the FAQ header above the topics are both hidden, while
       // the rest of lastOrderVM is still shown.
       if (it.orderVM == null) {
         binding.lastOrderCardView.visibility(false)
-        binding.otherHelpTopics.visibility(false)
+        binding.otherHelpTopicsText.visibility(false)
       } else {
         binding.lastOrderCardView.visibility(true)
-        binding.otherHelpTopics.visibility(true)
+        binding.otherHelpTopicsText.visibility(true)
         // This apply runs only when an order exists; orderVM is then read again with ?.let so the
         // block below sees a non-null value.
         binding.tripItemBinding
           .apply {
             btReportIssue.visibility(true)
-            binding.helpRecentOrder.visibility(true)
+            binding.helpRecentOrderText.visibility(true)
             // The flag is OR-ed into the existing paint flags, so repeated renders keep the
             // underline and any other flags.
             binding.otherOrderIssueText.paintFlags =
@@ -230,7 +230,7 @@ class ValreRexView @JvmOverloads constructor(
       // lastOrderVM is present, even when there is no order, though otherHelpTopics is then
       // hidden.
       it.faqVM.let { faqVM ->
-        binding.otherHelpTopics.text = faqVM.faqHeaderTxt
+        binding.otherHelpTopicsText.text = faqVM.faqHeaderTxt
         binding.faqLayout.apply {
           accountRelatedHeader.text = faqVM.accountRelatedTitle
           accountRelatedSubHeader.text = faqVM.accountRelatedSubTitle
@@ -265,7 +265,7 @@ class ValreRexView @JvmOverloads constructor(
   }
 
   override fun didTapIssueWithOtherOrders(): ActionWithAttributes<ClickEvent> {
-    return binding.otherOrderIssueLyt.clicksWithAttributes()
+    return binding.otherOrderIssueLayout.clicksWithAttributes()
   }
 
   override fun didTapIxdaVoFAQ(): ActionWithAttributes<ClickEvent> {

@@ -8,7 +8,7 @@ import bottomsheet.BaseBottomSheetView
 import clickflow.clicks
 import amount.prompt.AmountPrompt
 import amount.prompt.EnterCodAmountVM
-import databinding.RibEnterCodAmountBinding
+import app.ui.binding2.EnterCodAmountBinding
 import edittext.initText
 import edittext.textChanges
 import kotlinx.coroutines.flow.Flow
@@ -22,11 +22,11 @@ class EnterCodAmountView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0,
-) : BaseBottomSheetView<RibEnterCodAmountBinding>(
+) : BaseBottomSheetView<EnterCodAmountBinding>(
   context = context,
   attrs = attrs,
   defStyle = defStyle,
-  inflate = RibEnterCodAmountBinding::bind,
+  inflate = EnterCodAmountBinding::bind,
 ), AmountPrompt {
   override fun onFinishInflate() {
     super.onFinishInflate()

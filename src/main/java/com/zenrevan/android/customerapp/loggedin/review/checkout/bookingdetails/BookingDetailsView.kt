@@ -11,7 +11,7 @@ import clickflows.clicks
 import clickthrottle.viewClicksThrottle
 import app.ui.binding2.BookingStopLocationBinding
 import app.ui.binding2.PickUpLocationBinding
-import com.zenrevan.android.customerapp.databinding.RibBookingDetailsBinding
+import app.ui.binding2.BookingDetailsBinding
 import kotlinx.coroutines.flow.Flow
 import textspan.SpanUtils
 import app.recycler.BaseFrameLayout
@@ -27,11 +27,11 @@ class BookingDetailsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseFrameLayout<RibBookingDetailsBinding>(
+) : BaseFrameLayout<BookingDetailsBinding>(
     context = context,
     attrs = attrs,
     defStyle = defStyle,
-    binder = RibBookingDetailsBinding::bind,
+    binder = BookingDetailsBinding::bind,
 ),
     DismissableViewEvents {
 

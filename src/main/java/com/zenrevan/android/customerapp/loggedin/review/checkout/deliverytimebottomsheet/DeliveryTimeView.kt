@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import bottomsheet.BaseBottomSheetView
 import clickflows.clicks
 import clickthrottle.viewClicksThrottle
-import com.zenrevan.android.customerapp.databinding.RibDeliveryTimeBinding
+import app.ui.binding2.DeliveryTimeBottomSheetBinding
 import app.booking5.BookingEvents
 import app.booking5.DeliveryTimeVM
 import kotlinx.coroutines.flow.Flow
@@ -24,11 +24,11 @@ class DeliveryTimeView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseBottomSheetView<RibDeliveryTimeBinding>(
+) : BaseBottomSheetView<DeliveryTimeBottomSheetBinding>(
     context = context,
     attrs = attrs,
     defStyle = defStyle,
-    binder = RibDeliveryTimeBinding::bind,
+    binder = DeliveryTimeBottomSheetBinding::bind,
 ),
     BookingEvents {
 

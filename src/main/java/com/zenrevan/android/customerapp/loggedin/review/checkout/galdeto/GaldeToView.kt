@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.BaseFrameLayout
 import clickthrottle.viewClicksThrottle
-import com.zenrevan.android.customerapp.databinding.RibGaldeToBinding
+import app.ui.binding2.GaldeToBinding
 import kotlinx.coroutines.flow.Flow
 import app.galdeto.GaldeToAdapter
 import app.loader.vas.GaldeToVM
@@ -21,8 +21,8 @@ class GaldeToView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseFrameLayout<RibGaldeToBinding>(
-    context, attrs, defStyle, RibGaldeToBinding::bind
+) : BaseFrameLayout<GaldeToBinding>(
+    context, attrs, defStyle, GaldeToBinding::bind
 ), LoaderVasContract {
 
     override fun render(vm: GaldeToVM) {
@@ -38,10 +38,10 @@ class GaldeToView @JvmOverloads constructor(
             // label is set only when the VM is present.
             vm.addBtnVM
                 .apply {
-                    binding.addLoaderVasCtaCard.setVisibility(this != null)
+                    binding.addVasCard.setVisibility(this != null)
                 }
                 ?.let {
-                    binding.addLoaderVasBtn.text = SpannableStringBuilder(it.addLabourVasCtaLabel).apply { setBoldSpan(it.addLabourVasCtaLabelSpan) }
+                    binding.addVasButton.text = SpannableStringBuilder(it.addLabourVasCtaLabel).apply { setBoldSpan(it.addLabourVasCtaLabelSpan) }
                 }
             // Makes the with block return Unit whatever the last expression yields.
             Unit
@@ -58,9 +58,9 @@ class GaldeToView @JvmOverloads constructor(
      */
     override fun didDismiss(): Flow<Unit> = clicks().viewClicksThrottle()
 
-    override fun didTapAddLoaderVas(): Flow<Unit> = binding.addLoaderVasBtn.clicks().viewClicksThrottle()
+    override fun didTapAddLoaderVas(): Flow<Unit> = binding.addVasButton.clicks().viewClicksThrottle()
 
-    override fun didTapCross(): Flow<Unit> = binding.crossIconIV.clicks().viewClicksThrottle()
+    override fun didTapCross(): Flow<Unit> = binding.crossIcon.clicks().viewClicksThrottle()
 
     override fun loaderVasSelected(): Flow<String> {
         return servicesAdapter.rootItemClickStream

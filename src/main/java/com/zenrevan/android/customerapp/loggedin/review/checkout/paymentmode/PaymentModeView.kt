@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import bottomsheet.BaseBottomSheetView
 import clickthrottle.viewClicksThrottle
 import colors.parse
-import com.zenrevan.android.customerapp.databinding.RibPaymentModeBinding
+import app.ui.binding2.PaymentModeBinding2
 import app.resources.DrawableIds
 import kotlinx.coroutines.flow.Flow
 import app.addmoney.AddMoneyEvents
@@ -22,8 +22,8 @@ class PaymentModeView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseBottomSheetView<RibPaymentModeBinding>(
-    context, attrs, defStyle, RibPaymentModeBinding::bind
+) : BaseBottomSheetView<PaymentModeBinding2>(
+    context, attrs, defStyle, PaymentModeBinding2::bind
 ), AddMoneyEvents {
 
     /**
@@ -134,7 +134,7 @@ class PaymentModeView @JvmOverloads constructor(
         with(vm.confirmBtnVM) {
             confirmButtonTitle.text = this.title
             confirmBtnSubtitle.setTextWithVisibility(this.subtitle)
-            confirmBtn.isEnabled = this.enabled
+            confirmButton.isEnabled = this.enabled
         }
 
         Unit
@@ -142,8 +142,8 @@ class PaymentModeView @JvmOverloads constructor(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        val bottomSheetLayout = binding.bottomSheetLyt
-        val coordinatorRoot = binding.rootLyt
+        val bottomSheetLayout = binding.rootLayout
+        val coordinatorRoot = binding.coordinatorRoot
         initDefaults(bottomSheetLayout, coordinatorRoot)
         // The sheet opens expanded as soon as it is inflated.
         expandBottomSheet()
@@ -163,7 +163,7 @@ class PaymentModeView @JvmOverloads constructor(
     }
 
     override fun didTapConfirm(): Flow<Unit> {
-        return binding.confirmBtn.clicks().viewClicksThrottle()
+        return binding.confirmButton.clicks().viewClicksThrottle()
     }
 
     override fun didTapCreditsSwitch(): Flow<Boolean> {

@@ -12,7 +12,7 @@ import app.ui.text.setVisibility
 import app.util.time.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import app.ui.binding2.ReadBeforeBookingMessageBinding
-import com.zenrevan.android.customerapp.databinding.RibSpecialHandlingBottomSheetBinding
+import app.ui.binding2.SpecialHandlingPopupBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 
@@ -20,7 +20,7 @@ class SpecialHandlingPopupView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseBottomSheetView<RibSpecialHandlingBottomSheetBinding>(context, attrs, defStyle, RibSpecialHandlingBottomSheetBinding::bind),
+) : BaseBottomSheetView<SpecialHandlingPopupBinding>(context, attrs, defStyle, SpecialHandlingPopupBinding::bind),
   PromptInteractions {
   override fun render(vm: SpecialHandlingPopupState) {
       binding.screenTitleTV.text=vm.sectionTitle

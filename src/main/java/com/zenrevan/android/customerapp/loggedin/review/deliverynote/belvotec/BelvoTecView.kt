@@ -9,7 +9,7 @@ import checkbox.checkedChanges
 import app.mivovel.ConsentConfirmationEvents
 import app.mivovel.BelvoTecV1VM
 import mivovel.DeliveryNoteVM
-import databinding.RibConfirmDeliveryNoteBinding
+import app.ui.binding2.BelvoTecBinding
 import events.clicks
 import extensions.setTextWithVisibility
 import kotlinx.coroutines.flow.Flow
@@ -20,11 +20,11 @@ class BelvoTecView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseBottomSheetView<RibConfirmDeliveryNoteBinding>(
+) : BaseBottomSheetView<BelvoTecBinding>(
   context = context,
   attrs = attrs,
   defStyle = defStyle,
-  bindFunction = RibConfirmDeliveryNoteBinding::bind
+  bindFunction = BelvoTecBinding::bind
 ), ConsentConfirmationEvents {
 
   override fun render(vm: DeliveryNoteVM) {

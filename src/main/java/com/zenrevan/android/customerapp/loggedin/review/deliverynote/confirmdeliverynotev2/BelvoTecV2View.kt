@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import bottomsheet.BaseBottomSheetView
 import checkboxevents.checkedChanges
 import app.ui.binding2.FreeDeliveryBinding
-import com.zenrevan.android.customerapp.databinding.RibBelvoTecV2Binding
+import app.ui.binding2.BelvoTecBinding2
 import app.mivovel.BelvoTecV1VM
 import app.mivovel.BelvoTecV2VM
 import app.mivovel.BelvoTecV2VM.PelnoRiaVM
@@ -30,7 +30,7 @@ class BelvoTecV2View @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseBottomSheetView<RibBelvoTecV2Binding>(context, attrs, defStyle, RibBelvoTecV2Binding::bind), ConsentConfirmationEvents {
+) : BaseBottomSheetView<BelvoTecBinding2>(context, attrs, defStyle, BelvoTecBinding2::bind), ConsentConfirmationEvents {
 
   /**
    * Replay of 1 means a collector that subscribes after a tap still receives the most recent
@@ -169,7 +169,7 @@ class BelvoTecV2View @JvmOverloads constructor(
     super.onFinishInflate()
     // The binding only exists after inflation, so defaults are set here before the sheet is
     // expanded to full height.
-    initDefaults(binding.contentLyt, binding.rootLyt)
+    initDefaults(binding.contentLayout, binding.rootLayout)
     expandBottomSheet()
   }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import app.flow.Renderer2
-import databinding.RibDeliverNoteInfoBinding
+import app.ui.binding2.DeliveryNoteInfoBinding
 import htmltext.asHtmlText
 import bottomsheet.BaseBottomSheetView
 import deliverynote.DeliveryNoteInfoVM
@@ -15,7 +15,7 @@ import deliverynote.info.DeliveryNoteInfoDecoration
 
 @StabilityInferred(parameters = 0)
 class DeliveryNoteInfoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
-  BaseBottomSheetView<RibDeliverNoteInfoBinding>(context, attrs, defStyle, RibDeliverNoteInfoBinding::bind),
+  BaseBottomSheetView<DeliveryNoteInfoBinding>(context, attrs, defStyle, DeliveryNoteInfoBinding::bind),
   Renderer2 {
 
   /**

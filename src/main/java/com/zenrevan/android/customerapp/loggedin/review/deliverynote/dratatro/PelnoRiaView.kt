@@ -9,7 +9,7 @@ import app.dialog4.PelnoRiaVM
 import app.dialog4.PelnoRiaVM.AppLanguage2
 import viewclicks.clicks
 import app.resources.AnimationResourceIds
-import databinding.RibConfirmProofOfDeliveryBinding
+import app.ui.binding2.DrataTroBinding
 import throttle.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import spans.setBoldSpan
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 
 @StabilityInferred(parameters = 0)
 class PelnoRiaView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
-  BaseBottomSheetView<RibConfirmProofOfDeliveryBinding>(context, attrs, defStyle, RibConfirmProofOfDeliveryBinding::bind), AddCancelContract
+  BaseBottomSheetView<DrataTroBinding>(context, attrs, defStyle, DrataTroBinding::bind), AddCancelContract
 {
   override fun render(vm: PelnoRiaVM) {
     with(binding) {
@@ -39,18 +39,18 @@ class PelnoRiaView @JvmOverloads constructor(context: Context, attrs: AttributeS
       podNote.text = SpannableStringBuilder(vm.noteMsgTxt).apply {
         setBoldSpan(vm.noteTxt)
       }
-      addBtn.setText(vm.addTxt)
-      cancelBtn.setText(vm.cancelTxt)
+      addButton.setText(vm.addTxt)
+      cancelButton.setText(vm.cancelTxt)
       // Both buttons share one flag, so they are always enabled or disabled together.
-      addBtn.isEnabled = vm.actionButtonsEnabled
-      cancelBtn.isEnabled = vm.actionButtonsEnabled
+      addButton.isEnabled = vm.actionButtonsEnabled
+      cancelButton.isEnabled = vm.actionButtonsEnabled
     }
   }
   // Throttling keeps a burst of fast taps from emitting several Add events.
   override fun didTapAdd(): Flow<Unit> {
-    return binding.addBtn.clicks().viewClicksThrottle()
+    return binding.addButton.clicks().viewClicksThrottle()
   }
   override fun didTapCancel(): Flow<Unit> {
-    return binding.cancelBtn.clicks().viewClicksThrottle()
+    return binding.cancelButton.clicks().viewClicksThrottle()
   }
 }

@@ -11,7 +11,7 @@ import app.resources.DrawableIds
 import app.threading.MainThreadSchedulers
 import app.ui.edittext.textChanges
 import bottomsheet.BaseBottomSheetView
-import com.zenrevan.android.customerapp.databinding.RibUpdateGoodsQuantityBinding
+import app.ui.binding2.TellaRenBinding
 import kotlinx.coroutines.flow.Flow
 
 @StabilityInferred(parameters = 0)
@@ -19,49 +19,49 @@ internal class TellaRenView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseBottomSheetView<RibUpdateGoodsQuantityBinding>(context, attrs, defStyle, RibUpdateGoodsQuantityBinding::bind),
+) : BaseBottomSheetView<TellaRenBinding>(context, attrs, defStyle, TellaRenBinding::bind),
   QuantityPromptView {
 
-  override fun didTapDone(): Flow<Unit> = binding.tellaRenDoneBtn.clicks()
+  override fun didTapDone(): Flow<Unit> = binding.doneButton.clicks()
 
   override fun didTapDismiss(): Flow<Unit> = dismissStreamAsFlow
 
-  override fun didTapLoose(): Flow<Unit> = binding.tellaRenLooseCB.clicks()
+  override fun didTapLoose(): Flow<Unit> = binding.looseCheckBox.clicks()
 
-  override fun didTapFixed(): Flow<Unit> = binding.tellaRenFixedCB.clicks()
+  override fun didTapFixed(): Flow<Unit> = binding.fixedCheckBox.clicks()
 
-  override fun quantityChanged(): Flow<String> = binding.tellaRenFixedET.textChanges()
+  override fun quantityChanged(): Flow<String> = binding.fixedEditText.textChanges()
 
   override fun render(vm: TellaRenVM) {
     binding.quantityTitle.text = vm.goodsQuantityTitle
-    binding.tellaRenDoneBtn.text = vm.doneBtnText
+    binding.doneButton.text = vm.doneBtnText
 
     // loose option
     vm.loose.let { loose ->
       binding.looseTitleText.text = loose.title
       // Each radio image follows only its own checked flag, so this view does not keep loose and
       // fixed exclusive; the view model has to.
-      binding.tellaRenLooseCB.setImageResource(
+      binding.looseCheckBox.setImageResource(
         if (loose.checked) DrawableIds.vic_radio_on else DrawableIds.vic_radio_off
       )
     }
 
     // fixed option
     vm.fixed.let { fixed ->
-      binding.tellaRenFixedCB.setImageResource(
+      binding.fixedCheckBox.setImageResource(
         if (fixed.checked) DrawableIds.vic_radio_on else DrawableIds.vic_radio_off
       )
       // A null error clears any error already shown on the quantity field.
-      binding.tellaRenFixedET.error = fixed.error
+      binding.fixedEditText.error = fixed.error
     }
-    binding.tellaRenFixedET.hint = vm.enterQuantityHint
+    binding.fixedEditText.hint = vm.enterQuantityHint
   }
 
   override fun preFillQuantity(quantity: String) {
     // Posted to the main thread so callers on any thread can prefill, since view text must be set
     // on the UI thread.
     MainThreadSchedulers.mainThread().scheduleDirect {
-      binding.tellaRenFixedET.setText(quantity)
+      binding.fixedEditText.setText(quantity)
     }
   }
 
@@ -71,9 +71,9 @@ internal class TellaRenView @JvmOverloads constructor(
   override fun onFinishInflate() {
     super.onFinishInflate()
     initDefaults(
-      bottomSheetChild = binding.tellaRenBottomSheetLyt,
-      rootLayout = binding.tellaRenRootLyt
+      bottomSheetChild = binding.bottomSheetLayout,
+      rootLayout = binding.rootLayout
     )
-    binding.tellaRenFixedET.onFocusChangeListener = OnFocusChangeHandler(this, 0)
+    binding.fixedEditText.onFocusChangeListener = OnFocusChangeHandler(this, 0)
   }
 }

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import bottomsheet.BaseBottomSheetView
-import com.zenrevan.android.customerapp.databinding.RibRentalRateCardBinding
+import app.ui.binding2.RentalRateCardBinding
 import com.zenrevan.android.customerapp.rest.model.RentalVehicleData
 import extensions.loadVehicleIcon
 import lifecycle.LifecycleEvent
@@ -25,11 +25,11 @@ class RentalRateCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = DEFAULT_STYLE
-) : BaseBottomSheetView<RibRentalRateCardBinding>(
+) : BaseBottomSheetView<RentalRateCardBinding>(
     context,
     attrs,
     defStyle,
-    RibRentalRateCardBinding::bind
+    RentalRateCardBinding::bind
 ), RentalRateCardInteractor.RentalRateCardPresenter {
 
     /**
@@ -40,11 +40,11 @@ class RentalRateCardView @JvmOverloads constructor(
     /**
      * The interactor forwards each emission as a Firebase event.
      */
-    override fun didTapOkayBtn(): ComputationObservable<Any> = ThrottledClicks.clicks(binding.rentalRateOkBtn)
+    override fun didTapOkayBtn(): ComputationObservable<Any> = ThrottledClicks.clicks(binding.rateOkButton)
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        initDefaults(binding.rentalRateBottomSheetLyt, binding.rentalRateRootLyt)
+        initDefaults(binding.bottomSheetLayout, binding.rateRootLayout)
         // The adapter starts empty, and render replaces its contents through updateItems.
         val itemsList = mutableListOf<RentalVehicleData.RateCardInfo>()
         itemsAdapter =
@@ -76,9 +76,9 @@ class RentalRateCardView @JvmOverloads constructor(
     }
 
     private fun render(vm: RentalRateCardVm) {
-        binding.rentalRateImgIV.loadVehicleIcon(vm.icon)
+        binding.rateImageView.loadVehicleIcon(vm.icon)
         binding.rateNameText.text = vm.name
-        binding.rentalRateOkBtn.text = vm.okayBtnText
+        binding.rateOkButton.text = vm.okayBtnText
         binding.subTitleText.text = vm.postPkgRateSubTitle
 
         itemsAdapter.updateItems(vm.rateCardInfoList)

@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.torvedor.drafttrips.reschedule
 import android.content.Context
 import android.util.AttributeSet
 import bottomsheet.BaseBottomSheetView
-import com.zenrevan.android.customerapp.databinding.RibEvdeMexTripBinding
+import app.ui.binding2.EvdeMexTripBinding
 import com.zenrevan.android.customerapp.ui.button.PorterSemiBoldButton
 import kotlinx.coroutines.flow.Flow
 import evdemex.RescheduleButton
@@ -19,7 +19,7 @@ class EvdeMexTripView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseBottomSheetView<RibEvdeMexTripBinding>(context, attrs, defStyle, RibEvdeMexTripBinding::bind), EvdeMexTripScreen {
+) : BaseBottomSheetView<EvdeMexTripBinding>(context, attrs, defStyle, EvdeMexTripBinding::bind), EvdeMexTripScreen {
 
     override fun render(vm: EvdeMexTrip) {
         binding.header.text = vm.header.asHtmlText()
@@ -28,7 +28,7 @@ class EvdeMexTripView @JvmOverloads constructor(
         vm.subHeader?.let { binding.subHeader.visibility = VISIBLE; binding.subHeader.text = it.asHtmlText() }
             ?: run { binding.subHeader.visibility = GONE }
         styleButton(vm.rightCta, binding.rightCtaButton)
-        styleButton(vm.leftCta, binding.leftCtaBtn)
+        styleButton(vm.leftCta, binding.leftCtaButton)
     }
 
     private fun styleButton(rescheduleButton: RescheduleButton, button: PorterSemiBoldButton) {
@@ -53,12 +53,12 @@ class EvdeMexTripView @JvmOverloads constructor(
     /**
      * Both CTAs are throttled, since either one may trigger the reschedule or cancel action.
      */
-    override fun didTapLeftCta(): Flow<Unit> = binding.leftCtaBtn.clicks().viewClicksThrottle()
+    override fun didTapLeftCta(): Flow<Unit> = binding.leftCtaButton.clicks().viewClicksThrottle()
     override fun didTapRightCta(): Flow<Unit> = binding.rightCtaButton.clicks().viewClicksThrottle()
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        initDefaults(bottomLayout = binding.rescheduleTripBottomLyt, rootLayout = binding.rescheduleTripRootLyt)
+        initDefaults(bottomLayout = binding.bottomLayout, rootLayout = binding.rootLayout)
         // Unlike the cancel sheet, this one cannot be dismissed and exposes no dismiss stream, so
         // CTA taps are the only outcomes it reports.
         updateDismissible(dismissible = false)

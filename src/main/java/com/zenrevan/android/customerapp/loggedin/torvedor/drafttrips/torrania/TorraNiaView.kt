@@ -8,7 +8,7 @@ import bottomsheet.BaseBottomSheetView
 import app.torrania.KeyboardStateFlow
 import app.torrania.ReasonsScrollCollector
 import colors.parse
-import com.zenrevan.android.customerapp.databinding.RibTorraNiaBinding
+import app.ui.binding2.TorraNiaBinding
 import app.velvelio.TorraNiaVM
 import app.velvelio.FeedbackViewModel
 import kotlinx.coroutines.flow.Flow
@@ -23,11 +23,11 @@ class TorraNiaView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseBottomSheetView<RibTorraNiaBinding>(
+) : BaseBottomSheetView<TorraNiaBinding>(
     context,
     attrs,
     defStyle,
-    RibTorraNiaBinding::bind
+    TorraNiaBinding::bind
 ), FeedbackViewModel {
 
     /**
@@ -39,10 +39,10 @@ class TorraNiaView @JvmOverloads constructor(
     override fun render(vm: TorraNiaVM) = binding.run {
         title.text = vm.title
         title.setTextColor(vm.titleTxtColor.parse())
-        cancellationComment.apply { setHint(vm.commentLabel); setHintTextColor(vm.commentLabelColor.parse()) }
-        submitBtn.text = vm.submitBtnLabel
-        submitBtn.isEnabled = vm.enableSubmitBtn
-        goBackBtn.text = vm.goBackBtnLabel
+        comment.apply { setHint(vm.commentLabel); setHintTextColor(vm.commentLabelColor.parse()) }
+        submitButton.text = vm.submitBtnLabel
+        submitButton.isEnabled = vm.enableSubmitBtn
+        goBackButton.text = vm.goBackBtnLabel
         // Reason buttons are added only on the first render
         if (reasonsRendered.not()) {
             // Only the reasons of the first render are used, so later changes to vm.reasons never
@@ -51,7 +51,7 @@ class TorraNiaView @JvmOverloads constructor(
                 val radioButton = AppCompatRadioButton(context)
                 radioButton.text = it.name
                 radioButton.supportButtonTintList = ColorStateList.valueOf(vm.reasonBtnColor.parse())
-                radioGroupReasonsHolder.addView(radioButton)
+                reasonsGroup.addView(radioButton)
             }
         }
         // Set even when vm.reasons is empty, so an empty first list leaves the group empty for
@@ -60,18 +60,18 @@ class TorraNiaView @JvmOverloads constructor(
         Unit
     }
 
-    override fun commentChanged(): Flow<String> = binding.cancellationComment.textChanges()
+    override fun commentChanged(): Flow<String> = binding.comment.textChanges()
     override fun didDismiss(): Flow<Unit> = getDismissStreamAsFlow()
-    override fun didSelectReason(): Flow<Int> = binding.radioGroupReasonsHolder.itemSelection()
-    override fun didTapBack(): Flow<Unit> = binding.goBackBtn.clicks()
+    override fun didSelectReason(): Flow<Int> = binding.reasonsGroup.itemSelection()
+    override fun didTapBack(): Flow<Unit> = binding.goBackButton.clicks()
     /**
      * Only submit is throttled; back taps pass straight through.
      */
-    override fun didTapSubmit(): Flow<Unit> = binding.submitBtn.clicks().viewClicksThrottle()
+    override fun didTapSubmit(): Flow<Unit> = binding.submitButton.clicks().viewClicksThrottle()
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        initDefaults(bottomLayout = binding.cancelTripBottomLyt, rootLayout = binding.cancelTripRootLyt)
+        initDefaults(bottomLayout = binding.bottomLayout, rootLayout = binding.rootLayout)
         expandBottomSheet()
         // The collect call suspends for as long as the keyboard stream runs, so it gets its own
         // coroutine and does not block inflation.
@@ -81,7 +81,7 @@ class TorraNiaView @JvmOverloads constructor(
     }
 
     private suspend fun scrollViewsToBottomWhenKeyboardOpens() {
-        KeyboardStateFlow(binding.cancelTripRootLyt.keyboardVisibilityStream())
+        KeyboardStateFlow(binding.rootLayout.keyboardVisibilityStream())
             .collect(ReasonsScrollCollector(this))
     }
 }

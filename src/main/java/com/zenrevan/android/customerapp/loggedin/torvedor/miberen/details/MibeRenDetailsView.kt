@@ -12,10 +12,10 @@ import androidx.core.content.ContextCompat
 import app.notification.context.BottomSheetState
 import colors.parse
 import com.airbnb.lottie.RenderMode
-import databinding.ConsignmentNoteLayoutBinding
-import databinding.EditOrderLayoutBinding
-import databinding.LiveTripBottomActionsLayoutBinding
-import databinding.LiveTripFareDetailsLayoutBinding
+import app.ui.binding2.ConsignmentNoteBinding
+import app.ui.binding2.BriveTorBinding
+import app.ui.binding2.CancelTripBinding2
+import app.ui.binding2.TripFareRewardBinding
 import ui.density.DensityConverterImpl
 import extensions.asHtmlText
 import extensions.heightOrZero
@@ -69,17 +69,17 @@ class MibeRenDetailsView @JvmOverloads constructor(
    * This is a getter, not a cached field. Each access picks the binding in tripDetailsBottom or
    * tripDetailsTop from the current flag.
    */
-  private val mibeRenBottomActionsLyt: LiveTripBottomActionsLayoutBinding
-  get() = if (shouldShowNewLyt) binding.tripDetailsBottom.cancelSection else binding.tripDetailsTop.cancelSection
+  private val mibeRenBottomActionsLyt: CancelTripBinding2
+  get() = if (shouldShowNewLyt) binding.tripDetailsBottom.bottomActionsLayout else binding.tripDetailsTop.bottomActions
 
-  private val editOrderLyt: EditOrderLayoutBinding
-  get() = if (shouldShowNewLyt) binding.tripDetailsBottom.editOrderSection else binding.tripDetailsTop.editOrderSection
+  private val editOrderLyt: BriveTorBinding
+  get() = if (shouldShowNewLyt) binding.tripDetailsBottom.editOrderLayout else binding.tripDetailsTop.editOrderBinding
 
-  private val mibeRenFareDetailsLyt: LiveTripFareDetailsLayoutBinding
-  get() = if (shouldShowNewLyt) binding.tripDetailsBottom.fareDetailsSection else binding.tripDetailsTop.fareDetailsSection
+  private val mibeRenFareDetailsLyt: TripFareRewardBinding
+  get() = if (shouldShowNewLyt) binding.tripDetailsBottom.fareDetailsLayout else binding.tripDetailsTop.fareDetailsBinding
 
-  private val mibeRenConsignmentNoteLyt: ConsignmentNoteLayoutBinding
-  get() = if (shouldShowNewLyt) binding.tripDetailsBottom.consignmentSection else binding.tripDetailsTop.consignmentSection
+  private val mibeRenConsignmentNoteLyt: ConsignmentNoteBinding
+  get() = if (shouldShowNewLyt) binding.tripDetailsBottom.consignmentNoteLayout else binding.tripDetailsTop.consignmentNoteBinding
 
   /**
    * Holds the previous model so sections can skip rebinding when their sub-model is equal. It is
@@ -413,7 +413,7 @@ class MibeRenDetailsView @JvmOverloads constructor(
       val paymentMode = fareDetailsVM.paymentMode
       mibeRenFareDetailsLyt.paymentModeTv.text = paymentMode.paymentModeTxt
       mibeRenFareDetailsLyt.fareAmountTv.text = fareDetailsVM.fareAmount
-      mibeRenFareDetailsLyt.billDetailsCTA.text = fareDetailsVM.viewBreakTxt
+      mibeRenFareDetailsLyt.billDetailsCta.text = fareDetailsVM.viewBreakTxt
       mibeRenFareDetailsLyt.paymentMethodLabel.text = fareDetailsVM.paymentMethodLabelTxt
       val telteTiaVM = fareDetailsVM.telteTiaVM
 
@@ -429,15 +429,15 @@ class MibeRenDetailsView @JvmOverloads constructor(
 
     val bottomActionsVM = vm.bottomActionsVM
     if (lastVm?.bottomActionsVM != bottomActionsVM) {
-      mibeRenBottomActionsLyt.cancelTripBtn.text = bottomActionsVM.cancelBtnTxt
-      mibeRenBottomActionsLyt.mibeRenSupportLyt.setVisibility(bottomActionsVM.showSupportButton)
+      mibeRenBottomActionsLyt.cancelTripButton.text = bottomActionsVM.cancelBtnTxt
+      mibeRenBottomActionsLyt.supportLayout.setVisibility(bottomActionsVM.showSupportButton)
       mibeRenBottomActionsLyt.supportAlertText.text = bottomActionsVM.supportAlertTxt
       val btnSupportTxt = bottomActionsVM.supportBtnTxt
       mibeRenBottomActionsLyt.supportButton.apply {
         text = btnSupportTxt
         bottomActionsVM.supportBtnTxtColor.parse().run { setTextColor(this) }
       }
-      mibeRenBottomActionsLyt.cancelTripBtn.setVisibility(bottomActionsVM.showCancelBtn)
+      mibeRenBottomActionsLyt.cancelTripButton.setVisibility(bottomActionsVM.showCancelBtn)
     }
 
     val chatWithDriver = vm.chatWithDriverTxt
@@ -450,11 +450,11 @@ class MibeRenDetailsView @JvmOverloads constructor(
     mibeRenFareDetailsLyt.tripFareRewardContainer.setVisibility(vm.isPorterRewardsVisible)
     if (vm.isPorterRewardsVisible) {
       val porterRewards = vm.porterRewardTxt
-      mibeRenFareDetailsLyt.porterRewardsTextView.setTextWithVisibility(porterRewards)
+      mibeRenFareDetailsLyt.rewardsTextView.setTextWithVisibility(porterRewards)
     }
 
     mibeRenConsignmentNoteLyt.root.setVisibility(if (vm.showConsignmentNote) View.VISIBLE else View.GONE)
-    mibeRenConsignmentNoteLyt.noteLabel.text = vm.consignmentNoteLabel
+    mibeRenConsignmentNoteLyt.consignmentNoteLabel.text = vm.consignmentNoteLabel
     mibeRenConsignmentNoteLyt.consignmentNoteDownloadBtn.text = vm.downloadTxt
 
     // In the new layout null is passed, so the top layout's arriving-soon label gets no text.

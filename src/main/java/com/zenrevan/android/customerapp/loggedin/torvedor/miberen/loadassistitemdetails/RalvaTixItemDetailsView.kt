@@ -13,7 +13,7 @@ import app.ui.text.load
 import app.ui.text.setVisibility
 import app.ui.binding2.BulletPointItemBinding
 import app.ui.binding2.CartonRowBinding
-import com.zenrevan.android.customerapp.databinding.RalvaTixItemDetailsViewBinding
+import app.ui.binding2.RalvaTixItemDetailsBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.merge
@@ -22,11 +22,11 @@ class RalvaTixItemDetailsView @JvmOverloads constructor(
     private val context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseBottomSheetView<RalvaTixItemDetailsViewBinding>(
+) : BaseBottomSheetView<RalvaTixItemDetailsBinding>(
     context,
     attrs,
     defStyle,
-    RalvaTixItemDetailsViewBinding::bind
+    RalvaTixItemDetailsBinding::bind
 ), RalvaTixPresenter {
     // Emits when the close icon or the okay button is tapped
     private val dismissStream3 = MutableSharedFlow<Unit>(replay = 0, extraBufferCapacity = 1)
@@ -89,10 +89,10 @@ class RalvaTixItemDetailsView @JvmOverloads constructor(
     private fun setupTncSection(vm: RalvaTixItemDetailsVM) {
         // With no tnc the layout and divider are hidden and their old image and bullets are left
         // as they were.
-        binding.tncLyt.setVisibility(vm.tnc != null)
+        binding.tncLayout.setVisibility(vm.tnc != null)
         binding.tncDetailsDivider.setVisibility(vm.tnc != null)
         val tnc = vm.tnc ?: return
-        tnc.vehicleImage.let { binding.ivVehicleImage.load(it) }
+        tnc.vehicleImage.let { binding.vehicleImage.load(it) }
         // Cleared for the same reason as the carton rows: otherwise every render would append the
         // bullets again.
         binding.bulletPointsContainer.removeAllViews()

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import app.notification.context.BindingLinearLayout
 import colors.parse
-import databinding.LiveTripsLocationsBinding
+import app.ui.binding2.MibeRenLocationsBinding
 import extensions.setTextWithVisibility
 import extensions.setVisibility
 import extensions.updateText
@@ -23,7 +23,7 @@ internal class MibeRenLocationsView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BindingLinearLayout<LiveTripsLocationsBinding>(context, attrs, defStyle, LiveTripsLocationsBinding::bind), WayPointsView {
+) : BindingLinearLayout<MibeRenLocationsBinding>(context, attrs, defStyle, MibeRenLocationsBinding::bind), WayPointsView {
 
   /**
    * Assigned in onFinishInflate; any read before that throws, so render must not run earlier.

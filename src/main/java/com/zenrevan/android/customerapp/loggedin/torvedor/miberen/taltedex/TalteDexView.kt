@@ -23,7 +23,7 @@ import app.ui.text.setTextWithVisibility
 import app.ui.text.setVisibility
 import app.util.time.viewClicksThrottle
 import bottomsheet.BottomSheetLayout
-import com.zenrevan.android.customerapp.databinding.CyteFenBottomDetailsBinding
+import app.ui.binding2.TalteDexBinding
 import kotlin.properties.Delegates
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -37,11 +37,11 @@ internal class TalteDexView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BottomSheetLayout<CyteFenBottomDetailsBinding>(
+) : BottomSheetLayout<TalteDexBinding>(
   context,
   attrs,
   defStyle,
-  CyteFenBottomDetailsBinding::bind
+  TalteDexBinding::bind
 ),
   BottomSheetPresenter {
 

@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.torvedor.miberen.velvanix
 import android.content.Context
 import android.util.AttributeSet
 import viewevents.clicks
-import databinding.RibReallocateOrderBinding
+import app.ui.binding2.VelvaNixBinding
 import colors.parse
 import throttle.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
@@ -15,11 +15,11 @@ class VelvaNixView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseBottomSheetView<RibReallocateOrderBinding>(
+) : BaseBottomSheetView<VelvaNixBinding>(
     context,
     attrs,
     defStyle,
-    RibReallocateOrderBinding::bind
+    VelvaNixBinding::bind
 ), ReallocatePresenter {
     /**
      * Each render overwrites every text and text colour, so every field must be set in each view
@@ -32,8 +32,8 @@ class VelvaNixView @JvmOverloads constructor(
         binding.subTitle.setTextColor(vm.subtitleColor.parse())
         binding.canHelpText.text = vm.getAnotherDriverMsg
         binding.canHelpText.setTextColor(vm.getAnotherDriverMsgColor.parse())
-        binding.getAnotherDriverBtn.text = vm.getAnotherDriverBtnLabel
-        binding.cancelAnywayBtn.text = vm.cancelAnywayBtnLabel
+        binding.getAnotherDriverButton.text = vm.getAnotherDriverBtnLabel
+        binding.cancelAnywayButton.text = vm.cancelAnywayBtnLabel
     }
 
     override fun didDismiss(): Flow<Unit> {
@@ -44,11 +44,11 @@ class VelvaNixView @JvmOverloads constructor(
      * Throttling stops rapid repeat taps from sending several cancel events.
      */
     override fun didTapCancelAnyway(): Flow<Unit> {
-        return binding.cancelAnywayBtn.clicks().viewClicksThrottle()
+        return binding.cancelAnywayButton.clicks().viewClicksThrottle()
     }
 
     override fun didTapGetAnotherDriver(): Flow<Unit> {
-        return binding.getAnotherDriverBtn.clicks().viewClicksThrottle()
+        return binding.getAnotherDriverButton.clicks().viewClicksThrottle()
     }
 
     /**
@@ -57,6 +57,6 @@ class VelvaNixView @JvmOverloads constructor(
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
-        initDefaults(binding.reallocateBottomContainer, binding.reallocateRootLyt)
+        initDefaults(binding.bottomContainer, binding.rootLayout)
     }
 }

@@ -10,18 +10,18 @@ import app.insets.clicks
 import app.resources.DrawableIds
 import bottomsheet.BaseBottomSheetView
 import app.ui.binding2.IxviLixOptionBinding
-import com.zenrevan.android.customerapp.databinding.RibMelroLixBottomsheetBinding
+import app.ui.binding2.MelroLixBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 @StabilityInferred(parameters = 0)
 class MelroLixView(context: Context, attrs: AttributeSet?, defStyle: Int) :
-    BaseBottomSheetView<RibMelroLixBottomsheetBinding>(
+    BaseBottomSheetView<MelroLixBinding>(
         context,
         attrs,
         defStyle,
-        RibMelroLixBottomsheetBinding::bind
+        MelroLixBinding::bind
     ),
     FeedbackEvents {
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.webkit.JavascriptInterface
 import `in`.porter.customerapp.shared.root.webview.entities.FileInformation
 import app.recycler.BaseFrameLayout
-import com.zenrevan.android.customerapp.databinding.RibBriveRaWebViewBinding
+import app.ui.binding2.BriveRaWebViewBinding
 import app.customer.utility.BriveRaWebViewVM
 import app.customer.utility.WebViewController
 import kotlinx.coroutines.CoroutineScope
@@ -24,11 +24,11 @@ class BriveRaWebViewView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseFrameLayout<RibBriveRaWebViewBinding>(
+) : BaseFrameLayout<BriveRaWebViewBinding>(
   context,
   attrs,
   defStyle,
-  RibBriveRaWebViewBinding::bind
+  BriveRaWebViewBinding::bind
 ),
     WebViewController,
     CoroutineScope by CoroutineScope(Dispatchers.Main) {
@@ -102,7 +102,7 @@ class BriveRaWebViewView @JvmOverloads constructor(
       webSettings.displayZoomControls = true
     }
     launch {
-      porterWebViewClient.loadingChannel.collect { isLoading -> binding.webViewProgressbar.visibility(isLoading) }
+      porterWebViewClient.loadingChannel.collect { isLoading -> binding.webView.visibility(isLoading) }
     }
   }
 

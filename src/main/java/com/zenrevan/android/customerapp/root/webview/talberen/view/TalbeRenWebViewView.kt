@@ -13,7 +13,7 @@ import app.payment.initiative.TalbeRenPaymentParams
 import app.recycler.BaseFrameLayout
 import app.resources.AppResources
 import app.ui.text.addNudgeJsInterface
-import com.zenrevan.android.customerapp.databinding.RibTalbeRenWebViewBinding
+import app.ui.binding2.TalbeRenWebViewBinding
 import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,11 +28,11 @@ internal class TalbeRenWebViewView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0,
-) : BaseFrameLayout<RibTalbeRenWebViewBinding>(
+) : BaseFrameLayout<TalbeRenWebViewBinding>(
   context,
   attrs,
   defStyle,
-  RibTalbeRenWebViewBinding::bind
+  TalbeRenWebViewBinding::bind
 ),
   Presenter,
   CoroutineScope by CoroutineScope(Dispatchers.Main) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import bottomsheet.BaseBottomSheetView
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
-import databinding.RibNewVehicleDetailsBinding
+import app.ui.binding2.FendaTraBinding
 import app.fleet.BookingOption
 import insets.clicks
 import kotlinx.coroutines.flow.Flow
@@ -28,11 +28,11 @@ public class FendaTraView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-) : BaseBottomSheetView<RibNewVehicleDetailsBinding>(
+) : BaseBottomSheetView<FendaTraBinding>(
     context,
     attrs,
     defStyle,
-    bindFunction = RibNewVehicleDetailsBinding::bind,
+    bindFunction = FendaTraBinding::bind,
 ),
     Presenter {
 
@@ -105,21 +105,21 @@ public class FendaTraView @JvmOverloads constructor(
                     }
                 }
             }
-            okayUnderstoodBtn.text = vm.okayUnderstoodBtnText
+            okayButton.text = vm.okayUnderstoodBtnText
         }
     }
 
     override fun didDismiss(): Flow<Unit> = dismissStreamAsFlow
 
-    override fun didTapOkayBtn(): Flow<Unit> = binding.okayUnderstoodBtn.clicks()
+    override fun didTapOkayBtn(): Flow<Unit> = binding.okayButton.clicks()
 
     override fun onFinishInflate() {
         super.onFinishInflate()
         // This runs after the children are inflated, so binding's views exist when initDefaults
         // uses them.
         initDefaults(
-            binding.contentLyt,
-            binding.rootLyt,
+            binding.contentLayout,
+            binding.rootLayout,
         )
         updateDismissible(true)
         // The sheet opens fully expanded and can be dismissed.

@@ -6,7 +6,7 @@ import app.feedback3.DeleteAccountReasonsVM
 import app.feedback3.FeedbackView2
 import app.insets.clicks
 import app.recycler.BaseFrameLayout
-import com.zenrevan.android.customerapp.databinding.RibDeleteAccountReasonsBinding
+import app.ui.binding2.DeleteAccountReasonsBinding
 import deleteaccount.di.DeleteReasonAdapter
 import kotlinx.coroutines.flow.Flow
 
@@ -14,11 +14,11 @@ internal class DeleteAccountReasonsView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseFrameLayout<RibDeleteAccountReasonsBinding>(
+) : BaseFrameLayout<DeleteAccountReasonsBinding>(
   context,
   attrs,
   defStyle,
-  RibDeleteAccountReasonsBinding::bind
+  DeleteAccountReasonsBinding::bind
 ), FeedbackView2 {
 
   /**
@@ -29,7 +29,7 @@ internal class DeleteAccountReasonsView @JvmOverloads constructor(
 
   override fun render(vm: DeleteAccountReasonsVM) = vm.run {
     binding.titleTxt.text = title
-    binding.deleteAccountReasonsContinueButton.run {
+    binding.continueButton.run {
       text = continueBtnTxt
       isEnabled = enableContinueBtn
     }
@@ -43,7 +43,7 @@ internal class DeleteAccountReasonsView @JvmOverloads constructor(
     binding.backBtn.clicks()
 
   override fun didTapContinue(): Flow<Unit> =
-    binding.deleteAccountReasonsContinueButton.clicks()
+    binding.continueButton.clicks()
 
   override fun didTapReasonItem(): Flow<Int> =
     deleteAccountReasonsAdapter.deleteReasonSelectedStream

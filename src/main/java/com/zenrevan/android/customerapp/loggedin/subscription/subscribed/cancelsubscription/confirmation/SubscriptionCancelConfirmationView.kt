@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.subscription.subscribed.cancel
 
 import android.content.Context
 import android.util.AttributeSet
-import com.zenrevan.android.customerapp.databinding.RibSubscriptionCancelConfrimationBinding
+import app.ui.binding2.SubscriptionCancelConfirmationBinding
 import `in`.porter.customerapp.shared.model.AppConfig
 import insets.clicks
 import insets.setTextWithVisibility
@@ -17,8 +17,8 @@ internal class SubscriptionCancelConfirmationView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseFrameLayout<RibSubscriptionCancelConfrimationBinding>(
-  context, attrs, defStyle, RibSubscriptionCancelConfrimationBinding::bind
+) : BaseFrameLayout<SubscriptionCancelConfirmationBinding>(
+  context, attrs, defStyle, SubscriptionCancelConfirmationBinding::bind
 ), CheckoutPromptHandler {
   override fun render(vm: SubscriptionCancelConfirmationVM) {
     // DEFAULT fills the original widgets. Any other value hides them, shows the truck animation
@@ -26,21 +26,21 @@ internal class SubscriptionCancelConfirmationView @JvmOverloads constructor(
     if (vm.experiment == AppConfig.PorterGoldExperiment.DEFAULT) {
       binding.apply {
         titleTxt.setText(vm.titleText)
-        noCancelBtn.setText(vm.noBtnText)
-        yesCancelBtn.setText(vm.yesBtnText)
+        noCancelButton.setText(vm.noBtnText)
+        yesCancelButton.setText(vm.yesBtnText)
       }
     } else {
       binding.apply {
         appCompatImageView.setVisibility(false)
         titleTxt.setVisibility(false)
-        noCancelBtn.setVisibility(false)
-        yesCancelBtn.setVisibility(false)
+        noCancelButton.setVisibility(false)
+        yesCancelButton.setVisibility(false)
 
         truckAnimation.setVisibility(true)
 
         titleTxtV2.setTextWithVisibility(vm.titleText)
-        noCancelBtnV2.setTextWithVisibility(vm.noBtnText)
-        yesCancelBtnV2.setTextWithVisibility(vm.yesBtnText)
+        noCancelButtonV2.setTextWithVisibility(vm.noBtnText)
+        yesCancelButtonV2.setTextWithVisibility(vm.yesBtnText)
       }
     }
   }
@@ -48,10 +48,10 @@ internal class SubscriptionCancelConfirmationView @JvmOverloads constructor(
   override suspend fun didTapNo(): Flow<Unit> {
     // Both button sets are merged, so the interactor gets taps from whichever layout is visible
     // without checking the experiment.
-    return merge(binding.noCancelBtn.clicks(), binding.noCancelBtnV2.clicks())
+    return merge(binding.noCancelButton.clicks(), binding.noCancelButtonV2.clicks())
   }
 
   override suspend fun didTapYes(): Flow<Unit> {
-    return merge(binding.yesCancelBtn.clicks(), binding.yesCancelBtnV2.clicks())
+    return merge(binding.yesCancelButton.clicks(), binding.yesCancelButtonV2.clicks())
   }
 }

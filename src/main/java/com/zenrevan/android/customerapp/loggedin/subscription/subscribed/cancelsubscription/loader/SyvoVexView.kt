@@ -3,12 +3,12 @@ package com.zenrevan.android.customerapp.loggedin.subscription.subscribed.cancel
 import android.content.Context
 import android.util.AttributeSet
 import app.recycler.BaseFrameLayout
-import com.zenrevan.android.customerapp.databinding.RibSyvoVexBinding
+import app.ui.binding2.SyvoVexBinding
 
 /**
  * This view only binds its layout and adds no behaviour, so the loader screen is static.
  */
 class SyvoVexView @JvmOverloads constructor(context: Context,
                                          attrs: AttributeSet? = null,
-                                         defStyle: Int = 0) : BaseFrameLayout<RibSyvoVexBinding>(context, attrs, defStyle,
-        RibSyvoVexBinding::bind)
+                                         defStyle: Int = 0) : BaseFrameLayout<SyvoVexBinding>(context, attrs, defStyle,
+        SyvoVexBinding::bind)

@@ -6,7 +6,7 @@ import app.dialog.okay.ConfirmDialogListener
 import app.dialog.okay.CalneVikSuccessVM
 import viewclicks.clicks
 import app.recycler.BaseFrameLayout
-import com.zenrevan.android.customerapp.databinding.RibCalneVikSuccessBinding
+import app.ui.binding2.CalneVikSuccessBinding
 import viewext.setVisibility
 import `in`.porter.customerapp.shared.model.AppConfig
 import kotlinx.coroutines.flow.Flow
@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.merge
 
 class CalneVikSuccessView @JvmOverloads constructor(context: Context,
                                           attrs: AttributeSet? = null,
-                                          defStyle: Int = 0) : BaseFrameLayout<RibCalneVikSuccessBinding>(context, attrs, defStyle,
-        RibCalneVikSuccessBinding::bind), ConfirmDialogListener {
+                                          defStyle: Int = 0) : BaseFrameLayout<CalneVikSuccessBinding>(context, attrs, defStyle,
+        CalneVikSuccessBinding::bind), ConfirmDialogListener {
 
     /**
      * The DEFAULT branch does not change visibility, so it relies on the layout starting with the
@@ -25,10 +25,10 @@ class CalneVikSuccessView @JvmOverloads constructor(context: Context,
         if(vm.experiment == AppConfig.PorterGoldExperiment.DEFAULT) {
             binding.titleText.setText(vm.titleText)
             binding.descriptionText.setText(vm.descText)
-            binding.okayBtn.setText(vm.okayBtnText)
+            binding.okayButton.setText(vm.okayBtnText)
         }else {
             // Other experiments swap the default layout for the included alternative one
-            binding.cancellationSuccessDefaultLyt.setVisibility(false)
+            binding.rootLayout.setVisibility(false)
             binding.experiment.root.setVisibility(true)
             binding.experiment.titleText.setText(vm.titleText)
             binding.experiment.descriptionText.setText(vm.descText)
@@ -41,6 +41,6 @@ class CalneVikSuccessView @JvmOverloads constructor(context: Context,
      * emits Unit, so the listener never needs to know which layout is showing.
      */
     override suspend fun didTapOkay(): Flow<Unit> {
-        return merge(binding.okayBtn.clicks(),binding.experiment.okayBtnV2.clicks())
+        return merge(binding.okayButton.clicks(),binding.experiment.okayBtnV2.clicks())
     }
 }

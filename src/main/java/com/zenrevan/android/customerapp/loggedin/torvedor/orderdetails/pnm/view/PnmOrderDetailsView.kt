@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.recycler.BaseFrameLayout
 import breakup.BreakupInfoAdapter
-import com.zenrevan.android.customerapp.databinding.RibPnmOrderDetailsBinding
+import app.ui.binding2.PnmOrderDetailsBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import orderdetails.view.OrderDetailsView
@@ -21,11 +21,11 @@ class PnmOrderDetailsView @JvmOverloads constructor(
   attrs: AttributeSet? = null,
   defStyle: Int = 0,
 ) :
-  BaseFrameLayout<RibPnmOrderDetailsBinding>(
+  BaseFrameLayout<PnmOrderDetailsBinding>(
     context = context,
     attrs = attrs,
     defStyle = defStyle,
-    inflateBinding = RibPnmOrderDetailsBinding::bind
+    inflateBinding = PnmOrderDetailsBinding::bind
   ), PnmOrderDetailsPresenter {
   inner class NonScrollingLayoutManager :
     LinearLayoutManager(this@PnmOrderDetailsView.context, LinearLayoutManager.VERTICAL, false) {
@@ -103,14 +103,14 @@ class PnmOrderDetailsView @JvmOverloads constructor(
       .map { !binding.shippingDetailBinding.pribeFenBinding.pribeFenSwitch.isChecked }
 
   override suspend fun didTapEditOrder(): Flow<Unit> =
-    binding.editOrderBtn.clicks().viewClicksThrottle()
+    binding.editOrderLayout.clicks().viewClicksThrottle()
 
   override suspend fun didTapRemovePackagingService(): Flow<Unit> =
     binding.shippingDetailBinding.packagingServiceBinding.undoTv.clicks().viewClicksThrottle()
 
   override fun didTapModifyOrder(): Flow<Unit> = binding.helpDetailsBinding.modifyOrderActionTv.clicks().viewClicksThrottle()
 
-  override suspend fun didTapPayOnline(): Flow<Unit> = binding.payOnlineBtn.clicks().viewClicksThrottle()
+  override suspend fun didTapPayOnline(): Flow<Unit> = binding.payOnlineButton.clicks().viewClicksThrottle()
 
   override fun didTapRetry(): Flow<Unit> = binding.retryBinding.retryBtn.clicks().viewClicksThrottle()
 

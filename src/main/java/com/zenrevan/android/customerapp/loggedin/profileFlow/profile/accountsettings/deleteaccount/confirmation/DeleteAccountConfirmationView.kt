@@ -7,34 +7,34 @@ import app.accountdeletion2.DeleteAccountConfirmationState
 import app.insets.clicks
 import app.recycler.BaseFrameLayout
 import app.resources.DrawableIds
-import com.zenrevan.android.customerapp.databinding.RibDeleteAccountConfirmationBinding
+import app.ui.binding2.DeleteAccountConfirmationBinding
 import kotlinx.coroutines.flow.Flow
 
 internal class DeleteAccountConfirmationView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseFrameLayout<RibDeleteAccountConfirmationBinding>(
+) : BaseFrameLayout<DeleteAccountConfirmationBinding>(
   context,
   attrs,
   defStyle,
-  RibDeleteAccountConfirmationBinding::bind
+  DeleteAccountConfirmationBinding::bind
 ), AccountDeletionView {
 
   override fun render(vm: DeleteAccountConfirmationState) = vm.run {
     binding.title.text = titleTxt
     binding.subtitle.text = descTxt
-    binding.deleteAccountConfirmationCheckbox.text = confirmationTxt
-    binding.deleteAccountConfirmationButton.run {
+    binding.confirmCheckbox.text = confirmationTxt
+    binding.confirmButton.run {
       text = deleteAccountBtnVM.btnLabel
     }
-    binding.deleteAccConfirmationReturnTxt.text = returnToAccountTxt
+    binding.returnText.text = returnToAccountTxt
     // enableBtn drives three things together: whether the button is enabled, whether the checkbox
     // is ticked and which image shows (bin when true, truck otherwise).
-    binding.deleteAccountConfirmationButton.isEnabled = deleteAccountBtnVM.enableBtn
+    binding.confirmButton.isEnabled = deleteAccountBtnVM.enableBtn
     // The tick is overwritten on every render, so a checkbox click stays checked only if the next
     // state's enableBtn matches it.
-    binding.deleteAccountConfirmationCheckbox.isChecked = deleteAccountBtnVM.enableBtn
+    binding.confirmCheckbox.isChecked = deleteAccountBtnVM.enableBtn
     if (deleteAccountBtnVM.enableBtn) binding.image.setImageResource(DrawableIds.ic_delete_bin)
     else binding.image.setImageResource(DrawableIds.ic_delete_truck)
   }
@@ -44,15 +44,15 @@ internal class DeleteAccountConfirmationView @JvmOverloads constructor(
    * on.
    */
   override fun didGiveConsent(): Flow<Unit> =
-    binding.deleteAccountConfirmationCheckbox.clicks()
+    binding.confirmCheckbox.clicks()
 
   override fun didTapBack(): Flow<Unit> =
-    binding.backBtn.clicks()
+    binding.backButton.clicks()
 
   override fun didTapDeleteAccount(): Flow<Unit> =
-    binding.deleteAccountConfirmationButton.clicks()
+    binding.confirmButton.clicks()
 
   override fun didTapReturnToAccount(): Flow<Unit> =
-    binding.deleteAccConfirmationReturnTxt.clicks()
+    binding.returnText.clicks()
 
 }

@@ -11,7 +11,7 @@ import viewevents.clicks
 import app.keyboard.KeyboardStateFilterFlow
 import app.keyboard.ScrollToBottomCollector
 import designres.Colors
-import databinding.CancelOrderBottomSheetBinding
+import app.ui.binding2.CancelOrderBinding
 import radiogroup.itemSelection
 import viewutils.keyboardVisibilityStream
 import viewutils.setVisibility
@@ -36,7 +36,7 @@ class CancelOrderView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseBottomSheetView<CancelOrderBottomSheetBinding>(context, attrs, defStyle, CancelOrderBottomSheetBinding::bind),
+) : BaseBottomSheetView<CancelOrderBinding>(context, attrs, defStyle, CancelOrderBinding::bind),
     SupportChatEvents,
     CoroutineScope {
 
@@ -48,7 +48,7 @@ class CancelOrderView @JvmOverloads constructor(
     override fun render(vm: CancellationVM) {
         when (vm) {
             is CancellationVM.ReasonSelectionVM -> {
-                visibility(binding.reasonsLyt, true)
+                visibility(binding.reasonsLayout, true)
                 visibility(binding.cancellationConfirmation.root, false)
                 visibility(binding.successLayout.root, false)
 
@@ -66,28 +66,28 @@ class CancelOrderView @JvmOverloads constructor(
                         }
                         // Buttons are added in the order of vm.reasons, so a position in the radio
                         // group lines up with the same position in that list.
-                        binding.radioGroupReasonsHolder.addView(radioButton1)
+                        binding.reasonsRadioGroup.addView(radioButton1)
                     }
                 }
                 reasonsAdded = true
 
                 binding.cancellationComment.setVisibility(vm.isCommentSectionVisible)
                 binding.cancellationComment.hint = vm.commentSectionHintText
-                binding.proceedBtn.isEnabled = vm.isPrimaryCTAEnabled
-                binding.proceedBtn.text = vm.primaryCTALabel
+                binding.proceedButton.isEnabled = vm.isPrimaryCTAEnabled
+                binding.proceedButton.text = vm.primaryCTALabel
 
                 // Copied to a local so the null check can smart-cast. The message row is hidden
                 // whenever the message is null.
                 val localMessage = vm.message
-                visibility(binding.messageLyt, localMessage.isNotNull())
+                visibility(binding.messageLayout, localMessage.isNotNull())
                 if (localMessage != null) {
                     binding.messageText.text = localMessage
                 }
             }
 
             is CancellationVM.ConfirmCancellationVM -> {
-                visibility(binding.titleLyt, false)
-                visibility(binding.reasonsLyt, false)
+                visibility(binding.titleLayout, false)
+                visibility(binding.reasonsLayout, false)
                 visibility(binding.cancellationConfirmation.root, true)
                 visibility(binding.successLayout.root, false)
 
@@ -113,8 +113,8 @@ class CancelOrderView @JvmOverloads constructor(
             }
 
             is CancellationVM.RequestReceivedVM -> {
-                visibility(binding.titleLyt, false)
-                visibility(binding.reasonsLyt, false)
+                visibility(binding.titleLayout, false)
+                visibility(binding.reasonsLayout, false)
                 visibility(binding.cancellationConfirmation.root, false)
                 visibility(binding.successLayout.root, true)
 
@@ -134,14 +134,14 @@ class CancelOrderView @JvmOverloads constructor(
     override fun didCollapse(): Flow<Unit> = dismissStreamAsFlow
 
     override fun didSelectReason(): Flow<Int> {
-        return binding.radioGroupReasonsHolder.itemSelection()
+        return binding.reasonsRadioGroup.itemSelection()
     }
 
     /**
      * The cross icon and the success screen's close button both report as a close.
      */
     override fun didTapClose(): Flow<Unit> {
-        val crossClicks = binding.closeIv.clicks()
+        val crossClicks = binding.closeIcon.clicks()
         val okayClicks = binding.successLayout.closeBtn.clicks()
         return merge(crossClicks, okayClicks)
     }
@@ -156,7 +156,7 @@ class CancelOrderView @JvmOverloads constructor(
         return merge(talkOrCancelLayoutCancelButton, cancelLayoutCancelButton)
     }
 
-    override fun didTapProceed(): Flow<Unit> = binding.proceedBtn.clicks()
+    override fun didTapProceed(): Flow<Unit> = binding.proceedButton.clicks()
 
     /**
      * Talk buttons from two layouts share one stream, matching the cancel buttons above.
@@ -192,7 +192,7 @@ class CancelOrderView @JvmOverloads constructor(
      * coroutine.
      */
     private suspend fun scrollViewsToBottomWhenKeyboardOpens() {
-        KeyboardStateFilterFlow(binding.rootLyt.keyboardVisibilityStream()).collect(
+        KeyboardStateFilterFlow(binding.rootLayout.keyboardVisibilityStream()).collect(
             ScrollToBottomCollector(this)
         )
     }
@@ -201,7 +201,7 @@ class CancelOrderView @JvmOverloads constructor(
         super.onFinishInflate()
         // After inflation the sheet gets its defaults and opens expanded, and keyboard watching
         // starts.
-        initDefaults(binding.bottomLyt, binding.rootLyt)
+        initDefaults(binding.bottomLayout, binding.rootLayout)
         expandBottomSheet()
         launch {
             scrollViewsToBottomWhenKeyboardOpens()

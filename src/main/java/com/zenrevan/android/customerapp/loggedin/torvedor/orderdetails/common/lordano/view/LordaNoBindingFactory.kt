@@ -1,11 +1,11 @@
 package com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.common.lordano.view
 
 import android.view.View
-import com.zenrevan.android.customerapp.databinding.LordaNoBottomSheetBinding
+import app.ui.binding2.LordaNoBinding
 
 /**
  * Binding factory handed to BaseBottomSheetView to bind the inflated lifecycle updates sheet.
  */
-internal object LordaNoBindingFactory : (View) -> LordaNoBottomSheetBinding {
-  override fun invoke(view: View): LordaNoBottomSheetBinding = LordaNoBottomSheetBinding.bind(view)
+internal object LordaNoBindingFactory : (View) -> LordaNoBinding {
+  override fun invoke(view: View): LordaNoBinding = LordaNoBinding.bind(view)
 }

@@ -11,7 +11,7 @@ import app.ui.text.visibility
 import app.util.time.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import breakup.StepperAdapter
-import com.zenrevan.android.customerapp.databinding.LordaNoBottomSheetBinding
+import app.ui.binding2.LordaNoBinding
 import deliverynote.info.ViewFactory
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +22,7 @@ class LordaNoView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseBottomSheetView<LordaNoBottomSheetBinding>(
+) : BaseBottomSheetView<LordaNoBinding>(
   context,
   attrs,
   defStyle,
@@ -59,11 +59,11 @@ class LordaNoView @JvmOverloads constructor(
   /**
    * Close taps are throttled, so rapid repeated taps do not each emit.
    */
-  override suspend fun didTapClose(): Flow<Unit> = binding.closeIv.clicks().viewClicksThrottle()
+  override suspend fun didTapClose(): Flow<Unit> = binding.closeIcon.clicks().viewClicksThrottle()
 
   override fun onFinishInflate() {
     super.onFinishInflate()
-    initDefaults(binding.bottomLyt, binding.rootLyt)
+    initDefaults(binding.bottomLayout, binding.rootLayout)
     expandBottomSheet()
 
     binding.orderUpdatesList.apply {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.internal.StabilityInferred
 import clickflow.clicks
-import com.zenrevan.android.customerapp.databinding.ModifyOrderBottomSheetBinding
+import app.ui.binding2.ModifyOrderBinding
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +20,7 @@ class ModifyOrderView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-) : BaseBottomSheetView<ModifyOrderBottomSheetBinding>(context, attrs, defStyle, ModifyOrderBottomSheetBinding::bind),
+) : BaseBottomSheetView<ModifyOrderBinding>(context, attrs, defStyle, ModifyOrderBinding::bind),
     ModifyOrderPresenter, CoroutineScope by CoroutineScope(Dispatchers.Main) {
 
     override fun onFinishInflate() {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import bottomsheet.BaseBottomSheetView
-import com.zenrevan.android.customerapp.databinding.RibSeltaTiaBinding
+import app.ui.binding2.SeltaTiaViewBinding
 import viewextensions.load
 import viewextensions.visibility
 import viewevents.clicks
@@ -26,11 +26,11 @@ class SeltaTiaView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = DEFAULT_INDEX
-) : BaseBottomSheetView<RibSeltaTiaBinding>(
+) : BaseBottomSheetView<SeltaTiaViewBinding>(
     context = context,
     attrs = attrs,
     defStyle = defStyle,
-    bindingFactory = RibSeltaTiaBinding::bind
+    bindingFactory = SeltaTiaViewBinding::bind
 ),
     PopupListener {
 
@@ -50,7 +50,7 @@ class SeltaTiaView @JvmOverloads constructor(
         return getDismissStreamAsFlow()
     }
 
-    override suspend fun didTapCloseBtn(): Flow<Unit> = binding.closeBtn.clicks().viewClicksThrottle()
+    override suspend fun didTapCloseBtn(): Flow<Unit> = binding.closeButton.clicks().viewClicksThrottle()
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -85,7 +85,7 @@ class SeltaTiaView @JvmOverloads constructor(
         binding.titleText.text = vm.title
         val additionalInfoVM = vm.additionalInfo;
         if (additionalInfoVM != null) {
-            binding.additionalInfoIconIv.load(additionalInfoVM.iconUrl)
+            binding.additionalInfoIcon.load(additionalInfoVM.iconUrl)
             binding.additionalInfoTitle.text = additionalInfoVM.title
             binding.additionalInfoDescription.text = additionalInfoVM.description
         } else {

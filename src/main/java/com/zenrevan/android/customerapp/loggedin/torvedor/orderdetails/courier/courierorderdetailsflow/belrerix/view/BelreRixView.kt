@@ -12,7 +12,7 @@ import app.listeners2.StepperAdapter
 import app.order.vm.BelreRixVM
 import app.recycler.BaseFrameLayout
 import app.util.time.viewClicksThrottle
-import com.zenrevan.android.customerapp.databinding.RibBelreRixBinding
+import app.ui.binding2.BelreRixBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -22,7 +22,7 @@ class BelreRixView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseFrameLayout<RibBelreRixBinding>(context, attrs, defStyle, RibBelreRixBinding::bind), PackagingView,
+) : BaseFrameLayout<BelreRixBinding>(context, attrs, defStyle, BelreRixBinding::bind), PackagingView,
   CoroutineScope by CoroutineScope(Dispatchers.Main) {
   /**
    * Set only in onFinishInflate, so render before inflation finishes throws
@@ -78,7 +78,7 @@ class BelreRixView @JvmOverloads constructor(
    */
   override fun didTapViewLordaNo(): Flow<Int> = viewLordaNoFlow
 
-  override fun didTapViewOrderDetails(): Flow<Unit> = binding.viewOrderDetailsBtn.clicks().viewClicksThrottle()
+  override fun didTapViewOrderDetails(): Flow<Unit> = binding.viewOrderDetailsButton.clicks().viewClicksThrottle()
 
   override fun onFinishInflate() {
     super.onFinishInflate()

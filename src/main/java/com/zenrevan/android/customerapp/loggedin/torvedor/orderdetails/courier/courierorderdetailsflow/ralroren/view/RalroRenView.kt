@@ -10,7 +10,7 @@ import app.refunddetails2.RalroRenVM
 import app.refunddetails2.RefundDetailsView2
 import app.util.time.viewClicksThrottle
 import breakup.BreakupInfoAdapter
-import com.zenrevan.android.customerapp.databinding.RibRalroRenBinding
+import app.ui.binding2.RalroRenBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -20,7 +20,7 @@ class RalroRenView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseFrameLayout<RibRalroRenBinding>(context, attrs, defStyle, RibRalroRenBinding::bind), RefundDetailsView2,
+) : BaseFrameLayout<RalroRenBinding>(context, attrs, defStyle, RalroRenBinding::bind), RefundDetailsView2,
   CoroutineScope by CoroutineScope(Dispatchers.Main) {
 
   /**

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 import androidx.compose.runtime.internal.StabilityInferred
 import clickflow.clicks
-import com.zenrevan.android.customerapp.databinding.RefundDetailsBottomSheetBinding
+import app.ui.binding2.RefundDetailsBinding
 import throttling.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import spanutils.setBoldSpan
@@ -24,13 +24,13 @@ class RefundDetailsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-) : BaseBottomSheetView<RefundDetailsBottomSheetBinding>(context, attrs, defStyle, RefundDetailsBottomSheetBinding::bind),
+) : BaseBottomSheetView<RefundDetailsBinding>(context, attrs, defStyle, RefundDetailsBinding::bind),
     RefundDetailsPresenter,
     CoroutineScope by CoroutineScope(Dispatchers.Main) {
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        initDefaults(binding.bottomLyt, binding.rootLyt)
+        initDefaults(binding.bottomLayout, binding.rootLayout)
         expandBottomSheet()
     }
 
@@ -59,6 +59,6 @@ class RefundDetailsView @JvmOverloads constructor(
 
     override fun didTapClose(): Flow<Unit> {
         // Close taps are throttled, so quick repeat taps do not emit several close events.
-        return binding.closeIv.clicks().viewClicksThrottle()
+        return binding.closeIcon.clicks().viewClicksThrottle()
     }
 }
