@@ -46,10 +46,10 @@ import checkoutvm.VehicleVM
 import app.booking.strings.VisibilityState
 import app.ui.binding2.AddOnServicesBinding
 import app.ui.binding2.CheckoutBinding
-import databinding.CheckoutMultipleVasCommonLytBinding
+import app.ui.binding2.CheckoutVasCommonBinding
 import app.ui.binding2.CheckoutVasSingleBinding
-import databinding.DisabledPorterAssistV2Binding
-import databinding.EnabledPorterAssistV2Binding
+import app.ui.binding2.DisabledPorterAssistBinding
+import app.ui.binding2.EnabledPorterAssistVasBinding
 import app.ui.binding2.ReadBeforeBookingMsgBinding
 import app.ui.binding2.VasMultipleItemBinding
 import driverassignmentui.toBackgroundRes
@@ -307,13 +307,13 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
                     val renderBinding: ViewBinding = if (isPorterAssistVM) {
                       (viewModel as CheckoutItemVM.PorterAssistVM).run {
                         if (this.porterAssistState == PorterAssistState.ENABLED) {
-                          EnabledPorterAssistV2Binding.inflate(
+                          EnabledPorterAssistVasBinding.inflate(
                             LayoutInflater.from(context),
                             newVasItemLayout,
                             false
                           )
                         } else {
-                          DisabledPorterAssistV2Binding.inflate(
+                          DisabledPorterAssistBinding.inflate(
                             LayoutInflater.from(context),
                             newVasItemLayout,
                             false
@@ -321,7 +321,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
                         }
                       }
                     } else {
-                      CheckoutMultipleVasCommonLytBinding.inflate(
+                      CheckoutVasCommonBinding.inflate(
                         LayoutInflater.from(context),
                         newVasItemLayout,
                         false
@@ -332,8 +332,8 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
                       true -> {
                         val porterAssistVM = viewModel as CheckoutItemVM.PorterAssistVM
                         if (porterAssistVM.porterAssistState == PorterAssistState.ENABLED) {
-                          (renderBinding as EnabledPorterAssistV2Binding).run {
-                            tvItemTitle.text = porterAssistVM.title
+                          (renderBinding as EnabledPorterAssistVasBinding).run {
+                            titleTv.text = porterAssistVM.title
 
                             // textSize is treated as dp and truncated to whole pixels, e.g. 12 ×
                             // 2.625 density = 31.5, giving 31 px.
@@ -350,16 +350,16 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
                               sizeInPx
                             )
 
-                            tvItemSubtitle.text = serviceChargeMsgSpannable
+                            chargeTv.text = serviceChargeMsgSpannable
 
-                            porterAssistVasAddTv.setTextWithVisibility(porterAssistVM.addBtnTxt)
-                            porterAssistVasAddTv.setOnClickListener {
+                            addTv.setTextWithVisibility(porterAssistVM.addBtnTxt)
+                            addTv.setOnClickListener {
                               addPorterAssistClickFlow.tryEmit(Unit)
                             }
                           }
                         } else {
-                          (renderBinding as DisabledPorterAssistV2Binding).run {
-                            tvItemTitle.text = porterAssistVM.title
+                          (renderBinding as DisabledPorterAssistBinding).run {
+                            vasTitleTv.text = porterAssistVM.title
 
                             val sizeInPx = (porterAssistVM.textSize * context.resources.displayMetrics.density).toInt()
                             val serviceChargeMsgSpannable =
@@ -374,24 +374,24 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
                               sizeInPx
                             )
 
-                            tvItemSubtitle.text = serviceChargeMsgSpannable
+                            vasChargeTv.text = serviceChargeMsgSpannable
 
-                            porterAssistVasAddTv.setTextWithVisibility(porterAssistVM.addBtnTxt)
+                            vasAddTv.setTextWithVisibility(porterAssistVM.addBtnTxt)
                             // The disabled variant sets no click listener, so its add label emits
                             // nothing.
-                            porterAssistDisableReasonTv.setTextWithVisibility(porterAssistVM.disabledReasonText)
+                            disableReasonTv.setTextWithVisibility(porterAssistVM.disabledReasonText)
                           }
                         }
                       }
                       else -> {
-                        (renderBinding as CheckoutMultipleVasCommonLytBinding).run {
+                        (renderBinding as CheckoutVasCommonBinding).run {
                           getVasIconRes(
                             viewModel.icon,
                             emphasize = true
                           )?.let {
-                            ivItemIcon.setImageResource(it)
+                            vasServiceIconIv.setImageResource(it)
                           }
-                          tvItemTitle.text = viewModel.title
+                          tvVasTitle.text = viewModel.title
                           tvFree.setTextWithVisibility(viewModel.freeTxt)
                           btnVasAdd.setTextWithVisibility(viewModel.addBtnTxt)
                           btnVasRemove.setTextWithVisibility(viewModel.removeBtnTxt)
@@ -404,7 +404,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
                               tvServiceCharge.setTextWithVisibility(amountWithCurrency)
                               tvServiceCharge.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                               // Details appear only when both the text and its span range are
-                              // present. Otherwise tvCodDetail keeps its layout default, since the
+                              // present. Otherwise vasServiceDetail keeps its layout default, since the
                               // binding is freshly inflated on every render.
                               val detailsText = if (codDetails != null && codDetailsSpan != null) {
                                 SpannableStringBuilder(codDetails).also { spannableString ->
@@ -414,8 +414,8 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
                                 null
                               }
                               detailsText?.let {
-                                tvCodDetail.visibility = View.VISIBLE
-                                tvCodDetail.text = it
+                                vasServiceDetail.visibility = View.VISIBLE
+                                vasServiceDetail.text = it
                               }
                             }
                             is DeliveryNoteVM -> with(viewModel) {
