@@ -45,14 +45,14 @@ constructor(
     binding.earnUptoPerReferralTxt.text = vm.earnUptoPerReferralTxt
     binding.shareReferralLyt.apply {
 
-      referralCodeTxt.text = vm.referralCodeTxt
+      referralCodeTV.text = vm.referralCodeTxt
       copyTv.text = vm.copyTxt
-      shareOnTxt.text = vm.shareOnTxt
+      shareViaTV.text = vm.shareOnTxt
 
       // The WhatsApp share option is shown only when the view model flags it.
       shareViaLL.visibility(vm.showWhatsAppReferral)
 
-      shareTxt.text = vm.shareTxt
+      shareTV.text = vm.shareTxt
     }
   }
 }

@@ -51,15 +51,15 @@ abstract class MibeRenDetailsView2 @JvmOverloads constructor(
         // Both layouts are observed because either one may be the one on screen. Clicks are
         // throttled to drop rapid repeats.
         return merge(
-            clicks(binding.primaryDetailsLyt.ralvaTixItemLyt.ralvaTixViewItems),
-            clicks(binding.secondaryDetailsLyt.ralvaTixItemLyt.ralvaTixViewItems)
+            clicks(binding.primaryDetailsLyt.ralvaTixCardBinding.ralvaTixViewItems),
+            clicks(binding.secondaryDetailsLyt.ralvaTixCardLayout.ralvaTixViewItems)
         ).viewClicksThrottle()
     }
 
     private fun getRalvaTixItemBinding(): RalvaTixItemBinding {
         // The choice follows the flag from the last renderWaitingTimer call, so render the timer
         // before the load assist card.
-        return if (useSecondaryLayout) binding.secondaryDetailsLyt.ralvaTixItemLyt else binding.primaryDetailsLyt.ralvaTixItemLyt
+        return if (useSecondaryLayout) binding.secondaryDetailsLyt.ralvaTixCardLayout else binding.primaryDetailsLyt.ralvaTixCardBinding
     }
 
     fun renderWaitingTimer(
@@ -306,8 +306,8 @@ abstract class MibeRenDetailsView2 @JvmOverloads constructor(
      * This is resolved on every access, so each tick writes to whichever layout the current flag
      * selects.
      */
-    private val pausedWaitingTimerLyt get() = if (!useSecondaryLayout) binding.primaryDetailsLyt.pausedWaitingTimerLyt else binding.secondaryDetailsLyt.pausedWaitingTimerLyt
-    private val runningWaitingTimerLyt get() = if (!useSecondaryLayout) binding.primaryDetailsLyt.runningWaitingTimerLyt else binding.secondaryDetailsLyt.runningWaitingTimerLyt
+    private val pausedWaitingTimerLyt get() = if (!useSecondaryLayout) binding.primaryDetailsLyt.pausedWaitingTimerBinding else binding.secondaryDetailsLyt.pausedWaitingTimerLayout
+    private val runningWaitingTimerLyt get() = if (!useSecondaryLayout) binding.primaryDetailsLyt.runningWaitingTimerBinding else binding.secondaryDetailsLyt.runningWaitingTimerLayout
 
     /**
      * Colors are resolved once, from the construction context.

@@ -1,0 +1,107 @@
+package app.ui.binding2
+
+import android.app.Application
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.viewbinding.ViewBinding
+import java.io.File
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Modifier
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.objectweb.asm.AnnotationVisitor
+import org.objectweb.asm.ClassReader
+import org.objectweb.asm.ClassVisitor
+import org.objectweb.asm.FieldVisitor
+import org.objectweb.asm.Opcodes
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Every view binding in the build inflates its layout and finds each view it declares non-null: through its own
+ * inflate(LayoutInflater, ViewGroup, boolean), or, for a binding that only binds, through the layout that
+ * build/res/genres.py wrote for it (src/test/resources/binding-layouts.txt).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ViewBindingLayoutsTest {
+
+    private val appPackage = "com.zenrevan.android.customerapp"
+
+    @Test
+    fun `every binding in the build inflates its layout and sets its views`() {
+        val rClass = "${appPackage.replace('.', '/')}/R.class"
+        val classes = File(javaClass.classLoader!!.getResource(rClass)!!.toURI()).path.removeSuffix(rClass).let(::File)
+        val bindOnly = javaClass.getResourceAsStream("/binding-layouts.txt")!!.bufferedReader().readLines()
+            .filter { it.isNotBlank() && !it.startsWith("#") }
+            .associate { it.substringBefore(' ') to it.substringAfter(' ') }
+        val app = RuntimeEnvironment.getApplication()
+        val context = ContextThemeWrapper(app, Class.forName("$appPackage.R\$style").getField("AppTheme").getInt(null))
+        val inflater = LayoutInflater.from(context)
+
+        val failures = mutableListOf<String>()
+        var checked = 0
+        classes.walk()
+            .filter { it.isFile && it.name.endsWith(".class") && '$' !in it.name }
+            .filter { !it.path.contains("/androidx/viewbinding/") }
+            .map { it to it.readBytes() }
+            .filter { (_, bytes) -> String(bytes, Charsets.ISO_8859_1).contains("androidx/viewbinding/ViewBinding") }
+            .forEach { (file, bytes) ->
+                val name = file.relativeTo(classes).path.removeSuffix(".class").replace(File.separatorChar, '.')
+                val type = Class.forName(name, false, javaClass.classLoader)
+                if (!ViewBinding::class.java.isAssignableFrom(type) || type.isInterface || Modifier.isAbstract(type.modifiers)) {
+                    return@forEach
+                }
+                checked++
+                try {
+                    val inflate = type.methods.firstOrNull {
+                        it.name == "inflate" && Modifier.isStatic(it.modifiers) && it.parameterTypes.contentEquals(
+                            arrayOf(LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                        )
+                    }
+                    val binding = if (inflate != null) {
+                        inflate.invoke(null, inflater, FrameLayout(context), false)
+                    } else {
+                        val layout = bindOnly[name] ?: error("no layout for this bind-only binding")
+                        val id = Class.forName("$appPackage.R\$layout").getField(layout).getInt(null)
+                        type.getMethod("bind", View::class.java).invoke(null, inflater.inflate(id, FrameLayout(context), false))
+                    }
+                    val unset = nonNullFields(bytes).filter { type.getField(it).get(binding) == null }
+                    if (unset.isNotEmpty()) failures += "$name: unset $unset"
+                } catch (e: Throwable) {
+                    val cause = if (e is InvocationTargetException) e.targetException else e
+                    failures += "$name: $cause"
+                }
+            }
+
+        println("view bindings checked: $checked, failed: ${failures.size}")
+        assertTrue("no binding found under $classes", checked > 0)
+        assertTrue(failures.joinToString("\n"), failures.isEmpty())
+    }
+
+    /** The public instance fields of a binding class that are not annotated @Nullable (a CLASS-retained annotation). */
+    private fun nonNullFields(bytes: ByteArray): List<String> {
+        val fields = mutableListOf<String>()
+        ClassReader(bytes).accept(object : ClassVisitor(Opcodes.ASM9) {
+            override fun visitField(access: Int, name: String, descriptor: String, signature: String?, value: Any?): FieldVisitor? {
+                if (access and Opcodes.ACC_PUBLIC == 0 || access and Opcodes.ACC_STATIC != 0) return null
+                return object : FieldVisitor(Opcodes.ASM9) {
+                    var nullable = false
+                    override fun visitAnnotation(descriptor: String, visible: Boolean): AnnotationVisitor? {
+                        if (descriptor.endsWith("/Nullable;")) nullable = true
+                        return null
+                    }
+                    override fun visitEnd() {
+                        if (!nullable) fields += name
+                    }
+                }
+            }
+        }, ClassReader.SKIP_CODE)
+        return fields
+    }
+}
