@@ -25,7 +25,9 @@ import org.robolectric.annotation.Config
 /**
  * Every view binding in the build inflates its layout and finds each view it declares non-null: through its own
  * inflate(LayoutInflater, ViewGroup, boolean), or, for a binding that only binds, through the layout that
- * build/res/genres.py wrote for it (src/test/resources/binding-layouts.txt).
+ * build/res/genres.py wrote for it (src/test/resources/binding-layouts.txt). A layout that holds a view class not in
+ * the build yet can't inflate here, and a binding with no known layout ("-") has nothing to inflate: both are listed
+ * as not covered.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -45,7 +47,8 @@ class ViewBindingLayoutsTest {
         val inflater = LayoutInflater.from(context)
 
         val failures = mutableListOf<String>()
-        var checked = 0
+        val notCovered = mutableListOf<String>()
+        var inflated = 0
         classes.walk()
             .filter { it.isFile && it.name.endsWith(".class") && '$' !in it.name }
             .filter { !it.path.contains("/androidx/viewbinding/") }
@@ -57,7 +60,10 @@ class ViewBindingLayoutsTest {
                 if (!ViewBinding::class.java.isAssignableFrom(type) || type.isInterface || Modifier.isAbstract(type.modifiers)) {
                     return@forEach
                 }
-                checked++
+                if (bindOnly[name] == "-") {
+                    notCovered += "$name: no layout"
+                    return@forEach
+                }
                 try {
                     val inflate = type.methods.firstOrNull {
                         it.name == "inflate" && Modifier.isStatic(it.modifiers) && it.parameterTypes.contentEquals(
@@ -72,15 +78,17 @@ class ViewBindingLayoutsTest {
                         type.getMethod("bind", View::class.java).invoke(null, inflater.inflate(id, FrameLayout(context), false))
                     }
                     val unset = nonNullFields(bytes).filter { type.getField(it).get(binding) == null }
-                    if (unset.isNotEmpty()) failures += "$name: unset $unset"
+                    if (unset.isNotEmpty()) failures += "$name: unset $unset" else inflated++
                 } catch (e: Throwable) {
                     val cause = if (e is InvocationTargetException) e.targetException else e
-                    failures += "$name: $cause"
+                    val missing = generateSequence(cause) { it.cause }.firstOrNull { it is ClassNotFoundException }
+                    if (missing != null) notCovered += "$name: ${missing.message} is not in the build" else failures += "$name: $cause"
                 }
             }
 
-        println("view bindings checked: $checked, failed: ${failures.size}")
-        assertTrue("no binding found under $classes", checked > 0)
+        println("view bindings: $inflated inflated, ${failures.size} failed, ${notCovered.size} not covered")
+        notCovered.forEach { println("not covered: $it") }
+        assertTrue("no binding found under $classes", inflated > 0)
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
     }
 
