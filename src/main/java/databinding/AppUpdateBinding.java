@@ -13,7 +13,8 @@ import com.zenrevan.android.customerapp.R;
 import com.zenrevan.android.customerapp.loggedin.booking.appupdate.AppUpdateView;
 
 /**
- * Holds the views of the app update screen: the hard and the soft update (layout app_update). bind fails unless every listed id is present.
+ * Holds the views of the app update screen: the hard and the soft update (layout app_update). bind
+ * fails unless every listed id is present.
  */
 public final class AppUpdateBinding implements ViewBinding {
   @NonNull
@@ -25,7 +26,8 @@ public final class AppUpdateBinding implements ViewBinding {
   @NonNull
   public final SoftAppUpdateBinding softUpdate;
 
-  public AppUpdateBinding(@NonNull AppUpdateView rootView, @NonNull HardAppUpdateBinding hardUpdate, @NonNull SoftAppUpdateBinding softUpdate) {
+  public AppUpdateBinding(@NonNull AppUpdateView rootView, @NonNull HardAppUpdateBinding hardUpdate,
+      @NonNull SoftAppUpdateBinding softUpdate) {
     this.rootView = rootView;
     this.hardUpdate = hardUpdate;
     this.softUpdate = softUpdate;
@@ -43,8 +45,8 @@ public final class AppUpdateBinding implements ViewBinding {
   }
 
   @NonNull
-  public static AppUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static AppUpdateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.app_update, parent, false);
     if (attachToParent) {
       parent.addView(root);

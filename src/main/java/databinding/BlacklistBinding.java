@@ -15,7 +15,8 @@ import com.zenrevan.android.customerapp.R;
 import com.zenrevan.android.customerapp.loggedin.booking.blacklist.BlacklistView;
 
 /**
- * Holds the views of the blocked account screen (layout blacklist). bind fails unless every listed id is present.
+ * Holds the views of the blocked account screen (layout blacklist). bind fails unless every listed
+ * id is present.
  */
 public final class BlacklistBinding implements ViewBinding {
   @NonNull
@@ -36,7 +37,9 @@ public final class BlacklistBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  public BlacklistBinding(@NonNull BlacklistView rootView, @NonNull LinearLayout contactSupportLL, @NonNull TextView payDuesTv, @NonNull TextView tvContactSupport, @NonNull TextView tvMessage, @NonNull TextView tvTitle) {
+  public BlacklistBinding(@NonNull BlacklistView rootView, @NonNull LinearLayout contactSupportLL,
+      @NonNull TextView payDuesTv, @NonNull TextView tvContactSupport, @NonNull TextView tvMessage,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.contactSupportLL = contactSupportLL;
     this.payDuesTv = payDuesTv;
@@ -57,8 +60,8 @@ public final class BlacklistBinding implements ViewBinding {
   }
 
   @NonNull
-  public static BlacklistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static BlacklistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.blacklist, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -100,7 +103,8 @@ public final class BlacklistBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BlacklistBinding((BlacklistView) rootView, contactSupportLL, payDuesTv, tvContactSupport, tvMessage, tvTitle);
+      return new BlacklistBinding((BlacklistView) rootView, contactSupportLL, payDuesTv,
+          tvContactSupport, tvMessage, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.zenrevan.android.customerapp.R;
 
 /**
- * Holds the views of the forced app update (layout hard_app_update). bind fails unless every listed id is present.
+ * Holds the views of the forced app update (layout hard_app_update). bind fails unless every
+ * listed id is present.
  */
 public final class HardAppUpdateBinding implements ViewBinding {
   @NonNull
@@ -30,7 +31,9 @@ public final class HardAppUpdateBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  public HardAppUpdateBinding(@NonNull FrameLayout rootView, @NonNull Button btnUpdateNowHardAppUpdate, @NonNull TextView tvDesc, @NonNull TextView tvTitle) {
+  public HardAppUpdateBinding(@NonNull FrameLayout rootView,
+      @NonNull Button btnUpdateNowHardAppUpdate, @NonNull TextView tvDesc,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnUpdateNowHardAppUpdate = btnUpdateNowHardAppUpdate;
     this.tvDesc = tvDesc;
@@ -49,8 +52,8 @@ public final class HardAppUpdateBinding implements ViewBinding {
   }
 
   @NonNull
-  public static HardAppUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static HardAppUpdateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.hard_app_update, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -80,7 +83,8 @@ public final class HardAppUpdateBinding implements ViewBinding {
         break missingId;
       }
 
-      return new HardAppUpdateBinding((FrameLayout) rootView, btnUpdateNowHardAppUpdate, tvDesc, tvTitle);
+      return new HardAppUpdateBinding((FrameLayout) rootView, btnUpdateNowHardAppUpdate, tvDesc,
+          tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.zenrevan.android.customerapp.R;
 
 /**
- * Holds the views of a contact row (layout item_contact). bind fails unless every listed id is present.
+ * Holds the views of a contact row (layout item_contact). bind fails unless every listed id is
+ * present.
  */
 public final class ItemContactBinding implements ViewBinding {
   @NonNull
@@ -29,7 +30,8 @@ public final class ItemContactBinding implements ViewBinding {
   @NonNull
   public final TextView contactName;
 
-  public ItemContactBinding(@NonNull FrameLayout rootView, @NonNull TextView contactInitials, @NonNull TextView contactMobile, @NonNull TextView contactName) {
+  public ItemContactBinding(@NonNull FrameLayout rootView, @NonNull TextView contactInitials,
+      @NonNull TextView contactMobile, @NonNull TextView contactName) {
     this.rootView = rootView;
     this.contactInitials = contactInitials;
     this.contactMobile = contactMobile;
@@ -48,8 +50,8 @@ public final class ItemContactBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemContactBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static ItemContactBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_contact, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -79,7 +81,8 @@ public final class ItemContactBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemContactBinding((FrameLayout) rootView, contactInitials, contactMobile, contactName);
+      return new ItemContactBinding((FrameLayout) rootView, contactInitials, contactMobile,
+          contactName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

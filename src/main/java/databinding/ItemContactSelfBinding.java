@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.zenrevan.android.customerapp.R;
 
 /**
- * Holds the views of the user's own contact row (layout item_contact_self). bind fails unless every listed id is present.
+ * Holds the views of the user's own contact row (layout item_contact_self). bind fails unless
+ * every listed id is present.
  */
 public final class ItemContactSelfBinding implements ViewBinding {
   @NonNull
@@ -26,7 +27,8 @@ public final class ItemContactSelfBinding implements ViewBinding {
   @NonNull
   public final TextView selfName;
 
-  public ItemContactSelfBinding(@NonNull FrameLayout rootView, @NonNull TextView selfMobile, @NonNull TextView selfName) {
+  public ItemContactSelfBinding(@NonNull FrameLayout rootView, @NonNull TextView selfMobile,
+      @NonNull TextView selfName) {
     this.rootView = rootView;
     this.selfMobile = selfMobile;
     this.selfName = selfName;
@@ -44,8 +46,8 @@ public final class ItemContactSelfBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemContactSelfBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static ItemContactSelfBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_contact_self, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -16,7 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.zenrevan.android.customerapp.R;
 
 /**
- * Holds the views of the api error message with its retry action (layout layout_api_error). bind fails unless every listed id is present.
+ * Holds the views of the api error message with its retry action (layout layout_api_error). bind
+ * fails unless every listed id is present.
  */
 public final class LayoutApiErrorBinding implements ViewBinding {
   @NonNull
@@ -40,7 +41,9 @@ public final class LayoutApiErrorBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  public LayoutApiErrorBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivRetry, @NonNull View loadingView, @NonNull LinearLayout retryLL, @NonNull TextView retryTv, @NonNull TextView tvMessage, @NonNull TextView tvTitle) {
+  public LayoutApiErrorBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivRetry,
+      @NonNull View loadingView, @NonNull LinearLayout retryLL, @NonNull TextView retryTv,
+      @NonNull TextView tvMessage, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivRetry = ivRetry;
     this.loadingView = loadingView;
@@ -62,8 +65,8 @@ public final class LayoutApiErrorBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LayoutApiErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static LayoutApiErrorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_api_error, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -111,7 +114,8 @@ public final class LayoutApiErrorBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutApiErrorBinding((FrameLayout) rootView, ivRetry, loadingView, retryLL, retryTv, tvMessage, tvTitle);
+      return new LayoutApiErrorBinding((FrameLayout) rootView, ivRetry, loadingView, retryLL,
+          retryTv, tvMessage, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

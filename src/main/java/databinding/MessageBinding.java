@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.zenrevan.android.customerapp.R;
 
 /**
- * Holds the views of one message row (layout message). bind fails unless every listed id is present.
+ * Holds the views of one message row (layout message). bind fails unless every listed id is
+ * present.
  */
 public final class MessageBinding implements ViewBinding {
   @NonNull
@@ -40,8 +41,8 @@ public final class MessageBinding implements ViewBinding {
   }
 
   @NonNull
-  public static MessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static MessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.message, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -14,7 +14,8 @@ import com.zenrevan.android.customerapp.R;
 import com.zenrevan.android.customerapp.loggedin.booking.apierror.ApiErrorView;
 
 /**
- * Holds the views of the api error screen (layout rib_api_error). bind fails unless every listed id is present.
+ * Holds the views of the api error screen (layout rib_api_error). bind fails unless every listed
+ * id is present.
  */
 public final class RibApiErrorBinding implements ViewBinding {
   @NonNull
@@ -26,7 +27,8 @@ public final class RibApiErrorBinding implements ViewBinding {
   @NonNull
   public final ImageView ivIllustration;
 
-  public RibApiErrorBinding(@NonNull ApiErrorView rootView, @NonNull LayoutApiErrorBinding apiError, @NonNull ImageView ivIllustration) {
+  public RibApiErrorBinding(@NonNull ApiErrorView rootView, @NonNull LayoutApiErrorBinding apiError,
+      @NonNull ImageView ivIllustration) {
     this.rootView = rootView;
     this.apiError = apiError;
     this.ivIllustration = ivIllustration;
@@ -44,8 +46,8 @@ public final class RibApiErrorBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RibApiErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static RibApiErrorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.rib_api_error, parent, false);
     if (attachToParent) {
       parent.addView(root);

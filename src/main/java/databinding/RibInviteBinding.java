@@ -16,7 +16,8 @@ import com.zenrevan.android.customerapp.R;
 import com.zenrevan.android.customerapp.loggedin.profileFlow.invite.InviteView;
 
 /**
- * Holds the views of the invite screen (layout rib_invite). bind fails unless every listed id is present.
+ * Holds the views of the invite screen (layout rib_invite). bind fails unless every listed id is
+ * present.
  */
 public final class RibInviteBinding implements ViewBinding {
   @NonNull
@@ -34,7 +35,9 @@ public final class RibInviteBinding implements ViewBinding {
   @NonNull
   public final TextView inviteTitleTxt;
 
-  public RibInviteBinding(@NonNull InviteView rootView, @NonNull Button inviteButton, @NonNull ImageView inviteIV, @NonNull TextView inviteSubTitleTxt, @NonNull TextView inviteTitleTxt) {
+  public RibInviteBinding(@NonNull InviteView rootView, @NonNull Button inviteButton,
+      @NonNull ImageView inviteIV, @NonNull TextView inviteSubTitleTxt,
+      @NonNull TextView inviteTitleTxt) {
     this.rootView = rootView;
     this.inviteButton = inviteButton;
     this.inviteIV = inviteIV;
@@ -54,8 +57,8 @@ public final class RibInviteBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RibInviteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static RibInviteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.rib_invite, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -91,7 +94,8 @@ public final class RibInviteBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RibInviteBinding((InviteView) rootView, inviteButton, inviteIV, inviteSubTitleTxt, inviteTitleTxt);
+      return new RibInviteBinding((InviteView) rootView, inviteButton, inviteIV, inviteSubTitleTxt,
+          inviteTitleTxt);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,8 @@ import com.zenrevan.android.customerapp.R;
 import com.zenrevan.android.customerapp.loggedin.profileFlow.logout.LogoutView;
 
 /**
- * Holds the views of the logout screen (layout rib_logout). bind fails unless every listed id is present.
+ * Holds the views of the logout screen (layout rib_logout). bind fails unless every listed id is
+ * present.
  */
 public final class RibLogoutBinding implements ViewBinding {
   @NonNull
@@ -27,7 +28,8 @@ public final class RibLogoutBinding implements ViewBinding {
   @NonNull
   public final Button logoutBtn;
 
-  public RibLogoutBinding(@NonNull LogoutView rootView, @NonNull TextView appVersion, @NonNull Button logoutBtn) {
+  public RibLogoutBinding(@NonNull LogoutView rootView, @NonNull TextView appVersion,
+      @NonNull Button logoutBtn) {
     this.rootView = rootView;
     this.appVersion = appVersion;
     this.logoutBtn = logoutBtn;
@@ -45,8 +47,8 @@ public final class RibLogoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RibLogoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static RibLogoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.rib_logout, parent, false);
     if (attachToParent) {
       parent.addView(root);

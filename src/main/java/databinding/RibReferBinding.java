@@ -15,7 +15,8 @@ import com.zenrevan.android.customerapp.R;
 import com.zenrevan.android.customerapp.loggedin.profileFlow.refer.ReferView;
 
 /**
- * Holds the views of the refer screen (layout rib_refer). bind fails unless every listed id is present.
+ * Holds the views of the refer screen (layout rib_refer). bind fails unless every listed id is
+ * present.
  */
 public final class RibReferBinding implements ViewBinding {
   @NonNull
@@ -33,7 +34,9 @@ public final class RibReferBinding implements ViewBinding {
   @NonNull
   public final ReferralShareBinding shareReferralLyt;
 
-  public RibReferBinding(@NonNull ReferView rootView, @NonNull TextView earnUptoPerReferralTxt, @NonNull TextView referAndEarnTxt, @NonNull View shareReferralContainer, @NonNull ReferralShareBinding shareReferralLyt) {
+  public RibReferBinding(@NonNull ReferView rootView, @NonNull TextView earnUptoPerReferralTxt,
+      @NonNull TextView referAndEarnTxt, @NonNull View shareReferralContainer,
+      @NonNull ReferralShareBinding shareReferralLyt) {
     this.rootView = rootView;
     this.earnUptoPerReferralTxt = earnUptoPerReferralTxt;
     this.referAndEarnTxt = referAndEarnTxt;
@@ -53,8 +56,8 @@ public final class RibReferBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RibReferBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static RibReferBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.rib_refer, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -91,7 +94,8 @@ public final class RibReferBinding implements ViewBinding {
       }
       ReferralShareBinding binding_shareReferralLyt = ReferralShareBinding.bind(shareReferralLyt);
 
-      return new RibReferBinding((ReferView) rootView, earnUptoPerReferralTxt, referAndEarnTxt, shareReferralContainer, binding_shareReferralLyt);
+      return new RibReferBinding((ReferView) rootView, earnUptoPerReferralTxt, referAndEarnTxt,
+          shareReferralContainer, binding_shareReferralLyt);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,7 +18,8 @@ import com.zenrevan.android.customerapp.R;
 import in.porter.kmputils.flux.components.search_location.SearchLocationView;
 
 /**
- * Holds the views of the place search: its query box, results and error (layout search_location_view). bind fails unless every listed id is present.
+ * Holds the views of the place search: its query box, results and error (layout
+ * search_location_view). bind fails unless every listed id is present.
  */
 public final class SearchLocationViewBinding implements ViewBinding {
   @NonNull
@@ -42,7 +43,10 @@ public final class SearchLocationViewBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  public SearchLocationViewBinding(@NonNull SearchLocationView rootView, @NonNull EditText etSearchLocation, @NonNull ImageView ivBack, @NonNull ProgressBar pbSearchPlaces, @NonNull RecyclerView rvPlaces, @NonNull TextView tvSearchPlacesError, @NonNull TextView tvTitle) {
+  public SearchLocationViewBinding(@NonNull SearchLocationView rootView,
+      @NonNull EditText etSearchLocation, @NonNull ImageView ivBack,
+      @NonNull ProgressBar pbSearchPlaces, @NonNull RecyclerView rvPlaces,
+      @NonNull TextView tvSearchPlacesError, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.etSearchLocation = etSearchLocation;
     this.ivBack = ivBack;
@@ -64,8 +68,8 @@ public final class SearchLocationViewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static SearchLocationViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static SearchLocationViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.search_location_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -113,7 +117,8 @@ public final class SearchLocationViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SearchLocationViewBinding((SearchLocationView) rootView, etSearchLocation, ivBack, pbSearchPlaces, rvPlaces, tvSearchPlacesError, tvTitle);
+      return new SearchLocationViewBinding((SearchLocationView) rootView, etSearchLocation, ivBack,
+          pbSearchPlaces, rvPlaces, tvSearchPlacesError, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

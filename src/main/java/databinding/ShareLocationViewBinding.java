@@ -19,7 +19,8 @@ import in.porter.kmputils.flux.components.share_location.ShareLocationView;
 import in.porter.kmputils.locations.commons.maps.PorterMapView;
 
 /**
- * Holds the views of the share location screen: its map and the address with the send button (layout share_location_view). bind fails unless every listed id is present.
+ * Holds the views of the share location screen: its map and the address with the send button
+ * (layout share_location_view). bind fails unless every listed id is present.
  */
 public final class ShareLocationViewBinding implements ViewBinding {
   @NonNull
@@ -43,7 +44,10 @@ public final class ShareLocationViewBinding implements ViewBinding {
   @NonNull
   public final TextView tvAddress;
 
-  public ShareLocationViewBinding(@NonNull ShareLocationView rootView, @NonNull LinearLayout bottomLayout, @NonNull Button btnSendLocation, @NonNull ImageView gpsMarker, @NonNull PorterMapView mapView, @NonNull ProgressBar pbShareLocation, @NonNull TextView tvAddress) {
+  public ShareLocationViewBinding(@NonNull ShareLocationView rootView,
+      @NonNull LinearLayout bottomLayout, @NonNull Button btnSendLocation,
+      @NonNull ImageView gpsMarker, @NonNull PorterMapView mapView,
+      @NonNull ProgressBar pbShareLocation, @NonNull TextView tvAddress) {
     this.rootView = rootView;
     this.bottomLayout = bottomLayout;
     this.btnSendLocation = btnSendLocation;
@@ -65,8 +69,8 @@ public final class ShareLocationViewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ShareLocationViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static ShareLocationViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.share_location_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -114,7 +118,8 @@ public final class ShareLocationViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ShareLocationViewBinding((ShareLocationView) rootView, bottomLayout, btnSendLocation, gpsMarker, mapView, pbShareLocation, tvAddress);
+      return new ShareLocationViewBinding((ShareLocationView) rootView, bottomLayout,
+          btnSendLocation, gpsMarker, mapView, pbShareLocation, tvAddress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.zenrevan.android.customerapp.R;
 
 /**
- * Holds the views of the optional app update (layout soft_app_update). bind fails unless every listed id is present.
+ * Holds the views of the optional app update (layout soft_app_update). bind fails unless every
+ * listed id is present.
  */
 public final class SoftAppUpdateBinding implements ViewBinding {
   @NonNull
@@ -30,7 +31,9 @@ public final class SoftAppUpdateBinding implements ViewBinding {
   @NonNull
   public final TextView tvUpdateLaterSoftAppUpdate;
 
-  public SoftAppUpdateBinding(@NonNull FrameLayout rootView, @NonNull Button btnUpdateNowSoftAppUpdate, @NonNull TextView tvTitle, @NonNull TextView tvUpdateLaterSoftAppUpdate) {
+  public SoftAppUpdateBinding(@NonNull FrameLayout rootView,
+      @NonNull Button btnUpdateNowSoftAppUpdate, @NonNull TextView tvTitle,
+      @NonNull TextView tvUpdateLaterSoftAppUpdate) {
     this.rootView = rootView;
     this.btnUpdateNowSoftAppUpdate = btnUpdateNowSoftAppUpdate;
     this.tvTitle = tvTitle;
@@ -49,8 +52,8 @@ public final class SoftAppUpdateBinding implements ViewBinding {
   }
 
   @NonNull
-  public static SoftAppUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static SoftAppUpdateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.soft_app_update, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -80,7 +83,8 @@ public final class SoftAppUpdateBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SoftAppUpdateBinding((FrameLayout) rootView, btnUpdateNowSoftAppUpdate, tvTitle, tvUpdateLaterSoftAppUpdate);
+      return new SoftAppUpdateBinding((FrameLayout) rootView, btnUpdateNowSoftAppUpdate, tvTitle,
+          tvUpdateLaterSoftAppUpdate);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

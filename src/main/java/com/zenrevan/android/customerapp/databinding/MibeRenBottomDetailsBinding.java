@@ -15,7 +15,8 @@ import com.zenrevan.android.customerapp.R;
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.details.MibeRenDetailsView2;
 
 /**
- * Holds the views of the live trip details bottom sheet: the first and the second details panel (layout mibe_ren_bottom_details). bind fails unless every listed id is present.
+ * Holds the views of the live trip details bottom sheet: the first and the second details panel
+ * (layout mibe_ren_bottom_details). bind fails unless every listed id is present.
  */
 public final class MibeRenBottomDetailsBinding implements ViewBinding {
   @NonNull
@@ -27,7 +28,8 @@ public final class MibeRenBottomDetailsBinding implements ViewBinding {
   @NonNull
   public final MibeRenBinding secondaryDetailsLyt;
 
-  public MibeRenBottomDetailsBinding(@NonNull MibeRenDetailsView2 rootView, @NonNull MibeRenPanelBinding primaryDetailsLyt, @NonNull MibeRenBinding secondaryDetailsLyt) {
+  public MibeRenBottomDetailsBinding(@NonNull MibeRenDetailsView2 rootView,
+      @NonNull MibeRenPanelBinding primaryDetailsLyt, @NonNull MibeRenBinding secondaryDetailsLyt) {
     this.rootView = rootView;
     this.primaryDetailsLyt = primaryDetailsLyt;
     this.secondaryDetailsLyt = secondaryDetailsLyt;
@@ -45,8 +47,8 @@ public final class MibeRenBottomDetailsBinding implements ViewBinding {
   }
 
   @NonNull
-  public static MibeRenBottomDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static MibeRenBottomDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.mibe_ren_bottom_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -72,7 +74,8 @@ public final class MibeRenBottomDetailsBinding implements ViewBinding {
       }
       MibeRenBinding binding_secondaryDetailsLyt = MibeRenBinding.bind(secondaryDetailsLyt);
 
-      return new MibeRenBottomDetailsBinding((MibeRenDetailsView2) rootView, binding_primaryDetailsLyt, binding_secondaryDetailsLyt);
+      return new MibeRenBottomDetailsBinding((MibeRenDetailsView2) rootView,
+          binding_primaryDetailsLyt, binding_secondaryDetailsLyt);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,8 @@ import com.zenrevan.android.customerapp.R;
 import com.zenrevan.android.customerapp.loggedin.booking.locationerror.LocationErrorView;
 
 /**
- * Holds the views of the pickup location error: the reverse geocoding and the turn-on-location sections (layout pickup_location_error). bind fails unless every listed id is present.
+ * Holds the views of the pickup location error: the reverse geocoding and the turn-on-location
+ * sections (layout pickup_location_error). bind fails unless every listed id is present.
  */
 public final class PickupLocationErrorBinding implements ViewBinding {
   @NonNull
@@ -25,7 +26,9 @@ public final class PickupLocationErrorBinding implements ViewBinding {
   @NonNull
   public final TurnOnLocationBinding turnOnLocationSection;
 
-  public PickupLocationErrorBinding(@NonNull LocationErrorView rootView, @NonNull ReverseGeoCodingBinding reverseGeoCodingSection, @NonNull TurnOnLocationBinding turnOnLocationSection) {
+  public PickupLocationErrorBinding(@NonNull LocationErrorView rootView,
+      @NonNull ReverseGeoCodingBinding reverseGeoCodingSection,
+      @NonNull TurnOnLocationBinding turnOnLocationSection) {
     this.rootView = rootView;
     this.reverseGeoCodingSection = reverseGeoCodingSection;
     this.turnOnLocationSection = turnOnLocationSection;
@@ -43,8 +46,8 @@ public final class PickupLocationErrorBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PickupLocationErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static PickupLocationErrorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.pickup_location_error, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -70,7 +73,8 @@ public final class PickupLocationErrorBinding implements ViewBinding {
       }
       TurnOnLocationBinding binding_turnOnLocationSection = TurnOnLocationBinding.bind(turnOnLocationSection);
 
-      return new PickupLocationErrorBinding((LocationErrorView) rootView, binding_reverseGeoCodingSection, binding_turnOnLocationSection);
+      return new PickupLocationErrorBinding((LocationErrorView) rootView,
+          binding_reverseGeoCodingSection, binding_turnOnLocationSection);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

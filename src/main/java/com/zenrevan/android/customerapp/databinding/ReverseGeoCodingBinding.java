@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.zenrevan.android.customerapp.R;
 
 /**
- * Holds the views of the pickup error shown when the address lookup fails (layout reverse_geo_coding). bind fails unless every listed id is present.
+ * Holds the views of the pickup error shown when the address lookup fails (layout
+ * reverse_geo_coding). bind fails unless every listed id is present.
  */
 public final class ReverseGeoCodingBinding implements ViewBinding {
   @NonNull
@@ -32,7 +33,9 @@ public final class ReverseGeoCodingBinding implements ViewBinding {
   @NonNull
   public final View reverseGeoCodingPickupSearch;
 
-  public ReverseGeoCodingBinding(@NonNull FrameLayout rootView, @NonNull TextView enterPickupLocationTv, @NonNull TextView errorMessageTv, @NonNull TextView retryTv, @NonNull View reverseGeoCodingPickupSearch) {
+  public ReverseGeoCodingBinding(@NonNull FrameLayout rootView,
+      @NonNull TextView enterPickupLocationTv, @NonNull TextView errorMessageTv,
+      @NonNull TextView retryTv, @NonNull View reverseGeoCodingPickupSearch) {
     this.rootView = rootView;
     this.enterPickupLocationTv = enterPickupLocationTv;
     this.errorMessageTv = errorMessageTv;
@@ -52,8 +55,8 @@ public final class ReverseGeoCodingBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ReverseGeoCodingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static ReverseGeoCodingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.reverse_geo_coding, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -89,7 +92,8 @@ public final class ReverseGeoCodingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ReverseGeoCodingBinding((FrameLayout) rootView, enterPickupLocationTv, errorMessageTv, retryTv, reverseGeoCodingPickupSearch);
+      return new ReverseGeoCodingBinding((FrameLayout) rootView, enterPickupLocationTv,
+          errorMessageTv, retryTv, reverseGeoCodingPickupSearch);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

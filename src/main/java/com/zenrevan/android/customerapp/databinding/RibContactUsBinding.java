@@ -15,7 +15,8 @@ import com.zenrevan.android.customerapp.R;
 import com.zenrevan.android.customerapp.loggedin.profileFlow.contactUs.ContactUsView;
 
 /**
- * Holds the views of the contact us screen (layout rib_contact_us). bind fails unless every listed id is present.
+ * Holds the views of the contact us screen (layout rib_contact_us). bind fails unless every listed
+ * id is present.
  */
 public final class RibContactUsBinding implements ViewBinding {
   @NonNull
@@ -33,7 +34,9 @@ public final class RibContactUsBinding implements ViewBinding {
   @NonNull
   public final TextView forQueriesAndHelpTv;
 
-  public RibContactUsBinding(@NonNull ContactUsView rootView, @NonNull Button callUsButton, @NonNull TextView contactUsEmailTV, @NonNull TextView contactUsTv, @NonNull TextView forQueriesAndHelpTv) {
+  public RibContactUsBinding(@NonNull ContactUsView rootView, @NonNull Button callUsButton,
+      @NonNull TextView contactUsEmailTV, @NonNull TextView contactUsTv,
+      @NonNull TextView forQueriesAndHelpTv) {
     this.rootView = rootView;
     this.callUsButton = callUsButton;
     this.contactUsEmailTV = contactUsEmailTV;
@@ -53,8 +56,8 @@ public final class RibContactUsBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RibContactUsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static RibContactUsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.rib_contact_us, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -90,7 +93,8 @@ public final class RibContactUsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RibContactUsBinding((ContactUsView) rootView, callUsButton, contactUsEmailTV, contactUsTv, forQueriesAndHelpTv);
+      return new RibContactUsBinding((ContactUsView) rootView, callUsButton, contactUsEmailTV,
+          contactUsTv, forQueriesAndHelpTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

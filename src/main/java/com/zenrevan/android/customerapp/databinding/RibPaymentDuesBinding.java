@@ -15,7 +15,8 @@ import com.zenrevan.android.customerapp.R;
 import com.zenrevan.android.customerapp.loggedin.booking.paydues.PaymentDuesView;
 
 /**
- * Holds the views of the payment dues screen (layout rib_payment_dues). bind fails unless every listed id is present.
+ * Holds the views of the payment dues screen (layout rib_payment_dues). bind fails unless every
+ * listed id is present.
  */
 public final class RibPaymentDuesBinding implements ViewBinding {
   @NonNull
@@ -33,7 +34,9 @@ public final class RibPaymentDuesBinding implements ViewBinding {
   @NonNull
   public final TextView payDuesTv;
 
-  public RibPaymentDuesBinding(@NonNull PaymentDuesView rootView, @NonNull TextView contactSupportTv, @NonNull ImageView ivCall, @NonNull TextView messageTv, @NonNull TextView payDuesTv) {
+  public RibPaymentDuesBinding(@NonNull PaymentDuesView rootView,
+      @NonNull TextView contactSupportTv, @NonNull ImageView ivCall, @NonNull TextView messageTv,
+      @NonNull TextView payDuesTv) {
     this.rootView = rootView;
     this.contactSupportTv = contactSupportTv;
     this.ivCall = ivCall;
@@ -53,8 +56,8 @@ public final class RibPaymentDuesBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RibPaymentDuesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static RibPaymentDuesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.rib_payment_dues, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -90,7 +93,8 @@ public final class RibPaymentDuesBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RibPaymentDuesBinding((PaymentDuesView) rootView, contactSupportTv, ivCall, messageTv, payDuesTv);
+      return new RibPaymentDuesBinding((PaymentDuesView) rootView, contactSupportTv, ivCall,
+          messageTv, payDuesTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,7 +16,8 @@ import com.zenrevan.android.customerapp.R;
 import com.zenrevan.android.customerapp.root.RootView;
 
 /**
- * Holds the views of the root screen: its error view (layout root_rib). bind fails unless every listed id is present.
+ * Holds the views of the root screen: its error view (layout root_rib). bind fails unless every
+ * listed id is present.
  */
 public final class RootRibBinding implements ViewBinding {
   @NonNull
@@ -31,7 +32,8 @@ public final class RootRibBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout errorView;
 
-  public RootRibBinding(@NonNull RootView rootView, @NonNull ImageView closeIcon, @NonNull TextView errorText, @NonNull RelativeLayout errorView) {
+  public RootRibBinding(@NonNull RootView rootView, @NonNull ImageView closeIcon,
+      @NonNull TextView errorText, @NonNull RelativeLayout errorView) {
     this.rootView = rootView;
     this.closeIcon = closeIcon;
     this.errorText = errorText;
@@ -50,8 +52,8 @@ public final class RootRibBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RootRibBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static RootRibBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.root_rib, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.zenrevan.android.customerapp.R;
 
 /**
- * Holds the views of the pickup error that asks to turn on location (layout turn_on_location). bind fails unless every listed id is present.
+ * Holds the views of the pickup error that asks to turn on location (layout turn_on_location).
+ * bind fails unless every listed id is present.
  */
 public final class TurnOnLocationBinding implements ViewBinding {
   @NonNull
@@ -32,7 +33,9 @@ public final class TurnOnLocationBinding implements ViewBinding {
   @NonNull
   public final TextView turnOnLocationTv;
 
-  public TurnOnLocationBinding(@NonNull FrameLayout rootView, @NonNull TextView enterPickupLocationTv, @NonNull TextView errorMessageTv, @NonNull View pickupSearch, @NonNull TextView turnOnLocationTv) {
+  public TurnOnLocationBinding(@NonNull FrameLayout rootView,
+      @NonNull TextView enterPickupLocationTv, @NonNull TextView errorMessageTv,
+      @NonNull View pickupSearch, @NonNull TextView turnOnLocationTv) {
     this.rootView = rootView;
     this.enterPickupLocationTv = enterPickupLocationTv;
     this.errorMessageTv = errorMessageTv;
@@ -52,8 +55,8 @@ public final class TurnOnLocationBinding implements ViewBinding {
   }
 
   @NonNull
-  public static TurnOnLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static TurnOnLocationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.turn_on_location, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -89,7 +92,8 @@ public final class TurnOnLocationBinding implements ViewBinding {
         break missingId;
       }
 
-      return new TurnOnLocationBinding((FrameLayout) rootView, enterPickupLocationTv, errorMessageTv, pickupSearch, turnOnLocationTv);
+      return new TurnOnLocationBinding((FrameLayout) rootView, enterPickupLocationTv,
+          errorMessageTv, pickupSearch, turnOnLocationTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,8 @@ import com.zenrevan.android.customerapp.R;
 import com.zenrevan.android.customerapp.loggedin.booking.unserviceable.UnserviceableView;
 
 /**
- * Holds the views of the unserviceable region message (layout unserviceable_region). bind fails unless every listed id is present.
+ * Holds the views of the unserviceable region message (layout unserviceable_region). bind fails
+ * unless every listed id is present.
  */
 public final class UnserviceableRegionBinding implements ViewBinding {
   @NonNull
@@ -26,7 +27,8 @@ public final class UnserviceableRegionBinding implements ViewBinding {
   @NonNull
   public final TextView titleTv;
 
-  public UnserviceableRegionBinding(@NonNull UnserviceableView rootView, @NonNull TextView pickupErrorDescTv, @NonNull TextView titleTv) {
+  public UnserviceableRegionBinding(@NonNull UnserviceableView rootView,
+      @NonNull TextView pickupErrorDescTv, @NonNull TextView titleTv) {
     this.rootView = rootView;
     this.pickupErrorDescTv = pickupErrorDescTv;
     this.titleTv = titleTv;
@@ -44,8 +46,8 @@ public final class UnserviceableRegionBinding implements ViewBinding {
   }
 
   @NonNull
-  public static UnserviceableRegionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
+  public static UnserviceableRegionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.unserviceable_region, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -69,7 +71,8 @@ public final class UnserviceableRegionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new UnserviceableRegionBinding((UnserviceableView) rootView, pickupErrorDescTv, titleTv);
+      return new UnserviceableRegionBinding((UnserviceableView) rootView, pickupErrorDescTv,
+          titleTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
