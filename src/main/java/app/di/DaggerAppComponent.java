@@ -10,6 +10,7 @@ import inject.SetFactory;
 import inject.Provider;
 import analytics.AnalyticsEventPublisher;
 import analytics.AnalyticsManagerMP;
+import analytics.AnalyticsTracker;
 import analytics.EventLogger;
 import analytics.adjust.AdjustEventTokenMapper;
 import analytics.adjust.AdjustEventTracker;
@@ -24,12 +25,13 @@ import analytics.client.KinesisDataMapper;
 import analytics.eldeno.EldeNoAnalytics;
 import analytics.kafka.LegacyEventManager;
 import analytics.kafka.RouteDependencyFactory;
+import analytics.kinesis.KinesisClient;
 import analytics.kinesis.KinesisRecorder2;
+import analytics.mixpanel.Enableable;
 import analytics.mixpanel.MixPanelClient;
 import analytics.mixpanel.MixPanelDataMapper;
 import analytics14.AdjustFilterProvider;
 import analytics14.FilterStrategy;
-import analytics2.AnalyticsTrackerFactory;
 import analytics2.InitToolsAndSdks;
 import analytics2.KinesisAnalytics;
 import analytics2.ProvidedFactory;
@@ -40,12 +42,11 @@ import analytics4.FirebaseAnalyticsTracker;
 import analytics4.FirebaseTrackerFactory;
 import analytics4.TrackerFactory;
 import analytics7.AnalyticsDataMapper;
-import analytics7.AnalyticsTracker;
 import analytics7.DeviceConfig;
 import analytics7.EventJsonBuilder;
 import analytics7.EventRecorder;
-import analytics7.EventStore;
 import analytics8.KafkaComponent;
+import analytics9.DualDependencyFactoryProvider;
 import analytics9.SessionPlatformData;
 import android.app.Application;
 import android.app.NotificationManager;
@@ -77,10 +78,10 @@ import app.analytics16.NudgeAnalyticsClient;
 import app.analytics16.NudgeClientConfigProvider;
 import app.analytics18.Analytics;
 import app.analytics18.AnalyticsConfigProvider;
+import app.analytics4.AnalyticsTrackerFactory;
 import app.analytics4.FacebookAnalyticsAdapter;
 import app.analytics4.FacebookAnalyticsTracker;
 import app.analytics4.FacebookAnalyticsTrackerFactory;
-import app.analytics7.KinesisClient;
 import app.animation.state.DefaultInitialisationState;
 import app.animation.state.DefaultInitialisationStateFactory;
 import app.animation.state.InitialisationState;
@@ -92,20 +93,32 @@ import app.appupdate.ThrottleMechanismProvider;
 import app.attribution.RealtimeLogGate;
 import app.auth.MutableOAuthDataRepo;
 import app.auth.OAuthDataRepo;
+import app.auth3.TokenProvider;
+import app.auth4.AuthModule;
+import app.auth4.FirebaseAuthFactory;
+import app.auth4.FirebaseAuthInitializerFactory;
+import app.auth4.FirebaseTokenServiceFactory;
 import app.availability2.BooleanFlowHolder;
 import app.availability2.BooleanFlowUpdater;
 import app.availability2.ToggleStore;
 import app.availability2.ToggleStoreFactory;
+import app.chat.di.ActiveChatRepoProvider2;
+import app.chat.di.MutableChatRepoProvider;
+import app.chat.di.SendbirdSdkModule;
 import app.chat.di2.ErrorHandlerConfigurator;
 import app.chat.di2.ServiceFactory;
 import app.chat4.ActiveChatSource;
 import app.chat4.ActiveChatStore;
+import app.chat4.ActiveChatStoreFactory;
+import app.chat4.ActiveChatStoreImpl;
 import app.chat4.ChatInfoReader;
 import app.chat4.ChatInfoRepoImpl;
 import app.chat4.ChatInfoStore;
 import app.chat5.ChatClientFactory;
 import app.chat5.ConnectToSendbirdChat;
+import app.chat5.SendbirdClientFactory;
 import app.chat5.SendbirdInitializer;
+import app.chat5.SendbirdSdkInitializer;
 import app.chat7.UserIdProvider;
 import app.common2.AppDependencies;
 import app.common2.AppDependenciesFactory;
@@ -138,9 +151,9 @@ import app.customer2.ModelFactory;
 import app.customer2.Session;
 import app.customer2.SessionFactory;
 import app.customer2.ValuesUpdater;
-import app.database4.AppDatabase;
 import app.database4.DatabaseDriverFactory;
 import app.datetime.SonicNotificationEvents;
+import app.db.AppDatabase;
 import app.di.country.CountryRepoFactory;
 import app.di.country.CountryStorageFactory;
 import app.di.country.MutableCountryRepoFactory;
@@ -180,6 +193,7 @@ import app.errorhandling.WhitelistedErrorLogger;
 import app.events2.KafkaClient;
 import app.events2.KafkaConfigProvider;
 import app.events3.SuspendPaymentAction;
+import app.events4.EventStore;
 import app.factory.AppServiceFactory;
 import app.factory.TrackAppsCanceller;
 import app.factory2.SendbirdUserPrefsImpl;
@@ -187,12 +201,18 @@ import app.fcm.FcmRegistrationApi;
 import app.fcm.Mappable;
 import app.fcmtoken.MutableFcmTokenStream;
 import app.files.FileStorage;
+import app.files.download.FetchAndSaveDataUseCase;
+import app.firebase2.FirebaseAuthWrapperFactory;
+import app.firebase2.FirebaseAuthenticatorFactory;
+import app.firebase2.FirebasePrefsFactory;
 import app.firebase3.DatabaseFactory;
 import app.firebase3.DriverFirebase;
 import app.flow.provider.NoArgSupplier;
 import app.flush.CacheCleaner;
 import app.flush.CacheCleanerImpl;
+import app.flush.CacheManagerProvider;
 import app.flush.FileCacheClearer;
+import app.flush.FileCacheProvider;
 import app.flush.FileCleanerImpl;
 import app.flush.FlushAppData;
 import app.imagedownloader.ImageDownloaderServiceInjector;
@@ -219,6 +239,7 @@ import app.logger2.ContinuesLogUploader;
 import app.logger2.LogMetadataUploader;
 import app.logger2.Logger3;
 import app.logging.NetworkLogger;
+import app.logupload.UploadLogFileWork;
 import app.mapconfig.MapJsonConfigHolder;
 import app.moengage2.MoEngageNotificationHandler;
 import app.moengage2.MoEngagePushNotificationVendor;
@@ -261,7 +282,6 @@ import app.notification4.OrderNotificationBus;
 import app.notification4.PushNotificationBus;
 import app.notification4.UnhandledNotificationsProvider;
 import app.nudge4.NudgeManager;
-import app.order.di.CancelOrderFactory;
 import app.orderlocation.OrderLocationApprover;
 import app.phone.ValidateMobile;
 import app.prefs.StringKeyValueStore;
@@ -272,13 +292,13 @@ import app.prefs3.CampaignEvaluatorFactory;
 import app.prefs3.EncryptedStorageMigration;
 import app.prefs4.ReadWriteKeyedPrefs;
 import app.prefs4.ReadWritePrefs;
-import app.products.DefaultProducts;
 import app.properties.MapPropertiesHandler;
 import app.properties.MapPropertiesSource;
 import app.properties.PropertiesHandler;
 import app.properties.PropertiesSource;
 import app.provider2.Supplier;
 import app.push.MutableNotificationDeeplinkStream;
+import app.push.MutableNotificationDeeplinkStreamImpl;
 import app.push.NotificationStreamHandler;
 import app.push.PushManager2;
 import app.referral.InstallTracker;
@@ -307,6 +327,7 @@ import app.state.values.LifecycleCallbacks;
 import app.state.values.MutableStateReader;
 import app.state.values.StateReader;
 import app.state.values.ValuesProvider;
+import app.storage.StorageProvider;
 import app.telvodex.HeRouterFactory;
 import app.telvodex.SecureStorageChecker;
 import app.textprovider.SuspendTextProvider;
@@ -318,8 +339,13 @@ import app.time2.FetchServerTimeService;
 import app.tracing.UpdateDatadogTracing;
 import app.tracking.EventTracker;
 import app.tracking6.EldaLioDataConfig;
+import app.util.supplier.ValueSupplier;
+import app.values.InAppDeepLinkStreamImpl;
+import app.values.InAppPresenterImpl;
 import app.values.MutableValues;
 import app.values.ValuesSource;
+import app.values.ValuesSourceFactory;
+import app.values.ValuesStoreFactory;
 import app.work2.AppWorkerFactory;
 import app.work2.CompositeWorkerFactory;
 import app.work2.WorkerFactorySetFactory;
@@ -331,10 +357,12 @@ import app.zenvitra.ConfigFactory;
 import app.zenvitra.PublishAppEventsGate;
 import appinstanceid.AppInstanceIdRepo;
 import appstrings.repo.AppStringRepo;
+import authconfig.AuthConfigStreamProvider;
 import cms.CmsDocRepository;
 import cognito.CognitoCredentialsProvider;
 import cognito.ComponentFactory;
 import cognito.ComponentSupplier;
+import com.google.firebase.auth.FirebaseAuth;
 import com.sendbird.android.push.SendbirdPushHandler;
 import com.zenrevan.android.customerapp.PorterApplication;
 import com.zenrevan.android.customerapp.fcm.PorterFirebaseMessagingService;
@@ -354,6 +382,8 @@ import dalrolin.PreComputeRequestCache;
 import device.info.StringProvider;
 import fcm.tracking.NotificationEventTracker;
 import fcm.tracking.OrderNotificationEventTracker;
+import firebaseauth.FirebaseTokenAuth;
+import firebaseauth.FirebaseTokenStore;
 import firebaseauth.SignInProvider;
 import hosts.CmsHost;
 import hosts.GatewayHost;
@@ -384,6 +414,7 @@ import notifications.PushHandlerProvider;
 import notifications.PushProvider;
 import nudge6.NudgeWebConfig;
 import orderlocation.OrderEldeNoRepo;
+import products.DefaultProducts;
 import promo.impression.PromoImpressionWorkerInjector;
 import push.moengage.MoEngagePushChecker;
 import push.moengage.MoEngageSessionProvider;
@@ -462,6 +493,10 @@ public final class DaggerAppComponent {
 
     public final AppDataModule appDataModule;
 
+    public final AuthModule authModule;
+
+    public final SendbirdSdkModule sendbirdSdkModule;
+
     public final Provider<Application> applicationProvider;
 
     public final Provider<Context> contextProvider;
@@ -526,8 +561,6 @@ public final class DaggerAppComponent {
 
     public final Provider<HostResolver> hostResolverProvider;
 
-    public final Provider<kotlin.kotlin.kotlin.coroutines.CoroutineContext> coroutineContext2Provider;
-
     public final Provider<MutableLocaleSettings> mutableLocaleSettingsProvider;
 
     public final Provider<LocaleSettings> localeSettingsProvider;
@@ -544,11 +577,17 @@ public final class DaggerAppComponent {
 
     public final Provider<DeviceIdProvider> deviceIdProviderProvider;
 
-    public final Provider<KinesisClient> kinesisClientProvider;
+    public final Provider<MutablePropertyListener> mutablePropertyListenerProvider;
 
-    public final Provider<AnalyticsConfigProvider> analyticsConfigProviderProvider;
+    public final Provider<PropertyListener> propertyListenerProvider;
 
-    public final Provider<KinesisAnalytics> kinesisAnalyticsProvider;
+    public final Provider<UserPropertiesProvider> userPropertiesProviderProvider;
+
+    public final Provider<FilterStrategy> filterStrategyProvider;
+
+    public final Provider<StringProvider> stringProviderProvider;
+
+    public final Provider<DeviceConfig> deviceConfigProvider;
 
     public final Provider<AppConfig2> appConfig2Provider;
 
@@ -560,23 +599,33 @@ public final class DaggerAppComponent {
 
     public final Provider<TimeSource> timeSourceProvider;
 
+    public final Provider<GetEventIdentifierAttributes> getEventIdentifierAttributesProvider;
+
+    public final Provider<KinesisDataMapper> kinesisDataMapperProvider;
+
+    public final Provider<AnalyticsConfigProvider> analyticsConfigProviderProvider;
+
+    public final Provider<ComponentSupplier> componentSupplierProvider;
+
+    public final Provider<analytics.kinesis.ClientConfigProvider> clientConfigProviderProvider;
+
+    public final Provider<CognitoCredentialsProvider> cognitoCredentialsProviderProvider;
+
+    public final Provider<app.state.values.MutableValuesProvider> mutableValuesProviderProvider;
+
+    public final Provider<ValuesProvider> valuesProviderProvider;
+
+    public final Provider<KinesisRecorder2> kinesisRecorder2Provider;
+
+    public final Provider<KinesisClient> kinesisClientProvider;
+
+    public final Provider<KinesisAnalytics> kinesisAnalyticsProvider;
+
     public final Provider<PublishAppEventsGate> publishAppEventsGateProvider;
 
     public final Provider<KafkaConfigProvider> kafkaConfigProviderProvider;
 
-    public final Provider<MutablePropertyListener> mutablePropertyListenerProvider;
-
-    public final Provider<PropertyListener> propertyListenerProvider;
-
-    public final Provider<UserPropertiesProvider> userPropertiesProviderProvider;
-
-    public final Provider<StringProvider> stringProviderProvider;
-
-    public final Provider<DeviceConfig> deviceConfigProvider;
-
     public final Provider<EventJsonBuilder> eventJsonBuilderProvider;
-
-    public final Provider<GetEventIdentifierAttributes> getEventIdentifierAttributesProvider;
 
     public final Provider<app.events2.AnalyticsDataMapper> analyticsDataMapperProvider;
 
@@ -628,6 +677,12 @@ public final class DaggerAppComponent {
 
     public final Provider<MoEngageSessionProvider> moEngageSessionProviderProvider;
 
+    public final Provider<InAppDeepLinkStreamImpl> inAppDeepLinkStreamImplProvider;
+
+    public final Provider<MutableValues> mutableValuesProvider;
+
+    public final Provider<InAppPresenterImpl> inAppPresenterImplProvider;
+
     public final Provider<InAppPresenter> inAppPresenterProvider;
 
     public final Provider<PropertiesHandler> propertiesHandlerProvider;
@@ -664,9 +719,7 @@ public final class DaggerAppComponent {
 
     public final Provider<SendbirdNotificationRepo> sendbirdNotificationRepoProvider;
 
-    public final Provider<MutableScreenNameRepo> mutableScreenNameRepoProvider;
-
-    public final Provider<analytics2.AnalyticsTracker> analyticsTrackerProvider;
+    public final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
     public final Provider<PendingIntentFlags> pendingIntentFlagsProvider;
 
@@ -696,8 +749,6 @@ public final class DaggerAppComponent {
 
     public final Provider<VoidAction> voidActionProvider;
 
-    public final Provider<app.analytics.AnalyticsTracker> analyticsTracker2Provider;
-
     public final Provider<WhitelistedErrorLogger> whitelistedErrorLoggerProvider;
 
     public final Provider<CustomWhitelistedErrorCheck> customWhitelistedErrorCheckProvider;
@@ -711,6 +762,20 @@ public final class DaggerAppComponent {
     public final Provider<ResourceProvider> resourceProviderProvider;
 
     public final Provider<InstallTracker> installTrackerProvider;
+
+    public final Provider<FirebaseTokenStore> firebaseTokenStoreProvider;
+
+    public final Provider<TokenProvider> tokenProviderProvider;
+
+    public final Provider<DriverFirebase> driverFirebaseProvider;
+
+    public final Provider<FirebaseAuth> firebaseAuthProvider;
+
+    public final Provider<FirebaseTokenAuth> firebaseTokenAuthProvider;
+
+    public final Provider<AuthConfigStreamProvider> authConfigStreamProviderProvider;
+
+    public final Provider<Analytics> analyticsProvider;
 
     public final Provider<SignInProvider> signInProviderProvider;
 
@@ -729,6 +794,8 @@ public final class DaggerAppComponent {
     public final Provider<ChatInfoRepoImpl> chatInfoRepoImplProvider;
 
     public final Provider<ChatInfoStore> chatInfoStoreProvider;
+
+    public final Provider<ActiveChatStoreImpl> activeChatStoreImplProvider;
 
     public final Provider<ActiveChatStore> activeChatStoreProvider;
 
@@ -752,8 +819,6 @@ public final class DaggerAppComponent {
 
     public final Provider<CoroutineExceptionHandler> coroutineExceptionHandlerProvider;
 
-    public final Provider<DriverFirebase> driverFirebaseProvider;
-
     public final Provider<NotificationEventTracker> notificationEventTrackerProvider;
 
     public final Provider<NotificationClearer> notificationClearerProvider;
@@ -774,19 +839,17 @@ public final class DaggerAppComponent {
 
     public final Provider<BooleanFlowUpdater> booleanFlowUpdaterProvider;
 
+    public final Provider<MutableScreenNameRepo> mutableScreenNameRepoProvider;
+
     public final Provider<ScreenNameRepo> screenNameRepoProvider;
-
-    public final Provider<app.state.values.MutableValuesProvider> mutableValuesProviderProvider;
-
-    public final Provider<ValuesProvider> valuesProviderProvider;
 
     public final Provider<MutableStateReader> mutableStateReaderProvider;
 
     public final Provider<StateReader> stateReaderProvider;
 
-    public final Provider<ValuesSource> valuesSourceProvider;
+    public final Provider<FcmTokenStreamImpl> fcmTokenStreamImplProvider;
 
-    public final Provider<MutableValues> mutableValuesProvider;
+    public final Provider<app.customer2.ValuesSource> valuesSourceProvider;
 
     public final Provider<IntentEventBus> intentEventBusProvider;
 
@@ -797,6 +860,8 @@ public final class DaggerAppComponent {
     public final Provider<OAuthDataRepo> oAuthDataRepoProvider;
 
     public final Provider<RawResponseFetcher> rawResponseFetcherProvider;
+
+    public final Provider<ValueSupplier<AppDatabase>> valueSupplierProvider;
 
     public final Provider<EventStore> eventStoreProvider;
 
@@ -868,15 +933,13 @@ public final class DaggerAppComponent {
 
     public final Provider<ResourceAccess> resourceAccessProvider;
 
-    public final Provider<Analytics> analyticsProvider;
-
     public final Provider<AnalyticsManager> analyticsManagerProvider;
 
     public final Provider<AnalyticsManagerMP> analyticsManagerMPProvider;
 
     public final Provider<DatabaseDriverFactory> databaseDriverFactoryProvider;
 
-    public final Provider<AppDatabase> appDatabaseProvider;
+    public final Provider<app.database4.AppDatabase> appDatabaseProvider;
 
     public final Provider<OrderNotificationEventTracker> orderNotificationEventTrackerProvider;
 
@@ -892,9 +955,9 @@ public final class DaggerAppComponent {
 
     public final Provider<CmsDocRepository> cmsDocRepositoryProvider;
 
-    public final Provider<analytics9.ClientConfigProvider> clientConfigProvider2Provider;
+    public final Provider<Enableable> enableableProvider;
 
-    public final Provider<analytics7.ClientConfigProvider> clientConfigProviderProvider;
+    public final Provider<analytics7.ClientConfigProvider> clientConfigProvider2Provider;
 
     public final Provider<AdjustFilterProvider> adjustFilterProviderProvider;
 
@@ -906,19 +969,7 @@ public final class DaggerAppComponent {
 
     public final Provider<MixPanelClient> mixPanelClientProvider;
 
-    public final Provider<FilterStrategy> filterStrategyProvider;
-
-    public final Provider<KinesisDataMapper> kinesisDataMapperProvider;
-
-    public final Provider<ComponentSupplier> componentSupplierProvider;
-
-    public final Provider<analytics.kinesis.ClientConfigProvider> clientConfigProvider3Provider;
-
-    public final Provider<CognitoCredentialsProvider> cognitoCredentialsProviderProvider;
-
-    public final Provider<KinesisRecorder2> kinesisRecorder2Provider;
-
-    public final Provider<analytics.kinesis.KinesisClient> kinesisClient2Provider;
+    public final Provider<analytics7.ClientConfigProvider> clientConfigProvider3Provider;
 
     public final Provider<SessionPlatformData> sessionPlatformDataProvider;
 
@@ -954,10 +1005,6 @@ public final class DaggerAppComponent {
 
     public final Provider<AdjustClientConfigProvider> adjustClientConfigProviderProvider;
 
-    public final Provider<FcmTokenStreamImpl> fcmTokenStreamImplProvider;
-
-    public final Provider<app.customer2.ValuesSource> valuesSource2Provider;
-
     public final Provider<IntentSource> intentSourceProvider;
 
     public final Provider<AdjustTrustConfig> adjustTrustConfigProvider;
@@ -968,7 +1015,7 @@ public final class DaggerAppComponent {
 
     public final Provider<AdjustClient> adjustClientProvider;
 
-    public final Provider<AnalyticsTracker> analyticsTracker3Provider;
+    public final Provider<analytics7.AnalyticsTracker> analyticsTracker2Provider;
 
     public final Provider<AdjustEventTokenMapper> adjustEventTokenMapperProvider;
 
@@ -998,9 +1045,9 @@ public final class DaggerAppComponent {
 
     public final Provider<ConfigureLogger> configureLoggerProvider;
 
-    public final Provider<SendbirdInitializer> sendbirdInitializerProvider;
+    public final Provider<SendbirdSdkInitializer> sendbirdSdkInitializerProvider;
 
-    public final Provider<app.order.di.SendbirdInitializer> sendbirdInitializer2Provider;
+    public final Provider<SendbirdInitializer> sendbirdInitializerProvider;
 
     public final Provider<InitNudgeRepo> initNudgeRepoProvider;
 
@@ -1023,6 +1070,14 @@ public final class DaggerAppComponent {
     public final Provider<DefaultProducts> defaultProductsProvider;
 
     public final Provider<UpdateDatadogTracing> updateDatadogTracingProvider;
+
+    public final Provider<StorageProvider> storageProviderProvider;
+
+    public final Provider<UploadLogFileWork> uploadLogFileWorkProvider;
+
+    public final Provider<EldeNoAnalytics> eldeNoAnalyticsProvider;
+
+    public final Provider<FetchAndSaveDataUseCase<File>> fetchAndSaveDataUseCaseProvider;
 
     public final Provider<AppWorkerFactory> appWorkerFactoryProvider;
 
@@ -1070,8 +1125,6 @@ public final class DaggerAppComponent {
 
     public final Provider<NotificationAckApi> notificationAckApiProvider;
 
-    public final Provider<EldeNoAnalytics> eldeNoAnalyticsProvider;
-
     public final Provider<TransactionalNotifier> transactionalNotifierProvider;
 
     public final Provider<DrareLixNotifier> drareLixNotifierProvider;
@@ -1087,6 +1140,8 @@ public final class DaggerAppComponent {
     public final Provider<FlushAppData> flushAppDataProvider;
 
     public final Provider<DefaultNotificationVendor> defaultNotificationVendorProvider;
+
+    public final Provider<MutableNotificationDeeplinkStreamImpl> mutableNotificationDeeplinkStreamImplProvider;
 
     public final Provider<MutableNotificationDeeplinkStream> mutableNotificationDeeplinkStreamProvider;
 
@@ -1112,9 +1167,12 @@ public final class DaggerAppComponent {
       this.netModule = netModule;
       this.dateTimeModule = new DateTimeModule();
       this.appDataModule = new AppDataModule();
+      this.authModule = new AuthModule();
+      this.sendbirdSdkModule = new SendbirdSdkModule();
       // Each provider is built after the providers it takes, so the order below follows the
       // graph; bindings that take part in a cycle start as DelegateFactory and are set later.
       this.httpClientProviderProvider = new DelegateFactory<>();
+      this.analyticsTrackerProvider = new DelegateFactory<>();
       this.applicationProvider = DoubleCheck.provider(ApplicationFactory.create(applicationModule));
       this.contextProvider = DoubleCheck.provider(ContextFactory.create(applicationModule));
       this.porterApplicationProvider = DoubleCheck.provider(PorterApplicationFactory.create(applicationModule));
@@ -1147,8 +1205,7 @@ public final class DaggerAppComponent {
       this.gatewayHostProvider = DoubleCheck.provider(GateWayHostFactory.create(applicationModule));
       this.cmsHostProvider = DoubleCheck.provider(CmsHostFactory.create(applicationModule));
       this.hostResolverProvider = DoubleCheck.provider(HostFactory.create(applicationModule, omsHostProvider, gatewayHostProvider, cmsHostProvider));
-      this.coroutineContext2Provider = missingBinding("kotlin.kotlin.kotlin.coroutines.CoroutineContext");
-      this.mutableLocaleSettingsProvider = DoubleCheck.provider(MutableAppLanguageRepoFactory.create(applicationModule, readWriteKeyedPrefsProvider, coroutineContext2Provider));
+      this.mutableLocaleSettingsProvider = DoubleCheck.provider(MutableAppLanguageRepoFactory.create(applicationModule, readWriteKeyedPrefsProvider, coroutineContextProvider));
       this.localeSettingsProvider = DoubleCheck.provider(AppLanguageRepoFactory.create(applicationModule, mutableLocaleSettingsProvider));
       this.languageJsonMapperProvider = DoubleCheck.provider(PreferredLanguageJsonMapperFactory.create(netModule, localeSettingsProvider));
       this.sslPinningConfigsProvider = DoubleCheck.provider(SSLPinningConfigFactory.create(netModule, remoteConfigRepositoryProvider));
@@ -1156,23 +1213,31 @@ public final class DaggerAppComponent {
       this.stagingFlashIdRepoProvider = DoubleCheck.provider(OmsStagingRepoFactory.create(applicationModule, mutableOmsStagingRepoProvider));
       this.networkLoggerProvider = DoubleCheck.provider(ApiLoggerFactory.create(netModule));
       this.deviceIdProviderProvider = DoubleCheck.provider(ActionableItemFactory.create(porterApplicationProvider, readWriteKeyedPrefsProvider));
-      this.kinesisClientProvider = missingBinding("KinesisClient");
-      this.analyticsConfigProviderProvider = missingBinding("AnalyticsConfigProvider");
-      this.kinesisAnalyticsProvider = DoubleCheck.provider(ProvidedFactory.create(countryRepoProvider, kinesisClientProvider, analyticsConfigProviderProvider));
+      this.mutablePropertyListenerProvider = DoubleCheck.provider(MutableUserPropertiesRepoFactory.create(applicationModule, coroutineContextProvider));
+      this.propertyListenerProvider = DoubleCheck.provider(UserPropertiesRepoFactory.create(applicationModule, mutablePropertyListenerProvider));
+      this.userPropertiesProviderProvider = DoubleCheck.provider(PropertiesProviderFactory.create(applicationModule, propertyListenerProvider, sessionIdsProvider));
+      this.filterStrategyProvider = DoubleCheck.provider(KinesisBlacklistedEventsFactory.create(applicationModule));
+      this.stringProviderProvider = DoubleCheck.provider(DeviceIdFactory.create(applicationModule, contextProvider));
+      this.deviceConfigProvider = DoubleCheck.provider(DeviceConfigFactory.create(applicationModule));
       this.appConfig2Provider = DoubleCheck.provider(BaseAppDependenciesFactory.create(applicationModule));
       this.fetchServerTimeServiceProvider = DoubleCheck.provider(CheckoutAwarenessFactory.create(appConfig2Provider));
       this.longStoreProvider = DoubleCheck.provider(new LongStoreProvider());
       this.clockDriftSourceProvider = DoubleCheck.provider(new ClockDriftSourceProvider());
       this.timeSourceProvider = DoubleCheck.provider(new TimeSourceProvider());
+      this.getEventIdentifierAttributesProvider = DoubleCheck.provider(new GetEventIdentifierAttributesProvider());
+      this.kinesisDataMapperProvider = DoubleCheck.provider(KinesisDataMapperFactory.create(applicationModule, userPropertiesProviderProvider, stringProviderProvider, deviceConfigProvider, timeSourceProvider, getEventIdentifierAttributesProvider));
+      this.analyticsConfigProviderProvider = missingBinding("AnalyticsConfigProvider");
+      this.componentSupplierProvider = missingBinding("ComponentSupplier");
+      this.clientConfigProviderProvider = DoubleCheck.provider(KinesisConfigProviderFactory.create(applicationModule, countryRepoProvider::get, analyticsConfigProviderProvider::get, componentSupplierProvider::get));
+      this.cognitoCredentialsProviderProvider = DoubleCheck.provider(ComponentFactory.create(componentSupplierProvider, contextProvider));
+      this.mutableValuesProviderProvider = DoubleCheck.provider(MutableActivityLifeCycleStreamsFactory.create(applicationModule));
+      this.valuesProviderProvider = DoubleCheck.provider(ActivityLifeCycleStreamsFactory.create(applicationModule, mutableValuesProviderProvider));
+      this.kinesisRecorder2Provider = DoubleCheck.provider(KinesisSdkClientFactory.create(applicationModule, contextProvider, cognitoCredentialsProviderProvider, valuesProviderProvider, coroutineScopeProvider));
+      this.kinesisClientProvider = DoubleCheck.provider(KinesisClientFactory.create(applicationModule, porterApplicationProvider, userPropertiesProviderProvider, filterStrategyProvider, kinesisDataMapperProvider, clientConfigProviderProvider, kinesisRecorder2Provider, coroutineScopeProvider));
+      this.kinesisAnalyticsProvider = DoubleCheck.provider(ProvidedFactory.create(countryRepoProvider, kinesisClientProvider, analyticsConfigProviderProvider));
       this.publishAppEventsGateProvider = DoubleCheck.provider(ConfigFactory.create(remoteConfigRepositoryProvider));
       this.kafkaConfigProviderProvider = DoubleCheck.provider(KafkaConfigProviderFactory.create(applicationModule, remoteConfigRepositoryProvider, publishAppEventsGateProvider));
-      this.mutablePropertyListenerProvider = DoubleCheck.provider(MutableUserPropertiesRepoFactory.create(applicationModule, coroutineContextProvider));
-      this.propertyListenerProvider = DoubleCheck.provider(UserPropertiesRepoFactory.create(applicationModule, mutablePropertyListenerProvider));
-      this.userPropertiesProviderProvider = DoubleCheck.provider(PropertiesProviderFactory.create(applicationModule, propertyListenerProvider, sessionIdsProvider));
-      this.stringProviderProvider = DoubleCheck.provider(DeviceIdFactory.create(applicationModule, contextProvider));
-      this.deviceConfigProvider = DoubleCheck.provider(DeviceConfigFactory.create(applicationModule));
       this.eventJsonBuilderProvider = DoubleCheck.provider(EventJsonBuilderFactory.create(applicationModule, timeSourceProvider, deviceConfigProvider, appConfig2Provider, userPropertiesProviderProvider));
-      this.getEventIdentifierAttributesProvider = DoubleCheck.provider(new GetEventIdentifierAttributesProvider());
       this.analyticsDataMapperProvider = DoubleCheck.provider(KafkaDataMapperFactory.create(applicationModule, timeSourceProvider::get, stringProviderProvider::get, userPropertiesProviderProvider::get, eventJsonBuilderProvider::get, getEventIdentifierAttributesProvider::get));
       this.workManagerProvider = DoubleCheck.provider(WorkManagerFactory.create(applicationModule));
       this.workManagerProviderProvider = DoubleCheck.provider(WorkManagerWrapperFactory.create(applicationModule, workManagerProvider));
@@ -1180,17 +1245,17 @@ public final class DaggerAppComponent {
       this.crashReporterProvider = DoubleCheck.provider(PorterCrashlyticsFactory.create(applicationModule, crashlyticsReporterProvider));
       this.exceptionRecorderProvider = DoubleCheck.provider(MetadataProviderFactory.create(applicationModule, crashReporterProvider));
       this.connectivityManagerProvider = DoubleCheck.provider(ConnectivityManagerFactory.create(applicationModule, contextProvider));
-      this.networkCallbackConnectivityProviderProvider = DoubleCheck.provider(ConnectivityMonitorFactory.create(connectivityManagerProvider, contextProvider, coroutineContext2Provider));
+      this.networkCallbackConnectivityProviderProvider = DoubleCheck.provider(ConnectivityMonitorFactory.create(connectivityManagerProvider, contextProvider, coroutineContextProvider));
       this.networkInfoConnectivityProviderProvider = DoubleCheck.provider(WifiDetailsStreamFactory.create(contextProvider, connectivityManagerProvider));
       this.compositeConnectivityProviderProvider = DoubleCheck.provider(WifiConnectivityMonitorFactory.create(networkCallbackConnectivityProviderProvider, networkInfoConnectivityProviderProvider));
       this.wifiConnectivityMonitorProvider = DoubleCheck.provider(ConnectivityProviderFactory.create(applicationModule, compositeConnectivityProviderProvider));
       this.kafkaComponentProvider = DoubleCheck.provider(KafkaComponentFactory.create(applicationModule, applicationProvider, contextProvider, timeSourceProvider, kafkaConfigProviderProvider, userPropertiesProviderProvider, analyticsDataMapperProvider, coroutineContextProvider, httpClientProviderProvider, workManagerProviderProvider, exceptionRecorderProvider, wifiConnectivityMonitorProvider, countryRepoProvider));
       this.kafkaClientProvider = DoubleCheck.provider(KafkaClientFactory.create(applicationModule, kafkaComponentProvider));
-      this.legacyEventManagerProvider = DoubleCheck.provider(RouteDependencyFactory.create(coroutineContext2Provider, kafkaClientProvider));
+      this.legacyEventManagerProvider = DoubleCheck.provider(RouteDependencyFactory.create(coroutineContextProvider, kafkaClientProvider));
       this.awsWrapperProvider = DoubleCheck.provider(new AwsWrapperProvider());
       this.awsEventRecorderProvider = DoubleCheck.provider(new AwsEventRecorderProvider());
       this.facebookAnalyticsTrackerProvider = DoubleCheck.provider(FacebookAnalyticsTrackerFactory.create(porterApplicationProvider, appStateProvider, sessionIdsProvider));
-      this.facebookAnalyticsAdapterProvider = DoubleCheck.provider(app.analytics4.AnalyticsTrackerFactory.create(facebookAnalyticsTrackerProvider));
+      this.facebookAnalyticsAdapterProvider = DoubleCheck.provider(AnalyticsTrackerFactory.create(facebookAnalyticsTrackerProvider));
       this.firebaseAnalyticsTrackerProvider = DoubleCheck.provider(FirebaseTrackerFactory.create(porterApplicationProvider, appStateProvider, sessionIdsProvider));
       this.analyticsEventRecorderProvider = DoubleCheck.provider(TrackerFactory.create(firebaseAnalyticsTrackerProvider));
       this.moEngageSdkGateProvider = DoubleCheck.provider(CanUseMoEngageFactory.create(applicationModule, remoteConfigRepositoryProvider));
@@ -1198,10 +1263,13 @@ public final class DaggerAppComponent {
       this.pushHandlerProviderProvider = missingBinding("PushHandlerProvider");
       this.sdkConfigProviderProvider = DoubleCheck.provider(MoEngageConfigsFactory.create(applicationModule, countryRepoProvider));
       this.moEngageSessionProviderProvider = missingBinding("MoEngageSessionProvider");
-      this.inAppPresenterProvider = missingBinding("InAppPresenter");
+      this.inAppDeepLinkStreamImplProvider = DoubleCheck.provider(ValuesSourceFactory.create());
+      this.mutableValuesProvider = (Provider) inAppDeepLinkStreamImplProvider;
+      this.inAppPresenterImplProvider = DoubleCheck.provider(ValuesStoreFactory.create(mutableValuesProvider));
+      this.inAppPresenterProvider = (Provider) inAppPresenterImplProvider;
       this.propertiesHandlerProvider = DoubleCheck.provider(MutableMoEngagePropertiesRepoFactory.create(applicationModule, coroutineContextProvider));
       this.propertiesSourceProvider = DoubleCheck.provider(MoEngagePropertiesRepoFactory.create(applicationModule, propertiesHandlerProvider));
-      this.mapPropertiesHandlerProvider = DoubleCheck.provider(MoEngageAdditionalUserPropertiesRepoImplFactory.create(applicationModule, coroutineContext2Provider));
+      this.mapPropertiesHandlerProvider = DoubleCheck.provider(MoEngageAdditionalUserPropertiesRepoImplFactory.create(applicationModule, coroutineContextProvider));
       this.mapPropertiesSourceProvider = DoubleCheck.provider(MoEngageAdditionalUserPropertiesRepoFactory.create(applicationModule, mapPropertiesHandlerProvider));
       this.analyticsInitializerProvider = DoubleCheck.provider(MoEngageConfigProviderFactory.create(applicationModule, remoteConfigRepositoryProvider::get, propertiesSourceProvider::get, mapPropertiesSourceProvider::get));
       this.moEngageManagerProvider = DoubleCheck.provider(MoEngageManagerFactory.create(applicationModule, remoteConfigRepositoryProvider, moEngageSdkGateProvider, pushProviderProvider, pushHandlerProviderProvider, sdkConfigProviderProvider, moEngageSessionProviderProvider, inAppPresenterProvider, analyticsInitializerProvider));
@@ -1216,8 +1284,7 @@ public final class DaggerAppComponent {
       this.truecallerProfileRepoProvider = DoubleCheck.provider(TruecallerProfileRepoFactory.create(applicationModule, coroutineContextProvider, httpClientProviderProvider));
       this.notificationManagerProvider = DoubleCheck.provider(NotificationManagerFactory.create(applicationModule));
       this.sendbirdNotificationRepoProvider = missingBinding("SendbirdNotificationRepo");
-      this.mutableScreenNameRepoProvider = DoubleCheck.provider(MutableScreenNameRepoFactory.create(applicationModule, coroutineContextProvider));
-      this.analyticsTrackerProvider = DoubleCheck.provider(AnalyticsTrackerFactory.create(porterApplicationProvider, sessionIdsProvider, facebookAnalyticsTrackerProvider, awsWrapperProvider, firebaseAnalyticsTrackerProvider, nudgeManagerProvider, moEngageManagerProvider, mutableScreenNameRepoProvider));
+      DelegateFactory.setDelegate(analyticsTrackerProvider, DoubleCheck.provider(KmpAnalyticsManagerFactory.create(applicationModule, analyticsTrackerProvider)));
       this.pendingIntentFlagsProvider = DoubleCheck.provider(PendingIntentFlagsFactory.create());
       this.sendbirdPushNotificationHandlerProvider = DoubleCheck.provider(NotificationFactory.create(contextProvider, notificationManagerProvider, sendbirdNotificationRepoProvider, porterApplicationProvider, analyticsTrackerProvider, pendingIntentFlagsProvider, coroutineScopeProvider, localeSettingsProvider));
       this.sendbirdPushHandlerProvider = DoubleCheck.provider(SendbirdPushHandlerFactory.create(applicationModule, sendbirdPushNotificationHandlerProvider));
@@ -1232,15 +1299,21 @@ public final class DaggerAppComponent {
       this.orderNotificationBusProvider = DoubleCheck.provider(NotificationsProviderFactory.create(applicationModule));
       this.unhandledNotificationsProviderProvider = DoubleCheck.provider(UnhandledNotificationsProviderFactory.create(applicationModule, readWriteKeyedPrefsProvider, coroutineContextProvider));
       this.voidActionProvider = DoubleCheck.provider(RelaunchAppFactory.create(applicationModule, porterApplicationProvider));
-      this.analyticsTracker2Provider = missingBinding("app.analytics.AnalyticsTracker");
-      this.whitelistedErrorLoggerProvider = DoubleCheck.provider(WhitelistedErrorLoggerFactory.create(applicationModule, analyticsTracker2Provider));
+      this.whitelistedErrorLoggerProvider = DoubleCheck.provider(WhitelistedErrorLoggerFactory.create(applicationModule, analyticsTrackerProvider));
       this.customWhitelistedErrorCheckProvider = DoubleCheck.provider(FirstInstanceFactory.create());
       this.defaultWhitelistedErrorCheckProvider = DoubleCheck.provider(SecondInstanceFactory.create());
       this.errorWhitelistCheckerProvider = DoubleCheck.provider(CompositeFactory.create(customWhitelistedErrorCheckProvider, defaultWhitelistedErrorCheckProvider, whitelistedErrorLoggerProvider, appConfig2Provider));
       this.errorLoggerProvider = missingBinding("ErrorLogger");
       this.resourceProviderProvider = DoubleCheck.provider(app.common2.ResourceProviderFactory.create(porterApplicationProvider));
       this.installTrackerProvider = DoubleCheck.provider(InstallationRepoFactory.create(applicationModule, sessionIdsProvider::get, readWriteKeyedPrefsProvider::get));
-      this.signInProviderProvider = missingBinding("SignInProvider");
+      this.firebaseTokenStoreProvider = DoubleCheck.provider(FirebasePrefsFactory.create(contextProvider));
+      this.tokenProviderProvider = DoubleCheck.provider(FirebaseTokenServiceFactory.create(authModule, httpClientProviderProvider));
+      this.driverFirebaseProvider = DoubleCheck.provider(DatabaseFactory.create(porterApplicationProvider));
+      this.firebaseAuthProvider = DoubleCheck.provider(FirebaseAuthFactory.create(authModule, driverFirebaseProvider));
+      this.firebaseTokenAuthProvider = DoubleCheck.provider(FirebaseAuthWrapperFactory.create(firebaseAuthProvider));
+      this.authConfigStreamProviderProvider = missingBinding("AuthConfigStreamProvider");
+      this.analyticsProvider = DoubleCheck.provider(KmpAnalyticsFactory.create(applicationModule, analyticsTrackerProvider));
+      this.signInProviderProvider = DoubleCheck.provider(FirebaseAuthenticatorFactory.create(firebaseTokenStoreProvider, tokenProviderProvider, firebaseTokenAuthProvider, authConfigStreamProviderProvider, coroutineScopeProvider, analyticsProvider));
       this.eldaLioDataConfigProvider = DoubleCheck.provider(EldaLioDataConfigFactory.create(applicationModule, remoteConfigRepositoryProvider));
       this.trackAppsCancellerProvider = DoubleCheck.provider(AppServiceFactory.create(applicationProvider, eldaLioDataConfigProvider));
       this.connectToSendbirdChatProvider = DoubleCheck.provider(ChatClientFactory.create());
@@ -1249,9 +1322,10 @@ public final class DaggerAppComponent {
       this.userIdProviderProvider = DoubleCheck.provider(SendbirdUserIdPrefFactory.create(applicationModule, sendbirdUserPrefsImplProvider));
       this.chatInfoRepoImplProvider = DoubleCheck.provider(app.chat4.ChatInfoRepoFactory.create(suspendPaymentActionProvider, userIdProviderProvider, coroutineScopeProvider));
       this.chatInfoStoreProvider = DoubleCheck.provider(MutableChatInfoRepoFactory.create(applicationModule, chatInfoRepoImplProvider));
-      this.activeChatStoreProvider = missingBinding("ActiveChatStore");
+      this.activeChatStoreImplProvider = DoubleCheck.provider(ActiveChatStoreFactory.create());
+      this.activeChatStoreProvider = DoubleCheck.provider(MutableChatRepoProvider.create(activeChatStoreImplProvider));
       this.updatablePropertyListenerProvider = DoubleCheck.provider(MutableCustomerPropertiesRepoFactory.create(applicationModule, coroutineContextProvider));
-      this.propertiesUpdaterProvider = DoubleCheck.provider(MutableIxtelinUserAttributeRepoFactory.create(applicationModule, coroutineContext2Provider));
+      this.propertiesUpdaterProvider = DoubleCheck.provider(MutableIxtelinUserAttributeRepoFactory.create(applicationModule, coroutineContextProvider));
       this.porterAlvotiaAgentProvider = DoubleCheck.provider(app.alvotia.PorterApplicationFactory.create(porterApplicationProvider));
       this.appDependenciesProvider = DoubleCheck.provider(AppDependenciesFactory.create(porterApplicationProvider, resourceProviderProvider, customerWrapperProvider, analyticsTrackerProvider, appStateProvider, mutableSessionIdsProvider, installTrackerProvider, readWritePrefsProvider, signInProviderProvider, crashReporterProvider, trackAppsCancellerProvider, voidActionProvider, chatInfoStoreProvider, activeChatStoreProvider, nudgeManagerProvider, mutablePropertyListenerProvider, updatablePropertyListenerProvider, localeSettingsProvider, propertiesUpdaterProvider, propertiesHandlerProvider, mapPropertiesHandlerProvider, porterAlvotiaAgentProvider));
       this.eventTrackerProvider = missingBinding("EventTracker");
@@ -1260,30 +1334,29 @@ public final class DaggerAppComponent {
       this.errorHandlerProvider = DoubleCheck.provider(HandlerErrorFactory.create(applicationModule, whitelistedErrorLoggerProvider, errorWhitelistCheckerProvider, errorLoggerProvider, appDependenciesProvider, crashReporterProvider, errorTracerProvider, appConfigProvider));
       this.coroutineExceptionHandlerFactoryProvider = DoubleCheck.provider(ErrorHandlerBoundFactory.create(errorHandlerProvider));
       this.coroutineExceptionHandlerProvider = DoubleCheck.provider(CoroutineExceptionHandlerFactory.create(applicationModule, coroutineExceptionHandlerFactoryProvider));
-      this.driverFirebaseProvider = DoubleCheck.provider(DatabaseFactory.create(porterApplicationProvider));
       this.notificationEventTrackerProvider = DoubleCheck.provider(HttpDalraNiaServiceFactory.create(applicationModule, httpClientProviderProvider));
       this.notificationClearerProvider = DoubleCheck.provider(NotificationManagerMpFactory.create(applicationModule, notificationManagerProvider));
       this.httpClient3Provider = DoubleCheck.provider(BasicHttpClientFactory.create(netModule, networkLoggerProvider));
       this.httpClientProvider2Provider = DoubleCheck.provider(new HttpClientProvider2Provider());
       this.connectivityMonitorProvider = DoubleCheck.provider(ApplicationScopedConnectivityProviderFactory.create(applicationModule, wifiConnectivityMonitorProvider));
-      this.errorStateHolderProvider = DoubleCheck.provider(ErrorStateStoreFactory.create(coroutineContext2Provider));
+      this.errorStateHolderProvider = DoubleCheck.provider(ErrorStateStoreFactory.create(coroutineContextProvider));
       this.errorStateUpdaterProvider = DoubleCheck.provider(MutableConnectivityErrorRepoFactory.create(applicationModule, errorStateHolderProvider));
       this.booleanStateStoreProvider = DoubleCheck.provider(ConnectivityErrorRepoFactory.create(applicationModule, errorStateUpdaterProvider));
       this.toggleStoreProvider = DoubleCheck.provider(ToggleStoreFactory.create());
       this.booleanFlowUpdaterProvider = DoubleCheck.provider(MutableNotificationPermissionStreamFactory.create(applicationModule, toggleStoreProvider));
+      this.mutableScreenNameRepoProvider = DoubleCheck.provider(MutableScreenNameRepoFactory.create(applicationModule, coroutineContextProvider));
       this.screenNameRepoProvider = DoubleCheck.provider(ScreenNameRepoFactory.create(applicationModule, mutableScreenNameRepoProvider));
-      this.mutableValuesProviderProvider = DoubleCheck.provider(MutableActivityLifeCycleStreamsFactory.create(applicationModule));
-      this.valuesProviderProvider = DoubleCheck.provider(ActivityLifeCycleStreamsFactory.create(applicationModule, mutableValuesProviderProvider));
       this.mutableStateReaderProvider = DoubleCheck.provider(MutableAppLifeCycleEventStreamFactory.create(applicationModule));
       this.stateReaderProvider = DoubleCheck.provider(AppLifeCycleEventStreamFactory.create(applicationModule, mutableStateReaderProvider));
-      this.valuesSourceProvider = missingBinding("ValuesSource");
-      this.mutableValuesProvider = missingBinding("MutableValues");
+      this.fcmTokenStreamImplProvider = DoubleCheck.provider(ModelFactory.create());
+      this.valuesSourceProvider = DoubleCheck.provider(FcmTokenStreamFactory.create(applicationModule, fcmTokenStreamImplProvider));
       this.intentEventBusProvider = DoubleCheck.provider(IntentSourceFactory.create());
       this.mutableIntentSourceProvider = DoubleCheck.provider(MutableActivityIntentStreamFactory.create(applicationModule, intentEventBusProvider));
       this.mutableOAuthDataRepoProvider = DoubleCheck.provider(MutableTcOAuthDataRepoFactory.create(applicationModule));
       this.oAuthDataRepoProvider = DoubleCheck.provider(TcOAuthDataRepoFactory.create(applicationModule, mutableOAuthDataRepoProvider));
       this.rawResponseFetcherProvider = DoubleCheck.provider(DownloadingManagerFactory.create(applicationModule, httpClientProviderProvider));
-      this.eventStoreProvider = missingBinding("EventStore");
+      this.valueSupplierProvider = missingBinding("ValueSupplier<AppDatabase>");
+      this.eventStoreProvider = DoubleCheck.provider(new EventStoreProvider());
       this.eventRecorderProvider = DoubleCheck.provider(EventRecorderFactory.create(applicationModule, eventStoreProvider));
       this.apiErrorAnalyticsProvider = DoubleCheck.provider(new ApiErrorAnalyticsProvider());
       this.fileStorageProvider = DoubleCheck.provider(StorageHelperFactory.create(applicationModule, contextProvider));
@@ -1302,13 +1375,13 @@ public final class DaggerAppComponent {
       this.httpClientProvider3Provider = DoubleCheck.provider(OMSHttpClientProviderFactory.create(applicationModule, httpClient4Provider, httpClient2Provider, remoteConfigRepositoryProvider));
       this.appSecurityHelperProvider = missingBinding("AppSecurityHelper");
       this.appIntegrityManagerProvider = missingBinding("AppIntegrityManager");
-      this.workflowViewModelProvider = DoubleCheck.provider(WorkFlowHandlerFactory.create(coroutineContext2Provider));
+      this.workflowViewModelProvider = DoubleCheck.provider(WorkFlowHandlerFactory.create(coroutineContextProvider));
       this.workFlowUpdaterProvider = DoubleCheck.provider(MutableWorkFlowRepoFactory.create(applicationModule, workflowViewModelProvider));
       this.workFlowObserverProvider = DoubleCheck.provider(WorkFlowRepoFactory.create(applicationModule, workFlowUpdaterProvider));
-      this.activeChatSourceProvider = missingBinding("ActiveChatSource");
+      this.activeChatSourceProvider = DoubleCheck.provider(ActiveChatRepoProvider2.create(activeChatStoreProvider));
       this.chatInfoReaderProvider = DoubleCheck.provider(ChatInfoRepoFactory.create(applicationModule, chatInfoStoreProvider));
       this.realtimeLogGateProvider = DoubleCheck.provider(CanLogRealtimeEventFactory.create(applicationModule));
-      this.adIdProviderProvider = DoubleCheck.provider(new AdIdProviderProvider());
+      this.adIdProviderProvider = DoubleCheck.provider(AdIdFactory2.create(applicationModule, contextProvider));
       this.getAdIdProvider = DoubleCheck.provider(AdIdFactory.create(applicationModule, adIdProviderProvider));
       this.mayBeInitialiseMoEngageProvider = DoubleCheck.provider(MayBeInitialiseMoEngageFactory.create(applicationModule, moEngageManagerProvider::get));
       this.cityStateHolderProvider = DoubleCheck.provider(new CityStateHolderProvider());
@@ -1318,10 +1391,9 @@ public final class DaggerAppComponent {
       this.defaultInitialisationStateProvider = DoubleCheck.provider(DefaultInitialisationStateFactory.create());
       this.initialisationStateProvider = DoubleCheck.provider(RiveInitRepoFactory.create(applicationModule, defaultInitialisationStateProvider));
       this.resourceAccessProvider = DoubleCheck.provider(ResourceProviderFactory.create(applicationModule));
-      this.analyticsProvider = DoubleCheck.provider(KmpAnalyticsFactory.create(applicationModule, analyticsTrackerProvider));
       this.analyticsManagerProvider = missingBinding("AnalyticsManager");
       this.analyticsManagerMPProvider = missingBinding("AnalyticsManagerMP");
-      this.databaseDriverFactoryProvider = DoubleCheck.provider(new DatabaseDriverFactoryProvider());
+      this.databaseDriverFactoryProvider = DoubleCheck.provider(CustomerDbFactoryProvider.create(applicationModule, contextProvider));
       this.appDatabaseProvider = DoubleCheck.provider(CustomerDatabaseFactory.create(applicationModule, databaseDriverFactoryProvider));
       this.orderNotificationEventTrackerProvider = DoubleCheck.provider(OrderDalraNiaServiceFactory.create(applicationModule, httpClientProviderProvider));
       this.orderEldeNoRepoProvider = DoubleCheck.provider(UpdateOrderEldeNoHttpServiceFactory.create(applicationModule, httpClientProviderProvider));
@@ -1330,28 +1402,22 @@ public final class DaggerAppComponent {
       this.dataRefreshNotificationSubscriberProvider = DoubleCheck.provider(AccountRefreshNotificationRepoFactory.create(applicationModule, dataRefreshStoreImplProvider::get));
       this.mapJsonConfigHolderProvider = DoubleCheck.provider(MapJsonConfigRepoFactory.create(applicationModule));
       this.cmsDocRepositoryProvider = DoubleCheck.provider(AgreementDocRepoFactory.create(applicationModule, httpClientProviderProvider));
-      this.clientConfigProvider2Provider = DoubleCheck.provider(new ClientConfigProvider2Provider());
-      this.clientConfigProviderProvider = DoubleCheck.provider(FirebaseConfigProviderFactory.create(applicationModule, clientConfigProvider2Provider));
+      this.enableableProvider = DoubleCheck.provider(MixPanelEnableStatusFactory.create(applicationModule, remoteConfigRepositoryProvider));
+      this.clientConfigProvider2Provider = DoubleCheck.provider(MixPanelClientConfigFactory.create(applicationModule, contextProvider, enableableProvider));
       this.adjustFilterProviderProvider = DoubleCheck.provider(MixPanelAllowedEventsFactory.create(applicationModule, remoteConfigRepositoryProvider::get));
       this.propertyListenerBaseProvider = DoubleCheck.provider(CustomerPropertiesRepoFactory.create(applicationModule, updatablePropertyListenerProvider));
       this.cityRepoProvider = DoubleCheck.provider(CityRepoFactory.create(applicationModule, mutableCityRepoProvider));
-      this.mixPanelDataMapperProvider = DoubleCheck.provider(MixPanelMapperFactory.create(applicationModule, coroutineContext2Provider, sessionIdsProvider, stringProviderProvider, propertyListenerBaseProvider, countryRepoProvider, cityRepoProvider, getEventIdentifierAttributesProvider));
-      this.mixPanelClientProvider = DoubleCheck.provider(CentralAnalyticsFactory.create(applicationModule, coroutineContextProvider, userPropertiesProviderProvider, clientConfigProviderProvider, adjustFilterProviderProvider, mixPanelDataMapperProvider));
-      this.filterStrategyProvider = DoubleCheck.provider(KinesisBlacklistedEventsFactory.create(applicationModule));
-      this.kinesisDataMapperProvider = DoubleCheck.provider(KinesisDataMapperFactory.create(applicationModule, userPropertiesProviderProvider, stringProviderProvider, deviceConfigProvider, timeSourceProvider, getEventIdentifierAttributesProvider));
-      this.componentSupplierProvider = missingBinding("ComponentSupplier");
-      this.clientConfigProvider3Provider = DoubleCheck.provider(KinesisConfigProviderFactory.create(applicationModule, countryRepoProvider::get, analyticsConfigProviderProvider::get, componentSupplierProvider::get));
-      this.cognitoCredentialsProviderProvider = DoubleCheck.provider(ComponentFactory.create(componentSupplierProvider, contextProvider));
-      this.kinesisRecorder2Provider = DoubleCheck.provider(KinesisSdkClientFactory.create(applicationModule, contextProvider, cognitoCredentialsProviderProvider, valuesProviderProvider, coroutineScopeProvider));
-      this.kinesisClient2Provider = DoubleCheck.provider(KinesisClientFactory.create(applicationModule, porterApplicationProvider, userPropertiesProviderProvider, filterStrategyProvider, kinesisDataMapperProvider, clientConfigProvider3Provider, kinesisRecorder2Provider, coroutineScopeProvider));
-      this.sessionPlatformDataProvider = DoubleCheck.provider(new SessionPlatformDataProvider());
+      this.mixPanelDataMapperProvider = DoubleCheck.provider(MixPanelMapperFactory.create(applicationModule, coroutineContextProvider, sessionIdsProvider, stringProviderProvider, propertyListenerBaseProvider, countryRepoProvider, cityRepoProvider, getEventIdentifierAttributesProvider));
+      this.mixPanelClientProvider = DoubleCheck.provider(CentralAnalyticsFactory.create(applicationModule, coroutineContextProvider, userPropertiesProviderProvider, clientConfigProvider2Provider, adjustFilterProviderProvider, mixPanelDataMapperProvider));
+      this.clientConfigProvider3Provider = DoubleCheck.provider(FirebaseConfigProviderFactory.create(applicationModule, clientConfigProviderProvider));
+      this.sessionPlatformDataProvider = DoubleCheck.provider(DualDependencyFactoryProvider.create(userPropertiesProviderProvider, timeSourceProvider));
       this.analyticsDataMapper2Provider = DoubleCheck.provider(FirebaseDataMapperFactory.create(applicationModule, sessionPlatformDataProvider));
-      this.analyticsClientProvider = DoubleCheck.provider(FirebaseClientFactory.create(applicationModule, userPropertiesProviderProvider, clientConfigProviderProvider, analyticsDataMapper2Provider, coroutineContextProvider));
+      this.analyticsClientProvider = DoubleCheck.provider(FirebaseClientFactory.create(applicationModule, userPropertiesProviderProvider, clientConfigProvider3Provider, analyticsDataMapper2Provider, coroutineContextProvider));
       this.eventDataMapperProvider = DoubleCheck.provider(IxtelinDataMapperFactory.create(applicationModule, countryRepoProvider, sessionIdsProvider));
       this.propertiesListenerProvider = DoubleCheck.provider(IxtelinUserAttributeRepoFactory.create(applicationModule, propertiesUpdaterProvider));
       this.nudgeClientConfigProviderProvider = DoubleCheck.provider(IxtelinAndroidConfigProviderFactory.create(applicationModule, contextProvider, remoteConfigRepositoryProvider, propertiesListenerProvider));
       this.nudgeAnalyticsClientProvider = DoubleCheck.provider(NudgeAnalyticsClientFactory.create(applicationModule, nudgeClientConfigProviderProvider));
-      this.ixtelinClientProvider = DoubleCheck.provider(IxtelinClientFactory.create(applicationModule, coroutineContext2Provider, eventDataMapperProvider, userPropertiesProviderProvider, remoteConfigRepositoryProvider, nudgeAnalyticsClientProvider, nudgeClientConfigProviderProvider));
+      this.ixtelinClientProvider = DoubleCheck.provider(IxtelinClientFactory.create(applicationModule, coroutineContextProvider, eventDataMapperProvider, userPropertiesProviderProvider, remoteConfigRepositoryProvider, nudgeAnalyticsClientProvider, nudgeClientConfigProviderProvider));
       this.clientConfigProvider4Provider = DoubleCheck.provider(RealtimeEventConfigProviderFactory.create(applicationModule, realtimeLogGateProvider));
       this.httpClientProvider4Provider = DoubleCheck.provider(GatewayClientFactory.create(applicationModule, httpClient3Provider));
       this.realtimeEventPublisherServiceProvider = DoubleCheck.provider(RealtimeEventPublisherServiceFactory.create(applicationModule, httpClientProvider4Provider, jsonCodecProvider));
@@ -1359,19 +1425,17 @@ public final class DaggerAppComponent {
       this.realtimeEventClientProvider = DoubleCheck.provider(RealtimeEventClientFactory.create(applicationModule, coroutineScopeProvider, userPropertiesProviderProvider, clientConfigProvider4Provider, realtimeEventPublisherServiceProvider, dataMapperProvider, remoteConfigRepositoryProvider));
       this.baseDataMapperProvider = DoubleCheck.provider(MoEngageDataMapperFactory.create(applicationModule, countryRepoProvider, sessionIdsProvider));
       this.analyticsTracker22Provider = DoubleCheck.provider(MoEngageSdkAnalyticsClientFactory.create(applicationModule, applicationProvider));
-      this.moEngageSDKClientProvider = DoubleCheck.provider(MoEngageSdkClientFactory.create(applicationModule, coroutineContext2Provider, userPropertiesProviderProvider, remoteConfigRepositoryProvider, baseDataMapperProvider, analyticsTracker22Provider, analyticsInitializerProvider));
+      this.moEngageSDKClientProvider = DoubleCheck.provider(MoEngageSdkClientFactory.create(applicationModule, coroutineContextProvider, userPropertiesProviderProvider, remoteConfigRepositoryProvider, baseDataMapperProvider, analyticsTracker22Provider, analyticsInitializerProvider));
       this.adjustClientConfigProviderProvider = DoubleCheck.provider(AdjustClientConfigFactory.create(applicationModule, remoteConfigRepositoryProvider::get));
-      this.fcmTokenStreamImplProvider = DoubleCheck.provider(ModelFactory.create());
-      this.valuesSource2Provider = DoubleCheck.provider(FcmTokenStreamFactory.create(applicationModule, fcmTokenStreamImplProvider));
       this.intentSourceProvider = DoubleCheck.provider(ActivityIntentStreamFactory.create(applicationModule, intentEventBusProvider::get));
       this.adjustTrustConfigProvider = DoubleCheck.provider(AdjustTrustConfigFactory.create());
       this.adjustConfigProviderProvider = DoubleCheck.provider(AdjustUrlConfigProviderFactory.create(applicationModule, adjustTrustConfigProvider));
-      this.adjustSDKClientProvider = DoubleCheck.provider(AdjustSdkClientFactory.create(applicationModule, coroutineScopeProvider, adjustClientConfigProviderProvider, valuesSource2Provider, contextProvider, valuesProviderProvider, intentSourceProvider, adjustConfigProviderProvider));
+      this.adjustSDKClientProvider = DoubleCheck.provider(AdjustSdkClientFactory.create(applicationModule, coroutineScopeProvider, adjustClientConfigProviderProvider, valuesSourceProvider, contextProvider, valuesProviderProvider, intentSourceProvider, adjustConfigProviderProvider));
       this.adjustClientProvider = DoubleCheck.provider(AdjustClientFactory.create(applicationModule, userPropertiesProviderProvider::get, remoteConfigRepositoryProvider::get, coroutineContextProvider::get, adjustSDKClientProvider::get, adjustClientConfigProviderProvider::get));
-      this.analyticsTracker3Provider = DoubleCheck.provider(CentralAnalyticsManagerFactory.create(applicationModule, mixPanelClientProvider, kinesisClient2Provider, analyticsClientProvider, ixtelinClientProvider, coroutineContextProvider, realtimeEventClientProvider, moEngageSDKClientProvider, adjustClientProvider, kafkaClientProvider));
+      this.analyticsTracker2Provider = DoubleCheck.provider(CentralAnalyticsManagerFactory.create(applicationModule, mixPanelClientProvider, kinesisClientProvider, analyticsClientProvider, ixtelinClientProvider, coroutineContextProvider, realtimeEventClientProvider, moEngageSDKClientProvider, adjustClientProvider, kafkaClientProvider));
       this.adjustEventTokenMapperProvider = DoubleCheck.provider(new AdjustEventTokenMapperProvider());
       this.adjustEventTrackerProvider = DoubleCheck.provider(new AdjustEventTrackerProvider());
-      this.suspendTextProviderProvider = missingBinding("SuspendTextProvider");
+      this.suspendTextProviderProvider = DoubleCheck.provider(FirebaseAuthInitializerFactory.create(authModule, signInProviderProvider));
       this.nudgeJsInterfaceProvider = InstanceFactory.create(nudgeJsInterface);
       this.lifecycleCallbacksProvider = DoubleCheck.provider(new LifecycleCallbacksProvider());
       this.logger3Provider = missingBinding("Logger3");
@@ -1383,10 +1447,10 @@ public final class DaggerAppComponent {
       this.logEventReporterProvider = DoubleCheck.provider(ControllerFactory.create(remoteConfigRepositoryProvider, eventLoggerProvider, stringProviderProvider, stateReaderProvider));
       this.logMetadataUploaderProvider = DoubleCheck.provider(LogMetadataUploaderFactory.create(applicationModule, logEventReporterProvider));
       this.configureLoggerProvider = DoubleCheck.provider(app.logger.usecases.ServiceFactory.create(remoteConfigRepositoryProvider, logger3Provider, continuesLogUploaderProvider, stringProviderProvider, logMetadataUploaderProvider));
-      this.sendbirdInitializerProvider = missingBinding("SendbirdInitializer");
-      this.sendbirdInitializer2Provider = DoubleCheck.provider(CancelOrderFactory.create(countryRepoProvider));
+      this.sendbirdSdkInitializerProvider = DoubleCheck.provider(SendbirdClientFactory.create(contextProvider, chatInfoReaderProvider, sendbirdPushHandlerProvider));
+      this.sendbirdInitializerProvider = DoubleCheck.provider(app.chat.di.SendbirdSdkInitializerProvider.create(sendbirdSdkModule, sendbirdSdkInitializerProvider));
       this.initNudgeRepoProvider = DoubleCheck.provider(InitNudgeRepoFactory.create(applicationModule, mutableInitNudgeRepoProvider));
-      this.initToolsAndSdksProvider = DoubleCheck.provider(AnalyticsToolsFactory.create(applicationModule, countryRepoProvider, analyticsTrackerProvider, customerCacheRepoProvider, sendbirdInitializerProvider, sendbirdInitializer2Provider, nudgeManagerProvider, initNudgeRepoProvider, analyticsTracker3Provider, initialisationStateProvider, remoteConfigRepositoryProvider));
+      this.initToolsAndSdksProvider = DoubleCheck.provider(AnalyticsToolsFactory.create(applicationModule, countryRepoProvider, analyticsTrackerProvider, customerCacheRepoProvider, sendbirdInitializerProvider, sendbirdInitializerProvider, nudgeManagerProvider, initNudgeRepoProvider, analyticsTracker2Provider, initialisationStateProvider, remoteConfigRepositoryProvider));
       this.maintainLastAppForegroundTsProvider = DoubleCheck.provider(StoreFactory.create(readWriteKeyedPrefsProvider, stateReaderProvider));
       this.notificationStreamHandlerProvider = missingBinding("NotificationStreamHandler");
       this.moEngageNotificationHandlerProvider = DoubleCheck.provider(MoEngageNotificationStreamHandlerFactory.create(applicationModule, applicationProvider, moEngageSdkGateProvider, notificationStreamHandlerProvider));
@@ -1394,9 +1458,13 @@ public final class DaggerAppComponent {
       this.supplierProvider = missingBinding("Supplier<RemoteConfigRepository>");
       this.telephonyManagerProvider = DoubleCheck.provider(TelephonyManagerFactory.create(applicationModule, contextProvider));
       this.operatorNameProviderProvider = DoubleCheck.provider(new OperatorNameProviderProvider());
-      this.defaultProductsProvider = missingBinding("DefaultProducts");
+      this.defaultProductsProvider = DoubleCheck.provider(DefaultProductsFactory.create(applicationModule, porterApplicationProvider));
       this.updateDatadogTracingProvider = DoubleCheck.provider(new UpdateDatadogTracingProvider());
-      this.appWorkerFactoryProvider = missingBinding("AppWorkerFactory");
+      this.storageProviderProvider = missingBinding("StorageProvider");
+      this.uploadLogFileWorkProvider = DoubleCheck.provider(new UploadLogFileWorkProvider());
+      this.eldeNoAnalyticsProvider = DoubleCheck.provider(new EldeNoAnalyticsProvider());
+      this.fetchAndSaveDataUseCaseProvider = DoubleCheck.provider(new FetchAndSaveDataUseCaseProvider());
+      this.appWorkerFactoryProvider = DoubleCheck.provider(app.work2.WorkerFactoryProvider.create(uploadLogFileWorkProvider, jsonSerializerProvider, notificationManagerProvider, orderLocationApproverProvider, eldeNoAnalyticsProvider, fetchAndSaveDataUseCaseProvider, fileStorageProvider));
       this.workerFactoryProvider = DoubleCheck.provider(CustomerAppWorkerFactoryFactory.create(applicationModule, appWorkerFactoryProvider));
       this.workerFactory2Provider = DoubleCheck.provider(AnalyticsWorkerFactoriesFactory.create(applicationModule, kafkaComponentProvider));
       this.setProvider = SetFactory.<WorkerFactory>builder(2, 0).addProvider(workerFactoryProvider).addProvider(workerFactory2Provider).build();
@@ -1419,20 +1487,20 @@ public final class DaggerAppComponent {
       this.generalNotificationTrackerProvider = DoubleCheck.provider(new GeneralNotificationTrackerProvider());
       this.generalNotifierProvider = DoubleCheck.provider(ContextOptionsNotifierFactory.create(contextProvider, generalNotificationTrackerProvider, jsonSerializerProvider, notificationManagerProvider, pendingIntentFlagsProvider, coroutineScopeProvider));
       this.notificationAckApiProvider = missingBinding("NotificationAckApi");
-      this.eldeNoAnalyticsProvider = DoubleCheck.provider(new EldeNoAnalyticsProvider());
       this.transactionalNotifierProvider = DoubleCheck.provider(SessionNotifierFactory.create(contextProvider, jsonSerializerProvider, notificationManagerProvider, pendingIntentFlagsProvider, eldeNoAnalyticsProvider));
       this.drareLixNotifierProvider = DoubleCheck.provider(DrareLixNotifierFactory.create(contextProvider, jsonSerializerProvider, pendingIntentFlagsProvider, notificationManagerProvider, coroutineScopeProvider));
-      this.fileCleanerImplProvider = DoubleCheck.provider(new FileCleanerImplProvider());
+      this.fileCleanerImplProvider = DoubleCheck.provider(FileCacheProvider.create(contextProvider));
       this.fileCacheClearerProvider = DoubleCheck.provider(FileCleanerFactory.create(applicationModule, fileCleanerImplProvider));
-      this.cacheCleanerImplProvider = DoubleCheck.provider(new CacheCleanerImplProvider());
+      this.cacheCleanerImplProvider = DoubleCheck.provider(CacheManagerProvider.create(contextProvider));
       this.cacheCleanerProvider = DoubleCheck.provider(CacheCleanerFactory.create(applicationModule, cacheCleanerImplProvider));
       this.flushAppDataProvider = DoubleCheck.provider(AppDataFlusherFactory.create(applicationModule, fileCacheClearerProvider, cacheCleanerProvider));
       this.defaultNotificationVendorProvider = DoubleCheck.provider(NotificationVendorFactory.create(jsonSerializerProvider, orderNotifierProvider, vicinityNotifierProvider, marketingNotifierProvider, profileNotifierProvider, availabilityNotifierProvider, customerDispatchersProvider, unhandledNotificationsProviderProvider, pushNotificationBusProvider, dataRefreshNotificationSubscriberProvider, chatInfoStoreProvider, coroutineScopeProvider, onDemandLogUploadManagerProvider, generalNotifierProvider, notificationAckApiProvider, remoteConfigRepositoryProvider, customerWrapperProvider, stringProviderProvider, transactionalNotifierProvider, drareLixNotifierProvider, flushAppDataProvider));
-      this.mutableNotificationDeeplinkStreamProvider = missingBinding("MutableNotificationDeeplinkStream");
+      this.mutableNotificationDeeplinkStreamImplProvider = DoubleCheck.provider(new MutableNotificationDeeplinkStreamImplProvider());
+      this.mutableNotificationDeeplinkStreamProvider = (Provider) mutableNotificationDeeplinkStreamImplProvider;
       this.pushManager2Provider = DoubleCheck.provider(new PushManager2Provider());
       this.booleanFlowHolderProvider = DoubleCheck.provider(NotificationPermissionStreamFactory.create(applicationModule, booleanFlowUpdaterProvider));
       this.moEngagePushCheckerProvider = DoubleCheck.provider(new MoEngagePushCheckerProvider());
-      this.moEngagePushNotificationVendorProvider = DoubleCheck.provider(MoEngagePushNotificationVendorFactory.create(applicationModule, coroutineContextProvider, moEngageSdkGateProvider, valuesSource2Provider, pushManager2Provider, booleanFlowHolderProvider, moEngagePushCheckerProvider));
+      this.moEngagePushNotificationVendorProvider = DoubleCheck.provider(MoEngagePushNotificationVendorFactory.create(applicationModule, coroutineContextProvider, moEngageSdkGateProvider, valuesSourceProvider, pushManager2Provider, booleanFlowHolderProvider, moEngagePushCheckerProvider));
       this.notificationDispatcherProvider = DoubleCheck.provider(NotificationTrackerFactory.create(defaultNotificationVendorProvider, sendbirdPushNotificationHandlerProvider, moEngagePushNotificationVendorProvider));
       this.applicationMembersProvider = DoubleCheck.provider(ApplicationMembersFactory.create(porterApplicationProvider, jsonSerializerProvider, analyticsTrackerProvider, appStringProviderProvider, appDependenciesProvider));
       this.apiClientProvider = missingBinding("ApiClient");
@@ -1915,7 +1983,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public AppDatabase customerDatabase() {
+    public app.database4.AppDatabase customerDatabase() {
       return appDatabaseProvider.get();
     }
 
@@ -1986,7 +2054,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(RecordPromoImpressionWorker recordPromoImpressionWorker) {
-      PromoImpressionWorkerInjector.injectHttpClientProvider(recordPromoImpressionWorker, httpClientProvider3Provider.get());
+      PromoImpressionWorkerInjector.injectHttpClientProvider(recordPromoImpressionWorker, httpClientProviderProvider.get());
     }
 
     @Override
@@ -2105,14 +2173,14 @@ public final class DaggerAppComponent {
     public final class GetEventIdentifierAttributesProvider implements Provider<GetEventIdentifierAttributes> {
       @Override
       public GetEventIdentifierAttributes get() {
-        return new GetEventIdentifierAttributes(remoteConfigRepositoryProvider::get, countryRepoProvider::get, coroutineContext2Provider.get());
+        return new GetEventIdentifierAttributes(remoteConfigRepositoryProvider::get, countryRepoProvider::get, coroutineContextProvider.get());
       }
     }
 
     public final class AwsWrapperProvider implements Provider<AwsWrapper> {
       @Override
       public AwsWrapper get() {
-        return new AwsWrapper(porterApplicationProvider.get(), appStateProvider.get(), deviceIdProviderProvider.get(), kinesisAnalyticsProvider.get(), legacyEventManagerProvider.get(), getEventIdentifierAttributesProvider.get(), coroutineContext2Provider.get());
+        return new AwsWrapper(porterApplicationProvider.get(), appStateProvider.get(), deviceIdProviderProvider.get(), kinesisAnalyticsProvider.get(), legacyEventManagerProvider.get(), getEventIdentifierAttributesProvider.get(), coroutineContextProvider.get());
       }
     }
 
@@ -2144,6 +2212,13 @@ public final class DaggerAppComponent {
       }
     }
 
+    public final class EventStoreProvider implements Provider<EventStore> {
+      @Override
+      public EventStore get() {
+        return appDataModule.eventsDataSource(valueSupplierProvider.get());
+      }
+    }
+
     public final class ApiErrorAnalyticsProvider implements Provider<ApiErrorAnalytics> {
       @Override
       public ApiErrorAnalytics get() {
@@ -2165,17 +2240,10 @@ public final class DaggerAppComponent {
       }
     }
 
-    public final class AdIdProviderProvider implements Provider<AdIdProvider> {
-      @Override
-      public AdIdProvider get() {
-        return applicationModule.provideAdId(contextProvider.get());
-      }
-    }
-
     public final class CityStateHolderProvider implements Provider<CityStateHolder> {
       @Override
       public CityStateHolder get() {
-        return new CityStateHolder(coroutineContext2Provider.get());
+        return new CityStateHolder(coroutineContextProvider.get());
       }
     }
 
@@ -2186,31 +2254,10 @@ public final class DaggerAppComponent {
       }
     }
 
-    public final class DatabaseDriverFactoryProvider implements Provider<DatabaseDriverFactory> {
-      @Override
-      public DatabaseDriverFactory get() {
-        return applicationModule.customerDbFactory(contextProvider.get());
-      }
-    }
-
     public final class DataRefreshStoreImplProvider implements Provider<DataRefreshStoreImpl> {
       @Override
       public DataRefreshStoreImpl get() {
         return new DataRefreshStoreImpl();
-      }
-    }
-
-    public final class ClientConfigProvider2Provider implements Provider<analytics9.ClientConfigProvider> {
-      @Override
-      public analytics9.ClientConfigProvider get() {
-        return new analytics9.ClientConfigProvider(contextProvider.get());
-      }
-    }
-
-    public final class SessionPlatformDataProvider implements Provider<SessionPlatformData> {
-      @Override
-      public SessionPlatformData get() {
-        return new SessionPlatformData(userPropertiesProviderProvider.get(), timeSourceProvider.get());
       }
     }
 
@@ -2224,7 +2271,7 @@ public final class DaggerAppComponent {
     public final class AdjustEventTrackerProvider implements Provider<AdjustEventTracker> {
       @Override
       public AdjustEventTracker get() {
-        return AdjustEventTrackerFactory.provideAdjustEventTracker(applicationModule, analyticsTracker3Provider.get(), analyticsEventPublisherProvider.get(), adjustEventTokenMapperProvider.get());
+        return AdjustEventTrackerFactory.provideAdjustEventTracker(applicationModule, analyticsTracker2Provider.get(), analyticsEventPublisherProvider.get(), adjustEventTokenMapperProvider.get());
       }
     }
 
@@ -2246,6 +2293,27 @@ public final class DaggerAppComponent {
       @Override
       public UpdateDatadogTracing get() {
         return new UpdateDatadogTracing(supplierProvider.get(), operatorNameProviderProvider.get(), porterApplicationProvider.get(), stringProviderProvider.get(), defaultProductsProvider.get());
+      }
+    }
+
+    public final class UploadLogFileWorkProvider implements Provider<UploadLogFileWork> {
+      @Override
+      public UploadLogFileWork get() {
+        return new UploadLogFileWork(storageProviderProvider.get());
+      }
+    }
+
+    public final class EldeNoAnalyticsProvider implements Provider<EldeNoAnalytics> {
+      @Override
+      public EldeNoAnalytics get() {
+        return new EldeNoAnalytics(eventRecorderProvider.get());
+      }
+    }
+
+    public final class FetchAndSaveDataUseCaseProvider implements Provider<FetchAndSaveDataUseCase<File>> {
+      @Override
+      public FetchAndSaveDataUseCase<File> get() {
+        return new FetchAndSaveDataUseCase<File>(rawResponseFetcherProvider.get(), fileStorageProvider.get());
       }
     }
 
@@ -2284,24 +2352,10 @@ public final class DaggerAppComponent {
       }
     }
 
-    public final class EldeNoAnalyticsProvider implements Provider<EldeNoAnalytics> {
+    public final class MutableNotificationDeeplinkStreamImplProvider implements Provider<MutableNotificationDeeplinkStreamImpl> {
       @Override
-      public EldeNoAnalytics get() {
-        return new EldeNoAnalytics(eventRecorderProvider.get());
-      }
-    }
-
-    public final class FileCleanerImplProvider implements Provider<FileCleanerImpl> {
-      @Override
-      public FileCleanerImpl get() {
-        return new FileCleanerImpl(contextProvider.get());
-      }
-    }
-
-    public final class CacheCleanerImplProvider implements Provider<CacheCleanerImpl> {
-      @Override
-      public CacheCleanerImpl get() {
-        return new CacheCleanerImpl(contextProvider.get());
+      public MutableNotificationDeeplinkStreamImpl get() {
+        return new MutableNotificationDeeplinkStreamImpl();
       }
     }
 

@@ -72,6 +72,49 @@ import kotlin.coroutines.CoroutineContext
 import presentation.Presenter
 import reversegeocode.GetReverseGeoCodedPlace
 import reversegeocode.GetReverseGeoCodedPlaceImpl
+import app.quotation.PriceDropVisibility
+import app.nudges.NotificationNudgeVisibilityRepo
+import app.nudges.PayDuesNudgeVisibilityRepo
+import app.config.repo.AppConfigRepository
+import app.notification.permission.ResolveNotificationPermission
+import app.availability2.BooleanFlowUpdater
+import app.offers5.OffersPresenter
+import app.update.HardAppUpdate
+import app.drarelix.DrareLixRepo
+import app.promotions9.HomeBannerPromoGate
+import promotions.repo.PromotionCampaignsRepo
+import app.root.SuspendStringFetcher
+import app.loggedin.usecases.SendLanlaTixUseCase
+import com.zenrevan.android.customerapp.model.PorterLocation
+import app.vehicleconfig2.VehicleConfigRepo
+import accounthistory.AccountHistoryRepo
+import app.fenrazo.FenraZoRepo
+import whatsapp2.EvbeLorRepo
+import app.fenrazo.RefreshableBoolean
+import appflows.AppFlowStartedHandler
+import appflows.AppFlowEndedHandler
+import app.payment.wallet.WalletPaymentLauncher
+import app.customerprofile.TaxDocumentRefresher
+import app.veldalia.CheckVeldaLiaServiceability
+import app.eligibility.ProofOfDeliveryEligibility
+import velvovan.VelvoVanInfoRepo
+import nudge6.NudgeWebConfig
+import campaign2.RefreshableData
+import app.geo.region.GeoRegionSource
+import app.appupdate2.AppUpdateObserverBase
+import app.promotions9.HomeBannerConfigProvider
+import app.nudge4.NudgeManager
+import apierror.ApiErrorAnalytics
+import app.banner2.BannerAnimationStore
+import app.appupdate2.AppUpdateObserver
+import errorstate.LocationServiceErrorRepo
+import app.fenrazo.BooleanValue
+import app.location5.LocationStore
+import app.location5.LocationProvider
+import analytics.AnalyticsTracker
+import app.restrictions2.RestrictionsRepository
+import app.vehicleconfig2.VehicleConfigRepoRefresher
+import app.promotions4.PromotionsRepo
 
 /**
  * Builds the booking flow of the HOME tab: a full-size FrameLayout holding the booking screens'
@@ -107,9 +150,64 @@ class BookingFlowBuilder(dependency: BookingFlowDependency) :
   }
 
   /**
-   * The parent is the logged-in component.
+   * The parent is the logged-in component: besides AppComponent it hands on the logged-in
+   * bindings the booking screens take.
    */
-  interface BookingFlowDependency : AppComponent
+  interface BookingFlowDependency : AppComponent {
+    fun canShowNetFareWithoutGST(): PriceDropVisibility
+    fun notificationNudgeVisibilityRepo(): NotificationNudgeVisibilityRepo
+    fun payDuesNudgeVisibilityRepo(): PayDuesNudgeVisibilityRepo
+    fun appConfigRepo(): AppConfigRepository
+    fun resolveNotificationPermission(): ResolveNotificationPermission
+    fun mutableNotificationPermissionStream(): BooleanFlowUpdater
+    fun remoteConfigRepo(): RemoteConfigRepository
+    fun offersRepo(): OffersPresenter
+    fun hardAppUpdate(): HardAppUpdate
+    fun drareLixRepo(): DrareLixRepo
+    fun canUsePromotionPlatformForHomeScreenBanner(): HomeBannerPromoGate
+    fun promoCampaignsRepo(): PromotionCampaignsRepo
+    fun getFilePath(): SuspendStringFetcher
+    fun sendLanlaTix(): SendLanlaTixUseCase
+    fun location(): PorterLocation?
+    fun vehicleConfigRepoMP(): VehicleConfigRepo
+    fun appConfigBookingRepo(): AppConfigStore
+    fun accountHistoryRepo(): AccountHistoryRepo
+    fun fenraZoRepo(): FenraZoRepo
+    fun evbeLorRepo(): EvbeLorRepo
+    fun mutableRefreshFenraZoRepo(): RefreshableBoolean
+    fun contactForPlace(): GetContactForPlace
+    fun markAppFlowStarted(): AppFlowStartedHandler
+    fun markAppFlowEnded(): AppFlowEndedHandler
+    fun walletPaymentLauncher(): WalletPaymentLauncher
+    fun customerProfileRepo(): TaxDocumentRefresher
+    fun checkVeldaliaServiceability(): CheckVeldaLiaServiceability
+    fun customerRepo(): CustomerRepository
+    fun canUsePromotionsPlatformForFTUX(): FtuxPromoGate
+    fun filterCampaignsByInterfaceType(): CampaignFilter
+    fun isBussinessCustomer(): HasBusinessCustomerDetails
+    fun idsRepo(): SessionIds
+    fun vehicleSelectionFtuxAnalytics(): VehicleSelectionTracker
+    fun isProofOfDeliveryFeatureEnabled(): ProofOfDeliveryEligibility
+    fun velvoVanInfoRepo(): VelvoVanInfoRepo
+    fun nudgeJsInterface(): NudgeWebConfig
+    fun subscriptionHelpInfoRepo(): RefreshableData
+    fun geoRegionRepo(): GeoRegionSource
+    fun appUpdateInfoRepo(): AppUpdateObserverBase
+    fun getHomeScreenBannerConfig(): HomeBannerConfigProvider
+    fun porterNudgeManager(): NudgeManager
+    fun errorAnalytics(): ApiErrorAnalytics
+    fun promotionsBannerManager(): BannerAnimationStore
+    fun mutableAppUpdateInfoRepo(): AppUpdateObserver
+    fun locationServiceRepo(): LocationServiceErrorRepo
+    fun refreshFenraZoRepo(): BooleanValue
+    fun initLocationRepo(): LocationStore
+    fun initPorterLocationRepo(): LocationProvider
+    fun bookingFlowListener(): BookingFlowInteractor.BookingFlowListener
+    fun analyticsManagerMP(): AnalyticsTracker
+    fun restrictionsRepo(): RestrictionsRepository
+    fun maybeRefreshVehicleConfigRepo(): VehicleConfigRepoRefresher
+    fun mutablePromotionsRepo(): PromotionsRepo
+  }
 
   /**
    * The router hands this component to every child builder, so it extends each child's
