@@ -32,6 +32,7 @@ import analytics.mixpanel.MixPanelClient;
 import analytics.mixpanel.MixPanelDataMapper;
 import analytics14.AdjustFilterProvider;
 import analytics14.FilterStrategy;
+import analytics2.AnalyticsTrackerFactory;
 import analytics2.InitToolsAndSdks;
 import analytics2.KinesisAnalytics;
 import analytics2.ProvidedFactory;
@@ -46,6 +47,7 @@ import analytics7.DeviceConfig;
 import analytics7.EventJsonBuilder;
 import analytics7.EventRecorder;
 import analytics8.KafkaComponent;
+import analytics9.ContextBasedFactoryProvider;
 import analytics9.DualDependencyFactoryProvider;
 import analytics9.SessionPlatformData;
 import android.app.Application;
@@ -78,7 +80,6 @@ import app.analytics16.NudgeAnalyticsClient;
 import app.analytics16.NudgeClientConfigProvider;
 import app.analytics18.Analytics;
 import app.analytics18.AnalyticsConfigProvider;
-import app.analytics4.AnalyticsTrackerFactory;
 import app.analytics4.FacebookAnalyticsAdapter;
 import app.analytics4.FacebookAnalyticsTracker;
 import app.analytics4.FacebookAnalyticsTrackerFactory;
@@ -282,6 +283,7 @@ import app.notification4.OrderNotificationBus;
 import app.notification4.PushNotificationBus;
 import app.notification4.UnhandledNotificationsProvider;
 import app.nudge4.NudgeManager;
+import app.order.di.CancelOrderFactory;
 import app.orderlocation.OrderLocationApprover;
 import app.phone.ValidateMobile;
 import app.prefs.StringKeyValueStore;
@@ -719,7 +721,9 @@ public final class DaggerAppComponent {
 
     public final Provider<SendbirdNotificationRepo> sendbirdNotificationRepoProvider;
 
-    public final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    public final Provider<MutableScreenNameRepo> mutableScreenNameRepoProvider;
+
+    public final Provider<analytics2.AnalyticsTracker> analyticsTrackerProvider;
 
     public final Provider<PendingIntentFlags> pendingIntentFlagsProvider;
 
@@ -748,6 +752,8 @@ public final class DaggerAppComponent {
     public final Provider<UnhandledNotificationsProvider> unhandledNotificationsProviderProvider;
 
     public final Provider<VoidAction> voidActionProvider;
+
+    public final Provider<AnalyticsTracker> analyticsTracker2Provider;
 
     public final Provider<WhitelistedErrorLogger> whitelistedErrorLoggerProvider;
 
@@ -839,17 +845,13 @@ public final class DaggerAppComponent {
 
     public final Provider<BooleanFlowUpdater> booleanFlowUpdaterProvider;
 
-    public final Provider<MutableScreenNameRepo> mutableScreenNameRepoProvider;
-
     public final Provider<ScreenNameRepo> screenNameRepoProvider;
 
     public final Provider<MutableStateReader> mutableStateReaderProvider;
 
     public final Provider<StateReader> stateReaderProvider;
 
-    public final Provider<FcmTokenStreamImpl> fcmTokenStreamImplProvider;
-
-    public final Provider<app.customer2.ValuesSource> valuesSourceProvider;
+    public final Provider<ValuesSource> valuesSourceProvider;
 
     public final Provider<IntentEventBus> intentEventBusProvider;
 
@@ -969,6 +971,8 @@ public final class DaggerAppComponent {
 
     public final Provider<MixPanelClient> mixPanelClientProvider;
 
+    public final Provider<analytics9.ClientConfigProvider> clientConfigProvider4Provider;
+
     public final Provider<analytics7.ClientConfigProvider> clientConfigProvider3Provider;
 
     public final Provider<SessionPlatformData> sessionPlatformDataProvider;
@@ -987,7 +991,7 @@ public final class DaggerAppComponent {
 
     public final Provider<IxtelinClient> ixtelinClientProvider;
 
-    public final Provider<ClientConfigProvider> clientConfigProvider4Provider;
+    public final Provider<ClientConfigProvider> clientConfigProvider5Provider;
 
     public final Provider<app.util3.HttpClientProvider> httpClientProvider4Provider;
 
@@ -1005,6 +1009,10 @@ public final class DaggerAppComponent {
 
     public final Provider<AdjustClientConfigProvider> adjustClientConfigProviderProvider;
 
+    public final Provider<FcmTokenStreamImpl> fcmTokenStreamImplProvider;
+
+    public final Provider<app.customer2.ValuesSource> valuesSource2Provider;
+
     public final Provider<IntentSource> intentSourceProvider;
 
     public final Provider<AdjustTrustConfig> adjustTrustConfigProvider;
@@ -1015,7 +1023,7 @@ public final class DaggerAppComponent {
 
     public final Provider<AdjustClient> adjustClientProvider;
 
-    public final Provider<analytics7.AnalyticsTracker> analyticsTracker2Provider;
+    public final Provider<analytics7.AnalyticsTracker> analyticsTracker3Provider;
 
     public final Provider<AdjustEventTokenMapper> adjustEventTokenMapperProvider;
 
@@ -1048,6 +1056,8 @@ public final class DaggerAppComponent {
     public final Provider<SendbirdSdkInitializer> sendbirdSdkInitializerProvider;
 
     public final Provider<SendbirdInitializer> sendbirdInitializerProvider;
+
+    public final Provider<app.order.di.SendbirdInitializer> sendbirdInitializer2Provider;
 
     public final Provider<InitNudgeRepo> initNudgeRepoProvider;
 
@@ -1172,7 +1182,6 @@ public final class DaggerAppComponent {
       // Each provider is built after the providers it takes, so the order below follows the
       // graph; bindings that take part in a cycle start as DelegateFactory and are set later.
       this.httpClientProviderProvider = new DelegateFactory<>();
-      this.analyticsTrackerProvider = new DelegateFactory<>();
       this.applicationProvider = DoubleCheck.provider(ApplicationFactory.create(applicationModule));
       this.contextProvider = DoubleCheck.provider(ContextFactory.create(applicationModule));
       this.porterApplicationProvider = DoubleCheck.provider(PorterApplicationFactory.create(applicationModule));
@@ -1255,7 +1264,7 @@ public final class DaggerAppComponent {
       this.awsWrapperProvider = DoubleCheck.provider(new AwsWrapperProvider());
       this.awsEventRecorderProvider = DoubleCheck.provider(new AwsEventRecorderProvider());
       this.facebookAnalyticsTrackerProvider = DoubleCheck.provider(FacebookAnalyticsTrackerFactory.create(porterApplicationProvider, appStateProvider, sessionIdsProvider));
-      this.facebookAnalyticsAdapterProvider = DoubleCheck.provider(AnalyticsTrackerFactory.create(facebookAnalyticsTrackerProvider));
+      this.facebookAnalyticsAdapterProvider = DoubleCheck.provider(app.analytics4.AnalyticsTrackerFactory.create(facebookAnalyticsTrackerProvider));
       this.firebaseAnalyticsTrackerProvider = DoubleCheck.provider(FirebaseTrackerFactory.create(porterApplicationProvider, appStateProvider, sessionIdsProvider));
       this.analyticsEventRecorderProvider = DoubleCheck.provider(TrackerFactory.create(firebaseAnalyticsTrackerProvider));
       this.moEngageSdkGateProvider = DoubleCheck.provider(CanUseMoEngageFactory.create(applicationModule, remoteConfigRepositoryProvider));
@@ -1284,7 +1293,8 @@ public final class DaggerAppComponent {
       this.truecallerProfileRepoProvider = DoubleCheck.provider(TruecallerProfileRepoFactory.create(applicationModule, coroutineContextProvider, httpClientProviderProvider));
       this.notificationManagerProvider = DoubleCheck.provider(NotificationManagerFactory.create(applicationModule));
       this.sendbirdNotificationRepoProvider = missingBinding("SendbirdNotificationRepo");
-      DelegateFactory.setDelegate(analyticsTrackerProvider, DoubleCheck.provider(KmpAnalyticsManagerFactory.create(applicationModule, analyticsTrackerProvider)));
+      this.mutableScreenNameRepoProvider = DoubleCheck.provider(MutableScreenNameRepoFactory.create(applicationModule, coroutineContextProvider));
+      this.analyticsTrackerProvider = DoubleCheck.provider(AnalyticsTrackerFactory.create(porterApplicationProvider, sessionIdsProvider, facebookAnalyticsTrackerProvider, awsWrapperProvider, firebaseAnalyticsTrackerProvider, nudgeManagerProvider, moEngageManagerProvider, mutableScreenNameRepoProvider));
       this.pendingIntentFlagsProvider = DoubleCheck.provider(PendingIntentFlagsFactory.create());
       this.sendbirdPushNotificationHandlerProvider = DoubleCheck.provider(NotificationFactory.create(contextProvider, notificationManagerProvider, sendbirdNotificationRepoProvider, porterApplicationProvider, analyticsTrackerProvider, pendingIntentFlagsProvider, coroutineScopeProvider, localeSettingsProvider));
       this.sendbirdPushHandlerProvider = DoubleCheck.provider(SendbirdPushHandlerFactory.create(applicationModule, sendbirdPushNotificationHandlerProvider));
@@ -1299,7 +1309,8 @@ public final class DaggerAppComponent {
       this.orderNotificationBusProvider = DoubleCheck.provider(NotificationsProviderFactory.create(applicationModule));
       this.unhandledNotificationsProviderProvider = DoubleCheck.provider(UnhandledNotificationsProviderFactory.create(applicationModule, readWriteKeyedPrefsProvider, coroutineContextProvider));
       this.voidActionProvider = DoubleCheck.provider(RelaunchAppFactory.create(applicationModule, porterApplicationProvider));
-      this.whitelistedErrorLoggerProvider = DoubleCheck.provider(WhitelistedErrorLoggerFactory.create(applicationModule, analyticsTrackerProvider));
+      this.analyticsTracker2Provider = DoubleCheck.provider(KmpAnalyticsManagerFactory.create(applicationModule, analyticsTrackerProvider));
+      this.whitelistedErrorLoggerProvider = DoubleCheck.provider(WhitelistedErrorLoggerFactory.create(applicationModule, analyticsTracker2Provider));
       this.customWhitelistedErrorCheckProvider = DoubleCheck.provider(FirstInstanceFactory.create());
       this.defaultWhitelistedErrorCheckProvider = DoubleCheck.provider(SecondInstanceFactory.create());
       this.errorWhitelistCheckerProvider = DoubleCheck.provider(CompositeFactory.create(customWhitelistedErrorCheckProvider, defaultWhitelistedErrorCheckProvider, whitelistedErrorLoggerProvider, appConfig2Provider));
@@ -1344,12 +1355,10 @@ public final class DaggerAppComponent {
       this.booleanStateStoreProvider = DoubleCheck.provider(ConnectivityErrorRepoFactory.create(applicationModule, errorStateUpdaterProvider));
       this.toggleStoreProvider = DoubleCheck.provider(ToggleStoreFactory.create());
       this.booleanFlowUpdaterProvider = DoubleCheck.provider(MutableNotificationPermissionStreamFactory.create(applicationModule, toggleStoreProvider));
-      this.mutableScreenNameRepoProvider = DoubleCheck.provider(MutableScreenNameRepoFactory.create(applicationModule, coroutineContextProvider));
       this.screenNameRepoProvider = DoubleCheck.provider(ScreenNameRepoFactory.create(applicationModule, mutableScreenNameRepoProvider));
       this.mutableStateReaderProvider = DoubleCheck.provider(MutableAppLifeCycleEventStreamFactory.create(applicationModule));
       this.stateReaderProvider = DoubleCheck.provider(AppLifeCycleEventStreamFactory.create(applicationModule, mutableStateReaderProvider));
-      this.fcmTokenStreamImplProvider = DoubleCheck.provider(ModelFactory.create());
-      this.valuesSourceProvider = DoubleCheck.provider(FcmTokenStreamFactory.create(applicationModule, fcmTokenStreamImplProvider));
+      this.valuesSourceProvider = (Provider) mutableValuesProvider;
       this.intentEventBusProvider = DoubleCheck.provider(IntentSourceFactory.create());
       this.mutableIntentSourceProvider = DoubleCheck.provider(MutableActivityIntentStreamFactory.create(applicationModule, intentEventBusProvider));
       this.mutableOAuthDataRepoProvider = DoubleCheck.provider(MutableTcOAuthDataRepoFactory.create(applicationModule));
@@ -1409,7 +1418,8 @@ public final class DaggerAppComponent {
       this.cityRepoProvider = DoubleCheck.provider(CityRepoFactory.create(applicationModule, mutableCityRepoProvider));
       this.mixPanelDataMapperProvider = DoubleCheck.provider(MixPanelMapperFactory.create(applicationModule, coroutineContextProvider, sessionIdsProvider, stringProviderProvider, propertyListenerBaseProvider, countryRepoProvider, cityRepoProvider, getEventIdentifierAttributesProvider));
       this.mixPanelClientProvider = DoubleCheck.provider(CentralAnalyticsFactory.create(applicationModule, coroutineContextProvider, userPropertiesProviderProvider, clientConfigProvider2Provider, adjustFilterProviderProvider, mixPanelDataMapperProvider));
-      this.clientConfigProvider3Provider = DoubleCheck.provider(FirebaseConfigProviderFactory.create(applicationModule, clientConfigProviderProvider));
+      this.clientConfigProvider4Provider = DoubleCheck.provider(ContextBasedFactoryProvider.create(contextProvider));
+      this.clientConfigProvider3Provider = DoubleCheck.provider(FirebaseConfigProviderFactory.create(applicationModule, clientConfigProvider4Provider));
       this.sessionPlatformDataProvider = DoubleCheck.provider(DualDependencyFactoryProvider.create(userPropertiesProviderProvider, timeSourceProvider));
       this.analyticsDataMapper2Provider = DoubleCheck.provider(FirebaseDataMapperFactory.create(applicationModule, sessionPlatformDataProvider));
       this.analyticsClientProvider = DoubleCheck.provider(FirebaseClientFactory.create(applicationModule, userPropertiesProviderProvider, clientConfigProvider3Provider, analyticsDataMapper2Provider, coroutineContextProvider));
@@ -1418,21 +1428,23 @@ public final class DaggerAppComponent {
       this.nudgeClientConfigProviderProvider = DoubleCheck.provider(IxtelinAndroidConfigProviderFactory.create(applicationModule, contextProvider, remoteConfigRepositoryProvider, propertiesListenerProvider));
       this.nudgeAnalyticsClientProvider = DoubleCheck.provider(NudgeAnalyticsClientFactory.create(applicationModule, nudgeClientConfigProviderProvider));
       this.ixtelinClientProvider = DoubleCheck.provider(IxtelinClientFactory.create(applicationModule, coroutineContextProvider, eventDataMapperProvider, userPropertiesProviderProvider, remoteConfigRepositoryProvider, nudgeAnalyticsClientProvider, nudgeClientConfigProviderProvider));
-      this.clientConfigProvider4Provider = DoubleCheck.provider(RealtimeEventConfigProviderFactory.create(applicationModule, realtimeLogGateProvider));
+      this.clientConfigProvider5Provider = DoubleCheck.provider(RealtimeEventConfigProviderFactory.create(applicationModule, realtimeLogGateProvider));
       this.httpClientProvider4Provider = DoubleCheck.provider(GatewayClientFactory.create(applicationModule, httpClient3Provider));
       this.realtimeEventPublisherServiceProvider = DoubleCheck.provider(RealtimeEventPublisherServiceFactory.create(applicationModule, httpClientProvider4Provider, jsonCodecProvider));
       this.dataMapperProvider = DoubleCheck.provider(RealtimeEventRequestDataMapperFactory.create(applicationModule, sessionIdsProvider, timeSourceProvider, propertyListenerProvider));
-      this.realtimeEventClientProvider = DoubleCheck.provider(RealtimeEventClientFactory.create(applicationModule, coroutineScopeProvider, userPropertiesProviderProvider, clientConfigProvider4Provider, realtimeEventPublisherServiceProvider, dataMapperProvider, remoteConfigRepositoryProvider));
+      this.realtimeEventClientProvider = DoubleCheck.provider(RealtimeEventClientFactory.create(applicationModule, coroutineScopeProvider, userPropertiesProviderProvider, clientConfigProvider5Provider, realtimeEventPublisherServiceProvider, dataMapperProvider, remoteConfigRepositoryProvider));
       this.baseDataMapperProvider = DoubleCheck.provider(MoEngageDataMapperFactory.create(applicationModule, countryRepoProvider, sessionIdsProvider));
       this.analyticsTracker22Provider = DoubleCheck.provider(MoEngageSdkAnalyticsClientFactory.create(applicationModule, applicationProvider));
       this.moEngageSDKClientProvider = DoubleCheck.provider(MoEngageSdkClientFactory.create(applicationModule, coroutineContextProvider, userPropertiesProviderProvider, remoteConfigRepositoryProvider, baseDataMapperProvider, analyticsTracker22Provider, analyticsInitializerProvider));
       this.adjustClientConfigProviderProvider = DoubleCheck.provider(AdjustClientConfigFactory.create(applicationModule, remoteConfigRepositoryProvider::get));
+      this.fcmTokenStreamImplProvider = DoubleCheck.provider(ModelFactory.create());
+      this.valuesSource2Provider = DoubleCheck.provider(FcmTokenStreamFactory.create(applicationModule, fcmTokenStreamImplProvider));
       this.intentSourceProvider = DoubleCheck.provider(ActivityIntentStreamFactory.create(applicationModule, intentEventBusProvider::get));
       this.adjustTrustConfigProvider = DoubleCheck.provider(AdjustTrustConfigFactory.create());
       this.adjustConfigProviderProvider = DoubleCheck.provider(AdjustUrlConfigProviderFactory.create(applicationModule, adjustTrustConfigProvider));
-      this.adjustSDKClientProvider = DoubleCheck.provider(AdjustSdkClientFactory.create(applicationModule, coroutineScopeProvider, adjustClientConfigProviderProvider, valuesSourceProvider, contextProvider, valuesProviderProvider, intentSourceProvider, adjustConfigProviderProvider));
+      this.adjustSDKClientProvider = DoubleCheck.provider(AdjustSdkClientFactory.create(applicationModule, coroutineScopeProvider, adjustClientConfigProviderProvider, valuesSource2Provider, contextProvider, valuesProviderProvider, intentSourceProvider, adjustConfigProviderProvider));
       this.adjustClientProvider = DoubleCheck.provider(AdjustClientFactory.create(applicationModule, userPropertiesProviderProvider::get, remoteConfigRepositoryProvider::get, coroutineContextProvider::get, adjustSDKClientProvider::get, adjustClientConfigProviderProvider::get));
-      this.analyticsTracker2Provider = DoubleCheck.provider(CentralAnalyticsManagerFactory.create(applicationModule, mixPanelClientProvider, kinesisClientProvider, analyticsClientProvider, ixtelinClientProvider, coroutineContextProvider, realtimeEventClientProvider, moEngageSDKClientProvider, adjustClientProvider, kafkaClientProvider));
+      this.analyticsTracker3Provider = DoubleCheck.provider(CentralAnalyticsManagerFactory.create(applicationModule, mixPanelClientProvider, kinesisClientProvider, analyticsClientProvider, ixtelinClientProvider, coroutineContextProvider, realtimeEventClientProvider, moEngageSDKClientProvider, adjustClientProvider, kafkaClientProvider));
       this.adjustEventTokenMapperProvider = DoubleCheck.provider(new AdjustEventTokenMapperProvider());
       this.adjustEventTrackerProvider = DoubleCheck.provider(new AdjustEventTrackerProvider());
       this.suspendTextProviderProvider = DoubleCheck.provider(FirebaseAuthInitializerFactory.create(authModule, signInProviderProvider));
@@ -1449,8 +1461,9 @@ public final class DaggerAppComponent {
       this.configureLoggerProvider = DoubleCheck.provider(app.logger.usecases.ServiceFactory.create(remoteConfigRepositoryProvider, logger3Provider, continuesLogUploaderProvider, stringProviderProvider, logMetadataUploaderProvider));
       this.sendbirdSdkInitializerProvider = DoubleCheck.provider(SendbirdClientFactory.create(contextProvider, chatInfoReaderProvider, sendbirdPushHandlerProvider));
       this.sendbirdInitializerProvider = DoubleCheck.provider(app.chat.di.SendbirdSdkInitializerProvider.create(sendbirdSdkModule, sendbirdSdkInitializerProvider));
+      this.sendbirdInitializer2Provider = DoubleCheck.provider(CancelOrderFactory.create(countryRepoProvider));
       this.initNudgeRepoProvider = DoubleCheck.provider(InitNudgeRepoFactory.create(applicationModule, mutableInitNudgeRepoProvider));
-      this.initToolsAndSdksProvider = DoubleCheck.provider(AnalyticsToolsFactory.create(applicationModule, countryRepoProvider, analyticsTrackerProvider, customerCacheRepoProvider, sendbirdInitializerProvider, sendbirdInitializerProvider, nudgeManagerProvider, initNudgeRepoProvider, analyticsTracker2Provider, initialisationStateProvider, remoteConfigRepositoryProvider));
+      this.initToolsAndSdksProvider = DoubleCheck.provider(AnalyticsToolsFactory.create(applicationModule, countryRepoProvider, analyticsTrackerProvider, customerCacheRepoProvider, sendbirdInitializerProvider, sendbirdInitializer2Provider, nudgeManagerProvider, initNudgeRepoProvider, analyticsTracker3Provider, initialisationStateProvider, remoteConfigRepositoryProvider));
       this.maintainLastAppForegroundTsProvider = DoubleCheck.provider(StoreFactory.create(readWriteKeyedPrefsProvider, stateReaderProvider));
       this.notificationStreamHandlerProvider = missingBinding("NotificationStreamHandler");
       this.moEngageNotificationHandlerProvider = DoubleCheck.provider(MoEngageNotificationStreamHandlerFactory.create(applicationModule, applicationProvider, moEngageSdkGateProvider, notificationStreamHandlerProvider));
@@ -1500,7 +1513,7 @@ public final class DaggerAppComponent {
       this.pushManager2Provider = DoubleCheck.provider(new PushManager2Provider());
       this.booleanFlowHolderProvider = DoubleCheck.provider(NotificationPermissionStreamFactory.create(applicationModule, booleanFlowUpdaterProvider));
       this.moEngagePushCheckerProvider = DoubleCheck.provider(new MoEngagePushCheckerProvider());
-      this.moEngagePushNotificationVendorProvider = DoubleCheck.provider(MoEngagePushNotificationVendorFactory.create(applicationModule, coroutineContextProvider, moEngageSdkGateProvider, valuesSourceProvider, pushManager2Provider, booleanFlowHolderProvider, moEngagePushCheckerProvider));
+      this.moEngagePushNotificationVendorProvider = DoubleCheck.provider(MoEngagePushNotificationVendorFactory.create(applicationModule, coroutineContextProvider, moEngageSdkGateProvider, valuesSource2Provider, pushManager2Provider, booleanFlowHolderProvider, moEngagePushCheckerProvider));
       this.notificationDispatcherProvider = DoubleCheck.provider(NotificationTrackerFactory.create(defaultNotificationVendorProvider, sendbirdPushNotificationHandlerProvider, moEngagePushNotificationVendorProvider));
       this.applicationMembersProvider = DoubleCheck.provider(ApplicationMembersFactory.create(porterApplicationProvider, jsonSerializerProvider, analyticsTrackerProvider, appStringProviderProvider, appDependenciesProvider));
       this.apiClientProvider = missingBinding("ApiClient");
@@ -2271,7 +2284,7 @@ public final class DaggerAppComponent {
     public final class AdjustEventTrackerProvider implements Provider<AdjustEventTracker> {
       @Override
       public AdjustEventTracker get() {
-        return AdjustEventTrackerFactory.provideAdjustEventTracker(applicationModule, analyticsTracker2Provider.get(), analyticsEventPublisherProvider.get(), adjustEventTokenMapperProvider.get());
+        return AdjustEventTrackerFactory.provideAdjustEventTracker(applicationModule, analyticsTracker3Provider.get(), analyticsEventPublisherProvider.get(), adjustEventTokenMapperProvider.get());
       }
     }
 

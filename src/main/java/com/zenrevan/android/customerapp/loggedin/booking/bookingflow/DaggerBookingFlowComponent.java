@@ -479,10 +479,6 @@ public final class DaggerBookingFlowComponent {
 
     public final Provider<GetServiceabilityStatus> getServiceabilityStatusProvider;
 
-    public final Provider<AvailabilityUpdater> availabilityUpdaterProvider;
-
-    public final Provider<BooleanState> booleanStateProvider;
-
     public final Provider<VehicleLookup> vehicleLookupProvider;
 
     public final Provider<BlackListInfoUpdater> blackListInfoUpdaterProvider;
@@ -520,6 +516,10 @@ public final class DaggerBookingFlowComponent {
     public final Provider<RefreshIxdaVoRegions> refreshIxdaVoRegionsProvider;
 
     public final Provider<Refreshable> refreshableProvider;
+
+    public final Provider<AvailabilityUpdater> availabilityUpdaterProvider;
+
+    public final Provider<BooleanState> booleanStateProvider;
 
     public final Provider<GoodsDataRepo> goodsDataRepoProvider;
 
@@ -671,8 +671,6 @@ public final class DaggerBookingFlowComponent {
       this.pickupPlaceEditorProvider = missingBinding("PickupPlaceEditor");
       this.initialStateProvider = InstanceFactory.create(initialStateParam);
       this.getServiceabilityStatusProvider = DoubleCheck.provider(new GetServiceabilityStatusProvider());
-      this.availabilityUpdaterProvider = DoubleCheck.provider(MutablePickupPlaceAvailabilityRepoFactory.create(interactorProvider));
-      this.booleanStateProvider = DoubleCheck.provider(PickupPlaceAvailabilityRepoFactory.create(availabilityUpdaterProvider));
       this.vehicleLookupProvider = DoubleCheck.provider(new VehicleLookupProvider());
       this.blackListInfoUpdaterProvider = DoubleCheck.provider(MutableBlackListInfoRepoFactory.create(interactorProvider, accountHistoryRepoProvider));
       this.canShowNewVehicleSelectionUseCaseProvider = DoubleCheck.provider(new CanShowNewVehicleSelectionUseCaseProvider());
@@ -692,6 +690,8 @@ public final class DaggerBookingFlowComponent {
       this.regionRefreshPolicyProvider = DoubleCheck.provider(new RegionRefreshPolicyProvider());
       this.refreshIxdaVoRegionsProvider = DoubleCheck.provider(new RefreshIxdaVoRegionsProvider());
       this.refreshableProvider = missingBinding("Refreshable");
+      this.availabilityUpdaterProvider = DoubleCheck.provider(MutablePickupPlaceAvailabilityRepoFactory.create(interactorProvider));
+      this.booleanStateProvider = DoubleCheck.provider(PickupPlaceAvailabilityRepoFactory.create(availabilityUpdaterProvider));
       this.goodsDataRepoProvider = missingBinding("GoodsDataRepo");
       this.blackListInfoObserverProvider = DoubleCheck.provider(BlackListInfoRepoFactory.create(blackListInfoUpdaterProvider));
       this.exceptionMapperProvider = DoubleCheck.provider(new ExceptionMapperProvider());
@@ -1515,7 +1515,7 @@ public final class DaggerBookingFlowComponent {
       BookingFlowInteractor_MembersInjector.injectRoute(interactor, initialStateProvider.get());
       BookingFlowInteractor_MembersInjector.injectGetServiceabilityStatus(interactor, getServiceabilityStatusProvider.get());
       BookingFlowInteractor_MembersInjector.injectRestrictionsBookingRepo(interactor, restrictionsSwitchRepoProvider.get());
-      BookingFlowInteractor_MembersInjector.injectLocationPermissionErrorRepo(interactor, booleanStateProvider.get());
+      BookingFlowInteractor_MembersInjector.injectLocationPermissionErrorRepo(interactor, checkNotNullFromComponent(parentComponent.locationPermissionErrorRepo()));
       BookingFlowInteractor_MembersInjector.injectGetVehicleFromVehicleConfig(interactor, vehicleLookupProvider.get());
       BookingFlowInteractor_MembersInjector.injectAppUpdateInfoRepo(interactor, checkNotNullFromComponent(parentComponent.appUpdateInfoRepo()));
       BookingFlowInteractor_MembersInjector.injectMutableBlackListInfoRepo(interactor, blackListInfoUpdaterProvider.get());
