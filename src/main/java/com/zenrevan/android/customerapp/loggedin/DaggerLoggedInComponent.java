@@ -130,9 +130,9 @@ import app.notification4.NotificationTag;
 import app.notification4.OrderNotificationBus;
 import app.notification4.PushNotificationBus;
 import app.notification4.UnhandledNotificationsProvider;
-import app.nudge2.NudgeManager;
 import app.nudge2.NudgeStepHandler;
 import app.nudge4.NudgeClient;
+import app.nudge4.NudgeManager;
 import app.nudge4.PorterNudgeManager;
 import app.nudges.NotificationNudgeVisibilityRepo;
 import app.nudges.PayDuesNudgeVisibilityRepo;
@@ -647,7 +647,7 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<LoggedInViewBinding> viewProvider;
 
-    public final Provider<LoggedInBuilder.LoggedInComponent> thisProvider;
+    public final Provider<LoggedInBuilder.LoggedInComponent> loggedInComponentProvider;
 
     public final Provider<LoggedInRouter> loggedInRouterProvider;
 
@@ -703,7 +703,7 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<NudgeStepHandler> nudgeStepHandlerProvider;
 
-    public final Provider<NudgeManager> nudgeManagerProvider;
+    public final Provider<app.nudge2.NudgeManager> nudgeManagerProvider;
 
     public final Provider<MaybeRefreshSubscriptionAvailableRepoUseCase> maybeRefreshSubscriptionAvailableRepoUseCaseProvider;
 
@@ -964,8 +964,8 @@ public final class DaggerLoggedInComponent {
       this.resultListenerProvider = missingBinding("ResultListener");
       this.porterGoldListenerProvider = missingBinding("PorterGoldListener");
       this.viewProvider = InstanceFactory.create(viewParam);
-      this.thisProvider = InstanceFactory.<LoggedInBuilder.LoggedInComponent>create(this);
-      this.loggedInRouterProvider = DoubleCheck.provider(LoggedInRouterFactory.create(viewProvider, thisProvider, interactorProvider, stackFactoryProvider));
+      this.loggedInComponentProvider = InstanceFactory.<LoggedInBuilder.LoggedInComponent>create(this);
+      this.loggedInRouterProvider = DoubleCheck.provider(LoggedInRouterFactory.create(viewProvider, loggedInComponentProvider, interactorProvider, stackFactoryProvider));
       this.customerAuthProvider = DoubleCheck.provider(CustomerAuthFactory.create(customerProvider));
       this.loggedInAnalyticsLoggerProvider = DoubleCheck.provider(new LoggedInAnalyticsLoggerProvider());
       this.appEventTrackerProvider = DoubleCheck.provider(LoggedInAnalyticsFactory.create(analyticsManagerProvider, errorAnalyticsProvider, eventRecorderProvider, remoteConfigRepoProvider));
@@ -1615,7 +1615,7 @@ public final class DaggerLoggedInComponent {
     }
 
     @Override
-    public app.nudge4.NudgeManager porterNudgeManager() {
+    public NudgeManager porterNudgeManager() {
       return checkNotNullFromComponent(parentComponent.porterNudgeManager());
     }
 
@@ -2702,10 +2702,10 @@ public final class DaggerLoggedInComponent {
       }
     }
 
-    public final class NudgeManagerProvider implements Provider<NudgeManager> {
+    public final class NudgeManagerProvider implements Provider<app.nudge2.NudgeManager> {
       @Override
-      public NudgeManager get() {
-        return new NudgeManager(nudgeRepositoryProvider.get(), streamHandlerProvider.get(), nudgeStepHandlerProvider.get(), checkNotNullFromComponent(parentComponent.remoteConfigRepo()), coroutineContextProvider.get());
+      public app.nudge2.NudgeManager get() {
+        return new app.nudge2.NudgeManager(nudgeRepositoryProvider.get(), streamHandlerProvider.get(), nudgeStepHandlerProvider.get(), checkNotNullFromComponent(parentComponent.remoteConfigRepo()), coroutineContextProvider.get());
       }
     }
 

@@ -465,7 +465,7 @@ public final class DaggerBookingFlowComponent {
 
     public final Provider<FrameLayout> frameLayoutProvider;
 
-    public final Provider<BookingFlowBuilder.BookingFlowComponent> thisProvider;
+    public final Provider<BookingFlowBuilder.BookingFlowComponent> bookingFlowComponentProvider;
 
     public final Provider<BookingFlowRouter> bookingFlowRouterProvider;
 
@@ -664,8 +664,8 @@ public final class DaggerBookingFlowComponent {
       this.newVehicleFrequencyRepoProvider = missingBinding("NewVehicleFrequencyRepo");
       this.porterRewardRepoProvider = missingBinding("PorterRewardRepo");
       this.frameLayoutProvider = InstanceFactory.create(frameLayoutParam);
-      this.thisProvider = InstanceFactory.<BookingFlowBuilder.BookingFlowComponent>create(this);
-      this.bookingFlowRouterProvider = DoubleCheck.provider(BookingFlowRouterFactory.create(frameLayoutProvider, thisProvider, interactorProvider, stackFactoryProvider));
+      this.bookingFlowComponentProvider = InstanceFactory.<BookingFlowBuilder.BookingFlowComponent>create(this);
+      this.bookingFlowRouterProvider = DoubleCheck.provider(BookingFlowRouterFactory.create(frameLayoutProvider, bookingFlowComponentProvider, interactorProvider, stackFactoryProvider));
       this.serviceabilityStatusListenerProvider = DoubleCheck.provider(MutableServiceabilityStatusRepoFactory.create(interactorProvider));
       this.serviceabilityObserverProvider = DoubleCheck.provider(ServiceabilityStatusRepoFactory.create(serviceabilityStatusListenerProvider));
       this.pickupPlaceEditorProvider = missingBinding("PickupPlaceEditor");
