@@ -130,9 +130,9 @@ import app.notification4.NotificationTag;
 import app.notification4.OrderNotificationBus;
 import app.notification4.PushNotificationBus;
 import app.notification4.UnhandledNotificationsProvider;
+import app.nudge2.NudgeManager;
 import app.nudge2.NudgeStepHandler;
 import app.nudge4.NudgeClient;
-import app.nudge4.NudgeManager;
 import app.nudge4.PorterNudgeManager;
 import app.nudges.NotificationNudgeVisibilityRepo;
 import app.nudges.PayDuesNudgeVisibilityRepo;
@@ -703,7 +703,7 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<NudgeStepHandler> nudgeStepHandlerProvider;
 
-    public final Provider<app.nudge2.NudgeManager> nudgeManagerProvider;
+    public final Provider<NudgeManager> nudgeManagerProvider;
 
     public final Provider<MaybeRefreshSubscriptionAvailableRepoUseCase> maybeRefreshSubscriptionAvailableRepoUseCaseProvider;
 
@@ -1615,7 +1615,7 @@ public final class DaggerLoggedInComponent {
     }
 
     @Override
-    public NudgeManager porterNudgeManager() {
+    public app.nudge4.NudgeManager porterNudgeManager() {
       return checkNotNullFromComponent(parentComponent.porterNudgeManager());
     }
 
@@ -2702,10 +2702,10 @@ public final class DaggerLoggedInComponent {
       }
     }
 
-    public final class NudgeManagerProvider implements Provider<app.nudge2.NudgeManager> {
+    public final class NudgeManagerProvider implements Provider<NudgeManager> {
       @Override
-      public app.nudge2.NudgeManager get() {
-        return new app.nudge2.NudgeManager(nudgeRepositoryProvider.get(), streamHandlerProvider.get(), nudgeStepHandlerProvider.get(), checkNotNullFromComponent(parentComponent.remoteConfigRepo()), coroutineContextProvider.get());
+      public NudgeManager get() {
+        return new NudgeManager(nudgeRepositoryProvider.get(), streamHandlerProvider.get(), nudgeStepHandlerProvider.get(), checkNotNullFromComponent(parentComponent.remoteConfigRepo()), coroutineContextProvider.get());
       }
     }
 
