@@ -23,6 +23,10 @@ def key_words(s):
     s=re.sub(r'^(provides?|get|bind|binds)','',s)
     s=re.sub(r'(Factory|Provider|Repo|Impl)$','',s)
     return s.lower()
+def supplier_param(t,n):
+    m=re.match(r'(app\.util\.supplier\.ValueSupplier|inject\.Provider|javax\.inject\.Provider|dagger\.Lazy)<(.*)>$',norm(t))
+    if m: return ('lazy' if 'Lazy' in m.group(1) else 'provider',m.group(2),n,m.group(1))
+    return ('value',norm(t),n,None)
 class Binding:
     def __init__(s,kind,type,**kw):
         s.kind=kind; s.type=type; s.__dict__.update(kw); s.field=None; s.names=kw.get('names',[])
@@ -61,7 +65,7 @@ class Gen:
         for mf,expr in list(s.modules.items())+list(s.extra_modules.items()):
             for fn in module_funs(mf):
                 if fn['name'] in have or not fn['ret']: continue
-                s.cands[norm(fn['ret'])].append(Binding('modcall',fn['ret'],mod=mf,expr=expr,fn=fn,params=[('value',norm(t),n,None) for t,n in fn['params']],names=[fn['name']]))
+                s.cands[norm(fn['ret'])].append(Binding('modcall',fn['ret'],mod=mf,expr=expr,fn=fn,params=[supplier_param(t,n) for t,n in fn['params']],names=[fn['name']]))
         if parent:
             for r in methods(parent[1]):
                 if r[0]!='M' or r[3] or r[2]=='void': continue

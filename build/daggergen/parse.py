@@ -17,7 +17,7 @@ def split_params(p):
     res=[]
     for x in out:
         x=re.sub(r'@\w+(\([^)]*\))?\s*','',x).replace('final ','').strip()
-        m=re.match(r'(.*\S)\s+(\w+)$',x,re.S)
+        m=re.match(r'(.*\S)\s+([\w$]+)$',x,re.S)
         res.append((re.sub(r'\s+',' ',m.group(1)),m.group(2)))
     return res
 def parse(path):

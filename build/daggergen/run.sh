@@ -7,7 +7,7 @@
 set -e
 here=$(cd "$(dirname "$0")" && pwd)
 export DAGGERGEN="$here" DAGGERGEN_ROOT="$here/../../src/main/java" DAGGERGEN_CACHE="${TMPDIR:-/tmp}/daggergen"
-export PYTHONPATH="$here"
+export PYTHONPATH="$here" PYTHONDONTWRITEBYTECODE=1
 mkdir -p "$DAGGERGEN_CACHE"
 python3 "$here/parse.py" >/dev/null
 python3 "$here/graph.py" >/dev/null

@@ -152,6 +152,7 @@ import app.customer2.ModelFactory;
 import app.customer2.Session;
 import app.customer2.SessionFactory;
 import app.customer2.ValuesUpdater;
+import app.database.DriverFactory;
 import app.database4.DatabaseDriverFactory;
 import app.datetime.SonicNotificationEvents;
 import app.db.AppDatabase;
@@ -250,6 +251,8 @@ import app.moengage4.SdkConfigProvider;
 import app.network.http.SslPinningConfigs;
 import app.network2.RequestHeaderProvider;
 import app.notification.DalraNiaService_MembersInjector;
+import app.notification.NotificationAckModule;
+import app.notification.NotificationAckServiceFactory;
 import app.notification.NotificationDispatcher;
 import app.notification.NotificationTrackerFactory;
 import app.notification.PendingIntentFlags;
@@ -341,7 +344,6 @@ import app.time2.FetchServerTimeService;
 import app.tracing.UpdateDatadogTracing;
 import app.tracking.EventTracker;
 import app.tracking6.EldaLioDataConfig;
-import app.util.supplier.ValueSupplier;
 import app.values.InAppDeepLinkStreamImpl;
 import app.values.InAppPresenterImpl;
 import app.values.MutableValues;
@@ -498,6 +500,8 @@ public final class DaggerAppComponent {
     public final AuthModule authModule;
 
     public final SendbirdSdkModule sendbirdSdkModule;
+
+    public final NotificationAckModule notificationAckModule;
 
     public final Provider<Application> applicationProvider;
 
@@ -863,7 +867,9 @@ public final class DaggerAppComponent {
 
     public final Provider<RawResponseFetcher> rawResponseFetcherProvider;
 
-    public final Provider<ValueSupplier<AppDatabase>> valueSupplierProvider;
+    public final Provider<DriverFactory> driverFactoryProvider;
+
+    public final Provider<AppDatabase> appDatabaseProvider;
 
     public final Provider<EventStore> eventStoreProvider;
 
@@ -941,7 +947,7 @@ public final class DaggerAppComponent {
 
     public final Provider<DatabaseDriverFactory> databaseDriverFactoryProvider;
 
-    public final Provider<app.database4.AppDatabase> appDatabaseProvider;
+    public final Provider<app.database4.AppDatabase> appDatabase2Provider;
 
     public final Provider<OrderNotificationEventTracker> orderNotificationEventTrackerProvider;
 
@@ -1179,6 +1185,7 @@ public final class DaggerAppComponent {
       this.appDataModule = new AppDataModule();
       this.authModule = new AuthModule();
       this.sendbirdSdkModule = new SendbirdSdkModule();
+      this.notificationAckModule = new NotificationAckModule();
       // Each provider is built after the providers it takes, so the order below follows the
       // graph; bindings that take part in a cycle start as DelegateFactory and are set later.
       this.httpClientProviderProvider = new DelegateFactory<>();
@@ -1364,7 +1371,8 @@ public final class DaggerAppComponent {
       this.mutableOAuthDataRepoProvider = DoubleCheck.provider(MutableTcOAuthDataRepoFactory.create(applicationModule));
       this.oAuthDataRepoProvider = DoubleCheck.provider(TcOAuthDataRepoFactory.create(applicationModule, mutableOAuthDataRepoProvider));
       this.rawResponseFetcherProvider = DoubleCheck.provider(DownloadingManagerFactory.create(applicationModule, httpClientProviderProvider));
-      this.valueSupplierProvider = missingBinding("ValueSupplier<AppDatabase>");
+      this.driverFactoryProvider = DoubleCheck.provider(new DriverFactoryProvider());
+      this.appDatabaseProvider = DoubleCheck.provider(new AppDatabaseProvider());
       this.eventStoreProvider = DoubleCheck.provider(new EventStoreProvider());
       this.eventRecorderProvider = DoubleCheck.provider(EventRecorderFactory.create(applicationModule, eventStoreProvider));
       this.apiErrorAnalyticsProvider = DoubleCheck.provider(new ApiErrorAnalyticsProvider());
@@ -1403,7 +1411,7 @@ public final class DaggerAppComponent {
       this.analyticsManagerProvider = missingBinding("AnalyticsManager");
       this.analyticsManagerMPProvider = missingBinding("AnalyticsManagerMP");
       this.databaseDriverFactoryProvider = DoubleCheck.provider(CustomerDbFactoryProvider.create(applicationModule, contextProvider));
-      this.appDatabaseProvider = DoubleCheck.provider(CustomerDatabaseFactory.create(applicationModule, databaseDriverFactoryProvider));
+      this.appDatabase2Provider = DoubleCheck.provider(CustomerDatabaseFactory.create(applicationModule, databaseDriverFactoryProvider));
       this.orderNotificationEventTrackerProvider = DoubleCheck.provider(OrderDalraNiaServiceFactory.create(applicationModule, httpClientProviderProvider));
       this.orderEldeNoRepoProvider = DoubleCheck.provider(UpdateOrderEldeNoHttpServiceFactory.create(applicationModule, httpClientProviderProvider));
       this.orderLocationApproverProvider = DoubleCheck.provider(UpdateOrderEldeNoRepoFactory.create(applicationModule, orderEldeNoRepoProvider));
@@ -1499,7 +1507,7 @@ public final class DaggerAppComponent {
       this.onDemandLogUploadManagerProvider = DoubleCheck.provider(LogUploadManagerFactory.create(contextProvider, logger3Provider, coroutineExceptionHandlerProvider, coreLogUploadManagerProvider));
       this.generalNotificationTrackerProvider = DoubleCheck.provider(new GeneralNotificationTrackerProvider());
       this.generalNotifierProvider = DoubleCheck.provider(ContextOptionsNotifierFactory.create(contextProvider, generalNotificationTrackerProvider, jsonSerializerProvider, notificationManagerProvider, pendingIntentFlagsProvider, coroutineScopeProvider));
-      this.notificationAckApiProvider = missingBinding("NotificationAckApi");
+      this.notificationAckApiProvider = DoubleCheck.provider(NotificationAckServiceFactory.create(notificationAckModule, httpClientProviderProvider));
       this.transactionalNotifierProvider = DoubleCheck.provider(SessionNotifierFactory.create(contextProvider, jsonSerializerProvider, notificationManagerProvider, pendingIntentFlagsProvider, eldeNoAnalyticsProvider));
       this.drareLixNotifierProvider = DoubleCheck.provider(DrareLixNotifierFactory.create(contextProvider, jsonSerializerProvider, pendingIntentFlagsProvider, notificationManagerProvider, coroutineScopeProvider));
       this.fileCleanerImplProvider = DoubleCheck.provider(FileCacheProvider.create(contextProvider));
@@ -1997,7 +2005,7 @@ public final class DaggerAppComponent {
 
     @Override
     public app.database4.AppDatabase customerDatabase() {
-      return appDatabaseProvider.get();
+      return appDatabase2Provider.get();
     }
 
     @Override
@@ -2225,10 +2233,24 @@ public final class DaggerAppComponent {
       }
     }
 
+    public final class DriverFactoryProvider implements Provider<DriverFactory> {
+      @Override
+      public DriverFactory get() {
+        return appDataModule.porterDbFactory(contextProvider.get());
+      }
+    }
+
+    public final class AppDatabaseProvider implements Provider<AppDatabase> {
+      @Override
+      public AppDatabase get() {
+        return appDataModule.porterDatabase(driverFactoryProvider.get());
+      }
+    }
+
     public final class EventStoreProvider implements Provider<EventStore> {
       @Override
       public EventStore get() {
-        return appDataModule.eventsDataSource(valueSupplierProvider.get());
+        return appDataModule.eventsDataSource(appDatabaseProvider::get);
       }
     }
 
