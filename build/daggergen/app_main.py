@@ -139,4 +139,5 @@ print('bindings',len(g.order),collections.Counter(b.kind for b in g.order))
 print('unresolved:',len(unres))
 for b in unres: print('  ',b.type,'<-',g.unresolved.get(b.type))
 print('renamed:'); [print('  ',a,'<=',b) for a,b in g.renamed]
+print('by name:'); [print('  ',a,name,'<=',b) for a,name,b in g.byname]
 print('other methods:',[(r[1],r[2]) for r in other]); print('notes',g.notes)

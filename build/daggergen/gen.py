@@ -24,7 +24,7 @@ def key_words(s):
     s=re.sub(r'(Factory|Provider|Repo|Impl)$','',s)
     return s.lower()
 def supplier_param(t,n):
-    m=re.match(r'(app\.util\.supplier\.ValueSupplier|inject\.Provider|javax\.inject\.Provider|dagger\.Lazy)<(.*)>$',norm(t))
+    m=re.match(r'(app\.util\.supplier\.ValueSupplier|app\.provider2\.Supplier|inject\.Provider|javax\.inject\.Provider|dagger\.Lazy)<(.*)>$',norm(t))
     if m: return ('lazy' if 'Lazy' in m.group(1) else 'provider',m.group(2),n,m.group(1))
     return ('value',norm(t),n,None)
 class Binding:
@@ -70,7 +70,7 @@ class Gen:
             for r in methods(parent[1]):
                 if r[0]!='M' or r[3] or r[2]=='void': continue
                 s.cands[norm(r[2])].append(Binding('parent',r[2],method=r[1],names=[r[1]]))
-        s.order=[]; s.usedf=set(); s.upstream={}; s.upstream_used={}; s.renamed=[]; s.binds={}; s.tier2=True; s.new_modules=[]; s.force={}; s.prefer={}
+        s.order=[]; s.usedf=set(); s.byname=[]; s.upstream={}; s.upstream_used={}; s.renamed=[]; s.binds={}; s.tier2=True; s.new_modules=[]; s.force={}; s.prefer={}
     def tier2_factories(s,t):
         res=[]
         for f in FS:
@@ -146,11 +146,18 @@ class Gen:
                 ps=[]
                 for pt,pn in cp:
                     if pt=='NULL': ps.append(('null',None,pn,None)); continue
-                    m=re.match(r'(app\.util\.supplier\.ValueSupplier|inject\.Provider|javax\.inject\.Provider|dagger\.Lazy)<(.*)>$',norm(pt))
+                    m=re.match(r'(app\.util\.supplier\.ValueSupplier|app\.provider2\.Supplier|inject\.Provider|javax\.inject\.Provider|dagger\.Lazy)<(.*)>$',norm(pt))
                     if m: ps.append(('lazy' if 'Lazy' in m.group(1) else 'provider',m.group(2),pn,m.group(1)))
                     else: ps.append(('value',norm(pt),pn,None))
                 b=Binding('ctor',t,params=ps,names=[erase(t).split('.')[-1]])
                 s.cands[t]=[b]; cs=[b]
+        if not cs and name:
+            # a type the tree lacks: take the binding the module gives under the same name
+            kw=key_words(name)
+            byname=[b for v in list(s.cands.values()) for b in v if b.kind in('factory','static','modcall') and kw in [key_words(n) for n in b.names]]
+            if len(byname)==1 and file_for(erase(t))[0] is None:
+                s.byname.append((t,name,byname[0].type))
+                return s._use(byname[0],stack)
         if not cs:
             b=Binding('unresolved',t,names=[]); s.cands[t]=[b]; cs=[b]
         # prefer module/instance over parent
@@ -158,6 +165,9 @@ class Gen:
         if not want and not (stack and str(stack[0]).startswith('provision:')): want=s.prefer.get(t)
         w=[x for x in cs if want and want in x.names+([x.f['cls']] if hasattr(x,'f') else [])]
         b=w[0] if w else s.pick(own if own and not all(x.kind=='unresolved' for x in own) else cs,name)
+        s.ensure(b,stack)
+        return b
+    def _use(s,b,stack):
         s.ensure(b,stack)
         return b
     def ensure(s,b,stack):

@@ -100,5 +100,6 @@ public final class %(outer)s {
     print('unresolved:',len(unres))
     for b in unres: print('  ',b.type,'<-',g.unresolved.get(b.type))
     print('renamed:'); [print('  ',a,'<=',b) for a,b in g.renamed]
+    print('by name:'); [print('  ',a,name,'<=',b) for a,name,b in g.byname]
     print('other methods:',[(r[1],r[2]) for r in other]); print('notes',g.notes)
     return g

@@ -301,7 +301,6 @@ import app.properties.MapPropertiesHandler;
 import app.properties.MapPropertiesSource;
 import app.properties.PropertiesHandler;
 import app.properties.PropertiesSource;
-import app.provider2.Supplier;
 import app.push.MutableNotificationDeeplinkStream;
 import app.push.MutableNotificationDeeplinkStreamImpl;
 import app.push.NotificationStreamHandler;
@@ -737,7 +736,9 @@ public final class DaggerAppComponent {
 
     public final Provider<AppCallExecutorComponents> appCallExecutorComponentsProvider;
 
-    public final Provider<CustomerApiInterface> customerApiInterfaceProvider;
+    public final Provider<ApiClient> apiClientProvider;
+
+    public final Provider<OrderApi> orderApiProvider;
 
     public final Provider<AppStringProvider> appStringProviderProvider;
 
@@ -745,7 +746,9 @@ public final class DaggerAppComponent {
 
     public final Provider<Mappable> mappableProvider;
 
-    public final Provider<MutableFcmTokenStream> mutableFcmTokenStreamProvider;
+    public final Provider<FcmTokenStreamImpl> fcmTokenStreamImplProvider;
+
+    public final Provider<ValuesUpdater> valuesUpdaterProvider;
 
     public final Provider<NoArgSupplier> noArgSupplierProvider;
 
@@ -1015,8 +1018,6 @@ public final class DaggerAppComponent {
 
     public final Provider<AdjustClientConfigProvider> adjustClientConfigProviderProvider;
 
-    public final Provider<FcmTokenStreamImpl> fcmTokenStreamImplProvider;
-
     public final Provider<app.customer2.ValuesSource> valuesSource2Provider;
 
     public final Provider<IntentSource> intentSourceProvider;
@@ -1077,8 +1078,6 @@ public final class DaggerAppComponent {
 
     public final Provider<ErrorHandlerConfigurator> errorHandlerConfiguratorProvider;
 
-    public final Provider<Supplier<RemoteConfigRepository>> supplierProvider;
-
     public final Provider<TelephonyManager> telephonyManagerProvider;
 
     public final Provider<OperatorNameProvider> operatorNameProviderProvider;
@@ -1108,8 +1107,6 @@ public final class DaggerAppComponent {
     public final Provider<WorkManagerInitExceptionHandler> workManagerInitExceptionHandlerProvider;
 
     public final Provider<Configuration> configurationProvider;
-
-    public final Provider<ValuesUpdater> valuesUpdaterProvider;
 
     public final Provider<Session> sessionProvider;
 
@@ -1172,10 +1169,6 @@ public final class DaggerAppComponent {
     public final Provider<NotificationDispatcher> notificationDispatcherProvider;
 
     public final Provider<ApplicationMembers> applicationMembersProvider;
-
-    public final Provider<ApiClient> apiClientProvider;
-
-    public final Provider<OrderApi> orderApiProvider;
 
     public AppComponentImpl(AppModule applicationModule, NetworkModule netModule,
         NudgeManager nudgeManager, NudgeWebConfig nudgeJsInterface) {
@@ -1306,11 +1299,13 @@ public final class DaggerAppComponent {
       this.sendbirdPushNotificationHandlerProvider = DoubleCheck.provider(NotificationFactory.create(contextProvider, notificationManagerProvider, sendbirdNotificationRepoProvider, porterApplicationProvider, analyticsTrackerProvider, pendingIntentFlagsProvider, coroutineScopeProvider, localeSettingsProvider));
       this.sendbirdPushHandlerProvider = DoubleCheck.provider(SendbirdPushHandlerFactory.create(applicationModule, sendbirdPushNotificationHandlerProvider));
       this.appCallExecutorComponentsProvider = missingBinding("AppCallExecutorComponents");
-      this.customerApiInterfaceProvider = missingBinding("CustomerApiInterface");
+      this.apiClientProvider = missingBinding("ApiClient");
+      this.orderApiProvider = DoubleCheck.provider(CustomerApiInterfaceFactory.create(netModule, apiClientProvider));
       this.appStringProviderProvider = DoubleCheck.provider(StringProviderFactory.create(porterApplicationProvider));
       this.fcmRegistrationApiProvider = DoubleCheck.provider(FcmRegistrationIdUploadServiceFactory.create(applicationModule, httpClientProviderProvider));
       this.mappableProvider = DoubleCheck.provider(FcmRegistrationIdUploadMapperFactory.create(applicationModule, readWritePrefsProvider));
-      this.mutableFcmTokenStreamProvider = missingBinding("MutableFcmTokenStream");
+      this.fcmTokenStreamImplProvider = DoubleCheck.provider(ModelFactory.create());
+      this.valuesUpdaterProvider = DoubleCheck.provider(MutableFcmTokenStreamFactory.create(applicationModule, fcmTokenStreamImplProvider));
       this.noArgSupplierProvider = DoubleCheck.provider(new NoArgSupplierProvider());
       this.pushNotificationBusProvider = DoubleCheck.provider(OrderRelatedNotificationsProviderFactory.create(applicationModule));
       this.orderNotificationBusProvider = DoubleCheck.provider(NotificationsProviderFactory.create(applicationModule));
@@ -1445,7 +1440,6 @@ public final class DaggerAppComponent {
       this.analyticsTracker22Provider = DoubleCheck.provider(MoEngageSdkAnalyticsClientFactory.create(applicationModule, applicationProvider));
       this.moEngageSDKClientProvider = DoubleCheck.provider(MoEngageSdkClientFactory.create(applicationModule, coroutineContextProvider, userPropertiesProviderProvider, remoteConfigRepositoryProvider, baseDataMapperProvider, analyticsTracker22Provider, analyticsInitializerProvider));
       this.adjustClientConfigProviderProvider = DoubleCheck.provider(AdjustClientConfigFactory.create(applicationModule, remoteConfigRepositoryProvider::get));
-      this.fcmTokenStreamImplProvider = DoubleCheck.provider(ModelFactory.create());
       this.valuesSource2Provider = DoubleCheck.provider(FcmTokenStreamFactory.create(applicationModule, fcmTokenStreamImplProvider));
       this.intentSourceProvider = DoubleCheck.provider(ActivityIntentStreamFactory.create(applicationModule, intentEventBusProvider::get));
       this.adjustTrustConfigProvider = DoubleCheck.provider(AdjustTrustConfigFactory.create());
@@ -1476,7 +1470,6 @@ public final class DaggerAppComponent {
       this.notificationStreamHandlerProvider = missingBinding("NotificationStreamHandler");
       this.moEngageNotificationHandlerProvider = DoubleCheck.provider(MoEngageNotificationStreamHandlerFactory.create(applicationModule, applicationProvider, moEngageSdkGateProvider, notificationStreamHandlerProvider));
       this.errorHandlerConfiguratorProvider = DoubleCheck.provider(ServiceFactory.create(errorHandlerProvider));
-      this.supplierProvider = missingBinding("Supplier<RemoteConfigRepository>");
       this.telephonyManagerProvider = DoubleCheck.provider(TelephonyManagerFactory.create(applicationModule, contextProvider));
       this.operatorNameProviderProvider = DoubleCheck.provider(new OperatorNameProviderProvider());
       this.defaultProductsProvider = DoubleCheck.provider(DefaultProductsFactory.create(applicationModule, porterApplicationProvider));
@@ -1492,7 +1485,6 @@ public final class DaggerAppComponent {
       this.compositeWorkerFactoryProvider = DoubleCheck.provider(WorkerFactorySetFactory.create(setProvider));
       this.workManagerInitExceptionHandlerProvider = DoubleCheck.provider(WalletFactory.create(contextProvider, coroutineContextProvider));
       this.configurationProvider = DoubleCheck.provider(WorkManagerConfigurationFactory.create(applicationModule, compositeWorkerFactoryProvider, workManagerInitExceptionHandlerProvider));
-      this.valuesUpdaterProvider = DoubleCheck.provider(MutableFcmTokenStreamFactory.create(applicationModule, fcmTokenStreamImplProvider));
       this.sessionProvider = DoubleCheck.provider(SessionFactory.create(analyticsTrackerProvider, customerWrapperProvider, valuesUpdaterProvider, mappableProvider, fcmRegistrationApiProvider, coroutineScopeProvider));
       this.orderNotificationTrackerProvider = DoubleCheck.provider(new OrderNotificationTrackerProvider());
       this.sonicNotificationEventsProvider = DoubleCheck.provider(new SonicNotificationEventsProvider());
@@ -1524,8 +1516,6 @@ public final class DaggerAppComponent {
       this.moEngagePushNotificationVendorProvider = DoubleCheck.provider(MoEngagePushNotificationVendorFactory.create(applicationModule, coroutineContextProvider, moEngageSdkGateProvider, valuesSource2Provider, pushManager2Provider, booleanFlowHolderProvider, moEngagePushCheckerProvider));
       this.notificationDispatcherProvider = DoubleCheck.provider(NotificationTrackerFactory.create(defaultNotificationVendorProvider, sendbirdPushNotificationHandlerProvider, moEngagePushNotificationVendorProvider));
       this.applicationMembersProvider = DoubleCheck.provider(ApplicationMembersFactory.create(porterApplicationProvider, jsonSerializerProvider, analyticsTrackerProvider, appStringProviderProvider, appDependenciesProvider));
-      this.apiClientProvider = missingBinding("ApiClient");
-      this.orderApiProvider = DoubleCheck.provider(CustomerApiInterfaceFactory.create(netModule, apiClientProvider));
     }
 
     @Override
@@ -1590,7 +1580,7 @@ public final class DaggerAppComponent {
 
     @Override
     public CustomerApiInterface customerApiInterface() {
-      return customerApiInterfaceProvider.get();
+      return orderApiProvider.get();
     }
 
     @Override
@@ -1610,7 +1600,7 @@ public final class DaggerAppComponent {
 
     @Override
     public MutableFcmTokenStream mutableFCMTokenStream() {
-      return mutableFcmTokenStreamProvider.get();
+      return valuesUpdaterProvider.get();
     }
 
     @Override
@@ -2327,7 +2317,7 @@ public final class DaggerAppComponent {
     public final class UpdateDatadogTracingProvider implements Provider<UpdateDatadogTracing> {
       @Override
       public UpdateDatadogTracing get() {
-        return new UpdateDatadogTracing(supplierProvider.get(), operatorNameProviderProvider.get(), porterApplicationProvider.get(), stringProviderProvider.get(), defaultProductsProvider.get());
+        return new UpdateDatadogTracing(remoteConfigRepositoryProvider::get, operatorNameProviderProvider.get(), porterApplicationProvider.get(), stringProviderProvider.get(), defaultProductsProvider.get());
       }
     }
 

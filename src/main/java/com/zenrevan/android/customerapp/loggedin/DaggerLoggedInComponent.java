@@ -197,7 +197,6 @@ import app.state.values.StateReader;
 import app.state5.ErrorState;
 import app.state8.MutableStateHolder;
 import app.stream.StreamHandler;
-import app.subscription.MaybeRefreshSubscriptionAvailableRepoUseCase;
 import app.telvodex.FetchAndSaveSplashAnimation;
 import app.telvodex.FetchVehicleIcons;
 import app.textprovider.SuspendTextProvider;
@@ -265,9 +264,11 @@ import firebaseauth.SignInProvider;
 import flag.state.MutableFlagStream;
 import geocode.ReverseGeocodeService;
 import georegion3.RefreshVehicleConfigsAndRestrictionsConfigs;
+import gold.GoldListener;
 import ids.GetAdId;
 import ids.MutableSessionIds;
 import ids.SessionIds;
+import installation.MapInstallationDetailsApiService;
 import integrity.AppIntegrityManager;
 import ixrovel.CanEnableIxroVel;
 import ixrovel.CanShowGstScreen;
@@ -297,6 +298,8 @@ import promotions.repo.PromotionCampaignsRepo;
 import promotracking.PromoTracker;
 import restrictions3.RestrictionsRefresher;
 import splash.SplashAnimationInfoService;
+import subscription.refresh.SubscriptionAvailableRepoUseCase;
+import subscription.repo.SubscriptionRepo;
 import torvedor.TorveDorService;
 import trips.TripsRepository;
 import tripscache.TripsCache;
@@ -643,7 +646,7 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<ResultListener> resultListenerProvider;
 
-    public final Provider<PorterGoldListener> porterGoldListenerProvider;
+    public final Provider<GoldListener> goldListenerProvider;
 
     public final Provider<LoggedInViewBinding> viewProvider;
 
@@ -667,7 +670,7 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<app.installation2.Mappable> mappableProvider;
 
-    public final Provider<app.installation.Analytics> analytics3Provider;
+    public final Provider<MapInstallationDetailsApiService> mapInstallationDetailsApiServiceProvider;
 
     public final Provider<DeviceLanguageProvider> deviceLanguageProviderProvider;
 
@@ -705,7 +708,9 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<NudgeManager> nudgeManagerProvider;
 
-    public final Provider<MaybeRefreshSubscriptionAvailableRepoUseCase> maybeRefreshSubscriptionAvailableRepoUseCaseProvider;
+    public final Provider<SubscriptionRepo> subscriptionRepoProvider;
+
+    public final Provider<SubscriptionAvailableRepoUseCase> subscriptionAvailableRepoUseCaseProvider;
 
     public final Provider<AppLanguageRepository> appLanguageRepositoryProvider;
 
@@ -767,7 +772,7 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<app.location2.PermissionChecker> permissionChecker2Provider;
 
-    public final Provider<Analytics> analytics4Provider;
+    public final Provider<Analytics> analytics3Provider;
 
     public final Provider<LoggedInUseCases> loggedInUseCasesProvider;
 
@@ -962,7 +967,7 @@ public final class DaggerLoggedInComponent {
       this.fetchDifferentGeoRegionProvider = DoubleCheck.provider(FetchDifferentGeoRegionResponseFactory.create(countryRepoProvider, geoRegionRepoProvider, appConfigRepoProvider, customerRepoProvider, vehicleConfigRepoProvider, restrictionsRepositoryProvider, featureConfigRepoProvider, interactorProvider));
       this.walletConfigProviderProvider = missingBinding("WalletConfigProvider");
       this.resultListenerProvider = missingBinding("ResultListener");
-      this.porterGoldListenerProvider = missingBinding("PorterGoldListener");
+      this.goldListenerProvider = DoubleCheck.provider(SubscriptionListenerFactory.create(interactorProvider));
       this.viewProvider = InstanceFactory.create(viewParam);
       this.loggedInComponentProvider = InstanceFactory.<LoggedInBuilder.LoggedInComponent>create(this);
       this.loggedInRouterProvider = DoubleCheck.provider(LoggedInRouterFactory.create(viewProvider, loggedInComponentProvider, interactorProvider, stackFactoryProvider));
@@ -974,7 +979,7 @@ public final class DaggerLoggedInComponent {
       this.navMenuViewProvider = missingBinding("NavMenuView");
       this.errorStateProvider = DoubleCheck.provider(LocationPermissionErrorRepoFactory2.create(interactorProvider));
       this.mappableProvider = DoubleCheck.provider(LoggedInInstallationRepoFactory.create(installationRepoProvider, loggedInPrefsProvider));
-      this.analytics3Provider = missingBinding("app.installation.Analytics");
+      this.mapInstallationDetailsApiServiceProvider = DoubleCheck.provider(MapInstallationDetailsApiServiceFactory.create(basicHttpClientProviderProvider));
       this.deviceLanguageProviderProvider = DoubleCheck.provider(new DeviceLanguageProviderProvider());
       this.mapInstallationDetailsProvider = DoubleCheck.provider(new MapInstallationDetailsProvider());
       this.displayDensityProviderProvider = DoubleCheck.provider(new DisplayDensityProviderProvider());
@@ -993,7 +998,8 @@ public final class DaggerLoggedInComponent {
       this.streamHandlerProvider = missingBinding("StreamHandler");
       this.nudgeStepHandlerProvider = missingBinding("NudgeStepHandler");
       this.nudgeManagerProvider = DoubleCheck.provider(new NudgeManagerProvider());
-      this.maybeRefreshSubscriptionAvailableRepoUseCaseProvider = missingBinding("MaybeRefreshSubscriptionAvailableRepoUseCase");
+      this.subscriptionRepoProvider = missingBinding("SubscriptionRepo");
+      this.subscriptionAvailableRepoUseCaseProvider = DoubleCheck.provider(new SubscriptionAvailableRepoUseCaseProvider());
       this.appLanguageRepositoryProvider = DoubleCheck.provider(new AppLanguageRepositoryProvider());
       this.syncAppLanguageProvider = DoubleCheck.provider(new SyncAppLanguageProvider());
       this.ensureAppLanguageSyncedProvider = DoubleCheck.provider(new EnsureAppLanguageSyncedProvider());
@@ -1024,7 +1030,7 @@ public final class DaggerLoggedInComponent {
       this.porterRewardRepoProvider = missingBinding("PorterRewardRepo");
       this.porterWalletResponseMapperProvider = DoubleCheck.provider(InteractorFactory.create());
       this.permissionChecker2Provider = missingBinding("app.location2.PermissionChecker");
-      this.analytics4Provider = missingBinding("Analytics");
+      this.analytics3Provider = missingBinding("Analytics");
       this.loggedInUseCasesProvider = DoubleCheck.provider(new LoggedInUseCasesProvider());
       this.recordingValuesSourceProvider = missingBinding("RecordingValuesSource");
       this.recordingManagerProvider = DoubleCheck.provider(RecordingManagerFactory.create(interactorProvider, recordingValuesSourceProvider, analyticsManagerProvider, omsHttpClientProviderProvider, activityProvider));
@@ -2021,7 +2027,7 @@ public final class DaggerLoggedInComponent {
 
     @Override
     public PorterGoldListener subscriptionListener() {
-      return porterGoldListenerProvider.get();
+      return goldListenerProvider.get();
     }
 
     @Override
@@ -2082,7 +2088,7 @@ public final class DaggerLoggedInComponent {
       LoggedInInteractor_MembersInjector.injectNudgeJsInterface(interactor, checkNotNullFromComponent(parentComponent.nudgeJsInterface()));
       LoggedInInteractor_MembersInjector.injectNudgeManager(interactor, nudgeManagerProvider.get());
       LoggedInInteractor_MembersInjector.injectLaunchChat(interactor, suspendPaymentEventHandlerProvider.get());
-      LoggedInInteractor_MembersInjector.injectMaybeRefreshSubscriptionAvailableRepoUseCase(interactor, maybeRefreshSubscriptionAvailableRepoUseCaseProvider.get());
+      LoggedInInteractor_MembersInjector.injectMaybeRefreshSubscriptionAvailableRepoUseCase(interactor, subscriptionAvailableRepoUseCaseProvider.get());
       LoggedInInteractor_MembersInjector.injectSubscriptionInfoRepo(interactor, refreshableStoreProvider.get());
       LoggedInInteractor_MembersInjector.injectSubscriptionHelpInfoRepo(interactor, refreshableDataProvider.get());
       LoggedInInteractor_MembersInjector.injectMaybeSyncAppLanguage(interactor, ensureAppLanguageSyncedProvider.get());
@@ -2670,7 +2676,7 @@ public final class DaggerLoggedInComponent {
     public final class MapInstallationDetailsProvider implements Provider<MapInstallationDetails> {
       @Override
       public MapInstallationDetails get() {
-        return new MapInstallationDetails(checkNotNullFromComponent(parentComponent.analyticsEventPublisher()), mappableProvider.get(), analytics3Provider.get(), checkNotNullFromComponent(parentComponent.getAdId()), checkNotNullFromComponent(parentComponent.deviceIdRepo()), checkNotNullFromComponent(parentComponent.appInstanceIdRepo()), deviceLanguageProviderProvider.get());
+        return new MapInstallationDetails(checkNotNullFromComponent(parentComponent.analyticsEventPublisher()), mappableProvider.get(), mapInstallationDetailsApiServiceProvider.get(), checkNotNullFromComponent(parentComponent.getAdId()), checkNotNullFromComponent(parentComponent.deviceIdRepo()), checkNotNullFromComponent(parentComponent.appInstanceIdRepo()), deviceLanguageProviderProvider.get());
       }
     }
 
@@ -2706,6 +2712,13 @@ public final class DaggerLoggedInComponent {
       @Override
       public NudgeManager get() {
         return new NudgeManager(nudgeRepositoryProvider.get(), streamHandlerProvider.get(), nudgeStepHandlerProvider.get(), checkNotNullFromComponent(parentComponent.remoteConfigRepo()), coroutineContextProvider.get());
+      }
+    }
+
+    public final class SubscriptionAvailableRepoUseCaseProvider implements Provider<SubscriptionAvailableRepoUseCase> {
+      @Override
+      public SubscriptionAvailableRepoUseCase get() {
+        return SubscriptionAvailableRepoUseCaseFactory.provideMaybeRefreshSubscriptionAvailableRepoUseCase(campaignActionProvider.get(), subscriptionRepoProvider.get());
       }
     }
 
@@ -2838,7 +2851,7 @@ public final class DaggerLoggedInComponent {
     public final class LoggedInUseCasesProvider implements Provider<LoggedInUseCases> {
       @Override
       public LoggedInUseCases get() {
-        return new LoggedInUseCases(permissionChecker2Provider.get(), errorStateProvider.get(), locationServiceErrorRepo2Provider.get(), checkNotNullFromComponent(parentComponent.unhandledNotificationProvider()), checkNotNullFromComponent(parentComponent.handledNotificationProvider()), accountHistoryRepoProvider.get(), analytics4Provider.get(), refreshableStoreProvider.get(), campaignStoreProvider.get());
+        return new LoggedInUseCases(permissionChecker2Provider.get(), errorStateProvider.get(), locationServiceErrorRepo2Provider.get(), checkNotNullFromComponent(parentComponent.unhandledNotificationProvider()), checkNotNullFromComponent(parentComponent.handledNotificationProvider()), accountHistoryRepoProvider.get(), analytics3Provider.get(), refreshableStoreProvider.get(), campaignStoreProvider.get());
       }
     }
 

@@ -459,8 +459,6 @@ public final class DaggerBookingFlowComponent {
 
     public final Provider<PorterAssistEligibility> porterAssistEligibilityProvider;
 
-    public final Provider<NewVehicleFrequencyRepo> newVehicleFrequencyRepoProvider;
-
     public final Provider<PorterRewardRepo> porterRewardRepoProvider;
 
     public final Provider<FrameLayout> frameLayoutProvider;
@@ -661,7 +659,6 @@ public final class DaggerBookingFlowComponent {
       this.routeRestrictionsResolverProvider = DoubleCheck.provider(new RouteRestrictionsResolverProvider());
       this.deliveryTimeRepoProvider = DoubleCheck.provider(DeliveryTimeRepoFactory.create(interactorProvider, gatewayHttpClientProviderProvider, customerProfileRepoProvider));
       this.porterAssistEligibilityProvider = DoubleCheck.provider(new PorterAssistEligibilityProvider());
-      this.newVehicleFrequencyRepoProvider = missingBinding("NewVehicleFrequencyRepo");
       this.porterRewardRepoProvider = missingBinding("PorterRewardRepo");
       this.frameLayoutProvider = InstanceFactory.create(frameLayoutParam);
       this.bookingFlowComponentProvider = InstanceFactory.<BookingFlowBuilder.BookingFlowComponent>create(this);
@@ -1488,7 +1485,7 @@ public final class DaggerBookingFlowComponent {
 
     @Override
     public NewVehicleFrequencyRepo newVehicleFrequencyRepo() {
-      return newVehicleFrequencyRepoProvider.get();
+      return newVehicleAnimationSourceProvider.get();
     }
 
     @Override
