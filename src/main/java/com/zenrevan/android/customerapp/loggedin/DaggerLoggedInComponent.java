@@ -194,6 +194,7 @@ import app.state.CustomerCacheRepo;
 import app.state.DeviceIdRepository;
 import app.state.MutableCityRepo;
 import app.state.values.StateReader;
+import app.state5.BooleanState;
 import app.state5.ErrorState;
 import app.state8.MutableStateHolder;
 import app.stream.StreamHandler;
@@ -572,6 +573,10 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<PromotionsRepo> promotionsRepoProvider;
 
+    public final Provider<ErrorState> errorStateProvider;
+
+    public final Provider<BooleanState> booleanStateProvider;
+
     public final Provider<DriverLocationSource> driverLocationSourceProvider;
 
     public final Provider<driverlocationcache.DriverLocationCache> driverLocationCacheProvider;
@@ -665,8 +670,6 @@ public final class DaggerLoggedInComponent {
     public final Provider<MutableFlagStream> mutableFlagStreamProvider;
 
     public final Provider<NavMenuView> navMenuViewProvider;
-
-    public final Provider<ErrorState> errorStateProvider;
 
     public final Provider<app.installation2.Mappable> mappableProvider;
 
@@ -930,6 +933,8 @@ public final class DaggerLoggedInComponent {
       this.restrictionsRepositoryProvider = DoubleCheck.provider(RestrictionsRepoFactory.create(interactorProvider, basicHttpClientProviderProvider));
       this.vehicleConfigRepoRefresherProvider = DoubleCheck.provider(new VehicleConfigRepoRefresherProvider());
       this.promotionsRepoProvider = DoubleCheck.provider(PromotionsRepoFactory.create(interactorProvider, omsHttpClientProviderProvider));
+      this.errorStateProvider = DoubleCheck.provider(LocationPermissionErrorRepoFactory2.create(interactorProvider));
+      this.booleanStateProvider = DoubleCheck.provider(LocationPermissionErrorRepoFactory.create(errorStateProvider));
       this.driverLocationSourceProvider = missingBinding("DriverLocationSource");
       this.driverLocationCacheProvider = DoubleCheck.provider(UpdateCachedDriverLocationsFactory.create(driverLocationSourceProvider));
       this.walletStateHolderProvider = missingBinding("WalletStateHolder");
@@ -977,7 +982,6 @@ public final class DaggerLoggedInComponent {
       this.homeScreenEventLoggerProvider = DoubleCheck.provider(new HomeScreenEventLoggerProvider());
       this.mutableFlagStreamProvider = DoubleCheck.provider(MutableLoadingStreamFactory.create());
       this.navMenuViewProvider = missingBinding("NavMenuView");
-      this.errorStateProvider = DoubleCheck.provider(LocationPermissionErrorRepoFactory2.create(interactorProvider));
       this.mappableProvider = DoubleCheck.provider(LoggedInInstallationRepoFactory.create(installationRepoProvider, loggedInPrefsProvider));
       this.mapInstallationDetailsApiServiceProvider = DoubleCheck.provider(MapInstallationDetailsApiServiceFactory.create(basicHttpClientProviderProvider));
       this.deviceLanguageProviderProvider = DoubleCheck.provider(new DeviceLanguageProviderProvider());
@@ -1873,6 +1877,11 @@ public final class DaggerLoggedInComponent {
     @Override
     public PromotionsRepo mutablePromotionsRepo() {
       return promotionsRepoProvider.get();
+    }
+
+    @Override
+    public BooleanState locationPermissionErrorRepo() {
+      return booleanStateProvider.get();
     }
 
     @Override

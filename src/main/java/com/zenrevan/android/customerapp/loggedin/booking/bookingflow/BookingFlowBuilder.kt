@@ -207,6 +207,7 @@ class BookingFlowBuilder(dependency: BookingFlowDependency) :
     fun restrictionsRepo(): RestrictionsRepository
     fun maybeRefreshVehicleConfigRepo(): VehicleConfigRepoRefresher
     fun mutablePromotionsRepo(): PromotionsRepo
+    fun locationPermissionErrorRepo(): app.state5.BooleanState
   }
 
   /**
