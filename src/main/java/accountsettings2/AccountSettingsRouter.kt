@@ -17,7 +17,7 @@ import com.zenrevan.android.customerapp.loggedin.profileFlow.accountsettings.Acc
 import com.zenrevan.android.customerapp.loggedin.profileFlow.accountsettings.AccountSettingsView
 import core.base.BaseRouter
 import core.rx.InteractorCompletableConverter
-import core.rx.InteractorConverter
+import converters.InteractorConverter
 import deleteaccount.di.DeleteAccountReasonsBuilder
 import deleteaccount.di.DeleteAccountReasonsRouter
 
@@ -25,7 +25,7 @@ import deleteaccount.di.DeleteAccountReasonsRouter
  * Implements DeleteAccountRepository so the delete-account flow opens and closes its reasons and
  * requested-info screens through this router.
  */
-internal class AccountSettingsRouter(
+class AccountSettingsRouter(
     view: AccountSettingsView,
     interactor: AccountSettingsInteractor,
     component: AccountSettingsComponent,

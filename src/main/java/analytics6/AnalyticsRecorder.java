@@ -3,8 +3,8 @@ package analytics6;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import payment.PaymentUseCase;
-import payment.Vendor;
+import in.porter.kmputils.payments.utils.PaymentUseCase;
+import in.porter.kmputils.payments.utils.Vendor;
 
 public interface AnalyticsRecorder {
   void recordSdkInitSuccess(@NotNull Vendor vendor);

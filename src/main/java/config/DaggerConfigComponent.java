@@ -47,8 +47,8 @@ import inject.Factory;
 import inject.InstanceFactory;
 import inject.Provider;
 
-import presenter.Presenter;
-import presenter.PresenterInjector;
+import rib.Presenter;
+import rib.PresenterInjector;
 
 import app.base.activity.BaseRibActivity;
 import app.chat4.ActiveChatSource;
@@ -121,7 +121,7 @@ import app.properties.PropertiesHandler;
 import app.analytics.props.UpdatablePropertyListener;
 import app.analytics.props.MutablePropertyListener;
 import app.availability2.BooleanFlowUpdater;
-import sendbirdnotification.SendbirdNotificationRepo;
+import app.chat.notification.SendbirdNotificationRepo;
 import sendbirdnotification.SendbirdNotificationRepoReader;
 import app.auth.MutableOAuthDataRepo;
 import app.auth.OAuthDataRepo;

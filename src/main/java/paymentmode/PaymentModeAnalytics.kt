@@ -1,11 +1,11 @@
 package paymentmode
 
 import androidx.compose.runtime.internal.StabilityInferred
-import analytics.AnalyticsManager
+import analytics2.AnalyticsTracker as AnalyticsManager
 import app.review.analytics.ReviewAnalytics
 
 @StabilityInferred(parameters = 0)
-internal class PaymentModeAnalytics(
+class PaymentModeAnalytics(
     private val analyticsManager: AnalyticsManager
 ) {
     /**

@@ -14,7 +14,7 @@ import rib.InteractorComponent
 import rib.ViewBuilder
 
 @StabilityInferred(parameters = 0)
-internal class ProfileDetailsBuilder(dependency: Dependency) :
+class ProfileDetailsBuilder(dependency: Dependency) :
     ViewBuilder<ProfileDetailsView, ProfileDetailsRouter, ProfileDetailsBuilder.Dependency>(dependency) {
 
     /**
@@ -61,7 +61,7 @@ internal class ProfileDetailsBuilder(dependency: Dependency) :
         interface ComponentHolder
     }
 
-    internal interface Builder {
+    interface Builder {
 
         fun profiledetailsRouter(): ProfileDetailsRouter
     }

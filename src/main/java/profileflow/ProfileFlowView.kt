@@ -33,7 +33,7 @@ import app.geo.region.GeoRegionSource
 import app.geo.region.GeoRegionSwitchRepo
 import app.georegion.GeoRegionViewModel
 import app.georegion2.GeoRegionCallback
-import app.homeorder.HomeOrderRepo
+import homeorder.HomeOrderRepo
 import app.language4.MutableLocaleSettings
 import app.language5.GetSupportedLanguages
 import app.language5.SetAppLanguage
@@ -62,9 +62,9 @@ import com.zenrevan.android.customerapp.loggedin.profileFlow.ProfileFlowInteract
 import com.zenrevan.android.customerapp.loggedin.searchlocation.savedplaces.SavedPlacesBuilder
 import com.zenrevan.android.customerapp.model.CustomerAuth
 import com.zenrevan.android.customerapp.root.webview.WebViewBuilder
-import core.base.InteractorComponent
-import core.base.Presenter
-import core.base.ViewBuilder
+import rib.InteractorComponent
+import rib.Presenter
+import rib.ViewBuilder
 import calnotor.CalnoTorBuilder
 import dagger.Module
 import dagger.Provides

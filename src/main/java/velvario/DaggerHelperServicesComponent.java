@@ -1,7 +1,7 @@
 package velvario;
 
-import analytics2.AnalyticsManager;
-import app.interactor.InteractorWithPresenter_Injector;
+import analytics2.AnalyticsTracker;
+import rib.PresenterInjector;
 import app.labour.state.HelperServicesPresenter;
 import app.provider.ProvidedStackFactory;
 import app.provider.ViewRouterFactory;
@@ -173,7 +173,7 @@ public final class DaggerHelperServicesComponent {
          * A new one is created in initialize. It asks the parent on every get() and fails if the
          * parent returns null.
          */
-        public static final class AnalyticsManagerProvider implements Provider<AnalyticsManager> {
+        public static final class AnalyticsManagerProvider implements Provider<AnalyticsTracker> {
             public final ParentComponent parentComponent;
 
             public AnalyticsManagerProvider(ParentComponent parentComponent) {
@@ -181,7 +181,7 @@ public final class DaggerHelperServicesComponent {
             }
 
             @Override
-            public AnalyticsManager get() {
+            public AnalyticsTracker get() {
                 return Preconditions
                         .checkNotNullFromComponent(parentComponent.analyticsManager());
             }

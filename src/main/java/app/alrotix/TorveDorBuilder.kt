@@ -22,9 +22,9 @@ import app.driverlocation.cache.DriverLocationSingleCache
 import app.driverlocation.cache.SingleDriverLocationCache
 import app.eligibility.ProofOfDeliveryEligibility
 import app.events3.SuspendPaymentEventHandler
-import app.flux.InteractorComponent
+import rib.InteractorComponent
 import app.flux.Presenter
-import app.flux.ViewBuilder
+import rib.ViewBuilder
 import app.georegion3.FetchDifferentGeoRegion
 import app.geo.region.GeoRegionSource
 import app.install.InstallationCheckUseCase
@@ -48,7 +48,7 @@ import app.rateorder.RateOrderBuilder
 import app.resources.LayoutIds
 import app.lorderex.LordeRexBuilder
 import app.review.ui.RateOrderV2Builder
-import app.sendbird.SendbirdNotificationRepo
+import app.chat.notification.SendbirdNotificationRepo
 import app.state.MutableCityRepo
 import app.tracking5.DeleteOrderAction
 import app.trips3.TripsBuilder

@@ -15,7 +15,7 @@ import app.navigation.VehicleCategory
 import com.zenrevan.android.customerapp.model.PorterLocation
 import georegion2.GeoRegion
 
-internal class BookingFlowLogger(
+class BookingFlowLogger(
     private val eventPublisher: AnalyticsEventPublisher,
     private val analyticsManager: AnalyticsTracker,
     private val errorAnalytics: ApiErrorAnalytics,
@@ -162,9 +162,9 @@ internal class BookingFlowLogger(
      */
     fun trackGeoLocationDeeplinkFlowLoadedV2() {
         val homescreenLaunchEvent = ImpressionEvent.LaunchEvent(
-            screenName = BookingFlowEvent.BOOKING_SCREEN,
-            screenContext = TrackingEvent.HomescreenViaWhatsappFlowOpened,
-            parentScreen = null
+            itemLaunched = BookingFlowEvent.BOOKING_SCREEN,
+            eventIdentifiers = TrackingEvent.HomescreenViaWhatsappFlowOpened,
+            attributes = null
         )
 
         recordEvent(homescreenLaunchEvent)

@@ -17,9 +17,9 @@ import app.resources.LayoutIds
 import app.ui.binding2.TalteDexBinding
 import app.visibility.VisibilityListener
 import app.visibility.VisibilityProvider
-import base.InteractorComponent
-import base.ViewBuilder
-import chatnotification.SendbirdNotificationRepo
+import rib.InteractorComponent
+import rib.ViewBuilder
+import app.chat.notification.SendbirdNotificationRepo
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.taltedex.TalteDexInteractor
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.taltedex.TalteDexView
 import dagger.BindsInstance

@@ -18,15 +18,15 @@ import analytics2.AnalyticsTracker
 import com.zenrevan.android.customerapp.loggedin.booking.home.homeerrorcontainer.HomeErrorContainerInteractor
 import com.zenrevan.android.customerapp.loggedin.booking.home.homeerrorcontainer.HomeErrorContainerView
 import calnotor.CalnoTorBuilder
-import core.common.InteractorComponent
-import core.common.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import dagger.Provides
 
 /**
  * Builds the home error container: it inflates the view, creates the multiplatform interactor,
  * wraps it for Dagger and returns the router.
  */
-internal class HomeErrorContainerBuilder(dependency: Dependency) :
+class HomeErrorContainerBuilder(dependency: Dependency) :
     ViewBuilder<HomeErrorContainerView, HomeErrorContainerRouter, HomeErrorContainerBuilder.Dependency>(dependency) {
     interface Component : InteractorComponent<HomeErrorContainerInteractor>, RouterProvider,
         CalnoTorBuilder.CalnoTorDependencies {
@@ -39,7 +39,7 @@ internal class HomeErrorContainerBuilder(dependency: Dependency) :
         fun placesService(): PlacesRepository
     }
 
-    internal interface RouterProvider {
+    interface RouterProvider {
         fun homeErrorContainerRouter(): HomeErrorContainerRouter
     }
 

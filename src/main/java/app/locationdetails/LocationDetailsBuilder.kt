@@ -14,7 +14,7 @@ import app.di4.AppComponent
 import app.geo.region.GeoRegionSwitchRepo
 import app.georegion.CanRefreshGeoRegionInfo
 import app.georegion2.UpdateGeoRegionRepo
-import app.home.HomeOrderRepo
+import homeorder.HomeOrderRepo
 import app.locationdetails2.LocationDetailsBottomBuilder
 import app.location.details.LocationDetailsListener
 import app.location.details.LocationDetailsParams
@@ -30,8 +30,8 @@ import draredex.DrareDexBottomBuilder
 import app.vehicleconfig2.VehicleConfigBookingRepo
 import app.booking.serviceunavailablealert.ServiceUnavailableAlertBuilder
 import searchlocation.SearchLocationBuilder
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import com.zenrevan.android.customerapp.loggedin.locationdetails.LocationDetailsInteractor
 import com.zenrevan.android.customerapp.loggedin.locationdetails.LocationDetailsView
 import dagger.BindsInstance

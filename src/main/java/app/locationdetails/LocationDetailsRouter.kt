@@ -9,7 +9,7 @@ import app.locationdetails3.LocationDetailsBottomParams
 import contacts.ContactPickerListener
 import contacts.ContactsParams
 import contacts.di.ContactsBuilder
-import app.interactor.InteractorConverter
+import converters.InteractorConverter
 import app.location.contract.LocationScreenEvents
 import app.location.details.LocationDetailsViewHost
 import app.locationdetails2.LocationDetailsBottomBuilder
@@ -35,7 +35,7 @@ import draredex.DrareDexBottomBuilder
  * Most child screens go on a vertical slide screen stack; the bottom panel goes into its own
  * container instead.
  */
-internal class LocationDetailsRouter(
+class LocationDetailsRouter(
     private val binding: LocationDetailsBinding,
     interactor: LocationDetailsInteractor,
     component: LocationDetailsComponent,

@@ -2,11 +2,11 @@ package app.lorderex;
 
 import alert.Dismissible;
 import analytics.AnalyticsEventPublisher;
-import analytics2.AnalyticsManager;
+import analytics2.AnalyticsTracker;
 import app.appupdate.ThrottleMechanismProvider;
 import app.base.activity.BaseRibActivity;
 import app.flux.InteractorCoroutineExceptionHandler;
-import app.language4.AppLanguageRepo;
+import app.language4.LocaleSettings;
 import app.provider.ModalElemFactoryFactory;
 import app.provider.ProvidedStackFactory;
 import app.resources.BaseViewProvider;
@@ -125,12 +125,12 @@ public final class DaggerLordeRexComponent {
      * Each accessor reads the parent on every call and fails if the parent returns null.
      */
     @Override
-    public AnalyticsManager analyticsManager() {
+    public AnalyticsTracker analyticsManager() {
       return Preconditions.checkNotNullFromComponent(parentComponent.analyticsManager());
     }
 
     @Override
-    public AppLanguageRepo appLanguageRepo() {
+    public LocaleSettings appLanguageRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.appLanguageRepo());
     }
 
@@ -210,7 +210,7 @@ public final class DaggerLordeRexComponent {
     /**
      * Reads the parent on every get and fails if the parent returns null.
      */
-    public static final class AnalyticsManagerProvider implements Provider<AnalyticsManager> {
+    public static final class AnalyticsManagerProvider implements Provider<AnalyticsTracker> {
       public final LordeRexBuilder.LordeRexDependency component;
 
       public AnalyticsManagerProvider(LordeRexBuilder.LordeRexDependency component) {
@@ -218,7 +218,7 @@ public final class DaggerLordeRexComponent {
       }
 
       @Override
-      public AnalyticsManager get() {
+      public AnalyticsTracker get() {
         return Preconditions.checkNotNullFromComponent(component.analyticsManager());
       }
     }

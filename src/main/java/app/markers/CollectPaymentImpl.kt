@@ -1,6 +1,6 @@
 package app.markers
 
-import app.json.codec.Json
+import kotlinx.serialization.json.Json
 import app.logger2.LoggerOwner
 import app.marker3.CheckoutMarkerA
 import app.ui.controls.UiController
@@ -12,7 +12,7 @@ import payment4.PaymentState2
 import payment4.PaymentState2.PaymentFailure
 import payment4.SerializedPayload
 import payment4.getRequestForVendor
-import vendors.Vendor
+import `in`.porter.kmputils.payments.utils.Vendor
 
 class CollectPaymentImpl(
     private val paymentService: CheckoutMarkerA,

@@ -1,6 +1,6 @@
 package app.markers
 
-import app.logging.logger
+import app.logger2.logger
 import analytics6.AnalyticsRecorder
 import app.payments.service.PaymentService
 import payment4.PaymentFailure
@@ -9,7 +9,7 @@ import app.payments.status.PaymentStatus
 import app.payments.status.getProcessPaymentRequest
 import app.payments.status.toVendorPaymentStatus
 import payment5.GetChargeId
-import app.payments.vendor.Vendor
+import `in`.porter.kmputils.payments.utils.Vendor
 import app.ui.res.CrashExceptionHandler
 import `in`.porter.kmputils.payments.data.models.CreatePaymentResponse
 import `in`.porter.kmputils.payments.data.models.ProcessPaymentRequest

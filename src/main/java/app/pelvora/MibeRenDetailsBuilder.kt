@@ -22,9 +22,9 @@ import app.visibility.VisibilityProvider
 import app.vehicleconfig2.VehicleConfigRepo
 import app.notification.permission.ResolveNotificationPermission
 import driver.location.CurrentDriverLocationGetter
-import app.sendbird.SendbirdNotificationRepo
-import app.rib.InteractorComponent
-import app.rib.ViewBuilder
+import app.chat.notification.SendbirdNotificationRepo
+import rib.InteractorComponent
+import rib.ViewBuilder
 import app.ui.binding2.MibeRenDetailsBinding
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.details.MibeRenDetailsInteractor
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.details.MibeRenDetailsView

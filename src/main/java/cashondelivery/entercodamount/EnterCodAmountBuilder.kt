@@ -14,12 +14,12 @@ import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
 import dagger.Provides
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import shared.SharedEnterCodAmountBuilder
 import shared.SharedEnterCodAmountDependency
 
-internal class EnterCodAmountBuilder(dependency: EnterCodAmountDependency) :
+class EnterCodAmountBuilder(dependency: EnterCodAmountDependency) :
     ViewBuilder<EnterCodAmountView, EnterCodAmountRouter, EnterCodAmountDependency>(dependency) {
 
     /**

@@ -8,14 +8,14 @@ import vas.isEnabled
 import app.flow.StringAwareBase
 import app.labour.LabourParams
 import app.labour3.LabourOrderPrefs
-import currency.toCurrencyString
+import app.ui.res.toCurrencyString
 import helper.HelperType
 import labour.LabourState
 import helper.ui.LabourAvailableVM.LabourVasImage
 import ordervas.SelectedVas.LabourVas.LabourVasIncluded
 import ordervas.SelectedVas.LabourVas.LabourVasNone
 
-internal class LabourAvailableMapper(private val useCases: LabourOrderPrefs) : StringAwareBase<LabourParams, LabourState, LabourVasState>() {
+class LabourAvailableMapper(private val useCases: LabourOrderPrefs) : StringAwareBase<LabourParams, LabourState, LabourVasState>() {
     /**
      * A null vehicle id or an unmapped vehicle gives an empty list, so the `any` checks below are
      * false.

@@ -11,8 +11,8 @@ import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.paymentflow.paymentoptions.PaymentOptionsInteractor
 import com.zenrevan.android.customerapp.loggedin.paymentflow.paymentoptions.PaymentOptionsView
-import core.InteractorComponent
-import core.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
@@ -23,7 +23,7 @@ import app.annotations.MethodAnnotation
  * Builds the payment options screen: view, core interactor, Dagger component and router, in that
  * order.
  */
-internal class PaymentOptionsBuilder(
+class PaymentOptionsBuilder(
     dependency: PaymentOptionsDependency
 ) : ViewBuilder<PaymentOptionsView, PaymentOptionsRouter, PaymentOptionsDependency>(dependency) {
     override fun inflateView(

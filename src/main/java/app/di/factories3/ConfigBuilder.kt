@@ -53,10 +53,10 @@ import com.zenrevan.android.customerapp.root.config.ConfigInteractor
 import `in`.porter.customerapp.shared.model.AppConfig
 import `in`.porter.customerapp.shared.model.PorterLocation
 import java.io.File
-import core.builder.ViewBuilder
-import core.builder.Presenter
-import core.builder.InteractorComponent
-import app.sendbird.SendbirdNotificationRepo
+import rib.ViewBuilder
+import rib.Presenter
+import rib.InteractorComponent
+import app.chat.notification.SendbirdNotificationRepo
 
 /**
  * Builds the config screen: a full-size FrameLayout, a ConfigInteractor paired with the interactor

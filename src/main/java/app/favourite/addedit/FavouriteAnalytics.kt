@@ -15,7 +15,7 @@ import searchlocation2.SearchLocationRequest
 /**
  * Encapsulates the analytics events logged in the adding/editing favourite address screen.
  */
-internal class FavouriteAnalytics(searchLocationType: SearchLocationRequest,
+class FavouriteAnalytics(searchLocationType: SearchLocationRequest,
                                   private val analyticsManager: AnalyticsTracker,
                                   eventRecorder: EventRecorder) : BaseEventTracker(eventRecorder) {
 
@@ -67,8 +67,8 @@ internal class FavouriteAnalytics(searchLocationType: SearchLocationRequest,
         )
         recordEvent(
                 UserActionEvent.ToggleEvent(
-                        commonAttributes = commonAttributes,
-                        eventName = AnalyticsEvent.FavoriteMyNumberSelectedEvent.favoriteMyNumberSelected
+                        attributes = commonAttributes,
+                        eventIdentifiers = AnalyticsEvent.FavoriteMyNumberSelectedEvent.favoriteMyNumberSelected
                 )
         )
     }
@@ -117,8 +117,8 @@ internal class FavouriteAnalytics(searchLocationType: SearchLocationRequest,
         )
         recordEvent(
                 UserActionEvent.ClickEvent(
-                        commonAttributes = commonAttributes,
-                        eventName = AnalyticsEvent.FavoriteContactClickedEvent.favoriteContactClicked
+                        attributes = commonAttributes,
+                        eventIdentifiers = AnalyticsEvent.FavoriteContactClickedEvent.favoriteContactClicked
                 )
         )
     }
@@ -161,8 +161,8 @@ internal class FavouriteAnalytics(searchLocationType: SearchLocationRequest,
         )
         recordEvent(
                 UserActionEvent.ClickEvent(
-                        commonAttributes = commonAttributes,
-                        eventName = AnalyticsEvent.FavoriteConfirmClickedEvent.favoriteConfirmClicked
+                        attributes = commonAttributes,
+                        eventIdentifiers = AnalyticsEvent.FavoriteConfirmClickedEvent.favoriteConfirmClicked
                 )
         )
     }

@@ -1,6 +1,6 @@
 package app.location.geocode
 
-import app.customer.Place
+import app.customer.Place2 as Place
 import app.customer.toKMP
 import app.veldalia.CheckVeldaLiaServiceability
 import app.veldalia.VeldaLiaServiceabilityResult
@@ -36,7 +36,7 @@ import search.location.SearchLocationStateV2.QueryInfo
  */
 @ExperimentalCoroutinesApi
 @FlowPreview
-internal class ValidateAndGetPorterPlaceImpl(
+class ValidateAndGetPorterPlaceImpl(
     private val geoCodingService: GeoCodingService,
     private val analytics: SearchLocationAnalytics,
     private val request: SearchLocationParams,

@@ -13,7 +13,7 @@ import app.fare3.TripOrder.ActiveTripOrder
  * Each tap can be reported two ways: the log* methods send named events through analyticsManager,
  * and the track* methods send typed events through the inherited recordEvent.
  */
-internal class MibeRenLocationsAnalytics(
+class MibeRenLocationsAnalytics(
     eventRecorder: EventRecorder,
 
     private val analyticsManager: AnalyticsTracker
@@ -71,15 +71,15 @@ internal class MibeRenLocationsAnalytics(
 
     fun trackAddButtonClicked(order: ActiveTripOrder) {
         UserActionEvent.SelectedEvent(
-            properties = orderProperties(order = order),
-            eventName = MibeRenEvent.AddStopClicked
+            attributes = orderProperties(order = order),
+            eventIdentifiers = MibeRenEvent.AddStopClicked
         ).let(this::recordEvent)
     }
 
     fun trackHasWaypointCheckboxClicked(order: ActiveTripOrder) {
         UserActionEvent.SelectedEvent(
-            properties = orderProperties(order = order),
-            eventName = MibeRenEvent.AddStopSelected
+            attributes = orderProperties(order = order),
+            eventIdentifiers = MibeRenEvent.AddStopSelected
         ).let(this::recordEvent)
     }
 

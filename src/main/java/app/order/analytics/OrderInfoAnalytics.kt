@@ -9,7 +9,7 @@ import analytics7.EventRecorder
 import app.trip3.toName
 import app.vehicleinfo.VehicleInfoParams
 
-internal class OrderInfoAnalytics(
+class OrderInfoAnalytics(
   eventRecorder: EventRecorder,
   private val analyticsEventsPublisher: AnalyticsEventPublisher,
   private val params: VehicleInfoParams,
@@ -32,9 +32,9 @@ internal class OrderInfoAnalytics(
   fun trackVehicleInfoLoaded() {
     val paramsMap = buildParams()
     val event = ImpressionEvent.LaunchEvent(
-      payload = paramsMap,
-      launchMode = "vehicle_info_screen",
-      eventBase = OrderInfoEvent.VehicleInfoLoaded
+      attributes = paramsMap,
+      itemLaunched = "vehicle_info_screen",
+      eventIdentifiers = OrderInfoEvent.VehicleInfoLoaded
     ).also { event -> recordEvent(event) }
 
     // Each event is reported twice. It goes once through the base tracker, then again to Facebook
@@ -50,8 +50,8 @@ internal class OrderInfoAnalytics(
   fun trackOkayClicked() {
     val paramsMap = buildParams()
     val event = UserActionEvent.ClickEvent(
-      payload = paramsMap,
-      eventBase = OrderInfoEvent.OkayClicked
+      attributes = paramsMap,
+      eventIdentifiers = OrderInfoEvent.OkayClicked
     ).also { event -> recordEvent(event) }
 
     analyticsEventsPublisher.recordEvent(

@@ -23,7 +23,7 @@ import app.orderhistory.analytics.OrderHistoryEvent
 import app.payments.vendors.PaymentVendorRepository
 
 @StabilityInferred(parameters = 0)
-internal class OrdersScreenAnalytics(
+class OrdersScreenAnalytics(
     private val analyticsEventPublisher: AnalyticsEventPublisher,
     private val paymentVendorRepo: PaymentVendorRepository,
     eventRecorder: EventRecorder
@@ -45,8 +45,8 @@ internal class OrdersScreenAnalytics(
             mapOf("order_count" to orderCount, "design_system_powered" to isDesignSystemPowered)
         recordEvent(
             ImpressionEvent.LaunchEvent(
-                eventData = params,
-                screenName = "order_history_screen",
+                attributes = params,
+                itemLaunched = "order_history_screen",
                 eventIdentifiers = OrderHistoryEvent.HistoryScreenViewed.eventIdentifiers
             )
         )
@@ -128,10 +128,10 @@ internal class OrdersScreenAnalytics(
         val params = mapOf("trip_id" to crn, "type" to paymentType)
         recordAwsEvent("payment_attempt", screenParams + params)
 
-        if (paymentVendorRepo.isMixPanelEventsEnabled) {
+        if (paymentVendorRepo.isMixPanelEventsEnabled()) {
             recordEvent(
                 UserActionEvent.ClickEvent(
-                    eventData = screenParams + mapOf(
+                    attributes = screenParams + mapOf(
                         "vendor_name" to paymentVendorRepo.values.toString(),
                         "amount" to amount
                     ),
@@ -159,7 +159,7 @@ internal class OrdersScreenAnalytics(
      */
     fun trackBookAgainBtnClickedV2(pos: Int, isDesignSystemPowered: Boolean) {
         val event = UserActionEvent.ClickEvent(
-            eventData = mapOf(
+            attributes = mapOf(
                 "order_index" to pos,
                 "design_system_powered" to isDesignSystemPowered
             ),
@@ -268,7 +268,7 @@ internal class OrdersScreenAnalytics(
         )
         recordEvent(
             UserActionEvent.ClickEvent(
-                eventData = params,
+                attributes = params,
                 eventIdentifiers = OrderHistoryEvent.OrderClicked.eventIdentifiers
             )
         )

@@ -9,7 +9,7 @@ import app.feedback7.ResultListener
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
 import app.loggedin.usecases.SendLanlaTixUseCase
-import app.onboarding.Screen2.PaymentModeScreen
+import app.onboarding.Screen.PaymentModeScreen
 import app.paymentmode.PaymentModeViewModel
 import app.payments.vendors.PaymentVendorRepository
 import app.quotation.PrideFenPaymentCheck
@@ -23,7 +23,7 @@ import garlatro.GetPaytmShortfall
 import `in`.porter.customerapp.shared.review.checkout.paymentmode.PaymentModeInteractor
 import `in`.porter.customerapp.shared.review.checkout.paymentmode.view.PaymentModeViewStrings
 import jwt.GetJWTPayload
-import payment.usecase.PaymentUseCase
+import `in`.porter.kmputils.payments.utils.PaymentUseCase
 import payment2.WalletStringProvider
 import landania.StateDispatcherFactory
 import landania.StateVMInteractorDispatcher

@@ -2,7 +2,7 @@ package app.review.mirarex
 
 import analytics.AnalyticsEventPublisher
 import app.flux.InteractorCoroutineExceptionHandler
-import app.language4.AppLanguageRepo
+import app.language4.LocaleSettings as AppLanguageRepo
 import app.onboarding.Screen
 import app.redeem.MiraRexMapper
 import app.redeem.RedeemEvents
@@ -29,7 +29,7 @@ object MiraRexFactory {
         val interactorDispatchers = StateDispatcherFactory.createStateVMInteractorDispatcher()
         // The repo must return MiraRexViewStrings for this screen, or this cast throws
         // ClassCastException.
-        val viewStrings = appStringsRepo.getScreenViewStrings(Screen.MiraRexScreen) as
+        val viewStrings = appStringsRepo.getScreenViewStrings(Screen.CoinsScreen) as
             MiraRexViewStrings
         // The holder runs on the interactor's state dispatcher, so both update coin state on the
         // same dispatcher.

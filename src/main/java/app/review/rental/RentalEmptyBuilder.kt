@@ -7,8 +7,8 @@ import app.di4.AppComponent
 import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.review.rental.empty.RentalEmptyInteractor
 import com.zenrevan.android.customerapp.loggedin.review.rental.empty.RentalEmptyView
-import core.InteractorComponent
-import core.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import rental.empty.builder.RentalEmptyListener
 import rental.empty.builder.RentalEmptyParams
 
@@ -16,7 +16,7 @@ import rental.empty.builder.RentalEmptyParams
  * Inflates the view, builds the shared interactor, then wires both into a Dagger component that
  * yields the router.
  */
-internal class RentalEmptyBuilder(
+class RentalEmptyBuilder(
     dependency: RentalEmptyDependency
 ) : ViewBuilder<RentalEmptyView, RentalEmptyRouter, RentalEmptyBuilder.RentalEmptyDependency>(dependency) {
     /**
@@ -40,11 +40,11 @@ internal class RentalEmptyBuilder(
             .build()
         return component.rentalEmptyRouter()
     }
-    internal interface RentalEmptyComponent : InteractorComponent<RentalEmptyInteractor>, RentalEmptyBuilderComponent {
+    interface RentalEmptyComponent : InteractorComponent<RentalEmptyInteractor>, RentalEmptyBuilderComponent {
 
         interface RentalEmptyComponentBuilderContract
     }
-    internal interface RentalEmptyBuilderComponent {
+    interface RentalEmptyBuilderComponent {
 
         fun rentalEmptyRouter(): RentalEmptyRouter
     }
@@ -63,5 +63,5 @@ internal class RentalEmptyBuilder(
                 )
         }
     }
-    internal interface RentalEmptyDependency : AppComponent
+    interface RentalEmptyDependency : AppComponent
 }

@@ -11,7 +11,7 @@ import app.json.JsonHolder
 import app.payment.WalletStateHolder
 import app.payment.wallet.WalletPaymentLauncher
 import app.ui.res.Money
-import paymentflow.PaymentUseCase
+import `in`.porter.kmputils.payments.utils.PaymentUseCase
 import jwt.GetJWTPayload
 import payment2.WalletStringProvider
 import payment4.PaymentResult
@@ -20,7 +20,7 @@ import payment4.PaymentResult
  * Starts a wallet recharge. It routes to the in-app launcher or to a payment-method flow, and
  * turns the outcome into analytics and a toast.
  */
-internal class AddMoneyUseCase(
+class AddMoneyUseCase(
     private val walletPaymentLauncher: WalletPaymentLauncher,
     private val resultToast: ResultListener,
     private val walletRechargeMessage: WalletStringProvider,

@@ -7,7 +7,7 @@ import analytics.event.UserActionEvent
 import app.analytics.events3.TrackingEvent
 import app.payments.vendors.PaymentVendorRepository
 import addmoney.FlowType
-import payment.PaymentUseCase
+import `in`.porter.kmputils.payments.utils.PaymentUseCase
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 import androidx.compose.runtime.internal.StabilityInferred
@@ -54,7 +54,7 @@ class WalletRechargeAnalytics constructor(
         val params = commonParams + additionalAnalyticsParams
         analyticsManager.recordEvent("capp.walletrechargescreen.init", params, tag = TAG)
         // Only the click event depends on this flag; the init event above is always recorded.
-        if (paymentVendorRepo.isMixPanelEventsEnabled) {
+        if (paymentVendorRepo.isMixPanelEventsEnabled()) {
             val mixPanelParams = commonParams +
                 mapOf(
                     "vendor_name" to paymentVendorRepo.values
@@ -62,8 +62,8 @@ class WalletRechargeAnalytics constructor(
                     "amount" to amount
                 )
             val eventClickEvent = UserActionEvent.ClickEvent(
-                mapOf = mixPanelParams,
-                eventName = TrackingEvent.PayOnlineClicked.payOnlineClicked
+                attributes = mixPanelParams,
+                eventIdentifiers = TrackingEvent.PayOnlineClicked.payOnlineClicked
             )
             recordEvent(eventClickEvent)
         }

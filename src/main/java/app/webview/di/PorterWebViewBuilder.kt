@@ -1,9 +1,9 @@
 package app.webview.di
 
-import arch.InteractorComponent
-import arch.Presenter
-import arch.ViewBuilder
-import analytics2.AnalyticsManager
+import rib.InteractorComponent
+import rib.Presenter
+import rib.ViewBuilder
+import analytics2.AnalyticsTracker as AnalyticsManager
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -28,7 +28,7 @@ import ids.SessionIds
 import nudge6.NudgeWebConfig
 import android.version.AndroidSdkVersionProvider
 
-internal class PorterWebViewBuilder(dependency: PorterWebViewBuilder.PorterWebViewDependency) : ViewBuilder<PorterWebViewView, PorterWebViewRouter, PorterWebViewBuilder.PorterWebViewDependency>(dependency) {
+class PorterWebViewBuilder(dependency: PorterWebViewBuilder.PorterWebViewDependency) : ViewBuilder<PorterWebViewView, PorterWebViewRouter, PorterWebViewBuilder.PorterWebViewDependency>(dependency) {
 
     override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): PorterWebViewView {
         // Inflated with attachToRoot false so the parent attaches it later; the cast throws if the

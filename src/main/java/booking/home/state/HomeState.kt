@@ -1,6 +1,6 @@
 package booking.home.state
 
-import app.customer.Place
+import app.customer.Place2 as Place
 import app.booking.options.IllustrationType
 import app.pickup.model.Serviceability
 import app.rewards2.BannerItem
@@ -11,7 +11,7 @@ import subscription.model.SubscriptionState
  * All fields are read-only vals and none has a default, so every construction must supply each
  * one. Changes go through copy, so setting one field carries every other field over as it was.
  */
-internal data class HomeState(
+data class HomeState(
     val canShowFullLoader: Boolean,
     val canShowCroppedLoader: Boolean,
     val pickupAddress: Place?,

@@ -9,7 +9,7 @@ import app.country3.CountryRepo
 import app.di6.RootActivityComponents
 import app.di6.RootActivityModule
 import app.environment3.CoroutineScopeFactory
-import app.environment3.defaultDispatcher
+import app.coroutines.defaultDispatcher
 import app.errorhandling.ErrorHandler
 import app.moengage4.MayBeInitialiseMoEngage
 import app.notification4.UnhandledNotificationsProvider
@@ -24,7 +24,7 @@ import app.resources.initialiseMoEngageCoroutine
 import app.resources.setRootActivityReferenceCoroutine
 import app.root2.RootBuilder
 import app.root2.RootRouter
-import core.base.BaseView
+import rib.BaseView
 import ids.MutableSessionIds
 import ids.SessionIds
 import javax.inject.Inject

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * Handles the sheet's cross, dismiss and proof of delivery actions, and logs PodInfo analytics
  * with the seconds spent on the sheet.
  */
-internal class LansaLioInteractor(
+class LansaLioInteractor(
     dispatchers: CoroutineDispatcher,
     exceptionHandler: InteractorCoroutineExceptionHandler,
     private val listener: LansaLioListener,
@@ -25,7 +25,7 @@ internal class LansaLioInteractor(
     private val presenter: DismissEvents,
     private val dateTimeUtility: TimeSource,
     private val analytics: PodInfoAnalytics
-) : BaseInteractor2(dispatchers = dispatchers, exceptionHandler = exceptionHandler) {
+) : BaseInteractor2(interactorDispatcher = dispatchers, exceptionHandler = exceptionHandler) {
 
     /**
      * Must be assigned before didBecomeActive, because PelnoRiaHandler reads it;

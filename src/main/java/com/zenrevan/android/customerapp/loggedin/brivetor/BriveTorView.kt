@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import insets.clicks
+import app.insets.clicks
 import app.locations.LocationSelectionListener
 import app.locations.BriveTorVM
 import app.recycler.BaseFrameLayout
@@ -14,8 +14,8 @@ import app.resources.DrawableIds
 import spans.SpanUtils
 import app.ui.binding2.BriveTorBinding
 import text.setTextWithVisibility
-import text.setVisibility
-import time.viewClicksThrottle
+import app.ui.text.setVisibility
+import app.state9.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 

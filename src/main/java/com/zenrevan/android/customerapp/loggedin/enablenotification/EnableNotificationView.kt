@@ -8,8 +8,8 @@ import com.zenrevan.android.customerapp.databinding.RibEnableNotificationBinding
 import kotlinx.coroutines.flow.Flow
 import app.notifications3.EnableNotificationVM
 import app.notifications3.NotificationPromptListener
-import throttle.viewClicksThrottle
-import viewclicks.clicks
+import app.state9.viewClicksThrottle
+import app.insets.clicks
 
 /**
  * Shows the notification prompt and exposes its button and close taps as Flows.

@@ -9,9 +9,9 @@ import animation.EventType
 import app.recycler.BaseFrameLayout
 import com.zenrevan.android.customerapp.databinding.RibPorterWebViewBinding
 import extensions.addNudgeJsInterface
-import extensions.setVisibility
-import flows.newMutableSharedFlow
-import interaction.clicks
+import app.ui.text.setVisibility
+import app.ui.res.newMutableSharedFlow
+import app.insets.clicks
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import lanterix.LanteRixClient
 import servicetype.ServiceType
-import timing.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import webview2.PorterWebViewVM
 import webview2.WebPageEvents
 import java.lang.ref.WeakReference

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import app.recycler.BaseFrameLayout
 import databinding.RibPorterServiceUnavailableBinding
-import events.clicks
+import app.insets.clicks
 import kotlinx.coroutines.flow.Flow
 import ralrarel.RalraRelView
 import ralrarel.RalvoFenVM
@@ -14,7 +14,7 @@ import ralrarel.RalvoFenVM.ErrorType
 import app.resources.DrawableIds
 import spans.setBoldSpan
 import ui.setTextWithVisibility
-import ui.setVisibility
+import app.ui.text.setVisibility
 
 class RalvoFenView @JvmOverloads constructor(
     context: Context,

@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import activity.BaseRibActivity
-import viewclicks.clicks
+import app.base.activity.BaseRibActivity
+import app.insets.clicks
 import app.rateorder.RatingReasonAdapter
 import rateorder.ratingOptionsChannel
 import app.rating.PaymentState2
@@ -17,7 +17,7 @@ import app.resources.Color2
 import textchanges.textChanges
 import databinding.RibRateOrderBinding
 import viewutils.setTextWithVisibility
-import viewutils.setVisibility
+import app.ui.text.setVisibility
 import viewutils.visibility
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow

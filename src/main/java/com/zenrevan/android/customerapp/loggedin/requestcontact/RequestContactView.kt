@@ -6,12 +6,12 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.text.HtmlCompat
 import app.contact.form.ContactFormPresenter
 import app.contact.form.RequestContactState
-import viewclicks.clicks
+import app.insets.clicks
 import app.recycler.BaseFrameLayout
 import textchanges.textChanges
 import viewbinding.RibRequestContactBinding
 import checkedchanges.checkedChanges
-import viewext.setVisibility
+import app.ui.text.setVisibility
 import viewext.updateText
 import `in`.porter.customerapp.shared.model.PorterContact
 import kotlinx.coroutines.flow.Flow

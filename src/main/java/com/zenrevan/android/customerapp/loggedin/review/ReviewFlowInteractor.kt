@@ -21,10 +21,10 @@ import com.zenrevan.android.customerapp.rest.model.RentalVehicleData
 import com.zenrevan.android.customerapp.rest.model.WalletInfo
 import com.zenrevan.android.customerapp.rest.model.toPlatform
 import common.getMoney
-import common.newMutableSharedFlow
-import contactaddress.ContactAddress
+import app.ui.res.newMutableSharedFlow
+import address.ContactAddress
 import core.Bundle
-import core.Presenter
+import rib.Presenter
 import app.customer.Place2
 import app.customerprofile.TaxDocumentRefresher
 import app.flow2.FlowType

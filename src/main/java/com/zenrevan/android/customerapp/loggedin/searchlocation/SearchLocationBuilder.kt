@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.searchlocation
 
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import analytics.AnalyticsEventPublisher
 import analytics2.AnalyticsTracker
 import android.content.Context
@@ -13,7 +13,7 @@ import app.base.activity.BaseRibActivity
 import app.fenrazo.FenraZoRepo
 import app.fenrazo.RefreshableBoolean
 import app.bookingflow.StateHolderView
-import orders.HomeOrderRepo
+import homeorder.HomeOrderRepo
 import app.booking.georegion.LocationMatcher
 import app.config.repo.AppConfigStore
 import app.customerprofile.TaxDocumentRefresher

@@ -7,7 +7,7 @@ import analytics.attributes.AnalyticsAttributes
 import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationModels.GooglePlace
 import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationModels.LocationError
 import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationModels.QueryInfo
-import customer.Place
+import app.customer.Place2 as Place
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 import events.AnalyticsEvent
@@ -20,7 +20,7 @@ import analytics.event.UserActionEvent
  * carrying screenParams, while the *V2 and track* methods build typed events and send them through
  * recordEvent from BaseEventTracker.
  */
-internal class SearchLocationLogger(
+class SearchLocationLogger(
   private val eventPublisher: AnalyticsEventPublisher,
   private val analyticsManager: AnalyticsTracker,
   private val request: SearchLocationRequest,
@@ -88,7 +88,7 @@ internal class SearchLocationLogger(
 
   fun logFavouritePlaceSelectV2(place: Place.FavouritePlace) {
     recordEvent(
-      UserActionEvent.Selected(
+      UserActionEvent.SelectedEvent(
         mapOf("source" to source).plus(AnalyticsAttributes.toCommonAttributes(place)),
         AnalyticsEvent.FavoriteSelectedEvent
       )
@@ -261,7 +261,7 @@ internal class SearchLocationLogger(
    */
   fun trackLocationInputTyped() {
     recordEvent(
-      UserActionEvent.Selected(
+      UserActionEvent.SelectedEvent(
         mapOf(
           "parent_screen" to "rental_screen",
           "search_type" to source

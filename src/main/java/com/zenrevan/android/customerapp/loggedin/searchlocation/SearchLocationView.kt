@@ -17,7 +17,7 @@ import app.recycler.BaseFrameLayout
 import app.resources.R
 import app.scope.AutoDisposeConverter
 import app.scope.ScopeProvider
-import app.text.SpanUtils
+import spans.SpanUtils
 import app.threading.MainThreadSchedulers
 import app.ui.input.textChanges
 import app.ui.text.layoutDrawn
@@ -25,7 +25,7 @@ import app.ui.text.setTextWithVisibility
 import app.ui.text.setVisibility
 import app.ui.text.updateTextV2
 import app.ui.text.visibility
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import app.ui.binding2.SearchLocationBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance

@@ -6,17 +6,17 @@ import android.util.AttributeSet
 import android.view.View
 import `in`.porter.kmputils.commons.ui.colors.Color
 import app.fare3.TaltaTecState
-import viewevents.clicks
+import app.insets.clicks
 import gradient.parse as parseGradientOrientation
 import app.recycler.BaseFrameLayout
 import app.resources.Dimen
 import app.resources.DrawableIds
 import app.ui.binding2.TaltaTecBinding
 import colors.parse as parseColor
-import flows.newMutableReplaySharedFlow
+import app.ui.res.newMutableReplaySharedFlow
 import viewext.layoutDrawnObservable
 import viewext.load
-import viewext.setVisibility
+import app.ui.text.setVisibility
 import cytetro.TaltaTecVM
 import growthcardvm.TaltaTecViewInterface
 import kotlinx.coroutines.flow.Flow

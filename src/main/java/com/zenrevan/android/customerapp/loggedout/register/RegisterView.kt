@@ -17,7 +17,7 @@ import colors.parse
 import app.country2.Country2
 import app.ui.binding2.RegisterBinding
 import edittext.textChanges
-import flows.newMutableReplaySharedFlow
+import app.ui.res.newMutableReplaySharedFlow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.consumeAsFlow
 import kotlinx.coroutines.flow.Flow
@@ -32,13 +32,13 @@ import app.callbacks2.MainRunnable
 import app.callbacks2.SurveyAnswerAdapter
 import app.callbacks2.TouchListener
 import res.R
-import throttle.viewClicksThrottle
-import viewext.clicks
+import app.state9.viewClicksThrottle
+import app.insets.clicks
 import viewext.clicksWithAttributes
 import viewext.setTextWithVisibility
 import app.ui.text.KeyboardState
 import viewutils.keyboardVisibilityStream
-import viewutils.setVisibility
+import app.ui.text.setVisibility
 import viewutils.updateText
 import viewutils.visibility
 

@@ -2,15 +2,15 @@ package com.zenrevan.android.customerapp.loggedout.sessionexpired
 
 import android.content.Context
 import android.util.AttributeSet
-import viewclicks.clicks
+import app.insets.clicks
 import app.retry2.RetryListener
 import app.retry2.SessionExpiredVM
 import com.zenrevan.android.customerapp.databinding.RibSessionExpiredBottomSheetBinding
-import throttle.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
 
-internal class SessionExpiredBottomSheetView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
+class SessionExpiredBottomSheetView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     BaseBottomSheetView<RibSessionExpiredBottomSheetBinding>(
         context, attrs, defStyle,
         RibSessionExpiredBottomSheetBinding::bind

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.GridLayoutManager
 import app.recycler.BaseFrameLayout
-import clickflow.clicks
+import app.insets.clicks
 import databinding.RibAppLanguageSelectionBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -16,7 +16,7 @@ import app.language7.BrivoZoVM
 import app.language7.LanguageSelectionViewModel
 import spinnerflow.itemSelection
 import viewext.setTextWithVisibility
-import viewext.setVisibility
+import app.ui.text.setVisibility
 
 @StabilityInferred(parameters = 0)
 class BrivoZoView : BaseFrameLayout<RibAppLanguageSelectionBinding>,

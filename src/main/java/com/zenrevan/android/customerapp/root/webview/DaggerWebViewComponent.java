@@ -8,7 +8,7 @@ import app.error2.ErrorStateUpdater;
 
 import app.country3.CountryRepo;
 
-import geocoding.ReverseGeocodeService;
+import geocode.ReverseGeocodeService;
 
 import app.provider.ProvidedStackFactory;
 
@@ -22,7 +22,7 @@ import app.state2.CarouselStateHolder;
 import app.state2.StateStreamInjector;
 import app.state2.Store;
 
-import presenter.PresenterInjector;
+import rib.PresenterInjector;
 
 import inject.DoubleCheck;
 import inject.Factory;

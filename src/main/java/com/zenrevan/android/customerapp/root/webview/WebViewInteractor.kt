@@ -19,11 +19,11 @@ import app.webview.bridge.GetUserLocationDetailsJson
 import app.ui.res.ExceptionRecorder
 import webview.UrlChangeListener
 import reactive.EventStream
-import scope.InteractorConverter
+import converters.InteractorConverter
 import servicetype.HandleUrlNatively
 import servicetype.WhatsAppStrings
 import app.share2.ShareOnWhatsAppUseCase
-import state.Bundle2
+import rib.Bundle2
 import app.notification.context.ScreenControls
 import app.webview3.WebViewParams
 import webview.WebViewReducer

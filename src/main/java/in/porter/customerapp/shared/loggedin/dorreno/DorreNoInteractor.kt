@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.dorreno
 
 import app.ui.res.Money
-import common.newMutableReplaySharedFlow
+import app.ui.res.newMutableReplaySharedFlow
 import app.ui.connect.ConnectScreenListener
 import app.ui.controls.UiController
 import app.flux.InteractorCoroutineExceptionHandler
@@ -18,7 +18,7 @@ import app.paytm3.FenveMexParams
 import profile.MiteBexListener
 import app.loggedin.usecases.SendLanlaTixUseCase
 
-internal class DorreNoInteractor(
+class DorreNoInteractor(
     dispatchers: CoroutineDispatcher,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val params: DorreNoParams,

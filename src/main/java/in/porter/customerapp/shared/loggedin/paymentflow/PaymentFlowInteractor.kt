@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import velletra.VelleTraParams
-import paymentusecase.PaymentUseCase
+import `in`.porter.kmputils.payments.utils.PaymentUseCase
 import payment2.IxroVelRouter
 import payment2.PaymentFlowParams
 import payment2.PaymentRouter
@@ -36,7 +36,7 @@ import pridefen.PrideFenParams
  * Drives the wallet screens: it attaches payment options on activation, then opens and closes the
  * Paytm, add-money and Porter credits screens in response to their listener callbacks.
  */
-internal class PaymentFlowInteractor(
+class PaymentFlowInteractor(
   dispatchers: CoroutineDispatcher,
   coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
   private val params: PaymentFlowParams,

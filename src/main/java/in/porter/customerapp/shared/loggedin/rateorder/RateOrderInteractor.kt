@@ -30,14 +30,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import app.language4.LocaleSettings
-import logging.logger
+import app.logger2.logger
 import app.status.NetworkResult
 import app.order.OrderAttribute
 import orderstatus.toOrderStatus
 import app.payment.WalletStateHolder
 import paymentcontext.PaymentContext
 import payment4.PaymentResult
-import payments.PaymentUseCase
+import `in`.porter.kmputils.payments.utils.PaymentUseCase
 import app.payment.initiate.PaymentInitiator
 import app.rateorder2.OrderRatingAnalytics
 import app.rateorder2.PaymentDetailsListener

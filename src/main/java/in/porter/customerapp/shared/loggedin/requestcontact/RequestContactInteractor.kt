@@ -2,8 +2,8 @@ package `in`.porter.customerapp.shared.loggedin.requestcontact
 
 import app.chat.ParticipantRole
 import app.customer.toPorterContactShared
-import app.environment3.mainDispatcher
-import app.fileshare.result.Either
+import app.coroutines.mainDispatcher
+import app.fileshare.result.Either2 as Either
 import app.flux.InteractorCoroutineExceptionHandler
 import app.phone.ValidateMobile
 import app.profile3.CustomerContactMatcher
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class RequestContactInteractor(
+class RequestContactInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val params: RequestContactParams,

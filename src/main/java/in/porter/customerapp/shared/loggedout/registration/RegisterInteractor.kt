@@ -19,11 +19,11 @@ import app.config.repo.AppConfigRepository
 import checkexists.isTcAuthTokenExpiredException
 import consent.GetConsentDataUsecase
 import app.consent.ConsentDocument
-import coroutineutils.mainDispatcher
+import app.coroutines.mainDispatcher
 import landania.ViewModelDispatchers
 import app.flux.InteractorCoroutineExceptionHandler
 import app.login.customer.FetchCustomerAfterRegistration
-import flowutils.newMutableReplaySharedFlow
+import app.ui.res.newMutableReplaySharedFlow
 import zalviria.ZalviRiaEventListener
 import app.analytics.zalviria.ZalviRiaParams
 import frequencyquestionsdata.ZalviRiaInfo
@@ -32,7 +32,7 @@ import functional.Either
 import googlesignin.PorterGoogleSignIn
 import googlesignin.PorterGoogleSignInWithCredManager
 import app.language4.LocaleSettings
-import logging.logger
+import app.logger2.logger
 import app.login4.LoginDetails
 import app.prefs4.AppCacheKey
 import app.prefs4.ReadWritePrefs

@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.logger
+import app.logger2.logger
 import porter.exceptionmapper.ExceptionMapper
 import porter.otp.verify.VerifyOtpViewModel
 import landania.ViewModelDispatchers

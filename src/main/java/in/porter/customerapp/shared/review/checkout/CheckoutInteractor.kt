@@ -81,7 +81,7 @@ import `in`.porter.customerapp.shared.loggedin.quotation.data.model.QuotationsRe
 import `in`.porter.customerapp.shared.model.AppConfig
 import `in`.porter.customerapp.shared.model.ZenriNixConfig
 import kotlinx.coroutines.flow.map
-import logging.logger
+import app.logger2.logger
 import app.payment.paytm.PaymentModeParams
 import paymentsource.PaymentModeSource
 import lorderex.LordeRexListener
@@ -120,7 +120,7 @@ import vehicleoptions.isHardCopyAvailable
 import vehicleoptions.isSoftCopyAvailable
 import webview.WebViewListener
 import app.country3.CountryRepo
-import currency.toCurrencyString
+import app.ui.res.toCurrencyString
 import app.coroutines.DispatcherProvider
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.QuotationFare
 import `in`.porter.customerapp.shared.review.checkout.repos.loadassistawareness.RalvaTixAwarenessCount

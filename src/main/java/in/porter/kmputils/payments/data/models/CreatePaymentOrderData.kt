@@ -1,6 +1,6 @@
 package `in`.porter.kmputils.payments.data.models
 
-import vendor.Vendor
+import `in`.porter.kmputils.payments.utils.Vendor
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
 
@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObject
  * Payload stays an untyped JsonObject, so nothing inside it is checked on decode.
  */
 @Serializable
-internal data class CreatePaymentOrderData(
+data class CreatePaymentOrderData(
     val status: String,
     val vendor: Vendor,
     val payload: JsonObject

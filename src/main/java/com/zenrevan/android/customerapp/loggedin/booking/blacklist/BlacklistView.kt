@@ -8,8 +8,8 @@ import databinding.BlacklistBinding
 import `in`.porter.kmputils.instrumentation.base.BaseBindingView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
-import viewclicks.clicks
-import viewutils.setVisibility
+import app.insets.clicks
+import app.ui.text.setVisibility
 
 internal class BlacklistView @JvmOverloads constructor(
   context: Context,

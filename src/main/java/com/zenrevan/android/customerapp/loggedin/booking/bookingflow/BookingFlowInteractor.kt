@@ -9,7 +9,7 @@ import addstopstate.StopModeProvider
 import porter.exceptionmapper.ExceptionMapper
 import app.AppResources
 import app.logout.LogoutHandler
-import appconfig.AppConfigBookingRepo
+import app.config.repo.AppConfigStore as AppConfigBookingRepo
 import app.config.repo.AppConfigRepository
 import appflows.AppFlowEndedHandler
 import appflows.AppFlowStartedHandler
@@ -77,8 +77,8 @@ import `in`.porter.customerapp.shared.review.checkout.CheckoutBooking
 import `in`.porter.customerapp.shared.root.entities.Vehicle
 import `in`.porter.kmputils.commons.entities.PorterLatLong
 import kmputils.PaymentMethodRequest
-import kmputils.newMutableReplaySharedFlow
-import kmputils.newMutableStateFlow
+import app.ui.res.newMutableReplaySharedFlow
+import app.ui.res.newMutableStateFlow
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
@@ -99,7 +99,7 @@ import app.location.details.LocationDetailsParams
 import locationpermission.BooleanState
 import app.location7.LocationTypeResult
 import app.location5.ErrorState
-import logging.logger
+import app.logger2.logger
 import app.providers.BooleanCheck
 import offerdetails.OfferDetails
 import offers.Offer
@@ -168,7 +168,7 @@ import service.selection.TruckServiceParams
 import renmelor.RenmeLorListener
 import app.notification.context.BottomSheetState
 import app.notification.context.ScreenControls
-import uuid.generateUUID
+import app.environment3.generateUUID
 import app.vehicleconfig2.VehicleConfigBookingRepo
 import app.orderhistory.VehicleLookup
 import app.vehicle3.PelteRexParams

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.core.widget.NestedScrollView
-import ac0.clicks
+import app.insets.clicks
 import com.zenrevan.android.customerapp.R
 import com.zenrevan.android.customerapp.databinding.RibHomeV2Binding
 import homev2contract.HomeV2Contract
@@ -14,8 +14,8 @@ import homev2contract.HomeV2ViewModel
 import `in`.porter.customerapp.shared.entities.Illustration
 import `in`.porter.customerapp.shared.loggedin.model.LoggedInOption
 import `in`.porter.kmputils.instrumentation.base.BaseView
-import viewext.setVisibility
-import clickthrottle.viewClicksThrottle
+import app.ui.text.setVisibility
+import app.state9.viewClicksThrottle
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow

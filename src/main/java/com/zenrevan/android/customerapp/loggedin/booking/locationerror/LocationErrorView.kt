@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 import locationerrorui.LocationErrorUi
 import locationerrorui.LocationErrorVm
-import uiextensions.setVisibility
-import viewextensions.clicks
+import app.ui.text.setVisibility
+import app.insets.clicks
 
 internal class LocationErrorView @JvmOverloads constructor(
     context: Context,

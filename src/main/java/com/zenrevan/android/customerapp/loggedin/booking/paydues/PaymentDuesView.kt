@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.merge
 import payduesui.PaymentDuesPresenter
 import payduesui.PaymentDuesVm
 import uiextensions.setTextWithVisibility
-import uiextensions.setVisibility
-import viewextensions.clicks
+import app.ui.text.setVisibility
+import app.insets.clicks
 
 internal class PaymentDuesView @JvmOverloads constructor(
     context: Context,

@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.Flow
 import nudge2.ReminderType
 import app.resources.DrawableIds
 import spans.SpanUtils
-import throttle.viewClicksThrottle
-import viewclicks.clicks
+import app.state9.viewClicksThrottle
+import app.insets.clicks
 import viewutils.setTextWithVisibility
-import viewutils.setVisibility
+import app.ui.text.setVisibility
 
 class CustomerAppNudgeView @JvmOverloads constructor(
   context: Context,

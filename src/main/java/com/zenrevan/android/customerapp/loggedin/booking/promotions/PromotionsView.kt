@@ -8,7 +8,7 @@ import colors.parse
 import com.zenrevan.android.customerapp.databinding.RibPromotionsBinding
 import duration.Duration
 import app.insets.ScrollState
-import insets.clicks
+import app.insets.clicks
 import insets.getCompletelyVisibleItemsPositions
 import insets.getIdleScrollState
 import insets.scrollStateChanges
@@ -21,9 +21,9 @@ import app.promolist.PromoListView
 import app.promolist.PromotionsVM
 import promotions3.PromotionsAdapter
 import app.recycler.BaseFrameLayout
-import res.newMutableReplaySharedFlow
+import app.ui.res.newMutableReplaySharedFlow
 import spans.SpanUtils
-import text.setVisibility
+import app.ui.text.setVisibility
 
 class PromotionsView @JvmOverloads constructor(
   context: Context,

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.zenrevan.android.customerapp.databinding.RibVelviFenBinding
-import flowext.newMutableSharedFlow
+import app.ui.res.newMutableSharedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -18,11 +18,11 @@ import app.promotions8.PromoCardView
 import app.promotions8.VelviFenVM
 import velvifen.PageChangeListener
 import velvifen.PromotionsAdapter
-import throttle.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import uikit.R
-import viewclicks.clicks
+import app.insets.clicks
 import viewext.setTextWithVisibility
-import viewext.setVisibility
+import app.ui.text.setVisibility
 
 class VelviFenView @JvmOverloads constructor(
     context: Context,

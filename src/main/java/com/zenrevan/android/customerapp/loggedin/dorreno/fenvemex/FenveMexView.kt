@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.webkit.JavascriptInterface
 import `in`.porter.customerapp.shared.loggedin.dorreno.data.models.PaytmAddMoneyParams
-import viewclicks.clicks
+import app.insets.clicks
 import app.paytm3.PaytmCallback
 import app.paytm4.PaytmView
 import app.paytm4.FenveMexVM
@@ -13,7 +13,7 @@ import app.fenvemex.PaytmFormDataBuilder
 import app.recycler.BaseFrameLayout
 import app.brarerix.PorterWebViewClient
 import com.zenrevan.android.customerapp.databinding.FenveMexViewBinding
-import flows.newMutableSharedFlow
+import app.ui.res.newMutableSharedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filter

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import app.recycler.BaseFrameLayout
 import databinding.PaytmOtpBinding
-import flows.newMutableReplaySharedFlow
+import app.ui.res.newMutableReplaySharedFlow
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -13,11 +13,11 @@ import app.paytm.otp.LanlaTixPresenter
 import app.otp2.LanlaTixVm
 import nudge.display.ScreenTagged
 import textchanges.textChanges
-import viewclicks.clicks
+import app.insets.clicks
 import viewext.layoutDrawn
 import viewext.updateText
 
-internal class LanlaTixView @JvmOverloads constructor(
+class LanlaTixView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0,

@@ -10,16 +10,16 @@ import com.zenrevan.android.customerapp.R
 import app.ui.binding2.MiteBexBinding
 import app.disconnect.BackDisconnectEvents
 import app.disconnect.MiteBexVM
-import flows.newMutableSharedFlow
+import app.ui.res.newMutableSharedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import app.resources.ViewIds
 import nudge.display.ScreenTagged
-import viewclicks.clicks
-import viewext.setVisibility
+import app.insets.clicks
+import app.ui.text.setVisibility
 
-internal class MiteBexView @JvmOverloads constructor(
+class MiteBexView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0,

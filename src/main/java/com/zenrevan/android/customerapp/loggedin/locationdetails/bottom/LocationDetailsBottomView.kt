@@ -21,12 +21,12 @@ import kotlinx.coroutines.flow.merge
 import app.resources.DrawableIds
 import textchanges.initText
 import textchanges.textChanges
-import throttle.viewClicksThrottle
-import viewclicks.clicks
+import app.state9.viewClicksThrottle
+import app.insets.clicks
 import viewutils.endIconClicks
 import viewutils.screenHeight
 import viewutils.setTextWithVisibility
-import viewutils.setVisibility
+import app.ui.text.setVisibility
 
 class LocationDetailsBottomView @JvmOverloads constructor(
   context: Context,

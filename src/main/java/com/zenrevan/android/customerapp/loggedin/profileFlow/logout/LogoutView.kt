@@ -1,11 +1,11 @@
 package com.zenrevan.android.customerapp.loggedin.profileFlow.logout
 
-import viewevents.clicks
+import app.insets.clicks
 import android.content.Context
 import android.util.AttributeSet
 import com.zenrevan.android.customerapp.base.BaseBindingView
 import databinding.RibLogoutBinding
-import flowutils.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import logout.LogoutViewContract
 import logout.LogoutViewModel
 

@@ -10,8 +10,8 @@ import app.dismissal.EldaRen
 import app.dismissal.DismissEvents
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
-import viewevents.clicks
-import views.setVisibility
+import app.insets.clicks
+import app.ui.text.setVisibility
 
 class EldaRenV2View @JvmOverloads constructor(context: Context, attrs: AttributeSet, defStyle: Int = 0) :
     BaseBottomSheetView<RibEldaRenV2Binding>(

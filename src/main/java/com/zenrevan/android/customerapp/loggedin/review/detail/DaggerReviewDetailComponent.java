@@ -95,14 +95,13 @@ import homeordermp.HomeOrderRepoMP;
 
 import app.util3.HttpClientProvider;
 
-import interactor.InteractorInjector;
+import rib.PresenterInjector;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import app.labour.LabourVasListener;
 
-import language.AppLanguageRepo;
-
+import app.language4.LocaleSettings;
 import lastlocation.LastLocationRepo;
 
 import lastlocationmp.LastLocationRepoMP;
@@ -352,7 +351,7 @@ public final class DaggerReviewDetailComponent {
     private ReviewDetailInteractor injectReviewDetailInteractor(ReviewDetailInteractor instance) {
       // The presenter is set twice, once through the base injector and once through this class's
       // own injector. Both calls receive the same cached view.
-      InteractorInjector.injectPresenter(instance, reviewDetailPresenterProvider.get());
+      PresenterInjector.injectPresenter(instance, reviewDetailPresenterProvider.get());
       ReviewDetailInteractor_MembersInjector.injectPresenter(instance, reviewDetailPresenterProvider.get());
       // A new view model is built for each inject call. It shares the cached order repo with the
       // analytics built below.
@@ -581,7 +580,7 @@ public final class DaggerReviewDetailComponent {
     }
 
     @Override
-    public AppLanguageRepo appLanguageRepo() {
+    public LocaleSettings appLanguageRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.appLanguageRepo());
     }
 

@@ -9,7 +9,7 @@ import app.insets.clicks
 import app.labour.state.HelperServicesPresenter
 import app.labour.state.HelperServicesVM
 import app.ui.checkbox.checkedChanges
-import app.ui.span.SpanUtils
+import spans.SpanUtils
 import app.ui.text.setVisibility
 import app.ui.text.visibility
 import bottomsheet.BaseBottomSheetView
@@ -18,7 +18,7 @@ import velvario.LabourServiceAdapter
 import kotlinx.coroutines.flow.Flow
 
 @StabilityInferred(parameters = 0)
-internal class HelperServicesView @JvmOverloads constructor(
+class HelperServicesView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.core.view.isVisible
 import com.zenrevan.android.customerapp.databinding.RibMiraRexBinding
 import events.ClickEvent
-import flows.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow
 import app.recycler.BaseFrameLayout
 import app.redeem.MiraRexRedeemVM
@@ -19,14 +19,14 @@ import app.redeem.MiraRexSpannableVM.RedeemableSpannableVM
 import app.redeem.MiraRexSpannableVM.RedeemedSpannableVM
 import app.redeem.RedeemEvents
 import spans.SpanUtils
-import viewclicks.clicks
+import app.insets.clicks
 
 /**
  * UIlayer for miraRex
  *
  * @see [RibMiraRexBinding]
  */
-internal class MiraRexView : BaseFrameLayout<RibMiraRexBinding>, RedeemEvents {
+class MiraRexView : BaseFrameLayout<RibMiraRexBinding>, RedeemEvents {
 
   @JvmOverloads
   constructor(

@@ -7,7 +7,7 @@ import bottomsheet.BaseBottomSheetView
 import checkbox.checkedChanges
 import colors.parse
 import com.zenrevan.android.customerapp.databinding.RibPaymentMethodBinding
-import flowclicks.clicks
+import app.insets.clicks
 import kotlinx.coroutines.flow.Flow
 import lifecycle.LifecycleEvent
 import app.resources.DrawableIds
@@ -19,7 +19,7 @@ import scope.ScopedConverter
 import app.threading.MainThreadSchedulers
 import app.notification.context.ThrottledClicks
 import viewext.setTextWithVisibility
-import viewext.setVisibility
+import app.ui.text.setVisibility
 import viewext.visibility
 
 @Suppress("EXPERIMENTAL_API_USAGE")

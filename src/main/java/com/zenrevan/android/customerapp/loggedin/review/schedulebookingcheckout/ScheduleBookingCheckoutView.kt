@@ -23,7 +23,7 @@ import checkoutvm.RewardsVM
 
 import `in`.porter.kmputils.instrumentation.base.BaseView
 
-import throttle.viewClicksThrottle
+import app.state9.viewClicksThrottle
 
 import checkoutscreen.Actions
 import checkoutscreen.VehicleVM
@@ -36,9 +36,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-import clickflow.clicks
+import app.insets.clicks
 
-import replayflow.newMutableReplaySharedFlow
+import app.ui.res.newMutableReplaySharedFlow
 
 import resources.ColorRes
 import resources.IllustrationRes
@@ -52,7 +52,7 @@ import viewext.load
 import viewext.scrollStream
 import viewext.scrollToViewAndHighlight
 import viewext.setTextWithVisibility
-import viewext.setVisibility
+import app.ui.text.setVisibility
 
 import paymentsummary.PaymentSummaryAdapter
 

@@ -34,13 +34,13 @@ import dagger.BindsInstance
 import dagger.Component
 import dagger.Provides
 import ribs.BaseBuilder
-import ribs.InteractorComponent
+import rib.InteractorComponent
 import homeorder.HomeOrderRepo
 import georegion.ConfigRepository
 import `in`.porter.customerapp.shared.loggedin.searchlocation.savedplaces.SavedPlacesParams
 
 @StabilityInferred(parameters = 0)
-internal class SavedPlacesBuilder(dependency: SavedPlacesDependency) :
+class SavedPlacesBuilder(dependency: SavedPlacesDependency) :
     BaseBuilder<SavedPlacesView, SavedPlacesRouter, SavedPlacesBuilder.SavedPlacesDependency>(dependency) {
 
     override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): SavedPlacesView {
@@ -163,7 +163,7 @@ internal class SavedPlacesBuilder(dependency: SavedPlacesDependency) :
      * The component itself is passed to each child builder, so it must satisfy every child
      * dependency listed here.
      */
-    internal interface SavedPlacesComponent : InteractorComponent<SavedPlacesInteractor>, SavedPlacesRouterProvider,
+    interface SavedPlacesComponent : InteractorComponent<SavedPlacesInteractor>, SavedPlacesRouterProvider,
         Analytics.DeleteFavouriteDependency,
         AddOrEditFavouriteBuilder.AddOrEditFavouriteDependency,
         ZaldeRoBuilder.AddressSelectionDependency,
@@ -194,7 +194,7 @@ internal class SavedPlacesBuilder(dependency: SavedPlacesDependency) :
         }
     }
 
-    internal interface SavedPlacesRouterProvider {
+    interface SavedPlacesRouterProvider {
         fun savedPlacesRouter(): SavedPlacesRouter
     }
 

@@ -16,7 +16,7 @@ import app.provider.SlideTransition
 import app.resources.BaseViewProvider
 import app.savedplaces.SavedPlacesFlowAttacher
 import databinding.RibSavedPlacesBinding
-import place.Place
+import app.customer.Place2 as Place
 import app.addressselection.ZaldeRoParams
 import app.addressselection.DeepLinkListener
 import core.base.BaseRouter
@@ -29,7 +29,7 @@ import com.zenrevan.android.customerapp.loggedin.searchlocation.deletefavourite.
  * through these suspend methods.
  */
 @StabilityInferred(parameters = 0)
-internal class SavedPlacesRouter(
+class SavedPlacesRouter(
     binding: RibSavedPlacesBinding,
     interactor: SavedPlacesInteractor,
     component: SavedPlacesBuilder.SavedPlacesComponent,

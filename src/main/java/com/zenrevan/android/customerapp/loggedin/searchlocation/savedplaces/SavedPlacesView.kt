@@ -16,11 +16,11 @@ import savedplaces2.EditClicked
 import savedplaces2.ItemClicked
 import app.dispatch7.SavedAddressAdapter
 import nudge.display.ScreenTagged
-import throttle.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import toast.showCustomToast
-import viewevents.clicks
+import app.insets.clicks
 import viewevents.setTextWithVisibility
-import visibility.setVisibility
+import app.ui.text.setVisibility
 
 class SavedPlacesView @JvmOverloads constructor(
   context: Context,

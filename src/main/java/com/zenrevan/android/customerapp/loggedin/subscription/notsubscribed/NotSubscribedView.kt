@@ -7,9 +7,9 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import activity.BaseRibActivity
+import app.base.activity.BaseRibActivity
 import app.gold.ui.CampaignAdapter
-import viewevents.clicks
+import app.insets.clicks
 import app.recycler.BaseFrameLayout
 import app.resources.AnimationResIds
 import app.resources.Color2
@@ -19,7 +19,7 @@ import viewext.isScrollable
 import viewext.scrollStateChanges
 import viewext.scrollToBottom
 import viewext.setTextWithVisibility
-import viewext.setVisibility
+import app.ui.text.setVisibility
 import `in`.porter.customerapp.shared.model.AppConfig.PorterGoldExperiment
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.Flow

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.animation.AnimationUtils
 import com.zenrevan.android.customerapp.databinding.RibGoldSubscribedBinding
 import `in`.porter.customerapp.shared.model.AppConfig
-import insets.clicks
+import app.insets.clicks
 import kotlinx.coroutines.flow.Flow
 import app.recycler.BaseFrameLayout
 import app.resources.AnimationResIds
@@ -16,7 +16,7 @@ import text.isScrollable
 import text.scrollStateChanges
 import text.scrollToBottom
 import text.setTextWithVisibility
-import text.setVisibility
+import app.ui.text.setVisibility
 import app.scroll.ScrollState
 import uimodel.VehicleIcon
 import app.subscription4.VehicleIconMapper
@@ -25,7 +25,7 @@ import app.subscription4.VehicleIconMapper
  * Renders one of two included layouts, chosen by the Porter Gold experiment value in each view
  * model.
  */
-internal class SubscribedView @JvmOverloads constructor(
+class SubscribedView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0

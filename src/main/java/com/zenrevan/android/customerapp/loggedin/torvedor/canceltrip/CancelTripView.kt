@@ -11,14 +11,14 @@ import app.canceltrip.ui.CancelTripVM
 import colors.parse
 import app.ui.binding2.CancelTripBinding
 import edittext.textChanges
-import flows.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import radiogroup.itemSelection
 import app.ui.text.KeyboardState
 import uiutils.keyboardVisibilityStream
-import views.clicks
+import app.insets.clicks
 import views.setTextWithVisibility
 
 class CancelTripView @JvmOverloads constructor(
@@ -92,7 +92,7 @@ class CancelTripView @JvmOverloads constructor(
     // Only keyboard-visible states scroll the reasons container; hiding the keyboard leaves the
     // position as it is.
     rootLyt.keyboardVisibilityStream()
-      .filter { state -> state == KeyboardState.Visible }
+      .filter { state -> state == KeyboardState.OPEN }
       .collect {
         binding.reasonsContainer.fullScroll(ScrollView.FOCUS_DOWN)
       }

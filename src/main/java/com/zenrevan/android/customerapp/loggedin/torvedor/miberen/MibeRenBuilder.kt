@@ -15,8 +15,8 @@ import app.customerprofile.TaxDocumentRefresher
 import app.di4.AppComponent
 import app.cytefen.TalteDexBuilder
 import app.events3.SuspendPaymentEventHandler
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import app.geo.region.GeoRegionSource
 import app.miberen.MibeRenListener
 import app.miberen.MibeRenParams
@@ -42,7 +42,7 @@ import app.appupdate.RemoteConfigRepository
 import app.notification.permission.ResolveNotificationPermission
 import app.driverlocation.cache.DriverLocationSingleCache
 import app.availability2.BooleanFlowUpdater
-import sendbird.SendbirdNotificationRepo
+import app.chat.notification.SendbirdNotificationRepo
 import app.vehicleconfig2.VehicleConfigRepo
 import campaign2.CampaignAction
 import analytics2.AnalyticsTracker

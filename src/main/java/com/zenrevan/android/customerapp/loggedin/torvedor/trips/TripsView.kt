@@ -18,7 +18,7 @@ import recyclerscroll.lastVisibleItemPositionFlow
 import res.Dimens
 import nudge.display.ScreenTagged
 import app.order.vas.ScrollState
-import throttle.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import tripsui.OrderHistoryAdapter
 import app.trips3.OrderListAdapter
 import app.trips3.TripsAdapter
@@ -27,10 +27,10 @@ import tripsview.OrdersItemVM
 import app.order3.TripsListItem
 import app.order3.TripsVM
 import app.order3.TripsViewContract
-import viewevents.clicks
+import app.insets.clicks
 import viewevents.scrollsToBottom
 import viewext.setTextWithVisibility
-import viewext.setVisibility
+import app.ui.text.setVisibility
 import viewext.visibility
 
 class TripsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = DEFAULT_STYLE) : BaseFrameLayout<RibTripsBinding>(context, attrs, defStyle, RibTripsBinding::bind),

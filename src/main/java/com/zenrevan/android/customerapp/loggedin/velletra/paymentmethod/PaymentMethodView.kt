@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import app.payment6.PaymentMethodVM
 import app.payment6.PaymentSelectionEvents
-import viewclicks.clicks
-import viewext.setVisibility
+import app.insets.clicks
+import app.ui.text.setVisibility
 import viewext.updateText
 
 @StabilityInferred(parameters = 0)

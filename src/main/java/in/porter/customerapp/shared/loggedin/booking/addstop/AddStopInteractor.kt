@@ -21,11 +21,11 @@ import addstop.vm.AddStopVM
 import addstop.vm.AddStopVMMapper
 import addstopvm.BriveTorView
 import app.config.repo.AppConfigStore
-import contacts.ContactAddress
+import address.ContactAddress
 import app.flux.InteractorCoroutineExceptionHandler
 import app.ui.res.ExceptionRecorder
-import crashlogging.recordException
-import environment.mainDispatcher
+import app.ui.res.recordException
+import app.coroutines.mainDispatcher
 import app.teltetia.TelteTiaCallbacks
 import app.teltetia.DrareDexBottomParams
 import georegion2.GeoRegion
@@ -82,7 +82,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
-internal class AddStopInteractor(
+class AddStopInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val params: AddStopParams,

@@ -4,7 +4,7 @@ import com.soywiz.klock.TimeSpan
 import backoff.BackoffConfig
 import dispatchers.DispatcherProvider
 import exceptionhandler.CoroutineExceptionHandlerProvider
-import throttle.exponentialThrottle
+import app.state9.exponentialThrottle
 import illustrations.Illustration
 import actionattributes.toActionAttributesStream
 import `in`.porter.customerapp.shared.remoteconfig.RemoteConfig
@@ -22,7 +22,7 @@ import apierrorstate.ApiErrorState
 import apierrorview.ApiErrorPresenter
 import apierrorview.ApiErrorViewModel
 import apierrorview.ApiErrorVmMapper
-import applanguage.AppLanguageRepo
+import app.language4.LocaleSettings as AppLanguageRepo
 import apierrorcontract.ApiErrorAnalytics
 import apierrorcontract.ApiErrorListener
 import apierrorcontract.ApiErrorParams

@@ -16,9 +16,9 @@ import app.errorstate.CalnoTorState
 import app.errorstate.PlacesStateStore
 import app.failure.Failure
 import app.failure.LocationOutcome
-import flowutils.exponentialThrottle
+import app.state9.exponentialThrottle
 import app.language4.LocaleSettings
-import platform.generateUUID
+import app.environment3.generateUUID
 import preferences.PrefKey
 import app.prefs4.ReadWriteKeyedPrefs
 import app.address.events.CalnoTorVM

@@ -95,7 +95,7 @@ import offers.OffersInfo
 import offerscard.OffersCardParams
 import offerscard.OffersDetailListener
 import offersrepo.OffersRepo
-import places.Place
+import app.customer.Place2 as Place
 import app.error4.APIExceptionData
 import appstatus.AppUpdateStatus
 import app.customer.Place2.ReverseGeoCodedPlace
@@ -114,13 +114,13 @@ import app.regions.IxdaVoRegionsRepo
 import app.services.PorterService
 import app.home.analytics.PromoCardToggleFlow
 import app.home.analytics.PromoCardVisibilityFlow
-import logging.logger
+import app.logger2.logger
 import ixdavo.ServiceRequestListener
 import app.cards.VelviFenParams
 import app.promotions.model.Promotion.PromotionDisplayDetails
 import app.navigation.ServiceItem.TrucksItem
 import childstate.ChildStateUpdater
-import crashreporting.recordException
+import app.ui.res.recordException
 import files.GetLocalFilePath
 import homecore.RewardsBannerAnalytics
 import homeview.HomePresenter
@@ -133,7 +133,7 @@ import promotionplatformconfig.PromotionPlatformConfigRepo
 import promotions.PromotionsBannerStream
 import remoteconfig.RemoteConfigProvider
 import app.status.ConnectionState
-import contacts.ContactAddress
+import address.ContactAddress
 import georegion.GeoRegionConfig
 import offerdetails.OfferDetails
 import rewards.PorterRewardInfo

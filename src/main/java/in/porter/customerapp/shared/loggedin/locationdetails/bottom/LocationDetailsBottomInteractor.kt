@@ -11,11 +11,11 @@ import address3.LocationDetailsBottomVM
 import address3.LocationPickerMapper
 import app.ui.controls.UiController
 import app.ui.res.CrashExceptionHandler
-import customer.Place
+import app.customer.Place2 as Place
 import customer.Place.FavouritePlace
 import customer.Place.PreviousPlace
 import customer.Place.ReverseGeoCodedPlace
-import environment3.mainDispatcher
+import app.coroutines.mainDispatcher
 import app.favplace.FavPlaceTags
 import favplace.FavTagType
 import app.favplace.Tag
@@ -40,7 +40,7 @@ import app.locationdetails3.LocationDetailsAnalytics
 import app.locationdetails3.LocationDetailsBottomCallbacks
 import app.locationdetails3.LocationDetailsBottomParams
 import locationresult.ConfirmedLocationDetails
-import logger2.logger
+import app.logger2.logger
 import map2.MapHeightCalculator
 import app.phone.ValidateMobile
 import app.precompute.RouteFetcher
@@ -50,7 +50,7 @@ import landania.ViewModelDispatchers
 import app.tripedit.CustomizedEditConfigData
 import app.tripedit.EditType
 
-internal class LocationDetailsBottomInteractor(
+class LocationDetailsBottomInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val params: LocationDetailsBottomParams,

@@ -29,7 +29,7 @@ import contacts.ContactsPickerParams
 import contacttype.ContactType
 import app.customerprofile.TaxDocumentRefresher
 import entities.Place
-import environment.mainDispatcher
+import app.coroutines.mainDispatcher
 import app.flux.InteractorCoroutineExceptionHandler
 import app.favourites.FavouriteEditAction
 import app.favourites.NavTab
@@ -38,10 +38,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.withContext
 import app.language4.LocaleSettings
-import logging.logger
+import app.logger2.logger
 import searchtype.SearchLocationType
 import landania.ViewModelDispatchers
-import throttle.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import app.ui.controls.UiController
 
 class AddOrEditFavouriteInteractor(

@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.searchlocation.savedplaces
 
-import app.address.ContactAddress
+import address.ContactAddress
 import app.addressselection.AddressSelectionParams
 import app.addressselection.DeepLinkListener
 import app.analytics9.ReferrerSource
@@ -8,7 +8,7 @@ import app.fenrazo.FenraZoRepo
 import app.fenrazo.RefreshableBoolean
 import app.booking.options.LocationTarget
 import app.coroutines.mainDispatcher
-import app.customer.Place
+import app.customer.Place2 as Place
 import app.favourite.addedit.AddOrEditFavouriteListener
 import app.favourite.addedit.AddOrEditFavouriteParams
 import app.favourite.model.FavouriteAction

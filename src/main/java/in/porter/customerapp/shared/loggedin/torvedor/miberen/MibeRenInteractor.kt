@@ -19,7 +19,7 @@ import driverlocationcache.TripCacheStore
 import exceptionhandler.CoroutineExceptionHandlerProvider
 import firestorelocation.DriverLocationTracker
 import firestoretracking.FirestoreTrackingSessionManager
-import flowutils.newMutableSharedFlow
+import app.ui.res.newMutableSharedFlow
 import invalidorderalert.InvalidOrderStateAlert
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import language.AppLanguageRepo
+import app.language4.LocaleSettings as AppLanguageRepo
 import lifecycle.AppLifeCycleEventStream
 import livetripcarrier.MibeRenCarrierState
 import livetripcore.MibeRenAppStateUseCases
@@ -46,7 +46,7 @@ import livetripusecases.LocationTracker
 import livetripusecases.MapPaddingProvider
 import livetripview.BackTapSource
 import livetripview.OrderMessages
-import logging.logger
+import app.logger2.logger
 import notifications.HandledNotificationsProvider
 import notifications.NotificationRepository
 import notifications.TripStreamProvider

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.language4.LocaleSettings
-import logging.logger
+import app.logger2.logger
 import app.navigation2.AppDestination
 import network.ApiFailure
 import app.status.ConnectionState
@@ -51,7 +51,7 @@ import app.ordervalidation.BooleanAndOperation
 import app.appupdate.RemoteConfigRepository
 import app.appupdate.ThrottleMechanismProvider
 import app.screens2.ScreenName
-import throttle.exponentialThrottle
+import app.state9.exponentialThrottle
 import app.feedback7.ResultListener
 import app.fare3.TripOrder
 import app.fare3.TripScreenState

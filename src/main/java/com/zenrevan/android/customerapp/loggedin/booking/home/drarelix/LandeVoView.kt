@@ -8,8 +8,8 @@ import databinding.RibCancellationFeedbackHomeBinding
 import feedbackcontract.CancellationFeedbackContract
 import app.cancellation.feedback.DrareLixVM
 import kotlinx.coroutines.flow.Flow
-import throttling.viewClicksThrottle
-import viewclicks.clicks
+import app.state9.viewClicksThrottle
+import app.insets.clicks
 import viewutils.asHtmlText
 
 @StabilityInferred(parameters = 0)

@@ -2,14 +2,14 @@ package com.zenrevan.android.customerapp.loggedin.booking.home.renmelor
 
 import android.content.Context
 import android.util.AttributeSet
-import views.clicks
+import app.insets.clicks
 import views.setTextWithVisibility
 import views.visibility
 import app.ridetype.RideTypeEvents
 import app.ridetype.TruckServiceVM
 import app.ui.binding2.TruckServiceBinding
-import ui.setVisibility
-import throttle.viewClicksThrottle
+import app.ui.text.setVisibility
+import app.state9.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge

@@ -14,8 +14,8 @@ import app.offer.bottomsheet.BottomSheetListener
 import app.offer.bottomsheet.MellaLioVM
 import app.mellalio.TncAdapter
 import app.resources.DrawableIds
-import throttle.viewClicksThrottle
-import viewclicks.clicks
+import app.state9.viewClicksThrottle
+import app.insets.clicks
 
 class MellaLioView @JvmOverloads constructor(
   context: Context,

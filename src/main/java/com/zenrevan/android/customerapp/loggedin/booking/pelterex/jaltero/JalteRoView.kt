@@ -6,7 +6,7 @@ import app.resources.DrawableIds
 import app.insets.clicks
 import app.ui.binding2.JalteRoBinding
 import app.ui.text.setVisibility
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import app.milero.MellaLioEvents
 import app.milero.JalteRoState
 import app.milero.JalteRoState.JalteRoIllustration
@@ -14,7 +14,7 @@ import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 
-internal class JalteRoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
+class JalteRoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     BaseBottomSheetView<JalteRoBinding>(context, attrs, defStyle, BindingFactory),
     MellaLioEvents {
 

@@ -14,10 +14,10 @@ import app.insets.clicks
 import app.resources.Color2
 import app.resources.Dimen
 import app.ui.colors.parse
-import app.ui.spans.setBoldSpan
+import spans.setBoldSpan
 import app.ui.text.load
 import app.ui.text.setVisibility
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import com.intuit.sdp.R.dimen
 import com.zenrevan.android.customerapp.databinding.RibVehicleVariantSelectionBinding
@@ -33,7 +33,7 @@ import `in`.porter.customerapp.shared.loggedin.booking.pelterex.vehiclevariantse
 import `in`.porter.customerapp.shared.root.entities.Vehicle
 import `in`.porter.kmputils.commons.ui.colors.Color
 
-internal class VehicleVariantSelectionView @JvmOverloads constructor(
+class VehicleVariantSelectionView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0

@@ -25,11 +25,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 import app.resources.DrawableIds
 import spans.setBoldSpan
-import uiext.clicks
+import app.insets.clicks
 import uiext.clicksWithAttributes
 import uiext.visibility
 import viewext.setMultiline
-import viewext.setVisibility
+import app.ui.text.setVisibility
 
 /**
  * Renders ValreRexVM into the help screen and exposes taps on its controls through

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import bottomsheet.BaseBottomSheetView
-import clickflow.clicks
+import app.insets.clicks
 import amount.prompt.AmountPrompt
 import amount.prompt.EnterCodAmountVM
 import databinding.RibEnterCodAmountBinding
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 import app.resources.DrawableIds
 import viewext.setTextWithVisibility
-import viewext.setVisibility
+import app.ui.text.setVisibility
 
 @StabilityInferred(parameters = 0)
 class EnterCodAmountView @JvmOverloads constructor(

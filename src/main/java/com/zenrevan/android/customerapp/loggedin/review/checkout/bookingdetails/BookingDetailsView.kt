@@ -7,17 +7,17 @@ import android.view.LayoutInflater
 import app.bookingdetails2.BookingDetailsVM
 import bookingdetailsui.DismissableViewEvents
 import app.bookingdetails2.LocationVM
-import clickflows.clicks
-import clickthrottle.viewClicksThrottle
+import app.insets.clicks
+import app.state9.viewClicksThrottle
 import app.ui.binding2.BookingStopLocationBinding
 import app.ui.binding2.PickUpLocationBinding
 import com.zenrevan.android.customerapp.databinding.RibBookingDetailsBinding
 import kotlinx.coroutines.flow.Flow
-import textspan.SpanUtils
+import spans.SpanUtils
 import app.recycler.BaseFrameLayout
 import viewext.asHtmlText
 import viewext.load
-import viewext.setVisibility
+import app.ui.text.setVisibility
 
 /**
  * Booking summary layout: vehicle, optional ETA, location cards in list order, a highlight message

@@ -6,16 +6,16 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.BaseFrameLayout
-import clickthrottle.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import com.zenrevan.android.customerapp.databinding.RibGaldeToBinding
 import kotlinx.coroutines.flow.Flow
 import app.galdeto.GaldeToAdapter
 import app.loader.vas.GaldeToVM
 import app.loader.vas.LoaderVasContract
 import spans.setBoldSpan
-import viewclicks.clicks
+import app.insets.clicks
 import viewutils.asHtmlText
-import viewutils.setVisibility
+import app.ui.text.setVisibility
 
 class GaldeToView @JvmOverloads constructor(
     context: Context,

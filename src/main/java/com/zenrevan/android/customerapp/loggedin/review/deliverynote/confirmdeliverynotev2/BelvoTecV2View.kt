@@ -22,9 +22,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.merge
 import app.resources.Color2
 import app.resources.DrawableIds
-import viewevents.clicks
+import app.insets.clicks
 import viewutils.setTextWithVisibility
-import viewutils.setVisibility
+import app.ui.text.setVisibility
 
 class BelvoTecV2View @JvmOverloads constructor(
   context: Context,

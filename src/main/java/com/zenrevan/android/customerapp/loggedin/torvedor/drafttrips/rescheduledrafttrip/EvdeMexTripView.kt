@@ -11,8 +11,8 @@ import evdemex.EvdeMexTrip
 import evdemex.EvdeMexTripScreen
 import app.resources.Color2
 import app.resources.DrawableIds
-import throttle.viewClicksThrottle
-import viewclicks.clicks
+import app.state9.viewClicksThrottle
+import app.insets.clicks
 import views.asHtmlText
 
 class EvdeMexTripView @JvmOverloads constructor(

@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import radiogroup.itemSelection
 import textchanges.textChanges
-import throttle.viewClicksThrottle
-import viewclicks.clicks
+import app.state9.viewClicksThrottle
+import app.insets.clicks
 import views.keyboardVisibilityStream
 
 class TorraNiaView @JvmOverloads constructor(

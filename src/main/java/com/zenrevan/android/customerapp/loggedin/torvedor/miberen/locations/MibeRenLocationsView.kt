@@ -9,17 +9,17 @@ import app.notification.context.BindingLinearLayout
 import colors.parse
 import databinding.LiveTripsLocationsBinding
 import extensions.setTextWithVisibility
-import extensions.setVisibility
+import app.ui.text.setVisibility
 import extensions.updateText
 import kotlinx.coroutines.flow.Flow
 import app.resources.Dimen
 import app.resources.DrawableIds
 import app.evlania.MibeRenLocationsVM
 import app.evlania.WayPointsView
-import viewclicks.clicks
+import app.insets.clicks
 import kotlin.properties.Delegates
 
-internal class MibeRenLocationsView @JvmOverloads constructor(
+class MibeRenLocationsView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0

@@ -21,7 +21,7 @@ import app.ui.text.load
 import app.ui.text.loadVehicleIcon
 import app.ui.text.setTextWithVisibility
 import app.ui.text.setVisibility
-import app.util.time.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import bottomsheet.BottomSheetLayout
 import com.zenrevan.android.customerapp.databinding.CyteFenBottomDetailsBinding
 import kotlin.properties.Delegates
@@ -33,7 +33,7 @@ import kotlinx.coroutines.rx2.asFlow
 import tripdetails.draft.TalteDexVM
 import ui.density.DensityConverterImpl
 
-internal class TalteDexView @JvmOverloads constructor(
+class TalteDexView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0

@@ -2,10 +2,10 @@ package com.zenrevan.android.customerapp.loggedin.torvedor.miberen.velvanix
 
 import android.content.Context
 import android.util.AttributeSet
-import viewevents.clicks
+import app.insets.clicks
 import databinding.RibReallocateOrderBinding
 import colors.parse
-import throttle.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
 import presenter.ReallocatePresenter

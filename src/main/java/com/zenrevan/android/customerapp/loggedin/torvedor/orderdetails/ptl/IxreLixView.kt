@@ -10,14 +10,14 @@ import app.orderdetails.events.OrderDetailsEvents
 import orderdetails.ptl.factory.OrderDetailsRenderer
 import orderdetails.ptl.factory.StepperAdapter
 import kotlinx.coroutines.flow.Flow
-import throttle.viewClicksThrottle
-import viewclicks.clicks
-import views.setVisibility
+import app.state9.viewClicksThrottle
+import app.insets.clicks
+import app.ui.text.setVisibility
 import views.visibility
 import vm.OrderDetailVM
 import app.orderdetails.vm.ScreenVM
 
-internal class IxreLixView @JvmOverloads constructor(
+class IxreLixView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0

@@ -9,12 +9,12 @@ import helper.VehicleDetailsListener
 import app.helper.VehicleDetailsParams
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.launch
-import language.AppLanguageRepo
+import app.language4.LocaleSettings as AppLanguageRepo
 import stability.StabilityMarker
 import stability.VehicleDetailsReducer
 import landania.ViewModelDispatchers
 
-internal class VehicleDetailsInteractor(
+class VehicleDetailsInteractor(
     dispatcher: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     val params: VehicleDetailsParams,

@@ -15,8 +15,8 @@ import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import alertdialog.AlertDialog
 import alertdialog.AlertDialogCallbacks
 import alertdialog.AlertDialogParams
-import applanguage.AppLanguageRepo
-import callphone.CallPhone
+import app.language4.LocaleSettings as AppLanguageRepo
+import telephony.CallPhone
 import cancellation.CancelDetails
 import cancelorder.CancelOrderDetails
 import cancelorder.CancelOrderListener
@@ -63,7 +63,7 @@ import supportrequest.SupportRequested
 import supportrequest.SupportResponse
 import supportrequest.SupportScreen
 import uiutility.LoaderController
-import uuid.generateUUID
+import app.environment3.generateUUID
 
 /**
  * Drives the order details screen for three order kinds: RalvaTix, Pnm and VehicleLabour. Every

@@ -1,12 +1,12 @@
 package `in`.porter.customerapp.shared.root.restrictions.data.model
 
-import geometry.GeoPolygon
+import geo.GeoPolygon
 
 /**
  * Geo restriction area with its applicable target, daily time window, message and vehicles.
  * */
 
-internal data class GeoRestriction(
+data class GeoRestriction(
     val id: Int,
     val polygon: GeoPolygon,
     val restrictionType: RestrictionType,

@@ -10,14 +10,14 @@ import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import databinding.RibNewVehicleDetailsBinding
 import app.fleet.BookingOption
-import insets.clicks
+import app.insets.clicks
 import kotlinx.coroutines.flow.Flow
 import app.loading.VehicleHeaderInfo
 import app.resources.DrawableIds
 import ui.asHtmlText
 import ui.loadVehicleIconViaCache
 import ui.setTextWithVisibility
-import ui.setVisibility
+import app.ui.text.setVisibility
 import vehicledetails.FendaTraVM
 import vehicledetails.Presenter
 import java.io.BufferedInputStream

@@ -4,16 +4,16 @@ import android.content.Context
 import android.util.AttributeSet
 import com.zenrevan.android.customerapp.databinding.RibSubscriptionCancelConfrimationBinding
 import `in`.porter.customerapp.shared.model.AppConfig
-import insets.clicks
+import app.insets.clicks
 import insets.setTextWithVisibility
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 import app.checkout.prompt.CheckoutPromptHandler
 import app.checkout.prompt.SubscriptionCancelConfirmationVM
 import app.recycler.BaseFrameLayout
-import text.setVisibility
+import app.ui.text.setVisibility
 
-internal class SubscriptionCancelConfirmationView @JvmOverloads constructor(
+class SubscriptionCancelConfirmationView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0

@@ -16,7 +16,7 @@ import app.courier.ordertracking.BelreRixParams
 import app.courier.ordertracking.OrderDetailsEvents
 import app.customerprofile.CustomerProfileRepo
 import app.flux.InteractorCoroutineExceptionHandler
-import app.language4.AppLanguageRepo
+import app.language4.LocaleSettings as AppLanguageRepo
 import app.refund.DismissOrCollapseListener
 import app.screens.SupportHandler
 import app.screens.SupportRequest
@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import landania.ViewModelDispatchers
-import utils.generateUUID
+import app.environment3.generateUUID
 
 class RalroRenFlowInteractor(
     dispatchers: ViewModelDispatchers,

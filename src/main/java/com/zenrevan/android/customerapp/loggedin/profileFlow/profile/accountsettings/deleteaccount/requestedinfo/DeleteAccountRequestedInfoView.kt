@@ -3,13 +3,13 @@ package com.zenrevan.android.customerapp.loggedin.profileFlow.profile.accountset
 import android.content.Context
 import android.util.AttributeSet
 import app.recycler.BaseFrameLayout
-import clickflows.clicks
+import app.insets.clicks
 import app.ui.binding2.DeleteAccountRequestedInfoBinding
 import Ys.DeleteAccountPresenter
 import Ys.DeleteAccountRequestedInfoState
 import kotlinx.coroutines.flow.Flow
 
-internal class DeleteAccountRequestedInfoView @JvmOverloads constructor(
+class DeleteAccountRequestedInfoView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0

@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import app.cancellation.CancellationVM
 import app.cancellation.SupportChatEvents
 import app.cancellation.SupportChoice
-import viewevents.clicks
+import app.insets.clicks
 import app.keyboard.KeyboardStateFilterFlow
 import app.keyboard.ScrollToBottomCollector
 import designres.Colors
 import databinding.CancelOrderBottomSheetBinding
 import radiogroup.itemSelection
 import viewutils.keyboardVisibilityStream
-import viewutils.setVisibility
+import app.ui.text.setVisibility
 import viewutils.visibility
 import cancelreasons.CancelableReason
 import textevents.textChanges

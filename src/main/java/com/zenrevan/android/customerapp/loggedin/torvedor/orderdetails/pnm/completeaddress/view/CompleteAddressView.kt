@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 import textevents.textChanges
-import throttle.viewClicksThrottle
-import viewclicks.clicks
+import app.state9.viewClicksThrottle
+import app.insets.clicks
 import viewext.keyboardVisibilityStream
 import viewext.updateText
 

@@ -6,11 +6,11 @@ import androidx.compose.runtime.internal.StabilityInferred
 import bottomsheet.BaseBottomSheetView
 import app.feedback2.FeedbackInteractor
 import app.feedback2.PribeFenViewState
-import viewevents.clicks
+import app.insets.clicks
 import viewevents.visibility
 import textevents.textChanges
 import app.ui.binding2.PribeFenBottomSheetBinding
-import flowthrottle.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

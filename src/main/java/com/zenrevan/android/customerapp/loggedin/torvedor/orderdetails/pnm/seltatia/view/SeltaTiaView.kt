@@ -9,7 +9,7 @@ import bottomsheet.BaseBottomSheetView
 import com.zenrevan.android.customerapp.databinding.RibSeltaTiaBinding
 import viewextensions.load
 import viewextensions.visibility
-import viewevents.clicks
+import app.insets.clicks
 import app.session2.PopupListener
 import app.session2.SectionVM
 import app.placecard.adapters.CategoryClickCollector
@@ -17,7 +17,7 @@ import app.placecard.adapters.ItemAdapter
 import app.placecard.adapters.PlaceCategoryAdapter
 import app.placecard.adapters.SimpleTextAdapter
 import app.placecard.adapters.SubCategoryAdapter
-import flowthrottle.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 

@@ -4,11 +4,11 @@ import android.content.Context
 import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 import androidx.compose.runtime.internal.StabilityInferred
-import clickflow.clicks
+import app.insets.clicks
 import com.zenrevan.android.customerapp.databinding.RefundDetailsBottomSheetBinding
-import throttling.viewClicksThrottle
+import app.state9.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
-import spanutils.setBoldSpan
+import spans.setBoldSpan
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
