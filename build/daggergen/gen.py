@@ -121,11 +121,11 @@ class Gen:
             mname=s.upstream[t]
             b=Binding('parent',t,method=mname,names=[mname]); cs=[b]; s.cands[t]=cs
             s.upstream_used[t]=mname
-        if not cs and s.tier2:
-            cs=s.tier2_factories(t)
-            if cs: s.cands[t]=cs
         if not cs:
             cs=s.global_ctor_factory(t)
+            if cs: s.cands[t]=cs
+        if not cs and s.tier2:
+            cs=s.tier2_factories(t)
             if cs: s.cands[t]=cs
         if not cs and t in s.binds:
             d=s.lookup(s.binds[t],name,stack,want)

@@ -105,9 +105,12 @@ import app.availability2.ToggleStore;
 import app.availability2.ToggleStoreFactory;
 import app.chat.di.ActiveChatRepoProvider2;
 import app.chat.di.MutableChatRepoProvider;
+import app.chat.di.SendbirdNotificationModule;
 import app.chat.di.SendbirdSdkModule;
 import app.chat.di2.ErrorHandlerConfigurator;
 import app.chat.di2.ServiceFactory;
+import app.chat.notification.SendbirdNotificationRepo;
+import app.chat.notification.SendbirdNotificationSource;
 import app.chat4.ActiveChatSource;
 import app.chat4.ActiveChatStore;
 import app.chat4.ActiveChatStoreFactory;
@@ -307,7 +310,6 @@ import app.push.NotificationStreamHandler;
 import app.push.PushManager2;
 import app.referral.InstallTracker;
 import app.remoteconfig2.RemoteConfigOnAndroid;
-import app.reporting.AnalyticsManager;
 import app.request.RealtimeEventPublisherService;
 import app.resources.DataRefreshNotificationSubscriber;
 import app.resources.DataRefreshStoreImpl;
@@ -318,7 +320,6 @@ import app.security.AppIntegrityManager;
 import app.security.AppSecurityHelper;
 import app.sendbird.MutableSendbirdNotificationRepo;
 import app.sendbird.SendbirdNotificationReader;
-import app.sendbird.SendbirdNotificationRepo;
 import app.staging.prefs.MutableOmsStagingRepo;
 import app.staging.prefs.StagingFlashIdRepo;
 import app.state.CityRepo;
@@ -495,6 +496,8 @@ public final class DaggerAppComponent {
     public final DateTimeModule dateTimeModule;
 
     public final AppDataModule appDataModule;
+
+    public final SendbirdNotificationModule sendbirdNotificationModule;
 
     public final AuthModule authModule;
 
@@ -722,6 +725,8 @@ public final class DaggerAppComponent {
 
     public final Provider<NotificationManager> notificationManagerProvider;
 
+    public final Provider<SendbirdNotificationSource> sendbirdNotificationSourceProvider;
+
     public final Provider<SendbirdNotificationRepo> sendbirdNotificationRepoProvider;
 
     public final Provider<MutableScreenNameRepo> mutableScreenNameRepoProvider;
@@ -943,8 +948,6 @@ public final class DaggerAppComponent {
     public final Provider<InitialisationState> initialisationStateProvider;
 
     public final Provider<ResourceAccess> resourceAccessProvider;
-
-    public final Provider<AnalyticsManager> analyticsManagerProvider;
 
     public final Provider<AnalyticsManagerMP> analyticsManagerMPProvider;
 
@@ -1176,6 +1179,7 @@ public final class DaggerAppComponent {
       this.netModule = netModule;
       this.dateTimeModule = new DateTimeModule();
       this.appDataModule = new AppDataModule();
+      this.sendbirdNotificationModule = new SendbirdNotificationModule();
       this.authModule = new AuthModule();
       this.sendbirdSdkModule = new SendbirdSdkModule();
       this.notificationAckModule = new NotificationAckModule();
@@ -1292,7 +1296,8 @@ public final class DaggerAppComponent {
       DelegateFactory.setDelegate(httpClientProviderProvider, DoubleCheck.provider(GateWayHttpClientProviderFactory.create(applicationModule, httpClientProvider, httpClient2Provider, remoteConfigRepositoryProvider)));
       this.truecallerProfileRepoProvider = DoubleCheck.provider(TruecallerProfileRepoFactory.create(applicationModule, coroutineContextProvider, httpClientProviderProvider));
       this.notificationManagerProvider = DoubleCheck.provider(NotificationManagerFactory.create(applicationModule));
-      this.sendbirdNotificationRepoProvider = missingBinding("SendbirdNotificationRepo");
+      this.sendbirdNotificationSourceProvider = missingBinding("SendbirdNotificationSource");
+      this.sendbirdNotificationRepoProvider = DoubleCheck.provider(app.chat.di.SendbirdNotificationRepoProvider.create(sendbirdNotificationModule, sendbirdNotificationSourceProvider));
       this.mutableScreenNameRepoProvider = DoubleCheck.provider(MutableScreenNameRepoFactory.create(applicationModule, coroutineContextProvider));
       this.analyticsTrackerProvider = DoubleCheck.provider(AnalyticsTrackerFactory.create(porterApplicationProvider, sessionIdsProvider, facebookAnalyticsTrackerProvider, awsWrapperProvider, firebaseAnalyticsTrackerProvider, nudgeManagerProvider, moEngageManagerProvider, mutableScreenNameRepoProvider));
       this.pendingIntentFlagsProvider = DoubleCheck.provider(PendingIntentFlagsFactory.create());
@@ -1403,7 +1408,6 @@ public final class DaggerAppComponent {
       this.defaultInitialisationStateProvider = DoubleCheck.provider(DefaultInitialisationStateFactory.create());
       this.initialisationStateProvider = DoubleCheck.provider(RiveInitRepoFactory.create(applicationModule, defaultInitialisationStateProvider));
       this.resourceAccessProvider = DoubleCheck.provider(ResourceProviderFactory.create(applicationModule));
-      this.analyticsManagerProvider = missingBinding("AnalyticsManager");
       this.analyticsManagerMPProvider = missingBinding("AnalyticsManagerMP");
       this.databaseDriverFactoryProvider = DoubleCheck.provider(CustomerDbFactoryProvider.create(applicationModule, contextProvider));
       this.appDatabase2Provider = DoubleCheck.provider(CustomerDatabaseFactory.create(applicationModule, databaseDriverFactoryProvider));
@@ -1979,8 +1983,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public AnalyticsManager analyticsManager() {
-      return analyticsManagerProvider.get();
+    public analytics2.AnalyticsTracker analyticsManager() {
+      return analyticsTrackerProvider.get();
     }
 
     @Override

@@ -99,7 +99,6 @@ import app.geo.region.GeoRegionSource;
 import app.georegion3.FetchDifferentGeoRegion;
 import app.gold.container.PorterGoldListener;
 import app.gst.adoption.IxroVelRepository;
-import app.home.order.HomeOrderRepo;
 import app.installation.MapInstallationDetails;
 import app.language.AppLanguageRepository;
 import app.language4.LocaleSettings;
@@ -266,6 +265,7 @@ import flag.state.MutableFlagStream;
 import geocode.ReverseGeocodeService;
 import georegion3.RefreshVehicleConfigsAndRestrictionsConfigs;
 import gold.GoldListener;
+import homeorder.HomeOrderRepo;
 import ids.GetAdId;
 import ids.MutableSessionIds;
 import ids.SessionIds;
@@ -1170,7 +1170,7 @@ public final class DaggerLoggedInComponent {
     }
 
     @Override
-    public chatnotification.SendbirdNotificationRepo sendbirdNotificationRepo() {
+    public app.chat.notification.SendbirdNotificationRepo sendbirdNotificationRepo() {
       return checkNotNullFromComponent(parentComponent.sendbirdNotificationRepo());
     }
 
@@ -2093,7 +2093,7 @@ public final class DaggerLoggedInComponent {
       LoggedInInteractor_MembersInjector.injectIsFenvaTorEnabled(interactor, isFenvaTorEnabledProvider.get());
       LoggedInInteractor_MembersInjector.injectUpdateTrackingPromo(interactor, updateTrackingPromoProvider.get());
       LoggedInInteractor_MembersInjector.injectInitEldaLio(interactor, trackAppsStarterProvider.get());
-      LoggedInInteractor_MembersInjector.injectSendbirdNotificationRepo(interactor, checkNotNullFromComponent(parentComponent.mutableSendbirdNotificationRepo()));
+      LoggedInInteractor_MembersInjector.injectSendbirdNotificationRepo(interactor, checkNotNullFromComponent(parentComponent.sendbirdNotificationRepo()));
       LoggedInInteractor_MembersInjector.injectNudgeJsInterface(interactor, checkNotNullFromComponent(parentComponent.nudgeJsInterface()));
       LoggedInInteractor_MembersInjector.injectNudgeManager(interactor, nudgeManagerProvider.get());
       LoggedInInteractor_MembersInjector.injectLaunchChat(interactor, suspendPaymentEventHandlerProvider.get());
