@@ -1,6 +1,6 @@
 package `in`.porter.kmputils.commons.entities
 
-import geo.toRadian
+import geometry.toRadian
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
