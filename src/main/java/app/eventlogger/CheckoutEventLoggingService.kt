@@ -1,7 +1,7 @@
 package app.eventlogger
 
 import app.logging5.LogEventDTO
-import app.logging7.LogLevel2
+import app.logevent.LogLevel2
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.CoroutineName

@@ -2,10 +2,10 @@ package app.logger2
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logevent.LogEvent
-import logevent.LogLevel
+import app.logevent.LogEvent
+import app.logevent.LogLevel2 as LogLevel
 
-class AndroidLogger : Logger {
+class AndroidLogger : Logger2 {
 
     private val logClass: Class<*>
 
@@ -50,7 +50,7 @@ class AndroidLogger : Logger {
     ) {
         // If no scope has been set yet, the event is dropped silently and nothing is buffered for
         // later.
-        val loggerScope = LoggerClient.loggerCoroutineScope ?: return
+        val loggerScope = Logger3.Companion.loggerCoroutineScope ?: return
         // Captured here on the calling thread, because the coroutine body runs on an IO worker
         // thread.
         val currentThreadName = Thread.currentThread().name
@@ -59,7 +59,7 @@ class AndroidLogger : Logger {
             // Failing to read the common attributes must not lose the event, so it falls back to
             // the context map alone.
             val commonAppAttributesMap = try {
-                LoggerClient.commonAppAttributes?.getCommonAppAttributesMap()
+                Logger3.Companion.commonAppAttributes?.getCommonAppAttributesMap()
             } catch (e: Throwable) {
                 null
             }
@@ -73,7 +73,7 @@ class AndroidLogger : Logger {
                 threadName = currentThreadName, className = logClass.name
             )
             // If no fused appender is installed yet, the event is discarded.
-            LoggerClient.globalFusedLogAppender?.append(logEvent)
+            Logger3.Companion.globalFusedLogAppender?.append(logEvent)
         }
     }
 
@@ -85,7 +85,7 @@ class AndroidLogger : Logger {
         msgSupplier: Function0<String>,
         className: String
     ) {
-        val loggerScope = LoggerClient.loggerCoroutineScope ?: return
+        val loggerScope = Logger3.Companion.loggerCoroutineScope ?: return
         val currentThreadName = Thread.currentThread().name
         // Invoked on the caller's thread under the lock, so the message reflects state at call
         // time.
@@ -93,7 +93,7 @@ class AndroidLogger : Logger {
 
         loggerScope.launch(Dispatchers.IO) {
             val commonAppAttributesMap = try {
-                LoggerClient.commonAppAttributes?.getCommonAppAttributesMap()
+                Logger3.Companion.commonAppAttributes?.getCommonAppAttributesMap()
             } catch (e: Throwable) {
                 null
             }
@@ -102,7 +102,7 @@ class AndroidLogger : Logger {
                 logLevel, msg, throwable, finalMap,
                 threadName = currentThreadName, className = className
             )
-            LoggerClient.globalFusedLogAppender?.append(logEvent)
+            Logger3.Companion.globalFusedLogAppender?.append(logEvent)
         }
     }
 

@@ -2,7 +2,7 @@ package app.logger2;
 
 import org.jetbrains.annotations.NotNull;
 
-import logmetadata.LogEvent;
+import app.logevent.LogEvent;
 
 public interface LogMetadataUploader {
     /**

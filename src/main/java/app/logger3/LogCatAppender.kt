@@ -13,7 +13,7 @@ class LogCatAppender : LogAppender {
         val msg = event.message
         val tr = event.throwable
         // Each LogLevel2 maps to its Logcat priority. TRACE goes to verbose.
-        when (event.level) {
+        when (event.logLevel) {
             LogLevel2.TRACE -> Log.v(tag, msg, tr)
             LogLevel2.DEBUG -> Log.d(tag, msg, tr)
             LogLevel2.INFO -> Log.i(tag, msg, tr)

@@ -10,7 +10,7 @@ import app.logger5.FileMapper
 import app.logger5.LogJsonFormatter
 import app.logger5.TimestampUtils
 import app.logger6.LogEncryptor
-import app.logger7.LogEvent
+import app.logevent.LogEvent
 import java.io.File
 import java.io.FileWriter
 import kotlinx.coroutines.CoroutineScope
@@ -46,7 +46,7 @@ class LogFileAppender(
 
         logFiles.forEach {
             compressor(it)
-            Logger3.continuesLogUploader?.invoke(FileMapper.toMP(it))
+            Logger3.Companion.continuesLogUploader?.invoke(FileMapper.toMP(it))
         }
     }
 
@@ -83,7 +83,7 @@ class LogFileAppender(
     }
 
     suspend fun invokeActual(log: LogEvent) {
-        Logger3.logMetadataUploader?.invoke(log)
+        Logger3.Companion.logMetadataUploader?.invoke(log)
 
         // Messages matching a listed pattern are dropped from the file, but the metadata uploader
         // has already seen them.
@@ -123,7 +123,7 @@ class LogFileAppender(
         // Only the just-written file is skipped, so every earlier bucket's .log file is compressed
         // and handed to the uploader after this write.
         compressLogFile(file)
-        Logger3.continuesLogUploader?.maybeUploadCachedFile()
+        Logger3.Companion.continuesLogUploader?.maybeUploadCachedFile()
     }
 
     override fun updateConfig(loggerConfig: InitLoggerConfig) {

@@ -1,7 +1,7 @@
 package app.tracing3
 
-import app.logging.entities.LogEvent
-import app.logging.entities.LogLevel
+import app.logevent.LogEvent
+import app.logevent.LogLevel2 as LogLevel
 import com.datadog.opentracing.DDSpan
 import com.soywiz.klock.DateTime
 import io.opentracing.Span

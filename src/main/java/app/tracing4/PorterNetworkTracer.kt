@@ -5,8 +5,8 @@ import app.internal.util.Tracer
 import app.internal.util.setResourceName
 import app.logger2.Logger
 import app.logger2.logger
-import app.logging.LogEvent
-import app.logging.LogLevel
+import app.logevent.LogEvent
+import app.logevent.LogLevel2 as LogLevel
 import app.sdk.state.ThrowableLogger
 import app.span.TraceSpan
 import app.tracing3.DatadogLogForwarder

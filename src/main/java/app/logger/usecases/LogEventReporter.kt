@@ -5,7 +5,7 @@ import analytics.LogTagFactory
 import app.appupdate.RemoteConfigRepository
 import app.deviceid.DeviceIdMatcher
 import app.logger2.LogMetadataUploader
-import app.logger2.model.LogEvent
+import app.logevent.LogEvent
 import app.provider2.Supplier
 import app.state.values.AppLifecycleState
 import app.state.values.StateReader
