@@ -10,7 +10,7 @@ import app.markers.StateMarker
 import app.payments.vendors.PaymentVendorRepository
 import app.ui.res.CrashExceptionHandler
 import `in`.porter.kmputils.payments.utils.PaymentUseCase
-import commons.tracing.session.ComponentSessionManager
+import commons.tracing.session.PorterSessionManager as ComponentSessionManager
 import core.ProductComponentContext
 import `in`.porter.kmputils.payments.data.models.PaymentCollectRequest
 import `in`.porter.kmputils.payments.data.models.toPaymentRequest

@@ -6,10 +6,10 @@ import android.util.Log
 import app.config2.AppConfig
 import app.config2.AppEnvironment
 import app.ui.res.CrashExceptionHandler
-import app.tracing4.ErrorTracer
-import app.tracing4.NetworkTracer
+import app.tracing4.PorterErrorTracer as ErrorTracer
+import app.tracing4.PorterNetworkTracer as NetworkTracer
 import app.tracing4.SessionTracer
-import commons.tracing.session.TracingSessionManager
+import commons.tracing.session.PorterSessionManager as TracingSessionManager
 import tracing.TracingClientConfig
 import `in`.porter.kmputils.commons.country.domain.entities.Country
 import kotlinx.coroutines.CoroutineScope

@@ -12,7 +12,7 @@ import ribs.Bundle2
 import ribs.Interactor
 import ribs.Presenter
 import ribs.Router
-import session.SessionManager
+import commons.tracing.session.PorterSessionManager as SessionManager
 import app.tracing3.HasParent
 
 /**
@@ -37,9 +37,9 @@ abstract class BaseInteractor<I : HasParent, R : Router<*, *>>(
   override val coroutineContext: CoroutineContext
     get() = Dispatchers.Default + job + coroutineExceptionHandler +
       ProductComponentContext(
-        tag = javaClass.kotlin.simpleName!!,
-        componentId = this.hashCode(),
-        appTree = this
+        componentName = javaClass.kotlin.simpleName!!,
+        hashCode = this.hashCode(),
+        interactorComponent = this
       )
 
   override fun didBecomeActive(savedInstanceState: Bundle2?) {

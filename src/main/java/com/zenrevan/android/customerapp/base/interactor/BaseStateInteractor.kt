@@ -10,7 +10,7 @@ import kotlinx.coroutines.cancel
 import ribs.Bundle2
 import ribs.Interactor
 import ribs.Router
-import session.SessionManager
+import commons.tracing.session.PorterSessionManager as SessionManager
 import app.state2.Store
 import app.tracing3.HasParent
 
@@ -33,9 +33,9 @@ open class BaseStateInteractor<P, R : Router<*, *>, State>(
   override val coroutineContext: CoroutineContext
     get() = Dispatchers.Default + job + coroutineExceptionHandler +
       ProductComponentContext(
-        tag = javaClass.kotlin.simpleName!!,
-        componentId = this.hashCode(),
-        appTree = this
+        componentName = javaClass.kotlin.simpleName!!,
+        hashCode = this.hashCode(),
+        interactorComponent = this
       )
 
   override fun didBecomeActive(savedInstanceState: Bundle2?) {
