@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Dispatchers for an interactor that holds state:
  * [interactorDispatcher] runs the interactor, [stateDispatcher] handles its state
  */
-internal open class InteractorDispatchers(
+open class InteractorDispatchers(
   val interactorDispatcher: CoroutineDispatcher,
   val stateDispatcher: CoroutineDispatcher
 )

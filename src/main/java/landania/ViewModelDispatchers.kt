@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Interactor dispatchers for use inside a view model,
  * plus a dispatcher for the UI side
  */
-internal class ViewModelDispatchers(
+class ViewModelDispatchers(
   interactorDispatcher: CoroutineDispatcher,
   stateDispatcher: CoroutineDispatcher,
   val uiDispatcher: CoroutineDispatcher

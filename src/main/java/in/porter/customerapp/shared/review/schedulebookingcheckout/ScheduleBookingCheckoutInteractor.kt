@@ -23,7 +23,7 @@ import createtrip.CreateTrip
 import customerprofile.CustomerProfile
 import customerprofile.ProfileUpdate
 import deliverynote.DeliveryNoteUseCase
-import dispatchers.DispatcherProvider
+import landania.ViewModelDispatchers as DispatcherProvider
 import exceptionhandler.AppCoroutineExceptionHandler
 import exceptionmessage.ShowExceptionMessage
 import goodsinfo.GoodsInfo

@@ -2,7 +2,7 @@ package `in`.porter.customerapp.shared.loggedin.booking.apierror
 
 import com.soywiz.klock.TimeSpan
 import backoff.BackoffConfig
-import dispatchers.DispatcherProvider
+import landania.ViewModelDispatchers as DispatcherProvider
 import exceptionhandler.CoroutineExceptionHandlerProvider
 import app.state9.exponentialThrottle
 import illustrations.Illustration

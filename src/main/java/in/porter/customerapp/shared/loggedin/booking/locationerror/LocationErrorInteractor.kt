@@ -21,7 +21,7 @@ import entities.ErrorActionType.PickupPlace
 import permission.DialogConfig
 import permission.PermissionDialogs
 import strings.LocationErrorStrings
-import dispatchers.DispatcherProvider
+import landania.ViewModelDispatchers as DispatcherProvider
 import exceptionhandling.ExceptionHandler
 import state.LocationErrorReducer
 import state.LocationErrorState

@@ -124,7 +124,7 @@ import tripsummary.TripSummary
 import tripsession.LiveTripRepository
 import mapbounds.MapBounds
 import backtapdialog.BackTapDialogListener
-import dispatchers.DispatcherProvider
+import landania.ViewModelDispatchers as DispatcherProvider
 import kotlinx.coroutines.flow.asSharedFlow
 import applifecycle.LifecycleEvent
 import applifecycle.LifecycleEvents
