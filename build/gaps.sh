@@ -27,7 +27,7 @@ for d, _, fs in os.walk('target/src-build'):
         if f.endswith('.kt'):
             declared.update(re.findall(r'(?:class|object|interface|typealias|fun|val|var)\s+(?:<[^>]*>\s*)?(?:[\w.]+\.)?(\w+)', open(os.path.join(d, f), errors='replace').read()))
             declared.add(f[:-3] + 'Kt')
-            declared.update(re.findall(r'^package\s+([\w.]+)', open(os.path.join(d, f), errors='replace').read(), re.M))
+            declared.update(p.replace('`', '') for p in re.findall(r'^package\s+([\w.`]+)', open(os.path.join(d, f), errors='replace').read(), re.M))
 where = None
 for line in open('target/gaps-javac.log', errors='replace'):
     m = re.match(r'target/src-build/(.+\.java):\d+: error: (.*)', line)
