@@ -1,6 +1,6 @@
 package campaign2
 
-import app.status.ApiSubscriptionStatus
+import app.subscription.ApiSubscriptionStatus
 import app.status.ConnectionState
 import composite.repo.DefaultCompositeRepo
 import `in`.porter.kmputils.commons.arrow.Result

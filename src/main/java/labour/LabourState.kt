@@ -4,7 +4,7 @@ import app.booking.options.PorterAssistState
 import app.booking.options.VasState
 import app.insets.ViewState2
 import app.labour.order.LabourOrderInfo
-import subscription.ApiSubscriptionStatus
+import app.subscription.ApiSubscriptionStatus
 
 /**
  * Both maps are keyed by vehicle id; orderInfo and status stay null until first set.

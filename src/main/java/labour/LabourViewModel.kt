@@ -6,7 +6,7 @@ import app.flow.StateViewModel
 import app.insets.ViewState2
 import app.labour.order.LabourOrderInfo
 import kotlinx.coroutines.CoroutineDispatcher
-import subscription.ApiSubscriptionStatus
+import app.subscription.ApiSubscriptionStatus
 
 class LabourViewModel(stateDispatcher: CoroutineDispatcher) : StateViewModel<LabourState>(stateDispatcher) {
 

@@ -1,7 +1,7 @@
 package location
 
 import androidx.compose.runtime.internal.StabilityInferred
-import app.lifecycle3.Status
+import app.lifecycle3.Status2 as Status
 import app.rx.callable.ComputationCompletable
 import app.rx.callable.RelayObservable
 import app.rx.callable.asComputationCompletable

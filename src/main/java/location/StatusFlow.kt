@@ -1,6 +1,6 @@
 package location
 
-import app.lifecycle3.Status
+import app.lifecycle3.Status2 as Status
 import app.status.ConnectionState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

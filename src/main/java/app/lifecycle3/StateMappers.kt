@@ -1,6 +1,7 @@
 package app.lifecycle3
 
-import subscription.ApiSubscriptionStatus
+import app.lifecycle3.Status2 as Status
+import app.subscription.ApiSubscriptionStatus
 import app.status.ConnectionState
 
 /**

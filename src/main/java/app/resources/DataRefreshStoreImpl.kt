@@ -1,6 +1,6 @@
 package app.resources
 
-import subscription.ApiSubscriptionStatus
+import app.subscription.ApiSubscriptionStatus
 import app.ui.res.newMutableStateFlow
 import com.zenrevan.android.customerapp.rest.model.notification.DataRefreshNotification
 import kotlinx.coroutines.flow.Flow

@@ -1,6 +1,6 @@
 package app.state4
 
-import app.lifecycle3.Status
+import app.lifecycle3.Status2 as Status
 import app.rx.callable.ComputationCompletable
 import app.rx.callable.ComputationSingle
 import app.rx.callable.RelayObservable

@@ -1,6 +1,6 @@
 package helper.ui
 
-import apistatus.ApiSubscriptionStatus
+import app.subscription.ApiSubscriptionStatus
 import app.booking.options.VasState
 import app.booking.options.VasState.PlusLabourVasState
 import app.booking.options.VasState.VasOnlyState

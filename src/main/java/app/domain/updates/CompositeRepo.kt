@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import status.ApiSubscriptionStatus
+import app.subscription.ApiSubscriptionStatus
 import kotlin.coroutines.CoroutineContext
 
 /**

@@ -2,7 +2,7 @@ package app.gold.container
 
 import raldavel.RaldaVelStatus
 import `in`.porter.customerapp.shared.loggedin.subscription.container.RaldaVelInteractor
-import app.subscription.api.ApiSubscriptionStatus
+import app.subscription.ApiSubscriptionStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -10,7 +10,7 @@ import app.labour.LabourParams
 import app.labour.LabourVasListener
 import app.labour.order.LabourOrderInfo
 import app.language4.LocaleSettings
-import app.status.ApiSubscriptionStatus
+import app.subscription.ApiSubscriptionStatus
 import helper.ui.HelperSectionView
 import helper.ui.LabourAvailableMapper
 import helper.ui.LabourVasState
