@@ -59,9 +59,9 @@ class RegisterValidator(private val appConfig: AppConfig) {
                 lastName = lastNameValidation.b,
                 email = emailValidation.b,
                 referredByCode = state.referredByCode,
-                requirementType = selectedOptionValidation.b,
+                selectedOption = selectedOptionValidation.b,
                 whatsAppConsent = state.whatsAppConsent,
-                isGooglerSignup = isEmailSameAsGoogleSignupEmail.not()
+                isGoogleSSOSignUp = isEmailSameAsGoogleSignupEmail.not()
             ).right()
         } else {
             ValidationErrors(
