@@ -1,0 +1,3 @@
+package app.fileshare.result
+
+interface HigherKind<out F, out A>
