@@ -8,7 +8,7 @@ import io.reactivex.SingleSource;
 import mapping.Mapper;
 import operators.SingleToObserverAdapter;
 import store.Store;
-import text.HashCombiner;
+import app.util.HashCombiner;
 import validation.NullGuard;
 
 import java.util.concurrent.Callable;

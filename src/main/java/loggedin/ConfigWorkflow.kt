@@ -3,7 +3,7 @@ package loggedin
 import app.deeplink.BaseStateHolder
 import app.di.factories3.ConfigSteps
 import app.di4.SplashComponent
-import app.handlers.HashCombiner
+import app.util.HashCombiner
 import app.steps.Steps
 import com.zenrevan.android.customerapp.loggedin.LoggedInActions
 

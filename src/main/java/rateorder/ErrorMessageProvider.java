@@ -1,7 +1,7 @@
 package rateorder;
 
 import functions.Function0;
-import util.HashCombiner;
+import app.util.HashCombiner;
 import in.porter.customerapp.shared.loggedin.rateorderv2.RateOrderV2Interactor;
 import in.porter.kmputils.flux.base.interactorv2.BaseStateInteractor;
 import rateorder2.RateOrderV2State;

@@ -1,7 +1,7 @@
 package app.analytics;
 
 import functions.Function0;
-import strings.HashCombiner;
+import app.util.HashCombiner;
 
 /**
  * Builds a log message for an exception, picked by kind; the text is only built when invoke is

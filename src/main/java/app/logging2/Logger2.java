@@ -2,7 +2,7 @@ package app.logging2;
 
 import android.util.Log;
 
-import util.HashCombiner;
+import app.util.HashCombiner;
 
 /**
  * Utility class for logging. Logs via android.util.Log

@@ -17,7 +17,7 @@ import assets.PrecompositionAssetWrapper;
 
 import layers.Layer;
 
-import util.HashCombiner;
+import app.util.HashCombiner;
 
 public final class AssetsMapReader implements Function0 {
     public final int kind;

@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
 
-import helpers.HashCombiner;
+import app.util.HashCombiner;
 
 public final class NumberFormatter {
     @NotNull
