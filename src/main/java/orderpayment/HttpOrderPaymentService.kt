@@ -1,6 +1,6 @@
 package orderpayment
 
-import app.fileshare.result.Either2 as Either
+import app.fileshare.result.Either
 import app.fileshare.result.left
 import app.fileshare.result.right
 import app.json.codec.Json

@@ -3,7 +3,7 @@ package app.mailer
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import app.fileshare.result.Either2 as Either
+import either.Either
 import either.Eithers
 import email.EmailMessage
 import email2.EmailSender

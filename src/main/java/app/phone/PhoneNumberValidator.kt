@@ -1,7 +1,7 @@
 package app.phone
 
 import app.country3.CountryRepo
-import app.fileshare.result.Either2 as Either
+import app.fileshare.result.Either
 import app.fileshare.result.left
 import app.fileshare.result.right
 

@@ -7,9 +7,9 @@ import app.status2.EmailValidator
 import app.status2.Failed
 import app.status2.Loading
 import app.status2.Ready
-import app.fileshare.result.Either2 as Either
-import app.fileshare.result.left
-import app.fileshare.result.right
+import arrow.core.Either
+import arrow.core.left
+import arrow.core.right
 import arrow.core.toOption
 import `in`.porter.customerapp.shared.model.AppConfig
 

@@ -1,7 +1,7 @@
 package app.register.analytics
 
 import `in`.porter.customerapp.shared.model.AppConfig
-import app.fileshare.result.Either2 as Either
+import app.fileshare.result.Either
 import app.fileshare.result.left
 import app.fileshare.result.right
 import app.forms.FormValidator

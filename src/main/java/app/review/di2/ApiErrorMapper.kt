@@ -3,7 +3,7 @@ package app.review.di2
 import com.zenrevan.android.customerapp.loggedin.review.BookingAttemptor
 import com.zenrevan.android.customerapp.loggedin.review.BookingSummary
 import com.zenrevan.android.customerapp.loggedin.review.ReviewState
-import app.fileshare.result.Either2 as Either
+import functional.Either
 import functions.MapFunction
 import `in`.porter.customerapp.shared.network.SimpleApiException
 

@@ -1,6 +1,6 @@
 package app.webview.bridge
 
-import app.fileshare.result.Either2 as Either
+import app.fileshare.result.Either
 import app.filedownload.DownloadFile
 import `in`.porter.customerapp.shared.root.webview.brivera.exception.EWayBillDownloadException
 import `in`.porter.customerapp.shared.root.webview.entities.FileInformation

@@ -1,6 +1,6 @@
 package `in`.porter.kmputils.commons.arrow
 
-import app.fileshare.result.left
+import arrow.core.left
 
 fun <A> success(value: A): Result<A> = Result.Success(value)
 fun <A> Throwable.failure(): Result<A> = Result.Failure(this)

@@ -19,9 +19,9 @@ import `in`.porter.customerapp.shared.loggedin.entities.EndedOrderDetailsAM
 import `in`.porter.customerapp.shared.loggedin.rateorder.data.models.RateOrderResponse
 import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.TripOrderResponse
 import `in`.porter.customerapp.shared.network.SimpleApiException
-import app.fileshare.result.Either2 as Either
+import `in`.porter.kmputils.commons.arrow.Either
 import `in`.porter.kmputils.commons.arrow.orThrow
-import app.fileshare.result.right
+import `in`.porter.kmputils.commons.arrow.right
 import `in`.porter.kmputils.commons.arrow.toUnitLeft
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -3,7 +3,7 @@ package `in`.porter.customerapp.shared.loggedin.requestcontact
 import app.chat.ParticipantRole
 import app.customer.toPorterContactShared
 import app.coroutines.mainDispatcher
-import app.fileshare.result.Either2 as Either
+import app.fileshare.result.Either
 import app.flux.InteractorCoroutineExceptionHandler
 import app.phone.ValidateMobile
 import app.profile3.CustomerContactMatcher

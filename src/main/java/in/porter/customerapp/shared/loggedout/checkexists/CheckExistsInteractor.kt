@@ -38,7 +38,7 @@ import app.login.customer.CustomerFetchUseCase
 import app.errorhandling.ErrorMessageShower
 import errorsource.CustomerAppErrorSource
 import app.state9.exponentialThrottle
-import app.fileshare.result.Either2 as Either
+import functional.Either
 import `in`.porter.customerapp.shared.loggedin.booking.apierror.entities.exceptions.APIFailureException
 import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorActions
 import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams

@@ -28,7 +28,7 @@ import zalviria.ZalviRiaEventListener
 import app.analytics.zalviria.ZalviRiaParams
 import frequencyquestionsdata.ZalviRiaInfo
 import app.syrinix.ZalviRiaOption
-import app.fileshare.result.Either2 as Either
+import functional.Either
 import googlesignin.PorterGoogleSignIn
 import googlesignin.PorterGoogleSignInWithCredManager
 import app.language4.LocaleSettings

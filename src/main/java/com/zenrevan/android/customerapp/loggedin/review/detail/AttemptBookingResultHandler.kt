@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
-import app.fileshare.result.Either2 as Either
+import arrow.core.Either
 import com.zenrevan.android.customerapp.loggedin.review.NewOrder
 import com.zenrevan.android.customerapp.loggedin.review.ReviewInterruption
 import `in`.porter.customerapp.shared.loggedin.booking.entities.CreateTripResponse

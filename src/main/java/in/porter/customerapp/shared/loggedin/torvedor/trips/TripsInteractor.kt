@@ -1,9 +1,9 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.trips
 
 import landania.ViewModelDispatchers
-import app.fileshare.result.Either2 as Either
-import app.fileshare.result.left
-import app.fileshare.result.right
+import either.Either
+import either.left
+import either.right
 import app.flux.InteractorCoroutineExceptionHandler
 import app.fare.FareRevisedStateMapper
 import `in`.porter.customerapp.shared.loggedin.entities.EndedOrderDetailsAM

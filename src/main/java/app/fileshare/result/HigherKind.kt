@@ -1,3 +1,0 @@
-package app.fileshare.result
-
-interface HigherKind<out F, out A>
