@@ -1,7 +1,7 @@
 package deliverytime
 
-import arch.InteractorComponent
-import arch.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import analytics2.AnalyticsTracker as AnalyticsManager
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -15,7 +15,7 @@ import com.zenrevan.android.customerapp.loggedin.review.checkout.deliverytimebot
 import com.zenrevan.android.customerapp.loggedin.review.checkout.deliverytimebottomsheet.DeliveryTimeView
 import dagger.Provides
 
-internal class DeliveryTimeBuilder(dependency: DeliveryTimeDependency) : ViewBuilder<DeliveryTimeView, DeliveryTimeRouter, DeliveryTimeBuilder.DeliveryTimeDependency>(dependency) {
+class DeliveryTimeBuilder(dependency: DeliveryTimeDependency) : ViewBuilder<DeliveryTimeView, DeliveryTimeRouter, DeliveryTimeBuilder.DeliveryTimeDependency>(dependency) {
 
     override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): DeliveryTimeView {
         // Inflated with attachToRoot false so the parent attaches it later; the cast throws if the

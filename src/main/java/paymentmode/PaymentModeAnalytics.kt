@@ -5,7 +5,7 @@ import analytics2.AnalyticsTracker as AnalyticsManager
 import app.review.analytics.ReviewAnalytics
 
 @StabilityInferred(parameters = 0)
-internal class PaymentModeAnalytics(
+class PaymentModeAnalytics(
     private val analyticsManager: AnalyticsManager
 ) {
     /**

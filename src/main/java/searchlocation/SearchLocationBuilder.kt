@@ -26,8 +26,8 @@ import booking.porterserviceunavailablealert.RalvoFenAlertBuilder
 import com.zenrevan.android.customerapp.loggedin.searchlocation.savedplaces.SavedPlacesBuilder
 import com.zenrevan.android.customerapp.loggedin.searchlocationv2.SearchLocationInteractorV2
 import com.zenrevan.android.customerapp.loggedin.searchlocationv2.SearchLocationViewV2
-import core.interactor.InteractorComponent
-import core.interactor.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
@@ -39,7 +39,7 @@ import searchlocation2.SearchLocationRequest
  * Builds the search location screen: wraps the built interactor in SearchLocationInteractorV2 and
  * builds a Dagger component whose router owns the child screens.
  */
-internal class SearchLocationBuilder(
+class SearchLocationBuilder(
     dependency: SearchLocationDependency
 ) : ViewBuilder<SearchLocationViewV2, SearchLocationRouter,
     SearchLocationBuilder.SearchLocationDependency>(dependency) {
@@ -94,7 +94,7 @@ internal class SearchLocationBuilder(
      * Also implements each child builder's dependency interface, so this component is passed as
      * the dependency to every child builder in router().
      */
-    internal interface SearchLocationComponent :
+    interface SearchLocationComponent :
         InteractorComponent<SearchLocationInteractorV2>,
         SearchLocationRouterProvider,
         SavedPlacesBuilder.SavedPlacesDependency,

@@ -44,7 +44,7 @@ sealed class UserActionEvent(
         override val eventIdentifiers: ProductFlowEvent
     ) : UserActionEvent(attributes, "SCROLLED", eventIdentifiers)
 
-    data class BackPress(
+    data class BackPressEvent(
         override val attributes: Map<String, Any>?,
         override val eventIdentifiers: ProductFlowEvent
     ) : UserActionEvent(attributes, "BACK_PRESS", eventIdentifiers)

@@ -8,7 +8,7 @@ import app.environment3.generateUUID
 import hosts.LanguageJsonMapper
 import java.util.LinkedHashMap
 
-internal class RequestHeaderProvider(
+class RequestHeaderProvider(
     private val customerCacheRepo: CustomerCacheRepo,
     private val config: NetworkClientConfig,
     private val preferredLanguageJsonMapper: LanguageJsonMapper,
@@ -22,7 +22,7 @@ internal class RequestHeaderProvider(
         return LinkedHashMap<String, Any>().apply {
             // Auth headers appear only when customer auth is cached; without it, mobile and
             // auth-token are omitted.
-            customerCacheRepo.customerAuth?.let {
+            customerCacheRepo.getCustomerAuth()?.let {
                 this["mobile"] = it.mobile
                 this["auth-token"] = it.authToken
             }

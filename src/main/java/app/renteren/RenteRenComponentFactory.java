@@ -1,7 +1,7 @@
 package app.renteren;
 
 import analytics2.AnalyticsTracker;
-import app.interactor.PresenterInjector;
+import rib.PresenterInjector;
 
 import app.provider.StackFactory;
 import app.provider.ProvidedStackFactory;

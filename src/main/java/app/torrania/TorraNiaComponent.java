@@ -1,7 +1,7 @@
 package app.torrania;
 
 import app.velvelio.FeedbackViewModel;
-import app.interactor.PresenterInjector;
+import rib.PresenterInjector;
 import app.provider.ProvidedStackFactory;
 import app.provider.ViewRouterFactory;
 import app.resources.AppResources;
@@ -93,7 +93,7 @@ public final class TorraNiaComponent {
 
     public final ViewRouterFactory viewElemFactoryProvider;
 
-    public final Provider<AppResources.BaseViewProvider> presenterProvider;
+    public final Provider<app.resources.BaseViewProvider> presenterProvider;
 
     public final Provider<TorraNiaRouter> routerProvider;
 

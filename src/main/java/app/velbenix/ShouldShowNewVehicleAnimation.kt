@@ -5,8 +5,8 @@ import app.velbenix.events.VehicleSelectionTracker
 /**
  * Combines the three checks and reports their raw results to analytics before deciding.
  */
-internal class ShouldShowNewVehicleAnimation(
-    private val isNewVehicleAnimationEnabled: IsNewVehicleAnimationEnabled,
+class ShouldShowNewVehicleAnimation(
+    private val isNewVehicleAnimationEnabled: ShouldShowNewVehicleAnimation2,
     private val isSameVehicleSelectionSession: IsSameVehicleSelectionSession,
     private val hasReachedMaxNewVehicleAnimationShownCount: HasReachedNewVehicleAnimationLimit,
     private val ftuxAnalytics: VehicleSelectionTracker

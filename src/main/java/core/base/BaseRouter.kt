@@ -1,9 +1,9 @@
 package core.base
 
-import routing.BaseView
-import routing.Interactor
-import routing.InteractorComponent
-import routing.Router
+import rib.BaseView
+import rib.Interactor
+import rib.InteractorComponent
+import rib.Router
 
 import android.view.View
 import android.view.ViewGroup
@@ -73,9 +73,9 @@ open class BaseRouter<V : View, I : Interactor<*, *>, C : InteractorComponent<*>
    * anything else has no shared interactor.
    */
   private fun Interactor<*, *>.sharedInteractor(): HasParent? = when (this) {
-    is BaseInteractorForAndroid<*, *> -> sharedInteractor
+    is BaseInteractorForAndroid<*, *, *> -> sharedInteractor
     is BaseInteractor<*, *> -> sharedInteractor
-    is BaseViewInteractor<*> -> sharedInteractor
+    is BaseViewInteractor<*, *, *> -> sharedInteractor
     else -> null
   }
 

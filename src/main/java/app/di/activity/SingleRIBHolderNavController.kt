@@ -4,13 +4,13 @@ import android.view.ViewGroup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.coroutines.mainDispatcher
-import app.ribs.BaseView
+import rib.BaseView
 import app.ribs.ext.baseInteractor
 
 /**
  * This is a wrapper for adding and removing a single [BaseView] to/from a [ViewGroup].
  */
-internal open class SingleRIBHolderNavController constructor(
+open class SingleRIBHolderNavController constructor(
     private val viewGroup: ViewGroup,
     @Suppress("UNUSED_PARAMETER") didBecomeActiveNow: Boolean,
     private val coroutineScope: CoroutineScope
@@ -41,7 +41,7 @@ internal open class SingleRIBHolderNavController constructor(
     }
 
     private fun maybeCallDidBecomeActive(router: BaseView<*, *, *>) {
-        router.baseInteractor.didBecomeActive(savedInstanceState = null)
+        router.baseInteractor.didBecomeActive(null)
     }
 
     /**

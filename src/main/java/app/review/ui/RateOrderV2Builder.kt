@@ -15,8 +15,8 @@ import app.resources.BaseViewProvider
 import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.rateorderv2.RateOrderV2Interactor
 import com.zenrevan.android.customerapp.loggedin.rateorderv2.RateOrderV2View
-import core.interactor.InteractorComponent
-import core.interactor.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
@@ -29,7 +29,7 @@ import app.ui.binding2.RateOrderV2Binding2
  * Builds the rate-order screen. The shared interactor comes from the assembler and is wrapped in a
  * platform interactor. A Dagger component then provides the router.
  */
-internal class RateOrderV2Builder(dependency: RateOrderV2Dependencies) :
+class RateOrderV2Builder(dependency: RateOrderV2Dependencies) :
     ViewBuilder<RateOrderV2View, RateOrderV2Router, RateOrderV2Builder.RateOrderV2Dependencies>(
         dependency = dependency
     ) {
@@ -88,7 +88,7 @@ internal class RateOrderV2Builder(dependency: RateOrderV2Dependencies) :
      * Also acts as the parent component of EldaRenV2Builder, so the breakup details screen
      * draws its dependencies from this graph.
      */
-    internal interface RateOrderV2Component :
+    interface RateOrderV2Component :
         InteractorComponent<RateOrderV2Interactor>, EldaRenV2Builder.ParentComponent, RouterProvider {
 
         @Component.Builder
@@ -112,7 +112,7 @@ internal class RateOrderV2Builder(dependency: RateOrderV2Dependencies) :
      * Payment dependencies the parent must supply on top of AppComponent; RateOrderV2Assembler
      * reads them.
      */
-    internal interface RateOrderV2Dependencies : AppComponent {
+    interface RateOrderV2Dependencies : AppComponent {
         fun postTripPaymentRepo(): PaymentInitiator
         fun paymentAvailabilityRepo(): WalletStateHolder
         fun paymentManager(): PaymentSdkApi

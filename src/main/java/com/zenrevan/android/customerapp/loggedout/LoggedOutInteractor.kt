@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedout
 
-import ribs.Presenter
+import rib.Presenter
 import app.callbacks2.RegisterFlowHandler
 import app.customer4.LoggedOutParentComponent
 import app.customer4.LoggedOutRouter
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asObservable
 import `in`.porter.customerapp.shared.loggedout.LoggedOutInteractor as SharedLoggedOutInteractor
 
-internal class LoggedOutInteractor(interactorMP: SharedLoggedOutInteractor) :
+class LoggedOutInteractor(interactorMP: SharedLoggedOutInteractor) :
   BaseInteractorForAndroid<SharedLoggedOutInteractor, Presenter, LoggedOutRouter>(interactorMP),
   LoggedOutParentComponent {
   private val sharedInteractor: SharedLoggedOutInteractor = interactorMP

@@ -57,7 +57,7 @@ import campaign2.RefreshableStore
 import contactSupport.BackTapListener
 import contactSupport.ContactSupportParams
 import com.zenrevan.android.customerapp.base.interactor.BaseInteractor
-import core.base.Bundle2
+import rib.Bundle2
 import converters.InteractorConverter
 import com.zenrevan.android.customerapp.model.CustomerAuth
 import errorsource.ErrorSource
@@ -78,7 +78,7 @@ import kotlinx.coroutines.rx2.rxSingle
 import legal.LegalBackListener
 import legal.LegalParams
 import location2.LocationHolder
-import logger.logger
+import app.logger2.logger
 import profile2.ProfileListener
 import profile2.ProfileParams
 import profile2.UrlProvider

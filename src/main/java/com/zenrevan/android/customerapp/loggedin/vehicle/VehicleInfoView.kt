@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.alert.AlertPresenter
 import app.alert.VehicleInfoVM
-import viewevents.clicks
+import app.insets.clicks
 import app.resources.DrawableIds
 import databinding.RibVehicleDetailBinding
 import ui.load
@@ -18,7 +18,7 @@ import app.vehicleinfo2.VehicleDetailAdapter
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
 
-internal class VehicleInfoView @JvmOverloads constructor(
+class VehicleInfoView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0,

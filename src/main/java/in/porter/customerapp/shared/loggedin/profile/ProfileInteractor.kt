@@ -28,7 +28,7 @@ import app.config.repo.AppConfigRepository
 import contactSupport.ContactSupportParams
 import invite.ReferTextProvider
 import legal.LegalParams
-import logging.logger
+import app.logger2.logger
 import notificationpreferences.NotificationPreferencesParams
 import profile2.ProfileAnalytics
 import profile2.ProfileListener
@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 @Suppress("LongParameterList")
 @StabilityInferred(parameters = 0)
-internal class ProfileInteractor constructor(
+class ProfileInteractor constructor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val params: ProfileParams,

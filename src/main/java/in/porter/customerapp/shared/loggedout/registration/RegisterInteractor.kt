@@ -32,7 +32,7 @@ import functional.Either
 import googlesignin.PorterGoogleSignIn
 import googlesignin.PorterGoogleSignInWithCredManager
 import app.language4.LocaleSettings
-import logging.logger
+import app.logger2.logger
 import app.login4.LoginDetails
 import app.prefs4.AppCacheKey
 import app.prefs4.ReadWritePrefs

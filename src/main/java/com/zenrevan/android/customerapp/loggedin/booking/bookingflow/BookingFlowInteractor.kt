@@ -9,7 +9,7 @@ import addstopstate.StopModeProvider
 import porter.exceptionmapper.ExceptionMapper
 import app.AppResources
 import app.logout.LogoutHandler
-import appconfig.AppConfigBookingRepo
+import app.config.repo.AppConfigStore as AppConfigBookingRepo
 import app.config.repo.AppConfigRepository
 import appflows.AppFlowEndedHandler
 import appflows.AppFlowStartedHandler
@@ -99,7 +99,7 @@ import app.location.details.LocationDetailsParams
 import locationpermission.BooleanState
 import app.location7.LocationTypeResult
 import app.location5.ErrorState
-import logging.logger
+import app.logger2.logger
 import app.providers.BooleanCheck
 import offerdetails.OfferDetails
 import offers.Offer

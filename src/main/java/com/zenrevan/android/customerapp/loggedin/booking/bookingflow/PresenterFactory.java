@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.booking.bookingflow;
 
 import inject.Factory;
 import inject.Preconditions;
-import presentation.Presenter;
+import rib.Presenter;
 
 /**
  * create() always returns the one shared factory held by InstanceHolder, which is created on first
@@ -21,7 +21,7 @@ public final class PresenterFactory implements Factory<Presenter> {
   }
 
   public static Presenter presenter() {
-    return Preconditions.checkNotNullFromProvides(BookingFlowModule.Companion.presenter());
+    return Preconditions.checkNotNullFromProvides(BookingFlowBuilder.BookingFlowModule.presenter());
   }
 
   public static final class InstanceHolder {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.merge
 import locationerrorui.LocationErrorUi
 import locationerrorui.LocationErrorVm
 import app.ui.text.setVisibility
-import viewextensions.clicks
+import app.insets.clicks
 
 internal class LocationErrorView @JvmOverloads constructor(
     context: Context,

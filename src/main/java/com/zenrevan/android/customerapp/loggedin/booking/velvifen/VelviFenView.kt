@@ -20,7 +20,7 @@ import velvifen.PageChangeListener
 import velvifen.PromotionsAdapter
 import app.state9.viewClicksThrottle
 import uikit.R
-import viewclicks.clicks
+import app.insets.clicks
 import viewext.setTextWithVisibility
 import app.ui.text.setVisibility
 

@@ -13,11 +13,11 @@ import app.paytm.otp.LanlaTixPresenter
 import app.otp2.LanlaTixVm
 import nudge.display.ScreenTagged
 import textchanges.textChanges
-import viewclicks.clicks
+import app.insets.clicks
 import viewext.layoutDrawn
 import viewext.updateText
 
-internal class LanlaTixView @JvmOverloads constructor(
+class LanlaTixView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0,

@@ -16,10 +16,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import app.resources.ViewIds
 import nudge.display.ScreenTagged
-import viewclicks.clicks
+import app.insets.clicks
 import app.ui.text.setVisibility
 
-internal class MiteBexView @JvmOverloads constructor(
+class MiteBexView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0,

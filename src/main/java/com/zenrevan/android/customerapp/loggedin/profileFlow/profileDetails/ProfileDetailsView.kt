@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.profileFlow.profileDetails
 import android.content.Context
 import android.util.AttributeSet
 import app.ui.binding2.ProfileDetailsBinding
-import clickflows.clicks
+import app.insets.clicks
 import app.notification.context.BindingLinearLayout
 import app.profile.ProfileDetailsVm
 import app.profile.ProfileEvents
@@ -12,7 +12,7 @@ import app.ui.text.setVisibility
 import app.state9.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow
 
-internal class ProfileDetailsView @JvmOverloads constructor(
+class ProfileDetailsView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0

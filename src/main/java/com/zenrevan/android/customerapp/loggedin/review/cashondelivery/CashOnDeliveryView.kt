@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.internal.StabilityInferred
 import app.recycler.BaseFrameLayout
-import clickflow.clicks
+import app.insets.clicks
 import app.amount2.AmountEditEvents
 import app.amount2.CashOnDeliveryAvailableVM
 import app.amount2.CashOnDeliveryHiddenVM
@@ -16,7 +16,7 @@ import viewext.setTextWithVisibility
 import viewext.visibility
 
 @StabilityInferred(parameters = 0)
-internal class CashOnDeliveryView @JvmOverloads constructor(
+class CashOnDeliveryView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0,

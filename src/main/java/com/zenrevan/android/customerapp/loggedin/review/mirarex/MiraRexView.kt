@@ -19,14 +19,14 @@ import app.redeem.MiraRexSpannableVM.RedeemableSpannableVM
 import app.redeem.MiraRexSpannableVM.RedeemedSpannableVM
 import app.redeem.RedeemEvents
 import spans.SpanUtils
-import viewclicks.clicks
+import app.insets.clicks
 
 /**
  * UIlayer for miraRex
  *
  * @see [RibMiraRexBinding]
  */
-internal class MiraRexView : BaseFrameLayout<RibMiraRexBinding>, RedeemEvents {
+class MiraRexView : BaseFrameLayout<RibMiraRexBinding>, RedeemEvents {
 
   @JvmOverloads
   constructor(

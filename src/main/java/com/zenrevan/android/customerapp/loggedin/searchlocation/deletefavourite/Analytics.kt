@@ -14,12 +14,12 @@ import app.provider.NavigatorFactory
 import app.provider.SlideTransition
 import app.resources.BaseViewProvider
 import app.resources.LayoutIds
-import ribs.InteractorComponent
-import ribs.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import core.base.BaseRouter
 import searchlocation2.SearchLocationRequest
 
-internal class DeleteFavouriteRouter(
+class DeleteFavouriteRouter(
     binding: DeleteFavouriteBinding,
     interactor: DeleteFavouriteInteractor,
     component: Analytics.EldaRenComponent,
@@ -42,7 +42,7 @@ internal class DeleteFavouriteRouter(
 /**
  * Despite its name, this class is the view builder for the delete-favourite sheet.
  */
-internal class Analytics(dependency: Analytics.DeleteFavouriteDependency) : ViewBuilder<DeleteFavouriteView,
+class Analytics(dependency: Analytics.DeleteFavouriteDependency) : ViewBuilder<DeleteFavouriteView,
     DeleteFavouriteRouter,
     Analytics.DeleteFavouriteDependency>(dependency) {
 
@@ -64,7 +64,7 @@ internal class Analytics(dependency: Analytics.DeleteFavouriteDependency) : View
         // to the component, so the router and the component share it.
         val interactor = DeleteFavouriteInteractor(dependency.coroutineExceptionHandler())
         val binding = DeleteFavouriteBinding.bind(view)
-        val builder = DaggerAnalytics_EldaRenComponent.builder()
+        val builder = DeleteFavouriteComponent.builder()
             .parentComponent(dependency)
             .view(view)
             .bindView(binding)
@@ -82,7 +82,14 @@ internal class Analytics(dependency: Analytics.DeleteFavouriteDependency) : View
     interface EldaRenComponent : InteractorComponent<DeleteFavouriteInteractor>,
         DeleteFavouriteRouterProvider
     {
-        interface ComponentBuilderRef
+        interface ComponentBuilderRef {
+            fun parentComponent(parentComponent: DeleteFavouriteDependency): ComponentBuilderRef
+            fun view(view: DeleteFavouriteView): ComponentBuilderRef
+            fun bindView(viewBinder: DeleteFavouriteBinding): ComponentBuilderRef
+            fun interactor(interactor: DeleteFavouriteInteractor): ComponentBuilderRef
+            fun favouritePlace(favouritePlace: Place2.FavouritePlace): ComponentBuilderRef
+            fun build(): EldaRenComponent
+        }
     }
 
     @Module

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import app.language4.LocaleSettings
-import ribs.Bundle2
+import rib.Bundle2
 import app.rx.callable.ComputationCompletable
 import app.rx.callable.ComputationObservable
 import rx.switchMapCompletableStream
@@ -22,7 +22,7 @@ import app.notification.context.ScreenControls
  * fields are filled by injection after construction, so none of them may be touched from the
  * constructor.
  */
-internal class DeleteFavouriteInteractor(
+class DeleteFavouriteInteractor(
     coroutineExceptionHandler: CoroutineExceptionHandler,
 ) : BaseStateViewInteractor<DeleteFavouriteInteractor.DeleteFavouritePresenter,
     DeleteFavouriteRouter,

@@ -28,19 +28,19 @@ import app.vehicleconfig2.VehicleConfigBookingRepo
 import app.savedplaces.SavedAddressesListener
 import searchlocation2.SearchLocationRequest
 import scopes.SavedPlacesScope
-import com.zenrevan.android.customerapp.loggedin.searchlocation.deletefavourite.DeleteFavouriteBuilder
+import com.zenrevan.android.customerapp.loggedin.searchlocation.deletefavourite.Analytics
 import com.zenrevan.android.customerapp.loggedin.searchlocation.deletefavourite.DeleteFavouriteInteractor
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Provides
 import ribs.BaseBuilder
-import ribs.InteractorComponent
+import rib.InteractorComponent
 import homeorder.HomeOrderRepo
 import georegion.ConfigRepository
 import `in`.porter.customerapp.shared.loggedin.searchlocation.savedplaces.SavedPlacesParams
 
 @StabilityInferred(parameters = 0)
-internal class SavedPlacesBuilder(dependency: SavedPlacesDependency) :
+class SavedPlacesBuilder(dependency: SavedPlacesDependency) :
     BaseBuilder<SavedPlacesView, SavedPlacesRouter, SavedPlacesBuilder.SavedPlacesDependency>(dependency) {
 
     override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): SavedPlacesView {
@@ -111,7 +111,7 @@ internal class SavedPlacesBuilder(dependency: SavedPlacesDependency) :
                     modalStackFactory,
                     screenStackFactory,
                     viewProvider,
-                    deleteFavouriteBuilder = DeleteFavouriteBuilder(component),
+                    deleteFavouriteBuilder = Analytics(component),
                     addOrEditFavouriteBuilder = AddOrEditFavouriteBuilder(component),
                     zaldeRoBuilder = ZaldeRoBuilder(component),
                     locationDetailsBuilder = LocationDetailsBuilder(component),
@@ -163,8 +163,8 @@ internal class SavedPlacesBuilder(dependency: SavedPlacesDependency) :
      * The component itself is passed to each child builder, so it must satisfy every child
      * dependency listed here.
      */
-    internal interface SavedPlacesComponent : InteractorComponent<SavedPlacesInteractor>, SavedPlacesRouterProvider,
-        DeleteFavouriteBuilder.DeleteFavouriteDependency,
+    interface SavedPlacesComponent : InteractorComponent<SavedPlacesInteractor>, SavedPlacesRouterProvider,
+        Analytics.DeleteFavouriteDependency,
         AddOrEditFavouriteBuilder.AddOrEditFavouriteDependency,
         ZaldeRoBuilder.AddressSelectionDependency,
         LocationDetailsBuilder.LocationDetailsDependency {
@@ -194,7 +194,7 @@ internal class SavedPlacesBuilder(dependency: SavedPlacesDependency) :
         }
     }
 
-    internal interface SavedPlacesRouterProvider {
+    interface SavedPlacesRouterProvider {
         fun savedPlacesRouter(): SavedPlacesRouter
     }
 

@@ -22,21 +22,21 @@ import app.addressselection.DeepLinkListener
 import core.base.BaseRouter
 import kotlinx.coroutines.rx2.await
 import converters.InteractorConverter
-import com.zenrevan.android.customerapp.loggedin.searchlocation.deletefavourite.DeleteFavouriteBuilder
+import com.zenrevan.android.customerapp.loggedin.searchlocation.deletefavourite.Analytics
 
 /**
  * Implements SavedPlacesFlowAttacher, so the shared interactor opens and closes child flows
  * through these suspend methods.
  */
 @StabilityInferred(parameters = 0)
-internal class SavedPlacesRouter(
+class SavedPlacesRouter(
     binding: RibSavedPlacesBinding,
     interactor: SavedPlacesInteractor,
     component: SavedPlacesBuilder.SavedPlacesComponent,
     modalStackFactory: NavigatorFactory,
     screenStackFactory: ScreenStackFactory,
     viewProvider: BaseViewProvider,
-    private val deleteFavouriteBuilder: DeleteFavouriteBuilder,
+    private val deleteFavouriteBuilder: Analytics,
     private val addOrEditFavouriteBuilder: AddOrEditFavouriteBuilder,
     private val zaldeRoBuilder: ZaldeRoBuilder,
     private val locationDetailsBuilder: LocationDetailsBuilder,

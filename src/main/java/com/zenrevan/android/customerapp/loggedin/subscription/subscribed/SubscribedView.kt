@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.animation.AnimationUtils
 import com.zenrevan.android.customerapp.databinding.RibGoldSubscribedBinding
 import `in`.porter.customerapp.shared.model.AppConfig
-import insets.clicks
+import app.insets.clicks
 import kotlinx.coroutines.flow.Flow
 import app.recycler.BaseFrameLayout
 import app.resources.AnimationResIds
@@ -25,7 +25,7 @@ import app.subscription4.VehicleIconMapper
  * Renders one of two included layouts, chosen by the Porter Gold experiment value in each view
  * model.
  */
-internal class SubscribedView @JvmOverloads constructor(
+class SubscribedView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0

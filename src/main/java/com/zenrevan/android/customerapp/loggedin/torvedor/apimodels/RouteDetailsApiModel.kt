@@ -24,7 +24,7 @@ import com.fasterxml.jackson.annotation.JsonTypeName
  * Only the subclasses are built from JSON. Each takes pickup and waypoint_info itself and passes
  * them up.
  */
-internal sealed class RouteDetailsApiModel @JsonCreator constructor(
+sealed class RouteDetailsApiModel @JsonCreator constructor(
   @JsonProperty("pickup") @get:JsonProperty("pickup") open val pickup: TripPlaceAddress,
   @JsonProperty("waypoint_info") @get:JsonProperty("waypoint_info") open val wayPointInfo: WayPointInfoApiModel
 ) {
@@ -49,7 +49,7 @@ internal sealed class RouteDetailsApiModel @JsonCreator constructor(
   /**
    * JSON carries the lowercase JsonProperty names, not the Kotlin constant names.
    */
-  internal enum class Status {
+  enum class Status {
     @JsonProperty("not_allowed") NotAllowed,
     @JsonProperty("can_have") CanHave,
     @JsonProperty("has") Has
@@ -81,7 +81,7 @@ internal sealed class RouteDetailsApiModel @JsonCreator constructor(
     object UnknownRestriction : Restriction()
   }
 
-  internal data class WayPointInfoApiModel @JsonCreator constructor(
+  data class WayPointInfoApiModel @JsonCreator constructor(
     @JsonProperty("waypoint_status") @get:JsonProperty("waypoint_status") val status: Status,
     @JsonProperty("restriction") @get:JsonProperty("restriction") val restriction: Restriction?,
     @JsonProperty("waypoints") @get:JsonProperty("waypoints") val waypoints: List<TripPlaceAddress>

@@ -15,7 +15,8 @@ import kotlinx.coroutines.launch
 import money.getMoney
 import callphone.CallPhoneUseCase
 import app.language4.LocaleSettings as AppLanguageRepo
-internal class PaymentDuesInteractor(
+
+class PaymentDuesInteractor(
     dispatchers: DispatchersProvider,
     coroutineExceptionHandler: InteractorExceptionHandler,
     reducer: PaymentDuesReducer,

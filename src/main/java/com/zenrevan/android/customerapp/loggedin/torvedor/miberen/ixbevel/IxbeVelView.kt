@@ -5,13 +5,13 @@ import tripdetails.ViewTripDetailsState
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
-import viewevents.clicks
+import app.insets.clicks
 import app.ui.binding2.IxbeVelBinding
 import app.ixbevel.AddressListAdapter
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
 
-internal class IxbeVelView @JvmOverloads constructor(
+class IxbeVelView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0

@@ -16,10 +16,10 @@ import app.resources.Dimen
 import app.resources.DrawableIds
 import app.evlania.MibeRenLocationsVM
 import app.evlania.WayPointsView
-import viewclicks.clicks
+import app.insets.clicks
 import kotlin.properties.Delegates
 
-internal class MibeRenLocationsView @JvmOverloads constructor(
+class MibeRenLocationsView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0

@@ -12,7 +12,7 @@ import orderdetails.view.OrderDetailsView
 import app.orderstate.PnmOrderDetailsPresenter
 import app.orderstate.ScreenState
 import app.state9.viewClicksThrottle
-import viewclicks.clicks
+import app.insets.clicks
 import app.ui.text.setVisibility
 import viewext.visibility
 

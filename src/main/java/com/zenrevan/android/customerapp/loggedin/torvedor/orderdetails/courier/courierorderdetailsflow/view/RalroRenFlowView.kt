@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import app.state9.viewClicksThrottle
-import viewclicks.clicks
+import app.insets.clicks
 import app.ui.text.setVisibility
 
 class RalroRenFlowView @JvmOverloads constructor(

@@ -1,0 +1,60 @@
+// Stand-in for the Smartlook SDK's Smartlook entry point (the SDK is not served by any registry).
+// Session recording can't be had here: setup and recording only keep their state; nothing is captured
+// or sent.
+package com.smartlook.sdk.smartlook
+
+import android.app.Activity
+
+object Smartlook {
+    @Volatile
+    private var options: SetupOptions? = null
+
+    @Volatile
+    private var recording = false
+
+    @Volatile
+    private var userIdentifier: String? = null
+
+    @JvmStatic
+    fun setup(options: SetupOptions) {
+        this.options = options
+    }
+
+    @JvmStatic
+    fun startRecording() {
+        if (options != null) recording = true
+    }
+
+    @JvmStatic
+    fun stopRecording() {
+        recording = false
+    }
+
+    @JvmStatic
+    fun isRecording(): Boolean = recording
+
+    @JvmStatic
+    fun setUserIdentifier(identifier: String) {
+        userIdentifier = identifier
+    }
+
+    class SetupOptions internal constructor(
+        val smartlookAPIKey: String,
+        val activity: Activity?,
+        val experimental: Boolean,
+        val fps: Int?,
+        @RenderingMode val renderingMode: String?,
+        @RenderingModeOption val renderingModeOption: String?,
+        val startNewSession: Boolean,
+        val startNewSessionAndUser: Boolean,
+    )
+
+    class SetupOptionsBuilder(private val apiKey: String) {
+        private var activity: Activity? = null
+
+        fun setActivity(activity: Activity?): SetupOptionsBuilder = apply { this.activity = activity }
+
+        fun build(): SetupOptions =
+            SetupOptions(apiKey, activity, false, null, null, null, false, false)
+    }
+}
