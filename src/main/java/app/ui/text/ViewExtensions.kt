@@ -31,7 +31,7 @@ import app.insets.clicks
 import app.resources.Visibility
 import app.review.di2.DelegatingFunction
 import app.threading.MainThreadSchedulers
-import time.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import analytics3.DispatchingCallback
 import errors.ErrorReporter
 import utils.BooleanUtilsKt

@@ -6,7 +6,7 @@ import bottomsheet.BaseBottomSheetView
 import com.zenrevan.android.customerapp.databinding.RibLansaLioBinding
 import app.dismissal2.DismissEvents
 import kotlinx.coroutines.flow.Flow
-import throttle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import app.insets.clicks
 
 class LansaLioView(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :

@@ -15,7 +15,7 @@ import spans.SpanUtils
 import app.ui.binding2.BriveTorBinding
 import text.setTextWithVisibility
 import text.setVisibility
-import time.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 

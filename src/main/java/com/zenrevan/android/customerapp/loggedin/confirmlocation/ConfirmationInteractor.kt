@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.confirmlocation
 
 import analyticsmp.ConfirmLocationAnalytics as ConfirmLocationAnalyticsMP
 import appconfigbooking.AppConfigBookingRepository
-import clickthrottle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import com.zenrevan.android.customerapp.base.interactor.BaseStateViewInteractor
 import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationInteractor
 import com.zenrevan.android.customerapp.model.PorterLocation

@@ -8,7 +8,7 @@ import com.zenrevan.android.customerapp.databinding.RibEnableNotificationBinding
 import kotlinx.coroutines.flow.Flow
 import app.notifications3.EnableNotificationVM
 import app.notifications3.NotificationPromptListener
-import throttle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import app.insets.clicks
 
 /**

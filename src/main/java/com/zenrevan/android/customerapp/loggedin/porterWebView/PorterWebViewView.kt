@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import lanterix.LanteRixClient
 import servicetype.ServiceType
-import timing.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import webview2.PorterWebViewVM
 import webview2.WebPageEvents
 import java.lang.ref.WeakReference

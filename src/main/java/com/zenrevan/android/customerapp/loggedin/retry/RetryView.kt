@@ -9,7 +9,7 @@ import app.errorscreen.RetryVM
 import app.insets.clicks
 import app.recycler.BaseFrameLayout
 import viewbinding.RibRetryBinding
-import throttle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow
 
 @StabilityInferred(parameters = 0)

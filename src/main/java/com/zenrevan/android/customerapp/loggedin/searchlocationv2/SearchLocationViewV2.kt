@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.recycler.BaseFrameLayout
-import clickthrottle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import com.zenrevan.android.customerapp.databinding.RibSearchLocationBinding
 import com.zenrevan.android.customerapp.ui.textview.PorterRegularTextView
 import rive.ui.DividerItemDecoration2

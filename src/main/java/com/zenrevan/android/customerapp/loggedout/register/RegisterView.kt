@@ -32,7 +32,7 @@ import app.callbacks2.MainRunnable
 import app.callbacks2.SurveyAnswerAdapter
 import app.callbacks2.TouchListener
 import res.R
-import throttle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import app.insets.clicks
 import viewext.clicksWithAttributes
 import viewext.setTextWithVisibility

@@ -6,7 +6,7 @@ import app.insets.clicks
 import app.retry2.RetryListener
 import app.retry2.SessionExpiredVM
 import com.zenrevan.android.customerapp.databinding.RibSessionExpiredBottomSheetBinding
-import throttle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
 

@@ -15,7 +15,7 @@ import `in`.porter.customerapp.shared.entities.Illustration
 import `in`.porter.customerapp.shared.loggedin.model.LoggedInOption
 import `in`.porter.kmputils.instrumentation.base.BaseView
 import viewext.setVisibility
-import clickthrottle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow

@@ -9,7 +9,7 @@ import app.recycler.BaseFrameLayout
 import app.ui.binding2.OffersBinding
 import flows.newMutableSharedFlow
 import flows.newMutableStateFlow
-import throttle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow
 import offer.carousel.OfferCarouselView
 import offer.carousel.OffersVM

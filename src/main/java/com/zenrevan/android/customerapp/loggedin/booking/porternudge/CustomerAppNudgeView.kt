@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import nudge2.ReminderType
 import app.resources.DrawableIds
 import spans.SpanUtils
-import throttle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import app.insets.clicks
 import viewutils.setTextWithVisibility
 import viewutils.setVisibility

@@ -18,7 +18,7 @@ import app.promotions8.PromoCardView
 import app.promotions8.VelviFenVM
 import velvifen.PageChangeListener
 import velvifen.PromotionsAdapter
-import throttle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import uikit.R
 import app.insets.clicks
 import viewext.setTextWithVisibility

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.merge
 import app.resources.DrawableIds
 import textchanges.initText
 import textchanges.textChanges
-import throttle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import app.insets.clicks
 import viewutils.endIconClicks
 import viewutils.screenHeight

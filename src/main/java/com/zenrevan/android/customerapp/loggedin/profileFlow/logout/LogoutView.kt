@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.zenrevan.android.customerapp.base.BaseBindingView
 import databinding.RibLogoutBinding
-import flowutils.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import logout.LogoutViewContract
 import logout.LogoutViewModel
 

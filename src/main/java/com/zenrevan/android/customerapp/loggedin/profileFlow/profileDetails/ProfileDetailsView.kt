@@ -9,7 +9,7 @@ import app.profile.ProfileDetailsVm
 import app.profile.ProfileEvents
 import viewext.setTextWithVisibility
 import viewext.setVisibility
-import clickthrottle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow
 
 internal class ProfileDetailsView @JvmOverloads constructor(

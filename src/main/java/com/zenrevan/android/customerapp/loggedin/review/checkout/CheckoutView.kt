@@ -70,7 +70,7 @@ import nullability.isNotNull
 import spans.setBoldSpan
 import spans.setColorSpan
 import app.spans.ClickableLinkSpan
-import throttle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import uiext.asHtmlText
 import app.insets.clicks
 import uiext.load

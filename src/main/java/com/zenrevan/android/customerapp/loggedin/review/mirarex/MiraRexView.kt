@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.core.view.isVisible
 import com.zenrevan.android.customerapp.databinding.RibMiraRexBinding
 import events.ClickEvent
-import flows.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow
 import app.recycler.BaseFrameLayout
 import app.redeem.MiraRexRedeemVM

@@ -23,7 +23,7 @@ import checkoutvm.RewardsVM
 
 import `in`.porter.kmputils.instrumentation.base.BaseView
 
-import throttle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 
 import checkoutscreen.Actions
 import checkoutscreen.VehicleVM

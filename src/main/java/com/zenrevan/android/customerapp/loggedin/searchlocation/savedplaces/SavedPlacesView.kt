@@ -16,7 +16,7 @@ import savedplaces2.EditClicked
 import savedplaces2.ItemClicked
 import app.dispatch7.SavedAddressAdapter
 import nudge.display.ScreenTagged
-import throttle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import toast.showCustomToast
 import app.insets.clicks
 import viewevents.setTextWithVisibility

@@ -11,7 +11,7 @@ import app.canceltrip.ui.CancelTripVM
 import colors.parse
 import app.ui.binding2.CancelTripBinding
 import edittext.textChanges
-import flows.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch

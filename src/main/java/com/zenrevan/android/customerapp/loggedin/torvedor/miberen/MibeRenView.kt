@@ -64,7 +64,7 @@ import app.resources.Color2
 import app.resources.Dimen
 import app.resources.DrawableIds
 import app.resources.LayoutIds
-import throttle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import app.prinero.MarkerAnimationListener
 import app.prinero.MarkerCollector
 import app.melriro.MibeRenVM

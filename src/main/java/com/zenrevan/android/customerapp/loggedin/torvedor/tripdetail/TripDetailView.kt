@@ -33,7 +33,7 @@ import extensions.screenWidth
 import extensions.setTextWithVisibility
 import extensions.setVisibility
 import extensions.visibility
-import clickthrottle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import app.rating2.TextVm
 import app.fare3.CompletedFareV2LineItem
 import flowutils.newMutableSharedFlow

@@ -18,7 +18,7 @@ import recyclerscroll.lastVisibleItemPositionFlow
 import res.Dimens
 import nudge.display.ScreenTagged
 import app.order.vas.ScrollState
-import throttle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import tripsui.OrderHistoryAdapter
 import app.trips3.OrderListAdapter
 import app.trips3.TripsAdapter

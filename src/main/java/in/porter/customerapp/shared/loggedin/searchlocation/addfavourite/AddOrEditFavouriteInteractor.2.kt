@@ -34,7 +34,7 @@ import app.language4.LocaleSettings
 import app.logger2.logger
 import searchtype.SearchLocationType
 import landania.ViewModelDispatchers
-import throttle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import app.ui.controls.UiController
 
 class AddOrEditFavouriteInteractor(

@@ -8,7 +8,7 @@ import databinding.RibCancellationFeedbackHomeBinding
 import feedbackcontract.CancellationFeedbackContract
 import app.cancellation.feedback.DrareLixVM
 import kotlinx.coroutines.flow.Flow
-import throttling.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import app.insets.clicks
 import viewutils.asHtmlText
 

@@ -17,7 +17,7 @@ import app.porter.services.IxdaVoContract
 import app.porter.services.IxdaVoVM
 import app.ixdavo.IxdaVoAdapter
 import servicesrib.IxdaVoCategoryAdapter
-import throttling.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import viewutils.layoutDrawn
 import viewutils.setVisibility
 

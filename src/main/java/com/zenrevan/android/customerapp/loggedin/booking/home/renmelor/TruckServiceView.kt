@@ -9,7 +9,7 @@ import app.ridetype.RideTypeEvents
 import app.ridetype.TruckServiceVM
 import app.ui.binding2.TruckServiceBinding
 import ui.setVisibility
-import throttle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge

@@ -14,7 +14,7 @@ import app.offer.bottomsheet.BottomSheetListener
 import app.offer.bottomsheet.MellaLioVM
 import app.mellalio.TncAdapter
 import app.resources.DrawableIds
-import throttle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import app.insets.clicks
 
 class MellaLioView @JvmOverloads constructor(

@@ -19,7 +19,7 @@ import flows.newMutableReplaySharedFlow
 import views.setVisibility
 import app.ui.transition.TransitionAnimator
 import app.ui.vehicle.VehicleSceneLoader
-import throttle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import units.toDp
 import android.content.Context
 import android.util.AttributeSet

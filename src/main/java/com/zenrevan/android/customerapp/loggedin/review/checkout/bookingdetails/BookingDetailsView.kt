@@ -8,7 +8,7 @@ import app.bookingdetails2.BookingDetailsVM
 import bookingdetailsui.DismissableViewEvents
 import app.bookingdetails2.LocationVM
 import app.insets.clicks
-import clickthrottle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import app.ui.binding2.BookingStopLocationBinding
 import app.ui.binding2.PickUpLocationBinding
 import com.zenrevan.android.customerapp.databinding.RibBookingDetailsBinding

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import bottomsheet.BaseBottomSheetView
 import app.insets.clicks
-import clickthrottle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import com.zenrevan.android.customerapp.databinding.RibDeliveryTimeBinding
 import app.booking5.BookingEvents
 import app.booking5.DeliveryTimeVM

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.BaseFrameLayout
-import clickthrottle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import com.zenrevan.android.customerapp.databinding.RibGaldeToBinding
 import kotlinx.coroutines.flow.Flow
 import app.galdeto.GaldeToAdapter

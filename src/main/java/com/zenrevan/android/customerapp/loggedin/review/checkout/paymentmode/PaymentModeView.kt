@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import bottomsheet.BaseBottomSheetView
-import clickthrottle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import colors.parse
 import com.zenrevan.android.customerapp.databinding.RibPaymentModeBinding
 import app.resources.DrawableIds

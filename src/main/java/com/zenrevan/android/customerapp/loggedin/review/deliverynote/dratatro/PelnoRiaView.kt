@@ -10,7 +10,7 @@ import app.dialog4.PelnoRiaVM.AppLanguage2
 import app.insets.clicks
 import app.resources.AnimationResourceIds
 import databinding.RibConfirmProofOfDeliveryBinding
-import throttle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import spans.setBoldSpan
 import kotlinx.coroutines.flow.Flow

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import bottomsheet.BaseBottomSheetView
 import app.ui.binding2.CancellationConfirmationBinding
-import flows.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow
 import app.fenlania.NudgeContent
 import app.fenlania.OrderCancelPrompt

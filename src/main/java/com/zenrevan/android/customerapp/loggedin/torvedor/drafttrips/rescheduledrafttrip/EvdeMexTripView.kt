@@ -11,7 +11,7 @@ import evdemex.EvdeMexTrip
 import evdemex.EvdeMexTripScreen
 import app.resources.Color2
 import app.resources.DrawableIds
-import throttle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import app.insets.clicks
 import views.asHtmlText
 

@@ -40,7 +40,7 @@ import app.resources.Dimen
 import app.resources.DrawableIds
 import sdp.SdpDimens
 import spans.setBoldSpan
-import throttling.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import app.ui5.PorterTypefaceSpan
 import app.insets.clicks
 import uikit.setMargins

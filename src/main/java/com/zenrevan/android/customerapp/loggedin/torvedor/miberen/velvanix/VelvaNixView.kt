@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import app.insets.clicks
 import databinding.RibReallocateOrderBinding
 import colors.parse
-import throttle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
 import presenter.ReallocatePresenter

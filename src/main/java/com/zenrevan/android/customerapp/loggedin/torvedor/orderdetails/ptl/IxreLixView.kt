@@ -10,7 +10,7 @@ import app.orderdetails.events.OrderDetailsEvents
 import orderdetails.ptl.factory.OrderDetailsRenderer
 import orderdetails.ptl.factory.StepperAdapter
 import kotlinx.coroutines.flow.Flow
-import throttle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import app.insets.clicks
 import views.setVisibility
 import views.visibility

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 import orderdetails.view.OrderDetailsView
 import app.orderstate.PnmOrderDetailsPresenter
 import app.orderstate.ScreenState
-import throttle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import app.insets.clicks
 import viewext.setVisibility
 import viewext.visibility

@@ -10,7 +10,7 @@ import courier.orderdetails.screen.OrderDetailState.ErrorState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import throttle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import app.insets.clicks
 import viewext.setVisibility
 

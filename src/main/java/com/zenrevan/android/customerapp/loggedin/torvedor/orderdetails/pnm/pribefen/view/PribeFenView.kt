@@ -10,7 +10,7 @@ import app.insets.clicks
 import viewevents.visibility
 import textevents.textChanges
 import app.ui.binding2.PribeFenBottomSheetBinding
-import flowthrottle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

@@ -17,7 +17,7 @@ import app.placecard.adapters.ItemAdapter
 import app.placecard.adapters.PlaceCategoryAdapter
 import app.placecard.adapters.SimpleTextAdapter
 import app.placecard.adapters.SubCategoryAdapter
-import flowthrottle.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.internal.StabilityInferred
 import app.insets.clicks
 import com.zenrevan.android.customerapp.databinding.RefundDetailsBottomSheetBinding
-import throttling.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import spanutils.setBoldSpan
 import kotlinx.coroutines.CoroutineScope
