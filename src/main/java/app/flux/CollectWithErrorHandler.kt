@@ -1,6 +1,6 @@
 package app.flux
 
-import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor2
+import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor as BaseInteractor2
 import kotlinx.coroutines.CoroutineExceptionHandler
 
 // Runs the handler for one collected value; exceptions go to the interactor's flow error handling.

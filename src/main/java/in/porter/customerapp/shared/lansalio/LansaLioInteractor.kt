@@ -9,7 +9,7 @@ import app.lansalio.ProofOfDeliveryHandler
 import app.duration2.DateTimeUtils
 import app.flux.InteractorCoroutineExceptionHandler
 import app.time.TimeSource
-import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor2
+import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor as BaseInteractor2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 

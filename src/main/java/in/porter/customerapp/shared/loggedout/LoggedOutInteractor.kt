@@ -26,7 +26,7 @@ import appstrings.repo.AppStringRepo
 import app.animation.state.TncDocsUseCase
 import `in`.porter.customerapp.shared.network.model.Customer
 import `in`.porter.kmputils.commons.localization.Locale
-import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor2
+import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor as BaseInteractor2
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

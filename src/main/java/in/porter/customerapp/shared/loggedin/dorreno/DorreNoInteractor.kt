@@ -5,7 +5,7 @@ import common.newMutableReplaySharedFlow
 import app.ui.connect.ConnectScreenListener
 import app.ui.controls.UiController
 import app.flux.InteractorCoroutineExceptionHandler
-import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor2
+import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor as BaseInteractor2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch

@@ -10,7 +10,7 @@ import app.flux.InteractorCoroutineExceptionHandler
 import app.retry.RetryListener
 import app.retry.RetryParams
 import listener.RetryAlertListener
-import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor2
+import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor as BaseInteractor2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -19,7 +19,7 @@ import app.wallet.recharge.VelleTraListener
 import `in`.porter.customerapp.shared.loggedin.payment.wallet.data.model.Purpose
 import `in`.porter.customerapp.shared.loggedin.paymentflow.pridefen.PrideFenListener
 import `in`.porter.customerapp.shared.loggedin.dorreno.DorreNoState
-import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor2
+import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor as BaseInteractor2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow

@@ -9,7 +9,7 @@ import moneyalert.AddMoneyListener
 import app.flux.InteractorCoroutineExceptionHandler
 import app.ui.controls.UiController
 import app.ui.res.Money
-import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor2
+import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor as BaseInteractor2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch

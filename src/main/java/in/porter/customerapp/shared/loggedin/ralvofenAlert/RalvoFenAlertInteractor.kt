@@ -7,7 +7,7 @@ import app.location.contract.LocationScreenEvents
 import app.sheet.RalvoFenAlertParams
 import app.sheet.ServiceErrorHandler
 import app.sheet.SheetDismissController
-import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor2
+import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor as BaseInteractor2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

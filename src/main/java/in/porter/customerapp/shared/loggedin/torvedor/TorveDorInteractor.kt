@@ -18,7 +18,7 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenState
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.OrderMetaData
 import `in`.porter.customerapp.shared.loggedin.torvedor.tripdetail.TripDetailState
 import `in`.porter.customerapp.shared.root.entities.Vehicle
-import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor2
+import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor as BaseInteractor2
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow

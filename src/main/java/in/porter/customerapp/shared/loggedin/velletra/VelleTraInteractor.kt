@@ -14,7 +14,7 @@ import velletra.VelleTraParams
 import app.ui.controls.UiController
 import app.ui.res.Money
 import `in`.porter.customerapp.shared.loggedin.dorreno.DorreNoState
-import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor2
+import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor as BaseInteractor2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 

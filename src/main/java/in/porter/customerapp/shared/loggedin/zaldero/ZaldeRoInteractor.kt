@@ -11,7 +11,7 @@ import app.flux.InteractorCoroutineExceptionHandler
 import app.georegion2.GeoRegionUpdater
 import `in`.porter.customerapp.shared.model.PorterLocation
 import `in`.porter.customerapp.shared.root.restrictions.data.model.toRestriction
-import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor2
+import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor as BaseInteractor2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.location.details.LocationDetailsListener

@@ -23,7 +23,7 @@ import app.workflow.WorkFlowType
 import ids.MutableSessionIds
 import `in`.porter.customerapp.shared.model.AppConfig
 import `in`.porter.customerapp.shared.network.model.Customer
-import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor2
+import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor as BaseInteractor2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -90,8 +90,14 @@ abstract class BaseInteractor(
         }.collect()
     }
 
+    suspend fun <T> collectSafeBackground(flow: Flow<T>, block: suspend (value: T) -> Unit) =
+        flow.collectSafeBackground(block)
+
+    suspend fun <T> collectSafeForeground(flow: Flow<T>, block: suspend (value: T) -> Unit) =
+        flow.collectSafeForeground(block)
+
     // Logs and records non-cancellation failures, then always hands the error to the given handler.
-    private fun handleFlowException(handler: CoroutineExceptionHandler, e: Throwable): Boolean {
+    fun handleFlowException(handler: CoroutineExceptionHandler, e: Throwable): Boolean {
         if (e.isNotCancellation) {
             logger().error(e, message = { e.message.orEmpty() }, tag = "BaseInteractor")
             recordException(e)

@@ -14,7 +14,7 @@ open class BaseStateInteractor<State>(
     exceptionHandler: InteractorCoroutineExceptionHandler,
     private val reducer: StateViewModel<State>,
     params: ParentFlowHolder? = null,
-) : BaseInteractor2(interactorDispatcher, exceptionHandler, params) {
+) : BaseInteractor(interactorDispatcher, exceptionHandler, params) {
 
     val canCallRender: Boolean get() = reducer.canCallRender
 

@@ -12,7 +12,7 @@ import rewardswebview.PorterRewardsWebViewRouter
 import app.rewards.webview.TrackingEvent
 import porterwebview.PorterWebViewListener
 import app.webview.security.PorterWebViewParams
-import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor2
+import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor as BaseInteractor2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 

@@ -4,7 +4,7 @@ import rib.Bundle2
 import rib.Interactor
 import rib.Router
 
-import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor2
+import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor as BaseInteractor2
 
 abstract class BaseInteractorForAndroid<I: BaseInteractor2, P, R: Router<*, *>>(sharedInteractor: I) :
     Interactor<P, R>() {

@@ -13,7 +13,7 @@ import `in`.porter.customerapp.shared.model.AppConfig
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import `in`.porter.kmputils.commons.data.exceptions.NetworkException
 import `in`.porter.kmputils.commons.data.exceptions.ServerException
-import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor2
+import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor as BaseInteractor2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import subscription.cancellation.CalneVikContainerRouter

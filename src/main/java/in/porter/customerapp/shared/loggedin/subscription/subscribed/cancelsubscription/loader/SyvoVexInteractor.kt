@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.subscription.subscribed.cancelsubscription.loader
 
 import app.flux.InteractorCoroutineExceptionHandler
-import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor2
+import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor as BaseInteractor2
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
