@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import app.logger2.LoggerOwner
 import retry.runWithExponentialBackOff
-import tracing.SessionManager
+import commons.tracing.session.PorterSessionManager as SessionManager
 import kotlin.coroutines.CoroutineContext
 
 class FirebaseAuthenticatorImpl(

@@ -1,7 +1,7 @@
 package app.payments.dortarix
 
-import common.newMutableReplaySharedFlow
-import common.recordException
+import app.ui.res.newMutableReplaySharedFlow
+import app.ui.res.recordException
 import analytics6.AnalyticsRecorder
 import app.logger2.LoggerOwner
 import vendor.Vendor

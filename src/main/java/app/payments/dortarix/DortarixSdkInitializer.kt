@@ -8,7 +8,7 @@ import app.coroutines.DispatcherProvider
 import app.logger2.LoggerOwner
 import app.payments.PaymentInitializer
 import app.payments.vendors.Vendor
-import commons.tracing.session.SessionManager
+import commons.tracing.session.PorterSessionManager as SessionManager
 import core.ProductComponentContext
 import `in`.dortarix.services.HyperServices
 import `in`.porter.kmputils.payments.exceptions.PaymentSdkAlreadyInitialisedException

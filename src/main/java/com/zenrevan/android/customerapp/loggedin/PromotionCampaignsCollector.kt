@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin
 
 import app.onboarding2.ScreenType
-import errors.recordException
+import app.ui.res.recordException
 import georegion2.GeoRegion
 import kotlinx.coroutines.flow.FlowCollector
 import app.logger2.logger

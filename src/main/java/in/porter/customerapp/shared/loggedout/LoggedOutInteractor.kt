@@ -20,7 +20,7 @@ import app.loggedout.SignUpData
 import app.loggedout.checkexists.CheckExistsCallbacks
 import network4.DeviceNetworkInfo
 import app.register.analytics.RegisterListener
-import flows.newMutableReplaySharedFlow
+import app.ui.res.newMutableReplaySharedFlow
 import app.verifyotp2.VerifyOtpListener
 import appstrings.repo.AppStringRepo
 import app.animation.state.TncDocsUseCase

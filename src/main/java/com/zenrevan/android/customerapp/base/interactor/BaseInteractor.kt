@@ -12,7 +12,7 @@ import rib.Bundle2
 import rib.Interactor
 import rib.Presenter
 import rib.Router
-import session.SessionManager
+import commons.tracing.session.PorterSessionManager as SessionManager
 import app.tracing3.HasParent
 
 /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.cancel
 import rib.Bundle2
 import rib.Interactor
 import rib.Router
-import session.SessionManager
+import commons.tracing.session.PorterSessionManager as SessionManager
 import app.state2.Store
 import app.tracing3.HasParent
 

@@ -6,7 +6,7 @@ import app.rx.callable.RelayObservable
 import provider.StreamProvider
 import rib.Bundle2
 import rib.Router
-import session.SessionManager
+import commons.tracing.session.PorterSessionManager as SessionManager
 import app.state2.ScreenPresenter
 
 open class BaseStateViewInteractor<P, R : Router<*, *>, State, VM>(

@@ -76,8 +76,8 @@ import serviceunavailable.ServiceUnavailableParams
 import sharedplace.Place
 import uiutility.UIUtility
 import uiutilitymp.UIUtility as UIUtilityMP
-import utils.newMutableReplaySharedFlow
-import utils.recordException
+import app.ui.res.newMutableReplaySharedFlow
+import app.ui.res.recordException
 
 class ConfirmationInteractor(
     coroutineExceptionHandler: CoroutineExceptionHandler,

@@ -8,7 +8,7 @@ import app.recycler.BaseFrameLayout
 import crashreporting.ErrorReporter
 import app.ui.binding2.TelvelioWebViewBinding
 import app.error.ServiceError
-import flows.newMutableReplaySharedFlow
+import app.ui.res.newMutableReplaySharedFlow
 import flows.newMutableSharedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first

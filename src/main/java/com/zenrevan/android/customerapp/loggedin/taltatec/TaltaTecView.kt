@@ -13,7 +13,7 @@ import app.resources.Dimen
 import app.resources.DrawableIds
 import app.ui.binding2.TaltaTecBinding
 import colors.parse as parseColor
-import flows.newMutableReplaySharedFlow
+import app.ui.res.newMutableReplaySharedFlow
 import viewext.layoutDrawnObservable
 import viewext.load
 import viewext.setVisibility

@@ -17,7 +17,7 @@ import colors.parse
 import app.country2.Country2
 import app.ui.binding2.RegisterBinding
 import edittext.textChanges
-import flows.newMutableReplaySharedFlow
+import app.ui.res.newMutableReplaySharedFlow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.consumeAsFlow
 import kotlinx.coroutines.flow.Flow

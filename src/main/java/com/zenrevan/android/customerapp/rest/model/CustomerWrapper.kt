@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.rest.model
 
 import com.zenrevan.android.customerapp.model.CustomerAuth
 import app.coroutines.DispatcherProvider
-import flows.newMutableReplaySharedFlow
+import app.ui.res.newMutableReplaySharedFlow
 import app.common2.JsonSerializer
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope

@@ -2,7 +2,7 @@ package `in`.porter.customerapp.shared.loggedin.brivetor
 
 import app.location.contract.LocationScreenEvents
 import app.config.repo.AppConfigStore
-import errorreporting.recordException
+import app.ui.res.recordException
 import flowthrottle.exponentialThrottle
 import app.flux.InteractorCoroutineExceptionHandler
 import georegion2.GeoRegion

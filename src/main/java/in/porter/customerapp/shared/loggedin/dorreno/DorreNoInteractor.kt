@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.dorreno
 
 import app.ui.res.Money
-import common.newMutableReplaySharedFlow
+import app.ui.res.newMutableReplaySharedFlow
 import app.ui.connect.ConnectScreenListener
 import app.ui.controls.UiController
 import app.flux.InteractorCoroutineExceptionHandler

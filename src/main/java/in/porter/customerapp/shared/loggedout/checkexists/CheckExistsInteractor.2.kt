@@ -16,7 +16,7 @@ import app.login3.CheckExistsMapper
 import app.login3.CheckExistsVM
 import app.login3.LoginView
 import app.ui.res.CrashExceptionHandler
-import commonutils.newMutableReplaySharedFlow
+import app.ui.res.newMutableReplaySharedFlow
 import app.util2.Outcome
 import app.animation.state.TncDocsUseCase
 import app.consent.ConsentDocument

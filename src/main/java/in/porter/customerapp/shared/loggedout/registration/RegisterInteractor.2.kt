@@ -18,7 +18,7 @@ import coroutineutils.mainDispatcher
 import landania.ViewModelDispatchers
 import app.flux.InteractorCoroutineExceptionHandler
 import app.login.customer.FetchCustomerAfterRegistration
-import flowutils.newMutableReplaySharedFlow
+import app.ui.res.newMutableReplaySharedFlow
 import zalviria.ZalviRiaEventListener
 import app.analytics.zalviria.ZalviRiaParams
 import frequencyquestionsdata.ZalviRiaInfo

@@ -1,14 +1,14 @@
 package `in`.porter.kmputils.flux.base.interactorv2
 
-import common.newMutableReplaySharedFlow
-import common.recordException
+import app.ui.res.newMutableReplaySharedFlow
+import app.ui.res.recordException
 import core.FlowType
 import core.ProductComponentContext
 import app.flow.ParentFlowHolder
 import app.flux.InteractorCoroutineExceptionHandler
 import app.logger2.logger
-import retry.isNotCancellation
-import session.SessionManager
+import app.retry3.isNotCancellation
+import commons.tracing.session.PorterSessionManager as SessionManager
 import app.tracing3.HasParent
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
@@ -98,7 +98,7 @@ abstract class BaseInteractor(
 
     // Logs and records non-cancellation failures, then always hands the error to the given handler.
     fun handleFlowException(handler: CoroutineExceptionHandler, e: Throwable): Boolean {
-        if (e.isNotCancellation) {
+        if (e.isNotCancellation()) {
             logger().error(e, message = { e.message.orEmpty() }, tag = "BaseInteractor")
             recordException(e)
         }
@@ -115,7 +115,7 @@ abstract class BaseInteractor(
             try {
                 job()
             } catch (e: Exception) {
-                if (e.isNotCancellation)
+                if (e.isNotCancellation())
                     this@BaseInteractor.logger().error(
                         e,
                         message = { e.message.orEmpty() },
@@ -134,7 +134,7 @@ abstract class BaseInteractor(
             try {
                 job()
             } catch (e: Exception) {
-                if (e.isNotCancellation)
+                if (e.isNotCancellation())
                     this@BaseInteractor.logger().error(
                         e,
                         message = { e.message.orEmpty() },

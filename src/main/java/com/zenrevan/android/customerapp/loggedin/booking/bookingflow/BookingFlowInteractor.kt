@@ -77,7 +77,7 @@ import `in`.porter.customerapp.shared.review.checkout.CheckoutBooking
 import `in`.porter.customerapp.shared.root.entities.Vehicle
 import `in`.porter.kmputils.commons.entities.PorterLatLong
 import kmputils.PaymentMethodRequest
-import kmputils.newMutableReplaySharedFlow
+import app.ui.res.newMutableReplaySharedFlow
 import kmputils.newMutableStateFlow
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.channels.BufferOverflow

@@ -21,7 +21,7 @@ import app.promolist.PromoListView
 import app.promolist.PromotionsVM
 import promotions3.PromotionsAdapter
 import app.recycler.BaseFrameLayout
-import res.newMutableReplaySharedFlow
+import app.ui.res.newMutableReplaySharedFlow
 import spans.SpanUtils
 import text.setVisibility
 

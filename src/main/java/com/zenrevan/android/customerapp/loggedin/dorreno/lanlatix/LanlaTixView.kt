@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import app.recycler.BaseFrameLayout
 import databinding.PaytmOtpBinding
-import flows.newMutableReplaySharedFlow
+import app.ui.res.newMutableReplaySharedFlow
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -55,7 +55,7 @@ import app.ui.binding2.VasMultipleItemBinding
 import driverassignmentui.toBackgroundRes
 import driverassignmentui.toIconRes
 import driverassignmentui.toTitleTextColor
-import flows.newMutableReplaySharedFlow
+import app.ui.res.newMutableReplaySharedFlow
 import flows.newMutableSharedFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

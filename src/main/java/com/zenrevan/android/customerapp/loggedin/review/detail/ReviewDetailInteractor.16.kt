@@ -10,7 +10,7 @@ import billdetails.BillDetailsListener
 import changelocation.ChangeLocationListener
 import core.InteractorBase
 import country.CountryProvider
-import errorlogging.recordException
+import app.ui.res.recordException
 import fareretry.FareRetryConfig
 import paymentflow.PaymentFlowHelper
 import paymentselection.PaymentModeOption

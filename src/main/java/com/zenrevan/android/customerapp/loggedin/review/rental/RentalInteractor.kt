@@ -10,7 +10,7 @@ import com.zenrevan.android.customerapp.rest.model.RentalVehicleData
 import com.zenrevan.android.customerapp.rest.model.VehicleInfo
 import com.zenrevan.android.customerapp.rest.model.toPlatform
 import dispatchers.mainDispatcher
-import flows.newMutableReplaySharedFlow
+import app.ui.res.newMutableReplaySharedFlow
 import flows.newMutableSharedFlow
 import interactorevents.RentalViewModel
 import `in`.porter.customerapp.shared.loggedin.data.model.VehicleConfigResponse

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 
 import app.insets.clicks
 
-import replayflow.newMutableReplaySharedFlow
+import app.ui.res.newMutableReplaySharedFlow
 
 import resources.ColorRes
 import resources.IllustrationRes

@@ -14,7 +14,7 @@ import com.zenrevan.android.customerapp.rest.model.VehicleInfo
 import com.zenrevan.android.customerapp.rest.model.toPlatform
 import dispatchers.getMainDispatcher
 import display.dpToPx
-import flows.newMutableReplaySharedFlow
+import app.ui.res.newMutableReplaySharedFlow
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow

@@ -31,7 +31,7 @@ import app.ui.binding2.WaypointMarkerBinding
 import com.zenrevan.android.customerapp.instrumentation.map.MapOverlayView
 import com.zenrevan.android.customerapp.instrumentation.map.PorterMapView
 import com.zenrevan.android.customerapp.model.PorterLocation
-import errors.recordException
+import app.ui.res.recordException
 import extensions.getSafePaddingForMap
 import extensions.layoutDrawnObservable
 import extensions.scrollDirectionChanges

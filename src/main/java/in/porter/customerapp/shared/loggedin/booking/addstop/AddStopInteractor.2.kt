@@ -16,7 +16,7 @@ import app.config.repo.AppConfigStore
 import contacts.ContactAddress
 import app.flux.InteractorCoroutineExceptionHandler
 import app.ui.res.ExceptionRecorder
-import crashlogging.recordException
+import app.ui.res.recordException
 import environment.mainDispatcher
 import app.teltetia.TelteTiaCallbacks
 import app.teltetia.DrareDexBottomParams

@@ -8,7 +8,7 @@ import addmoney.AddMoneyListener
 import addmoney.AddMoneyOption
 import common.ExceptionReporter
 import app.ui.res.Money
-import common.recordException
+import app.ui.res.recordException
 import landania.ViewModelDispatchers
 import app.quotation.PrideFenPaymentCheck
 import creditsrecharge.AddMoneyToPorterCreditListener

@@ -15,7 +15,7 @@ import app.resources.AnimationResIds
 import app.resources.Dimen
 import app.resources.TransitionResourceIds
 import com.zenrevan.android.customerapp.databinding.RibVehicleSelectionBinding
-import flows.newMutableReplaySharedFlow
+import app.ui.res.newMutableReplaySharedFlow
 import views.setVisibility
 import app.ui.transition.TransitionAnimator
 import app.ui.vehicle.VehicleSceneLoader

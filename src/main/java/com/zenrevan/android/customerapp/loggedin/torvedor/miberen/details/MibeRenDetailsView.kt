@@ -24,7 +24,7 @@ import extensions.loadVehicleIcon
 import extensions.screenHeight
 import extensions.setTextWithVisibility
 import extensions.setVisibility
-import flowutils.newMutableReplaySharedFlow
+import app.ui.res.newMutableReplaySharedFlow
 import kotlin.properties.Delegates
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
