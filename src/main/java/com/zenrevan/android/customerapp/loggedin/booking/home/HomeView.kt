@@ -22,7 +22,7 @@ import spans.setBoldSpan
 import app.ui.text.getVerticalTranslationAnimator
 import app.ui.text.scrollStream
 import app.ui.text.setVisibility
-import app.state9.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import app.ui.binding2.HomeBinding

@@ -8,7 +8,7 @@ import app.maintenance2.ScheduledValbeLioVm
 import app.maintenance2.ScheduledMaintenancePresenter
 import app.resources.DrawableIds
 import spans.setBoldSpan
-import app.state9.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import app.ui.binding2.ScheduledMaintenanceBinding
 import kotlinx.coroutines.flow.Flow

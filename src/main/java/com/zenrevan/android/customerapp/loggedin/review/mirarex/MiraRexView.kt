@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.core.view.isVisible
 import app.ui.binding2.MiraRexBinding as RibMiraRexBinding
 import events.ClickEvent
-import app.state9.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow
 import app.recycler.BaseFrameLayout
 import app.redeem.MiraRexRedeemVM

@@ -8,7 +8,7 @@ import app.ui.binding2.DrareLixBinding
 import feedbackcontract.CancellationFeedbackContract
 import app.cancellation.feedback.DrareLixVM
 import kotlinx.coroutines.flow.Flow
-import app.state9.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import app.insets.clicks
 import viewutils.asHtmlText
 

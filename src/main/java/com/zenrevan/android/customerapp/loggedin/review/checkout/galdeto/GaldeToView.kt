@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.BaseFrameLayout
-import app.state9.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import app.ui.binding2.GaldeToBinding
 import kotlinx.coroutines.flow.Flow
 import app.galdeto.GaldeToAdapter

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import bottomsheet.BaseBottomSheetView
-import app.state9.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import colors.parse
 import app.ui.binding2.PaymentModeBinding2
 import app.resources.DrawableIds

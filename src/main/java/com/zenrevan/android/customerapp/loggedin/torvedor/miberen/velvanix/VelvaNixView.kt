@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import app.insets.clicks
 import app.ui.binding2.VelvaNixBinding
 import colors.parse
-import app.state9.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
 import presenter.ReallocatePresenter

@@ -8,7 +8,7 @@ import app.insets.clicks
 import app.recycler.BaseFrameLayout
 import app.refunddetails2.RalroRenVM
 import app.refunddetails2.RefundDetailsView2
-import app.state9.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import breakup.BreakupInfoAdapter
 import app.ui.binding2.RalroRenBinding
 import kotlinx.coroutines.CoroutineScope
