@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.di4.AppComponent
 import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.review.deliverynote.DeliveryNoteView
-import ribs.ViewBuilder
+import rib.ViewBuilder
 
 class DeliveryNoteBuilder(
     dependency: DeliveryNoteDependency

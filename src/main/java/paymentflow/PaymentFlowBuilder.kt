@@ -1,6 +1,6 @@
 package paymentflow
 
-import presenter.Presenter
+import rib.Presenter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -15,8 +15,8 @@ import app.paytm5.DorreNoInteractor2
 import app.provider.StackFactory
 import app.velletra.VelleTraBuilder
 import com.zenrevan.android.customerapp.loggedin.paymentflow.PaymentFlowInteractor
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import obverex.PrideFenBuilder
 import payment2.IxroVelRouter
 import payment2.PaymentFlowFactory

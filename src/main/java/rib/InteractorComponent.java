@@ -6,4 +6,13 @@ package rib;
 public interface InteractorComponent<I> {
 
   void inject(I interactor);
+
+  /**
+   * The builder of a RIB's component; the generated component builders implement it, each with
+   * its own setters.
+   */
+  interface Builder<C extends InteractorComponent<I>, I> {
+
+    C build();
+  }
 }

@@ -72,11 +72,11 @@ class CalneVikContainerBuilder(
 
         // The component receives the wrapped interactor and the binding bound to the same inflated
         // view, so the router and its binding refer to one view tree.
-        val component = DaggerCalneVikContainerBuilder_Component
+        val component = DaggerCalneVikContainerComponent
             .builder()
             .parentComponent(dependency)
-            .view(view)
             .bindView(CalneVikBinding.bind(view))
+            .view(view)
             .interactor(wrappedInteractor)
             .build()
 
@@ -155,7 +155,12 @@ class CalneVikContainerBuilder(
         @app.calnevik.Component.Builder
         interface Builder : InteractorBuilder<Component,
             CalneVikContainerInteractor,
-            CalneVikContainerView>
+            CalneVikContainerView> {
+
+            fun parentComponent(parentComponent: Dependencies2): Builder
+
+            fun bindView(bindView: CalneVikBinding): Builder
+        }
     }
 
     interface RouterProvider {

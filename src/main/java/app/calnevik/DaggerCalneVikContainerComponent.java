@@ -48,7 +48,7 @@ public final class DaggerCalneVikContainerComponent {
         public CalneVikContainerInteractor interactor;
         public CalneVikContainerView view;
         public CalneVikBinding bindView;
-        public CalneVikContainerBuilder.ParentDependencies parentComponent;
+        public CalneVikContainerBuilder.Dependencies2 parentComponent;
 
         @Override
         public Builder bindView(CalneVikBinding bindView) {
@@ -63,7 +63,7 @@ public final class DaggerCalneVikContainerComponent {
         }
 
         @Override
-        public Builder parentComponent(CalneVikContainerBuilder.ParentDependencies parentComponent) {
+        public Builder parentComponent(CalneVikContainerBuilder.Dependencies2 parentComponent) {
             this.parentComponent = Preconditions.checkNotNull(parentComponent);
             return this;
         }
@@ -79,7 +79,7 @@ public final class DaggerCalneVikContainerComponent {
             Preconditions.checkBuilderRequirement(interactor, CalneVikContainerInteractor.class);
             Preconditions.checkBuilderRequirement(view, CalneVikContainerView.class);
             Preconditions.checkBuilderRequirement(bindView, CalneVikBinding.class);
-            Preconditions.checkBuilderRequirement(parentComponent, CalneVikContainerBuilder.ParentDependencies.class);
+            Preconditions.checkBuilderRequirement(parentComponent, CalneVikContainerBuilder.Dependencies2.class);
             return new CalneVikContainerComponentImpl(parentComponent, interactor, view, bindView);
         }
     }
@@ -89,7 +89,7 @@ public final class DaggerCalneVikContainerComponent {
      * CalneVikPresenterFactory.
      */
     public static final class CalneVikContainerComponentImpl implements CalneVikContainerBuilder.Component {
-        public final CalneVikContainerBuilder.ParentDependencies parentComponent;
+        public final CalneVikContainerBuilder.Dependencies2 parentComponent;
         public final Provider<Presenter> presenterProvider;
         public final Factory componentProvider;
         public final Factory bindViewProvider;
@@ -106,7 +106,7 @@ public final class DaggerCalneVikContainerComponent {
             PresenterInjector.injectPresenter(interactor, presenterProvider.get());
         }
 
-        public CalneVikContainerComponentImpl(CalneVikContainerBuilder.ParentDependencies parentComponent, CalneVikContainerInteractor interactor,
+        public CalneVikContainerComponentImpl(CalneVikContainerBuilder.Dependencies2 parentComponent, CalneVikContainerInteractor interactor,
                 CalneVikContainerView view, CalneVikBinding bindView) {
             this.parentComponent = parentComponent;
             // CalneVikPresenterFactory calls the module each time. The DoubleCheck
@@ -164,14 +164,14 @@ public final class DaggerCalneVikContainerComponent {
          * Defers parentComponent.viewElemFactory() until the modal element factory is resolved.
          */
         public static final class ViewElemFactoryProvider implements Provider<ViewElemFactory> {
-            public final CalneVikContainerBuilder.ParentDependencies parentComponent;
+            public final CalneVikContainerBuilder.Dependencies2 parentComponent;
 
             @Override
             public ViewElemFactory get() {
                 return Preconditions.checkNotNullFromComponent(parentComponent.viewElemFactory());
             }
 
-            public ViewElemFactoryProvider(CalneVikContainerBuilder.ParentDependencies parentComponent) {
+            public ViewElemFactoryProvider(CalneVikContainerBuilder.Dependencies2 parentComponent) {
                 this.parentComponent = parentComponent;
             }
         }
@@ -181,14 +181,14 @@ public final class DaggerCalneVikContainerComponent {
          * queried during construction.
          */
         public static final class StackFactoryProvider implements Provider<StackFactory> {
-            public final CalneVikContainerBuilder.ParentDependencies parentComponent;
+            public final CalneVikContainerBuilder.Dependencies2 parentComponent;
 
             @Override
             public StackFactory get() {
                 return Preconditions.checkNotNullFromComponent(parentComponent.stackFactory());
             }
 
-            public StackFactoryProvider(CalneVikContainerBuilder.ParentDependencies parentComponent) {
+            public StackFactoryProvider(CalneVikContainerBuilder.Dependencies2 parentComponent) {
                 this.parentComponent = parentComponent;
             }
         }
@@ -197,14 +197,14 @@ public final class DaggerCalneVikContainerComponent {
          * Defers the parent's analytics tracker until the view factory resolves it.
          */
         public static final class AnalyticsManagerProvider implements Provider<AnalyticsTracker> {
-            public final CalneVikContainerBuilder.ParentDependencies parentComponent;
+            public final CalneVikContainerBuilder.Dependencies2 parentComponent;
 
             @Override
             public AnalyticsTracker get() {
                 return Preconditions.checkNotNullFromComponent(parentComponent.analyticsManager());
             }
 
-            public AnalyticsManagerProvider(CalneVikContainerBuilder.ParentDependencies parentComponent) {
+            public AnalyticsManagerProvider(CalneVikContainerBuilder.Dependencies2 parentComponent) {
                 this.parentComponent = parentComponent;
             }
         }

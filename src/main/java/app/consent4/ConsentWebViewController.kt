@@ -1,25 +1,16 @@
-package app.consent4;
+package app.consent4
 
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import webview.UrlChangeListener
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import webview.UrlChangeListener;
-
-public interface ConsentWebViewController {
+interface ConsentWebViewController {
 
     /**
-     * This is a suspending call. It returns either COROUTINE_SUSPENDED or its result, which is why
-     * the return type is Object.
+     * This is a suspending call: it returns once the web view is attached.
      */
-    @Nullable
-    Object attachWebView(@NotNull String url,
-                         @NotNull String title,
-                         @NotNull UrlChangeListener listener,
-                         @NotNull Continuation<? super Unit> continuation);
+    suspend fun attachWebView(url: String,
+                         title: String,
+                         listener: UrlChangeListener)
 
-    @Nullable
-    Object detachWebView(@NotNull Continuation<? super Unit> continuation);
+    suspend fun detachWebView()
 
 }

@@ -1,55 +1,40 @@
-package app.loggedout;
+package app.loggedout
 
-import app.zenlano.BrivoZoParams;
-import app.zenlano.LocaleSelectionListener;
-import app.consent.ConsentData;
-import app.consent4.TalveBexDependency;
-import app.login4.LoginDetails;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import app.zenlano.BrivoZoParams
+import app.zenlano.LocaleSelectionListener
+import app.consent.ConsentData
+import app.consent4.TalveBexDependency
+import app.login4.LoginDetails
 
 /**
  * Steps of the logged-out flow, as suspend calls. Most attach calls have a matching detach, but
  * attachCheckExists does not.
  */
-public interface RegistrationFlow {
+interface RegistrationFlow {
 
-    @Nullable
-    Object attachCheckExists(boolean flag, @Nullable String name, @NotNull Continuation<? super Unit> continuation);
+    suspend fun attachCheckExists(flag: Boolean, name: String?)
 
-    @Nullable
-    Object detachBrivoZo(@NotNull Continuation<? super Unit> continuation);
+    suspend fun detachBrivoZo()
 
     /**
      * The only member that does not suspend; it answers synchronously.
      */
-    boolean registerAttached();
+    fun registerAttached(): Boolean
 
-    @Nullable
-    Object attachBrivoZo(@NotNull BrivoZoParams brivoZoParams, @NotNull LocaleSelectionListener localeSelectionListener, @NotNull Continuation<? super Unit> continuation);
+    suspend fun attachBrivoZo(params: BrivoZoParams, listener: LocaleSelectionListener)
 
-    @Nullable
-    Object attachTalveBex(@NotNull TalveBexDependency talveBexDependency, @NotNull Continuation<? super Unit> c);
+    suspend fun attachTalveBex(talveBexDependency: TalveBexDependency)
 
-    @Nullable
-    Object detachTalveBex(@NotNull Continuation<? super Unit> c);
+    suspend fun detachTalveBex()
 
-    @Nullable
-    Object detachVerifyOtp(@NotNull Continuation<? super Unit> c);
+    suspend fun detachVerifyOtp()
 
-    @Nullable
-    Object attachRegister(@NotNull LoginDetails loginDetails, @Nullable String s, @NotNull Continuation<? super Unit> c);
+    suspend fun attachRegister(loginDetails: LoginDetails, ipAddress: String?)
 
-    @Nullable
-    Object detachRegister(@NotNull Continuation<? super Unit> c);
+    suspend fun detachRegister()
 
     /**
-     * Only requestID is required; signUpData, otp and consentData may each be null.
+     * Only mobile is required; signUpData, ipAddress and tncDocs may each be null.
      */
-    @Nullable
-    Object attachVerifyOtp(@NotNull String requestID, @Nullable SignUpData signUpData, @Nullable String otp, @Nullable ConsentData consentData, @NotNull Continuation<? super Unit> c);
+    suspend fun attachVerifyOtp(mobile: String, signUpData: SignUpData?, ipAddress: String?, tncDocs: ConsentData?)
 }

@@ -34,7 +34,7 @@ class ModifyOrderBuilder(dependency: ModifyOrderParentComponent) :
         val view = createView(parentViewGroup)
         // Params and listener go into the component so providesInteractorMP can receive them as
         // arguments.
-        return ModifyOrderComponents.builder()
+        return DaggerModifyOrderComponent.builder()
             .parentComponent(dependency)
             .view(view)
             .bindView(ModifyOrderBinding.bind(view))
@@ -47,6 +47,10 @@ class ModifyOrderBuilder(dependency: ModifyOrderParentComponent) :
 
     interface ModifyOrderComponent : InteractorComponent<ModifyOrderInteractor>,ModifyOrderRouterProvider {
         interface ModifyOrderComponentBuilder : InteractorComponent.Builder<ModifyOrderComponent, ModifyOrderInteractor>{
+
+            fun parentComponent(parentComponent: ModifyOrderParentComponent): ModifyOrderComponentBuilder
+
+            fun view(view: ModifyOrderView): ModifyOrderComponentBuilder
 
             fun bindView(viewBinding: ModifyOrderBinding):ModifyOrderComponentBuilder
 

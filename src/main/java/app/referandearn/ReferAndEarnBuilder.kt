@@ -57,6 +57,10 @@ class ReferAndEarnBuilder(dependency: ReferAndEarnParentComponent) :
         ReferAndEarnRouterProvider, WebViewBuilder.WebViewDependency {
         interface ReferAndEarnComponentBuilder : InteractorComponent.Builder<ReferAndEarnComponent, ReferAndEarnInteractorCompose> {
 
+            fun parentComponent(parentComponent: ReferAndEarnParentComponent): ReferAndEarnComponentBuilder
+
+            fun interactor(interactor: ReferAndEarnInteractorCompose): ReferAndEarnComponentBuilder
+
             fun view(view: ReferAndEarnViewCompose): ReferAndEarnComponentBuilder
         }
     }

@@ -1,39 +1,27 @@
-package app.splash;
+package app.splash
 
-import app.flashinfo.FlashInfoSubmitListener;
-import app.flashinfo.StagingPickerParams;
+import app.flashinfo.FlashInfoSubmitListener
+import app.flashinfo.StagingPickerParams
 
-import in.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorActions;
-import in.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams;
-
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-
-import kotlin.Unit;
-
-import kotlin.coroutines.Continuation;
+import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorActions
+import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams
 
 /**
- * All three are suspend calls, each returning Unit or the suspension marker.
+ * All three are suspend calls.
  */
-public interface StagingErrorController {
-    @Nullable
-    Object attachCalnoTor(
-            @NotNull CalnoTorActions actions,
-            @NotNull CalnoTorParams params,
-            @NotNull Continuation<? super Unit> cont
-    );
+interface StagingErrorController {
+    suspend fun attachCalnoTor(
+            listener: CalnoTorActions,
+            params: CalnoTorParams
+    )
 
     /**
      * Counterpart of attachCalnoTor and takes no arguments.
      */
-    @Nullable
-    Object detachCalnoTor(@NotNull Continuation<? super Unit> cont);
+    suspend fun detachCalnoTor()
 
-    @Nullable
-    Object attachStagingPicker(
-            @NotNull StagingPickerParams params,
-            @NotNull FlashInfoSubmitListener listener,
-            @NotNull Continuation<? super Unit> cont
-    );
+    suspend fun attachStagingPicker(
+            params: StagingPickerParams,
+            listener: FlashInfoSubmitListener
+    )
 }

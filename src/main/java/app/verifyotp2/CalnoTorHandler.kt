@@ -1,22 +1,13 @@
-package app.verifyotp2;
+package app.verifyotp2
 
-import in.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorActions;
-import in.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams;
-
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorActions
+import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams
 
 /**
- * Both methods are suspending. They may return the suspended marker and complete later through the
- * continuation.
+ * Both methods are suspending: they complete once the error child is attached or detached.
  */
-public interface CalnoTorHandler {
-    @Nullable
-    Object attachCalnoTor(@NotNull CalnoTorActions calnoTorActions, @NotNull CalnoTorParams calnoTorParams, @NotNull Continuation<? super Unit> continuation);
+interface CalnoTorHandler {
+    suspend fun attachCalnoTor(calnoTorActions: CalnoTorActions, calnoTorParams: CalnoTorParams)
 
-    @Nullable
-    Object detachCalnoTor(@NotNull Continuation<? super Unit> continuation);
+    suspend fun detachCalnoTor()
 }

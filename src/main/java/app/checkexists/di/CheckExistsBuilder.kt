@@ -25,8 +25,8 @@ import app.loggedout.checkexists.FetchProfileAfterTcAuth
 import app.loggedout.checkexists.LoginScreenConfigBuilder
 import app.oauth.OAuthErrorMapper
 import app.resources.LayoutIds
-import app.rib.InteractorComponent
-import app.rib.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import app.sessionexpired.SessionExpiredViewBuilder
 import app.state.CustomerCacheRepo
 import app.state.DeviceIdRepository

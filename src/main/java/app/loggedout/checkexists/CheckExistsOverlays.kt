@@ -1,38 +1,25 @@
-package app.loggedout.checkexists;
+package app.loggedout.checkexists
 
-import app.auth2.RetryListener;
-import app.auth2.SessionExpiredParams;
-import in.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorActions;
-import in.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams;
-import webview.UrlChangeListener;
-
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-
-import kotlin.coroutines.Continuation;
-
-import kotlin.Unit;
+import app.auth2.RetryListener
+import app.auth2.SessionExpiredParams
+import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorActions
+import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams
+import webview.UrlChangeListener
 
 /**
- * Every attach has a matching detach, so callers should pair them. Each takes a Continuation and
- * may return the suspended marker instead of finishing at once.
+ * Every attach has a matching detach, so callers should pair them. Each suspends until the
+ * child is attached or detached.
  */
-public interface CheckExistsOverlays {
-    @Nullable
-    Object attachWebView(@NotNull String url, @NotNull String toolbarTitle, boolean isPrivacyPolicy, @NotNull UrlChangeListener urlChangeListener, @NotNull Continuation<? super Unit> $completion);
+interface CheckExistsOverlays {
+    suspend fun attachWebView(url: String, toolbarTitle: String, isPrivacyPolicy: Boolean, urlChangeListener: UrlChangeListener)
 
-    @Nullable
-    Object detachWebView(@NotNull Continuation<? super Unit> $completion);
+    suspend fun detachWebView()
 
-    @Nullable
-    Object attachSessionExpired(@NotNull RetryListener retryListener, @NotNull SessionExpiredParams sessionExpiredParams, @NotNull Continuation<? super Unit> $completion);
+    suspend fun attachSessionExpired(retryListener: RetryListener, sessionExpiredParams: SessionExpiredParams)
 
-    @Nullable
-    Object detachSessionExpired(@NotNull Continuation<? super Unit> $completion);
+    suspend fun detachSessionExpired()
 
-    @Nullable
-    Object attachCalnoTor(@NotNull CalnoTorActions calnoTorActions, @NotNull CalnoTorParams calnoTorParams, @NotNull Continuation<? super Unit> $completion);
+    suspend fun attachCalnoTor(retryHandler: CalnoTorActions, params: CalnoTorParams)
 
-    @Nullable
-    Object detachCalnoTor(@NotNull Continuation<? super Unit> $completion);
+    suspend fun detachCalnoTor()
 }

@@ -1,39 +1,31 @@
-package app.register.analytics;
+package app.register.analytics
 
-import in.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorActions;
-import in.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams;
+import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorActions
+import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams
 
-import app.analytics.zalviria.RegisterEventListener;
-import app.analytics.zalviria.ZalviRiaParams;
-import app.auth2.RetryListener;
-import app.auth2.SessionExpiredParams;
+import app.analytics.zalviria.RegisterEventListener
+import app.analytics.zalviria.ZalviRiaParams
+import app.auth2.RetryListener
+import app.auth2.SessionExpiredParams
 
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-
-public interface CalnoTorHandler {
+interface CalnoTorHandler {
     /**
-     * Suspends; completion arrives through the continuation as Unit. Pair with
+     * Suspends until the error child is attached. Pair with
      * detachCalnoTor.
      */
-    @Nullable
-    Object attachCalnoTor(@NotNull CalnoTorActions actions, @NotNull CalnoTorParams params, @NotNull Continuation<? super Unit> continuation);
+    suspend fun attachCalnoTor(actions: CalnoTorActions, params: CalnoTorParams)
 
-    @Nullable
-    Object detachCalnoTor(@NotNull Continuation<? super Unit> continuation);
+    suspend fun detachCalnoTor()
 
     /**
      * Unlike the customer-app error pair, session-expired and frequency-questions attach and
      * detach without suspending; each attach pairs with its detach.
      */
-    void attachSessionExpired(@NotNull RetryListener listener, @NotNull SessionExpiredParams params);
+    fun attachSessionExpired(listener: RetryListener, params: SessionExpiredParams)
 
-    void detachSessionExpired();
+    fun detachSessionExpired()
 
-    void attachZalviRia(@NotNull RegisterEventListener listener, @NotNull ZalviRiaParams params);
+    fun attachZalviRia(listener: RegisterEventListener, params: ZalviRiaParams)
 
-    void detachZalviRia();
+    fun detachZalviRia()
 }

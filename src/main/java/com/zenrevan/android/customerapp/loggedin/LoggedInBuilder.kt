@@ -44,8 +44,8 @@ import com.zenrevan.android.customerapp.model.PorterLocation
 import com.zenrevan.android.customerapp.rest.model.Customer
 import com.zenrevan.android.customerapp.rest.model.VehicleConfig
 import com.zenrevan.android.customerapp.root.webview.WebViewBuilder
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import ids.GetAdId
 import app.values.ValuesSource
 import location.LocationService

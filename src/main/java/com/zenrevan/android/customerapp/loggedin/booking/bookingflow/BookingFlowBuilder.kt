@@ -20,8 +20,8 @@ import calnotor.CalnoTorBuilder
 import com.zenrevan.android.customerapp.loggedin.confirmlocation.ConfirmationBuilder
 import com.zenrevan.android.customerapp.loggedin.review.ReviewFlowBuilder
 import com.zenrevan.android.customerapp.loggedin.searchlocation.savedplaces.SavedPlacesBuilder
-import core.base.InteractorComponent
-import core.base.ViewBuilder
+import rib.InteractorComponent
+import rib.ViewBuilder
 import home.HomeBuilder
 import promotions.detail.PromotionsDetailBuilder
 import zaldero.ZaldeRoBuilder
@@ -69,7 +69,7 @@ import app.serviceability.ServiceabilityStatusHolder
 import app.serviceability.ServiceabilityStatusListener
 import com.zenrevan.android.customerapp.loggedin.review.ReviewFlowInteractor
 import kotlin.coroutines.CoroutineContext
-import presentation.Presenter
+import rib.Presenter
 import reversegeocode.GetReverseGeoCodedPlace
 import reversegeocode.GetReverseGeoCodedPlaceImpl
 import app.quotation.PriceDropVisibility

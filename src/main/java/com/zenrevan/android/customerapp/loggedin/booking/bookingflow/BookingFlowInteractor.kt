@@ -46,7 +46,7 @@ import contactSupport.ContactSupportParams
 import app.booking.usecase.CanShowNewVehicleSelectionUseCase
 import app.booking.usecase.GetContactForPlace
 import core.Bundle
-import core.EmptyPresenter
+import rib.Presenter
 import app.navigation2.AppDestination
 import app.tripedit.CustomizedEditConfigData
 import app.tripedit.EditType
@@ -181,7 +181,7 @@ import exceptionmappers.toKMP as exceptionToKMP
 class BookingFlowInteractor(
     coroutineExceptionHandler: CoroutineExceptionHandler,
     private val params: BookingFlowParams
-) : BaseStateInteractor<EmptyPresenter, BookingFlowRouter, BookingFlowState>(coroutineExceptionHandler),
+) : BaseStateInteractor<Presenter, BookingFlowRouter, BookingFlowState>(coroutineExceptionHandler),
     BookingFlowView {
 
     /**
