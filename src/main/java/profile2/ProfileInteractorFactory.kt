@@ -16,7 +16,7 @@ import userconfig2.UserConfigRepository
 import analytics.AnalyticsEventPublisher
 import app.config.repo.AppConfigRepository
 import appstrings.repo.AppStringRepo
-import profileui.Presenter
+import rib.Presenter
 import app.profile2.ProfileViewStateMapper
 import app.profile.state.ProfileViewModel
 import app.screens.SupportHandler

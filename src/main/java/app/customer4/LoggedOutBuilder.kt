@@ -29,7 +29,7 @@ import app.verifyotp.VerifyOtpRouterBuilder
 import app.verifyotp2.VerifyOtpListener
 import apierror.ApiErrorAnalytics
 import rib.InteractorComponent
-import base.Presenter
+import rib.Presenter
 import rib.ViewBuilder
 import com.zenrevan.android.customerapp.loggedout.LoggedOutInteractor
 import com.zenrevan.android.customerapp.model.PorterLocation

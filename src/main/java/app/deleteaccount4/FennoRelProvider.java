@@ -2,11 +2,11 @@ package app.deleteaccount4;
 
 import app.backnav.BackTapListener;
 import app.backnav.DeleteAccountRequestedInfoParams;
-import coroutineUtils.EmptyResult;
+import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import coroutineSupport.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public interface FennoRelProvider {
 
@@ -18,7 +18,7 @@ public interface FennoRelProvider {
     Object attachDeleteAccountRequestInfo(
             @NotNull DeleteAccountRequestedInfoParams request,
             @NotNull BackTapListener listener,
-            @NotNull Continuation2<? super EmptyResult> $completion
+            @NotNull Continuation<? super Unit> $completion
     );
 
 }

@@ -1,8 +1,8 @@
 package app.dordaren;
 
-import Vk.Factory;
-import Vk.Preconditions;
-import Vk.Provider;
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
 
 import app.seltatia.OtherItemsListener;
 import app.seltatia.SeltaTiaParams;

@@ -1,10 +1,10 @@
 package app.mirarex;
 
-import Vk.DoubleCheck;
-import Vk.Factory;
-import Vk.InstanceFactory;
-import Vk.Preconditions;
-import Vk.Provider;
+import inject.DoubleCheck;
+import inject.Factory;
+import inject.InstanceFactory;
+import inject.Preconditions;
+import inject.Provider;
 import app.redeem.RedeemEvents;
 import rib.PresenterInjector;
 

@@ -53,11 +53,11 @@ import app.phone.ValidateMobile;
 import app.permission2.PermissionRequester;
 import apicall.ConnectivityCheckerFactory;
 
-import Vk.DoubleCheck;
-import Vk.Factory;
-import Vk.InstanceFactory;
-import Vk.Preconditions;
-import Vk.Provider;
+import inject.DoubleCheck;
+import inject.Factory;
+import inject.InstanceFactory;
+import inject.Preconditions;
+import inject.Provider;
 
 /**
  * Wires the new initiative web view screen from four builder inputs plus many dependencies read
@@ -258,7 +258,7 @@ public final class TalbeRenWebViewComponent {
     @Override
     public void inject(
         com.zenrevan.android.customerapp.root.webview.talberen.TalbeRenWebViewInteractor talbeRenWebViewInteractor) {
-      Ok.g_2.injectPresenter(talbeRenWebViewInteractor, presenterProvider.get());
+      rib.PresenterInjector.injectPresenter(talbeRenWebViewInteractor, presenterProvider.get());
     }
 
     @Override

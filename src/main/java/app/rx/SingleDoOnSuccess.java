@@ -1,12 +1,12 @@
 package app.rx;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
-import disposableutils.DisposableHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
 
-import exceptions.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 
 import plugins.ErrorReporter;
 
@@ -18,10 +18,10 @@ import io.reactivex.SingleSource;
  * Runs a consumer on each success value, after that value has already reached downstream.
  */
 public final class SingleDoOnSuccess<T> extends Single<T> {
-    public final Consumer2<? super T> onSuccessAction;
+    public final Consumer<? super T> onSuccessAction;
     public final SingleSource<T> source;
 
-    public SingleDoOnSuccess(SingleSource<T> singleSource, Consumer2<? super T> consumer2) {
+    public SingleDoOnSuccess(SingleSource<T> singleSource, Consumer<? super T> consumer2) {
         this.source = singleSource;
         this.onSuccessAction = consumer2;
     }
@@ -33,20 +33,20 @@ public final class SingleDoOnSuccess<T> extends Single<T> {
 
     public static final class DoOnSuccessObserver<T> implements SingleObserver<T>, Disposable {
         public final SingleObserver<? super T> downstream;
-        public final Consumer2<? super T> onSuccess;
+        public final Consumer<? super T> onSuccess;
         public Disposable upstream;
 
-        public DoOnSuccessObserver(SingleObserver<? super T> singleObserver, Consumer2<? super T> consumer2) {
+        public DoOnSuccessObserver(SingleObserver<? super T> singleObserver, Consumer<? super T> consumer2) {
             this.downstream = singleObserver;
             this.onSuccess = consumer2;
         }
 
-        @Override // disposables.Disposable
+        @Override // Disposable
         public void dispose() {
             this.upstream.dispose();
         }
 
-        @Override // disposables.Disposable
+        @Override // Disposable
         public boolean isDisposed() {
             return this.upstream.isDisposed();
         }

@@ -2,11 +2,11 @@ package app.state4;
 
 import lifecycle.Status;
 
-import coroutineUtils.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One class covers several callbacks. The kind value picks the action, and any kind other than 0,

@@ -8,7 +8,7 @@ import app.annotations.MethodAnnotation
 import app.di4.AppComponent
 import app.loggedin.usecases.SendLanlaTixUseCase
 import rib.InteractorComponent
-import app.mvp.Presenter
+import rib.Presenter
 import rib.ViewBuilder
 import app.payment.WalletConfigProvider
 import app.paytm5.DorreNoInteractor2

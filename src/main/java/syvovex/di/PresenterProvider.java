@@ -1,16 +1,16 @@
 package syvovex.di;
 
-import Vk.Factory;
-import Vk.Preconditions;
+import inject.Factory;
+import inject.Preconditions;
 import syvovex.di.SyvoVexBuilder.CalneVikModule;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes"
 })
-public final class PresenterProvider implements Factory<Ok.d_2> {
+public final class PresenterProvider implements Factory<rib.Presenter> {
   @Override
-  public Ok.d_2 get() {
+  public rib.Presenter get() {
     return presenter();
   }
 
@@ -19,7 +19,7 @@ public final class PresenterProvider implements Factory<Ok.d_2> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static Ok.d_2 presenter() {
+  public static rib.Presenter presenter() {
     return Preconditions.checkNotNullFromProvides(CalneVikModule.impl.presenter());
   }
 

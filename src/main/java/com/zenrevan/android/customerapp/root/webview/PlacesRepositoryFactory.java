@@ -1,8 +1,8 @@
 package com.zenrevan.android.customerapp.root.webview;
 
-import Vk.Factory;
-import Vk.Preconditions;
-import Vk.Provider;
+import inject.Factory;
+import inject.Preconditions;
+import inject.Provider;
 import app.places.PlacesRepository;
 import com.zenrevan.android.customerapp.instrumentation.places.GooglePlacesService;
 import com.zenrevan.android.customerapp.instrumentation.places.PlacesApiServiceImpl;

@@ -16,7 +16,7 @@ import app.animation2.AnimationEventForwarder
 import animation.EventType
 import app.recycler.BaseFrameLayout
 import app.notification.context.ThrottledClicks
-import com.zenrevan.android.customerapp.databinding.RibWebViewBinding
+import app.ui.binding2.WebViewBinding2
 import extensions.addNudgeJsInterface
 import app.ui.text.setVisibility
 import app.ui.res.newMutableSharedFlow
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import nudge6.NudgeWebConfig
-import relay.Relay
+import com.jakewharton.rxrelay2.PublishRelay
 import app.rx.callable.ComputationObservable
 import rx.asComputationObservable
 import servicetype.ServiceType
@@ -41,7 +41,7 @@ class WebViewView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseFrameLayout<RibWebViewBinding>(context, attrs, defStyle, RibWebViewBinding::bind),
+) : BaseFrameLayout<WebViewBinding2>(context, attrs, defStyle, WebViewBinding2::bind),
   WebViewInteractor.WebViewPresenter {
 
   inner class PageWebViewClient(private val recreateOnFinish: Boolean) : WebViewClient() {
@@ -125,13 +125,13 @@ class WebViewView @JvmOverloads constructor(
     }
   }
 
-  private val dismissRelay = Relay.create<Any>()
-  private val openUrlRelay = Relay.create<String>()
-  private val urlChangedRelay = Relay.create<String>()
-  private val basicParamsRelay = Relay.create<Unit>()
-  private val webEventRelay = Relay.create<String>()
-  private val userLocationRelay = Relay.create<Unit>()
-  private val currentLocationRelay = Relay.create<Unit>()
+  private val dismissRelay = PublishRelay.create<Any>()
+  private val openUrlRelay = PublishRelay.create<String>()
+  private val urlChangedRelay = PublishRelay.create<String>()
+  private val basicParamsRelay = PublishRelay.create<Unit>()
+  private val webEventRelay = PublishRelay.create<String>()
+  private val userLocationRelay = PublishRelay.create<Unit>()
+  private val currentLocationRelay = PublishRelay.create<Unit>()
 
   private val canHandleBackFlow = MutableSharedFlow<Boolean>(replay = 1)
   private val pageCommitFlow = MutableSharedFlow<Unit>(replay = 1)

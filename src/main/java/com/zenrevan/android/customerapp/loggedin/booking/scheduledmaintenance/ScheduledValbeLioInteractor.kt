@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.booking.scheduledmaintenance
 
 import app.base.activity.BaseRibActivity
-import app.base.state.Bundle2
+import rib.Bundle2
 import app.maintenance2.ScheduledMaintenancePresenter
 import app.maintenance3.ScheduledValbeLioRouter
 import `in`.porter.customerapp.shared.loggedin.booking.scheduledmaintenance.ScheduledValbeLioInteractor as ScheduledValbeLioInteractorMP

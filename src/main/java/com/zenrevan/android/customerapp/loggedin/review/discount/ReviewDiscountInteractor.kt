@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.review.discount
 
-import app.core.Bundle2
+import rib.Bundle2
 import app.di.Scope
 import app.rx.callable.ComputationObservable
 import app.rx.callable.PairCombiner

@@ -42,7 +42,7 @@ import routelocations.RouteLocations
 import app.review.order.ReviewOrderMapper
 import app.rx.callable.ComputationObservable
 import app.rx.callable.RelayObservable
-import savedstate.Bundle
+import rib.Bundle2
 import app.review.di2.ServiceType
 import storage.RentalVehicleFilter
 import app.review.analytics.ReviewAnalyticsTracker
@@ -73,7 +73,7 @@ class RentalInteractor(coroutineExceptionHandler: CoroutineExceptionHandler) :
     private val orderStream
         get() = rentalParams.orderStream
 
-    override fun didBecomeActive(savedInstanceState: Bundle?) {
+    override fun didBecomeActive(savedInstanceState: Bundle2?) {
         super.didBecomeActive(savedInstanceState)
         // `init` runs inside a coroutine, after the base activation has completed.
         launch { init() }

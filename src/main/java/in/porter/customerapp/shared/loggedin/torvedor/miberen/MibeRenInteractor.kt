@@ -42,9 +42,9 @@ import livetripusecases.DriverLocationUseCase
 import livetripusecases.EtaRecorder
 import livetripusecases.LiveOrderUseCase
 import livetripusecases.MibeRenUseCaseFactory
-import livetripusecases.LocationTracker
+import app.miberen.LocationTracker
 import livetripusecases.MapPaddingProvider
-import livetripview.BackTapSource
+import app.back.BackTapSource
 import livetripview.OrderMessages
 import app.logger2.logger
 import notifications.HandledNotificationsProvider
@@ -71,7 +71,7 @@ import tracking.LocationSource
 import hm0.OrderData.LiveOrder
 import `in`.porter.customerapp.shared.loggedin.booking.entities.CreateTripResponse
 import on0.OrderEditEvent
-import xr0.VehicleInfo
+import com.zenrevan.android.customerapp.rest.model.VehicleInfo
 import analytics.SessionManager
 import com.soywiz.klock.TimeSpan
 import `in`.porter.customerapp.shared.entities.ReallocationSource
@@ -158,7 +158,7 @@ import `in`.porter.kmputils.commons.localization.StringRes
 import km0.RestrictionStrings
 import sj0.TelvelioParams
 import uj0.SupportContext
-import zm0.CustomizedEditConfigData
+import app.tripedit.CustomizedEditConfigData
 import nm0.RestrictionDialogParams
 import vm0.TripDetailsCallback
 import fn0.BillDetailsCallback
@@ -175,11 +175,11 @@ import tripcore.DieselDialogStrings
 import tripstate.TripStateNotifier
 import co0.InvalidOrderCallback
 import d41.DisplayConverter
-import fn0.TalteDexParams
+import app.britetro.TalteDexParams
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.firstOrNull
 import lf0.RetryCallback
-import vn0.MibeRenLocationsParams
+import app.miberen.locations.MibeRenLocationsParams
 import tripsdata.TaltaTec
 import tripsdata.TripState
 import kotlinx.coroutines.flow.combine
