@@ -140,6 +140,8 @@ import app.locale.DisplayLanguage
 import app.prefs4.ReadWritePrefs
 import app.recording2.AppFlowsTracker
 import app.recording2.RecordingListener
+import appflows.AppFlowEndedHandler
+import appflows.AppFlowStartedHandler
 import app.util3.HttpClientProvider
 import app.visibility.PermissionState
 import app.visibility.VisibilityListener
@@ -314,6 +316,16 @@ class LoggedInBuilder(dependency: LoggedInParentComponent) :
       @JvmStatic
       @MethodAnnotation
       fun mutableAppFlowsRepo(): RecordingListener = AppFlowsTracker()
+
+      @JvmStatic
+      @MethodAnnotation
+      fun markAppFlowStarted(recordingListener: RecordingListener): AppFlowStartedHandler =
+        AppFlowStartedHandler { recordingListener.started(it) }
+
+      @JvmStatic
+      @MethodAnnotation
+      fun markAppFlowEnded(recordingListener: RecordingListener): AppFlowEndedHandler =
+        AppFlowEndedHandler { recordingListener.ended(it) }
 
       @JvmStatic
       @MethodAnnotation
