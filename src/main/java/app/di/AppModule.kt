@@ -246,7 +246,7 @@ import app.securestorage.SecureStorage
 import app.securestorage.SecureStorageImpl
 import app.sendbird.InitialiseSendbirdChat
 import app.staging.prefs.MutableOmsStagingRepo
-import app.staging.prefs.OmsStagingRepo
+import app.staging.prefs.StagingFlashIdRepo as OmsStagingRepo
 import app.staging.prefs.OmsStagingRepoImpl
 import app.state.CityRepo
 import app.state.CityStateHolder
