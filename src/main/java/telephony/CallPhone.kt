@@ -1,6 +1,6 @@
 package telephony
 
-import app.result.Either
+import app.fileshare.result.Either2 as Either
 import `in`.porter.kmputils.instrumentation.permissions.PermissionNotGrantedException
 
 /**

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import app.permission.PermissionType
-import app.result.Either
-import app.result.left
-import app.result.right
+import app.fileshare.result.Either2 as Either
+import app.fileshare.result.left
+import app.fileshare.result.right
 import `in`.porter.kmputils.instrumentation.permissions.PermissionNotGrantedException
 import app.permission2.PermissionRequest
 import app.permission2.PermissionRequester
