@@ -2,7 +2,7 @@ package `in`.porter.customerapp.shared.remoteconfig
 
 import `in`.porter.kmputils.commons.data.remoteconfig.Audience
 import deviceid.DeviceIdMatcher
-import kmp.remoteconfig.LoggerConfig2
+import kmp.remoteconfig.LoggerConfig as LoggerConfig2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
