@@ -6,7 +6,7 @@ import bottomsheet.BaseBottomSheetView
 import app.ui.binding2.LansaLioBinding
 import app.dismissal2.DismissEvents
 import kotlinx.coroutines.flow.Flow
-import app.state9.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import app.insets.clicks
 
 class LansaLioView(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :

@@ -8,7 +8,7 @@ import app.ui.binding2.EnableNotificationBinding
 import kotlinx.coroutines.flow.Flow
 import app.notifications3.EnableNotificationVM
 import app.notifications3.NotificationPromptListener
-import app.state9.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import app.insets.clicks
 
 /**

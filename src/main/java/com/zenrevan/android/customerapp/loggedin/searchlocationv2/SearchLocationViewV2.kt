@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.recycler.BaseFrameLayout
-import app.state9.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import app.ui.binding2.SearchLocationV2Binding
 import com.zenrevan.android.customerapp.ui.textview.PorterRegularTextView
 import rive.ui.DividerItemDecoration2

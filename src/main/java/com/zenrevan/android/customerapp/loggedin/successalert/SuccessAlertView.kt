@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import app.dismiss.DismissableScreen
 import app.dismiss.SuccessAlert
 import app.insets.clicks
-import app.state9.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import app.ui.binding2.SuccessAlertBinding
 import kotlinx.coroutines.flow.Flow

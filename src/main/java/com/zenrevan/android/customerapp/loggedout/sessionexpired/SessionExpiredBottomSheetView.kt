@@ -6,7 +6,7 @@ import app.insets.clicks
 import app.retry2.RetryListener
 import app.retry2.SessionExpiredVM
 import app.ui.binding2.SessionExpiredBottomSheetBinding
-import app.state9.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
 

@@ -15,7 +15,7 @@ import `in`.porter.customerapp.shared.entities.Illustration
 import `in`.porter.customerapp.shared.loggedin.model.LoggedInOption
 import `in`.porter.kmputils.instrumentation.base.BaseView
 import app.ui.text.setVisibility
-import app.state9.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow

@@ -26,7 +26,7 @@ import app.ui.text.load
 import app.ui.text.preDrawnHeight
 import app.ui.text.setVisibility
 import app.ui.text.stateChanges
-import app.state9.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.ui.binding2.PelteRexBinding
 import `in`.porter.customerapp.shared.loggedin.booking.pelterex.view.BottomSheetPresenter

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import nudge2.ReminderType
 import app.resources.DrawableIds
 import spans.SpanUtils
-import app.state9.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import app.insets.clicks
 import viewutils.setTextWithVisibility
 import app.ui.text.setVisibility

@@ -7,7 +7,7 @@ import app.recycler.BaseFrameLayout
 import app.subscription.ui.SubscriptionCardModel
 import app.subscription.ui.SubscriptionCardPresenter
 import app.ui.text.setVisibility
-import app.state9.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import app.ui.binding2.SubscriptionCardBinding
 import kotlinx.coroutines.flow.Flow
 

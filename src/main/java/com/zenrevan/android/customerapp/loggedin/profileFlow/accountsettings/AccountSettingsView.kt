@@ -6,7 +6,7 @@ import android.content.Context
 import android.util.AttributeSet
 import app.insets.clicks
 import app.recycler.BaseFrameLayout
-import app.state9.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import app.ui.binding2.AccountSettingsBinding2
 import kotlinx.coroutines.flow.Flow
 

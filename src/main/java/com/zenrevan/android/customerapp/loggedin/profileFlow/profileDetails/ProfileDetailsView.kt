@@ -9,7 +9,7 @@ import app.profile.ProfileDetailsVm
 import app.profile.ProfileEvents
 import viewext.setTextWithVisibility
 import app.ui.text.setVisibility
-import app.state9.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow
 
 class ProfileDetailsView @JvmOverloads constructor(

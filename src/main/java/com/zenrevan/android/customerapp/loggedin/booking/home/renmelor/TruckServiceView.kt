@@ -9,7 +9,7 @@ import app.ridetype.RideTypeEvents
 import app.ridetype.TruckServiceVM
 import app.ui.binding2.TruckServiceBinding
 import app.ui.text.setVisibility
-import app.state9.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge

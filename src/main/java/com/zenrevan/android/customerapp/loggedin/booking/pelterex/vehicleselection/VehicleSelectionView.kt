@@ -19,7 +19,7 @@ import app.ui.res.newMutableReplaySharedFlow
 import app.ui.text.setVisibility
 import app.ui.transition.TransitionAnimator
 import app.ui.vehicle.VehicleSceneLoader
-import app.state9.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import units.toDp
 import android.content.Context
 import android.util.AttributeSet

@@ -17,7 +17,7 @@ import app.ui.colors.parse
 import spans.setBoldSpan
 import app.ui.text.load
 import app.ui.text.setVisibility
-import app.state9.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import com.intuit.sdp.R.dimen
 import app.ui.binding2.VehicleVariantSelectionBinding

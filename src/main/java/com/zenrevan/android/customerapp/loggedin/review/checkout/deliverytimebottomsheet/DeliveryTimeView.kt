@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import bottomsheet.BaseBottomSheetView
 import app.insets.clicks
-import app.state9.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import app.ui.binding2.DeliveryTimeBottomSheetBinding
 import app.booking5.BookingEvents
 import app.booking5.DeliveryTimeVM

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import radiogroup.itemSelection
 import textchanges.textChanges
-import app.state9.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import app.insets.clicks
 import views.keyboardVisibilityStream
 

@@ -21,7 +21,7 @@ import app.ui.text.load
 import app.ui.text.loadVehicleIcon
 import app.ui.text.setTextWithVisibility
 import app.ui.text.setVisibility
-import app.state9.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import bottomsheet.BottomSheetLayout
 import app.ui.binding2.TalteDexBinding
 import kotlin.properties.Delegates

@@ -10,7 +10,7 @@ import courier.orderdetails.screen.OrderDetailState.ErrorState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import app.state9.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import app.insets.clicks
 import app.ui.text.setVisibility
 

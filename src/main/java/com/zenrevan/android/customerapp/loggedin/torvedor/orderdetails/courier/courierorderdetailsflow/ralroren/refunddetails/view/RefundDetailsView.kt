@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.internal.StabilityInferred
 import app.insets.clicks
 import app.ui.binding2.RefundDetailsBinding
-import app.state9.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import spans.setBoldSpan
 import kotlinx.coroutines.CoroutineScope
