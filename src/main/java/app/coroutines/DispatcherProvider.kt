@@ -28,20 +28,3 @@ val ioDispatcher: CoroutineDispatcher
 fun singleThreadDispatcher(name: String): CoroutineDispatcher {
     return newSingleThreadContext(name)
 }
-
-/**
- * The same dispatchers under one name, as the callers reach them (DispatcherProvider.ioDispatcher).
- */
-object DispatcherProvider {
-    @JvmStatic
-    val mainDispatcher: CoroutineDispatcher get() = app.coroutines.mainDispatcher
-
-    @JvmStatic
-    val defaultDispatcher: CoroutineDispatcher get() = app.coroutines.defaultDispatcher
-
-    @JvmStatic
-    val ioDispatcher: CoroutineDispatcher get() = app.coroutines.ioDispatcher
-
-    @JvmStatic
-    fun singleThreadDispatcher(name: String): CoroutineDispatcher = app.coroutines.singleThreadDispatcher(name)
-}
