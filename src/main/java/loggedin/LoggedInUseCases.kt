@@ -38,7 +38,7 @@ class LoggedInUseCases(
     private val subscriptionRepo: CampaignStore
 ) {
     companion object {
-        private val logger = LoggerFactory.instance.create(LoggedInUseCases::class.java)
+        private val logger = LoggerFactory.create(LoggedInUseCases::class.java)
         private val finalStatuses = setOf(OrderNotification.NotificationType.completed, OrderNotification.NotificationType.cancelled)
         private val finalOrLiveStatuses = setOf(
             OrderNotification.NotificationType.completed,

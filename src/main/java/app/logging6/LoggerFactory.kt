@@ -3,7 +3,7 @@ package app.logging6
 import app.common2.Logger2
 
 class LoggerFactory {
-    companion object Factory {
+    companion object factory {
         /**
          * Each call builds a new AppLogger whose tag comes from the simple name of clazz.
          */

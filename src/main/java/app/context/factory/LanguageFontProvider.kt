@@ -26,7 +26,7 @@ class LanguageFontProvider(
    * branch, including any locale added later. The language is read from appLanguageRepo on each
    * call.
    */
-  fun getBoldTypeface(): Typeface {
+  val boldTypeface: Typeface get() {
     return loadFont(
         when (appLanguageRepo.value) {
           Turkish -> FontResources.notosans_bold
@@ -41,7 +41,7 @@ class LanguageFontProvider(
    * This differs from getBoldTypeface only in the else branch, which loads lato_bold_default. The
    * Noto Sans locales get the same bold font either way.
    */
-  fun getBoldTypefaceDefault(): Typeface {
+  val boldTypefaceDefault: Typeface get() {
     return loadFont(
         when (appLanguageRepo.value) {
           Turkish -> FontResources.notosans_bold
@@ -52,7 +52,7 @@ class LanguageFontProvider(
     )
   }
 
-  fun getItalicTypeface(): Typeface {
+  val italicTypeface: Typeface get() {
     return loadFont(
         when (appLanguageRepo.value) {
           Turkish -> FontResources.notosans_italic
@@ -63,7 +63,7 @@ class LanguageFontProvider(
     )
   }
 
-  fun getRegularTypeface(): Typeface {
+  val regularTypeface: Typeface get() {
     return loadFont(
         when (appLanguageRepo.value) {
           Turkish -> FontResources.notosans_regular
@@ -74,7 +74,7 @@ class LanguageFontProvider(
     )
   }
 
-  fun getSemiBoldTypeface(): Typeface {
+  val semiBoldTypeface: Typeface get() {
     return loadFont(
         when (appLanguageRepo.value) {
           Turkish -> FontResources.notosans_semibold

@@ -22,7 +22,7 @@ class PorterBoldButton : AppCompatButton {
         // Padding and typeface are set here and again in setTextAppearance, which can replace the
         // typeface.
         includeFontPadding = false
-        typeface = porterFonts.getBoldTypeface()
+        typeface = porterFonts.boldTypeface
 
         // Apply compound drawables and background declared in the layout attributes
         attributes?.let {
@@ -51,7 +51,7 @@ class PorterBoldButton : AppCompatButton {
         // not win.
         super.setTextAppearance(context, resid)
         includeFontPadding = false
-        typeface = porterFonts.getBoldTypeface()
+        typeface = porterFonts.boldTypeface
     }
 
     override fun setText(

@@ -22,7 +22,7 @@ class PorterRegularButton : AppCompatButton {
     constructor(context: Context, attributes: AttributeSet) : super(context, attributes) {
         (context.porterApplication().viewComponent as FontInjectorComponents.FontInjectorComponent).inject(this)
         includeFontPadding = false
-        typeface = porterFonts.getRegularTypeface()
+        typeface = porterFonts.regularTypeface
     }
 
     override fun setTextAppearance(
@@ -32,7 +32,7 @@ class PorterRegularButton : AppCompatButton {
         // Restores the regular font and padding after the text appearance is applied.
         super.setTextAppearance(context, resid)
         includeFontPadding = false
-        typeface = porterFonts.getRegularTypeface()
+        typeface = porterFonts.regularTypeface
     }
 
     override fun setText(

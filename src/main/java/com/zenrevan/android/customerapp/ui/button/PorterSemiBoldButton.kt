@@ -22,7 +22,7 @@ class PorterSemiBoldButton : AppCompatButton {
         // Padding and typeface are set here and again in setTextAppearance, which can replace the
         // typeface.
         includeFontPadding = false
-        typeface = porterFonts.getSemiBoldTypeface()
+        typeface = porterFonts.semiBoldTypeface
 
         // Apply compound drawables and background declared in the layout attributes
         attributes?.let {
@@ -51,7 +51,7 @@ class PorterSemiBoldButton : AppCompatButton {
         // does not win.
         super.setTextAppearance(context, resid)
         includeFontPadding = false
-        typeface = porterFonts.getSemiBoldTypeface()
+        typeface = porterFonts.semiBoldTypeface
     }
 
     override fun setText(
