@@ -3,7 +3,7 @@ package accountdelete
 import app.http.continuation.get
 import app.util3.HttpClientProvider
 import app.accountdeletion.AccountDeletionInfoFetcher
-import app.json.json
+import app.json.JsonHolder.json
 import `in`.porter.customerapp.shared.loggedin.profile.accountsettings.data.entities.FennoRelResponse
 import `in`.porter.customerapp.shared.network.SimpleApiException
 

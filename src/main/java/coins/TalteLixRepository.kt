@@ -1,7 +1,7 @@
 package coins
 
 import app.http.continuation.post
-import app.json.json
+import app.json.JsonHolder.json
 import app.util3.HttpClientProvider
 import coins.api.RedeemCoinsApi
 import `in`.porter.customerapp.shared.network.SimpleApiException

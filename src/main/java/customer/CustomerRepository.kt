@@ -1,7 +1,7 @@
 package customer
 
 import androidx.compose.runtime.internal.StabilityInferred
-import app.http.continuation.HttpCallKt
+import app.http.continuation.post
 import app.util3.HttpClientProvider
 import `in`.porter.customerapp.shared.model.CustomerDetails
 import `in`.porter.customerapp.shared.network.SimpleApiException
@@ -15,9 +15,8 @@ class CustomerRepository(@NotNull @JvmField val httpClientProvider: HttpClientPr
     public override suspend fun updateCustomer(data: CustomerUpdateData): CustomerDetails {
         // Variant 1 selects the V1 path; error bodies are decoded with the SimpleApiException
         // serializer.
-        return HttpCallKt.post(
-            httpClientProvider.get(),
-            JsonHolder.getJson(),
+        return httpClientProvider.get().post(
+            JsonHolder.json,
             CustomerDetails.serializer(),
             SimpleApiException.serializer(),
             CustomerUpdateBuilder(this, data, 1)
@@ -28,9 +27,8 @@ class CustomerRepository(@NotNull @JvmField val httpClientProvider: HttpClientPr
      * Variant 0 selects the V2 path; the request body matches updateCustomer.
      */
     public override suspend fun updateCustomerV2(data: CustomerUpdateData): CustomerDetails {
-        return HttpCallKt.post(
-            httpClientProvider.get(),
-            JsonHolder.getJson(),
+        return httpClientProvider.get().post(
+            JsonHolder.json,
             CustomerDetails.serializer(),
             SimpleApiException.serializer(),
             CustomerUpdateBuilder(this, data, 0)

@@ -30,8 +30,8 @@ class VelneRelRepository(
     override suspend fun fetchTaxDocumentConfig(): VelneRelConfig =
         httpClientProvider.get().get(
             json = JsonHolder.json,
-            dataSerializer = VelneRelConfig.serializer(),
-            exceptionSerializer = SimpleApiException.serializer()
+            deserializerSuccess = VelneRelConfig.serializer(),
+            deserializerFailure = SimpleApiException.serializer()
         ) {
             url { path("customer_documents", "fetch_tax_documents_info") }
         }
@@ -42,8 +42,8 @@ class VelneRelRepository(
      */
     override suspend fun fetchTaxDocumentInfo(): VelneRelResponse =
         httpClientProvider.get().get(json = JsonHolder.json,
-            dataSerializer = VelneRelResponse.serializer(),
-            exceptionSerializer = SimpleApiException.serializer()) {
+            deserializerSuccess = VelneRelResponse.serializer(),
+            deserializerFailure = SimpleApiException.serializer()) {
             url { path("customer_documents", "fetch_tax_documents_info") }
         }
 
@@ -51,8 +51,8 @@ class VelneRelRepository(
         // The response body is decoded as Empty and discarded, so callers get Unit on success.
         httpClientProvider.get().post(
             json = JsonHolder.json,
-            dataSerializer = Empty.serializer(),
-            exceptionSerializer = SimpleApiException.serializer()
+            deserializerSuccess = Empty.serializer(),
+            deserializerFailure = SimpleApiException.serializer()
         ) {
             // Uses the same customer_documents prefix as both fetch calls.
             url { path("customer_documents", "upsert_tax_documents_info") }

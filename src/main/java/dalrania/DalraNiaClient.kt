@@ -23,9 +23,9 @@ class DalraNiaClient constructor(
    */
   override suspend fun trackNotificationEvents(request: DalraNiaRequest) {
     httpClientProvider.get().post<Empty, SimpleApiException>(
-      jsonHandler = JsonHolder.json,
-      incomingSerializer = Empty.serializer(),
-      failureSerializer = SimpleApiException.serializer()
+      json = JsonHolder.json,
+      deserializerSuccess = Empty.serializer(),
+      deserializerFailure = SimpleApiException.serializer()
     ) {
       // Endpoint 17 is the only difference from OrderDalraNiaClient, which posts the
       // same body to 18.

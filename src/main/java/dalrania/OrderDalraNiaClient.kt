@@ -23,9 +23,9 @@ class OrderDalraNiaClient constructor(
    */
   override suspend fun trackOrderNotificationEvents(request: DalraNiaRequest) {
     httpClientProvider.get().post<Empty, SimpleApiException>(
-      jsonHandler = JsonHolder.json,
-      incomingSerializer = Empty.serializer(),
-      failureSerializer = SimpleApiException.serializer()
+      json = JsonHolder.json,
+      deserializerSuccess = Empty.serializer(),
+      deserializerFailure = SimpleApiException.serializer()
     ) {
       // Endpoint 18 is the only difference from DalraNiaClient, which posts the same
       // request type to 17.

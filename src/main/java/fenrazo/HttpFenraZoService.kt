@@ -2,7 +2,7 @@ package fenrazo
 
 import app.customer.AddOrEditFavouriteComponent
 import app.http.continuation.post
-import app.json.json
+import app.json.JsonHolder.json
 import app.provider.PlacesRequestMapper
 import app.util3.HttpClientProvider
 import fenrazo.cache.FenraZoService

@@ -17,9 +17,9 @@ class OrderHistoryRemoteSource(
         // with JsonHolder.json; the endpoint comes from orderHistoryLoader(request).
         return clientProvider.get().get(
             json = JsonHolder.json,
-            successSerializer = OrderHistoryAM.serializer(),
-            errorSerializer = SimpleApiException.serializer(),
-            apiMeta = orderHistoryLoader(request)
+            deserializerSuccess = OrderHistoryAM.serializer(),
+            deserializerFailure = SimpleApiException.serializer(),
+            config = orderHistoryLoader(request)
 
         )
     }

@@ -20,9 +20,9 @@ class OrderEldeNoRepo(
         request: OrderLocationUpdateApprovalRequest
     ): Empty =
         clientProvider.get().post(
-            jsonProvider = JsonHolder.json,
-            successSerializer = Empty.serializer(),
-            errorSerializer = SimpleApiException.serializer()
+            json = JsonHolder.json,
+            deserializerSuccess = Empty.serializer(),
+            deserializerFailure = SimpleApiException.serializer()
         ) {
             setBody(request)
         }

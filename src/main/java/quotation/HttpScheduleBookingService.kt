@@ -32,11 +32,11 @@ public class HttpScheduleBookingService public constructor(public val httpClient
                 method = HttpMethod.Companion.Get
             }
             val response = HttpStatement(HttpRequestBuilder().apply(initBuilder), client).execute()
-            val json = JsonHolder.getJson()
+            val json = JsonHolder.json
             val serializer = BookingSlotResponse.Companion.serializer()
             val serializer2 = SimpleApiException.Companion.serializer()
             // The last expression is the lambda result, which httpCallV3 returns as the response.
-            deserializeV3(response, json, serializer, serializer2)
+            response.deserializeV3(json, serializer, serializer2)
         }
         return result
     }
@@ -56,10 +56,10 @@ public class HttpScheduleBookingService public constructor(public val httpClient
                 method = HttpMethod.Companion.Get
             }
             val response = HttpStatement(HttpRequestBuilder().apply(initBuilder), client).execute()
-            val json = JsonHolder.getJson()
+            val json = JsonHolder.json
             val serializer = ScheduleBookingResponse.Companion.serializer()
             val serializer2 = SimpleApiException.Companion.serializer()
-            deserializeV3(response, json, serializer, serializer2)
+            response.deserializeV3(json, serializer, serializer2)
         }
         return result
     }

@@ -18,8 +18,7 @@ internal class RestrictionsRepository(private val httpClientProvider: HttpClient
         httpClientProvider.get()
             .get(
                 json = JsonHolder.json,
-                resultSerializer = RestrictionsResponse.serializer(),
-                apiSerializer = SimpleApiException.serializer(),
-                lambdaDispatcher = LambdaDispatcher(version = version),
-            )
+                deserializerSuccess = RestrictionsResponse.serializer(),
+                deserializerFailure = SimpleApiException.serializer(),
+                config = LambdaDispatcher(version = version))
 }

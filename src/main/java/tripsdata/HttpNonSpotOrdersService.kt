@@ -20,9 +20,8 @@ class HttpNonSpotOrdersService(
         // Relies on the get helper for decoding, and errors decode as SimpleApiException.
         return clientProvider.get().get(
             json = json,
-            serializer = NonSpotOrdersResponse.serializer(),
-            errorDeserializer = SimpleApiException.serializer(),
-        ) {
+            deserializerSuccess = NonSpotOrdersResponse.serializer(),
+            deserializerFailure = SimpleApiException.serializer()) {
             url { path("adv-activity-stream/activity/results") }
         }
     }

@@ -18,9 +18,8 @@ class HttpTripsService(
         val json = JsonHolder.json
         return client.get().post(
             json = json,
-            serializer = TripsResponse.serializer(),
-            errorDeserializer = SimpleApiException.serializer(),
-        ) {
+            deserializerSuccess = TripsResponse.serializer(),
+            deserializerFailure = SimpleApiException.serializer()) {
             url { path("orders/trips") }
             // Both values go into the request body even when null; how null is written depends on
             // the JsonHolder.json settings.

@@ -1,7 +1,7 @@
 package userconfig
 
 import app.http.continuation.get
-import app.json.json
+import app.json.JsonHolder.json
 import app.userconfig.UserConfigService
 import app.util3.HttpClientProvider
 import `in`.porter.customerapp.shared.network.SimpleApiException

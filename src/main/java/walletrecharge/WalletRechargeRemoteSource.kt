@@ -5,7 +5,7 @@ import `in`.porter.customerapp.shared.loggedin.payment.wallet.data.model.Recharg
 import `in`.porter.customerapp.shared.loggedin.payment.wallet.data.model.WalletRechargeOrderResponse
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import app.http.continuation.post
-import app.json.json
+import app.json.JsonHolder.json
 import app.util3.HttpClientProvider
 import app.wallet.WalletRechargeRepository
 import places.recommendation.RecommendedPlacesLambda

@@ -21,7 +21,7 @@ public final class ContinuationResumer implements Function1 {
         CancellableContinuationImpl cancellableContinuationImpl = continuation;
         // Skips a cancelled or already resumed continuation, since a second resume would throw.
         if (cancellableContinuationImpl.isActive()) {
-            cancellableContinuationImpl.resumeWith(Result.constructor_impl(value));
+            cancellableContinuationImpl.resumeWith(value);
         }
     }
 

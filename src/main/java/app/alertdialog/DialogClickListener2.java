@@ -44,8 +44,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 // A continuation that was cancelled or already resumed is left alone, because only
                 // an active one may be resumed with true.
                 if (cancellableContinuation.isActive()) {
-                    int companion = Result.Companion;
-                    cancellableContinuation.resumeWith(Result.constructor_impl(Boolean.TRUE));
+                    cancellableContinuation.resumeWith(Boolean.TRUE);
                     return;
                 }
                 return;

@@ -21,6 +21,5 @@ class AppConfigRemoteSource(
     ): AppConfigResponse =
         httpClientProvider.get().get<AppConfigResponse, SimpleApiException>(
             json = JsonHolder.json,
-            path = PromotionsRequestConfigurator(type = requestType, device_filter_id = deviceFilterId),
-        )
+            config = PromotionsRequestConfigurator(type = requestType, device_filter_id = deviceFilterId))
 }

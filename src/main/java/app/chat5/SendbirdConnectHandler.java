@@ -23,13 +23,11 @@ public final class SendbirdConnectHandler implements ConnectHandler {
         Continuation continuation = this.continuation;
         // A non-null exception takes priority, and the user value is never passed on.
         if (sendbirdException != null) {
-            int companion = Result.Companion;
             // A failure result makes the suspended caller throw this exception when it resumes.
-            continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(sendbirdException)));
+            continuation.resumeWith(ResultKt.createFailure(sendbirdException));
         } else {
-            int companion = Result.Companion;
             // Each branch resumes exactly once, as a continuation allows.
-            continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+            continuation.resumeWith(Unit.INSTANCE);
         }
     }
 }

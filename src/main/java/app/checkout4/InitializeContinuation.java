@@ -1,5 +1,7 @@
 package app.checkout4;
 
+import app.util2.ResultBoxing;
+
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -26,7 +28,7 @@ public final class InitializeContinuation extends kotlin.coroutines.jvm.internal
         if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }
-        return Result.box_impl(outcome);
+        return ResultBoxing.box(outcome);
     }
     
 }

@@ -20,9 +20,9 @@ internal class HttpCMSDocService(
     // and only cmsDocsAm is kept.
     return client.get().get<CMSDataResponse, SimpleErrorResponse, CMSDataResponse>(
         json = JsonHolder.json,
-        apiResponseDeserializer = CMSDataResponse.serializer(),
-        errorResponseDeserializer = SimpleErrorResponse.serializer(),
-        mappingFunction = { it }
+        deserializerSuccess = CMSDataResponse.serializer(),
+        deserializerFailure = SimpleErrorResponse.serializer(),
+        config = { it }
     ).cmsDocsAm
   }
 }

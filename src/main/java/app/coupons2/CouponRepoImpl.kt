@@ -25,10 +25,10 @@ internal class CouponRepoImpl(
         // Success bodies decode as CouponDetailsAM, error bodies via SimpleApiException, both with
         // JsonHolder.json.
         return clientProvider.get().get(
-            successSerializer = CouponDetailsAM.serializer(),
-            errorSerializer = SimpleApiException.serializer(),
+            deserializerSuccess = CouponDetailsAM.serializer(),
+            deserializerFailure = SimpleApiException.serializer(),
             json = JsonHolder.json,
-            urlConfigurer = ReasonRequestConfigurer(vehicleId, pickup, drop)
+            config = ReasonRequestConfigurer(vehicleId, pickup, drop)
         )
     }
 
@@ -40,10 +40,10 @@ internal class CouponRepoImpl(
         pickup: PorterLocation
     ): CouponDetailsAM {
         return clientProvider.get().get(
-            successSerializer = CouponDetailsAM.serializer(),
-            errorSerializer = SimpleApiException.serializer(),
+            deserializerSuccess = CouponDetailsAM.serializer(),
+            deserializerFailure = SimpleApiException.serializer(),
             json = JsonHolder.json,
-            urlConfigurer = PickupLocationConfigurer(vehicleId, pickup)
+            config = PickupLocationConfigurer(vehicleId, pickup)
         )
     }
 }

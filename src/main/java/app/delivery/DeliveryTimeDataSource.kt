@@ -20,9 +20,8 @@ class DeliveryTimeDataSource(
             .post<DeliveryTimeResponse,
                 `in`.porter.customerapp.shared.network.SimpleApiException>(
                 json = JsonHolder.json,
-                deserializer = DeliveryTimeResponse.serializer(),
-                errDeserializer = SimpleApiException.serializer(),
-            ) {
+                deserializerSuccess = DeliveryTimeResponse.serializer(),
+                deserializerFailure = SimpleApiException.serializer()) {
                 // The path is relative to the API base URL, including its trailing slash.
                 setUrl("v2/delivery_information/", baseUrl = BaseUrlType.API)
                 setBody(request)

@@ -18,9 +18,9 @@ class HttpEvbeLorService(private val httpClient: HttpClientProvider) : WhatsAppC
      */
     override suspend fun updateConsent(consent: Boolean): EvbeLor {
         return httpClient.get().post(
-            mainJson = JsonHolder.json,
-            successSerializer = UpdateConsentResponse.serializer(),
-            errorSerializer = SimpleApiException.serializer()
+            json = JsonHolder.json,
+            deserializerSuccess = UpdateConsentResponse.serializer(),
+            deserializerFailure = SimpleApiException.serializer()
         ) {
             // The request body carries only the consent flag.
             setBody(UpdateConsentRequest(consent))

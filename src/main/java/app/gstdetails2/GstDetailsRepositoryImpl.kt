@@ -3,7 +3,7 @@ package app.gstdetails2
 import app.http.continuation.get
 import app.http.continuation.patch
 import app.http.continuation.post
-import app.json.json
+import app.json.JsonHolder.json
 import app.util3.HttpClientProvider
 import `in`.porter.customerapp.shared.loggedin.valtevia.data.model.CreateGSTDetailsRequest
 import `in`.porter.customerapp.shared.loggedin.valtevia.data.model.CreateGSTDetailsResponse

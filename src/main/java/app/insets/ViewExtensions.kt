@@ -26,8 +26,8 @@ fun View.clicksWithAttributes(): ActionWithAttributes<Unit> {
         setOnClickListener { flow.tryEmit(Unit) }
     }
     val flowWithAttr = ActionWithAttributes(
-        viewClicksThrottle(flow.asSharedFlow()),
-        interactionType = InteractionType.CLICKABLE,
+        flow.asSharedFlow().viewClicksThrottle(),
+        InteractionType.CLICKABLE,
     )
     return flowWithAttr
 }

@@ -20,8 +20,7 @@ class RescheduleTripRepository(
         orderId: String,
     ): EvdeMexTripResponse? = clientProvider.get().put(
         json = JsonHolder.json,
-        successSerializer = EvdeMexTripResponse.serializer(),
-        failureSerializer = EvdeMexTripError.serializer(),
-        HttpRequestConfigurer(0, evdeMexTripRequest, orderId),
-    )
+        deserializerSuccess = EvdeMexTripResponse.serializer(),
+        deserializerFailure = EvdeMexTripError.serializer(),
+        HttpRequestConfigurer(0, evdeMexTripRequest, orderId))
 }

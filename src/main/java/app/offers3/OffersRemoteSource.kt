@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import `in`.porter.customerapp.shared.loggedin.booking.offers.data.models.OffersResponse
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import app.http.continuation.get
-import app.json.json
+import app.json.JsonHolder.json
 import app.offers2.OffersRepository
 import app.util3.HttpClientProvider
 

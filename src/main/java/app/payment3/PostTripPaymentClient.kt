@@ -16,9 +16,9 @@ class PostTripPaymentClient(private val httpClientProvider: HttpClientProvider) 
         return httpClientProvider.get()
             .post<InitiatePaymentRequest, InitiatePaymentResponse, SimpleApiException>(
                 json = JsonHolder.json,
-                successSerializer = InitiatePaymentResponse.serializer(),
-                errorSerializer = SimpleApiException.serializer(),
-                requestHandler = { setBody(request) }
+                deserializerSuccess = InitiatePaymentResponse.serializer(),
+                deserializerFailure = SimpleApiException.serializer(),
+                config = { setBody(request) }
             )
     }
 }

@@ -2,7 +2,7 @@ package app.precompute
 
 import app.analytics.props.CustomerPropertiesRepo
 import app.geo.region.GeoRegionSwitchRepo
-import app.http.post
+import app.http.continuation.post
 import app.json.JsonHolder
 import dalrolin.PreComputeRequestCache
 import app.util3.HttpClientProvider

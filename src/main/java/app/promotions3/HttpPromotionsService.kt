@@ -20,9 +20,9 @@ internal class HttpPromotionsService(private val clientProvider: HttpClientProvi
         // SimpleApiException, and a successful response is mapped to the Promotions domain model.
         return clientProvider.get().post(
             json = JsonHolder.json,
-            responseSerializer = PromotionsResponse.serializer(),
-            errorSerializer = SimpleApiException.serializer(),
-            requestConfigurator = PromotionsRequestConfigurator(deviceOrCountryCode = deviceId, geoRegionId = geoRegionId, requestType = 0)
+            deserializerSuccess = PromotionsResponse.serializer(),
+            deserializerFailure = SimpleApiException.serializer(),
+            config = PromotionsRequestConfigurator(deviceOrCountryCode = deviceId, geoRegionId = geoRegionId, requestType = 0)
         ).let(PromotionsResponseMapper::toDM)
     }
 
@@ -30,10 +30,10 @@ internal class HttpPromotionsService(private val clientProvider: HttpClientProvi
         // The response body is read as Empty and nothing is returned. An empty id list still sends
         // the request.
         clientProvider.get().post(
-            responseSerializer = Empty.serializer(),
-            errorSerializer = SimpleApiException.serializer(),
+            deserializerSuccess = Empty.serializer(),
+            deserializerFailure = SimpleApiException.serializer(),
             json = JsonHolder.json,
-            requestConfigurator = {
+            config = {
                 url { URL.PROMO_IMPRESSION.forEach { appendPathSegments(it) } }
                 header("host_type", CUSTOMERAPP_GATEWAY.type)
                 parameter("promotion_ids", promotionIds)

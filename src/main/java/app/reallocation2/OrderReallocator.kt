@@ -20,14 +20,13 @@ class OrderReallocator(
         // seconds, 3, then order ID, so keep this order if its constructor changes.
         return omsHttpClient.get().post(
             json = JsonHolder.json,
-            serializer = TripDetailResponse.serializer(),
-            errorSerializer = OrderException.serializer(),
-            requestSerializer = ReasonRequestConfigurer(
+            deserializerSuccess = TripDetailResponse.serializer(),
+            deserializerFailure = OrderException.serializer(),
+            config = ReasonRequestConfigurer(
                 userRemarks,
                 freeForSeconds,
                 3,
                 orderId,
-            ),
-        )
+            ))
     }
 }

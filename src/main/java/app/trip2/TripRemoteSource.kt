@@ -1,6 +1,6 @@
 package app.trip2
 
-import app.http.post
+import app.http.continuation.post
 import app.util3.HttpClientProvider
 import app.json.JsonHolder
 import app.trip.CreateTripService

@@ -21,8 +21,8 @@ class OAuthVerificationApi(
         // SimpleApiException, both with the shared JsonHolder.json settings.
         return httpClientProvider.get().post<OAuthVerificationResponse, SimpleApiException>(
             json = JsonHolder.json,
-            responseSerializer = OAuthVerificationResponse.serializer(),
-            errorSerializer = SimpleApiException.serializer()
+            deserializerSuccess = OAuthVerificationResponse.serializer(),
+            deserializerFailure = SimpleApiException.serializer()
         ) {
             setBody(request)
         }

@@ -24,9 +24,9 @@ internal class CaltaVanRepoImpl(private val clientProvider: HttpClientProvider) 
     // wrapped in StateUpdateFunction and the body is decoded as CaltaVanDetail.
     return clientProvider.get().get(
       json = JsonHolder.json,
-      request = StateUpdateFunction(request = request),
-      resultKSerializer = CaltaVanDetail.serializer(),
-      errorKSerializer = SimpleApiException.serializer()
+      config = StateUpdateFunction(request = request),
+      deserializerSuccess = CaltaVanDetail.serializer(),
+      deserializerFailure = SimpleApiException.serializer()
     )
   }
 
@@ -34,9 +34,9 @@ internal class CaltaVanRepoImpl(private val clientProvider: HttpClientProvider) 
     // The success body is decoded as Unit, so nothing from it reaches the caller.
     clientProvider.get().post(
       json = JsonHolder.json,
-      request = CancelOrderRequestAction(request = request),
-      resultKSerializer = Unit.serializer(),
-      errorKSerializer = SimpleApiException.serializer()
+      config = CancelOrderRequestAction(request = request),
+      deserializerSuccess = Unit.serializer(),
+      deserializerFailure = SimpleApiException.serializer()
     )
   }
 }

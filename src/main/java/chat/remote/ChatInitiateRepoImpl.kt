@@ -24,9 +24,8 @@ class ChatInitiateRepoImpl(
         val httpClient = httpClientProvider.get()
         return httpClient.post<ChatInfoAM, SimpleErrorResponse>(
             json = json,
-            returnSerializer = ChatInfoAM.serializer(),
-            errorSerializer = SimpleErrorResponse.serializer(),
-        ) {
+            deserializerSuccess = ChatInfoAM.serializer(),
+            deserializerFailure = SimpleErrorResponse.serializer()) {
             this.method = HttpMethod.Post
             // extraPath becomes a second segment only when non-null, so path "chat" with extraPath
             // "start" gives /chat/start.

@@ -26,7 +26,7 @@ class CouponRepositoryImpl (
         // The request is sent as the body using the shared JsonHolder.json configuration.
         return client.post<BestCouponResponse, SimpleApiException  >(
             json = JsonHolder.json,
-            requestModifier = { setBody(request) }
+            config = { setBody(request) }
         )
     }
 }

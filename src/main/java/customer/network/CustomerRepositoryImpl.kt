@@ -2,7 +2,7 @@ package customer.network
 
 import app.customer3.CustomerRepository
 import app.http.continuation.get
-import app.json.json
+import app.json.JsonHolder.json
 import app.util3.HttpClientProvider
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import `in`.porter.customerapp.shared.root.config.data.model.CustomerResponse

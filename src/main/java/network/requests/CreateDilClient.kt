@@ -4,7 +4,7 @@ import `in`.porter.customerapp.shared.loggedin.booking.pelterex.vehicleselection
 import `in`.porter.customerapp.shared.loggedin.booking.pelterex.vehicleselection.data.CreateDILResponse
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import app.http.continuation.post
-import app.json.json
+import app.json.JsonHolder.json
 import app.util3.HttpClientProvider
 import io.ktor.client.request.setBody
 import io.ktor.http.HttpMethod
@@ -18,9 +18,9 @@ class CreateDilClient(private val httpClient: HttpClientProvider) : DilRepositor
             .get()
             .post(
                 json = json,
-                deserializer = CreateDILResponse.serializer(),
-                errorDeserializer = SimpleApiException.serializer(),
-                request = {
+                deserializerSuccess = CreateDILResponse.serializer(),
+                deserializerFailure = SimpleApiException.serializer(),
+                config = {
                     url {
                         // Same path as UrlPathBuilder index 0; if either changes, keep the two in
                         // step.

@@ -9,7 +9,7 @@ import app.recycler.BaseListAdapter
 import app.ui.binding2.PaytmWalletBinding
 import app.ui.binding2.PrideFenBinding2
 import app.ui.res.newMutableSharedFlow
-import views.setTextWithVisibility
+import app.insets.setTextWithVisibility
 import app.ui.text.setVisibility
 import views.updateText
 import androidx.viewbinding.ViewBinding

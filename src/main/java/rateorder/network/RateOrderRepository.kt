@@ -17,10 +17,10 @@ internal class RateOrderRepository (private val httpClient: HttpClientProvider):
         // The client comes from the provider on each call. Success bodies decode as
         // RateOrderResponse, and error bodies decode through SimpleApiException's serializer.
         return httpClient.get().post<RateOrderResponse, SimpleApiException>(
-            requestBody = RateOrderRequestBody(orderId, rating, vehicleIds, comment),
+            config = RateOrderRequestBody(orderId, rating, vehicleIds, comment),
             json = JsonHolder.json,
-            successDeserializer = RateOrderResponse.serializer(),
-            errorDeserializer = SimpleApiException.serializer()
+            deserializerSuccess = RateOrderResponse.serializer(),
+            deserializerFailure = SimpleApiException.serializer()
         )
     }
 }

@@ -19,9 +19,9 @@ class AccountHistoryApi(
     override suspend fun getAccountHistory(request: AccountHistoryRequest): AccountHistoryAM {
         return httpClient.get().post(
             json = JsonHolder.json,
-            onSuccess = AccountHistoryAM.serializer(),
-            onError = SimpleApiException.serializer(),
-            request = {
+            deserializerSuccess = AccountHistoryAM.serializer(),
+            deserializerFailure = SimpleApiException.serializer(),
+            config = {
                 // Builds the account history call from the request
                 setBody(request)
             }

@@ -26,9 +26,8 @@ class GeoLocationRemoteDataSource(
         // both through the injected Json instance.
         return httpClientProvider.get().post(
             json = json,
-            serializer = GeoLocationResponse.serializer(),
-            errorSerializer = GeoLocationError.serializer(),
-        ) {
+            deserializerSuccess = GeoLocationResponse.serializer(),
+            deserializerFailure = GeoLocationError.serializer()) {
             // The API key travels as a query parameter, and alt=json asks for a JSON response.
             url("https://www.googleapis.com/geolocation/v1/geolocate?alt=json&key=$apiKey")
             setBody(geoLocationHeaderData)

@@ -8,7 +8,6 @@ import `in`.porter.kmputils.commons.data.exceptions.TooManyRequestsException
 import `in`.porter.kmputils.commons.data.exceptions.UnauthorizedException
 import `in`.porter.kmputils.commons.data.exceptions.UnknownException
 import app.coroutines.DispatcherProvider
-import app.http.request.createRequestBuilder
 import app.logger2.logger
 import app.network.NetworkLogging
 import app.network.http.deserializeV3
@@ -22,45 +21,55 @@ import io.ktor.http.HttpMethod
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.serializer
 
-suspend fun <Success, Failure : Exception> get(client: HttpClient,json: kotlinx.serialization.json.Json,deserializerSuccess: kotlinx.serialization.DeserializationStrategy<Success>,deserializerFailure: kotlinx.serialization.DeserializationStrategy<Failure>?,  config: HttpRequestBuilder.() -> Unit): Success {
+suspend fun <Success, Failure : Exception> HttpClient.get(json: kotlinx.serialization.json.Json,deserializerSuccess: kotlinx.serialization.DeserializationStrategy<Success>,deserializerFailure: kotlinx.serialization.DeserializationStrategy<Failure>?,  config: HttpRequestBuilder.() -> Unit): Success {
     // config runs twice, once here for tracing and once inside block, so it should not have side
     // effects.
-    return httpCall(json,deserializerSuccess,deserializerFailure, method = HttpMethod.Get, builder = createRequestBuilder(config)) {
+    return httpCall(json,deserializerSuccess,deserializerFailure, method = HttpMethod.Get, builder = HttpRequestBuilder().apply(config)) {
         val onCall = HttpRequestBuilder()
         onCall.apply(config)
         // The method is set after config runs, so a method set inside config is overwritten.
         onCall.apply { method = HttpMethod.Get }
-        HttpStatement(onCall, client).execute()
+        HttpStatement(onCall, this@get).execute()
     }
 }
 
-suspend fun <Success, Failure : Exception> post(client: HttpClient,json: kotlinx.serialization.json.Json,deserializerSuccess: kotlinx.serialization.DeserializationStrategy<Success>,deserializerFailure: kotlinx.serialization.DeserializationStrategy<Failure>?, config: HttpRequestBuilder.() -> Unit): Success {
-    return httpCall(json,deserializerSuccess,deserializerFailure, method = HttpMethod.Post, builder =  createRequestBuilder(config)) {
+suspend fun <Success, Failure : Exception> HttpClient.post(json: kotlinx.serialization.json.Json,deserializerSuccess: kotlinx.serialization.DeserializationStrategy<Success>,deserializerFailure: kotlinx.serialization.DeserializationStrategy<Failure>?, config: HttpRequestBuilder.() -> Unit): Success {
+    return httpCall(json,deserializerSuccess,deserializerFailure, method = HttpMethod.Post, builder =  HttpRequestBuilder().apply(config)) {
         val onCall = HttpRequestBuilder()
         onCall.apply(config)
         onCall.apply { method = HttpMethod.Post }
-        HttpStatement(onCall, client).execute()
+        HttpStatement(onCall, this@post).execute()
     }
 }
 
-suspend fun <Success, Failure : Exception> put(client: HttpClient,json: kotlinx.serialization.json.Json,deserializerSuccess: kotlinx.serialization.DeserializationStrategy<Success>,deserializerFailure: kotlinx.serialization.DeserializationStrategy<Failure>?, config: HttpRequestBuilder.() -> Unit): Success {
-    return httpCall(json,deserializerSuccess,deserializerFailure, method = HttpMethod.Put, builder =  createRequestBuilder(config)) {
+suspend fun <Success, Failure : Exception> HttpClient.put(json: kotlinx.serialization.json.Json,deserializerSuccess: kotlinx.serialization.DeserializationStrategy<Success>,deserializerFailure: kotlinx.serialization.DeserializationStrategy<Failure>?, config: HttpRequestBuilder.() -> Unit): Success {
+    return httpCall(json,deserializerSuccess,deserializerFailure, method = HttpMethod.Put, builder =  HttpRequestBuilder().apply(config)) {
         val onCall = HttpRequestBuilder()
         onCall.apply(config)
         onCall.apply { method = HttpMethod.Put }
-        HttpStatement(onCall, client).execute()
+        HttpStatement(onCall, this@put).execute()
     }
 }
 
-suspend fun <Success, Failure : Exception> patch(client: HttpClient,json: kotlinx.serialization.json.Json,deserializerSuccess: kotlinx.serialization.DeserializationStrategy<Success>,deserializerFailure: kotlinx.serialization.DeserializationStrategy<Failure>?, config: HttpRequestBuilder.() -> Unit): Success {
-    return httpCall(json,deserializerSuccess,deserializerFailure, method = HttpMethod.Patch, builder =  createRequestBuilder(config)) {
+suspend fun <Success, Failure : Exception> HttpClient.patch(json: kotlinx.serialization.json.Json,deserializerSuccess: kotlinx.serialization.DeserializationStrategy<Success>,deserializerFailure: kotlinx.serialization.DeserializationStrategy<Failure>?, config: HttpRequestBuilder.() -> Unit): Success {
+    return httpCall(json,deserializerSuccess,deserializerFailure, method = HttpMethod.Patch, builder =  HttpRequestBuilder().apply(config)) {
         val onCall = HttpRequestBuilder()
         onCall.apply(config)
         onCall.apply { method = HttpMethod.Patch }
-        HttpStatement(onCall, client).execute()
+        HttpStatement(onCall, this@patch).execute()
     }
 }
+
+/**
+ * The same calls with the serializers taken from the type arguments.
+ */
+suspend inline fun <reified Success, reified Failure : Exception> HttpClient.get(json: kotlinx.serialization.json.Json, noinline config: HttpRequestBuilder.() -> Unit): Success =
+    get(json, serializer<Success>(), serializer<Failure>(), config)
+
+suspend inline fun <reified Success, reified Failure : Exception> HttpClient.post(json: kotlinx.serialization.json.Json, noinline config: HttpRequestBuilder.() -> Unit): Success =
+    post(json, serializer<Success>(), serializer<Failure>(), config)
 
 /**
  * Runs on the IO dispatcher. The builder is used only for the span name, tracing and the URL in

@@ -1,8 +1,8 @@
 package app.network.http
 
-import http.HttpResponseRanges.RESPONSE_2XX_RANGE
-import http.HttpResponseRanges.RESPONSE_4XX_RANGE
-import http.HttpResponseRanges.RESPONSE_5XX_RANGE
+import app.network.http.HttpStatusRanges.RESPONSE_2XX_RANGE
+import app.network.http.HttpStatusRanges.RESPONSE_4XX_RANGE
+import app.network.http.HttpStatusRanges.RESPONSE_5XX_RANGE
 import `in`.porter.kmputils.commons.data.exceptions.DomainException
 import `in`.porter.kmputils.commons.data.exceptions.ParsingException
 import `in`.porter.kmputils.commons.data.exceptions.ServerException
@@ -17,18 +17,17 @@ import io.ktor.http.content.TextContent
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
-import logging.AppLogger
+import app.logging6.AppLogger
 
-suspend fun <Success : Any, Failure : Exception> deserializeV3(
-  response: HttpResponse,
+suspend fun <Success, Failure : Exception> HttpResponse.deserializeV3(
   json: Json,
   successSerializer: DeserializationStrategy<Success>,
   failureSerializer: DeserializationStrategy<Failure>?,
 ): Success {
   // The body is read once as text and reused for parsing and for exception payloads.
-  val string: String = response.bodyAsText()
-  val url = response.call.request.url.toString()
-  val statusCode = response.status.value
+  val string: String = bodyAsText()
+  val url = call.request.url.toString()
+  val statusCode = status.value
 
   // Order matters: 401 and 429 must be matched before the 4xx range, or they would go to the
   // failure serializer.
@@ -43,7 +42,7 @@ suspend fun <Success : Any, Failure : Exception> deserializeV3(
 
         // Logged with the URL before rethrowing, so a decode failure on a 2xx response shows which
         // endpoint returned bad JSON.
-        AppLogger.logger.error(throwable = cause, analytics = { message }, tag = "HttpSerdeV3")
+        AppLogger.logger.error(throwable = cause, message = { message }, tag = "HttpSerdeV3")
         throw ParsingException(
           statusCode = statusCode,
           jsonString = string,
@@ -80,7 +79,7 @@ suspend fun <Success : Any, Failure : Exception> deserializeV3(
             "message: ${cause.message}" +
                 ", url: $url"
 
-          AppLogger.logger.error(cause, analytics = { message }, tag = "HttpSerdeV3")
+          AppLogger.logger.error(cause, message = { message }, tag = "HttpSerdeV3")
 
           ParsingException(
             statusCode = statusCode,

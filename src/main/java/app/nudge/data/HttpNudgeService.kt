@@ -27,10 +27,9 @@ class HttpNudgeService(
     val response =
       httpClient.get().get(
         JsonHolder.json,
-        successSerializer = NudgeSuccessAM.serializer(),
-        errorDeserializer = null,
-        block = RegionRequestConfigurer(cityId, 3),
-      )
+        deserializerSuccess = NudgeSuccessAM.serializer(),
+        deserializerFailure = null,
+        config = RegionRequestConfigurer(cityId, 3))
     return response.nudgeFlowAM?.let(nudgeFlowMapper::map)
   }
 
@@ -46,9 +45,9 @@ class HttpNudgeService(
   ) {
     httpClient.get().post(
       JsonHolder.json,
-      successSerializer = RecordPopUpEventSuccessAM.serializer(),
-      errorDeserializer = null,
-      block = RecordPopUpEventBlock(
+      deserializerSuccess = RecordPopUpEventSuccessAM.serializer(),
+      deserializerFailure = null,
+      config = RecordPopUpEventBlock(
         userId = userId,
         sessionId = sessionId,
         event = event,

@@ -19,9 +19,9 @@ class ReverseGeocodeRepository(private val httpClientProvider: HttpClientProvide
     override suspend fun reverseGeocode(pll: PorterLatLong): ReverseGeocodeResponse {
         return httpClientProvider.get().get(
             json = JsonHolder.json,
-            responseSerializer = ReverseGeocodeResponse.serializer(),
-            responseErrorSerializer = SimpleApiException.serializer(),
-            httpRequestBuilder = PickupLocationUpdater(locId = 1, pll)
+            deserializerSuccess = ReverseGeocodeResponse.serializer(),
+            deserializerFailure = SimpleApiException.serializer(),
+            config = PickupLocationUpdater(locId = 1, pll)
         )
     }
 }

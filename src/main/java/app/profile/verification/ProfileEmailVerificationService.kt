@@ -1,7 +1,7 @@
 package app.profile.verification
 
 import app.http.continuation.post
-import app.json.json
+import app.json.JsonHolder.json
 import app.util3.HttpClientProvider
 import app.verification.VerificationEmailSender
 import `in`.porter.customerapp.shared.loggedin.profile.profileDetails.data.models.ProfileDetailsResponse

@@ -26,9 +26,9 @@ class PtlOrderApi(
             .get()
             .get(
                 json = JsonHolder.json,
-                pathBuilder = StateReducer(request, 15),
-                responseSerializer = IxreLix.serializer(),
-                errorSerializer = SimpleApiException.serializer()
+                config = StateReducer(request, 15),
+                deserializerSuccess = IxreLix.serializer(),
+                deserializerFailure = SimpleApiException.serializer()
             )
     }
 
@@ -41,9 +41,9 @@ class PtlOrderApi(
             .get()
             .post(
                 json = JsonHolder.json,
-                pathBuilder = StateReducer(request, 16),
-                responseSerializer = Unit.serializer(),
-                errorSerializer = SimpleApiException.serializer()
+                config = StateReducer(request, 16),
+                deserializerSuccess = Unit.serializer(),
+                deserializerFailure = SimpleApiException.serializer()
             )
     }
 

@@ -28,11 +28,10 @@ class HttpVehicleConfigService(
         JsonHolder.json,
         VehicleConfigResponse.serializer(),
         SimpleApiException.serializer(),
-        block =
+        config =
           MultiActionHandler(
             8,
             vehicleTypeId,
             location,
-          ),
-      )
+          ))
 }

@@ -33,11 +33,11 @@ public final class AdapterInfoTask implements CollectorSource {
             } else {
                 attribute = new FeatureFlagsAttribute((String) LazyServices.adapterInfoName.getValue(), null);
             }
-            result = kotlin.Result.constructor_impl(attribute);
+            result = attribute;
         } catch (Throwable e) {
             // If any probe throws, the whole collection becomes a failure result; no partial flags
             // are sent.
-            result = kotlin.Result.constructor_impl(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
         ResultDispatcher2.dispatchResult(result, handler);
     }

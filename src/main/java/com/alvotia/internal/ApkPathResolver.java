@@ -28,7 +28,6 @@ public final class ApkPathResolver {
                 Object result;
 
                 try {
-                    int companion = kotlin.Result.Companion;
                     ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, 268435456);
                     String path;
                     try {
@@ -38,13 +37,12 @@ public final class ApkPathResolver {
                         throw throwable;
                     }
                     kotlin.io.CloseableKt.closeFinally(descriptor, null);
-                    result = kotlin.Result.constructor_impl(path);
+                    result = path;
                 } catch (Throwable throwable) {
-                    int companion = kotlin.Result.Companion;
-                    result = kotlin.Result.constructor_impl(ResultKt.createFailure(throwable));
+                    result = ResultKt.createFailure(throwable);
                 }
 
-                realPath = (String) (kotlin.Result.isFailure_impl(result) ? null : result);
+                realPath = (String) ((result instanceof kotlin.Result.Failure) ? null : result);
             }
 
             return realPath;
@@ -56,7 +54,6 @@ public final class ApkPathResolver {
     public static PairValue resolveInfo() {
         Object result;
         try {
-            int companion = kotlin.Result.Companion;
             Object sourceDirResult;
             try {
                 Context context = AppContextHolder.appContext;
@@ -64,21 +61,19 @@ public final class ApkPathResolver {
                     throw new NullPointerException("Using SDK context before initialization");
                 }
                 ApplicationInfo appInfo = context.getApplicationInfo();
-                sourceDirResult = kotlin.Result.constructor_impl(appInfo != null ? appInfo.sourceDir : null);
+                sourceDirResult = appInfo != null ? appInfo.sourceDir : null;
             } catch (Throwable throwable) {
-                int innerCompanion = kotlin.Result.Companion;
-                sourceDirResult = kotlin.Result.constructor_impl(ResultKt.createFailure(throwable));
+                sourceDirResult = ResultKt.createFailure(throwable);
             }
 
-            String sourceDir = (String) (kotlin.Result.isFailure_impl(sourceDirResult) ? null : sourceDirResult);
+            String sourceDir = (String) ((sourceDirResult instanceof kotlin.Result.Failure) ? null : sourceDirResult);
             String sourcePath = getSourcePath();
             PairValue info = new PairValue(sourceDir, sourcePath);
-            result = kotlin.Result.constructor_impl(info);
+            result = info;
         } catch (Throwable throwable) {
-            int companion = kotlin.Result.Companion;
-            result = kotlin.Result.constructor_impl(ResultKt.createFailure(throwable));
+            result = ResultKt.createFailure(throwable);
         }
 
-        return (PairValue) (kotlin.Result.isFailure_impl(result) ? null : result);
+        return (PairValue) ((result instanceof kotlin.Result.Failure) ? null : result);
     }
 }

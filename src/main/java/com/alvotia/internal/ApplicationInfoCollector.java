@@ -24,11 +24,9 @@ public final class ApplicationInfoCollector implements CollectorSource {
         try {
             SensorsPayload signal = new SensorsPayload((String) LazyStrings.appInfoKeyName.getValue(),
                     sensorCollector.getSensors());
-            int companion = kotlin.Result.Companion;
-            result = kotlin.Result.constructor_impl(signal);
+            result = signal;
         } catch (Throwable throwable) {
-            int companion = kotlin.Result.Companion;
-            result = kotlin.Result.constructor_impl(ResultKt.createFailure(throwable));
+            result = ResultKt.createFailure(throwable);
         }
 
         ResultDispatcher2.dispatchResult(result, handler);

@@ -16,14 +16,12 @@ public final class AsyncTokenRequest implements CollectorSource {
     public final void fetchToken(ConditionalJsonDispatcher dispatcher, ResultHandler2 resultHandler) {
         Object result;
         try {
-            int companion = kotlin.Result.Companion;
             String processName = ProcessInfo.getProcessName();
             String name = (String) lazyToken.getValue();
             StringValue stringValue = new StringValue(processName);
-            result = kotlin.Result.constructor_impl(new CollectedValue(name, processName, new StringValueHolder(stringValue)));
+            result = new CollectedValue(name, processName, new StringValueHolder(stringValue));
         } catch (Throwable th) {
-            int companion2 = kotlin.Result.Companion;
-            result = kotlin.Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         ResultDispatcher2.dispatchResult(result, resultHandler);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

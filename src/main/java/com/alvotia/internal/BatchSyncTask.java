@@ -44,7 +44,6 @@ public final class BatchSyncTask implements CollectorSource {
         Object obj;
         PackageResult packageResult;
         try {
-            int companion = Result.b;
             FlagCombinationMatcher matcher = this.store.getOrRefresh(PendingIntentFlags.INSTANCE);
             List list = matcher != null ? matcher.rules : null;
             // With no cached matcher or no rules, only the task name is reported and the summary
@@ -105,10 +104,9 @@ public final class BatchSyncTask implements CollectorSource {
                 Boolean matchesFlags = matcher.matchesFlags(PendingIntentFlags.INSTANCE);
                 packageResult = new PackageResult((String) this.taskName.getValue(), new PackageSummary(converted, total, flaggedCount, matchesFlags));
             }
-            obj = Result.constructor_impl(packageResult);
+            obj = packageResult;
         } catch (Throwable th) {
-            int companion = Result.b;
-            obj = Result.constructor_impl(ResultKt.createFailure(th));
+            obj = ResultKt.createFailure(th);
         }
         ResultDispatcher2.dispatchResult(obj, resultHandler2);
         Unit unit = Unit.a;

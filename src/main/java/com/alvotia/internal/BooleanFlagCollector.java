@@ -22,15 +22,13 @@ public final class BooleanFlagCollector implements CollectorSource {
     public final void collect(ConditionalJsonDispatcher conditionalJsonDispatcher, ResultHandler2 resultHandler2) {
         Object obj;
         try {
-            int companion = Result.Companion;
             Boolean flag = (Boolean) LazyHolder.lazyInstance.getValue();
             boolean booleanValue = flag;
             String name = (String) this.nameLazy.getValue();
             BooleanCallbackImpl callback = new BooleanCallbackImpl(booleanValue);
-            obj = Result.constructor_impl(new DeferredAction(name, flag, new CallbackAdapter(callback)));
+            obj = new DeferredAction(name, flag, new CallbackAdapter(callback));
         } catch (Throwable th) {
-            int companion2 = Result.Companion;
-            obj = Result.constructor_impl(ResultKt.createFailure(th));
+            obj = ResultKt.createFailure(th);
         }
         ResultDispatcher2.dispatchResult(obj, resultHandler2);
         Unit unit = Unit.INSTANCE;

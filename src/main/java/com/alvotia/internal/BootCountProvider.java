@@ -23,7 +23,6 @@ public final class BootCountProvider implements CollectorSource {
     public final void collect(ConditionalJsonDispatcher scope, ResultHandler callback) {
         Object result;
         try {
-            int i = kotlin.Result.Companion;
             PrefStore store = this.store;
             String bootCount;
             // The boot count setting is only read on API level 24 and above
@@ -34,10 +33,9 @@ public final class BootCountProvider implements CollectorSource {
             }
             String name = (String) nameLazy.getValue();
             StringValue value = new StringValue(bootCount);
-            result = kotlin.Result.constructor_impl(new CollectedValue(name, bootCount, new StringEntry(value)));
+            result = new CollectedValue(name, bootCount, new StringEntry(value));
         } catch (Throwable th) {
-            int i2 = kotlin.Result.Companion;
-            result = kotlin.Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         ResultDispatcher2.dispatchResult(result, callback);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -20,7 +20,6 @@ public final class BuildInfoCollector implements CollectorSource {
     public final void collect(ConditionalJsonDispatcher writer, ResultHandler2 handler) {
         Object obj;
         try {
-            int companion = Result.Companion;
             OsVersionChecker osVersionChecker = OsVersionChecker.INSTANCE;
             String manufacturer = OsVersionChecker.manufacturer;
             String model = OsVersionChecker.model;
@@ -47,10 +46,9 @@ public final class BuildInfoCollector implements CollectorSource {
                     board, bootloader, sdkVersion, release, incremental, codename, buildId, features, supportedAbis,
                     supported32BitAbis, supported64BitAbis, fingerprint, buildTime, tags, type);
             String profileName = (String) LazyStrings.profileName.getValue();
-            obj = Result.constructor_impl(new TypedAttribute(profileName, deviceProfile));
+            obj = new TypedAttribute(profileName, deviceProfile);
         } catch (Throwable th) {
-            int companion2 = Result.Companion;
-            obj = Result.constructor_impl(ResultKt.createFailure(th));
+            obj = ResultKt.createFailure(th);
         }
         ResultDispatcher2.dispatchResult(obj, handler);
         Unit unit = Unit.INSTANCE;

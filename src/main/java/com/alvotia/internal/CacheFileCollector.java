@@ -22,7 +22,6 @@ public final class CacheFileCollector implements CollectorSource {
     public final void run(ConditionalJsonDispatcher target, ResultHandler2 handler) {
         Object result;
         try {
-            int companion = kotlin.Result.Companion;
             String name = (String) lazyName.getValue();
             PackageInspector inspector = this.inspector;
             InstallSource installSource;
@@ -37,10 +36,9 @@ public final class CacheFileCollector implements CollectorSource {
                     installSource = null;
                 }
             }
-            result = kotlin.Result.constructor_impl(new TaggedSource(name, installSource));
+            result = new TaggedSource(name, installSource);
         } catch (Throwable throwable) {
-            int companion = kotlin.Result.Companion;
-            result = kotlin.Result.constructor_impl(ResultKt.createFailure(throwable));
+            result = ResultKt.createFailure(throwable);
         }
 
         ResultDispatcher2.dispatchResult(result, handler);

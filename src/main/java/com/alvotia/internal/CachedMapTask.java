@@ -28,9 +28,9 @@ public final class CachedMapTask implements CollectorSource {
                 longMap = new LongMap(values);
                 store.put(key, new LongMap(), LongMapWriter.INSTANCE);
             }
-            result = kotlin.Result.constructor_impl(new FieldBinding((String) result, longMap));
+            result = new FieldBinding((String) result, longMap);
         } catch (Throwable th) {
-            result = kotlin.Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         ResultDispatcher2.dispatchResult(result, resultHandler);
     }

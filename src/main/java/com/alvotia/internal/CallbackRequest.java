@@ -25,9 +25,9 @@ public final class CallbackRequest implements CollectorSource {
     public static final void runSafely(CallbackRequest request, kotlin.jvm.functions.Function1 callback) {
         try {
             request.scheduler.send(new ResultCallbackWrapper2(request, callback));
-            Result.constructor_impl(Unit.INSTANCE);
+            Unit.INSTANCE;
         } catch (Throwable e) {
-            Result.constructor_impl(ResultKt.createFailure(e));
+            ResultKt.createFailure(e);
         }
     }
 }

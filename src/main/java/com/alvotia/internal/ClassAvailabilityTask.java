@@ -31,7 +31,6 @@ public final class ClassAvailabilityTask implements CollectorSource {
     public final void run(ConditionalJsonDispatcher parent, ResultHandler2 onComplete) {
         Object result;
         try {
-            int companion = kotlin.Result.Companion;
             ConfigKeys configKeys = this.settings;
 
             Set<String> required = CollectionsKt.toMutableSet(configKeys.json.getStringList(ConfigKeys.requiredClassesKey, ConfigKeys.defaultRequiredClasses));
@@ -72,10 +71,9 @@ public final class ClassAvailabilityTask implements CollectorSource {
                     new SignalBundle(availableClasses, metadataStrings)
             );
 
-            result = kotlin.Result.constructor_impl(finalResult);
+            result = finalResult;
         } catch (Throwable th) {
-            int companion2 = kotlin.Result.Companion;
-            result = kotlin.Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         ResultDispatcher2.dispatchResult(result, onComplete);
     }

@@ -1,5 +1,7 @@
 package com.alvotia.internal;
 
+import app.util2.ResultBoxing;
+
 import app.remoteconfig.RealtimeConfigDispatcher;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -37,15 +39,13 @@ public final class ClientNameProvider
     Object result;
     try
     {
-      int i = Result.Companion;
       LinkInfo linkInfo = coreProvider.settingsProvider.getLinkInfo();
-      result = Result.constructor_impl(new NamedPayload2((String)coreProvider.lazyName.getValue(), linkInfo));
+      result = new NamedPayload2((String)coreProvider.lazyName.getValue(), linkInfo);
     }
     catch (Throwable localThrowable)
     {
-      int i = Result.Companion;
-      result = Result.constructor_impl(ResultKt.createFailure(localThrowable));
+      result = ResultKt.createFailure(localThrowable);
     }
-    callback.invoke(Result.box_impl(result));
+    callback.invoke(ResultBoxing.box(result));
   }
 }

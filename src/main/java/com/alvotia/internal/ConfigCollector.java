@@ -31,10 +31,10 @@ public final class ConfigCollector implements CollectorSource {
             // The extra property is read unless the config flag turns it off.
             String extra = ((JSONObject) this.jsonConfig.json.get()).optBoolean(KEY, true)
                     ? DrmPropertyReader.readDrmProperty(DrmExtraPropertyReader.INSTANCE) : null;
-            obj = Result.constructor_impl(new ConfigRecord((String) LazyServices.lazy114.getValue(),
-                    new KeyValuePair(DrmPropertyReader.readDrmProperty(DrmDeviceIdReader.INSTANCE), extra)));
+            obj = new ConfigRecord((String) LazyServices.lazy114.getValue(),
+                    new KeyValuePair(DrmPropertyReader.readDrmProperty(DrmDeviceIdReader.INSTANCE), extra));
         } catch (Throwable th) {
-            obj = Result.constructor_impl(ResultKt.createFailure(th));
+            obj = ResultKt.createFailure(th);
         }
         ResultDispatcher2.dispatchResult(obj, resultHandler);
         Unit unit = Unit.INSTANCE;

@@ -28,7 +28,6 @@ public final class ConfigReaderTask implements CollectorSource {
     public void execute(ConditionalJsonDispatcher action, ResultHandler2 consumer) {
         Object result;
         try {
-            int i = Result.Companion;
             // Uses the configured pattern list, or the default list when the key is absent.
             ArrayList allPatterns = this.config.settings.getStringList(ReduceOperations.patternsKey, ReduceOperations.defaultPatterns);
 
@@ -45,10 +44,9 @@ public final class ConfigReaderTask implements CollectorSource {
             ArrayList lines = this.reader.runFilteredCommand((String) LazyStrings.commandQuery.getValue(), this.extraKeys);
 
             ListValueAction action2 = new ListValueAction(lines);
-            result = Result.constructor_impl(new DeferredAction((String) name.getValue(), lines, new ListCallback(action2)));
+            result = new DeferredAction((String) name.getValue(), lines, new ListCallback(action2));
         } catch (Throwable e) {
-            int i2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
         // Exactly one result is dispatched. Any exception above becomes a failure result.
         ResultDispatcher2.dispatchResult(result, consumer);

@@ -1,5 +1,7 @@
 package com.alvotia.internal;
 
+import app.util2.ResultBoxing;
+
 import kotlin.LazyKt;
 import kotlin.ResultKt;
 
@@ -16,7 +18,6 @@ public final class ConfigSyncStep implements CollectorSource {
     public final void collect(ConditionalJsonDispatcher scope, ResultHandler callback) {
         Object result;
         try {
-            int i = kotlin.Result.Companion;
             result = new ApiResult(
                 (String) this.nameLazy.getValue(),
                 new ApiResponse(
@@ -27,9 +28,8 @@ public final class ConfigSyncStep implements CollectorSource {
                 )
             );
         } catch (Throwable th) {
-            int i2 = kotlin.Result.Companion;
             result = ResultKt.createFailure(th);
         }
-        callback.invoke(kotlin.Result.box_impl(kotlin.Result.constructor_impl(result)));
+        callback.invoke(ResultBoxing.box(result));
     }
 }

@@ -24,13 +24,11 @@ public final class ConfigTask implements CollectorSource {
     public final void execute(ConditionalJsonDispatcher builder, ResultHandler2 onResult) {
         Object result;
         try {
-            int b = Result.Companion;
             ReflectiveConstants config = this.config;
             DeviceFingerprintRecord record = new DeviceFingerprintRecord(config.firstKey, config.secondKey, config.thirdKey, config.fourthKey, config.fifthKey, config.sixthKey, config.seventhKey, config.eighthKey, config.ninthKey, config.tenthKey, config.eleventhKey);
-            result = Result.constructor_impl(new FingerprintEntry((String) this.lazyName.getValue(), record));
+            result = new FingerprintEntry((String) this.lazyName.getValue(), record);
         } catch (Throwable e) {
-            int b = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
         ResultDispatcher2.dispatchResult(result, onResult);
         Unit unit = Unit.INSTANCE;

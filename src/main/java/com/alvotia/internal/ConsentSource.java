@@ -1,5 +1,7 @@
 package com.alvotia.internal;
 
+import app.util2.ResultBoxing;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Result;
@@ -24,15 +26,13 @@ public final class ConsentSource implements CollectorSource {
     public final void collect(ConditionalJsonDispatcher serializer, ResultHandler2 callback) {
         Object constructor_impl;
         try {
-            int i = Result.b;
             Boolean bool = (Boolean) this.consentState.flag.get();
             String name = (String) this.lazyName.getValue();
             BooleanFieldSetter setter = new BooleanFieldSetter(bool);
-            constructor_impl = Result.constructor_impl(new DeferredAction(name, bool, new CallbackAdapter(setter)));
+            constructor_impl = new DeferredAction(name, bool, new CallbackAdapter(setter));
         } catch (Throwable th) {
-            int i2 = Result.b;
-            constructor_impl = Result.constructor_impl(ResultKt.createFailure(th));
+            constructor_impl = ResultKt.createFailure(th);
         }
-        callback.invoke(Result.box_impl(constructor_impl));
+        callback.invoke(ResultBoxing.box(constructor_impl));
     }
 }

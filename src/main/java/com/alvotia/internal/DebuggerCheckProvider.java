@@ -26,11 +26,9 @@ public final class DebuggerCheckProvider implements CollectorSource {
     public final void collect(ConditionalJsonDispatcher dispatcher, ResultHandler2 handler) {
         Object result;
         try {
-            int i = Result.Companion;
-            result = Result.constructor_impl(new TaggedValue((String) this.nameLazy.getValue(), new BooleanPair2(Debug.isDebuggerConnected(), this.deviceInfo.isEmulator())));
+            result = new TaggedValue((String) this.nameLazy.getValue(), new BooleanPair2(Debug.isDebuggerConnected(), this.deviceInfo.isEmulator()));
         } catch (Throwable th) {
-            int i2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         ResultDispatcher2.dispatchResult(result, handler);
         Unit unit = Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package com.alvotia.internal;
 
+import app.util2.ResultBoxing;
+
 import app.dispatch8.DispatchTask;
 
 import kotlin.jvm.functions.Function1;
@@ -33,15 +35,13 @@ public final class DeferredTask implements CollectorSource {
     public static final void resolveState(Function1 onResult, DeferredTask deferredTask) {
         Object result;
         try {
-            int b = Result.Companion;
             Boolean isEnabled = deferredTask.context.isEnabled();
             String value = (String) deferredTask.lazyName.getValue();
             ResponseFlagSetter flagSetter = new ResponseFlagSetter(isEnabled);
-            result = Result.constructor_impl(new AbstractActionBuilder(value, isEnabled, new CallbackAdapter(flagSetter)));
+            result = new AbstractActionBuilder(value, isEnabled, new CallbackAdapter(flagSetter));
         } catch (Throwable e) {
-            int b = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
-        onResult.invoke(Result.box_impl(result));
+        onResult.invoke(ResultBoxing.box(result));
     }
 }

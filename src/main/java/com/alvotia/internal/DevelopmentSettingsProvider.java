@@ -1,5 +1,7 @@
 package com.alvotia.internal;
 
+import app.util2.ResultBoxing;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Result;
@@ -24,23 +26,21 @@ public final class DevelopmentSettingsProvider implements CollectorSource
 
         try
         {
-            int i = Result.b;
             String key = settings.getString("development_settings_enabled");
             String str = (String) lazyValue.getValue();
             StringFieldSetter setQueue = new StringFieldSetter(key);
             NameSupplier payload = new NameSupplier(setQueue);
 
             result = new DeferredAction(str, key, payload);
-            result = Result.constructor_impl(result);
+            result = result;
         }
         catch (Throwable e)
         {
-            int i = Result.b;
             result = ResultKt.createFailure(e);
-            result = Result.constructor_impl(result);
+            result = result;
         }
 
-        result = Result.box_impl(result);
+        result = ResultBoxing.box(result);
 
         resultHandler.invoke(result);
     }

@@ -24,13 +24,11 @@ public final class DeviceInfoCollector
     Object obj;
     try
     {
-      int i = Result.Companion;
-      obj = Result.constructor_impl(new DiffPayload((String)lazyName.getValue(), source.diff()));
+      obj = new DiffPayload((String)lazyName.getValue(), source.diff());
     }
     catch (Throwable localThrowable)
     {
-      int i = Result.Companion;
-      obj = Result.constructor_impl(ResultKt.createFailure(localThrowable));
+      obj = ResultKt.createFailure(localThrowable);
     }
     ResultDispatcher2.dispatchResult(obj, completion);
     Unit localUnit = Unit.INSTANCE;

@@ -41,9 +41,9 @@ public final class DirectoryScanner implements CollectorSource {
             } catch (Throwable e) {
                 // a failed scan leaves the list null
             }
-            result = Result.constructor_impl(new DeferredAction((String) this.lazyName.getValue(), entries, new PayloadWrapper(new FileListPayload(entries))));
+            result = new DeferredAction((String) this.lazyName.getValue(), entries, new PayloadWrapper(new FileListPayload(entries)));
         } catch (Throwable e) {
-            result = Result.constructor_impl(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
 
         ResultDispatcher2.dispatchResult(result, callback);

@@ -50,9 +50,9 @@ public final class DisplayInfoCollector implements CollectorSource {
             }
             MetricRecord metricRecord = new MetricRecord(displayId, label, rotation, density);
             String recordName = (String) LazyServices.lazy115.getValue();
-            result = Result.constructor_impl(new NamedMetricRecord(recordName, metricRecord));
+            result = new NamedMetricRecord(recordName, metricRecord);
         } catch (Throwable th) {
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         ResultDispatcher2.dispatchResult(result, resultHandler);
         Unit unit = Unit.INSTANCE;

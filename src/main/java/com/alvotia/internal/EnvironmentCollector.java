@@ -32,15 +32,13 @@ public final class EnvironmentCollector implements CollectorSource {
     public final void collect(ConditionalJsonDispatcher conditionalJsonDispatcher, ResultHandler2 resultHandler2) {
         Object obj;
         try {
-            int companion = Result.Companion;
             Object envResult;
             try {
-                envResult = Result.constructor_impl(System.getenv());
+                envResult = System.getenv();
             } catch (Throwable th) {
-                int companion2 = Result.Companion;
-                envResult = Result.constructor_impl(ResultKt.createFailure(th));
+                envResult = ResultKt.createFailure(th);
             }
-            boolean failed = Result.isFailure_impl(envResult);
+            boolean failed = (envResult instanceof Result.Failure);
             LinkedHashMap filtered = null;
             Map env = (Map) (failed ? null : envResult);
             Set set = CollectionsKt.toSet(this.nodeName.getStringList((String) LazyStrings.allowedKeysName.getValue(), allowedEnvKeys));
@@ -72,10 +70,9 @@ public final class EnvironmentCollector implements CollectorSource {
             }
             String name = (String) this.nameLazy.getValue();
             EnvFilter envFilter = new EnvFilter(filtered);
-            obj = Result.constructor_impl(new DeferredAction(name, filtered, new FilterWrapper(envFilter)));
+            obj = new DeferredAction(name, filtered, new FilterWrapper(envFilter));
         } catch (Throwable th2) {
-            int companion3 = Result.Companion;
-            obj = Result.constructor_impl(ResultKt.createFailure(th2));
+            obj = ResultKt.createFailure(th2);
         }
         ResultDispatcher2.dispatchResult(obj, resultHandler2);
         Unit unit = Unit.INSTANCE;

@@ -27,8 +27,7 @@ public final class ErrorSafeTask implements CollectorSource {
         try {
             this.delegate.request(new TokenEmitter(resultHandler, this));
         } catch (Throwable e) {
-            int b = Result.b;
-            resultHandler.dispatchResult(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(e))).unbox_impl());
+            resultHandler.dispatchResult(ResultKt.createFailure(e));
             Unit unit = Unit.a;
         }
     }

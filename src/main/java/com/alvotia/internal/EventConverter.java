@@ -30,7 +30,6 @@ public final class EventConverter implements Mapper {
         String name = eventRecord.name;
         Object obj;
         try {
-            int companion = Result.b;
             String endedAtIso = eventRecord.endedAtIso;
             Long l2;
             if (endedAtIso != null) {
@@ -45,12 +44,11 @@ public final class EventConverter implements Mapper {
             } else {
                 l2 = null;
             }
-            obj = Result.constructor_impl(l2);
+            obj = l2;
         } catch (Throwable th) {
-            int companion = Result.b;
-            obj = Result.constructor_impl(ResultKt.createFailure(th));
+            obj = ResultKt.createFailure(th);
         }
-        Long endedAt = (Long) (!Result.isFailure_impl(obj) ? obj : l);
+        Long endedAt = (Long) (!(obj instanceof Result.Failure) ? obj : l);
         return new SessionRecord3(startedAt, name, endedAt, eventRecord.events, eventRecord.sequence, eventRecord.metadata);
     }
 }

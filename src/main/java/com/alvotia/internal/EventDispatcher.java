@@ -45,11 +45,10 @@ public final class EventDispatcher implements LifecycleOwner2 {
             if (!events.isEmpty()) {
                 ErrorReporter.postEvents(events);
             }
-            result = Result.constructor_impl(Unit.INSTANCE);
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
-        Result.exceptionOrNull_impl(result);
         if (eventDispatcher.enabledCheck.isEnabled()) {
             eventDispatcher.scheduleFlush();
         }

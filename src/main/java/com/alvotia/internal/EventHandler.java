@@ -1,5 +1,7 @@
 package com.alvotia.internal;
 
+import app.util2.ResultBoxing;
+
 import org.json.JSONObject;
 
 import kotlin.jvm.functions.Function1;
@@ -31,8 +33,8 @@ implements EventListener2 {
                 Function1 function1 = $this.pendingCallback;
                 if (function1 != null) {
                     Object object = LocationFilter.getCachedLocation();
-                    Object object2 = Result.constructor_impl(object);
-                    function1.invoke(Result.box_impl(object2));
+                    Object object2 = object;
+                    function1.invoke(ResultBoxing.box(object2));
                     $this.pendingCallback = null;
                 } else {
                     Pair pair = $this.isSignificantMove(resultt, mk);
@@ -56,8 +58,8 @@ implements EventListener2 {
             Function1 callback;
             if ($this.selectBestLocation() && (callback = $this.pendingCallback) != null) {
                 Object object = LocationFilter.getCachedLocation();
-                Object object2 = Result.constructor_impl(object);
-                callback.invoke(Result.box_impl(object2));
+                Object object2 = object;
+                callback.invoke(ResultBoxing.box(object2));
                 $this.pendingCallback = null;
             } else {
                 boolean bl = ((JSONObject) $this.config.json.get()).optBoolean(LocationFilter.distanceCheckKey, true);

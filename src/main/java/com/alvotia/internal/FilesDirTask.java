@@ -39,9 +39,9 @@ public final class FilesDirTask implements CollectorSource {
             } catch (Throwable th) {
                 filesDirPath = null;
             }
-            result = kotlin.Result.constructor_impl(new DeferredAction((String) LazyStrings.filesDirKey.getValue(), filesDirPath, new NameSupplier(new ConfigValueSetter(filesDirPath))));
+            result = new DeferredAction((String) LazyStrings.filesDirKey.getValue(), filesDirPath, new NameSupplier(new ConfigValueSetter(filesDirPath)));
         } catch (Throwable th) {
-            result = kotlin.Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         ResultDispatcher2.dispatchResult(result, resultHandler);
     }

@@ -49,9 +49,9 @@ public final class FilteredFileReader implements CollectorSource {
             } else {
                 lines = arrayList;
             }
-            result = kotlin.Result.constructor_impl(new DeferredAction((String) lazyName.getValue(), lines, new ListAction(new ListSetter(lines))));
+            result = new DeferredAction((String) lazyName.getValue(), lines, new ListAction(new ListSetter(lines)));
         } catch (Throwable th) {
-            result = kotlin.Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         ResultDispatcher2.dispatchResult(result, resultHandler);
     }

@@ -20,12 +20,10 @@ public final class FlagTask implements CollectorSource {
     public final void run(ConditionalJsonDispatcher parent, ResultHandler2 onComplete) {
         Object result;
         try {
-            int companion = kotlin.Result.Companion;
             Boolean cachedResult = this.source.isVpnActive();
-            result = kotlin.Result.constructor_impl(new DeferredAction((String) this.name.getValue(), cachedResult, new CallbackAdapter(new VpnFlag(cachedResult))));
+            result = new DeferredAction((String) this.name.getValue(), cachedResult, new CallbackAdapter(new VpnFlag(cachedResult)));
         } catch (Throwable th) {
-            int companion2 = kotlin.Result.Companion;
-            result = kotlin.Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         ResultDispatcher2.dispatchResult(result, onComplete);
     }

@@ -27,7 +27,6 @@ public final class InstallInfoSource implements CollectorSource {
     public final void collect(ConditionalJsonDispatcher serializer, ResultHandler2 callback) {
         Object constructor_impl;
         try {
-            int i = Result.b;
             String str = this.configFlags.label;
             KeyValueStore store = SdkServices.store;
             String key = StorageKeys.INSTALLATION_ID;
@@ -38,10 +37,9 @@ public final class InstallInfoSource implements CollectorSource {
             }
             SdkInstallInfo installInfo = new SdkInstallInfo(str, str2, 70403, 1755630788835L);
             String name = (String) this.lazyName.getValue();
-            constructor_impl = Result.constructor_impl(new NamedInstallInfo(name, installInfo));
+            constructor_impl = new NamedInstallInfo(name, installInfo);
         } catch (Throwable th) {
-            int i2 = Result.b;
-            constructor_impl = Result.constructor_impl(ResultKt.createFailure(th));
+            constructor_impl = ResultKt.createFailure(th);
         }
         ResultDispatcher2.dispatchResult(constructor_impl, callback);
         Unit unit = Unit.a;

@@ -47,7 +47,6 @@ public final class LegacyPrefsMigration implements MigrationStep {
 
         Object result;
         try {
-            int r = Result.Companion;
             LinkedHashSet hashedKeys = new LinkedHashSet();
             Iterator iterator = protectedKeys.iterator();
             while (iterator.hasNext()) {
@@ -78,16 +77,15 @@ public final class LegacyPrefsMigration implements MigrationStep {
                 // that key from the store.
                 converted.put(privateKey, privateValue != null ? privateValue.toString() : null);
             }
-            result = Result.constructor_impl(converted);
+            result = converted;
         } catch (Throwable thrown) {
-            int r = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(thrown));
+            result = ResultKt.createFailure(thrown);
         }
 
         Map recoveredMap = MapsKt.emptyMap();
         // If reading fails, an empty map is used. Nothing is copied, but the cleanup below still
         // runs.
-        Map cloudConfig = (Map) (Result.isFailure_impl(result) ? recoveredMap : result);
+        Map cloudConfig = (Map) ((result instanceof Result.Failure) ? recoveredMap : result);
 
         PersistentStore persistentStore = SdkServices.store;
 
@@ -107,10 +105,9 @@ public final class LegacyPrefsMigration implements MigrationStep {
             // skips them and is swallowed.
             persistentStore.version.incrementAndGet();
             persistentStore.scheduleFlush();
-            Result.constructor_impl(Unit.INSTANCE);
+            Unit.INSTANCE;
         } catch (Throwable thrown2) {
-            int r = Result.Companion;
-            Result.constructor_impl(ResultKt.createFailure(thrown2));
+            ResultKt.createFailure(thrown2);
         }
 
         SecurePreferences cleanupPrefs = SdkServices.securePreferences;

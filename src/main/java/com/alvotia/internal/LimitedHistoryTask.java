@@ -56,9 +56,9 @@ public final class LimitedHistoryTask implements CollectorSource {
                 attribute = new ObjectAttribute((String) nameLazy.getValue(),
                         new HistorySnapshot(top, snapshot != null ? snapshot.flag : null));
             }
-            result = kotlin.Result.constructor_impl(attribute);
+            result = attribute;
         } catch (Throwable e) {
-            result = kotlin.Result.constructor_impl(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
         ResultDispatcher2.dispatchResult(result, handler);
     }

@@ -23,9 +23,8 @@ public final class ListCollectorTask implements CollectorSource {
         // With consent off, the handler gets a CollectionDisabledException failure and the cell
         // source is never queried.
         if (!enabledCheck.isEnabled()) {
-            handler.dispatchResult(kotlin.Result.box_impl(kotlin.Result.constructor_impl(
-                    ResultKt.createFailure(new CollectionDisabledException((String) nameLazy.getValue()))))
-                    .unbox_impl());
+            handler.dispatchResult(
+                    ResultKt.createFailure(new CollectionDisabledException((String) nameLazy.getValue())));
             return;
         }
         Object result;
@@ -41,9 +40,9 @@ public final class ListCollectorTask implements CollectorSource {
             }
             // The attribute name comes from LazyServices.cellInfoName, not from nameLazy, which
             // getName and the disabled failure use.
-            result = kotlin.Result.constructor_impl(new ListAttribute((String) LazyServices.cellInfoName.getValue(), cellInfo));
+            result = new ListAttribute((String) LazyServices.cellInfoName.getValue(), cellInfo);
         } catch (Throwable e) {
-            result = kotlin.Result.constructor_impl(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
         ResultDispatcher2.dispatchResult(result, handler);
     }

@@ -40,7 +40,6 @@ public final class ListedResultCollector implements CollectorSource {
     public final void collect(ConditionalJsonDispatcher dispatcher, ResultHandler2 resultHandler) {
         Object result;
         try {
-            int b = Result.b;
             Set fields = SetsKt.plus(config.getPrimaryFields(), config.getSecondaryFields());
             FieldSetProvider provider = config;
             JsonConfig jsonConfig = provider.jsonConfig;
@@ -58,19 +57,17 @@ public final class ListedResultCollector implements CollectorSource {
             Object fallback = null;
             Object found;
             try {
-                found = Result.constructor_impl(((Boolean) LazyHolder.collectApps.getValue()).booleanValue()
-                        ? fileUtils.filterPaths(paths) : null);
+                found = ((Boolean) LazyHolder.collectApps.getValue()).booleanValue()
+                        ? fileUtils.filterPaths(paths) : null;
             } catch (Throwable e) {
-                int b1 = Result.b;
-                found = Result.constructor_impl(ResultKt.createFailure(e));
+                found = ResultKt.createFailure(e);
             }
-            List existing = (List) (!Result.isFailure_impl(found) ? found : fallback);
+            List existing = (List) (!(found instanceof Result.Failure) ? found : fallback);
             String name = (String) this.nameLazy.getValue();
             PathList pathList = new PathList(existing);
-            result = Result.constructor_impl(new PathListResult(name, existing, new PathListPayload(pathList)));
+            result = new PathListResult(name, existing, new PathListPayload(pathList));
         } catch (Throwable e) {
-            int b = Result.b;
-            result = Result.constructor_impl(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
         ResultDelivery.deliver(result, resultHandler);
         Unit unit = Unit.a;

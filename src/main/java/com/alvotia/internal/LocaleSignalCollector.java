@@ -20,14 +20,12 @@ public final class LocaleSignalCollector implements CollectorSource {
     public final void collect(ConditionalJsonDispatcher conditionalJsonDispatcher, ResultHandler2 resultHandler2) {
         Object obj;
         try {
-            int companion = Result.Companion;
             String lowerCase = ((NamedEntry) CurrentEntryHolder.current.get()).name.toLowerCase(Locale.ROOT);
             String fallbackName = (String) LazyStrings.fallbackName.getValue();
             StringFieldSetter2 stringFieldSetter2 = new StringFieldSetter2(lowerCase);
-            obj = Result.constructor_impl(new DeferredAction(fallbackName, lowerCase, new NameSupplier(stringFieldSetter2)));
+            obj = new DeferredAction(fallbackName, lowerCase, new NameSupplier(stringFieldSetter2));
         } catch (Throwable th) {
-            int companion2 = Result.Companion;
-            obj = Result.constructor_impl(ResultKt.createFailure(th));
+            obj = ResultKt.createFailure(th);
         }
         ResultDispatcher2.dispatchResult(obj, resultHandler2);
         Unit unit = Unit.INSTANCE;

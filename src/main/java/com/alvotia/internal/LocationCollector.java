@@ -25,28 +25,24 @@ public final class LocationCollector {
                 .optBoolean((String) LazyStrings.locationToStringEnabledKey.getValue(), false)) {
             Object result;
             try {
-                int companion = kotlin.Result.Companion;
-                result = kotlin.Result.constructor_impl(location.toString());
+                result = location.toString();
             } catch (Throwable throwable) {
-                int companion = kotlin.Result.Companion;
-                result = kotlin.Result.constructor_impl(ResultKt.createFailure(throwable));
+                result = ResultKt.createFailure(throwable);
             }
 
-            stringValue = (String) (kotlin.Result.isFailure_impl(result) ? null : result);
+            stringValue = (String) ((result instanceof kotlin.Result.Failure) ? null : result);
         }
 
         if (((JSONObject) config.json.get())
                 .optBoolean((String) LazyStrings.locationHashEnabledKey.getValue(), false)) {
             Object result;
             try {
-                int companion = kotlin.Result.Companion;
-                result = kotlin.Result.constructor_impl(LocationHasher.hashLocation(location));
+                result = LocationHasher.hashLocation(location);
             } catch (Throwable throwable) {
-                int companion = kotlin.Result.Companion;
-                result = kotlin.Result.constructor_impl(ResultKt.createFailure(throwable));
+                result = ResultKt.createFailure(throwable);
             }
 
-            hashedValue = (Integer) (kotlin.Result.isFailure_impl(result) ? null : result);
+            hashedValue = (Integer) ((result instanceof kotlin.Result.Failure) ? null : result);
         }
 
         return new LocationSnapshot(stringValue, hashedValue);

@@ -1,5 +1,7 @@
 package com.alvotia.internal;
 
+import app.util2.ResultBoxing;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -253,8 +255,7 @@ public final class LocationFilter implements LifecycleOwner2, WorkerController {
     public final void fetchLocation(ResultDispatcher callback) {
         boolean queued = SyncExecutor.submit(this, new DispatchTask(1, this, callback));
         if (!queued) {
-            int i = Result.Companion;
-            Result result = Result.box_impl(Result.constructor_impl(ResultKt.createFailure(new CollectionFailedException(cacheKey))));
+            Result result = ResultBoxing.box(ResultKt.createFailure(new CollectionFailedException(cacheKey)));
             callback.dispatch(result.unbox_impl());
             Unit unit = Unit.INSTANCE;
         }
@@ -273,8 +274,7 @@ public final class LocationFilter implements LifecycleOwner2, WorkerController {
         // getCachedLocation reads the store on every call, so this path reads it up to three
         // times.
         if (getCachedLocation() != null && LocationValidator.isValid(getCachedLocation(), config)) {
-            int i = Result.Companion;
-            Result result = Result.box_impl(Result.constructor_impl(getCachedLocation()));
+            Result result = ResultBoxing.box(getCachedLocation());
             callback.invoke(result);
             return;
         }
@@ -306,8 +306,7 @@ public final class LocationFilter implements LifecycleOwner2, WorkerController {
             // When no provider accepted, the callback fails with LocationUnavailableException. The
             // pending state is cleared so no later update reaches it.
             if (!success) {
-                int i = Result.Companion;
-                Result result = Result.box_impl(Result.constructor_impl(ResultKt.createFailure(new LocationUnavailableException(cacheKey))));
+                Result result = ResultBoxing.box(ResultKt.createFailure(new LocationUnavailableException(cacheKey)));
                 callback.invoke(result);
                 $this.pendingCallback = null;
                 $this.updateCount = 0;

@@ -23,9 +23,9 @@ public final class LowerCaseNameTask implements CollectorSource {
         Object result;
         try {
             String lowerName = configHolder.selectProvider().name.toLowerCase(Locale.ROOT);
-            result = kotlin.Result.constructor_impl(new DeferredAction((String) LazyStrings.lowerCaseNameKey.getValue(), lowerName, new NameSupplier(new MutableWaypoint(lowerName))));
+            result = new DeferredAction((String) LazyStrings.lowerCaseNameKey.getValue(), lowerName, new NameSupplier(new MutableWaypoint(lowerName)));
         } catch (Throwable th) {
-            result = kotlin.Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         ResultDispatcher2.dispatchResult(result, resultHandler);
     }

@@ -24,7 +24,6 @@ public final class MemoryCollector implements CollectorSource {
     public final void run(ConditionalJsonDispatcher target, ResultHandler2 handler) {
         Object result;
         try {
-            int companion = kotlin.Result.Companion;
             String name = (String) key.getValue();
             ExitInfoReader provider = this.provider;
             MemorySnapshot snapshot = null;
@@ -35,10 +34,9 @@ public final class MemoryCollector implements CollectorSource {
                 snapshot = MemoryInfoMapper.toSnapshot(info);
             } catch (Throwable throwable) {
             }
-            result = kotlin.Result.constructor_impl(new NamedPayload(name, snapshot));
+            result = new NamedPayload(name, snapshot);
         } catch (Throwable throwable) {
-            int companion = kotlin.Result.Companion;
-            result = kotlin.Result.constructor_impl(ResultKt.createFailure(throwable));
+            result = ResultKt.createFailure(throwable);
         }
 
         ResultDispatcher2.dispatchResult(result, handler);

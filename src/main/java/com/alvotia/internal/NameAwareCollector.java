@@ -26,12 +26,10 @@ public final class NameAwareCollector implements CollectorSource {
     public final void collect(ConditionalJsonDispatcher dispatcher, ResultHandler2 resultHandler) {
         Object result;
         try {
-            int b = Result.b;
             NfcInfo info = new NfcInfo(source.getStatus(), source.getDetails());
-            result = Result.constructor_impl(new NfcInfoResult((String) nameLazy.getValue(), info));
+            result = new NfcInfoResult((String) nameLazy.getValue(), info);
         } catch (Throwable e) {
-            int b = Result.b;
-            result = Result.constructor_impl(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
         ResultDelivery.deliver(result, resultHandler);
         Unit unit = Unit.a;

@@ -24,15 +24,13 @@ public final class NamedCollectorA implements CollectorSource {
     public final void collect(ConditionalJsonDispatcher dispatcher, ResultHandler2 handler) {
         Object result;
         try {
-            int i = Result.Companion;
             String key = this.source.readProcStatusLine();
             String name = (String) this.nameLazy.getValue();
             String value = this.source.readProcStatusLine();
             ConfigHeaderSetter action = new ConfigHeaderSetter(key);
-            result = Result.constructor_impl(new DeferredAction(name, value, new NameSupplier(action)));
+            result = new DeferredAction(name, value, new NameSupplier(action));
         } catch (Throwable th) {
-            int i2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         ResultDispatcher2.dispatchResult(result, handler);
         Unit unit = Unit.INSTANCE;

@@ -23,14 +23,12 @@ public final class NamedCollectorB implements CollectorSource {
     public final void collect(ConditionalJsonDispatcher dispatcher, ResultHandler2 handler) {
         Object result;
         try {
-            int i = Result.Companion;
             String vmSize = ProcStatusReader.readStatusValue();
             String name = (String) this.nameLazy.getValue();
             StringAssigner2 action = new StringAssigner2(vmSize);
-            result = Result.constructor_impl(new DeferredAction(name, vmSize, new NameSupplier(action)));
+            result = new DeferredAction(name, vmSize, new NameSupplier(action));
         } catch (Throwable th) {
-            int i2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         ResultDispatcher2.dispatchResult(result, handler);
         Unit unit = Unit.INSTANCE;

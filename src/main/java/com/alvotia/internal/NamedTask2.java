@@ -1,5 +1,7 @@
 package com.alvotia.internal;
 
+import app.util2.ResultBoxing;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Result;
@@ -23,15 +25,13 @@ public final class NamedTask2 implements CollectorSource {
     public final void execute(ConditionalJsonDispatcher builder, ResultHandler2 onResult) {
         Object result;
         try {
-            int b = Result.Companion;
             String name = this.nameSource.getName();
             String value = (String) this.lazyName.getValue();
             NameHolder nameHolder = new NameHolder(name);
-            result = Result.constructor_impl(new AbstractActionBuilder(value, name, new NameSupplier(nameHolder)));
+            result = new AbstractActionBuilder(value, name, new NameSupplier(nameHolder));
         } catch (Throwable e) {
-            int b = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
-        onResult.invoke(Result.box_impl(result));
+        onResult.invoke(ResultBoxing.box(result));
     }
 }

@@ -28,12 +28,10 @@ public final class NamedTask3 implements CollectorSource {
     public void execute(ConditionalJsonDispatcher action, ResultHandler2 consumer) {
         Object result;
         try {
-            int i = Result.Companion;
             OwnedValue value = new OwnedValue((String) this.name.getValue(), this.owner);
-            result = Result.constructor_impl(value);
+            result = value;
         } catch (Throwable e) {
-            int i2 = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
         ResultDispatcher2.dispatchResult(result, consumer);
         Unit unit = Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package com.alvotia.internal;
 
+import app.util2.ResultBoxing;
+
 import java.net.NetworkInterface;
 import java.util.Enumeration;
 import java.util.List;
@@ -28,7 +30,6 @@ public final class NetworkInterfaceCollector implements CollectorSource {
     public final void collect(ConditionalJsonDispatcher conditionalJsonDispatcher, ResultHandler2 resultHandler2) {
         Object obj;
         try {
-            int companion = Result.Companion;
             String name = (String) this.nameLazy.getValue();
             List mapped;
             try {
@@ -51,11 +52,10 @@ public final class NetworkInterfaceCollector implements CollectorSource {
             } catch (Throwable ignored) {
                 mapped = null;
             }
-            obj = Result.constructor_impl(new ListValue(name, mapped));
+            obj = new ListValue(name, mapped);
         } catch (Throwable th) {
-            int companion2 = Result.Companion;
-            obj = Result.constructor_impl(ResultKt.createFailure(th));
+            obj = ResultKt.createFailure(th);
         }
-        resultHandler2.invoke(Result.box_impl(obj));
+        resultHandler2.invoke(ResultBoxing.box(obj));
     }
 }

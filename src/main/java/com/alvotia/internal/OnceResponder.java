@@ -1,5 +1,7 @@
 package com.alvotia.internal;
 
+import app.util2.ResultBoxing;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Lazy;
@@ -20,11 +22,9 @@ public final class OnceResponder implements CollectorSource {
     public final void execute(ConditionalJsonDispatcher builder, ResultHandler2 onResult) {
         ValuePair valuePair = (ValuePair) this.pendingResponse.get();
         if (valuePair != null) {
-            int b = Result.Companion;
-            onResult.invoke(Result.box_impl(Result.constructor_impl(new ResponseSuccess2((String) this.lazyName.getValue(), valuePair))));
+            onResult.invoke(ResultBoxing.box(new ResponseSuccess2((String) this.lazyName.getValue(), valuePair)));
         } else {
-            int b = Result.Companion;
-            onResult.invoke(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(new FailureException((String) this.lazyName.getValue())))));
+            onResult.invoke(ResultBoxing.box(ResultKt.createFailure(new FailureException((String) this.lazyName.getValue()))));
         }
         // The pending response is delivered only once.
         this.pendingResponse.set(null);

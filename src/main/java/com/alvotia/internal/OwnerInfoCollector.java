@@ -1,5 +1,7 @@
 package com.alvotia.internal;
 
+import app.util2.ResultBoxing;
+
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.Result;
@@ -22,10 +24,10 @@ public final class OwnerInfoCollector implements CollectorSource {
     public final void collect(ConditionalJsonDispatcher dispatcher, ResultHandler2 resultHandler) {
         Object obj;
         try {
-            obj = Result.constructor_impl(new OwnerRecord((String) this.name.getValue(), this.owner.getNetworkType()));
+            obj = new OwnerRecord((String) this.name.getValue(), this.owner.getNetworkType());
         } catch (Throwable th) {
-            obj = Result.constructor_impl(ResultKt.createFailure(th));
+            obj = ResultKt.createFailure(th);
         }
-        resultHandler.invoke(Result.box_impl(obj));
+        resultHandler.invoke(ResultBoxing.box(obj));
     }
 }

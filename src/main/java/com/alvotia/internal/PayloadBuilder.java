@@ -126,7 +126,6 @@ public final class PayloadBuilder {
             if (eventRecord != null) {
                 Object result = null;
                 try {
-                    int companion = Result.b;
                     String endedAtIso = eventRecord.endedAtIso;
                     // The last five characters are read as a UTC offset, for example "+0530". Only
                     // the hour digits are used, so minutes are dropped and +0530 maps to
@@ -142,15 +141,14 @@ public final class PayloadBuilder {
                         Integer hours = StringsKt__StringNumberConversionsKt.toIntOrNull(takeLast.substring(1, 3));
                         if (hours != null && hours.intValue() <= 14) {
                             // Etc/GMT zones use the inverted sign.
-                            result = Result.constructor_impl(new StringBuilder("Etc/GMT")
-                                    .append(takeLast.charAt(0) == '-' ? "+" : "-").append(hours).toString());
+                            result = new StringBuilder("Etc/GMT")
+                                    .append(takeLast.charAt(0) == '-' ? "+" : "-").append(hours).toString();
                         }
                     }
                 } catch (Throwable th) {
-                    int companion = Result.b;
-                    result = Result.constructor_impl(ResultKt.createFailure(th));
+                    result = ResultKt.createFailure(th);
                 }
-                if (Result.isFailure_impl(result)) {
+                if ((result instanceof Result.Failure)) {
                     result = null;
                 }
                 zoneId = (String) result;

@@ -1,5 +1,7 @@
 package com.alvotia.internal;
 
+import app.util2.ResultBoxing;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.LazyKt;
@@ -21,11 +23,11 @@ public final class PendingResultCollector implements CollectorSource {
         RequestAddressPair requestAddressPair = (RequestAddressPair) this.pending.get();
         Object obj;
         if (requestAddressPair != null) {
-            obj = Result.constructor_impl(new PendingRecord((String) this.name.getValue(), requestAddressPair));
+            obj = new PendingRecord((String) this.name.getValue(), requestAddressPair);
         } else {
-            obj = Result.constructor_impl(ResultKt.createFailure(new FailureException((String) this.name.getValue())));
+            obj = ResultKt.createFailure(new FailureException((String) this.name.getValue()));
         }
-        resultHandler.invoke(Result.box_impl(obj));
+        resultHandler.invoke(ResultBoxing.box(obj));
         // The pending value is consumed once.
         this.pending.set(null);
     }

@@ -1,5 +1,7 @@
 package com.alvotia.internal;
 
+import app.util2.ResultBoxing;
+
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.LazyKt;
 import kotlin.ResultKt;
@@ -20,13 +22,11 @@ public final class PendingResultProvider implements CollectorSource {
         Object result;
         CachedValue value = (CachedValue) pending.get();
         if (value != null) {
-            int i = kotlin.Result.Companion;
             result = new ValueHolder((String) nameLazy.getValue(), value);
         } else {
-            int i2 = kotlin.Result.Companion;
             result = ResultKt.createFailure(new FailureException((String) nameLazy.getValue()));
         }
-        callback.invoke(kotlin.Result.box_impl(kotlin.Result.constructor_impl(result)));
+        callback.invoke(ResultBoxing.box(result));
         // The pending value is consumed once
         pending.set(null);
     }

@@ -32,7 +32,6 @@ public final class PermissionsCollector implements CollectorSource {
     public final void collect(ConditionalJsonDispatcher scope, ResultHandler callback) {
         Object result;
         try {
-            int i = kotlin.Result.Companion;
             ReduceOperations ops = this.ops;
             JsonConfig config = ops.config;
             String listKey = ReduceOperations.LIST_KEY;
@@ -51,10 +50,9 @@ public final class PermissionsCollector implements CollectorSource {
             ArrayList values = runner.run(key, permissions == null ? null : permissions);
             String name = (String) nameLazy.getValue();
             StringListValue listValue = new StringListValue(values);
-            result = kotlin.Result.constructor_impl(new CollectedValue(name, values, new StringListEntry(listValue)));
+            result = new CollectedValue(name, values, new StringListEntry(listValue));
         } catch (Throwable th) {
-            int i2 = kotlin.Result.Companion;
-            result = kotlin.Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         ResultDispatcher2.dispatchResult(result, callback);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

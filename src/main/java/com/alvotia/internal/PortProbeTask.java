@@ -1,5 +1,7 @@
 package com.alvotia.internal;
 
+import app.util2.ResultBoxing;
+
 import kotlin.jvm.functions.Function1;
 
 import app.dispatch8.DispatchTask;
@@ -40,7 +42,6 @@ public final class PortProbeTask implements CollectorSource {
     public static final void reportPortStatus(Function1 callback, PortProbeTask task) {
         Object result;
         try {
-            int r = Result.Companion;
             boolean portFree;
             // Serializes probes in this process, so two concurrent probes cannot make each other's
             // bind fail and report the port busy.
@@ -63,12 +64,11 @@ public final class PortProbeTask implements CollectorSource {
                     Boolean.valueOf(isOpen),
                     new CallbackAdapter(holder)
             );
-            result = Result.constructor_impl(finishedTask);
+            result = finishedTask;
         } catch (Throwable e) {
-            int r = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
         // The callback is invoked exactly once, with success or failure.
-        callback.invoke(Result.box_impl(result));
+        callback.invoke(ResultBoxing.box(result));
     }
 }

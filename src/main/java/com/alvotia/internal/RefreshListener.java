@@ -1,5 +1,7 @@
 package com.alvotia.internal;
 
+import app.util2.ResultBoxing;
+
 import app.dispatch8.DfTask;
 import kotlin.Pair;
 import kotlin.Result;
@@ -50,8 +52,7 @@ public final class RefreshListener
       Function1 pendingCallback = coreFilter.pendingCallback;
       if (pendingCallback != null)
       {
-        int i = Result.Companion;
-        pendingCallback.invoke(Result.box_impl(Result.constructor_impl(LocationFilter.getCachedLocation())));
+        pendingCallback.invoke(ResultBoxing.box(LocationFilter.getCachedLocation()));
       }
       coreFilter.pendingCallback = null;
       return;
@@ -60,7 +61,7 @@ public final class RefreshListener
     {
       Function1 pendingCallback = coreFilter.pendingCallback;
       if (pendingCallback != null) {
-        pendingCallback.invoke(Result.box_impl(Result.constructor_impl(null)));
+        pendingCallback.invoke(ResultBoxing.box(null));
       }
       coreFilter.pendingCallback = null;
     }

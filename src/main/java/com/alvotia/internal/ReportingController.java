@@ -1,5 +1,7 @@
 package com.alvotia.internal;
 
+import app.util2.ResultBoxing;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -119,8 +121,7 @@ public final class ReportingController implements LifecycleOwner2, WorkerControl
 
     public final void requestState(ResultHandler callback) {
         if (!SyncExecutor.execute(this, new RealtimeConfigDispatcher(27, this, callback))) {
-            int i = Result.Companion;
-            callback.handleResult(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(new CollectionFailedException(KEY_SESSION)))).unbox_impl());
+            callback.handleResult(ResultKt.createFailure(new CollectionFailedException(KEY_SESSION)));
             Unit unit = Unit.INSTANCE;
         }
     }
@@ -232,7 +233,7 @@ public final class ReportingController implements LifecycleOwner2, WorkerControl
         ArrayList stored = controller.storeSnapshot(items) ? controller.loadCachedList() : null;
         Function1 callback = controller.pendingCallback;
         if (callback != null) {
-            callback.invoke(Result.box_impl(Result.constructor_impl(stored)));
+            callback.invoke(ResultBoxing.box(stored));
         }
         controller.pendingCallback = null;
     }
@@ -243,8 +244,7 @@ public final class ReportingController implements LifecycleOwner2, WorkerControl
             if (controller.storeSnapshot(items)) {
                 Function1 callback = controller.pendingCallback;
                 if (callback != null) {
-                    int i = Result.Companion;
-                    callback.invoke(Result.box_impl(Result.constructor_impl(controller.loadCachedList())));
+                    callback.invoke(ResultBoxing.box(controller.loadCachedList()));
                     controller.pendingCallback = null;
                     return;
                 }
@@ -267,13 +267,11 @@ public final class ReportingController implements LifecycleOwner2, WorkerControl
     // Answers at once with a fresh cached list, else waits for new data from the source
     public static final void fetchSnapshot(ReportingController controller, Function1 callback) {
         if (controller.loadCachedList() != null && !controller.isExpired(controller.loadCachedList())) {
-            int i = Result.Companion;
-            callback.invoke(Result.box_impl(Result.constructor_impl(controller.loadCachedList())));
+            callback.invoke(ResultBoxing.box(controller.loadCachedList()));
             return;
         }
         if (!controller.requestFresh()) {
-            int i = Result.Companion;
-            callback.invoke(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(new CollectionUnavailableException(KEY_SESSION)))));
+            callback.invoke(ResultBoxing.box(ResultKt.createFailure(new CollectionUnavailableException(KEY_SESSION))));
             return;
         }
         controller.pendingCallback = callback;

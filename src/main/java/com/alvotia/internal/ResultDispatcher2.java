@@ -7,6 +7,6 @@ import kotlin.Result;
  */
 public abstract class ResultDispatcher2 {
     public static void dispatchResult(Object result, ResultHandler2 dispatcher) {
-        dispatcher.dispatchResult(Result.box_impl(result).unbox_impl());
+        dispatcher.dispatchResult(result);
     }
 }

@@ -30,7 +30,6 @@ public final class RingtoneInfoCollector
     Object obj;
     try
     {
-      int i = Result.Companion;
       // Titles of the sounds for ringtone type 1, 4 and 2, each null when it can't be read
       ContextHolder2 localContextHolder = ringtoneSource;
       Integer localInteger = null;
@@ -101,12 +100,11 @@ public final class RingtoneInfoCollector
       catch (Throwable localThrowable4) {}
       IdentifierRecord record = new IdentifierRecord(localInteger, str1, str2, str3);
       String name = (String)LazyStrings.RINGTONE_INFO_NAME.getValue();
-      obj = Result.constructor_impl(new RingtonePayload(name, record));
+      obj = new RingtonePayload(name, record);
     }
     catch (Throwable localThrowable)
     {
-      int i = Result.Companion;
-      obj = Result.constructor_impl(ResultKt.createFailure(localThrowable));
+      obj = ResultKt.createFailure(localThrowable);
     }
     ResultDispatcher2.dispatchResult(obj, completion);
     Unit localUnit = Unit.INSTANCE;

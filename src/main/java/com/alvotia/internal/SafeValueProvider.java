@@ -1,5 +1,7 @@
 package com.alvotia.internal;
 
+import app.util2.ResultBoxing;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Result;
@@ -21,10 +23,10 @@ implements CollectorSource {
             Long variable = (Long) TimestampHolder.current.get();
             String inStr = (String)this.lazyValue.getValue();
             TimestampMapper outFun = new TimestampMapper(variable);
-            result = Result.constructor_impl(new CollectedValue(inStr, variable, new MapperWrapper(outFun)));
+            result = new CollectedValue(inStr, variable, new MapperWrapper(outFun));
         } catch (Throwable e) {
-            result = Result.constructor_impl(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
-        callback.invoke(Result.box_impl(result));
+        callback.invoke(ResultBoxing.box(result));
     }
 }

@@ -34,9 +34,9 @@ public final class SecurePreferences {
                 edit.putString(key2, s2);
             }
             edit.apply();
-            Result.constructor_impl(Unit.INSTANCE);
+            Unit.INSTANCE;
         } catch (Throwable e) {
-            Result.constructor_impl(ResultKt.createFailure(e));
+            ResultKt.createFailure(e);
         }
     }
 
@@ -45,9 +45,9 @@ public final class SecurePreferences {
             SharedPreferences.Editor edit = this.prefs.edit();
             edit.remove(this.obfuscateKey(key));
             edit.apply();
-            Result.constructor_impl(Unit.INSTANCE);
+            Unit.INSTANCE;
         } catch (Throwable e) {
-            Result.constructor_impl(ResultKt.createFailure(e));
+            ResultKt.createFailure(e);
         }
     }
 
@@ -56,9 +56,9 @@ public final class SecurePreferences {
             SharedPreferences.Editor edit = this.prefs.edit();
             edit.clear();
             edit.apply();
-            Result.constructor_impl(Unit.INSTANCE);
+            Unit.INSTANCE;
         } catch (Throwable e) {
-            Result.constructor_impl(ResultKt.createFailure(e));
+            ResultKt.createFailure(e);
         }
     }
 
@@ -84,9 +84,9 @@ public final class SecurePreferences {
                 }
                 editor.apply();
             }
-            Result.constructor_impl(Unit.INSTANCE);
+            Unit.INSTANCE;
         } catch (Throwable e) {
-            Result.constructor_impl(ResultKt.createFailure(e));
+            ResultKt.createFailure(e);
         }
     }
 
@@ -106,11 +106,11 @@ public final class SecurePreferences {
                     break lookup;
                 }
                 final String decryptString = PayloadCipher.decryptString(string);
-                a = Result.constructor_impl((decryptString != null) ? decryptString : string);
+                a = (decryptString != null) ? decryptString : string;
             } catch (Throwable e) {
-                a = Result.constructor_impl(ResultKt.createFailure(e));
+                a = ResultKt.createFailure(e);
             }
-            if (Result.exceptionOrNull_impl(a) == null) {
+            if (!(a instanceof Result.Failure)) {
                 holder = a;
             } else {
                 this.remove(key);

@@ -85,7 +85,6 @@ public abstract class SensorRegistry
       Object result;
       try
       {
-        int i = Result.Companion;
         String storageKey = preferences.keyFor(key);
         String obfuscated = preferences.sharedPreferences.getString(storageKey, null);
         if (obfuscated == null) {
@@ -96,14 +95,13 @@ public abstract class SensorRegistry
         if (intOrNull == null) {
           preferences.remove(key);
         }
-        result = Result.constructor_impl(intOrNull);
+        result = intOrNull;
       }
       catch (Throwable localThrowable)
       {
-        int i = Result.Companion;
-        result = Result.constructor_impl(ResultKt.createFailure(localThrowable));
+        result = ResultKt.createFailure(localThrowable);
       }
-      if (Result.exceptionOrNull_impl(result) == null) {
+      if (!(result instanceof Result.Failure)) {
         storedValue = result;
       } else {
         preferences.remove(key);

@@ -31,9 +31,9 @@ public final class SequenceNumberCollector implements CollectorSource {
             String value = (String) this.operatorLazy.getValue();
             Integer count = n2;
             FieldIntSetter i3 = new FieldIntSetter(n2);
-            obj2 = Result.constructor_impl(new CounterResult(value, count, new FieldSetterHolder(i3)));
+            obj2 = new CounterResult(value, count, new FieldSetterHolder(i3));
         } catch (Throwable e) {
-            obj2 = Result.constructor_impl(ResultKt.createFailure(e));
+            obj2 = ResultKt.createFailure(e);
         }
         ResultDispatcher2.dispatchResult(obj2, resultHandler);
     }

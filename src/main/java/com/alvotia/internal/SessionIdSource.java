@@ -1,5 +1,7 @@
 package com.alvotia.internal;
 
+import app.util2.ResultBoxing;
+
 import java.util.UUID;
 
 import kotlin.Lazy;
@@ -21,15 +23,13 @@ public final class SessionIdSource implements CollectorSource {
     public final void collect(ConditionalJsonDispatcher serializer, ResultHandler2 callback) {
         Object constructor_impl;
         try {
-            int i = Result.b;
             String name = (String) this.lazyName.getValue();
             String sessionId = SESSION_ID;
             SessionIdFieldSetter setter = SessionIdFieldSetter.INSTANCE;
-            constructor_impl = Result.constructor_impl(new DeferredAction(name, sessionId, new NameSupplier(setter)));
+            constructor_impl = new DeferredAction(name, sessionId, new NameSupplier(setter));
         } catch (Throwable th) {
-            int i2 = Result.b;
-            constructor_impl = Result.constructor_impl(ResultKt.createFailure(th));
+            constructor_impl = ResultKt.createFailure(th);
         }
-        callback.invoke(Result.box_impl(constructor_impl));
+        callback.invoke(ResultBoxing.box(constructor_impl));
     }
 }

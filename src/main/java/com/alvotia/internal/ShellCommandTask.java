@@ -40,7 +40,6 @@ public final class ShellCommandTask implements CollectorSource {
     public final void run(ConditionalJsonDispatcher parent, ResultHandler2 onComplete) {
         Object result;
         try {
-            int companion = kotlin.Result.Companion;
             ReduceOperations reduceOperations = this.configSource;
 
             Set<String> required = CollectionsKt.toMutableSet(reduceOperations.json.getStringList(ReduceOperations.requiredSetKey, ReduceOperations.requiredSetDefaults));
@@ -135,10 +134,9 @@ public final class ShellCommandTask implements CollectorSource {
                     outputPayload
             );
 
-            result = kotlin.Result.constructor_impl(finalResult);
+            result = finalResult;
         } catch (Throwable th) {
-            int companion2 = kotlin.Result.Companion;
-            result = kotlin.Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         ResultDispatcher2.dispatchResult(result, onComplete);
     }

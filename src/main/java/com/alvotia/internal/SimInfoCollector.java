@@ -82,9 +82,9 @@ public final class SimInfoCollector implements CollectorSource {
             Integer networkType = this.dependencies.getNetworkType();
             TelephonyInfo info3 = new TelephonyInfo(list, list2, list3, list4, networkOperator, phoneType, networkType);
             String value = (String) LazyServices.telephonyName.getValue();
-            info2 = Result.constructor_impl(new TelephonyResult(value, info3));
+            info2 = new TelephonyResult(value, info3);
         } catch (Throwable e) {
-            info2 = Result.constructor_impl(ResultKt.createFailure(e));
+            info2 = ResultKt.createFailure(e);
         }
         ResultDispatcher2.dispatchResult(info2, resultHandler);
     }

@@ -19,15 +19,15 @@ public final class StateQueryHandler implements CollectorSource {
     public final void execute(ConditionalJsonDispatcher dispatcher, ResultHandler2 callback) {
         // without consent the callback gets a failure instead of a result
         if (!this.gate.isGranted()) {
-            callback.dispatchResult(Result.box_impl(Result.constructor_impl(ResultKt.createFailure(new CollectionDisabledException((String) lazyName.getValue())))).unbox_impl());
+            callback.dispatchResult(ResultKt.createFailure(new CollectionDisabledException((String) lazyName.getValue())));
             return;
         }
 
         Object result;
         try {
-            result = Result.constructor_impl(new StateQueryResult((String) lazyName.getValue(), new FlaggedPair(this.provider.isTrusted(), this.provider.isEnabled())));
+            result = new StateQueryResult((String) lazyName.getValue(), new FlaggedPair(this.provider.isTrusted(), this.provider.isEnabled()));
         } catch (Throwable e) {
-            result = Result.constructor_impl(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
         ResultDispatcher2.dispatchResult(result, callback);
     }

@@ -82,11 +82,11 @@ public final class StoragePathScanner {
             for (String name : names) {
                 seen.add(new File(externalDir, ((String)LazyServices.scanSubdirName.getValue() + File.separator + name)).getAbsolutePath());
             }
-            result = Result.constructor_impl(SetsKt.build(seen));
+            result = SetsKt.build(seen);
         } catch (Throwable th) {
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
         Set<String> empty = SetsKt.emptySet();
-        return (Set) (Result.isFailure_impl(result) ? empty : result);
+        return (Set) ((result instanceof Result.Failure) ? empty : result);
     }
 }

@@ -1,5 +1,7 @@
 package com.alvotia.internal;
 
+import app.util2.ResultBoxing;
+
 import app.remoteconfig.RealtimeConfigDispatcher;
 
 import kotlin.Lazy;
@@ -37,14 +39,12 @@ public final class SuspendingRequestor implements CollectorSource {
         Object result;
 
         try {
-            int b = Result.b;
             ClientWrapper wrapper = new ClientWrapper(requestor.client.getCurrent());
-            result = Result.constructor_impl(new NamedValue((String) requestor.nameLazy.getValue(), wrapper));
+            result = new NamedValue((String) requestor.nameLazy.getValue(), wrapper);
         } catch (Throwable e) {
-            int b = Result.b;
-            result = Result.constructor_impl(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
 
-        resultHandler.invoke(Result.box_impl(result));
+        resultHandler.invoke(ResultBoxing.box(result));
     }
 }

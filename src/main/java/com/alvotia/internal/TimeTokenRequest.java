@@ -1,5 +1,7 @@
 package com.alvotia.internal;
 
+import app.util2.ResultBoxing;
+
 import kotlin.LazyKt;
 import kotlin.ResultKt;
 
@@ -15,15 +17,13 @@ public final class TimeTokenRequest implements CollectorSource {
     public final void fetchToken(ConditionalJsonDispatcher dispatcher, ResultHandler2 resultHandler) {
         Object result;
         try {
-            int companion = kotlin.Result.Companion;
             Long timestamp = (Long) TimeProviders.timestamp.get();
             String name = (String) lazyName.getValue();
             LongValue longValue = new LongValue(timestamp);
-            result = kotlin.Result.constructor_impl(new CollectedValue(name, timestamp, new LongValueHolder(longValue)));
+            result = new CollectedValue(name, timestamp, new LongValueHolder(longValue));
         } catch (Throwable th) {
-            int companion2 = kotlin.Result.Companion;
-            result = kotlin.Result.constructor_impl(ResultKt.createFailure(th));
+            result = ResultKt.createFailure(th);
         }
-        resultHandler.invoke(kotlin.Result.box_impl(result));
+        resultHandler.invoke(ResultBoxing.box(result));
     }
 }

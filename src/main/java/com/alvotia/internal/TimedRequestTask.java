@@ -1,5 +1,7 @@
 package com.alvotia.internal;
 
+import app.util2.ResultBoxing;
+
 import Ba.c_2;
 
 import java.util.concurrent.TimeUnit;
@@ -48,7 +50,7 @@ public final class TimedRequestTask implements CollectorSource {
 
     public static final void start(final TimedRequestTask task, final kotlin.jvm.functions.Function1 callback, final kotlin.jvm.functions.Function1 retryDispatcher) {
         if (!task.checker.check()) {
-            callback.invoke(kotlin.Result.box_impl(kotlin.Result.constructor_impl(ResultKt.createFailure(new CollectionDisabledException((String) task.lazyName.getValue())))));
+            callback.invoke(ResultBoxing.box(ResultKt.createFailure(new CollectionDisabledException((String) task.lazyName.getValue()))));
             return;
         }
         task.running = true;
@@ -77,10 +79,10 @@ public final class TimedRequestTask implements CollectorSource {
     public static final void fetchResult(TimedRequestTask task, kotlin.jvm.functions.Function1 callback) {
         LocationInfo2 locationInfo = task.cachedResult;
         if (locationInfo != null) {
-            callback.invoke(kotlin.Result.box_impl(kotlin.Result.constructor_impl(createResult(locationInfo, 2))));
+            callback.invoke(ResultBoxing.box(createResult(locationInfo, 2)));
             return;
         }
-        callback.invoke(kotlin.Result.box_impl(kotlin.Result.constructor_impl(ResultKt.createFailure(new LookupException(defaultMessage)))));
+        callback.invoke(ResultBoxing.box(ResultKt.createFailure(new LookupException(defaultMessage))));
     }
 
     public static final void clearRunning(TimedRequestTask task) {

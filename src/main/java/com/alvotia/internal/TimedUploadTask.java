@@ -1,5 +1,7 @@
 package com.alvotia.internal;
 
+import app.util2.ResultBoxing;
+
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
@@ -49,7 +51,7 @@ public final class TimedUploadTask implements CollectorSource {
     }
 
     public static final void reportMissingName(kotlin.jvm.functions.Function1 callback, TimedUploadTask task) {
-        callback.invoke(kotlin.Result.box_impl(kotlin.Result.constructor_impl(ResultKt.createFailure(new LookupException((String) task.lazyName.getValue())))));
+        callback.invoke(ResultBoxing.box(ResultKt.createFailure(new LookupException((String) task.lazyName.getValue()))));
     }
 
     public static final void complete(final TimedUploadTask task, final kotlin.jvm.functions.Function1 callback, final String str) {
@@ -59,7 +61,7 @@ public final class TimedUploadTask implements CollectorSource {
             if (current != null) {
                 current.active.compareAndSet(true, false);
             }
-            callback.invoke(kotlin.Result.box_impl(kotlin.Result.constructor_impl(new DeferredAction((String) task.lazyName.getValue(), str, new NameSupplier(new ResponseIdSetter(str))))));
+            callback.invoke(ResultBoxing.box(new DeferredAction((String) task.lazyName.getValue(), str, new NameSupplier(new ResponseIdSetter(str)))));
         }
     }
 }

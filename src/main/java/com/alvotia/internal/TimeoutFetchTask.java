@@ -1,5 +1,7 @@
 package com.alvotia.internal;
 
+import app.util2.ResultBoxing;
+
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Lazy;
@@ -52,8 +54,8 @@ public final class TimeoutFetchTask implements CollectorSource {
     }
 
     public static final void onTimeout(Function1 callback, TimeoutFetchTask task) {
-        callback.invoke(kotlin.Result.box_impl(kotlin.Result.constructor_impl(
-                ResultKt.createFailure(new FetchTimeoutException((String) task.nameLazy.getValue())))));
+        callback.invoke(ResultBoxing.box(
+                ResultKt.createFailure(new FetchTimeoutException((String) task.nameLazy.getValue()))));
     }
 
     public TimeoutFetchTask(KeystoreAuthenticator sender, JsonConfig config, ThreadDispatcher scheduler) {

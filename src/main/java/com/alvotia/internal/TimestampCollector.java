@@ -23,9 +23,9 @@ public final class TimestampCollector implements CollectorSource {
         Object result;
         try {
             TimedRecord record = new TimedRecord(SystemClock.elapsedRealtime(), System.currentTimeMillis(), ClockUtil.getNetworkTimeMillis(), TimeZone.getDefault().getID());
-            result = Result.constructor_impl(new NamedValue3((String) this.name.getValue(), record));
+            result = new NamedValue3((String) this.name.getValue(), record);
         } catch (Throwable t) {
-            result = Result.constructor_impl(ResultKt.createFailure(t));
+            result = ResultKt.createFailure(t);
         }
         ResultDispatcher2.dispatchResult(result, resultHandler);
         Unit unit = Unit.INSTANCE;

@@ -26,11 +26,9 @@ public final class TokenRequester implements CollectorSource {
         // a failure result. resultHandler is therefore always called with either success or
         // failure.
         try {
-            int companion = Result.Companion;
-            result = Result.constructor_impl(new RequestParams((String) LazyStrings.apiKey.getValue(), (ParsedConfig) this.reader.batteryLevel.getValue()));
+            result = new RequestParams((String) LazyStrings.apiKey.getValue(), (ParsedConfig) this.reader.batteryLevel.getValue());
         } catch (Throwable e) {
-            int companion = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
 
         ResultDispatcher2.dispatchResult(result, resultHandler);

@@ -38,7 +38,6 @@ public final class TrimmedListProvider implements CollectorSource
 
         try
         {
-            int i = Result.b;
 
             synchronized (SettingsStore.INSTANCE)
             {
@@ -59,13 +58,12 @@ public final class TrimmedListProvider implements CollectorSource
 
             result = new ListPayload(str, pair);
 
-            result = Result.constructor_impl(result);
+            result = result;
         }
         catch (Throwable e)
         {
-            int i = Result.b;
             result = ResultKt.createFailure(e);
-            result = Result.constructor_impl(result);
+            result = result;
         }
 
         ResultDispatcher2.dispatchResult(result, resultHandler);

@@ -1,7 +1,7 @@
 package commons.tracing.session
 
 import `in`.porter.kmputils.commons.tracing.entities.Product
-import app.tracing4.PorterSessionTracer
+import app.tracing4.SessionTracer as PorterSessionTracer
 import app.ui.res.CrashExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

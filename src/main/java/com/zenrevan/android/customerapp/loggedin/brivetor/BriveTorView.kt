@@ -13,7 +13,7 @@ import app.recycler.BaseFrameLayout
 import app.resources.DrawableIds
 import spans.SpanUtils
 import app.ui.binding2.BriveTorBinding
-import text.setTextWithVisibility
+import app.insets.setTextWithVisibility
 import app.ui.text.setVisibility
 import app.util.time.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow

@@ -13,7 +13,7 @@ import ralrarel.RalvoFenVM
 import ralrarel.RalvoFenVM.ErrorType
 import app.resources.DrawableIds
 import spans.setBoldSpan
-import ui.setTextWithVisibility
+import app.insets.setTextWithVisibility
 import app.ui.text.setVisibility
 
 class RalvoFenView @JvmOverloads constructor(

@@ -41,7 +41,7 @@ import spans.SpanUtils
 import textwatch.textChanges
 import app.insets.clicks
 import viewextensions.layoutDrawn
-import viewextensions.setTextWithVisibility
+import app.insets.setTextWithVisibility
 import app.ui.text.setVisibility
 import viewextensions.updateTextV2
 

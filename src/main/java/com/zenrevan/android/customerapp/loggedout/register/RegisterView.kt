@@ -35,7 +35,7 @@ import res.R
 import app.util.time.viewClicksThrottle
 import app.insets.clicks
 import viewext.clicksWithAttributes
-import viewext.setTextWithVisibility
+import app.insets.setTextWithVisibility
 import app.ui.text.KeyboardState
 import viewutils.keyboardVisibilityStream
 import app.ui.text.setVisibility

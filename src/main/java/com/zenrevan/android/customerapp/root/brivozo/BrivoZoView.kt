@@ -15,7 +15,7 @@ import app.language6.LanguageAdapter
 import app.language7.BrivoZoVM
 import app.language7.LanguageSelectionViewModel
 import spinnerflow.itemSelection
-import viewext.setTextWithVisibility
+import app.insets.setTextWithVisibility
 import app.ui.text.setVisibility
 
 @StabilityInferred(parameters = 0)

@@ -21,7 +21,7 @@ import velvifen.PromotionsAdapter
 import app.util.time.viewClicksThrottle
 import uikit.R
 import app.insets.clicks
-import viewext.setTextWithVisibility
+import app.insets.setTextWithVisibility
 import app.ui.text.setVisibility
 
 class VelviFenView @JvmOverloads constructor(

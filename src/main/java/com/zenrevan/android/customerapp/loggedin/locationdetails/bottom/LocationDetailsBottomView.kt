@@ -25,7 +25,7 @@ import app.util.time.viewClicksThrottle
 import app.insets.clicks
 import viewutils.endIconClicks
 import viewutils.screenHeight
-import viewutils.setTextWithVisibility
+import app.insets.setTextWithVisibility
 import app.ui.text.setVisibility
 
 class LocationDetailsBottomView @JvmOverloads constructor(

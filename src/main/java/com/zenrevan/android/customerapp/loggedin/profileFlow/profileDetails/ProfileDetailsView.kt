@@ -7,7 +7,7 @@ import app.insets.clicks
 import app.notification.context.BindingLinearLayout
 import app.profile.ProfileDetailsVm
 import app.profile.ProfileEvents
-import viewext.setTextWithVisibility
+import app.insets.setTextWithVisibility
 import app.ui.text.setVisibility
 import app.util.time.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow

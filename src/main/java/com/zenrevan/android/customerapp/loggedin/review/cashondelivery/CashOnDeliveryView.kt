@@ -12,7 +12,7 @@ import app.amount2.CashOnDeliveryVM
 import app.ui.binding2.CashOnDeliveryBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import viewext.setTextWithVisibility
+import app.insets.setTextWithVisibility
 import viewext.visibility
 
 @StabilityInferred(parameters = 0)

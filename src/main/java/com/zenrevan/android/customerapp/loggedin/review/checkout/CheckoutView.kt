@@ -83,7 +83,7 @@ import app.resources.Dimen
 import app.resources.DrawableIds
 import app.insets.clicks
 import viewext.setMargins
-import viewext.setTextWithVisibility
+import app.insets.setTextWithVisibility
 
 /**
  * Renders CheckoutScreenState into the checkout screen and exposes user taps to CheckoutEvents as

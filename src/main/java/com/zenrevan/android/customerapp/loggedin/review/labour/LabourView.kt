@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.merge
 import app.recycler.BaseFrameLayout
 import resources.R
 import spans.setBoldSpan
-import views.setTextWithVisibility
+import app.insets.setTextWithVisibility
 import views.visibility
 
 class LabourView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :

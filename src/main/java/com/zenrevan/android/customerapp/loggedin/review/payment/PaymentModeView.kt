@@ -18,7 +18,7 @@ import scope.ScopeProvider
 import scope.ScopedConverter
 import app.threading.MainThreadSchedulers
 import app.notification.context.ThrottledClicks
-import viewext.setTextWithVisibility
+import app.insets.setTextWithVisibility
 import app.ui.text.setVisibility
 import viewext.visibility
 

@@ -13,7 +13,7 @@ import app.help2.SubscriptionHelpInfoVM
 import app.subscription5.SubscriptionDetailAdapter
 import app.subscription5.SubscriptionListAdapter
 import app.insets.clicks
-import viewext.setTextWithVisibility
+import app.insets.setTextWithVisibility
 import app.ui.text.setVisibility
 import viewext.visibility
 

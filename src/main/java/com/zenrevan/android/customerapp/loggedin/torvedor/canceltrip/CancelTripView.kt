@@ -19,7 +19,7 @@ import radiogroup.itemSelection
 import app.ui.text.KeyboardState
 import uiutils.keyboardVisibilityStream
 import app.insets.clicks
-import views.setTextWithVisibility
+import app.insets.setTextWithVisibility
 
 class CancelTripView @JvmOverloads constructor(
   context: Context,

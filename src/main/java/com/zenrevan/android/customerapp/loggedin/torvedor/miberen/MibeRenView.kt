@@ -70,7 +70,7 @@ import app.prinero.MarkerCollector
 import app.melriro.MibeRenVM
 import app.melriro.NewLayoutVM
 import app.insets.clicks
-import widgets.setTextWithVisibility
+import app.insets.setTextWithVisibility
 import java.io.BufferedInputStream
 import java.io.FileInputStream
 

@@ -29,7 +29,7 @@ import app.order3.TripsVM
 import app.order3.TripsViewContract
 import app.insets.clicks
 import viewevents.scrollsToBottom
-import viewext.setTextWithVisibility
+import app.insets.setTextWithVisibility
 import app.ui.text.setVisibility
 import viewext.visibility
 

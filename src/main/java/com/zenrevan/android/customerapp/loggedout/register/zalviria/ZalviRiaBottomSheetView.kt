@@ -13,7 +13,7 @@ import viewclicks.clicksWithAttributes
 import app.resources.Color2
 import app.resources.DrawableIds
 import app.ui.binding2.ZalviRiaBinding2
-import textview.setTextWithVisibility
+import app.insets.setTextWithVisibility
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
 

@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.booking.home.renmelor
 import android.content.Context
 import android.util.AttributeSet
 import app.insets.clicks
-import views.setTextWithVisibility
+import app.insets.setTextWithVisibility
 import views.visibility
 import app.ridetype.RideTypeEvents
 import app.ridetype.TruckServiceVM

@@ -14,7 +14,7 @@ import edittext.textChanges
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 import app.resources.DrawableIds
-import viewext.setTextWithVisibility
+import app.insets.setTextWithVisibility
 import app.ui.text.setVisibility
 
 @StabilityInferred(parameters = 0)

@@ -14,7 +14,7 @@ import app.addmoney.PaymentModeVM
 import app.addmoney.PaymentModeVM.InfoStripVM
 import switches.checkedChanges
 import app.insets.clicks
-import viewutils.setTextWithVisibility
+import app.insets.setTextWithVisibility
 import app.ui.text.setVisibility
 import viewutils.visibility
 

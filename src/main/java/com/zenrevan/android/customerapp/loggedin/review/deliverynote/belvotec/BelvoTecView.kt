@@ -11,7 +11,7 @@ import app.mivovel.BelvoTecV1VM
 import mivovel.DeliveryNoteVM
 import app.ui.binding2.BelvoTecBinding
 import app.insets.clicks
-import extensions.setTextWithVisibility
+import app.insets.setTextWithVisibility
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 import app.resources.Color2

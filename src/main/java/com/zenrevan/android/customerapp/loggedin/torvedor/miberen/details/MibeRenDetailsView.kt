@@ -22,7 +22,7 @@ import extensions.heightOrZero
 import extensions.layoutDrawnObservable
 import extensions.loadVehicleIcon
 import extensions.screenHeight
-import extensions.setTextWithVisibility
+import app.insets.setTextWithVisibility
 import app.ui.text.setVisibility
 import app.ui.res.newMutableReplaySharedFlow
 import kotlin.properties.Delegates

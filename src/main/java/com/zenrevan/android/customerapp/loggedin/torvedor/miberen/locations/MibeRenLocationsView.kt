@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import app.notification.context.BindingLinearLayout
 import colors.parse
 import app.ui.binding2.MibeRenLocationsBinding
-import extensions.setTextWithVisibility
+import app.insets.setTextWithVisibility
 import app.ui.text.setVisibility
 import extensions.updateText
 import kotlinx.coroutines.flow.Flow

@@ -18,9 +18,8 @@ internal class UserAgreementRemoteDataSource(private val clientProvider: HttpCli
 	override suspend fun updateUserAgreement(agreementRequest: UserAgreementRequest) {
 		clientProvider.get().post(
 			json = JsonHolder.json,
-			deserializer = Empty.serializer(),
-			errorDeserializer = SimpleApiException.serializer(),
-		) {
+			deserializerSuccess = Empty.serializer(),
+			deserializerFailure = SimpleApiException.serializer()) {
 			url("$PORTER_AUTH_BASE_URL/v1/guest-users/consent")
 			setBody(agreementRequest)
 		}

@@ -16,7 +16,7 @@ import app.loading.VehicleHeaderInfo
 import app.resources.DrawableIds
 import ui.asHtmlText
 import ui.loadVehicleIconViaCache
-import ui.setTextWithVisibility
+import app.insets.setTextWithVisibility
 import app.ui.text.setVisibility
 import vehicledetails.FendaTraVM
 import vehicledetails.Presenter

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import app.ui.binding2.SubscriptionCancelConfirmationBinding
 import `in`.porter.customerapp.shared.model.AppConfig
 import app.insets.clicks
-import insets.setTextWithVisibility
+import app.insets.setTextWithVisibility
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 import app.checkout.prompt.CheckoutPromptHandler

@@ -1,0 +1,6 @@
+package app.network
+
+/**
+ * The owner the HTTP calls log their failures under.
+ */
+object NetworkLogging
