@@ -5,7 +5,7 @@ import `in`.porter.customerapp.shared.loggedin.ixdavo.data.http.model.IxdaVoRegi
 import `in`.porter.customerapp.shared.loggedin.ixdavo.data.http.model.IxdaVoRegionsResponse
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import app.util3.HttpClientProvider
-import httprequest.post
+import app.http.continuation.post
 import io.ktor.client.request.setBody
 import app.json.JsonHolder
 import regionsservice.ServiceRegionsService
@@ -20,9 +20,8 @@ class RegionsRemoteSource(private val clientProvider: HttpClientProvider) : Serv
      */
     override suspend fun get(request: IxdaVoRegionsRequest): IxdaVoRegionsResponse = clientProvider.get().post(
         json = JsonHolder.json,
-        successStrategy = IxdaVoRegionsResponse.serializer(),
-        errorStrategy = SimpleApiException.serializer(),
-    ) {
+        deserializerSuccess = IxdaVoRegionsResponse.serializer(),
+        deserializerFailure = SimpleApiException.serializer()) {
         // The request object is the whole POST body.
         setBody(request)
     }

@@ -39,7 +39,7 @@ class RalroRenFlowFactory {
         // stateDispatcher.
         val dispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher()
         // The handler gets the config value read at build time, not the repository.
-        val supportHandler = SupportHandler(appConfigRepo.getLastValue(), HostUrlResolver(HttpUrlBuilder()))
+        val supportHandler = SupportHandler(appConfigRepo.lastValue, HostUrlResolver(HttpUrlBuilder()))
         // Arguments are positional, so their order must match the interactor constructor.
         return RalroRenFlowInteractor(
             dispatcher, exceptionHandler,

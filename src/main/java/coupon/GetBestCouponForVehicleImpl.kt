@@ -22,7 +22,7 @@ class GetBestCouponForVehicleImpl(
         // Built before the cache lookup, so a missing geo region or fare throws even when a cached
         // response exists.
         val request = BestCouponRequest(
-            geoRegionId =(geoRegionBookingRepo.getLastValue()?.id ?: throw IllegalStateException("geo region Id shouldn't be null")),
+            geoRegionId =(geoRegionBookingRepo.lastValue?.id ?: throw IllegalStateException("geo region Id shouldn't be null")),
             pickup = puLocation,
             drop = doLocation,
             vehicleId = vehicle.id,

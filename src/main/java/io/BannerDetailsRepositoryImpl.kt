@@ -2,7 +2,7 @@ package io
 
 import app.banner.BannerFetcher
 import app.featureconfig.ResultMapper
-import http.get
+import app.http.continuation.get
 import app.json.JsonHolder
 import app.util3.HttpClientProvider
 import `in`.porter.customerapp.shared.loggedin.booking.home.rewardbanner.models.BannerDetails
@@ -14,8 +14,7 @@ class BannerDetailsRepositoryImpl(
     override suspend fun fetchBannerDetails(): BannerDetails {
         // The provider is asked for a client on every fetch. Failure bodies decode as
         // SimpleApiException, and ResultMapper maps the result.
-        return get(
-            httpClient = clientProvider.get(),
+        return clientProvider.get().get(
             json = JsonHolder.json,
             successSerializer = BannerDetails.serializer(),
             failureSerializer = SimpleApiException.serializer(),

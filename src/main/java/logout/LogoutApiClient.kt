@@ -1,7 +1,7 @@
 package logout
 
 import app.profile.logout.LogoutService
-import httpcalls.post
+import app.http.continuation.post
 import jsonconfig.json
 import app.util3.HttpClientProvider
 import io.ktor.client.request.url

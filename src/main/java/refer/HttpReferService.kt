@@ -4,7 +4,7 @@ import app.util3.HttpClientProvider
 import `in`.porter.customerapp.shared.loggedin.profile.refer.data.models.ReferResponse
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import jsonconfig.json
-import networkrequest.post
+import app.http.continuation.post
 import referdomain.ReferRepository
 
 internal class HttpReferService(val clientProvider: HttpClientProvider) : ReferRepository {
@@ -14,9 +14,8 @@ internal class HttpReferService(val clientProvider: HttpClientProvider) : ReferR
         // SimpleApiException's serializer.
         return clientProvider.get().post(
             json = json,
-            response = ReferResponse.serializer(),
-            exception = SimpleApiException.serializer(),
-            path = ReferContent,
-        )
+            deserializerSuccess = ReferResponse.serializer(),
+            deserializerFailure = SimpleApiException.serializer(),
+            config = ReferContent)
     }
 }

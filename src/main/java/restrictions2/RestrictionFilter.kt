@@ -20,7 +20,7 @@ class RestrictionFilter(
   fun restrictionsFor(locationType: LocationPoint, restrictions: List<GeoRestriction>?): List<GeoRestrictionInfo> {
     // A null list falls back to the repository's last value, but an empty list is used as given
     // and yields no restrictions.
-    val restrictionList = restrictions?.map { it.toRestriction() } ?: repository.getLastValue()
+    val restrictionList = restrictions?.map { it.toRestriction() } ?: repository.lastValue
     return when (locationType) {
       LocationPoint.Pending -> getPickUpRestrictions(restrictions = restrictionList)
       // Unknown points are treated like waypoints and get drop-off restrictions.

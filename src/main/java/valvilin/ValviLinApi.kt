@@ -2,7 +2,7 @@ package valvilin
 
 import cancelinterceptionrepo.ValviLinRecorder
 import app.util3.HttpClientProvider
-import httpclient.post
+import app.http.continuation.post
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import `in`.porter.kmputils.commons.Empty
 import app.json.JsonHolder

@@ -24,6 +24,9 @@ object Datadog {
     }
 
     @JvmStatic
+    fun isInitialized(): Boolean = initialized
+
+    @JvmStatic
     fun setVerbosity(level: Int) {
         verbosity = level
     }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import userprops.UserPropertiesProvider
+import app.logger2.LoggerOwner
 
 class AdjustClient(
     propertiesProvider: UserPropertiesProvider,
@@ -82,7 +83,7 @@ class AdjustClient(
         }
     }
 
-    companion object {
+    companion object : LoggerOwner {
         private const val TAG = "AdjustClient"
     }
 }

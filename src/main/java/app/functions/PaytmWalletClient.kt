@@ -21,8 +21,7 @@ class PaytmWalletClient(
     override suspend fun sendOtp(): PaytmResponse {
         return client.get().post<PaytmResponse, SimpleApiException>(
             json = JsonHolder.json,
-            config = LambdaSwitch(0),
-        )
+            config = LambdaSwitch(0))
     }
 
     /**
@@ -32,8 +31,7 @@ class PaytmWalletClient(
     override suspend fun validateOtp(otp: String): PaytmValidateOtpResponse {
         return client.get().post<PaytmValidateOtpResponse, SimpleApiException>(
             json = JsonHolder.json,
-            config = PaytmActionBlock(otp, 0),
-        )
+            config = PaytmActionBlock(otp, 0))
     }
 
     /**
@@ -43,8 +41,7 @@ class PaytmWalletClient(
     override suspend fun addMoney(money: Money): PaytmAddMoneyParams {
         return client.get().get<PaytmAddMoneyParams, SimpleApiException>(
             json = JsonHolder.json,
-            config = WalletAmountAction(action = 2, amount = money),
-        )
+            config = WalletAmountAction(action = 2, amount = money))
     }
 
     /**
@@ -54,8 +51,7 @@ class PaytmWalletClient(
     override suspend fun addMoneyToPorterWallet(money: Money) {
         client.get().post<Empty, SimpleApiException>(
             json = JsonHolder.json,
-            config = WalletAmountAction(action = 3, amount = money),
-        )
+            config = WalletAmountAction(action = 3, amount = money))
     }
 
     /**
@@ -65,15 +61,13 @@ class PaytmWalletClient(
     override suspend fun checkBalance(): PaytmWalletAM {
         return client.get().get<PaytmWalletAM, SimpleApiException>(
             json = JsonHolder.json,
-            config = LambdaSwitch(1),
-        )
+            config = LambdaSwitch(1))
     }
 
     override suspend fun logout(): PaytmResponse {
         return client.get().post<PaytmResponse, SimpleApiException>(
             json = JsonHolder.json,
-            config = LambdaSwitch(2),
-        )
+            config = LambdaSwitch(2))
     }
 
     companion object

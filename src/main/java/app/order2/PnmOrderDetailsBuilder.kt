@@ -49,7 +49,7 @@ class PnmOrderDetailsBuilder() {
         // The config is read once with getLastValue() when build runs. The handler gets that
         // single value, not later updates.
         val supportHandler = SupportHandler(
-            appConfig = appConfigRepo.getLastValue(),
+            appConfig = appConfigRepo.lastValue,
             hostUrlResolver = HostUrlResolver(HttpUrlBuilder())
         )
 

@@ -37,7 +37,7 @@ object MibeRenDetailsInteractorBuilder {
             dependency.gatewayHttpClientProvider(),
             CancelNotStartedOrderAlert.newInstance(WeakReference(dependency.activity())),
             params,
-            dependency.appConfigRepo().getLastValue(),
+            dependency.appConfigRepo().lastValue,
             DensityConverterImpl(),
             initiateChat,
             dependency.chatInfoRepo(),

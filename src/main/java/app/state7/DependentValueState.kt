@@ -10,12 +10,11 @@ open class DependentValueState<DomainModel : Any>(
     scope: CoroutineContext,
 ) : CompositeRepo<DomainModel>(
     repoDependencies = repoDependencies,
-    initVal = initVal,
+    model = initVal,
     scope = scope,
 ) {
-    public override fun getLastValue(): DomainModel {
-        // The !! narrows the type to non-null: a null last value throws NullPointerException
-        // rather than being returned.
-        return super.getLastValue()!!
-    }
+    // The !! narrows the type to non-null: a null last value throws NullPointerException
+    // rather than being returned.
+    override val lastValue: DomainModel
+        get() = super.lastValue!!
 }

@@ -41,7 +41,7 @@ internal class SubscribedInteractorFactory {
     // Seeded with the repository's last value at build time; the view model is handed that one
     // value, not the repository itself.
     val subscriptionViewModel = SubscriptionViewModel(
-      params.repository.getLastValue(),
+      params.repository.lastValue,
       dispatcher.stateDispatcher
     )
     return SubscribedInteractor(

@@ -42,7 +42,7 @@ class NotSubscribedInteractorFactory {
 
         // The initial state is read from the repository once, when build runs.
         val viewModel = SubscriptionViewModel(
-            state = params.repository.getLastValue(),
+            state = params.repository.lastValue,
             stateDispatchers = vehicleVMInteractorDispatchers.stateDispatcher
         )
 

@@ -59,7 +59,7 @@ class IxreLixInteractorFactory {
       service = ixreLixService,
       callPhone = callPhone,
       supportHandler = SupportHandler(
-        appConfig = appConfigRepo.getLastValue(),
+        appConfig = appConfigRepo.lastValue,
         hostUrlResolver = HostUrlResolver(
           urlBuilder = HttpUrlBuilder()
         )

@@ -63,7 +63,7 @@ class SubscribedBuilder(
         val view = createView(parentViewGroup)
         // The experiment is read once, at build time. If the config has none, DEFAULT is used, so
         // the interactor always gets a non-null value.
-        val config = (dependency.appConfigRepo().getLastValue().porterGoldExperiment
+        val config = (dependency.appConfigRepo().lastValue.porterGoldExperiment
             ?: AppConfig.PorterGoldExperiment.DEFAULT)
         val interactor = SubscribedInteractorFactory().build(
             exceptionHandler = dependency.interactorCoroutineExceptionHandler(),

@@ -12,7 +12,7 @@ class CanRefreshGeoRegionImpl(
     /**
      * Read once when constructed; later config updates are ignored.
      */
-    private val thresholdDistance: Int = appConfigBookingRepo.getLastValue().thresholdDistanceToFetchNearbyDrivers
+    private val thresholdDistance: Int = appConfigBookingRepo.lastValue.thresholdDistanceToFetchNearbyDrivers
 
     override fun invoke(
         newLocation: PorterLocation,

@@ -21,7 +21,7 @@ class RefreshGeoRegionInfoImpl(
      * vehicle config for the current region.
      */
     override suspend operator fun invoke(newLocation: PorterLocation) {
-        val lastValue = geoRegionBookingRepo.getLastValue()
+        val lastValue = geoRegionBookingRepo.lastValue
         val canRefreshGeoRegion = canRefreshGeoRegion(newLocation, lastRefreshedLocation, lastValue)
         if (canRefreshGeoRegion) {
             resetGeoRegion(newLocation)

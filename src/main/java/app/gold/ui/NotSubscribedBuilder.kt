@@ -41,7 +41,7 @@ class NotSubscribedBuilder(dependency: Dependencies2) : ViewBuilder<NotSubscribe
           params = NotSubscribedParams(
               subscriptionRepo = repo,
               subscriptionHelpInfoRepo = dependency.subscriptionHelpInfoRepo(),
-              porterGoldExperiment = dependency.appConfigRepo().getLastValue().porterGoldExperiment ?: AppConfig.PorterGoldExperiment.DEFAULT
+              porterGoldExperiment = dependency.appConfigRepo().lastValue.porterGoldExperiment ?: AppConfig.PorterGoldExperiment.DEFAULT
           ),
           view = view,
           campaignJoinListener = dependency.listener(),

@@ -1,7 +1,7 @@
 package app.internal.util
 
-import GP.d_2
-import JP.a_2
+import io.opentracing.Tracer as d_2
+import io.opentracing.util.GlobalTracer as a_2
 
 internal actual object RegistryAccess {
     /**

@@ -1,7 +1,7 @@
 package app.internal.util
 
-import D4.a_2
-import GP.b_2
+import datadog.trace.api.interceptor.MutableSpan as a_2
+import io.opentracing.Span as b_2
 
 /**
  * The cast throws ClassCastException when the receiver is not an a_2, and the same holds for

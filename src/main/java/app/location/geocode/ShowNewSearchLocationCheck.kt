@@ -10,6 +10,6 @@ class ShowNewSearchLocationCheck(private val remoteConfigRepo: RemoteConfigRepos
         val remoteConfig = remoteConfigRepo.getRemoteConfig().canShowNewSearchLocation
 
         // Shown only when both the remote config and the last booking config value allow it.
-        return remoteConfig && appConfigBookingRepo.getLastValue().canShowNewSearchLocation
+        return remoteConfig && appConfigBookingRepo.lastValue.canShowNewSearchLocation
     }
 }

@@ -45,9 +45,9 @@ suspend fun <Success, Failure : Exception> HttpResponse.deserializeV3(
         AppLogger.logger.error(throwable = cause, message = { message }, tag = "HttpSerdeV3")
         throw ParsingException(
           statusCode = statusCode,
-          jsonString = string,
+          text = string,
           cause = cause,
-          message = message,
+          messageWithUrl = message,
         )
       }
     }
@@ -83,9 +83,9 @@ suspend fun <Success, Failure : Exception> HttpResponse.deserializeV3(
 
           ParsingException(
             statusCode = statusCode,
-            jsonString = string,
+            text = string,
             cause = cause,
-            message = message,
+            messageWithUrl = message,
           )
         }
       } else {
@@ -93,7 +93,7 @@ suspend fun <Success, Failure : Exception> HttpResponse.deserializeV3(
         UnknownException(
           url = url,
           statusCode = statusCode,
-          jsonString = string,
+          text = string,
         )
       }
     }
@@ -102,7 +102,7 @@ suspend fun <Success, Failure : Exception> HttpResponse.deserializeV3(
       throw ServerException(
         url = url,
         statusCode = statusCode,
-        jsonString = string,
+        text = string,
       )
     }
 
@@ -111,7 +111,7 @@ suspend fun <Success, Failure : Exception> HttpResponse.deserializeV3(
       throw UnknownException(
         url = url,
         statusCode = statusCode,
-        jsonString = string,
+        text = string,
       )
     }
   }

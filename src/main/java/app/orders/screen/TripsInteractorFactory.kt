@@ -97,7 +97,7 @@ class TripsInteractorFactory {
                 isApplicationInstalled = isApplicationInstalled,
                 showOrdersForCountry = apiCheck.invoke(),
                 canShowNIOrders = canShowNIOrders,
-                showHome3Point0 = appConfigRepo.getLastValue().showHome3Point0
+                showHome3Point0 = appConfigRepo.lastValue.showHome3Point0
 
             ),
             stateMapper = tripsStateMapper(appLanguageRepo, isRebookingAllowed, riveInitRepo, remoteConfigRepo),

@@ -17,8 +17,8 @@ class RentalStateProvider(
    * starts empty, null or false.
    */
   override val initVal = RentalState(
-    vehicleConfigBookingRepo.getLastValue().toPlatform().rentalVehicles,
-    vehicleConfigBookingRepo.getLastValue().toPlatform().rentalVehicles,
+    vehicleConfigBookingRepo.lastValue.toPlatform().rentalVehicles,
+    vehicleConfigBookingRepo.lastValue.toPlatform().rentalVehicles,
     emptyMap(),
     null,
     emptyMap(),

@@ -18,6 +18,6 @@ public final class SdkStateHolder {
      */
     public boolean isInitialized() {
         // Reads the flag from sdk.SdkInitializer on every call; nothing is cached here.
-        return sdk.SdkInitializer.isInitialized();
+        return com.datadog.android.Datadog.isInitialized();
     }
 }

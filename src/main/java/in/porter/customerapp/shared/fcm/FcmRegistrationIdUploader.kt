@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.fcm
 
 import app.fcm.FcmRegistrationApi
-import http.post
+import app.http.continuation.post
 import app.util3.HttpClientProvider
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import `in`.porter.kmputils.commons.Empty
@@ -17,8 +17,7 @@ class FcmRegistrationIdUploader(
 
     override suspend fun uploadRegistrationId(request: FcmRegistrationIdRequest) {
         // The success serializer is Empty, so nothing from the response reaches the caller.
-        post(
-            httpClientProvider.get(),
+        httpClientProvider.get().post(
             JsonHolder.json,
             Empty.serializer(),
             SimpleApiException.serializer(),

@@ -308,7 +308,7 @@ class ConfirmationInteractor(
                     }.toMP(),
                     currentContact = confirmLocationParams.contact?.toMP(),
                     customerProfileRepository = customerProfileRepo,
-                    showUseMyMobNumberCB = appConfigBookingRepo.getLastValue().showUseMyMobNumberCB
+                    showUseMyMobNumberCB = appConfigBookingRepo.lastValue.showUseMyMobNumberCB
                 ),
                 listener = ReceivedContactListenerImpl()
             )

@@ -128,7 +128,7 @@ class WebViewInteractor(
 
     private fun getDeviceDetails(): String? {
         // With no last region, geoRegion is null and is serialized that way.
-        val geoRegion = geoRegionRepo.getLastValue()?.let { GeoRegionDetails(id = it.id, name = it.name) }
+        val geoRegion = geoRegionRepo.lastValue?.let { GeoRegionDetails(id = it.id, name = it.name) }
         return WebViewParams(
             portAppLanguage = appLanguageRepo.value.id,
             geoRegion = geoRegion
@@ -205,7 +205,7 @@ class WebViewInteractor(
                 .collect {
                     // The region is read again on every request, unlike the cached basic params,
                     // so the latest known region is sent.
-                    val geoRegion = geoRegionRepo.getLastValue()?.let { GeoRegionDetails(id = it.id, name = it.name) }
+                    val geoRegion = geoRegionRepo.lastValue?.let { GeoRegionDetails(id = it.id, name = it.name) }
                     val userLocationJson: String = getUserLocationDetailsJson(geoRegionDetails = geoRegion)
                     withContext(Dispatchers.Main) {
                         presenter.passUserLocationDetails(userLocationDetails = userLocationJson)

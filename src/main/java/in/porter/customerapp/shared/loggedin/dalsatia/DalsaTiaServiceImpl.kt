@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.dalsatia
 
-import apirequest.post
+import app.http.continuation.post
 import app.util3.HttpClientProvider
 import app.dalsatia.DalsaTiaService
 import `in`.porter.customerapp.shared.loggedin.dalsatia.apimodel.DalsaTiaResponse
@@ -21,8 +21,8 @@ internal class DalsaTiaServiceImpl(
     override suspend fun dalsaTia(): DalsaTiaResponse.DalsaTiaAM {
         return client.get().post(
             json = json,
-            success = DalsaTiaResponse.serializer(),
-            failure = SimpleApiException.serializer()
+            deserializerSuccess = DalsaTiaResponse.serializer(),
+            deserializerFailure = SimpleApiException.serializer()
         ) {
             url(path = "api/v1/menu-highlights/get")
         }.dalsaTiaAM
@@ -35,8 +35,8 @@ internal class DalsaTiaServiceImpl(
     override suspend fun menuVisited(request: MenuVisitedRequest): DalsaTiaResponse.DalsaTiaAM {
         return client.get().post(
             json = json,
-            success = DalsaTiaResponse.serializer(),
-            failure = SimpleApiException.serializer()
+            deserializerSuccess = DalsaTiaResponse.serializer(),
+            deserializerFailure = SimpleApiException.serializer()
         ) {
             url(path = "api/v1/menu-highlights/visit")
             // Only this call sends a body.

@@ -114,7 +114,7 @@ class RequestContactInteractor(
         }
 
         private fun getContactsParams(): ContactsParams {
-            val customerInfo = params.customerProfileRepo.getLastValue()
+            val customerInfo = params.customerProfileRepo.lastValue
             return ContactsParams(
                 partyRole = when (params.contactType) {
                     ParticipantRole.Sender -> PartyRole.SENDER

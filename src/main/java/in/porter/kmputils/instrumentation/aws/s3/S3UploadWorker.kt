@@ -22,7 +22,7 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 import common.LocalFile
-import common.Loggable
+import app.logger2.LoggerOwner
 
 /**
  * The default WorkManager factory cannot build this worker because of the extra parameter. A
@@ -48,7 +48,7 @@ class S3UploadWorker(
         return Result.success()
     }
 
-    internal companion object : Loggable {
+    internal companion object : LoggerOwner {
 
         /**
          * doWork reads input with the same keys createInputData writes.

@@ -735,13 +735,13 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
                 type: ConfirmationType
         ): ConfirmationRequest = ConfirmationRequest(
                 confirmationType = type,
-                addonRestriction = restrictionsBookingRepo.getLastValue(),
+                addonRestriction = restrictionsBookingRepo.lastValue,
                 fromPlace = PickupLocation.Selected(pickupPlace.toMP()),
                 fromPlaceContact = getContactForPlace(pickupPlace.toMP()).toPlatform(),
                 serviceType = ServiceType.TRUCKS,
                 serviceCategory = ServiceCategory.RENTAL,
                 serviceConfig = null,
-                services = appConfigBookingRepo.getLastValue().getServices(),
+                services = appConfigBookingRepo.lastValue.getServices(),
                 isFutureBooking = false
         )
 
@@ -751,7 +751,7 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
             val request: ConfirmationRequest =
                     buildConfirmationRequest(
                             type = ConfirmationType.Params(
-                                    geoRegion = geoRegionBookingRepo.getLastValue(),
+                                    geoRegion = geoRegionBookingRepo.lastValue,
                                     showNotNowModeSwitchBtn = true,
                                     autoSelectPickup = false
                             ),
@@ -805,7 +805,7 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
             // With no vehicle chosen yet, the tap does nothing.
             val vehicleId = orderRepo.getValue().vehicleId ?: return
             val vehicle = vehicleConfigBookingRepo
-                    .getLastValue()
+                    .lastValue
                     .toPlatform()
                     .getRentalVehicles()
                     .find { it.getId() == vehicleId }
@@ -1465,7 +1465,7 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
      * quotation counts as false.
      */
     private fun hasCashOnDeliveryForAnyVehicle(quotations: QuotationsData): Boolean {
-      val vehicleConfig = vehicleConfigBookingRepo.getLastValue().toPlatform()
+      val vehicleConfig = vehicleConfigBookingRepo.lastValue.toPlatform()
 
       return vehicleConfig.onDemandVehicles.any {
         hasEnabledCashOnDelivery(quotations, it)
@@ -1520,7 +1520,7 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
           .asFlow()
       val events = eventFlow.asSharedFlow()
       val vasDetailsFlow = vasDetailsByVehicleFlow()
-      val porterAssistDeepLink = appConfigBookingRepo.getLastValue().porterAssistDeepLink
+      val porterAssistDeepLink = appConfigBookingRepo.lastValue.porterAssistDeepLink
       val params = porterAssistFlowQueryParams()
       return PorterAssistParams(
           labourVasFlow,
@@ -1534,7 +1534,7 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
     }
 
     internal fun hasOnDemandVehicleWithLabourVas(quotationsData: QuotationsData): Boolean {
-      val vehicleConfigPlatform = vehicleConfigBookingRepo.getLastValue().toPlatform()
+      val vehicleConfigPlatform = vehicleConfigBookingRepo.lastValue.toPlatform()
 
       return vehicleConfigPlatform.onDemandVehicles
           .any {
@@ -1588,7 +1588,7 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
           fare,
           if (pnmLabourAvailable) false else shouldAskHelperServiceConsent.invoke(),
           pnmLabourAvailable,
-          appConfigBookingRepo.getLastValue().labourFlowDeepLink,
+          appConfigBookingRepo.lastValue.labourFlowDeepLink,
           porterAssistFlowQueryParams()
       )
       (router as ReviewDetailRouter).attachHelperServicesAlert(alertParams)

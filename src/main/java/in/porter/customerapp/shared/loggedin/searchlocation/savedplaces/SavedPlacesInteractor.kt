@@ -207,15 +207,15 @@ class SavedPlacesInteractor(
             val locationDetailsParams = LocationDetailsParams(
                 locationTypeValue = LocationTypeResult.NotAllowed(
                     LocationTarget.SavedAddress(
-                        savedPlacesRepos.geoRegionBookingRepo.getLastValue(),
+                        savedPlacesRepos.geoRegionBookingRepo.lastValue,
                     ),
                 ),
-                restrictions = savedPlacesRepos.restrictionsBookingRepo.getLastValue(),
+                restrictions = savedPlacesRepos.restrictionsBookingRepo.lastValue,
                 locationType = LocationType.PorterPlaceType(place),
                 contact = place.contact,
                 carouselVertical = null,
                 placeToMark = null,
-                services = savedPlacesRepos.appConfigBookingRepo.getLastValue().services,
+                services = savedPlacesRepos.appConfigBookingRepo.lastValue.services,
                 isPickupFlow = false,
                 lastLocationRepo = savedPlacesRepos.lastLocationRepo,
                 customerProfileRepo = savedPlacesRepos.customerProfileRepo,
@@ -238,7 +238,7 @@ class SavedPlacesInteractor(
         }
 
         private fun getZaldeRoParams(): AddressSelectionParams = AddressSelectionParams(
-            LocationTarget.SavedAddress(savedPlacesRepos.geoRegionBookingRepo.getLastValue()),
+            LocationTarget.SavedAddress(savedPlacesRepos.geoRegionBookingRepo.lastValue),
             null,
             savedPlacesRepos.geoRegionBookingRepo,
             savedPlacesRepos.homeOrderRepo,

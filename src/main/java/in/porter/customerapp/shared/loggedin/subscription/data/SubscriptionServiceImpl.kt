@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.subscription.data
 
-import httpcalls.get
-import httpcalls.post
+import app.http.continuation.get
+import app.http.continuation.post
 import app.util3.HttpClientProvider
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import `in`.porter.kmputils.commons.Empty
@@ -19,9 +19,9 @@ class SubscriptionServiceImpl(
     override suspend fun fetchSubscription(): SubscriptionInfoAM {
         return httpClientProvider.get().get<SubscriptionInfoResponse, SimpleApiException>(
             json = json,
-            successSerializer = SubscriptionInfoResponse.serializer(),
-            errorSerializer = SimpleApiException.serializer(),
-            requestBuilder = {}
+            deserializerSuccess = SubscriptionInfoResponse.serializer(),
+            deserializerFailure = SimpleApiException.serializer(),
+            config = {}
         ).subscriptionInfo
     }
 
@@ -32,9 +32,9 @@ class SubscriptionServiceImpl(
     override suspend fun joinCampaign(campaignId: String) {
         httpClientProvider.get().post<Empty, SimpleApiException, Unit>(
             json = json,
-            successSerializer = Empty.serializer(),
-            errorSerializer = SimpleApiException.serializer(),
-            body = { JoinCampaignRequest(campaignId) }
+            deserializerSuccess = Empty.serializer(),
+            deserializerFailure = SimpleApiException.serializer(),
+            config = { JoinCampaignRequest(campaignId) }
         )
     }
 }

@@ -1554,7 +1554,7 @@ class MibeRenInteractor(
          * listener's property, because the local of the same name is not yet in scope there.
          */
         private fun dismissReallocationPopup() {
-            val trips = customerSession.tripsRepo.getLastValue()?.trips ?: return
+            val trips = customerSession.tripsRepo.lastValue?.trips ?: return
             val order = trips.firstOrNull { it.crn == order.crn }
             val cancelledOrder = order as? OrderData.TerminalOrder.CancelledOrder ?: return
             backPressHandler.onReallocationPopupDismissed(cancelledOrder)

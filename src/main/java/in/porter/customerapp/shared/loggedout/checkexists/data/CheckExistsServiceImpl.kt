@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedout.checkexists.data
 
 import app.util3.HttpClientProvider
-import http.post
+import app.http.continuation.post
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.KSerializer
 import app.login.CheckExistsPostConfigurer
@@ -24,9 +24,9 @@ class CheckExistsServiceImpl(
         // SimpleApiException, and only the exists flag reaches the caller.
         return client.post(
             json = json,
-            successModel = successModelDeserializer,
-            errModel = errModelDeserializer,
-            postConfigurer = postConfigurer
+            deserializerSuccess = successModelDeserializer,
+            deserializerFailure = errModelDeserializer,
+            config = postConfigurer
         ).exists
     }
 
@@ -38,9 +38,9 @@ class CheckExistsServiceImpl(
         val postConfigurer = CheckExistsPostConfigurer(request, this, 0)
         return client.post(
             json = json,
-            successModel = successModelDeserializer,
-            errModel = errModelDeserializer,
-            postConfigurer = postConfigurer
+            deserializerSuccess = successModelDeserializer,
+            deserializerFailure = errModelDeserializer,
+            config = postConfigurer
         ).exists
     }
 }

@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedout.registration.data
 
-import http.post
+import app.http.continuation.post
 import app.util3.HttpClientProvider
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import `in`.porter.kmputils.commons.Empty

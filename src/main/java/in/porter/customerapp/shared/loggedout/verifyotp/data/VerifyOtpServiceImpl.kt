@@ -5,7 +5,7 @@ import app.consent.ConsentData
 import app.consent.ConsentDocument
 import app.state.DeviceIdRepository
 import app.display.DisplayDensityProvider
-import http.post
+import app.http.continuation.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
@@ -99,8 +99,8 @@ class VerifyOtpServiceImpl(
         val request = getValidateOtpRequest(mobile,otp,signUpData,geoRegionId,ipAddress, consentData)
         val response = clientProvider.get().post(
             json = json,
-            successSerializer = VerifyOtpResponse.serializer(),
-            errorSerializer = SimpleApiException.serializer()
+            deserializerSuccess = VerifyOtpResponse.serializer(),
+            deserializerFailure = SimpleApiException.serializer()
         ) {
             url { path(VerifyOtpService.PATH_VALIDATE_OTP) }
             method = HttpMethod.Post
@@ -117,8 +117,8 @@ class VerifyOtpServiceImpl(
     override suspend fun resendOtp(mobileNumber: String) {
         clientProvider.get().post(
             json = json,
-            successSerializer = Empty.serializer(),
-            errorSerializer = SimpleApiException.serializer()
+            deserializerSuccess = Empty.serializer(),
+            deserializerFailure = SimpleApiException.serializer()
         ) {
             url { path(VerifyOtpService.PATH_RESEND_OTP) }
             setBody(ResendOtpRequest(mobileNumber))
@@ -132,8 +132,8 @@ class VerifyOtpServiceImpl(
     override suspend fun resendOtpWhatsapp(mobileNumber: String) {
         clientProvider.get().post(
             json = json,
-            successSerializer = Empty.serializer(),
-            errorSerializer = SimpleApiException.serializer()
+            deserializerSuccess = Empty.serializer(),
+            deserializerFailure = SimpleApiException.serializer()
         ) {
             url { path(VerifyOtpService.PATH_RESEND_OTP_WHATSAPP) }
             setBody(ResendOtpRequest(mobileNumber))

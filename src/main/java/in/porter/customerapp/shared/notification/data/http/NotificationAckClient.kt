@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.notification.data.http
 
 import `in`.porter.customerapp.shared.network.SimpleApiException
-import httprequest.post
+import app.http.continuation.post
 import app.json.JsonHolder
 import app.util3.HttpClientProvider
 import notifications.NotificationAckApi
@@ -15,8 +15,7 @@ class NotificationAckClient(
     override suspend fun ackNotificationReceived(request : NotificationAckRequest) {
         // The reply is read with Empty's serializer and nothing is returned, so callers learn only
         // whether the call completed without throwing.
-        post(
-            httpClientProvider.get(),
+        httpClientProvider.get().post(
             JsonHolder.json,
             Empty.serializer(),
             SimpleApiException.serializer(),

@@ -2,7 +2,7 @@ package `in`.porter.customerapp.shared.notification.data.http
 
 import `in`.porter.customerapp.shared.model.NotificationResponse
 import `in`.porter.customerapp.shared.network.SimpleApiException
-import httprequest.post
+import app.http.continuation.post
 import app.json.JsonHolder
 import app.notifications2.NotificationPermissionService
 import app.util3.HttpClientProvider
@@ -14,8 +14,7 @@ class NotificationPermissionsClient(
         // Success replies are read as NotificationResponse and error replies as
         // SimpleApiException, both through the shared JsonHolder.json settings, so it must match
         // the server's field names.
-        return post(
-            httpClientProvider.get(),
+        return httpClientProvider.get().post(
             JsonHolder.json,
             NotificationResponse.serializer(),
             SimpleApiException.serializer(),

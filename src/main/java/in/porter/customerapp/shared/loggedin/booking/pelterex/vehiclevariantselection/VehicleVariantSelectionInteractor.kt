@@ -67,7 +67,7 @@ class VehicleVariantSelectionInteractor(
                 sourceScreen = params.sourceScreen.name,
                 geoRegionId = geoRegionBookingRepo.getGeoRegionId(),
                 briveTor = params.briveTor,
-                lastLocation = lastLocationRepo.getLastValue(),
+                lastLocation = lastLocationRepo.lastValue,
                 selectedVehicleIndex = indexOfVehicle(currState.selectedVehicleId),
             )
         }
@@ -83,7 +83,7 @@ class VehicleVariantSelectionInteractor(
                 sourceScreen = params.sourceScreen.name,
                 geoRegionId = geoRegionBookingRepo.getGeoRegionId(),
                 briveTor = params.briveTor,
-                lastLocation = lastLocationRepo.getLastValue(),
+                lastLocation = lastLocationRepo.lastValue,
                 selectedVehicleIndex = indexOfVehicle(currState.selectedVehicleId),
             )
         }
@@ -147,7 +147,7 @@ class VehicleVariantSelectionInteractor(
                     sourceScreen = params.sourceScreen.name,
                     geoRegionId = geoRegionBookingRepo.getGeoRegionId(),
                     briveTor = params.briveTor,
-                    lastLocation = lastLocationRepo.getLastValue(),
+                    lastLocation = lastLocationRepo.lastValue,
                     selectedVehicleIndex = indexOfVehicle(currState.selectedVehicleId),
                 )
                 listener.onScheduleBookingLeftCTATap(
@@ -176,7 +176,7 @@ class VehicleVariantSelectionInteractor(
                     sourceScreen = params.sourceScreen.name,
                     geoRegionId = geoRegionBookingRepo.getGeoRegionId(),
                     briveTor = params.briveTor,
-                    lastLocation = lastLocationRepo.getLastValue(),
+                    lastLocation = lastLocationRepo.lastValue,
                     selectedVehicleIndex = indexOfVehicle(currState.selectedVehicleId),
                 )
                 listener.onScheduleBookingRightCTATap(

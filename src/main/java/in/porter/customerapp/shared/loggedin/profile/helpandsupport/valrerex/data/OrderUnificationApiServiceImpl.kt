@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.profile.helpandsupport.valrerex.data
 
-import httpcall.get
+import app.http.continuation.get
 import app.util3.HttpClientProvider
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import app.json.JsonHolder
@@ -20,11 +20,10 @@ class OrderUnificationApiServiceImpl(
         cursor: String?,
         offset: Int,
     ): OrderUnificationApiResponse {
-        return get(
-            httpClient = httpClientProvider.get(),
+        return httpClientProvider.get().get(
             json = JsonHolder.json,
-            responseDeserializer = OrderUnificationApiResponse.serializer(),
-            errorDeserializer = SimpleApiException.serializer()
+            deserializerSuccess = OrderUnificationApiResponse.serializer(),
+            deserializerFailure = SimpleApiException.serializer()
         ) {
             orderUnificationRequest(
                 requestBody = request,
