@@ -16,7 +16,7 @@ class PorterTypefaceSpan(context: Context, bottomNavigationFontType: String? = n
 
     //region Initialization
     init {
-        (context.porterApplication().viewComponent as FontInjectorComponents).inject(this)
+        (context.porterApplication().viewComponent as FontInjectorComponents.FontInjectorComponent).inject(this)
     }
     //endregion
 

@@ -17,7 +17,7 @@ abstract class PorterTextView(context: Context, attrs: AttributeSet?) : AppCompa
     lateinit var porterFonts: LanguageFontProvider
 
     init {
-        (context.porterApplication().viewComponent as FontInjectorComponents).inject(this)
+        (context.porterApplication().viewComponent as FontInjectorComponents.FontInjectorComponent).inject(this)
         if (attrs != null) {
             // Font padding is removed only when the view is inflated with attributes.
             includeFontPadding = false
@@ -29,12 +29,12 @@ abstract class PorterTextView(context: Context, attrs: AttributeSet?) : AppCompa
                 .also { provider ->
                     val drawableComponents = provider.drawableComponents
                     setCompoundDrawablesWithIntrinsicBounds(
-                        drawableComponents.left,
-                        drawableComponents.top,
-                        drawableComponents.right,
-                        drawableComponents.bottom
+                        drawableComponents.drawableLeft,
+                        drawableComponents.drawableTop,
+                        drawableComponents.drawableRight,
+                        drawableComponents.drawableBottom
                     )
-                    drawableComponents.background?.let(::setBackgroundDrawable)
+                    drawableComponents.drawableBackground?.let(::setBackgroundDrawable)
                     // The provider is recycled once the drawables have been applied.
                     provider.recycle()
                 }

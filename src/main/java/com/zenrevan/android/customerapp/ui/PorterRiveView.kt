@@ -7,7 +7,7 @@ import android.view.View
 import app.rive.runtime.kotlin.RiveAnimationView
 import app.rive.runtime.kotlin.core.errors.RiveException
 import app.rive.runtime.kotlin.renderers.Renderer
-import application.porterApplication
+import app.ui.text.porterApplication
 import core.ErrorContext
 import app.errorhandling.ErrorHandler
 import errorreporting.ErrorReporter

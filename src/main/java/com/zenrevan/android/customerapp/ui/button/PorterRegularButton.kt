@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import application.porterApplication
+import app.ui.text.porterApplication
 import app.di.FontInjectorComponents
 import app.context.factory.LanguageFontProvider
 import javax.inject.Inject

@@ -5,9 +5,9 @@ import android.os.Build
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import application.porterApplication
+import app.ui.text.porterApplication
 import app.di.FontInjectorComponents
-import drawables.DrawableProviderFactory
+import app.ui.drawables.DrawableAttributes
 import app.context.factory.LanguageFontProvider
 import javax.inject.Inject
 import text.toTitleCase
@@ -28,7 +28,7 @@ class PorterSemiBoldButton : AppCompatButton {
         attributes?.let {
             // With null attributes no drawables or background are applied, but the semi-bold font
             // still is.
-            DrawableProviderFactory(context, it).getProvider(Build.VERSION.SDK_INT).apply {
+            DrawableAttributes(context, it).getProvider(Build.VERSION.SDK_INT).apply {
                 drawableComponents.apply {
                     setCompoundDrawablesWithIntrinsicBounds(
                         drawableLeft, drawableTop, drawableRight, drawableBottom

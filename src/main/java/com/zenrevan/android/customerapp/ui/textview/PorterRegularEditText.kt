@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText
 
 import app.di.FontInjectorComponents
 import app.context.factory.LanguageFontProvider
-import application.porterApplication
+import app.ui.text.porterApplication
 
 import javax.inject.Inject
 

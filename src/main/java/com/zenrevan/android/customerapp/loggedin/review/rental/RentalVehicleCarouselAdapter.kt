@@ -5,10 +5,10 @@ import android.content.Context
 import android.view.ViewGroup
 import storage.CarouselItemMargin
 import app.ui.binding2.RentalVehicleItemBinding
-import extensions.loadVehicleIcon
-import extensions.porterApplication
+import app.ui.text.loadVehicleIcon
+import app.ui.text.porterApplication
 import app.ui.text.setVisibility
-import extensions.visibility
+import app.ui.text.visibility
 import app.context.factory.LanguageFontProvider
 import javax.inject.Inject
 import app.rental.packages.VehicleVM
