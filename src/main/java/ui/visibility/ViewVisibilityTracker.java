@@ -4,15 +4,15 @@ import androidx.annotation.CallSuper;
 
 import lifecycle.LifecycleState;
 
-import p9.b_2;
-import p9.d_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.Relay;
 
 /**
  * Emits a lifecycle state on each callback. Subclasses override doOnViewRemoved rather than
  * onViewRemoved, which is final.
  */
 public abstract class ViewVisibilityTracker {
-   public final d_2<LifecycleState> events = b_2.<LifecycleState>create().toSerialized();
+   public final Relay<LifecycleState> events = BehaviorRelay.<LifecycleState>create().toSerialized();
 
    /**
     * Overrides must call super, or APPEARED is never emitted.
