@@ -1,9 +1,16 @@
 package app.connectioninfo;
 
+import android.content.Context;
+
+import network4.GetNetworkInfoUseCase;
+
 /**
- * Factory declares no methods; create(Context) exists only on the concrete factory.
+ * Network info readers for one Context.
  */
 public interface ConnectionInfoComponent {
+   GetNetworkInfoUseCase getNetworkInfo();
+
    interface Factory {
+      ConnectionInfoComponent create(Context context);
    }
 }

@@ -8,7 +8,7 @@ import com.zenrevan.android.customerapp.RootActivity;
 /**
  * Adapts RootActivity to the parent component that RootBuilder needs.
  */
-public final class RootActivityHandleErrorProvider implements RootBuilder.ParentComponent {
+public final class RootActivityHandleErrorProvider implements RootBuilder.RootParentComponent {
     public final RootActivity activity;
 
     public RootActivityHandleErrorProvider(RootActivity rootActivity) {

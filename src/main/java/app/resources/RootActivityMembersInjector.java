@@ -17,7 +17,7 @@ import dagger.MembersInjector;
  * run, each field keeps its default, which is null for references.
  */
 public final class RootActivityMembersInjector implements MembersInjector<RootActivity> {
-  public static void injectAppRestarter(RootActivity instance, AppRestarter appRestarter) {
+  public static void injectAppRestarter(RootActivity instance, AppRestartManager appRestarter) {
     instance.appRestarter = appRestarter;
   }
 

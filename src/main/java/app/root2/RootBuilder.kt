@@ -13,7 +13,7 @@ import app.base.activity.BaseRibActivity
 import app.connectioninfo.ConnectionInfoComponents
 import app.connectivity.ConnectivityMonitor
 import app.customer.repo.CustomerRepository
-import app.customer4.AppConfig2
+import app.customer4.AppConfig
 import app.di.AppComponent
 import app.di.factories3.ConfigBuilder
 import app.di.factories4.UnsafeExceptionHandler
@@ -91,7 +91,7 @@ class RootBuilder(
         val ompannoyingconnectioninfoComponent = ConnectionInfoComponents.factory().create(activity)
         val view = createView(parentViewGroup)
         val interactor = RootInteractor(appComponent.coroutineExceptionHandler())
-        val component = DaggerRootBuilder_RootComponent
+        val component = DaggerRootComponent
             .builder()
             .appComponent(appComponent)
             .parentComponent(dependency)
@@ -108,7 +108,7 @@ class RootBuilder(
         // the router is returned.
         rootInteractor.setDeeplinkWorkflowManager(interactor)
         rootInteractor.setRouter(rootRouter)
-        interactor.setInteratorMP(rootInteractor)
+        interactor.interatorMP = rootInteractor
 
         return rootRouter
     }
@@ -138,25 +138,25 @@ class RootBuilder(
         WelroVanBuilder.ParentDependency,
         RootSubcomponent {
         @Component.Builder
-        interface RootComponentBuilder {
+        interface Builder {
             @BindsInstance
-            fun view(view: RootView): RootComponentBuilder
+            fun view(view: RootView): Builder
 
             @BindsInstance
-            fun bindView(bindView: ErrorViewBinding2): RootComponentBuilder
+            fun bindView(bindView: ErrorViewBinding2): Builder
 
-            fun interactor(@BindsInstance interactor: RootInteractor): RootComponentBuilder
+            fun interactor(@BindsInstance interactor: RootInteractor): Builder
 
-            fun parentComponent(component: RootParentComponent): RootComponentBuilder
-            fun activity(@BindsInstance activity: BaseRibActivity): RootComponentBuilder
-            fun connectionInfo(@BindsInstance connectionInfoImpl: GetNetworkInfoUseCase): RootComponentBuilder
+            fun parentComponent(component: RootParentComponent): Builder
+            fun activity(@BindsInstance activity: BaseRibActivity): Builder
+            fun connectionInfo(@BindsInstance connectionInfoImpl: GetNetworkInfoUseCase): Builder
             /**
              * Every setter, including appComponent, is required. build() throws
              * IllegalStateException if one was skipped.
              */
             fun build(): RootComponent
 
-            fun appComponent(component: AppComponent): RootComponentBuilder
+            fun appComponent(component: AppComponent): Builder
         }
     }
 
@@ -203,8 +203,8 @@ class RootBuilder(
                 coroutineScope: CoroutineScope,
             ): CacheClearUseCase {
                 return CacheClearUseCase(
-                    fenraZoCacheStore = FenraZoCacheStore(rootPrefs, geoRegionRepo, featureConfigRepo, coroutineScope),
-                    featureConfigCache = FeatureConfigCache(rootPrefs)
+                    fenraZoCacheSource = FenraZoCacheStore(rootPrefs, geoRegionRepo, featureConfigRepo, coroutineScope),
+                    featureConfigCacheRepo = FeatureConfigCache(rootPrefs)
                 )
             }
 
@@ -259,7 +259,7 @@ class RootBuilder(
             ): RootRouter {
                 // Each child builder receives this component as its parent dependency.
                 return RootRouter(
-                    errorBinding = binding,
+                    ribBinding = binding,
                     interactor = interactor,
                     component = component,
 
@@ -291,7 +291,7 @@ class RootBuilder(
                 customerRepo: CustomerRepository,
                 mutableUserProperties: MutablePropertyListener
             ): CustomerPropertiesSync {
-                return CustomerPropertiesSync(customerRepo = customerRepo, mutableUserProperties = mutableUserProperties)
+                return CustomerPropertiesSync(customerRepo = customerRepo, updateUserProperties = mutableUserProperties)
             }
 
             @Provides
@@ -324,13 +324,13 @@ class RootBuilder(
                     coroutineExceptionHandler = coroutineExceptionHandler,
                     appLanguageRepo = appComponent.appLanguageRepo(),
                     presenter = presenter,
-                    rootAnalytics = RootAnalytics(
-                        eventReporter = appComponent.eventRecorder(),
-                        manager = appComponent.analyticsManagerMP()
+                    analytics = RootAnalytics(
+                        eventRecorder = appComponent.eventRecorder(),
+                        analyticsManager = appComponent.analyticsManagerMP()
                     ),
                     appEntryPointLogger = appEntryPointLogger,
                     networkInfoLogger = networkInfoLogger,
-                    initNudgeRepo = appComponent.mutableInitNudgeRepo(),
+                    mutableInitNudgeRepo = appComponent.mutableInitNudgeRepo(),
                     applicationScopedConnectivityProvider = applicationScopedConnectivityProvider,
                     lastApiConnectivityErrorRepo = lastApiConnectivityErrorRepo,
                     installReferrerUseCase = installReferrerUseCase,
@@ -341,13 +341,13 @@ class RootBuilder(
                     getFilePath = getFilePath,
                     countryRepo = appComponent.countryRepo(),
                     geoRegionRepo = geoRegionRepo,
-                    cityRepo = appComponent.mutableCityRepo(),
+                    mutableCityRepo = appComponent.mutableCityRepo(),
                     remoteConfigRepo = appComponent.remoteConfigRepo(),
-                    configBuild = AppConfig2.getBuildConfig(),
-                    customerAuth = appComponent.customerWrapper().getCustomerAuth()?.toMP(),
+                    buildConfig = AppConfig.buildConfig,
+                    auth = appComponent.customerWrapper().getCustomerAuth()?.toMP(),
                     platform = Platform.ANDROID,
                     screenNameRepo = screenNameRepo,
-                    referrerLinkRepo = referrerDeeplinkRepo,
+                    referrerDeeplinkRepo = referrerDeeplinkRepo,
                     relaunchApp = appComponent.relaunchApp(),
                     cmsDocRepo = appComponent.cmsDocRepo(),
                     setUserProperties = setUserProperties,

@@ -13,11 +13,12 @@ import app.maintenance.WelroVanParams
 import app.root.RootViewAttacher
 import app.splash.LocationHandler
 import app.splash.SplashParams
-import app.subject.StepSubject
+import io.reactivex.subjects.BehaviorSubject
 import core.base.BaseRouter
-import com.zenrevan.android.customerapp.root.config.ConfigActionable
+import app.di.factories3.LoginStatusStreams
 import app.di.factories3.ConfigBuilder
-import com.zenrevan.android.customerapp.root.splash.SplashActionable
+import splash.StagingPickerListener
+import app.root2.RootBuilder.RootComponent
 import splash.SplashBuilder
 import splash.SplashRouter
 import com.zenrevan.android.customerapp.rootv2.RootInteractor
@@ -43,33 +44,33 @@ class RootRouter(
         ribBinding.rootContainer,
     )
 
-    private val configStepSubject: StepSubject<ConfigActionable> = StepSubject.create()
+    private val configStepSubject: BehaviorSubject<LoginStatusStreams> = BehaviorSubject.create()
     /**
      * A var: every config attach swaps in a new subject, so anyone holding an earlier one stops
      * receiving splash steps.
      */
-    private var splashStepSubject: StepSubject<SplashActionable> = StepSubject.create()
+    private var splashStepSubject: BehaviorSubject<StagingPickerListener> = BehaviorSubject.create()
     private var splashRouter: SplashRouter? = null
     private var blockerRouter: ScheduledMaintenanceRouter? = null
 
-    val configStepStream: StepSubject<ConfigActionable>
+    val configStepStream: BehaviorSubject<LoginStatusStreams>
         get() = configStepSubject
 
     /**
      * Returns whichever subject is current, so read it after a config attach instead of caching
      * it.
      */
-    val splashStepStream: StepSubject<SplashActionable>
+    val splashStepStream: BehaviorSubject<StagingPickerListener>
         get() = splashStepSubject
 
     override fun attachConfig(configParams: ConfigParams, configListener: DeepLinkHandler) {
-        stack.replaceElem({ configBuilder.build(configParams, configListener) }, false)
+        stack.replaceElem({ configBuilder.build(it, configParams, configListener).stack }, false)
             .doOnSuccess {
                 // The cast throws ClassCastException if the built interactor does not implement
                 // ConfigActionable.
-                configStepSubject.onNext(it.viewRouter.interactor as ConfigActionable)
+                configStepSubject.onNext(it.viewRouter.interactor as LoginStatusStreams)
                 // A fresh config step starts the splash step over.
-                splashStepSubject = StepSubject.create()
+                splashStepSubject = BehaviorSubject.create()
                 splashRouter = null
             }
             .to(InteractorConverter(interactor))
@@ -78,11 +79,11 @@ class RootRouter(
 
     override fun attachSplash(splashParams: SplashParams, listener: LocationHandler) {
         if (blockerRouter != null) return
-        stack.replaceElem({ splashBuilder.build(splashParams, listener) }, false)
+        stack.replaceElem({ splashBuilder.build(it, splashParams, listener).getScreen() }, false)
             .doOnSuccess {
                 // Emits into the subject current at success time, which a later config attach may
                 // already have replaced.
-                splashStepSubject.onNext(it.viewRouter.interactor as SplashActionable)
+                splashStepSubject.onNext(it.viewRouter.interactor as StagingPickerListener)
             }
             .to(InteractorConverter(interactor))
             .subscribe()
@@ -95,7 +96,7 @@ class RootRouter(
             stack.popElem(false)
         }
         stack
-            .replaceElem({ welroVanBuilder.build(params) }, false)
+            .replaceElem({ welroVanBuilder.build(it, params).stack }, false)
             .to(InteractorConverter(interactor))
             .subscribe()
     }

@@ -4,7 +4,7 @@ import analytics.adjust2.AdjustClientConfig
 import analytics.adjust2.AdjustClientConfigProvider
 import analytics.adjust2.AdjustPlatformConfig
 import app.appupdate.RemoteConfigRepository
-import app.customer4.AppConfig2
+import app.customer4.AppConfig
 import com.zenrevan.android.customerapp.config.ConfigProvider
 
 class ClientConfigProviderImpl(private val remoteConfigRepo: RemoteConfigRepository) : AdjustClientConfigProvider {
@@ -12,7 +12,7 @@ class ClientConfigProviderImpl(private val remoteConfigRepo: RemoteConfigReposit
      * Remote config is read on every call, so the tokens follow its current values.
      */
     override fun provideClientConfig() = AdjustClientConfig(
-        isDebug = AppConfig2.buildConfig.debugMode,
+        isDebug = AppConfig.buildConfig.debugMode,
         allowedEventTokens = remoteConfigRepo.getRemoteConfig().adjustRemoteConfigs.allowedEvents.associate {
             // For duplicate event names, the token of the last entry wins, since associate
             // overwrites earlier keys.

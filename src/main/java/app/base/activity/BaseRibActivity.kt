@@ -1,7 +1,7 @@
 package app.base.activity
 
 import analytics2.AnalyticsTracker
-import analytics.di.AnalyticsComponent
+import analytics.di.DaggerAnalyticsComponent
 import analytics.di.RibActivityHolder
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -9,9 +9,9 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import app.permission.PermissionEvent
 import app.permission.PermissionEventSource
 import app.rx.callable.ComputationObservable
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.rx2.asFlow
 import rib.RibActivity
 import com.jakewharton.rxrelay2.PublishRelay
-import subjects.Subject
+import io.reactivex.subjects.PublishSubject
 
 abstract class BaseRibActivity : RibActivity(), PermissionEventSource, ValuesProvider {
     @Inject
@@ -35,7 +35,7 @@ abstract class BaseRibActivity : RibActivity(), PermissionEventSource, ValuesPro
     private val permissionSubject: PublishRelay<PermissionEvent> = PublishRelay.create<PermissionEvent>()
     private val intentSubject: PublishRelay<Intent> = PublishRelay.create<Intent>()
     val intentEvents: ComputationObservable<Intent> = intentSubject.asComputationObservable()
-    private val lifeCycleSubject = Subject.create<ActivityLifecycleState>()
+    private val lifeCycleSubject = PublishSubject.create<ActivityLifecycleState>()
     abstract val screenName: String
 
     /**
@@ -83,7 +83,7 @@ abstract class BaseRibActivity : RibActivity(), PermissionEventSource, ValuesPro
         )
         // Injection happens only here, after super.onCreate; analyticsManager is lateinit, so any
         // use before this line throws.
-        AnalyticsComponent.builder()
+        DaggerAnalyticsComponent.builder()
             .appComponent((application as PorterApplication).appComponent)
             .baseRibActivityModule(RibActivityHolder(this))
             .build().inject(this)
@@ -96,9 +96,9 @@ abstract class BaseRibActivity : RibActivity(), PermissionEventSource, ValuesPro
         lifeCycleSubject.onNext(ActivityLifecycleState.Created(savedInstanceState))
         // Registering the activity as owner on the decor view lets views attached to this window
         // find its lifecycle, view models and saved state.
-        ViewTreeLifecycleOwner.set(window.decorView, this)
-        ViewTreeViewModelStoreOwner.set(window.decorView, this)
-        ViewTreeSavedStateRegistryOwner.set(window.decorView, this)
+        window.decorView.setViewTreeLifecycleOwner(this)
+        window.decorView.setViewTreeViewModelStoreOwner(this)
+        window.decorView.setViewTreeSavedStateRegistryOwner(this)
     }
 
     override fun onDestroy() {
@@ -124,7 +124,7 @@ abstract class BaseRibActivity : RibActivity(), PermissionEventSource, ValuesPro
         // Flags the delivered intent before publishing, so subscribers can tell it arrived through
         // onNewIntent.
         intent.putExtra("isNewIntentReceived", true)
-        intentSubject.onNext(intent)
+        intentSubject.accept(intent)
     }
 
     override fun onPause() {
@@ -150,11 +150,11 @@ abstract class BaseRibActivity : RibActivity(), PermissionEventSource, ValuesPro
 
         val event =
             PermissionEvent(
-                requestCode = requestCode,
-                granted = isGranted,
+                requestCode,
+                isGranted,
             )
 
-        permissionSubject.onNext(event)
+        permissionSubject.accept(event)
     }
 
     override fun onRestart() {
@@ -213,8 +213,8 @@ abstract class BaseRibActivity : RibActivity(), PermissionEventSource, ValuesPro
             flow.collect { e ->
                 collector.emit(
                     PermissionEvent(
-                        requestCode = e.requestCode,
-                        granted = e.granted,
+                        e.requestCode,
+                        e.granted,
                     ),
                 )
             }

@@ -1,8 +1,7 @@
 package app.di.factories3
 
 import converters.InteractorConverter
-import core.optional.OptionalEmpty
-import core.optional.OptionalValue
+import optional.OptionalValue
 import app.di.factories3.ConfigBuilder.ConfigComponent
 import app.loggedout.LoginListener
 import app.loggedout.LoggedOutParams
@@ -47,7 +46,7 @@ class ConfigRouter(
      * Screen swaps use a vertical slide, though both attach calls turn animation off.
      */
     val stack: ViewStack = stackFactory.create(
-        router = this,
+        viewRouter = this,
         transition = SlideTransition(navigationType = SlideTransition.NavigationType.VERTICAL)
     )
 
@@ -73,13 +72,13 @@ class ConfigRouter(
             loggedIn = loggedIn,
             listener = listener
         )
-        // The swap happens without animation. The interactor hears about the attach only when the
-        // replace succeeds, and the subscription goes through InteractorConverter.
+        // The swap happens without animation. The attached stream hears about the attach only when
+        // the replace succeeds, and the subscription goes through InteractorConverter.
         stack.replaceElem(
-            provider = stackProvider,
-            animate = false
+            stackElemProvider = stackProvider,
+            animated = false
         ).doOnSuccess {
-            interactor.onAttachLoggedIn(it)
+            loggedInAttachedEvents.tryEmit(OptionalValue.of(it.viewRouter.interactor as LoggedInActions))
         }.to(InteractorConverter(interactor)).subscribe()
     }
 
@@ -87,24 +86,26 @@ class ConfigRouter(
         // Same pattern as the logged-in attach: replace the screen without animation, then notify
         // the interactor on success.
         stack.replaceElem(
-            provider = { viewGroup ->
+            stackElemProvider = { viewGroup ->
                 loggedOutBuilder.build(
                     parentViewGroup = viewGroup,
                     params = params,
                     listener = listener
-                )
+                ).stack
             },
-            animate = false
-        ).doOnSuccess(interactor::onAttachLoggedOut).to(InteractorConverter(interactor)).subscribe()
+            animated = false
+        ).doOnSuccess {
+            loggedOutAttachedEvents.tryEmit(OptionalValue.of(it.viewRouter.interactor as LoggedOutParentComponent))
+        }.to(InteractorConverter(interactor)).subscribe()
     }
 
     override fun detachLoggedIn() {
         // tryEmit does not suspend, so this can be called from non-suspending code.
-        loggedInAttachedEvents.tryEmit(OptionalEmpty.value)
+        loggedInAttachedEvents.tryEmit(OptionalValue.empty())
     }
 
     override fun detachLoggedOut() {
-        loggedOutAttachedEvents.tryEmit(OptionalEmpty.value)
+        loggedOutAttachedEvents.tryEmit(OptionalValue.empty())
     }
 
     /**
@@ -176,9 +177,9 @@ class ConfigRouter(
      * the base router detach.
      */
     override fun willDetach() {
-        stack.clear(animate = false).subscribe()
-        loggedInAttachedEvents.tryEmit(OptionalEmpty.value)
-        loggedOutAttachedEvents.tryEmit(OptionalEmpty.value)
+        stack.clear(animated = false).subscribe()
+        loggedInAttachedEvents.tryEmit(OptionalValue.empty())
+        loggedOutAttachedEvents.tryEmit(OptionalValue.empty())
         super.willDetach()
     }
 }

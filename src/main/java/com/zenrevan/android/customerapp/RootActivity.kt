@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 class RootActivity : BaseRibActivity() {
 
     // ======================= PROPERTIES =======================
-    private lateinit var porterApplication: PorterApplication
+    lateinit var porterApplication: PorterApplication
 
     private lateinit var activityCoroutineScope: CoroutineScope
 
@@ -98,21 +98,19 @@ class RootActivity : BaseRibActivity() {
 
         // These four launches are independent, so no order between them is guaranteed.
         activityCoroutineScope.launch(context = defaultDispatcher) {
-            initLibsCoroutine(rootActivity = this@RootActivity)
+            initLibsCoroutine()
         }
 
         activityCoroutineScope.launch(context = defaultDispatcher) {
-            setRootActivityReferenceCoroutine(rootActivity = this@RootActivity)
+            setRootActivityReferenceCoroutine()
         }
 
         activityCoroutineScope.launch(context = defaultDispatcher) {
-            clearUnhandledNotificationsCoroutine(rootActivity = this@RootActivity)
+            clearUnhandledNotificationsCoroutine()
         }
 
         activityCoroutineScope.launch(context = defaultDispatcher) {
-            initialiseMoEngageCoroutine(
-                rootActivity = this@RootActivity
-            )
+            initialiseMoEngageCoroutine()
         }
 
         // backPressCallback is only initialised when this flag is on, so every later use of it
@@ -174,9 +172,8 @@ class RootActivity : BaseRibActivity() {
         }
     }
 
-    override fun getScreenName(): String {
-        return "s_app_launch_screen"
-    }
+    override val screenName: String
+        get() = "s_app_launch_screen"
 
     // When the router stack can't handle the back press, stop intercepting it and hand it on.
     private fun canHandleBackPress(canHandle: Boolean) {
@@ -185,7 +182,7 @@ class RootActivity : BaseRibActivity() {
             // handlers.
             backPressCallback.isEnabled = false
             activityCoroutineScope.launch(Dispatchers.Main) {
-                canHandleBackPressCoroutine(rootActivity = this@RootActivity)
+                canHandleBackPressCoroutine()
             }
         }
     }

@@ -7,8 +7,9 @@ import app.base.activity.BaseRibActivity
 import rib.Bundle2
 import app.closeicon.CloseIconView
 import app.customer.repo.CustomerRepository
-import app.deeplink.DeepLinkWorkflow
+import app.deeplink.BaseStateHolder
 import app.deeplink.WorkflowRouter
+import app.deeplink.WorkflowTypeMapper
 import app.di.factories3.LoginStatusStreams
 import app.di4.SplashComponent
 import app.alvotia.PorterAlvotiaAgent
@@ -16,7 +17,7 @@ import app.intent2.MutableIntentSource
 import app.logger2.LoggerOwner
 import app.logger2.logger
 import app.referrer.ReferrerView
-import app.referrerdeeplink.ReferrerDeeplink
+import app.referrer2.ReferrerState
 import app.root.DeeplinkHandler
 import app.root2.RootRouter
 import app.steps.Steps
@@ -66,7 +67,7 @@ class RootInteractor(coroutineExceptionHandler: CoroutineExceptionHandler) :
   override fun attachSplash(): Steps<Steps.NoValue, StagingPickerListener> {
     return Steps.from(
       router.splashStepStream.firstOrError().map {
-        Steps.Data.toActionableItem(it)
+        Steps.Step.toActionableItem(it)
       }
     )
   }
@@ -74,7 +75,7 @@ class RootInteractor(coroutineExceptionHandler: CoroutineExceptionHandler) :
   override fun awaitsConfig(): Steps<Steps.NoValue, LoginStatusStreams> {
     return Steps.from(
       router.configStepStream.firstOrError().map {
-        Steps.Data.toActionableItem(it)
+        Steps.Step.toActionableItem(it)
       }
     )
   }
@@ -132,26 +133,26 @@ class RootInteractor(coroutineExceptionHandler: CoroutineExceptionHandler) :
   }
 
   // A pending referrer deeplink is applied to intents that are not already a VIEW intent
-  private fun getActivityIntent(intent: Intent, referrer: ReferrerDeeplink): Intent {
+  fun getActivityIntent(intent: Intent, referrer: ReferrerState): Intent {
     // The incoming Intent is modified in place, not copied, so the activity's own intent keeps the
     // rewritten data and action.
-    if (referrer is ReferrerDeeplink.Available && intent.action != "android.intent.action.VIEW") {
+    if (referrer is ReferrerState.Deeplink && intent.action != "android.intent.action.VIEW") {
       intent.data = Uri.parse(referrer.url)
       intent.action = "REFERRER_DEEPLINK"
     }
     return intent
   }
 
-  private fun handleDeepLink(intent: Intent) {
+  fun handleDeepLink(intent: Intent) {
     // Intents that map to no workflow are ignored.
     val workFlow = workflowFactory.getWorkFlow(intent) ?: return
     // Running the workflow and publishing it to the repo are independent coroutines, so the update
     // does not wait for the workflow to finish.
     launch { executeWorkflow(workFlow) }
-    launch { mutableWorkflowRepo.update(workFlow) }
+    launch { mutableWorkflowRepo.updateWorkFlow(WorkflowTypeMapper()(workFlow)) }
   }
 
-  private suspend fun executeWorkflow(workFlow: DeepLinkWorkflow) {
+  private suspend fun executeWorkflow(workFlow: BaseStateHolder) {
     try {
       workFlow.createSingle(this).await()
       logger().debug(message = { "Workflow executed" }, tag = "RootInteractor")
@@ -165,7 +166,7 @@ class RootInteractor(coroutineExceptionHandler: CoroutineExceptionHandler) :
   override fun handleDeeplink(deepLinkUrl: String, params: Map<String, String>) {
     val workFlow = workflowFactory.getDeepLinkWorkflow(Uri.parse(deepLinkUrl), params)
     launch { executeWorkflow(workFlow) }
-    launch { mutableWorkflowRepo.update(workFlow) }
+    launch { mutableWorkflowRepo.updateWorkFlow(WorkflowTypeMapper()(workFlow)) }
   }
 
   private inner class CustomerObserver {

@@ -67,12 +67,12 @@ class RootInteractor(
   private val params: RootParams,
   vmMapper: RootVMMapper,
   appLanguageRepo: LocaleSettings,
-  private val reducer: RootViewModel,
+  val reducer: RootViewModel,
   private val presenter: Presenter,
-  private val analytics: RootAnalytics,
+  val analytics: RootAnalytics,
   private val appEntryPointLogger: SuspendAction,
   private val networkInfoLogger: Invokable,
-  private val mutableInitNudgeRepo: MutableInitNudgeRepo,
+  val mutableInitNudgeRepo: MutableInitNudgeRepo,
   private val applicationScopedConnectivityProvider: ConnectivityMonitor,
   private val lastApiConnectivityErrorRepo: BooleanStateStore,
   private val installReferrerUseCase: InstallReferrerUseCase,
@@ -83,7 +83,7 @@ class RootInteractor(
   private val getFilePath: SuspendStringFetcher,
   private val countryRepo: CountryRepo,
   private val geoRegionRepo: GeoRegionSource,
-  private val mutableCityRepo: MutableCityRepo,
+  val mutableCityRepo: MutableCityRepo,
   private val remoteConfigRepo: RemoteConfigRepository,
   private val buildConfig: BuildConfig,
   private val customerAuth: CustomerAuth?,
@@ -115,7 +115,7 @@ class RootInteractor(
 
   // This and ConnectivityErrorCollector both write the same error flag, so whichever emits last
   // decides what is shown.
-  private suspend fun handleConnectivity(isConnected: Boolean) {
+  suspend fun handleConnectivity(isConnected: Boolean) {
     reducer.updateShowError(!isConnected)
   }
 

@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.root
 
-import environment.isStaging
+import app.environment3.isStaging
 import `in`.porter.customerapp.shared.root.splash.SplashAnimation
 import app.splash.SplashParams
 

@@ -96,8 +96,8 @@ class ConfigInteractor(
     if (customer == null) {
       val loggedOutParams = LoggedOutParams(
         location = params.location,
-        mutableIdsRepo = mutableIdsRepo,
-        isInBrivoZo = isNewSignUpCustomer
+        idsRepo = mutableIdsRepo,
+        isAppSelectionDeepLink = isNewSignUpCustomer
       )
       val listener = LoggedOutListenerImpl()
       router.attachLoggedOut(loggedOutParams, listener)
@@ -106,10 +106,10 @@ class ConfigInteractor(
       // The logged-in flow from here never gets the language-selection flag, whatever
       // isNewSignUpCustomer holds.
       router.attachLoggedIn(
-        customer = customer,
-        location = params.location,
-        isNewSignUpCustomer = false,
-        supportFlowConfig = deepLinkListener
+        customer,
+        params.location,
+        false,
+        deepLinkListener
       )
     }
   }

@@ -6,6 +6,6 @@ class HandleApiErrorRetryCoroutine(
     suspend operator fun invoke() {
         // A retry reruns the same InitHandler path as RunMainActionsCoroutine, using a new
         // instance.
-        `in`.porter.customerapp.shared.root.splash.InitHandler().invoke()
+        interactor.InitHandler().invoke()
     }
 }

@@ -5,6 +5,6 @@ class RunMainActionsCoroutine(
 ) {
     suspend operator fun invoke() {
         // A fresh InitHandler is created on every invocation.
-        `in`.porter.customerapp.shared.root.splash.InitHandler().invoke()
+        interactor.InitHandler().invoke()
     }
 }

@@ -5,6 +5,6 @@ class RunMainActionsStep4Coroutine(
 ) {
     suspend operator fun invoke() {
         // A fresh SplashAnimationHandler is created on every invocation.
-        `in`.porter.customerapp.shared.root.splash.SplashAnimationHandler().invoke()
+        interactor.SplashAnimationHandler().invoke()
     }
 }

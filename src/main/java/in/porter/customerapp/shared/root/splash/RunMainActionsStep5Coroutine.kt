@@ -5,6 +5,6 @@ class RunMainActionsStep5Coroutine(
 ) {
     suspend operator fun invoke() {
         // A fresh AnimationUpdatesHandler is created on every invocation.
-        `in`.porter.customerapp.shared.root.splash.AnimationUpdatesHandler().invoke()
+        interactor.AnimationUpdatesHandler().invoke()
     }
 }

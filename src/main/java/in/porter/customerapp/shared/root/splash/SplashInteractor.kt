@@ -9,7 +9,7 @@ import app.appupdate.RemoteConfigRepository
 import appupdate.toAppDisplayDetails
 import app.coroutines.ioDispatcher
 import landania.ViewModelDispatchers
-import environment.isStaging
+import app.environment3.isStaging
 import app.flux.InteractorCoroutineExceptionHandler
 import app.featureconfig.FeatureConfigStore
 import app.geo.region2.GeoRegionInfo
@@ -189,7 +189,7 @@ class SplashInteractor(
                 // Staging builds follow the staging timestamp and other builds follow the prod
                 // one. distinctUntilChanged stops a repeat of the same timestamp from triggering
                 // another full sync.
-                if (buildConfig.buildType.isStaging()) {
+                if (buildConfig.buildType.isStaging) {
                     it.stagingUpdateTimeStamp
                 } else {
                     it.prodUpdateTimeStamp
@@ -223,7 +223,7 @@ class SplashInteractor(
         suspend fun updateStagingValue(errorInfo: String) {
             // Reruns startup only on staging with picker values already stored. In every other
             // case it shows the staging picker, which reruns startup on submit.
-            if (params.isStaging() && mutableStagingClientRepo.value != null) {
+            if (params.isStaging && mutableStagingClientRepo.value != null) {
                 runActions()
             } else {
                 router.attachStagingPicker(
