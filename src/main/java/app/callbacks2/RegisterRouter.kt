@@ -73,7 +73,7 @@ class RegisterRouter(
       screen.render {
         zalviRiaBuilder.build(view, listener, params).router.view
       }
-    }.to(InteractorConverter(interactor)).subscribe()
+    }.`as`(InteractorConverter(interactor)).subscribe()
   }
 
   override fun detachZalviRia() {
@@ -89,7 +89,7 @@ class RegisterRouter(
       screen.render {
         sessionExpiredBuilder.build(view, listener, params).rib.view
       }
-    }.to(InteractorConverter(interactor))
+    }.`as`(InteractorConverter(interactor))
       .subscribe()
   }
 

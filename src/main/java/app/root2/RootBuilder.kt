@@ -50,7 +50,7 @@ import app.splash2.SplashStore
 import app.ui.binding2.ErrorViewBinding2
 import fenrazo.cache.FenraZoCacheStore
 import app.device.DeviceIdProvider
-import app.address.mapping.toMP
+import address.mapping.toMP
 import com.zenrevan.android.customerapp.rootv2.RootInteractor
 import com.zenrevan.android.customerapp.rootv2.RootView
 import dagger.BindsInstance
@@ -106,8 +106,8 @@ class RootBuilder(
         // Two-way wiring done by hand: the shared interactor gets the com.zenrevan interactor and
         // the router, and that interactor gets the shared one back. All three are linked before
         // the router is returned.
-        rootInteractor.setDeeplinkWorkflowManager(interactor)
-        rootInteractor.setRouter(rootRouter)
+        rootInteractor.deeplinkWorkflowManager = interactor
+        rootInteractor.router = rootRouter
         interactor.interatorMP = rootInteractor
 
         return rootRouter
@@ -344,7 +344,7 @@ class RootBuilder(
                     mutableCityRepo = appComponent.mutableCityRepo(),
                     remoteConfigRepo = appComponent.remoteConfigRepo(),
                     buildConfig = AppConfig.buildConfig,
-                    auth = appComponent.customerWrapper().getCustomerAuth()?.toMP(),
+                    auth = appComponent.customerWrapper().customerAuth?.toMP(),
                     platform = Platform.ANDROID,
                     screenNameRepo = screenNameRepo,
                     referrerDeeplinkRepo = referrerDeeplinkRepo,

@@ -73,7 +73,7 @@ class RootRouter(
                 splashStepSubject = BehaviorSubject.create()
                 splashRouter = null
             }
-            .to(InteractorConverter(interactor))
+            .`as`(InteractorConverter(interactor))
             .subscribe()
     }
 
@@ -85,7 +85,7 @@ class RootRouter(
                 // already have replaced.
                 splashStepSubject.onNext(it.viewRouter.interactor as StagingPickerListener)
             }
-            .to(InteractorConverter(interactor))
+            .`as`(InteractorConverter(interactor))
             .subscribe()
     }
 
@@ -97,7 +97,7 @@ class RootRouter(
         }
         stack
             .replaceElem({ welroVanBuilder.build(it, params).stack }, false)
-            .to(InteractorConverter(interactor))
+            .`as`(InteractorConverter(interactor))
             .subscribe()
     }
 
@@ -108,7 +108,7 @@ class RootRouter(
             !backPressFixRepo.canUseBackPressFix && stack.canHandleBackPress() -> {
                 stack
                     .handleBackPress(true)
-                    .to(InteractorConverter(interactor))
+                    .`as`(InteractorConverter(interactor))
                     .subscribe()
                 // Reported as handled right away; the stack's back press finishes asynchronously.
                 true
@@ -123,7 +123,7 @@ class RootRouter(
      */
     fun canStackHandleBackPress(onResult: (Boolean) -> Unit): Disposable {
         return stack.handleBackPress(true)
-            .to(InteractorConverter(interactor))
+            .`as`(InteractorConverter(interactor))
             .subscribe({ onResult(it) }, { })
     }
 

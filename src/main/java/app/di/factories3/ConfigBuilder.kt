@@ -14,6 +14,7 @@ import app.availability2.BooleanFlowUpdater
 import app.config.repo.AppConfigRepoFactory
 import app.config.repo.AppConfigRepository
 import app.config4.ConfigInteractorFactory
+import config.DaggerConfigComponent
 import app.config4.ConfigParams
 import app.config4.DeepLinkHandler
 import app.country3.CountryUpdater
@@ -98,29 +99,29 @@ class ConfigBuilder(dependency: ConfigDependency) :
             .build()
         // appRepository comes from the component, so this call has to follow component creation.
         val interactorMp = ConfigInteractorFactory().build(
-            interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+            exceptionHandler = dependency.interactorCoroutineExceptionHandler(),
             listener = listener,
             params = configParams,
-            analytics = dependency.analyticsManagerMP(),
-            mutableIdStorage = dependency.mutableIdsRepo(),
+            analyticsManager = dependency.analyticsManagerMP(),
+            mutableIdsRepo = dependency.mutableIdsRepo(),
             mutableAppLanguageRepo = dependency.mutableAppLanguageRepo(),
             appIntegrityManager = dependency.appIntegrityManager(),
             appConfig = configParams.geoRegionInfo.appConfig,
             rootPrefs = dependency.rootPrefs(),
-            recorder = dependency.eventRecorder(),
-            workflowRepo = dependency.workflowRepo(),
-            analyticsEventPublisher = dependency.analyticsEventPublisher(),
-            appRepository = component.appConfigRepo(),
+            eventRecorder = dependency.eventRecorder(),
+            workFlowRepo = dependency.workflowRepo(),
+            eventPublisher = dependency.analyticsEventPublisher(),
+            appConfigRepo = component.appConfigRepo(),
             remoteConfigRepo = dependency.remoteConfigRepo(),
             canLogRealtimeEvents = dependency.canLogRealtimeEvents(),
-            alvotiaEventPusher = dependency.proterAlvotiaEventManager()
+            porterAlvotiaEventManager = dependency.proterAlvotiaEventManager()
         )
         // The interactor is linked to its partner before the router exists, so it never holds a
         // partner without a router chain behind it.
-        interactor.setInteractorMP(interactorMp)
+        interactor.interactorMP = interactorMp
         val router = component.configRouter()
         // The router is given to the partner last, once it is fully built.
-        interactorMp.setRouter(router)
+        interactorMp.router = router
         return router
     }
 
@@ -180,7 +181,7 @@ class ConfigBuilder(dependency: ConfigDependency) :
                 appConfig: AppConfig
             ): AppConfigRepository {
                 return AppConfigRepoFactory.build(
-                    context = interactor.coroutineContext,
+                    coroutineContext = interactor.coroutineContext,
                     deviceIdRepo = deviceIdRepo,
                     httpClientProvider = httpClientProvider,
                     appConfig = appConfig

@@ -79,7 +79,7 @@ class ConfigRouter(
             animated = false
         ).doOnSuccess {
             loggedInAttachedEvents.tryEmit(OptionalValue.of(it.viewRouter.interactor as LoggedInActions))
-        }.to(InteractorConverter(interactor)).subscribe()
+        }.`as`(InteractorConverter(interactor)).subscribe()
     }
 
     override fun attachLoggedOut(params: LoggedOutParams, listener: LoginListener) {
@@ -96,7 +96,7 @@ class ConfigRouter(
             animated = false
         ).doOnSuccess {
             loggedOutAttachedEvents.tryEmit(OptionalValue.of(it.viewRouter.interactor as LoggedOutParentComponent))
-        }.to(InteractorConverter(interactor)).subscribe()
+        }.`as`(InteractorConverter(interactor)).subscribe()
     }
 
     override fun detachLoggedIn() {

@@ -3,13 +3,13 @@ package app.di.factories4;
 import inject.Factory;
 
 /**
- * Stateless factory: every get returns a new AddMoneyListener, while create always returns one
+ * Stateless factory: every get returns a new UnsafeExceptionHandler, while create always returns one
  * shared factory.
  */
-public final class ThirdInstanceFactory implements Factory<AddMoneyListener> {
+public final class ThirdInstanceFactory implements Factory<UnsafeExceptionHandler> {
 
     @Override
-    public AddMoneyListener get() {
+    public UnsafeExceptionHandler get() {
         return newInstance();
     }
 
@@ -25,7 +25,7 @@ public final class ThirdInstanceFactory implements Factory<AddMoneyListener> {
         return ThirdInstanceHolder.INSTANCE;
     }
 
-    public static AddMoneyListener newInstance() {
-        return new AddMoneyListener();
+    public static UnsafeExceptionHandler newInstance() {
+        return new UnsafeExceptionHandler();
     }
 }
