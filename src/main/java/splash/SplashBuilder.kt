@@ -41,7 +41,7 @@ import `in`.porter.customerapp.shared.root.splash.SplashInteractor as SplashInte
  * Builds the splash screen's view, its shared interactor and its router, and wires the router back
  * into that interactor.
  */
-class SplashBuilder(dependency: SplashDependency) : ViewBuilder<SplashView, SplashRouter, SplashDependency>(dependency) {
+class SplashBuilder(dependency: SplashBuilder.SplashDependency) : ViewBuilder<SplashView, SplashRouter, SplashBuilder.SplashDependency>(dependency) {
     private val logger = LoggerFactory.create(SplashBuilder::class.java)
 
     override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): SplashView {
@@ -70,17 +70,17 @@ class SplashBuilder(dependency: SplashDependency) : ViewBuilder<SplashView, Spla
             listener,
             dependency,
             LocationComponentFactories.factory().create(
-                activity = dependency.activity(),
-                activityResultStream = dependency.activityResultStream(),
-                resolvingPermissionChecker = dependency.resolvingPermissionCheckerMP(),
-                httpClientProvider = dependency.basicHttpClientProvider(),
-                json = dependency.json(),
-                apiKey = ConfigProvider.getGeoLocationApiKey(),
-                headerData = GeoLocationHeaderData(
-                    appPackageId = dependency.context().packageName,
-                    sha1Key = ConfigProvider.getSha1Key()
+                dependency.activity(),
+                dependency.activityResultStream(),
+                dependency.resolvingPermissionCheckerMP(),
+                dependency.basicHttpClientProvider(),
+                dependency.json(),
+                ConfigProvider.geoLocationApiKey,
+                GeoLocationHeaderData(
+                    packageName = dependency.context().packageName,
+                    sha1CertificateKey = ConfigProvider.sha1Key
                 ),
-                polygon = Polygon(
+                Polygon(
                     countryLookup = CountryLookup(dependency.context()),
                     polygonFactory = PolygonFactory()
                 )
@@ -179,7 +179,12 @@ class SplashBuilder(dependency: SplashDependency) : ViewBuilder<SplashView, Spla
      */
     interface SplashBuildComponent : SplashComponent, InteractorComponent<SplashInteractor>, StagingPickerBuilder.Dependency, CalnoTorBuilder.CalnoTorDependencies {
         interface SplashBuildComponentBuilder {
-
+            fun parentComponent(parentComponent: SplashDependency): SplashBuildComponentBuilder
+            fun view(view: SplashView): SplashBuildComponentBuilder
+            fun bindView(viewBinding: SplashBinding): SplashBuildComponentBuilder
+            fun interactor(interactor: SplashInteractor): SplashBuildComponentBuilder
+            fun interactorMP(interactor: SplashInteractorMP): SplashBuildComponentBuilder
+            fun build(): SplashBuildComponent
         }
     }
 }

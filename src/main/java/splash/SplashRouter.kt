@@ -57,8 +57,8 @@ class SplashRouter(
             attachChild(binding.root) {
                 calnoTorBuilder
                     .build(
-                        binding.root, calnoTorActions = actions,
-                        calnoTorParams = calnoTorParams
+                        binding.root, params = calnoTorParams,
+                        listener = actions
                     ).also { calnoTorRouter = it }
             }
                 .ignoreElement()
@@ -75,9 +75,10 @@ class SplashRouter(
     ) {
         screenStack.pushModal {
             stagingPickerBuilder.build(
+                    it,
                     stagingPickerParams,
                     stagingPickerListener
-            )
+            ).modal
         }.await()
     }
 

@@ -43,7 +43,7 @@ import nudge6.NudgeWebConfig
 import truecaller2.TruecallerProfileRepo
 import `in`.porter.customerapp.shared.loggedout.LoggedOutInteractor as LoggedOutInteractorMP
 
-class LoggedOutBuilder(dependency: LoggedOutDependency) : ViewBuilder<FrameLayout, LoggedOutRouter, LoggedOutDependency>(dependency) {
+class LoggedOutBuilder(dependency: LoggedOutBuilder.LoggedOutDependency) : ViewBuilder<FrameLayout, LoggedOutRouter, LoggedOutBuilder.LoggedOutDependency>(dependency) {
 
     override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): FrameLayout {
         return FrameLayout(parentViewGroup.context).apply {
@@ -73,7 +73,7 @@ class LoggedOutBuilder(dependency: LoggedOutDependency) : ViewBuilder<FrameLayou
 
         // location may be null because the builder binding accepts PorterLocation?. Each call
         // builds a new component around this view and interactor.
-        val component = DaggerLoggedOutBuilder_LoggedOutComponent.builder()
+        val component = DaggerLoggedOutComponent.builder()
             .parentComponent(dependency)
             .interactor(loggedOutInteractor)
             .interactorMP(interactor)
@@ -164,11 +164,11 @@ class LoggedOutBuilder(dependency: LoggedOutDependency) : ViewBuilder<FrameLayou
                 return LoggedOutRouter(
                     view = view,
                     interactor = interactor,
-                    dependency = component,
+                    component = component,
                     stackFactory = stackFactory,
                     checkExistsBuilder = CheckExistsBuilder(component),
                     registerBuilder = RegisterBuilder(component),
-                    verifyOtpRouterBuilder = VerifyOtpRouterBuilder(component),
+                    verifyOtpBuilder = VerifyOtpRouterBuilder(component),
                     brivoZoBuilder = BrivoZoBuilder(component),
                     talveBexBuilder = TalveBexBuilder(component)
                 )
@@ -183,7 +183,7 @@ class LoggedOutBuilder(dependency: LoggedOutDependency) : ViewBuilder<FrameLayou
             fun checkExistsListener(loggedOutInteractor: LoggedOutInteractorMP): CheckExistsCallbacks {
                 // Inner-class instances, so check-exists callbacks land on the same multiplatform
                 // interactor bound through interactorMP.
-                return loggedOutInteractor.CheckExistsCallbacksImpl()
+                return loggedOutInteractor.CheckExistsListenerImpl()
             }
 
             @JvmStatic

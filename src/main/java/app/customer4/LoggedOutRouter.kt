@@ -26,6 +26,7 @@ import app.verifyotp.VerifyOtpRouterBuilder
 import app.verifyotp2.VerifyOtpBuildRequest
 import com.zenrevan.android.customerapp.loggedout.LoggedOutInteractor
 import core.base.BaseRouter
+import app.customer4.LoggedOutBuilder.LoggedOutComponent
 import io.reactivex.subjects.ReplaySubject
 import kotlinx.coroutines.rx2.await
 
@@ -116,7 +117,7 @@ class LoggedOutRouter(
             .doOnSuccess {
                 // Runs only after a successful attach, so subscribers follow the step stream of
                 // the register router now shown.
-                registerStepStream.accept(it.flowStepStream)
+                registerStepStream.onNext(it.interactor as RegisterFlowHandler)
             }
             .ignoreElement()
             .await()

@@ -13,7 +13,6 @@ import `in`.porter.customerapp.shared.loggedout.LoggedOutInteractor as SharedLog
 class LoggedOutInteractor(interactorMP: SharedLoggedOutInteractor) :
   BaseInteractorForAndroid<SharedLoggedOutInteractor, Presenter, LoggedOutRouter>(interactorMP),
   LoggedOutParentComponent {
-  private val sharedInteractor: SharedLoggedOutInteractor = interactorMP
 
   /**
    * Uses only the first value of checkExistingUserFlow; later values are ignored, and a flow that
@@ -22,24 +21,24 @@ class LoggedOutInteractor(interactorMP: SharedLoggedOutInteractor) :
   override fun awaitsCustomerExists(): Steps<Boolean, LoggedOutParentComponent> {
     return Steps.from(
       sharedInteractor.checkExistingUserFlow.asObservable().firstOrError()
-        .map { exists -> Steps.Data<Boolean, LoggedOutParentComponent>(exists, this) }
+        .map { exists -> Steps.Step<Boolean, LoggedOutParentComponent>(exists, this) }
     )
   }
 
   override fun awaitsRegister(): Steps<Steps.NoValue, RegisterFlowHandler> {
     // Completes with the router's first register step; later ones are ignored.
-    return Steps.from(router.registerStepStream.firstOrError().map { Steps.Data.toActionableItem(it) })
+    return Steps.from(router.registerStepStream.firstOrError().map { Steps.Step.toActionableItem(it) })
   }
 
   /**
    * The check order sets priority: OTP, register, consents, check-exists, then language selection.
    */
   override fun handleBackPress(): Boolean {
-    val verifyOtpRouter = router.getVerifyOtpRouter()
-    val registerRouter = router.getRegisterRouter()
-    val checkExistsRouter = router.getCheckExistsRouter()
-    val brivoZoRouter = router.getBrivoZoRouter()
-    val consentsRouter = router.getTalveBexRouter()
+    val verifyOtpRouter = router.verifyOtpRouter
+    val registerRouter = router.registerRouter
+    val checkExistsRouter = router.checkExistsRouter
+    val brivoZoRouter = router.brivoZoRouter
+    val consentsRouter = router.talveBexRouter
 
     return when {
       verifyOtpRouter != null -> {

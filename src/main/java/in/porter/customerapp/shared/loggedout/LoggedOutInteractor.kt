@@ -76,8 +76,8 @@ class LoggedOutInteractor(
     suspend fun attachBrivoZo() {
         router.attachBrivoZo(
             params = BrivoZoParams(
-                profileMode = ProfileMode.LOGGED_OUT,
-                updateLocaleOnStart = false
+                source = ProfileMode.LOGGED_OUT,
+                isDesignSystemPowered = false
             ),
             listener = BrivoZoListenerImpl()
         )
@@ -90,14 +90,14 @@ class LoggedOutInteractor(
 
     // The IP address is only collected when the new terms and conditions flow is enabled.
     private suspend fun getIPAddress(): String? {
-        val displayConsentForm = appConfigRepo.lastValue.loginTnC.isNewTNCEnabled()
+        val displayConsentForm = appConfigRepo.lastValue.loginTnC.isNewTNCEnabled
         if (!displayConsentForm) return null
         // Network interface queries run on the IO dispatcher.
         val ipAddress =
             withContext(DispatcherProvider.ioDispatcher) {
                 // Wifi takes priority over cellular; with neither connection the address is null.
-                val wifi = deviceNetworkIPAddress.isDeviceConnectedToWifi
-                val cellular = deviceNetworkIPAddress.isDeviceConnectedToCellularNetwork
+                val wifi = deviceNetworkIPAddress.isDeviceConnectedToWifi()
+                val cellular = deviceNetworkIPAddress.isDeviceConnectedToCellularNetwork()
                 when {
                     wifi -> deviceNetworkIPAddress.getWifiIPAddress()
                     cellular -> deviceNetworkIPAddress.getCellularIPAddress()

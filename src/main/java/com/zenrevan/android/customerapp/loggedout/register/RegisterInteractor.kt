@@ -5,7 +5,7 @@ import `in`.porter.customerapp.shared.loggedout.registration.RegisterInteractor 
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
 import app.callbacks2.RegisterFlowHandler
 import app.callbacks2.RegisterRouter
-import io.reactivex.s_2
+import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxCompletable
 import register.vm.RegisterFormView
 import app.steps.Steps
@@ -16,16 +16,14 @@ class RegisterInteractor(
 ) : BaseInteractorForAndroid<SharedRegisterInteractor, RegisterFormView, RegisterRouter>(registerInteratorMP),
   RegisterFlowHandler {
 
-  private val sharedInteractor = registerInteratorMP
-
   // Stores the referral code in the shared interactor once the step is subscribed to.
-  override fun handle(referralCode: String): Steps<Steps.Empty, RegisterFlowHandler> =
+  override fun handle(referralCode: String): Steps<Steps.NoValue, RegisterFlowHandler> =
     Steps.from(
-      s_2.defer {
+      Single.defer {
         // The step emits only after the referral code update completes; if the update fails, the
         // subscriber gets the error instead of the actionable item.
         rxCompletable { sharedInteractor.updateReferralCode(referralCode) }
-          .toSingleDefault(Steps.Data.toActionableItem<Steps.Empty, RegisterFlowHandler>(this))
+          .toSingleDefault(Steps.Step.toActionableItem<RegisterFlowHandler>(this))
       },
     )
 

@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.root.config
 import rib.Bundle2
 import app.steps.ActionableItem
 import app.steps.Steps
-import rxsteps.toNoValueActionableStep
+import app.mapping2.toNoValueActionableStep
 import app.di.factories3.ConfigRouter
 import app.di.factories3.LoginStatusStreams
 import com.zenrevan.android.customerapp.base.interactor.BaseInteractor

@@ -50,7 +50,7 @@ import app.resources.BaseViewProvider;
  * Splash screen component. It builds the splash router and view provider from the builder's inputs
  * and forwards every other dependency to the parent SplashDependency.
  */
-public final class SplashComponent {
+public final class DaggerSplashComponent {
     /**
      * Returns a new Builder on every call, so builders never share their fields.
      */
