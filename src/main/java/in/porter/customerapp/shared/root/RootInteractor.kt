@@ -4,10 +4,10 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.action4.SuspendAction
 import app.animation.state.CustomerPropertiesSync
 import app.appupdate.RemoteConfigRepository
-import app.flow.Presenter
+import app.closeicon.CloseIconView
 import app.closeicon.RootVM
 import app.closeicon.RootVMMapper
-import app.config4.BaseDeeplinkHandler
+import app.config4.DeepLinkHandler as BaseDeeplinkHandler
 import app.config4.ConfigParams
 import app.connectivity.ConnectivityMonitor
 import app.coroutines.DispatcherProvider
@@ -68,7 +68,7 @@ class RootInteractor(
   vmMapper: RootVMMapper,
   appLanguageRepo: LocaleSettings,
   val reducer: RootViewModel,
-  private val presenter: Presenter,
+  private val presenter: CloseIconView,
   val analytics: RootAnalytics,
   private val appEntryPointLogger: SuspendAction,
   private val networkInfoLogger: Invokable,
@@ -193,7 +193,7 @@ class RootInteractor(
     // This runs synchronously, unlike the launched tasks around it, and is skipped when there is
     // no customerAuth.
     customerAuth?.let {
-      analytics.setUserId(userId = it)
+      analytics.setUserId(customer = it)
     }
     launch {
       InstallReferrerHandler().invoke()
@@ -215,7 +215,7 @@ class RootInteractor(
       collectSafeBackground(remoteConfigRepo.remoteConfigInMemoryStream.distinctUntilChanged()) { config ->
         val maintenanceConfig = config.welroVanConfig
         val canShowMaintenanceScreen = maintenanceConfig.canShowScheduledMaintenanceScreen
-        logger().info(infoProvider = {
+        logger().info(message = {
           "Is customer is offline mode $maintenanceConfig"
         })
         if (canShowMaintenanceScreen) {
@@ -233,7 +233,7 @@ class RootInteractor(
     private suspend fun handleScheduledMaintenance(maintenanceConfig: MaintenanceConfig) {
       // Repeated configs that still ask for maintenance must not attach a second blocker.
       if (currState.isMaintenanceAttached) return
-      router.attachScheduleMaintenanceBlocker(params = WelroVanParams(maintenanceConfig))
+      router.attachScheduleMaintenanceBlocker(WelroVanParams(maintenanceConfig))
       // This flag is what the splash and config steps check before attaching, so it is set right
       // after the blocker is attached.
       reducer.updateIsAttachedMaintenance(true)
@@ -256,26 +256,26 @@ class RootInteractor(
         is ReferrerState.Deeplink -> {
           val url = referrer.url
           analytics.recordReferrerDeeplink(url)
-          logger().debug(infoProvider = { url })
+          logger().debug(message = { url })
         }
 
         ReferrerState.NoReferrer -> {
           analytics.recordReferrerDeeplink(null)
-          logger().debug(infoProvider = { "No Deferred Deeplink found" })
+          logger().debug(message = { "No Deferred Deeplink found" })
         }
 
         ReferrerState.ReferrerAlreadyProcessed -> {
-          logger().debug(infoProvider = { "Referrer already processed" })
+          logger().debug(message = { "Referrer already processed" })
         }
 
         is ReferrerState.ReferrerError -> {
           val error = referrer.error
           analytics.recordReferrerDeeplinkError(error)
-          logger().error(error, messageProvider = { "Error while fetching Deferred Deeplink" })
+          logger().error(error, message = { "Error while fetching Deferred Deeplink" })
         }
 
         ReferrerState.Uninitialized -> {
-          logger().debug(infoProvider = { "Initializing Deferred Deeplink Client" })
+          logger().debug(message = { "Initializing Deferred Deeplink Client" })
         }
       }
     }
@@ -304,7 +304,7 @@ class RootInteractor(
         }
       } catch (e: Exception) {
         val exception = RootDetectionException("Root detection failed", e)
-        logger().error(exception, messageProvider = { "Root detection failed" }, tag = "RootInteractor")
+        logger().error(exception, message = { "Root detection failed" }, tag = "RootInteractor")
         recordException(exception)
       }
     }
@@ -342,7 +342,7 @@ class RootInteractor(
   private inner class ScreenLoadedTracker {
     operator fun invoke() {
       val isCustomDnsStatusEnabled = remoteConfigRepo.remoteConfig.canEnableCustomDns
-      analytics.trackScreenLoaded(isCustomDnsEnabled = isCustomDnsStatusEnabled)
+      analytics.trackScreenLoaded(isSuccess = isCustomDnsStatusEnabled)
     }
   }
 
@@ -359,7 +359,7 @@ class RootInteractor(
 
   private inner class ConnectivityStreamCollector {
     suspend operator fun invoke() {
-      applicationScopedConnectivityProvider.isConnectedStream()
+      applicationScopedConnectivityProvider.isConnectedStream
         .distinctUntilChanged()
         .collect { isConnected ->
           handleConnectivity(isConnected)
@@ -371,33 +371,23 @@ class RootInteractor(
     override fun handleDeepLink(uri: String, params: Map<String, String>) {
       // Each deep link is handled in its own coroutine, so handleDeepLink returns right away.
       launch {
-        DeeplinkHandler(interactor = this@RootInteractor)(
-          uri = uri,
-          queryParams = params
-        )
+        DeepLinkHandleRoutine(this@RootInteractor, uri, params)(this)
       }
     }
   }
 
   private inner class GeoRegionCollector {
     suspend operator fun invoke() {
-      geoRegionRepo.values
-        .mapToCity()
+      CityNameMapFlow(geoRegionRepo.values)
         .distinctUntilChanged()
-        .collect { city ->
-          detectRideSupportEligibility(city, mutableCityRepo)
-        }
+        .collect(CityUpdateCollector(this@RootInteractor))
     }
   }
 
   private inner class ConnectivityErrorCollector {
     suspend operator fun invoke() {
-      lastApiConnectivityErrorRepo.values
-        .filterByApiErrors()
-        .inverted()
-        .collect { isNetworkConnected ->
-          handleConnectivity(isNetworkConnected)
-        }
+      InvertedBooleanMapFlow(ApiErrorConnectivityFilterFlow(lastApiConnectivityErrorRepo.values))
+        .collect(ConnectivityHandleCollector(this@RootInteractor))
     }
   }
 
@@ -407,24 +397,23 @@ class RootInteractor(
       // If reading the stored details fails, the fallback uses Idle with a null promotion flag,
       // the same as when nothing is stored.
       val splashParams = runSafelyWithLogger(
-        tag = "SplashHandler",
-        message = "Error occurred while fetching splash animation details",
-        fallback = {
+        doSomething = { maybeGetSplashParams(splashAnimationInfoRepo.read()) },
+        handler = {
           SplashParams(
             isStaging = buildConfig.buildType.isStaging,
-            splashAnimation = SplashAnimation.Idle,
-            isUsedPromotionPlatform = null
+            animationStatus = SplashAnimation.Idle,
+            usedPromotionPlatform = null
           )
-        }
-      ) {
-        maybeGetSplashParams(splashAnimationInfoRepo.read())
-      }
+        },
+        tag = "SplashHandler",
+        message = "Error occurred while fetching splash animation details",
+      )
       // If the maintenance blocker was attached first, the splash is skipped so it cannot cover
       // the blocker.
       if (currState.isMaintenanceAttached.not()) {
         router.attachSplash(
-          params = splashParams,
-          handler = GeoConfigListener()
+          splashParams,
+          GeoConfigListener()
         )
       }
     }
@@ -438,8 +427,8 @@ class RootInteractor(
       } else {
         SplashParams(
           isStaging = buildConfig.buildType.isStaging,
-          splashAnimation = SplashAnimation.Idle,
-          isUsedPromotionPlatform = null
+          animationStatus = SplashAnimation.Idle,
+          usedPromotionPlatform = null
         )
       }
 
@@ -461,21 +450,21 @@ class RootInteractor(
         }
         return SplashParams(
           isStaging = buildConfig.buildType.isStaging,
-          splashAnimation = SplashAnimation.AnimationReady(
+          animationStatus = SplashAnimation.AnimationReady(
             filePath = splashAnimationPath,
             splashAnimationFileName = fileName
           ),
-          isUsedPromotionPlatform = isUsedPromotionPlatform
+          usedPromotionPlatform = isUsedPromotionPlatform
         )
       } catch (exception: Exception) {
-        logger().error(messageProvider = {
+        logger().error(message = {
           "Error occurred while fetching splash params: $exception"
         })
         recordException(exception)
         return SplashParams(
           isStaging = buildConfig.buildType.isStaging,
-          splashAnimation = SplashAnimation.Idle,
-          isUsedPromotionPlatform = isUsedPromotionPlatform
+          animationStatus = SplashAnimation.Idle,
+          usedPromotionPlatform = isUsedPromotionPlatform
         )
       }
     }
@@ -489,11 +478,11 @@ class RootInteractor(
       // The same check applies here: config is not attached over an active maintenance blocker.
       if (currState.isMaintenanceAttached) return
       router.attachConfig(
-        params = ConfigParams(
-          porterLocation = location,
+        ConfigParams(
+          location = location,
           geoRegionInfo = geoRegionInfo
         ),
-        handler = DeepLinkHandler()
+        DeepLinkHandler()
       )
     }
   }
