@@ -20,7 +20,7 @@ class AppConfigViewModel(dispatcher: CoroutineDispatcher) : StateViewModel<AppCo
         val s =
             BooleanStateUpdate(
                 isFetching,
-                2
+                BooleanStateUpdate.UpdateKind.ShouldUpdate
             )
         return updateState(s)
     }

@@ -2,7 +2,7 @@ package app.errorstate
 
 import com.zenrevan.android.customerapp.loggedin.LoggedInState
 import booking.home.state.HomeState
-import app.config3.ConfigState
+import app.config3.AppConfigState
 import app.root3.RootState
 import app.home.errorcontainer.HomeErrorContainerState
 import oblano.OblaNoContainerState
@@ -17,7 +17,7 @@ class BooleanStateUpdate<S : Any>(
   val updateKind: UpdateKind
 ): (S) -> S {
   /**
-   * Each kind belongs to exactly one state type. CalnoTorState, LoggedInState, ConfigState
+   * Each kind belongs to exactly one state type. CalnoTorState, LoggedInState, AppConfigState
    * and RootState each have one kind, HomeState has many, then come HomeErrorContainerState and
    * OblaNoContainerState.
    */
@@ -68,8 +68,8 @@ class BooleanStateUpdate<S : Any>(
       UpdateKind.CanDownloadSplashFile -> (oldState as LoggedInState).copy(
         canDownloadSplashFile = value
       )
-      UpdateKind.ShouldUpdate -> (oldState as ConfigState).copy(
-        shouldUpdate = value
+      UpdateKind.ShouldUpdate -> (oldState as AppConfigState).copy(
+        isFetchingAppConfigurations = value
       )
       UpdateKind.IsRateAndTipAttached -> (oldState as HomeState).copy(
         isRateAndTipAttached = value

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Animation progress arrives as EventType2 values on the flow below.
  */
-public interface SplashAnimationView extends Renderer2<SplashState> {
+public interface SplashAnimationView extends Renderer2<SplashVM> {
     void initSplashAnimation(@NotNull String first, @NotNull String second);
 
     @NotNull

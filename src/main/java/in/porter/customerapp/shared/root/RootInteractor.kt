@@ -397,7 +397,7 @@ class RootInteractor(
       // If reading the stored details fails, the fallback uses Idle with a null promotion flag,
       // the same as when nothing is stored.
       val splashParams = runSafelyWithLogger(
-        doSomething = { maybeGetSplashParams(splashAnimationInfoRepo.read()) },
+        doSomething = { maybeGetSplashParams(splashAnimationInfoRepo.fetchSplashAnimationDetails()) },
         handler = {
           SplashParams(
             isStaging = buildConfig.buildType.isStaging,
@@ -443,16 +443,16 @@ class RootInteractor(
             "raw/generic_splash.json"
           } else {
             getFilePath(
-              directoryPath = "animations/",
-              fileName = this
+              "animations/",
+              this
             )
           }
         }
         return SplashParams(
           isStaging = buildConfig.buildType.isStaging,
           animationStatus = SplashAnimation.AnimationReady(
-            filePath = splashAnimationPath,
-            splashAnimationFileName = fileName
+            animationFilePath = splashAnimationPath,
+            animationFileName = fileName
           ),
           usedPromotionPlatform = isUsedPromotionPlatform
         )

@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.root.splash
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import animationevents.AnimationEvent
+import app.animation2.EventType2
 import app.animation2.AnimationEventForwarder
 import app.recycler.BaseFrameLayout
 import com.airbnb.lottie.LottieComposition
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.resources.AnimationResourceIds
 import app.splash3.SplashAnimationView
-import splashanimation.SplashVM
+import app.splash3.SplashVM
 
 @Suppress("TooManyFunctions")
 class SplashView @JvmOverloads constructor(
@@ -32,7 +32,7 @@ class SplashView @JvmOverloads constructor(
      * With a near-unbounded buffer and DROP_OLDEST, emitting never suspends the animator
      * callbacks. There is no replay, so events sent before anyone collects are lost.
      */
-    private val animationUpdates: MutableSharedFlow<AnimationEvent> = MutableSharedFlow(
+    private val animationUpdates: MutableSharedFlow<EventType2> = MutableSharedFlow(
         extraBufferCapacity = Integer.MAX_VALUE,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -75,7 +75,7 @@ class SplashView @JvmOverloads constructor(
         } ?: throw IllegalStateException("Lottie Composition failed LottieResult: $lottieResult")
     }
 
-    override fun onAnimationUpdates(): Flow<AnimationEvent> {
+    override fun onAnimationUpdates(): Flow<EventType2> {
         return animationUpdates.asSharedFlow()
     }
 

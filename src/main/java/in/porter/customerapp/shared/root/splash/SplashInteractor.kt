@@ -2,7 +2,7 @@ package `in`.porter.customerapp.shared.root.splash
 
 import animation.EventType
 import porter.exceptionmapper.ExceptionMapper
-import appconfig.AppConfigState
+import app.config3.AppConfigState
 import app.config3.AppConfigViewModel
 import appstrings.repo.AppStringRepo
 import app.appupdate.RemoteConfigRepository
@@ -46,7 +46,7 @@ import app.splash.SplashParams
 import app.splash.SplashUseCases
 import app.splash.StagingErrorController
 import app.splash3.SplashAnimationView
-import app.splash3.SplashState
+import app.splash3.SplashVM
 import app.splash3.SplashStateMapper
 import app.staging.prefs.MutableOmsStagingRepo
 import app.flashinfo.FlashInfoSubmitListener
@@ -78,14 +78,14 @@ class SplashInteractor(
     private val remoteConfigRepo: RemoteConfigRepository,
     private val buildConfig: BuildConfig,
     private val appStringsAnalytics: AppStringsSyncRecorder
-) : BaseStateVMInteractor<SplashParams, AppConfigState, SplashState>(
-    dispatchers = dispatchers,
-    coroutineExceptionHandler = coroutineExceptionHandler,
-    reducer = reducer,
-    vmMapper = vmMapper,
-    initState = appLanguageRepo.values,
-    presenter = presenter,
-    dependency = params
+) : BaseStateVMInteractor<SplashParams, AppConfigState, SplashVM>(
+    dispatchers,
+    coroutineExceptionHandler,
+    reducer,
+    vmMapper,
+    appLanguageRepo.values,
+    presenter,
+    params
 ) {
     // Replay keeps the last value, so a waiter that starts collecting after the animation has
     // already ended still sees it. Waiters use first { it }, so only true releases them.
