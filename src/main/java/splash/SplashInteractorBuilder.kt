@@ -46,10 +46,10 @@ object SplashInteractorBuilder {
         // the logger and for the permission manager. geoRegionRepo() feeds both the region fetch
         // and its refresh step.
         return SplashInteractorFactory().build(
-            view = view,
+            presenter = view,
             params = params,
-            animationSettings = dependency.splashAnimationRepo(),
-            appLocaleSettings = dependency.appLanguageRepo(),
+            splashAnimationRepo = dependency.splashAnimationRepo(),
+            appLanguageRepo = dependency.appLanguageRepo(),
             splashUseCases = SplashUseCases(
                 locationService = LocationServiceMPImpl(dependency.resolvingLocationService()),
                 countryRepo = dependency.countryRepo(),
@@ -70,12 +70,12 @@ object SplashInteractorBuilder {
                     )
                 )
             ),
-            locationHandler = listener,
-            mapConfigsUpdater = dependency.mapJsonConfigRepo(),
-            featureConfigsUpdater = dependency.featureConfigRepo(),
-            stagingClientUpdater = dependency.mutableStagingClientRepo(),
-            exceptionMapper = ExceptionMapper(),
-            splashAnalytics = SplashAnalytics(
+            listener = listener,
+            mapJsonConfigRepo = dependency.mapJsonConfigRepo(),
+            featureConfigRepo = dependency.featureConfigRepo(),
+            mutableStagingClientRepo = dependency.mutableStagingClientRepo(),
+            getAPIExceptionData = ExceptionMapper(),
+            analytics = SplashAnalytics(
                 analytics = AnalyticsAdapter(dependency.analyticsManager()),
                 remoteConfigRepository = dependency.remoteConfigRepo(),
                 installationDataStore = dependency.installationRepo(),
@@ -83,31 +83,31 @@ object SplashInteractorBuilder {
                 adjustEventTracker = dependency.adjustEventTracker(),
                 eventRecorder = dependency.eventRecorder(),
             ),
-            notificationPermissionLogger = NotificationPermissionLogger(
+            notificationPermissionsInfoLogger = NotificationPermissionLogger(
                 context = dependency.context(),
-                notificationLogger = NotificationAnalytics(
+                analytics = NotificationAnalytics(
                     analyticsEventPublisher = dependency.analyticsEventPublisher(),
                     analytics = AnalyticsAdapter(dependency.analyticsManager()),
                     eventRecorder = dependency.eventRecorder()
                 )
             ),
-            interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+            coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
             notificationPermissionManager = NotificationPermissionManager(
-                conditionCheck = dependency.canAskNotificationPermission(),
-                isNotificationPermissionShown = IsNotificationPermissionShown(NotificationPermissionStore(dependency.loggedInPrefs())),
-                markNotificationPermissionShown = MarkNotificationPermissionShown(NotificationPermissionStore(dependency.loggedInPrefs())),
+                canAskNotificationPermission = dependency.canAskNotificationPermission(),
+                isNotificationShown = IsNotificationPermissionShown(NotificationPermissionStore(dependency.loggedInPrefs())),
+                updateIsNotificationShown = MarkNotificationPermissionShown(NotificationPermissionStore(dependency.loggedInPrefs())),
                 resolvingPermissionChecker = dependency.resolvingPermissionCheckerMP(),
-                notificationLogger = NotificationAnalytics(
+                analytics = NotificationAnalytics(
                     analyticsEventPublisher = dependency.analyticsEventPublisher(),
                     analytics = AnalyticsAdapter(dependency.analyticsManager()),
                     eventRecorder = dependency.eventRecorder()
                 ),
-                notificationPermissionHandler = dependency.mutableNotificationPermissionStream()
+                mutableNotificationPermissionStream = dependency.mutableNotificationPermissionStream()
             ),
-            hardAppUpdateConfig = dependency.remoteConfigRepo().getRemoteConfig().hardAppUpdateConfig,
+            config = dependency.remoteConfigRepo().getRemoteConfig().hardAppUpdateConfig,
             appStringsRepo = dependency.appStringsRepo(),
-            appBuildConfig = AppConfig.buildConfig,
-            remoteConfigRepository = dependency.remoteConfigRepo(),
+            buildConfig = AppConfig.buildConfig,
+            remoteConfigRepo = dependency.remoteConfigRepo(),
             eventRecorder = dependency.eventRecorder()
         )
     }

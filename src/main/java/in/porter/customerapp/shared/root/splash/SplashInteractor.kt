@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.root.splash
 
-import animation.EventType
+import app.animation2.EventType2
 import porter.exceptionmapper.ExceptionMapper
 import app.config3.AppConfigState
 import app.config3.AppConfigViewModel
@@ -34,9 +34,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.language4.LocaleSettings
-import logging.runSafelyWithLogger
+import customerapp.base.runSafelyWithLogger
 import app.mapconfig.MapJsonConfigHolder
-import notificationinfo.NotificationPermissionsInfoLogger
+import app.notification4.Action2
 import app.splash.notification.NotificationPermissionManager
 import screens.Screen
 import app.animation.state.AnimationSettings
@@ -63,7 +63,7 @@ class SplashInteractor(
     private val params: SplashParams,
     private val reducer: AppConfigViewModel,
     private val splashAnimationRepo: AnimationSettings,
-    private val notificationPermissionsInfoLogger: NotificationPermissionsInfoLogger,
+    private val notificationPermissionsInfoLogger: Action2,
     private val useCases: SplashUseCases,
     private val listener: LocationHandler,
     private val mapJsonConfigRepo: MapJsonConfigHolder,
@@ -142,7 +142,7 @@ class SplashInteractor(
                 // places must stay in step or startup hangs.
                 if (!splashAnimationRepo.showAnimation) return
                 val animationStatus = params.animationStatus
-                if (animationStatus !is AnimationStatus.AnimationReady) return
+                if (animationStatus !is SplashAnimation.AnimationReady) return
                 analytics.logAnimationFileName(animationStatus.animationFileName, params.usedPromotionPlatform)
                 withContext(ioDispatcher) {
                     presenter.initSplashAnimation(
@@ -161,7 +161,7 @@ class SplashInteractor(
     inner class AnimationUpdatesHandler {
         suspend operator fun invoke() {
             presenter.onAnimationUpdates().collect { animationEvent ->
-                if (animationEvent == EventType.END || animationEvent == EventType.CANCEL) {
+                if (animationEvent == EventType2.END || animationEvent == EventType2.CANCEL) {
                     animationCompletedFlow.tryEmit(true)
                 }
                 analytics.logAnimationEvents(animationEvent)
@@ -171,7 +171,7 @@ class SplashInteractor(
 
     inner class NotificationPermissionHandler {
         operator fun invoke() {
-            notificationPermissionsInfoLogger()
+            notificationPermissionsInfoLogger.invoke()
         }
     }
 
@@ -292,7 +292,7 @@ class SplashInteractor(
                 // Same condition as the guards in SplashAnimationHandler. When no animation is
                 // played, nothing emits, so waiting here would never return.
                 val shouldShowSplashAnimation =
-                    splashAnimationRepo.showAnimation && (params.animationStatus is AnimationStatus.AnimationReady)
+                    splashAnimationRepo.showAnimation && (params.animationStatus is SplashAnimation.AnimationReady)
                 if (shouldShowSplashAnimation) {
                     animationCompletedFlow.first { it }
                 }
