@@ -53,20 +53,20 @@ object SplashInteractorBuilder {
             splashUseCases = SplashUseCases(
                 locationService = LocationServiceMPImpl(dependency.resolvingLocationService()),
                 countryRepo = dependency.countryRepo(),
-                resolveCountry = resolveCountryComponent.requestGetCountryFromLocation(),
-                countryUpdater = dependency.mutableCountryRepo(),
-                mapCoordinatesToLocation = resolveCountryComponent.requestGetLocationFromGeoLocation(),
+                getCountryFromLocation = resolveCountryComponent.requestGetCountryFromLocation(),
+                mutableCountryRepo = dependency.mutableCountryRepo(),
+                getLocationFromGeoLocation = resolveCountryComponent.requestGetLocationFromGeoLocation(),
                 remoteConfigRepo = dependency.remoteConfigRepo(),
                 fetchGeoRegionInfoData = FetchGeoRegionInfoData(
-                    geoRegionSource = dependency.geoRegionRepo(),
+                    geoRegionRepo = dependency.geoRegionRepo(),
                     customerCacheRepo = dependency.customerCacheRepo(),
-                    customerGetter = CustomerGetter(dependency.customerRepo()),
+                    customerUseCase = CustomerGetter(dependency.customerRepo()),
                     maybeRefreshGeoRegionInfo = MaybeRefreshGeoRegionInfo(
-                        geoRegionSource = dependency.geoRegionRepo()
+                        geoRegionRepo = dependency.geoRegionRepo()
                     ),
-                    appConfigOnSplash = FetchAppConfigViaService(
-                        client = AppConfigClientFactory.build(dependency.gatewayHttpClientProvider()),
-                        deviceIdRepository = dependency.deviceIdRepo()
+                    fetchAppConfigViaService = FetchAppConfigViaService(
+                        appConfigService = AppConfigClientFactory.build(dependency.gatewayHttpClientProvider()),
+                        deviceIdRepo = dependency.deviceIdRepo()
                     )
                 )
             ),
@@ -76,10 +76,10 @@ object SplashInteractorBuilder {
             mutableStagingClientRepo = dependency.mutableStagingClientRepo(),
             getAPIExceptionData = ExceptionMapper(),
             analytics = SplashAnalytics(
-                analytics = AnalyticsAdapter(dependency.analyticsManager()),
-                remoteConfigRepository = dependency.remoteConfigRepo(),
-                installationDataStore = dependency.installationRepo(),
-                deviceIdRepository = dependency.deviceIdRepo(),
+                analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
+                remoteConfigRepo = dependency.remoteConfigRepo(),
+                installationRepo = dependency.installationRepo(),
+                deviceIdRepo = dependency.deviceIdRepo(),
                 adjustEventTracker = dependency.adjustEventTracker(),
                 eventRecorder = dependency.eventRecorder(),
             ),

@@ -71,7 +71,13 @@ class BrivoZoBuilder(dependency: BrivoZoDependency) : ViewBuilder<
      * Define {Component} which is used for DI
      */
     interface BrivoZoComponent: InteractorComponent<BrivoZoInteractor>, Component {
-        interface Builder
+        interface Builder {
+            fun parentComponent(parentComponent: BrivoZoDependency): Builder
+            fun interactor(interactor: BrivoZoInteractor): Builder
+            fun interactorMP(interactorMP: `in`.porter.customerapp.shared.root.brivozo.BrivoZoInteractor): Builder
+            fun view(view: BrivoZoView): Builder
+            fun build(): BrivoZoComponent
+        }
     }
 
     abstract class BrivoZoModule {

@@ -2,7 +2,7 @@ package app.brivozo
 
 import com.zenrevan.android.customerapp.root.brivozo.BrivoZoView
 import `in`.porter.customerapp.shared.root.brivozo.BrivoZoInteractor
-import languageselection.BrivoZoInteractorBuilder
+import app.zenlano.BrivoZoInteractorFactory as BrivoZoInteractorBuilder
 import app.zenlano.BrivoZoParams
 import app.zenlano.LocaleSelectionListener
 

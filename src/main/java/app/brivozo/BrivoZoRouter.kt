@@ -24,6 +24,6 @@ class BrivoZoRouter(
     val screenStack: ScreenStack = screenStackFactory.createScreenStack(
         this,
         viewProvider,
-        SlideTransition(SlideTransition.Orientation.VERTICAL)
+        SlideTransition(SlideTransition.NavigationType.VERTICAL)
     )
 }

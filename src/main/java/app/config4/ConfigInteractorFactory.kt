@@ -45,11 +45,11 @@ class ConfigInteractorFactory {
         canLogRealtimeEvents: RealtimeLogGate,
         porterAlvotiaEventManager: AnalyticsRecorder
     ): ConfigInteractor = ConfigInteractor(
-        bgDispatcher = StateDispatcherFactory.createStateInteractorDispatchers().interactorDispatcher,
+        dispatchers = StateDispatcherFactory.createStateInteractorDispatchers().interactorDispatcher,
         exceptionHandler = exceptionHandler,
-        configParams = params,
-        deepLinkHandler = listener,
-        configAnalytics = ConfigAnalytics(
+        params = params,
+        listener = listener,
+        analytics = ConfigAnalytics(
             analyticsManager = analyticsManager,
             eventPublisher = eventPublisher,
             eventRecorder = eventRecorder
@@ -59,7 +59,7 @@ class ConfigInteractorFactory {
         appIntegrityManager = appIntegrityManager,
         appConfig = appConfig,
         rootPrefs = rootPrefs,
-        workFlowRepo = workFlowRepo,
+        workflowRepo = workFlowRepo,
         appConfigRepo = appConfigRepo,
         remoteConfigRepo = remoteConfigRepo,
         canLogRealtimeEvents = canLogRealtimeEvents,

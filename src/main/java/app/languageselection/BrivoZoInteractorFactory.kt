@@ -1,7 +1,7 @@
 package app.languageselection
 
 import app.zenlano.BrivoZoParams
-import brivozo.DefaultBrivoZoInteractorFactory
+import app.zenlano.BrivoZoInteractorFactory as DefaultBrivoZoInteractorFactory
 import app.zenlano.LocaleSelectionListener
 import `in`.porter.customerapp.shared.root.brivozo.BrivoZoInteractor
 

@@ -21,7 +21,7 @@ class FetchGeoRegionInfoData(
     private val customerCacheRepo: CustomerCacheRepo,
     private val customerUseCase: CustomerGetter,
     private val maybeRefreshGeoRegionInfo: MaybeRefreshGeoRegionInfo,
-    private val fetchAppConfigViaService: FetchAppConfigViaService
+    val fetchAppConfigViaService: FetchAppConfigViaService
 ) {
 
     /**
@@ -103,7 +103,7 @@ class FetchGeoRegionInfoData(
     /**
      * Returns null without calling the API when no auth is cached or its token or mobile is empty.
      */
-    private suspend fun maybeFetchCustomer(): Customer? {
+    suspend fun maybeFetchCustomer(): Customer? {
         return customerCacheRepo.getCustomerAuth()
             ?.takeIf { it.authToken.isNotEmpty() && it.mobile.isNotEmpty() }
             ?.let {
@@ -127,14 +127,14 @@ class FetchGeoRegionInfoData(
         // appConfigDeferred.await() is not caught here, so an app config failure leaves this
         // helper unwrapped.
         return@coroutineScope Pair(
-            AppConfigAndCustomer(appConfigDeferred.await(), customer),
+            AppConfigAndCustomerResponse(appConfigDeferred.await(), customer),
             exceptions
         )
     }
 
     /**
-     * Only region, app config and customer are filled; vehicles, restrictions and pre-booking
-     * slots stay empty.
+     * Only region, app config and customer are filled; vehicles, restrictions and the feature
+     * config stay empty.
      */
     private fun getGeoRegionInfo(
         appConfig: AppConfig,
@@ -142,8 +142,8 @@ class FetchGeoRegionInfoData(
         customer: Customer?
     ): GeoRegionInfo {
         val vehicleConfig = VehicleConfigResponse.VehicleConfig(
-            vehicles = emptyList(),
-            preBookedServices = emptyList()
+            onDemandVehicles = emptyList(),
+            rentalVehicles = emptyList()
         )
         return GeoRegionInfo(
             geoRegion = geoRegion,
@@ -151,7 +151,7 @@ class FetchGeoRegionInfoData(
             appConfig = appConfig,
             restrictions = emptyList(),
             customer = customer,
-            preBookingSlots = null
+            featureConfig = null
         )
     }
 }

@@ -13,7 +13,7 @@ import app.strings.events.AppStringsSyncRecorder
 import app.ui.controls.UiController
 import appstrings.repo.AppStringRepo
 import `in`.porter.customerapp.shared.root.brivozo.BrivoZoInteractor
-import languageselection.LanguageSelectionStore
+import languageselection.LanguageSelectionViewModel as LanguageSelectionStore
 import landania.StateDispatcherFactory
 import util.callback.VoidAction
 
@@ -41,7 +41,7 @@ internal class BrivoZoInteractorFactory {
         val stateViewModelDispatchers = StateDispatcherFactory.createStateVMInteractorDispatcher()
         // The store runs on the state dispatcher from the same set passed as viewModelDispatchers
         // below.
-        val stateStore = LanguageSelectionStore(dispatcher = stateViewModelDispatchers.getStateDispatcher())
+        val stateStore = LanguageSelectionStore(stateDispatcher = stateViewModelDispatchers.stateDispatcher)
         val brivoZoMapper = BrivoZoMapper()
         // The tracker and the sync recorder both write through the same eventRecorder instance.
         val languageAnalyticsTracker = LanguageAnalyticsTracker(
@@ -51,25 +51,22 @@ internal class BrivoZoInteractorFactory {
         val appStringsSyncRecorder = AppStringsSyncRecorder(
             eventRecorder = eventRecorder,
         )
-        // Argument names differ from parameter names: appLanguageRepo becomes localeSettings,
-        // getSupportedLanguage becomes languageRepository, mutableCountryRepo becomes
-        // countryRepository, and uiUtility becomes uiController.
         return BrivoZoInteractor(
-            viewModelDispatchers = stateViewModelDispatchers,
-            exceptionHandler = interactorCoroutineExceptionHandler,
+            dispatchers = stateViewModelDispatchers,
+            interactorCoroutineExceptionHandler = interactorCoroutineExceptionHandler,
             params = params,
-            stateStore = stateStore,
-            mapper = brivoZoMapper,
+            reducer = stateStore,
+            vmMapper = brivoZoMapper,
             presenter = presenter,
-            localeSelectionListener = listener,
-            localeSettings = appLanguageRepo,
-            languageRepository = getSupportedLanguage,
-            countryRepository = mutableCountryRepo,
+            listener = listener,
+            appLanguageRepo = appLanguageRepo,
+            getSupportedLanguages = getSupportedLanguage,
+            mutableCountryRepo = mutableCountryRepo,
             relaunchApp = relaunchApp,
-            languageAnalyticsTracker = languageAnalyticsTracker,
-            appStringsRepository = appStringsRepo,
-            uiController = uiUtility,
-            appStringsSyncRecorder = appStringsSyncRecorder,
+            analytics = languageAnalyticsTracker,
+            appStringsRepo = appStringsRepo,
+            uiUtility = uiUtility,
+            appStringsAnalytics = appStringsSyncRecorder,
         )
     }
 }

@@ -22,6 +22,6 @@ class FetchAppConfigViaService(
     }
 
    // Returns the cached config, fetching it from the service when none is cached yet.
-   suspend fun invoke(countryId: Int?) = appConfig ?: fetchAndCacheAppConfig(countryId)
+   suspend operator fun invoke(countryId: Int?) = appConfig ?: fetchAndCacheAppConfig(countryId)
 
 }

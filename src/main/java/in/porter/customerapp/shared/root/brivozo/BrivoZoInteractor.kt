@@ -3,7 +3,7 @@ package `in`.porter.customerapp.shared.root.brivozo
 import app.language4.LocaleSettings
 import app.zenlano.BrivoZoParams
 import app.zenlano.LocaleSelectionListener
-import brivozo.toType
+import app.zenlano.toType
 import appstrings.repo.AppStringRepo
 import app.strings.events.AppStringsSyncRecorder
 import app.onboarding.StartDestination
@@ -17,13 +17,13 @@ import app.language.analytics.LanguageAnalyticsTracker
 import languageselection.BrivoZoState
 import languageselection.CountryInfo
 import languageselection.LanguageInfo
-import languageselection.LanguageSelectionReducer
+import languageselection.LanguageSelectionViewModel as LanguageSelectionReducer
 import app.language7.BrivoZoMapper
 import app.language7.BrivoZoVM
 import app.language7.LanguageSelectionViewModel
 import app.language7.ProfileMode
-import localization.toShortString
-import relaunch.RelaunchApp
+import localization2.toShortString
+import util.callback.VoidAction
 import landania.ViewModelDispatchers
 import app.language5.GetSupportedLanguages
 import app.ui.controls.UiController
@@ -40,7 +40,7 @@ class BrivoZoInteractor(
     private val appLanguageRepo: LocaleSettings,
     private val getSupportedLanguages: GetSupportedLanguages,
     private val mutableCountryRepo: CountryUpdater,
-    private val relaunchApp: RelaunchApp,
+    private val relaunchApp: VoidAction,
     private val analytics: LanguageAnalyticsTracker,
     private val appStringsRepo: AppStringRepo,
     private val uiUtility: UiController,

@@ -3,13 +3,13 @@ package `in`.porter.customerapp.shared.root.config
 import analytics.LogTagFactory
 import app.config.repo.AppConfigRepository
 import app.config4.ConfigAnalytics
-import app.config4.ConfigListener
+import app.config4.DeepLinkHandler as ConfigListener
 import app.config4.ConfigParams
 import app.config4.RootRouter
 import app.analytics3.AnalyticsRecorder
 import app.appupdate.RemoteConfigRepository
 import app.attribution.RealtimeLogGate
-import app.coroutines.firstOrNull
+import kotlinx.coroutines.flow.firstOrNull
 import app.flux.InteractorCoroutineExceptionHandler
 import app.integrity.AppIntegrityManager
 import app.language4.MutableLocaleSettings
@@ -91,8 +91,9 @@ class ConfigInteractor(
     val customer = params.geoRegionInfo.customer.takeIf {
       it != null && it.hasMobileNumber() && it.hasAuthToken()
     }
-    launch {  TrackLoggedInAction(customer) }
-    launch { TrackLoggedInV2Action(customer) }
+    // Both report true when a customer is present and false when it is null.
+    launch { analytics.trackUserLoggedIn(customer != null) }
+    launch { analytics.trackUserLoggedInV2(customer != null) }
     if (customer == null) {
       val loggedOutParams = LoggedOutParams(
         location = params.location,
