@@ -31,7 +31,7 @@ import cms.CmsDocRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import porter.exceptionmapper.ExceptionMapper
 import landania.StateDispatcherFactory
-import landania.StateVMInteractorDispatchers
+import landania.ViewModelDispatchers
 import util.callback.VoidAction
 import `in`.porter.customerapp.shared.loggedout.checkexists.CheckExistsInteractor
 import `in`.porter.customerapp.shared.loggedout.checkexists.data.CheckExistsServiceImpl
@@ -77,16 +77,16 @@ class CheckExistsInteractorFactory {
 
         // One dispatcher set is shared. The view model gets its state dispatcher and the
         // interactor gets the whole set, so both act on the same state.
-        val stateDispatchers: StateVMInteractorDispatchers =
+        val stateDispatchers: ViewModelDispatchers =
             StateDispatcherFactory.createStateVMInteractorDispatcher()
 
         // params.installationRepo goes to both the use cases and this login handler, so both use
         // the same repository instance.
         val handleSuccessfulLogin = HandleSuccessfulLogin(
-            context = params.customerCacheRepo,
+            customerCacheRepo = params.customerCacheRepo,
             installationRepo = params.installationRepo,
-            controller = uiUtility,
-            customerGetter = CustomerGetter(
+            uiUtility = uiUtility,
+            customerUseCase = CustomerGetter(
                 customerRepo = customerRepo
             )
         )
@@ -114,8 +114,8 @@ class CheckExistsInteractorFactory {
 
         val loginAnalytics = LoginAnalytics(
             analyticsManager = analyticsManager,
-            eventRecorderV2 = eventRecorder,
-            customerLoginTracker = customerLoginTracker,
+            eventRecorder = eventRecorder,
+            authorizeAnalyticsManager = customerLoginTracker,
             eventPublisher = eventPublisher,
             remoteConfigRepo = remoteConfigRepo,
             errorAnalytics = errorAnalytics
@@ -129,31 +129,29 @@ class CheckExistsInteractorFactory {
             cmsDocRepo = cmsDocRepo,
             appConfigRepo = appConfigRepo
         )
-        // Some names change at this boundary: showExceptionMessage becomes showErrorMessage and
-        // getExponentialThrottleConfig becomes exponentialThrottleConfig.
         return CheckExistsInteractor(
             dispatchers = stateDispatchers,
             coroutineExceptionHandler = coroutineExceptionHandler,
-            vm = vm,
-            mapper = mapper,
+            reducer = vm,
+            vmMapper = mapper,
             presenter = presenter,
             useCases = useCases,
             uiUtility = uiUtility,
             listener = listener,
             params = params,
-            callerComponentLifecycleEventStream = callerComponentLifecycleEventStream,
+            callerComponentLifecycleEventChannel = callerComponentLifecycleEventStream,
             loginWithTruecallerService = truecallerService,
-            customerFetchUseCase = customerFetchUseCase,
+            fetchCustomerAfterLogin = customerFetchUseCase,
             analytics = loginAnalytics,
             validateMobile = validateMobile,
             mutableAppLanguageRepo = mutableAppLanguageRepo,
             relaunchApp = relaunchApp,
             appConfigRepo = appConfigRepo,
             mutableCountryRepo = mutableCountryRepo,
-            exceptionMapper = exceptionMapper,
-            showErrorMessage = showExceptionMessage,
-            exponentialThrottleConfig = getExponentialThrottleConfig,
-            tncDocsUseCase = tncDocsUseCase
+            getAPIExceptionData = exceptionMapper,
+            showExceptionMessage = showExceptionMessage,
+            getExponentialThrottleConfig = getExponentialThrottleConfig,
+            getConsentDataUsecase = tncDocsUseCase
         )
     }
 }

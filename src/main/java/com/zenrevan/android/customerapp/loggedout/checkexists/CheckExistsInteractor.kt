@@ -9,7 +9,6 @@ import `in`.porter.customerapp.shared.loggedout.checkexists.CheckExistsInteracto
 class CheckExistsInteractor(
   checkExistsInteractorMP: SharedCheckExistsInteractor
 ) : BaseInteractorForAndroid<SharedCheckExistsInteractor, LoginView, CheckExistsRouter>(checkExistsInteractorMP) {
-  private val sharedInteractor: SharedCheckExistsInteractor = checkExistsInteractorMP
 
   /**
    * An attached web view gets the press first. If it declines, it is detached asynchronously and
@@ -17,7 +16,7 @@ class CheckExistsInteractor(
    * it.
    */
   override fun handleBackPress(): Boolean {
-    val webViewRouter = router.getWebViewRouter()
+    val webViewRouter = router.webViewRouter
     return when {
       webViewRouter != null -> {
         if (!webViewRouter.handleBackPress()) {
