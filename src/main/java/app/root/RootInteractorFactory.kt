@@ -1,6 +1,6 @@
 package app.root
 
-import installreferrer.InstallReferrerUseCase
+import app.installreferrer.InstallReferrerUseCase
 import app.action4.SuspendAction
 import app.animation.state.CustomerPropertiesSync
 import app.appupdate.RemoteConfigRepository
@@ -30,7 +30,7 @@ import `in`.porter.customerapp.shared.root.RootInteractor
 import landania.RootVMStateDispatcher
 import landania.StateDispatcherFactory
 import util.callback.VoidAction
-import appsecurity.AppSecurityHelper
+import app.security.AppSecurityHelper
 
 /**
  * Each build call creates its own dispatcher, view model, params and mapper. Nothing is shared

@@ -27,7 +27,7 @@ import app.featureconfig.FeatureConfigCache
 import app.featureconfig.FeatureConfigStore
 import app.flux.InteractorCoroutineExceptionHandler
 import app.geo.region.GeoRegionSource
-import app.install.InstallReferrerUseCase
+import app.installreferrer.InstallReferrerUseCase
 import app.loggedin.usecases.CacheClearUseCase
 import app.network.Invokable
 import network4.GetNetworkInfoUseCase

@@ -6,7 +6,7 @@ import rootchecker.RootChecker
 
 internal class RootDetector2(
     private val context: Context
-): RootDetector {
+): AppSecurityHelper {
     /**
      * Created on the first isRooted call, not at construction.
      */

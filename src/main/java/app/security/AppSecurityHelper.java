@@ -4,7 +4,7 @@ import in.porter.kmputils.security.rootdetection.RootDetectionResult;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface RootDetector {
+public interface AppSecurityHelper {
     /**
      * Returns a RootDetectionResult, not a boolean, despite the is-prefix.
      */
