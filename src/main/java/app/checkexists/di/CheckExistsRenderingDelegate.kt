@@ -27,7 +27,7 @@ class CheckExistsRenderingDelegate(
         binding.titleText.text = vm.title
         binding.subtitleText.text = vm.subTitle
 
-        binding.mobileNumberET.apply {
+        binding.mobileNumberInput.apply {
             error = vm.phoneNumberError
             hint = vm.mobileNumberFieldHint
         }
@@ -80,7 +80,7 @@ class CheckExistsRenderingDelegate(
      */
     suspend fun handleInputChanges(binding: CheckExistsBinding, onValid: () -> Unit) {
         // check if phone number is valid
-        binding.mobileNumberET.textChanges()
+        binding.mobileNumberInput.textChanges()
             .map { it.length >= 10 }
             .distinctUntilChanged()
             .collect {

@@ -352,7 +352,7 @@ class RootInteractor(
       screenNameRepo.values
         .distinctUntilChanged()
         .collect { screenName ->
-          analytics.setScreenName(screenName)
+          analytics.recordScreenName(screenName)
         }
     }
   }

@@ -43,7 +43,9 @@ class CheckExistsView@JvmOverloads constructor(
 
   private var lastVm: CheckExistsVM? = null
 
-  private val renderingDelegate by lazy { CheckExistsRenderingDelegate(this) }
+  private val renderingDelegate by lazy {
+    CheckExistsRenderingDelegate(binding, countryAdapter, termsOfServiceSpan, privacyPolicySpan)
+  }
 
   private val keyboardStatusFlow: MutableSharedFlow<KeyboardStatus> = newMutableSharedFlow()
 

@@ -228,7 +228,7 @@ class SplashInteractor(
             } else {
                 router.attachStagingPicker(
                     StagingPickerParams(
-                        errorInfo = errorInfo
+                        stagingPickerQueryParams = errorInfo
                     ),
                     listener = StagingPickerListenerImpl()
                 )
@@ -337,7 +337,7 @@ class SplashInteractor(
             router.attachCalnoTor(
                 listener = ApiErrorRetryListener(),
                 params = CalnoTorParams(
-                    screen = Screen.SPLASH,
+                    sourceScreen = Screen.SPLASH,
                     errorInfo = CalnoTorParams.ErrorInfo.ApiErrorInfo(
                         loadingState,
                         null,
@@ -384,7 +384,7 @@ class SplashInteractor(
                 router.attachCalnoTor(
                     listener = ApiErrorRetryListener(),
                     params = CalnoTorParams(
-                        screen = Screen.SPLASH,
+                        sourceScreen = Screen.SPLASH,
                         errorInfo = CalnoTorParams.ErrorInfo.AppUpdateInfo(
                             appUpdateDisplayDetails = appUpdateData.toAppDisplayDetails()
                         )
