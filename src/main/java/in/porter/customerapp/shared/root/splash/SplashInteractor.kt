@@ -1,15 +1,15 @@
 package `in`.porter.customerapp.shared.root.splash
 
-import animation.EventType
+import app.animation2.EventType2
 import porter.exceptionmapper.ExceptionMapper
-import appconfig.AppConfigState
+import app.config3.AppConfigState
 import app.config3.AppConfigViewModel
 import appstrings.repo.AppStringRepo
 import app.appupdate.RemoteConfigRepository
 import appupdate.toAppDisplayDetails
 import app.coroutines.ioDispatcher
 import landania.ViewModelDispatchers
-import environment.isStaging
+import app.environment3.isStaging
 import app.flux.InteractorCoroutineExceptionHandler
 import app.featureconfig.FeatureConfigStore
 import app.geo.region2.GeoRegionInfo
@@ -34,9 +34,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.language4.LocaleSettings
-import logging.runSafelyWithLogger
+import customerapp.base.runSafelyWithLogger
 import app.mapconfig.MapJsonConfigHolder
-import notificationinfo.NotificationPermissionsInfoLogger
+import app.notification4.Action2
 import app.splash.notification.NotificationPermissionManager
 import screens.Screen
 import app.animation.state.AnimationSettings
@@ -46,7 +46,7 @@ import app.splash.SplashParams
 import app.splash.SplashUseCases
 import app.splash.StagingErrorController
 import app.splash3.SplashAnimationView
-import app.splash3.SplashState
+import app.splash3.SplashVM
 import app.splash3.SplashStateMapper
 import app.staging.prefs.MutableOmsStagingRepo
 import app.flashinfo.FlashInfoSubmitListener
@@ -63,7 +63,7 @@ class SplashInteractor(
     private val params: SplashParams,
     private val reducer: AppConfigViewModel,
     private val splashAnimationRepo: AnimationSettings,
-    private val notificationPermissionsInfoLogger: NotificationPermissionsInfoLogger,
+    private val notificationPermissionsInfoLogger: Action2,
     private val useCases: SplashUseCases,
     private val listener: LocationHandler,
     private val mapJsonConfigRepo: MapJsonConfigHolder,
@@ -78,14 +78,14 @@ class SplashInteractor(
     private val remoteConfigRepo: RemoteConfigRepository,
     private val buildConfig: BuildConfig,
     private val appStringsAnalytics: AppStringsSyncRecorder
-) : BaseStateVMInteractor<SplashParams, AppConfigState, SplashState>(
-    dispatchers = dispatchers,
-    coroutineExceptionHandler = coroutineExceptionHandler,
-    reducer = reducer,
-    vmMapper = vmMapper,
-    initState = appLanguageRepo.values,
-    presenter = presenter,
-    dependency = params
+) : BaseStateVMInteractor<SplashParams, AppConfigState, SplashVM>(
+    dispatchers,
+    coroutineExceptionHandler,
+    reducer,
+    vmMapper,
+    appLanguageRepo.values,
+    presenter,
+    params
 ) {
     // Replay keeps the last value, so a waiter that starts collecting after the animation has
     // already ended still sees it. Waiters use first { it }, so only true releases them.
@@ -142,7 +142,7 @@ class SplashInteractor(
                 // places must stay in step or startup hangs.
                 if (!splashAnimationRepo.showAnimation) return
                 val animationStatus = params.animationStatus
-                if (animationStatus !is AnimationStatus.AnimationReady) return
+                if (animationStatus !is SplashAnimation.AnimationReady) return
                 analytics.logAnimationFileName(animationStatus.animationFileName, params.usedPromotionPlatform)
                 withContext(ioDispatcher) {
                     presenter.initSplashAnimation(
@@ -161,7 +161,7 @@ class SplashInteractor(
     inner class AnimationUpdatesHandler {
         suspend operator fun invoke() {
             presenter.onAnimationUpdates().collect { animationEvent ->
-                if (animationEvent == EventType.END || animationEvent == EventType.CANCEL) {
+                if (animationEvent == EventType2.END || animationEvent == EventType2.CANCEL) {
                     animationCompletedFlow.tryEmit(true)
                 }
                 analytics.logAnimationEvents(animationEvent)
@@ -171,7 +171,7 @@ class SplashInteractor(
 
     inner class NotificationPermissionHandler {
         operator fun invoke() {
-            notificationPermissionsInfoLogger()
+            notificationPermissionsInfoLogger.invoke()
         }
     }
 
@@ -189,7 +189,7 @@ class SplashInteractor(
                 // Staging builds follow the staging timestamp and other builds follow the prod
                 // one. distinctUntilChanged stops a repeat of the same timestamp from triggering
                 // another full sync.
-                if (buildConfig.buildType.isStaging()) {
+                if (buildConfig.buildType.isStaging) {
                     it.stagingUpdateTimeStamp
                 } else {
                     it.prodUpdateTimeStamp
@@ -223,12 +223,12 @@ class SplashInteractor(
         suspend fun updateStagingValue(errorInfo: String) {
             // Reruns startup only on staging with picker values already stored. In every other
             // case it shows the staging picker, which reruns startup on submit.
-            if (params.isStaging() && mutableStagingClientRepo.value != null) {
+            if (params.isStaging && mutableStagingClientRepo.value != null) {
                 runActions()
             } else {
                 router.attachStagingPicker(
                     StagingPickerParams(
-                        errorInfo = errorInfo
+                        stagingPickerQueryParams = errorInfo
                     ),
                     listener = StagingPickerListenerImpl()
                 )
@@ -292,7 +292,7 @@ class SplashInteractor(
                 // Same condition as the guards in SplashAnimationHandler. When no animation is
                 // played, nothing emits, so waiting here would never return.
                 val shouldShowSplashAnimation =
-                    splashAnimationRepo.showAnimation && (params.animationStatus is AnimationStatus.AnimationReady)
+                    splashAnimationRepo.showAnimation && (params.animationStatus is SplashAnimation.AnimationReady)
                 if (shouldShowSplashAnimation) {
                     animationCompletedFlow.first { it }
                 }
@@ -337,7 +337,7 @@ class SplashInteractor(
             router.attachCalnoTor(
                 listener = ApiErrorRetryListener(),
                 params = CalnoTorParams(
-                    screen = Screen.SPLASH,
+                    sourceScreen = Screen.SPLASH,
                     errorInfo = CalnoTorParams.ErrorInfo.ApiErrorInfo(
                         loadingState,
                         null,
@@ -384,7 +384,7 @@ class SplashInteractor(
                 router.attachCalnoTor(
                     listener = ApiErrorRetryListener(),
                     params = CalnoTorParams(
-                        screen = Screen.SPLASH,
+                        sourceScreen = Screen.SPLASH,
                         errorInfo = CalnoTorParams.ErrorInfo.AppUpdateInfo(
                             appUpdateDisplayDetails = appUpdateData.toAppDisplayDetails()
                         )
