@@ -10,7 +10,7 @@ import app.fare3.TripScreenState
 import app.featureconfig.FeatureConfigStore
 import app.payment.WalletConfigProvider
 import kotlinx.coroutines.flow.Flow
-import orderedit.OrderEditResultStream
+import orderedit.OrderEditEventStore as OrderEditResultStream
 
 /**
  * These are the inputs for one trips flow. currGeoRegionId is nullable, so an unknown region must

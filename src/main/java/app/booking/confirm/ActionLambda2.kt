@@ -224,7 +224,7 @@ class ActionLambda2(
                                 ?.vehicle?.id
                             val params = RateOrderV2Params(endedOrder, notificationFlow, paymentConfigRepo, vehicleId)
                             // Returning early here skips the older attach path below.
-                            return interactor.router.attachRateOrderV2(params, interactor.RateOrderV2Listener())
+                            return interactor.router.attachRateOrderV2(params, interactor.RateOrderListenerV2Impl())
                         }
                         val endedOrder = orderResult.value
                         // vehicleResult is a Success here because it was split from the same
@@ -237,7 +237,7 @@ class ActionLambda2(
                             RateOrderSource.HOME,
                             vehicle
                         )
-                        interactor.router.attachRateOrder(params, interactor.RateOrderListener())
+                        interactor.router.attachRateOrder(params, interactor.RateOrderListenerImpl())
                     }
                 }
             }

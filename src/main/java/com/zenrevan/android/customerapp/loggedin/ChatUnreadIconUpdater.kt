@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin
 
-import floatingview.FloatingView.FloatingViewIcon
+import floatingicon.FloatingViewIcons.FloatingViewIcon
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ChatUnreadIconUpdater(val interactor: LoggedInInteractor) : FlowCollector<Boolean> {

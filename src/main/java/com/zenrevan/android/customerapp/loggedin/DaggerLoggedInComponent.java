@@ -971,7 +971,7 @@ public final class DaggerLoggedInComponent {
       this.trackingPromoImpressionManagerProvider = DoubleCheck.provider(new TrackingPromoImpressionManagerProvider());
       this.fetchDifferentGeoRegionProvider = DoubleCheck.provider(FetchDifferentGeoRegionResponseFactory.create(countryRepoProvider, geoRegionRepoProvider, appConfigRepoProvider, customerRepoProvider, vehicleConfigRepoProvider, restrictionsRepositoryProvider, featureConfigRepoProvider, interactorProvider));
       this.walletConfigProviderProvider = missingBinding("WalletConfigProvider");
-      this.resultListenerProvider = missingBinding("ResultListener");
+      this.resultListenerProvider = DoubleCheck.provider((Provider<ResultListener>) () -> LoggedInBuilder.LoggedInModule.resultToast(uiUtilityMPProvider.get()));
       this.goldListenerProvider = DoubleCheck.provider(SubscriptionListenerFactory.create(interactorProvider));
       this.viewProvider = InstanceFactory.create(viewParam);
       this.loggedInComponentProvider = InstanceFactory.<LoggedInBuilder.LoggedInComponent>create(this);

@@ -77,6 +77,8 @@ import app.customerprofile.TaxDocumentInteractor
 import app.database4.AppDatabase
 import app.eligibility.ProofOfDeliveryEligibility
 import app.feedback.session.SessionFrequencyEditor
+import app.feedback7.ResultListener
+import app.feedback7.ToastResultListener
 import app.feedback.session.SessionFrequencyReader
 import app.fenvenix.FetchTaxDocumentInfoUseCase
 import app.language.AppLanguageRepository
@@ -304,6 +306,13 @@ class LoggedInBuilder(dependency: LoggedInParentComponent) :
       @JvmStatic
       @MethodAnnotation
       fun coroutineContext(interactor: LoggedInInteractor): CoroutineContext = interactor.coroutineContext
+
+      /**
+       * Outcomes of payments and ratings reach the user as toasts.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun resultToast(uiUtilityMP: UiController): ResultListener = ToastResultListener(uiUtilityMP)
 
       @JvmStatic
       @MethodAnnotation

@@ -5,6 +5,6 @@ class LoggedInInit10Continuation(private val interactor: LoggedInInteractor) {
      * Builds a new GeoAppConfigCombiner on each call, then runs it.
      */
     suspend operator fun invoke() {
-        com.zenrevan.android.customerapp.loggedin.GeoAppConfigCombiner().invoke()
+        interactor.GeoAppConfigCombiner().invoke()
     }
 }

@@ -5,6 +5,6 @@ class LoggedInInit11Continuation(private val interactor: LoggedInInteractor) {
      * Builds a new GeoAppConfigWatcher on each call, then runs it.
      */
     suspend operator fun invoke() {
-        com.zenrevan.android.customerapp.loggedin.GeoAppConfigWatcher().invoke()
+        interactor.GeoAppConfigWatcher().invoke()
     }
 }

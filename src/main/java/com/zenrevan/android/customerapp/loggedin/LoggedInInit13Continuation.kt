@@ -5,6 +5,6 @@ class LoggedInInit13Continuation(private val interactor: LoggedInInteractor) {
      * Builds a new MenuObserver on each call, then runs it.
      */
     suspend operator fun invoke() {
-        com.zenrevan.android.customerapp.loggedin.MenuObserver().invoke()
+        interactor.MenuObserver().invoke()
     }
 }

@@ -5,6 +5,6 @@ class LoggedInInit16Continuation(private val interactor: LoggedInInteractor) {
      * Builds a new SharedFlowCollector on each call, then runs it.
      */
     suspend operator fun invoke() {
-        com.zenrevan.android.customerapp.loggedin.SharedFlowCollector().invoke()
+        interactor.SharedFlowCollector().invoke()
     }
 }

@@ -3,6 +3,6 @@ package com.zenrevan.android.customerapp.loggedin
 class LoggedInInit17Continuation(private val interactor: LoggedInInteractor) {
     suspend operator fun invoke() {
         // Builds a new PromotionsBannerHandler on each call, then runs it.
-        com.zenrevan.android.customerapp.loggedin.PromotionsBannerHandler().invoke()
+        interactor.PromotionsBannerHandler().invoke()
     }
 }

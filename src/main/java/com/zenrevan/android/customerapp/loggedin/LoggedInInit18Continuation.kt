@@ -3,6 +3,6 @@ package com.zenrevan.android.customerapp.loggedin
 class LoggedInInit18Continuation(private val interactor: LoggedInInteractor) {
     suspend operator fun invoke() {
         // Builds a new InitStep18Action on each call, then runs it.
-        com.zenrevan.android.customerapp.loggedin.InitStep18Action().invoke()
+        interactor.InitStep18Action().invoke()
     }
 }

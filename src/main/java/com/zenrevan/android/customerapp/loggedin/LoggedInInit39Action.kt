@@ -3,6 +3,6 @@ package com.zenrevan.android.customerapp.loggedin
 class LoggedInInit39Action (private val interactor: LoggedInInteractor){
     suspend operator fun invoke() {
         // Each call builds a new logger instance and invokes it.
-        com.zenrevan.android.customerapp.loggedin.WifiDetailsLogger().invoke()
+        interactor.WifiDetailsLogger().invoke()
     }
 }

@@ -3,6 +3,6 @@ package com.zenrevan.android.customerapp.loggedin
 class LoggedInInit3Action (private val interactor: LoggedInInteractor){
     suspend operator fun invoke() {
         // Each call creates a separate observer instance.
-        com.zenrevan.android.customerapp.loggedin.SendbirdNotificationObserver().invoke()
+        interactor.SendbirdNotificationObserver().invoke()
     }
 }

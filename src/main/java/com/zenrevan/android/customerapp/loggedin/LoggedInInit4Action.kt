@@ -3,6 +3,6 @@ package com.zenrevan.android.customerapp.loggedin
 class LoggedInInit4Action (private val interactor: LoggedInInteractor){
     suspend operator fun invoke() {
         // Each invocation builds its own collector before running it.
-        com.zenrevan.android.customerapp.loggedin.ActiveChatCollector().invoke()
+        interactor.ActiveChatCollector().invoke()
     }
 }

@@ -3,6 +3,6 @@ package com.zenrevan.android.customerapp.loggedin
 class LoggedInInit5Action (private val interactor: LoggedInInteractor){
     suspend operator fun invoke() {
         // Builds the initializer and runs it within the caller's coroutine.
-        com.zenrevan.android.customerapp.loggedin.PaymentSdkInitializer().invoke()
+        interactor.PaymentSdkInitializer().invoke()
     }
 }

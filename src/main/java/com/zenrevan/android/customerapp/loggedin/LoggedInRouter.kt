@@ -11,6 +11,22 @@ import app.provider.StackFactory
 import app.provider.ViewRouterBase
 import app.provider.ViewStack
 import app.rateorder.RateOrderBuilder
+import app.rateorder.ScreenBuilderLambda
+import app.rateorder2.RateOrderParams
+import app.rateorder2.RatingListener
+import app.datetime.TorveDorParams
+import app.rewards.webview.PorterRewardsWebViewParams
+import app.rewards.webview.RewardsWebViewListener as WebViewListener
+import app.dispatch4.LambdaDispatcher
+
+import campaign2.CampaignRepository
+import `in`.porter.customerapp.shared.loggedin.torvedor.TripsListener
+import payment2.IxroVelRouter
+import payment2.PaymentFlowParams
+import payment.webview.PaymentWebViewNavigator
+import payment.webview.TalbeRenWebViewParams
+import rateorder.RateOrderV2Params
+import rateorder.RatingCallback
 import app.review.ui.RateOrderV2Builder
 import app.rx.callable.ComputationCompletable
 import app.rx.callable.asComputationCompletable
@@ -89,4 +105,51 @@ class LoggedInRouter(
   suspend fun attachCalneVikContainer(listener: LoggedInInteractor.CalneVikContainerListenerImpl) {
     stack.pushElemAnimated(ActionLambda2(13, this, listener) as (ViewGroup) -> ViewRouterBase).await()
   }
+
+  @Suppress("UNCHECKED_CAST")
+  private fun attach(screen: Any): ComputationCompletable =
+    stack.pushElem(screen as (ViewGroup) -> ViewRouterBase, true).ignoreElement().asComputationCompletable()
+
+  /**
+   * Removes the screen on top of the stack, which is the one the last attach put there.
+   */
+  private suspend fun detachTop() {
+    stack.popElemAnimated().await()
+  }
+
+  fun attachBottomNavigation(): ComputationCompletable = attach(LambdaDispatcher(this, 21))
+
+  fun attachTorveDor(params: TorveDorParams, listener: TripsListener): ComputationCompletable =
+    stack.clear(false).andThen(attach(ScreenBuilderLambda(this, 16, params, listener))).asComputationCompletable()
+
+  fun attachPaymentFlow(params: PaymentFlowParams, listener: IxroVelRouter): ComputationCompletable =
+    stack.clear(false).andThen(attach(ScreenBuilderLambda(this, 12, params, listener))).asComputationCompletable()
+
+  fun attachPorterRewards(params: PorterRewardsWebViewParams, listener: WebViewListener): ComputationCompletable =
+    stack.clear(false).andThen(attach(ScreenBuilderLambda(this, 11, params, listener))).asComputationCompletable()
+
+  fun attachRateOrder(params: RateOrderParams, listener: RatingListener): ComputationCompletable =
+    attach(ScreenBuilderLambda(this, 14, params, listener))
+
+  fun attachRateOrderV2(params: RateOrderV2Params, listener: RatingCallback): ComputationCompletable =
+    attach(ScreenBuilderLambda(this, 13, params, listener))
+
+  fun attachTalbeRenWebView(params: TalbeRenWebViewParams, listener: PaymentWebViewNavigator): ComputationCompletable =
+    attach(ScreenBuilderLambda(this, 17, params, listener))
+
+  fun attachSubscriptionDetail(repo: CampaignRepository): ComputationCompletable =
+    attach(ActionLambda2(12, this, repo))
+
+  fun detachRateOrder(): ComputationCompletable = stack.popElemAnimated()
+
+  suspend fun detachCalneVikContainer() {
+    detachTop()
+    cancellationContainerRef = null
+  }
+
+  suspend fun detachTalbeRenWebView() = detachTop()
+
+  suspend fun detachBriveRaWebView() = detachTop()
+
+  suspend fun detachGSTINDetails() = detachTop()
 }
