@@ -24,7 +24,7 @@ import com.sendbird.uikit.interfaces.OnItemClickListener
 import com.sendbird.uikit.internal.interfaces.OnNotificationViewedDetectedListener
 import com.sendbird.uikit.modules.components.StateHeaderComponent
 import com.sendbird.uikit.utils.TextUtils
-import com.zenrevan.android.customerapp.loggedin.LoggedInActionable
+import com.zenrevan.android.customerapp.loggedin.LoggedInActions as LoggedInActionable
 import com.zenrevan.android.customerapp.loggedin.review.orderconfirmed.OrderConfirmedInteractor
 import com.zenrevan.android.customerapp.loggedin.review.payment.PaymentModeInteractor
 

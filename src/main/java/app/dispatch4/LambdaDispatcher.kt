@@ -48,7 +48,7 @@ import com.google.android.gms.common.api.ResolvableApiException
 import com.google.firebase.crashlytics.KeyValueBuilder
 import com.zenrevan.android.customerapp.instrumentation.places.GooglePlacesService
 import com.zenrevan.android.customerapp.loggedin.BottomNavigationAppState
-import com.zenrevan.android.customerapp.loggedin.LoggedInActionable
+import com.zenrevan.android.customerapp.loggedin.LoggedInActions as LoggedInActionable
 import com.zenrevan.android.customerapp.loggedin.LoggedInInteractor
 import com.zenrevan.android.customerapp.loggedin.LoggedInRouter
 import com.zenrevan.android.customerapp.loggedin.UpdateState

@@ -41,7 +41,7 @@ import com.sendbird.uikit.internal.ui.messages.ParentMessageInfoView
 import com.sendbird.uikit.internal.ui.messages.SuggestedRepliesView
 import com.sendbird.uikit.internal.ui.reactions.EmojiReactionUserListView
 import com.sendbird.uikit.internal.ui.widgets.ListPopupDialog
-import com.zenrevan.android.customerapp.loggedin.LoggedInActionable
+import com.zenrevan.android.customerapp.loggedin.LoggedInActions as LoggedInActionable
 import com.zenrevan.android.customerapp.loggedin.review.rental.ratecard.RentalRateCardInteractor
 import io.reactivex.functions.Action
 import io.reactivex.functions.BiFunction

@@ -811,7 +811,7 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<LoggedInInteractor.LoggedInView2> loggedInView2Provider;
 
-    public final Provider<LoggedInReducer> loggedInReducerProvider;
+    public final Provider<LoggedInStateReducer> loggedInReducerProvider;
 
     public final Provider<IxroVelCampaignImpressionHandler> ixroVelCampaignImpressionHandlerProvider;
 
@@ -1051,8 +1051,8 @@ public final class DaggerLoggedInComponent {
       this.fetchTaxDocumentInfoUseCaseProvider = DoubleCheck.provider(new FetchTaxDocumentInfoUseCaseProvider());
       this.canEnableIxroVelProvider = DoubleCheck.provider(new CanEnableIxroVelProvider());
       this.canShowGstScreenProvider = DoubleCheck.provider(new CanShowGstScreenProvider());
-      this.loggedInView2Provider = missingBinding("LoggedInInteractor.LoggedInView2");
-      this.loggedInReducerProvider = missingBinding("LoggedInReducer");
+      this.loggedInView2Provider = DoubleCheck.provider((Provider<LoggedInInteractor.LoggedInView2>) () -> LoggedInBuilder.LoggedInModule.presenter(viewProvider.get()));
+      this.loggedInReducerProvider = DoubleCheck.provider((Provider<LoggedInStateReducer>) () -> LoggedInBuilder.LoggedInModule.reducer());
       this.ixroVelCampaignImpressionHandlerProvider = DoubleCheck.provider(new IxroVelCampaignImpressionHandlerProvider());
       this.trackingPromoGateProvider = DoubleCheck.provider(new TrackingPromoGateProvider());
       this.promoPlatformGateProvider = DoubleCheck.provider(new PromoPlatformGateProvider());

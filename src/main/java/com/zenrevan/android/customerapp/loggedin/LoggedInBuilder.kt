@@ -310,6 +310,17 @@ class LoggedInBuilder(dependency: LoggedInParentComponent) :
       /**
        * Outcomes of payments and ratings reach the user as toasts.
        */
+      /**
+       * The logged-in view is the presenter the interactor drives.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun presenter(view: LoggedInViewBinding): LoggedInInteractor.LoggedInView2 = view.root
+
+      @JvmStatic
+      @MethodAnnotation
+      fun reducer(): LoggedInStateReducer = LoggedInStateReducer()
+
       @JvmStatic
       @MethodAnnotation
       fun resultToast(uiUtilityMP: UiController): ResultListener = ToastResultListener(uiUtilityMP)

@@ -190,6 +190,8 @@ import whatsapp2.EvbeLorRepo
 import location2.LocationHolder
 import app.logger2.logger
 import kotlinx.coroutines.flow.Flow
+import core.rx.InteractorCompletableConverter
+import com.zenrevan.android.customerapp.config.ConfigProvider
 import app.chat3.ChatState
 import app.tracking5.FloatingIconStrings
 import app.localization2.LocaleStringProvider
@@ -213,7 +215,7 @@ class LoggedInInteractor(
   BottomNavigationInteractor.MenuSelectedListener {
 
   lateinit var analytics: LoggedInAnalyticsLogger
-  lateinit var analyticsMP: AppEventTracker
+  internal lateinit var analyticsMP: AppEventTracker
   lateinit var analyticsManager: AnalyticsTracker
   lateinit var instrumentationAnalytics: HomeScreenEventLogger
   lateinit var moEngageManager: MoEngageManager
@@ -240,7 +242,7 @@ class LoggedInInteractor(
   lateinit var appLanguageRepo: LocaleSettings
   lateinit var displayDensityProvider: DisplayDensityProvider
   lateinit var connectivityProvider: WifiConnectivityMonitor
-  lateinit var appUpdateAlert: AppUpdateAlertDialog
+  internal lateinit var appUpdateAlert: AppUpdateAlertDialog
   lateinit var hardAppUpdate: HardAppUpdate
   lateinit var softAppUpdate: SoftAppUpdate
   lateinit var refreshVehicleConfigsAndRestrictionsConfigs: RefreshVehicleConfigsAndRestrictionsConfigs
@@ -307,7 +309,7 @@ class LoggedInInteractor(
   lateinit var resourceProvider: ResourceAccess
   lateinit var getDeviceLanguage: DeviceLanguageProvider
   lateinit var evbeLorRepo: EvbeLorRepo
-  lateinit var porterNudgeManager: PorterNudgeManager
+  internal lateinit var porterNudgeManager: PorterNudgeManager
   lateinit var getWifiDetails: WifiDetailsProvider
   lateinit var isGstExistsForCustomer: HasGstin
   lateinit var ixroVelRepo: IxroVelRepository
@@ -416,7 +418,7 @@ class LoggedInInteractor(
   override fun handleBackPress(): Boolean = router.stack.handleBackPress(true).blockingGet()
 
   override fun onMenuSelected(navTab: NavTab) {
-    selectMenu(navTab, MenuAction.BottomNavigation)
+    selectMenu(navTab, MenuAction.Default)
   }
 
   /**
@@ -449,7 +451,7 @@ class LoggedInInteractor(
   private fun paymentFlowParams() = PaymentFlowParams(
     paytmRepo = paytmRepo,
     isPaytmWalletEnabled = featureConfigRepo.isPaytmWalletEnabled(),
-    paymentMethods = paymentConfigRepo,
+    paymentConfigRepo = paymentConfigRepo,
     accountHistoryRepo = accountHistoryRepo,
     prideFenRepo = prideFenRepo,
     customerProfileRepo = customerProfileRepo,
@@ -460,22 +462,21 @@ class LoggedInInteractor(
    * The rewards screen when the config names one; otherwise trips for live orders, else home.
    */
   private fun attachCoins(): Completable {
-    val deepLinkUri = appConfigRepo.lastValue.porterRewardsConfig?.deepLinkUri
+    val deepLinkUri = appConfigRepo.lastValue?.porterRewardsConfig?.deepLinkUri
     if (deepLinkUri != null) {
       analyticsMP.trackRewardsLoaded(deepLinkUri)
       logger().info { deepLinkUri }
       return router.attachPorterRewards(
         PorterRewardsWebViewParams(
-          splashUrl = deepLinkUri,
-          hasLoggedIn = true,
-          isBusinessUser = customer.businessCustomerDetails != null,
-          customerId = customer.uuid
+          url = deepLinkUri,
+          pfeCustomer = customer.businessCustomerDetails != null,
+          customerUUID = customer.uuid
         ),
         PorterRewardsListener()
       )
     }
     analyticsMP.trackRewardsNotAvailable()
-    val liveOrderIds = accountHistoryRepo.lastValue.liveOrderIds
+    val liveOrderIds = accountHistoryRepo.lastValue?.liveOrderIds.orEmpty()
     if (liveOrderIds.isEmpty()) {
       selectMenu(nextMenu = NavTab.HOME, menuAction = MenuAction.Workflow)
       return Completable.complete()
@@ -498,15 +499,15 @@ class LoggedInInteractor(
         appConfigRepo = appConfigRepo,
         featureConfigRepo = featureConfigRepo,
         currGeoRegionId = geoRegionRepo.geoRegionId,
-        mapsApiKey = appConfigRepo.lastValue.mapsApiKey,
+        mapsApiKey = ConfigProvider.mapsApiKey,
         nonSpotOrdersRepo = nonSpotOrdersRepo,
         draftOrdersRepo = draftOrdersRepo,
         canRebookStream = canRebookStream(),
         paymentConfigRepo = paymentConfigRepo,
-        showNewBookingFlow2Point0 = appConfigRepo.lastValue.showNewBookingFlow2Point0,
+        showNewBookingFlow2Point0 = appConfigRepo.lastValue?.showNewBookingFlow2Point0 == true,
         dismissNIWebViewFlow = dismissEvents.asSharedFlow(),
         orderEditResultStream = orderEditResultStream,
-        canShowCMPOrderHistory = appConfigRepo.lastValue.canShowCMPOrderHistory
+        canShowCMPOrderHistory = remoteConfigRepo.remoteConfig.designSystem.canShowCMPOrderHistory
       ),
       TorveDorListenerImpl()
     )
@@ -590,7 +591,7 @@ class LoggedInInteractor(
   suspend fun awaitForAWSAnalyticsAuthorization() {
     analytics.setUserId(customer.mobile)
     analytics.setUserAttributes(customer)
-    updateUserProperties(forceRefresh = false)
+    updateUserProperties.invoke(forceRefresh = false)
   }
 
   /** Runs in-app review when the rating flow asks for it. */
@@ -602,7 +603,7 @@ class LoggedInInteractor(
    * Keeps the update state current and hands every required update to handleAppUpdate.
    */
   suspend fun handleAppUpdateStream() {
-    appUpdateInfoRepo.stream.asFlow()
+    appUpdateInfoRepo.values
       .map { it.toPlatform() }
       .distinctUntilChanged()
       .collect { update ->
@@ -628,7 +629,7 @@ class LoggedInInteractor(
 
   /** A data-refresh push refreshes the account history it concerns. */
   suspend fun handleAccountRefreshNotification() {
-    dataRefreshNotificationRepo.stream.asFlow().collect { refreshAccountHistory() }
+    dataRefreshNotificationRepo.values.collect { refreshAccountHistory() }
   }
 
   /**
@@ -669,7 +670,7 @@ class LoggedInInteractor(
   }
 
   suspend fun handleAttachingValteVia(details: GSTDetails, destination: AppDestination) {
-    if (details.gstin.isNullOrEmpty()) handleAttachingGstBottomSheet(destination)
+    if (details.gstIN.isEmpty()) handleAttachingGstBottomSheet(destination)
   }
 
   /** The text in the customer's app language. */
@@ -688,7 +689,7 @@ class LoggedInInteractor(
   inner class GeoAppConfigCombiner {
     suspend operator fun invoke() {
       OffersCarouselFilterFlow(
-        combine(geoRegionRepo.stream.asFlow(), appConfigRepo.stream.asFlow()) { geoRegion, appConfig ->
+        combine(geoRegionRepo.values, appConfigRepo.values) { geoRegion, appConfig ->
           OffersCarouselStateMapper(geoRegion, appConfig)()
         }.distinctUntilChanged()
       ).collect(OffersCarouselRefreshCollector(this@LoggedInInteractor))
@@ -699,7 +700,7 @@ class LoggedInInteractor(
   inner class GeoAppConfigWatcher {
     suspend operator fun invoke() {
       SonicBrandConfigFilterFlow(
-        combine(geoRegionRepo.stream.asFlow(), appConfigRepo.stream.asFlow()) { geoRegion, appConfig ->
+        combine(geoRegionRepo.values, appConfigRepo.values) { geoRegion, appConfig ->
           SonicBrandConfigStateMapper(geoRegion, appConfig)()
         }.distinctUntilChanged()
       ).collect(SonicBrandConfigSaver(this@LoggedInInteractor))
@@ -715,7 +716,7 @@ class LoggedInInteractor(
   /** The selected tab is kept in the state; attaching follows from the state. */
   inner class MenuObserver {
     suspend operator fun invoke() {
-      mutableMenuRepo.stream.asFlow().collect(StateMenuTypeCollector(this@LoggedInInteractor))
+      mutableMenuRepo.values.collect(StateMenuTypeCollector(this@LoggedInInteractor))
     }
   }
 
@@ -731,7 +732,7 @@ class LoggedInInteractor(
   inner class PromotionsPlatformHandler {
     suspend operator fun invoke() {
       if (!canUsePromotionsPlatform()) return
-      geoRegionRepo.stream.asFlow().collect(PromotionCampaignsCollector(this@LoggedInInteractor, this))
+      geoRegionRepo.values.collect(PromotionCampaignsCollector(this@LoggedInInteractor, this))
     }
   }
 
@@ -759,7 +760,7 @@ class LoggedInInteractor(
 
   inner class WifiDetailsLogger {
     suspend operator fun invoke() {
-      WifiDetailsCollector(this@LoggedInInteractor).emit(getWifiDetails())
+      getWifiDetails()?.let { WifiDetailsCollector(this@LoggedInInteractor).emit(it) }
     }
   }
 
@@ -790,14 +791,14 @@ class LoggedInInteractor(
   /** Subscription info follows the customer's region. */
   inner class SubscriptionEventCollector {
     suspend operator fun invoke() {
-      geoRegionRepo.stream.asFlow().collect(loggedin.SubscriptionInfoCollector(this@LoggedInInteractor))
+      geoRegionRepo.values.collect(loggedin.SubscriptionInfoCollector(this@LoggedInInteractor))
     }
   }
 
   /** The home-screen notification frequency follows the app config. */
   inner class AppConfigCollector {
     suspend operator fun invoke() {
-      NotificationFrequencyFilterFlow(NotificationFrequencyMapFlow(appConfigRepo.stream.asFlow()), this@LoggedInInteractor)
+      NotificationFrequencyFilterFlow(NotificationFrequencyMapFlow(appConfigRepo.values), this@LoggedInInteractor)
         .collect(NotificationFrequencyUpdateCollector(this@LoggedInInteractor))
     }
   }
@@ -901,7 +902,7 @@ class LoggedInInteractor(
     }
 
     override fun clearStackAndAttachTorveDor(screenState: TripScreenState) {
-      createTorveDor(screenState).to(converters.InteractorConverter(this@LoggedInInteractor)).subscribe()
+      createTorveDor(screenState).to(InteractorCompletableConverter(this@LoggedInInteractor)).subscribe()
     }
 
     override fun handleBookNowTap() {
@@ -927,7 +928,7 @@ class LoggedInInteractor(
           customizedEditConfigData = editConfig,
           bookingSource = referrerSource
         )
-      ).to(converters.InteractorConverter(this@LoggedInInteractor)).subscribe()
+      ).to(InteractorCompletableConverter(this@LoggedInInteractor)).subscribe()
     }
   }
 

@@ -100,7 +100,7 @@ import app.torvedor.TorveDorService;
 import app.ui.controls.UiController;
 import app.update.HardAppUpdate;
 import app.update.SoftAppUpdate;
-import app.url.AuthenticatedUrlBuilder;
+import urlbuilder.AuthenticatedUrlBuilder;
 import app.util.supplier.ValueSupplier;
 import app.values.MutableValues;
 import app.values.ValuesSource;
@@ -692,7 +692,7 @@ public final class LoggedInInteractor_MembersInjector implements MembersInjector
     instance.presenter = presenter;
   }
 
-  public static void injectReducer(LoggedInInteractor instance, LoggedInReducer reducer) {
+  public static void injectReducer(LoggedInInteractor instance, LoggedInStateReducer reducer) {
     instance.reducer = reducer;
   }
 

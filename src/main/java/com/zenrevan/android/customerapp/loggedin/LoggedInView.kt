@@ -13,16 +13,16 @@ import floatingwidget.FloatingWidget
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.flow.Flow
 import app.resources.DrawableIds
-import viewbinding.LoggedinViewBinding
+import app.ui.binding2.LoggedInViewBinding
 
 @StabilityInferred(parameters = 0)
 class LoggedInView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseFrameLayout<LoggedinViewBinding>(
+) : BaseFrameLayout<LoggedInViewBinding>(
   context, attrs, defStyle,
-  LoggedinViewBinding::bind
+  LoggedInViewBinding::bind
 ), LoggedInInteractor.LoggedInView2 {
 
   private val floatingView: FloatingWidget by lazy {
@@ -46,7 +46,7 @@ class LoggedInView @JvmOverloads constructor(
 
   override fun setBottomNavigationVisibility(show: Boolean) {
     AndroidSchedulers.mainThread().scheduleDirect {
-      binding.bottomNavView.isVisible = show
+      binding.bottomNavigation.isVisible = show
     }
   }
 

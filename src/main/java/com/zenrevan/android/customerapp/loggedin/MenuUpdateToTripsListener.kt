@@ -10,6 +10,6 @@ internal class MenuUpdateToTripsListener(
    * The item is ignored; every invocation selects the trips tab.
    */
   override fun invoke(item: ActionableItem) {
-    interactor.mutableMenuRepo.updateMenu(selectedNavTab = NavTab.TRIPS)
+    interactor.mutableMenuRepo.updateMenu(NavTab.TRIPS)
   }
 }

@@ -34,7 +34,7 @@ class PromotionCampaignsCollector(
             }
         } catch (ex: Exception) {
             with(interactor) {
-                recordException(this, ex)
+                recordException(ex)
                 logger(handler).error(
                     message = { "Failed to refresh promotion campaigns: ${ex.message}" },
                     tag = "PromotionCampaignsRepoHandler"

@@ -1,5 +1,5 @@
 package com.zenrevan.android.customerapp.loggedin
 
 suspend fun LoggedInInteractor.refreshTripsV2OnDismissCoroutine(postBookingTripId: String?) {
-  tripsRepo.refresh(postBookingTripId)
+  if (postBookingTripId != null) tripsRepo.refresh(postBookingTripId) else tripsRepo.refresh()
 }

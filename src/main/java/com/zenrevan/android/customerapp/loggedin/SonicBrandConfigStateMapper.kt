@@ -6,8 +6,8 @@ import `in`.porter.customerapp.shared.model.AppConfig
 internal class SonicBrandConfigStateMapper(private val geoRegion: GeoRegion?, private val appConfig: AppConfig) {
 
     /**
-     * The id is null without a region; the config is never null.
+     * The id is null without a region; a missing config reads as UNKNOWN, which the filter drops.
      */
     operator fun invoke(): Pair<Int?, AppConfig.SonicBrandConfig> =
-        geoRegion?.id to appConfig.sonicBrandConfig
+        geoRegion?.id to (appConfig.sonicBrandConfig ?: AppConfig.SonicBrandConfig.UNKNOWN)
 }

@@ -10,7 +10,7 @@ internal class SplashAnimationInfoCollector(
     override suspend fun emit(value: Unit) {
 
         // fetch splash animation info and save it
-        if (interactor.appConfigRepo.lastValue.showSplashAnimation) {
+        if (interactor.appConfigRepo.lastValue?.showSplashAnimation == true) {
             // Fetch runs only when the config enables splash animation; the later steps run
             // regardless.
             with(interactor) {

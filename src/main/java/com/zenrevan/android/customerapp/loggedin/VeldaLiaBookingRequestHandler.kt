@@ -22,7 +22,7 @@ class VeldaLiaBookingRequestHandler(
     interactor.deeplinkEvents.tryEmit(briveTorData)
     bookingUrl?.let {
       interactor.deepLinkHandler.handleDeepLink(
-        deepLink = it,
+        deeplinkUrl = it,
         params = paramsMap
       )
     }
