@@ -52,7 +52,7 @@ class CheckoutPaymentInteractor(
     private val context: Context,
     private val dependency: CheckoutPaymentDependency,
 ) : BaseInteractorForAndroid<SharedInteractor, CheckoutPaymentRenderer, CheckoutPaymentRouter>(
-    sharedInteractor = sharedInteractor
+    interactorMP = sharedInteractor
 ) {
 
     /**

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
-abstract class BaseInteractor2(
+abstract class BaseInteractor(
     protected val interactorDispatcher: CoroutineDispatcher,
     protected val exceptionHandler: InteractorCoroutineExceptionHandler,
     parentFlow: ParentFlowHolder? = null,
@@ -116,7 +116,7 @@ abstract class BaseInteractor2(
                 job()
             } catch (e: Exception) {
                 if (e.isNotCancellation())
-                    this@BaseInteractor2.logger().error(
+                    this@BaseInteractor.logger().error(
                         e,
                         message = { e.message.orEmpty() },
                         tag = "BaseInteractor"
@@ -135,7 +135,7 @@ abstract class BaseInteractor2(
                 job()
             } catch (e: Exception) {
                 if (e.isNotCancellation())
-                    this@BaseInteractor2.logger().error(
+                    this@BaseInteractor.logger().error(
                         e,
                         message = { e.message.orEmpty() },
                         tag = "BaseInteractor"

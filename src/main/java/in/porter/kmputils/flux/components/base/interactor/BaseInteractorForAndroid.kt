@@ -6,10 +6,10 @@ import rib.Router
 
 import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor as BaseInteractor2
 
-abstract class BaseInteractorForAndroid<I: BaseInteractor2, P, R: Router<*, *>>(sharedInteractor: I) :
+abstract class BaseInteractorForAndroid<I: BaseInteractor2, P, R: Router<*, *>>(interactorMP: I) :
     Interactor<P, R>() {
 
-    open val sharedInteractor: I = sharedInteractor
+    open val sharedInteractor: I = interactorMP
 
     override fun didBecomeActive(savedInstanceState: Bundle2?) {
         super.didBecomeActive(savedInstanceState)
