@@ -14,7 +14,7 @@ import app.payment.WalletConfigProvider
 import app.paytm.DorreNoListener
 import app.paytm.DorreNoParams
 import app.paytm.otp.LanlaTixBuilder
-import paytmrepo.PaytmRepo
+import app.paytm5.DorreNoInteractor2 as PaytmRepo
 import app.fenvemex.FenveMexBuilder
 import app.provider.StackFactory
 import app.resources.LayoutIds
@@ -55,7 +55,7 @@ class DorreNoBuilder(dependency: DorreNoDependencies) : ViewBuilder<FrameLayout,
     val androidInteractor = com.zenrevan.android.customerapp.loggedin.dorreno.DorreNoInteractor(interactor)
     // Dagger's generated builder throws IllegalStateException from build() if any of these three
     // setters is skipped.
-    val component = DaggerDorreNoBuilder_DorreNoComponent.builder()
+    val component = DaggerDorreNoComponent.builder()
         .parentComponent(dependency)
         .frameLayout(view)
         .interactor(androidInteractor)

@@ -14,6 +14,7 @@ import app.payments.vendors.PaymentVendorRepository
 import app.paytm5.DorreNoInteractor2
 import app.provider.StackFactory
 import app.velletra.VelleTraBuilder
+import dorreno.DorreNoBuilder
 import com.zenrevan.android.customerapp.loggedin.paymentflow.PaymentFlowInteractor
 import rib.InteractorComponent
 import rib.ViewBuilder
@@ -55,7 +56,7 @@ class PaymentFlowBuilder(dependency: Dependency) :
       walletPaymentLauncher = dependency.walletPaymentLauncher(),
       resultToast = dependency.resultToast(),
       appLanguageRepo = dependency.appLanguageRepo(),
-      analyticsManager = dependency.analyticsManager(),
+      analyticsManager = dependency.analyticsManagerMP(),
       eventRecorder = dependency.eventRecorder(),
       paymentVendorRepo = dependency.paymentVendorRepo(),
       listener = listener
@@ -81,6 +82,7 @@ class PaymentFlowBuilder(dependency: Dependency) :
     fun paymentConfigRepo(): WalletConfigProvider
     fun walletPaymentLauncher(): WalletPaymentLauncher
     fun resultToast(): ResultListener
+    fun analyticsManagerMP(): analytics.AnalyticsTracker
     fun paymentVendorRepo(): PaymentVendorRepository
   }
 
@@ -92,15 +94,16 @@ class PaymentFlowBuilder(dependency: Dependency) :
     VelleTraBuilder.VelleTraDependency,
     PaymentOptionsBuilder.PaymentOptionsDependency,
     RalleTorBuilder.Dependency,
-    PrideFenBuilder.PrideFenParentDependency {
+    PrideFenBuilder.PrideFenParentDependency,
+    DorreNoBuilder.DorreNoDependencies {
 
     fun paymentFlowRouter(): PaymentFlowRouter
 
-    fun sendLanlaTix(): SendLanlaTixUseCase
+    override fun sendLanlaTix(): SendLanlaTixUseCase
 
-    fun paytmRepo(): DorreNoInteractor2
+    override fun paytmRepo(): DorreNoInteractor2
 
-    fun paymentConfigRepo(): WalletConfigProvider
+    override fun paymentConfigRepo(): WalletConfigProvider
 
     interface Builder {
       fun interactor(interactor: PaymentFlowInteractor): Builder
@@ -138,7 +141,8 @@ class PaymentFlowBuilder(dependency: Dependency) :
         velleTraBuilder = VelleTraBuilder(component),
         paymentOptionsBuilder = PaymentOptionsBuilder(component),
         ralleTorBuilder = RalleTorBuilder(component),
-        prideFenBuilder = PrideFenBuilder(component)
+        prideFenBuilder = PrideFenBuilder(component),
+        dorreNoBuilder = DorreNoBuilder(component)
       )
     }
   }

@@ -55,6 +55,17 @@ import ids.SessionIds
 import location.callback.PorterLatLongCallback
 import app.blacklist.BlackListInfoObserver
 import app.blacklist.BlackListInfoUpdater
+import app.booking.geo.GeoRegionUpdateUseCase
+import app.booking.geo.UpdateGeoRegionRepo
+import app.booking.georegion.CanRefreshGeoRegionImpl
+import app.booking.georegion.GeoRegionLookup
+import app.booking.georegion.LocationMatcher
+import app.booking.georegion.LocationRefresher
+import app.booking.georegion.RefreshGeoRegionInfoImpl
+import app.booking.georegion.ResetGeoRegionInfoImpl
+import app.georegion2.GeoRegionCallback
+import app.location5.AvailabilityFlowStore
+import app.location5.ErrorFlowStore
 import app.location5.AvailabilityUpdater
 import app.location5.BooleanState
 import app.location5.ErrorState
@@ -414,6 +425,73 @@ class BookingFlowBuilder(dependency: BookingFlowDependency) :
         isSameVehicleSelectionSession,
         hasReachedNewVehicleAnimationLimit,
         vehicleSelectionTracker
+      )
+
+      // The writable repos live in the booking flow's coroutine context, so they end with it.
+
+      @JvmStatic
+      @MethodAnnotation
+      fun mutablePickupPlaceAvailabilityRepo(interactor: BookingFlowInteractor): AvailabilityUpdater =
+        AvailabilityFlowStore(interactor.coroutineContext)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun mutablePorterPlaceFailureRepo(interactor: BookingFlowInteractor): ErrorUpdater =
+        ErrorFlowStore(interactor.coroutineContext)
+
+      // The geo region of a booking: whether a pickup moved far enough to look again, the
+      // lookup itself, and what a new region refreshes (vehicles, restrictions, features).
+
+      @JvmStatic
+      @MethodAnnotation
+      fun canRefreshGeoRegionInfo(appConfigRepo: AppConfigStore): LocationMatcher =
+        CanRefreshGeoRegionImpl(appConfigRepo)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun resetGeoRegionInfo(
+        geoRegionBookingRepo: GeoRegionSwitchRepo,
+        appConfigBookingRepo: AppConfigStore,
+        vehicleConfigBookingRepo: VehicleConfigBookingRepo,
+        restrictionsBookingRepo: RestrictionsSwitchRepo,
+        countryRepo: CountryRepo,
+        featureConfigBookingRepo: CompositeFeatureConfigRepo
+      ): GeoRegionLookup = ResetGeoRegionInfoImpl(
+        geoRegionBookingRepo,
+        appConfigBookingRepo,
+        vehicleConfigBookingRepo,
+        restrictionsBookingRepo,
+        countryRepo,
+        featureConfigBookingRepo
+      )
+
+      @JvmStatic
+      @MethodAnnotation
+      fun refreshGeoRegionInfo(
+        geoRegionBookingRepo: GeoRegionSwitchRepo,
+        canRefreshGeoRegion: LocationMatcher,
+        resetGeoRegion: GeoRegionLookup,
+        vehicleConfigBookingRepo: VehicleConfigBookingRepo
+      ): LocationRefresher =
+        RefreshGeoRegionInfoImpl(geoRegionBookingRepo, canRefreshGeoRegion, resetGeoRegion, vehicleConfigBookingRepo)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun updateGeoRegionRepo(
+        remoteConfigRepo: RemoteConfigRepository,
+        geoRegionBookingRepo: GeoRegionSwitchRepo,
+        vehicleConfigBookingRepo: VehicleConfigBookingRepo,
+        restrictionsBookingRepo: RestrictionsSwitchRepo,
+        appConfigBookingRepo: AppConfigStore,
+        featureConfigBookingRepo: CompositeFeatureConfigRepo
+      ): GeoRegionCallback = GeoRegionUpdateUseCase(
+        UpdateGeoRegionRepo(
+          geoRegionBookingRepo,
+          vehicleConfigBookingRepo,
+          restrictionsBookingRepo,
+          featureConfigBookingRepo,
+          appConfigBookingRepo
+        )
       )
 
       // The read-only views below hand out the same repo that the booking flow updates.
