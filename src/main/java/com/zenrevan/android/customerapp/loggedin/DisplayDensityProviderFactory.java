@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin;
 
 import inject.Factory;
 import inject.Preconditions;
-import display.DisplayDensityProvider;
+import app.common2.DisplayDensityProvider;
 import app.common2.ResourceAccess;
 
 public final class DisplayDensityProviderFactory implements Factory<DisplayDensityProvider> {

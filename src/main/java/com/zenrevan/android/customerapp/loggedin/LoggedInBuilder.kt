@@ -1,6 +1,19 @@
 package com.zenrevan.android.customerapp.loggedin
 
 import analytics.AnalyticsTracker
+import accounthistory.AccountHistoryRepo
+import app.common2.DisplayDensityProvider
+import app.common2.ResourceAccess
+import app.payment.wallet.WalletPaymentLauncher
+import app.payments3.PaymentSdkApi
+import app.promotions9.HomeBannerConfigProvider
+import app.promotions9.HomeBannerPromoGate
+import app.state8.MutableStateHolder
+import app.torremex.VeldaLiaApiImpl
+import app.veldalia.CheckVeldaLiaServiceability
+import com.zenrevan.android.customerapp.loggedin.bottomnavigation.BottomNavigationInteractor
+import homeorder.HomeOrderRepo
+import walletrecharge.WalletRechargeRemoteSource
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.work.WorkManager
@@ -310,6 +323,54 @@ class LoggedInBuilder(dependency: LoggedInParentComponent) :
       /**
        * Outcomes of payments and ratings reach the user as toasts.
        */
+      /**
+       * Tab taps reach the logged-in interactor, which selects the tab.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun bottomNavigationListener(interactor: LoggedInInteractor): BottomNavigationInteractor.MenuSelectedListener =
+        interactor
+
+      @JvmStatic
+      @MethodAnnotation
+      fun displayDensityProvider(resources: ResourceAccess): DisplayDensityProvider = DisplayDensityProvider(resources)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun providesCanUsePromotionPlatformForHomeScreenBanner(promotionsFlags: RemoteConfigRepository): HomeBannerPromoGate =
+        HomeBannerPromoGate(promotionsFlags)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun providesGetHomeScreenBannerConfig(
+        homeBannerPromoGate: HomeBannerPromoGate,
+        appConfigRepository: AppConfigRepository,
+        campaignFilter: CampaignFilter
+      ): HomeBannerConfigProvider = HomeBannerConfigProvider(homeBannerPromoGate, appConfigRepository, campaignFilter)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideCheckVeldaliaServiceability(
+        provider: HttpClientProvider,
+        mutableStateHolder: MutableStateHolder,
+        homeOrderRepo: HomeOrderRepo,
+        uiController: UiController
+      ): CheckVeldaLiaServiceability =
+        CheckVeldaLiaServiceability(VeldaLiaApiImpl(provider), mutableStateHolder, homeOrderRepo, uiController)
+
+      /**
+       * Wallet recharges are ordered from the backend, then paid through the payment SDK.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun walletPaymentLauncher(
+        apiProvider: HttpClientProvider,
+        paymentSdkApi: PaymentSdkApi,
+        uiController: UiController,
+        accountHistoryRepo: AccountHistoryRepo
+      ): WalletPaymentLauncher =
+        WalletPaymentLauncher(WalletRechargeRemoteSource(apiProvider), paymentSdkApi, uiController, accountHistoryRepo)
+
       /**
        * The logged-in view is the presenter the interactor drives.
        */
