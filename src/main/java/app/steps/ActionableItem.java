@@ -1,6 +1,6 @@
 package app.steps;
 
-import app.lifecycle.LifecycleEvent;
+import com.uber.rib.core.lifecycle.InteractorEvent;
 
 import io.reactivex.Observable;
 
@@ -8,5 +8,5 @@ public interface ActionableItem {
     /**
      * Steps wait on this stream and proceed only at the first ACTIVE event.
      */
-    Observable<LifecycleEvent> lifecycle();
+    Observable<InteractorEvent> lifecycle();
 }

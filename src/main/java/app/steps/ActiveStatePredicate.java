@@ -1,15 +1,15 @@
 package app.steps;
 
-import app.lifecycle.LifecycleEvent;
+import com.uber.rib.core.lifecycle.InteractorEvent;
 
 import io.reactivex.functions.Predicate;
 
 /**
  * Passes only ACTIVE lifecycle events and drops every other event.
  */
-public final class ActiveStatePredicate implements Predicate<LifecycleEvent> {
+public final class ActiveStatePredicate implements Predicate<InteractorEvent> {
     @Override
-    public boolean test(LifecycleEvent state) throws Exception {
-        return state == LifecycleEvent.ACTIVE;
+    public boolean test(InteractorEvent state) throws Exception {
+        return state == InteractorEvent.ACTIVE;
     }
 }

@@ -1,6 +1,6 @@
 package app.steps;
 
-import app.lifecycle.LifecycleEvent;
+import com.uber.rib.core.lifecycle.InteractorEvent;
 import app.steps.Steps.Step;
 
 import com.google.common.base.Optional;
@@ -11,9 +11,9 @@ import io.reactivex.functions.BiFunction;
  * Zip combiner that drops the lifecycle event and keeps the step; the event only decides when the
  * step is emitted.
  */
-public final class SecondSelector<T, A extends ActionableItem> implements BiFunction<LifecycleEvent, Optional<Step<T, A>>, Optional<Step<T, A>>> {
+public final class SecondSelector<T, A extends ActionableItem> implements BiFunction<InteractorEvent, Optional<Step<T, A>>, Optional<Step<T, A>>> {
     @Override
-    public Optional<Step<T, A>> apply(LifecycleEvent t1, Optional<Step<T, A>> t2) throws Exception {
+    public Optional<Step<T, A>> apply(InteractorEvent t1, Optional<Step<T, A>> t2) throws Exception {
         return t2;
     }
 }

@@ -53,6 +53,7 @@ import app.values.MutableValues
 import appinstanceid.AppInstanceIdRepo
 import com.zenrevan.android.customerapp.loggedin.booking.bookingflow.BookingFlowBuilder
 import com.zenrevan.android.customerapp.loggedin.bottomnavigation.BottomNavigationBuilder
+import com.zenrevan.android.customerapp.model.CustomerAuth
 import com.zenrevan.android.customerapp.model.PorterLocation
 import com.zenrevan.android.customerapp.rest.model.Customer
 import com.zenrevan.android.customerapp.rest.model.VehicleConfig
@@ -330,6 +331,13 @@ class LoggedInBuilder(dependency: LoggedInParentComponent) :
       @MethodAnnotation
       fun bottomNavigationListener(interactor: LoggedInInteractor): BottomNavigationInteractor.MenuSelectedListener =
         interactor
+
+      /**
+       * The session credentials of the customer this shell was attached for.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun customerAuth(customer: Customer): CustomerAuth = CustomerAuth(customer.mobile, customer.authToken)
 
       @JvmStatic
       @MethodAnnotation
