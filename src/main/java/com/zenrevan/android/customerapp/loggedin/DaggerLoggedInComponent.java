@@ -811,7 +811,7 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<LoggedInInteractor.LoggedInView2> loggedInView2Provider;
 
-    public final Provider<LoggedInReducer> loggedInReducerProvider;
+    public final Provider<LoggedInStateReducer> loggedInReducerProvider;
 
     public final Provider<IxroVelCampaignImpressionHandler> ixroVelCampaignImpressionHandlerProvider;
 
@@ -971,7 +971,7 @@ public final class DaggerLoggedInComponent {
       this.trackingPromoImpressionManagerProvider = DoubleCheck.provider(new TrackingPromoImpressionManagerProvider());
       this.fetchDifferentGeoRegionProvider = DoubleCheck.provider(FetchDifferentGeoRegionResponseFactory.create(countryRepoProvider, geoRegionRepoProvider, appConfigRepoProvider, customerRepoProvider, vehicleConfigRepoProvider, restrictionsRepositoryProvider, featureConfigRepoProvider, interactorProvider));
       this.walletConfigProviderProvider = missingBinding("WalletConfigProvider");
-      this.resultListenerProvider = missingBinding("ResultListener");
+      this.resultListenerProvider = DoubleCheck.provider((Provider<ResultListener>) () -> LoggedInBuilder.LoggedInModule.resultToast(uiUtilityMPProvider.get()));
       this.goldListenerProvider = DoubleCheck.provider(SubscriptionListenerFactory.create(interactorProvider));
       this.viewProvider = InstanceFactory.create(viewParam);
       this.loggedInComponentProvider = InstanceFactory.<LoggedInBuilder.LoggedInComponent>create(this);
@@ -1051,8 +1051,8 @@ public final class DaggerLoggedInComponent {
       this.fetchTaxDocumentInfoUseCaseProvider = DoubleCheck.provider(new FetchTaxDocumentInfoUseCaseProvider());
       this.canEnableIxroVelProvider = DoubleCheck.provider(new CanEnableIxroVelProvider());
       this.canShowGstScreenProvider = DoubleCheck.provider(new CanShowGstScreenProvider());
-      this.loggedInView2Provider = missingBinding("LoggedInInteractor.LoggedInView2");
-      this.loggedInReducerProvider = missingBinding("LoggedInReducer");
+      this.loggedInView2Provider = DoubleCheck.provider((Provider<LoggedInInteractor.LoggedInView2>) () -> LoggedInBuilder.LoggedInModule.presenter(viewProvider.get()));
+      this.loggedInReducerProvider = DoubleCheck.provider((Provider<LoggedInStateReducer>) () -> LoggedInBuilder.LoggedInModule.reducer());
       this.ixroVelCampaignImpressionHandlerProvider = DoubleCheck.provider(new IxroVelCampaignImpressionHandlerProvider());
       this.trackingPromoGateProvider = DoubleCheck.provider(new TrackingPromoGateProvider());
       this.promoPlatformGateProvider = DoubleCheck.provider(new PromoPlatformGateProvider());

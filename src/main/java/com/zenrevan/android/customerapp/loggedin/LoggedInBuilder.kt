@@ -1,6 +1,19 @@
 package com.zenrevan.android.customerapp.loggedin
 
 import analytics.AnalyticsTracker
+import accounthistory.AccountHistoryRepo
+import app.common2.DisplayDensityProvider
+import app.common2.ResourceAccess
+import app.payment.wallet.WalletPaymentLauncher
+import app.payments3.PaymentSdkApi
+import app.promotions9.HomeBannerConfigProvider
+import app.promotions9.HomeBannerPromoGate
+import app.state8.MutableStateHolder
+import app.torremex.VeldaLiaApiImpl
+import app.veldalia.CheckVeldaLiaServiceability
+import com.zenrevan.android.customerapp.loggedin.bottomnavigation.BottomNavigationInteractor
+import homeorder.HomeOrderRepo
+import walletrecharge.WalletRechargeRemoteSource
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.work.WorkManager
@@ -40,6 +53,7 @@ import app.values.MutableValues
 import appinstanceid.AppInstanceIdRepo
 import com.zenrevan.android.customerapp.loggedin.booking.bookingflow.BookingFlowBuilder
 import com.zenrevan.android.customerapp.loggedin.bottomnavigation.BottomNavigationBuilder
+import com.zenrevan.android.customerapp.model.CustomerAuth
 import com.zenrevan.android.customerapp.model.PorterLocation
 import com.zenrevan.android.customerapp.rest.model.Customer
 import com.zenrevan.android.customerapp.rest.model.VehicleConfig
@@ -77,6 +91,8 @@ import app.customerprofile.TaxDocumentInteractor
 import app.database4.AppDatabase
 import app.eligibility.ProofOfDeliveryEligibility
 import app.feedback.session.SessionFrequencyEditor
+import app.feedback7.ResultListener
+import app.feedback7.ToastResultListener
 import app.feedback.session.SessionFrequencyReader
 import app.fenvenix.FetchTaxDocumentInfoUseCase
 import app.language.AppLanguageRepository
@@ -304,6 +320,79 @@ class LoggedInBuilder(dependency: LoggedInParentComponent) :
       @JvmStatic
       @MethodAnnotation
       fun coroutineContext(interactor: LoggedInInteractor): CoroutineContext = interactor.coroutineContext
+
+      /**
+       * Outcomes of payments and ratings reach the user as toasts.
+       */
+      /**
+       * Tab taps reach the logged-in interactor, which selects the tab.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun bottomNavigationListener(interactor: LoggedInInteractor): BottomNavigationInteractor.MenuSelectedListener =
+        interactor
+
+      /**
+       * The session credentials of the customer this shell was attached for.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun customerAuth(customer: Customer): CustomerAuth = CustomerAuth(customer.mobile, customer.authToken)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun displayDensityProvider(resources: ResourceAccess): DisplayDensityProvider = DisplayDensityProvider(resources)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun providesCanUsePromotionPlatformForHomeScreenBanner(promotionsFlags: RemoteConfigRepository): HomeBannerPromoGate =
+        HomeBannerPromoGate(promotionsFlags)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun providesGetHomeScreenBannerConfig(
+        homeBannerPromoGate: HomeBannerPromoGate,
+        appConfigRepository: AppConfigRepository,
+        campaignFilter: CampaignFilter
+      ): HomeBannerConfigProvider = HomeBannerConfigProvider(homeBannerPromoGate, appConfigRepository, campaignFilter)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideCheckVeldaliaServiceability(
+        provider: HttpClientProvider,
+        mutableStateHolder: MutableStateHolder,
+        homeOrderRepo: HomeOrderRepo,
+        uiController: UiController
+      ): CheckVeldaLiaServiceability =
+        CheckVeldaLiaServiceability(VeldaLiaApiImpl(provider), mutableStateHolder, homeOrderRepo, uiController)
+
+      /**
+       * Wallet recharges are ordered from the backend, then paid through the payment SDK.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun walletPaymentLauncher(
+        apiProvider: HttpClientProvider,
+        paymentSdkApi: PaymentSdkApi,
+        uiController: UiController,
+        accountHistoryRepo: AccountHistoryRepo
+      ): WalletPaymentLauncher =
+        WalletPaymentLauncher(WalletRechargeRemoteSource(apiProvider), paymentSdkApi, uiController, accountHistoryRepo)
+
+      /**
+       * The logged-in view is the presenter the interactor drives.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun presenter(view: LoggedInViewBinding): LoggedInInteractor.LoggedInView2 = view.root
+
+      @JvmStatic
+      @MethodAnnotation
+      fun reducer(): LoggedInStateReducer = LoggedInStateReducer()
+
+      @JvmStatic
+      @MethodAnnotation
+      fun resultToast(uiUtilityMP: UiController): ResultListener = ToastResultListener(uiUtilityMP)
 
       @JvmStatic
       @MethodAnnotation
