@@ -1,7 +1,7 @@
 package card;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CardMetadataResponseStatus {
   CARD_METADATA_RESPONSE_SUCCESS,

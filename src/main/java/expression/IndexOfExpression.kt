@@ -4,7 +4,7 @@ import animation.expression.ExpressionContext
 import animation.expression.PropertyEvaluator
 import app.ui.gradient.ExpressionSource
 import expression.errors.unresolvedReference
-import lottie.util.AnimationState
+import app.lottie.AnimationState
 
 class IndexOfExpression(
     private val value: PropertyEvaluator,

@@ -4,7 +4,7 @@ import animation.expression.ExpressionContext
 import animation.expression.PropertyEvaluator
 import animation.expression.UndefinedValue
 import app.ui.gradient.ExpressionSource
-import lottie.util.AnimationState
+import app.lottie.AnimationState
 
 /**
  * Executes a series of expressions in order.

@@ -5,7 +5,7 @@ import animation.expression.ExpressionContext
 import animation.expression.PropertyEvaluator
 import animation.expression.argForNameOrIndex
 import app.ui.gradient.ExpressionSource
-import lottie.util.AnimationState
+import app.lottie.AnimationState
 
 class FunctionCall(
     val name: String,

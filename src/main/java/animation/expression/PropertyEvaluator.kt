@@ -1,7 +1,7 @@
 package animation.expression
 
 import app.ui.gradient.ExpressionSource
-import lottie.util.AnimationState
+import app.lottie.AnimationState
 
 interface PropertyEvaluator {
     operator fun invoke(property: ExpressionSource<out Any>, context: ExpressionContext, state: AnimationState): Any

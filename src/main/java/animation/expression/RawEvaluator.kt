@@ -1,7 +1,7 @@
 package animation.expression
 
 import app.ui.gradient.ExpressionSource
-import lottie.util.AnimationState
+import app.lottie.AnimationState
 
 internal object RawEvaluator : Evaluator {
     /**

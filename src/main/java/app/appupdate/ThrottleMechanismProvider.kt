@@ -14,8 +14,8 @@ class ThrottleMechanismProvider(private val remoteConfigRepo: RemoteConfigReposi
         val canUseThrottleMechanism = remoteConfig.canUseThrottleMechanism
         return ExponentialThrottleConfig(
                 canUseThrottleMechanism,
-                Duration2.fromMilliseconds(throttleConfig.initialBackoffDelay),
-                Duration2.fromMilliseconds(throttleConfig.maxBackoffDelay),
+                Duration2.fromMilliseconds(throttleConfig.initialBackoffDelay.toDouble()),
+                Duration2.fromMilliseconds(throttleConfig.maxBackoffDelay.toDouble()),
                 throttleConfig.backoffFactor
         )
     }

@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.layout.ScaleFactor
 import io.github.alexzhirkevich.compottie.internal.animation.Vec2
-import lottie.util.AnimationState
+import app.lottie.AnimationState
 
 private val defaultScaleFactor = ScaleFactor(1f, 1f)
 

@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
-import lottie.util.AnimationState
+import app.lottie.AnimationState
 
 /**
  * Every paint property is fixed to null and final, so subclasses cannot supply colour, opacity,

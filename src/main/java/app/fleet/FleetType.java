@@ -1,11 +1,12 @@
 package app.fleet;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import fleet.InfoBannerSource;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
-public enum FleetType implements Analytics {
+public enum FleetType implements InfoBannerSource {
    ScootyFleet,
    AnyTwoWheelerFleet;
 

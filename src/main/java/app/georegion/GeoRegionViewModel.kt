@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext
 class GeoRegionViewModel(
     coroutineContext: CoroutineContext,
     geoRegion: GeoRegion?
-) : DefaultCompositeRepo<GeoRegion?>(coroutineContext = coroutineContext, data = emptyList()),
+) : DefaultCompositeRepo<GeoRegion?>(emptyList(), coroutineContext),
     GeoRegionContract {
 
     /**

@@ -2,8 +2,8 @@ package app.onboarding2;
 
 import org.jetbrains.annotations.NotNull;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant maps to a lowercase string through value. Renaming a constant leaves that string

@@ -9,9 +9,9 @@ class RestrictionsRepository(
   coroutineContext: CoroutineContext,
   restrictions: List<Restriction>
 ) : DependentValueState<List<Restriction>>(emptyList(), restrictions, coroutineContext),
-  RestrictionsRepo {
+  RestrictionsRebookingRepo {
   /**
-   * Overridden only to expose the inherited lastValue through RestrictionsRepo.
+   * Overridden only to expose the inherited lastValue through RestrictionsRebookingRepo.
    */
   override val lastValue: List<Restriction>
     get() = super.lastValue

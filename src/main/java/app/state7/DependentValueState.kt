@@ -10,12 +10,12 @@ open class DependentValueState<DomainModel : Any>(
     scope: CoroutineContext,
 ) : CompositeRepo<DomainModel>(
     repoDependencies = repoDependencies,
-    initVal = initVal,
+    model = initVal,
     scope = scope,
 ) {
-    public override fun getLastValue(): DomainModel {
+    public override val lastValue: DomainModel get() {
         // The !! narrows the type to non-null: a null last value throws NullPointerException
         // rather than being returned.
-        return super.getLastValue()!!
+        return super.lastValue!!
     }
 }

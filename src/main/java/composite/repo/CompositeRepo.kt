@@ -57,7 +57,7 @@ open class CompositeRepo<DomainModel> private constructor(
     // dependency wins.
     for (dependency in this.repoDependencies) {
       launch {
-        dependency.values.collect { update(it) }
+        dependency.values.collect { if (it is Outcome.Accept) update(it.model) }
       }
       launch {
         dependency.statuses.collect { updateStatus(it) }

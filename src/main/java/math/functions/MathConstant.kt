@@ -3,7 +3,7 @@ package math.functions
 import animation.expression.ExpressionContext
 import animation.expression.PropertyEvaluator
 import app.ui.gradient.ExpressionSource
-import lottie.util.AnimationState
+import app.lottie.AnimationState
 
 /**
  * A PropertyEvaluator that returns the mathematical constant selected by its index.

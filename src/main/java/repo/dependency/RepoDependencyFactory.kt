@@ -19,7 +19,7 @@ object RepoDependencyFactory {
             override val lastValue: Outcome<DomainModel>?
                 get() = repo.lastValue?.run(mapper)
 
-            override val currStatus: ConnectionState
+            override val currStatus: ConnectionState?
                 get() = repo.currStatus
 
             override val statuses: Flow<ConnectionState>

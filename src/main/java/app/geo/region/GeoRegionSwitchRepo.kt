@@ -8,6 +8,7 @@ import `in`.porter.customerapp.shared.model.PorterLocation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 class GeoRegionSwitchRepo(
     context: CoroutineContext,
@@ -40,7 +41,7 @@ class GeoRegionSwitchRepo(
         get() = geoRegionRepo.statuses
 
     override val values: Flow<GeoRegion>
-        get() = (if (useRebooking) geoRegionRebookingRepo else geoRegionRepo).values
+        get() = if (useRebooking) geoRegionRebookingRepo.values.filterNotNull() else geoRegionRepo.values
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext

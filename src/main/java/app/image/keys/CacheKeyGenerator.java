@@ -1,7 +1,7 @@
 package app.image.keys;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import images.ImageOptions;
 
 import org.jetbrains.annotations.NotNull;

@@ -14,9 +14,9 @@ class VehicleConfigStore(
     vehicleConfig: VehicleConfigResponse.VehicleConfig
 ):VehicleConfigContract,
     DependentValueState<VehicleConfigResponse.VehicleConfig>(
-        dependencies = listOf(),
-        initialValue = vehicleConfig,
-        defaultDispatcher = coroutineContext
+        listOf(),
+        vehicleConfig,
+        coroutineContext
     ){
 
     /**

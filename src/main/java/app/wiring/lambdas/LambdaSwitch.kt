@@ -65,7 +65,7 @@ import subscription.help.SubscriptionHelpInfoState
 import subscription.help.SubscriptionHelpStatus
 import rental.packages.RentalEmptyState
 import routelocations.PackagesLoadState
-import lottie.util.AnimationState
+import app.lottie.AnimationState
 
 // Single-argument callback whose behaviour is selected by [kind]; [value] is the captured object.
 class LambdaSwitch(

@@ -13,7 +13,7 @@ import app.text3.addPath
 import app.text3.saveLayer
 import app.ui.gradient.ShapeTransform
 import io.github.alexzhirkevich.compottie.internal.animation.interpolatedNorm
-import lottie.util.AnimationState
+import app.lottie.AnimationState
 
 internal class GroupShape2(
     contents : List<ShapeItem>,

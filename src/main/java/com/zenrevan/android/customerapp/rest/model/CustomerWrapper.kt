@@ -74,7 +74,7 @@ class CustomerWrapper(
         customerAuthFlow.tryEmit(customer)
         Result.catching { objectMapper.get().serializeToString(customer) }
             .onSuccess {
-                encryptedStorageMigration.storeCustomerAuth(it)
+                encryptedStorageMigration.writeCustomerAuth(it)
                 app.common2.with(TAG) { "[DbInfo] Customer Auth saved to db" }
             }
             .onFailure { app.common2.with(TAG, it) { "[Db] Customer auth persist failure" } }

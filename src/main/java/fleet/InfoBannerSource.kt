@@ -1,0 +1,6 @@
+package fleet
+
+/**
+ * What an info banner is about: a fleet (FleetType) or a booking option (BookingOption).
+ */
+sealed interface InfoBannerSource
