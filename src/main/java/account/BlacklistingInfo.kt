@@ -51,7 +51,7 @@ class BlacklistingInfo(
                 BlacklistingType.Payment -> {
                     val money = balance?.getMoney() ?: error("BlackListingInfo balance can not be null")
                     val canShowSkipError = skipBlacklisting ?: error("BlackListingInfo skipBlacklisting can not be null")
-                    BlacklistRibType.PaymentDue(balance = money, canShowSkipError = canShowSkipError)
+                    BlacklistRibType.PaymentDue(amount = money, flag = canShowSkipError)
                 }
                 // Customer reads neither balance nor skipBlacklisting, so both may be null for
                 // this type.

@@ -1,6 +1,9 @@
 package app.nudge4
 
 import app.logger2.logger
+import nudge.client.NudgeClient
+import nudge.model.IxtelinEvent
+import nudge.model.UserInfo2
 
 /**
  * Every call except initialise is dropped until the client has been initialised.
@@ -8,7 +11,7 @@ import app.logger2.logger
 internal class PorterNudgeManager(private val client: NudgeClient) : NudgeManager {
   private var initialised = false
   private fun log(msg: String) {
-    logger.info(message = { msg }, tag = "PorterNudgeManagerImp")
+    logger().info(message = { msg }, tag = "PorterNudgeManagerImp")
   }
   private fun logStatus(tag: String) {
     log(msg = "Nudge SDK initialised status : ${initialised} $tag")

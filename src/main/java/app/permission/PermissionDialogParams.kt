@@ -1,7 +1,7 @@
 package app.permission
 
 import app.alertdialog.DialogCallback
-import app.alertdialog.DialogImageType
+import app.alertdialog.IllustrationType
 import app.alertdialog.IconType2
 import `in`.porter.kmputils.commons.localization.StringRes
 
@@ -12,7 +12,7 @@ data class PermissionDialogParams(
     val message: String,
     val positiveButtonLabel: StringRes? = null,
     val negativeButtonLabel: StringRes? = null,
-    val imgDrawable: DialogImageType? = null,
+    val imgDrawable: IllustrationType? = null,
     val infoIcon: IconType2? = null,
     val showNegativeButton: Boolean = true,
     val alertDialogCallbacks: DialogCallback? = null

@@ -8,7 +8,7 @@ import com.ixtelin.androidsdk.core.IxtelinSDK
 import com.ixtelin.androidsdk.core.Attributes
 import `in`.porter.kmputils.porternudge.exceptions.InvalidAppKeyException
 import nudge.client.NudgeClient
-import nudge.model.ApxorEvent
+import nudge.model.IxtelinEvent
 import nudge.model.NudgeConfigs
 import nudge.model.UserInfo2
 
@@ -50,8 +50,8 @@ class IxtelinNudgeClient constructor(
     }
 
     override fun setUserAttributes(userInfo: UserInfo2) {
-        log("setUser called with id: ${userInfo.getUserId()}")
-        IxtelinSDK.setUserIdentifier(userInfo.getUserId())
+        log("setUser called with id: ${userInfo.userId}")
+        IxtelinSDK.setUserIdentifier(userInfo.userId)
         // The identifier is set before the custom attributes, which are built from userInfo
         // through getCommonUserAttributes.
         getCommonUserAttributes(userInfo).attrs.toIxtelinAttributes().also { ixtelinAttributes: Attributes ->
@@ -62,7 +62,7 @@ class IxtelinNudgeClient constructor(
 
     override fun triggerEvent(
         eventName: String,
-        attrs: ApxorEvent,
+        attrs: IxtelinEvent,
         isAppEvent: Boolean
     ) {
         // isAppEvent picks the SDK channel. Both branches convert attrs the same way.

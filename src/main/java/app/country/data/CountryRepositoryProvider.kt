@@ -1,6 +1,6 @@
 package app.country.data
 
-import app.country3.CountryRepoHolder
+import app.country3.CountryRepo
 import app.country3.CountryUpdater
 
 object CountryRepositoryProvider {
@@ -14,7 +14,7 @@ object CountryRepositoryProvider {
         // Only the first call's storage is used; later calls return the same repository.
         if (!::repo.isInitialized) {
             repo = CountryRepository(countryStorage = countryStorage)
-            CountryRepoHolder.setRepo(repo)
+            CountryRepo.repo = repo
         }
 
         return repo

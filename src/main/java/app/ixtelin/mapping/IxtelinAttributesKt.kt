@@ -1,6 +1,6 @@
 package app.ixtelin.mapping
 
-import analytics.IxtelinEvent
+import nudge.model.IxtelinEvent
 import com.ixtelin.androidsdk.core.Attributes
 
 fun IxtelinEvent.toIxtelinAttributes() = when (this) {
