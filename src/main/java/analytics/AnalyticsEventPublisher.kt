@@ -52,6 +52,9 @@ class AnalyticsEventPublisher(
         // Null properties count as empty. On a key clash the session ids win, because the right
         // side of + overrides.
         val eventProperties = properties.orEmpty() + commonUsedProperties
+        // MoEngage and the nudge tracker take the same map typed without nulls.
+        @Suppress("UNCHECKED_CAST")
+        val vendorProperties = eventProperties as Map<String, Any>
 
         // Listing the same vendor twice sends twice. So does listing ALL together with a named
         // vendor.
@@ -75,7 +78,7 @@ class AnalyticsEventPublisher(
                 }
                 AnalyticsVendor.MOENGAGE -> {
                     ioScope.launch {
-                        moEngageManager.trackEvent(eventName, eventProperties)
+                        moEngageManager.trackEvent(eventName, vendorProperties)
                     }
                 }
                 // ALL covers all five vendors, IXTELIN included.
@@ -90,15 +93,15 @@ class AnalyticsEventPublisher(
                         facebookAnalytics.recordEvent(eventName, eventProperties, portal, LOG_TAG)
                     }
                     ioScope.launch {
-                        moEngageManager.trackEvent(eventName, eventProperties)
+                        moEngageManager.trackEvent(eventName, vendorProperties)
                     }
                     ioScope.launch {
-                        ixtelinNudgeEventTracker(eventName, eventProperties)
+                        ixtelinNudgeEventTracker(eventName, vendorProperties)
                     }
                 }
                 AnalyticsVendor.IXTELIN -> {
                     ioScope.launch {
-                        ixtelinNudgeEventTracker(eventName, eventProperties)
+                        ixtelinNudgeEventTracker(eventName, vendorProperties)
                     }
                 }
             }

@@ -1,10 +1,11 @@
 package app.fleet;
 
 import kotlin.enums.EnumEntries;
-import fleet.InfoBannerSource;
 import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
+
+import fleet.InfoBannerSource;
 
 public enum BookingOption implements InfoBannerSource {
    Helper,
