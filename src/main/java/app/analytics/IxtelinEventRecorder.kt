@@ -3,7 +3,7 @@ package app.analytics
 import app.appupdate.RemoteConfigRepository
 import app.logger2.logger
 import app.nudge4.NudgeManager
-import nudge.model.IxtelinEvent
+import analytics.IxtelinEvent
 
 class IxtelinEventRecorder(
     private val remoteConfigRepo: RemoteConfigRepository,

@@ -3,8 +3,7 @@ package app.analytics18
 import `in`.porter.customerapp.shared.network.model.Customer
 
 /**
- * The app's analytics as the shared code sees it: events, login, user id and attributes, and the
- * exceptions worth recording.
+ * The analytics calls shared code makes: events, the logged-in user and whitelisted exceptions.
  */
 interface Analytics {
     fun recordEvent(event: AnalyticEvent, sourceClass: String)

@@ -1,11 +1,11 @@
 package app.nudge4
 
-import nudge.model.IxtelinEvent
+import analytics.IxtelinEvent
 import nudge.model.UserInfo2
 
 /**
- * The in-app nudge service as the app drives it: started once, told the screens, the user and the
- * events, and logged out.
+ * The app's handle on the nudge SDK: start it once, then pass it screens, user attributes and
+ * events.
  */
 interface NudgeManager {
     fun initialise(canInit: Boolean)

@@ -1,8 +1,7 @@
 package app.nudge4
 
+import analytics.IxtelinEvent
 import app.logger2.logger
-import nudge.client.NudgeClient
-import nudge.model.IxtelinEvent
 import nudge.model.UserInfo2
 
 /**
@@ -11,7 +10,7 @@ import nudge.model.UserInfo2
 internal class PorterNudgeManager(private val client: NudgeClient) : NudgeManager {
   private var initialised = false
   private fun log(msg: String) {
-    logger().info(message = { msg }, tag = "PorterNudgeManagerImp")
+    logger.info(message = { msg }, tag = "PorterNudgeManagerImp")
   }
   private fun logStatus(tag: String) {
     log(msg = "Nudge SDK initialised status : ${initialised} $tag")

@@ -1,8 +1,8 @@
 package app.userinfo
 
 import app.config2.AppConfig2
-import nudge.model.IxtelinEvent
-import nudge.model.UserInfo2
+import app.userinfo.model.IxtelinEvent
+import app.userinfo.model.UserInfo2
 
 class DefaultUserInfoEnricher(
     private val appDependencies: AppConfig2
@@ -19,7 +19,7 @@ class DefaultUserInfoEnricher(
         val identifiers = mutableMapOf<String, Any>().apply {
             put(APP_IDENTIFIER_VERSION_NAME, appDependencies.versionName)
             put(APP_IDENTIFIER_VERSION_CODE, appDependencies.versionCode)
-            put(COUNTRY_NAME, appDependencies.countryRepo.country.name)
+            put(COUNTRY_NAME, appDependencies.countryRepo.getCountry().name)
         }
 
         // Map `+` keeps right-hand values, so existing attrs override identifiers sharing a key.
@@ -27,7 +27,7 @@ class DefaultUserInfoEnricher(
             attrs = when (userInfo.attrs) {
                 // With no attributes yet, the result holds just the version and country
                 // identifiers.
-                IxtelinEvent.Empty -> IxtelinEvent.IxtelinEventWithAttrs(identifiers)
+                IxtelinEvent.NoAttributes -> IxtelinEvent.IxtelinEventWithAttrs(identifiers)
                 is IxtelinEvent.IxtelinEventWithAttrs -> IxtelinEvent.IxtelinEventWithAttrs(
                     identifiers + userInfo.attrs.attrs
                 )

@@ -7,9 +7,9 @@ import app.userinfo.CommonUserAttributes
 import com.ixtelin.androidsdk.core.IxtelinSDK
 import com.ixtelin.androidsdk.core.Attributes
 import `in`.porter.kmputils.porternudge.exceptions.InvalidAppKeyException
-import nudge.client.NudgeClient
-import nudge.model.IxtelinEvent
-import nudge.model.NudgeConfigs
+import app.nudge4.NudgeClient
+import analytics.IxtelinEvent
+import app.nudgeconfig.NudgeConfigs
 import nudge.model.UserInfo2
 
 class IxtelinNudgeClient constructor(
@@ -50,8 +50,8 @@ class IxtelinNudgeClient constructor(
     }
 
     override fun setUserAttributes(userInfo: UserInfo2) {
-        log("setUser called with id: ${userInfo.userId}")
-        IxtelinSDK.setUserIdentifier(userInfo.userId)
+        log("setUser called with id: ${userInfo.getUserId()}")
+        IxtelinSDK.setUserIdentifier(userInfo.getUserId())
         // The identifier is set before the custom attributes, which are built from userInfo
         // through getCommonUserAttributes.
         getCommonUserAttributes(userInfo).attrs.toIxtelinAttributes().also { ixtelinAttributes: Attributes ->

@@ -1,9 +1,8 @@
 package nudge.model
 
 /**
- * The user as the nudge SDK is told of them: the id, and the attributes that go with it.
+ * The signed-in user as the nudge SDK identifies them.
  */
-data class UserInfo2(
-    val userId: String,
-    val attrs: IxtelinEvent = IxtelinEvent.Empty,
-)
+class UserInfo2(private val userId: String) {
+    fun getUserId(): String = userId
+}

@@ -1,6 +1,6 @@
 package app.ixtelin.mapping
 
-import nudge.model.IxtelinEvent
+import analytics.IxtelinEvent
 import com.ixtelin.androidsdk.core.Attributes
 
 fun IxtelinEvent.toIxtelinAttributes() = when (this) {

@@ -1,7 +1,7 @@
-package nudge.model
+package analytics
 
 /**
- * The attributes sent with a nudge event or user: none, or a map of them.
+ * An event's attributes as handed to the nudge SDK: none, or a map of them.
  */
 sealed class IxtelinEvent {
     object Empty : IxtelinEvent()

@@ -1,10 +1,10 @@
-package nudge.client
+package app.nudge4
 
-import nudge.model.IxtelinEvent
+import analytics.IxtelinEvent
 import nudge.model.UserInfo2
 
 /**
- * One nudge SDK behind the NudgeManager (IxtelinNudgeClient).
+ * One nudge vendor's SDK, driven by the NudgeManager.
  */
 interface NudgeClient {
     fun initialise()
