@@ -60,7 +60,7 @@ class MessageSupplier(val firstArg: String, val secondArg: String, val kind: Int
                             date.dayOfMonth,
                             hourMinute.first,
                             hourMinute.second,
-                        ).unixMillisLong - UtcOffset.IndiaOffset.offset
+                        ).unixMillisLong - UtcOffset.IndiaOffset.offset.duration.millisecondsLong
                         )
             }
 

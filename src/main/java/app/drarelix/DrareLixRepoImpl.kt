@@ -38,7 +38,7 @@ class DrareLixRepoImpl(
      * Only India reads the domestic flag; every other country reads the international one.
      */
     override fun shouldRequestDrareLix(): Boolean {
-        return if (countryRepo.country == Country.IndiaCountry) {
+        return if (countryRepo.getCountry() == Country.IndiaCountry) {
             remoteConfig.getRemoteConfig().enableDrareLix.domestic
         } else {
             remoteConfig.getRemoteConfig().enableDrareLix.international

@@ -1,8 +1,7 @@
 package app.duration2
 
-/**
- * An offset from UTC in milliseconds, so that it can be taken off an epoch time in millis.
- */
-typealias TimeOffset = Long
+/** A fixed offset from UTC, such as +05:30. */
+data class TimeOffset(val duration: Duration2)
 
-fun Duration2.getOffset(): TimeOffset = millisecondsLong
+/** This duration as an offset from UTC. */
+fun Duration2.getOffset(): TimeOffset = TimeOffset(this)
