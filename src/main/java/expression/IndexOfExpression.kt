@@ -4,7 +4,7 @@ import animation.expression.ExpressionContext
 import animation.expression.PropertyEvaluator
 import app.ui.gradient.ExpressionSource
 import expression.errors.unresolvedReference
-import app.lottie.AnimationState
+import lottie.util.AnimationState
 
 class IndexOfExpression(
     private val value: PropertyEvaluator,

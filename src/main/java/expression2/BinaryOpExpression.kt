@@ -3,7 +3,7 @@ package expression2
 import animation.expression.ExpressionContext
 import animation.expression.PropertyEvaluator
 import app.ui.gradient.ExpressionSource
-import app.lottie.AnimationState
+import lottie.util.AnimationState
 
 /**
  * op is typed with Nothing parameters so that any two-argument function fits. kind selects the

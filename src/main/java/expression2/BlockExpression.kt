@@ -4,7 +4,7 @@ import animation.expression.ExpressionContext
 import animation.expression.PropertyEvaluator
 import animation.expression.UndefinedValue
 import app.ui.gradient.ExpressionSource
-import app.lottie.AnimationState
+import lottie.util.AnimationState
 
 /**
  * Executes a series of expressions in order.

@@ -3,7 +3,7 @@ package expression2
 import animation.expression.ExpressionContext
 import animation.expression.PropertyEvaluator
 import app.ui.gradient.ExpressionSource
-import app.lottie.AnimationState
+import lottie.util.AnimationState
 
 /**
  * Kind 0 compares left and right with OpEqualsImpl, using gaussian as the strict flag. Any other

@@ -5,7 +5,7 @@ import animation.expression.ExpressionContext
 import animation.expression.PropertyEvaluator
 import animation.expression.argForNameOrIndex
 import app.ui.gradient.ExpressionSource
-import app.lottie.AnimationState
+import lottie.util.AnimationState
 
 class FunctionCall(
     val name: String,

@@ -5,7 +5,7 @@ import animation.expression.PropertyEvaluator
 import animation.expression.UndefinedValue
 import app.points.OpConstant
 import app.ui.gradient.ExpressionSource
-import app.lottie.AnimationState
+import lottie.util.AnimationState
 
 /**
  * The condition defaults to constant true, so only onTrue runs unless a condition is given.

@@ -32,7 +32,7 @@ import animation.expression.ExpressionContext
 import expressionnodes.CallableExpressionNode
 import expression2.FunctionCall
 import app.ui.gradient.ExpressionSource
-import app.lottie.AnimationState
+import lottie.util.AnimationState
 import app.teltetia.TelteTiaCallbacks
 import app.teltetia.DrareDexBottomParams
 import addfavourite.AddOrEditFavouriteRouter

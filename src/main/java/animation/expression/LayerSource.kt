@@ -3,7 +3,7 @@ package animation.expression
 import androidx.compose.ui.graphics.Matrix
 import animation.layer.Layer
 import app.compose.geometry.identityMatrix
-import app.lottie.AnimationState
+import lottie.util.AnimationState
 
 interface LayerSource {
     val layersCount: Int

@@ -1,7 +1,7 @@
 package animation.expression
 
 import app.ui.gradient.ExpressionSource
-import app.lottie.AnimationState
+import lottie.util.AnimationState
 
 interface PropertyEvaluator {
     operator fun invoke(property: ExpressionSource<out Any>, context: ExpressionContext, state: AnimationState): Any

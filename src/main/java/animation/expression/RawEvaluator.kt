@@ -1,7 +1,7 @@
 package animation.expression
 
 import app.ui.gradient.ExpressionSource
-import app.lottie.AnimationState
+import lottie.util.AnimationState
 
 internal object RawEvaluator : Evaluator {
     /**

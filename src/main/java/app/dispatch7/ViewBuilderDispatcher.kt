@@ -48,7 +48,7 @@ import app.vehicle3.PelteRexParams
 import animation.expression.ExpressionContext
 import contactSupport.BackTapListener
 import contactSupport.ContactSupportParams
-import app.lottie.AnimationState
+import lottie.util.AnimationState
 import orderdetails.PnmOrderDetailsRouter
 import velletra.VelleTraListener
 import velletra.VelleTraParams

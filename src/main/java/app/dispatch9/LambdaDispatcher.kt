@@ -3,7 +3,7 @@ package app.dispatch9
 import android.graphics.Bitmap
 import android.util.Log
 import android.view.MotionEvent
-import app.lottie.AnimationState
+import lottie.util.AnimationState
 import app.api2.UrlPathBuilder
 import app.booking4.BookingSlotsState
 import app.booking4.ScheduleBookingState

@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.layout.ScaleFactor
 import io.github.alexzhirkevich.compottie.internal.animation.Vec2
-import app.lottie.AnimationState
+import lottie.util.AnimationState
 
 private val defaultScaleFactor = ScaleFactor(1f, 1f)
 

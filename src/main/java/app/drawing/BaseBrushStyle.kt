@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
-import app.lottie.AnimationState
+import lottie.util.AnimationState
 
 /**
  * Every paint property is fixed to null and final, so subclasses cannot supply colour, opacity,

@@ -14,13 +14,13 @@ public enum Status2 {
      * Built once from values(), which copies the array on every call; getEntries shares this list
      * instead.
      */
-    private static final enums.EnumEntries<Status2> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries<Status2> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private Status2() {
     }
 
     @NotNull
-    public static enums.EnumEntries<Status2> getEntries() {
+    public static kotlin.enums.EnumEntries<Status2> getEntries() {
         return $ENTRIES;
     }
 }

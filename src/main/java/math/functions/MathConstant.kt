@@ -3,7 +3,7 @@ package math.functions
 import animation.expression.ExpressionContext
 import animation.expression.PropertyEvaluator
 import app.ui.gradient.ExpressionSource
-import app.lottie.AnimationState
+import lottie.util.AnimationState
 
 /**
  * A PropertyEvaluator that returns the mathematical constant selected by its index.

@@ -12,7 +12,7 @@ import io.github.alexzhirkevich.compottie.internal.effects.FillEffect
 import io.github.alexzhirkevich.compottie.internal.effects.LayerEffect
 import io.github.alexzhirkevich.compottie.internal.effects.TintEffect
 import layers.Layer
-import app.lottie.AnimationState
+import lottie.util.AnimationState
 
 /**
  * Applies Lottie layer effects ([BlurEffect], [FillEffect], [TintEffect]) to a Compose

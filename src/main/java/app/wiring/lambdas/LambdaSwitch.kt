@@ -65,7 +65,7 @@ import subscription.help.SubscriptionHelpInfoState
 import subscription.help.SubscriptionHelpStatus
 import rental.packages.RentalEmptyState
 import routelocations.PackagesLoadState
-import app.lottie.AnimationState
+import lottie.util.AnimationState
 
 // Single-argument callback whose behaviour is selected by [kind]; [value] is the captured object.
 class LambdaSwitch(

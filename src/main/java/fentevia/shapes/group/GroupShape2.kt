@@ -13,7 +13,7 @@ import app.text3.addPath
 import app.text3.saveLayer
 import app.ui.gradient.ShapeTransform
 import io.github.alexzhirkevich.compottie.internal.animation.interpolatedNorm
-import app.lottie.AnimationState
+import lottie.util.AnimationState
 
 internal class GroupShape2(
     contents : List<ShapeItem>,
