@@ -5,7 +5,9 @@ import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
-public enum BookingOption implements Analytics {
+import fleet.InfoBannerSource;
+
+public enum BookingOption implements InfoBannerSource {
    Helper,
    HelperPlusLabour,
    CashOnDelivery,

@@ -5,7 +5,9 @@ import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
-public enum FleetType implements Analytics {
+import fleet.InfoBannerSource;
+
+public enum FleetType implements InfoBannerSource {
    ScootyFleet,
    AnyTwoWheelerFleet;
 
