@@ -43,7 +43,7 @@ object AddStopInteractorFactory2 {
             dependency.uiUtilityMP(),
             vehicleConfigBookingRepo,
             dependency.eventRecorder(),
-            dependency.remoteConfigRepo().getRemoteConfig(),
+            dependency.remoteConfigRepo().remoteConfig,
             PolylineEtaRepository(
                 dependency.gatewayHttpClientProvider(),
                 GatewayConfig.HostType.CUSTOMERAPP_GATEWAY.type,

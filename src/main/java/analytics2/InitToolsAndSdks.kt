@@ -89,7 +89,7 @@ class InitToolsAndSdks(
 
   // Rive is only initialised when remote config allows it; otherwise the init state is marked as failed.
   private suspend fun initRiveSdk() {
-    if (remoteConfigRepo.getRemoteConfig().canUseRiveOnOrderHistory) {
+    if (remoteConfigRepo.remoteConfig.canUseRiveOnOrderHistory) {
       runSafely(
         {
           Rive.init(

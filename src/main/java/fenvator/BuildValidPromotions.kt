@@ -17,7 +17,7 @@ class BuildValidPromotions(
      * instance.
      */
     private val trackingPromoCacheSize =
-        remoteConfigRepo.getRemoteConfig().trackingPromoConfig.trackingPromoCacheSize
+        remoteConfigRepo.remoteConfig.trackingPromoConfig.trackingPromoCacheSize
 
     suspend operator fun invoke(
         promos: List<TrackingPromotions.Promotion>,

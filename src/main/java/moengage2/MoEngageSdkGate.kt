@@ -8,7 +8,7 @@ class MoEngageSdkGate(private val remoteConfigRepo: RemoteConfigRepository) {
    * Queries the remote config on every call instead of keeping the flag.
    */
   operator fun invoke(): Boolean {
-    return remoteConfigRepo.getRemoteConfig().canUseMoEngageSDK
+    return remoteConfigRepo.remoteConfig.canUseMoEngageSDK
   }
 
 }

@@ -104,7 +104,7 @@ object SplashInteractorBuilder {
                 ),
                 notificationPermissionHandler = dependency.mutableNotificationPermissionStream()
             ),
-            hardAppUpdateConfig = dependency.remoteConfigRepo().getRemoteConfig().hardAppUpdateConfig,
+            hardAppUpdateConfig = dependency.remoteConfigRepo().remoteConfig.hardAppUpdateConfig,
             appStringsRepo = dependency.appStringsRepo(),
             appBuildConfig = AppConfig.buildConfig,
             remoteConfigRepository = dependency.remoteConfigRepo(),

@@ -9,7 +9,7 @@ class AdjustEventTokenMapper(
     operator fun invoke(eventName: String): String? {
         // Rebuilt from remote config on each call; a repeated name keeps its last token, and an
         // unknown name yields null.
-        return remoteConfigRepo.getRemoteConfig().adjustRemoteConfigs.allowedEvents.associate {
+        return remoteConfigRepo.remoteConfig.adjustRemoteConfigs.allowedEvents.associate {
             it.eventName to it.eventToken
         }.get(eventName)
     }

@@ -11,7 +11,7 @@ class AdjustFilterEvents(
      * Returns tokens, not event names; duplicate tokens collapse into one entry.
      */
     override fun getFilterEvents(): Set<String> {
-        return remoteConfigRepo.getRemoteConfig()
+        return remoteConfigRepo.remoteConfig
             .adjustRemoteConfigs.allowedEvents
             .map { it.eventToken }.toSet()
     }

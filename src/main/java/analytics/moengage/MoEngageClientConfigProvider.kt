@@ -21,7 +21,7 @@ class MoEngageClientConfigProvider(
     override fun provideClientConfig(): MoEngageClientConfigs {
         // Remote config and properties are read again on every call.
         return MoEngageClientConfigs(
-            canUseMoEngageSDK = remoteConfigRepo.getRemoteConfig().canUseMoEngageSDK,
+            canUseMoEngageSDK = remoteConfigRepo.remoteConfig.canUseMoEngageSDK,
             userProperties = moEngageUserPropertiesRepo.getValues(),
             initialised = initialised,
             additionalUserProperties = moEngageAdditionalUserPropertiesRepo.getValues()

@@ -9,5 +9,5 @@ class RemoteConfigEventFilter(private val remoteConfigRepo: RemoteConfigReposito
      * Read from remote config on each access; duplicate event names collapse.
      */
     override val filterEvents: Set<String>
-        get() = remoteConfigRepo.getRemoteConfig().moEngageRemoteConfig.allowedEvents.toSet()
+        get() = remoteConfigRepo.remoteConfig.moEngageRemoteConfig.allowedEvents.toSet()
 }

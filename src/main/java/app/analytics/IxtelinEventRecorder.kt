@@ -3,7 +3,7 @@ package app.analytics
 import app.appupdate.RemoteConfigRepository
 import app.logger2.logger
 import app.nudge4.NudgeManager
-import nudge.event.ApxorEvent
+import analytics.IxtelinEvent
 
 class IxtelinEventRecorder(
     private val remoteConfigRepo: RemoteConfigRepository,
@@ -13,11 +13,11 @@ class IxtelinEventRecorder(
         // Only events named in the remote allowed list are forwarded; all others are logged and
         // dropped.
         if (remoteConfigRepo.remoteConfig.ixtelinRemoteConfigs.allowedEvents.contains(eventName)) {
-            // Null and empty params both become ApxorEvent.Empty.
+            // Null and empty params both become IxtelinEvent.Empty.
             val ixtelinEvent = if (params.isNullOrEmpty()) {
-                ApxorEvent.Empty
+                IxtelinEvent.Empty
             } else {
-                ApxorEvent.IxtelinEventWithAttrs(params)
+                IxtelinEvent.IxtelinEventWithAttrs(params)
             }
             // Trigger failures are logged here and never reach the caller.
             try {

@@ -9,7 +9,7 @@ class ThrottleMechanismProvider(private val remoteConfigRepo: RemoteConfigReposi
      * backoff delays are read as milliseconds.
      */
     operator fun invoke() : ExponentialThrottleConfig {
-        val remoteConfig = remoteConfigRepo.getRemoteConfig()
+        val remoteConfig = remoteConfigRepo.remoteConfig
         val throttleConfig = remoteConfig.throttleConfig
         val canUseThrottleMechanism = remoteConfig.canUseThrottleMechanism
         return ExponentialThrottleConfig(

@@ -92,7 +92,7 @@ class WorkflowRouter(
     fun getDeepLinkWorkflow(deepLinkUri: Uri, params: Map<String, String> = emptyMap()): BaseStateHolder {
         // Geo URIs are checked before the app-link matcher and only when the remote flag is on.
         // With the flag off they go through the normal matcher like any other URI.
-        if (isGeoLocationDeepLinkUri(deepLinkUri) && remoteConfigRepo.getRemoteConfig().isGeoLocationDeeplinkFlowEnabled()) {
+        if (isGeoLocationDeepLinkUri(deepLinkUri) && remoteConfigRepo.remoteConfig.isGeoLocationDeeplinkFlowEnabled()) {
             return GeoUriSteps.factory.create(deepLinkUri, getLocationFromGeoUri)
         }
 

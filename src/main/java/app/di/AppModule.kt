@@ -16,9 +16,9 @@ import analytics.kafka.KafkaClientConfigProvider
 import analytics.kafka.KafkaDataMapper
 import analytics.kinesis.KinesisClient
 import analytics.kinesis.KinesisClientConfigFactory
-import analytics.kinesis.KinesisClientConfigProvider
+import analytics.kinesis.ClientConfigProvider as KinesisClientConfigProvider
 import analytics.kinesis.KinesisSdkClient
-import analytics.kinesis.KinesisSdkClientImpl
+import analytics.kinesis.KinesisRecorder2
 import analytics.mixpanel.Enableable
 import analytics.mixpanel.MixPanelClient
 import analytics.mixpanel.MixPanelDataMapper
@@ -52,7 +52,7 @@ import androidx.work.WorkerFactory
 import apierror.ApiErrorAnalytics
 import app.addmoney.factory.GetEventIdentifierAttributes
 import analytics.AnalyticsEventPublisher
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.analytics.IxtelinDataMapperImpl
 import app.analytics.IxtelinEventRecorder
 import analytics.EventLogger
@@ -60,21 +60,21 @@ import app.analytics.PlatformDataProvider
 import app.analytics.PropertiesListener
 import app.analytics.PropertiesUpdater
 import app.analytics.PropertiesUpdaterImpl
-import app.analytics.client.AnalyticsClient
+import analytics.client.AnalyticsClient
 import analytics.client.KinesisDataMapper
 import app.analytics.factory.StringSupplier
-import app.analytics.kafka.MetadataProvider
+import app.analytics.kafka.ExceptionRecorder
 import app.analytics.kinesis.AnalyticsDataMapperKinesis
 import app.analytics.metadata.CrashlyticsMetadataProvider
 import app.analytics.mixpanel.MixPanelDataMapperImpl
 import app.analytics.mixpanel.MixPanelEnabledChecker
 import app.analytics.mixpanel.MixPanelEventFilter
-import app.analytics.props.CustomerPropertiesRepo
+import app.analytics.props.PropertyListenerBase
 import app.analytics.props.MutablePropertyListener
 import app.analytics.props.PropertyListener
 import app.analytics.props.UpdatablePropertyListener
 import app.analytics.props.UserPropertiesState
-import app.analytics.props.UserPropertiesStateImpl
+import app.analytics.props.UserPropertiesManager
 import customerapp.config.ClientConfigProviderImpl
 import app.analytics.realtime.RealtimeEventRequestDataMapperImpl
 import app.analytics.realtime.RemoteConfigEventFilter
@@ -87,13 +87,13 @@ import app.analytics18.Analytics
 import app.analytics18.AnalyticsConfigProvider
 import app.analytics4.FacebookAnalytics
 import app.analytics5.PropertiesProviderImpl
-import app.analytics7.AnalyticsDataMapper
+import analytics7.AnalyticsDataMapper
 import analytics7.CentralAnalyticsManager
 import app.analytics7.CentralAnalyticsManagerImpl
-import app.analytics7.ClientConfigProvider
+import analytics7.ClientConfigProvider
 import analytics7.DeviceConfig
 import analytics7.EventJsonBuilder
-import app.analytics7.EventRecorder
+import analytics7.EventRecorder
 import app.analytics7.EventRecorderImpl
 import app.analytics8.FirebaseClientConfigProvider
 import analytics9.SessionPlatformData
@@ -102,14 +102,14 @@ import app.animation.state.InitialisationState
 import appinstanceid.AppInstanceIdRepo
 import app.appupdate.RemoteConfigRepository
 import app.appupdate.ThrottleMechanismProvider
-import app.attribution.CanLogRealtimeEvent
+import app.attribution.RealtimeLogGate
 import app.auth.MutableOAuthDataRepo
 import app.auth.OAuthDataRepo
 import app.auth.StateVerification
 import app.availability2.BooleanFlowHolder
 import app.availability2.BooleanFlowUpdater
 import app.availability2.CachedNotificationPermissionStateHolder
-import app.base.BaseAppDependencies
+import app.config2.AppConfig2
 import app.chat4.ChatInfoReader
 import app.chat4.ChatInfoRepoImpl
 import app.chat4.ChatInfoStore
@@ -140,10 +140,10 @@ import app.di.factories4.ErrorWhitelistChecker
 import app.di2.WorkManagerInitExceptionHandler
 import app.domain.DomainModel
 import app.download.HttpDownloadingFileService
-import app.duration2.Duration
+import app.duration2.Duration2
 import app.environment3.isStaging
 import app.error2.ErrorStateHolder
-import app.error2.ErrorStateReader
+import app.error2.BooleanStateStore
 import app.error2.ErrorStateUpdater
 import app.errorhandling.CrashReporter
 import app.errorhandling.ErrorHandler
@@ -154,7 +154,7 @@ import app.errorhandling.WhitelistedErrorLogger
 import app.zenvitra.PublishAppEventsGate
 import app.events2.KafkaClient
 import app.events2.KafkaConfigProvider
-import app.events2.KafkaEventDataMapper
+import app.events2.AnalyticsDataMapper as KafkaEventDataMapper
 import app.events3.SuspendPaymentAction
 import app.factory2.SendbirdUserPrefsImpl
 import app.fcm.FcmRegistrationApi
@@ -165,20 +165,20 @@ import app.files.InternalStorageHelperAndroidImpl
 import app.flow.provider.NoArgSupplier
 import app.flush.CacheCleaner
 import app.flush.CacheCleanerImpl
-import app.flush.FileCleaner
+import app.flush.FileCacheClearer
 import app.flush.FileCleanerImpl
 import app.flush.FlushAppData
 import app.flush.MaybeClearFile
 import app.flush.MaybeClearPreference
-import app.integrity.AppIntegrityConfigProvider
+import integrity.AppIntegrityConfigProvider
 import app.intent2.IntentEventBus
 import app.intent2.IntentSource
 import app.intent2.MutableIntentSource
 import kotlinx.serialization.json.Json
 import app.json.JsonHolder
-import app.language4.LanguageRepo
+import app.language4.LocaleSettings
 import app.language4.LanguageRepoImpl
-import app.language4.MutableLanguageRepo
+import app.language4.MutableLocaleSettings
 import app.language4.SupportedLanguagesImpl
 import app.language4.SupportedLanguagesProvider
 import app.language5.GetHindiLanguageEnabled
@@ -201,12 +201,12 @@ import app.moengage.MoEngageClient
 import app.moengage.MoEngageInAppClient
 import app.moengage2.MoEngageNotificationHandler
 import app.moengage2.MoEngagePushNotificationVendor
-import app.moengage4.GetMoEngageConfigs
+import app.moengage4.SdkConfigProvider
 import app.moengage4.MayBeInitialiseMoEngage
 import app.moengage4.MoEngageManager
 import app.notification.NotificationClearer
 import app.notification3.SendbirdNotificationVendor
-import app.notification4.NotificationController
+import app.notification4.NotificationClearer as NotificationController
 import app.notification4.OrderNotificationBus
 import app.notification4.PushNotificationBus
 import app.notification4.UnhandledNotificationsProvider
@@ -224,19 +224,18 @@ import app.prefs.nudge.MutableInitNudgeRepo
 import app.prefs4.ReadWriteKeyedPrefs
 import app.prefs4.ReadWritePrefs
 import app.products.DefaultProducts
-import app.properties.MoEngageAdditionalUserPropertiesRepo
+import app.properties.MapPropertiesSource
 import app.properties.MoEngageAdditionalUserPropertiesRepoImpl
-import app.properties.MoEngageUserPropertiesRepo
+import app.properties.PropertiesSource
 import app.properties.MoEngageUserPropertiesRepoImpl
-import app.properties.MutableMoEngageAdditionalUserPropertiesRepo
-import app.properties.MutableMoEngageUserPropertiesRepo
+import app.properties.MapPropertiesHandler
+import app.properties.PropertiesHandler
 import app.provider2.LazyProvider
 import app.push.MoEngagePushNotificationClient
 import app.push.NotificationDeeplinkStream
 import app.referral.InstallTracker
 import app.referral.InstallationRepo
 import app.relaunch.RelaunchAppAction
-import app.relaunch.android.AppRelauncher
 import app.request.HttpJsonRequest
 import app.request.RealtimeEventPublisherService
 import app.resources.CoroutineExceptionHandlerFactory
@@ -284,7 +283,7 @@ import cognito.AwsCognitoProvider
 import cognito.CognitoCredentialsProvider
 import com.sendbird.android.push.SendbirdPushHandler
 import com.zenrevan.android.customerapp.PorterApplication
-import config3.Client
+import config3.ClientConfigProvider as Client
 import config3.DataMapper
 import config3.RealtimeEventClient
 import config3.RealtimeEventDataMapper
@@ -299,7 +298,7 @@ import hosts.GatewayHost
 import hosts.HostResolver
 import hosts.OmsHost
 import ids.GetAdId
-import ids.MutableIdsRepo
+import ids.MutableSessionIds
 import ids.PrefsIdsRepository
 import ids.SessionIds
 import `in`.porter.customerapp.shared.analytics.realtimeevent.data.model.EventRequest
@@ -321,12 +320,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.KSerializer
 import localization.JsonStringsRepository
+import app.analytics12.AnalyticsInitializer
+import app.analytics12.BaseDataMapper
 import moengage.MoEngageConfigProvider
-import moengage.MoEngageDataMapper
-import moengage.config.GetMoEngageConfigsImpl
-import moengage.sdk.MoEngageSdkAnalyticsClient
+import app.analytics13.AnalyticsTracker2
 import moengage.sdk.MoEngageSdkAnalyticsClientImpl
-import moengage2.CanUseMoEngage
+import moengage2.MoEngageSdkGate
 import moengage3.MoEngageSDKClient
 import network2.RawResponseFetcher
 import dalrania.DalraNiaClient
@@ -359,7 +358,7 @@ class AppModule(val application: PorterApplication) {
     fun providePorterApplication(): PorterApplication = application
 
     @Provides
-    fun baseAppDependencies(): BaseAppDependencies = application
+    fun baseAppDependencies(): AppConfig2 = application
 
     /**
      * The application is itself the app-wide CoroutineScope; work launched in it is not tied to
@@ -434,7 +433,7 @@ class AppModule(val application: PorterApplication) {
 
     @Provides
     @Singleton
-    fun providesMetadataProvider(porterCrashlytics: CrashReporter): MetadataProvider = CrashlyticsMetadataProvider(porterCrashlytics)
+    fun providesMetadataProvider(porterCrashlytics: CrashReporter): ExceptionRecorder = CrashlyticsMetadataProvider(porterCrashlytics)
 
     /**
      * Singleton: one SecureStorageImpl per application, opened under this fixed name.
@@ -524,7 +523,7 @@ class AppModule(val application: PorterApplication) {
      * Resolves to the singleton MutableIdsRepo.
      */
     @Provides
-    fun provideIdsRepo(mutableIdsRepo: MutableIdsRepo): SessionIds {
+    fun provideIdsRepo(mutableIdsRepo: MutableSessionIds): SessionIds {
         return mutableIdsRepo
     }
 
@@ -730,7 +729,7 @@ class AppModule(val application: PorterApplication) {
         logoutAction: AppDependencies,
         crashlytics: CrashReporter,
         getNonFatalKeys: GetNonFatalKeys,
-        baseAppDependencies: BaseAppDependencies
+        baseAppDependencies: AppConfig2
     ): ErrorHandler {
         return ErrorHandler(
             isErrorWhitelisted,
@@ -883,7 +882,7 @@ class AppModule(val application: PorterApplication) {
         // against a different preferences file from the logged-in prefs.
         val loggedInPrefsName = "PORTER_CUSTOMER_APP_LOGGED_IN"
         val trackingEndPointPath = "customers/app_tracking"
-        val maxDelayInterval = Duration.fromSeconds(remoteConfigRepo.remoteConfig.eldaLioConfig.maxDelayIntervalInSeconds)
+        val maxDelayInterval = Duration2.fromSeconds(remoteConfigRepo.remoteConfig.eldaLioConfig.maxDelayIntervalInSeconds)
         return EldaLioDataConfig(
             loggedInPrefsName = loggedInPrefsName,
             trackingEndPointPath = trackingEndPointPath,
@@ -910,18 +909,18 @@ class AppModule(val application: PorterApplication) {
     }
 
     @Provides
-    fun provideCustomerPropertiesRepo(mutableCustomerPropertiesRepo: UserPropertiesState): CustomerPropertiesRepo {
+    fun provideCustomerPropertiesRepo(mutableCustomerPropertiesRepo: UpdatablePropertyListener): PropertyListenerBase {
         return mutableCustomerPropertiesRepo
     }
 
     @Provides
-    fun provideMutableCustomerPropertiesRepo(coroutineContext: CoroutineContext): UserPropertiesState {
-        return UserPropertiesStateImpl(coroutineContext)
+    fun provideMutableCustomerPropertiesRepo(coroutineContext: CoroutineContext): UpdatablePropertyListener {
+        return UserPropertiesState(coroutineContext)
     }
 
     @Provides
     fun provideMutableUserPropertiesRepo(coroutineContext: CoroutineContext): MutablePropertyListener {
-        return UpdatablePropertyListener(coroutineContext)
+        return UserPropertiesManager(coroutineContext)
     }
 
     @Provides
@@ -980,7 +979,7 @@ class AppModule(val application: PorterApplication) {
         NotificationClearer(notificationManager)
 
     @Provides
-    fun flushAppData(fileCleaner: FileCleaner, cacheCleaner: CacheCleaner): FlushAppData {
+    fun flushAppData(fileCleaner: FileCacheClearer, cacheCleaner: CacheCleaner): FlushAppData {
         return FlushAppData(
             MaybeClearFile(fileCleaner),
             MaybeClearPreference(cacheCleaner)
@@ -989,7 +988,7 @@ class AppModule(val application: PorterApplication) {
 
     @Provides
     @Reusable
-    fun fileCleaner(fileCleanerImpl: FileCleanerImpl): FileCleaner {
+    fun fileCleaner(fileCleanerImpl: FileCleanerImpl): FileCacheClearer {
         return fileCleanerImpl
     }
 
@@ -1069,7 +1068,7 @@ class AppModule(val application: PorterApplication) {
         coroutineContext: CoroutineContext,
         idsRepo: SessionIds,
         getDeviceId: StringProvider,
-        customerPropertiesRepo: CustomerPropertiesRepo,
+        customerPropertiesRepo: PropertyListenerBase,
         countryRepo: CountryRepo,
         cityRepo: CityRepo,
         getAppEventConfigProvider: GetEventIdentifierAttributes
@@ -1166,7 +1165,7 @@ class AppModule(val application: PorterApplication) {
         coroutineContext: CoroutineContext,
         httpClientProvider: HttpClientProvider,
         workManagerProvider: WorkManagerProvider,
-        eventsMetaDataAnalytics: MetadataProvider,
+        eventsMetaDataAnalytics: ExceptionRecorder,
         connectivityProvider: ConnectivityMonitor,
         countryRepo: CountryRepo
 
@@ -1206,7 +1205,7 @@ class AppModule(val application: PorterApplication) {
      */
     @Provides
     @Singleton
-    fun provideConnectivityErrorRepo(mutableLastApiConnectivityErrorRepo: ErrorStateUpdater): ErrorStateReader =
+    fun provideConnectivityErrorRepo(mutableLastApiConnectivityErrorRepo: ErrorStateUpdater): BooleanStateStore =
         mutableLastApiConnectivityErrorRepo
 
 
@@ -1218,7 +1217,7 @@ class AppModule(val application: PorterApplication) {
     @Singleton
     fun provideMutableIdsRepo(
         rootPrefs: ReadWriteKeyedPrefs
-    ): MutableIdsRepo {
+    ): MutableSessionIds {
         return PrefsIdsRepository(rootPrefs)
     }
 
@@ -1303,8 +1302,8 @@ class AppModule(val application: PorterApplication) {
         context: Context, awsCognitoCredentialsProvider: CognitoCredentialsProvider,
         lifeCycleEventStream: ValuesProvider,
         coroutineScope: CoroutineScope
-    ): KinesisSdkClient {
-        return KinesisSdkClientImpl(
+    ): KinesisRecorder2 {
+        return KinesisSdkClient(
             context, awsCognitoCredentialsProvider,
             LifecycleEventFlow(lifeCycleEventStream.values),
             coroutineScope
@@ -1460,7 +1459,7 @@ class AppModule(val application: PorterApplication) {
         filterStrategy: FilterStrategy,
         dataMapper: KinesisDataMapper,
         configProvider: KinesisClientConfigProvider,
-        kinesisSDKClient: KinesisSdkClient,
+        kinesisSDKClient: KinesisRecorder2,
         coroutineScope: CoroutineScope
 
     ): KinesisClient {
@@ -1480,7 +1479,7 @@ class AppModule(val application: PorterApplication) {
     fun provideEventJsonBuilder(
         dateTimeUtility: TimeSource,
         deviceConfig: DeviceConfig,
-        appDependencies: BaseAppDependencies,
+        appDependencies: AppConfig2,
         propertiesProvider: UserPropertiesProvider
     ): EventJsonBuilder {
         return EventJsonBuilder(
@@ -1613,13 +1612,13 @@ class AppModule(val application: PorterApplication) {
     }
 
     @Provides
-    fun provideCanUseMoEngage(remoteConfigRepo: RemoteConfigRepository): CanUseMoEngage {
-        return CanUseMoEngage(remoteConfigRepo)
+    fun provideCanUseMoEngage(remoteConfigRepo: RemoteConfigRepository): MoEngageSdkGate {
+        return MoEngageSdkGate(remoteConfigRepo)
     }
 
     @Provides
-    fun provideGetMoEngageConfigs(countryRepo: CountryRepo): GetMoEngageConfigs {
-        return GetMoEngageConfigsImpl(countryRepo)
+    fun provideGetMoEngageConfigs(countryRepo: CountryRepo): SdkConfigProvider {
+        return MoEngageConfigProvider(countryRepo)
     }
 
     @Provides
@@ -1630,9 +1629,9 @@ class AppModule(val application: PorterApplication) {
     @Provides
     fun provideMoEngageConfigProvider(
         remoteConfigRepo: RemoteConfigRepository,
-        moEngageUserPropertiesRepo: MoEngageUserPropertiesRepo,
-        moEngageAdditionalUserPropertiesRepo: MoEngageAdditionalUserPropertiesRepo
-    ): MoEngageConfigProvider {
+        moEngageUserPropertiesRepo: PropertiesSource,
+        moEngageAdditionalUserPropertiesRepo: MapPropertiesSource
+    ): AnalyticsInitializer {
         return MoEngageClientConfigProvider(
             remoteConfigRepo,
             moEngageUserPropertiesRepo,
@@ -1641,20 +1640,20 @@ class AppModule(val application: PorterApplication) {
     }
 
     @Provides
-    fun provideMoEngageDataMapper(countryRepo: CountryRepo, idsRepo: SessionIds): MoEngageDataMapper {
+    fun provideMoEngageDataMapper(countryRepo: CountryRepo, idsRepo: SessionIds): BaseDataMapper {
         return MoEngageDataMapperImpl(idsRepo, countryRepo, AppConfig.buildConfig)
     }
 
     @Provides
     fun provideMoEngageManager(
         remoteConfigRepo: RemoteConfigRepository,
-        canUseMoEngage: CanUseMoEngage,
+        canUseMoEngage: MoEngageSdkGate,
         moEngageClient: MoEngageClient,
         moEngageAnalyticsClient: MoEngageAnalyticsClient,
-        getMoEngageConfigs: GetMoEngageConfigs,
+        getMoEngageConfigs: SdkConfigProvider,
         isMoEngageInitialised: IsMoEngageInitialised,
         moEngageInAppClient: MoEngageInAppClient,
-        moEngageConfigProvider: MoEngageConfigProvider
+        moEngageConfigProvider: AnalyticsInitializer
     ): MoEngageManager {
         return MoEngageManager(
             remoteConfigRepo,
@@ -1671,14 +1670,14 @@ class AppModule(val application: PorterApplication) {
     @Provides
     fun provideMoEngageNotificationStreamHandler(
         context: Application,
-        canUseMoEngage: CanUseMoEngage,
+        canUseMoEngage: MoEngageSdkGate,
         notificationDeeplinkStream: NotificationDeeplinkStream
     ): MoEngageNotificationHandler {
         return MoEngageNotificationHandler(context, canUseMoEngage, notificationDeeplinkStream)
     }
 
     @Provides
-    fun provideMoEngagePropertiesRepo(mutableRepo: MutableMoEngageUserPropertiesRepo): MoEngageUserPropertiesRepo {
+    fun provideMoEngagePropertiesRepo(mutableRepo: PropertiesHandler): PropertiesSource {
         return mutableRepo
     }
 
@@ -1689,7 +1688,7 @@ class AppModule(val application: PorterApplication) {
     @Provides
     fun provideMoEngagePushNotificationVendor(
         coroutineContext: CoroutineContext,
-        canUseMoEngage: CanUseMoEngage,
+        canUseMoEngage: MoEngageSdkGate,
         fcmTokenStream: ValuesSource,
         moEngagePushNotificationClient: MoEngagePushNotificationClient,
         notificationPermissionStream: BooleanFlowHolder,
@@ -1706,7 +1705,7 @@ class AppModule(val application: PorterApplication) {
     }
 
     @Provides
-    fun provideMoEngageSDKAnalyticsClient(context: Application): MoEngageSdkAnalyticsClient {
+    fun provideMoEngageSDKAnalyticsClient(context: Application): AnalyticsTracker2 {
         return MoEngageSdkAnalyticsClientImpl(context)
     }
 
@@ -1719,9 +1718,9 @@ class AppModule(val application: PorterApplication) {
         context: CoroutineContext,
         propertiesProvider: UserPropertiesProvider,
         remoteConfigRepo: RemoteConfigRepository,
-        dataMapper: MoEngageDataMapper,
-        client: MoEngageSdkAnalyticsClient,
-        moEngageConfigProvider: MoEngageConfigProvider
+        dataMapper: BaseDataMapper,
+        client: AnalyticsTracker2,
+        moEngageConfigProvider: AnalyticsInitializer
     ): MoEngageSDKClient {
         return MoEngageSDKClient(
             context,
@@ -1734,21 +1733,21 @@ class AppModule(val application: PorterApplication) {
     }
 
     @Provides
-    fun provideMutableMoEngagePropertiesRepo(context: CoroutineContext): MutableMoEngageUserPropertiesRepo {
+    fun provideMutableMoEngagePropertiesRepo(context: CoroutineContext): PropertiesHandler {
         return MoEngageUserPropertiesRepoImpl(context)
     }
 
     @Provides
     fun providesMoEngageAdditionalUserPropertiesRepo(
-        mutableRepo: MutableMoEngageAdditionalUserPropertiesRepo
-    ): MoEngageAdditionalUserPropertiesRepo {
+        mutableRepo: MapPropertiesHandler
+    ): MapPropertiesSource {
         return mutableRepo
     }
 
     @Provides
     fun providesMoEngageAdditionalUserPropertiesRepoImpl(
         coroutineContext: CoroutineContext
-    ): MutableMoEngageAdditionalUserPropertiesRepo {
+    ): MapPropertiesHandler {
         return MoEngageAdditionalUserPropertiesRepoImpl(coroutineContext)
     }
 
@@ -1785,7 +1784,7 @@ class AppModule(val application: PorterApplication) {
         analytics: StringsLogger,
         coroutineScope: CoroutineScope,
         apiLogger: NetworkLogger,
-        baseAppDependencies: BaseAppDependencies
+        baseAppDependencies: AppConfig2
 
     ): AppStringRepo {
         // The shared repo works on the generic strings types, so the customer app models are passed as those.
@@ -1813,7 +1812,7 @@ class AppModule(val application: PorterApplication) {
     }
 
     @Provides
-    fun provideAppLanguageRepo(mutableAppLanguageRepo: MutableLanguageRepo): LanguageRepo {
+    fun provideAppLanguageRepo(mutableAppLanguageRepo: MutableLocaleSettings): LocaleSettings {
         return mutableAppLanguageRepo
     }
 
@@ -1821,7 +1820,7 @@ class AppModule(val application: PorterApplication) {
     fun provideMutableAppLanguageRepo(
         rootPrefs: ReadWriteKeyedPrefs,
         coroutineContext: CoroutineContext
-    ): MutableLanguageRepo {
+    ): MutableLocaleSettings {
         return LanguageRepoImpl(rootPrefs, coroutineContext)
     }
 
@@ -1873,7 +1872,7 @@ class AppModule(val application: PorterApplication) {
 
     @Provides
     fun provideRealtimeEventConfigProvider(
-        canLogRealtimeEvent: CanLogRealtimeEvent
+        canLogRealtimeEvent: RealtimeLogGate
     ): Client {
         return ClientConfigProviderImpl(
             canLogRealtimeEvent
@@ -1895,8 +1894,8 @@ class AppModule(val application: PorterApplication) {
     }
 
     @Provides
-    fun providesCanLogRealtimeEvent(): CanLogRealtimeEvent {
-        return CanLogRealtimeEvent()
+    fun providesCanLogRealtimeEvent(): RealtimeLogGate {
+        return RealtimeLogGate()
     }
 
     @Reusable
@@ -1924,7 +1923,7 @@ class AppModule(val application: PorterApplication) {
 
     @Provides
     internal fun relaunchApp(porterApplication: PorterApplication): RelaunchAppAction {
-        return AppRelauncher(porterApplication)
+        return RelaunchAppAction(porterApplication)
     }
 
     @Provides

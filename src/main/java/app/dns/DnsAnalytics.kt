@@ -14,7 +14,7 @@ class DnsAnalytics(
 
   private fun logDnsEvent(eventName: String, parameters: Map<String, String>) {
     // The flag is read on every event, not once at construction.
-    if (remoteConfigRepo.getRemoteConfig().canRecordDNSEvents) {
+    if (remoteConfigRepo.remoteConfig.canRecordDNSEvents) {
       eventPublisher.recordEvent(
         eventName,
         parameters,

@@ -39,9 +39,9 @@ class DrareLixRepoImpl(
      */
     override fun shouldRequestDrareLix(): Boolean {
         return if (countryRepo.getCountry() == Country.IndiaCountry) {
-            remoteConfig.getRemoteConfig().enableDrareLix.domestic
+            remoteConfig.remoteConfig.enableDrareLix.domestic
         } else {
-            remoteConfig.getRemoteConfig().enableDrareLix.international
+            remoteConfig.remoteConfig.enableDrareLix.international
         }
     }
 

@@ -70,7 +70,7 @@ class MoEngageManager(
             // Runs before the allowlist check, so disallowed events also mark it initialised.
             moEngageConfigProvider.markInitialised(true)
             try {
-                val allowedEvents = remoteConfigRepo.getRemoteConfig().moEngageRemoteConfig.allowedEvents
+                val allowedEvents = remoteConfigRepo.remoteConfig.moEngageRemoteConfig.allowedEvents
                 if (eventName in allowedEvents) {
                     moEngageAnalyticsClient.recordEvent(eventName, eventProperties)
                 } else {

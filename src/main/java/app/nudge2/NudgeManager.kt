@@ -28,7 +28,7 @@ class NudgeManager(
 
     fun init(nudgeParams: NudgeParams) {
         // When the remote flag is off, no view stream is started and no nudge is fetched.
-        if (!remoteConfigRepo.getRemoteConfig().canUseCustomNudgeManager)
+        if (!remoteConfigRepo.remoteConfig.canUseCustomNudgeManager)
             return
         viewStreamProvider.init()
         launch {

@@ -3,7 +3,7 @@ package app.nudge3;
 import inject.Factory;
 import inject.Preconditions;
 import app.nudge4.NudgeManager;
-import app.nudge.NudgeClient;
+import app.nudge4.NudgeClient;
 import javax.inject.Provider;
 
 /**

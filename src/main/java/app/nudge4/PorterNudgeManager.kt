@@ -1,6 +1,8 @@
 package app.nudge4
 
+import analytics.IxtelinEvent
 import app.logger2.logger
+import nudge.model.UserInfo2
 
 /**
  * Every call except initialise is dropped until the client has been initialised.

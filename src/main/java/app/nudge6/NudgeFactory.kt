@@ -2,6 +2,7 @@ package app.nudge6
 
 import android.content.Context
 import app.config2.AppConfig2
+import app.nudgeconfig.NudgeConfigs
 
 /**
  * Builds a NudgeComponent through the NudgeComponents factory, passing arguments in order.

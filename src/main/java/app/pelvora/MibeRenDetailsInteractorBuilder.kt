@@ -48,7 +48,7 @@ object MibeRenDetailsInteractorBuilder {
             ConsignmentNoteDownloader(dependency.activity()),
             dependency.customerWrapper().customerAuth?.toMP(),
             dependency.maybeGetCachedFireStoreDriverLocation(),
-            dependency.remoteConfigRepo().getRemoteConfig(),
+            dependency.remoteConfigRepo().remoteConfig,
             dependency.eventRecorder(),
             WayPointsConfirmationAlert.newInstance(WeakReference(dependency.activity())),
             dependency.fenraZoRepo(),

@@ -55,7 +55,7 @@ internal class RemoteConfigUpdate(
     suspend operator fun invoke() {
         // This is the baseline for every field that is not overridden below. Fields with no
         // matching key pass through unchanged.
-        val remoteConfig = owner.getRemoteConfig()
+        val remoteConfig = owner.remoteConfig
 
         // Read once, and the same map is passed to every step below, including the owner helpers
         // at the end.

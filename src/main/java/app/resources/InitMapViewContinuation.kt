@@ -7,7 +7,7 @@ internal suspend fun PorterApplication.InitMapViewContinuation() {
     // Replaces porterMapViewComponent; both dependencies come from
     // PorterApplication.mAppComponent, so it has to exist first.
     porterMapViewComponent = AnalyticsComponentBuilders.builder()
-        .mapJsonConfigRepo(PorterApplication.mAppComponent.mapJsonConfigRepo())
-        .analyticsManager(PorterApplication.mAppComponent.analyticsManager())
+        .mapJsonConfigRepo(appComponent.mapJsonConfigRepo())
+        .analyticsManager(appComponent.analyticsManager())
         .build()
 }

@@ -72,7 +72,7 @@ class SplashAnalytics(
         "failure_reason" to apiExceptionMsg,
         "code" to exceptionData.subtype,
         "new_value" to exceptionData.msg,
-        "is_granted" to remoteConfigRepo.getRemoteConfig().canEnableCustomDns,
+        "is_granted" to remoteConfigRepo.remoteConfig.canEnableCustomDns,
       ),
       extra = mapOf("request_code" to exceptionData.errorCode),
     )

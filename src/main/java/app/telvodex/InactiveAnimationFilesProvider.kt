@@ -13,7 +13,7 @@ class InactiveAnimationFilesProvider(
 ) : LongCountsSource {
 
     override suspend operator fun invoke(): Map<String, Long> {
-        val thresholdDays = remoteConfigRepo.getRemoteConfig().inactiveFileThreshold
+        val thresholdDays = remoteConfigRepo.remoteConfig.inactiveFileThreshold
         val mapJsonString =
             loggedInPrefs.readString(AppCacheKey.ACTIVE_ANIMATION_FILES, "{}")
         val animationFilesMap: Map<String, Long> = mapJsonString.toMap()

@@ -9,6 +9,6 @@ class SecureStorageChecker(
      * Not cached here; every call reads the remote config again.
      */
     operator fun invoke(): Boolean {
-        return remoteConfigRepo.getRemoteConfig().canEnableSecureStorage
+        return remoteConfigRepo.remoteConfig.canEnableSecureStorage
     }
 }

@@ -126,7 +126,7 @@ class VerifyOtpAnalytics(
             "failure_reason" to apiExceptionMsg,
             "code" to exceptionData.subtype,
             "new_value" to exceptionData.msg,
-            "is_granted" to remoteConfigRepo.getRemoteConfig().canEnableCustomDns,
+            "is_granted" to remoteConfigRepo.remoteConfig.canEnableCustomDns,
         )
 
         dispatchEvent(

@@ -95,7 +95,7 @@ class LocationTrackingPolylineManagerImpl(
         if (locationSource is FirestoreSource) {
             // Missing accuracy counts as 0.0. The comparison is strict, so a reading equal to the
             // threshold is discarded.
-            if ((locationSource.accuracy ?: 0.0) < remoteConfigRepo.getRemoteConfig().locationTrackingConfig.micLocAccuracy) {
+            if ((locationSource.accuracy ?: 0.0) < remoteConfigRepo.remoteConfig.locationTrackingConfig.micLocAccuracy) {
 
                 return driverLocationFlow.emit(driverLocation)
             }

@@ -13,7 +13,7 @@ class ClientConfigProviderImpl(private val remoteConfigRepo: RemoteConfigReposit
      */
     override fun provideClientConfig() = AdjustClientConfig(
         isDebug = AppConfig2.buildConfig.debugMode,
-        allowedEventTokens = remoteConfigRepo.getRemoteConfig().adjustRemoteConfigs.allowedEvents.associate {
+        allowedEventTokens = remoteConfigRepo.remoteConfig.adjustRemoteConfigs.allowedEvents.associate {
             // For duplicate event names, the token of the last entry wins, since associate
             // overwrites earlier keys.
             it.eventName to it.eventToken

@@ -19,7 +19,7 @@ class DriverLocationUseCase(
     suspend operator fun invoke(orderId: String): LocationChannel? {
         val channelInfo = getFireStoreChannelInfoData(orderId) ?: return null
         val channelUuid = channelInfo.channelID ?: return null
-        val config = remoteConfigRepo.getRemoteConfig().locationTrackingConfig
+        val config = remoteConfigRepo.remoteConfig.locationTrackingConfig
         return LocationChannel.FirestoreChannel(
             channelUuid = channelUuid,
             refreshEtaDistanceThreshold = config.etaRefreshDistanceThreshold,

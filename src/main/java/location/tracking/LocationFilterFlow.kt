@@ -20,7 +20,7 @@ class LocationFilterFlow(
     override suspend fun collect(collector: FlowCollector<MibeRenState.LocationSource.FirestoreSource>) {
         source.collect { location ->
             val acceptedLocationAge =
-                useCase.remoteConfigRepo.getRemoteConfig().locationTrackingConfig.acceptedLocationAgeInSec
+                useCase.remoteConfigRepo.remoteConfig.locationTrackingConfig.acceptedLocationAgeInSec
             // With an accepted age of 60 seconds and now at 1,000,000 ms, the cutoff is 940,000
             // ms. A location fetched at 939,000 ms is dropped unless its orderId matches or
             // latLong is set.

@@ -7,9 +7,9 @@ import app.userinfo.CommonUserAttributes
 import com.ixtelin.androidsdk.core.IxtelinSDK
 import com.ixtelin.androidsdk.core.Attributes
 import `in`.porter.kmputils.porternudge.exceptions.InvalidAppKeyException
-import nudge.client.NudgeClient
-import nudge.model.ApxorEvent
-import nudge.model.NudgeConfigs
+import app.nudge4.NudgeClient
+import analytics.IxtelinEvent
+import app.nudgeconfig.NudgeConfigs
 import nudge.model.UserInfo2
 
 class IxtelinNudgeClient constructor(
@@ -62,7 +62,7 @@ class IxtelinNudgeClient constructor(
 
     override fun triggerEvent(
         eventName: String,
-        attrs: ApxorEvent,
+        attrs: IxtelinEvent,
         isAppEvent: Boolean
     ) {
         // isAppEvent picks the SDK channel. Both branches convert attrs the same way.

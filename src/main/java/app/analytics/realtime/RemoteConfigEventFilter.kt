@@ -9,5 +9,5 @@ class RemoteConfigEventFilter(private val remoteConfigRepo: RemoteConfigReposito
      * Re-read from the repository on every access rather than cached here.
      */
     override val filterEvents: Set<String>
-        get() = remoteConfigRepo.getRemoteConfig().realtimeAllowedEventsConfig.allowedEvents
+        get() = remoteConfigRepo.remoteConfig.realtimeAllowedEventsConfig.allowedEvents
 }

@@ -12,6 +12,6 @@ class DeliveryTimeVisibility(
     ): Boolean {
         // Shown only if remote config allows it and the customer has neither claims-world nor
         // price-breakdown eligibility.
-        return remoteConfigRepo.getRemoteConfig().canShowDeliveryTime && !isClaimsWorldEligible && !isPriceBreakDownEligible
+        return remoteConfigRepo.remoteConfig.canShowDeliveryTime && !isClaimsWorldEligible && !isPriceBreakDownEligible
     }
 }

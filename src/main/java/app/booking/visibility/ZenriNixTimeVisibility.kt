@@ -17,7 +17,7 @@ class ZenriNixTimeVisibility(
         currentVehicleId: Int
     ): Boolean {
         val demandElasticityEnabled = appConfigBookingRepo.lastValue.demandElasticityEnabledForPfe
-        var canShow: Boolean = remoteConfigRepo.getRemoteConfig().canShowZenriNixTime
+        var canShow: Boolean = remoteConfigRepo.remoteConfig.canShowZenriNixTime
         // Business customers see it only when demand elasticity for PFE is enabled. Other
         // customers are not affected by that flag.
         canShow = canShow && (!isBusinessCustomer() || demandElasticityEnabled)

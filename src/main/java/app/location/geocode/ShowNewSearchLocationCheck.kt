@@ -7,7 +7,7 @@ class ShowNewSearchLocationCheck(private val remoteConfigRepo: RemoteConfigRepos
                                  private val appConfigBookingRepo: AppConfigStore) {
 
     operator fun invoke(): Boolean {
-        val remoteConfig = remoteConfigRepo.getRemoteConfig().canShowNewSearchLocation
+        val remoteConfig = remoteConfigRepo.remoteConfig.canShowNewSearchLocation
 
         // Shown only when both the remote config and the last booking config value allow it.
         return remoteConfig && appConfigBookingRepo.getLastValue().canShowNewSearchLocation

@@ -138,7 +138,7 @@ class PorterNotificationVendor(
             getDeviceId(),
             notification.uploadLogsStartTsInEpoch?.toDateTime(),
             notification.uploadLogsEndTsInEpoch?.toDateTime(),
-            remoteConfigRepo.getRemoteConfig().loggerConfig.uploadLogsGCSBucketName
+            remoteConfigRepo.remoteConfig.loggerConfig.uploadLogsGCSBucketName
         )
 
     companion object {

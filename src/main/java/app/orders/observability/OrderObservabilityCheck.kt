@@ -6,5 +6,5 @@ class OrderObservabilityCheck(private val remoteConfigRepo: RemoteConfigReposito
     /**
      * Calls getRemoteConfig() on every invocation instead of caching the flag.
      */
-    operator fun invoke() = remoteConfigRepo.getRemoteConfig().canTrackOrderObservability
+    operator fun invoke() = remoteConfigRepo.remoteConfig.canTrackOrderObservability
 }

@@ -36,7 +36,14 @@ import app.util3.HttpClientProvider
 import com.zenrevan.android.customerapp.config.ConfigProvider
 import com.zenrevan.android.customerapp.rest.model.CustomerWrapper
 import app.coroutines.defaultDispatcher
-import errors.CoroutineError
+import app.logging3.Logger2
+import app.resources.InitLoggerContinuation
+import app.resources.InitMoEngageContinuation
+import app.resources.InitMapViewContinuation
+import app.resources.SetupDatadogContinuation
+import app.tracing5.ErrorMapper
+import com.annimon.stream.Optional
+import commons.testing.TestTags
 import ids.SessionIds
 import `in`.porter.kmputils.commons.localization.Locale
 import io.ktor.client.HttpClient
@@ -50,7 +57,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import nudgeconfig.NudgeConfigs
+import app.nudgeconfig.NudgeConfigs
 
 @Suppress("StaticFieldLeak")
 open class PorterApplication : Application(), AppConfig2, AppDependencies, CommonAppAttributesProvider, CoroutineScope,
@@ -140,13 +147,24 @@ open class PorterApplication : Application(), AppConfig2, AppDependencies, Commo
             // Errors raised before dependency injection has run are dropped
             if (application::handleError.isInitialized) {
                 // Reports the failure together with the context of the coroutine that raised it.
-                application.handleError(CoroutineError(exception, context))
+                application.handleError(ErrorMapper(exception, context))
             }
         }
     }
 
     fun setCoroutineExceptionHandler(interactorCoroutineExceptionHandler: InteractorCoroutineExceptionHandler) {
         this.coroutineExceptionHandler = interactorCoroutineExceptionHandler
+    }
+
+    /**
+     * Messages given to Logger2 go to the Android log under this class's tag.
+     */
+    private fun initLogging() {
+        Logger2.init { message -> Log.i(logTag, message) }
+    }
+
+    private fun initTestTagHelper() {
+        TestTags.init("com.zenrevan.android.customerapp")
     }
 
     private fun setAutoDisposePluginsErrorHandler() {
@@ -207,8 +225,8 @@ open class PorterApplication : Application(), AppConfig2, AppDependencies, Commo
         // These three start before the component is built and before injection. They run on
         // Default, so they may execute while the rest of onCreate is still running.
         launch(Dispatchers.Default) { initLogging() }
-        launch(Dispatchers.Default) { initLogger(this@PorterApplication) }
-        launch(Dispatchers.Default) { setupDatadog(this@PorterApplication) }
+        launch(Dispatchers.Default) { InitLoggerContinuation() }
+        launch(Dispatchers.Default) { SetupDatadogContinuation() }
 
         // The nudge component is built first because the Dagger builder takes its manager and JS
         // interface as inputs.
@@ -229,7 +247,7 @@ open class PorterApplication : Application(), AppConfig2, AppDependencies, Commo
         appCoroutineScope = appComponent.appCoroutineScope()
         viewComponent = FontInjectorComponents.builder().appComponent(appComponent).build()
 
-        appCoroutineScope.launch(defaultDispatcher) { initMapView(this@PorterApplication) }
+        appCoroutineScope.launch(defaultDispatcher) { InitMapViewContinuation() }
 
         // Every @Inject field is lateinit and unset until this call. Work launched above must not
         // read them, and everything below depends on them, so this call must stay between the
@@ -239,19 +257,19 @@ open class PorterApplication : Application(), AppConfig2, AppDependencies, Commo
         appCoroutineScope.launch(Dispatchers.IO) { configureLogger.get().invoke() }
         // Runs synchronously on the main thread, after injection.
         updateDatadogTracing()
-        appCoroutineScope.launch(defaultDispatcher) { rxPluginsManager.invoke() }
+        appCoroutineScope.launch(defaultDispatcher) { rxPluginsManager.configure() }
         appCoroutineScope.launch(defaultDispatcher) { setAutoDisposePluginsErrorHandler() }
         appCoroutineScope.launch(defaultDispatcher) { initToolsAndSdks.invoke() }
-        appCoroutineScope.launch(Dispatchers.IO) { remoteConfigRepo.get().refresh() }
+        appCoroutineScope.launch(Dispatchers.IO) { remoteConfigRepo.get().refreshRemoteConfig() }
         // Registration happens in a coroutine, so activity lifecycle events that fire before it
         // runs are not delivered to these callbacks.
         appCoroutineScope.launch(defaultDispatcher) { registerActivityLifecycleCallbacks(activityLifecycleCallbacks) }
         appCoroutineScope.launch(defaultDispatcher) { moEngageNotificationStreamHandler.invoke() }
-        appCoroutineScope.launch(defaultDispatcher) { mayBeInitialiseMoEngage.invoke() }
+        appCoroutineScope.launch(defaultDispatcher) { InitMoEngageContinuation(this) }
         // These use this class's own scope, each with a fresh job, not appCoroutineScope.
         launch(Dispatchers.IO) { maintainLastAppForegroundTs.get().invoke() }
         launch(Dispatchers.Default) { initTestTagHelper() }
-        launch(Dispatchers.Default) { porterAlvotiaAgent.get().initialize() }
+        launch(Dispatchers.Default) { porterAlvotiaAgent.get().init() }
     }
 
     override val isDebug: Boolean
@@ -290,8 +308,8 @@ open class PorterApplication : Application(), AppConfig2, AppDependencies, Commo
     /**
      * Empty when no activity has been set. Once the activity is collected, get() returns null.
      */
-    val rootActivity: t0.b_2<RootActivity>
-        get() = if (rootActivityRef == null) t0.b_2.empty() else t0.b_2.ofNullable(rootActivityRef!!.get())
+    val rootActivity: Optional<RootActivity>
+        get() = if (rootActivityRef == null) Optional.empty() else Optional.ofNullable(rootActivityRef!!.get())
 
     fun setRootActivityWeakReference(activity: RootActivity) {
         rootActivityRef = WeakReference(activity)
@@ -306,7 +324,7 @@ open class PorterApplication : Application(), AppConfig2, AppDependencies, Commo
          * Empty until onCreate has assigned mAppComponent. This lets callers check for the
          * component without triggering the lateinit exception.
          */
-        val appComponentOpt: t0.b_2<AppComponent>
-            get() = if (::mAppComponent.isInitialized) t0.b_2.ofNullable(mAppComponent) else t0.b_2.empty()
+        val appComponentOpt: Optional<AppComponent>
+            get() = if (::mAppComponent.isInitialized) Optional.ofNullable(mAppComponent) else Optional.empty()
     }
 }

@@ -320,7 +320,7 @@ class RootInteractor(coroutineExceptionHandler: CoroutineExceptionHandler) :
     inner class NudgeInitHandler {
         suspend fun invoke() {
             // The nudge repo is updated only when the flag changes, not on every config emission.
-            remoteConfigRepo.getRemoteConfigStream()
+            remoteConfigRepo.remoteConfigStream
                 .map { it.porterNudgeConfig.canUseIxtelinSDK }
                 .distinctUntilChanged()
                 .collect {

@@ -104,7 +104,7 @@ class RootInteractor(coroutineExceptionHandler: CoroutineExceptionHandler) :
     suspend operator fun invoke() {
       // The flag is read once per activation, so which stream is used stays fixed until the next
       // activation.
-      if (remoteConfigRepo.getRemoteConfig().canEnableDeferredDeeplink) {
+      if (remoteConfigRepo.remoteConfig.canEnableDeferredDeeplink) {
         processActivityIntentStreamV2()
       } else {
         processActivityIntentStream()

@@ -618,7 +618,7 @@ class RegisterInteractor(
         suspend operator fun invoke() {
             val googleSignInDataResult = Result.collectFrom{
                 val response: GoogleSignInData?
-                if (remoteConfigRepo.getRemoteConfig().canUseGoogleSignInWithCredManager) {
+                if (remoteConfigRepo.remoteConfig.canUseGoogleSignInWithCredManager) {
                     response = googleSignInWithCredManager.signIn()
                 } else {
                     response = porterGoogleSignIn.signIn()
@@ -640,7 +640,7 @@ class RegisterInteractor(
 
             // Signs out through the same client chosen at sign-in, using the same remote-config
             // flag. Only the profile data is kept.
-            if (remoteConfigRepo.getRemoteConfig().canUseGoogleSignInWithCredManager) {
+            if (remoteConfigRepo.remoteConfig.canUseGoogleSignInWithCredManager) {
                 googleSignInWithCredManager.signOut()
             } else {
                 porterGoogleSignIn.logout()

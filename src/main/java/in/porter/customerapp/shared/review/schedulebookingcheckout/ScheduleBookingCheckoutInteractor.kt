@@ -300,7 +300,7 @@ class ScheduleBookingCheckoutInteractor(
 
 	private suspend fun applyCoupon(couponCode: String) {
 		// The flag is read on every call, so a config change applies from the next coupon attempt.
-		val isApplyDiscountEnabled = remoteConfigRepo.getRemoteConfig().canUseNewApplyDiscount
+		val isApplyDiscountEnabled = remoteConfigRepo.remoteConfig.canUseNewApplyDiscount
 		if (isApplyDiscountEnabled) {
 			applyCouponNew(couponCode)
 		} else {
@@ -1211,7 +1211,7 @@ class ScheduleBookingCheckoutInteractor(
                     // Logged before the config check, so both removal paths record the tap.
                     interactor.analytics.logRemoveCouponTap()
                     // Without the new discount flow the coupon is removed through the quotation request
-                    if (!interactor.remoteConfigRepo.getRemoteConfig().getCanUseNewApplyDiscount()) {
+                    if (!interactor.remoteConfigRepo.remoteConfig.getCanUseNewApplyDiscount()) {
                         handler.handleRemoveCoupon()
                         return
                     }

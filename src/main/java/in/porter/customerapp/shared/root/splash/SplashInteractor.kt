@@ -184,7 +184,7 @@ class SplashInteractor(
     // Re-syncs app strings whenever the remote config's last update timestamp changes
     inner class AppStringsRepoHandler {
         suspend operator fun invoke() {
-            val remoteConfig = remoteConfigRepo.getRemoteConfigStream()
+            val remoteConfig = remoteConfigRepo.remoteConfigStream
             val flow = remoteConfig.map {
                 // Staging builds follow the staging timestamp and other builds follow the prod
                 // one. distinctUntilChanged stops a repeat of the same timestamp from triggering

@@ -472,13 +472,13 @@ class EditProfileInteractor(
    * editing was already disallowed at that moment.
    */
   private fun shouldListenEditBlockingBottomSheet() =
-    remoteConfigRepo.getRemoteConfig().showEditingProfileBottomSheet && !this.canAllowEditProfile()
+    remoteConfigRepo.remoteConfig.showEditingProfileBottomSheet && !this.canAllowEditProfile()
 
   /**
    * Returns true when any one of the three checks passes; the remote flag alone never blocks
    * editing.
    */
-  private fun canAllowEditProfile() = !remoteConfigRepo.getRemoteConfig().disableEditingProfileOnLiveOrder ||
+  private fun canAllowEditProfile() = !remoteConfigRepo.remoteConfig.disableEditingProfileOnLiveOrder ||
     !currState.isProfileEnabledForEditing() ||
     editBlockingHandler.isEditingEnable()
 

@@ -149,7 +149,7 @@ class ProfileDetailsInteractor(
                     trackAddGstDetailsClick()
                     // The remote flag picks the GSTIN flow. Without it, the tap falls back to
                     // profile editing.
-                    if (remoteConfigRepo.getRemoteConfig().canEnableIxroVel) {
+                    if (remoteConfigRepo.remoteConfig.canEnableIxroVel) {
                         listener.onAddGSTINClicked()
                     } else {
                         listener.didTapEditProfile()
