@@ -5,13 +5,13 @@ import app.animation.state.InitialisationState
 import app.appupdate.RemoteConfigRepository
 import app.country3.CountryRepo
 import app.nudge4.NudgeManager
-import app.order.di.SendbirdInitializer
+import app.chat5.SendbirdInitializer
+import app.order.di.SendbirdInitializer as InitialiseSendbird
 import app.prefs.nudge.InitNudgeRepo
 import app.rive.runtime.kotlin.core.RendererType
 import app.rive.runtime.kotlin.core.Rive
 import app.state.CustomerCacheRepo
-import central.AnalyticsTracker2
-import chat.InitialiseSendbird
+import analytics7.AnalyticsTracker as AnalyticsTracker2
 import com.zenrevan.android.customerapp.PorterApplication
 import com.zenrevan.android.customerapp.config.ConfigProvider
 import `in`.porter.kmputils.commons.country.domain.entities.Country

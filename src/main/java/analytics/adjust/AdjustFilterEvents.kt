@@ -10,7 +10,8 @@ class AdjustFilterEvents(
     /**
      * Returns tokens, not event names; duplicate tokens collapse into one entry.
      */
-    override fun getFilterEvents(): Set<String> {
+    override val filterEvents: Set<String>
+        get() {
         return remoteConfigRepo.remoteConfig
             .adjustRemoteConfigs.allowedEvents
             .map { it.eventToken }.toSet()

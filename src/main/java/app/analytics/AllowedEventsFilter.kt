@@ -7,7 +7,8 @@ class AllowedEventsFilter(
     private val remoteConfigRepo: RemoteConfigRepository,
 ) : AdjustFilterProvider {
 
-    override fun getFilterEvents(): Set<String> {
+    override val filterEvents: Set<String>
+        get() {
         // Uses the same remote allowed-events list that IxtelinEventRecorder checks; duplicate names
         // collapse into one entry.
         return remoteConfigRepo.remoteConfig.ixtelinRemoteConfigs.allowedEvents.toSet()

@@ -33,9 +33,9 @@ import analytics14.FilterStrategy
 import analytics2.AnalyticsAdapter
 import analytics2.AnalyticsTracker as AnalyticsManager
 import analytics2.InitToolsAndSdks
-import analytics3.AwsAnalyticsImpl
-import analytics4.FirebaseAnalyticsImpl
-import analytics4.FirebaseWrapper
+import analytics3.AwsEventRecorder
+import analytics4.AnalyticsEventRecorder
+import analytics4.FirebaseAnalyticsTracker
 import analytics8.AnalyticsFactory
 import analytics8.KafkaComponent
 import android.app.Application
@@ -85,11 +85,11 @@ import app.analytics16.NudgeAnalyticsClientImpl
 import app.analytics16.NudgeClientConfigProvider
 import app.analytics18.Analytics
 import app.analytics18.AnalyticsConfigProvider
-import app.analytics4.FacebookAnalytics
+import app.analytics4.FacebookAnalyticsAdapter
 import app.analytics5.PropertiesProviderImpl
 import analytics7.AnalyticsDataMapper
 import analytics7.CentralAnalyticsManager
-import app.analytics7.CentralAnalyticsManagerImpl
+import analytics7.AnalyticsTracker as CentralAnalyticsTracker
 import analytics7.ClientConfigProvider
 import analytics7.DeviceConfig
 import analytics7.EventJsonBuilder
@@ -108,13 +108,13 @@ import app.auth.OAuthDataRepo
 import app.auth.StateVerification
 import app.availability2.BooleanFlowHolder
 import app.availability2.BooleanFlowUpdater
-import app.availability2.CachedNotificationPermissionStateHolder
+import app.availability2.ToggleStore
 import app.config2.AppConfig2
 import app.chat4.ChatInfoReader
 import app.chat4.ChatInfoRepoImpl
 import app.chat4.ChatInfoStore
 import app.chat5.ConnectToSendbirdChat
-import app.chat5.SendbirdChatInitializer
+import app.chat5.SendbirdInitializer
 import app.chat7.UserIdProvider
 import app.cms.data.CmsDocRepoImpl
 import app.cms2.HttpCMSDocService
@@ -123,8 +123,8 @@ import app.common2.ResourceAccess
 import app.common2.ResourceProvider
 import app.remoteconfig2.RemoteConfigOnAndroid
 import app.connectivity.ConnectivityMonitor
-import app.connectivity.ConnectivityMonitorImpl
-import app.connectivity2.ConnectivityProvider
+import app.connectivity2.CompositeConnectivityProvider
+import app.connectivity2.WifiConnectivityMonitor
 import app.context.StringsLogger
 import app.country3.CountryRepo
 import app.customer.cache.CustomerCache
@@ -231,7 +231,7 @@ import app.properties.MoEngageUserPropertiesRepoImpl
 import app.properties.MapPropertiesHandler
 import app.properties.PropertiesHandler
 import app.provider2.LazyProvider
-import app.push.MoEngagePushNotificationClient
+import app.push.PushManager2
 import app.push.NotificationDeeplinkStream
 import app.referral.InstallTracker
 import app.referral.InstallationRepo
@@ -243,7 +243,7 @@ import app.resources.DataRefreshNotificationSubscriber
 import app.resources.DataRefreshStoreImpl
 import app.securestorage.SecureStorage
 import app.securestorage.SecureStorageImpl
-import app.sendbird.InitialiseSendbirdChat
+import app.order.di.SendbirdInitializer as InitialiseSendbirdChat
 import app.staging.prefs.MutableOmsStagingRepo
 import app.staging.prefs.StagingFlashIdRepo as OmsStagingRepo
 import app.staging.prefs.OmsStagingRepoImpl
@@ -267,11 +267,12 @@ import app.tracking6.EldaLioDataConfig
 import app.util.supplier.ValueSupplier
 import app.util3.HttpClientProvider
 import app.util3.WorkManagerProvider
+import app.util3.WorkManagerProviderImpl
 import android.version.AndroidSdkVersionProvider
 import app.work2.AppWorkerFactory
 import app.work2.CompositeWorkerFactory
 import app.workflow.WorkFlowObserver
-import app.workflow.WorkFlowRepoImpl
+import app.workflow.WorkflowViewModel
 import app.workflow.WorkFlowUpdater
 import appinstanceid2.GetAndroidFirebaseAppInstanceId
 import appstrings.repo.AppStringRepo
@@ -279,7 +280,7 @@ import appstrings.repo.ServiceFactory
 import ixtelin.config.IxtelinClientConfigProvider
 import aws.identity.AwsIdentityPoolIdProvider
 import cms.CmsDocRepository
-import cognito.AwsCognitoProvider
+import cognito.ComponentSupplier
 import cognito.CognitoCredentialsProvider
 import com.sendbird.android.push.SendbirdPushHandler
 import com.zenrevan.android.customerapp.PorterApplication
@@ -331,7 +332,7 @@ import network2.RawResponseFetcher
 import dalrania.DalraNiaClient
 import dalrania.OrderDalraNiaClient
 import orderlocation.OrderEldeNoRepo
-import push.moengage.CanHandleMoEngageNotification
+import push.moengage.MoEngagePushChecker
 import push.moengage.IsMoEngageInitialised
 import truecaller.TruecallerProfileRepoFactory
 import truecaller2.TruecallerProfileRepo
@@ -450,7 +451,7 @@ class AppModule(val application: PorterApplication) {
     }
 
     @Provides
-    fun provideMutableWorkFlowRepo(impl: WorkFlowRepoImpl): WorkFlowUpdater {
+    fun provideMutableWorkFlowRepo(impl: WorkflowViewModel): WorkFlowUpdater {
         return impl
     }
 
@@ -671,7 +672,7 @@ class AppModule(val application: PorterApplication) {
     }
 
     @Provides
-    internal fun connectivityProvider(connectivityProviderImpl: ConnectivityMonitorImpl): ConnectivityMonitor {
+    internal fun connectivityProvider(connectivityProviderImpl: CompositeConnectivityProvider): WifiConnectivityMonitor {
         return connectivityProviderImpl
     }
 
@@ -1046,8 +1047,8 @@ class AppModule(val application: PorterApplication) {
         moEngageClient: MoEngageSDKClient,
         adjustClient: AdjustClient,
         kafkaClient: KafkaClient
-    ): CentralAnalyticsManager {
-        return CentralAnalyticsManagerImpl(
+    ): CentralAnalyticsTracker {
+        return CentralAnalyticsManager(
             listOf<AnalyticsClient>(
                 mixPanelClient,
                 kinesisClient,
@@ -1166,7 +1167,7 @@ class AppModule(val application: PorterApplication) {
         httpClientProvider: HttpClientProvider,
         workManagerProvider: WorkManagerProvider,
         eventsMetaDataAnalytics: ExceptionRecorder,
-        connectivityProvider: ConnectivityMonitor,
+        connectivityProvider: WifiConnectivityMonitor,
         countryRepo: CountryRepo
 
     ): KafkaComponent {
@@ -1235,7 +1236,7 @@ class AppModule(val application: PorterApplication) {
     fun providesKinesisConfigProvider(
         countryRepo: CountryRepo,
         awsAnalyticClientsConfigProvider: AnalyticsConfigProvider,
-        awsCognitoProvider: AwsCognitoProvider
+        awsCognitoProvider: ComponentSupplier
     ): KinesisClientConfigProvider {
         return KinesisClientConfigFactory(
             countryRepo,
@@ -1335,7 +1336,7 @@ class AppModule(val application: PorterApplication) {
 
     @Provides
     fun provideMutableNotificationPermissionStream(
-        imp: CachedNotificationPermissionStateHolder
+        imp: ToggleStore
     ): BooleanFlowUpdater {
         return imp
     }
@@ -1356,9 +1357,9 @@ class AppModule(val application: PorterApplication) {
      */
     @Provides
     fun analyticsEventsManager(
-        awsAnalyticsImpl: AwsAnalyticsImpl,
-        facebookAnalyticsImpl: FacebookAnalytics,
-        firebaseAnalyticsImpl: FirebaseAnalyticsImpl,
+        awsAnalyticsImpl: AwsEventRecorder,
+        facebookAnalyticsImpl: FacebookAnalyticsAdapter,
+        firebaseAnalyticsImpl: AnalyticsEventRecorder,
         idsRepo: SessionIds,
         coroutineContext: CoroutineContext,
         moEngageManager: MoEngageManager,
@@ -1384,11 +1385,11 @@ class AppModule(val application: PorterApplication) {
         countryRepo: CountryRepo,
         analyticsManager: AnalyticsManager,
         customerCacheRepo: CustomerCacheRepo,
-        sendbirdSDKInitializer: SendbirdChatInitializer,
+        sendbirdSDKInitializer: SendbirdInitializer,
         initialiseSendbird: InitialiseSendbirdChat,
         porterNudgeManager: NudgeManager,
         initNudgeRepo: InitNudgeRepo,
-        centralAnalyticsManager: CentralAnalyticsManager,
+        centralAnalyticsManager: CentralAnalyticsTracker,
         riveInitRepo: InitialisationState,
         remoteConfigRepo: RemoteConfigRepository
     ): InitToolsAndSdks {
@@ -1513,8 +1514,8 @@ class AppModule(val application: PorterApplication) {
     }
 
     @Provides
-    fun provideFirebaseAnalytics(firebaseWrapper: FirebaseWrapper): EventLogger {
-        return FirebaseAnalyticsImpl(firebaseWrapper)
+    fun provideFirebaseAnalytics(firebaseWrapper: FirebaseAnalyticsTracker): EventLogger {
+        return AnalyticsEventRecorder(firebaseWrapper)
     }
 
     @Provides
@@ -1567,7 +1568,7 @@ class AppModule(val application: PorterApplication) {
 
     @Provides
     fun provideAdjustEventTracker(
-        centralAnalyticsManager: CentralAnalyticsManager,
+        centralAnalyticsManager: CentralAnalyticsTracker,
         eventPublisher: AnalyticsEventPublisher,
         adjustEventTokenMapper: AdjustEventTokenMapper
     ): AdjustEventTracker {
@@ -1690,9 +1691,9 @@ class AppModule(val application: PorterApplication) {
         coroutineContext: CoroutineContext,
         canUseMoEngage: MoEngageSdkGate,
         fcmTokenStream: ValuesSource,
-        moEngagePushNotificationClient: MoEngagePushNotificationClient,
+        moEngagePushNotificationClient: PushManager2,
         notificationPermissionStream: BooleanFlowHolder,
-        canHandleMoEngageNotification: CanHandleMoEngageNotification
+        canHandleMoEngageNotification: MoEngagePushChecker
     ): MoEngagePushNotificationVendor {
         return MoEngagePushNotificationVendor(
             coroutineContext,
@@ -1827,9 +1828,9 @@ class AppModule(val application: PorterApplication) {
     @Provides
     @Singleton
     fun provideApplicationScopedConnectivityProvider(
-        connectivityProvider: ValueSupplier <ConnectivityMonitor>
-    ): ConnectivityProvider{
-        return ConnectivityProvider(connectivityProvider)
+        connectivityProvider: ValueSupplier <WifiConnectivityMonitor>
+    ): ConnectivityMonitor{
+        return ConnectivityMonitor(connectivityProvider)
     }
 
     /**

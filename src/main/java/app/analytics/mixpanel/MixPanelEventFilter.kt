@@ -9,6 +9,7 @@ class MixPanelEventFilter (
     /**
      * Read on every call, so it follows the current remote config.
      */
-    override fun getFilterEvents(): Set<String> =
+    override val filterEvents: Set<String>
+        get() =
         remoteConfigRepo.remoteConfig.mixPanelRemoteConfig.allowedEvents
 }

@@ -1,7 +1,7 @@
 package app.order.di
 
 import app.chat.channel.SendbirdChannelFragmentProvider
-import app.chat.sendbird.SendbirdChatInitializer
+import app.chat5.SendbirdInitializer as SendbirdChatInitializer
 import app.country3.CountryRepo
 import app.logger2.LoggerOwner
 import app.ui.res.CrashExceptionHandler

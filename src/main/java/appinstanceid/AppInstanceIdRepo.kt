@@ -2,10 +2,10 @@ package appinstanceid
 
 import app.prefs4.PreferenceKey
 import app.prefs4.ReadWriteKeyedPrefs
-import appinstanceid2.FirebaseAppInstanceIdGetter
+import appinstanceid2.AppInstanceIdProvider
 
-class FirebaseAppInstanceIdRepo(
-    private val getFirebaseAppInstanceId: FirebaseAppInstanceIdGetter,
+class AppInstanceIdRepo(
+    private val getFirebaseAppInstanceId: AppInstanceIdProvider,
     private val prefs: ReadWriteKeyedPrefs
 ) {
     /**

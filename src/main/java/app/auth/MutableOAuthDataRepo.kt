@@ -1,0 +1,7 @@
+package app.auth
+
+interface MutableOAuthDataRepo : OAuthDataRepo {
+    fun setStateCode(stateCode: String)
+
+    fun setVerificationCode(verificationCode: String)
+}

@@ -1,0 +1,5 @@
+package app.prefs.nudge
+
+interface MutableInitNudgeRepo : InitNudgeRepo {
+    fun update(canInit: Boolean)
+}

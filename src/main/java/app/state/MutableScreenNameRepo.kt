@@ -1,0 +1,5 @@
+package app.state
+
+interface MutableScreenNameRepo : ScreenNameRepo {
+    fun updateScreenName(name: String)
+}
