@@ -27,7 +27,7 @@ internal class AdjustSDKClientImpl(
     private val activityLifeCycleStream: ValuesProvider,
     private val activityIntentFlow: Flow<Intent>,
     private val coroutineScope: CoroutineScope,
-    private val urlConfigProvider: Supplier2<AdjustUrlConfig>,
+    private val urlConfigProvider: Supplier2<AdjustConfigProvider>,
 ) : AdjustSDKClient,
     CoroutineScope {
     /**

@@ -4,13 +4,12 @@ import analytics.adjust2.AdjustClientConfigProvider
 import analytics.adjust.AdjustEventTokenMapper
 import analytics.adjust.AdjustEventTracker
 import analytics.adjust.AdjustFilterEvents
-import analytics.adjust.AdjustUrlConfigProviderImpl
+import analytics.adjust.AdjustTrustConfig
 import analytics.adjust2.AdjustClient
 import analytics.adjust2.AdjustConfigProvider
 import analytics.adjust2.AdjustDataMapper
 import analytics.adjust2.AdjustSDKClient
 import analytics.adjust2.AdjustSDKClientImpl
-import analytics.adjust2.AdjustUrlConfigProvider
 import app.analytics.firebase.FirebaseClient
 import analytics.kafka.KafkaClientConfigProvider
 import analytics.kafka.KafkaDataMapper
@@ -25,7 +24,7 @@ import analytics.mixpanel.MixPanelDataMapper
 import analytics.mixpanel.MixPanelSDKClientImpl
 import analytics.moengage.MoEngageClientConfigProvider
 import analytics.moengage.MoEngageDataMapperImpl
-import analytics.moengage.MoEngageEventFilter
+import analytics.moengage.RemoteConfigEventFilter as MoEngageEventFilter
 import analytics14.AdjustFilterProvider
 import analytics14.EventIdentifierBlocklistFilter
 import analytics14.EventNameAllowlistFilter
@@ -78,6 +77,7 @@ import app.analytics.props.UserPropertiesManager
 import customerapp.config.ClientConfigProviderImpl
 import app.analytics.realtime.RealtimeEventRequestDataMapperImpl
 import app.analytics.realtime.RemoteConfigEventFilter
+import app.analytics.realtime.ClientConfigProvider as RealtimeEventConfigProvider
 import app.analytics16.IxtelinClient
 import app.analytics16.EventDataMapper
 import app.analytics16.NudgeAnalyticsClient
@@ -196,9 +196,8 @@ import app.logger2.LoggerScope
 import app.logging.NetworkLogger
 import app.mapconfig.MapJsonConfigHolder
 import app.mixpanel.MixPanelConfigProvider
-import app.moengage.MoEngageAnalyticsClient
-import app.moengage.MoEngageClient
-import app.moengage.MoEngageInAppClient
+import app.moengageclient.MoEngageClient
+import presenters.InAppPresenter
 import app.moengage2.MoEngageNotificationHandler
 import app.moengage2.MoEngagePushNotificationVendor
 import app.moengage4.SdkConfigProvider
@@ -225,12 +224,12 @@ import app.prefs4.ReadWriteKeyedPrefs
 import app.prefs4.ReadWritePrefs
 import app.products.DefaultProducts
 import app.properties.MapPropertiesSource
-import app.properties.MoEngageAdditionalUserPropertiesRepoImpl
+import app.properties.MapPropertyStore
 import app.properties.PropertiesSource
-import app.properties.MoEngageUserPropertiesRepoImpl
+import app.properties.PropertyStore
 import app.properties.MapPropertiesHandler
 import app.properties.PropertiesHandler
-import app.provider2.LazyProvider
+import app.provider2.Supplier2
 import app.push.PushManager2
 import app.push.NotificationDeeplinkStream
 import app.referral.InstallTracker
@@ -325,7 +324,7 @@ import app.analytics12.AnalyticsInitializer
 import app.analytics12.BaseDataMapper
 import moengage.MoEngageConfigProvider
 import app.analytics13.AnalyticsTracker2
-import moengage.sdk.MoEngageSdkAnalyticsClientImpl
+import app.analytics13.AnalyticsTracker as MoEngageSdkAnalyticsClientImpl
 import moengage2.MoEngageSdkGate
 import moengage3.MoEngageSDKClient
 import network2.RawResponseFetcher
@@ -1549,7 +1548,7 @@ class AppModule(val application: PorterApplication) {
         remoteConfigRepo: RemoteConfigRepository,
         context: CoroutineContext,
         adjustSDKClient: AdjustSDKClient,
-        configProvider: AdjustConfigProvider
+        configProvider: AdjustClientConfigProvider
     ): AdjustClient {
         return AdjustClient(
             propertiesProvider,
@@ -1562,8 +1561,8 @@ class AppModule(val application: PorterApplication) {
     }
 
     @Provides
-    fun provideAdjustClientConfig(remoteConfigRepo: RemoteConfigRepository): AdjustConfigProvider {
-        return AdjustClientConfigProvider(remoteConfigRepo)
+    fun provideAdjustClientConfig(remoteConfigRepo: RemoteConfigRepository): AdjustClientConfigProvider {
+        return ClientConfigProviderImpl(remoteConfigRepo)
     }
 
     @Provides
@@ -1582,12 +1581,12 @@ class AppModule(val application: PorterApplication) {
     @Provides
     fun provideAdjustSDKClient(
         coroutineScope: CoroutineScope,
-        configProvider: AdjustConfigProvider,
+        configProvider: AdjustClientConfigProvider,
         fcmTokenStream: ValuesSource,
         context: Context,
         activityLifeCycleStreams: ValuesProvider,
         activityIntentStream: IntentSource,
-        urlConfigProvider: LazyProvider<AdjustUrlConfigProvider>
+        urlConfigProvider: Supplier2<AdjustConfigProvider>
     ): AdjustSDKClient {
         val fcmTokens: Flow<String> = fcmTokenStream.values
         val activityIntents: Flow<Intent> = activityIntentStream.values
@@ -1603,7 +1602,7 @@ class AppModule(val application: PorterApplication) {
     }
 
     @Provides
-    fun provideAdjustUrlConfigProvider(impl: AdjustUrlConfigProviderImpl): AdjustUrlConfigProvider {
+    fun provideAdjustUrlConfigProvider(impl: AdjustTrustConfig): AdjustConfigProvider {
         return impl
     }
 
@@ -1650,10 +1649,10 @@ class AppModule(val application: PorterApplication) {
         remoteConfigRepo: RemoteConfigRepository,
         canUseMoEngage: MoEngageSdkGate,
         moEngageClient: MoEngageClient,
-        moEngageAnalyticsClient: MoEngageAnalyticsClient,
+        moEngageAnalyticsClient: AnalyticsTracker2,
         getMoEngageConfigs: SdkConfigProvider,
         isMoEngageInitialised: IsMoEngageInitialised,
-        moEngageInAppClient: MoEngageInAppClient,
+        moEngageInAppClient: InAppPresenter,
         moEngageConfigProvider: AnalyticsInitializer
     ): MoEngageManager {
         return MoEngageManager(
@@ -1735,7 +1734,7 @@ class AppModule(val application: PorterApplication) {
 
     @Provides
     fun provideMutableMoEngagePropertiesRepo(context: CoroutineContext): PropertiesHandler {
-        return MoEngageUserPropertiesRepoImpl(context)
+        return PropertyStore(context)
     }
 
     @Provides
@@ -1749,7 +1748,7 @@ class AppModule(val application: PorterApplication) {
     fun providesMoEngageAdditionalUserPropertiesRepoImpl(
         coroutineContext: CoroutineContext
     ): MapPropertiesHandler {
-        return MoEngageAdditionalUserPropertiesRepoImpl(coroutineContext)
+        return MapPropertyStore(coroutineContext)
     }
 
     @Provides
@@ -1875,7 +1874,7 @@ class AppModule(val application: PorterApplication) {
     fun provideRealtimeEventConfigProvider(
         canLogRealtimeEvent: RealtimeLogGate
     ): Client {
-        return ClientConfigProviderImpl(
+        return RealtimeEventConfigProvider(
             canLogRealtimeEvent
         )
     }

@@ -3,7 +3,7 @@ package app.moengage2
 import android.app.Application
 import android.content.Intent
 import app.coroutines.mainDispatcher
-import app.push.PushTokenFlow
+import app.push.NotificationDeeplinkStream
 import com.zenrevan.android.customerapp.RootActivity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,7 +13,7 @@ import moengage2.MoEngageSdkGate
 class MoEngageNotificationHandler(
   private val context: Application,
   private val canUseMoEngage: MoEngageSdkGate,
-  private val notificationDeeplinkStream: PushTokenFlow,
+  private val notificationDeeplinkStream: NotificationDeeplinkStream,
 ) {
   suspend operator fun invoke() {
     notificationDeeplinkStream

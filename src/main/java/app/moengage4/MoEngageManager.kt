@@ -1,30 +1,30 @@
 package app.moengage4
 
-import app.analytics12.MoEngageConfigProvider
+import app.analytics12.AnalyticsInitializer
+import app.analytics13.AnalyticsTracker2
 import app.appupdate.RemoteConfigRepository
 import app.coroutines.mainDispatcher
 import app.logger2.logger
 import app.moengage.MoEngageInAppConfig
-import app.moengage2.CanUseMoEngage
-import app.moengageclient.MoEngageAnalyticsClient
+import moengage2.MoEngageSdkGate
 import app.moengageclient.MoEngageClient
-import app.moengageclient.MoEngageInAppClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import presenters.InAppPresenter
 import push.moengage.IsMoEngageInitialised
 
 class MoEngageManager(
     private val remoteConfigRepo: RemoteConfigRepository,
-    private val canUseMoEngage: CanUseMoEngage,
+    private val canUseMoEngage: MoEngageSdkGate,
     private val moEngageClient: MoEngageClient,
-    private val moEngageAnalyticsClient: MoEngageAnalyticsClient,
-    private val getMoEngageConfigs: GetMoEngageConfigs,
+    private val moEngageAnalyticsClient: AnalyticsTracker2,
+    private val getMoEngageConfigs: SdkConfigProvider,
     private val isMoEngageInitialised: IsMoEngageInitialised,
-    private val moEngageInAppClient: MoEngageInAppClient,
-    private val moEngageConfigProvider: MoEngageConfigProvider,
+    private val moEngageInAppClient: InAppPresenter,
+    private val moEngageConfigProvider: AnalyticsInitializer,
 ) {
     /**
      * SupervisorJob keeps one failed event launch from cancelling the scope and later launches.

@@ -13,9 +13,8 @@ class MutableNotificationDeeplinkStreamImpl() : MutableNotificationDeeplinkStrea
         replay = 1,
     )
 
-    override fun getValues(): Flow<String> {
-        return deeplinkFlow
-    }
+    override val values: Flow<String>
+        get() = deeplinkFlow
 
     override fun update(deeplink: String) {
         deeplinkFlow.tryEmit(deeplink)

@@ -1,7 +1,7 @@
 package app.analytics.realtime
 
 import app.attribution.RealtimeLogGate
-import config3.RealtimeClientConfigProvider
+import config3.ClientConfigProvider as RealtimeClientConfigProvider
 import config3.RealtimeEventClientConfig
 
 class ClientConfigProvider(private val canLogRealtimeEventFlow: RealtimeLogGate) :

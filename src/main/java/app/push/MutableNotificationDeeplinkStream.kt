@@ -1,0 +1,5 @@
+package app.push
+
+interface MutableNotificationDeeplinkStream : NotificationDeeplinkStream {
+    fun update(deeplink: String)
+}
