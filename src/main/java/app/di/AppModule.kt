@@ -95,7 +95,7 @@ import analytics7.DeviceConfig
 import analytics7.EventJsonBuilder
 import analytics7.EventRecorder
 import app.analytics7.EventRecorderImpl
-import app.analytics8.FirebaseClientConfigProvider
+import analytics9.ClientConfigProvider as FirebaseClientConfigProvider
 import analytics9.SessionPlatformData
 import app.animation.state.DefaultInitialisationState
 import app.animation.state.InitialisationState

@@ -50,6 +50,12 @@ constructor(val rawValue: Double) :
         fun fromMinutes(d: Double) = fromMilliseconds(d * (60 * 1000))
         fun fromSeconds(d: Double) = fromMilliseconds(d * 1000)
 
+        // Whole-number amounts, as most callers give them.
+        fun fromHours(d: Number) = fromHours(d.toDouble())
+        fun fromMinutes(d: Number) = fromMinutes(d.toDouble())
+        fun fromSeconds(d: Number) = fromSeconds(d.toDouble())
+        fun fromMilliseconds(d: Number) = fromMilliseconds(d.toDouble())
+
         /**
          * Splits duration (ms) into steps colon-separated fields, smallest unit last. The top
          * field keeps the remainder unwrapped. With 3_725_500 and 3 steps you get "01:02:05", or

@@ -5,8 +5,8 @@ import app.country3.CountryRepo
 import app.logger2.LoggerOwner
 import app.time2.FetchServerTimeService
 import app.ui.res.CrashExceptionHandler
-import app.duration2.d_2
-import app.duration2.y_2
+import app.duration2.DateTimeUtils
+import app.duration2.Duration2
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -18,7 +18,7 @@ class DateTimeUtilityRepoImpl(
 ) : ClockDriftSource {
 
     companion object : LoggerOwner {
-        private val cacheValidity = y_2.fromHours(24)
+        private val cacheValidity = Duration2.fromHours(24)
     }
 
     /**
@@ -27,22 +27,22 @@ class DateTimeUtilityRepoImpl(
      */
     private val mutex = Mutex()
 
-    private suspend fun systemClockDriftIntervalActual(): y_2 {
+    private suspend fun systemClockDriftIntervalActual(): Duration2 {
         mutex.withLock {
             // check if we have a cached value which is still valid
             val fetchTs = withContext(DispatcherProvider.ioDispatcher) {
-                dateTimeUtilityPrefs.readLong("KEY_DELTA_FETCH_TS")?.let { d_2(it) }
+                dateTimeUtilityPrefs.readLong("KEY_DELTA_FETCH_TS")?.let { DateTimeUtils(it) }
             }
 
             val deltaValidUntil = fetchTs?.let { it + cacheValidity }
 
             val cachedDelta = withContext(DispatcherProvider.ioDispatcher) {
-                dateTimeUtilityPrefs.readLong("KEY_DELTA")?.let { y_2(it.toDouble()) }
+                dateTimeUtilityPrefs.readLong("KEY_DELTA")?.let { Duration2(it.toDouble()) }
             }
 
             // Both keys must be present and the fetch less than 24 hours old; otherwise the server
             // is asked again.
-            if (cachedDelta != null && deltaValidUntil != null && deltaValidUntil > d_2.now()) {
+            if (cachedDelta != null && deltaValidUntil != null && deltaValidUntil > DateTimeUtils.now()) {
                 return cachedDelta
             }
 
@@ -50,7 +50,7 @@ class DateTimeUtilityRepoImpl(
             val ts = fetchServerTsHttpService()
 
             // calculate new delta
-            val delta = ts - d_2.now()
+            val delta = ts - DateTimeUtils.now()
 
             // store it in prefs
             withContext(DispatcherProvider.ioDispatcher) {
@@ -58,7 +58,7 @@ class DateTimeUtilityRepoImpl(
             }
 
             // also store fetchTs
-            val fetchedAt = d_2.now()
+            val fetchedAt = DateTimeUtils.now()
             withContext(DispatcherProvider.ioDispatcher) {
                 dateTimeUtilityPrefs.writeLong("KEY_DELTA_FETCH_TS", fetchedAt.unixMillisLong)
             }
@@ -68,14 +68,14 @@ class DateTimeUtilityRepoImpl(
         }
     }
 
-    override suspend fun systemClockDriftInterval(): y_2 {
+    override suspend fun systemClockDriftInterval(): Duration2 {
         return try {
             systemClockDriftIntervalActual()
         } catch (e: Throwable) {
             if (countryRepo.countryNullable != null) {
                 CrashExceptionHandler(e)
             }
-            y_2(0.0)
+            Duration2(0.0)
         }
     }
 }
