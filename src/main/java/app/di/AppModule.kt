@@ -148,7 +148,7 @@ import app.error2.ErrorStateUpdater
 import app.errorhandling.CrashReporter
 import app.errorhandling.ErrorHandler
 import app.errorhandling.ErrorTracer
-import app.errorhandling.ErrorWhitelist
+import app.errorhandling.GetUnwrappedError
 import app.errorhandling.GetNonFatalKeys
 import app.errorhandling.WhitelistedErrorLogger
 import app.zenvitra.PublishAppEventsGate
@@ -222,7 +222,7 @@ import app.prefs.nudge.InitNudgeRepo
 import app.prefs.nudge.MutableInitNudgeRepo
 import app.prefs4.ReadWriteKeyedPrefs
 import app.prefs4.ReadWritePrefs
-import app.products.DefaultProducts
+import app.tracing5.DefaultProductsProvider as DefaultProducts
 import app.properties.MapPropertiesSource
 import app.properties.MapPropertyStore
 import app.properties.PropertiesSource
@@ -736,7 +736,7 @@ class AppModule(val application: PorterApplication) {
             crashlytics,
             logoutAction,
             errorTracer,
-            ErrorWhitelist(),
+            GetUnwrappedError(),
             getNonFatalKeys,
             baseAppDependencies
         )

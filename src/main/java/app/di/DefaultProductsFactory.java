@@ -3,14 +3,14 @@ package app.di;
 import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
-import products.DefaultProducts;
+import app.tracing5.DefaultProductsProvider;
 import com.zenrevan.android.customerapp.PorterApplication;
 
 /**
  * Supplies DefaultProducts from the application instance through AppModule. The application
  * provider is resolved on every get().
  */
-public final class DefaultProductsFactory implements Factory<DefaultProducts> {
+public final class DefaultProductsFactory implements Factory<DefaultProductsProvider> {
   private final AppModule module;
 
   private final Provider<PorterApplication> applicationProvider;
@@ -22,7 +22,7 @@ public final class DefaultProductsFactory implements Factory<DefaultProducts> {
   }
 
   @Override
-  public DefaultProducts get() {
+  public DefaultProductsProvider get() {
     return getDefaultProducts(module, applicationProvider.get());
   }
 
@@ -34,7 +34,7 @@ public final class DefaultProductsFactory implements Factory<DefaultProducts> {
   /**
    * If the module returns null, the not-null check fails.
    */
-  public static DefaultProducts getDefaultProducts(AppModule instance, PorterApplication application) {
+  public static DefaultProductsProvider getDefaultProducts(AppModule instance, PorterApplication application) {
     return Preconditions.checkNotNullFromProvides(instance.getDefaultProducts(application));
   }
 }

@@ -2,7 +2,7 @@ package app.tracing
 
 import android.provider.Settings
 import app.logger2.logger
-import app.products.DefaultProducts
+import app.tracing5.DefaultProductsProvider as DefaultProducts
 import app.tracing3.DatadogTracingClient
 import com.zenrevan.android.customerapp.PorterApplication
 import com.zenrevan.android.customerapp.config.ConfigProvider

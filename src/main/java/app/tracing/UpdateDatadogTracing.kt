@@ -1,7 +1,7 @@
 package app.tracing
 
 import app.appupdate.RemoteConfigRepository
-import app.products.DefaultProducts
+import app.tracing5.DefaultProductsProvider as DefaultProducts
 import app.provider2.Supplier
 import app.tracing3.DatadogTracingClient
 import com.zenrevan.android.customerapp.PorterApplication

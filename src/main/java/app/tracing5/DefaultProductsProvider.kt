@@ -1,6 +1,6 @@
 package app.tracing5
 
-import app.config2.AppDependencies
+import app.config2.AppConfig2
 import app.ui.res.CrashExceptionHandler
 import `in`.porter.kmputils.commons.tracing.entities.Product
 import kotlinx.coroutines.Dispatchers
@@ -8,10 +8,11 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import usecases.GetDefaultProducts
 
 internal class DefaultProductsProvider(
-    private val appDependencies: AppDependencies
-) {
+    private val appDependencies: AppConfig2
+) : GetDefaultProducts {
 
     companion object {
         /**
@@ -41,7 +42,7 @@ internal class DefaultProductsProvider(
         emptyList()
     }
 
-    suspend operator fun invoke(): List<Product> = withContext(Dispatchers.Default) {
+    override suspend operator fun invoke(): List<Product> = withContext(Dispatchers.Default) {
         mutex.withLock {
             // The check runs under the lock, so concurrent first calls parse the JSON only once.
             if (cachedProducts == null) {

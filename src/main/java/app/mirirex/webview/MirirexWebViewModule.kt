@@ -21,7 +21,7 @@ abstract class MirirexWebViewModule {
             // params are injected per component.
             return MirirexWebViewInteractorMPBuilder().build(
                 coroutineExceptionHandler = parentComponent.interactorCoroutineExceptionHandler(),
-                eventStream = parentComponent.appDependencies().getLocalStream(),
+                eventStream = parentComponent.appDependencies().localStream,
                 presenterMP = webViewPresenterMP,
                 params = mirirexWebViewDependency
             )

@@ -1,12 +1,11 @@
 package `in`.porter.kmputils.commons.country.domain.entities
 
-import app.regex.GstRegex
 
 sealed class CountryCode constructor(
     val telephoneCode: String,
     val isoCode: String,
     val serverCode: String,
-    val numberRegex: GstRegex,
+    val numberRegex: Regex,
 ) {
 
     /**
@@ -17,7 +16,7 @@ sealed class CountryCode constructor(
         telephoneCode = "+971",
         isoCode = "ARE",
         serverCode = "uae",
-        numberRegex = GstRegex("^(?:\\+971)?(?:50|52|54|55|56|58)\\d{7}\$"),
+        numberRegex = Regex("^(?:\\+971)?(?:50|52|54|55|56|58)\\d{7}\$"),
     )
 
     /**
@@ -27,20 +26,20 @@ sealed class CountryCode constructor(
         telephoneCode = "+91",
         isoCode = "IND",
         serverCode = "in",
-        numberRegex = GstRegex("^(\\+91)?[6789](\\d){9}"),
+        numberRegex = Regex("^(\\+91)?[6789](\\d){9}"),
     )
 
     object BangladeshCountryCode : CountryCode(
         telephoneCode = "+880",
         isoCode = "BGD",
         serverCode = "bd",
-        numberRegex = GstRegex("^(\\+880)?1[3456789](\\d){8}\$"),
+        numberRegex = Regex("^(\\+880)?1[3456789](\\d){8}\$"),
     )
 
     object TurkiyeCountryCode : CountryCode(
         telephoneCode = "+90",
         isoCode = "TUR",
         serverCode = "tr",
-        numberRegex = GstRegex("^(\\+90)?[5]\\d{9}"),
+        numberRegex = Regex("^(\\+90)?[5]\\d{9}"),
     )
 }
