@@ -1,7 +1,6 @@
 package analytics2
 
 import `in`.porter.customerapp.shared.network.model.Customer
-import analytics.EventRecorder
 import app.analytics18.Analytics
 import app.analytics18.AnalyticEvent
 import app.customer4.CustomerMapper
@@ -9,7 +8,7 @@ import app.customer4.CustomerMapper
 /**
  * Sends both the EventRecorder and the Analytics calls to the same AnalyticsTracker.
  */
-class AnalyticsAdapter(private val analyticsManager: AnalyticsTracker) : EventRecorder, Analytics {
+class AnalyticsAdapter(private val analyticsManager: AnalyticsTracker) : analytics.AnalyticsTracker, Analytics {
   override fun recordEvent(eventName: String, attributes: Map<String, Any?>?, metrics: Map<String, Any?>?, logTag: String) {
     // Attributes are copied into a mutable map, and a null map stays null.
     analyticsManager.recordEventKt(eventName, attributes?.toMutableMap(), metrics, logTag)

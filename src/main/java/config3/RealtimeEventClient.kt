@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import realtimeevent.request.RealtimeEventRequest
+import `in`.porter.customerapp.shared.analytics.realtimeevent.data.model.EventRequest as RealtimeEventRequest
 import userprops.UserPropertiesProvider
 
 class RealtimeEventClient(

@@ -1,7 +1,7 @@
 package config3
 
 import analytics7.MappedAnalyticsData
-import realtimeevent.request.RealtimeEventRequest
+import `in`.porter.customerapp.shared.analytics.realtimeevent.data.model.EventRequest as RealtimeEventRequest
 
 /**
  * Wraps the request so it can pass through the generic analytics pipeline.

@@ -3,7 +3,7 @@ package app.availability2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-internal class ToggleStore : BooleanFlowUpdater {
+class ToggleStore : BooleanFlowUpdater {
     /**
      * replay = 1 lets late collectors get the latest toggle; nothing is replayed before the first
      * update.

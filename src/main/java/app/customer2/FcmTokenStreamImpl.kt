@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 /**
  * Non-suspending emit, so update can be called from any thread or callback.
  */
-class FcmTokenStreamImpl : FcmTokenStream {
+class FcmTokenStreamImpl : ValuesUpdater {
 
   private val tokens = newMutableReplaySharedFlow<String>()
 

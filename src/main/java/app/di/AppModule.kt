@@ -55,7 +55,7 @@ import analytics.AnalyticsTracker
 import app.analytics.IxtelinDataMapperImpl
 import app.analytics.IxtelinEventRecorder
 import analytics.EventLogger
-import app.analytics.PlatformDataProvider
+import app.analytics.AllowedEventsFilter
 import app.analytics.PropertiesListener
 import app.analytics.PropertiesUpdater
 import app.analytics.PropertiesUpdaterImpl
@@ -138,7 +138,6 @@ import device.info.InfoProviderFactory
 import device.info.StringProvider
 import app.di.factories4.ErrorWhitelistChecker
 import app.di2.WorkManagerInitExceptionHandler
-import app.domain.DomainModel
 import app.download.HttpDownloadingFileService
 import app.duration2.Duration2
 import app.environment3.isStaging
@@ -307,8 +306,7 @@ import `in`.porter.customerapp.shared.fcm.FcmRegistrationIdUploader
 import `in`.porter.customerapp.shared.loggedin.booking.home.map.entities.MapJsonConfig
 import `in`.porter.customerapp.shared.root.localization.appstrings.models.CustomerAppStrings
 import `in`.porter.customerapp.shared.root.localization.appstrings.models.CustomerAppStringsResponse
-import `in`.porter.kmputils.localization.appstringsrepo.appstrings.AppStrings
-import `in`.porter.kmputils.localization.appstringsrepo.data.models.AppStringsResponse
+import localization.Marker
 import instrumentation.adid.AdIdProvider
 import instrumentation.adid.GoogleAdIdProvider
 import io.ktor.client.HttpClient
@@ -319,7 +317,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.KSerializer
-import localization.JsonStringsRepository
+import localization.GetViewStringJsonImpl
 import app.analytics12.AnalyticsInitializer
 import app.analytics12.BaseDataMapper
 import moengage.MoEngageConfigProvider
@@ -769,7 +767,7 @@ class AppModule(val application: PorterApplication) {
     ): IxtelinClient {
         return IxtelinClient(
             context,
-            EventNameAllowlistFilter(PlatformDataProvider(remoteConfigRepo)),
+            EventNameAllowlistFilter(AllowedEventsFilter(remoteConfigRepo)),
             dataMapper,
             propertiesProvider,
             nudgeAnalyticsClient,
@@ -884,8 +882,8 @@ class AppModule(val application: PorterApplication) {
         val trackingEndPointPath = "customers/app_tracking"
         val maxDelayInterval = Duration2.fromSeconds(remoteConfigRepo.remoteConfig.eldaLioConfig.maxDelayIntervalInSeconds)
         return EldaLioDataConfig(
-            loggedInPrefsName = loggedInPrefsName,
-            trackingEndPointPath = trackingEndPointPath,
+            sharedPrefsName = loggedInPrefsName,
+            httpPath = trackingEndPointPath,
             maxDelayInterval = maxDelayInterval
         )
     }
@@ -1131,7 +1129,7 @@ class AppModule(val application: PorterApplication) {
         return Configuration.Builder()
             .setMinimumLoggingLevel(Log.DEBUG)
             .setWorkerFactory(workerFactory)
-            .setInitializationExceptionHandler(workManagerInitExceptionHandler)
+            .setInitializationExceptionHandler(workManagerInitExceptionHandler::handleException)
             .build()
     }
 
@@ -1790,21 +1788,21 @@ class AppModule(val application: PorterApplication) {
         // The shared repo works on the generic strings types, so the customer app models are passed as those.
         @Suppress("UNCHECKED_CAST")
         return ServiceFactory.create(
-            scope = coroutineScope,
+            coroutineScope = coroutineScope,
             json = JsonHolder.json,
-            gatewayClientProvider = cmsHttpClientProvider,
-            serializer = CustomerAppStrings.serializer() as KSerializer<AppStrings>,
+            httpClientProvider = cmsHttpClientProvider,
+            serializer = CustomerAppStrings.serializer() as KSerializer<Marker>,
             userPrefs = UserPrefsImpl(application, "PORTER_CUSTOMER_APP_STRINGS"),
             mapper = AppStringsMapper(),
-            endpoint = "api/customer-app-string-data",
-            responseSerializer = CustomerAppStringsResponse.serializer() as KSerializer<AppStringsResponse>,
-            timeGenerator = dateTimeUtility,
-            apiVersionLogger = analytics,
+            path = "api/customer-app-string-data",
+            response = CustomerAppStringsResponse.serializer() as KSerializer<Any>,
+            dateTimeUtility = dateTimeUtility,
+            analytics = analytics,
             apiLogger = apiLogger,
-            jsonStringsRepository = JsonStringsRepository(
+            getViewStringJson = GetViewStringJsonImpl(
                 context = context,
                 analytics = analytics,
-                scope = coroutineScope,
+                coroutineScope = coroutineScope,
                 brandName = baseAppDependencies.brandName,
             ),
             baseAppDependencies = baseAppDependencies
@@ -1841,7 +1839,7 @@ class AppModule(val application: PorterApplication) {
         scope: CoroutineScope,
         propertiesProvider: UserPropertiesProvider,
         realtimeEventConfigProvider: Client,
-        realtimeEventPublisherService: RealtimeEventPublisherService<DomainModel>,
+        realtimeEventPublisherService: RealtimeEventPublisherService<EventRequest>,
         requestDataMapper: DataMapper,
         remoteConfigRepo: RemoteConfigRepository,
     ): RealtimeEventClient {
@@ -1866,7 +1864,7 @@ class AppModule(val application: PorterApplication) {
             buildConfig = AppConfig.buildConfig,
             dateTimeUtility = dateTimeUtility,
             idsRepo = idsRepo,
-            propertiesRepo = userPropertiesRepo
+            userPropertiesRepo = userPropertiesRepo
         )
     }
 
@@ -1883,10 +1881,10 @@ class AppModule(val application: PorterApplication) {
     fun provideRealtimeEventPublisherService(
         @EventOverAlternateHost gateWayClientProvider: HttpClientProvider,
         json: Json
-    ): RealtimeEventPublisherService<DomainModel> {
+    ): RealtimeEventPublisherService<EventRequest> {
         return HttpJsonRequest(
-            clientProvider = gateWayClientProvider,
-            contentType = HostResolver.HostType.CUSTOMERAPP_GATEWAY.type,
+            httpClientProvider = gateWayClientProvider,
+            baseUrl = HostResolver.HostType.CUSTOMERAPP_GATEWAY.type,
             requestSerializer = EventRequest.serializer(),
             json = json,
             path = listOf("customer", "app_events")

@@ -5,7 +5,7 @@ import app.common2.getNotifIdAsPerCRN
 
 class NotificationClearer (
     private val notificationManager: NotificationManager):
-    com.drivertrips.data2.packageStructureD.notificationpackage4.NotificationClearer
+    app.notification4.NotificationClearer
 {
     override fun clearNotificationById(id: String) {
         // Maps the string id to the integer id that cancel expects.

@@ -1,6 +1,6 @@
 package app.request
 
-import app.domain.DomainModel
+import domain.DomainModel
 import app.http.continuation.post
 import kotlinx.serialization.json.Json
 import app.util3.HttpClientProvider

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import usecases.GetDefaultProducts
 
-internal class DefaultProductsProvider(
+class DefaultProductsProvider(
     private val appDependencies: AppConfig2
 ) : GetDefaultProducts {
 

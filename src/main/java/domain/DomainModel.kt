@@ -1,0 +1,6 @@
+package domain
+
+/**
+ * A request body the app publishes over HTTP.
+ */
+interface DomainModel
