@@ -52,13 +52,13 @@ import apierror.ApiErrorAnalytics
 import app.addmoney.factory.GetEventIdentifierAttributes
 import analytics.AnalyticsEventPublisher
 import analytics.AnalyticsTracker
-import app.analytics.IxtelinDataMapperImpl
+import app.analytics.PlatformDataProvider as IxtelinDataMapperImpl
 import app.analytics.IxtelinEventRecorder
 import analytics.EventLogger
 import app.analytics.AllowedEventsFilter
 import app.analytics.PropertiesListener
 import app.analytics.PropertiesUpdater
-import app.analytics.PropertiesUpdaterImpl
+import app.analytics.UserPropertiesState as PropertiesUpdaterImpl
 import analytics.client.AnalyticsClient
 import analytics.client.KinesisDataMapper
 import app.analytics.factory.StringSupplier
@@ -81,7 +81,7 @@ import app.analytics.realtime.ClientConfigProvider as RealtimeEventConfigProvide
 import app.analytics16.IxtelinClient
 import app.analytics16.EventDataMapper
 import app.analytics16.NudgeAnalyticsClient
-import app.analytics16.NudgeAnalyticsClientImpl
+import app.analytics16.IxtelinSdkClient as NudgeAnalyticsClientImpl
 import app.analytics16.NudgeClientConfigProvider
 import app.analytics18.Analytics
 import app.analytics18.AnalyticsConfigProvider
@@ -162,6 +162,7 @@ import app.fcm.TokenMappingStore
 import app.files.FileStorage
 import app.files.InternalStorageHelperAndroidImpl
 import app.flow.provider.NoArgSupplier
+import app.deeplink2.DeeplinkUrlConfigProvider
 import app.flush.CacheCleaner
 import app.flush.CacheCleanerImpl
 import app.flush.FileCacheClearer
@@ -170,6 +171,7 @@ import app.flush.FlushAppData
 import app.flush.MaybeClearFile
 import app.flush.MaybeClearPreference
 import integrity.AppIntegrityConfigProvider
+import integrity.IntegrityConfigProvider
 import app.intent2.IntentEventBus
 import app.intent2.IntentSource
 import app.intent2.MutableIntentSource
@@ -203,7 +205,7 @@ import app.moengage4.SdkConfigProvider
 import app.moengage4.MayBeInitialiseMoEngage
 import app.moengage4.MoEngageManager
 import app.notification.NotificationClearer
-import app.notification3.SendbirdNotificationVendor
+import app.notification3.SendbirdPushNotificationHandler
 import app.notification4.NotificationClearer as NotificationController
 import app.notification4.OrderNotificationBus
 import app.notification4.PushNotificationBus
@@ -244,7 +246,7 @@ import app.securestorage.SecureStorageImpl
 import app.order.di.SendbirdInitializer as InitialiseSendbirdChat
 import app.staging.prefs.MutableOmsStagingRepo
 import app.staging.prefs.StagingFlashIdRepo as OmsStagingRepo
-import app.staging.prefs.OmsStagingRepoImpl
+import app.staging.prefs.StagingMachinePrefs
 import app.state.CityRepo
 import app.state.CityStateHolder
 import app.state.CustomerCacheRepo
@@ -1751,7 +1753,7 @@ class AppModule(val application: PorterApplication) {
 
     @Provides
     fun provideMutableOmsStagingRepo(rootPrefs: ReadWriteKeyedPrefs): MutableOmsStagingRepo {
-        return OmsStagingRepoImpl(rootPrefs)
+        return StagingMachinePrefs(rootPrefs)
     }
 
     @Provides
@@ -1925,7 +1927,7 @@ class AppModule(val application: PorterApplication) {
     }
 
     @Provides
-    fun sendbirdPushHandler(sendbirdNotificationVendor: SendbirdNotificationVendor): SendbirdPushHandler {
+    fun sendbirdPushHandler(sendbirdNotificationVendor: SendbirdPushNotificationHandler): SendbirdPushHandler {
         return sendbirdNotificationVendor
     }
 

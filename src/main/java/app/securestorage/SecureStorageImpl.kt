@@ -15,7 +15,7 @@ import security.storage.PreferenceUtils
 // (bad GCM tag or invalidated key) are removed.
 
 @OptIn(ExperimentalStdlibApi::class)
-internal actual class SecureStorageImpl actual constructor(
+internal class SecureStorageImpl(
     private val context: Context,
     private val prefName: String
 ) : SecureStorage {
@@ -42,7 +42,7 @@ internal actual class SecureStorageImpl actual constructor(
     }
 
 
-    actual override suspend fun decryptAndRetrieve(key: String): String? {
+    override suspend fun decryptAndRetrieve(key: String): String? {
         val preferences = getSharedPreferencesInstance()
         try {
             val base64EncodedCipher: String =
@@ -82,7 +82,7 @@ internal actual class SecureStorageImpl actual constructor(
             )
         }
     }
-    actual override suspend fun encryptAndStore(key: String, dataToEncrypt: String): Boolean {
+    override suspend fun encryptAndStore(key: String, dataToEncrypt: String): Boolean {
         val preferences = getSharedPreferencesInstance()
         try {
             val encryptedData = cipher.encrypt(dataToEncrypt.toByteArray(Charsets.UTF_8))
@@ -98,7 +98,7 @@ internal actual class SecureStorageImpl actual constructor(
         }
     }
 
-    actual override suspend fun remove(key: String) {
+    override suspend fun remove(key: String) {
         val preferences = getSharedPreferencesInstance()
         val editor = preferences.edit()
         // Removing an absent key is a no-op.
