@@ -63,7 +63,7 @@ import analytics.client.AnalyticsClient
 import analytics.client.KinesisDataMapper
 import app.analytics.factory.StringSupplier
 import app.analytics.kafka.ExceptionRecorder
-import app.analytics.kinesis.AnalyticsDataMapperKinesis
+import kinesis.AnalyticsDataMapper as AnalyticsDataMapperKinesis
 import app.analytics.metadata.CrashlyticsMetadataProvider
 import app.analytics.mixpanel.MixPanelDataMapperImpl
 import app.analytics.mixpanel.MixPanelEnabledChecker
@@ -255,6 +255,7 @@ import app.state.MutableScreenNameRepo
 import app.state.ScreenNameRepo
 import app.state.ScreenNameStateHolder
 import app.state.values.AppLifecycleEventStream
+import app.state.values.LifecycleEventFlow
 import app.state.values.MutableStateFactory
 import app.state.values.MutableStateReader
 import app.state.values.MutableValuesProvider

@@ -1,0 +1,8 @@
+package instrumentation.adid
+
+/**
+ * The device's advertising id.
+ */
+interface AdIdProvider {
+    suspend fun getAdId(): String
+}
