@@ -17,7 +17,7 @@ class CustomerRepository(@NotNull @JvmField val httpClientProvider: HttpClientPr
         // serializer.
         return HttpCallKt.post(
             httpClientProvider.get(),
-            JsonHolder.getJson(),
+            JsonHolder.json,
             CustomerDetails.serializer(),
             SimpleApiException.serializer(),
             CustomerUpdateBuilder(this, data, 1)
@@ -30,7 +30,7 @@ class CustomerRepository(@NotNull @JvmField val httpClientProvider: HttpClientPr
     public override suspend fun updateCustomerV2(data: CustomerUpdateData): CustomerDetails {
         return HttpCallKt.post(
             httpClientProvider.get(),
-            JsonHolder.getJson(),
+            JsonHolder.json,
             CustomerDetails.serializer(),
             SimpleApiException.serializer(),
             CustomerUpdateBuilder(this, data, 0)

@@ -39,7 +39,7 @@ class CustomerUpdateBuilder(
                 // registration address from data, whatever the path.
                 val content = HttpSerdeKt.httpSerialize(
                     CustomerUpdateRequest(data.firstName, data.lastName, data.email, data.gstin, data.companyName, data.gstRegAddress),
-                    JsonHolder.getJson(),
+                    JsonHolder.json,
                     CustomerUpdateRequest.serializer()
                 )
                 // A null serialization result sends NullBody typed as TextContent. Otherwise the
@@ -61,7 +61,7 @@ class CustomerUpdateBuilder(
                 builder.header("host_type", HostResolver.HostType.CUSTOMERAPP_GATEWAY.type)
                 val content = HttpSerdeKt.httpSerialize(
                     CustomerUpdateRequest(data.firstName, data.lastName, data.email, data.gstin, data.companyName, data.gstRegAddress),
-                    JsonHolder.getJson(),
+                    JsonHolder.json,
                     CustomerUpdateRequest.serializer()
                 )
                 if (content == null) {

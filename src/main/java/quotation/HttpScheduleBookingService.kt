@@ -32,7 +32,7 @@ public class HttpScheduleBookingService public constructor(public val httpClient
                 method = HttpMethod.Companion.Get
             }
             val response = HttpStatement(HttpRequestBuilder().apply(initBuilder), client).execute()
-            val json = JsonHolder.getJson()
+            val json = JsonHolder.json
             val serializer = BookingSlotResponse.Companion.serializer()
             val serializer2 = SimpleApiException.Companion.serializer()
             // The last expression is the lambda result, which httpCallV3 returns as the response.
@@ -56,7 +56,7 @@ public class HttpScheduleBookingService public constructor(public val httpClient
                 method = HttpMethod.Companion.Get
             }
             val response = HttpStatement(HttpRequestBuilder().apply(initBuilder), client).execute()
-            val json = JsonHolder.getJson()
+            val json = JsonHolder.json
             val serializer = ScheduleBookingResponse.Companion.serializer()
             val serializer2 = SimpleApiException.Companion.serializer()
             deserializeV3(response, json, serializer, serializer2)

@@ -11,7 +11,7 @@ import `in`.porter.customerapp.shared.network.SimpleApiException
 public class HttpVehicleSequencingService public constructor(private val httpClientProvider: HttpClientProvider) : VehicleSequencingService {
     public override suspend fun fetchVehicleSequencing(request: VehicleSequencingRequest): VehicleSequencingResponse {
         val http = httpClientProvider.get()
-        val json = JsonHolder.getJson()
+        val json = JsonHolder.json
         // Index 7 selects this service's request setup, which differs from the quotation calls' 5
         // and 6. Success decodes as VehicleSequencingResponse.
         val requestBlock = LambdaSwitch(request, 7)

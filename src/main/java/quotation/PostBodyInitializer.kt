@@ -24,7 +24,7 @@ class PostBodyInitializer(private val request: QuotationsRequest, private val va
             0 -> {
                 builder.url(UrlPathBuilder(2))
                 builder.header("host_type", HostResolver.HostType.OMS.type)
-                val content = httpSerialize(request, JsonHolder.getJson(), QuotationsRequest.Companion.serializer())
+                val content = httpSerialize(request, JsonHolder.json, QuotationsRequest.Companion.serializer())
                 // When serialization yields no content, NullBody is sent and tagged with the
                 // TextContent type.
                 if (content == null) {
@@ -38,7 +38,7 @@ class PostBodyInitializer(private val request: QuotationsRequest, private val va
             else -> {
                 builder.url(UrlPathBuilder(3))
                 builder.header("host_type", HostResolver.HostType.OMS.type)
-                val content = httpSerialize(request, JsonHolder.getJson(), QuotationsRequest.Companion.serializer())
+                val content = httpSerialize(request, JsonHolder.json, QuotationsRequest.Companion.serializer())
                 if (content == null) {
                     builder.body = NullBody
                     builder.bodyType = typeInfo<TextContent>()

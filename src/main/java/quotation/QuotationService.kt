@@ -17,7 +17,7 @@ import `in`.porter.customerapp.shared.network.SimpleApiException
 public class QuotationService public constructor(private val httpClient: HttpClientProvider) : QuotationService2 {
     public override suspend fun applyCoupon(request: ApplyCouponRequest): QuotationResponse {
         val http = httpClient.get()
-        val json = JsonHolder.getJson()
+        val json = JsonHolder.json
         // The second argument selects the request setup; apply coupon uses 6 and apply discount
         // uses 5, so swapping them changes which request is sent.
         val requestBlock = LambdaSwitch(request, 6)
@@ -29,7 +29,7 @@ public class QuotationService public constructor(private val httpClient: HttpCli
 
     public override suspend fun applyDiscount(request: ApplyDiscountRequest): QuotationResponse {
         val http = httpClient.get()
-        val json = JsonHolder.getJson()
+        val json = JsonHolder.json
         val requestBlock = LambdaSwitch(request, 5)
         val serializer = QuotationResponse.Companion.serializer()
         val serializer2 = SimpleApiException.Companion.serializer()
@@ -39,7 +39,7 @@ public class QuotationService public constructor(private val httpClient: HttpCli
 
     public override suspend fun fetchQuotation(request: QuotationsRequest): QuotationResponse {
         val http = httpClient.get()
-        val json = JsonHolder.getJson()
+        val json = JsonHolder.json
         // Variant 0 picks the fetch path in PostBodyInitializer.
         val requestBlock = PostBodyInitializer(request, 0)
         val serializer = QuotationResponse.Companion.serializer()
@@ -50,7 +50,7 @@ public class QuotationService public constructor(private val httpClient: HttpCli
 
     public override suspend fun removeCoupon(request: QuotationsRequest): QuotationResponse {
         val http = httpClient.get()
-        val json = JsonHolder.getJson()
+        val json = JsonHolder.json
         // Variant 1 picks the remove path. Fetch and remove send the same QuotationsRequest body
         // and differ only in path.
         val requestBlock = PostBodyInitializer(request, 1)

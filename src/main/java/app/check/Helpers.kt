@@ -183,7 +183,7 @@ fun mapOfBoolean(key: String, value: Boolean): Map<String, Boolean> {
  */
 fun (HostType).setJsonHeader(builder: HttpRequestBuilder, header: String): kotlinx.serialization.json.Json {
     builder.header(header, type)
-    return JsonHolder.getJson()
+    return JsonHolder.json
 }
 
 fun setBodyType(c: Class<*>, type: Type, kType: KType?, builder: HttpRequestBuilder) {

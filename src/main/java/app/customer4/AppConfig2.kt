@@ -11,12 +11,12 @@ class AppConfig {
          * PRODUCTION.
          */
         val buildConfig = BuildConfig(
-            operatingSystem = "android",
-            currentVersion = "6.41.3",
-            currentAppBuild = 583,
-            defaultLanguage = English,
-            environment = Environment2.valueOf("PRODUCTION"),
-            shouldLog = false
+            platform = "android",
+            versionName = "6.41.3",
+            version = 583,
+            locale = English,
+            buildType = Environment2.valueOf("PRODUCTION"),
+            debugMode = false
         )
     }
 }

@@ -1254,7 +1254,7 @@ class AppModule(val application: PorterApplication) {
         remoteConfigRepo: ValueSupplier<RemoteConfigRepository>,
         canUseKafkaSDK: ValueSupplier<PublishAppEventsGate>
     ): KafkaConfigProvider = KafkaClientConfigProvider(
-        remoteConfigRepo, isStaging(AppConfig.buildConfig.buildType), canUseKafkaSDK
+        remoteConfigRepo, AppConfig.buildConfig.buildType.isStaging, canUseKafkaSDK
     )
 
     /**

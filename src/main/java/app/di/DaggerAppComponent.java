@@ -251,7 +251,7 @@ import app.moengage2.MoEngagePushNotificationVendor;
 import app.moengage4.MayBeInitialiseMoEngage;
 import app.moengage4.MoEngageManager;
 import app.moengage4.SdkConfigProvider;
-import app.network.http.SslPinningConfigs;
+import app.network.http.SSLPinningConfigs;
 import app.network2.RequestHeaderProvider;
 import app.notification.DalraNiaService_MembersInjector;
 import app.notification.NotificationAckModule;
@@ -575,7 +575,7 @@ public final class DaggerAppComponent {
 
     public final Provider<LanguageJsonMapper> languageJsonMapperProvider;
 
-    public final Provider<SslPinningConfigs> sslPinningConfigsProvider;
+    public final Provider<SSLPinningConfigs> sslPinningConfigsProvider;
 
     public final Provider<MutableOmsStagingRepo> mutableOmsStagingRepoProvider;
 

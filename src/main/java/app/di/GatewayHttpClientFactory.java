@@ -3,7 +3,7 @@ package app.di;
 import app.appupdate.RemoteConfigRepository;
 import app.dns.DnsAnalytics;
 import app.logging.NetworkLogger;
-import app.network.http.SslPinningConfigs;
+import app.network.http.SSLPinningConfigs;
 import app.staging.prefs.StagingFlashIdRepo;
 import app.state.CustomerCacheRepo;
 import inject.Factory;
@@ -26,7 +26,7 @@ public final class GatewayHttpClientFactory implements Factory<HttpClient> {
 
     /**
      * Field names do not follow the types they hold; for example, interceptorProvider carries
-     * SslPinningConfigs. Wire by type, not by name.
+     * SSLPinningConfigs. Wire by type, not by name.
      */
     public final Provider<ChainInterceptor> authProvider;
 
@@ -38,7 +38,7 @@ public final class GatewayHttpClientFactory implements Factory<HttpClient> {
 
     public final Provider<LanguageJsonMapper> hostConfigProvider;
 
-    public final Provider<SslPinningConfigs> interceptorProvider;
+    public final Provider<SSLPinningConfigs> interceptorProvider;
 
     public final Provider<RemoteConfigRepository> logConfigProvider;
 
@@ -59,7 +59,7 @@ public final class GatewayHttpClientFactory implements Factory<HttpClient> {
             Provider<ChainInterceptor> authProvider, Provider<SessionIds> sessionProvider,
             Provider<CustomerCacheRepo> deviceProvider, Provider<HostResolver> hostProvider,
             Provider<LanguageJsonMapper> hostConfigProvider,
-            Provider<SslPinningConfigs> interceptorProvider,
+            Provider<SSLPinningConfigs> interceptorProvider,
             Provider<RemoteConfigRepository> logConfigProvider,
             Provider<StagingFlashIdRepo> tokenProvider,
             Provider<IoContext> clientProvider, Provider<NetworkLogger> cookieProvider,
@@ -101,7 +101,7 @@ public final class GatewayHttpClientFactory implements Factory<HttpClient> {
             Provider<ChainInterceptor> authProvider, Provider<SessionIds> sessionProvider,
             Provider<CustomerCacheRepo> deviceProvider, Provider<HostResolver> hostProvider,
             Provider<LanguageJsonMapper> hostConfigProvider,
-            Provider<SslPinningConfigs> interceptorProvider,
+            Provider<SSLPinningConfigs> interceptorProvider,
             Provider<RemoteConfigRepository> logConfigProvider,
             Provider<StagingFlashIdRepo> tokenProvider,
             Provider<IoContext> clientProvider, Provider<NetworkLogger> cookieProvider,
@@ -116,7 +116,7 @@ public final class GatewayHttpClientFactory implements Factory<HttpClient> {
     public static HttpClient provideGatewayHttpClient$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(
             NetworkModule instance, ChainInterceptor authInterceptor, SessionIds sessionIds,
             CustomerCacheRepo customerCacheRepository, HostResolver hostResolver,
-            LanguageJsonMapper hostConfig, SslPinningConfigs sslPinningConfigs,
+            LanguageJsonMapper hostConfig, SSLPinningConfigs sslPinningConfigs,
             RemoteConfigRepository remoteConfigRepo, StagingFlashIdRepo stagingFlashIdRepo,
             IoContext dispatcherIO, NetworkLogger networkLogger,
             DnsAnalytics dnsAnalytics) {

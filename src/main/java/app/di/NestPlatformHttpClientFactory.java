@@ -3,7 +3,7 @@ package app.di;
 import app.appupdate.RemoteConfigRepository;
 import app.dns.DnsAnalytics;
 import app.logging.NetworkLogger;
-import app.network.http.SslPinningConfigs;
+import app.network.http.SSLPinningConfigs;
 import app.staging.prefs.StagingFlashIdRepo;
 import app.state.CustomerCacheRepo;
 import inject.Factory;
@@ -38,7 +38,7 @@ public final class NestPlatformHttpClientFactory implements Factory<HttpClient> 
 
     public final Provider<LanguageJsonMapper> hostConfigProvider;
 
-    public final Provider<SslPinningConfigs> interceptorProvider;
+    public final Provider<SSLPinningConfigs> interceptorProvider;
 
     public final Provider<RemoteConfigRepository> logConfigProvider;
 
@@ -58,7 +58,7 @@ public final class NestPlatformHttpClientFactory implements Factory<HttpClient> 
             Provider<ChainInterceptor> authProvider, Provider<SessionIds> sessionProvider,
             Provider<CustomerCacheRepo> deviceProvider, Provider<HostResolver> hostProvider,
             Provider<LanguageJsonMapper> hostConfigProvider,
-            Provider<SslPinningConfigs> interceptorProvider,
+            Provider<SSLPinningConfigs> interceptorProvider,
             Provider<RemoteConfigRepository> logConfigProvider,
             Provider<IoContext> clientProvider, Provider<NetworkLogger> cookieProvider,
             Provider<StagingFlashIdRepo> tokenProvider, Provider<DnsAnalytics> retryProvider) {
@@ -99,7 +99,7 @@ public final class NestPlatformHttpClientFactory implements Factory<HttpClient> 
             Provider<ChainInterceptor> authProvider, Provider<SessionIds> sessionProvider,
             Provider<CustomerCacheRepo> deviceProvider, Provider<HostResolver> hostProvider,
             Provider<LanguageJsonMapper> hostConfigProvider,
-            Provider<SslPinningConfigs> interceptorProvider,
+            Provider<SSLPinningConfigs> interceptorProvider,
             Provider<RemoteConfigRepository> logConfigProvider,
             Provider<IoContext> clientProvider, Provider<NetworkLogger> cookieProvider,
             Provider<StagingFlashIdRepo> tokenProvider, Provider<DnsAnalytics> retryProvider) {
@@ -109,7 +109,7 @@ public final class NestPlatformHttpClientFactory implements Factory<HttpClient> 
     public static HttpClient provideNestPlatformHttpClient$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(
             NetworkModule instance, ChainInterceptor authInterceptor, SessionIds sessionIds,
             CustomerCacheRepo customerCacheRepository, HostResolver hostResolver,
-            LanguageJsonMapper hostConfig, SslPinningConfigs sslPinningConfigs,
+            LanguageJsonMapper hostConfig, SSLPinningConfigs sslPinningConfigs,
             RemoteConfigRepository remoteConfigRepo, IoContext dispatcherIO,
             NetworkLogger networkLogger, StagingFlashIdRepo stagingFlashIdRepo,
             DnsAnalytics dnsAnalytics) {

@@ -11,7 +11,7 @@ import app.json.JsonHolder
 import app.language4.LocaleSettings
 import app.logging.ApiLoggerImpl
 import app.logging.NetworkLogger
-import app.network.http.SslPinningConfigs
+import app.network.http.SSLPinningConfigs
 import app.network.interceptors.ConnectivityInterceptor
 import app.network.interceptors.HostRewriteInterceptor
 import app.network.interceptors.IdsParamInterceptor
@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import kotlin.coroutines.CoroutineContext
 import okhttp3.OkHttpClient
-import app.json.codec.b_2
+import kotlinx.serialization.json.Json
 import retrofit2.Retrofit
 import retrofit2.converter.jackson.JacksonConverterFactory
 
@@ -80,7 +80,7 @@ class NetworkModule {
   fun provideApiLogger(): NetworkLogger = ApiLoggerImpl()
 
   @Provides
-  internal fun provideJson(): b_2 = JsonHolder.json
+  internal fun provideJson(): Json = JsonHolder.json
 
   @Provides
   @Singleton
@@ -89,7 +89,7 @@ class NetworkModule {
     requestHeaderProvider: RequestHeaderProvider,
     idsRepo: SessionIds,
     getHost: HostResolver,
-    sslPinningConfigs: SslPinningConfigs,
+    sslPinningConfigs: SSLPinningConfigs,
     remoteConfigRepo: RemoteConfigRepository,
     coroutineContext: @JvmSuppressWildcards CoroutineContext,
     apiLogger: NetworkLogger,
@@ -102,7 +102,7 @@ class NetworkModule {
       dnsAnalytics,
     )(
       getHost = getHost,
-      networkConfig = buildClientConfig(
+      config = buildClientConfig(
         AppConfig.buildConfig,
         idsRepo,
         sslPinningConfigs,
@@ -111,7 +111,7 @@ class NetworkModule {
       userAgent = System.getProperty("http.agent")?.let { agent ->
         "com.zenrevan.android.customerapp/6.41.3 $agent"
       },
-      logger = apiLogger,
+      apiLogger = apiLogger,
       requestHeaderProvider = requestHeaderProvider
     )
   }
@@ -130,7 +130,7 @@ class NetworkModule {
     app: PorterApplication,
     buildConfig: BuildConfig
   ): ChuckerInterceptor =
-    if (buildConfig.debugMode || buildConfig.buildType.isStaging()) {
+    if (buildConfig.debugMode || buildConfig.buildType.isStaging) {
       ChuckerInterceptor.Builder(app.applicationContext).build()
     } else {
       ChuckerInterceptor(app.applicationContext)
@@ -144,7 +144,7 @@ class NetworkModule {
     customerCacheRepo: CustomerCacheRepo,
     getHost: HostResolver,
     preferredLanguageJsonMapper: LanguageJsonMapper,
-    sslPinningConfigs: SslPinningConfigs,
+    sslPinningConfigs: SSLPinningConfigs,
     remoteConfigRepo: RemoteConfigRepository,
     stagingFlashIdRepo: StagingFlashIdRepo,
     coroutineContext: @JvmSuppressWildcards CoroutineContext,
@@ -158,22 +158,22 @@ class NetworkModule {
       coroutineContext,
       dnsAnalytics,
     )(
-      kind = HostResolver.HostType.CUSTOMERAPP_GATEWAY,
+      hostType = HostResolver.HostType.CUSTOMERAPP_GATEWAY,
       getHost = getHost,
-      networkConfig = buildClientConfig(
+      config = buildClientConfig(
         AppConfig.buildConfig,
         idsRepo,
         sslPinningConfigs,
         remoteConfigRepo = remoteConfigRepo
       ),
-      requestHeaderProvider = customerCacheRepo,
+      customerCacheRepo = customerCacheRepo,
       preferredLanguageJsonMapper,
       userAgent = System.getProperty("http.agent")?.let { agent ->
         "com.zenrevan.android.customerapp/6.41.3 $agent"
       },
       stagingFlashIdRepo = stagingFlashIdRepo,
-      logger = apiLogger,
-      serviceFailureThreshold = true
+      apiLogger = apiLogger,
+      staging = true
     )
   }
 
@@ -192,7 +192,7 @@ class NetworkModule {
     customerCacheRepo: CustomerCacheRepo,
     getHost: HostResolver,
     preferredLanguageJsonMapper: LanguageJsonMapper,
-    sslPinningConfigs: SslPinningConfigs,
+    sslPinningConfigs: SSLPinningConfigs,
     remoteConfigRepo: RemoteConfigRepository,
     coroutineContext: @JvmSuppressWildcards CoroutineContext,
     apiLogger: NetworkLogger,
@@ -204,22 +204,22 @@ class NetworkModule {
       coroutineContext,
       dnsAnalytics,
     )(
-      kind = HostResolver.HostType.CMS_GATEWAY,
+      hostType = HostResolver.HostType.CMS_GATEWAY,
       getHost = getHost,
-      networkConfig = buildClientConfig(
+      config = buildClientConfig(
         AppConfig.buildConfig,
         idsRepo,
         sslPinningConfigs,
         remoteConfigRepo = remoteConfigRepo
       ),
-      requestHeaderProvider = customerCacheRepo,
+      customerCacheRepo = customerCacheRepo,
       preferredLanguageJsonMapper,
       userAgent = System.getProperty("http.agent")?.let { agent ->
         "com.zenrevan.android.customerapp/6.41.3 $agent"
       },
       stagingFlashIdRepo = stagingFlashIdRepo,
-      logger = apiLogger,
-      serviceFailureThreshold = false
+      apiLogger = apiLogger,
+      staging = false
     )
   }
 
@@ -235,7 +235,7 @@ class NetworkModule {
     omsHostSelectionInterceptor: HostRewriteInterceptor,
     preferedLanguageInterceptor: PreferredLanguageInterceptor,
     chuckerInterceptor: ChuckerInterceptor,
-    sslPinningConfigs: SslPinningConfigs,
+    sslPinningConfigs: SSLPinningConfigs,
     stagingFlashIdInterceptor: StagingFlashInterceptor,
   ): OkHttpClient {
     // Connect, write and read each get their own 30-second limit. One call can therefore run
@@ -273,7 +273,7 @@ class NetworkModule {
     customerCacheRepo: CustomerCacheRepo,
     getHost: HostResolver,
     preferredLanguageJsonMapper: LanguageJsonMapper,
-    sslPinningConfigs: SslPinningConfigs,
+    sslPinningConfigs: SSLPinningConfigs,
     remoteConfigRepo: RemoteConfigRepository,
     stagingFlashIdRepo: StagingFlashIdRepo,
     coroutineContext: @JvmSuppressWildcards CoroutineContext,
@@ -285,36 +285,36 @@ class NetworkModule {
       coroutineContext,
       dnsAnalytics,
     )(
-      kind = HostResolver.HostType.OMS,
+      hostType = HostResolver.HostType.OMS,
       getHost = getHost,
-      networkConfig = buildClientConfig(
+      config = buildClientConfig(
         AppConfig.buildConfig,
         idsRepo,
         sslPinningConfigs,
         remoteConfigRepo = remoteConfigRepo
       ),
-      requestHeaderProvider = customerCacheRepo,
+      customerCacheRepo = customerCacheRepo,
       preferredLanguageJsonMapper,
       userAgent = System.getProperty("http.agent")?.let { agent ->
         "com.zenrevan.android.customerapp/6.41.3 $agent"
       },
       stagingFlashIdRepo = stagingFlashIdRepo,
-      logger = apiLogger,
-      serviceFailureThreshold = true
+      apiLogger = apiLogger,
+      staging = true
     )
   }
 
 
   /**
-   * This is not scoped, so each injection gets a new SslPinningConfigs instance.
+   * This is not scoped, so each injection gets a new SSLPinningConfigs instance.
    */
   @Provides
   internal fun provideSSLPinningConfig(
     remoteConfigRepo: RemoteConfigRepository,
-  ): SslPinningConfigs {
-    return SslPinningConfigs(
-      isEnabled = false,
-      sslPins = ConfigProvider.sslPins,
+  ): SSLPinningConfigs {
+    return SSLPinningConfigs(
+      canEnableSSLPinning = false,
+      pins = ConfigProvider.sslPins,
     )
   }
 
@@ -329,7 +329,7 @@ class NetworkModule {
     idsRepo: SessionIds,
     preferredLanguageJsonMapper: LanguageJsonMapper,
     stagingFlashIdRepo: StagingFlashIdRepo,
-    sslPinningConfigs: SslPinningConfigs,
+    sslPinningConfigs: SSLPinningConfigs,
     remoteConfigRepo: RemoteConfigRepository,
   ): RequestHeaderProvider {
     return RequestHeaderProvider(
@@ -362,12 +362,12 @@ class NetworkModule {
     private fun buildClientConfig(
       buildConfig: BuildConfig,
       ids: SessionIds,
-      sslPinningConfigs: SslPinningConfigs,
+      sslPinningConfigs: SSLPinningConfigs,
       remoteConfigRepo: RemoteConfigRepository,
     ): NetworkClientConfig {
       return NetworkClientConfig(
         buildConfig = buildConfig,
-        ids = ids,
+        idsRepo = ids,
         sslPinningConfigs = sslPinningConfigs,
         httpTimeoutConfig = remoteConfigRepo.remoteConfig.httpTimeoutConfig,
         canEnableCustomDns = remoteConfigRepo.remoteConfig.canEnableCustomDns,

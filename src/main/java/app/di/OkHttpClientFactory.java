@@ -9,7 +9,7 @@ import app.network.interceptors.IdsParamInterceptor;
 import app.network.interceptors.PreferredLanguageInterceptor;
 import app.network.interceptors.StagingFlashInterceptor;
 import app.network.interceptors.TracingInterceptor;
-import app.network.http.SslPinningConfigs;
+import app.network.http.SSLPinningConfigs;
 import app.prefs3.CustomerPrefs;
 import interceptor2.ChainInterceptor;
 import com.zenrevan.android.customerapp.PorterApplication;
@@ -42,7 +42,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
   public final Provider<ChainInterceptor> chainInterceptorProvider;
 
-  public final Provider<SslPinningConfigs> sslPinningConfigsProvider;
+  public final Provider<SSLPinningConfigs> sslPinningConfigsProvider;
 
   public final Provider<StagingFlashInterceptor> stagingFlashInterceptorProvider;
 
@@ -60,7 +60,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
       Provider<HostRewriteInterceptor> hostRewriteInterceptorProvider,
       Provider<PreferredLanguageInterceptor> preferredLanguageInterceptorProvider,
       Provider<ChainInterceptor> chainInterceptorProvider,
-      Provider<SslPinningConfigs> sslPinningConfigsProvider,
+      Provider<SSLPinningConfigs> sslPinningConfigsProvider,
       Provider<StagingFlashInterceptor> stagingFlashInterceptorProvider) {
     this.module = module;
     this.application = application;
@@ -92,7 +92,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
       Provider<HostRewriteInterceptor> hostRewriteInterceptorProvider,
       Provider<PreferredLanguageInterceptor> preferredLanguageInterceptorProvider,
       Provider<ChainInterceptor> chainInterceptorProvider,
-      Provider<SslPinningConfigs> sslPinningConfigsProvider,
+      Provider<SSLPinningConfigs> sslPinningConfigsProvider,
       Provider<StagingFlashInterceptor> stagingFlashInterceptorProvider) {
     return new OkHttpClientFactory(module, application, connectivityInterceptorProvider, tracingInterceptorProvider, idsParamInterceptorProvider, customerPrefsProvider, hostRewriteInterceptorProvider, preferredLanguageInterceptorProvider, chainInterceptorProvider, sslPinningConfigsProvider, stagingFlashInterceptorProvider);
   }
@@ -107,7 +107,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
       IdsParamInterceptor idsParamInterceptor, CustomerPrefs customerPrefs,
       HostRewriteInterceptor hostRewriteInterceptor,
       PreferredLanguageInterceptor preferredLanguageInterceptor,
-      ChainInterceptor chainInterceptor, SslPinningConfigs sslPinningConfigs,
+      ChainInterceptor chainInterceptor, SSLPinningConfigs sslPinningConfigs,
       StagingFlashInterceptor stagingFlashInterceptor) {
     // The module's result passes through checkNotNullFromProvides before it is returned, so a null
     // from the module surfaces here as an exception.

@@ -6,7 +6,7 @@ import inject.Provider;
 import app.logging.NetworkLogger;
 import app.appupdate.RemoteConfigRepository;
 import app.dns.DnsAnalytics;
-import app.network.http.SslPinningConfigs;
+import app.network.http.SSLPinningConfigs;
 import app.staging.prefs.StagingFlashIdRepo;
 import app.state.CustomerCacheRepo;
 import interceptor2.ChainInterceptor;
@@ -33,7 +33,7 @@ public final class OmsHttpClientFactory implements Factory<HttpClient> {
 
   public final Provider<LanguageJsonMapper> languageProvider;
 
-  public final Provider<SslPinningConfigs> sslPinningConfigsProvider;
+  public final Provider<SSLPinningConfigs> sslPinningConfigsProvider;
 
   public final Provider<RemoteConfigRepository> remoteConfigProvider;
 
@@ -60,7 +60,7 @@ public final class OmsHttpClientFactory implements Factory<HttpClient> {
       Provider<CustomerCacheRepo> customerCacheRepoProvider,
       Provider<HostResolver> hostResolverProvider,
       Provider<LanguageJsonMapper> languageProvider,
-      Provider<SslPinningConfigs> sslPinningConfigsProvider,
+      Provider<SSLPinningConfigs> sslPinningConfigsProvider,
       Provider<RemoteConfigRepository> remoteConfigProvider,
       Provider<StagingFlashIdRepo> stagingFlashIdRepoProvider,
       Provider<CoroutineContext> coroutineContextProvider,
@@ -94,7 +94,7 @@ public final class OmsHttpClientFactory implements Factory<HttpClient> {
       Provider<CustomerCacheRepo> customerCacheRepoProvider,
       Provider<HostResolver> hostResolverProvider,
       Provider<LanguageJsonMapper> languageProvider,
-      Provider<SslPinningConfigs> sslPinningConfigsProvider,
+      Provider<SSLPinningConfigs> sslPinningConfigsProvider,
       Provider<RemoteConfigRepository> remoteConfigProvider,
       Provider<StagingFlashIdRepo> stagingFlashIdRepoProvider,
       Provider<CoroutineContext> coroutineContextProvider,
@@ -105,7 +105,7 @@ public final class OmsHttpClientFactory implements Factory<HttpClient> {
   public static HttpClient provideOmsHttpClient$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(
       NetworkModule instance, ChainInterceptor chainInterceptor, SessionIds sessionIds,
       CustomerCacheRepo customerCacheRepo, HostResolver hostResolver,
-      LanguageJsonMapper language, SslPinningConfigs sslPinningConfig,
+      LanguageJsonMapper language, SSLPinningConfigs sslPinningConfig,
       RemoteConfigRepository remoteConfig, StagingFlashIdRepo stagingFlashIdRepo,
       CoroutineContext coroutineContext, NetworkLogger networkLogger,
       DnsAnalytics dnsAnalytics) {

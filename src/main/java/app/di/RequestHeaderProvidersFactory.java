@@ -1,7 +1,7 @@
 package app.di;
 
 import app.appupdate.RemoteConfigRepository;
-import app.network.http.SslPinningConfigs;
+import app.network.http.SSLPinningConfigs;
 import app.network2.RequestHeaderProvider;
 import app.staging.prefs.StagingFlashIdRepo;
 import app.state.CustomerCacheRepo;
@@ -28,14 +28,14 @@ public final class RequestHeaderProvidersFactory implements Factory<RequestHeade
 
   public final Provider<StagingFlashIdRepo> tokenProvider;
 
-  public final Provider<SslPinningConfigs> sessionProvider;
+  public final Provider<SSLPinningConfigs> sessionProvider;
 
   public final Provider<RemoteConfigRepository> settingsProvider;
 
   public RequestHeaderProvidersFactory(NetworkModule headerComponent,
       Provider<CustomerCacheRepo> trackerProvider, Provider<SessionIds> localeProvider,
       Provider<LanguageJsonMapper> userProvider, Provider<StagingFlashIdRepo> tokenProvider,
-      Provider<SslPinningConfigs> sessionProvider,
+      Provider<SSLPinningConfigs> sessionProvider,
       Provider<RemoteConfigRepository> settingsProvider) {
     this.headerComponent = headerComponent;
     this.trackerProvider = trackerProvider;
@@ -56,7 +56,7 @@ public final class RequestHeaderProvidersFactory implements Factory<RequestHeade
   public static RequestHeaderProvidersFactory create(NetworkModule headerComponent,
       Provider<CustomerCacheRepo> trackerProvider, Provider<SessionIds> localeProvider,
       Provider<LanguageJsonMapper> userProvider, Provider<StagingFlashIdRepo> tokenProvider,
-      Provider<SslPinningConfigs> sessionProvider,
+      Provider<SSLPinningConfigs> sessionProvider,
       Provider<RemoteConfigRepository> settingsProvider) {
     return new RequestHeaderProvidersFactory(headerComponent, trackerProvider, localeProvider, userProvider, tokenProvider, sessionProvider, settingsProvider);
   }
@@ -66,7 +66,7 @@ public final class RequestHeaderProvidersFactory implements Factory<RequestHeade
   public static RequestHeaderProvider requestHeaderProviders$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(
       NetworkModule instance,
       CustomerCacheRepo tracker, SessionIds locale, LanguageJsonMapper user,
-      StagingFlashIdRepo token, SslPinningConfigs session, RemoteConfigRepository settings) {
+      StagingFlashIdRepo token, SSLPinningConfigs session, RemoteConfigRepository settings) {
     return Preconditions.checkNotNullFromProvides(instance.requestHeaderProviders$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(tracker, locale, user, token, session, settings));
   }
 }

@@ -4,13 +4,13 @@ import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
 import app.appupdate.RemoteConfigRepository;
-import app.network.http.SslPinningConfigs;
+import app.network.http.SSLPinningConfigs;
 
 /**
- * Builds SslPinningConfigs from RemoteConfigRepository, calling the module again on each get().
+ * Builds SSLPinningConfigs from RemoteConfigRepository, calling the module again on each get().
  * OkHttpClientFactory and both HttpClient factories take this type as an input.
  */
-public final class SSLPinningConfigFactory implements Factory<SslPinningConfigs> {
+public final class SSLPinningConfigFactory implements Factory<SSLPinningConfigs> {
   public final NetworkModule module;
 
   /**
@@ -25,7 +25,7 @@ public final class SSLPinningConfigFactory implements Factory<SslPinningConfigs>
   }
 
   @Override
-  public SslPinningConfigs get() {
+  public SSLPinningConfigs get() {
     return provideSSLPinningConfig$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(module, pinningProvider.get());
   }
 
@@ -34,7 +34,7 @@ public final class SSLPinningConfigFactory implements Factory<SslPinningConfigs>
     return new SSLPinningConfigFactory(module, pinningProvider);
   }
 
-  public static SslPinningConfigs provideSSLPinningConfig$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(
+  public static SSLPinningConfigs provideSSLPinningConfig$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(
       NetworkModule instance, RemoteConfigRepository pinning) {
     return Preconditions.checkNotNullFromProvides(instance.provideSSLPinningConfig$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(pinning));
   }

@@ -7,7 +7,7 @@ import app.logging.NetworkLogger;
 import app.appupdate.RemoteConfigRepository;
 import app.dns.DnsAnalytics;
 import app.network2.RequestHeaderProvider;
-import app.network.http.SslPinningConfigs;
+import app.network.http.SSLPinningConfigs;
 import interceptor2.ChainInterceptor;
 import hosts.HostResolver;
 import ids.SessionIds;
@@ -37,7 +37,7 @@ public final class UnifiedHttpClientFactory implements Factory<HttpClient> {
 
   public final Provider<HostResolver> hostResolverProvider;
 
-  public final Provider<SslPinningConfigs> sslPinningConfigsProvider;
+  public final Provider<SSLPinningConfigs> sslPinningConfigsProvider;
 
   public final Provider<RemoteConfigRepository> remoteConfigProvider;
 
@@ -53,7 +53,7 @@ public final class UnifiedHttpClientFactory implements Factory<HttpClient> {
       Provider<RequestHeaderProvider> omsProvider,
       Provider<SessionIds> sessionIdsProvider,
       Provider<HostResolver> hostResolverProvider,
-      Provider<SslPinningConfigs> sslPinningConfigsProvider,
+      Provider<SSLPinningConfigs> sslPinningConfigsProvider,
       Provider<RemoteConfigRepository> remoteConfigProvider,
       Provider<CoroutineContext> coroutineContextProvider,
       Provider<NetworkLogger> networkLoggerProvider,
@@ -80,7 +80,7 @@ public final class UnifiedHttpClientFactory implements Factory<HttpClient> {
   public static UnifiedHttpClientFactory create(NetworkModule module,
       Provider<ChainInterceptor> authProvider, Provider<RequestHeaderProvider> omsProvider,
       Provider<SessionIds> sessionIdsProvider, Provider<HostResolver> hostResolverProvider,
-      Provider<SslPinningConfigs> sslPinningConfigsProvider,
+      Provider<SSLPinningConfigs> sslPinningConfigsProvider,
       Provider<RemoteConfigRepository> remoteConfigProvider,
       Provider<CoroutineContext> coroutineContextProvider,
       Provider<NetworkLogger> networkLoggerProvider, Provider<DnsAnalytics> dnsAnalyticsProvider) {
@@ -90,7 +90,7 @@ public final class UnifiedHttpClientFactory implements Factory<HttpClient> {
   public static HttpClient provideUnifiedHttpClient$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(
       NetworkModule instance, ChainInterceptor authInterceptor,
       RequestHeaderProvider omsRequestHeaderProvider, SessionIds sessionIds,
-      HostResolver hostResolver, SslPinningConfigs sslPinningConfigs,
+      HostResolver hostResolver, SSLPinningConfigs sslPinningConfigs,
       RemoteConfigRepository remoteConfig, CoroutineContext ctx, NetworkLogger logger,
       DnsAnalytics dnsAnalytics) {
     // checkNotNullFromProvides turns a null client from the module into an exception here rather

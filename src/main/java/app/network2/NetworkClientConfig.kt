@@ -1,6 +1,6 @@
 package app.network2
 
-import app.network.http.SslPinningConfigs
+import app.network.http.SSLPinningConfigs
 import ids.SessionIds
 import `in`.porter.customerapp.shared.base.platform.BuildConfig
 import `in`.porter.customerapp.shared.remoteconfig.DnsResolverRemoteConfig
@@ -12,7 +12,7 @@ import `in`.porter.customerapp.shared.remoteconfig.HttpTimeoutConfig
 data class NetworkClientConfig(
     val buildConfig: BuildConfig,
     val idsRepo: SessionIds,
-    val sslPinningConfigs: SslPinningConfigs,
+    val sslPinningConfigs: SSLPinningConfigs,
     val httpTimeoutConfig: HttpTimeoutConfig,
     val canEnableCustomDns: Boolean,
     val dnsResolverConfig: DnsResolverRemoteConfig

@@ -296,7 +296,7 @@ class RecommendedPlacesLambda(
       // Unlike the other request cases, no host_type header is set here, and the Json comes from
       // JsonHolder.
       builder.url(UrlPathSetter(18))
-      val json = JsonHolder.getJson()
+      val json = JsonHolder.json
       val serializer = PostOrderAddOnRequest.Companion.serializer()
       val request: PostOrderAddOnRequest = payload as PostOrderAddOnRequest
       val content = httpSerializeV3(request, json, serializer)

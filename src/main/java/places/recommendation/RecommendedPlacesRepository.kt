@@ -19,7 +19,7 @@ internal class RecommendedPlacesRepository(
       RecommendedPlacesResponse {
     // A client is fetched from the provider on every call.
     val client = httpClientProvider.get()
-    val json = JsonHolder.getJson()
+    val json = JsonHolder.json
     val serializer = RecommendedPlacesResponse.Companion.serializer()
     return client.get(json, serializer, SimpleApiException.Companion.serializer(),
         RecommendedPlacesLambda(request, 0))

@@ -135,7 +135,7 @@ class LambdaSwitch(
                 requestBuilder.url(ApiRouteFunction(28))
                 // Unlike kinds 1, 5, 6 and 7, this branch sets no "host_type" header and uses the
                 // shared Json.
-                val json = JsonHolder.getJson()
+                val json = JsonHolder.json
                 val serialized = httpSerialize(
                     value as PreComputeRequest,
                     json,
@@ -267,7 +267,7 @@ class LambdaSwitch(
                 val value = this.value
                 val requestBuilder = p0 as HttpRequestBuilder
                 requestBuilder.url(UrlPathBuilder(9))
-                val json = JsonHolder.getJson()
+                val json = JsonHolder.json
                 // Only this branch serializes through httpSerializeV3.
                 val serialized = httpSerializeV3(
                     value as SubmitDrareLixRequest,

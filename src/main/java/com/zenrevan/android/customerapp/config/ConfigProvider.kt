@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.config
 
 import app.logger2.LoggerOwner
 import errors.ErrorReporter
-import app.network.http.SslPin
+import app.network.http.SSLPin
 
 /**
  * Every value is read once, when this object is first accessed, and stays fixed for the rest of
@@ -48,8 +48,8 @@ object ConfigProvider : LoggerOwner {
    * Each pin pairs a host pattern with a pin string read from native code.
    */
   val sslPins = listOf(
-    SslPin("**.app-india.example", getSSLPinIndiaExt()),
-    SslPin("**.app-uae.example", getSSLPinUAEExt())
+    SSLPin("**.app-india.example", getSSLPinIndiaExt()),
+    SSLPin("**.app-uae.example", getSSLPinUAEExt())
   )
   val cognitoIdentityPoolIdIndia = getCognitoIdentityPoolIdIndiaExt()
   val cognitoIdentityPoolIdInternational = getCognitoIdentityPoolIdInternationalExt()

@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.base.platform
 
-import environment.Environment
+import app.environment3.Environment2
 import `in`.porter.kmputils.commons.localization.Locale
 
 /**
@@ -11,6 +11,6 @@ data class BuildConfig (
     val versionName: String,
     val version: Int?,
     val locale: Locale,
-    val buildType: Environment,
+    val buildType: Environment2,
     val debugMode: Boolean
 )
