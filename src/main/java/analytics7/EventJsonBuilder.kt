@@ -44,7 +44,7 @@ class EventJsonBuilder(
             "version_name" to appDependencies.versionName,
             "build_flavor" to appDependencies.buildFlavor,
         )
-        eventJson["user_properties"] = propertiesProvider.getUserProperties()
-        eventJson["session_properties"] = propertiesProvider.getSessionProperties()
+        eventJson["user_properties"] = propertiesProvider.userProperties
+        eventJson["session_properties"] = propertiesProvider.sessionProperties
     }
 }

@@ -12,13 +12,13 @@ class SessionPlatformData(
 
     override suspend fun getPlatformData(): Bundle {
         val mutableBundle = Bundle()
-        propertiesProvider.getSessionProperties().forEach { (key, value) ->
+        propertiesProvider.sessionProperties.forEach { (key, value) ->
             mutableBundle.putString(key, value.toString())
         }
 
         // A missing user_details map, a non-map value or a non-string customer_number all give
         // null.
-        val customerId = (propertiesProvider.getUserProperties()["user_details"] as? Map<*, *>)?.let { it["customer_number"] as? String }
+        val customerId = (propertiesProvider.userProperties["user_details"] as? Map<*, *>)?.let { it["customer_number"] as? String }
         if (customerId != null) {
             mutableBundle.putString("user_id", customerId)
         } else {

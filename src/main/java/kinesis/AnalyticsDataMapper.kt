@@ -37,7 +37,7 @@ class AnalyticsDataMapper constructor(
      * JSON object under variable_attr.
      */
     override suspend fun remapAttributes(attributeMap: Map<String, Any?>): Map<String, Any?> {
-        val userProperties = propertiesProvider.getUserProperties()
+        val userProperties = propertiesProvider.userProperties
         // Safe casts mean a missing or oddly typed user_details or customer_number gives a null
         // user_id instead of throwing.
         val userDetails = userProperties[USER_DETAILS] as? Map<*, *>
@@ -45,7 +45,7 @@ class AnalyticsDataMapper constructor(
         return mapOf(
             "device_id" to getDeviceId(),
             "user_id" to customerNumber
-        ) + propertiesProvider.getSessionProperties() + mapOf(VARIABLE_ATTR to attributeMap.toJsonObject()) + getEventIdentifierAttributes()
+        ) + propertiesProvider.sessionProperties + mapOf(VARIABLE_ATTR to attributeMap.toJsonObject()) + getEventIdentifierAttributes()
     }
 
     override fun shouldUsePrefixForNewAnalytics(): Boolean = false

@@ -26,7 +26,7 @@ class KafkaDataMapperImpl(
         // user_id is null when user_details is absent or not a map, or when customer_number is not
         // a String.
         val customerNumber =
-            (propertiesProvider.getUserProperties()["user_details"] as? Map<String, Any?>)
+            (propertiesProvider.userProperties["user_details"] as? Map<String, Any?>)
                 ?.get("customer_number") as? String
         val uidAttr = "user_id" to customerNumber
         // With map +, later maps win on duplicate keys. Session properties can override device_id
@@ -34,7 +34,7 @@ class KafkaDataMapperImpl(
         return mapOf(
             deviceIdAttr,
             uidAttr
-        ) + propertiesProvider.getSessionProperties() + getEventIdentifierAttributes.invoke()
+        ) + propertiesProvider.sessionProperties + getEventIdentifierAttributes.invoke()
     }
 
     /**

@@ -30,9 +30,9 @@ class MoEngageDataMapperImpl(
         "version_name" to buildConfig.versionName,
         "version_code" to buildConfig.version,
         "country_name" to maybeGetCountryName(),
-        "installation_id" to idsRepo.getInstallationId(),
-        "booking_id" to idsRepo.getBookingId(),
-        "app_session_id" to idsRepo.getAppSessionId(),
-        "login_id" to idsRepo.getLoginId()
+        "installation_id" to idsRepo.installationId,
+        "booking_id" to idsRepo.bookingId,
+        "app_session_id" to idsRepo.appSessionId,
+        "login_id" to idsRepo.loginId
     )
 }

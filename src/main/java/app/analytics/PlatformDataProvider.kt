@@ -22,10 +22,10 @@ class PlatformDataProvider(
                 logger().info { e.toString() }
                 null
             },
-            "installation_id" to idsRepo.getInstallationId(),
-            "booking_id" to idsRepo.getBookingId(),
-            "app_session_id" to idsRepo.getAppSessionId(),
-            "login_id" to idsRepo.getLoginId()
+            "installation_id" to idsRepo.installationId,
+            "booking_id" to idsRepo.bookingId,
+            "app_session_id" to idsRepo.appSessionId,
+            "login_id" to idsRepo.loginId
         )
     }
 }

@@ -33,7 +33,7 @@ import app.analytics.props.UpdatablePropertyListener;
 import app.analytics18.Analytics;
 import app.animation.state.InitialisationState;
 import app.api.CustomerApiInterface;
-import app.apicall.AppCallExecutorComponents;
+import apicall.ApplicationMembers;
 import apierror.ApiErrorAnalytics;
 import appinstanceid.AppInstanceIdRepo;
 import appstrings.repo.AppStringRepo;
@@ -65,7 +65,7 @@ import app.fcm.FcmRegistrationApi;
 import app.fcm.Mappable;
 import fcm.tracking.NotificationEventTracker;
 import fcm.tracking.OrderNotificationEventTracker;
-import app.fcmtoken.MutableFcmTokenStream;
+import app.customer2.ValuesUpdater;
 import app.files.FileStorage;
 import app.firebase3.DriverFirebase;
 import firebaseauth.SignInProvider;
@@ -101,8 +101,8 @@ import analytics2.AnalyticsTracker;
 import app.resources.DataRefreshNotificationSubscriber;
 import app.security.AppIntegrityManager;
 import app.security.AppSecurityHelper;
-import app.sendbird.MutableSendbirdNotificationRepo;
-import app.sendbird.SendbirdNotificationReader;
+import app.chat.notification.SendbirdNotificationRepo;
+import app.chat.notification.SendbirdNotificationRepoProvider;
 import app.staging.prefs.MutableOmsStagingRepo;
 import app.state.CustomerCacheRepo;
 import app.state.MutableCityRepo;
@@ -143,10 +143,10 @@ public interface AppComponent {
    * type is requested.
    */
   @NotNull
-  SendbirdNotificationReader sendbirdNotificationRepo();
+  SendbirdNotificationRepoProvider sendbirdNotificationRepo();
 
   @NotNull
-  MutableSendbirdNotificationRepo mutableSendbirdNotificationRepo();
+  SendbirdNotificationRepo mutableSendbirdNotificationRepo();
 
   @NotNull
   CustomerWrapper customerWrapper();
@@ -167,7 +167,7 @@ public interface AppComponent {
   SendbirdPushHandler sendbirdPushHandler();
 
   @NotNull
-  AppCallExecutorComponents appCallExecutorComponents();
+  ApplicationMembers appCallExecutorComponents();
 
   @NotNull
   CustomerApiInterface customerApiInterface();
@@ -182,7 +182,7 @@ public interface AppComponent {
   Mappable fcmRegistrationIdUploadMapper();
 
   @NotNull
-  MutableFcmTokenStream mutableFCMTokenStream();
+  ValuesUpdater mutableFCMTokenStream();
 
   /**
    * porterApplication() above hands this type out as a binding, while this method fills fields on

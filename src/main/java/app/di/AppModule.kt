@@ -12,7 +12,7 @@ import analytics.adjust2.AdjustSDKClient
 import analytics.adjust2.AdjustSDKClientImpl
 import app.analytics.firebase.FirebaseClient
 import analytics.kafka.KafkaClientConfigProvider
-import analytics.kafka.KafkaDataMapper
+import analytics.kafka.KafkaDataMapperImpl as KafkaDataMapper
 import analytics.kinesis.KinesisClient
 import analytics.kinesis.KinesisClientConfigFactory
 import analytics.kinesis.ClientConfigProvider as KinesisClientConfigProvider

@@ -132,7 +132,7 @@ class SplashAnalytics(
   suspend fun trackFirstOpen(geoRegionId: String) {
     val event = Event2.StateEvent(
       params = mapOf(
-        "installation_id" to installationRepo.getInstallationId(),
+        "installation_id" to installationRepo.installationId,
         "device_id" to (deviceIdRepo.getDeviceId() ?: ""),
         "geo_region_id" to geoRegionId,
       ),

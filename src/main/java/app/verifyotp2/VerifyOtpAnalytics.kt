@@ -163,7 +163,7 @@ class VerifyOtpAnalytics(
      */
     internal suspend fun getParams(): Map<String, String> {
         return mapOf(
-            "installation_id" to installationRepo.getInstallationId(),
+            "installation_id" to installationRepo.installationId,
             "device_id" to (deviceIdRepo.getDeviceId() ?: ""),
             "geo_region_id" to (params.geoRegionId?.toString() ?: ""),
             "frequency" to (params.signUpData?.selectedOption?.toString() ?: "")

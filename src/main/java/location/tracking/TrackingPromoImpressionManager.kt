@@ -24,9 +24,9 @@ class TrackingPromoImpressionManager(
     }
 
     suspend fun maybeIncrementTrackingPromoShown(promotionId: String?) {
-        if (appSessionId != idsRepo.getAppSessionId()) {
+        if (appSessionId != idsRepo.appSessionId) {
             // Count the impression at most once per app session
-            appSessionId = idsRepo.getAppSessionId().orEmpty()
+            appSessionId = idsRepo.appSessionId.orEmpty()
             if (promotionId != null) {
                 promotionDbRepo.updateImpressionCount(promotionId = promotionId)
             }

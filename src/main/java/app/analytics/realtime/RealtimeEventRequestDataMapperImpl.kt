@@ -44,7 +44,7 @@ class RealtimeEventRequestDataMapperImpl(
 
         // A missing session id becomes an empty string, and a missing version code becomes 0.
         val appDetails = AppDetails(
-            appSessionId = idsRepo.getAppSessionId() ?: "",
+            appSessionId = idsRepo.appSessionId ?: "",
             appVersionName = buildConfig.versionName,
             appVersionCode = buildConfig.version ?: 0,
             deviceType = buildConfig.platform,

@@ -30,7 +30,7 @@ class CheckExistsUseCases(
                 val utmParamsDeferred = async { installationRepo.getUtmParams() }
                 // Runs on the scope's own coroutine while both async fetches proceed; if any of
                 // them fails, coroutineScope cancels the rest and rethrows.
-                val installationId = installationRepo.getInstallationId()
+                val installationId = installationRepo.installationId
                 val utmParams = utmParamsDeferred.await()?.utmParams.orEmpty()
 
                 // Awaiting the same Deferred again returns its stored result without fetching

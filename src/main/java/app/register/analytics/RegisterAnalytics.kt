@@ -181,7 +181,7 @@ class RegisterAnalytics(
      * It is evaluated fresh on each call.
      */
     private suspend fun buildCommonParams(): Map<String, Any> {
-        val installationId = params.installationRepo.getInstallationId()
+        val installationId = params.installationRepo.installationId
         val deviceId = params.deviceIdRepo.getDeviceId()
         // A missing region is sent as an empty string rather than omitted, so the key is always
         // present.

@@ -92,7 +92,7 @@ class RootActivity : BaseRibActivity() {
         activityCoroutineScope = CoroutineScopeFactory().create(handleError)
         // A new session id is made only when none exists, so a recreated activity keeps the
         // current one.
-        if (idsRepo.getAppSessionId() == null) {
+        if (idsRepo.appSessionId == null) {
             mutableIdsRepo.resetAppSessionId()
         }
 

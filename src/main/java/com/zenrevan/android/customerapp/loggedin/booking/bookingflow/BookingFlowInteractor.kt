@@ -649,8 +649,8 @@ class BookingFlowInteractor(
         super.didBecomeActive(savedInstanceState)
         launch { bookingFlowAnalytics.logBookingFlowLoaded() }
 
-        mutableIdsRepo.setBookingId(UUID.randomUUID().toString())
-        mutableIdsRepo.setReallocationId(UUID.randomUUID().toString())
+        mutableIdsRepo.bookingId = UUID.randomUUID().toString()
+        mutableIdsRepo.reallocationId = UUID.randomUUID().toString()
 
         // Exactly one child flow is attached, chosen by the route. Every branch that finds its
         // data missing attaches nothing and shows no message.
@@ -1150,7 +1150,7 @@ class BookingFlowInteractor(
     override fun willResignActive() {
         super.willResignActive()
         markAppFlowEnded.invoke(FlowType.BookingFlow)
-        mutableIdsRepo.setBookingId(null)
+        mutableIdsRepo.bookingId = null
     }
 
     inner class VelleTraRequesterImpl : VelleTraRequester {

@@ -1,0 +1,5 @@
+package app.availability2
+
+interface BooleanFlowUpdater : BooleanFlowHolder {
+    fun update(enabled: Boolean)
+}
