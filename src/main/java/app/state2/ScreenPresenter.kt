@@ -28,14 +28,14 @@ class ScreenPresenter<S : Any, VM>(
      * Must run before stream is read; the subscription is bound to the given lifecycle scope.
      */
     fun init(stateStream: Store<S>, lifecycleScopeProvider: LifecycleScopeProvider<LifecycleEvent>) {
-        vmMapper.stringProvider = LocaleStringProvider(appLanguageRepo.getValue())
+        vmMapper.stringProvider = LocaleStringProvider(appLanguageRepo.value)
         // Seeded synchronously from the current state, so stream has a value before any emission.
         mutableStream = MutableRelayObservable(vmMapper.map(stateStream.stream.value()))
         // Re-emits the current state whenever the app language changes
         Observable
             .combineLatest(
                 stateStream.stream,
-                appLanguageRepo.getValues().asObservable()
+                appLanguageRepo.values.asObservable()
             ) { s, _ -> s }
             .map { vmMapper.map(it) }
             .subscribeOn(scheduler)

@@ -16,7 +16,7 @@ class IxtelinClientConfigProvider(val context: Context, val remoteConfigRepo: Re
         return NudgeConfig(
             ConfigProvider.ixtelinAppToken,
             remoteConfigRepo.remoteConfig.porterNudgeConfig.canUseIxtelinSDK,
-            ixtelinUserAttributeRepo.getValues(),
+            ixtelinUserAttributeRepo.values,
             NudgePlatformConfigs(context = context)
         )
     }

@@ -1,0 +1,5 @@
+package app.state.values
+
+interface MutableStateReader : StateReader {
+    fun update(event: AppLifecycleState)
+}
