@@ -14,7 +14,8 @@ g.force.update({('OMSHttpClientProviderFactory','clientProvider'):'OmsHttpClient
  ('GatewayClientFactory','secondProvider'):'BasicHttpClientFactory',('RealtimeEventPublisherServiceFactory','secondProvider'):'GatewayClientFactory'})
 g.force[('CentralAnalyticsFactory','sessionProvider')]='MixPanelClientConfigFactory'
 g.binds.update({'app.values.MutableValues':'app.values.InAppDeepLinkStreamImpl','app.values.ValuesSource':'app.values.MutableValues',
- 'notifications.InAppPresenter':'app.values.InAppPresenterImpl','app.push.MutableNotificationDeeplinkStream':'app.push.MutableNotificationDeeplinkStreamImpl'})
+ 'presenters.InAppPresenter':'app.values.InAppPresenterImpl','app.push.MutableNotificationDeeplinkStream':'app.push.MutableNotificationDeeplinkStreamImpl',
+ 'app.push.NotificationDeeplinkStream':'app.push.MutableNotificationDeeplinkStream'})
 g.prefer.update({'app.util3.HttpClientProvider':'GateWayHttpClientProviderFactory'})
 sb=Binding('set','java.util.Set<androidx.work.WorkerFactory>',names=['workerFactories'])
 g.cands['java.util.Set<androidx.work.WorkerFactory>']=[sb]

@@ -61,6 +61,7 @@ import androidx.work.WorkerFactory;
 import apicall.ApplicationMembers;
 import apicall.ApplicationMembersFactory;
 import apierror.ApiErrorAnalytics;
+import app.addmoney.factory.AddMoneyPresenterFactory;
 import app.addmoney.factory.GetEventIdentifierAttributes;
 import app.alvotia.PorterAlvotiaAgent;
 import app.analytics.IxtelinEventRecorder;
@@ -83,12 +84,12 @@ import app.analytics18.AnalyticsConfigProvider;
 import app.analytics4.FacebookAnalyticsAdapter;
 import app.analytics4.FacebookAnalyticsTracker;
 import app.analytics4.FacebookAnalyticsTrackerFactory;
+import app.analytics7.EventRecorderImpl;
 import app.animation.state.DefaultInitialisationState;
 import app.animation.state.DefaultInitialisationStateFactory;
 import app.animation.state.InitialisationState;
 import app.api.CustomerApiInterface;
 import app.api.orders.OrderApi;
-import app.apicall.AppCallExecutorComponents;
 import app.appupdate.RemoteConfigRepository;
 import app.appupdate.ThrottleMechanismProvider;
 import app.attribution.RealtimeLogGate;
@@ -132,7 +133,6 @@ import app.common2.JsonSerializerFactory;
 import app.common2.ResourceAccess;
 import app.common2.ResourceProvider;
 import app.common2.StringProviderFactory;
-import app.config.AppConfig;
 import app.config2.AppConfig2;
 import app.connectivity.ConnectivityMonitor;
 import app.connectivity2.CompositeConnectivityProvider;
@@ -155,10 +155,9 @@ import app.customer2.ModelFactory;
 import app.customer2.Session;
 import app.customer2.SessionFactory;
 import app.customer2.ValuesUpdater;
-import app.database.DriverFactory;
+import app.database4.AppDatabase;
 import app.database4.DatabaseDriverFactory;
 import app.datetime.SonicNotificationEvents;
-import app.db.AppDatabase;
 import app.di.country.CountryRepoFactory;
 import app.di.country.CountryStorageFactory;
 import app.di.country.MutableCountryRepoFactory;
@@ -192,19 +191,17 @@ import app.error2.ErrorStateStoreFactory;
 import app.error2.ErrorStateUpdater;
 import app.errorhandling.CrashReporter;
 import app.errorhandling.ErrorHandler;
-import app.errorhandling.ErrorLogger;
 import app.errorhandling.ErrorTracer;
+import app.errorhandling.GetNonFatalKeys;
 import app.errorhandling.WhitelistedErrorLogger;
 import app.events2.KafkaClient;
 import app.events2.KafkaConfigProvider;
 import app.events3.SuspendPaymentAction;
-import app.events4.EventStore;
 import app.factory.AppServiceFactory;
 import app.factory.TrackAppsCanceller;
 import app.factory2.SendbirdUserPrefsImpl;
 import app.fcm.FcmRegistrationApi;
 import app.fcm.Mappable;
-import app.fcmtoken.MutableFcmTokenStream;
 import app.files.FileStorage;
 import app.files.download.FetchAndSaveDataUseCase;
 import app.firebase2.FirebaseAuthWrapperFactory;
@@ -251,6 +248,7 @@ import app.moengage2.MoEngagePushNotificationVendor;
 import app.moengage4.MayBeInitialiseMoEngage;
 import app.moengage4.MoEngageManager;
 import app.moengage4.SdkConfigProvider;
+import app.moengageclient.MoEngageClient;
 import app.network.http.SSLPinningConfigs;
 import app.network2.RequestHeaderProvider;
 import app.notification.DalraNiaService_MembersInjector;
@@ -306,10 +304,11 @@ import app.properties.PropertiesHandler;
 import app.properties.PropertiesSource;
 import app.push.MutableNotificationDeeplinkStream;
 import app.push.MutableNotificationDeeplinkStreamImpl;
-import app.push.NotificationStreamHandler;
+import app.push.NotificationDeeplinkStream;
 import app.push.PushManager2;
 import app.referral.InstallTracker;
 import app.remoteconfig2.RemoteConfigOnAndroid;
+import app.remoteconfig2.ViewModelFactory;
 import app.request.RealtimeEventPublisherService;
 import app.resources.DataRefreshNotificationSubscriber;
 import app.resources.DataRefreshStoreImpl;
@@ -318,8 +317,6 @@ import app.resources.PorterApplicationMembersInjector;
 import app.securestorage.SecureStorage;
 import app.security.AppIntegrityManager;
 import app.security.AppSecurityHelper;
-import app.sendbird.MutableSendbirdNotificationRepo;
-import app.sendbird.SendbirdNotificationReader;
 import app.staging.prefs.MutableOmsStagingRepo;
 import app.staging.prefs.StagingFlashIdRepo;
 import app.state.CityRepo;
@@ -342,7 +339,7 @@ import app.time.TimeSource;
 import app.time2.CheckoutAwarenessFactory;
 import app.time2.FetchServerTimeService;
 import app.tracing.UpdateDatadogTracing;
-import app.tracking.EventTracker;
+import app.tracing5.DefaultProductsProvider;
 import app.tracking6.EldaLioDataConfig;
 import app.values.InAppDeepLinkStreamImpl;
 import app.values.InAppPresenterImpl;
@@ -412,16 +409,13 @@ import moengage3.MoEngageSDKClient;
 import network.ApiClient;
 import network2.RawResponseFetcher;
 import network4.OperatorNameProvider;
-import notifications.InAppPresenter;
 import notifications.NotificationAckApi;
-import notifications.PushHandlerProvider;
-import notifications.PushProvider;
 import nudge6.NudgeWebConfig;
 import orderlocation.OrderEldeNoRepo;
-import products.DefaultProducts;
+import presenters.InAppPresenter;
 import promo.impression.PromoImpressionWorkerInjector;
+import push.moengage.IsMoEngageInitialised;
 import push.moengage.MoEngagePushChecker;
-import push.moengage.MoEngageSessionProvider;
 import realtime.DomainModel;
 import rive.ui.PorterRiveViewMembersInjector;
 import splash.PorterLottieView_MembersInjector;
@@ -515,9 +509,11 @@ public final class DaggerAppComponent {
 
     public final Provider<ReadWritePrefs> readWritePrefsProvider;
 
-    public final Provider<SendbirdNotificationReader> sendbirdNotificationReaderProvider;
+    public final Provider<app.chat.notification.SendbirdNotificationRepoProvider> sendbirdNotificationRepoProviderProvider;
 
-    public final Provider<MutableSendbirdNotificationRepo> mutableSendbirdNotificationRepoProvider;
+    public final Provider<SendbirdNotificationSource> sendbirdNotificationSourceProvider;
+
+    public final Provider<SendbirdNotificationRepo> sendbirdNotificationRepoProvider;
 
     public final Provider<JsonSerializer> jsonSerializerProvider;
 
@@ -575,7 +571,7 @@ public final class DaggerAppComponent {
 
     public final Provider<LanguageJsonMapper> languageJsonMapperProvider;
 
-    public final Provider<SSLPinningConfigs> sslPinningConfigsProvider;
+    public final Provider<SSLPinningConfigs> sSLPinningConfigsProvider;
 
     public final Provider<MutableOmsStagingRepo> mutableOmsStagingRepoProvider;
 
@@ -677,13 +673,13 @@ public final class DaggerAppComponent {
 
     public final Provider<MoEngageSdkGate> moEngageSdkGateProvider;
 
-    public final Provider<PushProvider> pushProviderProvider;
+    public final Provider<MoEngageClient> moEngageClientProvider;
 
-    public final Provider<PushHandlerProvider> pushHandlerProviderProvider;
+    public final Provider<AnalyticsTracker2> analyticsTracker2Provider;
 
     public final Provider<SdkConfigProvider> sdkConfigProviderProvider;
 
-    public final Provider<MoEngageSessionProvider> moEngageSessionProviderProvider;
+    public final Provider<IsMoEngageInitialised> isMoEngageInitialisedProvider;
 
     public final Provider<InAppDeepLinkStreamImpl> inAppDeepLinkStreamImplProvider;
 
@@ -725,10 +721,6 @@ public final class DaggerAppComponent {
 
     public final Provider<NotificationManager> notificationManagerProvider;
 
-    public final Provider<SendbirdNotificationSource> sendbirdNotificationSourceProvider;
-
-    public final Provider<SendbirdNotificationRepo> sendbirdNotificationRepoProvider;
-
     public final Provider<MutableScreenNameRepo> mutableScreenNameRepoProvider;
 
     public final Provider<analytics2.AnalyticsTracker> analyticsTrackerProvider;
@@ -739,43 +731,7 @@ public final class DaggerAppComponent {
 
     public final Provider<SendbirdPushHandler> sendbirdPushHandlerProvider;
 
-    public final Provider<AppCallExecutorComponents> appCallExecutorComponentsProvider;
-
-    public final Provider<ApiClient> apiClientProvider;
-
-    public final Provider<OrderApi> orderApiProvider;
-
     public final Provider<AppStringProvider> appStringProviderProvider;
-
-    public final Provider<FcmRegistrationApi> fcmRegistrationApiProvider;
-
-    public final Provider<Mappable> mappableProvider;
-
-    public final Provider<FcmTokenStreamImpl> fcmTokenStreamImplProvider;
-
-    public final Provider<ValuesUpdater> valuesUpdaterProvider;
-
-    public final Provider<NoArgSupplier> noArgSupplierProvider;
-
-    public final Provider<PushNotificationBus> pushNotificationBusProvider;
-
-    public final Provider<OrderNotificationBus> orderNotificationBusProvider;
-
-    public final Provider<UnhandledNotificationsProvider> unhandledNotificationsProviderProvider;
-
-    public final Provider<VoidAction> voidActionProvider;
-
-    public final Provider<AnalyticsTracker> analyticsTracker2Provider;
-
-    public final Provider<WhitelistedErrorLogger> whitelistedErrorLoggerProvider;
-
-    public final Provider<CustomWhitelistedErrorCheck> customWhitelistedErrorCheckProvider;
-
-    public final Provider<DefaultWhitelistedErrorCheck> defaultWhitelistedErrorCheckProvider;
-
-    public final Provider<ErrorWhitelistChecker> errorWhitelistCheckerProvider;
-
-    public final Provider<ErrorLogger> errorLoggerProvider;
 
     public final Provider<ResourceProvider> resourceProviderProvider;
 
@@ -801,6 +757,8 @@ public final class DaggerAppComponent {
 
     public final Provider<TrackAppsCanceller> trackAppsCancellerProvider;
 
+    public final Provider<VoidAction> voidActionProvider;
+
     public final Provider<ConnectToSendbirdChat> connectToSendbirdChatProvider;
 
     public final Provider<SuspendPaymentAction> suspendPaymentActionProvider;
@@ -825,11 +783,43 @@ public final class DaggerAppComponent {
 
     public final Provider<AppDependencies> appDependenciesProvider;
 
-    public final Provider<EventTracker> eventTrackerProvider;
+    public final Provider<ApplicationMembers> applicationMembersProvider;
+
+    public final Provider<ApiClient> apiClientProvider;
+
+    public final Provider<OrderApi> orderApiProvider;
+
+    public final Provider<FcmRegistrationApi> fcmRegistrationApiProvider;
+
+    public final Provider<Mappable> mappableProvider;
+
+    public final Provider<FcmTokenStreamImpl> fcmTokenStreamImplProvider;
+
+    public final Provider<ValuesUpdater> valuesUpdaterProvider;
+
+    public final Provider<NoArgSupplier> noArgSupplierProvider;
+
+    public final Provider<PushNotificationBus> pushNotificationBusProvider;
+
+    public final Provider<OrderNotificationBus> orderNotificationBusProvider;
+
+    public final Provider<UnhandledNotificationsProvider> unhandledNotificationsProviderProvider;
+
+    public final Provider<AnalyticsTracker> analyticsTracker3Provider;
+
+    public final Provider<WhitelistedErrorLogger> whitelistedErrorLoggerProvider;
+
+    public final Provider<CustomWhitelistedErrorCheck> customWhitelistedErrorCheckProvider;
+
+    public final Provider<DefaultWhitelistedErrorCheck> defaultWhitelistedErrorCheckProvider;
+
+    public final Provider<ErrorWhitelistChecker> errorWhitelistCheckerProvider;
+
+    public final Provider<DefaultProductsProvider> defaultProductsProviderProvider;
 
     public final Provider<ErrorTracer> errorTracerProvider;
 
-    public final Provider<AppConfig> appConfigProvider;
+    public final Provider<GetNonFatalKeys> getNonFatalKeysProvider;
 
     public final Provider<ErrorHandler> errorHandlerProvider;
 
@@ -875,11 +865,77 @@ public final class DaggerAppComponent {
 
     public final Provider<RawResponseFetcher> rawResponseFetcherProvider;
 
-    public final Provider<DriverFactory> driverFactoryProvider;
+    public final Provider<Enableable> enableableProvider;
 
-    public final Provider<AppDatabase> appDatabaseProvider;
+    public final Provider<analytics7.ClientConfigProvider> clientConfigProvider2Provider;
 
-    public final Provider<EventStore> eventStoreProvider;
+    public final Provider<AdjustFilterProvider> adjustFilterProviderProvider;
+
+    public final Provider<PropertyListenerBase> propertyListenerBaseProvider;
+
+    public final Provider<CityStateHolder> cityStateHolderProvider;
+
+    public final Provider<MutableCityRepo> mutableCityRepoProvider;
+
+    public final Provider<CityRepo> cityRepoProvider;
+
+    public final Provider<MixPanelDataMapper> mixPanelDataMapperProvider;
+
+    public final Provider<MixPanelClient> mixPanelClientProvider;
+
+    public final Provider<analytics9.ClientConfigProvider> clientConfigProvider4Provider;
+
+    public final Provider<analytics7.ClientConfigProvider> clientConfigProvider3Provider;
+
+    public final Provider<SessionPlatformData> sessionPlatformDataProvider;
+
+    public final Provider<AnalyticsDataMapper> analyticsDataMapper2Provider;
+
+    public final Provider<AnalyticsClient> analyticsClientProvider;
+
+    public final Provider<EventDataMapper> eventDataMapperProvider;
+
+    public final Provider<PropertiesListener> propertiesListenerProvider;
+
+    public final Provider<NudgeClientConfigProvider> nudgeClientConfigProviderProvider;
+
+    public final Provider<NudgeAnalyticsClient> nudgeAnalyticsClientProvider;
+
+    public final Provider<IxtelinClient> ixtelinClientProvider;
+
+    public final Provider<RealtimeLogGate> realtimeLogGateProvider;
+
+    public final Provider<ClientConfigProvider> clientConfigProvider5Provider;
+
+    public final Provider<app.util3.HttpClientProvider> httpClientProvider3Provider;
+
+    public final Provider<RealtimeEventPublisherService<DomainModel>> realtimeEventPublisherServiceProvider;
+
+    public final Provider<DataMapper> dataMapperProvider;
+
+    public final Provider<RealtimeEventClient> realtimeEventClientProvider;
+
+    public final Provider<BaseDataMapper> baseDataMapperProvider;
+
+    public final Provider<MoEngageSDKClient> moEngageSDKClientProvider;
+
+    public final Provider<AdjustClientConfigProvider> adjustClientConfigProviderProvider;
+
+    public final Provider<app.customer2.ValuesSource> valuesSource2Provider;
+
+    public final Provider<IntentSource> intentSourceProvider;
+
+    public final Provider<AdjustTrustConfig> adjustTrustConfigProvider;
+
+    public final Provider<AdjustConfigProvider> adjustConfigProviderProvider;
+
+    public final Provider<AdjustSDKClient> adjustSDKClientProvider;
+
+    public final Provider<AdjustClient> adjustClientProvider;
+
+    public final Provider<analytics7.AnalyticsTracker> analyticsTracker4Provider;
+
+    public final Provider<EventRecorderImpl> eventRecorderImplProvider;
 
     public final Provider<EventRecorder> eventRecorderProvider;
 
@@ -911,7 +967,7 @@ public final class DaggerAppComponent {
 
     public final Provider<HttpClient> httpClient4Provider;
 
-    public final Provider<app.util3.HttpClientProvider> httpClientProvider3Provider;
+    public final Provider<app.util3.HttpClientProvider> httpClientProvider4Provider;
 
     public final Provider<AppSecurityHelper> appSecurityHelperProvider;
 
@@ -927,17 +983,11 @@ public final class DaggerAppComponent {
 
     public final Provider<ChatInfoReader> chatInfoReaderProvider;
 
-    public final Provider<RealtimeLogGate> realtimeLogGateProvider;
-
     public final Provider<AdIdProvider> adIdProviderProvider;
 
     public final Provider<GetAdId> getAdIdProvider;
 
     public final Provider<MayBeInitialiseMoEngage> mayBeInitialiseMoEngageProvider;
-
-    public final Provider<CityStateHolder> cityStateHolderProvider;
-
-    public final Provider<MutableCityRepo> mutableCityRepoProvider;
 
     public final Provider<CountryUpdater> countryUpdaterProvider;
 
@@ -953,7 +1003,7 @@ public final class DaggerAppComponent {
 
     public final Provider<DatabaseDriverFactory> databaseDriverFactoryProvider;
 
-    public final Provider<app.database4.AppDatabase> appDatabase2Provider;
+    public final Provider<AppDatabase> appDatabaseProvider;
 
     public final Provider<OrderNotificationEventTracker> orderNotificationEventTrackerProvider;
 
@@ -968,72 +1018,6 @@ public final class DaggerAppComponent {
     public final Provider<MapJsonConfigHolder> mapJsonConfigHolderProvider;
 
     public final Provider<CmsDocRepository> cmsDocRepositoryProvider;
-
-    public final Provider<Enableable> enableableProvider;
-
-    public final Provider<analytics7.ClientConfigProvider> clientConfigProvider2Provider;
-
-    public final Provider<AdjustFilterProvider> adjustFilterProviderProvider;
-
-    public final Provider<PropertyListenerBase> propertyListenerBaseProvider;
-
-    public final Provider<CityRepo> cityRepoProvider;
-
-    public final Provider<MixPanelDataMapper> mixPanelDataMapperProvider;
-
-    public final Provider<MixPanelClient> mixPanelClientProvider;
-
-    public final Provider<analytics9.ClientConfigProvider> clientConfigProvider4Provider;
-
-    public final Provider<analytics7.ClientConfigProvider> clientConfigProvider3Provider;
-
-    public final Provider<SessionPlatformData> sessionPlatformDataProvider;
-
-    public final Provider<AnalyticsDataMapper> analyticsDataMapper2Provider;
-
-    public final Provider<AnalyticsClient> analyticsClientProvider;
-
-    public final Provider<EventDataMapper> eventDataMapperProvider;
-
-    public final Provider<PropertiesListener> propertiesListenerProvider;
-
-    public final Provider<NudgeClientConfigProvider> nudgeClientConfigProviderProvider;
-
-    public final Provider<NudgeAnalyticsClient> nudgeAnalyticsClientProvider;
-
-    public final Provider<IxtelinClient> ixtelinClientProvider;
-
-    public final Provider<ClientConfigProvider> clientConfigProvider5Provider;
-
-    public final Provider<app.util3.HttpClientProvider> httpClientProvider4Provider;
-
-    public final Provider<RealtimeEventPublisherService<DomainModel>> realtimeEventPublisherServiceProvider;
-
-    public final Provider<DataMapper> dataMapperProvider;
-
-    public final Provider<RealtimeEventClient> realtimeEventClientProvider;
-
-    public final Provider<BaseDataMapper> baseDataMapperProvider;
-
-    public final Provider<AnalyticsTracker2> analyticsTracker22Provider;
-
-    public final Provider<MoEngageSDKClient> moEngageSDKClientProvider;
-
-    public final Provider<AdjustClientConfigProvider> adjustClientConfigProviderProvider;
-
-    public final Provider<app.customer2.ValuesSource> valuesSource2Provider;
-
-    public final Provider<IntentSource> intentSourceProvider;
-
-    public final Provider<AdjustTrustConfig> adjustTrustConfigProvider;
-
-    public final Provider<AdjustConfigProvider> adjustConfigProviderProvider;
-
-    public final Provider<AdjustSDKClient> adjustSDKClientProvider;
-
-    public final Provider<AdjustClient> adjustClientProvider;
-
-    public final Provider<analytics7.AnalyticsTracker> analyticsTracker3Provider;
 
     public final Provider<AdjustEventTokenMapper> adjustEventTokenMapperProvider;
 
@@ -1075,7 +1059,11 @@ public final class DaggerAppComponent {
 
     public final Provider<MaintainLastAppForegroundTs> maintainLastAppForegroundTsProvider;
 
-    public final Provider<NotificationStreamHandler> notificationStreamHandlerProvider;
+    public final Provider<MutableNotificationDeeplinkStreamImpl> mutableNotificationDeeplinkStreamImplProvider;
+
+    public final Provider<MutableNotificationDeeplinkStream> mutableNotificationDeeplinkStreamProvider;
+
+    public final Provider<NotificationDeeplinkStream> notificationDeeplinkStreamProvider;
 
     public final Provider<MoEngageNotificationHandler> moEngageNotificationHandlerProvider;
 
@@ -1084,8 +1072,6 @@ public final class DaggerAppComponent {
     public final Provider<TelephonyManager> telephonyManagerProvider;
 
     public final Provider<OperatorNameProvider> operatorNameProviderProvider;
-
-    public final Provider<DefaultProducts> defaultProductsProvider;
 
     public final Provider<UpdateDatadogTracing> updateDatadogTracingProvider;
 
@@ -1157,10 +1143,6 @@ public final class DaggerAppComponent {
 
     public final Provider<DefaultNotificationVendor> defaultNotificationVendorProvider;
 
-    public final Provider<MutableNotificationDeeplinkStreamImpl> mutableNotificationDeeplinkStreamImplProvider;
-
-    public final Provider<MutableNotificationDeeplinkStream> mutableNotificationDeeplinkStreamProvider;
-
     public final Provider<PushManager2> pushManager2Provider;
 
     public final Provider<BooleanFlowHolder> booleanFlowHolderProvider;
@@ -1170,8 +1152,6 @@ public final class DaggerAppComponent {
     public final Provider<MoEngagePushNotificationVendor> moEngagePushNotificationVendorProvider;
 
     public final Provider<NotificationDispatcher> notificationDispatcherProvider;
-
-    public final Provider<ApplicationMembers> applicationMembersProvider;
 
     public AppComponentImpl(AppModule applicationModule, NetworkModule netModule,
         NudgeManager nudgeManager, NudgeWebConfig nudgeJsInterface) {
@@ -1191,14 +1171,15 @@ public final class DaggerAppComponent {
       this.porterApplicationProvider = DoubleCheck.provider(PorterApplicationFactory.create(applicationModule));
       this.appStateProvider = DoubleCheck.provider(AppState_Factory.create());
       this.readWritePrefsProvider = DoubleCheck.provider(LoggedInPrefsFactory.create(applicationModule));
-      this.sendbirdNotificationReaderProvider = missingBinding("SendbirdNotificationReader");
-      this.mutableSendbirdNotificationRepoProvider = missingBinding("MutableSendbirdNotificationRepo");
+      this.sendbirdNotificationRepoProviderProvider = missingBinding("app.chat.notification.SendbirdNotificationRepoProvider");
+      this.sendbirdNotificationSourceProvider = missingBinding("SendbirdNotificationSource");
+      this.sendbirdNotificationRepoProvider = DoubleCheck.provider(app.chat.di.SendbirdNotificationRepoProvider.create(sendbirdNotificationModule, sendbirdNotificationSourceProvider));
       this.jsonSerializerProvider = DoubleCheck.provider(JsonSerializerFactory.create());
       this.secureStorageProvider = DoubleCheck.provider(SecureStorageFactory.create(applicationModule, contextProvider));
       this.readWriteKeyedPrefsProvider = DoubleCheck.provider(RootPrefsFactory.create(applicationModule));
       this.coroutineScopeProvider = DoubleCheck.provider(AppCoroutineScopeFactory.create(applicationModule, porterApplicationProvider));
       this.remoteConfigLocalStorageProvider = DoubleCheck.provider(ScopedInstanceFactory.create(readWriteKeyedPrefsProvider, coroutineScopeProvider));
-      this.remoteConfigOnAndroidProvider = DoubleCheck.provider(new RemoteConfigOnAndroidProvider());
+      this.remoteConfigOnAndroidProvider = DoubleCheck.provider(ViewModelFactory.create(remoteConfigLocalStorageProvider, coroutineScopeProvider));
       this.remoteConfigRepositoryProvider = DoubleCheck.provider(RemoteConfigRepoFactory.create(applicationModule, remoteConfigOnAndroidProvider));
       this.secureStorageCheckerProvider = DoubleCheck.provider(HeRouterFactory.create(remoteConfigRepositoryProvider));
       this.coroutineContextProvider = DoubleCheck.provider(ApplicationCoroutineContextFactory.create(applicationModule, porterApplicationProvider));
@@ -1221,7 +1202,7 @@ public final class DaggerAppComponent {
       this.mutableLocaleSettingsProvider = DoubleCheck.provider(MutableAppLanguageRepoFactory.create(applicationModule, readWriteKeyedPrefsProvider, coroutineContextProvider));
       this.localeSettingsProvider = DoubleCheck.provider(AppLanguageRepoFactory.create(applicationModule, mutableLocaleSettingsProvider));
       this.languageJsonMapperProvider = DoubleCheck.provider(PreferredLanguageJsonMapperFactory.create(netModule, localeSettingsProvider));
-      this.sslPinningConfigsProvider = DoubleCheck.provider(SSLPinningConfigFactory.create(netModule, remoteConfigRepositoryProvider));
+      this.sSLPinningConfigsProvider = DoubleCheck.provider(SSLPinningConfigFactory.create(netModule, remoteConfigRepositoryProvider));
       this.mutableOmsStagingRepoProvider = DoubleCheck.provider(MutableOmsStagingRepoFactory.create(applicationModule, readWriteKeyedPrefsProvider));
       this.stagingFlashIdRepoProvider = DoubleCheck.provider(OmsStagingRepoFactory.create(applicationModule, mutableOmsStagingRepoProvider));
       this.networkLoggerProvider = DoubleCheck.provider(ApiLoggerFactory.create(netModule));
@@ -1237,11 +1218,11 @@ public final class DaggerAppComponent {
       this.longStoreProvider = DoubleCheck.provider(new LongStoreProvider());
       this.clockDriftSourceProvider = DoubleCheck.provider(new ClockDriftSourceProvider());
       this.timeSourceProvider = DoubleCheck.provider(new TimeSourceProvider());
-      this.getEventIdentifierAttributesProvider = DoubleCheck.provider(new GetEventIdentifierAttributesProvider());
+      this.getEventIdentifierAttributesProvider = DoubleCheck.provider(AddMoneyPresenterFactory.create(remoteConfigRepositoryProvider, countryRepoProvider, coroutineContextProvider));
       this.kinesisDataMapperProvider = DoubleCheck.provider(KinesisDataMapperFactory.create(applicationModule, userPropertiesProviderProvider, stringProviderProvider, deviceConfigProvider, timeSourceProvider, getEventIdentifierAttributesProvider));
       this.analyticsConfigProviderProvider = missingBinding("AnalyticsConfigProvider");
       this.componentSupplierProvider = missingBinding("ComponentSupplier");
-      this.clientConfigProviderProvider = DoubleCheck.provider(KinesisConfigProviderFactory.create(applicationModule, countryRepoProvider::get, analyticsConfigProviderProvider::get, componentSupplierProvider::get));
+      this.clientConfigProviderProvider = DoubleCheck.provider(KinesisConfigProviderFactory.create(applicationModule, countryRepoProvider, analyticsConfigProviderProvider, componentSupplierProvider));
       this.cognitoCredentialsProviderProvider = DoubleCheck.provider(ComponentFactory.create(componentSupplierProvider, contextProvider));
       this.mutableValuesProviderProvider = DoubleCheck.provider(MutableActivityLifeCycleStreamsFactory.create(applicationModule));
       this.valuesProviderProvider = DoubleCheck.provider(ActivityLifeCycleStreamsFactory.create(applicationModule, mutableValuesProviderProvider));
@@ -1251,7 +1232,7 @@ public final class DaggerAppComponent {
       this.publishAppEventsGateProvider = DoubleCheck.provider(ConfigFactory.create(remoteConfigRepositoryProvider));
       this.kafkaConfigProviderProvider = DoubleCheck.provider(KafkaConfigProviderFactory.create(applicationModule, remoteConfigRepositoryProvider, publishAppEventsGateProvider));
       this.eventJsonBuilderProvider = DoubleCheck.provider(EventJsonBuilderFactory.create(applicationModule, timeSourceProvider, deviceConfigProvider, appConfig2Provider, userPropertiesProviderProvider));
-      this.analyticsDataMapperProvider = DoubleCheck.provider(KafkaDataMapperFactory.create(applicationModule, timeSourceProvider::get, stringProviderProvider::get, userPropertiesProviderProvider::get, eventJsonBuilderProvider::get, getEventIdentifierAttributesProvider::get));
+      this.analyticsDataMapperProvider = DoubleCheck.provider(KafkaDataMapperFactory.create(applicationModule, timeSourceProvider, stringProviderProvider, userPropertiesProviderProvider, eventJsonBuilderProvider, getEventIdentifierAttributesProvider));
       this.workManagerProvider = DoubleCheck.provider(WorkManagerFactory.create(applicationModule));
       this.workManagerProviderProvider = DoubleCheck.provider(WorkManagerWrapperFactory.create(applicationModule, workManagerProvider));
       this.crashlyticsReporterProvider = DoubleCheck.provider(ProviderFactory.create());
@@ -1272,10 +1253,10 @@ public final class DaggerAppComponent {
       this.firebaseAnalyticsTrackerProvider = DoubleCheck.provider(FirebaseTrackerFactory.create(porterApplicationProvider, appStateProvider, sessionIdsProvider));
       this.analyticsEventRecorderProvider = DoubleCheck.provider(TrackerFactory.create(firebaseAnalyticsTrackerProvider));
       this.moEngageSdkGateProvider = DoubleCheck.provider(CanUseMoEngageFactory.create(applicationModule, remoteConfigRepositoryProvider));
-      this.pushProviderProvider = missingBinding("PushProvider");
-      this.pushHandlerProviderProvider = missingBinding("PushHandlerProvider");
+      this.moEngageClientProvider = missingBinding("MoEngageClient");
+      this.analyticsTracker2Provider = DoubleCheck.provider(MoEngageSdkAnalyticsClientFactory.create(applicationModule, applicationProvider));
       this.sdkConfigProviderProvider = DoubleCheck.provider(MoEngageConfigsFactory.create(applicationModule, countryRepoProvider));
-      this.moEngageSessionProviderProvider = missingBinding("MoEngageSessionProvider");
+      this.isMoEngageInitialisedProvider = missingBinding("IsMoEngageInitialised");
       this.inAppDeepLinkStreamImplProvider = DoubleCheck.provider(ValuesSourceFactory.create());
       this.mutableValuesProvider = (Provider) inAppDeepLinkStreamImplProvider;
       this.inAppPresenterImplProvider = DoubleCheck.provider(ValuesStoreFactory.create(mutableValuesProvider));
@@ -1284,46 +1265,26 @@ public final class DaggerAppComponent {
       this.propertiesSourceProvider = DoubleCheck.provider(MoEngagePropertiesRepoFactory.create(applicationModule, propertiesHandlerProvider));
       this.mapPropertiesHandlerProvider = DoubleCheck.provider(MoEngageAdditionalUserPropertiesRepoImplFactory.create(applicationModule, coroutineContextProvider));
       this.mapPropertiesSourceProvider = DoubleCheck.provider(MoEngageAdditionalUserPropertiesRepoFactory.create(applicationModule, mapPropertiesHandlerProvider));
-      this.analyticsInitializerProvider = DoubleCheck.provider(MoEngageConfigProviderFactory.create(applicationModule, remoteConfigRepositoryProvider::get, propertiesSourceProvider::get, mapPropertiesSourceProvider::get));
-      this.moEngageManagerProvider = DoubleCheck.provider(MoEngageManagerFactory.create(applicationModule, remoteConfigRepositoryProvider, moEngageSdkGateProvider, pushProviderProvider, pushHandlerProviderProvider, sdkConfigProviderProvider, moEngageSessionProviderProvider, inAppPresenterProvider, analyticsInitializerProvider));
+      this.analyticsInitializerProvider = DoubleCheck.provider(MoEngageConfigProviderFactory.create(applicationModule, remoteConfigRepositoryProvider, propertiesSourceProvider, mapPropertiesSourceProvider));
+      this.moEngageManagerProvider = DoubleCheck.provider(MoEngageManagerFactory.create(applicationModule, remoteConfigRepositoryProvider, moEngageSdkGateProvider, moEngageClientProvider, analyticsTracker2Provider, sdkConfigProviderProvider, isMoEngageInitialisedProvider, inAppPresenterProvider, analyticsInitializerProvider));
       this.nudgeManagerProvider = InstanceFactory.create(nudgeManager);
       this.ixtelinEventRecorderProvider = DoubleCheck.provider(IxtelinNudgeEventTrackerFactory.create(applicationModule, remoteConfigRepositoryProvider, nudgeManagerProvider));
       this.analyticsEventPublisherProvider = DoubleCheck.provider(AnalyticsEventsManagerFactory.create(applicationModule, awsEventRecorderProvider, facebookAnalyticsAdapterProvider, analyticsEventRecorderProvider, sessionIdsProvider, coroutineContextProvider, moEngageManagerProvider, ixtelinEventRecorderProvider));
       this.dnsAnalyticsProvider = DoubleCheck.provider(DnsAnalyticsFactory.create(netModule, analyticsEventPublisherProvider, remoteConfigRepositoryProvider));
-      this.httpClientProvider = DoubleCheck.provider(GatewayHttpClientFactory.create(netModule, chainInterceptorProvider, sessionIdsProvider, customerCacheRepoProvider, hostResolverProvider, languageJsonMapperProvider, sslPinningConfigsProvider, remoteConfigRepositoryProvider, stagingFlashIdRepoProvider, coroutineContextProvider, networkLoggerProvider, dnsAnalyticsProvider));
-      this.requestHeaderProviderProvider = DoubleCheck.provider(RequestHeaderProvidersFactory.create(netModule, customerCacheRepoProvider, sessionIdsProvider, languageJsonMapperProvider, stagingFlashIdRepoProvider, sslPinningConfigsProvider, remoteConfigRepositoryProvider));
-      this.httpClient2Provider = DoubleCheck.provider(UnifiedHttpClientFactory.create(netModule, chainInterceptorProvider, requestHeaderProviderProvider, sessionIdsProvider, hostResolverProvider, sslPinningConfigsProvider, remoteConfigRepositoryProvider, coroutineContextProvider, networkLoggerProvider, dnsAnalyticsProvider));
+      this.httpClientProvider = DoubleCheck.provider(GatewayHttpClientFactory.create(netModule, chainInterceptorProvider, sessionIdsProvider, customerCacheRepoProvider, hostResolverProvider, languageJsonMapperProvider, sSLPinningConfigsProvider, remoteConfigRepositoryProvider, stagingFlashIdRepoProvider, coroutineContextProvider, networkLoggerProvider, dnsAnalyticsProvider));
+      this.requestHeaderProviderProvider = DoubleCheck.provider(RequestHeaderProvidersFactory.create(netModule, customerCacheRepoProvider, sessionIdsProvider, languageJsonMapperProvider, stagingFlashIdRepoProvider, sSLPinningConfigsProvider, remoteConfigRepositoryProvider));
+      this.httpClient2Provider = DoubleCheck.provider(UnifiedHttpClientFactory.create(netModule, chainInterceptorProvider, requestHeaderProviderProvider, sessionIdsProvider, hostResolverProvider, sSLPinningConfigsProvider, remoteConfigRepositoryProvider, coroutineContextProvider, networkLoggerProvider, dnsAnalyticsProvider));
       DelegateFactory.setDelegate(httpClientProviderProvider, DoubleCheck.provider(GateWayHttpClientProviderFactory.create(applicationModule, httpClientProvider, httpClient2Provider, remoteConfigRepositoryProvider)));
       this.truecallerProfileRepoProvider = DoubleCheck.provider(TruecallerProfileRepoFactory.create(applicationModule, coroutineContextProvider, httpClientProviderProvider));
       this.notificationManagerProvider = DoubleCheck.provider(NotificationManagerFactory.create(applicationModule));
-      this.sendbirdNotificationSourceProvider = missingBinding("SendbirdNotificationSource");
-      this.sendbirdNotificationRepoProvider = DoubleCheck.provider(app.chat.di.SendbirdNotificationRepoProvider.create(sendbirdNotificationModule, sendbirdNotificationSourceProvider));
       this.mutableScreenNameRepoProvider = DoubleCheck.provider(MutableScreenNameRepoFactory.create(applicationModule, coroutineContextProvider));
       this.analyticsTrackerProvider = DoubleCheck.provider(AnalyticsTrackerFactory.create(porterApplicationProvider, sessionIdsProvider, facebookAnalyticsTrackerProvider, awsWrapperProvider, firebaseAnalyticsTrackerProvider, nudgeManagerProvider, moEngageManagerProvider, mutableScreenNameRepoProvider));
       this.pendingIntentFlagsProvider = DoubleCheck.provider(PendingIntentFlagsFactory.create());
       this.sendbirdPushNotificationHandlerProvider = DoubleCheck.provider(NotificationFactory.create(contextProvider, notificationManagerProvider, sendbirdNotificationRepoProvider, porterApplicationProvider, analyticsTrackerProvider, pendingIntentFlagsProvider, coroutineScopeProvider, localeSettingsProvider));
       this.sendbirdPushHandlerProvider = DoubleCheck.provider(SendbirdPushHandlerFactory.create(applicationModule, sendbirdPushNotificationHandlerProvider));
-      this.appCallExecutorComponentsProvider = missingBinding("AppCallExecutorComponents");
-      this.apiClientProvider = missingBinding("ApiClient");
-      this.orderApiProvider = DoubleCheck.provider(CustomerApiInterfaceFactory.create(netModule, apiClientProvider));
       this.appStringProviderProvider = DoubleCheck.provider(StringProviderFactory.create(porterApplicationProvider));
-      this.fcmRegistrationApiProvider = DoubleCheck.provider(FcmRegistrationIdUploadServiceFactory.create(applicationModule, httpClientProviderProvider));
-      this.mappableProvider = DoubleCheck.provider(FcmRegistrationIdUploadMapperFactory.create(applicationModule, readWritePrefsProvider));
-      this.fcmTokenStreamImplProvider = DoubleCheck.provider(ModelFactory.create());
-      this.valuesUpdaterProvider = DoubleCheck.provider(MutableFcmTokenStreamFactory.create(applicationModule, fcmTokenStreamImplProvider));
-      this.noArgSupplierProvider = DoubleCheck.provider(new NoArgSupplierProvider());
-      this.pushNotificationBusProvider = DoubleCheck.provider(OrderRelatedNotificationsProviderFactory.create(applicationModule));
-      this.orderNotificationBusProvider = DoubleCheck.provider(NotificationsProviderFactory.create(applicationModule));
-      this.unhandledNotificationsProviderProvider = DoubleCheck.provider(UnhandledNotificationsProviderFactory.create(applicationModule, readWriteKeyedPrefsProvider, coroutineContextProvider));
-      this.voidActionProvider = DoubleCheck.provider(RelaunchAppFactory.create(applicationModule, porterApplicationProvider));
-      this.analyticsTracker2Provider = DoubleCheck.provider(KmpAnalyticsManagerFactory.create(applicationModule, analyticsTrackerProvider));
-      this.whitelistedErrorLoggerProvider = DoubleCheck.provider(WhitelistedErrorLoggerFactory.create(applicationModule, analyticsTracker2Provider));
-      this.customWhitelistedErrorCheckProvider = DoubleCheck.provider(FirstInstanceFactory.create());
-      this.defaultWhitelistedErrorCheckProvider = DoubleCheck.provider(SecondInstanceFactory.create());
-      this.errorWhitelistCheckerProvider = DoubleCheck.provider(CompositeFactory.create(customWhitelistedErrorCheckProvider, defaultWhitelistedErrorCheckProvider, whitelistedErrorLoggerProvider, appConfig2Provider));
-      this.errorLoggerProvider = missingBinding("ErrorLogger");
       this.resourceProviderProvider = DoubleCheck.provider(app.common2.ResourceProviderFactory.create(porterApplicationProvider));
-      this.installTrackerProvider = DoubleCheck.provider(InstallationRepoFactory.create(applicationModule, sessionIdsProvider::get, readWriteKeyedPrefsProvider::get));
+      this.installTrackerProvider = DoubleCheck.provider(InstallationRepoFactory.create(applicationModule, sessionIdsProvider, readWriteKeyedPrefsProvider));
       this.firebaseTokenStoreProvider = DoubleCheck.provider(FirebasePrefsFactory.create(contextProvider));
       this.tokenProviderProvider = DoubleCheck.provider(FirebaseTokenServiceFactory.create(authModule, httpClientProviderProvider));
       this.driverFirebaseProvider = DoubleCheck.provider(DatabaseFactory.create(porterApplicationProvider));
@@ -1334,6 +1295,7 @@ public final class DaggerAppComponent {
       this.signInProviderProvider = DoubleCheck.provider(FirebaseAuthenticatorFactory.create(firebaseTokenStoreProvider, tokenProviderProvider, firebaseTokenAuthProvider, authConfigStreamProviderProvider, coroutineScopeProvider, analyticsProvider));
       this.eldaLioDataConfigProvider = DoubleCheck.provider(EldaLioDataConfigFactory.create(applicationModule, remoteConfigRepositoryProvider));
       this.trackAppsCancellerProvider = DoubleCheck.provider(AppServiceFactory.create(applicationProvider, eldaLioDataConfigProvider));
+      this.voidActionProvider = DoubleCheck.provider(RelaunchAppFactory.create(applicationModule, porterApplicationProvider));
       this.connectToSendbirdChatProvider = DoubleCheck.provider(ChatClientFactory.create());
       this.suspendPaymentActionProvider = DoubleCheck.provider(ConnectToChatFactory.create(applicationModule, connectToSendbirdChatProvider));
       this.sendbirdUserPrefsImplProvider = DoubleCheck.provider(new SendbirdUserPrefsImplProvider());
@@ -1346,10 +1308,26 @@ public final class DaggerAppComponent {
       this.propertiesUpdaterProvider = DoubleCheck.provider(MutableIxtelinUserAttributeRepoFactory.create(applicationModule, coroutineContextProvider));
       this.porterAlvotiaAgentProvider = DoubleCheck.provider(app.alvotia.PorterApplicationFactory.create(porterApplicationProvider));
       this.appDependenciesProvider = DoubleCheck.provider(AppDependenciesFactory.create(porterApplicationProvider, resourceProviderProvider, customerWrapperProvider, analyticsTrackerProvider, appStateProvider, mutableSessionIdsProvider, installTrackerProvider, readWritePrefsProvider, signInProviderProvider, crashReporterProvider, trackAppsCancellerProvider, voidActionProvider, chatInfoStoreProvider, activeChatStoreProvider, nudgeManagerProvider, mutablePropertyListenerProvider, updatablePropertyListenerProvider, localeSettingsProvider, propertiesUpdaterProvider, propertiesHandlerProvider, mapPropertiesHandlerProvider, porterAlvotiaAgentProvider));
-      this.eventTrackerProvider = missingBinding("EventTracker");
-      this.errorTracerProvider = DoubleCheck.provider(ErrorTracerFactory.create(applicationModule, remoteConfigRepositoryProvider::get, coroutineScopeProvider::get, porterApplicationProvider::get, stringProviderProvider::get, eventTrackerProvider::get));
-      this.appConfigProvider = missingBinding("AppConfig");
-      this.errorHandlerProvider = DoubleCheck.provider(HandlerErrorFactory.create(applicationModule, whitelistedErrorLoggerProvider, errorWhitelistCheckerProvider, errorLoggerProvider, appDependenciesProvider, crashReporterProvider, errorTracerProvider, appConfigProvider));
+      this.applicationMembersProvider = DoubleCheck.provider(ApplicationMembersFactory.create(porterApplicationProvider, jsonSerializerProvider, analyticsTrackerProvider, appStringProviderProvider, appDependenciesProvider));
+      this.apiClientProvider = missingBinding("ApiClient");
+      this.orderApiProvider = DoubleCheck.provider(CustomerApiInterfaceFactory.create(netModule, apiClientProvider));
+      this.fcmRegistrationApiProvider = DoubleCheck.provider(FcmRegistrationIdUploadServiceFactory.create(applicationModule, httpClientProviderProvider));
+      this.mappableProvider = DoubleCheck.provider(FcmRegistrationIdUploadMapperFactory.create(applicationModule, readWritePrefsProvider));
+      this.fcmTokenStreamImplProvider = DoubleCheck.provider(ModelFactory.create());
+      this.valuesUpdaterProvider = DoubleCheck.provider(MutableFcmTokenStreamFactory.create(applicationModule, fcmTokenStreamImplProvider));
+      this.noArgSupplierProvider = DoubleCheck.provider(new NoArgSupplierProvider());
+      this.pushNotificationBusProvider = DoubleCheck.provider(OrderRelatedNotificationsProviderFactory.create(applicationModule));
+      this.orderNotificationBusProvider = DoubleCheck.provider(NotificationsProviderFactory.create(applicationModule));
+      this.unhandledNotificationsProviderProvider = DoubleCheck.provider(UnhandledNotificationsProviderFactory.create(applicationModule, readWriteKeyedPrefsProvider, coroutineContextProvider));
+      this.analyticsTracker3Provider = DoubleCheck.provider(KmpAnalyticsManagerFactory.create(applicationModule, analyticsTrackerProvider));
+      this.whitelistedErrorLoggerProvider = DoubleCheck.provider(WhitelistedErrorLoggerFactory.create(applicationModule, analyticsTracker3Provider));
+      this.customWhitelistedErrorCheckProvider = DoubleCheck.provider(FirstInstanceFactory.create());
+      this.defaultWhitelistedErrorCheckProvider = DoubleCheck.provider(SecondInstanceFactory.create());
+      this.errorWhitelistCheckerProvider = DoubleCheck.provider(CompositeFactory.create(customWhitelistedErrorCheckProvider, defaultWhitelistedErrorCheckProvider, whitelistedErrorLoggerProvider, appConfig2Provider));
+      this.defaultProductsProviderProvider = DoubleCheck.provider(DefaultProductsFactory.create(applicationModule, porterApplicationProvider));
+      this.errorTracerProvider = DoubleCheck.provider(ErrorTracerFactory.create(applicationModule, remoteConfigRepositoryProvider, coroutineScopeProvider, porterApplicationProvider, stringProviderProvider, defaultProductsProviderProvider));
+      this.getNonFatalKeysProvider = DoubleCheck.provider(new GetNonFatalKeysProvider());
+      this.errorHandlerProvider = DoubleCheck.provider(HandlerErrorFactory.create(applicationModule, whitelistedErrorLoggerProvider, errorWhitelistCheckerProvider, errorTracerProvider, appDependenciesProvider, crashReporterProvider, getNonFatalKeysProvider, appConfig2Provider));
       this.coroutineExceptionHandlerFactoryProvider = DoubleCheck.provider(ErrorHandlerBoundFactory.create(errorHandlerProvider));
       this.coroutineExceptionHandlerProvider = DoubleCheck.provider(CoroutineExceptionHandlerFactory.create(applicationModule, coroutineExceptionHandlerFactoryProvider));
       this.notificationEventTrackerProvider = DoubleCheck.provider(HttpDalraNiaServiceFactory.create(applicationModule, httpClientProviderProvider));
@@ -1371,57 +1349,12 @@ public final class DaggerAppComponent {
       this.mutableOAuthDataRepoProvider = DoubleCheck.provider(MutableTcOAuthDataRepoFactory.create(applicationModule));
       this.oAuthDataRepoProvider = DoubleCheck.provider(TcOAuthDataRepoFactory.create(applicationModule, mutableOAuthDataRepoProvider));
       this.rawResponseFetcherProvider = DoubleCheck.provider(DownloadingManagerFactory.create(applicationModule, httpClientProviderProvider));
-      this.driverFactoryProvider = DoubleCheck.provider(new DriverFactoryProvider());
-      this.appDatabaseProvider = DoubleCheck.provider(new AppDatabaseProvider());
-      this.eventStoreProvider = DoubleCheck.provider(new EventStoreProvider());
-      this.eventRecorderProvider = DoubleCheck.provider(EventRecorderFactory.create(applicationModule, eventStoreProvider));
-      this.apiErrorAnalyticsProvider = DoubleCheck.provider(new ApiErrorAnalyticsProvider());
-      this.fileStorageProvider = DoubleCheck.provider(StorageHelperFactory.create(applicationModule, contextProvider));
-      this.appInstanceIdRepoProvider = DoubleCheck.provider(AppInstanceIdRepoFactory.create(applicationModule, contextProvider, readWriteKeyedPrefsProvider));
-      this.throttleMechanismProviderProvider = DoubleCheck.provider(ExponentialThrottleConfigFactory.create(applicationModule, remoteConfigRepositoryProvider));
-      this.cacheNudgeStoreProvider = missingBinding("CacheNudgeStore");
-      this.mutableInitNudgeRepoProvider = DoubleCheck.provider(MutableNudgeInitRepoFactory.create(applicationModule, cacheNudgeStoreProvider));
-      this.supportedLanguagesProviderProvider = DoubleCheck.provider(SupportedLanguageRepoFactory.create(applicationModule));
-      this.getHindiLanguageEnabledProvider = DoubleCheck.provider(new GetHindiLanguageEnabledProvider());
-      this.getSupportedLanguagesProvider = DoubleCheck.provider(new GetSupportedLanguagesProvider());
-      this.localeRepoProvider = missingBinding("LocaleRepo");
-      this.stringsLoggerProvider = DoubleCheck.provider(AppStringsAnalyticsFactory.create(applicationModule, eventRecorderProvider));
-      this.appStringRepoProvider = DoubleCheck.provider(AppStringsRepoFactory.create(applicationModule, contextProvider, localeRepoProvider, timeSourceProvider, stringsLoggerProvider, coroutineScopeProvider, networkLoggerProvider, appConfig2Provider));
-      this.userConfigRepositoryProvider = DoubleCheck.provider(UserConfigRepoFactory.create(applicationModule, coroutineContextProvider, httpClientProviderProvider));
-      this.httpClient4Provider = DoubleCheck.provider(OmsHttpClientFactory.create(netModule, chainInterceptorProvider, sessionIdsProvider, customerCacheRepoProvider, hostResolverProvider, languageJsonMapperProvider, sslPinningConfigsProvider, remoteConfigRepositoryProvider, stagingFlashIdRepoProvider, coroutineContextProvider, networkLoggerProvider, dnsAnalyticsProvider));
-      this.httpClientProvider3Provider = DoubleCheck.provider(OMSHttpClientProviderFactory.create(applicationModule, httpClient4Provider, httpClient2Provider, remoteConfigRepositoryProvider));
-      this.appSecurityHelperProvider = missingBinding("AppSecurityHelper");
-      this.appIntegrityManagerProvider = missingBinding("AppIntegrityManager");
-      this.workflowViewModelProvider = DoubleCheck.provider(WorkFlowHandlerFactory.create(coroutineContextProvider));
-      this.workFlowUpdaterProvider = DoubleCheck.provider(MutableWorkFlowRepoFactory.create(applicationModule, workflowViewModelProvider));
-      this.workFlowObserverProvider = DoubleCheck.provider(WorkFlowRepoFactory.create(applicationModule, workFlowUpdaterProvider));
-      this.activeChatSourceProvider = DoubleCheck.provider(ActiveChatRepoProvider2.create(activeChatStoreProvider));
-      this.chatInfoReaderProvider = DoubleCheck.provider(ChatInfoRepoFactory.create(applicationModule, chatInfoStoreProvider));
-      this.realtimeLogGateProvider = DoubleCheck.provider(CanLogRealtimeEventFactory.create(applicationModule));
-      this.adIdProviderProvider = DoubleCheck.provider(AdIdFactory2.create(applicationModule, contextProvider));
-      this.getAdIdProvider = DoubleCheck.provider(AdIdFactory.create(applicationModule, adIdProviderProvider));
-      this.mayBeInitialiseMoEngageProvider = DoubleCheck.provider(MayBeInitialiseMoEngageFactory.create(applicationModule, moEngageManagerProvider::get));
-      this.cityStateHolderProvider = DoubleCheck.provider(new CityStateHolderProvider());
-      this.mutableCityRepoProvider = DoubleCheck.provider(MutableCityRepoFactory.create(applicationModule, cityStateHolderProvider));
-      this.countryUpdaterProvider = DoubleCheck.provider(new CountryUpdaterProvider());
-      this.preComputeRequestCacheProvider = DoubleCheck.provider(PreComputationRepoFactory.create(applicationModule));
-      this.defaultInitialisationStateProvider = DoubleCheck.provider(DefaultInitialisationStateFactory.create());
-      this.initialisationStateProvider = DoubleCheck.provider(RiveInitRepoFactory.create(applicationModule, defaultInitialisationStateProvider));
-      this.resourceAccessProvider = DoubleCheck.provider(ResourceProviderFactory.create(applicationModule));
-      this.analyticsManagerMPProvider = missingBinding("AnalyticsManagerMP");
-      this.databaseDriverFactoryProvider = DoubleCheck.provider(CustomerDbFactoryProvider.create(applicationModule, contextProvider));
-      this.appDatabase2Provider = DoubleCheck.provider(CustomerDatabaseFactory.create(applicationModule, databaseDriverFactoryProvider));
-      this.orderNotificationEventTrackerProvider = DoubleCheck.provider(OrderDalraNiaServiceFactory.create(applicationModule, httpClientProviderProvider));
-      this.orderEldeNoRepoProvider = DoubleCheck.provider(UpdateOrderEldeNoHttpServiceFactory.create(applicationModule, httpClientProviderProvider));
-      this.orderLocationApproverProvider = DoubleCheck.provider(UpdateOrderEldeNoRepoFactory.create(applicationModule, orderEldeNoRepoProvider));
-      this.dataRefreshStoreImplProvider = DoubleCheck.provider(new DataRefreshStoreImplProvider());
-      this.dataRefreshNotificationSubscriberProvider = DoubleCheck.provider(AccountRefreshNotificationRepoFactory.create(applicationModule, dataRefreshStoreImplProvider::get));
-      this.mapJsonConfigHolderProvider = DoubleCheck.provider(MapJsonConfigRepoFactory.create(applicationModule));
-      this.cmsDocRepositoryProvider = DoubleCheck.provider(AgreementDocRepoFactory.create(applicationModule, httpClientProviderProvider));
       this.enableableProvider = DoubleCheck.provider(MixPanelEnableStatusFactory.create(applicationModule, remoteConfigRepositoryProvider));
       this.clientConfigProvider2Provider = DoubleCheck.provider(MixPanelClientConfigFactory.create(applicationModule, contextProvider, enableableProvider));
-      this.adjustFilterProviderProvider = DoubleCheck.provider(MixPanelAllowedEventsFactory.create(applicationModule, remoteConfigRepositoryProvider::get));
+      this.adjustFilterProviderProvider = DoubleCheck.provider(MixPanelAllowedEventsFactory.create(applicationModule, remoteConfigRepositoryProvider));
       this.propertyListenerBaseProvider = DoubleCheck.provider(CustomerPropertiesRepoFactory.create(applicationModule, updatablePropertyListenerProvider));
+      this.cityStateHolderProvider = DoubleCheck.provider(new CityStateHolderProvider());
+      this.mutableCityRepoProvider = DoubleCheck.provider(MutableCityRepoFactory.create(applicationModule, cityStateHolderProvider));
       this.cityRepoProvider = DoubleCheck.provider(CityRepoFactory.create(applicationModule, mutableCityRepoProvider));
       this.mixPanelDataMapperProvider = DoubleCheck.provider(MixPanelMapperFactory.create(applicationModule, coroutineContextProvider, sessionIdsProvider, stringProviderProvider, propertyListenerBaseProvider, countryRepoProvider, cityRepoProvider, getEventIdentifierAttributesProvider));
       this.mixPanelClientProvider = DoubleCheck.provider(CentralAnalyticsFactory.create(applicationModule, coroutineContextProvider, userPropertiesProviderProvider, clientConfigProvider2Provider, adjustFilterProviderProvider, mixPanelDataMapperProvider));
@@ -1435,22 +1368,64 @@ public final class DaggerAppComponent {
       this.nudgeClientConfigProviderProvider = DoubleCheck.provider(IxtelinAndroidConfigProviderFactory.create(applicationModule, contextProvider, remoteConfigRepositoryProvider, propertiesListenerProvider));
       this.nudgeAnalyticsClientProvider = DoubleCheck.provider(NudgeAnalyticsClientFactory.create(applicationModule, nudgeClientConfigProviderProvider));
       this.ixtelinClientProvider = DoubleCheck.provider(IxtelinClientFactory.create(applicationModule, coroutineContextProvider, eventDataMapperProvider, userPropertiesProviderProvider, remoteConfigRepositoryProvider, nudgeAnalyticsClientProvider, nudgeClientConfigProviderProvider));
+      this.realtimeLogGateProvider = DoubleCheck.provider(CanLogRealtimeEventFactory.create(applicationModule));
       this.clientConfigProvider5Provider = DoubleCheck.provider(RealtimeEventConfigProviderFactory.create(applicationModule, realtimeLogGateProvider));
-      this.httpClientProvider4Provider = DoubleCheck.provider(GatewayClientFactory.create(applicationModule, httpClient3Provider));
-      this.realtimeEventPublisherServiceProvider = DoubleCheck.provider(RealtimeEventPublisherServiceFactory.create(applicationModule, httpClientProvider4Provider, jsonCodecProvider));
+      this.httpClientProvider3Provider = DoubleCheck.provider(GatewayClientFactory.create(applicationModule, httpClient3Provider));
+      this.realtimeEventPublisherServiceProvider = DoubleCheck.provider(RealtimeEventPublisherServiceFactory.create(applicationModule, httpClientProvider3Provider, jsonCodecProvider));
       this.dataMapperProvider = DoubleCheck.provider(RealtimeEventRequestDataMapperFactory.create(applicationModule, sessionIdsProvider, timeSourceProvider, propertyListenerProvider));
       this.realtimeEventClientProvider = DoubleCheck.provider(RealtimeEventClientFactory.create(applicationModule, coroutineScopeProvider, userPropertiesProviderProvider, clientConfigProvider5Provider, realtimeEventPublisherServiceProvider, dataMapperProvider, remoteConfigRepositoryProvider));
       this.baseDataMapperProvider = DoubleCheck.provider(MoEngageDataMapperFactory.create(applicationModule, countryRepoProvider, sessionIdsProvider));
-      this.analyticsTracker22Provider = DoubleCheck.provider(MoEngageSdkAnalyticsClientFactory.create(applicationModule, applicationProvider));
-      this.moEngageSDKClientProvider = DoubleCheck.provider(MoEngageSdkClientFactory.create(applicationModule, coroutineContextProvider, userPropertiesProviderProvider, remoteConfigRepositoryProvider, baseDataMapperProvider, analyticsTracker22Provider, analyticsInitializerProvider));
-      this.adjustClientConfigProviderProvider = DoubleCheck.provider(AdjustClientConfigFactory.create(applicationModule, remoteConfigRepositoryProvider::get));
+      this.moEngageSDKClientProvider = DoubleCheck.provider(MoEngageSdkClientFactory.create(applicationModule, coroutineContextProvider, userPropertiesProviderProvider, remoteConfigRepositoryProvider, baseDataMapperProvider, analyticsTracker2Provider, analyticsInitializerProvider));
+      this.adjustClientConfigProviderProvider = DoubleCheck.provider(AdjustClientConfigFactory.create(applicationModule, remoteConfigRepositoryProvider));
       this.valuesSource2Provider = DoubleCheck.provider(FcmTokenStreamFactory.create(applicationModule, fcmTokenStreamImplProvider));
-      this.intentSourceProvider = DoubleCheck.provider(ActivityIntentStreamFactory.create(applicationModule, intentEventBusProvider::get));
+      this.intentSourceProvider = DoubleCheck.provider(ActivityIntentStreamFactory.create(applicationModule, intentEventBusProvider));
       this.adjustTrustConfigProvider = DoubleCheck.provider(AdjustTrustConfigFactory.create());
       this.adjustConfigProviderProvider = DoubleCheck.provider(AdjustUrlConfigProviderFactory.create(applicationModule, adjustTrustConfigProvider));
       this.adjustSDKClientProvider = DoubleCheck.provider(AdjustSdkClientFactory.create(applicationModule, coroutineScopeProvider, adjustClientConfigProviderProvider, valuesSource2Provider, contextProvider, valuesProviderProvider, intentSourceProvider, adjustConfigProviderProvider));
-      this.adjustClientProvider = DoubleCheck.provider(AdjustClientFactory.create(applicationModule, userPropertiesProviderProvider::get, remoteConfigRepositoryProvider::get, coroutineContextProvider::get, adjustSDKClientProvider::get, adjustClientConfigProviderProvider::get));
-      this.analyticsTracker3Provider = DoubleCheck.provider(CentralAnalyticsManagerFactory.create(applicationModule, mixPanelClientProvider, kinesisClientProvider, analyticsClientProvider, ixtelinClientProvider, coroutineContextProvider, realtimeEventClientProvider, moEngageSDKClientProvider, adjustClientProvider, kafkaClientProvider));
+      this.adjustClientProvider = DoubleCheck.provider(AdjustClientFactory.create(applicationModule, userPropertiesProviderProvider, remoteConfigRepositoryProvider, coroutineContextProvider, adjustSDKClientProvider, adjustClientConfigProviderProvider));
+      this.analyticsTracker4Provider = DoubleCheck.provider(CentralAnalyticsManagerFactory.create(applicationModule, mixPanelClientProvider, kinesisClientProvider, analyticsClientProvider, ixtelinClientProvider, coroutineContextProvider, realtimeEventClientProvider, moEngageSDKClientProvider, adjustClientProvider, kafkaClientProvider));
+      this.eventRecorderImplProvider = DoubleCheck.provider(new EventRecorderImplProvider());
+      this.eventRecorderProvider = DoubleCheck.provider(EventRecorderFactory.create(applicationModule, eventRecorderImplProvider));
+      this.apiErrorAnalyticsProvider = DoubleCheck.provider(new ApiErrorAnalyticsProvider());
+      this.fileStorageProvider = DoubleCheck.provider(StorageHelperFactory.create(applicationModule, contextProvider));
+      this.appInstanceIdRepoProvider = DoubleCheck.provider(AppInstanceIdRepoFactory.create(applicationModule, contextProvider, readWriteKeyedPrefsProvider));
+      this.throttleMechanismProviderProvider = DoubleCheck.provider(ExponentialThrottleConfigFactory.create(applicationModule, remoteConfigRepositoryProvider));
+      this.cacheNudgeStoreProvider = DoubleCheck.provider(new CacheNudgeStoreProvider());
+      this.mutableInitNudgeRepoProvider = DoubleCheck.provider(MutableNudgeInitRepoFactory.create(applicationModule, cacheNudgeStoreProvider));
+      this.supportedLanguagesProviderProvider = DoubleCheck.provider(SupportedLanguageRepoFactory.create(applicationModule));
+      this.getHindiLanguageEnabledProvider = DoubleCheck.provider(new GetHindiLanguageEnabledProvider());
+      this.getSupportedLanguagesProvider = DoubleCheck.provider(new GetSupportedLanguagesProvider());
+      this.localeRepoProvider = missingBinding("LocaleRepo");
+      this.stringsLoggerProvider = DoubleCheck.provider(AppStringsAnalyticsFactory.create(applicationModule, eventRecorderProvider));
+      this.appStringRepoProvider = DoubleCheck.provider(AppStringsRepoFactory.create(applicationModule, contextProvider, localeRepoProvider, timeSourceProvider, stringsLoggerProvider, coroutineScopeProvider, networkLoggerProvider, appConfig2Provider));
+      this.userConfigRepositoryProvider = DoubleCheck.provider(UserConfigRepoFactory.create(applicationModule, coroutineContextProvider, httpClientProviderProvider));
+      this.httpClient4Provider = DoubleCheck.provider(OmsHttpClientFactory.create(netModule, chainInterceptorProvider, sessionIdsProvider, customerCacheRepoProvider, hostResolverProvider, languageJsonMapperProvider, sSLPinningConfigsProvider, remoteConfigRepositoryProvider, stagingFlashIdRepoProvider, coroutineContextProvider, networkLoggerProvider, dnsAnalyticsProvider));
+      this.httpClientProvider4Provider = DoubleCheck.provider(OMSHttpClientProviderFactory.create(applicationModule, httpClient4Provider, httpClient2Provider, remoteConfigRepositoryProvider));
+      this.appSecurityHelperProvider = missingBinding("AppSecurityHelper");
+      this.appIntegrityManagerProvider = missingBinding("AppIntegrityManager");
+      this.workflowViewModelProvider = DoubleCheck.provider(WorkFlowHandlerFactory.create(coroutineContextProvider));
+      this.workFlowUpdaterProvider = DoubleCheck.provider(MutableWorkFlowRepoFactory.create(applicationModule, workflowViewModelProvider));
+      this.workFlowObserverProvider = DoubleCheck.provider(WorkFlowRepoFactory.create(applicationModule, workFlowUpdaterProvider));
+      this.activeChatSourceProvider = DoubleCheck.provider(ActiveChatRepoProvider2.create(activeChatStoreProvider));
+      this.chatInfoReaderProvider = DoubleCheck.provider(ChatInfoRepoFactory.create(applicationModule, chatInfoStoreProvider));
+      this.adIdProviderProvider = DoubleCheck.provider(AdIdFactory2.create(applicationModule, contextProvider));
+      this.getAdIdProvider = DoubleCheck.provider(AdIdFactory.create(applicationModule, adIdProviderProvider));
+      this.mayBeInitialiseMoEngageProvider = DoubleCheck.provider(MayBeInitialiseMoEngageFactory.create(applicationModule, moEngageManagerProvider));
+      this.countryUpdaterProvider = DoubleCheck.provider(new CountryUpdaterProvider());
+      this.preComputeRequestCacheProvider = DoubleCheck.provider(PreComputationRepoFactory.create(applicationModule));
+      this.defaultInitialisationStateProvider = DoubleCheck.provider(DefaultInitialisationStateFactory.create());
+      this.initialisationStateProvider = DoubleCheck.provider(RiveInitRepoFactory.create(applicationModule, defaultInitialisationStateProvider));
+      this.resourceAccessProvider = DoubleCheck.provider(ResourceProviderFactory.create(applicationModule));
+      this.analyticsManagerMPProvider = missingBinding("AnalyticsManagerMP");
+      this.databaseDriverFactoryProvider = DoubleCheck.provider(CustomerDbFactoryProvider.create(applicationModule, contextProvider));
+      this.appDatabaseProvider = DoubleCheck.provider(CustomerDatabaseFactory.create(applicationModule, databaseDriverFactoryProvider));
+      this.orderNotificationEventTrackerProvider = DoubleCheck.provider(OrderDalraNiaServiceFactory.create(applicationModule, httpClientProviderProvider));
+      this.orderEldeNoRepoProvider = DoubleCheck.provider(UpdateOrderEldeNoHttpServiceFactory.create(applicationModule, httpClientProviderProvider));
+      this.orderLocationApproverProvider = DoubleCheck.provider(UpdateOrderEldeNoRepoFactory.create(applicationModule, orderEldeNoRepoProvider));
+      this.dataRefreshStoreImplProvider = DoubleCheck.provider(new DataRefreshStoreImplProvider());
+      this.dataRefreshNotificationSubscriberProvider = DoubleCheck.provider(AccountRefreshNotificationRepoFactory.create(applicationModule, dataRefreshStoreImplProvider));
+      this.mapJsonConfigHolderProvider = DoubleCheck.provider(MapJsonConfigRepoFactory.create(applicationModule));
+      this.cmsDocRepositoryProvider = DoubleCheck.provider(AgreementDocRepoFactory.create(applicationModule, httpClientProviderProvider));
       this.adjustEventTokenMapperProvider = DoubleCheck.provider(new AdjustEventTokenMapperProvider());
       this.adjustEventTrackerProvider = DoubleCheck.provider(new AdjustEventTrackerProvider());
       this.suspendTextProviderProvider = DoubleCheck.provider(FirebaseAuthInitializerFactory.create(authModule, signInProviderProvider));
@@ -1469,14 +1444,15 @@ public final class DaggerAppComponent {
       this.sendbirdInitializerProvider = DoubleCheck.provider(app.chat.di.SendbirdSdkInitializerProvider.create(sendbirdSdkModule, sendbirdSdkInitializerProvider));
       this.sendbirdInitializer2Provider = DoubleCheck.provider(CancelOrderFactory.create(countryRepoProvider));
       this.initNudgeRepoProvider = DoubleCheck.provider(InitNudgeRepoFactory.create(applicationModule, mutableInitNudgeRepoProvider));
-      this.initToolsAndSdksProvider = DoubleCheck.provider(AnalyticsToolsFactory.create(applicationModule, countryRepoProvider, analyticsTrackerProvider, customerCacheRepoProvider, sendbirdInitializerProvider, sendbirdInitializer2Provider, nudgeManagerProvider, initNudgeRepoProvider, analyticsTracker3Provider, initialisationStateProvider, remoteConfigRepositoryProvider));
+      this.initToolsAndSdksProvider = DoubleCheck.provider(AnalyticsToolsFactory.create(applicationModule, countryRepoProvider, analyticsTrackerProvider, customerCacheRepoProvider, sendbirdInitializerProvider, sendbirdInitializer2Provider, nudgeManagerProvider, initNudgeRepoProvider, analyticsTracker4Provider, initialisationStateProvider, remoteConfigRepositoryProvider));
       this.maintainLastAppForegroundTsProvider = DoubleCheck.provider(StoreFactory.create(readWriteKeyedPrefsProvider, stateReaderProvider));
-      this.notificationStreamHandlerProvider = missingBinding("NotificationStreamHandler");
-      this.moEngageNotificationHandlerProvider = DoubleCheck.provider(MoEngageNotificationStreamHandlerFactory.create(applicationModule, applicationProvider, moEngageSdkGateProvider, notificationStreamHandlerProvider));
+      this.mutableNotificationDeeplinkStreamImplProvider = DoubleCheck.provider(new MutableNotificationDeeplinkStreamImplProvider());
+      this.mutableNotificationDeeplinkStreamProvider = (Provider) mutableNotificationDeeplinkStreamImplProvider;
+      this.notificationDeeplinkStreamProvider = (Provider) mutableNotificationDeeplinkStreamProvider;
+      this.moEngageNotificationHandlerProvider = DoubleCheck.provider(MoEngageNotificationStreamHandlerFactory.create(applicationModule, applicationProvider, moEngageSdkGateProvider, notificationDeeplinkStreamProvider));
       this.errorHandlerConfiguratorProvider = DoubleCheck.provider(ServiceFactory.create(errorHandlerProvider));
       this.telephonyManagerProvider = DoubleCheck.provider(TelephonyManagerFactory.create(applicationModule, contextProvider));
       this.operatorNameProviderProvider = DoubleCheck.provider(new OperatorNameProviderProvider());
-      this.defaultProductsProvider = DoubleCheck.provider(DefaultProductsFactory.create(applicationModule, porterApplicationProvider));
       this.updateDatadogTracingProvider = DoubleCheck.provider(new UpdateDatadogTracingProvider());
       this.storageProviderProvider = missingBinding("StorageProvider");
       this.uploadLogFileWorkProvider = DoubleCheck.provider(new UploadLogFileWorkProvider());
@@ -1512,14 +1488,11 @@ public final class DaggerAppComponent {
       this.cacheCleanerProvider = DoubleCheck.provider(CacheCleanerFactory.create(applicationModule, cacheCleanerImplProvider));
       this.flushAppDataProvider = DoubleCheck.provider(AppDataFlusherFactory.create(applicationModule, fileCacheClearerProvider, cacheCleanerProvider));
       this.defaultNotificationVendorProvider = DoubleCheck.provider(NotificationVendorFactory.create(jsonSerializerProvider, orderNotifierProvider, vicinityNotifierProvider, marketingNotifierProvider, profileNotifierProvider, availabilityNotifierProvider, customerDispatchersProvider, unhandledNotificationsProviderProvider, pushNotificationBusProvider, dataRefreshNotificationSubscriberProvider, chatInfoStoreProvider, coroutineScopeProvider, onDemandLogUploadManagerProvider, generalNotifierProvider, notificationAckApiProvider, remoteConfigRepositoryProvider, customerWrapperProvider, stringProviderProvider, transactionalNotifierProvider, drareLixNotifierProvider, flushAppDataProvider));
-      this.mutableNotificationDeeplinkStreamImplProvider = DoubleCheck.provider(new MutableNotificationDeeplinkStreamImplProvider());
-      this.mutableNotificationDeeplinkStreamProvider = (Provider) mutableNotificationDeeplinkStreamImplProvider;
       this.pushManager2Provider = DoubleCheck.provider(new PushManager2Provider());
       this.booleanFlowHolderProvider = DoubleCheck.provider(NotificationPermissionStreamFactory.create(applicationModule, booleanFlowUpdaterProvider));
       this.moEngagePushCheckerProvider = DoubleCheck.provider(new MoEngagePushCheckerProvider());
       this.moEngagePushNotificationVendorProvider = DoubleCheck.provider(MoEngagePushNotificationVendorFactory.create(applicationModule, coroutineContextProvider, moEngageSdkGateProvider, valuesSource2Provider, pushManager2Provider, booleanFlowHolderProvider, moEngagePushCheckerProvider));
       this.notificationDispatcherProvider = DoubleCheck.provider(NotificationTrackerFactory.create(defaultNotificationVendorProvider, sendbirdPushNotificationHandlerProvider, moEngagePushNotificationVendorProvider));
-      this.applicationMembersProvider = DoubleCheck.provider(ApplicationMembersFactory.create(porterApplicationProvider, jsonSerializerProvider, analyticsTrackerProvider, appStringProviderProvider, appDependenciesProvider));
     }
 
     @Override
@@ -1548,13 +1521,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public SendbirdNotificationReader sendbirdNotificationRepo() {
-      return sendbirdNotificationReaderProvider.get();
+    public app.chat.notification.SendbirdNotificationRepoProvider sendbirdNotificationRepo() {
+      return sendbirdNotificationRepoProviderProvider.get();
     }
 
     @Override
-    public MutableSendbirdNotificationRepo mutableSendbirdNotificationRepo() {
-      return mutableSendbirdNotificationRepoProvider.get();
+    public SendbirdNotificationRepo mutableSendbirdNotificationRepo() {
+      return sendbirdNotificationRepoProvider.get();
     }
 
     @Override
@@ -1578,8 +1551,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public AppCallExecutorComponents appCallExecutorComponents() {
-      return appCallExecutorComponentsProvider.get();
+    public ApplicationMembers appCallExecutorComponents() {
+      return applicationMembersProvider.get();
     }
 
     @Override
@@ -1603,7 +1576,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public MutableFcmTokenStream mutableFCMTokenStream() {
+    public ValuesUpdater mutableFCMTokenStream() {
       return valuesUpdaterProvider.get();
     }
 
@@ -1839,7 +1812,7 @@ public final class DaggerAppComponent {
 
     @Override
     public app.util3.HttpClientProvider omsHttpClientProvider() {
-      return httpClientProvider3Provider.get();
+      return httpClientProvider4Provider.get();
     }
 
     @Override
@@ -1998,8 +1971,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public app.database4.AppDatabase customerDatabase() {
-      return appDatabase2Provider.get();
+    public AppDatabase customerDatabase() {
+      return appDatabaseProvider.get();
     }
 
     @Override
@@ -2150,13 +2123,6 @@ public final class DaggerAppComponent {
       };
     }
 
-    public final class RemoteConfigOnAndroidProvider implements Provider<RemoteConfigOnAndroid> {
-      @Override
-      public RemoteConfigOnAndroid get() {
-        return new RemoteConfigOnAndroid(remoteConfigLocalStorageProvider.get(), coroutineScopeProvider.get());
-      }
-    }
-
     public final class ChainInterceptorProvider implements Provider<ChainInterceptor> {
       @Override
       public ChainInterceptor get() {
@@ -2185,13 +2151,6 @@ public final class DaggerAppComponent {
       }
     }
 
-    public final class GetEventIdentifierAttributesProvider implements Provider<GetEventIdentifierAttributes> {
-      @Override
-      public GetEventIdentifierAttributes get() {
-        return new GetEventIdentifierAttributes(remoteConfigRepositoryProvider::get, countryRepoProvider::get, coroutineContextProvider.get());
-      }
-    }
-
     public final class AwsWrapperProvider implements Provider<AwsWrapper> {
       @Override
       public AwsWrapper get() {
@@ -2206,6 +2165,13 @@ public final class DaggerAppComponent {
       }
     }
 
+    public final class SendbirdUserPrefsImplProvider implements Provider<SendbirdUserPrefsImpl> {
+      @Override
+      public SendbirdUserPrefsImpl get() {
+        return new SendbirdUserPrefsImpl(readWriteKeyedPrefsProvider.get());
+      }
+    }
+
     public final class NoArgSupplierProvider implements Provider<NoArgSupplier> {
       @Override
       public NoArgSupplier get() {
@@ -2213,10 +2179,10 @@ public final class DaggerAppComponent {
       }
     }
 
-    public final class SendbirdUserPrefsImplProvider implements Provider<SendbirdUserPrefsImpl> {
+    public final class GetNonFatalKeysProvider implements Provider<GetNonFatalKeys> {
       @Override
-      public SendbirdUserPrefsImpl get() {
-        return new SendbirdUserPrefsImpl(readWriteKeyedPrefsProvider.get());
+      public GetNonFatalKeys get() {
+        return new GetNonFatalKeys();
       }
     }
 
@@ -2227,24 +2193,17 @@ public final class DaggerAppComponent {
       }
     }
 
-    public final class DriverFactoryProvider implements Provider<DriverFactory> {
+    public final class CityStateHolderProvider implements Provider<CityStateHolder> {
       @Override
-      public DriverFactory get() {
-        return appDataModule.porterDbFactory(contextProvider.get());
+      public CityStateHolder get() {
+        return new CityStateHolder(coroutineContextProvider.get());
       }
     }
 
-    public final class AppDatabaseProvider implements Provider<AppDatabase> {
+    public final class EventRecorderImplProvider implements Provider<EventRecorderImpl> {
       @Override
-      public AppDatabase get() {
-        return appDataModule.porterDatabase(driverFactoryProvider.get());
-      }
-    }
-
-    public final class EventStoreProvider implements Provider<EventStore> {
-      @Override
-      public EventStore get() {
-        return appDataModule.eventsDataSource(appDatabaseProvider::get);
+      public EventRecorderImpl get() {
+        return new EventRecorderImpl(analyticsTracker4Provider.get());
       }
     }
 
@@ -2252,6 +2211,13 @@ public final class DaggerAppComponent {
       @Override
       public ApiErrorAnalytics get() {
         return ErrorAnalyticsFactory.provideErrorAnalytics(applicationModule, analyticsEventPublisherProvider.get(), eventRecorderProvider.get());
+      }
+    }
+
+    public final class CacheNudgeStoreProvider implements Provider<CacheNudgeStore> {
+      @Override
+      public CacheNudgeStore get() {
+        return new CacheNudgeStore();
       }
     }
 
@@ -2266,13 +2232,6 @@ public final class DaggerAppComponent {
       @Override
       public GetSupportedLanguages get() {
         return SupportedLanguageFactory.provideGetSupportedLanguage(applicationModule, supportedLanguagesProviderProvider.get(), countryRepoProvider.get(), getHindiLanguageEnabledProvider.get());
-      }
-    }
-
-    public final class CityStateHolderProvider implements Provider<CityStateHolder> {
-      @Override
-      public CityStateHolder get() {
-        return new CityStateHolder(coroutineContextProvider.get());
       }
     }
 
@@ -2300,7 +2259,7 @@ public final class DaggerAppComponent {
     public final class AdjustEventTrackerProvider implements Provider<AdjustEventTracker> {
       @Override
       public AdjustEventTracker get() {
-        return AdjustEventTrackerFactory.provideAdjustEventTracker(applicationModule, analyticsTracker3Provider.get(), analyticsEventPublisherProvider.get(), adjustEventTokenMapperProvider.get());
+        return AdjustEventTrackerFactory.provideAdjustEventTracker(applicationModule, analyticsTracker4Provider.get(), analyticsEventPublisherProvider.get(), adjustEventTokenMapperProvider.get());
       }
     }
 
@@ -2308,6 +2267,13 @@ public final class DaggerAppComponent {
       @Override
       public LifecycleCallbacks get() {
         return new LifecycleCallbacks(mutableValuesProviderProvider.get(), mutableStateReaderProvider.get());
+      }
+    }
+
+    public final class MutableNotificationDeeplinkStreamImplProvider implements Provider<MutableNotificationDeeplinkStreamImpl> {
+      @Override
+      public MutableNotificationDeeplinkStreamImpl get() {
+        return new MutableNotificationDeeplinkStreamImpl();
       }
     }
 
@@ -2321,7 +2287,7 @@ public final class DaggerAppComponent {
     public final class UpdateDatadogTracingProvider implements Provider<UpdateDatadogTracing> {
       @Override
       public UpdateDatadogTracing get() {
-        return new UpdateDatadogTracing(remoteConfigRepositoryProvider::get, operatorNameProviderProvider.get(), porterApplicationProvider.get(), stringProviderProvider.get(), defaultProductsProvider.get());
+        return new UpdateDatadogTracing(remoteConfigRepositoryProvider::get, operatorNameProviderProvider.get(), porterApplicationProvider.get(), stringProviderProvider.get(), defaultProductsProviderProvider.get());
       }
     }
 
@@ -2378,13 +2344,6 @@ public final class DaggerAppComponent {
       @Override
       public GeneralNotificationTracker get() {
         return new GeneralNotificationTracker(coroutineExceptionHandlerProvider.get(), notificationEventTrackerProvider.get(), analyticsTrackerProvider.get(), customerWrapperProvider.get());
-      }
-    }
-
-    public final class MutableNotificationDeeplinkStreamImplProvider implements Provider<MutableNotificationDeeplinkStreamImpl> {
-      @Override
-      public MutableNotificationDeeplinkStreamImpl get() {
-        return new MutableNotificationDeeplinkStreamImpl();
       }
     }
 

@@ -2,7 +2,7 @@ package app.di;
 
 import app.appupdate.RemoteConfigRepository;
 import app.errorhandling.ErrorTracer;
-import app.tracking.EventTracker;
+import app.tracing5.DefaultProductsProvider;
 
 import com.zenrevan.android.customerapp.PorterApplication;
 
@@ -29,12 +29,12 @@ public final class ErrorTracerFactory implements Factory<ErrorTracer> {
 
   public final Provider<StringProvider> loggerProvider;
 
-  public final Provider<EventTracker> eventTrackerProvider;
+  public final Provider<DefaultProductsProvider> eventTrackerProvider;
 
   public ErrorTracerFactory(AppModule module,
       Provider<RemoteConfigRepository> remoteConfigRepoProvider,
       Provider<CoroutineScope> scopeProvider, Provider<PorterApplication> applicationProvider,
-      Provider<StringProvider> loggerProvider, Provider<EventTracker> eventTrackerProvider) {
+      Provider<StringProvider> loggerProvider, Provider<DefaultProductsProvider> eventTrackerProvider) {
     this.module = module;
     this.remoteConfigRepoProvider = remoteConfigRepoProvider;
     this.scopeProvider = scopeProvider;
@@ -55,7 +55,7 @@ public final class ErrorTracerFactory implements Factory<ErrorTracer> {
   public static ErrorTracerFactory create(AppModule module,
       Provider<RemoteConfigRepository> remoteConfigRepoProvider,
       Provider<CoroutineScope> scopeProvider, Provider<PorterApplication> applicationProvider,
-      Provider<StringProvider> loggerProvider, Provider<EventTracker> eventTrackerProvider) {
+      Provider<StringProvider> loggerProvider, Provider<DefaultProductsProvider> eventTrackerProvider) {
     return new ErrorTracerFactory(module, remoteConfigRepoProvider, scopeProvider, applicationProvider, loggerProvider, eventTrackerProvider);
   }
 
@@ -65,7 +65,7 @@ public final class ErrorTracerFactory implements Factory<ErrorTracer> {
    */
   public static ErrorTracer providesErrorTracer(AppModule instance,
       RemoteConfigRepository remoteConfigRepo, CoroutineScope scope,
-      PorterApplication application, StringProvider logger, EventTracker eventTracker) {
+      PorterApplication application, StringProvider logger, DefaultProductsProvider eventTracker) {
     return Preconditions.checkNotNullFromProvides(instance.providesErrorTracer(remoteConfigRepo, scope, application, logger, eventTracker));
   }
 }

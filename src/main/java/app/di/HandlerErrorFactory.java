@@ -1,11 +1,11 @@
 package app.di;
 
 import app.common2.AppDependencies;
-import app.config.AppConfig;
+import app.config2.AppConfig2;
 import app.di.factories4.ErrorWhitelistChecker;
 import app.errorhandling.CrashReporter;
 import app.errorhandling.ErrorHandler;
-import app.errorhandling.ErrorLogger;
+import app.errorhandling.GetNonFatalKeys;
 import app.errorhandling.ErrorTracer;
 import app.errorhandling.WhitelistedErrorLogger;
 import inject.Factory;
@@ -21,26 +21,26 @@ public final class HandlerErrorFactory implements Factory<ErrorHandler> {
 
     /**
      * Field names do not follow their types; for example, gsonProvider holds the whitelist checker
-     * and loggerProvider holds AppConfig. Wire by type.
+     * and loggerProvider holds AppConfig2. Wire by type.
      */
     public final Provider<WhitelistedErrorLogger> errorProvider;
 
     public final Provider<ErrorWhitelistChecker> gsonProvider;
 
-    public final Provider<ErrorLogger> logProvider;
+    public final Provider<ErrorTracer> logProvider;
 
     public final Provider<AppDependencies> sessionProvider;
 
     public final Provider<CrashReporter> resultProvider;
 
-    public final Provider<ErrorTracer> retryProvider;
+    public final Provider<GetNonFatalKeys> retryProvider;
 
-    public final Provider<AppConfig> loggerProvider;
+    public final Provider<AppConfig2> loggerProvider;
 
     public HandlerErrorFactory(AppModule module, Provider<WhitelistedErrorLogger> errorProvider,
-            Provider<ErrorWhitelistChecker> gsonProvider, Provider<ErrorLogger> logProvider,
+            Provider<ErrorWhitelistChecker> gsonProvider, Provider<ErrorTracer> logProvider,
             Provider<AppDependencies> sessionProvider, Provider<CrashReporter> resultProvider,
-            Provider<ErrorTracer> retryProvider, Provider<AppConfig> loggerProvider) {
+            Provider<GetNonFatalKeys> retryProvider, Provider<AppConfig2> loggerProvider) {
         this.module = module;
         this.errorProvider = errorProvider;
         this.gsonProvider = gsonProvider;
@@ -68,20 +68,20 @@ public final class HandlerErrorFactory implements Factory<ErrorHandler> {
 
     public static HandlerErrorFactory create(AppModule module,
             Provider<WhitelistedErrorLogger> errorProvider,
-            Provider<ErrorWhitelistChecker> gsonProvider, Provider<ErrorLogger> logProvider,
+            Provider<ErrorWhitelistChecker> gsonProvider, Provider<ErrorTracer> logProvider,
             Provider<AppDependencies> sessionProvider, Provider<CrashReporter> resultProvider,
-            Provider<ErrorTracer> retryProvider, Provider<AppConfig> loggerProvider) {
+            Provider<GetNonFatalKeys> retryProvider, Provider<AppConfig2> loggerProvider) {
         return new HandlerErrorFactory(module, errorProvider, gsonProvider, logProvider, sessionProvider, resultProvider, retryProvider, loggerProvider);
     }
 
     /**
      * Parameter names also differ from their types: errorTracer is a WhitelistedErrorLogger and
-     * retryConfig is an ErrorTracer. Rely on the types when changing the module call.
+     * retryConfig is an GetNonFatalKeys. Rely on the types when changing the module call.
      */
     public static ErrorHandler provideHandlerError(AppModule instance,
             WhitelistedErrorLogger errorTracer, ErrorWhitelistChecker gsonJsonSerializer,
-            ErrorLogger errorLoggerProvider, AppDependencies crashlyticsProvider,
-            CrashReporter resultLogger, ErrorTracer retryConfig, AppConfig loggerConfig) {
+            ErrorTracer errorLoggerProvider, AppDependencies crashlyticsProvider,
+            CrashReporter resultLogger, GetNonFatalKeys retryConfig, AppConfig2 loggerConfig) {
         return Preconditions.checkNotNullFromProvides(instance.provideHandlerError(errorTracer, gsonJsonSerializer, errorLoggerProvider, crashlyticsProvider, resultLogger, retryConfig, loggerConfig));
     }
 }

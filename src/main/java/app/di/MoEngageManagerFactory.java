@@ -1,14 +1,14 @@
 package app.di;
 
-import notifications.PushHandlerProvider;
-import notifications.PushProvider;
-import notifications.InAppPresenter;
+import app.analytics13.AnalyticsTracker2;
+import app.moengageclient.MoEngageClient;
+import presenters.InAppPresenter;
 import app.analytics12.AnalyticsInitializer;
 import app.appupdate.RemoteConfigRepository;
 import app.moengage4.MoEngageManager;
 import app.moengage4.SdkConfigProvider;
 import moengage2.MoEngageSdkGate;
-import push.moengage.MoEngageSessionProvider;
+import push.moengage.IsMoEngageInitialised;
 
 import inject.Factory;
 import inject.Preconditions;
@@ -26,13 +26,13 @@ public final class MoEngageManagerFactory implements Factory<MoEngageManager> {
 
   public final Provider<MoEngageSdkGate> eventProvider;
 
-  public final Provider<PushProvider> pushProvider;
+  public final Provider<MoEngageClient> pushProvider;
 
-  public final Provider<PushHandlerProvider> pushHandlerProvider;
+  public final Provider<AnalyticsTracker2> pushHandlerProvider;
 
   public final Provider<SdkConfigProvider> storageProvider;
 
-  public final Provider<MoEngageSessionProvider> sessionProvider;
+  public final Provider<IsMoEngageInitialised> sessionProvider;
 
   public final Provider<InAppPresenter> settingsProvider;
 
@@ -44,10 +44,10 @@ public final class MoEngageManagerFactory implements Factory<MoEngageManager> {
    */
   public MoEngageManagerFactory(AppModule module,
       Provider<RemoteConfigRepository> clientConfigProvider,
-      Provider<MoEngageSdkGate> eventProvider, Provider<PushProvider> pushProvider,
-      Provider<PushHandlerProvider> pushHandlerProvider,
+      Provider<MoEngageSdkGate> eventProvider, Provider<MoEngageClient> pushProvider,
+      Provider<AnalyticsTracker2> pushHandlerProvider,
       Provider<SdkConfigProvider> storageProvider,
-      Provider<MoEngageSessionProvider> sessionProvider,
+      Provider<IsMoEngageInitialised> sessionProvider,
       Provider<InAppPresenter> settingsProvider, Provider<AnalyticsInitializer> loggerProvider) {
     this.module = module;
     this.clientConfigProvider = clientConfigProvider;
@@ -70,18 +70,18 @@ public final class MoEngageManagerFactory implements Factory<MoEngageManager> {
 
   public static MoEngageManagerFactory create(AppModule module,
       Provider<RemoteConfigRepository> clientConfigProvider,
-      Provider<MoEngageSdkGate> eventProvider, Provider<PushProvider> pushProvider,
-      Provider<PushHandlerProvider> pushHandlerProvider,
+      Provider<MoEngageSdkGate> eventProvider, Provider<MoEngageClient> pushProvider,
+      Provider<AnalyticsTracker2> pushHandlerProvider,
       Provider<SdkConfigProvider> storageProvider,
-      Provider<MoEngageSessionProvider> sessionProvider,
+      Provider<IsMoEngageInitialised> sessionProvider,
       Provider<InAppPresenter> settingsProvider, Provider<AnalyticsInitializer> loggerProvider) {
     return new MoEngageManagerFactory(module, clientConfigProvider, eventProvider, pushProvider, pushHandlerProvider, storageProvider, sessionProvider, settingsProvider, loggerProvider);
   }
 
   public static MoEngageManager provideMoEngageManager(AppModule instance,
       RemoteConfigRepository clientConfigProvider, MoEngageSdkGate eventProvider,
-      PushProvider pushProvider, PushHandlerProvider pushHandlerProvider,
-      SdkConfigProvider storageProvider, MoEngageSessionProvider sessionProvider,
+      MoEngageClient pushProvider, AnalyticsTracker2 pushHandlerProvider,
+      SdkConfigProvider storageProvider, IsMoEngageInitialised sessionProvider,
       InAppPresenter settingsProvider, AnalyticsInitializer loggerProvider) {
     // A null from the module method is rejected here.
     return Preconditions.checkNotNullFromProvides(instance.provideMoEngageManager(clientConfigProvider, eventProvider, pushProvider, pushHandlerProvider, storageProvider, sessionProvider, settingsProvider, loggerProvider));

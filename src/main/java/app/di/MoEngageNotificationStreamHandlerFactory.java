@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 
 import app.moengage2.MoEngageNotificationHandler;
-import app.push.NotificationStreamHandler;
+import app.push.NotificationDeeplinkStream;
 import moengage2.MoEngageSdkGate;
 
 import inject.Factory;
@@ -12,7 +12,7 @@ import inject.Provider;
 
 /**
  * Supplies MoEngageNotificationHandler from the Application, the MoEngageSdkGate and the
- * NotificationStreamHandler. Nothing is cached here, so each get() resolves all three providers
+ * NotificationDeeplinkStream. Nothing is cached here, so each get() resolves all three providers
  * again.
  */
 public final class MoEngageNotificationStreamHandlerFactory implements Factory<MoEngageNotificationHandler> {
@@ -22,11 +22,11 @@ public final class MoEngageNotificationStreamHandlerFactory implements Factory<M
 
   public final Provider<MoEngageSdkGate> eventProvider;
 
-  public final Provider<NotificationStreamHandler> streamHandlerProvider;
+  public final Provider<NotificationDeeplinkStream> streamHandlerProvider;
 
   public MoEngageNotificationStreamHandlerFactory(AppModule module,
       Provider<Application> applicationProvider, Provider<MoEngageSdkGate> eventProvider,
-      Provider<NotificationStreamHandler> streamHandlerProvider) {
+      Provider<NotificationDeeplinkStream> streamHandlerProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.eventProvider = eventProvider;
@@ -42,13 +42,13 @@ public final class MoEngageNotificationStreamHandlerFactory implements Factory<M
 
   public static MoEngageNotificationStreamHandlerFactory create(AppModule module,
       Provider<Application> applicationProvider, Provider<MoEngageSdkGate> eventProvider,
-      Provider<NotificationStreamHandler> streamHandlerProvider) {
+      Provider<NotificationDeeplinkStream> streamHandlerProvider) {
     return new MoEngageNotificationStreamHandlerFactory(module, applicationProvider, eventProvider, streamHandlerProvider);
   }
 
   public static MoEngageNotificationHandler provideMoEngageNotificationStreamHandler(
       AppModule instance, Application application, MoEngageSdkGate event,
-      NotificationStreamHandler streamHandler) {
+      NotificationDeeplinkStream streamHandler) {
     // A null result is rejected rather than returned.
     return Preconditions.checkNotNullFromProvides(instance.provideMoEngageNotificationStreamHandler(application, event, streamHandler));
   }
