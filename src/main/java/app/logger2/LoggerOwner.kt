@@ -5,5 +5,5 @@ package app.logger2
  */
 interface LoggerOwner {
     val logger: Logger2
-        get() = logger(this)
+        get() = app.logger2.logger(this)
 }
