@@ -2,7 +2,7 @@ package app.tracing
 
 import app.appupdate.RemoteConfigRepository
 import app.tracing5.DefaultProductsProvider as DefaultProducts
-import app.provider2.Supplier
+import app.provider2.Supplier2
 import app.tracing3.DatadogTracingClient
 import com.zenrevan.android.customerapp.PorterApplication
 import com.zenrevan.android.customerapp.config.ConfigProvider
@@ -19,7 +19,7 @@ import network4.OperatorNameProvider
 import tracing.TracingClientConfig
 
 class UpdateDatadogTracing(
-    private val remoteConfigRepo: Supplier<RemoteConfigRepository>,
+    private val remoteConfigRepo: Supplier2<RemoteConfigRepository>,
     private val getNetworkProvider: OperatorNameProvider,
     private val application: PorterApplication,
     private val getDeviceId: StringProvider,

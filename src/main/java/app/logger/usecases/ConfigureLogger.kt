@@ -7,18 +7,18 @@ import app.logger2.FileLoggerConfig
 import app.logger2.InitLoggerConfig
 import app.logger2.LogMetadataUploader
 import app.logger2.Logger
-import app.provider2.Supplier
+import app.provider2.Supplier2
 import device.info.StringProvider
 import `in`.porter.customerapp.shared.remoteconfig.LoggerConfig
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 class ConfigureLogger(
-    private val remoteConfigRepo: Supplier<RemoteConfigRepository>,
+    private val remoteConfigRepo: Supplier2<RemoteConfigRepository>,
     private val loggerClient: Logger,
     private val continuesLogUploader: ContinuesLogUploader,
-    private val deviceId: Supplier<StringProvider>,
-    private val logMetadataUploader: Supplier<LogMetadataUploader>
+    private val deviceId: Supplier2<StringProvider>,
+    private val logMetadataUploader: Supplier2<LogMetadataUploader>
 ) {
     /**
      * File logging is set up only when collectLogs is true and a non-empty public key is present,

@@ -6,7 +6,7 @@ import app.logger2.ContinuesLogUploader
 import app.logger2.LogFile
 import app.prefs4.PreferenceKey
 import app.prefs4.ReadWriteKeyedPrefs
-import app.provider2.Supplier
+import app.provider2.Supplier2
 import app.state.values.AppLifecycleState
 import app.state.values.StateReader
 import com.zenrevan.android.customerapp.rest.model.CustomerWrapper
@@ -25,13 +25,13 @@ import kotlinx.coroutines.launch
  * handler, not the caller.
  */
 class ContinuesLogUploaderImpl(
-    private val deviceId: Supplier<StringProvider>,
-    private val customerWrapper: Supplier<CustomerWrapper>,
-    private val remoteConfigRepo: Supplier<RemoteConfigRepository>,
-    private val coroutineExceptionHandler: Supplier<CoroutineExceptionHandler>,
-    private val coreContinuesLogUploader: Supplier<BackgroundLogUploader>,
-    private val rootPrefs: Supplier<ReadWriteKeyedPrefs>,
-    private val appLifeCycleEventStream: Supplier<StateReader>
+    private val deviceId: Supplier2<StringProvider>,
+    private val customerWrapper: Supplier2<CustomerWrapper>,
+    private val remoteConfigRepo: Supplier2<RemoteConfigRepository>,
+    private val coroutineExceptionHandler: Supplier2<CoroutineExceptionHandler>,
+    private val coreContinuesLogUploader: Supplier2<BackgroundLogUploader>,
+    private val rootPrefs: Supplier2<ReadWriteKeyedPrefs>,
+    private val appLifeCycleEventStream: Supplier2<StateReader>
 ) : CoroutineScope,
     ContinuesLogUploader {
     /**

@@ -6,16 +6,16 @@ import app.appupdate.RemoteConfigRepository
 import app.deviceid.DeviceIdMatcher
 import app.logger2.LogMetadataUploader
 import app.logevent.LogEvent
-import app.provider2.Supplier
+import app.provider2.Supplier2
 import app.state.values.AppLifecycleState
 import app.state.values.StateReader
 import device.info.StringProvider
 
 class LogEventReporter(
-    private val remoteConfigRepo: Supplier<RemoteConfigRepository>,
-    private val firebaseAnalytics: Supplier<EventLogger>,
-    private val getDeviceId: Supplier<StringProvider>,
-    private val appLifeCycleEventStream: Supplier<StateReader>,
+    private val remoteConfigRepo: Supplier2<RemoteConfigRepository>,
+    private val firebaseAnalytics: Supplier2<EventLogger>,
+    private val getDeviceId: Supplier2<StringProvider>,
+    private val appLifeCycleEventStream: Supplier2<StateReader>,
 ) : LogMetadataUploader {
     /**
      * Paused still counts as foreground; any state not listed, such as Stopped, reports false.
