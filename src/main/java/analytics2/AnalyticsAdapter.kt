@@ -15,12 +15,7 @@ class AnalyticsAdapter(private val analyticsManager: AnalyticsTracker) : analyti
   }
 
   override fun recordEvent(analyticEvent: AnalyticEvent, logTag: String) {
-    analyticsManager.recordEventKt(
-      event = analyticEvent.type,
-      attributes = analyticEvent.attributes,
-      metrics = analyticEvent.metrics,
-      logTag = logTag
-    )
+    analyticsManager.recordEventKt(analyticEvent.type, analyticEvent.attributes, analyticEvent.metrics, logTag)
   }
 
   override fun onLogin(logTag: String) {
@@ -33,10 +28,7 @@ class AnalyticsAdapter(private val analyticsManager: AnalyticsTracker) : analyti
 
   override fun setUserAttributes(customer: Customer, logTag: String) {
     // The network customer is mapped before it is handed to the tracker.
-    analyticsManager.setUserAttributes(
-      customer = CustomerMapper.map(customer),
-      logTag = logTag
-    )
+    analyticsManager.setUserAttributes(CustomerMapper.map(customer), logTag)
   }
 
   override fun setUserId(userId: String, logTag: String) {
