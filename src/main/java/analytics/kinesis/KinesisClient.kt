@@ -43,7 +43,7 @@ class KinesisClient(
 
     // Submits all pending records every time the SDK client requests it
     private suspend fun collectAppLifecycle() {
-        kinesisSDKClient.getSubmitAllEventsStream().collect {
+        kinesisSDKClient.submitAllEventsStream.collect {
             submitAllEvents()
         }
     }

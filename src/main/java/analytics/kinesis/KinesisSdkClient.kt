@@ -2,7 +2,7 @@ package analytics.kinesis
 
 import android.content.Context
 import androidx.lifecycle.Lifecycle
-import app.analytics.AwsRegionType
+import app.region.Region
 import app.aws.toAWSRegion
 import app.coroutines.ioDispatcher
 import cognito.CognitoCredentialsProvider
@@ -23,7 +23,7 @@ class KinesisSdkClient(
     private val awsCognitoCredentialsProvider: CognitoCredentialsProvider,
     lifeCycleEventStream: Flow<Lifecycle.Event>,
     private val coroutineScope: CoroutineScope,
-) : KinesisClient, CoroutineScope {
+) : KinesisRecorder2, CoroutineScope {
     /**
      * Stays null until initKinesisRecorder runs; until then saveRecord and submitAllRecords do
      * nothing.
@@ -38,7 +38,7 @@ class KinesisSdkClient(
         launch { lifeCycleEventStream.collect(LifecycleEventCollector(this@KinesisSdkClient)) }
     }
 
-    override fun initKinesisRecorder(awsRegionType: AwsRegionType) {
+    override fun initKinesisRecorder(awsRegionType: Region) {
         // Records are kept under filesDir/event_logs, so saved records stay on disk until they are
         // submitted.
         val recorderFile =
@@ -49,7 +49,7 @@ class KinesisSdkClient(
         // credentials.
         kinesisRecorder = KinesisRecorder(
             recorderFile,
-            toAWSRegion(awsRegionType),
+            awsRegionType.toAWSRegion(),
             awsCredentialsProvider
         )
     }
