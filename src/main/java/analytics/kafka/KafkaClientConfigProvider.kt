@@ -17,20 +17,20 @@ class KafkaClientConfigProvider(
         // values.
         val config = remoteConfigRepo.get().remoteConfig.eventConfig
         return EventConfig2(
-            canSendEvents = canUseKafkaSDK.get().invoke() && !isRestricted,
+            canPublishEvents = canUseKafkaSDK.get().invoke() && !isRestricted,
             batchSize = config.batchSize,
-            eventIntervalMs = config.publishEventsPeriodicInterval,
-            expiredPeriods = config.expiredPeriod,
-            nonLoggedInEventPath = config.nonLoggedInApiPath,
-            eventPath = config.loggedInApiPath,
+            publishEventsPeriodicIntervalInMs = config.publishEventsPeriodicInterval,
+            expirationPeriodInMs = config.expiredPeriod,
+            unAuthEventsApiPath = config.nonLoggedInApiPath,
+            authEventsApiPath = config.loggedInApiPath,
             retryCount = config.retryCount,
-            delayBeforeRetryMs = config.initialDelayMs,
-            maxBackOffIntervalInMs = config.maxBackoffMs,
-            workerBackOffIntervalMs = config.workerBackOffIntervalMs,
-            eventDefaultSyncInterval = config.eventMetaDataSyncInterval,
+            initialDelayInMs = config.initialDelayMs,
+            maxBackoffInMs = config.maxBackoffMs,
+            workerBackOffIntervalInMs = config.workerBackOffIntervalMs,
+            eventMetaDataSyncIntervalInMs = config.eventMetaDataSyncInterval,
             trashLimitThreshold = config.trashLimitThreshold,
-            canSendToKafka = config.zenviTraTarget == EventConfig.ZenviTraTarget.KAFKA,
-            trashEventPeriodicInterval = config.trashEventPeriodicInterval
+            moveToKafka = config.zenviTraTarget == EventConfig.ZenviTraTarget.KAFKA,
+            trashEventPeriodicIntervalInMs = config.trashEventPeriodicInterval
         )
     }
 }

@@ -1,12 +1,12 @@
 package app.analytics.props;
 
-import app.model.customer.UserProperties2;
+import app.model.customer.UserProperties;
 
 import composite.repo.ValueStream;
 
 /**
- * Contract to listen for changes to a [UserProperties2]
+ * Contract to listen for changes to a [UserProperties]
  */
-public interface PropertyListener extends ValueStream<UserProperties2> {
+public interface PropertyListener extends ValueStream<UserProperties> {
 
 }

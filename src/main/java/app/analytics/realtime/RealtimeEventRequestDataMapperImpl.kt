@@ -1,7 +1,7 @@
 package app.analytics.realtime
 
 import analytics.event.AnalyticsEvent
-import app.analytics.domain.DomainModel
+import domain.DomainModel
 import app.analytics.props.PropertyListener
 import app.time.TimeSource
 import config3.DataMapper
@@ -45,10 +45,10 @@ class RealtimeEventRequestDataMapperImpl(
         // A missing session id becomes an empty string, and a missing version code becomes 0.
         val appDetails = AppDetails(
             appSessionId = idsRepo.appSessionId ?: "",
-            appVersionName = buildConfig.versionName,
-            appVersionCode = buildConfig.version ?: 0,
-            deviceType = buildConfig.platform,
-            platform = "porter"
+            versionName = buildConfig.versionName,
+            versionCode = buildConfig.version ?: 0,
+            source = buildConfig.platform,
+            brand = "porter"
         )
 
         val properties = userPropertiesRepo.lastValue?.properties
