@@ -1,8 +1,8 @@
 package app.prefs
 
-import app.json.codec.JsonCodec
-import app.json.serializer.CancelRequestSerializer
-import app.json.serializer.Serializer
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.json.Json
 
 /**
  * Adapts string-keyed preferences to enum keys by storing each value under key.toString().
@@ -59,14 +59,14 @@ internal class PrefsStoreImpl<Key : Enum<Key>>(
   }
 
   @Deprecated("Key extension is marked for deletion.")
-  override fun <T> readObject(key: Key, json: JsonCodec, deSerializer: Serializer<out T>): T? {
+  override fun <T : Any> readObject(key: Key, json: Json, deSerializer: DeserializationStrategy<T>): T? {
     return userPrefs.readObject(key.toString(), json, deSerializer)
   }
 
   /**
    * Suspending variants are not deprecated and remain the supported path.
    */
-  override suspend fun <T> readObjectSuspend(key: Key, json: JsonCodec, deSerializer: Serializer<out T>): T? {
+  override suspend fun <T : Any> readObjectSuspend(key: Key, json: Json, deSerializer: DeserializationStrategy<T>): T? {
     return userPrefs.readObjectSuspend(key.toString(), json, deSerializer)
   }
 
@@ -102,11 +102,11 @@ internal class PrefsStoreImpl<Key : Enum<Key>>(
    * The value may be null; how null is stored is decided by userPrefs.
    */
   @Deprecated("Key extension is marked for deletion.")
-  override fun <T> writeObject(key: Key, value: T?, json: JsonCodec, serializer: CancelRequestSerializer<in T>) {
+  override fun <T : Any> writeObject(key: Key, value: T?, json: Json, serializer: SerializationStrategy<T>) {
     userPrefs.writeObject(key.toString(), value, json, serializer)
   }
 
-  override suspend fun <T> writeObjectSuspend(key: Key, value: T?, json: JsonCodec, serializer: CancelRequestSerializer<in T>) {
+  override suspend fun <T : Any> writeObjectSuspend(key: Key, value: T?, json: Json, serializer: SerializationStrategy<T>) {
     userPrefs.writeObjectSuspend(key.toString(), value, json, serializer)
   }
 
