@@ -107,7 +107,7 @@ class ConfigRepository constructor(
     private suspend fun maybeRefreshFeatureConfig(geoRegionId: Int?, key: String): FeatureConfig? {
         // Read before the cache check, so getCountry runs even on a hit. The key holds only the
         // region id, so a cached entry is returned whatever isoCode is now.
-        val isoCode = countryRepo.getCountry().countryCode.isoCode
+        val isoCode = countryRepo.country.countryCode.isoCode
         val cached = cache[key]
         if (cached is FeatureConfig) {
             return cached

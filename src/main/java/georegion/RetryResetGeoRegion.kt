@@ -99,7 +99,7 @@ class RetryResetGeoRegion(
           async {
             // A failing country lookup is inside this try, so it is recorded as a feature_config
             // failure.
-            val isoCode = countryRepo.getCountry().countryCode.isoCode
+            val isoCode = countryRepo.country.countryCode.isoCode
             if (shouldReset) {
               featureConfigBookingRepo.refresh(newRegionId, isoCode)
             } else {

@@ -15,7 +15,7 @@ class MoEngageDataMapperImpl(
 
     // Returns null when the country can't be resolved; the failure is logged and reported.
     suspend fun maybeGetCountryName() = try {
-        countryRepo.getCountry().name
+        countryRepo.country.name
     } catch (e: Exception) {
         logger().info { "Failed to get country name: ${e.message}" }
         CrashExceptionHandler(e)

@@ -74,7 +74,7 @@ class PaymentModeMapper(
         // amount is still pending.
         return PaymentModeVM(
             infoStrip = strings.selectPaymentMethod,
-            postPaymentInfoMsg = if (countryRepo.getCountry() != Country.IndiaCountry && paymentConfigRepo.isOnlinePaymentEnabled) strings.postPaymentInfoTxt else null,
+            postPaymentInfoMsg = if (countryRepo.country != Country.IndiaCountry && paymentConfigRepo.isOnlinePaymentEnabled) strings.postPaymentInfoTxt else null,
             label = strings.paymentMethods,
             creditsVM = creditVM,
             cashVM = CashVM(

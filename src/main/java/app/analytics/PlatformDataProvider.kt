@@ -17,7 +17,7 @@ class PlatformDataProvider(
             "version_name" to buildConfig.versionName,
             "version_code" to buildConfig.version,
             "country_name" to try {
-                countryRepo.getCountry().name
+                countryRepo.country.name
             } catch (e: Exception) {
                 logger().info { e.toString() }
                 null

@@ -14,7 +14,7 @@ abstract class AnalyticsRecorder(
      * this instance's lifetime.
      */
     private val countryEnabled: Boolean by lazy {
-        runCatching { countryRepo.getCountry() }
+        runCatching { countryRepo.country }
             .isSuccess
     }
 
@@ -23,7 +23,7 @@ abstract class AnalyticsRecorder(
      * unavailable.
      */
     fun isCountryAvailable(): Boolean {
-        return runCatching { countryRepo.getCountry() }
+        return runCatching { countryRepo.country }
             .isSuccess
     }
 

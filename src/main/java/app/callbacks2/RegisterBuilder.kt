@@ -63,7 +63,7 @@ class RegisterBuilder(dependency: RegisterDependency) :
           geoRegion = dependency.geoRegionRepo(),
           deviceId = dependency.deviceIdRepo(),
           displayDensityProvider = DisplayDensityProvider(dependency.resourceProvider()),
-          countryCode = dependency.countryRepo().getCountry().countryCode,
+          countryCode = dependency.countryRepo().country.countryCode,
           ipAddress = ipAddress,
         ),
         view = view,

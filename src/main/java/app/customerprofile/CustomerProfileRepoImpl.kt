@@ -43,7 +43,7 @@ class CustomerProfileRepoImpl(
 
     override suspend fun update(customerUpdateData: CustomerUpdateData) {
         callAndUpdate(call = {
-            if (countryRepo.getCountry() == Country.IndiaCountry) {
+            if (countryRepo.country == Country.IndiaCountry) {
                 customerProfileService.updateCustomerV2(customerUpdateData)
             } else {
                 customerProfileService.updateCustomer(customerUpdateData)

@@ -38,7 +38,7 @@ class DrareLixRepoImpl(
      * Only India reads the domestic flag; every other country reads the international one.
      */
     override fun shouldRequestDrareLix(): Boolean {
-        return if (countryRepo.getCountry() == Country.IndiaCountry) {
+        return if (countryRepo.country == Country.IndiaCountry) {
             remoteConfig.remoteConfig.enableDrareLix.domestic
         } else {
             remoteConfig.remoteConfig.enableDrareLix.international

@@ -10,7 +10,7 @@ class FetchTaxDocumentInfoUseCase(
 ) {
   suspend operator fun invoke() {
     // Tax document info is never fetched for India; the call returns early.
-    if (countryRepo.getCountry() == Country.IndiaCountry) return
+    if (countryRepo.country == Country.IndiaCountry) return
     taxDocumentInfoRepo.fetchTaxDocumentInfo()
   }
 }

@@ -16,7 +16,7 @@ class UpdateTaxDocumentInfoUseCase(
     taxDocumentInfoConfig: TaxDocumentInfoConfig?,
     taxDocumentInfo: TaxDocumentInfo?
   ) {
-    if (countryRepo.getCountry() == Country.IndiaCountry) return
+    if (countryRepo.country == Country.IndiaCountry) return
     // A null config and an empty config list both skip the update.
     if (taxDocumentInfoConfig?.documentConfigs.orEmpty().isEmpty()) return
     // Sends only when the list differs structurally from current info; a null taxDocumentInfo

@@ -117,7 +117,7 @@ class ComposeColorMapper(
                 Places.createClient(placesService.activity).findAutocompletePredictions(
                     FindAutocompletePredictionsRequest.builder()
                         .setLocationBias(secondArg as RectangularBounds)
-                        .setCountry(placesService.countryRepo.getCountry().countryCode.isoCode)
+                        .setCountry(placesService.countryRepo.country.countryCode.isoCode)
                         .setQuery(firstArg as String)
                         .build()
                 )

@@ -27,7 +27,7 @@ class RequestHeaderProvider(
                 this["auth-token"] = it.authToken
             }
             if (includeCountry) {
-                this["country"] = CountryRepo.getCountry().countryCode.serverCode
+                this["country"] = CountryRepo.country.countryCode.serverCode
             }
             this["preferred-languages"] = preferredLanguageJsonMapper.toJsonElement()
             this["brand"] = "acme"

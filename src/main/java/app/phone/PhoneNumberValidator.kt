@@ -17,7 +17,7 @@ internal class PhoneNumberValidator(
 			mobile == null -> left(PhoneValidationResult.Missing)
 			mobile.isBlank() -> left(PhoneValidationResult.Blank)
 			else -> {
-				val country = countryRepo.getCountry()
+				val country = countryRepo.country
 				val telephoneCodePrefix = country.countryCode.telephoneCode
 				// Spaces and hyphens go first so the prefixes can match. With code "+91", "+91
 				// 098765-43210" becomes "9876543210".

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun PorterApplication.InitMoEngageContinuation(scope: CoroutineScope) {
     try {
         // The country may be null and is passed through unchanged.
-        mayBeInitialiseMoEngage.invoke(this.countryRepo.getCountryNullable())
+        mayBeInitialiseMoEngage.invoke(this.countryRepo.countryNullable)
     } catch (e: Exception) {
         ExceptionRecorder.recordException(scope, e)
         logger(scope).info(e, message = { "Failed to initialise MoEngage" }, tag = "PorterApplication")

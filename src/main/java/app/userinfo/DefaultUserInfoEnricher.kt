@@ -19,7 +19,7 @@ class DefaultUserInfoEnricher(
         val identifiers = mutableMapOf<String, Any>().apply {
             put(APP_IDENTIFIER_VERSION_NAME, appDependencies.versionName)
             put(APP_IDENTIFIER_VERSION_CODE, appDependencies.versionCode)
-            put(COUNTRY_NAME, appDependencies.countryRepo.getCountry().name)
+            put(COUNTRY_NAME, appDependencies.countryRepo.country.name)
         }
 
         // Map `+` keeps right-hand values, so existing attrs override identifiers sharing a key.

@@ -23,7 +23,7 @@ class VehicleSelectionMapper :
      * fixed for its lifetime. The leading space separates the suffix from the amount.
      */
     val offSuffix = " ${str(VehicleSelectionStrings.off)}"
-    val currencyPlaceholder = "${CountryRepo.getCountry().currencySymbol} ..."
+    val currencyPlaceholder = "${CountryRepo.country.currencySymbol} ..."
 
     override fun map(
         params: VehicleVariantSelectionParams,

@@ -119,7 +119,7 @@ internal class MixPanelDataMapperImpl (
             "device_platform_name" to Platform.ANDROID.platformName,
             "device_platform_version" to getPlatformVersion(),
             "country_name" to try {
-                countryRepo.getCountry().name
+                countryRepo.country.name
             } catch (e: Exception) {
                 logger().info { e.toString() }
                 null

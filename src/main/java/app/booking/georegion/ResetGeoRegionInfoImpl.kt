@@ -82,7 +82,7 @@ class ResetGeoRegionInfoImpl(
     try {
       // The country lookup sits inside the try, so its failure is recorded as a FeatureConfig
       // failure.
-      val isoCode = countryRepo.getCountry().countryCode.isoCode
+      val isoCode = countryRepo.country.countryCode.isoCode
       featureConfigBookingRepo.refresh(geoRegionId, isoCode)
     } catch (e: Exception) {
       logger().error(

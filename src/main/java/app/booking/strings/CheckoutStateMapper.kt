@@ -67,7 +67,7 @@ class CheckoutStateMapper : StringProviderOwner {
                         ),
                         shouldShowSlideUpAnimation = shouldShowAnimation,
                         amountPayable = amountPayable.toInt(),
-                        currencySymbol = CountryRepo.getCountry().currencySymbol
+                        currencySymbol = CountryRepo.country.currencySymbol
                     )
                 }
                 else -> {

@@ -128,11 +128,11 @@ class EditProfileInteractor(
         private suspend fun maybePreFillInternationalTaxDocument() {
             // Returning early leaves taxDocumentInfo null, which keeps the field handlers on the
             // GST reducers.
-            if (countryRepo.getCountry() == Country.IndiaCountry) return
+            if (countryRepo.country == Country.IndiaCountry) return
             val taxDocumentConfig = uiUtility.withLoader {
-                val countryCode = countryRepo.getCountry().requireCountryCode()
+                val countryCode = countryRepo.country.requireCountryCode()
                 val countryIsoCode =
-                    countryRepo.getCountry().requireCountryIsoCode().lowercase()
+                    countryRepo.country.requireCountryIsoCode().lowercase()
                 params.taxDocumentInfoRepo.getTaxDocumentInfoConfig(
                     countryCode,
                     countryIsoCode

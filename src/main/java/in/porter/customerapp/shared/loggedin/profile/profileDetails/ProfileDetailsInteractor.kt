@@ -144,7 +144,7 @@ class ProfileDetailsInteractor(
         suspend operator fun invoke() = collectSafeForeground(presenter.didTapAddGstDetails()) {
             // The country is read on every tap, not when the handler starts. Every listed country
             // needs a branch here.
-            when (CountryRepo.getCountry()) {
+            when (CountryRepo.country) {
                 Country.IndiaCountry -> {
                     trackAddGstDetailsClick()
                     // The remote flag picks the GSTIN flow. Without it, the tap falls back to
@@ -204,7 +204,7 @@ class ProfileDetailsInteractor(
 
         // Shown only when tax details can be loaded and no TRN is on file yet
         private fun canShowAddTaxDetails(state: ProfileDetailsState): Boolean {
-            val isUae = CountryRepo.getCountry() is Country.UaeCountry
+            val isUae = CountryRepo.country is Country.UaeCountry
             val canLoadTaxDetails = state.canLoadTaxDetails
             val trnMissing = vmMapper.maybeGetTrnNumber(state.taxDocumentInfo?.documentsInfo).isNullOrBlank()
             return canLoadTaxDetails && isUae && trnMissing
