@@ -1132,7 +1132,7 @@ class AppModule(val application: PorterApplication) {
         return Configuration.Builder()
             .setMinimumLoggingLevel(Log.DEBUG)
             .setWorkerFactory(workerFactory)
-            .setInitializationExceptionHandler(workManagerInitExceptionHandler::handleException)
+            .setInitializationExceptionHandler(workManagerInitExceptionHandler)
             .build()
     }
 

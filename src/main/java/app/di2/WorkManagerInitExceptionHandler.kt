@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteConstraintException
 import android.database.sqlite.SQLiteDatabaseCorruptException
 import android.database.sqlite.SQLiteDatabaseLockedException
 import android.database.sqlite.SQLiteException
-import androidx.work.InitializationExceptionHandler
+import androidx.core.util.Consumer
 import app.coroutines.DispatcherProvider
 import app.logger2.logger
 import app.ui.res.ExceptionRecorder
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class WorkManagerInitExceptionHandler(
     private val context: Context,
     coroutineContext: CoroutineContext,
-) : InitializationExceptionHandler, CoroutineScope {
+) : Consumer<Throwable>, CoroutineScope {
     /**
      * Work runs on the IO dispatcher within the given context, so handleException returns without
      * waiting on recording or clearing.
@@ -37,7 +37,7 @@ class WorkManagerInitExceptionHandler(
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
 
-    override fun handleException(throwable: Throwable) {
+    override fun accept(throwable: Throwable) {
         launch {
             handleWorkManagerInitException(throwable)
         }

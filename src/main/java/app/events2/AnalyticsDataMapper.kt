@@ -4,7 +4,7 @@ import analytics.event.AnalyticsEvent
 import analytics.event.LegacyEvent
 import analytics7.EventJsonBuilder
 import analytics7.MappedAnalyticsData
-import analytics7.MappedDataProvider
+import analytics7.AnalyticsDataMapper as MappedDataProvider
 import app.time.TimeSource
 import app.util.supplier.ValueSupplier
 
