@@ -27,3 +27,20 @@ fun Locale.toShortString(): String = when (this) {
     Bangla -> "bn"
     Turkish -> "tr"
 }
+
+/**
+ * The language of a two-letter code; null for a code the app has no strings for.
+ */
+fun String.toLocale(): Locale? = when (this) {
+    "en" -> English
+    "hi" -> Hindi
+    "kn" -> Kannada
+    "ta" -> Tamil
+    "te" -> Telugu
+    "mr" -> Marathi
+    "ml" -> Malayalam
+    "ur" -> Urdu
+    "bn" -> Bangla
+    "tr" -> Turkish
+    else -> null
+}

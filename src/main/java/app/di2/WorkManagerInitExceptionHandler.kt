@@ -22,7 +22,7 @@ class WorkManagerInitExceptionHandler(
     coroutineContext: CoroutineContext,
 ) : Consumer<Throwable>, CoroutineScope {
     /**
-     * Work runs on the IO dispatcher within the given context, so handleException returns without
+     * Work runs on the IO dispatcher within the given context, so accept returns without
      * waiting on recording or clearing.
      */
     private val scope: CoroutineScope =
