@@ -104,7 +104,7 @@ object SplashInteractorBuilder {
                 ),
                 mutableNotificationPermissionStream = dependency.mutableNotificationPermissionStream()
             ),
-            config = dependency.remoteConfigRepo().getRemoteConfig().hardAppUpdateConfig,
+            config = dependency.remoteConfigRepo().remoteConfig.hardAppUpdateConfig,
             appStringsRepo = dependency.appStringsRepo(),
             buildConfig = AppConfig.buildConfig,
             remoteConfigRepo = dependency.remoteConfigRepo(),

@@ -10,8 +10,9 @@ class AdjustFilterEvents(
     /**
      * Returns tokens, not event names; duplicate tokens collapse into one entry.
      */
-    override fun getFilterEvents(): Set<String> {
-        return remoteConfigRepo.getRemoteConfig()
+    override val filterEvents: Set<String>
+        get() {
+        return remoteConfigRepo.remoteConfig
             .adjustRemoteConfigs.allowedEvents
             .map { it.eventToken }.toSet()
     }

@@ -4,28 +4,27 @@ import analytics.adjust2.AdjustClientConfigProvider
 import analytics.adjust.AdjustEventTokenMapper
 import analytics.adjust.AdjustEventTracker
 import analytics.adjust.AdjustFilterEvents
-import analytics.adjust.AdjustUrlConfigProviderImpl
+import analytics.adjust.AdjustTrustConfig
 import analytics.adjust2.AdjustClient
 import analytics.adjust2.AdjustConfigProvider
 import analytics.adjust2.AdjustDataMapper
 import analytics.adjust2.AdjustSDKClient
 import analytics.adjust2.AdjustSDKClientImpl
-import analytics.adjust2.AdjustUrlConfigProvider
 import app.analytics.firebase.FirebaseClient
 import analytics.kafka.KafkaClientConfigProvider
-import analytics.kafka.KafkaDataMapper
+import analytics.kafka.KafkaDataMapperImpl as KafkaDataMapper
 import analytics.kinesis.KinesisClient
 import analytics.kinesis.KinesisClientConfigFactory
-import analytics.kinesis.KinesisClientConfigProvider
+import analytics.kinesis.ClientConfigProvider as KinesisClientConfigProvider
 import analytics.kinesis.KinesisSdkClient
-import analytics.kinesis.KinesisSdkClientImpl
+import analytics.kinesis.KinesisRecorder2
 import analytics.mixpanel.Enableable
 import analytics.mixpanel.MixPanelClient
 import analytics.mixpanel.MixPanelDataMapper
 import analytics.mixpanel.MixPanelSDKClientImpl
 import analytics.moengage.MoEngageClientConfigProvider
 import analytics.moengage.MoEngageDataMapperImpl
-import analytics.moengage.MoEngageEventFilter
+import analytics.moengage.RemoteConfigEventFilter as MoEngageEventFilter
 import analytics14.AdjustFilterProvider
 import analytics14.EventIdentifierBlocklistFilter
 import analytics14.EventNameAllowlistFilter
@@ -33,9 +32,9 @@ import analytics14.FilterStrategy
 import analytics2.AnalyticsAdapter
 import analytics2.AnalyticsTracker as AnalyticsManager
 import analytics2.InitToolsAndSdks
-import analytics3.AwsAnalyticsImpl
-import analytics4.FirebaseAnalyticsImpl
-import analytics4.FirebaseWrapper
+import analytics3.AwsEventRecorder
+import analytics4.AnalyticsEventRecorder
+import analytics4.FirebaseAnalyticsTracker
 import analytics8.AnalyticsFactory
 import analytics8.KafkaComponent
 import android.app.Application
@@ -52,69 +51,70 @@ import androidx.work.WorkerFactory
 import apierror.ApiErrorAnalytics
 import app.addmoney.factory.GetEventIdentifierAttributes
 import analytics.AnalyticsEventPublisher
-import app.analytics.AnalyticsTracker
-import app.analytics.IxtelinDataMapperImpl
+import analytics.AnalyticsTracker
+import app.analytics.PlatformDataProvider as IxtelinDataMapperImpl
 import app.analytics.IxtelinEventRecorder
 import analytics.EventLogger
-import app.analytics.PlatformDataProvider
+import app.analytics.AllowedEventsFilter
 import app.analytics.PropertiesListener
 import app.analytics.PropertiesUpdater
-import app.analytics.PropertiesUpdaterImpl
-import app.analytics.client.AnalyticsClient
+import app.analytics.UserPropertiesState as PropertiesUpdaterImpl
+import analytics.client.AnalyticsClient
 import analytics.client.KinesisDataMapper
 import app.analytics.factory.StringSupplier
-import app.analytics.kafka.MetadataProvider
-import app.analytics.kinesis.AnalyticsDataMapperKinesis
+import app.analytics.kafka.ExceptionRecorder
+import kinesis.AnalyticsDataMapper as AnalyticsDataMapperKinesis
 import app.analytics.metadata.CrashlyticsMetadataProvider
 import app.analytics.mixpanel.MixPanelDataMapperImpl
 import app.analytics.mixpanel.MixPanelEnabledChecker
 import app.analytics.mixpanel.MixPanelEventFilter
-import app.analytics.props.CustomerPropertiesRepo
+import app.analytics.props.PropertyListenerBase
 import app.analytics.props.MutablePropertyListener
 import app.analytics.props.PropertyListener
 import app.analytics.props.UpdatablePropertyListener
 import app.analytics.props.UserPropertiesState
-import app.analytics.props.UserPropertiesStateImpl
+import app.analytics.props.UserPropertiesManager
 import customerapp.config.ClientConfigProviderImpl
 import app.analytics.realtime.RealtimeEventRequestDataMapperImpl
 import app.analytics.realtime.RemoteConfigEventFilter
+import app.analytics.realtime.ClientConfigProvider as RealtimeEventConfigProvider
 import app.analytics16.IxtelinClient
 import app.analytics16.EventDataMapper
 import app.analytics16.NudgeAnalyticsClient
-import app.analytics16.NudgeAnalyticsClientImpl
+import app.analytics16.IxtelinSdkClient as NudgeAnalyticsClientImpl
 import app.analytics16.NudgeClientConfigProvider
 import app.analytics18.Analytics
 import app.analytics18.AnalyticsConfigProvider
-import app.analytics4.FacebookAnalytics
+import app.analytics4.FacebookAnalyticsAdapter
 import app.analytics5.PropertiesProviderImpl
-import app.analytics7.AnalyticsDataMapper
+import analytics7.AnalyticsDataMapper
 import analytics7.CentralAnalyticsManager
-import app.analytics7.CentralAnalyticsManagerImpl
-import app.analytics7.ClientConfigProvider
+import analytics7.AnalyticsTracker as CentralAnalyticsTracker
+import analytics7.ClientConfigProvider
 import analytics7.DeviceConfig
 import analytics7.EventJsonBuilder
-import app.analytics7.EventRecorder
+import analytics7.EventRecorder
 import app.analytics7.EventRecorderImpl
-import app.analytics8.FirebaseClientConfigProvider
+import analytics9.ClientConfigProvider as FirebaseClientConfigProvider
 import analytics9.SessionPlatformData
 import app.animation.state.DefaultInitialisationState
 import app.animation.state.InitialisationState
 import appinstanceid.AppInstanceIdRepo
 import app.appupdate.RemoteConfigRepository
 import app.appupdate.ThrottleMechanismProvider
-import app.attribution.CanLogRealtimeEvent
+import app.attribution.RealtimeLogGate
 import app.auth.MutableOAuthDataRepo
 import app.auth.OAuthDataRepo
 import app.auth.StateVerification
 import app.availability2.BooleanFlowHolder
 import app.availability2.BooleanFlowUpdater
-import app.availability2.CachedNotificationPermissionStateHolder
-import app.base.BaseAppDependencies
+import app.availability2.ToggleStore
+import app.config2.AppConfig2
 import app.chat4.ChatInfoReader
 import app.chat4.ChatInfoRepoImpl
 import app.chat4.ChatInfoStore
 import app.chat5.ConnectToSendbirdChat
-import app.chat5.SendbirdChatInitializer
+import app.chat5.SendbirdInitializer
 import app.chat7.UserIdProvider
 import app.cms.data.CmsDocRepoImpl
 import app.cms2.HttpCMSDocService
@@ -123,8 +123,8 @@ import app.common2.ResourceAccess
 import app.common2.ResourceProvider
 import app.remoteconfig2.RemoteConfigOnAndroid
 import app.connectivity.ConnectivityMonitor
-import app.connectivity.ConnectivityMonitorImpl
-import app.connectivity2.ConnectivityProvider
+import app.connectivity2.CompositeConnectivityProvider
+import app.connectivity2.WifiConnectivityMonitor
 import app.context.StringsLogger
 import app.country3.CountryRepo
 import app.customer.cache.CustomerCache
@@ -138,23 +138,22 @@ import device.info.InfoProviderFactory
 import device.info.StringProvider
 import app.di.factories4.ErrorWhitelistChecker
 import app.di2.WorkManagerInitExceptionHandler
-import app.domain.DomainModel
 import app.download.HttpDownloadingFileService
-import app.duration2.Duration
+import app.duration2.Duration2
 import app.environment3.isStaging
 import app.error2.ErrorStateHolder
-import app.error2.ErrorStateReader
+import app.error2.BooleanStateStore
 import app.error2.ErrorStateUpdater
 import app.errorhandling.CrashReporter
 import app.errorhandling.ErrorHandler
 import app.errorhandling.ErrorTracer
-import app.errorhandling.ErrorWhitelist
+import app.errorhandling.GetUnwrappedError
 import app.errorhandling.GetNonFatalKeys
 import app.errorhandling.WhitelistedErrorLogger
 import app.zenvitra.PublishAppEventsGate
 import app.events2.KafkaClient
 import app.events2.KafkaConfigProvider
-import app.events2.KafkaEventDataMapper
+import app.events2.AnalyticsDataMapper as KafkaEventDataMapper
 import app.events3.SuspendPaymentAction
 import app.factory2.SendbirdUserPrefsImpl
 import app.fcm.FcmRegistrationApi
@@ -163,22 +162,24 @@ import app.fcm.TokenMappingStore
 import app.files.FileStorage
 import app.files.InternalStorageHelperAndroidImpl
 import app.flow.provider.NoArgSupplier
+import app.deeplink2.DeeplinkUrlConfigProvider
 import app.flush.CacheCleaner
 import app.flush.CacheCleanerImpl
-import app.flush.FileCleaner
+import app.flush.FileCacheClearer
 import app.flush.FileCleanerImpl
 import app.flush.FlushAppData
 import app.flush.MaybeClearFile
 import app.flush.MaybeClearPreference
-import app.integrity.AppIntegrityConfigProvider
+import integrity.AppIntegrityConfigProvider
+import integrity.IntegrityConfigProvider
 import app.intent2.IntentEventBus
 import app.intent2.IntentSource
 import app.intent2.MutableIntentSource
 import kotlinx.serialization.json.Json
 import app.json.JsonHolder
-import app.language4.LanguageRepo
+import app.language4.LocaleSettings
 import app.language4.LanguageRepoImpl
-import app.language4.MutableLanguageRepo
+import app.language4.MutableLocaleSettings
 import app.language4.SupportedLanguagesImpl
 import app.language4.SupportedLanguagesProvider
 import app.language5.GetHindiLanguageEnabled
@@ -196,17 +197,16 @@ import app.logger2.LoggerScope
 import app.logging.NetworkLogger
 import app.mapconfig.MapJsonConfigHolder
 import app.mixpanel.MixPanelConfigProvider
-import app.moengage.MoEngageAnalyticsClient
-import app.moengage.MoEngageClient
-import app.moengage.MoEngageInAppClient
+import app.moengageclient.MoEngageClient
+import presenters.InAppPresenter
 import app.moengage2.MoEngageNotificationHandler
 import app.moengage2.MoEngagePushNotificationVendor
-import app.moengage4.GetMoEngageConfigs
+import app.moengage4.SdkConfigProvider
 import app.moengage4.MayBeInitialiseMoEngage
 import app.moengage4.MoEngageManager
 import app.notification.NotificationClearer
-import app.notification3.SendbirdNotificationVendor
-import app.notification4.NotificationController
+import app.notification3.SendbirdPushNotificationHandler
+import app.notification4.NotificationClearer as NotificationController
 import app.notification4.OrderNotificationBus
 import app.notification4.PushNotificationBus
 import app.notification4.UnhandledNotificationsProvider
@@ -223,20 +223,19 @@ import app.prefs.nudge.InitNudgeRepo
 import app.prefs.nudge.MutableInitNudgeRepo
 import app.prefs4.ReadWriteKeyedPrefs
 import app.prefs4.ReadWritePrefs
-import app.products.DefaultProducts
-import app.properties.MoEngageAdditionalUserPropertiesRepo
-import app.properties.MoEngageAdditionalUserPropertiesRepoImpl
-import app.properties.MoEngageUserPropertiesRepo
-import app.properties.MoEngageUserPropertiesRepoImpl
-import app.properties.MutableMoEngageAdditionalUserPropertiesRepo
-import app.properties.MutableMoEngageUserPropertiesRepo
-import app.provider2.LazyProvider
-import app.push.MoEngagePushNotificationClient
+import app.tracing5.DefaultProductsProvider as DefaultProducts
+import app.properties.MapPropertiesSource
+import app.properties.MapPropertyStore
+import app.properties.PropertiesSource
+import app.properties.PropertyStore
+import app.properties.MapPropertiesHandler
+import app.properties.PropertiesHandler
+import app.provider2.Supplier2
+import app.push.PushManager2
 import app.push.NotificationDeeplinkStream
 import app.referral.InstallTracker
 import app.referral.InstallationRepo
 import app.relaunch.RelaunchAppAction
-import app.relaunch.android.AppRelauncher
 import app.request.HttpJsonRequest
 import app.request.RealtimeEventPublisherService
 import app.resources.CoroutineExceptionHandlerFactory
@@ -244,10 +243,10 @@ import app.resources.DataRefreshNotificationSubscriber
 import app.resources.DataRefreshStoreImpl
 import app.securestorage.SecureStorage
 import app.securestorage.SecureStorageImpl
-import app.sendbird.InitialiseSendbirdChat
+import app.order.di.SendbirdInitializer as InitialiseSendbirdChat
 import app.staging.prefs.MutableOmsStagingRepo
 import app.staging.prefs.StagingFlashIdRepo as OmsStagingRepo
-import app.staging.prefs.OmsStagingRepoImpl
+import app.staging.prefs.StagingMachinePrefs
 import app.state.CityRepo
 import app.state.CityStateHolder
 import app.state.CustomerCacheRepo
@@ -256,6 +255,7 @@ import app.state.MutableScreenNameRepo
 import app.state.ScreenNameRepo
 import app.state.ScreenNameStateHolder
 import app.state.values.AppLifecycleEventStream
+import app.state.values.LifecycleEventFlow
 import app.state.values.MutableStateFactory
 import app.state.values.MutableStateReader
 import app.state.values.MutableValuesProvider
@@ -268,11 +268,12 @@ import app.tracking6.EldaLioDataConfig
 import app.util.supplier.ValueSupplier
 import app.util3.HttpClientProvider
 import app.util3.WorkManagerProvider
+import app.util3.WorkManagerProviderImpl
 import android.version.AndroidSdkVersionProvider
 import app.work2.AppWorkerFactory
 import app.work2.CompositeWorkerFactory
 import app.workflow.WorkFlowObserver
-import app.workflow.WorkFlowRepoImpl
+import app.workflow.WorkflowViewModel
 import app.workflow.WorkFlowUpdater
 import appinstanceid2.GetAndroidFirebaseAppInstanceId
 import appstrings.repo.AppStringRepo
@@ -280,11 +281,11 @@ import appstrings.repo.ServiceFactory
 import ixtelin.config.IxtelinClientConfigProvider
 import aws.identity.AwsIdentityPoolIdProvider
 import cms.CmsDocRepository
-import cognito.AwsCognitoProvider
+import cognito.ComponentSupplier
 import cognito.CognitoCredentialsProvider
 import com.sendbird.android.push.SendbirdPushHandler
 import com.zenrevan.android.customerapp.PorterApplication
-import config3.Client
+import config3.ClientConfigProvider as Client
 import config3.DataMapper
 import config3.RealtimeEventClient
 import config3.RealtimeEventDataMapper
@@ -299,7 +300,7 @@ import hosts.GatewayHost
 import hosts.HostResolver
 import hosts.OmsHost
 import ids.GetAdId
-import ids.MutableIdsRepo
+import ids.MutableSessionIds
 import ids.PrefsIdsRepository
 import ids.SessionIds
 import `in`.porter.customerapp.shared.analytics.realtimeevent.data.model.EventRequest
@@ -308,8 +309,7 @@ import `in`.porter.customerapp.shared.fcm.FcmRegistrationIdUploader
 import `in`.porter.customerapp.shared.loggedin.booking.home.map.entities.MapJsonConfig
 import `in`.porter.customerapp.shared.root.localization.appstrings.models.CustomerAppStrings
 import `in`.porter.customerapp.shared.root.localization.appstrings.models.CustomerAppStringsResponse
-import `in`.porter.kmputils.localization.appstringsrepo.appstrings.AppStrings
-import `in`.porter.kmputils.localization.appstringsrepo.data.models.AppStringsResponse
+import localization.Marker
 import instrumentation.adid.AdIdProvider
 import instrumentation.adid.GoogleAdIdProvider
 import io.ktor.client.HttpClient
@@ -320,19 +320,19 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.KSerializer
-import localization.JsonStringsRepository
+import localization.GetViewStringJsonImpl
+import app.analytics12.AnalyticsInitializer
+import app.analytics12.BaseDataMapper
 import moengage.MoEngageConfigProvider
-import moengage.MoEngageDataMapper
-import moengage.config.GetMoEngageConfigsImpl
-import moengage.sdk.MoEngageSdkAnalyticsClient
-import moengage.sdk.MoEngageSdkAnalyticsClientImpl
-import moengage2.CanUseMoEngage
+import app.analytics13.AnalyticsTracker2
+import app.analytics13.AnalyticsTracker as MoEngageSdkAnalyticsClientImpl
+import moengage2.MoEngageSdkGate
 import moengage3.MoEngageSDKClient
 import network2.RawResponseFetcher
 import dalrania.DalraNiaClient
 import dalrania.OrderDalraNiaClient
 import orderlocation.OrderEldeNoRepo
-import push.moengage.CanHandleMoEngageNotification
+import push.moengage.MoEngagePushChecker
 import push.moengage.IsMoEngageInitialised
 import truecaller.TruecallerProfileRepoFactory
 import truecaller2.TruecallerProfileRepo
@@ -359,7 +359,7 @@ class AppModule(val application: PorterApplication) {
     fun providePorterApplication(): PorterApplication = application
 
     @Provides
-    fun baseAppDependencies(): BaseAppDependencies = application
+    fun baseAppDependencies(): AppConfig2 = application
 
     /**
      * The application is itself the app-wide CoroutineScope; work launched in it is not tied to
@@ -434,7 +434,7 @@ class AppModule(val application: PorterApplication) {
 
     @Provides
     @Singleton
-    fun providesMetadataProvider(porterCrashlytics: CrashReporter): MetadataProvider = CrashlyticsMetadataProvider(porterCrashlytics)
+    fun providesMetadataProvider(porterCrashlytics: CrashReporter): ExceptionRecorder = CrashlyticsMetadataProvider(porterCrashlytics)
 
     /**
      * Singleton: one SecureStorageImpl per application, opened under this fixed name.
@@ -451,7 +451,7 @@ class AppModule(val application: PorterApplication) {
     }
 
     @Provides
-    fun provideMutableWorkFlowRepo(impl: WorkFlowRepoImpl): WorkFlowUpdater {
+    fun provideMutableWorkFlowRepo(impl: WorkflowViewModel): WorkFlowUpdater {
         return impl
     }
 
@@ -524,7 +524,7 @@ class AppModule(val application: PorterApplication) {
      * Resolves to the singleton MutableIdsRepo.
      */
     @Provides
-    fun provideIdsRepo(mutableIdsRepo: MutableIdsRepo): SessionIds {
+    fun provideIdsRepo(mutableIdsRepo: MutableSessionIds): SessionIds {
         return mutableIdsRepo
     }
 
@@ -672,7 +672,7 @@ class AppModule(val application: PorterApplication) {
     }
 
     @Provides
-    internal fun connectivityProvider(connectivityProviderImpl: ConnectivityMonitorImpl): ConnectivityMonitor {
+    internal fun connectivityProvider(connectivityProviderImpl: CompositeConnectivityProvider): WifiConnectivityMonitor {
         return connectivityProviderImpl
     }
 
@@ -730,14 +730,14 @@ class AppModule(val application: PorterApplication) {
         logoutAction: AppDependencies,
         crashlytics: CrashReporter,
         getNonFatalKeys: GetNonFatalKeys,
-        baseAppDependencies: BaseAppDependencies
+        baseAppDependencies: AppConfig2
     ): ErrorHandler {
         return ErrorHandler(
             isErrorWhitelisted,
             crashlytics,
             logoutAction,
             errorTracer,
-            ErrorWhitelist(),
+            GetUnwrappedError(),
             getNonFatalKeys,
             baseAppDependencies
         )
@@ -770,7 +770,7 @@ class AppModule(val application: PorterApplication) {
     ): IxtelinClient {
         return IxtelinClient(
             context,
-            EventNameAllowlistFilter(PlatformDataProvider(remoteConfigRepo)),
+            EventNameAllowlistFilter(AllowedEventsFilter(remoteConfigRepo)),
             dataMapper,
             propertiesProvider,
             nudgeAnalyticsClient,
@@ -883,10 +883,10 @@ class AppModule(val application: PorterApplication) {
         // against a different preferences file from the logged-in prefs.
         val loggedInPrefsName = "PORTER_CUSTOMER_APP_LOGGED_IN"
         val trackingEndPointPath = "customers/app_tracking"
-        val maxDelayInterval = Duration.fromSeconds(remoteConfigRepo.remoteConfig.eldaLioConfig.maxDelayIntervalInSeconds)
+        val maxDelayInterval = Duration2.fromSeconds(remoteConfigRepo.remoteConfig.eldaLioConfig.maxDelayIntervalInSeconds)
         return EldaLioDataConfig(
-            loggedInPrefsName = loggedInPrefsName,
-            trackingEndPointPath = trackingEndPointPath,
+            sharedPrefsName = loggedInPrefsName,
+            httpPath = trackingEndPointPath,
             maxDelayInterval = maxDelayInterval
         )
     }
@@ -910,18 +910,18 @@ class AppModule(val application: PorterApplication) {
     }
 
     @Provides
-    fun provideCustomerPropertiesRepo(mutableCustomerPropertiesRepo: UserPropertiesState): CustomerPropertiesRepo {
+    fun provideCustomerPropertiesRepo(mutableCustomerPropertiesRepo: UpdatablePropertyListener): PropertyListenerBase {
         return mutableCustomerPropertiesRepo
     }
 
     @Provides
-    fun provideMutableCustomerPropertiesRepo(coroutineContext: CoroutineContext): UserPropertiesState {
-        return UserPropertiesStateImpl(coroutineContext)
+    fun provideMutableCustomerPropertiesRepo(coroutineContext: CoroutineContext): UpdatablePropertyListener {
+        return UserPropertiesState(coroutineContext)
     }
 
     @Provides
     fun provideMutableUserPropertiesRepo(coroutineContext: CoroutineContext): MutablePropertyListener {
-        return UpdatablePropertyListener(coroutineContext)
+        return UserPropertiesManager(coroutineContext)
     }
 
     @Provides
@@ -980,7 +980,7 @@ class AppModule(val application: PorterApplication) {
         NotificationClearer(notificationManager)
 
     @Provides
-    fun flushAppData(fileCleaner: FileCleaner, cacheCleaner: CacheCleaner): FlushAppData {
+    fun flushAppData(fileCleaner: FileCacheClearer, cacheCleaner: CacheCleaner): FlushAppData {
         return FlushAppData(
             MaybeClearFile(fileCleaner),
             MaybeClearPreference(cacheCleaner)
@@ -989,7 +989,7 @@ class AppModule(val application: PorterApplication) {
 
     @Provides
     @Reusable
-    fun fileCleaner(fileCleanerImpl: FileCleanerImpl): FileCleaner {
+    fun fileCleaner(fileCleanerImpl: FileCleanerImpl): FileCacheClearer {
         return fileCleanerImpl
     }
 
@@ -1047,8 +1047,8 @@ class AppModule(val application: PorterApplication) {
         moEngageClient: MoEngageSDKClient,
         adjustClient: AdjustClient,
         kafkaClient: KafkaClient
-    ): CentralAnalyticsManager {
-        return CentralAnalyticsManagerImpl(
+    ): CentralAnalyticsTracker {
+        return CentralAnalyticsManager(
             listOf<AnalyticsClient>(
                 mixPanelClient,
                 kinesisClient,
@@ -1069,7 +1069,7 @@ class AppModule(val application: PorterApplication) {
         coroutineContext: CoroutineContext,
         idsRepo: SessionIds,
         getDeviceId: StringProvider,
-        customerPropertiesRepo: CustomerPropertiesRepo,
+        customerPropertiesRepo: PropertyListenerBase,
         countryRepo: CountryRepo,
         cityRepo: CityRepo,
         getAppEventConfigProvider: GetEventIdentifierAttributes
@@ -1166,8 +1166,8 @@ class AppModule(val application: PorterApplication) {
         coroutineContext: CoroutineContext,
         httpClientProvider: HttpClientProvider,
         workManagerProvider: WorkManagerProvider,
-        eventsMetaDataAnalytics: MetadataProvider,
-        connectivityProvider: ConnectivityMonitor,
+        eventsMetaDataAnalytics: ExceptionRecorder,
+        connectivityProvider: WifiConnectivityMonitor,
         countryRepo: CountryRepo
 
     ): KafkaComponent {
@@ -1206,7 +1206,7 @@ class AppModule(val application: PorterApplication) {
      */
     @Provides
     @Singleton
-    fun provideConnectivityErrorRepo(mutableLastApiConnectivityErrorRepo: ErrorStateUpdater): ErrorStateReader =
+    fun provideConnectivityErrorRepo(mutableLastApiConnectivityErrorRepo: ErrorStateUpdater): BooleanStateStore =
         mutableLastApiConnectivityErrorRepo
 
 
@@ -1218,7 +1218,7 @@ class AppModule(val application: PorterApplication) {
     @Singleton
     fun provideMutableIdsRepo(
         rootPrefs: ReadWriteKeyedPrefs
-    ): MutableIdsRepo {
+    ): MutableSessionIds {
         return PrefsIdsRepository(rootPrefs)
     }
 
@@ -1236,7 +1236,7 @@ class AppModule(val application: PorterApplication) {
     fun providesKinesisConfigProvider(
         countryRepo: CountryRepo,
         awsAnalyticClientsConfigProvider: AnalyticsConfigProvider,
-        awsCognitoProvider: AwsCognitoProvider
+        awsCognitoProvider: ComponentSupplier
     ): KinesisClientConfigProvider {
         return KinesisClientConfigFactory(
             countryRepo,
@@ -1254,7 +1254,7 @@ class AppModule(val application: PorterApplication) {
         remoteConfigRepo: ValueSupplier<RemoteConfigRepository>,
         canUseKafkaSDK: ValueSupplier<PublishAppEventsGate>
     ): KafkaConfigProvider = KafkaClientConfigProvider(
-        remoteConfigRepo, isStaging(AppConfig.buildConfig.buildType), canUseKafkaSDK
+        remoteConfigRepo, AppConfig.buildConfig.buildType.isStaging, canUseKafkaSDK
     )
 
     /**
@@ -1303,8 +1303,8 @@ class AppModule(val application: PorterApplication) {
         context: Context, awsCognitoCredentialsProvider: CognitoCredentialsProvider,
         lifeCycleEventStream: ValuesProvider,
         coroutineScope: CoroutineScope
-    ): KinesisSdkClient {
-        return KinesisSdkClientImpl(
+    ): KinesisRecorder2 {
+        return KinesisSdkClient(
             context, awsCognitoCredentialsProvider,
             LifecycleEventFlow(lifeCycleEventStream.values),
             coroutineScope
@@ -1336,7 +1336,7 @@ class AppModule(val application: PorterApplication) {
 
     @Provides
     fun provideMutableNotificationPermissionStream(
-        imp: CachedNotificationPermissionStateHolder
+        imp: ToggleStore
     ): BooleanFlowUpdater {
         return imp
     }
@@ -1357,9 +1357,9 @@ class AppModule(val application: PorterApplication) {
      */
     @Provides
     fun analyticsEventsManager(
-        awsAnalyticsImpl: AwsAnalyticsImpl,
-        facebookAnalyticsImpl: FacebookAnalytics,
-        firebaseAnalyticsImpl: FirebaseAnalyticsImpl,
+        awsAnalyticsImpl: AwsEventRecorder,
+        facebookAnalyticsImpl: FacebookAnalyticsAdapter,
+        firebaseAnalyticsImpl: AnalyticsEventRecorder,
         idsRepo: SessionIds,
         coroutineContext: CoroutineContext,
         moEngageManager: MoEngageManager,
@@ -1385,11 +1385,11 @@ class AppModule(val application: PorterApplication) {
         countryRepo: CountryRepo,
         analyticsManager: AnalyticsManager,
         customerCacheRepo: CustomerCacheRepo,
-        sendbirdSDKInitializer: SendbirdChatInitializer,
+        sendbirdSDKInitializer: SendbirdInitializer,
         initialiseSendbird: InitialiseSendbirdChat,
         porterNudgeManager: NudgeManager,
         initNudgeRepo: InitNudgeRepo,
-        centralAnalyticsManager: CentralAnalyticsManager,
+        centralAnalyticsManager: CentralAnalyticsTracker,
         riveInitRepo: InitialisationState,
         remoteConfigRepo: RemoteConfigRepository
     ): InitToolsAndSdks {
@@ -1460,7 +1460,7 @@ class AppModule(val application: PorterApplication) {
         filterStrategy: FilterStrategy,
         dataMapper: KinesisDataMapper,
         configProvider: KinesisClientConfigProvider,
-        kinesisSDKClient: KinesisSdkClient,
+        kinesisSDKClient: KinesisRecorder2,
         coroutineScope: CoroutineScope
 
     ): KinesisClient {
@@ -1480,7 +1480,7 @@ class AppModule(val application: PorterApplication) {
     fun provideEventJsonBuilder(
         dateTimeUtility: TimeSource,
         deviceConfig: DeviceConfig,
-        appDependencies: BaseAppDependencies,
+        appDependencies: AppConfig2,
         propertiesProvider: UserPropertiesProvider
     ): EventJsonBuilder {
         return EventJsonBuilder(
@@ -1514,8 +1514,8 @@ class AppModule(val application: PorterApplication) {
     }
 
     @Provides
-    fun provideFirebaseAnalytics(firebaseWrapper: FirebaseWrapper): EventLogger {
-        return FirebaseAnalyticsImpl(firebaseWrapper)
+    fun provideFirebaseAnalytics(firebaseWrapper: FirebaseAnalyticsTracker): EventLogger {
+        return AnalyticsEventRecorder(firebaseWrapper)
     }
 
     @Provides
@@ -1549,7 +1549,7 @@ class AppModule(val application: PorterApplication) {
         remoteConfigRepo: RemoteConfigRepository,
         context: CoroutineContext,
         adjustSDKClient: AdjustSDKClient,
-        configProvider: AdjustConfigProvider
+        configProvider: AdjustClientConfigProvider
     ): AdjustClient {
         return AdjustClient(
             propertiesProvider,
@@ -1562,13 +1562,13 @@ class AppModule(val application: PorterApplication) {
     }
 
     @Provides
-    fun provideAdjustClientConfig(remoteConfigRepo: RemoteConfigRepository): AdjustConfigProvider {
-        return AdjustClientConfigProvider(remoteConfigRepo)
+    fun provideAdjustClientConfig(remoteConfigRepo: RemoteConfigRepository): AdjustClientConfigProvider {
+        return ClientConfigProviderImpl(remoteConfigRepo)
     }
 
     @Provides
     fun provideAdjustEventTracker(
-        centralAnalyticsManager: CentralAnalyticsManager,
+        centralAnalyticsManager: CentralAnalyticsTracker,
         eventPublisher: AnalyticsEventPublisher,
         adjustEventTokenMapper: AdjustEventTokenMapper
     ): AdjustEventTracker {
@@ -1582,12 +1582,12 @@ class AppModule(val application: PorterApplication) {
     @Provides
     fun provideAdjustSDKClient(
         coroutineScope: CoroutineScope,
-        configProvider: AdjustConfigProvider,
+        configProvider: AdjustClientConfigProvider,
         fcmTokenStream: ValuesSource,
         context: Context,
         activityLifeCycleStreams: ValuesProvider,
         activityIntentStream: IntentSource,
-        urlConfigProvider: LazyProvider<AdjustUrlConfigProvider>
+        urlConfigProvider: Supplier2<AdjustConfigProvider>
     ): AdjustSDKClient {
         val fcmTokens: Flow<String> = fcmTokenStream.values
         val activityIntents: Flow<Intent> = activityIntentStream.values
@@ -1603,7 +1603,7 @@ class AppModule(val application: PorterApplication) {
     }
 
     @Provides
-    fun provideAdjustUrlConfigProvider(impl: AdjustUrlConfigProviderImpl): AdjustUrlConfigProvider {
+    fun provideAdjustUrlConfigProvider(impl: AdjustTrustConfig): AdjustConfigProvider {
         return impl
     }
 
@@ -1613,13 +1613,13 @@ class AppModule(val application: PorterApplication) {
     }
 
     @Provides
-    fun provideCanUseMoEngage(remoteConfigRepo: RemoteConfigRepository): CanUseMoEngage {
-        return CanUseMoEngage(remoteConfigRepo)
+    fun provideCanUseMoEngage(remoteConfigRepo: RemoteConfigRepository): MoEngageSdkGate {
+        return MoEngageSdkGate(remoteConfigRepo)
     }
 
     @Provides
-    fun provideGetMoEngageConfigs(countryRepo: CountryRepo): GetMoEngageConfigs {
-        return GetMoEngageConfigsImpl(countryRepo)
+    fun provideGetMoEngageConfigs(countryRepo: CountryRepo): SdkConfigProvider {
+        return MoEngageConfigProvider(countryRepo)
     }
 
     @Provides
@@ -1630,9 +1630,9 @@ class AppModule(val application: PorterApplication) {
     @Provides
     fun provideMoEngageConfigProvider(
         remoteConfigRepo: RemoteConfigRepository,
-        moEngageUserPropertiesRepo: MoEngageUserPropertiesRepo,
-        moEngageAdditionalUserPropertiesRepo: MoEngageAdditionalUserPropertiesRepo
-    ): MoEngageConfigProvider {
+        moEngageUserPropertiesRepo: PropertiesSource,
+        moEngageAdditionalUserPropertiesRepo: MapPropertiesSource
+    ): AnalyticsInitializer {
         return MoEngageClientConfigProvider(
             remoteConfigRepo,
             moEngageUserPropertiesRepo,
@@ -1641,20 +1641,20 @@ class AppModule(val application: PorterApplication) {
     }
 
     @Provides
-    fun provideMoEngageDataMapper(countryRepo: CountryRepo, idsRepo: SessionIds): MoEngageDataMapper {
+    fun provideMoEngageDataMapper(countryRepo: CountryRepo, idsRepo: SessionIds): BaseDataMapper {
         return MoEngageDataMapperImpl(idsRepo, countryRepo, AppConfig.buildConfig)
     }
 
     @Provides
     fun provideMoEngageManager(
         remoteConfigRepo: RemoteConfigRepository,
-        canUseMoEngage: CanUseMoEngage,
+        canUseMoEngage: MoEngageSdkGate,
         moEngageClient: MoEngageClient,
-        moEngageAnalyticsClient: MoEngageAnalyticsClient,
-        getMoEngageConfigs: GetMoEngageConfigs,
+        moEngageAnalyticsClient: AnalyticsTracker2,
+        getMoEngageConfigs: SdkConfigProvider,
         isMoEngageInitialised: IsMoEngageInitialised,
-        moEngageInAppClient: MoEngageInAppClient,
-        moEngageConfigProvider: MoEngageConfigProvider
+        moEngageInAppClient: InAppPresenter,
+        moEngageConfigProvider: AnalyticsInitializer
     ): MoEngageManager {
         return MoEngageManager(
             remoteConfigRepo,
@@ -1671,14 +1671,14 @@ class AppModule(val application: PorterApplication) {
     @Provides
     fun provideMoEngageNotificationStreamHandler(
         context: Application,
-        canUseMoEngage: CanUseMoEngage,
+        canUseMoEngage: MoEngageSdkGate,
         notificationDeeplinkStream: NotificationDeeplinkStream
     ): MoEngageNotificationHandler {
         return MoEngageNotificationHandler(context, canUseMoEngage, notificationDeeplinkStream)
     }
 
     @Provides
-    fun provideMoEngagePropertiesRepo(mutableRepo: MutableMoEngageUserPropertiesRepo): MoEngageUserPropertiesRepo {
+    fun provideMoEngagePropertiesRepo(mutableRepo: PropertiesHandler): PropertiesSource {
         return mutableRepo
     }
 
@@ -1689,11 +1689,11 @@ class AppModule(val application: PorterApplication) {
     @Provides
     fun provideMoEngagePushNotificationVendor(
         coroutineContext: CoroutineContext,
-        canUseMoEngage: CanUseMoEngage,
+        canUseMoEngage: MoEngageSdkGate,
         fcmTokenStream: ValuesSource,
-        moEngagePushNotificationClient: MoEngagePushNotificationClient,
+        moEngagePushNotificationClient: PushManager2,
         notificationPermissionStream: BooleanFlowHolder,
-        canHandleMoEngageNotification: CanHandleMoEngageNotification
+        canHandleMoEngageNotification: MoEngagePushChecker
     ): MoEngagePushNotificationVendor {
         return MoEngagePushNotificationVendor(
             coroutineContext,
@@ -1706,7 +1706,7 @@ class AppModule(val application: PorterApplication) {
     }
 
     @Provides
-    fun provideMoEngageSDKAnalyticsClient(context: Application): MoEngageSdkAnalyticsClient {
+    fun provideMoEngageSDKAnalyticsClient(context: Application): AnalyticsTracker2 {
         return MoEngageSdkAnalyticsClientImpl(context)
     }
 
@@ -1719,9 +1719,9 @@ class AppModule(val application: PorterApplication) {
         context: CoroutineContext,
         propertiesProvider: UserPropertiesProvider,
         remoteConfigRepo: RemoteConfigRepository,
-        dataMapper: MoEngageDataMapper,
-        client: MoEngageSdkAnalyticsClient,
-        moEngageConfigProvider: MoEngageConfigProvider
+        dataMapper: BaseDataMapper,
+        client: AnalyticsTracker2,
+        moEngageConfigProvider: AnalyticsInitializer
     ): MoEngageSDKClient {
         return MoEngageSDKClient(
             context,
@@ -1734,27 +1734,27 @@ class AppModule(val application: PorterApplication) {
     }
 
     @Provides
-    fun provideMutableMoEngagePropertiesRepo(context: CoroutineContext): MutableMoEngageUserPropertiesRepo {
-        return MoEngageUserPropertiesRepoImpl(context)
+    fun provideMutableMoEngagePropertiesRepo(context: CoroutineContext): PropertiesHandler {
+        return PropertyStore(context)
     }
 
     @Provides
     fun providesMoEngageAdditionalUserPropertiesRepo(
-        mutableRepo: MutableMoEngageAdditionalUserPropertiesRepo
-    ): MoEngageAdditionalUserPropertiesRepo {
+        mutableRepo: MapPropertiesHandler
+    ): MapPropertiesSource {
         return mutableRepo
     }
 
     @Provides
     fun providesMoEngageAdditionalUserPropertiesRepoImpl(
         coroutineContext: CoroutineContext
-    ): MutableMoEngageAdditionalUserPropertiesRepo {
-        return MoEngageAdditionalUserPropertiesRepoImpl(coroutineContext)
+    ): MapPropertiesHandler {
+        return MapPropertyStore(coroutineContext)
     }
 
     @Provides
     fun provideMutableOmsStagingRepo(rootPrefs: ReadWriteKeyedPrefs): MutableOmsStagingRepo {
-        return OmsStagingRepoImpl(rootPrefs)
+        return StagingMachinePrefs(rootPrefs)
     }
 
     @Provides
@@ -1785,27 +1785,27 @@ class AppModule(val application: PorterApplication) {
         analytics: StringsLogger,
         coroutineScope: CoroutineScope,
         apiLogger: NetworkLogger,
-        baseAppDependencies: BaseAppDependencies
+        baseAppDependencies: AppConfig2
 
     ): AppStringRepo {
         // The shared repo works on the generic strings types, so the customer app models are passed as those.
         @Suppress("UNCHECKED_CAST")
         return ServiceFactory.create(
-            scope = coroutineScope,
+            coroutineScope = coroutineScope,
             json = JsonHolder.json,
-            gatewayClientProvider = cmsHttpClientProvider,
-            serializer = CustomerAppStrings.serializer() as KSerializer<AppStrings>,
+            httpClientProvider = cmsHttpClientProvider,
+            serializer = CustomerAppStrings.serializer() as KSerializer<Marker>,
             userPrefs = UserPrefsImpl(application, "PORTER_CUSTOMER_APP_STRINGS"),
             mapper = AppStringsMapper(),
-            endpoint = "api/customer-app-string-data",
-            responseSerializer = CustomerAppStringsResponse.serializer() as KSerializer<AppStringsResponse>,
-            timeGenerator = dateTimeUtility,
-            apiVersionLogger = analytics,
+            path = "api/customer-app-string-data",
+            response = CustomerAppStringsResponse.serializer() as KSerializer<Any>,
+            dateTimeUtility = dateTimeUtility,
+            analytics = analytics,
             apiLogger = apiLogger,
-            jsonStringsRepository = JsonStringsRepository(
+            getViewStringJson = GetViewStringJsonImpl(
                 context = context,
                 analytics = analytics,
-                scope = coroutineScope,
+                coroutineScope = coroutineScope,
                 brandName = baseAppDependencies.brandName,
             ),
             baseAppDependencies = baseAppDependencies
@@ -1813,7 +1813,7 @@ class AppModule(val application: PorterApplication) {
     }
 
     @Provides
-    fun provideAppLanguageRepo(mutableAppLanguageRepo: MutableLanguageRepo): LanguageRepo {
+    fun provideAppLanguageRepo(mutableAppLanguageRepo: MutableLocaleSettings): LocaleSettings {
         return mutableAppLanguageRepo
     }
 
@@ -1821,16 +1821,16 @@ class AppModule(val application: PorterApplication) {
     fun provideMutableAppLanguageRepo(
         rootPrefs: ReadWriteKeyedPrefs,
         coroutineContext: CoroutineContext
-    ): MutableLanguageRepo {
+    ): MutableLocaleSettings {
         return LanguageRepoImpl(rootPrefs, coroutineContext)
     }
 
     @Provides
     @Singleton
     fun provideApplicationScopedConnectivityProvider(
-        connectivityProvider: ValueSupplier <ConnectivityMonitor>
-    ): ConnectivityProvider{
-        return ConnectivityProvider(connectivityProvider)
+        connectivityProvider: ValueSupplier <WifiConnectivityMonitor>
+    ): ConnectivityMonitor{
+        return ConnectivityMonitor(connectivityProvider)
     }
 
     /**
@@ -1842,7 +1842,7 @@ class AppModule(val application: PorterApplication) {
         scope: CoroutineScope,
         propertiesProvider: UserPropertiesProvider,
         realtimeEventConfigProvider: Client,
-        realtimeEventPublisherService: RealtimeEventPublisherService<DomainModel>,
+        realtimeEventPublisherService: RealtimeEventPublisherService<EventRequest>,
         requestDataMapper: DataMapper,
         remoteConfigRepo: RemoteConfigRepository,
     ): RealtimeEventClient {
@@ -1867,15 +1867,15 @@ class AppModule(val application: PorterApplication) {
             buildConfig = AppConfig.buildConfig,
             dateTimeUtility = dateTimeUtility,
             idsRepo = idsRepo,
-            propertiesRepo = userPropertiesRepo
+            userPropertiesRepo = userPropertiesRepo
         )
     }
 
     @Provides
     fun provideRealtimeEventConfigProvider(
-        canLogRealtimeEvent: CanLogRealtimeEvent
+        canLogRealtimeEvent: RealtimeLogGate
     ): Client {
-        return ClientConfigProviderImpl(
+        return RealtimeEventConfigProvider(
             canLogRealtimeEvent
         )
     }
@@ -1884,10 +1884,10 @@ class AppModule(val application: PorterApplication) {
     fun provideRealtimeEventPublisherService(
         @EventOverAlternateHost gateWayClientProvider: HttpClientProvider,
         json: Json
-    ): RealtimeEventPublisherService<DomainModel> {
+    ): RealtimeEventPublisherService<EventRequest> {
         return HttpJsonRequest(
-            clientProvider = gateWayClientProvider,
-            contentType = HostResolver.HostType.CUSTOMERAPP_GATEWAY.type,
+            httpClientProvider = gateWayClientProvider,
+            baseUrl = HostResolver.HostType.CUSTOMERAPP_GATEWAY.type,
             requestSerializer = EventRequest.serializer(),
             json = json,
             path = listOf("customer", "app_events")
@@ -1895,8 +1895,8 @@ class AppModule(val application: PorterApplication) {
     }
 
     @Provides
-    fun providesCanLogRealtimeEvent(): CanLogRealtimeEvent {
-        return CanLogRealtimeEvent()
+    fun providesCanLogRealtimeEvent(): RealtimeLogGate {
+        return RealtimeLogGate()
     }
 
     @Reusable
@@ -1924,11 +1924,11 @@ class AppModule(val application: PorterApplication) {
 
     @Provides
     internal fun relaunchApp(porterApplication: PorterApplication): RelaunchAppAction {
-        return AppRelauncher(porterApplication)
+        return RelaunchAppAction(porterApplication)
     }
 
     @Provides
-    fun sendbirdPushHandler(sendbirdNotificationVendor: SendbirdNotificationVendor): SendbirdPushHandler {
+    fun sendbirdPushHandler(sendbirdNotificationVendor: SendbirdPushNotificationHandler): SendbirdPushHandler {
         return sendbirdNotificationVendor
     }
 

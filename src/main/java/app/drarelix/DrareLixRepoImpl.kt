@@ -38,10 +38,10 @@ class DrareLixRepoImpl(
      * Only India reads the domestic flag; every other country reads the international one.
      */
     override fun shouldRequestDrareLix(): Boolean {
-        return if (countryRepo.getCountry() == Country.IndiaCountry) {
-            remoteConfig.getRemoteConfig().enableDrareLix.domestic
+        return if (countryRepo.country == Country.IndiaCountry) {
+            remoteConfig.remoteConfig.enableDrareLix.domestic
         } else {
-            remoteConfig.getRemoteConfig().enableDrareLix.international
+            remoteConfig.remoteConfig.enableDrareLix.international
         }
     }
 

@@ -72,7 +72,7 @@ class SplashAnalytics(
         "failure_reason" to apiExceptionMsg,
         "code" to exceptionData.subtype,
         "new_value" to exceptionData.msg,
-        "is_granted" to remoteConfigRepo.getRemoteConfig().canEnableCustomDns,
+        "is_granted" to remoteConfigRepo.remoteConfig.canEnableCustomDns,
       ),
       extra = mapOf("request_code" to exceptionData.errorCode),
     )
@@ -132,7 +132,7 @@ class SplashAnalytics(
   suspend fun trackFirstOpen(geoRegionId: String) {
     val event = Event2.StateEvent(
       params = mapOf(
-        "installation_id" to installationRepo.getInstallationId(),
+        "installation_id" to installationRepo.installationId,
         "device_id" to (deviceIdRepo.getDeviceId() ?: ""),
         "geo_region_id" to geoRegionId,
       ),
