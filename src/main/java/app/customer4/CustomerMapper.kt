@@ -22,7 +22,7 @@ internal object CustomerMapper {
             gstRegAddress = gstRegAddress,
             uuid = uuid,
             accountHistory = accountHistory,
-            businessCustomer = businessCustomerDetails?.toPlatform(),
+            businessCustomerDetails = businessCustomerDetails?.toPlatform(),
             canRecordNonFatalCrashes = canRecordNonFatalCrashes,
             frequency = frequency,
             agreedDocsList = agreedDocsList?.map { it.toPlatform() },

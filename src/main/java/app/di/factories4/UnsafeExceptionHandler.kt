@@ -3,11 +3,9 @@ package app.di.factories4
 import app.errorhandling.ThrowableConsumer
 
 /**
- * Takes the failures of the interactors' unsafe coroutine context, which skip the error handler: it
- * throws them on, so they end as uncaught exceptions.
+ * Takes the failures of the interactors' unsafe coroutine context. The handler has already logged
+ * them, and that context skips error handling and crash reporting, so nothing more is done here.
  */
 class UnsafeExceptionHandler : ThrowableConsumer {
-    override fun accept(throwable: Throwable) {
-        throw throwable
-    }
+    override fun accept(throwable: Throwable) = Unit
 }

@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.root.splash
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
-import application.porterApplication
+import app.ui.text.porterApplication
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import core.ErrorContext

@@ -14,7 +14,7 @@ class SplashInteractor(val splashInteractorMP: SharedSplashInteractor) :
         // Runs in the shared interactor's coroutine scope, so the update belongs to that
         // interactor's lifetime. A new InitHandler is made on every call.
         splashInteractorMP.launch {
-            `in`.porter.customerapp.shared.root.splash.InitHandler().updateStagingValue(queryParams)
+            splashInteractorMP.InitHandler().updateStagingValue(queryParams)
         }
     }
 }

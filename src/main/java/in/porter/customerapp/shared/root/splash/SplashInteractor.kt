@@ -6,7 +6,7 @@ import app.config3.AppConfigState
 import app.config3.AppConfigViewModel
 import appstrings.repo.AppStringRepo
 import app.appupdate.RemoteConfigRepository
-import appupdate.toAppDisplayDetails
+import app.appupdate.toAppDisplayDetails
 import app.coroutines.ioDispatcher
 import landania.ViewModelDispatchers
 import app.environment3.isStaging
@@ -379,7 +379,7 @@ class SplashInteractor(
         suspend operator fun invoke() {
             // A pending hard update shows the update screen and returns. Animation, tracking and
             // startup are never launched in that case.
-            val appUpdateData = hardAppUpdateConfig?.getAppUpdateData()
+            val appUpdateData = hardAppUpdateConfig?.appUpdateData
             if (appUpdateData != null) {
                 router.attachCalnoTor(
                     listener = ApiErrorRetryListener(),
