@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import app.login3.CheckExistsVM
 import app.spans.ClickableLinkSpan
-import app.text2.textChanges
+import app.ui.textchanges.textChanges
 import app.ui.binding2.CheckExistsBinding
 import app.ui.text.setVisibility
 import country.picker.CountryAdapter
