@@ -5,7 +5,7 @@ import app.flow.StateViewModel
 import `in`.porter.kmputils.commons.country.domain.entities.Country
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class LanguageSelectionViewModel(stateDispatcher: CoroutineDispatcher) :
+class LanguageSelectionViewModel(stateDispatcher: CoroutineDispatcher) :
   StateViewModel<BrivoZoState>(dispatcher = stateDispatcher) {
 
   // Built once per view model, so the country UUIDs stay stable

@@ -27,7 +27,7 @@ import ids.GetAdId
 import `in`.porter.customerapp.shared.base.platform.BuildConfig
 import `in`.porter.customerapp.shared.model.CustomerAuth
 import `in`.porter.customerapp.shared.root.RootInteractor
-import landania.RootVMStateDispatcher
+import landania.ViewModelDispatchers
 import landania.StateDispatcherFactory
 import util.callback.VoidAction
 import app.security.AppSecurityHelper
@@ -67,22 +67,22 @@ class RootInteractorFactory {
         setUserProperties: CustomerPropertiesSync,
         appSecurityHelper: AppSecurityHelper
     ): RootInteractor {
-        // The interactor receives this dispatcher as vi, and the view model receives its
+        // The interactor receives these dispatchers, and the view model receives their
         // stateDispatcher, so both work through this one dispatcher instance.
-        val dispatcher: RootVMStateDispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher()
+        val dispatcher: ViewModelDispatchers = StateDispatcherFactory.createStateVMInteractorDispatcher()
         val viewModel = RootViewModel(dispatcher.stateDispatcher)
         // platform reaches the interactor only through RootParams, never as a separate argument.
         val params = RootParams(platform)
         val viewMapper = RootVMMapper()
-        // Every other argument is passed through unchanged. auth goes in as defaultCustomer and
+        // Every other argument is passed through unchanged. auth goes in as customerAuth and
         // may be null.
         return RootInteractor(
-            vi = dispatcher,
+            dispatchers = dispatcher,
             coroutineExceptionHandler = coroutineExceptionHandler,
             params = params,
-            viewMapper = viewMapper,
+            vmMapper = viewMapper,
             appLanguageRepo = appLanguageRepo,
-            viewModel = viewModel,
+            reducer = viewModel,
             presenter = presenter,
             analytics = analytics,
             appEntryPointLogger = appEntryPointLogger,
@@ -101,7 +101,7 @@ class RootInteractorFactory {
             mutableCityRepo = mutableCityRepo,
             remoteConfigRepo = remoteConfigRepo,
             buildConfig = buildConfig,
-            defaultCustomer = auth,
+            customerAuth = auth,
             screenNameRepo = screenNameRepo,
             referrerDeeplinkRepo = referrerDeeplinkRepo,
             relaunchApp = relaunchApp,

@@ -14,8 +14,8 @@ import app.language6.CountryAdapter
 import app.language6.LanguageAdapter
 import app.language7.BrivoZoVM
 import app.language7.LanguageSelectionViewModel
-import spinnerflow.itemSelection
-import viewext.setTextWithVisibility
+import app.ui.spinner.itemSelection
+import app.ui.text.setTextWithVisibility
 import app.ui.text.setVisibility
 
 @StabilityInferred(parameters = 0)
@@ -70,8 +70,8 @@ class BrivoZoView : BaseFrameLayout<LanguageSelectionBinding>,
   }
 
   override fun render(vm: BrivoZoVM) = binding.run {
-    titleText.text = vm.title
-    subtitleText.text = vm.subTitle
+    chooseLanguageTitleText.text = vm.title
+    chooseLanguageSubtitleText.text = vm.subTitle
     languageAdapter.updateItems(vm.languages)
     updateCountryText.setTextWithVisibility(vm.selectCountryText)
     selectCountrySpinner.setVisibility(vm.countries.isNotEmpty())

@@ -113,9 +113,9 @@ class BrivoZoInteractor(
                     .find { it.locale == currentLocale }
 
             reducer.updateInitialState(
-                language = language,
+                languageList = language,
                 country = country,
-                selectedLanguage = selectedLanguage,
+                language = selectedLanguage,
             )
         }
     }
@@ -180,7 +180,7 @@ class BrivoZoInteractor(
                 )
 
                 uiUtility.withLoader {
-                    appStringsRepo.fetchAppStringsForLocale(locale)
+                    appStringsRepo.refresh(locale)
                 }
 
                 // This is skipped if the fetch throws, so a start can be recorded with no matching
@@ -200,7 +200,7 @@ class BrivoZoInteractor(
             // fetch and the listener never wait on analytics.
             launch { analytics.recordContinueTap(languageCode, source) }
 
-            launch { analytics.recordPreferredLanguage(languageCode) }
+            launch { analytics.recordUserSelectedPreferredLanguage(languageCode) }
 
             launch { analytics.trackContinueClicked(languageCode) }
         }
