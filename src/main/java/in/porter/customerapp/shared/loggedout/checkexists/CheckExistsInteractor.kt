@@ -33,12 +33,11 @@ import app.animation.state.TncDocsUseCase
 import app.consent.ConsentDocument
 import app.flux.InteractorCoroutineExceptionHandler
 import app.country3.CountryUpdater
-import customerexists.CustomerExistsQuery
 import app.login.customer.CustomerFetchUseCase
 import app.errorhandling.ErrorMessageShower
 import errorsource.CustomerAppErrorSource
 import app.state9.exponentialThrottle
-import functional.Either
+import app.fileshare.result.Either2 as Either
 import `in`.porter.customerapp.shared.loggedin.booking.apierror.entities.exceptions.APIFailureException
 import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorActions
 import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams
@@ -50,7 +49,7 @@ import `in`.porter.kmputils.commons.country.domain.entities.Country
 import `in`.porter.kmputils.commons.country.domain.entities.CountryCode
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.flow.MutableSharedFlow
-import logindetails.LoginDetails
+import app.login4.LoginDetails
 import app.phone.ValidateMobile
 import util.callback.VoidAction
 import app.auth2.AuthMode
@@ -301,15 +300,15 @@ class CheckExistsInteractor(
         loginDetails: LoginDetails
     ) {
         val customerExistsQuery = when (loginDetails) {
-            is LoginDetails.DefaultLoginDetails -> CustomerExistsQuery.Phone(phoneNumber)
-            is LoginDetails.TruecallerLoginDetails -> CustomerExistsQuery.Truecaller(loginDetails.truecallerProfile)
+            is LoginDetails.DefaultLoginDetails -> LoginDetails.DefaultLoginDetails(phoneNumber)
+            is LoginDetails.TruecallerLoginDetails -> LoginDetails.TruecallerLoginDetails(loginDetails.truecallerProfile)
         }
         try {
             val customerExists = uiUtility.withLoader {
                 useCases.checkCustomerExists(customerExistsQuery)
             }
             when (customerExistsQuery) {
-                is CustomerExistsQuery.Phone -> {
+                is LoginDetails.DefaultLoginDetails -> {
                     launch {
                         analytics.logCustomerExistsCheck(customerExists)
                     }
@@ -318,7 +317,7 @@ class CheckExistsInteractor(
                     }
                     listener.handleDefaultLogin(customerExistsQuery, customerExists)
                 }
-                is CustomerExistsQuery.Truecaller -> {
+                is LoginDetails.TruecallerLoginDetails -> {
                     // Runs in its own coroutine, outside the surrounding try, so a failing
                     // Truecaller login is not recorded as a check-exists API error.
                     launch {
