@@ -15,7 +15,7 @@ import app.language6.LanguageAdapter
 import app.language7.BrivoZoVM
 import app.language7.LanguageSelectionViewModel
 import app.ui.spinner.itemSelection
-import app.ui.text.setTextWithVisibility
+import app.insets.setTextWithVisibility
 import app.ui.text.setVisibility
 
 @StabilityInferred(parameters = 0)
