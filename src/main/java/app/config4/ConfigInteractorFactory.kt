@@ -8,7 +8,7 @@ import app.appupdate.RemoteConfigRepository
 import app.attribution.RealtimeLogGate
 import app.config.repo.AppConfigRepository
 import app.flux.InteractorCoroutineExceptionHandler
-import app.integrity.AppIntegrityManager
+import app.security.AppIntegrityManager
 import app.language4.MutableLocaleSettings
 import app.prefs4.ReadWriteKeyedPrefs
 import app.workflow.WorkFlowObserver

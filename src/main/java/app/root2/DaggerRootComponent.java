@@ -211,7 +211,7 @@ import network2.RawResponseFetcher;
 import app.firebase3.DriverFirebase;
 import app.firebaseauth.FirebaseAuthInitializer;
 import firebaseauth.SignInProvider;
-import appintegrity.AppIntegrityManager;
+import app.security.AppIntegrityManager;
 import geocode.ReverseGeocodeService;
 import app.notificationpermission.MutableNotificationPermissionStream;
 import app.sendbird.MutableSendbirdNotificationRepo;

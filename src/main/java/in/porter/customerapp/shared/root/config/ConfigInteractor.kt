@@ -11,7 +11,7 @@ import app.appupdate.RemoteConfigRepository
 import app.attribution.RealtimeLogGate
 import kotlinx.coroutines.flow.firstOrNull
 import app.flux.InteractorCoroutineExceptionHandler
-import app.integrity.AppIntegrityManager
+import app.security.AppIntegrityManager
 import app.language4.MutableLocaleSettings
 import app.loggedout.LoggedOutParams
 import app.loggedout.LoginListener
