@@ -27,7 +27,7 @@ class SplashUseCases(
 
     suspend fun getCountry(porterLocation: PorterLocation?): Country {
         return try {
-            countryRepo.getCountry()
+            countryRepo.country
         } catch (e: Exception) {
             logger().error { e.stackTraceToString() }
             // Any failure to read the stored country falls through to resolving it from the
@@ -54,7 +54,7 @@ class SplashUseCases(
             // The country is read back from the repository instead of returning the default
             // directly, so callers get what was stored. An exception from this read is not caught
             // and reaches the caller.
-            return countryRepo.getCountry()
+            return countryRepo.country
         }
     }
 

@@ -66,7 +66,7 @@ class CheckExistsBuilder(dependency: CheckExistsParentComponent) :
       installationRepo = dependency.installationRepo(),
       geoRegionRepo = dependency.geoRegionRepo(),
       displayDensityProvider = DisplayDensityProvider(dependency.resourceProvider()),
-      countryCode = dependency.countryRepo().getCountry().countryCode,
+      countryCode = dependency.countryRepo().country.countryCode,
       refreshAppConfigOnLanguageChange = refreshAppConfigOnLanguageChange,
       truecallerClientId = truecallerClientId(),
       ipAddress = ipAddress,
