@@ -14,7 +14,7 @@ import app.language6.CountryAdapter
 import app.language6.LanguageAdapter
 import app.language7.BrivoZoVM
 import app.language7.LanguageSelectionViewModel
-import spinnerflow.itemSelection
+import app.ui.spinner.itemSelection
 import app.insets.setTextWithVisibility
 import app.ui.text.setVisibility
 
@@ -70,8 +70,8 @@ class BrivoZoView : BaseFrameLayout<LanguageSelectionBinding>,
   }
 
   override fun render(vm: BrivoZoVM) = binding.run {
-    titleText.text = vm.title
-    subtitleText.text = vm.subTitle
+    chooseLanguageTitleText.text = vm.title
+    chooseLanguageSubtitleText.text = vm.subTitle
     languageAdapter.updateItems(vm.languages)
     updateCountryText.setTextWithVisibility(vm.selectCountryText)
     selectCountrySpinner.setVisibility(vm.countries.isNotEmpty())
