@@ -1,0 +1,8 @@
+package app.locale
+
+/**
+ * The language the device is set to, by name.
+ */
+interface DeviceLanguageProvider {
+    operator fun invoke(): String
+}
