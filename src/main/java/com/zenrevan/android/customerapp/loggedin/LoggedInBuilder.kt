@@ -1,6 +1,10 @@
 package com.zenrevan.android.customerapp.loggedin
 
 import analytics.AnalyticsTracker
+import app.promotions3.HttpPromotionsService
+import app.promotions4.PromotionsRepo
+import app.promotions4.PromotionsRepoImpl
+import promotions.repo.PromotionCampaignsRepoFactory
 import accounthistory.AccountHistoryRepo
 import app.common2.DisplayDensityProvider
 import app.common2.ResourceAccess
@@ -338,6 +342,19 @@ class LoggedInBuilder(dependency: LoggedInParentComponent) :
       @JvmStatic
       @MethodAnnotation
       fun customerAuth(customer: Customer): CustomerAuth = CustomerAuth(customer.mobile, customer.authToken)
+
+      /**
+       * The customer's promotions, held for as long as the logged-in shell lives.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun mutablePromotionsRepo(interactor: LoggedInInteractor, session: HttpClientProvider): PromotionsRepo =
+        PromotionsRepoImpl(interactor.coroutineContext, promotionsService = HttpPromotionsService(session))
+
+      @JvmStatic
+      @MethodAnnotation
+      fun providePromoCampaignsRepo(campaignsProvider: CoroutineContext, httpProvider: HttpClientProvider): PromotionCampaignsRepo =
+        PromotionCampaignsRepoFactory().build(httpProvider, campaignsProvider)
 
       @JvmStatic
       @MethodAnnotation

@@ -172,6 +172,9 @@ import loggedin.InitTaxDocumentInfoFetch
 import loggedin.InitVehicleIconsFetch
 import loggedin.IxroVelImpressionCoroutine
 import loggedin.NotificationHandlerFunction
+import loggedin.PromotionsRefreshCollector
+import loggedin.FenraZoRefreshCollector
+import georegion2.GeoRegion
 import loggedin.refreshPorterRewards
 import moengage2.MoEngageSdkGate
 import nudge6.NudgeWebConfig
@@ -570,12 +573,14 @@ class LoggedInInteractor(
     subscriptionHelpInfoRepo.refresh()
   }
 
+  /** Saved places follow the customer's region, from the cache when it holds them. */
   suspend fun fetchFenraZo() {
-    fenraZoRepo.refreshViaCacheOrNetwork(geoRegionRepo.geoRegionId)
+    geoRegionRepo.values.collect(FenraZoRefreshCollector<GeoRegion>(this))
   }
 
+  /** Promotions follow the customer's region; images are asked for at the display's density. */
   suspend fun refreshPromotions() {
-    promotionsRepo.refresh()
+    geoRegionRepo.values.collect(PromotionsRefreshCollector<GeoRegion>(this))
   }
 
   suspend fun rateOrderDismissRefreshContinuation() {
