@@ -1,6 +1,11 @@
 package com.zenrevan.android.customerapp.loggedin
 
 import analytics.AnalyticsTracker
+import app.accounthistory.api.AccountHistoryApi
+import app.accounthistory.api.AccountHistoryService
+import app.language2.AppLanguageRepoImpl
+import app.notifications2.NotificationPermissionService
+import `in`.porter.customerapp.shared.notification.data.http.NotificationPermissionsClient
 import app.promotions3.HttpPromotionsService
 import app.promotions4.PromotionsRepo
 import app.promotions4.PromotionsRepoImpl
@@ -355,6 +360,21 @@ class LoggedInBuilder(dependency: LoggedInParentComponent) :
       @MethodAnnotation
       fun providePromoCampaignsRepo(campaignsProvider: CoroutineContext, httpProvider: HttpClientProvider): PromotionCampaignsRepo =
         PromotionCampaignsRepoFactory().build(httpProvider, campaignsProvider)
+
+      // Backend clients of the logged-in session.
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideAccountHistoryService(service: HttpClientProvider): AccountHistoryService = AccountHistoryApi(service)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideNotificationPermissionService(httpClientProvider: HttpClientProvider): NotificationPermissionService =
+        NotificationPermissionsClient(httpClientProvider)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun appLanguageService(myServicesApi: HttpClientProvider): AppLanguageRepository = AppLanguageRepoImpl(myServicesApi)
 
       @JvmStatic
       @MethodAnnotation

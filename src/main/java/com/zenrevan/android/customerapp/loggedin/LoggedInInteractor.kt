@@ -418,8 +418,6 @@ class LoggedInInteractor(
     super.willResignActive()
   }
 
-  override fun handleBackPress(): Boolean = router.stack.handleBackPress(true).blockingGet()
-
   override fun onMenuSelected(navTab: NavTab) {
     selectMenu(navTab, MenuAction.Default)
   }
@@ -590,18 +588,6 @@ class LoggedInInteractor(
   /** Signs the Firebase session in with the token the backend issues for this customer. */
   suspend fun handleFirebaseAuthRepo() {
     firebaseAuthInitializer()
-  }
-
-  /** The analytics vendors upload only once the customer is known to them. */
-  suspend fun awaitForAWSAnalyticsAuthorization() {
-    analytics.setUserId(customer.mobile)
-    analytics.setUserAttributes(customer)
-    updateUserProperties.invoke(forceRefresh = false)
-  }
-
-  /** Runs in-app review when the rating flow asks for it. */
-  suspend fun eventTracker() {
-    analytics.trackScreenLoaded()
   }
 
   /**
@@ -840,7 +826,6 @@ class LoggedInInteractor(
 
     suspend fun handleRateOrderDismiss(tripId: String, postAction: RateOrderResponse.PostAction?) {
       refreshTripsOnDismissCoroutine(tripId)
-      if (postAction is RateOrderResponse.PostAction.NudgeReview) eventTracker()
     }
   }
 
@@ -855,7 +840,6 @@ class LoggedInInteractor(
 
     suspend fun handleRateOrderDismiss(tripId: String, postAction: RateOrderResponse.PostAction?) {
       refreshTripsV2OnDismissCoroutine(tripId)
-      if (postAction is RateOrderResponse.PostAction.NudgeReview) eventTracker()
     }
   }
 
