@@ -172,6 +172,9 @@ import loggedin.InitTaxDocumentInfoFetch
 import loggedin.InitVehicleIconsFetch
 import loggedin.IxroVelImpressionCoroutine
 import loggedin.NotificationHandlerFunction
+import loggedin.PromotionsRefreshCollector
+import loggedin.FenraZoRefreshCollector
+import georegion2.GeoRegion
 import loggedin.refreshPorterRewards
 import moengage2.MoEngageSdkGate
 import nudge6.NudgeWebConfig
@@ -415,8 +418,6 @@ class LoggedInInteractor(
     super.willResignActive()
   }
 
-  override fun handleBackPress(): Boolean = router.stack.handleBackPress(true).blockingGet()
-
   override fun onMenuSelected(navTab: NavTab) {
     selectMenu(navTab, MenuAction.Default)
   }
@@ -570,12 +571,14 @@ class LoggedInInteractor(
     subscriptionHelpInfoRepo.refresh()
   }
 
+  /** Saved places follow the customer's region, from the cache when it holds them. */
   suspend fun fetchFenraZo() {
-    fenraZoRepo.refreshViaCacheOrNetwork(geoRegionRepo.geoRegionId)
+    geoRegionRepo.values.collect(FenraZoRefreshCollector<GeoRegion>(this))
   }
 
+  /** Promotions follow the customer's region; images are asked for at the display's density. */
   suspend fun refreshPromotions() {
-    promotionsRepo.refresh()
+    geoRegionRepo.values.collect(PromotionsRefreshCollector<GeoRegion>(this))
   }
 
   suspend fun rateOrderDismissRefreshContinuation() {
@@ -585,18 +588,6 @@ class LoggedInInteractor(
   /** Signs the Firebase session in with the token the backend issues for this customer. */
   suspend fun handleFirebaseAuthRepo() {
     firebaseAuthInitializer()
-  }
-
-  /** The analytics vendors upload only once the customer is known to them. */
-  suspend fun awaitForAWSAnalyticsAuthorization() {
-    analytics.setUserId(customer.mobile)
-    analytics.setUserAttributes(customer)
-    updateUserProperties.invoke(forceRefresh = false)
-  }
-
-  /** Runs in-app review when the rating flow asks for it. */
-  suspend fun eventTracker() {
-    analytics.trackScreenLoaded()
   }
 
   /**
@@ -835,7 +826,6 @@ class LoggedInInteractor(
 
     suspend fun handleRateOrderDismiss(tripId: String, postAction: RateOrderResponse.PostAction?) {
       refreshTripsOnDismissCoroutine(tripId)
-      if (postAction is RateOrderResponse.PostAction.NudgeReview) eventTracker()
     }
   }
 
@@ -850,7 +840,6 @@ class LoggedInInteractor(
 
     suspend fun handleRateOrderDismiss(tripId: String, postAction: RateOrderResponse.PostAction?) {
       refreshTripsV2OnDismissCoroutine(tripId)
-      if (postAction is RateOrderResponse.PostAction.NudgeReview) eventTracker()
     }
   }
 
