@@ -52,9 +52,6 @@ class AnalyticsEventPublisher(
         // Null properties count as empty. On a key clash the session ids win, because the right
         // side of + overrides.
         val eventProperties = properties.orEmpty() + commonUsedProperties
-        // MoEngage and the nudge tracker take the same map typed without nulls.
-        @Suppress("UNCHECKED_CAST")
-        val vendorProperties = eventProperties as Map<String, Any>
 
         // Listing the same vendor twice sends twice. So does listing ALL together with a named
         // vendor.
@@ -78,7 +75,7 @@ class AnalyticsEventPublisher(
                 }
                 AnalyticsVendor.MOENGAGE -> {
                     ioScope.launch {
-                        moEngageManager.trackEvent(eventName, vendorProperties)
+                        moEngageManager.trackEvent(eventName, eventProperties)
                     }
                 }
                 // ALL covers all five vendors, IXTELIN included.
@@ -93,15 +90,15 @@ class AnalyticsEventPublisher(
                         facebookAnalytics.recordEvent(eventName, eventProperties, portal, LOG_TAG)
                     }
                     ioScope.launch {
-                        moEngageManager.trackEvent(eventName, vendorProperties)
+                        moEngageManager.trackEvent(eventName, eventProperties)
                     }
                     ioScope.launch {
-                        ixtelinNudgeEventTracker(eventName, vendorProperties)
+                        ixtelinNudgeEventTracker(eventName, eventProperties)
                     }
                 }
                 AnalyticsVendor.IXTELIN -> {
                     ioScope.launch {
-                        ixtelinNudgeEventTracker(eventName, vendorProperties)
+                        ixtelinNudgeEventTracker(eventName, eventProperties)
                     }
                 }
             }

@@ -13,9 +13,8 @@ open class DependentValueState<DomainModel : Any>(
     model = initVal,
     scope = scope,
 ) {
-    public override val lastValue: DomainModel get() {
-        // The !! narrows the type to non-null: a null last value throws NullPointerException
-        // rather than being returned.
-        return super.lastValue!!
-    }
+    // The !! narrows the type to non-null: a null last value throws NullPointerException
+    // rather than being returned.
+    override val lastValue: DomainModel
+        get() = super.lastValue!!
 }

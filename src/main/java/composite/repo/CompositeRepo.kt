@@ -57,6 +57,7 @@ open class CompositeRepo<DomainModel> private constructor(
     // dependency wins.
     for (dependency in this.repoDependencies) {
       launch {
+        // An Idle outcome carries no value, so only accepted models update this repo.
         dependency.values.collect { if (it is Outcome.Accept) update(it.model) }
       }
       launch {

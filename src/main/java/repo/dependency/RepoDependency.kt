@@ -3,7 +3,7 @@ package repo.dependency
 import composite.repo.ValueStream
 
 /**
- * A source that a CompositeRepo follows: its values arrive as outcomes (Idle carries no value), its
- * statuses pass through unchanged.
+ * Another repository as a composite repository follows it: its values mapped to outcomes, its
+ * statuses as they are.
  */
 interface RepoDependency<DomainModel> : ValueStream<Outcome<DomainModel>>

@@ -22,11 +22,13 @@ internal class CountryRepository(
     /**
      * Throws IllegalStateException until a country is stored or updated.
      */
-    override val country: Country get() = checkNotNull(countryState.value) {
-        "Country not initialized"
-    }
+    override val country: Country
+        get() = checkNotNull(countryState.value) {
+            "Country not initialized"
+        }
 
-    override val countryNullable: Country? get() = countryState.value
+    override val countryNullable: Country?
+        get() = countryState.value
 
     fun getCountryStream(): Flow<Country> {
         return countryState.filterNotNull()
