@@ -77,7 +77,7 @@ class VehicleCarouselAdapter(
       }
 
       // The listener is replaced on each bind, so a recycled view dispatches the item now shown.
-      outerLayout.setOnClickListener(::dispatch.with(item))
+      outerLayout.setOnClickListener { rootItemClickChannel.tryEmit(item.id) }
     }
   }
 }

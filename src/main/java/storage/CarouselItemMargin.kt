@@ -11,6 +11,6 @@ class CarouselItemMargin(private val getVehicleCarouselItemGap: ItemSpacingCalcu
 
     operator fun invoke(itemView: View, position: Int, itemCount: Int) {
         // Only the end margin is set, from the gap for this position.
-        itemView.setMargins(end = getVehicleCarouselItemGap(position, itemCount).toInt())
+        itemView.setMargins(right = getVehicleCarouselItemGap(position, itemCount).toInt())
     }
 }

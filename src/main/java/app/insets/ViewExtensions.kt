@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.action2.ActionWithAttributes
 import app.action2.InteractionType
-import app.state9.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import app.ui.res.newMutableSharedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -26,8 +26,8 @@ fun View.clicksWithAttributes(): ActionWithAttributes<Unit> {
         setOnClickListener { flow.tryEmit(Unit) }
     }
     val flowWithAttr = ActionWithAttributes(
-        viewClicksThrottle(flow.asSharedFlow()),
-        interactionType = InteractionType.CLICKABLE,
+        flow.asSharedFlow().viewClicksThrottle(),
+        actionableViewType = InteractionType.CLICKABLE,
     )
     return flowWithAttr
 }

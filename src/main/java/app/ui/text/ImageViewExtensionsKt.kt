@@ -15,7 +15,7 @@ fun ImageView.loadViaCache(
     url: String,
     placeholderId: Int? = null,
     errorId: Int? = null,
-    size: Analytics2? = null,
+    size: ImageSize? = null,
     placeholderDrawable: Drawable? = null
 ) {
     Picasso.get()
@@ -70,7 +70,7 @@ fun ImageView.loadVehicleIconV2(
     url: String,
     placeholderId: Int,
     errorId: Int? = null,
-    size: Analytics2? = null,
+    size: ImageSize? = null,
 ) {
     // Picasso rejects an empty path, so the placeholder resource itself is loaded instead.
     val imageLoader = if (url.isNotEmpty()) {
@@ -90,7 +90,7 @@ fun ImageView.load(
     url: String,
     placeholderId: Int? = null,
     errorId: Int? = null,
-    size: Analytics2? = null,
+    size: ImageSize? = null,
     placeholderDrawable: Drawable? = null,
 ) {
     Picasso.get()

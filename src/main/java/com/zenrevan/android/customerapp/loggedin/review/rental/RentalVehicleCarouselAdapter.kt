@@ -11,6 +11,7 @@ import app.ui.text.setVisibility
 import app.ui.text.visibility
 import app.context.factory.LanguageFontProvider
 import javax.inject.Inject
+import app.di.FontInjectorComponents
 import app.rental.packages.VehicleVM
 
 class RentalVehicleCarouselAdapter constructor(
@@ -25,49 +26,49 @@ class RentalVehicleCarouselAdapter constructor(
      * Injection runs in init, so porterFonts is set before any view holder binds.
      */
     init {
-        context.porterApplication().viewComponent.inject(this)
+        (context.porterApplication().viewComponent as FontInjectorComponents.FontInjectorComponent).inject(this)
     }
 
     override fun getViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<VehicleVM> =
         VehicleViewHolder(RentalVehicleItemBinding.inflate(inflater, parent, false))
 
     inner class VehicleViewHolder(
-        private val binding: RentalVehicleItemBinding
+        private val itemBinding: RentalVehicleItemBinding
     ) :
-        BindingViewHolder<VehicleVM>(binding) {
+        BindingViewHolder<VehicleVM>(itemBinding) {
         override fun bind(item: VehicleVM) {
 
             // Reports the item's index in items at tap time, not the bound position. indexOf gives
             // the first equal item, or -1 if it is gone.
-            binding.rentalLayout.setOnClickListener { itemClickListener?.onItemClick(items.indexOf(item)) }
+            itemBinding.rentalLyt.setOnClickListener { itemClickListener?.onItemClick(items.indexOf(item)) }
 
             val isSelected = item.isSelected
             val vehicleText = item.vehicleName
 
-            binding.vehicleNameText.text = vehicleText
+            itemBinding.rentalVehicleName.text = vehicleText
 
             //render new tag
-            binding.rentalIsNewLyt.visibility(item.showNewTag)
+            itemBinding.rentalIsNewLyt.visibility(item.showNewTag)
 
             //render icon
-            binding.rentalVehicleIV.loadVehicleIcon(item.vehicleIcon)
+            itemBinding.rentalVehicleIV.loadVehicleIcon(item.vehicleIcon)
 
             // show restricted tag
-            binding.isRestrictedRentalVehicleIV.visibility(item.showRestrictedTag)
+            itemBinding.vehicleRestrictedIcon.visibility(item.showRestrictedTag)
 
             // show info icon
-            binding.rentalVehicleInfoIV.setVisibility(item.showInfoIcon)
+            itemBinding.rentalVehicleInfoIV.setVisibility(item.showInfoIcon)
 
             val etaTime = item.etaText
-            binding.etaText.text=etaTime
+            itemBinding.rentalEtaTxt.text=etaTime
 
             // Selection shows only through the font weight of the name and ETA text.
             if (isSelected) {
-                binding.vehicleNameText.typeface=porterFonts.semiBoldTypeface
-                binding.etaText.typeface = porterFonts.semiBoldTypeface
+                itemBinding.rentalVehicleName.typeface=porterFonts.semiBoldTypeface
+                itemBinding.rentalEtaTxt.typeface = porterFonts.semiBoldTypeface
             } else {
-                binding.vehicleNameText.typeface=porterFonts.regularTypeface
-                binding.etaText.typeface = porterFonts.regularTypeface
+                itemBinding.rentalVehicleName.typeface=porterFonts.regularTypeface
+                itemBinding.rentalEtaTxt.typeface = porterFonts.regularTypeface
             }
             // The gap is recomputed from position and itemCount on every bind.
             setVehicleCarouselItemGap(itemView, position, itemCount)
