@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.action2.ActionWithAttributes
 import app.action2.InteractionType
-import app.state9.viewClicksThrottle
+import app.util.time.viewClicksThrottle
 import app.ui.res.newMutableSharedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asSharedFlow
