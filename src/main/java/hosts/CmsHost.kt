@@ -1,6 +1,6 @@
 package hosts
 
-import app.environment.BuildType
+import app.environment3.Environment2 as BuildType
 import `in`.porter.customerapp.shared.base.platform.BuildConfig
 
 class CmsHost(

@@ -1,7 +1,7 @@
 package hosts
 
 import app.country3.CountryRepo
-import app.environment.BuildType
+import app.environment3.Environment2 as BuildType
 import app.logger2.logger
 import `in`.porter.customerapp.shared.base.platform.BuildConfig
 import `in`.porter.kmputils.commons.country.domain.entities.Country

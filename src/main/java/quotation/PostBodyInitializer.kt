@@ -1,6 +1,7 @@
 package quotation
 
-import app.api2.UrlPathBuilder
+import app.api2.getQuotationsPathBuilder
+import app.api2.removeCouponPathBuilder
 import app.json.JsonHolder
 import app.network3.httpSerialize
 import hosts.HostResolver
@@ -22,9 +23,9 @@ class PostBodyInitializer(private val request: QuotationsRequest, private val va
         // Variant 0 targets the fetch-quotation path, any other value the remove-coupon path.
         when (variant) {
             0 -> {
-                builder.url(UrlPathBuilder(2))
+                builder.url(getQuotationsPathBuilder)
                 builder.header("host_type", HostResolver.HostType.OMS.type)
-                val content = httpSerialize(request, JsonHolder.getJson(), QuotationsRequest.Companion.serializer())
+                val content = request.httpSerialize(JsonHolder.getJson(), QuotationsRequest.Companion.serializer())
                 // When serialization yields no content, NullBody is sent and tagged with the
                 // TextContent type.
                 if (content == null) {
@@ -36,9 +37,9 @@ class PostBodyInitializer(private val request: QuotationsRequest, private val va
                 }
             }
             else -> {
-                builder.url(UrlPathBuilder(3))
+                builder.url(removeCouponPathBuilder)
                 builder.header("host_type", HostResolver.HostType.OMS.type)
-                val content = httpSerialize(request, JsonHolder.getJson(), QuotationsRequest.Companion.serializer())
+                val content = request.httpSerialize(JsonHolder.getJson(), QuotationsRequest.Companion.serializer())
                 if (content == null) {
                     builder.body = NullBody
                     builder.bodyType = typeInfo<TextContent>()

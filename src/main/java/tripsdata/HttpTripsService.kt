@@ -16,11 +16,7 @@ class HttpTripsService(
 
     override suspend fun fetchTrips(filter: String?, lastKnownUniqueId: String?): TripsResponse {
         val json = JsonHolder.json
-        return client.get().post(
-            json = json,
-            serializer = TripsResponse.serializer(),
-            errorDeserializer = SimpleApiException.serializer(),
-        ) {
+        return post(client.get(), json, TripsResponse.serializer(), SimpleApiException.serializer()) {
             url { path("orders/trips") }
             // Both values go into the request body even when null; how null is written depends on
             // the JsonHolder.json settings.

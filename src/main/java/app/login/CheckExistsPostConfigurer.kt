@@ -24,14 +24,14 @@ public class CheckExistsPostConfigurer(
     override fun invoke(builder: HttpRequestBuilder) {
         when (variant) {
             0 -> {
-                builder.url(EndpointUrlBuilder(6))
+                builder.url { EndpointUrlBuilder(6)(this, it) }
                 builder.header("host_type", HostResolver.HostType.CUSTOMERAPP_GATEWAY.type)
-                builder.setBody(httpSerialize(request, service.json, CheckExistsRequest.serializer()))
+                builder.setBody(request.httpSerialize(service.json, CheckExistsRequest.serializer()))
             }
             else -> {
-                builder.url(EndpointUrlBuilder(5))
+                builder.url { EndpointUrlBuilder(5)(this, it) }
                 builder.header("host_type", HostResolver.HostType.CUSTOMERAPP_GATEWAY.type)
-                builder.setBody(httpSerialize(request, service.json, CheckExistsRequest.serializer()))
+                builder.setBody(request.httpSerialize(service.json, CheckExistsRequest.serializer()))
             }
         }
     }

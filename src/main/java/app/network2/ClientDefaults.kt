@@ -11,6 +11,9 @@ import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngineConfig
 import io.ktor.client.plugins.UserAgent
 import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.serialization.kotlinx.json.json
+import app.json.JsonHolder
 
 internal fun <T : HttpClientEngineConfig> HttpClientConfig<T>.initDefaultConfigs(
     hostType: HostResolver.HostType,
@@ -31,12 +34,14 @@ internal fun <T : HttpClientEngineConfig> HttpClientConfig<T>.initDefaultConfigs
 
     install(TracingFeature())
 
+    install(ContentNegotiation) { json(JsonHolder.json) }
+
     // With expectSuccess off, non-2xx responses do not throw, so callers must check the status
     // code themselves.
     expectSuccess = false
 
     defaultRequest {
-        configureDefault(
+        DefaultRequestConfigurer(
             customerCacheRepo,
             includeCountry,
             preferredLanguageJsonMapper,
@@ -44,6 +49,6 @@ internal fun <T : HttpClientEngineConfig> HttpClientConfig<T>.initDefaultConfigs
             stagingFlashIdRepo,
             getHost,
             hostType
-        )
+        )(this)
     }
 }

@@ -1,9 +1,11 @@
 package app.trip2
 
-import app.http.post
+import app.http.continuation.post
+import app.network.routes.ApiRouteFunction
+import io.ktor.client.request.setBody
 import app.util3.HttpClientProvider
 import app.json.JsonHolder
-import app.trip.CreateTripService
+import createtrip.CreateTripService
 import `in`.porter.customerapp.shared.loggedin.booking.entities.CreateTripResponse
 import `in`.porter.customerapp.shared.loggedin.booking.review.data.models.CreateTripRequest
 import `in`.porter.customerapp.shared.network.SimpleApiException
@@ -14,10 +16,9 @@ import `in`.porter.customerapp.shared.network.SimpleApiException
  */
 internal class TripRemoteSource(private val clientProvider: HttpClientProvider) : CreateTripService {
     override suspend fun createTrip(request: CreateTripRequest): CreateTripResponse {
-        return clientProvider.get().post(
-            JsonHolder.json,
-            CreateTripResponse.serializer(),
-            SimpleApiException.serializer()
-        ) { request }
+        return post(clientProvider.get(), JsonHolder.json, CreateTripResponse.serializer(), SimpleApiException.serializer()) {
+            url { ApiRouteFunction(27)(this, it) }
+            setBody(request)
+        }
     }
 }

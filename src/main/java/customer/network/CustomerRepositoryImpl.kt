@@ -1,8 +1,9 @@
 package customer.network
 
 import app.customer3.CustomerRepository
+import app.dispatch4.FetchCustomer
 import app.http.continuation.get
-import app.json.json
+import app.json.JsonHolder.json
 import app.util3.HttpClientProvider
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import `in`.porter.customerapp.shared.root.config.data.model.CustomerResponse
@@ -13,10 +14,6 @@ class CustomerRepositoryImpl(
     override suspend fun fetchCustomer(): CustomerResponse {
         // Uses the shared json instance with response and error serializers; the empty trailing
         // block adds nothing to the request.
-        return httpClientProvider.get().get(
-            json,
-            CustomerResponse.serializer(),
-            SimpleApiException.serializer()
-        ) {}
+        return get(httpClientProvider.get(), json, CustomerResponse.serializer(), SimpleApiException.serializer()) { url(FetchCustomer) }
     }
 }

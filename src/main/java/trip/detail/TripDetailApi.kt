@@ -1,5 +1,6 @@
 package trip.detail
 
+import app.api2.listBoardingPlacesPathBuilder
 import app.http.continuation.get
 import app.http.continuation.post
 import app.json.JsonHolder
@@ -33,6 +34,7 @@ class TripDetailApi(private val clientProvider: HttpClientProvider) : TorveDorSe
         ) {
             // Unlike the draft call, tripId goes in the POST body, not the path. Both calls decode
             // to TripDetailResponse and errors to SimpleApiException.
+            url(listBoardingPlacesPathBuilder)
             setBody(tripId)
         }
     }

@@ -82,7 +82,7 @@ suspend fun <Success, Failure : Exception> httpCall(
         val httpResponse = block.invoke()
         span?.let { NetworkTracer.updateSpanWithResponse(it,httpResponse) }
 
-        val deserialized = httpResponse.deserializeV3(json, deserializerSuccess, deserializerFailure)
+        val deserialized = deserializeV3(httpResponse, json, deserializerSuccess, deserializerFailure)
         deserialized
     } catch (e: Exception) {
         logger(NetworkLogging).error(e, message = { "Http call failed" }, tag = "HttpCallV4")

@@ -17,7 +17,7 @@ suspend inline fun <Success : Any> httpCallV3(crossinline block: suspend () -> S
     maybeThrowSSLPinningException(thrown)
     // DomainException is unwrapped and its cause rethrown.
     when (thrown) {
-      is DomainException<*> -> throw thrown.cause
+      is DomainException -> throw thrown.cause
       is ParsingException, is ServerException, is UnauthorizedException, is UnknownException -> throw thrown
       is IOException -> throw NetworkException(thrown)
       else -> throw UnknownException(thrown)

@@ -17,7 +17,7 @@ import io.ktor.http.content.TextContent
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
-import logging.AppLogger
+import app.logging6.AppLogger
 
 suspend fun <Success : Any, Failure : Exception> deserializeV3(
   response: HttpResponse,
@@ -43,12 +43,12 @@ suspend fun <Success : Any, Failure : Exception> deserializeV3(
 
         // Logged with the URL before rethrowing, so a decode failure on a 2xx response shows which
         // endpoint returned bad JSON.
-        AppLogger.logger.error(throwable = cause, analytics = { message }, tag = "HttpSerdeV3")
+        AppLogger.logger.error(throwable = cause, message = { message }, tag = "HttpSerdeV3")
         throw ParsingException(
           statusCode = statusCode,
-          jsonString = string,
+          text = string,
           cause = cause,
-          message = message,
+          messageWithUrl = message,
         )
       }
     }
@@ -80,13 +80,13 @@ suspend fun <Success : Any, Failure : Exception> deserializeV3(
             "message: ${cause.message}" +
                 ", url: $url"
 
-          AppLogger.logger.error(cause, analytics = { message }, tag = "HttpSerdeV3")
+          AppLogger.logger.error(cause, message = { message }, tag = "HttpSerdeV3")
 
           ParsingException(
             statusCode = statusCode,
-            jsonString = string,
+            text = string,
             cause = cause,
-            message = message,
+            messageWithUrl = message,
           )
         }
       } else {
@@ -94,7 +94,7 @@ suspend fun <Success : Any, Failure : Exception> deserializeV3(
         UnknownException(
           url = url,
           statusCode = statusCode,
-          jsonString = string,
+          text = string,
         )
       }
     }
@@ -103,7 +103,7 @@ suspend fun <Success : Any, Failure : Exception> deserializeV3(
       throw ServerException(
         url = url,
         statusCode = statusCode,
-        jsonString = string,
+        text = string,
       )
     }
 
@@ -112,7 +112,7 @@ suspend fun <Success : Any, Failure : Exception> deserializeV3(
       throw UnknownException(
         url = url,
         statusCode = statusCode,
-        jsonString = string,
+        text = string,
       )
     }
   }

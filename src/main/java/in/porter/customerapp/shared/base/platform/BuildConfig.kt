@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.base.platform
 
-import environment.Environment
+import app.environment3.Environment2 as Environment
 import `in`.porter.kmputils.commons.localization.Locale
 
 /**

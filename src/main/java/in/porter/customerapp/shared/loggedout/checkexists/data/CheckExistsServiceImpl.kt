@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedout.checkexists.data
 
 import app.util3.HttpClientProvider
-import http.post
+import app.http.continuation.post
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.KSerializer
 import app.login.CheckExistsPostConfigurer
@@ -10,7 +10,7 @@ import `in`.porter.customerapp.shared.network.SimpleApiException
 
 class CheckExistsServiceImpl(
     private val gatewayClientProvider: HttpClientProvider,
-    private val json: Json
+    val json: Json
 ) : CustomerExistsService {
     override suspend fun checkCustomerExists(request: CheckExistsRequest): Boolean {
         val client = gatewayClientProvider.get()
@@ -22,12 +22,7 @@ class CheckExistsServiceImpl(
         val postConfigurer = CheckExistsPostConfigurer(request, this, 1)
         // A success body is decoded as CheckExistsResponse and an error body as
         // SimpleApiException, and only the exists flag reaches the caller.
-        return client.post(
-            json = json,
-            successModel = successModelDeserializer,
-            errModel = errModelDeserializer,
-            postConfigurer = postConfigurer
-        ).exists
+        return post(client, json, successModelDeserializer, errModelDeserializer, postConfigurer).exists
     }
 
     override suspend fun checkCustomerExistsNonOtp(request: CheckExistsRequest): Boolean {
@@ -36,11 +31,6 @@ class CheckExistsServiceImpl(
         val errModelDeserializer: KSerializer<SimpleApiException> = SimpleApiException.serializer()
 
         val postConfigurer = CheckExistsPostConfigurer(request, this, 0)
-        return client.post(
-            json = json,
-            successModel = successModelDeserializer,
-            errModel = errModelDeserializer,
-            postConfigurer = postConfigurer
-        ).exists
+        return post(client, json, successModelDeserializer, errModelDeserializer, postConfigurer).exists
     }
 }

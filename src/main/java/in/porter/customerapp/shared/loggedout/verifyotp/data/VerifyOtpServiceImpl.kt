@@ -5,7 +5,7 @@ import app.consent.ConsentData
 import app.consent.ConsentDocument
 import app.state.DeviceIdRepository
 import app.display.DisplayDensityProvider
-import http.post
+import app.http.continuation.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
@@ -97,11 +97,7 @@ class VerifyOtpServiceImpl(
         // The request is fully built, device id and density included, before any network call is
         // made.
         val request = getValidateOtpRequest(mobile,otp,signUpData,geoRegionId,ipAddress, consentData)
-        val response = clientProvider.get().post(
-            json = json,
-            successSerializer = VerifyOtpResponse.serializer(),
-            errorSerializer = SimpleApiException.serializer()
-        ) {
+        val response = post(clientProvider.get(), json, VerifyOtpResponse.serializer(), SimpleApiException.serializer()) {
             url { path(VerifyOtpService.PATH_VALIDATE_OTP) }
             method = HttpMethod.Post
             setBody(request)
@@ -115,11 +111,7 @@ class VerifyOtpServiceImpl(
      * The success body is decoded with Empty, so nothing from the response is returned.
      */
     override suspend fun resendOtp(mobileNumber: String) {
-        clientProvider.get().post(
-            json = json,
-            successSerializer = Empty.serializer(),
-            errorSerializer = SimpleApiException.serializer()
-        ) {
+        post(clientProvider.get(), json, Empty.serializer(), SimpleApiException.serializer()) {
             url { path(VerifyOtpService.PATH_RESEND_OTP) }
             setBody(ResendOtpRequest(mobileNumber))
             contentType(ContentType.Application.Json)
@@ -130,11 +122,7 @@ class VerifyOtpServiceImpl(
      * Same body as resendOtp. Only the path differs, which selects the WhatsApp channel.
      */
     override suspend fun resendOtpWhatsapp(mobileNumber: String) {
-        clientProvider.get().post(
-            json = json,
-            successSerializer = Empty.serializer(),
-            errorSerializer = SimpleApiException.serializer()
-        ) {
+        post(clientProvider.get(), json, Empty.serializer(), SimpleApiException.serializer()) {
             url { path(VerifyOtpService.PATH_RESEND_OTP_WHATSAPP) }
             setBody(ResendOtpRequest(mobileNumber))
             contentType(ContentType.Application.Json)

@@ -1,0 +1,4 @@
+package app.network
+
+/** The owner the HTTP calls log failures under. */
+object NetworkLogging
