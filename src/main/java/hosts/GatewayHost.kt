@@ -36,7 +36,7 @@ class GatewayHost(
         } catch (ex: Exception) {
             // Falls back to the domestic host when the country cannot be resolved
             logger(this).error(
-                exception = ex,
+                throwable = ex,
                 message = { "Unable to resolve gateway host" },
                 tag = "GetGateWayHost",
             )

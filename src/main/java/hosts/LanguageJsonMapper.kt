@@ -2,7 +2,7 @@ package hosts
 
 import app.language4.LocaleSettings
 import app.localization.toShortString
-import app.serialization.json
+import app.json.JsonHolder.json
 import `in`.porter.customerapp.shared.applanguage.data.model.PreferredLanguage
 import kotlinx.serialization.json.JsonElement
 
@@ -11,7 +11,7 @@ class LanguageJsonMapper(
 ) {
     fun toJsonElement(): JsonElement {
         // The locale is read on every call, so the JSON follows the current app language.
-        val preferredLanguage = PreferredLanguage(toShortString(appLanguageRepo.value))
+        val preferredLanguage = PreferredLanguage(appLanguageRepo.value.toShortString())
         return json.encodeToJsonElement(PreferredLanguage.serializer(), preferredLanguage)
     }
 }

@@ -31,7 +31,7 @@ class OmsHost(
     } catch (ex: Exception) {
         // Falls back to the domestic host when the country cannot be resolved
         logger(this).error(
-            exception = ex,
+            throwable = ex,
             message = { "Unable to resolve OMS host" },
             tag = "GetOmsHost",
         )

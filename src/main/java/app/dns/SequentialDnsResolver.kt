@@ -30,12 +30,12 @@ class SequentialDnsResolver(
         // An empty result silently moves on to the next resolver, with no cache clearing or
         // failure event.
         if (address.isNotEmpty()) {
-          logger.info { "DNS lookup for $hostname using ${resolver::class.java.simpleName} successful" }
+          logger().info { "DNS lookup for $hostname using ${resolver::class.java.simpleName} successful" }
           analytics.logDnsResolved(hostname)
           return address
         }
       } catch (exception: UnknownHostException) {
-        logger.error {
+        logger().error {
           "DNS lookup for $hostname using ${resolver::class.java.simpleName} failed: ${exception.message}"
         }
         // InetAddress keeps a private lookup cache; clear it through reflection
@@ -46,11 +46,11 @@ class SequentialDnsResolver(
           method.isAccessible = true
           method.invoke(null)
           analytics.logClearedDnsCacheToResolveHost(hostname)
-          logger.info {
+          logger().info {
             "Cleared DNS cache using reflection and retrying DNS lookup to resolve host: $hostname"
           }
         } catch (exception: Exception) {
-          logger.error {
+          logger().error {
             "Failed to reset DNS cache using reflection: ${exception.message}"
           }
           analytics.logFailedToClearDnsCache(hostname)
@@ -62,7 +62,7 @@ class SequentialDnsResolver(
         ExceptionRecorder.recordException(this, exception)
       }
     }
-    logger.error { "Failed to resolve $hostname using any DNS" }
+    logger().error { "Failed to resolve $hostname using any DNS" }
     analytics.logFailedToResolveHostUsingAnyDns(hostname)
     throw UnknownHostException("Failed to resolve $hostname using any DNS")
   }

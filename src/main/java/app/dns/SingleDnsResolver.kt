@@ -45,14 +45,14 @@ class SingleDnsResolver(
         .filterIsInstance<ARecord>()
         .map { it.address }
       if (aRecords.isNotEmpty()) {
-        logger.info {
+        logger().info {
           "DNS lookup for $hostname using $dnsResolver successful"
         }
         analytics.logDnsResolvedWithResolver(hostname, resolver = dnsResolver)
         return aRecords
       }
     } catch (exception: TextParseException) {
-      logger.error {
+      logger().error {
         "DNS lookup for $hostname using $dnsResolver failed with ${exception.message} as parsing hostname failed, throwing UnknownHostException"
       }
       ExceptionRecorder.recordException(this, exception)
@@ -60,7 +60,7 @@ class SingleDnsResolver(
       val errorMessage =
         "DNS lookup failed for $hostname using $dnsResolver: ${exception.message}"
       analytics.logAddressRecordNotFound(errorMessage)
-      logger.error { errorMessage }
+      logger().error { errorMessage }
       ExceptionRecorder.recordException(
         this,
         AddressRecordNotFoundException(exception, errorMessage)

@@ -10,6 +10,7 @@ data class LogEvent(
     val metaData: Map<String, Any?> = emptyMap(),
     val threadName: String = Thread.currentThread().name,
     val className: String = "",
+    val ts: Long = System.currentTimeMillis(),
 ) {
     /** The tag to log under: the simple name of the logging class. */
     val tag: String get() = className.substringAfterLast('.')

@@ -75,7 +75,7 @@ class ClientLoggingPlugin(private val apiLogger: NetworkLogger) :
 
         // OVERRIDE RESPONSE OBSERVER
         ResponseObserver.Plugin.install(
-            ResponseObserver { response ->
+            ResponseObserver(responseHandler = { response ->
                 val method = response.call.request.method.value
                 val url = response.call.request.url.toString()
                 // GMTDate timestamps are epoch milliseconds, so this is the round-trip time. For
@@ -92,28 +92,16 @@ class ClientLoggingPlugin(private val apiLogger: NetworkLogger) :
                     // recordResponseError with their body.
                     if (response.status.isSuccess()) {
 
-                        plugin.recordResponse(
-                            method = method,
-                            url = url,
-                            status = response.status.value,
-                            response = bodyText,
-                            timestamp = duration,
-                        )
+                        plugin.recordResponse(method, url, response.status.value, bodyText, duration)
                     } else {
-                        plugin.recordResponseError(
-                            method = method,
-                            url = url,
-                            status = response.status.value,
-                            response = bodyText,
-                            timestamp = duration,
-                        )
+                        plugin.recordResponseError(method, url, response.status.value, bodyText, duration)
                     }
                 } catch (e: Throwable) {
                     // This catches exceptions during the (body, status, duration) capture
                     // (e.g., if `response.bodyAsText()` fails).
                     plugin.recordError(method, url, e)
                 }
-            }, scope
+            }), scope
         )
     }
 

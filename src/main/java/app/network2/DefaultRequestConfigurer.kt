@@ -3,7 +3,8 @@ package app.network2
 import app.country3.CountryRepo
 import app.environment3.generateUUID
 import app.environment3.isStaging
-import app.prefs.MultiActionHandler
+import hosts.BackendOverride
+import io.ktor.http.URLProtocol
 import app.staging.prefs.StagingFlashIdRepo
 import app.state.CustomerCacheRepo
 import hosts.HostResolver
@@ -26,13 +27,17 @@ class DefaultRequestConfigurer(
     ) {
         builder.run {
             // url setup for the resolved host of this host type
-            url(
-                MultiActionHandler(6, hostResolver, hostType)
-            )
+            // Every URL is forced to HTTPS, and the host comes from resolving the given host type;
+            // the porter.backend setting, when set, gives scheme and port as well.
+            url {
+                protocol = URLProtocol.HTTPS
+                host = hostResolver(hostType)
+                BackendOverride.applyTo(this)
+            }
 
             // Both auth headers are sent together, and only when a customer auth is cached.
             // Otherwise neither is sent.
-            val auth = authRepo.customerAuth
+            val auth = authRepo.getCustomerAuth()
             if (auth != null) {
                 header("mobile", auth.mobile)
                 header("auth-token", auth.authToken)
@@ -59,7 +64,7 @@ class DefaultRequestConfigurer(
 
             // Flash headers go out only on staging builds. Each entry adds one prefixed header,
             // and a null repo value adds none.
-            if (isStaging(appConfig.buildConfig.buildType)) {
+            if (appConfig.buildConfig.buildType.isStaging) {
                 val stagingFlashInfo = flashIdRepo.value
                 stagingFlashInfo?.forEach {
                     header("Porter-Flash-" + it.headerKey, it.flashId)

@@ -1,7 +1,8 @@
 package app.network2
 
 import app.logging.NetworkLogger
-import app.prefs.MultiActionHandler
+import io.ktor.client.engine.okhttp.OkHttpConfig
+import okhttp3.OkHttpClient
 import app.staging.prefs.StagingFlashIdRepo
 import app.state.CustomerCacheRepo
 import hosts.HostResolver
@@ -38,6 +39,11 @@ class HttpClientConfigurer(
             staging
         )
         // engine setup built from the provider and the client config
-        httpConfig.engine(MultiActionHandler(5, engineFactory, config))
+        @Suppress("UNCHECKED_CAST")
+        (httpConfig as HttpClientConfig<OkHttpConfig>).engine {
+            preconfigured = OkHttpClient.Builder().setCustomConfiguration(
+                config, engineFactory.interceptor, engineFactory.analytics, engineFactory.coroutineContext
+            ).build()
+        }
     }
 }

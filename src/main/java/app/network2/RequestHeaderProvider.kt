@@ -27,7 +27,7 @@ class RequestHeaderProvider(
                 this["auth-token"] = it.authToken
             }
             if (includeCountry) {
-                this["country"] = CountryRepo.getCountry().countryCode.serverCode
+                this["country"] = CountryRepo.country.countryCode.serverCode
             }
             this["preferred-languages"] = preferredLanguageJsonMapper.toJsonElement()
             this["brand"] = "acme"
@@ -43,7 +43,7 @@ class RequestHeaderProvider(
             this["booking-session-id"] =
                 config.idsRepo.bookingId ?: config.idsRepo.reallocationId ?: ""
             // Staging builds forward the selected flash ids as extra headers
-            if (isStaging(config.buildConfig.buildType)) {
+            if (config.buildConfig.buildType.isStaging) {
                 stagingFlashIdRepo.value?.let { flashIds ->
                     for (flashId in flashIds) {
                         // A headerKey of "Foo" gives "Porter-Flash-Foo"; a repeated headerKey

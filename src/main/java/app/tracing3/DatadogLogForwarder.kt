@@ -2,7 +2,6 @@ package app.tracing3
 
 import app.logevent.LogEvent
 import app.logevent.LogLevel2 as LogLevel
-import com.datadog.opentracing.DDSpan
 import com.soywiz.klock.DateTime
 import io.opentracing.Span
 
@@ -10,21 +9,19 @@ object DatadogLogForwarder {
     fun log(log: LogEvent, span: Span?) {
         // A null span gives no trace or span ids; only the context attributes are sent.
         val dto = span?.let {
-            // Expects spans from the Datadog tracer; any other Span type fails this cast.
-            val ddSpan = span as DDSpan
             mapOf(
-                "dd.span_id" to ddSpan.spanId.toString(),
-                "dd.trace_id" to ddSpan.traceId.toString()
+                "dd.span_id" to span.context().toSpanId(),
+                "dd.trace_id" to span.context().toTraceId()
             )
         } ?: mapOf()
 
         // Prefixed so context entries never collide with the dd.* keys.
-        val attributesMap = log.contextMap.mapKeys { entry ->
+        val attributesMap = log.metaData.mapKeys { entry ->
             "attributes.${entry.key}"
         }
         val dddto = dto + attributesMap
         val mesage = "${DateTime.fromUnix(log.ts).local.toString("MMM dd HH:mm:app.webview4.SSS")}: ${log.message}"
-        when (log.level) {
+        when (log.logLevel) {
             // The logger stays null until the tracing client has initialised, so earlier events
             // are dropped.
             LogLevel.TRACE -> DatadogTracingClient.logger?.v(mesage, log.throwable, dddto)

@@ -3,7 +3,7 @@ package app.tracing3
 import android.content.Context
 import android.os.Build
 import android.util.Log
-import app.config2.AppConfig
+import app.config2.AppConfig2
 import app.config2.AppEnvironment
 import app.ui.res.CrashExceptionHandler
 import app.tracing4.PorterErrorTracer as ErrorTracer
@@ -22,13 +22,13 @@ import com.datadog.android.Datadog
 import com.datadog.android.DatadogSite
 import com.datadog.android.privacy.TrackingConsent
 import io.opentracing.util.GlobalTracer
-import app.logger2.Logger
+import com.datadog.android.log.Logger
 import com.datadog.android.tracing.AndroidTracer
 import com.datadog.android.tracing.TracingHeaderType
 
 class DatadogTracingClient(
     val context: Context,
-    private val appDependencies: AppConfig,
+    private val appDependencies: AppConfig2,
     private val appLevelCoroutineScope: CoroutineScope,
     private val country: Country
 ) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.span.TraceSpan;
+import io.opentracing.Span;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "in.porter.kmputils.commons.tracing.GlobalSpanStore$remove$2", f = "GlobalSpanStore.kt", l = {}, m = "invokeSuspend")
-public final class RemoveSpanContinuation extends SuspendLambda implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super TraceSpan>, Object> {
+public final class RemoveSpanContinuation extends SuspendLambda implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Span>, Object> {
     public final String $id;
 
     public RemoveSpanContinuation(final String $id, final kotlin.coroutines.Continuation<? super RemoveSpanContinuation> completion) {
@@ -35,7 +35,7 @@ public final class RemoveSpanContinuation extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(final CoroutineScope coroutineScope, final kotlin.coroutines.Continuation<? super TraceSpan> completion) {
+    public final Object invoke(final CoroutineScope coroutineScope, final kotlin.coroutines.Continuation<? super Span> completion) {
         return ((RemoveSpanContinuation) (Object) this.create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.span.TraceSpan;
+import io.opentracing.Span;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -12,11 +12,11 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "in.porter.kmputils.commons.tracing.GlobalSpanStore$save$2", f = "GlobalSpanStore.kt", l = {}, m = "invokeSuspend")
-public final class SaveSpanContinuation extends SuspendLambda implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super TraceSpan>, Object> {
+public final class SaveSpanContinuation extends SuspendLambda implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Span>, Object> {
     public final String $id;
-    public final TraceSpan $span;
+    public final Span $span;
 
-    public SaveSpanContinuation(final String $id, final TraceSpan $span, final kotlin.coroutines.Continuation<? super SaveSpanContinuation> completion) {
+    public SaveSpanContinuation(final String $id, final Span $span, final kotlin.coroutines.Continuation<? super SaveSpanContinuation> completion) {
         this.$id = $id;
         this.$span = $span;
         super(2, (kotlin.coroutines.Continuation) completion);
@@ -38,7 +38,7 @@ public final class SaveSpanContinuation extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(final CoroutineScope coroutineScope, final kotlin.coroutines.Continuation<? super TraceSpan> completion) {
+    public final Object invoke(final CoroutineScope coroutineScope, final kotlin.coroutines.Continuation<? super Span> completion) {
         return ((SaveSpanContinuation) (Object) this.create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -12,7 +12,7 @@ class TracingFeature : HttpClientPlugin<Unit, Unit> {
 
   override val key: AttributeKey<Unit> = AttributeKey("TracingFeature")
   override fun prepare(block: Unit.() -> Unit) {
-    logger().info(extras = { emptyMap() }, message = "TracingFeature")
+    logger().info { "TracingFeature" }
   }
 
   override fun install(plugin: Unit, scope: HttpClient) {

@@ -7,8 +7,6 @@ import app.country3.CountryRepo;
 import app.internal.util.RegistryAccess;
 import app.sdk.state.SdkStateHolder;
 
-import outcome.Outcome;
-import outcome.OutcomeKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,16 +17,14 @@ final public class CountryTracingHelper {
     // Falls back to "?" when the country or its ISO code cannot be resolved.
     @NotNull
     public String getCountryCodePrefix() {
-        Object result;
-        // Any Throwable from the country lookup is captured as a failed Outcome, so this method
-        // never throws and a lookup failure is treated like a missing country.
+        Country country;
+        // Any Throwable from the country lookup is treated like a missing country, so this method
+        // never throws.
         try {
-            result = Outcome.constructor_impl(CountryRepo.Companion.getCountry());
+            country = CountryRepo.Companion.getCountry();
         } catch (Throwable e) {
-            result = Outcome.constructor_impl(OutcomeKt.createFailure(e));
+            country = null;
         }
-        // A failed Outcome becomes null here, so it joins the "?" fallback below.
-        final Country country = (Country) (Outcome.isFailure_impl(result) ? null : result);
         CountryCode countryCode;
         if (country == null || (countryCode = country.getCountryCode()) == null) return "?";
         String isoCodeOrNull = countryCode.getIsoCode();
@@ -39,8 +35,8 @@ final public class CountryTracingHelper {
      * Both checks must pass. The registry is never queried when the SDK state is not initialized.
      */
     public boolean isTracingInitialized() {
-        if (!SdkStateHolder.instance.isInitialized()) return false;
-        if (!RegistryAccess.instance.isRegistered()) return false;
+        if (!SdkStateHolder.INSTANCE.isInitialized()) return false;
+        if (!RegistryAccess.INSTANCE.isRegistered()) return false;
         return true;
     }
 }

@@ -1,7 +1,7 @@
 package app.tracing4
 
 import app.internal.util.HttpKeys
-import app.internal.util.Tracer
+import io.opentracing.util.GlobalTracer as Tracer
 import app.internal.util.setResourceName
 import app.logger2.logger
 import app.logevent.LogEvent
@@ -47,7 +47,7 @@ object PorterErrorTracer {
             // Built once and reused for both whitelist matching and the span's throwable logging.
             val errorString = e.throwable.stackTraceToString()
             // Nothing is traced before tracing is set up or for whitelisted errors
-            if (!AppRestarter.isTracingInitialized || WhitelistCheckerUseCase(
+            if (!CountryTracingHelper.instance.isTracingInitialized || WhitelistCheckerUseCase(
                     e.throwable,
                     errorString,
                     whitelistedErrors
@@ -56,7 +56,7 @@ object PorterErrorTracer {
                 return
             }
             val traceSpan = Tracer.get().buildSpan("error.trace").start()
-            val userCountry = AppRestarter.countryCodePrefix
+            val userCountry = CountryTracingHelper.instance.countryCodePrefix
             // Resource name is the country prefix, a space, then the product name.
             traceSpan.setResourceName("$userCountry ${e.productName}")
             e.componentName?.let {
@@ -86,9 +86,9 @@ object PorterErrorTracer {
             traceSpan.finish()
         }.onFailure {
             logger().error(
-                t = it,
-                eventProvider = { "Error tracing failed" },
-                tagProvider = "PorterErrorTracer"
+                throwable = it,
+                message = { "Error tracing failed" },
+                tag = "PorterErrorTracer"
             )
         }
     }

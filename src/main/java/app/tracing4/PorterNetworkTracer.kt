@@ -1,14 +1,14 @@
 package app.tracing4
 
 import app.internal.util.HttpKeys
-import app.internal.util.Tracer
+import io.opentracing.util.GlobalTracer as Tracer
 import app.internal.util.setResourceName
-import app.logger2.Logger
+import app.logger2.Logger3
 import app.logger2.logger
 import app.logevent.LogEvent
 import app.logevent.LogLevel2 as LogLevel
 import app.sdk.state.ThrowableLogger
-import app.span.TraceSpan
+import io.opentracing.Span as TraceSpan
 import app.tracing3.DatadogLogForwarder
 import app.tracing3.GlobalSpanStore
 import app.ui.res.CrashExceptionHandler
@@ -53,9 +53,9 @@ object PorterNetworkTracer {
             buildAndStartSpanActual(traceId, builder, method)
         }.onFailure {
             logger().error(
-                t = it,
-                eventProvider = { "Error building span" },
-                tagProvider = "PorterNetworkTracer"
+                throwable = it,
+                message = { "Error building span" },
+                tag = "PorterNetworkTracer"
             )
             // Failures are logged and handed to CrashExceptionHandler, and the caller gets null,
             // as when tracing is off.
@@ -68,7 +68,7 @@ object PorterNetworkTracer {
         builder: HttpRequestBuilder,
         method: HttpMethod
     ): TraceSpan? {
-        if (!AppRestarter.isTracingInitialized) {
+        if (!CountryTracingHelper.instance.isTracingInitialized) {
             return null
         }
         // Segments are joined without a leading slash, e.g. v1 and orders give "v1/orders".
@@ -78,7 +78,7 @@ object PorterNetworkTracer {
             return null
         }
         val traceSpan = Tracer.get().buildSpan("api_call.trace").start()
-        val userCountry = AppRestarter.countryCodePrefix
+        val userCountry = CountryTracingHelper.instance.countryCodePrefix
         traceSpan.setTag(HttpKeys.HTTP_METHOD_KEY, method.value)
         // Resource name reads country prefix, method, path, e.g. "<prefix> GET v1/orders".
         traceSpan.setResourceName("$userCountry ${method.value} $url")
@@ -94,9 +94,9 @@ object PorterNetworkTracer {
             GlobalSpanStore.remove(traceId)
         }.onFailure {
             logger().error(
-                t = it,
-                eventProvider = { "Error removing span" },
-                tagProvider = "PorterNetworkTracer"
+                throwable = it,
+                message = { "Error removing span" },
+                tag = "PorterNetworkTracer"
             )
             CrashExceptionHandler(it)
 
@@ -111,7 +111,7 @@ object PorterNetworkTracer {
         logErrorAsException: Boolean
     ) {
         runCatching {
-            val metadata = Logger.getCommonAppAttributes()?.getCommonAppAttributesMap() ?: emptyMap()
+            val metadata = Logger3.Companion.commonAppAttributes?.getCommonAppAttributesMap() ?: emptyMap()
             // Stack text is only built when network stack traces are enabled.
             val stackTrace = if (logNetworkStackTrace) {
                 throwable.stackTraceToString()
@@ -150,9 +150,9 @@ object PorterNetworkTracer {
             }
         }.onFailure {
             logger().error(
-                t = it,
-                eventProvider = { "Error logging error" },
-                tagProvider = "PorterNetworkTracer"
+                throwable = it,
+                message = { "Error logging error" },
+                tag = "PorterNetworkTracer"
             )
             CrashExceptionHandler(it)
         }
@@ -168,9 +168,9 @@ object PorterNetworkTracer {
             span.setTag(HttpKeys.HTTP_STATUS_KEY, response.status.value)
         } catch (e: Throwable) {
             logger().error(
-                t = e,
-                eventProvider = { "Error updating span with response" },
-                tagProvider = "PorterNetworkTracer"
+                throwable = e,
+                message = { "Error updating span with response" },
+                tag = "PorterNetworkTracer"
             )
             CrashExceptionHandler(e)
         }

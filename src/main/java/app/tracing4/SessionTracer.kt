@@ -24,17 +24,17 @@ object SessionTracer {
      */
     suspend fun trace(appName: String) {
         try {
-            if (!AppRestarter.isTracingInitialized()) return
+            if (!CountryTracingHelper.instance.isTracingInitialized()) return
             if (!tracingEnabled) return
             if(excludedProducts.contains(appName)) {
                 return
             }
-            val appPrefix = AppRestarter.getCountryCodePrefix()
+            val appPrefix = CountryTracingHelper.instance.getCountryCodePrefix()
             val tracer = RegistryAccess.get().buildSpan("session.trace").start()
             tracer.setResourceName("$appPrefix $appName")
             tracer.finish()
         } catch (e: Throwable) {
-            logger().error(e = e, tag = "PorterSessionTracer") { "Could not initialize RUM Tracing" }
+            logger().error(throwable = e, message = { "Could not initialize RUM Tracing" }, tag = "PorterSessionTracer")
             CrashExceptionHandler(e)
         }
     }

@@ -12,7 +12,7 @@ import app.http.request.createRequestBuilder
 import app.logger2.logger
 import app.network.NetworkLogging
 import app.network.http.deserializeV3
-import app.tracing2.TraceSpan
+import io.opentracing.Span as TraceSpan
 import app.tracing4.PorterNetworkTracer as NetworkTracer
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder

@@ -1,15 +1,15 @@
 package app.internal.util
 
-import IP.f_2
+import io.opentracing.tag.Tags
 
 /**
- * The keys are read from f_2 on every access rather than copied once at initialisation.
+ * The keys are read from the standard tags on every access rather than copied once at initialisation.
  */
 object HttpKeys {
     val HTTP_URL_KEY: String
-        get() = f_2.a.key
+        get() = Tags.HTTP_URL.key
     val HTTP_METHOD_KEY: String
-        get() = f_2.c.key
+        get() = Tags.HTTP_METHOD.key
     val HTTP_STATUS_KEY: String
-        get() = f_2.b.key
+        get() = Tags.HTTP_STATUS.key
 }

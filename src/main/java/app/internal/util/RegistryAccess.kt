@@ -1,12 +1,12 @@
 package app.internal.util
 
-import GP.d_2
-import JP.a_2
+import io.opentracing.Tracer
+import io.opentracing.util.GlobalTracer
 
-internal actual object RegistryAccess {
+internal object RegistryAccess {
     /**
-     * Both members forward to a_2 with no checks or caching of their own.
+     * Both members forward to GlobalTracer with no checks or caching of their own.
      */
-    actual fun get(): d_2 = a_2.get()
-    actual fun isRegistered(): Boolean = a_2.isRegistered()
+    fun get(): Tracer = GlobalTracer.get()
+    fun isRegistered(): Boolean = GlobalTracer.isRegistered()
 }

@@ -19,7 +19,7 @@ import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
 import app.logging6.AppLogger
 
-suspend fun <Success : Any, Failure : Exception> deserializeV3(
+suspend fun <Success, Failure : Exception> deserializeV3(
   response: HttpResponse,
   json: Json,
   successSerializer: DeserializationStrategy<Success>,

@@ -1,7 +1,7 @@
 package commons.tracing.session
 
 import `in`.porter.kmputils.commons.tracing.entities.Product
-import app.tracing4.PorterSessionTracer
+import app.tracing4.SessionTracer
 import app.ui.res.CrashExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ object PorterSessionManager {
                 ?.takeIf { it.productName != "Unknown" && it.productName != "AppLaunch" }
                 ?: return
             // Only the first matching product is traced.
-            PorterSessionTracer.trace(product.productName)
+            SessionTracer.trace(product.productName)
         }.onFailure {
             CrashExceptionHandler.invoke(it)
         }

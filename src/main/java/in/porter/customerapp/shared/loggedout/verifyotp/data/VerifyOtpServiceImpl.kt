@@ -43,8 +43,8 @@ class VerifyOtpServiceImpl(
     ): VerifyOtpRequest {
         // The device id is read on every call rather than cached, so the request always carries
         // the repository's current value.
-        val deviceId: String = deviceIdRepo.getDeviceId()
-        val displayDensity = displayDensityProvider.getDisplayDensity().str
+        val deviceId: String? = deviceIdRepo.getDeviceId()
+        val displayDensity = displayDensityProvider.getDisplayDensity().getStr()
         val isGoogleSSOSignUp = signUpData?.isGoogleSSOSignUp
         // Null consentData or null consentDocs gives null agreedDocs, not an empty list. Adding a
         // ConsentDocument subtype breaks this exhaustive when at compile time until it is mapped
@@ -68,20 +68,20 @@ class VerifyOtpServiceImpl(
 
         // apkVariant is fixed to "customer" for every request built here.
         return VerifyOtpRequest(
-            phoneNumber = mobile,
+            mobile = mobile,
             otp = otp,
             firstName = signUpData?.firstName,
             lastName = signUpData?.lastName,
-            email = signUpData?.email,
-            referredBy = signUpData?.referredByCode,
+            emailId = signUpData?.email,
+            referralCode = signUpData?.referredByCode,
             whatsAppConsent = signUpData?.whatsAppConsent,
             geoRegionId = geoRegionId,
-            selectedOrgId = signUpData?.selectedOption,
+            customerFrequency = signUpData?.selectedOption,
             deviceId = deviceId,
             displayDensity = displayDensity,
-            apkVariant = "customer",
-            googleSsoData = isGoogleSSOSignUp,
-            publicIp = ipAddress,
+            createdBy = "customer",
+            isGoogleSSOSignUp = isGoogleSSOSignUp,
+            ipAddress = ipAddress,
             agreedDocs = agreedDocsRequest
         )
     }

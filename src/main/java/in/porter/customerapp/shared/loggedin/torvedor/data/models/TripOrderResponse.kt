@@ -705,7 +705,7 @@ sealed class TripOrderResponse {
     @SerialName("consignment_note_pdf_url")
     override val consignmentNotePdfUrl: String? = null,
     @SerialName("should_display_vehicle_name")
-    val shouldDisplayVehicleName: ShouldDisplayVehicleName = ShouldDisplayVehicleName.YES,
+    val shouldDisplayVehicleName: ShouldDisplayVehicleName = ShouldDisplayVehicleName.Yes(),
     @SerialName("scheduled_date")
     val scheduledDate: String,
     @SerialName("schedule_start_time")
@@ -821,7 +821,7 @@ sealed class TripOrderResponse {
     val orderTags: List<SourceTagAM>? = null,
     @SerialName("vehicle_uuid") val vehicleUuid: String,
     @SerialName("is_order_edit_allowed") val isOrderEditAllowed: Boolean? = null,
-    @SerialName("show_vehicle_name") val showVehicleName: ShouldDisplayVehicleName = ShouldDisplayVehicleName.NO,
+    @SerialName("show_vehicle_name") val showVehicleName: ShouldDisplayVehicleName = ShouldDisplayVehicleName.No,
     @SerialName("business_types_id") val businessTypesId: Int = 0,
     @SerialName("business_type_description") val businessTypeDescription: String = "",
   ) : TripOrderResponse() {
