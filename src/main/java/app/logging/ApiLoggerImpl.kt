@@ -55,7 +55,7 @@ class ApiLoggerImpl : NetworkLogger {
             UploadResult.HttpResult.Success(
                 url = url,
                 statusCode = status,
-                timestamp = timestamp.toDateTime()
+                timeTaken = timestamp.toDateTime()
             )
         )
     }
@@ -80,8 +80,8 @@ class ApiLoggerImpl : NetworkLogger {
             UploadResult.HttpResult.Failure(
                 url = url,
                 statusCode = status,
-                timestamp = timestamp.toDateTime(),
-                message = response
+                timeTaken = timestamp.toDateTime(),
+                msg = response
             )
         )
     }
@@ -103,7 +103,7 @@ class ApiLoggerImpl : NetworkLogger {
         events.tryEmit(
             UploadResult.Unknown(
                 url = url,
-                errorMessage = throwable.message
+                msg = throwable.message
             )
         )
     }

@@ -4,9 +4,8 @@ import `in`.porter.kmputils.commons.data.exceptions.ParsingException
 import `in`.porter.kmputils.commons.data.exceptions.ServerException
 import `in`.porter.kmputils.commons.data.exceptions.UnknownException
 import app.fileshare.result.Either2
-import app.fileshare.result.Either3
 import app.logging.ApiLoggerImpl
-import app.network.http.HttpStatusRanges
+import http.HttpResponseRanges as HttpStatusRanges
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
@@ -43,8 +42,8 @@ internal suspend fun <Success, Failure> HttpResponse.deserialize(
                 // The "type" field of the body decides which strategy decodes it
                 val type = json.decodeFromString<JsonElement>(body).jsonObject["type"]?.jsonPrimitive?.content
                 when (type) {
-                    "failure" -> Either3.left(json.decodeFromString(failureDeserializationStrategy, body))
-                    "success" -> Either3.right(json.decodeFromString(successDeserializationStrategy, body))
+                    "failure" -> Either2.Left(json.decodeFromString(failureDeserializationStrategy, body))
+                    "success" -> Either2.Right(json.decodeFromString(successDeserializationStrategy, body))
                     else -> throw IllegalArgumentException("Unhandled type $type")
                 }
             } catch (e: Exception) {

@@ -1,11 +1,11 @@
 package `in`.porter.customerapp.shared.loggedin.entities
 
-import serialization.Serializable2
+import kotlinx.serialization.Serializable
 
 /**
  * Holds a single uri string, which is not validated here.
  */
-@Serializable2
+@Serializable
 data class ActionDetails(
     val uri: String,
 )

@@ -1,11 +1,11 @@
 package `in`.porter.customerapp.shared.loggedin.entities
 
-import serialization.Serializable2
+import kotlinx.serialization.Serializable
 
 /**
  * Exactly two states, so a `when` over it must handle both.
  */
-@Serializable2
+@Serializable
 public enum class CustomerDnStatus {
     DELIVERED, NOT_DELIVERED
 }
