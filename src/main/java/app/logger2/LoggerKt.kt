@@ -6,6 +6,8 @@ package app.logger2
 fun <T : Any> T.logger(): Logger2 = AndroidLogger.getInstance(this::class.java)
 
 /**
- * The logger of the given object's runtime class.
+ * The logger of the given object's runtime class (named apart on the JVM, where it has the same
+ * signature as the extension above).
  */
+@JvmName("loggerOf")
 fun logger(owner: Any): Logger2 = AndroidLogger.getInstance(owner::class.java)
