@@ -16,6 +16,7 @@ import app.staging.prefs.StagingFlashIdRepo
 import app.state.CustomerCacheRepo
 import app.state.DeviceIdRepository
 import app.util3.HttpClientProvider
+import customer.network.CustomerRepositoryImpl
 import hosts.CmsHost
 import hosts.GatewayHost
 import hosts.HostResolver
@@ -43,16 +44,16 @@ import org.robolectric.annotation.Config
 import stubs.backend.LocalBackend
 
 /**
- * The login's OTP calls through the app's own VerifyOtpServiceImpl, on a gateway client set up by the
- * app's initDefaultConfigs (host from HostResolver under the porter.backend setting, default headers,
- * JSON), against the local backend.
+ * The login's OTP calls and the customer fetch through the app's own VerifyOtpServiceImpl and
+ * CustomerRepositoryImpl, on a gateway client set up by the app's initDefaultConfigs (host from
+ * HostResolver under the porter.backend setting, default headers, JSON), against the local backend.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoginThroughAppClientTest {
 
     @Test
-    fun `the OTP the backend issued signs the customer up, a wrong one is refused`() = runBlocking {
+    fun `the OTP the backend issued signs the customer up, a wrong one is refused, the session fetches the customer`() = runBlocking {
         val backend = LocalBackend().start()
         System.setProperty("porter.backend", backend.url)
         try {
@@ -108,6 +109,13 @@ class LoginThroughAppClientTest {
             assertEquals(mobile, customer.mobile)
             assertEquals("Asha", customer.firstName)
             assertTrue(backend.store.lastOtp(mobile) == null)
+
+            // Logged in: the client's default headers now carry the session.
+            auth.cacheCustomer(customerAuth)
+            val fetched = CustomerRepositoryImpl(object : HttpClientProvider { override fun get() = client }).fetchCustomer().customer
+            assertEquals(customer.uuid, fetched.uuid)
+            assertEquals("Asha Rao", fetched.displayName)
+            assertEquals(customerAuth.authToken, fetched.authToken)
         } finally {
             backend.stop()
             System.clearProperty("porter.backend")

@@ -23,6 +23,6 @@ data class PaytmWalletAM(
      */
     fun toPaytmWallet() = PaytmWallet(
             isConnected = isConnected(),
-            walletBalance = walletBalance?.let { Money(it) }
+            balance = walletBalance?.let { Money(it) }
     )
 }

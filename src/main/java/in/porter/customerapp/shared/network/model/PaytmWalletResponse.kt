@@ -2,8 +2,8 @@ package `in`.porter.customerapp.shared.network.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import money.Money
-import wallet.PaytmWallet
+import app.customer.PaytmWallet
+import app.ui.res.Money
 
 @Serializable
 data class PaytmWalletResponse(
