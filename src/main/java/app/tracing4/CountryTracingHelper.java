@@ -7,8 +7,6 @@ import app.country3.CountryRepo;
 import app.internal.util.RegistryAccess;
 import app.sdk.state.SdkStateHolder;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,16 +17,14 @@ final public class CountryTracingHelper {
     // Falls back to "?" when the country or its ISO code cannot be resolved.
     @NotNull
     public String getCountryCodePrefix() {
-        Object result;
-        // Any Throwable from the country lookup is captured as a failed Outcome, so this method
-        // never throws and a lookup failure is treated like a missing country.
+        Country country;
+        // Any Throwable from the country lookup is treated like a missing country, so this method
+        // never throws.
         try {
-            result = CountryRepo.Companion.getCountry();
+            country = CountryRepo.Companion.getCountry();
         } catch (Throwable e) {
-            result = ResultKt.createFailure(e);
+            country = null;
         }
-        // A failed Outcome becomes null here, so it joins the "?" fallback below.
-        final Country country = (Country) (result instanceof Result.Failure ? null : result);
         CountryCode countryCode;
         if (country == null || (countryCode = country.getCountryCode()) == null) return "?";
         String isoCodeOrNull = countryCode.getIsoCode();

@@ -10,7 +10,7 @@ import `in`.porter.customerapp.shared.network.SimpleApiException
 
 class CheckExistsServiceImpl(
     private val gatewayClientProvider: HttpClientProvider,
-    private val json: Json
+    val json: Json
 ) : CustomerExistsService {
     override suspend fun checkCustomerExists(request: CheckExistsRequest): Boolean {
         val client = gatewayClientProvider.get()
