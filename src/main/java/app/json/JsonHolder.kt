@@ -1,21 +1,12 @@
 package app.json
 
-import kotlinx.serialization.ExperimentalSerializationApi
+import json2.JsonFactory
 import kotlinx.serialization.json.Json
 
 object JsonHolder {
   /**
-   * Created once, on the first read; kotlin lazy synchronizes that creation by default. Lenient, with
-   * unknown keys and trailing commas let through, as the app's other JSON builders are, so a response
-   * with extra fields still decodes.
+   * Created once, on the first read; kotlin lazy synchronizes that creation by default.
    */
-  @OptIn(ExperimentalSerializationApi::class)
   @JvmStatic
-  val json: Json by lazy {
-    Json {
-      isLenient = true
-      ignoreUnknownKeys = true
-      allowTrailingComma = true
-    }
-  }
+  val json: Json by lazy { JsonFactory().createJson(emptyList()) }
 }
