@@ -34,7 +34,7 @@ object SessionTracer {
             tracer.setResourceName("$appPrefix $appName")
             tracer.finish()
         } catch (e: Throwable) {
-            logger().error(e = e, tag = "PorterSessionTracer") { "Could not initialize RUM Tracing" }
+            logger().error(throwable = e, message = { "Could not initialize RUM Tracing" }, tag = "PorterSessionTracer")
             CrashExceptionHandler(e)
         }
     }

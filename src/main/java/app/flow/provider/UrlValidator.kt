@@ -1,7 +1,7 @@
 package app.flow.provider
 
 import android.net.Uri
-import app.text.GstRegex
+import kotlin.text.Regex as GstRegex
 import java.util.Locale
 
 class UrlValidator(

@@ -3,10 +3,10 @@ package app.internal.util
 import io.opentracing.Tracer as d_2
 import io.opentracing.util.GlobalTracer as a_2
 
-internal actual object RegistryAccess {
+internal object RegistryAccess {
     /**
      * Both members forward to a_2 with no checks or caching of their own.
      */
-    actual fun get(): d_2 = a_2.get()
-    actual fun isRegistered(): Boolean = a_2.isRegistered()
+    fun get(): d_2 = a_2.get()
+    fun isRegistered(): Boolean = a_2.isRegistered()
 }

@@ -7,10 +7,10 @@ import io.opentracing.Span as b_2
  * The cast throws ClassCastException when the receiver is not an a_2, and the same holds for
  * setResourceName.
  */
-internal actual fun b_2.setError(value: Boolean) {
+internal fun b_2.setError(value: Boolean) {
     (this as a_2).setError(value)
 }
 
-internal actual fun b_2.setResourceName(resourceName: String) {
+internal fun b_2.setResourceName(resourceName: String) {
     (this as a_2).setResourceName(resourceName)
 }

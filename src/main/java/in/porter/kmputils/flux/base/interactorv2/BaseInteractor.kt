@@ -90,9 +90,11 @@ abstract class BaseInteractor(
         }.collect()
     }
 
+    @JvmName("collectSafeBackgroundOf")
     suspend fun <T> collectSafeBackground(flow: Flow<T>, block: suspend (value: T) -> Unit) =
         flow.collectSafeBackground(block)
 
+    @JvmName("collectSafeForegroundOf")
     suspend fun <T> collectSafeForeground(flow: Flow<T>, block: suspend (value: T) -> Unit) =
         flow.collectSafeForeground(block)
 

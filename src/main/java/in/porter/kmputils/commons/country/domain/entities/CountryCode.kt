@@ -1,6 +1,6 @@
 package `in`.porter.kmputils.commons.country.domain.entities
 
-import app.regex.GstRegex
+import kotlin.text.Regex as GstRegex
 
 sealed class CountryCode constructor(
     val telephoneCode: String,

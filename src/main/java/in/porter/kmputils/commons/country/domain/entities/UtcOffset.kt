@@ -10,10 +10,10 @@ sealed class UtcOffset(val offset: TimeOffset) {
          * 5 h plus 30 min gives +05:30. The other offsets are whole hours: +04:00, +06:00 and
          * +03:00.
          */
-        private val INDIA_OFFSET = Duration2.fromHours(5).plus(Duration2.fromMinutes(30)).getOffset()
-        private val UAE_OFFSET = Duration2.fromHours(4).getOffset()
-        private val BANGLADESH_OFFSET = Duration2.fromHours(6).getOffset()
-        private val TURKIYE_OFFSET = Duration2.fromHours(3).getOffset()
+        private val INDIA_OFFSET = Duration2.fromHours(5.0).plus(Duration2.fromMinutes(30.0)).getOffset()
+        private val UAE_OFFSET = Duration2.fromHours(4.0).getOffset()
+        private val BANGLADESH_OFFSET = Duration2.fromHours(6.0).getOffset()
+        private val TURKIYE_OFFSET = Duration2.fromHours(3.0).getOffset()
     }
 
     /**
