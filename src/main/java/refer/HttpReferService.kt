@@ -4,7 +4,7 @@ import app.util3.HttpClientProvider
 import `in`.porter.customerapp.shared.loggedin.profile.refer.data.models.ReferResponse
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import jsonconfig.json
-import app.http.continuation.post
+import networkrequest.post
 import referdomain.ReferRepository
 
 internal class HttpReferService(val clientProvider: HttpClientProvider) : ReferRepository {
@@ -16,6 +16,7 @@ internal class HttpReferService(val clientProvider: HttpClientProvider) : ReferR
             json = json,
             deserializerSuccess = ReferResponse.serializer(),
             deserializerFailure = SimpleApiException.serializer(),
-            config = ReferContent)
+            config = ReferContent,
+        )
     }
 }

@@ -20,5 +20,6 @@ internal class RestrictionsRepository(private val httpClientProvider: HttpClient
                 json = JsonHolder.json,
                 deserializerSuccess = RestrictionsResponse.serializer(),
                 deserializerFailure = SimpleApiException.serializer(),
-                config = LambdaDispatcher(version = version))
+                config = LambdaDispatcher(version = version),
+            )
 }

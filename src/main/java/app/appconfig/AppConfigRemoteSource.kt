@@ -21,5 +21,6 @@ class AppConfigRemoteSource(
     ): AppConfigResponse =
         httpClientProvider.get().get<AppConfigResponse, SimpleApiException>(
             json = JsonHolder.json,
-            config = PromotionsRequestConfigurator(type = requestType, device_filter_id = deviceFilterId))
+            config = PromotionsRequestConfigurator(type = requestType, device_filter_id = deviceFilterId),
+        )
 }

@@ -21,7 +21,8 @@ class PaytmWalletClient(
     override suspend fun sendOtp(): PaytmResponse {
         return client.get().post<PaytmResponse, SimpleApiException>(
             json = JsonHolder.json,
-            config = LambdaSwitch(0))
+            config = LambdaSwitch(0),
+        )
     }
 
     /**
@@ -31,7 +32,8 @@ class PaytmWalletClient(
     override suspend fun validateOtp(otp: String): PaytmValidateOtpResponse {
         return client.get().post<PaytmValidateOtpResponse, SimpleApiException>(
             json = JsonHolder.json,
-            config = PaytmActionBlock(otp, 0))
+            config = PaytmActionBlock(otp, 0),
+        )
     }
 
     /**
@@ -41,7 +43,8 @@ class PaytmWalletClient(
     override suspend fun addMoney(money: Money): PaytmAddMoneyParams {
         return client.get().get<PaytmAddMoneyParams, SimpleApiException>(
             json = JsonHolder.json,
-            config = WalletAmountAction(action = 2, amount = money))
+            config = WalletAmountAction(action = 2, amount = money),
+        )
     }
 
     /**
@@ -51,7 +54,8 @@ class PaytmWalletClient(
     override suspend fun addMoneyToPorterWallet(money: Money) {
         client.get().post<Empty, SimpleApiException>(
             json = JsonHolder.json,
-            config = WalletAmountAction(action = 3, amount = money))
+            config = WalletAmountAction(action = 3, amount = money),
+        )
     }
 
     /**
@@ -61,13 +65,15 @@ class PaytmWalletClient(
     override suspend fun checkBalance(): PaytmWalletAM {
         return client.get().get<PaytmWalletAM, SimpleApiException>(
             json = JsonHolder.json,
-            config = LambdaSwitch(1))
+            config = LambdaSwitch(1),
+        )
     }
 
     override suspend fun logout(): PaytmResponse {
         return client.get().post<PaytmResponse, SimpleApiException>(
             json = JsonHolder.json,
-            config = LambdaSwitch(2))
+            config = LambdaSwitch(2),
+        )
     }
 
     companion object

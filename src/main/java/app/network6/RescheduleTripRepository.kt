@@ -22,5 +22,6 @@ class RescheduleTripRepository(
         json = JsonHolder.json,
         deserializerSuccess = EvdeMexTripResponse.serializer(),
         deserializerFailure = EvdeMexTripError.serializer(),
-        HttpRequestConfigurer(0, evdeMexTripRequest, orderId))
+        HttpRequestConfigurer(0, evdeMexTripRequest, orderId),
+    )
 }

@@ -27,6 +27,7 @@ class OrderReallocator(
                 freeForSeconds,
                 3,
                 orderId,
-            ))
+            ),
+        )
     }
 }

@@ -29,7 +29,8 @@ class HttpNudgeService(
         JsonHolder.json,
         deserializerSuccess = NudgeSuccessAM.serializer(),
         deserializerFailure = null,
-        config = RegionRequestConfigurer(cityId, 3))
+        config = RegionRequestConfigurer(cityId, 3),
+      )
     return response.nudgeFlowAM?.let(nudgeFlowMapper::map)
   }
 

@@ -33,5 +33,6 @@ class HttpVehicleConfigService(
             8,
             vehicleTypeId,
             location,
-          ))
+          ),
+      )
 }
