@@ -2,7 +2,7 @@ package result;
 
 import org.jetbrains.annotations.NotNull;
 
-import enums.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ResultStatus {
     SUCCESS,
@@ -11,7 +11,7 @@ public enum ResultStatus {
     /**
      * Built once from values(), so entries follow declaration order: SUCCESS, then FAILURE.
      */
-    private static final kotlin.enums.EnumEntries<ResultStatus> $ENTRIES = b_2.enumEntries(values());
+    private static final kotlin.enums.EnumEntries<ResultStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static kotlin.enums.EnumEntries<ResultStatus> getEntries() {

@@ -2,8 +2,8 @@ package app.addmoney3;
 
 import org.jetbrains.annotations.NotNull;
 
-import enums.a_2;
-import enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PaymentMethod2 {
   PrideFen,
@@ -13,10 +13,10 @@ public enum PaymentMethod2 {
    * Built once from values(), so its order follows the declaration order above. Reordering the
    * constants changes this order.
    */
-  private static final a_2<PaymentMethod2> entries = b_2.enumEntries(values());
+  private static final EnumEntries<PaymentMethod2> entries = EnumEntriesKt.enumEntries(values());
 
   @NotNull
-  public static a_2<PaymentMethod2> getEntries() {
+  public static EnumEntries<PaymentMethod2> getEntries() {
     return entries;
   }
 }

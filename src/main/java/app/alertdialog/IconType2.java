@@ -1,7 +1,7 @@
 package app.alertdialog;
 
-import enums.a_2;
-import enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,10 +13,10 @@ public enum IconType2 {
     LOCATION,
     CALL_CC;
 
-    private static final a_2<IconType2> ENTRIES = b_2.enumEntries(values());
+    private static final EnumEntries<IconType2> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static a_2<IconType2> getEntries() {
+    public static EnumEntries<IconType2> getEntries() {
         return ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package app.alertdialog;
 
-import enums.a_2;
-import enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,10 +13,10 @@ public enum IllustrationType {
     PERMISSION_IMG,
     OUTSIDE_DROP_VICINITY;
 
-    private static final a_2<IllustrationType> ENTRIES = b_2.enumEntries(values());
+    private static final EnumEntries<IllustrationType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static a_2<IllustrationType> getEntries() {
+    public static EnumEntries<IllustrationType> getEntries() {
         return ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package app.alertdialog;
 
-import enums.a_2;
-import enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,10 +12,10 @@ public enum Orientation {
     HORIZONTAL,
     VERTICAL;
 
-    private static final a_2<Orientation> ENTRIES = b_2.enumEntries(values());
+    private static final EnumEntries<Orientation> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static a_2<Orientation> getEntries() {
+    public static EnumEntries<Orientation> getEntries() {
         return ENTRIES;
     }
 }

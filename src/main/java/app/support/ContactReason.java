@@ -1,7 +1,7 @@
 package app.support;
 
-import enums.a_2;
-import enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,10 +20,10 @@ public enum ContactReason {
     /**
      * Built once from values(), so getEntries returns the same list on every call.
      */
-    private static final a_2<ContactReason> ENTRIES = b_2.enumEntries(values());
+    private static final EnumEntries<ContactReason> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static a_2<ContactReason> getEntries() {
+    public static EnumEntries<ContactReason> getEntries() {
         return ENTRIES;
     }
 
