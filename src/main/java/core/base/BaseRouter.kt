@@ -10,8 +10,8 @@ import android.view.ViewGroup
 
 import app.common2.Logger2
 import app.logging6.LoggerFactory
-import app.logging6.getLogName
-import app.threading.MainThreadSchedulers
+import app.logging6.LogNameUtils.getLogName
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.tracing3.HasParent
 
 import com.zenrevan.android.customerapp.base.interactor.BaseInteractor
@@ -32,12 +32,12 @@ open class BaseRouter<V : View, I : Interactor<*, *>, C : InteractorComponent<*>
 
   override fun willAttach() {
     super.willAttach()
-    logger.debug("${this.getLogName()}: will attach")
+    logger.debug("${getLogName(this)}: will attach")
   }
 
   override fun willDetach() {
     super.willDetach()
-    logger.debug("${this.getLogName()}: will detach")
+    logger.debug("${getLogName(this)}: will detach")
   }
 
 
@@ -56,11 +56,10 @@ open class BaseRouter<V : View, I : Interactor<*, *>, C : InteractorComponent<*>
       childRouter.sharedInteractor()
     // The child's shared interactor is parented to ours if one exists. Otherwise it falls back to
     // our own interactor.
-    childSharedInteractorOrNull?.setParent(
-      ownSharedInteractorControllerOrNull ?: ownHasParent,
-    )
+    childSharedInteractorOrNull?.parent =
+      ownSharedInteractorControllerOrNull ?: ownHasParent
     // The child interactor is always parented to our interactor, never to the shared one.
-    childInteractorControllerOrNull?.setParent(ownHasParent)
+    childInteractorControllerOrNull?.parent = ownHasParent
   }
 
   override fun detachChild(childRouter: Router<*, *>?) {
@@ -90,7 +89,7 @@ open class BaseRouter<V : View, I : Interactor<*, *>, C : InteractorComponent<*>
    */
   fun attachChild(routerSupplier: () -> BaseView<*, *, *>): Single<BaseView<*, *, *>> {
     return Single.fromCallable { attachChildView(this, routerSupplier(), null) }
-      .subscribeOn(MainThreadSchedulers.mainThread())
+      .subscribeOn(AndroidSchedulers.mainThread())
   }
 
   /**
@@ -102,7 +101,7 @@ open class BaseRouter<V : View, I : Interactor<*, *>, C : InteractorComponent<*>
   ): Completable {
       return Completable.fromRunnable {
         detachChildView(parentView, child)
-      }.subscribeOn(MainThreadSchedulers.mainThread())
+      }.subscribeOn(AndroidSchedulers.mainThread())
   }
 
 
@@ -115,6 +114,6 @@ open class BaseRouter<V : View, I : Interactor<*, *>, C : InteractorComponent<*>
     routerSupplier: (ViewGroup) -> BaseView<*, *, *>,
   ): Single<BaseView<*, *, *>> {
     return Single.fromCallable { attachChildView(this, routerSupplier(parentView), parentView) }
-      .subscribeOn(MainThreadSchedulers.mainThread())
+      .subscribeOn(AndroidSchedulers.mainThread())
   }
 }

@@ -2,13 +2,13 @@ package app.rx.callable
 
 import io.reactivex.Completable
 import io.reactivex.CompletableObserver
-import schedulers.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class ComputationCompletable(private val origCompletable: Completable) : Completable() {
     public override fun subscribeActual(observer: CompletableObserver) {
         // Only downstream signals move to the computation scheduler. Subscription and upstream
         // work stay on the caller's thread.
-        origCompletable.observeOn(RxSchedulers.computation()).subscribe(observer)
+        origCompletable.observeOn(Schedulers.computation()).subscribe(observer)
     }
 
     companion object {

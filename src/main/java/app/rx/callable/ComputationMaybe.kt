@@ -2,11 +2,11 @@ package app.rx.callable
 
 import io.reactivex.Maybe
 import io.reactivex.MaybeObserver
-import schedulers.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class ComputationMaybe<T>(private val origMaybe: Maybe<T>) : Maybe<T>() {
     public override fun subscribeActual(observer: MaybeObserver<in T>) {
         // Only downstream signals move to the computation scheduler. Upstream work stays put.
-        origMaybe.observeOn(RxSchedulers.computation()).subscribe(observer)
+        origMaybe.observeOn(Schedulers.computation()).subscribe(observer)
     }
 }

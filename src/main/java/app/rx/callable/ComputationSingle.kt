@@ -2,11 +2,11 @@ package app.rx.callable
 
 import io.reactivex.Single
 import io.reactivex.SingleObserver
-import schedulers.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class ComputationSingle<T>(private val origSingle: Single<T>) : Single<T>() {
     public override fun subscribeActual(observer: SingleObserver<in T>) {
         // Only downstream signals move to the computation scheduler. Upstream work stays put.
-        origSingle.observeOn(RxSchedulers.computation()).subscribe(observer)
+        origSingle.observeOn(Schedulers.computation()).subscribe(observer)
     }
 }

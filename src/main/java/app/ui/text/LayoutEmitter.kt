@@ -17,22 +17,24 @@ class LayoutEmitter<T>(
 ) : ObservableOnSubscribe<Any> {
     override fun subscribe(emitter: ObservableEmitter<Any>) {
         if (pre) {
-            val listener = PreDrawListener(emitter, view)
+            // Each pass before drawing emits the view's height and lets the drawing go on.
+            val listener = ViewTreeObserver.OnPreDrawListener { emitter.onNext(view.height); true }
             // The cast is unchecked under erasure, so a T that does not match the listener type
             // only fails where value.element is read.
             val castListener = listener as T
             value.element = castListener
             view.viewTreeObserver.addOnPreDrawListener(listener)
 
-            val detachListener = PreDrawDetachListener<T>(view, value)
+            val detachListener = PreDrawDetachListener(view, value as Ref.ObjectRef<ViewTreeObserver.OnPreDrawListener?>)
             view.addOnAttachStateChangeListener(detachListener)
         } else {
-            val listener = GlobalLayoutListener(emitter)
+            // Each layout pass emits; the caller maps it to what it needs.
+            val listener = ViewTreeObserver.OnGlobalLayoutListener { emitter.onNext(Unit) }
             val castListener = listener as T
             value.element = castListener
             view.viewTreeObserver.addOnGlobalLayoutListener(listener)
 
-            val detachListener = ViewDetachListener<T>(view, value)
+            val detachListener = ViewDetachListener(view, value as Ref.ObjectRef<ViewTreeObserver.OnGlobalLayoutListener?>)
             view.addOnAttachStateChangeListener(detachListener)
         }
     }

@@ -8,6 +8,7 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewTreeObserver
 import android.view.animation.DecelerateInterpolator
@@ -17,25 +18,18 @@ import android.widget.FrameLayout
 import android.widget.ScrollView
 import android.widget.TextView
 
+import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 
-import app.analytics.ExceptionMessage
-import app.functions.LambdaSwitch
-import app.listener.AnimationUpdateListener
-import app.listener.CallbackDispatcher
 import app.logger2.logger
 import app.insets.IndexedFlowClickListener
 import app.insets.clicks
 import app.resources.Visibility
-import app.review.di2.DelegatingFunction
-import app.threading.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.util.time.viewClicksThrottle
-import analytics3.DispatchingCallback
-import errors.ErrorReporter
-import utils.BooleanUtilsKt
-import drawing.ViewLambda
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import com.google.android.material.textfield.TextInputLayout
 
@@ -63,17 +57,17 @@ public fun ScrollView.scrollStream(): Flow<Unit> {
     // If the listener can't be set, the error is reported and logged, and an empty flow is
     // returned so collectors just complete.
     try {
-        setOnScrollChangeListener(AddMoneyParams(emitter, 1))
+        setOnScrollChangeListener { _, _, _, _, _ -> emitter.tryEmit(Unit) }
     } catch (e: Exception) {
-        ErrorReporter.onError(e)
-        this.logger().error(message = BooleanUtilsKt(e, 29), tag = "ScrollView")
+        FirebaseCrashlytics.getInstance().recordException(e)
+        this.logger().error(message = { "Exception in scrollStream $e" }, tag = "ScrollView")
         return emptyFlow()
     }
     return emitter
 }
 
  fun ScrollView.scrollToViewAndHighlight(targetView: View, highlightColorResourceID: Int, normalColorResourceID: Int) {
-    post(NudgeParams(this, targetView, highlightColorResourceID, normalColorResourceID))
+    scrollToViewAndHighlight(targetView, targetView, highlightColorResourceID, normalColorResourceID)
 }
 
  fun View.setVisibility(visible: Boolean) {
@@ -92,15 +86,15 @@ public fun ScrollView.scrollStream(): Flow<Unit> {
 }
 
  fun ScrollView.scrollToViewAndHighlight(scrollTargetView: View, highLightTargetView: View, highlightColorResourceID: Int, normalColorResourceID: Int) {
-    post(
-        OrderHistoryLoaderKt(
-            this,
-            scrollTargetView,
-            highLightTargetView,
-            highlightColorResourceID,
-            normalColorResourceID
-        )
-    )
+    post {
+        // The target's top in this scroll view's coordinates, however deep it is nested.
+        val rect = Rect()
+        offsetDescendantRectToMyCoords(scrollTargetView, rect)
+        smoothScrollTo(0, rect.top)
+        val animatorSet = AnimatorSet()
+        playHighlightColorAnimation(this, highlightColorResourceID, normalColorResourceID, highLightTargetView, animatorSet)
+        animatorSet.start()
+    }
 }
 
 public fun View.setVisibility(viewVisibility: Visibility) {
@@ -128,10 +122,10 @@ public fun View.setVisibility(viewVisibility: Visibility) {
     )
     // Same fallback as the ScrollView version: report, log and return an empty flow.
     try {
-        setOnScrollChangeListener(ImageResource(emitter))
+        setOnScrollChangeListener { _: NestedScrollView, _: Int, _: Int, _: Int, _: Int -> emitter.tryEmit(Unit) }
     } catch (e: Exception) {
-        ErrorReporter.onError(e)
-        this.logger().error(message = ExceptionMessage(e, 11), tag = "NestedScrollView")
+        FirebaseCrashlytics.getInstance().recordException(e)
+        this.logger().error(message = { "Exception in scrollStream $e" }, tag = "NestedScrollView")
         return emptyFlow()
     }
     return emitter
@@ -148,7 +142,11 @@ public fun View.setVisibility(viewVisibility: Visibility) {
         ContextCompat.getColor(view.context, highlightColor),
         ContextCompat.getColor(view.context, normalColor)
     )
-    colorAnim.addUpdateListener(AnimationUpdateListener(targetView, 3))
+    colorAnim.addUpdateListener { animation ->
+        val color = animation.animatedValue as Int
+        // A CardView gets the color as its card background, other views as a plain background.
+        if (targetView is CardView) targetView.setCardBackgroundColor(color) else targetView.setBackgroundColor(color)
+    }
     // Duration and interpolator set on the AnimatorSet apply to every child it plays.
     animatorSet.duration = 1000
     animatorSet.interpolator = DecelerateInterpolator()
@@ -157,7 +155,7 @@ public fun View.setVisibility(viewVisibility: Visibility) {
 
  fun View.adjustVehicleCarouselWidth(context: Context) {
     // For a 1080 px screen width, 1080 / 3.5 = 308.57, which truncates to 308.
-    val width = (screenWidth(context) / 3.5).toInt()
+    val width = (context.screenWidth() / 3.5).toInt()
     layoutParams.width = width
 }
 
@@ -264,9 +262,9 @@ public suspend fun View.getViewWhenDrawn(): View {
 
  fun View.heightStream(): Flow<Int> {
     val pair = layoutDrawnObservable()
-        .map(DelegatingFunction(LambdaSwitch(22), 10))
+        .map { it.height }
 
-    val observable = pair.filter(CallbackDispatcher(LambdaSwitch(23), 25))
+    val observable = pair.filter { it != 0 }
 
     // Only changes in height reach the flow.
     return observable.distinctUntilChanged()
@@ -276,8 +274,8 @@ public suspend fun View.getViewWhenDrawn(): View {
  fun View.layoutDrawn(): Single<View> {
     val view = this
     // subscribeOn runs the create callback, which touches the view, on the main thread.
-    return Single.create<View>(DispatchingCallback(view, 17))
-        .subscribeOn(MainThreadSchedulers.mainThread())
+    return Single.create<View> { emitter -> view.viewTreeObserver.addOnGlobalLayoutListener(LayoutDrawnListener(view, emitter)) }
+        .subscribeOn(AndroidSchedulers.mainThread())
 }
 
  fun View.layoutDrawnObservable(): Observable<View> {
@@ -285,11 +283,11 @@ public suspend fun View.getViewWhenDrawn(): View {
     // Keeping the listener in a ref lets a detach listener remove it and null the ref.
     val listenerRef: Ref.ObjectRef<ViewTreeObserver.OnGlobalLayoutListener?> = Ref.ObjectRef()
 
-    val observable = Observable.create<View>(
-        LayoutEmitter(listenerRef, view, 1)
+    val observable = Observable.create(
+        LayoutEmitter(view, listenerRef, false)
     )
-        .map(DelegatingFunction<View, View>(ViewLambda(view, 17), 11))
-        .subscribeOn(MainThreadSchedulers.mainThread())
+        .map { view }
+        .subscribeOn(AndroidSchedulers.mainThread())
 
     return observable
 }
@@ -304,15 +302,16 @@ public fun View.preDrawnHeight(): Flow<Int> {
     val view = this
     val listenerRef: Ref.ObjectRef<ViewTreeObserver.OnPreDrawListener?> = Ref.ObjectRef()
 
-    val observable = Observable.create<Int>(
+    val observable = Observable.create(
         LayoutEmitter(
-            listenerRef,
             view,
-            0
+            listenerRef,
+            true
         )
     )
+        .map { it as Int }
         .subscribeOn(
-            MainThreadSchedulers.mainThread()
+            AndroidSchedulers.mainThread()
         )
 
     return observable

@@ -16,9 +16,9 @@ import app.rating.RatingEvents
 import app.resources.Color2
 import textchanges.textChanges
 import app.ui.binding2.RateOrderBinding
-import viewutils.setTextWithVisibility
+import app.ui.text.setTextWithVisibility
 import app.ui.text.setVisibility
-import viewutils.visibility
+import app.ui.text.visibility
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge

@@ -37,10 +37,10 @@ import app.insets.clicks
 import viewext.clicksWithAttributes
 import viewext.setTextWithVisibility
 import app.ui.text.KeyboardState
-import viewutils.keyboardVisibilityStream
+import app.ui.text.keyboardVisibilityStream
 import app.ui.text.setVisibility
-import viewutils.updateText
-import viewutils.visibility
+import app.ui.text.updateText
+import app.ui.text.visibility
 
 @StabilityInferred(parameters = 0)
 @SuppressLint("ClickableViewAccessibility")

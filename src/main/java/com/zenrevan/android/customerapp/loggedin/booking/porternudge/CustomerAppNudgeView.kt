@@ -14,7 +14,7 @@ import app.resources.DrawableIds
 import spans.SpanUtils
 import app.util.time.viewClicksThrottle
 import app.insets.clicks
-import viewutils.setTextWithVisibility
+import app.ui.text.setTextWithVisibility
 import app.ui.text.setVisibility
 
 class CustomerAppNudgeView @JvmOverloads constructor(

@@ -23,9 +23,9 @@ import textchanges.initText
 import textchanges.textChanges
 import app.util.time.viewClicksThrottle
 import app.insets.clicks
-import viewutils.endIconClicks
-import viewutils.screenHeight
-import viewutils.setTextWithVisibility
+import app.ui.text.endIconClicks
+import app.ui.text.screenHeight
+import app.ui.text.setTextWithVisibility
 import app.ui.text.setVisibility
 
 class LocationDetailsBottomView @JvmOverloads constructor(

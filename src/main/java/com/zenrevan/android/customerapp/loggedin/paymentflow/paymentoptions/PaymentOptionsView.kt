@@ -18,7 +18,7 @@ import app.resources.DrawableIds
 import nudge.display.ScreenTagged
 import textutils.setTextWithVisibility
 import app.ui.text.setVisibility
-import viewutils.visibility
+import app.ui.text.visibility
 
 class PaymentOptionsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0

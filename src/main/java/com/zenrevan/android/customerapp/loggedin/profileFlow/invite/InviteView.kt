@@ -7,8 +7,8 @@ import com.zenrevan.android.customerapp.R
 import com.zenrevan.android.customerapp.base.BaseBindingView
 import app.base.activity.BaseRibActivity
 import databinding.RibInviteBinding
-import viewutils.ImageSize
-import viewutils.load
+import app.ui.text.ImageSize
+import app.ui.text.load
 import invite.InviteViewContract
 import invite.InviteViewModel
 

@@ -8,7 +8,7 @@ import refer.ReferViewContract
 import refer.ReferViewModel
 import databinding.RibReferBinding
 import `in`.porter.kmputils.instrumentation.base.BaseBindingView
-import viewutils.visibility
+import app.ui.text.visibility
 
 class ReferView
 @JvmOverloads

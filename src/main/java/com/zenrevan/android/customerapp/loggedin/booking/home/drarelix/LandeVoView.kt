@@ -10,7 +10,7 @@ import app.cancellation.feedback.DrareLixVM
 import kotlinx.coroutines.flow.Flow
 import app.util.time.viewClicksThrottle
 import app.insets.clicks
-import viewutils.asHtmlText
+import app.ui.text.asHtmlText
 
 @StabilityInferred(parameters = 0)
 class LandeVoView @JvmOverloads constructor(

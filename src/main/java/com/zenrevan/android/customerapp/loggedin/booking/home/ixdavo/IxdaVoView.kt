@@ -18,7 +18,7 @@ import app.porter.services.IxdaVoVM
 import app.ixdavo.IxdaVoAdapter
 import servicesrib.IxdaVoCategoryAdapter
 import app.util.time.viewClicksThrottle
-import viewutils.layoutDrawn
+import app.ui.text.layoutDrawn
 import app.ui.text.setVisibility
 
 /**

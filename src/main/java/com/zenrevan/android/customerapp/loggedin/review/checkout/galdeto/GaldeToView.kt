@@ -14,7 +14,7 @@ import app.loader.vas.GaldeToVM
 import app.loader.vas.LoaderVasContract
 import spans.setBoldSpan
 import app.insets.clicks
-import viewutils.asHtmlText
+import app.ui.text.asHtmlText
 import app.ui.text.setVisibility
 
 class GaldeToView @JvmOverloads constructor(

@@ -14,9 +14,9 @@ import app.addmoney.PaymentModeVM
 import app.addmoney.PaymentModeVM.InfoStripVM
 import switches.checkedChanges
 import app.insets.clicks
-import viewutils.setTextWithVisibility
+import app.ui.text.setTextWithVisibility
 import app.ui.text.setVisibility
-import viewutils.visibility
+import app.ui.text.visibility
 
 class PaymentModeView @JvmOverloads constructor(
     context: Context,

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.merge
 import app.resources.Color2
 import app.resources.DrawableIds
 import app.insets.clicks
-import viewutils.setTextWithVisibility
+import app.ui.text.setTextWithVisibility
 import app.ui.text.setVisibility
 
 class BelvoTecV2View @JvmOverloads constructor(

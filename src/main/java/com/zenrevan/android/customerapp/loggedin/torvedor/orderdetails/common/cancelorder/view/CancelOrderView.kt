@@ -13,9 +13,9 @@ import app.keyboard.ScrollToBottomCollector
 import designres.Colors
 import app.ui.binding2.CancelOrderBinding
 import radiogroup.itemSelection
-import viewutils.keyboardVisibilityStream
+import app.ui.text.keyboardVisibilityStream
 import app.ui.text.setVisibility
-import viewutils.visibility
+import app.ui.text.visibility
 import cancelreasons.CancelableReason
 import textevents.textChanges
 import bottomsheet.BaseBottomSheetView
