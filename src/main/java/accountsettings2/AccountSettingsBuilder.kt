@@ -143,13 +143,13 @@ class AccountSettingsBuilder(
                     interactor = interactor,
                     component = component,
                     screenStackFactory = screenStackFactory,
-                    simpleStackFactory = stackFactory,
+                    stackFactory = stackFactory,
                     viewProvider = viewProvider,
                     deleteAccountReasonsBuilder = DeleteAccountReasonsBuilder(
-                        parentComponent = component
+                        dependency = component
                     ),
                     deleteAccountRequestedInfoBuilder = DeleteAccountRequestedInfoBuilder(
-                        parentComponent = component
+                        dependency = component
                     )
                 )
             }

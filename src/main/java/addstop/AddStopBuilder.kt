@@ -90,7 +90,7 @@ class AddStopBuilder(dependency: AddStopDependency) :
                 .listener(listener)
                 .bindView(AddStopBinding.bind(view))
                 .build()
-        val router = addstop.AddStopRouter()
+        val router = component.AddStopRouter()
         val interactor = component.interactorMP()
         // The interactor has to hold its router before build returns, because attach and detach
         // calls reach the screen stack through it.

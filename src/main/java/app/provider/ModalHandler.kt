@@ -1,7 +1,7 @@
 package app.provider
 
 import android.view.ViewGroup
-import app.text.StringUtils2
+import app.logging6.LogNameUtils
 import io.reactivex.Single
 
 class ModalHandler(val owner: ModalRouter, val kind: Int) : kotlin.jvm.functions.Function1<Any, Any> {
@@ -30,7 +30,7 @@ class ModalHandler(val owner: ModalRouter, val kind: Int) : kotlin.jvm.functions
     1 -> {
       p1 as ModalRouter2
       owner.let {
-        ModalRouter.logger.debug("${it.name}: Pushing modal: ${StringUtils2.logName(p1)}")
+        ModalRouter.logger.debug("${it.name}: Pushing modal: ${LogNameUtils.getLogName(p1)}")
         (it.topModal() ?: it).onHidden()
         it.getViewRouter().attachChild(p1.getViewRouter())
         (it.getViewRouter().view as ViewGroup).addView(p1.getViewRouter().view)
@@ -41,7 +41,7 @@ class ModalHandler(val owner: ModalRouter, val kind: Int) : kotlin.jvm.functions
     else -> {
       p1 as ModalRouter2
       owner.let {
-        ModalRouter.logger.debug("${it.name}: Removing modal: ${StringUtils2.logName(p1)}")
+        ModalRouter.logger.debug("${it.name}: Removing modal: ${LogNameUtils.getLogName(p1)}")
         // An empty stack makes this a no-op, but p1 is still returned.
         if (it.modalStack.isNotEmpty()) {
           it.modalStack.pop()

@@ -3,12 +3,7 @@ package app.provider
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.runtime.internal.StabilityInferred
-import app.adapters.FunctionAdapter
-import analytics3.DispatchingCallback
-import app.booking.confirm.ActionLambda
-import app.booking.confirm.DispatchingConsumer
 import app.common2.Logger2
-import app.dispatch2.TwoFieldTaskCallable
 import app.logging6.LoggerFactory
 import app.remoteconfig2.BackPressFixFlag
 import app.resources.BaseViewProvider
@@ -17,8 +12,7 @@ import app.rx.callable.ComputationSingle
 import app.rx.callable.asComputationCompletable
 import app.rx.callable.asComputationSingle
 import app.rx.callable.flatMapCompletableStream
-import app.tasks.TaskCallable
-import app.text.StringUtils2
+import app.logging6.LogNameUtils
 import core.base.BaseRouter
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -42,14 +36,14 @@ class ModalRouter(private val viewRouter: BaseRouter<out FrameLayout, *, *>,
    * Tracks this router's own visibility only. While a modal is on top, appear and hide go to the
    * modal, and this value is left unchanged.
    */
-  var state: ViewState = ViewState.INITED
+  var state: ViewState2 = ViewState2.INITED
   /**
    * Used as a stack: push, peek and pop all act on the head, and toList starts there too. So
    * popModalBackTo takes the topmost modals first: with size 3 and n = 1 it removes one and leaves
    * two.
    */
   val modalStack: ArrayDeque<ModalRouter2> = ArrayDeque()
-  val name = "ViewElemImpl-${StringUtils2.logName(this)}"
+  val name = "ViewElemImpl-${LogNameUtils.getLogName(this)}"
 
   fun topModal(): ModalRouter2? = modalStack.peek()
 
@@ -69,32 +63,41 @@ class ModalRouter(private val viewRouter: BaseRouter<out FrameLayout, *, *>,
    * @return Whether back press was handled.
    */
   override fun handleBackPress(next: Boolean): ComputationSingle<Boolean> =
-      (topModal()?.handleBackPress(next) ?: Single.just(false)).flatMap(FunctionAdapter(ModalHandler(
-          this, 0
-      ), 24)).asComputationSingle()
+      (topModal()?.handleBackPress(next) ?: Single.just(false)).flatMap { handled ->
+        @Suppress("UNCHECKED_CAST")
+        (ModalHandler(this, 0)(handled) as Single<Boolean>)
+      }.asComputationSingle()
 
   /**
    * Forwards to the top modal when one exists. Otherwise this router records APPEARED and notifies
    * the provider.
    */
   override fun onAppeared() = (topModal()?.onAppeared() ?: run {
-    state = ViewState.APPEARED
+    state = ViewState2.APPEARED
     viewProvider.onViewAppeared()
   })
 
   override fun onHidden() = (topModal()?.onHidden() ?: run {
-    state = ViewState.HIDDEN
+    state = ViewState2.HIDDEN
     viewProvider.onViewHidden()
   })
 
   /**
    * Callback when this view is removed from the screen.
    */
-  override fun onRemoved(): ComputationCompletable = Completable.fromCallable(TaskCallable(
-      this, 4
-  )).doOnComplete(DispatchingCallback(
-      this, 10
-  )).asComputationCompletable()
+  override fun onRemoved(): ComputationCompletable = Completable.defer {
+    // Open modals are popped first; with none there is nothing to wait for.
+    if (modalStack.size > 0) popModalBackTo(-1) else Completable.complete()
+  }.doOnComplete {
+    // If the view is still appeared, it is hidden first, so onHidden runs before the view is
+    // removed and the stack is cleared.
+    if (state == ViewState2.APPEARED) {
+      logger.warn("$name: onRemoved called in APPEARED state")
+      onHidden()
+    }
+    viewProvider.onViewRemoved()
+    modalStack.clear()
+  }.asComputationCompletable()
 
   /**
    * Pops the topmost modal.
@@ -108,29 +111,20 @@ class ModalRouter(private val viewRouter: BaseRouter<out FrameLayout, *, *>,
   fun popModalBackTo(n: Int): ComputationCompletable =
     modalStack.let { stack -> Observable.fromIterable(stack.toList().subList(0, stack.size - n - 1)).subscribeOn(
       AndroidSchedulers.mainThread()
-    ).map(
-      FunctionAdapter(ModalHandler(
-        this, 2
-      ), 25)
-    ).flatMapCompletableStream(ActionLambda(6)).doOnComplete(RoutingAdapter(
-      this, 0
-    )).ignoreElements().asComputationCompletable()
+    ).map { modal -> ModalHandler(this, 2)(modal) as ModalRouter2 }
+      .flatMapCompletableStream { modal -> modal.onRemoved() }
+      // Then the top modal, or this router when none is left, is notified that it appeared.
+      .doOnComplete { (topModal() ?: this).onAppeared() }
+      .ignoreElements().asComputationCompletable()
   }
 
   /**
    * The supplier runs on the main thread. Then the previous top is hidden, the new modal is
    * attached and pushed, and it receives onAppeared.
    */
-  override fun <T : ModalRouter2> pushModal(modalSupplier: kotlin.jvm.functions.Function1<ViewGroup, T>): ComputationSingle<T> =
-    (Single.fromCallable(
-      TwoFieldTaskCallable(
-        7, modalSupplier, this
-      )
-    ).subscribeOn(AndroidSchedulers.mainThread()) as Single<T>).doOnSuccess(
-      DispatchingConsumer(
-        ModalHandler(
-          this, 1
-        ), 5
-      )
-    ).asComputationSingle()
+  override fun <T : ModalRouter2> pushModal(modalSupplier: (ViewGroup) -> T): ComputationSingle<T> =
+    Single.fromCallable { modalSupplier(viewRouter.view) }
+      .subscribeOn(AndroidSchedulers.mainThread())
+      .doOnSuccess { modal -> ModalHandler(this, 1)(modal) }
+      .asComputationSingle()
 }

@@ -7,9 +7,7 @@ import app.rx.callable.ComputationSingle
 import app.rx.callable.andThenDefer
 import app.rx.callable.asComputationCompletable
 import app.rx.callable.asComputationSingle
-import app.threading.MainThreadSchedulers
-import app.pelvora.DeferredAction
-import app.callbacks2.MainRunnable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import core.base.BaseRouter
 import io.reactivex.Completable
 
@@ -17,7 +15,9 @@ import io.reactivex.Completable
  * Pairs a ViewStack with a base element, viewElem. While the stack holds entries it takes
  * lifecycle calls ahead of viewElem.
  */
-open class NavigationStack(override val viewRouter: BaseRouter<out FrameLayout, *, *>, val viewElem: RouterHost, val stack: ViewStack) : RouterHost, RouterScreen, ModalRouter2, ChildRouter {
+open class NavigationStack(private val viewRouter: BaseRouter<out FrameLayout, *, *>, val viewElem: RouterHost, val stack: ViewStack) : RouterHost, RouterScreen, ModalRouter2, ChildRouter {
+
+    override fun getViewRouter(): BaseRouter<out FrameLayout, *, *> = viewRouter
 
     /**
      * True if the stack wants the press, has any entry to pop, or viewElem wants it.
@@ -51,19 +51,19 @@ open class NavigationStack(override val viewRouter: BaseRouter<out FrameLayout, 
     /**
      * The stack's removal completes before viewElem's.
      */
-    override fun onRemoved(): ComputationCompletable = andThenDefer(stack.onRemoved(), viewElem.onRemoved()).asComputationCompletable()
+    override fun onRemoved(): ComputationCompletable = stack.onRemoved().andThenDefer(viewElem.onRemoved()).asComputationCompletable()
 
     /**
      * BackTask is deferred, so it is built per subscription. It runs before the stack pops and
      * DeferredAction runs after.
      */
-    fun popBackTo(index: Int, animated: Boolean): ComputationCompletable = andThenDefer(
-            andThenDefer(
-                    Completable.defer(BackTask(index, this, animated)),
-                    stack.popBackTo(index, animated)
-            ),
-            Completable.fromRunnable(DeferredAction(index, this))
-    ).asComputationCompletable()
+    fun popBackTo(index: Int, animated: Boolean): ComputationCompletable =
+            // Popping back to -1 empties the stack: the container's view is swapped back first,
+            // and viewElem appears again once the stack has popped.
+            Completable.defer { if (index == -1) stack.viewManager.backwardSetView(null, animated) else Completable.complete() }
+                    .andThenDefer(stack.popBackTo(index, animated))
+                    .andThenDefer(Completable.fromRunnable { if (index == -1) viewElem.onAppeared() })
+                    .asComputationCompletable()
 
     override fun popElem(animated: Boolean): ComputationCompletable = stack.popElem(animated)
 
@@ -77,13 +77,14 @@ open class NavigationStack(override val viewRouter: BaseRouter<out FrameLayout, 
     /**
      * MainRunnable runs on the main thread before the element is pushed.
      */
-    override fun <T : ReviewRequest> pushElem(stackElemProvider: (ViewGroup) -> T, animated: Boolean, visible: Boolean): ComputationSingle<T> = andThenDefer(
-            Completable.fromRunnable(MainRunnable(this, 12))
-                    .subscribeOn(MainThreadSchedulers.mainThread()),
-            stack.pushElem(stackElemProvider, animated, visible)
-    ).asComputationSingle()
+    override fun <T : ViewRouterBase> pushElem(stackElemProvider: (ViewGroup) -> T, animated: Boolean, visible: Boolean): ComputationSingle<T> =
+            // viewElem is hidden only when the first element goes on the stack.
+            Completable.fromRunnable { if (stack.size == 0) viewElem.onHidden() }
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .andThenDefer(stack.pushElem(stackElemProvider, animated, visible))
+                    .asComputationSingle()
 
-    override fun <T : ReviewRequest> pushElemAnimated(stackElemProvider: (ViewGroup) -> T): ComputationSingle<T> = stack.pushElemAnimated(stackElemProvider)
+    override fun <T : ViewRouterBase> pushElemAnimated(stackElemProvider: (ViewGroup) -> T): ComputationSingle<T> = stack.pushElemAnimated(stackElemProvider)
 
     override fun <T : ModalRouter2> pushModal(modalSupplier: (ViewGroup) -> T): ComputationSingle<T> = viewElem.pushModal(modalSupplier)
 

@@ -10,7 +10,7 @@ internal class PopHandler(
       override fun invoke(p1:Any?): Any = when(kind) {
          // Kind 0 receives the whole popped list and detaches each element's router from the
          // stack's router.
-         0-> (p1 as List<*>).forEach { stack.viewRouter.detachChild((it as ViewRouterBase).viewRouter) }
+         0-> (p1 as List<*>).forEach { stack.getViewRouter().detachChild((it as ViewRouterBase).viewRouter) }
          else -> (p1 as ViewRouterBase).let { c->
            if (stack.elements.isNotEmpty()) {
              // ArrayDeque.pop throws on an empty deque, hence the check; it removes the head, not

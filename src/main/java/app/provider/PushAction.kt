@@ -3,7 +3,6 @@ package app.provider
 import io.reactivex.Completable
 import io.reactivex.Single
 import app.rx.callable.andThenDefer
-import state.StateRunnable
 
 internal class PushAction<T: ViewRouterBase>(
   private val stack: ViewStack,
@@ -14,11 +13,11 @@ internal class PushAction<T: ViewRouterBase>(
       return@let stack.run {
         // Each step starts only after the previous one completes: stack state, attach step 0, view
         // swap, attach step 1, element state. The element is emitted last.
-        Completable.fromRunnable(StateRunnable(this, 5))
-          .andThenDefer(Completable.fromRunnable(RouterAttachRunnable(this, elem, 0)))
+        Completable.fromRunnable { onHidden() }
+          .andThenDefer(Completable.fromRunnable { getViewRouter().attachChild(elem.viewRouter) })
           .andThenDefer(Completable.defer(SetViewCallable(this, elem, animated, replace)))
-          .andThenDefer(Completable.fromRunnable(RouterAttachRunnable(this, elem, 1)))
-          .andThenDefer(Completable.fromRunnable(StateRunnable(elem, 6)))
+          .andThenDefer(Completable.fromRunnable { elements.push(elem) })
+          .andThenDefer(Completable.fromRunnable { elem.onAppeared() })
           .andThen(Single.just(elem))
       }
     }

@@ -2,38 +2,32 @@ package app.provider
 
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import analytics3.DispatchingCallback
-import app.dispatch2.CallableDispatcher
-import app.location2.MappingFunction
+import app.logging6.LogNameUtils.getLogName
 import app.logging6.LoggerFactory
 import app.remoteconfig2.BackPressFixFlag
-import app.resources.DispatchingConsumer
-import app.review.map.ReviewMapMapper
 import app.root2.RootRouter
-import app.routerlog.logName
 import app.rx.callable.ComputationCompletable
 import app.rx.callable.ComputationSingle
 import app.rx.callable.asComputationCompletable
 import app.rx.callable.asComputationSingle
 import app.rx.callable.doAsyncOnSuccess
-import app.threading.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import core.base.BaseRouter
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
-import retry.StateReducer
-import sendbird.setup.SendbirdInitTask
-import trips.orderhistory.ui.SelectorFunction
 import java.util.ArrayDeque
 
 /** Manages its child elements as a stack of views inside the container view group. */
 class ViewStack internal constructor(
-  override val viewRouter: BaseRouter<out FrameLayout, *, *>,
+  private val viewRouter: BaseRouter<out FrameLayout, *, *>,
   transition: ViewAnimator,
   containerViewGroup: ViewGroup,
   private val backPressFixRepo: BackPressFixFlag
 ) : ChildRouter {
+
+  override fun getViewRouter(): BaseRouter<out FrameLayout, *, *> = viewRouter
 
   /** Manages the views shown in the container. */
   val viewManager = ViewSwapper(
@@ -44,7 +38,7 @@ class ViewStack internal constructor(
   internal val elements =  ArrayDeque<ViewRouterBase>()
 
   init {
-    logName(viewRouter)
+    getLogName(viewRouter)
   }
 
   /** Returns the top of the stack, if it exists. */
@@ -70,7 +64,7 @@ class ViewStack internal constructor(
    * Deferred, so nothing is cleared until the result is subscribed.
    */
   override fun clear(animated: Boolean): ComputationCompletable =
-    Completable.defer(RouterBackTask(this, animated, 1)).asComputationCompletable()
+    Completable.defer { popBackTo(-1, animated) }.asComputationCompletable()
 
   val size: Int
     get() = elements.size
@@ -83,7 +77,16 @@ class ViewStack internal constructor(
     (peekTop()?.let {
           // The top's result, or false for an empty stack, feeds the stack's own handling below.
           it.handleBackPress(animated)
-        } ?: Single.just(false)).flatMap(ReviewMapMapper(StateReducer(this, animated, 5), 22))
+        } ?: Single.just(false)).flatMap { handled ->
+          when {
+            handled -> Single.just(true)
+            size > 1 -> popElem(animated).andThen(Single.just(true))
+            // With the back-press fix on, the last element defers to the router instead of
+            // returning false.
+            backPressFixRepo.canUseBackPressFix -> Single.just(viewRouter.handleBackPress())
+            else -> Single.just(false)
+          }
+        }
       .asComputationSingle()
 
   override fun onAppeared() {
@@ -101,7 +104,7 @@ class ViewStack internal constructor(
     // concatMap notifies children one at a time, each after the previous completes, starting from
     // the deque head, which is the top.
     return Observable.fromIterable(elements)
-      .concatMapCompletable(MappingFunction({ it.onRemoved() }, 14))
+      .concatMapCompletable { it.onRemoved() }
       .asComputationCompletable()
   }
 
@@ -110,34 +113,20 @@ class ViewStack internal constructor(
    */
   fun popBackTo(index: Int, animated: Boolean): ComputationCompletable =
     if (elements.isEmpty()) ComputationCompletable.complete() else
-      Single.fromCallable(ResourceLoadTask(this, index, 0))
-        .subscribeOn(MainThreadSchedulers.mainThread())
-        .flatMapObservable(
-          MappingFunction(
-            {
-              // Flattens the collected result so each element is handled separately.
-              it
-            }, 15
-          )
-        )
-        .concatMap({
+      // The elements above [index], top first: with size 5 and index 1 that is the top three.
+      Single.fromCallable { elements.toList().subList(0, elements.size - index - 1) }
+        .subscribeOn(AndroidSchedulers.mainThread())
+        // Flattens the collected result so each element is handled separately.
+        .flatMapObservable { Observable.fromIterable(it) }
         // concatMap keeps pops in order; each element is emitted only after its onRemoved
         // completes.
-        PopHandler(this, 1)
-        .let { handler->
-      MappingFunction(handler, 16)}}())
+        .concatMap { PopHandler(this, 1)(it) as Observable<ViewRouterBase> }
         .toList()
-        .doAsyncOnSuccess(
-          PlacesRequestMapper(
-            this, animated, 0)
-
-        )
-        .doOnSuccess(
-          DispatchingConsumer(PopHandler(this, 0), 18)
-        )
+        // The new top's view (or none, with the stack empty) is swapped back in.
+        .doAsyncOnSuccess { Completable.defer { viewManager.backwardSetView(peekTop()?.viewRouter?.view, animated) } }
+        .doOnSuccess { PopHandler(this, 0)(it) }
         .ignoreElement()
-        .doOnComplete(DispatchingCallback(this, 9)
-        )
+        .doOnComplete { onAppeared() }
         .asComputationCompletable()
 
   /**
@@ -158,11 +147,9 @@ class ViewStack internal constructor(
     replace: Boolean
   ): ComputationSingle<T> {
     // Runs on the main thread, because the provider builds views in the container.
-    return Single.fromCallable(
-      SendbirdInitTask(7, stackElemProvider, this))
-      .subscribeOn(MainThreadSchedulers.mainThread())
-      .flatMap(PushAction<T>(
-        this, animated, replace).run {MappingFunction(this, 13) })
+    return Single.fromCallable { stackElemProvider(viewManager.containerViewGroup) }
+      .subscribeOn(AndroidSchedulers.mainThread())
+      .flatMap { PushAction<T>(this, animated, replace)(it) as Single<T> }
       .asComputationSingle()
   }
 
@@ -178,8 +165,8 @@ class ViewStack internal constructor(
   ): ComputationSingle<T> {
     // If the callable returns null, the Maybe is empty and toSingle fails with
     // NoSuchElementException.
-    return Maybe.fromCallable(CallableDispatcher(this, 6)).toSingle()
-      .flatMap(ReviewMapMapper(SelectorFunction(modalSupplier, 6), 23))
+    return Maybe.fromCallable { peekTop() }.toSingle()
+      .flatMap { top -> top.pushModal(modalSupplier) }
       .asComputationSingle()
   }
 
@@ -188,15 +175,14 @@ class ViewStack internal constructor(
     animated: Boolean
   ): ComputationSingle<T> {
     // The back task completes before the new element is created and pushed.
-    return Completable.defer(
-      RouterBackTask(this, animated, 2))
+    return Completable.defer { popElem(animated) }
       .andThen(pushElem(stackElemProvider, animated))
       .asComputationSingle()
   }
 
   companion object {
 
-    private val Logger = LoggerFactory.create<ViewStack>()
+    private val Logger = LoggerFactory.create(ViewStack::class.java)
 
   }
 }

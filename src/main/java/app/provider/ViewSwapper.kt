@@ -4,10 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import app.logging6.LoggerFactory
 import app.rx.callable.andThenDefer
-import app.threading.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Completable
 import optional.OptionalValue
-import me.StringUtils2
+import app.logging6.LogNameUtils
 
 /**
  * Swaps views in containerViewGroup and tracks the shown view in currentView; every swap chain is
@@ -27,7 +27,7 @@ class ViewSwapper(private val tag: String, val containerViewGroup: ViewGroup, pr
      * so the debug line is logged while the chain is being built.
      */
     private fun animateView(view: View, animated: Boolean, direction: NavigationDirection): Completable = if (animated)
-        logger.debug("$tag: animateView ${StringUtils2.logName(view)} over ${StringUtils2.logName(containerViewGroup)} in direction $direction").run { transition.animate(view, direction) }
+        logger.debug("$tag: animateView ${LogNameUtils.getLogName(view)} over ${LogNameUtils.getLogName(containerViewGroup)} in direction $direction").run { transition.animate(view, direction) }
     else
         Completable.complete()
 
@@ -35,27 +35,29 @@ class ViewSwapper(private val tag: String, val containerViewGroup: ViewGroup, pr
         val oldView = currentView.orNull()
         // With no current view the removal step is skipped and only the new view is set.
         val removeAnimation = oldView?.run {
-            animateView(oldView, animated, NavigationDirection.POP).andThen(Completable.fromRunnable(ViewTopRunnable(this@ViewSwapper, oldView, 1)))
+            animateView(oldView, animated, NavigationDirection.POP).andThen(Completable.fromRunnable {
+                // Logged before removeView, so it names the view while it is still attached.
+                logger.debug("$tag: removeTopView ${LogNameUtils.getLogName(oldView)} from ${LogNameUtils.getLogName(containerViewGroup)}")
+                containerViewGroup.removeView(oldView)
+            })
         } ?: Completable.complete()
-        val setView = Completable.fromRunnable(ViewTopRunnable(this, view, 0))
-        return andThenDefer(removeAnimation, setView).subscribeOn(MainThreadSchedulers.mainThread())
+        val setView = Completable.fromRunnable { currentView = OptionalValue.fromNullable(view) }
+        return removeAnimation.andThenDefer(setView).subscribeOn(AndroidSchedulers.mainThread())
     }
 
     /**
-     * Order: VisibilityRunnable with false, ViewTopRunnable 2, PUSH animation, VisibilityRunnable
-     * with the caller's flag, then ViewTopRunnable 0.
+     * Order: the new view made invisible and added on top, the PUSH animation, its visibility set
+     * by the caller's flag, then it is recorded as the current view.
      */
-    fun forwardSetView(newView: View, animated: Boolean, visible: Boolean): Completable = andThenDefer(
-            andThenDefer(
-                    andThenDefer(
-                            andThenDefer(
-                                    Completable.fromRunnable(VisibilityRunnable(newView, false, 0)),
-                                    Completable.fromRunnable(ViewTopRunnable(this, newView, 2))
-                            ),
-                            animateView(newView, animated, NavigationDirection.PUSH)
-                    ),
-                    Completable.fromRunnable(VisibilityRunnable(newView, visible, 0))
-            ),
-            Completable.fromRunnable(ViewTopRunnable(this, newView, 0))
-    ).subscribeOn(MainThreadSchedulers.mainThread())
+    fun forwardSetView(newView: View, animated: Boolean, visible: Boolean): Completable =
+            // Hidden views stay INVISIBLE rather than GONE, so they keep their layout space.
+            Completable.fromRunnable { newView.visibility = View.INVISIBLE }
+                    .andThenDefer(Completable.fromRunnable {
+                        logger.debug("$tag: addNewTop ${LogNameUtils.getLogName(newView)} to ${LogNameUtils.getLogName(containerViewGroup)}")
+                        containerViewGroup.addView(newView)
+                    })
+                    .andThenDefer(animateView(newView, animated, NavigationDirection.PUSH))
+                    .andThenDefer(Completable.fromRunnable { newView.visibility = if (visible) View.VISIBLE else View.INVISIBLE })
+                    .andThenDefer(Completable.fromRunnable { currentView = OptionalValue.fromNullable(newView) })
+                    .subscribeOn(AndroidSchedulers.mainThread())
 }
