@@ -17,8 +17,7 @@ class ElemWrapper(private val viewElem: RouterHost) : RouterScreen, RouterHost {
     /**
      * Read on each access, not cached.
      */
-    override val viewRouter: BaseRouter<out FrameLayout, *, *>
-        get() = viewElem.viewRouter
+    override fun getViewRouter(): BaseRouter<out FrameLayout, *, *> = viewElem.viewRouter
 
     override fun handleBackPress(animated: Boolean): ComputationSingle<Boolean> = viewElem.handleBackPress(animated)
 

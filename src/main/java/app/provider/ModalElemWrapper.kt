@@ -17,8 +17,7 @@ class ModalElemWrapper(private val viewElem: RouterHost) : ModalRouter2, RouterH
     /**
      * Read on each access, not cached.
      */
-    override val viewRouter: BaseRouter<out FrameLayout, *, *>
-        get() = viewElem.viewRouter
+    override fun getViewRouter(): BaseRouter<out FrameLayout, *, *> = viewElem.viewRouter
 
     override fun handleBackPress(animated: Boolean): ComputationSingle<Boolean> = viewElem.handleBackPress(animated)
 

@@ -1,6 +1,6 @@
 package app.rx.callable
 
-import app.threading.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Completable
 import io.reactivex.CompletableObserver
 
@@ -14,7 +14,7 @@ class MainThreadCompletable(
      */
     override fun subscribeActual(observer: CompletableObserver) {
         origCompletable
-            .observeOn(MainThreadSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
     }
 }
