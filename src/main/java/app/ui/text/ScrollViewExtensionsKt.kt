@@ -1,8 +1,8 @@
 package app.ui.text
 
+import android.view.MotionEvent
 import android.view.ViewTreeObserver
 import androidx.core.widget.NestedScrollView
-import app.callbacks2.TouchListener
 import edit.config.ScrollDirection
 import app.scroll.ScrollState
 import app.ui.res.newMutableSharedFlow
@@ -15,17 +15,37 @@ import kotlinx.coroutines.rx2.await
  * reverse.
  */
 fun NestedScrollView.setScrollable(isScrollable: Boolean) {
-    setOnTouchListener(ScrollableTouchListener(isScrollable))
+    // Consuming the touch keeps the scroll view from scrolling.
+    setOnTouchListener { _, _ -> !isScrollable }
 }
 
 fun NestedScrollView.scrollStateChanges(): Flow<ScrollState> {
     return newMutableSharedFlow<ScrollState>()
-        .also { setOnTouchListener(TouchListener(it)) }
+        .also { flow ->
+            setOnTouchListener { _, event ->
+                // A finger down or moving is a scroll in progress; lifting it or a cancel ends it.
+                when (event.action) {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> flow.tryEmit(ScrollState.IDLE)
+                    else -> flow.tryEmit(ScrollState.SCROLLING)
+                }
+                false
+            }
+        }
 }
 
 fun NestedScrollView.scrollDirectionChanges(): Flow<ScrollDirection> {
     return newMutableSharedFlow<ScrollDirection>()
-        .also { setOnScrollChangeListener(ScrollDirectionListener(it)) }
+        .also { flow ->
+            setOnScrollChangeListener { _: NestedScrollView, _: Int, scrollY: Int, _: Int, oldScrollY: Int ->
+                flow.tryEmit(
+                    when {
+                        scrollY > oldScrollY -> ScrollDirection.SCROLL_DOWN
+                        scrollY < oldScrollY -> ScrollDirection.SCROLL_UP
+                        else -> ScrollDirection.IDLE
+                    }
+                )
+            }
+        }
 }
 
 /**
@@ -35,7 +55,7 @@ fun NestedScrollView.scrollDirectionChanges(): Flow<ScrollDirection> {
 suspend fun NestedScrollView.isScrollable(): Boolean {
     // first ensure view is drawn so that `child.height` will not be zero
     val nsv = this
-    layoutDrawn(nsv).await()
+    nsv.layoutDrawn().await()
     val result = newMutableSharedFlow<Boolean>()
     viewTreeObserver.addOnGlobalLayoutListener(object :
         ViewTreeObserver.OnGlobalLayoutListener {
