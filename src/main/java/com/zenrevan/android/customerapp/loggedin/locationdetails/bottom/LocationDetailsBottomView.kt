@@ -23,8 +23,8 @@ import textchanges.initText
 import textchanges.textChanges
 import app.util.time.viewClicksThrottle
 import app.insets.clicks
-import viewutils.endIconClicks
-import viewutils.screenHeight
+import app.ui.text.endIconClicks
+import app.ui.text.screenHeight
 import app.insets.setTextWithVisibility
 import app.ui.text.setVisibility
 

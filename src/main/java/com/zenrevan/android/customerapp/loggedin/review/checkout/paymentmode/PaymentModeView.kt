@@ -16,7 +16,7 @@ import switches.checkedChanges
 import app.insets.clicks
 import app.insets.setTextWithVisibility
 import app.ui.text.setVisibility
-import viewutils.visibility
+import app.ui.text.visibility
 
 class PaymentModeView @JvmOverloads constructor(
     context: Context,
