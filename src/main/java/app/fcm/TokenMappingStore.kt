@@ -9,13 +9,13 @@ class TokenMappingStore(
     /**
      * A missing flag reads as false, so the token counts as unmapped until markMapped runs.
      */
-    override fun isMapped(): Boolean = prefs.readBoolean(key = AppCacheKey.FIREBASE_REGISTRATION_TOKEN_MAPPED, default = false)
+    override fun isMapped(): Boolean = prefs.readBoolean(AppCacheKey.FIREBASE_REGISTRATION_TOKEN_MAPPED, false)
 
     override fun markMapped() {
-        prefs.writeBoolean(key = AppCacheKey.FIREBASE_REGISTRATION_TOKEN_MAPPED, data = true)
+        prefs.writeBoolean(AppCacheKey.FIREBASE_REGISTRATION_TOKEN_MAPPED, true)
     }
 
     override fun markUnMapped() {
-        prefs.writeBoolean(key = AppCacheKey.FIREBASE_REGISTRATION_TOKEN_MAPPED, data = false)
+        prefs.writeBoolean(AppCacheKey.FIREBASE_REGISTRATION_TOKEN_MAPPED, false)
     }
 }

@@ -12,9 +12,6 @@ public class GetSupportedLanguages(
     public operator fun invoke(): Set<Locale> {
         // Country and Hindi config are read on every call, so the result follows their current
         // values.
-        return supportedLanguageRepo.getSupportedLanguage(
-            country = countryRepo.country,
-            languageConfig = getSupportedLanguageConfig()
-        )
+        return supportedLanguageRepo.getSupportedLanguage(countryRepo.country, getSupportedLanguageConfig())
     }
 }
