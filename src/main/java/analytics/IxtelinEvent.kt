@@ -6,5 +6,5 @@ package analytics
 sealed class IxtelinEvent {
     object Empty : IxtelinEvent()
 
-    data class IxtelinEventWithAttrs(val attrs: Map<String, Any>) : IxtelinEvent()
+    data class IxtelinEventWithAttrs(val attrs: Map<String, Any?>) : IxtelinEvent()
 }

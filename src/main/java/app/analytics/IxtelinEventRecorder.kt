@@ -9,7 +9,7 @@ class IxtelinEventRecorder(
     private val remoteConfigRepo: RemoteConfigRepository,
     private val porterNudgeManager: NudgeManager,
 ) {
-    operator fun invoke(eventName: String, params: Map<String, Any>?) {
+    operator fun invoke(eventName: String, params: Map<String, Any?>?) {
         // Only events named in the remote allowed list are forwarded; all others are logged and
         // dropped.
         if (remoteConfigRepo.remoteConfig.ixtelinRemoteConfigs.allowedEvents.contains(eventName)) {

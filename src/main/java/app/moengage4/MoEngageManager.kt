@@ -64,7 +64,7 @@ class MoEngageManager(
      * Returns at once, and the event is checked and recorded later. Events arriving while
      * unavailable are dropped, not queued.
      */
-    fun trackEvent(eventName: String, eventProperties: Map<String, Any>?) {
+    fun trackEvent(eventName: String, eventProperties: Map<String, Any?>?) {
         coroutineScope.launch {
             if (!isAvailable) return@launch
             // Runs before the allowlist check, so disallowed events also mark it initialised.
