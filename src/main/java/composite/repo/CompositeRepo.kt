@@ -57,7 +57,8 @@ open class CompositeRepo<DomainModel> private constructor(
     // dependency wins.
     for (dependency in this.repoDependencies) {
       launch {
-        dependency.values.collect { update(it) }
+        // An Idle outcome carries no value, so only accepted models update this repo.
+        dependency.values.collect { if (it is Outcome.Accept) update(it.model) }
       }
       launch {
         dependency.statuses.collect { updateStatus(it) }

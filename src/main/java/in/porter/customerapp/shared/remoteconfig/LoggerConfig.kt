@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.remoteconfig
 
 import `in`.porter.kmputils.commons.data.remoteconfig.Audience
-import deviceid.DeviceIdMatcher
+import app.tracing5.DeviceIdMatcher
 import kmp.remoteconfig.LoggerConfig as LoggerConfig2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -81,7 +81,7 @@ data class LoggerConfig(
         fun toKMP(deviceId: String): app.logger2.WhitelistedLogsConfig {
             return app.logger2.WhitelistedLogsConfig(
                 whitelistedLogs = whitelistedLogs,
-                isEnabled = DeviceIdMatcher(deviceIdEndingWith, deviceId)
+                enabled = DeviceIdMatcher(deviceIdEndingWith, deviceId)
             )
         }
     }
