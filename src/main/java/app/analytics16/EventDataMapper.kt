@@ -11,7 +11,7 @@ import nudge3.NudgeData
  * are ignored, so every event maps on its own.
  */
 abstract class EventDataMapper : AnalyticsDataMapper {
-    private suspend fun buildEventData(event: AnalyticsEvent): MappedAnalyticsData? {
+    private suspend fun buildEventData(event: AnalyticsEvent): MappedAnalyticsData {
         return when (event) {
             is NudgeEvent.SetScreen -> {
                 NudgeData.SetScreenData(
@@ -40,5 +40,5 @@ abstract class EventDataMapper : AnalyticsDataMapper {
         event: AnalyticsEvent,
         index: Int,
         total: Int
-    ): MappedAnalyticsData? = buildEventData(event)
+    ): MappedAnalyticsData = buildEventData(event)
 }

@@ -25,7 +25,7 @@ class NetworkStatusProvider(
     init {
         // Collection runs in the given scope; once that scope is cancelled, the last emitted value
         // stays.
-        connectivityProvider.get().isConnectedStream()
+        connectivityProvider.get().isConnectedStream
             .distinctUntilChanged()
             .onEach { connectedState.emit(it) }
             .launchIn(coroutineScope)
