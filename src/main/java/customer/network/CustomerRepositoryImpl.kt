@@ -12,8 +12,12 @@ class CustomerRepositoryImpl(
     private val httpClientProvider: HttpClientProvider
 ) : CustomerRepository {
     override suspend fun fetchCustomer(): CustomerResponse {
-        // Uses the shared json instance with response and error serializers; the empty trailing
-        // block adds nothing to the request.
-        return get(httpClientProvider.get(), json, CustomerResponse.serializer(), SimpleApiException.serializer()) { url(FetchCustomer) }
+        // Uses the shared json instance with response and error serializers; the trailing block
+        // sets the fetch_customer path.
+        return httpClientProvider.get().get(
+            json,
+            CustomerResponse.serializer(),
+            SimpleApiException.serializer()
+        ) { url(FetchCustomer) }
     }
 }

@@ -8,7 +8,7 @@ import app.json.JsonHolder
 import app.language4.LocaleSettings
 import app.loggedout.SignUpData
 import app.logging.ApiLoggerImpl
-import app.network.http.SslPinningConfigs
+import app.network.http.SSLPinningConfigs
 import app.network2.NetworkClientConfig
 import app.network2.initDefaultConfigs
 import `in`.porter.customerapp.shared.repos.stagingclient.entities.FlashInfo
@@ -59,11 +59,11 @@ class LoginThroughAppClientTest {
         try {
             val buildConfig = BuildConfig("android", "6.41.3", 641, English, Environment2.PRODUCTION, false)
             val ids = object : SessionIds {
-                override fun getAppSessionId() = "session-1"
-                override fun getBookingId(): String? = null
-                override fun getInstallationId() = "install-1"
-                override fun getLoginId(): String? = null
-                override fun getReallocationId(): String? = null
+                override val appSessionId = "session-1"
+                override val bookingId: String? = null
+                override val installationId = "install-1"
+                override val loginId: String? = null
+                override val reallocationId: String? = null
             }
             val auth = object : CustomerCacheRepo {
                 var kept: CustomerAuth? = null
@@ -72,8 +72,8 @@ class LoginThroughAppClientTest {
                 override fun getCustomerAuth() = kept
             }
             val locale = object : LocaleSettings {
-                override fun getValue(): Locale = English
-                override fun getValues() = flowOf<Locale>(English)
+                override val value: Locale = English
+                override val values = flowOf<Locale>(English)
                 override fun isPreferredLanguageSelected() = true
                 override fun isSynced() = true
             }
@@ -82,7 +82,7 @@ class LoginThroughAppClientTest {
                 initDefaultConfigs(
                     HostResolver.HostType.CUSTOMERAPP_GATEWAY,
                     HostResolver(OmsHost(buildConfig), GatewayHost(buildConfig), CmsHost(buildConfig)),
-                    NetworkClientConfig(buildConfig, ids, SslPinningConfigs(false, emptyList()), HttpTimeoutConfig(), false, DnsResolverRemoteConfig()),
+                    NetworkClientConfig(buildConfig, ids, SSLPinningConfigs(false, emptyList()), HttpTimeoutConfig(), false, DnsResolverRemoteConfig()),
                     auth, LanguageJsonMapper(locale), null, flash, ApiLoggerImpl(), false,
                 )
             }
