@@ -6,6 +6,9 @@ import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.handler.GroupChannelCallbackHandler
 
 class GroupChannel internal constructor(url: String) : BaseChannel(url, ChannelType.GROUP) {
+    /** The stand-in's group channels are the app's own chats, which no one else can join. */
+    val isPublic: Boolean = false
+
     companion object {
         /** Hands back the channel kept under url; the stand-in keeps one for any url it is asked for. */
         @JvmStatic

@@ -9,4 +9,7 @@ class BitmapDescriptor internal constructor(val bitmap: Bitmap?, val resourceId:
 object BitmapDescriptorFactory {
     @JvmStatic
     fun fromBitmap(image: Bitmap): BitmapDescriptor = BitmapDescriptor(image, 0)
+
+    @JvmStatic
+    fun fromResource(resourceId: Int): BitmapDescriptor = BitmapDescriptor(null, resourceId)
 }

@@ -22,11 +22,11 @@ internal data class StatConfig(
      * example, no "min_interval" gives 10,800 s.
      */
     constructor(json: JsonObject) : this(
-        getIntOrDefault(json, "min_stat_count", 100),
-        getLongOrDefault(json, "min_interval", TimeUnit.HOURS.toSeconds(3)),
-        getIntOrDefault(json, "max_stat_count_per_request", 1_000),
-        getIntOrDefault(json, "lower_threshold", 10),
-        getLongOrDefault(json, "request_delay_range", TimeUnit.MINUTES.toSeconds(3)) // 3 minutes in seconds
+        json.getIntOrDefault("min_stat_count", 100),
+        json.getLongOrDefault("min_interval", TimeUnit.HOURS.toSeconds(3)),
+        json.getIntOrDefault("max_stat_count_per_request", 1_000),
+        json.getIntOrDefault("lower_threshold", 10),
+        json.getLongOrDefault("request_delay_range", TimeUnit.MINUTES.toSeconds(3)) // 3 minutes in seconds
     )
 
     internal fun getMinStatCount(): Int = minStatCount

@@ -1,3 +1,5 @@
+@file:JvmName("JsonObjectExtensionsKt")
+
 package com.sendbird.android.internal.utils
 
 import com.sendbird.android.exception.SendbirdMalformedDataException

@@ -1,7 +1,7 @@
 package com.garvatro.components.core.network.model.request
 
 import androidx.compose.runtime.internal.StabilityInferred
-import reflect.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi

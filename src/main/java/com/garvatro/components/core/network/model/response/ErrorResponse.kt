@@ -1,7 +1,7 @@
 package com.garvatro.components.core.network.model.response
 
-import reflect.Json
-import reflect.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable, so absent or null keys still parse.

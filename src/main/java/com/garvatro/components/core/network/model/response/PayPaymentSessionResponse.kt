@@ -3,8 +3,8 @@ package com.garvatro.components.core.network.model.response
 import com.garvatro.components.interfaces.model.PaymentMethodName
 import payment.DeclineReason
 import payment.PaymentStatus
-import reflect.Json
-import reflect.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every outcome exposes id and status. Only ActionRequired carries an action, and only Declined

@@ -3,10 +3,10 @@ package com.garvatro.components.core.network.model.response
 import com.garvatro.components.interfaces.model.PaymentMethodName
 import jsonutil.Util
 import payment.PaymentStatus
-import reflect.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import reflect.JsonReader2
 import reflect.JsonWriter2
-import reflect.Moshi
+import com.squareup.moshi.Moshi
 
 internal class PayPaymentSessionResponse_ActionRequiredJsonAdapter(
   moshi: Moshi,
