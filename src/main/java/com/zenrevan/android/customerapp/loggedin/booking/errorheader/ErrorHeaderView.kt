@@ -9,9 +9,9 @@ import com.zenrevan.android.customerapp.common.extensions.setVisible
 import com.zenrevan.android.customerapp.common.streams.ViewModelStream
 import com.zenrevan.android.customerapp.ui.textview.PorterRegularTextView
 import com.zenrevan.android.customerapp.ui.textview.PorterSemiBoldTextView
-import com.uber.a.a.a.c
-import com.uber.autodispose.j
-import com.uber.autodispose.m
+import com.uber.rib.core.lifecycle.InteractorEvent
+import com.uber.autodispose.LifecycleScopeProvider
+import com.uber.autodispose.ObservableScoper
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ErrorHeaderView @JvmOverloads constructor(
@@ -24,9 +24,9 @@ class ErrorHeaderView @JvmOverloads constructor(
    * Rendering touches views, so it is scheduled on the Android main thread and tied to the
    * supplied scope.
    */
-  override fun bind(vmStream: ViewModelStream<ErrorHeaderVM>, scopeProvider: j<c>) {
+  override fun bind(vmStream: ViewModelStream<ErrorHeaderVM>, scopeProvider: LifecycleScopeProvider<InteractorEvent>) {
     vmStream.a(AndroidSchedulers.mainThread())
-        .p(m(scopeProvider))
+        .p(ObservableScoper(scopeProvider))
         .a(::render)
   }
 

@@ -8,13 +8,12 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import butterknife.BindView
 import butterknife.ButterKnife
-import com.google.android.m4b.maps.c
+import com.google.android.m4b.maps.GoogleMap
 import com.google.android.m4b.maps.model.LatLngBounds
-import com.google.android.m4b.maps.model.ab
-import com.google.android.m4b.maps.model.b
-import com.google.android.m4b.maps.model.p
-import com.google.android.m4b.maps.model.u
-import com.google.android.m4b.maps.model.v
+import com.google.android.m4b.maps.model.BitmapDescriptorFactory
+import com.google.android.m4b.maps.model.LatLng
+import com.google.android.m4b.maps.model.Marker
+import com.google.android.m4b.maps.model.MarkerOptions
 import com.zenrevan.android.customerapp.R
 import com.zenrevan.android.customerapp.clicks.ClickStreams
 import app.insets.clicks
@@ -31,8 +30,8 @@ import com.zenrevan.android.customerapp.instrumentation.map.PorterMapView
 import com.zenrevan.android.customerapp.loggedin.nearby.NearbyItem
 import com.zenrevan.android.customerapp.model.PorterLocation
 import com.zenrevan.android.customerapp.ui.textview.PorterRegularTextView
-import com.uber.autodispose.j
-import com.uber.autodispose.m
+import com.uber.autodispose.LifecycleScopeProvider
+import com.uber.autodispose.ObservableScoper
 import com.uber.autodispose.q
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.t
@@ -53,8 +52,8 @@ class HomeMapView @JvmOverloads constructor(
     @BindView(R.id.map_overlay)
     lateinit var mapOverlayView: MapOverlayView
 
-    private var locationMarkers: List<u> = emptyList()
-    private var nearbyMarkers: List<ab> = mutableListOf()
+    private var locationMarkers: List<Marker> = emptyList()
+    private var nearbyMarkers: List<Marker> = mutableListOf()
 
     private var lastViewModel: HomeMapVM? = null
 
@@ -62,7 +61,7 @@ class HomeMapView @JvmOverloads constructor(
      * Assigned only outside edit mode. In a layout preview, bind, panToLocation and zoomToBounds
      * would throw UninitializedPropertyAccessException.
      */
-    private lateinit var mapSingle: t<c>
+    private lateinit var mapSingle: t<GoogleMap>
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -80,7 +79,7 @@ class HomeMapView @JvmOverloads constructor(
     }
 
     override fun bind(
-        vmStream: ViewModelStream<HomeMapVM>, scopeProvider: j<com.uber.a.a.a.c>
+        vmStream: ViewModelStream<HomeMapVM>, scopeProvider: LifecycleScopeProvider<com.uber.rib.core.lifecycle.InteractorEvent>
     ) {
 
         // Every view model is paired with the loaded map, so rendering always has a map instance
@@ -88,7 +87,7 @@ class HomeMapView @JvmOverloads constructor(
         mapSingle.a(AndroidSchedulers.mainThread())
             .c { map -> vmStream.j { Pair(it, map) } }
             .a(AndroidSchedulers.mainThread())
-            .p(m(scopeProvider))
+            .p(ObservableScoper(scopeProvider))
             .a { renderViewModel(it.first, it.second) }
 
         findViewById<View>(R.id.pickupMarker).clicks()
@@ -96,7 +95,7 @@ class HomeMapView @JvmOverloads constructor(
             .a { adjustMarkerMargin(it) }
 
         mapView.mapUpdates()
-            .p(m(scopeProvider))
+            .p(ObservableScoper(scopeProvider))
             .a()
     }
 
@@ -107,7 +106,7 @@ class HomeMapView @JvmOverloads constructor(
         clickable.layoutParams = flp
     }
 
-    private fun renderViewModel(vm: HomeMapVM, map: c) {
+    private fun renderViewModel(vm: HomeMapVM, map: GoogleMap) {
         findViewById<ImageView>(R.id.gpsMarker).setVisible(vm.gpsMarkerVisible)
 
         findViewById<PorterRegularTextView>(R.id.pickupAddress).text = vm.pickupAddress
@@ -131,26 +130,26 @@ class HomeMapView @JvmOverloads constructor(
     }
 
 
-    private fun updateDriverMarkers(map: c, pls: List<PorterLocation>, resId: Int) {
+    private fun updateDriverMarkers(map: GoogleMap, pls: List<PorterLocation>, resId: Int) {
         // The old list is walked before it is overwritten, because once reassigned its marker
         // references are gone.
         locationMarkers.forEach { it.a() }
         locationMarkers = pls.asSequence()
             .map { buildMarker(it, resId) }
-            .map { map.a(it) }
+            .map { map.addMarker(it) }
             .toList()
     }
 
 
-    private fun buildMarker(pl: PorterLocation, resId: Int): v {
-        return v().position(p(pl.lat, pl.lng))
-            .icon(b.a(resId))
+    private fun buildMarker(pl: PorterLocation, resId: Int): MarkerOptions {
+        return MarkerOptions().position(LatLng(pl.lat, pl.lng))
+            .icon(BitmapDescriptorFactory.fromResource(resId))
     }
 
-    private fun updateLocationMarkers(map: c, pvs: List<NearbyItem>) {
+    private fun updateLocationMarkers(map: GoogleMap, pvs: List<NearbyItem>) {
         nearbyMarkers.forEach { it.a() }
         nearbyMarkers = pvs
-            .map { map.a(it.mapOptions) }
+            .map { map.addMarker(it.mapOptions) }
     }
 
 

@@ -17,7 +17,7 @@ import com.zenrevan.android.customerapp.common.stream.ViewModelStream
 import com.zenrevan.android.customerapp.ui.button.PorterRegularButton
 import com.zenrevan.android.customerapp.ui.textview.PorterRegularTextView
 import com.zenrevan.android.customerapp.ui.textview.PorterSemiBoldTextView
-import com.uber.a.a.a.c_2
+import com.uber.rib.core.lifecycle.InteractorEvent
 import com.uber.autodispose.LifecycleScopeProvider
 import com.uber.autodispose.ObservableScoper
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -56,7 +56,7 @@ class PaymentMethodView @JvmOverloads constructor(
      */
     override fun bindViewModel(
         vmStream: ViewModelStream<PaymentMethodVM>,
-        scopeProvider: LifecycleScopeProvider<c_2>
+        scopeProvider: LifecycleScopeProvider<InteractorEvent>
     ) {
         vmStream.observeOn(AndroidSchedulers.mainThread())
             .to(ObservableScoper<PaymentMethodVM>(scopeProvider))

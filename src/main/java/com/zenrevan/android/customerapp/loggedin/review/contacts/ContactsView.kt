@@ -47,7 +47,7 @@ class ContactsView @JvmOverloads constructor(
 
   override fun bind(
     vmStream: ViewModelStream<ContactsVM>,
-    scopeProvider: LifecycleScopeProvider<com.uber.a.a.a.c>
+    scopeProvider: LifecycleScopeProvider<com.uber.rib.core.lifecycle.InteractorEvent>
   ) {
     vmStream
       .observeOn(mainThread())

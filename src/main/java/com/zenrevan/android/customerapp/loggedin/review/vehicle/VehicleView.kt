@@ -26,7 +26,7 @@ import com.zenrevan.android.customerapp.ui.button.PorterSemiBoldButton
 import com.zenrevan.android.customerapp.ui.imageview.AspectRatioImageView
 import com.zenrevan.android.customerapp.ui.textview.PorterRegularTextView
 import com.zenrevan.android.customerapp.ui.textview.PorterSemiBoldTextView
-import com.uber.a.a.a.c_2
+import com.uber.rib.core.lifecycle.InteractorEvent
 import com.uber.autodispose.LifecycleScopeProvider
 import com.uber.autodispose.ObservableScoper
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -106,7 +106,7 @@ class VehicleView @JvmOverloads constructor(
 
     override fun bindStream(
         vmStream: ViewModelStream<VehicleVM>,
-        scopeProvider: LifecycleScopeProvider<c_2>
+        scopeProvider: LifecycleScopeProvider<InteractorEvent>
     ) {
         // Renders each view model on the main thread until the scope ends
         vmStream.observeOn(AndroidSchedulers.mainThread())

@@ -19,7 +19,7 @@ import com.zenrevan.android.customerapp.instrumentation.views.InstrumentedView
 import com.zenrevan.android.customerapp.ui.button.PorterRegularButton
 import com.zenrevan.android.customerapp.ui.textview.PorterRegularEditText
 import com.zenrevan.android.customerapp.ui.textview.PorterRegularTextView
-import com.uber.a.a.a.c_2
+import com.uber.rib.core.lifecycle.InteractorEvent
 import com.uber.autodispose.LifecycleScopeProvider
 import com.uber.autodispose.ObservableScoper
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -56,7 +56,7 @@ class AddFavouriteView @JvmOverloads constructor(
 
   override fun bindVm(
     vmStream: ViewModelStream<AddFavouriteVM>,
-    scopeProvider: LifecycleScopeProvider<c_2>
+    scopeProvider: LifecycleScopeProvider<InteractorEvent>
   ) {
     // render touches views, so VMs are moved to the main thread. ObservableScoper ends the
     // subscription when scopeProvider's scope ends.

@@ -18,7 +18,7 @@ import com.zenrevan.android.customerapp.ui.button.PorterSemiBoldButton
 import com.zenrevan.android.customerapp.ui.textview.PorterRegularEditText
 import com.zenrevan.android.customerapp.ui.textview.PorterRegularTextView
 import com.zenrevan.android.customerapp.viewevents.ClickStreams
-import com.uber.a.a.a.c_2
+import com.uber.rib.core.lifecycle.InteractorEvent
 import com.uber.autodispose.LifecycleScopeProvider
 import com.uber.autodispose.ObservableScoper
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -44,7 +44,7 @@ class RenamePlaceView @JvmOverloads constructor(
 
     override fun bindViewModels(
         vmStream: ViewModelStream<RenamePlaceVM>,
-        scopeProvider: LifecycleScopeProvider<c_2>
+        scopeProvider: LifecycleScopeProvider<InteractorEvent>
     ) {
         // render() touches views, so emissions are moved to the main thread; the subscription ends
         // with the scope provider's lifecycle.
