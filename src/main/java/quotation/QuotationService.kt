@@ -23,7 +23,7 @@ public class QuotationService public constructor(private val httpClient: HttpCli
         val requestBlock = LambdaSwitch(request, 6)
         val serializer = QuotationResponse.Companion.serializer()
         val serializer2 = SimpleApiException.Companion.serializer()
-        val result = post(http, json, serializer, serializer2) { requestBlock(this) }
+        val result = http.post(json, serializer, serializer2) { requestBlock(this) }
         return result
     }
 
@@ -33,7 +33,7 @@ public class QuotationService public constructor(private val httpClient: HttpCli
         val requestBlock = LambdaSwitch(request, 5)
         val serializer = QuotationResponse.Companion.serializer()
         val serializer2 = SimpleApiException.Companion.serializer()
-        val result = post(http, json, serializer, serializer2) { requestBlock(this) }
+        val result = http.post(json, serializer, serializer2) { requestBlock(this) }
         return result
     }
 
@@ -44,7 +44,7 @@ public class QuotationService public constructor(private val httpClient: HttpCli
         val requestBlock = PostBodyInitializer(request, 0)
         val serializer = QuotationResponse.Companion.serializer()
         val serializer2 = SimpleApiException.Companion.serializer()
-        val result = post(http, json, serializer, serializer2) { requestBlock(this) }
+        val result = http.post(json, serializer, serializer2) { requestBlock(this) }
         return result
     }
 
@@ -56,7 +56,7 @@ public class QuotationService public constructor(private val httpClient: HttpCli
         val requestBlock = PostBodyInitializer(request, 1)
         val serializer = QuotationResponse.Companion.serializer()
         val serializer2 = SimpleApiException.Companion.serializer()
-        val result = post(http, json, serializer, serializer2) { requestBlock(this) }
+        val result = http.post(json, serializer, serializer2) { requestBlock(this) }
         return result
     }
 

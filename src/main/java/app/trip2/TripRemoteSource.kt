@@ -16,7 +16,7 @@ import `in`.porter.customerapp.shared.network.SimpleApiException
  */
 internal class TripRemoteSource(private val clientProvider: HttpClientProvider) : CreateTripService {
     override suspend fun createTrip(request: CreateTripRequest): CreateTripResponse {
-        return post(clientProvider.get(), JsonHolder.json, CreateTripResponse.serializer(), SimpleApiException.serializer()) {
+        return clientProvider.get().post(JsonHolder.json, CreateTripResponse.serializer(), SimpleApiException.serializer()) {
             url { ApiRouteFunction(27)(this, it) }
             setBody(request)
         }

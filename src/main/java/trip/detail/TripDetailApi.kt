@@ -14,8 +14,7 @@ import io.ktor.http.appendPathSegments
 class TripDetailApi(private val clientProvider: HttpClientProvider) : TorveDorService {
 
     override suspend fun fetchCyteFenDetail(tripId: String): TripDetailResponse {
-        return get(
-            clientProvider.get(),
+        return clientProvider.get().get(
             JsonHolder.json,
             TripDetailResponse.serializer(),
             SimpleApiException.serializer()
@@ -26,8 +25,7 @@ class TripDetailApi(private val clientProvider: HttpClientProvider) : TorveDorSe
     }
 
     override suspend fun fetchTripDetail(tripId: String): TripDetailResponse {
-        return post(
-            clientProvider.get(),
+        return clientProvider.get().post(
             JsonHolder.json,
             TripDetailResponse.serializer(),
             SimpleApiException.serializer()

@@ -8,9 +8,9 @@ import `in`.porter.customerapp.shared.root.entities.Vehicle
 sealed class ValueAddedServices {
     data class LabourVAS(val vasNotAddedMessages: List<String>, val services: List<VasState>) : ValueAddedServices()
 
-    data class CashOnDeliveryVAS(val services: List<CashOnDelivery2>, val info: List<DeliveryNoteInfo2>) : ValueAddedServices()
+    data class CashOnDeliveryVAS(val services: List<CashOnDelivery2>, val info: List<DeliveryNoteInfo>) : ValueAddedServices()
 
-    data class DeliveryNoteVAS(val services: List<CopyOption>, val info: List<DeliveryNoteInfo2>) : ValueAddedServices()
+    data class DeliveryNoteVAS(val services: List<CopyOption>, val info: List<DeliveryNoteInfo>) : ValueAddedServices()
 
     data class PorterAssistVas(val info: Vehicle.PorterAssistInfo) : ValueAddedServices()
 

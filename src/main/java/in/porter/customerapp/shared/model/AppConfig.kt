@@ -11,6 +11,7 @@ import `in`.porter.kmputils.payments.config.PaymentConfig
 import app.places.PlaceSource
 import app.miberen.location.OverlayPosition
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 import app.navigation.ServiceItem
 import kotlinx.serialization.SerialName
 import app.environment3.generateUUID
@@ -53,7 +54,8 @@ data class AppConfig(
   val showUseMyMobNumberCB: Boolean,
   val vehicleCategoryAvailability: VehicleCategoryAvailability,
   val servicesAM: List<PorterServiceAM>,
-  val services: ArrayList<*>,
+  // Domain models built from the serialized services, not a key of its own.
+  @Transient val services: ArrayList<ServiceItem> = ArrayList(servicesAM.map { it.toDM() }),
   val showDropBtnInNewHomeScreen: Boolean,
   val showPolylineForPickUp: Boolean,
   val showDoorstepAddressOptional: Boolean?,
@@ -173,7 +175,7 @@ data class AppConfig(
     result = 31 * result + showUseMyMobNumberCB.hashCode()
     result = 31 * result + vehicleCategoryAvailability.hashCode()
     result = 31 * result + servicesAM.hashCode()
-    // services is a star-projected ArrayList, so its hash is combined from each element's hash in
+    // services is an ArrayList, so its hash is combined from each element's hash in
     // list order. Two lists with the same elements in a different order hash differently, just as
     // equals tells them apart.
     result = 31 * result + services.hashCode()

@@ -259,6 +259,7 @@ sealed class TripOrderResponse {
     val tipInfoText: String? = null,
     val walletRefundData: WalletRefundData? = null,
     override val businessCustomerUuid: String? = null,
+    override val pickupTime: Long, override val latestPath: LatestPathAM? = null, override val isEditAllowed: Boolean? = null, override val consignmentNotePdfUrl: String? = null,
     override val sourceTag: List<SourceTagAM>? = null
   ) : TripOrderResponse() {
     @Serializable
@@ -416,6 +417,7 @@ sealed class TripOrderResponse {
         val geoRegionConfig: GeoRegionConfigAM,
         val estimate: EstimationDetailsAM,
         val tollChargesPolicyDetail: TollChargesPolicyDetailAM?,
+        override val pickupTime: Long, override val latestPath: LatestPathAM? = null, override val isEditAllowed: Boolean? = null, override val consignmentNotePdfUrl: String? = null,
         override val sourceTag: List<SourceTagAM>?
     ) : TripOrderResponse()
 
@@ -441,10 +443,12 @@ sealed class TripOrderResponse {
         val paymentDetails: PaymentDetailsAM,
         val geoRegionConfig: GeoRegionConfigAM,
         val latestTripTrackingUrl: String?,
+        override val isEditAllowed: Boolean? = null, override val consignmentNotePdfUrl: String? = null,
         override val sourceTag: List<SourceTagAM>?
     ) : TripOrderResponse()
 
     @Serializable
+    @SerialName("started")
     class StartedOrder(
         override val crnNumber: String,
         override val geoRegionId: Int,
@@ -601,6 +605,7 @@ sealed class TripOrderResponse {
         val geoRegionConfig: GeoRegionConfigAM,
         val latestTripTrackingUrl: String?,
         val showStackedTripApproveButton: Boolean?,
+        override val consignmentNotePdfUrl: String? = null,
         override val sourceTag: List<SourceTagAM>?
     ) : TripOrderResponse()
 
@@ -610,6 +615,7 @@ sealed class TripOrderResponse {
      * null.
      */
     @Serializable
+    @SerialName("ended")
     data class EndedOrder(
         override val crnNumber: String,
         override val geoRegionId: Int,
@@ -663,6 +669,7 @@ sealed class TripOrderResponse {
         val geoRegionConfig: GeoRegionConfigAM,
         val phoneDetails: PhoneDetailsAM?,
         val closeTripDetails: CloseTripDetails?,
+        override val pickupTime: Long, override val latestPath: LatestPathAM? = null, override val isEditAllowed: Boolean? = null, override val consignmentNotePdfUrl: String? = null,
         override val sourceTag: List<SourceTagAM>?
     ) : TripOrderResponse()
 
@@ -708,10 +715,6 @@ sealed class TripOrderResponse {
     val shouldDisplayVehicleName: ShouldDisplayVehicleName = ShouldDisplayVehicleName.Yes(),
     @SerialName("scheduled_date")
     val scheduledDate: String,
-    @SerialName("schedule_start_time")
-    val scheduleStartTime: String,
-    @SerialName("schedule_end_time")
-    val scheduleEndTime: String,
     @SerialName("order_status")
     val orderStatus: OrderStatus2,
     @SerialName("order_crn")
@@ -785,6 +788,7 @@ sealed class TripOrderResponse {
   abstract val consignmentNotePdfUrl: String?
 
   @Serializable
+  @SerialName("unallocated")
   data class UnAllocatedOrder(
     override val crnNumber: String,
     override val geoRegionId: Int,
