@@ -92,6 +92,9 @@ object Catalogue {
     /** Coupon code to flat discount in rupees. */
     val coupons = mapOf("FIRST50" to 50.0, "SAVE100" to 100.0)
 
+    /** Minutes a driver waits at a stop before waiting is charged. */
+    const val freeWaitingMinutes = 20
+
     const val supportNumber = "1800000000"
     const val supportEmail = "help@support.example"
 

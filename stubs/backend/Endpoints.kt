@@ -298,7 +298,15 @@ internal class Endpoints(private val backend: LocalBackend) {
             ),
             "enableGdprConsentScreen" to false,
             "calvaLioTagConfig" to emptyList<Any>(),
-        )
+            // The app's AppConfig has no defaults, so every key is sent: what this backend serves is on
+            // (order history, offers, WhatsApp OTP, account deletion), the rest off or absent.
+            "canUseOrderHistoryAPI" to true, "showOffersCarousel" to true, "whatsappResendOtpEnabled" to true,
+            "enableDeleteAccount" to true, "isSignInRetryAllowed" to true, "isNIGeoValidationEnabled" to true,
+            "showNewBookingFlow2Point0" to true, "showMapPathImg" to true, "muneemjiPaymentConfig" to emptyMap<String, Any>(),
+            "etaContainerPosition" to "ABOVE_RECENTER_BUTTON", "preferredLocationDetailsPlacesSource" to "GooglePlacesApi",
+            "searchDelayTime" to 2000, "minCharCountForLocationSearch" to 0, "vehicleVariantSelectionThreshold" to 3,
+            "vehicleIdsEligibleForMultipleVas" to emptyList<Int>(), "courierRebookingDeepLink" to "", "description" to "",
+        ) + APP_CONFIG_OFF.associateWith { false } + APP_CONFIG_ABSENT.associateWith { null }
     }
 
     private fun regionJson(r: Region) =
@@ -561,39 +569,62 @@ internal class Endpoints(private val backend: LocalBackend) {
             "type" to "on_demand", "pickup" to placeAddress(o.pickup), "dropoff" to placeAddress(o.drop),
             "waypoint_info" to mapOf("waypoint_status" to if (o.waypoints.isEmpty()) "can_have" else "has", "waypoints" to o.waypoints.map { placeAddress(it) }),
         )
-        val common = mapOf(
-            "type" to o.state, "crn_number" to o.crn, "geo_region_id" to o.geoRegionId, "created_at" to o.createdAt,
+        // The app's order cases name their shared fields in two ways (TripOrderResponse): the
+        // unallocated, started and ended cases in camelCase, not_started and cancelled in snake_case,
+        // and each case also has a few keys of the other form. An unknown key fails its decoding.
+        val snake = mapOf(
+            "crn_number" to o.crn, "geo_region_id" to o.geoRegionId, "created_at" to o.createdAt,
             "pickup_time" to o.pickupTime, "route_details" to route, "vehicle_uuid" to o.vehicleId.toString(),
             "value_added_services" to emptyList<Any>(), "business_customer_uuid" to null,
         )
+        val camel = mapOf(
+            "crnNumber" to o.crn, "geoRegionId" to o.geoRegionId, "createdAtTime" to o.createdAt,
+            "pickupTime" to o.pickupTime, "routeDetails" to route, "vehicleId" to o.vehicleId.toString(),
+            "valueAddedServices" to emptyList<Any>(), "businessCustomerUuid" to null,
+        )
         val driver = o.driver
-        return common + when (o.state) {
-            "ended" -> mapOf(
-                "is_rebooking_allowed" to true, "fare_details" to completedFare(o.fare, o.creditsUsed),
-                "payment_details" to mapOf("breakup_details" to emptyList<Any>(), "amount_paid" to o.creditsUsed, "payment_status" to "none_acknowledged"),
-                "driver" to mapOf("type" to "ended", "name" to driver?.name, "vehicle_number" to driver?.vehicleNumber, "rating" to o.rating.num("rating")),
-                "to_address_title" to o.drop.title, "cash_payable" to o.fare.total - o.creditsUsed, "pay_online" to false,
-                "rating_reasons" to RATING_REASONS.map { (id, name) -> mapOf("id" to id, "name" to name) }, "low_rating_threshold" to 3,
-                "can_share_via_whatsapp" to false, "is_fare_updated" to false, "breach_message" to "",
-                "payment_mode" to tripsPaymentMode(o), "trip_end_time" to Date((o.endedAt ?: 0) * 1000).toString(),
+        val live = mapOf("name" to driver?.name, "vehicle_number" to driver?.vehicleNumber, "contact_number" to driver?.number)
+        return mapOf("type" to o.state) + when (o.state) {
+            "ended" -> camel + mapOf(
+                "isRebookingAllowed" to true, "completedFareDetails" to completedFare(o.fare, o.creditsUsed),
+                "paymentDetails" to mapOf("breakup_details" to emptyList<Any>(), "amount_paid" to o.creditsUsed, "payment_status" to "none_acknowledged"),
+                "endedDriver" to mapOf("name" to driver?.name, "vehicle_number" to driver?.vehicleNumber, "rating" to o.rating.num("rating")),
+                "toAddressTitle" to o.drop.title, "cashPayable" to o.fare.total - o.creditsUsed, "payOnline" to false,
+                "ratingReasons" to RATING_REASONS.map { (id, name) -> mapOf("id" to id, "name" to name) }, "lowRatingThreshold" to 3,
+                "canShareViaWhatsApp" to false, "isFareUpdated" to false, "breachMessage" to "",
+                "paymentMode" to tripsPaymentMode(o), "tripEndTime" to Date((o.endedAt ?: 0) * 1000).toString(),
             )
-            "not_started", "started" -> mapOf(
-                "should_expand_info" to false, "fare_details" to estimatedFare(o),
-                "driver" to mapOf("type" to "live", "name" to driver?.name, "vehicle_number" to driver?.vehicleNumber, "contact_number" to driver?.number),
-                "trip_started_time" to o.startedAt,
+            "not_started" -> snake + mapOf(
+                "should_expand_info" to false, "fare_details" to estimatedFare(o), "driver" to live, "liveDriver" to live,
+                "createdAtTime" to o.createdAt, "free_waiting_time" to Catalogue.freeWaitingMinutes,
             )
-            "cancelled" -> mapOf(
-                "is_rebooking_allowed" to true, "cancellation_reason_id" to o.cancelReasonId,
+            "started" -> camel + mapOf(
+                "shouldExpandInfo" to false, "estimatedFareDetails" to estimatedFare(o), "liveDriver" to live, "driver" to live,
+                "createdAt" to o.createdAt, "tripStartedTime" to o.startedAt, "freeWaitingTime" to Catalogue.freeWaitingMinutes,
+                "tripStartTime" to o.startedAt, "acceptedDriver" to mapOf("type" to "live") + live, "currentStopNumber" to null,
+                "paymentDetails" to mapOf("breakup_details" to emptyList<Any>(), "amount_paid" to 0.0, "payment_status" to "none_acknowledged"),
+                "doesManifestFareExist" to false, "showNoShowButton" to false, "noShowReasons" to emptyList<Any>(),
+                "inTransitSupportBySMSNumber" to Catalogue.supportNumber, "latestTripTrackingUrl" to null, "showStackedTripApproveButton" to null,
+                "phoneDetails" to emptyMap<String, Any>(), "estimate" to emptyMap<String, Any>(), "navigationDetails" to emptyMap<String, Any>(),
+                "geoRegionConfig" to emptyMap<String, Any>(),
+            )
+            "cancelled" -> {
                 // Cancelled before any driver was on the way, so nothing is charged.
-                "fare_details" to mapOf(
+                val charge = mapOf(
                     "breakup_details" to listOf(listOf(mapOf("title" to "Cancellation charge", "amount" to "₹0"))),
                     "total_detail" to mapOf("title" to "Total", "amount" to "₹0"),
                     "bill_details" to mapOf("fare_breakup" to emptyList<Any>(), "net_fare" to 0.0, "previous_dues" to null, "porter_gold_fee" to null,
                         "porter_credits_applied" to null, "amount_payable" to 0.0, "is_trip_fare_rounded" to true),
-                ),
-            )
-            else -> mapOf(
-                "should_expand_info" to false, "message" to "Looking for a driver near your pickup", "fare_details" to estimatedFare(o),
+                )
+                snake + mapOf(
+                    "is_rebooking_allowed" to true, "cancellation_reason_id" to o.cancelReasonId, "fare_details" to charge,
+                    "completedFareDetails" to charge, "createdAtTime" to o.createdAt, "vehicleId" to o.vehicleId.toString(),
+                )
+            }
+            else -> camel + mapOf(
+                "shouldExpandInfo" to false, "message" to "Looking for a driver near your pickup", "estimatedFareDetails" to estimatedFare(o),
+                "fare_details" to estimatedFare(o), "created_at" to o.createdAt, "vehicle_uuid" to o.vehicleId.toString(),
+                "free_waiting_time" to Catalogue.freeWaitingMinutes,
             )
         }
     }
@@ -665,6 +696,21 @@ internal class Endpoints(private val backend: LocalBackend) {
     }
 
     companion object {
+        val APP_CONFIG_OFF = listOf(
+            "showUseMyMobNumberCB", "showSplashAnimation", "useContactInRecentPlaces", "shouldEnableOnlinePayment", "isEldaRenV2Enabled",
+            "clearPaymentDues", "showHome3Point0", "showNIOrders", "hindiLanguageEnabled", "showNewHome3Point1", "canShowRewardsBanner",
+            "shouldLogAttributionEvent", "enablePublishLocationWhenMapMoved", "enablePublishLocationWhenRecenterMap", "isEditOrderFeatureEnable",
+            "demandElasticityEnabledForPfe", "showRewardsOnNewHomeScreen", "isDeliveryNoteEnabled", "isEligibleForPod",
+            "shouldShowDistanceRemaining", "canShowNewVehicleSelection", "showVeldaLiaService", "canShowNewSearchLocation", "showNetFareWithoutGstInVSS",
+        )
+        val APP_CONFIG_ABSENT = listOf(
+            "referral", "frequencyInfo", "supportUrl", "referAndEarnCardConfig", "porterRewardsConfig", "promoType", "mapJsonConfig",
+            "showDoorstepAddressOptional", "showCourierOptions", "showVoiceSearch", "porterGoldExperiment", "porterWalletConfig",
+            "notificationFrequency", "labourFlowDeepLink", "gameCardConfig", "sonicBrandConfig", "pfeDashboardUrl", "frequencyExperiment",
+            "zenriNixConfig", "retailReferralConfig", "applicableVehicleIdsForConsent", "ftuxVehicleAnimationConfig", "promotionsBannerHomeConfig",
+            "specialHandlingFeatureConfig", "shortTripThreshold", "trueDemandFulExp", "profilePfeLeadEntryPointConfig", "melroLixConfig",
+            "gstCheckoutConfig", "enabled", "isEnabled",
+        )
         const val PAGE_SIZE = 10
         val LIVE_STATES = setOf("unallocated", "not_started", "started")
         val RATING_REASONS = listOf(1 to "Late arrival", 2 to "Rude behaviour", 3 to "Goods damaged", 4 to "Asked for extra money")
