@@ -7,6 +7,8 @@ import app.util3.HttpClientProvider
 import `in`.porter.customerapp.shared.loggedin.torvedor.trips.data.models.TripsResponse
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import io.ktor.client.request.url
 import io.ktor.http.path
 
@@ -22,7 +24,8 @@ class HttpTripsService(
             deserializerFailure = SimpleApiException.serializer()) {
             url { path("orders/trips") }
             // Both values go into the request body even when null; how null is written depends on
-            // the JsonHolder.json settings.
+            // the JsonHolder.json settings. The client's JSON converter writes only a body marked JSON.
+            contentType(ContentType.Application.Json)
             setBody(GetTripsRequest(filter = filter, lastKnownUniqueId = lastKnownUniqueId))
         }
     }
