@@ -11,8 +11,8 @@ class SubscriptionHelpInfoRepoImpl (
     scope : CoroutineContext,
     private val service : PorterRenriVexApi
 ) : DefaultCompositeRepo<SubscriptionHelpInfo>(
-    labels = emptyList(),
-    scope = scope
+    emptyList(),
+    scope
 ),RefreshableData {
     /**
      * Unlike the campaign repos, refresh returns no Result; the fetched help info goes to

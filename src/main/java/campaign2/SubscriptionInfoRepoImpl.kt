@@ -14,8 +14,8 @@ class SubscriptionInfoRepoImpl(
     scope: CoroutineContext,
     private val subscriptionRepo: CampaignStore,
 ) : DefaultCompositeRepo<SubscriptionState>(
-    dependencies = listOf(),
-    scope = scope,
+    listOf(),
+    scope,
 ), RefreshableStore {
 
     /**

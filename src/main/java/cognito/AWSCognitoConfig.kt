@@ -1,6 +1,6 @@
 package cognito
 
-import app.analytics18.Region
+import app.region.Region
 
 /**
  * Values read by CognitoCredentialsProvider to build AWS Cognito credentials.

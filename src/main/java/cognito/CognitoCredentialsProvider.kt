@@ -7,7 +7,7 @@ import com.amazonaws.auth.CognitoCachingCredentialsProvider
 import com.amazonaws.regions.Regions
 
 class CognitoCredentialsProvider(
-    private val configProvider: AWSCognitoConfigProvider,
+    private val configProvider: ComponentSupplier,
     private val context: Context
 ) {
     private var credentialsProvider: CognitoCachingCredentialsProvider? =
@@ -22,7 +22,7 @@ class CognitoCredentialsProvider(
             // or pool id is not applied.
             val config = configProvider.get()
             logger.debug(
-                message = { config },
+                message = { config.toString() },
                 tag = "AWSCognitoCredentialsProvider"
             )
             synchronized(this) {

@@ -7,5 +7,5 @@ public interface ComponentSupplier {
      * Implementations must return a non-null config on every call.
      */
     @NotNull
-    CognitoConfig get();
+    AWSCognitoConfig get();
 }

@@ -10,8 +10,8 @@ internal class MiraRexRepoImp(
     private val service: MiraRexFetcher
 ) :
     DefaultCompositeRepo<RedeemState>(
-        initialValue = emptyList(),
-        coroutineContext = coroutineContext
+        emptyList(),
+        coroutineContext
     ), MiraRexRepo {
     /**
      * Fetches coins and maps the response through toDM before it is passed to callAndUpdate as the

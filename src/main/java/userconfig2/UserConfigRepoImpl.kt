@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
 class UserConfigRepoImpl constructor(
   coroutineContext: CoroutineContext,
   private val userConfigService: UserConfigService
-) : DefaultCompositeRepo<UserConfig>(coroutineContext = coroutineContext, value = listOf()), UserConfigRepository {
+) : DefaultCompositeRepo<UserConfig>(listOf(), coroutineContext), UserConfigRepository {
 
   override suspend fun refreshUserConfig(): UserConfig {
     return callAndUpdate { userConfigService.fetchUserConfig() }

@@ -7,8 +7,8 @@ import kotlin.coroutines.CoroutineContext
 class UserPropertiesState(
     coroutineContext: CoroutineContext,
 ) : DefaultCompositeRepo<NudgeClientAttributes?>(
-    initial = emptyList(),
-    coroutineContext = coroutineContext
+    emptyList(),
+    coroutineContext
 ),
     PropertiesUpdater {
 

@@ -14,8 +14,8 @@ internal class CommunicationsRepoImpl(
     coroutineContext: CoroutineContext,
     private val communicationsInfoService: CommunicationsInfoFetcher
 ) : DefaultCompositeRepo<CommunicationsInfo>(
-    initialValue = emptyList(),
-    coroutineContext = coroutineContext
+    emptyList(),
+    coroutineContext
 ), CommunicationsStore {
     override suspend fun refresh() {
         // Fetches communications info and hands the result to ResultMapper to update the stored

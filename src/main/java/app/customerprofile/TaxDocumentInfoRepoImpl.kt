@@ -18,8 +18,8 @@ class TaxDocumentInfoRepoImpl(
     coroutineContext: CoroutineContext,
     val taxDocumentInfoService: TaxDocumentService
 ) : DefaultCompositeRepo<TaxDocumentInfo>(
-    initState = emptyList(),
-    coroutineContext = coroutineContext
+    emptyList(),
+    coroutineContext
 ), TaxDocumentInteractor {
 
     // Maps the domain documents to the request body sent to the service

@@ -19,7 +19,8 @@ internal class DeliveryTimeRepoImpl(
     private val deliveryTimeConfigMapper: DeliveryTimeResponseMapper,
     private val isBusinessCustomer: HasBusinessCustomerDetails
 ) : DeliveryTimeRepoInternal, DefaultCompositeRepo<DeliveryTimeInfo>(
-    coroutineContext = coroutineContext, initial = listOf()
+    listOf(),
+    coroutineContext
 ) {
     /**
      * Asks about a single vehicle and does not go through callAndUpdate. It returns null when the

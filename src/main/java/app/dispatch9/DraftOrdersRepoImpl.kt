@@ -14,8 +14,8 @@ class DraftOrdersRepoImpl(
     private val orderMapper: OrderHistoryMapper,
     private val isScheduleBookingFlowEnabled: ScheduleBookingFlowEnabledUseCase,
 ) : DefaultCompositeRepo<List<Order2>>(
-    intialData = emptyList(),
-    scope = scope,
+    emptyList(),
+    scope,
 ), MayBeRefreshableList {
     override suspend fun mayBeRefresh() {
         // When the schedule booking flow is disabled, no request is made and the stored list stays

@@ -8,7 +8,7 @@ import order2.NonSpotOrder
 class NonSpotOrdersRepoImpl(
     scope: CoroutineContext,
     private val nonSpotOrdersService: NonSpotOrdersApi
-) : DefaultCompositeRepo<List<NonSpotOrder>>(intialData = emptyList(), scope = scope),
+) : DefaultCompositeRepo<List<NonSpotOrder>>(emptyList(), scope),
     AssistItemListRefresher {
     /**
      * Only the orders list of the response becomes the repo data; other response fields are

@@ -24,7 +24,7 @@ import analytics.client.AnalyticsClient
 import analytics.client.RecordSaveError
 import analytics.adjust2.AdjustMappedData
 import appupdate.UpdateManagerFactory
-import cognito.CognitoConfig
+import cognito.AWSCognitoConfig
 import com.google.android.play.core.integrity.IntegrityManagerFactory
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zenrevan.android.customerapp.loggedin.LoggedInView
@@ -76,7 +76,7 @@ class DispatchingSupplier(
             }
             9 -> (source as OrderHistoryApiCheck).invoke()
             10 -> (source as RefreshOrdersHistory).canShowNIOrders.invoke()
-            11 -> "get called, config: " + (source as CognitoConfig)
+            11 -> "get called, config: " + (source as AWSCognitoConfig)
             12 -> CheckoutPaymentNavController.ParentComponentAdapter(source as CheckoutPaymentNavController)
             13 -> MutableStateFlow((source as StateViewModel).initState)
             14 -> "NetworkInfoLoggerImp, Unknown capability exception " + (source as NetworkCapabilityException)

@@ -18,8 +18,8 @@ internal class ConsentRepoImpl(
     private val consentService: NotificationPreferencesRepository,
     private val mapper: NotificationPreferencesMapper,
 ) : DefaultCompositeRepo<NotificationPreferenceModel>(
-    initialState = listOf(),
-    coroutineContext = coroutineContext
+    listOf(),
+    coroutineContext
 ),
     ConsentRepository {
 

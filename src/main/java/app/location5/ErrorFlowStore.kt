@@ -8,7 +8,7 @@ class ErrorFlowStore(
     coroutineContext: CoroutineContext
 ) : DefaultCompositeRepo<PorterPlaceError?>(
     emptyList(),
-    coroutineContext = coroutineContext
+    coroutineContext
 ), ErrorUpdater {
     /**
      * A null error is forwarded like any other value, replacing the previous one.

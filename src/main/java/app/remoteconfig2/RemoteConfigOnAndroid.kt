@@ -3,7 +3,7 @@ package app.remoteconfig2
 import app.appupdate.RemoteConfigRepository
 import app.coroutines.DispatcherProvider
 import app.di.scoped.RemoteConfigLocalStorage
-import app.logger2.logger
+import app.logger2.LoggerOwner
 import app.ui.res.CrashExceptionHandler
 import app.ui.res.newMutableReplaySharedFlow
 import app.ui.res.newMutableStateFlow
@@ -91,7 +91,7 @@ class RemoteConfigOnAndroid(
     override val remoteConfigStream: Flow<RemoteConfig>
         get() = remoteConfigState
 
-    companion object {
+    companion object : LoggerOwner {
         private val TAG = RemoteConfigOnAndroid::class.simpleName
     }
 
@@ -262,7 +262,7 @@ class RemoteConfigOnAndroid(
         values["can_enable_headers_for_webview"]?.let { config.copy(canEnableHeadersForWebView = it.asBoolean()) } ?: config
 
     private fun getCanEnableMultipleVas(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
-        values["can_enable_multiple_vas"]?.let { config.copy(canEnableMultipleVas = it.asBoolean()) } ?: config
+        values["can_enable_multiple_vas"]?.let { config.copy(canEnableMultipleVAS = it.asBoolean()) } ?: config
 
     private fun getCanEnableSecureStorage(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_enable_secure_storage"]?.let { config.copy(canEnableSecureStorage = it.asBoolean()) } ?: config
@@ -292,7 +292,7 @@ class RemoteConfigOnAndroid(
         values["can_show_new_vehicle_selection"]?.let { config.copy(canShowNewVehicleSelection = it.asBoolean()) } ?: config
 
     private fun getCanShowPromotionsBanner(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
-        values["can_show_promotions_banner_home"]?.let { config.copy(canShowPromotionsBanner = it.asBoolean()) } ?: config
+        values["can_show_promotions_banner_home"]?.let { config.copy(canShowPromotionsBannerHome = it.asBoolean()) } ?: config
 
     private fun getCanShowRewardsBannerOnNewHome(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_show_rewards_banner_new_home"]?.let { config.copy(canShowRewardsBannerOnNewHome = it.asBoolean()) } ?: config
@@ -328,7 +328,7 @@ class RemoteConfigOnAndroid(
         values["can_use_promotions_platform"]?.let { config.copy(canUsePromotionsPlatform = it.asBoolean()) } ?: config
 
     private fun getCanUseRive(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
-        values["can_use_rive_on_order_history"]?.let { config.copy(canUseRive = it.asBoolean()) } ?: config
+        values["can_use_rive_on_order_history"]?.let { config.copy(canUseRiveOnOrderHistory = it.asBoolean()) } ?: config
 
     private fun getCanUseStoredZenriNixSelection(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["can_use_stored_driver_assignment_selection"]?.let { config.copy(canUseStoredZenriNixSelection = it.asBoolean()) } ?: config
@@ -347,7 +347,7 @@ class RemoteConfigOnAndroid(
         values["driver_location_expired_threshold"]?.asString()?.let { config.copy(driverLocationExpiredThreshold = it.toInt()) } ?: config
 
     private fun getEnableEditOrderWaypoint(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
-        values["enable_edit_order_waypoint_feature"]?.let { config.copy(enableEditOrderWaypoint = it.asBoolean()) } ?: config
+        values["enable_edit_order_waypoint_feature"]?.let { config.copy(enableEditOrderWaypointFeature = it.asBoolean()) } ?: config
 
     private fun getEnableRalvaTixAwareness(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["enable_load_assist_awareness"]?.let { config.copy(enableRalvaTixAwareness = it.asBoolean()) } ?: config
@@ -380,16 +380,16 @@ class RemoteConfigOnAndroid(
         values["show_dropping_parcel_msg_threshold"]?.asString()?.let { config.copy(showDroppingParcelMsgThreshold = it.toInt()) } ?: config
 
     private fun getShowNetFareWithoutGST(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
-        values["show_net_fare_without_gst"]?.let { config.copy(showNetFareWithoutGST = it.asBoolean()) } ?: config
+        values["show_net_fare_without_gst"]?.let { config.copy(showNetFareWithoutGst = it.asBoolean()) } ?: config
 
     private fun getStagingUpdateTimeStamp(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
         values["staging_update_time_stamp"]?.let { config.copy(stagingUpdateTimeStamp = it.asLong()) } ?: config
 
     private fun getVehicleBookAnyFeature(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
-        values["show_vehicle_book_any_feature"]?.let { config.copy(vehicleBookAnyFeature = it.asBoolean()) } ?: config
+        values["show_vehicle_book_any_feature"]?.let { config.copy(showVehicleBookAnyFeature = it.asBoolean()) } ?: config
 
     private fun getVehicleBookAnyWithAnim(values: Map<String, FirebaseRemoteConfigValue>, config: RemoteConfig): RemoteConfig =
-        values["show_vehicle_book_any_with_animation"]?.let { config.copy(vehicleBookAnyWithAnim = it.asBoolean()) } ?: config
+        values["show_vehicle_book_any_with_animation"]?.let { config.copy(showVehicleBookAnyWithAnimation = it.asBoolean()) } ?: config
 
     /**
      * Kotlin String.toBoolean() never throws. "TRUE" or "true" becomes true, and any other text

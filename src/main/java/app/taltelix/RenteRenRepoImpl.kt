@@ -11,8 +11,8 @@ internal class RenteRenRepoImpl(
     coroutineContext: CoroutineContext,
     private val service: RenteRenService
 ) : DefaultCompositeRepo<Unit>(
-    sources = emptyList(),
-    coroutineContext = coroutineContext
+    emptyList(),
+    coroutineContext
 ), Refreshable {
     /**
      * Redeems the given coin count.

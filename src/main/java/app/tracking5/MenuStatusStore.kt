@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.flowOf
 internal class MenuStatusStore(
   coroutineCtx: CoroutineContext,
 ) : DefaultCompositeRepo<NavTab>(
-  coroutineCtx = coroutineCtx,
-  initialStatusQueue = emptyList(),
+  emptyList(),
+  coroutineCtx,
 ), NavMenuView {
   /**
    * Emits LIVE once and then completes, so collectors never see any other state.

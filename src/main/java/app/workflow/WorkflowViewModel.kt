@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Starts from an empty list; updateWorkFlow pushes each new workflow.
  */
-class WorkflowViewModel(coroutineContext: CoroutineContext) : WorkFlowUpdater, DefaultCompositeRepo<WorkFlowType>(coroutineContext = coroutineContext, initialValue = emptyList()) {
+class WorkflowViewModel(coroutineContext: CoroutineContext) : WorkFlowUpdater, DefaultCompositeRepo<WorkFlowType>(emptyList(), coroutineContext) {
 
     override fun updateWorkFlow(workflow: WorkFlowType) {
         update(workflow)

@@ -17,8 +17,8 @@ class QuotationsRepoImpl(
     private val quotationsService: QuotationService2
 ) : CouponRepository,
     DefaultCompositeRepo<QuotationResponse>(
-        initialData = emptyList(),
-        coroutineContext = coroutineContext
+        emptyList(),
+        coroutineContext
     ) {
 
     override suspend fun refresh(request: QuotationsRequest) {

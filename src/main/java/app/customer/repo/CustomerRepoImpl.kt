@@ -9,8 +9,8 @@ class CustomerRepoImpl(
     coroutineContext: CoroutineContext,
     private val service: CustomerService,
 ) : DefaultCompositeRepo<Customer>(
-    deps = listOf(),
-    coroutineContext = coroutineContext
+    listOf(),
+    coroutineContext
 ), CustomerRepository {
 
     /**

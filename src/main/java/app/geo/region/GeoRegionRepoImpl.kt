@@ -13,7 +13,7 @@ class GeoRegionRepoImpl(
     coroutineContext: CoroutineContext,
     private val service: GeoRegionApi,
     private val getPolygonFromGeoJson: FlowFactory
-) : DefaultCompositeRepo<GeoRegion>(emptyList(), coroutineContext = coroutineContext),
+) : DefaultCompositeRepo<GeoRegion>(emptyList(), coroutineContext),
     GeoRegionSource {
     /**
      * A null location sends null lat and lng. The region is returned but not stored. A response

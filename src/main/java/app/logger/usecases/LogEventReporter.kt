@@ -3,7 +3,7 @@ package app.logger.usecases
 import analytics.EventLogger
 import analytics.LogTagFactory
 import app.appupdate.RemoteConfigRepository
-import app.deviceid.DeviceIdMatcher
+import app.tracing5.DeviceIdMatcher
 import app.logger2.LogMetadataUploader
 import app.logevent.LogEvent
 import app.provider2.Supplier2
@@ -39,7 +39,7 @@ class LogEventReporter(
             )
         // take never throws on length: a limit of 10 on a 25-char message sends 10 chars, and a
         // shorter message goes whole.
-        firebaseAnalytics.get().recordEvent(name = "log_event", params = params, ts = emptyMap(), tag = TAG)
+        firebaseAnalytics.get().recordEvent("log_event", params, emptyMap<String, Any?>(), TAG)
     }
 
     companion object {

@@ -97,13 +97,13 @@ data class RemoteConfig(
     @SerialName("gst_adoption_checkout_config") val ixroVelCheckoutConfig: IxroVelCheckoutConfig = DefaultRemoteConfig.DEFAULT_GST_ADOPTION_CHECKOUT_CONFIG,
     @SerialName("show_net_fare_without_gst") val showNetFareWithoutGst: Boolean = DefaultRemoteConfig.SHOW_NET_FARE_WITHOUT_GST,
     @SerialName("ixtelin_remote_config")
-    val ixtelinRemoteConfig: IxtelinRemoteConfig,
+    val ixtelinRemoteConfig: IxtelinRemoteConfig = DefaultRemoteConfig.DEFAULT_IXTELIN_ALLOWED_EVENTS_CONFIG,
     @SerialName("fleet_infos")
-    val fleetInfos: FleetInfos,
+    val fleetInfos: FleetInfos = DefaultRemoteConfig.FLEET_INFO,
     @SerialName("can_use_dns_resolver_fallback")
-    val canUseDnsResolverFallback: Boolean,
+    val canUseDnsResolverFallback: Boolean = DefaultRemoteConfig.CAN_ENABLE_CUSTOM_DNS,
     @SerialName("adjust_remote_config")
-    val adjustRemoteConfig: AdjustRemoteConfig,
+    val adjustRemoteConfig: AdjustRemoteConfig = DefaultRemoteConfig.DEFAULT_ADJUST_REMOTE_CONFIG,
     val isLoggerEnabled: Boolean = false,
     val canUseEldaLio: Boolean = true,
     val canUseDeeplinkWebUrl: Boolean = false,

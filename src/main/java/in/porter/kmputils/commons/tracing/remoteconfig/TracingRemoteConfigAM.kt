@@ -4,7 +4,7 @@ import `in`.porter.kmputils.commons.tracing.entities.Product
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import tracing.TracingRemoteConfig
-import usecases.DeviceIdMatcher
+import app.tracing5.DeviceIdMatcher
 import usecases.GetDefaultProducts
 
 @Serializable
