@@ -6,8 +6,8 @@ import org.jetbrains.annotations.NotNull;
 
 public interface ActivityResultSource {
     /**
-     * Results are exposed only as a Flow, and each consumer must collect it to see ActivityResult2
+     * Results are exposed only as a Flow, and each consumer must collect it to see ActivityResult
      * values.
      */
-    @NotNull Flow<ActivityResult2> getActivityResults();
+    @NotNull Flow<ActivityResult> getActivityResults();
 }

@@ -1,8 +1,8 @@
 package activityresults
 
-import activity.ActivityResult2
+import activity.ActivityResult
 import activity.ActivityResultSource
-import app.activityresult.ActivityResultHandler
+import app.activity.ActivityResultHandler
 import app.base.activity.BaseRibActivity
 import app.rx.callable.callbacksOnComputation
 import kotlinx.coroutines.flow.Flow
@@ -13,10 +13,16 @@ class ActivityResultsSource(
 ) : ActivityResultSource {
     /**
      * Bridges the activity's Rx callback stream of handler results into a Flow, converting each
-     * result to ActivityResult2.
+     * result to ActivityResult.
      */
-    override val activityResults: Flow<ActivityResult2> = activity
-        .callbacksOnComputation<ActivityResultHandler.ActivityResult2>()
+    override val activityResults: Flow<ActivityResult> = activity
+        .callbacksOnComputation(ActivityResultHandler.ActivityResult::class.java)
         .map { result -> result.mapToActivityResult2() }
         .asFlow()
 }
+
+/**
+ * The same result as the activity-side [ActivityResult] that flow collectors read.
+ */
+private fun ActivityResultHandler.ActivityResult.mapToActivityResult2(): ActivityResult =
+    ActivityResult(requestCode, resultCode, data)

@@ -1,6 +1,6 @@
 package auth
 
-import activityresult.ActivityResultHandler.ActivityResult
+import app.activity.ActivityResultHandler.ActivityResult
 import analytics2.AnalyticsTracker
 import app.auth.gateway.GoogleSignInData
 import app.base.activity.BaseRibActivity

@@ -1,6 +1,6 @@
 package auth
 
-import activityresult.ActivityResultHandler.ActivityResult
+import app.activity.ActivityResultHandler.ActivityResult
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import app.auth.gateway.GoogleSignInData

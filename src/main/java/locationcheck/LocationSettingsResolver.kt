@@ -1,7 +1,7 @@
 package locationcheck
 
 import android.app.Activity
-import app.activityresult.ActivityResultHandler
+import app.activity.ActivityResultHandler
 import app.base.activity.BaseRibActivity
 import app.result.Result
 import app.rx.callable.callbacksOnComputation
@@ -31,7 +31,7 @@ class LocationSettingsResolver(
         }
         .subscribeOn(MainThreadSchedulers.mainThread())
         .andThen(
-            activity.callbacksOnComputation(ActivityResultHandler.ActivityResult2::class.java)
+            activity.callbacksOnComputation(ActivityResultHandler.ActivityResult::class.java)
                 .filter { it.requestCode == LOCATION_SETTING_RESOLUTION_REQUEST }
                 .map { it.resultCode == Activity.RESULT_OK }
                 .doOnNext(ResolutionCallback(this, ResolutionCallback.Arg.Success))

@@ -1,6 +1,6 @@
 package speech
 
-import activity.ActivityResult2
+import activity.ActivityResult
 import activity.ActivityResultSource
 import android.app.Activity
 import kotlin.coroutines.CoroutineContext
@@ -20,7 +20,7 @@ class SpeechToTextSession(
         get() = scope.coroutineContext
 
     // Starts the recognizer on the main thread and waits for its activity result
-    suspend operator fun invoke(): ActivityResult2 {
+    suspend operator fun invoke(): ActivityResult {
         // Launched rather than awaited, so waiting for the result below starts without blocking on
         // the activity start.
         launch(Dispatchers.Main) {

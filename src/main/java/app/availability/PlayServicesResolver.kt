@@ -1,6 +1,6 @@
 package app.availability
 
-import activityresult.ActivityResultHandler
+import app.activity.ActivityResultHandler
 import app.base.activity.BaseRibActivity
 import app.rx.callable.callbacksOnComputation
 import app.threading.MainThreadSchedulers
@@ -31,8 +31,8 @@ class PlayServicesResolver(
         // Waits for the first activity result with TASK_ID; any such result counts as success, so
         // the logged result is always true.
         return startActivityIntent.andThen(
-            activity.callbacksOnComputation<ActivityResultHandler.ActivityResult2>()
-                .filter { it.taskId == TASK_ID }.map { true }.firstOrError()
+            activity.callbacksOnComputation(ActivityResultHandler.ActivityResult::class.java)
+                .filter { it.requestCode == TASK_ID }.map { true }.firstOrError()
                 .doOnSuccess {
                     analytics.logPlayServicesResolutionResult(it)
                 }

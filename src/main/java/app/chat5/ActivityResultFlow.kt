@@ -1,18 +1,18 @@
 package app.chat5
 
-import activity.ActivityResult2
+import activity.ActivityResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Passes on only the results of the chat activity's request
 class ActivityResultFlow(
-  private val source: Flow<ActivityResult2>
-) : Flow<ActivityResult2>
+  private val source: Flow<ActivityResult>
+) : Flow<ActivityResult>
 {
   private class RequestCodeFilterCollector(
-    private val collector: FlowCollector<ActivityResult2>
-  ) : FlowCollector<ActivityResult2> {
-    override suspend fun emit(value: ActivityResult2) {
+    private val collector: FlowCollector<ActivityResult>
+  ) : FlowCollector<ActivityResult> {
+    override suspend fun emit(value: ActivityResult) {
       // Results of other requests are dropped, so downstream firstOrNull keeps waiting for the
       // chat activity's own result.
       if (value.requestCode == LaunchSendbirdChat.Companion.IntentKeys.ResultCode) {
@@ -20,7 +20,7 @@ class ActivityResultFlow(
       }
     }
   }
-  override suspend fun collect(collector: FlowCollector<ActivityResult2>) {
+  override suspend fun collect(collector: FlowCollector<ActivityResult>) {
     val filter = RequestCodeFilterCollector(collector)
     source.collect(filter)
   }

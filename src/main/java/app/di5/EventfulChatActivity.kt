@@ -1,6 +1,6 @@
 package app.di5
 
-import activity.ActivityResult2
+import activity.ActivityResult
 import activity.ActivityResultSource
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -24,7 +24,7 @@ open class EventfulChatActivity :ChannelActivity(), PermissionEventSource ,
     ActivityResultSource {
 
     private val _permissionEvents = newMutableSharedFlow<PermissionEvent>()
-    private val _activityResults = newMutableSharedFlow<ActivityResult2>()
+    private val _activityResults = newMutableSharedFlow<ActivityResult>()
 
     protected val lifecycleState: MutableValuesProvider<ActivityLifecycleState> = MutableStateFactory.current.create()
 
@@ -42,7 +42,7 @@ open class EventfulChatActivity :ChannelActivity(), PermissionEventSource ,
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val activityResult = ActivityResult2(
+        val activityResult = ActivityResult(
             requestCode, resultCode, data
         )
         // Emitted after super has handled the result; the non-suspending tryEmit is used for the
@@ -50,7 +50,7 @@ open class EventfulChatActivity :ChannelActivity(), PermissionEventSource ,
         _activityResults.tryEmit(activityResult)
     }
 
-    override val activityResults: Flow<ActivityResult2>
+    override val activityResults: Flow<ActivityResult>
         get() = _activityResults.asSharedFlow()
 
     override fun onCreate(

@@ -3,7 +3,7 @@ package app.dispatch7
 import android.app.Activity
 import android.net.Uri
 import android.view.ViewGroup
-import activity.ActivityResult2
+import activity.ActivityResult
 import addmoney.AddMoneyParams
 import addmoney.ProceedListener
 import app.addressselection.ZaldeRoParams
@@ -81,7 +81,7 @@ class ViewBuilderDispatcher(
     override fun invoke(v: Any?): Any? {
         // Most branches treat v as the parent ViewGroup. Branches 2 to 9 and the else branch
         // ignore v and use the owner's own view. Branches 10 and 11 take v as an AnimationState,
-        // and 14 takes it as an ActivityResult2.
+        // and 14 takes it as an ActivityResult.
         return when (index) {
             0 -> {
                 // Branches 0 and 19 make the same address selection call for different owners and
@@ -245,7 +245,7 @@ class ViewBuilderDispatcher(
             // it gets a one-element array holding second as a Uri. Any other result code,
             // including a cancel, passes null. The branch returns the callback's result.
             14 -> {
-                (v as ActivityResult2).run {
+                (v as ActivityResult).run {
                     (first as (Array<Uri>?) -> Unit).invoke(
                         if (resultCode == Activity.RESULT_OK) {
                             arrayOf(second as Uri)

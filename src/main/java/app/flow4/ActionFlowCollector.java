@@ -1,6 +1,6 @@
 package app.flow4;
 
-import activity.ActivityResult2;
+import activity.ActivityResult;
 
 import app.dispatch7.ViewBuilderDispatcher;
 
@@ -21,11 +21,11 @@ public final class ActionFlowCollector<T> implements FlowCollector {
 
     @Override
     public Object emit(Object value, Continuation continuation) {
-        return emit((ActivityResult2) value, continuation);
+        return emit((ActivityResult) value, continuation);
     }
 
     @Nullable
-    public final Object emit(@NotNull final ActivityResult2 result, @NotNull final Continuation<? super Unit> continuation) {
+    public final Object emit(@NotNull final ActivityResult result, @NotNull final Continuation<? super Unit> continuation) {
         // Runs the action inline on the collecting coroutine and returns Unit without ever
         // suspending.
         this.action.invoke(result);

@@ -1,6 +1,6 @@
 package app.flow4
 
-import activity.ActivityResult2
+import activity.ActivityResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Passes on only results with request code 10005; result code and data are not checked.
  */
 internal class ActivityResultFlow(
-    private val upstream: Flow<ActivityResult2>
-) : Flow<ActivityResult2> {
-    override suspend fun collect(collector: FlowCollector<ActivityResult2>) {
+    private val upstream: Flow<ActivityResult>
+) : Flow<ActivityResult> {
+    override suspend fun collect(collector: FlowCollector<ActivityResult>) {
         upstream
             .collect {
                 // Only pass on results for the request code used by OpenCamera

@@ -35,9 +35,9 @@ import repo.dependency.Outcome
 import app.steps.ActionableItem
 import app.steps.Step
 
-import activityresult.ActivityResultHandler
+import app.activity.ActivityResultHandler
 
-import activity.ActivityResult2
+import activity.ActivityResult
 
 // Several small conversion functions in one class; caseId selects which one runs.
 class MappingFunction(@JvmField val caseId : Int) : (Any?) -> Any? {
@@ -82,8 +82,8 @@ class MappingFunction(@JvmField val caseId : Int) : (Any?) -> Any? {
                 HostResolver.HostType.CMS_GATEWAY.type,
             )
         }
-        15 -> (`p1` as ActivityResultHandler.ActivityResult2).run {
-            ActivityResult2(this.requestCode, this.resultCode, this.data)
+        15 -> (`p1` as ActivityResultHandler.ActivityResult).run {
+            ActivityResult(this.requestCode, this.resultCode, this.data)
         }
         16 -> (`p1` as HttpRequestBuilder).run {
             url(RequestConfigurator(19))

@@ -1,6 +1,6 @@
 package app.pdfpicker
 
-import activity.ActivityResult2
+import activity.ActivityResult
 import activity.ActivityResultSource
 import android.app.Activity
 import android.content.Intent
@@ -35,7 +35,7 @@ class PdfPicker(
   }
 
   // Passes the picked document's Uri, or null when nothing was picked.
-  private fun handleActivityResult(result: ActivityResult2, callback: (Array<Uri>?) -> Unit) {
+  private fun handleActivityResult(result: ActivityResult, callback: (Array<Uri>?) -> Unit) {
     callback(result.data?.data?.let { arrayOf(it) })
   }
 }

@@ -24,7 +24,7 @@ public final class BackTask implements Callable {
         // Only mode -1 swaps back with a null view. Every other mode completes at once and leaves
         // the views alone.
         if (this.mode == -1) {
-            return navigationStack.stack.getViewManager().backwardSetView(null, this.backward);
+            return navigationStack.getStack().getViewManager().backwardSetView(null, this.backward);
         }
         return Completable.complete();
     }

@@ -2,7 +2,8 @@ package app.provider;
 
 import android.widget.FrameLayout;
 
-import arch.BaseView;
+import io.reactivex.Completable;
+import rib.BaseView;
 
 import java.util.concurrent.Callable;
 
@@ -10,7 +11,7 @@ import java.util.concurrent.Callable;
  * One Callable for three back actions picked by mode: 0 swaps the view back, 1 calls popBackTo
  * with -1, and any other mode pops one element.
  */
-public final class RouterBackTask implements Callable
+public final class RouterBackTask implements Callable<Completable>
 {
     public final int mode;
 
@@ -26,14 +27,14 @@ public final class RouterBackTask implements Callable
     }
 
     @Override
-    public final Object call()
+    public final Completable call()
     {
         switch (this.mode)
         {
             case 0:
             {
                 ViewStack router2 = this.router;
-                ViewSwapper viewmanager = router2.viewManager;
+                ViewSwapper viewmanager = router2.getViewManager();
                 ViewRouterHolder viewrouterholder = router2.peekTop();
                 BaseView view;
                 boolean backward = this.backward;

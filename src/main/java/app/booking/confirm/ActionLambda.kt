@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.compose.animation.core.KeyframesSpec
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTagsAsResourceId
-import app.activityresult.ActivityResultHandler
+import app.activity.ActivityResultHandler
 import app.bitmap.BitmapDecoder
 import app.customer.PrideFen
 import app.alnezo.MibeRenDetailsState

@@ -1,6 +1,6 @@
 package app.torvedor.pnm
 
-import activityresult.ActivityResultHandler
+import app.activity.ActivityResultHandler
 import address.mapping.PorterPlace
 import app.address3.AddressFilter
 import app.booking.confirm.ConfirmationState
