@@ -1,8 +1,8 @@
 package app.rx.callable
 
 import com.jakewharton.rxrelay2.BehaviorRelay
-import app.scope.AutoDisposeConverter
-import app.scope.ScopeProvider
+import com.uber.autodispose.AutoDispose.autoDisposable as AutoDisposeConverter
+import com.uber.autodispose.LifecycleScopeProvider as ScopeProvider
 import io.reactivex.functions.Consumer
 import io.reactivex.Observable
 import io.reactivex.Observer
@@ -10,7 +10,7 @@ import io.reactivex.Observer
 /**
  * Subscribers first receive the current relay value, then later ones.
  */
-class MutableRelayObservable<T> : Observable<T>, Consumer<T> {
+class MutableRelayObservable<T : Any> : Observable<T>, Consumer<T> {
 
     val relay: BehaviorRelay<T>
 
@@ -25,7 +25,7 @@ class MutableRelayObservable<T> : Observable<T>, Consumer<T> {
     ) : this(t) {
         // Every item of stream is pushed into the relay while the scopeProvider scope lasts.
         stream
-            .to(AutoDisposeConverter(scopeProvider))
+            .`as`(AutoDisposeConverter(scopeProvider))
             .subscribe(relay::accept)
     }
 
@@ -37,7 +37,7 @@ class MutableRelayObservable<T> : Observable<T>, Consumer<T> {
     }
 
     val value: T
-        get() = relay.value
+        get() = relay.value as T
 
     override fun subscribeActual(observer: Observer<in T>) {
         relay.subscribe(observer)

@@ -3,7 +3,7 @@ package app.rx.callable
 /**
  * Subscribes to the same relay, so it sees every value the mutable observable accepts.
  */
-class ReadOnlyRelayObservable<T>(
+class ReadOnlyRelayObservable<T : Any>(
     private val relay: MutableRelayObservable<T>
 ) : RelayObservable<T>(relay.relay) {
 

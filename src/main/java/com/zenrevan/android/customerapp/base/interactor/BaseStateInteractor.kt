@@ -18,7 +18,7 @@ import app.tracing3.HasParent
  * Subclasses must be named classes, because the context tag uses simpleName!!, which throws for
  * anonymous classes.
  */
-open class BaseStateInteractor<P, R : Router<*, *>, State>(
+open class BaseStateInteractor<P, R : Router<*, *>, State : Any>(
   private val coroutineExceptionHandler: CoroutineExceptionHandler
 ) : Interactor<P, R>(), CoroutineScope, HasParent {
 
