@@ -8,12 +8,12 @@ import app.language4.LocaleSettings
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.rx2.asObservable
-import lifecycle.LifecycleEvent
-import scopes.LifecycleScopeProvider
-import scopes.ScopeConverter
+import com.uber.autodispose.AutoDispose.autoDisposable as ScopeConverter
+import com.uber.autodispose.LifecycleScopeProvider
+import com.uber.rib.core.lifecycle.InteractorEvent as LifecycleEvent
 import java.util.concurrent.Executors
 
-class ScreenPresenter<S : Any, VM>(
+class ScreenPresenter<S : Any, VM : Any>(
     private val vmMapper: StateMapper<S, VM>,
     private val appLanguageRepo: LocaleSettings
 ) {
@@ -40,7 +40,7 @@ class ScreenPresenter<S : Any, VM>(
             .map { vmMapper.map(it) }
             .subscribeOn(scheduler)
             .asComputationObservable()
-            .to(ScopeConverter(lifecycleScopeProvider))
+            .`as`(ScopeConverter(lifecycleScopeProvider))
             .subscribe(mutableStream)
     }
 

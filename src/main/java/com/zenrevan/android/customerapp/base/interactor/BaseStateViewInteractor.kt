@@ -1,15 +1,15 @@
 package com.zenrevan.android.customerapp.base.interactor
 
-import event.Event
+import com.uber.rib.core.lifecycle.InteractorEvent as Event
 import kotlinx.coroutines.CoroutineExceptionHandler
 import app.rx.callable.RelayObservable
-import provider.StreamProvider
+import com.uber.autodispose.LifecycleScopeProvider as StreamProvider
 import rib.Bundle2
 import rib.Router
 import commons.tracing.session.PorterSessionManager as SessionManager
 import app.state2.ScreenPresenter
 
-open class BaseStateViewInteractor<P, R : Router<*, *>, State, VM>(
+open class BaseStateViewInteractor<P, R : Router<*, *>, State : Any, VM : Any>(
   coroutineExceptionHandler: CoroutineExceptionHandler
 ) : BaseStateInteractor<P, R, State>(coroutineExceptionHandler) {
 
