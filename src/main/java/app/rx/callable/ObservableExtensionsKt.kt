@@ -1,6 +1,6 @@
 package app.rx.callable
 
-import app.optional.RxOptionalStream
+import io.reactivex.Observable as RxOptionalStream
 import optional.OptionalValue
 import io.reactivex.Observable
 

@@ -9,6 +9,6 @@ import optional.OptionalValue
  * error.
  */
 fun <T : Any> Maybe<T>.mapToOption(): Single<OptionalValue<T>> {
-    return this.map { value -> OptionalValue<T>(value) }
+    return this.map { value -> OptionalValue.of(value) }
             .toSingle(OptionalValue.empty())
 }

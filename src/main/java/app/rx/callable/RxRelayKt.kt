@@ -1,6 +1,6 @@
 package app.rx.callable
 
-import relay.RxBehaviorRelay
+import com.jakewharton.rxrelay2.BehaviorRelay as RxBehaviorRelay
 
 /**
  * Each call returns a new RelayObservable that wraps this relay.

@@ -22,7 +22,7 @@ class TaskConverters {
         /**
          * Emits the task's result, or its exception on failure.
          */
-        fun <T> toSingle(
+        fun <T : Any> toSingle(
             taskSupplier: Function0<Task<T>>
         ): Single<T> {
             return Single.create(

@@ -9,7 +9,7 @@ import io.reactivex.SingleOnSubscribe
 /**
  * taskSupplier is called on every subscription, so each subscriber starts its own Task.
  */
-class TaskOnSubscribe<T>(
+class TaskOnSubscribe<T : Any>(
     val taskSupplier: Function0<Task<T>>
 ) : CompletableOnSubscribe, SingleOnSubscribe<T> {
 
