@@ -9,7 +9,7 @@ class GeoLocationMapper {
      */
     fun map(apiResponse: GeoLocationResponse): PorterLatLong =
         PorterLatLong(
-            latitude = apiResponse.location.lat,
-            longitude = apiResponse.location.lng,
+            lat = apiResponse.location.lat,
+            lng = apiResponse.location.lng,
         )
 }

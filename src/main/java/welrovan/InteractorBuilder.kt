@@ -18,11 +18,11 @@ internal object InteractorBuilder {
   ): WelroVanInteractor {
     // Coroutine failures in the interactor go to the parent's exception handler.
     return WelroVanFactory.build(
-      interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-      view = view,
+      coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+      presenter = view,
       params = params,
       appLanguageRepo = dependency.appLanguageRepo(),
-      contract = ScheduledMaintenanceAnalytics(
+      analytics = ScheduledMaintenanceAnalytics(
         eventRecorder = dependency.eventRecorder()
       )
     )

@@ -19,7 +19,7 @@ class ScheduledMaintenanceRouter(
    * slide vertically.
    */
   val stack: ViewStack = stackFactory.create(
-    owner = this,
+    viewRouter = this,
     transition = SlideTransition(SlideTransition.NavigationType.VERTICAL)
   )
 }

@@ -48,7 +48,7 @@ class WelroVanBuilder(
     ) as WelroVanView
   }
 
-  @welrovan.Module
+  @dagger.Module
   abstract class Module {
     companion object {
       @Provides
@@ -75,7 +75,7 @@ class WelroVanBuilder(
     InteractorComponent<WelroVanInteractor>,
     RouterProvider {
 
-    @welrovan.Component.Builder
+    @dagger.Component.Builder
     interface Builder {
       @BindsInstance
       fun interactor(interactor: WelroVanInteractor): Builder

@@ -1,11 +1,11 @@
 package app.device
 
-import app.deviceid.GenerateDeviceId
+import device.info.StringProvider
 import app.state.DeviceIdRepository
 
 class DeviceIdFetcherImpl(
     private val deviceIdRepo: DeviceIdRepository,
-    private val getDeviceId: GenerateDeviceId
+    private val getDeviceId: StringProvider
 ) : DeviceIdProvider {
     /**
      * An empty stored id counts as missing, just like null.

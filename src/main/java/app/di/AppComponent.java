@@ -24,15 +24,15 @@ import kotlinx.coroutines.CoroutineScope;
 import org.jetbrains.annotations.NotNull;
 
 import analytics.AnalyticsEventPublisher;
-import analytics.AnalyticsManagerMP;
+import analytics2.AnalyticsAdapter;
 import analytics.adjust.AdjustEventTracker;
 import analytics7.EventRecorder;
+import app.api.orders.OrderApi;
 import app.analytics.PropertiesUpdater;
 import app.analytics.props.MutablePropertyListener;
 import app.analytics.props.UpdatablePropertyListener;
 import app.analytics18.Analytics;
 import app.animation.state.InitialisationState;
-import app.api.CustomerApiInterface;
 import apicall.ApplicationMembers;
 import apierror.ApiErrorAnalytics;
 import appinstanceid.AppInstanceIdRepo;
@@ -170,7 +170,7 @@ public interface AppComponent {
   ApplicationMembers appCallExecutorComponents();
 
   @NotNull
-  CustomerApiInterface customerApiInterface();
+  OrderApi customerApiInterface();
 
   @NotNull
   AppStringProvider stringProvider();
@@ -476,7 +476,7 @@ public interface AppComponent {
   AnalyticsTracker analyticsManager();
 
   @NotNull
-  AnalyticsManagerMP analyticsManagerMP();
+  AnalyticsAdapter analyticsManagerMP();
 
   void inject(@NotNull PorterLottieView porterLottieView);
 

@@ -9,7 +9,7 @@ import inject.InstanceFactory;
 import inject.SetFactory;
 import inject.Provider;
 import analytics.AnalyticsEventPublisher;
-import analytics.AnalyticsManagerMP;
+import analytics2.AnalyticsAdapter;
 import analytics.AnalyticsTracker;
 import analytics.EventLogger;
 import analytics.adjust.AdjustEventTokenMapper;
@@ -88,7 +88,6 @@ import app.analytics7.EventRecorderImpl;
 import app.animation.state.DefaultInitialisationState;
 import app.animation.state.DefaultInitialisationStateFactory;
 import app.animation.state.InitialisationState;
-import app.api.CustomerApiInterface;
 import app.api.orders.OrderApi;
 import app.appupdate.RemoteConfigRepository;
 import app.appupdate.ThrottleMechanismProvider;
@@ -999,7 +998,7 @@ public final class DaggerAppComponent {
 
     public final Provider<ResourceAccess> resourceAccessProvider;
 
-    public final Provider<AnalyticsManagerMP> analyticsManagerMPProvider;
+    public final Provider<AnalyticsAdapter> analyticsManagerMPProvider;
 
     public final Provider<DatabaseDriverFactory> databaseDriverFactoryProvider;
 
@@ -1556,7 +1555,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public CustomerApiInterface customerApiInterface() {
+    public OrderApi customerApiInterface() {
       return orderApiProvider.get();
     }
 
@@ -1961,7 +1960,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public AnalyticsManagerMP analyticsManagerMP() {
+    public AnalyticsAdapter analyticsManagerMP() {
       return analyticsManagerMPProvider.get();
     }
 

@@ -1,5 +1,6 @@
 package app.environment3
 
+import app.coroutines.mainDispatcher
 import app.errorhandling.ErrorHandler
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope

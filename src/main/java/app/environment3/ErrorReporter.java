@@ -1,6 +1,6 @@
 package app.environment3;
 
-import diagnostics.ErrorContexts;
+import app.tracing5.ErrorMapper;
 import app.errorhandling.ErrorHandler;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
@@ -18,7 +18,7 @@ public final class ErrorReporter extends AbstractCoroutineContextElement impleme
 
     @Override
     public void handleException(@NotNull CoroutineContext coroutineContext, @NotNull Throwable th) {
-        this.sink.invoke(ErrorContexts.factory.invoke(th, coroutineContext));
+        this.sink.invoke(ErrorMapper.INSTANCE.invoke(th, coroutineContext));
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.errorhandling
 
-import app.errorcontext.ErrorContextFactory
+import app.tracing5.ErrorMapper
 import app.flux.InteractorCoroutineExceptionHandler
 import app.logger2.LoggerOwner
 import `in`.porter.kmputils.commons.data.exceptions.SSLPinningException
@@ -19,7 +19,7 @@ internal class ExceptionHandlerFactory(
 ) {
 
     private fun processError(exception: Throwable, context: CoroutineContext) {
-        val errorContext = ErrorContextFactory(exception, context)
+        val errorContext = ErrorMapper(exception, context)
         handleError(errorContext)
     }
 

@@ -4,9 +4,9 @@ import app.prefs4.PreferenceKey
 import app.prefs4.ReadWriteKeyedPrefs
 import `in`.porter.customerapp.shared.featureconfig.data.entities.CachedFeatureConfig
 import `in`.porter.customerapp.shared.featureconfig.data.entities.FeatureConfig
-import app.duration2.d_2
-import app.duration2.until
-import app.duration2.y_2
+import com.soywiz.klock.DateTime
+import com.soywiz.klock.days
+import com.soywiz.klock.until
 import kotlinx.serialization.json.Json
 
 class FeatureConfigCache(private val rootPrefs: ReadWriteKeyedPrefs) {
@@ -16,7 +16,7 @@ class FeatureConfigCache(private val rootPrefs: ReadWriteKeyedPrefs) {
      */
     fun cacheFeatureConfig(geoRegionId: Int?, featureConfig: FeatureConfig) {
         val cachedFeatureConfig = CachedFeatureConfig(
-            savedAtInUnixMillis = d_2.now().unixMillisLong,
+            savedAtInUnixMillis = DateTime.now().unixMillisLong,
             geoRegionId = geoRegionId,
             featureConfig = featureConfig
         )
@@ -31,8 +31,8 @@ class FeatureConfigCache(private val rootPrefs: ReadWriteKeyedPrefs) {
      * Age of exactly one day already counts as expired.
      */
     fun isCacheExpired(cachedFeatureConfig: CachedFeatureConfig): Boolean {
-        val cachedAt = d_2(cachedFeatureConfig.savedAtInUnixMillis)
-        val currentTime = d_2.now()
+        val cachedAt = DateTime(cachedFeatureConfig.savedAtInUnixMillis)
+        val currentTime = DateTime.now()
 
         val range = cachedAt until currentTime
         return range.span.timeSpan >= cacheExpiry
@@ -48,6 +48,6 @@ class FeatureConfigCache(private val rootPrefs: ReadWriteKeyedPrefs) {
     }
 
     companion object {
-        val cacheExpiry = y_2.fromDays(1)
+        val cacheExpiry = 1.days
     }
 }

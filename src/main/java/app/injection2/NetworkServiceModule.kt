@@ -1,7 +1,7 @@
 package app.injection2
 
 import geocode.ReverseGeocodeService
-import app.installation.InstallationDetailsApiService
+import app.installation.InstallationDetailsService
 import app.places.geocode.ReverseGeocodeRepository
 import app.util3.HttpClientProvider
 import dagger.Module
@@ -22,7 +22,7 @@ abstract class NetworkServiceModule {
         @AppScope
         fun provideUploadInstallationDetailsApiService(
             clientProvider: HttpClientProvider
-        ): InstallationDetailsApiService {
+        ): InstallationDetailsService {
             return InstallationDetailsUploader(clientProvider)
         }
 

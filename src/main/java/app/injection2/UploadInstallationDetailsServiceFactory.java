@@ -1,6 +1,6 @@
 package app.injection2;
 
-import app.installation.UploadInstallationDetailsApiService;
+import app.installation.InstallationDetailsService;
 
 import app.util3.HttpClientProvider;
 
@@ -9,10 +9,10 @@ import inject.Preconditions;
 import inject.Provider;
 
 /**
- * Supplies UploadInstallationDetailsApiService from NetworkServiceModule.
+ * Supplies InstallationDetailsService from NetworkServiceModule.
  * installationSourceProvider yields the HttpClientProvider the service is built on.
  */
-public final class UploadInstallationDetailsServiceFactory implements Factory<UploadInstallationDetailsApiService> {
+public final class UploadInstallationDetailsServiceFactory implements Factory<InstallationDetailsService> {
   public final Provider<HttpClientProvider> installationSourceProvider;
 
   public UploadInstallationDetailsServiceFactory(
@@ -21,7 +21,7 @@ public final class UploadInstallationDetailsServiceFactory implements Factory<Up
   }
 
   @Override
-  public UploadInstallationDetailsApiService get() {
+  public InstallationDetailsService get() {
     // The HttpClientProvider is fetched and the service rebuilt on every call; no instance is kept
     // here.
     return provideUploadInstallationDetailsApiService(installationSourceProvider.get());
@@ -32,7 +32,7 @@ public final class UploadInstallationDetailsServiceFactory implements Factory<Up
     return new UploadInstallationDetailsServiceFactory(installationSourceProvider);
   }
 
-  public static UploadInstallationDetailsApiService provideUploadInstallationDetailsApiService(
+  public static InstallationDetailsService provideUploadInstallationDetailsApiService(
       HttpClientProvider installationSource) {
     return Preconditions.checkNotNullFromProvides(NetworkServiceModule.provideUploadInstallationDetailsApiService(installationSource));
   }

@@ -3,6 +3,7 @@ package app.installation
 import analytics.AnalyticsEventPublisher
 import analytics.AnalyticsVendor
 import app.logger2.logger
+import app.referral.InstallTracker
 import app.referral.UtmParams
 import app.state.DeviceIdRepository
 import `in`.porter.customerapp.shared.instrumentation.tracking.InstallationDetailsRequest
@@ -13,8 +14,8 @@ import `in`.porter.kmputils.commons.country.domain.entities.Country.TurkiyeCount
 import `in`.porter.kmputils.commons.country.domain.entities.Country.UaeCountry
 
 class InstallationDetailsUploader(
-    private val installationRepo: InstallationDetailsRepository,
-    private val uploadInstallationDetailsApiService: UploadInstallationDetailsApiService,
+    private val installationRepo: InstallTracker,
+    private val uploadInstallationDetailsApiService: InstallationDetailsService,
     private val deviceIdRepo: DeviceIdRepository,
     private val analyticsEventPublisher: AnalyticsEventPublisher,
 ) {

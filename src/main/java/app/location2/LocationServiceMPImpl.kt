@@ -1,10 +1,11 @@
 package app.location2
 
+import app.duration2.Duration2
 import app.permission.PermissionDialogParamsWrapper
+import app.location4.LocationProvider as LocationProviderMP
 import `in`.porter.kmputils.commons.entities.PorterLatLong
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.rx2.await
-import locationprovider.LocationProviderMP
 import org.joda.time.Duration
 
 @ExperimentalCoroutinesApi
@@ -14,10 +15,9 @@ class LocationServiceMPImpl(
 
     override suspend fun getLocation(
         dialogParams: PermissionDialogParamsWrapper,
-        timeout: kmptime.Duration
-    ): PorterLatLong? {
-        // The multiplatform duration is passed as milliseconds. await rethrows any stage failure,
-        // so this never returns null despite the nullable type.
+        timeout: Duration2
+    ): PorterLatLong {
+        // The multiplatform duration is passed as milliseconds. await rethrows any stage failure.
         val result = resolvingLocationService.getLocation(dialogParams, Duration.millis(timeout.millisecondsLong))
             .await()
         return PorterLatLong(result.latitude, result.longitude)

@@ -9,9 +9,9 @@ import kotlin.coroutines.CoroutineContext
  * state with a single ReferrerState value.
  */
 class ReferrerStore(coroutineContext: CoroutineContext) : DependentValueState<ReferrerState>(
-    parentListeners = listOf(),
-    initialValue = ReferrerState.Uninitialized,
-    coroutineContext = coroutineContext
+    listOf(),
+    ReferrerState.Uninitialized,
+    coroutineContext
 ),
     ReferrerView
 {

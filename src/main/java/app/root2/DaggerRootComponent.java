@@ -28,11 +28,11 @@ import kotlinx.coroutines.CoroutineScope;
 import app.di.AppComponent;
 import app.base.activity.BaseRibActivity;
 import network4.GetNetworkInfoUseCase;
-import app.root.presenter.RootPresenter;
-import app.referrer.ReferrerDeeplinkRepo;
+import app.closeicon.CloseIconView;
+import app.referrer.ReferrerView;
 import app.deeplink.WorkflowRouter;
 import app.deeplink.CustomerAppLinkMatcher;
-import app.deeplink.CustomerAppLinkMatcherFactory;
+import app.deeplink.InstanceFactory;
 import app.notification.tracker.OrderNotificationTracker;
 import app.notification.tracker.MarketingNotificationTracker;
 import app.notification.tracker.ProfileNotificationTracker;
@@ -53,7 +53,7 @@ import app.location2.LocationStreamProvider;
 import app.location2.LocationErrorLogger;
 import app.location2.LocationAnalytics;
 import app.location2.LocationService;
-import app.location2.ResolvingLocationService;
+import app.location2.LocationProvider;
 import app.location2.ResolvingLocationServiceImpl;
 import app.location3.FusedLocationSource;
 import location.LocationSource;
@@ -80,7 +80,7 @@ import app.order.di.NotificationPermissionCheck;
 import app.splash.notification.ConditionCheck;
 import analytics2.AnalyticsTracker;
 import analytics.AnalyticsEventPublisher;
-import analytics.AnalyticsManagerMP;
+import analytics2.AnalyticsAdapter;
 import analytics.adjust.AdjustEventTracker;
 import app.analytics18.Analytics;
 import apierror.ApiErrorAnalytics;
@@ -93,7 +93,7 @@ import app.analytics.props.MutablePropertyListener;
 import app.properties.MapPropertiesHandler;
 import app.properties.PropertiesHandler;
 import app.notification4.OrderNotificationBus;
-import app.notification4.NotificationManagerMP;
+import app.notification4.NotificationClearer;
 import app.notification4.PushNotificationBus;
 import app.notification4.UnhandledNotificationsProvider;
 import app.analytics3.AnalyticsRecorder;
@@ -103,11 +103,11 @@ import app.moengage4.MoEngageManager;
 import moengage2.MoEngageSdkGate;
 import app.chat4.ActiveChatSource;
 import app.chat4.ChatInfoReader;
-import app.chat4.MutableActiveChatRepo;
-import app.chat4.MutableChatInfoRepo;
+import app.chat4.ActiveChatStore;
+import app.chat4.ChatInfoStore;
 import appinstanceid.AppInstanceIdRepo;
 import apicall.ApplicationMembers;
-import app.lifecycle.AppLifeCycleEventStream;
+import app.state.values.StateReader;
 import appstrings.repo.AppStringRepo;
 import app.tracking6.EldaLioDataConfig;
 import app.language4.LocaleSettings;
@@ -115,11 +115,11 @@ import app.language4.MutableLocaleSettings;
 import app.common2.ResourceAccess;
 import app.common2.AppStringProvider;
 import app.common2.LoaderDialogManager;
-import app.time.DateTimeUtility;
+import app.time.TimeSource;
 import app.flow.provider.NoArgSupplier;
 import app.api.orders.OrderApi;
 import app.country3.CountryRepo;
-import app.country3.MutableCountryRepo;
+import app.country3.CountryUpdater;
 import app.state.CustomerCacheRepo;
 import app.state.DeviceIdRepository;
 import app.state.MutableCityRepo;
@@ -134,7 +134,7 @@ import ids.GetAdId;
 import ids.MutableSessionIds;
 import app.fcm.Mappable;
 import app.fcm.FcmRegistrationApi;
-import app.fcmtoken.MutableFCMTokenStream;
+import app.customer2.ValuesUpdater;
 import app.mapconfig.MapJsonConfigHolder;
 import appentrypoint.AppEntryPointLoggerImpFactory;
 import app.remoteconfig2.ScreenFactory;
@@ -146,10 +146,10 @@ import app.di.scoped.ScopedInstanceFactory;
 import app.di.factory.ComponentFactory;
 import app.di.factory.RouterDependencyFactory;
 import app.di.factory.ViewProviderFactory;
-import app.network.AwarenessPresenter;
+import app.network.NetworkInfoReporter;
 import app.network.AwarenessPresenterFactory;
 import app.network.RalvaTixAwarenessSourceFactory;
-import app.installation.UploadInstallationDetailsService;
+import app.installation.InstallationDetailsService;
 import app.installation.InstallationDataSourceFactory;
 import app.installreferrer.InstallReferrerUseCase;
 import app.deviceid.DeviceIdResolverFactory;
@@ -183,10 +183,10 @@ import app.prefs4.ReadWriteKeyedPrefs;
 import app.files.FileStorage;
 import app.staging.prefs.MutableOmsStagingRepo;
 import app.error2.BooleanStateStore;
-import app.error2.MutableLastApiConnectivityErrorRepo;
+import app.error2.ErrorStateUpdater;
 import app.connectivity.ConnectivityMonitor;
 import app.connectivity2.WifiConnectivityMonitor;
-import app.display2.DeviceDisplayInfo;
+import app.display2.PaymentSupplier;
 import app.alertdialog.DialogPresenter;
 import app.ui.controls.UiController;
 import app.errorhandling.CrashReporter;
@@ -209,12 +209,11 @@ import activity.ActivityResultSource;
 import app.attribution.RealtimeLogGate;
 import network2.RawResponseFetcher;
 import app.firebase3.DriverFirebase;
-import app.firebaseauth.FirebaseAuthInitializer;
+import app.textprovider.SuspendTextProvider;
 import firebaseauth.SignInProvider;
 import app.security.AppIntegrityManager;
 import geocode.ReverseGeocodeService;
-import app.notificationpermission.MutableNotificationPermissionStream;
-import app.sendbird.MutableSendbirdNotificationRepo;
+import app.availability2.BooleanFlowUpdater;
 import app.chat.notification.SendbirdNotificationRepo;
 import dalrolin.PreComputeRequestCache;
 import app.language5.GetSupportedLanguages;
@@ -328,11 +327,11 @@ public final class DaggerRootComponent {
 
     public final inject.Factory rootViewInstance;
 
-    public final inject.Provider<RootPresenter> presenterProvider;
+    public final inject.Provider<CloseIconView> presenterProvider;
 
     public final inject.Factory interactorInstance;
 
-    public final inject.Provider<ReferrerDeeplinkRepo> referrerDeeplinkRepoProvider;
+    public final inject.Provider<ReferrerView> referrerDeeplinkRepoProvider;
 
     public final PorterApplicationProvider porterApplicationProvider;
 
@@ -388,7 +387,7 @@ public final class DaggerRootComponent {
 
     public final inject.Provider<SuspendStringFetcher> filePathProvider;
 
-    public final inject.Provider<UploadInstallationDetailsService> uploadInstallationDetailsServiceProvider;
+    public final inject.Provider<InstallationDetailsService> uploadInstallationDetailsServiceProvider;
 
     public final inject.Factory rootComponentInstance;
 
@@ -406,7 +405,7 @@ public final class DaggerRootComponent {
 
     public final inject.Factory connectionInfoInstance;
 
-    public final inject.Provider<AwarenessPresenter> awarenessPresenterProvider;
+    public final inject.Provider<NetworkInfoReporter> awarenessPresenterProvider;
 
     public final ApplicationConnectivityProvider applicationConnectivityProvider;
 
@@ -424,7 +423,7 @@ public final class DaggerRootComponent {
 
     public final DeviceIdResolverFactory deviceIdResolverFactory;
 
-    public final inject.Provider<DeviceDisplayInfo> deviceDisplayInfoProvider;
+    public final inject.Provider<PaymentSupplier> deviceDisplayInfoProvider;
 
     public final ScreenNameRepoProvider screenNameRepoProvider;
 
@@ -440,7 +439,7 @@ public final class DaggerRootComponent {
       this.activity = activityParam;
       this.rootView = view;
       this.rootViewInstance = inject.InstanceFactory.create(view);
-      // The presenter provider is built from the view wrapper. The RootPresenter that inject()
+      // The presenter provider is built from the view wrapper. The CloseIconView that inject()
       // hands to the interactor therefore comes from the RootView given to the builder.
       this.presenterProvider = inject.DoubleCheck.provider(rootViewInstance);
       this.interactorInstance = inject.InstanceFactory.create(interactor);
@@ -505,7 +504,7 @@ public final class DaggerRootComponent {
       // This factory is stored unwrapped, and later it is passed to RootInteractorFactory through
       // a raw (Vk.g_2) cast rather than through Vk.c_2.provider. deviceIdResolverFactory is passed
       // the same way.
-      this.appEntryPointLoggerFactory = AppEntryPointLoggerImpFactory.create(coroutineContextProvider, activityInstance, GeoUriMatcherFactory.create(), appEntryPointAnalyticsFactory, CustomerAppLinkMatcherFactory.create(), splashAnimationInfoRepoProvider);
+      this.appEntryPointLoggerFactory = AppEntryPointLoggerImpFactory.create(coroutineContextProvider, activityInstance, GeoUriMatcherFactory.create(), appEntryPointAnalyticsFactory, InstanceFactory.create(), splashAnimationInfoRepoProvider);
       this.connectionInfoInstance = inject.InstanceFactory.create(connectionInfo);
       this.awarenessPresenterProvider = inject.DoubleCheck.provider(AwarenessPresenterFactory.create(connectionInfoInstance, RalvaTixAwarenessSourceFactory.create(new AnalyticsManagerMPProvider(appComponentParam))));
       this.applicationConnectivityProvider = new ApplicationConnectivityProvider(appComponentParam);
@@ -598,7 +597,7 @@ public final class DaggerRootComponent {
      * component's fields or call new are noted.
      */
     @Override
-    public final AnalyticsManagerMP analyticsManagerMP() {
+    public final AnalyticsAdapter analyticsManagerMP() {
       return inject.Preconditions.checkNotNullFromComponent(appComponent.analyticsManagerMP());
     }
 
@@ -650,23 +649,23 @@ public final class DaggerRootComponent {
     }
 
     @Override
-    public final MutableActiveChatRepo mutableActiveChatRepo() {
+    public final ActiveChatStore mutableActiveChatRepo() {
       return inject.Preconditions.checkNotNullFromComponent(appComponent.mutableActiveChatRepo());
     }
 
     @Override
-    public final MutableLastApiConnectivityErrorRepo mutableLastApiConnectivityErrorRepo(
+    public final ErrorStateUpdater mutableLastApiConnectivityErrorRepo(
         ) {
       return inject.Preconditions.checkNotNullFromComponent(appComponent.mutableConnectivityErrorRepo());
     }
 
     @Override
-    public final MutableFCMTokenStream mutableFCMTokenStream() {
+    public final ValuesUpdater mutableFCMTokenStream() {
       return inject.Preconditions.checkNotNullFromComponent(appComponent.mutableFCMTokenStream());
     }
 
     @Override
-    public final MutableSendbirdNotificationRepo mutableSendbirdNotificationRepo(
+    public final SendbirdNotificationRepo mutableSendbirdNotificationRepo(
         ) {
       return inject.Preconditions.checkNotNullFromComponent(appComponent.mutableSendbirdNotificationRepo());
     }
@@ -707,7 +706,7 @@ public final class DaggerRootComponent {
     }
 
     @Override
-    public final AppLifeCycleEventStream appLifeCycleEventStream() {
+    public final StateReader appLifeCycleEventStream() {
       return inject.Preconditions.checkNotNullFromComponent(appComponent.appLifeCycleEventStream());
     }
 
@@ -812,7 +811,7 @@ public final class DaggerRootComponent {
     }
 
     @Override
-    public final MutableCountryRepo mutableCountryRepo() {
+    public final CountryUpdater mutableCountryRepo() {
       return inject.Preconditions.checkNotNullFromComponent(appComponent.mutableCountryRepo());
     }
 
@@ -827,7 +826,7 @@ public final class DaggerRootComponent {
     }
 
     @Override
-    public final MutableChatInfoRepo mutableChatInfoRepo() {
+    public final ChatInfoStore mutableChatInfoRepo() {
       return inject.Preconditions.checkNotNullFromComponent(appComponent.mutableChatInfoRepo());
     }
 
@@ -847,7 +846,7 @@ public final class DaggerRootComponent {
     }
 
     @Override
-    public final FirebaseAuthInitializer firebaseAuthInitializer() {
+    public final SuspendTextProvider firebaseAuthInitializer() {
       return inject.Preconditions.checkNotNullFromComponent(appComponent.firebaseAuthInitializer());
     }
 
@@ -905,12 +904,12 @@ public final class DaggerRootComponent {
     }
 
     @Override
-    public final DateTimeUtility dateTimeUtility() {
+    public final TimeSource dateTimeUtility() {
       return inject.Preconditions.checkNotNullFromComponent(appComponent.dateTimeUtility());
     }
 
     @Override
-    public final MutableNotificationPermissionStream mutableNotificationPermissionStream(
+    public final BooleanFlowUpdater mutableNotificationPermissionStream(
         ) {
       return inject.Preconditions.checkNotNullFromComponent(appComponent.mutableNotificationPermissionStream());
     }
@@ -952,11 +951,11 @@ public final class DaggerRootComponent {
 
     @Override
     public final SendbirdNotificationRepo sendbirdNotificationRepo() {
-      return inject.Preconditions.checkNotNullFromComponent(appComponent.sendbirdNotificationRepo());
+      return inject.Preconditions.checkNotNullFromComponent(appComponent.mutableSendbirdNotificationRepo());
     }
 
     @Override
-    public final NotificationManagerMP notificationManagerMP(
+    public final NotificationClearer notificationManagerMP(
         ) {
       return inject.Preconditions.checkNotNullFromComponent(appComponent.notificationManagerMP());
     }
@@ -1248,7 +1247,7 @@ public final class DaggerRootComponent {
     }
 
     @Override
-    public final ResolvingLocationService resolvingLocationService() {
+    public final LocationProvider resolvingLocationService() {
       // Activity-bound variant: the Play Services and location-settings resolvers receive this
       // activity. Two separate permission status checks are built per call, one inside
       // buildPermissionChecker() and one as the last argument.
@@ -1455,7 +1454,7 @@ public final class DaggerRootComponent {
       }
     }
 
-    public static final class AnalyticsManagerMPProvider implements inject.Provider<AnalyticsManagerMP> {
+    public static final class AnalyticsManagerMPProvider implements inject.Provider<AnalyticsAdapter> {
       public final AppComponent appComponent;
 
       public AnalyticsManagerMPProvider(AppComponent appComponent) {
@@ -1463,7 +1462,7 @@ public final class DaggerRootComponent {
       }
 
       @Override
-      public AnalyticsManagerMP get() {
+      public AnalyticsAdapter get() {
         return inject.Preconditions.checkNotNullFromComponent(appComponent.analyticsManagerMP());
       }
     }

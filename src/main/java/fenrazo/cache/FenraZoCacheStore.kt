@@ -39,7 +39,7 @@ class FenraZoCacheStore(
             // isCacheExpired, can erase the cache.
             val exception = ex
             // A stored cache that no longer decodes is reported and dropped.
-            ExceptionRecorder.recordException(scope = coroutineScope, e = exception)
+            ExceptionRecorder.recordException(scope = coroutineScope, throwable = exception)
             clear()
             null
         }

@@ -33,11 +33,8 @@ class GeoLocationRemoteDataSource(
             setBody(geoLocationHeaderData)
             // The Content-Type is set to JSON so the header-data body is sent as JSON.
             header(HttpHeaders.ContentType, ContentType.Application.Json.toString())
-            // The User-Agent comes from the mapper, replacing the client's default value.
-            header(
-                HttpHeaders.UserAgent,
-                geoLocationHeaderDataMapper.getGeoLocationHeaderData()
-            )
+            // The app's package and certificate headers come from the mapper.
+            geoLocationHeaderDataMapper.map(geoLocationHeaderData).forEach { (name, value) -> header(name, value) }
         }
     }
 }

@@ -6,9 +6,9 @@ import app.country.CountryResolver
 import app.geolocation.GeoLocationHeaderData
 import app.geolocation.GeoLocationHeaderMapper
 import app.geolocation.remote.GeoLocationRemoteDataSource
-import app.geometry.Polygon
+import app.geo.polygon.Polygon
 import app.util3.HttpClientProvider
-import app.json.codec.JsonCodec
+import kotlinx.serialization.json.Json
 import geocoding.GeoLocationDataSource
 import geocoding.GeoLocationMapper
 import geolocation.GetLocationFromGeoLocationImpl
@@ -39,17 +39,17 @@ abstract class GeoLocationModule {
         fun provideKtorHttpGeoLocationService(
             httpClientProvider: HttpClientProvider,
             geoLocationHeaderData: GeoLocationHeaderData,
-            json: JsonCodec,
+            json: Json,
             apiKey: String
         ): GeoLocationDataSource {
             // The caller supplies apiKey and it is forwarded unchanged; the header mapper is
             // created here on every call.
             return GeoLocationRemoteDataSource(
                 httpClientProvider = httpClientProvider,
-                defaultHeaderData = geoLocationHeaderData,
-                headerMapper = GeoLocationHeaderMapper(),
+                geoLocationHeaderData = geoLocationHeaderData,
+                geoLocationHeaderDataMapper = GeoLocationHeaderMapper(),
                 json = json,
-                googleMapsApiKey = apiKey,
+                apiKey = apiKey,
             )
         }
     }

@@ -2,10 +2,9 @@ package app.location.di;
 
 import geolocation.LocationFromGeoLocationUseCase;
 import geocoding.GeoLocationDataSource;
-import inject.Factory;
 import inject.Preconditions;
 
-public final class GeoLocationModule2 implements Factory<LocationFromGeoLocationUseCase> {
+public final class GeoLocationModule2 {
     /**
      * Wraps the data source through GeoLocationModule; a null use case is rejected here instead of
      * reaching callers.

@@ -5,11 +5,11 @@ import android.app.Activity;
 import activity.ActivityResultSource;
 import app.country.CountryResolver;
 import app.geolocation.GeoLocationHeaderData;
-import app.json.codec.b_2;
+import kotlinx.serialization.json.Json;
 import app.permission2.PermissionRequester;
 import app.util3.HttpClientProvider;
 import geolocation.LocationFromGeoLocationUseCase;
-import geometry.Polygon2;
+import app.geo.polygon.Polygon;
 
 public interface LocationComponent {
     CountryResolver requestGetCountryFromLocation();
@@ -20,6 +20,6 @@ public interface LocationComponent {
      * Implemented by LocationComponentFactories, whose create rejects null arguments.
      */
     interface ComponentFactory {
-        LocationComponent create(Activity activity, ActivityResultSource activityResultSource, PermissionRequester permissionRequester, HttpClientProvider httpClientProvider, b_2 json, String baseUrl, GeoLocationHeaderData geoLocationHeaderData, Polygon2 polygon);
+        LocationComponent create(Activity activity, ActivityResultSource activityResultSource, PermissionRequester permissionRequester, HttpClientProvider httpClientProvider, Json json, String baseUrl, GeoLocationHeaderData geoLocationHeaderData, Polygon polygon);
     }
 }

@@ -7,16 +7,16 @@ import app.country.CountryResolver;
 import app.geolocation.GeoLocationHeaderData;
 import app.util3.HttpClientProvider;
 import geolocation.LocationFromGeoLocationUseCase;
-import geometry.Polygon2;
+import app.geo.polygon.Polygon;
 import app.permission2.PermissionRequester;
-import app.json.codec.b_2;
+import kotlinx.serialization.json.Json;
 import inject.Preconditions;
 
 public final class LocationComponentFactories {
 
     public static final class LocationComponentFactoryImpl implements LocationComponent.ComponentFactory {
 
-        public LocationComponent create(Activity activity, ActivityResultSource activityResultSource, PermissionRequester permissionRequester, HttpClientProvider httpClientProvider, b_2 json, String baseUrl, GeoLocationHeaderData geoLocationHeaderData, Polygon2 polygon) {
+        public LocationComponent create(Activity activity, ActivityResultSource activityResultSource, PermissionRequester permissionRequester, HttpClientProvider httpClientProvider, Json json, String baseUrl, GeoLocationHeaderData geoLocationHeaderData, Polygon polygon) {
             // All eight arguments are checked for null here, so a missing binding fails at
             // creation rather than inside a later provider call.
             Preconditions.checkNotNull(activity);
@@ -40,8 +40,8 @@ public final class LocationComponentFactories {
 
     public static final class LocationComponentImpl implements LocationComponent {
         public final String baseUrl;
-        public final b_2 clientFactory;
-        public final Polygon2 geocoder;
+        public final Json clientFactory;
+        public final Polygon geocoder;
         public final GeoLocationHeaderData jsonSerializer;
         public final PermissionRequester permissions;
         public final HttpClientProvider httpEngine;
@@ -52,7 +52,7 @@ public final class LocationComponentFactories {
          * clientFactory the json codec, geocoder the polygon, httpEngine the client provider, and
          * locationFlow the result source.
          */
-        public LocationComponentImpl(ActivityResultSource activityResultSource, PermissionRequester permissionRequester, HttpClientProvider httpClientProvider, b_2 json, String baseUrl, GeoLocationHeaderData geoLocationHeaderData, Polygon2 polygon) {
+        public LocationComponentImpl(ActivityResultSource activityResultSource, PermissionRequester permissionRequester, HttpClientProvider httpClientProvider, Json json, String baseUrl, GeoLocationHeaderData geoLocationHeaderData, Polygon polygon) {
             this.locationFlow = activityResultSource;
             this.permissions = permissionRequester;
             this.httpEngine = httpClientProvider;
