@@ -15,7 +15,7 @@ class AppInstanceIdRepo(
         val appInstanceId: String? = getFirebaseAppInstanceId()
         // Stores the fetched id before returning, so later getAppInstanceId calls read it from
         // prefs.
-        prefs.writeString(PreferenceKey.FIREBASE_APP_INSTANCE_ID, appInstanceId)
+        appInstanceId?.let { prefs.writeString(PreferenceKey.FIREBASE_APP_INSTANCE_ID, it) }
         return appInstanceId
     }
 

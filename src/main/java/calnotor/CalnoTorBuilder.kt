@@ -20,8 +20,8 @@ import rib.InteractorComponent
 import rib.ViewBuilder
 
 class CalnoTorBuilder(
-    dependency: CalnoTorDependencies
-) : ViewBuilder<CalnoTorView, CalnoTorRouter, CalnoTorDependencies>(dependency) {
+    dependency: CalnoTorBuilder.CalnoTorDependencies
+) : ViewBuilder<CalnoTorView, CalnoTorRouter, CalnoTorBuilder.CalnoTorDependencies>(dependency) {
     override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): CalnoTorView {
         // attachToRoot is false so the parent only lends layout params; the parent adds the view
         // later. The cast throws if the layout's root is not a CalnoTorView.

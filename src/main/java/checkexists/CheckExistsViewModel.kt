@@ -10,7 +10,7 @@ class CheckExistsViewModel(
     stateDispatcher: CoroutineDispatcher,
     countryCode: CountryCode,
 ): StateViewModel<CheckExistsState>(
-    stateDispatcher = stateDispatcher
+    dispatcher = stateDispatcher
 ) {
 
     /**

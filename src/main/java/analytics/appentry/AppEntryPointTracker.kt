@@ -44,7 +44,7 @@ class AppEntryPointTracker(
         AppAction.NotificationTap.SendbirdNotificationTap -> mapOf(
             "request_params" to entryPoints.toType()
         )
-        is AppAction.UnknownAction -> mapOf(
+        is AppAction.Unknown -> mapOf(
             "request_params" to entryPoints.toType(),
             "uri" to entryPoints.uri
         )
@@ -61,10 +61,10 @@ class AppEntryPointTracker(
         val eventData = buildEntryPointParams(appEntryPoints)
 
         eventPublisher.recordEvent(
-            name = "app_entry_point",
-            params = defaultParams + eventData,
-            null,
-            vendors = listOf(AnalyticsVendor.IXTELIN, AnalyticsVendor.ALL)
+            eventName = "app_entry_point",
+            properties = defaultParams + eventData,
+            portal = null,
+            platformList = listOf(AnalyticsVendor.IXTELIN, AnalyticsVendor.ALL)
         )
     }
 
@@ -101,10 +101,10 @@ class AppEntryPointTracker(
         // The Facebook copy omits destination_url and adds the legacy entry point params under the
         // impression's event name.
         eventPublisher.recordEvent(
-            name = launchEvent.eventIdentifiers.eventName,
-            params = defaultParams + buildEntryPointParams(appEntryPoints) + entryPointEventData + campaignEventData,
-            null,
-            vendors = listOf(AnalyticsVendor.FACEBOOK)
+            eventName = launchEvent.eventIdentifiers.eventName,
+            properties = defaultParams + buildEntryPointParams(appEntryPoints) + entryPointEventData + campaignEventData,
+            portal = null,
+            platformList = listOf(AnalyticsVendor.FACEBOOK)
         )
     }
 }

@@ -5,7 +5,7 @@ package analytics.event
  * happening, each under its own event name.
  */
 sealed class Event2(
-    override val attributes: Map<String, Any>?,
+    override val attributes: Map<String, Any?>?,
     typeSuffix: String,
     override val eventIdentifiers: ProductFlowEvent
 ) : AnalyticsEvent(
@@ -15,31 +15,31 @@ sealed class Event2(
 ) {
 
     data class StateEvent(
-        override val attributes: Map<String, Any>?,
+        override val attributes: Map<String, Any?>?,
         val eventName: String,
         val event: ProductFlowEvent
     ) : Event2(attributes, "STATE", event)
 
     data class ErrorEvent(
-        override val attributes: Map<String, Any>?,
+        override val attributes: Map<String, Any?>?,
         val eventName: String,
         val event: ProductFlowEvent
     ) : Event2(attributes, "ERROR", event)
 
     data class Custom(
-        override val attributes: Map<String, Any>?,
+        override val attributes: Map<String, Any?>?,
         val eventName: String,
         val event: ProductFlowEvent
     ) : Event2(attributes, "CUSTOM", event)
 
     sealed class NetworkCallEvent(
-        attributes: Map<String, Any>?,
+        attributes: Map<String, Any?>?,
         typeSuffix: String,
         eventIdentifiers: ProductFlowEvent
     ) : Event2(attributes, "NETWORK_CALL_$typeSuffix", eventIdentifiers) {
 
         data class FailureEvent(
-            override val attributes: Map<String, Any>?,
+            override val attributes: Map<String, Any?>?,
             val code: Int?,
             val reason: String?,
             val event: ProductFlowEvent

@@ -4,7 +4,7 @@ package analytics.event
  * The event type is typeSuffix plus "_IMPRESSION_EVENT".
  */
 sealed class ImpressionEvent(
-    override val attributes: Map<String, Any>?,
+    override val attributes: Map<String, Any?>?,
     typeSuffix: String,
     override val eventIdentifiers: ProductFlowEvent
 ) : AnalyticsEvent(
@@ -14,12 +14,12 @@ sealed class ImpressionEvent(
 ) {
 
     data class ViewShownEvent(
-        override val attributes: Map<String, Any>?,
+        override val attributes: Map<String, Any?>?,
         override val eventIdentifiers: ProductFlowEvent
     ) : ImpressionEvent(attributes, "VIEW_SHOWN", eventIdentifiers)
 
     data class ViewRemovedEvent(
-        override val attributes: Map<String, Any>?,
+        override val attributes: Map<String, Any?>?,
         override val eventIdentifiers: ProductFlowEvent
     ) : ImpressionEvent(attributes, "VIEW_REMOVED", eventIdentifiers)
 
@@ -28,7 +28,7 @@ sealed class ImpressionEvent(
      * type therefore differs per launched item.
      */
     data class LaunchEvent(
-        override val attributes: Map<String, Any>?,
+        override val attributes: Map<String, Any?>?,
         val itemLaunched: String,
         override val eventIdentifiers: ProductFlowEvent
     ) : ImpressionEvent(attributes, "${itemLaunched}_LAUNCHED", eventIdentifiers)

@@ -5,7 +5,7 @@ package analytics.event
  * branch.
  */
 sealed class NudgeEvent(
-    override val attributes: Map<String, Any>?,
+    override val attributes: Map<String, Any?>?,
     eventName: String,
     eventIdentifiers: ProductFlowEvent
 ) : AnalyticsEvent(
@@ -15,7 +15,7 @@ sealed class NudgeEvent(
     eventIdentifiers
 ) {
     data class SetScreen(
-        override val attributes: Map<String, Any>?,
+        override val attributes: Map<String, Any?>?,
         override val eventIdentifiers: ProductFlowEvent
     ) : NudgeEvent(attributes, "SET_SCREEN", eventIdentifiers)
 
@@ -23,7 +23,7 @@ sealed class NudgeEvent(
      * Unlike SetScreen, attributes may be omitted here and default to null.
      */
     data class TrackScreen(
-        override val attributes: Map<String, Any>? = null,
+        override val attributes: Map<String, Any?>? = null,
         override val eventIdentifiers: ProductFlowEvent
     ) : NudgeEvent(attributes, "TRACK_SCREEN", eventIdentifiers)
 }

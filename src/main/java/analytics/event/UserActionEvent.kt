@@ -4,7 +4,7 @@ package analytics.event
  * The event type is typeSuffix plus "_ACTION_EVENT", so "CLICK" becomes "CLICK_ACTION_EVENT".
  */
 sealed class UserActionEvent(
-    override val attributes: Map<String, Any>?,
+    override val attributes: Map<String, Any?>?,
     typeSuffix: String,
     eventIdentifiers: ProductFlowEvent
 ) : AnalyticsEvent(
@@ -14,7 +14,7 @@ sealed class UserActionEvent(
 ) {
 
     data class SelectedEvent(
-        override val attributes: Map<String, Any>?,
+        override val attributes: Map<String, Any?>?,
         override val eventIdentifiers: ProductFlowEvent
     ) : UserActionEvent(attributes, "SELECTED", eventIdentifiers)
 
@@ -22,17 +22,17 @@ sealed class UserActionEvent(
      * The suffix is "TOGGLED", not the class name, so the type is "TOGGLED_ACTION_EVENT".
      */
     data class ToggleEvent(
-        override val attributes: Map<String, Any>?,
+        override val attributes: Map<String, Any?>?,
         override val eventIdentifiers: ProductFlowEvent
     ) : UserActionEvent(attributes, "TOGGLED", eventIdentifiers)
 
     data class ClickEvent(
-        override val attributes: Map<String, Any>?,
+        override val attributes: Map<String, Any?>?,
         override val eventIdentifiers: ProductFlowEvent
     ) : UserActionEvent(attributes, "CLICK", eventIdentifiers)
 
     data class SwipeEvent(
-        override val attributes: Map<String, Any>?,
+        override val attributes: Map<String, Any?>?,
         override val eventIdentifiers: ProductFlowEvent
     ) : UserActionEvent(attributes, "SWIPE", eventIdentifiers)
 
@@ -40,12 +40,12 @@ sealed class UserActionEvent(
      * The suffix is "SCROLLED", giving "SCROLLED_ACTION_EVENT".
      */
     data class ScrollEvent(
-        override val attributes: Map<String, Any>?,
+        override val attributes: Map<String, Any?>?,
         override val eventIdentifiers: ProductFlowEvent
     ) : UserActionEvent(attributes, "SCROLLED", eventIdentifiers)
 
     data class BackPressEvent(
-        override val attributes: Map<String, Any>?,
+        override val attributes: Map<String, Any?>?,
         override val eventIdentifiers: ProductFlowEvent
     ) : UserActionEvent(attributes, "BACK_PRESS", eventIdentifiers)
 

@@ -11,7 +11,7 @@ abstract class MixPanelDataMapper: AnalyticsDataMapper {
         // On key clash event attributes win over super properties; null attributes add nothing.
         return  MixPanelMappedData(
             eventData.eventIdentifiers.eventName,
-            getSuperProperties().plus(eventData.attributes.orEmpty())
+            getSuperProperties().plus(eventData.attributes.orEmpty().mapNotNull { (key, value) -> value?.let { key to it } })
         )
     }
 

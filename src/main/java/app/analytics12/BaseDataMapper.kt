@@ -21,7 +21,7 @@ abstract class BaseDataMapper : AnalyticsDataMapper {
         val commonAttributes = getCommonAttributes()
         // Event attributes come second, so they win over common attributes on a shared key. A null
         // attribute map adds nothing.
-        val allAttributes = commonAttributes + (this.attributes ?: emptyMap())
+        val allAttributes = commonAttributes + this.attributes.orEmpty().mapNotNull { (key, value) -> value?.let { key to it } }
         return MoEngageMappedData(
             eventName = name,
             attrs = allAttributes,

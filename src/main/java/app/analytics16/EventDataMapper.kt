@@ -28,7 +28,7 @@ abstract class EventDataMapper : AnalyticsDataMapper {
                 // overrides an event attribute with the same key.
                 NudgeData.NudgeEventData(
                     eventName = event.eventIdentifiers.eventName,
-                    attributes = event.attributes.orEmpty() + getPlatformData()
+                    attributes = event.attributes.orEmpty().mapNotNull { (key, value) -> value?.let { key to it } }.toMap() + getPlatformData()
                 )
             }
         }

@@ -10,7 +10,7 @@ import events.Event
 import analytics.event.ImpressionEvent
 import analytics.event.UserActionEvent
 import app.screen.event.AppScreenEvent
-import screens.Screen
+import app.screens3.Screen2 as Screen
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 

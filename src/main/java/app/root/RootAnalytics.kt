@@ -32,7 +32,7 @@ class RootAnalytics(
             "type" to type,
             "id" to id
         )
-        analyticsManager.recordEvent(eventName = eventName, attributes = params, null, log = TAG)
+        analyticsManager.recordEvent(eventName, params, null, TAG)
     }
 
     fun recordDeviceDisplaySizeFactor(displaySizeFactor: String) {
@@ -40,7 +40,7 @@ class RootAnalytics(
         val params = commonParams + mapOf(
             "type" to displaySizeFactor
         )
-        analyticsManager.recordEvent(eventName = eventName, attributes = params, null, log = TAG)
+        analyticsManager.recordEvent(eventName, params, null, TAG)
     }
 
     fun recordDeviceFontSize(fontSize: String) {
@@ -48,7 +48,7 @@ class RootAnalytics(
         val params = commonParams + mapOf(
             "type" to fontSize
         )
-        analyticsManager.recordEvent(eventName = eventName, attributes = params, null, log = TAG)
+        analyticsManager.recordEvent(eventName, params, null, TAG)
     }
 
     fun recordDeviceResolution(type: Int, id: Int) {
@@ -57,7 +57,7 @@ class RootAnalytics(
             "type" to type,
             "id" to id
         )
-        analyticsManager.recordEvent(eventName = eventName, attributes = params, null, log = TAG)
+        analyticsManager.recordEvent(eventName, params, null, TAG)
     }
 
     /**
@@ -66,20 +66,20 @@ class RootAnalytics(
     fun recordReferrerDeeplink(deeplink: String?) {
         val event = ImpressionEvent.LaunchEvent(
             attributes = mapOf("deeplink" to deeplink),
-            eventIdentifiers = EventIdentifier.ReferrerDeeplinkIdentifier,
+            eventIdentifiers = EventIdentifier.ReferrerDeeplinkIdentifier.instance,
             itemLaunched = "DEEPLINK_FLOW"
         )
         recordEvent(event = event)
     }
 
     /**
-     * A null message is stored as null in params, while failureReason falls back to Unknown error.
+     * A null message is stored as null in the attributes, while the event name falls back to Unknown error.
      */
     fun recordReferrerDeeplinkError(error: Throwable) {
         val event = Event2.ErrorEvent(
-            params = mapOf("failure_reason" to error.message),
-            eventIdentifier = EventIdentifier.ReferrerDeeplinkErrorIdentifier,
-            failureReason = error.message ?: "Unknown error"
+            attributes = mapOf("failure_reason" to error.message),
+            eventName = error.message ?: "Unknown error",
+            event = EventIdentifier.ReferrerDeeplinkErrorIdentifier.instance
         )
         recordEvent(event)
     }
@@ -90,19 +90,19 @@ class RootAnalytics(
      */
     fun recordRootedDevice(rootDetectionResult: RootDetectionResult) {
         val event = Event2.StateEvent(
-            params = mapOf(
+            attributes = mapOf(
                 "is_rooted" to rootDetectionResult.isRooted,
                 "result_metadata" to rootDetectionResult.rootDetectionResultMetadata
             ),
-            eventIdentifier = EventIdentifier.RootedDeviceIdentifier,
-            state = "DEVICE_IS_ROOTED"
+            eventName = "DEVICE_IS_ROOTED",
+            event = EventIdentifier.RootedDeviceIdentifier.instance
         )
         recordEvent(event)
     }
 
     fun recordScreenName(name: String) {
         val event = NudgeEvent.TrackScreen(
-            screenNameIdentifier = EventIdentifier.ScreenNameIdentifier(name)
+            eventIdentifiers = EventIdentifier.ScreenName(name)
         )
         recordEvent(event)
     }
@@ -112,20 +112,20 @@ class RootAnalytics(
      */
     fun setUserId(customer: CustomerAuth) {
         val validatedCustomer: CustomerAuth? = customer.takeIf { it.mobile.isNotBlank() }
-        validatedCustomer?.let { analyticsManager.setUserId(userId = it.mobile, log = TAG) }
+        validatedCustomer?.let { analyticsManager.setUserId(it.mobile, TAG) }
     }
 
     fun trackAppLaunchInitEvent(platform: Platform) {
         val eventName = "als_app_launch_init"
         // The Platform object itself is the value, not a string form of it.
         val params = commonParams + mapOf("source" to platform)
-        analyticsManager.recordEvent(eventName = eventName, attributes = params, null, log = TAG)
+        analyticsManager.recordEvent(eventName, params, null, TAG)
     }
 
     fun trackScreenLoaded(isSuccess: Boolean) {
         val eventName = "root_loaded"
         val params = commonParams + mapOf("is_success" to isSuccess)
-        analyticsManager.recordEvent(eventName = eventName, attributes = params, null, log = TAG)
+        analyticsManager.recordEvent(eventName, params, null, TAG)
     }
 
     companion object {

@@ -11,12 +11,12 @@ class RootViewModel(coroutineDispatcher: CoroutineDispatcher) :
   override val initState = RootState(showError = false, isMaintenanceAttached = false)
   suspend fun updateShowError(showError: Boolean): RootState {
     // Only showError changes; copy keeps isMaintenanceAttached.
-    return updateState { copy(showError = showError) }
+    return updateState { it.copy(showError = showError) }
   }
 
   suspend fun updateIsAttachedMaintenance(maintenanceAttached: Boolean): RootState {
     return updateState {
-      copy(isMaintenanceAttached = maintenanceAttached)
+      it.copy(isMaintenanceAttached = maintenanceAttached)
     }
   }
 }

@@ -23,11 +23,11 @@ public final class DaggerStagingPickerComponent {
     /**
      * Entry point; every setter below must be called before build(), or build() throws.
      */
-    public static StagingPickerBuilder.StagingPickerComponent.ComponentBuilder builder() {
+    public static StagingPickerBuilder.Component.Builder builder() {
         return new Builder();
     }
 
-    public static final class Builder implements StagingPickerBuilder.StagingPickerComponent.ComponentBuilder {
+    public static final class Builder implements StagingPickerBuilder.Component.Builder {
         public StagingPickerInteractor interactor;
         public StagingPickerView view;
         public StagingPickerParams params;
@@ -59,7 +59,7 @@ public final class DaggerStagingPickerComponent {
         }
 
         @Override
-        public StagingPickerBuilder.StagingPickerComponent build() {
+        public StagingPickerBuilder.Component build() {
             Preconditions.checkBuilderRequirement(interactor, StagingPickerInteractor.class);
             Preconditions.checkBuilderRequirement(view, StagingPickerView.class);
             Preconditions.checkBuilderRequirement(params, StagingPickerParams.class);
@@ -91,7 +91,7 @@ public final class DaggerStagingPickerComponent {
      * Holds the providers built by Builder.build(); none are set in the constructor, so only
      * build() should create it.
      */
-    public static final class StagingPickerComponentImpl implements StagingPickerBuilder.StagingPickerComponent {
+    public static final class StagingPickerComponentImpl implements StagingPickerBuilder.Component {
         public Factory viewInstanceFactory;
         public Provider<StagingPickerPresenter> presenterProvider;
         public Factory componentInstanceFactory;

@@ -48,7 +48,7 @@ class StagingPickerBuilder(dependency: Dependency) :
         // Every @BindsInstance value and the parent component must be set before build(), or
         // Dagger fails at runtime.
         val component =
-            DaggerStagingPickerBuilder_Component
+            DaggerStagingPickerComponent
                 .builder()
                 .parentComponent(dependency)
                 .view(view)

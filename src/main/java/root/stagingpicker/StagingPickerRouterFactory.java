@@ -18,7 +18,7 @@ import com.zenrevan.android.customerapp.root.stagingpicker.StagingPickerView;
 })
 public final class StagingPickerRouterFactory implements Factory<StagingPickerRouter> {
   // Each provider is read only in get(), so nothing is resolved until a router is requested.
-  public final Provider<StagingPickerBuilder.StagingPickerComponent> componentProvider;
+  public final Provider<StagingPickerBuilder.Component> componentProvider;
 
   public final Provider<StagingPickerView> viewProvider;
 
@@ -29,7 +29,7 @@ public final class StagingPickerRouterFactory implements Factory<StagingPickerRo
   public final Provider<BaseViewProvider> viewDependencyProvider;
 
   public StagingPickerRouterFactory(
-      Provider<StagingPickerBuilder.StagingPickerComponent> componentProvider,
+      Provider<StagingPickerBuilder.Component> componentProvider,
       Provider<StagingPickerView> viewProvider,
       Provider<StagingPickerInteractor> interactorProvider,
       Provider<ModalElemFactory> listenerProvider,
@@ -48,7 +48,7 @@ public final class StagingPickerRouterFactory implements Factory<StagingPickerRo
   }
 
   public static StagingPickerRouterFactory create(
-      Provider<StagingPickerBuilder.StagingPickerComponent> componentProvider,
+      Provider<StagingPickerBuilder.Component> componentProvider,
       Provider<StagingPickerView> viewProvider,
       Provider<StagingPickerInteractor> interactorProvider,
       Provider<ModalElemFactory> listenerProvider,
@@ -58,7 +58,7 @@ public final class StagingPickerRouterFactory implements Factory<StagingPickerRo
 
   // Delegates to StagingPickerModule.router and throws if that returns null, so callers never
   // receive a null router.
-  public static StagingPickerRouter router(StagingPickerBuilder.StagingPickerComponent component,
+  public static StagingPickerRouter router(StagingPickerBuilder.Component component,
       StagingPickerView view, StagingPickerInteractor interactor, ModalElemFactory listener,
       BaseViewProvider viewDependency) {
     return Preconditions.checkNotNullFromProvides(StagingPickerBuilder.StagingPickerModule.router(component, view, interactor, listener, viewDependency));

@@ -4,6 +4,7 @@ import android.content.pm.PackageManager
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import address.mapping.toMP
+import analytics2.AnalyticsAdapter
 import app.annotations.MethodAnnotation
 import app.animation.state.TncDocsUseCase
 import app.appupdate.RemoteConfigRepository
@@ -188,7 +189,7 @@ class CheckExistsBuilder(dependency: CheckExistsParentComponent) :
         uiUtility = parentComponent.uiUtilityMP(),
         presenter = view,
         listener = parentComponent.checkExistsListener(),
-        analyticsManager = parentComponent.analyticsManager(),
+        analyticsManager = AnalyticsAdapter(parentComponent.analyticsManager()),
         validateMobile = parentComponent.validateMobile(),
         mutableCountryRepo = parentComponent.mutableCountryRepo(),
         mutableAppLanguageRepo = parentComponent.mutableAppLanguageRepo(),

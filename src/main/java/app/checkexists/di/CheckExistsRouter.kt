@@ -44,7 +44,7 @@ class CheckExistsRouter(
         attachChild(view) {
             // The field is set inside the builder callback, so it holds the child before the
             // attach completes.
-            webViewBuilder.build(title, url, showCloseBtn, urlChangeListener).also { webViewRouter = it }
+            webViewBuilder.build(it, title, url, urlChangeListener, hideHeader = !showCloseBtn, canShowRewardsSplash = false).also { webViewRouter = it }
         }.ignoreElement().await()
     }
 

@@ -52,12 +52,7 @@ class LoginAnalytics(
         // passed unmerged.
         @Suppress("NAME_SHADOWING")
         val params = screenParams + params.orEmpty()
-        analyticsManager.recordEvent(
-            eventName = event,
-            firebaseParams = params,
-            leanplumParams = nativeParams,
-            tag = TAG,
-        )
+        analyticsManager.recordEvent(event, params, nativeParams, TAG)
     }
 
     private fun logFacebookEvent(
@@ -68,9 +63,9 @@ class LoginAnalytics(
         val fbParams = screenParams + params.orEmpty()
         eventPublisher.recordEvent(
             eventName = event,
-            firebaseParams = fbParams,
-            leanplumParams = null,
-            vendorList = listOf(AnalyticsVendor.FACEBOOK)
+            properties = fbParams,
+            portal = null,
+            platformList = listOf(AnalyticsVendor.FACEBOOK)
         )
     }
 

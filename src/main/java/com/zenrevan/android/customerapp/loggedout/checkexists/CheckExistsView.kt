@@ -13,6 +13,7 @@ import app.spans.ClickableLinkSpan
 import app.threading.MainThreadSchedulers
 import app.ui.res.newMutableSharedFlow
 import app.ui.spinner.itemSelection
+import app.ui.text.KeyboardState
 import app.ui.text.keyboardVisibilityStream
 import app.ui.text.setVisibility
 import app.ui.text.visibility
@@ -128,9 +129,9 @@ class CheckExistsView@JvmOverloads constructor(
     countryAdapter = CountryAdapter(context, arrayListOf<CheckExistsVM.CountryVM>(), "")
     binding.countrySpinner.adapter = countryAdapter
     initDefaults(
-      swipeView = binding.contentLayout,
-      nestedScrollView = binding.rootLyt,
-      dismissLargerBackGroundColorOnSwipe = false
+      bottomSheetView = binding.contentLayout,
+      rootView = binding.root,
+      isHideable = false
     )
     // The view must be hosted by a BaseRibActivity
     context as BaseRibActivity
@@ -146,7 +147,7 @@ class CheckExistsView@JvmOverloads constructor(
 
   private suspend fun handleKeyboardChanges() {
     keyboardVisibilityStream().collect { isKeyboardOpen ->
-      if (isKeyboardOpen) handleOpenKeyboardUI() else handleClosedKeyboardUI()
+      if (isKeyboardOpen == KeyboardState.OPEN) handleOpenKeyboardUI() else handleClosedKeyboardUI()
     }
   }
 

@@ -16,4 +16,4 @@ class BrivoZoInteractor (
    * @param interactorMP Multiplatform interactor reference to be used across all platforms
    */
   interactorMP: MPBrivoZoInteractor,
-) : BaseInteractorForAndroid<MPBrivoZoInteractor, LanguageSelectionViewModel, BrivoZoRouter>(sharedInteractor = interactorMP)
+) : BaseInteractorForAndroid<MPBrivoZoInteractor, LanguageSelectionViewModel, BrivoZoRouter>(interactorMP)

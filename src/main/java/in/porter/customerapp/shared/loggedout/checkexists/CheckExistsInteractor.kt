@@ -35,7 +35,7 @@ import app.flux.InteractorCoroutineExceptionHandler
 import app.country3.CountryUpdater
 import app.login.customer.CustomerFetchUseCase
 import app.errorhandling.ErrorMessageShower
-import errorsource.CustomerAppErrorSource
+import app.screens3.Screen2 as CustomerAppErrorSource
 import app.state9.exponentialThrottle
 import app.fileshare.result.Either2 as Either
 import `in`.porter.customerapp.shared.loggedin.booking.apierror.entities.exceptions.APIFailureException
@@ -77,7 +77,7 @@ class CheckExistsInteractor(
     private val callerComponentLifecycleEventChannel: MutableSharedFlow<Outcome>,
     private val loginWithTruecallerService: TruecallerLoginService,
     private val fetchCustomerAfterLogin: CustomerFetchUseCase,
-    private val analytics: LoginAnalytics,
+    val analytics: LoginAnalytics,
     private val validateMobile: ValidateMobile,
     private val mutableAppLanguageRepo: MutableLocaleSettings,
     private val mutableCountryRepo: CountryUpdater,
@@ -126,10 +126,10 @@ class CheckExistsInteractor(
         // A uuid not in the current list is ignored.
         val countryCodeInfo = currState.countryCodeInfoList.find { it.uuid == uuid } ?: return
         val country = when (countryCodeInfo.countryCode) {
-            CountryCode.Alpha -> Country.Alpha
-            CountryCode.Beta -> Country.Beta
-            CountryCode.Gamma -> Country.Gamma
-            CountryCode.Delta -> Country.Delta
+            CountryCode.IndiaCountryCode -> Country.IndiaCountry
+            CountryCode.UaeCountryCode -> Country.UaeCountry
+            CountryCode.BangladeshCountryCode -> Country.BangladeshCountry
+            CountryCode.TurkiyeCountryCode -> Country.TurkiyeCountry
         }
         // Re-selecting the current country does nothing. A change saves the country, resets the
         // preferred language and relaunches the app.
@@ -154,10 +154,10 @@ class CheckExistsInteractor(
             loginWithTruecallerService.loginWithTruecaller(request)
         }
         launch {
-            analytics.logTrueCallerVerificationSuccessfulFinished()
+            analytics.logSuccessfulLoginUsingTruecaller()
         }
         launch {
-            analytics.logCustomerExistsCheck(true)
+            analytics.logSuccessfulLoginUsingTruecallerV2()
         }
         onCustomerAuthSuccess(customerAuth)
     }
@@ -217,7 +217,7 @@ class CheckExistsInteractor(
             clientToken,
             geoRegionId,
             deviceId,
-            params.displayDensityProvider.getDisplayDensity().str,
+            params.displayDensityProvider.getDisplayDensity().getStr(),
             "customer",
             truecallerProfile.phoneNumber,
             ipAddressOfUser,
@@ -273,7 +273,7 @@ class CheckExistsInteractor(
                     TruecallerError.Cancelled, TruecallerError.Loading -> {
                     }
                     is TruecallerError.Others -> {
-                        uiUtility.showMessage(vmMapper.truecallerFailureMsg)
+                        uiUtility.showMessage(vmMapper.getTruecallerFailureMsg())
                     }
                 }
             }
@@ -310,10 +310,10 @@ class CheckExistsInteractor(
             when (customerExistsQuery) {
                 is LoginDetails.DefaultLoginDetails -> {
                     launch {
-                        analytics.logCustomerExistsCheck(customerExists)
+                        analytics.logDefaultLoginAction(customerExists)
                     }
                     launch {
-                        analytics.logDefaultLoginV2Starting(customerExists)
+                        analytics.logDefaultLoginActionV2(customerExists)
                     }
                     listener.handleDefaultLogin(customerExistsQuery, customerExists)
                 }
@@ -324,7 +324,7 @@ class CheckExistsInteractor(
                         if (customerExists) {
                             handleTruecallerLoginForExistingCustomer(customerExistsQuery.truecallerProfile)
                         } else {
-                            listener.showNewAccountPopUp(customerExistsQuery)
+                            listener.handleTruecallerLoginForNewCustomer(customerExistsQuery)
                         }
                     }
                 }
@@ -365,7 +365,7 @@ class CheckExistsInteractor(
                         analytics.recordCheckExitAPIError(
                             exceptionData,
                             "Fetch Customer API Failed: ${riderFailure.message}",
-                            riderFailure.apiName
+                            riderFailure.apiType
                         )
                     }
                 }
@@ -459,7 +459,7 @@ class CheckExistsInteractor(
     inner class LifecycleEventsCollector {
         suspend operator fun invoke() {
             // Forwards every Outcome lifecycle event to the caller's channel, in arrival order.
-            collectSafeBackground(lifecycleEventStream.filterIsInstance<Outcome>()) { event ->
+            collectSafeBackground(getLifecycleEventStream().filterIsInstance<Outcome>()) { event ->
                 callerComponentLifecycleEventChannel.emit(event)
             }
         }
@@ -467,8 +467,8 @@ class CheckExistsInteractor(
 
     inner class TruecallerPopupCollector {
         suspend operator fun invoke() {
-            collectSafeBackground(truecallerManager.getTruecallerPopupLifecycleStream()) { event ->
-                analytics.logTruecallerPopupLifecycleEvent(event)
+            collectSafeBackground(truecallerManager.truecallerPopupLifecycleStream) { event ->
+                TruecallerPopupEventCoroutine(this@CheckExistsInteractor)(event)
             }
         }
     }
@@ -496,9 +496,9 @@ class CheckExistsInteractor(
      */
     operator fun invoke(
       taps: Flow<EmissionState<ActionableData<*>>>,
-    ): Flow<EmissionState.Emitted<ActionableData<*>>> =
+    ): Flow<EmissionState.Emission<ActionableData<*>>> =
       taps
-        .filterIsInstance<EmissionState.Emitted<ActionableData<*>>>()
+        .filterIsInstance<EmissionState.Emission<ActionableData<*>>>()
         .onEach {
           val attributes = it.value.attributes
           // The number is read from current state when the tap arrives, and the tap payload does
@@ -506,7 +506,7 @@ class CheckExistsInteractor(
           val phoneNumber = currState.phoneNumber
           analytics.logLoginButtonTap(attributes, phoneNumber)
           analytics.logLoginButtonTapV2(attributes, phoneNumber)
-          validatePhoneNumber(LoginDetails.DefaultLoginDetails(phoneNumber))
+          validatePhoneNumber(LoginDetails.DefaultLoginDetails(phoneNumber.orEmpty()))
         }
 
         suspend operator fun invoke() {
@@ -515,7 +515,7 @@ class CheckExistsInteractor(
             val loginTapFlow = presenter.didTapLogin().toActionAttributesStream()
                 .exponentialThrottle { getExponentialThrottleConfig() }
             collectSafeForeground(
-                loginTapFlow.map { LoginDetails.DefaultLoginDetails(currState.phoneNumber) }
+                loginTapFlow.map { LoginDetails.DefaultLoginDetails(currState.phoneNumber.orEmpty()) }
             ) { loginDetails ->
                 validatePhoneNumber(loginDetails)
             }
@@ -600,9 +600,7 @@ class CheckExistsInteractor(
 
     inner class KeyboardStatusCollector {
         suspend operator fun invoke() {
-            collectSafeForeground(presenter.keyBoardStatusStream()) { status ->
-                reducer.updateKeyboardStatus(status)
-            }
+            collectSafeForeground(KeyboardStateHandler()(presenter.keyBoardStatusStream())) { }
         }
     }
 
@@ -702,6 +700,6 @@ class CheckExistsInteractor(
 
   private inner class PhoneNumberChangesHandler {
     operator fun invoke(phoneNumbers: Flow<String>): Flow<String> =
-      phoneNumbers.onEach { phoneNumberReducer.updatePhoneNumber(it) }
+      phoneNumbers.onEach { reducer.updatePhoneNumber(it) }
   }
 }

@@ -492,7 +492,7 @@ class RegisterInteractor(
                 geoRegionId = registerParams.geoRegionId,
                 selectedOption = signUp?.selectedOption,
                 deviceId = registerParams.deviceIdRepo.getDeviceId(),
-                deviceDensity = registerParams.displayDensityProvider.getDisplayDensity().str,
+                deviceDensity = registerParams.displayDensityProvider.getDisplayDensity().getStr(),
                 applicationType = "customer",
                 ipAddress = ipAddress,
                 agreedDocs = getConsentDataUsecase.invoke()?.consentDocs?.map {

@@ -4,7 +4,7 @@ import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams
 import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams.ErrorInfo
 import `in`.porter.customerapp.shared.model.CustomerAuth
 import routing.VerifyOtpRouter
-import screens.Screen
+import app.screens3.Screen2 as Screen
 
 internal suspend fun attachCalnoTor(
     interactor: VerifyOtpInteractor,

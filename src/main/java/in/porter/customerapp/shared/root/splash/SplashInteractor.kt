@@ -38,7 +38,7 @@ import customerapp.base.runSafelyWithLogger
 import app.mapconfig.MapJsonConfigHolder
 import app.notification4.Action2
 import app.splash.notification.NotificationPermissionManager
-import screens.Screen
+import app.screens3.Screen2 as Screen
 import app.animation.state.AnimationSettings
 import app.splash.LocationHandler
 import app.splash.SplashAnalytics

@@ -8,7 +8,7 @@ import `in`.porter.customerapp.shared.model.AppConfig
 import kotlinx.coroutines.flow.Flow
 import booking.error.action.LocationErrorAction
 import places.SavedPlaces
-import screens.Screen
+import app.screens3.Screen2 as Screen
 import app.status.ConnectionState
 import app.screens.SupportHandler
 

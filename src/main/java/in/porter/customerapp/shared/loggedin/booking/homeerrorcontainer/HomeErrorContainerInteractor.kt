@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import booking.error.action.LocationErrorAction
 import app.porter.placeerror.PorterPlaceError
 import app.customer.Place2 as Place
-import screens.Screen
+import app.screens3.Screen2 as Screen
 import app.pickup.model.Serviceability
 import app.screens.SupportHandler
 
