@@ -37,7 +37,7 @@ class AnalyticsEventPublisher(
         eventName: String,
         properties: Map<String, Any?>?,
         portal: Map<String, Any?>? = null,
-        platformList: List<AnalyticsVendor>
+        vendors: List<AnalyticsVendor>
     ) {
 
         // merge with commonly used attributes
@@ -55,7 +55,7 @@ class AnalyticsEventPublisher(
 
         // Listing the same vendor twice sends twice. So does listing ALL together with a named
         // vendor.
-        platformList.forEach { platform ->
+        vendors.forEach { platform ->
             when (platform) {
                 AnalyticsVendor.AWS -> {
                     ioScope.launch {

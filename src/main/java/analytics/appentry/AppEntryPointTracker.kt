@@ -64,7 +64,7 @@ class AppEntryPointTracker(
             eventName = "app_entry_point",
             properties = defaultParams + eventData,
             portal = null,
-            platformList = listOf(AnalyticsVendor.IXTELIN, AnalyticsVendor.ALL)
+            vendors = listOf(AnalyticsVendor.IXTELIN, AnalyticsVendor.ALL)
         )
     }
 
@@ -104,7 +104,7 @@ class AppEntryPointTracker(
             eventName = launchEvent.eventIdentifiers.eventName,
             properties = defaultParams + buildEntryPointParams(appEntryPoints) + entryPointEventData + campaignEventData,
             portal = null,
-            platformList = listOf(AnalyticsVendor.FACEBOOK)
+            vendors = listOf(AnalyticsVendor.FACEBOOK)
         )
     }
 }

@@ -23,7 +23,7 @@ class NotificationAnalytics(
         analyticsEventPublisher.recordEvent(
             eventName = "notification_prompt_shown_v2",
             properties = null,
-            platformList = listOf(AnalyticsVendor.ALL),
+            vendors = listOf(AnalyticsVendor.ALL),
         )
     }
 
@@ -31,7 +31,7 @@ class NotificationAnalytics(
         analyticsEventPublisher.recordEvent(
             eventName = "notification_prompt_dismissed",
             properties = attributes + ("is_allowed" to isAllowed),
-            platformList = listOf(AnalyticsVendor.ALL),
+            vendors = listOf(AnalyticsVendor.ALL),
         )
     }
 

@@ -11,7 +11,7 @@ class MaybeRefreshGeoRegionInfo(
         /*
          * Helps prevent refreshing geo_region_info unnecessarily
          */
-        if (geoRegionRepo.getCurrStatus() == ConnectionState.LIVE) return
+        if (geoRegionRepo.currStatus == ConnectionState.LIVE) return
         // This is reached only when the status is not LIVE. A null location is passed through as
         // is.
         geoRegionRepo.refreshGeoRegionInfo(location)

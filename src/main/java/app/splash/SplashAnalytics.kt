@@ -131,13 +131,13 @@ class SplashAnalytics(
    */
   suspend fun trackFirstOpen(geoRegionId: String) {
     val event = Event2.StateEvent(
-      params = mapOf(
+      attributes = mapOf(
         "installation_id" to installationRepo.installationId,
         "device_id" to (deviceIdRepo.getDeviceId() ?: ""),
         "geo_region_id" to geoRegionId,
       ),
-      name = "first_open",
-      identifier = AppLaunchEventIdentifier.FirstOpenEventIdentifier.instance,
+      eventName = "first_open",
+      event = AppLaunchEventIdentifier.FirstOpen,
     )
     adjustEventTracker.track(event)
   }
@@ -152,9 +152,9 @@ class SplashAnalytics(
   fun trackSplashEnded() {
     recordEvent(
       Event2.StateEvent(
-        params = null,
-        name = "Splash ended",
-        identifier = AppLaunchEventIdentifier.SplashEndedEventIdentifier.instance,
+        attributes = null,
+        eventName = "Splash ended",
+        event = AppLaunchEventIdentifier.SplashEndedEventIdentifier,
       ),
     )
   }
@@ -162,9 +162,9 @@ class SplashAnalytics(
   fun trackSplashStarted() {
     recordEvent(
       Event2.StateEvent(
-        params = null,
-        name = "Splash started",
-        identifier = AppLaunchEventIdentifier.SplashStartedEventIdentifier.instance,
+        attributes = null,
+        eventName = "Splash started",
+        event = AppLaunchEventIdentifier.SplashStartedEventIdentifier,
       ),
     )
   }

@@ -1,7 +1,7 @@
 package porter.exceptionmapper
 
 import app.error4.APIExceptionData
-import app.apierror.ErrorType
+import app.error4.ErrorType2 as ErrorType
 import `in`.porter.customerapp.shared.loggedin.usecases.apiexception.entities.PorterIOException
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import `in`.porter.kmputils.commons.data.exceptions.NetworkException
@@ -13,47 +13,48 @@ class ExceptionMapper {
     operator fun invoke(throwable: Throwable): APIExceptionData {
         // The first matching branch wins, so a subtype of a later type must be listed earlier.
         // SimpleApiException maps to PARSING_EXCEPTION, not SERVER_EXCEPTION. For
-        // UnauthorizedException, responseBody holds the URL rather than a body. Only the network
-        // branch sets exceptionName. Network, IO and unknown errors carry a null statusCode.
+        // UnauthorizedException, msg holds the URL rather than a body. Only the network branch
+        // sets subtype, to the exception's name. Network, IO and unknown errors carry a null
+        // errorCode.
         return when (throwable) {
             is SimpleApiException -> APIExceptionData(
-                errorType = ErrorType.PARSING_EXCEPTION,
-                statusCode = throwable.responseCode,
-                responseBody = throwable.message
+                type = ErrorType.PARSING_EXCEPTION,
+                errorCode = throwable.responseCode,
+                msg = throwable.message
             )
 
             is ParsingException -> APIExceptionData(
-                errorType = ErrorType.PARSING_EXCEPTION,
-                statusCode = throwable.statusCode,
-                responseBody = throwable.text
+                type = ErrorType.PARSING_EXCEPTION,
+                errorCode = throwable.statusCode,
+                msg = throwable.text
             )
 
             is ServerException -> APIExceptionData(
-                errorType = ErrorType.SERVER_EXCEPTION,
-                statusCode = throwable.statusCode,
-                responseBody = throwable.text
+                type = ErrorType.SERVER_EXCEPTION,
+                errorCode = throwable.statusCode,
+                msg = throwable.text
             )
 
             is UnauthorizedException -> APIExceptionData(
-                errorType = ErrorType.UNAUTHORIZED_EXCEPTION,
-                statusCode = throwable.statusCode,
-                responseBody = throwable.url
+                type = ErrorType.UNAUTHORIZED_EXCEPTION,
+                errorCode = throwable.statusCode,
+                msg = throwable.url
             )
 
             is NetworkException -> APIExceptionData(
-                errorType = ErrorType.NETWORK_EXCEPTION,
-                statusCode = null,
-                responseBody = "${throwable.cause!!.message} URL = ${throwable.url}",
-                exceptionName = throwable.cause!!::class.simpleName
+                type = ErrorType.NETWORK_EXCEPTION,
+                errorCode = null,
+                msg = "${throwable.cause!!.message} URL = ${throwable.url}",
+                subtype = throwable.cause!!::class.simpleName
             )
 
             is PorterIOException -> APIExceptionData(
-                errorType = ErrorType.IO_EXCEPTION,
-                statusCode = null,
-                responseBody = throwable.cause?.message
+                type = ErrorType.IO_EXCEPTION,
+                errorCode = null,
+                msg = throwable.cause?.message
             )
 
-            else -> APIExceptionData(errorType = ErrorType.UNKNOWN_EXCEPTION, statusCode = null, responseBody = throwable.message)
+            else -> APIExceptionData(type = ErrorType.UNKNOWN_EXCEPTION, errorCode = null, msg = throwable.message)
         }
     }
 }

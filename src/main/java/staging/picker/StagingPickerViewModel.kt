@@ -16,7 +16,7 @@ class StagingPickerViewModel(
    * Stores the deeplink headers, overwriting any earlier value.
    */
   suspend fun updateFlashInfo(headersFromDeeplink: String) = updateState {
-    copy(
+    it.copy(
       flashHeadersFromDeeplink = headersFromDeeplink,
     )
   }

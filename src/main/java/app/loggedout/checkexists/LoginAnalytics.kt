@@ -65,7 +65,7 @@ class LoginAnalytics(
             eventName = event,
             properties = fbParams,
             portal = null,
-            platformList = listOf(AnalyticsVendor.FACEBOOK)
+            vendors = listOf(AnalyticsVendor.FACEBOOK)
         )
     }
 
