@@ -15,7 +15,7 @@ import `in`.porter.customerapp.shared.loggedout.userconsent.TalveBexInteractor
 import nudge6.NudgeWebConfig
 
 class TalveBexBuilder(
-  dependency: ParentComponent,
+  dependency: TalveBexBuilder.ParentComponent,
 ) : ViewBuilder<TalveBexView, TalveBexRouter, TalveBexBuilder.ParentComponent>(dependency) {
 
   /**
@@ -28,7 +28,7 @@ class TalveBexBuilder(
   ): TalveBexRouter {
     val view = createView(parentViewGroup)
     val component =
-      DaggerTalveBexBuilder_BuilderComponent
+      DaggerTalveBexComponent
         .builder()
         .parentComponent(dependency)
         .view(view)
@@ -52,7 +52,7 @@ class TalveBexBuilder(
   }
 
   @TalveBexScope
-  @app.talvebex.Component(
+  @dagger.Component(
     modules = [
       TalveBexModule::class
     ],
@@ -68,7 +68,7 @@ class TalveBexBuilder(
     Component,
     WebViewBuilder.WebViewDependency {
 
-    @app.talvebex.Component.Builder
+    @dagger.Component.Builder
     interface Builder {
 
       @BindsInstance

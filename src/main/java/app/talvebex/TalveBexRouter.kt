@@ -37,7 +37,8 @@ class TalveBexRouter(
         parentViewGroup = view,
         url = url,
         title = title,
-        urlChangeListener = listener
+        listener = listener,
+        canShowRewardsSplash = false
       ).also { webViewRouter = it }
     }.ignoreElement().await()
   }

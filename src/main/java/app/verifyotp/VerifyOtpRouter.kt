@@ -43,7 +43,7 @@ class VerifyOtpRouter(
             // The error screen attaches onto this router's own view, which must be a ViewGroup or
             // the cast throws.
             attachChild(view as ViewGroup) {
-                calnoTorBuilder.build(it, actions, params)
+                calnoTorBuilder.build(it, params, actions)
                     .also { router -> calnoTorRouter = router }
             }.ignoreElement().await()
         }

@@ -9,8 +9,8 @@ import app.language4.LocaleSettings
 import app.location.geocode.GetCurrentLocationImpl
 import app.location.geocode.PlaceLocationProvider
 import app.location2.LocationServiceMPImpl
-import location.ResolvingLocationService
-import locationservice.LocationProvider
+import app.location2.LocationProvider as ResolvingLocationService
+import app.location4.LocationProvider
 import app.places.PlacesRepository
 import app.resources.BaseViewProvider
 import resources.R
@@ -18,7 +18,7 @@ import app.share.whatsapp.WhatsAppShareFactory
 import app.share2.ShareOnWhatsAppUseCase
 import app.webview3.WebViewParams
 import app.webview3.WebViewUrlOpener
-import webviewcore.WebViewVM
+import app.webview3.WebViewVM
 import com.zenrevan.android.customerapp.instrumentation.places.FusedPlacesServiceImpl
 import com.zenrevan.android.customerapp.instrumentation.places.GooglePlacesService
 import com.zenrevan.android.customerapp.instrumentation.places.PlacesApiServiceImpl
@@ -31,7 +31,7 @@ import javax.inject.Named
 import nudge6.NudgeWebConfig
 import app.provider.ElemWrapperFactory
 import reversegeocode.GetReverseGeoCodedPlace
-import reversegeocode.ReverseGeoCodedPlaceImpl
+import reversegeocode.GetReverseGeoCodedPlaceImpl
 import servicetype.HandleUrlNatively
 import app.localization2.LocaleStringProvider
 import webview.UrlChangeListener
@@ -40,8 +40,8 @@ import java.lang.ref.WeakReference
 /**
  * Web view builder,
  */
-class WebViewBuilder(dependency: WebViewDependency) :
-  ViewBuilder<WebViewView, WebViewRouter, WebViewDependency>(dependency) {
+class WebViewBuilder(dependency: WebViewBuilder.WebViewDependency) :
+  ViewBuilder<WebViewView, WebViewRouter, WebViewBuilder.WebViewDependency>(dependency) {
 
   interface WebViewDependency : AppComponent {
     fun nudgeJsInterface() : NudgeWebConfig
@@ -220,7 +220,7 @@ class WebViewBuilder(dependency: WebViewDependency) :
       @WebViewBuilderScope
       fun provideGetReverseGeoCodedPlace(
         placesService: PlacesRepository
-      ): GetReverseGeoCodedPlace = ReverseGeoCodedPlaceImpl(placesService)
+      ): GetReverseGeoCodedPlace = GetReverseGeoCodedPlaceImpl(placesService)
 
       /**
        * This is also unscoped: every injection creates a new provider that reports under this
@@ -238,7 +238,7 @@ class WebViewBuilder(dependency: WebViewDependency) :
       @WebViewBuilderScope
       fun provideShareOnWhatsApp(dependency: WebViewDependency): ShareOnWhatsAppUseCase {
         // The WhatsApp share uses the parent's activity, not the view's context.
-        return ShareOnWhatsAppUseCase(WhatsAppShareFactory.instance.create(dependency.activity()))
+        return ShareOnWhatsAppUseCase(WhatsAppShareFactory.create(dependency.activity()))
       }
     }
   }
