@@ -7,7 +7,7 @@ import `in`.porter.customerapp.shared.model.AppConfig
 import kotlin.coroutines.CoroutineContext
 
 class AppConfigRepoImpl(coroutineContext: CoroutineContext, appConfig: AppConfig, private val deviceIdRepo: DeviceIdRepository, private val appConfigService: AppConfigApi)
-    : DependentValueState<AppConfig>(emptyList(), initialValue = appConfig, coroutineContext), AppConfigRepository {
+    : DependentValueState<AppConfig>(emptyList(), appConfig, coroutineContext), AppConfigRepository {
     override fun updateAppConfigs(appConfig: AppConfig) {
         update(appConfig)
     }
@@ -19,11 +19,11 @@ class AppConfigRepoImpl(coroutineContext: CoroutineContext, appConfig: AppConfig
             = fetchAppConfigFromService(time)
 
     override suspend fun refresh(time: Int?): AppConfig
-            = callAndUpdate<AppConfig> { fetchAppConfigFromService(time) }
+            = callAndUpdate { fetchAppConfigFromService(time) }
 
     private suspend fun fetchAppConfigFromService(time: Int?): AppConfig {
         // The device id is read again on every fetch and sent with the request.
         val deviceId = deviceIdRepo.getDeviceId()
-        return appConfigService.fetchAppConfig(time = time, deviceId = deviceId).appConfig
+        return appConfigService.fetchAppConfig(geoRegionId = time, deviceId = deviceId).appConfig
     }
 }

@@ -1,7 +1,7 @@
 package app.customer.repo
 
 import composite.repo.DefaultCompositeRepo
-import customer.service.CustomerService
+import app.customer3.CustomerRepository as CustomerService
 import `in`.porter.customerapp.shared.network.model.Customer
 import kotlin.coroutines.CoroutineContext
 
@@ -9,8 +9,8 @@ class CustomerRepoImpl(
     coroutineContext: CoroutineContext,
     private val service: CustomerService,
 ) : DefaultCompositeRepo<Customer>(
-    deps = listOf(),
-    coroutineContext = coroutineContext
+    listOf(),
+    coroutineContext
 ), CustomerRepository {
 
     /**
