@@ -44,7 +44,7 @@ class AppEntryPointTracker(
         AppAction.NotificationTap.SendbirdNotificationTap -> mapOf(
             "request_params" to entryPoints.toType()
         )
-        is AppAction.UnknownAction -> mapOf(
+        is AppAction.Unknown -> mapOf(
             "request_params" to entryPoints.toType(),
             "uri" to entryPoints.uri
         )
@@ -61,9 +61,9 @@ class AppEntryPointTracker(
         val eventData = buildEntryPointParams(appEntryPoints)
 
         eventPublisher.recordEvent(
-            name = "app_entry_point",
-            params = defaultParams + eventData,
-            null,
+            eventName = "app_entry_point",
+            properties = defaultParams + eventData,
+            portal = null,
             vendors = listOf(AnalyticsVendor.IXTELIN, AnalyticsVendor.ALL)
         )
     }
@@ -101,9 +101,9 @@ class AppEntryPointTracker(
         // The Facebook copy omits destination_url and adds the legacy entry point params under the
         // impression's event name.
         eventPublisher.recordEvent(
-            name = launchEvent.eventIdentifiers.eventName,
-            params = defaultParams + buildEntryPointParams(appEntryPoints) + entryPointEventData + campaignEventData,
-            null,
+            eventName = launchEvent.eventIdentifiers.eventName,
+            properties = defaultParams + buildEntryPointParams(appEntryPoints) + entryPointEventData + campaignEventData,
+            portal = null,
             vendors = listOf(AnalyticsVendor.FACEBOOK)
         )
     }

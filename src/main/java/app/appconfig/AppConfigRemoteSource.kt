@@ -1,9 +1,9 @@
 package app.appconfig
 
 import app.config.data.AppConfigApi
+import app.dispatch4.FetchAppConfig
 import app.http.continuation.get
 import app.json.JsonHolder
-import app.dispatch4.FetchAppConfig
 import app.util3.HttpClientProvider
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import `in`.porter.customerapp.shared.root.appconfig.data.model.AppConfigResponse
@@ -13,15 +13,16 @@ class AppConfigRemoteSource(
     private val httpClientProvider: HttpClientProvider,
 ) : AppConfigApi {
     /**
-     * Both arguments may be null and go as the geo_region_id and device_id query parameters of
-     * fetch_app_config (a null one is left out). Error responses are typed as SimpleApiException.
+     * Both arguments may be null; a null one is left out of the query. Error responses are typed
+     * as SimpleApiException.
      */
     override suspend fun fetchAppConfig(
-        deviceFilterId: Int?,
-        requestType: String?,
+        geoRegionId: Int?,
+        deviceId: String?,
     ): AppConfigResponse =
-        httpClientProvider.get().get<AppConfigResponse, SimpleApiException>(
-            json = JsonHolder.json,
-            config = { url(FetchAppConfig); parameter("geo_region_id", deviceFilterId); parameter("device_id", requestType) },
-        )
+        httpClientProvider.get().get<AppConfigResponse, SimpleApiException>(json = JsonHolder.json) {
+            url(FetchAppConfig)
+            parameter("geo_region_id", geoRegionId)
+            parameter("device_id", deviceId)
+        }
 }
