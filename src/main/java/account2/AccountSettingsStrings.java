@@ -24,14 +24,14 @@ public final class AccountSettingsStrings {
       "\u0905\u0915\u093e\u0909\u0902\u091f \u0938\u0947\u091f\u093f\u0902\u0917\u094d\u0938", null, null, null,
       null, null, null,
       "\u0985\u09cd\u09af\u09be\u0995\u09be\u0989\u09a8\u09cd\u099f \u09b8\u09c7\u099f\u09bf\u0982\u09b8",
-      "Hesap Ayarlar\u0131", 252, null);
+      "Hesap Ayarlar\u0131");
 
 
   @NotNull
   public static final StringRes deleteAccount = new StringRes("Delete Account",
       "\u0905\u0915\u093e\u0909\u0902\u091f \u0939\u091f\u093e\u090f\u0901", null, null, null, null, null, null,
       "\u0985\u09cd\u09af\u09be\u0995\u09be\u0989\u09a8\u09cd\u099f \u09ae\u09c1\u099b\u09c7 \u09ab\u09c7\u09b2\u09c1\u09a8",
-      "Hesab\u0131 Sil", 252, null);
+      "Hesab\u0131 Sil");
 
   @NotNull
   public final StringRes getAccountSettingTitle() {

@@ -295,10 +295,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "Proceed",
-                "Devam et",
-                252,
-                null
-        );
+                "Devam et");
         // Must stay in the static block together with the other finals. Java requires each static
         // final to be assigned exactly once before class initialization ends, so removing or
         // duplicating an assignment fails to build.
@@ -318,10 +315,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "পরিবর্তন করুন",
-                "Değiştir",
-                252,
-                null
-        );
+                "Değiştir");
         pickUp = new StringRes(
                 "Pickup",
                 "पिकअप",
@@ -332,10 +326,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "পিকআপ করুন",
-                "Teslim Alma",
-                252,
-                null
-        );
+                "Teslim Alma");
         drop = new StringRes(
                 "Drop",
                 "ड्रॉप",
@@ -346,10 +337,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "\u09a8\u09be\u09ae\u09bf\u09df\u09c7 \u09a6\u09bf\u09a8",
-                "Teslim et",
-                252,
-                null
-        );
+                "Teslim et");
         saved = new StringRes(
                 "Saved",
                 "सेव किया गया",
@@ -360,10 +348,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "সেভ করা",
-                "Kaydedildi",
-                252,
-                null
-        );
+                "Kaydedildi");
         confirmAndSave = new StringRes(
                 "Confirm and Save",
                 "कन्फर्म और सेव करें",
@@ -374,10 +359,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "নিশ্চিত করুন এবং সেভ করুন",
-                "Onayla ve Kaydet",
-                252,
-                null
-        );
+                "Onayla ve Kaydet");
         contactMobileErrorText = new StringRes(
                 "Mobile number invalid",
                 "अमान्य मोबाइल नंबर",
@@ -388,10 +370,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "\u09af\u09cb\u0997\u09be\u09af\u09cb\u0997 \u09a8\u09ae\u09cd\u09ac\u09b0 \u09b8\u09a0\u09bf\u0995 \u09a8\u09df",
-                "Cep telefonu numarası geçersiz",
-                252,
-                null
-        );
+                "Cep telefonu numarası geçersiz");
         houseApartmentOptional = new StringRes(
                 "House / Apartment / Shop (optional)",
                 "घर/अपार्टमेंट/दुकान (वैकल्पिक)",
@@ -402,10 +381,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "\u09ac\u09be\u09a1\u09bc\u09bf / \u0985\u09cd\u09af\u09be\u09aa\u09be\u09b0\u09cd\u099f\u09ae\u09c7\u09a8\u09cd\u099f / \u09a6\u09cb\u0995\u09be\u09a8 (\u0990\u099a\u09cd\u099b\u09bf\u0995)",
-                "Ev / Daire (isteğe bağlı)",
-                252,
-                null
-        );
+                "Ev / Daire (isteğe bağlı)");
         pinCodeOptional = new StringRes(
                 "Pincode (optional)",
                 "पिनकोड (वैकल्पिक)",
@@ -416,10 +392,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "পিনকোড (ঐচ্ছিক)",
-                "Pin kodu (isteğe bağlı)",
-                252,
-                null
-        );
+                "Pin kodu (isteğe bağlı)");
         houseApartment = new StringRes(
                 "House / Apartment / Shop",
                 "घर/अपार्टमेंट/दुकान",
@@ -430,10 +403,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "\u09ac\u09be\u09a1\u09bc\u09bf / \u0985\u09cd\u09af\u09be\u09aa\u09be\u09b0\u09cd\u099f\u09ae\u09c7\u09a8\u09cd\u099f / \u09a6\u09cb\u0995\u09be\u09a8",
-                "Ev / Daire",
-                252,
-                null
-        );
+                "Ev / Daire");
         sender = new StringRes(
                 "Sender",
                 "भेजने वाला",
@@ -444,10 +414,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "প্রেরক",
-                "Gönderen",
-                252,
-                null
-        );
+                "Gönderen");
         receiver = new StringRes(
                 "Receiver",
                 "प्राप्तकर्ता",
@@ -458,10 +425,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "প্রাপক",
-                "Alıcı",
-                252,
-                null
-        );
+                "Alıcı");
         // Every non-null text in this entry carries the literal token #arg1. Keep it spelled
         // exactly so in any new or edited translation and do not translate it. A text without the
         // token has nowhere to show the name that is meant to go in.
@@ -475,10 +439,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "#arg1-এর নাম",
-                "#arg1in Adı",
-                252,
-                null
-        );
+                "#arg1in Adı");
         // Same #arg1 rule as contactNameHint. Here the token opens the text in every language, so
         // the person's label comes first.
         contactMobHint = new StringRes(
@@ -491,10 +452,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "#arg1-এর মোবাইল নম্বর",
-                "#arg1in Cep Numarası",
-                252,
-                null
-        );
+                "#arg1in Cep Numarası");
         // The #arg1 token sits at the end in each language here. Keep the separating colon before
         // it when editing a translation, as all four texts have one.
         useMyMobNumberMsg = new StringRes(
@@ -507,10 +465,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "আমার এই মোবাইল নম্বরটি ব্যবহার করুন: #arg1",
-                "Cep numaramı kullan: #arg1",
-                252,
-                null
-        );
+                "Cep numaramı kullan: #arg1");
         saveAddressOptional = new StringRes(
                 "Save as (optional):",
                 "इस पते को सेव करें, अगर चाहें:",
@@ -521,10 +476,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "সেভ অ্যাজ করুন (ঐচ্ছিক):",
-                "Farklı kaydet (isteğe bağlı):",
-                252,
-                null
-        );
+                "Farklı kaydet (isteğe bağlı):");
         saveAddressAs = new StringRes(
                 "Save address as :",
                 "पता इस नाम से सेव करें :",
@@ -535,10 +487,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "ঠিকানা সেভ করুন :",
-                "Adresi kaydet :",
-                252,
-                null
-        );
+                "Adresi kaydet :");
         homeLabel = new StringRes(
                 "Home",
                 "घर",
@@ -549,10 +498,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "\u09ac\u09be\u09a1\u09bc\u09bf",
-                "Ev",
-                252,
-                null
-        );
+                "Ev");
         shopLabel = new StringRes(
                 "Shop",
                 "दुकान",
@@ -563,10 +509,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "দোকান",
-                "Mağaza",
-                252,
-                null
-        );
+                "Mağaza");
         otherLabel = new StringRes(
                 "Other",
                 "अन्य",
@@ -577,10 +520,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "অন্যান্য",
-                "Diğer",
-                252,
-                null
-        );
+                "Diğer");
         saveAs = new StringRes(
                 "Save as",
                 "पते का नाम लिखें",
@@ -591,10 +531,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "সেভ অ্যাজ করুন",
-                "Farklı kaydet",
-                252,
-                null
-        );
+                "Farklı kaydet");
         // The #arg1 token moves with each language's word order: mid-sentence in English, first in
         // the second and tenth slots. A translation may place it anywhere, but must contain it
         // once.
@@ -608,10 +545,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "নামসহ এই ঠিকানাটি #arg1 ইতিমধ্যে বিদ্যমান",
-                "#arg1 adlı bir adres zaten mevcut",
-                252,
-                null
-        );
+                "#arg1 adlı bir adres zaten mevcut");
         // Like placeNameExistsErrorMsg, this text holds #arg1 in every filled slot. Both show the
         // same name, so edit the two together when the wording of one changes.
         tagDisabledMsg = new StringRes(
@@ -624,10 +558,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "#arg1 \u0987\u09a4\u09bf\u09ae\u09a7\u09cd\u09af\u09c7\u0987 \u09b8\u09c7\u09ad \u0995\u09b0\u09be \u09b9\u09af\u09bc\u09c7\u099b\u09c7\u0964 \u0985\u09a8\u09c1\u0997\u09cd\u09b0\u09b9 \u0995\u09b0\u09c7 \u0985\u09a8\u09cd\u09af \u098f\u0995\u099f\u09bf \u09a8\u09be\u09ae \u09a6\u09bf\u09df\u09c7 \u099a\u09c7\u09b7\u09cd\u099f\u09be \u0995\u09b0\u09c1\u09a8",
-                "#arg1 zaten kaydedilmiş. Lütfen başka bir isim deneyin",
-                252,
-                null
-        );
+                "#arg1 zaten kaydedilmiş. Lütfen başka bir isim deneyin");
         placeNotSavedMsg = new StringRes(
                 "Place was not saved",
                 "लोकेशन सेव नहीं की गई थी",
@@ -638,10 +569,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "স্থানটি সেভ করা নেই",
-                "Yer kaydedilemedi",
-                252,
-                null
-        );
+                "Yer kaydedilemedi");
         // #arg1 here is placed before the word for location in every language. Keep the token even
         // where a translation reorders the sentence.
         confirmLocation = new StringRes(
@@ -654,10 +582,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "#arg1 লোকেশনটি নিশ্চিত করুন",
-                "#arg1 Konumunu Onaylayın",
-                252,
-                null
-        );
+                "#arg1 Konumunu Onaylayın");
         enterContactDetails = new StringRes(
                 "Enter Contact Details",
                 "संपर्क की जानकारी दर्ज करें",
@@ -668,10 +593,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "যোগাযোগের বিবরণ লিখুন",
-                "İletişim Bilgilerini Girin",
-                252,
-                null
-        );
+                "İletişim Bilgilerini Girin");
         confirmAndProceed = new StringRes(
                 "Confirm and Proceed",
                 "\u0915\u0928\u094d\u092b\u0930\u094d\u092e \u0915\u0930\u0947\u0902 \u0914\u0930 \u0906\u0917\u0947 \u092c\u095d\u0947\u0902",
@@ -682,10 +604,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "\u09a8\u09bf\u09b6\u09cd\u099a\u09bf\u09a4 \u0995\u09b0\u09c1\u09a8 \u098f\u09ac\u0982 \u098f\u0997\u09bf\u09af\u09bc\u09c7 \u09af\u09be\u09a8",
-                "Onayla ve Devam Et",
-                252,
-                null
-        );
+                "Onayla ve Devam Et");
         // Slot nine repeats the English text, as it also does in pickUpHyphen, pickUpMsg and
         // proceed. Replacing it with a translation only affects that slot.
         chooseLocationAs = new StringRes(
@@ -698,10 +617,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "Choose the location as",
-                "Konumu şu şekilde seçin",
-                252,
-                null
-        );
+                "Konumu şu şekilde seçin");
         // Its second slot is the same text as in pickUp, and its tenth slot matches pickUp's too.
         // So in those two slots the two entries show identical text even though the English
         // differs by the hyphen.
@@ -715,10 +631,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "Pick-up",
-                "Teslim Alma",
-                252,
-                null
-        );
+                "Teslim Alma");
         pickUpMsg = new StringRes(
                 "Goods will be picked-up from the location pinned on map",
                 "\u0938\u093e\u092e\u093e\u0928 \u0915\u093e \u092a\u093f\u0915\u0905\u092a \u0928\u0958\u094d\u0936\u0947 \u092a\u0930 \u092a\u093f\u0928 \u0915\u0940 \u0917\u0908 \u0932\u094b\u0915\u0947\u0936\u0928 \u0938\u0947 \u0939\u094b\u0917\u093e",
@@ -729,10 +642,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "Goods will be picked-up from the location pinned on map",
-                "Ürünler harita üzerinde işaretlenen yerden teslim alınacaktır",
-                252,
-                null
-        );
+                "Ürünler harita üzerinde işaretlenen yerden teslim alınacaktır");
         dropMsg = new StringRes(
                 "Goods will be dropped at the location pinned on map",
                 "\u0938\u093e\u092e\u093e\u0928 \u0915\u093e \u0921\u094d\u0930\u0949\u092a \u0928\u0958\u094d\u0936\u0947 \u092a\u0930 \u092a\u093f\u0928 \u0915\u0940 \u0917\u0908 \u0932\u094b\u0915\u0947\u0936\u0928 \u092a\u0930 \u0939\u094b\u0917\u093e",
@@ -743,10 +653,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "Goods will be dropped at the location pinned on map",
-                "Mallar harita üzerinde işaretlenen yere bırakılacaktır",
-                252,
-                null
-        );
+                "Mallar harita üzerinde işaretlenen yere bırakılacaktır");
         // Comes with enterValidPinCodeMsg and contactMobileErrorText as the error texts of this
         // class. They are plain sentences with no #arg1 token, so nothing needs to be filled in
         // before they are shown.
@@ -760,10 +667,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "\u09b8\u09cd\u09a5\u09be\u09a8\u09c7\u09b0 \u09a8\u09be\u09ae \u0985\u09ac\u09b6\u09cd\u09af\u0987 \u09a6\u09c7\u0993\u09af\u09bc\u09be \u0986\u09ac\u09b6\u09cd\u09af\u0995",
-                "Konumun kaydedilmesi için yer adı gereklidir",
-                252,
-                null
-        );
+                "Konumun kaydedilmesi için yer adı gereklidir");
         // Generic hint without a placeholder. Use contactNameHint instead where the sender's or
         // receiver's label must appear in the text.
         nameHint = new StringRes(
@@ -776,10 +680,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "নাম",
-                "Ad",
-                252,
-                null
-        );
+                "Ad");
         // Generic hint without a placeholder. contactMobHint is the variant that names the person
         // via #arg1.
         mobNoHint = new StringRes(
@@ -792,10 +693,7 @@ public final class AddressStrings {
                 null,
                 null,
                 "যোগাযোগ নম্বর",
-                "İletişim Numarası",
-                252,
-                null
-        );
+                "İletişim Numarası");
         enterValidPinCodeMsg = new StringRes(
                 "Please enter a valid pin code",
                 "कृपया एक वैध पिन कोड दर्ज करें",
@@ -806,9 +704,6 @@ public final class AddressStrings {
                 null,
                 null,
                 "\u09a6\u09af\u09bc\u09be \u0995\u09b0\u09c7 \u098f\u0995\u099f\u09bf \u09ac\u09c8\u09a7 \u09aa\u09bf\u09a8 \u0995\u09cb\u09a1 \u09b2\u09bf\u0996\u09c1\u09a8",
-                "Lütfen geçerli bir pin kodu girin",
-                252,
-                null
-        );
+                "Lütfen geçerli bir pin kodu girin");
     }
 }

@@ -30,7 +30,7 @@ public final class EtaStrings {
     static {
         // Only English, Hindi, Bengali and Turkish texts are supplied. The other language slots
         // are null.
-        etaLoading = new StringRes("... mins", "... मिनट", null, null, null, null, null, null, "... মিনিট", "... dak", 252, null);
-        driversBusy = new StringRes("No Vehicle", "कोई वाहन नहीं", null, null, null, null, null, null, "কোনো গাড়ি নেই", "Araç Yok", 252, null);
+        etaLoading = new StringRes("... mins", "... मिनट", null, null, null, null, null, null, "... মিনিট", "... dak");
+        driversBusy = new StringRes("No Vehicle", "कोई वाहन नहीं", null, null, null, null, null, null, "কোনো গাড়ি নেই", "Araç Yok");
     }
 }

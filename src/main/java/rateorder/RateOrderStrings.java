@@ -79,24 +79,24 @@ public final class RateOrderStrings {
         // and tenth slots, and the six slots in between are null. The trailing 252 and null are
         // the same for every entry. Keep this argument order when adding a text, because a value
         // shifted by one position lands in another language's slot.
-        tripTo = new StringRes("Trip to", "यात्रा", null, null, null, null, null, null, "ট্রিপ", "Seyahat", 252, null);
-        rateExperience = new StringRes("Rate your experience with", "अपने अनुभव को रेटिंग दें", null, null, null, null, null, null, "আপনার অভিজ্ঞতা রেটিং করুন", "ile ilgili deneyiminizi değerlendirin", 252, null);
-        ratingError = new StringRes("Failed to submit. Try again", "जमा करने में विफल। फिर से कोशिश करें", null, null, null, null, null, null, "জমা দেয়া যায়নি। আবার চেষ্টা করুন", "Gönderilemedi. Tekrar deneyin", 252, null);
-        ratingOptionsTitle = new StringRes("Please let us know what made your experience bad", "कृपया हमें बताएँ कि किस कारण से आपका अनुभव ख़राब हुआ", null, null, null, null, null, null, "অনুগ্রহ করে আপনার অভিজ্ঞতা কী কারণে ভালো হয়নি তা আমাদের জানান", "Lütfen deneyiminizi neyin kötüleştirdiğini bize bildirin", 252, null);
-        ratingHint = new StringRes("Want to add something?", "कुछ जोड़ना चाहते हैं?", null, null, null, null, null, null, "কিছু লিখতে চান?", "Bir şey eklemek ister misiniz?", 252, null);
-        submitText = new StringRes("Submit", "सबमिट", null, null, null, null, null, null, "সাবমিট করুন", "Gönder", 252, null);
-        ratedOrderMessage = new StringRes("Thanks for rating our driver.", "हमारे ड्राइवर को रेटिंग देने के लिए धन्यवाद।", null, null, null, null, null, null, "আমাদের ড্রাইভারকে রেটিং দেয়ার জন্য আপনাকে অসংখ্য ধন্যবাদ।", "İş Ortağımızı değerlendirdiğiniz için teşekkür ederiz.", 252, null);
-        genericError = new StringRes("Something went wrong.", "कुछ गलत हुआ।", null, null, null, null, null, null, "কিছু একটা ভুল হয়েছে।", "Bir şeyler ters gitti.", 252, null);
-        viewBreakup = new StringRes("View Breakup", "ब्रेकअप देखें", null, null, null, null, null, null, "ভাড়ার বিবরণী দেখুন", "Ayrılışı Görüntüle", 252, null);
-        amountPayable = new StringRes("Amount Payable", "देय राशि", null, null, null, null, null, null, "পরিসদ করার পরিমাণ", "Ödenecek Tutar", 252, null);
-        wantToPayOnline = new StringRes("Want to pay online?", "ऑनलाइन पे करना चाहते है?", null, null, null, null, null, null, "অনলাইন পেমেন্ট করতে চান?", "Online ödeme yapmak ister misiniz?", 252, null);
-        payOnline = new StringRes("Pay Online", "पे ऑनलाइन", null, null, null, null, null, null, "অনলাইন পেমেন্ট করুন", "Online Ödeme", 252, null);
-        cash = new StringRes("Cash", "कैश", null, null, null, null, null, null, "নগদ পেমেন্ট করুন", "Nakit", 252, null);
-        online = new StringRes("Online", "ऑनलाइन", null, null, null, null, null, null, "অনলাইন", "Online", 252, null);
-        amountPaid = new StringRes("Amount Paid", "अमाउंट दिया", null, null, null, null, null, null, "প্রদানক্রিত পরিমাণ", "Ödenen Tutar", 252, null);
-        skip = new StringRes("Skip", "स्किप", null, null, null, null, null, null, "বাদ যান", "Atla", 252, null);
-        paymentSuccess = new StringRes("Payment successful", "पेमेंट सफल", null, null, null, null, null, null, "পেমেন্ট সফলভাবে সম্পন্ন", "Ödeme başarılı", 252, null);
-        paymentFailure = new StringRes("Payment failed. Any amount deducted will be refunded in 4-7 days.", "पेमेंट विफल रही। कटौती की गई कोई भी राशि 4-7 दिनों में रिफंड कर दी जाएगी।", null, null, null, null, null, null, "পেমেন্ট ব্যর্থ হয়েছে। যেকোনো পরিমান কেটে নেওয়া হলে তা ২-৩ দিনের মধ্যে ফেরত প্রদান করা হবে।", "Ödeme başarısız oldu. Kesilen miktar 2-3 gün içinde iade edilecektir.", 252, null);
+        tripTo = new StringRes("Trip to", "यात्रा", null, null, null, null, null, null, "ট্রিপ", "Seyahat");
+        rateExperience = new StringRes("Rate your experience with", "अपने अनुभव को रेटिंग दें", null, null, null, null, null, null, "আপনার অভিজ্ঞতা রেটিং করুন", "ile ilgili deneyiminizi değerlendirin");
+        ratingError = new StringRes("Failed to submit. Try again", "जमा करने में विफल। फिर से कोशिश करें", null, null, null, null, null, null, "জমা দেয়া যায়নি। আবার চেষ্টা করুন", "Gönderilemedi. Tekrar deneyin");
+        ratingOptionsTitle = new StringRes("Please let us know what made your experience bad", "कृपया हमें बताएँ कि किस कारण से आपका अनुभव ख़राब हुआ", null, null, null, null, null, null, "অনুগ্রহ করে আপনার অভিজ্ঞতা কী কারণে ভালো হয়নি তা আমাদের জানান", "Lütfen deneyiminizi neyin kötüleştirdiğini bize bildirin");
+        ratingHint = new StringRes("Want to add something?", "कुछ जोड़ना चाहते हैं?", null, null, null, null, null, null, "কিছু লিখতে চান?", "Bir şey eklemek ister misiniz?");
+        submitText = new StringRes("Submit", "सबमिट", null, null, null, null, null, null, "সাবমিট করুন", "Gönder");
+        ratedOrderMessage = new StringRes("Thanks for rating our driver.", "हमारे ड्राइवर को रेटिंग देने के लिए धन्यवाद।", null, null, null, null, null, null, "আমাদের ড্রাইভারকে রেটিং দেয়ার জন্য আপনাকে অসংখ্য ধন্যবাদ।", "İş Ortağımızı değerlendirdiğiniz için teşekkür ederiz.");
+        genericError = new StringRes("Something went wrong.", "कुछ गलत हुआ।", null, null, null, null, null, null, "কিছু একটা ভুল হয়েছে।", "Bir şeyler ters gitti.");
+        viewBreakup = new StringRes("View Breakup", "ब्रेकअप देखें", null, null, null, null, null, null, "ভাড়ার বিবরণী দেখুন", "Ayrılışı Görüntüle");
+        amountPayable = new StringRes("Amount Payable", "देय राशि", null, null, null, null, null, null, "পরিসদ করার পরিমাণ", "Ödenecek Tutar");
+        wantToPayOnline = new StringRes("Want to pay online?", "ऑनलाइन पे करना चाहते है?", null, null, null, null, null, null, "অনলাইন পেমেন্ট করতে চান?", "Online ödeme yapmak ister misiniz?");
+        payOnline = new StringRes("Pay Online", "पे ऑनलाइन", null, null, null, null, null, null, "অনলাইন পেমেন্ট করুন", "Online Ödeme");
+        cash = new StringRes("Cash", "कैश", null, null, null, null, null, null, "নগদ পেমেন্ট করুন", "Nakit");
+        online = new StringRes("Online", "ऑनलाइन", null, null, null, null, null, null, "অনলাইন", "Online");
+        amountPaid = new StringRes("Amount Paid", "अमाउंट दिया", null, null, null, null, null, null, "প্রদানক্রিত পরিমাণ", "Ödenen Tutar");
+        skip = new StringRes("Skip", "स्किप", null, null, null, null, null, null, "বাদ যান", "Atla");
+        paymentSuccess = new StringRes("Payment successful", "पेमेंट सफल", null, null, null, null, null, null, "পেমেন্ট সফলভাবে সম্পন্ন", "Ödeme başarılı");
+        paymentFailure = new StringRes("Payment failed. Any amount deducted will be refunded in 4-7 days.", "पेमेंट विफल रही। कटौती की गई कोई भी राशि 4-7 दिनों में रिफंड कर दी जाएगी।", null, null, null, null, null, null, "পেমেন্ট ব্যর্থ হয়েছে। যেকোনো পরিমান কেটে নেওয়া হলে তা ২-৩ দিনের মধ্যে ফেরত প্রদান করা হবে।", "Ödeme başarısız oldu. Kesilen miktar 2-3 gün içinde iade edilecektir.");
     }
 
     /**

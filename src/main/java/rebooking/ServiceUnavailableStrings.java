@@ -41,21 +41,21 @@ public final class ServiceUnavailableStrings {
         // and the trailing constants. Inserting or dropping a null shifts every later language
         // into the wrong slot.
         serviceNotAvailableTitle = new StringRes("Service unavailable", "सेवा उपलब्ध नहीं है", null, null, null, null, null, null,
-                "পরিষেবা উপলভ্য নেই", "Hizmet kullanılamıyor", 252, null);
+                "পরিষেবা উপলভ্য নেই", "Hizmet kullanılamıyor");
 
         serviceNotAvailableMsg = new StringRes("This service is not available in your city. Please try rebooking a different order",
                 "यह सेवा आपके शहर में उपलब्ध नहीं है। कृपया किसी अन्य ऑर्डर को फिर से बुक करने का प्रयास करें।", null, null, null, null, null, null,
-                "\u098f\u0987 \u09aa\u09b0\u09bf\u09b7\u09c7\u09ac\u09be\u099f\u09bf \u0986\u09aa\u09a8\u09be\u09b0 \u09b6\u09b9\u09b0\u09c7 \u0989\u09aa\u09b2\u09ad\u09cd\u09af \u09a8\u09c7\u0987\u0964 \u0985\u09a8\u09c1\u0997\u09cd\u09b0\u09b9 \u0995\u09b0\u09c7 \u09ad\u09bf\u09a8\u09cd\u09a8 \u098f\u0995\u099f\u09bf \u0985\u09b0\u09cd\u09a1\u09be\u09b0 \u09aa\u09c1\u09a8\u09b0\u09be\u09df \u09ac\u09c1\u0995 \u0995\u09b0\u09a4\u09c7 \u099a\u09c7\u09b7\u09cd\u099f\u09be \u0995\u09b0\u09c1\u09a8", "Bu hizmet bulunduğunuz şehirde mevcut değil. Lütfen farklı bir sipariş için yeniden rezervasyon yapmayı deneyin", 252, null);
+                "\u098f\u0987 \u09aa\u09b0\u09bf\u09b7\u09c7\u09ac\u09be\u099f\u09bf \u0986\u09aa\u09a8\u09be\u09b0 \u09b6\u09b9\u09b0\u09c7 \u0989\u09aa\u09b2\u09ad\u09cd\u09af \u09a8\u09c7\u0987\u0964 \u0985\u09a8\u09c1\u0997\u09cd\u09b0\u09b9 \u0995\u09b0\u09c7 \u09ad\u09bf\u09a8\u09cd\u09a8 \u098f\u0995\u099f\u09bf \u0985\u09b0\u09cd\u09a1\u09be\u09b0 \u09aa\u09c1\u09a8\u09b0\u09be\u09df \u09ac\u09c1\u0995 \u0995\u09b0\u09a4\u09c7 \u099a\u09c7\u09b7\u09cd\u099f\u09be \u0995\u09b0\u09c1\u09a8", "Bu hizmet bulunduğunuz şehirde mevcut değil. Lütfen farklı bir sipariş için yeniden rezervasyon yapmayı deneyin");
 
         locationNotServiceableTitle = new StringRes("Order location not serviceable", "ऑर्डर लोकेशन सेवा में नहीं है", null, null, null, null, null, null,
-                "অর্ডারের লোকেশনে পরিষেবা উপলভ্য নেই", "Sipariş konumu hizmet dışı", 252, null);
+                "অর্ডারের লোকেশনে পরিষেবা উপলভ্য নেই", "Sipariş konumu hizmet dışı");
 
         locationNotServiceableMsg = new StringRes("One of the locations in this order is not serviceable. Try rebooking a different order",
                 "इस ऑर्डर में कोई एक लोकेशन सेवा में नहीं है। किसी अन्य ऑर्डर को फिर से बुक करने का प्रयास करें।", null, null, null, null, null, null,
-                "\u098f\u0987 \u0985\u09b0\u09cd\u09a1\u09be\u09b0\u09c7\u09b0 \u09b2\u09cb\u0995\u09c7\u09b6\u09a8\u0997\u09c1\u09b2\u09cb\u09b0 \u09af\u09c7\u0995\u09cb\u09a8\u09cb \u098f\u0995\u099f\u09bf\u09a4\u09c7 \u09b8\u09c7\u09ac\u09be \u0989\u09aa\u09b2\u09ad\u09cd\u09af \u09a8\u09c7\u0987\u0964 \u09ad\u09bf\u09a8\u09cd\u09a8 \u098f\u0995\u099f\u09bf \u0985\u09b0\u09cd\u09a1\u09be\u09b0 \u09aa\u09c1\u09a8\u09b0\u09be\u09df \u09ac\u09c1\u0995 \u0995\u09b0\u09a4\u09c7 \u099a\u09c7\u09b7\u09cd\u099f\u09be \u0995\u09b0\u09c1\u09a8", "Bu sipari\u015fteki konumlardan birine hizmet verilemiyor.Farklı bir sipariş için yeniden rezervasyon yapmayı deneyin ", 252, null);
+                "\u098f\u0987 \u0985\u09b0\u09cd\u09a1\u09be\u09b0\u09c7\u09b0 \u09b2\u09cb\u0995\u09c7\u09b6\u09a8\u0997\u09c1\u09b2\u09cb\u09b0 \u09af\u09c7\u0995\u09cb\u09a8\u09cb \u098f\u0995\u099f\u09bf\u09a4\u09c7 \u09b8\u09c7\u09ac\u09be \u0989\u09aa\u09b2\u09ad\u09cd\u09af \u09a8\u09c7\u0987\u0964 \u09ad\u09bf\u09a8\u09cd\u09a8 \u098f\u0995\u099f\u09bf \u0985\u09b0\u09cd\u09a1\u09be\u09b0 \u09aa\u09c1\u09a8\u09b0\u09be\u09df \u09ac\u09c1\u0995 \u0995\u09b0\u09a4\u09c7 \u099a\u09c7\u09b7\u09cd\u099f\u09be \u0995\u09b0\u09c1\u09a8", "Bu sipari\u015fteki konumlardan birine hizmet verilemiyor.Farklı bir sipariş için yeniden rezervasyon yapmayı deneyin ");
 
         // A single button label, kept separate from both title and message pairs.
-        gotIt = new StringRes("Got it", "ठीक है", null, null, null, null, null, null, "বুঝেছি", "Anladım", 252, null);
+        gotIt = new StringRes("Got it", "ठीक है", null, null, null, null, null, null, "বুঝেছি", "Anladım");
     }
 
     @NotNull

@@ -27,9 +27,7 @@ public final class TripInfoStrings {
 			null,
 			null,
 			"এটি কিসের ট্রিপ?",
-			"Bu seyahat ne için?",
-			252,
-			null);
+			"Bu seyahat ne için?");
 
 	@NotNull
 	public final StringRes getTitle() {
@@ -47,9 +45,7 @@ public final class TripInfoStrings {
 			null,
 			null,
 			"শনাক্তকরণের জন্য অনুগ্রহ করে ট্রিপের তথ্য পূরণ করুন",
-			"Kimlik tespiti için lütfen seyahat bilgilerini doldurun",
-			252,
-			null);
+			"Kimlik tespiti için lütfen seyahat bilgilerini doldurun");
 
 	@NotNull
 	public final StringRes getTripInfoHint() {
@@ -70,9 +66,7 @@ public final class TripInfoStrings {
 			null,
 			null,
 			"\u098f\u0997\u09bf\u09af\u09bc\u09c7 \u09af\u09be\u09a8",
-			"DEVAM ET",
-			252,
-			null);
+			"DEVAM ET");
 
 	@NotNull
 	public final StringRes getProceed() {

@@ -10,12 +10,12 @@ import org.jetbrains.annotations.NotNull;
 public final class BookingStrings {
 
     @NotNull
-    public static final StringRes bookingConfirmed = new StringRes("Booking Confirmed", "Booking Confirmed", null, null, null, null, null, null, "Booking Confirmed", "Booking Confirmed", 252, null);
+    public static final StringRes bookingConfirmed = new StringRes("Booking Confirmed", "Booking Confirmed", null, null, null, null, null, null, "Booking Confirmed", "Booking Confirmed");
     /**
      * Callers must substitute #arg1 and #arg2. The text is identical in every filled slot.
      */
     @NotNull
-    public static final StringRes scheduleVehicleMsg = new StringRes("#arg1 on #arg2", "#arg1 on #arg2", null, null, null, null, null, null, "#arg1 on #arg2", "#arg1 on #arg2", 252, null);
+    public static final StringRes scheduleVehicleMsg = new StringRes("#arg1 on #arg2", "#arg1 on #arg2", null, null, null, null, null, null, "#arg1 on #arg2", "#arg1 on #arg2");
     @NotNull
     public static final BookingStrings INSTANCE = new BookingStrings();
 

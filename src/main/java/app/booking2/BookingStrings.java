@@ -79,13 +79,13 @@ public final class BookingStrings {
         DefaultConstructorMarker defaultConstructorMarker = null;
         // Argument order is English, Hindi, the six defaulted slots, then Bengali and Turkish. The
         // bullet is the same glyph in every language.
-        dot = new StringRes("•", "•", str, str2, str3, str4, str5, str6, "•", "•", i, defaultConstructorMarker);
-        cash = new StringRes("Cash", "कैश", str, str2, str3, str4, str5, str6, "ক্যাশ", "Nakit", i, defaultConstructorMarker);
-        paytm = new StringRes("Paytm", "Paytm", str, str2, str3, str4, str5, str6, "পেটিএম", "Paytm", i, defaultConstructorMarker);
-        creditsApplied = new StringRes("Haulex wallet applied", "Haulex वॉलेट लागू", str, str2, str3, str4, str5, str6, "Haulex ওয়ালেট প্রয়োগ করা হয়েছে", "Haulex cüzdanı uygulandı", i, defaultConstructorMarker);
+        dot = new StringRes("•", "•", str, str2, str3, str4, str5, str6, "•", "•");
+        cash = new StringRes("Cash", "कैश", str, str2, str3, str4, str5, str6, "ক্যাশ", "Nakit");
+        paytm = new StringRes("Paytm", "Paytm", str, str2, str3, str4, str5, str6, "পেটিএম", "Paytm");
+        creditsApplied = new StringRes("Haulex wallet applied", "Haulex वॉलेट लागू", str, str2, str3, str4, str5, str6, "Haulex ওয়ালেট প্রয়োগ করা হয়েছে", "Haulex cüzdanı uygulandı");
         // Every translation keeps the #arg1 token exactly once, though its position may differ
         // between languages.
-        creditDue = new StringRes("Due: #arg1", "बकाया: #arg1", str, str2, str3, str4, str5, str6, "বকেয়া : #arg1", "Borç: #arg1", i, defaultConstructorMarker);
+        creditDue = new StringRes("Due: #arg1", "बकाया: #arg1", str, str2, str3, str4, str5, str6, "বকেয়া : #arg1", "Borç: #arg1");
         String str9 = null;
         String str10 = null;
         String str11 = null;
@@ -96,7 +96,7 @@ public final class BookingStrings {
         DefaultConstructorMarker defaultConstructorMarker2 = null;
         // Each later group declares its own nulls, mask and marker with the same values as the
         // first group.
-        approxMsg = new StringRes("(Approx)", "(लगभग)", str9, str10, str11, str12, str13, str14, "(প্রায়)", "(Yaklaşık)", i3, defaultConstructorMarker2);
+        approxMsg = new StringRes("(Approx)", "(लगभग)", str9, str10, str11, str12, str13, str14, "(প্রায়)", "(Yaklaşık)");
         String str17 = null;
         String str18 = null;
         String str19 = null;
@@ -107,7 +107,7 @@ public final class BookingStrings {
         DefaultConstructorMarker defaultConstructorMarker3 = null;
         // In Bengali and Turkish, #arg1 comes first, so substitution has to replace the token
         // rather than append to the text.
-        bookVehicle = new StringRes("Book #arg1", "बुक करें #arg1", str17, str18, str19, str20, str21, str22, "#arg1 বুক করুন", "#arg1 Rezervasyonu Yap ", i4, defaultConstructorMarker3);
+        bookVehicle = new StringRes("Book #arg1", "बुक करें #arg1", str17, str18, str19, str20, str21, str22, "#arg1 বুক করুন", "#arg1 Rezervasyonu Yap ");
         String str25 = null;
         String str26 = null;
         String str27 = null;
@@ -116,7 +116,7 @@ public final class BookingStrings {
         String str30 = null;
         int i5 = 252;
         DefaultConstructorMarker defaultConstructorMarker4 = null;
-        hideDetails = new StringRes("HIDE DETAILS•", "जानकारी छिपाएँ•", str25, str26, str27, str28, str29, str30, "বিস্তারিত লুকান", "DETAYLARI GİZLE•", i5, defaultConstructorMarker4);
+        hideDetails = new StringRes("HIDE DETAILS•", "जानकारी छिपाएँ•", str25, str26, str27, str28, str29, str30, "বিস্তারিত লুকান", "DETAYLARI GİZLE•");
         String str33 = null;
         String str34 = null;
         String str35 = null;
@@ -125,9 +125,9 @@ public final class BookingStrings {
         String str38 = null;
         int i6 = 252;
         DefaultConstructorMarker defaultConstructorMarker5 = null;
-        billDetailsCaps = new StringRes("BILL DETAILS", "बिल की जानकारी", str33, str34, str35, str36, str37, str38, "বিলের বিবরণ", "FATURA DETAYLARI", i6, defaultConstructorMarker5);
+        billDetailsCaps = new StringRes("BILL DETAILS", "बिल की जानकारी", str33, str34, str35, str36, str37, str38, "বিলের বিবরণ", "FATURA DETAYLARI");
         // Passes null and 252 inline, which matches the grouped locals above.
-        restrictedArea = new StringRes("Restricted Area", "प्रतिबंधित क्षेत्र", null, null, null, null, null, null, "বসংরক্ষিত এলাকা", "Kısıtlanmış Alan", 252, null);
+        restrictedArea = new StringRes("Restricted Area", "प्रतिबंधित क्षेत्र", null, null, null, null, null, null, "বসংরক্ষিত এলাকা", "Kısıtlanmış Alan");
         String str41 = null;
         String str42 = null;
         String str43 = null;
@@ -136,7 +136,7 @@ public final class BookingStrings {
         String str46 = null;
         int i7 = 252;
         DefaultConstructorMarker defaultConstructorMarker6 = null;
-        updateLocation = new StringRes("Update Location", "लोकेशन अपडेट करें", str41, str42, str43, str44, str45, str46, "লোকেশন আপডেট করুন", "Konum Güncelle", i7, defaultConstructorMarker6);
+        updateLocation = new StringRes("Update Location", "लोकेशन अपडेट करें", str41, str42, str43, str44, str45, str46, "লোকেশন আপডেট করুন", "Konum Güncelle");
         String str47 = null;
         String str48 = null;
         String str49 = null;
@@ -145,7 +145,7 @@ public final class BookingStrings {
         String str52 = null;
         int i8 = 252;
         DefaultConstructorMarker defaultConstructorMarker7 = null;
-        onAvailabilityText = new StringRes("on availability", "उपलब्धता पर", str47, str48, str49, str50, str51, str52, "প্রাপ্যতা উপর", "uygunluk durumuna göre", i8, defaultConstructorMarker7);
+        onAvailabilityText = new StringRes("on availability", "उपलब्धता पर", str47, str48, str49, str50, str51, str52, "প্রাপ্যতা উপর", "uygunluk durumuna göre");
         String str55 = null;
         String str56 = null;
         String str57 = null;
@@ -154,8 +154,8 @@ public final class BookingStrings {
         String str60 = null;
         int i9 = 252;
         DefaultConstructorMarker defaultConstructorMarker8 = null;
-        reviewRestrictionButtonText = new StringRes("Not Available right now", "अभी उपलब्ध नहीं है", str55, str56, str57, str58, str59, str60, "এখন উপলব্ধ নয় ", "Şu anda mevcut değil", i9, defaultConstructorMarker8);
-        goodsTypeTitle = new StringRes("Goods type", "सामान का प्रकार", null, null, null, null, null, null, "পণ্যের ধরন", "Taşınacak Ürün Bilgisi", 252, null);
+        reviewRestrictionButtonText = new StringRes("Not Available right now", "अभी उपलब्ध नहीं है", str55, str56, str57, str58, str59, str60, "এখন উপলব্ধ নয় ", "Şu anda mevcut değil");
+        goodsTypeTitle = new StringRes("Goods type", "सामान का प्रकार", null, null, null, null, null, null, "পণ্যের ধরন", "Taşınacak Ürün Bilgisi");
         String str63 = null;
         String str64 = null;
         String str65 = null;
@@ -164,11 +164,11 @@ public final class BookingStrings {
         String str68 = null;
         int i10 = 252;
         DefaultConstructorMarker defaultConstructorMarker9 = null;
-        pickupcontactTitle = new StringRes("Pickup Contact", "पिकअप संपर्क", str63, str64, str65, str66, str67, str68, "পিকআপ যোগাযোগ", "Teslim Alma iletişim", i10, defaultConstructorMarker9);
+        pickupcontactTitle = new StringRes("Pickup Contact", "पिकअप संपर्क", str63, str64, str65, str66, str67, str68, "পিকআপ যোগাযোগ", "Teslim Alma iletişim");
         // Borrows locals from earlier groups (str2 to str7, i3, defaultConstructorMarker3). All of
         // them still hold null or 252, so this call behaves like the others. Assigning any of them
         // would change this entry.
-        paytmMsgNotAllowed = new StringRes("Paytm cannot be used as a payment mode. Please try something else", "Paytm को पेमेंट के तरीके के रूप में उपयोग नहीं किया जा सकता है। कृपया किसी और के साथ प्रयास करें", str2, str3, str4, str5, str6, str7, "Paytm পেমেন্ট মোড হিসাবে ব্যবহার করা যাবে না। অন্য কিছু চেষ্টা করুন", "Paytm bir ödeme yöntemi olarak kullanılamaz. Lütfen başka bir yöntem deneyin", i3, defaultConstructorMarker3);
+        paytmMsgNotAllowed = new StringRes("Paytm cannot be used as a payment mode. Please try something else", "Paytm को पेमेंट के तरीके के रूप में उपयोग नहीं किया जा सकता है। कृपया किसी और के साथ प्रयास करें", str2, str3, str4, str5, str6, str7, "Paytm পেমেন্ট মোড হিসাবে ব্যবহার করা যাবে না। অন্য কিছু চেষ্টা করুন", "Paytm bir ödeme yöntemi olarak kullanılamaz. Lütfen başka bir yöntem deneyin");
         String str71 = null;
         String str72 = null;
         String str73 = null;
@@ -177,12 +177,12 @@ public final class BookingStrings {
         String str76 = null;
         int i11 = 252;
         DefaultConstructorMarker defaultConstructorMarker10 = null;
-        selectVehicle = new StringRes("Select Vehicle", "वाहन चुनें", str71, str72, str73, str74, str75, str76, "গাড়ি নির্বাচন করুন", "Araç seçin", i11, defaultConstructorMarker10);
-        new StringRes("Now you can request for a <b>Delivery Note</b>", "अब आप <b>डिलीवरी नोट</b> के लिए निवेदन कर सकते हैं", null, null, null, null, null, null, "এখন আপনি একটি <b>ডেলিভারি নোট</b> অনুরোধ করতে পারেন", "Şimdi bir <b>İrsaliye</b> talep edebilirsiniz", 252, null);
+        selectVehicle = new StringRes("Select Vehicle", "वाहन चुनें", str71, str72, str73, str74, str75, str76, "গাড়ি নির্বাচন করুন", "Araç seçin");
+        new StringRes("Now you can request for a <b>Delivery Note</b>", "अब आप <b>डिलीवरी नोट</b> के लिए निवेदन कर सकते हैं", null, null, null, null, null, null, "এখন আপনি একটি <b>ডেলিভারি নোট</b> অনুরোধ করতে পারেন", "Şimdi bir <b>İrsaliye</b> talep edebilirsiniz");
         // Question-form variant of goodsTypeTitle; its Hindi text is identical to the title's.
-        goodsTypeText = new StringRes("GOODS TYPE ?", "सामान का प्रकार", null, null, null, null, null, null, "পণ্যের ধরন?", "MAL TÜRÜ ?", 252, null);
-        pickupContactText = new StringRes("Pick up Contact?", "पिकअप संपर्क?", null, null, null, null, null, null, "পিকআপের যোগাযোগ নাম্বার?", "Teslim Alma İletişim?", 252, null);
-        choosePaymentText = new StringRes("Choose Payment", "पेमेंट चुनें", null, null, null, null, null, null, "পপেমেন্ট নির্বাচন করুন", "Ödeme Seçiniz", 252, null);
+        goodsTypeText = new StringRes("GOODS TYPE ?", "सामान का प्रकार", null, null, null, null, null, null, "পণ্যের ধরন?", "MAL TÜRÜ ?");
+        pickupContactText = new StringRes("Pick up Contact?", "पिकअप संपर्क?", null, null, null, null, null, null, "পিকআপের যোগাযোগ নাম্বার?", "Teslim Alma İletişim?");
+        choosePaymentText = new StringRes("Choose Payment", "पेमेंट चुनें", null, null, null, null, null, null, "পপেমেন্ট নির্বাচন করুন", "Ödeme Seçiniz");
         String str79 = null;
         String str80 = null;
         String str81 = null;
@@ -191,7 +191,7 @@ public final class BookingStrings {
         String str84 = null;
         int i12 = 252;
         DefaultConstructorMarker defaultConstructorMarker11 = null;
-        new StringRes("Now you can request Receiver\nfor Delivery Note", "अब आप प्राप्तकर्ता से डिलीवर नोट\nका निवेदन कर सकते हैं", str79, str80, str81, str82, str83, str84, "এখন আপনি ডেলিভারি নোটের জন্য গ্রাহককে অনুরোধ করতে পারেন।", "Artık Alıcıdan teslimat bildirimini talep edebilirsiniz.", i12, defaultConstructorMarker11);
+        new StringRes("Now you can request Receiver\nfor Delivery Note", "अब आप प्राप्तकर्ता से डिलीवर नोट\nका निवेदन कर सकते हैं", str79, str80, str81, str82, str83, str84, "এখন আপনি ডেলিভারি নোটের জন্য গ্রাহককে অনুরোধ করতে পারেন।", "Artık Alıcıdan teslimat bildirimini talep edebilirsiniz.");
         String str87 = null;
         String str88 = null;
         String str89 = null;
@@ -201,7 +201,7 @@ public final class BookingStrings {
         int i13 = 252;
         DefaultConstructorMarker defaultConstructorMarker12 = null;
         // Fixed label with no #arg1, unlike bookVehicle.
-        bookLoadingBtnText = new StringRes("BOOK", "बुक करें", str87, str88, str89, str90, str91, str92, "বই", "REZERVASYON YAP", i13, defaultConstructorMarker12);
+        bookLoadingBtnText = new StringRes("BOOK", "बुक करें", str87, str88, str89, str90, str91, str92, "বই", "REZERVASYON YAP");
     }
 
     /**

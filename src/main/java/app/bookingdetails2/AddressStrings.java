@@ -61,13 +61,13 @@ public final class AddressStrings {
    static {
       // Arguments go in the same language order in every entry, with unused slots null, so keep
       // positions aligned when adding one.
-      addressDetails = new StringRes("Address Details", "पते की जानकारी", (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, "ঠিকানার বিবরণ", "Adres Bilgileri", 252, (DefaultConstructorMarker)null);
+      addressDetails = new StringRes("Address Details", "पते की जानकारी", (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, "ঠিকানার বিবরণ", "Adres Bilgileri");
       // Plural form: a count of 5 gives "5 mins"; pick etaInMin for a count of 1 to get "1 min".
-      etaInMins = new StringRes("#arg1 mins", "#arg1 मिनट", (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, "#arg1 mins", "#arg1 mins", 252, (DefaultConstructorMarker)null);
-      etaInMin = new StringRes("#arg1 min", "#arg1 मिनट", (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, "#arg1 min", "#arg1 min", 252, (DefaultConstructorMarker)null);
-      away = new StringRes("away", "दूर", (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, "দূরে", "uzakta", 252, (DefaultConstructorMarker)null);
+      etaInMins = new StringRes("#arg1 mins", "#arg1 मिनट", (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, "#arg1 mins", "#arg1 mins");
+      etaInMin = new StringRes("#arg1 min", "#arg1 मिनट", (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, "#arg1 min", "#arg1 min");
+      away = new StringRes("away", "दूर", (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, "দূরে", "uzakta");
       // Ends with a separator so the name can be followed by more text on the same line.
-      contactNameLabel = new StringRes("#arg1 · ", "#arg1 · ", (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, "#arg1 · ", "#arg1 · ", 252, (DefaultConstructorMarker)null);
-      okay = new StringRes("Okay", "ठीक है", (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, "ঠিক আছে", "Tamam", 252, (DefaultConstructorMarker)null);
+      contactNameLabel = new StringRes("#arg1 · ", "#arg1 · ", (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, "#arg1 · ", "#arg1 · ");
+      okay = new StringRes("Okay", "ठीक है", (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, "ঠিক আছে", "Tamam");
    }
 }

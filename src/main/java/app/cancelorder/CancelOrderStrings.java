@@ -85,15 +85,15 @@ public final class CancelOrderStrings {
         // Every entry takes the same slots: English, then Hindi, six nulls, one more text and a
         // Turkish text, followed by 252 and a null marker. Keep that position order when adding a
         // language.
-        selectCancellationReason = new StringRes("Select cancellation reason", "कैंसिल करने का कारण चुने", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "", "İptal nedenini seçin", 252, (DefaultConstructorMarker) null);
-        talkToSupport = new StringRes("Talk to support", "सहायता टीम से बात करें", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "সাপোর্টের সাথে কথা বলুন", "Destek ekibimiz ile iletişime geçin", 252, (DefaultConstructorMarker) null);
-        cancelOrder = new StringRes("Cancel order", "ऑर्डर कैंसिल", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "অর্ডার বাতিল করুন", "Siparişi İptal Et", 252, (DefaultConstructorMarker) null);
-        yesCancel = new StringRes("Yes, cancel order", "हाँ, ऑर्डर रद्द करें", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "হ্যাঁ, অর্ডার বাতিল করুন", "Evet, siparişi iptal et", 252, (DefaultConstructorMarker) null);
+        selectCancellationReason = new StringRes("Select cancellation reason", "कैंसिल करने का कारण चुने", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "", "İptal nedenini seçin");
+        talkToSupport = new StringRes("Talk to support", "सहायता टीम से बात करें", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "সাপোর্টের সাথে কথা বলুন", "Destek ekibimiz ile iletişime geçin");
+        cancelOrder = new StringRes("Cancel order", "ऑर्डर कैंसिल", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "অর্ডার বাতিল করুন", "Siparişi İptal Et");
+        yesCancel = new StringRes("Yes, cancel order", "हाँ, ऑर्डर रद्द करें", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "হ্যাঁ, অর্ডার বাতিল করুন", "Evet, siparişi iptal et");
         // This entry keeps the same slot layout as the others, with some texts written as Unicode
         // escapes.
-        proceed = new StringRes("Proceed", "\u0906\u0917\u0947 \u092c\u0922\u093c\u0947\u0902", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "\u098f\u0997\u09bf\u09af\u09bc\u09c7 \u09af\u09be\u09a8", "Devam et", 252, (DefaultConstructorMarker) null);
-        close = new StringRes("Close", "बंद करें", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "", "Kapat", 252, (DefaultConstructorMarker) null);
-        other = new StringRes("Other", "अन्य", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "", "Diğer", 252, (DefaultConstructorMarker) null);
-        hintText = new StringRes("Enter reason for cancellation", "कैंसिल करने का कारण दर्ज करें", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "", "İptal nedenini girin", 252, (DefaultConstructorMarker) null);
+        proceed = new StringRes("Proceed", "\u0906\u0917\u0947 \u092c\u0922\u093c\u0947\u0902", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "\u098f\u0997\u09bf\u09af\u09bc\u09c7 \u09af\u09be\u09a8", "Devam et");
+        close = new StringRes("Close", "बंद करें", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "", "Kapat");
+        other = new StringRes("Other", "अन्य", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "", "Diğer");
+        hintText = new StringRes("Enter reason for cancellation", "कैंसिल करने का कारण दर्ज करें", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "", "İptal nedenini girin");
     }
 }

@@ -31,8 +31,8 @@ public final class ViewStrings {
    * Each label is built once, so every reader gets the same StringRes object.
    */
   @NotNull
-  public static final StringRes viewAllLabel = new StringRes("View all", "सब देखें", null, null, null, null, null, null, "সব দেখুন", "Tümünü görüntüle", 252, null);
+  public static final StringRes viewAllLabel = new StringRes("View all", "सब देखें", null, null, null, null, null, null, "সব দেখুন", "Tümünü görüntüle");
 
   @NotNull
-  public static final StringRes announcementsLabel = new StringRes("Announcements", "घोषणाएं", null, null, null, null, null, null, "ঘোষণা", "Duyurular", 252, null);
+  public static final StringRes announcementsLabel = new StringRes("Announcements", "घोषणाएं", null, null, null, null, null, null, "ঘোষণা", "Duyurular");
 }

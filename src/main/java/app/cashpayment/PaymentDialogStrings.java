@@ -21,16 +21,16 @@ public final class PaymentDialogStrings {
      * entry.
      */
     @NotNull
-    public static final StringRes title = new StringRes("Have you already paid in Cash?", "क्या आपने पहले ही कैश पेमेंट कर दिया है?", null, null, null, null, null, null, "আপনি কি ইতিমধ্যে নগদে পরিশোধ করেছেন?", "Nakit ödeme mi yaptınız?", 252, null);
+    public static final StringRes title = new StringRes("Have you already paid in Cash?", "क्या आपने पहले ही कैश पेमेंट कर दिया है?", null, null, null, null, null, null, "আপনি কি ইতিমধ্যে নগদে পরিশোধ করেছেন?", "Nakit ödeme mi yaptınız?");
 
     @NotNull
-    public static final StringRes payOnlineMsg = new StringRes("No, I want to Pay Online","नहीं, मैं ऑनलाइन पेमेंट करना चाहता हूं", null,null,null,null,null,null,"না, আমি অনলাইনে অর্থ পরিশোধ করতে চাই","Hayır, Online Ödeme yapmak istiyorum", 252, null);
+    public static final StringRes payOnlineMsg = new StringRes("No, I want to Pay Online","नहीं, मैं ऑनलाइन पेमेंट करना चाहता हूं", null,null,null,null,null,null,"না, আমি অনলাইনে অর্থ পরিশোধ করতে চাই","Hayır, Online Ödeme yapmak istiyorum");
 
     @NotNull
-    public static final StringRes paidInCashMsg = new StringRes("Yes, I have paid Cash already", "हाँ, मैंने पहले ही कैश पेमेंट कर दिया है",null,null,null,null,null,null,"হ্যাঁ, আমি ইতিমধ্যে নগদ পরিশোধ করেছি", "Evet, zaten nakit ödedim", 252, null);
+    public static final StringRes paidInCashMsg = new StringRes("Yes, I have paid Cash already", "हाँ, मैंने पहले ही कैश पेमेंट कर दिया है",null,null,null,null,null,null,"হ্যাঁ, আমি ইতিমধ্যে নগদ পরিশোধ করেছি", "Evet, zaten nakit ödedim");
 
     @NotNull
-    public static final StringRes confirm = new StringRes("Confirm", "कन्फर्म करें",null,null,null,null,null,null,"নিশ্চিত", "Onayla", 252, null);
+    public static final StringRes confirm = new StringRes("Confirm", "कन्फर्म करें",null,null,null,null,null,null,"নিশ্চিত", "Onayla");
 
 
     /**

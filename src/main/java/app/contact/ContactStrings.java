@@ -18,13 +18,13 @@ public final class ContactStrings {
      * Each entry carries English, Hindi and Turkish text, with the other slots left null.
      */
     @NotNull
-    public static final StringRes contactUs = new StringRes("Contact us", "संपर्क करें", null, null, null, null, null, null, "", "Bize ulaşın", 252, null);
+    public static final StringRes contactUs = new StringRes("Contact us", "संपर्क करें", null, null, null, null, null, null, "", "Bize ulaşın");
 
     @NotNull
-    public static final StringRes contactSupport = new StringRes("Contact support", "सपोर्ट से संपर्क करें", null, null, null, null, null, null, "", "Destek ile iletişime geç", 252, null);
+    public static final StringRes contactSupport = new StringRes("Contact support", "सपोर्ट से संपर्क करें", null, null, null, null, null, null, "", "Destek ile iletişime geç");
 
     @NotNull
-    public static final StringRes emailUs = new StringRes("Email us", "ईमेल करें", null, null, null, null, null, null, "", "Bize e-posta gönderin", 252, null);
+    public static final StringRes emailUs = new StringRes("Email us", "ईमेल करें", null, null, null, null, null, null, "", "Bize e-posta gönderin");
 
     /**
      * The getters return the shared static objects, never new ones.

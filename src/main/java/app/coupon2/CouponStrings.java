@@ -27,14 +27,12 @@ public final class CouponStrings {
 
     @NotNull
     public static final StringRes discountAmountMsg = new StringRes("\"(#arg1 OFF)\"", "\"(#arg1 \u0915\u0940 \u091b\u0942\u091f)\"",
-            null, null, null, null, null, null, "\u201c(#arg1 \u099b\u09be\u09dc)\u201d", "\"(#arg1 KAPALI)\"", 252,
-            null);
+            null, null, null, null, null, null, "\u201c(#arg1 \u099b\u09be\u09dc)\u201d", "\"(#arg1 KAPALI)\"");
 
     @NotNull
     public static final StringRes orderReviewApplyCoupon = new StringRes("Apply Coupon",
             "\u0915\u0942\u092a\u0928 \u0932\u0917\u093e\u090f\u0901", null, null, null, null, null, null,
-            "\u0995\u09c1\u09aa\u09a8 \u09aa\u09cd\u09b0\u09df\u09cb\u0997 \u0995\u09b0\u09c1\u09a8", "Kupon Uygula",
-            252, null);
+            "\u0995\u09c1\u09aa\u09a8 \u09aa\u09cd\u09b0\u09df\u09cb\u0997 \u0995\u09b0\u09c1\u09a8", "Kupon Uygula");
 
 
 }

@@ -30,10 +30,7 @@ public final class BookingStrings {
             null,
             null,
             "ডেলিভারি ধরন নির্বাচন করুন",
-            "Teslimat Türünü Seçin",
-            252,
-            null
-    );
+            "Teslimat Türünü Seçin");
 
     @NotNull
     public final StringRes getBookBtnText() {
@@ -54,8 +51,5 @@ public final class BookingStrings {
             null,
             null,
             "বই ",
-            "Rezervasyon yap ",
-            252,
-            null
-    );
+            "Rezervasyon yap ");
 }

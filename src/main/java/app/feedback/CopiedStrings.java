@@ -16,7 +16,7 @@ public final class CopiedStrings {
   @NotNull
   public static final StringRes copiedText = new StringRes("Copied",
       "\u0915\u0949\u092a\u0940 \u0915\u093f\u092f\u093e \u0917\u092f\u093e", null, null, null, null, null, null,
-      "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09af\u09bc\u09c7\u099b\u09c7", "Kopyaland\u0131", 252, null);
+      "\u0995\u09aa\u09bf \u0995\u09b0\u09be \u09b9\u09af\u09bc\u09c7\u099b\u09c7", "Kopyaland\u0131");
 
   /**
    * Instance accessor for the shared static text.

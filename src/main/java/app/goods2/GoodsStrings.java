@@ -53,11 +53,11 @@ public final class GoodsStrings {
       instance = singleton;
       // The translations are passed by position, so keep each one in the same slot as in the other
       // entries.
-      goodPickerTitle = new StringRes("Select your goods type", "अपने सामान का प्रकार चुनें", (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, "আপনার পণ্যের ধরন নির্বাচন করুন", "Malların türünüzü seçin", 252, (DefaultConstructorMarker)null);
+      goodPickerTitle = new StringRes("Select your goods type", "अपने सामान का प्रकार चुनें", (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, "আপনার পণ্যের ধরন নির্বাচন করুন", "Malların türünüzü seçin");
       // #arg1 appears in every translation and must be given the quantity. For example, with arg1
       // = 3 the English text reads "Quantity: 3".
-      goodsQuantity = new StringRes("Quantity: #arg1", "मात्रा: #arg1", (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, "পরিমাণ: #arg1", "Miktar: #arg1", 252, (DefaultConstructorMarker)null);
-      looseQuantityText = new StringRes("Loose", "खुला", (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, "আলগা", "Rahat", 252, (DefaultConstructorMarker)null);
-      updateBtnText = new StringRes("Update", "अपडेट", (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, "হালনাগাদ", "Güncelleme", 252, (DefaultConstructorMarker)null);
+      goodsQuantity = new StringRes("Quantity: #arg1", "मात्रा: #arg1", (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, "পরিমাণ: #arg1", "Miktar: #arg1");
+      looseQuantityText = new StringRes("Loose", "खुला", (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, "আলগা", "Rahat");
+      updateBtnText = new StringRes("Update", "अपडेट", (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, "হালনাগাদ", "Güncelleme");
    }
 }

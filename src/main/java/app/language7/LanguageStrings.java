@@ -35,10 +35,7 @@ public final class LanguageStrings {
             null,
             null,
             "ভাষা বেছে নিন",
-            "Dil Seçiniz",
-            252,
-            null
-    );
+            "Dil Seçiniz");
 
     @NotNull
     public final StringRes getBrivoZoSubtitle() {
@@ -55,10 +52,7 @@ public final class LanguageStrings {
             null,
             null,
             "\u0986\u09aa\u09a8\u09be\u09b0 \u09ad\u09be\u09b7\u09be \u0985\u0997\u09cd\u09b0\u09be\u09a7\u09bf\u0995\u09be\u09b0 \u09b8\u09c7\u099f\u09bf\u0982\u09b8\u09c7 \u09af\u09c7\u0995\u09cb\u09a8\u0993 \u09b8\u09ae\u09af\u09bc \u09aa\u09b0\u09bf\u09ac\u09b0\u09cd\u09a4\u09a8 \u0995\u09b0\u09a4\u09c7 \u09aa\u09be\u09b0\u09c7\u09a8",
-            "Dil tercihinizi istediğiniz zaman ayarlardan değiştirebilirsiniz.",
-            252,
-            null
-    );
+            "Dil tercihinizi istediğiniz zaman ayarlardan değiştirebilirsiniz.");
 
     @NotNull
     public final StringRes getProfileSubtitleText() {
@@ -75,10 +69,7 @@ public final class LanguageStrings {
             null,
             null,
             "অনুগ্রহ করে উপলব্ধ ভাষাগুলি থেকে নির্বাচন করুন",
-            "Lütfen mevcut diller arasından seçim yapın",
-            252,
-            null
-    );
+            "Lütfen mevcut diller arasından seçim yapın");
 
     @NotNull
     public final StringRes getContinueButtonText() {
@@ -95,10 +86,7 @@ public final class LanguageStrings {
             null,
             null,
             "\u099a\u09be\u09b2\u09bf\u09af\u09bc\u09c7 \u09af\u09be\u09a8",
-            "Devam et",
-            252,
-            null
-    );
+            "Devam et");
 
     @NotNull
     public final StringRes getCountrySelectText() {
@@ -120,10 +108,7 @@ public final class LanguageStrings {
             null,
             null,
             "আপনার দেশ পরিবর্তন করুন",
-            "Ülkenizi Değiştirin",
-            252,
-            null
-    );
+            "Ülkenizi Değiştirin");
     @NotNull
     public final StringRes getAppLanguageChangeTitle() {
         return appLanguageChangeTitle;
@@ -139,10 +124,7 @@ public final class LanguageStrings {
             null,
             null,
             "ভাষা পরিবর্তন করুন",
-            "Dili Değiştir",
-            252,
-            null
-    );
+            "Dili Değiştir");
 
     @NotNull
     public final StringRes getSaveButtonText() {
@@ -160,8 +142,5 @@ public final class LanguageStrings {
             null,
             null,
             "এই ভাষাটি সেভ করুন",
-            "Dili Kaydet",
-            252,
-            null
-    );
+            "Dili Kaydet");
 }

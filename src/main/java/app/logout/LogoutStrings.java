@@ -23,15 +23,15 @@ public final class LogoutStrings
   @NotNull
   public static final StringRes logoutAlertMsg = new StringRes("Are you sure you want to log out?",
       "क्या आप लॉग आउट करना चाहते हैं?", null, null, null, null, null, null,
-      "আপনি লগআউট করতে চান?", "Oturumu kapatmak istediğinize emin misiniz?", 252, null);
+      "আপনি লগআউট করতে চান?", "Oturumu kapatmak istediğinize emin misiniz?");
 
   @NotNull
   public static final StringRes cancelBtnText = new StringRes("No", "नहीं", null, null, null, null, null, null, "বাতিল করুন",
-      "İptal", 252, null);
+      "İptal");
 
   @NotNull
   public static final StringRes confirmBtnText = new StringRes("Yes", "हाँ", null, null, null, null, null, null, "প্রস্থান",
-      "Oturumu Kapat", 252, null);
+      "Oturumu Kapat");
 
   @NotNull
   public final StringRes getLogoutAlertMsg()

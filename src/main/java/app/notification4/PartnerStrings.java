@@ -18,7 +18,7 @@ public final class PartnerStrings {
     static {
         // Same argument layout as the trip notification strings: English text, a second variant,
         // six nulls, two further variants, then 252 and null.
-        partnerMessage = new StringRes("Partner message", "\u0938\u093e\u0925\u0940 \u0938\u0902\u0926\u0947\u0936", null, null, null, null, null, null, "\u09aa\u09be\u09b0\u09cd\u099f\u09a8\u09be\u09b0 \u09ae\u09c7\u09b8\u09c7\u099c", "orta\u011f\u0131 mesaj\u0131", 252, null);
+        partnerMessage = new StringRes("Partner message", "\u0938\u093e\u0925\u0940 \u0938\u0902\u0926\u0947\u0936", null, null, null, null, null, null, "\u09aa\u09be\u09b0\u09cd\u099f\u09a8\u09be\u09b0 \u09ae\u09c7\u09b8\u09c7\u099c", "orta\u011f\u0131 mesaj\u0131");
     }
 
     @NotNull

@@ -35,9 +35,7 @@ public final class NotificationStrings {
             null,
             null,
             "\u09b8\u09b0\u09cd\u09ac\u09b6\u09c7\u09b7 \u0985\u09ab\u09be\u09b0 \u098f\u09ac\u0982 \u09b2\u09be\u0987\u09ad \u0985\u09b0\u09cd\u09a1\u09be\u09b0 \u0986\u09aa\u09a1\u09c7\u099f \u09aa\u09c7\u09a4\u09c7 \u09a8\u09cb\u099f\u09bf\u09ab\u09bf\u0995\u09c7\u09b6\u09a8 \u09b8\u0995\u09cd\u09b7\u09ae \u0995\u09b0\u09c1\u09a8\u0964",
-            "En son teklifleri ve canl\u0131 sipari\u015f g\u00fcncellemelerini almak i\u00e7in bildirimleri etkinle\u015ftirin",
-            252,
-            null);
+            "En son teklifleri ve canl\u0131 sipari\u015f g\u00fcncellemelerini almak i\u00e7in bildirimleri etkinle\u015ftirin");
     // Assigned before allowNotificationTitle although declared after it. No field here reads
     // another, so this order has no effect. Every static final must still be assigned exactly once
     // in this block.
@@ -52,9 +50,7 @@ public final class NotificationStrings {
             null,
             null,
             "\u09a8\u09cb\u099f\u09bf\u09ab\u09bf\u0995\u09c7\u09b6\u09a8 \u0985\u09a8\u09c1\u09ae\u09a4\u09bf \u09a6\u09bf\u09a8",
-            "Bildirimlere izin ver",
-            252,
-            null);
+            "Bildirimlere izin ver");
     allowNotificationTitle =
         new StringRes(
             "Allow notifications to get live order updates",
@@ -66,9 +62,7 @@ public final class NotificationStrings {
             null,
             null,
             "\u09b2\u09be\u0987\u09ad \u0985\u09b0\u09cd\u09a1\u09be\u09b0 \u0986\u09aa\u09a1\u09c7\u099f \u09aa\u09c7\u09a4\u09c7 \u09a8\u09cb\u099f\u09bf\u09ab\u09bf\u0995\u09c7\u09b6\u09a8 \u0985\u09a8\u09c1\u09ae\u09a4\u09bf \u09a6\u09bf\u09a8\u0964",
-            "Canl\u0131 sipari\u015f g\u00fcncellemeleri almak i\u00e7in bildirimlere izin verin",
-            252,
-            null);
+            "Canl\u0131 sipari\u015f g\u00fcncellemeleri almak i\u00e7in bildirimlere izin verin");
     getOrderUpdatesText =
         new StringRes(
             "Get order updates",
@@ -80,9 +74,7 @@ public final class NotificationStrings {
             null,
             null,
             "\u0985\u09b0\u09cd\u09a1\u09be\u09b0 \u0986\u09aa\u09a1\u09c7\u099f \u09aa\u09be\u09a8\u0964",
-            "Sipari\u015f g\u00fcncellemelerini al\u0131n",
-            252,
-            null);
+            "Sipari\u015f g\u00fcncellemelerini al\u0131n");
   }
 
   @NotNull

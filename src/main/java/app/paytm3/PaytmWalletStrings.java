@@ -31,6 +31,6 @@ public final class PaytmWalletStrings {
       String bn = "\u09aa\u09c7\u099f\u09bf\u098f\u09ae \u0993\u09af\u09bc\u09be\u09b2\u09c7\u099f";
       String tr = "Paytm c\u00fczdan";
       // Only the en, hi, bn and tr texts are supplied; every other language slot is null.
-      paytmTitle = new StringRes(en, hi, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, bn, tr, 252, null);
+      paytmTitle = new StringRes(en, hi, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, bn, tr);
    }
 }

@@ -30,10 +30,7 @@ public final class PribeFenStrings {
             null,
             null,
             "\u0986\u09aa\u09a8\u09bf #arg1 \u098f\u09b0 \u09ae\u09a7\u09cd\u09af\u09c7 \u0995\u09a4\u099f\u09bf \u0995\u09be\u09b0\u09cd\u099f\u09a8 \u09b0\u09be\u0996\u09a4\u09c7 \u099a\u09be\u09a8 \u09a4\u09be \u09b2\u09bf\u0996\u09c1\u09a8",
-            "Kaç kutu saklamak istediğinizi #arg1'den girin",
-            252,
-            null
-    );
+            "Kaç kutu saklamak istediğinizi #arg1'den girin");
 
     /**
      * In the English text, #arg1 is the total price, #arg2 the carton count and #arg3 the price
@@ -50,10 +47,7 @@ public final class PribeFenStrings {
             null,
             null,
             "\u0986\u09aa\u09a8\u09be\u09b0 \u09ae\u09cb\u099f \u099f\u09be\u0995\u09be\u09b0 \u09b8\u09be\u09a5\u09c7 \u0995\u09be\u09b0\u09cd\u099f\u09a8\u09c7\u09b0 \u09a6\u09be\u09ae #arg1 (#arg2 x #arg3/\u0995\u09be\u09b0\u09cd\u099f\u09a8) \u09af\u09cb\u0997 \u0995\u09b0\u09be \u09b9\u09ac\u09c7",
-            "Toplam tutarınıza #arg2 x #arg3 = #arg1 eklenecektir.",
-            252,
-            null
-    );
+            "Toplam tutarınıza #arg2 x #arg3 = #arg1 eklenecektir.");
 
     @NotNull
     public static final StringRes textFieldError = new StringRes(
@@ -66,10 +60,7 @@ public final class PribeFenStrings {
             null,
             null,
             "একটি বৈধ সংখ্যা লিখুন",
-            "Lütfen geçerli bir sayı girin",
-            252,
-            null
-    );
+            "Lütfen geçerli bir sayı girin");
 
     @NotNull
     public static final StringRes saveButtonText = new StringRes(
@@ -82,10 +73,7 @@ public final class PribeFenStrings {
             null,
             null,
             "সেভ করুন",
-            "Kaydet",
-            252,
-            null
-    );
+            "Kaydet");
 
     @NotNull
     public final StringRes getExtraPriceMsg() {

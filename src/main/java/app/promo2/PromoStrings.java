@@ -20,7 +20,7 @@ public final class PromoStrings {
 
     static {
         // Only English, Hindi, Bengali and Turkish texts are filled; other slots stay null.
-        promotions = new StringRes("See What’s New", "देखें, क्या नया है", null, null, null, null, null, null, "নতুন কী আছে দেখুন", "Yeniliklere Bakın", 252, null);
+        promotions = new StringRes("See What’s New", "देखें, क्या नया है", null, null, null, null, null, null, "নতুন কী আছে দেখুন", "Yeniliklere Bakın");
     }
 
     @NotNull

@@ -23,16 +23,16 @@ public final class PromoStrings {
       null, null, null, null, null, null,
       "\u0986\u09aa\u09a8\u09bf #arg2 \u09a6\u09bf\u09af\u09bc\u09c7 <span style=\"color: #0E8155;\">#arg1</span> \u099f\u09be\u0995\u09be \u09ac\u09be\u0981\u099a\u09bf\u09af\u09bc\u09c7\u099b\u09c7\u09a8",
       " #arg2 kodu ile " +
-      "<span style=\"color: #0E8155;\">#arg1</span> tasarruf ettiniz.", 252, null);
+      "<span style=\"color: #0E8155;\">#arg1</span> tasarruf ettiniz.");
   @NotNull
   public static final StringRes couponApplied = new StringRes("Coupon Applied",
       "\u0915\u0942\u092a\u0928 \u0932\u093e\u0917\u0942", null, null, null, null, null, null,
       "\u0995\u09c1\u09aa\u09a8 \u09aa\u09cd\u09b0\u09af\u09bc\u09cb\u0997 \u0995\u09b0\u09be \u09b9\u09af\u09bc\u09c7\u099b\u09c7",
-      "Kupon uyguland\u0131", 252, null);
+      "Kupon uyguland\u0131");
   @NotNull
   public static final StringRes awesomeCaps = new StringRes("AWESOME",
       "\u092c\u0939\u0941\u0924 \u092c\u0922\u093c\u093f\u092f\u093e", null, null,
-      null, null, null, null, "AWESOME", "MUHTE\u015eEM", 252, null);
+      null, null, null, null, "AWESOME", "MUHTE\u015eEM");
 
   /**
    * Each getter returns the same shared static instance on every call.

@@ -32,9 +32,9 @@ public final class RefundStrings {
     static {
         // Every StringRes here is built in the static block; reading a field before class
         // initialisation finishes would see null.
-        refundUpdates = new StringRes("Refund updates", "\u0930\u093f\u092b\u0902\u0921 \u0905\u092a\u0921\u0947\u091f", null, null, null, null, null, null, "", "Para iadesi g\u00fcncellemeleri", 252, null);
+        refundUpdates = new StringRes("Refund updates", "\u0930\u093f\u092b\u0902\u0921 \u0905\u092a\u0921\u0947\u091f", null, null, null, null, null, null, "", "Para iadesi g\u00fcncellemeleri");
         // #arg1 is a placeholder that appears in every translation given here; keep it in each one
         // when editing any of them.
-        billAmountRefund = new StringRes("Bill amount refund #arg1", "\u0930\u093f\u092b\u0902\u0921 \u0930\u093e\u0936\u093f: #arg1", null, null, null, null, null, null, "", "Fatura tutar\u0131 iadesi #arg1", 252, null);
+        billAmountRefund = new StringRes("Bill amount refund #arg1", "\u0930\u093f\u092b\u0902\u0921 \u0930\u093e\u0936\u093f: #arg1", null, null, null, null, null, null, "", "Fatura tutar\u0131 iadesi #arg1");
     }
 }

@@ -27,6 +27,6 @@ public final class OtherItemsStrings {
     static {
         // Only English and Turkish texts are given here. It passes 254, where the cancel-order
         // strings pass 252.
-        otherItems = new StringRes("Other items", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "", "Diğer kalemler", 254, (DefaultConstructorMarker) null);
+        otherItems = new StringRes("Other items", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "", "Diğer kalemler");
     }
 }

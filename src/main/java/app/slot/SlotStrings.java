@@ -20,9 +20,7 @@ public final class SlotStrings {
             null,
             null,
             "\u098f\u0997\u09bf\u09af\u09bc\u09c7 \u09af\u09be\u09a8",
-            "Devam edin",
-            252,
-            null);
+            "Devam edin");
     /**
      * Every filled slot holds the same English sentence, so each locale shows it untranslated.
      */
@@ -36,9 +34,7 @@ public final class SlotStrings {
             null,
             null,
             "Please select pickup time slot to proceed",
-            "Please select pickup time slot to proceed",
-            252,
-            null);
+            "Please select pickup time slot to proceed");
 
     @NotNull
     public final StringRes getProceed() {

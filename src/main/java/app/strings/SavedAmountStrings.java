@@ -16,7 +16,7 @@ public final class SavedAmountStrings {
    * null slot has no text for that language.
    */
   @NotNull
-  public static final StringRes amountSavedStrings = new StringRes("#arg1 saved", "#arg1 सेव किया गया", null, null, null, null, null, null, "#arg1 সংরক্ষিত", "#arg1 indirim uygulandı", 252, null);
+  public static final StringRes amountSavedStrings = new StringRes("#arg1 saved", "#arg1 सेव किया गया", null, null, null, null, null, null, "#arg1 সংরক্ষিত", "#arg1 indirim uygulandı");
 
   /**
    * Returns the static field, so every call gets the same StringRes object.

@@ -25,7 +25,7 @@ public final class TelteTiaStrings {
   public static final StringRes acceptString = new StringRes("Accept",
       "\u0938\u094d\u0935\u0940\u0915\u093e\u0930 \u0915\u0930\u0947", null, null, null, null, null,
       "\u0642\u0628\u0648\u0644 \u06a9\u0631\u06cc\u06ba\u06d4 ",
-      "\u0997\u09cd\u09b0\u09b9\u09a3 \u0995\u09b0\u09c1\u09a8", "Kabul et", 124, null);
+      "\u0997\u09cd\u09b0\u09b9\u09a3 \u0995\u09b0\u09c1\u09a8", "Kabul et");
 
   /**
    * The first argument is the English text and the rest are positional; a translation must sit in
@@ -36,7 +36,7 @@ public final class TelteTiaStrings {
       "\u0905\u0938\u094d\u0935\u0940\u0915\u093e\u0930 \u0915\u0930\u0947 ", null, null, null, null, null,
       "\u0631\u062f \u06a9\u0631\u0646\u0627",
       "\u09aa\u09cd\u09b0\u09a4\u09cd\u09af\u09be\u0996\u09cd\u09af\u09be\u09a8 \u0995\u09b0\u09c1\u09a8",
-      "Reddet", 124, null);
+      "Reddet");
 
   /**
    * Separate from retryString and sorryTryAgainTxt, so changing one leaves the others as they are.
@@ -47,7 +47,7 @@ public final class TelteTiaStrings {
       null, null, null, null, null,
       "\u0628\u0631\u0627\u06c1 \u06a9\u0631\u0645 \u062f\u0648\u0628\u0627\u0631\u06c1 \u06a9\u0648\u0634\u0634 \u06a9\u0631\u06cc\u06ba\u06d4",
       "\u0985\u09a8\u09c1\u0997\u09cd\u09b0\u09b9\u09aa\u09c2\u09b0\u09cd\u09ac\u0995 \u0986\u09ac\u09be\u09b0 \u099a\u09c7\u09b7\u09cd\u099f\u09be \u0995\u09b0\u09c1\u09a8\u0964",
-      "L\u00fctfen tekrar deneyin ", 124, null);
+      "L\u00fctfen tekrar deneyin ");
 
   /**
    * Like somethingWentWrongTxt, this call fills every text slot and passes no trailing number and
@@ -72,8 +72,7 @@ public final class TelteTiaStrings {
   public static final StringRes retryString = new StringRes("Retry",
       "\u092a\u0941\u0928: \u092a\u094d\u0930\u092f\u093e\u0938 \u0915\u0930\u0947\u0902", null, null, null, null,
       null, "\u062f\u0648\u0628\u0627\u0631\u06c1 \u06a9\u0648\u0634\u0634 \u06a9\u0631\u06cc\u06ba\u06d4",
-      "\u092a\u0941\u0928: \u092a\u094d\u0930\u092f\u093e\u0938 \u0915\u0930\u0947\u0902", "Yeniden deneyin", 124,
-      null);
+      "\u092a\u0941\u0928: \u092a\u094d\u0930\u092f\u093e\u0938 \u0915\u0930\u0947\u0902", "Yeniden deneyin");
 
   // Error Texts
   @NotNull
@@ -97,7 +96,7 @@ public final class TelteTiaStrings {
       "\u0938\u0947\u0936\u0928 \u0938\u092e\u093e\u092a\u094d\u0924 \u0939\u0941\u0906", null, null, null, null,
       null, "\u0633\u06cc\u0634\u0646 \u062e\u062a\u0645 \u06c1\u0648 \u06af\u06cc\u0627\u06d4",
       "\u09b8\u09c7\u09b6\u09a8\u09c7\u09b0 \u09ae\u09c7\u09af\u09bc\u09be\u09a6 \u09b6\u09c7\u09b7",
-      "Oturum s\u00fcresi doldu", 124, null);
+      "Oturum s\u00fcresi doldu");
 
   // Pills
   @NotNull
@@ -106,7 +105,7 @@ public final class TelteTiaStrings {
       null, null, null, null, null,
       "\u062a\u0628\u062f\u06cc\u0644\u06cc\u0648\u06ba \u06a9\u06d2 \u0645\u0637\u0627\u0628\u0642\u060c \u06a9\u0631\u0627\u06cc\u06c1 \u0627\u067e \u0688\u06cc\u0679 \u06c1\u0648\u06af\u06cc\u0627 \u06c1\u06d2\u06d4",
       "\u09aa\u09b0\u09bf\u09ac\u09b0\u09cd\u09a4\u09a8\u09c7\u09b0 \u0989\u09aa\u09b0 \u09ad\u09bf\u09a4\u09cd\u09a4\u09bf \u0995\u09b0\u09c7, \u09ad\u09be\u09a1\u09bc\u09be \u0986\u09aa\u09a1\u09c7\u099f \u0995\u09b0\u09be \u09b9\u09af\u09bc\u09c7\u099b\u09c7\u0964",
-      "De\u011fi\u015fikliklere dayanarak", 124, null);
+      "De\u011fi\u015fikliklere dayanarak");
 
   /**
    * Every filled slot keeps the #arg1 token, and a new or edited translation needs it too, or that
@@ -118,7 +117,7 @@ public final class TelteTiaStrings {
       "\u0906\u092a\u0915\u093e \u0915\u093f\u0930\u093e\u092f\u093e #arg1 \u0930\u0941\u092a\u092f\u0947 \u092c\u0922\u093c \u0917\u092f\u093e \u0939\u0948",
       null, null, null, null, null, null,
       "\u0986\u09aa\u09a8\u09be\u09b0 \u09ad\u09be\u09a1\u09bc\u09be #arg1 \u099f\u09be\u0995\u09be \u09ac\u09c7\u09a1\u09bc\u09c7\u099b\u09c7\u0964",
-      "\u00dccretiniz #arg1 Rs artt\u0131", 252, null);
+      "\u00dccretiniz #arg1 Rs artt\u0131");
 
   /**
    * Mirrors increasedFareString slot for slot, including which slots are null and the #arg1 token;
@@ -129,7 +128,7 @@ public final class TelteTiaStrings {
       "\u0906\u092a\u0915\u093e \u0915\u093f\u0930\u093e\u092f\u093e #arg1 \u0930\u0941\u092a\u092f\u0947 \u0915\u092e \u0939\u094b \u0917\u092f\u093e \u0939\u0948",
       null, null, null, null, null, null,
       "\u0986\u09aa\u09a8\u09be\u09b0 \u09ad\u09be\u09a1\u09bc\u09be #arg1 \u099f\u09be\u0995\u09be \u0995\u09ae\u09c7\u099b\u09c7\u0964",
-      "\u00dccretiniz #arg1 Rs azald\u0131", 252, null);
+      "\u00dccretiniz #arg1 Rs azald\u0131");
 
   /**
    * Takes no amount, but shares the fare strings' layout: one more null slot than the button
@@ -140,7 +139,7 @@ public final class TelteTiaStrings {
       "\u092d\u093e\u0921\u093c\u0947 \u092e\u0947\u0902 \u0915\u094b\u0908 \u092a\u0930\u093f\u0935\u0930\u094d\u0924\u0928 \u0928\u0939\u0940\u0902 \u0939\u0941\u0906 \u0939\u0948\u0964",
       null, null, null, null, null, null,
       "\u09a6\u09be\u09ae\u09c7\u09b0 \u0995\u09cb\u09a8\u0993 \u09aa\u09b0\u09bf\u09ac\u09b0\u09cd\u09a4\u09a8 \u09b9\u09af\u09bc\u09a8\u09bf\u0964",
-      "\u00dccret de\u011fi\u015fmedi.", 252, null);
+      "\u00dccret de\u011fi\u015fmedi.");
 
   static {
     // Updated trip fare text; built but not kept in a field
@@ -149,7 +148,7 @@ public final class TelteTiaStrings {
         null, null, null, null, null,
         "\u0622\u067e \u06a9\u0627 \u062a\u0627\u0632\u06c1 \u062a\u0631\u06cc\u0646 \u0633\u0641\u0631 \u06a9\u0627 \u06a9\u0631\u0627\u06cc\u06c1 \u06c1\u06d2\u06d4 ",
         "\u0986\u09aa\u09a8\u09be\u09b0 \u0986\u09aa\u09a1\u09c7\u099f \u099f\u09cd\u09b0\u09bf\u09aa \u09ad\u09be\u09a1\u09bc\u09be \u09b9\u09b2",
-        "G\u00fcncellenen yolculuk \u00fccretiniz", 124, null);
+        "G\u00fcncellenen yolculuk \u00fccretiniz");
   }
 
   /**

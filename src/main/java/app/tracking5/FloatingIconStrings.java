@@ -17,7 +17,7 @@ public final class FloatingIconStrings {
      * slot, so keep the order unchanged.
      */
     @NotNull
-    public static final StringRes dragHereText =  new StringRes("Drag here to hide", "छिपाने के लिए यहां खींचें", null, null, null, null, null, null, "লুকাতে এখানে টানুন", "Gizlemek için buraya sürükleyin", 252, null);
+    public static final StringRes dragHereText =  new StringRes("Drag here to hide", "छिपाने के लिए यहां खींचें", null, null, null, null, null, null, "লুকাতে এখানে টানুন", "Gizlemek için buraya sürükleyin");
 
 
     @NotNull

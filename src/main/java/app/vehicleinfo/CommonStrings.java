@@ -13,9 +13,9 @@ public final class CommonStrings {
    * shared instances.
    */
   @NotNull
-  public static final StringRes okayBtnText = new StringRes("Okay", "ठीक है", null, null, null, null, null, null, "ঠিক আছে", "TAMAM",252,null);
+  public static final StringRes okayBtnText = new StringRes("Okay", "ठीक है", null, null, null, null, null, null, "ঠিক আছে", "TAMAM");
   @NotNull
-  public static final StringRes newText = new StringRes("New", "नया", null, null, null, null, null, null, "নতুন", "Yeni",252,null);
+  public static final StringRes newText = new StringRes("New", "नया", null, null, null, null, null, null, "নতুন", "Yeni");
   @NotNull
   public static final CommonStrings INSTANCE = new CommonStrings();
 

@@ -16,7 +16,7 @@ public final class VehicleVariantStrings {
      * languages; any added translation must keep it too.
      */
     @NotNull
-    public static final StringRes PROCEED_WITH_VEHICLE_VARIANT = new StringRes("Proceed with #arg1", "#arg1 \u091a\u0941\u0928\u0947\u0902", null, null, null, null, null, null, "#arg1 \u09a6\u09bf\u09df\u09c7 \u098f\u0997\u09bf\u09df\u09c7 \u09af\u09be\u09a8 ", "#arg1 ile devam edin", 252, null);
+    public static final StringRes PROCEED_WITH_VEHICLE_VARIANT = new StringRes("Proceed with #arg1", "#arg1 \u091a\u0941\u0928\u0947\u0902", null, null, null, null, null, null, "#arg1 \u09a6\u09bf\u09df\u09c7 \u098f\u0997\u09bf\u09df\u09c7 \u09af\u09be\u09a8 ", "#arg1 ile devam edin");
 
     @NotNull
     public final StringRes getProceedWithVehicleVariant() {

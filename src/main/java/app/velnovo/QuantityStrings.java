@@ -51,10 +51,10 @@ public final class QuantityStrings {
     static {
         // Each entry fills the first two text slots and the ninth and tenth, and passes null for
         // the slots in between. The last two arguments are the same for every entry.
-        looseButtonText = new StringRes("Loose", "खुला", null, null, null, null, null, null, "আলগা", "Rahat", 252, null);
-        goodsQuantityTitle = new StringRes("Goods quantity", "सामान की मात्रा", null, null, null, null, null, null, "পণ্যের পরিমাণ", "Ürün miktarı", 252, null);
-        doneBtnTxt = new StringRes("Done", "ठीक है", null, null, null, null, null, null, "সম্পন্ন", "Bitti", 252, null);
-        enterQuantHint = new StringRes("Enter quantity & unit", "मात्रा और इकाई दर्ज करें", null, null, null, null, null, null, "পরিমাণ এবং একক লিখুন", "Miktar ve birim girin", 252, null);
-        errorText = new StringRes("Please enter a valid quantity", "कृपया एक मान्य मात्रा दर्ज करें", null, null, null, null, null, null, "অনুগ্রহ করে একটি বৈধ পরিমাণ লিখুন", "Lütfen geçerli bir miktar girin.", 252, null);
+        looseButtonText = new StringRes("Loose", "खुला", null, null, null, null, null, null, "আলগা", "Rahat");
+        goodsQuantityTitle = new StringRes("Goods quantity", "सामान की मात्रा", null, null, null, null, null, null, "পণ্যের পরিমাণ", "Ürün miktarı");
+        doneBtnTxt = new StringRes("Done", "ठीक है", null, null, null, null, null, null, "সম্পন্ন", "Bitti");
+        enterQuantHint = new StringRes("Enter quantity & unit", "मात्रा और इकाई दर्ज करें", null, null, null, null, null, null, "পরিমাণ এবং একক লিখুন", "Miktar ve birim girin");
+        errorText = new StringRes("Please enter a valid quantity", "कृपया एक मान्य मात्रा दर्ज करें", null, null, null, null, null, null, "অনুগ্রহ করে একটি বৈধ পরিমাণ লিখুন", "Lütfen geçerli bir miktar girin.");
     }
 }

@@ -32,22 +32,19 @@ public final class DropWarningStrings {
         // language in the same slot as the other entries.
         title = new StringRes("Drop is less than #arg1m from pickup",
                 "ड्रॉप पिकअप से #arg1m से कम दूरी पर है", null, null, null, null, null, null,
-                "পিকআপ থেকে ড্রপ #arg1m থেকে কম", "Bırakma noktası, alma noktasına #arg1m daha az uzaklıkta", 252, null
-        );
+                "পিকআপ থেকে ড্রপ #arg1m থেকে কম", "Bırakma noktası, alma noktasına #arg1m daha az uzaklıkta");
 
         // No placeholder here, so this text is shown as is.
         description = new StringRes("You can choose to proceed or go back to select a different location",
                 "\u0906\u092a \u0906\u0917\u0947 \u092c\u0922\u093c \u0938\u0915\u0924\u0947 \u0939\u0948\u0902 \u092f\u093e \u0915\u094b\u0908 \u0926\u0942\u0938\u0930\u0940 \u0932\u094b\u0915\u0947\u0936\u0928 \u091a\u0941\u0928\u0928\u0947 \u0915\u0947 \u0932\u093f\u090f \u0935\u093e\u092a\u0938 \u091c\u093e \u0938\u0915\u0924\u0947 \u0939\u0948\u0902", null, null, null, null, null, null,
-                "\u0986\u09aa\u09a8\u09bf \u098f\u0997\u09bf\u09af\u09bc\u09c7 \u09af\u09c7\u09a4\u09c7 \u09aa\u09be\u09b0\u09c7\u09a8 \u0985\u09a5\u09ac\u09be \u0985\u09a8\u09cd\u09af \u0995\u09cb\u09a8\u0993 \u09b8\u09cd\u09a5\u09be\u09a8 \u09a8\u09bf\u09b0\u09cd\u09ac\u09be\u099a\u09a8 \u0995\u09b0\u09a4\u09c7 \u09ab\u09bf\u09b0\u09c7 \u09af\u09c7\u09a4\u09c7 \u09aa\u09be\u09b0\u09c7\u09a8", "Devam edebilir ya da başka bir konum seçmek için geri dönebilirsiniz", 252, null
-        );
+                "\u0986\u09aa\u09a8\u09bf \u098f\u0997\u09bf\u09af\u09bc\u09c7 \u09af\u09c7\u09a4\u09c7 \u09aa\u09be\u09b0\u09c7\u09a8 \u0985\u09a5\u09ac\u09be \u0985\u09a8\u09cd\u09af \u0995\u09cb\u09a8\u0993 \u09b8\u09cd\u09a5\u09be\u09a8 \u09a8\u09bf\u09b0\u09cd\u09ac\u09be\u099a\u09a8 \u0995\u09b0\u09a4\u09c7 \u09ab\u09bf\u09b0\u09c7 \u09af\u09c7\u09a4\u09c7 \u09aa\u09be\u09b0\u09c7\u09a8", "Devam edebilir ya da başka bir konum seçmek için geri dönebilirsiniz");
 
         // Same slot order as above: the null slots stay between the second and third texts.
         goBackBtnLabel = new StringRes("Go Back", "वापस जाएं", null, null, null, null, null, null,
-                "ফিরে যান", "Geri Dön", 252, null);
+                "ফিরে যান", "Geri Dön");
 
         proceedBtnLabel = new StringRes("Proceed", "\u0906\u0917\u0947 \u092c\u0922\u093c\u0947\u0902", null, null, null, null, null, null,
-                "\u098f\u0997\u09bf\u09af\u09bc\u09c7 \u09af\u09be\u09a8", "Devam Et", 252, null
-        );
+                "\u098f\u0997\u09bf\u09af\u09bc\u09c7 \u09af\u09be\u09a8", "Devam Et");
     }
 
     @NotNull

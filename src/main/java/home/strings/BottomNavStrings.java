@@ -46,10 +46,7 @@ public final class BottomNavStrings {
 		null,
 		null,
 		/* bengali = */ "\u09b9\u09cb\u09ae",
-		/* turkish = */ "Ana Sayfa",
-		252,
-		null
-	);
+		/* turkish = */ "Ana Sayfa");
 
 	/**
 	 * Every field below uses the same argument layout and mask as home.
@@ -73,10 +70,7 @@ public final class BottomNavStrings {
 		null,
 		null,
 		/* bengali = */ "\u0985\u09b0\u09cd\u09a1\u09be\u09b0",
-		/* turkish = */ "Sipari\u015fler",
-		252,
-		null
-	);
+		/* turkish = */ "Sipari\u015fler");
 
 	@NotNull
 	public final StringRes getPayments() {
@@ -97,10 +91,7 @@ public final class BottomNavStrings {
 		null,
 		null,
 		/* bengali = */ "\u09aa\u09c7\u09ae\u09c7\u09a8\u09cd\u099f",
-		/* turkish = */ "\u00d6demeler",
-		252,
-		null
-	);
+		/* turkish = */ "\u00d6demeler");
 
 	@NotNull
 	public final StringRes getAccount() {
@@ -121,10 +112,7 @@ public final class BottomNavStrings {
 		null,
 		null,
 		/* bengali = */ "\u0985\u09cd\u09af\u09be\u0995\u09be\u0989\u09a8\u09cd\u099f",
-		/* turkish = */ "Hesap",
-		252,
-		null
-	);
+		/* turkish = */ "Hesap");
 
 	@NotNull
 	public final StringRes getCoins() {
@@ -145,8 +133,5 @@ public final class BottomNavStrings {
 		null,
 		null,
 		/* bengali = */ "\u0995\u09af\u09bc\u09c7\u09a8",
-		/* turkish = */ "Madeni Para",
-		252,
-		null
-	);
+		/* turkish = */ "Madeni Para");
 }

@@ -20,5 +20,5 @@ public final class ServiceSelectionStrings {
     }
 
     @NotNull
-    public static final StringRes chooseYourService = new StringRes("Choose your service", "अपनी सेवा चुनें", null, null, null, null, null, null, "আপনার পরিষেবা বেছে নিন", "Hizmetinizi seçin", 252, null);
+    public static final StringRes chooseYourService = new StringRes("Choose your service", "अपनी सेवा चुनें", null, null, null, null, null, null, "আপনার পরিষেবা বেছে নিন", "Hizmetinizi seçin");
 }

@@ -31,10 +31,7 @@ public final class OrderDetailsStrings {
     null,
     null,
     "শেয়ার ট্র্যাকিং লিঙ্ক",
-    "İzleme bağlantısını paylaş",
-    252,
-    null
-  );
+    "İzleme bağlantısını paylaş");
   @NotNull
   public static final StringRes orderHelp = new StringRes(
     "Order help",
@@ -46,10 +43,7 @@ public final class OrderDetailsStrings {
     null,
     null,
     "অর্ডার সাহায্য",
-    "Sipariş yardımı",
-    252,
-    null
-  );
+    "Sipariş yardımı");
   @NotNull
   public static final StringRes reportIssue = new StringRes(
     "Report issue",
@@ -61,10 +55,7 @@ public final class OrderDetailsStrings {
     null,
     null,
     "রিপোর্ট সমস্যা",
-    "Rapor sorunu",
-    252,
-    null
-  );
+    "Rapor sorunu");
   @NotNull
   public static final StringRes callSupportEmail = new StringRes(
     "Call support or email us",
@@ -76,10 +67,7 @@ public final class OrderDetailsStrings {
     null,
     null,
     "সাপোর্ট এর জন্য কল করুন অথবা ইমেল করুন",
-    "Destek hattını arayın veya bize e-posta gönderin",
-    252,
-    null
-  );
+    "Destek hattını arayın veya bize e-posta gönderin");
   @NotNull
   public static final StringRes wantToCancel = new StringRes(
     "Want to cancel this order?",
@@ -91,10 +79,7 @@ public final class OrderDetailsStrings {
     null,
     null,
     "অর্ডারটি বাতিল করতে চাই",
-    "Bu siparişi iptal mi etmek istiyorsunuz?",
-    252,
-    null
-  );
+    "Bu siparişi iptal mi etmek istiyorsunuz?");
   /**
    * This is a short action label, separate from the wantToCancel prompt above it.
    */
@@ -109,10 +94,7 @@ public final class OrderDetailsStrings {
     null,
     null,
     "বাতিল করুন",
-    "İptal",
-    252,
-    null
-  );
+    "İptal");
   /**
    * The field name does not match the text: this label reads "See all updates". The order-details
    * label is viewOrderDetails.
@@ -128,10 +110,7 @@ public final class OrderDetailsStrings {
     null,
     null,
     "সব আপডেট দেখুন",
-    "Tüm güncellemeleri görün",
-    252,
-    null
-  );
+    "Tüm güncellemeleri görün");
   /**
    * Unlike viewDetails, this label opens the order details rather than the list of updates.
    */
@@ -146,10 +125,7 @@ public final class OrderDetailsStrings {
     null,
     null,
     "অর্ডারের বিবরণ দেখুন",
-    "Sipariş detaylarını görüntüle",
-    252,
-    null
-  );
+    "Sipariş detaylarını görüntüle");
   @NotNull
   public static final StringRes callPartner = new StringRes(
     "Call partner",
@@ -161,10 +137,7 @@ public final class OrderDetailsStrings {
     null,
     null,
     "পার্টনারকে কল করুন",
-    "Ortağı ara",
-    252,
-    null
-  );
+    "Ortağı ara");
   /**
    * This is a heading, and the four entries after it are its items. Each item ends with a period
    * in English.
@@ -180,10 +153,7 @@ public final class OrderDetailsStrings {
     null,
     null,
     "নিরাপদ প্যাকেজিং নির্দেশিকা",
-    "Güvenli Paketleme Yönergeleri",
-    252,
-    null
-  );
+    "Güvenli Paketleme Yönergeleri");
   @NotNull
   public static final StringRes encloseItemInSingleBox = new StringRes(
     "Enclose Item in a single box.",
@@ -195,10 +165,7 @@ public final class OrderDetailsStrings {
     null,
     null,
     "একটি একক বাক্সে আইটেম আবদ্ধ করুন",
-    "Ürünü tek bir kutuya koyun.",
-    252,
-    null
-  );
+    "Ürünü tek bir kutuya koyun.");
   @NotNull
   public static final StringRes sealTheBox = new StringRes(
     "Seal the box properly.",
@@ -210,10 +177,7 @@ public final class OrderDetailsStrings {
     null,
     null,
     "বাক্সটি সঠিকভাবে সিল করুন",
-    "Kutuyu düzgün bir şekilde kapatın.",
-    252,
-    null
-  );
+    "Kutuyu düzgün bir şekilde kapatın.");
   @NotNull
   public static final StringRes itemShouldNotBeExposed = new StringRes(
     "Items should not be exposed.",
@@ -225,10 +189,7 @@ public final class OrderDetailsStrings {
     null,
     null,
     "আইটেম উন্মুক্ত করা উচিত নয়",
-    "Eşyalar açıkta bırakılmamalıdır.",
-    252,
-    null
-  );
+    "Eşyalar açıkta bırakılmamalıdır.");
   @NotNull
   public static final StringRes writeCRN = new StringRes(
     "Write CR number on the package.",
@@ -240,10 +201,7 @@ public final class OrderDetailsStrings {
     null,
     null,
     "প্যাকেজে সিআর নম্বর লিখুন",
-    "Paketin üzerine CR numarasını yazın.",
-    252,
-    null
-  );
+    "Paketin üzerine CR numarasını yazın.");
   /**
    * The English text contains the texts of `not` and `restrictedItem` below, so changes to any of
    * the three should be made together.
@@ -259,10 +217,7 @@ public final class OrderDetailsStrings {
     null,
     null,
     "প্যাকেজে কোনো নসীমাবদ্ধ আইটেম পাঠাবেন না",
-    "Paket içinde kısıtlanmış herhangi bir ürün GÖNDERMEYİN",
-    252,
-    null
-  );
+    "Paket içinde kısıtlanmış herhangi bir ürün GÖNDERMEYİN");
   /**
    * The English text matches a substring of restrictedItemMsg. Keep each translation consistent
    * with that message.
@@ -278,10 +233,7 @@ public final class OrderDetailsStrings {
     null,
     null,
     "না",
-    "DEĞİL",
-    252,
-    null
-  );
+    "DEĞİL");
   /**
    * The English text matches the tail of restrictedItemMsg. Edit it together with that message in
    * every language.
@@ -297,10 +249,7 @@ public final class OrderDetailsStrings {
     null,
     null,
     "নসীমাবদ্ধ আইটেম",
-    "kısıtlı ürünler",
-    252,
-    null
-  );
+    "kısıtlı ürünler");
 
     /**
      * Each getter returns the shared static object itself, so every caller sees the same instance.

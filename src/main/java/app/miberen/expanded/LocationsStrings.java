@@ -16,7 +16,7 @@ public final class LocationsStrings {
     * Built once when the class loads; getTitle always returns this same object.
     */
    @NotNull
-   public static final StringRes title = new StringRes("Locations", "लोकेशन", null, null, null, null, null, null, "অবস্থান", "Konumlar", 252, null);
+   public static final StringRes title = new StringRes("Locations", "लोकेशन", null, null, null, null, null, null, "অবস্থান", "Konumlar");
 
    @NotNull
    public final StringRes getTitle() {

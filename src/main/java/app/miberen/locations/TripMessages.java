@@ -30,10 +30,7 @@ public final class TripMessages {
     null,
     null,
     "ট্রিপ একাধিক স্টপ আছে",
-    "Seyahatte birden fazla durak var",
-    252,
-    null
-  );
+    "Seyahatte birden fazla durak var");
   @NotNull
   public static final StringRes addBtn = new StringRes(
     "+ ADD",
@@ -45,10 +42,7 @@ public final class TripMessages {
     null,
     null,
     "+ যোগ করুন",
-    "+ EKLE",
-    252,
-    null
-  );
+    "+ EKLE");
   @NotNull
   public static final StringRes wayPointAddedText = new StringRes(
     "+ 1/more",
@@ -60,10 +54,7 @@ public final class TripMessages {
     null,
     null,
     "+ ১/অধিক",
-    "+ 1/daha fazla",
-    252,
-    null
-  );
+    "+ 1/daha fazla");
 
     public final @NotNull StringRes getHasMultipleStopsMsg() {
         return hasMultipleStopsMsg;

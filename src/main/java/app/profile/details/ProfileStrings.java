@@ -43,7 +43,7 @@ public final class ProfileStrings {
      * there, or the class will not compile.
      */
     @NotNull
-    public static final StringRes verificationMailSent = new StringRes("Verification email sent", "\u0935\u0947\u0930\u093f\u092b\u093f\u0915\u0947\u0936\u0928 \u0908\u092e\u0947\u0932 \u092d\u0947\u091c\u093e \u0917\u092f\u093e \u0939\u0948", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "\u09af\u09be\u099a\u09be\u0987\u0995\u09b0\u09a3 \u0987\u09ae\u09c7\u0987\u09b2 \u09aa\u09be\u09a0\u09be\u09a8\u09cb \u09b9\u09df\u09c7\u099b\u09c7", "Doğrulama e-postası gönderildi", 252, null);
+    public static final StringRes verificationMailSent = new StringRes("Verification email sent", "\u0935\u0947\u0930\u093f\u092b\u093f\u0915\u0947\u0936\u0928 \u0908\u092e\u0947\u0932 \u092d\u0947\u091c\u093e \u0917\u092f\u093e \u0939\u0948", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "\u09af\u09be\u099a\u09be\u0987\u0995\u09b0\u09a3 \u0987\u09ae\u09c7\u0987\u09b2 \u09aa\u09be\u09a0\u09be\u09a8\u09cb \u09b9\u09df\u09c7\u099b\u09c7", "Doğrulama e-postası gönderildi");
 
     @NotNull
     public static final StringRes verifyEmailTxt;
@@ -109,25 +109,25 @@ public final class ProfileStrings {
     }
 
     static {
-        new StringRes("View Details", "जानकारी देखें", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "বিবরণ দেখুন", "Detayları Görüntüle", 252, null);
-        new StringRes("Hide Details", "जानकारी छिपाएँ", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "বিবরণ লুকান", "Detayları Gizle", 252, null);
-        new StringRes("Unverified", "वेरीफाई नहीं किया गया है", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "\u09af\u09be\u099a\u09be\u0987 \u0995\u09b0\u09be \u09b9\u09df\u09a8\u09bf", "Doğrulanmamış", 252, null);
-        new StringRes("VERIFY", "वेरीफाई कराएँ", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "যাচাই করুন", "DOĞRULA", 252, null);
-        new StringRes("EDIT", "बदलें", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "এডিট করুন", "DÜZENLE", 252, null);
-        new StringRes("GST details not available", "GST की जानकारी उपलब्ध नहीं है", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "GST \u09ac\u09bf\u09ac\u09b0\u09a3 \u09aa\u09be\u0993\u09df\u09be \u09af\u09be\u099a\u09cd\u099b\u09c7 \u09a8\u09be", "GST detayları mevcut değil", 252, null);
+        new StringRes("View Details", "जानकारी देखें", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "বিবরণ দেখুন", "Detayları Görüntüle");
+        new StringRes("Hide Details", "जानकारी छिपाएँ", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "বিবরণ লুকান", "Detayları Gizle");
+        new StringRes("Unverified", "वेरीफाई नहीं किया गया है", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "\u09af\u09be\u099a\u09be\u0987 \u0995\u09b0\u09be \u09b9\u09df\u09a8\u09bf", "Doğrulanmamış");
+        new StringRes("VERIFY", "वेरीफाई कराएँ", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "যাচাই করুন", "DOĞRULA");
+        new StringRes("EDIT", "बदलें", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "এডিট করুন", "DÜZENLE");
+        new StringRes("GST details not available", "GST की जानकारी उपलब्ध नहीं है", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "GST \u09ac\u09bf\u09ac\u09b0\u09a3 \u09aa\u09be\u0993\u09df\u09be \u09af\u09be\u099a\u09cd\u099b\u09c7 \u09a8\u09be", "GST detayları mevcut değil");
         // The label ends with a colon and a space, so a value appended directly after it reads
         // correctly. The text is identical for every language given.
-        gstIn = new StringRes("GSTIN: ", "GSTIN: ", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "GSTIN: ", "GSTIN: ", 252, null);
-        new StringRes("Tax details not available", "टैक्स की जानकारी उपलब्ध नहीं है", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "Tax \u09ac\u09bf\u09ac\u09b0\u09a3 \u09aa\u09be\u0993\u09df\u09be \u09af\u09be\u099a\u09cd\u099b\u09c7 \u09a8\u09be", "Vergi detayları mevcut değil", 252, null);
-        verifyEmailTxt = new StringRes("Verify Email ID", "ईमेल ID वेरीफाई कराएँ", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "ইমেইল আইডি যাচাই করুন", "E-posta Kimliğini Doğrula", 252, null);
-        noGstDetailsTxt = new StringRes("Add GST Details", "GST \u0915\u0940 \u091c\u093e\u0928\u0915\u093e\u0930\u0940 \u091c\u094b\u095c\u0947\u0902", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "GST বিবরণ যোগ করুন", "GST Detayları Ekle", 252, null);
-        noTaxDetailsTxt = new StringRes("Add Tax Details", "\u091f\u0948\u0915\u094d\u0938 \u0915\u0940 \u091c\u093e\u0928\u0915\u093e\u0930\u0940 \u091c\u094b\u095c\u0947\u0902", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "ট্যাক্সের বিবরণ যোগ করুন", "Vergi Detayları Ekle", 252, null);
-        noEmailAddedTxt = new StringRes("Add Email ID", "\u0908\u092e\u0947\u0932 ID \u091c\u094b\u095c\u0947\u0902", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "ইমেল আইডি যোগ করুন", "E-posta Ekle", 252, null);
-        editProfile = new StringRes("Edit Profile", "प्रोफाइल में बदलाव करें", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "জীবন বৃত্তান্ত সম্পাদনা", "Profili Düzenle", 252, null);
+        gstIn = new StringRes("GSTIN: ", "GSTIN: ", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "GSTIN: ", "GSTIN: ");
+        new StringRes("Tax details not available", "टैक्स की जानकारी उपलब्ध नहीं है", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "Tax \u09ac\u09bf\u09ac\u09b0\u09a3 \u09aa\u09be\u0993\u09df\u09be \u09af\u09be\u099a\u09cd\u099b\u09c7 \u09a8\u09be", "Vergi detayları mevcut değil");
+        verifyEmailTxt = new StringRes("Verify Email ID", "ईमेल ID वेरीफाई कराएँ", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "ইমেইল আইডি যাচাই করুন", "E-posta Kimliğini Doğrula");
+        noGstDetailsTxt = new StringRes("Add GST Details", "GST \u0915\u0940 \u091c\u093e\u0928\u0915\u093e\u0930\u0940 \u091c\u094b\u095c\u0947\u0902", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "GST বিবরণ যোগ করুন", "GST Detayları Ekle");
+        noTaxDetailsTxt = new StringRes("Add Tax Details", "\u091f\u0948\u0915\u094d\u0938 \u0915\u0940 \u091c\u093e\u0928\u0915\u093e\u0930\u0940 \u091c\u094b\u095c\u0947\u0902", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "ট্যাক্সের বিবরণ যোগ করুন", "Vergi Detayları Ekle");
+        noEmailAddedTxt = new StringRes("Add Email ID", "\u0908\u092e\u0947\u0932 ID \u091c\u094b\u095c\u0947\u0902", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "ইমেল আইডি যোগ করুন", "E-posta Ekle");
+        editProfile = new StringRes("Edit Profile", "प्रोफाइल में बदलाव करें", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "জীবন বৃত্তান্ত সম্পাদনা", "Profili Düzenle");
         // Same pattern as gstIn: the text is identical in each language, with a trailing space
         // before the appended value.
-        trn = new StringRes("TRN: ", "TRN: ", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "TRN: ", "TRN: ", 252, null);
-        viewLabel = new StringRes("View", "देखें", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "দেখুন", "Görüntüle", 252, null);
-        verifyTxt = new StringRes("Verify", "वेरीफाई करें", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "যাচাই করুন", "Doğrula", 252, null);
+        trn = new StringRes("TRN: ", "TRN: ", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "TRN: ", "TRN: ");
+        viewLabel = new StringRes("View", "देखें", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "দেখুন", "Görüntüle");
+        verifyTxt = new StringRes("Verify", "वेरीफाई करें", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, "যাচাই করুন", "Doğrula");
     }
 }

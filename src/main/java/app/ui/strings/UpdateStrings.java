@@ -28,10 +28,10 @@ public final class UpdateStrings {
         // All three entries fill the same constructor slots in the same order, and the trailing
         // 252 and null repeat unchanged. A new entry must keep the translations in matching
         // positions.
-        StringRes stringRes = new StringRes("Skip", "\u091b\u094b\u095c\u0947\u0902", null, null, null, null, null, null, "\u098f\u09dc\u09bf\u09df\u09c7 \u099a\u09b2\u09cb ", "Atla", 252, null);
+        StringRes stringRes = new StringRes("Skip", "\u091b\u094b\u095c\u0947\u0902", null, null, null, null, null, null, "\u098f\u09dc\u09bf\u09df\u09c7 \u099a\u09b2\u09cb ", "Atla");
         skipButtonText = stringRes;
-        updateButtonText = new StringRes("Update now", "\u0905\u092d\u0940 \u0905\u092a\u0921\u0947\u091f \u0915\u0930\u0947\u0902", null, null, null, null, null, null, "\u098f\u0996\u09a8 \u0986\u09aa\u09a1\u09c7\u099f \u0995\u09b0\u09c1\u09a8", "\u015eimdi g\u00fcncelle", 252, null);
-        updateTitleText = new StringRes("Update is downloaded", "\u0905\u092a\u0921\u0947\u091f \u0921\u093e\u0909\u0928\u0932\u094b\u0921 \u0939\u094b \u0917\u092f\u093e \u0939\u0948", null, null, null, null, null, null, "\u0986\u09aa\u09a1\u09c7\u099f \u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u09b9\u09df\u09c7\u099b\u09c7 ", "G\u00fcncelleme indirildi", 252, null);
+        updateButtonText = new StringRes("Update now", "\u0905\u092d\u0940 \u0905\u092a\u0921\u0947\u091f \u0915\u0930\u0947\u0902", null, null, null, null, null, null, "\u098f\u0996\u09a8 \u0986\u09aa\u09a1\u09c7\u099f \u0995\u09b0\u09c1\u09a8", "\u015eimdi g\u00fcncelle");
+        updateTitleText = new StringRes("Update is downloaded", "\u0905\u092a\u0921\u0947\u091f \u0921\u093e\u0909\u0928\u0932\u094b\u0921 \u0939\u094b \u0917\u092f\u093e \u0939\u0948", null, null, null, null, null, null, "\u0986\u09aa\u09a1\u09c7\u099f \u09a1\u09be\u0989\u09a8\u09b2\u09cb\u09a1 \u09b9\u09df\u09c7\u099b\u09c7 ", "G\u00fcncelleme indirildi");
     }
 
     /**

@@ -25,7 +25,6 @@ public final class CallbackRequest implements CollectorSource {
     public static final void runSafely(CallbackRequest request, kotlin.jvm.functions.Function1 callback) {
         try {
             request.scheduler.send(new ResultCallbackWrapper2(request, callback));
-            Unit.INSTANCE;
         } catch (Throwable e) {
             ResultKt.createFailure(e);
         }

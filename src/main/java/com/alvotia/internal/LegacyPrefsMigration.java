@@ -105,7 +105,6 @@ public final class LegacyPrefsMigration implements MigrationStep {
             // skips them and is swallowed.
             persistentStore.version.incrementAndGet();
             persistentStore.scheduleFlush();
-            Unit.INSTANCE;
         } catch (Throwable thrown2) {
             ResultKt.createFailure(thrown2);
         }

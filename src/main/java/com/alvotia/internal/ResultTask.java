@@ -31,7 +31,6 @@ public final class ResultTask implements CollectorSource {
                     onComplete.dispatchResult(ResultKt.createFailure(th2));
                 }
             }
-            kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }

@@ -34,7 +34,6 @@ public final class SecurePreferences {
                 edit.putString(key2, s2);
             }
             edit.apply();
-            Unit.INSTANCE;
         } catch (Throwable e) {
             ResultKt.createFailure(e);
         }
@@ -45,7 +44,6 @@ public final class SecurePreferences {
             SharedPreferences.Editor edit = this.prefs.edit();
             edit.remove(this.obfuscateKey(key));
             edit.apply();
-            Unit.INSTANCE;
         } catch (Throwable e) {
             ResultKt.createFailure(e);
         }
@@ -56,7 +54,6 @@ public final class SecurePreferences {
             SharedPreferences.Editor edit = this.prefs.edit();
             edit.clear();
             edit.apply();
-            Unit.INSTANCE;
         } catch (Throwable e) {
             ResultKt.createFailure(e);
         }
@@ -84,7 +81,6 @@ public final class SecurePreferences {
                 }
                 editor.apply();
             }
-            Unit.INSTANCE;
         } catch (Throwable e) {
             ResultKt.createFailure(e);
         }
