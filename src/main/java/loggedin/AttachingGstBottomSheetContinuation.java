@@ -20,8 +20,8 @@ public final class AttachingGstBottomSheetContinuation extends ContinuationImpl 
     public final LoggedInInteractor this$0;
 
     public AttachingGstBottomSheetContinuation(LoggedInInteractor loggedInInteractor, Continuation<? super AttachingGstBottomSheetContinuation> continuation2) {
-        this.this$0 = loggedInInteractor;
         super((Continuation) continuation2);
+        this.this$0 = loggedInInteractor;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class HandleFirebaseAuthRepoContinuation extends ContinuationImpl {
     public final LoggedInInteractor this$0;
 
     public HandleFirebaseAuthRepoContinuation(LoggedInInteractor loggedInInteractor, Continuation<? super HandleFirebaseAuthRepoContinuation> continuation2) {
-        this.this$0 = loggedInInteractor;
         super((Continuation) continuation2);
+        this.this$0 = loggedInInteractor;
     }
 
     @Override

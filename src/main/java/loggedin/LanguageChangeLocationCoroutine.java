@@ -24,8 +24,8 @@ public final class LanguageChangeLocationCoroutine extends SuspendLambda impleme
     public final LoggedInInteractor this$0;
 
     public LanguageChangeLocationCoroutine(LoggedInInteractor loggedInInteractor, Continuation<? super LanguageChangeLocationCoroutine> continuation2) {
-        this.this$0 = loggedInInteractor;
         super(2, (Continuation) continuation2);
+        this.this$0 = loggedInInteractor;
     }
 
     @Override

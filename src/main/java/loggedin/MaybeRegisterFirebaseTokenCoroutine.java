@@ -20,8 +20,8 @@ public final class MaybeRegisterFirebaseTokenCoroutine extends SuspendLambda imp
     public final LoggedInInteractor this$0;
 
     public MaybeRegisterFirebaseTokenCoroutine(LoggedInInteractor loggedInInteractor, Continuation<? super MaybeRegisterFirebaseTokenCoroutine> continuation2) {
-        this.this$0 = loggedInInteractor;
         super(2, (Continuation) continuation2);
+        this.this$0 = loggedInInteractor;
     }
 
     @Override

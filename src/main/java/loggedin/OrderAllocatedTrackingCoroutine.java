@@ -24,9 +24,9 @@ public final class OrderAllocatedTrackingCoroutine extends SuspendLambda impleme
     public final OrderNotification $notification;
 
     public OrderAllocatedTrackingCoroutine(LoggedInInteractor loggedInInteractor, OrderNotification orderNotification, Continuation<? super OrderAllocatedTrackingCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
         this.$interactor = loggedInInteractor;
         this.$notification = orderNotification;
-        super(2, (Continuation) continuation2);
     }
 
     @Override

@@ -26,9 +26,9 @@ public final class OrderCancelledTrackingCoroutine extends SuspendLambda impleme
     public final OrderNotification $notification;
 
     public OrderCancelledTrackingCoroutine(LoggedInInteractor loggedInInteractor, OrderNotification orderNotification, Continuation<? super OrderCancelledTrackingCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
         this.$interactor = loggedInInteractor;
         this.$notification = orderNotification;
-        super(2, (Continuation) continuation2);
     }
 
     @Override

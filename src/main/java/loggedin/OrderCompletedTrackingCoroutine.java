@@ -24,9 +24,9 @@ public final class OrderCompletedTrackingCoroutine extends SuspendLambda impleme
     public final OrderNotification $notification;
 
     public OrderCompletedTrackingCoroutine(LoggedInInteractor loggedInInteractor, OrderNotification orderNotification, Continuation<? super OrderCompletedTrackingCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
         this.$interactor = loggedInInteractor;
         this.$notification = orderNotification;
-        super(2, (Continuation) continuation2);
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class SetUserDetailsCoroutine extends SuspendLambda implements Func
     public final LoggedInInteractor this$0;
 
     public SetUserDetailsCoroutine(LoggedInInteractor loggedInInteractor, Continuation<? super SetUserDetailsCoroutine> continuation2) {
-        this.this$0 = loggedInInteractor;
         super(2, (Continuation) continuation2);
+        this.this$0 = loggedInInteractor;
     }
 
     @Override

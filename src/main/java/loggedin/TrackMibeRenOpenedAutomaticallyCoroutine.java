@@ -20,8 +20,8 @@ public final class TrackMibeRenOpenedAutomaticallyCoroutine extends SuspendLambd
     public final LoggedInInteractor this$0;
 
     public TrackMibeRenOpenedAutomaticallyCoroutine(LoggedInInteractor loggedInInteractor, Continuation<? super TrackMibeRenOpenedAutomaticallyCoroutine> continuation2) {
-        this.this$0 = loggedInInteractor;
         super(2, (Continuation) continuation2);
+        this.this$0 = loggedInInteractor;
     }
 
     @Override

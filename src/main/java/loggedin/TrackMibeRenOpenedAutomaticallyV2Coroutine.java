@@ -20,8 +20,8 @@ public final class TrackMibeRenOpenedAutomaticallyV2Coroutine extends SuspendLam
     public final LoggedInInteractor this$0;
 
     public TrackMibeRenOpenedAutomaticallyV2Coroutine(LoggedInInteractor loggedInInteractor, Continuation<? super TrackMibeRenOpenedAutomaticallyV2Coroutine> continuation2) {
-        this.this$0 = loggedInInteractor;
         super(2, (Continuation) continuation2);
+        this.this$0 = loggedInInteractor;
     }
 
     @Override

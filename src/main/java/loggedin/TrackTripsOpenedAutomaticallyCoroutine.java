@@ -20,8 +20,8 @@ public final class TrackTripsOpenedAutomaticallyCoroutine extends SuspendLambda 
     public final LoggedInInteractor this$0;
 
     public TrackTripsOpenedAutomaticallyCoroutine(LoggedInInteractor loggedInInteractor, Continuation<? super TrackTripsOpenedAutomaticallyCoroutine> continuation2) {
-        this.this$0 = loggedInInteractor;
         super(2, (Continuation) continuation2);
+        this.this$0 = loggedInInteractor;
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class TrackTripsOpenedAutomaticallyV2Coroutine extends SuspendLambd
     public final LoggedInInteractor this$0;
 
     public TrackTripsOpenedAutomaticallyV2Coroutine(LoggedInInteractor loggedInInteractor, Continuation<? super TrackTripsOpenedAutomaticallyV2Coroutine> continuation2) {
-        this.this$0 = loggedInInteractor;
         super(2, (Continuation) continuation2);
+        this.this$0 = loggedInInteractor;
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class UpdateUserPropertiesCoroutine extends SuspendLambda implement
     public final LoggedInInteractor this$0;
 
     public UpdateUserPropertiesCoroutine(LoggedInInteractor loggedInInteractor, Continuation<? super UpdateUserPropertiesCoroutine> continuation2) {
-        this.this$0 = loggedInInteractor;
         super(2, (Continuation) continuation2);
+        this.this$0 = loggedInInteractor;
     }
 
     @Override

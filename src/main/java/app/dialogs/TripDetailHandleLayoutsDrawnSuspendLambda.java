@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function4;
     m = "invokeSuspend",
     c = "com.zenrevan.android.customerapp.loggedin.torvedor.tripdetail.TripDetailView$handleLayoutsDrawn$2"
 )
-public final class TripDetailHandleLayoutsDrawnSuspendLambda extends SuspendLambda implements Function4 {
+public final class TripDetailHandleLayoutsDrawnSuspendLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public TripDetailHandleLayoutsDrawnSuspendLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }

@@ -20,6 +20,6 @@ public abstract class StringAwareBase<Params, State, VM> implements Presenter<Pa
 
     @NotNull
     public String str(@NotNull StringRes stringRes) {
-        return StringProviderOwner.StringProviderOwnerHelper.str(this, stringRes);
+        return StringProviderOwner.DefaultImpls.str(this, stringRes);
     }
 }

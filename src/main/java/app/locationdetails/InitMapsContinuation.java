@@ -20,8 +20,8 @@ public final class InitMapsContinuation extends ContinuationImpl {
     public final LocationDetailsView view;
 
     public InitMapsContinuation(LocationDetailsView locationDetailsView, Continuation<? super InitMapsContinuation> completion) {
-        this.view = locationDetailsView;
         super((Continuation) completion);
+        this.view = locationDetailsView;
     }
 
     @Override

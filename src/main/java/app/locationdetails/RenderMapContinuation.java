@@ -23,8 +23,8 @@ public final class RenderMapContinuation extends ContinuationImpl {
     public final LocationDetailsView view;
 
     public RenderMapContinuation(LocationDetailsView locationDetailsView, Continuation<? super RenderMapContinuation> completion) {
-        this.view = locationDetailsView;
         super((Continuation) completion);
+        this.view = locationDetailsView;
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class SetMapBottomPaddingContinuation extends ContinuationImpl {
     public final LocationDetailsView view;
 
     public SetMapBottomPaddingContinuation(LocationDetailsView locationDetailsView, Continuation<? super SetMapBottomPaddingContinuation> completion) {
-        this.view = locationDetailsView;
         super((Continuation) completion);
+        this.view = locationDetailsView;
     }
 
     @Override

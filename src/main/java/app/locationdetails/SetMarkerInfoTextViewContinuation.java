@@ -23,8 +23,8 @@ public final class SetMarkerInfoTextViewContinuation extends ContinuationImpl {
     public final LocationDetailsView view;
 
     public SetMarkerInfoTextViewContinuation(LocationDetailsView locationDetailsView, Continuation<? super SetMarkerInfoTextViewContinuation> completion) {
-        this.view = locationDetailsView;
         super((Continuation) completion);
+        this.view = locationDetailsView;
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class UpdateLocationOnMapContinuation2 extends ContinuationImpl {
     public final LocationDetailsView view;
 
     public UpdateLocationOnMapContinuation2(LocationDetailsView locationDetailsView, Continuation<? super UpdateLocationOnMapContinuation2> completion) {
-        this.view = locationDetailsView;
         super((Continuation) completion);
+        this.view = locationDetailsView;
     }
 
     @Override

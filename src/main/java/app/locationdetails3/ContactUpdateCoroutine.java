@@ -35,11 +35,11 @@ public final class ContactUpdateCoroutine extends SuspendLambda implements Funct
     public final LocationDetailsBottomInteractor interactor;
 
     public ContactUpdateCoroutine(final LocationDetailsBottomInteractor interactor, final String contactName, final String contactPhone, final Continuation<? super ContactUpdateCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.interactor = interactor;
         this.contactName = contactName;
         this.contactPhone = contactPhone;
         // Arity 2 matches Function2: the scope plus the continuation.
-        super(2, (Continuation) completion);
     }
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 @DebugMetadata(c="com.zenrevan.android.customerapp.loggedin.booking.pelterex.PelteRexView$setVehicleSelectionPeekHeight$2", f="PelteRexView.kt", l={}, m="invokeSuspend")
 public final class PeekHeightSuspendFunction
 extends SuspendLambda
-implements Function3 {
+implements Function3<Object, Object, Object, Object> {
 
   public int I$0;
   public int I$1;

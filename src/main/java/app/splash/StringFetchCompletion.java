@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
     m = "invokeSuspend",
     c = "in.porter.customerapp.shared.root.splash.SplashInteractor$stringFetchCompletion$2"
 )
-public final class StringFetchCompletion extends SuspendLambda implements Function2 {
+public final class StringFetchCompletion extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isStringFetchSuccess;
 
     public StringFetchCompletion() {

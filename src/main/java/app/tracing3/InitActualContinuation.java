@@ -15,8 +15,8 @@ public final class InitActualContinuation extends kotlin.coroutines.jvm.internal
     public final DatadogTracingClient this$0;
 
     public InitActualContinuation(final DatadogTracingClient this$0, final kotlin.coroutines.Continuation<? super InitActualContinuation> completion) {
-        this.this$0 = this$0;
         super((kotlin.coroutines.Continuation) completion);
+        this.this$0 = this$0;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class RemoveSpanContinuation extends SuspendLambda implements Funct
     public final String $id;
 
     public RemoveSpanContinuation(final String $id, final kotlin.coroutines.Continuation<? super RemoveSpanContinuation> completion) {
-        this.$id = $id;
         super(2, (kotlin.coroutines.Continuation) completion);
+        this.$id = $id;
     }
 
     @Override

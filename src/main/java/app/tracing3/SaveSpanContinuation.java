@@ -17,9 +17,9 @@ public final class SaveSpanContinuation extends SuspendLambda implements Functio
     public final Span $span;
 
     public SaveSpanContinuation(final String $id, final Span $span, final kotlin.coroutines.Continuation<? super SaveSpanContinuation> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.$id = $id;
         this.$span = $span;
-        super(2, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 // Suspend lambda that hands the received attached flag straight back.
 @DebugMetadata(c = "com.zenrevan.android.customerapp.loggedin.velletra.VelleTraRouter$waitTillPaytmAddMoneyAttached$2", f = "VelleTraRouter.kt", l = {}, m = "invokeSuspend")
-public final class WaitTillPaytmAddMoneyAttachedCoroutine extends SuspendLambda implements Function2 {
+public final class WaitTillPaytmAddMoneyAttachedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public boolean attached;
 
   // The component passes 2 as the arity, matching the (flag, continuation) pair.

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * event is logged for true and false alike.
  */
 @DebugMetadata(c = "in.porter.customerapp.shared.loggedin.locationdetails.LocationDetailsInteractor$logCircleOutsideAreaStatus$3", f = "LocationDetailsInteractor.kt", l = {}, m = "invokeSuspend")
-public final class CircleAreaStatusLogger extends SuspendLambda implements Function2 {
+public final class CircleAreaStatusLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationDetailsInteractor interactor;
 
     public CircleAreaStatusLogger(LocationDetailsInteractor interactor, Continuation<? super CircleAreaStatusLogger> continuation) {

@@ -28,11 +28,11 @@ public final class PrefillFormAction extends SuspendLambda implements Function2<
     public final String prefillThird;
 
     public PrefillFormAction(RegisterInteractor interactor, String prefillFirst, String prefillSecond, String prefillThird, Continuation<? super PrefillFormAction> continuation) {
+        super(2, (Continuation) continuation);
         this.interactor = interactor;
         this.prefillFirst = prefillFirst;
         this.prefillSecond = prefillSecond;
         this.prefillThird = prefillThird;
-        super(2, (Continuation) continuation);
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class RegisterAnalyticsAttributesState extends ContinuationImpl {
     public final RegisterAnalytics analytics;
 
     public RegisterAnalyticsAttributesState(RegisterAnalytics analytics, Continuation<? super RegisterAnalyticsAttributesState> continuation) {
-        this.analytics = analytics;
         super((Continuation) continuation);
+        this.analytics = analytics;
     }
 
     @Override

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
  * exactly, so a larger count also gives false.
  */
 @DebugMetadata(c = "in.porter.kmputils.instrumentation.fileutility.downloadfile.FileDownloadManagerImpl$awaitForFileDownload$2", f = "FileDownloadManagerImpl.kt", l = {}, m = "invokeSuspend")
-public final class DownloadCompletionCheck extends SuspendLambda implements Function2 {
+public final class DownloadCompletionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Object invoke(long p1, Continuation<? super Boolean> p2) {
         return ((DownloadCompletionCheck) (Object) create(Long.valueOf(p1), p2)).invokeSuspend(Unit.INSTANCE);

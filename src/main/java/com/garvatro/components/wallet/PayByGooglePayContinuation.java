@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Coroutine body that calls the mediator's payByGooglePay once; arity 2 covers the CoroutineScope
  * plus the continuation.
  */
-public final class PayByGooglePayContinuation extends SuspendLambda implements Function2 {
+public final class PayByGooglePayContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WalletComponent $component;
 
     public PayByGooglePayContinuation(WalletComponent walletComponent, Continuation continuation) {

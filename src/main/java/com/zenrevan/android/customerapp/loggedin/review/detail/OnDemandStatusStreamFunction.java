@@ -14,7 +14,7 @@ import app.lifecycle3.Status2;
  * without suspending.
  */
 @DebugMetadata(c = "com.zenrevan.android.customerapp.loggedin.review.detail.ReviewDetailInteractor$BillInfoHandler$getOnDemandStatusStream$1", f = "ReviewDetailInteractor.kt", l = {}, m = "invokeSuspend")
-public final class OnDemandStatusStreamFunction extends SuspendLambda implements Function3 {
+public final class OnDemandStatusStreamFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Status2 status;
 
     public final Object invoke(Status2 status2, int value, Continuation<? super Status2> completion) {

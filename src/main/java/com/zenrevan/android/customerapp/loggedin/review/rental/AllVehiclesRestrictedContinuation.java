@@ -23,7 +23,7 @@ import java.util.List;
    m = "invokeSuspend",
    c = "com.zenrevan.android.customerapp.loggedin.review.rental.RentalInteractor$AllVehiclesRestrictedCaseHandler$waitAndCheckAllVehicleRestrictions$3"
 )
-public final class AllVehiclesRestrictedContinuation extends SuspendLambda implements Function2 {
+public final class AllVehiclesRestrictedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object list;
     public final RentalInteractor interactor;
     public final RouteLocations handler;

@@ -21,7 +21,7 @@ import java.util.List;
    m = "invokeSuspend",
    c = "com.zenrevan.android.customerapp.loggedin.review.rental.RentalInteractor$MaybeScrollToRevealSelection$getScrollToRevealSelectionStream$1"
 )
-public final class ScrollToRevealSelectionContinuation extends SuspendLambda implements Function4 {
+public final class ScrollToRevealSelectionContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
    public int position;
 
    public final Object invoke(int position, List<Vehicle> vehicles, Unit unit, Continuation<? super Integer> completion) {

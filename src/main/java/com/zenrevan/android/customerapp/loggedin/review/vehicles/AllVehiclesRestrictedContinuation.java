@@ -21,7 +21,7 @@ import routelocations.RouteLocations;
     m = "invokeSuspend",
     c = "com.zenrevan.android.customerapp.loggedin.review.vehicles.VehicleCarouselInteractor$AllVehiclesRestrictedCaseHandler$waitAndCheckAllVehicleRestrictions$3"
 )
-public final class AllVehiclesRestrictedContinuation extends SuspendLambda implements Function2 {
+public final class AllVehiclesRestrictedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // The vehicle list this step was started with.
     public Object vehicles;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function4;
     m = "invokeSuspend",
     c = "com.zenrevan.android.customerapp.loggedin.review.vehicles.VehicleCarouselInteractor$MaybeScrollToRevealSelection$getScrollToRevealSelectionStream$1"
 )
-public final class ScrollToRevealSelectionContinuation extends SuspendLambda implements Function4 {
+public final class ScrollToRevealSelectionContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public int position;
 
     public final Object invoke(int position, List<Vehicle> vehicles, Unit unit, Continuation<? super Integer> completion) {

@@ -15,7 +15,7 @@ import kotlin.Unit;
    m = "invokeSuspend",
    c = "in.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenInteractor$HandleReallocationForOrder$getLordeRexParams$1"
 )
-public final class LordeRexParamsFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LordeRexParamsFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final MibeRenInteractor.HandleReallocationForOrder handler;
 
    @Override

@@ -16,7 +16,7 @@ import in.porter.customerapp.shared.loggedin.booking.pelterex.vehicleselection.S
  * 4) gives Pair2(state, 4).
  */
 @DebugMetadata(c = "in.porter.customerapp.shared.loggedin.booking.pelterex.vehicleselection.VehicleSelectionInteractor$RecordVehiclesLoadedEventHandler$getPairOfVehiclesAndVisibleVehiclesCount$2", f = "VehicleSelectionInteractor.kt", l = {}, m = "invokeSuspend")
-public final class VisibleVehiclesCountPair extends SuspendLambda implements Function3 {
+public final class VisibleVehiclesCountPair extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public int visibleCount;
     public State2 vehicles;

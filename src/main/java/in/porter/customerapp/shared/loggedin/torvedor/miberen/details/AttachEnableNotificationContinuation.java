@@ -18,8 +18,8 @@ public final class AttachEnableNotificationContinuation extends ContinuationImpl
     public final MibeRenDetailsInteractor.AttachEnableNotificationHandler this$0;
 
     public AttachEnableNotificationContinuation(MibeRenDetailsInteractor.AttachEnableNotificationHandler $receiver, Continuation<? super AttachEnableNotificationContinuation> continuation) {
-        this.this$0 = $receiver;
         super((Continuation) continuation);
+        this.this$0 = $receiver;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

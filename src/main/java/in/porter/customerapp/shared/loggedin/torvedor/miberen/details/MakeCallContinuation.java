@@ -18,8 +18,8 @@ public final class MakeCallContinuation extends ContinuationImpl {
     public final MibeRenDetailsInteractor.CallTapHandler this$0;
 
     public MakeCallContinuation(MibeRenDetailsInteractor.CallTapHandler $receiver, Continuation<? super MakeCallContinuation> continuation) {
-        this.this$0 = $receiver;
         super((Continuation) continuation);
+        this.this$0 = $receiver;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -18,8 +18,8 @@ public final class MaybeShowBookAnyVehicleSectionContinuation extends Continuati
     public final MibeRenDetailsInteractor.UpdateAllocationTimeRemaining this$0;
 
     public MaybeShowBookAnyVehicleSectionContinuation(MibeRenDetailsInteractor.UpdateAllocationTimeRemaining $receiver, Continuation<? super MaybeShowBookAnyVehicleSectionContinuation> continuation) {
-        this.this$0 = $receiver;
         super((Continuation) continuation);
+        this.this$0 = $receiver;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * suspends.
  */
 @DebugMetadata(c = "in.porter.customerapp.shared.loggedin.torvedor.miberen.details.MibeRenDetailsInteractor$ChatWithDriverVisibilityHandler$waitTillChatCtaIsShown$5", f = "MibeRenDetailsInteractor.kt", l = {}, m = "invokeSuspend")
-public final class WaitTillChatCtaIsShownBooleanLambda extends SuspendLambda implements Function2 {
+public final class WaitTillChatCtaIsShownBooleanLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
 
     @Override // kotlin.jvm.functions.Function2
@@ -31,9 +31,9 @@ public final class WaitTillChatCtaIsShownBooleanLambda extends SuspendLambda imp
     // Not meant to be called; always throws.
     public WaitTillChatCtaIsShownBooleanLambda() {
         if (true) {
+            super(0);
             throw null;
         }
-        super(0);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * array shows.
  */
 @DebugMetadata(c = "in.porter.customerapp.shared.loggedin.torvedor.miberen.details.MibeRenDetailsInteractor$ChatWithDriverVisibilityHandler$waitTillChatCtaIsShown$2", f = "MibeRenDetailsInteractor.kt", l = {}, m = "invokeSuspend")
-public final class WaitTillChatCtaIsShownPairLambda extends SuspendLambda implements Function3 {
+public final class WaitTillChatCtaIsShownPairLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public MibeRenDetailsState L$0;
     public ConnectionState chatCta;
 

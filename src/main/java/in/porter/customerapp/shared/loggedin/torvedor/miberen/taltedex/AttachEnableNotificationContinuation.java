@@ -18,8 +18,8 @@ public final class AttachEnableNotificationContinuation extends ContinuationImpl
     public final TalteDexInteractor.AttachEnableNotificationHandler this$0;
 
     public AttachEnableNotificationContinuation(TalteDexInteractor.AttachEnableNotificationHandler $receiver, Continuation<? super AttachEnableNotificationContinuation> continuation) {
-        this.this$0 = $receiver;
         super((Continuation) continuation);
+        this.this$0 = $receiver;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -18,8 +18,8 @@ public final class HandleRewardsTapContinuation extends ContinuationImpl {
     public final TalteDexInteractor.RewardsTapHandler this$0;
 
     public HandleRewardsTapContinuation(TalteDexInteractor.RewardsTapHandler $receiver, Continuation<? super HandleRewardsTapContinuation> continuation) {
-        this.this$0 = $receiver;
         super((Continuation) continuation);
+        this.this$0 = $receiver;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -18,8 +18,8 @@ public final class MakeCallContinuation extends ContinuationImpl {
     public final TalteDexInteractor.CallTapHandler this$0;
 
     public MakeCallContinuation(TalteDexInteractor.CallTapHandler $receiver, Continuation<? super MakeCallContinuation> continuation) {
-        this.this$0 = $receiver;
         super((Continuation) continuation);
+        this.this$0 = $receiver;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -19,8 +19,8 @@ public final class ShowCancelAlertContinuation extends ContinuationImpl {
     public final TalteDexInteractor.CancelTapHandler this$0;
 
     public ShowCancelAlertContinuation(TalteDexInteractor.CancelTapHandler $receiver, Continuation<? super ShowCancelAlertContinuation> continuation) {
-        this.this$0 = $receiver;
         super((Continuation) continuation);
+        this.this$0 = $receiver;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
