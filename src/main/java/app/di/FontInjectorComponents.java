@@ -18,7 +18,6 @@ import app.ui.fonts.FontsInjector;
 import app.ui.fonts.PorterRegularEditTextFontsInjector;
 import app.ui.fonts.PorterTextView;
 import app.ui5.PorterTypefaceSpan;
-import app.ui5.PorterTypefaceSpanFontsInjector;
 import app.language4.LocaleSettings;
 import ai.PorterFontsInjector;
 import ai.VehicleCarouselAdapter;
@@ -104,7 +103,7 @@ public final class FontInjectorComponents {
     }
 
     public void inject(PorterTypefaceSpan kotlinTarget) {
-      PorterTypefaceSpanFontsInjector.injectPorterFonts(kotlinTarget, fontsProvider.get());
+      app.ui5.PorterFontsInjector.injectPorterFonts(kotlinTarget, fontsProvider.get());
     }
 
     public static final class ContextProvider implements Provider<Context> {

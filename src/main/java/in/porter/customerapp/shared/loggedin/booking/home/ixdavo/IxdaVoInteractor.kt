@@ -7,6 +7,7 @@ import app.porter.services.IxdaVoContract
 import app.porter.services.IxdaVoMapper
 import app.porter.services.IxdaVoVM
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
@@ -25,7 +26,7 @@ class IxdaVoInteractor(
     vmMapper: IxdaVoMapper,
     appLanguageRepo: LocaleSettings,
     private val presenter: IxdaVoContract,
-    private val analytics: IxdaVoAnalytics,
+    @JvmField internal val analytics: IxdaVoAnalytics,
     private val listener: ServiceRequestListener,
 ) : BaseStateVMInteractor<IxdaVoParams, IxdaVoState, IxdaVoVM>(
     dispatchers,
@@ -41,10 +42,10 @@ class IxdaVoInteractor(
         // Each handler gets its own coroutine because collecting a stream suspends until it ends,
         // so calling them in sequence would block the later ones.
         launch { analytics.logIxdaVoLoaded() }
-        launch { IxdaVoStreamHandler() }
-        launch { PorterServiceItemTapHandler() }
-        launch { IxdaVoDataLoadEventHandler() }
-        launch { IxdaVoLoadedStreamHandler() }
+        launch { IxdaVoStreamHandler()() }
+        launch { PorterServiceItemTapHandler()() }
+        launch { IxdaVoDataLoadEventHandler()() }
+        launch { IxdaVoLoadedStreamHandler()() }
     }
 
     inner class IxdaVoStreamHandler {
@@ -107,29 +108,29 @@ class IxdaVoInteractor(
                     is ServiceItem.CompactItem -> {
                         // launch returns at once, so the listener is called without waiting for
                         // the tap action to finish.
-                        launch { HandleCompactTapAction() }
+                        launch(block = HandleCompactTapAction(this@IxdaVoInteractor, null) as suspend CoroutineScope.() -> Unit)
                         listener.onCompactRequest()
                     }
                     is ServiceItem.HouseShiftingItem -> {
                         // Only house shifting and part truck load log a tap event here, and it is
                         // logged before the listener is called.
                         analytics.logHouseShiftingTap()
-                        launch { HandleHouseShiftingTapAction() }
+                        launch(block = HandleHouseShiftingTapAction(this@IxdaVoInteractor, null) as suspend CoroutineScope.() -> Unit)
                         listener.onHouseShiftingRequest()
                     }
                     is ServiceItem.PartTruckLoadItem -> {
                         analytics.logPartTruckLoadTap()
-                        launch { HandlePartTruckLoadTapAction() }
+                        launch(block = HandlePartTruckLoadTapAction(this@IxdaVoInteractor, null) as suspend CoroutineScope.() -> Unit)
                         listener.onPartTruckLoadRequest()
                     }
                     is ServiceItem.TrucksItem -> {
-                        launch { HandleTrucksTapAction() }
-                        launch { HandleTrucksTapV2Action() }
+                        launch(block = HandleTrucksTapAction(this@IxdaVoInteractor, null) as suspend CoroutineScope.() -> Unit)
+                        launch(block = HandleTrucksTapV2Action(this@IxdaVoInteractor, null) as suspend CoroutineScope.() -> Unit)
                         listener.onTruckRequest()
                     }
                     is ServiceItem.TwoWheelerItem -> {
-                        launch { HandleTwoWheelerTapAction() }
-                        launch { HandleTwoWheelerTapV2Action() }
+                        launch(block = HandleTwoWheelerTapAction(this@IxdaVoInteractor, null) as suspend CoroutineScope.() -> Unit)
+                        launch(block = HandleTwoWheelerTapV2Action(this@IxdaVoInteractor, null) as suspend CoroutineScope.() -> Unit)
                         listener.onTwoWheelerRequest()
                     }
                 }
