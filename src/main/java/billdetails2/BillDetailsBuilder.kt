@@ -59,7 +59,13 @@ class BillDetailsBuilder(
     }
 
     interface BillDetailsComponent : InteractorComponent<BillDetailsInteractor?>, BillDetailsRouterProvider {
-        interface Builder
+        interface Builder {
+            fun bindView(billDetailsBinding: BillDetailsBinding): Builder
+            fun interactor(billDetailsInteractor: BillDetailsInteractor): Builder
+            fun parentComponent(billDetailsDependency: BillDetailsDependency): Builder
+            fun view(billDetailsView: BillDetailsView): Builder
+            fun build(): BillDetailsComponent
+        }
     }
 
     fun build(

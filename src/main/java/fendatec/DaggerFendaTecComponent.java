@@ -35,11 +35,11 @@ public final class DaggerFendaTecComponent {
   /**
    * Each call returns a fresh Builder with no inputs set.
    */
-  public static FendaTecBuilder.RouterComponent.Marker builder() {
+  public static FendaTecBuilder.RouterComponent.Builder builder() {
     return new Builder();
   }
 
-  public static final class Builder implements FendaTecBuilder.RouterComponent.Marker {
+  public static final class Builder implements FendaTecBuilder.RouterComponent.Builder {
     public FendaTecBuilder.ParentComponent parentComponent;
 
     public FendaTecParams params;

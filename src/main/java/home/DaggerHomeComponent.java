@@ -64,13 +64,13 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
     "deprecation"
 })
 public final class DaggerHomeComponent {
-  public static HomeBuilder.HomeComponent.Builder builder() {
+  public static HomeBuilder.HomeComponent.HomeComponentBuilder builder() {
     return new Builder();
   }
 
   // All five inputs are required. The setters reject null right away, so a null argument fails in
   // the setter and not in build(). Calling a setter again replaces the earlier value.
-  public static final class Builder implements HomeBuilder.HomeComponent.Builder {
+  public static final class Builder implements HomeBuilder.HomeComponent.HomeComponentBuilder {
     public HomeBuilder.HomeDependencies parentComponent;
 
     public HomeView homeView;

@@ -126,6 +126,12 @@ class HomeBuilder(
         HomeErrorContainerBuilder.Dependency, OblaNoContainerBuilder.Dependency, CalnoTorBuilder.CalnoTorDependencies{
         @Component.Builder
         interface HomeComponentBuilder {
+            fun bindView(viewBinding: HomeBinding): HomeComponentBuilder
+            fun interactor(homeInteractor: HomeInteractor): HomeComponentBuilder
+            fun interactorMP(mpInteractor: SharedHomeInteractor): HomeComponentBuilder
+            fun parentComponent(parentComponent: HomeDependencies): HomeComponentBuilder
+            fun view(view: HomeView): HomeComponentBuilder
+            fun build(): HomeComponent
         }
     }
 

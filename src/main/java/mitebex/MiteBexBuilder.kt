@@ -75,7 +75,13 @@ class MiteBexBuilder(dependency: MiteBexDependency) :
         MiteBexComponent,
         AddMoneyBuilder.AddMoneyParent {
 
-        interface Builder
+        interface Builder {
+            fun view(view: MiteBexView): Builder
+            fun bindView(viewBinding: MiteBexBinding): Builder
+            fun parentComponent(parentComponent: MiteBexDependency): Builder
+            fun interactor(interactor: MiteBexInteractor): Builder
+            fun build(): MiteBexParentComponent
+        }
     }
 
     interface MiteBexComponent {

@@ -58,7 +58,12 @@ class ProfileDetailsBuilder(dependency: Dependency) :
     }
 
     interface Component : InteractorComponent<com.zenrevan.android.customerapp.loggedin.profileFlow.profileDetails.ProfileDetailsInteractor>, Builder {
-        interface ComponentHolder
+        interface ComponentHolder {
+            fun interactor(interactor: ProfileDetailsInteractor): ComponentHolder
+            fun parentComponent(parentComponent: Dependency): ComponentHolder
+            fun view(view: ProfileDetailsView): ComponentHolder
+            fun build(): Component
+        }
     }
 
     interface Builder {

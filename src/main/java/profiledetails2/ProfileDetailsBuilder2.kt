@@ -35,12 +35,11 @@ class ProfileDetailsBuilder2(parentDependency: ProfileDetailsParentComponent) :
         // The interactor must exist before the component, since the component builder takes it
         // wrapped in ProfileDetailsInteractorCompose.
         val interactor = ProfileDetailsInteractorFactory.build(view!!, dependency, params, listener)
-        // The component builder interface declares no setters, so each step goes through the implementation
-        return ((((ProfileDetailsComponentImpl
-            .builder() as ProfileDetailsComponentImpl.Builder)
-            .parentComponent(dependency) as ProfileDetailsComponentImpl.Builder)
-            .view(view) as ProfileDetailsComponentImpl.Builder)
-            .interactor(ProfileDetailsInteractorCompose(interactor)) as ProfileDetailsComponentImpl.Builder)
+        return ((((ProfileDetailsBuilder
+            .builder() as ProfileDetailsComponent.ProfileDetailsComponentCompanion)
+            .parentComponent(dependency) as ProfileDetailsComponent.ProfileDetailsComponentCompanion)
+            .view(view) as ProfileDetailsComponent.ProfileDetailsComponentCompanion)
+            .interactor(ProfileDetailsInteractorCompose(interactor)) as ProfileDetailsComponent.ProfileDetailsComponentCompanion)
             .build()
             .profiledetailsRouter()
     }
@@ -85,7 +84,12 @@ class ProfileDetailsBuilder2(parentDependency: ProfileDetailsParentComponent) :
     interface ProfileDetailsComponent : InteractorComponent<ProfileDetailsInteractorCompose>,
         ProfileDetailsRouterProvider {
 
-        interface ProfileDetailsComponentCompanion
+        interface ProfileDetailsComponentCompanion {
+            fun interactor(interactor: ProfileDetailsInteractorCompose): ProfileDetailsComponentCompanion
+            fun parentComponent(parentComponent: ProfileDetailsParentComponent): ProfileDetailsComponentCompanion
+            fun view(view: ProfileDetailsViewCompose): ProfileDetailsComponentCompanion
+            fun build(): ProfileDetailsComponent
+        }
     }
 
 

@@ -98,7 +98,7 @@ public final class DaggerProfileFlowComponent {
   /**
    * Each call returns a new, empty builder. All seven inputs must be set before build().
    */
-  public static ProfileFlowView.ProfileFlowComponent.ProfileFlowComponentBindings builder() {
+  public static ProfileFlowView.ProfileFlowComponent.Builder builder() {
     return new DaggerProfileFlowComponent.Builder();
   }
 
@@ -106,7 +106,7 @@ public final class DaggerProfileFlowComponent {
    * This holds the inputs for one component. Each setter returns this same builder so the calls
    * can be chained.
    */
-  public static final class Builder implements ProfileFlowView.ProfileFlowComponent.ProfileFlowComponentBindings {
+  public static final class Builder implements ProfileFlowView.ProfileFlowComponent.Builder {
     public ProfileFlowView.ProfileFlowDependency parentComponent;
 
     public ProfileFlowInteractor interactor;

@@ -23,7 +23,7 @@ import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.velvanix.Velva
  * Entry point for the reallocate-order scope. Each call returns a new, empty builder.
  */
 public final class DaggerVelvaNixComponent {
-  public static VelvaNixBuilder.VelvaNixSubcomponent.VelvaNixSubcomponentBuilder builder(
+  public static VelvaNixBuilder.VelvaNixSubcomponent.Builder builder(
       ) {
     return new DaggerVelvaNixComponentBuilder();
   }
@@ -32,7 +32,7 @@ public final class DaggerVelvaNixComponent {
    * Setters reject null at once. build() then requires all four inputs and fails on the first
    * missing one, in the order checked.
    */
-  public static final class DaggerVelvaNixComponentBuilder implements VelvaNixBuilder.VelvaNixSubcomponent.VelvaNixSubcomponentBuilder {
+  public static final class DaggerVelvaNixComponentBuilder implements VelvaNixBuilder.VelvaNixSubcomponent.Builder {
     public VelvaNixInteractor interactor;
 
     public VelvaNixView view;

@@ -56,7 +56,13 @@ class VelvaNixBuilder(
 
     interface VelvaNixSubcomponent :
         InteractorComponent<VelvaNixInteractor>, VelvaNixBuildComponent {
-        interface Builder
+        interface Builder {
+            fun bindView(bindView: VelvaNixBinding): Builder
+            fun interactor(interactor: VelvaNixInteractor): Builder
+            fun parentComponent(parentComponent: VelvaNixParentComponent): Builder
+            fun view(view: VelvaNixView): Builder
+            fun build(): VelvaNixSubcomponent
+        }
     }
 
     interface VelvaNixBuildComponent {

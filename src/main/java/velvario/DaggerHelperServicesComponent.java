@@ -16,7 +16,7 @@ import inject.InstanceFactory;
 import inject.Preconditions;
 import inject.Provider;
 
-import velvario.HelperServicesBuilder.NotificationPreferencesSubcomponent;
+import velvario.HelperServicesBuilder.HelperServicesComponent;
 import velvario.HelperServicesBuilder.ParentComponent;
 
 import app.ui.binding2.HelperServicesBinding;
@@ -29,7 +29,7 @@ public final class DaggerHelperServicesComponent {
     private DaggerHelperServicesComponent() {
     }
 
-    public static HelperServicesBuilder.NotificationPreferencesSubcomponent.SubcomponentBuilder builder() {
+    public static HelperServicesBuilder.HelperServicesComponent.HelperServicesComponentBuilder builder() {
         return new Builder();
     }
 
@@ -37,7 +37,7 @@ public final class DaggerHelperServicesComponent {
      * Every setter rejects null at once, so a null argument fails at the setter call. Fields stay
      * set after build(), so a second build() creates another component from the same inputs.
      */
-    public static final class Builder implements HelperServicesBuilder.NotificationPreferencesSubcomponent.SubcomponentBuilder {
+    public static final class Builder implements HelperServicesBuilder.HelperServicesComponent.HelperServicesComponentBuilder {
         public HelperServicesInteractor interactor;
 
         public HelperServicesView view;
@@ -71,7 +71,7 @@ public final class DaggerHelperServicesComponent {
         }
 
         @Override
-        public NotificationPreferencesSubcomponent build() {
+        public HelperServicesComponent build() {
             // Inputs are checked in this order, and the first unset one is the one reported.
             Preconditions.checkBuilderRequirement(interactor, HelperServicesInteractor.class);
             Preconditions.checkBuilderRequirement(view, HelperServicesView.class);
@@ -85,7 +85,7 @@ public final class DaggerHelperServicesComponent {
      * There is one instance per built screen. The router it hands out receives this component as
      * its parent.
      */
-    public static final class HelperServicesComponentImpl implements NotificationPreferencesSubcomponent {
+    public static final class HelperServicesComponentImpl implements HelperServicesComponent {
         public Factory viewFactory;
 
         public Provider<HelperServicesPresenter> viewProvider;

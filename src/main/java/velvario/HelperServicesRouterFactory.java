@@ -17,7 +17,7 @@ import app.ui.binding2.HelperServicesBinding;
  * come from the caller.
  */
 public final class HelperServicesRouterFactory implements Factory<HelperServicesRouter> {
-  public final Provider<HelperServicesBuilder.NotificationPreferencesSubcomponent> parentProvider;
+  public final Provider<HelperServicesBuilder.HelperServicesComponent> parentProvider;
 
   public final Provider<HelperServicesBinding> viewControllerProvider;
 
@@ -28,7 +28,7 @@ public final class HelperServicesRouterFactory implements Factory<HelperServices
   public final Provider<BaseViewProvider> viewProvider;
 
   public HelperServicesRouterFactory(
-      Provider<HelperServicesBuilder.NotificationPreferencesSubcomponent> parentProvider,
+      Provider<HelperServicesBuilder.HelperServicesComponent> parentProvider,
       Provider<HelperServicesBinding> viewControllerProvider,
       Provider<HelperServicesInteractor> interactorProvider,
       Provider<ModalFlavour> listenerProvider,
@@ -48,7 +48,7 @@ public final class HelperServicesRouterFactory implements Factory<HelperServices
   }
 
   public static HelperServicesRouterFactory create(
-      Provider<HelperServicesBuilder.NotificationPreferencesSubcomponent> parentProvider,
+      Provider<HelperServicesBuilder.HelperServicesComponent> parentProvider,
       Provider<HelperServicesBinding> viewControllerProvider,
       Provider<HelperServicesInteractor> interactorProvider,
       Provider<ModalFlavour> listenerProvider,
@@ -60,7 +60,7 @@ public final class HelperServicesRouterFactory implements Factory<HelperServices
    * This static entry point works without providers. A null router from the module is rejected
    * here instead of reaching callers.
    */
-  public static HelperServicesRouter router(HelperServicesBuilder.NotificationPreferencesSubcomponent parent,
+  public static HelperServicesRouter router(HelperServicesBuilder.HelperServicesComponent parent,
       HelperServicesBinding viewController, HelperServicesInteractor interactor,
       ModalFlavour listener, BaseViewProvider viewProvider) {
     return Preconditions.checkNotNullFromProvides(HelperServicesBuilder.NotificationPreferencesModule.router(parent, viewController, interactor, listener, viewProvider));

@@ -14,9 +14,9 @@ class VelvoVanRepositoryImpl (
      */
     override suspend fun getInfo(): VSVelvoVanDetails? {
         return loggedInPrefs.readObject(
-            keyValue = AppCacheKey.VEHICLE_SELECTION_FTUX_ANIMATION_DETAILS,
-            jsonParser = JsonHolder.json,
-            serializer = VSVelvoVanDetails.serializer()
+            key = AppCacheKey.VEHICLE_SELECTION_FTUX_ANIMATION_DETAILS,
+            json = JsonHolder.json,
+            deSerializer = VSVelvoVanDetails.serializer()
         )
     }
 
@@ -25,9 +25,9 @@ class VelvoVanRepositoryImpl (
      */
     override suspend fun updateInfo(fileName: String, campaignId: String) {
         loggedInPrefs.writeObject<VSVelvoVanDetails>(
-            keyValue = AppCacheKey.VEHICLE_SELECTION_FTUX_ANIMATION_DETAILS,
-            objectValue = VSVelvoVanDetails(fileName, campaignId),
-            jsonParser = JsonHolder.json,
+            key = AppCacheKey.VEHICLE_SELECTION_FTUX_ANIMATION_DETAILS,
+            value = VSVelvoVanDetails(fileName, campaignId),
+            json = JsonHolder.json,
             serializer = VSVelvoVanDetails.serializer()
         )
     }

@@ -46,7 +46,12 @@ class AddMoneyBuilder(dependency: AddMoneyParent) :
   }
 
   interface AddMoneyComponent : InteractorComponent<AddMoneyInteractor>, AddMoneyRouterProvider {
-    interface Builder
+    interface Builder {
+      fun interactor(addMoneyInteractor: AddMoneyInteractor): Builder
+      fun parentComponent(addMoneyParent: AddMoneyParent): Builder
+      fun view(addMoneyView: AddMoneyView): Builder
+      fun build(): AddMoneyComponent
+    }
   }
 
   /**

@@ -52,7 +52,7 @@ import app.chat.notification.SendbirdNotificationRepo
 import app.state.MutableCityRepo
 import app.tracking5.DeleteOrderAction
 import app.trips3.TripsBuilder
-import app.torvedor.TorveDorService
+import torvedor.TorveDorService
 import app.tripslist.TripsListBuilder
 import app.solroza.UpdateOrderEldeNoBuilder
 import app.vehicleconfig2.VehicleConfigRepo
@@ -64,7 +64,7 @@ import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.MibeRenBuilder
 import ralroren.RalroRenFlowBuilder
 import driver.location.CachedDriverLocationGetter
 import driver.location.CurrentDriverLocationGetter
-import driver.location.DriverLocationCache
+import driver.location.DriverLocationCacheUpdater
 import campaign2.CampaignAction
 import kotlin.coroutines.CoroutineContext
 import location.tracking.TrackingPromoImpressionManager
@@ -125,7 +125,7 @@ class TorveDorBuilder(dependency: TorveDorDependencies) : ViewBuilder<FrameLayou
      * can be satisfied.
      */
     interface TorveDorDependencies : AppComponent {
-        fun updateCachedDriverLocations(): DriverLocationCache
+        fun updateCachedDriverLocations(): DriverLocationCacheUpdater
         fun paymentAvailabilityRepo(): WalletStateHolder
         fun orderEnableNotificationRepo(): VisibilityProvider
         fun trackingPromotionsRepo(): PromoItemsUpdater

@@ -7,7 +7,7 @@ import app.wiring.lambdas.LambdaSwitch
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import `in`.porter.customerapp.shared.root.splash.splahanimation.data.entities.SplashAnimationInfoResponse
 import splash.info.SplashAnimationInfoRequest
-import splash.service.SplashAnimationInfoService
+import splash.info.SplashAnimationInfoService
 
 class SplashAnimationRepository(private val httpClientProvider: HttpClientProvider)
   : SplashAnimationInfoService {

@@ -21,11 +21,11 @@ import checkout.CheckoutPaymentDependency;
  * Builds the checkout payment graph. All four builder inputs are required and are kept as given.
  */
 public final class DaggerCheckoutPaymentComponent {
-  public static CheckoutPaymentInteractorHolder.Builder builder() {
+  public static CheckoutPaymentInteractorHolder.CheckoutPaymentBuilder builder() {
     return new CheckoutPaymentComponentBuilder();
   }
 
-  public static final class CheckoutPaymentComponentBuilder implements CheckoutPaymentInteractorHolder.Builder {
+  public static final class CheckoutPaymentComponentBuilder implements CheckoutPaymentInteractorHolder.CheckoutPaymentBuilder {
     public Context context;
 
     public CheckoutPaymentDependency dependency;

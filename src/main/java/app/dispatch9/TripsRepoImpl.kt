@@ -12,7 +12,7 @@ import app.evrorio.TripUpdater
 import app.logger2.logger
 import app.orderhistory.OrderHistoryApiCheck
 import app.orderhistory.repo.OrderHistoryRepo
-import app.torvedor.TorveDorService
+import torvedor.TorveDorService
 import app.trip.TripCanceller
 import app.trips.api.TripsApi
 import composite.repo.DefaultCompositeRepo
@@ -67,7 +67,7 @@ class TripsRepoImpl(
 
     private suspend fun refreshOrderByCrn(crn: String) = callAndUpdate(
         call = {
-            val response = torveDorService.fetchTripDetail(crn = crn)
+            val response = torveDorService.fetchTripDetail(crn)
             response
         },
         mapper = { response ->
@@ -156,7 +156,7 @@ class TripsRepoImpl(
         logger().debug { "fetchDraftTrips get last crn is $crn" }
         callAndUpdate(
             call = {
-                val cyteFen = torveDorService.fetchCyteFenDetail(crn = crn)
+                val cyteFen = torveDorService.fetchCyteFenDetail(crn)
                 cyteFen
 
             },

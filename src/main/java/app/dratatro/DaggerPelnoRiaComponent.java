@@ -21,7 +21,7 @@ import com.zenrevan.android.customerapp.loggedin.review.deliverynote.dratatro.Pe
  * Callers get a builder, supply the interactor, view and parent dependency, then call build().
  */
 public final class DaggerPelnoRiaComponent {
-  public static PelnoRiaComponent.Builder builder() {
+  public static PelnoRiaComponent.PelnoRiaComponentMarker builder() {
     return new PelnoRiaBuilder();
   }
 
@@ -106,7 +106,7 @@ public final class DaggerPelnoRiaComponent {
    * All three inputs are required. Setters reject null immediately, a second call overwrites the
    * first, and build() rejects any input never set.
    */
-  public static final class PelnoRiaBuilder implements PelnoRiaComponent.Builder {
+  public static final class PelnoRiaBuilder implements PelnoRiaComponent.PelnoRiaComponentMarker {
     public PelnoRiaInteractor interactor;
 
     public PelnoRiaDependency parentComponent;

@@ -66,7 +66,12 @@ class PelnoRiaBuilder(
         /**
          * Marker type for the generated component builder.
          */
-        interface PelnoRiaComponentMarker
+        interface PelnoRiaComponentMarker {
+            fun interactor(interactor: PelnoRiaInteractor): PelnoRiaComponentMarker
+            fun parentComponent(parentComponent: PelnoRiaDependency): PelnoRiaComponentMarker
+            fun view(view: PelnoRiaView): PelnoRiaComponentMarker
+            fun build(): PelnoRiaComponent
+        }
     }
 
     interface PelnoRiaRouterProvider {

@@ -19,8 +19,8 @@ import com.zenrevan.android.customerapp.loggedin.enablenotification.EnableNotifi
 import dagger.Provides
 
 class EnableNotificationBuilder(
-    dependency: Dependencies,
-) : ViewBuilder<EnableNotificationView, EnableNotificationRouter, EnableNotificationBuilder.Dependencies>(
+    dependency: Dependencies2,
+) : ViewBuilder<EnableNotificationView, EnableNotificationRouter, EnableNotificationBuilder.Dependencies2>(
     dependency
 ) {
     /**
@@ -64,7 +64,12 @@ class EnableNotificationBuilder(
 
     interface Component :
         InteractorComponent<com.zenrevan.android.customerapp.loggedin.enablenotification.EnableNotificationInteractor>, RouterProvider {
-        interface ParentMarker
+        interface ParentMarker {
+            fun interactor(interactor: EnableNotificationInteractor): ParentMarker
+            fun view(view: EnableNotificationView): ParentMarker
+            fun parentComponent(parentComponent: Dependencies2): ParentMarker
+            fun build(): Component
+        }
     }
 
     @dagger.Module
@@ -83,7 +88,7 @@ class EnableNotificationBuilder(
      * On top of AppComponent, the parent must supply the permission stream and resolver that build
      * reads.
      */
-    interface Dependencies : AppComponent {
+    interface Dependencies2 : AppComponent {
         fun mutableNotificationPermissionStream(): BooleanFlowUpdater
         fun resolveNotificationPermission(): ResolveNotificationPermission
     }

@@ -70,7 +70,12 @@ class FenveMexBuilder(dependency: FenveMexDependency) : ViewBuilder<FenveMexView
 
     interface FenveMexComponent:InteractorComponent<FenveMexInteractor>,RouterProvider
     {
-        interface ComponentBuilder
+        interface ComponentBuilder {
+            fun interactor(interactor: FenveMexInteractor): ComponentBuilder
+            fun parentComponent(parentComponent: FenveMexDependency): ComponentBuilder
+            fun view(view: FenveMexView): ComponentBuilder
+            fun build(): FenveMexComponent
+        }
     }
 
     interface RouterProvider{

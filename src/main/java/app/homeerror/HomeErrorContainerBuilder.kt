@@ -30,7 +30,14 @@ class HomeErrorContainerBuilder(dependency: Dependency) :
     ViewBuilder<HomeErrorContainerView, HomeErrorContainerRouter, HomeErrorContainerBuilder.Dependency>(dependency) {
     interface Component : InteractorComponent<HomeErrorContainerInteractor>, RouterProvider,
         CalnoTorBuilder.CalnoTorDependencies {
-        interface Builder
+        interface Builder {
+            fun interactor(interactor: HomeErrorContainerInteractor): Builder
+            fun bindView(viewBinding: HomeErrorContainerBinding): Builder
+            fun view(view: HomeErrorContainerView): Builder
+            fun parentComponent(parentComponent: Dependency): Builder
+            fun interactorMP(interactor: `in`.porter.customerapp.shared.loggedin.booking.homeerrorcontainer.HomeErrorContainerInteractor): Builder
+            fun build(): Component
+        }
     }
 
     interface Dependency :

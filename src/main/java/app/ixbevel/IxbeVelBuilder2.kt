@@ -40,12 +40,11 @@ class IxbeVelBuilder2(parentDependency: IxbeVelParentComponent) :
         // createView may yield null, and the `!!` below then throws a NullPointerException.
         val view = createView(parentViewGroup)
         val interactor = IxbeVelInteractorFactory.build(dependency, view!!, params, listener)
-        // The component builder interface declares no setters, so each step goes through the implementation
-        return (((((IxbeVelComponentImpl.builder() as IxbeVelComponentImpl.Builder)
-            .parentComponent(dependency) as IxbeVelComponentImpl.Builder)
-            .view(view) as IxbeVelComponentImpl.Builder)
-            .bindView(IxbeVelBinding.bind(view)) as IxbeVelComponentImpl.Builder)
-            .interactor(IxbeVelInteractor(interactor)) as IxbeVelComponentImpl.Builder)
+        return (((((IxbeVelBuilder.builder() as IxbeVelComponent.Builder)
+            .parentComponent(dependency) as IxbeVelComponent.Builder)
+            .view(view) as IxbeVelComponent.Builder)
+            .bindView(IxbeVelBinding.bind(view)) as IxbeVelComponent.Builder)
+            .interactor(IxbeVelInteractor(interactor)) as IxbeVelComponent.Builder)
             .build()
             .ixbeVelRouter()
     }
@@ -66,7 +65,13 @@ class IxbeVelBuilder2(parentDependency: IxbeVelParentComponent) :
         IxbeVelRouterProvider {
 
 
-        interface IxbeVelComponentCompanion
+        interface Builder {
+            fun bindView(binding: IxbeVelBinding): Builder
+            fun interactor(ixbeVelInteractor: IxbeVelInteractor): Builder
+            fun parentComponent(ixbeVelParentComponent: IxbeVelParentComponent): Builder
+            fun view(ixbeVelView: IxbeVelView): Builder
+            fun build(): IxbeVelComponent
+        }
     }
 
     abstract class IxbeVelRouterFactory {

@@ -70,7 +70,13 @@ class LabourBuilder(dependency: Dependency) :
     }
 
     interface LabourComponent : InteractorComponent<LabourInteractor>, Component {
-        interface Builder
+        interface Builder {
+            fun bindView(binding: LabourBinding): Builder
+            fun interactor(interactor: LabourInteractor): Builder
+            fun parentComponent(dependency: Dependency): Builder
+            fun view(view: LabourView): Builder
+            fun build(): LabourComponent
+        }
     }
 
     abstract class RouterFactory {

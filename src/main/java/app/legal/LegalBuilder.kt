@@ -65,7 +65,12 @@ class LegalBuilder(dependency: LegalBuilder.LegalDependency)
         /**
          * Type returned by [LegalComponentFactory.builder]
          */
-        interface LegalComponentMarker
+        interface LegalComponentMarker {
+            fun interactor(interactor: LegalInteractor): LegalComponentMarker
+            fun parentComponent(parentComponent: LegalDependency): LegalComponentMarker
+            fun view(view: LegalView): LegalComponentMarker
+            fun build(): LegalComponent
+        }
     }
 
     /**

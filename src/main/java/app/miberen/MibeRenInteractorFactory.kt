@@ -49,7 +49,7 @@ import share.ShareProvider
 import ids.MutableSessionIds
 import ui.density.DensityConverter
 import driver.location.CachedDriverLocationGetter
-import driver.location.DriverLocationCache
+import driver.location.DriverLocationCacheUpdater
 import location.callback.LatLongCallback
 import location.tracking.DriverLocationResolver
 import location.tracking.DriverLocationStateUseCase
@@ -103,7 +103,7 @@ class MibeRenInteractorFactory {
     notStartedGallaLinConfirmationAlert: ActionInvoker,
     startedGallaLinConfirmationAlert: StartedGallaLinConfirmationAlert,
     baseInfoAlert: ShowableScreen,
-    updateCachedDriverLocations: DriverLocationCache,
+    updateCachedDriverLocations: DriverLocationCacheUpdater,
     maybeGetCachedDriverLocation: CachedDriverLocationGetter,
     chatInfoRepo: ChatInfoStore,
     activeChatRepo: ActiveChatStore,

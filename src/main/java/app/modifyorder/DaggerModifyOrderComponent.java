@@ -1,5 +1,8 @@
 package app.modifyorder;
 
+import app.modifyorder.ModifyOrderBuilder.ModifyOrderComponent;
+import app.modifyorder.ModifyOrderBuilder.ModifyOrderParentComponent;
+
 import analytics2.AnalyticsTracker;
 import app.provider.ModalElemFactory_Factory;
 import app.provider.ViewElemFactory;

@@ -1,5 +1,7 @@
 package app.modifyorder;
 
+import app.modifyorder.ModifyOrderBuilder.ModifyOrderParentComponent;
+
 import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;

@@ -1,5 +1,7 @@
 package app.modifyorder;
 
+import app.modifyorder.ModifyOrderBuilder.ModifyOrderComponent;
+
 import com.zenrevan.android.customerapp.loggedin.torvedor.orderdetails.common.modifyorder.ModifyOrderInteractor;
 
 import inject.Factory;

@@ -56,7 +56,14 @@ class RalroRenBuilder(dependency: RalroRenDependency) :
      * Define {Component} which is used for DI
      */
     interface RalroRenComponent : InteractorComponent<RalroRenInteractor>, Component {
-        interface Builder
+        interface Builder {
+            fun parentComponent(parentComponent: RalroRenDependency): Builder
+            fun params(params: RalroRenParams): Builder
+            fun listener(listener: HelpListener): Builder
+            fun view(view: RalroRenView): Builder
+            fun bindView(bindView: RalroRenBinding): Builder
+            fun build(): RalroRenComponent
+        }
     }
 
     /**

@@ -60,7 +60,14 @@ class RalvaTixItemDetailsBuilder(dependency: ParentComponent) : ViewBuilder<Ralv
    * Component that provides the interactor and the [RalvaTixItemDetailsRouter].
    */
   interface Component : InteractorComponent<RalvaTixItemDetailsInteractor>, RouterProvider {
-    interface ComponentBuilder
+    interface ComponentBuilder {
+      fun parentComponent(parentComponent: ParentComponent): ComponentBuilder
+      fun sharedDependency(sharedDependency: AssistItemDetails): ComponentBuilder
+      fun view(view: RalvaTixItemDetailsView): ComponentBuilder
+      fun bindView(viewHost: RalvaTixItemDetailsBinding): ComponentBuilder
+      fun interactor(interactor: RalvaTixItemDetailsInteractor): ComponentBuilder
+      fun build(): Component
+    }
   }
 
   /**

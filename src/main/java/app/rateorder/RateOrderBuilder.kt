@@ -97,7 +97,13 @@ class RateOrderBuilder(
         RateOrderComponent,
         BillDetailsBuilder.BillDetailsDependency,
         MimeTroBuilder.MimeTroDependency {
-        interface Builder
+        interface Builder {
+            fun bindView(viewHost: RateOrderBinding): Builder
+            fun interactor(interactor: RateOrderInteractor): Builder
+            fun parentComponent(parentComponent: RateOrderDependency): Builder
+            fun view(view: RateOrderView): Builder
+            fun build(): RateOrderBuilderComponent
+        }
     }
 
     abstract class RateOrderModule {

@@ -15,8 +15,8 @@ import rib.ViewBuilder
 import dagger.Module
 import dagger.Provides
 
-class SubscriptionHelpInfoBuilder(dependency: Dependencies) :
-    ViewBuilder<SubscriptionHelpInfoView, SubscriptionHelpInfoRouter, SubscriptionHelpInfoBuilder.Dependencies>(
+class SubscriptionHelpInfoBuilder(dependency: Dependencies2) :
+    ViewBuilder<SubscriptionHelpInfoView, SubscriptionHelpInfoRouter, SubscriptionHelpInfoBuilder.Dependencies2>(
         dependency
     ) {
 
@@ -86,12 +86,19 @@ class SubscriptionHelpInfoBuilder(dependency: Dependencies) :
         }
     }
 
-    interface Dependencies : AppComponent
+    interface Dependencies2 : AppComponent
     /**
      * Combines the router accessor with the base interactor component; the router gets this as its
      * component.
      */
     interface InteractorComponent : SubscriptionHelpInfoBuilder.Component,
-        rib.InteractorComponent<SubscriptionHelpInfoInteractor>
+        rib.InteractorComponent<SubscriptionHelpInfoInteractor> {
+        interface ComponentBuilder {
+            fun interactor(interactor: SubscriptionHelpInfoInteractor): ComponentBuilder
+            fun parentComponent(parentComponent: Dependencies2): ComponentBuilder
+            fun view(view: SubscriptionHelpInfoView): ComponentBuilder
+            fun build(): InteractorComponent
+        }
+    }
 
 }

@@ -24,11 +24,11 @@ public final class DaggerVehicleDetailsComponent {
    * Returns a fresh builder. interactor, params, parentComponent and view must all be set before
    * build().
    */
-  public static VehicleDetailsBuilder.VehicleDetailsComponent.ComponentParent builder() {
+  public static VehicleDetailsBuilder.VehicleDetailsComponent.Builder builder() {
     return    new Builder();
   }
 
-  public static final class Builder implements VehicleDetailsBuilder.VehicleDetailsComponent.ComponentParent {
+  public static final class Builder implements VehicleDetailsBuilder.VehicleDetailsComponent.Builder {
     public VehicleDetailsBuilder.VehicleDetailsDependency parentComponent;
 
     public VehicleDetailsInteractor interactor;

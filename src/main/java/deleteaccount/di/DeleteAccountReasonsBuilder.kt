@@ -57,6 +57,12 @@ class DeleteAccountReasonsBuilder(dependency: ParentComponent) :
     interface DeleteAccountReasonsParentComponent : Component,
         DeleteAccountConfirmationBuilder.DeleteAccountConfirmationDependency,
         InteractorComponent<com.zenrevan.android.customerapp.loggedin.profileFlow.profile.accountsettings.deleteaccount.DeleteAccountReasonsInteractor> {
-        interface Builder
+        interface Builder {
+            fun parentComponent(parentComponent: ParentComponent): Builder
+            fun params(params: DeleteAccountReasonsParams): Builder
+            fun listener(listener: DeleteAccountReasonListener): Builder
+            fun view(view: DeleteAccountReasonsView): Builder
+            fun build(): DeleteAccountReasonsParentComponent
+        }
     }
 }

@@ -22,11 +22,11 @@ import com.zenrevan.android.customerapp.loggedin.review.removeportergold.RemoveP
  */
 public final class DaggerRemovePorterGoldComponent {
 
-  public static RemovePorterGoldBuilder.RemovePorterGoldComponent.RemovePorterGoldComponentBuilder builder() {
+  public static RemovePorterGoldBuilder.RemovePorterGoldComponent.Builder builder() {
     return new ComponentBuilder();
   }
 
-  public static final class ComponentBuilder implements RemovePorterGoldBuilder.RemovePorterGoldComponent.RemovePorterGoldComponentBuilder {
+  public static final class ComponentBuilder implements RemovePorterGoldBuilder.RemovePorterGoldComponent.Builder {
     public RemovePorterGoldInteractor interactor;
 
     public RemovePorterGoldView view;

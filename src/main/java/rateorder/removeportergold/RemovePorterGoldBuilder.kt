@@ -62,7 +62,12 @@ class RemovePorterGoldBuilder(
 
     interface RemovePorterGoldComponent : InteractorComponent<RemovePorterGoldInteractor>, RouterProvider {
         @Component.Builder
-        interface Builder
+        interface Builder {
+            fun interactor(interactor: RemovePorterGoldInteractor): Builder
+            fun parentComponent(parentComponent: RemovePorterGoldDependency): Builder
+            fun view(view: RemovePorterGoldView): Builder
+            fun build(): RemovePorterGoldComponent
+        }
     }
 
     interface RouterProvider {

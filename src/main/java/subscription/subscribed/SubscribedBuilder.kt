@@ -45,7 +45,13 @@ class SubscribedBuilder(
         InteractorComponent<AndroidSubscribedInteractor>, SubscribedRouterProvider,
         SubscriptionHelpInfoBuilder.Dependencies2, CalneVikContainerBuilder.Dependencies2 {
 
-        interface Builder
+        interface Builder {
+            fun interactor(interactor: SubscribedInteractor): Builder
+            fun parentComponent(parentComponent: SubscribedDependency): Builder
+            fun view(view: SubscribedView): Builder
+            fun bindView(bindView: SubscribedScreenBinding): Builder
+            fun build(): SubscribedBuilderComponent
+        }
     }
 
     override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): SubscribedView {

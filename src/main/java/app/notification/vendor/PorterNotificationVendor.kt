@@ -6,7 +6,7 @@ import app.chat3.toDM
 import app.chat4.ChatInfoStore
 import app.common2.CombinedObjectMapper
 import app.common2.Logger2
-import app.customer2.RegistrationIdUploader
+import app.customer2.FcmRegistrationIdUploader
 import app.di.factories.OnDemandLogUploadManager
 import app.flush.FlushAppData
 import app.logging6.LoggerFactory
@@ -45,7 +45,7 @@ class PorterNotificationVendor(
     private val marketingNotificationBuilder: MarketingNotificationBuilder,
     private val profileNotificationBuilder: ProfileNotificationBuilder,
     private val availabilityNotificationBuilder: AvailabilityNotificationBuilder,
-    private val registrationIdUploader: RegistrationIdUploader,
+    private val registrationIdUploader: FcmRegistrationIdUploader,
     private val unhandledNotificationsProvider: Supplier2<UnhandledNotificationsProvider>,
     private val orderRelatedNotificationsProvider: PushNotificationBus,
     private val dataRefreshNotificationRepo: DataRefreshNotificationSubscriber,

@@ -22,7 +22,7 @@ import com.zenrevan.android.customerapp.root.notificationpreferences.Notificatio
  * empty Builder.
  */
 public final class NotificationPreferencesComponent {
-    public static NotificationPreferencesBuilder.NotificationPreferencesSubcomponent.SubcomponentBuilder builder() {
+    public static NotificationPreferencesBuilder.Component.ComponentBuilder builder() {
         return new Builder();
     }
 
@@ -30,7 +30,7 @@ public final class NotificationPreferencesComponent {
      * Collects five required inputs. Each setter rejects null at once, and build() rejects any
      * input that was never set.
      */
-    public static final class Builder implements NotificationPreferencesBuilder.NotificationPreferencesSubcomponent.SubcomponentBuilder {
+    public static final class Builder implements NotificationPreferencesBuilder.Component.ComponentBuilder {
         public NotificationPreferencesInteractor interactor;
         public in.porter.customerapp.shared.root.evvator.NotificationPreferencesInteractor interactorMP;
         public NotificationPreferencesView view;
@@ -68,7 +68,7 @@ public final class NotificationPreferencesComponent {
         }
 
         @Override
-        public NotificationPreferencesBuilder.NotificationPreferencesSubcomponent build() {
+        public NotificationPreferencesBuilder.Component build() {
             // All five inputs are checked before any provider is wired, so a missing one fails
             // here rather than on a later get().
             Preconditions.checkBuilderRequirement(interactor, NotificationPreferencesInteractor.class);
@@ -110,7 +110,7 @@ public final class NotificationPreferencesComponent {
      * Holds the providers wired by Builder.build(). The public fields stay null until build()
      * assigns them.
      */
-    public static final class ComponentImpl implements NotificationPreferencesBuilder.NotificationPreferencesSubcomponent {
+    public static final class ComponentImpl implements NotificationPreferencesBuilder.Component {
         public Factory viewFactory;
         public Provider<NotificationPreferencesPresenter> presenterProvider;
         public Factory componentFactory;

@@ -14,7 +14,7 @@ import com.zenrevan.android.customerapp.root.notificationpreferences.Notificatio
  * only from the DoubleCheck wrapper in the component.
  */
 public final class RouterFactory implements Factory<NotificationPreferencesRouter> {
-    public final Provider<NotificationPreferencesBuilder.NotificationPreferencesSubcomponent> componentProvider;
+    public final Provider<NotificationPreferencesBuilder.Component> componentProvider;
 
     public final Provider<NotificationPreferencesInteractor> interactor;
 
@@ -28,7 +28,7 @@ public final class RouterFactory implements Factory<NotificationPreferencesRoute
      * Parameter order (component, view, interactor, parentStack, viewProvider) differs from the
      * field order. Callers such as create must pass arguments in this order.
      */
-    public RouterFactory(Provider<NotificationPreferencesBuilder.NotificationPreferencesSubcomponent> componentProvider,
+    public RouterFactory(Provider<NotificationPreferencesBuilder.Component> componentProvider,
         Provider<NotificationPreferencesView> view, Provider<NotificationPreferencesInteractor> interactor,
         Provider<ScreenStackFactory> parentStack, Provider<BaseViewProvider> viewProvider) {
         this.componentProvider = componentProvider;
@@ -44,7 +44,7 @@ public final class RouterFactory implements Factory<NotificationPreferencesRoute
         return router(componentProvider.get(), view.get(), interactor.get(), parentStack.get(), viewProvider.get());
     }
 
-    public static RouterFactory create(Provider<NotificationPreferencesBuilder.NotificationPreferencesSubcomponent> componentProvider,
+    public static RouterFactory create(Provider<NotificationPreferencesBuilder.Component> componentProvider,
             Provider<NotificationPreferencesView> view,
             Provider<NotificationPreferencesInteractor> interactor, Provider<ScreenStackFactory> parentStack,
             Provider<BaseViewProvider> viewProvider) {
@@ -52,7 +52,7 @@ public final class RouterFactory implements Factory<NotificationPreferencesRoute
     }
 
     public static NotificationPreferencesRouter router(
-            NotificationPreferencesBuilder.NotificationPreferencesSubcomponent component, NotificationPreferencesView view,
+            NotificationPreferencesBuilder.Component component, NotificationPreferencesView view,
             NotificationPreferencesInteractor interactor, ScreenStackFactory parentStack,
             BaseViewProvider viewProvider) {
         // A null router returned by the module throws here instead of reaching callers.

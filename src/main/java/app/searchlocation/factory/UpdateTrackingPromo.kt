@@ -3,7 +3,7 @@ package app.searchlocation.factory
 import app.appupdate.RemoteConfigRepository
 import app.miberen.leadsTo
 import app.logger2.logger
-import app.promo.DownloadPromoAssetJob
+import promoasset.DownloadPromoAssetJob
 import app.promo.PromoItemsUpdater
 import app.promo.TrackingPromoMapper
 import fenvator.BuildValidPromotions

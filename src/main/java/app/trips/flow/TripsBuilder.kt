@@ -60,7 +60,7 @@ class TripsBuilder(dependency: TripsDependency) : ViewBuilder<TripsViewV2, Trips
         // Created before the component because the component takes it as a bound instance. The
         // mismatch tracker is built from this interactor's coroutine context.
         val interactor = TripsInteractorV2(dependency.coroutineExceptionHandler())
-        val component = DaggerTripsBuilder_TripsComponent.builder().apply {
+        val component = app.trips.flow.TripsComponent.builder().apply {
             parentComponent(dependency)
             view(view)
             interactor(interactor)
@@ -85,7 +85,9 @@ class TripsBuilder(dependency: TripsDependency) : ViewBuilder<TripsViewV2, Trips
         dependencies = [TripsDependency::class])
     interface TripsComponent : InteractorComponent<TripsInteractorV2>, TripsComponentOutputs {
         @Component.Builder
-        interface TripsComponentBuilder : Builder<TripsComponent, TripsInteractorV2, TripsViewV2>
+        interface TripsComponentBuilder : Builder<TripsComponent, TripsInteractorV2, TripsViewV2> {
+            fun parentComponent(parentComponent: TripsDependency): TripsComponentBuilder
+        }
     }
 
     @Module

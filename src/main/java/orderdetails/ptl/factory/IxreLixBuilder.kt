@@ -83,7 +83,14 @@ class IxreLixBuilder(dependency: ParentDependency) :
     CancelOrderBuilder.ParentComponent,
     TelvelioWebViewBuilder.ParentComponent,
     BuilderComponent {
-    interface ComponentMarker
+    interface ComponentMarker {
+      fun bindView(bindView: IxreLixBinding): ComponentMarker
+      fun listener(listener: OrderDetailsListener): ComponentMarker
+      fun params(params: IxreLixParams): ComponentMarker
+      fun parentComponent(parentComponent: ParentDependency): ComponentMarker
+      fun view(view: IxreLixView): ComponentMarker
+      fun build(): ParentComponent
+    }
   }
 
   interface BuilderComponent {

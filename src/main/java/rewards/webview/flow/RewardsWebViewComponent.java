@@ -1,5 +1,8 @@
 package rewards.webview.flow;
 
+import rewards.webview.flow.RewardsBuilder.RewardsComponent;
+import rewards.webview.flow.RewardsBuilder.RewardsDependency;
+
 import app.webview.bridge.PublishWebViewEvent;
 
 import app.flux.InteractorCoroutineExceptionHandler;
@@ -39,11 +42,11 @@ public final class RewardsWebViewComponent {
     /**
      * Returns a new builder on each call, so separate builds share no state.
      */
-    public static RewardsComponent.RewardsComponentParent builder() {
+    public static RewardsComponent.Builder builder() {
         return new Builder();
     }
 
-    public static final class Builder implements RewardsComponent.RewardsComponentParent {
+    public static final class Builder implements RewardsComponent.Builder {
 
         public FrameLayout frameLayout;
 

@@ -60,7 +60,7 @@ import app.customer.CustomerCredits;
 import app.customer.CustomerProfile;
 import app.customer.PaytmWallet;
 import app.customer.repo.CustomerRepository;
-import app.customer2.RegistrationIdUploader;
+import app.customer2.FcmRegistrationIdUploader;
 import app.customer2.ValuesUpdater;
 import app.customerprofile.TaxDocumentInteractor;
 import app.customerprofile.TaxDocumentRefresher;
@@ -181,7 +181,6 @@ import app.resources.DataRefreshNotificationSubscriber;
 import app.restrictions2.RestrictionsRepository;
 import app.rewards.repo.PorterRewardRepo;
 import app.root.SuspendStringFetcher;
-import app.searchlocation.factory.IsFenvaTorEnabled;
 import app.searchlocation.factory.PromotionDbRepo;
 import app.searchlocation.factory.PromotionsLruCleaner;
 import app.searchlocation.factory.SearchLocationPresenterFactory;
@@ -255,8 +254,7 @@ import com.zenrevan.android.customerapp.rest.model.customerdata.CustomerProfileM
 import dalrolin.PreComputeRequestCache;
 import display.DisplayDensityProvider;
 import driver.location.CachedDriverLocationGetter;
-import driver.location.DriverLocationCache;
-import driverlocation.DriverLocationSource;
+import driver.location.DriverLocationCacheUpdater;
 import errorstate.LocationServiceErrorRepo;
 import errorstate.LocationServiceErrorRepo2;
 import fenvator.cache.PromotionStore;
@@ -298,9 +296,8 @@ import porter.exceptionmapper.ExceptionMapper;
 import promotions.repo.PromotionCampaignsRepo;
 import promotracking.PromoTracker;
 import restrictions3.RestrictionsRefresher;
-import splash.SplashAnimationInfoService;
-import subscription.refresh.SubscriptionAvailableRepoUseCase;
-import subscription.repo.SubscriptionRepo;
+import splash.info.SplashAnimationInfoService;
+import app.subscription.MaybeRefreshSubscriptionAvailableRepoUseCase;
 import torvedor.TorveDorService;
 import trips.TripsRepository;
 import tripscache.TripsCache;
@@ -577,9 +574,7 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<BooleanState> booleanStateProvider;
 
-    public final Provider<DriverLocationSource> driverLocationSourceProvider;
-
-    public final Provider<driverlocationcache.DriverLocationCache> driverLocationCacheProvider;
+    public final Provider<DriverLocationCacheUpdater> driverLocationCacheProvider;
 
     public final Provider<WalletStateHolder> walletStateHolderProvider;
 
@@ -689,7 +684,7 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<MutableWalletState> mutableWalletStateProvider;
 
-    public final Provider<IsFenvaTorEnabled> isFenvaTorEnabledProvider;
+    public final Provider<app.searchlocation.factory.TrackingPromoGate> isFenvaTorEnabledProvider;
 
     public final Provider<PromoService> promoServiceProvider;
 
@@ -711,9 +706,7 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<NudgeManager> nudgeManagerProvider;
 
-    public final Provider<SubscriptionRepo> subscriptionRepoProvider;
-
-    public final Provider<SubscriptionAvailableRepoUseCase> subscriptionAvailableRepoUseCaseProvider;
+    public final Provider<MaybeRefreshSubscriptionAvailableRepoUseCase> subscriptionAvailableRepoUseCaseProvider;
 
     public final Provider<AppLanguageRepository> appLanguageRepositoryProvider;
 
@@ -721,7 +714,7 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<EnsureAppLanguageSynced> ensureAppLanguageSyncedProvider;
 
-    public final Provider<RegistrationIdUploader> registrationIdUploaderProvider;
+    public final Provider<FcmRegistrationIdUploader> registrationIdUploaderProvider;
 
     public final Provider<ExceptionMapper> exceptionMapperProvider;
 
@@ -935,13 +928,12 @@ public final class DaggerLoggedInComponent {
       this.promotionsRepoProvider = DoubleCheck.provider(PromotionsRepoFactory.create(interactorProvider, omsHttpClientProviderProvider));
       this.errorStateProvider = DoubleCheck.provider(LocationPermissionErrorRepoFactory2.create(interactorProvider));
       this.booleanStateProvider = DoubleCheck.provider(LocationPermissionErrorRepoFactory.create(errorStateProvider));
-      this.driverLocationSourceProvider = missingBinding("DriverLocationSource");
-      this.driverLocationCacheProvider = DoubleCheck.provider(UpdateCachedDriverLocationsFactory.create(driverLocationSourceProvider));
       this.walletStateHolderProvider = missingBinding("WalletStateHolder");
       this.visibilityProviderProvider = missingBinding("VisibilityProvider");
       this.promoItemsUpdaterProvider = DoubleCheck.provider(TrackingPromotionsRepoFactory.create(interactorProvider));
       this.driverLocationCache2Provider = DoubleCheck.provider(MutableCachedDriverLocationsRepoFactory.create(loggedInPrefsProvider));
       this.cachedDriverLocationGetterProvider = DoubleCheck.provider(CachedDriverLocationFactory.create(driverLocationCache2Provider));
+      this.driverLocationCacheProvider = DoubleCheck.provider(UpdateCachedDriverLocationsFactory.create(driverLocationCache2Provider));
       this.tripsCacheProvider = missingBinding("TripsCache");
       this.orderHistoryApiCheckProvider = DoubleCheck.provider(CanUseOrderHistoryFactory.create(appConfigRepoProvider));
       this.tripsRepositoryProvider = DoubleCheck.provider(TripsRepoFactory.create(basicHttpClientProviderProvider, omsHttpClientProviderProvider, interactorProvider, tripsCacheProvider, orderHistoryApiCheckProvider));
@@ -1002,7 +994,6 @@ public final class DaggerLoggedInComponent {
       this.streamHandlerProvider = missingBinding("StreamHandler");
       this.nudgeStepHandlerProvider = missingBinding("NudgeStepHandler");
       this.nudgeManagerProvider = DoubleCheck.provider(new NudgeManagerProvider());
-      this.subscriptionRepoProvider = missingBinding("SubscriptionRepo");
       this.subscriptionAvailableRepoUseCaseProvider = DoubleCheck.provider(new SubscriptionAvailableRepoUseCaseProvider());
       this.appLanguageRepositoryProvider = DoubleCheck.provider(new AppLanguageRepositoryProvider());
       this.syncAppLanguageProvider = DoubleCheck.provider(new SyncAppLanguageProvider());
@@ -1885,7 +1876,7 @@ public final class DaggerLoggedInComponent {
     }
 
     @Override
-    public DriverLocationCache updateCachedDriverLocations() {
+    public DriverLocationCacheUpdater updateCachedDriverLocations() {
       return driverLocationCacheProvider.get();
     }
 
@@ -1920,7 +1911,7 @@ public final class DaggerLoggedInComponent {
     }
 
     @Override
-    public app.torvedor.TorveDorService torveDorService() {
+    public TorveDorService torveDorService() {
       return torveDorServiceProvider.get();
     }
 
@@ -2724,10 +2715,10 @@ public final class DaggerLoggedInComponent {
       }
     }
 
-    public final class SubscriptionAvailableRepoUseCaseProvider implements Provider<SubscriptionAvailableRepoUseCase> {
+    public final class SubscriptionAvailableRepoUseCaseProvider implements Provider<MaybeRefreshSubscriptionAvailableRepoUseCase> {
       @Override
-      public SubscriptionAvailableRepoUseCase get() {
-        return SubscriptionAvailableRepoUseCaseFactory.provideMaybeRefreshSubscriptionAvailableRepoUseCase(campaignActionProvider.get(), subscriptionRepoProvider.get());
+      public MaybeRefreshSubscriptionAvailableRepoUseCase get() {
+        return SubscriptionAvailableRepoUseCaseFactory.provideMaybeRefreshSubscriptionAvailableRepoUseCase(campaignActionProvider.get(), campaignStoreProvider.get());
       }
     }
 

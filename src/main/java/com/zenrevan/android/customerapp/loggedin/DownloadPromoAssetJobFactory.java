@@ -4,7 +4,7 @@ import androidx.work.WorkManager;
 import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
-import promoassets.DownloadPromoAssetJob;
+import promoasset.DownloadPromoAssetJob;
 
 /**
  * Builds DownloadPromoAssetJob on top of WorkManager. LoggedInModule is called on every get(), and

@@ -1,5 +1,36 @@
 package com.zenrevan.android.customerapp.loggedin
 
+import velvovan.VelvoVanInfoRepo
+import velvovan.VelvoVanRepositoryImpl
+import campaign2.CampaignAction
+import app.subscription.MaybeRefreshSubscriptionAvailableRepoUseCase
+import campaign2.CampaignStore
+import campaign2.RefreshableStore
+import app.subscription.usecase.SubscriptionFetchUseCase
+import app.feedback.session.NotificationPrefsImpl
+import app.loggedin.usecases.AppConfigSource
+import app.loggedin.usecases.FeatureFlagSource
+import app.loggedin.usecases.LongCountsSource
+import app.loggedin.usecases.RestrictionsSource
+import app.loggedin.usecases.VehicleConfigSource
+import app.telvodex.InactiveAnimationFilesProvider
+import app.telvodex.MarkAllAnimationFilesActiveImpl
+import app.telvodex.MayBeCleanAnimationFilesImpl
+import app.telvodex.PromotionsBannerManagerImpl
+import app.splash.tracking.SplashAnimationTracker
+import app.files.download.FetchAndSaveDataUseCase
+import app.banner2.BannerAnimationStore
+import app.location5.LocationStore2
+import app.location5.SuspendLocationStore
+import app.drarelix.DrareLixRepo
+import app.drarelix.DrareLixRepoImpl
+import promoasset.DownloadPromoAssetJob
+import app.promo.work.PromoAssetDownloadScheduler
+import splash.info.SplashAnimationInfoService
+import app.api2.SplashAnimationRepository
+import createtrip.CreateTripService
+import app.trip2.TripRemoteSource
+import address.mapping.toMP
 import analytics.AnalyticsTracker
 import app.accounthistory.api.AccountHistoryApi
 import app.accounthistory.api.AccountHistoryService
@@ -156,6 +187,8 @@ import app.connectivity2.WifiDetailsFetcher
 import app.connectivity2.WifiDetailsProvider
 import app.driverlocation.cache.DriverLocationCache
 import app.driverlocation.cache.DriverLocationsCache
+import driver.location.CachedDriverLocationGetter
+import driver.location.DriverLocationCacheUpdater
 import app.fenrazo.RefreshFlagStore
 import app.fenrazo.RefreshableBoolean
 import app.gst.adoption.IxroVelRepoImpl
@@ -267,7 +300,7 @@ class LoggedInBuilder(dependency: LoggedInParentComponent) :
     TorveDorBuilder.TorveDorDependencies,
     PaymentFlowBuilder.Dependency,
     SubscriptionBuilder.SubscriptionDependency,
-    SubscriptionHelpInfoBuilder.Dependencies,
+    SubscriptionHelpInfoBuilder.Dependencies2,
     CalneVikContainerBuilder.Dependencies2,
     RateOrderBuilder.RateOrderDependency,
     RateOrderV2Builder.RateOrderV2Dependencies,
@@ -457,6 +490,16 @@ class LoggedInBuilder(dependency: LoggedInParentComponent) :
       @MethodAnnotation
       fun mutableCachedDriverLocationsRepo(loggedInPrefs: ReadWritePrefs): DriverLocationCache =
         DriverLocationsCache(loggedInPrefs)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun updateCachedDriverLocations(repo: DriverLocationCache): DriverLocationCacheUpdater =
+        DriverLocationCacheUpdater(repo)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun maybeGetCachedDriverLocation(repo: DriverLocationCache): CachedDriverLocationGetter =
+        CachedDriverLocationGetter(repo)
 
       /**
        * Lives in the interactor's coroutine context, so it ends with the logged-in shell.
@@ -745,6 +788,111 @@ class LoggedInBuilder(dependency: LoggedInParentComponent) :
       @JvmStatic
       @MethodAnnotation
       fun refreshFenraZoRepo(mutableRefreshFenraZoRepo: RefreshableBoolean): BooleanValue = mutableRefreshFenraZoRepo
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideVelvoVanInfoRepo(loggedInPrefs: ReadWritePrefs): VelvoVanInfoRepo = VelvoVanRepositoryImpl(loggedInPrefs)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideSubscriptionAvailableRepoUseCase(
+        subscriptionInfoRepo: RefreshableStore,
+        subscriptionRepo: CampaignStore
+      ): CampaignAction = SubscriptionFetchUseCase(subscriptionRepo, subscriptionInfoRepo)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideMutableNotificationFrequencyRepo(loggedInPrefs: ReadWritePrefs): SessionFrequencyEditor =
+        NotificationPrefsImpl(loggedInPrefs)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideGetInActiveAnimationFiles(
+        loggedInPrefs: ReadWritePrefs,
+        remoteConfigRepo: RemoteConfigRepository
+      ): LongCountsSource = InactiveAnimationFilesProvider(loggedInPrefs, remoteConfigRepo)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideMayBeCleanAnimationFiles(
+        getInActiveAnimationFiles: LongCountsSource,
+        loggedInPrefs: ReadWritePrefs,
+        deleteAnimationFile: FeatureFlagSource
+      ): RestrictionsSource = MayBeCleanAnimationFilesImpl(getInActiveAnimationFiles, loggedInPrefs, deleteAnimationFile)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideMarkAnimationFileActive(loggedInPrefs: ReadWritePrefs, splashAnimationInfoRepo: SplashStore): VehicleConfigSource =
+        SplashAnimationTracker(loggedInPrefs, splashAnimationInfoRepo)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideMarkAllAnimationFilesActive(
+        loggedInPrefs: ReadWritePrefs,
+        storageHelper: FileStorage<File>,
+        splashAnimationInfoRepo: SplashStore
+      ): AppConfigSource = MarkAllAnimationFilesActiveImpl(loggedInPrefs, storageHelper, splashAnimationInfoRepo)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun promotionsBannerManager(
+        loggedInPrefs: ReadWritePrefs,
+        storageHelper: FileStorage<File>,
+        fetchAndSaveDataUseCase: FetchAndSaveDataUseCase<File>,
+        filePath: SuspendStringFetcher,
+        canUsePromotionPlatformForHomeScreenBanner: HomeBannerPromoGate,
+        hSBannerPromoAnalytics: analytics10.AnalyticsTracker
+      ): BannerAnimationStore = PromotionsBannerManagerImpl(
+        loggedInPrefs,
+        storageHelper,
+        fetchAndSaveDataUseCase,
+        filePath,
+        canUsePromotionPlatformForHomeScreenBanner,
+        hSBannerPromoAnalytics
+      )
+
+      /**
+       * The location the shell was attached with, if any, is the first one both stores hold.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun mutableInitLocationRepo(location: PorterLocation?): LocationUpdater = LocationStore2(location?.toMP())
+
+      @JvmStatic
+      @MethodAnnotation
+      fun mutableInitPorterLocationRepo(location: PorterLocation?): SuspendLocationUpdater =
+        SuspendLocationStore(location?.toMP())
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideDrareLixRepo(
+        interactor: LoggedInInteractor,
+        drareLixService: DrareLixGateway,
+        remoteConfigRepo: RemoteConfigRepository,
+        countryRepo: CountryRepo
+      ): DrareLixRepo = DrareLixRepoImpl(interactor.coroutineContext, drareLixService, countryRepo, remoteConfigRepo)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun providesDownloadPromoAssetJob(workManager: WorkManager): DownloadPromoAssetJob =
+        PromoAssetDownloadScheduler(workManager)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideSplashAnimationInfoService(httpClientProvider: HttpClientProvider): SplashAnimationInfoService =
+        SplashAnimationRepository(httpClientProvider)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun createTripService(httpClientProvider: HttpClientProvider): CreateTripService = TripRemoteSource(httpClientProvider)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideMaybeRefreshSubscriptionAvailableRepoUseCase(
+        fetchSubscriptionAvailableRepo: CampaignAction,
+        subscriptionRepo: CampaignStore
+      ): MaybeRefreshSubscriptionAvailableRepoUseCase =
+        MaybeRefreshSubscriptionAvailableRepoUseCase(fetchSubscriptionAvailableRepo, subscriptionRepo)
     }
   }
 }

@@ -25,7 +25,7 @@ import app.connectivity2.WifiConnectivityMonitor
 import app.connectivity2.WifiDetailsProvider
 import app.country3.CountryRepo
 import app.customer.repo.CustomerRepository
-import app.customer2.RegistrationIdUploader
+import app.customer2.FcmRegistrationIdUploader
 import app.customerprofile.TaxDocumentInteractor
 import app.customerprofile.TaxDocumentRefresher
 import app.dalsatia.DalsaTiaInteractor
@@ -90,7 +90,7 @@ import app.rewards.webview.PorterRewardsWebViewParams
 import app.rewards.webview.RewardsWebViewListener
 import app.rx.callable.ComputationCompletable
 import app.rx.callable.asComputationCompletable
-import app.searchlocation.factory.IsFenvaTorEnabled
+import app.searchlocation.factory.TrackingPromoGate as IsFenvaTorEnabled
 import app.searchlocation.factory.UpdateTrackingPromo
 import app.splash.notification.ConditionCheck
 import app.state2.Store
@@ -102,7 +102,7 @@ import app.subscription.MaybeRefreshSubscriptionAvailableRepoUseCase
 import app.telvodex.FetchAndSaveSplashAnimation
 import app.telvodex.FetchVehicleIcons
 import app.textprovider.SuspendTextProvider
-import app.torvedor.TorveDorService
+import torvedor.TorveDorService
 import app.tracking5.AppEventTracker
 import app.tracking5.DeepLinkHandler
 import app.tracking5.DeleteOrderAction
@@ -128,7 +128,7 @@ import com.zenrevan.android.customerapp.loggedin.booking.bookingflow.BookingFlow
 import com.zenrevan.android.customerapp.loggedin.bottomnavigation.BottomNavigationInteractor
 import com.zenrevan.android.customerapp.model.PorterLocation
 import com.zenrevan.android.customerapp.rest.model.Customer
-import driver.location.DriverLocationCache
+import driver.location.DriverLocationCacheUpdater
 import errorstate.LocationServiceErrorRepo2
 import flag.state.MutableFlagStream
 import floatingicon.FloatingViewIcons.FloatingViewIcon
@@ -271,7 +271,7 @@ class LoggedInInteractor(
   lateinit var subscriptionHelpInfoRepo: RefreshableData
   lateinit var maybeSyncAppLanguage: EnsureAppLanguageSynced
   lateinit var paymentVendorRepo: PaymentVendorRepository
-  lateinit var registrationIdUploader: RegistrationIdUploader
+  lateinit var registrationIdUploader: FcmRegistrationIdUploader
   lateinit var filterCampaignsByInterfaceType: CampaignFilter
   lateinit var getAPIExceptionData: ExceptionMapper
   lateinit var fetchAndSaveSplashAnimation: FetchAndSaveSplashAnimation
@@ -334,7 +334,7 @@ class LoggedInInteractor(
   /** The location the shell was attached with; null when none was known. */
   @JvmField
   var porterLocation: PorterLocation? = null
-  lateinit var updateCachedDriverLocations: DriverLocationCache
+  lateinit var updateCachedDriverLocations: DriverLocationCacheUpdater
   lateinit var customer: Customer
   lateinit var userConfigRepo: UserConfigRepository
   lateinit var featureConfigRepo: FeatureConfigStore

@@ -25,7 +25,7 @@ import app.connectivity2.WifiConnectivityMonitor;
 import app.connectivity2.WifiDetailsProvider;
 import app.country3.CountryRepo;
 import app.customer.repo.CustomerRepository;
-import app.customer2.RegistrationIdUploader;
+import app.customer2.FcmRegistrationIdUploader;
 import app.customerprofile.TaxDocumentInteractor;
 import app.customerprofile.TaxDocumentRefresher;
 import app.dispatch9.AssistItemListRefresher;
@@ -84,7 +84,6 @@ import app.recording2.RecordingManager;
 import app.resources.DataRefreshNotificationSubscriber;
 import app.restrictions2.RestrictionsRepository;
 import app.rewards.repo.PorterRewardRepo;
-import app.searchlocation.factory.IsFenvaTorEnabled;
 import app.searchlocation.factory.PromotionDbRepo;
 import app.searchlocation.factory.UpdateTrackingPromo;
 import app.chat.notification.SendbirdNotificationRepo;
@@ -96,7 +95,7 @@ import app.textprovider.SuspendTextProvider;
 import app.tracking5.AppEventTracker;
 import app.tracking5.DeleteOrderAction;
 import app.tracking5.NavMenuView;
-import app.torvedor.TorveDorService;
+import torvedor.TorveDorService;
 import app.ui.controls.UiController;
 import app.update.HardAppUpdate;
 import app.update.SoftAppUpdate;
@@ -112,7 +111,7 @@ import com.zenrevan.android.customerapp.model.CustomerAuth;
 import com.zenrevan.android.customerapp.model.PorterLocation;
 import com.zenrevan.android.customerapp.rest.model.Customer;
 import dagger.MembersInjector;
-import driver.location.DriverLocationCache;
+import driver.location.DriverLocationCacheUpdater;
 import errorstate.LocationServiceErrorRepo2;
 import porter.exceptionmapper.ExceptionMapper;
 import flag.state.MutableFlagStream;
@@ -374,7 +373,7 @@ public final class LoggedInInteractor_MembersInjector implements MembersInjector
   }
 
   public static void injectIsFenvaTorEnabled(LoggedInInteractor instance,
-      IsFenvaTorEnabled isFenvaTorEnabled) {
+      app.searchlocation.factory.TrackingPromoGate isFenvaTorEnabled) {
     instance.isFenvaTorEnabled = isFenvaTorEnabled;
   }
 
@@ -437,7 +436,7 @@ public final class LoggedInInteractor_MembersInjector implements MembersInjector
   }
 
   public static void injectRegistrationIdUploader(LoggedInInteractor instance,
-      RegistrationIdUploader registrationIdUploader) {
+      FcmRegistrationIdUploader registrationIdUploader) {
     instance.registrationIdUploader = registrationIdUploader;
   }
 
@@ -756,7 +755,7 @@ public final class LoggedInInteractor_MembersInjector implements MembersInjector
   }
 
   public static void injectUpdateCachedDriverLocations(LoggedInInteractor instance,
-      DriverLocationCache updateCachedDriverLocations) {
+      DriverLocationCacheUpdater updateCachedDriverLocations) {
     instance.updateCachedDriverLocations = updateCachedDriverLocations;
   }
 

@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin;
 import inject.Factory;
 import inject.Preconditions;
 import app.util3.HttpClientProvider;
-import splash.SplashAnimationInfoService;
+import splash.info.SplashAnimationInfoService;
 
 public final class SplashAnimationInfoServiceFactory implements Factory<SplashAnimationInfoService> {
   @Override

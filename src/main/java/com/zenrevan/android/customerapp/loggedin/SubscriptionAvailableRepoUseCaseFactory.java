@@ -1,18 +1,17 @@
 package com.zenrevan.android.customerapp.loggedin;
 
 import campaign2.CampaignAction;
-import inject.Factory;
 import inject.Preconditions;
-import subscription.refresh.SubscriptionAvailableRepoUseCase;
-import subscription.repo.SubscriptionRepo;
+import app.subscription.MaybeRefreshSubscriptionAvailableRepoUseCase;
+import campaign2.CampaignStore;
 
-public final class SubscriptionAvailableRepoUseCaseFactory implements Factory<SubscriptionAvailableRepoUseCase> {
+public final class SubscriptionAvailableRepoUseCaseFactory {
   /**
    * Static entry point that builds the subscription refresh use case from the campaign action and
    * subscription repo. A null module result is rejected.
    */
-  public static SubscriptionAvailableRepoUseCase provideMaybeRefreshSubscriptionAvailableRepoUseCase(
-      CampaignAction campaignAction, SubscriptionRepo subscriptionRepo) {
+  public static MaybeRefreshSubscriptionAvailableRepoUseCase provideMaybeRefreshSubscriptionAvailableRepoUseCase(
+      CampaignAction campaignAction, CampaignStore subscriptionRepo) {
     return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.provideMaybeRefreshSubscriptionAvailableRepoUseCase(campaignAction, subscriptionRepo));
   }
 }

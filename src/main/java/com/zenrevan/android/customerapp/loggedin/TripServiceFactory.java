@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin;
 
-import app.trips.CreateTripService;
+import createtrip.CreateTripService;
 import app.util3.HttpClientProvider;
 import inject.Factory;
 import inject.Preconditions;

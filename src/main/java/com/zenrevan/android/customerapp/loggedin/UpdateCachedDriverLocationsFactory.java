@@ -1,37 +1,37 @@
 package com.zenrevan.android.customerapp.loggedin;
 
-import driverlocationcache.DriverLocationCache;
+import driver.location.DriverLocationCacheUpdater;
 
-import driverlocation.DriverLocationSource;
+import app.driverlocation.cache.DriverLocationCache;
 
 import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
 
 /**
- * Builds DriverLocationCache from a DriverLocationSource. No instance is kept, so each get()
+ * Builds DriverLocationCache from a DriverLocationCache. No instance is kept, so each get()
  * resolves the source again and calls the module again.
  */
-public final class UpdateCachedDriverLocationsFactory implements Factory<DriverLocationCache> {
-  public final Provider<DriverLocationSource> driverLocationSourceProvider;
+public final class UpdateCachedDriverLocationsFactory implements Factory<DriverLocationCacheUpdater> {
+  public final Provider<DriverLocationCache> driverLocationSourceProvider;
 
   public UpdateCachedDriverLocationsFactory(
-      Provider<DriverLocationSource> driverLocationSourceProvider) {
+      Provider<DriverLocationCache> driverLocationSourceProvider) {
     this.driverLocationSourceProvider = driverLocationSourceProvider;
   }
 
   @Override
-  public DriverLocationCache get() {
+  public DriverLocationCacheUpdater get() {
     return updateCachedDriverLocations(driverLocationSourceProvider.get());
   }
 
   public static UpdateCachedDriverLocationsFactory create(
-      Provider<DriverLocationSource> driverLocationSourceProvider) {
+      Provider<DriverLocationCache> driverLocationSourceProvider) {
     return new UpdateCachedDriverLocationsFactory(driverLocationSourceProvider);
   }
 
-  public static DriverLocationCache updateCachedDriverLocations(
-      DriverLocationSource driverLocationSourceProvider) {
+  public static DriverLocationCacheUpdater updateCachedDriverLocations(
+      DriverLocationCache driverLocationSourceProvider) {
     return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.updateCachedDriverLocations(driverLocationSourceProvider));
   }
 }

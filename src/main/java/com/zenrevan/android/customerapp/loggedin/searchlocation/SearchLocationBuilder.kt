@@ -1,5 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.searchlocation
 
+import geocoding.GeoCodingService
 import rib.InteractorComponent
 import rib.ViewBuilder
 import analytics.AnalyticsEventPublisher
@@ -283,7 +284,15 @@ class SearchLocationBuilder(dependency: SearchLocationDependency) :
         SavedPlacesBuilder.SavedPlacesDependency,
         LordeRexBuilder.LordeRexDependency {
 
-        interface SearchLocationComponentBuilder
+        interface SearchLocationComponentBuilder {
+            fun geoCodingService(geoCodingService: GeoCodingService): SearchLocationComponentBuilder
+            fun interactor(interactor: SearchLocationInteractor): SearchLocationComponentBuilder
+            fun view(view: SearchLocationView): SearchLocationComponentBuilder
+            fun bindView(viewBinder: SearchLocationBinding): SearchLocationComponentBuilder
+            fun request(request: SearchLocationRequest): SearchLocationComponentBuilder
+            fun parentComponent(parentComponent: SearchLocationDependency): SearchLocationComponentBuilder
+            fun build(): SearchLocationComponent
+        }
     }
 
     /**

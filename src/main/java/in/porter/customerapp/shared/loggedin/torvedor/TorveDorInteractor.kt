@@ -79,7 +79,7 @@ import serviceability.ServiceabilityError
 import serviceability.SizeVariant
 import app.sheet.RalvoFenAlertParams
 import app.location.contract.LocationScreenEvents
-import trackingpromotiongate.IsFenvaTorEnabled
+import app.searchlocation.factory.TrackingPromoGate as IsFenvaTorEnabled
 import trackingpromotions.TrackingPromotionsRepo
 import app.orderdetails.analytics2.TripDetailCallbacks
 import app.orderdetails.analytics2.TripDetailParams

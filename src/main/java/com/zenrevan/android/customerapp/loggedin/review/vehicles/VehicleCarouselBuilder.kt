@@ -77,7 +77,14 @@ class VehicleCarouselBuilder(dependency: VehicleCarouselDependency)
      */
     interface VehicleCarouselParentComponent: InteractorComponent<VehicleCarouselInteractor>, VehicleCarouselBuildable {
 
-        interface VehicleCarouselComponentBuilder
+        interface VehicleCarouselComponentBuilder {
+            fun view(view: VehicleCarouselView): VehicleCarouselComponentBuilder
+            fun bindView(viewBinding: VehicleCarouselBinding): VehicleCarouselComponentBuilder
+            fun interactor(interactor: VehicleCarouselInteractor): VehicleCarouselComponentBuilder
+            fun vehicleCarouselParams(vehicleCarouselParams: VehicleCarouselParams): VehicleCarouselComponentBuilder
+            fun parentComponent(parentComponent: VehicleCarouselDependency): VehicleCarouselComponentBuilder
+            fun build(): VehicleCarouselParentComponent
+        }
     }
 
 

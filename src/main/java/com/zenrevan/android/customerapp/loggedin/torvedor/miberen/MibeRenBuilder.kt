@@ -1,5 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.torvedor.miberen
 
+import binding.LiveTripBinding
+import appconfig.AppConfig
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
@@ -51,7 +53,7 @@ import cancel.trip.di.CancelTripBuilder
 import com.zenrevan.android.customerapp.loggedin.torvedor.miberen.locationsexpanded.MibeRenLocationsExpandedBuilder
 import driver.location.CachedDriverLocationGetter
 import driver.location.CurrentDriverLocationGetter
-import driver.location.DriverLocationCache
+import driver.location.DriverLocationCacheUpdater
 import solvilin.MibeRenLocationsBuilder
 import velvanix.VelvaNixBuilder
 import location.tracking.TrackingPromoImpressionManager
@@ -108,7 +110,7 @@ class MibeRenBuilder(
 
         fun appConfigRepo(): AppConfigRepository
 
-        fun updateCachedDriverLocations(): DriverLocationCache
+        fun updateCachedDriverLocations(): DriverLocationCacheUpdater
     }
 
     /**
@@ -145,7 +147,15 @@ class MibeRenBuilder(
             EvdeMexTripBuilder.EvdeMexTripDependency,
             CancellationConfirmationBuilder.CancellationConfirmationParentComponent,
             RalvaTixItemDetailsBuilder.ParentComponent {
-        interface Builder
+        interface Builder {
+            fun params(params: MibeRenParams): Builder
+            fun listener(listener: MibeRenListener): Builder
+            fun view(view: MibeRenView): Builder
+            fun bindView(bindView: LiveTripBinding): Builder
+            fun parentComponent(parentComponent: MibeRenDependency): Builder
+            fun baseAppDependencies(baseAppDependencies: AppConfig): Builder
+            fun build(): MibeRenComponent
+        }
     }
 
     @StabilityInferred(parameters = 1)

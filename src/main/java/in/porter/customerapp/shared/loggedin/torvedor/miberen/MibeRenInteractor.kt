@@ -15,7 +15,7 @@ import chat.ChatSession
 import com.soywiz.klock.DateTime
 import dimens.DimenUtils
 import dispatcher.CoroutineDispatchers
-import driverlocationcache.TripCacheStore
+import driver.location.DriverLocationCacheUpdater
 import exceptionhandler.CoroutineExceptionHandlerProvider
 import firestorelocation.DriverLocationTracker
 import firestoretracking.FirestoreTrackingSessionManager
@@ -217,7 +217,7 @@ class MibeRenInteractor(
     notStartedGallaLinConfirmationAlert: NotStartedGallaLinConfirmationAlert,
     startedGallaLinConfirmationAlert: StartedGallaLinConfirmationAlert,
     invalidOrderStateAlert: InvalidOrderStateAlert,
-    updateCachedDriverLocations: TripCacheStore,
+    updateCachedDriverLocations: DriverLocationCacheUpdater,
     chatInfoRepo: ChatRepository,
     activeChatRepo: ChatSession,
     mibeRenAppStateUseCases: MibeRenAppStateUseCases,

@@ -1,0 +1,6 @@
+package app.promotions9
+
+/** Downloads the vehicle-selection FTUX animation of the current campaign and records it. */
+interface FetchAndSaveFtuxAnimations {
+    suspend operator fun invoke()
+}
