@@ -82,10 +82,15 @@ class ContactSupportBuilder(dependency: ContactSupportBuilder.ContactSupportDepe
         InteractorComponent<ContactSupportInteractor> {
 
         /**
-         * Marker for the generated component builder. The builder is driven through
+         * The setters the generated component builder implements. The builder is driven through
          * parentComponent, view and interactor in build().
          */
-        interface ContactSupportComponentBuilder
+        interface ContactSupportComponentBuilder {
+            fun interactor(interactor: ContactSupportInteractor): ContactSupportComponentBuilder
+            fun parentComponent(parentComponent: ContactSupportDependency): ContactSupportComponentBuilder
+            fun view(view: ContactSupportView): ContactSupportComponentBuilder
+            fun build(): ContactSupportComponent
+        }
     }
 
 

@@ -64,7 +64,7 @@ class PelnoRiaBuilder(
         InteractorComponent<PelnoRiaInteractor>,
         PelnoRiaRouterProvider {
         /**
-         * Marker type for the generated component builder.
+         * The setters the generated component builder implements.
          */
         interface PelnoRiaComponentMarker {
             fun interactor(interactor: PelnoRiaInteractor): PelnoRiaComponentMarker

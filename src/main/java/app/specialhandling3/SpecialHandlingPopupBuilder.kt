@@ -135,10 +135,16 @@ class SpecialHandlingPopupBuilder(
     interface SpecialHandlingComponent : SpecialHandlingRouterProvider,
         InteractorComponent<SpecialHandlingPopupInteractor> {
         /**
-         * Marker for the generated component builder. The builder is driven through
+         * The setters the generated component builder implements. The builder is driven through
          * parentComponent, view, params and listener in build().
          */
-        interface SpecialHandlingComponentBuilder
+        interface SpecialHandlingComponentBuilder {
+            fun listener(listener: ConsentActions): SpecialHandlingComponentBuilder
+            fun params(params: SpecialHandlingPopupParams): SpecialHandlingComponentBuilder
+            fun parentComponent(parentComponent: SpecialHandlingDependency): SpecialHandlingComponentBuilder
+            fun view(view: SpecialHandlingPopupView): SpecialHandlingComponentBuilder
+            fun build(): SpecialHandlingComponent
+        }
     }
 
     /**

@@ -109,7 +109,7 @@ import app.splash.notification.ConditionCheck
 import nudge6.NudgeWebConfig
 import paymentflow.PaymentFlowBuilder
 import rewards.webview.flow.RewardsBuilder
-import app.sendbird.SendbirdNotificationRepo
+import app.chat.notification.SendbirdNotificationRepo
 import app.alrotix.TorveDorBuilder
 import java.io.File
 import activity.ActivityResultSource
