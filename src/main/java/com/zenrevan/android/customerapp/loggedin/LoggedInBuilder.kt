@@ -30,6 +30,19 @@ import splash.info.SplashAnimationInfoService
 import app.api2.SplashAnimationRepository
 import createtrip.CreateTripService
 import app.trip2.TripRemoteSource
+import app.nudges.NotificationNudgeVisibilityRepo
+import app.nudges.PayDuesNudgeFlow
+import app.nudges.PayDuesNudgeVisibilityRepo
+import app.nudges.ShowNotificationNudgeFlow
+import app.promo.PromoItemsUpdater
+import app.promo.PromoItemsStore
+import app.customerprofile.TaxDocumentInfoRepoImpl
+import customer.VelneRelRepository
+import app.dispatch9.AssistItemListRefresher
+import app.dispatch9.NonSpotOrdersRepoImpl
+import tripsdata.HttpNonSpotOrdersService
+import app.communications2.CommunicationsRepoImpl
+import app.communications2.CommunicationsStore
 import address.mapping.toMP
 import analytics.AnalyticsTracker
 import app.accounthistory.api.AccountHistoryApi
@@ -885,6 +898,39 @@ class LoggedInBuilder(dependency: LoggedInParentComponent) :
       @JvmStatic
       @MethodAnnotation
       fun createTripService(httpClientProvider: HttpClientProvider): CreateTripService = TripRemoteSource(httpClientProvider)
+
+      /**
+       * Both nudges start visible and live in the interactor's coroutine context.
+       */
+      @JvmStatic
+      @MethodAnnotation
+      fun provideNotificationNudgeVisibilityRepo(interactor: LoggedInInteractor): NotificationNudgeVisibilityRepo =
+        ShowNotificationNudgeFlow(interactor.coroutineContext)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun providePayDuesNudgeVisibilityRepo(interactor: LoggedInInteractor): PayDuesNudgeVisibilityRepo =
+        PayDuesNudgeFlow(interactor.coroutineContext)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun providesTrackingPromotionsRepo(interactor: LoggedInInteractor): PromoItemsUpdater =
+        PromoItemsStore(interactor.coroutineContext)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun taxDocumentInfoRepo(interactor: LoggedInInteractor, httpClientProvider: HttpClientProvider): TaxDocumentInteractor =
+        TaxDocumentInfoRepoImpl(interactor.coroutineContext, VelneRelRepository(httpClientProvider))
+
+      @JvmStatic
+      @MethodAnnotation
+      fun nonSpotOrdersRepo(httpClientProvider: HttpClientProvider, interactor: LoggedInInteractor): AssistItemListRefresher =
+        NonSpotOrdersRepoImpl(interactor.coroutineContext, HttpNonSpotOrdersService(httpClientProvider))
+
+      @JvmStatic
+      @MethodAnnotation
+      fun communicationsInfoRepo(httpClientProvider: HttpClientProvider, interactor: LoggedInInteractor): CommunicationsStore =
+        CommunicationsRepoImpl(interactor.coroutineContext, app.communications.CommunicationsInfoFetcher(httpClientProvider))
 
       @JvmStatic
       @MethodAnnotation

@@ -149,6 +149,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
@@ -745,7 +746,7 @@ class LoggedInInteractor(
 
   inner class WifiStreamCollector {
     suspend operator fun invoke() {
-      connectivityProvider.wifiDetailsStream.collect(WifiDetailsCollector(this@LoggedInInteractor))
+      connectivityProvider.wifiDetailsStream.filterNotNull().collect(WifiDetailsCollector(this@LoggedInInteractor))
     }
   }
 
