@@ -64,9 +64,14 @@ class PelnoRiaBuilder(
         InteractorComponent<PelnoRiaInteractor>,
         PelnoRiaRouterProvider {
         /**
-         * Marker type for the generated component builder.
+         * The setters the generated component builder implements.
          */
-        interface PelnoRiaComponentMarker
+        interface PelnoRiaComponentMarker {
+            fun interactor(interactor: PelnoRiaInteractor): PelnoRiaComponentMarker
+            fun parentComponent(parentComponent: PelnoRiaDependency): PelnoRiaComponentMarker
+            fun view(view: PelnoRiaView): PelnoRiaComponentMarker
+            fun build(): PelnoRiaComponent
+        }
     }
 
     interface PelnoRiaRouterProvider {
