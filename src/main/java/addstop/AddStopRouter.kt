@@ -15,7 +15,7 @@ import app.location.details.LocationDetailsParams
 import nudge.NudgeInfo
 import app.lorderex.LordeRexBuilder
 import alert.LordeRexParams
-import retrylistener.RetryAlertListener
+import alert.listener.RetryAlertListener
 import core.base.BaseRouter
 import app.provider.ScreenStackFactory
 import app.provider.SlideTransition

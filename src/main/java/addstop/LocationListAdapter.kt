@@ -19,7 +19,7 @@ import app.resources.ViewIds
 import app.ui.binding2.AddStopFilledLocationBinding
 import app.ui.binding2.AddStopPickUpLocationBinding
 import app.ui.binding2.EmptyLocationBinding
-import colors.parse
+import app.ui.colors.parse
 import app.ui.text.setVisibility
 import addstop.vm.LocationItem
 import spans.SpanUtils

@@ -2,7 +2,7 @@ package alert
 
 import analytics.AnalyticsEventPublisher
 import app.flux.InteractorCoroutineExceptionHandler
-import alertlistener.RetryAlertListener
+import alert.listener.RetryAlertListener
 import landania.StateDispatcherFactory
 import `in`.porter.customerapp.shared.loggedin.lorderex.LordeRexInteractor
 

@@ -12,7 +12,7 @@ import app.metrics.MetricValue
 import com.zenrevan.android.customerapp.PorterApplication
 import com.zenrevan.android.customerapp.rest.model.AppState
 import com.zenrevan.android.customerapp.rest.model.Customer
-import io.reactivex.m_2
+import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -66,7 +66,7 @@ class AwsWrapper(
         /* no-op */
     }
 
-    fun isAuthorizedStream(): m_2<Boolean> {
+    fun isAuthorizedStream(): Observable<Boolean> {
         return authorizedSubject
     }
 

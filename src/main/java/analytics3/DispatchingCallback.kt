@@ -44,8 +44,8 @@ import com.sendbird.android.push.AbstractPushHandler
 import com.sendbird.android.push.OnPushTokenReceiveListener
 import com.sendbird.android.push.SendbirdPushHelper
 import com.zenrevan.android.customerapp.loggedin.LoggedInInteractor
-import io.reactivex.t_2
-import io.reactivex.v_2
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 import u9.l_2
 import android.content.Context
 import android.util.Log
@@ -57,7 +57,7 @@ import android.view.View
  * ClassCastException.
  */
 class DispatchingCallback(val receiver: Any?, private val id: Int) : u0.a_2, SuccessContinuation<Any?, Any?>,
-    v_2<Any?>, OnPushTokenReceiveListener, w5.h_2, io.reactivex.functions.BiFunction, io.reactivex.functions.Predicate, io.reactivex.functions.Action,
+    SingleOnSubscribe<Any?>, OnPushTokenReceiveListener, w5.h_2, io.reactivex.functions.BiFunction, io.reactivex.functions.Predicate, io.reactivex.functions.Action,
     j8.a_2.a_3, Continuation<Any?, Any?>, l_2, emD, Jz_2, w3W {
 
     @Suppress("UNCHECKED_CAST")
@@ -116,7 +116,7 @@ class DispatchingCallback(val receiver: Any?, private val id: Int) : u0.a_2, Suc
         return (receiver as RequestConfigurator)(p0, p1) as Pair<*, *>
     }
 
-    override fun subscribe(emitter: t_2<Any?>) {
+    override fun subscribe(emitter: SingleEmitter<Any?>) {
         when (id) {
             4 -> {
                 ((receiver as LocationStreamProvider).locationProvider as FusedLocationSource)

@@ -54,7 +54,7 @@ import app.cards.CardTapListener
 import app.cards.VelviFenParams
 import orderdetails.ptl.factory.IxreLixRouter
 import alert.LordeRexParams
-import retrylistener.RetryAlertListener
+import alert.listener.RetryAlertListener
 import app.savedplaces.SavedAddressesListener
 import searchlocation.SearchLocationRouter
 import app.pelvenex.BackDismissListener

@@ -4,7 +4,7 @@ import com.google.android.gms.location.LocationRequest;
 
 import kotlin.Unit;
 
-import io.reactivex.s_2;
+import io.reactivex.Single;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,9 +13,9 @@ import result.Result;
 public interface LocationChecker {
 
     /**
-     * Returns a non-null s_2 wrapping a Result; shouldInvokeSettings is passed per call, not fixed
+     * Returns a non-null Single wrapping a Result; shouldInvokeSettings is passed per call, not fixed
      * per checker.
      */
     @NotNull
-    s_2<Result<Unit>> doCheck(@NotNull LocationRequest request, boolean shouldInvokeSettings);
+    Single<Result<Unit>> doCheck(@NotNull LocationRequest request, boolean shouldInvokeSettings);
 }

@@ -4,7 +4,7 @@ import app.customer.PaytmWallet
 import app.functions.BiFunction2
 import app.mapping2.toNoValueActionableStep
 import app.steps.Steps
-import io.reactivex.s_2
+import io.reactivex.Single
 import paymentflow.PaymentFlowScope
 
 class PaymentStepFunction(private val workflow: PaymentFlowSteps) :
@@ -15,7 +15,7 @@ class PaymentStepFunction(private val workflow: PaymentFlowSteps) :
     ): Steps<Steps.NoValue, PaymentFlowScope> {
         // fromCallable defers the work, so the wallet is attached only on subscription. The result
         // is then replaced by the scope for the next step.
-        return s_2.fromCallable { paytmWallet }
+        return Single.fromCallable { paytmWallet }
             .flatMap { wallet -> paymentFlowActionable.attachPaytmWallet(wallet) }
             .map { paymentFlowActionable }
             .toNoValueActionableStep()

@@ -220,7 +220,7 @@ class TripRequestHandler(
         // The failure always becomes an error that wraps the original throwable.
         // UnauthorizedException maps to AuthException, and any other throwable maps to
         // NoResultsException.
-        data = io.reactivex.s_2.error<Any>(
+        data = io.reactivex.Single.error<Any>(
             if (exception is UnauthorizedException) PlacesServiceException.AuthException(exception)
             else PlacesServiceException.NoResultsException(exception))
       }

@@ -8,7 +8,7 @@ import app.orders.OrderCrn
 import app.steps.ActionableItem
 import app.steps.Steps
 import app.alrotix.TripsWorkflow
-import io.reactivex.s_2
+import io.reactivex.Single
 
 class OrderDetailsRoute(
   private val crn: OrderCrn,
@@ -21,7 +21,7 @@ class OrderDetailsRoute(
       .onStep { _, torveDorActionable ->
         torveDorActionable.attachPnmOrderDetails(crn)
         // Passes the same actionable on, so later steps still act on the trips flow.
-        return@onStep s_2.just(torveDorActionable).toNoValueActionableStep()
+        return@onStep Single.just(torveDorActionable).toNoValueActionableStep()
       }
   }
 

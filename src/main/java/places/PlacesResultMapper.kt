@@ -6,7 +6,7 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.zenrevan.android.customerapp.instrumentation.places.GooglePlacesService
 import com.zenrevan.android.customerapp.instrumentation.places.PlacePrediction
 import com.zenrevan.android.customerapp.instrumentation.places.PlacesServiceException
-import io.reactivex.s_2
+import io.reactivex.Single
 
 // Shared handler for the places stream: 0 = on subscribe, 1 = error mapping, otherwise result mapping.
 class PlacesResultMapper(
@@ -44,7 +44,7 @@ class PlacesResultMapper(
         }
     }
 
-    private fun mapError(throwable: Throwable): s_2<List<PlacePrediction>> {
+    private fun mapError(throwable: Throwable): Single<List<PlacePrediction>> {
         // Only NETWORK_ERROR and TIMEOUT get specific types. Every other status code becomes
         // UnknownException.
         val mappedError = if (throwable is ApiException) {
@@ -62,6 +62,6 @@ class PlacesResultMapper(
             }
         }
 
-        return s_2.error(mappedError)
+        return Single.error(mappedError)
     }
 }

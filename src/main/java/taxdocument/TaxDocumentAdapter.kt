@@ -1,6 +1,6 @@
 package taxdocument
 
-import edittext.initText
+import app.ui.textchanges.initText
 import android.content.Context
 import android.view.ViewGroup
 import app.recycler.BaseListAdapter

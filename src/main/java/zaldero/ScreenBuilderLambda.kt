@@ -4,7 +4,7 @@ import `in`.porter.customerapp.shared.loggedin.booking.entities.CreateTripRespon
 import `in`.porter.customerapp.shared.loggedin.paymentflow.pridefen.PrideFenListener
 import `in`.porter.customerapp.shared.loggedin.searchlocation.savedplaces.SavedPlacesParams
 import app.addmoney3.RalleTorParams
-import addmoney.AddMoneyListener
+import app.addmoney3.AddMoneyListener
 import addressedit.AddressEditViewModel
 import app.addressselection.ZaldeRoParams
 import app.addressselection.DeepLinkListener
@@ -70,7 +70,7 @@ import app.state2.ViewResult
 import app.retry.RetryListener
 import app.retry.RetryParams
 import alert.LordeRexParams
-import retryalertlistener.LordeRexListener
+import alert.listener.RetryAlertListener as LordeRexListener
 import retryflow.RetryRouter
 import rx.mapToOption
 import app.savedplaces.SavedAddressesListener

@@ -42,7 +42,7 @@ import app.trip.ui.VelvaNixParams
 import app.trip.ui.TripOrderListener
 import app.callbacks2.RegisterRouter
 import alert.LordeRexParams
-import retryalertapi.LordeRexListener
+import alert.listener.RetryAlertListener as LordeRexListener
 import rewards.webview.flow.RewardsScreen
 import app.pelvenex.BackDismissListener
 import app.pelvenex.TelvelioWebViewParams

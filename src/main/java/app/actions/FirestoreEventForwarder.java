@@ -30,7 +30,7 @@ public final class FirestoreEventForwarder implements EventListener {
         switch (this.kind) {
             case 0:
                 {
-                    io.reactivex.n_2 emitter = (io.reactivex.n_2) this.target;
+                    io.reactivex.ObservableEmitter emitter = (io.reactivex.ObservableEmitter) this.target;
                     // An exception takes priority over the snapshot; when both are null nothing is
                     // emitted.
                     if (firebaseFirestoreException != null) {

@@ -33,7 +33,7 @@ import app.rateorder2.RatingListener
 import rateorder.RateOrderV2Params
 import rateorder.RatingCallback
 import alert.LordeRexParams
-import app.retry.callback.LordeRexListener
+import alert.listener.RetryAlertListener as LordeRexListener
 import app.lorderex.LordeRexBuilder
 import app.review.ui.RateOrderV2Builder
 import app.rewards.webview.PorterRewardsWebViewParams

@@ -19,10 +19,10 @@ public interface TorveDorView extends ActionableItem {
    * A missing order comes as an empty OptionalValue inside the stream, not as null.
    */
   @NotNull
-  io.reactivex.s_2<OptionalValue<TripOrder>> refreshOrder(@NotNull String orderId);
+  io.reactivex.Single<OptionalValue<TripOrder>> refreshOrder(@NotNull String orderId);
 
   @NotNull
-  io.reactivex.s_2<OptionalValue<TripOrder>> refreshDraftOrder(@NotNull String orderId);
+  io.reactivex.Single<OptionalValue<TripOrder>> refreshDraftOrder(@NotNull String orderId);
 
   void attachLiveTrips(@NotNull String orderId, @NotNull MibeRenState tripState, @NotNull OrderMetaData orderMetaData);
 

@@ -10,7 +10,7 @@ import app.steps.Steps
 import app.steps.Steps.NoValue
 import com.zenrevan.android.customerapp.rest.model.notification.UpdateOrderEldeNoNotification
 import com.zenrevan.android.customerapp.rest.model.notification.toMP
-import io.reactivex.s_2
+import io.reactivex.Single
 
 class UpdateOrderEldeNoWorkflow(
   private val tripsWorkflow: TripsWorkflow,
@@ -49,6 +49,6 @@ class UpdateOrderEldeNoWorkflow(
         flowUUID = notification.flowUUID
       )
     )
-      .let { s_2.just(torveDorActionable) }
+      .let { Single.just(torveDorActionable) }
       .toNoValueActionableStep()
 }

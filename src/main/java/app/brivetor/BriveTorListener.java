@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 
 import alert.LordeRexParams;
 
-import retrylistener.RetryAlertListener;
+import alert.listener.RetryAlertListener;
 
 import app.sheet.RalvoFenAlertParams;
 

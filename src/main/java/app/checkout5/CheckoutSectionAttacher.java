@@ -1,6 +1,6 @@
 package app.checkout5;
 
-import alertlistener.RetryAlertListener;
+import alert.listener.RetryAlertListener;
 import app.assignment.AssignmentTimeListener;
 import app.assignment.ZenriNixTimeParams;
 import app.bookingdetails.BookingDetailsParams;

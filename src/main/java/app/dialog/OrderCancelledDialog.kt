@@ -31,7 +31,7 @@ class OrderCancelledDialog(context: Context, private val crn: String, local: Loc
   override val layoutId: Int
     get() = LayoutIds.order_cancelled_dialog
   private val localizer = LocaleStringProvider(local)
-  lateinit var disposable: io.reactivex.b_2
+  lateinit var disposable: io.reactivex.CompletableEmitter
 
   // Shows the dialog once subscribed.
   private fun showDialogImpl(): Completable = Completable.create { show() }

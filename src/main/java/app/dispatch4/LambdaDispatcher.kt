@@ -66,7 +66,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.setBody
-import io.reactivex.s_2
+import io.reactivex.Single
 import kotlinx.coroutines.launch
 
 /**
@@ -154,11 +154,11 @@ class LambdaDispatcher(@JvmField val payload: Any?, @JvmField val kind: Int) : (
                     val e = exception as? ResolvableApiException
                     e?.let {
                         checker.locationSettingsActivity.attemptResolution(it)
-                    } ?: s_2.just(false)
+                    } ?: Single.just(false)
                 }
 
                 is Result.Success -> {
-                    s_2.just(true)
+                    Single.just(true)
                 }
             }
         }

@@ -40,10 +40,10 @@ import continuations.IndexedContinuation
 
 import installations.AuthToken
 
-import io.reactivex.n_2
-import io.reactivex.o_2
-import io.reactivex.t_2
-import io.reactivex.v_2
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -75,13 +75,13 @@ import transport.PendingEvent
 import transport.TransportChannel
 
 // Shared callback object; kind selects which deferred operation it performs.
-public class DispatchAdapter(private val receiver: Any?, private val kind: Int, private val argument: Any?, private val extra: Any?) : Continuation<Any?, Any?>, EventStore.SqlCallback<Any?, Any?>, o_2<Any?>, v_2<Any?>, emD {
+public class DispatchAdapter(private val receiver: Any?, private val kind: Int, private val argument: Any?, private val extra: Any?) : Continuation<Any?, Any?>, EventStore.SqlCallback<Any?, Any?>, ObservableOnSubscribe<Any?>, SingleOnSubscribe<Any?>, emD {
 
    /**
     * The emitter is set on the callback before updates are requested, so the first location has an
     * emitter to go to.
     */
-   public override fun subscribe(emitter: n_2<Any?>) {
+   public override fun subscribe(emitter: ObservableEmitter<Any?>) {
       (receiver as EmittingLocationCallback).setEmitter(emitter)
       val streamProvider: LocationStreamProvider = argument as LocationStreamProvider
       val locationProvider: LocationProvider = streamProvider.locationServicesContext
@@ -92,7 +92,7 @@ public class DispatchAdapter(private val receiver: Any?, private val kind: Int, 
    /**
     * Bridges the suspend block into the Single emitter, using the given scope and context.
     */
-   public override fun subscribe(emitter: t_2<Any?>) {
+   public override fun subscribe(emitter: SingleEmitter<Any?>) {
       val context: CoroutineContext = argument as CoroutineContext
       val block = extra as suspend CoroutineScope.() -> Any?
       RxSingleKt.a(receiver as CoroutineScope, context, block, emitter)

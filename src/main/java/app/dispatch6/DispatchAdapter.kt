@@ -20,14 +20,14 @@ import docstore.local.LocalStore
 import docstore.util.Checks
 import docstore.util.GrpcLogger
 import docstore.util.ResultSupplier
-import io.reactivex.b_2
-import io.reactivex.d_2
+import io.reactivex.CompletableEmitter
+import io.reactivex.CompletableOnSubscribe
 import org.apache.commons.lang3.function.Failable
 import org.apache.commons.lang3.function.FailableIntConsumer
 import org.apache.commons.lang3.function.FailableRunnable
 
 // One adapter for several callback interfaces; `kind` selects the behaviour where an interface is shared.
-class DispatchAdapter : FailableRunnable<Throwable>, d_2, Continuation<Any?, Task<*>>, ListenerSet.Event<Player.Listener>, ResultSupplier<Any?>, AccessibilityViewCommand, emD {
+class DispatchAdapter : FailableRunnable<Throwable>, CompletableOnSubscribe, Continuation<Any?, Task<*>>, ListenerSet.Event<Player.Listener>, ResultSupplier<Any?>, AccessibilityViewCommand, emD {
     @JvmField
     val kind: Int
 
@@ -105,7 +105,7 @@ class DispatchAdapter : FailableRunnable<Throwable>, d_2, Continuation<Any?, Tas
         }
     }
 
-    override fun subscribe(emitter: b_2) {
+    override fun subscribe(emitter: CompletableEmitter) {
         val playServicesResolver = target as PlayServicesResolver
         val activity = playServicesResolver.activity
         val dialog: Dialog? = playServicesResolver.googleApi.getErrorDialog(activity, value, 100)

@@ -46,7 +46,7 @@ import functional.Condition
 import functional.IndexedAction
 import functional.Mapper
 import indexed.IndexedCallback
-import io.reactivex.s_2
+import io.reactivex.Single
 import `in`.porter.customerapp.shared.loggedin.entities.CustomerDnStatus
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenConfig
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.LiveTripsSource
@@ -214,7 +214,7 @@ class CallbackAdapter(@JvmField val target: Any?, @JvmField val kind: Int) :
                 )
             }
         }
-        return ActionableSteps.toNoValueActionableStep(s_2.just(torveDorView))
+        return ActionableSteps.toNoValueActionableStep(Single.just(torveDorView))
     }
 
     override fun onNext(value: Any?) {

@@ -8,6 +8,6 @@ internal class TelvelioWebViewCallback: ValueCallback<String> {
     override fun onReceiveValue(value: String?) {
         // The result string is ignored and only its arrival is logged, so a null result logs the
         // same way.
-        Logger2.logger().info(message = { "Javascript evaluation result received" }, tag = "TelvelioWebView")
+        logger().info(message = { "Javascript evaluation result received" }, tag = "TelvelioWebView")
     }
 }

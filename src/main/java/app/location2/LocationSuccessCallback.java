@@ -6,7 +6,7 @@ import com.google.android.gms.location.LocationSettingsResponse;
 
 import app.rx.CreateSingle;
 
-import io.reactivex.t_2;
+import io.reactivex.SingleEmitter;
 
 import multipart.Result;
 
@@ -18,9 +18,9 @@ public final class LocationSuccessCallback implements Function1 {
 
 	// 0: forwards a received location, otherwise: reports satisfied location settings
 	public final int kind;
-	public final t_2 emitter;
+	public final SingleEmitter emitter;
 
-	public LocationSuccessCallback(t_2 rxSingleEmitter, int i) {
+	public LocationSuccessCallback(SingleEmitter rxSingleEmitter, int i) {
 		this.kind = i;
 		this.emitter = rxSingleEmitter;
 	}

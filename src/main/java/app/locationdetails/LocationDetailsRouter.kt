@@ -1,6 +1,6 @@
 package app.locationdetails
 
-import app.alert.LordeRexListener
+import alert.listener.RetryAlertListener as LordeRexListener
 import alert.LordeRexParams
 import app.teltetia.TelteTiaCallbacks
 import app.teltetia.DrareDexBottomParams

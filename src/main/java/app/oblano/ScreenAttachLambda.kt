@@ -4,8 +4,8 @@ import accountsettingsv2.AccountSettingsRouter
 import app.zaldania.ZaldaNiaParams
 import app.zaldania.PrimaryActionListener
 import app.addmoney3.RalleTorParams
-import addmoney.AddMoneyListener
-import alertlistener.RetryAlertListener
+import app.addmoney3.AddMoneyListener
+import alert.listener.RetryAlertListener
 import android.view.ViewGroup
 import app.feedback4.LandeVoRouter
 import app.landevo.LandeVoParams

@@ -76,8 +76,8 @@ import kotlin.Function1
 import `in`.porter.customerapp.shared.loggedin.booking.pelterex.vehicleselection.VehicleSelectionParams
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.locations.LocationsListener
 import inappview.InAppViewBuilder
-import io.reactivex.t_2
-import io.reactivex.v_2
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 import livetripdetails.MibeRenDetailsListener
 import app.miberen.details.MibeRenDetailsParams
 import app.miberen.locations.MibeRenLocationsParams
@@ -140,7 +140,7 @@ class TaskDispatcher(
     OnItemClickListener<Any?>,
     OnInputModeChangedListener,
     OnCompleteHandler,
-    v_2,
+    SingleOnSubscribe,
     PropertyProvider,
     OnNotificationTemplateActionHandler,
     Supplier,
@@ -603,7 +603,7 @@ class TaskDispatcher(
         return null
     }
 
-    override fun subscribe(singleEmitter: t_2) {
+    override fun subscribe(singleEmitter: SingleEmitter) {
         val view = first as SlideTransition
         val view2 = owner as View
         val duration = second as NavigationDirection

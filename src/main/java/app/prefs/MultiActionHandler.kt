@@ -9,7 +9,7 @@ import app.network2.OkHttpClientProvider
 import app.networking.setCustomConfiguration
 import app.places.PlacesService
 import app.requestpaths.RequestPathBlock
-import app.scope.ScopeConverter
+import com.uber.autodispose.ObservableScoper
 import app.scope.ScopedObservable
 import com.zenrevan.android.customerapp.instrumentation.places.FusedPlacesServiceImpl
 import com.zenrevan.android.customerapp.instrumentation.places.GooglePlacesService
@@ -79,7 +79,7 @@ class MultiActionHandler(val mode: Int, val first: Any?, val second: Any?) : (An
                 return Unit
             }
             4 -> {
-                val cls = target as ScopeConverter<Any?>
+                val cls = target as ObservableScoper<Any?>
                 (Observable.merge(first as ArrayList<Observable<Any?>>).to(cls) as ScopedObservable<Any?>)
                     .subscribe(second as ValueConsumer<Any?>)
                 return Unit

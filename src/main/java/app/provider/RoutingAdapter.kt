@@ -62,7 +62,7 @@ class RoutingAdapter(val target: Any?, val kind: Int) :
     Predicate<Any>,
     u0.a_2,
     U4.i_2.a_2,
-    io.reactivex.o_2,
+    io.reactivex.ObservableOnSubscribe,
     s0.l_2.a_2,
     j8.a_2.a_3,
     OnItemClickListener<Any>,
@@ -300,7 +300,7 @@ class RoutingAdapter(val target: Any?, val kind: Int) :
         }
     }
 
-    override fun subscribe(emitter: io.reactivex.n_2) {
+    override fun subscribe(emitter: io.reactivex.ObservableEmitter) {
         (target as ApiCall).run {
             // enqueue returns at once; the outcome reaches the emitter through ResponseCallback
             // later.

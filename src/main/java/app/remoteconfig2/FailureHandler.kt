@@ -7,8 +7,8 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import `in`.dortarix.hypersmshandler.SmsConsentHandler
 import `in`.dortarix.hypersmshandler.SmsRetriever
 import `in`.dortarix.hypersmshandler.Tracker
-import io.reactivex.b_2
-import io.reactivex.t_2
+import io.reactivex.CompletableEmitter
+import io.reactivex.SingleEmitter
 
 // mode selects how the failure is forwarded to target
 class FailureHandler(val target: Any, val mode: Int) : OnFailureListener {
@@ -25,9 +25,9 @@ class FailureHandler(val target: Any, val mode: Int) : OnFailureListener {
             1 -> (target as TaskCompletionSource<*>).setException(e)
             2 -> SmsConsentHandler.a(target as Tracker, e)
             3 -> SmsRetriever.a(target as SmsRetriever, e)
-            4 -> (target as b_2).onError(e)
+            4 -> (target as CompletableEmitter).onError(e)
             else -> {
-                val emitter = target as t_2<*>
+                val emitter = target as SingleEmitter<*>
                 // Skipped once disposed, so a subscriber that has gone away gets no error.
                 if (!emitter.isDisposed) {
                     emitter.onError(e)

@@ -9,8 +9,8 @@ import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.rx2.asObservable
 import lifecycle.LifecycleEvent
-import scopes.LifecycleScopeProvider
-import scopes.ScopeConverter
+import com.uber.autodispose.LifecycleScopeProvider
+import com.uber.autodispose.ObservableScoper
 import java.util.concurrent.Executors
 
 class ScreenPresenter<S : Any, VM>(
@@ -40,7 +40,7 @@ class ScreenPresenter<S : Any, VM>(
             .map { vmMapper.map(it) }
             .subscribeOn(scheduler)
             .asComputationObservable()
-            .to(ScopeConverter(lifecycleScopeProvider))
+            .to(ObservableScoper(lifecycleScopeProvider))
             .subscribe(mutableStream)
     }
 

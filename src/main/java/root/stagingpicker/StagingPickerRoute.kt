@@ -6,7 +6,7 @@ import app.di4.SplashComponent
 import app.mapping2.toNoValueActionableStep
 import app.steps.ActionableItem
 import app.steps.Steps
-import io.reactivex.s_2
+import io.reactivex.Single
 import splash.SplashActionableItem
 import splash.SplashWorkflow
 
@@ -28,7 +28,7 @@ class StagingPickerRoute(
     ): Steps<Steps.NoValue, out ActionableItem> =
         splashActionableItem
             .apply { addStagingPickerInfo(query) }
-            .let { s_2.just(it) }
+            .let { Single.just(it) }
             .toNoValueActionableStep()
 
     companion object {

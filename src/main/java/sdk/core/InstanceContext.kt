@@ -19,13 +19,13 @@ class InstanceContext(val instanceMeta: InstanceMeta, val initConfig: InitConfig
     /**
      * Tagged with this instance's id, so log lines from different SDK instances can be told apart.
      */
-    private val sdkInstance: Logger = Logger.with(
+    val logger: Logger = Logger.with(
         tag = "MoEngage",
         instanceId = instanceMeta.instanceId,
         logSinks = setOf(LogSink(initConfig.log))
     )
 
-    val taskHandler: TaskExecutor = TaskHandlerImpl(sdkInstance)
+    val taskHandler: TaskExecutor = TaskHandlerImpl(logger)
 
     internal fun updateRemoteConfig(config: RemoteConfig) {
         remoteConfig = config

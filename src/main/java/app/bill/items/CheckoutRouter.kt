@@ -50,7 +50,7 @@ import com.zenrevan.android.customerapp.root.webview.WebViewRouter
 import core.base.BaseRouter
 import coupons4.CouponsBuilder
 import deliverytime.DeliveryTimeBuilder
-import retrylistener.RetryAlertListener
+import alert.listener.RetryAlertListener
 import goods2.GoodsBuilder
 import kotlinx.coroutines.rx2.await
 import pelvirel.di.PelviRelBuilder

@@ -1,15 +1,15 @@
 package app.rental.packages
 
 import com.zenrevan.android.customerapp.loggedin.review.data.RentalPackagesData
-import io.reactivex.m_2
+import io.reactivex.Observable
 
 /**
  * Function1 wrapper that forwards the stream to receiver.toDescription.
  */
 class ToDescriptionFunction(
   val receiver: RentalStreamMapper,
-) : Function1<m_2<RentalPackagesData>, m_2<String>> {
-  override fun invoke(p1: m_2<RentalPackagesData>): m_2<String> {
+) : Function1<Observable<RentalPackagesData>, Observable<String>> {
+  override fun invoke(p1: Observable<RentalPackagesData>): Observable<String> {
     return receiver.toDescription(p1)
   }
 }

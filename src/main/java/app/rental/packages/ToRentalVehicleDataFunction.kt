@@ -2,7 +2,7 @@ package app.rental.packages
 
 import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking
 import com.zenrevan.android.customerapp.rest.model.RentalVehicleData
-import io.reactivex.m_2
+import io.reactivex.Observable
 import optional.OptionalValue
 
 /**
@@ -11,8 +11,8 @@ import optional.OptionalValue
  */
 class ToRentalVehicleDataFunction(
   val receiver: RentalStreamMapper,
-): Function1<m_2<ReviewBooking.RentalBooking>, m_2<OptionalValue<RentalVehicleData>>> {
-  override fun invoke(p1: m_2<ReviewBooking.RentalBooking>): m_2<OptionalValue<RentalVehicleData>> {
+): Function1<Observable<ReviewBooking.RentalBooking>, Observable<OptionalValue<RentalVehicleData>>> {
+  override fun invoke(p1: Observable<ReviewBooking.RentalBooking>): Observable<OptionalValue<RentalVehicleData>> {
     return receiver.toRentalVehicleData(p1)
   }
 }

@@ -1,7 +1,7 @@
 package app.rental.packages
 
 import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking
-import io.reactivex.m_2
+import io.reactivex.Observable
 import optional.OptionalValue
 
 /**
@@ -10,8 +10,8 @@ import optional.OptionalValue
  */
 class ToVehicleIdOptFunction(
   val receiver: RentalStreamMapper,
-) : Function1<m_2<ReviewBooking.RentalBooking>, m_2<OptionalValue<Int>>> {
-  override fun invoke(p1: m_2<ReviewBooking.RentalBooking>): m_2<OptionalValue<Int>> {
+) : Function1<Observable<ReviewBooking.RentalBooking>, Observable<OptionalValue<Int>>> {
+  override fun invoke(p1: Observable<ReviewBooking.RentalBooking>): Observable<OptionalValue<Int>> {
     return receiver.toVehicleIdOpt(p1)
   }
 }

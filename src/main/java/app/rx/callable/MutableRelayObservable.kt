@@ -1,8 +1,8 @@
 package app.rx.callable
 
 import com.jakewharton.rxrelay2.BehaviorRelay
-import app.scope.AutoDisposeConverter
-import app.scope.ScopeProvider
+import com.uber.autodispose.ObservableScoper
+import com.uber.autodispose.LifecycleScopeProvider
 import io.reactivex.functions.Consumer
 import io.reactivex.Observable
 import io.reactivex.Observer
@@ -21,11 +21,11 @@ class MutableRelayObservable<T> : Observable<T>, Consumer<T> {
     constructor(
         t: T,
         stream: Observable<T>,
-        scopeProvider: ScopeProvider<*>
+        scopeProvider: LifecycleScopeProvider<*>
     ) : this(t) {
         // Every item of stream is pushed into the relay while the scopeProvider scope lasts.
         stream
-            .to(AutoDisposeConverter(scopeProvider))
+            .to(ObservableScoper(scopeProvider))
             .subscribe(relay::accept)
     }
 

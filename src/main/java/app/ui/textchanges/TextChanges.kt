@@ -2,6 +2,7 @@ package app.ui.textchanges
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.widget.EditText
 import android.widget.TextView
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -24,4 +25,14 @@ fun TextView.textChanges(): Flow<String> = callbackFlow {
     trySend(text?.toString().orEmpty())
     addTextChangedListener(watcher)
     awaitClose { removeTextChangedListener(watcher) }
+}
+
+/**
+ * Sets the text the view starts with, cursor at its end, unless it already holds that text: a
+ * render that repeats what the user typed leaves the field and its cursor alone.
+ */
+fun EditText.initText(value: String) {
+    if (text?.toString() == value) return
+    setText(value)
+    setSelection(value.length)
 }

@@ -8,7 +8,7 @@ import app.mapping2.toNoValueActionableStep
 import app.steps.ActionableItem
 import app.steps.Steps
 import app.alrotix.TripsWorkflow
-import io.reactivex.s_2
+import io.reactivex.Single
 
 internal class IxreLixDeepLink private constructor(
   private val crn: Crn,
@@ -30,7 +30,7 @@ internal class IxreLixDeepLink private constructor(
     // actionable is passed on as a no-value step.
     return tripsWorkFlow.getSteps(rootActionableItem).onStep { _, torveDorActionable ->
       torveDorActionable.attachIxreLix(crn)
-      s_2.just(torveDorActionable)
+      Single.just(torveDorActionable)
         .toNoValueActionableStep()
     }
   }

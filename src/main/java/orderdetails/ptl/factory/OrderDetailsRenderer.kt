@@ -2,11 +2,11 @@ package orderdetails.ptl.factory
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import colors.parse
+import app.ui.colors.parse
 import app.ui.binding2.IxreLixBinding
-import extensions.load
+import app.ui.text.load
 import app.ui.text.setVisibility
-import extensions.visibility
+import app.ui.text.visibility
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.common.entities.ColorType
 import app.eligibility.LocalizedStringProvider
 import app.resources.DrawableIds

@@ -20,8 +20,8 @@ import app.resources2.Res
 import app.resources2.group_39300
 import app.resources2.ic_helper_plus_labour
 import app.resources2.ic_right_arrow_2d2f34_20x20
-import app.ui.sdp
-import app.ui.ssp
+import app.sizing.sdp
+import app.sizing.ssp
 import commons.testing.testResourceId
 import weldeto.ColorPalette
 import org.jetbrains.compose.resources.painterResource

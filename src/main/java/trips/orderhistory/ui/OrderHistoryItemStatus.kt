@@ -14,8 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import testing.testResourceId
 import app.order3.OrderItemVM
-import dimens.sdp
-import dimens.ssp
+import app.sizing.sdp
+import app.sizing.ssp
 
 /**
  * Background is drawn before padding, so the rounded tint also covers the 6 by 4 sdp inset around

@@ -16,8 +16,8 @@ import resources.ic_cancelled_new
 import resources.ic_green_tick
 import app.order3.OrderItemVM
 import testing.testResourceId
-import dimens.sdp
-import dimens.ssp
+import app.sizing.sdp
+import app.sizing.ssp
 import weldeto.ColorPalette
 
 /**

@@ -6,7 +6,7 @@ import app.provider.ModalPusher
 import app.rx.callable.andThenUnit
 import com.garvatro.components.card.CardComponent
 import com.garvatro.components.interfaces.model.TokenizationResult
-import io.reactivex.m_2
+import io.reactivex.Observable
 import kotlinx.coroutines.internal.ExceptionsConstructorKt
 
 // One function object standing for several callbacks; the selector picks which one runs.
@@ -99,7 +99,7 @@ class SelectorFunction(val delegate: ((Any?) -> Any?)?, val selector: Int) : (An
             14 -> {
                 // delegate(false) runs during this call, before concat, since Kotlin evaluates
                 // arguments first.
-                m_2.concat(m_2.just(p1), m_2.just(delegate!!(false)))
+                Observable.concat(Observable.just(p1), Observable.just(delegate!!(false)))
             }
 
             15 -> {

@@ -8,7 +8,7 @@ import app.addmoney4.AddMoneyPlatformPresenter
 import app.insets.clicks
 import app.notification.context.BindingLinearLayout
 import app.resources.DrawableIds
-import app.text2.textChanges
+import app.ui.textchanges.textChanges
 import app.ui.binding2.AddMoneyBinding
 import app.ui.colors.parse
 import app.ui.res.newMutableReplaySharedFlow

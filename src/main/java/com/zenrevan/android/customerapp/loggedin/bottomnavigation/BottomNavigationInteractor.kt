@@ -15,7 +15,7 @@ import app.tracking5.NavTab
 import dalsatia.DalsaTiaRepo
 import reactive.TapStream
 import savedstate.SavedStateBundle
-import scope.ObservableScopeConverter
+import com.uber.autodispose.ObservableScoper
 
 /**
  * Drives the bottom menu: taps change the selection in menuRepo, and the repos feed selection and
@@ -178,7 +178,7 @@ class BottomNavigationInteractor(
             .filter { (tapped, selected) ->
                 tapped != selected
             }
-            .to(ObservableScopeConverter(this))
+            .to(ObservableScoper(this))
             .subscribe { listener.onMenuSelected(it.first) }
 
         // Launched last because the collect never returns.

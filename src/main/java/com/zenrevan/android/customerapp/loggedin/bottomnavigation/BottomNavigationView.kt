@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import bottomnavigation.BottomNavigationVM
 import app.ui.binding2.BottomNavigationBinding
-import extensions.layoutDrawn
+import app.ui.text.layoutDrawn
 import app.ui.text.setVisibility
 import io.reactivex.subjects.BehaviorSubject
 import lifecycle.LifecycleEvent
@@ -14,9 +14,8 @@ import reactive.TapStream
 import reactive.ViewModelStream
 import app.resources.DrawableIds.ic_coin_gold
 import app.resources.DrawableIds.ic_coin_gray
-import scope.EventScopeProvider
-import scope.ObservableScopeConverter
-import scope.ScopeConverter
+import com.uber.autodispose.LifecycleScopeProvider
+import com.uber.autodispose.ObservableScoper
 import app.threading.MainThreadSchedulers
 import app.notification.context.BindingLinearLayout
 import ui.ViewClicks
@@ -102,11 +101,11 @@ class BottomNavigationView @JvmOverloads constructor(
 
     override fun setVMStream(
         vmStream: ViewModelStream<BottomNavigationVM>,
-        scopeProvider: EventScopeProvider<LifecycleEvent>,
+        scopeProvider: LifecycleScopeProvider<LifecycleEvent>,
     ) {
         vmStream
             .observeOn(MainThreadSchedulers.mainThread())
-            .to(ObservableScopeConverter(scopeProvider))
+            .to(ObservableScoper(scopeProvider))
             .subscribe(this::render)
 
         // The height read inside map is this view's, not bottomMenuView's. The result is
@@ -114,7 +113,7 @@ class BottomNavigationView @JvmOverloads constructor(
         binding.bottomMenuView
             .layoutDrawn()
             .map { selectionRelay.accept(height) }
-            .to(ScopeConverter(scopeProvider))
+            .to(ObservableScoper(scopeProvider))
             .subscribe()
     }
 }

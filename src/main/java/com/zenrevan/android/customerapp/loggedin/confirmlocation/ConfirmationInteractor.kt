@@ -19,7 +19,7 @@ import customerprofile.CustomerProfileRepository
 import app.coroutines.mainDispatcher
 import disposal.CompletableDisposer
 import disposal.ObservableDisposer
-import disposal.ScopeProvider
+import com.uber.autodispose.LifecycleScopeProvider
 import georegion2.GeoRegion
 import app.geo.region2.GeoRegionInfo
 import georegion3.GeoRegionChecker
@@ -532,7 +532,7 @@ class ConfirmationInteractor(
 
         fun placeErrorRetryBtnTaps(): Flow<Unit>
 
-        fun setVMStream(vmStream: RxStream<ConfirmationVM>, scopeProvider: ScopeProvider<InteractorEvent>)
+        fun setVMStream(vmStream: RxStream<ConfirmationVM>, scopeProvider: LifecycleScopeProvider<InteractorEvent>)
 
         fun willResignActive()
     }

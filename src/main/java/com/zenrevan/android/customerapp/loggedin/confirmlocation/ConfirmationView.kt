@@ -12,8 +12,8 @@ import app.rx.callable.ComputationObservable
 import app.rx.callable.RelayObservable
 import app.rx.callable.asComputationCompletable
 import app.rx.callable.asComputationObservable
-import app.scope.ScopeConverter
-import app.scope.ScopeProvider
+import com.uber.autodispose.ObservableScoper
+import com.uber.autodispose.LifecycleScopeProvider
 import app.scope.events.ViewLifecycleEvent
 import app.threading.MainThreadSchedulers
 import app.ui.text.layoutDrawnObservable
@@ -107,12 +107,12 @@ class ConfirmationView @JvmOverloads constructor(
 
 
   @SuppressLint("CheckResult")
-  override fun setVMStream(vmStream: RelayObservable<ConfirmationVM>, scopeProvider: ScopeProvider<ViewLifecycleEvent>) {
+  override fun setVMStream(vmStream: RelayObservable<ConfirmationVM>, scopeProvider: LifecycleScopeProvider<ViewLifecycleEvent>) {
     //Bind Drag Label
     binding.markerLyt.layoutDrawnObservable()
         .observeOn(MainThreadSchedulers.mainThread())
         .distinctUntilChanged()
-        .to(ScopeConverter(scopeProvider))
+        .to(ObservableScoper(scopeProvider))
         .subscribe {
           // A height of 120 gives "120px", and a zero height falls back to "auto".
           binding.confirmationMapOverlay.setDragLabelHeight(if (it.height > 0) "${it.height}px" else "auto")
@@ -130,14 +130,14 @@ class ConfirmationView @JvmOverloads constructor(
         }
         .toObservable(), HelperUtils())
         .observeOn(MainThreadSchedulers.mainThread())
-        .to(ScopeConverter(scopeProvider))
+        .to(ObservableScoper(scopeProvider))
         .subscribe {
           bindVM(it, true)
         }
 
     // Subscribing keeps lifecycle events forwarded to the map until the scope ends.
     binding.confirmationMapView.forwardActivityLifeCycleEvents()
-        .to(ScopeConverter(scopeProvider))
+        .to(ObservableScoper(scopeProvider))
         .subscribe()
   }
 

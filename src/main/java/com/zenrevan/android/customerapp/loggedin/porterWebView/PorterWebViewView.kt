@@ -8,7 +8,7 @@ import app.animation2.AnimationEventForwarder
 import animation.EventType
 import app.recycler.BaseFrameLayout
 import app.ui.binding2.RewardsWebViewBinding
-import extensions.addNudgeJsInterface
+import app.ui.text.addNudgeJsInterface
 import app.ui.text.setVisibility
 import app.ui.res.newMutableSharedFlow
 import app.insets.clicks

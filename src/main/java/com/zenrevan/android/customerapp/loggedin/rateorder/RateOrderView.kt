@@ -14,7 +14,7 @@ import app.rating.PaymentState2
 import app.rating.RateOrder
 import app.rating.RatingEvents
 import app.resources.Color2
-import textchanges.textChanges
+import app.ui.textchanges.textChanges
 import app.ui.binding2.RateOrderBinding
 import app.ui.text.setTextWithVisibility
 import app.ui.text.setVisibility

@@ -9,7 +9,7 @@ import app.rating2.RatingScreenInteractor
 import app.review.ui.FareIncreaseAdapter
 import app.review.ui.RatingReasonAdapter
 import app.review.ui.ReviewScreenRenderer
-import app.text.textChanges
+import app.ui.textchanges.textChanges
 import bottomsheet.BaseBottomSheetView
 import app.base.activity.BaseRibActivity
 import app.ui.binding2.RateOrderV2Binding2

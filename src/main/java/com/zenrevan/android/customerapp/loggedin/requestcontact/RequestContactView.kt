@@ -8,11 +8,11 @@ import app.contact.form.ContactFormPresenter
 import app.contact.form.RequestContactState
 import app.insets.clicks
 import app.recycler.BaseFrameLayout
-import textchanges.textChanges
+import app.ui.textchanges.textChanges
 import viewbinding.RibRequestContactBinding
 import checkedchanges.checkedChanges
 import app.ui.text.setVisibility
-import viewext.updateText
+import app.ui.text.updateText
 import `in`.porter.customerapp.shared.model.PorterContact
 import kotlinx.coroutines.flow.Flow
 

@@ -4,7 +4,7 @@ import address.mapping.PorterPlace
 import address.mapping.toMP
 import address.mapping.toPorterPlace
 import alert.LordeRexParams
-import alert.LordeRexListener as AlertLordeRexListener
+import alert.listener.RetryAlertListener as AlertLordeRexListener
 import searchlocation2.VoiceSearchAnalytics
 import android.annotation.SuppressLint
 import app.favourite.addedit.AddOrEditFavouriteListener

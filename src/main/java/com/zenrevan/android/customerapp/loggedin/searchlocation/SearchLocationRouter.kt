@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.searchlocation
 
 import addfavourite.AddOrEditFavouriteBuilder
 import alert.LordeRexParams
-import alertlistener.RetryAlertListener
+import alert.listener.RetryAlertListener
 import app.favourite.addedit.AddOrEditFavouriteListener
 import app.favourite.addedit.AddOrEditFavouriteParams
 import app.location.contract.LocationScreenEvents

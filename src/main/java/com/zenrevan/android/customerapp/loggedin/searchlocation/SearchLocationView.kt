@@ -15,11 +15,11 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import app.recycler.BaseFrameLayout
 import app.resources.R
-import app.scope.AutoDisposeConverter
-import app.scope.ScopeProvider
+import com.uber.autodispose.ObservableScoper
+import com.uber.autodispose.LifecycleScopeProvider
 import spans.SpanUtils
 import app.threading.MainThreadSchedulers
-import app.ui.input.textChanges
+import app.ui.textchanges.textChanges
 import app.ui.text.layoutDrawn
 import app.ui.text.setTextWithVisibility
 import app.ui.text.setVisibility
@@ -158,13 +158,13 @@ class SearchLocationView @JvmOverloads constructor(
 
     override fun setVMStream(
         vmStream: Observable<SearchLocationVM>,
-        scopeProvider: ScopeProvider<ScopeEvent>
+        scopeProvider: LifecycleScopeProvider<ScopeEvent>
     ) {
         // render touches views, so values are moved to the main thread. The subscription is
         // disposed when the given scope ends.
         vmStream
             .observeOn(MainThreadSchedulers.mainThread())
-            .to(AutoDisposeConverter(scopeProvider))
+            .to(ObservableScoper(scopeProvider))
             .subscribe(this::render)
     }
 

@@ -38,12 +38,12 @@ import app.search.placesearch.SearchInputSource
 import app.search.placesearch.SearchLocationVM
 import app.search.placesearch.SearchLocationVM.SearchBoxVM
 import spans.SpanUtils
-import textwatch.textChanges
+import app.ui.textchanges.textChanges
 import app.insets.clicks
-import viewextensions.layoutDrawn
+import app.ui.text.layoutDrawn
 import app.insets.setTextWithVisibility
 import app.ui.text.setVisibility
-import viewextensions.updateTextV2
+import app.ui.text.updateTextV2
 
 /**
  * This view holds two search layouts. Each render shows one and hides the other, based on

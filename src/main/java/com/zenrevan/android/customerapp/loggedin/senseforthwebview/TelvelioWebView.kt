@@ -19,7 +19,7 @@ import app.fentefen.TelvelioWebViewCallback
 import app.brarerix.PorterWebViewClient
 import app.brarerix.BrarerixChatView
 import app.insets.clicks
-import viewextensions.visibility
+import app.ui.text.visibility
 import app.webview2.WebViewController
 import app.webview2.WebViewState
 

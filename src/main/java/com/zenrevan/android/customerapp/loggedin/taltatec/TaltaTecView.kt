@@ -12,10 +12,10 @@ import app.recycler.BaseFrameLayout
 import app.resources.Dimen
 import app.resources.DrawableIds
 import app.ui.binding2.TaltaTecBinding
-import colors.parse as parseColor
+import app.ui.colors.parse as parseColor
 import app.ui.res.newMutableReplaySharedFlow
-import viewext.layoutDrawnObservable
-import viewext.load
+import app.ui.text.layoutDrawnObservable
+import app.ui.text.load
 import app.ui.text.setVisibility
 import cytetro.TaltaTecVM
 import growthcardvm.TaltaTecViewInterface

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.activity.BaseRibActivity
 import app.recycler.BaseFrameLayout
 import checkbox.checkedChanges
-import colors.parse
+import app.ui.colors.parse
 import app.country2.Country2
 import app.ui.binding2.RegisterBinding
-import edittext.textChanges
+import app.ui.textchanges.textChanges
 import app.ui.res.newMutableReplaySharedFlow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.consumeAsFlow
@@ -34,7 +34,7 @@ import app.callbacks2.TouchListener
 import res.R
 import app.util.time.viewClicksThrottle
 import app.insets.clicks
-import viewext.clicksWithAttributes
+import app.insets.clicksWithAttributes
 import app.insets.setTextWithVisibility
 import app.ui.text.KeyboardState
 import app.ui.text.keyboardVisibilityStream

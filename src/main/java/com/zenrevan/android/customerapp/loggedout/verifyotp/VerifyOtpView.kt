@@ -15,7 +15,7 @@ import scheduling.wrappedScheduleDirect
 import app.threading.MainThreadSchedulers
 import app.ui.binding2.VerifyOtpBinding
 import textupdates.updateText
-import textchanges.textChanges
+import app.ui.textchanges.textChanges
 import kotlin.Unit
 import kotlinx.coroutines.flow.Flow
 

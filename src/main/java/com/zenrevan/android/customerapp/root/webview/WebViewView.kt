@@ -17,7 +17,7 @@ import animation.EventType
 import app.recycler.BaseFrameLayout
 import app.notification.context.ThrottledClicks
 import app.ui.binding2.WebViewBinding2
-import extensions.addNudgeJsInterface
+import app.ui.text.addNudgeJsInterface
 import app.ui.text.setVisibility
 import app.ui.res.newMutableSharedFlow
 import kotlinx.coroutines.flow.Flow

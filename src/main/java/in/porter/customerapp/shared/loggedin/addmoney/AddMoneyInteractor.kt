@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.addmoney
 
-import addmoney.AddMoneyListener
+import addmoney.ProceedListener
 import addmoney.AddMoneyParams
 import addmoney.AddMoneyTracker
 import addmoney.FirstAmountFlow
@@ -33,7 +33,7 @@ class AddMoneyInteractor constructor(
     appLanguageRepo: LocaleSettings,
     private val presenter: AmountInputView,
     private val analytics: AddMoneyTracker,
-    private val listener: AddMoneyListener,
+    private val listener: ProceedListener,
     private val uiUtility: UiController,
 ) : BaseStateVMInteractor<AddMoneyParams, AddMoneyState, AddMoneyVM>(
     dispatchers,

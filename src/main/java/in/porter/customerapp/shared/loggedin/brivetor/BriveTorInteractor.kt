@@ -26,7 +26,7 @@ import app.geo.region.GeoRegionSwitchRepo
 import app.geo.region2.GeoRegionInfo
 import app.georegion2.GeoRegionUpdater
 import alert.LordeRexParams
-import retrylistener.RetryAlertListener
+import alert.listener.RetryAlertListener
 import route.RouteAddress
 import serviceability.ServiceabilityError
 import serviceability.SizeVariant

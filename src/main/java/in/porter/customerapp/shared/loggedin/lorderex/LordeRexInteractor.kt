@@ -9,7 +9,7 @@ import app.coroutines.mainDispatcher
 import app.flux.InteractorCoroutineExceptionHandler
 import app.retry.RetryListener
 import app.retry.RetryParams
-import listener.RetryAlertListener
+import alert.listener.RetryAlertListener
 import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor as BaseInteractor2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch

@@ -72,7 +72,7 @@ import rebookingmodels.RebookingInfo
 import app.rebooking.RebookingRequestConfig
 import rebookingvalidation.RebookingValidationResult
 import alert.LordeRexParams
-import retryalertlistener.LordeRexListener
+import alert.listener.RetryAlertListener as LordeRexListener
 import app.rewards.webview.PorterRewardsWebViewParams
 import app.rewards.webview.WebViewListener
 import serviceability.ServiceabilityError

@@ -84,7 +84,7 @@ import kotlinx.coroutines.flow.map
 import app.logger2.logger
 import app.payment.paytm.PaymentModeParams
 import paymentsource.PaymentModeSource
-import lorderex.LordeRexListener
+import alert.listener.RetryAlertListener as LordeRexListener
 import alert.LordeRexParams
 import route.RouteAddress
 import checkout.CheckoutRepository

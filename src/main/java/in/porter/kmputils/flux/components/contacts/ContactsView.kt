@@ -9,7 +9,7 @@ import contacts.ContactsAdapter
 import app.contacts3.ContactSelectionStreams
 import app.contacts3.ContactsViewState
 import kotlinx.coroutines.flow.Flow
-import textevents.textChanges
+import app.ui.textchanges.textChanges
 import app.insets.clicks
 
 class ContactsView @JvmOverloads constructor(

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.soywiz.klock.TimeSpan
 import app.state9.throttleFirst
-import textstreams.textChanges
+import app.ui.textchanges.textChanges
 import databinding.SearchLocationViewBinding
 import app.ui.text.setVisibility
 import kotlinx.coroutines.flow.Flow

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
-import colors.parse
+import app.ui.colors.parse
 import app.ui.binding2.PromotionsBinding
 import duration.Duration
 import app.insets.ScrollState
@@ -62,7 +62,7 @@ class PromotionsView @JvmOverloads constructor(
     val spannableStringBuilder = SpannableStringBuilder(vm.morePromoBtnTxt)
     SpanUtils.setBoldSpan(spannableStringBuilder, vm.morePromoBtnTxtBoldSpan)
     binding.morePromoButton.text = spannableStringBuilder
-    val color = parse(vm.morePromoBtnColor)
+    val color = vm.morePromoBtnColor.parse()
     binding.morePromoButton.setTextColor(color)
 
     setVisibility(binding.morePromoButton, vm.canShowMorePromoBtn)

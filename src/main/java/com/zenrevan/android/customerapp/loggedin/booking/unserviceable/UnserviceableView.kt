@@ -7,7 +7,7 @@ import com.zenrevan.android.customerapp.base.BaseBindingView
 import com.zenrevan.android.customerapp.databinding.UnserviceableRegionBinding
 import unserviceableui.UnserviceablePresenter
 import unserviceableui.UnserviceableVm
-import viewextensions.setTextWithVisibility
+import app.ui.text.setTextWithVisibility
 
 internal class UnserviceableView @JvmOverloads constructor(
     context: Context,

@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.dorreno.ixrotro
 
 import android.content.Context
 import android.util.AttributeSet
-import colors.parse
+import app.ui.colors.parse
 import app.connect.ConnectActions
 import app.connect.IxroTroVM
 import app.ui.binding2.IxroTroBinding
@@ -28,12 +28,12 @@ class IxroTroView @JvmOverloads constructor(
     binding.screenHeader.screenTitleText.text = vm.screenTitle
     binding.goCashLessText.text = vm.goCashlessTxt
     // Text colours arrive as strings in the view model and are parsed again on every render.
-    binding.goCashLessText.setTextColor(parse(vm.goCashlessTxtColor))
+    binding.goCashLessText.setTextColor(vm.goCashlessTxtColor.parse())
     binding.payWithPaytmText.text = vm.payWithPaytmTxt
-    binding.payWithPaytmText.setTextColor(parse(vm.payWithPaytmTxtColor))
+    binding.payWithPaytmText.setTextColor(vm.payWithPaytmTxtColor.parse())
     binding.ixroTroBtn.text = vm.connectPaytmBtnLabel
     binding.newPaytmWalletText.text = vm.newPaytmWalletTxt
-    binding.newPaytmWalletText.setTextColor(parse(vm.newPaytmWalletTxtColor))
+    binding.newPaytmWalletText.setTextColor(vm.newPaytmWalletTxtColor.parse())
   }
 
   /**

@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.first
 import app.paytm.otp.LanlaTixPresenter
 import app.otp2.LanlaTixVm
 import nudge.display.ScreenTagged
-import textchanges.textChanges
+import app.ui.textchanges.textChanges
 import app.insets.clicks
-import viewext.layoutDrawn
-import viewext.updateText
+import app.ui.text.layoutDrawn
+import app.ui.text.updateText
 
 class LanlaTixView @JvmOverloads constructor(
   context: Context,

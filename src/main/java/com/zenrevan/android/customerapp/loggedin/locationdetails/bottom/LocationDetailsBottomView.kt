@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import app.resources.DrawableIds
-import textchanges.initText
-import textchanges.textChanges
+import app.ui.textchanges.initText
+import app.ui.textchanges.textChanges
 import app.util.time.viewClicksThrottle
 import app.insets.clicks
 import app.ui.text.endIconClicks

@@ -7,7 +7,7 @@ import app.insets.clicks
 import app.ui.text.setTextWithVisibility
 import app.recycler.BaseFrameLayout
 import app.ui.binding2.PrideFenBinding3
-import colors.parse
+import app.ui.colors.parse
 import kotlinx.coroutines.flow.Flow
 import nudge.display.ScreenTagged
 import payment.events2.PaymentScreenEvents

@@ -13,7 +13,7 @@ import app.ui.binding2.CashOnDeliveryBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import app.insets.setTextWithVisibility
-import viewext.visibility
+import app.ui.text.visibility
 
 @StabilityInferred(parameters = 0)
 class CashOnDeliveryView @JvmOverloads constructor(

@@ -82,7 +82,7 @@ import app.resources.Color2
 import app.resources.Dimen
 import app.resources.DrawableIds
 import app.insets.clicks
-import viewext.setMargins
+import app.insets.setMargins
 import app.insets.setTextWithVisibility
 
 /**

@@ -7,7 +7,7 @@ import app.insets.clicks
 import app.recycler.BaseFrameLayout
 import app.coupons.CouponsView2
 import app.coupons3.CouponsVM
-import app.text.textChanges
+import app.ui.textchanges.textChanges
 import app.ui.text.setVisibility
 import app.ui.binding2.CouponsBinding
 import coupons4.CouponsAdapter

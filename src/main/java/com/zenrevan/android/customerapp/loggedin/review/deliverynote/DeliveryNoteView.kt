@@ -7,7 +7,7 @@ import app.ui.binding2.DeliveryNoteBinding2
 import deliverynote2.DeliveryNoteAvailableVM
 import deliverynote2.DeliveryNoteUnavailableVM
 import deliverynote2.DeliveryNoteVM
-import extensions.visibility
+import app.ui.text.visibility
 import app.flow.Renderer2
 
 class DeliveryNoteView @JvmOverloads constructor(

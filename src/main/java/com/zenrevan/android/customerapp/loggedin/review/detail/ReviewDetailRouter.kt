@@ -63,7 +63,7 @@ import rental.empty.builder.RentalEmptyParams
 import app.rental.packages.RentalParams
 import app.lorderex.LordeRexBuilder
 import alert.LordeRexParams
-import retryalertcallback.LordeRexListener
+import alert.listener.RetryAlertListener as LordeRexListener
 import telretro.TelreTroBuilder
 import app.amount.TelreTroDependency
 import app.review.map.ReviewMapParams

@@ -19,8 +19,8 @@ import app.ui.text.setScrollable
 import app.ui.text.setTextWithVisibility
 import app.ui.text.setVisibility
 import app.ui.text.visibility
-import autodispose.AutoDisposeConverter
-import autodispose.ScopeProvider
+import com.uber.autodispose.ObservableScoper
+import com.uber.autodispose.LifecycleScopeProvider
 import com.zenrevan.android.customerapp.R
 import app.ui.binding2.ReviewDetailBinding
 import com.zenrevan.android.customerapp.loggedin.review.detail.BillDetailsVM.EmptyBillDetailsVM
@@ -48,13 +48,13 @@ class ReviewDetailView @JvmOverloads constructor(
 
   override fun setVMStream(
     vmStream: RelayObservable<ReviewDetailVM>,
-    scopeProvider: ScopeProvider<LifecycleEvent>
+    scopeProvider: LifecycleScopeProvider<LifecycleEvent>
   ) {
     // Rendering touches views, so emissions move to the main thread. The subscription ends with
     // the given lifecycle scope.
     vmStream
       .observeOn(MainThreadSchedulers.mainThread())
-      .to(AutoDisposeConverter(scopeProvider))
+      .to(ObservableScoper(scopeProvider))
       .subscribe(::render)
   }
 

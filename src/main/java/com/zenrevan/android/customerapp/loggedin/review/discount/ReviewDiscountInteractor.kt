@@ -6,7 +6,7 @@ import app.rx.callable.ComputationObservable
 import app.rx.callable.PairCombiner
 import app.rx.callable.flatMapCompletableStream
 import app.rx.callable.nonNullMap
-import app.scope.ScopeConverter
+import com.uber.autodispose.ObservableScoper
 import com.zenrevan.android.customerapp.base.interactor.BaseStateViewInteractor
 import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking
 import com.zenrevan.android.customerapp.loggedin.review.ReviewStateHolder
@@ -44,7 +44,7 @@ class ReviewDiscountInteractor(
     lateinit var orderRepo: ReviewStateHolder
 
     /**
-     * Every subscription below is tied to this interactor's scope through ScopeConverter.
+     * Every subscription below is tied to this interactor's scope through ObservableScoper.
      */
     override fun didBecomeActive(savedInstanceState: Bundle2?) {
         super.didBecomeActive(savedInstanceState)
@@ -59,7 +59,7 @@ class ReviewDiscountInteractor(
                     rentalPackagesRepo.status.distinctUntilChanged()
             }.filter { it is Status.Done }
                 .flatMapCompletableStream { status -> updateState { reducer.reduce(it, status) } }
-                .to(ScopeConverter(this@ReviewDiscountInteractor))
+                .to(ObservableScoper(this@ReviewDiscountInteractor))
                 .subscribe()
 
             // This emits only after both the order config and the discount list have emitted, and
@@ -98,13 +98,13 @@ class ReviewDiscountInteractor(
                 discountInfoList.firstOrNull { it.vehicleId == orderConfig.vehicleId }
             }
                 .flatMapCompletableStream { discountInfo -> updateState { reducer.reduce(it, discountInfo) } }
-                .to(ScopeConverter(this@ReviewDiscountInteractor))
+                .to(ObservableScoper(this@ReviewDiscountInteractor))
                 .subscribe()
 
             // Analytics fires before the listener, once for each tap.
             presenter.didTapApplyCoupon()
                 .doOnNext { analytics.fireCashBackClickedEvent() }
-                .to(ScopeConverter(this@ReviewDiscountInteractor))
+                .to(ObservableScoper(this@ReviewDiscountInteractor))
                 .subscribe {
                     listener.handleTapApplyCoupon()
                 }

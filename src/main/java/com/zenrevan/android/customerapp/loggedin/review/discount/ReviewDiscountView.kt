@@ -6,8 +6,8 @@ import app.lifecycle.ViewEvent
 import app.notification.context.ThrottledClicks
 import app.rx.callable.ComputationObservable
 import app.rx.callable.RelayObservable
-import app.scope.ScopeConverter
-import app.scope.ScopeProvider
+import com.uber.autodispose.ObservableScoper
+import com.uber.autodispose.LifecycleScopeProvider
 import app.threading.MainThreadSchedulers
 import app.recycler.BaseFrameLayout
 import app.ui.text.setTextWithVisibility
@@ -29,11 +29,11 @@ class ReviewDiscountView @JvmOverloads constructor(context: Context, attrs: Attr
     override fun didTapApplyCoupon(): ComputationObservable<Any> = ThrottledClicks.clicks(this)
     override fun setVMStream(
         vmStream: RelayObservable<ReviewDiscountVM>,
-        scopeProvider: ScopeProvider<ViewEvent>,
+        scopeProvider: LifecycleScopeProvider<ViewEvent>,
     ) {
         // Views must be touched only on the Android main thread, so rendering is moved there.
         vmStream.observeOn(MainThreadSchedulers.mainThread())
-            .to(ScopeConverter(scopeProvider))
+            .to(ObservableScoper(scopeProvider))
             .subscribe(::render)
     }
 

@@ -13,8 +13,8 @@ import app.rx.callable.PairCombiner
 import app.rx.callable.RelayObservable
 import app.rx.callable.asComputationCompletable
 import app.rx.callable.asComputationObservable
-import app.scope.ScopeConverter
-import app.scope.ScopeProvider
+import com.uber.autodispose.ObservableScoper
+import com.uber.autodispose.LifecycleScopeProvider
 import app.threading.MainThreadSchedulers
 import app.ui.text.layoutDrawnObservable
 import io.reactivex.Single
@@ -148,12 +148,12 @@ class ReviewMapView @JvmOverloads constructor(
         waypointNumberText = waypointMapMarkerView.findViewById(R.id.waypointNumberText)
     }
 
-    override fun setVMStream(vmStream: RelayObservable<ReviewMapVM>, scopeProvider: ScopeProvider<ViewEvent>) {
+    override fun setVMStream(vmStream: RelayObservable<ReviewMapVM>, scopeProvider: LifecycleScopeProvider<ViewEvent>) {
         // Emits only once both the map and a view model have arrived. Later view models reuse the
         // cached map.
         PairCombiner.combineLatestToPair(vmStream, map.toObservable())
             .observeOn(MainThreadSchedulers.mainThread())
-            .to(ScopeConverter(scopeProvider))
+            .to(ObservableScoper(scopeProvider))
             .subscribe { (viewModel, _) ->
                 // keep the newest view model and the one it replaces
                 previousViewModel = lastViewModel
@@ -162,7 +162,7 @@ class ReviewMapView @JvmOverloads constructor(
 
         // This subscription is tied to the same scope, so forwarding stops when that scope ends.
         binding.mapView.forwardActivityLifeCycleEvents()
-            .to(ScopeConverter(scopeProvider))
+            .to(ObservableScoper(scopeProvider))
             .subscribe()
     }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import bottomsheet.BaseBottomSheetView
 import checkbox.checkedChanges
-import colors.parse
+import app.ui.colors.parse
 import app.ui.binding2.PaymentModeBinding
 import app.insets.clicks
 import kotlinx.coroutines.flow.Flow
@@ -14,13 +14,13 @@ import app.resources.DrawableIds
 import app.rx.callable.ComputationCompletable
 import app.rx.callable.ComputationObservable
 import app.rx.callable.RelayObservable
-import scope.ScopeProvider
+import com.uber.autodispose.LifecycleScopeProvider
 import scope.ScopedConverter
 import app.threading.MainThreadSchedulers
 import app.notification.context.ThrottledClicks
 import app.insets.setTextWithVisibility
 import app.ui.text.setVisibility
-import viewext.visibility
+import app.ui.text.visibility
 
 @Suppress("EXPERIMENTAL_API_USAGE")
 class PaymentModeView @JvmOverloads constructor(
@@ -47,7 +47,7 @@ class PaymentModeView @JvmOverloads constructor(
 
   override fun setVMStream(
     vmStream: RelayObservable<PaymentModeVM>,
-    scopeProvider: ScopeProvider<LifecycleEvent>
+    scopeProvider: LifecycleScopeProvider<LifecycleEvent>
   ) {
     // render writes to views, so emissions move to the main thread. The subscription lasts only as
     // long as the scope from scopeProvider.

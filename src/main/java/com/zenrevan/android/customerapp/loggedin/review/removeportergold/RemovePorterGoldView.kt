@@ -8,7 +8,7 @@ import app.ui.binding2.RemovePorterGoldBinding
 import kotlinx.coroutines.flow.Flow
 import app.dialog3.ConfirmationDialogActions
 import app.dialog3.RemovePorterGoldVM
-import viewext.setTextWithVisibility
+import app.ui.text.setTextWithVisibility
 import app.insets.clicks
 
 @StabilityInferred(parameters = 0)

@@ -22,12 +22,12 @@ import app.rx.callable.RelayObservable
 import observables.asComputationObservable
 import app.pricing.RateCalculator
 import scopeevents.ScopeEvent
-import scoping.ScopeConverter
-import scoping.ScopeProvider
+import com.uber.autodispose.ObservableScoper
+import com.uber.autodispose.LifecycleScopeProvider
 import app.threading.MainThreadSchedulers
 import uikit.R
 import app.ui.text.setVisibility
-import viewext.visibility
+import app.ui.text.visibility
 import app.insets.ScrollState
 import viewflows.maybeScrollToSelectedItem
 import viewflows.scrollStateChanges
@@ -59,11 +59,11 @@ binder = RentalViewBinding::bind
      */
     private val sharedState = RateCalculator()
 
-    override fun setVMStream(vmStream: RelayObservable<RentalVM>, scopeProvider: ScopeProvider<ScopeEvent>) {
+    override fun setVMStream(vmStream: RelayObservable<RentalVM>, scopeProvider: LifecycleScopeProvider<ScopeEvent>) {
         // Render touches views, so emissions move to the main thread; the subscription ends with
         // the given scope.
         vmStream.observeOn(MainThreadSchedulers.mainThread())
-                .to(ScopeConverter(scopeProvider))
+                .to(ObservableScoper(scopeProvider))
                 .subscribe(::render)
     }
 

@@ -46,12 +46,12 @@ import resources.IllustrationRes
 import databinding.MessageBinding
 import databinding.RibScheduleBookingCheckoutBinding
 
-import viewext.asHtmlText
-import viewext.clicks as groupClicks
-import viewext.load
-import viewext.scrollStream
-import viewext.scrollToViewAndHighlight
-import viewext.setTextWithVisibility
+import app.ui.text.asHtmlText
+import app.ui.text.clicks as groupClicks
+import app.ui.text.load
+import app.ui.text.scrollStream
+import app.ui.text.scrollToViewAndHighlight
+import app.ui.text.setTextWithVisibility
 import app.ui.text.setVisibility
 
 import paymentsummary.PaymentSummaryAdapter

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import app.ui.binding2.TripInfoBinding
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
-import text.textChanges
+import app.ui.textchanges.textChanges
 import tripinfo2.TripInfoVM
 import tripinfo2.TripInfoView2
 import app.insets.clicks

@@ -26,7 +26,7 @@ import recycler.scrollStateChanges
 import recycler.scrollsToIdle
 import recycler.setMargins
 import app.rx.callable.RelayObservable
-import scope.DisposalScopeProvider
+import com.uber.autodispose.LifecycleScopeProvider
 import scope.DisposeOnScope
 import storage.CarouselCenterRule
 import storage.CarouselItemMarginBuilder
@@ -133,7 +133,7 @@ class VehicleCarouselView @JvmOverloads constructor(
     binding.vehicleList.setMargins(marginStartInPx)
   }
 
-  override fun setVMStream(vmStream: RelayObservable<VehicleCarouselVM>, scopeProvider: DisposalScopeProvider<ScopeEvent>) {
+  override fun setVMStream(vmStream: RelayObservable<VehicleCarouselVM>, scopeProvider: LifecycleScopeProvider<ScopeEvent>) {
     // Rendering touches views, so values are moved to the main thread, and the subscription ends
     // with the given scope.
     vmStream.observeOn(MainThreadSchedulers.mainThread())

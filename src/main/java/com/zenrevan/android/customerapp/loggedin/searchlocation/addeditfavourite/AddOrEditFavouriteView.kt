@@ -10,10 +10,10 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.insets.clicks
 import app.ui.binding2.AddFavouriteBottomSheetBinding
 import checkedflow.manualCheckedChanges
-import viewext.asHtmlText
-import viewext.keyboardVisibilityStream
-import viewext.updateText
-import textflow.textChanges
+import app.ui.text.asHtmlText
+import app.ui.text.keyboardVisibilityStream
+import app.ui.text.updateText
+import app.ui.textchanges.textChanges
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.searchlocation.deletefavourite
 import android.content.Context
 import android.util.AttributeSet
 import autodispose.ObservableScoper
-import autodispose.ScopeProvider
+import com.uber.autodispose.LifecycleScopeProvider
 import bottomsheet.BaseBottomSheetView
 import app.ui.binding2.DeleteFavouriteBinding
 import favourites.DeleteFavouriteVM
@@ -34,7 +34,7 @@ class DeleteFavouriteView @JvmOverloads constructor(
     }
 
     override fun setVMStream(vmStream: RelayObservable<DeleteFavouriteVM>,
-                             scopeProvider: ScopeProvider<ScopeEvent>) {
+                             scopeProvider: LifecycleScopeProvider<ScopeEvent>) {
         // Emissions are moved to the main thread before render touches views. The subscription
         // ends with the scope provider passed in, which is the interactor.
         vmStream.observeOn(MainThreadSchedulers.mainThread())

@@ -15,7 +15,7 @@ import app.subscription5.SubscriptionListAdapter
 import app.insets.clicks
 import app.insets.setTextWithVisibility
 import app.ui.text.setVisibility
-import viewext.visibility
+import app.ui.text.visibility
 
 class SubscriptionHelpInfoView @JvmOverloads constructor(
     context: Context,

@@ -15,10 +15,10 @@ import app.resources.AnimationResIds
 import app.resources.Color2
 import app.scroll.ScrollState
 import app.ui.binding2.NotSubscribedBinding
-import viewext.isScrollable
-import viewext.scrollStateChanges
-import viewext.scrollToBottom
-import viewext.setTextWithVisibility
+import app.ui.text.isScrollable
+import app.ui.text.scrollStateChanges
+import app.ui.text.scrollToBottom
+import app.ui.text.setTextWithVisibility
 import app.ui.text.setVisibility
 import `in`.porter.customerapp.shared.model.AppConfig.PorterGoldExperiment
 import java.lang.ref.WeakReference

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import bottomsheet.BaseBottomSheetView
 import app.canceltrip.ui.CancelTripPresenter
 import app.canceltrip.ui.CancelTripVM
-import colors.parse
+import app.ui.colors.parse
 import app.ui.binding2.CancelTripBinding
-import edittext.textChanges
+import app.ui.textchanges.textChanges
 import app.util.time.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter

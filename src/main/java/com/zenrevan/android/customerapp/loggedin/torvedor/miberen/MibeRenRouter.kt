@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.torvedor.miberen
 
-import alertlistener.RetryAlertListener
+import alert.listener.RetryAlertListener
 import alert.LordeRexParams
 import androidx.compose.runtime.internal.StabilityInferred
 import app.assist.AssistItemDetails

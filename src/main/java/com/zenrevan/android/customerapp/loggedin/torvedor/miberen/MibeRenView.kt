@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.widget.ImageViewCompat
 import app.recycler.BaseFrameLayout
-import colors.parse
+import app.ui.colors.parse
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
@@ -32,11 +32,11 @@ import com.zenrevan.android.customerapp.instrumentation.map.MapOverlayView
 import com.zenrevan.android.customerapp.instrumentation.map.PorterMapView
 import com.zenrevan.android.customerapp.model.PorterLocation
 import app.ui.res.recordException
-import extensions.getSafePaddingForMap
-import extensions.layoutDrawnObservable
-import extensions.scrollDirectionChanges
+import app.ui.text.getSafePaddingForMap
+import app.ui.text.layoutDrawnObservable
+import app.ui.text.scrollDirectionChanges
 import app.ui.text.setVisibility
-import extensions.toBitMap
+import app.ui.text.toBitMap
 import `in`.porter.customerapp.shared.model.PorterLocation as SharedPorterLocation
 import `in`.porter.kmputils.commons.entities.PorterLatLong
 import kotlinx.coroutines.Job
@@ -182,7 +182,7 @@ class MibeRenView @JvmOverloads constructor(
         }
         // share button color
         vm.shareButtonColor?.let {
-            val color = parse(it)
+            val color = it.parse()
             ImageViewCompat.setImageTintList(
                 mibeRenHeaderBinding.shareImage,
                 ColorStateList.valueOf(color)

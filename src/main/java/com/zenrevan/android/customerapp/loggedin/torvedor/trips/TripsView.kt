@@ -31,7 +31,7 @@ import app.insets.clicks
 import viewevents.scrollsToBottom
 import app.insets.setTextWithVisibility
 import app.ui.text.setVisibility
-import viewext.visibility
+import app.ui.text.visibility
 
 class TripsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = DEFAULT_STYLE) : BaseFrameLayout<TripsBinding>(context, attrs, defStyle, TripsBinding::bind),
   TripsViewContract,

@@ -14,7 +14,7 @@ import app.payment6.PaymentMethodVM
 import app.payment6.PaymentSelectionEvents
 import app.insets.clicks
 import app.ui.text.setVisibility
-import viewext.updateText
+import app.ui.text.updateText
 
 @StabilityInferred(parameters = 0)
 class PaymentMethodView @JvmOverloads constructor(

@@ -52,7 +52,7 @@ import app.polyline.eta.PolylineEtaProvider
 import `in`.porter.customerapp.shared.loggedin.booking.addstop.RoutePolylineRequest
 import app.eta.StopOrderMode
 import app.precompute.RouteFetcher
-import retrylistener.RetryAlertListener
+import alert.listener.RetryAlertListener
 import app.searchlocation.model.SearchLocationSource
 import app.location.contract.LocationScreenEvents
 import app.sheet.RalvoFenAlertParams

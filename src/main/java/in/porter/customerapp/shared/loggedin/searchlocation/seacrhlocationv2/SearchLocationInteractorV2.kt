@@ -49,7 +49,7 @@ import app.ui.controls.UiController
 import app.customer.PorterPlace
 import app.navigation.ServiceItem
 import app.navigation.VehicleCategory
-import app.lorderex.LordeRexListener
+import alert.listener.RetryAlertListener as LordeRexListener
 import app.sheet.RalvoFenAlertParams
 import georegion2.GeoRegion
 import serviceability.SizeVariant

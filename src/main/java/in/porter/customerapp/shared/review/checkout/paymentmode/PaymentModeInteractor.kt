@@ -4,8 +4,8 @@ import `in`.porter.customerapp.shared.loggedin.dorreno.DorreNoState
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import app.booking4.BookingAccountType
 import app.addmoney3.RalleTorParams
-import addmoney.AddMoneyListener
-import addmoney.AddMoneyOption
+import app.addmoney3.AddMoneyListener
+import app.addmoney3.PaymentMethod2 as AddMoneyOption
 import common.ExceptionReporter
 import app.ui.res.Money
 import app.ui.res.recordException

@@ -1,8 +1,8 @@
 package com.zenrevan.android.customerapp.loggedin.booking.homev2.renmelor
 
 import app.insets.clicks
-import viewextensions.setTextWithVisibility
-import viewextensions.visibility
+import app.ui.text.setTextWithVisibility
+import app.ui.text.visibility
 import android.content.Context
 import android.util.AttributeSet
 import app.ui.binding2.TruckServiceBinding

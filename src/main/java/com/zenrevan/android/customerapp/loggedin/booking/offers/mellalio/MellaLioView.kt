@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bottomsheet.BaseBottomSheetView
-import colors.parse
+import app.ui.colors.parse
 import app.ui.binding2.MellaLioBinding
 import kotlinx.coroutines.flow.Flow
 import app.offer.bottomsheet.BottomSheetListener
@@ -67,7 +67,7 @@ class MellaLioView @JvmOverloads constructor(
   override fun render(vm: MellaLioVM) {
     // offer label Background
     vm.labelVM.apply {
-      binding.offerLabelBg.setBackgroundColor(parse(labelBgHex))
+      binding.offerLabelBg.setBackgroundColor(labelBgHex.parse())
       binding.offerLabelCode.text = label
       binding.offerCalloutBorder.isVisible = showDashedOutline
     }

@@ -28,7 +28,7 @@ import spans.setBoldSpan
 import app.insets.clicks
 import uiext.clicksWithAttributes
 import uiext.visibility
-import viewext.setMultiline
+import app.ui.text.setMultiline
 import app.ui.text.setVisibility
 
 /**

@@ -9,8 +9,8 @@ import app.insets.clicks
 import amount.prompt.AmountPrompt
 import amount.prompt.EnterCodAmountVM
 import app.ui.binding2.EnterCodAmountBinding
-import edittext.initText
-import edittext.textChanges
+import app.ui.textchanges.initText
+import app.ui.textchanges.textChanges
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 import app.resources.DrawableIds

@@ -12,7 +12,7 @@ import app.countdown.CountdownAnimationAction
 import app.countdown.CountdownAnimator
 import app.countdown.ReduceTextSizeAction
 import app.ui.binding2.CountdownTextBinding
-import extensions.animateTextSize
+import app.ui.text.animateTextSize
 
 class CountDownTextView @JvmOverloads constructor(
     context: Context,

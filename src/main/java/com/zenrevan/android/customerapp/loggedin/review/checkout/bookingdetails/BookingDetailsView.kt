@@ -15,8 +15,8 @@ import app.ui.binding2.BookingDetailsBinding
 import kotlinx.coroutines.flow.Flow
 import spans.SpanUtils
 import app.recycler.BaseFrameLayout
-import viewext.asHtmlText
-import viewext.load
+import app.ui.text.asHtmlText
+import app.ui.text.load
 import app.ui.text.setVisibility
 
 /**

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import bottomsheet.BaseBottomSheetView
 import app.util.time.viewClicksThrottle
-import colors.parse
+import app.ui.colors.parse
 import app.ui.binding2.PaymentModeBinding2
 import app.resources.DrawableIds
 import kotlinx.coroutines.flow.Flow

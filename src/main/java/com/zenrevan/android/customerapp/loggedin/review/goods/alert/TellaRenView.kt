@@ -9,7 +9,7 @@ import app.goods.alert.QuantityPromptView
 import app.insets.clicks
 import app.resources.DrawableIds
 import app.threading.MainThreadSchedulers
-import app.ui.edittext.textChanges
+import app.ui.textchanges.textChanges
 import bottomsheet.BaseBottomSheetView
 import app.ui.binding2.TellaRenBinding
 import kotlinx.coroutines.flow.Flow

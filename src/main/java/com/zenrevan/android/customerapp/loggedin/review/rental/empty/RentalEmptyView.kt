@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import app.ui.binding2.RentalEmptyBinding
 import app.location9.LocationEvents
 import app.location9.RentalEmptyState
-import extensions.visibility
+import app.ui.text.visibility
 import app.insets.clicks
 import kotlinx.coroutines.flow.Flow
 import app.notification.context.BindingLinearLayout

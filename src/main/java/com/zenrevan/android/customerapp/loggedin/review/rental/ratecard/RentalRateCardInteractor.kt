@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import lifecycle.LifecycleEvent
 import app.review.di.RentalRateCardState
 import app.review.di.RentalRateCardVm
-import scopes.ScopeProvider
+import com.uber.autodispose.LifecycleScopeProvider
 import scopes.autoDispose
 import app.rx.callable.ComputationCompletable
 import app.rx.callable.ComputationObservable
@@ -50,7 +50,7 @@ class RentalRateCardInteractor(
      * Implemented by RentalRateCardView.
      */
     interface RentalRateCardPresenter{
-        fun setVMStream(vmStream: RelayObservable<RentalRateCardVm>, scopeProvider: ScopeProvider<LifecycleEvent>)
+        fun setVMStream(vmStream: RelayObservable<RentalRateCardVm>, scopeProvider: LifecycleScopeProvider<LifecycleEvent>)
         fun didTapOkayBtn():ComputationObservable<Any>
         fun didDismiss(): ComputationCompletable
    }

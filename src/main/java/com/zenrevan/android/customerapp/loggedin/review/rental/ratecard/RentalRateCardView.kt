@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import bottomsheet.BaseBottomSheetView
 import app.ui.binding2.RentalRateCardBinding
 import com.zenrevan.android.customerapp.rest.model.RentalVehicleData
-import extensions.loadVehicleIcon
+import app.ui.text.loadVehicleIcon
 import lifecycle.LifecycleEvent
 import app.review.di.RateCardAdapter
 import app.review.di.RentalRateCardVm
 import app.resources.DrawableIds
 import app.threading.MainThreadSchedulers
-import scopes.ScopeProvider
+import com.uber.autodispose.LifecycleScopeProvider
 import scopes.autoDispose
 import app.rx.callable.ComputationCompletable
 import app.rx.callable.ComputationObservable
@@ -92,7 +92,7 @@ class RentalRateCardView @JvmOverloads constructor(
 
     override fun setVMStream(
         vmStream: RelayObservable<RentalRateCardVm>,
-        scopeProvider: ScopeProvider<LifecycleEvent>
+        scopeProvider: LifecycleScopeProvider<LifecycleEvent>
     ) {
         // render touches views, so emissions move to the main thread. The subscription ends with
         // scopeProvider's lifecycle.

@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import bottomsheet.BaseBottomSheetView
 import app.torrania.KeyboardStateFlow
 import app.torrania.ReasonsScrollCollector
-import colors.parse
+import app.ui.colors.parse
 import app.ui.binding2.TorraNiaBinding
 import app.velvelio.TorraNiaVM
 import app.velvelio.FeedbackViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import radiogroup.itemSelection
-import textchanges.textChanges
+import app.ui.textchanges.textChanges
 import app.util.time.viewClicksThrottle
 import app.insets.clicks
 import views.keyboardVisibilityStream

@@ -6,11 +6,11 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import app.notification.context.BindingLinearLayout
-import colors.parse
+import app.ui.colors.parse
 import app.ui.binding2.MibeRenLocationsBinding
 import app.insets.setTextWithVisibility
 import app.ui.text.setVisibility
-import extensions.updateText
+import app.ui.text.updateText
 import kotlinx.coroutines.flow.Flow
 import app.resources.Dimen
 import app.resources.DrawableIds

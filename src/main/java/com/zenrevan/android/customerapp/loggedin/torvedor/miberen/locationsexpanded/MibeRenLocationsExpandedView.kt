@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bottomsheet.BaseBottomSheetView
 import app.ui.binding2.MibeRenLocationsExpandedBinding
-import extensions.screenHeight
+import app.ui.text.screenHeight
 import kotlinx.coroutines.rx2.await
 import app.privoza.WaypointAdapter
 import screen.MibeRenLocationsExpandedViewModel

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import app.insets.clicks
 import app.ui.binding2.VelvaNixBinding
-import colors.parse
+import app.ui.colors.parse
 import app.util.time.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import nudge.addNudgeJsInterface
 import servicetype.ServiceType
-import viewext.visibility
+import app.ui.text.visibility
 import webchrome.PorterWebChromeClientV2Factory
 import app.brarerix.PorterWebViewClient
 

@@ -14,7 +14,7 @@ import app.orderstate.ScreenState
 import app.util.time.viewClicksThrottle
 import app.insets.clicks
 import app.ui.text.setVisibility
-import viewext.visibility
+import app.ui.text.visibility
 
 class PnmOrderDetailsView @JvmOverloads constructor(
   context: Context,

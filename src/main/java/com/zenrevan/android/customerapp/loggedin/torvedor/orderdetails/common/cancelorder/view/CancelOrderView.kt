@@ -17,7 +17,7 @@ import app.ui.text.keyboardVisibilityStream
 import app.ui.text.setVisibility
 import app.ui.text.visibility
 import cancelreasons.CancelableReason
-import textevents.textChanges
+import app.ui.textchanges.textChanges
 import bottomsheet.BaseBottomSheetView
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope

@@ -11,11 +11,11 @@ import completeaddress.scroll.ScrollToBottomCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
-import textevents.textChanges
+import app.ui.textchanges.textChanges
 import app.util.time.viewClicksThrottle
 import app.insets.clicks
-import viewext.keyboardVisibilityStream
-import viewext.updateText
+import app.ui.text.keyboardVisibilityStream
+import app.ui.text.updateText
 
 class CompleteAddressView @JvmOverloads constructor(
   context: Context,

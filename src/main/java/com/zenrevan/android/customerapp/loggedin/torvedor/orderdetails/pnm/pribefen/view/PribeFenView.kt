@@ -8,7 +8,7 @@ import app.feedback2.FeedbackInteractor
 import app.feedback2.PribeFenViewState
 import app.insets.clicks
 import viewevents.visibility
-import textevents.textChanges
+import app.ui.textchanges.textChanges
 import app.ui.binding2.PribeFenBottomSheetBinding
 import app.util.time.viewClicksThrottle
 import kotlinx.coroutines.CoroutineScope

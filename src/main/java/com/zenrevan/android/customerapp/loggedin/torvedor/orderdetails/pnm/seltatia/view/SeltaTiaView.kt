@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import bottomsheet.BaseBottomSheetView
 import app.ui.binding2.SeltaTiaViewBinding
-import viewextensions.load
-import viewextensions.visibility
+import app.ui.text.load
+import app.ui.text.visibility
 import app.insets.clicks
 import app.session2.PopupListener
 import app.session2.SectionVM
