@@ -3,11 +3,11 @@ package notification3
 import android.content.Context
 import android.app.NotificationManager
 import androidx.core.app.NotificationManagerCompat
-import notificationservices.getNotificationManager
+import app.notifications2.notificationManager
 
 fun checkNotificationEnabled(context: Context, channelId: String?): Boolean {
   val enabled = if (channelId != null && isNotificationChannelAdded(context, channelId)) {
-    val channel = getNotificationManager(context).getNotificationChannel(channelId)
+    val channel = context.notificationManager.getNotificationChannel(channelId)
     // A channel that can't be fetched counts as enabled; only IMPORTANCE_NONE means it is blocked.
     channel == null || channel.importance != NotificationManager.IMPORTANCE_NONE
   } else {

@@ -10,7 +10,7 @@ fun <T> Flow<T>.toActionWithAttributes(
     actionableViewType: InteractionType
 ): ActionWithAttributes<T> {
     return ActionWithAttributes(
-        viewClicksThrottle(this),
+        viewClicksThrottle(),
         actionableViewType,
     )
 }

@@ -58,7 +58,7 @@ private fun calculateNextDebounceTimeout(
 fun <T> Flow<T>.exponentialThrottle(
     emitSkipped: Boolean = false,
     configSupplier: () -> ExponentialThrottleConfig,
-): Flow<ExponentialThrottle<T>> = flow {
+): Flow<EmissionState<T>> = flow {
     // State is fresh per collector, and null means the initial delay applies.
     var nextDebounceTimeout: Duration2? = null
     var lastEmitTime = 0L
@@ -70,16 +70,16 @@ fun <T> Flow<T>.exponentialThrottle(
         val config = configSupplier()
 
         if (!config.enabled || config.maxBackoffDelay.millisecondsLong <= 0) {
-            emit(ExponentialThrottle.Emission(value))
+            emit(EmissionState.Emission(value))
             return@collect
         }
 
         val effectiveTimeout: Duration2 = nextDebounceTimeout ?: config.initialBackoffDelay
 
         if (now - lastEmitTime <= effectiveTimeout.millisecondsLong) {
-            if (emitSkipped) emit(ExponentialThrottle.Skipped)
+            if (emitSkipped) emit(EmissionState.Skipped)
         } else {
-            emit(ExponentialThrottle.Emission(value))
+            emit(EmissionState.Emission(value))
             lastEmitTime = now
 
             /// Increase timeout (exponential)

@@ -2,8 +2,8 @@ package app.update
 
 import android.app.Activity
 import activity.ActivityResultSource
-import app.state.firstOrNull
-import app.ui.res.Flows
+import app.state9.firstOrNull
+import app.ui.res.newMutableSharedFlow
 import app.update.analytics.AppUpdateAnalytics
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType.IMMEDIATE
@@ -19,7 +19,7 @@ class HardAppUpdate(
     private val analytics: AppUpdateAnalytics
 ) {
     private val updateManager by lazy { AppUpdateManagerFactory.create(activity) }
-    val promptFlow = Flows.newMutableSharedFlow<Unit>()
+    val promptFlow = newMutableSharedFlow<Unit>()
 
     suspend fun checkUpdateInProgress() {
         val appUpdateInfo = updateManager.requestAppUpdateInfo()
