@@ -6,8 +6,8 @@ import app.duration2.DateTimeUtils
 import app.duration2.Duration2
 import app.duration2.TimeRange
 import geo.restriction.GeoRestrictionInfo
-import geo.restriction.RestrictionMessage
-import location.toShared
+import geo.restriction.Message as RestrictionMessage
+import app.customer.toShared
 
 /**
  * The time window is anchored to today's local day start, so the result holds only for the day it
