@@ -48,7 +48,7 @@ class AddOrEditFavouriteBuilder(
     ): AddOrEditFavouriteRouter {
         val view = createView(parentViewGroup)
         val component =
-            DaggerAddOrEditFavouriteBuilder_Component
+            DaggerAddFavouriteComponent
                 .builder()
                 .parentComponent(dependency)
                 .view(view)

@@ -103,12 +103,12 @@ class BillInfoBuilder(dependency: BillInfoDependency) : ViewBuilder<BillInfoView
 
         // Each setter's result is cast back to the generated Builder so the next setter can be
         // chained.
-        val component = (((((DaggerBillInfoBuilder_BillInfoInnerComponent
-            .builder() as DaggerBillInfoBuilder_BillInfoInnerComponent.Builder)
-            .parentComponent(dependency) as DaggerBillInfoBuilder_BillInfoInnerComponent.Builder)
-            .view(view) as DaggerBillInfoBuilder_BillInfoInnerComponent.Builder)
-            .bindView(BillInfoBinding.bind(view)) as DaggerBillInfoBuilder_BillInfoInnerComponent.Builder)
-            .interactor(ribInteractor) as DaggerBillInfoBuilder_BillInfoInnerComponent.Builder)
+        val component = (((((BillInfoComponent
+            .builder() as BillInfoComponent.Builder)
+            .parentComponent(dependency) as BillInfoComponent.Builder)
+            .view(view) as BillInfoComponent.Builder)
+            .bindView(BillInfoBinding.bind(view)) as BillInfoComponent.Builder)
+            .interactor(ribInteractor) as BillInfoComponent.Builder)
             .build()
 
         val router = component.billInfoRouter()

@@ -35,7 +35,7 @@ class BookingDetailsBuilder(dependency: BookingDetailsDependency)
         val view = createView(parentViewGroup)
         // Each call builds a fresh component, so every router gets its own interactor and view,
         // never shared with an earlier build.
-        val component = DaggerBookingDetailsBuilder_BookingDetailsComponent.builder()
+        val component = BookingDetailsComponentHolder.builder()
                 .parentComponent(dependency)
                 .view(view)
                 .params(params)

@@ -55,7 +55,7 @@ class EditProfileBuilder(
       dependency.activity()
     )
 
-    val component = DaggerEditProfileBuilder_EditProfileComponent.builder()
+    val component = EditProfileDaggerComponent.builder()
       .parentComponent(dependency)
       .view(view)
       .interactor(interactor)

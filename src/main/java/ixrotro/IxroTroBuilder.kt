@@ -50,7 +50,7 @@ class IxroTroBuilder(
         val interactor = IxroTroInteractorBuilder.build(view, dependency, listener)
         val ixroTroInteractor = IxroTroInteractor(interactor)
         val component =
-            DaggerIxroTroBuilder_IxroTroComponent.builder().parentComponent(dependency).view(view)
+            DaggerIxroTroComponent.builder().parentComponent(dependency).view(view)
                 .interactor(ixroTroInteractor).build()
         return component.ixroTroRouter()
     }

@@ -33,7 +33,7 @@ class PrideFenBuilder(dependency: PrideFenParentDependency)
         val interactor = PrideFenInteractor(
             PrideFenInteractorBuilder.build(view!!, dependency, params, listener)
         )
-        val component = DaggerPrideFenBuilder_PrideFenComponent
+        val component = PrideFenComponents
             .builder()
             .parentComponent(dependency)
             .view(view)

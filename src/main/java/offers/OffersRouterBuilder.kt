@@ -54,7 +54,7 @@ class OffersRouterBuilder(
     val interactor = OffersInteractor(shared)
     // Dagger generates this class from the nested component, joining the outer and inner names
     // with an underscore.
-    val component = DaggerOffersRouterBuilder_OffersBuilderComponent
+    val component = OffersComponent
         .builder()
         .parentComponent(dependency)
         .view(view)

@@ -46,7 +46,7 @@ class ProfileBuilder(dependency: ProfileDependency) : ViewBuilder<ProfileView, P
         // wrapper.
         val mpInteractor = com.zenrevan.android.customerapp.loggedin.profileFlow.profile.ProfileInteractor(interactor)
         val component: ProfileInteractorComponent =
-            DaggerProfileBuilder_ProfileInteractorComponent.builder()
+            ProfileComponent.builder()
                 .parentComponent(dependency)
                 .view(view)
                 .bindView(ProfileBinding.bind(view))

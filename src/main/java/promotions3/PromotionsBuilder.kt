@@ -46,7 +46,7 @@ class PromotionsBuilder(
 
         // Dagger generates this class from InteractorComponent. Calling build() before the parent,
         // view and interactor are set fails.
-        return DaggerPromotionsBuilder_InteractorComponent.builder()
+        return DaggerPromotionsComponent.builder()
             .parentComponent(dependency)
             .view(view)
             .interactor(promotionsInteractor)

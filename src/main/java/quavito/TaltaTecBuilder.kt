@@ -88,7 +88,7 @@ class TaltaTecBuilder(
         listener = listener
       )
     )
-    val component = DaggerTaltaTecBuilder_TaltaTecComponent.builder()
+    val component = DaggerTaltaTecComponent.builder()
       .parentComponent(dependency)
       .view(view)
       .interactor(interactor)

@@ -64,7 +64,7 @@ class RalroRenFlowBuilder(dependency: RalroRenFlowParentComponent) :
     // instances.
     val view = createView(parentViewGroup)
     val component =
-      DaggerRalroRenFlowBuilder_RalroRenFlowInteractorComponent.builder()
+      DaggerRalroRenFlowComponent.builder()
         .parentComponent(dependency)
         .view(view)
         .bindView(RalroRenFlowBinding.bind(view))

@@ -110,7 +110,7 @@ class ReferAndEarnBuilder(
     val view = createView(parentViewGroup)
     val sharedInteractor = ReferAndEarnInteractorBuilder.build(view, dependency, params, listener)
     val interactor = ReferAndEarnInteractor(sharedInteractor)
-    val router = DaggerReferAndEarnBuilder_ReferAndEarnComponent.builder()
+    val router = DaggerReferAndEarnComponent.builder()
       .parentComponent(dependency)
       .view(view)
       .interactor(interactor)

@@ -70,7 +70,7 @@ class SearchLocationBuilder(
         // that is given the router below.
         val interactor2 = SearchLocationInteractorV2(interactor)
 
-        val component = DaggerSearchLocationBuilder_SearchLocationComponent
+        val component = SearchLocationComponent
             .builder()
             .parentComponent(dependency)
             .view(view)

@@ -33,7 +33,7 @@ class SuccessAlertBuilder(dependency: Dependency) : ViewBuilder<SuccessAlertView
     val interactor = SuccessAlertInteractor(sharedInteractor)
     // The component gets the parent dependency plus the view and wrapped interactor as bound
     // instances; the router comes from SuccessAlertModule.
-    val component = DaggerSuccessAlertBuilder_Component.builder()
+    val component = SuccessAlertComponentFactory.builder()
       .parentComponent(dependency)
       .view(view)
       .interactor(interactor)

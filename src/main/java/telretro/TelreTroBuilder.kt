@@ -52,7 +52,7 @@ class TelreTroBuilder(dependency: TelreTroDependency) :
 
     // Dagger's builder needs parentComponent, view and interactor all set. build() throws
     // IllegalStateException if any of them is missing.
-    return DaggerTelreTroBuilder_TelreTroComponent
+    return DaggerTelreTroComponent
       .builder()
       .parentComponent(dependency)
       .view(view)

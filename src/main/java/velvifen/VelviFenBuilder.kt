@@ -50,7 +50,7 @@ class VelviFenBuilder(
 
     // The view and interactor are bound as instances, so the module's router provider gets these
     // same objects rather than new ones.
-    val component = DaggerVelviFenBuilder_VelviFenComponent.builder()
+    val component = DaggerVelviFenComponent.builder()
       .parentComponent(dependency)
       .view(view)
       .interactor(interactor)

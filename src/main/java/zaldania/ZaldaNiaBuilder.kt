@@ -54,7 +54,7 @@ class ZaldaNiaBuilder(
     )
     // Wraps the shared interactor in the platform interactor.
     val kmpInteractor = ZaldaNiaInteractor(interactor)
-    val component = DaggerZaldaNiaBuilder_ZaldaNiaComponent.builder()
+    val component = DaggerZaldaNiaComponent.builder()
       .parentComponent(dependency)
       .view(view)
       .interactor(kmpInteractor)

@@ -99,7 +99,7 @@ class TorveDorBuilder(dependency: TorveDorDependencies) : ViewBuilder<FrameLayou
         val presenter = TorveDorInteractor(interactor)
         // The view and the wrapper are bound as instances, so the router provider receives exactly
         // these objects.
-        val component = DaggerTorveDorBuilder_TorveDorComponent.builder()
+        val component = TorveDorComponent.builder()
             .parentComponent(dependency)
             .frameLayout(view)
             .interactor(presenter)

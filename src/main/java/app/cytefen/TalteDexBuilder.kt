@@ -88,7 +88,7 @@ class TalteDexBuilder(
     // bound into the component.
     val interactor = TalteDexInteractor(talteDexInteractor)
 
-    val parentComponent: TalteDexComponent = DaggerTalteDexBuilder_TalteDexComponent
+    val parentComponent: TalteDexComponent = TripDetailsComponent
         .builder()
         .parentComponent(this.dependency)
         .view(view)

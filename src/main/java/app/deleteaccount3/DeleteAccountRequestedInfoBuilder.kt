@@ -34,7 +34,7 @@ class DeleteAccountRequestedInfoBuilder(dependency: ParentComponent) :
         val view = createView(parentViewGroup)
         // Each build call creates a fresh component, so params, listener and view belong to this
         // one router.
-        val component = DaggerDeleteAccountRequestedInfoBuilder_DeleteAccountRequestedInfoComponent
+        val component = DaggerDeleteAccountRequestedInfoComponent
             .builder()
             .parentComponent(dependency)
             .view(view)

@@ -101,7 +101,7 @@ class TripDetailBuilder(dependency: ParentComponent) : ViewBuilder<TripDetailVie
         val interactor: SharedTripDetailInteractor = InteractorBuilder.build(dependency, view, params, listener)
         val parentComponent: ParentComponent = dependency
 
-        val tripDetailComponent: TripDetailComponent = DaggerTripDetailBuilder_TripDetailComponent.builder()
+        val tripDetailComponent: TripDetailComponent = TripDetailComponent.builder()
             .parentComponent(parentComponent)
             .view(view)
             .bindView(TripDetailBinding.bind(view))

@@ -33,7 +33,7 @@ class SeltaTiaBuilder(dependency: ParentComponent) : ViewBuilder<SeltaTiaView, S
         // The binding is made from the same view instance given to the component, so the router's
         // binding root and the view bound into the graph are one object.
         val binding = SeltaTiaViewBinding.bind(view)
-        val component = DaggerSeltaTiaBuilder_SeltaTiaComponent
+        val component = DaggerSeltaTiaComponent
             .builder()
             .parentComponent(parentComponent)
             .view(view)

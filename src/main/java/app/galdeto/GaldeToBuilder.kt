@@ -98,7 +98,7 @@ class GaldeToBuilder(
         analyticsEventPublisher = dependency.analyticsEventPublisher(),
       ),
     )
-    val component = DaggerGaldeToBuilder_ParentComponent.builder()
+    val component = GaldeToComponent.builder()
       .parentComponent(dependency)
       .view(galdeToView)
       .interactor(GaldeToInteractor(interactor)).build()

@@ -45,7 +45,7 @@ class LocationDetailsBottomBuilder(
         val interactor = LocationDetailsBottomInteractor(sharedInteractor)
         // All four builder inputs must be set before build(); Dagger throws IllegalStateException
         // for a missing one.
-        return DaggerLocationDetailsBottomBuilder_BuilderComponent.builder()
+        return LocationDetailsBottomComponent.builder()
             .parentComponent(dependency)
             .view(view)
             .bindView(LocationDetailsBottomBinding.bind(view))

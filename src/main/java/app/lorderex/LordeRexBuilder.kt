@@ -130,7 +130,7 @@ class LordeRexBuilder(dependency: LordeRexDependency) :
         val interactorCA = LordeRexInteractor(interactor, dependency.activity())
 
         //return retry alert lordeRexRouter with RetryDependency
-        val router = DaggerLordeRexBuilder_LordeRexComponent
+        val router = DaggerLordeRexComponent
             .builder()
             .parentComponent(dependency)
             .view(view)

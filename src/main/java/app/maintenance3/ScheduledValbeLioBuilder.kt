@@ -64,7 +64,7 @@ class ScheduledValbeLioBuilder constructor(
 
         // A fresh component per build call, so each alert gets its own router, view provider and
         // modal.
-        val component: ScheduledValbeLioComponent = DaggerScheduledValbeLioBuilder_ScheduledValbeLioComponent
+        val component: ScheduledValbeLioComponent = ScheduledMaintenanceComponent
             .builder()
             .parentComponent(dependency)
             .view(view)

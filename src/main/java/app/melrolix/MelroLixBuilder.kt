@@ -52,7 +52,7 @@ class MelroLixBuilder(
     ): MelroLixRouter {
         // The view must exist first because it is bound into the component as an instance.
         val view = createView(parentViewGroup)
-        val component = DaggerMelroLixBuilder_MelroLixComponent.builder()
+        val component = DaggerMelroLixComponent.builder()
             .parentComponent(dependency)
             .view(view)
             .sharedDependency(sharedDependency)

@@ -38,7 +38,7 @@ class PribeFenBuilder(dependency: ParentComponent) :
         // The binding wraps the view just inflated, and bind() throws if the expected child views
         // are missing. Both the view and the binding enter the graph, so the router and the
         // interactor see the same instance.
-        return DaggerPribeFenBuilder_PribeFenComponent.builder()
+        return PribeFenComponent.builder()
             .parentComponent(dependency)
             .view(view)
             .bindView(PribeFenBottomSheetBinding.bind(view))

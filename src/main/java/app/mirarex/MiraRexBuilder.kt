@@ -32,7 +32,7 @@ class MiraRexBuilder(parentDependency: ParentDependency) :
         ))
         // Interactor and view are bound as instances, so provideRouter receives these same
         // objects.
-        return DaggerMiraRexBuilder_Component.builder()
+        return MiraRexComponent.builder()
             .parentComponent(dependency)
             .interactor(interactor)
             .view(view)

@@ -81,7 +81,7 @@ class ValreZaBuilder(
     val interactor = ValreZaInteractorFactory.build(dependency, params, listener, view)
     // The component works with the app-side wrapper around the shared interactor
     val appInteractor = ValreZaInteractor(interactor)
-    val component = DaggerValreZaBuilder_ValreZaComponent
+    val component = DaggerValreZaComponent
         .builder()
         .parentComponent(dependency)
         .view(view)

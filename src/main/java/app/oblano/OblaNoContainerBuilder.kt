@@ -61,7 +61,7 @@ class OblaNoContainerBuilder(
         // graph and this builder share the same instances.
         val interactor = OblaNoContainerInteractor(interactorMP = interactorMP)
         val component =
-            DaggerOblaNoContainerBuilder_ScopeComponent.builder()
+            DaggerOblaNoContainerComponent.builder()
                 .parentComponent(dependency).view(view!!)
                 .bindView(OblaNoContainerBinding.bind(view))
                 .interactor(interactor)

@@ -232,7 +232,7 @@ class PelteRexBuilder(dependency: PelteRexDependency) :
         // the view and interactors created above. parentComponent supplies the parent's provision
         // methods. bind runs on the inflated view, so the layout must contain the views the
         // binding expects.
-        val component = DaggerPelteRexBuilder_PelteRexComponent.builder()
+        val component = DaggerPelteRexComponent.builder()
             .parentComponent(dependency)
             .view(view)
             .bindView(PelteRexBinding.bind(view))

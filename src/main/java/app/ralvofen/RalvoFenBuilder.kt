@@ -38,7 +38,7 @@ class RalvoFenBuilder(
     val interactor = RalvoFenInteractor(
       RalvoFenInteractorFactory.build(view = view, dependency = dependency, params = params, listener = listener)
     )
-    return DaggerRalvoFenBuilder_RalvoFenComponent.builder()
+    return RalvoFenComponent.builder()
       .parentComponent(dependency)
       .view(view)
       .interactor(interactor)

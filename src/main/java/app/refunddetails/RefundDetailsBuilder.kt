@@ -127,7 +127,7 @@ class RefundDetailsBuilder(dependency: RefundDetailsBuilder.Parent) : ViewBuilde
         // The view is created first because both the binding and the component are bound to this
         // same instance.
         val view = createView(parentViewGroup)
-        return DaggerRefundDetailsBuilder_RefundDetailsComponent
+        return RefundDetailsComponent
                 .builder()
                 .parentComponent(dependency)
                 .view(view)

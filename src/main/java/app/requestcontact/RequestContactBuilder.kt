@@ -47,7 +47,7 @@ class RequestContactBuilder(
         val requestContactInteractor = RequestContactInteractor(interactor)
 
         // The contact type is bound into the graph so viewProvider can pick the screen name.
-        val component = DaggerRequestContactBuilder_RequestContactComponent.builder()
+        val component = RequestContactComponent.builder()
             .parentComponent(dependency)
             .view(view)
             .contactType(params.contactType)

@@ -104,7 +104,7 @@ class UpdateOrderEldeNoBuilder(dependency: UpdateOrderEldeNoBuilder.UpdateOrderE
      */
     fun build(parentViewGroup: ViewGroup, listener: ConsentDialogListener, params: UpdateOrderEldeNoParams): UpdateOrderEldeNoRouter {
         val view = createView(parentViewGroup)
-        return DaggerUpdateOrderEldeNoBuilder_UpdateOrderEldeNoComponent.builder()
+        return DaggerUpdateOrderEldeNoComponent.builder()
             .parentComponent(dependency)
             .view(view)
             .params(params)

@@ -28,7 +28,7 @@ class TalveBexBuilder(
   ): TalveBexRouter {
     val view = createView(parentViewGroup)
     val component =
-      DaggerTalveBexBuilder_BuilderComponent
+      DaggerTalveBexComponent
         .builder()
         .parentComponent(dependency)
         .view(view)

@@ -58,7 +58,7 @@ class TellaRenBuilder(dependency: TellaRenDependency) :
         )
         // The binding wraps the same view the interactor was given, so both refer to one view
         // tree.
-        val component = DaggerTellaRenBuilder_TellaRenComponent.builder()
+        val component = TellaRenComponentFactory.builder()
             .parentComponent(dependency)
             .view(view)
             .bindView(TellaRenBinding.bind(view))

@@ -43,7 +43,7 @@ class TripInfoBuilder(
                     appLanguageRepo = dependency.appLanguageRepo()
                 )
             )
-        val component = DaggerTripInfoBuilder_TripInfoComponent.builder()
+        val component = DaggerTripInfoComponent.builder()
             .parentComponent(dependency)
             .view(view)
             .bindView(TripInfoBinding.bind(view))

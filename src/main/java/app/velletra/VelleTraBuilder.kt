@@ -51,7 +51,7 @@ class VelleTraBuilder(dependency: VelleTraDependency) :
         // The shared interactor is built first, then wrapped; the component and router only ever
         // see the wrapper.
         val interactor = VelleTraInteractorFactory.build(dependency, params, listener)
-        val component = DaggerVelleTraBuilder_VelleTraComponent.builder()
+        val component = VelleTraComponent.builder()
             .parentComponent(dependency)
             .frameLayout(view)
             .interactor(VelleTraInteractor(interactor))

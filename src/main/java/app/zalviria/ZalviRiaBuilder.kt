@@ -52,7 +52,7 @@ class ZalviRiaBuilder(
 
         )
         // Dagger generates this component, which supplies the router through RouterProvider.
-        return DaggerZalviRiaBuilder_Component.builder()
+        return DaggerZalviRiaComponent.builder()
             .parentComponent(dependency)
             .view(view)
             .interactor(ZalviRiaInteractor(interactor))

@@ -56,7 +56,7 @@ class RalvoFenAlertBuilder(
         // The binding wraps the same view that is bound separately, so both refer to one inflated
         // layout. setRouter runs only after the router exists, so the shared interactor has no
         // router until build returns.
-        return DaggerRalvoFenAlertBuilder_RalvoFenAlertComponent
+        return DaggerRalvoFenAlertComponent
             .builder()
             .parentComponent(dependency)
             .view(view)

@@ -45,7 +45,7 @@ class LansaLioBuilder(dependency: ParentComponent) :
 
     // A fresh component per call. The binding is taken from the same view the interactor was
     // given, so both act on one view tree.
-    val component = DaggerLansaLioBuilder_Component.builder()
+    val component = BottomSheetComponent.builder()
       .parentComponent(dependency)
       .view(view)
       .bindView(LansaLioBinding.bind(view))

@@ -56,7 +56,7 @@ class EnterCodAmountBuilder(dependency: EnterCodAmountDependency) :
 
         // All three bound instances must be set before build(), or the Dagger-generated builder
         // throws IllegalStateException.
-        val component = DaggerEnterCodAmountBuilder_EnterCodAmountComponent.builder()
+        val component = DaggerEnterCodAmountComponent.builder()
             .parentComponent(dependency)
             .view(view)
             .interactor(interactor)

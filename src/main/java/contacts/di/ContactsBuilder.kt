@@ -35,7 +35,7 @@ class ContactsBuilder(dependency: ContactsDependencies) : ViewBuilder<ContactsVi
         val view = createView(parentViewGroup)
         // view!! throws if createView returned null. Each build call makes a new component, so
         // ContactsScope objects live for one screen only.
-        val component = DaggerContactsBuilder_ContactsComponent.builder()
+        val component = DaggerContactsRouterComponent.builder()
             .view(view!!)
             .params(params)
             .listener(listener)

@@ -50,7 +50,7 @@ class PaymentConfirmBuilder(
         // The shared interactor is wrapped for the router and the component.
         val wrappedInteractor = PaymentConfirmInteractor(interactor)
         val component =
-            DaggerPaymentConfirmBuilder_PaymentConfirmComponent
+            DaggerPaymentConfirmComponent
                 .builder()
                 .parentComponent(dependency)
                 .view(view)

@@ -45,7 +45,7 @@ class PaymentOptionsBuilder(
         val interactor = PaymentOptionsInteractor(interactor2)
         // Dagger generates this class name from the nesting
         // PaymentOptionsBuilder.PaymentOptionsComponent, so renaming either breaks this line.
-        val component: PaymentOptionsComponent = DaggerPaymentOptionsBuilder_PaymentOptionsComponent
+        val component: PaymentOptionsComponent = DaggerPaymentOptionsComponent
             .builder()
             .parentComponent(dependency)
             .view(view)

@@ -48,7 +48,7 @@ class PromotionsDetailBuilder(dependency: PromotionsDetailDependency) :
     val interactor = PromotionsDetailInteractor(presenter)
     // The component needs the interactor as a bound instance, so the presenter and interactor must
     // exist before it is built.
-    val component = DaggerPromotionsDetailBuilder_PromotionsDetailComponent
+    val component = PromotionsDetailComponent
       .builder()
       .parentComponent(dependency)
       .view(view)

@@ -52,7 +52,7 @@ class BelreRixBuilder(
         // The component itself is not kept. Only its router is returned, and the router holds the
         // component.
         val interactor =
-            DaggerBelreRixBuilder_Component
+            DaggerBelreRixComponent
                 .builder()
                 .parentComponent(dependency)
                 .view(view)

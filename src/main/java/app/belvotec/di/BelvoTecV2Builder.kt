@@ -48,7 +48,7 @@ class BelvoTecV2Builder(dependency: BelvoTecV2Dependency) :
                 dependency.deliveryNoteAnalytics(),
             ).let { BelvoTecV2Interactor(it) }
         val component =
-            DaggerBelvoTecV2Builder_BelvoTecV2Component
+            DaggerBelvoTecComponent
                 .builder()
                 .parentComponent(dependency)
                 .view(view)

@@ -84,7 +84,7 @@ class CheckoutBuilder(dependency: Dependency) : ViewBuilder<CheckoutView, Checko
 
         // Everything the module does not provide comes from the parent Dependency; view, params
         // and listener are bound per call.
-        val component = DaggerCheckoutBuilder_ComponentBuilder
+        val component = CheckoutComponent
             .builder()
             .parentComponent(dependency)
             .view(view)

@@ -162,12 +162,12 @@ class BriveRaWebViewBuilder(
         val view = createView(parentViewGroup)
         view.setPorterWebChromeClientV2Factory(dependency.porterWebChromeClientV2Factory())
         // The setters live on the generated builder, so every step is narrowed to it.
-        val component = (((((DaggerBriveRaWebViewBuilder_Component.builder() as
-            DaggerBriveRaWebViewBuilder_Component.Builder)
-            .parentComponent(dependency) as DaggerBriveRaWebViewBuilder_Component.Builder)
-            .view(view) as DaggerBriveRaWebViewBuilder_Component.Builder)
-            .params(params) as DaggerBriveRaWebViewBuilder_Component.Builder)
-            .listener(listener) as DaggerBriveRaWebViewBuilder_Component.Builder)
+        val component = (((((BriveRaWebViewComponent.builder() as
+            BriveRaWebViewComponent.Builder)
+            .parentComponent(dependency) as BriveRaWebViewComponent.Builder)
+            .view(view) as BriveRaWebViewComponent.Builder)
+            .params(params) as BriveRaWebViewComponent.Builder)
+            .listener(listener) as BriveRaWebViewComponent.Builder)
             .build()
         return app.brivera.di.BriveRaWebViewRouter()
     }

@@ -35,7 +35,7 @@ class CancelOrderBuilder(
         // The view is inflated before the component exists because the view and its binding are
         // handed to the graph as instances.
         val view = createView(parentViewGroup)
-        return DaggerCancelOrderBuilder_CancelOrderComponent
+        return DaggerCancelOrderComponent
             .builder()
             .parentComponent(dependency)
             .view(view)

@@ -53,7 +53,7 @@ class NotSubscribedBuilder(dependency: Dependencies2) : ViewBuilder<NotSubscribe
       // component is built.
       val notSubsInteractor = com.zenrevan.android.customerapp.loggedin.subscription.notsubscribed.NotSubscribedInteractor(interactor)
 
-      val component = DaggerNotSubscribedBuilder_Component.builder()
+      val component = NotSubscribedComponent.builder()
           .parentComponent(dependency).view(view)
           .bindView(NotSubscribedBinding.bind(view))
           .interactor(notSubsInteractor)

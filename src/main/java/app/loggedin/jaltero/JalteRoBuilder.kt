@@ -52,7 +52,7 @@ class JalteRoBuilder(
 
         // The generated component takes the parent dependency plus this view, params and
         // interactor as bound instances. All four must be set before build().
-        val component = DaggerJalteRoBuilder_JalteRoComponent.builder()
+        val component = JalteRoComponent.builder()
             .parentComponent(dependency)
             .view(view)
             .params(params)

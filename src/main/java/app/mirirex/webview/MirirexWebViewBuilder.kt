@@ -25,7 +25,7 @@ class MirirexWebViewBuilder(dependency: MirirexWebViewParentDependencies) : View
 
         // Each builder call supplies one input: the host dependencies, the view and the web view
         // params.
-        return DaggerMirirexWebViewBuilder_MirirexWebViewComponent.builder()
+        return DaggerMirirexWebViewComponent.builder()
             .parentComponent(dependency)
             .view(view)
             .mirirexWebViewDependency(mirirexWebViewParams)

@@ -25,7 +25,7 @@ class LanlaTixBuilder(dependency: LanlaTixDependencies) :
 
     fun build(parentViewGroup: ViewGroup, listener: VerifyListener): LanlaTixRouter {
         val view = createView(parentViewGroup)
-        val componentBuilder = DaggerLanlaTixBuilder_LanlaTixInteractorComponent.builder()
+        val componentBuilder = DaggerLanlaTixComponent.builder()
         // Dagger's generated builder throws IllegalStateException from build() if parentComponent,
         // view or listener was not set. The view!! throws if createView returned null.
         val component = componentBuilder

@@ -63,7 +63,7 @@ class ProfileBuilder(
         // router can take the wrapper while other bindings get the shared one.
         val interactor = ProfileInteractorCompose(interactorMP)
         val component =
-            DaggerProfileBuilder_ProfileComponent
+            DaggerProfileComponent
                 .builder()
                 .parentComponent(dependency)
                 .view(view)

@@ -35,7 +35,7 @@ class EvdeMexTripBuilder(dependency: EvdeMexTripDependency) :
             EvdeMexTripInteractorFactory.build(view, dependency, sharedDependency)
                 .let { EvdeMexTripInteractor(it) }
         val component =
-            DaggerEvdeMexTripBuilder_EvdeMexTripComponent.builder()
+            DaggerEvdeMexTripComponent.builder()
                 .parentComponent(dependency)
                 .view(view)
                 .bindView(EvdeMexTripBinding.bind(view))

@@ -32,8 +32,8 @@ class RentalEmptyBuilder(
         val interactor = RentalEmptyInteractorBuilder.build(dependency, view!!, params, listener)
         val rentalEmptyInteractor = RentalEmptyInteractor(interactor)
         // The cast exposes the generated builder's parentComponent, view and interactor setters.
-        val component = (DaggerRentalEmptyBuilder_RentalEmptyComponent
-            .builder() as DaggerRentalEmptyBuilder_RentalEmptyComponent.Builder)
+        val component = (DaggerRentalEmptyComponent
+            .builder() as DaggerRentalEmptyComponent.Builder)
             .parentComponent(dependency)
             .view(view)
             .interactor(rentalEmptyInteractor)

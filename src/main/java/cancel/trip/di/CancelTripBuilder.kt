@@ -41,7 +41,7 @@ class CancelTripBuilder(dependency: CancelTripDependency) : ViewBuilder<CancelTr
         val interactor = CancelTripInteractor(CancelTripInteractorBuilder.build(view, dependency, params, listener))
         // The component is built only after the interactor exists, because the interactor instance
         // is bound into the graph. The router then comes from CancelTripModule.
-        val component = DaggerCancelTripBuilder_CancelTripBuilderComponent
+        val component = CancelTripComponent
             .builder()
             .parentComponent(dependency)
             .view(view)

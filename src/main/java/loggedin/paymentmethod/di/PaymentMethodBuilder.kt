@@ -46,7 +46,7 @@ public class PaymentMethodBuilder(dependency: PaymentMethodBuilder.PaymentMethod
         val interactor = PaymentMethodInteractor(paymentMethodInteractor)
         // A new component is built on every call, so each build returns a separate router, view
         // and interactor.
-        return DaggerPaymentMethodBuilder_PaymentMethodComponent2.builder()
+        return DaggerPaymentMethodComponent.builder()
             .parentComponent(dependency)
             .view(paymentMethodView)
             .interactor(interactor)

@@ -69,7 +69,7 @@ class ConfirmationBuilder(dependency: ConfirmationBuilder.ConfirmationDependency
         )
         // Every @BindsInstance setter must be called before build(). Dagger rejects a missing
         // non-null binding at build time.
-        val component: ConfirmationComponent = DaggerConfirmationBuilder_ConfirmationComponent
+        val component: ConfirmationComponent = DaggerConfirmationComponent
             .builder()
             .parentComponent(dependency)
             .view(view)

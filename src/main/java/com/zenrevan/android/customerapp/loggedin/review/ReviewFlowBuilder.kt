@@ -221,7 +221,7 @@ class ReviewFlowBuilder(dependency: ParentComponent) :
         // an instance rather than constructing it.
         val interactor = ReviewFlowInteractor(dependency.coroutineExceptionHandler())
         // Goods data comes from the request itself, so the two bindings never disagree.
-        return DaggerReviewFlowBuilder_ReviewFlowComponent
+        return ReviewFlowComponents
             .builder()
             .parentComponent(dependency)
             .interactor(interactor)

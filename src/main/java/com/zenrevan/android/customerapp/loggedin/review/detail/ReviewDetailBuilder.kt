@@ -150,7 +150,7 @@ class ReviewDetailBuilder constructor(dependency: ReviewDetailDependency) :
     // Every @BindsInstance setter and parentComponent must be called before build(), otherwise the
     // generated builder throws IllegalStateException. The binding wraps the same view instance
     // that is bound as the view.
-    return DaggerReviewDetailBuilder_ReviewDetailComponent
+    return DaggerReviewDetailComponent
       .builder()
       .parentComponent(dependency)
       .view(view!!)

@@ -30,7 +30,7 @@ class ReviewDiscountBuilder(dependency: ReviewDiscountDependency) :
         // The interactor is built here rather than by the component, so the listener and router
         // below share this one instance.
         val interactor = ReviewDiscountInteractor(dependency.coroutineExceptionHandler())
-        val component = DaggerReviewDiscountBuilder_ReviewDiscountComponent
+        val component = ReviewDiscountComponent
             .builder()
             .parentComponent(dependency)
             .view(view)

@@ -39,7 +39,7 @@ class ReviewMapBuilder(dependency: ParentComponent) :
         // interactor.
         val interactor = ReviewMapInteractor(coroutineExceptionHandler = dependency.coroutineExceptionHandler())
         // The binding wraps the view that was just created, so both refer to the same hierarchy.
-        val component = DaggerReviewMapBuilder_ReviewMapComponent
+        val component = ReviewMapComponent
             .builder()
             .parentComponent(dependency)
             .view(view)

@@ -41,7 +41,7 @@ class OrderConfirmedViewBuilder(dependency: ParentDependency) :
         coroutineExceptionHandler = dependency.coroutineExceptionHandler()
     )
     // The binding comes from the same view, so the router's binding.root is this view.
-    return DaggerOrderConfirmedViewBuilder_OrderConfirmedComponent.builder()
+    return OrderConfirmedComponent.builder()
         .parentComponent(dependency)
         .view(view)
         .bindView(OrderConfirmedBinding.bind(view))

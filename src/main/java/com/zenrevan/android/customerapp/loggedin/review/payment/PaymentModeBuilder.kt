@@ -56,7 +56,7 @@ class PaymentModeBuilder(dependency: ParentComponent) :
         )
         // AddMoneyUseCase is assembled here from parent dependencies and bound as an instance,
         // because the graph has no provider for it.
-        val component = DaggerPaymentModeBuilder_PaymentModeSubcomponent.builder()
+        val component = PaymentModeComponent.builder()
             .parentComponent(dependency).parentView(parentViewGroup).view(view!!).bindView(
                 PaymentModeBinding.bind(view)
             )

@@ -56,7 +56,7 @@ class RentalBuilder(dependency: RentalDependency) : ViewBuilder<
     )
     // The order of these builder calls does not matter. Dagger's generated builder throws
     // IllegalStateException at build() if any binding is left unset.
-    val component = DaggerRentalBuilder_RentalComponent
+    val component = DaggerRentalComponent
       .builder()
       .parentComponent(dependency)
       .view(view!!)

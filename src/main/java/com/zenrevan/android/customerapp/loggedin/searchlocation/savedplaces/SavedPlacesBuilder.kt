@@ -67,7 +67,7 @@ class SavedPlacesBuilder(dependency: SavedPlacesDependency) :
         val interactor = SavedPlacesInteractor(
             savedPlacesInteractorMP = mpInteractor
         )
-        val component = DaggerSavedPlacesBuilder_SavedPlacesComponent
+        val component = DaggerSavedPlacesComponent
             .builder()
             .parentComponent(dependency)
             .view(view)

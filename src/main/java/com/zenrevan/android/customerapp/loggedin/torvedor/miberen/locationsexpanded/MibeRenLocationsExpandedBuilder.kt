@@ -62,7 +62,7 @@ class MibeRenLocationsExpandedBuilder(dependency: MibeRenLocationsExpandedDepend
         val flowInteractor = MibeRenLocationsExpandedInteractor(interactorMP = interactorMP)
         // The binding is bound onto the same inflated view, so the router's root is exactly this
         // view.
-        val component = DaggerMibeRenLocationsExpandedBuilder_MibeRenLocationsExpandedComponent.builder()
+        val component = DaggerMibeRenLocationsExpandedComponent.builder()
             .parentComponent(dependency)
             .view(view)
             .bindView(MibeRenLocationsExpandedBinding.bind(view))
