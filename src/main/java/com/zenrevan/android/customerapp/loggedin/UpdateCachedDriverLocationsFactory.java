@@ -9,7 +9,7 @@ import inject.Preconditions;
 import inject.Provider;
 
 /**
- * Builds DriverLocationCache from a DriverLocationCache. No instance is kept, so each get()
+ * Builds the DriverLocationCacheUpdater over a DriverLocationCache. No instance is kept, so each get()
  * resolves the source again and calls the module again.
  */
 public final class UpdateCachedDriverLocationsFactory implements Factory<DriverLocationCacheUpdater> {
