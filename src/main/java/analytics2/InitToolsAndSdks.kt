@@ -17,7 +17,7 @@ import com.zenrevan.android.customerapp.config.ConfigProvider
 import `in`.porter.kmputils.commons.country.domain.entities.Country
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
-import util.runSafely
+import customerapp.base.runSafely
 
 class InitToolsAndSdks(
   private val countryRepo: CountryRepo,

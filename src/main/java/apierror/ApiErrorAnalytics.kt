@@ -5,6 +5,7 @@ import analytics.AnalyticsVendor
 import analytics.event.ImpressionEvent
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
+import apierror.ErrorType2 as ErrorType
 
 class ApiErrorAnalytics(
     private val eventPublisher: AnalyticsEventPublisher,
@@ -48,9 +49,9 @@ class ApiErrorAnalytics(
         // always wins.
         eventPublisher.recordEvent(
             eventName = eventName,
-            attributes = screenAttributes + attributes + allAttributes,
-            metrics = metrics,
-            vendors = listOf(AnalyticsVendor.FACEBOOK)
+            properties = screenAttributes + attributes + allAttributes,
+            portal = metrics,
+            platformList = listOf(AnalyticsVendor.FACEBOOK)
         )
     }
 }

@@ -52,17 +52,17 @@ class MoEngageConfigProvider(private val countryRepo: CountryRepo) : SdkConfigPr
         ): MoEngageConfigs {
             // appId is used as the workspace id.
             return MoEngageConfigs(
-                workspaceId = appId,
-                eventSecurityConfigs = EventSecurityConfigs(
+                appId = appId,
+                securityConfigs = EventSecurityConfigs(
                     debugKey = debugKey,
                     releaseKey = releaseKey
                 ),
                 notificationMetaData = NotificationMetaData(
-                    smallIcon = DrawableIds.ic_stat_notification,
-                    largeIcon = Mipmap.ic_launcher,
-                    colorInt = Color2.blue
+                    DrawableIds.ic_stat_notification,
+                    Mipmap.ic_launcher,
+                    Color2.blue
                 ),
-                crashLoggerEnabled = true
+                isFcmConfigEnabled = true
             )
         }
     }

@@ -8,5 +8,5 @@ class OperatorNameProvider(
     /**
      * Reflects the currently registered network operator, not the SIM issuer.
      */
-    fun invoke(): String? = telephonyManager.networkOperatorName
+    operator fun invoke(): String? = telephonyManager.networkOperatorName
 }

@@ -31,15 +31,15 @@ class AdjustEventTracker(
         // Keeps the original attributes; only the identifier changes to the token.
         val adjustEvent =
             AdjustEvent(
-                eventAttributes = analyticsEvent.attributes,
+                attributes = analyticsEvent.attributes,
                 eventIdentifiers = EventIdentifierBase.AdjustIdentifier(eventToken)
             )
         centralAnalyticsManager.recordEvent(adjustEvent)
         // The token event goes to the central tracker and to the publisher, for FACEBOOK only.
         eventPublisher.recordEvent(
-            vendorEvent = adjustEvent.eventIdentifiers.eventName,
-            eventValue = adjustEvent.attributes,
-            vendorList = listOf(AnalyticsVendor.FACEBOOK)
+            eventName = adjustEvent.eventIdentifiers.eventName,
+            properties = adjustEvent.attributes,
+            platformList = listOf(AnalyticsVendor.FACEBOOK)
         )
 
         //track event again with "adjust_event_"  as prefix
@@ -48,14 +48,14 @@ class AdjustEventTracker(
         // three central records and two publisher calls.
         val newAdjustEvent =
             AdjustEvent(
-                eventAttributes = analyticsEvent.attributes,
+                attributes = analyticsEvent.attributes,
                 eventIdentifiers = EventIdentifierBase.AdjustIdentifier(newEventName)
             )
         centralAnalyticsManager.recordEvent(newAdjustEvent)
         eventPublisher.recordEvent(
-            vendorEvent = newAdjustEvent.eventIdentifiers.eventName,
-            eventValue = newAdjustEvent.attributes,
-            vendorList = listOf(AnalyticsVendor.FACEBOOK)
+            eventName = newAdjustEvent.eventIdentifiers.eventName,
+            properties = newAdjustEvent.attributes,
+            platformList = listOf(AnalyticsVendor.FACEBOOK)
         )
     }
 

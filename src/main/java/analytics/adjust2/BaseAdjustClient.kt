@@ -14,7 +14,7 @@ abstract class BaseAdjustClient(
 ) : AnalyticsClientAbs(
     propertiesProvider = propertiesProvider,
     filterStrategy = filterStrategy,
-    dataMapper = adjustDataMapper,
+    analyticsDataMapper = adjustDataMapper,
     context = context
 ) {
 

@@ -21,10 +21,10 @@ class MoEngageClientConfigProvider(
     override fun provideClientConfig(): MoEngageClientConfigs {
         // Remote config and properties are read again on every call.
         return MoEngageClientConfigs(
-            canUseMoEngageSDK = remoteConfigRepo.remoteConfig.canUseMoEngageSDK,
-            userProperties = moEngageUserPropertiesRepo.getValues(),
-            initialised = initialised,
-            additionalUserProperties = moEngageAdditionalUserPropertiesRepo.getValues()
+            canUseMoEngage = remoteConfigRepo.remoteConfig.canUseMoEngageSDK,
+            userAttributes = moEngageUserPropertiesRepo.values,
+            isInitialisedStream = initialised,
+            userPropertiesStream = moEngageAdditionalUserPropertiesRepo.values
         )
     }
 

@@ -25,9 +25,9 @@ class IxtelinClient(
     private val sdkClient: NudgeAnalyticsClient,
     private val nudgeConfigProvider: NudgeClientConfigProvider,
 ) : AnalyticsClientAbs(
-    userPropertiesProvider = propertiesProvider,
+    propertiesProvider = propertiesProvider,
     filterStrategy = filterStrategy,
-    dataMapper = dataMapper,
+    analyticsDataMapper = dataMapper,
     context = context,
 ) {
 

@@ -32,16 +32,16 @@ class ChatInfoRepoImpl(
 
         val credentials = ChatDetails.Credentials("", "")
         val userInfo = ChatDetails(
-            isB2bUser = true,
-            chatVendorType = ChatDetails.VendorType.Sendbird,
+            active = true,
+            vendorType = ChatDetails.VendorType.Sendbird,
             userId = userId,
             userName = "",
-            displayName = "",
-            displayImageURL = "",
+            channelUrl = "",
+            windowDisplayName = "",
             credentials = credentials
         )
 
-        return ChatInfo(isActive = true, details = userInfo)
+        return ChatInfo(supported = true, details = userInfo)
 
     }
 

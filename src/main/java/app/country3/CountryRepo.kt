@@ -3,7 +3,7 @@ package app.country3
 import `in`.porter.kmputils.commons.country.domain.entities.Country
 
 interface CountryRepo {
-    suspend fun awaitCountry(): Country?
+    suspend fun awaitCountry(): Country
     val country: Country
     val countryNullable: Country?
 

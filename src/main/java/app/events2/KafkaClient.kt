@@ -36,7 +36,7 @@ class KafkaClient(
     propertiesProvider = propertiesProvider,
     filterStrategy = filterStrategy,
     analyticsDataMapper = analyticsDataMapper,
-    coroutineContext = coroutineContext
+    context = coroutineContext
 ) {
     init {
         // Runs once at construction, before any init call. Its return value is not used.

@@ -18,7 +18,7 @@ class DriverFirebase(application: PorterApplication) {
     init {
         val options: FirebaseOptions = FirebaseOptions.Builder()
             .setApplicationId(APP_ID)
-            .setApiKey(ConfigProvider.getFirebaseKey())
+            .setApiKey(ConfigProvider.firebaseKey)
             .setProjectId(PROJECT_ID)
             .build()
 

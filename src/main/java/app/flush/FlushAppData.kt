@@ -19,16 +19,16 @@ class FlushAppData(
                 )
                 // Only the file branch gets a status. Preference clearing returns nothing to
                 // report.
-                logger().info(tag = "FlushAppData") { "$cleanupData cleared: $status" }
+                logger().info(message = { "$cleanupData cleared: $status" }, tag = "FlushAppData")
             }
 
             CacheType.PREFERENCE -> {
                 maybeClearPreference(
-                    nameSpace = cleanupData.nameSpace,
-                    cacheKeys = cleanupData.cacheKeys,
-                    isEncrypted = cleanupData.isObfuscationEnabled
+                    persistableName = cleanupData.nameSpace,
+                    uids = cleanupData.cacheKeys,
+                    nullableShouldClear = cleanupData.isObfuscationEnabled
                 )
-                logger().info(tag = "FlushAppData") { "$cleanupData cleared" }
+                logger().info(message = { "$cleanupData cleared" }, tag = "FlushAppData")
             }
         }
     }

@@ -1,10 +1,13 @@
 package app.nudge6;
 
+import android.content.Context;
+
+import app.config2.AppConfig2;
+import app.nudgeconfig.NudgeConfigs;
+
 public interface NudgeComponent {
 
-    /**
-     * Declares nothing; NudgeComponents.NudgeComponentFactoryImpl implements it and adds create.
-     */
     public interface NudgeComponentFactory {
+        NudgeComponent create(Context context, AppConfig2 appConfig2, NudgeConfigs nudgeConfigs);
     }
 }

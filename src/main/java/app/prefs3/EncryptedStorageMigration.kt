@@ -36,8 +36,8 @@ class EncryptedStorageMigration(
         return withContext(DispatcherProvider.ioDispatcher) {
             if (!isSecureStorageEnabled()) {
                 return@withContext loggedInPrefs.readString(
-                    cacheKey = AppCacheKey.CUSTOMER_AUTH,
-                    defaultValue = ""
+                    AppCacheKey.CUSTOMER_AUTH,
+                    ""
                 )
             }
             try {
@@ -50,14 +50,14 @@ class EncryptedStorageMigration(
             } catch (e: Exception) {
                 // Any failure, including the migration write, falls back to the plain prefs value.
                 CrashExceptionHandler(e)
-                logger.error(
+                logger().error(
                     e.cause,
-                    message = ExceptionMessage(e),
+                    message = ExceptionMessage(e, 5),
                     tag = "EncryptedStorageMigration"
                 )
                 return@withContext loggedInPrefs.readString(
-                    cacheKey = AppCacheKey.CUSTOMER_AUTH,
-                    defaultValue = ""
+                    AppCacheKey.CUSTOMER_AUTH,
+                    ""
                 )
             }
         }
@@ -69,7 +69,7 @@ class EncryptedStorageMigration(
     fun removeCustomerAuth(): Job {
         return launch(DispatcherProvider.ioDispatcher) {
             if (isSecureStorageEnabled()) {
-                secureStorage.remove(alias = "CUSTOMER_AUTH")
+                secureStorage.remove("CUSTOMER_AUTH")
             }
             // Prefs are cleared even with secure storage enabled. Otherwise the next read would
             // migrate the old value back into secure storage.
@@ -82,14 +82,14 @@ class EncryptedStorageMigration(
             if (isSecureStorageEnabled()) {
                 try {
                     secureStorage.encryptAndStore(
-                        alias = "CUSTOMER_AUTH",
-                        value = customerAuth
+                        "CUSTOMER_AUTH",
+                        customerAuth
                     )
                 } catch (e: Exception) {
                     CrashExceptionHandler(e)
-                    logger.error(
+                    logger().error(
                         throwable = e.cause,
-                        message = ErrorLogMessage(e),
+                        message = ErrorLogMessage(e, 12),
                         tag = "EncryptedStorageMigration"
                     )
                 }
@@ -97,8 +97,8 @@ class EncryptedStorageMigration(
             // Prefs always get the value too, so the flag-off path and the failure fallback in
             // readCustomerAuth still find it.
             loggedInPrefs.writeString(
-                cacheKey = AppCacheKey.CUSTOMER_AUTH,
-                value = customerAuth
+                AppCacheKey.CUSTOMER_AUTH,
+                customerAuth
             )
         }
     }

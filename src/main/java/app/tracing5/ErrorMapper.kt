@@ -13,7 +13,7 @@ internal object ErrorMapper {
     ): ErrorContext {
         // This is null when the coroutine was not started with a ProductComponentContext.
         val productComponentContext =
-            coroutineContext[ProductComponentContext.DEFAULT_KEY]
+            coroutineContext[ProductComponentContext.ProductComponentKey]
         val erroWithStatusCode = throwable as? ErrorWithStatusCode
         // Report the wrapped cause instead of the status-code wrapper when there is one.
         val actualError = erroWithStatusCode?.cause ?: throwable

@@ -26,7 +26,7 @@ suspend fun runSafely(
     coroutineScope {
         runCatching { doSomething() }
             .onFailure { exception ->
-                logger().error { exception }
+                logger().error { exception.toString() }
                 ExceptionRecorder.recordException(this, exception)
                 handler(exception)
             }

@@ -62,16 +62,16 @@ class RealtimeEventRequestDataMapperImpl(
         val isBusinessUser =
             properties["is_business_user"] as? Boolean ?: false
         val userDetailsResponse = UserDetails(
-            mobileNumber = mobile,
-            isBusinessUser = isBusinessUser,
-            userPublicId = properties["user_id"] as? String ?: ""
+            mobile = mobile,
+            isBusinessCustomer = isBusinessUser,
+            uuid = properties["user_id"] as? String ?: ""
         )
 
         return EventRequest(
-            timeStamp = timeStamp,
+            eventTimestamp = timeStamp,
             eventName = eventName,
             appDetails = appDetails,
-            userDetails = userDetailsResponse,
+            customerDetails = userDetailsResponse,
             eventMetadata = eventMetadata
         )
     }
