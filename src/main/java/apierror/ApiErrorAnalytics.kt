@@ -51,7 +51,7 @@ class ApiErrorAnalytics(
             eventName = eventName,
             properties = screenAttributes + attributes + allAttributes,
             portal = metrics,
-            platformList = listOf(AnalyticsVendor.FACEBOOK)
+            vendors = listOf(AnalyticsVendor.FACEBOOK)
         )
     }
 }

@@ -65,7 +65,7 @@ class RemoteConfigOnAndroid(
                     remoteConfigState.value = config
                 }
             } catch (exception: Exception) {
-                logger().error(throwable = exception, message = {"RemoteConfigOnAndroid"}, tag = "RemoteConfigOnAndroid")
+                logger.error(throwable = exception, message = {"RemoteConfigOnAndroid"}, tag = "RemoteConfigOnAndroid")
                 CrashExceptionHandler(exception)
             }
         }
@@ -115,13 +115,13 @@ class RemoteConfigOnAndroid(
                 // Success does not mean new values were activated. The snapshot is rebuilt either
                 // way, which is harmless because absent keys keep their current values.
                 if (it.isSuccessful) {
-                    logger().debug {"RemoteConfigOnAndroid Success"}
+                    logger.debug {"RemoteConfigOnAndroid Success"}
                     updateRemoteConfig()
                 } else {
-                    logger().error(message = {"RemoteConfigOnAndroid Failure"}, throwable = fetchExceptionIfAny)
+                    logger.error(message = {"RemoteConfigOnAndroid Failure"}, throwable = fetchExceptionIfAny)
                 }
             }.addOnFailureListener {
-                logger().debug {"RemoteConfigOnAndroid Failure"}
+                logger.debug {"RemoteConfigOnAndroid Failure"}
             }
 
         // Listen for updates
@@ -131,12 +131,12 @@ class RemoteConfigOnAndroid(
             override fun onUpdate(configUpdate: ConfigUpdate) {
 
                 // Updates the config flow with fresh values from the Firebase Remote Config instance.
-                logger().debug {"RemoteConfigOnAndroid Update : $configUpdate" }
+                logger.debug {"RemoteConfigOnAndroid Update : $configUpdate" }
                 // Task listeners run on the main thread by default, which is why
                 // updateRemoteConfig moves its work to a background dispatcher.
                 firebaseRemoteConfig.activate().addOnCompleteListener {
                     if (it.isSuccessful) {
-                        logger().debug {"RemoteConfigOnAndroid Updated Config : $configUpdate"  }
+                        logger.debug {"RemoteConfigOnAndroid Updated Config : $configUpdate"  }
                         updateRemoteConfig()
                     }
                 }

@@ -21,7 +21,7 @@ class MutableRelayObservable<T : Any> : Observable<T>, Consumer<T> {
     constructor(
         t: T,
         stream: Observable<T>,
-        scopeProvider: LifecycleScopeProvider<*>
+        scopeProvider: ScopeProvider<*>
     ) : this(t) {
         // Every item of stream is pushed into the relay while the scopeProvider scope lasts.
         stream
