@@ -17,7 +17,7 @@ fun NotificationManager.addNotificationChannel(
     }
   } catch (e: NullPointerException) {
     // If the channel list can't be read, the error is logged and creation still goes ahead.
-    logger.error(e, lazyMessage = { "Unable to read notification channels" }, tag = "NotificationManager")
+    logger().error(e, message = { "Unable to read notification channels" }, tag = "NotificationManager")
   }
   when (importance) {
     NotificationImportance.ImportanceHigh ->

@@ -1,12 +1,13 @@
 // Stand-in for the MoEngage SDK's MoEPushHelper (the SDK is not served by any registry). No MoEngage
 // push service can be reached here: it sets up the notification channel, keeps the app's listener
-// and the permission answer.
+// and the permission answer, and tells its payloads by their push_from key.
 package com.moengage.pushbase
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
+import android.os.Bundle
 import com.moengage.pushbase.push.PushMessageListener
 
 class MoEPushHelper private constructor() {
@@ -32,6 +33,8 @@ class MoEPushHelper private constructor() {
     fun registerMessageListener(listener: PushMessageListener) {
         messageListener = listener
     }
+
+    fun isFromMoEngagePlatform(data: Bundle): Boolean = data.getString("push_from") == "moengage"
 
     fun pushPermissionResponse(context: Context, isGranted: Boolean) {
         isPushPermissionGranted = isGranted

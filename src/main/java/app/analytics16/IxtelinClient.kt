@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import nudge3.NudgeMappedData
+import nudge3.NudgeData as NudgeMappedData
 import userprops.UserPropertiesProvider
 import kotlin.coroutines.CoroutineContext
 
@@ -69,7 +69,7 @@ class IxtelinClient(
         }.onFailure { throwable ->
             CrashExceptionHandler(throwable)
             logger.error(
-                cause = throwable.cause,
+                throwable = throwable.cause,
                 message = { "$clientName init failed: ${throwable.message}" },
                 tag = "IxtelinClient",
             )
@@ -83,10 +83,10 @@ class IxtelinClient(
             it.userId.isNotEmpty()
         } ?: throw IllegalStateException("No user id exist for ixtelin")
         sdkClient.setUser(
-            userId = userAttributes.userId,
+            userAttributes.userId,
         )
         sdkClient.setUserAttributes(
-            userProperties = userAttributes.attrs,
+            userAttributes.attrs,
         )
     }
 

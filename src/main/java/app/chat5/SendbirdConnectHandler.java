@@ -11,9 +11,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.Result;
 
 public final class SendbirdConnectHandler implements ConnectHandler {
-    public final kotlin.coroutines.SafeContinuation continuation;
+    public final Continuation continuation;
 
-    public SendbirdConnectHandler(kotlin.coroutines.SafeContinuation continuation) {
+    public SendbirdConnectHandler(Continuation continuation) {
         this.continuation = continuation;
     }
 

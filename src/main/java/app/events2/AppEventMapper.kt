@@ -3,13 +3,13 @@ package app.events2
 import appevent.AppEventDM
 
 /**
- * Copies fields one for one. Only isAuthEvent is renamed to authEvent.
+ * Copies fields one for one.
  */
 internal fun AnalyticsDataMapper.AppEventData.toAppEvent(): AppEventDM {
     return AppEventDM(
         eventName = eventName,
         eventData = eventData,
         eventTimeStamp = eventTimeStamp,
-        authEvent = isAuthEvent
+        isAuthEvent = isAuthEvent
     )
 }

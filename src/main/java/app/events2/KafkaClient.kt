@@ -79,7 +79,7 @@ class KafkaClient(
         try {
             initActual()
         } catch (t: Throwable) {
-            ExceptionRecorder.recordException(t = t, where = this)
+            ExceptionRecorder.recordException(this, t)
             logger.debug(
                 message = {
                     t.message ?: "Error initing KafkaClient"
@@ -130,7 +130,7 @@ class KafkaClient(
                 kafkaSDKClient.recordEvent(it.toAppEvent())
             }
         } catch (t: Throwable) {
-            ExceptionRecorder.recordException(t = t, where = this)
+            ExceptionRecorder.recordException(this, t)
             logger.debug(
                 message = {
                     t.message ?:

@@ -1,7 +1,7 @@
 package app.notification
 
 import android.app.NotificationManager
-import app.common2.getNotifIdAsPerCRN
+import app.common2.FormatUtils.getNotifIdAsPerCRN
 
 class NotificationClearer (
     private val notificationManager: NotificationManager):

@@ -45,14 +45,13 @@ class SendbirdPushNotificationHandler(
   StringProviderOwner {
   init {
     // This channel id must match the one the builder below uses.
-    addNotificationChannel(
-      notificationManager,
+    notificationManager.addNotificationChannel(
       "com.zenrevan.android.customerapp.sendbird_chat", "sendbird_chat",
       NotificationImportance.ImportanceHigh
     )
   }
 
-  override fun getStringProvider(): LocaleStringProvider {
+  override val stringProvider: LocaleStringProvider get() {
     return LocaleStringProvider(appLanguageRepo.value)
   }
 
@@ -154,7 +153,7 @@ class SendbirdPushNotificationHandler(
       "app_notification_displayed",
       properties,
       null,
-      owner = "SendbirdNotificationVendor"
+      "SendbirdNotificationVendor"
     )
   }
 

@@ -1,13 +1,13 @@
 package push.moengage
 
 import android.os.Bundle
-import pushhelper.MoEngageInternalHelper
+import com.moengage.pushbase.MoEPushHelper
 
 class MoEngagePushChecker() {
   /**
    * Returns true when the given push payload comes from the MoEngage platform.
    */
   operator fun invoke(data: Bundle): Boolean {
-    return MoEngageInternalHelper.getInstance().isFromMoEngagePlatform(data)
+    return MoEPushHelper.getInstance().isFromMoEngagePlatform(data)
   }
 }

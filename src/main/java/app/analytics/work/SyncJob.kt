@@ -1,0 +1,6 @@
+package app.analytics.work
+
+/** Schedules the periodic upload of stored events. */
+interface SyncJob {
+    fun execute()
+}

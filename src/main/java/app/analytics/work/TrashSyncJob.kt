@@ -1,0 +1,4 @@
+package app.analytics.work
+
+/** The job that clears trashed events; KafkaClient holds it through a supplier. */
+interface TrashSyncJob

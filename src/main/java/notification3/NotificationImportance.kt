@@ -1,0 +1,6 @@
+package notification3
+
+/** The importance a notification channel is created with. */
+enum class NotificationImportance {
+  ImportanceHigh
+}
