@@ -2,7 +2,7 @@ package cms;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import legal2.CmsData;
+import legal2.CMSData;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,10 +13,10 @@ import kotlin.coroutines.Continuation;
 
 public interface CmsDocRepository {
     /**
-     * As a StateFlow, a new collector gets the current CmsData at once.
+     * As a StateFlow, a new collector gets the current CMSData at once.
      */
     @NotNull
-    StateFlow<CmsData> getCMSDocStream();
+    StateFlow<CMSData> getCMSDocStream();
 
     @Nullable
     Object refresh(@NotNull Continuation<? super Unit> continuation2);

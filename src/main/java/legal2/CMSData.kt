@@ -3,6 +3,6 @@ package legal2
 /**
  * Wraps the legal documents list; each entry is either a terms or a privacy policy document.
  */
-internal data class CMSData(
+data class CMSData(
     val cmsDocs: List<LegalDocument>
 )

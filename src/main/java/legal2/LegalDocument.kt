@@ -5,7 +5,7 @@ package legal2
  * 1.) [LegalDocument.DocTypeTnc] denoting Terms and Condition Document
  * 2.) [LegalDocument.DocTypePrivacyPolicy] denoting Privacy Policy Document
  */
-internal sealed class LegalDocument(
+sealed class LegalDocument(
     open val docUrl: String,
     open val createdTimestamp: String,
     open val updatedTimestamp: String

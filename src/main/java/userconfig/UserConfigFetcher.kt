@@ -1,5 +1,6 @@
 package userconfig
 
+import app.dispatch4.FetchUserConfigs
 import app.http.continuation.get
 import app.json.JsonHolder.json
 import app.userconfig.UserConfigService
@@ -9,18 +10,16 @@ import `in`.porter.customerapp.shared.root.userconfig.data.model.UserConfig
 
 internal class UserConfigFetcher(private val httpClientProvider: HttpClientProvider) : UserConfigService {
 	/**
-	 * Decodes the success body as UserConfig; an error body is decoded as SimpleApiException and
-	 * its message becomes the failure text.
+	 * Decodes the success body as UserConfig; an error body is decoded as SimpleApiException.
 	 */
 	override suspend fun fetchUserConfig(): UserConfig =
 		httpClientProvider
 			.get()
 			.get(
 				json = json,
-				responseBodySerializer = UserConfig.serializer(),
-				exceptionSerializer = SimpleApiException.serializer(),
-				exceptionTransformer = { it.message }
-			)
+				deserializerSuccess = UserConfig.serializer(),
+				deserializerFailure = SimpleApiException.serializer()
+			) { url(FetchUserConfigs) }
 
 	companion object
 }

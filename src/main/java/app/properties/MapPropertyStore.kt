@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 
 class MapPropertyStore(
     coroutineContext: CoroutineContext
-) : MapPropertiesHandler, DefaultCompositeRepo<Map<String, Any>>(emptyList(), coroutineContext) {
+) : MapPropertiesHandler, DefaultCompositeRepo<Map<String, Any>?>(emptyList(), coroutineContext) {
 
     override fun reset() {
         // Reset passes null to update instead of an empty map.

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext
 
 class PropertyStore(
     coroutineContext: CoroutineContext
-) : PropertiesHandler, DefaultCompositeRepo<MoEngageUserAttributes>(emptyList(), coroutineContext) {
+) : PropertiesHandler, DefaultCompositeRepo<MoEngageUserAttributes?>(emptyList(), coroutineContext) {
 
     override fun reset() {
         // Reset passes null to update instead of an empty attributes object.

@@ -3,6 +3,10 @@ package app.request
 import domain.DomainModel
 import app.http.continuation.post
 import kotlinx.serialization.json.Json
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import io.ktor.http.ContentType
+import io.ktor.http.content.TextContent
 import app.util3.HttpClientProvider
 import `in`.porter.kmputils.analytics.analyticsclients.realtimeevent.data.SimpleErrorResponse
 import `in`.porter.kmputils.commons.Empty
@@ -16,22 +20,21 @@ class HttpJsonRequest<T : DomainModel>(
 	private val path: List<String>,
 	private val retries: Int = 1,
 ) : RealtimeEventPublisherService<T> {
-	private companion object
-
 	/**
 	 * Posts the request, and the response is decoded as SimpleErrorResponse.
 	 */
 	override suspend fun publish(request: T) {
 		// Segments are joined with "/", so ["v1", "events"] becomes "v1/events".
 		val urlPath = path.joinToString("/")
-		post(
-			httpClient = httpClientProvider.get(),
+		httpClientProvider.get().post(
 			json = json,
-			requestSerializer = Empty.serializer(),
-			responseSerializer = SimpleErrorResponse.serializer()
+			deserializerSuccess = Empty.serializer(),
+			deserializerFailure = SimpleErrorResponse.serializer()
 		) {
 			url(urlPath)
-			setBody<T>(request)
+			setBody(TextContent(json.encodeToString(requestSerializer, request), ContentType.Application.Json))
 		}
 	}
+
+	private companion object
 }

@@ -16,6 +16,8 @@ class DataRefreshStoreImpl : DataRefreshNotificationSubscriber {
      */
     override val values: Flow<DataRefreshNotification> = mutableValue.asStateFlow().filterNotNull()
     override val statuses: Flow<ApiSubscriptionStatus> = flowOf(ApiSubscriptionStatus.LIVE)
+    override val currStatus: ApiSubscriptionStatus? = ApiSubscriptionStatus.LIVE
+    override val lastValue: DataRefreshNotification? get() = mutableValue.value
     override fun update(value: DataRefreshNotification) {
         // On a state flow tryEmit always succeeds, so the result is ignored.
         mutableValue.tryEmit(value)

@@ -5,13 +5,13 @@ import kotlin.io.encoding.ExperimentalEncodingApi
 
 // Base64 codec for the stored ciphertexts.
 @OptIn(ExperimentalEncodingApi::class)
-internal actual object Base64Codec {
+internal object Base64Codec {
     /**
      * Standard alphabet with padding. Decoding malformed input throws IllegalArgumentException.
      */
-    actual fun encode(input: ByteArray): String =
+    fun encode(input: ByteArray): String =
         Base64.Default.encode(input)
 
-    actual fun decode(input: String): ByteArray =
+    fun decode(input: String): ByteArray =
         Base64.Default.decode(input)
 }

@@ -50,7 +50,7 @@ internal class SecureStorageImpl(
                     logger(this)
                         .info(
                             null,
-                            null,
+                            emptyMap(),
                             { "Failed to retrieve encrypted data for key: $key." },
                             tag = "SecureStorageImpl"
                         )
@@ -67,7 +67,7 @@ internal class SecureStorageImpl(
             ) {
                 logger(this).error(
                     null,
-                    null,
+                    emptyMap(),
                     { "Decryption failed, removing the stored entry." },
                     tag = "SecureStorageImpl"
                 )

@@ -20,7 +20,7 @@ class TncDocsUseCase(
         cmsDocRepo.getCMSDocStream().value?.let { cmsData ->
             val docs = cmsData.cmsDocs.map { doc ->
                 when (doc) {
-                    is LegalDocument.TncDoc -> app.consent.ConsentDocument.TncDoc(doc.docUrl, doc.createdTimestamp, doc.updatedTimestamp)
+                    is LegalDocument.DocTypeTnc -> app.consent.ConsentDocument.TncDoc(doc.docUrl, doc.createdTimestamp, doc.updatedTimestamp)
                     else -> app.consent.ConsentDocument.PrivacyPolicyDoc(doc.docUrl, doc.createdTimestamp, doc.updatedTimestamp)
                 }
             }

@@ -6,15 +6,15 @@ import cms.CmsDocRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import legal2.CmsData
+import legal2.CMSData
 
 class CmsDocRepoImpl(private val cmsDocService: CmsDocsService) : CmsDocRepository {
     /**
      * Holds null until the first successful refresh.
      */
-    private val _cmsDocStateFlow = MutableStateFlow<CmsData?>(null)
+    private val _cmsDocStateFlow = MutableStateFlow<CMSData?>(null)
 
-    override fun getCMSDocStream(): StateFlow<CmsData?> = _cmsDocStateFlow.asStateFlow()
+    override fun getCMSDocStream(): StateFlow<CMSData?> = _cmsDocStateFlow.asStateFlow()
 
     override suspend fun refresh() {
         // If the fetch or mapping throws, the previous value stays.

@@ -27,7 +27,7 @@ class CustomerCache(private val wrapper: CustomerWrapper): CustomerCacheRepo {
      * Null whenever the wrapper holds no auth. Only mobile and authToken are carried across.
      */
     override fun getCustomerAuth(): CustomerAuth? {
-      return wrapper.getCustomerAuth()?.let {
+      return wrapper.customerAuth?.let {
            CustomerAuth(
               mobile = it.mobile,
               authToken = it.authToken
