@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import in.porter.kmputils.analytics.analyticsclients.realtimeevent.data.SimpleErrorResponse;
 
 // Lazily builds the log message for a throwable; the kind selects which message is produced.
-public final class ErrorMessageProvider implements Function0 {
+public final class ErrorMessageProvider implements Function0<String> {
     /**
      * Any kind outside 0–22 falls to the default branch, which returns the message or "Some error
      * occurred" when it is null.
@@ -20,7 +20,7 @@ public final class ErrorMessageProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final String invoke() {
         switch (this.kind) {
             case 0:
                 return "Exception in flow collection: " + this.cause.getMessage();

@@ -10,6 +10,6 @@ public class GetHindiLanguageEnabled(
     public operator fun invoke(): LanguageConfig {
         // Defaults to false, so Hindi stays off until the preference is written.
         val isEnabled = rootPrefs.readBoolean(PreferenceKey.HINDI_LANGUAGE_ENABLED, false)
-        return LanguageConfig(isHindiEnable = isEnabled)
+        return LanguageConfig(isEnabled)
     }
 }

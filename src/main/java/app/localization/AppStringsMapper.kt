@@ -3,7 +3,7 @@ package app.localization
 import app.mapping.EntryMapper
 import app.navigation.NavigationTarget
 import app.onboarding.Screen
-import app.strings.AppStrings
+import localization.Marker
 import app.text.LocalizedStrings
 import `in`.porter.customerapp.shared.root.localization.appstrings.models.CustomerAppStrings
 
@@ -12,7 +12,7 @@ import `in`.porter.customerapp.shared.root.localization.appstrings.models.Custom
  * returned map.
  */
 internal class AppStringsMapper : EntryMapper {
-    override fun invoke(appStrings: AppStrings): Map<NavigationTarget, LocalizedStrings> {
+    override fun invoke(appStrings: Marker): Map<NavigationTarget, LocalizedStrings> {
         // Throws ClassCastException unless the AppStrings passed in is a CustomerAppStrings.
         val strings = appStrings as CustomerAppStrings
         // Keys must stay unique. If a screen appears twice, mapOf keeps only the last pair.

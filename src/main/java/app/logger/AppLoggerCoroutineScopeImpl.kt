@@ -2,7 +2,7 @@ package app.logger
 
 import app.logger2.CommonAppAttributesProvider
 import app.logger2.LoggerScope
-import app.tracing4.AppErrorTracer
+import app.tracing4.PorterErrorTracer as AppErrorTracer
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

@@ -1,6 +1,6 @@
 package app.mapping;
 
-import navigation.NavigationTarget;
+import app.navigation.NavigationTarget;
 
 import app.text.LocalizedStrings;
 import localization.Marker;

@@ -1,7 +1,7 @@
 package app.resources
 
 import app.errorhandling.ErrorHandler
-import app.errormapping.ThrowableToAppErrorMapper
+import app.tracing5.ErrorMapper as ThrowableToAppErrorMapper
 import kotlinx.coroutines.CoroutineExceptionHandler
 
 class CoroutineExceptionHandlerFactory(

@@ -18,7 +18,7 @@ class ErrorWhitelistChecker (
      */
     override operator fun invoke(exception: Throwable): Boolean {
         if(isCustomWhitelistedError(exception)) {
-            if(!baseAppDependencies.isDebug) ErrorHandler.logger.error(exception, messageProvider = ErrorMessageProvider(exception), tag = "IsErrorWhitelisted")
+            if(!baseAppDependencies.isDebug) ErrorHandler.logger.error(exception, message = ErrorMessageProvider(exception, 22), tag = "IsErrorWhitelisted")
             analyticsWhitelistedErrorLogger.accept(exception)
             return true
         }
