@@ -62,11 +62,11 @@ class ContinuesLogUploaderImpl(
         launch {
             coreContinuesLogUploader.get().invoke(
                 CoreContinuesUploadLogsRequest(
-                    logFile = file,
+                    file = file,
                     loggerConfig = loggerConfig().toKMP(),
-                    userId = customerWrapper.get().customerAuth?.mobile,
+                    mobile = customerWrapper.get().customerAuth?.mobile,
                     deviceId = deviceId.get()(),
-                    appLastResuming = lastAppForegroundTs(),
+                    lastAppForegroundTs = lastAppForegroundTs(),
                     isAppInForeground = isAppInForeground()
                 )
             )
@@ -76,11 +76,11 @@ class ContinuesLogUploaderImpl(
     override fun maybeUploadCachedFile() {
         launch {
             coreContinuesLogUploader.get().maybeUploadCachedFile(
-                cachedLogUploadRequest = CachedLogUploadRequest(
+                request = CachedLogUploadRequest(
                     loggerConfig = loggerConfig().toKMP(),
-                    userId = customerWrapper.get().customerAuth?.mobile,
+                    mobile = customerWrapper.get().customerAuth?.mobile,
                     deviceId = deviceId.get()(),
-                    appLastResuming = lastAppForegroundTs(),
+                    lastAppForegroundTs = lastAppForegroundTs(),
                     isAppInForeground = isAppInForeground()
                 )
             )
