@@ -75,7 +75,7 @@ class AppDependencies : LogoutHandler, StringProviderOwner {
     // because logout may be called from another thread.
     porterApplication.rootActivity.executeIfPresent { activity ->
       activity.runOnUiThread {
-        Toast.makeText(activity, str(logoutMessage), Toast.LENGTH_LONG).show()
+        Toast.makeText(activity, logoutMessage.str(), Toast.LENGTH_LONG).show()
       }
     }
     // Records the logout reason by its enum name, under logTag.
@@ -90,8 +90,8 @@ class AppDependencies : LogoutHandler, StringProviderOwner {
     analyticsManager.logout(logTag)
     porterNudgeManager.logOutUser()
     // errors of the first step are ignored
-    asComputationCompletable(Completable.fromAction(this::closeSequenceIfNeeded)
-        .onErrorComplete())
+    Completable.fromAction(this::closeSequenceIfNeeded)
+        .onErrorComplete().asComputationCompletable()
         .doOnComplete(this::clearCustomerData)
         .doOnComplete(this::clearMoEngageUserData)
         .doOnComplete(this::clearMoEngageAdditionalUserData)
@@ -109,15 +109,15 @@ class AppDependencies : LogoutHandler, StringProviderOwner {
   }
 
   private fun clearCustomerData() {
-    customerWrapper.clear()
+    customerWrapper.resetCustomer()
   }
 
   private fun clearMoEngageUserData() {
-    mutableMoEngageUserPropertiesRepo.clear()
+    mutableMoEngageUserPropertiesRepo.reset()
   }
 
   private fun clearMoEngageAdditionalUserData() {
-    mutableMoEngageAdditionalUserPropertiesRepo.clear()
+    mutableMoEngageAdditionalUserPropertiesRepo.reset()
   }
 
   private fun clearIxtelinUserData() {
@@ -130,13 +130,13 @@ class AppDependencies : LogoutHandler, StringProviderOwner {
 
   companion object {
     /**
-     * Toast text for each supported language. Native, en and fallback hold the same English text.
+     * Toast text for each supported language. Only Hindi has its own text; the other languages hold the English one.
      */
     private val logoutMessage = StringRes(
-        native = "You have been logged out. Please login again.",
-        hi = "आप लॉग आउट हो चुके हैं। कृपया फिर से लॉग इन करें।",
-        en = "You have been logged out. Please login again.",
-        fallback = "You have been logged out. Please login again."
+        englishStr = "You have been logged out. Please login again.",
+        hindiStr = "आप लॉग आउट हो चुके हैं। कृपया फिर से लॉग इन करें।",
+        banglaStr = "You have been logged out. Please login again.",
+        turkishStr = "You have been logged out. Please login again."
     )
     /**
      * Tag passed to every analytics call made by this class.
