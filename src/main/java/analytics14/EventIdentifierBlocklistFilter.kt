@@ -1,7 +1,7 @@
 package analytics14
 
 import analytics.event.AnalyticsEvent
-import analytics.event.EventIdentifier
+import app.analytics9.EventIdentifier
 
 internal class EventIdentifierBlocklistFilter(private val blockedEvents: List<EventIdentifier>?): FilterStrategy {
 	override fun filterEvent(event: AnalyticsEvent): AnalyticsEvent? {

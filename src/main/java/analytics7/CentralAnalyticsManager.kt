@@ -52,7 +52,7 @@ class CentralAnalyticsManager(
             // Suspends until the status flow first emits INITIALISED; a client that never gets
             // there keeps its buffer.
             client.clientStatus.first { status -> status == ClientStatus.INITIALISED }
-            pendingEvents[client]?.forEach { event -> client.recordEvent(event = event) }
+            pendingEvents[client]?.forEach { event -> client.recordEvent(analyticsEvent = event) }
         }.onSuccess {
             logger.debug(
                 message = { "Completed collecting client status for client: $client" },
@@ -95,7 +95,7 @@ class CentralAnalyticsManager(
                         pendingEvents[client] = updatedEvents
                     }
 
-                    ClientStatus.INITIALISED -> client.recordEvent(event = event)
+                    ClientStatus.INITIALISED -> client.recordEvent(analyticsEvent = event)
                     ClientStatus.INIT_FAILED -> logger.debug(
                         message = { "Event: $event ignored for client: $client, because client is in init failed state" },
                         tag = "CentralAnalyticsManagerImpl"

@@ -2,6 +2,7 @@ package config3
 
 import analytics7.AnalyticsDataMapper
 import analytics.event.AnalyticsEvent
+import `in`.porter.customerapp.shared.analytics.realtimeevent.data.model.EventRequest as RealtimeEventRequest
 
 class RealtimeEventDataMapper(private val requestDataMapper: DataMapper) : AnalyticsDataMapper {
 
@@ -13,7 +14,7 @@ class RealtimeEventDataMapper(private val requestDataMapper: DataMapper) : Analy
     sessionId: Int,
     eventId: Int,
   ): RealtimeEventMappedData {
-    val request = requestDataMapper.mapData(event)
+    val request = requestDataMapper.mapData(event) as RealtimeEventRequest
     return RealtimeEventMappedData(request)
   }
 }

@@ -41,6 +41,6 @@ class KafkaDataMapperImpl(
      * All attributes are collapsed into a single JSON string under variable_attr.
      */
     override fun remapAttributes(attributes: Map<String, Any?>): Map<String, Any> = mapOf(
-        "variable_attr" to toJsonString(attributes)
+        "variable_attr" to attributes.toJsonString()
     )
 }

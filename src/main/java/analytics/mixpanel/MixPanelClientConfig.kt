@@ -6,7 +6,7 @@ import analytics7.ClientConfig
 /**
  * MixPanelSDKClientImpl casts the provided ClientConfig to this type.
  */
-internal data class MixPanelClientConfig(
+data class MixPanelClientConfig(
     val context: Context,
     val token: String,
     val canRecordErrors: Boolean,

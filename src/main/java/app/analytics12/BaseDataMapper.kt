@@ -5,7 +5,7 @@ import analytics7.AnalyticsDataMapper
 
 abstract class BaseDataMapper : AnalyticsDataMapper {
 
-    abstract suspend fun getCommonAttributes(): Map<String, Any>
+    abstract suspend fun getCommonAttributes(): Map<String, Any?>
 
     override suspend fun provideMappedData(
         event: AnalyticsEvent,
@@ -20,8 +20,8 @@ abstract class BaseDataMapper : AnalyticsDataMapper {
         val name = this.eventIdentifiers.eventName
         val commonAttributes = getCommonAttributes()
         // Event attributes come second, so they win over common attributes on a shared key. A null
-        // attribute map adds nothing.
-        val allAttributes = commonAttributes + this.attributes.orEmpty().mapNotNull { (key, value) -> value?.let { key to it } }
+        // attribute map adds nothing, and null values on either side are left out.
+        val allAttributes = commonAttributes.mapNotNull { (key, value) -> value?.let { key to it } }.toMap() + this.attributes.orEmpty().mapNotNull { (key, value) -> value?.let { key to it } }
         return MoEngageMappedData(
             eventName = name,
             attrs = allAttributes,

@@ -28,13 +28,13 @@ abstract class EventDataMapper : AnalyticsDataMapper {
                 // overrides an event attribute with the same key.
                 NudgeData.NudgeEventData(
                     eventName = event.eventIdentifiers.eventName,
-                    attributes = event.attributes.orEmpty().mapNotNull { (key, value) -> value?.let { key to it } }.toMap() + getPlatformData()
+                    attributes = event.attributes.orEmpty().mapNotNull { (key, value) -> value?.let { key to it } }.toMap() + getPlatformData().mapNotNull { (key, value) -> value?.let { key to it } }
                 )
             }
         }
     }
 
-    abstract suspend fun getPlatformData(): Map<String, Any>
+    abstract suspend fun getPlatformData(): Map<String, Any?>
 
     override suspend fun provideMappedData(
         event: AnalyticsEvent,

@@ -53,9 +53,9 @@ abstract class AnalyticsDataMapper(
 
     /**
      * [AnalyticsDataMapper.getCommonAttrs] is to get the common attributes
-     * @return [Map]<[String],[Any]> common attributes merged into every mapped event
+     * @return [Map]<[String],[Any]?> common attributes merged into every mapped event
      */
-    abstract suspend fun getCommonAttrs(): Map<String, Any>
+    abstract suspend fun getCommonAttrs(): Map<String, Any?>
 
     /**
      * eventOrder and orderBatchSize are ignored.

@@ -12,13 +12,13 @@ class ClientConfigProviderImpl(private val remoteConfigRepo: RemoteConfigReposit
      * Remote config is read on every call, so the tokens follow its current values.
      */
     override fun provideClientConfig() = AdjustClientConfig(
-        isDebug = AppConfig.buildConfig.debugMode,
-        allowedEventTokens = remoteConfigRepo.remoteConfig.adjustRemoteConfigs.allowedEvents.associate {
+        isDebugMode = AppConfig.buildConfig.debugMode,
+        eventTokenMap = remoteConfigRepo.remoteConfig.adjustRemoteConfigs.allowedEvents.associate {
             // For duplicate event names, the token of the last entry wins, since associate
             // overwrites earlier keys.
             it.eventName to it.eventToken
         },
-        defaultAppToken = ConfigProvider.adjustAppToken,
+        adjustAppToken = ConfigProvider.adjustAppToken,
         platformConfig = AdjustPlatformConfig(fbAppId = ConfigProvider.fbAppId)
     )
 }

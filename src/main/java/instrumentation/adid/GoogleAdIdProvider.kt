@@ -10,6 +10,6 @@ class GoogleAdIdProvider(private val context: Context) : AdIdProvider {
         withContext(Dispatchers.Default) {
             val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
 
-            adInfo.id
+            adInfo.id!!
         }
 }

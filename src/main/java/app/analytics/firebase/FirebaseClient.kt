@@ -76,7 +76,7 @@ class FirebaseClient(
         val userProperties = propertiesProvider.userProperties["user_details"] as? Map<*, *>
         // A non-String key makes the cast throw, and null values are passed on as null.
         userProperties?.forEach { (key: Any?, value: Any?) ->
-            analytics.setUserProperty(key as String?, value?.toString())
+            analytics.setUserProperty(key as String, value?.toString())
         }
     }
 

@@ -5,7 +5,7 @@ import composite.repo.DefaultCompositeRepo
 import kotlin.coroutines.CoroutineContext
 
 class UserPropertiesState(coroutineContext: CoroutineContext) :
-    DefaultCompositeRepo<CustomerProperties>(emptyList(), coroutineContext), UpdatablePropertyListener {
+    DefaultCompositeRepo<CustomerProperties?>(emptyList(), coroutineContext), UpdatablePropertyListener {
 
     /**
      * Forwards properties to update unchanged, including null.
