@@ -29,11 +29,11 @@ class DalraNiaClient constructor(
     ) {
       // Endpoint 17 is the only difference from OrderDalraNiaClient, which posts the
       // same body to 18.
-      url(EndpointUrlBuilder(17))
+      url { EndpointUrlBuilder(17)(this, it) }
       // The body is serialized with the json this call returns, so the header must be set before
       // setBody.
       val json = Helpers.setJsonHeader(HostType.OMS, this, "host_type")
-      setBody(httpSerialize(request, json, DalraNiaRequest.serializer()))
+      setBody(request.httpSerialize(json, DalraNiaRequest.serializer()))
     }
   }
 }

@@ -29,11 +29,11 @@ class OrderDalraNiaClient constructor(
     ) {
       // Endpoint 18 is the only difference from DalraNiaClient, which posts the same
       // request type to 17.
-      url(EndpointUrlBuilder(18))
+      url { EndpointUrlBuilder(18)(this, it) }
       // The body is serialized with the json this call returns, so the header must be set before
       // setBody.
       val json = Helpers.setJsonHeader(HostType.OMS, this, "host_type")
-      setBody(httpSerialize(request, json, DalraNiaRequest.serializer()))
+      setBody(request.httpSerialize(json, DalraNiaRequest.serializer()))
     }
   }
 }

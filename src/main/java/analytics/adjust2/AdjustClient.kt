@@ -37,11 +37,11 @@ class AdjustClient(
             clientStatusFlow.tryEmit(ClientStatus.INIT_FAILED)
         }
         if (status.isSuccess) {
-            // Trackers start only when the check did not throw. Each is built in its own
+            // Trackers start only when the check did not throw. Each is started in its own
             // coroutine.
-            launch { AdjustLoginTracker(adjustSDKClient) }
-            launch { AdjustSessionTracker(adjustSDKClient) }
-            launch { AdjustEventCollector(adjustSDKClient) }
+            launch { adjustSDKClient.handlePushTokenChanges() }
+            launch { adjustSDKClient.handleLifecycleChanges() }
+            launch { adjustSDKClient.processDeeplink() }
         }
         return status.isSuccess
     }

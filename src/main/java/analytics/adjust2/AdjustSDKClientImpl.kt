@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 
 internal class AdjustSDKClientImpl(
     private val configProvider: ClientConfigProvider,
-    private val context: Context,
+    internal val context: Context,
     private val fcmTokenFlow: Flow<String>,
     private val activityLifeCycleStream: ValuesProvider,
     private val activityIntentFlow: Flow<Intent>,
@@ -112,10 +112,10 @@ internal class AdjustSDKClientImpl(
             runCatching {
                 Adjust.initSdk(getAdjustSDKConfig())
             }.onFailure {
-                CrashExceptionHandler(throwable = it)
-                logger.error(
+                CrashExceptionHandler(exception = it)
+                logger().error(
                     throwable = it.cause,
-                    messageObject = { ErrorMessageProvider(it) },
+                    message = { ErrorMessageProvider(it, 1).invoke().toString() },
                     tag = "AdjustSDKClientImpl",
                 )
             }.isSuccess

@@ -29,13 +29,13 @@ class KinesisSdkClient(
      * nothing.
      */
     private var kinesisRecorder: KinesisRecorder? = null
-    private val submitAllEventsSource = MutableSharedFlow<Unit>()
-    override val submitAllEventsStream: SharedFlow<Unit> = submitAllEventsSource.asSharedFlow()
+    @JvmField internal val submitAllEventsEvents = MutableSharedFlow<Unit>()
+    override val submitAllEventsStream: SharedFlow<Unit> = submitAllEventsEvents.asSharedFlow()
 
     init {
         // Launched in the injected scope's context, so lifecycle events are collected until that
         // scope is cancelled.
-        launch { lifeCycleEventStream.collect(LifecycleEventCollector(this@KinesisSdkClient)) }
+        launch { lifeCycleEventStream.collect(LifecycleEventCollector<Lifecycle.Event>(this@KinesisSdkClient)) }
     }
 
     override fun initKinesisRecorder(awsRegionType: Region) {

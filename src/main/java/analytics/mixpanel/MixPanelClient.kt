@@ -19,7 +19,7 @@ class MixPanelClient(
     filterStrategy: FilterStrategy,
     dataMapper: MixPanelDataMapper,
     context: CoroutineContext,
-    private val mixPanelSDKClient: AnalyticsClient
+    internal val mixPanelSDKClient: AnalyticsClient
 ) : AnalyticsClientAbs(propertiesProvider, filterStrategy, dataMapper, context) {
 
     private val mutableClientStatus = MutableStateFlow(ClientStatus.UNINITIALISED)
@@ -40,7 +40,7 @@ class MixPanelClient(
             .onFailure { throwable ->
                 logger.error(
                     throwable.cause,
-                    messageSupplier = { "MixPanel initialisation check failed: ${throwable.message}" },
+                    message = { "MixPanel initialisation check failed: ${throwable.message}" },
                     tag = "MixPanelClient"
                 )
                 // The failure is logged and then passed on to the caller
@@ -72,7 +72,7 @@ class MixPanelClient(
         // Runs in this client's scope and keeps collecting until that scope is cancelled.
         launch(DispatcherProvider.ioDispatcher) {
             propertiesProvider.userPropertiesStream
-                .collect(UserPropertiesCollector(this@MixPanelClient))
+                .collect(UserPropertiesCollector<Map<String, Any?>>(this@MixPanelClient))
         }
     }
 
@@ -97,12 +97,12 @@ class MixPanelClient(
             // trackEvent returns.
             runCatching {
                 mixPanelSDKClient.trackEvent(data.eventName)
-                logger.info(messageSupplier = { "Analytics: $data" }, tag = "MixPanelClient")
+                logger.info(message = { "Analytics: $data" }, tag = "MixPanelClient")
             }
                 .onFailure { throwable ->
                     logger.error(
                         throwable.cause,
-                        messageSupplier = { "MixPanel event tracking failed: ${throwable.message}" },
+                        message = { "MixPanel event tracking failed: ${throwable.message}" },
                         tag = "MixPanelClient"
                     )
                 }

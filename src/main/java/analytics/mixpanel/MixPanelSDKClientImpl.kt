@@ -74,7 +74,7 @@ internal class MixPanelSDKClientImpl(
 
     override fun updateSuperProperties(superProperties: Map<String, Any>) {
         // Converted once, outside the update lambda.
-        val mixPanelSuperProperties = toJson(superProperties)
+        val mixPanelSuperProperties = superProperties.toJson()
         getMixPanel().updateSuperProperties { mixPanelSuperProperties }
     }
 }
