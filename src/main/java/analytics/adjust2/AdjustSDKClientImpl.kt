@@ -115,7 +115,7 @@ internal class AdjustSDKClientImpl(
                 CrashExceptionHandler(exception = it)
                 logger().error(
                     throwable = it.cause,
-                    message = { ErrorMessageProvider(it, 1).invoke().toString() },
+                    message = { ErrorMessageProvider(it, 1).invoke() },
                     tag = "AdjustSDKClientImpl",
                 )
             }.isSuccess
