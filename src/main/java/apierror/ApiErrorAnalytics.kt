@@ -12,7 +12,6 @@ class ApiErrorAnalytics(
     eventRecorder: EventRecorder
 ) : BaseEventTracker(eventRecorder) {
 
-    companion object
 
     private val screenAttributes: Map<String, String> = mapOf(
         "screen_name" to "s_api_error"

@@ -11,7 +11,6 @@ import `in`.porter.customerapp.shared.model.PorterLocation
 class GetReverseGeoCodedPlaceImpl(private val placesService: PlacesRepository) :
     GetReverseGeoCodedPlace {
 
-    companion object
 
     override suspend fun invoke(location: PorterLocation): Place2.ReverseGeoCodedPlace {
         return try {

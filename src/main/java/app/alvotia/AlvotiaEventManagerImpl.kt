@@ -41,7 +41,6 @@ internal class AlvotiaEventManagerImpl(
     private val coroutineScope: CoroutineScope
 ) : AnalyticsRecorder, CoroutineScope by coroutineScope {
 
-    companion object
 
     override fun recordQuotationEventOnCheckout(
         routeAddress: List<RouteAddress>,

@@ -67,7 +67,6 @@ class LifecycleMonitor {
     private val applicationTimeInfoHandler by lazy { ServiceLocator.instance.applicationTimeInfoHandler2 }
     private var focusListener: FocusChangeListener? = null
 
-    companion object
 
     private fun startActivityTracking(activity: Activity) {
         screenSize = Point(

@@ -16,7 +16,6 @@ import kotlin.math.abs
  * Builds the rate-order screen model from the params and the current rating state on every call.
  */
 class RateOrderStateMapper(val strings: RateOrderViewStrings) : StringAwareBase<RateOrderParams, RateOrderState, RateOrder>() {
-  companion object
 
   override fun map(
       params: RateOrderParams,

@@ -20,7 +20,6 @@ internal class ReallocationRepoImpl(
     private val createTripService: CreateTripService,
 ) : ReallocationRepo {
 
-    companion object
 
     override suspend fun fetchQuotation(request: QuotationsRequest): QuotationResponse {
         return callWithRetry(1) {

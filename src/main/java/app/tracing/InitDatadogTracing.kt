@@ -14,7 +14,6 @@ import tracing.TracingClientConfig
 
 class InitDatadogTracing(private val application: PorterApplication) {
 
-    companion object
 
     private suspend fun initTracingClientWithDefaults() {
         // If Settings.Secure returns no Android ID, the !! throws and tracing is never

@@ -45,7 +45,6 @@ class ValidateAndGetPorterPlaceImpl(
     private val remoteConfig: RemoteConfig
 ) : AutocompleteFlowFactory {
 
-    companion object
 
     override suspend fun invoke(
         query: Flow<String>,

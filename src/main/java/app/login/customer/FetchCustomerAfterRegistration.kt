@@ -10,7 +10,6 @@ class FetchCustomerAfterRegistration(
     private val analytics: RegistrationAnalytics
 ) {
 
-    companion object
 
     suspend operator fun invoke(
         signUpData: SignUpData,

@@ -15,7 +15,6 @@ class HandleSuccessfulLogin(
     private val customerUseCase: CustomerGetter
 ) {
 
-    companion object
 
     suspend operator fun invoke(auth: CustomerAuth): Customer {
         // Auth is cached and the referral code cleared before the fetch, so both happen even if

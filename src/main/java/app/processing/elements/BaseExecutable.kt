@@ -14,7 +14,6 @@ import processing.ksp.ProcessingEnv
  * Base for executable elements.
  */
 public sealed class BaseExecutable : MethodElement, Equatable, Modifiable {
-    companion object
 
     public class Method : BaseExecutable() {
         public class MethodParameter : ParameterElement {

@@ -23,7 +23,6 @@ class CreateOrderRequest @JsonCreator constructor(
      * This companion object is empty so that helper functions can be declared as extensions on
      * CreateOrderRequest.Companion and called on the class name.
      */
-    companion object
 
     open class BaseOrder @JsonCreator constructor(
         @JsonProperty("geo_region_id") @get:JsonProperty("geo_region_id") val geoRegionId : Int,

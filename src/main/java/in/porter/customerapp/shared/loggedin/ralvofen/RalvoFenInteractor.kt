@@ -39,7 +39,6 @@ class RalvoFenInteractor(
 ) : BaseStateVMInteractor<RalvoFenParams, ServiceUnavailableState, RalvoFenVM>(
     dispatchers, coroutineExceptionHandler, reducer, vmMapper, appLanguageRepo.values, presenter, params
 ) {
-    companion object
 
     override fun didBecomeActive() {
         super.didBecomeActive()

@@ -55,7 +55,6 @@ class ContactsInteractorMP(
         launch { ContactSelectionHandler()() }
     }
 
-    companion object
 
     inner class ContactsStreamHandler {
         suspend operator fun invoke() = contactsProvider

@@ -1316,7 +1316,6 @@ class BookingFlowInteractor(
         }
     }
 
-    companion object
 
     inner class ContactSupportListenerImpl : ContactSupportListener {
         override fun onBackTap() {

@@ -18,7 +18,6 @@ import com.zenrevan.android.customerapp.ui.textview.PorterRegularTextView
 
 class ContactsAdapter(val context: Context, private val items: MutableList<ContactItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-  companion object
 
   private var selfId: String? = null
   private var clickListener: ContactSelectListener? = null

@@ -88,7 +88,6 @@ class MibeRenView @JvmOverloads constructor(
     ),
     MibeRenInteractor.MibeRenPlatformPresenter {
 
-    companion object
 
     private var transitionVM: NewLayoutVM.TransitionType? = null
     private val boundsPadding: Int

@@ -23,7 +23,6 @@ data class OrderMarkArrivedNotification @JsonCreator constructor(
    * An empty companion still lets extensions be declared on
    * `OrderMarkArrivedNotification.Companion`.
    */
-  companion object
 
   data class MarkedArrivedEvent @JsonCreator constructor(
     @JsonProperty("timeStampType") val timeStampType: MarkedArrivedType,

@@ -39,7 +39,6 @@ class MimeTroInteractor(
         params
     ) {
 
-    companion object
 
     override fun didBecomeActive() {
         super.didBecomeActive()

@@ -153,7 +153,6 @@ class VehicleSelectionView @JvmOverloads constructor(
         binding.vehicleSelectionLyt.root.setVisibility(!visible)
     }
 
-    companion object
 
     override fun didSelect(): Flow<Int> {
         return adapter.rootItemClickStream.viewClicksThrottle()

@@ -43,7 +43,6 @@ class PelnoRiaInteractor constructor(
         launch { CancelClickHandler().invoke() }
     }
 
-    companion object
 
     private inner class ActionButtonsStateHandler {
         suspend operator fun invoke() {

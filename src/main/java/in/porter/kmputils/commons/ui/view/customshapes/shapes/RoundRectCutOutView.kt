@@ -19,7 +19,6 @@ import kotlin.math.abs
  * */
 class RoundRectCutOutView(context: Context, attrs: AttributeSet?) : ShapeClipView(context, attrs) {
 
-    companion object
 
     private val scratchRect = RectF()
     private val borderPaint = Paint(Paint.ANTI_ALIAS_FLAG)
