@@ -11,4 +11,11 @@ interface StringProviderOwner {
     fun StringRes.str(): String {
         return stringProvider.getString(this)
     }
+
+    /**
+     * The form the mappers call, str(res); its format arguments keep it apart from res.str() on the JVM.
+     */
+    fun str(stringRes: StringRes, vararg formattedArgument: String): String {
+        return stringProvider.getString(stringRes, *formattedArgument)
+    }
 }
