@@ -11,8 +11,7 @@ class UrlOpener(
   private val resourceProvider: ResourceAccess,
 ) {
   /**
-   * Each call builds a new launcher, so no state from an earlier URL carries over. The URL is
-   * passed only as fallbackUrl.
+   * Each call builds a new launcher, so no state from an earlier URL carries over.
    */
   operator fun invoke(url: String) {
     val primeColor =
@@ -24,11 +23,11 @@ class UrlOpener(
 
     CustomTabLauncher(
       activity = activity,
-      fallbackUrl = url,
+      url = url,
       toolbarColor = primeColor,
-      animationDirection = animationDirection,
-      shouldAppendAppMetaParams = true,
-      shouldMatchUrlAndNotPackage = true
+      animationType = animationDirection,
+      showTitle = true,
+      addShareMenuItem = true
     ).launch()
   }
 }

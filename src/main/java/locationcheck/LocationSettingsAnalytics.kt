@@ -30,7 +30,7 @@ class LocationSettingsAnalytics(
     fun logLocationSettingsResolutionError(t: Throwable) {
         analyticsManager.recordEventKt(
             "location_settings_resolution_error",
-            t.message?.let { hashMapOf("failure_reason" to it) },
+            t.message?.let { hashMapOf<String, Any>("failure_reason" to it) },
             null,
             logTag
         )
@@ -39,7 +39,7 @@ class LocationSettingsAnalytics(
     fun logLocationSettingOpened() {
         // Goes through the base tracker's recorder, not analyticsManager like the other events.
         recordEvent(
-            AnalyticsEvent.Impression(null, "Location Settings Dialog Opened", ImpressionEvent.Category.Dialog)
+            ImpressionEvent.ViewShownEvent(null, AnalyticsEvent.LocationSettingDialogOpenedEvent)
         )
     }
 }

@@ -1,6 +1,6 @@
 package locationcheck
 
-import app.result.Result
+import result.Result
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest

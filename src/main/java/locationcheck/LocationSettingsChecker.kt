@@ -1,9 +1,9 @@
 package locationcheck
 
-import app.result.Result
+import result.Result
 import app.rx.callable.ComputationSingle
 import app.rx.callable.asComputationSingle
-import app.threading.ComputationSchedulers
+import io.reactivex.schedulers.Schedulers as ComputationSchedulers
 import com.google.android.gms.location.LocationRequest
 import com.zenrevan.android.customerapp.PorterApplication
 import io.reactivex.Single
@@ -11,7 +11,7 @@ import io.reactivex.Single
 class LocationSettingsChecker(
     val application: PorterApplication,
     private val analytics: LocationSettingsStatusLogger
-) : LocationSettingsContext {
+) : LocationChecker {
 
     override fun doCheck(
         locationRequest: LocationRequest,

@@ -3,7 +3,7 @@ package locationcheck
 import android.app.Activity
 import app.activity.ActivityResultHandler
 import app.base.activity.BaseRibActivity
-import app.result.Result
+import result.Result
 import app.rx.callable.callbacksOnComputation
 import app.threading.MainThreadSchedulers
 import com.google.android.gms.common.api.ResolvableApiException
@@ -12,16 +12,16 @@ import io.reactivex.Completable
 import io.reactivex.Single
 
 class LocationSettingsResolver(
-    private val locationSettingsContext: LocationSettingsContext,
+    private val locationSettingsContext: LocationChecker,
     private val activity: BaseRibActivity,
     val analytics: LocationSettingsAnalytics
-) : LocationSettingsActivity {
+) : LocationSettingsClient {
 
     /**
      * Emits true only when the matching activity result is RESULT_OK; a cancel or any other code
      * gives false.
      */
-    fun attemptResolution(e: ResolvableApiException): Single<Boolean> = Completable
+    override fun attemptResolution(e: ResolvableApiException): Single<Boolean> = Completable
         .create {
             analytics.logShowingResolutionDialog()
             // Runs on the main thread because of subscribeOn below. The result stream is
@@ -41,4 +41,8 @@ class LocationSettingsResolver(
 
     override fun doCheck(locationRequest: LocationRequest, alwaysShow: Boolean): Single<Result<Unit>> =
         locationSettingsContext.doCheck(locationRequest, alwaysShow)
+
+    private companion object {
+        const val LOCATION_SETTING_RESOLUTION_REQUEST = 10002
+    }
 }

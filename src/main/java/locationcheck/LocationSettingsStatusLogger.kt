@@ -1,7 +1,7 @@
 package locationcheck
 
 import analytics2.AnalyticsTracker
-import app.result.Result
+import result.Result
 
 class LocationSettingsStatusLogger(
     private val analyticsManager: AnalyticsTracker
@@ -17,7 +17,7 @@ class LocationSettingsStatusLogger(
         val (event, attrs) = when (result) {
             is Result.Failure -> "location_settings_not_available" to
                     result.exception.message?.let {
-                        hashMapOf(
+                        hashMapOf<String, Any>(
                             "failure_reason" to it
                         ) }
             is Result.Success -> "location_settings_available" to null

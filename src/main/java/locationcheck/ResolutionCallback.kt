@@ -24,7 +24,7 @@ class ResolutionCallback(
                 // is never disposed.
                 rxSingle {
                     flowOf(arg)
-                        .toActionWithAttributes(interactionType = InteractionType.CLICKABLE)
+                        .toActionWithAttributes(InteractionType.CLICKABLE)
                         .toActionAttributesStream()
                         .first()
                         .let {

@@ -142,6 +142,6 @@ internal class PermissionsUIContextImpl(
                 callbacks = params.alertDialogCallbacks
             )
         // Returns the presenter's result for the shown dialog.
-        return dialogDisplayer.show(alertDialogParams)
+        return dialogDisplayer.show(alertDialogParams) == true
     }
 }

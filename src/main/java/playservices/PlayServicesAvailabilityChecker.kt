@@ -1,15 +1,15 @@
 package playservices
 
-import app.availability.AvailabilityProvider
+import app.availability.PlayServicesResolver
 import app.rx.callable.ComputationSingle
 import app.rx.callable.asComputationSingle
 
 import io.reactivex.Single
 
 class PlayServicesAvailabilityChecker(
-  val playServicesActivity: AvailabilityProvider
+  val playServicesActivity: PlayServicesResolver
 ) :
-  AvailabilityChecker {
+  PlayServices {
 
   override fun isAvailable(): ComputationSingle<Boolean> {
     // This check runs when isAvailable() is called, not when the returned Single is subscribed.

@@ -1,9 +1,10 @@
 package playservices
 
 import app.availability.Availability
+import app.availability.AvailabilityProvider
 
 /**
- * With no body, every PlayServicesApi member must come from an interface default.
+ * With no body, every member comes from the given Availability.
  */
 class PlayServicesManager(playServicesContext: Availability) :
-  PlayServicesApi
+  AvailabilityProvider, Availability by playServicesContext

@@ -23,9 +23,9 @@ import java.security.MessageDigest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import provider.DependencyProvider
+import app.provider2.Supplier2 as DependencyProvider
 import app.appupdate.RemoteConfigRepository
-import route.RouteAddress
+import app.address2.Address2 as RouteAddress
 
 /**
  * Forwards checkout, booking, cancel and login events to Alvotia. Each method returns at once and
@@ -40,8 +40,6 @@ internal class AlvotiaEventManagerImpl(
     private val countryRepo: DependencyProvider<CountryRepo>,
     private val coroutineScope: CoroutineScope
 ) : AnalyticsRecorder, CoroutineScope by coroutineScope {
-
-    companion object
 
     override fun recordQuotationEventOnCheckout(
         routeAddress: List<RouteAddress>,

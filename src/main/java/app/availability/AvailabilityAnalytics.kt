@@ -17,16 +17,18 @@ class AvailabilityAnalytics(
     fun logAvailability(isSuccess: Boolean) {
         analytics.recordEventKt(
             "play_services_availability",
-            TAG = TAG,
-            params = hashMapOf("is_success" to isSuccess)
+            hashMapOf<String, Any>("is_success" to isSuccess),
+            null,
+            TAG
         )
     }
 
     fun logResolvability(isSuccess: Boolean) {
         analytics.recordEventKt(
             "play_services_resolvability",
-            TAG = TAG,
-            params = hashMapOf("is_success" to isSuccess)
+            hashMapOf<String, Any>("is_success" to isSuccess),
+            null,
+            TAG
         )
     }
 }

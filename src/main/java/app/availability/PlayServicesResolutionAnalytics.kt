@@ -11,7 +11,7 @@ class PlayServicesResolutionAnalytics(
 
     private val analytics = analyticsManager
     fun logShowingResolutionDialog() {
-        analytics.recordEventKt("play_services_resolution_dialog", TAG = TAG)
+        analytics.recordEventKt("play_services_resolution_dialog", null, null, TAG)
     }
 
     fun logPlayServicesResolutionError(t: Throwable) {
@@ -19,8 +19,9 @@ class PlayServicesResolutionAnalytics(
         // failure reason.
         analytics.recordEventKt(
             "play_services_resolution_error",
-            TAG = TAG,
-            params = t.message?.let { hashMapOf("failure_reason" to it) }
+            t.message?.let { hashMapOf<String, Any>("failure_reason" to it) },
+            null,
+            TAG
         )
     }
 
@@ -30,8 +31,9 @@ class PlayServicesResolutionAnalytics(
     fun logPlayServicesResolutionResult(isSuccess: Boolean) {
         analytics.recordEventKt(
             "play_services_resolution_result",
-            TAG = TAG,
-            params = hashMapOf("is_success" to isSuccess)
+            hashMapOf<String, Any>("is_success" to isSuccess),
+            null,
+            TAG
         )
     }
 }

@@ -42,4 +42,8 @@ class PlayServicesResolver(
                 }
         )
     }
+
+    private companion object {
+        const val TASK_ID = 10004
+    }
 }

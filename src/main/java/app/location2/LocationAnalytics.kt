@@ -32,7 +32,7 @@ internal class LocationAnalytics(
         val event = Event2.StateEvent(
             attributes,
             "Location Permission Requested",
-            AnalyticsEvent.Type.LOCATION_PERMISSION
+            AnalyticsEvent.LocationPermissionRequestedEvent
         )
         recordEvent(event)
         // The same event goes to the tracker above and, separately, to Facebook only, with

@@ -10,9 +10,9 @@ import app.rx.callable.ComputationSingle
 import app.rx.callable.asComputationObservable
 import app.rx.callable.asComputationSingle
 import app.rx.callable.doAsyncOnNext
-import com.zenrevan.android.customerapp.instrumentation.location.errors.LocationSettingsException
+import com.zenrevan.android.customerapp.instrumentation.location.errors.SettingsException as LocationSettingsException
 import com.zenrevan.android.customerapp.instrumentation.location.errors.PermissionException
-import com.zenrevan.android.customerapp.instrumentation.location.errors.PlayServicesException
+import com.zenrevan.android.customerapp.instrumentation.playservices.PlayServicesException
 import com.zenrevan.android.customerapp.model.PorterLocation
 import io.reactivex.Completable
 import kotlinx.coroutines.flow.first
@@ -59,8 +59,8 @@ internal class ResolvingLocationServiceImpl constructor(
                 factory.permissions.map {
                     PermissionRequest(
                         permission = it,
-                        rationaleDialogParams = dialogParamsWrapper.rationaleParams,
-                        settingsDialogParams = dialogParamsWrapper.settingsParams
+                        rationaleParams = dialogParamsWrapper.rationaleParams,
+                        settingsParams = dialogParamsWrapper.settingsParams
                     )
                 }
             )

@@ -1,15 +1,14 @@
 package app.locationsettings
 
-import app.featureconfig.ResultMapper
 import com.google.android.gms.location.LocationRequest
 import locationcheck.LocationCheckerAlias
 import locationcheck.LocationSettingsClient
 import app.rx.callable.ComputationSingle
-import rx.asComputationSingle
+import app.rx.callable.asComputationSingle
 
 internal class ActivityLocationSettingsChecker(
     private val locationSettingsActivity: LocationCheckerAlias
-) : ResolvableLocationSettingsChecker {
+) : LocationSettingsChecker {
     /**
      * The cast throws ClassCastException if the injected LocationCheckerAlias is not a
      * LocationSettingsClient. flatMap is used because this result mapper returns another single,
@@ -19,6 +18,6 @@ internal class ActivityLocationSettingsChecker(
         // the activity is expected to be a LocationSettingsClient, which declares doCheck
         (locationSettingsActivity as LocationSettingsClient)
             .doCheck(locationRequest, shouldAskPermission = true)
-            .flatMap(ResultMapper::toSettingCheckActivityResult)
+            .flatMap { ResultMapper.toSettingCheckActivityResult(it, locationSettingsActivity) }
             .asComputationSingle()
 }

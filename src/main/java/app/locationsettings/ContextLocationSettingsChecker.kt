@@ -1,10 +1,9 @@
 package app.locationsettings
 
-import app.featureconfig.ResultMapper
 import com.google.android.gms.location.LocationRequest
 import locationcheck.LocationChecker
 import app.rx.callable.ComputationSingle
-import rx.asComputationSingle
+import app.rx.callable.asComputationSingle
 
 internal class ContextLocationSettingsChecker(
     private val locationSettingsContext: LocationChecker

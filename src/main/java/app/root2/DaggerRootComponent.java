@@ -52,7 +52,7 @@ import app.location2.LocationRequestFactory;
 import app.location2.LocationStreamProvider;
 import app.location2.LocationErrorLogger;
 import app.location2.LocationAnalytics;
-import app.location2.LocationService;
+import location.LocationService;
 import app.location2.LocationProvider;
 import app.location2.ResolvingLocationServiceImpl;
 import app.location3.FusedLocationSource;

@@ -7,14 +7,15 @@ import io.reactivex.Scheduler;
 
 import java.util.concurrent.Callable;
 
-import plugins.SchedulerPlugins;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class MainThreadSchedulers {
     /**
      * The Callable defers touching Holder, so the Handler is built only when call() runs, not when
      * this class loads.
      */
-    public static final Scheduler mainThreadScheduler = SchedulerPlugins.initMainThreadScheduler(new Callable<Scheduler>() {
+    public static final Scheduler mainThreadScheduler = RxAndroidPlugins.initMainThreadScheduler(new Callable<Scheduler>() {
         @Override
         public Scheduler call() throws Exception {
             return MainThreadSchedulers.Holder.scheduler;
@@ -25,11 +26,11 @@ public final class MainThreadSchedulers {
      * Routes through SchedulerPlugins on every call rather than returning the field directly.
      */
     public static Scheduler mainThread() {
-        return SchedulerPlugins.onMainThreadScheduler(mainThreadScheduler);
+        return RxAndroidPlugins.onMainThreadScheduler(mainThreadScheduler);
     }
 
     // Lazily creates the scheduler bound to the main looper.
     public static final class Holder {
-        public static final HandlerScheduler scheduler = new HandlerScheduler(new Handler(Looper.getMainLooper()));
+        public static final Scheduler scheduler = AndroidSchedulers.from(Looper.getMainLooper());
     }
 }

@@ -40,7 +40,7 @@ class ActivityUiHelper(val activity: BaseRibActivity, val progressDialog: Loader
      * threads therefore never touch views directly.
      */
     fun ScreenControls.runOnMainThread(action: () -> Unit) {
-        wrappedScheduleDirect(MainThreadSchedulers.mainThread(), action)
+        MainThreadSchedulers.mainThread().wrappedScheduleDirect(action)
     }
 
 }

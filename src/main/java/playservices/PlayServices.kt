@@ -1,0 +1,10 @@
+package playservices
+
+import app.rx.callable.ComputationSingle
+
+/**
+ * Tells whether Google Play services can be used.
+ */
+interface PlayServices {
+    fun isAvailable(): ComputationSingle<Boolean>
+}
