@@ -21,7 +21,7 @@ class DeviceIdRepositoryImpl(
     override suspend fun setDeviceId(deviceId: String) {
        rootPrefs.writeString(
            key = PreferenceKey.DEVICE_ID_KEY,
-           data = deviceId
+           value = deviceId
        )
     }
 }

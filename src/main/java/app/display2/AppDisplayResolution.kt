@@ -18,8 +18,8 @@ class AppDisplayResolution(
         val width = context.resources.displayMetrics.widthPixels
         val height = context.resources.displayMetrics.heightPixels
         return Resolution(
-            deviceWidthPx = width,
-            deviceHeightPx = height
+            width,
+            height
         )
     }
 }

@@ -25,10 +25,10 @@ class DisplayInfoProvider(
      */
     override fun invoke(): DeviceDisplayInfo {
         return DeviceDisplayInfo(
-            windowResolution = getDeviceResolution(),
+            deviceResolution = getDeviceResolution(),
             appDisplayResolution = getAppDisplayResolution(),
-            accessibilitySizeClass = getDeviceFontScale(),
-            displayDensity = getDeviceDisplaySizeFactor()
+            fontScale = getDeviceFontScale(),
+            displaySizeFactor = getDeviceDisplaySizeFactor()
         )
     }
 }

@@ -26,8 +26,8 @@ class WindowDisplayResolution(
         windowManager.defaultDisplay.getRealSize(size)
 
         return Resolution(
-            deviceWidthPx = size.x,
-            deviceHeightPx = size.y
+            size.x,
+            size.y
         )
     }
 }

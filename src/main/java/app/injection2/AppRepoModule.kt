@@ -13,6 +13,7 @@ import app.splash2.SplashStore
 import app.util3.HttpClientProvider
 import dagger.Module
 import dagger.Provides
+import scopes.AppScope
 import kotlin.coroutines.CoroutineContext
 
 @Module
@@ -58,9 +59,8 @@ object AppRepoModule {
         httpClientProvider: HttpClientProvider,
         rootPrefs: ReadWriteKeyedPrefs,
     ): FeatureConfigStore {
-        // The coroutine context is passed as the exceptionHandler argument.
         return FeatureConfigRepoFactory().build(
-            exceptionHandler = coroutineContext,
+            coroutineContext = coroutineContext,
             httpClientProvider = httpClientProvider,
             rootPrefs = rootPrefs
         )

@@ -23,7 +23,7 @@ abstract class DeviceModule {
         @Provides
         @JvmStatic
         fun provideDeviceIdRepo(rootPrefs: ReadWriteKeyedPrefs): DeviceIdRepository {
-            return DeviceIdRepositoryImpl(keyedPrefs = rootPrefs)
+            return DeviceIdRepositoryImpl(rootPrefs = rootPrefs)
         }
 
         @Provides

@@ -6,6 +6,7 @@ import app.places.geocode.ReverseGeocodeRepository
 import app.util3.HttpClientProvider
 import dagger.Module
 import dagger.Provides
+import scopes.AppScope
 import `in`.porter.customerapp.shared.instrumentation.tracking.InstallationDetailsUploader
 
 @Module

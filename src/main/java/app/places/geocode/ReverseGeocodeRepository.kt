@@ -10,7 +10,6 @@ import `in`.porter.customerapp.shared.places.reversegeocode.data.models.ReverseG
 import `in`.porter.kmputils.commons.entities.PorterLatLong
 
 class ReverseGeocodeRepository(private val httpClientProvider: HttpClientProvider) : ReverseGeocoder {
-    companion object
 
     /**
      * The request is always built with locId 1. Error bodies are parsed as SimpleApiException, and
