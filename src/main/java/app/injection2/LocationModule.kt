@@ -7,7 +7,7 @@ import app.geo.region.GeoRegionSource
 import app.util3.HttpClientProvider
 import dagger.Module
 import dagger.Provides
-import location.LastLocationRepoFactory
+import location.LastLocationRepoMPFactory as LastLocationRepoFactory
 import location.LocationSource
 import location.callback.PorterLatLongCallback
 import kotlin.coroutines.CoroutineContext

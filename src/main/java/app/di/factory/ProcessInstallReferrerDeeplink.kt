@@ -47,8 +47,8 @@ class ProcessInstallReferrerDeeplink(
             referrerDeeplinkRepo.updateReferrerError(exception)
             logger().error(
                     throwable = exception,
-                    extras = { emptyMap<String, Any?>() },
-                    message = "ProcessInstallReferrerDeeplink"
+                    extra = emptyMap(),
+                    message = { "ProcessInstallReferrerDeeplink" }
             )
         }
     }
