@@ -30,10 +30,10 @@ class LocationStreamRepo: LocationUpdater {
      */
     private val scheduler: Scheduler = Schedulers.from(Executors.newSingleThreadExecutor())
 
-    override val status: RelayObservable<Status>
-        get() = statusStream.asReadOnlyBehaviorRelay()
-    override val stream: RelayObservable<PorterLocation>
-        get() = locationStream.asReadOnlyBehaviorRelay()
+    override fun getStatus(): RelayObservable<Status> =
+        statusStream.asReadOnlyBehaviorRelay()
+    override fun getStream(): RelayObservable<PorterLocation> =
+        locationStream.asReadOnlyBehaviorRelay()
 
     // Location updates are pushed on a dedicated single-thread scheduler
     override fun update(location: PorterLocation): ComputationCompletable =
