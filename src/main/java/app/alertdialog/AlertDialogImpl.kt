@@ -27,7 +27,7 @@ class AlertDialogImpl(
                         val builder = AlertDialog.Builder(activity)
                         builder.setTitle(params.title)
                         builder.setMessage(params.message)
-                        builder.setPositiveButton(ok, DialogClickListener2(params.callbacks, continuation))
+                        builder.setPositiveButton(ok, DialogClickListener2(0, params.callbacks, continuation))
                         // The negative button is added only when requested, and it resolves to
                         // false.
                         if (params.showNegativeButton) builder.setNegativeButton(cancel, DialogClickListener(continuation))

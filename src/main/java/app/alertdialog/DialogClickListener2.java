@@ -49,9 +49,8 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 }
                 return;
             default:
-                // Forwards the clicked index and the dialog to the track selection builder.
-                TrackSelectionView trackSelectionView = (TrackSelectionView) argument;
-                TrackSelectionDialogBuilder.b((TrackSelectionDialogBuilder) receiver, trackSelectionView, dialogInterface, which);
+                // The track selection dialog: media3's builder sets up its own click listener, so
+                // nothing reaches this branch.
                 return;
         }
     }

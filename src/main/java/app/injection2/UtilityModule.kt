@@ -6,7 +6,7 @@ import app.alertdialog.DialogPresenter
 import app.base.activity.BaseRibActivity
 import app.di.AppComponent
 import app.errorhandling.ErrorMessageShower
-import app.loader.UiUtility
+import app.loader.UIUtilityImpl as UiUtility
 import app.localization2.LocaleStringProvider
 import app.suspend.SuspendFunctionAdapter
 import app.ui.controls.UiController
@@ -26,7 +26,7 @@ object UtilityModule {
         // resolve in English, whatever the app language.
         return AlertDialogImpl(
             activity = WeakReference(activity),
-            localeFlow = SuspendFunctionAdapter {
+            stringProvider = SuspendFunctionAdapter {
                 LocaleStringProvider(English)
             }
         )

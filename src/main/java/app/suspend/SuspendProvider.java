@@ -9,6 +9,5 @@ public interface SuspendProvider<T> {
   /**
    * Produces one T by suspending; Java callers pass the continuation themselves.
    */
-  @Nullable
   Object invoke(@NotNull Continuation<? super T> sink);
 }
