@@ -1,6 +1,6 @@
 package georegion2
 
-import geojson.GetPolygonFromGeoJson
+import app.flow3.FlowFactory as GetPolygonFromGeoJson
 import `in`.porter.customerapp.shared.root.georegion.data.model.GeoRegionAM
 
 /**

@@ -19,14 +19,13 @@ class GeoRegionApiImpl constructor(
     ): GeoRegionResponse = with(httpClientProvider) {
         // Success bodies decode to GeoRegionResponse and error bodies to SimpleApiException, both
         // using the shared JsonHolder.json settings.
-        post(
-            sender = get(),
-            requestConfigurator = { httpRequestBuilder ->
-                httpRequestBuilder.url(FetchGeoRegionInfo)
-                httpRequestBuilder.setBody(request)
+        get().post(
+            config = {
+                url(FetchGeoRegionInfo)
+                setBody(request)
             },
-            successSerializer = GeoRegionResponse.serializer(),
-            errorSerializer = SimpleApiException.serializer(),
+            deserializerSuccess = GeoRegionResponse.serializer(),
+            deserializerFailure = SimpleApiException.serializer(),
             json = JsonHolder.json
         )
     }

@@ -35,8 +35,8 @@ abstract class LocationModule {
         fun provideGeoRegionRepo(coroutineContext: CoroutineContext, httpClientProvider: HttpClientProvider): GeoRegionSource {
             return GeoRegionRepoImpl(
                 coroutineContext,
-                apiService = GeoRegionApiImpl(httpClientProvider),
-                polygonParser = GeoJsonPolygonParser(),
+                service = GeoRegionApiImpl(httpClientProvider),
+                getPolygonFromGeoJson = GeoJsonPolygonParser(),
             )
         }
     }

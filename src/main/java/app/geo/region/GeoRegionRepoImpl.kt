@@ -13,7 +13,7 @@ class GeoRegionRepoImpl(
     coroutineContext: CoroutineContext,
     private val service: GeoRegionApi,
     private val getPolygonFromGeoJson: FlowFactory
-) : DefaultCompositeRepo<GeoRegion>(emptyList(), coroutineContext),
+) : DefaultCompositeRepo<GeoRegion?>(emptyList(), coroutineContext),
     GeoRegionSource {
     /**
      * A null location sends null lat and lng. The region is returned but not stored. A response
@@ -21,19 +21,19 @@ class GeoRegionRepoImpl(
      */
     override suspend fun fetchGeoRegion(location: PorterLocation?): GeoRegion? {
         val geoRegionRequest = GeoRegionRequest(
-            lat = location?.lat,
-            lng = location?.lng
+            latitude = location?.lat,
+            longitude = location?.lng
         )
         return service.fetchGeoRegion(geoRegionRequest).geoRegionAM?.toDM(getPolygonFromGeoJson)
     }
 
-    override val geoRegionId: Int?
-        get() = lastValue?.id
+    override fun getGeoRegionId(): Int? =
+        lastValue?.id
 
     override suspend fun refreshGeoRegionInfo(location: PorterLocation?) {
         val request = GeoRegionRequest(
-            lat = location?.lat,
-            lng = location?.lng
+            latitude = location?.lat,
+            longitude = location?.lng
         )
         // Unlike fetchGeoRegion, this routes the call through callAndUpdate instead of returning
         // the region.

@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.root.restrictions.data.model
 
-import geojson.GetPolygonFromGeoJson
+import app.flow3.FlowFactory as GetPolygonFromGeoJson
 
 /**
  * Only the polygon is transformed, parsed from GeoJSON by the injected parser; other fields copy
