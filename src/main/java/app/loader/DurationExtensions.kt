@@ -1,7 +1,7 @@
 package app.loader
 
 import android.widget.Toast
-import app.ui.controls.Duration
+import app.ui.controls.Duration2 as Duration
 
 /**
  * Short and Long give Toast LENGTH_ constants rather than durations; only Timespan gives real

@@ -8,7 +8,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
-import app.ui.controls.Duration
+import app.ui.controls.Duration2 as Duration
 
 class ToastHelper {
 
@@ -34,7 +34,7 @@ class ToastHelper {
             )
             // Throws when the inflated layout has no view with textViewId or that view is not a
             // TextView.
-            val text: TextView = layout.findViewById(toastParams.textViewId) as TextView
+            val text: TextView = layout.findViewById<View>(toastParams.textViewId) as TextView
             text.text = toastParams.message
             Toast(activity).apply {
                 if (toastParams.gravity != null) {

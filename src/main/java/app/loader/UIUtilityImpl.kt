@@ -8,7 +8,7 @@ import app.coroutines.mainDispatcher
 import app.localization2.LocaleStringProvider
 import app.localization2.StringProviderOwner
 import app.logger2.logger
-import app.ui.controls.Duration
+import app.ui.controls.Duration2 as Duration
 import app.ui.controls.UiController
 import com.google.android.material.R
 import com.google.android.material.snackbar.Snackbar
@@ -27,7 +27,7 @@ class UIUtilityImpl(
     /**
      * Resolved once at construction, using the locale passed in.
      */
-    private val loaderMessage = str(UiUtilityStrings.loaderMessage)
+    private val loaderMessage = LoaderStrings.loaderMessage.str()
 
     /**
      * All callers share one loader dialog, so with overlapping calls the first block to finish
@@ -66,7 +66,7 @@ class UIUtilityImpl(
     override fun showMessage(message: String) {
         Snackbar.make(rootView, message, Snackbar.LENGTH_LONG).apply {
             // Lets long messages wrap instead of being cut to one line.
-            view.findViewById<TextView>(R.id.snackbar_text).isSingleLine = false
+            view.findViewById<TextView>(R.id.snackbar_text)?.isSingleLine = false
             show()
         }
     }

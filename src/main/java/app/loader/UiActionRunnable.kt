@@ -43,9 +43,9 @@ internal class UiActionRunnable(private val utility: UIUtilityImpl, private val 
                         // With no focused view, the root view's window token is used so the
                         // keyboard can still be hidden.
                         focusedView = activity.findViewById<View>(android.R.id.content)
-                        focusedView = focusedView.rootView
+                        focusedView = focusedView?.rootView
                     }
-                    imm.hideSoftInputFromWindow((focusedView).windowToken, 0)
+                    imm.hideSoftInputFromWindow(focusedView?.windowToken, 0)
                 }
             }
         }
