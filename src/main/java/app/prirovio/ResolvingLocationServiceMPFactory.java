@@ -1,7 +1,7 @@
 package app.prirovio;
 
 import location.LocationService;
-import locationmp.LocationProvider;
+import app.location4.LocationProvider;
 import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
