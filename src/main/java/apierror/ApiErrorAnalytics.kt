@@ -20,8 +20,8 @@ class ApiErrorAnalytics(
 
     fun trackApiErrorLoaded(
         errorType: ErrorType,
-        attributes: Map<String, Any>,
-        metrics: Map<String, Any>?
+        attributes: Map<String, Any?>,
+        metrics: Map<String, Any?>?
     ) {
         val errorTypeValue = when (errorType) {
             ErrorType.API -> "api"

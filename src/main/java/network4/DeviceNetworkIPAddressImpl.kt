@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.checkout.payment.LogMessage
 import app.logger2.LoggerOwner
+import errors.ErrorReporter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -45,7 +46,7 @@ class DeviceNetworkIPAddressImpl(private val context: Context) : DeviceNetworkIn
                 logger.error(error) { LogMessage.GetCellularIPAddressError }
                 // Reporting runs on its own scope, so this call never waits for it.
                 CoroutineScope(Dispatchers.Default).launch {
-                    Analytics2.analyticsHandled(error = error)
+                    ErrorReporter.onError(error)
                 }
             }
             .getOrNull()
@@ -73,7 +74,7 @@ class DeviceNetworkIPAddressImpl(private val context: Context) : DeviceNetworkIn
                 .onFailure { error ->
                     logger.error(error) { LogMessage.GetCellularIPAddressFallbackError }
                     CoroutineScope(Dispatchers.Default).launch {
-                        Analytics2.analyticsHandled(error = error)
+                        ErrorReporter.onError(error)
                     }
                 }
                 .getOrNull()

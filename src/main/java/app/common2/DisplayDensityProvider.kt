@@ -10,7 +10,7 @@ class DisplayDensityProvider(resourceProvider: ResourceAccess) :
    * round up to the next bucket: 280 maps to Xhdpi and 420 to Xxhdpi. Values not listed, such as
    * 440, fall back to Mdpi.
    */
-  override val displayDensity: ImageDensity = when (resourceProvider.getResources().displayMetrics.densityDpi) {
+  private val displayDensity: ImageDensity = when (resourceProvider.getResources().displayMetrics.densityDpi) {
     DisplayMetrics.DENSITY_LOW -> ImageDensity.Density2.Ldpi
     DisplayMetrics.DENSITY_MEDIUM -> ImageDensity.Density2.Mdpi
     DisplayMetrics.DENSITY_HIGH -> ImageDensity.Density2.Hdpi
@@ -19,4 +19,6 @@ class DisplayDensityProvider(resourceProvider: ResourceAccess) :
     DisplayMetrics.DENSITY_560, DisplayMetrics.DENSITY_XXXHIGH -> ImageDensity.Density2.Xxxhdpi
     else -> ImageDensity.Density2.Mdpi
   }
+
+  override fun getDisplayDensity(): ImageDensity = displayDensity
 }

@@ -11,13 +11,13 @@ import `in`.porter.kmputils.commons.country.domain.entities.CountryCode
 class CheckExistsMapper : StringAwareBase<CheckExistsParams, CheckExistsState, CheckExistsVM>() {
 
     override fun map(params: CheckExistsParams, state: CheckExistsState): CheckExistsVM {
-        val title = str(LoginStrings.title)
-        val subTitle = str(LoginStrings.subTitle)
+        val title = LoginStrings.title.str()
+        val subTitle = LoginStrings.subTitle.str()
         // countryList keeps the order of state.countryCodeInfoList, so the index found below
         // points at the matching spinner entry. The index is -1 if the list is empty or holds no
         // entry for selectedCountryCode.
         val countrySpinnerVM = CheckExistsVM.CountrySpinnerVM(
-            spinnerTitle = str(LoginStrings.spinnerTitle),
+            spinnerTitle = LoginStrings.spinnerTitle.str(),
             countryList = state.countryCodeInfoList.map { countryCodeInfo ->
                 when (countryCodeInfo.countryCode) {
                     // There is no else branch, so this when must cover every CountryCode. A new
@@ -25,28 +25,28 @@ class CheckExistsMapper : StringAwareBase<CheckExistsParams, CheckExistsState, C
                     CountryCode.IndiaCountryCode -> CheckExistsVM.CountryVM(
                         uuid = countryCodeInfo.uuid,
                         countryCode = CountryCode.IndiaCountryCode.telephoneCode,
-                        countryName = str(LoginStrings.india),
+                        countryName = LoginStrings.india.str(),
                         flag = Country2.INDIA,
                     )
 
                     CountryCode.UaeCountryCode -> CheckExistsVM.CountryVM(
                         uuid = countryCodeInfo.uuid,
                         countryCode = CountryCode.UaeCountryCode.telephoneCode,
-                        countryName = str(LoginStrings.uae),
+                        countryName = LoginStrings.uae.str(),
                         flag = Country2.UAE,
                     )
 
                     CountryCode.BangladeshCountryCode -> CheckExistsVM.CountryVM(
                         uuid = countryCodeInfo.uuid,
                         countryCode = CountryCode.BangladeshCountryCode.telephoneCode,
-                        countryName = str(LoginStrings.bangladesh),
+                        countryName = LoginStrings.bangladesh.str(),
                         flag = Country2.BANGLADESH,
                     )
 
                     CountryCode.TurkiyeCountryCode -> CheckExistsVM.CountryVM(
                         uuid = countryCodeInfo.uuid,
                         countryCode = CountryCode.TurkiyeCountryCode.telephoneCode,
-                        countryName = str(LoginStrings.turkey),
+                        countryName = LoginStrings.turkey.str(),
                         flag = Country2.TURKEY,
                     )
                 }
@@ -56,12 +56,12 @@ class CheckExistsMapper : StringAwareBase<CheckExistsParams, CheckExistsState, C
         // Only whether phoneError is null matters here. Any error shows the same generic
         // invalid-number message.
         val phoneNumberError = state.phoneError?.let { stringProvider.getString(LoginStrings.mobileInvalidError) }
-        val termsOfService = str(LoginStrings.termsOfService)
-        val privacyPolicy = str(LoginStrings.privacyPolicy)
+        val termsOfService = LoginStrings.termsOfService.str()
+        val privacyPolicy = LoginStrings.privacyPolicy.str()
         val consentText = listOf(
-            str(LoginStrings.agreeTo),
+            LoginStrings.agreeTo.str(),
             termsOfService,
-            str(LoginStrings.andStr),
+            LoginStrings.andStr.str(),
             privacyPolicy,
         ).joinToString(" ")
         // The spans are looked up with the same termsOfService and privacyPolicy strings that were
@@ -72,8 +72,8 @@ class CheckExistsMapper : StringAwareBase<CheckExistsParams, CheckExistsState, C
             privacyPolicySpanTextVM = TextSpan.getSpan(consentText, privacyPolicy),
             showConsentText = state.showConsentText,
         )
-        val mobileNumberFieldHint = str(LoginStrings.mobileNumberFieldHint)
-        val loginBtnText = str(LoginStrings.loginBtnText)
+        val mobileNumberFieldHint = LoginStrings.mobileNumberFieldHint.str()
+        val loginBtnText = LoginStrings.loginBtnText.str()
         return CheckExistsVM(
             title = title,
             subTitle = subTitle,
@@ -85,9 +85,9 @@ class CheckExistsMapper : StringAwareBase<CheckExistsParams, CheckExistsState, C
         )
     }
 
-    fun getTruecallerFailureMsg() = str(LoginStrings.truecallerFailureMessage)
+    fun getTruecallerFailureMsg() = LoginStrings.truecallerFailureMessage.str()
 
-    fun privacyPolicyTitle() = str(LoginStrings.privacyPolicyTitle)
+    fun privacyPolicyTitle() = LoginStrings.privacyPolicyTitle.str()
 
-    fun termsOfServiceTitle() = str(LoginStrings.termsOfServiceTitle)
+    fun termsOfServiceTitle() = LoginStrings.termsOfServiceTitle.str()
 }

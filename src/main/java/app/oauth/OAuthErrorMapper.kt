@@ -13,7 +13,7 @@ class OAuthErrorMapper {
             errorType == TcOAuthError.UserDeniedByPressingFooterError -> TruecallerError.Loading
             else -> TruecallerError.Others(
                 errorCode = errorType.errorCode,
-                errorMessage = errorType.errorMessage
+                errorMsg = errorType.errorMessage
             )
         }
 

@@ -1,11 +1,11 @@
 package auth.truecaller
 
-import app.auth.MutableTruecallerOAuthDataRepo
+import app.auth.MutableOAuthDataRepo
 import com.truecaller.android.sdk.oAuth.TcSdk
 import `in`.porter.kmputils.auth.truecaller.entities.exceptions.TruecallerException
 
 class TruecallerOAuthInitializer(
-  private val mutableTcOAuthDataRepo: MutableTruecallerOAuthDataRepo
+  private val mutableTcOAuthDataRepo: MutableOAuthDataRepo
 ) {
 
   @Throws(TruecallerException.InvalidTruecallerVerificationCodeException::class)

@@ -30,8 +30,8 @@ object TruecallerAuthFactory {
             context = context,
             activity = activity,
             activityResultStream = activityResultStream,
-            truecallerConfigParams = params,
-            truecallerOAuthInitializer = TruecallerOAuthInitializer(mutableTcOAuthDataRepo)
+            params = params,
+            setupTcOAuth = TruecallerOAuthInitializer(mutableTcOAuthDataRepo)
         ),
         truecallerErrorTypeMapper = truecallerErrorTypeMapper,
         oAuthDataRepo = oAuthDataRepo

@@ -4,7 +4,7 @@ import android.os.Build
 import androidx.annotation.RequiresApi
 import app.auth.OAuthDataRepo
 import app.oauth.OAuthErrorMapper
-import popuplifecycle.PopupLifecycleEvent
+import choice.Choice
 import `in`.porter.kmputils.auth.truecaller.entities.exceptions.TruecallerAndroidException
 import `in`.porter.kmputils.auth.truecaller.entities.exceptions.TruecallerException
 import `in`.porter.kmputils.commons.localization.Locale
@@ -19,13 +19,13 @@ class TruecallerOAuthClient(
     private val truecallerErrorTypeMapper: OAuthErrorMapper,
     private val oAuthDataRepo: OAuthDataRepo
 ) : TruecallerLoginHandler {
-    override val popupLifecycleStream: Flow<PopupLifecycleEvent>
+    override val popupLifecycleStream: Flow<Choice>
         get() = tcOAuthClient.popupLifecycleFlow
 
     /**
      * This handler always reports that it is supported.
      */
-    override val isSupported: Boolean = true
+    override fun isSupported(): Boolean = true
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP_MR1)
     override fun onDestroy() {
@@ -47,10 +47,10 @@ class TruecallerOAuthClient(
             // of other types pass through unchanged. A missing verification error stays null.
             throw when (e) {
                 is TruecallerAndroidException.ProfileSharingFailedException -> TruecallerException.ProfileSharingFailedException(
-                    error = truecallerErrorTypeMapper.map(e.tcOAuthError)
+                    truecallerErrorType = truecallerErrorTypeMapper.map(e.tcOAuthError)
                 )
                 is TruecallerAndroidException.VerificationRequiredException -> TruecallerException.VerificationRequiredException(
-                    error = e.tcOAuthError?.let { error -> truecallerErrorTypeMapper.map(error) }
+                    truecallerErrorType = e.tcOAuthError?.let { error -> truecallerErrorTypeMapper.map(error) }
                 )
                 TruecallerAndroidException.TruecallerAppNotInstalledException -> {
                     TruecallerException.TruecallerAppNotInstalledException

@@ -11,11 +11,11 @@ import kotlinx.coroutines.launch
 
 class TruecallerProfileManager(
     coroutineContext: CoroutineContext,
-    private val client: TruecallerLoginHandler,
+    internal val client: TruecallerLoginHandler,
     callerComponentLifecycleEventStream: Flow<Outcome>,
 ) : CoroutineScope by CoroutineScope(coroutineContext) {
 
-    private val lifecycleStream = callerComponentLifecycleEventStream
+    internal val lifecycleStream = callerComponentLifecycleEventStream
 
     val truecallerPopupLifecycleStream: Flow<Choice>
         get() =
@@ -27,7 +27,7 @@ class TruecallerProfileManager(
      */
     init {
         if (client.isSupported()) {
-            launch { LifecycleEventCollector(this@TruecallerProfileManager) }
+            launch { LifecycleEventCollector(this@TruecallerProfileManager).registerCallerComponentLifeCycleEventStream() }
         }
     }
 

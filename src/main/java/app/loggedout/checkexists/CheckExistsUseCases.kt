@@ -38,13 +38,13 @@ class CheckExistsUseCases(
                 val allUtmParams = utmParamsDeferred.await()?.allUtmParams.orEmpty()
 
                 CheckExistsRequest(
-                    phoneNumber = phoneNumber,
+                    mobile = phoneNumber,
                     installationId = installationId,
                     deviceId = deviceId.await(),
                     utmParams = utmParams,
                     allUtmParams = allUtmParams,
-                    lat = userLocation?.lat,
-                    lng = userLocation?.lng,
+                    latitude = userLocation?.lat,
+                    longitude = userLocation?.lng,
                 )
             }
         // Both login types send the same request; only the service call differs.

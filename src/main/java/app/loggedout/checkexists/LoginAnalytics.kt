@@ -288,9 +288,9 @@ class LoginAnalytics(
             "api_error_type" to apiType
         )
         errorAnalytics.trackApiErrorLoaded(
-            apiErrorType = ErrorType2.API,
-            firebaseParams = screenParams + basic,
-            leanplumParams = null
+            errorType = ErrorType2.API,
+            attributes = screenParams + basic,
+            metrics = null
         )
     }
 

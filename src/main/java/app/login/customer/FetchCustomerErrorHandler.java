@@ -50,9 +50,14 @@ public final class FetchCustomerErrorHandler extends SuspendLambda implements Fu
         // wrapped.
         ResultKt.throwOnFailure(result);
         Throwable throwable = this.error;
-        Throwable rootException = ExceptionHandlerKt.asException(throwable);
+        Exception rootException = ExceptionHandlerKt.asException(throwable);
         // Always throws, so this handler never yields a Customer. Callers see the original error
         // wrapped as an APIFailureException tagged "customer".
-        throw new APIFailureException(rootException, "Customer api  failed", "customer");
+        throw sneakyThrow(new APIFailureException(rootException, "Customer api  failed", "customer"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

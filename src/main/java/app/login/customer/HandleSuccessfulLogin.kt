@@ -7,6 +7,7 @@ import app.ui.controls.UiController
 import customerapp.base.runSafelyWithLogger
 import `in`.porter.customerapp.shared.model.CustomerAuth
 import `in`.porter.customerapp.shared.network.model.Customer
+import kotlinx.coroutines.CoroutineScope
 
 class HandleSuccessfulLogin(
     private val customerCacheRepo: CustomerCacheRepo,
@@ -15,7 +16,7 @@ class HandleSuccessfulLogin(
     private val customerUseCase: CustomerGetter
 ) {
 
-    companion object
+    companion object {}
 
     suspend operator fun invoke(auth: CustomerAuth): Customer {
         // Auth is cached and the referral code cleared before the fetch, so both happen even if
@@ -28,15 +29,15 @@ class HandleSuccessfulLogin(
 
         // The loader wraps only the customerUseCase call; its errors go to
         // FetchCustomerErrorHandler and are logged under this tag.
-        return runSafelyWithLogger(
-            call = {
+        return runSafelyWithLogger<Customer>(
+            doSomething = {
                 uiUtility.withLoader {
                     customerUseCase.invoke()
                 }
             },
-            exceptionHandler = FetchCustomerErrorHandler(),
-            logMessage = "Failed to fetch customer after login",
-            logTag = "HandleSuccessfulLogin"
+            handler = FetchCustomerErrorHandler(3, null) as suspend CoroutineScope.(Throwable) -> Customer,
+            message = "Failed to fetch customer after login",
+            tag = "HandleSuccessfulLogin"
         )
     }
 }

@@ -1,7 +1,5 @@
 package app.text.span
 
-import app.helpers.ProviderUtils
-
 class TextSpan constructor(
     val startIdx: Int,
     val endIdx: Int
@@ -18,11 +16,8 @@ class TextSpan constructor(
     }
 
     override fun toString(): String =
-        ProviderUtils.appendIntAndString(
-            StringBuilder().append("TextSpan(startIdx=").append(this.startIdx).append(", endIdx="),
-            ")",
-            this.endIdx
-        )
+        StringBuilder().append("TextSpan(startIdx=").append(this.startIdx).append(", endIdx=")
+            .append(this.endIdx).append(")").toString()
 
     /**
      * Uses the same two fields as equals, so equal spans always hash alike.

@@ -266,7 +266,7 @@ class LoggedOutInteractor(
             // a deep link asked for it or no preferred language has been chosen yet; otherwise the
             // flow goes straight to the existence check without forcing it.
             if (params.isAppSelectionDeepLink && languages.size > 1 ||
-                !mutableAppLanguageRepo.isPreferredLanguageSelected && languages.size > 1
+                !mutableAppLanguageRepo.isPreferredLanguageSelected() && languages.size > 1
             ) attachBrivoZo()
             else attachCheckExists(forceCheck = false)
         }
