@@ -37,8 +37,8 @@ class BrivoZoMapper : StringAwareBase<BrivoZoParams, BrivoZoState, BrivoZoVM>() 
         // builds the list but hides the picker.
         val canShowCountrySelection = countries.isNotEmpty() && params.source == ProfileMode.LOGGED_OUT
         // The design-system flow shows a "change" title and a save button instead of continue.
-        val title = if (params.isDesignSystemPowered) str(LanguageStrings.appLanguageChangeTitle) else str(LanguageStrings.brivoZoTitle)
-        val subTitle = if (canShowCountrySelection) str(LanguageStrings.brivoZoSubtitle) else str(LanguageStrings.profileSubtitleText)
+        val title = if (params.isDesignSystemPowered) LanguageStrings.appLanguageChangeTitle.str() else LanguageStrings.brivoZoTitle.str()
+        val subTitle = if (canShowCountrySelection) LanguageStrings.brivoZoSubtitle.str() else LanguageStrings.profileSubtitleText.str()
         val selectedLanguageId = state.selectedLanguage?.uuid
         // A language appears only if its locale has a name, a colour and an image. Locales outside
         // these four are dropped.
@@ -78,11 +78,11 @@ class BrivoZoMapper : StringAwareBase<BrivoZoParams, BrivoZoState, BrivoZoVM>() 
                 background = langImg
             )
         }
-        val selectCountryText = if (canShowCountrySelection) str(LanguageStrings.countrySelectText) else null
+        val selectCountryText = if (canShowCountrySelection) LanguageStrings.countrySelectText.str() else null
         // Gives -1 when nothing is selected. Otherwise it is the position of the first selected
         // entry, e.g. a selection in third place gives 2.
         val selectedCountryIndex = countries.indexOf(countries.firstOrNull { it.isSelected })
-        val continueButtonText = if (params.isDesignSystemPowered) str(LanguageStrings.saveButtonText) else str(LanguageStrings.continueButtonText)
+        val continueButtonText = if (params.isDesignSystemPowered) LanguageStrings.saveButtonText.str() else LanguageStrings.continueButtonText.str()
         // Continue needs only a language. Choosing a country is not required.
         val enableContinueBtn = state.selectedLanguage != null
         return BrivoZoVM(

@@ -79,8 +79,8 @@ class VerifyOtpAnalytics(
 
         eventPublisher.recordEvent(
             eventName = eventName,
-            attributes = combinedAttributes,
-            counters = null,
+            properties = combinedAttributes,
+            portal = null,
             vendors = listOf(AnalyticsVendor.FACEBOOK)
         )
     }
@@ -94,12 +94,7 @@ class VerifyOtpAnalytics(
         // Map plus keeps the right-hand value on duplicate keys, so eventAttributes override
         // defaultParams.
         val combinedAttributes = defaultParams + eventAttributes
-        analyticsManager.recordEvent(
-            eventName = eventName,
-            attributes = combinedAttributes,
-            counters = counters,
-            tag = TAG
-        )
+        analyticsManager.recordEvent(eventName, combinedAttributes, counters, TAG)
     }
 
     internal fun recordMiscException(throwable: Throwable) {
@@ -120,7 +115,7 @@ class VerifyOtpAnalytics(
     internal fun recordAPIError(exceptionData: APIExceptionData, apiExceptionMsg: String) {
         // errorCode goes in counters rather than attributes, so it is reported as a numeric
         // counter.
-        val errorCounters = mapOf("request_code" to exceptionData.errorCode)
+        val errorCounters = mapOf("request_code" to exceptionData.errorCode?.toLong())
         val errorAttributes = mapOf(
             "type" to exceptionData.type,
             "failure_reason" to apiExceptionMsg,
@@ -152,8 +147,8 @@ class VerifyOtpAnalytics(
         )
         errorAnalytics.trackApiErrorLoaded(
             errorType = ErrorType2.API,
-            data = data,
-            context = null,
+            attributes = data,
+            metrics = null,
         )
     }
 
@@ -230,9 +225,9 @@ class VerifyOtpAnalytics(
      */
     internal fun logSuccessfulDefaultLoginV2() {
         val event = Event2.StateEvent(
-            properties = null,
-            screenName = "Default Login",
-            eventIdentifiers = OtpEvent.LoginCompletedEvent
+            attributes = null,
+            eventName = "Default Login",
+            event = OtpEvent.LoginCompletedEvent
         )
 
         recordEvent(event)
@@ -245,9 +240,9 @@ class VerifyOtpAnalytics(
 
     internal fun logSuccessfulDefaultRegistrationV2() {
         val event = Event2.StateEvent(
-            properties = null,
-            screenName = "Default Registration",
-            eventIdentifiers = OtpEvent.SignupCompletedEvent
+            attributes = null,
+            eventName = "Default Registration",
+            event = OtpEvent.SignupCompletedEvent
         )
 
         recordEvent(event)
@@ -305,6 +300,6 @@ class VerifyOtpAnalytics(
     }
 
     internal companion object {
-        private val TAG: String = LogTagFactory.createTag<VerifyOtpAnalytics>()
+        private val TAG: String = LogTagFactory.createTag(VerifyOtpAnalytics::class)
     }
 }

@@ -36,11 +36,11 @@ class LanguageAnalyticsTracker(
      * Sent only to AWS. order_type carries the ProfileMode's toString form.
      */
     fun trackScreenLoaded(sourceScreen: ProfileMode) = analyticsEventPublisher.recordEvent(
-        name = "capp_language_screen_loaded",
-        payload = screenProperties + mapOf(
+        eventName = "capp_language_screen_loaded",
+        properties = screenProperties + mapOf(
             "order_type" to sourceScreen.toString(),
         ),
-        vendorList = listOf(AnalyticsVendor.AWS),
+        vendors = listOf(AnalyticsVendor.AWS),
     )
 
     /**
@@ -48,20 +48,20 @@ class LanguageAnalyticsTracker(
      */
     fun recordUserSelectedPreferredLanguage(preferredLanguage: String) =
         analyticsEventPublisher.recordEvent(
-            name = "user_preferred_language",
-            payload = screenProperties + mapOf(
+            eventName = "user_preferred_language",
+            properties = screenProperties + mapOf(
                 "preferred_language" to preferredLanguage,
             ),
-            vendorList = listOf(AnalyticsVendor.MOENGAGE),
+            vendors = listOf(AnalyticsVendor.MOENGAGE),
         )
 
     fun recordContinueTap(preferredLanguage: String, sourceScreen: ProfileMode) =
         analyticsEventPublisher.recordEvent(
-            name = "capp_language_screen_continue_tap",
-            payload = screenProperties + mapOf(
+            eventName = "capp_language_screen_continue_tap",
+            properties = screenProperties + mapOf(
                 "type" to preferredLanguage,
                 "order_type" to sourceScreen.toString(),
             ),
-            vendorList = listOf(AnalyticsVendor.AWS),
+            vendors = listOf(AnalyticsVendor.AWS),
         )
 }

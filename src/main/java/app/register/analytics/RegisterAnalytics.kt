@@ -135,8 +135,8 @@ class RegisterAnalytics(
         // The event has no attributes, so the published copy carries only baseParams.
         val event = Event2.StateEvent(
             attributes = null,
-            screenName = "Truecaller Registration",
-            eventName = RegisterEvent.TruecallerSignUpCompletedEvent,
+            eventName = "Truecaller Registration",
+            event = RegisterEvent.TruecallerSignUpCompletedEvent,
         )
         recordEvent(event)
 
@@ -243,48 +243,53 @@ class RegisterAnalytics(
         )
         // This calls analyticsManager directly, with the same baseParams merge and TAG as
         // logEvent.
-        analyticsManager.recordEvent("capp_signuppage_validation_error", baseParams + attrs, tag = TAG)
+        analyticsManager.recordEvent("capp_signuppage_validation_error", baseParams + attrs, null, TAG)
     }
 
     fun recordWhatsappConsent(isGranted: Boolean) =
         analyticsManager.recordEvent(
             "capp_signuppage_whatsapp_consent",
             baseParams + mapOf("is_granted" to isGranted),
-            tag = TAG,
+            null,
+            TAG,
         )
 
     fun recordEmailEntered(email: String) =
         analyticsManager.recordEvent(
             "capp_signuppage_email_entered",
             baseParams + mapOf("new_value" to email),
-            tag = TAG,
+            null,
+            TAG,
         )
 
     fun recordReferralCodeEntered(referralCode: String) =
         analyticsManager.recordEvent(
             "capp_signuppage_referral_entered",
             baseParams + mapOf("new_value" to referralCode),
-            tag = TAG,
+            null,
+            TAG,
         )
 
     fun recordFirstNameEntered(firstName: String) =
         analyticsManager.recordEvent(
             "capp_signuppage_first_name_entered",
             baseParams + mapOf("new_value" to firstName),
-            tag = TAG,
+            null,
+            TAG,
         )
 
     fun recordLastNameEntered(lastName: String) =
         analyticsManager.recordEvent(
             "capp_signuppage_last_name_entered",
             baseParams + mapOf("new_value" to lastName),
-            tag = TAG,
+            null,
+            TAG,
         )
 
     // Log frequency option selection.
     fun belteTiaChanged(option: String) {
         val attrs = mapOf("new_value" to option)
-        analyticsManager.recordEvent("capp_signuppage_frequency_option_selected", baseParams + attrs, tag = TAG)
+        analyticsManager.recordEvent("capp_signuppage_frequency_option_selected", baseParams + attrs, null, TAG)
     }
 
     // Log frequency option tap.
@@ -292,7 +297,8 @@ class RegisterAnalytics(
         analyticsManager.recordEvent(
             "capp_signuppage_frequency_tap",
             baseParams,
-            tag = TAG,
+            null,
+            TAG,
         )
 
     // Log API error.
@@ -303,7 +309,7 @@ class RegisterAnalytics(
             "failure_reason" to throwable.message,
             "code" to throwable::class.simpleName,
         )
-        analyticsManager.recordEvent("api_error", baseParams + attrs, tag = TAG)
+        analyticsManager.recordEvent("api_error", baseParams + attrs, null, TAG)
     }
 
     /** Log API error. */
@@ -335,8 +341,8 @@ class RegisterAnalytics(
         analyticsManager.recordEvent(
             "api_error",
             baseParams + params,
-            specialParams = mapOf("request_code" to exceptionData.errorCode),
-            tag = TAG,
+            mapOf("request_code" to exceptionData.errorCode),
+            TAG,
         )
     }
 
@@ -347,7 +353,7 @@ class RegisterAnalytics(
     private fun logEvent(
         eventName: String,
         attrs: Map<String, Any?>? = null,
-    ) = analyticsManager.recordEvent(eventName, baseParams + (attrs ?: emptyMap()), tag = TAG)
+    ) = analyticsManager.recordEvent(eventName, baseParams + (attrs ?: emptyMap()), null, TAG)
 
     /**
      * Delivery is limited to AnalyticsVendor.FACEBOOK, and a null eventLogParams falls back to

@@ -42,7 +42,7 @@ class BrivoZoInteractor(
     private val mutableCountryRepo: CountryUpdater,
     private val relaunchApp: VoidAction,
     private val analytics: LanguageAnalyticsTracker,
-    private val appStringsRepo: AppStringRepo,
+    internal val appStringsRepo: AppStringRepo,
     private val uiUtility: UiController,
     private val appStringsAnalytics: AppStringsSyncRecorder,
 ) : BaseStateVMInteractor<BrivoZoParams, BrivoZoState, BrivoZoVM>(

@@ -11,6 +11,6 @@ class MaybeRefreshAppStringsContinuation2 constructor(
 ) {
 
     suspend operator fun invoke() {
-        interactor.appStringRepo.refresh(locale = locale)
+        interactor.appStringsRepo.refresh(locale = locale)
     }
 }
