@@ -57,8 +57,8 @@ class SessionExpiredTracker(
     private fun publishEvent(eventName: String, params: Map<String, String>) {
         eventsPublisher.recordEvent(
             eventName = eventName,
-            parameters = params,
-            product = null,
+            properties = params,
+            portal = null,
             vendors = listOf(AnalyticsVendor.ALL),
         )
     }

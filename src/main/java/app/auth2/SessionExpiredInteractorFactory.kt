@@ -24,7 +24,7 @@ object SessionExpiredInteractorFactory {
         params: SessionExpiredParams,
         presenter: RetryListener,
         appLanguageRepo: LocaleSettings,
-        listener: SessionExpiredListener,
+        listener: app.auth2.RetryListener,
         eventRecorder: EventRecorder,
         eventPublisher: AnalyticsEventPublisher,
         getExponentialThrottleConfig: ThrottleMechanismProvider
@@ -35,15 +35,15 @@ object SessionExpiredInteractorFactory {
             dispatchers = dispatchers,
             coroutineExceptionHandler = coroutineExceptionHandler,
             appLanguageRepo = appLanguageRepo,
-            presenterStateStore = ViewStateStore(initialState = dispatchers.stateDispatcher),
+            reducer = ViewStateStore(stateDispatcher = dispatchers.stateDispatcher),
             vmMapper = SessionExpiredVMMapper(),
             presenter = presenter,
             params = params,
             listener = listener,
-            tracker = SessionExpiredTracker(
+            analytics = SessionExpiredTracker(
                 eventRecorder = eventRecorder,
-                entryPoint = params.source,
-                publisher = eventPublisher,
+                source = params.source,
+                eventsPublisher = eventPublisher,
             ),
             getExponentialThrottleConfig = getExponentialThrottleConfig
         )

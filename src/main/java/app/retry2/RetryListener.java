@@ -1,6 +1,6 @@
 package app.retry2;
 
-import app.flow.Renderer;
+import app.flow.Renderer2;
 
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface RetryListener extends Renderer<SessionExpiredVM> {
+public interface RetryListener extends Renderer2<SessionExpiredVM> {
     /**
      * Returns the flow directly, without suspending.
      */

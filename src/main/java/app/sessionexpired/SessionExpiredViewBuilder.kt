@@ -43,20 +43,20 @@ class SessionExpiredViewBuilder(
     // created before either.
     val view = createView(parentViewGroup)
     val interactor = SessionExpiredInteractorFactory.build(
-        interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-        sessionExpiredParams = params,
-        sessionExpiredBottomSheetView = view,
+        coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+        params = params,
+        presenter = view,
         appLanguageRepo = dependency.appLanguageRepo(),
-        retryListener = listener,
+        listener = listener,
         eventRecorder = dependency.eventRecorder(),
-        analyticsEventPublisher = dependency.analyticsEventPublisher(),
-        exponentialThrottleConfig = dependency.exponentialThrottleConfig
+        eventPublisher = dependency.analyticsEventPublisher(),
+        getExponentialThrottleConfig = dependency.exponentialThrottleConfig
     )
     // Wraps the factory-built object as its sessionExpiredManager. The component is given this
     // wrapper, not the inner object.
     val sessionExpiredInteractor = SessionExpiredInteractor(
         coroutineExceptionHandler = dependency.coroutineExceptionHandler(),
-        sessionExpiredManager = interactor
+        interactorMP = interactor
     )
 
     val component = ((((SessionExpiredComponentFactory.builder() as SessionExpiredComponentFactory.Builder)

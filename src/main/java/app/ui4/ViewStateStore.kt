@@ -10,5 +10,6 @@ class ViewStateStore(
     /**
      * Each call returns a new ComposeStabilityHolder as the starting state.
      */
-    override fun getInitState(): ComposeStabilityHolder = ComposeStabilityHolder()
+    override val initState: ComposeStabilityHolder
+        get() = ComposeStabilityHolder()
 }

@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedout.sessionexpired
 
 import app.retry2.RetryListener
-import sessionexpired.SessionExpiredRouter
+import app.sessionexpired.SessionExpiredRouter
 import com.zenrevan.android.customerapp.base.interactor.BaseViewInteractor
 import kotlinx.coroutines.CoroutineExceptionHandler
 import rib.Bundle2

@@ -1,18 +1,18 @@
 package `in`.porter.customerapp.shared.loggedout.sessionexpired
 
-import auth.RetryListener
+import app.auth2.RetryListener
 import app.auth2.SessionExpiredParams
 import app.flux.InteractorCoroutineExceptionHandler
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.launch
 import app.language4.LocaleSettings
-import retry.SessionExpiredPresenter
+import app.retry2.RetryListener as SessionExpiredPresenter
 import app.retry2.SessionExpiredVM
 import app.retry2.SessionExpiredVMMapper
 import sessionexpired.SessionExpiredTracker
 import app.state9.exponentialThrottle
 import landania.ViewModelDispatchers
-import throttle.GetExponentialThrottleConfig
+import app.appupdate.ThrottleMechanismProvider as GetExponentialThrottleConfig
 import app.ui4.ComposeStabilityHolder
 import app.ui4.ViewStateStore
 
