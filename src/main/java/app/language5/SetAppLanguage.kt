@@ -15,7 +15,7 @@ public class SetAppLanguage(
         // Reset before the locale changes, so a failed sync below leaves the language marked
         // unsynced.
         mutableAppLanguageRepo.resetSyncedLanguageFlag()
-        mutableAppLanguageRepo.setAppLocale(value = locale)
+        mutableAppLanguageRepo.setAppLocale(locale = locale)
         syncAppLanguage()
     }
 }

@@ -16,7 +16,7 @@ public class SyncAppLanguage(
     public suspend operator fun invoke() {
         // The current app locale is sent in its short-string form.
         val locale = AppLanguage(preferredLanguage = PreferredLanguage(appLanguageRepo.value.toShortString()))
-        appLanguageService.updateAppLanguage(updateRequest = locale)
+        appLanguageService.updateAppLanguage(userInputLanguage = locale)
         // Set only after updateAppLanguage returns; if that call throws, the synced flag is not
         // written.
         prefs.writeBoolean(key = PreferenceKey.PREFERRED_LANGUAGE_SYNCED, value = true)
