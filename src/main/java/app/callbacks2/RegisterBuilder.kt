@@ -36,7 +36,7 @@ import app.provider.ElemWrapperFactory
 import app.provider.StackFactory
 
 class RegisterBuilder(dependency: RegisterDependency) :
-  ViewBuilder<RegisterView, RegisterRouter, RegisterDependency>(dependency) {
+  ViewBuilder<RegisterView, RegisterRouter, RegisterBuilder.RegisterDependency>(dependency) {
   override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): RegisterView {
     // The view is not attached to the parent here. The cast only holds while the root of
     // rib_register is a RegisterView; any other root throws ClassCastException.
@@ -52,34 +52,34 @@ class RegisterBuilder(dependency: RegisterDependency) :
     // this is where things get explicit dependencies
     val interactor =
       RegisterInteractorFactory().build(
-        interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-        paramsImpl =
+        coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+        registerParams =
         RegisterParams(
-          loginDetailsParams = validLoginDetails,
+          validLoginDetails = validLoginDetails,
           appConfig = dependency.appConfigRepo().lastValue,
           geoRegionId = dependency.geoRegionRepo().getGeoRegionId(),
-          installTracker = dependency.installationRepo(),
-          customerCache = dependency.customerCacheRepo(),
-          geoRegion = dependency.geoRegionRepo(),
-          deviceId = dependency.deviceIdRepo(),
+          installationRepo = dependency.installationRepo(),
+          customerCacheRepo = dependency.customerCacheRepo(),
+          geoRegionRepo = dependency.geoRegionRepo(),
+          deviceIdRepo = dependency.deviceIdRepo(),
           displayDensityProvider = DisplayDensityProvider(dependency.resourceProvider()),
           countryCode = dependency.countryRepo().country.countryCode,
           ipAddress = ipAddress,
         ),
-        view = view,
-        uiUtiliMP = dependency.uiUtilityMP(),
-        registrationListener = dependency.registerListener(),
-        gatewayHttpClientProvider = dependency.gatewayHttpClientProvider(),
-        googleSignInService = GoogleSignInCoroutineAdapter(dependency.porterGoogleSignIn()),
-        _googleSignInWithCredManager = dependency.googleSignInWithCredManager(),
-        analyticsRecorder = AnalyticsAdapter(dependency.analyticsManager()),
+        presenter = view,
+        uiUtility = dependency.uiUtilityMP(),
+        listener = dependency.registerListener(),
+        httpClientProvider = dependency.gatewayHttpClientProvider(),
+        porterGoogleSignIn = GoogleSignInCoroutineAdapter(dependency.porterGoogleSignIn()),
+        googleSignInWithCredManager = dependency.googleSignInWithCredManager(),
+        analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
         appLanguageRepo = dependency.appLanguageRepo(),
         customerRepo = dependency.customerRepo(),
-        loggedInPrefs = dependency.loggedInPrefs(),
+        prefs = dependency.loggedInPrefs(),
         appConfigRepo = dependency.appConfigRepo(),
         eventRecorder = dependency.eventRecorder(),
         errorAnalytics = dependency.errorAnalytics(),
-        analyticsManager = dependency.analyticsEventPublisher(),
+        eventPublisher = dependency.analyticsEventPublisher(),
         remoteConfigRepo = dependency.remoteConfigRepo(),
         cmsDocRepo = dependency.cmsDocRepo(),
         appStringsRepo = dependency.appStringsRepo(),
@@ -150,9 +150,14 @@ class RegisterBuilder(dependency: RegisterDependency) :
    * Dropping one of these parent interfaces breaks the matching builder call in router(), which
    * passes this component straight in.
    */
-  interface RegisterComponent : InteractorComponent<RegisterInteractor>, ErrorViewComponent, RouterComponent, ZalviRiaBuilder.Dependencies2, SessionExpiredViewBuilder.SessionExpiredDependency,
+  interface RegisterComponent : InteractorComponent<RegisterInteractor>, ErrorViewComponent, RouterComponent, ZalviRiaBuilder.Dependencies, SessionExpiredViewBuilder.SessionExpiredDependency,
     CalnoTorBuilder.CalnoTorDependencies {
-    interface ComponentMarker
+    interface ComponentMarker {
+      fun parentComponent(parentComponent: RegisterDependency): ComponentMarker
+      fun view(view: RegisterView): ComponentMarker
+      fun interactor(interactor: RegisterInteractor): ComponentMarker
+      fun build(): RegisterComponent
+    }
   }
 
   /**

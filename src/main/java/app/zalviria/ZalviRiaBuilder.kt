@@ -43,12 +43,12 @@ class ZalviRiaBuilder(
         // before it is handed to the component.
         val interactor = ZalviRiaInteractorFactory().build(
             coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-            params = params,
-            registerEventListener = listener,
+            zalviRiaParams = params,
+            listener = listener,
             presenter = view,
-            analyticsPublisher = dependency.analyticsEventPublisher(),
-            languageRepo = dependency.appLanguageRepo(),
-            uiUtilsMP = dependency.uiUtilityMP()
+            eventPublisher = dependency.analyticsEventPublisher(),
+            appLanguageRepo = dependency.appLanguageRepo(),
+            uiUtility = dependency.uiUtilityMP()
 
         )
         // Dagger generates this component, which supplies the router through RouterProvider.
@@ -63,7 +63,12 @@ class ZalviRiaBuilder(
     interface Component :
         InteractorComponent<ZalviRiaInteractor>,
         RouterProvider {
-        interface Parent
+        interface Parent {
+            fun parentComponent(parentComponent: Dependencies): Parent
+            fun view(view: ZalviRiaBottomSheetView): Parent
+            fun interactor(interactor: ZalviRiaInteractor): Parent
+            fun build(): Component
+        }
     }
 
     interface Dependencies : AppComponent

@@ -5,14 +5,15 @@ import android.view.ViewGroup
 import app.di4.AppComponent
 import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedout.verifyotp.error.ErrorView
+import rib.Router
 import rib.ViewBuilder
 
 /**
  * Builds the error view for the verify-OTP flow from its layout.
  */
 class ErrorViewBuilder(dependency: ErrorViewComponent) :
-    ViewBuilder<ErrorView, Any, ErrorViewBuilder.ErrorViewComponent>(
-        dependency = dependency
+    ViewBuilder<ErrorView, Router<*, *>, ErrorViewBuilder.ErrorViewComponent>(
+        dependency
     ) {
     interface ErrorViewComponent : AppComponent
 
