@@ -3,7 +3,7 @@ package app.verifyotp
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import analytics2.AnalyticsAdapter
-import app.analytics2.AnalyticsTracker
+import analytics2.AnalyticsTracker
 import app.annotations.MethodAnnotation
 import app.appupdate.RemoteConfigRepository
 import app.config.repo.AppConfigRepository
@@ -29,12 +29,13 @@ import com.zenrevan.android.customerapp.loggedout.verifyotp.VerifyOtpView
 import rib.InteractorComponent
 import rib.ViewBuilder
 import dagger.BindsInstance
+import scope.PerBuilder as ScopeAnnotation
 
 /**
  * Builds the shared interactor, wraps it, builds the Dagger graph, and then links the router back
  * into the shared interactor.
  */
-class VerifyOtpRouterBuilder(dependency: VerifyOtpDependencies) : ViewBuilder<VerifyOtpView, VerifyOtpRouter, VerifyOtpDependencies>(
+class VerifyOtpRouterBuilder(dependency: VerifyOtpDependencies) : ViewBuilder<VerifyOtpView, VerifyOtpRouter, VerifyOtpRouterBuilder.VerifyOtpDependencies>(
     dependency) {
     override fun inflateView(
         inflater: LayoutInflater,
@@ -87,7 +88,7 @@ class VerifyOtpRouterBuilder(dependency: VerifyOtpDependencies) : ViewBuilder<Ve
             )
         // The graph and the router get this wrapper, not the shared interactor.
         val interactor = VerifyOtpInteractor(verifyOtpInteractor)
-        val verifyOtpComponent = DaggerVerifyOtpRouterBuilder_VerifyOtpComponent.builder()
+        val verifyOtpComponent = DaggerVerifyOtpComponent.builder()
             .parentComponent(dependency)
             .view(view)
             .interactor(interactor)
