@@ -1,5 +1,8 @@
 package app.forms;
 
+import app.fileshare.result.Either2;
+import app.fileshare.result.EitherSyntaxKt;
+
 import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -8,13 +11,13 @@ import org.jetbrains.annotations.Nullable;
 final public class FormValidator {
 
     @NotNull
-    public static final dJ.a_2<UiState, String> validateFormString(@Nullable String string) {
+    public static final Either2<UiState, String> validateFormString(@Nullable String string) {
         if (string == null) {
-            return dJ.b_2.left(UiState.Active.INSTANCE);
+            return (Either2) EitherSyntaxKt.left(UiState.Active.INSTANCE);
         } else if (StringsKt.isBlank(string)) {
-            return dJ.b_2.left(UiState.Idle.INSTANCE);
+            return (Either2) EitherSyntaxKt.left(UiState.Idle.INSTANCE);
         } else {
-            return dJ.b_2.right(string);
+            return (Either2) EitherSyntaxKt.right(string);
         }
     }
 }
