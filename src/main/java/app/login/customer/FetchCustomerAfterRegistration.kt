@@ -10,7 +10,7 @@ class FetchCustomerAfterRegistration(
     private val analytics: RegistrationAnalytics
 ) {
 
-    companion object
+    companion object {}
 
     suspend operator fun invoke(
         signUpData: SignUpData,
@@ -31,15 +31,15 @@ class FetchCustomerAfterRegistration(
             when (it) {
                 4 -> {
                     analytics.trackFirstTimeBusinessRegistration(
-                        uuid = customerUuid,
-                        option = signUpData.selectedOption
+                        customerUuid = customerUuid,
+                        frequency = signUpData.selectedOption
                     )
                 }
 
                 5 -> {
                     analytics.trackFirstTimePersonalRegistration(
-                        uuid = customerUuid,
-                        option = signUpData.selectedOption
+                        customerUuid = customerUuid,
+                        frequency = signUpData.selectedOption
                     )
                 }
             }
@@ -59,12 +59,12 @@ class FetchCustomerAfterRegistration(
         }
 
         analytics.trackRegistrationNewUser(
-            uuid = uuid,
-            option = signUpData.selectedOption
+            customerUuid = uuid,
+            frequency = signUpData.selectedOption
         )
 
         analytics.recordRegisterEvent()
-        analytics.recordBRegisterEvent(usageCount = 3000L)
+        analytics.recordBRegisterEvent(delay = 3000L)
 
         // Skipped when no option was chosen, unlike the events above, which send a null option.
         signUpData.selectedOption?.let(analytics::recordRegisterWithFrequencyEvent)

@@ -35,7 +35,7 @@ class RegistrationAnalytics constructor(
     private fun recordEvent(eventName: String, params: Map<String, Any?>? = null) {
         // On a duplicate key the per-call entry wins, so a caller can override "screen_name".
         val allParams = this.params + (params.orEmpty())
-        analyticsManager.recordEvent(eventName, allParams, tag = TAG)
+        analyticsManager.recordEvent(eventName, allParams, null, TAG)
     }
     /**
      * A null deviceId or frequency becomes an empty string, but a null geoRegionId becomes the
@@ -93,9 +93,9 @@ class RegistrationAnalytics constructor(
         val params = getParams(frequency,customerUuid)
         adjustEventTracker.track(
             Event2.StateEvent(
-                params = params,
+                attributes = params,
                 eventName = "first_time_business_registration",
-                productFlow = RegistrationEvent.FirstTimeBusinessRegistration
+                event = RegistrationEvent.FirstTimeBusinessRegistration
             )
         )
     }
@@ -103,9 +103,9 @@ class RegistrationAnalytics constructor(
         val params = getParams(frequency,customerUuid)
         adjustEventTracker.track(
             Event2.StateEvent(
-                params = params,
+                attributes = params,
                 eventName = "first_time_personal_registration",
-                productFlow = RegistrationEvent.FirstTimePersonalRegistration
+                event = RegistrationEvent.FirstTimePersonalRegistration
             )
         )
     }
@@ -113,9 +113,9 @@ class RegistrationAnalytics constructor(
         val params = getParams(frequency,customerUuid)
         adjustEventTracker.track(
             Event2.StateEvent(
-                params = params,
+                attributes = params,
                 eventName = "registration_new_user",
-                productFlow = RegistrationEvent.RegistrationNewUser
+                event = RegistrationEvent.RegistrationNewUser
             )
         )
     }
