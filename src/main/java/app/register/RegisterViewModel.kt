@@ -102,7 +102,7 @@ internal class RegisterViewModel(
             firstNameError = validationErrors.firstName,
             lastNameError = validationErrors.lastName,
             emailError = validationErrors.email,
-            selectedOptionError = validationErrors.requirementType
+            selectedOptionError = validationErrors.selectedOption
         )
     }
     suspend fun updateBelteTiaData(selectedOption: Int?, selectedUUID: Int?, showError: Boolean) = updateState { oldState ->

@@ -1,6 +1,6 @@
 package country.mapping
 
-import app.country2.Country
+import app.country2.Country2 as Country
 import `in`.porter.kmputils.commons.country.domain.entities.CountryCode
 
 class CountryCodeMapper {

@@ -21,10 +21,10 @@ class RegisterValidator(private val appConfig: AppConfig) {
      */
     fun validateInput(state: RegisterState): Either<ValidationErrors, SignUpData> {
         val firstNameValidation = FormValidator.validateFormString(
-            name = state.firstName,
+            state.firstName,
         )
         val lastNameValidation = FormValidator.validateFormString(
-            name = state.lastName
+            state.lastName
         )
         val emailValidation = EmailValidator.validateEmailAddress(
             email = state.email
@@ -79,10 +79,10 @@ class RegisterValidator(private val appConfig: AppConfig) {
     fun validateInputForNewFrequency(state: RegisterState):
             Either<ValidationErrors, Unit> {
         val firstNameValidation = FormValidator.validateFormString(
-            name = state.firstName,
+            state.firstName,
         )
         val lastNameValidation = FormValidator.validateFormString(
-            name = state.lastName
+            state.lastName
         )
         val emailValidation = EmailValidator.validateEmailAddress(
             email = state.email
