@@ -78,9 +78,9 @@ class RegisterInteractorFactory {
         // FetchCustomerAfterRegistration.
         val handleSuccessfulLogin = HandleSuccessfulLogin(
             customerCacheRepo = registerParams.customerCacheRepo,
-            installTracker = registerParams.installationRepo,
-            uiController = uiUtility,
-            customerGetter = CustomerGetter(customerRepo)
+            installationRepo = registerParams.installationRepo,
+            uiUtility = uiUtility,
+            customerUseCase = CustomerGetter(customerRepo)
         )
         // Events from here are tagged with the fixed screen name "s_sign_up_screen". The
         // ioDispatcher parameter is given the default dispatcher.
@@ -88,9 +88,9 @@ class RegisterInteractorFactory {
             screenName = "s_sign_up_screen",
             analyticsManager = analyticsManager,
             geoRegionId = registerParams.geoRegionId,
-            ioDispatcher = DispatcherProvider.defaultDispatcher,
-            installTracker = installationRepo,
-            deviceIdRepository = deviceIdRepo,
+            context = DispatcherProvider.defaultDispatcher,
+            installationRepo = installationRepo,
+            deviceIdRepo = deviceIdRepo,
             adjustEventTracker = adjustEventTracker,
             eventRecorder = eventRecorder
         )
@@ -98,7 +98,7 @@ class RegisterInteractorFactory {
         // takes both.
         val fetchCustomerAfterRegistration = FetchCustomerAfterRegistration(
             handleSuccessfulLogin = handleSuccessfulLogin,
-            registrationAnalytics = registrationAnalytics
+            analytics = registrationAnalytics
         )
         // This is used only inside RegisterAnalytics below.
         val customerLoginTracker = CustomerLoginTracker(analyticsManager)
@@ -110,39 +110,39 @@ class RegisterInteractorFactory {
             dispatchers = dispatchers,
             coroutineExceptionHandler = coroutineExceptionHandler,
             appLanguageRepo = appLanguageRepo,
-            view = RegisterVMMapper(
-                countryCodeMapper = CountryCodeMapper(),
-                viewStrings = appStringsRepo.getScreenViewStrings(Screen2.RegisterScreen) as RegisterViewStrings,
+            vmMapper = RegisterVMMapper(
+                countryFlagVMMapper = CountryCodeMapper(),
+                registerStrings = appStringsRepo.getScreenViewStrings(Screen2.RegisterScreen) as RegisterViewStrings,
             ),
-            _state = RegisterViewModel(registerParams, dispatchers.stateDispatcher),
+            reducer = RegisterViewModel(registerParams, dispatchers.stateDispatcher),
             presenter = presenter,
-            registerValidator = RegisterValidator(appConfig = registerParams.appConfig),
+            useCases = RegisterValidator(appConfig = registerParams.appConfig),
             listener = listener,
-            uiController = uiUtility,
-            registerAnalytics = RegisterAnalytics(
+            uiUtility = uiUtility,
+            analytics = RegisterAnalytics(
                 analyticsManager = analyticsManager,
                 eventPublisher = eventPublisher,
-                customerLoginTracker = customerLoginTracker,
+                authorizeAnalyticsManager = customerLoginTracker,
                 errorAnalytics = errorAnalytics,
                 remoteConfigRepo = remoteConfigRepo,
-                registerParams = registerParams,
+                params = registerParams,
                 adjustEventTracker = adjustEventTracker,
                 eventRecorder = eventRecorder
             ),
-            sendOtpService = SendOtpRemoteDataSource(
-                httpClientProvider = httpClientProvider,
+            registerService = SendOtpRemoteDataSource(
+                clientProvider = httpClientProvider,
                 json = JsonHolder.json
             ),
-            signupWithTruecaller = HttpSignupWithTruecallerService(httpClientProvider = httpClientProvider),
-            googleSignIn = porterGoogleSignIn,
+            signupWithTruecallerService = HttpSignupWithTruecallerService(httpClientProvider = httpClientProvider),
+            porterGoogleSignIn = porterGoogleSignIn,
             googleSignInWithCredManager = googleSignInWithCredManager,
             registerParams = registerParams,
             fetchCustomerAfterRegistration = fetchCustomerAfterRegistration,
             prefs = prefs,
             appConfigRepo = appConfigRepo,
-            exceptionMapper = ExceptionMapper(),
-            tncDocsUseCase = TncDocsUseCase(cmsDocRepo, appConfigRepo),
-            remoteConfigRepository = remoteConfigRepo
+            getAPIExceptionData = ExceptionMapper(),
+            getConsentDataUsecase = TncDocsUseCase(cmsDocRepo, appConfigRepo),
+            remoteConfigRepo = remoteConfigRepo
         )
     }
 }

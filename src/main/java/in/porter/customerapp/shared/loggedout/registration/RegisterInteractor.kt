@@ -149,7 +149,7 @@ class RegisterInteractor(
         email: String?,
     ) {
         withContext(mainDispatcher) {
-            presenter.prefill(
+            presenter.preFillForm(
                 firstName = firstName,
                 lastName = lastName,
                 email = email,
