@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.error3.ErrorVM
 import app.flow.Renderer2
 import app.recycler.BaseFrameLayout
-import scheduling.wrappedScheduleDirect
+import app.rx.callable.wrappedScheduleDirect
 import app.threading.MainThreadSchedulers
 import app.ui.binding2.ErrorViewBinding
 
@@ -15,12 +15,20 @@ import app.ui.binding2.ErrorViewBinding
  */
 @StabilityInferred(parameters = 0)
 class ErrorView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
-  BaseFrameLayout<ErrorViewBinding>(context, attrs, defStyle, ErrorViewBinding::bind), Renderer2 {
+  BaseFrameLayout<ErrorViewBinding>(context, attrs, defStyle, ErrorViewBinding::bind), Renderer2<ErrorVM> {
   override fun render(vm: ErrorVM) {
     // Both bindings run together on the main thread, whichever thread calls render.
-    wrappedScheduleDirect(MainThreadSchedulers.mainThread()) {
+    MainThreadSchedulers.mainThread().wrappedScheduleDirect {
       bindTitle(vm)
       bindSubTitle(vm)
     }
+  }
+
+  private fun bindTitle(vm: ErrorVM) {
+    binding.messageText.text = vm.message
+  }
+
+  private fun bindSubTitle(vm: ErrorVM) {
+    binding.retryButtonText.text = vm.retryBtnText
   }
 }
