@@ -14,6 +14,6 @@ interface PropertyEvaluator {
             property: ExpressionSource<out Any>,
             context: ExpressionContext,
             state: AnimationState
-        ): UndefinedValue = UndefinedValue
+        ): UndefinedValue = UndefinedValue.INSTANCE
     }
 }

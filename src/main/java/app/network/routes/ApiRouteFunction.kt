@@ -1,11 +1,13 @@
 package app.network.routes
 
+import app.api2.equalsComparison
+import app.api2.greaterThanComparison
+import app.api2.lessThanComparison
 import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking
 import io.ktor.http.URLBuilder
 import io.ktor.http.path
-import points.PointsComparators
 import subscription.model.SubscriptionState
-import subscription.statusChanged
+import subscription.model.statusChanged
 
 /**
  * Each kind selects one fixed behaviour, so the kind must match the argument types; every cast
@@ -29,12 +31,12 @@ class ApiRouteFunction(private val kind: Int) : Function2<Any?, Any?, Any?> {
             5 -> Unit.also { (o as URLBuilder).path("veldalia/olc", "order", "cancel") }
 
             // Less-or-equal: the equality check runs only when the less-than check returns false.
-            6 -> ((PointsComparators.opLessComparator(o as Comparable<Any?>, o2 as Comparable<Any?>) as Boolean) || PointsComparators.opEqualsComparator(
+            6 -> ((lessThanComparison(o as Comparable<Any?>, o2 as Comparable<Any?>) as Boolean) || equalsComparison(
                 o as Comparable<Any?>,
                 o2 as Comparable<Any?>
             ) as Boolean)
             // Greater-or-equal, short-circuiting the same way.
-            7 -> ((PointsComparators.opGreaterComparator(o as Comparable<Any?>, o2 as Comparable<Any?>) as Boolean) || PointsComparators.opEqualsComparator(
+            7 -> ((greaterThanComparison(o as Comparable<Any?>, o2 as Comparable<Any?>) as Boolean) || equalsComparison(
                 o as Comparable<Any?>,
                 o2 as Comparable<Any?>
             ) as Boolean)
@@ -77,6 +79,6 @@ class ApiRouteFunction(private val kind: Int) : Function2<Any?, Any?, Any?> {
             27 -> Unit.also { (o as URLBuilder).path("orders", "create_trip") }
             28 -> Unit.also { (o as URLBuilder).path("customers", "quotations", "pre_compute") }
 
-            else -> !statusChanged(o as SubscriptionState, o2 as SubscriptionState)
+            else -> !(o as SubscriptionState).statusChanged(o2 as SubscriptionState)
         }
 }
