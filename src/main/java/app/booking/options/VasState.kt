@@ -7,7 +7,7 @@ package app.booking.options
 sealed class VasState {
     sealed class VasOnlyState : VasState() {
         object DisabledVas : VasOnlyState()
-        data class EnabledHelperVAS(
+        data class EnabledVas(
             val serviceInfos: List<ServiceInfo>,
             val serviceMessages: List<String>,
             val serviceCharge: Double,
@@ -17,7 +17,7 @@ sealed class VasState {
 
     sealed class PlusLabourVasState : VasState() {
         object DisabledPlusLabour : PlusLabourVasState()
-        data class EnabledHelperPlusLabourVAS(
+        data class EnabledPlusLabour(
             val serviceInfos: List<ServiceInfo>,
             val serviceMessages: List<String>,
             val serviceCharge: Double,

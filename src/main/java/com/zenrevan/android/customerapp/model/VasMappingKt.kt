@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.model
 
 import app.booking.options.CashOnDelivery2
-import domain.LabourState
+import app.booking.options.VasState
 import app.booking.options.ValueAddedServices
 
 /**
@@ -43,7 +43,7 @@ internal fun `in`.porter.customerapp.shared.model.LabourService.HelperPlusLabour
         isEnabled = this.isEnabled
     )
 
-internal fun ServiceInfo.toDomainMP(): LabourState.ServiceInfo = LabourState.ServiceInfo(caption, imageUrl)
+internal fun ServiceInfo.toDomainMP(): VasState.ServiceInfo = VasState.ServiceInfo(caption, imageUrl)
 internal fun `in`.porter.customerapp.shared.model.LabourService.ServiceInfo.toServiceInfoPlatform():
     ServiceInfo = ServiceInfo(caption = caption, imageUrl = imageUrl)
 
@@ -86,7 +86,7 @@ internal fun `in`.porter.customerapp.shared.model.LabourService.toPlatform(): La
  * The when needs no else branch only while both subtypes are covered. Adding a LabourService
  * subtype breaks this until it gets its own toDM.
  */
-internal fun LabourService.toDM(): LabourState =
+internal fun LabourService.toDM(): VasState =
     when (this) {
         is LabourService.HelperVAS -> this.toDM()
         is LabourService.HelperPlusLabourVAS -> this.toDM()
@@ -99,9 +99,9 @@ internal fun LabourService.toDM(): LabourState =
  * list is accepted. When disabled, the fields are ignored and the DisabledVas singleton is
  * returned.
  */
-internal fun LabourService.HelperVAS.toDM(): LabourState.HelperVas =
+internal fun LabourService.HelperVAS.toDM(): VasState.VasOnlyState =
     if (this.isEnabled) {
-        LabourState.HelperVas.EnabledVas(
+        VasState.VasOnlyState.EnabledVas(
             serviceInfos = this.serviceInfos?.map { it.toDomainMP() } ?: kotlin.error(
                 "Enabled HelperVAS cannot have serviceInfos = null"
             ),
@@ -116,7 +116,7 @@ internal fun LabourService.HelperVAS.toDM(): LabourState.HelperVas =
             )
         )
     } else {
-        LabourState.HelperVas.DisabledVas
+        VasState.VasOnlyState.DisabledVas
     }
 
 /**
@@ -125,9 +125,9 @@ internal fun LabourService.HelperVAS.toDM(): LabourState.HelperVas =
  * throw a plain Exception. When disabled, the DisabledPlusLabour singleton is returned whatever
  * the fields hold.
  */
-internal fun LabourService.HelperPlusLabourVAS.toDM(): LabourState.HelperPlusLabourVas =
+internal fun LabourService.HelperPlusLabourVAS.toDM(): VasState.PlusLabourVasState =
     if (this.isEnabled) {
-        LabourState.HelperPlusLabourVas.EnabledPlusLabour(
+        VasState.PlusLabourVasState.EnabledPlusLabour(
             serviceInfos = this.serviceInfos?.map { it.toDomainMP() } ?: kotlin.error(
                 "Enabled HelperPlusLabourVAS cannot have serviceInfos = null"
             ),
@@ -142,12 +142,12 @@ internal fun LabourService.HelperPlusLabourVAS.toDM(): LabourState.HelperPlusLab
             )
         )
     } else {
-        LabourState.HelperPlusLabourVas.DisabledPlusLabour
+        VasState.PlusLabourVasState.DisabledPlusLabour
     }
 
-internal fun VehicleValueAddedServiceAM.LabourVAS.toDM(): ValueAddedServices.LabourVas =
-    ValueAddedServices.LabourVas(
-        offMessages = this.offMessages,
+internal fun VehicleValueAddedServiceAM.LabourVAS.toDM(): ValueAddedServices.LabourVAS =
+    ValueAddedServices.LabourVAS(
+        vasNotAddedMessages = this.offMessages,
         services = this.services.map { it.toDM() }
     )
 
@@ -214,7 +214,7 @@ internal fun CashOnDelivery.toMP() =
  * Copies only isEnabled and alroRelLimit into the booking-options domain type.
  */
 internal fun CashOnDelivery.toDM(): CashOnDelivery2 {
-    return CashOnDelivery2(isEnabled = isEnabled, alroRelLimit = alroRelLimit)
+    return CashOnDelivery2(isEnabled, alroRelLimit)
 }
 
 /**
@@ -244,7 +244,7 @@ internal fun `in`.porter.customerapp.shared.model.DeliveryNoteInfo.toPlatform():
  * the result is an empty list rather than null. Mapping can throw if an enabled service has a null
  * field.
  */
-internal fun List<VehicleValueAddedServiceAM>.toLabourVasDMs(): List<LabourState> =
+internal fun List<VehicleValueAddedServiceAM>.toLabourVasDMs(): List<VasState> =
     this
         .maybeGetLabourVAS()
         ?.services

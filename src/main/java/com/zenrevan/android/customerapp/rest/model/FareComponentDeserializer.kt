@@ -9,7 +9,6 @@ import com.fasterxml.jackson.databind.JsonNode
 @StabilityInferred(parameters = 0)
 class FareComponentDeserializer : JsonDeserializer<FareComponent>() {
 
-    companion object
 
     /**
      * Reads the whole object as a tree, then builds the subclass named by "type". If a field is
