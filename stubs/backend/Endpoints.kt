@@ -108,13 +108,19 @@ internal class Endpoints(private val backend: LocalBackend) {
             mapOf("places" to listOf(reverseGeocode(Point(lat, lng))))
         }
 
-        // ---- Vehicles and quotes (VehicleSequencingRequest/Response, QuotationsRequest, ApplyCouponRequest -> QuotationResponse) ----
+        // ---- Vehicles and quotes (VehicleSequencingRequest/Response, QuotationsRequest, ApplyCouponRequest, ApplyDiscountRequest -> QuotationResponse) ----
         on("POST", "booking/vehicle_sequence") { call -> vehicleSequence(call.me, call.obj) }
         on("POST", "customers/on_demand/quotations", "customers/on_demand/remove_coupon") { call -> quotations(call.me, call.obj, null, null) }
         on("POST", "customers/on_demand/apply_coupon") { call ->
             val request = call.obj.field("quotations_request") as? JsonObject ?: throw ApiError(400, "quotations_request is required")
             val code = call.obj.str("coupon_code") ?: throw ApiError(400, "coupon_code is required")
             quotations(call.me, request, code, call.obj.int("vehicle_id"))
+        }
+        on("POST", "customers/on_demand/apply_discounts") { call ->
+            val request = call.obj.field("quotations_request") as? JsonObject ?: throw ApiError(400, "quotations_request is required")
+            // No reward coins are earned here, so of the requested discounts only a coupon takes money off.
+            val coupon = call.obj.field("discounts_request").list("requested_discounts").firstOrNull { it.str("type") == "coupon" }
+            quotations(call.me, request, coupon.str("value"), call.obj.int("vehicle_id"))
         }
 
         // ---- Orders (CreateTripRequest -> CreateTripResponse, TripDetailRequest -> TripDetailResponse,

@@ -3,6 +3,8 @@ package app.trip2
 import app.http.continuation.post
 import app.network.routes.ApiRouteFunction
 import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import app.util3.HttpClientProvider
 import app.json.JsonHolder
 import createtrip.CreateTripService
@@ -18,6 +20,7 @@ internal class TripRemoteSource(private val clientProvider: HttpClientProvider) 
     override suspend fun createTrip(request: CreateTripRequest): CreateTripResponse {
         return clientProvider.get().post(JsonHolder.json, CreateTripResponse.serializer(), SimpleApiException.serializer()) {
             url { ApiRouteFunction(27)(this, it) }
+            contentType(ContentType.Application.Json)
             setBody(request)
         }
     }

@@ -15,6 +15,7 @@ import app.network2.NetworkClientConfig
 import app.network2.initDefaultConfigs
 import `in`.porter.customerapp.shared.repos.stagingclient.entities.FlashInfo
 import app.staging.prefs.StagingFlashIdRepo
+import app.trip2.TripRemoteSource
 import app.state.CustomerCacheRepo
 import app.state.DeviceIdRepository
 import app.util3.HttpClientProvider
@@ -26,14 +27,12 @@ import hosts.LanguageJsonMapper
 import hosts.OmsHost
 import ids.SessionIds
 import `in`.porter.customerapp.shared.base.platform.BuildConfig
-import `in`.porter.customerapp.shared.loggedin.booking.entities.CreateTripResponse
 import `in`.porter.customerapp.shared.loggedin.booking.review.data.models.AddressDetails
 import `in`.porter.customerapp.shared.loggedin.booking.review.data.models.BaseOrder
 import `in`.porter.customerapp.shared.loggedin.booking.review.data.models.CreateTripRequest
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.QuotationResponse
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.QuotationsRequest
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.ReviewOrderRequest
-import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.TripDetailResponse
 import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.TripOrderResponse
 import `in`.porter.customerapp.shared.loggedout.checkexists.data.CheckExistsRequest
 import `in`.porter.customerapp.shared.loggedout.checkexists.data.CheckExistsServiceImpl
@@ -48,10 +47,6 @@ import `in`.porter.kmputils.commons.localization.English
 import `in`.porter.kmputils.commons.localization.Locale
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
-import io.ktor.client.request.setBody
-import io.ktor.http.ContentType
-import io.ktor.http.contentType
-import io.ktor.http.path
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -62,7 +57,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import quotation.PostBodyInitializer
 import stubs.backend.LocalBackend
+import trip.detail.TripDetailApi
 import tripsdata.HttpTripsService
 
 /**
@@ -157,13 +154,11 @@ class AppClientAgainstLocalBackendTest {
         login()
         val client = clients.get()
         val json = JsonHolder.json
-        // Their services (QuotationService, TripRemoteSource, TripDetailApi) are still out of the
-        // build, so these three calls go through the app's own post helper with its models.
+        // QuotationService is still out of the build (behind app.wiring.lambdas.LambdaSwitch), so
+        // the quote goes through the request setup its fetchQuotation hands to the post helper.
         val route = ReviewOrderRequest(mobile, 1, 12.9352, 77.6245, 12.9756, 77.6066, emptyList(), emptyList(), "cash", null, false)
         val quotes = client.post(json, QuotationResponse.serializer(), SimpleApiException.serializer()) {
-            url { path("customers", "on_demand", "quotations") }
-            contentType(ContentType.Application.Json)
-            setBody(QuotationsRequest(listOf(1, 83), route, 1, null))
+            PostBodyInitializer(QuotationsRequest(listOf(1, 83), route, 1, null), 0)(this)
         }
         val quote = quotes.quotations.single { it.vehicleId == 1 }
         assertTrue(quote.fare!!.fare > quotes.quotations.single { it.vehicleId == 83 }.fare!!.fare)
@@ -174,19 +169,12 @@ class AppClientAgainstLocalBackendTest {
             AddressDetails(null, null), null, null, null, null, "Asha", mobile, "cash", false, null, null, false, null, "Ravi", "9000000001",
             BaseOrder.OnDemandOrder.FsInfo("on_demand", quote.quotationUuid), emptyList(), emptyList(), null, null, null,
         )
-        val created = client.post(json, CreateTripResponse.serializer(), SimpleApiException.serializer()) {
-            url { path("orders", "create_trip") }
-            contentType(ContentType.Application.Json)
-            setBody(CreateTripRequest(order))
-        }
+        val created = TripRemoteSource(clients).createTrip(CreateTripRequest(order))
         val trip = created.order as TripOrderResponse.UnAllocatedOrder
         assertEquals(quote.fare!!.fare, trip.estimatedFareDetails.amount, 0.001)
         assertEquals("1", trip.vehicleId)
 
-        val detail = client.post(json, TripDetailResponse.serializer(), SimpleApiException.serializer()) {
-            url { path("customers", "get_order_details_by_crn_v2") }
-            setBody(trip.crnNumber)
-        }
+        val detail = TripDetailApi(clients).fetchTripDetail(trip.crnNumber)
         assertEquals(trip.crnNumber, detail.order.crnNumber)
         assertEquals("Tata Ace", detail.vehicle.displayName)
 
