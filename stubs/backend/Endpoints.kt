@@ -134,6 +134,11 @@ internal class Endpoints(private val backend: LocalBackend) {
             val order = ownOrder(call.me, crn)
             mapOf("trip" to orderJson(order), "vehicle" to vehicleJson(Catalogue.vehicle(order.vehicleId)), "business_customer" to null)
         }
+        // TripDetailApi.fetchCyteFenDetail asks for an order by its id alone, as the whole path.
+        on("GET", "*") { call ->
+            val order = ownOrder(call.me, call.path)
+            mapOf("trip" to orderJson(order), "vehicle" to vehicleJson(Catalogue.vehicle(order.vehicleId)), "business_customer" to null)
+        }
         on("POST", "customers/cancel_trip") { call ->
             val order = ownOrder(call.me, call.obj.str("order_id"))
             if (order.state == "cancelled") throw ApiError(400, "Order ${order.crn} is already cancelled")

@@ -51,7 +51,7 @@ class LocalBackend(private val requestedPort: Int = 0) {
 
     /**
      * Registers [paths] (without the leading slash or a .json suffix) for the given methods; a "*"
-     * third segment stands for any id there.
+     * third segment stands for any id there, and the path "*" for a path that is a bare id.
      */
     internal fun on(methods: String, vararg paths: String, auth: Boolean = true, handle: (Call) -> Any?) {
         val route = Route(methods.split(",").toSet(), auth, handle)
@@ -91,6 +91,7 @@ class LocalBackend(private val requestedPort: Int = 0) {
         val (status, body) = try {
             if (path.startsWith("assets/")) return sendImage(exchange)
             val route = routes[path] ?: routes[path.split("/").let { if (it.size > 2) (it.take(2) + "*" + it.drop(3)).joinToString("/") else path }]
+                ?: routes["*"]?.takeIf { path.isNotEmpty() && '/' !in path }
                 ?: throw ApiError(404, "No endpoint $method /$path")
             if (method !in route.methods) throw ApiError(405, "$method not allowed on /$path")
             val token = exchange.requestHeaders.getFirst("auth-token")
