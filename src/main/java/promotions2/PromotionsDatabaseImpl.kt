@@ -1,21 +1,21 @@
 package promotions2
 
-import app.database2.AfterVersion
-import app.database2.Database
-import app.database2.SqlOpenHelper
-import app.database2.Wrapper
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.AfterVersion
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
 import app.database4.AppDatabase
 import app.database4.PromotionQueries
-import app.sqlcore.BaseTransacter
 
 internal class PromotionsDatabaseImpl(
-    driver: Database,
-) : BaseTransacter(driver), AppDatabase {
-    internal object PromotionsSchema : SqlOpenHelper<Wrapper.Value<Unit>> {
+    driver: SqlDriver,
+) : TransacterImpl(driver), AppDatabase {
+    internal object PromotionsSchema : SqlSchema<QueryResult.Value<Unit>> {
         override val version: Long
             get() = 1
 
-        override fun create(driver: Database): Wrapper.Value<Unit> {
+        override fun create(driver: SqlDriver): QueryResult.Value<Unit> {
             // trimMargin removes everything up to each '|', leaving plain SQL; id is the only key.
             driver.execute(null, """CREATE TABLE Promotions (
     |    id TEXT PRIMARY KEY NOT NULL,
@@ -24,18 +24,18 @@ internal class PromotionsDatabaseImpl(
     |    impressionCount INTEGER NOT NULL,
     |    maxImpressionCount INTEGER NOT NULL
     |)""".trimMargin(), 0)
-            return Wrapper.Unit
+            return QueryResult.Unit
         }
 
         /**
          * No statements run for any version pair, so the table stays as create built it.
          */
         override fun migrate(
-            driver: Database,
+            driver: SqlDriver,
             oldVersion: Long,
             newVersion: Long,
             vararg callbacks: AfterVersion,
-        ): Wrapper.Value<Unit> = Wrapper.Unit
+        ): QueryResult.Value<Unit> = QueryResult.Unit
     }
 
     /**

@@ -1,16 +1,16 @@
 package promotions2
 
-import app.database2.SqlOpenHelper
-import app.database2.Database
-import app.database2.Wrapper
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
 import app.database4.AppDatabase
 import kotlin.reflect.KClass
 
 /**
  * Both the schema and the factory for AppDatabase resolve to the promotions implementation.
  */
-internal val KClass<AppDatabase>.schema: SqlOpenHelper<Wrapper.Value<Unit>>
+internal val KClass<AppDatabase>.schema: SqlSchema<QueryResult.Value<Unit>>
     get() = PromotionsDatabaseImpl.PromotionsSchema
 
-internal fun KClass<AppDatabase>.newInstance(driver: Database): AppDatabase =
+internal fun KClass<AppDatabase>.newInstance(driver: SqlDriver): AppDatabase =
     PromotionsDatabaseImpl(driver)

@@ -7,7 +7,7 @@ import app.util.HashCombiner;
  * Builds a log message for an exception, picked by kind; the text is only built when invoke is
  * called.
  */
-public final class ExceptionMessage implements Function0 {
+public final class ExceptionMessage implements Function0<String> {
     // Selects which log message is built from the exception.
     public final int kind;
     public final Exception exception;
@@ -18,7 +18,7 @@ public final class ExceptionMessage implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final String invoke() {
         // Cases 0 and 1 give the same text, as do 13 and default, so any kind outside 0–12 gets
         // the processResult message. Cases 3–5, 7–10 and 12 and above use getMessage(), which
         // leaves out the exception class; the others use the exception's toString().
@@ -34,7 +34,7 @@ public final class ExceptionMessage implements Function0 {
             case 4:
                 return HashCombiner.concat("Exception in foreground flow collection: ", exception.getMessage());
             case 5:
-                return androidx.compose.ui.input.pointer.a_2.l("Migrating customer auth from LoggedInPrefs to SecureStorage is failed: ", exception.getMessage(), " ");
+                return HashCombiner.surround(exception.getMessage(), "Migrating customer auth from LoggedInPrefs to SecureStorage is failed: ", " ");
             case 6:
                 return "Accessing AdId throws exception " + exception;
             case 7:

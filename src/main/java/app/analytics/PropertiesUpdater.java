@@ -9,4 +9,9 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface PropertiesUpdater extends PropertiesListener {
     void updateProperties(@Nullable NudgeClientAttributes attributes);
+
+    /**
+     * Drops the attributes held for the logged-out user.
+     */
+    void clear();
 }

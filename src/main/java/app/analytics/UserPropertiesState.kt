@@ -18,4 +18,8 @@ class UserPropertiesState(
     override fun updateProperties(properties: NudgeClientAttributes?) {
         update(properties)
     }
+
+    override fun clear() {
+        update(null)
+    }
 }

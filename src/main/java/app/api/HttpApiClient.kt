@@ -1,7 +1,7 @@
 package app.api
 
 import kotlinx.serialization.json.Json
-import app.network.ApiClient
+import app.strings.service.AppStringsService
 import app.util3.HttpClientProvider
 import kotlinx.serialization.KSerializer
 
@@ -15,7 +15,7 @@ class HttpApiClient(
     path: String,
     private val responseSerializer: KSerializer<Any>,
     brandName: String
-) : ApiClient {
+) : AppStringsService {
 
     companion object
 }

@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 class RequestContext(val scope: CoroutineScope,
                      val apiLogger: NetworkLogger,
                      path: String,
-                     val analytics: Analytics) {
+                     val analytics: StringsLogger) {
 
 }

@@ -1,11 +1,9 @@
 package app.miberen;
 
-import com.zenrevan.android.customerapp.loggedin.LoggedInInteractor;
 
-import in.porter.customerapp.shared.review.checkout.CheckoutInteractor;
 import in.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractorV2;
 
-import textutil.StringConcat;
+import app.util.HashCombiner;
 
 /**
  * Log text for an exception, built only when invoke runs. index is fixed at construction and picks
@@ -30,13 +28,13 @@ public final class ErrorLogMessage implements kotlin.jvm.functions.Function0<jav
             case 0:
                 // Cases that pass getMessage() log only the message, which may be null. The "+
                 // exception" cases log the exception's toString, which also names its class.
-                return StringConcat.concat("Exception occurred in reallocation ", exception.getMessage());
+                return HashCombiner.concat("Exception occurred in reallocation ", exception.getMessage());
             case 1:
                 return "MibeRen Promotion lottie: failed rendering with exception: " + exception;
             case 2:
-                return StringConcat.concat("error occurred in cancel trip ", exception.getMessage());
+                return HashCombiner.concat("error occurred in cancel trip ", exception.getMessage());
             case 3:
-                return StringConcat.concat("error occurred in fetching quotations ", exception.getMessage());
+                return HashCombiner.concat("error occurred in fetching quotations ", exception.getMessage());
             case 4:
                 return "Exception occurred while fetching address- " + exception;
             case 5:
@@ -44,31 +42,30 @@ public final class ErrorLogMessage implements kotlin.jvm.functions.Function0<jav
             case 6:
                 return "Failed to track account_support_clicked event " + exception;
             case 7:
-                return StringConcat.concat("Error updating tracking promotions: ", exception.getMessage());
+                return HashCombiner.concat("Error updating tracking promotions: ", exception.getMessage());
             case 8:
                 {
                     BaseStateVMInteractorV2.Companion companion = BaseStateVMInteractorV2.Companion;
-                    return StringConcat.concat("Failed to map VM from state: ", exception.getMessage());
+                    return HashCombiner.concat("Failed to map VM from state: ", exception.getMessage());
                 }
             case 9:
                 // Cases 9, 14 and 23 log the full stack trace, which can be long.
-                return StringConcat.concat("Exception in mapping query to Location: ", kotlin.ExceptionsKt.stackTraceToString(exception));
+                return HashCombiner.concat("Exception in mapping query to Location: ", kotlin.ExceptionsKt.stackTraceToString(exception));
             case 10:
                 return "Exception occurred while sending installation details " + exception;
             case 11:
                 return "Uploading installation details failed with exception: " + exception;
             case 12:
-                return StringConcat.concat("Migrating customer in SecureStorage is giving error: ", exception.getMessage());
+                return HashCombiner.concat("Migrating customer in SecureStorage is giving error: ", exception.getMessage());
             case 13:
-                return StringConcat.concat("Exception in processResult: ", exception.getMessage());
+                return HashCombiner.concat("Exception in processResult: ", exception.getMessage());
             case 14:
                 // No prefix: the stack trace is the whole message.
                 return kotlin.ExceptionsKt.stackTraceToString(exception);
             case 15:
-                return StringConcat.concat("OnError - Config Update Failed ", exception.getMessage());
+                return HashCombiner.concat("OnError - Config Update Failed ", exception.getMessage());
             case 16:
                 {
-                    LoggedInInteractor.Companion companion = LoggedInInteractor.Companion;
                     return "Error while publishing user action event " + exception;
                 }
             case 17:
@@ -80,24 +77,23 @@ public final class ErrorLogMessage implements kotlin.jvm.functions.Function0<jav
             case 20:
                 return "Saving place on LocationDetails failed with error " + exception;
             case 21:
-                return StringConcat.concat("Getting error while retrieving country from Polygon : ", exception.getMessage());
+                return HashCombiner.concat("Getting error while retrieving country from Polygon : ", exception.getMessage());
             case 22:
-                return StringConcat.concat("Failed to launch file chooser: ", exception.getMessage());
+                return HashCombiner.concat("Failed to launch file chooser: ", exception.getMessage());
             case 23:
-                return StringConcat.concat("Exception in handleNotificationPermission ", kotlin.ExceptionsKt.stackTraceToString(exception));
+                return HashCombiner.concat("Exception in handleNotificationPermission ", kotlin.ExceptionsKt.stackTraceToString(exception));
             case 24:
                 return "Failed to clear DNS cache " + exception;
             case 25:
                 {
-                    CheckoutInteractor.Companion companion = CheckoutInteractor.Companion;
                     return "Checkout Screen: Action invocation failed with exception " + exception;
                 }
             case 26:
                 return "PolylineEtaManager onLocationUpdate returning error: " + exception;
             case 27:
-                return StringConcat.concat("Error in drawPath: ", exception.getMessage());
+                return HashCombiner.concat("Error in drawPath: ", exception.getMessage());
             case 28:
-                return StringConcat.concat("Failed to set outline: ", exception.getMessage());
+                return HashCombiner.concat("Failed to set outline: ", exception.getMessage());
             default:
                 return "Exception in scrollStream " + exception;
         }

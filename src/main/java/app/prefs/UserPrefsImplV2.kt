@@ -106,10 +106,10 @@ class UserPrefsImplV2(private val prefs: SharedPreferences) : StringKeyValueStor
     }
 
     @Deprecated("")
-    override fun <T> readObject(
+    override fun <T : Any> readObject(
         key: String,
         json: Json,
-        deSerializer: DeserializationStrategy<out T>
+        deSerializer: DeserializationStrategy<T>
     ): T? {
         // A stored string that is not valid JSON for deSerializer makes decodeFromString throw,
         // and nothing here catches it.
@@ -118,10 +118,10 @@ class UserPrefsImplV2(private val prefs: SharedPreferences) : StringKeyValueStor
         }
     }
 
-    override suspend fun <T> readObjectSuspend(
+    override suspend fun <T : Any> readObjectSuspend(
         key: String,
         json: Json,
-        deSerializer: DeserializationStrategy<out T>
+        deSerializer: DeserializationStrategy<T>
     ): T? {
         // Decoding runs on the default dispatcher; readStringSuspend switches to the io dispatcher
         // for the read itself.
@@ -192,11 +192,11 @@ class UserPrefsImplV2(private val prefs: SharedPreferences) : StringKeyValueStor
     }
 
     @Deprecated("")
-    override fun <T> writeObject(
+    override fun <T : Any> writeObject(
         key: String,
         value: T?,
         json: Json,
-        serializer: SerializationStrategy<in T>
+        serializer: SerializationStrategy<T>
     ) {
         // A null value removes the key, so a later readObject returns null rather than decoding a
         // stored string.
@@ -207,11 +207,11 @@ class UserPrefsImplV2(private val prefs: SharedPreferences) : StringKeyValueStor
         }
     }
 
-    override suspend fun <T> writeObjectSuspend(
+    override suspend fun <T : Any> writeObjectSuspend(
         key: String,
         value: T?,
         json: Json,
-        serializer: SerializationStrategy<in T>
+        serializer: SerializationStrategy<T>
     ) {
         withContext(DispatcherProvider.ioDispatcher) {
             if (value == null) {

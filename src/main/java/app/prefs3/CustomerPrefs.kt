@@ -3,7 +3,7 @@ package app.prefs3
 import android.app.Application
 import android.content.Context
 import app.prefs.PrefsStoreImpl
-import app.prefs.UserPrefsImpl2
+import app.prefs.UserPrefsImplV2
 import app.prefs4.PreferenceKey
 import app.prefs4.ReadWriteKeyedPrefs
 import app.prefs4.ReadWritePrefs
@@ -21,9 +21,9 @@ class CustomerPrefs(
 
     init {
         val prefs = app.getSharedPreferences("PORTER_CUSTOMER_APP", Context.MODE_PRIVATE)
-        flagStore = PrefsStoreImpl(UserPrefsImpl2(prefs))
+        flagStore = PrefsStoreImpl(UserPrefsImplV2(prefs))
         // a second store over the same preferences is created but not kept
-        PrefsStoreImpl<PreferenceKey>(UserPrefsImpl2(prefs))
+        PrefsStoreImpl<PreferenceKey>(UserPrefsImplV2(prefs))
     }
 
     /**

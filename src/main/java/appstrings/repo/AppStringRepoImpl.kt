@@ -5,6 +5,7 @@ import app.context.StringsLogger
 import app.coroutines.DispatcherProvider
 import app.cache2.CacheMode
 import app.time.Timestamp
+import app.duration2.DateTimeUtils
 import app.mapping.EntryMapper
 import app.navigation.NavigationTarget
 import app.strings.repo.AppStringsDecoder
@@ -83,11 +84,11 @@ class AppStringRepoImpl(
         val strings = if (feStrings != null) {
             // Saved strings are logged with no locale, since the locale they were saved under is
             // not read here.
-            analytics.logAppStringsUpdate(CacheMode.CACHED, locale = null)
+            analytics.logAppStringsUpdate(CacheMode.CACHED, null)
             feStrings
         } else {
             val defaultScreenStrings = getDefaultScreenStrings()
-            analytics.logAppStringsUpdate(CacheMode.DEFAULT, locale = English)
+            analytics.logAppStringsUpdate(CacheMode.DEFAULT, English)
             defaultScreenStrings
         }
         appStringsFlow.tryEmit(mapper(strings))
@@ -142,7 +143,7 @@ class AppStringRepoImpl(
         // The strings are saved before the timestamp. If that save fails, the last-synced time is
         // not advanced.
         saveAppStrings(locale, cacheState, strings, serializer)
-        saveLastSyncedTimeStamp(lastSyncedTime)
+        saveLastSyncedTimeStamp(DateTimeUtils(lastSyncedTime.unixMillis))
     }
 
     private suspend fun updateThroughDefault() {
@@ -154,7 +155,7 @@ class AppStringRepoImpl(
 
     override suspend fun refresh(locale: Locale) {
         val now = dateTimeUtility.now()
-        fetchAndUpdateAppStrings(locale, now)
+        fetchAndUpdateAppStrings(locale, Timestamp(now.unixMillis))
     }
 
     /**
@@ -162,7 +163,7 @@ class AppStringRepoImpl(
      * always fetches and records the current time.
      */
     override suspend fun refresh(locale:Locale,timestamp:Timestamp) {
-        val canUpdate = canSyncAppStrings(timestamp)
+        val canUpdate = canSyncAppStrings(DateTimeUtils(timestamp.unixMillis))
         analytics.logCanSyncAppStrings(canUpdate, locale)
         if (!canUpdate) return
         fetchAndUpdateAppStrings(locale,timestamp)

@@ -1,5 +1,6 @@
 package appstrings.repo
 
+import app.api.HttpApiClient
 import app.config2.AppConfig2
 import app.context.RequestContext
 import app.context.StringsLogger
@@ -46,9 +47,9 @@ object ServiceFactory {
         // that SaveLastSyncedTimeStamp writes to.
         val canSyncAppStrings = CanSyncAppStrings(getLastSyncedTimeStamp)
         val appStringsDecoder = AppStringsDecoder(json, coroutineScope, analytics)
-        // path goes both to the service and to RequestContext as cdnPath, so requests and their
+        // path goes both to the service and to RequestContext, so requests and their
         // logging point at one location.
-        val appStringsService = AppStringsServiceFactory.build(
+        val appStringsService = HttpApiClient(
             json,
             httpClientProvider,
             path,
@@ -62,23 +63,23 @@ object ServiceFactory {
             GetSavedAppStrings(json, userPrefs, analytics, coroutineScope)
         val saveLastSyncedTimeStamp = SaveLastSyncedTimeStamp(userPrefs)
         val requestContext = RequestContext(
-            coroutineScope = coroutineScope,
-            logger = apiLogger,
-            cdnPath = path,
+            scope = coroutineScope,
+            apiLogger = apiLogger,
+            path = path,
             analytics = analytics
         )
         return AppStringRepoImpl(
-            argMapSerializer = serializer,
+            serializer = serializer,
             canSyncAppStrings = canSyncAppStrings,
             getViewStringJson = getViewStringJson,
-            decoder = appStringsDecoder,
+            getDefaultAppStrings = appStringsDecoder,
             mapper = mapper,
-            appStringsService = appStringsService,
+            service = appStringsService,
             saveAppStrings = saveAppStrings,
             saveLastSyncedTimeStamp = saveLastSyncedTimeStamp,
             dateTimeUtility = dateTimeUtility,
             analytics = analytics,
-            requestContext = requestContext,
+            apiLogger = requestContext,
             getSavedAppStrings = getSavedAppStrings,
             coroutineScope = coroutineScope
         )

@@ -2,7 +2,7 @@ package app.strings.repo
 
 import app.duration2.DateTimeUtils
 import app.prefs.StringKeyValueStore
-import app.state9.toDateTime
+import app.time.toDateTime
 
 public class GetLastSyncedTimeStamp(private val userPrefs: StringKeyValueStore) {
 

@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.rest.model;
 
-import app.collections.NotificationWrapper;
+import com.annimon.stream.Optional;
 
 /**
  * Every getter returns null or wraps null, and setLoggedOut ignores its argument. Callers always
@@ -22,12 +22,18 @@ public class AppState {
     public void setLoggedOut(boolean b) {
     }
 
-    public NotificationWrapper<BookingType> getBookingTypeOpt() {
-        return NotificationWrapper.ofNullable(null);
+    /**
+     * Called on logout. There is no booking state held here, so nothing is left to clear.
+     */
+    public void clear() {
     }
 
-    public NotificationWrapper<String> getBookingTypeIdOpt() {
-        return NotificationWrapper.ofNullable(null);
+    public Optional<BookingType> getBookingTypeOpt() {
+        return Optional.ofNullable(null);
+    }
+
+    public Optional<String> getBookingTypeIdOpt() {
+        return Optional.ofNullable(null);
     }
 
 

@@ -43,7 +43,7 @@ public final class CustomerWrapper_Factory implements Factory<CustomerWrapper> {
   /**
    * Accepts values already resolved, except the mapper, which stays a provider.
    */
-  public static CustomerWrapper newInstance(javax.inject.Provider<JsonSerializer> mapper,
+  public static CustomerWrapper newInstance(Provider<JsonSerializer> mapper,
       EncryptedStorageMigration store, kotlin.coroutines.CoroutineContext logger) {
     return new CustomerWrapper(mapper, store, logger);
   }

@@ -1,8 +1,8 @@
 package com.zenrevan.android.customerapp.rest.model
 
-import ka1.e_2
+import androidx.annotation.Keep
 
-@e_2
+@Keep
 enum class PorterGoldExperiment {
     EXPERIMENT1,
     EXPERIMENT2,

@@ -1,8 +1,8 @@
 package com.zenrevan.android.customerapp.rest.model
 
-import ka1.e_2
+import androidx.annotation.Keep
 
-@e_2
+@Keep
 class ResendOtpTimerConfig(
     private val initalTimer: Int,
     private val firstAttemptTimer: Int,

@@ -30,7 +30,7 @@ open class BaseStateVMInteractorV2<Params: ParentFlowHolder, State, VM>(
     private val params: Params,
 ) : BaseStateInteractor<State>(dispatchers.interactorDispatcher, exceptionHandler3, reducer, params) {
 
-    companion object
+    companion object {}
     /**
      * Mapped eagerly so there is a value before activation; a throw here is not caught by
      * maybeGetVM.
