@@ -1,8 +1,8 @@
 package app.database
 
 import android.content.Context
-import app.cash.sqldelight.db.SqlDriver
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import com.squareup.sqldelight.android.AndroidSqliteDriver
+import com.squareup.sqldelight.db.SqlDriver
 import app.db.AppDatabase
 
 class DriverFactory(private val context: Context) {
@@ -10,7 +10,7 @@ class DriverFactory(private val context: Context) {
         // The schema creates the database file on first open and migrates it when its version
         // changes.
         return AndroidSqliteDriver(
-            schema = AppDatabase.Schema,
+            schema = AppDatabase.schema,
             context = context,
             name = "AppDatabase.db"
         )

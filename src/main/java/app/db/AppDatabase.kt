@@ -1,13 +1,13 @@
 package app.db
 
-import app.events.database.getSchema
+import app.events.database.schema
 import app.events.database.newInstance
-import app.migration.EventDatabase
 import appevents.AppEventEntityQueries
 import appevents.EventMetadataQueries
-import xd.FunctionDescriptorFactory
+import com.squareup.sqldelight.Transacter
+import com.squareup.sqldelight.db.SqlDriver
 
-interface AppDatabase : FunctionDescriptorFactory {
+interface AppDatabase : Transacter {
   val eventMetaDataQueries: EventMetadataQueries
   val appEventEntityQueries: AppEventEntityQueries
 
@@ -18,13 +18,13 @@ interface AppDatabase : FunctionDescriptorFactory {
    */
   companion object {
     inline operator fun invoke(
-      driver: EventDatabase
+      driver: SqlDriver
     ) = AppDatabase::class.newInstance(driver)
 
     /**
      * A getter, not a stored value, so getSchema() runs on every read.
      */
     val schema
-      get() = AppDatabase::class.getSchema()
+      get() = AppDatabase::class.schema
   }
 }

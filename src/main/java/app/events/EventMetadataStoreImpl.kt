@@ -3,7 +3,7 @@ package app.events
 import app.coroutines.DispatcherProvider
 import app.db.AppDatabase
 import appevents.EventMetadataQueries
-import addfavourite.LazyProvider
+import app.util.supplier.ValueSupplier
 import eventmeta.EventMetaData
 import eventmeta.toDM
 import kotlinx.coroutines.withContext
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Metadata access for events. Every query runs on the IO dispatcher.
  */
 internal class EventMetadataStoreImpl(
-  val database: LazyProvider<AppDatabase>,
+  val database: ValueSupplier<AppDatabase>,
 ) : MetadataDao {
 
   /**

@@ -4,7 +4,7 @@ import app.coroutines.DispatcherProvider
 import app.db.AppDatabase
 import app.db.toFlow
 import app.events.model.AppEvent
-import app.events.model.AppEventMapper
+import app.events.model.toModel
 import app.util.supplier.ValueSupplier
 import appevents.AppEventEntityQueries
 import kotlinx.coroutines.CoroutineDispatcher
@@ -22,10 +22,10 @@ class EventDataSourceImpl(
      * Lazy, so the database supplier is first called on the first query, not at construction.
      */
     private val eventQueries: AppEventEntityQueries by lazy {
-        database().appEventEntityQueries
+        database.get().appEventEntityQueries
     }
 
-    override fun getEventCount(): Flow<Int> = eventQueries.eventsCount
+    override fun getEventCount(): Flow<Int> = eventQueries.getEventsCount()
         .toFlow()
         .flowOn(dispatcher)
         .map { it.executeAsOne().toInt() }
@@ -35,22 +35,22 @@ class EventDataSourceImpl(
         limit: Long
     ): List<AppEvent> = withContext(DispatcherProvider.ioDispatcher) {
         eventQueries.fetchOldestEvents(timestampBefore, limit)
-            .executeAsList().map(AppEventMapper::toModel)
+            .executeAsList().map { it.toModel() }
     }
 
     override suspend fun insertEvent(event: AppEvent): Unit = withContext(DispatcherProvider.ioDispatcher) {
         eventQueries.insertEvent(
-            timestamp = event.timestamp,
-            type = event.type,
-            event_data = event.eventData,
-            is_auth_event = event.isAuthEvent,
+            eventTimeStamp = event.timestamp,
+            eventType = event.type,
+            eventData = event.eventData,
+            isAuthEvent = event.isAuthEvent,
         )
     }
 
     override suspend fun deleteEvents(ids: List<Long>): Unit = withContext(DispatcherProvider.ioDispatcher) {
         // One transaction, so the deletes commit together; an empty list deletes nothing.
         eventQueries.transaction {
-            ids.forEach(eventQueries::deleteEvent)
+            ids.forEach { eventQueries.deleteEvents(it, it) }
         }
     }
 

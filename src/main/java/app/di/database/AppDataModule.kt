@@ -24,7 +24,7 @@ class AppDataModule {
      * These receive the database through a supplier rather than as an instance.
      */
     fun eventsDataSource(database: ValueSupplier<AppDatabase>): EventStore =
-        EventDataSourceFactory.FACTORY.create(database)
+        EventDataSourceFactory.create(database)
 
     fun providesEventMetaDataStore(database: ValueSupplier<AppDatabase>): MetadataDao =
         EventMetadataStoreImpl(database)

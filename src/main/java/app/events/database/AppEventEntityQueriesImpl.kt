@@ -1,6 +1,5 @@
 package app.events.database
 
-import app.dispatch4.LambdaDispatcher
 import appevents.AppEvent
 import appevents.AppEventEntityQueries
 import com.squareup.sqldelight.Query
@@ -8,7 +7,6 @@ import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.internal.copyOnWriteList
-import places.recommendation.RecommendedPlacesLambda
 
 class AppEventEntityQueriesImpl(
     private val database: AppEventsDatabaseImpl,
@@ -166,7 +164,7 @@ class AppEventEntityQueriesImpl(
                 identifier = 1990600890,
                 sql = "SELECT COUNT(*) FROM APP_EVENTS WHERE eventTimeStamp < ?",
                 parameters = 1,
-                binders = RecommendedPlacesLambda(this, 17),
+                binders = { bindLong(1, timestamp) },
             )
 
         override fun toString(): String = "AppEventEntity.sq:getExpiredEventsCount"
@@ -185,11 +183,10 @@ class AppEventEntityQueriesImpl(
                 identifier = -494484219,
                 sql = "SELECT * FROM APP_EVENTS ORDER BY eventTimeStamp ASC LIMIT ? OFFSET ?",
                 parameters = 2,
-                binders =
-                    LambdaDispatcher(
-                        this,
-                        2,
-                    ),
+                binders = {
+                    bindLong(1, limit)
+                    bindLong(2, offset)
+                },
             )
 
         override fun toString(): String = "AppEventEntity.sq:fetchOldestEvents"

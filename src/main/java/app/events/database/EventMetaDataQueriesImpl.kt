@@ -1,12 +1,10 @@
 package app.events.database
 
-import app.dispatch4.LambdaDispatcher
 import appevents.EventMetadataQueries
 import appevents.EventsMetadata
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlDriver
-import com.squareup.sqldelight.db.SqlPreparedStatement
 import com.squareup.sqldelight.internal.copyOnWriteList
 
 class EventMetaDataQueriesImpl(
@@ -67,11 +65,7 @@ class EventMetaDataQueriesImpl(
                     "SET failed = MAX(0, failed + ?)\n" +
                     "WHERE id = 1",
             parameters = 1,
-            binders =
-                EventMetadataUpdateBinder(
-                    value = failedCount,
-                    kind = 1,
-                ) as (SqlPreparedStatement.() -> Unit),
+            binders = { bindLong(1, failedCount) },
         )
         notifyQueries(1714981493) {
             database.appEventEntityQueries.eventsCountQueries +
@@ -94,7 +88,7 @@ class EventMetaDataQueriesImpl(
                     "    pending = (SELECT COUNT(*) FROM APP_EVENTS)\n" +
                     "WHERE id = 1",
             parameters = 1,
-            binders = LambdaDispatcher(flushedCount, 3),
+            binders = { bindLong(1, flushedCount) },
         )
         notifyQueries(-362296087) {
             database.appEventEntityQueries.eventsCountQueries +
@@ -116,11 +110,7 @@ class EventMetaDataQueriesImpl(
                     "SET trashed = MAX(0, trashed + ?)\n" +
                     "WHERE id = 1",
             parameters = 1,
-            binders =
-                EventMetadataUpdateBinder(
-                    value = trashedCount,
-                    kind = 0,
-                ) as (SqlPreparedStatement.() -> Unit),
+            binders = { bindLong(1, trashedCount) },
         )
         notifyQueries(-1111608779) {
             database.appEventEntityQueries.eventsCountQueries +

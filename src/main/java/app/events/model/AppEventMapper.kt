@@ -1,6 +1,6 @@
 package app.events.model
 
-import app.events.db.AppEventEntity
+import appevents.AppEvent as AppEventEntity
 
 /**
  * Field names differ: eventType maps to type, eventTimeStamp to timestamp.
