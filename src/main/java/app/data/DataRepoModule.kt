@@ -19,9 +19,9 @@ class DataRepoModule {
         app: Application,
         dataConfig: EldaLioDataConfig
     ): SyncStateStore = SyncPrefs(
-        prefs = PrefsStoreBuilder().build(
-            application = app,
-            storeName = dataConfig.sharedPrefsName
+        userPrefs = PrefsStoreBuilder().build(
+            app = app,
+            sharedPrefsName = dataConfig.sharedPrefsName
         )
     )
 

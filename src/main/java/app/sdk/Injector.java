@@ -142,10 +142,9 @@ public final class Injector {
     }
 
     /**
-     * Component.Builder declares no methods, so callers must cast the result to ComponentBuilder
-     * to set values or build.
+     * Component.Builder declares no methods, so the builder is handed out as ComponentBuilder.
      */
-    public static Component.Builder builder() {
+    public static ComponentBuilder builder() {
         return new ComponentBuilder();
     }
 }

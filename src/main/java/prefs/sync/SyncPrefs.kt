@@ -2,7 +2,7 @@ package prefs.sync
 
 import app.prefs.EnumKeyValueStore
 import eldalio.SyncStateStore
-import com.soywiz.klock.DateTime
+import app.duration2.DateTimeUtils
 
 class SyncPrefs(
     userPrefs: EnumKeyValueStore<SyncPrefs.Key>
@@ -10,10 +10,10 @@ class SyncPrefs(
     /**
      * Null when nothing was saved; the value is Unix epoch milliseconds, matching save().
      */
-    override fun get(): DateTime? =
-        readLong(Key.SYNC_TIME_MILLIS)?.let { DateTime(it) }
+    override fun get(): DateTimeUtils? =
+        readLong(Key.SYNC_TIME_MILLIS)?.let { DateTimeUtils(it) }
 
-    override fun save(value: DateTime) {
+    override fun save(value: DateTimeUtils) {
         writeLong(Key.SYNC_TIME_MILLIS, value.unixMillisLong)
     }
 
