@@ -13,6 +13,7 @@ g.force.update({('OMSHttpClientProviderFactory','clientProvider'):'OmsHttpClient
  ('BasicHttpClientProviderFactory','cmsHttpClient'):'BasicHttpClientFactory',('BasicHttpClientProviderFactory','basicHttpClient'):U,
  ('GatewayClientFactory','secondProvider'):'BasicHttpClientFactory',('RealtimeEventPublisherServiceFactory','secondProvider'):'GatewayClientFactory'})
 g.force[('CentralAnalyticsFactory','sessionProvider')]='MixPanelClientConfigFactory'
+g.force[('AppStringsRepoFactory','localeProvider')]='CmsHttpClientProviderFactory'
 g.binds.update({'app.values.MutableValues':'app.values.InAppDeepLinkStreamImpl','app.values.ValuesSource':'app.values.MutableValues',
  'presenters.InAppPresenter':'app.values.InAppPresenterImpl','app.push.MutableNotificationDeeplinkStream':'app.push.MutableNotificationDeeplinkStreamImpl',
  'app.push.NotificationDeeplinkStream':'app.push.MutableNotificationDeeplinkStream'})

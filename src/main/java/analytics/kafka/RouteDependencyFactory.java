@@ -31,7 +31,7 @@ public final class RouteDependencyFactory implements Factory<LegacyEventManager>
   }
 
   public static LegacyEventManager newInstance(CoroutineContext appScope,
-      javax.inject.Provider<KafkaClient> dataSource) {
+      Provider<KafkaClient> dataSource) {
     return new LegacyEventManager(appScope, dataSource);
   }
 }

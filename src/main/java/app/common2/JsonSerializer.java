@@ -2,7 +2,7 @@ package app.common2;
 
 import android.util.Log;
 
-import app.collections.Optional;
+import java.util.Optional;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.DeserializationFeature;
@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
 
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 
 public final class JsonSerializer {
     public static final String tag = "ExampleLog.CustomerApp.".concat(JsonSerializer.class.getSimpleName());

@@ -26,11 +26,7 @@ public final class WifiConnectivityMonitorFactory implements Factory<CompositeCo
         return new WifiConnectivityMonitorFactory(monitorProvider, detailsProvider);
     }
 
-    /**
-     * The parameters are javax.inject.Provider, so get only compiles while inject.Provider is
-     * assignable to that type.
-     */
-    public static CompositeConnectivityProvider newInstance(javax.inject.Provider<NetworkCallbackConnectivityProvider> networkCallbackProvider, javax.inject.Provider<NetworkInfoConnectivityProvider> networkInfoProvider) {
+    public static CompositeConnectivityProvider newInstance(Provider<NetworkCallbackConnectivityProvider> networkCallbackProvider, Provider<NetworkInfoConnectivityProvider> networkInfoProvider) {
         return new CompositeConnectivityProvider(networkCallbackProvider, networkInfoProvider);
     }
 }

@@ -11,7 +11,7 @@ import app.state.values.ValuesProvider;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import dagger.Lazy;
+import app.provider2.Supplier2;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.Preconditions;
@@ -73,7 +73,7 @@ public final class AdjustSdkClientFactory implements Factory<AdjustSDKClient> {
   public static AdjustSDKClient provideAdjustSDKClient(AppModule instance,
       CoroutineScope scope, AdjustClientConfigProvider config, ValuesSource tracker,
       Context context, ValuesProvider streams, IntentSource sessionProvider,
-      Lazy<AdjustConfigProvider> urlConfigProvider) {
+      Supplier2<AdjustConfigProvider> urlConfigProvider) {
     // A null from the module method is rejected here rather than handed to callers.
     return Preconditions.checkNotNullFromProvides(instance.provideAdjustSDKClient(scope, config, tracker, context, streams, sessionProvider, urlConfigProvider));
   }

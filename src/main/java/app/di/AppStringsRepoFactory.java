@@ -6,7 +6,7 @@ import inject.Provider;
 import android.content.Context;
 import app.config2.AppConfig2;
 import app.context.StringsLogger;
-import locale.LocaleRepo;
+import app.util3.HttpClientProvider;
 import app.logging.NetworkLogger;
 import app.time.TimeSource;
 import appstrings.repo.AppStringRepo;
@@ -21,7 +21,7 @@ public final class AppStringsRepoFactory implements Factory<AppStringRepo> {
 
   public final Provider<Context> contextProvider;
 
-  public final Provider<LocaleRepo> localeProvider;
+  public final Provider<HttpClientProvider> localeProvider;
 
   public final Provider<TimeSource> translationProvider;
 
@@ -38,7 +38,7 @@ public final class AppStringsRepoFactory implements Factory<AppStringRepo> {
    * provideAppStringsRepo must therefore stay the same.
    */
   public AppStringsRepoFactory(AppModule module, Provider<Context> contextProvider,
-      Provider<LocaleRepo> localeProvider, Provider<TimeSource> translationProvider,
+      Provider<HttpClientProvider> localeProvider, Provider<TimeSource> translationProvider,
       Provider<StringsLogger> fileProvider, Provider<CoroutineScope> scopeProvider,
       Provider<NetworkLogger> dependencyProvider, Provider<AppConfig2> cacheProvider) {
     this.module = module;
@@ -59,7 +59,7 @@ public final class AppStringsRepoFactory implements Factory<AppStringRepo> {
   }
 
   public static AppStringsRepoFactory create(AppModule module,
-      Provider<Context> contextProvider, Provider<LocaleRepo> localeProvider,
+      Provider<Context> contextProvider, Provider<HttpClientProvider> localeProvider,
       Provider<TimeSource> translationProvider, Provider<StringsLogger> fileProvider,
       Provider<CoroutineScope> scopeProvider, Provider<NetworkLogger> dependencyProvider,
       Provider<AppConfig2> cacheProvider) {
@@ -71,7 +71,7 @@ public final class AppStringsRepoFactory implements Factory<AppStringRepo> {
    * passes the null check before it is returned.
    */
   public static AppStringRepo provideAppStringsRepo(AppModule module, Context context,
-      LocaleRepo locale, TimeSource translation, StringsLogger file, CoroutineScope scope,
+      HttpClientProvider locale, TimeSource translation, StringsLogger file, CoroutineScope scope,
       NetworkLogger dependency, AppConfig2 cache) {
     return Preconditions.checkNotNullFromProvides(module.provideAppStringsRepo(context, locale, translation, file, scope, dependency, cache));
   }

@@ -8,7 +8,7 @@ import analytics.mixpanel.MixPanelDataMapper;
 import analytics14.AdjustFilterProvider;
 import analytics7.ClientConfigProvider;
 import userprops.UserPropertiesProvider;
-import app.coroutines.AppCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Builds the MixPanelClient from five inputs. All five providers are read on every get(), and
@@ -17,7 +17,7 @@ import app.coroutines.AppCoroutineContext;
 public final class CentralAnalyticsFactory implements Factory<MixPanelClient> {
   public final AppModule module;
 
-  public final Provider<AppCoroutineContext> propertiesProvider;
+  public final Provider<CoroutineContext> propertiesProvider;
 
   public final Provider<UserPropertiesProvider> analyticsInputProvider;
 
@@ -32,7 +32,7 @@ public final class CentralAnalyticsFactory implements Factory<MixPanelClient> {
    * the wrong dependency.
    */
   public CentralAnalyticsFactory(AppModule module,
-      Provider<AppCoroutineContext> propertiesProvider,
+      Provider<CoroutineContext> propertiesProvider,
       Provider<UserPropertiesProvider> analyticsInputProvider,
       Provider<ClientConfigProvider> sessionProvider,
       Provider<AdjustFilterProvider> eventProvider,
@@ -47,14 +47,14 @@ public final class CentralAnalyticsFactory implements Factory<MixPanelClient> {
 
   @Override
   public MixPanelClient get() {
-    // Arguments resolve left to right: AppCoroutineContext, UserPropertiesProvider,
+    // Arguments resolve left to right: CoroutineContext, UserPropertiesProvider,
     // ClientConfigProvider, AdjustFilterProvider, then MixPanelDataMapper. Keep this order aligned
     // with the module method's parameters.
     return provideCentralAnalytics(module, propertiesProvider.get(), analyticsInputProvider.get(), sessionProvider.get(), eventProvider.get(), trackerProvider.get());
   }
 
   public static CentralAnalyticsFactory create(AppModule module,
-      Provider<AppCoroutineContext> propertiesProvider,
+      Provider<CoroutineContext> propertiesProvider,
       Provider<UserPropertiesProvider> analyticsInputProvider,
       Provider<ClientConfigProvider> sessionProvider,
       Provider<AdjustFilterProvider> eventProvider,
@@ -63,7 +63,7 @@ public final class CentralAnalyticsFactory implements Factory<MixPanelClient> {
   }
 
   public static MixPanelClient provideCentralAnalytics(AppModule instance,
-      AppCoroutineContext properties, UserPropertiesProvider analyticsInput, ClientConfigProvider session,
+      CoroutineContext properties, UserPropertiesProvider analyticsInput, ClientConfigProvider session,
       AdjustFilterProvider event, MixPanelDataMapper tracker) {
     return Preconditions.checkNotNullFromProvides(instance.provideCentralAnalytics(properties, analyticsInput, session, event, tracker));
   }

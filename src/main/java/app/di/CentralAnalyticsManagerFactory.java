@@ -11,11 +11,11 @@ import analytics7.AnalyticsTracker;
 import app.analytics16.IxtelinClient;
 import app.events2.KafkaClient;
 import config3.RealtimeEventClient;
-import app.coroutines.AppCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import moengage3.MoEngageSDKClient;
 
 /**
- * Combines the MixPanelClient, seven other clients and the AppCoroutineContext into one
+ * Combines the MixPanelClient, seven other clients and the CoroutineContext into one
  * AnalyticsTracker. None of them is built when the factory is constructed; all nine providers are
  * read on every get().
  */
@@ -31,10 +31,10 @@ public final class CentralAnalyticsManagerFactory implements Factory<AnalyticsTr
   public final Provider<IxtelinClient> trackerProvider;
 
   /**
-   * The AppCoroutineContext sits fifth, between the IxtelinClient and the RealtimeEventClient, and
+   * The CoroutineContext sits fifth, between the IxtelinClient and the RealtimeEventClient, and
    * the module receives it in that position.
    */
-  public final Provider<AppCoroutineContext> propertiesProvider;
+  public final Provider<CoroutineContext> propertiesProvider;
 
   public final Provider<RealtimeEventClient> sessionProvider;
 
@@ -53,7 +53,7 @@ public final class CentralAnalyticsManagerFactory implements Factory<AnalyticsTr
       Provider<KinesisClient> analyticsInputProvider,
       Provider<AnalyticsClient> eventProvider,
       Provider<IxtelinClient> trackerProvider,
-      Provider<AppCoroutineContext> propertiesProvider,
+      Provider<CoroutineContext> propertiesProvider,
       Provider<RealtimeEventClient> sessionProvider,
       Provider<MoEngageSDKClient> storageProvider,
       Provider<AdjustClient> permissionProvider,
@@ -82,7 +82,7 @@ public final class CentralAnalyticsManagerFactory implements Factory<AnalyticsTr
       Provider<KinesisClient> analyticsInputProvider,
       Provider<AnalyticsClient> eventProvider,
       Provider<IxtelinClient> trackerProvider,
-      Provider<AppCoroutineContext> propertiesProvider,
+      Provider<CoroutineContext> propertiesProvider,
       Provider<RealtimeEventClient> sessionProvider,
       Provider<MoEngageSDKClient> storageProvider,
       Provider<AdjustClient> permissionProvider,
@@ -92,7 +92,7 @@ public final class CentralAnalyticsManagerFactory implements Factory<AnalyticsTr
 
   public static AnalyticsTracker provideCentralAnalyticsManager(AppModule instance,
       MixPanelClient centralAnalytics, KinesisClient analyticsInput, AnalyticsClient event,
-      IxtelinClient tracker, AppCoroutineContext properties, RealtimeEventClient session,
+      IxtelinClient tracker, CoroutineContext properties, RealtimeEventClient session,
       MoEngageSDKClient storage, AdjustClient permission, KafkaClient nudge) {
     return Preconditions.checkNotNullFromProvides(instance.provideCentralAnalyticsManager(centralAnalytics, analyticsInput, event, tracker, properties, session, storage, permission, nudge));
   }

@@ -9,7 +9,6 @@ import inject.InstanceFactory;
 import inject.SetFactory;
 import inject.Provider;
 import analytics.AnalyticsEventPublisher;
-import analytics2.AnalyticsAdapter;
 import analytics.AnalyticsTracker;
 import analytics.EventLogger;
 import analytics.adjust.AdjustEventTokenMapper;
@@ -32,6 +31,7 @@ import analytics.mixpanel.MixPanelClient;
 import analytics.mixpanel.MixPanelDataMapper;
 import analytics14.AdjustFilterProvider;
 import analytics14.FilterStrategy;
+import analytics2.AnalyticsAdapter;
 import analytics2.AnalyticsTrackerFactory;
 import analytics2.InitToolsAndSdks;
 import analytics2.KinesisAnalytics;
@@ -60,6 +60,8 @@ import androidx.work.WorkManager;
 import androidx.work.WorkerFactory;
 import apicall.ApplicationMembers;
 import apicall.ApplicationMembersFactory;
+import apicall.ConnectivityChecker;
+import apicall.ConnectivityCheckerFactory;
 import apierror.ApiErrorAnalytics;
 import app.addmoney.factory.AddMoneyPresenterFactory;
 import app.addmoney.factory.GetEventIdentifierAttributes;
@@ -67,6 +69,7 @@ import app.alvotia.PorterAlvotiaAgent;
 import app.analytics.IxtelinEventRecorder;
 import app.analytics.PropertiesListener;
 import app.analytics.PropertiesUpdater;
+import app.analytics.Tracker;
 import app.analytics.kafka.ExceptionRecorder;
 import app.analytics.props.MutablePropertyListener;
 import app.analytics.props.PropertyListener;
@@ -147,7 +150,7 @@ import app.country3.CountryRepo;
 import app.country3.CountryUpdater;
 import app.customer.cache.CustomerCache;
 import app.customer.cache.CustomerWrapperFactory;
-import app.customer2.CustomerDispatchers;
+import app.customer2.FcmRegistrationIdUploader;
 import app.customer2.FcmTokenStreamImpl;
 import app.customer2.FirebaseServiceInjector;
 import app.customer2.ModelFactory;
@@ -221,7 +224,6 @@ import app.intent2.IntentEventBus;
 import app.intent2.IntentSource;
 import app.intent2.IntentSourceFactory;
 import app.intent2.MutableIntentSource;
-import app.json.codec.JsonCodec;
 import app.language4.LocaleSettings;
 import app.language4.MutableLocaleSettings;
 import app.language4.SupportedLanguagesProvider;
@@ -249,6 +251,18 @@ import app.moengage4.MoEngageManager;
 import app.moengage4.SdkConfigProvider;
 import app.moengageclient.MoEngageClient;
 import app.network.http.SSLPinningConfigs;
+import app.network.interceptors.ConnectivityInterceptor;
+import app.network.interceptors.ConnectivityInterceptor_Factory;
+import app.network.interceptors.Credentials_Factory;
+import app.network.interceptors.HostRewriteInterceptor;
+import app.network.interceptors.IdsParamInterceptor;
+import app.network.interceptors.Preferences_Factory;
+import app.network.interceptors.PreferredLanguageInterceptor;
+import app.network.interceptors.Session_Factory;
+import app.network.interceptors.Settings_Factory;
+import app.network.interceptors.StagingFlashInterceptor;
+import app.network.interceptors.TracingInterceptor;
+import app.network.interceptors.TracingInterceptor_Factory;
 import app.network2.RequestHeaderProvider;
 import app.notification.DalraNiaService_MembersInjector;
 import app.notification.NotificationAckModule;
@@ -261,8 +275,8 @@ import app.notification.tracker.GeneralNotificationTracker;
 import app.notification.tracker.MarketingNotificationTracker;
 import app.notification.tracker.OrderNotificationTracker;
 import app.notification.tracker.ProfileNotificationTracker;
-import app.notification.vendor.DefaultNotificationVendor;
 import app.notification.vendor.NotificationVendorFactory;
+import app.notification.vendor.PorterNotificationVendor;
 import app.notification2.ApplicationNotifierFactory;
 import app.notification2.AvailabilityNotifier;
 import app.notification2.ContextOptionsNotifierFactory;
@@ -294,6 +308,8 @@ import app.prefs.nudge.CacheNudgeStore;
 import app.prefs.nudge.InitNudgeRepo;
 import app.prefs.nudge.MutableInitNudgeRepo;
 import app.prefs3.CampaignEvaluatorFactory;
+import app.prefs3.CampaignManagerFactory;
+import app.prefs3.CustomerPrefs;
 import app.prefs3.EncryptedStorageMigration;
 import app.prefs4.ReadWriteKeyedPrefs;
 import app.prefs4.ReadWritePrefs;
@@ -301,6 +317,7 @@ import app.properties.MapPropertiesHandler;
 import app.properties.MapPropertiesSource;
 import app.properties.PropertiesHandler;
 import app.properties.PropertiesSource;
+import app.provider2.Supplier2;
 import app.push.MutableNotificationDeeplinkStream;
 import app.push.MutableNotificationDeeplinkStreamImpl;
 import app.push.NotificationDeeplinkStream;
@@ -362,6 +379,7 @@ import cms.CmsDocRepository;
 import cognito.CognitoCredentialsProvider;
 import cognito.ComponentFactory;
 import cognito.ComponentSupplier;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import com.google.firebase.auth.FirebaseAuth;
 import com.sendbird.android.push.SendbirdPushHandler;
 import com.zenrevan.android.customerapp.PorterApplication;
@@ -393,6 +411,8 @@ import hosts.OmsHost;
 import ids.GetAdId;
 import ids.MutableSessionIds;
 import ids.SessionIds;
+import in.porter.customerapp.shared.analytics.realtimeevent.data.model.EventRequest;
+import in.porter.customerapp.shared.base.platform.BuildConfig;
 import instrumentation.adid.AdIdProvider;
 import interceptor2.ChainInterceptor;
 import io.ktor.client.HttpClient;
@@ -402,20 +422,19 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
-import locale.LocaleRepo;
 import moengage2.MoEngageSdkGate;
 import moengage3.MoEngageSDKClient;
-import network.ApiClient;
 import network2.RawResponseFetcher;
 import network4.OperatorNameProvider;
 import notifications.NotificationAckApi;
 import nudge6.NudgeWebConfig;
+import okhttp3.OkHttpClient;
 import orderlocation.OrderEldeNoRepo;
 import presenters.InAppPresenter;
 import promo.impression.PromoImpressionWorkerInjector;
 import push.moengage.IsMoEngageInitialised;
 import push.moengage.MoEngagePushChecker;
-import realtime.DomainModel;
+import retrofit2.Retrofit;
 import rive.ui.PorterRiveViewMembersInjector;
 import splash.PorterLottieView_MembersInjector;
 import truecaller2.TruecallerProfileRepo;
@@ -538,7 +557,7 @@ public final class DaggerAppComponent {
 
     public final Provider<StringKeyValueStore> stringKeyValueStoreProvider;
 
-    public final Provider<JsonCodec> jsonCodecProvider;
+    public final Provider<Json> jsonProvider;
 
     public final Provider<CountryStore> countryStoreProvider;
 
@@ -546,7 +565,9 @@ public final class DaggerAppComponent {
 
     public final Provider<ValidateMobile> validateMobileProvider;
 
-    public final Provider<ChainInterceptor> chainInterceptorProvider;
+    public final Provider<BuildConfig> buildConfigProvider;
+
+    public final Provider<ChuckerInterceptor> chuckerInterceptorProvider;
 
     public final Provider<MutableSessionIds> mutableSessionIdsProvider;
 
@@ -784,7 +805,31 @@ public final class DaggerAppComponent {
 
     public final Provider<ApplicationMembers> applicationMembersProvider;
 
-    public final Provider<ApiClient> apiClientProvider;
+    public final Provider<ConnectivityChecker> connectivityCheckerProvider;
+
+    public final Provider<ErrorStateHolder> errorStateHolderProvider;
+
+    public final Provider<ErrorStateUpdater> errorStateUpdaterProvider;
+
+    public final Provider<ConnectivityInterceptor> connectivityInterceptorProvider;
+
+    public final Provider<TracingInterceptor> tracingInterceptorProvider;
+
+    public final Provider<IdsParamInterceptor> idsParamInterceptorProvider;
+
+    public final Provider<CustomerPrefs> customerPrefsProvider;
+
+    public final Provider<HostRewriteInterceptor> hostRewriteInterceptorProvider;
+
+    public final Provider<PreferredLanguageInterceptor> preferredLanguageInterceptorProvider;
+
+    public final Provider<ChainInterceptor> chainInterceptorProvider;
+
+    public final Provider<StagingFlashInterceptor> stagingFlashInterceptorProvider;
+
+    public final Provider<OkHttpClient> okHttpClientProvider;
+
+    public final Provider<Retrofit> retrofitProvider;
 
     public final Provider<OrderApi> orderApiProvider;
 
@@ -835,10 +880,6 @@ public final class DaggerAppComponent {
     public final Provider<app.util3.HttpClientProvider> httpClientProvider2Provider;
 
     public final Provider<ConnectivityMonitor> connectivityMonitorProvider;
-
-    public final Provider<ErrorStateHolder> errorStateHolderProvider;
-
-    public final Provider<ErrorStateUpdater> errorStateUpdaterProvider;
 
     public final Provider<BooleanStateStore> booleanStateStoreProvider;
 
@@ -908,7 +949,7 @@ public final class DaggerAppComponent {
 
     public final Provider<app.util3.HttpClientProvider> httpClientProvider3Provider;
 
-    public final Provider<RealtimeEventPublisherService<DomainModel>> realtimeEventPublisherServiceProvider;
+    public final Provider<RealtimeEventPublisherService<EventRequest>> realtimeEventPublisherServiceProvider;
 
     public final Provider<DataMapper> dataMapperProvider;
 
@@ -956,7 +997,9 @@ public final class DaggerAppComponent {
 
     public final Provider<GetSupportedLanguages> getSupportedLanguagesProvider;
 
-    public final Provider<LocaleRepo> localeRepoProvider;
+    public final Provider<HttpClient> httpClient4Provider;
+
+    public final Provider<app.util3.HttpClientProvider> httpClientProvider4Provider;
 
     public final Provider<StringsLogger> stringsLoggerProvider;
 
@@ -964,9 +1007,9 @@ public final class DaggerAppComponent {
 
     public final Provider<UserConfigRepository> userConfigRepositoryProvider;
 
-    public final Provider<HttpClient> httpClient4Provider;
+    public final Provider<HttpClient> httpClient5Provider;
 
-    public final Provider<app.util3.HttpClientProvider> httpClientProvider4Provider;
+    public final Provider<app.util3.HttpClientProvider> httpClientProvider5Provider;
 
     public final Provider<AppSecurityHelper> appSecurityHelperProvider;
 
@@ -998,7 +1041,7 @@ public final class DaggerAppComponent {
 
     public final Provider<ResourceAccess> resourceAccessProvider;
 
-    public final Provider<AnalyticsAdapter> analyticsManagerMPProvider;
+    public final Provider<AnalyticsAdapter> analyticsAdapterProvider;
 
     public final Provider<DatabaseDriverFactory> databaseDriverFactoryProvider;
 
@@ -1068,6 +1111,8 @@ public final class DaggerAppComponent {
 
     public final Provider<ErrorHandlerConfigurator> errorHandlerConfiguratorProvider;
 
+    public final Provider<Supplier2<RemoteConfigRepository>> supplier2Provider;
+
     public final Provider<TelephonyManager> telephonyManagerProvider;
 
     public final Provider<OperatorNameProvider> operatorNameProviderProvider;
@@ -1116,7 +1161,9 @@ public final class DaggerAppComponent {
 
     public final Provider<AvailabilityNotifier> availabilityNotifierProvider;
 
-    public final Provider<CustomerDispatchers> customerDispatchersProvider;
+    public final Provider<Tracker> trackerProvider;
+
+    public final Provider<FcmRegistrationIdUploader> fcmRegistrationIdUploaderProvider;
 
     public final Provider<OnDemandLogUploadManager> onDemandLogUploadManagerProvider;
 
@@ -1140,7 +1187,7 @@ public final class DaggerAppComponent {
 
     public final Provider<FlushAppData> flushAppDataProvider;
 
-    public final Provider<DefaultNotificationVendor> defaultNotificationVendorProvider;
+    public final Provider<PorterNotificationVendor> porterNotificationVendorProvider;
 
     public final Provider<PushManager2> pushManager2Provider;
 
@@ -1185,11 +1232,12 @@ public final class DaggerAppComponent {
       this.encryptedStorageMigrationProvider = DoubleCheck.provider(CampaignEvaluatorFactory.create(readWritePrefsProvider, secureStorageProvider, secureStorageCheckerProvider, coroutineContextProvider));
       this.customerWrapperProvider = DoubleCheck.provider(CustomerWrapper_Factory.create(jsonSerializerProvider, encryptedStorageMigrationProvider, coroutineContextProvider));
       this.stringKeyValueStoreProvider = DoubleCheck.provider(UserPrefsFactory.create(applicationProvider));
-      this.jsonCodecProvider = DoubleCheck.provider(JsonFactory.create(netModule));
-      this.countryStoreProvider = DoubleCheck.provider(CountryStorageFactory.create(stringKeyValueStoreProvider, jsonCodecProvider));
+      this.jsonProvider = DoubleCheck.provider(JsonFactory.create(netModule));
+      this.countryStoreProvider = DoubleCheck.provider(CountryStorageFactory.create(stringKeyValueStoreProvider, jsonProvider));
       this.countryRepoProvider = DoubleCheck.provider(CountryRepoFactory.create(countryStoreProvider));
       this.validateMobileProvider = DoubleCheck.provider(ValidateMobileFactory.create(applicationModule, countryRepoProvider));
-      this.chainInterceptorProvider = DoubleCheck.provider(new ChainInterceptorProvider());
+      this.buildConfigProvider = DoubleCheck.provider(BuildConfigFactory.create(applicationModule));
+      this.chuckerInterceptorProvider = DoubleCheck.provider(ChuckerInterceptorFactory.create(netModule, porterApplicationProvider, buildConfigProvider));
       this.mutableSessionIdsProvider = DoubleCheck.provider(MutableIdsRepoFactory.create(applicationModule, readWriteKeyedPrefsProvider));
       this.sessionIdsProvider = DoubleCheck.provider(IdsRepoFactory.create(applicationModule, mutableSessionIdsProvider));
       this.customerCacheProvider = DoubleCheck.provider(CustomerWrapperFactory.create(customerWrapperProvider));
@@ -1270,9 +1318,9 @@ public final class DaggerAppComponent {
       this.ixtelinEventRecorderProvider = DoubleCheck.provider(IxtelinNudgeEventTrackerFactory.create(applicationModule, remoteConfigRepositoryProvider, nudgeManagerProvider));
       this.analyticsEventPublisherProvider = DoubleCheck.provider(AnalyticsEventsManagerFactory.create(applicationModule, awsEventRecorderProvider, facebookAnalyticsAdapterProvider, analyticsEventRecorderProvider, sessionIdsProvider, coroutineContextProvider, moEngageManagerProvider, ixtelinEventRecorderProvider));
       this.dnsAnalyticsProvider = DoubleCheck.provider(DnsAnalyticsFactory.create(netModule, analyticsEventPublisherProvider, remoteConfigRepositoryProvider));
-      this.httpClientProvider = DoubleCheck.provider(GatewayHttpClientFactory.create(netModule, chainInterceptorProvider, sessionIdsProvider, customerCacheRepoProvider, hostResolverProvider, languageJsonMapperProvider, sSLPinningConfigsProvider, remoteConfigRepositoryProvider, stagingFlashIdRepoProvider, coroutineContextProvider, networkLoggerProvider, dnsAnalyticsProvider));
+      this.httpClientProvider = DoubleCheck.provider(GatewayHttpClientFactory.create(netModule, chuckerInterceptorProvider, sessionIdsProvider, customerCacheRepoProvider, hostResolverProvider, languageJsonMapperProvider, sSLPinningConfigsProvider, remoteConfigRepositoryProvider, stagingFlashIdRepoProvider, coroutineContextProvider, networkLoggerProvider, dnsAnalyticsProvider));
       this.requestHeaderProviderProvider = DoubleCheck.provider(RequestHeaderProvidersFactory.create(netModule, customerCacheRepoProvider, sessionIdsProvider, languageJsonMapperProvider, stagingFlashIdRepoProvider, sSLPinningConfigsProvider, remoteConfigRepositoryProvider));
-      this.httpClient2Provider = DoubleCheck.provider(UnifiedHttpClientFactory.create(netModule, chainInterceptorProvider, requestHeaderProviderProvider, sessionIdsProvider, hostResolverProvider, sSLPinningConfigsProvider, remoteConfigRepositoryProvider, coroutineContextProvider, networkLoggerProvider, dnsAnalyticsProvider));
+      this.httpClient2Provider = DoubleCheck.provider(UnifiedHttpClientFactory.create(netModule, chuckerInterceptorProvider, requestHeaderProviderProvider, sessionIdsProvider, hostResolverProvider, sSLPinningConfigsProvider, remoteConfigRepositoryProvider, coroutineContextProvider, networkLoggerProvider, dnsAnalyticsProvider));
       DelegateFactory.setDelegate(httpClientProviderProvider, DoubleCheck.provider(GateWayHttpClientProviderFactory.create(applicationModule, httpClientProvider, httpClient2Provider, remoteConfigRepositoryProvider)));
       this.truecallerProfileRepoProvider = DoubleCheck.provider(TruecallerProfileRepoFactory.create(applicationModule, coroutineContextProvider, httpClientProviderProvider));
       this.notificationManagerProvider = DoubleCheck.provider(NotificationManagerFactory.create(applicationModule));
@@ -1308,13 +1356,25 @@ public final class DaggerAppComponent {
       this.porterAlvotiaAgentProvider = DoubleCheck.provider(app.alvotia.PorterApplicationFactory.create(porterApplicationProvider));
       this.appDependenciesProvider = DoubleCheck.provider(AppDependenciesFactory.create(porterApplicationProvider, resourceProviderProvider, customerWrapperProvider, analyticsTrackerProvider, appStateProvider, mutableSessionIdsProvider, installTrackerProvider, readWritePrefsProvider, signInProviderProvider, crashReporterProvider, trackAppsCancellerProvider, voidActionProvider, chatInfoStoreProvider, activeChatStoreProvider, nudgeManagerProvider, mutablePropertyListenerProvider, updatablePropertyListenerProvider, localeSettingsProvider, propertiesUpdaterProvider, propertiesHandlerProvider, mapPropertiesHandlerProvider, porterAlvotiaAgentProvider));
       this.applicationMembersProvider = DoubleCheck.provider(ApplicationMembersFactory.create(porterApplicationProvider, jsonSerializerProvider, analyticsTrackerProvider, appStringProviderProvider, appDependenciesProvider));
-      this.apiClientProvider = missingBinding("ApiClient");
-      this.orderApiProvider = DoubleCheck.provider(CustomerApiInterfaceFactory.create(netModule, apiClientProvider));
+      this.connectivityCheckerProvider = DoubleCheck.provider(ConnectivityCheckerFactory.create(porterApplicationProvider));
+      this.errorStateHolderProvider = DoubleCheck.provider(ErrorStateStoreFactory.create(coroutineContextProvider));
+      this.errorStateUpdaterProvider = DoubleCheck.provider(MutableConnectivityErrorRepoFactory.create(applicationModule, errorStateHolderProvider));
+      this.connectivityInterceptorProvider = DoubleCheck.provider(ConnectivityInterceptor_Factory.create(connectivityCheckerProvider, applicationMembersProvider, errorStateUpdaterProvider));
+      this.tracingInterceptorProvider = DoubleCheck.provider(TracingInterceptor_Factory.create(analyticsTrackerProvider));
+      this.idsParamInterceptorProvider = DoubleCheck.provider(Credentials_Factory.create(jsonSerializerProvider, sessionIdsProvider));
+      this.customerPrefsProvider = DoubleCheck.provider(CampaignManagerFactory.create(applicationProvider, readWriteKeyedPrefsProvider, readWritePrefsProvider));
+      this.hostRewriteInterceptorProvider = DoubleCheck.provider(Session_Factory.create(omsHostProvider));
+      this.preferredLanguageInterceptorProvider = DoubleCheck.provider(Settings_Factory.create(languageJsonMapperProvider));
+      this.chainInterceptorProvider = DoubleCheck.provider(new ChainInterceptorProvider());
+      this.stagingFlashInterceptorProvider = DoubleCheck.provider(Preferences_Factory.create(stagingFlashIdRepoProvider));
+      this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(netModule, porterApplicationProvider, connectivityInterceptorProvider, tracingInterceptorProvider, idsParamInterceptorProvider, customerPrefsProvider, hostRewriteInterceptorProvider, preferredLanguageInterceptorProvider, chainInterceptorProvider, sSLPinningConfigsProvider, stagingFlashInterceptorProvider));
+      this.retrofitProvider = DoubleCheck.provider(OMSRetrofitFactory.create(netModule, jsonSerializerProvider, okHttpClientProvider));
+      this.orderApiProvider = DoubleCheck.provider(CustomerApiInterfaceFactory.create(netModule, retrofitProvider));
       this.fcmRegistrationApiProvider = DoubleCheck.provider(FcmRegistrationIdUploadServiceFactory.create(applicationModule, httpClientProviderProvider));
       this.mappableProvider = DoubleCheck.provider(FcmRegistrationIdUploadMapperFactory.create(applicationModule, readWritePrefsProvider));
       this.fcmTokenStreamImplProvider = DoubleCheck.provider(ModelFactory.create());
       this.valuesUpdaterProvider = DoubleCheck.provider(MutableFcmTokenStreamFactory.create(applicationModule, fcmTokenStreamImplProvider));
-      this.noArgSupplierProvider = DoubleCheck.provider(new NoArgSupplierProvider());
+      this.noArgSupplierProvider = DoubleCheck.provider(DeeplinkWebUrlConfigFactory.create(applicationModule, remoteConfigRepositoryProvider));
       this.pushNotificationBusProvider = DoubleCheck.provider(OrderRelatedNotificationsProviderFactory.create(applicationModule));
       this.orderNotificationBusProvider = DoubleCheck.provider(NotificationsProviderFactory.create(applicationModule));
       this.unhandledNotificationsProviderProvider = DoubleCheck.provider(UnhandledNotificationsProviderFactory.create(applicationModule, readWriteKeyedPrefsProvider, coroutineContextProvider));
@@ -1334,8 +1394,6 @@ public final class DaggerAppComponent {
       this.httpClient3Provider = DoubleCheck.provider(BasicHttpClientFactory.create(netModule, networkLoggerProvider));
       this.httpClientProvider2Provider = DoubleCheck.provider(new HttpClientProvider2Provider());
       this.connectivityMonitorProvider = DoubleCheck.provider(ApplicationScopedConnectivityProviderFactory.create(applicationModule, wifiConnectivityMonitorProvider));
-      this.errorStateHolderProvider = DoubleCheck.provider(ErrorStateStoreFactory.create(coroutineContextProvider));
-      this.errorStateUpdaterProvider = DoubleCheck.provider(MutableConnectivityErrorRepoFactory.create(applicationModule, errorStateHolderProvider));
       this.booleanStateStoreProvider = DoubleCheck.provider(ConnectivityErrorRepoFactory.create(applicationModule, errorStateUpdaterProvider));
       this.toggleStoreProvider = DoubleCheck.provider(ToggleStoreFactory.create());
       this.booleanFlowUpdaterProvider = DoubleCheck.provider(MutableNotificationPermissionStreamFactory.create(applicationModule, toggleStoreProvider));
@@ -1370,7 +1428,7 @@ public final class DaggerAppComponent {
       this.realtimeLogGateProvider = DoubleCheck.provider(CanLogRealtimeEventFactory.create(applicationModule));
       this.clientConfigProvider5Provider = DoubleCheck.provider(RealtimeEventConfigProviderFactory.create(applicationModule, realtimeLogGateProvider));
       this.httpClientProvider3Provider = DoubleCheck.provider(GatewayClientFactory.create(applicationModule, httpClient3Provider));
-      this.realtimeEventPublisherServiceProvider = DoubleCheck.provider(RealtimeEventPublisherServiceFactory.create(applicationModule, httpClientProvider3Provider, jsonCodecProvider));
+      this.realtimeEventPublisherServiceProvider = DoubleCheck.provider(RealtimeEventPublisherServiceFactory.create(applicationModule, httpClientProvider3Provider, jsonProvider));
       this.dataMapperProvider = DoubleCheck.provider(RealtimeEventRequestDataMapperFactory.create(applicationModule, sessionIdsProvider, timeSourceProvider, propertyListenerProvider));
       this.realtimeEventClientProvider = DoubleCheck.provider(RealtimeEventClientFactory.create(applicationModule, coroutineScopeProvider, userPropertiesProviderProvider, clientConfigProvider5Provider, realtimeEventPublisherServiceProvider, dataMapperProvider, remoteConfigRepositoryProvider));
       this.baseDataMapperProvider = DoubleCheck.provider(MoEngageDataMapperFactory.create(applicationModule, countryRepoProvider, sessionIdsProvider));
@@ -1385,7 +1443,7 @@ public final class DaggerAppComponent {
       this.analyticsTracker4Provider = DoubleCheck.provider(CentralAnalyticsManagerFactory.create(applicationModule, mixPanelClientProvider, kinesisClientProvider, analyticsClientProvider, ixtelinClientProvider, coroutineContextProvider, realtimeEventClientProvider, moEngageSDKClientProvider, adjustClientProvider, kafkaClientProvider));
       this.eventRecorderImplProvider = DoubleCheck.provider(new EventRecorderImplProvider());
       this.eventRecorderProvider = DoubleCheck.provider(EventRecorderFactory.create(applicationModule, eventRecorderImplProvider));
-      this.apiErrorAnalyticsProvider = DoubleCheck.provider(new ApiErrorAnalyticsProvider());
+      this.apiErrorAnalyticsProvider = DoubleCheck.provider(ErrorAnalyticsFactory.create(applicationModule, analyticsEventPublisherProvider, eventRecorderProvider));
       this.fileStorageProvider = DoubleCheck.provider(StorageHelperFactory.create(applicationModule, contextProvider));
       this.appInstanceIdRepoProvider = DoubleCheck.provider(AppInstanceIdRepoFactory.create(applicationModule, contextProvider, readWriteKeyedPrefsProvider));
       this.throttleMechanismProviderProvider = DoubleCheck.provider(ExponentialThrottleConfigFactory.create(applicationModule, remoteConfigRepositoryProvider));
@@ -1394,12 +1452,13 @@ public final class DaggerAppComponent {
       this.supportedLanguagesProviderProvider = DoubleCheck.provider(SupportedLanguageRepoFactory.create(applicationModule));
       this.getHindiLanguageEnabledProvider = DoubleCheck.provider(new GetHindiLanguageEnabledProvider());
       this.getSupportedLanguagesProvider = DoubleCheck.provider(new GetSupportedLanguagesProvider());
-      this.localeRepoProvider = missingBinding("LocaleRepo");
+      this.httpClient4Provider = DoubleCheck.provider(NestPlatformHttpClientFactory.create(netModule, chainInterceptorProvider, sessionIdsProvider, customerCacheRepoProvider, hostResolverProvider, languageJsonMapperProvider, sSLPinningConfigsProvider, remoteConfigRepositoryProvider, coroutineContextProvider, networkLoggerProvider, stagingFlashIdRepoProvider, dnsAnalyticsProvider));
+      this.httpClientProvider4Provider = DoubleCheck.provider(CmsHttpClientProviderFactory.create(applicationModule, httpClient4Provider, httpClient2Provider, remoteConfigRepositoryProvider));
       this.stringsLoggerProvider = DoubleCheck.provider(AppStringsAnalyticsFactory.create(applicationModule, eventRecorderProvider));
-      this.appStringRepoProvider = DoubleCheck.provider(AppStringsRepoFactory.create(applicationModule, contextProvider, localeRepoProvider, timeSourceProvider, stringsLoggerProvider, coroutineScopeProvider, networkLoggerProvider, appConfig2Provider));
+      this.appStringRepoProvider = DoubleCheck.provider(AppStringsRepoFactory.create(applicationModule, contextProvider, httpClientProvider4Provider, timeSourceProvider, stringsLoggerProvider, coroutineScopeProvider, networkLoggerProvider, appConfig2Provider));
       this.userConfigRepositoryProvider = DoubleCheck.provider(UserConfigRepoFactory.create(applicationModule, coroutineContextProvider, httpClientProviderProvider));
-      this.httpClient4Provider = DoubleCheck.provider(OmsHttpClientFactory.create(netModule, chainInterceptorProvider, sessionIdsProvider, customerCacheRepoProvider, hostResolverProvider, languageJsonMapperProvider, sSLPinningConfigsProvider, remoteConfigRepositoryProvider, stagingFlashIdRepoProvider, coroutineContextProvider, networkLoggerProvider, dnsAnalyticsProvider));
-      this.httpClientProvider4Provider = DoubleCheck.provider(OMSHttpClientProviderFactory.create(applicationModule, httpClient4Provider, httpClient2Provider, remoteConfigRepositoryProvider));
+      this.httpClient5Provider = DoubleCheck.provider(OmsHttpClientFactory.create(netModule, chuckerInterceptorProvider, sessionIdsProvider, customerCacheRepoProvider, hostResolverProvider, languageJsonMapperProvider, sSLPinningConfigsProvider, remoteConfigRepositoryProvider, stagingFlashIdRepoProvider, coroutineContextProvider, networkLoggerProvider, dnsAnalyticsProvider));
+      this.httpClientProvider5Provider = DoubleCheck.provider(OMSHttpClientProviderFactory.create(applicationModule, httpClient5Provider, httpClient2Provider, remoteConfigRepositoryProvider));
       this.appSecurityHelperProvider = missingBinding("AppSecurityHelper");
       this.appIntegrityManagerProvider = missingBinding("AppIntegrityManager");
       this.workflowViewModelProvider = DoubleCheck.provider(WorkFlowHandlerFactory.create(coroutineContextProvider));
@@ -1410,12 +1469,12 @@ public final class DaggerAppComponent {
       this.adIdProviderProvider = DoubleCheck.provider(AdIdFactory2.create(applicationModule, contextProvider));
       this.getAdIdProvider = DoubleCheck.provider(AdIdFactory.create(applicationModule, adIdProviderProvider));
       this.mayBeInitialiseMoEngageProvider = DoubleCheck.provider(MayBeInitialiseMoEngageFactory.create(applicationModule, moEngageManagerProvider));
-      this.countryUpdaterProvider = DoubleCheck.provider(new CountryUpdaterProvider());
+      this.countryUpdaterProvider = DoubleCheck.provider(MutableCountryRepoFactory.create(countryStoreProvider));
       this.preComputeRequestCacheProvider = DoubleCheck.provider(PreComputationRepoFactory.create(applicationModule));
       this.defaultInitialisationStateProvider = DoubleCheck.provider(DefaultInitialisationStateFactory.create());
       this.initialisationStateProvider = DoubleCheck.provider(RiveInitRepoFactory.create(applicationModule, defaultInitialisationStateProvider));
       this.resourceAccessProvider = DoubleCheck.provider(ResourceProviderFactory.create(applicationModule));
-      this.analyticsManagerMPProvider = missingBinding("AnalyticsManagerMP");
+      this.analyticsAdapterProvider = DoubleCheck.provider(new AnalyticsAdapterProvider());
       this.databaseDriverFactoryProvider = DoubleCheck.provider(CustomerDbFactoryProvider.create(applicationModule, contextProvider));
       this.appDatabaseProvider = DoubleCheck.provider(CustomerDatabaseFactory.create(applicationModule, databaseDriverFactoryProvider));
       this.orderNotificationEventTrackerProvider = DoubleCheck.provider(OrderDalraNiaServiceFactory.create(applicationModule, httpClientProviderProvider));
@@ -1450,6 +1509,7 @@ public final class DaggerAppComponent {
       this.notificationDeeplinkStreamProvider = (Provider) mutableNotificationDeeplinkStreamProvider;
       this.moEngageNotificationHandlerProvider = DoubleCheck.provider(MoEngageNotificationStreamHandlerFactory.create(applicationModule, applicationProvider, moEngageSdkGateProvider, notificationDeeplinkStreamProvider));
       this.errorHandlerConfiguratorProvider = DoubleCheck.provider(ServiceFactory.create(errorHandlerProvider));
+      this.supplier2Provider = missingBinding("Supplier2<RemoteConfigRepository>");
       this.telephonyManagerProvider = DoubleCheck.provider(TelephonyManagerFactory.create(applicationModule, contextProvider));
       this.operatorNameProviderProvider = DoubleCheck.provider(new OperatorNameProviderProvider());
       this.updateDatadogTracingProvider = DoubleCheck.provider(new UpdateDatadogTracingProvider());
@@ -1474,7 +1534,8 @@ public final class DaggerAppComponent {
       this.profileNotificationTrackerProvider = DoubleCheck.provider(new ProfileNotificationTrackerProvider());
       this.profileNotifierProvider = DoubleCheck.provider(OptionsNotifierFactory.create(contextProvider, profileNotificationTrackerProvider, jsonSerializerProvider, notificationManagerProvider, pendingIntentFlagsProvider, coroutineScopeProvider));
       this.availabilityNotifierProvider = DoubleCheck.provider(ApplicationNotifierFactory.create(porterApplicationProvider, notificationManagerProvider, pendingIntentFlagsProvider));
-      this.customerDispatchersProvider = missingBinding("CustomerDispatchers");
+      this.trackerProvider = missingBinding("Tracker");
+      this.fcmRegistrationIdUploaderProvider = DoubleCheck.provider(new FcmRegistrationIdUploaderProvider());
       this.onDemandLogUploadManagerProvider = DoubleCheck.provider(LogUploadManagerFactory.create(contextProvider, logger3Provider, coroutineExceptionHandlerProvider, coreLogUploadManagerProvider));
       this.generalNotificationTrackerProvider = DoubleCheck.provider(new GeneralNotificationTrackerProvider());
       this.generalNotifierProvider = DoubleCheck.provider(ContextOptionsNotifierFactory.create(contextProvider, generalNotificationTrackerProvider, jsonSerializerProvider, notificationManagerProvider, pendingIntentFlagsProvider, coroutineScopeProvider));
@@ -1486,12 +1547,12 @@ public final class DaggerAppComponent {
       this.cacheCleanerImplProvider = DoubleCheck.provider(CacheManagerProvider.create(contextProvider));
       this.cacheCleanerProvider = DoubleCheck.provider(CacheCleanerFactory.create(applicationModule, cacheCleanerImplProvider));
       this.flushAppDataProvider = DoubleCheck.provider(AppDataFlusherFactory.create(applicationModule, fileCacheClearerProvider, cacheCleanerProvider));
-      this.defaultNotificationVendorProvider = DoubleCheck.provider(NotificationVendorFactory.create(jsonSerializerProvider, orderNotifierProvider, vicinityNotifierProvider, marketingNotifierProvider, profileNotifierProvider, availabilityNotifierProvider, customerDispatchersProvider, unhandledNotificationsProviderProvider, pushNotificationBusProvider, dataRefreshNotificationSubscriberProvider, chatInfoStoreProvider, coroutineScopeProvider, onDemandLogUploadManagerProvider, generalNotifierProvider, notificationAckApiProvider, remoteConfigRepositoryProvider, customerWrapperProvider, stringProviderProvider, transactionalNotifierProvider, drareLixNotifierProvider, flushAppDataProvider));
+      this.porterNotificationVendorProvider = DoubleCheck.provider(NotificationVendorFactory.create(jsonSerializerProvider, orderNotifierProvider, vicinityNotifierProvider, marketingNotifierProvider, profileNotifierProvider, availabilityNotifierProvider, fcmRegistrationIdUploaderProvider, unhandledNotificationsProviderProvider, pushNotificationBusProvider, dataRefreshNotificationSubscriberProvider, chatInfoStoreProvider, coroutineScopeProvider, onDemandLogUploadManagerProvider, generalNotifierProvider, notificationAckApiProvider, remoteConfigRepositoryProvider, customerWrapperProvider, stringProviderProvider, transactionalNotifierProvider, drareLixNotifierProvider, flushAppDataProvider));
       this.pushManager2Provider = DoubleCheck.provider(new PushManager2Provider());
       this.booleanFlowHolderProvider = DoubleCheck.provider(NotificationPermissionStreamFactory.create(applicationModule, booleanFlowUpdaterProvider));
       this.moEngagePushCheckerProvider = DoubleCheck.provider(new MoEngagePushCheckerProvider());
       this.moEngagePushNotificationVendorProvider = DoubleCheck.provider(MoEngagePushNotificationVendorFactory.create(applicationModule, coroutineContextProvider, moEngageSdkGateProvider, valuesSource2Provider, pushManager2Provider, booleanFlowHolderProvider, moEngagePushCheckerProvider));
-      this.notificationDispatcherProvider = DoubleCheck.provider(NotificationTrackerFactory.create(defaultNotificationVendorProvider, sendbirdPushNotificationHandlerProvider, moEngagePushNotificationVendorProvider));
+      this.notificationDispatcherProvider = DoubleCheck.provider(NotificationTrackerFactory.create(porterNotificationVendorProvider, sendbirdPushNotificationHandlerProvider, moEngagePushNotificationVendorProvider));
     }
 
     @Override
@@ -1811,7 +1872,7 @@ public final class DaggerAppComponent {
 
     @Override
     public app.util3.HttpClientProvider omsHttpClientProvider() {
-      return httpClientProvider4Provider.get();
+      return httpClientProvider5Provider.get();
     }
 
     @Override
@@ -1911,7 +1972,7 @@ public final class DaggerAppComponent {
 
     @Override
     public Json json() {
-      return jsonCodecProvider.get();
+      return jsonProvider.get();
     }
 
     @Override
@@ -1961,7 +2022,7 @@ public final class DaggerAppComponent {
 
     @Override
     public AnalyticsAdapter analyticsManagerMP() {
-      return analyticsManagerMPProvider.get();
+      return analyticsAdapterProvider.get();
     }
 
     @Override
@@ -2122,13 +2183,6 @@ public final class DaggerAppComponent {
       };
     }
 
-    public final class ChainInterceptorProvider implements Provider<ChainInterceptor> {
-      @Override
-      public ChainInterceptor get() {
-        return new ChainInterceptor(contextProvider.get(), null, null, null, null);
-      }
-    }
-
     public final class LongStoreProvider implements Provider<LongStore> {
       @Override
       public LongStore get() {
@@ -2171,10 +2225,10 @@ public final class DaggerAppComponent {
       }
     }
 
-    public final class NoArgSupplierProvider implements Provider<NoArgSupplier> {
+    public final class ChainInterceptorProvider implements Provider<ChainInterceptor> {
       @Override
-      public NoArgSupplier get() {
-        return DeeplinkWebUrlConfigFactory.deeplinkWebUrlConfig(applicationModule, remoteConfigRepositoryProvider.get());
+      public ChainInterceptor get() {
+        return new ChainInterceptor(contextProvider.get(), null, null, null, null);
       }
     }
 
@@ -2206,13 +2260,6 @@ public final class DaggerAppComponent {
       }
     }
 
-    public final class ApiErrorAnalyticsProvider implements Provider<ApiErrorAnalytics> {
-      @Override
-      public ApiErrorAnalytics get() {
-        return ErrorAnalyticsFactory.provideErrorAnalytics(applicationModule, analyticsEventPublisherProvider.get(), eventRecorderProvider.get());
-      }
-    }
-
     public final class CacheNudgeStoreProvider implements Provider<CacheNudgeStore> {
       @Override
       public CacheNudgeStore get() {
@@ -2234,10 +2281,10 @@ public final class DaggerAppComponent {
       }
     }
 
-    public final class CountryUpdaterProvider implements Provider<CountryUpdater> {
+    public final class AnalyticsAdapterProvider implements Provider<AnalyticsAdapter> {
       @Override
-      public CountryUpdater get() {
-        return MutableCountryRepoFactory.provideMutableCountryRepo(countryStoreProvider.get());
+      public AnalyticsAdapter get() {
+        return new AnalyticsAdapter(analyticsTrackerProvider.get());
       }
     }
 
@@ -2286,7 +2333,7 @@ public final class DaggerAppComponent {
     public final class UpdateDatadogTracingProvider implements Provider<UpdateDatadogTracing> {
       @Override
       public UpdateDatadogTracing get() {
-        return new UpdateDatadogTracing(remoteConfigRepositoryProvider::get, operatorNameProviderProvider.get(), porterApplicationProvider.get(), stringProviderProvider.get(), defaultProductsProviderProvider.get());
+        return new UpdateDatadogTracing(supplier2Provider.get(), operatorNameProviderProvider.get(), porterApplicationProvider.get(), stringProviderProvider.get(), defaultProductsProviderProvider.get());
       }
     }
 
@@ -2336,6 +2383,13 @@ public final class DaggerAppComponent {
       @Override
       public ProfileNotificationTracker get() {
         return new ProfileNotificationTracker(coroutineExceptionHandlerProvider.get(), notificationEventTrackerProvider.get(), analyticsTrackerProvider.get(), customerWrapperProvider.get());
+      }
+    }
+
+    public final class FcmRegistrationIdUploaderProvider implements Provider<FcmRegistrationIdUploader> {
+      @Override
+      public FcmRegistrationIdUploader get() {
+        return new FcmRegistrationIdUploader(trackerProvider.get(), customerWrapperProvider.get(), valuesUpdaterProvider.get(), mappableProvider.get(), fcmRegistrationApiProvider.get(), coroutineScopeProvider.get());
       }
     }
 

@@ -9,11 +9,11 @@ import app.state.CustomerCacheRepo;
 import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
-import dispatch.IoContext;
+import kotlin.coroutines.CoroutineContext;
 import hosts.HostResolver;
 import hosts.LanguageJsonMapper;
 import ids.SessionIds;
-import interceptor2.ChainInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import io.ktor.client.HttpClient;
 
 /**
@@ -28,7 +28,7 @@ public final class GatewayHttpClientFactory implements Factory<HttpClient> {
      * Field names do not follow the types they hold; for example, interceptorProvider carries
      * SSLPinningConfigs. Wire by type, not by name.
      */
-    public final Provider<ChainInterceptor> authProvider;
+    public final Provider<ChuckerInterceptor> authProvider;
 
     public final Provider<SessionIds> sessionProvider;
 
@@ -42,7 +42,7 @@ public final class GatewayHttpClientFactory implements Factory<HttpClient> {
 
     public final Provider<RemoteConfigRepository> logConfigProvider;
 
-    public final Provider<IoContext> clientProvider;
+    public final Provider<CoroutineContext> clientProvider;
 
     public final Provider<NetworkLogger> cookieProvider;
 
@@ -56,13 +56,13 @@ public final class GatewayHttpClientFactory implements Factory<HttpClient> {
      * position.
      */
     public GatewayHttpClientFactory(NetworkModule networkModule,
-            Provider<ChainInterceptor> authProvider, Provider<SessionIds> sessionProvider,
+            Provider<ChuckerInterceptor> authProvider, Provider<SessionIds> sessionProvider,
             Provider<CustomerCacheRepo> deviceProvider, Provider<HostResolver> hostProvider,
             Provider<LanguageJsonMapper> hostConfigProvider,
             Provider<SSLPinningConfigs> interceptorProvider,
             Provider<RemoteConfigRepository> logConfigProvider,
             Provider<StagingFlashIdRepo> tokenProvider,
-            Provider<IoContext> clientProvider, Provider<NetworkLogger> cookieProvider,
+            Provider<CoroutineContext> clientProvider, Provider<NetworkLogger> cookieProvider,
             Provider<DnsAnalytics> retryProvider) {
         this.networkModule = networkModule;
         this.authProvider = authProvider;
@@ -98,13 +98,13 @@ public final class GatewayHttpClientFactory implements Factory<HttpClient> {
     }
 
     public static GatewayHttpClientFactory create(NetworkModule networkModule,
-            Provider<ChainInterceptor> authProvider, Provider<SessionIds> sessionProvider,
+            Provider<ChuckerInterceptor> authProvider, Provider<SessionIds> sessionProvider,
             Provider<CustomerCacheRepo> deviceProvider, Provider<HostResolver> hostProvider,
             Provider<LanguageJsonMapper> hostConfigProvider,
             Provider<SSLPinningConfigs> interceptorProvider,
             Provider<RemoteConfigRepository> logConfigProvider,
             Provider<StagingFlashIdRepo> tokenProvider,
-            Provider<IoContext> clientProvider, Provider<NetworkLogger> cookieProvider,
+            Provider<CoroutineContext> clientProvider, Provider<NetworkLogger> cookieProvider,
             Provider<DnsAnalytics> retryProvider) {
         return new GatewayHttpClientFactory(networkModule, authProvider, sessionProvider, deviceProvider, hostProvider, hostConfigProvider, interceptorProvider, logConfigProvider, tokenProvider, clientProvider, cookieProvider, retryProvider);
     }
@@ -114,11 +114,11 @@ public final class GatewayHttpClientFactory implements Factory<HttpClient> {
      * null-checked before it is returned.
      */
     public static HttpClient provideGatewayHttpClient$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(
-            NetworkModule instance, ChainInterceptor authInterceptor, SessionIds sessionIds,
+            NetworkModule instance, ChuckerInterceptor authInterceptor, SessionIds sessionIds,
             CustomerCacheRepo customerCacheRepository, HostResolver hostResolver,
             LanguageJsonMapper hostConfig, SSLPinningConfigs sslPinningConfigs,
             RemoteConfigRepository remoteConfigRepo, StagingFlashIdRepo stagingFlashIdRepo,
-            IoContext dispatcherIO, NetworkLogger networkLogger,
+            CoroutineContext dispatcherIO, NetworkLogger networkLogger,
             DnsAnalytics dnsAnalytics) {
         return Preconditions.checkNotNullFromProvides(instance.provideGatewayHttpClient$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(authInterceptor, sessionIds, customerCacheRepository, hostResolver, hostConfig, sslPinningConfigs, remoteConfigRepo, stagingFlashIdRepo, dispatcherIO, networkLogger, dnsAnalytics));
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.json.codec.JsonCodec;
+import kotlinx.serialization.json.Json;
 import inject.Factory;
 import inject.Preconditions;
 
@@ -8,7 +8,7 @@ import inject.Preconditions;
  * Depends only on the network module, yet each get() still calls it. The codec is shared only if
  * the module or an outer scope shares it.
  */
-public final class JsonFactory implements Factory<JsonCodec> {
+public final class JsonFactory implements Factory<Json> {
     public final NetworkModule networkModule;
 
     public JsonFactory(NetworkModule networkModule) {
@@ -16,7 +16,7 @@ public final class JsonFactory implements Factory<JsonCodec> {
     }
 
     @Override
-    public JsonCodec get() {
+    public Json get() {
         return provideJson$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(networkModule);
     }
 
@@ -24,7 +24,7 @@ public final class JsonFactory implements Factory<JsonCodec> {
         return new JsonFactory(networkModule);
     }
 
-    public static JsonCodec provideJson$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(
+    public static Json provideJson$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(
             NetworkModule instance) {
         return Preconditions.checkNotNullFromProvides(instance.provideJson$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease());
     }

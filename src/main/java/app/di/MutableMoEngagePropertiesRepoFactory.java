@@ -4,19 +4,19 @@ import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
 import app.properties.PropertiesHandler;
-import app.coroutines.AppCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
- * Builds the PropertiesHandler from the AppCoroutineContext alone. Each get() calls the module
+ * Builds the PropertiesHandler from the CoroutineContext alone. Each get() calls the module
  * again, so sharing one handler needs caching in the module or a scope.
  */
 public final class MutableMoEngagePropertiesRepoFactory implements Factory<PropertiesHandler> {
   public final AppModule module;
 
-  public final Provider<AppCoroutineContext> propertiesInputProvider;
+  public final Provider<CoroutineContext> propertiesInputProvider;
 
   public MutableMoEngagePropertiesRepoFactory(AppModule module,
-      Provider<AppCoroutineContext> propertiesInputProvider) {
+      Provider<CoroutineContext> propertiesInputProvider) {
     this.module = module;
     this.propertiesInputProvider = propertiesInputProvider;
   }
@@ -27,12 +27,12 @@ public final class MutableMoEngagePropertiesRepoFactory implements Factory<Prope
   }
 
   public static MutableMoEngagePropertiesRepoFactory create(AppModule module,
-      Provider<AppCoroutineContext> propertiesInputProvider) {
+      Provider<CoroutineContext> propertiesInputProvider) {
     return new MutableMoEngagePropertiesRepoFactory(module, propertiesInputProvider);
   }
 
   public static PropertiesHandler provideMutableMoEngagePropertiesRepo(AppModule instance,
-      AppCoroutineContext propertiesInput) {
+      CoroutineContext propertiesInput) {
     return Preconditions.checkNotNullFromProvides(instance.provideMutableMoEngagePropertiesRepo(propertiesInput));
   }
 }

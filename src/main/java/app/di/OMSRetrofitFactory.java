@@ -4,29 +4,29 @@ import app.common2.JsonSerializer;
 import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
-import rest.OmsRetrofit;
-import transport.NetworkClient;
+import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds the OMS Retrofit wrapper from a JSON serializer and a network client through the network
  * module.
  */
-public final class OMSRetrofitFactory implements Factory<OmsRetrofit> {
+public final class OMSRetrofitFactory implements Factory<Retrofit> {
     public final NetworkModule networkModule;
 
     public final Provider<JsonSerializer> converterProvider;
 
-    public final Provider<NetworkClient> clientProvider;
+    public final Provider<OkHttpClient> clientProvider;
 
     public OMSRetrofitFactory(NetworkModule networkModule,
-            Provider<JsonSerializer> converterProvider, Provider<NetworkClient> clientProvider) {
+            Provider<JsonSerializer> converterProvider, Provider<OkHttpClient> clientProvider) {
         this.networkModule = networkModule;
         this.converterProvider = converterProvider;
         this.clientProvider = clientProvider;
     }
 
     @Override
-    public OmsRetrofit get() {
+    public Retrofit get() {
         // Serializer first, client second. The types differ, so a swap will not compile. Both are
         // resolved per call.
         return provideOMSRetrofit$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(
@@ -36,16 +36,12 @@ public final class OMSRetrofitFactory implements Factory<OmsRetrofit> {
     }
 
     public static OMSRetrofitFactory create(NetworkModule networkModule,
-            Provider<JsonSerializer> converterProvider, Provider<NetworkClient> clientProvider) {
+            Provider<JsonSerializer> converterProvider, Provider<OkHttpClient> clientProvider) {
         return new OMSRetrofitFactory(networkModule, converterProvider, clientProvider);
     }
 
-    /**
-     * The parameter is named okHttpClient, but its type is NetworkClient, and only that type is
-     * required here.
-     */
-    public static OmsRetrofit provideOMSRetrofit$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(
-            NetworkModule instance, JsonSerializer jsonSerializer, NetworkClient okHttpClient) {
+    public static Retrofit provideOMSRetrofit$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(
+            NetworkModule instance, JsonSerializer jsonSerializer, OkHttpClient okHttpClient) {
         return Preconditions.checkNotNullFromProvides(instance.provideOMSRetrofit$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(jsonSerializer, okHttpClient));
     }
 }

@@ -9,7 +9,7 @@ import app.dns.DnsAnalytics;
 import app.network.http.SSLPinningConfigs;
 import app.staging.prefs.StagingFlashIdRepo;
 import app.state.CustomerCacheRepo;
-import interceptor2.ChainInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import hosts.HostResolver;
 import hosts.LanguageJsonMapper;
 import ids.SessionIds;
@@ -23,7 +23,7 @@ import kotlin.coroutines.CoroutineContext;
 public final class OmsHttpClientFactory implements Factory<HttpClient> {
   public final NetworkModule module;
 
-  public final Provider<ChainInterceptor> chainInterceptorProvider;
+  public final Provider<ChuckerInterceptor> chainInterceptorProvider;
 
   public final Provider<SessionIds> sessionIdsProvider;
 
@@ -55,7 +55,7 @@ public final class OmsHttpClientFactory implements Factory<HttpClient> {
    */
   public OmsHttpClientFactory(
       NetworkModule module,
-      Provider<ChainInterceptor> chainInterceptorProvider,
+      Provider<ChuckerInterceptor> chainInterceptorProvider,
       Provider<SessionIds> sessionIdsProvider,
       Provider<CustomerCacheRepo> customerCacheRepoProvider,
       Provider<HostResolver> hostResolverProvider,
@@ -89,7 +89,7 @@ public final class OmsHttpClientFactory implements Factory<HttpClient> {
   }
 
   public static OmsHttpClientFactory create(NetworkModule module,
-      Provider<ChainInterceptor> chainInterceptorProvider,
+      Provider<ChuckerInterceptor> chainInterceptorProvider,
       Provider<SessionIds> sessionIdsProvider,
       Provider<CustomerCacheRepo> customerCacheRepoProvider,
       Provider<HostResolver> hostResolverProvider,
@@ -103,7 +103,7 @@ public final class OmsHttpClientFactory implements Factory<HttpClient> {
   }
 
   public static HttpClient provideOmsHttpClient$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(
-      NetworkModule instance, ChainInterceptor chainInterceptor, SessionIds sessionIds,
+      NetworkModule instance, ChuckerInterceptor chainInterceptor, SessionIds sessionIds,
       CustomerCacheRepo customerCacheRepo, HostResolver hostResolver,
       LanguageJsonMapper language, SSLPinningConfigs sslPinningConfig,
       RemoteConfigRepository remoteConfig, StagingFlashIdRepo stagingFlashIdRepo,

@@ -9,7 +9,7 @@ import config3.ClientConfigProvider;
 import config3.DataMapper;
 import config3.RealtimeEventClient;
 import kotlinx.coroutines.CoroutineScope;
-import realtime.DomainModel;
+import in.porter.customerapp.shared.analytics.realtimeevent.data.model.EventRequest;
 import userprops.UserPropertiesProvider;
 
 /**
@@ -26,7 +26,7 @@ public final class RealtimeEventClientFactory implements Factory<RealtimeEventCl
 
   private final Provider<ClientConfigProvider> thirdProvider;
 
-  private final Provider<RealtimeEventPublisherService<DomainModel>> fourthProvider;
+  private final Provider<RealtimeEventPublisherService<EventRequest>> fourthProvider;
 
   private final Provider<DataMapper> fifthProvider;
 
@@ -35,7 +35,7 @@ public final class RealtimeEventClientFactory implements Factory<RealtimeEventCl
   public RealtimeEventClientFactory(AppModule module, Provider<CoroutineScope> scopeProvider,
       Provider<UserPropertiesProvider> secondProvider,
       Provider<ClientConfigProvider> thirdProvider,
-      Provider<RealtimeEventPublisherService<DomainModel>> fourthProvider,
+      Provider<RealtimeEventPublisherService<EventRequest>> fourthProvider,
       Provider<DataMapper> fifthProvider, Provider<RemoteConfigRepository> sixthProvider) {
     this.module = module;
     this.scopeProvider = scopeProvider;
@@ -56,19 +56,19 @@ public final class RealtimeEventClientFactory implements Factory<RealtimeEventCl
   public static RealtimeEventClientFactory create(AppModule module,
       Provider<CoroutineScope> scopeProvider, Provider<UserPropertiesProvider> secondProvider,
       Provider<ClientConfigProvider> thirdProvider,
-      Provider<RealtimeEventPublisherService<DomainModel>> fourthProvider,
+      Provider<RealtimeEventPublisherService<EventRequest>> fourthProvider,
       Provider<DataMapper> fifthProvider, Provider<RemoteConfigRepository> sixthProvider) {
     return new RealtimeEventClientFactory(module, scopeProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider);
   }
 
   /**
-   * The publisher service is fixed to DomainModel. If the module returns null, the not-null check
+   * The publisher service is fixed to EventRequest. If the module returns null, the not-null check
    * fails.
    */
   public static RealtimeEventClient provideRealtimeEventClient(AppModule instance,
       CoroutineScope coroutineScope, UserPropertiesProvider userPropertiesProvider,
       ClientConfigProvider clientConfigProvider,
-      RealtimeEventPublisherService<DomainModel> realtimeEventPublisherService,
+      RealtimeEventPublisherService<EventRequest> realtimeEventPublisherService,
       DataMapper dataMapper, RemoteConfigRepository remoteConfigRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideRealtimeEventClient(coroutineScope, userPropertiesProvider, clientConfigProvider, realtimeEventPublisherService, dataMapper, remoteConfigRepository));
   }

@@ -5,13 +5,13 @@ import inject.Preconditions;
 import inject.Provider;
 import app.request.RealtimeEventPublisherService;
 import app.util3.HttpClientProvider;
-import realtime.DomainModel;
+import in.porter.customerapp.shared.analytics.realtimeevent.data.model.EventRequest;
 
 /**
- * Builds the DomainModel-typed publisher service through AppModule, from an HttpClientProvider and
+ * Builds the EventRequest-typed publisher service through AppModule, from an HttpClientProvider and
  * an rS.b_2 value.
  */
-public final class RealtimeEventPublisherServiceFactory implements Factory<RealtimeEventPublisherService<DomainModel>> {
+public final class RealtimeEventPublisherServiceFactory implements Factory<RealtimeEventPublisherService<EventRequest>> {
   private final AppModule module;
 
   private final Provider<HttpClientProvider> secondProvider;
@@ -26,7 +26,7 @@ public final class RealtimeEventPublisherServiceFactory implements Factory<Realt
   }
 
   @Override
-  public RealtimeEventPublisherService<DomainModel> get() {
+  public RealtimeEventPublisherService<EventRequest> get() {
     // Both providers are resolved on each call, and nothing is held between calls.
     return provideRealtimeEventPublisherService(module, secondProvider.get(), thirdProvider.get());
   }
@@ -39,7 +39,7 @@ public final class RealtimeEventPublisherServiceFactory implements Factory<Realt
   /**
    * If the module returns null, the not-null check rejects it before it reaches consumers.
    */
-  public static RealtimeEventPublisherService<DomainModel> provideRealtimeEventPublisherService(
+  public static RealtimeEventPublisherService<EventRequest> provideRealtimeEventPublisherService(
       AppModule instance, HttpClientProvider httpClientProvider, kotlinx.serialization.json.Json json) {
     return Preconditions.checkNotNullFromProvides(instance.provideRealtimeEventPublisherService(httpClientProvider, json));
   }

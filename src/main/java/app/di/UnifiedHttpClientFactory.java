@@ -8,7 +8,7 @@ import app.appupdate.RemoteConfigRepository;
 import app.dns.DnsAnalytics;
 import app.network2.RequestHeaderProvider;
 import app.network.http.SSLPinningConfigs;
-import interceptor2.ChainInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import hosts.HostResolver;
 import ids.SessionIds;
 import io.ktor.client.HttpClient;
@@ -24,9 +24,9 @@ public final class UnifiedHttpClientFactory implements Factory<HttpClient> {
   public final NetworkModule module;
 
   /**
-   * Named authProvider but supplies ChainInterceptor; it reaches the module as authInterceptor.
+   * Named authProvider but supplies ChuckerInterceptor; it reaches the module as authInterceptor.
    */
-  public final Provider<ChainInterceptor> authProvider;
+  public final Provider<ChuckerInterceptor> authProvider;
 
   /**
    * Named omsProvider but supplies RequestHeaderProvider, passed on as omsRequestHeaderProvider.
@@ -49,7 +49,7 @@ public final class UnifiedHttpClientFactory implements Factory<HttpClient> {
 
   public UnifiedHttpClientFactory(
       NetworkModule module,
-      Provider<ChainInterceptor> authProvider,
+      Provider<ChuckerInterceptor> authProvider,
       Provider<RequestHeaderProvider> omsProvider,
       Provider<SessionIds> sessionIdsProvider,
       Provider<HostResolver> hostResolverProvider,
@@ -78,7 +78,7 @@ public final class UnifiedHttpClientFactory implements Factory<HttpClient> {
   }
 
   public static UnifiedHttpClientFactory create(NetworkModule module,
-      Provider<ChainInterceptor> authProvider, Provider<RequestHeaderProvider> omsProvider,
+      Provider<ChuckerInterceptor> authProvider, Provider<RequestHeaderProvider> omsProvider,
       Provider<SessionIds> sessionIdsProvider, Provider<HostResolver> hostResolverProvider,
       Provider<SSLPinningConfigs> sslPinningConfigsProvider,
       Provider<RemoteConfigRepository> remoteConfigProvider,
@@ -88,7 +88,7 @@ public final class UnifiedHttpClientFactory implements Factory<HttpClient> {
   }
 
   public static HttpClient provideUnifiedHttpClient$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(
-      NetworkModule instance, ChainInterceptor authInterceptor,
+      NetworkModule instance, ChuckerInterceptor authInterceptor,
       RequestHeaderProvider omsRequestHeaderProvider, SessionIds sessionIds,
       HostResolver hostResolver, SSLPinningConfigs sslPinningConfigs,
       RemoteConfigRepository remoteConfig, CoroutineContext ctx, NetworkLogger logger,

@@ -2,12 +2,12 @@ package app.notification
 
 import android.os.Bundle
 import app.moengage2.MoEngagePushNotificationVendor
-import app.notification.vendor.DefaultNotificationVendor
+import app.notification.vendor.PorterNotificationVendor
 import app.notification.vendor.NotificationHandler
 import app.notification3.SendbirdPushNotificationHandler
 
 class NotificationDispatcher(
-    porterNotificationHandler: DefaultNotificationVendor,
+    porterNotificationHandler: PorterNotificationVendor,
     sendbirdNotificationVendor: SendbirdPushNotificationHandler,
     moEngageNotificationVendor: MoEngagePushNotificationVendor
 ) {

@@ -1,13 +1,13 @@
 package app.notification;
 
 import app.moengage2.MoEngagePushNotificationVendor;
-import app.notification.vendor.DefaultNotificationVendor;
+import app.notification.vendor.PorterNotificationVendor;
 import app.notification3.SendbirdPushNotificationHandler;
 import inject.Factory;
 import inject.Provider;
 
 public final class NotificationTrackerFactory implements Factory<NotificationDispatcher> {
-   public final Provider<DefaultNotificationVendor> defaultNotificationVendorProvider;
+   public final Provider<PorterNotificationVendor> defaultNotificationVendorProvider;
    public final Provider<SendbirdPushNotificationHandler> sendbirdPushNotificationHandlerProvider;
    public final Provider<MoEngagePushNotificationVendor> moEngagePushNotificationVendorProvider;
 
@@ -19,7 +19,7 @@ public final class NotificationTrackerFactory implements Factory<NotificationDis
       return newInstance(this.defaultNotificationVendorProvider.get(), this.sendbirdPushNotificationHandlerProvider.get(), this.moEngagePushNotificationVendorProvider.get());
    }
 
-   public NotificationTrackerFactory(Provider<DefaultNotificationVendor> defaultNotificationVendorProvider, Provider<SendbirdPushNotificationHandler> sendbirdPushNotificationHandlerProvider, Provider<MoEngagePushNotificationVendor> moEngagePushNotificationVendorProvider) {
+   public NotificationTrackerFactory(Provider<PorterNotificationVendor> defaultNotificationVendorProvider, Provider<SendbirdPushNotificationHandler> sendbirdPushNotificationHandlerProvider, Provider<MoEngagePushNotificationVendor> moEngagePushNotificationVendorProvider) {
       this.defaultNotificationVendorProvider = defaultNotificationVendorProvider;
       this.sendbirdPushNotificationHandlerProvider = sendbirdPushNotificationHandlerProvider;
       this.moEngagePushNotificationVendorProvider = moEngagePushNotificationVendorProvider;
@@ -28,14 +28,14 @@ public final class NotificationTrackerFactory implements Factory<NotificationDis
    /**
     * Stores the providers without resolving them, so no vendor is built until get() is called.
     */
-   public static NotificationTrackerFactory create(Provider<DefaultNotificationVendor> defaultNotificationVendorProvider, Provider<SendbirdPushNotificationHandler> sendbirdPushNotificationHandlerProvider, Provider<MoEngagePushNotificationVendor> moEngagePushNotificationVendorProvider) {
+   public static NotificationTrackerFactory create(Provider<PorterNotificationVendor> defaultNotificationVendorProvider, Provider<SendbirdPushNotificationHandler> sendbirdPushNotificationHandlerProvider, Provider<MoEngagePushNotificationVendor> moEngagePushNotificationVendorProvider) {
       return new NotificationTrackerFactory(defaultNotificationVendorProvider, sendbirdPushNotificationHandlerProvider, moEngagePushNotificationVendorProvider);
    }
 
    /**
     * Each argument is passed straight to the constructor. Nothing here checks for null.
     */
-   public static NotificationDispatcher newInstance(DefaultNotificationVendor defaultNotificationVendor, SendbirdPushNotificationHandler sendbirdPushNotificationHandler, MoEngagePushNotificationVendor moEngagePushNotificationVendor) {
+   public static NotificationDispatcher newInstance(PorterNotificationVendor defaultNotificationVendor, SendbirdPushNotificationHandler sendbirdPushNotificationHandler, MoEngagePushNotificationVendor moEngagePushNotificationVendor) {
       return new NotificationDispatcher(defaultNotificationVendor, sendbirdPushNotificationHandler, moEngagePushNotificationVendor);
    }
 }

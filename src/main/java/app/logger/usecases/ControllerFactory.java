@@ -6,7 +6,7 @@ import app.state.values.StateReader;
 
 import device.info.StringProvider;
 
-import dagger.Lazy;
+import app.provider2.Supplier2;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.Provider;
@@ -46,9 +46,9 @@ public final class ControllerFactory implements Factory<LogEventReporter> {
     return new ControllerFactory(configProvider, eventPublisherProvider, schedulerProvider, networkProvider);
   }
 
-  public static LogEventReporter newInstance(Lazy<RemoteConfigRepository> configProvider,
-      Lazy<EventLogger> eventPublisherProvider,
-      Lazy<StringProvider> schedulerProvider, Lazy<StateReader> networkProvider) {
+  public static LogEventReporter newInstance(Supplier2<RemoteConfigRepository> configProvider,
+      Supplier2<EventLogger> eventPublisherProvider,
+      Supplier2<StringProvider> schedulerProvider, Supplier2<StateReader> networkProvider) {
     return new LogEventReporter(configProvider, eventPublisherProvider, schedulerProvider, networkProvider);
   }
 }

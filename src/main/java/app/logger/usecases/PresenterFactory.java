@@ -11,7 +11,7 @@ import device.info.StringProvider;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import dagger.Lazy;
+import app.provider2.Supplier2;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.Provider;
@@ -68,11 +68,11 @@ public final class PresenterFactory implements Factory<ContinuesLogUploaderImpl>
    * Parameter names do not follow their types (schedulerProvider is a StringProvider). Match by
    * type when reordering, and keep the order in step with the constructor.
    */
-  public static ContinuesLogUploaderImpl newInstance(Lazy<StringProvider> schedulerProvider,
-      Lazy<CustomerWrapper> customerProvider, Lazy<RemoteConfigRepository> configProvider,
-      Lazy<CoroutineExceptionHandler> exceptionHandlerProvider,
-      Lazy<BackgroundLogUploader> analyticsProvider,
-      Lazy<ReadWriteKeyedPrefs> prefsProvider, Lazy<StateReader> networkProvider) {
+  public static ContinuesLogUploaderImpl newInstance(Supplier2<StringProvider> schedulerProvider,
+      Supplier2<CustomerWrapper> customerProvider, Supplier2<RemoteConfigRepository> configProvider,
+      Supplier2<CoroutineExceptionHandler> exceptionHandlerProvider,
+      Supplier2<BackgroundLogUploader> analyticsProvider,
+      Supplier2<ReadWriteKeyedPrefs> prefsProvider, Supplier2<StateReader> networkProvider) {
     return new ContinuesLogUploaderImpl(schedulerProvider, customerProvider, configProvider, exceptionHandlerProvider, analyticsProvider, prefsProvider, networkProvider);
   }
 }

@@ -13,7 +13,7 @@ import app.notification4.UnhandledNotificationsProvider;
 import app.resources.DataRefreshNotificationSubscriber;
 import app.chat4.ChatInfoStore;
 import app.common2.JsonSerializer;
-import app.customer2.CustomerDispatchers;
+import app.customer2.FcmRegistrationIdUploader;
 import app.di.factories.OnDemandLogUploadManager;
 import app.appupdate.RemoteConfigRepository;
 import app.flush.FlushAppData;
@@ -22,7 +22,7 @@ import notifications.NotificationAckApi;
 
 import com.zenrevan.android.customerapp.rest.model.CustomerWrapper;
 
-import dagger.Lazy;
+import app.provider2.Supplier2;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.Provider;
@@ -30,10 +30,10 @@ import inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Builds DefaultNotificationVendor. Each field's type, not its name, says what it supplies; for
+ * Builds PorterNotificationVendor. Each field's type, not its name, says what it supplies; for
  * example, contextProvider yields a JsonSerializer.
  */
-public final class NotificationVendorFactory implements Factory<DefaultNotificationVendor> {
+public final class NotificationVendorFactory implements Factory<PorterNotificationVendor> {
   public final Provider<JsonSerializer> contextProvider;
 
   public final Provider<OrderNotifier> requestProvider;
@@ -46,7 +46,7 @@ public final class NotificationVendorFactory implements Factory<DefaultNotificat
 
   public final Provider<AvailabilityNotifier> notificationProvider;
 
-  public final Provider<CustomerDispatchers> dispatcherProvider;
+  public final Provider<FcmRegistrationIdUploader> dispatcherProvider;
 
   /**
    * Passed to the vendor as Lazy, not resolved when get() runs.
@@ -87,7 +87,7 @@ public final class NotificationVendorFactory implements Factory<DefaultNotificat
       Provider<MarketingNotifier> customerProvider,
       Provider<ProfileNotifier> uploadProvider,
       Provider<AvailabilityNotifier> notificationProvider,
-      Provider<CustomerDispatchers> dispatcherProvider,
+      Provider<FcmRegistrationIdUploader> dispatcherProvider,
       Provider<UnhandledNotificationsProvider> lazyHelperProvider,
       Provider<PushNotificationBus> helperProvider,
       Provider<DataRefreshNotificationSubscriber> tripProvider,
@@ -126,7 +126,7 @@ public final class NotificationVendorFactory implements Factory<DefaultNotificat
   }
 
   @Override
-  public DefaultNotificationVendor get() {
+  public PorterNotificationVendor get() {
     // Every get() builds a new vendor and resolves all dependencies at once, except
     // UnhandledNotificationsProvider and TransactionalNotifier. DoubleCheck.lazy defers those two
     // until first use, then keeps one instance for this vendor. All 21 parameter types of
@@ -143,7 +143,7 @@ public final class NotificationVendorFactory implements Factory<DefaultNotificat
       Provider<MarketingNotifier> customerProvider,
       Provider<ProfileNotifier> uploadProvider,
       Provider<AvailabilityNotifier> notificationProvider,
-      Provider<CustomerDispatchers> dispatcherProvider,
+      Provider<FcmRegistrationIdUploader> dispatcherProvider,
       Provider<UnhandledNotificationsProvider> lazyHelperProvider,
       Provider<PushNotificationBus> helperProvider,
       Provider<DataRefreshNotificationSubscriber> tripProvider,
@@ -165,16 +165,16 @@ public final class NotificationVendorFactory implements Factory<DefaultNotificat
    * Takes already resolved dependencies. The two Lazy parameters must be supplied as Lazy by the
    * caller. Arguments are forwarded unchanged and in the same order.
    */
-  public static DefaultNotificationVendor newInstance(JsonSerializer context,
+  public static PorterNotificationVendor newInstance(JsonSerializer context,
       OrderNotifier request, VicinityNotifier logs, MarketingNotifier customer,
-      ProfileNotifier upload, AvailabilityNotifier notification, CustomerDispatchers dispatcher,
-      Lazy<UnhandledNotificationsProvider> lazyHelper, PushNotificationBus helper,
+      ProfileNotifier upload, AvailabilityNotifier notification, FcmRegistrationIdUploader dispatcher,
+      Supplier2<UnhandledNotificationsProvider> lazyHelper, PushNotificationBus helper,
       DataRefreshNotificationSubscriber trip, ChatInfoStore settings,
       CoroutineScope coroutineScope, OnDemandLogUploadManager analytics,
       GeneralNotifier sender, NotificationAckApi storage, RemoteConfigRepository event,
       CustomerWrapper customerWrapper, StringProvider session,
-      Lazy<TransactionalNotifier> handler, DrareLixNotifier requestFactory,
+      Supplier2<TransactionalNotifier> handler, DrareLixNotifier requestFactory,
       FlushAppData cm) {
-    return new DefaultNotificationVendor(context, request, logs, customer, upload, notification, dispatcher, lazyHelper, helper, trip, settings, coroutineScope, analytics, sender, storage, event, customerWrapper, session, handler, requestFactory, cm);
+    return new PorterNotificationVendor(context, request, logs, customer, upload, notification, dispatcher, lazyHelper, helper, trip, settings, coroutineScope, analytics, sender, storage, event, customerWrapper, session, handler, requestFactory, cm);
   }
 }

@@ -4,21 +4,20 @@ import android.os.Bundle
 import app.appupdate.RemoteConfigRepository
 import app.chat3.toDM
 import app.chat4.ChatInfoStore
-import app.common2.CombinedObjectMapper
+import app.common2.JsonSerializer
 import app.common2.Logger2
 import app.customer2.FcmRegistrationIdUploader
 import app.di.factories.OnDemandLogUploadManager
 import app.flush.FlushAppData
 import app.logging6.LoggerFactory
-import app.logupload.UploadLogsRequest
-import app.notification2.AvailabilityNotificationBuilder
-import app.notification2.DrareLixNotificationBuilder
-import app.notification2.GeneralNotificationBuilder
-import app.notification2.MarketingNotificationBuilder
-import app.notification2.OrderNotificationBuilder
-import app.notification2.OrderVicinityEventNotificationBuilder
-import app.notification2.ProfileNotificationBuilder
-import app.notification2.TransactionalNotificationBuilder
+import app.notification2.AvailabilityNotifier
+import app.notification2.DrareLixNotifier
+import app.notification2.GeneralNotifier
+import app.notification2.MarketingNotifier
+import app.notification2.OrderNotifier
+import app.notification2.VicinityNotifier
+import app.notification2.ProfileNotifier
+import app.notification2.TransactionalNotifier
 import app.notification4.PushNotificationBus
 import app.notification4.UnhandledNotificationsProvider
 import app.provider2.Supplier2
@@ -34,17 +33,18 @@ import com.zenrevan.android.customerapp.rest.model.notification.UploadLogsReques
 import customerapp.base.runSafelyNonSuspendingWithLogger
 import device.info.StringProvider
 import `in`.porter.customerapp.shared.notification.data.http.NotificationAckRequest
+import kmp.remoteconfig.UploadOnDemandLogsRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import notifications.NotificationAckApi
 
 class PorterNotificationVendor(
-    private val objectMapper: CombinedObjectMapper,
-    private val orderNotificationBuilder: OrderNotificationBuilder,
-    private val orderVicinityEventNotificationBuilder: OrderVicinityEventNotificationBuilder,
-    private val marketingNotificationBuilder: MarketingNotificationBuilder,
-    private val profileNotificationBuilder: ProfileNotificationBuilder,
-    private val availabilityNotificationBuilder: AvailabilityNotificationBuilder,
+    private val objectMapper: JsonSerializer,
+    private val orderNotificationBuilder: OrderNotifier,
+    private val orderVicinityEventNotificationBuilder: VicinityNotifier,
+    private val marketingNotificationBuilder: MarketingNotifier,
+    private val profileNotificationBuilder: ProfileNotifier,
+    private val availabilityNotificationBuilder: AvailabilityNotifier,
     private val registrationIdUploader: FcmRegistrationIdUploader,
     private val unhandledNotificationsProvider: Supplier2<UnhandledNotificationsProvider>,
     private val orderRelatedNotificationsProvider: PushNotificationBus,
@@ -52,13 +52,13 @@ class PorterNotificationVendor(
     private val chatInfoRepo: ChatInfoStore,
     private val appCoroutineScope: CoroutineScope,
     private val logUploadManager: OnDemandLogUploadManager,
-    private val generalNotificationBuilder: GeneralNotificationBuilder,
+    private val generalNotificationBuilder: GeneralNotifier,
     private val notificationAckService: NotificationAckApi,
     private val remoteConfigRepo: RemoteConfigRepository,
     private val customerWrapper: CustomerWrapper,
     private val getDeviceId: StringProvider,
-    private val updateOrderEldeNoNotificationBuilder: Supplier2<TransactionalNotificationBuilder>,
-    private val drareLixNotificationBuilder: DrareLixNotificationBuilder,
+    private val updateOrderEldeNoNotificationBuilder: Supplier2<TransactionalNotifier>,
+    private val drareLixNotificationBuilder: DrareLixNotifier,
     private val flushAppData: FlushAppData
 ) : NotificationHandler {
 
@@ -73,11 +73,12 @@ class PorterNotificationVendor(
      * the messaging callback.
      */
     override fun handleNotification(data: Bundle) {
-        { processNotification(data) }.runSafelyNonSuspendingWithLogger(
-            logTag = "PorterNotificationVendor",
-            logMsg = "Failed to handle FCM message",
-            logger = { logger },
-            context = appCoroutineScope.coroutineContext
+        runSafelyNonSuspendingWithLogger(
+            block = { processNotification(data) },
+            onError = {},
+            tag = "PorterNotificationVendor",
+            message = "Failed to handle FCM message",
+            coroutineContext = appCoroutineScope.coroutineContext
         )
     }
 
@@ -85,7 +86,7 @@ class PorterNotificationVendor(
         // A bundle without a "data" entry is dropped without an ack.
         val json = data.getString("data") ?: return
         // Unparseable JSON throws before the ack, so no ack is sent for it.
-        val notification = objectMapper.readValue(json, Notification::class.java)
+        val notification = objectMapper.fromString(json, Notification::class.java)
         // The ack is sent for every parsed notification before dispatch, including subtypes this
         // method does not act on.
         informNotificationReceived(notification.toAckRequest())
@@ -94,7 +95,7 @@ class PorterNotificationVendor(
         when (notification) {
             is ChatInitiateNotification -> handleChatInitiateNotification(notification)
             is DataCleanupNotification -> handleDataCleanupNotification(notification)
-            is UploadLogsRequestNotification -> logUploadManager.uploadLogs(buildUploadLogRequest(notification))
+            is UploadLogsRequestNotification -> logUploadManager(buildUploadLogRequest(notification))
         }
     }
 
@@ -132,8 +133,8 @@ class PorterNotificationVendor(
      * Mobile is null when there is no customer auth. A missing start or end timestamp passes null.
      * The bucket name is read from remote config each time a request is built.
      */
-    private fun buildUploadLogRequest(notification: UploadLogsRequestNotification): UploadLogsRequest =
-        UploadLogsRequest(
+    private fun buildUploadLogRequest(notification: UploadLogsRequestNotification): UploadOnDemandLogsRequest =
+        UploadOnDemandLogsRequest(
             customerWrapper.customerAuth?.mobile,
             getDeviceId(),
             notification.uploadLogsStartTsInEpoch?.toDateTime(),
