@@ -1,5 +1,6 @@
 package inject;
 
+import dagger.internal.DaggerCollections;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -70,8 +71,8 @@ public final class SetFactory<T> implements Factory<Set<T>> {
     public final List<Provider<Collection<T>>> collectionsProviders;
 
     public Builder(int individualProviderSize, int collectionProviderSize) {
-      this.individualProviders = Lists.presizedList(individualProviderSize);
-      this.collectionsProviders = Lists.presizedList(collectionProviderSize);
+      this.individualProviders = DaggerCollections.presizedList(individualProviderSize);
+      this.collectionsProviders = DaggerCollections.presizedList(collectionProviderSize);
     }
 
     /** Adds the given delegate provider to the set being constructed. */

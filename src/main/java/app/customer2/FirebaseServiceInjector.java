@@ -17,10 +17,10 @@ public final class FirebaseServiceInjector implements Marker<PorterFirebaseMessa
     }
 
     /**
-     * The Session is stored as the service's token uploader.
+     * The uploader is stored as the service's token uploader.
      */
-    public static void injectFcmRegistrationIdUploader(PorterFirebaseMessagingService instance, Session session) {
-        instance.tokenUploader = session;
+    public static void injectFcmRegistrationIdUploader(PorterFirebaseMessagingService instance, FcmRegistrationIdUploader fcmRegistrationIdUploader) {
+        instance.tokenUploader = fcmRegistrationIdUploader;
     }
 
     public static void injectNotificationRouter(PorterFirebaseMessagingService instance, NotificationDispatcher notificationDispatcher) {

@@ -7,7 +7,7 @@ import app.analytics.IxtelinEventRecorder;
 import app.analytics4.FacebookAnalyticsAdapter;
 import app.moengage4.MoEngageManager;
 import ids.SessionIds;
-import concurrency.CoroutineContextProvider;
+import kotlin.coroutines.CoroutineContext;
 
 import inject.Factory;
 import inject.Preconditions;
@@ -29,7 +29,7 @@ public final class AnalyticsEventsManagerFactory implements Factory<AnalyticsEve
 
   public final Provider<SessionIds> prefsProvider;
 
-  public final Provider<CoroutineContextProvider> eventBusProvider;
+  public final Provider<CoroutineContext> eventBusProvider;
 
   public final Provider<MoEngageManager> managerProvider;
 
@@ -39,7 +39,7 @@ public final class AnalyticsEventsManagerFactory implements Factory<AnalyticsEve
       Provider<AwsEventRecorder> processorProvider,
       Provider<FacebookAnalyticsAdapter> handlerProvider,
       Provider<AnalyticsEventRecorder> validatorProvider, Provider<SessionIds> prefsProvider,
-      Provider<CoroutineContextProvider> eventBusProvider, Provider<MoEngageManager> managerProvider,
+      Provider<CoroutineContext> eventBusProvider, Provider<MoEngageManager> managerProvider,
       Provider<IxtelinEventRecorder> dispatcherProvider) {
     this.module = module;
     this.processorProvider = processorProvider;
@@ -63,14 +63,14 @@ public final class AnalyticsEventsManagerFactory implements Factory<AnalyticsEve
       Provider<AwsEventRecorder> processorProvider,
       Provider<FacebookAnalyticsAdapter> handlerProvider,
       Provider<AnalyticsEventRecorder> validatorProvider, Provider<SessionIds> prefsProvider,
-      Provider<CoroutineContextProvider> eventBusProvider, Provider<MoEngageManager> managerProvider,
+      Provider<CoroutineContext> eventBusProvider, Provider<MoEngageManager> managerProvider,
       Provider<IxtelinEventRecorder> dispatcherProvider) {
     return new AnalyticsEventsManagerFactory(module, processorProvider, handlerProvider, validatorProvider, prefsProvider, eventBusProvider, managerProvider, dispatcherProvider);
   }
 
   public static AnalyticsEventPublisher analyticsEventsManager(AppModule instance,
       AwsEventRecorder processor, FacebookAnalyticsAdapter handler,
-      AnalyticsEventRecorder validator, SessionIds prefs, CoroutineContextProvider eventBus,
+      AnalyticsEventRecorder validator, SessionIds prefs, CoroutineContext eventBus,
       MoEngageManager manager, IxtelinEventRecorder dispatcher) {
     // A null result from the module method fails this check.
     return Preconditions.checkNotNullFromProvides(instance.analyticsEventsManager(processor, handler, validator, prefs, eventBus, manager, dispatcher));

@@ -47,7 +47,6 @@ import analytics7.DeviceConfig;
 import analytics7.EventJsonBuilder;
 import analytics7.EventRecorder;
 import analytics8.KafkaComponent;
-import analytics9.ContextBasedFactoryProvider;
 import analytics9.DualDependencyFactoryProvider;
 import analytics9.SessionPlatformData;
 import android.app.Application;
@@ -154,8 +153,6 @@ import app.customer2.FcmRegistrationIdUploader;
 import app.customer2.FcmTokenStreamImpl;
 import app.customer2.FirebaseServiceInjector;
 import app.customer2.ModelFactory;
-import app.customer2.Session;
-import app.customer2.SessionFactory;
 import app.customer2.ValuesUpdater;
 import app.database4.AppDatabase;
 import app.database4.DatabaseDriverFactory;
@@ -234,6 +231,7 @@ import app.loggedin.factory.ProviderFactory;
 import app.logger.usecases.ConfigureLogger;
 import app.logger.usecases.ContinuesLogUploaderImpl;
 import app.logger.usecases.ControllerFactory;
+import app.logger.usecases.FirebaseStorageProvider;
 import app.logger.usecases.LogEventReporter;
 import app.logger.usecases.MaintainLastAppForegroundTs;
 import app.logger.usecases.PresenterFactory;
@@ -345,7 +343,7 @@ import app.state.values.LifecycleCallbacks;
 import app.state.values.MutableStateReader;
 import app.state.values.StateReader;
 import app.state.values.ValuesProvider;
-import app.storage.StorageProvider;
+import app.storage.StorageTaskProvider;
 import app.telvodex.HeRouterFactory;
 import app.telvodex.SecureStorageChecker;
 import app.textprovider.SuspendTextProvider;
@@ -923,10 +921,6 @@ public final class DaggerAppComponent {
 
     public final Provider<MixPanelClient> mixPanelClientProvider;
 
-    public final Provider<analytics9.ClientConfigProvider> clientConfigProvider4Provider;
-
-    public final Provider<analytics7.ClientConfigProvider> clientConfigProvider3Provider;
-
     public final Provider<SessionPlatformData> sessionPlatformDataProvider;
 
     public final Provider<AnalyticsDataMapper> analyticsDataMapper2Provider;
@@ -945,7 +939,7 @@ public final class DaggerAppComponent {
 
     public final Provider<RealtimeLogGate> realtimeLogGateProvider;
 
-    public final Provider<ClientConfigProvider> clientConfigProvider5Provider;
+    public final Provider<ClientConfigProvider> clientConfigProvider3Provider;
 
     public final Provider<app.util3.HttpClientProvider> httpClientProvider3Provider;
 
@@ -1119,7 +1113,9 @@ public final class DaggerAppComponent {
 
     public final Provider<UpdateDatadogTracing> updateDatadogTracingProvider;
 
-    public final Provider<StorageProvider> storageProviderProvider;
+    public final Provider<FirebaseStorageProvider> firebaseStorageProviderProvider;
+
+    public final Provider<StorageTaskProvider> storageTaskProviderProvider;
 
     public final Provider<UploadLogFileWork> uploadLogFileWorkProvider;
 
@@ -1141,7 +1137,9 @@ public final class DaggerAppComponent {
 
     public final Provider<Configuration> configurationProvider;
 
-    public final Provider<Session> sessionProvider;
+    public final Provider<Tracker> trackerProvider;
+
+    public final Provider<FcmRegistrationIdUploader> fcmRegistrationIdUploaderProvider;
 
     public final Provider<OrderNotificationTracker> orderNotificationTrackerProvider;
 
@@ -1160,10 +1158,6 @@ public final class DaggerAppComponent {
     public final Provider<ProfileNotifier> profileNotifierProvider;
 
     public final Provider<AvailabilityNotifier> availabilityNotifierProvider;
-
-    public final Provider<Tracker> trackerProvider;
-
-    public final Provider<FcmRegistrationIdUploader> fcmRegistrationIdUploaderProvider;
 
     public final Provider<OnDemandLogUploadManager> onDemandLogUploadManagerProvider;
 
@@ -1415,22 +1409,20 @@ public final class DaggerAppComponent {
       this.cityRepoProvider = DoubleCheck.provider(CityRepoFactory.create(applicationModule, mutableCityRepoProvider));
       this.mixPanelDataMapperProvider = DoubleCheck.provider(MixPanelMapperFactory.create(applicationModule, coroutineContextProvider, sessionIdsProvider, stringProviderProvider, propertyListenerBaseProvider, countryRepoProvider, cityRepoProvider, getEventIdentifierAttributesProvider));
       this.mixPanelClientProvider = DoubleCheck.provider(CentralAnalyticsFactory.create(applicationModule, coroutineContextProvider, userPropertiesProviderProvider, clientConfigProvider2Provider, adjustFilterProviderProvider, mixPanelDataMapperProvider));
-      this.clientConfigProvider4Provider = DoubleCheck.provider(ContextBasedFactoryProvider.create(contextProvider));
-      this.clientConfigProvider3Provider = DoubleCheck.provider(FirebaseConfigProviderFactory.create(applicationModule, clientConfigProvider4Provider));
       this.sessionPlatformDataProvider = DoubleCheck.provider(DualDependencyFactoryProvider.create(userPropertiesProviderProvider, timeSourceProvider));
       this.analyticsDataMapper2Provider = DoubleCheck.provider(FirebaseDataMapperFactory.create(applicationModule, sessionPlatformDataProvider));
-      this.analyticsClientProvider = DoubleCheck.provider(FirebaseClientFactory.create(applicationModule, userPropertiesProviderProvider, clientConfigProvider3Provider, analyticsDataMapper2Provider, coroutineContextProvider));
+      this.analyticsClientProvider = DoubleCheck.provider(FirebaseClientFactory.create(applicationModule, userPropertiesProviderProvider, clientConfigProvider2Provider, analyticsDataMapper2Provider, coroutineContextProvider));
       this.eventDataMapperProvider = DoubleCheck.provider(IxtelinDataMapperFactory.create(applicationModule, countryRepoProvider, sessionIdsProvider));
       this.propertiesListenerProvider = DoubleCheck.provider(IxtelinUserAttributeRepoFactory.create(applicationModule, propertiesUpdaterProvider));
       this.nudgeClientConfigProviderProvider = DoubleCheck.provider(IxtelinAndroidConfigProviderFactory.create(applicationModule, contextProvider, remoteConfigRepositoryProvider, propertiesListenerProvider));
       this.nudgeAnalyticsClientProvider = DoubleCheck.provider(NudgeAnalyticsClientFactory.create(applicationModule, nudgeClientConfigProviderProvider));
       this.ixtelinClientProvider = DoubleCheck.provider(IxtelinClientFactory.create(applicationModule, coroutineContextProvider, eventDataMapperProvider, userPropertiesProviderProvider, remoteConfigRepositoryProvider, nudgeAnalyticsClientProvider, nudgeClientConfigProviderProvider));
       this.realtimeLogGateProvider = DoubleCheck.provider(CanLogRealtimeEventFactory.create(applicationModule));
-      this.clientConfigProvider5Provider = DoubleCheck.provider(RealtimeEventConfigProviderFactory.create(applicationModule, realtimeLogGateProvider));
+      this.clientConfigProvider3Provider = DoubleCheck.provider(RealtimeEventConfigProviderFactory.create(applicationModule, realtimeLogGateProvider));
       this.httpClientProvider3Provider = DoubleCheck.provider(GatewayClientFactory.create(applicationModule, httpClient3Provider));
       this.realtimeEventPublisherServiceProvider = DoubleCheck.provider(RealtimeEventPublisherServiceFactory.create(applicationModule, httpClientProvider3Provider, jsonProvider));
       this.dataMapperProvider = DoubleCheck.provider(RealtimeEventRequestDataMapperFactory.create(applicationModule, sessionIdsProvider, timeSourceProvider, propertyListenerProvider));
-      this.realtimeEventClientProvider = DoubleCheck.provider(RealtimeEventClientFactory.create(applicationModule, coroutineScopeProvider, userPropertiesProviderProvider, clientConfigProvider5Provider, realtimeEventPublisherServiceProvider, dataMapperProvider, remoteConfigRepositoryProvider));
+      this.realtimeEventClientProvider = DoubleCheck.provider(RealtimeEventClientFactory.create(applicationModule, coroutineScopeProvider, userPropertiesProviderProvider, clientConfigProvider3Provider, realtimeEventPublisherServiceProvider, dataMapperProvider, remoteConfigRepositoryProvider));
       this.baseDataMapperProvider = DoubleCheck.provider(MoEngageDataMapperFactory.create(applicationModule, countryRepoProvider, sessionIdsProvider));
       this.moEngageSDKClientProvider = DoubleCheck.provider(MoEngageSdkClientFactory.create(applicationModule, coroutineContextProvider, userPropertiesProviderProvider, remoteConfigRepositoryProvider, baseDataMapperProvider, analyticsTracker2Provider, analyticsInitializerProvider));
       this.adjustClientConfigProviderProvider = DoubleCheck.provider(AdjustClientConfigFactory.create(applicationModule, remoteConfigRepositoryProvider));
@@ -1513,7 +1505,8 @@ public final class DaggerAppComponent {
       this.telephonyManagerProvider = DoubleCheck.provider(TelephonyManagerFactory.create(applicationModule, contextProvider));
       this.operatorNameProviderProvider = DoubleCheck.provider(new OperatorNameProviderProvider());
       this.updateDatadogTracingProvider = DoubleCheck.provider(new UpdateDatadogTracingProvider());
-      this.storageProviderProvider = missingBinding("StorageProvider");
+      this.firebaseStorageProviderProvider = DoubleCheck.provider(app.logger.usecases.ConfigFactory.create(driverFirebaseProvider));
+      this.storageTaskProviderProvider = DoubleCheck.provider(FirebaseStorageProviderFactory.create(applicationModule, firebaseStorageProviderProvider));
       this.uploadLogFileWorkProvider = DoubleCheck.provider(new UploadLogFileWorkProvider());
       this.eldeNoAnalyticsProvider = DoubleCheck.provider(new EldeNoAnalyticsProvider());
       this.fetchAndSaveDataUseCaseProvider = DoubleCheck.provider(new FetchAndSaveDataUseCaseProvider());
@@ -1524,7 +1517,8 @@ public final class DaggerAppComponent {
       this.compositeWorkerFactoryProvider = DoubleCheck.provider(WorkerFactorySetFactory.create(setProvider));
       this.workManagerInitExceptionHandlerProvider = DoubleCheck.provider(WalletFactory.create(contextProvider, coroutineContextProvider));
       this.configurationProvider = DoubleCheck.provider(WorkManagerConfigurationFactory.create(applicationModule, compositeWorkerFactoryProvider, workManagerInitExceptionHandlerProvider));
-      this.sessionProvider = DoubleCheck.provider(SessionFactory.create(analyticsTrackerProvider, customerWrapperProvider, valuesUpdaterProvider, mappableProvider, fcmRegistrationApiProvider, coroutineScopeProvider));
+      this.trackerProvider = missingBinding("Tracker");
+      this.fcmRegistrationIdUploaderProvider = DoubleCheck.provider(new FcmRegistrationIdUploaderProvider());
       this.orderNotificationTrackerProvider = DoubleCheck.provider(new OrderNotificationTrackerProvider());
       this.sonicNotificationEventsProvider = DoubleCheck.provider(new SonicNotificationEventsProvider());
       this.orderNotifierProvider = DoubleCheck.provider(ScheduledNotifierFactory.create(contextProvider, jsonSerializerProvider, orderNotificationTrackerProvider, notificationManagerProvider, pendingIntentFlagsProvider, localeSettingsProvider, readWritePrefsProvider, coroutineScopeProvider, sonicNotificationEventsProvider));
@@ -1534,8 +1528,6 @@ public final class DaggerAppComponent {
       this.profileNotificationTrackerProvider = DoubleCheck.provider(new ProfileNotificationTrackerProvider());
       this.profileNotifierProvider = DoubleCheck.provider(OptionsNotifierFactory.create(contextProvider, profileNotificationTrackerProvider, jsonSerializerProvider, notificationManagerProvider, pendingIntentFlagsProvider, coroutineScopeProvider));
       this.availabilityNotifierProvider = DoubleCheck.provider(ApplicationNotifierFactory.create(porterApplicationProvider, notificationManagerProvider, pendingIntentFlagsProvider));
-      this.trackerProvider = missingBinding("Tracker");
-      this.fcmRegistrationIdUploaderProvider = DoubleCheck.provider(new FcmRegistrationIdUploaderProvider());
       this.onDemandLogUploadManagerProvider = DoubleCheck.provider(LogUploadManagerFactory.create(contextProvider, logger3Provider, coroutineExceptionHandlerProvider, coreLogUploadManagerProvider));
       this.generalNotificationTrackerProvider = DoubleCheck.provider(new GeneralNotificationTrackerProvider());
       this.generalNotifierProvider = DoubleCheck.provider(ContextOptionsNotifierFactory.create(contextProvider, generalNotificationTrackerProvider, jsonSerializerProvider, notificationManagerProvider, pendingIntentFlagsProvider, coroutineScopeProvider));
@@ -2127,7 +2119,7 @@ public final class DaggerAppComponent {
     @Override
     public void inject(PorterFirebaseMessagingService porterFirebaseMessagingService) {
       FirebaseServiceInjector.injectCustomerWrapper(porterFirebaseMessagingService, customerWrapperProvider.get());
-      FirebaseServiceInjector.injectFcmRegistrationIdUploader(porterFirebaseMessagingService, sessionProvider.get());
+      FirebaseServiceInjector.injectFcmRegistrationIdUploader(porterFirebaseMessagingService, fcmRegistrationIdUploaderProvider.get());
       FirebaseServiceInjector.injectNotificationRouter(porterFirebaseMessagingService, notificationDispatcherProvider.get());
     }
 
@@ -2340,7 +2332,7 @@ public final class DaggerAppComponent {
     public final class UploadLogFileWorkProvider implements Provider<UploadLogFileWork> {
       @Override
       public UploadLogFileWork get() {
-        return new UploadLogFileWork(storageProviderProvider.get());
+        return new UploadLogFileWork(storageTaskProviderProvider.get());
       }
     }
 
@@ -2355,6 +2347,13 @@ public final class DaggerAppComponent {
       @Override
       public FetchAndSaveDataUseCase<File> get() {
         return new FetchAndSaveDataUseCase<File>(rawResponseFetcherProvider.get(), fileStorageProvider.get());
+      }
+    }
+
+    public final class FcmRegistrationIdUploaderProvider implements Provider<FcmRegistrationIdUploader> {
+      @Override
+      public FcmRegistrationIdUploader get() {
+        return new FcmRegistrationIdUploader(trackerProvider.get(), customerWrapperProvider.get(), valuesUpdaterProvider.get(), mappableProvider.get(), fcmRegistrationApiProvider.get(), coroutineScopeProvider.get());
       }
     }
 
@@ -2383,13 +2382,6 @@ public final class DaggerAppComponent {
       @Override
       public ProfileNotificationTracker get() {
         return new ProfileNotificationTracker(coroutineExceptionHandlerProvider.get(), notificationEventTrackerProvider.get(), analyticsTrackerProvider.get(), customerWrapperProvider.get());
-      }
-    }
-
-    public final class FcmRegistrationIdUploaderProvider implements Provider<FcmRegistrationIdUploader> {
-      @Override
-      public FcmRegistrationIdUploader get() {
-        return new FcmRegistrationIdUploader(trackerProvider.get(), customerWrapperProvider.get(), valuesUpdaterProvider.get(), mappableProvider.get(), fcmRegistrationApiProvider.get(), coroutineScopeProvider.get());
       }
     }
 

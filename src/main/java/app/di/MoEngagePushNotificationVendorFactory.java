@@ -6,7 +6,7 @@ import app.moengage2.MoEngagePushNotificationVendor;
 import app.push.PushManager2;
 import moengage2.MoEngageSdkGate;
 import push.moengage.MoEngagePushChecker;
-import concurrency.CoroutineContextProvider;
+import kotlin.coroutines.CoroutineContext;
 
 import inject.Factory;
 import inject.Preconditions;
@@ -20,7 +20,7 @@ import inject.Provider;
 public final class MoEngagePushNotificationVendorFactory implements Factory<MoEngagePushNotificationVendor> {
   public final AppModule module;
 
-  public final Provider<CoroutineContextProvider> busProvider;
+  public final Provider<CoroutineContext> busProvider;
 
   public final Provider<MoEngageSdkGate> eventProvider;
 
@@ -33,7 +33,7 @@ public final class MoEngagePushNotificationVendorFactory implements Factory<MoEn
   public final Provider<MoEngagePushChecker> sessionProvider;
 
   public MoEngagePushNotificationVendorFactory(AppModule module,
-      Provider<CoroutineContextProvider> busProvider, Provider<MoEngageSdkGate> eventProvider,
+      Provider<CoroutineContext> busProvider, Provider<MoEngageSdkGate> eventProvider,
       Provider<ValuesSource> pushConfigProvider, Provider<PushManager2> dataProvider,
       Provider<BooleanFlowHolder> channelProvider,
       Provider<MoEngagePushChecker> sessionProvider) {
@@ -55,7 +55,7 @@ public final class MoEngagePushNotificationVendorFactory implements Factory<MoEn
   }
 
   public static MoEngagePushNotificationVendorFactory create(AppModule module,
-      Provider<CoroutineContextProvider> busProvider, Provider<MoEngageSdkGate> eventProvider,
+      Provider<CoroutineContext> busProvider, Provider<MoEngageSdkGate> eventProvider,
       Provider<ValuesSource> pushConfigProvider, Provider<PushManager2> dataProvider,
       Provider<BooleanFlowHolder> channelProvider,
       Provider<MoEngagePushChecker> sessionProvider) {
@@ -63,7 +63,7 @@ public final class MoEngagePushNotificationVendorFactory implements Factory<MoEn
   }
 
   public static MoEngagePushNotificationVendor provideMoEngagePushNotificationVendor(
-      AppModule instance, CoroutineContextProvider bus, MoEngageSdkGate event,
+      AppModule instance, CoroutineContext bus, MoEngageSdkGate event,
       ValuesSource pushConfig, PushManager2 data, BooleanFlowHolder channel,
       MoEngagePushChecker session) {
     // A null result from the module method stops here.

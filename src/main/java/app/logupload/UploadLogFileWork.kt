@@ -2,7 +2,7 @@ package app.logupload
 
 import androidx.work.ListenableWorker.Result
 import app.logger2.logger
-import app.storage.StorageProvider
+import app.storage.StorageTaskProvider
 import app.ui.res.CrashExceptionHandler
 import kmp.remoteconfig.UploadLogFileRequest
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +12,7 @@ import java.io.File
 import java.io.FileInputStream
 
 class UploadLogFileWork(
-    private val storageProvider: StorageProvider
+    private val storageProvider: StorageTaskProvider
 ) {
 
     companion object {

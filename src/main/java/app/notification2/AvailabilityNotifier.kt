@@ -28,8 +28,8 @@ class AvailabilityNotifier(
     init {
         notificationManager.addNotificationChannel(
             channelId = "com.zenrevan.android.customerapp.transactional",
-            channelName = "Transactional",
-            channelImportance = NotificationImportance.ImportanceHigh
+            name = "Transactional",
+            importance = NotificationImportance.ImportanceHigh
         )
     }
 

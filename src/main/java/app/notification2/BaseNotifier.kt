@@ -26,6 +26,8 @@ import `in`.porter.customerapp.shared.fcm.trackers.data.DalraNiaRequest
 import kotlinx.coroutines.CoroutineScope
 import notification3.NotificationImportance
 import notification3.addNotificationChannel
+import result.Result
+import result.orNull
 
 // 通知的抽象基类
 abstract class BaseNotifier(
@@ -141,10 +143,10 @@ abstract class BaseNotifier(
     // A missing or undecodable image file is logged and gives null. That null makes the style
     // below fall back to BigTextStyle instead of failing.
     val imageBitmap = imagePath?.let { path ->
-      catchAll {
+      Result.catching {
         BitmapFactory.decodeStream(context.openFileInput(path))
       }
-        .onFailure { it.logExceptionIndividual("Failed to open image for notifcation") }
+        .onFailure { LOG.exception("Failed to open image for notifcation", it) }
         .orNull()
     }
     val styledNotificationBuilder = notificationBuilder.setStyle(

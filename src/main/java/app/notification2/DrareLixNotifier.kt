@@ -36,8 +36,8 @@ class DrareLixNotifier(
     init {
         notificationManager.addNotificationChannel(
             channelId = "com.zenrevan.android.customerapp.transactional",
-            channelName = "Transactional",
-            channelImportance = NotificationImportance.ImportanceHigh
+            name = "Transactional",
+            importance = NotificationImportance.ImportanceHigh
         )
     }
 

@@ -12,7 +12,7 @@ import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import app.common2.JsonSerializer
-import app.common2.getNotifIdAsPerCRN
+import app.common2.FormatUtils.getNotifIdAsPerCRN
 import app.datetime.SonicNotificationEvents
 import app.foreground.isAppInForeground
 import app.json.JsonHolder
@@ -55,8 +55,7 @@ class OrderNotifier(
    * match the one passed to NotificationCompat.Builder.
    */
   init {
-    addNotificationChannel(
-      notificationManager,
+    notificationManager.addNotificationChannel(
       "com.zenrevan.android.customerapp.transactional",
       "Transactional",
       NotificationImportance.ImportanceHigh
@@ -184,7 +183,7 @@ class OrderNotifier(
       val value = try {
         objectMapper.serializeToString(notification)
       } catch (t: JsonProcessingException) {
-        recordException(coroutineScope, t)
+        coroutineScope.recordException(t)
         ""
       }
       discardBundle.putString("NOTIFICATION_OBJ", value)

@@ -9,7 +9,7 @@ import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import app.common2.JsonSerializer
-import app.common2.getNotifIdAsPerCRN
+import app.common2.FormatUtils.getNotifIdAsPerCRN
 import app.duration2.DateTimeUtils
 import app.notification.PendingIntentFlags
 import app.notification.tracker.OrderNotificationTracker
@@ -45,8 +45,7 @@ class VicinityNotifier constructor(
    * channel setting.
    */
   init {
-    addNotificationChannel(
-      notificationManager,
+    notificationManager.addNotificationChannel(
       "com.zenrevan.android.customerapp.transactional",
       "Transactional",
       NotificationImportance.ImportanceHigh
@@ -60,7 +59,7 @@ class VicinityNotifier constructor(
       DateTimeUtils(notification.expiryTs)
         .compareTo(DateTimeUtils.now()) < 0
     } catch (e: Exception) {
-      recordException(coroutineScope, e)
+      coroutineScope.recordException(e)
       true
     }
 
@@ -137,7 +136,7 @@ class VicinityNotifier constructor(
         val serializedString = try {
           objectMapper.serializeToString(notification)
         } catch (e: JsonProcessingException) {
-          recordException(coroutineScope, e)
+          coroutineScope.recordException(e)
           ""
         }
         discardBundle.putString("NOTIFICATION_OBJ", serializedString)

@@ -1,10 +1,14 @@
 // Stand-in for Firebase Storage (the SDK is not served by any registry): one instance per app and
-// bucket URL; the callers only obtain it.
+// bucket URL; what is uploaded to it is kept in memory on this machine.
 package com.google.firebase.storage
 
 import com.google.firebase.FirebaseApp
 
 class FirebaseStorage private constructor(val app: FirebaseApp, val bucketUrl: String) : c_2() {
+
+    internal val objects = HashMap<String, ByteArray>()
+
+    val reference: StorageReference get() = StorageReference(this, "")
 
     companion object {
         private val instances = HashMap<Pair<String, String>, FirebaseStorage>()

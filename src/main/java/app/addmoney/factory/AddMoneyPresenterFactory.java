@@ -4,7 +4,7 @@ import app.appupdate.RemoteConfigRepository;
 
 import app.country3.CountryRepo;
 
-import app.util.supplier.a_2;
+import app.util.supplier.ValueSupplier;
 
 import inject.Factory;
 import inject.Provider;
@@ -40,7 +40,7 @@ public final class AddMoneyPresenterFactory implements Factory<GetEventIdentifie
     return new AddMoneyPresenterFactory(remoteConfigRepoProvider, countryRepoProvider, coroutineContextProvider);
   }
 
-  public static GetEventIdentifierAttributes newInstance(a_2<RemoteConfigRepository> remoteConfigRepoSupplier, a_2<CountryRepo> countryRepoSupplier, kotlin.coroutines.CoroutineContext coroutineContext) {
+  public static GetEventIdentifierAttributes newInstance(ValueSupplier<RemoteConfigRepository> remoteConfigRepoSupplier, ValueSupplier<CountryRepo> countryRepoSupplier, kotlin.coroutines.CoroutineContext coroutineContext) {
     return new GetEventIdentifierAttributes(remoteConfigRepoSupplier, countryRepoSupplier, coroutineContext);
   }
 }

@@ -6,7 +6,7 @@ import app.config2.AppConfig2
 import app.config2.AppEnvironment
 import app.country3.CountryRepo
 import app.logger2.LoggerOwner
-import app.logupload.LogUploadRequestFactory
+import app.logupload.buildLogUploadWorkRequest
 import `in`.porter.kmputils.commons.country.domain.entities.Country
 import `in`.porter.kmputils.commons.logger.exceptions.LogFileUploadException
 import app.retry3.withStatusCode
@@ -25,7 +25,7 @@ class CoreLogUploadManager(
         // Empty file list fails with status 510.
         if (request.files.isEmpty()) {
             val exp = LogFileUploadException.LogFileNotFoundException("UploadLogs: NoFilesToUpload")
-            throw withStatusCode(exp, 510)
+            throw exp.withStatusCode(510)
         }
 
         // Names are rewritten from "app_logs" to "<mobile>_<deviceId>". The upload path and the
@@ -53,12 +53,12 @@ class CoreLogUploadManager(
                 // country uses "int-".
                 val country = if ((countryRepo.countryNullable ?: Country.IndiaCountry) == Country.IndiaCountry) "dom" else "int"
                 val uploadLogsRequest =
-                    LogUploadRequestFactory.buildLogUploadWorkRequest(
+                    buildLogUploadWorkRequest(
                         filePath = file.absolutePath,
-                        fileUploadPrefix = serverFilePath,
-                        gcsBucketName = "$country-${request.bucketName}",
+                        fileName = serverFilePath,
+                        bucketName = "$country-${request.bucketName}",
                         initialDelay = request.initialDelay,
-                        workerClass = request.workerClass
+                        worker = request.workerClass
                     )
                 // Unique work per file name with REPLACE, so enqueueing the same file again
                 // cancels any earlier pending upload of it.

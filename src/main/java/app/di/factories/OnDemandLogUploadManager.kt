@@ -50,7 +50,7 @@ class OnDemandLogUploadManager(
             // failure is reported as status 509.
             if (startTs < installedTime) {
                 val exp = LogFileUploadException.AppReinstalledException("Application has been reinstalled")
-                throw withStatusCode(exp, 509)
+                throw exp.withStatusCode(509)
             }
         }
         val uploadLogsRequest =

@@ -6,7 +6,7 @@ import app.logger2.ContinuesLogUploader
 import app.logger2.FileLoggerConfig
 import app.logger2.InitLoggerConfig
 import app.logger2.LogMetadataUploader
-import app.logger2.Logger
+import app.logger2.Logger3
 import app.provider2.Supplier2
 import device.info.StringProvider
 import `in`.porter.customerapp.shared.remoteconfig.LoggerConfig
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 
 class ConfigureLogger(
     private val remoteConfigRepo: Supplier2<RemoteConfigRepository>,
-    private val loggerClient: Logger,
+    private val loggerClient: Logger3,
     private val continuesLogUploader: ContinuesLogUploader,
     private val deviceId: Supplier2<StringProvider>,
     private val logMetadataUploader: Supplier2<LogMetadataUploader>
@@ -27,10 +27,10 @@ class ConfigureLogger(
     private suspend fun invokeActual(it: LoggerConfig) {
         val fileLoggerConfig = it.takeIf { it.collectLogs && !it.publicKey.isNullOrEmpty() }?.let { loggerConfig ->
             FileLoggerConfig(
-                maxBackupPeriod = Duration2.fromHours(loggerConfig.backupRetentionDurationInHours),
-                publicKey = loggerConfig.publicKey!!,
-                whiteListedLogsConfig = loggerConfig.whitelistedLogsConfig.toKMP(deviceId.get()()),
-                sdkName = "customer-app-android"
+                backupRetentionDuration = Duration2.fromHours(loggerConfig.backupRetentionDurationInHours),
+                encryptionPublicKey = loggerConfig.publicKey!!,
+                whitelistedLogsConfig = loggerConfig.whitelistedLogsConfig.toKMP(deviceId.get()()),
+                appName = "customer-app-android"
             )
         }
         loggerClient.init(InitLoggerConfig(false, fileLoggerConfig))
@@ -41,8 +41,8 @@ class ConfigureLogger(
      * for the first init. This suspends for as long as the config stream keeps emitting.
      */
     suspend operator fun invoke() {
-        Logger.setContinuesLogUploader(continuesLogUploader)
-        Logger.setLogMetadataUploader(logMetadataUploader.get())
+        Logger3.continuesLogUploader = continuesLogUploader
+        Logger3.logMetadataUploader = logMetadataUploader.get()
         // Init runs again only when the logger section changes, not on every remote config
         // emission.
         remoteConfigRepo.get().remoteConfigStream

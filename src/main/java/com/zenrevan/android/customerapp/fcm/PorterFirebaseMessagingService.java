@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 import com.zenrevan.android.customerapp.PorterApplication;
 import com.zenrevan.android.customerapp.rest.model.CustomerWrapper;
 
-import token.TokenUploader;
+import app.customer2.FcmRegistrationIdUploader;
 
 import app.collections.IterableStream;
 
@@ -26,7 +26,7 @@ import javax.inject.Inject;
  */
 public class PorterFirebaseMessagingService extends FirebaseMessagingService {
     @Inject public NotificationDispatcher notificationHandler;
-    @Inject public TokenUploader tokenUploader;
+    @Inject public FcmRegistrationIdUploader tokenUploader;
     @Inject public CustomerWrapper customerWrapper;
 
     public Logger2 logger;

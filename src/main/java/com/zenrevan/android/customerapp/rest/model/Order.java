@@ -10,7 +10,7 @@ import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.core.JsonProcessingException;
 
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 
 import java.io.IOException;
 

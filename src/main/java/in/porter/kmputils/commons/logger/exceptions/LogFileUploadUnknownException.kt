@@ -1,6 +1,3 @@
 package `in`.porter.kmputils.commons.logger.exceptions
 
-/**
- * Carries no message or cause, so only its type identifies this failure.
- */
-class LogFileUploadUnknownException : Exception()
+class LogFileUploadUnknownException(message: String? = null) : Exception(message)

@@ -23,7 +23,7 @@ internal class ContinuesUploadLogFileWorker(
             // The run attempt count goes with the request, so the upload step can act on how many
             // times this work has run.
             val uploadLogFileRequest = UploadLogFileRequest(
-                logFile = logFile,
+                file = logFile,
                 runAttemptCount = runAttemptCount,
                 bucketName = bucketName
             )

@@ -15,7 +15,7 @@ abstract class LoggerWorker(
         override suspend fun doWork(): Result = doWorkSafely(this)
 
         private suspend fun doWorkSafely(worker: LoggerWorker): Result {
-                val logger = Logger2.instance
+                val logger = Logger2
 
                 // Runtime class name, so the logs name the concrete subclass, not LoggerWorker.
                 val className = worker.javaClass.simpleName

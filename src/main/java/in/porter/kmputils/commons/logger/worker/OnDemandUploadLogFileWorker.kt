@@ -25,7 +25,7 @@ internal class OnDemandUploadLogFileWorker(
                 return if (fileName != null && filePath != null && bucketName != null) {
                         val logFile = LogFile(fileName, filePath)
                         val uploadLogFileRequest = UploadLogFileRequest(
-                                logFile = logFile,
+                                file = logFile,
                                 runAttemptCount = runAttemptCount,
                                 bucketName = bucketName
                         )

@@ -16,7 +16,7 @@ sealed class SimpleNotification @JsonCreator constructor(
   @JsonProperty("content_link") @get:JsonProperty("content_link") open val contentUrl: String?,
   @JsonProperty("deep_link") @get:JsonProperty("deep_link") open val deepLink: String?,
   @JsonProperty("notification_receiver") @get:JsonProperty("notification_receiver") open val notificationReceiver: String?,
-  @JsonProperty("bundle_uuid") bundleUUID: String
+  @JsonProperty("bundle_uuid") bundleUUID: String?
 ) : Notification(messageId) {
   companion object
 }
