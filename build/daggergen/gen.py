@@ -16,7 +16,7 @@ def pinfo(f,t,n):
     m=re.match(r'([\w.]+)<(.*)>$',t2)
     if m and (m.group(1) in PROVIDER_BASES or m.group(1).endswith('.Provider') and m.group(1).split('.')[0] in('Vk','inject','javax','dagger')):
         return ('provider',m.group(2),n,m.group(1))
-    if m and m.group(1) in ('dagger.Lazy','Uk.a_2'): return ('lazy',m.group(2),n,m.group(1))
+    if m and m.group(1) in ('dagger.Lazy','Uk.a_2','app.provider2.Supplier2'): return ('lazy',m.group(2),n,m.group(1))
     return ('instance',t2,n,None)
 def key_words(s):
     s=re.sub(r'\$customerApp.*','',s)
@@ -24,8 +24,8 @@ def key_words(s):
     s=re.sub(r'(Factory|Provider|Repo|Impl)$','',s)
     return s.lower()
 def supplier_param(t,n):
-    m=re.match(r'(app\.util\.supplier\.ValueSupplier|app\.provider2\.Supplier|inject\.Provider|javax\.inject\.Provider|dagger\.Lazy)<(.*)>$',norm(t))
-    if m: return ('lazy' if 'Lazy' in m.group(1) else 'provider',m.group(2),n,m.group(1))
+    m=re.match(r'(app\.util\.supplier\.ValueSupplier|app\.provider2\.Supplier2|app\.provider2\.Supplier|inject\.Provider|javax\.inject\.Provider|dagger\.Lazy)<(.*)>$',norm(t))
+    if m: return ('lazy' if 'Lazy' in m.group(1) or 'Supplier2' in m.group(1) else 'provider',m.group(2),n,m.group(1))
     return ('value',norm(t),n,None)
 class Binding:
     def __init__(s,kind,type,**kw):
@@ -146,8 +146,8 @@ class Gen:
                 ps=[]
                 for pt,pn in cp:
                     if pt=='NULL': ps.append(('null',None,pn,None)); continue
-                    m=re.match(r'(app\.util\.supplier\.ValueSupplier|app\.provider2\.Supplier|inject\.Provider|javax\.inject\.Provider|dagger\.Lazy)<(.*)>$',norm(pt))
-                    if m: ps.append(('lazy' if 'Lazy' in m.group(1) else 'provider',m.group(2),pn,m.group(1)))
+                    m=re.match(r'(app\.util\.supplier\.ValueSupplier|app\.provider2\.Supplier2|app\.provider2\.Supplier|inject\.Provider|javax\.inject\.Provider|dagger\.Lazy)<(.*)>$',norm(pt))
+                    if m: ps.append(('lazy' if 'Lazy' in m.group(1) or 'Supplier2' in m.group(1) else 'provider',m.group(2),pn,m.group(1)))
                     else: ps.append(('value',norm(pt),pn,None))
                 b=Binding('ctor',t,params=ps,names=[erase(t).split('.')[-1]])
                 s.cands[t]=[b]; cs=[b]

@@ -315,7 +315,6 @@ import app.properties.MapPropertiesHandler;
 import app.properties.MapPropertiesSource;
 import app.properties.PropertiesHandler;
 import app.properties.PropertiesSource;
-import app.provider2.Supplier2;
 import app.push.MutableNotificationDeeplinkStream;
 import app.push.MutableNotificationDeeplinkStreamImpl;
 import app.push.NotificationDeeplinkStream;
@@ -1105,8 +1104,6 @@ public final class DaggerAppComponent {
 
     public final Provider<ErrorHandlerConfigurator> errorHandlerConfiguratorProvider;
 
-    public final Provider<Supplier2<RemoteConfigRepository>> supplier2Provider;
-
     public final Provider<TelephonyManager> telephonyManagerProvider;
 
     public final Provider<OperatorNameProvider> operatorNameProviderProvider;
@@ -1444,7 +1441,7 @@ public final class DaggerAppComponent {
       this.supportedLanguagesProviderProvider = DoubleCheck.provider(SupportedLanguageRepoFactory.create(applicationModule));
       this.getHindiLanguageEnabledProvider = DoubleCheck.provider(new GetHindiLanguageEnabledProvider());
       this.getSupportedLanguagesProvider = DoubleCheck.provider(new GetSupportedLanguagesProvider());
-      this.httpClient4Provider = DoubleCheck.provider(NestPlatformHttpClientFactory.create(netModule, chainInterceptorProvider, sessionIdsProvider, customerCacheRepoProvider, hostResolverProvider, languageJsonMapperProvider, sSLPinningConfigsProvider, remoteConfigRepositoryProvider, coroutineContextProvider, networkLoggerProvider, stagingFlashIdRepoProvider, dnsAnalyticsProvider));
+      this.httpClient4Provider = DoubleCheck.provider(NestPlatformHttpClientFactory.create(netModule, chuckerInterceptorProvider, sessionIdsProvider, customerCacheRepoProvider, hostResolverProvider, languageJsonMapperProvider, sSLPinningConfigsProvider, remoteConfigRepositoryProvider, coroutineContextProvider, networkLoggerProvider, stagingFlashIdRepoProvider, dnsAnalyticsProvider));
       this.httpClientProvider4Provider = DoubleCheck.provider(CmsHttpClientProviderFactory.create(applicationModule, httpClient4Provider, httpClient2Provider, remoteConfigRepositoryProvider));
       this.stringsLoggerProvider = DoubleCheck.provider(AppStringsAnalyticsFactory.create(applicationModule, eventRecorderProvider));
       this.appStringRepoProvider = DoubleCheck.provider(AppStringsRepoFactory.create(applicationModule, contextProvider, httpClientProvider4Provider, timeSourceProvider, stringsLoggerProvider, coroutineScopeProvider, networkLoggerProvider, appConfig2Provider));
@@ -1501,7 +1498,6 @@ public final class DaggerAppComponent {
       this.notificationDeeplinkStreamProvider = (Provider) mutableNotificationDeeplinkStreamProvider;
       this.moEngageNotificationHandlerProvider = DoubleCheck.provider(MoEngageNotificationStreamHandlerFactory.create(applicationModule, applicationProvider, moEngageSdkGateProvider, notificationDeeplinkStreamProvider));
       this.errorHandlerConfiguratorProvider = DoubleCheck.provider(ServiceFactory.create(errorHandlerProvider));
-      this.supplier2Provider = missingBinding("Supplier2<RemoteConfigRepository>");
       this.telephonyManagerProvider = DoubleCheck.provider(TelephonyManagerFactory.create(applicationModule, contextProvider));
       this.operatorNameProviderProvider = DoubleCheck.provider(new OperatorNameProviderProvider());
       this.updateDatadogTracingProvider = DoubleCheck.provider(new UpdateDatadogTracingProvider());
@@ -2325,7 +2321,7 @@ public final class DaggerAppComponent {
     public final class UpdateDatadogTracingProvider implements Provider<UpdateDatadogTracing> {
       @Override
       public UpdateDatadogTracing get() {
-        return new UpdateDatadogTracing(supplier2Provider.get(), operatorNameProviderProvider.get(), porterApplicationProvider.get(), stringProviderProvider.get(), defaultProductsProviderProvider.get());
+        return new UpdateDatadogTracing(DoubleCheck.lazy(remoteConfigRepositoryProvider), operatorNameProviderProvider.get(), porterApplicationProvider.get(), stringProviderProvider.get(), defaultProductsProviderProvider.get());
       }
     }
 

@@ -9,11 +9,11 @@ import app.state.CustomerCacheRepo;
 import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
-import dispatch.IoContext;
+import kotlin.coroutines.CoroutineContext;
 import hosts.HostResolver;
 import hosts.LanguageJsonMapper;
 import ids.SessionIds;
-import interceptor2.ChainInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import io.ktor.client.HttpClient;
 
 /**
@@ -28,7 +28,7 @@ public final class NestPlatformHttpClientFactory implements Factory<HttpClient> 
      * Field names do not describe their types; for example, clientProvider holds the IO context
      * and tokenProvider the staging id repo. Match providers to parameters by type.
      */
-    public final Provider<ChainInterceptor> authProvider;
+    public final Provider<ChuckerInterceptor> authProvider;
 
     public final Provider<SessionIds> sessionProvider;
 
@@ -42,7 +42,7 @@ public final class NestPlatformHttpClientFactory implements Factory<HttpClient> 
 
     public final Provider<RemoteConfigRepository> logConfigProvider;
 
-    public final Provider<IoContext> clientProvider;
+    public final Provider<CoroutineContext> clientProvider;
 
     public final Provider<NetworkLogger> cookieProvider;
 
@@ -55,12 +55,12 @@ public final class NestPlatformHttpClientFactory implements Factory<HttpClient> 
      * factory. Keep this order in create() and get() as well.
      */
     public NestPlatformHttpClientFactory(NetworkModule networkModule,
-            Provider<ChainInterceptor> authProvider, Provider<SessionIds> sessionProvider,
+            Provider<ChuckerInterceptor> authProvider, Provider<SessionIds> sessionProvider,
             Provider<CustomerCacheRepo> deviceProvider, Provider<HostResolver> hostProvider,
             Provider<LanguageJsonMapper> hostConfigProvider,
             Provider<SSLPinningConfigs> interceptorProvider,
             Provider<RemoteConfigRepository> logConfigProvider,
-            Provider<IoContext> clientProvider, Provider<NetworkLogger> cookieProvider,
+            Provider<CoroutineContext> clientProvider, Provider<NetworkLogger> cookieProvider,
             Provider<StagingFlashIdRepo> tokenProvider, Provider<DnsAnalytics> retryProvider) {
         this.networkModule = networkModule;
         this.authProvider = authProvider;
@@ -96,21 +96,21 @@ public final class NestPlatformHttpClientFactory implements Factory<HttpClient> 
     }
 
     public static NestPlatformHttpClientFactory create(NetworkModule networkModule,
-            Provider<ChainInterceptor> authProvider, Provider<SessionIds> sessionProvider,
+            Provider<ChuckerInterceptor> authProvider, Provider<SessionIds> sessionProvider,
             Provider<CustomerCacheRepo> deviceProvider, Provider<HostResolver> hostProvider,
             Provider<LanguageJsonMapper> hostConfigProvider,
             Provider<SSLPinningConfigs> interceptorProvider,
             Provider<RemoteConfigRepository> logConfigProvider,
-            Provider<IoContext> clientProvider, Provider<NetworkLogger> cookieProvider,
+            Provider<CoroutineContext> clientProvider, Provider<NetworkLogger> cookieProvider,
             Provider<StagingFlashIdRepo> tokenProvider, Provider<DnsAnalytics> retryProvider) {
         return new NestPlatformHttpClientFactory(networkModule, authProvider, sessionProvider, deviceProvider, hostProvider, hostConfigProvider, interceptorProvider, logConfigProvider, clientProvider, cookieProvider, tokenProvider, retryProvider);
     }
 
     public static HttpClient provideNestPlatformHttpClient$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(
-            NetworkModule instance, ChainInterceptor authInterceptor, SessionIds sessionIds,
+            NetworkModule instance, ChuckerInterceptor authInterceptor, SessionIds sessionIds,
             CustomerCacheRepo customerCacheRepository, HostResolver hostResolver,
             LanguageJsonMapper hostConfig, SSLPinningConfigs sslPinningConfigs,
-            RemoteConfigRepository remoteConfigRepo, IoContext dispatcherIO,
+            RemoteConfigRepository remoteConfigRepo, CoroutineContext dispatcherIO,
             NetworkLogger networkLogger, StagingFlashIdRepo stagingFlashIdRepo,
             DnsAnalytics dnsAnalytics) {
         // The module's client is null-checked before it is returned to the caller.

@@ -1,5 +1,6 @@
 package app.imagedownloader;
 
+import inject.Provider;
 import dagger.MembersInjector;
 
 import app.common2.JsonSerializer;
@@ -16,6 +17,37 @@ import kotlinx.coroutines.CoroutineScope;
  * overwrites the previous value.
  */
 public final class ImageDownloaderServiceInjector implements MembersInjector<ImageDownloaderService> {
+  private final Provider<GeneralNotifier> generalNotificationBuilderProvider;
+
+  private final Provider<MarketingNotifier> marketingNotificationBuilderProvider;
+
+  private final Provider<JsonSerializer> objectMapperProvider;
+
+  private final Provider<ProfileNotifier> profileNotificationBuilderProvider;
+
+  private final Provider<CoroutineScope> scopeProvider;
+
+  public ImageDownloaderServiceInjector(Provider<GeneralNotifier> generalNotificationBuilderProvider, Provider<MarketingNotifier> marketingNotificationBuilderProvider, Provider<JsonSerializer> objectMapperProvider, Provider<ProfileNotifier> profileNotificationBuilderProvider, Provider<CoroutineScope> scopeProvider) {
+    this.generalNotificationBuilderProvider = generalNotificationBuilderProvider;
+    this.marketingNotificationBuilderProvider = marketingNotificationBuilderProvider;
+    this.objectMapperProvider = objectMapperProvider;
+    this.profileNotificationBuilderProvider = profileNotificationBuilderProvider;
+    this.scopeProvider = scopeProvider;
+  }
+
+  public static ImageDownloaderServiceInjector create(Provider<GeneralNotifier> generalNotificationBuilderProvider, Provider<MarketingNotifier> marketingNotificationBuilderProvider, Provider<JsonSerializer> objectMapperProvider, Provider<ProfileNotifier> profileNotificationBuilderProvider, Provider<CoroutineScope> scopeProvider) {
+    return new ImageDownloaderServiceInjector(generalNotificationBuilderProvider, marketingNotificationBuilderProvider, objectMapperProvider, profileNotificationBuilderProvider, scopeProvider);
+  }
+
+  @Override
+  public void injectMembers(ImageDownloaderService instance) {
+    injectGeneralNotificationBuilder(instance, generalNotificationBuilderProvider.get());
+    injectMarketingNotificationBuilder(instance, marketingNotificationBuilderProvider.get());
+    injectObjectMapper(instance, objectMapperProvider.get());
+    injectProfileNotificationBuilder(instance, profileNotificationBuilderProvider.get());
+    injectScope(instance, scopeProvider.get());
+  }
+
   public static void injectGeneralNotificationBuilder(ImageDownloaderService instance,
       GeneralNotifier generalNotificationBuilder) {
     instance.generalNotificationBuilder = generalNotificationBuilder;
