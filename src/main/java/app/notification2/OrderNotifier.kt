@@ -92,14 +92,14 @@ class OrderNotifier(
           when (notification.reallocationSource != null) {
             true -> {
               NotificationText(
-                title = str(TripNotificationStrings.searchingForNewDriver),
-                message = str(TripNotificationStrings.findingNewDriver)
+                title = TripNotificationStrings.searchingForNewDriver.str(),
+                message = TripNotificationStrings.findingNewDriver.str()
               )
             }
             false -> {
               NotificationText(
-                title = str(TripNotificationStrings.unallocatedSearching),
-                message = str(TripNotificationStrings.tripCreatedMsg)
+                title = TripNotificationStrings.unallocatedSearching.str(),
+                message = TripNotificationStrings.tripCreatedMsg.str()
               )
             }
           }
@@ -108,7 +108,7 @@ class OrderNotifier(
           // A missing driver name is formatted as an empty string instead of blocking the
           // notification.
           NotificationText(
-            title = str(TripNotificationStrings.driverAllocated),
+            title = TripNotificationStrings.driverAllocated.str(),
             message = stringProvider.getString(
               TripNotificationStrings.driverAllocatedMsg,
               notification.driverName ?: ""
@@ -117,19 +117,19 @@ class OrderNotifier(
         }
         Order.Status.live -> {
           NotificationText(
-            title = str(TripNotificationStrings.tripStarted),
+            title = TripNotificationStrings.tripStarted.str(),
             message = stringProvider.getString(TripNotificationStrings.tripStartedMsg, notification.orderId)
           )
         }
         Order.Status.completed -> {
           NotificationText(
-            title = str(TripNotificationStrings.tripEnded),
+            title = TripNotificationStrings.tripEnded.str(),
             message = stringProvider.getString(TripNotificationStrings.tripEndedMsg, notification.orderId)
           )
         }
         Order.Status.cancelled -> {
           NotificationText(
-            title = str(TripNotificationStrings.tripCancelled),
+            title = TripNotificationStrings.tripCancelled.str(),
             message = stringProvider.getString(TripNotificationStrings.tripCancelledMsg, notification.orderId)
           )
         }
@@ -253,12 +253,12 @@ class OrderNotifier(
               else -> null
             }?.also {
               orderNotificationAnalytics.recordSonicNotificationPlayed(
-                orderStatus = orderStatus.name,
-                sonicBrand = sonicBrand,
+                status = orderStatus.name,
+                config = sonicBrand,
                 orderId = orderId,
-                lastGeoRegionId = lastGeoRegionId,
-                appInForeground = isAppInForeground,
-                ringerMode = currentRingerMode,
+                geoRegionId = lastGeoRegionId,
+                isForeground = isAppInForeground,
+                deviceAudioMode = currentRingerMode,
               )
               // This builds an android.resource URI from the package, type and entry name of the
               // resource id, because RingtoneManager takes a Uri.
@@ -277,12 +277,12 @@ class OrderNotifier(
           // kept the default sound, so only the skipped brand sound is recorded.
           sonicBrand != null && orderStatus in sonicStatuses -> {
             orderNotificationAnalytics.recordSonicNotificationNotPlayed(
-              orderStatus = orderStatus.name,
-              sonicBrand = sonicBrand,
+              status = orderStatus.name,
+              config = sonicBrand,
               orderId = orderId,
-              lastGeoRegionId = lastGeoRegionId,
-              appInForeground = isAppInForeground,
-              ringerMode = currentRingerMode,
+              geoRegionId = lastGeoRegionId,
+              isForeground = isAppInForeground,
+              deviceAudioMode = currentRingerMode,
             )
           }
         }
@@ -292,7 +292,7 @@ class OrderNotifier(
         orderNotificationTracker.track(
           messageId = notification.messageId,
           eventType = DalraNiaRequest.EventType.DISPLAYED,
-          orderState = notification.status
+          status = notification.status
         )
       }
     }

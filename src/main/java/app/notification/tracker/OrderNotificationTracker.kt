@@ -64,9 +64,9 @@ class OrderNotificationTracker constructor(
         // only if the call returns without throwing.
         launch(DispatcherProvider.ioDispatcher) {
             dalraNiaService.trackOrderNotificationEvents(h)
-            this.scopeLogger.info(
+            this.scopeLogger().info(
                 message = { "Notification tracking event sent" },
-                page = "OrderNotificationTracker"
+                tag = "OrderNotificationTracker"
             )
         }
     }

@@ -96,6 +96,7 @@ class PorterNotificationVendor(
             is ChatInitiateNotification -> handleChatInitiateNotification(notification)
             is DataCleanupNotification -> handleDataCleanupNotification(notification)
             is UploadLogsRequestNotification -> logUploadManager(buildUploadLogRequest(notification))
+            else -> {}
         }
     }
 

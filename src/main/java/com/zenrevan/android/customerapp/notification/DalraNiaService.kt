@@ -151,7 +151,7 @@ class DalraNiaService : JobIntentService() {
                     // NotificationButtonClickWorker.
                     updateOrderEldeNoNotificationTracker.trackNotificationDismissed(
                         orderId = notification.orderId,
-                        userPersona = notification.userPersona,
+                        userRole = notification.userPersona,
                         flowUUID = notification.flowUUID
                     )
                 }

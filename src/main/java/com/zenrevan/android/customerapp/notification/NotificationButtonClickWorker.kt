@@ -50,8 +50,8 @@ class NotificationButtonClickWorker(
         // track
         tracker.trackNotificationCTAClicked(
             orderId = notification.orderId,
-            userPersona = notification.userPersona,
-            isOneClickAction = isOneClickAction,
+            userRole = notification.userPersona,
+            isApproved = isOneClickAction,
             flowUUID = notification.flowUUID
         )
         // approve update order location

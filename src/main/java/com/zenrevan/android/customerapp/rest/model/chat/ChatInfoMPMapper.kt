@@ -7,7 +7,7 @@ import `in`.porter.kmputils.chat.data.models.ChatDetailsAM
  */
 internal fun ChatInfoAM.toMP() = `in`.porter.kmputils.chat.data.models.ChatInfoAM(
   supported = supported,
-  chatDetails = chatDetails?.toMP()
+  detailsAM = chatDetails?.toMP()
 )
 
 internal fun ChatInfoAM.ChatDetailsAM.toMP() = ChatDetailsAM(

@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.rest.model.notification
 
-import multiplatform.OrderNotification
+import app.customer.OrderNotification2 as OrderNotification
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonTypeName
@@ -54,11 +54,11 @@ data class OrderMarkArrivedNotification @JsonCreator constructor(
  */
 fun OrderMarkArrivedNotification.toMP() = OrderNotification.MarkArrivedNotification(
     orderId = orderId,
-    arrivedTs = event.arrivedTs,
-    arrivedPickupTs = event.arrivedPickupTs,
-    tripStartedTs = event.tripStartedTs,
-    arrivedDropTs = event.arrivedDropTs,
-    orderMidWaypointList = event.orderMidWaypoints
+    timeStamp = event.arrivedTs,
+    pickupTimeStamp = event.arrivedPickupTs,
+    tripStartedTime = event.tripStartedTs,
+    dropTimeStamp = event.arrivedDropTs,
+    orderMidWaypoints = event.orderMidWaypoints
         ?.map {
           OrderNotification.MarkArrivedNotification.OrderMidWaypoint(
               index = it.index,

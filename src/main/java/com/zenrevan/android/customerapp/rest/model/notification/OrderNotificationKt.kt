@@ -5,7 +5,7 @@ package com.zenrevan.android.customerapp.rest.model.notification
 import com.zenrevan.android.customerapp.rest.model.Order
 import `in`.porter.customerapp.shared.entities.ReallocationSource as MPReallocationSource
 import `in`.porter.customerapp.shared.model.OrderNotification as OrderNotification2
-import `in`.porter.customerapp.shared.model.OrderNotification.Status as OrderStatus2
+import `in`.porter.customerapp.shared.model.OrderNotification.OrderStatus2
 
 // Maps the REST notification onto the shared multiplatform model.
 fun OrderNotification.toMP(): OrderNotification2 = OrderNotification2(
