@@ -6,7 +6,7 @@ import android.util.Log;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 
 public final class ToastUtils {
     public static final String tag = "ExampleLog.CustomerApp.".concat(ToastUtils.class.getSimpleName());

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.zenrevan.android.customerapp.rest.ErrorResponse;
 
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 
 import java.io.IOException;
 

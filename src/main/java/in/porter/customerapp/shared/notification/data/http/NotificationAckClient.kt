@@ -6,6 +6,7 @@ import app.json.JsonHolder
 import app.util3.HttpClientProvider
 import notifications.NotificationAckApi
 import `in`.porter.kmputils.commons.Empty
+import io.ktor.client.request.setBody
 
 class NotificationAckClient(
     private val httpClientProvider : HttpClientProvider
@@ -20,7 +21,7 @@ class NotificationAckClient(
             Empty.serializer(),
             SimpleApiException.serializer(),
         ){
-            this.body = request
+            setBody(request)
         }
     }
 }
