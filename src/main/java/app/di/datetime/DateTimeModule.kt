@@ -15,7 +15,7 @@ class DateTimeModule {
 
     fun provideDateTimePrefs(application: Application): LongStore {
         // Stored values live under this name, so renaming it reads a different store.
-        return UserPrefsLongAdapter(prefs = UserPrefsImpl(application, "DateTime_Utility"))
+        return UserPrefsLongAdapter(userPrefs = UserPrefsImpl(application, "DateTime_Utility"))
     }
 
     fun dateTimeUtilityRepo(

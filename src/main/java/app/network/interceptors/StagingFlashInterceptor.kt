@@ -1,7 +1,7 @@
 package app.network.interceptors
 
-import app.config.AppConfig
-import app.environment.isStaging
+import app.customer4.AppConfig
+import app.environment3.isStaging
 import app.staging.prefs.StagingFlashIdRepo
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -13,7 +13,7 @@ class StagingFlashInterceptor(private val stagingFlashIdRepo: StagingFlashIdRepo
         val request = chain.request().newBuilder()
 
         // Flash headers are sent only on staging builds; other builds send the request unchanged.
-        if (!buildConfig.buildType.isStaging()) {
+        if (!buildConfig.buildType.isStaging) {
             return chain.proceed(request.build())
         }
 
