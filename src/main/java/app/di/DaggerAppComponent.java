@@ -9,7 +9,6 @@ import inject.InstanceFactory;
 import inject.SetFactory;
 import inject.Provider;
 import analytics.AnalyticsEventPublisher;
-import analytics2.AnalyticsAdapter;
 import analytics.AnalyticsTracker;
 import analytics.EventLogger;
 import analytics.adjust.AdjustEventTokenMapper;
@@ -32,6 +31,7 @@ import analytics.mixpanel.MixPanelClient;
 import analytics.mixpanel.MixPanelDataMapper;
 import analytics14.AdjustFilterProvider;
 import analytics14.FilterStrategy;
+import analytics2.AnalyticsAdapter;
 import analytics2.AnalyticsTrackerFactory;
 import analytics2.InitToolsAndSdks;
 import analytics2.KinesisAnalytics;
@@ -47,7 +47,6 @@ import analytics7.DeviceConfig;
 import analytics7.EventJsonBuilder;
 import analytics7.EventRecorder;
 import analytics8.KafkaComponent;
-import analytics9.ContextBasedFactoryProvider;
 import analytics9.DualDependencyFactoryProvider;
 import analytics9.SessionPlatformData;
 import android.app.Application;
@@ -60,6 +59,8 @@ import androidx.work.WorkManager;
 import androidx.work.WorkerFactory;
 import apicall.ApplicationMembers;
 import apicall.ApplicationMembersFactory;
+import apicall.ConnectivityChecker;
+import apicall.ConnectivityCheckerFactory;
 import apierror.ApiErrorAnalytics;
 import app.addmoney.factory.AddMoneyPresenterFactory;
 import app.addmoney.factory.GetEventIdentifierAttributes;
@@ -67,6 +68,7 @@ import app.alvotia.PorterAlvotiaAgent;
 import app.analytics.IxtelinEventRecorder;
 import app.analytics.PropertiesListener;
 import app.analytics.PropertiesUpdater;
+import app.analytics.Tracker;
 import app.analytics.kafka.ExceptionRecorder;
 import app.analytics.props.MutablePropertyListener;
 import app.analytics.props.PropertyListener;
@@ -147,12 +149,10 @@ import app.country3.CountryRepo;
 import app.country3.CountryUpdater;
 import app.customer.cache.CustomerCache;
 import app.customer.cache.CustomerWrapperFactory;
-import app.customer2.CustomerDispatchers;
+import app.customer2.FcmRegistrationIdUploader;
 import app.customer2.FcmTokenStreamImpl;
 import app.customer2.FirebaseServiceInjector;
 import app.customer2.ModelFactory;
-import app.customer2.Session;
-import app.customer2.SessionFactory;
 import app.customer2.ValuesUpdater;
 import app.database4.AppDatabase;
 import app.database4.DatabaseDriverFactory;
@@ -221,7 +221,6 @@ import app.intent2.IntentEventBus;
 import app.intent2.IntentSource;
 import app.intent2.IntentSourceFactory;
 import app.intent2.MutableIntentSource;
-import app.json.codec.JsonCodec;
 import app.language4.LocaleSettings;
 import app.language4.MutableLocaleSettings;
 import app.language4.SupportedLanguagesProvider;
@@ -232,6 +231,7 @@ import app.loggedin.factory.ProviderFactory;
 import app.logger.usecases.ConfigureLogger;
 import app.logger.usecases.ContinuesLogUploaderImpl;
 import app.logger.usecases.ControllerFactory;
+import app.logger.usecases.FirebaseStorageProvider;
 import app.logger.usecases.LogEventReporter;
 import app.logger.usecases.MaintainLastAppForegroundTs;
 import app.logger.usecases.PresenterFactory;
@@ -249,6 +249,18 @@ import app.moengage4.MoEngageManager;
 import app.moengage4.SdkConfigProvider;
 import app.moengageclient.MoEngageClient;
 import app.network.http.SSLPinningConfigs;
+import app.network.interceptors.ConnectivityInterceptor;
+import app.network.interceptors.ConnectivityInterceptor_Factory;
+import app.network.interceptors.Credentials_Factory;
+import app.network.interceptors.HostRewriteInterceptor;
+import app.network.interceptors.IdsParamInterceptor;
+import app.network.interceptors.Preferences_Factory;
+import app.network.interceptors.PreferredLanguageInterceptor;
+import app.network.interceptors.Session_Factory;
+import app.network.interceptors.Settings_Factory;
+import app.network.interceptors.StagingFlashInterceptor;
+import app.network.interceptors.TracingInterceptor;
+import app.network.interceptors.TracingInterceptor_Factory;
 import app.network2.RequestHeaderProvider;
 import app.notification.DalraNiaService_MembersInjector;
 import app.notification.NotificationAckModule;
@@ -261,8 +273,8 @@ import app.notification.tracker.GeneralNotificationTracker;
 import app.notification.tracker.MarketingNotificationTracker;
 import app.notification.tracker.OrderNotificationTracker;
 import app.notification.tracker.ProfileNotificationTracker;
-import app.notification.vendor.DefaultNotificationVendor;
 import app.notification.vendor.NotificationVendorFactory;
+import app.notification.vendor.PorterNotificationVendor;
 import app.notification2.ApplicationNotifierFactory;
 import app.notification2.AvailabilityNotifier;
 import app.notification2.ContextOptionsNotifierFactory;
@@ -294,6 +306,8 @@ import app.prefs.nudge.CacheNudgeStore;
 import app.prefs.nudge.InitNudgeRepo;
 import app.prefs.nudge.MutableInitNudgeRepo;
 import app.prefs3.CampaignEvaluatorFactory;
+import app.prefs3.CampaignManagerFactory;
+import app.prefs3.CustomerPrefs;
 import app.prefs3.EncryptedStorageMigration;
 import app.prefs4.ReadWriteKeyedPrefs;
 import app.prefs4.ReadWritePrefs;
@@ -328,7 +342,7 @@ import app.state.values.LifecycleCallbacks;
 import app.state.values.MutableStateReader;
 import app.state.values.StateReader;
 import app.state.values.ValuesProvider;
-import app.storage.StorageProvider;
+import app.storage.StorageTaskProvider;
 import app.telvodex.HeRouterFactory;
 import app.telvodex.SecureStorageChecker;
 import app.textprovider.SuspendTextProvider;
@@ -362,6 +376,7 @@ import cms.CmsDocRepository;
 import cognito.CognitoCredentialsProvider;
 import cognito.ComponentFactory;
 import cognito.ComponentSupplier;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import com.google.firebase.auth.FirebaseAuth;
 import com.sendbird.android.push.SendbirdPushHandler;
 import com.zenrevan.android.customerapp.PorterApplication;
@@ -393,6 +408,8 @@ import hosts.OmsHost;
 import ids.GetAdId;
 import ids.MutableSessionIds;
 import ids.SessionIds;
+import in.porter.customerapp.shared.analytics.realtimeevent.data.model.EventRequest;
+import in.porter.customerapp.shared.base.platform.BuildConfig;
 import instrumentation.adid.AdIdProvider;
 import interceptor2.ChainInterceptor;
 import io.ktor.client.HttpClient;
@@ -402,20 +419,19 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
-import locale.LocaleRepo;
 import moengage2.MoEngageSdkGate;
 import moengage3.MoEngageSDKClient;
-import network.ApiClient;
 import network2.RawResponseFetcher;
 import network4.OperatorNameProvider;
 import notifications.NotificationAckApi;
 import nudge6.NudgeWebConfig;
+import okhttp3.OkHttpClient;
 import orderlocation.OrderEldeNoRepo;
 import presenters.InAppPresenter;
 import promo.impression.PromoImpressionWorkerInjector;
 import push.moengage.IsMoEngageInitialised;
 import push.moengage.MoEngagePushChecker;
-import realtime.DomainModel;
+import retrofit2.Retrofit;
 import rive.ui.PorterRiveViewMembersInjector;
 import splash.PorterLottieView_MembersInjector;
 import truecaller2.TruecallerProfileRepo;
@@ -538,7 +554,7 @@ public final class DaggerAppComponent {
 
     public final Provider<StringKeyValueStore> stringKeyValueStoreProvider;
 
-    public final Provider<JsonCodec> jsonCodecProvider;
+    public final Provider<Json> jsonProvider;
 
     public final Provider<CountryStore> countryStoreProvider;
 
@@ -546,7 +562,9 @@ public final class DaggerAppComponent {
 
     public final Provider<ValidateMobile> validateMobileProvider;
 
-    public final Provider<ChainInterceptor> chainInterceptorProvider;
+    public final Provider<BuildConfig> buildConfigProvider;
+
+    public final Provider<ChuckerInterceptor> chuckerInterceptorProvider;
 
     public final Provider<MutableSessionIds> mutableSessionIdsProvider;
 
@@ -784,7 +802,31 @@ public final class DaggerAppComponent {
 
     public final Provider<ApplicationMembers> applicationMembersProvider;
 
-    public final Provider<ApiClient> apiClientProvider;
+    public final Provider<ConnectivityChecker> connectivityCheckerProvider;
+
+    public final Provider<ErrorStateHolder> errorStateHolderProvider;
+
+    public final Provider<ErrorStateUpdater> errorStateUpdaterProvider;
+
+    public final Provider<ConnectivityInterceptor> connectivityInterceptorProvider;
+
+    public final Provider<TracingInterceptor> tracingInterceptorProvider;
+
+    public final Provider<IdsParamInterceptor> idsParamInterceptorProvider;
+
+    public final Provider<CustomerPrefs> customerPrefsProvider;
+
+    public final Provider<HostRewriteInterceptor> hostRewriteInterceptorProvider;
+
+    public final Provider<PreferredLanguageInterceptor> preferredLanguageInterceptorProvider;
+
+    public final Provider<ChainInterceptor> chainInterceptorProvider;
+
+    public final Provider<StagingFlashInterceptor> stagingFlashInterceptorProvider;
+
+    public final Provider<OkHttpClient> okHttpClientProvider;
+
+    public final Provider<Retrofit> retrofitProvider;
 
     public final Provider<OrderApi> orderApiProvider;
 
@@ -836,10 +878,6 @@ public final class DaggerAppComponent {
 
     public final Provider<ConnectivityMonitor> connectivityMonitorProvider;
 
-    public final Provider<ErrorStateHolder> errorStateHolderProvider;
-
-    public final Provider<ErrorStateUpdater> errorStateUpdaterProvider;
-
     public final Provider<BooleanStateStore> booleanStateStoreProvider;
 
     public final Provider<ToggleStore> toggleStoreProvider;
@@ -882,10 +920,6 @@ public final class DaggerAppComponent {
 
     public final Provider<MixPanelClient> mixPanelClientProvider;
 
-    public final Provider<analytics9.ClientConfigProvider> clientConfigProvider4Provider;
-
-    public final Provider<analytics7.ClientConfigProvider> clientConfigProvider3Provider;
-
     public final Provider<SessionPlatformData> sessionPlatformDataProvider;
 
     public final Provider<AnalyticsDataMapper> analyticsDataMapper2Provider;
@@ -904,11 +938,11 @@ public final class DaggerAppComponent {
 
     public final Provider<RealtimeLogGate> realtimeLogGateProvider;
 
-    public final Provider<ClientConfigProvider> clientConfigProvider5Provider;
+    public final Provider<ClientConfigProvider> clientConfigProvider3Provider;
 
     public final Provider<app.util3.HttpClientProvider> httpClientProvider3Provider;
 
-    public final Provider<RealtimeEventPublisherService<DomainModel>> realtimeEventPublisherServiceProvider;
+    public final Provider<RealtimeEventPublisherService<EventRequest>> realtimeEventPublisherServiceProvider;
 
     public final Provider<DataMapper> dataMapperProvider;
 
@@ -956,7 +990,9 @@ public final class DaggerAppComponent {
 
     public final Provider<GetSupportedLanguages> getSupportedLanguagesProvider;
 
-    public final Provider<LocaleRepo> localeRepoProvider;
+    public final Provider<HttpClient> httpClient4Provider;
+
+    public final Provider<app.util3.HttpClientProvider> httpClientProvider4Provider;
 
     public final Provider<StringsLogger> stringsLoggerProvider;
 
@@ -964,9 +1000,9 @@ public final class DaggerAppComponent {
 
     public final Provider<UserConfigRepository> userConfigRepositoryProvider;
 
-    public final Provider<HttpClient> httpClient4Provider;
+    public final Provider<HttpClient> httpClient5Provider;
 
-    public final Provider<app.util3.HttpClientProvider> httpClientProvider4Provider;
+    public final Provider<app.util3.HttpClientProvider> httpClientProvider5Provider;
 
     public final Provider<AppSecurityHelper> appSecurityHelperProvider;
 
@@ -998,7 +1034,7 @@ public final class DaggerAppComponent {
 
     public final Provider<ResourceAccess> resourceAccessProvider;
 
-    public final Provider<AnalyticsAdapter> analyticsManagerMPProvider;
+    public final Provider<AnalyticsAdapter> analyticsAdapterProvider;
 
     public final Provider<DatabaseDriverFactory> databaseDriverFactoryProvider;
 
@@ -1074,7 +1110,9 @@ public final class DaggerAppComponent {
 
     public final Provider<UpdateDatadogTracing> updateDatadogTracingProvider;
 
-    public final Provider<StorageProvider> storageProviderProvider;
+    public final Provider<FirebaseStorageProvider> firebaseStorageProviderProvider;
+
+    public final Provider<StorageTaskProvider> storageTaskProviderProvider;
 
     public final Provider<UploadLogFileWork> uploadLogFileWorkProvider;
 
@@ -1096,7 +1134,9 @@ public final class DaggerAppComponent {
 
     public final Provider<Configuration> configurationProvider;
 
-    public final Provider<Session> sessionProvider;
+    public final Provider<Tracker> trackerProvider;
+
+    public final Provider<FcmRegistrationIdUploader> fcmRegistrationIdUploaderProvider;
 
     public final Provider<OrderNotificationTracker> orderNotificationTrackerProvider;
 
@@ -1115,8 +1155,6 @@ public final class DaggerAppComponent {
     public final Provider<ProfileNotifier> profileNotifierProvider;
 
     public final Provider<AvailabilityNotifier> availabilityNotifierProvider;
-
-    public final Provider<CustomerDispatchers> customerDispatchersProvider;
 
     public final Provider<OnDemandLogUploadManager> onDemandLogUploadManagerProvider;
 
@@ -1140,7 +1178,7 @@ public final class DaggerAppComponent {
 
     public final Provider<FlushAppData> flushAppDataProvider;
 
-    public final Provider<DefaultNotificationVendor> defaultNotificationVendorProvider;
+    public final Provider<PorterNotificationVendor> porterNotificationVendorProvider;
 
     public final Provider<PushManager2> pushManager2Provider;
 
@@ -1185,11 +1223,12 @@ public final class DaggerAppComponent {
       this.encryptedStorageMigrationProvider = DoubleCheck.provider(CampaignEvaluatorFactory.create(readWritePrefsProvider, secureStorageProvider, secureStorageCheckerProvider, coroutineContextProvider));
       this.customerWrapperProvider = DoubleCheck.provider(CustomerWrapper_Factory.create(jsonSerializerProvider, encryptedStorageMigrationProvider, coroutineContextProvider));
       this.stringKeyValueStoreProvider = DoubleCheck.provider(UserPrefsFactory.create(applicationProvider));
-      this.jsonCodecProvider = DoubleCheck.provider(JsonFactory.create(netModule));
-      this.countryStoreProvider = DoubleCheck.provider(CountryStorageFactory.create(stringKeyValueStoreProvider, jsonCodecProvider));
+      this.jsonProvider = DoubleCheck.provider(JsonFactory.create(netModule));
+      this.countryStoreProvider = DoubleCheck.provider(CountryStorageFactory.create(stringKeyValueStoreProvider, jsonProvider));
       this.countryRepoProvider = DoubleCheck.provider(CountryRepoFactory.create(countryStoreProvider));
       this.validateMobileProvider = DoubleCheck.provider(ValidateMobileFactory.create(applicationModule, countryRepoProvider));
-      this.chainInterceptorProvider = DoubleCheck.provider(new ChainInterceptorProvider());
+      this.buildConfigProvider = DoubleCheck.provider(BuildConfigFactory.create(applicationModule));
+      this.chuckerInterceptorProvider = DoubleCheck.provider(ChuckerInterceptorFactory.create(netModule, porterApplicationProvider, buildConfigProvider));
       this.mutableSessionIdsProvider = DoubleCheck.provider(MutableIdsRepoFactory.create(applicationModule, readWriteKeyedPrefsProvider));
       this.sessionIdsProvider = DoubleCheck.provider(IdsRepoFactory.create(applicationModule, mutableSessionIdsProvider));
       this.customerCacheProvider = DoubleCheck.provider(CustomerWrapperFactory.create(customerWrapperProvider));
@@ -1270,9 +1309,9 @@ public final class DaggerAppComponent {
       this.ixtelinEventRecorderProvider = DoubleCheck.provider(IxtelinNudgeEventTrackerFactory.create(applicationModule, remoteConfigRepositoryProvider, nudgeManagerProvider));
       this.analyticsEventPublisherProvider = DoubleCheck.provider(AnalyticsEventsManagerFactory.create(applicationModule, awsEventRecorderProvider, facebookAnalyticsAdapterProvider, analyticsEventRecorderProvider, sessionIdsProvider, coroutineContextProvider, moEngageManagerProvider, ixtelinEventRecorderProvider));
       this.dnsAnalyticsProvider = DoubleCheck.provider(DnsAnalyticsFactory.create(netModule, analyticsEventPublisherProvider, remoteConfigRepositoryProvider));
-      this.httpClientProvider = DoubleCheck.provider(GatewayHttpClientFactory.create(netModule, chainInterceptorProvider, sessionIdsProvider, customerCacheRepoProvider, hostResolverProvider, languageJsonMapperProvider, sSLPinningConfigsProvider, remoteConfigRepositoryProvider, stagingFlashIdRepoProvider, coroutineContextProvider, networkLoggerProvider, dnsAnalyticsProvider));
+      this.httpClientProvider = DoubleCheck.provider(GatewayHttpClientFactory.create(netModule, chuckerInterceptorProvider, sessionIdsProvider, customerCacheRepoProvider, hostResolverProvider, languageJsonMapperProvider, sSLPinningConfigsProvider, remoteConfigRepositoryProvider, stagingFlashIdRepoProvider, coroutineContextProvider, networkLoggerProvider, dnsAnalyticsProvider));
       this.requestHeaderProviderProvider = DoubleCheck.provider(RequestHeaderProvidersFactory.create(netModule, customerCacheRepoProvider, sessionIdsProvider, languageJsonMapperProvider, stagingFlashIdRepoProvider, sSLPinningConfigsProvider, remoteConfigRepositoryProvider));
-      this.httpClient2Provider = DoubleCheck.provider(UnifiedHttpClientFactory.create(netModule, chainInterceptorProvider, requestHeaderProviderProvider, sessionIdsProvider, hostResolverProvider, sSLPinningConfigsProvider, remoteConfigRepositoryProvider, coroutineContextProvider, networkLoggerProvider, dnsAnalyticsProvider));
+      this.httpClient2Provider = DoubleCheck.provider(UnifiedHttpClientFactory.create(netModule, chuckerInterceptorProvider, requestHeaderProviderProvider, sessionIdsProvider, hostResolverProvider, sSLPinningConfigsProvider, remoteConfigRepositoryProvider, coroutineContextProvider, networkLoggerProvider, dnsAnalyticsProvider));
       DelegateFactory.setDelegate(httpClientProviderProvider, DoubleCheck.provider(GateWayHttpClientProviderFactory.create(applicationModule, httpClientProvider, httpClient2Provider, remoteConfigRepositoryProvider)));
       this.truecallerProfileRepoProvider = DoubleCheck.provider(TruecallerProfileRepoFactory.create(applicationModule, coroutineContextProvider, httpClientProviderProvider));
       this.notificationManagerProvider = DoubleCheck.provider(NotificationManagerFactory.create(applicationModule));
@@ -1308,13 +1347,25 @@ public final class DaggerAppComponent {
       this.porterAlvotiaAgentProvider = DoubleCheck.provider(app.alvotia.PorterApplicationFactory.create(porterApplicationProvider));
       this.appDependenciesProvider = DoubleCheck.provider(AppDependenciesFactory.create(porterApplicationProvider, resourceProviderProvider, customerWrapperProvider, analyticsTrackerProvider, appStateProvider, mutableSessionIdsProvider, installTrackerProvider, readWritePrefsProvider, signInProviderProvider, crashReporterProvider, trackAppsCancellerProvider, voidActionProvider, chatInfoStoreProvider, activeChatStoreProvider, nudgeManagerProvider, mutablePropertyListenerProvider, updatablePropertyListenerProvider, localeSettingsProvider, propertiesUpdaterProvider, propertiesHandlerProvider, mapPropertiesHandlerProvider, porterAlvotiaAgentProvider));
       this.applicationMembersProvider = DoubleCheck.provider(ApplicationMembersFactory.create(porterApplicationProvider, jsonSerializerProvider, analyticsTrackerProvider, appStringProviderProvider, appDependenciesProvider));
-      this.apiClientProvider = missingBinding("ApiClient");
-      this.orderApiProvider = DoubleCheck.provider(CustomerApiInterfaceFactory.create(netModule, apiClientProvider));
+      this.connectivityCheckerProvider = DoubleCheck.provider(ConnectivityCheckerFactory.create(porterApplicationProvider));
+      this.errorStateHolderProvider = DoubleCheck.provider(ErrorStateStoreFactory.create(coroutineContextProvider));
+      this.errorStateUpdaterProvider = DoubleCheck.provider(MutableConnectivityErrorRepoFactory.create(applicationModule, errorStateHolderProvider));
+      this.connectivityInterceptorProvider = DoubleCheck.provider(ConnectivityInterceptor_Factory.create(connectivityCheckerProvider, applicationMembersProvider, errorStateUpdaterProvider));
+      this.tracingInterceptorProvider = DoubleCheck.provider(TracingInterceptor_Factory.create(analyticsTrackerProvider));
+      this.idsParamInterceptorProvider = DoubleCheck.provider(Credentials_Factory.create(jsonSerializerProvider, sessionIdsProvider));
+      this.customerPrefsProvider = DoubleCheck.provider(CampaignManagerFactory.create(applicationProvider, readWriteKeyedPrefsProvider, readWritePrefsProvider));
+      this.hostRewriteInterceptorProvider = DoubleCheck.provider(Session_Factory.create(omsHostProvider));
+      this.preferredLanguageInterceptorProvider = DoubleCheck.provider(Settings_Factory.create(languageJsonMapperProvider));
+      this.chainInterceptorProvider = DoubleCheck.provider(new ChainInterceptorProvider());
+      this.stagingFlashInterceptorProvider = DoubleCheck.provider(Preferences_Factory.create(stagingFlashIdRepoProvider));
+      this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(netModule, porterApplicationProvider, connectivityInterceptorProvider, tracingInterceptorProvider, idsParamInterceptorProvider, customerPrefsProvider, hostRewriteInterceptorProvider, preferredLanguageInterceptorProvider, chainInterceptorProvider, sSLPinningConfigsProvider, stagingFlashInterceptorProvider));
+      this.retrofitProvider = DoubleCheck.provider(OMSRetrofitFactory.create(netModule, jsonSerializerProvider, okHttpClientProvider));
+      this.orderApiProvider = DoubleCheck.provider(CustomerApiInterfaceFactory.create(netModule, retrofitProvider));
       this.fcmRegistrationApiProvider = DoubleCheck.provider(FcmRegistrationIdUploadServiceFactory.create(applicationModule, httpClientProviderProvider));
       this.mappableProvider = DoubleCheck.provider(FcmRegistrationIdUploadMapperFactory.create(applicationModule, readWritePrefsProvider));
       this.fcmTokenStreamImplProvider = DoubleCheck.provider(ModelFactory.create());
       this.valuesUpdaterProvider = DoubleCheck.provider(MutableFcmTokenStreamFactory.create(applicationModule, fcmTokenStreamImplProvider));
-      this.noArgSupplierProvider = DoubleCheck.provider(new NoArgSupplierProvider());
+      this.noArgSupplierProvider = DoubleCheck.provider(DeeplinkWebUrlConfigFactory.create(applicationModule, remoteConfigRepositoryProvider));
       this.pushNotificationBusProvider = DoubleCheck.provider(OrderRelatedNotificationsProviderFactory.create(applicationModule));
       this.orderNotificationBusProvider = DoubleCheck.provider(NotificationsProviderFactory.create(applicationModule));
       this.unhandledNotificationsProviderProvider = DoubleCheck.provider(UnhandledNotificationsProviderFactory.create(applicationModule, readWriteKeyedPrefsProvider, coroutineContextProvider));
@@ -1334,8 +1385,6 @@ public final class DaggerAppComponent {
       this.httpClient3Provider = DoubleCheck.provider(BasicHttpClientFactory.create(netModule, networkLoggerProvider));
       this.httpClientProvider2Provider = DoubleCheck.provider(new HttpClientProvider2Provider());
       this.connectivityMonitorProvider = DoubleCheck.provider(ApplicationScopedConnectivityProviderFactory.create(applicationModule, wifiConnectivityMonitorProvider));
-      this.errorStateHolderProvider = DoubleCheck.provider(ErrorStateStoreFactory.create(coroutineContextProvider));
-      this.errorStateUpdaterProvider = DoubleCheck.provider(MutableConnectivityErrorRepoFactory.create(applicationModule, errorStateHolderProvider));
       this.booleanStateStoreProvider = DoubleCheck.provider(ConnectivityErrorRepoFactory.create(applicationModule, errorStateUpdaterProvider));
       this.toggleStoreProvider = DoubleCheck.provider(ToggleStoreFactory.create());
       this.booleanFlowUpdaterProvider = DoubleCheck.provider(MutableNotificationPermissionStreamFactory.create(applicationModule, toggleStoreProvider));
@@ -1357,22 +1406,20 @@ public final class DaggerAppComponent {
       this.cityRepoProvider = DoubleCheck.provider(CityRepoFactory.create(applicationModule, mutableCityRepoProvider));
       this.mixPanelDataMapperProvider = DoubleCheck.provider(MixPanelMapperFactory.create(applicationModule, coroutineContextProvider, sessionIdsProvider, stringProviderProvider, propertyListenerBaseProvider, countryRepoProvider, cityRepoProvider, getEventIdentifierAttributesProvider));
       this.mixPanelClientProvider = DoubleCheck.provider(CentralAnalyticsFactory.create(applicationModule, coroutineContextProvider, userPropertiesProviderProvider, clientConfigProvider2Provider, adjustFilterProviderProvider, mixPanelDataMapperProvider));
-      this.clientConfigProvider4Provider = DoubleCheck.provider(ContextBasedFactoryProvider.create(contextProvider));
-      this.clientConfigProvider3Provider = DoubleCheck.provider(FirebaseConfigProviderFactory.create(applicationModule, clientConfigProvider4Provider));
       this.sessionPlatformDataProvider = DoubleCheck.provider(DualDependencyFactoryProvider.create(userPropertiesProviderProvider, timeSourceProvider));
       this.analyticsDataMapper2Provider = DoubleCheck.provider(FirebaseDataMapperFactory.create(applicationModule, sessionPlatformDataProvider));
-      this.analyticsClientProvider = DoubleCheck.provider(FirebaseClientFactory.create(applicationModule, userPropertiesProviderProvider, clientConfigProvider3Provider, analyticsDataMapper2Provider, coroutineContextProvider));
+      this.analyticsClientProvider = DoubleCheck.provider(FirebaseClientFactory.create(applicationModule, userPropertiesProviderProvider, clientConfigProvider2Provider, analyticsDataMapper2Provider, coroutineContextProvider));
       this.eventDataMapperProvider = DoubleCheck.provider(IxtelinDataMapperFactory.create(applicationModule, countryRepoProvider, sessionIdsProvider));
       this.propertiesListenerProvider = DoubleCheck.provider(IxtelinUserAttributeRepoFactory.create(applicationModule, propertiesUpdaterProvider));
       this.nudgeClientConfigProviderProvider = DoubleCheck.provider(IxtelinAndroidConfigProviderFactory.create(applicationModule, contextProvider, remoteConfigRepositoryProvider, propertiesListenerProvider));
       this.nudgeAnalyticsClientProvider = DoubleCheck.provider(NudgeAnalyticsClientFactory.create(applicationModule, nudgeClientConfigProviderProvider));
       this.ixtelinClientProvider = DoubleCheck.provider(IxtelinClientFactory.create(applicationModule, coroutineContextProvider, eventDataMapperProvider, userPropertiesProviderProvider, remoteConfigRepositoryProvider, nudgeAnalyticsClientProvider, nudgeClientConfigProviderProvider));
       this.realtimeLogGateProvider = DoubleCheck.provider(CanLogRealtimeEventFactory.create(applicationModule));
-      this.clientConfigProvider5Provider = DoubleCheck.provider(RealtimeEventConfigProviderFactory.create(applicationModule, realtimeLogGateProvider));
+      this.clientConfigProvider3Provider = DoubleCheck.provider(RealtimeEventConfigProviderFactory.create(applicationModule, realtimeLogGateProvider));
       this.httpClientProvider3Provider = DoubleCheck.provider(GatewayClientFactory.create(applicationModule, httpClient3Provider));
-      this.realtimeEventPublisherServiceProvider = DoubleCheck.provider(RealtimeEventPublisherServiceFactory.create(applicationModule, httpClientProvider3Provider, jsonCodecProvider));
+      this.realtimeEventPublisherServiceProvider = DoubleCheck.provider(RealtimeEventPublisherServiceFactory.create(applicationModule, httpClientProvider3Provider, jsonProvider));
       this.dataMapperProvider = DoubleCheck.provider(RealtimeEventRequestDataMapperFactory.create(applicationModule, sessionIdsProvider, timeSourceProvider, propertyListenerProvider));
-      this.realtimeEventClientProvider = DoubleCheck.provider(RealtimeEventClientFactory.create(applicationModule, coroutineScopeProvider, userPropertiesProviderProvider, clientConfigProvider5Provider, realtimeEventPublisherServiceProvider, dataMapperProvider, remoteConfigRepositoryProvider));
+      this.realtimeEventClientProvider = DoubleCheck.provider(RealtimeEventClientFactory.create(applicationModule, coroutineScopeProvider, userPropertiesProviderProvider, clientConfigProvider3Provider, realtimeEventPublisherServiceProvider, dataMapperProvider, remoteConfigRepositoryProvider));
       this.baseDataMapperProvider = DoubleCheck.provider(MoEngageDataMapperFactory.create(applicationModule, countryRepoProvider, sessionIdsProvider));
       this.moEngageSDKClientProvider = DoubleCheck.provider(MoEngageSdkClientFactory.create(applicationModule, coroutineContextProvider, userPropertiesProviderProvider, remoteConfigRepositoryProvider, baseDataMapperProvider, analyticsTracker2Provider, analyticsInitializerProvider));
       this.adjustClientConfigProviderProvider = DoubleCheck.provider(AdjustClientConfigFactory.create(applicationModule, remoteConfigRepositoryProvider));
@@ -1385,7 +1432,7 @@ public final class DaggerAppComponent {
       this.analyticsTracker4Provider = DoubleCheck.provider(CentralAnalyticsManagerFactory.create(applicationModule, mixPanelClientProvider, kinesisClientProvider, analyticsClientProvider, ixtelinClientProvider, coroutineContextProvider, realtimeEventClientProvider, moEngageSDKClientProvider, adjustClientProvider, kafkaClientProvider));
       this.eventRecorderImplProvider = DoubleCheck.provider(new EventRecorderImplProvider());
       this.eventRecorderProvider = DoubleCheck.provider(EventRecorderFactory.create(applicationModule, eventRecorderImplProvider));
-      this.apiErrorAnalyticsProvider = DoubleCheck.provider(new ApiErrorAnalyticsProvider());
+      this.apiErrorAnalyticsProvider = DoubleCheck.provider(ErrorAnalyticsFactory.create(applicationModule, analyticsEventPublisherProvider, eventRecorderProvider));
       this.fileStorageProvider = DoubleCheck.provider(StorageHelperFactory.create(applicationModule, contextProvider));
       this.appInstanceIdRepoProvider = DoubleCheck.provider(AppInstanceIdRepoFactory.create(applicationModule, contextProvider, readWriteKeyedPrefsProvider));
       this.throttleMechanismProviderProvider = DoubleCheck.provider(ExponentialThrottleConfigFactory.create(applicationModule, remoteConfigRepositoryProvider));
@@ -1394,12 +1441,13 @@ public final class DaggerAppComponent {
       this.supportedLanguagesProviderProvider = DoubleCheck.provider(SupportedLanguageRepoFactory.create(applicationModule));
       this.getHindiLanguageEnabledProvider = DoubleCheck.provider(new GetHindiLanguageEnabledProvider());
       this.getSupportedLanguagesProvider = DoubleCheck.provider(new GetSupportedLanguagesProvider());
-      this.localeRepoProvider = missingBinding("LocaleRepo");
+      this.httpClient4Provider = DoubleCheck.provider(NestPlatformHttpClientFactory.create(netModule, chuckerInterceptorProvider, sessionIdsProvider, customerCacheRepoProvider, hostResolverProvider, languageJsonMapperProvider, sSLPinningConfigsProvider, remoteConfigRepositoryProvider, coroutineContextProvider, networkLoggerProvider, stagingFlashIdRepoProvider, dnsAnalyticsProvider));
+      this.httpClientProvider4Provider = DoubleCheck.provider(CmsHttpClientProviderFactory.create(applicationModule, httpClient4Provider, httpClient2Provider, remoteConfigRepositoryProvider));
       this.stringsLoggerProvider = DoubleCheck.provider(AppStringsAnalyticsFactory.create(applicationModule, eventRecorderProvider));
-      this.appStringRepoProvider = DoubleCheck.provider(AppStringsRepoFactory.create(applicationModule, contextProvider, localeRepoProvider, timeSourceProvider, stringsLoggerProvider, coroutineScopeProvider, networkLoggerProvider, appConfig2Provider));
+      this.appStringRepoProvider = DoubleCheck.provider(AppStringsRepoFactory.create(applicationModule, contextProvider, httpClientProvider4Provider, timeSourceProvider, stringsLoggerProvider, coroutineScopeProvider, networkLoggerProvider, appConfig2Provider));
       this.userConfigRepositoryProvider = DoubleCheck.provider(UserConfigRepoFactory.create(applicationModule, coroutineContextProvider, httpClientProviderProvider));
-      this.httpClient4Provider = DoubleCheck.provider(OmsHttpClientFactory.create(netModule, chainInterceptorProvider, sessionIdsProvider, customerCacheRepoProvider, hostResolverProvider, languageJsonMapperProvider, sSLPinningConfigsProvider, remoteConfigRepositoryProvider, stagingFlashIdRepoProvider, coroutineContextProvider, networkLoggerProvider, dnsAnalyticsProvider));
-      this.httpClientProvider4Provider = DoubleCheck.provider(OMSHttpClientProviderFactory.create(applicationModule, httpClient4Provider, httpClient2Provider, remoteConfigRepositoryProvider));
+      this.httpClient5Provider = DoubleCheck.provider(OmsHttpClientFactory.create(netModule, chuckerInterceptorProvider, sessionIdsProvider, customerCacheRepoProvider, hostResolverProvider, languageJsonMapperProvider, sSLPinningConfigsProvider, remoteConfigRepositoryProvider, stagingFlashIdRepoProvider, coroutineContextProvider, networkLoggerProvider, dnsAnalyticsProvider));
+      this.httpClientProvider5Provider = DoubleCheck.provider(OMSHttpClientProviderFactory.create(applicationModule, httpClient5Provider, httpClient2Provider, remoteConfigRepositoryProvider));
       this.appSecurityHelperProvider = missingBinding("AppSecurityHelper");
       this.appIntegrityManagerProvider = missingBinding("AppIntegrityManager");
       this.workflowViewModelProvider = DoubleCheck.provider(WorkFlowHandlerFactory.create(coroutineContextProvider));
@@ -1410,12 +1458,12 @@ public final class DaggerAppComponent {
       this.adIdProviderProvider = DoubleCheck.provider(AdIdFactory2.create(applicationModule, contextProvider));
       this.getAdIdProvider = DoubleCheck.provider(AdIdFactory.create(applicationModule, adIdProviderProvider));
       this.mayBeInitialiseMoEngageProvider = DoubleCheck.provider(MayBeInitialiseMoEngageFactory.create(applicationModule, moEngageManagerProvider));
-      this.countryUpdaterProvider = DoubleCheck.provider(new CountryUpdaterProvider());
+      this.countryUpdaterProvider = DoubleCheck.provider(MutableCountryRepoFactory.create(countryStoreProvider));
       this.preComputeRequestCacheProvider = DoubleCheck.provider(PreComputationRepoFactory.create(applicationModule));
       this.defaultInitialisationStateProvider = DoubleCheck.provider(DefaultInitialisationStateFactory.create());
       this.initialisationStateProvider = DoubleCheck.provider(RiveInitRepoFactory.create(applicationModule, defaultInitialisationStateProvider));
       this.resourceAccessProvider = DoubleCheck.provider(ResourceProviderFactory.create(applicationModule));
-      this.analyticsManagerMPProvider = missingBinding("AnalyticsManagerMP");
+      this.analyticsAdapterProvider = DoubleCheck.provider(new AnalyticsAdapterProvider());
       this.databaseDriverFactoryProvider = DoubleCheck.provider(CustomerDbFactoryProvider.create(applicationModule, contextProvider));
       this.appDatabaseProvider = DoubleCheck.provider(CustomerDatabaseFactory.create(applicationModule, databaseDriverFactoryProvider));
       this.orderNotificationEventTrackerProvider = DoubleCheck.provider(OrderDalraNiaServiceFactory.create(applicationModule, httpClientProviderProvider));
@@ -1453,7 +1501,8 @@ public final class DaggerAppComponent {
       this.telephonyManagerProvider = DoubleCheck.provider(TelephonyManagerFactory.create(applicationModule, contextProvider));
       this.operatorNameProviderProvider = DoubleCheck.provider(new OperatorNameProviderProvider());
       this.updateDatadogTracingProvider = DoubleCheck.provider(new UpdateDatadogTracingProvider());
-      this.storageProviderProvider = missingBinding("StorageProvider");
+      this.firebaseStorageProviderProvider = DoubleCheck.provider(app.logger.usecases.ConfigFactory.create(driverFirebaseProvider));
+      this.storageTaskProviderProvider = DoubleCheck.provider(FirebaseStorageProviderFactory.create(applicationModule, firebaseStorageProviderProvider));
       this.uploadLogFileWorkProvider = DoubleCheck.provider(new UploadLogFileWorkProvider());
       this.eldeNoAnalyticsProvider = DoubleCheck.provider(new EldeNoAnalyticsProvider());
       this.fetchAndSaveDataUseCaseProvider = DoubleCheck.provider(new FetchAndSaveDataUseCaseProvider());
@@ -1464,7 +1513,8 @@ public final class DaggerAppComponent {
       this.compositeWorkerFactoryProvider = DoubleCheck.provider(WorkerFactorySetFactory.create(setProvider));
       this.workManagerInitExceptionHandlerProvider = DoubleCheck.provider(WalletFactory.create(contextProvider, coroutineContextProvider));
       this.configurationProvider = DoubleCheck.provider(WorkManagerConfigurationFactory.create(applicationModule, compositeWorkerFactoryProvider, workManagerInitExceptionHandlerProvider));
-      this.sessionProvider = DoubleCheck.provider(SessionFactory.create(analyticsTrackerProvider, customerWrapperProvider, valuesUpdaterProvider, mappableProvider, fcmRegistrationApiProvider, coroutineScopeProvider));
+      this.trackerProvider = missingBinding("Tracker");
+      this.fcmRegistrationIdUploaderProvider = DoubleCheck.provider(new FcmRegistrationIdUploaderProvider());
       this.orderNotificationTrackerProvider = DoubleCheck.provider(new OrderNotificationTrackerProvider());
       this.sonicNotificationEventsProvider = DoubleCheck.provider(new SonicNotificationEventsProvider());
       this.orderNotifierProvider = DoubleCheck.provider(ScheduledNotifierFactory.create(contextProvider, jsonSerializerProvider, orderNotificationTrackerProvider, notificationManagerProvider, pendingIntentFlagsProvider, localeSettingsProvider, readWritePrefsProvider, coroutineScopeProvider, sonicNotificationEventsProvider));
@@ -1474,7 +1524,6 @@ public final class DaggerAppComponent {
       this.profileNotificationTrackerProvider = DoubleCheck.provider(new ProfileNotificationTrackerProvider());
       this.profileNotifierProvider = DoubleCheck.provider(OptionsNotifierFactory.create(contextProvider, profileNotificationTrackerProvider, jsonSerializerProvider, notificationManagerProvider, pendingIntentFlagsProvider, coroutineScopeProvider));
       this.availabilityNotifierProvider = DoubleCheck.provider(ApplicationNotifierFactory.create(porterApplicationProvider, notificationManagerProvider, pendingIntentFlagsProvider));
-      this.customerDispatchersProvider = missingBinding("CustomerDispatchers");
       this.onDemandLogUploadManagerProvider = DoubleCheck.provider(LogUploadManagerFactory.create(contextProvider, logger3Provider, coroutineExceptionHandlerProvider, coreLogUploadManagerProvider));
       this.generalNotificationTrackerProvider = DoubleCheck.provider(new GeneralNotificationTrackerProvider());
       this.generalNotifierProvider = DoubleCheck.provider(ContextOptionsNotifierFactory.create(contextProvider, generalNotificationTrackerProvider, jsonSerializerProvider, notificationManagerProvider, pendingIntentFlagsProvider, coroutineScopeProvider));
@@ -1486,12 +1535,12 @@ public final class DaggerAppComponent {
       this.cacheCleanerImplProvider = DoubleCheck.provider(CacheManagerProvider.create(contextProvider));
       this.cacheCleanerProvider = DoubleCheck.provider(CacheCleanerFactory.create(applicationModule, cacheCleanerImplProvider));
       this.flushAppDataProvider = DoubleCheck.provider(AppDataFlusherFactory.create(applicationModule, fileCacheClearerProvider, cacheCleanerProvider));
-      this.defaultNotificationVendorProvider = DoubleCheck.provider(NotificationVendorFactory.create(jsonSerializerProvider, orderNotifierProvider, vicinityNotifierProvider, marketingNotifierProvider, profileNotifierProvider, availabilityNotifierProvider, customerDispatchersProvider, unhandledNotificationsProviderProvider, pushNotificationBusProvider, dataRefreshNotificationSubscriberProvider, chatInfoStoreProvider, coroutineScopeProvider, onDemandLogUploadManagerProvider, generalNotifierProvider, notificationAckApiProvider, remoteConfigRepositoryProvider, customerWrapperProvider, stringProviderProvider, transactionalNotifierProvider, drareLixNotifierProvider, flushAppDataProvider));
+      this.porterNotificationVendorProvider = DoubleCheck.provider(NotificationVendorFactory.create(jsonSerializerProvider, orderNotifierProvider, vicinityNotifierProvider, marketingNotifierProvider, profileNotifierProvider, availabilityNotifierProvider, fcmRegistrationIdUploaderProvider, unhandledNotificationsProviderProvider, pushNotificationBusProvider, dataRefreshNotificationSubscriberProvider, chatInfoStoreProvider, coroutineScopeProvider, onDemandLogUploadManagerProvider, generalNotifierProvider, notificationAckApiProvider, remoteConfigRepositoryProvider, customerWrapperProvider, stringProviderProvider, transactionalNotifierProvider, drareLixNotifierProvider, flushAppDataProvider));
       this.pushManager2Provider = DoubleCheck.provider(new PushManager2Provider());
       this.booleanFlowHolderProvider = DoubleCheck.provider(NotificationPermissionStreamFactory.create(applicationModule, booleanFlowUpdaterProvider));
       this.moEngagePushCheckerProvider = DoubleCheck.provider(new MoEngagePushCheckerProvider());
       this.moEngagePushNotificationVendorProvider = DoubleCheck.provider(MoEngagePushNotificationVendorFactory.create(applicationModule, coroutineContextProvider, moEngageSdkGateProvider, valuesSource2Provider, pushManager2Provider, booleanFlowHolderProvider, moEngagePushCheckerProvider));
-      this.notificationDispatcherProvider = DoubleCheck.provider(NotificationTrackerFactory.create(defaultNotificationVendorProvider, sendbirdPushNotificationHandlerProvider, moEngagePushNotificationVendorProvider));
+      this.notificationDispatcherProvider = DoubleCheck.provider(NotificationTrackerFactory.create(porterNotificationVendorProvider, sendbirdPushNotificationHandlerProvider, moEngagePushNotificationVendorProvider));
     }
 
     @Override
@@ -1811,7 +1860,7 @@ public final class DaggerAppComponent {
 
     @Override
     public app.util3.HttpClientProvider omsHttpClientProvider() {
-      return httpClientProvider4Provider.get();
+      return httpClientProvider5Provider.get();
     }
 
     @Override
@@ -1911,7 +1960,7 @@ public final class DaggerAppComponent {
 
     @Override
     public Json json() {
-      return jsonCodecProvider.get();
+      return jsonProvider.get();
     }
 
     @Override
@@ -1961,7 +2010,7 @@ public final class DaggerAppComponent {
 
     @Override
     public AnalyticsAdapter analyticsManagerMP() {
-      return analyticsManagerMPProvider.get();
+      return analyticsAdapterProvider.get();
     }
 
     @Override
@@ -2066,7 +2115,7 @@ public final class DaggerAppComponent {
     @Override
     public void inject(PorterFirebaseMessagingService porterFirebaseMessagingService) {
       FirebaseServiceInjector.injectCustomerWrapper(porterFirebaseMessagingService, customerWrapperProvider.get());
-      FirebaseServiceInjector.injectFcmRegistrationIdUploader(porterFirebaseMessagingService, sessionProvider.get());
+      FirebaseServiceInjector.injectFcmRegistrationIdUploader(porterFirebaseMessagingService, fcmRegistrationIdUploaderProvider.get());
       FirebaseServiceInjector.injectNotificationRouter(porterFirebaseMessagingService, notificationDispatcherProvider.get());
     }
 
@@ -2122,13 +2171,6 @@ public final class DaggerAppComponent {
       };
     }
 
-    public final class ChainInterceptorProvider implements Provider<ChainInterceptor> {
-      @Override
-      public ChainInterceptor get() {
-        return new ChainInterceptor(contextProvider.get(), null, null, null, null);
-      }
-    }
-
     public final class LongStoreProvider implements Provider<LongStore> {
       @Override
       public LongStore get() {
@@ -2171,10 +2213,10 @@ public final class DaggerAppComponent {
       }
     }
 
-    public final class NoArgSupplierProvider implements Provider<NoArgSupplier> {
+    public final class ChainInterceptorProvider implements Provider<ChainInterceptor> {
       @Override
-      public NoArgSupplier get() {
-        return DeeplinkWebUrlConfigFactory.deeplinkWebUrlConfig(applicationModule, remoteConfigRepositoryProvider.get());
+      public ChainInterceptor get() {
+        return new ChainInterceptor(contextProvider.get(), null, null, null, null);
       }
     }
 
@@ -2206,13 +2248,6 @@ public final class DaggerAppComponent {
       }
     }
 
-    public final class ApiErrorAnalyticsProvider implements Provider<ApiErrorAnalytics> {
-      @Override
-      public ApiErrorAnalytics get() {
-        return ErrorAnalyticsFactory.provideErrorAnalytics(applicationModule, analyticsEventPublisherProvider.get(), eventRecorderProvider.get());
-      }
-    }
-
     public final class CacheNudgeStoreProvider implements Provider<CacheNudgeStore> {
       @Override
       public CacheNudgeStore get() {
@@ -2234,10 +2269,10 @@ public final class DaggerAppComponent {
       }
     }
 
-    public final class CountryUpdaterProvider implements Provider<CountryUpdater> {
+    public final class AnalyticsAdapterProvider implements Provider<AnalyticsAdapter> {
       @Override
-      public CountryUpdater get() {
-        return MutableCountryRepoFactory.provideMutableCountryRepo(countryStoreProvider.get());
+      public AnalyticsAdapter get() {
+        return new AnalyticsAdapter(analyticsTrackerProvider.get());
       }
     }
 
@@ -2286,14 +2321,14 @@ public final class DaggerAppComponent {
     public final class UpdateDatadogTracingProvider implements Provider<UpdateDatadogTracing> {
       @Override
       public UpdateDatadogTracing get() {
-        return new UpdateDatadogTracing(remoteConfigRepositoryProvider::get, operatorNameProviderProvider.get(), porterApplicationProvider.get(), stringProviderProvider.get(), defaultProductsProviderProvider.get());
+        return new UpdateDatadogTracing(DoubleCheck.lazy(remoteConfigRepositoryProvider), operatorNameProviderProvider.get(), porterApplicationProvider.get(), stringProviderProvider.get(), defaultProductsProviderProvider.get());
       }
     }
 
     public final class UploadLogFileWorkProvider implements Provider<UploadLogFileWork> {
       @Override
       public UploadLogFileWork get() {
-        return new UploadLogFileWork(storageProviderProvider.get());
+        return new UploadLogFileWork(storageTaskProviderProvider.get());
       }
     }
 
@@ -2308,6 +2343,13 @@ public final class DaggerAppComponent {
       @Override
       public FetchAndSaveDataUseCase<File> get() {
         return new FetchAndSaveDataUseCase<File>(rawResponseFetcherProvider.get(), fileStorageProvider.get());
+      }
+    }
+
+    public final class FcmRegistrationIdUploaderProvider implements Provider<FcmRegistrationIdUploader> {
+      @Override
+      public FcmRegistrationIdUploader get() {
+        return new FcmRegistrationIdUploader(trackerProvider.get(), customerWrapperProvider.get(), valuesUpdaterProvider.get(), mappableProvider.get(), fcmRegistrationApiProvider.get(), coroutineScopeProvider.get());
       }
     }
 
