@@ -236,8 +236,8 @@ public final class AnalyticsTracker {
     /**
      * Only the AWS wrapper records this, and its exceptions are not caught.
      */
-    public void recordNullPointerException(String message, String tag) {
-        getAwsWrapper().recordNullPointerException(this.application, message, tag);
+    public void recordNullPointerException(String component, String message) {
+        getAwsWrapper().recordNullPointerException(this.application, component, message);
     }
 
     public void recordSmsTimeoutException() {

@@ -3,14 +3,14 @@ package analytics2
 import app.analytics18.AnalyticEvent
 import app.analytics18.AnalyticsConfigProvider
 import app.analytics7.AnalyticsRecorder
-import app.analytics7.KinesisClient
+import analytics.kinesis.KinesisClient
 import app.country3.CountryRepo
 import app.logger2.LoggerOwner
 
 class KinesisAnalytics(countryRepo: CountryRepo, kinesisClient: KinesisClient, configProvider: AnalyticsConfigProvider) :
   AnalyticsRecorder(kinesisClient, countryRepo, configProvider) {
 
-  fun init(): Unit = maybeInit()
+  suspend fun init(): Unit = maybeInit()
 
   /**
    * Wraps the raw type, attributes and metrics into one AnalyticEvent. commonAttrs are passed

@@ -1,7 +1,7 @@
 package analytics2;
 
 import app.country3.CountryRepo;
-import app.analytics7.KinesisClient;
+import analytics.kinesis.KinesisClient;
 import app.analytics18.AnalyticsConfigProvider;
 
 import inject.Factory;

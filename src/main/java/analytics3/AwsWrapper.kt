@@ -92,10 +92,10 @@ class AwsWrapper(
     override fun recordEvent(context: Context?, eventName: String, attributes: Map<String, Any>?, metrics: Map<String, Any>?, logTag: String) {
         // The map is filled on the calling thread, so user, device and booking values are captured
         // when the event is recorded, not when the coroutine runs.
-        val booking = LinkedHashMap<String, Any>()
+        val booking = LinkedHashMap<String, String>()
         // With no user set, or after logout, the user id is an empty string.
         booking["user_id"] = userId ?: ""
-        booking["device_id"] = appData.getDeviceId()
+        booking["device_id"] = appData.deviceId
         with(appState) {
             bookingTypeOpt
                 .executeIfPresent {
@@ -118,7 +118,7 @@ class AwsWrapper(
         launch { recordEventWithMetrics(eventName, booking, metrics) }
     }
 
-    private suspend fun recordEventWithMetrics(eventName: String, attributes: MutableMap<String, Any>, metrics: Map<String, Any>?) {
+    private suspend fun recordEventWithMetrics(eventName: String, attributes: MutableMap<String, String>, metrics: Map<String, Any>?) {
         val eventAttributes = getAppEventAttribute()
         // Event identifier attributes are merged last and overwrite any caller or base key with
         // the same name.

@@ -21,11 +21,11 @@ class LegacyEventManager(
         // Returns at once. The event is recorded later on the default dispatcher, and failures go
         // to this scope's context rather than to the caller.
         launch(DispatcherProvider.defaultDispatcher) {
-            val obj = KinesisEvent.CustomKinesisEvent(eventType)
+            val obj = KinesisEvent.KinesisEvents(eventType)
             val event = analytics.event.LegacyEvent(
-                analyticsProps = attributes,
-                kinesisEvent = obj,
-                variableAttributes = eventParams
+                attributes = attributes,
+                eventIdentifiers = obj,
+                metrics = eventParams
             )
             // The client is resolved here, off the calling thread.
             kafkaClient.get().recordEvent(event)

@@ -68,7 +68,7 @@ class KinesisClient(
         logger.debug(message = { "$event" }, tag = "KinesisClient")
     }
 
-    private suspend fun submitAllEvents() {
+    internal suspend fun submitAllEvents() {
         if (kinesisSDKClient.isRecorderInitialised().not()) {
             logger.debug(
                 message = { "submitAllEvents() > KinesisRecorder NOT initialised, nothing to do here" },

@@ -28,7 +28,7 @@ interface AnalyticsClient {
     /**
      * Updates super properties for the clients
      */
-    fun updateSuperProperties(superProperties: Map<String, Any>)
+    fun updateSuperProperties(superProperties: Map<String, Any?>)
 
     /**
      * Resets clients session

@@ -5,7 +5,7 @@ import analytics7.AnalyticsDataMapper
 
 abstract class MixPanelDataMapper: AnalyticsDataMapper {
 
-    abstract suspend fun getSuperProperties(): Map<String, Any>
+    abstract suspend fun getSuperProperties(): Map<String, Any?>
 
     private suspend fun mapEventData(eventData: AnalyticsEvent): MixPanelMappedData {
         // On key clash event attributes win over super properties; null attributes add nothing.

@@ -7,5 +7,5 @@ import analytics7.MappedAnalyticsData
  */
 data class MixPanelMappedData(
     val eventName: String,
-    val superProperties: Map<String, Any>
+    val superProperties: Map<String, Any?>
 ) : MappedAnalyticsData

@@ -72,7 +72,7 @@ internal class MixPanelSDKClientImpl(
         getMixPanel().track(name)
     }
 
-    override fun updateSuperProperties(superProperties: Map<String, Any>) {
+    override fun updateSuperProperties(superProperties: Map<String, Any?>) {
         // Converted once, outside the update lambda.
         val mixPanelSuperProperties = superProperties.toJson()
         getMixPanel().updateSuperProperties { mixPanelSuperProperties }

@@ -1,8 +1,12 @@
 package app.analytics7
 
+import analytics.event.LegacyEvent
+import analytics.kinesis.KinesisClient
 import app.analytics18.AnalyticEvent
 import app.analytics18.AnalyticsConfigProvider
 import app.country3.CountryRepo
+import kinesis.events.KinesisEvent
+import kotlinx.coroutines.launch
 
 abstract class AnalyticsRecorder(
     val kinesisClient: KinesisClient,
@@ -28,7 +32,7 @@ abstract class AnalyticsRecorder(
     }
 
 
-    fun maybeInit() {
+    suspend fun maybeInit() {
         if (!isCountryAvailable())
             return;
 
@@ -52,11 +56,11 @@ abstract class AnalyticsRecorder(
             mergedAttributes.putAll(commonAttrs)
 
             val fullAnalyticsEvent = event.copy(attributes = mergedAttributes.toMap())
-            kinesisClient.recordEvent(fullAnalyticsEvent)
+            kinesisClient.recordEvent(LegacyEvent(fullAnalyticsEvent.attributes, KinesisEvent.KinesisEvents(fullAnalyticsEvent.type), fullAnalyticsEvent.metrics))
         }
     }
 
     fun submitAllEvents() {
-        kinesisClient.submitAllEvents()
+        kinesisClient.launch { kinesisClient.submitAllEvents() }
     }
 }

@@ -3,7 +3,7 @@ package app.auth4
 import app.appupdate.RemoteConfigRepository
 import Jq.HttpFirebaseTokenService
 import app.auth3.TokenProvider
-import app.customer.AuthConfigStreamProvider
+import authconfig.AuthConfigStreamProvider
 import app.customer.FirebaseAuthConfigProviderImpl
 import app.firebase3.DriverFirebase
 import app.textprovider.SuspendTextProvider
@@ -16,7 +16,7 @@ class AuthModule {
     fun provideFirebaseAuth(driverFirebaseAppProvider: DriverFirebase): FirebaseAuth {
         // Uses the FirebaseAuth instance tied to the driver Firebase app, not the default app's
         // instance.
-        return FirebaseAuth.getInstance(driverFirebaseAppProvider.getDriverFirebaseApp())
+        return FirebaseAuth.getInstance(driverFirebaseAppProvider.driverFirebaseApp)
     }
 
     fun provideFirebaseAuthConfigStreamProvider(

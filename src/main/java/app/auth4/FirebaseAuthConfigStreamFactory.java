@@ -5,7 +5,7 @@ import inject.Preconditions;
 import inject.Provider;
 
 import app.appupdate.RemoteConfigRepository;
-import app.auth2.AuthConfigStreamProvider;
+import authconfig.AuthConfigStreamProvider;
 
 /**
  * Wraps AuthModule's provider method. This factory caches nothing, and each get() looks up the

@@ -7,5 +7,5 @@ class FirebaseAuthInitializer(private val authenticator: SignInProvider) : Suspe
     /**
      * Each call runs signIn again and returns its text.
      */
-    override suspend fun invoke(): String { return authenticator.signIn() }
+    override suspend fun invoke(): String? { return authenticator.signIn() }
 }

@@ -1,7 +1,7 @@
 package app.customer
 
 import app.appupdate.RemoteConfigRepository
-import auth.AuthConfigStreamProvider
+import authconfig.AuthConfigStreamProvider
 import `in`.porter.kmputils.instrumentation.firebaseAuthenticator.config.FirebaseAuthRemoteConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map

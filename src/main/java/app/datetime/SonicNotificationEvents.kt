@@ -55,7 +55,7 @@ class SonicNotificationEvents(eventRecorder: EventRecorder) : BaseEventTracker(e
         // identical. Only the event name and routing differ.
         recordEvent(
             Event2.StateEvent(
-                stateEventProperties = buildSonicProperties(
+                attributes = buildSonicProperties(
                     status = status,
                     config = config,
                     orderId = orderId,
@@ -64,7 +64,7 @@ class SonicNotificationEvents(eventRecorder: EventRecorder) : BaseEventTracker(e
                     deviceAudioMode = deviceAudioMode
                 ),
                 eventName = "sonic_notification_not_played",
-                eventRouting = OrderEvent.SonicNotificationNotPlayed.SONIC_NOTIFICATION_NOT_PLAYED
+                event = OrderEvent.SonicNotificationNotPlayed
             )
         )
     }
@@ -79,7 +79,7 @@ class SonicNotificationEvents(eventRecorder: EventRecorder) : BaseEventTracker(e
     ) {
         recordEvent(
             Event2.StateEvent(
-                stateEventProperties = buildSonicProperties(
+                attributes = buildSonicProperties(
                     status = status,
                     config = config,
                     orderId = orderId,
@@ -88,7 +88,7 @@ class SonicNotificationEvents(eventRecorder: EventRecorder) : BaseEventTracker(e
                     deviceAudioMode = deviceAudioMode
                 ),
                 eventName = "sonic_notification_played",
-                eventRouting = OrderEvent.SonicNotificationPlayed.SONIC_NOTIFICATION_PLAYED
+                event = OrderEvent.SonicNotificationPlayed
             )
         )
     }

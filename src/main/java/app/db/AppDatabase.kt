@@ -2,7 +2,7 @@ package app.db
 
 import app.events.database.getSchema
 import app.events.database.newInstance
-import app.migration.EventDatabase
+import com.squareup.sqldelight.db.SqlDriver as EventDatabase
 import appevents.AppEventEntityQueries
 import appevents.EventMetadataQueries
 import xd.FunctionDescriptorFactory

@@ -24,7 +24,7 @@ public class UrlPathSetter(val route: Int) : Function2<Any?, Any?, Any?> {
         4 -> (p1 as URLBuilder).path("maps", "reverse_geocode")
         // Negated, so true means the status did not change, matching the other comparison routes
         // where true means "same".
-        5 -> !statusChanged(p1 as SubscriptionState, p2 as SubscriptionState)
+        5 -> !(p1 as SubscriptionState).statusChanged(p2 as SubscriptionState)
         6 -> {
             val old = p1 as ReviewBooking
             val current = p2 as ReviewBooking

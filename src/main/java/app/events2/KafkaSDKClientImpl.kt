@@ -25,9 +25,7 @@ internal class KafkaSDKClientImpl(
      * Runs on the caller's context, not switched to IO.
      */
     override suspend fun recordEvent(data: AppEventDM) {
-        eventStore.store(
-            appEventDM = data
-        )
+        eventStore.store(data)
     }
 
     companion object {

@@ -2,8 +2,8 @@ package app.events6
 
 import android.content.Context
 import app.db.AppDatabase
-import app.migration.EventDatabase
-import statements.SqliteEventDatabase
+import com.squareup.sqldelight.db.SqlDriver as EventDatabase
+import com.squareup.sqldelight.android.AndroidSqliteDriver as SqliteEventDatabase
 
 class EventDbFactory(val context: Context) {
 

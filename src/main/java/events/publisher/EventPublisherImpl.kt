@@ -1,7 +1,7 @@
 package events.publisher
 
 import analytics.kafka.processor.EventBatchHandler
-import app.events2.EventConfig
+import app.events2.EventConfig2
 import app.events4.EventStore
 import app.logger2.logger
 import kotlinx.coroutines.CoroutineDispatcher
@@ -11,19 +11,19 @@ import kotlinx.coroutines.launch
 
 public class EventPublisherImpl(
     private val eventDataSource: EventStore,
-    private val eventConfig: EventConfig,
+    private val eventConfig: EventConfig2,
     private val batchHandler: EventBatchHandler,
     private val coroutineScope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher
 ) : EventPublisher {
 
     override suspend fun flush() {
-        logger.debug { "EventPublisherImpl: flush()" }
+        logger().debug { "EventPublisherImpl: flush()" }
         batchHandler.execute()
     }
 
     override suspend fun registerBatchProcessor() {
-        logger.debug { "EventPublisherImpl: registerBatchProcessor()" }
+        logger().debug { "EventPublisherImpl: registerBatchProcessor()" }
         // Starts the collector on coroutineScope and returns at once. Collection runs until that
         // scope is cancelled. Each call adds another collector, and each collector runs the
         // handler separately.

@@ -97,9 +97,9 @@ internal class MixPanelDataMapperImpl (
                 .collect(CityNameEmitter())
     }
 
-    private inner class CityNameEmitter : FlowCollector<City> {
-        override suspend fun emit(value: City) {
-            properties["city_name"] = value.name
+    private inner class CityNameEmitter : FlowCollector<City?> {
+        override suspend fun emit(value: City?) {
+            properties["city_name"] = value?.name
         }
     }
 

@@ -72,8 +72,8 @@ class DalraNiaService : JobIntentService() {
             ?.uppercase(Locale.ROOT) ?:
         run {
             analyticsManager.recordNullPointerException(
-                component = "DalraNiaService",
-                message = "eventType is null"
+                "DalraNiaService",
+                "eventType is null"
             )
             // A missing event type is reported and the intent is dropped.
             return
@@ -99,8 +99,8 @@ class DalraNiaService : JobIntentService() {
                     val orderStatus = notificationVault.getString("NOTIFICATION_ORDER_STATUS")
                     if (orderStatus == null) {
                         analyticsManager.recordNullPointerException(
-                            component = "DalraNiaService",
-                            message = "order status is null"
+                            "DalraNiaService",
+                            "order status is null"
                         )
                     } else {
                         orderNotificationTracker.track(
@@ -116,8 +116,8 @@ class DalraNiaService : JobIntentService() {
                     val vicinityEventType = notificationVault.getString("NOTIFICATION_ORDER_TRACKING_VICINITY_EVENT")
                     if (vicinityEventType == null) {
                         analyticsManager.recordNullPointerException(
-                            component = "DalraNiaService",
-                            message = "Vicinity event is null"
+                            "DalraNiaService",
+                            "Vicinity event is null"
                         )
                     } else {
                         orderNotificationTracker.trackVicinityEvent(
@@ -151,7 +151,7 @@ class DalraNiaService : JobIntentService() {
                     // NotificationButtonClickWorker.
                     updateOrderEldeNoNotificationTracker.trackNotificationDismissed(
                         orderId = notification.orderId,
-                        userPersona = notification.userPersona,
+                        userRole = notification.userPersona,
                         flowUUID = notification.flowUUID
                     )
                 }

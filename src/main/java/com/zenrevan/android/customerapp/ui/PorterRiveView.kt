@@ -10,7 +10,7 @@ import app.rive.runtime.kotlin.renderers.Renderer
 import app.ui.text.porterApplication
 import core.ErrorContext
 import app.errorhandling.ErrorHandler
-import errorreporting.ErrorReporter
+import errors.ErrorReporter
 import javax.inject.Inject
 import app.logger2.logger
 

@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.rest.model;
 
-import app.collections.NotificationWrapper;
+import com.annimon.stream.Optional;
 
 /**
  * Every getter returns null or wraps null, and setLoggedOut ignores its argument. Callers always
@@ -22,12 +22,12 @@ public class AppState {
     public void setLoggedOut(boolean b) {
     }
 
-    public NotificationWrapper<BookingType> getBookingTypeOpt() {
-        return NotificationWrapper.ofNullable(null);
+    public Optional<BookingType> getBookingTypeOpt() {
+        return Optional.ofNullable(null);
     }
 
-    public NotificationWrapper<String> getBookingTypeIdOpt() {
-        return NotificationWrapper.ofNullable(null);
+    public Optional<String> getBookingTypeIdOpt() {
+        return Optional.ofNullable(null);
     }
 
 
