@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import app.logger2.LoggerOwner
-import retry.runWithExponentialBackOff
+import app.retry3.runWithExponentialBackOff
 import commons.tracing.session.PorterSessionManager as SessionManager
 import kotlin.coroutines.CoroutineContext
 
@@ -71,7 +71,7 @@ class FirebaseAuthenticatorImpl(
         val maxRetries = authConfigProvider.getFirebaseAuthConfig().first().maxRetries
         val exponentialFactor = authConfigProvider.getFirebaseAuthConfig().first().exponentialFactor
         return runWithExponentialBackOff(
-            action = { attempt ->
+            block = { attempt ->
                 val token = getToken(attempt)
                 if (!token.isNullOrEmpty()) {
                     firebaseAuthWrapper.signInWithToken(token)
@@ -86,9 +86,9 @@ class FirebaseAuthenticatorImpl(
                     throw NullFirebaseTokenException("Firebase token is null during sign-in attempt")
                 }
             },
-            maxIterations = maxRetries,
-            baseDelayMs = baseDelay,
-            factor = exponentialFactor
+            maxAttempts = maxRetries,
+            baseDelay = baseDelay,
+            backOffMultiplier = exponentialFactor
         )
     }
 

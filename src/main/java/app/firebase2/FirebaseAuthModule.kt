@@ -1,3 +1,5 @@
+@file:JvmName("FirebaseAuthModule")
+
 package app.firebase2
 
 import android.content.Context
