@@ -25,7 +25,7 @@ import app.events2.EventConfig2
 import app.events2.KafkaClient
 import app.events2.KafkaConfigProvider
 import app.events2.KafkaSdkClient
-import app.events2.KafkaSdkClientImpl
+import app.events2.KafkaSDKClientImpl
 import app.events6.EventDbFactory
 import app.prefs.StringKeyValueStore
 import app.prefs.UserPrefsImpl
@@ -182,7 +182,7 @@ class AnalyticsModule {
         eventStore: app.analytics10.EventStore,
         eventPublisher: EventPublisher,
     ): KafkaSdkClient {
-        return KafkaSdkClientImpl(
+        return KafkaSDKClientImpl(
             eventDbFactory, eventStore, eventPublisher
         )
     }
