@@ -10,7 +10,7 @@ import app.root3.RootState
  */
 class RootVMMapper : StringAwareBase<RootParams, RootState, RootVM>() {
     override fun map(params: RootParams, state: RootState): RootVM = RootVM(
-        errorText = if (state.showError) str(RootStrings.porterNetworkError) else null,
+        errorText = if (state.showError) RootStrings.porterNetworkError.str() else null,
         showErrorView = state.showError
     )
 }

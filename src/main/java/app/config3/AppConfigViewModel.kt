@@ -18,10 +18,10 @@ class AppConfigViewModel(dispatcher: CoroutineDispatcher) : StateViewModel<AppCo
         isFetching: Boolean
     ): AppConfigState {
         val s =
-            BooleanStateUpdate(
+            BooleanStateUpdate<AppConfigState>(
                 isFetching,
                 BooleanStateUpdate.UpdateKind.ShouldUpdate
             )
-        return updateState(s)
+        return updateState { s(it) }
     }
 }

@@ -5,7 +5,7 @@ import analytics.AnalyticsTracker
 import analytics.AnalyticsVendor
 import analytics.LogTagFactory
 import analytics.event.EventOrigins
-import analytics15.AnalyticsEvent
+import analytics.event.Event2
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 
@@ -44,10 +44,10 @@ class ConfigAnalytics(
         )
         // Recorded once through BaseEventTracker and once through the publisher, limited to the
         // FACEBOOK vendor, using the event's own name.
-        val event = AnalyticsEvent.Custom(properties, "User Logged In", EventOrigins.Origin.CONFIG)
+        val event = Event2.Custom(properties, "User Logged In", EventOrigins.Origin.CONFIG)
         recordEvent(event)
         eventPublisher.recordEvent(
-            event.eventIdentifiers.eventName,
+            event.eventName,
             properties,
             null,
             listOf(AnalyticsVendor.FACEBOOK)

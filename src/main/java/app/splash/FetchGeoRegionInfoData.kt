@@ -28,7 +28,7 @@ class FetchGeoRegionInfoData(
      * supervisorScope stops a failed async from cancelling the whole block, so each await below
      * can be caught and its error collected.
      */
-    suspend operator fun invoke(location: PorterLocation?): GeoRegionInfo? = supervisorScope {
+    suspend operator fun invoke(location: PorterLocation?): GeoRegionInfo = supervisorScope {
         val allExceptions = mutableListOf<APIFailureException>()
         fetchGeoRegion(location, allExceptions)
         // This is read after the refresh, so it holds the refreshed region, or the cached one when
@@ -66,7 +66,7 @@ class FetchGeoRegionInfoData(
         getGeoRegionInfo(appConfig as AppConfig, geoRegion, customer as? Customer)
     }
 
-    suspend fun parallelApiCallsAppConfigCustomers(location: PorterLocation?): GeoRegionInfo? = supervisorScope {
+    suspend fun parallelApiCallsAppConfigCustomers(location: PorterLocation?): GeoRegionInfo = supervisorScope {
         val allExceptions = mutableListOf<APIFailureException>()
         fetchGeoRegion(location, allExceptions)
         val geoRegion = geoRegionRepo.lastValue

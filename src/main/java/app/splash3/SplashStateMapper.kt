@@ -13,6 +13,6 @@ class SplashStateMapper : StringAwareBase<SplashParams, AppConfigState, SplashVM
      */
     override fun map(params: SplashParams, state: AppConfigState): SplashVM =
         SplashVM(
-            message = if (state.isFetchingAppConfigurations) str(LoadingStrings.fetchingDetails) else null,
+            message = if (state.isFetchingAppConfigurations) LoadingStrings.fetchingDetails.str() else null,
         )
 }

@@ -20,7 +20,7 @@ public class AppLaunchEventLogger(
             Event2.StateEvent(
                 attributes = emptyMap(),
                 eventName = "fetching_country",
-                eventIdentifier = AppLaunchEventIdentifier.FetchingCountryEventIdentifier,
+                event = AppLaunchEventIdentifier.FetchingCountryEventIdentifier,
             )
         )
 
@@ -29,7 +29,7 @@ public class AppLaunchEventLogger(
             Event2.StateEvent(
                 attributes = emptyMap(),
                 eventName = "country_fetched",
-                eventIdentifier = AppLaunchEventIdentifier.CountryFetchedEventIdentifier,
+                event = AppLaunchEventIdentifier.CountryFetchedEventIdentifier,
             )
         )
 
@@ -38,7 +38,7 @@ public class AppLaunchEventLogger(
             Event2.StateEvent(
                 attributes = emptyMap(),
                 eventName = "fetching_location",
-                eventIdentifier = AppLaunchEventIdentifier.FetchingLocationEventIdentifier,
+                event = AppLaunchEventIdentifier.FetchingLocationEventIdentifier,
             )
         )
 
@@ -47,7 +47,7 @@ public class AppLaunchEventLogger(
             Event2.StateEvent(
                 attributes = emptyMap(),
                 eventName = "location_fetched",
-                eventIdentifier = AppLaunchEventIdentifier.LocationFetchedEventIdentifier,
+                event = AppLaunchEventIdentifier.LocationFetchedEventIdentifier,
             )
         )
 
@@ -56,7 +56,7 @@ public class AppLaunchEventLogger(
             Event2.StateEvent(
                 attributes = emptyMap(),
                 eventName = "refreshing_configs",
-                eventIdentifier = AppLaunchEventIdentifier.RefreshingConfigsEventIdentifier,
+                event = AppLaunchEventIdentifier.RefreshingConfigsEventIdentifier,
             )
         )
 
@@ -65,7 +65,7 @@ public class AppLaunchEventLogger(
             Event2.StateEvent(
                 attributes = emptyMap(),
                 eventName = "configs_refreshed",
-                eventIdentifier = AppLaunchEventIdentifier.ConfigsRefreshedEventIdentifier,
+                event = AppLaunchEventIdentifier.ConfigsRefreshedEventIdentifier,
             )
         )
 
@@ -74,7 +74,7 @@ public class AppLaunchEventLogger(
             Event2.StateEvent(
                 attributes = emptyMap(),
                 eventName = "animation_completed",
-                eventIdentifier = AppLaunchEventIdentifier.AnimationCompletedEventIdentifier,
+                event = AppLaunchEventIdentifier.AnimationCompletedEventIdentifier,
             )
         )
 
@@ -87,7 +87,7 @@ public class AppLaunchEventLogger(
             Event2.StateEvent(
                 attributes = emptyMap(),
                 eventName = "waiting_for_animation_completion",
-                eventIdentifier = AppLaunchEventIdentifier.WaitingForAnimationCompletionEventIdentifier,
+                event = AppLaunchEventIdentifier.WaitingForAnimationCompletionEventIdentifier,
             )
         )
 
@@ -96,7 +96,7 @@ public class AppLaunchEventLogger(
             Event2.StateEvent(
                 attributes = emptyMap(),
                 eventName = "waiting_for_string_fetch_completion",
-                eventIdentifier = AppLaunchEventIdentifier.WaitingForStringFetchCompletionEventIdentifier,
+                event = AppLaunchEventIdentifier.WaitingForStringFetchCompletionEventIdentifier,
             )
         )
 
@@ -105,7 +105,7 @@ public class AppLaunchEventLogger(
             Event2.StateEvent(
                 attributes = emptyMap(),
                 eventName = "string_fetch_completed",
-                eventIdentifier = AppLaunchEventIdentifier.StringFetchCompletedEventIdentifier,
+                event = AppLaunchEventIdentifier.StringFetchCompletedEventIdentifier,
             )
         )
 }

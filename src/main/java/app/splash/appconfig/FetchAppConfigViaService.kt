@@ -10,15 +10,14 @@ class FetchAppConfigViaService(
 ) {
 
     /**
-     * Kept for this instance's lifetime. Only the first successful fetch uses countryId. A null
-     * result leaves it empty, so the next call fetches again.
+     * Kept for this instance's lifetime. Only the first successful fetch uses countryId.
      */
     private var appConfig: AppConfig? = null
 
-    private suspend fun fetchAndCacheAppConfig(countryId: Int?): AppConfig? {
+    private suspend fun fetchAndCacheAppConfig(countryId: Int?): AppConfig {
         val appConfigResponse = appConfigService.fetchAppConfig(countryId, deviceIdRepo.getDeviceId())
         this.appConfig = appConfigResponse.appConfig
-        return this.appConfig
+        return appConfigResponse.appConfig
     }
 
    // Returns the cached config, fetching it from the service when none is cached yet.

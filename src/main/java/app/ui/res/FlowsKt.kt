@@ -1,3 +1,5 @@
+@file:JvmName("FlowsKt")
+
 package app.ui.res
 
 import kotlinx.coroutines.flow.MutableSharedFlow

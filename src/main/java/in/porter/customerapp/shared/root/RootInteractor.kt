@@ -55,6 +55,7 @@ import `in`.porter.kmputils.commons.country.domain.entities.Country
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import `in`.porter.kmputils.security.rootdetection.RootDetectionException
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import landania.ViewModelDispatchers
@@ -312,13 +313,13 @@ class RootInteractor(
 
   private inner class RemoteConfigStreamCollector {
     suspend operator fun invoke() {
-      // The nudge repo is updated only when nudgeConfig itself changes, not on every remote config
-      // emission.
+      // The nudge repo is updated only when the nudge SDK flag itself changes, not on every remote
+      // config emission.
       remoteConfigRepo.remoteConfigStream
-        .map { it.nudgeConfig }
+        .map { it.porterNudgeConfig.canUseIxtelinSDK }
         .distinctUntilChanged()
-        .collect { nudgeConfig ->
-          mutableInitNudgeRepo.update { it.copy(nudgeConfig = nudgeConfig) }
+        .collect { canInit ->
+          mutableInitNudgeRepo.update(canInit)
         }
     }
   }
@@ -350,6 +351,7 @@ class RootInteractor(
 
     suspend operator fun invoke() {
       screenNameRepo.values
+        .filterNotNull()
         .distinctUntilChanged()
         .collect { screenName ->
           analytics.recordScreenName(screenName)

@@ -2,7 +2,7 @@
 
 package com.zenrevan.android.customerapp.rest.model
 
-import app.velnovo.GoodsInfo2
+import app.velnovo.GoodsInfo as GoodsInfo2
 import optionaltext.OptionalText
 
 fun GoodsInfo2.toPlatform(): GoodsInfo {

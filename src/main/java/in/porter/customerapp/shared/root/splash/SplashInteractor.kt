@@ -27,6 +27,7 @@ import `in`.porter.kmputils.commons.country.domain.entities.CountryCode
 import `in`.porter.kmputils.commons.localization.Locale
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import app.launch.events.AppLaunchEventLogger
+import com.soywiz.klock.DateTime
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
@@ -198,11 +199,9 @@ class SplashInteractor(
             flow.collect { ts ->
                 runSafelyWithLogger(
                     {
-                        // Old strings are cleared before the new set is written for the locale
-                        // captured at construction.
-                        appStringsRepo.clearStringsAndUpdateTimeStamp(ts)
-                        appStringsRepo.updateStringToDb(locale, ts, true)
-                        appStringsAnalytics.recordFullSyncSuccess(ts)
+                        // The strings for the locale captured at construction are fetched and
+                        // written when the timestamp is newer than the last sync.
+                        appStringsRepo.refresh(locale, DateTime.fromUnix(ts))
                         stringFetchCompletedFlow.tryEmit(true)
                     },
                     {
@@ -263,7 +262,7 @@ class SplashInteractor(
             }
         }
 
-        private suspend fun getCountryAndGeoRegionInfo(userLocation: PorterLocation): Pair<Country, GeoRegionInfo> {
+        private suspend fun getCountryAndGeoRegionInfo(userLocation: PorterLocation?): Pair<Country, GeoRegionInfo> {
             notificationPermissionManager()
             reducer.updateIsFetchingAppConfigurations(true)
             val country = useCases.getCountry(userLocation)
@@ -271,7 +270,7 @@ class SplashInteractor(
             return Pair(country, geoRegionInfo)
         }
 
-        private suspend fun refreshGeoRegion(userLocation: PorterLocation): GeoRegionInfo {
+        private suspend fun refreshGeoRegion(userLocation: PorterLocation?): GeoRegionInfo {
             analytics.trackAPIGeoRegionInfoStartEvent()
             val geoRegionInfo = useCases.refreshGeoRegion(userLocation)
             analytics.trackAPIGeoRegionInfoEndEvent()
@@ -281,7 +280,7 @@ class SplashInteractor(
         private suspend fun refreshFeatureConfigsWithAnalytics(
             geoRegionInfo: GeoRegionInfo,
             country: Country,
-            userLocation: PorterLocation
+            userLocation: PorterLocation?
         ) {
             analytics.logHouseShiftingDeeplinkUrl(
                 geoRegionInfo.appConfig.houseShiftingCardConfig?.deeplink
@@ -347,14 +346,13 @@ class SplashInteractor(
             )
             if (exception is ApiErrorException) {
                 // map is used only for its side effect. Each failure is recorded in its own
-                // coroutine with the status code taken from its inner exception.
+                // coroutine with the error data taken from its inner exception.
                 exception.exceptions.map { apiFailure ->
                     val errorData = getAPIExceptionData(apiFailure.exception)
                     launch {
-                        analytics.recordApiError(
-                            httpStatusCode = errorData.statusCode,
-                            apiFailureException = apiFailure,
-                            isIgnorableApiError = false
+                        analytics.recordAPIError(
+                            exceptionData = errorData,
+                            apiExceptionMsg = apiFailure.msg,
                         )
                     }
                 }
