@@ -9,11 +9,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Attach points of the payment flow. The last two deliver their result as a ComputationSingle.
  */
-public interface PaymentFlowScope extends Sk.a_2 {
+public interface PaymentFlowScope extends app.steps.ActionableItem {
 
-  @NotNull Sk.b_2<PaytmWallet, PaymentFlowScope> getPaytmWallet();
+  @NotNull app.steps.Steps<PaytmWallet, PaymentFlowScope> getPaytmWallet();
 
-  @NotNull Sk.b_2<Sk.b_2.f_2, PaymentFlowScope> openPrideFenHistory();
+  @NotNull app.steps.Steps<app.steps.Steps.NoValue, PaymentFlowScope> openPrideFenHistory();
 
   @NotNull ComputationSingle<PaytmConnectionAwaiter> attachIxroTro();
 

@@ -5,9 +5,9 @@ import org.jetbrains.annotations.NotNull;
 /**
  * A child builder can reach the expanded view details through this component.
  */
-public interface ProfileDetailsComponent extends Sk.a_2 {
+public interface ProfileDetailsComponent extends app.steps.ActionableItem {
     /**
      * The returned object is typed over this component itself.
      */
-    @NotNull Sk.b_2<Sk.b_2.f_2, ProfileDetailsComponent> expandViewDetails();
+    @NotNull app.steps.Steps<app.steps.Steps.NoValue, ProfileDetailsComponent> expandViewDetails();
 }

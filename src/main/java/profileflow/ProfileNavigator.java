@@ -1,7 +1,7 @@
 package profileflow;
 
 import app.steps.ActionableItem;
-import com.uber.rib.workflow.core.Step;
+import app.steps.Steps;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import profile.ProfileParentComponent;
@@ -10,18 +10,18 @@ import profile.ProfileParentComponent;
  * Every step but awaitProfile yields the navigator again, so steps can be chained.
  */
 public interface ProfileNavigator extends ActionableItem {
-  @NotNull Step<Step.NoValue, ProfileNavigator> openReferAndEarn();
+  @NotNull Steps<Steps.NoValue, ProfileNavigator> openReferAndEarn();
 
-  @NotNull Step<Step.NoValue, ProfileNavigator> openEditProfile();
+  @NotNull Steps<Steps.NoValue, ProfileNavigator> openEditProfile();
 
-  @NotNull Step<Step.NoValue, ProfileNavigator> openIxroVel();
+  @NotNull Steps<Steps.NoValue, ProfileNavigator> openIxroVel();
 
   /**
    * deeplink may be null.
    */
-  @NotNull Step<Step.NoValue, ProfileNavigator> openShareAndEarn(@Nullable String deeplink);
+  @NotNull Steps<Steps.NoValue, ProfileNavigator> openShareAndEarn(@Nullable String deeplink);
 
-  @NotNull Step<Step.NoValue, ProfileNavigator> requestBrivoZo();
+  @NotNull Steps<Steps.NoValue, ProfileNavigator> requestBrivoZo();
 
-  @NotNull Step<Step.NoValue, ProfileParentComponent> awaitProfile();
+  @NotNull Steps<Steps.NoValue, ProfileParentComponent> awaitProfile();
 }

@@ -1,14 +1,14 @@
 package app.appupdate
 
 import `in`.porter.customerapp.shared.remoteconfig.AppUpdateData
-import app.appdisplay.AppDisplayDetails
+import appupdate.AppDisplayDetails
 
 /**
- * Details mapped from AppUpdateData are always marked non-ignorable.
+ * Details mapped from AppUpdateData are never marked as a soft update.
  */
 internal fun AppUpdateData.toAppDisplayDetails() = AppDisplayDetails(
     title = title,
     message = message,
     link = link,
-    ignorable = false
+    isSoftUpdate = false
 )

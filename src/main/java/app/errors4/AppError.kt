@@ -1,8 +1,8 @@
 package app.errors4
 
 import app.blacklist.rib.BlacklistRibInfo
-import places.PlaceError
-import model.AppDisplayDetails
+import placeerror.PlaceError
+import appupdate.AppDisplayDetails
 
 sealed class AppError {
     data object NoError : AppError()

@@ -1,8 +1,8 @@
 package app.failure
 
-import app.appupdate.AppDisplayDetails
+import appupdate.AppDisplayDetails
 import app.blacklist.rib.BlacklistRibInfo
-import app.placeerror.PlaceError
+import placeerror.PlaceError
 import `in`.porter.customerapp.shared.model.AppConfig
 
 /**

@@ -57,8 +57,8 @@ class SupportHandler(
             // the caller's value wins. For example, passing "source" replaces the screen name.
             SupportResult.LoadSupportPage(
                 supportUrl = urlBuilder.getUrl(
-                    baseUrl = supportUrl,
-                    queryParams = params + queryParams,
+                    url = supportUrl,
+                    params = params + queryParams,
                 ),
             )
         }

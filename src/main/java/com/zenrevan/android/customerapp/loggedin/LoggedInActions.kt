@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin
 
 import app.bookingflow.BookingFlowView
-import mapping.toNoValueStep
+import app.mapping2.toNoValueStep
 import app.steps.ActionableItem
 import app.steps.Steps
 import app.steps.Steps.NoValue

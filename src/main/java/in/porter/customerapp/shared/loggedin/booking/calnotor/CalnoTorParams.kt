@@ -1,13 +1,13 @@
 package `in`.porter.customerapp.shared.loggedin.booking.calnotor
 
 import appupdate.AppDisplayDetails
-import homeerror.HomeScreenError
+import app.errors4.AppError as HomeScreenError
 import `in`.porter.customerapp.shared.loggedin.booking.apierror.entities.exceptions.APIFailureException
-import `in`.porter.customerapp.shared.loggedin.booking.calnotor.entities.ThemeColor
+import app.failure.ThemeColor
 import `in`.porter.customerapp.shared.model.AppConfig
 import kotlinx.coroutines.flow.Flow
 import booking.error.action.LocationErrorAction
-import places.SavedPlaces
+import app.customer.Place2 as SavedPlaces
 import app.screens3.Screen2 as Screen
 import app.status.ConnectionState
 import app.screens.SupportHandler
