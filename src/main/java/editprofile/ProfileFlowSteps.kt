@@ -3,7 +3,7 @@ package editprofile
 import app.deeplink.BaseStateHolder
 import app.di4.SplashComponent
 import app.mapping2.mapActionable
-import app.rx.BiFunction2
+import io.reactivex.functions.BiFunction as BiFunction2
 import app.steps.ActionableItem
 import app.steps.Steps
 import profileflow.ProfileFlowBuilder

@@ -3,11 +3,10 @@ package loggedin
 import app.deeplink.BaseStateHolder
 import app.di.factories3.ConfigSteps
 import app.di4.SplashComponent
-import app.util.HashCombiner
 import app.steps.Steps
 import com.zenrevan.android.customerapp.loggedin.LoggedInActions
 
-class ConfigWorkflow(private val configWorkflow: ConfigSteps): BaseStateHolder<LoggedInActions>() {
+class ConfigWorkflow(private val configWorkflow: ConfigSteps): BaseStateHolder() {
 
   companion object FACTORY {
 
@@ -24,10 +23,10 @@ class ConfigWorkflow(private val configWorkflow: ConfigSteps): BaseStateHolder<L
 
   override fun getSteps(rootActionableItem: SplashComponent): Steps<Steps.NoValue, LoggedInActions> {
 
-    // A new HashCombiner handler is chained after the config steps on every getSteps call.
+    // The config steps end on the login status streams, which then wait for the logged-in state.
     val loggedInConfigSteps: Steps<Steps.NoValue, LoggedInActions> = configWorkflow
       .getSteps(rootActionableItem = rootActionableItem)
-      .onStep(handler = HashCombiner())
+      .onStep { _, loginStatusStreams -> loginStatusStreams.awaitsLoggedIn() }
 
     return loggedInConfigSteps
   }

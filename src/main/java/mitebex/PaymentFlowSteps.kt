@@ -2,7 +2,7 @@ package mitebex
 
 import app.deeplink.BaseStateHolder
 import app.di4.SplashComponent
-import app.functions.BiFunction2
+import io.reactivex.functions.BiFunction as BiFunction2
 import app.mapping2.toNoValueActionableStep
 import app.steps.ActionableItem
 import app.steps.Steps

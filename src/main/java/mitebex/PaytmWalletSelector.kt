@@ -1,7 +1,7 @@
 package mitebex
 
 import app.customer.PaytmWallet
-import app.functions.BiFunction2
+import io.reactivex.functions.BiFunction as BiFunction2
 import app.steps.Steps
 import paymentflow.PaymentFlowScope
 

@@ -1,8 +1,8 @@
 package app.alrotix
 
 import app.deeplink.BaseStateHolder
-import app.di.RootActionableItem
-import app.functions.BiFunction2
+import app.di4.SplashComponent as RootActionableItem
+import io.reactivex.functions.BiFunction as BiFunction2
 import app.steps.Steps
 import app.steps.Steps.NoValue
 import bottomnavigation.MenuAction

@@ -2,8 +2,8 @@ package app.alrotix
 
 import app.consent2.UpdateOrderEldeNoParams
 import app.deeplink.BaseStateHolder
-import app.di.RootActionableItem
-import app.functions.BiFunction2
+import app.di4.SplashComponent as RootActionableItem
+import io.reactivex.functions.BiFunction as BiFunction2
 import app.mapping2.toNoValueActionableStep
 import app.steps.ActionableItem
 import app.steps.Steps

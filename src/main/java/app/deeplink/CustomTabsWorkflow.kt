@@ -35,7 +35,7 @@ class CustomTabsWorkflow(
             .onStep { _, loggedInActionable -> loggedInActionable.maybeInitMenuItem() }
             .onStep { _, loggedInActionable ->
                 launchPorterCustomTab(url)
-                Steps.from(Single.just(Steps.toActionableItem(loggedInActionable)))
+                Steps.from(Single.just(Steps.Step.toActionableItem(loggedInActionable)))
             }
     }
 }

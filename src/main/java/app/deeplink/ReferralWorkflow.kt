@@ -49,7 +49,7 @@ class ReferralWorkflow(
     private fun register(actionableItem: LoggedOutParentComponent, configActionable: LoginStatusStreams) =
         actionableItem.awaitsRegister()
             .onStep { _, registerActionable -> registerActionable.handle(referralCode) }
-            .onStep { _, _ -> Steps.from(Single.just(Steps.toActionableItem(configActionable))) }
+            .onStep { _, _ -> Steps.from(Single.just(Steps.Step.toActionableItem(configActionable))) }
             .onStep { _, configActionableItem -> awaitsLoggedIn(configActionableItem) }
 
     companion object Factory {

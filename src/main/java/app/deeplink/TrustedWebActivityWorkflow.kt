@@ -35,7 +35,7 @@ class TrustedWebActivityWorkflow(
             .onStep { _, loggedInActionable -> loggedInActionable.maybeInitMenuItem() }
             .onStep { _, loggedInActionable ->
                 launchPorterTWA(url)
-                Steps.from(Single.just(Steps.toActionableItem(loggedInActionable)))
+                Steps.from(Single.just(Steps.Step.toActionableItem(loggedInActionable)))
             }
     }
 }

@@ -29,7 +29,7 @@ import editprofile.ProfileFlowSteps
 import ixrovel.IxroVelWorkflow
 import loggedin.SubscriptionWorkflow
 import loggedin.WebViewWorkflow
-import results.getOrNull
+import kotlin.jvm.optionals.getOrNull
 import orderdetails.OrderDetailsRoute
 import orderdetails.ptl.factory.IxreLixDeepLink
 import mitebex.PaymentFlowSteps
@@ -37,7 +37,7 @@ import obverex.PrideFenSteps
 import profile.deeplink.ProfileDeeplinkWorkflow
 import profiledetails.VerifyEmailWorkflow
 import profileflow.ProfileFlowBuilder
-import referandearn.ReferAndEarnWorkflow
+import referandearn.ProfileFlowSteps as ReferAndEarnWorkflow
 import rewards.webview.flow.RewardsWorkflowSteps
 import root.stagingpicker.StagingPickerRoute
 import servicetype.ServiceType
@@ -92,8 +92,8 @@ class WorkflowRouter(
     fun getDeepLinkWorkflow(deepLinkUri: Uri, params: Map<String, String> = emptyMap()): BaseStateHolder {
         // Geo URIs are checked before the app-link matcher and only when the remote flag is on.
         // With the flag off they go through the normal matcher like any other URI.
-        if (isGeoLocationDeepLinkUri(deepLinkUri) && remoteConfigRepo.remoteConfig.isGeoLocationDeeplinkFlowEnabled()) {
-            return GeoUriSteps.factory.create(deepLinkUri, getLocationFromGeoUri)
+        if (isGeoLocationDeepLinkUri(deepLinkUri) && remoteConfigRepo.remoteConfig.isGeoLocationDeeplinkFlowEnabled) {
+            return GeoUriSteps.create(deepLinkUri, getLocationFromGeoUri)
         }
 
         val validUri = deepLinkUri.takeIf { isValidDeepLinkUri(deepLinkUri) }
@@ -115,26 +115,26 @@ class WorkflowRouter(
             // read their own arguments. Names not listed here open the logged-in home.
             when (deepLinkRequestParam) {
                 "verify_email" -> VerifyEmailWorkflow.create()
-                "registration" -> ReferralWorkflow.factory.create(it)
-                "browser" -> CustomTabsWorkflow.factory.create(it, launchPorterCustomTab)
-                "profile" -> ProfileFlowBuilder.factory.create()
+                "registration" -> ReferralWorkflow.create(it)
+                "browser" -> CustomTabsWorkflow.create(it, launchPorterCustomTab)
+                "profile" -> ProfileFlowBuilder.create()
                 "edit_profile" -> ProfileFlowSteps.create()
-                "share_and_earn" -> ProfileDeeplinkWorkflow.factory.create(it)
-                "rental" -> BookingStepsProvider.factory.create()
-                "orders" -> TripsDeepLinkWorkflow.FACTORY.create(DeepLinkRequest.EmptyRequest)
-                "order" -> TripsDeepLinkWorkflow.FACTORY.create(DeepLinkRequest.CrnRequest(it))
-                "draft_order" -> TripsDeepLinkWorkflow.FACTORY.create(DeepLinkRequest.OrderIdRequest(it))
+                "share_and_earn" -> ProfileDeeplinkWorkflow.create(it)
+                "rental" -> BookingStepsProvider.create()
+                "orders" -> TripsDeepLinkWorkflow.create(DeepLinkRequest.EmptyRequest)
+                "order" -> TripsDeepLinkWorkflow.create(DeepLinkRequest.CrnRequest(it))
+                "draft_order" -> TripsDeepLinkWorkflow.create(DeepLinkRequest.OrderIdRequest(it))
                 "ptl_order_details" -> IxreLixDeepLink.create(it)
                 "refer_and_earn" -> ReferAndEarnWorkflow.create()
                 "subscription" -> SubscriptionWorkflow.create()
                 "courier_order_details" -> RalroRenWorkflow.create(it)
-                "pnm_order_details" -> OrderDetailsRoute.factory.create(it)
-                "drop_search" -> DeepLinkWorkflow.factory.create(it)
+                "pnm_order_details" -> OrderDetailsRoute.create(it)
+                "drop_search" -> DeepLinkWorkflow.create(it)
                 "web_view" -> WebViewWorkflow.create(it, params)
                 "porterwallet" -> PrideFenSteps.create()
                 "rewards" -> RewardsWorkflowSteps.create()
                 "paytmwallet" -> PaymentFlowSteps.create()
-                "trusted_browser" -> TrustedWebActivityWorkflow.factory.create(it, launchPorterTWA)
+                "trusted_browser" -> TrustedWebActivityWorkflow.create(it, launchPorterTWA)
                 "staging_picker" -> StagingPickerRoute.create(it)
                 "app_language_selection" -> BrivoZoWorkflow.Factory.create()
                 "gst_adoption" -> IxroVelWorkflow.create()
@@ -145,7 +145,7 @@ class WorkflowRouter(
                         null,
                         logTag
                     )
-                    LoggedInWorkflow.factory.create()
+                    LoggedInWorkflow.create()
                 }
             }
         } ?: run {
@@ -157,7 +157,7 @@ class WorkflowRouter(
                 null,
                 logTag
             )
-            LoggedInWorkflow.factory.create()
+            LoggedInWorkflow.create()
         }
     }
 
@@ -170,14 +170,14 @@ class WorkflowRouter(
         return when (intent.action) {
             "REFERRER_DEEPLINK" -> {
                 val uri: Uri? = intent.data
-                logger().debug { uri }
+                logger().debug { uri.toString() }
                 // REFERRER_DEEPLINK is handled like ACTION_VIEW apart from the debug log. An
                 // intent with no data opens the logged-in home.
-                uri?.let { getDeepLinkWorkflow(it) } ?: LoggedInWorkflow.factory.create()
+                uri?.let { getDeepLinkWorkflow(it) } ?: LoggedInWorkflow.create()
             }
             Intent.ACTION_VIEW -> {
                 val uri: Uri? = intent.data
-                uri?.let { getDeepLinkWorkflow(it) } ?: LoggedInWorkflow.factory.create()
+                uri?.let { getDeepLinkWorkflow(it) } ?: LoggedInWorkflow.create()
             }
             "SENDBIRD_NOTIFICATION_TAP" -> {
                 // Marks the chat notification as handled before routing, so the flag is cleared
@@ -188,7 +188,7 @@ class WorkflowRouter(
                 val channelUrl = intent.getStringExtra("SENDBIRD_NOTIFICATION")
                 // the CRN is the second "_"-separated part of the channel URL
                 val crn = channelUrl?.let { channelUrl.split("_")[1] }
-                crn?.let { OrderDeepLinkWorkflow.FACTORY2.create(it) } ?: LoggedInWorkflow.factory.create()
+                crn?.let { OrderDeepLinkWorkflow.create(it) } ?: LoggedInWorkflow.create()
             }
             "ACTION_NOTIFICATION_TAP" -> {
                 // notification clicked
@@ -238,7 +238,7 @@ class WorkflowRouter(
                     // outer elvis turns that into LoggedInWorkflow, so the tracking above still
                     // happens for them.
                     when (it) {
-                        is OrderNotification -> TripsDeepLinkWorkflow.FACTORY.create(it)
+                        is OrderNotification -> TripsDeepLinkWorkflow.create(it)
                         is SimpleNotification -> {
                             // A notification with a deep link goes through the same route table as
                             // an external URI. Without one, its content URL opens in a web view
@@ -251,11 +251,11 @@ class WorkflowRouter(
                                 )
                             } else WebViewWorkflow.create(it.title, it.contentUrl, ServiceType.DEFAULT)
                         }
-                        is DrareLixNotification -> DrareLixWorkflow.factory.create(it)
+                        is DrareLixNotification -> DrareLixWorkflow.create(it)
                         is UpdateOrderEldeNoNotification -> UpdateOrderEldeNoWorkflow.create(it)
                         else -> null
                     }
-                } ?: LoggedInWorkflow.factory.create()
+                } ?: LoggedInWorkflow.create()
             }
             "mo_engage_notification_tap" -> {
                 // The extra holds the raw deep-link string. When it is absent, the branch falls
@@ -264,9 +264,9 @@ class WorkflowRouter(
                 deeplinkStr?.let {
                     val uri = deeplinkStr.let { Uri.parse(it) }
                     getDeepLinkWorkflow(uri)
-                } ?: LoggedInWorkflow.factory.create()
+                } ?: LoggedInWorkflow.create()
             }
-            else -> if (intent.getBooleanExtra("isNewIntentReceived", false)) null else LoggedInWorkflow.factory.create()
+            else -> if (intent.getBooleanExtra("isNewIntentReceived", false)) null else LoggedInWorkflow.create()
         }
     }
 }

@@ -5,8 +5,8 @@ import app.bookingflow.DeepLinkWorkflow
 import app.brivozo.BrivoZoWorkflow
 import app.alrotix.TripsDeepLinkWorkflow
 import app.workflow.WorkFlowType
-import courier.CourierOrderDetailsWorkflow
-import editprofile.EditProfileWorkflow
+import ralroren.RalroRenWorkflow as CourierOrderDetailsWorkflow
+import editprofile.ProfileFlowSteps as EditProfileWorkflow
 import ixrovel.IxroVelWorkflow
 import loggedin.SubscriptionWorkflow
 import loggedin.WebViewWorkflow
@@ -16,7 +16,7 @@ import mitebex.PaymentFlowSteps
 import obverex.PrideFenSteps
 import profiledetails.VerifyEmailWorkflow
 import profileflow.ProfileFlowBuilder
-import referandearn.ReferAndEarnWorkflow
+import referandearn.ProfileFlowSteps as ReferAndEarnWorkflow
 import rewards.webview.flow.RewardsWorkflowSteps
 
 class WorkflowTypeMapper {

@@ -2,9 +2,7 @@ package app.fare3;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.helpers.ConcurrencyHelpers;
-
-import app.helpers.ProviderUtils;
+import app.util.HashCombiner;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -67,7 +65,7 @@ public final class EditedCount {
         // Integer.hashCode returns the int itself, so the pickup count times 31 seeds the hash.
         // Equal counts always give equal hashes.
         int result = Integer.hashCode(this.pickupEditCount) * 31;
-        result = ProviderUtils.combineHash(this.waypointEditCount, result, 31);
+        result = (result + Integer.hashCode(this.waypointEditCount)) * 31;
         return Integer.hashCode(this.dropEditCount) + result;
     }
 
@@ -76,7 +74,7 @@ public final class EditedCount {
     public String toString() {
         // The text label is "EditedCountDM", not the class name, so log searches must use that
         // label.
-        return ConcurrencyHelpers.appendAndBuild(new StringBuilder("EditedCountDM(pickupEditCount=").append(this.pickupEditCount)
-                .append(", waypointEditCount=").append(this.waypointEditCount).append(", dropEditCount="), ")", this.dropEditCount);
+        return HashCombiner.appendAndBuild(new StringBuilder("EditedCountDM(pickupEditCount=").append(this.pickupEditCount)
+                .append(", waypointEditCount=").append(this.waypointEditCount).append(", dropEditCount="), this.dropEditCount, ')');
     }
 }

@@ -2,7 +2,7 @@ package app.fare3;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.common.HelperUtils;
+import app.util.HashCombiner;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -59,6 +59,6 @@ public final class LatLng2 {
     @NotNull
     public String toString() {
         // The label reads "LatLngDM", not the class name.
-        return HelperUtils.appendAndBuild(new StringBuilder("LatLngDM(lat=").append(this.lat).append(", lng="), this.lng, ")");
+        return HashCombiner.appendAndBuild(new StringBuilder("LatLngDM(lat=").append(this.lat).append(", lng="), this.lng, ')');
     }
 }

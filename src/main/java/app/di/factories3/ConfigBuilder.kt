@@ -145,7 +145,7 @@ class ConfigBuilder(dependency: ConfigDependency) :
 
             fun interactor(interactor: ConfigInteractor): ConfigComponentBuilder
 
-            fun location(location: PorterLocation): ConfigComponentBuilder
+            fun location(location: PorterLocation?): ConfigComponentBuilder
 
             fun appConfig(appConfig: AppConfig): ConfigComponentBuilder
 

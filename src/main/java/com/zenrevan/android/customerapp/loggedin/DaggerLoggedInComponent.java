@@ -6,6 +6,7 @@ import static inject.Preconditions.checkNotNullFromComponent;
 
 import inject.DelegateFactory;
 import inject.DoubleCheck;
+import notificationpermission.NotificationPermissionProvider;
 import inject.InstanceFactory;
 import inject.Provider;
 import account.AccountHistory;
@@ -865,7 +866,7 @@ public final class DaggerLoggedInComponent {
       this.priceDropVisibilityProvider = DoubleCheck.provider(new PriceDropVisibilityProvider());
       this.notificationNudgeVisibilityRepoProvider = DoubleCheck.provider(NotificationNudgeVisibilityRepoFactory.create(interactorProvider));
       this.payDuesNudgeVisibilityRepoProvider = DoubleCheck.provider(PayDuesNudgeVisibilityRepoFactory.create(interactorProvider));
-      this.notificationPermissionRequestProvider = missingBinding("NotificationPermissionRequest");
+      this.notificationPermissionRequestProvider = DoubleCheck.provider(NotificationPermissionProvider::new);
       this.resolveNotificationPermissionProvider = DoubleCheck.provider(new ResolveNotificationPermissionProvider());
       this.offersPresenterProvider = DoubleCheck.provider(OffersRepoFactory.create(omsHttpClientProviderProvider, interactorProvider));
       this.analytics2Provider = missingBinding("app.analytics18.Analytics");
