@@ -11,14 +11,14 @@ import profileflow.ProfileNavigator
 
 class ProfileFlowSteps(private val profileFlowWorkflow: ProfileFlowBuilder) : BaseStateHolder() {
   /**
-   * Chains the profile workflow's steps, then ProfileActionableMapper. A final step ignores both
-   * inputs and emits Steps.V3.
+   * Chains the profile workflow's steps, then ProfileActionableMapper. A final step opens the edit
+   * profile screen.
    */
   override fun getSteps(rootActionableItem: SplashComponent): Steps<Steps.NoValue, out ActionableItem> {
     return profileFlowWorkflow.getSteps(rootActionableItem)
       .onStep(ProfileActionableMapper)
-      .onStep { _, _ ->
-        Steps.just(Steps.V3)
+      .onStep { _, profileNavigator ->
+        profileNavigator.openEditProfile()
       }
   }
 

@@ -1,6 +1,7 @@
 package loggedin
 
 import app.steps.Steps
+import io.reactivex.functions.BiFunction as BiFunction2
 import app.steps.Steps.NoValue
 import com.zenrevan.android.customerapp.loggedin.LoggedInActions
 

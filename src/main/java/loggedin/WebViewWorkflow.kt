@@ -17,13 +17,13 @@ class WebViewWorkflow(
 ) : BaseStateHolder() {
 
   /**
-   * Same chain as the logged-in flow, but the last step folds the actions with this workflow.
+   * Same chain as the logged-in flow, but the last step opens this workflow's link.
    */
   override fun getSteps(rootActionableItem: SplashComponent): Steps<NoValue, out ActionableItem> {
     return loggedInWorkflow
       .getSteps(rootActionableItem)
       .onStep(WebViewMenuItemMapper)
-      .onStep(foldLoggedInActionableItem(this))
+      .onStep { _, loggedInActionable -> loggedInActionable.openWebLink(url, title, params, webViewType) }
   }
 
   companion object {

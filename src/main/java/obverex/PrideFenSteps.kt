@@ -1,7 +1,7 @@
 package obverex
 
 import app.deeplink.BaseStateHolder
-import app.di4.SplashActionableItem
+import app.di4.SplashComponent as SplashActionableItem
 import app.steps.ActionableItem
 import app.steps.Steps
 import io.reactivex.functions.BiFunction

@@ -4,14 +4,13 @@ import android.net.Uri
 import app.deeplink.BaseStateHolder
 import app.di4.SplashComponent
 import app.mapping2.toNoValueActionableStep
-import app.orders.OrderCrn
 import app.steps.ActionableItem
 import app.steps.Steps
 import app.alrotix.TripsWorkflow
 import io.reactivex.Single
 
 class OrderDetailsRoute(
-  private val crn: OrderCrn,
+  private val crn: String,
   private val tripsWorkFlow: TripsWorkflow
 ) : BaseStateHolder() {
 
@@ -32,7 +31,7 @@ class OrderDetailsRoute(
      */
     fun create(request: Uri): OrderDetailsRoute? {
       val crn = request.getQueryParameter("crn")
-      return crn?.let { OrderDetailsRoute(OrderCrn(crn), TripsWorkflow.create()) }
+      return crn?.let { OrderDetailsRoute(crn, TripsWorkflow.create()) }
     }
   }
 }

@@ -3,6 +3,7 @@ package profile
 import app.deeplink.BaseStateHolder
 import app.di4.SplashComponent
 import app.steps.Steps
+import profile.ProfileParentComponent as ProfileActionableItem
 import profileflow.ProfileFlowBuilder
 
 class ProfileSteps(private val profileFlowWorkflow: ProfileFlowBuilder) : BaseStateHolder() {

@@ -1,11 +1,12 @@
 package profiledetails
 
-import profile.ProfileActionableItem
+import profile.ProfileParentComponent as ProfileActionableItem
 import profile.ProfileSteps
 import androidx.compose.runtime.internal.StabilityInferred
-import core.RootActionableItem
+import app.di4.SplashComponent as RootActionableItem
 import app.steps.Steps
-import workflow.Workflow
+import profiledetails.ProfileDetailsComponent as ProfileDetailsActionableItem
+import app.deeplink.BaseStateHolder as Workflow
 
 @StabilityInferred(parameters = 0)
 internal class ProfileDetailsWorkflow(private val profileWorkflow: ProfileSteps) : Workflow() {

@@ -1,9 +1,10 @@
 package profiledetails
 
 import androidx.compose.runtime.internal.StabilityInferred
-import core.RootActionableItem
+import app.di4.SplashComponent as RootActionableItem
 import app.steps.Steps
-import workflow.Workflow
+import profiledetails.ProfileDetailsComponent as ProfileDetailsActionableItem
+import app.deeplink.BaseStateHolder as Workflow
 
 @StabilityInferred(parameters = 0)
 internal class VerifyEmailWorkflow(

@@ -2,12 +2,11 @@ package referandearn
 
 import app.deeplink.BaseStateHolder
 import app.di4.SplashComponent
-import mapping2.mapActionable
+import app.mapping2.mapActionable
 import app.steps.ActionableItem
 import app.steps.Steps
 import profileflow.ProfileFlowBuilder
 import profileflow.ProfileNavigator
-import combiner.BooleanHashCombiner
 
 class ProfileFlowSteps(
   private val profileFlowWorkflow: ProfileFlowBuilder
@@ -26,19 +25,16 @@ class ProfileFlowSteps(
 
   /**
    * First runs the profile flow. It then waits on awaitProfile from the navigator, and finally
-   * passes the result through BooleanHashCombiner(2).
+   * opens refer and earn.
    */
   override fun getSteps(rootActionableItem: SplashComponent): Steps<Steps.NoValue, out ActionableItem> {
 
     val steps = profileFlowWorkflow
       .getSteps(rootActionableItem)
       .onStep { _: Steps.NoValue, profileFlowActionable: ProfileNavigator ->
-        mapActionable(
-          workflow = profileFlowActionable.awaitProfile(),
-          actionable = profileFlowActionable
-        )
+        profileFlowActionable.awaitProfile().mapActionable(profileFlowActionable)
       }
-      .onStep(BooleanHashCombiner(2))
+      .onStep { _, profileNavigator -> profileNavigator.openReferAndEarn() }
 
     return steps
   }

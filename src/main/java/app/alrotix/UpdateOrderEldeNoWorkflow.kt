@@ -44,7 +44,7 @@ class UpdateOrderEldeNoWorkflow(
     torveDorActionable.attachUpdateOrderEldeNo(
       UpdateOrderEldeNoParams(
         orderId = notification.orderId,
-        location = notification.locationDetails.toMP(),
+        locationDetails = notification.locationDetails.toMP(),
         userPersona = notification.userPersona,
         flowUUID = notification.flowUUID
       )

@@ -18,7 +18,7 @@ class BookingWorkflow(private val loggedInWorkflow: ConfigWorkflow) : BaseStateH
      * Runs the logged-in steps first, then waits for the booking flow with the default menu
      * action.
      */
-    override fun getSteps(rootActionableItem: SplashComponent): Steps<NoValue, out BookingFlowView> {
+    override fun getSteps(rootActionableItem: SplashComponent): Steps<NoValue, BookingFlowView> {
         return loggedInWorkflow.getSteps(rootActionableItem)
             .onStep { _: NoValue, loggedInActionable: LoggedInActions ->
                 loggedInActionable.awaitsBookingFlow(MenuAction.Default)

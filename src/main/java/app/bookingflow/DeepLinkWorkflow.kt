@@ -21,7 +21,7 @@ class DeepLinkWorkflow(
             .onStep { _: NoValue, bookingActionable: BookingFlowView ->
                 bookingActionable.handleDropSearchWorkFlow()
                 // The drop handling runs before the booking view is passed on as the next step.
-                toNoValueStep(bookingActionable)
+                bookingActionable.toNoValueStep()
             }
     }
 

@@ -9,7 +9,7 @@ import app.customer4.LoggedOutParentComponent
 import steplambdas.IndexedStepFunction
 import app.steps.ActionableItem
 import app.steps.Steps
-import workflow.Workflow
+import app.deeplink.BaseStateHolder as Workflow
 
 /**
  * Chain: config, then logged-in or logged-out, then either the customer check or the language

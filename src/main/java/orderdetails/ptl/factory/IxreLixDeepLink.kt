@@ -1,7 +1,6 @@
 package orderdetails.ptl.factory
 
 import android.net.Uri
-import app.crn.Crn
 import app.deeplink.BaseStateHolder
 import app.di4.SplashComponent
 import app.mapping2.toNoValueActionableStep
@@ -11,7 +10,7 @@ import app.alrotix.TripsWorkflow
 import io.reactivex.Single
 
 internal class IxreLixDeepLink private constructor(
-  private val crn: Crn,
+  private val crn: String,
   private val tripsWorkFlow: TripsWorkflow,
 ) : BaseStateHolder() {
 
@@ -21,7 +20,7 @@ internal class IxreLixDeepLink private constructor(
      */
     fun create(request: Uri): IxreLixDeepLink? {
       val crn = request.getQueryParameter("crn")
-      return crn?.let { IxreLixDeepLink(Crn(crn), TripsWorkflow.create()) }
+      return crn?.let { IxreLixDeepLink(crn, TripsWorkflow.create()) }
     }
   }
 
