@@ -31,6 +31,6 @@ fun PaymentDetailsAM.PaymentItem.toDM(): PaymentItem {
             // Only reached for a non-null code, so a missing code leaves colorCode null.
             Color(it)
         },
-        font = if (fontStyle == FontStyleAM.Bold) CouponsVM.Bold else CouponsVM.Normal
+        font = if (fontStyle == FontStyleAM.Bold) TextWeight.Bold else TextWeight.Normal
     )
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.View
 import `in`.porter.kmputils.commons.ui.colors.Color
-import app.fare3.TaltaTecState
+import app.fare3.ImageResource as TaltaTecState
 import app.insets.clicks
 import gradient.parse as parseGradientOrientation
 import app.recycler.BaseFrameLayout
