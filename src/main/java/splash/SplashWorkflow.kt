@@ -1,7 +1,7 @@
 package splash
 
 import app.deeplink.BaseStateHolder
-import app.di4.RootActionableItem
+import app.di4.SplashComponent as RootActionableItem
 
 class SplashWorkflow : BaseStateHolder() {
 

@@ -7,7 +7,7 @@ import app.mapping2.toNoValueActionableStep
 import app.steps.ActionableItem
 import app.steps.Steps
 import io.reactivex.Single
-import splash.SplashActionableItem
+import splash.StagingPickerListener as SplashActionableItem
 import splash.SplashWorkflow
 
 class StagingPickerRoute(
