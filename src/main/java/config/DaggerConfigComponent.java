@@ -5,6 +5,7 @@ import static inject.Preconditions.checkNotNull;
 import static inject.Preconditions.checkNotNullFromComponent;
 
 import app.common2.ResourceAccess;
+import app.di.factories3.ConfigBuilder;
 import common.StringProvider;
 
 import app.flux.InteractorCoroutineExceptionHandler;
