@@ -2,8 +2,8 @@ package app.alrotix
 
 import app.consent2.UpdateOrderEldeNoParams
 import app.deeplink.BaseStateHolder
-import app.di.RootActionableItem
-import app.functions.BiFunction2
+import app.di4.SplashComponent as RootActionableItem
+import io.reactivex.functions.BiFunction as BiFunction2
 import app.mapping2.toNoValueActionableStep
 import app.steps.ActionableItem
 import app.steps.Steps
@@ -44,7 +44,7 @@ class UpdateOrderEldeNoWorkflow(
     torveDorActionable.attachUpdateOrderEldeNo(
       UpdateOrderEldeNoParams(
         orderId = notification.orderId,
-        location = notification.locationDetails.toMP(),
+        locationDetails = notification.locationDetails.toMP(),
         userPersona = notification.userPersona,
         flowUUID = notification.flowUUID
       )
