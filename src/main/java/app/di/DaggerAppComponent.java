@@ -98,6 +98,7 @@ import app.auth.MutableOAuthDataRepo;
 import app.auth.OAuthDataRepo;
 import app.auth3.TokenProvider;
 import app.auth4.AuthModule;
+import app.auth4.FirebaseAuthConfigStreamFactory;
 import app.auth4.FirebaseAuthFactory;
 import app.auth4.FirebaseAuthInitializerFactory;
 import app.auth4.FirebaseTokenServiceFactory;
@@ -157,6 +158,7 @@ import app.customer2.ValuesUpdater;
 import app.database4.AppDatabase;
 import app.database4.DatabaseDriverFactory;
 import app.datetime.SonicNotificationEvents;
+import app.deviceid.DeviceIdResolverFactory;
 import app.di.country.CountryRepoFactory;
 import app.di.country.CountryStorageFactory;
 import app.di.country.MutableCountryRepoFactory;
@@ -217,6 +219,7 @@ import app.flush.FileCacheProvider;
 import app.flush.FileCleanerImpl;
 import app.flush.FlushAppData;
 import app.imagedownloader.ImageDownloaderServiceInjector;
+import app.injection2.DeviceIdRepoFactory;
 import app.intent2.IntentEventBus;
 import app.intent2.IntentSource;
 import app.intent2.IntentSourceFactory;
@@ -329,15 +332,13 @@ import app.resources.ErrorHandlerBoundFactory;
 import app.resources.PorterApplicationMembersInjector;
 import app.securestorage.SecureStorage;
 import app.security.AppIntegrityManager;
-import app.security.RootDetector2;
-import app.deviceid.DeviceIdResolverFactory;
-import app.injection2.DeviceIdRepoFactory;
 import app.security.AppSecurityHelper;
 import app.staging.prefs.MutableOmsStagingRepo;
 import app.staging.prefs.StagingFlashIdRepo;
 import app.state.CityRepo;
 import app.state.CityStateHolder;
 import app.state.CustomerCacheRepo;
+import app.state.DeviceIdRepository;
 import app.state.MutableCityRepo;
 import app.state.MutableScreenNameRepo;
 import app.state.ScreenNameRepo;
@@ -414,6 +415,7 @@ import ids.SessionIds;
 import in.porter.customerapp.shared.analytics.realtimeevent.data.model.EventRequest;
 import in.porter.customerapp.shared.base.platform.BuildConfig;
 import instrumentation.adid.AdIdProvider;
+import integrity.AppIntegrityConfigProvider;
 import interceptor2.ChainInterceptor;
 import io.ktor.client.HttpClient;
 import java.io.File;
@@ -1009,6 +1011,12 @@ public final class DaggerAppComponent {
 
     public final Provider<AppSecurityHelper> appSecurityHelperProvider;
 
+    public final Provider<AppIntegrityConfigProvider> appIntegrityConfigProviderProvider;
+
+    public final Provider<DeviceIdRepository> deviceIdRepositoryProvider;
+
+    public final Provider<app.device.DeviceIdProvider> deviceIdProvider2Provider;
+
     public final Provider<AppIntegrityManager> appIntegrityManagerProvider;
 
     public final Provider<WorkflowViewModel> workflowViewModelProvider;
@@ -1331,7 +1339,7 @@ public final class DaggerAppComponent {
       this.driverFirebaseProvider = DoubleCheck.provider(DatabaseFactory.create(porterApplicationProvider));
       this.firebaseAuthProvider = DoubleCheck.provider(FirebaseAuthFactory.create(authModule, driverFirebaseProvider));
       this.firebaseTokenAuthProvider = DoubleCheck.provider(FirebaseAuthWrapperFactory.create(firebaseAuthProvider));
-      this.authConfigStreamProviderProvider = missingBinding("AuthConfigStreamProvider");
+      this.authConfigStreamProviderProvider = DoubleCheck.provider(FirebaseAuthConfigStreamFactory.create(authModule, remoteConfigRepositoryProvider));
       this.analyticsProvider = DoubleCheck.provider(KmpAnalyticsFactory.create(applicationModule, analyticsTrackerProvider));
       this.signInProviderProvider = DoubleCheck.provider(FirebaseAuthenticatorFactory.create(firebaseTokenStoreProvider, tokenProviderProvider, firebaseTokenAuthProvider, authConfigStreamProviderProvider, coroutineScopeProvider, analyticsProvider));
       this.eldaLioDataConfigProvider = DoubleCheck.provider(EldaLioDataConfigFactory.create(applicationModule, remoteConfigRepositoryProvider));
@@ -1452,7 +1460,10 @@ public final class DaggerAppComponent {
       this.httpClient5Provider = DoubleCheck.provider(OmsHttpClientFactory.create(netModule, chuckerInterceptorProvider, sessionIdsProvider, customerCacheRepoProvider, hostResolverProvider, languageJsonMapperProvider, sSLPinningConfigsProvider, remoteConfigRepositoryProvider, stagingFlashIdRepoProvider, coroutineContextProvider, networkLoggerProvider, dnsAnalyticsProvider));
       this.httpClientProvider5Provider = DoubleCheck.provider(OMSHttpClientProviderFactory.create(applicationModule, httpClient5Provider, httpClient2Provider, remoteConfigRepositoryProvider));
       this.appSecurityHelperProvider = missingBinding("AppSecurityHelper");
-      this.appIntegrityManagerProvider = missingBinding("AppIntegrityManager");
+      this.appIntegrityConfigProviderProvider = DoubleCheck.provider(AppIntegrityConfigProviderFactory.create(applicationModule, remoteConfigRepositoryProvider));
+      this.deviceIdRepositoryProvider = DoubleCheck.provider(DeviceIdRepoFactory.create(readWriteKeyedPrefsProvider));
+      this.deviceIdProvider2Provider = DoubleCheck.provider(DeviceIdResolverFactory.create(deviceIdRepositoryProvider, stringProviderProvider));
+      this.appIntegrityManagerProvider = DoubleCheck.provider(new AppIntegrityManagerProvider());
       this.workflowViewModelProvider = DoubleCheck.provider(WorkFlowHandlerFactory.create(coroutineContextProvider));
       this.workFlowUpdaterProvider = DoubleCheck.provider(MutableWorkFlowRepoFactory.create(applicationModule, workflowViewModelProvider));
       this.workFlowObserverProvider = DoubleCheck.provider(WorkFlowRepoFactory.create(applicationModule, workFlowUpdaterProvider));
@@ -2269,6 +2280,13 @@ public final class DaggerAppComponent {
       @Override
       public GetSupportedLanguages get() {
         return SupportedLanguageFactory.provideGetSupportedLanguage(applicationModule, supportedLanguagesProviderProvider.get(), countryRepoProvider.get(), getHindiLanguageEnabledProvider.get());
+      }
+    }
+
+    public final class AppIntegrityManagerProvider implements Provider<AppIntegrityManager> {
+      @Override
+      public AppIntegrityManager get() {
+        return new AppIntegrityManager(contextProvider.get(), appIntegrityConfigProviderProvider.get(), httpClientProviderProvider.get(), deviceIdProvider2Provider.get(), appSecurityHelperProvider.get());
       }
     }
 
