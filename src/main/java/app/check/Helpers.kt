@@ -1,11 +1,10 @@
 package app.check
 
-import H5.m_2
-import L4.p_2
+import com.facebook.FacebookSdk
 import android.database.Cursor
 import android.util.Base64
 import hosts.HostResolver.HostType
-import b5.l_2
+import com.facebook.internal.FeatureManager
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -24,13 +23,11 @@ import app.json.JsonHolder
 
 // Shared implementation of several callbacks; [kind] selects the behaviour.
 class CallbackDispatcher(@JvmField val kind: Int) :
-    w5.h_2<Any?, Any?>,
+    com.google.android.datatransport.Transformer<Any?, Any?>,
     SuccessContinuation<Any?, Any?>,
-    m_2.a_2,
-    l_2.a_2,
-    z7.f_2,
-    M7.g_2,
-    j8.a_2.a_3 {
+    FeatureManager.Callback,
+    com.google.firebase.components.ComponentRegistrarProcessor,
+    com.google.firebase.inject.Deferred.DeferredHandler<Any?> {
 
     /**
      * kind 1 converts the input to bytes. Every other kind treats the input as a Cursor and
@@ -38,15 +35,15 @@ class CallbackDispatcher(@JvmField val kind: Int) :
      */
     override fun apply(o: Any?): Any? {
         return when (kind) {
-            1 -> (o as E8.i_2).toByteArray()
+            1 -> (o as com.google.firebase.messaging.reporting.MessagingClientEventExtension).toByteArray()
             else -> {
                 val cursor = o as Cursor
                 val list = ArrayList<Any?>()
                 // Iteration starts from the cursor's current position. A fresh cursor sits before
                 // the first row, so every row is read.
                 while (cursor.moveToNext()) {
-                    val builder = z5.o_2.builder().setBackendName(cursor.getString(1))
-                        .setPriority(K5.a_2.valueOf(cursor.getInt(2)))
+                    val builder = com.google.android.datatransport.runtime.TransportContext.builder().setBackendName(cursor.getString(1))
+                        .setPriority(com.google.android.datatransport.runtime.util.PriorityMapping.valueOf(cursor.getInt(2)))
                     // Column 3 holds Base64 text decoded with default flags. A null column stays
                     // null instead of becoming empty bytes.
                     val string = cursor.getString(3)
@@ -58,7 +55,7 @@ class CallbackDispatcher(@JvmField val kind: Int) :
     }
 
     // Nothing to do here.
-    override fun handle(provider: j8.b_2) {}
+    override fun handle(provider: com.google.firebase.inject.Provider<Any?>) {}
 
     /**
      * Each kind runs a single action, and only when enabled is true; false does nothing. Kinds
@@ -68,57 +65,57 @@ class CallbackDispatcher(@JvmField val kind: Int) :
         when (kind) {
             10 -> {
                 if (enabled) {
-                    d5.c_2.start()
+                    com.facebook.internal.instrument.InstrumentManager.start()
                 }
             }
             11 -> {
                 if (enabled) {
-                    M4.l_2.start()
+                    com.facebook.appevents.AppEventsManager.start()
                 }
             }
             12 -> {
                 if (enabled) {
-                    p_2.n = true
+                    FacebookSdk.hasCustomTabsPrefetching = true
                 }
             }
             13 -> {
                 if (enabled) {
-                    p_2.o = true
+                    FacebookSdk.ignoreAppSwitchToLoggedOut = true
                 }
             }
             14 -> {
                 if (enabled) {
-                    p_2.p = true
+                    FacebookSdk.bypassAppSwitch = true
                 }
             }
             16 -> {
                 if (enabled) {
-                    N4.a_2.enable()
+                    com.facebook.appevents.aam.MetadataIndexer.enable()
                 }
             }
             17 -> {
                 if (enabled) {
-                    X4.a_2.enable()
+                    com.facebook.appevents.restrictivedatafilter.RestrictiveDataManager.enable()
                 }
             }
             18 -> {
                 if (enabled) {
-                    V4.c_2.enable()
+                    com.facebook.appevents.ml.ModelManager.enable()
                 }
             }
             19 -> {
                 if (enabled) {
-                    R4.a_2.enable()
+                    com.facebook.appevents.eventdeactivation.EventDeactivationManager.enable()
                 }
             }
             20 -> {
                 if (enabled) {
-                    S4.h_2.enableAutoLogging()
+                    com.facebook.appevents.iap.InAppPurchaseManager.enableAutoLogging()
                 }
             }
             else -> {
                 if (enabled) {
-                    O4.c_2.enable()
+                    com.facebook.appevents.cloudbridge.AppEventsCAPIManager.enable()
                 }
             }
         }
@@ -186,6 +183,7 @@ fun (HostType).setJsonHeader(builder: HttpRequestBuilder, header: String): kotli
     return JsonHolder.json
 }
 
+@OptIn(io.ktor.util.InternalAPI::class)
 fun setBodyType(c: Class<*>, type: Type, kType: KType?, builder: HttpRequestBuilder) {
     builder.bodyType = typeInfoImpl(type, Reflection.getOrCreateKotlinClass(c), kType)
 }
