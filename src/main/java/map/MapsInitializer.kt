@@ -1,15 +1,16 @@
 package map
 
 import android.content.Context
+import com.google.android.gms.maps.OnMapsSdkInitializedCallback
 
-class MapsInitializer(val context: Context) : d6.g_2 {
+class MapsInitializer(val context: Context) : OnMapsSdkInitializedCallback {
     operator fun invoke() {
         // This requests the LATEST renderer and passes itself as the callback for
         // onMapsSdkInitialized.
-        d6.e_2.initialize(context, d6.e_2.a_2.LATEST, this)
+        com.google.android.gms.maps.MapsInitializer.initialize(context, com.google.android.gms.maps.MapsInitializer.Renderer.LATEST, this)
     }
 
     // Nothing to do once the maps SDK is initialized
-    override fun onMapsSdkInitialized(renderer: d6.e_2.a_2) {
+    override fun onMapsSdkInitialized(renderer: com.google.android.gms.maps.MapsInitializer.Renderer) {
     }
 }

@@ -1,21 +1,20 @@
 package app.network2
 
-import app.functions.LambdaSwitch
-import app.functions.PaytmActionBlock
 import app.logging.ClientLoggingPlugin
 import app.logging.NetworkLogger
-import app.searchlocation2.ActionReducer
 import app.tracing3.TracingFeature
+import hosts.BackendOverride
 import hosts.HostResolver
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngineConfig
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.UserAgent
 import io.ktor.client.plugins.defaultRequest
+import io.ktor.http.URLProtocol
 
 object DefaultClientConfigurer {
 
-    inline fun <T : HttpClientEngineConfig> HttpClientConfig<T>.buildUnifiedConfig(
+    fun <T : HttpClientEngineConfig> HttpClientConfig<T>.buildUnifiedConfig(
         getHost: HostResolver,
         config: NetworkClientConfig,
         userAgent: String?,
@@ -23,13 +22,16 @@ object DefaultClientConfigurer {
         requestHeaderProvider: RequestHeaderProvider
     ) {
         // The timeouts come from config, so every client built here shares the same limits.
-        install(HttpTimeout, ActionReducer(config, 21))
+        install(HttpTimeout) {
+            connectTimeoutMillis = config.httpTimeoutConfig.connectTimeout * 1000
+            socketTimeoutMillis = config.httpTimeoutConfig.readTimeout * 1000
+        }
 
-        install(UserAgent.Plugin, PaytmActionBlock(userAgent, 3))
+        install(UserAgent) { userAgent?.let { agent = it } }
 
         install(TracingFeature())
 
-        defaultRequest(LambdaSwitch(5))
+        defaultRequest { url { protocol = BackendOverride.url?.protocol ?: URLProtocol.HTTPS } }
 
         install(ClientLoggingPlugin(apiLogger))
 
@@ -38,7 +40,7 @@ object DefaultClientConfigurer {
         install(HostInterceptor.Plugin) {
             apiHost = getHost
         }
-        install(RequestInterceptor, ActionReducer(requestHeaderProvider, 23))
+        install(RequestInterceptor) { headerProvider = requestHeaderProvider }
         // Non-2xx responses are returned rather than thrown, so callers must check the status
         // themselves.
         expectSuccess = false

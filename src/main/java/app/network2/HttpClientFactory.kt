@@ -1,7 +1,7 @@
 package app.network2
 
 import app.logging.NetworkLogger
-import app.searchlocation2.ActionReducer
+import app.logging.ClientLoggingPlugin
 import io.ktor.client.HttpClient
 
 object HttpClientFactory {
@@ -11,6 +11,6 @@ object HttpClientFactory {
      */
     fun create(apiLogger: NetworkLogger): HttpClient {
         // client setup block bound to the api logger
-        return HttpClient(ActionReducer(apiLogger, 20))
+        return HttpClient { install(ClientLoggingPlugin(apiLogger)) }
     }
 }

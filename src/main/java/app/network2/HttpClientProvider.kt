@@ -4,7 +4,9 @@ import app.dns.DnsAnalytics
 import app.logging.NetworkLogger
 import hosts.HostResolver
 import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.engine.okhttp.OkHttpConfig
 import kotlin.coroutines.CoroutineContext
 import trips.orderhistory.ui.CheckoutLambda
 import okhttp3.Interceptor
@@ -27,6 +29,6 @@ class HttpClientProvider(
     ) = HttpClient(
         OkHttp,
         // unified client setup bound to these arguments and this provider
-        CheckoutLambda(getHost, config, userAgent, apiLogger, requestHeaderProvider, this, 3)
+        CheckoutLambda(getHost, config, userAgent, apiLogger, requestHeaderProvider, this, 3) as HttpClientConfig<OkHttpConfig>.() -> Unit
     )
 }
