@@ -8,7 +8,7 @@ import app.events5.TrackEventAction
 import app.executor.Task2
 import com.moengage.core.internal.model.Attribute
 import com.moengage.core.model.GeoLocation
-import events.EventProperties
+import com.moengage.core.Properties as EventProperties
 import logging.Logger2
 import model.Gender
 import state.isIsoDate

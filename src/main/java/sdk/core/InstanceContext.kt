@@ -4,7 +4,7 @@ import com.moengage.core.internal.initialisation.InitConfig
 import app.executor.TaskExecutor
 import app.executor.TaskHandlerImpl
 import remoteconfig.RemoteConfig
-import logging.LogSink
+import logging.LogcatLogSink
 import logging.Logger
 
 /**
@@ -22,7 +22,7 @@ class InstanceContext(val instanceMeta: InstanceMeta, val initConfig: InitConfig
     val logger: Logger = Logger.with(
         tag = "MoEngage",
         instanceId = instanceMeta.instanceId,
-        logSinks = setOf(LogSink(initConfig.log))
+        logSinks = setOf(LogcatLogSink(initConfig.log))
     )
 
     val taskHandler: TaskExecutor = TaskHandlerImpl(logger)
