@@ -29,7 +29,7 @@ class AsymmetricEncryptor{
             // DEFAULT wraps lines, so the output may contain newlines.
             return Base64.encodeToString(encodedText, Base64.DEFAULT)
         } catch (e: Exception) {
-            logger().error(e, message = ExceptionMessage(e), tag = "AsymmetricEncryptor")
+            logger().error(e, message = ExceptionMessage(e, 13), tag = "AsymmetricEncryptor")
             return e.message.toString()
         }
     }

@@ -40,7 +40,7 @@ class SymmetricEncryptor{
             val encodedText: ByteArray = cipher.doFinal(data.toByteArray(charset=Charsets.UTF_8))
             return Base64.encodeToString((encodedText), Base64.DEFAULT)
         } catch (e: Exception){
-            logger().error(e, message = ExceptionMessage(e), tag = "SymmetricEncryptor")
+            logger().error(e, message = ExceptionMessage(e, 13), tag = "SymmetricEncryptor")
             // Every failure is logged, then rethrown; no partial result is returned.
             throw IllegalStateException("Exception in processResult: ${e.message}".toString())
         }

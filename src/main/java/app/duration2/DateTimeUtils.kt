@@ -4,6 +4,8 @@ import java.io.Serializable
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.floor
 
@@ -26,6 +28,14 @@ value class DateTimeUtils(val unixMillis: Double) : Comparable<DateTimeUtils>, S
     /** Midnight at the start of this day. */
     val dateDayStart: DateTimeUtils
         get() = DateTimeUtils(floor(unixMillis / MILLIS_PER_DAY) * MILLIS_PER_DAY)
+
+    /** The minute of the hour, 0 to 59, of these fields as UTC (read through [local] for wall-clock time). */
+    val minutes: Int
+        get() = Instant.ofEpochMilli(unixMillisLong).atOffset(ZoneOffset.UTC).minute
+
+    /** These fields as UTC, written with a pattern such as "yyyy-MM-dd-HH". */
+    fun format(pattern: String): String =
+        DateTimeFormatter.ofPattern(pattern, Locale.ENGLISH).format(Instant.ofEpochMilli(unixMillisLong).atOffset(ZoneOffset.UTC))
 
     operator fun plus(duration: Duration2): DateTimeUtils = DateTimeUtils(unixMillis + duration.rawValue)
 
@@ -53,6 +63,12 @@ value class DateTimeUtils(val unixMillis: Double) : Comparable<DateTimeUtils>, S
         fun fromUnix(unixMillis: Long): DateTimeUtils = DateTimeUtils(unixMillis)
 
         fun fromUnix(unixMillis: Double): DateTimeUtils = DateTimeUtils(unixMillis)
+
+        /** The time that [format] wrote as [text] with [pattern]; fields the pattern lacks are zero. */
+        fun parse(pattern: String, text: String): DateTimeUtils {
+            val time = LocalDateTime.parse(text, DateTimeFormatter.ofPattern(pattern, Locale.ENGLISH))
+            return DateTimeUtils(time.toInstant(ZoneOffset.UTC).toEpochMilli())
+        }
 
         operator fun invoke(unixMillis: Long): DateTimeUtils = DateTimeUtils(unixMillis.toDouble())
 

@@ -6,7 +6,7 @@ import app.logger3.LogAppender
 import app.logger3.LogCatAppender
 import app.logger3.LogFileAppender
 import java.io.File
-import app.duration2.parse
+import app.duration2.DateTimeUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -17,7 +17,7 @@ import logfile.toMP
 class AndroidLoggerClient(
     private val context: Context,
     private val coroutineScope: LoggerScope
-) : LoggerClient {
+) : Logger3 {
 
     private val appenders: Lazy<FusedLogAppender> = lazy {
         FusedLogAppender()
@@ -25,21 +25,21 @@ class AndroidLoggerClient(
 
     override suspend fun init(initLoggerConfig: InitLoggerConfig) {
         // This is assigned on every call, including repeated ones, before the mutex is taken.
-        LoggerClient.loggerCoroutineScope = coroutineScope
+        Logger3.loggerCoroutineScope = coroutineScope
 
         withContext(Dispatchers.IO) {
             initMutex.withLock {
                 // Once a file config has been applied, later calls only push the new config to the
                 // existing appenders.
                 if (initialized) {
-                    appenders.value.appenderList.forEach {
+                    appenders.value.getAppenderList().forEach {
                         it.updateConfig(initLoggerConfig)
                     }
                 } else {
                     val appContext = context.applicationContext
                     // The Application must implement CommonAppAttributes, or this cast throws
                     // ClassCastException.
-                    LoggerClient.commonAppAttributes = appContext as CommonAppAttributes
+                    Logger3.commonAppAttributes = appContext as CommonAppAttributesProvider
 
                     val appenderList = mutableListOf<LogAppender>()
 
@@ -52,7 +52,7 @@ class AndroidLoggerClient(
                     }
 
                     appenders.value.init(appenderList)
-                    LoggerClient.globalFusedLogAppender = appenders.value
+                    Logger3.globalFusedLogAppender = appenders.value
 
                     // Without a file config the flag stays false, so the next init builds a fresh
                     // appender list and re-inits the fused appender.
@@ -64,7 +64,7 @@ class AndroidLoggerClient(
         }
     }
 
-    override suspend fun getFiles(fileStartTime: kd.d_2?, fileEndTime: kd.d_2?): List<LogFile> {
+    override suspend fun getFiles(fileStartTime: DateTimeUtils?, fileEndTime: DateTimeUtils?): List<LogFile> {
         return withContext(Dispatchers.IO) {
             val directoryPath = context.filesDir.absolutePath
 
@@ -74,8 +74,8 @@ class AndroidLoggerClient(
             val files = logDirectory.listFiles()
             val filesList = files?.toList()?.also {
                 logger().info(
-                    msgSupplier = { "Log files to be uploaded : $it" },
-                    className = "AndroidLoggerClient"
+                    message = { "Log files to be uploaded : $it" },
+                    tag = "AndroidLoggerClient"
                 )
             }
 
@@ -94,10 +94,10 @@ class AndroidLoggerClient(
     }
 
     // Local time cut down to whole minutes, matching the precision of the log file names
-    private fun kd.d_2.toLocalTs(): kd.j_2 {
+    private fun DateTimeUtils.toLocalTs(): DateTimeUtils {
         val dateTimeFormat = "yyyy-MM-dd-HH-mm"
         val localTime = local.format(dateTimeFormat)
-        return kd.b_2(dateTimeFormat).parse(localTime)
+        return DateTimeUtils.parse(dateTimeFormat, localTime)
     }
 
     companion object {

@@ -1,18 +1,10 @@
-package app.logger2;
+package app.logger2
 
-import app.duration2.Duration2;
+import app.duration2.Duration2
 
-import org.jetbrains.annotations.NotNull;
-
-public final class LogTimings {
-    @NotNull
-    public static final LogTimings instance = new LogTimings();
+object LogTimings {
     /**
-     * Ten minutes, held in the double form that Duration2 uses.
+     * Ten minutes: the span of log lines that one log file holds before the next file starts.
      */
-    public static final double rollUpTime = Duration2.Companion.fromMinutes_gTbgIl8(10);
-
-    public final double getROLL_UP_TIME_v1w6yZw() {
-        return rollUpTime;
-    }
+    val ROLL_UP_TIME: Duration2 = Duration2.fromMinutes(10)
 }

@@ -1,14 +1,12 @@
 package app.logger3
 
 import android.content.Context
-import app.duration2.DateTime
+import app.duration2.DateTimeUtils as DateTime
 import app.logger2.FileLoggerConfig
 import app.logger2.InitLoggerConfig
 import app.logger2.LogTimings
 import app.logger2.Logger3
-import app.logger5.FileMapper
 import app.logger5.LogJsonFormatter
-import app.logger5.TimestampUtils
 import app.logger6.LogEncryptor
 import app.logevent.LogEvent
 import java.io.File
@@ -19,6 +17,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import logfile.toLocalTsByName
+import logfile.toMP
 
 class LogFileAppender(
     initLoggerConfig: FileLoggerConfig,
@@ -46,7 +46,7 @@ class LogFileAppender(
 
         logFiles.forEach {
             compressor(it)
-            Logger3.Companion.continuesLogUploader?.invoke(FileMapper.toMP(it))
+            Logger3.Companion.continuesLogUploader?.invoke(it.toMP())
         }
     }
 
@@ -76,7 +76,7 @@ class LogFileAppender(
         val curr = DateTime.nowLocal().minus(loggerConfig.backupRetentionDuration)
         val logDirectory = File(getLogDirectory())
         logDirectory.listFiles()?.filter {
-            it.name.contains(".log.gz") && TimestampUtils.toLocalTsByName(FileMapper.toMP(it)) < curr
+            it.name.contains(".log.gz") && it.toMP().toLocalTsByName() < curr
         }?.forEach {
             it.delete()
         }
@@ -93,7 +93,7 @@ class LogFileAppender(
             return
         }
 
-        val now = DateTime.nowLocal()
+        val now = DateTime.nowLocal().local
         val hour = now.format("yyyy-MM-dd-HH")
         val rollupTime: Int = LogTimings.ROLL_UP_TIME.minutes.toInt()
         val minute = (now.minutes) / rollupTime

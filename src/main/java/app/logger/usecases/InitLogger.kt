@@ -19,7 +19,7 @@ class InitLogger(
         val initLoggerConfig = InitLoggerConfig(false, null)
         ExceptionRecorder.isRecordExceptionEnabled = true
         val loggerClient = AndroidLoggerClient(
-            application = application,
+            context = application,
             coroutineScope = AppLoggerCoroutineScopeImpl(application),
         )
         runCatching {

@@ -7,7 +7,7 @@ import app.logger2.LogMetadataUploader;
 
 import device.info.StringProvider;
 
-import dagger.Lazy;
+import app.provider2.Supplier2;
 import inject.DoubleCheck;
 import inject.Factory;
 import inject.Provider;
@@ -53,10 +53,10 @@ public final class ServiceFactory implements Factory<ConfigureLogger> {
     return new ServiceFactory(configProvider, sessionProvider, tokenProvider, clockProvider, repositoryProvider);
   }
 
-  public static ConfigureLogger newInstance(Lazy<RemoteConfigRepository> configProvider,
+  public static ConfigureLogger newInstance(Supplier2<RemoteConfigRepository> configProvider,
       Logger3 sessionProvider, ContinuesLogUploader tokenProvider,
-      Lazy<StringProvider> clockProvider,
-      Lazy<LogMetadataUploader> repositoryProvider) {
+      Supplier2<StringProvider> clockProvider,
+      Supplier2<LogMetadataUploader> repositoryProvider) {
     return new ConfigureLogger(configProvider, sessionProvider, tokenProvider, clockProvider, repositoryProvider);
   }
 }
