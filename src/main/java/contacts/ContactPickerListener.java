@@ -1,6 +1,6 @@
 package contacts;
 
-import in.porter.kmputils.instrumentation.contacts.entities.PorterContact;
+import in.porter.customerapp.shared.model.PorterContact;
 
 import org.jetbrains.annotations.NotNull;
 

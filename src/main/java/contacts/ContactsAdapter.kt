@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import contactsvm.ContactsVM.ContactVM
+import app.contacts3.ContactsVM.ContactVM
 import databinding.ItemContactBinding
 import databinding.ItemContactSelfBinding
 import app.ui.res.newMutableSharedFlow

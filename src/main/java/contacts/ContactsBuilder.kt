@@ -2,16 +2,16 @@ package contacts
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import addfavourite.ProviderMethod
+import app.di.activity.ActivityDependencies as BaseRIBComponent
+import dagger.Provides as ProviderMethod
 import `in`.porter.kmputils.flux.components.contacts.ContactsInteractor
 import `in`.porter.kmputils.flux.components.contacts.ContactsView
-import ribcomponents.BaseRIBComponent
 import rib.InteractorComponent as BaseInteractorComponent
 import rib.ViewBuilder as BaseViewBuilder
 import ui.R
 
-class ContactsBuilder(dependency: ParentComponent) :
-    BaseViewBuilder<ContactsView, ContactsRouter, ContactsBuilder.ParentComponent>(dependency) {
+class ContactsBuilder(dependency: ContactsParentComponent) :
+    BaseViewBuilder<ContactsView, ContactsRouter, ContactsBuilder.ContactsParentComponent>(dependency) {
 
     /**
      * The view is not attached here. The cast requires the root of rib_contact to be a
@@ -25,12 +25,12 @@ class ContactsBuilder(dependency: ParentComponent) :
         val view = createView(parentViewGroup)
         // Sets the parent component, view and shared dependency on the Dagger builder, then builds
         // and asks the component for the router.
-        val componentBuilder: Component.Builder = DaggerContactsBuilder_Component.builder()
-        val parentBuilder = (componentBuilder as DaggerContactsBuilder_Component.Builder).parentComponent(dependency)
+        val componentBuilder: ContactsInteractorComponent.ContactsScope = DaggerContactsComponent.builder()
+        val parentBuilder = (componentBuilder as DaggerContactsComponent.ContactsComponentBuilder).parentComponent(dependency)
         // The !! throws if createView returned null.
-        return (((parentBuilder as DaggerContactsBuilder_Component.Builder).view(view!!)
-                as DaggerContactsBuilder_Component.Builder).sharedDependency(sharedDependency)
-                as DaggerContactsBuilder_Component.Builder).build().router()
+        return (((parentBuilder as DaggerContactsComponent.ContactsComponentBuilder).view(view!!)
+                as DaggerContactsComponent.ContactsComponentBuilder).sharedDependency(sharedDependency)
+                as DaggerContactsComponent.ContactsComponentBuilder).build().router()
     }
 
     /**
@@ -46,11 +46,11 @@ class ContactsBuilder(dependency: ParentComponent) :
             baseRIBComponent: BaseRIBComponent,
             parentViewGroup: ViewGroup,
             params: ContactsParams,
-            listener: ContactsListener,
-            contactsAnalytics: ContactsAnalytics? = null
+            listener: ContactPickerListener,
+            contactsAnalytics: ContactsLogger? = null
         ): ContactsRouter {
             // parent component that forwards everything to the base RIB component
-            val parentComponent = object : ParentComponent, BaseRIBComponent by baseRIBComponent {}
+            val parentComponent = object : ContactsParentComponent, BaseRIBComponent by baseRIBComponent {}
             // Listener, params and optional analytics are bundled into one shared dependency for
             // the component.
             return ContactsBuilder(parentComponent)
@@ -58,9 +58,17 @@ class ContactsBuilder(dependency: ParentComponent) :
         }
     }
 
-    interface Component : BaseInteractorComponent<ContactsInteractor>, BuilderComponent {
-        interface Builder
+    interface ContactsInteractorComponent : BaseInteractorComponent<ContactsInteractor>, BuilderComponent {
+        interface ContactsScope {
+            fun parentComponent(parentComponent: ContactsParentComponent): ContactsScope
+
+            fun sharedDependency(sharedDependency: ContactsDependency): ContactsScope
+
+            fun view(view: ContactsView): ContactsScope
+
+            fun build(): ContactsInteractorComponent
+        }
     }
 
-    interface ParentComponent : BaseRIBComponent
+    interface ContactsParentComponent : BaseRIBComponent
 }

@@ -4,7 +4,7 @@ package contacts
  * Caller-supplied values handed to the component as one shared dependency. Analytics may be null.
  */
 data class ContactsDependency(
-    val listener: ContactsListener,
+    val listener: ContactPickerListener,
     val params: ContactsParams,
-    val contactsAnalytics: ContactsAnalytics?
+    val contactsAnalytics: ContactsLogger?
 )

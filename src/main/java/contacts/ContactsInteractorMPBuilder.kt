@@ -1,17 +1,17 @@
 package contacts
 
-import contactsprovider.ContactsProvider
-import contactsstate.ContactsReducer
-import contactsvm.ContactsPresenter
-import contactsvm.ContactsStringsProvider
-import contactsvm.ContactsVMMapper
-import dispatchers.InteractorDispatcherFactory
-import landania.InteractorDispatchers
+import app.contacts.ContactsFetcher as ContactsProvider
+import app.contacts2.ContactsViewModel as ContactsReducer
+import app.contacts3.ContactSelectionStreams as ContactsPresenter
+import app.contacts3.ContactSelectStrings as ContactsStringsProvider
+import app.contacts3.ContactsViewMapper as ContactsVMMapper
+import landania.StateDispatcherFactory as InteractorDispatcherFactory
+import landania.ViewModelDispatchers
 import `in`.porter.kmputils.commons.localization.Locale
 import `in`.porter.kmputils.flux.components.contacts.ContactsInteractorMP
 import app.flux.InteractorCoroutineExceptionHandler
 import kotlinx.coroutines.flow.Flow
-import uiutils.UIUtility
+import app.ui.controls.UiController as UIUtility
 
 class ContactsInteractorMPBuilder {
 
@@ -20,14 +20,14 @@ class ContactsInteractorMPBuilder {
      * the same set.
      */
     fun build(
-        dispatchers: InteractorDispatchers = InteractorDispatcherFactory.createStateVMInteractorDispatcher(),
+        dispatchers: ViewModelDispatchers = InteractorDispatcherFactory.createStateVMInteractorDispatcher(),
         interactorCoroutineExceptionHandler: InteractorCoroutineExceptionHandler,
         localeStream: Flow<Locale>,
         params: ContactsParams,
-        contactsAnalytics: ContactsAnalytics?,
+        contactsAnalytics: ContactsLogger?,
         presenter: ContactsPresenter,
         contactsProvider: ContactsProvider,
-        listener: ContactsListener,
+        listener: ContactPickerListener,
         uiUtility: UIUtility
     ): ContactsInteractorMP {
         // The reducer is given only the state dispatcher from the set passed to the interactor.

@@ -1,14 +1,14 @@
 package contacts
 
-import contactsprovider.ContactsProvider
-import contactsvm.ContactsPresenter
+import app.contacts.ContactsFetcher as ContactsProvider
+import app.contacts3.ContactSelectionStreams as ContactsPresenter
 import app.country3.CountryRepo
-import addfavourite.ProviderMethod
+import dagger.Provides as ProviderMethod
 import `in`.porter.kmputils.flux.components.contacts.ContactsInteractor
 import `in`.porter.kmputils.flux.components.contacts.ContactsInteractorMP
 import `in`.porter.kmputils.flux.components.contacts.ContactsView
-import validation.MobileValidator
-import validation.MobileValidatorImpl
+import app.phone.ValidateMobile as MobileValidator
+import app.phone.PhoneNumberValidator as MobileValidatorImpl
 
 abstract class ContactsModule {
 
@@ -21,7 +21,7 @@ abstract class ContactsModule {
         @ProviderMethod
         @JvmStatic
         fun provideContactsInteractorMP(
-            parentComponent: ContactsBuilder.ParentComponent,
+            parentComponent: ContactsBuilder.ContactsParentComponent,
             presenter: ContactsPresenter,
             dependency: ContactsDependency,
             contactsProvider: ContactsProvider
@@ -45,7 +45,7 @@ abstract class ContactsModule {
         @ProviderMethod
         @JvmStatic
         fun router(
-            component: ContactsBuilder.Component,
+            component: ContactsBuilder.ContactsInteractorComponent,
             view: ContactsView,
             interactor: ContactsInteractor
         ): ContactsRouter {

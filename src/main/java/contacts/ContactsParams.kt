@@ -1,7 +1,7 @@
 package contacts
 
-import contactstype.ContactsType
-import `in`.porter.kmputils.instrumentation.contacts.entities.PorterContact
+import app.roles.PartyRole as ContactsType
+import `in`.porter.customerapp.shared.model.PorterContact
 
 /**
  * customerContact is optional and defaults to null.

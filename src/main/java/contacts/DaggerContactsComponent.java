@@ -122,9 +122,9 @@ public final class DaggerContactsComponent {
       this.validateMobileProvider = DoubleCheck.provider(MobileValidatorFactory.create(new CountryRepoProvider(parentComponent)));
       this.contextProvider = new ContextProvider(parentComponent);
       this.activityProvider = new ActivityProvider(parentComponent);
-      this.contactQueryProvider = DoubleCheck.provider(ContactsFactory.create());
+      this.contactQueryProvider = DoubleCheck.provider((Provider) ContactsFactory.create());
       // Needs the context, activity and query providers, so it must follow the three lines above.
-      this.contactsLoaderProvider = DoubleCheck.provider(ContactPickerFactory.create(contextProvider, activityProvider, contactQueryProvider));
+      this.contactsLoaderProvider = DoubleCheck.provider((Provider) ContactPickerFactory.create(contextProvider, activityProvider, contactQueryProvider));
       // Needs the permission, validator and loader providers, so it must follow them.
       this.contactsFetcherProvider = DoubleCheck.provider((Provider) ContactsViewModelFactory.create(ContactRepositoryFactory.create(), permissionCheckerProvider, validateMobileProvider, contactsLoaderProvider));
       this.interactorMPProvider = DoubleCheck.provider((Provider) ContactsInteractorMPFactory.create(parentComponentInstanceFactory, (Provider) presenterProvider, sharedDependencyInstanceFactory, (Provider) contactsFetcherProvider));

@@ -5,6 +5,7 @@ package com.sendbird.uikit
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import androidx.annotation.ColorRes
 import com.sendbird.android.SendbirdChat
 import com.sendbird.android.handler.ConnectHandler
 import com.sendbird.android.params.InitParams
@@ -13,6 +14,14 @@ import com.sendbird.uikit.adapter.SendbirdUIKitAdapter
 object SendbirdUIKit {
     @Volatile
     private var adapter: SendbirdUIKitAdapter? = null
+
+    /** The colour scheme of the chat screens; the stand-in has the light one only. */
+    enum class ThemeMode(@ColorRes val primaryTintResId: Int, @ColorRes val secondaryTintResId: Int, @ColorRes val monoTintResId: Int) {
+        Light(R.color.primary_300, R.color.secondary_300, R.color.onlight_text_low_emphasis),
+    }
+
+    @JvmStatic
+    fun getDefaultThemeMode(): ThemeMode = ThemeMode.Light
 
     @JvmStatic
     fun init(adapter: SendbirdUIKitAdapter, context: Context) {

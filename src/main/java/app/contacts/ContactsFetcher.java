@@ -1,6 +1,6 @@
 package app.contacts;
 
-import in.porter.kmputils.instrumentation.contacts.entities.PorterContact;
+import in.porter.customerapp.shared.model.PorterContact;
 import in.porter.kmputils.instrumentation.contacts.exception.ContactPermissionException;
 
 import java.util.List;

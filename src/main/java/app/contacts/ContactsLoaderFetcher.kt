@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.loader.app.LoaderManager
 import androidx.loader.content.CursorLoader
 import androidx.loader.content.Loader
-import `in`.porter.kmputils.instrumentation.contacts.entities.PorterContact
+import `in`.porter.customerapp.shared.model.PorterContact
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 

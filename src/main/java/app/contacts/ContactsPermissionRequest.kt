@@ -18,7 +18,7 @@ internal class ContactsPermissionRequest {
     // The rationale dialog may be dismissed, while the settings dialog sets allowCancel to false.
     // Both dialogs use the same title.
     return PermissionRequest(
-      permissionType = PermissionType.ReadContacts,
+      permission = PermissionType.ReadContacts,
       rationaleParams = PermissionDialogParams(
         allowCancel = true,
         title = readContactsTitle.englishStr,

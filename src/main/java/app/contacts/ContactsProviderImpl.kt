@@ -2,7 +2,7 @@ package app.contacts
 
 import app.phone.ValidateMobile
 import app.ui.res.newMutableSharedFlow
-import `in`.porter.kmputils.instrumentation.contacts.entities.PorterContact
+import `in`.porter.customerapp.shared.model.PorterContact
 import `in`.porter.kmputils.instrumentation.contacts.exception.ContactPermissionException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -18,10 +18,10 @@ class ContactsViewModel(
      * Replaces the whole list rather than merging it into the current one.
      */
     suspend fun updateContacts(contacts: List<ContactsState.Contact>) = updateState {
-        copy(contact = contacts)
+        it.copy(contact = contacts)
     }
 
     suspend fun updateQueryInput(input: String) = updateState {
-        copy(queryInput = input)
+        it.copy(queryInput = input)
     }
 }

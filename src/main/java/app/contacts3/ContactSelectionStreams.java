@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Render target for the contact picker, exposing its user input as flows.
  */
-public interface ContactSelectionStreams extends Renderer2<ContactsViewState> {
+public interface ContactSelectionStreams extends Renderer2<ContactsVM> {
     @NotNull
     Flow<Unit> backTapStream();
 

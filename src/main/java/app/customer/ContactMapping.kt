@@ -5,5 +5,5 @@ import `in`.porter.customerapp.shared.model.PorterContact
 /**
  * Builds the shared contact from name and mobile alone.
  */
-fun `in`.porter.kmputils.instrumentation.contacts.entities.PorterContact.toPorterContactShared(): PorterContact =
+fun `in`.porter.customerapp.shared.model.PorterContact.toPorterContactShared(): PorterContact =
     PorterContact(name = name, mobile = mobile)

@@ -26,12 +26,12 @@ open class EventfulChatActivity :ChannelActivity(), PermissionEventSource ,
     private val _permissionEvents = newMutableSharedFlow<PermissionEvent>()
     private val _activityResults = newMutableSharedFlow<ActivityResult>()
 
-    protected val lifecycleState: MutableValuesProvider<ActivityLifecycleState> = MutableStateFactory.current.create()
+    protected val lifecycleState: MutableValuesProvider = MutableStateFactory.create()
 
     /**
      * Read-only view of lifecycleState; only subclasses can push new states.
      */
-    val activityLifeCycleStreams: ValuesProvider<ActivityLifecycleState> = lifecycleState
+    val activityLifeCycleStreams: ValuesProvider = lifecycleState
 
     override val permissionEvents: Flow<PermissionEvent>
         get() = _permissionEvents.asSharedFlow()
@@ -109,7 +109,7 @@ open class EventfulChatActivity :ChannelActivity(), PermissionEventSource ,
             }
         }
         val event = PermissionEvent(
-            requestCode = requestCode, grantedAllPermissions = allPermGranted
+            requestCode, allPermGranted
         )
         // tryEmit does not suspend, so it works from this callback; whether the event is kept
         // depends on the flow's buffer.

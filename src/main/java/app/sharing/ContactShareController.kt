@@ -7,7 +7,7 @@ import contacts.ContactsBuilder
 import contacts.ContactsParams
 import `in`.porter.kmputils.flux.components.contacts.ContactsInteractor
 import `in`.porter.kmputils.flux.components.sendbird.SendbirdChannelActivity
-import `in`.porter.kmputils.instrumentation.contacts.entities.PorterContact
+import `in`.porter.customerapp.shared.model.PorterContact
 
 /**
  * Shows the Contacts RIB inside the activity's root view and reports the picked contact.
@@ -40,9 +40,9 @@ class ContactShareController(
         val contactsRouter =
             ContactsBuilder.builder(
                 activity.baseRIBComponent,
-                rootViewGroup = rootView,
+                parentViewGroup = rootView,
                 params = ContactsParams(
-                    partyRole = PartyRole.DEFAULT
+                    contactsType = PartyRole.DEFAULT
                 ),
                 listener = ContactCallbacks()
             )

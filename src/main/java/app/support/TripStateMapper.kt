@@ -1,11 +1,11 @@
 package app.support
 
 import app.chat3.ChatState
-import app.chat3.ChatState.Active.ActiveClosed
-import app.chat3.ChatState.Active.ActiveOpen
-import app.chat3.ChatState.Idle.IdleArchived
-import app.chat3.ChatState.Idle.IdleNew
-import app.chat3.ChatState.Idle.IdleSaved
+import app.chat3.ChatState.ActiveState.ActiveClosed
+import app.chat3.ChatState.ActiveState.ActiveOpen
+import app.chat3.ChatState.IdleState.IdleArchived
+import app.chat3.ChatState.IdleState.IdleNew
+import app.chat3.ChatState.IdleState.IdleSaved
 import app.support.TripUiState.ActiveTripState
 import app.support.TripUiState.CompletedTripState
 

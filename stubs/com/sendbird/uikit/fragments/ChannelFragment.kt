@@ -3,10 +3,14 @@
 // sends what the user types; the on... methods are the hooks a subclass overrides.
 package com.sendbird.uikit.fragments
 
+import android.content.Intent
 import android.os.Bundle
+import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
+import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.sendbird.android.channel.GroupChannel
@@ -100,6 +104,25 @@ open class ChannelFragment : Fragment() {
 
     /** Media can't be picked in the stand-in; a subclass may show its own choices. */
     protected open fun showMediaSelectDialog() {}
+
+    /** Opens the camera app; the picture taken is not sent by the stand-in. */
+    protected fun takeCamera() {
+        startActivity(Intent(MediaStore.ACTION_IMAGE_CAPTURE))
+    }
+
+    /** Opens the gallery; the picture picked is not sent by the stand-in. */
+    protected fun takePhoto() {
+        startActivity(Intent(Intent.ACTION_PICK).setType("image/*"))
+    }
+
+    /** Opens a file picker; the file picked is not sent by the stand-in. */
+    protected fun takeFile() {
+        startActivity(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"))
+    }
+
+    protected fun toastError(@StringRes messageRes: Int) {
+        context?.let { Toast.makeText(it, messageRes, Toast.LENGTH_SHORT).show() }
+    }
 
     companion object {
         const val KEY_CHANNEL_URL = "KEY_CHANNEL_URL"

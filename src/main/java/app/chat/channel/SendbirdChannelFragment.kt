@@ -5,7 +5,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import `in`.porter.kmputils.flux.components.sendbird.SendbirdChannelActivity
-import `in`.porter.kmputils.instrumentation.contacts.entities.PorterContact
+import `in`.porter.customerapp.shared.model.PorterContact
 import app.chat.input.SendbirdMessageInputComponent
 import app.chat.input.ToolbarChannelHeaderComponent
 import app.chat.viewmodel.ChannelViewModelFactory
@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import app.chat.adapter.SendbirdMessageListAdapter
+import app.chat.ui.ContactMessageAdapter as SendbirdMessageListAdapter
 import telephony.CallPhoneFactory
 
 /**
@@ -74,9 +74,9 @@ class SendbirdChannelFragment() : ChannelFragment(), CoroutineScope {
             )
         module.inputComponent =
             SendbirdMessageInputComponent(
-                context = this,
-                tripUiState = customMessageType,
-                localeProvider = inputDependency
+                coroutineScope = this,
+                customMessageProvider = customMessageType,
+                customInputProvider = inputDependency
             )
         return module
     }
@@ -108,8 +108,8 @@ class SendbirdChannelFragment() : ChannelFragment(), CoroutineScope {
         val baseRIBComponent = (activity as SendbirdChannelActivity).baseRIBComponent
         val phoneCaller = CallPhoneFactory().create(requireActivity(), baseRIBComponent.resolvingPermissionChecker())
         val sendbirdMessageListAdapter = SendbirdMessageListAdapter(
-            channel = channel,
-            showProfileImage = true,
+            groupChannel = channel,
+            isOnlyReplyToChannel = true,
             callPhone = { phoneNumber -> launch { phoneCaller.invoke(phoneNumber) } }
         )
 
@@ -140,11 +140,11 @@ class SendbirdChannelFragment() : ChannelFragment(), CoroutineScope {
     ) {
         super.onBindChannelHeaderComponent(headerComponent, viewModel, channel)
         if (headerComponent is ToolbarChannelHeaderComponent) {
-            (module.headerComponent as ToolbarChannelHeaderComponent).navigationClickListener =
+            (module.headerComponent as ToolbarChannelHeaderComponent).setNavigationClickListener(
                 View.OnClickListener {
                     // Back finishes the whole activity rather than popping this fragment.
                     requireActivity().finish()
-                }
+                })
         }
     }
 

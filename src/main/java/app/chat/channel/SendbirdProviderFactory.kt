@@ -1,5 +1,6 @@
 package app.chat.channel
 
+import app.localization2.LocaleProvider
 import app.sharing.ContactShareController
 import `in`.porter.kmputils.flux.components.sendbird.SendbirdChannelActivity
 
@@ -17,5 +18,13 @@ class SendbirdProviderFactory(
             // yields null.
             ContactShareController(fragment.activity as SendbirdChannelActivity)
         }
+    }
+
+    companion object {
+        fun sendbirdInputDependency(context: SendbirdChannelFragment): LocaleProvider? =
+            SendbirdProviderFactory(context, 0).invoke() as LocaleProvider?
+
+        fun sendbirdContactShareController(fragment: SendbirdChannelFragment): ContactShareController =
+            SendbirdProviderFactory(fragment, 1).invoke() as ContactShareController
     }
 }

@@ -1,6 +1,6 @@
 package app.chat.di;
 
-import app.chat.notification.NotificationRepo;
+import app.chat.notification.SendbirdNotificationRepoProvider;
 import app.chat.notification.SendbirdNotificationRepo;
 
 import inject.Factory;
@@ -9,9 +9,9 @@ import inject.Provider;
 
 /**
  * Takes a SendbirdNotificationRepo, the type SendbirdNotificationRepoProvider produces, and yields
- * a NotificationRepo.
+ * a SendbirdNotificationRepoProvider.
  */
-public final class NotificationRepoProvider implements Factory<NotificationRepo> {
+public final class NotificationRepoProvider implements Factory<SendbirdNotificationRepoProvider> {
     public final SendbirdNotificationModule module;
     public final Provider<SendbirdNotificationRepo> sourceProvider;
 
@@ -21,7 +21,7 @@ public final class NotificationRepoProvider implements Factory<NotificationRepo>
     }
 
     @Override
-    public NotificationRepo get() {
+    public SendbirdNotificationRepoProvider get() {
         // No caching: each get() pulls from the provider and asks the module again.
         return sendbirdNotificationRepo$chat_release(this.module, this.sourceProvider.get());
     }
@@ -30,7 +30,7 @@ public final class NotificationRepoProvider implements Factory<NotificationRepo>
         return new NotificationRepoProvider(module, sourceProvider);
     }
 
-    public static NotificationRepo sendbirdNotificationRepo$chat_release(SendbirdNotificationModule module, SendbirdNotificationRepo source) {
+    public static SendbirdNotificationRepoProvider sendbirdNotificationRepo$chat_release(SendbirdNotificationModule module, SendbirdNotificationRepo source) {
         // A null module result is rejected here.
         return Preconditions.checkNotNullFromProvides(module.sendbirdNotificationRepo$chat_release(source));
     }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.chat.custom.CustomMessageAdapter
+import app.chat.ui.CustomMessageAdapter
 import app.insets.clicks
 import app.localization2.LocaleProvider
 import app.support.TripUiState
@@ -33,7 +33,7 @@ class SendbirdMessageInputComponent(
      * gives an empty panel.
      */
     private val customMessageAdapter: CustomMessageAdapter by lazy {
-        CustomMessageAdapter(customMessageProvider?.provideAdapters()?.toList() ?: emptyList())
+        CustomMessageAdapter(customMessageProvider?.provideAdapters(customInputProvider)?.toList() ?: emptyList())
     }
     private var inputMode: MessageInputView.Mode = MessageInputView.Mode.DEFAULT
 

@@ -44,11 +44,11 @@ internal class GroupMessageViewHolder(
             tvSentAt.text = messageTime
             tvSentAt.visibility(isSucceeded)
 
-            // Adjusts the padding of the content layout.
-            contentLayout.setPadding(
-                contentLayout.paddingLeft,
+            // Adjusts the padding of the message layout.
+            messageLayout.setPadding(
+                messageLayout.paddingLeft,
                 topPaddingForContentLayout,
-                contentLayout.paddingRight,
+                messageLayout.paddingRight,
                 bottomPaddingForContentLayout
             )
 

@@ -18,7 +18,7 @@ interface SendbirdNotificationRepo : SendbirdNotificationRepoProvider {
     fun updateNotificationReceived(received: Boolean)
 }
 
-class SendbirdNotificationRepoImpl @Inject constructor() : SendbirdNotificationRepo {
+class SendbirdNotificationSource @Inject constructor() : SendbirdNotificationRepo {
     private val received = MutableStateFlow(false)
 
     override val notificationReceived: StateFlow<Boolean> get() = received

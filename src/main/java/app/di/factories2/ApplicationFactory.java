@@ -9,9 +9,9 @@ import inject.Preconditions;
  * Unlike the AppModule factories, this one has no static create and keeps its module private.
  */
 public final class ApplicationFactory implements Factory<Application> {
-  private final CoreModule module;
+  private final RibComponentModule module;
 
-  public ApplicationFactory(CoreModule module) {
+  public ApplicationFactory(RibComponentModule module) {
     this.module = module;
   }
 
@@ -20,7 +20,7 @@ public final class ApplicationFactory implements Factory<Application> {
     return providesApplication(module);
   }
 
-  public static Application providesApplication(CoreModule instance) {
+  public static Application providesApplication(RibComponentModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providesApplication());
   }
 }

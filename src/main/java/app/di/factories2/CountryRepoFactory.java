@@ -9,9 +9,9 @@ import app.country3.CountryRepo;
  * There is no static create, so build it with the constructor. Each get() asks the module again.
  */
 public final class CountryRepoFactory implements Factory<CountryRepo> {
-  private final CoreModule module;
+  private final RibComponentModule module;
 
-  public CountryRepoFactory(CoreModule module) {
+  public CountryRepoFactory(RibComponentModule module) {
     this.module = module;
   }
 
@@ -20,7 +20,7 @@ public final class CountryRepoFactory implements Factory<CountryRepo> {
     return providesCountryRepo(module);
   }
 
-  public static CountryRepo providesCountryRepo(CoreModule instance) {
+  public static CountryRepo providesCountryRepo(RibComponentModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providesCountryRepo());
   }
 }

@@ -6,13 +6,13 @@ import inject.Preconditions;
 import app.flux.InteractorCoroutineExceptionHandler;
 
 /**
- * Built only through the constructor. get() asks CoreModule for a handler on every call and stores
+ * Built only through the constructor. get() asks RibComponentModule for a handler on every call and stores
  * none.
  */
 public final class InteractorExceptionHandlerFactory implements Factory<InteractorCoroutineExceptionHandler> {
-  private final CoreModule module;
+  private final RibComponentModule module;
 
-  public InteractorExceptionHandlerFactory(CoreModule module) {
+  public InteractorExceptionHandlerFactory(RibComponentModule module) {
     this.module = module;
   }
 
@@ -22,7 +22,7 @@ public final class InteractorExceptionHandlerFactory implements Factory<Interact
   }
 
   public static InteractorCoroutineExceptionHandler providesInteractorCoroutineExceptionHandler(
-      CoreModule instance) {
+      RibComponentModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providesInteractorCoroutineExceptionHandler());
   }
 }

@@ -6,12 +6,12 @@ import inject.Preconditions;
 import app.localization2.LocaleProvider;
 
 /**
- * Constructor only, with no create. Each get() goes back to CoreModule.
+ * Constructor only, with no create. Each get() goes back to RibComponentModule.
  */
 public final class LocaleProviderFactory implements Factory<LocaleProvider> {
-  private final CoreModule module;
+  private final RibComponentModule module;
 
-  public LocaleProviderFactory(CoreModule module) {
+  public LocaleProviderFactory(RibComponentModule module) {
     this.module = module;
   }
 
@@ -20,7 +20,7 @@ public final class LocaleProviderFactory implements Factory<LocaleProvider> {
     return providesLocaleProvider(module);
   }
 
-  public static LocaleProvider providesLocaleProvider(CoreModule instance) {
+  public static LocaleProvider providesLocaleProvider(RibComponentModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providesLocaleProvider());
   }
 }

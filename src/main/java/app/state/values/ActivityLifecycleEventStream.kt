@@ -1,7 +1,7 @@
 package app.state.values
 
 import app.ui.res.newMutableReplaySharedFlow
-import events.EventSubject
+import io.reactivex.subjects.PublishSubject as EventSubject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asSharedFlow
 

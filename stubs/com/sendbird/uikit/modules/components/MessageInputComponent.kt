@@ -56,6 +56,9 @@ open class MessageInputComponent {
         editSaveListener?.onClick(view)
     }
 
+    /** Called by the input's text watcher on each change of the text. */
+    open fun onInputTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+
     protected open fun onInputModeChanged(before: MessageInputView.Mode, current: MessageInputView.Mode) {
         modeChangedListener?.invoke(before, current)
     }

@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.locationdetails
 
-import `in`.porter.kmputils.instrumentation.contacts.entities.PorterContact
+import `in`.porter.customerapp.shared.model.PorterContact
 
 import kotlinx.coroutines.CoroutineScope
 

@@ -59,7 +59,7 @@ class RequestContactInteractor(
             launch { router.detachContacts() }
         }
 
-        override fun onContactSelected(contact: `in`.porter.kmputils.instrumentation.contacts.entities.PorterContact) {
+        override fun onContactSelected(contact: `in`.porter.customerapp.shared.model.PorterContact) {
             launch {
                 // The picked contact is applied before the picker is detached.
                 initContact(contact.toPorterContactShared())
@@ -120,7 +120,7 @@ class RequestContactInteractor(
                     ParticipantRole.Sender -> PartyRole.SENDER
                     ParticipantRole.Receiver -> PartyRole.RECEIVER
                 },
-                customerInfo = `in`.porter.kmputils.instrumentation.contacts.entities.PorterContact(
+                customerInfo = `in`.porter.customerapp.shared.model.PorterContact(
                     name = customerInfo.name,
                     phoneNumber = customerInfo.mobile
                 )

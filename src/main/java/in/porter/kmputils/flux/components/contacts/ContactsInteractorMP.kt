@@ -2,14 +2,14 @@ package `in`.porter.kmputils.flux.components.contacts
 
 import `in`.porter.kmputils.commons.localization.Locale
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
-import `in`.porter.kmputils.instrumentation.contacts.entities.PorterContact
+import `in`.porter.customerapp.shared.model.PorterContact
 import `in`.porter.kmputils.instrumentation.contacts.exception.ContactPermissionException
 import app.contacts.ContactsFetcher
 import app.contacts2.ContactsState
 import app.contacts2.ContactsViewModel
 import app.contacts3.ContactSelectionStreams
 import app.contacts3.ContactsViewMapper
-import app.contacts3.ContactsViewState
+import app.contacts3.ContactsVM
 import app.flux.InteractorCoroutineExceptionHandler
 import app.ui.controls.UiController
 import app.ui.res.CrashExceptionHandler
@@ -34,13 +34,13 @@ class ContactsInteractorMP(
     analytics: ContactsLogger?,
     private val contactsProvider: ContactsFetcher,
     private val uiUtility: UiController
-) : BaseStateVMInteractor<ContactsParams, ContactsState, ContactsViewState>(
+) : BaseStateVMInteractor<ContactsParams, ContactsState, ContactsVM>(
     dispatchers = dispatchers,
-    interactorCoroutineExceptionHandler = interactorCoroutineExceptionHandler,
+    exceptionHandler2 = interactorCoroutineExceptionHandler,
     reducer = reducer,
     vmMapper = vmMapper,
     localeStream = localeStream,
-    presenter = presenter,
+    basePresenter = presenter,
     params = params
 ) {
     private val listener: ContactPickerListener = listener

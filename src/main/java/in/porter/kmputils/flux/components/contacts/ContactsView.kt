@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ContactsScreenBinding
 import contacts.ContactsAdapter
 import app.contacts3.ContactSelectionStreams
-import app.contacts3.ContactsViewState
+import app.contacts3.ContactsVM
 import kotlinx.coroutines.flow.Flow
 import app.ui.textchanges.textChanges
 import app.insets.clicks
@@ -28,12 +28,12 @@ class ContactsView @JvmOverloads constructor(
 
     private lateinit var contactsAdapter: ContactsAdapter
 
-    private var lastViewModel: ContactsViewState? = null
+    private var lastViewModel: ContactsVM? = null
 
-    override fun render(vm: ContactsViewState) {
+    override fun render(vm: ContactsVM) {
         with(binding) {
             title.text = vm.title
-            etContactSearch.hint = vm.searchHint
+            searchEditText.hint = vm.searchHint
             // The adapter is refreshed only when the list differs by equals from the last render;
             // the first render always updates because lastViewModel starts null.
             if (vm.contacts != lastViewModel?.contacts) {
@@ -43,9 +43,9 @@ class ContactsView @JvmOverloads constructor(
         lastViewModel = vm
     }
 
-    override fun backTapStream(): Flow<Unit> = binding.ivBack.clicks()
+    override fun backTapStream(): Flow<Unit> = binding.backButton.clicks()
 
-    override fun queryChangeStream(): Flow<String> = binding.etContactSearch.textChanges()
+    override fun queryChangeStream(): Flow<String> = binding.searchEditText.textChanges()
 
     override fun selectedContactStream(): Flow<String> = contactsAdapter.clickStream
 

@@ -8,16 +8,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.chat3.ChatState
-import chatmappers.toAP
+import app.support.toAP
 import com.sendbird.uikit.activities.ChannelActivity
 import com.sendbird.uikit.providers.FragmentProviders
 import app.di.activity.ActivityComponentFactory
 import app.di.activity.ActivityDependencies
 import app.di.factories2.AppModule
 import app.di.factories2.RibComponentModule
-import `in`.porter.kmputils.commons.application.BaseAppDependencies
-import `in`.porter.kmputils.flux.components.sendbird.base.EventfulChatActivity
-import `in`.porter.kmputils.flux.components.sendbird.base.SendbirdDependencies
+import app.config2.AppConfig2 as BaseAppDependencies
+import app.di5.EventfulChatActivity
+import app.di5.AppDependencies as SendbirdDependencies
 
 class SendbirdChannelActivity : EventfulChatActivity() {
 

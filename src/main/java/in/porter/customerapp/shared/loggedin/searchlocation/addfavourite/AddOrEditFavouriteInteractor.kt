@@ -14,7 +14,7 @@ import `in`.porter.customerapp.shared.loggedin.searchlocation.addfavourite.state
 import `in`.porter.customerapp.shared.loggedin.searchlocation.addfavourite.state.ValidationException
 import `in`.porter.customerapp.shared.model.PorterContact
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
-import `in`.porter.kmputils.instrumentation.contacts.entities.PorterContact as ContactsPorterContact
+import `in`.porter.customerapp.shared.model.PorterContact as ContactsPorterContact
 import app.favourite.addedit.AddOrEditFavouriteListener
 import app.favourite.addedit.AddOrEditFavouriteNavigator
 import app.favourite.addedit.AddOrEditFavouriteParams

@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.root.webview.talberen
 
 import app.json.JsonHolder
-import `in`.porter.kmputils.instrumentation.contacts.entities.PorterContact
+import `in`.porter.customerapp.shared.model.PorterContact
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.logger2.LoggerOwner
