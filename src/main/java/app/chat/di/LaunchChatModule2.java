@@ -3,10 +3,9 @@ package app.chat.di;
 import app.chat5.LaunchSendbirdChat;
 import app.events3.SuspendPaymentEventHandler;
 
-import inject.Factory;
 import inject.Preconditions;
 
-public final class LaunchChatModule2 implements Factory<SuspendPaymentEventHandler> {
+public final class LaunchChatModule2 {
 
     /**
      * Delegates to LaunchChatModule; a null handler fails here rather than reaching callers.
