@@ -14,7 +14,7 @@ class InitiateChatImpl(
 ) : ChatInitiator {
 
   override suspend fun invoke(chatId: String, type: ChatInitiateRequest.ChatType, launchParams: ChatState) {
-    val request = ChatInitiateRequest(chatId = chatId, chatType = type)
+    val request = ChatInitiateRequest(orderId = chatId, chatType = type)
     // Only the first call per chatId reaches the service; later calls reuse the stored chat info
     // and go straight to launching.
     if (!chatInfoRepo.contains(chatId)) {

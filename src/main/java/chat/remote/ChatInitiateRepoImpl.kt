@@ -1,6 +1,6 @@
 package chat.remote
 
-import app.chat2.ChatInitiator
+import app.chat2.InitiateChatService
 import app.http.continuation.post
 import app.util3.HttpClientProvider
 import `in`.porter.kmputils.chat.data.models.ChatInfoAM
@@ -8,7 +8,8 @@ import `in`.porter.kmputils.chat.data.models.ChatInitiateRequest
 import `in`.porter.kmputils.commons.data.SimpleErrorResponse
 import io.ktor.http.HttpMethod
 import io.ktor.http.path
-import app.json.codec.b_2
+import io.ktor.util.InternalAPI
+import kotlinx.serialization.json.Json
 
 /**
  * Sends a chat initiate request to path, optionally followed by extraPath, and decodes either a
@@ -16,11 +17,12 @@ import app.json.codec.b_2
  */
 class ChatInitiateRepoImpl(
     private val httpClientProvider: HttpClientProvider,
-    private val json: b_2,
+    private val json: Json,
     private val path: String,
     private val extraPath: String?,
-) : ChatInitiator {
-    override suspend fun initiate(request: ChatInitiateRequest): ChatInfoAM? {
+) : InitiateChatService {
+    @OptIn(InternalAPI::class)
+    override suspend fun initiate(request: ChatInitiateRequest): ChatInfoAM {
         val httpClient = httpClientProvider.get()
         return httpClient.post<ChatInfoAM, SimpleErrorResponse>(
             json = json,

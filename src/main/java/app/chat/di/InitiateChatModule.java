@@ -3,10 +3,9 @@ package app.chat.di;
 import app.chat2.InitiateChatImpl;
 import app.chat7.ChatInitiator;
 
-import inject.Factory;
 import inject.Preconditions;
 
-public final class InitiateChatModule implements Factory<ChatInitiator> {
+public final class InitiateChatModule {
 
     /**
      * Delegates to ChatInitiateModule; a null result fails here instead of propagating.

@@ -4,10 +4,9 @@ import app.chat2.InitiateChatService;
 
 import chat.remote.ChatInitiateRepoImpl;
 
-import inject.Factory;
 import inject.Preconditions;
 
-public final class InitiateChatServiceModule implements Factory<InitiateChatService> {
+public final class InitiateChatServiceModule {
 
     /**
      * Delegates to ChatInitiateModule; a null service fails here rather than reaching callers.
