@@ -5,8 +5,11 @@ import static inject.Preconditions.checkNotNull;
 import static inject.Preconditions.checkNotNullFromComponent;
 
 import app.common2.ResourceAccess;
+import app.di.factories3.AppConfigRepoFactory;
 import app.di.factories3.ConfigBuilder;
-import common.StringProvider;
+import app.di.factories3.ConfigRouter;
+import app.di.factories3.PresenterFactory;
+import app.di.factories3.RouterFactory;
 
 import app.flux.InteractorCoroutineExceptionHandler;
 
@@ -58,10 +61,9 @@ import app.chat4.ActiveChatStore;
 import app.chat4.ChatInfoStore;
 import activity.ActivityResultSource;
 import analytics.adjust.AdjustEventTracker;
-import analytics.Analytics;
+import app.analytics18.Analytics;
 import analytics.AnalyticsEventPublisher;
-import analyticsevents.SharedAnalyticsManager;
-import tracker.AnalyticsTracker;
+import analytics2.AnalyticsTracker;
 import apicall.ApplicationMembers;
 import app.config.repo.AppConfigRepository;
 import appinstanceid.AppInstanceIdRepo;
@@ -71,7 +73,7 @@ import app.state.values.StateReader;
 import app.common2.AppStringProvider;
 import app.tracking6.EldaLioDataConfig;
 import app.util3.HttpClientProvider;
-import notificationpermission.CanAskNotificationPermission;
+import app.splash.notification.ConditionCheck;
 import moengage2.MoEngageSdkGate;
 import app.loggedin.usecases.CacheClearUseCase;
 import cms.CmsDocRepository;
@@ -105,14 +107,14 @@ import app.notification4.OrderNotificationBus;
 import app.notification4.PushNotificationBus;
 import app.notification4.NotificationClearer;
 import app.notification4.UnhandledNotificationsProvider;
-import inappdeeplink.ValuesSource;
+import app.values.ValuesSource;
 import app.values.MutableValues;
 import app.referral.InstallTracker;
-import lastlocation.LastLocationCache;
-import sharedlocation.SharedLastLocationRepo;
+import location.LocationSource;
+import location.callback.PorterLatLongCallback;
 import app.location2.LocationProvider;
 import location.LocationService;
-import permission.PermissionChecker;
+import app.permission2.PermissionChecker;
 import app.prefs4.ReadWritePrefs;
 import app.prefs4.ReadWriteKeyedPrefs;
 import app.moengage4.MoEngageManager;
@@ -123,12 +125,11 @@ import app.analytics.props.UpdatablePropertyListener;
 import app.analytics.props.MutablePropertyListener;
 import app.availability2.BooleanFlowUpdater;
 import app.chat.notification.SendbirdNotificationRepo;
-import sendbirdnotification.SendbirdNotificationRepoReader;
 import app.auth.MutableOAuthDataRepo;
 import app.auth.OAuthDataRepo;
 import app.error2.ErrorStateUpdater;
 import app.analytics.PropertiesUpdater;
-import animation.RiveInitRepo;
+import app.animation.state.InitialisationState;
 import app.animation.state.AnimationSettings;
 import app.permission2.PermissionRequester;
 import app.nudge4.NudgeManager;
@@ -137,7 +138,7 @@ import app.analytics3.AnalyticsRecorder;
 import util.callback.VoidAction;
 import dalrolin.PreComputeRequestCache;
 import app.ui.controls.UiController;
-import uiutil.UiUtility;
+import app.notification.context.ScreenControls;
 import app.orderlocation.OrderLocationApprover;
 import userconfig2.UserConfigRepository;
 import app.phone.ValidateMobile;
@@ -626,7 +627,7 @@ public final class DaggerConfigComponent {
     }
 
     @Override
-    public SharedAnalyticsManager analyticsManagerMP() {
+    public analytics.AnalyticsTracker analyticsManagerMP() {
       return checkNotNullFromComponent(parentComponent.analyticsManagerMP());
     }
 
@@ -679,17 +680,17 @@ public final class DaggerConfigComponent {
     }
 
     @Override
-    public StringProvider stringProvider() {
+    public AppStringProvider stringProvider() {
       return checkNotNullFromComponent(parentComponent.stringProvider());
     }
 
     @Override
-    public SendbirdNotificationRepoReader sendbirdNotificationRepo() {
+    public SendbirdNotificationRepo sendbirdNotificationRepo() {
       return checkNotNullFromComponent(parentComponent.sendbirdNotificationRepo());
     }
 
     @Override
-    public SharedLastLocationRepo lastLocationRepoMP() {
+    public PorterLatLongCallback lastLocationRepoMP() {
       return checkNotNullFromComponent(parentComponent.lastLocationRepoMP());
     }
 
@@ -759,7 +760,7 @@ public final class DaggerConfigComponent {
     }
 
     @Override
-    public RiveInitRepo riveInitRepo() {
+    public InitialisationState riveInitRepo() {
       return checkNotNullFromComponent(parentComponent.riveInitRepo());
     }
 
@@ -794,7 +795,7 @@ public final class DaggerConfigComponent {
     }
 
     @Override
-    public CanAskNotificationPermission canAskNotificationPermission() {
+    public ConditionCheck canAskNotificationPermission() {
       return checkNotNullFromComponent(parentComponent.canAskNotificationPermission());
     }
 
@@ -889,17 +890,37 @@ public final class DaggerConfigComponent {
     }
 
     @Override
-    public LastLocationCache lastLocationRepo() {
+    public app.workflow.WorkFlowObserver workflowRepo() {
+      return checkNotNullFromComponent(parentComponent.workflowRepo());
+    }
+
+    @Override
+    public app.mapconfig.MapJsonConfigHolder mapJsonConfigRepo() {
+      return checkNotNullFromComponent(parentComponent.mapJsonConfigRepo());
+    }
+
+    @Override
+    public app.attribution.RealtimeLogGate canLogRealtimeEvents() {
+      return checkNotNullFromComponent(parentComponent.canLogRealtimeEvents());
+    }
+
+    @Override
+    public app.security.AppIntegrityManager appIntegrityManager() {
+      return checkNotNullFromComponent(parentComponent.appIntegrityManager());
+    }
+
+    @Override
+    public LocationSource lastLocationRepo() {
       return checkNotNullFromComponent(parentComponent.lastLocationRepo());
     }
 
     @Override
-    public AppStringProvider appStringsRepo() {
+    public appstrings.repo.AppStringRepo appStringsRepo() {
       return checkNotNullFromComponent(parentComponent.appStringsRepo());
     }
 
     @Override
-    public UiUtility porterUIUtility() {
+    public ScreenControls porterUIUtility() {
       return checkNotNullFromComponent(parentComponent.porterUIUtility());
     }
 

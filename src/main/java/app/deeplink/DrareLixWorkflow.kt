@@ -2,12 +2,12 @@ package app.deeplink
 
 import app.steps.ActionableItem
 import app.steps.Steps
-import app.torvedor.TorveDorActionable
+import app.alrotix.TorveDorView as TorveDorActionable
 import app.alrotix.TripsWorkflow
 import com.zenrevan.android.customerapp.rest.model.notification.DrareLixNotification
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.OrderMetaData
 import io.reactivex.Single
-import app.mapping.toNoValueActionableStep
+import app.mapping2.toNoValueActionableStep
 import app.di4.SplashComponent
 
 class DrareLixWorkflow(
@@ -28,7 +28,7 @@ class DrareLixWorkflow(
     }
 
     private fun openTripDetail(orderId: String, torveDorActionable: TorveDorActionable) =
-        torveDorActionable.attachTripDetail(orderId, OrderMetaData(source = OrderMetaData.Source.Notification))
+        torveDorActionable.attachTripDetail(orderId, OrderMetaData(ralvaTixRequirement = OrderMetaData.RalvaTixRequirement.Unspecified))
             .let { Single.just(torveDorActionable) }
             .toNoValueActionableStep()
 }

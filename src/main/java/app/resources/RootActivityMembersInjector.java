@@ -10,13 +10,13 @@ import ids.SessionIds;
 
 import com.zenrevan.android.customerapp.RootActivity;
 
-import dagger.MembersInjector;
+import app.provider2.Marker;
 
 /**
  * Writes straight into RootActivity fields, so those fields cannot be private. Until these calls
  * run, each field keeps its default, which is null for references.
  */
-public final class RootActivityMembersInjector implements MembersInjector<RootActivity> {
+public final class RootActivityMembersInjector implements Marker<RootActivity> {
   public static void injectAppRestarter(RootActivity instance, AppRestartManager appRestarter) {
     instance.appRestarter = appRestarter;
   }

@@ -458,7 +458,7 @@ public final class DaggerRootComponent {
       this.appCompatActivityProvider = inject.DoubleCheck.provider(activityInstance);
       this.permissionEventSourceProvider = inject.DoubleCheck.provider(PermissionStreamsFactory.create(activityInstance));
       this.dialogPresenterProvider = inject.DoubleCheck.provider(AlertDialogFactory.create(androidActivityProvider));
-      this.locationUpdaterProvider = inject.DoubleCheck.provider(LocationSourceFactory.create());
+      this.locationUpdaterProvider = inject.DoubleCheck.provider((inject.Provider) LocationSourceFactory.create());
       // The raw (Vk.g_2) cast drops the LocationUpdater type argument for this call.
       // lastLocationRepoMP() is built on the same locationUpdaterProvider that lastLocationRepo(),
       // locationService() and resolvingLocationService() read.
@@ -488,7 +488,7 @@ public final class DaggerRootComponent {
       // over rootPrefs. The LoggedInPrefsProvider made here is not kept as a field.
       this.splashAnimationInfoRepoProvider = inject.DoubleCheck.provider(SplashAnimationInfoRepoFactory.create(new LoggedInPrefsProvider(appComponentParam)));
       this.deviceIdRepoProvider = inject.DoubleCheck.provider(DeviceIdRepoFactory.create(rootPrefsProvider));
-      this.filePathProvider = inject.DoubleCheck.provider(FileCacheFactory.create(new StorageHelperProvider(appComponentParam)));
+      this.filePathProvider = inject.DoubleCheck.provider((inject.Provider) FileCacheFactory.create(new StorageHelperProvider(appComponentParam)));
       this.uploadInstallationDetailsServiceProvider = inject.DoubleCheck.provider(UploadInstallationDetailsServiceFactory.create(gatewayHttpClientProviderProvider));
       // Hands this component to the router factory before the constructor has finished. Fields
       // assigned below, such as connectionInfoInstance, the installation factories and
@@ -506,7 +506,7 @@ public final class DaggerRootComponent {
       // the same way.
       this.appEntryPointLoggerFactory = AppEntryPointLoggerImpFactory.create(coroutineContextProvider, activityInstance, GeoUriMatcherFactory.create(), appEntryPointAnalyticsFactory, InstanceFactory.create(), splashAnimationInfoRepoProvider);
       this.connectionInfoInstance = inject.InstanceFactory.create(connectionInfo);
-      this.awarenessPresenterProvider = inject.DoubleCheck.provider(AwarenessPresenterFactory.create(connectionInfoInstance, RalvaTixAwarenessSourceFactory.create(new AnalyticsManagerMPProvider(appComponentParam))));
+      this.awarenessPresenterProvider = inject.DoubleCheck.provider(AwarenessPresenterFactory.create(connectionInfoInstance, RalvaTixAwarenessSourceFactory.create((inject.Provider) new AnalyticsManagerMPProvider(appComponentParam))));
       this.applicationConnectivityProvider = new ApplicationConnectivityProvider(appComponentParam);
       this.connectivityErrorRepoProvider = new ConnectivityErrorRepoProvider(appComponentParam);
       this.analyticsManagerProvider = new AnalyticsManagerProvider(appComponentParam);
@@ -517,14 +517,14 @@ public final class DaggerRootComponent {
       this.viewProviderFactory = ViewProviderFactory.create(installationRepoProvider, installationDataSourceFactory);
       // referrerDeeplinkRepoProvider goes in twice, once into RouterDependencyFactory and once as
       // the last ComponentFactory argument.
-      this.componentFactoryProvider = inject.DoubleCheck.provider(ComponentFactory.create(contextProvider, analyticsManagerProvider, rootPrefsProvider, installationDataSourceFactory, viewProviderFactory, RouterDependencyFactory.create(referrerDeeplinkRepoProvider, analyticsEventPublisherProvider), referrerDeeplinkRepoProvider));
+      this.componentFactoryProvider = inject.DoubleCheck.provider((inject.Provider) ComponentFactory.create(contextProvider, analyticsManagerProvider, rootPrefsProvider, installationDataSourceFactory, viewProviderFactory, RouterDependencyFactory.create(referrerDeeplinkRepoProvider, analyticsEventPublisherProvider), referrerDeeplinkRepoProvider));
       this.deviceIdResolverFactory = DeviceIdResolverFactory.create(deviceIdRepoProvider, deviceIdFactory);
       this.deviceDisplayInfoProvider = inject.DoubleCheck.provider(DeviceDisplayInfoFactory.create(contextProvider));
       this.screenNameRepoProvider = new ScreenNameRepoProvider(appComponentParam);
       // Must stay last, since it takes most of the providers built above. User properties are set
       // through SetUserPropertiesFactory, over the customer repo and
       // appComponent.mutableUserPropertiesRepo().
-      this.rootInteractorMPProvider = inject.DoubleCheck.provider(RootInteractorFactory.create(interactorCoroutineExceptionHandlerProvider, presenterProvider, appComponentInstance, (inject.Provider) appEntryPointLoggerFactory, awarenessPresenterProvider, applicationConnectivityProvider, connectivityErrorRepoProvider, componentFactoryProvider, (inject.Provider) deviceIdResolverFactory, splashAnimationInfoRepoProvider, deviceDisplayInfoProvider, filePathProvider, geoRegionRepoProvider, screenNameRepoProvider, referrerDeeplinkRepoProvider,
+      this.rootInteractorMPProvider = inject.DoubleCheck.provider(RootInteractorFactory.create(interactorCoroutineExceptionHandlerProvider, presenterProvider, appComponentInstance, (inject.Provider) appEntryPointLoggerFactory, (inject.Provider) awarenessPresenterProvider, applicationConnectivityProvider, connectivityErrorRepoProvider, componentFactoryProvider, (inject.Provider) deviceIdResolverFactory, splashAnimationInfoRepoProvider, deviceDisplayInfoProvider, filePathProvider, geoRegionRepoProvider, screenNameRepoProvider, referrerDeeplinkRepoProvider,
           SetUserPropertiesFactory.create(customerRepoProvider, new MutableUserPropertiesRepoProvider(appComponentParam))));
     }
 

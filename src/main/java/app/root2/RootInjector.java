@@ -12,14 +12,14 @@ import app.workflow.WorkFlowUpdater;
 import com.zenrevan.android.customerapp.PorterApplication;
 import com.zenrevan.android.customerapp.rootv2.RootInteractor;
 
-import dagger.MembersInjector;
+import app.provider2.Marker;
 
 /**
  * Each static method writes exactly one field of the interactor and does no null check, so
  * whatever the caller passes, null included, becomes the field value. Adding a dependency means
  * adding both the field and a matching method here.
  */
-public final class RootInjector implements MembersInjector<RootInteractor> {
+public final class RootInjector implements Marker<RootInteractor> {
   public static void injectPorterApplication(
       RootInteractor rootInteractor, PorterApplication porterApplication) {
     // The interactor does not keep the application instance.
