@@ -51,6 +51,13 @@ public final class Steps<T, A extends ActionableItem> {
         }));
     }
 
+    /**
+     * Steps that end the workflow: the absent step is passed along and no later step runs.
+     */
+    public static <T, A extends ActionableItem> Steps<T, A> emptySteps() {
+        return new Steps<T, A>(Single.just(Optional.<Step<T, A>>absent()));
+    }
+
     public Observable<Optional<Step<T, A>>> asObservable() {
         // cache() runs the source Single once and replays it both to the flatMap below and to the
         // zip inside LifecycleStepMapper. Without it the Single would be subscribed twice.

@@ -50,7 +50,7 @@ class HardAppUpdate(
         promptFlow.tryEmit(Unit)
 
         // Only results carrying REQUEST_CODE are taken; results for other requests are skipped.
-        val onActivityResult = activityResultStream.activityResults.firstOrNull { it.activityRequestCode == REQUEST_CODE }
+        val onActivityResult = activityResultStream.activityResults.firstOrNull { it.requestCode == REQUEST_CODE }
         // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED.
         val updateOutcome = when (onActivityResult?.resultCode) {
             -1 -> true
