@@ -1,14 +1,14 @@
 package app.state.values
 
 import app.ui.res.newMutableReplaySharedFlow
-import events.EventSubject
+import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asSharedFlow
 
 class ActivityLifecycleEventStream : MutableValuesProvider {
 
 	private val mutableValues = newMutableReplaySharedFlow<ActivityLifecycleState>()
-	private val subject = EventSubject.create<ActivityLifecycleState>()
+	private val subject = PublishSubject.create<ActivityLifecycleState>()
 
 	/**
 	 * tryEmit never suspends, so this works from plain callbacks; each event reaches the flow
