@@ -5,4 +5,4 @@ import app.util.supplier.ValueSupplier;
 /**
  * A component providing instances of {@code T}.
  */
-public interface Provider<T> extends ValueSupplier<T> {}
+public interface Provider<T> extends ValueSupplier<T>, javax.inject.Provider<T> {}

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class FcmRegistrationIdUploader(
-  private val analyticsManager: app.analytics.Tracker,
+  private val analyticsManager: analytics2.AnalyticsTracker,
   private val customerWrapper: CustomerWrapper,
   private val mutableFCMTokenStream: FcmTokenStream,
   private val fcmRegistrationIdUploadMapper: app.fcm.FcmRegistrationIdUploadMapper,

@@ -68,7 +68,11 @@ import app.alvotia.PorterAlvotiaAgent;
 import app.analytics.IxtelinEventRecorder;
 import app.analytics.PropertiesListener;
 import app.analytics.PropertiesUpdater;
-import app.analytics.Tracker;
+import app.analytics.factory.AnalyticsStreamConfig;
+import app.analytics.factory.AnalyticsStreamConfigFactory;
+import app.analytics.factory.AwsIdentityProviderImpl;
+import app.analytics.factory.FlowConfigFactory;
+import app.analytics.factory.StringSupplier;
 import app.analytics.kafka.ExceptionRecorder;
 import app.analytics.props.MutablePropertyListener;
 import app.analytics.props.PropertyListener;
@@ -241,7 +245,12 @@ import app.logger.usecases.PresenterFactory;
 import app.logger.usecases.StoreFactory;
 import app.logger2.ContinuesLogUploader;
 import app.logger2.LogMetadataUploader;
+import app.logger.AppLoggerCoroutineScopeImpl;
+import app.logger2.AndroidLoggerClient;
+import app.logger2.CommonAppAttributesProvider;
 import app.logger2.Logger3;
+import app.logger2.LoggerScope;
+import app.logger2.ScopedContextFactory;
 import app.logging.NetworkLogger;
 import app.logupload.UploadLogFileWork;
 import app.mapconfig.MapJsonConfigHolder;
@@ -251,6 +260,7 @@ import app.moengage4.MayBeInitialiseMoEngage;
 import app.moengage4.MoEngageManager;
 import app.moengage4.SdkConfigProvider;
 import app.moengageclient.MoEngageClient;
+import app.moengageclient.MoEngageClientImpl;
 import app.network.http.SSLPinningConfigs;
 import app.network.interceptors.ConnectivityInterceptor;
 import app.network.interceptors.ConnectivityInterceptor_Factory;
@@ -333,6 +343,7 @@ import app.resources.PorterApplicationMembersInjector;
 import app.securestorage.SecureStorage;
 import app.security.AppIntegrityManager;
 import app.security.AppSecurityHelper;
+import app.security.RootDetector2;
 import app.staging.prefs.MutableOmsStagingRepo;
 import app.staging.prefs.StagingFlashIdRepo;
 import app.state.CityRepo;
@@ -372,6 +383,8 @@ import app.workflow.WorkFlowObserver;
 import app.workflow.WorkFlowUpdater;
 import app.workflow.WorkflowViewModel;
 import app.zenvitra.ConfigFactory;
+import app.zenvitra.KinesisEnabledGate;
+import app.zenvitra.KinesisEnabledGateFactory;
 import app.zenvitra.PublishAppEventsGate;
 import appinstanceid.AppInstanceIdRepo;
 import appstrings.repo.AppStringRepo;
@@ -435,6 +448,7 @@ import orderlocation.OrderEldeNoRepo;
 import presenters.InAppPresenter;
 import promo.impression.PromoImpressionWorkerInjector;
 import push.moengage.IsMoEngageInitialised;
+import push.moengage.IsMoEngageInitialisedImpl;
 import push.moengage.MoEngagePushChecker;
 import retrofit2.Retrofit;
 import rive.ui.PorterRiveViewMembersInjector;
@@ -629,7 +643,15 @@ public final class DaggerAppComponent {
 
     public final Provider<KinesisDataMapper> kinesisDataMapperProvider;
 
+    public final Provider<KinesisEnabledGate> kinesisEnabledGateProvider;
+
+    public final Provider<AnalyticsStreamConfig> analyticsStreamConfigProvider;
+
     public final Provider<AnalyticsConfigProvider> analyticsConfigProviderProvider;
+
+    public final Provider<StringSupplier> stringSupplierProvider;
+
+    public final Provider<AwsIdentityProviderImpl> awsIdentityProviderImplProvider;
 
     public final Provider<ComponentSupplier> componentSupplierProvider;
 
@@ -1075,6 +1097,14 @@ public final class DaggerAppComponent {
 
     public final Provider<LifecycleCallbacks> lifecycleCallbacksProvider;
 
+    public final Provider<CommonAppAttributesProvider> commonAppAttributesProvider;
+
+    public final Provider<AppLoggerCoroutineScopeImpl> appLoggerCoroutineScopeImplProvider;
+
+    public final Provider<LoggerScope> loggerScopeProvider;
+
+    public final Provider<AndroidLoggerClient> androidLoggerClientProvider;
+
     public final Provider<Logger3> logger3Provider;
 
     public final Provider<CoreLogUploadManager> coreLogUploadManagerProvider;
@@ -1144,8 +1174,6 @@ public final class DaggerAppComponent {
     public final Provider<WorkManagerInitExceptionHandler> workManagerInitExceptionHandlerProvider;
 
     public final Provider<Configuration> configurationProvider;
-
-    public final Provider<Tracker> trackerProvider;
 
     public final Provider<FcmRegistrationIdUploader> fcmRegistrationIdUploaderProvider;
 
@@ -1269,8 +1297,12 @@ public final class DaggerAppComponent {
       this.timeSourceProvider = DoubleCheck.provider(new TimeSourceProvider());
       this.getEventIdentifierAttributesProvider = DoubleCheck.provider(AddMoneyPresenterFactory.create(remoteConfigRepositoryProvider, countryRepoProvider, coroutineContextProvider));
       this.kinesisDataMapperProvider = DoubleCheck.provider(KinesisDataMapperFactory.create(applicationModule, userPropertiesProviderProvider, stringProviderProvider, deviceConfigProvider, timeSourceProvider, getEventIdentifierAttributesProvider));
-      this.analyticsConfigProviderProvider = missingBinding("AnalyticsConfigProvider");
-      this.componentSupplierProvider = missingBinding("ComponentSupplier");
+      this.kinesisEnabledGateProvider = DoubleCheck.provider(KinesisEnabledGateFactory.create(remoteConfigRepositoryProvider));
+      this.analyticsStreamConfigProvider = DoubleCheck.provider(AnalyticsStreamConfigFactory.create(countryRepoProvider, buildConfigProvider, kinesisEnabledGateProvider));
+      this.analyticsConfigProviderProvider = (Provider) analyticsStreamConfigProvider;
+      this.stringSupplierProvider = DoubleCheck.provider(AwsIdentityPoolIdProviderFactory.create(applicationModule, countryRepoProvider));
+      this.awsIdentityProviderImplProvider = DoubleCheck.provider(FlowConfigFactory.create(countryRepoProvider, buildConfigProvider, stringSupplierProvider));
+      this.componentSupplierProvider = (Provider) awsIdentityProviderImplProvider;
       this.clientConfigProviderProvider = DoubleCheck.provider(KinesisConfigProviderFactory.create(applicationModule, countryRepoProvider, analyticsConfigProviderProvider, componentSupplierProvider));
       this.cognitoCredentialsProviderProvider = DoubleCheck.provider(ComponentFactory.create(componentSupplierProvider, contextProvider));
       this.mutableValuesProviderProvider = DoubleCheck.provider(MutableActivityLifeCycleStreamsFactory.create(applicationModule));
@@ -1302,10 +1334,10 @@ public final class DaggerAppComponent {
       this.firebaseAnalyticsTrackerProvider = DoubleCheck.provider(FirebaseTrackerFactory.create(porterApplicationProvider, appStateProvider, sessionIdsProvider));
       this.analyticsEventRecorderProvider = DoubleCheck.provider(TrackerFactory.create(firebaseAnalyticsTrackerProvider));
       this.moEngageSdkGateProvider = DoubleCheck.provider(CanUseMoEngageFactory.create(applicationModule, remoteConfigRepositoryProvider));
-      this.moEngageClientProvider = missingBinding("MoEngageClient");
+      this.moEngageClientProvider = DoubleCheck.provider(new MoEngageClientProvider());
       this.analyticsTracker2Provider = DoubleCheck.provider(MoEngageSdkAnalyticsClientFactory.create(applicationModule, applicationProvider));
       this.sdkConfigProviderProvider = DoubleCheck.provider(MoEngageConfigsFactory.create(applicationModule, countryRepoProvider));
-      this.isMoEngageInitialisedProvider = missingBinding("IsMoEngageInitialised");
+      this.isMoEngageInitialisedProvider = DoubleCheck.provider(new IsMoEngageInitialisedProvider());
       this.inAppDeepLinkStreamImplProvider = DoubleCheck.provider(ValuesSourceFactory.create());
       this.mutableValuesProvider = (Provider) inAppDeepLinkStreamImplProvider;
       this.inAppPresenterImplProvider = DoubleCheck.provider(ValuesStoreFactory.create(mutableValuesProvider));
@@ -1459,7 +1491,7 @@ public final class DaggerAppComponent {
       this.userConfigRepositoryProvider = DoubleCheck.provider(UserConfigRepoFactory.create(applicationModule, coroutineContextProvider, httpClientProviderProvider));
       this.httpClient5Provider = DoubleCheck.provider(OmsHttpClientFactory.create(netModule, chuckerInterceptorProvider, sessionIdsProvider, customerCacheRepoProvider, hostResolverProvider, languageJsonMapperProvider, sSLPinningConfigsProvider, remoteConfigRepositoryProvider, stagingFlashIdRepoProvider, coroutineContextProvider, networkLoggerProvider, dnsAnalyticsProvider));
       this.httpClientProvider5Provider = DoubleCheck.provider(OMSHttpClientProviderFactory.create(applicationModule, httpClient5Provider, httpClient2Provider, remoteConfigRepositoryProvider));
-      this.appSecurityHelperProvider = missingBinding("AppSecurityHelper");
+      this.appSecurityHelperProvider = DoubleCheck.provider(new AppSecurityHelperProvider());
       this.appIntegrityConfigProviderProvider = DoubleCheck.provider(AppIntegrityConfigProviderFactory.create(applicationModule, remoteConfigRepositoryProvider));
       this.deviceIdRepositoryProvider = DoubleCheck.provider(DeviceIdRepoFactory.create(readWriteKeyedPrefsProvider));
       this.deviceIdProvider2Provider = DoubleCheck.provider(DeviceIdResolverFactory.create(deviceIdRepositoryProvider, stringProviderProvider));
@@ -1492,7 +1524,11 @@ public final class DaggerAppComponent {
       this.suspendTextProviderProvider = DoubleCheck.provider(FirebaseAuthInitializerFactory.create(authModule, signInProviderProvider));
       this.nudgeJsInterfaceProvider = InstanceFactory.create(nudgeJsInterface);
       this.lifecycleCallbacksProvider = DoubleCheck.provider(new LifecycleCallbacksProvider());
-      this.logger3Provider = missingBinding("Logger3");
+      this.commonAppAttributesProvider = DoubleCheck.provider(CommonAppAttributesFactory.create(applicationModule, porterApplicationProvider));
+      this.appLoggerCoroutineScopeImplProvider = DoubleCheck.provider(new AppLoggerCoroutineScopeImplProvider());
+      this.loggerScopeProvider = DoubleCheck.provider(AppLoggerCoroutineScopeFactory.create(applicationModule, appLoggerCoroutineScopeImplProvider));
+      this.androidLoggerClientProvider = DoubleCheck.provider(ScopedContextFactory.create(contextProvider, loggerScopeProvider));
+      this.logger3Provider = (Provider) androidLoggerClientProvider;
       this.coreLogUploadManagerProvider = DoubleCheck.provider(WorkSchedulerFactory.create(workManagerProvider, countryRepoProvider, appConfig2Provider));
       this.backgroundLogUploaderProvider = DoubleCheck.provider(RepositoryFactory.create(appConfig2Provider, coreLogUploadManagerProvider));
       this.continuesLogUploaderImplProvider = DoubleCheck.provider(PresenterFactory.create(stringProviderProvider, customerWrapperProvider, remoteConfigRepositoryProvider, coroutineExceptionHandlerProvider, backgroundLogUploaderProvider, readWriteKeyedPrefsProvider, stateReaderProvider));
@@ -1527,7 +1563,6 @@ public final class DaggerAppComponent {
       this.compositeWorkerFactoryProvider = DoubleCheck.provider(WorkerFactorySetFactory.create(setProvider));
       this.workManagerInitExceptionHandlerProvider = DoubleCheck.provider(WalletFactory.create(contextProvider, coroutineContextProvider));
       this.configurationProvider = DoubleCheck.provider(WorkManagerConfigurationFactory.create(applicationModule, compositeWorkerFactoryProvider, workManagerInitExceptionHandlerProvider));
-      this.trackerProvider = missingBinding("Tracker");
       this.fcmRegistrationIdUploaderProvider = DoubleCheck.provider(new FcmRegistrationIdUploaderProvider());
       this.orderNotificationTrackerProvider = DoubleCheck.provider(new OrderNotificationTrackerProvider());
       this.sonicNotificationEventsProvider = DoubleCheck.provider(new SonicNotificationEventsProvider());
@@ -2290,6 +2325,34 @@ public final class DaggerAppComponent {
       }
     }
 
+    public final class MoEngageClientProvider implements Provider<MoEngageClient> {
+      @Override
+      public MoEngageClient get() {
+        return new MoEngageClientImpl(applicationProvider.get());
+      }
+    }
+
+    public final class IsMoEngageInitialisedProvider implements Provider<IsMoEngageInitialised> {
+      @Override
+      public IsMoEngageInitialised get() {
+        return new IsMoEngageInitialisedImpl();
+      }
+    }
+
+    public final class AppSecurityHelperProvider implements Provider<AppSecurityHelper> {
+      @Override
+      public AppSecurityHelper get() {
+        return new RootDetector2(contextProvider.get());
+      }
+    }
+
+    public final class AppLoggerCoroutineScopeImplProvider implements Provider<AppLoggerCoroutineScopeImpl> {
+      @Override
+      public AppLoggerCoroutineScopeImpl get() {
+        return new AppLoggerCoroutineScopeImpl(commonAppAttributesProvider.get());
+      }
+    }
+
     public final class AnalyticsAdapterProvider implements Provider<AnalyticsAdapter> {
       @Override
       public AnalyticsAdapter get() {
@@ -2370,7 +2433,7 @@ public final class DaggerAppComponent {
     public final class FcmRegistrationIdUploaderProvider implements Provider<FcmRegistrationIdUploader> {
       @Override
       public FcmRegistrationIdUploader get() {
-        return new FcmRegistrationIdUploader(trackerProvider.get(), customerWrapperProvider.get(), valuesUpdaterProvider.get(), mappableProvider.get(), fcmRegistrationApiProvider.get(), coroutineScopeProvider.get());
+        return new FcmRegistrationIdUploader(analyticsTrackerProvider.get(), customerWrapperProvider.get(), valuesUpdaterProvider.get(), mappableProvider.get(), fcmRegistrationApiProvider.get(), coroutineScopeProvider.get());
       }
     }
 
