@@ -2,7 +2,7 @@ package app.security
 
 import android.content.Context
 import `in`.porter.kmputils.security.rootdetection.RootDetectionResult
-import rootchecker.RootChecker
+import com.scottyab.rootbeer.RootBeer
 
 internal class RootDetector2(
     private val context: Context
@@ -11,7 +11,7 @@ internal class RootDetector2(
      * Created on the first isRooted call, not at construction.
      */
     private val checker by lazy {
-        RootChecker(context)
+        RootBeer(context)
     }
 
 
@@ -36,7 +36,7 @@ internal class RootDetector2(
 
     override fun isRooted(): RootDetectionResult {
         val checks = mutableListOf<String>()
-        // Every check runs even after one hits, so details always lists all twelve results.
+        // Every check runs even after one hits, so the metadata always lists all twelve results.
         val suExists = checker.checkSuExists()
         checks.add("suExists:$suExists")
         val isRootedBasedBinary = checker.checkForSuBinary()
@@ -84,11 +84,11 @@ internal class RootDetector2(
                     installedAdvancedRootApps.isNotEmpty() ||
                     installedKnownRootCloakingApps.isNotEmpty() ||
                     installedKnownDangerousApps.isNotEmpty()
-        // details reads like "suExists:false, checkForSuBinary:true, ..." with installed lists
+        // The metadata reads like "suExists:false, checkForSuBinary:true, ..." with installed lists
         // shown as [pkg1, pkg2].
         return RootDetectionResult(
             isRooted = checksPassing,
-            details = checks.joinToString(", "),
+            rootDetectionResultMetadata = checks.joinToString(", "),
         )
     }
 
