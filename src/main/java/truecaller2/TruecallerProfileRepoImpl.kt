@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext
 class TruecallerProfileRepoImpl(
     coroutineContext: CoroutineContext,
     private val service: OAuthRepository
-) : DefaultCompositeRepo<TruecallerProfile>(emptyList(), coroutineContext), TruecallerProfileRepo {
+) : DefaultCompositeRepo<List<TruecallerProfile>>(emptyList(), coroutineContext), TruecallerProfileRepo {
 
     override suspend fun refresh(authorisationCode: String, clientId: String, codeVerifier: String): TruecallerProfile {
         // The request takes clientId first, unlike this method's parameter order, so keep that

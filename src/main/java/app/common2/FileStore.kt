@@ -1,14 +1,14 @@
 package app.common2
 
-import app.storage.StorageHelper
+import app.files.FileStorage
 import java.io.File
 
 /**
  * Forwards each call directly to storageHelper. deleteFile takes only the blob name, with no
  * suffix.
  */
-class FileStore(private val storageHelper: StorageHelper<File>) :
-    app.file.FileStorage {
+class FileStore(private val storageHelper: FileStorage<File>) :
+    storage.file.FileStorage {
   override suspend fun getFilePath(
       blobName: String,
       suffix: String

@@ -4,6 +4,7 @@ import app.http.continuation.post
 import app.json.JsonHolder
 import app.util3.HttpClientProvider
 import auth3.OAuthRepository
+import io.ktor.client.request.setBody
 import `in`.porter.customerapp.shared.loggedout.auth.data.models.OAuthVerificationResponse
 import `in`.porter.customerapp.shared.loggedout.auth.data.models.VerifyOAuthRequest
 import `in`.porter.customerapp.shared.network.SimpleApiException

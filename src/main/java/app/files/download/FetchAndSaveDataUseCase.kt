@@ -21,7 +21,7 @@ class FetchAndSaveDataUseCase<T>(
         try {
             val rawData = downloadFileService.invoke(url)
             // Runs only after the download returns, so a failed fetch never creates a file.
-            storageHelper.createFile(rawData, fileName, folder)
+            storageHelper.createFile(rawData, folder, fileName)
         } catch (e: Exception) {
             logger().error(
                 tag = "FetchAndSaveDataUseCase",

@@ -33,9 +33,9 @@ class DownloadPromoAssetWorker(
                 // files not yet saved.
                 if (!fileExists) {
                     fetchAndSaveDataUseCase(
-                        downloadUrl = it.value,
-                        relativePath = "promo_assets",
-                        fileName = it.key
+                        url = it.value,
+                        fileName = it.key,
+                        folder = "promo_assets"
                     )
                 }
             }

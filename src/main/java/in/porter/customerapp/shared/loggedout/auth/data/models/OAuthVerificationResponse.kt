@@ -16,14 +16,14 @@ data class OAuthVerificationResponse(
     @SerialName("truecaller_auth") val authToken: String
 ) {
     /**
-     * Maps the truecaller_auth value to truecallerAuth; email stays null when the response omits
-     * it.
+     * Maps the truecaller_auth value to authToken and mobile to phoneNumber; email stays null when
+     * the response omits it.
      */
     fun toProfile() = TruecallerProfile(
-        truecallerAuth = authToken,
+        authToken = authToken,
         firstName = firstName,
         lastName = lastName,
-        mobile = mobile,
+        phoneNumber = mobile,
         email = email
     )
 }

@@ -1,0 +1,10 @@
+package app.json
+
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+
+/**
+ * Decodes a flat JSON object of strings, as Map.toJsonString writes it, e.g. {"a":"1"}.
+ */
+fun String.toMapOfString(): Map<String, String> =
+    JsonHolder.json.decodeFromString(MapSerializer(String.serializer(), String.serializer()), this)
