@@ -1,6 +1,6 @@
 package analytics.nudge
 
-import app.dependencies.AppDependencies
+import app.config2.AppConfig2
 import app.userinfo.CommonUserAttributes
 import app.userinfo.DefaultUserInfoEnricher
 import nudge.NudgePlatformConfig
@@ -11,7 +11,7 @@ abstract class AnalyticsModule {
         /**
          * Every call builds a new enricher; nothing is cached here.
          */
-        internal fun provideGetCommonUserAttributes(appDependencies: AppDependencies): CommonUserAttributes =
+        internal fun provideGetCommonUserAttributes(appDependencies: AppConfig2): CommonUserAttributes =
             DefaultUserInfoEnricher(appDependencies)
 
         internal fun provideNudgeJsInterface(): NudgeWebConfig = NudgePlatformConfig()

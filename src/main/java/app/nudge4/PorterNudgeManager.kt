@@ -10,7 +10,7 @@ import nudge.model.UserInfo2
 internal class PorterNudgeManager(private val client: NudgeClient) : NudgeManager {
   private var initialised = false
   private fun log(msg: String) {
-    logger.info(message = { msg }, tag = "PorterNudgeManagerImp")
+    logger().info(message = { msg }, tag = "PorterNudgeManagerImp")
   }
   private fun logStatus(tag: String) {
     log(msg = "Nudge SDK initialised status : ${initialised} $tag")

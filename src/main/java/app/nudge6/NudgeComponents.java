@@ -2,12 +2,11 @@ package app.nudge6;
 
 import android.content.Context;
 
-import analytics.nudge.CommonUserAttributesModule;
-import analytics.nudge.NudgeJsInterfaceModule;
+import analytics.nudge.AnalyticsModule;
 
 import app.config2.AppConfig2;
 import app.nudge3.NudgeManagerModule;
-import app.nudge3.NudgeStore;
+import app.nudge3.NudgeModule;
 import app.nudge4.NudgeManager;
 import app.nudgeconfig.NudgeConfigs;
 import app.userinfo.CommonUserAttributes;
@@ -29,8 +28,8 @@ public final class NudgeComponents {
             Preconditions.checkNotNull(context);
             Preconditions.checkNotNull(appConfig2);
             Preconditions.checkNotNull(nudgeConfigs);
-            // Each component gets a new NudgeStore, which every manager it builds later shares.
-            return new NudgeComponentImpl(new NudgeStore(), context, appConfig2, nudgeConfigs);
+            // Each component gets a new NudgeModule, which every manager it builds later shares.
+            return new NudgeComponentImpl(new NudgeModule(), context, appConfig2, nudgeConfigs);
         }
     }
 
@@ -38,9 +37,9 @@ public final class NudgeComponents {
         public final Context context;
         public final NudgeConfigs listener;
         public final AppConfig2 userData;
-        public final NudgeStore nudgeStore;
+        public final NudgeModule nudgeStore;
 
-        public NudgeComponentImpl(NudgeStore nudgeStore, Context context, AppConfig2 appConfig2, NudgeConfigs nudgeConfigs) {
+        public NudgeComponentImpl(NudgeModule nudgeStore, Context context, AppConfig2 appConfig2, NudgeConfigs nudgeConfigs) {
             this.context = context;
             this.listener = nudgeConfigs;
             this.userData = appConfig2;
@@ -51,7 +50,7 @@ public final class NudgeComponents {
          * Returns whatever the module provides, without using any of this component's fields.
          */
         public NudgeWebConfig getNudgeJsInterface() {
-            return NudgeJsInterfaceModule.provideNudgeJsInterface$ixtelin_release();
+            return AnalyticsModule.Companion.provideNudgeJsInterface$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease();
         }
 
         /**
@@ -59,7 +58,7 @@ public final class NudgeComponents {
          * listener holds the NudgeConfigs passed in.
          */
         public NudgeManager getPorterNudgeManager() {
-            CommonUserAttributes commonUserAttributes = CommonUserAttributesModule.provideGetCommonUserAttributes$ixtelin_release(this.userData);
+            CommonUserAttributes commonUserAttributes = AnalyticsModule.Companion.provideGetCommonUserAttributes$customerApp_V6_41_3_release_6_41_3_1758084961213_productionRelease(this.userData);
             return NudgeManagerModule.provideNudgeManager(this.nudgeStore, new IxtelinNudgeClient(this.context, this.listener, commonUserAttributes));
         }
     }

@@ -1,8 +1,8 @@
 package app.userinfo
 
 import app.config2.AppConfig2
-import app.userinfo.model.IxtelinEvent
-import app.userinfo.model.UserInfo2
+import analytics.IxtelinEvent
+import nudge.model.UserInfo2
 
 class DefaultUserInfoEnricher(
     private val appDependencies: AppConfig2
@@ -27,7 +27,7 @@ class DefaultUserInfoEnricher(
             attrs = when (userInfo.attrs) {
                 // With no attributes yet, the result holds just the version and country
                 // identifiers.
-                IxtelinEvent.NoAttributes -> IxtelinEvent.IxtelinEventWithAttrs(identifiers)
+                IxtelinEvent.Empty -> IxtelinEvent.IxtelinEventWithAttrs(identifiers)
                 is IxtelinEvent.IxtelinEventWithAttrs -> IxtelinEvent.IxtelinEventWithAttrs(
                     identifiers + userInfo.attrs.attrs
                 )

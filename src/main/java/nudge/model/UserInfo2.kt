@@ -1,8 +1,10 @@
 package nudge.model
 
+import analytics.IxtelinEvent
+
 /**
  * The signed-in user as the nudge SDK identifies them.
  */
-class UserInfo2(private val userId: String) {
+data class UserInfo2(private val userId: String, val attrs: IxtelinEvent = IxtelinEvent.Empty) {
     fun getUserId(): String = userId
 }

@@ -16,6 +16,7 @@ object IxtelinSDK {
         private set
     val trackedScreens: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
     val appEvents: MutableList<Pair<String, Attributes>> = java.util.Collections.synchronizedList(mutableListOf())
+    val clientEvents: MutableList<Pair<String, Attributes>> = java.util.Collections.synchronizedList(mutableListOf())
 
     fun initialize(appKey: String, context: Context) {
         this.appKey = appKey
@@ -43,5 +44,9 @@ object IxtelinSDK {
 
     fun logAppEvent(eventName: String, attributes: Attributes) {
         appEvents.add(eventName to attributes)
+    }
+
+    fun logClientEvent(eventName: String, attributes: Attributes) {
+        clientEvents.add(eventName to attributes)
     }
 }
