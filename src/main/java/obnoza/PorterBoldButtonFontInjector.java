@@ -4,9 +4,9 @@ import com.zenrevan.android.customerapp.ui.button.PorterBoldButton;
 
 import app.context.factory.LanguageFontProvider;
 
-import injection.Injector;
+import app.provider2.Marker;
 
-public final class PorterBoldButtonFontInjector implements Injector<PorterBoldButton> {
+public final class PorterBoldButtonFontInjector implements Marker<PorterBoldButton> {
   /**
    * Sets the font provider field directly on an already created button.
    */

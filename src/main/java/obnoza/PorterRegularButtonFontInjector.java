@@ -4,9 +4,9 @@ import com.zenrevan.android.customerapp.ui.button.PorterRegularButton;
 
 import app.context.factory.LanguageFontProvider;
 
-import injection.Injector;
+import app.provider2.Marker;
 
-public final class PorterRegularButtonFontInjector implements Injector<PorterRegularButton> {
+public final class PorterRegularButtonFontInjector implements Marker<PorterRegularButton> {
   /**
    * Sets the font provider field directly on an already created button.
    */

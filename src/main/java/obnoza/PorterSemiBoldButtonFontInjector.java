@@ -4,9 +4,9 @@ import com.zenrevan.android.customerapp.ui.button.PorterSemiBoldButton;
 
 import app.context.factory.LanguageFontProvider;
 
-import injection.Injector;
+import app.provider2.Marker;
 
-public final class PorterSemiBoldButtonFontInjector implements Injector<PorterSemiBoldButton> {
+public final class PorterSemiBoldButtonFontInjector implements Marker<PorterSemiBoldButton> {
   /**
    * Sets the font provider field directly on an already created button instance.
    */

@@ -1,5 +1,7 @@
 package app.network.interceptors;
 
+import app.provider2.Marker;
+
 import app.error2.ErrorStateUpdater;
 import apicall.ApplicationMembers;
 import apicall.ConnectivityChecker;
@@ -8,7 +10,7 @@ import apicall.ConnectivityChecker;
  * Plain field setters. Each one overwrites any earlier value, and a null argument is stored
  * unchanged.
  */
-public final class ConnectivityInterceptor_MembersInjector implements dagger.MembersInjector<ConnectivityInterceptor> {
+public final class ConnectivityInterceptor_MembersInjector implements Marker<ConnectivityInterceptor> {
   public static void injectConnectivityWrapper(ConnectivityInterceptor instance,
       ConnectivityChecker connectivityWrapper) {
     instance.connectivityWrapper = connectivityWrapper;

@@ -1,8 +1,10 @@
 package app.network.interceptors;
 
+import app.provider2.Marker;
+
 import analytics2.AnalyticsTracker;
 
-public final class TracingInterceptor_MembersInjector implements dagger.MembersInjector<TracingInterceptor> {
+public final class TracingInterceptor_MembersInjector implements Marker<TracingInterceptor> {
   /**
    * A null argument is accepted, since nothing is read from it.
    */

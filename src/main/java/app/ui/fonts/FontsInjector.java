@@ -1,8 +1,10 @@
 package app.ui.fonts;
 
+import app.provider2.Marker;
+
 import app.context.factory.LanguageFontProvider;
 
-public final class FontsInjector implements dagger.MembersInjector<PorterTextView> {
+public final class FontsInjector implements Marker<PorterTextView> {
 
   /**
    * Injects porterFonts into the PorterTextView.

@@ -1,11 +1,13 @@
 package app.ui.fonts;
 
+import app.provider2.Marker;
+
 import app.context.factory.LanguageFontProvider;
 
 import com.zenrevan.android.customerapp.ui.textview.PorterRegularEditText;
 
 public final class PorterRegularEditTextFontsInjector
-    implements dagger.MembersInjector<PorterRegularEditText> {
+    implements Marker<PorterRegularEditText> {
 
   /**
    * Injects porterFonts into the PorterRegularEditText.
