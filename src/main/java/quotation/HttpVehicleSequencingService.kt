@@ -3,7 +3,12 @@ package quotation
 import app.http.continuation.post
 import app.json.JsonHolder
 import app.util3.HttpClientProvider
-import app.wiring.lambdas.LambdaSwitch
+import app.api2.vehicleSequencePathBuilder
+import app.check.Helpers
+import app.network3.httpSerialize
+import hosts.HostResolver
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.setBody
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.VehicleSequencingRequest
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.VehicleSequencingResponse
 import `in`.porter.customerapp.shared.network.SimpleApiException
@@ -12,12 +17,14 @@ public class HttpVehicleSequencingService public constructor(private val httpCli
     public override suspend fun fetchVehicleSequencing(request: VehicleSequencingRequest): VehicleSequencingResponse {
         val http = httpClientProvider.get()
         val json = JsonHolder.json
-        // Index 7 selects this service's request setup, which differs from the quotation calls' 5
-        // and 6. Success decodes as VehicleSequencingResponse.
-        val requestBlock = LambdaSwitch(request, 7)
+        // Success decodes as VehicleSequencingResponse.
+        val requestBlock: HttpRequestBuilder.() -> Unit = {
+            url(vehicleSequencePathBuilder)
+            setBody(request.httpSerialize(Helpers.setJsonHeader(HostResolver.HostType.CUSTOMERAPP_GATEWAY, this, "host_type"), VehicleSequencingRequest.serializer()))
+        }
         val serializer = VehicleSequencingResponse.Companion.serializer()
         val serializer2 = SimpleApiException.Companion.serializer()
-        val result = post(http, json, serializer, serializer2, requestBlock)
+        val result = http.post(json, serializer, serializer2, requestBlock)
         return result
     }
 }

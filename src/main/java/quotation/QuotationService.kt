@@ -3,7 +3,13 @@ package quotation
 import app.http.continuation.post
 import app.json.JsonHolder
 import app.util3.HttpClientProvider
-import app.wiring.lambdas.LambdaSwitch
+import app.api2.applyCouponPathBuilder
+import app.api2.applyDiscountsPathBuilder
+import app.check.Helpers
+import app.network3.httpSerialize
+import hosts.HostResolver
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.setBody
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.ApplyCouponRequest
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.ApplyDiscountRequest
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.QuotationResponse
@@ -18,9 +24,10 @@ public class QuotationService public constructor(private val httpClient: HttpCli
     public override suspend fun applyCoupon(request: ApplyCouponRequest): QuotationResponse {
         val http = httpClient.get()
         val json = JsonHolder.json
-        // The second argument selects the request setup; apply coupon uses 6 and apply discount
-        // uses 5, so swapping them changes which request is sent.
-        val requestBlock = LambdaSwitch(request, 6)
+        val requestBlock: HttpRequestBuilder.() -> Unit = {
+            url(applyCouponPathBuilder)
+            setBody(request.httpSerialize(Helpers.setJsonHeader(HostResolver.HostType.OMS, this, "host_type"), ApplyCouponRequest.serializer()))
+        }
         val serializer = QuotationResponse.Companion.serializer()
         val serializer2 = SimpleApiException.Companion.serializer()
         val result = http.post(json, serializer, serializer2) { requestBlock(this) }
@@ -30,7 +37,10 @@ public class QuotationService public constructor(private val httpClient: HttpCli
     public override suspend fun applyDiscount(request: ApplyDiscountRequest): QuotationResponse {
         val http = httpClient.get()
         val json = JsonHolder.json
-        val requestBlock = LambdaSwitch(request, 5)
+        val requestBlock: HttpRequestBuilder.() -> Unit = {
+            url(applyDiscountsPathBuilder)
+            setBody(request.httpSerialize(Helpers.setJsonHeader(HostResolver.HostType.OMS, this, "host_type"), ApplyDiscountRequest.serializer()))
+        }
         val serializer = QuotationResponse.Companion.serializer()
         val serializer2 = SimpleApiException.Companion.serializer()
         val result = http.post(json, serializer, serializer2) { requestBlock(this) }

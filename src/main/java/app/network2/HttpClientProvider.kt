@@ -4,12 +4,10 @@ import app.dns.DnsAnalytics
 import app.logging.NetworkLogger
 import hosts.HostResolver
 import io.ktor.client.HttpClient
-import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.okhttp.OkHttp
-import io.ktor.client.engine.okhttp.OkHttpConfig
 import kotlin.coroutines.CoroutineContext
-import trips.orderhistory.ui.CheckoutLambda
 import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 
 class HttpClientProvider(
     val interceptor: Interceptor,
@@ -26,9 +24,12 @@ class HttpClientProvider(
         userAgent: String?,
         apiLogger: NetworkLogger,
         requestHeaderProvider: RequestHeaderProvider
-    ) = HttpClient(
-        OkHttp,
-        // unified client setup bound to these arguments and this provider
-        CheckoutLambda(getHost, config, userAgent, apiLogger, requestHeaderProvider, this, 3) as HttpClientConfig<OkHttpConfig>.() -> Unit
-    )
+    ) = HttpClient(OkHttp) {
+        with(DefaultClientConfigurer) { buildUnifiedConfig(getHost, config, userAgent, apiLogger, requestHeaderProvider) }
+        // The engine is set after the unified config and uses the same NetworkClientConfig that was passed to it.
+        engine {
+            preconfigured = OkHttpClient.Builder()
+                .setCustomConfiguration(config, interceptor, analytics, this@HttpClientProvider.coroutineContext).build()
+        }
+    }
 }
