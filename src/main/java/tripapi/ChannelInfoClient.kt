@@ -7,7 +7,11 @@ import app.util3.HttpClientProvider
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.data.models.FireStoreChannelInfoRequest
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.data.models.FireStoreChannelInfoResponse
 import `in`.porter.customerapp.shared.network.SimpleApiException
-import orderapi.TripRequestHandler
+import app.check.Helpers
+import app.network3.httpSerialize
+import hosts.HostResolver
+import io.ktor.client.request.setBody
+import io.ktor.http.path
 
 class ChannelInfoClient(
     private val clientProvider: HttpClientProvider,
@@ -20,14 +24,10 @@ class ChannelInfoClient(
     override suspend fun getChannelInfo(request: FireStoreChannelInfoRequest): FireStoreChannelInfoResponse {
         val client = clientProvider.get()
         val json = JsonHolder.json
-        // TripRequestHandler gets 10 here. SessionRecordClient passes 11 to the same handler with
-        // its own request.
-        return post<FireStoreChannelInfoRequest, FireStoreChannelInfoResponse, SimpleApiException>(
-            client = client,
-            json = json,
-            response = FireStoreChannelInfoResponse.serializer(),
-            error = SimpleApiException.serializer(),
-            requestBuilder = TripRequestHandler(request, 10),
-        )
+        return client.post(json, FireStoreChannelInfoResponse.serializer(), SimpleApiException.serializer()) {
+            url { path("location", "channel_info") }
+            val format = Helpers.setJsonHeader(HostResolver.HostType.CUSTOMERAPP_GATEWAY, this, "host_type")
+            setBody(request.httpSerialize(format, FireStoreChannelInfoRequest.serializer()))
+        }
     }
 }

@@ -1,6 +1,10 @@
 package tripapi
 
-import orderapi.TripRequestHandler
+import app.check.Helpers
+import app.network3.httpSerialize
+import hosts.HostResolver
+import io.ktor.client.request.setBody
+import io.ktor.http.path
 import app.http.continuation.post
 import app.json.JsonHolder
 import app.evrorio.OrderLocationRecorder
@@ -19,12 +23,10 @@ class SessionRecordClient(
      */
     override suspend fun recordSession(request: RecordOrderLocationRequest) {
         // A fresh client is taken from the provider on every call.
-        post<RecordOrderLocationRequest, Empty, SimpleApiException>(
-            client = httpClientProvider.get(),
-            json = JsonHolder.json,
-            response = Empty.serializer(),
-            error = SimpleApiException.serializer(),
-            requestBuilder = TripRequestHandler(request, 11),
-        )
+        httpClientProvider.get().post(JsonHolder.json, Empty.serializer(), SimpleApiException.serializer()) {
+            url { path("location", "save_app_session_info") }
+            val json = Helpers.setJsonHeader(HostResolver.HostType.CUSTOMERAPP_GATEWAY, this, "host_type")
+            setBody(request.httpSerialize(json, RecordOrderLocationRequest.serializer()))
+        }
     }
 }

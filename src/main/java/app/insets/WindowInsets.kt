@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import app.helpers.ProviderUtils
+import kotlin.math.max
 
 fun View.applyNavigationBarsPadding(consumeInsets: Boolean = false) {
     doOnApplyWindowInsets(WindowInsetsType.NavigationBars, consumeInsets, BottomPaddingApplier())
@@ -15,7 +15,15 @@ fun View.applySystemBarsPadding(consumeInsets: Boolean = false) {
 }
 
 fun View.applyWindowInsetsWithImePadding() {
-    ViewCompat.setOnApplyWindowInsetsListener(rootView, ProviderUtils(2))
+    ViewCompat.setOnApplyWindowInsetsListener(rootView) { v, insets ->
+        val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        val ime = insets.getInsets(WindowInsetsCompat.Type.ime())
+        // The bottom padding takes the larger of the system-bar and keyboard insets so the two are
+        // not added together.
+        v.setPadding(systemBars.left, systemBars.top, systemBars.right, max(systemBars.bottom, ime.bottom))
+        // Returning CONSUMED stops these insets from being passed to child views.
+        WindowInsetsCompat.CONSUMED
+    }
 }
 
 fun View.doOnApplyWindowInsets(

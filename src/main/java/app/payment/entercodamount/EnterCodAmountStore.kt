@@ -1,6 +1,5 @@
 package app.payment.entercodamount
 
-import app.booking.confirm.ActionLambda
 import app.flow.StateViewModel
 import app.ui.res.Money
 import kotlinx.coroutines.CoroutineDispatcher
@@ -24,7 +23,5 @@ class EnterCodAmountStore(
         WalletAmountAction(amount)
     )
 
-    suspend fun updateErrorMessage() = updateState(
-        ActionLambda(10)
-    )
+    suspend fun updateErrorMessage() = updateState { it.copy(showErrorMsg = true, enableContinueBtn = false) }
 }
