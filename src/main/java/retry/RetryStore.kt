@@ -11,10 +11,6 @@ class RetryStore(stateDispatcher: CoroutineDispatcher) : StateViewModel<RetrySta
   override val initState: RetryState
     get() = RetryState(enableRetry = false, porterPlace = null)
 
-  /**
-   * The cast is unchecked. Kind 0 reads and returns a RetryState, so it holds.
-   */
-  @Suppress("UNCHECKED_CAST")
   suspend fun updateEnableRetryAndPorterPlace(enable: Boolean, porterPlace: Place?) =
-      updateState(StateReducer(enable, porterPlace, 0) as (RetryState) -> RetryState)
+      updateState { it.copy(enableRetry = enable, porterPlace = porterPlace) }
 }

@@ -24,18 +24,20 @@ class RateOrderViewModel(stateDispatcher: CoroutineDispatcher, order: TripOrderR
   override val initState: RateOrderState
     get() = initialState
 
-  public suspend fun updateRatingFailed(hasRatingFailed: Boolean): RateOrderState = updateState(BooleanUpdater(hasRatingFailed, 1))
+  public suspend fun updateRatingFailed(hasRatingFailed: Boolean): RateOrderState = updateState { it.copy(hasRatingFailed = hasRatingFailed) }
 
   /**
    * Adds optionId if it is absent and removes it if it is present.
    */
-  public suspend fun toggleRatingOptions(optionId: Int): RateOrderState = updateState(StateReducer(optionId, 0))
+  public suspend fun toggleRatingOptions(optionId: Int): RateOrderState = updateState {
+    it.copy(selectedRatingOptions = if (optionId in it.selectedRatingOptions) it.selectedRatingOptions - optionId else it.selectedRatingOptions + optionId)
+  }
 
-  public suspend fun updateOrder(order: TripOrderResponse.EndedOrder): RateOrderState = updateState(OrderUpdate(order, 0))
+  public suspend fun updateOrder(order: TripOrderResponse.EndedOrder): RateOrderState = updateState { it.copy(order = order) }
 
-  public suspend fun updatePaymentFailure(hasFailed: Boolean): RateOrderState = updateState(BooleanUpdater(hasFailed, 0))
+  public suspend fun updatePaymentFailure(hasFailed: Boolean): RateOrderState = updateState { it.copy(isPaymentFailed = hasFailed) }
 
-  public suspend fun updateRating(rating: Float): RateOrderState = updateState(RatingUpdate(rating, 0))
+  public suspend fun updateRating(rating: Float): RateOrderState = updateState { it.copy(rating = rating) }
 
-  public suspend fun updateRatingComment(comment: String): RateOrderState = updateState(StringUpdater(comment, 0))
+  public suspend fun updateRatingComment(comment: String): RateOrderState = updateState { it.copy(ratingComment = comment) }
 }
