@@ -1,10 +1,10 @@
 package accounthistory
 
 import `in`.porter.customerapp.shared.repos.accounthistory.data.model.AccountHistoryRequest
+import `in`.porter.customerapp.shared.repos.accounthistory.data.model.toDM
 import account.AccountHistory
 import app.accounthistory.api.AccountHistoryService
 import app.state7.DependentValueState
-import app.torvedor.pnm.MultiCaseFunction
 import kotlin.coroutines.CoroutineContext
 
 class AccountHistoryRepoImpl(
@@ -12,9 +12,9 @@ class AccountHistoryRepoImpl(
     initVal: AccountHistory,
     val service: AccountHistoryService
 ) : DependentValueState<AccountHistory>(
-    parents = emptyList(),
+    repoDependencies = emptyList(),
     initVal = initVal,
-    coroutineContext = coroutineContext
+    scope = coroutineContext
 ), AccountHistoryRepo {
 
     override suspend fun refresh(request: AccountHistoryRequest) {
@@ -22,7 +22,7 @@ class AccountHistoryRepoImpl(
             {
                 service.getAccountHistory(request)
             },
-            MultiCaseFunction(15)
+            { it.toDM() }
         )
     }
 }

@@ -2,8 +2,6 @@ package coupons3
 
 import app.coupons.CouponsParams
 import app.flow.StateViewModel
-import app.functions.PaytmActionBlock
-import app.searchlocation2.ActionReducer
 import coupons2.CouponDetails
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -15,7 +13,14 @@ class CouponsViewModel(dispatcher: CoroutineDispatcher, private val params: Coup
     override val initState: CouponsState
         get() = CouponsState(emptyList(), emptyList(), params.appliedCoupon, null, false, params.accountHistoryRepo.lastValue.shareApp, true)
 
-    suspend fun couponInputChanged(input: String) = updateState(PaytmActionBlock(input, 1))
+    suspend fun couponInputChanged(input: String) = updateState { it.copy(couponInput = input) }
 
-    suspend fun updateCouponDetails(couponDetails: CouponDetails) = updateState(ActionReducer(couponDetails, 17))
+    suspend fun updateCouponDetails(couponDetails: CouponDetails) = updateState {
+        it.copy(
+            coupons = couponDetails.coupons,
+            offers = couponDetails.offers,
+            couponsInitialized = true,
+            canShowNotApplicableCoupon = couponDetails.canShowNotApplicableCoupon,
+        )
+    }
 }

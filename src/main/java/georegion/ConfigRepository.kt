@@ -7,7 +7,6 @@ import com.zenrevan.android.customerapp.rest.model.VehicleConfig
 import com.zenrevan.android.customerapp.rest.model.toPlatform
 import app.country3.CountryRepo
 import app.customer.repo.CustomerRepository
-import app.dispatch.SwitchedLambda
 import app.featureconfig.CompositeFeatureConfigRepo
 import georegion2.GeoRegion
 import app.geo.region.GeoRegionSwitchRepo
@@ -49,7 +48,7 @@ class ConfigRepository constructor(
                 fetchRestrictions(geoRegionId, "restrictions_$geoRegionId"),
                 maybeRefreshFeatureConfig(geoRegionId, "featureConfig_$geoRegionId")
             )
-        }.doAfterSuccess(SwitchConsumer(SwitchedLambda(this, 2), 0))
+        }.doAfterSuccess { cache.clear() } // The configs are not read; any emission empties the cache.
             .asComputationSingle()
     }
 

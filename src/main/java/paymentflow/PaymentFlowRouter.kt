@@ -14,6 +14,7 @@ import app.provider.StackFactory
 import app.provider.ViewRouterBase
 import app.provider.ViewStack
 import app.velletra.VelleTraBuilder
+import com.zenrevan.android.customerapp.loggedin.BottomNavLayout
 import com.zenrevan.android.customerapp.loggedin.paymentflow.PaymentFlowInteractor
 import core.base.BaseRouter
 import dorreno.DorreNoBuilder
@@ -28,7 +29,6 @@ import pridefen.PrideFenParams
 import ralletor.RalleTorBuilder
 import velletra.VelleTraListener
 import velletra.VelleTraParams
-import zaldero.ScreenBuilderLambda
 
 /**
  * The payment tab: the options list at the bottom of its stack, and each flow the list opens
@@ -57,7 +57,7 @@ class PaymentFlowRouter(
   private val paytmAddMoneyAttached = MutableStateFlow(false)
 
   @Suppress("UNCHECKED_CAST")
-  private suspend fun push(screen: ScreenBuilderLambda) {
+  private suspend fun push(screen: (ViewGroup) -> Any) {
     stack.pushElemAnimated(screen as (ViewGroup) -> ViewRouterBase).await()
   }
 
@@ -70,7 +70,13 @@ class PaymentFlowRouter(
   }
 
   override suspend fun attachPaymentOptions(params: PaymentOptionsParams, listener: WalletActionListener) {
-    push(ScreenBuilderLambda(this, 10, params, listener))
+    push {
+      val paymentOptions = paymentOptionsBuilder.build(it, params, listener)
+      // The layout params are replaced after the build, so the view is sized for the bottom
+      // navigation layout and not by the builder.
+      paymentOptions.view.layoutParams = BottomNavLayout.getUpdatedLayoutParams(paymentOptions.view.context)
+      paymentOptions.screen
+    }
   }
 
   override suspend fun attachIxroTro(params: DorreNoParams, listener: DorreNoListener) = pushDorreNo(params, listener)
@@ -94,7 +100,8 @@ class PaymentFlowRouter(
   override suspend fun detachDorreNo() = pop()
 
   override suspend fun attachPrideFenHistory(params: PrideFenParams, listener: PrideFenListener) {
-    push(ScreenBuilderLambda(this, 12, params, listener))
+    // The router's container is used as the parent, not the group the stack passes.
+    push { prideFenBuilder.build(container, params, listener).screen }
   }
 
   override suspend fun detachPrideFenHistory() = pop()
@@ -102,7 +109,7 @@ class PaymentFlowRouter(
   /** The add-money sheet is a modal over the current screen. */
   @Suppress("UNCHECKED_CAST")
   override suspend fun attachRalleTor(params: RalleTorParams, listener: AddMoneyListener) {
-    stack.pushModal(ScreenBuilderLambda(this, 11, params, listener) as (ViewGroup) -> ModalRouter2).await()
+    stack.pushModal({ group: ViewGroup -> ralleTorBuilder.build(group, params, listener).modal } as (ViewGroup) -> ModalRouter2).await()
   }
 
   /** A back press closes the topmost modal, which is the add-money sheet. */
@@ -111,7 +118,7 @@ class PaymentFlowRouter(
   }
 
   override suspend fun attachVelleTra(params: VelleTraParams, listener: VelleTraListener) {
-    push(ScreenBuilderLambda(this, 9, params, listener))
+    push { velleTraBuilder.build(it, params, listener).stack }
   }
 
   override suspend fun detachVelleTra() = pop()

@@ -1,5 +1,6 @@
 package referandearn
 
+import android.view.ViewGroup
 import provider.ScreenStackBase
 import app.provider.ScreenStackFactory
 import app.provider.SlideTransition
@@ -9,7 +10,6 @@ import com.zenrevan.android.customerapp.loggedin.referandearn.ReferAndEarnIntera
 import com.zenrevan.android.customerapp.loggedin.referandearn.ReferAndEarnView
 import com.zenrevan.android.customerapp.root.webview.WebViewBuilder
 import core.base.BaseRouter
-import review.detail.SecondaryScreenBuilderLambda
 import referandearn.ReferAndEarnBuilder.ReferAndEarnComponent
 import core.rx.InteractorCompletableConverter
 import converters.InteractorConverter
@@ -39,7 +39,9 @@ class ReferAndEarnRouter(
    * lifetime.
    */
   override fun attachWebView(title: String, url: String, listener: UrlChangeListener) {
-    val secondaryScreenBuilder = SecondaryScreenBuilderLambda(this, title, url, listener, 2)
+    val secondaryScreenBuilder = { _: Any ->
+      webViewBuilder.build(parent = view as ViewGroup, provider = title, url = url, listener = listener, isModal = false).screen
+    }
 
     screenStack.pushElemAnimated(secondaryScreenBuilder).to(InteractorConverter(interactor)).subscribe()
   }

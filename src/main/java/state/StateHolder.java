@@ -2,8 +2,6 @@ package state;
 
 import androidx.annotation.WorkerThread;
 
-import app.dispatch2.DispatchTask;
-
 import executors.AppExecutors;
 
 /**
@@ -38,6 +36,6 @@ public final class StateHolder<T> {
    */
   public final void setAsync$core_defaultRelease(T newValue) {
     // Hands the update to the shared executor instead of writing on the calling thread.
-    AppExecutors.Companion.getExecutor().execute(new DispatchTask(2, this, newValue));
+    AppExecutors.Companion.getExecutor().execute(() -> set$core_defaultRelease(newValue));
   }
 }

@@ -1,6 +1,7 @@
 package zaldero
 
 import app.addressselection.LocationAttacher
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.zenrevan.android.customerapp.loggedin.zaldero.ZaldeRoInteractor
 import kotlinx.coroutines.rx2.await
@@ -14,7 +15,6 @@ import app.provider.StackFactory
 import app.provider.ViewStack
 import core.base.BaseRouter
 import rx.asComputationCompletable
-import screens.ScreenAttachLambda
 import app.searchlocation.SearchLocationListener
 import app.searchlocation.model.SearchLocationParams
 
@@ -53,22 +53,13 @@ class ZaldeRoRouter(
         get() = stackRouter
 
     override suspend fun attachLocationDetails(params: LocationDetailsParams, listener: LocationDetailsListener) {
-        val lambda = ScreenBuilderLambda(
-            receiver = this,
-            variant = 0,
-            first = params,
-            second = listener,
-        )
         // Suspends until the animated push completes, so callers resume only after the details
         // screen is on the stack.
-        stackRouter.pushElemAnimated(lambda).await()
+        stackRouter.pushElemAnimated { group: ViewGroup -> locationDetailsBuilder.build(group, params, listener).screenStack }.await()
     }
 
     override suspend fun attachSearchLocationV2(params: SearchLocationParams, listener: SearchLocationListener) {
-        // The search screen is built by a separate attach function object instead of a
-        // ScreenBuilderLambda variant.
-        val lambda = ScreenAttachLambda(this, 29, params, listener)
-        stackRouter.pushElemAnimated(lambda).await()
+        stackRouter.pushElemAnimated { group: ViewGroup -> searchLocationBuilderV2.build(group, params, listener).screenStack }.await()
     }
 
     override suspend fun detachLocationDetails() {

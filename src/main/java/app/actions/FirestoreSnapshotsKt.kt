@@ -18,7 +18,9 @@ import kotlin.jvm.internal.Ref
  */
 fun DocumentReference.getSnapshots(): ComputationObservable<Result<DocumentSnapshot>> {
     val snapshotListener = Ref.ObjectRef<ListenerRegistration?>()
-    val observable = Observable.create(MultiplexedHandler(kind = 0, owner = snapshotListener, payload = this))
-        .doOnDispose(MultiplexedAction(owner = snapshotListener, kind = 0))
+    val observable = Observable.create<Result<DocumentSnapshot>> { snapshotListener.element = addSnapshotListener(FirestoreEventForwarder(it, 0)) }
+        // The registration is still null if disposal happens before the listener was attached;
+        // then nothing is removed.
+        .doOnDispose { snapshotListener.element?.remove() }
     return observable.asComputationObservable()
 }

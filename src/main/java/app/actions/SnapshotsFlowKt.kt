@@ -14,8 +14,7 @@ fun f_2.getSnapshotsFlow(): Flow<Result<g_2>> {
         // Each collection registers its own listener.
         val registration: ListenerRegistration = addSnapshotListener(FirestoreEventForwarder(this, 1))
 
-        // Keeps the flow open until the collector cancels. The close callback then gets this
-        // registration.
-        awaitClose(CaseDispatchSupplier(registration, 2))
+        // Keeps the flow open until the collector cancels, then removes this registration.
+        awaitClose { registration.remove() }
     }
 }

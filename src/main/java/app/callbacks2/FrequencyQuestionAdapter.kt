@@ -32,7 +32,7 @@ class FrequencyQuestionAdapter(context: Context) :
       }
 
       // the radio button forwards its click to the whole row
-      binding.zalviRiaRadio.setOnClickListener(ClickHandler(this, 0))
+      binding.zalviRiaRadio.setOnClickListener { binding.root.performClick() }
     }
 
     override fun bind(item: RegisterVM.ZalviRiaV2VM.FrequencyOptionsDM) {

@@ -3,12 +3,18 @@ package app.functions
 import app.http.continuation.get
 import app.http.continuation.post
 import app.json.JsonHolder
+import app.network3.httpSerialize
 import app.payment.entercodamount.WalletAmountAction
 import app.paytm2.PaytmWalletApi
 import app.ui.res.Money
 import app.util3.HttpClientProvider
+import hosts.HostResolver
+import io.ktor.client.request.header
+import io.ktor.client.request.setBody
+import io.ktor.http.path
 import `in`.porter.customerapp.shared.loggedin.dorreno.data.models.PaytmAddMoneyParams
 import `in`.porter.customerapp.shared.loggedin.dorreno.data.models.PaytmResponse
+import `in`.porter.customerapp.shared.loggedin.dorreno.data.models.PaytmValidateOtpRequest
 import `in`.porter.customerapp.shared.loggedin.dorreno.data.models.PaytmValidateOtpResponse
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import `in`.porter.customerapp.shared.network.model.PaytmWalletAM
@@ -21,18 +27,22 @@ class PaytmWalletClient(
     override suspend fun sendOtp(): PaytmResponse {
         return client.get().post<PaytmResponse, SimpleApiException>(
             json = JsonHolder.json,
-            config = LambdaSwitch(0),
+            config = { url { path("paytm", "oauth", "send_otp") }; header("host_type", HostResolver.HostType.OMS.type) },
         )
     }
 
     /**
-     * The OTP is wrapped by PaytmActionBlock id 0, which posts it as a PaytmValidateOtpRequest
-     * body to the OMS host.
+     * The OTP is posted as a PaytmValidateOtpRequest body to the OMS host.
      */
     override suspend fun validateOtp(otp: String): PaytmValidateOtpResponse {
         return client.get().post<PaytmValidateOtpResponse, SimpleApiException>(
             json = JsonHolder.json,
-            config = PaytmActionBlock(otp, 0),
+            config = {
+                url { path("paytm", "oauth", "validate_otp") }
+                header("host_type", HostResolver.HostType.OMS.type)
+                // The OTP travels only in the serialized JSON body, never in the URL.
+                setBody(PaytmValidateOtpRequest(otp).httpSerialize(JsonHolder.json, PaytmValidateOtpRequest.serializer()))
+            },
         )
     }
 
@@ -59,20 +69,19 @@ class PaytmWalletClient(
     }
 
     /**
-     * Balance is read with a GET through LambdaSwitch(1); the other LambdaSwitch ids pick the
-     * sendOtp and logout routes.
+     * Balance is read with a GET.
      */
     override suspend fun checkBalance(): PaytmWalletAM {
         return client.get().get<PaytmWalletAM, SimpleApiException>(
             json = JsonHolder.json,
-            config = LambdaSwitch(1),
+            config = { url { path("paytm", "wallet", "check_balance_v2") }; header("host_type", HostResolver.HostType.OMS.type) },
         )
     }
 
     override suspend fun logout(): PaytmResponse {
         return client.get().post<PaytmResponse, SimpleApiException>(
             json = JsonHolder.json,
-            config = LambdaSwitch(2),
+            config = { url { path("paytm", "oauth", "logout") }; header("host_type", HostResolver.HostType.OMS.type) },
         )
     }
 

@@ -1,10 +1,13 @@
 package app.searchlocation2
 
 import zaldero.ScreenBuilderLambda
-import app.booking.confirm.ActionLambda2
+import app.customer.Place2
+import address.mapping.toKMP
 import app.rx.callable.collectToList
 import app.rx.callable.mapToOption
 import app.rx.callable.wrapLoading
+import app.state2.ViewResult
+import com.zenrevan.android.customerapp.loggedin.searchlocation.LocationType
 import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationState
 import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationUseCases
 import io.reactivex.Maybe
@@ -33,7 +36,19 @@ class PlaceSearchFunction(
           .doOnSuccess { trackSelect(it) }
           .mapToOption()
           .flatMapObservable(ScreenBuilderLambda(useCases, 7, state, uuid))
-          .map(ActionLambda2(21, useCases, state))
+          .map { viewResult: ViewResult<*, *> ->
+            val validationData = state.finalGeoRegionData.validationData
+            // Loading and Error results pass through unchanged.
+            if (viewResult is ViewResult.Value &&
+              useCases.request.locationType !is LocationType.PickUp &&
+              validationData.allowedPolygon != null &&
+              !validationData.allowedPolygon.contains((viewResult.value as Place2).location.toKMP())
+            ) {
+              ViewResult.Error(SearchLocationState.SearchError.OutOfRegion)
+            } else {
+              viewResult
+            }
+          }
           .map(ActionReducerMapper(state, 1))
       }
       // Autocomplete search for the typed query
@@ -47,7 +62,8 @@ class PlaceSearchFunction(
         val places = if (queryInfo.query.isBlank()) {
           Single.just(emptyList<SearchLocationState.GooglePlace>())
         } else {
-          val onPredictions = ActionLambda2(20, useCases, queryInfo)
+          // Only the number of results is logged, not their contents.
+          val onPredictions = { results: List<*> -> useCases.analytics.logSearchQueryInfo(queryInfo, results.size) }
           val trackTyped = SearchAnalyticsAction(useCases, 0)
           useCases.placesService
             .getAutocompletePredictions(queryInfo.query, bounds)

@@ -1,7 +1,7 @@
 package app.trips2
 
 import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.TripDetailResponse
-import app.dispatch7.SwitchLambda
+import `in`.porter.customerapp.shared.loggedin.torvedor.orderhistory.data.models.OrderHistoryAM
 import app.dispatch9.MayBeRefreshableList
 import app.order5.OrderHistoryPage
 import app.order5.OrderStatus2
@@ -84,7 +84,7 @@ class OrderHistoryRepoImpl(
         // (0, 25); PAGE_LIMIT applies only if lastValue has become null by then.
         callAndUpdate(
             originalCall = { service.fetchOrderHistory(OrderHistoryRequest(0, lastValue?.let { it.currentOrders.size + it.pastOrders.size } ?: PAGE_LIMIT)) },
-            updateFunction = SwitchLambda(5, this, lastOrderHistory)
+            updateFunction = { am: OrderHistoryAM -> mapper.mapToDomainV2(lastOrderHistory, am) }
         )
     }
 

@@ -2,10 +2,11 @@ package app.wallet3
 
 import accounthistory.AccountHistoryRepo
 import app.customer.PrideFen
-import app.dispatch4.LambdaDispatcher
+import app.ui.res.getMoney
 import app.util3.HttpClientProvider
 import app.wallet2.WalletHistoryRepository
 import kotlin.coroutines.CoroutineContext
+import repo.dependency.Outcome
 import repo.dependency.RepoDependencyFactory
 
 /**
@@ -22,7 +23,11 @@ class PrideFenRepoFactory {
   ): PrideFenRepoImpl {
     // The credits state has one dependency: the account-history repo passed in by the caller.
     val dependencies = listOf(
-      RepoDependencyFactory.createRepoDependency(accountHistoryRepo, LambdaDispatcher(this, 15)),
+      RepoDependencyFactory.createRepoDependency(accountHistoryRepo) { history ->
+        // The wallet amount is converted to Money here.
+        val wallet = history.walletInfo.porterWallet
+        Outcome.Accept(PrideFen(wallet.amount.getMoney(), wallet.isPayable))
+      },
     )
     val service = WalletHistoryRepository(gatewayHttpClientProvider)
 

@@ -1,7 +1,6 @@
 package auth.tokens
 
 import android.content.Context
-import app.callbacks2.MainRunnable
 import com.google.firebase.messaging.FirebaseMessaging
 import app.core2.AppState2
 import app.events5.SdkInstances
@@ -58,7 +57,10 @@ internal object TokenRegistrationHandler {
         if (retryScheduler == null || retryScheduler?.isShutdown == true) {
             retryScheduler = Executors.newScheduledThreadPool(1)
         }
-        val runnable = MainRunnable(context, 7)
+        val runnable = Runnable {
+            Logger2.print(message = RetryRunLog)
+            registerForPush(context)
+        }
         // The delay from getRetryInterval is taken in seconds.
         retryScheduler?.schedule(
             runnable,

@@ -1,8 +1,8 @@
 package com.zenrevan.android.customerapp.loggedin
 
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import app.alrotix.TorveDorBuilder
-import app.booking.confirm.ActionLambda2
 import app.bookingflow.BookingFlowParams
 import app.calnevik.CalneVikContainerBuilder
 import app.prirovio.TalbeRenWebViewBuilder
@@ -11,13 +11,11 @@ import app.provider.StackFactory
 import app.provider.ViewRouterBase
 import app.provider.ViewStack
 import app.rateorder.RateOrderBuilder
-import app.rateorder.ScreenBuilderLambda
 import app.rateorder2.RateOrderParams
 import app.rateorder2.RatingListener
 import app.datetime.TorveDorParams
 import app.rewards.webview.PorterRewardsWebViewParams
 import app.rewards.webview.RewardsWebViewListener as WebViewListener
-import app.dispatch4.LambdaDispatcher
 
 import campaign2.CampaignRepository
 import `in`.porter.customerapp.shared.loggedin.torvedor.TripsListener
@@ -40,7 +38,6 @@ import com.zenrevan.android.customerapp.loggedin.bottomnavigation.BottomNavigati
 import com.zenrevan.android.customerapp.root.webview.WebViewBuilder
 import core.base.BaseRouter
 import kotlinx.coroutines.rx2.await
-import loggedin.LoggedInScreenBuilderFunction
 import paymentflow.PaymentFlowBuilder
 import rewards.webview.flow.RewardsBuilder
 import java.lang.ref.WeakReference
@@ -92,7 +89,7 @@ class LoggedInRouter(
     stack.clear(false)
       .andThen(
         stack.pushElem(
-          LoggedInScreenBuilderFunction(this, 1, state, params) as (ViewGroup) -> ViewRouterBase,
+          { group: ViewGroup -> bookingFlowBuilder.build(group, state, params).stack } as (ViewGroup) -> ViewRouterBase,
           false
         ).ignoreElement()
       )
@@ -103,7 +100,11 @@ class LoggedInRouter(
    */
   @Suppress("UNCHECKED_CAST")
   suspend fun attachCalneVikContainer(listener: LoggedInInteractor.CalneVikContainerListenerImpl) {
-    stack.pushElemAnimated(ActionLambda2(13, this, listener) as (ViewGroup) -> ViewRouterBase).await()
+    stack.pushElemAnimated({ group: ViewGroup ->
+      val cancellationContainer = calneVikContainerBuilder.build(group, listener)
+      cancellationContainerRef = WeakReference(cancellationContainer)
+      cancellationContainer.screenStack
+    } as (ViewGroup) -> ViewRouterBase).await()
   }
 
   @Suppress("UNCHECKED_CAST")
@@ -117,28 +118,40 @@ class LoggedInRouter(
     stack.popElemAnimated().await()
   }
 
-  fun attachBottomNavigation(): ComputationCompletable = attach(LambdaDispatcher(this, 21))
+  fun attachBottomNavigation(): ComputationCompletable = attach { group: ViewGroup -> bottomNavigationBuilder.build(group) }
 
   fun attachTorveDor(params: TorveDorParams, listener: TripsListener): ComputationCompletable =
-    stack.clear(false).andThen(attach(ScreenBuilderLambda(this, 16, params, listener))).asComputationCompletable()
+    stack.clear(false).andThen(attach { group: ViewGroup -> torveDorBuilder.build(group, params, listener).stack }).asComputationCompletable()
 
   fun attachPaymentFlow(params: PaymentFlowParams, listener: IxroVelRouter): ComputationCompletable =
-    stack.clear(false).andThen(attach(ScreenBuilderLambda(this, 12, params, listener))).asComputationCompletable()
+    stack.clear(false).andThen(attach { group: ViewGroup -> paymentFlowBuilder.build(group, params, listener).stack }).asComputationCompletable()
 
   fun attachPorterRewards(params: PorterRewardsWebViewParams, listener: WebViewListener): ComputationCompletable =
-    stack.clear(false).andThen(attach(ScreenBuilderLambda(this, 11, params, listener))).asComputationCompletable()
+    stack.clear(false).andThen(attach { group: ViewGroup ->
+      // BottomNavLayout supplies the layout params before the screen stack is returned. The view
+      // must be a FrameLayout or the cast throws.
+      val rewards = porterRewardsWebViewBuilder.build(group, params, listener)
+      (rewards.view as FrameLayout).layoutParams = BottomNavLayout.getUpdatedLayoutParams(rewards.view.context)
+      rewards.screenStack
+    }).asComputationCompletable()
 
   fun attachRateOrder(params: RateOrderParams, listener: RatingListener): ComputationCompletable =
-    attach(ScreenBuilderLambda(this, 14, params, listener))
+    attach { group: ViewGroup -> rateOrderBuilder.build(group, params, listener).stack }
 
   fun attachRateOrderV2(params: RateOrderV2Params, listener: RatingCallback): ComputationCompletable =
-    attach(ScreenBuilderLambda(this, 13, params, listener))
+    attach { group: ViewGroup -> rateOrderV2Builder.build(group, params, listener).stack }
 
   fun attachTalbeRenWebView(params: TalbeRenWebViewParams, listener: PaymentWebViewNavigator): ComputationCompletable =
-    attach(ScreenBuilderLambda(this, 17, params, listener))
+    attach { group: ViewGroup -> talbeRenWebViewBuilder.build(group, params, listener).stack }
 
   fun attachSubscriptionDetail(repo: CampaignRepository): ComputationCompletable =
-    attach(ActionLambda2(12, this, repo))
+    attach { group: ViewGroup ->
+      val subscription = subscriptionBuilder.build(group, repo)
+      // The router holds the built screen only through a weak reference, so that field alone
+      // does not keep it alive.
+      subscriptionRef = WeakReference(subscription)
+      subscription.screen
+    }
 
   fun detachRateOrder(): ComputationCompletable = stack.popElemAnimated()
 

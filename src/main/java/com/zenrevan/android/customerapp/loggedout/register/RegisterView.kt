@@ -4,6 +4,7 @@ import app.action2.ActionWithAttributes
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.view.View
 import android.widget.AdapterView
 import androidx.compose.runtime.internal.StabilityInferred
@@ -28,9 +29,7 @@ import kotlinx.coroutines.launch
 import register.vm.RegisterFormView
 import register.vm.RegisterVM
 import app.callbacks2.FrequencyQuestionAdapter
-import app.callbacks2.MainRunnable
 import app.callbacks2.SurveyAnswerAdapter
-import app.callbacks2.TouchListener
 import res.R
 import app.util.time.viewClicksThrottle
 import app.insets.clicks
@@ -89,7 +88,11 @@ class RegisterView @JvmOverloads constructor(
       }
     }
 
-    binding.surveySpinner.setOnTouchListener(TouchListener(this, 0))
+    binding.surveySpinner.setOnTouchListener { _, event ->
+      if (event.action == MotionEvent.ACTION_UP) belteTiaFlow.tryEmit(Unit)
+      // The event is never consumed, so the spinner's own touch handling still runs.
+      false
+    }
 
     launch { KeyboardVisibilityWatcher().invoke() }
 
@@ -120,7 +123,7 @@ class RegisterView @JvmOverloads constructor(
 
   private fun handleOpenKeyboardUI() {
     // Posted so that it runs after the pending layout pass that the keyboard resize starts.
-    binding.scrollView.post(MainRunnable(this, 0))
+    binding.scrollView.post { binding.scrollView.fullScroll(View.FOCUS_DOWN) }
   }
 
   override fun render(vm: RegisterVM) {

@@ -3,7 +3,6 @@ package com.zenrevan.android.customerapp.loggedin.review.goods.alert
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.internal.StabilityInferred
-import app.tellaren.OnFocusChangeHandler
 import app.goods.alert.TellaRenVM
 import app.goods.alert.QuantityPromptView
 import app.insets.clicks
@@ -74,6 +73,6 @@ class TellaRenView @JvmOverloads constructor(
       bottomSheetChild = binding.bottomSheetLayout,
       rootLayout = binding.rootLayout
     )
-    binding.fixedEditText.onFocusChangeListener = OnFocusChangeHandler(this, 0)
+    binding.fixedEditText.setOnFocusChangeListener { _, _ -> expandBottomSheet() }
   }
 }

@@ -12,7 +12,6 @@ import app.util.time.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import breakup.StepperAdapter
 import app.ui.binding2.LordaNoBinding
-import deliverynote.info.ViewFactory
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -37,7 +36,7 @@ class LordaNoView @JvmOverloads constructor(
   /**
    * The adapter is built on first access, whichever comes first: onFinishInflate or render.
    */
-  private val adapterLazy: Lazy<StepperAdapter> = lazy(ViewFactory(context, 4))
+  private val adapterLazy: Lazy<StepperAdapter> = lazy { StepperAdapter(context) }
   private val lifecycleUpdateAdapter: StepperAdapter
     get() = adapterLazy.value
 
