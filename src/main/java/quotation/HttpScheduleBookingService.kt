@@ -1,6 +1,7 @@
 package quotation
 
-import app.api2.UrlPathBuilder
+import app.api2.orderConfigPathBuilder
+import app.api2.orderSlotsPathBuilder
 import app.json.JsonHolder
 import app.network.http.deserializeV3
 import app.network.http.httpCallV3
@@ -25,7 +26,7 @@ public class HttpScheduleBookingService public constructor(public val httpClient
             val client = httpClientProvider.get()
             // Host type is the customer-app gateway, not the OMS host used by the quotation calls.
             val initBuilder: HttpRequestBuilder.() -> Unit = {
-                url(UrlPathBuilder(6))
+                url(orderSlotsPathBuilder)
                 header("host_type", HostResolver.HostType.CUSTOMERAPP_GATEWAY.type)
                 parameter("schedule_order_config_external_id", scheduleOrderConfigExternalId)
                 parameter("date", date)
@@ -49,7 +50,7 @@ public class HttpScheduleBookingService public constructor(public val httpClient
         val result = httpCallV3 {
             val client = httpClientProvider.get()
             val initBuilder: HttpRequestBuilder.() -> Unit = {
-                url(UrlPathBuilder(7))
+                url(orderConfigPathBuilder)
                 header("host_type", HostResolver.HostType.CUSTOMERAPP_GATEWAY.type)
                 parameter("vehicle_ids", vehicleIds.joinToString(","))
                 parameter("geo_region_id", geoRegionId)
