@@ -1247,9 +1247,9 @@ public final class DaggerAppComponent {
       this.porterApplicationProvider = DoubleCheck.provider(PorterApplicationFactory.create(applicationModule));
       this.appStateProvider = DoubleCheck.provider(AppState_Factory.create());
       this.readWritePrefsProvider = DoubleCheck.provider(LoggedInPrefsFactory.create(applicationModule));
-      this.sendbirdNotificationRepoProviderProvider = missingBinding("app.chat.notification.SendbirdNotificationRepoProvider");
-      this.sendbirdNotificationSourceProvider = missingBinding("SendbirdNotificationSource");
+      this.sendbirdNotificationSourceProvider = DoubleCheck.provider(app.chat.notification.SendbirdNotificationSource_Factory.create());
       this.sendbirdNotificationRepoProvider = DoubleCheck.provider(app.chat.di.SendbirdNotificationRepoProvider.create(sendbirdNotificationModule, sendbirdNotificationSourceProvider));
+      this.sendbirdNotificationRepoProviderProvider = DoubleCheck.provider(app.chat.di.NotificationRepoProvider.create(sendbirdNotificationModule, sendbirdNotificationRepoProvider));
       this.jsonSerializerProvider = DoubleCheck.provider(JsonSerializerFactory.create());
       this.secureStorageProvider = DoubleCheck.provider(SecureStorageFactory.create(applicationModule, contextProvider));
       this.readWriteKeyedPrefsProvider = DoubleCheck.provider(RootPrefsFactory.create(applicationModule));
