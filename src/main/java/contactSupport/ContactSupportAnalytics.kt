@@ -17,16 +17,16 @@ class ContactSupportAnalytics(private val analyticsManager: AnalyticsTracker) {
     fun logCallOptionTap(attributes: Map<String, Any?>) {
         analyticsManager.recordEvent(
             eventName = "capp.contact_support.call_tap",
-            props = this.attributes + attributes,
-            dataSinkTag = TAG
+            params = this.attributes + attributes,
+            tag = TAG
         )
     }
 
     fun logEmailOptionTap(attributes: Map<String, Any?>) {
         analyticsManager.recordEvent(
             eventName = "capp.contact_support.email_tap",
-            props = this.attributes + attributes,
-            dataSinkTag = TAG
+            params = this.attributes + attributes,
+            tag = TAG
         )
     }
 
@@ -37,8 +37,8 @@ class ContactSupportAnalytics(private val analyticsManager: AnalyticsTracker) {
     fun logServiceTap(eventName: String) {
         analyticsManager.recordEvent(
             eventName = "capp.$eventName.call_tap",
-            props = attributes,
-            dataSinkTag = TAG
+            params = attributes,
+            tag = TAG
         )
     }
 }

@@ -16,8 +16,8 @@ class LanlaTixAnalytics(private val analyticsManager: AnalyticsTracker) {
     fun trackVerifyOtpClick() {
         analyticsManager.recordEvent(
             eventName = "b_paytm_verify_otp",
-            props = screenAttributes,
-            dataSinkTag = TAG
+            params = screenAttributes,
+            tag = TAG
         )
     }
 
@@ -28,16 +28,16 @@ class LanlaTixAnalytics(private val analyticsManager: AnalyticsTracker) {
     fun trackVerifyOtpClickFailure() {
         analyticsManager.recordEvent(
             eventName = "b_paytm_verify_otp",
-            props = screenAttributes + mapOf("failure_reason" to "otp null or empty"),
-            dataSinkTag = TAG
+            params = screenAttributes + mapOf("failure_reason" to "otp null or empty"),
+            tag = TAG
         )
     }
 
     fun trackResendOtpClick() {
         analyticsManager.recordEvent(
             eventName = "b_paytm_resend_otp",
-            props = screenAttributes,
-            dataSinkTag = TAG
+            params = screenAttributes,
+            tag = TAG
         )
     }
 
@@ -47,16 +47,16 @@ class LanlaTixAnalytics(private val analyticsManager: AnalyticsTracker) {
     fun trackValidateOtpFailure(failureReason: String?) {
         analyticsManager.recordEvent(
             eventName = "validate_otp_failure",
-            props = screenAttributes + mapOf("failure_reason" to failureReason),
-            dataSinkTag = TAG
+            params = screenAttributes + mapOf("failure_reason" to failureReason),
+            tag = TAG
         )
     }
 
     fun trackValidateOtpSuccess() {
         analyticsManager.recordEvent(
             eventName = "validate_otp_success",
-            props = screenAttributes,
-            dataSinkTag = TAG
+            params = screenAttributes,
+            tag = TAG
         )
     }
 

@@ -52,7 +52,7 @@ class AddStopAnalytics(
      */
     fun logAddStopScreenLoaded(vehicleCategory: VehicleCategory?, lastScreen: ScreenName) {
         analyticsManager.recordEvent(
-            name = "capp.add_stop_screen.add_stop_screen_loaded",
+            eventName = "capp.add_stop_screen.add_stop_screen_loaded",
             params = screenParams + mapOf("type" to vehicleCategory?.name),
             tag = TAG
         )
@@ -69,7 +69,7 @@ class AddStopAnalytics(
      * is mapped.
      */
     fun logDragHandleTap(location: Location) = analyticsManager.recordEvent(
-        name = "add_stop_drag_handle_tap",
+        eventName = "add_stop_drag_handle_tap",
         params = screenParams + mapOf("new_value" to when(location) {
             is EmptyStopLocation -> "empty_stop"
             is PickUpLocation -> "pickup"
@@ -79,7 +79,7 @@ class AddStopAnalytics(
     )
 
     fun logLocationItemTap(location: Location) = analyticsManager.recordEvent(
-        name = "add_stop_location_item_tap",
+        eventName = "add_stop_location_item_tap",
         params = screenParams + mapOf("new_value" to when(location) {
             is EmptyStopLocation -> "empty_stop"
             is PickUpLocation -> "pickup"
@@ -89,7 +89,7 @@ class AddStopAnalytics(
     )
 
     fun logDeleteStopTap(uuid: String) = analyticsManager.recordEvent(
-        name = "add_stop_delete_stop_tap",
+        eventName = "add_stop_delete_stop_tap",
         params = screenParams + mapOf("new_value" to uuid),
         tag = TAG
     )
@@ -98,7 +98,7 @@ class AddStopAnalytics(
      * The payload depends on each Location's toString format; an empty list sends an empty string.
      */
     fun logLocationsChanged(locations: List<Location>) = analyticsManager.recordEvent(
-        name = "add_stop_locations_reordered",
+        eventName = "add_stop_locations_reordered",
         params = screenParams + mapOf("new_value" to locations.joinToString(",") { it.toString() }),
         tag = TAG
     )
@@ -141,7 +141,7 @@ class AddStopAnalytics(
      * result is returned.
      */
     fun logAddStopTap() = analyticsManager.recordEvent(
-        name = "add_stop_add_stop_cta_tap",
+        eventName = "add_stop_add_stop_cta_tap",
         params = screenParams,
         tag = TAG
     ).also {
@@ -151,13 +151,13 @@ class AddStopAnalytics(
     }
 
     fun logPickUpBeingReplacedWithEmptyStop() = analyticsManager.recordEvent(
-        name = "add_stop_pickup_being_replaced_with_empty_stop",
+        eventName = "add_stop_pickup_being_replaced_with_empty_stop",
         params = screenParams,
         tag = TAG
     )
 
     fun logBackBtnTap() = analyticsManager.recordEvent(
-        name = "add_stop_back_btn_tap",
+        eventName = "add_stop_back_btn_tap",
         params = screenParams,
         tag = TAG
     ).also {
@@ -170,19 +170,19 @@ class AddStopAnalytics(
     }
 
     fun logSelectVehicleTap() = analyticsManager.recordEvent(
-        name = "add_stop_select_vehicle_tap",
+        eventName = "add_stop_select_vehicle_tap",
         params = screenParams,
         tag = TAG
     )
 
     fun logRentalCardTap() = analyticsManager.recordEvent(
-        name = "add_stop_rental_card_tap",
+        eventName = "add_stop_rental_card_tap",
         params = screenParams,
         tag = TAG
     )
 
     fun logRentalCardShown() = analyticsManager.recordEvent(
-        name = "add_stop_rental_card_shown",
+        eventName = "add_stop_rental_card_shown",
         params = screenParams,
         tag = TAG
     )
@@ -191,7 +191,7 @@ class AddStopAnalytics(
      * The place address is sent under "pop_up_name".
      */
     fun trackPickupIsNotServiceable(porterPlace: Place) = analyticsManager.recordEvent(
-        name = "pickup_is_not_serviceable",
+        eventName = "pickup_is_not_serviceable",
         params = screenParams + mapOf(
             "latitude" to porterPlace.location.lat,
             "longitude" to porterPlace.location.lng,

@@ -31,27 +31,27 @@ class OblaNoAnalyticsTracker(
   fun trackPaymentDuesNudge() {
     analyticsManager.recordEvent(
       eventName = "cc_payment_dues_nudge",
-      properties = screenParams,
+      params = screenParams,
       null,
-      logTag = TAG,
+      tag = TAG,
     )
   }
 
   fun trackNoErrorState() {
     analyticsManager.recordEvent(
       eventName = "cc_no_error_state",
-      properties = screenParams,
+      params = screenParams,
       null,
-      logTag = TAG,
+      tag = TAG,
     )
   }
 
   fun trackEnableNotificationNudgeNudge() {
     analyticsManager.recordEvent(
       eventName = "cc_enable_notification_nudge",
-      properties = screenParams,
+      params = screenParams,
       null,
-      logTag = TAG,
+      tag = TAG,
     )
   }
 
@@ -66,9 +66,9 @@ class OblaNoAnalyticsTracker(
     // pop_up_name carries the place address.
     analyticsManager.recordEvent(
       eventName = "cc_pickup_unserviceable_error",
-      properties = screenParams + params,
+      params = screenParams + params,
       null,
-      logTag = TAG
+      tag = TAG
     )
   }
 }

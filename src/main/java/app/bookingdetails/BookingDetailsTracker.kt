@@ -27,7 +27,7 @@ class BookingDetailsTracker(
             "booking_details_dismiss",
             screenParams,
             null,
-            logTag = tag,
+            tag = tag,
         )
     }
 
@@ -36,7 +36,7 @@ class BookingDetailsTracker(
             "booking_details_cross_btn_tap",
             screenParams,
             null,
-            logTag = tag,
+            tag = tag,
         )
     }
 
@@ -45,7 +45,7 @@ class BookingDetailsTracker(
             "booking_details_okay_btn_tap",
             screenParams,
             null,
-            logTag = tag,
+            tag = tag,
         )
     }
 

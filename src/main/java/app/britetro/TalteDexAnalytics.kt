@@ -30,8 +30,8 @@ class TalteDexAnalytics(
 
   fun logBillDetailsTap() {
     analyticsManager.recordEvent(
-      name = "b_bill_details_clicked",
-      parameters = commonParams,
+      eventName = "b_bill_details_clicked",
+      params = commonParams,
       null,
       tag = TAG
     )
@@ -92,8 +92,8 @@ class TalteDexAnalytics(
 
   fun logSupportClicked(clickId: String) {
     analyticsManager.recordEvent(
-      name = "b_tls_call_support",
-      parameters = commonParams + mapOf("click_id" to clickId),
+      eventName = "b_tls_call_support",
+      params = commonParams + mapOf("click_id" to clickId),
       null,
       tag = TAG
     )
@@ -105,8 +105,8 @@ class TalteDexAnalytics(
    */
   fun trackCallPartnerClicked(orderId: String) {
     analyticsManager.recordEvent(
-      name = "b_tls_call_partner",
-      parameters = commonParams + mapOf("trip_id" to orderId),
+      eventName = "b_tls_call_partner",
+      params = commonParams + mapOf("trip_id" to orderId),
       null,
       tag = TAG
     )
@@ -117,8 +117,8 @@ class TalteDexAnalytics(
    */
   fun trackCancelOrderClicked(orderId: String) {
     analyticsManager.recordEvent(
-      name = "b_tls_cancel",
-      parameters = commonParams + mapOf("trip_id" to orderId),
+      eventName = "b_tls_cancel",
+      params = commonParams + mapOf("trip_id" to orderId),
       null,
       tag = TAG
     )
@@ -137,8 +137,8 @@ class TalteDexAnalytics(
    */
   fun trackSendbirdNotificationTap(orderId: String) {
     analyticsManager.recordEvent(
-      name = "app_notification_clicked",
-      parameters = commonParams + mapOf<String, Any?>(
+      eventName = "app_notification_clicked",
+      params = commonParams + mapOf<String, Any?>(
         "trip_id" to orderId,
         "type" to "sendbird_notification"
       ),

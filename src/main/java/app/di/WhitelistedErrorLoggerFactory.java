@@ -1,6 +1,6 @@
 package app.di;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;

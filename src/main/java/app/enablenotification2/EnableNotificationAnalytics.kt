@@ -25,7 +25,7 @@ class EnableNotificationAnalytics constructor(
     fun trackCrossButtonTapped() {
         analyticsManager.recordEvent(
             eventName = "permission_cross_btn_tapped",
-            eventBundle = eventParams,
+            params = eventParams,
             tag = tag
         )
     }
@@ -33,7 +33,7 @@ class EnableNotificationAnalytics constructor(
     fun trackActionButtonTapped() {
         analyticsManager.recordEvent(
             eventName = "permission_action_btn_tapped",
-            eventBundle = eventParams,
+            params = eventParams,
             tag = tag
         )
     }
@@ -41,7 +41,7 @@ class EnableNotificationAnalytics constructor(
     fun trackEnableNotificationLoaded() {
         analyticsManager.recordEvent(
             eventName = "enable_notification_loaded",
-            eventBundle = eventParams,
+            params = eventParams,
             tag = tag
         )
     }
@@ -49,7 +49,7 @@ class EnableNotificationAnalytics constructor(
     fun trackEnableNotificationDismissed() {
         analyticsManager.recordEvent(
             eventName = "enable_notification_dismissed",
-            eventBundle = eventParams,
+            params = eventParams,
             tag = tag
         )
     }
@@ -62,7 +62,7 @@ class EnableNotificationAnalytics constructor(
         // would win.
         analyticsManager.recordEvent(
             eventName = "notification_permission_request_ended",
-            eventBundle = eventParams + eventData,
+            params = eventParams + eventData,
             tag = tag
         )
     }

@@ -27,8 +27,8 @@ class BlacklistErrorAnalytics(
         // left null.
         analyticsManager.recordEvent(
             eventName = eventName,
-            allAttributes = defaultParams + (params ?: mapOf()),
-            screenName = null,
+            params = defaultParams + (params ?: mapOf()),
+            extraParams = null,
             tag = tag
         )
     }

@@ -37,12 +37,12 @@ class ErrorScreenAnalytics(
         // duplicate keys.
         analyticsManager.recordEvent(
             eventName = eventName,
-            allAttributes = (
+            params = (
                 defaultParams + mapOf(
                     "request_params" to screenName
                 ) + (params ?: mapOf())
                 ),
-            screenName = null,
+            extraParams = null,
             tag = tag
         )
     }

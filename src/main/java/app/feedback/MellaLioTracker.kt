@@ -14,7 +14,7 @@ class MellaLioTracker(private val analyticsManager: AnalyticsTracker) {
         analyticsManager.recordEvent(
             eventName = "capp.mellalio.dismiss",
             params = screenParams,
-            logTag = TAG
+            tag = TAG
         )
     }
 
@@ -24,7 +24,7 @@ class MellaLioTracker(private val analyticsManager: AnalyticsTracker) {
         analyticsManager.recordEvent(
             eventName = "capp.mellalio.copytap",
             params = params,
-            logTag = TAG
+            tag = TAG
         )
     }
 
@@ -34,7 +34,7 @@ class MellaLioTracker(private val analyticsManager: AnalyticsTracker) {
         analyticsManager.recordEvent(
             eventName = "capp.mellalio.deeplinktap",
             params = params,
-            logTag = TAG
+            tag = TAG
         )
     }
 

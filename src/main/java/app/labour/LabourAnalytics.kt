@@ -20,7 +20,7 @@ class LabourAnalytics(private val analyticsManager: AnalyticsTracker) {
         analyticsManager.recordEvent(
             "capp_s_order_review_screen_load_unload_service_tap",
             screenParams,
-            logTag = logTag
+            tag = logTag
         )
     }
 
@@ -28,7 +28,7 @@ class LabourAnalytics(private val analyticsManager: AnalyticsTracker) {
         analyticsManager.recordEvent(
             "b_review_include_labour_request",
             screenParams + mapOf("is_granted" to isGranted),
-            logTag = logTag
+            tag = logTag
         )
     }
 }

@@ -27,9 +27,9 @@ class RalvoFenAnalytics constructor(
     fun logCourierPromoTap() {
         analyticsManager.recordEvent(
             eventName = "b_courier_promo_tap",
-            touchPoint = null,
-            params = defaultParams,
-            loggerTag = TAG
+            params = null,
+            extraParams = defaultParams,
+            tag = TAG
         )
     }
 
@@ -38,44 +38,44 @@ class RalvoFenAnalytics constructor(
         // unchanged for the other taps.
         analyticsManager.recordEvent(
             eventName = "b_us_change_location_tap",
-            touchPoint = null,
-            params = defaultParams.plus(
+            params = null,
+            extraParams = defaultParams.plus(
                 mapOf(
                     "type" to "confirmation"
                 )
             ),
-            loggerTag = TAG
+            tag = TAG
         )
     }
 
     fun logContinueBtnTap() {
         analyticsManager.recordEvent(
             eventName = "b_us_continue_tap",
-            touchPoint = null,
-            params = defaultParams.plus(
+            params = null,
+            extraParams = defaultParams.plus(
                 mapOf(
                     "type" to "confirmation"
                 )
             ),
-            loggerTag = TAG
+            tag = TAG
         )
     }
 
     fun logGoBackTap() {
         analyticsManager.recordEvent(
             eventName = "b_go_back_tap",
-            touchPoint = null,
-            params = defaultParams,
-            loggerTag = TAG
+            params = null,
+            extraParams = defaultParams,
+            tag = TAG
         )
     }
 
     fun logGotItTap() {
         analyticsManager.recordEvent(
             eventName = "b_got_it_tap",
-            touchPoint = null,
-            params = defaultParams,
-            loggerTag = TAG
+            params = null,
+            extraParams = defaultParams,
+            tag = TAG
         )
     }
 

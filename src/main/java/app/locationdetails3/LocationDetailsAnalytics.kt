@@ -127,8 +127,8 @@ class LocationDetailsAnalytics(
     fun logChangeCtaTap(type: String) {
         analyticsManager.recordEvent(
             eventName = "location_details_change_cta_tap",
-            eventAttributes = screenAttributes + mapOf("type" to type),
-            userId = null,
+            params = screenAttributes + mapOf("type" to type),
+            extraParams = null,
             tag = TAG,
         )
     }
@@ -136,8 +136,8 @@ class LocationDetailsAnalytics(
     fun logConfirmAndProceedTap(type: String) {
         analyticsManager.recordEvent(
             eventName = "location_details_confirm_and_proceed_tap",
-            eventAttributes = screenAttributes + mapOf("type" to type),
-            userId = null,
+            params = screenAttributes + mapOf("type" to type),
+            extraParams = null,
             tag = TAG,
         )
     }
@@ -158,8 +158,8 @@ class LocationDetailsAnalytics(
     fun logConfirmLocationTap(type: String) {
         analyticsManager.recordEvent(
             eventName = "location_details_confirm_location_tap",
-            eventAttributes = screenAttributes + mapOf("type" to type),
-            userId = null,
+            params = screenAttributes + mapOf("type" to type),
+            extraParams = null,
             tag = TAG,
         )
     }
@@ -185,8 +185,8 @@ class LocationDetailsAnalytics(
     fun logContactIconTap(type: String) {
         analyticsManager.recordEvent(
             eventName = "location_details_contact_icon_tap",
-            eventAttributes = screenAttributes + mapOf("type" to type),
-            userId = null,
+            params = screenAttributes + mapOf("type" to type),
+            extraParams = null,
             tag = TAG,
         )
     }
@@ -214,8 +214,8 @@ class LocationDetailsAnalytics(
             }
         analyticsManager.recordEvent(
             eventName = "location_details_save_address_disabled_tag_tap",
-            eventAttributes = screenAttributes + mapOf("old_value" to oldValue),
-            userId = null,
+            params = screenAttributes + mapOf("old_value" to oldValue),
+            extraParams = null,
             tag = TAG,
         )
     }
@@ -226,8 +226,8 @@ class LocationDetailsAnalytics(
     ) {
         analyticsManager.recordEvent(
             eventName = "location_details_doorstep_address_changed",
-            eventAttributes = screenAttributes + mapOf("old_value" to doorstepAddress, "type" to type),
-            userId = null,
+            params = screenAttributes + mapOf("old_value" to doorstepAddress, "type" to type),
+            extraParams = null,
             tag = TAG,
         )
     }
@@ -235,8 +235,8 @@ class LocationDetailsAnalytics(
     fun logDoorstepAddressShown(type: String) {
         analyticsManager.recordEvent(
             eventName = "location_details_doorstep_address_shown",
-            eventAttributes = screenAttributes + mapOf("type" to type),
-            userId = null,
+            params = screenAttributes + mapOf("type" to type),
+            extraParams = null,
             tag = TAG,
         )
     }
@@ -244,8 +244,8 @@ class LocationDetailsAnalytics(
     fun logDropOffLocationTap() {
         analyticsManager.recordEvent(
             eventName = "location_details_drop_off_location_tap",
-            eventAttributes = screenAttributes,
-            userId = null,
+            params = screenAttributes,
+            extraParams = null,
             tag = TAG,
         )
     }
@@ -257,14 +257,14 @@ class LocationDetailsAnalytics(
     ) {
         analyticsManager.recordEvent(
             eventName = "location_details_save_address_fav_tag_tap",
-            eventAttributes =
+            params =
                 screenAttributes +
                     mapOf(
                         "is_granted" to isGranted,
                         "old_value" to favTagValue(favTag),
                         "type" to type,
                     ),
-            userId = null,
+            extraParams = null,
             tag = TAG,
         )
     }
@@ -288,8 +288,8 @@ class LocationDetailsAnalytics(
     fun logLocationTypeShown() {
         analyticsManager.recordEvent(
             eventName = "location_details_location_type_shown",
-            eventAttributes = screenAttributes,
-            userId = null,
+            params = screenAttributes,
+            extraParams = null,
             tag = TAG,
         )
     }
@@ -297,8 +297,8 @@ class LocationDetailsAnalytics(
     fun logOtherCrossIconTap(type: String) {
         analyticsManager.recordEvent(
             eventName = "location_details_save_address_other_cross_icon_tap",
-            eventAttributes = screenAttributes + mapOf("type" to type),
-            userId = null,
+            params = screenAttributes + mapOf("type" to type),
+            extraParams = null,
             tag = TAG,
         )
     }
@@ -309,8 +309,8 @@ class LocationDetailsAnalytics(
     ) {
         analyticsManager.recordEvent(
             eventName = "location_details_save_address_other_place_name_change",
-            eventAttributes = screenAttributes + mapOf("old_value" to name, "type" to type),
-            userId = null,
+            params = screenAttributes + mapOf("old_value" to name, "type" to type),
+            extraParams = null,
             tag = TAG,
         )
     }
@@ -318,8 +318,8 @@ class LocationDetailsAnalytics(
     fun logPickupLocationTap() {
         analyticsManager.recordEvent(
             eventName = "location_details_pickup_location_tap",
-            eventAttributes = screenAttributes,
-            userId = null,
+            params = screenAttributes,
+            extraParams = null,
             tag = TAG,
         )
     }
@@ -330,8 +330,8 @@ class LocationDetailsAnalytics(
     ) {
         analyticsManager.recordEvent(
             eventName = "location_details_pincode_changed",
-            eventAttributes = screenAttributes + mapOf("old_value" to pinCode, "type" to type),
-            userId = null,
+            params = screenAttributes + mapOf("old_value" to pinCode, "type" to type),
+            extraParams = null,
             tag = TAG,
         )
     }
@@ -339,8 +339,8 @@ class LocationDetailsAnalytics(
     fun logSaveAddressShown(type: String) {
         analyticsManager.recordEvent(
             eventName = "location_details_save_address_section_shown",
-            eventAttributes = screenAttributes + mapOf("type" to type),
-            userId = null,
+            params = screenAttributes + mapOf("type" to type),
+            extraParams = null,
             tag = TAG,
         )
     }

@@ -10,7 +10,7 @@ class OffersAnalytics(private val analyticsManager: AnalyticsTracker) {
     fun offersSectionLoaded() {
         analyticsManager.recordEvent(
             eventName = "capp.hs.offersload",
-            eventPayload = screenParams,
+            params = screenParams,
             tag = tag
         )
     }
@@ -25,7 +25,7 @@ class OffersAnalytics(private val analyticsManager: AnalyticsTracker) {
         )
         analyticsManager.recordEvent(
             eventName = "capp_hs_offer_cards_list",
-            eventPayload = screenParams + params,
+            params = screenParams + params,
             tag = tag
         )
     }
@@ -40,7 +40,7 @@ class OffersAnalytics(private val analyticsManager: AnalyticsTracker) {
         )
         analyticsManager.recordEvent(
             eventName = "capp.hs.offerclick",
-            eventPayload = screenParams + params,
+            params = screenParams + params,
             tag = tag
         )
     }
@@ -52,7 +52,7 @@ class OffersAnalytics(private val analyticsManager: AnalyticsTracker) {
         )
         analyticsManager.recordEvent(
             eventName = "capp.hs.offerautoswipe",
-            eventPayload = screenParams + params,
+            params = screenParams + params,
             tag = tag
         )
     }
@@ -64,7 +64,7 @@ class OffersAnalytics(private val analyticsManager: AnalyticsTracker) {
         )
         analyticsManager.recordEvent(
             eventName = "capp.hs.offerswipe",
-            eventPayload = screenParams + params,
+            params = screenParams + params,
             tag = tag
         )
     }

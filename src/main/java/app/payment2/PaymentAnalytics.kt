@@ -20,27 +20,27 @@ class PaymentAnalytics(
     private val screenParams = mapOf("screen_name" to "s_payment_screen")
 
     fun trackIxroTroRowClick() {
-        analyticsManager.recordEvent("payment_paytm_connect_row", screenParams, logTag = TAG)
+        analyticsManager.recordEvent("payment_paytm_connect_row", screenParams, tag = TAG)
     }
 
     fun trackPaytmConnectedRowClick() {
-        analyticsManager.recordEvent("payment_paytm_connected_row", screenParams, logTag = TAG)
+        analyticsManager.recordEvent("payment_paytm_connected_row", screenParams, tag = TAG)
     }
 
     fun trackCreditsRowClick() {
-        analyticsManager.recordEvent("payment_porter_credits_row", screenParams, logTag = TAG)
+        analyticsManager.recordEvent("payment_porter_credits_row", screenParams, tag = TAG)
     }
 
     fun trackIxroTroClick() {
-        analyticsManager.recordEvent("b_payment_paytm_connect", screenParams, logTag = TAG)
+        analyticsManager.recordEvent("b_payment_paytm_connect", screenParams, tag = TAG)
     }
 
     fun trackPaytmAddMoneyClick() {
-        analyticsManager.recordEvent("b_payment_paytm_add_money", screenParams, logTag = TAG)
+        analyticsManager.recordEvent("b_payment_paytm_add_money", screenParams, tag = TAG)
     }
 
     fun trackCreditsAddMoneyClick() {
-        analyticsManager.recordEvent("b_payment_porter_credits", screenParams, logTag = TAG)
+        analyticsManager.recordEvent("b_payment_porter_credits", screenParams, tag = TAG)
     }
 
     fun trackPaymentAddMoneyClicked() {

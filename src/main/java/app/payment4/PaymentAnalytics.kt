@@ -17,9 +17,9 @@ class PaymentAnalytics(
     fun trackPayClickSuccess(paymentMode: String, amount: Money) {
         // The amount goes into contextData as a double, separate from eventData.
         analyticsManager.recordEvent(
-            eventID = "b_pmss_pay",
-            eventData = commonParams + mapOf("payment_mode" to paymentMode),
-            contextData = mapOf("payable_amount" to amount.amountInDouble),
+            eventName = "b_pmss_pay",
+            params = commonParams + mapOf("payment_mode" to paymentMode),
+            extraParams = mapOf("payable_amount" to amount.amountInDouble),
             tag = tag
         )
     }
@@ -30,30 +30,30 @@ class PaymentAnalytics(
      */
     fun trackPayClickFailure(paymentMode: String, amount: Money, failureReason: String) {
         analyticsManager.recordEvent(
-            eventID = "b_pmss_pay",
-            eventData = commonParams + mapOf(
+            eventName = "b_pmss_pay",
+            params = commonParams + mapOf(
                 "payment_mode" to paymentMode,
                 "failure_reason" to failureReason
             ),
-            contextData = mapOf("payable_amount" to amount.amountInDouble),
+            extraParams = mapOf("payable_amount" to amount.amountInDouble),
             tag = tag
         )
     }
 
     fun trackLowBalance() {
         analyticsManager.recordEvent(
-            eventID = "pop_up_shown",
-            eventData = commonParams + mapOf("pop_up_name" to "paytm_low_balance"),
-            contextData = null,
+            eventName = "pop_up_shown",
+            params = commonParams + mapOf("pop_up_name" to "paytm_low_balance"),
+            extraParams = null,
             tag = tag
         )
     }
 
     fun trackIxroTroEvent() {
         analyticsManager.recordEvent(
-            eventID = "b_pmss_connect",
-            eventData = commonParams,
-            contextData = null,
+            eventName = "b_pmss_connect",
+            params = commonParams,
+            extraParams = null,
             tag = tag
         )
     }

@@ -27,13 +27,13 @@ class PromotionsAnalytics(
         val requestParams = mapOf("id" to info.uuid, "uri" to uri)
         val finalParams = screenParams + requestParams
         analyticsManager.recordEvent(
-            name = "promotions_click", finalParams, valueParam, TAG,
+            eventName = "promotions_click", finalParams, valueParam, TAG,
         )
     }
 
     fun logPromotionsHidden() {
         analyticsManager.recordEvent(
-            name = "promotions_hidden", screenParams, null, TAG,
+            eventName = "promotions_hidden", screenParams, null, TAG,
         )
     }
 
@@ -41,7 +41,7 @@ class PromotionsAnalytics(
         val requestParams = mapOf("request_params" to promotionUUIDS)
         val finalParams = screenParams + requestParams
         analyticsManager.recordEvent(
-            name = "promotions_impression", finalParams, null, TAG,
+            eventName = "promotions_impression", finalParams, null, TAG,
         )
     }
 
@@ -64,7 +64,7 @@ class PromotionsAnalytics(
         val requestParams = mapOf("request_params" to list)
         val finalParams = screenParams + requestParams
         analyticsManager.recordEvent(
-            name = "request_params_promotions_url_list", finalParams, null, TAG,
+            eventName = "request_params_promotions_url_list", finalParams, null, TAG,
         )
     }
 

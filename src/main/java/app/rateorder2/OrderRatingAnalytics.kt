@@ -78,9 +78,9 @@ class OrderRatingAnalytics(
     fun trackSkipButtonClick(orderId: String) {
         val eventParams = mapOf("trip_id" to orderId)
         analyticsManager.recordEvent(
-            name = "b_ors_rating_skip",
-            properties = screenParams + eventParams,
-            loggerTag = TAG,
+            eventName = "b_ors_rating_skip",
+            params = screenParams + eventParams,
+            tag = TAG,
         )
     }
 
@@ -95,9 +95,9 @@ class OrderRatingAnalytics(
             "trip_id" to orderId,
         )
         analyticsManager.recordEvent(
-            name = "b_ors_rating_submit",
-            properties = screenParams + eventParams,
-            loggerTag = TAG,
+            eventName = "b_ors_rating_submit",
+            params = screenParams + eventParams,
+            tag = TAG,
         )
         val event = RateOrderEvent.SubmitButtonClicked
         val params = mapOf(
@@ -112,9 +112,9 @@ class OrderRatingAnalytics(
     fun trackPayButtonClick(orderId: String) {
         val eventParams = mapOf("trip_id" to orderId)
         analyticsManager.recordEvent(
-            name = "b_ors_rating_pay",
-            properties = screenParams + eventParams,
-            loggerTag = TAG,
+            eventName = "b_ors_rating_pay",
+            params = screenParams + eventParams,
+            tag = TAG,
         )
     }
 
@@ -134,9 +134,9 @@ class OrderRatingAnalytics(
             "cod" to isCod,
         )
         analyticsManager.recordEvent(
-            name = "b_ors_rating_submit_success",
-            properties = screenParams + eventParams,
-            loggerTag = TAG,
+            eventName = "b_ors_rating_submit_success",
+            params = screenParams + eventParams,
+            tag = TAG,
         )
         // This literal name matches `RateOrderSubmitCompleted.eventName`; change both together.
         recordEvent(
@@ -150,33 +150,33 @@ class OrderRatingAnalytics(
 
     fun trackFareUpdatedTxtShown() {
         analyticsManager.recordEvent(
-            name = "b_ors_fare_updated_text_shown",
-            properties = screenParams,
-            loggerTag = TAG,
+            eventName = "b_ors_fare_updated_text_shown",
+            params = screenParams,
+            tag = TAG,
         )
     }
 
     fun trackBillDetailsTap() {
         analyticsManager.recordEvent(
-            name = "b_ors_bill_details_tapped",
-            properties = screenParams,
-            loggerTag = TAG,
+            eventName = "b_ors_bill_details_tapped",
+            params = screenParams,
+            tag = TAG,
         )
     }
 
     fun trackRemainingAmountTextShown() {
         analyticsManager.recordEvent(
-            name = "b_ors_remaining_amount_to_be_paid_shown",
-            properties = screenParams,
-            loggerTag = TAG,
+            eventName = "b_ors_remaining_amount_to_be_paid_shown",
+            params = screenParams,
+            tag = TAG,
         )
     }
 
     fun trackCashPaymentSelection(isGranted: Boolean) {
         analyticsManager.recordEvent(
-            name = "b_ors_cash_payment_selection",
-            properties = screenParams + mapOf("is_granted" to isGranted),
-            loggerTag = TAG,
+            eventName = "b_ors_cash_payment_selection",
+            params = screenParams + mapOf("is_granted" to isGranted),
+            tag = TAG,
         )
     }
 
@@ -189,9 +189,9 @@ class OrderRatingAnalytics(
             "type" to paymentType,
         )
         analyticsManager.recordEvent(
-            name = "payment_attempt",
-            properties = screenParams + paymentAttemptParams,
-            loggerTag = TAG,
+            eventName = "payment_attempt",
+            params = screenParams + paymentAttemptParams,
+            tag = TAG,
         )
         val paymentVendor = paymentVendorRepo
         // The typed click is sent only when the vendor repo enables it; "payment_attempt" is sent
@@ -214,9 +214,9 @@ class OrderRatingAnalytics(
             "type" to paymentType,
         )
         analyticsManager.recordEvent(
-            name = "payment_success",
-            properties = screenParams + paymentSuccessParams,
-            loggerTag = TAG,
+            eventName = "payment_success",
+            params = screenParams + paymentSuccessParams,
+            tag = TAG,
         )
     }
 
@@ -226,9 +226,9 @@ class OrderRatingAnalytics(
             "type" to paymentType,
         )
         analyticsManager.recordEvent(
-            name = "payment_failure",
-            properties = screenParams + paymentFailureParams,
-            loggerTag = TAG,
+            eventName = "payment_failure",
+            params = screenParams + paymentFailureParams,
+            tag = TAG,
         )
     }
 

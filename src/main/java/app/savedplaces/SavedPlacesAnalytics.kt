@@ -59,7 +59,7 @@ class SavedPlacesAnalytics(
 
     fun logBackTap() {
         analyticsManager
-            .recordEvent("saved_places_back_tap", screenParams, logTag = logTag)
+            .recordEvent("saved_places_back_tap", screenParams, tag = logTag)
     }
 
     fun logSavedPlaceSelected(favouritePlaceUuid: String) {
@@ -67,7 +67,7 @@ class SavedPlacesAnalytics(
         analyticsManager.recordEvent(
             "saved_places_address_selected",
             mapOf("uuid" to favouritePlaceUuid) + screenParams,
-            logTag = logTag
+            tag = logTag
         )
     }
 
@@ -84,7 +84,7 @@ class SavedPlacesAnalytics(
         analyticsManager.recordEvent(
             "saved_places_delete_tap",
             mapOf("uuid" to favouritePlaceUuid) + screenParams,
-            logTag = logTag
+            tag = logTag
         )
     }
 
@@ -100,7 +100,7 @@ class SavedPlacesAnalytics(
         analyticsManager.recordEvent(
             "saved_places_edit_tap",
             mapOf("uuid" to favouritePlaceUuid) + screenParams,
-            logTag = logTag
+            tag = logTag
         )
     }
 
@@ -116,7 +116,7 @@ class SavedPlacesAnalytics(
         analyticsManager.recordEvent(
             "add_new_saved_address_tap",
             screenParams,
-            logTag = logTag
+            tag = logTag
         )
     }
 

@@ -77,7 +77,7 @@ class SearchLocationAnalytics(
         analyticsManager.recordEvent(
             "speech_to_text_exception",
             attributes,
-            mapTag = TAG
+            tag = TAG
         )
     }
 
@@ -93,7 +93,7 @@ class SearchLocationAnalytics(
         analyticsManager.recordEvent(
             "b_voice_search_icon_tapped",
             baseAttributes,
-            mapTag = TAG
+            tag = TAG
         )
     }
 
@@ -168,7 +168,7 @@ class SearchLocationAnalytics(
         val attributes = latLongAttributes(porterPlace.location) + mapOf(
             "pop_up_name" to porterPlace.address
         )
-        analyticsManager.recordEvent("pickup_is_not_serviceable", attributes, mapTag = TAG)
+        analyticsManager.recordEvent("pickup_is_not_serviceable", attributes, tag = TAG)
     }
 
     fun trackPickupLocation() {
@@ -248,7 +248,7 @@ class SearchLocationAnalytics(
         analyticsManager.recordEvent(
             "b_voice_search_icon_shown",
             baseAttributes,
-            mapTag = TAG
+            tag = TAG
         )
     }
 
@@ -331,7 +331,7 @@ class SearchLocationAnalytics(
         analyticsManager.recordEvent(
             "capp.s_search_location_v2_screen." + event,
             attributes,
-            mapTag = TAG
+            tag = TAG
         )
     }
 
@@ -421,7 +421,7 @@ class SearchLocationAnalytics(
             is SearchLocationRequest.Waypoint -> "b_wss_back_tap"
             SearchLocationRequest.SavedAddress -> "b_sss_back_tap"
         }
-        analyticsManager.recordEvent(tag, baseAttributes, mapTag = TAG)
+        analyticsManager.recordEvent(tag, baseAttributes, tag = TAG)
 
         val custom = when (locationType) {
             is SearchLocationRequest.PickUp -> {
@@ -456,14 +456,14 @@ class SearchLocationAnalytics(
             is SearchLocationRequest.Waypoint -> "b_wss_clear_search"
             SearchLocationRequest.SavedAddress -> "b_sss_clear_search"
         }
-        analyticsManager.recordEvent(event, baseAttributes, mapTag = TAG)
+        analyticsManager.recordEvent(event, baseAttributes, tag = TAG)
     }
 
     fun logDropLocationErrorLoaded(porterPlace: Place, location: PorterLocation?) {
         analyticsManager.recordEvent(
             "drop_location_error_loaded",
             buildLocationErrorAttributes(porterPlace, location),
-            mapTag = TAG
+            tag = TAG
         )
     }
 
@@ -518,7 +518,7 @@ class SearchLocationAnalytics(
         // For DropOff, the pickup coordinates land in "old_value" and "new_value", next to the
         // favourite's own "latitude" and "longitude".
         val locationRequestDiff = withLocationDiffAttributes(locationRequest)
-        analyticsManager.recordEvent(event, locationRequestDiff, mapTag = TAG)
+        analyticsManager.recordEvent(event, locationRequestDiff, tag = TAG)
     }
 
     fun logFavouritePlaceSelectV2(place: Place.FavouritePlace) {
@@ -547,11 +547,11 @@ class SearchLocationAnalytics(
             is SearchLocationRequest.Waypoint -> "b_wss_geocoding_api_failure"
             SearchLocationRequest.SavedAddress -> "b_sss_geocoding_api_failure"
         }
-        analyticsManager.recordEvent(event, locationRequest, mapTag = TAG)
+        analyticsManager.recordEvent(event, locationRequest, tag = TAG)
     }
 
     fun logGooglePlaceSelect(eventName: String) {
-        analyticsManager.recordEvent(eventName, baseAttributes, mapTag = TAG)
+        analyticsManager.recordEvent(eventName, baseAttributes, tag = TAG)
     }
 
     fun logInvalidSearch(queryInfo: QueryInfo?) {
@@ -573,7 +573,7 @@ class SearchLocationAnalytics(
         }
         val locationRequest = latLongAttributes(currLocation)
         val locationRequestDiff = withLocationDiffAttributes(locationRequest)
-        analyticsManager.recordEvent(event, locationRequestDiff, mapTag = TAG)
+        analyticsManager.recordEvent(event, locationRequestDiff, tag = TAG)
     }
 
     fun logLocateOnMapClicked(location: PorterLocation?) {
@@ -647,7 +647,7 @@ class SearchLocationAnalytics(
         // baseAttributes instead, so the attribute set differs between the two cases.
         val locationRequest = porterPlace?.location?.let { latLongAttributes(it) } ?: baseAttributes
         val locationRequestDiff = withLocationDiffAttributes(locationRequest)
-        analyticsManager.recordEvent(event, locationRequestDiff, mapTag = TAG)
+        analyticsManager.recordEvent(event, locationRequestDiff, tag = TAG)
     }
 
     fun logQueryCleared() {
@@ -657,7 +657,7 @@ class SearchLocationAnalytics(
             is SearchLocationRequest.Waypoint -> "W_query_cleared"
             SearchLocationRequest.SavedAddress -> "S_query_cleared"
         }
-        analyticsManager.recordEvent(event, baseAttributes, mapTag = TAG)
+        analyticsManager.recordEvent(event, baseAttributes, tag = TAG)
     }
 
     fun logRecentDropSelected(porterPlace: Place) {
@@ -718,7 +718,7 @@ class SearchLocationAnalytics(
             is SearchLocationRequest.Waypoint -> "b_wss_save_icon"
             SearchLocationRequest.SavedAddress -> "b_sss_save_icon"
         }
-        analyticsManager.recordEvent(event, baseAttributes, mapTag = TAG)
+        analyticsManager.recordEvent(event, baseAttributes, tag = TAG)
     }
 
     fun logSaveIconClickV2(lat: Double?, lng: Double?) {
@@ -754,7 +754,7 @@ class SearchLocationAnalytics(
             is SearchLocationRequest.Waypoint -> "b_wss_saved_places_tap"
             SearchLocationRequest.SavedAddress -> "b_sss_saved_places_tap"
         }
-        analyticsManager.recordEvent(event, baseAttributes, mapTag = TAG)
+        analyticsManager.recordEvent(event, baseAttributes, tag = TAG)
     }
 
     fun logSavedPlacesTapV2() {
@@ -783,7 +783,7 @@ class SearchLocationAnalytics(
             "type" to queryInfo.searchType
         )
         val requestCodeMap = mapOf(requestCode to "request_code")
-        analyticsManager.recordEvent(event, attributes, requestCodeMap, mapTag = TAG)
+        analyticsManager.recordEvent(event, attributes, requestCodeMap, tag = TAG)
     }
 
     fun logSearchScreenOpenedV3(editType: EditType) {
@@ -842,7 +842,7 @@ class SearchLocationAnalytics(
             "longitude" to place?.location?.lng
         )
         val locationRequestDiff = withLocationDiffAttributes(locationRequest)
-        analyticsManager.recordEvent(event, locationRequestDiff, mapTag = TAG)
+        analyticsManager.recordEvent(event, locationRequestDiff, tag = TAG)
     }
 
     fun logUseCurrLocationBtnTap(currLocation: PorterLocation) {
@@ -854,7 +854,7 @@ class SearchLocationAnalytics(
         }
         val locationRequest = latLongAttributes(currLocation)
         val locationRequestDiff = withLocationDiffAttributes(locationRequest)
-        analyticsManager.recordEvent(event, locationRequestDiff, mapTag = TAG)
+        analyticsManager.recordEvent(event, locationRequestDiff, tag = TAG)
     }
 
     fun logUsrCrnLocationClicked(location: Pair<Double, Double>) {
@@ -901,12 +901,12 @@ class SearchLocationAnalytics(
         analyticsManager.recordEvent(
             "stop_location_error_loaded",
             buildLocationErrorAttributes(porterPlace, location),
-            mapTag = TAG
+            tag = TAG
         )
     }
 
     private fun recordBaseEvent(event: String) {
-        analyticsManager.recordEvent(event, baseAttributes, mapTag = TAG)
+        analyticsManager.recordEvent(event, baseAttributes, tag = TAG)
     }
 
     companion object {

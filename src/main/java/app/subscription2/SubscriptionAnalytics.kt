@@ -17,8 +17,8 @@ public class SubscriptionAnalytics(private val analyticsManager: AnalyticsTracke
     val allAttributes = commonAttributes + mapOf("id" to campaignUuid)
     analyticsManager.recordEvent(
       eventName = "b_campaign_join_cancel_click",
-      attributes = allAttributes,
-      eventType = "AppEventLog.CustomerApp.SubscriptionAnalytics"
+      params = allAttributes,
+      tag = "AppEventLog.CustomerApp.SubscriptionAnalytics"
     )
   }
 
@@ -26,8 +26,8 @@ public class SubscriptionAnalytics(private val analyticsManager: AnalyticsTracke
     val allAttributes = commonAttributes + mapOf("id" to campaignUuid)
     analyticsManager.recordEvent(
       eventName = "b_campaign_join_click",
-      attributes = allAttributes,
-      eventType = "AppEventLog.CustomerApp.SubscriptionAnalytics"
+      params = allAttributes,
+      tag = "AppEventLog.CustomerApp.SubscriptionAnalytics"
     )
   }
 
@@ -35,8 +35,8 @@ public class SubscriptionAnalytics(private val analyticsManager: AnalyticsTracke
     val allAttributes = commonAttributes + mapOf("id" to campaignUuid)
     analyticsManager.recordEvent(
       eventName = "b_campaign_join_confirm_click",
-      attributes = allAttributes,
-      eventType = "AppEventLog.CustomerApp.SubscriptionAnalytics"
+      params = allAttributes,
+      tag = "AppEventLog.CustomerApp.SubscriptionAnalytics"
     )
   }
 
@@ -47,8 +47,8 @@ public class SubscriptionAnalytics(private val analyticsManager: AnalyticsTracke
     val allAttributes = commonAttributes + experimentAttributes
     analyticsManager.recordEvent(
       eventName = "b_experiment_campaign_selection",
-      attributes = allAttributes,
-      eventType = "AppEventLog.CustomerApp.SubscriptionAnalytics"
+      params = allAttributes,
+      tag = "AppEventLog.CustomerApp.SubscriptionAnalytics"
     )
   }
 
@@ -59,8 +59,8 @@ public class SubscriptionAnalytics(private val analyticsManager: AnalyticsTracke
     // recorded as its own event.
     analyticsManager.recordEvent(
       eventName = "b_campaign_join_click_experiment",
-      attributes = allAttributes,
-      eventType = "AppEventLog.CustomerApp.SubscriptionAnalytics"
+      params = allAttributes,
+      tag = "AppEventLog.CustomerApp.SubscriptionAnalytics"
     )
   }
 }

@@ -39,10 +39,10 @@ internal class AppEventTracker(
       )
     // errorCode goes in the payload, not in the event data.
     analyticsManager.recordEvent(
-      name = "api_error",
-      data = eventData,
-      payload = mapOf("request_code" to exceptionData.errorCode),
-      tagContext = TAG,
+      eventName = "api_error",
+      params = eventData,
+      extraParams = mapOf("request_code" to exceptionData.errorCode),
+      tag = TAG,
     )
   }
 
@@ -74,10 +74,10 @@ internal class AppEventTracker(
       )
 
     analyticsManager.recordEvent(
-      name = "api_error",
-      data = errorData,
-      payload = null,
-      tagContext = TAG,
+      eventName = "api_error",
+      params = errorData,
+      extraParams = null,
+      tag = TAG,
     )
   }
 

@@ -18,7 +18,7 @@ class BriveRaWebViewAnalytics(
         analytics.recordEvent(
             eventName = "capp_s_customer_utility_web_activity_screen_hw_back_pressed",
             params = eventParams,
-            measurementAttributes = null,
+            extraParams = null,
             TAG
         )
     }
@@ -30,7 +30,7 @@ class BriveRaWebViewAnalytics(
         analytics.recordEvent(
             eventName = "request_params_customer_utility_webview_url",
             params = eventParams.plus(urlParams),
-            measurementAttributes = null,
+            extraParams = null,
             TAG
         )
     }

@@ -33,7 +33,7 @@ class MibeRenAnalytics constructor(
             "b_tls_cancel",
             screenParams + mapOf("trip_id" to orderId),
             null,
-            logTag = TAG,
+            tag = TAG,
         )
     }
 
@@ -51,7 +51,7 @@ class MibeRenAnalytics constructor(
             "b_tls_call_partner",
             screenParams + mapOf("trip_id" to orderId),
             null,
-            logTag = TAG,
+            tag = TAG,
         )
     }
 
@@ -137,7 +137,7 @@ class MibeRenAnalytics constructor(
             AnalyticsEvent.BookAnyTwoWheelerButtonShown.eventName,
             screenParams + params,
             null,
-            logTag = TAG,
+            tag = TAG,
         )
 
         recordEvent(
@@ -162,7 +162,7 @@ class MibeRenAnalytics constructor(
             AnalyticsEvent.BookAnyTwoWheelerButtonClicked.eventName,
             screenParams + params,
             null,
-            logTag = TAG,
+            tag = TAG,
         )
 
         recordEvent(
@@ -179,7 +179,7 @@ class MibeRenAnalytics constructor(
             "app_notification_clicked",
             screenParams + mapOf("trip_id" to orderId, "type" to "sendbird_notification"),
             null,
-            logTag = TAG,
+            tag = TAG,
         )
     }
 
@@ -386,7 +386,7 @@ class MibeRenAnalytics constructor(
             "b_tls_bill_details_clicked",
             screenParams,
             null,
-            logTag = TAG
+            tag = TAG
         )
     }
 

@@ -33,7 +33,7 @@ class MibeRenLocationsAnalytics(
         val properties = mapOf("trip_id" to orderId)
         analyticsManager.recordEvent(
             eventName = "b_tls_location_add_waypoint",
-            extraProps = screenProperties + properties,
+            params = screenProperties + properties,
             null,
             tag = TAG
         )
@@ -43,7 +43,7 @@ class MibeRenLocationsAnalytics(
         val properties = mapOf("trip_id" to orderId)
         analyticsManager.recordEvent(
             eventName = "b_tls_location_collapse_waypoint",
-            extraProps = screenProperties + properties,
+            params = screenProperties + properties,
             null,
             tag = TAG
         )
@@ -53,7 +53,7 @@ class MibeRenLocationsAnalytics(
         val properties = mapOf("trip_id" to orderId)
         analyticsManager.recordEvent(
             eventName = "b_tls_location_expand_waypoint",
-            extraProps = screenProperties + properties,
+            params = screenProperties + properties,
             null,
             tag = TAG
         )
@@ -63,7 +63,7 @@ class MibeRenLocationsAnalytics(
         val properties = mapOf("trip_id" to orderId)
         analyticsManager.recordEvent(
             eventName = "b_tls_location_has_waypoint_checkbox",
-            extraProps = screenProperties + properties,
+            params = screenProperties + properties,
             null,
             tag = TAG
         )

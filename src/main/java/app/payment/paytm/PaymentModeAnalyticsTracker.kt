@@ -43,8 +43,8 @@ class PaymentModeAnalyticsTracker(
 
     fun trackAddPrideFenClicked() {
         analyticsManager.recordEvent(
-            Event = "cc_review_add_porter_credits_clicked",
-            PropertyList = screenProperties,
+            eventName = "cc_review_add_porter_credits_clicked",
+            params = screenProperties,
             null,
             tag = tag
         )
@@ -52,8 +52,8 @@ class PaymentModeAnalyticsTracker(
 
     fun trackBusinessAccountClicked() {
         analyticsManager.recordEvent(
-            Event = "cc_review_business_account_clicked",
-            PropertyList = screenProperties,
+            eventName = "cc_review_business_account_clicked",
+            params = screenProperties,
             null,
             tag = tag
         )
@@ -61,8 +61,8 @@ class PaymentModeAnalyticsTracker(
 
     fun trackCashButtonClicked() {
         analyticsManager.recordEvent(
-            Event = "cc_review_cash_clicked",
-            PropertyList = screenProperties,
+            eventName = "cc_review_cash_clicked",
+            params = screenProperties,
             null,
             tag = tag
         )
@@ -70,8 +70,8 @@ class PaymentModeAnalyticsTracker(
 
     fun trackConfirmButtonClicked() {
         analyticsManager.recordEvent(
-            Event = "cc_review_confirm_button_clicked",
-            PropertyList = screenProperties,
+            eventName = "cc_review_confirm_button_clicked",
+            params = screenProperties,
             null,
             tag = tag
         )
@@ -79,8 +79,8 @@ class PaymentModeAnalyticsTracker(
 
     fun trackConnectPaytmClicked() {
         analyticsManager.recordEvent(
-            Event = "cc_review_connect_paytm_clicked",
-            PropertyList = screenProperties,
+            eventName = "cc_review_connect_paytm_clicked",
+            params = screenProperties,
             null,
             tag = tag
         )
@@ -88,8 +88,8 @@ class PaymentModeAnalyticsTracker(
 
     fun trackPaytmAddMoneyClicked() {
         analyticsManager.recordEvent(
-            Event = "cc_review_paytm_add_money_clicked",
-            PropertyList = screenProperties,
+            eventName = "cc_review_paytm_add_money_clicked",
+            params = screenProperties,
             null,
             tag = tag
         )
@@ -97,8 +97,8 @@ class PaymentModeAnalyticsTracker(
 
     fun trackPaytmRadioButtonClicked() {
         analyticsManager.recordEvent(
-            Event = "cc_review_paytm_radio_button_clicked",
-            PropertyList = screenProperties,
+            eventName = "cc_review_paytm_radio_button_clicked",
+            params = screenProperties,
             null,
             tag = tag
         )
@@ -109,8 +109,8 @@ class PaymentModeAnalyticsTracker(
         // {"screen_name": "checkout_payment_mode_screen", "is_success": true}.
         val properties = screenProperties + mapOf("is_success" to isSuccess)
         analyticsManager.recordEvent(
-            Event = "cc_review_porter_credits_toggle_clicked",
-            PropertyList = properties,
+            eventName = "cc_review_porter_credits_toggle_clicked",
+            params = properties,
             null,
             tag = tag
         )

@@ -22,8 +22,8 @@ class SubscriptionHelpInfoAnalytics(
     fun logCancelButtonClick() {
         analyticsManager.recordEvent(
             eventName = "b_subscription_help_info_cancel",
-            eventParams = screenParams,
-            secretEventParams = null,
+            params = screenParams,
+            extraParams = null,
             tag = TAG
         )
     }
@@ -34,8 +34,8 @@ class SubscriptionHelpInfoAnalytics(
         val secretEventParams = requestCode.mapOfPair("request_code")
         analyticsManager.recordEvent(
             eventName = "need_help_question_opened",
-            eventParams = screenParams,
-            secretEventParams = secretEventParams,
+            params = screenParams,
+            extraParams = secretEventParams,
             tag = TAG
         )
     }
@@ -43,8 +43,8 @@ class SubscriptionHelpInfoAnalytics(
     fun logPolicyCancelBtnTap() {
         analyticsManager.recordEvent(
             eventName = "b_policy_cancel_membership",
-            eventParams = screenParams,
-            secretEventParams = null,
+            params = screenParams,
+            extraParams = null,
             tag = TAG
         )
     }
