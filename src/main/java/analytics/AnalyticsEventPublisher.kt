@@ -35,7 +35,7 @@ class AnalyticsEventPublisher(
      */
     fun recordEvent(
         eventName: String,
-        properties: Map<String, Any?>?,
+        properties: Map<String, Any?>? = null,
         portal: Map<String, Any?>? = null,
         vendors: List<AnalyticsVendor>
     ) {

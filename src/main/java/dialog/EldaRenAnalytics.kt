@@ -24,15 +24,15 @@ class EldaRenAnalytics(
         // string, so 3 becomes "3".
         val properties = commonProperties.plus(mapOf("quantity" to numberOfComponents.toString()))
         analyticsEventsPublisher.recordEvent(
-            propertyMap = properties,
+            properties = properties,
             eventName = "breakup_details_v2_displayed",
-            analyticsVendors = vendors
+            vendors = vendors
         )
     }
 
     fun trackBackButtonClick() {
         val vendors = listOf(AnalyticsVendor.FIREBASE, AnalyticsVendor.AWS)
-        analyticsEventsPublisher.recordEvent("breakup_details_v2_back", commonProperties, analyticsVendors = vendors)
+        analyticsEventsPublisher.recordEvent("breakup_details_v2_back", commonProperties, vendors = vendors)
     }
 
     companion object

@@ -30,8 +30,8 @@ class HelperServicesAnalytics(private val analyticsEventPublisher: AnalyticsEven
         analyticsEventPublisher.recordEvent(
             vendors = listOf(AnalyticsVendor.AWS, AnalyticsVendor.FIREBASE, AnalyticsVendor.MOENGAGE),
             eventName = webEventInfo.eventName,
-            eventMetricAttribute = webEventInfo.metrics,
-            eventAttribute = webEventInfo.attributes
+            portal = webEventInfo.metrics,
+            properties = webEventInfo.attributes
         )
     }
 

@@ -29,8 +29,8 @@ class RateOrderAnalytics(
     private fun sendEvent(eventName: String, params: Map<String, Any>) {
         analyticsEventsPublisher.recordEvent(
             eventName = eventName,
-            params = params,
-            destinations = listOf(
+            properties = params,
+            vendors = listOf(
                 AnalyticsVendor.FIREBASE,
                 AnalyticsVendor.AWS
             )

@@ -31,16 +31,16 @@ class RequestContactAnalytics(
     fun logSaveAndProceedTap() {
         analyticsEventsPublisher.recordEvent(
             eventName = "b_save_and_proceed",
-            eventProperties = screenProperties,
-            eventForVendors = listOf(AnalyticsVendor.ALL),
+            properties = screenProperties,
+            vendors = listOf(AnalyticsVendor.ALL),
         )
     }
 
     fun logSelectContactTap() {
         analyticsEventsPublisher.recordEvent(
             eventName = "b_select_contact",
-            eventProperties = screenProperties,
-            eventForVendors = listOf(AnalyticsVendor.ALL),
+            properties = screenProperties,
+            vendors = listOf(AnalyticsVendor.ALL),
         )
     }
 

@@ -20,7 +20,7 @@ class TaltaTecAnalytics(
         // The click goes to IXTELIN as well as ALL; the shown event goes to ALL only.
         analyticsEventsPublisher.recordEvent(
             eventName = "b_growth_card_click",
-            attributes = eventAttributes,
+            properties = eventAttributes,
             vendors = listOf(AnalyticsVendor.IXTELIN, AnalyticsVendor.ALL)
         )
     }
@@ -35,7 +35,7 @@ class TaltaTecAnalytics(
         )
         analyticsEventsPublisher.recordEvent(
             eventName = "b_growth_card_shown",
-            attributes = eventAttributes,
+            properties = eventAttributes,
             vendors = listOf(AnalyticsVendor.ALL)
         )
     }

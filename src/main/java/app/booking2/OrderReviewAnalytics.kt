@@ -14,8 +14,8 @@ class OrderReviewAnalytics(private val analyticsEventsPublisher: AnalyticsEventP
         val analyticsVendors = listOf(AnalyticsVendor.IXTELIN, AnalyticsVendor.AWS)
         analyticsEventsPublisher.recordEvent(
             "review_vehicles_loaded",
-            analyticsParams = analyticsParams,
-            analyticsVendors = analyticsVendors
+            properties = analyticsParams,
+            vendors = analyticsVendors
         )
     }
 

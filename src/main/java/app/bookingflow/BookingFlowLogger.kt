@@ -173,7 +173,7 @@ class BookingFlowLogger(
         eventPublisher.recordEvent(
           eventName = homescreenLaunchEvent.eventIdentifiers.eventName,
           properties = null,
-          metadata = null,
+          portal = null,
           vendors = listOf(AnalyticsVendor.FACEBOOK)
         )
     }

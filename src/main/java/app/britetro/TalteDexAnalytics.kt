@@ -43,8 +43,8 @@ class TalteDexAnalytics(
   fun logPorterRewardsTap(amount: Int) {
     analyticsEventsPublisher.recordEvent(
       eventName = "b_tls_porter_rewards_tapped",
-      eventParams = commonParams + mapOf("amount" to amount),
-      vendor = listOf(AnalyticsVendor.ALL)
+      properties = commonParams + mapOf("amount" to amount),
+      vendors = listOf(AnalyticsVendor.ALL)
     )
   }
 
@@ -127,8 +127,8 @@ class TalteDexAnalytics(
   fun trackChatWithDriverClicked(orderId: String) {
     analyticsEventsPublisher.recordEvent(
       eventName = "b_chat_with_driver_clicked",
-      eventParams = commonParams + mapOf("trip_id" to orderId),
-      vendor = listOf(AnalyticsVendor.ALL)
+      properties = commonParams + mapOf("trip_id" to orderId),
+      vendors = listOf(AnalyticsVendor.ALL)
     )
   }
 

@@ -62,8 +62,8 @@ class BriveTorAnalytics(
         )
         eventPublisher.recordEvent(
             eventName = "vehicle_selection_flow_loaded_with_pickup_n_drop",
-            eventBundle = secondBundle,
-            vendorForFilteredService = vendorFilter
+            properties = secondBundle,
+            vendors = vendorFilter
         )
     }
 
@@ -71,8 +71,8 @@ class BriveTorAnalytics(
         val vendorFilter = listOf(AnalyticsVendor.ALL)
         eventPublisher.recordEvent(
             eventName = "b_order_locations_drop_address_tap",
-            eventBundle = baseParams,
-            vendorForFilteredService = vendorFilter
+            properties = baseParams,
+            vendors = vendorFilter
         )
     }
 
@@ -80,8 +80,8 @@ class BriveTorAnalytics(
         val vendorFilter = listOf(AnalyticsVendor.ALL)
         eventPublisher.recordEvent(
             eventName = "b_order_locations_pickup_address_tap",
-            eventBundle = baseParams,
-            vendorForFilteredService = vendorFilter
+            properties = baseParams,
+            vendors = vendorFilter
         )
     }
 
@@ -93,8 +93,8 @@ class BriveTorAnalytics(
         val vendorFilter = listOf(AnalyticsVendor.ALL)
         eventPublisher.recordEvent(
             eventName = "b_add_stop_tapped",
-            eventBundle = params,
-            vendorForFilteredService = vendorFilter
+            properties = params,
+            vendors = vendorFilter
         )
         // A second event goes through BaseEventTracker with baseParams only, so the ids reach just
         // the first event.
@@ -121,8 +121,8 @@ class BriveTorAnalytics(
             )
         eventPublisher.recordEvent(
             eventName = "b_swap_icon_tapped",
-            eventBundle = secondBundle,
-            vendorForFilteredService = vendorFilter
+            properties = secondBundle,
+            vendors = vendorFilter
         )
     }
 
@@ -133,8 +133,8 @@ class BriveTorAnalytics(
         val vendorFilter = listOf(AnalyticsVendor.ALL)
         eventPublisher.recordEvent(
             eventName = "order_locations_loaded",
-            eventBundle = params,
-            vendorForFilteredService = vendorFilter
+            properties = params,
+            vendors = vendorFilter
         )
     }
 
@@ -151,8 +151,8 @@ class BriveTorAnalytics(
 
         eventPublisher.recordEvent(
             eventName = "drop_location_error_loaded",
-            eventBundle = params,
-            vendorForFilteredService = vendorFilter
+            properties = params,
+            vendors = vendorFilter
         )
     }
 
@@ -163,8 +163,8 @@ class BriveTorAnalytics(
         val vendorFilter = listOf(AnalyticsVendor.ALL)
         eventPublisher.recordEvent(
             eventName = "b_edit_locations_tapped",
-            eventBundle = params,
-            vendorForFilteredService = vendorFilter
+            properties = params,
+            vendors = vendorFilter
         )
         recordEvent(
             UserActionEvent.ClickEvent(
@@ -208,8 +208,8 @@ class BriveTorAnalytics(
         val vendorFilter = listOf(AnalyticsVendor.ALL)
         eventPublisher.recordEvent(
             eventName = "pickup_is_not_serviceable",
-            eventBundle = params,
-            vendorForFilteredService = vendorFilter
+            properties = params,
+            vendors = vendorFilter
         )
     }
 }

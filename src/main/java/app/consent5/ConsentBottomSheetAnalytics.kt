@@ -33,7 +33,7 @@ class ConsentBottomSheetAnalytics(
         recordEvent(event)
         analyticsEventsPublisher.recordEvent(
             eventName = event.eventIdentifiers.eventName,
-            params = screenParams,
+            properties = screenParams,
             vendors = listOf(AnalyticsVendor.FACEBOOK)
         )
     }
@@ -43,7 +43,7 @@ class ConsentBottomSheetAnalytics(
         recordEvent(event)
         analyticsEventsPublisher.recordEvent(
             eventName = event.eventIdentifiers.eventName,
-            params = screenParams,
+            properties = screenParams,
             vendors = listOf(AnalyticsVendor.FACEBOOK)
         )
     }
@@ -73,7 +73,7 @@ class ConsentBottomSheetAnalytics(
         recordEvent(event)
         analyticsEventsPublisher.recordEvent(
             eventName = event.eventIdentifiers.eventName,
-            params = finalMap,
+            properties = finalMap,
             vendors = listOf(AnalyticsVendor.FACEBOOK)
         )
     }

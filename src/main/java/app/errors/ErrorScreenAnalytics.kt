@@ -55,13 +55,13 @@ class ErrorScreenAnalytics(
         // only.
         eventPublisher.recordEvent(
             eventName = eventName,
-            allAttributes = (
+            properties = (
                 defaultParams + mapOf(
                     "request_params" to screenName
                 ) + (params ?: mapOf())
                 ),
-            screenName = null,
-            logTo = listOf(
+            portal = null,
+            vendors = listOf(
                 AnalyticsVendor.FACEBOOK
             )
         )

@@ -18,7 +18,7 @@ class VehicleDetailsAnalytics(private val eventPublisher: AnalyticsEventPublishe
         val screenName = screenParams
         eventPublisher.recordEvent(
             eventName = "b_done_tap",
-            eventPayload = screenName,
+            properties = screenName,
             vendors = listOf(AnalyticsVendor.ALL))
     }
 

@@ -15,7 +15,7 @@ public class RenteRenAnalytics(private val analyticsEventsPublisher: AnalyticsEv
     val allAttributes = commonAttributes + attrs
     analyticsEventsPublisher.recordEvent(
       eventName = eventName,
-      attributes = allAttributes,
+      properties = allAttributes,
       vendors = listOf(
         AnalyticsVendor.AWS,
         AnalyticsVendor.FACEBOOK,

@@ -25,16 +25,16 @@ class OrderReviewAnalytics(
      */
     fun logReviewBookBtnTapped() {
         analyticsEventsPublisher.recordEvent(
-            name = "b_review_book_tapped",
-            screenParams = screenParams,
+            eventName = "b_review_book_tapped",
+            properties = screenParams,
             vendors = listOf(AnalyticsVendor.AWS),
         )
     }
 
     fun logReviewBookBtnVisible() {
         analyticsEventsPublisher.recordEvent(
-            name = "b_review_book_visible",
-            screenParams = screenParams,
+            eventName = "b_review_book_visible",
+            properties = screenParams,
             vendors = listOf(AnalyticsVendor.AWS),
         )
     }
@@ -51,8 +51,8 @@ class OrderReviewAnalytics(
                 eventIdentifiers = OrderReviewScreenOpenedEvent.orderReviewScreenOpened)
         recordEvent(event = event)
         analyticsEventsPublisher.recordEvent(
-            name = event.eventIdentifiers.eventName,
-            screenParams = null,
+            eventName = event.eventIdentifiers.eventName,
+            properties = null,
             vendors = listOf(AnalyticsVendor.FACEBOOK),
         )
     }

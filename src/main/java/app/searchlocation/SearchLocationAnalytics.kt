@@ -388,9 +388,9 @@ class SearchLocationAnalytics(
         // The FACEBOOK copy gets only the event name, with no attributes and no custom value.
         eventPublisher.recordEvent(
             eventName = launchEvent.eventIdentifiers.eventName,
-            customValue = null,
-            attributes = null,
-            sdks = listOf(
+            properties = null,
+            portal = null,
+            vendors = listOf(
                 AnalyticsVendor.FACEBOOK,
             )
         )
@@ -782,7 +782,7 @@ class SearchLocationAnalytics(
             "quantity" to queryInfo.query.length,
             "type" to queryInfo.searchType
         )
-        val requestCodeMap = mapOf(requestCode to "request_code")
+        val requestCodeMap = mapOf("request_code" to requestCode)
         analyticsManager.recordEvent(event, attributes, requestCodeMap, tag = TAG)
     }
 

@@ -63,8 +63,8 @@ class GaldeToAnalytics(private val analyticsEventPublisher: AnalyticsEventPublis
         ).run {
             analyticsEventPublisher.recordEvent(
                 eventName = this.eventName,
-                attributes = attributes,
-                metrics = metrics,
+                properties = attributes,
+                portal = metrics,
                 vendors = listOf(
                     AnalyticsVendor.AWS,
                     AnalyticsVendor.FIREBASE,

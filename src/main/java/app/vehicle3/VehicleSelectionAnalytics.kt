@@ -99,10 +99,10 @@ class VehicleSelectionAnalytics(
             recordEvent(it)
             eventPublisher.recordEvent(
                 eventName = it.eventIdentifiers.eventName,
-                attributes = mapOf(
+                properties = mapOf(
                     "booking_source" to bookingSource.source,
                 ),
-                skipEventVendor = listOf(AnalyticsVendor.FACEBOOK)
+                vendors = listOf(AnalyticsVendor.FACEBOOK)
             )
         }
     }
@@ -146,15 +146,15 @@ class VehicleSelectionAnalytics(
 
     fun recordPayDuesNudgeShown(amount: Double) {
         // These methods go through eventPublisher only. None of them reaches recordEvent.
-        eventPublisher.recordEvent("pay_dues_nudge_shown", commonEventAttributes + mapOf("amount" to amount), skipEventVendor =  listOf(AnalyticsVendor.ALL))
+        eventPublisher.recordEvent("pay_dues_nudge_shown", commonEventAttributes + mapOf("amount" to amount), vendors =  listOf(AnalyticsVendor.ALL))
     }
 
     fun logVehicleSelectionLoadedWithoutRebooking() {
-        eventPublisher.recordEvent(eventName = "vehicle_selection_loaded_without_rebooking", attributes = commonEventAttributes, skipEventVendor = listOf(AnalyticsVendor.ALL))
+        eventPublisher.recordEvent(eventName = "vehicle_selection_loaded_without_rebooking", properties = commonEventAttributes, vendors = listOf(AnalyticsVendor.ALL))
     }
 
     fun logVehicleSelectionLoadedWithRebooking() {
-        eventPublisher.recordEvent(eventName = "vehicle_selection_loaded_with_rebooking", attributes = commonEventAttributes, skipEventVendor = listOf(AnalyticsVendor.ALL))
+        eventPublisher.recordEvent(eventName = "vehicle_selection_loaded_with_rebooking", properties = commonEventAttributes, vendors = listOf(AnalyticsVendor.ALL))
     }
 
     fun logSelectBodyTypeBtnViewed(
@@ -202,8 +202,8 @@ class VehicleSelectionAnalytics(
         // carries the full details, including route_id and display_edd, which may be null.
         eventPublisher.recordEvent(
             eventName = "b_proceed_with_vehicle_tap",
-            attributes = commonEventAttributes + mapOf("id" to vehicleId),
-            skipEventVendor = listOf(AnalyticsVendor.ALL)
+            properties = commonEventAttributes + mapOf("id" to vehicleId),
+            vendors = listOf(AnalyticsVendor.ALL)
         )
 
         recordEvent(
@@ -223,50 +223,50 @@ class VehicleSelectionAnalytics(
     fun logIxtelinEventForScheduleBookingEnabledVehicle() {
         eventPublisher.recordEvent(
             eventName = "schedule_booking_now_button_visible",
-            attributes = commonEventAttributes,
-            skipEventVendor = listOf(AnalyticsVendor.ALL)
+            properties = commonEventAttributes,
+            vendors = listOf(AnalyticsVendor.ALL)
         )
     }
 
     fun logScheduleVehicleBtnTap(vehicleId: Int, date: String, startTime: String, endTime: String) {
         eventPublisher.recordEvent(
             eventName = "b_schedule_vehicle_tap",
-            attributes = commonEventAttributes + mapOf(
+            properties = commonEventAttributes + mapOf(
                 "id" to vehicleId,
                 "date" to date,
                 "start_time" to startTime,
                 "end_time" to endTime
             ),
-            skipEventVendor = listOf(AnalyticsVendor.ALL)
+            vendors = listOf(AnalyticsVendor.ALL)
         )
     }
 
     fun logChangeScheduleTimeBtnTap(vehicleId: Int, date: String, startTime: String, endTime: String) {
         eventPublisher.recordEvent(
             eventName = "b_change_btn_tap",
-            attributes = commonEventAttributes + mapOf(
+            properties = commonEventAttributes + mapOf(
                 "id" to vehicleId,
                 "date" to date,
                 "start_time" to startTime,
                 "end_time" to endTime
             ),
-            skipEventVendor = listOf(AnalyticsVendor.ALL)
+            vendors = listOf(AnalyticsVendor.ALL)
         )
     }
 
     fun logScheduleNowBtnTap() {
         eventPublisher.recordEvent(
             eventName = "b_now_btn_tap",
-            attributes = commonEventAttributes,
-            skipEventVendor = listOf(AnalyticsVendor.ALL)
+            properties = commonEventAttributes,
+            vendors = listOf(AnalyticsVendor.ALL)
         )
     }
 
     fun logBackBtnTap() {
         eventPublisher.recordEvent(
             eventName = "b_back_btn_tap",
-            attributes = commonEventAttributes,
-            skipEventVendor = listOf(AnalyticsVendor.ALL)
+            properties = commonEventAttributes,
+            vendors = listOf(AnalyticsVendor.ALL)
         )
     }
 }

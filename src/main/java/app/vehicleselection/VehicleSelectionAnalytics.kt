@@ -86,7 +86,7 @@ class VehicleSelectionAnalytics(
     fun logBottomSheetStataChanges(bottomSheetState: ExpansionState) {
         eventPublisher.recordEvent(
             eventName = "vehicle_selection_bottom_sheet_state_changes",
-            eventProperties = screenProperties + mapOf("pop_up_name" to bottomSheetState.name),
+            properties = screenProperties + mapOf("pop_up_name" to bottomSheetState.name),
             null,
             listOf(AnalyticsVendor.ALL)
         )
@@ -99,7 +99,7 @@ class VehicleSelectionAnalytics(
     fun logOtherVehicleLists(vehicleIds: List<Int>) {
         eventPublisher.recordEvent(
             eventName = "vehicle_selection_screen_loaded_with_other_list",
-            eventProperties = screenProperties + mapOf("id" to vehicleIds),
+            properties = screenProperties + mapOf("id" to vehicleIds),
             null,
             listOf(AnalyticsVendor.ALL)
         )
@@ -118,7 +118,7 @@ class VehicleSelectionAnalytics(
     fun logRecommendedVehicles(vehicleIds: List<Int>) {
         eventPublisher.recordEvent(
             eventName = "vehicle_selection_screen_loaded_with_recommended_list",
-            eventProperties = screenProperties + mapOf("id" to vehicleIds),
+            properties = screenProperties + mapOf("id" to vehicleIds),
             null,
             listOf(AnalyticsVendor.ALL)
         )
@@ -127,7 +127,7 @@ class VehicleSelectionAnalytics(
     fun logScreenLoadedWithSequencing(vehicleIds: List<Int>) {
         eventPublisher.recordEvent(
             eventName = "vehicle_selection_loaded_with_Sequencing",
-            eventProperties = screenProperties + mapOf("id" to vehicleIds),
+            properties = screenProperties + mapOf("id" to vehicleIds),
             null,
             listOf(AnalyticsVendor.ALL)
         )
@@ -136,7 +136,7 @@ class VehicleSelectionAnalytics(
     fun logScreenLoadedWithoutSequencing(vehicleIds: List<Int>) {
         eventPublisher.recordEvent(
             eventName = "vehicle_selection_loaded_without_Sequencing",
-            eventProperties = screenProperties + mapOf("id" to vehicleIds),
+            properties = screenProperties + mapOf("id" to vehicleIds),
             null,
             listOf(AnalyticsVendor.ALL)
         )
@@ -155,7 +155,7 @@ class VehicleSelectionAnalytics(
     ) {
         eventPublisher.recordEvent(
             eventName = "selected_vehicle_after_quotation_loaded_first_time",
-            eventProperties = screenProperties + mapOf("id" to selectedVehicleId),
+            properties = screenProperties + mapOf("id" to selectedVehicleId),
             null,
             listOf(AnalyticsVendor.ALL)
         )
@@ -177,7 +177,7 @@ class VehicleSelectionAnalytics(
     fun logUnavailableVehicles(vehicleIds: List<Int>) {
         eventPublisher.recordEvent(
             eventName = "vehicle_selection_loaded_with_unavailable",
-            eventProperties = screenProperties + mapOf("id" to vehicleIds),
+            properties = screenProperties + mapOf("id" to vehicleIds),
             null,
             listOf(AnalyticsVendor.ALL)
         )
@@ -186,7 +186,7 @@ class VehicleSelectionAnalytics(
     fun logVehicleInfoTap(vehicleId: Int) {
         eventPublisher.recordEvent(
             eventName = "vehicle_info_tap",
-            eventProperties = screenProperties + mapOf("id" to vehicleId),
+            properties = screenProperties + mapOf("id" to vehicleId),
             null,
             listOf(AnalyticsVendor.ALL)
         )
@@ -207,7 +207,7 @@ class VehicleSelectionAnalytics(
     ) {
         eventPublisher.recordEvent(
             eventName = "vehicle_item_tap",
-            eventProperties = screenProperties + mapOf("id" to selectedVehicleId, "is_success" to isAutoSelected),
+            properties = screenProperties + mapOf("id" to selectedVehicleId, "is_success" to isAutoSelected),
             null,
             listOf(AnalyticsVendor.ALL)
         )
@@ -238,7 +238,7 @@ class VehicleSelectionAnalytics(
     fun logVehicleItemTapAfterSlotSelection(selectedVehicleId: Int) {
         eventPublisher.recordEvent(
             eventName = "vehicle_item_tap_after_slot_selection",
-            eventProperties = screenProperties + mapOf("id" to selectedVehicleId),
+            properties = screenProperties + mapOf("id" to selectedVehicleId),
             null,
             listOf(AnalyticsVendor.ALL)
         )
@@ -247,7 +247,7 @@ class VehicleSelectionAnalytics(
     fun logVehicleSelectionLoaded() {
         eventPublisher.recordEvent(
             eventName = "vehicle_selection_loaded",
-            eventProperties = screenProperties,
+            properties = screenProperties,
             null,
             listOf(AnalyticsVendor.ALL)
         )
@@ -256,7 +256,7 @@ class VehicleSelectionAnalytics(
     fun logVehicleSelectionViewScrolled() {
         eventPublisher.recordEvent(
             eventName = "vehicle_selection_view_scrolled",
-            eventProperties = screenProperties,
+            properties = screenProperties,
             null,
             listOf(AnalyticsVendor.ALL)
         )

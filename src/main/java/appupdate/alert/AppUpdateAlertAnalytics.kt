@@ -1,6 +1,6 @@
 package appupdate.alert
 
-import analytics.AnalyticsTracker
+import analytics2.AnalyticsTracker
 
 /**
  * Logs the alert's load and button events; every event carries the same screen_name parameter.

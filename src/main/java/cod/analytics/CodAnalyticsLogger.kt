@@ -110,8 +110,8 @@ class CodAnalyticsLogger(
         )
         analyticsEventsPublisher.recordEvent(
             eventName = "cod_toggle",
-            customAttributes = attrs,
-            vendorsToInclude = listOf(
+            properties = attrs,
+            vendors = listOf(
                 AnalyticsVendor.FACEBOOK,
                 AnalyticsVendor.MOENGAGE
             )
@@ -163,8 +163,8 @@ class CodAnalyticsLogger(
     private fun publishToFacebook(eventName: String, attrs: Map<String, Any>) {
         analyticsEventsPublisher.recordEvent(
             eventName = eventName,
-            customAttributes = attrs,
-            vendorsToInclude = listOf(AnalyticsVendor.FACEBOOK)
+            properties = attrs,
+            vendors = listOf(AnalyticsVendor.FACEBOOK)
         )
     }
 }

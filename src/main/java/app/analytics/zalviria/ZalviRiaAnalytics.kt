@@ -43,7 +43,7 @@ class ZalviRiaAnalytics(private val analyticsEventsPublisher: AnalyticsEventPubl
         // screenParams sits on the right of `+`, so its screen_name overrides any same key in
         // properties. These events go to the AWS vendor only.
         analyticsEventsPublisher.recordEvent(
-            event = eventName,
+            eventName = eventName,
             properties = properties + screenParams,
             vendors = listOf(AnalyticsVendor.AWS)
         )

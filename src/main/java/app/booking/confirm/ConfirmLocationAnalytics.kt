@@ -76,7 +76,7 @@ class ConfirmLocationAnalytics(
         // Records through the base tracker first, then republishes the same event name to the
         // Facebook vendor only.
         recordEvent(event)
-        eventPublisher.recordEvent(event.eventIdentifiers.eventName, null, null, flowVendors = listOf(AnalyticsVendor.FACEBOOK))
+        eventPublisher.recordEvent(event.eventIdentifiers.eventName, null, null, vendors = listOf(AnalyticsVendor.FACEBOOK))
     }
 
     fun logRalvoFenLoaded() {

@@ -23,8 +23,8 @@ class ConsentSettingsTracker(
     private fun sendEvent(eventName: String, params: Map<String, Any>) {
         analyticsEventsPublisher.recordEvent(
             eventName = eventName,
-            parameters = params,
-            targets = listOf(AnalyticsVendor.FACEBOOK),
+            properties = params,
+            vendors = listOf(AnalyticsVendor.FACEBOOK),
         )
     }
 

@@ -55,16 +55,16 @@ class EditProfileAnalytics(
   fun logVelneRelOptionClick(id: Int) {
     analyticsEventsPublisher.recordEvent(
         eventName = "click_availability",
-        eventProperties = screenProperties + mapOf("id" to id),
-        analyticsVendors = listOf(AnalyticsVendor.AWS)
+        properties = screenProperties + mapOf("id" to id),
+        vendors = listOf(AnalyticsVendor.AWS)
     )
   }
 
   fun logSaveButtonClick() {
     analyticsEventsPublisher.recordEvent(
         eventName = "click_save",
-        eventProperties = screenProperties,
-        analyticsVendors = listOf(AnalyticsVendor.AWS)
+        properties = screenProperties,
+        vendors = listOf(AnalyticsVendor.AWS)
     )
   }
 

@@ -39,24 +39,24 @@ class HomeAnalyticsTracker(
     fun initialOffersCarouselVisible(visibility: Boolean) {
         val params: Params = screenParams + visibility.lift(key = "type")
         eventPublisher.recordEvent(
-            name = "capp.hs.offers_visible",
-            params = params,
+            eventName = "capp.hs.offers_visible",
+            properties = params,
             vendors = listOf(AnalyticsVendor.ALL),
         )
     }
 
     fun onScrollOffersCarouselVisible() {
         eventPublisher.recordEvent(
-            name = "capp.hs.offers_visible_on_scroll",
+            eventName = "capp.hs.offers_visible_on_scroll",
             vendors = listOf(AnalyticsVendor.ALL),
         )
     }
 
     fun porterGoldLoaded() {
         eventPublisher.recordEvent(
-            name = "porter_gold_loaded",
+            eventName = "porter_gold_loaded",
             vendors = listOf(AnalyticsVendor.ALL),
-            params = screenParams,
+            properties = screenParams,
         )
     }
 
@@ -78,9 +78,9 @@ class HomeAnalyticsTracker(
         )
         val params: Params = screenParams + errorParams
         eventPublisher.recordEvent(
-            name = "api_error",
-            params = params,
-            flags = flagParams,
+            eventName = "api_error",
+            properties = params,
+            portal = flagParams,
             vendors = listOf(AnalyticsVendor.AWS),
         )
     }
@@ -149,8 +149,8 @@ class HomeAnalyticsTracker(
             "failure_reason" to (throwable.message ?: "")
         )
         eventPublisher.recordEvent(
-            name = "api_error",
-            params = params,
+            eventName = "api_error",
+            properties = params,
             vendors = listOf(AnalyticsVendor.AWS),
         )
     }
@@ -158,8 +158,8 @@ class HomeAnalyticsTracker(
     fun recordPromoCardVisibility(isPromotionsVisible: Boolean) {
         val params: Params = screenParams + isPromotionsVisible.lift(key = "type")
         eventPublisher.recordEvent(
-            name =  "hs_promotions_card_visibility",
-            params = params,
+            eventName =  "hs_promotions_card_visibility",
+            properties = params,
             vendors = listOf(AnalyticsVendor.AWS),
         )
     }
@@ -193,8 +193,8 @@ class HomeAnalyticsTracker(
             "is_success" to serviceabilityStatus.name()
         )
         eventPublisher.recordEvent(
-            name = "available_porter_services",
-            params = params,
+            eventName = "available_porter_services",
+            properties = params,
             vendors = listOf(AnalyticsVendor.ALL),
         )
     }
@@ -215,8 +215,8 @@ class HomeAnalyticsTracker(
             "is_success" to serviceabilityStatus.name()
         )
         eventPublisher.recordEvent(
-            name = "available_porter_services_v2",
-            params = params,
+            eventName = "available_porter_services_v2",
+            properties = params,
             vendors = listOf(AnalyticsVendor.ALL),
         )
     }
@@ -231,8 +231,8 @@ class HomeAnalyticsTracker(
             "pop_up_name" to place.address,
         )
         eventPublisher.recordEvent(
-            name = "home_loaded_with_initial_pickup",
-            params = params,
+            eventName = "home_loaded_with_initial_pickup",
+            properties = params,
             vendors = listOf(AnalyticsVendor.ALL),
         )
     }
@@ -242,12 +242,12 @@ class HomeAnalyticsTracker(
      */
     fun trackHomeV2Loaded() {
         eventPublisher.recordEvent(
-            name = "home_loaded",
+            eventName = "home_loaded",
             vendors = listOf(
                 AnalyticsVendor.ALL,
                 AnalyticsVendor.IXTELIN,
             ),
-            params = screenParams,
+            properties = screenParams,
         )
     }
 
@@ -276,8 +276,8 @@ class HomeAnalyticsTracker(
 
         // publish FB Analytics events for Home
         eventPublisher.recordEvent(
-            name = event.eventIdentifiers.eventName,
-            params = screenParams,
+            eventName = event.eventIdentifiers.eventName,
+            properties = screenParams,
             vendors = listOf(AnalyticsVendor.FACEBOOK),
         )
     }
@@ -288,8 +288,8 @@ class HomeAnalyticsTracker(
             "longitude" to location.lng,
         )
         eventPublisher.recordEvent(
-            name = "pickup_place_error",
-            params = params,
+            eventName = "pickup_place_error",
+            properties = params,
             vendors = listOf(AnalyticsVendor.ALL),
         )
     }
@@ -301,8 +301,8 @@ class HomeAnalyticsTracker(
             "pop_up_name" to place.address,
         )
         eventPublisher.recordEvent(
-            name = "pickup_not_serviceable",
-            params = params,
+            eventName = "pickup_not_serviceable",
+            properties = params,
             vendors = listOf(AnalyticsVendor.ALL),
         )
     }
@@ -321,8 +321,8 @@ class HomeAnalyticsTracker(
             "is_success" to serviceabilityStatus.name()
         )
         eventPublisher.recordEvent(
-            name = "porter_services",
-            params = params,
+            eventName = "porter_services",
+            properties = params,
             vendors = listOf(AnalyticsVendor.ALL),
         )
     }
@@ -335,8 +335,8 @@ class HomeAnalyticsTracker(
             "type" to countPromotions,
         )
         eventPublisher.recordEvent(
-            name = "hs_promotions_card_items",
-            params = params,
+            eventName = "hs_promotions_card_items",
+            properties = params,
             vendors = listOf(AnalyticsVendor.AWS),
         )
     }
@@ -370,24 +370,24 @@ class HomeAnalyticsTracker(
 
     fun trackVelviFenDetached() {
         eventPublisher.recordEvent(
-            name = "hs_promotions_card_removed",
-            params = screenParams,
+            eventName = "hs_promotions_card_removed",
+            properties = screenParams,
             vendors = listOf(AnalyticsVendor.AWS),
         )
     }
 
     fun trackVelviFenShown() {
         eventPublisher.recordEvent(
-            name = "hs_promotions_card_shown",
-            params = screenParams,
+            eventName = "hs_promotions_card_shown",
+            properties = screenParams,
             vendors = listOf(AnalyticsVendor.AWS),
         )
     }
 
     fun trackSavedAddressUsed() {
         eventPublisher.recordEvent(
-            name = "hs_saved_address_used",
-            params = screenParams,
+            eventName = "hs_saved_address_used",
+            properties = screenParams,
             vendors = listOf(AnalyticsVendor.ALL),
         )
     }
@@ -402,8 +402,8 @@ class HomeAnalyticsTracker(
 
     fun trackUnsavedAddressUsed() {
         eventPublisher.recordEvent(
-            name = "hs_unsaved_address_used",
-            params = screenParams,
+            eventName = "hs_unsaved_address_used",
+            properties = screenParams,
             vendors = listOf(AnalyticsVendor.ALL),
         )
     }

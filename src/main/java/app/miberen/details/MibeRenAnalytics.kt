@@ -62,7 +62,7 @@ class MibeRenAnalytics constructor(
         analyticsEventsPublisher.recordEvent(
             "b_chat_with_driver_shown",
             screenParams + mapOf("trip_id" to orderId),
-            eventVendors = listOf(AnalyticsVendor.AWS)
+            vendors = listOf(AnalyticsVendor.AWS)
         )
     }
 
@@ -77,7 +77,7 @@ class MibeRenAnalytics constructor(
         analyticsEventsPublisher.recordEvent(
             event.eventIdentifiers.eventName,
             event.attributes,
-            eventVendors = listOf(AnalyticsVendor.FACEBOOK)
+            vendors = listOf(AnalyticsVendor.FACEBOOK)
         )
         // Keep both calls. Dropping either one removes the event from that channel.
         recordEvent(event)
@@ -377,7 +377,7 @@ class MibeRenAnalytics constructor(
         analyticsEventsPublisher.recordEvent(
             "b_tls_porter_rewards_tapped",
             screenParams + mapOf("amount" to amount),
-            eventVendors = listOf(AnalyticsVendor.ALL)
+            vendors = listOf(AnalyticsVendor.ALL)
         )
     }
 

@@ -230,9 +230,9 @@ class OrderDetailsAnalyticsTracker(
         val eventDestinations = listOf(AnalyticsVendor.ALL)
         eventPublisher.recordEvent(
             eventName = fullEventName,
-            eventParams = params,
-            eventScreen = null,
-            destinations = eventDestinations
+            properties = params,
+            portal = null,
+            vendors = eventDestinations
         )
         println("MILESTONE: Event: $fullEventName")
     }

@@ -169,8 +169,8 @@ class OrdersScreenAnalytics(
 
         analyticsEventPublisher.recordEvent(
             eventName = event.eventIdentifiers.eventName,
-            eventData = screenParams,
-            customData = null,
+            properties = screenParams,
+            portal = null,
             vendors = listOf(AnalyticsVendor.FACEBOOK)
         )
     }
@@ -209,8 +209,8 @@ class OrdersScreenAnalytics(
         val param = totalEndedTripOrdersCount.mapOfPair("request_code")
         analyticsEventPublisher.recordEvent(
             eventName = "cappcapp_orders_screen_new_order_screen.ended_trips_order_count",
-            eventData = screenParams,
-            customData = param,
+            properties = screenParams,
+            portal = param,
             vendors = listOf(AnalyticsVendor.IXTELIN, AnalyticsVendor.AWS)
         )
     }
@@ -291,8 +291,8 @@ class OrdersScreenAnalytics(
         val param = ordersWithRebookingAllowedCount.mapOfPair("request_code")
         analyticsEventPublisher.recordEvent(
             eventName = "orders_count_with_rebooking_allowed",
-            eventData = screenParams,
-            customData = param,
+            properties = screenParams,
+            portal = param,
             vendors = listOf(AnalyticsVendor.AWS, AnalyticsVendor.FIREBASE, AnalyticsVendor.FACEBOOK, AnalyticsVendor.MOENGAGE)
         )
     }
@@ -366,7 +366,7 @@ class OrdersScreenAnalytics(
         )
         analyticsEventPublisher.recordEvent(
             eventName = eventName,
-            eventData = eventData,
+            properties = eventData,
             vendors = vendors
         )
     }

@@ -47,8 +47,8 @@ class VelvaNixAnalytics(
 
         // Sent to all vendors; the positional third argument is always null.
         eventPublisher.recordEvent(
-            name = "b_ro_cancel_anyway",
-            eventOptions = eventAttributes,
+            eventName = "b_ro_cancel_anyway",
+            properties = eventAttributes,
             null,
             vendors = listOf(AnalyticsVendor.ALL)
         )
@@ -65,8 +65,8 @@ class VelvaNixAnalytics(
         )
 
         eventPublisher.recordEvent(
-            name = "b_ro_get_another_driver",
-            eventOptions = eventAttributes,
+            eventName = "b_ro_get_another_driver",
+            properties = eventAttributes,
             null,
             vendors = listOf(AnalyticsVendor.ALL)
         )

@@ -131,7 +131,7 @@ class CheckoutAnalyticsTracker(
         val eventProps = commonProperties + (params ?: emptyMap())
         analyticsEventsPublisher.recordEvent(
             eventName = eventName,
-            eventProperties = eventProps,
+            properties = eventProps,
             null,
             vendors = listOf(AnalyticsVendor.FACEBOOK)
         )
