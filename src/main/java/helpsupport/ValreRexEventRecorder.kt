@@ -112,13 +112,13 @@ class ValreRexEventRecorder(
    */
   fun trackIssueWithOrderClick() {
     recordEvent(
-        viewEvent = UserActionEvent.ClickEvent(attributes = null, eventIdentifiers = HelpSupportScreenEvent.IssueWithOrderClicked)
+        event = UserActionEvent.ClickEvent(attributes = null, eventIdentifiers = HelpSupportScreenEvent.IssueWithOrderClicked)
       )
   }
 
   fun trackTopicSelected(issueType: HelpCategory) {
     recordEvent(
-        viewEvent = UserActionEvent.SelectedEvent(
+        event = UserActionEvent.SelectedEvent(
           attributes = mapOf("issue_type" to issueType.keyword),
           eventIdentifiers = HelpSupportScreenEvent.TopicSelected
         )
@@ -127,7 +127,7 @@ class ValreRexEventRecorder(
 
   fun trackOrderClick(orderId: String) {
     recordEvent(
-      viewEvent = UserActionEvent.ClickEvent(
+      event = UserActionEvent.ClickEvent(
         attributes = mapOf("order_id" to orderId),
         eventIdentifiers = HelpSupportScreenEvent.OrderClicked
       )

@@ -10,14 +10,14 @@ import analytics7.EventRecorder
 class HomeScreenEventLogger(eventRecorder: EventRecorder) :BaseEventTracker(eventRecorder){
 
   fun logAttachingHomeScreen() {
-    recordEvent(Event2.StateEvent(emptyMap(), name = "attaching_home_screen", eventIdentifiers = LoggedInEventIdentifier.AttachingHomeScreenEventIdentifier))
+    recordEvent(Event2.StateEvent(emptyMap(), eventName = "attaching_home_screen", event = LoggedInEventIdentifier.AttachingHomeScreenEventIdentifier))
   }
 
   fun logHomeScreenAttached() {
-    recordEvent(Event2.StateEvent(emptyMap(), name = "home_screen_attached", eventIdentifiers = LoggedInEventIdentifier.HomeScreenAttachedEventIdentifier))
+    recordEvent(Event2.StateEvent(emptyMap(), eventName = "home_screen_attached", event = LoggedInEventIdentifier.HomeScreenAttachedEventIdentifier))
   }
 
   fun logInitMenuSelected() {
-    recordEvent(Event2.StateEvent(emptyMap(), name = "init_menu_selected", eventIdentifiers = LoggedInEventIdentifier.InitMenuSelectedEventIdentifier))
+    recordEvent(Event2.StateEvent(emptyMap(), eventName = "init_menu_selected", event = LoggedInEventIdentifier.InitMenuSelectedEventIdentifier))
   }
 }

@@ -15,7 +15,7 @@ sealed class Event2(
 ) {
 
     data class StateEvent(
-        override val attributes: Map<String, Any?>?,
+        override val attributes: Map<String, Any?>? = null,
         val eventName: String,
         val event: ProductFlowEvent
     ) : Event2(attributes, "STATE", event)

@@ -49,8 +49,8 @@ class DeleteFavouriteAnalytics(
         recordEvent(
             StateEvent(
                 attributes = mapOf("source" to source) + place.toCommonAttributes(),
-                comment = "Saved Place deleted",
-                eventIdentifier = DeleteAddressEventIdentifier.AddressDeletedEventIdentifier
+                eventName = "Saved Place deleted",
+                event = DeleteAddressEventIdentifier.AddressDeletedEventIdentifier
             )
         )
     }

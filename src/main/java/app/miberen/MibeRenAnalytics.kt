@@ -108,7 +108,7 @@ class MibeRenAnalytics(
         // Takes no order-detail or common properties. The app language is read when the event is
         // built.
         recordEvent(StateEvent(
-            properties = mapOf(
+            attributes = mapOf(
                 "order_id" to order.crn,
                 "vehicle_category_id" to order.vehicle.id,
                 "cancel_reason_id" to order.cancellationReasonId,
@@ -116,7 +116,7 @@ class MibeRenAnalytics(
                 "app_lang" to appLanguageRepo.value.toShortString()
             ),
             eventName = "order_cancellation_feedback_triggered",
-            eventIdentifiers = OrderCancelledWithNoReallocation
+            event = OrderCancelledWithNoReallocation
         ))
     }
 
@@ -235,12 +235,12 @@ class MibeRenAnalytics(
      * previousStatus is reported as "actual_status".
      */
     fun trackOrderObservability(crn: String, previousStatus: String, expectedStatus: String) {
-        recordEvent(ErrorEvent(properties = mapOf(
+        recordEvent(ErrorEvent(attributes = mapOf(
             "order_id" to crn,
             "actual_status" to previousStatus,
             "expected_status" to expectedStatus,
             "source" to "live_trip_screen"
-        ), eventName = "OrderObservability", eventIdentifiers = OrderMismatchEvent))
+        ), eventName = "OrderObservability", event = OrderMismatchEvent))
     }
 
     fun trackPromoCtaClicked(promoItem: PromoItem?, vehicleCount: Int) {
@@ -250,9 +250,9 @@ class MibeRenAnalytics(
     fun trackPromoLoaded(promoItem: PromoItem?, vehicleCount: Int) {
         // The event name comes from the identifier, so the two always match.
         recordEvent(StateEvent(
-            properties = campaignProperties(promoItem, vehicleCount),
+            attributes = campaignProperties(promoItem, vehicleCount),
             eventName = PromoLoaded.eventName,
-            eventIdentifiers = PromoLoaded)
+            event = PromoLoaded)
         )
     }
 

@@ -684,9 +684,9 @@ class SearchLocationAnalytics(
         )
         recordEvent(
             Event2.StateEvent(
-                eventAttributes = attributes,
-                internalName = "Recent to Saved Address",
-                eventIdentifiers = AnalyticsEvent.RecentToSavedAddressEvent
+                attributes = attributes,
+                eventName = "Recent to Saved Address",
+                event = AnalyticsEvent.RecentToSavedAddressEvent
             )
         )
     }

@@ -64,9 +64,9 @@ class FendaTecLogger(eventRecorder: EventRecorder) : BaseEventTracker(eventRecor
         // the two paired when renaming.
         recordEvent(
             Event2.StateEvent(
-                stateName = "pagination_completed",
-                properties = screenProperties + eventProperties,
-                identifier = FendaTecEventIdentifier.PreviousOrderPaginationCompletedEventIdentifier,
+                eventName = "pagination_completed",
+                attributes = screenProperties + eventProperties,
+                event = FendaTecEventIdentifier.PreviousOrderPaginationCompletedEventIdentifier,
             ),
         )
     }
@@ -82,9 +82,9 @@ class FendaTecLogger(eventRecorder: EventRecorder) : BaseEventTracker(eventRecor
         )
         recordEvent(
             Event2.StateEvent(
-                stateName = "pagination_started",
-                properties = screenProperties + eventProperties,
-                identifier = FendaTecEventIdentifier.PreviousOrderPaginationStartedEventIdentifier,
+                eventName = "pagination_started",
+                attributes = screenProperties + eventProperties,
+                event = FendaTecEventIdentifier.PreviousOrderPaginationStartedEventIdentifier,
             ),
         )
     }

@@ -14,8 +14,8 @@ class AuthEventTracker(eventRecorder: EventRecorder) : BaseEventTracker(eventRec
         recordEvent(
             StateEvent(
                 null,
-                eventDetail = "SignOut With Cred Manager Success",
-                screen = AuthEvent.SignOutSuccess
+                eventName = "SignOut With Cred Manager Success",
+                event = AuthEvent.SignOutSuccess
             )
         )
     }
@@ -24,8 +24,8 @@ class AuthEventTracker(eventRecorder: EventRecorder) : BaseEventTracker(eventRec
         recordEvent(
             StateEvent(
                 null,
-                eventDetail = "Sign In With Cred Manager Failed",
-                screen = AuthEvent.SignInFailed
+                eventName = "Sign In With Cred Manager Failed",
+                event = AuthEvent.SignInFailed
             )
         )
     }
@@ -34,8 +34,8 @@ class AuthEventTracker(eventRecorder: EventRecorder) : BaseEventTracker(eventRec
         recordEvent(
             StateEvent(
                 null,
-                eventDetail = "Sign In With Cred Manager Parsing Failed",
-                screen = AuthEvent.ParsingFailed
+                eventName = "Sign In With Cred Manager Parsing Failed",
+                event = AuthEvent.ParsingFailed
             )
         )
     }
@@ -44,8 +44,8 @@ class AuthEventTracker(eventRecorder: EventRecorder) : BaseEventTracker(eventRec
         recordEvent(
             StateEvent(
                 null,
-                eventDetail = "SignOut With Cred Manager Failed",
-                screen = AuthEvent.SignOutFailed
+                eventName = "SignOut With Cred Manager Failed",
+                event = AuthEvent.SignOutFailed
             )
         )
     }

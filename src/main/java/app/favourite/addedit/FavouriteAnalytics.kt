@@ -95,9 +95,9 @@ class FavouriteAnalytics(searchLocationType: SearchLocationRequest,
         ) + place.toCommonAttributes()
         recordEvent(
                 Event2.StateEvent(
-                        commonAttributes = commonAttributes,
-                        stateMessage = "Saved Address added",
-                        eventName = AnalyticsEvent.SavingAddressSucceededEvent.savingAddressSucceeded
+                        attributes = commonAttributes,
+                        eventName = "Saved Address added",
+                        event = AnalyticsEvent.SavingAddressSucceededEvent.savingAddressSucceeded
                 )
         )
     }

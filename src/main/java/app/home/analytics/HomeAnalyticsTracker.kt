@@ -90,9 +90,9 @@ class HomeAnalyticsTracker(
      */
     fun recordBannerConfigIsNull() {
         recordEvent(
-            data = Event2.StateEvent(
-                message = "home screen banner config null",
-                identifiers = BaseAnalyticsEvent.HomeScreenBannerConfigNull,
+            event = Event2.StateEvent(
+                eventName = "home screen banner config null",
+                event = BaseAnalyticsEvent.HomeScreenBannerConfigNull,
             ),
         )
     }
@@ -112,10 +112,10 @@ class HomeAnalyticsTracker(
             "should_show_promotions_banner" to shouldShowPromotionsBanner,
         )
         recordEvent(
-            data = Event2.StateEvent(
-                message = "home screen banner data",
-                properties = params,
-                identifiers = BaseAnalyticsEvent.HomeScreenBannerEligibilityData,
+            event = Event2.StateEvent(
+                eventName = "home screen banner data",
+                attributes = params,
+                event = BaseAnalyticsEvent.HomeScreenBannerEligibilityData,
             ),
         )
     }
@@ -132,10 +132,10 @@ class HomeAnalyticsTracker(
         )
 
         recordEvent(
-            data = Event2.StateEvent(
-                message = "home screen banner impression limit",
-                properties = params,
-                identifiers = BaseAnalyticsEvent.HomeScreenBannerImpressionsData,
+            event = Event2.StateEvent(
+                eventName = "home screen banner impression limit",
+                attributes = params,
+                event = BaseAnalyticsEvent.HomeScreenBannerImpressionsData,
             ),
         )
     }
@@ -169,7 +169,7 @@ class HomeAnalyticsTracker(
      */
     override fun recordScreenLoaded(attributes: Params) {
         recordEvent(
-            data = ImpressionEvent.LaunchEvent(
+            event = ImpressionEvent.LaunchEvent(
                 attributes = attributes,
                 itemLaunched = "Home",
                 eventIdentifiers = BaseAnalyticsEvent.HomeComponentLoaded),
@@ -272,7 +272,7 @@ class HomeAnalyticsTracker(
             eventIdentifiers = BaseAnalyticsEvent.HomeOpened)
         // The same open is then sent to Facebook under the same event name, but with only
         // screenParams and none of the version or banner params.
-        recordEvent(data = event)
+        recordEvent(event = event)
 
         // publish FB Analytics events for Home
         eventPublisher.recordEvent(
@@ -346,7 +346,7 @@ class HomeAnalyticsTracker(
      */
     fun trackPromotionsBannerClicked(campaignName: String, campaignCount: Int, count: Int) {
         recordEvent(
-            data = UserActionEvent.ClickEvent(
+            event = UserActionEvent.ClickEvent(
                 attributes = mapOf(
                     "campaign_id" to campaignName,
                     "campaign_count" to campaignCount,
@@ -358,7 +358,7 @@ class HomeAnalyticsTracker(
 
     fun trackPromotionsBannerShown(campaignName: String, campaignCount: Int, count: Int) {
         recordEvent(
-            data = ImpressionEvent.ViewShownEvent(
+            event = ImpressionEvent.ViewShownEvent(
                 attributes = mapOf(
                     "campaign_id" to campaignName,
                     "campaign_count" to campaignCount,
@@ -394,7 +394,7 @@ class HomeAnalyticsTracker(
 
     fun trackScreenScrolled() {
         recordEvent(
-            data = UserActionEvent.ScrollEvent(
+            event = UserActionEvent.ScrollEvent(
                 identifiers = BaseAnalyticsEvent.ScreenScrolled,
             )
         )

@@ -152,9 +152,9 @@ class OrderDetailsAnalyticsTracker(
     fun trackPodDownloadSuccess(orderId: String?) {
         recordEvent(
             Event2.StateEvent(
-                analyticsData = mapOf("order_id" to orderId),
+                attributes = mapOf("order_id" to orderId),
                 eventName = "pod_download_success",
-                eventIdentifiers = OrderDetailsEvent.PodDownloadSucceededEvent
+                event = OrderDetailsEvent.PodDownloadSucceededEvent
             )
         )
     }
@@ -162,9 +162,9 @@ class OrderDetailsAnalyticsTracker(
     fun trackPodDownloadFailure(orderId: String?) {
         recordEvent(
             Event2.StateEvent(
-                analyticsData = mapOf("order_id" to orderId),
+                attributes = mapOf("order_id" to orderId),
                 eventName = "pod_download_failure",
-                eventIdentifiers = OrderDetailsEvent.PodDownloadFailedEvent
+                event = OrderDetailsEvent.PodDownloadFailedEvent
             )
         )
     }
@@ -224,9 +224,9 @@ class OrderDetailsAnalyticsTracker(
     fun trackDNDownloadFailed(crn: String) {
         val params = defaultParams + mapOf("order_id" to crn)
         val event = Event2.StateEvent(
-            analyticsData = params,
+            attributes = params,
             eventName = "dn_download_failed",
-            eventIdentifiers = OrderDetailsEvent.DnDownloadFailedEvent
+            event = OrderDetailsEvent.DnDownloadFailedEvent
         )
         recordEvent(event)
          // Sends the same params and event name as the typed event, to Facebook only.

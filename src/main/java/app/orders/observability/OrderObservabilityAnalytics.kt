@@ -17,14 +17,14 @@ class OrderObservabilityAnalytics(
         // caller, so every call is tagged with that screen.
         recordEvent(
             Event2.ErrorEvent(
-                event = mapOf(
+                attributes = mapOf(
                     "order_id" to orderCrn,
                     "actual_status" to actualStatus,
                     "expected_status" to expectedStatus,
                     "source" to "order_history_screen",
                 ),
-                category = "OrderObservability",
-                productFlowEvent = OrderObservabilityEvent.OrderMismatch
+                eventName = "OrderObservability",
+                event = OrderObservabilityEvent.OrderMismatch
             )
         )
     }

@@ -56,9 +56,9 @@ class OrdersScreenAnalytics(
         val params = screenParams + mapOf("last_visible_item_position" to lastVisibleItemPosition)
         recordEvent(
             Event2.StateEvent(
-                eventData = params,
-                stateName = "pagination_initialization",
-                eventIdentifiers = OrderHistoryEvent.PaginationInitiated.eventIdentifiers
+                attributes = params,
+                eventName = "pagination_initialization",
+                event = OrderHistoryEvent.PaginationInitiated.eventIdentifiers
             )
         )
     }
@@ -67,9 +67,9 @@ class OrdersScreenAnalytics(
         val params = screenParams + mapOf("last_visible_item_position" to lastVisibleItemPosition)
         recordEvent(
             Event2.StateEvent(
-                eventData = params,
-                stateName = "pagination_completed",
-                eventIdentifiers = OrderHistoryEvent.PaginationCompleted.eventIdentifiers
+                attributes = params,
+                eventName = "pagination_completed",
+                event = OrderHistoryEvent.PaginationCompleted.eventIdentifiers
             )
         )
     }
@@ -87,9 +87,9 @@ class OrdersScreenAnalytics(
         )
 
         val event = Event2.StateEvent(
-            eventData = screenParams + params,
-            stateName = "scroll_direction_counts",
-            eventIdentifiers = OrderHistoryEvent.Scrolls.eventIdentifiers
+            attributes = screenParams + params,
+            eventName = "scroll_direction_counts",
+            event = OrderHistoryEvent.Scrolls.eventIdentifiers
         )
         recordEvent(event)
 

@@ -111,9 +111,9 @@ class WalletRechargeAnalytics constructor(
         // This is the inherited BaseEventTracker path through eventRecorder, not analyticsManager.
         recordEvent(
             event = Event2.StateEvent(
-                mapOf = properties,
-                action = "Wallet Recharge Failure",
-                eventName = TrackingEvent.WalletRechargeFailed.walletRechargeFailed
+                attributes = properties,
+                eventName = "Wallet Recharge Failure",
+                event = TrackingEvent.WalletRechargeFailed.walletRechargeFailed
             )
         )
     }
@@ -133,9 +133,9 @@ class WalletRechargeAnalytics constructor(
 
         recordEvent(
             event = Event2.StateEvent(
-                mapOf = properties,
-                action = "Wallet Recharge Success",
-                eventName = TrackingEvent.WalletRechargeSuccessful.walletRechargeSuccessful
+                attributes = properties,
+                eventName = "Wallet Recharge Success",
+                event = TrackingEvent.WalletRechargeSuccessful.walletRechargeSuccessful
             )
         )
     }

@@ -27,7 +27,7 @@ class PublishWebViewEvent(
             )
         )
         recordEvent(
-            trackableEvent = webViewEvent
+            event = webViewEvent
         )
         // The same event goes out again through the publisher, only to the Facebook vendor, with
         // the decoded metrics.
