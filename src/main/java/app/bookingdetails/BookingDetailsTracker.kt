@@ -1,7 +1,7 @@
 package app.bookingdetails
 
-import addressdetails.AddressDetailsEvent.AddressDetailsCrossClicked
-import addressdetails.AddressDetailsEvent.AddressDetailsOkayClicked
+import addressdetails.AddressDetailsEvent.CrossClicked as AddressDetailsCrossClicked
+import addressdetails.AddressDetailsEvent.OkayClicked as AddressDetailsOkayClicked
 import analytics.AnalyticsTracker
 import analytics.LogTagFactory
 import analytics.event.UserActionEvent

@@ -167,8 +167,8 @@ fun (StringBuilder).appendBoolean(end: String, hint: Boolean): String {
 /**
  * The value comes before the key, unlike mapOfBoolean.
  */
-fun mapOfPair(value: Int, key: String): Map<String, Int> {
-    return mapOf(key to value)
+fun Int.mapOfPair(key: String): Map<String, Int> {
+    return mapOf(key to this)
 }
 
 fun mapOfBoolean(key: String, value: Boolean): Map<String, Boolean> {

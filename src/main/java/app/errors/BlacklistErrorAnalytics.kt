@@ -58,12 +58,12 @@ class BlacklistErrorAnalytics(
     fun recordContactSupportButtonClickV2(clickId: String, reason: String) {
         recordEvent(
             UserActionEvent.ClickEvent(
-                eventIdentifiers = defaultParams + mapOf(
+                attributes = defaultParams + mapOf(
                     "click_id" to clickId,
                     "error_type" to "customer_blacklisted",
                     "blacklisting_reason" to reason
                 ),
-                attributes = AppEvent.HelpAndSupportClicked
+                eventIdentifiers = AppEvent.HelpAndSupportClicked
             )
         )
     }

@@ -6,7 +6,7 @@ import analytics.AnalyticsVendor
 import analytics.LogTagFactory
 import app.analytics11.AppEvent
 import app.analytics11.HomeEvent
-import events.Event
+import analytics.event.Event2
 import analytics.event.ImpressionEvent
 import analytics.event.UserActionEvent
 import app.screen.event.AppScreenEvent
@@ -194,10 +194,10 @@ class ErrorScreenAnalytics(
         val eventProperties = mapOf("error_type" to "no_internet_connection")
         // The state event's own name is "Network Error", but the published name comes from the
         // ErrorLoaded identifier.
-        val stateEvent = Event.StateEvent(
-            eventProperties = eventProperties,
+        val stateEvent = Event2.StateEvent(
+            attributes = eventProperties,
             eventName = "Network Error",
-            eventIdentifiers = AppScreenEvent.ErrorLoaded
+            event = AppScreenEvent.ErrorLoaded
         )
         recordEvent(stateEvent)
         publishEvent(stateEvent.eventIdentifiers.eventName, eventProperties)

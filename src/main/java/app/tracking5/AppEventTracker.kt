@@ -58,8 +58,8 @@ internal class AppEventTracker(
     // Unlike recordAPIError, a null errorCode is sent here as 0.
     errorAnalytics.trackApiErrorLoaded(
       errorType = ErrorType2.API,
-      errorData = errorData,
-      payload = mapOf("request_code" to (exceptionData.errorCode ?: 0)),
+      attributes = errorData,
+      metrics = mapOf("request_code" to (exceptionData.errorCode ?: 0)),
     )
   }
 

@@ -40,7 +40,7 @@ class BriveRaWebViewAnalytics(
     }
 
     companion object {
-        private val TAG = LogTagFactory.createTag<BriveRaWebViewAnalytics>()
+        private val TAG = LogTagFactory.createTag(BriveRaWebViewAnalytics::class)
     }
 
 }

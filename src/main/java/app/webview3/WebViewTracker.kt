@@ -15,7 +15,7 @@ class WebViewTracker(
 
     fun trackBackClicked() {
         analyticsManager.recordEventKt(
-            eventName = "b_webview_back", eventProps = commonParams, containingClass = TAG
+            "b_webview_back", commonParams, null, TAG
         )
     }
 
@@ -24,9 +24,10 @@ class WebViewTracker(
         val eventParams = commonParams + mapOf("type" to isClicked.toString())
 
         analyticsManager.recordEvent(
-            eventName = "capp_webview_hw_back_pressed",
-            eventProps = eventParams,
-            containingClass = TAG
+            "capp_webview_hw_back_pressed",
+            eventParams,
+            null,
+            TAG
         )
     }
 
@@ -35,9 +36,10 @@ class WebViewTracker(
         val eventParams: Map<String, String> = commonParams + mapOf("request_params" to url)
 
         analyticsManager.recordEvent(
-            eventName = "request_params_webview_url",
-            eventProps = eventParams,
-            containingClass = TAG
+            "request_params_webview_url",
+            eventParams,
+            null,
+            TAG
         )
     }
 

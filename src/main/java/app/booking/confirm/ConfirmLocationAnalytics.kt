@@ -22,20 +22,20 @@ class ConfirmLocationAnalytics(
 
     fun trackConfirmLocationClicked(payloadSize: Double) {
         analyticsManager.recordEventKt(
-            event = "b_confirm_location_clicked",
-            params = commonParams,
-            properties = mapOf("payload_size" to payloadSize),
-            logTag = TAG,
+            "b_confirm_location_clicked",
+            commonParams,
+            mapOf("payload_size" to payloadSize),
+            TAG,
         )
     }
 
     fun trackAddressClick() {
         // Sends the bare event, with neither the common params nor any properties.
         analyticsManager.recordEventKt(
-            event = "b_confirm_location_address",
-            params = null,
-            properties = null,
-            logTag = TAG,
+            "b_confirm_location_address",
+            null,
+            null,
+            TAG,
         )
     }
 
@@ -43,20 +43,20 @@ class ConfirmLocationAnalytics(
         // Map plus keeps both key sets; on a shared key the payload's value would win.
         val payload = mapOf("type" to type)
         analyticsManager.recordEventKt(
-            event = "confirm_location_map_moved_once",
-            params = commonParams + payload,
-            properties = null,
-            logTag = TAG,
+            "confirm_location_map_moved_once",
+            commonParams + payload,
+            null,
+            TAG,
         )
     }
 
     fun trackConfirmButtonClickFailure(failureMessage: String) {
         val failure = mapOf("failure_reason" to failureMessage)
         analyticsManager.recordEventKt(
-            event = "confirm_button_failure",
-            params = commonParams + failure,
-            properties = null,
-            logTag = TAG,
+            "confirm_button_failure",
+            commonParams + failure,
+            null,
+            TAG,
         )
     }
 
@@ -64,10 +64,10 @@ class ConfirmLocationAnalytics(
         // The type is null when no service is selected, and the common screen params are not
         // attached here.
         analyticsManager.recordEventKt(
-            event = "capp.s_booking_confirmation_screen.confirmation_screen_loaded",
-            params = mapOf("type" to selectedServiceCategory?.name),
-            properties = null,
-            logTag = TAG,
+            "capp.s_booking_confirmation_screen.confirmation_screen_loaded",
+            mapOf("type" to selectedServiceCategory?.name),
+            null,
+            TAG,
         )
     }
 
@@ -82,10 +82,10 @@ class ConfirmLocationAnalytics(
     fun logRalvoFenLoaded() {
         val payload = mapOf("type" to "confirmation")
         analyticsManager.recordEventKt(
-            event = "unavailable_service_loaded",
-            params = commonParams + payload,
-            properties = null,
-            logTag = TAG,
+            "unavailable_service_loaded",
+            commonParams + payload,
+            null,
+            TAG,
         )
     }
 

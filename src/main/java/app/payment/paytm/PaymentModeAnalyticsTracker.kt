@@ -5,7 +5,7 @@ import analytics.LogTagFactory
 import analytics.event.UserActionEvent
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
-import app.paymentmode.events.PaymentModeEvents.EventName.AddMoneyClickedEvent
+import app.analytics6.ProductFlowEvent.AddMoneyClicked as AddMoneyClickedEvent
 
 /**
  * trackAddMoneyClicked records through BaseEventTracker. Every other method sends a fixed

@@ -23,19 +23,19 @@ class RentalReviewAnalytics(
   )
 
   fun logAllVehiclesRestricted() {
-    analyticsManager.recordEvent("review_all_vehicles_restricted", defaultParams, logTag = logTag)
+    analyticsManager.recordEvent("review_all_vehicles_restricted", defaultParams, null, logTag)
   }
 
   fun logAnyVehicleRestricted() {
-    analyticsManager.recordEvent("review_at_least_one_vehicle_restricted", defaultParams, logTag = logTag)
+    analyticsManager.recordEvent("review_at_least_one_vehicle_restricted", defaultParams, null, logTag)
   }
 
   fun rentalRatesInfoClicked() {
-    analyticsManager.recordEventKt("cc_rental_rates_info_clicked", defaultParams, logTag = logTag)
+    analyticsManager.recordEventKt("cc_rental_rates_info_clicked", defaultParams, null, logTag)
   }
 
   fun rentalPackageSelected() {
-    analyticsManager.recordEventKt("cc_rental_package_selected", defaultParams, logTag = logTag)
+    analyticsManager.recordEventKt("cc_rental_package_selected", defaultParams, null, logTag)
   }
 
   fun trackPackageSelected(vehicleId: Int, packageTime: String, packageDistance: String) {
@@ -63,7 +63,8 @@ class RentalReviewAnalytics(
     analyticsManager.recordEvent(
       "rental_vehicle_auto_selected_with_non_default_id",
       eventParams,
-      logTag = ReviewAnalyticsTracker.LOG_TAG
+      null,
+      ReviewAnalyticsTracker.LOG_TAG
     )
   }
 
