@@ -62,7 +62,7 @@ class RateOrderAnalytics(
                 UserActionEvent.ClickEvent(
                     screenParams + mapOf(
                         "amount" to amount,
-                        "vendor_name" to paymentVendorRepo.getValues().toString()
+                        "vendor_name" to paymentVendorRepo.values.toString()
                     ),
                     RateOrderEvent.PayOnlineButtonClicked
                 )

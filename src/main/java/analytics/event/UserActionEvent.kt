@@ -40,7 +40,7 @@ sealed class UserActionEvent(
      * The suffix is "SCROLLED", giving "SCROLLED_ACTION_EVENT".
      */
     data class ScrollEvent(
-        override val attributes: Map<String, Any?>?,
+        override val attributes: Map<String, Any?>? = null,
         override val eventIdentifiers: ProductFlowEvent
     ) : UserActionEvent(attributes, "SCROLLED", eventIdentifiers)
 

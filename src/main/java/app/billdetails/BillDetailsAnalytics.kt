@@ -87,7 +87,7 @@ class BillDetailsAnalytics(
             ImpressionEvent.LaunchEvent(
                 tracker,
                 itemLaunched = BILL_DETAILS_SCREEN,
-                eventIdentifiers = BillDetailsEvent.BillDetailsLoaded.loaded
+                eventIdentifiers = BillDetailsEvent.BillDetailsLoaded
             )
         )
     }

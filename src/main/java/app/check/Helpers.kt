@@ -176,6 +176,13 @@ fun mapOfBoolean(key: String, value: Boolean): Map<String, Boolean> {
 }
 
 /**
+ * Puts the receiver into a one-entry map under key.
+ */
+fun <T> T.lift(key: String): Map<String, T> {
+    return mapOf(key to this)
+}
+
+/**
  * The header value is the receiver's type. The returned object does not depend on the builder.
  */
 fun (HostType).setJsonHeader(builder: HttpRequestBuilder, header: String): kotlinx.serialization.json.Json {

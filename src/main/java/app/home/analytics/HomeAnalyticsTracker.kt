@@ -395,7 +395,7 @@ class HomeAnalyticsTracker(
     fun trackScreenScrolled() {
         recordEvent(
             event = UserActionEvent.ScrollEvent(
-                identifiers = BaseAnalyticsEvent.ScreenScrolled,
+                eventIdentifiers = BaseAnalyticsEvent.ScreenScrolled,
             )
         )
     }

@@ -19,7 +19,7 @@ class OrderInfoAnalytics(
    * The same map goes to both sinks of one event, so recordEvent and the publisher always receive
    * identical parameters.
    */
-  private fun buildParams(): Map<String, Any> {
+  private fun buildParams(): Map<String, Any?> {
     return mapOf(
       "order_id" to params.orderId,
       "vehicle_id" to params.vehicle.id,

@@ -63,7 +63,7 @@ class WalletRechargeAnalytics constructor(
                 )
             val eventClickEvent = UserActionEvent.ClickEvent(
                 attributes = mixPanelParams,
-                eventIdentifiers = TrackingEvent.PayOnlineClicked.payOnlineClicked
+                eventIdentifiers = TrackingEvent.PayOnlineClicked
             )
             recordEvent(eventClickEvent)
         }
@@ -113,7 +113,7 @@ class WalletRechargeAnalytics constructor(
             event = Event2.StateEvent(
                 attributes = properties,
                 eventName = "Wallet Recharge Failure",
-                event = TrackingEvent.WalletRechargeFailed.walletRechargeFailed
+                event = TrackingEvent.WalletRechargeFailed
             )
         )
     }
@@ -135,7 +135,7 @@ class WalletRechargeAnalytics constructor(
             event = Event2.StateEvent(
                 attributes = properties,
                 eventName = "Wallet Recharge Success",
-                event = TrackingEvent.WalletRechargeSuccessful.walletRechargeSuccessful
+                event = TrackingEvent.WalletRechargeSuccessful
             )
         )
     }

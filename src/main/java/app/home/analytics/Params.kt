@@ -1,0 +1,6 @@
+package app.home.analytics
+
+/**
+ * Event properties as the home analytics build them: string keys, values of any type.
+ */
+typealias Params = Map<String, Any?>
