@@ -12,8 +12,8 @@ import app.customer.Place2
 import app.favplace.Tag
 import app.favplace.TagPlaceholder
 import app.location.details.LocationDetailsEvent
-import app.locationanalytics.toCommonAttributes
-import app.locationanalytics.toSource
+import analytics.attributes.toCommonAttributes
+import analytics.attributes.toSource
 import app.tripedit.EditType
 import `in`.porter.customerapp.shared.model.PorterLocation
 
@@ -358,7 +358,7 @@ class LocationDetailsAnalytics(
                             is EditType.Waypoint -> "Waypoint"
                         },
                 ),
-                LocationDetailsEvent.UseMyNumberClicked,
+                LocationDetailsEvent.LocationDetailsUseMyNumberClickedEventIdentifier,
             ),
       )
     }

@@ -93,7 +93,7 @@ internal class AppEventTracker(
 
   fun trackRewardsLoaded(deeplink: String) {
     recordEvent(
-      ImpressionEvent.Loaded(
+      ImpressionEvent.LaunchEvent(
         mapOf("deeplink" to deeplink),
         "Porter Rewards",
         OrderEvent.PorterRewardsLoaded,

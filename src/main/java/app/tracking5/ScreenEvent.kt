@@ -9,8 +9,8 @@ import app.analytics5.AnalyticsFlow
  * selected providers.
  */
 internal sealed class ScreenEvent(
-  override val shouldPrintDataToDebugLogs: Boolean = true,
-  override val shouldSendForSelectedProviders: Boolean = true,
+  val shouldPrintDataToDebugLogs: Boolean = true,
+  val shouldSendForSelectedProviders: Boolean = true,
   override val eventName: String,
   override val productFlow: ProductFlowType = AnalyticsFlow.APP_LAUNCH,
 ) : ProductFlowEvent {

@@ -6,8 +6,8 @@ import analytics.AnalyticsEventPublisher
 import analytics.AnalyticsVendor
 import app.booking4.BookingAccountType
 import app.checkout5.BodyTypeSheet
-import events.CustomEvent
-import events.ScreenEvent
+import analytics.event.Event2 as CustomEvent
+import analytics.event.ImpressionEvent as ScreenEvent
 import analytics.event.UserActionEvent
 import fare.DeliveryTimeState
 import app.fare2.FareSection
@@ -737,7 +737,7 @@ class CheckoutAnalyticsTracker(
             CheckoutEvent.RewardsCardUsed
         )
         recordEvent(event)
-        recordEvent(event.copy(eventIdentifiers = CheckoutEvent.CheckoutUseRewardsClicked))
+        recordEvent(event.copy(event = CheckoutEvent.CheckoutUseRewardsClicked))
     }
 
     /**
