@@ -5,7 +5,7 @@ import analytics.LogTagFactory
 import analytics.event.UserActionEvent
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
-import couponevents.CouponEvents.ApplyClicked
+import app.analytics.events4.BaseAnalyticsEvent.ApplyClicked
 import coupons2.Coupon
 
 class CouponsAnalytics(
@@ -51,7 +51,7 @@ class CouponsAnalytics(
     val eventParams = mapOf("vehicle_id" to vehicleId, "coupon_code" to couponCode)
     // Goes through the inherited recordEvent via EventRecorder rather than analyticsManager, so
     // screenParams are not added here.
-    recordEvent(UserActionEvent.ClickEvent(eventParams, ApplyClicked.APPLY_CLICKED))
+    recordEvent(UserActionEvent.ClickEvent(eventParams, ApplyClicked))
   }
 
   companion object {

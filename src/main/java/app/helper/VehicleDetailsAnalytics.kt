@@ -34,7 +34,7 @@ class VehicleDetailsAnalytics(private val eventPublisher: AnalyticsEventPublishe
         recordEvent(
             event = UserActionEvent.ClickEvent(
                 attributes = mapOf(VEHICLE_ID to selectedVehicleId.toString()),
-                eventIdentifiers = AnalyticsEvent.DoneClickedEvent
+                eventIdentifiers = AnalyticsEvent.DoneClicked
             )
         )
     }

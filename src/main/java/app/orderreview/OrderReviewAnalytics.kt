@@ -3,6 +3,7 @@ package app.orderreview
 import analytics.AnalyticsEventPublisher
 import analytics.AnalyticsVendor
 import analytics.event.ImpressionEvent
+import analytics13.AnalyticsEvent.OrderReviewScreenOpenedEvent
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 import androidx.compose.runtime.internal.StabilityInferred

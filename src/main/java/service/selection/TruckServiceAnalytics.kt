@@ -2,7 +2,7 @@ package service.selection
 
 import analytics.AnalyticsEventPublisher
 import analytics.AnalyticsVendor
-import analytics.event.AnalyticsEvent
+import analytics.event.UserActionEvent
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 import teldanex.TrucksScreenEvent
@@ -27,7 +27,7 @@ class TruckServiceAnalytics(
   fun logLocalClick() =
     eventPublisher.recordEvent("ts_local_tap", screenProperties, null, listOf(AnalyticsVendor.ALL))
   fun logLocalClickV2() {
-    val event = AnalyticsEvent.UserActionEvent(null, TrucksScreenEvent.LocalClicked)
+    val event = UserActionEvent.ClickEvent(null, TrucksScreenEvent.LocalClicked)
     recordEvent(event)
     // Reuses the tracker event's own name, so the FACEBOOK-only copy matches the event recorded
     // just above.
@@ -37,7 +37,7 @@ class TruckServiceAnalytics(
   fun logOutstationClick() =
     eventPublisher.recordEvent("ts_outstation_tap", screenProperties, null, listOf(AnalyticsVendor.ALL))
   fun logOutstationClickV2() {
-    val event = AnalyticsEvent.UserActionEvent(null, TrucksScreenEvent.OutstationClicked)
+    val event = UserActionEvent.ClickEvent(null, TrucksScreenEvent.OutstationClicked)
     recordEvent(event)
     recordFacebookEvent(event.eventIdentifiers.eventName, screenProperties)
   }
@@ -45,7 +45,7 @@ class TruckServiceAnalytics(
   fun logRentalClick() =
     eventPublisher.recordEvent("ts_rental_tap", screenProperties, null, listOf(AnalyticsVendor.ALL))
   fun logRentalClickV2() {
-    val event = AnalyticsEvent.UserActionEvent(null, TrucksScreenEvent.RentalClicked)
+    val event = UserActionEvent.ClickEvent(null, TrucksScreenEvent.RentalClicked)
     recordEvent(event)
     recordFacebookEvent(event.eventIdentifiers.eventName, screenProperties)
   }

@@ -5,7 +5,7 @@ import analytics.AnalyticsVendor
 import analytics.event.ImpressionEvent
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
-import app.analyticsevents.AnalyticsEvent
+import app.analytics17.AnalyticsEvent
 
 class ConfirmLocationAnalytics(
     analyticsEventsPublisher: AnalyticsEventPublisher,

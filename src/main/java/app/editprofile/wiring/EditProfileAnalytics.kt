@@ -97,7 +97,7 @@ class EditProfileAnalytics(
   fun trackGSTAvailableSelection() {
     recordEvent(
         UserActionEvent.SelectedEvent(
-            eventIdentifiers = EditProfileScreenEvent.GstAvailableSelected,
+            eventIdentifiers = EditProfileScreenEvent.GSTAvailableSelected,
             attributes = null)
     )
   }
@@ -105,7 +105,7 @@ class EditProfileAnalytics(
   fun trackGSTNotAvailableSelection() {
     recordEvent(
         UserActionEvent.SelectedEvent(
-            eventIdentifiers = EditProfileScreenEvent.GstNotAvailableSelected,
+            eventIdentifiers = EditProfileScreenEvent.GSTNotAvailableSelected,
             attributes = null)
     )
   }

@@ -68,7 +68,7 @@ class FavouriteAnalytics(searchLocationType: SearchLocationRequest,
         recordEvent(
                 UserActionEvent.ToggleEvent(
                         attributes = commonAttributes,
-                        eventIdentifiers = AnalyticsEvent.FavoriteMyNumberSelectedEvent.favoriteMyNumberSelected
+                        eventIdentifiers = AnalyticsEvent.FavoriteMyNumberSelectedEvent
                 )
         )
     }
@@ -97,7 +97,7 @@ class FavouriteAnalytics(searchLocationType: SearchLocationRequest,
                 Event2.StateEvent(
                         attributes = commonAttributes,
                         eventName = "Saved Address added",
-                        event = AnalyticsEvent.SavingAddressSucceededEvent.savingAddressSucceeded
+                        event = AnalyticsEvent.SavingAddressSucceededEvent
                 )
         )
     }
@@ -118,7 +118,7 @@ class FavouriteAnalytics(searchLocationType: SearchLocationRequest,
         recordEvent(
                 UserActionEvent.ClickEvent(
                         attributes = commonAttributes,
-                        eventIdentifiers = AnalyticsEvent.FavoriteContactClickedEvent.favoriteContactClicked
+                        eventIdentifiers = AnalyticsEvent.FavoriteContactClickedEvent
                 )
         )
     }
@@ -162,7 +162,7 @@ class FavouriteAnalytics(searchLocationType: SearchLocationRequest,
         recordEvent(
                 UserActionEvent.ClickEvent(
                         attributes = commonAttributes,
-                        eventIdentifiers = AnalyticsEvent.FavoriteConfirmClickedEvent.favoriteConfirmClicked
+                        eventIdentifiers = AnalyticsEvent.FavoriteConfirmClickedEvent
                 )
         )
     }

@@ -65,7 +65,7 @@ class ProfileDetailsAnalytics(
   fun trackVerifyEmailClick(isDesignSystemEnabled: Boolean) {
     recordEvent(
       event = UserActionEvent.ClickEvent(
-        eventIdentifiers = ProfileEvent.VerifyEmailClicked,
+        eventIdentifiers = ProfileEvent.VerifyEmailClicked.instance,
         attributes = mapOf("design_system_powered" to isDesignSystemEnabled)
       )
     )
@@ -74,7 +74,7 @@ class ProfileDetailsAnalytics(
   fun trackEditProfileClick() {
     recordEvent(
       event = UserActionEvent.ClickEvent(
-        eventIdentifiers = ProfileEvent.EditProfileClicked,
+        eventIdentifiers = ProfileEvent.EditProfileClicked.instance,
         attributes = null
       )
     )
@@ -83,7 +83,7 @@ class ProfileDetailsAnalytics(
   fun trackAddTaxDetailsClick() {
     recordEvent(
       event = UserActionEvent.ClickEvent(
-        eventIdentifiers = ProfileEvent.AddTaxDetailsClicked,
+        eventIdentifiers = ProfileEvent.AddTaxDetailsClicked.instance,
         attributes = null
       )
     )
@@ -92,7 +92,7 @@ class ProfileDetailsAnalytics(
   fun trackAddGstDetailsClick() {
     recordEvent(
       event = UserActionEvent.ClickEvent(
-        eventIdentifiers = ProfileEvent.AddGstDetailsClicked,
+        eventIdentifiers = ProfileEvent.AddGstDetailsClicked.instance,
         attributes = null
       )
     )
