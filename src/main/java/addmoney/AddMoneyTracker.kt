@@ -4,10 +4,10 @@ import app.addmoney.analytics.AddMoneyEvent
 import analytics.AnalyticsTracker
 import analytics.LogTagFactory
 import analytics.event.ImpressionEvent
-import events.InputEvent
+import analytics.event.Event2 as InputEvent
 import analytics.event.UserActionEvent
 import app.ui.res.Money
-import money.orZeroMoney
+import app.ui.res.orZeroMoney
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 

@@ -3,7 +3,7 @@ package app.analytics.cancellation
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 import analytics.event.ImpressionEvent
-import analytics.event.StateChangeEvent
+import analytics.event.Event2
 import analytics.event.UserActionEvent
 
 /**
@@ -26,13 +26,13 @@ class DrareLixRecorder(
    */
   fun recordFeedbackCompleted(wantToProceed: Boolean, reason: String) {
     recordEvent(
-      StateChangeEvent.StateEvent(
-        payload = mapOf(
+      Event2.StateEvent(
+        attributes = mapOf(
           "feedback_button_response" to if (wantToProceed) "agreed" else "disagreed",
           "cancel_reason" to reason
         ),
-        description = "feedback_submitted_successfully",
-        eventIdentifier = DrareLixIdentifier.DrareLixCompleted
+        eventName = "feedback_submitted_successfully",
+        event = DrareLixIdentifier.DrareLixCompleted
       )
     )
   }
