@@ -1,6 +1,6 @@
 package legal
 
-import analytics.event.ImpressionEvent
+import analytics.event.Event2
 import analytics.event.UserActionEvent
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
@@ -11,7 +11,7 @@ class LegalAnalytics(eventRecorder : EventRecorder)
 	fun trackScreenLoaded() {
 		// Screen loads are logged as a custom impression named tnc_screen_loaded; the link taps
 		// below are plain click actions.
-		recordEvent(ImpressionEvent.Custom(null, "tnc_screen_loaded", TncScreenEvent.ScreenLoaded))
+		recordEvent(Event2.Custom(null, "tnc_screen_loaded", TncScreenEvent.ScreenLoaded))
 	}
 	
 	fun trackTnCClick() {

@@ -14,7 +14,7 @@ class SuccessAlertEventRecorder(
         recordEvent(
             ImpressionEvent.ViewRemovedEvent(
                 attributes = null,
-                eventIdentifiers = AnalyticsEvent.SuccessAlertScreenDismissed.DISMISSED
+                eventIdentifiers = AnalyticsEvent.SuccessAlertScreenDismissed
             )
         )
     }
@@ -25,7 +25,7 @@ class SuccessAlertEventRecorder(
             ImpressionEvent.LaunchEvent(
                 attributes = null,
                 itemLaunched = "success_alert",
-                eventIdentifiers = AnalyticsEvent.SuccessAlertScreenLoaded.LOADED
+                eventIdentifiers = AnalyticsEvent.SuccessAlertScreenLoaded
             )
         )
     }

@@ -15,7 +15,7 @@ class RenmeVikAnalytics(
   eventRecorder: EventRecorder
 ) : BaseEventTracker(
   eventRecorder = eventRecorder,
-  commonParams = mapOf(
+  featureContext = mapOf(
     "order_id" to params.orderCRN,
     "vehicle_id" to params.vehicleId,
     "eta_in_mins" to params.mibeRenETAInMins

@@ -14,22 +14,22 @@ class ShareAddressAnalytics(eventRecorder: EventRecorder) : BaseEventTracker(eve
      */
     fun trackCommentsEntered(orderId: String, orderStatus: String, orderCategory: String) {
         recordEvent(
-            event = ClickEventFactory.instance.getClickEvent(
+            event = ClickEventFactory.getClickEvent(
                 orderId = orderId,
                 orderStatus = orderStatus,
                 orderCategory = orderCategory,
-                clickEvent = ShareAddressEvent.CommentsEntered
+                eventIdentifier = ShareAddressEvent.CommentsEntered
             )
         )
     }
 
     fun trackHouseNoEntered(orderId: String, orderStatus: String, orderCategory: String) {
         recordEvent(
-            event = ClickEventFactory.instance.getClickEvent(
+            event = ClickEventFactory.getClickEvent(
                 orderId = orderId,
                 orderStatus = orderStatus,
                 orderCategory = orderCategory,
-                clickEvent = ShareAddressEvent.HouseNoEntered
+                eventIdentifier = ShareAddressEvent.HouseNoEntered
             )
         )
     }
@@ -39,11 +39,11 @@ class ShareAddressAnalytics(eventRecorder: EventRecorder) : BaseEventTracker(eve
      */
     fun trackProceedClicked(orderId: String, orderStatus: String, orderCategory: String) {
         recordEvent(
-            event = ClickEventFactory.instance.getClickEvent(
+            event = ClickEventFactory.getClickEvent(
                 orderId = orderId,
                 orderStatus = orderStatus,
                 orderCategory = orderCategory,
-                clickEvent = ShareAddressEvent.ProceedClicked
+                eventIdentifier = ShareAddressEvent.ProceedClicked
             )
         )
     }

@@ -25,10 +25,10 @@ class OrderDetailsAnalyticsTracker(
      */
     override fun trackEditOrderClicked(orderId: String, orderStatus: String) {
         recordEvent(
-            ClickEventFactory.instance.getClickEvent(
+            ClickEventFactory.getClickEvent(
                 orderId = orderId,
                 orderStatus = orderStatus,
-                orderType = OrderCategory.VEHICLE_PLUS_LABOUR.value,
+                orderCategory = OrderCategory.VEHICLE_PLUS_LABOUR.value,
                 eventIdentifier = OrderDetailsEvent.EditOrderClicked
             )
         )
@@ -36,10 +36,10 @@ class OrderDetailsAnalyticsTracker(
 
     override fun trackViewItemsClicked(orderId: String, orderStatus: String) {
         recordEvent(
-            ClickEventFactory.instance.getClickEvent(
+            ClickEventFactory.getClickEvent(
                 orderId = orderId,
                 orderStatus = orderStatus,
-                orderType = OrderCategory.VEHICLE_PLUS_LABOUR.value,
+                orderCategory = OrderCategory.VEHICLE_PLUS_LABOUR.value,
                 eventIdentifier = OrderDetailsEvent.ViewItemsClicked
             )
         )
@@ -47,10 +47,10 @@ class OrderDetailsAnalyticsTracker(
 
     override fun trackViewDetailsClicked(orderId: String, orderStatus: String) {
         recordEvent(
-            ClickEventFactory.instance.getClickEvent(
+            ClickEventFactory.getClickEvent(
                 orderId = orderId,
                 orderStatus = orderStatus,
-                orderType = OrderCategory.VEHICLE_PLUS_LABOUR.value,
+                orderCategory = OrderCategory.VEHICLE_PLUS_LABOUR.value,
                 eventIdentifier = OrderDetailsEvent.ViewDetailsClicked
             )
         )
@@ -58,10 +58,10 @@ class OrderDetailsAnalyticsTracker(
 
     override fun trackTnCClicked(orderId: String, orderStatus: String) {
         recordEvent(
-            ClickEventFactory.instance.getClickEvent(
+            ClickEventFactory.getClickEvent(
                 orderId = orderId,
                 orderStatus = orderStatus,
-                orderType = OrderCategory.VEHICLE_PLUS_LABOUR.value,
+                orderCategory = OrderCategory.VEHICLE_PLUS_LABOUR.value,
                 eventIdentifier = OrderDetailsEvent.TnCClicked
             )
         )
@@ -69,10 +69,10 @@ class OrderDetailsAnalyticsTracker(
 
     override fun trackCallPartnerClicked(orderId: String, orderStatus: String) {
         recordEvent(
-            ClickEventFactory.instance.getClickEvent(
+            ClickEventFactory.getClickEvent(
                 orderId = orderId,
                 orderStatus = orderStatus,
-                orderType = OrderCategory.VEHICLE_PLUS_LABOUR.value,
+                orderCategory = OrderCategory.VEHICLE_PLUS_LABOUR.value,
                 eventIdentifier = OrderDetailsEvent.CallPartnerClicked
             )
         )
@@ -80,10 +80,10 @@ class OrderDetailsAnalyticsTracker(
 
     override fun trackContactUs(orderId: String, orderStatus: String) {
         recordEvent(
-            ClickEventFactory.instance.getClickEvent(
+            ClickEventFactory.getClickEvent(
                 orderId = orderId,
                 orderStatus = orderStatus,
-                orderType = OrderCategory.VEHICLE_PLUS_LABOUR.value,
+                orderCategory = OrderCategory.VEHICLE_PLUS_LABOUR.value,
                 eventIdentifier = OrderDetailsEvent.ContactUsClicked
             )
         )
@@ -91,10 +91,10 @@ class OrderDetailsAnalyticsTracker(
 
     override fun trackCancelClicked(orderId: String, orderStatus: String) {
         recordEvent(
-            ClickEventFactory.instance.getClickEvent(
+            ClickEventFactory.getClickEvent(
                 orderId = orderId,
                 orderStatus = orderStatus,
-                orderType = OrderCategory.VEHICLE_PLUS_LABOUR.value,
+                orderCategory = OrderCategory.VEHICLE_PLUS_LABOUR.value,
                 eventIdentifier = OrderDetailsEvent.CancelClicked
             )
         )
