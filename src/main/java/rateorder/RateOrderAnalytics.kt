@@ -29,8 +29,8 @@ class RateOrderAnalytics(
     private fun sendEvent(eventName: String, params: Map<String, Any>) {
         analyticsEventsPublisher.recordEvent(
             eventName = eventName,
-            params = params,
-            destinations = listOf(
+            properties = params,
+            vendors = listOf(
                 AnalyticsVendor.FIREBASE,
                 AnalyticsVendor.AWS
             )
@@ -62,7 +62,7 @@ class RateOrderAnalytics(
                 UserActionEvent.ClickEvent(
                     screenParams + mapOf(
                         "amount" to amount,
-                        "vendor_name" to paymentVendorRepo.getValues().toString()
+                        "vendor_name" to paymentVendorRepo.values.toString()
                     ),
                     RateOrderEvent.PayOnlineButtonClicked
                 )

@@ -1,7 +1,7 @@
 package app.bookingdetails
 
-import addressdetails.AddressDetailsEvent.AddressDetailsCrossClicked
-import addressdetails.AddressDetailsEvent.AddressDetailsOkayClicked
+import addressdetails.AddressDetailsEvent.CrossClicked as AddressDetailsCrossClicked
+import addressdetails.AddressDetailsEvent.OkayClicked as AddressDetailsOkayClicked
 import analytics.AnalyticsTracker
 import analytics.LogTagFactory
 import analytics.event.UserActionEvent
@@ -27,7 +27,7 @@ class BookingDetailsTracker(
             "booking_details_dismiss",
             screenParams,
             null,
-            logTag = tag,
+            tag = tag,
         )
     }
 
@@ -36,7 +36,7 @@ class BookingDetailsTracker(
             "booking_details_cross_btn_tap",
             screenParams,
             null,
-            logTag = tag,
+            tag = tag,
         )
     }
 
@@ -45,7 +45,7 @@ class BookingDetailsTracker(
             "booking_details_okay_btn_tap",
             screenParams,
             null,
-            logTag = tag,
+            tag = tag,
         )
     }
 

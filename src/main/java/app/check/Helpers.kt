@@ -167,12 +167,19 @@ fun (StringBuilder).appendBoolean(end: String, hint: Boolean): String {
 /**
  * The value comes before the key, unlike mapOfBoolean.
  */
-fun mapOfPair(value: Int, key: String): Map<String, Int> {
-    return mapOf(key to value)
+fun Int.mapOfPair(key: String): Map<String, Int> {
+    return mapOf(key to this)
 }
 
 fun mapOfBoolean(key: String, value: Boolean): Map<String, Boolean> {
     return mapOf(key to value)
+}
+
+/**
+ * Puts the receiver into a one-entry map under key.
+ */
+fun <T> T.lift(key: String): Map<String, T> {
+    return mapOf(key to this)
 }
 
 /**

@@ -6,7 +6,7 @@ import analytics.AnalyticsVendor
 import analytics.LogTagFactory
 import app.analytics11.AppEvent
 import app.analytics11.HomeEvent
-import events.Event
+import analytics.event.Event2
 import analytics.event.ImpressionEvent
 import analytics.event.UserActionEvent
 import app.screen.event.AppScreenEvent
@@ -37,12 +37,12 @@ class ErrorScreenAnalytics(
         // duplicate keys.
         analyticsManager.recordEvent(
             eventName = eventName,
-            allAttributes = (
+            params = (
                 defaultParams + mapOf(
                     "request_params" to screenName
                 ) + (params ?: mapOf())
                 ),
-            screenName = null,
+            extraParams = null,
             tag = tag
         )
     }
@@ -55,13 +55,13 @@ class ErrorScreenAnalytics(
         // only.
         eventPublisher.recordEvent(
             eventName = eventName,
-            allAttributes = (
+            properties = (
                 defaultParams + mapOf(
                     "request_params" to screenName
                 ) + (params ?: mapOf())
                 ),
-            screenName = null,
-            logTo = listOf(
+            portal = null,
+            vendors = listOf(
                 AnalyticsVendor.FACEBOOK
             )
         )
@@ -194,10 +194,10 @@ class ErrorScreenAnalytics(
         val eventProperties = mapOf("error_type" to "no_internet_connection")
         // The state event's own name is "Network Error", but the published name comes from the
         // ErrorLoaded identifier.
-        val stateEvent = Event.StateEvent(
-            eventProperties = eventProperties,
+        val stateEvent = Event2.StateEvent(
+            attributes = eventProperties,
             eventName = "Network Error",
-            eventIdentifiers = AppScreenEvent.ErrorLoaded
+            event = AppScreenEvent.ErrorLoaded
         )
         recordEvent(stateEvent)
         publishEvent(stateEvent.eventIdentifiers.eventName, eventProperties)

@@ -18,7 +18,7 @@ class VehicleDetailsAnalytics(private val eventPublisher: AnalyticsEventPublishe
         val screenName = screenParams
         eventPublisher.recordEvent(
             eventName = "b_done_tap",
-            eventPayload = screenName,
+            properties = screenName,
             vendors = listOf(AnalyticsVendor.ALL))
     }
 
@@ -34,7 +34,7 @@ class VehicleDetailsAnalytics(private val eventPublisher: AnalyticsEventPublishe
         recordEvent(
             event = UserActionEvent.ClickEvent(
                 attributes = mapOf(VEHICLE_ID to selectedVehicleId.toString()),
-                eventIdentifiers = AnalyticsEvent.DoneClickedEvent
+                eventIdentifiers = AnalyticsEvent.DoneClicked
             )
         )
     }

@@ -3,6 +3,7 @@ package app.orderreview
 import analytics.AnalyticsEventPublisher
 import analytics.AnalyticsVendor
 import analytics.event.ImpressionEvent
+import analytics13.AnalyticsEvent.OrderReviewScreenOpenedEvent
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 import androidx.compose.runtime.internal.StabilityInferred
@@ -25,16 +26,16 @@ class OrderReviewAnalytics(
      */
     fun logReviewBookBtnTapped() {
         analyticsEventsPublisher.recordEvent(
-            name = "b_review_book_tapped",
-            screenParams = screenParams,
+            eventName = "b_review_book_tapped",
+            properties = screenParams,
             vendors = listOf(AnalyticsVendor.AWS),
         )
     }
 
     fun logReviewBookBtnVisible() {
         analyticsEventsPublisher.recordEvent(
-            name = "b_review_book_visible",
-            screenParams = screenParams,
+            eventName = "b_review_book_visible",
+            properties = screenParams,
             vendors = listOf(AnalyticsVendor.AWS),
         )
     }
@@ -51,8 +52,8 @@ class OrderReviewAnalytics(
                 eventIdentifiers = OrderReviewScreenOpenedEvent.orderReviewScreenOpened)
         recordEvent(event = event)
         analyticsEventsPublisher.recordEvent(
-            name = event.eventIdentifiers.eventName,
-            screenParams = null,
+            eventName = event.eventIdentifiers.eventName,
+            properties = null,
             vendors = listOf(AnalyticsVendor.FACEBOOK),
         )
     }

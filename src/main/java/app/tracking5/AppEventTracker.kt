@@ -39,10 +39,10 @@ internal class AppEventTracker(
       )
     // errorCode goes in the payload, not in the event data.
     analyticsManager.recordEvent(
-      name = "api_error",
-      data = eventData,
-      payload = mapOf("request_code" to exceptionData.errorCode),
-      tagContext = TAG,
+      eventName = "api_error",
+      params = eventData,
+      extraParams = mapOf("request_code" to exceptionData.errorCode),
+      tag = TAG,
     )
   }
 
@@ -58,8 +58,8 @@ internal class AppEventTracker(
     // Unlike recordAPIError, a null errorCode is sent here as 0.
     errorAnalytics.trackApiErrorLoaded(
       errorType = ErrorType2.API,
-      errorData = errorData,
-      payload = mapOf("request_code" to (exceptionData.errorCode ?: 0)),
+      attributes = errorData,
+      metrics = mapOf("request_code" to (exceptionData.errorCode ?: 0)),
     )
   }
 
@@ -74,10 +74,10 @@ internal class AppEventTracker(
       )
 
     analyticsManager.recordEvent(
-      name = "api_error",
-      data = errorData,
-      payload = null,
-      tagContext = TAG,
+      eventName = "api_error",
+      params = errorData,
+      extraParams = null,
+      tag = TAG,
     )
   }
 
@@ -93,7 +93,7 @@ internal class AppEventTracker(
 
   fun trackRewardsLoaded(deeplink: String) {
     recordEvent(
-      ImpressionEvent.Loaded(
+      ImpressionEvent.LaunchEvent(
         mapOf("deeplink" to deeplink),
         "Porter Rewards",
         OrderEvent.PorterRewardsLoaded,

@@ -55,16 +55,16 @@ class EditProfileAnalytics(
   fun logVelneRelOptionClick(id: Int) {
     analyticsEventsPublisher.recordEvent(
         eventName = "click_availability",
-        eventProperties = screenProperties + mapOf("id" to id),
-        analyticsVendors = listOf(AnalyticsVendor.AWS)
+        properties = screenProperties + mapOf("id" to id),
+        vendors = listOf(AnalyticsVendor.AWS)
     )
   }
 
   fun logSaveButtonClick() {
     analyticsEventsPublisher.recordEvent(
         eventName = "click_save",
-        eventProperties = screenProperties,
-        analyticsVendors = listOf(AnalyticsVendor.AWS)
+        properties = screenProperties,
+        vendors = listOf(AnalyticsVendor.AWS)
     )
   }
 
@@ -97,7 +97,7 @@ class EditProfileAnalytics(
   fun trackGSTAvailableSelection() {
     recordEvent(
         UserActionEvent.SelectedEvent(
-            eventIdentifiers = EditProfileScreenEvent.GstAvailableSelected,
+            eventIdentifiers = EditProfileScreenEvent.GSTAvailableSelected,
             attributes = null)
     )
   }
@@ -105,7 +105,7 @@ class EditProfileAnalytics(
   fun trackGSTNotAvailableSelection() {
     recordEvent(
         UserActionEvent.SelectedEvent(
-            eventIdentifiers = EditProfileScreenEvent.GstNotAvailableSelected,
+            eventIdentifiers = EditProfileScreenEvent.GSTNotAvailableSelected,
             attributes = null)
     )
   }

@@ -68,7 +68,7 @@ class FavouriteAnalytics(searchLocationType: SearchLocationRequest,
         recordEvent(
                 UserActionEvent.ToggleEvent(
                         attributes = commonAttributes,
-                        eventIdentifiers = AnalyticsEvent.FavoriteMyNumberSelectedEvent.favoriteMyNumberSelected
+                        eventIdentifiers = AnalyticsEvent.FavoriteMyNumberSelectedEvent
                 )
         )
     }
@@ -95,9 +95,9 @@ class FavouriteAnalytics(searchLocationType: SearchLocationRequest,
         ) + place.toCommonAttributes()
         recordEvent(
                 Event2.StateEvent(
-                        commonAttributes = commonAttributes,
-                        stateMessage = "Saved Address added",
-                        eventName = AnalyticsEvent.SavingAddressSucceededEvent.savingAddressSucceeded
+                        attributes = commonAttributes,
+                        eventName = "Saved Address added",
+                        event = AnalyticsEvent.SavingAddressSucceededEvent
                 )
         )
     }
@@ -118,7 +118,7 @@ class FavouriteAnalytics(searchLocationType: SearchLocationRequest,
         recordEvent(
                 UserActionEvent.ClickEvent(
                         attributes = commonAttributes,
-                        eventIdentifiers = AnalyticsEvent.FavoriteContactClickedEvent.favoriteContactClicked
+                        eventIdentifiers = AnalyticsEvent.FavoriteContactClickedEvent
                 )
         )
     }
@@ -162,7 +162,7 @@ class FavouriteAnalytics(searchLocationType: SearchLocationRequest,
         recordEvent(
                 UserActionEvent.ClickEvent(
                         attributes = commonAttributes,
-                        eventIdentifiers = AnalyticsEvent.FavoriteConfirmClickedEvent.favoriteConfirmClicked
+                        eventIdentifiers = AnalyticsEvent.FavoriteConfirmClickedEvent
                 )
         )
     }

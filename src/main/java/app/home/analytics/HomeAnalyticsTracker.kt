@@ -39,24 +39,24 @@ class HomeAnalyticsTracker(
     fun initialOffersCarouselVisible(visibility: Boolean) {
         val params: Params = screenParams + visibility.lift(key = "type")
         eventPublisher.recordEvent(
-            name = "capp.hs.offers_visible",
-            params = params,
+            eventName = "capp.hs.offers_visible",
+            properties = params,
             vendors = listOf(AnalyticsVendor.ALL),
         )
     }
 
     fun onScrollOffersCarouselVisible() {
         eventPublisher.recordEvent(
-            name = "capp.hs.offers_visible_on_scroll",
+            eventName = "capp.hs.offers_visible_on_scroll",
             vendors = listOf(AnalyticsVendor.ALL),
         )
     }
 
     fun porterGoldLoaded() {
         eventPublisher.recordEvent(
-            name = "porter_gold_loaded",
+            eventName = "porter_gold_loaded",
             vendors = listOf(AnalyticsVendor.ALL),
-            params = screenParams,
+            properties = screenParams,
         )
     }
 
@@ -78,9 +78,9 @@ class HomeAnalyticsTracker(
         )
         val params: Params = screenParams + errorParams
         eventPublisher.recordEvent(
-            name = "api_error",
-            params = params,
-            flags = flagParams,
+            eventName = "api_error",
+            properties = params,
+            portal = flagParams,
             vendors = listOf(AnalyticsVendor.AWS),
         )
     }
@@ -90,9 +90,9 @@ class HomeAnalyticsTracker(
      */
     fun recordBannerConfigIsNull() {
         recordEvent(
-            data = Event2.StateEvent(
-                message = "home screen banner config null",
-                identifiers = BaseAnalyticsEvent.HomeScreenBannerConfigNull,
+            event = Event2.StateEvent(
+                eventName = "home screen banner config null",
+                event = BaseAnalyticsEvent.HomeScreenBannerConfigNull,
             ),
         )
     }
@@ -112,10 +112,10 @@ class HomeAnalyticsTracker(
             "should_show_promotions_banner" to shouldShowPromotionsBanner,
         )
         recordEvent(
-            data = Event2.StateEvent(
-                message = "home screen banner data",
-                properties = params,
-                identifiers = BaseAnalyticsEvent.HomeScreenBannerEligibilityData,
+            event = Event2.StateEvent(
+                eventName = "home screen banner data",
+                attributes = params,
+                event = BaseAnalyticsEvent.HomeScreenBannerEligibilityData,
             ),
         )
     }
@@ -132,10 +132,10 @@ class HomeAnalyticsTracker(
         )
 
         recordEvent(
-            data = Event2.StateEvent(
-                message = "home screen banner impression limit",
-                properties = params,
-                identifiers = BaseAnalyticsEvent.HomeScreenBannerImpressionsData,
+            event = Event2.StateEvent(
+                eventName = "home screen banner impression limit",
+                attributes = params,
+                event = BaseAnalyticsEvent.HomeScreenBannerImpressionsData,
             ),
         )
     }
@@ -149,8 +149,8 @@ class HomeAnalyticsTracker(
             "failure_reason" to (throwable.message ?: "")
         )
         eventPublisher.recordEvent(
-            name = "api_error",
-            params = params,
+            eventName = "api_error",
+            properties = params,
             vendors = listOf(AnalyticsVendor.AWS),
         )
     }
@@ -158,8 +158,8 @@ class HomeAnalyticsTracker(
     fun recordPromoCardVisibility(isPromotionsVisible: Boolean) {
         val params: Params = screenParams + isPromotionsVisible.lift(key = "type")
         eventPublisher.recordEvent(
-            name =  "hs_promotions_card_visibility",
-            params = params,
+            eventName =  "hs_promotions_card_visibility",
+            properties = params,
             vendors = listOf(AnalyticsVendor.AWS),
         )
     }
@@ -169,7 +169,7 @@ class HomeAnalyticsTracker(
      */
     override fun recordScreenLoaded(attributes: Params) {
         recordEvent(
-            data = ImpressionEvent.LaunchEvent(
+            event = ImpressionEvent.LaunchEvent(
                 attributes = attributes,
                 itemLaunched = "Home",
                 eventIdentifiers = BaseAnalyticsEvent.HomeComponentLoaded),
@@ -193,8 +193,8 @@ class HomeAnalyticsTracker(
             "is_success" to serviceabilityStatus.name()
         )
         eventPublisher.recordEvent(
-            name = "available_porter_services",
-            params = params,
+            eventName = "available_porter_services",
+            properties = params,
             vendors = listOf(AnalyticsVendor.ALL),
         )
     }
@@ -215,8 +215,8 @@ class HomeAnalyticsTracker(
             "is_success" to serviceabilityStatus.name()
         )
         eventPublisher.recordEvent(
-            name = "available_porter_services_v2",
-            params = params,
+            eventName = "available_porter_services_v2",
+            properties = params,
             vendors = listOf(AnalyticsVendor.ALL),
         )
     }
@@ -231,8 +231,8 @@ class HomeAnalyticsTracker(
             "pop_up_name" to place.address,
         )
         eventPublisher.recordEvent(
-            name = "home_loaded_with_initial_pickup",
-            params = params,
+            eventName = "home_loaded_with_initial_pickup",
+            properties = params,
             vendors = listOf(AnalyticsVendor.ALL),
         )
     }
@@ -242,12 +242,12 @@ class HomeAnalyticsTracker(
      */
     fun trackHomeV2Loaded() {
         eventPublisher.recordEvent(
-            name = "home_loaded",
+            eventName = "home_loaded",
             vendors = listOf(
                 AnalyticsVendor.ALL,
                 AnalyticsVendor.IXTELIN,
             ),
-            params = screenParams,
+            properties = screenParams,
         )
     }
 
@@ -272,12 +272,12 @@ class HomeAnalyticsTracker(
             eventIdentifiers = BaseAnalyticsEvent.HomeOpened)
         // The same open is then sent to Facebook under the same event name, but with only
         // screenParams and none of the version or banner params.
-        recordEvent(data = event)
+        recordEvent(event = event)
 
         // publish FB Analytics events for Home
         eventPublisher.recordEvent(
-            name = event.eventIdentifiers.eventName,
-            params = screenParams,
+            eventName = event.eventIdentifiers.eventName,
+            properties = screenParams,
             vendors = listOf(AnalyticsVendor.FACEBOOK),
         )
     }
@@ -288,8 +288,8 @@ class HomeAnalyticsTracker(
             "longitude" to location.lng,
         )
         eventPublisher.recordEvent(
-            name = "pickup_place_error",
-            params = params,
+            eventName = "pickup_place_error",
+            properties = params,
             vendors = listOf(AnalyticsVendor.ALL),
         )
     }
@@ -301,8 +301,8 @@ class HomeAnalyticsTracker(
             "pop_up_name" to place.address,
         )
         eventPublisher.recordEvent(
-            name = "pickup_not_serviceable",
-            params = params,
+            eventName = "pickup_not_serviceable",
+            properties = params,
             vendors = listOf(AnalyticsVendor.ALL),
         )
     }
@@ -321,8 +321,8 @@ class HomeAnalyticsTracker(
             "is_success" to serviceabilityStatus.name()
         )
         eventPublisher.recordEvent(
-            name = "porter_services",
-            params = params,
+            eventName = "porter_services",
+            properties = params,
             vendors = listOf(AnalyticsVendor.ALL),
         )
     }
@@ -335,8 +335,8 @@ class HomeAnalyticsTracker(
             "type" to countPromotions,
         )
         eventPublisher.recordEvent(
-            name = "hs_promotions_card_items",
-            params = params,
+            eventName = "hs_promotions_card_items",
+            properties = params,
             vendors = listOf(AnalyticsVendor.AWS),
         )
     }
@@ -346,7 +346,7 @@ class HomeAnalyticsTracker(
      */
     fun trackPromotionsBannerClicked(campaignName: String, campaignCount: Int, count: Int) {
         recordEvent(
-            data = UserActionEvent.ClickEvent(
+            event = UserActionEvent.ClickEvent(
                 attributes = mapOf(
                     "campaign_id" to campaignName,
                     "campaign_count" to campaignCount,
@@ -358,7 +358,7 @@ class HomeAnalyticsTracker(
 
     fun trackPromotionsBannerShown(campaignName: String, campaignCount: Int, count: Int) {
         recordEvent(
-            data = ImpressionEvent.ViewShownEvent(
+            event = ImpressionEvent.ViewShownEvent(
                 attributes = mapOf(
                     "campaign_id" to campaignName,
                     "campaign_count" to campaignCount,
@@ -370,40 +370,40 @@ class HomeAnalyticsTracker(
 
     fun trackVelviFenDetached() {
         eventPublisher.recordEvent(
-            name = "hs_promotions_card_removed",
-            params = screenParams,
+            eventName = "hs_promotions_card_removed",
+            properties = screenParams,
             vendors = listOf(AnalyticsVendor.AWS),
         )
     }
 
     fun trackVelviFenShown() {
         eventPublisher.recordEvent(
-            name = "hs_promotions_card_shown",
-            params = screenParams,
+            eventName = "hs_promotions_card_shown",
+            properties = screenParams,
             vendors = listOf(AnalyticsVendor.AWS),
         )
     }
 
     fun trackSavedAddressUsed() {
         eventPublisher.recordEvent(
-            name = "hs_saved_address_used",
-            params = screenParams,
+            eventName = "hs_saved_address_used",
+            properties = screenParams,
             vendors = listOf(AnalyticsVendor.ALL),
         )
     }
 
     fun trackScreenScrolled() {
         recordEvent(
-            data = UserActionEvent.ScrollEvent(
-                identifiers = BaseAnalyticsEvent.ScreenScrolled,
+            event = UserActionEvent.ScrollEvent(
+                eventIdentifiers = BaseAnalyticsEvent.ScreenScrolled,
             )
         )
     }
 
     fun trackUnsavedAddressUsed() {
         eventPublisher.recordEvent(
-            name = "hs_unsaved_address_used",
-            params = screenParams,
+            eventName = "hs_unsaved_address_used",
+            properties = screenParams,
             vendors = listOf(AnalyticsVendor.ALL),
         )
     }

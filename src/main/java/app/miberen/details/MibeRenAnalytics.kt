@@ -33,7 +33,7 @@ class MibeRenAnalytics constructor(
             "b_tls_cancel",
             screenParams + mapOf("trip_id" to orderId),
             null,
-            logTag = TAG,
+            tag = TAG,
         )
     }
 
@@ -51,7 +51,7 @@ class MibeRenAnalytics constructor(
             "b_tls_call_partner",
             screenParams + mapOf("trip_id" to orderId),
             null,
-            logTag = TAG,
+            tag = TAG,
         )
     }
 
@@ -62,7 +62,7 @@ class MibeRenAnalytics constructor(
         analyticsEventsPublisher.recordEvent(
             "b_chat_with_driver_shown",
             screenParams + mapOf("trip_id" to orderId),
-            eventVendors = listOf(AnalyticsVendor.AWS)
+            vendors = listOf(AnalyticsVendor.AWS)
         )
     }
 
@@ -77,7 +77,7 @@ class MibeRenAnalytics constructor(
         analyticsEventsPublisher.recordEvent(
             event.eventIdentifiers.eventName,
             event.attributes,
-            eventVendors = listOf(AnalyticsVendor.FACEBOOK)
+            vendors = listOf(AnalyticsVendor.FACEBOOK)
         )
         // Keep both calls. Dropping either one removes the event from that channel.
         recordEvent(event)
@@ -137,7 +137,7 @@ class MibeRenAnalytics constructor(
             AnalyticsEvent.BookAnyTwoWheelerButtonShown.eventName,
             screenParams + params,
             null,
-            logTag = TAG,
+            tag = TAG,
         )
 
         recordEvent(
@@ -162,7 +162,7 @@ class MibeRenAnalytics constructor(
             AnalyticsEvent.BookAnyTwoWheelerButtonClicked.eventName,
             screenParams + params,
             null,
-            logTag = TAG,
+            tag = TAG,
         )
 
         recordEvent(
@@ -179,7 +179,7 @@ class MibeRenAnalytics constructor(
             "app_notification_clicked",
             screenParams + mapOf("trip_id" to orderId, "type" to "sendbird_notification"),
             null,
-            logTag = TAG,
+            tag = TAG,
         )
     }
 
@@ -377,7 +377,7 @@ class MibeRenAnalytics constructor(
         analyticsEventsPublisher.recordEvent(
             "b_tls_porter_rewards_tapped",
             screenParams + mapOf("amount" to amount),
-            eventVendors = listOf(AnalyticsVendor.ALL)
+            vendors = listOf(AnalyticsVendor.ALL)
         )
     }
 
@@ -386,7 +386,7 @@ class MibeRenAnalytics constructor(
             "b_tls_bill_details_clicked",
             screenParams,
             null,
-            logTag = TAG
+            tag = TAG
         )
     }
 

@@ -56,9 +56,9 @@ class OrdersScreenAnalytics(
         val params = screenParams + mapOf("last_visible_item_position" to lastVisibleItemPosition)
         recordEvent(
             Event2.StateEvent(
-                eventData = params,
-                stateName = "pagination_initialization",
-                eventIdentifiers = OrderHistoryEvent.PaginationInitiated.eventIdentifiers
+                attributes = params,
+                eventName = "pagination_initialization",
+                event = OrderHistoryEvent.PaginationInitiated.eventIdentifiers
             )
         )
     }
@@ -67,9 +67,9 @@ class OrdersScreenAnalytics(
         val params = screenParams + mapOf("last_visible_item_position" to lastVisibleItemPosition)
         recordEvent(
             Event2.StateEvent(
-                eventData = params,
-                stateName = "pagination_completed",
-                eventIdentifiers = OrderHistoryEvent.PaginationCompleted.eventIdentifiers
+                attributes = params,
+                eventName = "pagination_completed",
+                event = OrderHistoryEvent.PaginationCompleted.eventIdentifiers
             )
         )
     }
@@ -87,9 +87,9 @@ class OrdersScreenAnalytics(
         )
 
         val event = Event2.StateEvent(
-            eventData = screenParams + params,
-            stateName = "scroll_direction_counts",
-            eventIdentifiers = OrderHistoryEvent.Scrolls.eventIdentifiers
+            attributes = screenParams + params,
+            eventName = "scroll_direction_counts",
+            event = OrderHistoryEvent.Scrolls.eventIdentifiers
         )
         recordEvent(event)
 
@@ -169,8 +169,8 @@ class OrdersScreenAnalytics(
 
         analyticsEventPublisher.recordEvent(
             eventName = event.eventIdentifiers.eventName,
-            eventData = screenParams,
-            customData = null,
+            properties = screenParams,
+            portal = null,
             vendors = listOf(AnalyticsVendor.FACEBOOK)
         )
     }
@@ -209,8 +209,8 @@ class OrdersScreenAnalytics(
         val param = totalEndedTripOrdersCount.mapOfPair("request_code")
         analyticsEventPublisher.recordEvent(
             eventName = "cappcapp_orders_screen_new_order_screen.ended_trips_order_count",
-            eventData = screenParams,
-            customData = param,
+            properties = screenParams,
+            portal = param,
             vendors = listOf(AnalyticsVendor.IXTELIN, AnalyticsVendor.AWS)
         )
     }
@@ -291,8 +291,8 @@ class OrdersScreenAnalytics(
         val param = ordersWithRebookingAllowedCount.mapOfPair("request_code")
         analyticsEventPublisher.recordEvent(
             eventName = "orders_count_with_rebooking_allowed",
-            eventData = screenParams,
-            customData = param,
+            properties = screenParams,
+            portal = param,
             vendors = listOf(AnalyticsVendor.AWS, AnalyticsVendor.FIREBASE, AnalyticsVendor.FACEBOOK, AnalyticsVendor.MOENGAGE)
         )
     }
@@ -366,7 +366,7 @@ class OrdersScreenAnalytics(
         )
         analyticsEventPublisher.recordEvent(
             eventName = eventName,
-            eventData = eventData,
+            properties = eventData,
             vendors = vendors
         )
     }
