@@ -4,6 +4,7 @@ import analytics.event.UserActionEvent
 import analytics2.AnalyticsTracker
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
+import app.tracking5.NavTab
 
 /**
  * Two tracking paths: the *Tap methods send named events through the tracker with the screen
@@ -12,7 +13,7 @@ import analytics7.EventRecorder
 class BottomNavigationAnalytics(
     eventRecorder: EventRecorder,
     private val analyticsManager: AnalyticsTracker
-) : BaseEventTracker<HomeScreenEvent>(eventRecorder) {
+) : BaseEventTracker(eventRecorder) {
     /**
      * Every tracker event from this class carries the same screen_name value, so they all count as
      * taps on the home screen.
@@ -44,6 +45,17 @@ class BottomNavigationAnalytics(
 
     fun trackCoinsClicked() {
         recordEvent(event = UserActionEvent.ClickEvent(attributes = null, eventIdentifiers = HomeScreenEvent.CoinsClicked))
+    }
+
+    /** A tap on a bottom menu tab goes out on both paths: the named tap event and the typed click. */
+    fun sendMenuClicked(navTab: NavTab) {
+        when (navTab) {
+            NavTab.HOME -> { trackHomeTap(); trackHomeClicked() }
+            NavTab.TRIPS -> { trackTripsTap(); trackOrdersTap() }
+            NavTab.PAYMENT -> { trackPaymentTap(); trackPaymentClicked() }
+            NavTab.PROFILE -> { trackProfileTap(); trackProfileClicked() }
+            NavTab.COINS -> { trackCoinsTap(); trackCoinsClicked() }
+        }
     }
 
     companion object {

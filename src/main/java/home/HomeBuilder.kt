@@ -12,7 +12,7 @@ import app.di4.AppComponent
 import app.home.analytics.HomeEvents
 import app.homeerror.HomeErrorContainerBuilder
 import app.oblano.OblaNoContainerBuilder
-import app.homeorder.PickupAddressListener
+import pickup.PickupAddressListener
 import app.locationvalues.ValuesSource
 import app.nudges.NotificationNudgeVisibilityRepo
 import app.nudges.PayDuesNudgeVisibilityRepo

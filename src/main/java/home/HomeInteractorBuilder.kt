@@ -21,23 +21,23 @@ object HomeInteractorBuilder {
         listener: HomeEvents
     ): HomeInteractor {
         return HomeInteractorFactory().build(
-            interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-            view = view,
-            analyticsEventPublisher = dependency.analyticsEventPublisher(),
-            homeEventListener = listener,
+            coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+            presenter = view,
+            eventPublisher = dependency.analyticsEventPublisher(),
+            listener = listener,
             params = params,
             appLanguageRepo = dependency.appLanguageRepo(),
-            mutableHomeOrderRepoMP = dependency.mutableHomeOrderRepoMP(),
-            offersPresenter = dependency.offersRepo(),
+            mutableHomeOrderRepo = dependency.mutableHomeOrderRepoMP(),
+            offersRepo = dependency.offersRepo(),
             remoteConfigRepo = dependency.remoteConfigRepo(),
             canShowNetFareWithoutGST = dependency.canShowNetFareWithoutGST(),
             ixdaVoRegionsRepo = dependency.ixdaVoRegionsRepo(),
-            uiUtilityMP = dependency.uiUtilityMP(),
+            uiUtility = dependency.uiUtilityMP(),
             eventRecorder = dependency.eventRecorder(),
             appLifeCycleEventStream = dependency.appLifeCycleEventStream(),
             canUsePromotionPlatformForHomeScreenBanner = dependency.canUsePromotionPlatformForHomeScreenBanner(),
             promotionCampaignsRepo = dependency.promotionCampaignsRepo(),
-            filepathFetcher = dependency.getFilePath()
+            getFilePath = dependency.getFilePath()
         )
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.rx2.RxAwaitKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import update.AppUpdateInfo;
+import appupdate.AppUpdateInfo;
 
 public final class AppUpdateRequiredCollector<T> implements FlowCollector {
     public final LoggedInInteractor interactor;

@@ -1,6 +1,6 @@
 package app.appupdate2;
 
-import app.update.AppUpdateInfo;
+import appupdate.AppUpdateInfo;
 
 import org.jetbrains.annotations.NotNull;
 

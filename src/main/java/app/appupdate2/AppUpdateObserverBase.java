@@ -2,7 +2,7 @@ package app.appupdate2;
 
 import app.state7.ValueHolder;
 
-import app.update.AppUpdateInfo;
+import appupdate.AppUpdateInfo;
 
 /**
  * Adds no members; it only fixes the held value type to AppUpdateInfo.

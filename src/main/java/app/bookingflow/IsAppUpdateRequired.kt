@@ -1,10 +1,10 @@
 package app.bookingflow
 
 import app.appupdate2.AppUpdateObserverBase
-import domain.AppUpdateInfo.DomainNoUpdate
-import domain.AppUpdateInfo.UpdateAvailable.DomainHardUpdate
-import domain.AppUpdateInfo.UpdateAvailable.DomainSoftUpdate
-import domain.AppUpdateInfo.UpdateAvailable.DomainSoftUpdateLater
+import appupdate.AppUpdateInfo.DomainNoUpdate
+import appupdate.AppUpdateInfo.DomainUpdateRequired.DomainHardUpdate
+import appupdate.AppUpdateInfo.DomainUpdateRequired.DomainSoftUpdate
+import appupdate.AppUpdateInfo.DomainUpdateRequired.DomainSoftUpdateLater
 import kotlinx.coroutines.flow.firstOrNull
 
 class IsAppUpdateRequired(

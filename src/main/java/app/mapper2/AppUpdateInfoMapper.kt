@@ -4,7 +4,7 @@ import account.AppUpdateData2
 import account.AppUpdateData2.AppUpdateType
 import app.update2.AppUpdateStatus
 import app.update2.AppUpdateStatus.UpdateType
-import app.updateinfo.AppUpdateInfo
+import appupdate.AppUpdateInfo
 
 object AppUpdateInfoMapper {
     fun getAppUpdateInfo(appUpdateData: AppUpdateData2): AppUpdateInfo {

@@ -2,8 +2,8 @@ package app.update2
 
 import appupdate.AppDisplayDetails
 import appupdate.AppUpdateInfo
-import appupdate.AppUpdateInfo.UpdateAvailable.DomainHardUpdate
-import appupdate.AppUpdateInfo.UpdateAvailable.DomainSoftUpdate
+import appupdate.AppUpdateInfo.DomainUpdateRequired.DomainHardUpdate
+import appupdate.AppUpdateInfo.DomainUpdateRequired.DomainSoftUpdate
 
 data class AppUpdateStatus(
     val title: String,

@@ -3,7 +3,7 @@ package app.home.errorcontainer
 import app.blacklist.rib.BlacklistRibInfo
 import app.pickup.model.Serviceability
 import app.porter.placeerror.PorterPlaceError
-import or.AppDisplayDetails
+import appupdate.AppDisplayDetails
 
 /**
  *  Data class representing the contract params for home error container

@@ -5,7 +5,7 @@ import app.flow.StateViewModel
 import app.pickup.model.Serviceability
 import app.porter.placeerror.PorterPlaceError
 import kotlinx.coroutines.CoroutineDispatcher
-import or.AppDisplayDetails
+import appupdate.AppDisplayDetails
 
 /**
  *  View model providing the access to home error container data

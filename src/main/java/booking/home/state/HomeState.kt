@@ -4,7 +4,7 @@ import app.customer.Place2 as Place
 import app.booking.options.IllustrationType
 import app.pickup.model.Serviceability
 import app.rewards2.BannerItem
-import or.AppUpdateInfo
+import appupdate.AppUpdateInfo
 import subscription.model.SubscriptionState
 
 /**

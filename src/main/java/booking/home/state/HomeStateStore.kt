@@ -5,7 +5,7 @@ import app.booking.options.IllustrationType
 import app.customer.Place2 as Place
 import app.rewards2.BannerItem
 import app.pickup.model.RegionResult
-import app.update.AppUpdateInfo
+import appupdate.AppUpdateInfo
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -22,7 +22,7 @@ class HomeStateStore(
     override val initState: HomeState = HomeState(
             true, false, null, false, null,
             false, false, null, null, false,
-            false, false, AppUpdateInfo.NoUpdate, false, RegionResult.Serviceable,
+            false, false, AppUpdateInfo.DomainNoUpdate, false, RegionResult.Serviceable,
             false, false, false, false, false,
             false, true, false, false, false,
             false, null, false, null

@@ -433,7 +433,7 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<FileStorage<File>> storageHelperProvider;
 
-    public final Provider<BottomNavigationInteractor.BottomNavigationListener> bottomNavigationListenerProvider;
+    public final Provider<BottomNavigationInteractor.MenuSelectedListener> bottomNavigationListenerProvider;
 
     public final Provider<TabNavigator> tabNavigatorProvider;
 
@@ -858,10 +858,10 @@ public final class DaggerLoggedInComponent {
       this.canAskNotificationPermissionProvider = new CanAskNotificationPermissionProvider(parentComponentParam);
       this.getFilePathProvider = new GetFilePathProvider(parentComponentParam);
       this.storageHelperProvider = new StorageHelperProvider(parentComponentParam);
-      this.bottomNavigationListenerProvider = missingBinding("BottomNavigationInteractor.BottomNavigationListener");
       this.tabNavigatorProvider = missingBinding("TabNavigator");
       this.dalsaTiaInteractorProvider = missingBinding("DalsaTiaInteractor");
       this.interactorProvider = InstanceFactory.create(interactorParam);
+      this.bottomNavigationListenerProvider = BottomNavigationListenerFactory.create(interactorProvider);
       this.appConfigStoreProvider = DoubleCheck.provider(AppConfigBookingRepoFactory.create(interactorProvider, appConfigRepoProvider));
       this.priceDropVisibilityProvider = DoubleCheck.provider(new PriceDropVisibilityProvider());
       this.notificationNudgeVisibilityRepoProvider = DoubleCheck.provider(NotificationNudgeVisibilityRepoFactory.create(interactorProvider));
@@ -1642,13 +1642,13 @@ public final class DaggerLoggedInComponent {
     }
 
     @Override
-    public BottomNavigationInteractor.BottomNavigationListener listener() {
+    public BottomNavigationInteractor.MenuSelectedListener listener() {
       return bottomNavigationListenerProvider.get();
     }
 
     @Override
-    public TabNavigator menuRepo() {
-      return tabNavigatorProvider.get();
+    public NavMenuView menuRepo() {
+      return navMenuViewProvider.get();
     }
 
     @Override

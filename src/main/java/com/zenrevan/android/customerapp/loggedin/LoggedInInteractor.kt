@@ -892,7 +892,7 @@ class LoggedInInteractor(
     }
 
     override fun clearStackAndAttachTorveDor(screenState: TripScreenState) {
-      createTorveDor(screenState).to(InteractorCompletableConverter(this@LoggedInInteractor)).subscribe()
+      createTorveDor(screenState).`as`(InteractorCompletableConverter(this@LoggedInInteractor)).subscribe()
     }
 
     override fun handleBookNowTap() {
@@ -918,7 +918,7 @@ class LoggedInInteractor(
           customizedEditConfigData = editConfig,
           bookingSource = referrerSource
         )
-      ).to(InteractorCompletableConverter(this@LoggedInInteractor)).subscribe()
+      ).`as`(InteractorCompletableConverter(this@LoggedInInteractor)).subscribe()
     }
   }
 

@@ -10,7 +10,7 @@ class StateMenuTypeCollector(private val interactor: LoggedInInteractor) : FlowC
         interactor.run {
             // emit does not suspend for this update; the subscription is started, not awaited.
             stateStream.update(reducer.updateSelectedMenuType(value))
-                .to(InteractorConverter<LoggedInState>(this))
+                .`as`(InteractorConverter<LoggedInState>(this))
                 .subscribe()
         }
     }

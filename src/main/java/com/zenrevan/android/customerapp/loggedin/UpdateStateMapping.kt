@@ -2,8 +2,8 @@ package com.zenrevan.android.customerapp.loggedin
 
 import loggedin.AppUpdateDisplayDetails
 
-import or.AppDisplayDetails
-import or.AppUpdateInfo
+import appupdate.AppDisplayDetails
+import appupdate.AppUpdateInfo
 
 /**
  * Mappings from domain to UI classes

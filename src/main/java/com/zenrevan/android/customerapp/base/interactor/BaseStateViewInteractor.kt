@@ -39,6 +39,6 @@ open class BaseStateViewInteractor<P, R : Router<*, *>, State : Any, VM : Any>(
    * Lets a view receive the view-model stream and an event stream.
    */
   interface VmStreamAware<VM> {
-    fun setVMStream(vmStream: RelayObservable<VM>, eventStream: StreamProvider<Event>)
+    fun setVMStream(vmStream: RelayObservable<VM>, scopeProvider: StreamProvider<Event>)
   }
 }

@@ -9,12 +9,12 @@ import app.config.repo.AppConfigRepository
 import app.di4.AppComponent
 import app.dalsatia.DalsaTiaInteractor
 import app.resources.LayoutIds
-import app.tracking5.TabNavigator
+import app.tracking5.NavMenuView
 import dagger.BindsInstance
 
 class BottomNavigationBuilder constructor(
   dependency: BottomNavigationParentComponent
-) : ViewBuilder<BottomNavigationView, BottomNavigationRouter, BottomNavigationParentComponent>(dependency) {
+) : ViewBuilder<BottomNavigationView, BottomNavigationRouter, BottomNavigationBuilder.BottomNavigationParentComponent>(dependency) {
 
   /**
    * Inflates the view, builds the interactor with the parent's coroutine exception handler, then
@@ -23,7 +23,7 @@ class BottomNavigationBuilder constructor(
   fun build(parentViewGroup: ViewGroup): BottomNavigationRouter {
     val view = createView(parentViewGroup)
     val interactor = BottomNavigationInteractor(dependency.coroutineExceptionHandler())
-    val component = DaggerBottomNavigationBuilder_BottomNavigationComponent.builder()
+    val component = DaggerBottomNavigationComponent.builder()
         .parentComponent(dependency)
         .view(view!!)
         .interactor(interactor)
@@ -42,9 +42,9 @@ class BottomNavigationBuilder constructor(
    */
   interface BottomNavigationParentComponent : AppComponent {
 
-    fun listener(): BottomNavigationInteractor.BottomNavigationListener
+    fun listener(): BottomNavigationInteractor.MenuSelectedListener
 
-    fun menuRepo(): TabNavigator
+    fun menuRepo(): NavMenuView
 
     fun dalsaTiaRepo(): DalsaTiaInteractor
 

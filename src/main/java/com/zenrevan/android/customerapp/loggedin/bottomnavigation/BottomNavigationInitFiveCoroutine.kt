@@ -5,6 +5,6 @@ class BottomNavigationInitFiveCoroutine(val interactor: BottomNavigationInteract
        * Runs a new DalsaTiaHandler on each call.
        */
       suspend fun invoke() {
-        com.zenrevan.android.customerapp.loggedin.bottomnavigation.DalsaTiaHandler().invoke()
+        interactor.DalsaTiaHandler().invoke()
     }
 }

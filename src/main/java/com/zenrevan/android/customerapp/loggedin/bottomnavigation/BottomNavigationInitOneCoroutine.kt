@@ -5,6 +5,6 @@ class BottomNavigationInitOneCoroutine(val interactor: BottomNavigationInteracto
      * Runs a new MenuVisitedHandler on each call.
      */
     suspend fun invoke() {
-        com.zenrevan.android.customerapp.loggedin.bottomnavigation.MenuVisitedHandler().invoke()
+        interactor.MenuVisitedHandler().invoke()
     }
 }

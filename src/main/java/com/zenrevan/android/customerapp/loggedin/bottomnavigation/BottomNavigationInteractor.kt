@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.bottomnavigation
 
 import bottomnavigation.BottomNavigationAnalytics
-import bottomnavigation.BottomNavigationReducer
+import bottomnavigation.BottomNavigationStore
 import bottomnavigation.BottomNavigationState
 import bottomnavigation.BottomNavigationVM
 import com.zenrevan.android.customerapp.base.interactor.BaseStateViewInteractor
@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
-import menu.BottomNavMenuVisibilityRepo
+import app.tracking5.NavMenuView
 import app.tracking5.NavTab
-import dalsatia.DalsaTiaRepo
-import reactive.TapStream
-import savedstate.SavedStateBundle
+import app.dalsatia.DalsaTiaInteractor
+import app.rx.callable.ComputationObservable
+import rib.Bundle2
 import com.uber.autodispose.ObservableScoper
 
 /**
@@ -28,11 +28,11 @@ class BottomNavigationInteractor(
         coroutineExceptionHandler
     ) {
     interface Presenter : BaseStateViewInteractor.VmStreamAware<BottomNavigationVM> {
-        fun didTapHome(): TapStream<Any>
-        fun didTapTrips(): TapStream<Any>
-        fun didTapPayment(): TapStream<Any>
-        fun didTapProfile(): TapStream<Any>
-        fun didTapCoins(): TapStream<Any>
+        fun didTapHome(): ComputationObservable<Any>
+        fun didTapTrips(): ComputationObservable<Any>
+        fun didTapPayment(): ComputationObservable<Any>
+        fun didTapProfile(): ComputationObservable<Any>
+        fun didTapCoins(): ComputationObservable<Any>
     }
 
     interface MenuSelectedListener {
@@ -78,15 +78,15 @@ class BottomNavigationInteractor(
 
     lateinit var listener: MenuSelectedListener
 
-    lateinit var reducer: BottomNavigationReducer
+    lateinit var reducer: BottomNavigationStore
 
-    lateinit var menuRepo: BottomNavMenuVisibilityRepo
+    lateinit var menuRepo: NavMenuView
 
-    lateinit var dalsaTiaRepo: DalsaTiaRepo
+    lateinit var dalsaTiaRepo: DalsaTiaInteractor
 
     lateinit var analytics: BottomNavigationAnalytics
 
-    override fun didBecomeActive(savedInstanceState: SavedStateBundle?) {
+    override fun didBecomeActive(savedInstanceState: Bundle2?) {
         super.didBecomeActive(savedInstanceState)
         launch { init() }
     }
@@ -138,30 +138,30 @@ class BottomNavigationInteractor(
             .didTapHome()
             .map { NavTab.HOME }
             .doOnNext { analytics.sendMenuClicked(it) }
-            .doOnNext { menuRepo.setSelected(it) }
+            .doOnNext { menuRepo.updateMenu(it) }
 
         val ordersTapObs = presenter
             .didTapTrips()
             .map { NavTab.TRIPS }
             .doOnNext { analytics.sendMenuClicked(it) }
-            .doOnNext { menuRepo.setSelected(it) }
+            .doOnNext { menuRepo.updateMenu(it) }
 
         val paymentTapObs = presenter
             .didTapPayment()
             .map { NavTab.PAYMENT }
             .doOnNext { analytics.sendMenuClicked(it) }
-            .doOnNext { menuRepo.setSelected(it) }
+            .doOnNext { menuRepo.updateMenu(it) }
         val profileTapObs = presenter
             .didTapProfile()
             .map { NavTab.PROFILE }
             .doOnNext { analytics.sendMenuClicked(it) }
-            .doOnNext { menuRepo.setSelected(it) }
+            .doOnNext { menuRepo.updateMenu(it) }
 
         val coinsTapObs = presenter
             .didTapCoins()
             .map { NavTab.COINS }
             .doOnNext { analytics.sendMenuClicked(it) }
-            .doOnNext { menuRepo.setSelected(it) }
+            .doOnNext { menuRepo.updateMenu(it) }
 
         // merge taps from all menu items
         // pass them downstream as menu selected events

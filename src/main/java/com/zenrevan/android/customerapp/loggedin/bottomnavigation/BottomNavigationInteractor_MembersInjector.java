@@ -6,7 +6,7 @@ import bottomnavigation.BottomNavigationStore;
 import com.zenrevan.android.customerapp.loggedin.bottomnavigation.BottomNavigationInteractor.MenuSelectedListener;
 import com.zenrevan.android.customerapp.loggedin.bottomnavigation.BottomNavigationInteractor.Presenter;
 import dagger.MembersInjector;
-import app.tracking5.TabNavigator;
+import app.tracking5.NavMenuView;
 
 /**
  * Each field is set by its own static method, which the component calls in a fixed order;
@@ -41,7 +41,7 @@ public final class BottomNavigationInteractor_MembersInjector implements Members
     instance.listener = listener;
   }
 
-  public static void injectMenuRepo(BottomNavigationInteractor instance, TabNavigator menuRepo) {
+  public static void injectMenuRepo(BottomNavigationInteractor instance, NavMenuView menuRepo) {
     instance.menuRepo = menuRepo;
   }
 

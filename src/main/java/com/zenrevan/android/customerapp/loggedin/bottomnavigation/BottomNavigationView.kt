@@ -6,19 +6,19 @@ import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import bottomnavigation.BottomNavigationVM
 import app.ui.binding2.BottomNavigationBinding
-import app.ui.text.layoutDrawn
+import app.ui.text.layoutDrawnObservable
 import app.ui.text.setVisibility
 import io.reactivex.subjects.BehaviorSubject
-import lifecycle.LifecycleEvent
-import reactive.TapStream
-import reactive.ViewModelStream
+import com.uber.rib.core.lifecycle.InteractorEvent
+import app.rx.callable.ComputationObservable
+import app.rx.callable.RelayObservable
 import app.resources.DrawableIds.ic_coin_gold
 import app.resources.DrawableIds.ic_coin_gray
 import com.uber.autodispose.LifecycleScopeProvider
 import com.uber.autodispose.ObservableScoper
 import app.threading.MainThreadSchedulers
 import app.notification.context.BindingLinearLayout
-import ui.ViewClicks
+import app.notification.context.ThrottledClicks as ViewClicks
 
 class BottomNavigationView @JvmOverloads constructor(
     context: Context,
@@ -79,29 +79,29 @@ class BottomNavigationView @JvmOverloads constructor(
         binding.profileMenuDot.apply { setVisibility(vm.showProfileDot) }
     }
 
-    override fun didTapCoins(): TapStream<Any> =
+    override fun didTapCoins(): ComputationObservable<Any> =
         ViewClicks
             .clicks(binding.coinsMenuLyt)
 
-    override fun didTapHome(): TapStream<Any> =
+    override fun didTapHome(): ComputationObservable<Any> =
         ViewClicks
             .clicks(binding.homeMenu)
 
-    override fun didTapPayment(): TapStream<Any> =
+    override fun didTapPayment(): ComputationObservable<Any> =
         ViewClicks
             .clicks(binding.paymentMenu)
 
-    override fun didTapProfile(): TapStream<Any> =
+    override fun didTapProfile(): ComputationObservable<Any> =
         ViewClicks
             .clicks(binding.profileMenu)
 
-    override fun didTapTrips(): TapStream<Any> =
+    override fun didTapTrips(): ComputationObservable<Any> =
         ViewClicks
             .clicks(binding.tripsMenu)
 
     override fun setVMStream(
-        vmStream: ViewModelStream<BottomNavigationVM>,
-        scopeProvider: LifecycleScopeProvider<LifecycleEvent>,
+        vmStream: RelayObservable<BottomNavigationVM>,
+        scopeProvider: LifecycleScopeProvider<InteractorEvent>,
     ) {
         vmStream
             .observeOn(MainThreadSchedulers.mainThread())
@@ -110,9 +110,9 @@ class BottomNavigationView @JvmOverloads constructor(
 
         // The height read inside map is this view's, not bottomMenuView's. The result is
         // discarded, and the chain exists only to push into selectionRelay until the scope ends.
-        binding.bottomMenuView
-            .layoutDrawn()
-            .map { selectionRelay.accept(height) }
+        binding.navigationView
+            .layoutDrawnObservable()
+            .map { selectionRelay.onNext(height) }
             .to(ObservableScoper(scopeProvider))
             .subscribe()
     }

@@ -95,7 +95,7 @@ import app.geo.region.GeoRegionSource;
 import app.geo.region.GeoRegionSwitchRepo;
 import app.georegion2.GeoRegionCallback;
 import app.goods.GoodsDataRepo;
-import app.homeorder.PickupAddressListener;
+import pickup.PickupAddressListener;
 import app.language4.LocaleSettings;
 import app.language4.MutableLocaleSettings;
 import app.location5.AvailabilityUpdater;

@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.booking.home
 
-import homedata.AppUpdateInfo
+import appupdate.AppUpdateInfo
 
 internal class AppUpdateInfoCollector constructor(private val interactor: HomeInteractor) {
 

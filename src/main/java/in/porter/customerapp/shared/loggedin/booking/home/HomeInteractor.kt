@@ -14,36 +14,33 @@ import subscription.model.SubscriptionState
 import androidx.compose.runtime.internal.StabilityInferred
 import app.analytics9.ScreenStateEventTracker
 import app.appupdate.RemoteConfigRepository
-import app.banner2.AppUpdateStatusStream
-import app.banner2.BlackListInfoStream
-import app.duration.DurationValue
+import app.banner2.GetAppUpdateStatusStream
+import app.banner2.MaybeGetBlackListInfoStream
+import kotlin.time.Duration.Companion.seconds
 import app.errors4.AppError
 import app.flux.InteractorCoroutineExceptionHandler
-import app.gst.IxroVelSource
+import app.navigation2.AppDestination
 import app.home.HomeEvents
 import app.home.HomeScreenStateMapper
 import app.home.HomeVM
 import app.home.analytics.HomeAnalyticsTracker
 import app.home.analytics.HomeCardAttachment
-import app.home.analytics.HomeListener
+import app.home.analytics.HomeEvents as HomeListener
 import app.home.analytics.HomeScreenTracker
 import app.language4.LocaleSettings
 import app.locationvalues.ValuesSource
 import app.navigation.SubscriptionResult
 import app.offers5.OffersPresenter
 import app.pickup.usecase.PickupServiceabilityChecker
-import app.pickupcontact.PorterContactAddress
-import app.places.PorterPlace
 import app.promotions9.HomeBannerPromoGate
-import app.repo.RepoStatus
 import app.root.SuspendStringFetcher
 import app.state.values.StateReader
 import app.ui.controls.UiController
 import app.ui.res.newMutableStateFlow
-import booking.home.state.HomeLocationUpdater
+import booking.home.state.HomeStateUpdater2
 import booking.home.state.HomeStateStore
 import booking.home.state.HomeStateUpdater
-import homeorderrepo.PickupAddressListener
+import pickup.PickupAddressListener
 import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorActions
 import `in`.porter.customerapp.shared.loggedin.profile.data.models.PorterRewardsConfig
 import `in`.porter.customerapp.shared.model.PorterContact
@@ -63,26 +60,20 @@ import app.rewards2.RewardsBannerVisibilityConfig
 import app.customer.Place2
 import homeorder.HomeOrder
 import kotlinx.coroutines.CoroutineScope
-import app.belnetra.OblaNoListener
 import app.offers4.OffersCarousel
 import subscription.model.BannerInfo
 import offers.OfferDetailsListener
 import app.country3.CountryRepo
-import homeflow.HomeRouter
 import app.booking.options.IllustrationType
 import `in`.porter.kmputils.commons.country.domain.entities.Country
 import app.cards.CardTapListener
 import errorimage.ErrorImage.HOME
 import `in`.porter.customerapp.shared.loggedin.booking.home.ErrorScreenCombiner
 import app.home.analytics.FavouritePlacesFlow
-import homecore.HomeAnalytics
 import app.home.analytics.NoHomeScreenErrorFlow
-import homeeffects.HomeEffect
 import app.belnetra.OblaNoContainerParams
-import homestate.HomeScreenState
 import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams
 import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams.ErrorInfo.UnserviceableInfo
-import lifecycle.LifecycleHelper
 import offers.Offers.OffersBottomSheetDetails
 import app.failure.ThemeColor
 import appupdate.AppUpdateInfo
@@ -94,7 +85,6 @@ import kotlinx.coroutines.flow.first
 import offers.OffersInfo
 import offerscard.OffersCardParams
 import offerscard.OffersDetailListener
-import offersrepo.OffersRepo
 import app.customer.Place2 as Place
 import app.error4.APIExceptionData
 import appstatus.AppUpdateStatus
@@ -105,13 +95,9 @@ import `in`.porter.customerapp.shared.loggedin.booking.home.model.PorterPlaceExc
 import `in`.porter.kmputils.commons.data.exceptions.NetworkException
 import kotlinx.coroutines.Job
 import app.logout.LogoutEvent
-import offers.OffersListener
 import app.porter.placeerror.PorterPlaceError
 import app.banner2.BannerInfoStream
-import app.country.CountryProvider
 import ixdavo.IxdaVoParams
-import app.regions.IxdaVoRegionsRepo
-import app.services.PorterService
 import app.home.analytics.PromoCardToggleFlow
 import app.home.analytics.PromoCardVisibilityFlow
 import app.logger2.logger
@@ -119,19 +105,13 @@ import ixdavo.ServiceRequestListener
 import app.cards.VelviFenParams
 import app.promotions.model.Promotion.PromotionDisplayDetails
 import app.navigation.ServiceItem.TrucksItem
-import childstate.ChildStateUpdater
 import app.ui.res.recordException
 import files.GetLocalFilePath
-import homecore.RewardsBannerAnalytics
-import homeview.HomePresenter
-import homeview.HomeVMState
 import `in`.porter.customerapp.shared.loggedin.booking.home.exceptions.AnimationFileNotFoundException
 import java.io.FileNotFoundException
 import offersui.OfferUiModel
-import promotionplatform.IsPromotionPlatformEnabled
 import promotionplatformconfig.PromotionPlatformConfigRepo
 import promotions.PromotionsBannerStream
-import remoteconfig.RemoteConfigProvider
 import app.status.ConnectionState
 import address.ContactAddress
 import georegion.GeoRegionConfig
@@ -139,7 +119,6 @@ import offerdetails.OfferDetails
 import rewards.PorterRewardInfo
 import app.subscriptioncard.SubscriptionDetailView
 import boolutils.all
-import homeview.HomeViewVisibilityProvider
 import subscription.SubscriptionInfoEmpty
 import subscription.SubscriptionPlansActive
 
@@ -152,17 +131,17 @@ class HomeInteractor(
     vmMapper: HomeScreenStateMapper,
     appLanguageRepo: LocaleSettings,
     presenter: HomeEvents,
-    listener: HomeListener,
+    private val listener: HomeListener,
     analytics: HomeAnalyticsTracker,
     mutableHomeOrderRepo: PickupAddressListener,
     offersRepo: OffersPresenter,
     ixdaVoRegionsRepo: ValuesSource,
     uiUtility: UiController,
-    getAppUpdateStatusStream: AppUpdateStatusStream,
-    maybeGetBlackListInfoStream: BlackListInfoStream,
+    getAppUpdateStatusStream: GetAppUpdateStatusStream,
+    maybeGetBlackListInfoStream: MaybeGetBlackListInfoStream,
     getServiceabilityStatus: PickupServiceabilityChecker,
     homeServicesClickAnalytics: HomeScreenTracker,
-    locationUpdater: HomeLocationUpdater,
+    locationUpdater: HomeStateUpdater2,
     homeServicesUpdater: HomeStateUpdater,
     homeScreenErrorStream: MutableSharedFlow<AppError>,
     remoteConfigRepo: RemoteConfigRepository,
@@ -170,21 +149,10 @@ class HomeInteractor(
     canUsePromotionPlatformForHomeScreenBanner: HomeBannerPromoGate,
     promotionCampaignsRepo: PromotionCampaignsRepo,
     getFilePath: SuspendStringFetcher,
-    val homeStateUpdater: HomeStateUpdater,
     val promotionsBannerStream: PromotionsBannerStream,
-    val rewardsBannerAnalytics: RewardsBannerAnalytics,
-    val remoteConfigProvider: RemoteConfigProvider,
-    val isPromotionPlatformEnabled: IsPromotionPlatformEnabled,
     val promotionPlatformConfigRepo: PromotionPlatformConfigRepo,
     val getLocalFilePath: GetLocalFilePath,
-    val childStateUpdater: ChildStateUpdater,
-    val stateStore: HomeStateStore,
-    val homeAnalyticsTracker: HomeAnalyticsTracker,
-    val pickupAddressListener: PickupAddressListener,
-    val homeScreenTracker: HomeScreenTracker,
     private val bannerInfoStream: BannerInfoStream,
-    private val stateUpdater: HomeStateUpdater,
-    private val viewVisibilityProvider: HomeViewVisibilityProvider,
 ) : BaseStateVMInteractor<HomeParams, HomeState, HomeVM>(
     dispatchers,
     coroutineExceptionHandler,
@@ -198,7 +166,6 @@ class HomeInteractor(
     private val dependencies = params
     private val homeScreenState: HomeStateStore = reducer
     private val pickupPlaceTapper: HomeEvents = presenter
-    private val router: HomeListener = listener
     private val analytics: HomeAnalyticsTracker = analytics
     private val pickupPlaceUpdater: PickupAddressListener = mutableHomeOrderRepo
     private val offerRepo: OffersPresenter = offersRepo
@@ -207,7 +174,7 @@ class HomeInteractor(
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    private lateinit var homeCardAttachment: HomeCardAttachment
+    lateinit var router: HomeCardAttachment
     private var isHomeLoaded = false
     private var isFirstLoadDone = false
     private val getAppUpdateStatusStream = getAppUpdateStatusStream
@@ -350,15 +317,15 @@ class HomeInteractor(
 
     // The shimmer may hide only once nothing is loading any more.
     private fun canHideShimmer(
-        promotionsStatus: RepoStatus,
-        subscriptionInfoStatus: RepoStatus,
-        appConfigStatus: RepoStatus,
-        geoRegionStatus: RepoStatus,
+        promotionsStatus: ConnectionState,
+        subscriptionInfoStatus: ConnectionState,
+        appConfigStatus: ConnectionState,
+        geoRegionStatus: ConnectionState,
         isStateReady: Boolean,
     ): Boolean {
         // Only LOADING blocks. A repo that ended in an error or any other status still counts as
         // done, so a failed load also hides the shimmer.
-        val loading = RepoStatus.LOADING
+        val loading = ConnectionState.LOADING
         return promotionsStatus != loading &&
             subscriptionInfoStatus != loading &&
             appConfigStatus != loading &&
@@ -404,7 +371,7 @@ class HomeInteractor(
      * Clears any earlier pickup failure first, so a stale error is not shown next to a valid
      * place.
      */
-    private fun handlePickupPlaceSuccess(place: PorterPlace) {
+    private fun handlePickupPlaceSuccess(place: Place2) {
         dependencies.homeRepo.mutablePorterPlaceFailureRepo.updateError(null)
         updatePickupPlaceAndPorterContactAddress(place)
         updatePickupPlaceStream(place)
@@ -442,7 +409,7 @@ class HomeInteractor(
     private suspend fun maybeAttachIxroVelScreen() {
         // The caller suspends for 500 ms before the router is asked.
         delay(500L)
-        router.maybeAttachIxroVelScreen(IxroVelSource.HOME)
+        listener.maybeAttachIxroVelScreen(AppDestination.HOME)
     }
 
     /**
@@ -457,15 +424,15 @@ class HomeInteractor(
     private fun serviceabilityStatusStream() =
         stateStream.map { state -> state.serviceabilityStatus }.distinctUntilChanged()
 
-    private fun updatePickupPlaceAndPorterContactAddress(place: PorterPlace) {
+    private fun updatePickupPlaceAndPorterContactAddress(place: Place2) {
         val contact: PorterContact = dependencies.getContactForPlace(place)
-        val porterContactAddress = PorterContactAddress(contact, place)
+        val porterContactAddress = ContactAddress(contact, place)
         // Launched separately, so this returns before the repo holds the new place. The
         // pickupPlaceStream emission that follows can therefore arrive first.
-        launch { pickupPlaceUpdater.updatePickupPlace(place, porterContactAddress) }
+        launch { pickupPlaceUpdater.updatePickupPlaceAndContactAddress(place, porterContactAddress) }
     }
 
-    private fun updatePickupPlaceStream(place: PorterPlace) {
+    private fun updatePickupPlaceStream(place: Place2) {
         // tryEmit never suspends, so plain non-suspending handlers can call it.
         dependencies.pickupPlaceStream.tryEmit(place)
     }
@@ -475,7 +442,7 @@ class HomeInteractor(
     }
 
     private companion object {
-        val ONE_SECOND = DurationValue.fromSeconds(1)
+        val ONE_SECOND = 1.seconds
 
         /**
          * Directory passed to getLocalFilePath together with the file name taken from the banner
@@ -501,7 +468,7 @@ class HomeInteractor(
             collectSafeBackground(
                 upstream = promotionsStream().distinctUntilChanged(),
                 action = { promotions ->
-                    homeStateUpdater.updatePromotions(promotions)
+                    homeScreenState.updatePromotions(promotions)
                 }
             )
         }
@@ -513,7 +480,7 @@ class HomeInteractor(
             collectSafeBackground(
                 upstream = promotionsBannerStream().distinctUntilChanged(),
                 action = { promotionsBanner ->
-                    homeStateUpdater.updatePromotionsBanner(promotionsBanner)
+                    homeScreenState.updatePromotionsBanner(promotionsBanner)
                 }
             )
         }
@@ -559,7 +526,7 @@ class HomeInteractor(
             val promotionsBannerManager = params.promotionsBannerManager
             // The remote config switch only matters when the caller does not already allow the banner
             val canFeatureBeShown = canShowHomePromotionsBanner ||
-                remoteConfigProvider.remoteConfig.canShowPromotionsBannerHome
+                remoteConfigHolder.remoteConfig.canShowPromotionsBannerHome
             val bannerConfig = params.getHomeScreenBannerConfig()
             val canPnShowImpressionOnHome = when (bannerConfig) {
                 null -> {
@@ -596,7 +563,7 @@ class HomeInteractor(
             }
 
             // The path is stored even when the banner will not be shown.
-            homeStateUpdater.updateBannerAnimationPath(
+            homeScreenState.updateBannerAnimationPath(
                 bannerAnimationPath = bannerAnimationFilePath
             )
 
@@ -619,7 +586,7 @@ class HomeInteractor(
         ) {
             // Written before the early return so that a false result also hides the banner in
             // state.
-            homeStateUpdater.updateCanShowPromotionsBanner(
+            homeScreenState.updateCanShowPromotionsBanner(
                 canShow = shouldShowBanner
             )
             if (!shouldShowBanner) return
@@ -646,7 +613,7 @@ class HomeInteractor(
                 currentSessionImpressionCount = promotionsBannerManager.impressionCount,
                 totalImpressionCount = promotionsBannerManager.totalImpressionCount
             )
-            childStateUpdater.updateChildState(
+            lifecycleHelper.updateChildState(
                 mapOf(
                     "top_banner_loaded" to true,
                     "top_banner_campaign_id" to promotionsBannerHomeConfig.campaignName,
@@ -682,7 +649,7 @@ class HomeInteractor(
             // In the promotion platform path every distinct config runs the full check and handler
             // again, including impression bookkeeping. The other path deduplicates the Boolean
             // result, so the handler runs only when visibility flips.
-            if (isPromotionPlatformEnabled()) {
+            if (canUsePromotionPlatformForHomeScreenBanner()) {
                 collectSafeBackground(
                     upstream = promotionPlatformConfigRepo.values.distinctUntilChanged(),
                     action = { appConfig: AppConfig ->
@@ -736,8 +703,8 @@ class HomeInteractor(
         private inline val lastReward: Int? get() = params.porterRewardRepo.lastValue?.coins
 
         private fun recordRewardsBannerClicked(entryPoint: String) {
-            rewardsBannerAnalytics.trackRewardsBannerClick(entryPoint = entryPoint)
-            rewardsBannerAnalytics.trackRewardsBannerClickV2(coins = lastReward)
+            homeAnalytics.trackRewardsBannerClick(entryPoint)
+            homeAnalytics.trackRewardsBannerClickV2(lastReward)
         }
     }
 
@@ -764,7 +731,7 @@ class HomeInteractor(
                 upstream = presenter.didTapPromotionsBanner(),
                 action = {
                     handleClickSessionAndAnalytics(it)
-                    homeStateUpdater.updatePromotionsBannerClick()
+                    homeScreenState.updatePromotionsBannerClick()
                 }
             )
         }
@@ -786,7 +753,7 @@ class HomeInteractor(
                         !f.isLocationPermissionError,
                         !f.isLocationServiceError,
                         !f.isBlacklisted,
-                        f.appUpdateInfo !is AppUpdateInfo.Update.GeneralInfo
+                        f.appUpdateInfo !is AppUpdateInfo.DomainUpdateRequired.DomainHardUpdate
                     )
                         .all { it }
             }
@@ -806,7 +773,7 @@ class HomeInteractor(
                 .distinctUntilChanged()
                 .collect { canShow ->
                     recordPromoCardVisibility(canShowVelviFen = canShow)
-                    homeStateUpdater.updateCanShowPromotions(canShow)
+                    homeScreenState.updateCanShowPromotions(canShow)
                 }
         }
     }
@@ -860,10 +827,10 @@ class HomeInteractor(
             // This `when` is an expression, so it must cover every AppUpdateInfo case. Only a
             // mandatory update blocks booking.
             val isMandatoryUpdate = when (state.appUpdateInfo) {
-                AppUpdateInfo.NotRequired,
-                is AppUpdateInfo.Available.Optional,
-                is AppUpdateInfo.Available.Flexible -> false
-                is AppUpdateInfo.Available.Mandatory -> true
+                AppUpdateInfo.DomainNoUpdate,
+                is AppUpdateInfo.DomainUpdateRequired.DomainSoftUpdate,
+                is AppUpdateInfo.DomainUpdateRequired.DomainSoftUpdateLater -> false
+                is AppUpdateInfo.DomainUpdateRequired.DomainHardUpdate -> true
             }
             // Booking is allowed only when all five blocking conditions are false.
             return !listOf(
@@ -1072,7 +1039,7 @@ class HomeInteractor(
                     // attaching before the carousel is marked visible. The carousel flag is only
                     // ever set to true here, because this branch runs only when offersCardVisible
                     // is true.
-                    delay(ONE_SECOND.millisecondsLong)
+                    delay(ONE_SECOND)
                     homeServicesUpdater.updateOffersCarouselVisible(offersCardVisible)
                 } else {
                     router.detachOffersCard()
@@ -1099,8 +1066,6 @@ class HomeInteractor(
             }
         }
     }
-
-    val listener: HomeEvents = dependencies.router
 
     inner class LocationErrorCollector {
         suspend operator fun invoke() {
@@ -1333,7 +1298,7 @@ class HomeInteractor(
             // An empty saved list or a missing pickup counts as an unsaved address. The method
             // returns before any pickup or state update.
             if (sortedSavedPlaces.isEmpty() || userLatLng == null) {
-                homeAnalyticsTracker.trackUnsavedAddressUsed()
+                analytics.trackUnsavedAddressUsed()
                 return
             }
             maybeUpdateSavedPlaceAsPickup(sortedSavedPlaces.first(), userLatLng)
@@ -1354,25 +1319,25 @@ class HomeInteractor(
             val upDielSavedPlaceAsPiickup = distanceOfUnknownFromSaved <= distanceThreshold
 
             if (upDielSavedPlaceAsPiickup) {
-                homeAnalyticsTracker.trackSavedAddressUsed()
+                analytics.trackSavedAddressUsed()
 
                 // The store and the listener both receive the same saved place, and the contact is
                 // taken from that saved place.
-                stateStore.updatePickupAddress(userSavedAddress)
+                homeScreenState.updatePickupAddress(userSavedAddress)
                 val contactAddress = ContactAddress(
                     contact = userSavedAddress.contact,
                     place = userSavedAddress
                 )
-                pickupAddressListener.updatePickupPlaceAndContactAddress(userSavedAddress, contactAddress)
+                pickupPlaceUpdater.updatePickupPlaceAndContactAddress(userSavedAddress, contactAddress)
             } else {
-                homeAnalyticsTracker.trackUnsavedAddressUsed()
+                analytics.trackUnsavedAddressUsed()
             }
         }
     }
 
     inner class OfferDetailsRequestListener : OfferDetailsListener {
         override fun onOfferDetailsPageRequest(bottomSheetDetails: OfferDetails.BottomSheetDetails) {
-            router.onOfferDetailsPageRequest(bottomSheetDetails)
+            listener.onOfferDetailsPageRequest(bottomSheetDetails)
         }
     }
 
@@ -1442,7 +1407,7 @@ class HomeInteractor(
                         true -> getBannerDetails()
                         else -> null
                     }
-                    stateStore.updateRewardsBannerDetails(bannerDetails)
+                    homeScreenState.updateRewardsBannerDetails(bannerDetails)
                     // Recording runs in its own coroutine so the collector does not wait on it.
                     // The state update above has already happened by then.
                     launch {
@@ -1475,7 +1440,7 @@ class HomeInteractor(
                 }
                 // This call does not wait for the launched balance recording, so it may run before
                 // that recording finishes.
-                homeScreenTracker.trackRewardsBannerLoaded(coins)
+                homeAnalytics.trackRewardsBannerLoaded(coins)
             }
         }
 
@@ -1499,13 +1464,13 @@ class HomeInteractor(
 
     inner class SubscriptionDetailListener : SubscriptionDetailView {
         override fun showSubscriptionDetail() {
-            router.showSubscriptionDetail()
+            listener.showSubscriptionDetail()
         }
     }
 
     inner class OfferDetailsListener : CardTapListener {
         override fun onOfferDetailsPageRequest(bottomSheetDetails: OffersBottomSheetDetails) {
-            router.onOfferDetailsPageRequest(bottomSheetDetails)
+            listener.onOfferDetailsPageRequest(bottomSheetDetails)
         }
     }
 
@@ -1709,7 +1674,7 @@ class HomeInteractor(
                 // A MutableStateFlow always accepts tryEmit, so the router's read-only view holds
                 // this result before onApiError runs.
                 gstScreenState.tryEmit(isNetworkError)
-                router.onApiError(location, gstScreenState.asStateFlow())
+                listener.onApiError(location, gstScreenState.asStateFlow())
                 if (throwable is ApiErrorException) {
                     throwable.exceptions.forEach {
                         val exceptionData: APIExceptionData = dependencies.getAPIExceptionData.invoke(it.exception)
@@ -1902,31 +1867,31 @@ class HomeInteractor(
             )
             // The flag is set only after the router call returns. If attaching throws, it stays
             // unset.
-            stateUpdater.updateIsIxdaVoAttached(true)
+            homeServicesUpdater.updateIsIxdaVoAttached(true)
         }
 
         /**
          * These names are fixed per type and do not depend on the service titles.
          */
-        private fun fetchServices(services: List<PorterService>): List<String> =
+        private fun fetchServices(services: List<ServiceItem>): List<String> =
             services.map {
                 when (it) {
-                    is PorterService.TwoWheeler -> "TwoWheeler"
-                    is PorterService.Trucks -> "Trucks"
-                    is PorterService.HouseShifting -> "HouseShifting"
-                    is PorterService.PartTruckLoad -> "PartTruckLoad"
-                    is PorterService.Compact -> "Compact"
+                    is ServiceItem.TwoWheelerItem -> "TwoWheeler"
+                    is ServiceItem.TrucksItem -> "Trucks"
+                    is ServiceItem.HouseShiftingItem -> "HouseShifting"
+                    is ServiceItem.PartTruckLoadItem -> "PartTruckLoad"
+                    is ServiceItem.CompactItem -> "Compact"
                 }
             }
 
-        private fun fetchServicesTitles(services: List<PorterService>) = services.map { it.title }
+        private fun fetchServicesTitles(services: List<ServiceItem>) = services.map { it.title }
 
         private fun getAvailableServices(
             config: AppConfig,
             serviceabilityStatus: Serviceability,
             isBookingAllowed: Boolean,
             ixdaVoRegionsList: List<PickUpZone>
-        ): List<PorterService> {
+        ): List<ServiceItem> {
             // When booking is not allowed, no service is shown, whatever the config or zones.
             if (!isBookingAllowed) return emptyList()
             // Position of each service type in the config, used to restore the config's order at the end
@@ -1934,17 +1899,17 @@ class HomeInteractor(
             var services = when (serviceabilityStatus) {
                 Serviceability.Serviceable -> config.services
                 is Serviceability.PartiallyServiceable -> config.services.filter {
-                    it !is PorterService.Trucks && it !is PorterService.TwoWheeler
+                    it !is ServiceItem.TrucksItem && it !is ServiceItem.TwoWheelerItem
                 }
             }
-            val isCourierCountry = CountryProvider.country == Country.CourierCountry
+            val isCourierCountry = CountryRepo.country == Country.CourierCountry
             // The courier rule applies only when the country is the courier country and the remote
             // flag is on. Otherwise part truck load follows the geo validation rule, or stays as
             // configured when validation is off.
-            if (!isCourierCountry || !remoteConfigRepo.remoteConfig.showCourierBasedOnTwoWheeler) {
+            if (!isCourierCountry || !remoteConfigHolder.remoteConfig.showCourierBasedOnTwoWheeler) {
                 if (config.isNIGeoValidationEnabled) {
                     // Part truck load is offered only where an intercity courier zone has a pickup polygon
-                    services = services.filter { it !is PorterService.PartTruckLoad }.let { filtered ->
+                    services = services.filter { it !is ServiceItem.PartTruckLoadItem }.let { filtered ->
                         val intercityZone = ixdaVoRegionsList.firstOrNull { it is PickUpZone.IntercityCourier }
                         // Only the first intercity courier zone is checked. If that zone has no
                         // polygon, later zones are not considered.
@@ -1960,8 +1925,8 @@ class HomeInteractor(
                 }
             } else {
                 // Courier is offered alongside two wheelers
-                services = services.filter { it !is PorterService.PartTruckLoad }.let { filtered ->
-                    val partTruckLoad = if (filtered.firstOrNull { it is PorterService.TwoWheeler } != null) {
+                services = services.filter { it !is ServiceItem.PartTruckLoadItem }.let { filtered ->
+                    val partTruckLoad = if (filtered.firstOrNull { it is ServiceItem.TwoWheelerItem } != null) {
                         config.intercityCourierConfig.toPartTruckLoad()
                     } else {
                         null
@@ -1971,7 +1936,7 @@ class HomeInteractor(
             }
             if (config.isNIGeoValidationEnabled) {
                 // House shifting is offered only where a house shifting zone has a pickup polygon
-                services = services.filter { it !is PorterService.HouseShifting }.let { filtered ->
+                services = services.filter { it !is ServiceItem.HouseShiftingItem }.let { filtered ->
                     val houseShiftingZone = ixdaVoRegionsList.firstOrNull { it is PickUpZone.HouseShifting }
                     // As with part truck load, only the first house shifting zone's polygon
                     // decides. Any configured house shifting entry is always replaced by one built
@@ -2365,7 +2330,7 @@ class HomeInteractor(
     inner class IllustrationUpdater {
         suspend operator fun invoke() {
             homeScreenState.updateIllustration(
-                if (CountryRepo.country == Country.Known.India) {
+                if (CountryRepo.country == Country.IndiaCountry) {
                     IllustrationType.ILLUSTRATION_INDIA
                 } else {
                     IllustrationType.ILLUSTRATION_INTERNATIONAL
@@ -2378,7 +2343,7 @@ class HomeInteractor(
         suspend operator fun invoke() {
             // There is no duplicate filter here, so every emission, even a repeated value,
             // triggers an update.
-            collectSafeForeground(viewVisibilityProvider.isViewVisibleInitially()) { isVisible ->
+            collectSafeForeground(pickupPlaceTapper.isViewVisibleInitially()) { isVisible ->
                 updateViewModel { it.copy(isViewVisibleInitially = isVisible) }
             }
         }
@@ -2386,7 +2351,7 @@ class HomeInteractor(
 
     inner class ViewOnScrollVisibilityHandler {
         suspend operator fun invoke() {
-            val flow = viewVisibilityProvider.isViewVisibleOnScroll()
+            val flow = pickupPlaceTapper.isViewVisibleOnScroll()
             // Only the isVisible flag is compared, so emissions that differ in other fields but
             // keep the same visibility are dropped.
             collectSafeForeground(flow.map { it.isVisible }.distinctUntilChanged()) { isVisible ->
@@ -2490,7 +2455,7 @@ class HomeInteractor(
             // the click analytics runs.
             val config = params.getHomeScreenBannerConfig()
                 ?: error("Promotions banner home config not found")
-            router.handleDeepLink(config.deeplink)
+            listener.handleDeepLink(config.deeplink)
             handleClickSessionAndAnalytics(config.campaignName)
         }
     }
@@ -2502,7 +2467,7 @@ class HomeInteractor(
                 params.porterRewardRepo.lastValue?.deeplink
 
             // Routing happens only when the last reward value has a deeplink.
-            deeplink?.let { router.onPorterRewardCoinsRequest(it) }
+            deeplink?.let { listener.onPorterRewardCoinsRequest(it) }
             // The click is still recorded when the deeplink is null, with null as its source.
             launch {
                 recordRewardsBannerClicked(source = deeplink)

@@ -8,22 +8,22 @@ import app.language4.LocaleSettings
 import app.locationvalues.ValuesSource
 import app.offers5.OffersPresenter
 import landania.StateDispatcherFactory
-import app.home.HomePresenter
+import app.home.HomeEvents
 import app.home.analytics.HomeAnalyticsTracker
 import app.home.analytics.HomeScreenTracker
-import app.home.analytics.Listener
+import app.home.analytics.HomeEvents as HomeListener
 import app.errors4.AppError
 import app.appupdate.RemoteConfigRepository
 import app.promotions9.HomeBannerPromoGate
 import app.quotation.PriceDropVisibility
 import app.pickup.usecase.PickupServiceabilityChecker
-import app.banner2.AppUpdateStatusStream
-import app.banner2.BlackListInfoStream
+import app.banner2.GetAppUpdateStatusStream
+import app.banner2.MaybeGetBlackListInfoStream
 import app.home.HomeScreenStateMapper
 import app.root.SuspendStringFetcher
 import analytics7.EventRecorder
 import app.state.values.StateReader
-import app.domain.updates.PickupAddressListener
+import pickup.PickupAddressListener
 import promotions.repo.PromotionCampaignsRepo
 import booking.home.state.HomeStateStore
 import booking.home.state.HomeStateUpdater
@@ -41,9 +41,9 @@ class HomeInteractorFactory(
      * state; only the passed-in dependencies are shared.
      */
     fun build(coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-              presenter: HomePresenter,
+              presenter: HomeEvents,
               eventPublisher: AnalyticsEventPublisher,
-              listener: Listener,
+              listener: HomeListener,
               params: HomeParams,
               appLanguageRepo: LocaleSettings,
               mutableHomeOrderRepo: PickupAddressListener,
@@ -71,32 +71,32 @@ class HomeInteractorFactory(
         // remoteConfigRepo feeds both analytics and appConfigRepo, and the event recorder and
         // publisher feed both trackers.
         HomeInteractor(
-            homeStateDispatcher = stateVMDispatcher,
+            dispatchers = stateVMDispatcher,
             coroutineExceptionHandler = coroutineExceptionHandler,
             params = params,
-            store = homeStateStore,
-            mapper = HomeScreenStateMapper(),
+            reducer = homeStateStore,
+            vmMapper = HomeScreenStateMapper(),
             appLanguageRepo = appLanguageRepo,
             presenter = presenter,
             listener = listener,
-            homeAnalytics = HomeAnalyticsTracker(
+            analytics = HomeAnalyticsTracker(
                 analyticsEventPublisher = eventPublisher,
                 appConfigRepo = remoteConfigRepo,
                 canShowNetFareWithoutGST = canShowNetFareWithoutGST,
                 eventRecorder = eventRecorder
             ),
-            homeOrderRepo = mutableHomeOrderRepo,
+            mutableHomeOrderRepo = mutableHomeOrderRepo,
             offersRepo = offersRepo,
             ixdaVoRegionsRepo = ixdaVoRegionsRepo,
             uiUtility = uiUtility,
-            appUpdateStatusStream = AppUpdateStatusStream(
+            getAppUpdateStatusStream = GetAppUpdateStatusStream(
                 accountHistoryRepo = accountHistoryRepo
             ),
-            blackListInfoStream = BlackListInfoStream(
+            maybeGetBlackListInfoStream = MaybeGetBlackListInfoStream(
                 accountHistoryRepo = accountHistoryRepo
             ),
-            serviceabilityChecker = PickupServiceabilityChecker(),
-            homeScreenTracker = HomeScreenTracker(
+            getServiceabilityStatus = PickupServiceabilityChecker(),
+            homeServicesClickAnalytics = HomeScreenTracker(
                 eventRecorder = eventRecorder,
                 analyticsEventPublisher = eventPublisher
             ),
@@ -106,8 +106,8 @@ class HomeInteractorFactory(
             homeServicesUpdater = HomeStateUpdater(
                 store = homeStateStore
             ),
-            appError = appError,
-            appConfigRepo = remoteConfigRepo,
+            homeScreenErrorStream = appError,
+            remoteConfigRepo = remoteConfigRepo,
             appLifeCycleEventStream = appLifeCycleEventStream,
             canUsePromotionPlatformForHomeScreenBanner = canUsePromotionPlatformForHomeScreenBanner,
             promotionCampaignsRepo = promotionCampaignsRepo,
