@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
  * Holds the location-service error flag; it starts false and has no dependencies.
  */
 class ErrorStateHolder(coroutineContext: CoroutineContext) :
-    DependentValueState<Boolean>(emptyList(), false,coroutineContext), LocationServiceErrorRepo2 {
+    DependentValueState<Boolean>(emptyList(), false,coroutineContext), LocationServiceErrorRepo2, LocationServiceErrorRepo {
 
     override fun updateIsError(isError: Boolean) {
         update(isError)

@@ -1,7 +1,7 @@
 package menu.highlights;
 
 import app.check.Helpers;
-import hashing.BooleanHashCombiner;
+import app.util.HashCombiner;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -49,8 +49,8 @@ public final class DalsaTia {
       // Boolean.hashCode gives 1231 for true and 1237 for false, so a true home seeds 1231 * 31 =
       // 38161. Field order feeds the hash, so reordering changes hash values.
       int result = Boolean.hashCode(this.home) * 31;
-      result = BooleanHashCombiner.combine(result, 31, this.trips);
-      result = BooleanHashCombiner.combine(result, 31, this.payment);
+      result = HashCombiner.combine(result, 31, this.trips);
+      result = HashCombiner.combine(result, 31, this.payment);
       return Boolean.hashCode(this.profile) + result;
    }
 

@@ -4,7 +4,7 @@ package booking.home.state
  * Each setter changes a single field through copy inside the store's update, so every other field
  * keeps the value the store held at that moment.
  */
-internal class HomeStateUpdater2(private val reducer: HomeStateStore) {
+class HomeStateUpdater2(private val reducer: HomeStateStore) {
     suspend fun setLocationServiceError(show: Boolean): HomeState {
         return reducer.updateReducerState { it.copy(isLocationServiceError = show) }
     }

@@ -118,7 +118,7 @@ import georegion.GeoRegionConfig
 import offerdetails.OfferDetails
 import rewards.PorterRewardInfo
 import app.subscriptioncard.SubscriptionDetailView
-import boolutils.all
+import app.state9.all
 import subscription.SubscriptionInfoEmpty
 import subscription.SubscriptionPlansActive
 
@@ -163,10 +163,10 @@ class HomeInteractor(
     params,
 ) {
 
-    private val dependencies = params
-    private val homeScreenState: HomeStateStore = reducer
-    private val pickupPlaceTapper: HomeEvents = presenter
-    private val analytics: HomeAnalyticsTracker = analytics
+    internal val dependencies = params
+    internal val homeScreenState: HomeStateStore = reducer
+    internal val pickupPlaceTapper: HomeEvents = presenter
+    internal val analytics: HomeAnalyticsTracker = analytics
     private val pickupPlaceUpdater: PickupAddressListener = mutableHomeOrderRepo
     private val offerRepo: OffersPresenter = offersRepo
     private val geoRegionRepo: ValuesSource = ixdaVoRegionsRepo
@@ -176,20 +176,20 @@ class HomeInteractor(
      */
     lateinit var router: HomeCardAttachment
     private var isHomeLoaded = false
-    private var isFirstLoadDone = false
+    internal var isFirstLoadDone = false
     private val getAppUpdateStatusStream = getAppUpdateStatusStream
     private val maybeGetBlackListInfoStream = maybeGetBlackListInfoStream
     private val getServiceabilityStatus = getServiceabilityStatus
-    private val homeAnalytics: HomeScreenTracker = homeServicesClickAnalytics
-    private val locationUpdater = locationUpdater
-    private val homeServicesUpdater = homeServicesUpdater
+    internal val homeAnalytics: HomeScreenTracker = homeServicesClickAnalytics
+    internal val locationUpdater = locationUpdater
+    internal val homeServicesUpdater = homeServicesUpdater
     private val effects = homeScreenErrorStream
     private val remoteConfigHolder = remoteConfigRepo
     private val appLifeCycleEventStream: StateReader = appLifeCycleEventStream
     private val canUsePromotionPlatformForHomeScreenBanner = canUsePromotionPlatformForHomeScreenBanner
     private val promotionCampaignsRepo = promotionCampaignsRepo
     private val getFilePath = getFilePath
-    private val loadingState = false.newMutableStateFlow()
+    internal val loadingState = newMutableStateFlow(false)
     private val loaderState = MutableStateFlow(false)
     /**
      * replay = 1 hands the latest list to late subscribers.
@@ -220,7 +220,7 @@ class HomeInteractor(
         suspend operator fun invoke() {
             collectSafeBackground(
                 dependencies.showLoaderStream.stream.distinctUntilChanged(),
-                action = { (showLoader, _) ->
+                block = { (showLoader, _) ->
                     homeScreenState.setShowLoader(showLoader)
                 }
             )
@@ -235,7 +235,7 @@ class HomeInteractor(
                 flow = dependencies.homeRepo.homeOrderRepo.values
                     .map { it.pickupPlace }
                     .distinctUntilChanged(),
-                action = { pickUpPlace ->
+                block = { pickUpPlace ->
                     pickUpPlace.latLng()?.let {
                         // Init location changes only when the pickup place has coordinates; a null
                         // latLng leaves the previous value.
@@ -262,7 +262,7 @@ class HomeInteractor(
                 getAppUpdateStatusStream()
                     .distinctUntilChanged()
             ) { appUpdateInfo ->
-                homeScreenState.updateAppUpdateInfo(appUpdateInfo)
+                homeScreenState.setAppUpdateState(appUpdateInfo)
             }
         }
     }
@@ -273,7 +273,7 @@ class HomeInteractor(
             // re-setting the bottom-sheet flag for repeated values.
             collectSafeBackground(
                 maybeGetBlackListInfoStream.invoke().distinctUntilChanged(),
-                action = { (blackListInfo, _) ->
+                block = { (blackListInfo, _) ->
                     homeScreenState.setShowDisableAccountBottomSheet(
                         blackListInfo.shouldShowPopup
                     )
@@ -285,7 +285,7 @@ class HomeInteractor(
     inner class SubscriptionInfoCollector {
         suspend fun invoke() {
             collectSafeBackground(
-                params.homeRepo.subscriptionInfoRepo.values
+                dependencies.homeRepo.subscriptionInfoRepo.values
                     .distinctUntilChanged(),
                 SubscriptionInfoUpdater(this@HomeInteractor)
             )
@@ -316,7 +316,7 @@ class HomeInteractor(
     }
 
     // The shimmer may hide only once nothing is loading any more.
-    private fun canHideShimmer(
+    internal fun canHideShimmer(
         promotionsStatus: ConnectionState,
         subscriptionInfoStatus: ConnectionState,
         appConfigStatus: ConnectionState,
@@ -385,7 +385,7 @@ class HomeInteractor(
     /**
      * Every failure takes the no-subscription path; failures carry no further detail here.
      */
-    private suspend fun handleSubscriptionResult(result: SubscriptionResult) {
+    internal suspend fun handleSubscriptionResult(result: SubscriptionResult) {
         when (result) {
             is SubscriptionResult.Success -> handleSubscriptionInfo(result.subscriptionInfo)
             is SubscriptionResult.Failure -> handleNoSubscriptionInfo()
@@ -406,7 +406,7 @@ class HomeInteractor(
         dependencies.homeRepo.paymentConfigRepo.isOnlinePaymentEnabled() &&
             dependencies.appConfigRepo.lastValue.clearPaymentDues
 
-    private suspend fun maybeAttachIxroVelScreen() {
+    internal suspend fun maybeAttachIxroVelScreen() {
         // The caller suspends for 500 ms before the router is asked.
         delay(500L)
         listener.maybeAttachIxroVelScreen(AppDestination.HOME)
@@ -466,8 +466,8 @@ class HomeInteractor(
 
         suspend operator fun invoke() {
             collectSafeBackground(
-                upstream = promotionsStream().distinctUntilChanged(),
-                action = { promotions ->
+                flow = promotionsStream().distinctUntilChanged(),
+                block = { promotions ->
                     homeScreenState.updatePromotions(promotions)
                 }
             )
@@ -478,8 +478,8 @@ class HomeInteractor(
 
         suspend operator fun invoke() {
             collectSafeBackground(
-                upstream = promotionsBannerStream().distinctUntilChanged(),
-                action = { promotionsBanner ->
+                flow = promotionsBannerStream().distinctUntilChanged(),
+                block = { promotionsBanner ->
                     homeScreenState.updatePromotionsBanner(promotionsBanner)
                 }
             )
@@ -492,7 +492,7 @@ class HomeInteractor(
             // position, permission flag and onboarding flag together.
             collectSafeBackground(
                 dependencies.homeRepo.initLocationRepo.location.distinctUntilChanged(),
-                action = { (initLocation, areLocationPermissionsEnabled) ->
+                block = { (initLocation, areLocationPermissionsEnabled) ->
                     dependencies.homeRepo.mapsRepo.value =
                         MapsParams(
                             cameraPosition = initLocation.latLng(),
@@ -523,11 +523,11 @@ class HomeInteractor(
             config: AppConfig,
             canShowHomePromotionsBanner: Boolean
         ): Boolean {
-            val promotionsBannerManager = params.promotionsBannerManager
+            val promotionsBannerManager = dependencies.promotionsBannerManager
             // The remote config switch only matters when the caller does not already allow the banner
             val canFeatureBeShown = canShowHomePromotionsBanner ||
                 remoteConfigHolder.remoteConfig.canShowPromotionsBannerHome
-            val bannerConfig = params.getHomeScreenBannerConfig()
+            val bannerConfig = dependencies.getHomeScreenBannerConfig()
             val canPnShowImpressionOnHome = when (bannerConfig) {
                 null -> {
                     analytics.recordBannerConfigIsNull()
@@ -558,7 +558,7 @@ class HomeInteractor(
                 canShowHomePromotionsBanner -> maybeGetAnimationFilePathForPromotionPlatform(
                     url = bannerConfig?.url
                 )
-                else -> params.promotionsBannerManager
+                else -> dependencies.promotionsBannerManager
                     .getBannerAnimationFilePath()
             }
 
@@ -594,10 +594,10 @@ class HomeInteractor(
             // A null config already makes canShowPromotionsBanner return false, so this throws
             // only if this second lookup returns null after the first did not.
             val promotionsBannerHomeConfig =
-                params.getHomeScreenBannerConfig()
+                dependencies.getHomeScreenBannerConfig()
                     ?: error("Promotions banner home config not found")
             val promotionsBannerManager =
-                params.promotionsBannerManager
+                dependencies.promotionsBannerManager
             // An impression is counted once per session. Marking the session stale first keeps
             // later emissions in the same session from counting it again.
             if (promotionsBannerManager.getIsNewImpressionSession()) {
@@ -651,8 +651,8 @@ class HomeInteractor(
             // result, so the handler runs only when visibility flips.
             if (canUsePromotionPlatformForHomeScreenBanner()) {
                 collectSafeBackground(
-                    upstream = promotionPlatformConfigRepo.values.distinctUntilChanged(),
-                    action = { appConfig: AppConfig ->
+                    flow = promotionPlatformConfigRepo.values.distinctUntilChanged(),
+                    block = { appConfig: AppConfig ->
                         val shouldShowPromotionsBanner =
                             canShowPromotionsBanner(
                                 config = appConfig,
@@ -667,7 +667,7 @@ class HomeInteractor(
                 // The check runs inside map, before distinctUntilChanged, so its analytics and the
                 // animation path update fire for every app config emission.
                 collectSafeBackground(
-                    upstream = params.appConfigRepo.values
+                    flow = dependencies.appConfigRepo.values
                         .map { appConfig: AppConfig ->
                             canShowPromotionsBanner(
                                 config = appConfig,
@@ -675,7 +675,7 @@ class HomeInteractor(
                             )
                         }
                         .distinctUntilChanged(),
-                    action = { shouldShowPromotionsBanner ->
+                    block = { shouldShowPromotionsBanner ->
                         handlePromotionsBannerVisibility(
                             shouldShowBanner = shouldShowPromotionsBanner
                         )
@@ -689,8 +689,8 @@ class HomeInteractor(
 
         suspend operator fun invoke() {
             collectSafeForeground(
-                upstream = presenter.didTapRewardsBanner(),
-                action = {
+                flow = pickupPlaceTapper.didTapRewardsBanner(),
+                block = {
                     recordRewardsBannerClicked(entryPoint = it)
                 }
             )
@@ -700,7 +700,7 @@ class HomeInteractor(
          * Null when the rewards repo has no last value, and then the V2 click event gets null
          * coins.
          */
-        private inline val lastReward: Int? get() = params.porterRewardRepo.lastValue?.coins
+        private inline val lastReward: Int? get() = dependencies.porterRewardRepo.lastValue?.coins
 
         private fun recordRewardsBannerClicked(entryPoint: String) {
             homeAnalytics.trackRewardsBannerClick(entryPoint)
@@ -714,7 +714,7 @@ class HomeInteractor(
             stateUpdateHandler: String?
         ) {
             val promotionsBannerManager =
-                params.promotionsBannerManager
+                dependencies.promotionsBannerManager
             // Runs the click analytics in its own coroutine, so the click state update that
             // follows does not wait for it.
             launch {
@@ -728,8 +728,8 @@ class HomeInteractor(
 
         suspend operator fun invoke() {
             collectSafeForeground(
-                upstream = presenter.didTapPromotionsBanner(),
-                action = {
+                flow = pickupPlaceTapper.didTapPromotionsBanner(),
+                block = {
                     handleClickSessionAndAnalytics(it)
                     homeScreenState.updatePromotionsBannerClick()
                 }
@@ -810,8 +810,8 @@ class HomeInteractor(
                 dependencies.appConfigRepo.statuses,
                 dependencies.homeRepo.geoRegionRepo.statuses,
             ) { promotionsStatus, subscriptionInfoStatus, _, appConfigStatus, geoRegionStatus ->
-                promotionsStatus.isLoading || subscriptionInfoStatus.isLoading ||
-                    appConfigStatus.isLoading || geoRegionStatus.isLoading
+                (promotionsStatus == ConnectionState.LOADING) || (subscriptionInfoStatus == ConnectionState.LOADING) ||
+                    (appConfigStatus == ConnectionState.LOADING) || (geoRegionStatus == ConnectionState.LOADING)
             }
                 .distinctUntilChanged()
                 .collect { isShimmerVisible ->
@@ -1278,7 +1278,7 @@ class HomeInteractor(
             // This reacts to any change in the home order, while HomeOrderCollector reacts only to
             // pickup-place changes.
             collectSafeBackground(
-                params.homeRepo.homeOrderRepo.values
+                dependencies.homeRepo.homeOrderRepo.values
                     .distinctUntilChanged(),
                 PickupPlaceAvailabilityCoroutine(this@HomeInteractor)
             )
@@ -1287,8 +1287,8 @@ class HomeInteractor(
 
     inner class SavedPlacesStreamHandler {
         suspend operator fun invoke() {
-            val fenraZo = params.homeRepo.fenraZoRepo.values.first().favouritePlaces
-            val pickupPlace = params.homeRepo.homeOrderRepo.values.first().pickupPlace
+            val fenraZo = dependencies.homeRepo.fenraZoRepo.values.first().favouritePlaces
+            val pickupPlace = dependencies.homeRepo.homeOrderRepo.values.first().pickupPlace
             // Sorting is done against a one-time snapshot of the saved places and the pickup, so
             // later changes to either are not seen here.
             val sortedSavedPlaces = fenraZo.sortedWith(DistanceToPickupComparator(pickupPlace))
@@ -1345,9 +1345,9 @@ class HomeInteractor(
         suspend operator fun invoke() {
             collectSafeBackground(
                 combine(
-                    params.homeRepo.geoRegionRepo.values,
-                    params.homeRepo.geoRegionRepo.statuses,
-                    params.homeRepo.homeOrderRepo.values.map { it.pickupPlace },
+                    dependencies.homeRepo.geoRegionRepo.values,
+                    dependencies.homeRepo.geoRegionRepo.statuses,
+                    dependencies.homeRepo.homeOrderRepo.values.map { it.pickupPlace },
                     ::getServiceabilityStatus
                 )
                     .distinctUntilChanged(),
@@ -1375,24 +1375,24 @@ class HomeInteractor(
          * A missing value is treated the same as Unavailable, and both give no banner.
          */
         private fun getBannerDetails(): PorterRewardInfo.BannerDetails? =
-            when (val lastValue = params.porterRewardRepo.lastValue) {
+            when (val lastValue = dependencies.porterRewardRepo.lastValue) {
                 is PorterRewardInfo.BannerDetails -> lastValue
                 is PorterRewardInfo.Unavailable, null -> null
             }
 
         private fun canShowRewardsBanner(banner: RewardsBannerVisibilityConfig): Boolean {
-            val shouldShowHome3Point0 = params.appConfigRepo.lastValue.showHome3Point0
+            val shouldShowHome3Point0 = dependencies.appConfigRepo.lastValue.showHome3Point0
             val showerCondition = banner.canShowBookingAction && !banner.unserviceableErrorShown
             // Any value other than true takes the older rule. The newer rule also hides the banner
             // while the gold banner is shown.
             return when (shouldShowHome3Point0) {
-                true -> showerCondition && !banner.porterGoldShown && params.canShowRewardsBannerOnNewHome()
-                else -> showerCondition && params.canShowRewardsBanner()
+                true -> showerCondition && !banner.porterGoldShown && dependencies.canShowRewardsBannerOnNewHome()
+                else -> showerCondition && dependencies.canShowRewardsBanner()
             }
         }
 
         suspend operator fun invoke() {
-            val bannerFlow = getStateStream()
+            val bannerFlow = stateStream
                 .map { it.rewardsBannerVisibilityConfig }
                 .map { canShowRewardsBanner(it) }
 
@@ -1534,7 +1534,7 @@ class HomeInteractor(
         }
 
         private suspend fun detachAllBlockers() {
-            getRouter().detachOblaNoContainer()
+            router.detachOblaNoContainer()
             detachUnserviceableError()
         }
 
@@ -1550,7 +1550,7 @@ class HomeInteractor(
             // Detaching the error first keeps the error and the nudge container from being
             // attached together.
             detachUnserviceableError()
-            getRouter().attachOblaNoContainer(
+            router.attachOblaNoContainer(
                 OblaNoContainerParams(
                     isNotificationEnabled = dependencies.canShowEnableNotification(),
                     isOnlinePaymentsEnabled = isOnlinePaymentsEnabled,
@@ -1565,7 +1565,7 @@ class HomeInteractor(
         }
 
         suspend fun attachUnserviceableError() {
-            val homeRouter = getRouter()
+            val homeRouter = router
             // Detaching the nudge container first keeps the two views from being attached
             // together.
             homeRouter.detachOblaNoContainer()
@@ -1599,7 +1599,7 @@ class HomeInteractor(
             // The flag is cleared before the view is detached, so state never reports an error
             // that is being removed.
             homeScreenState.updateIsUnserviceableError(false)
-            getRouter().detachCalnoTor()
+            router.detachCalnoTor()
         }
     }
 
@@ -2453,7 +2453,7 @@ class HomeInteractor(
         suspend fun onPromotionsBannerTap() {
             // A missing banner config throws IllegalStateException, so neither the deep link nor
             // the click analytics runs.
-            val config = params.getHomeScreenBannerConfig()
+            val config = dependencies.getHomeScreenBannerConfig()
                 ?: error("Promotions banner home config not found")
             listener.handleDeepLink(config.deeplink)
             handleClickSessionAndAnalytics(config.campaignName)
@@ -2464,7 +2464,7 @@ class HomeInteractor(
 
         suspend fun onRewardCoinsBannerTap() {
             val deeplink =
-                params.porterRewardRepo.lastValue?.deeplink
+                dependencies.porterRewardRepo.lastValue?.deeplink
 
             // Routing happens only when the last reward value has a deeplink.
             deeplink?.let { listener.onPorterRewardCoinsRequest(it) }
@@ -2517,11 +2517,11 @@ class HomeInteractor(
 
     fun pickupPlaceAvailableStream(): Flow<Boolean> {
         // Emits only when the flag changes, not on every state update.
-        return getStateStream().map { it.isPickupPlaceAvailable }.distinctUntilChanged()
+        return stateStream.map { it.isPickupPlaceAvailable }.distinctUntilChanged()
     }
 
     fun getSubscriptionInfoStream(): Flow<SubscriptionState?> {
-        return getStateStream().map { it.subscriptionInfo }.distinctUntilChanged()
+        return stateStream.map { it.subscriptionInfo }.distinctUntilChanged()
     }
 
     override fun willResignActive() {

@@ -80,8 +80,8 @@ class HomeInteractorFactory(
             presenter = presenter,
             listener = listener,
             analytics = HomeAnalyticsTracker(
-                analyticsEventPublisher = eventPublisher,
-                appConfigRepo = remoteConfigRepo,
+                eventPublisher = eventPublisher,
+                remoteConfigRepo = remoteConfigRepo,
                 canShowNetFareWithoutGST = canShowNetFareWithoutGST,
                 eventRecorder = eventRecorder
             ),
@@ -98,10 +98,10 @@ class HomeInteractorFactory(
             getServiceabilityStatus = PickupServiceabilityChecker(),
             homeServicesClickAnalytics = HomeScreenTracker(
                 eventRecorder = eventRecorder,
-                analyticsEventPublisher = eventPublisher
+                eventPublisher = eventPublisher
             ),
             locationUpdater = HomeStateUpdater2(
-                store = homeStateStore
+                reducer = homeStateStore
             ),
             homeServicesUpdater = HomeStateUpdater(
                 store = homeStateStore

@@ -28,10 +28,10 @@ import homeorder.HomeOrderRepo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import locationpermission.LocationPermissionErrorRepo
+import app.state5.BooleanState as LocationPermissionErrorRepo
 import errorstate.LocationServiceErrorRepo
 import app.location5.AvailabilityUpdater
-import pickup.BooleanState
+import app.location5.BooleanState
 import app.location5.ErrorState
 import app.location5.ErrorUpdater
 import app.location5.LocationProvider

@@ -4,11 +4,11 @@ import subscription.model.SubscriptionState
 
 internal class SubscriptionInfoUpdater(
     private val interactor: HomeInteractor
-) {
+) : suspend (SubscriptionState) -> Unit {
     /**
      * Suspends until homeServicesUpdater finishes updating the subscription info.
      */
-    suspend operator fun invoke(info: SubscriptionState) {
-        interactor.homeServicesUpdater.updateSubscriptionInfo(info = info)
+    override suspend operator fun invoke(info: SubscriptionState) {
+        interactor.homeServicesUpdater.updateSubscriptionInfo(subscriptionInfo = info)
     }
 }
