@@ -220,8 +220,8 @@ class HomeInteractor(
         suspend operator fun invoke() {
             collectSafeBackground(
                 dependencies.showLoaderStream.stream.distinctUntilChanged(),
-                block = { (showLoader, _) ->
-                    homeScreenState.setShowLoader(showLoader)
+                block = { showLoader ->
+                    homeScreenState.updateShouldShowLoader(showLoader)
                 }
             )
         }
@@ -538,8 +538,8 @@ class HomeInteractor(
                         promotionsBannerManager.impressionCount
                     val maxImpressionCount = bannerConfig.maxImpressionCount
                     analytics.recordBannerImpressionsData(
-                        campaignId = bannerConfig.campaignName,
-                        currentSessionCount = currentSessionCount,
+                        campaignName = bannerConfig.campaignName,
+                        currentImpressionCount = currentSessionCount,
                         maxImpressionCount = maxImpressionCount
                     )
                     // Shows only while under the cap. For example, with a max of 3, counts 0 to 2
@@ -564,7 +564,7 @@ class HomeInteractor(
 
             // The path is stored even when the banner will not be shown.
             homeScreenState.updateBannerAnimationPath(
-                bannerAnimationPath = bannerAnimationFilePath
+                path = bannerAnimationFilePath
             )
 
             // A banner that passes every other check is still hidden when no animation file was
@@ -572,11 +572,11 @@ class HomeInteractor(
             val canShowPromo =
                 shouldShowBanner && bannerAnimationFilePath != null
             analytics.recordBannerEligibilityEvent(
-                isFeatureEnabled = canFeatureBeShown,
-                isImpressionCountAvailable = canPnShowImpressionOnHome,
-                is3Point1Enabled = shouldShowBanner,
-                isBannerPathPresent = bannerAnimationFilePath != null,
-                canShow = canShowPromo
+                remoteConfigEnabled = canFeatureBeShown,
+                isWithinImpressionLimit = canPnShowImpressionOnHome,
+                canShowPromotionsBanner = shouldShowBanner,
+                isValidAnimationFilePath = bannerAnimationFilePath != null,
+                shouldShowPromotionsBanner = canShowPromo
             )
             return canShowPromo
         }
@@ -587,7 +587,7 @@ class HomeInteractor(
             // Written before the early return so that a false result also hides the banner in
             // state.
             homeScreenState.updateCanShowPromotionsBanner(
-                canShow = shouldShowBanner
+                canShowPromotionsBanner = shouldShowBanner
             )
             if (!shouldShowBanner) return
 
@@ -609,9 +609,9 @@ class HomeInteractor(
             }
 
             analytics.trackPromotionsBannerShown(
-                campaignId = promotionsBannerHomeConfig.campaignName,
-                currentSessionImpressionCount = promotionsBannerManager.impressionCount,
-                totalImpressionCount = promotionsBannerManager.totalImpressionCount
+                campaignName = promotionsBannerHomeConfig.campaignName,
+                campaignCount = promotionsBannerManager.impressionCount,
+                count = promotionsBannerManager.totalImpressionCount
             )
             lifecycleHelper.updateChildState(
                 mapOf(
@@ -773,7 +773,7 @@ class HomeInteractor(
                 .distinctUntilChanged()
                 .collect { canShow ->
                     recordPromoCardVisibility(canShowVelviFen = canShow)
-                    homeScreenState.updateCanShowPromotions(canShow)
+                    homeServicesUpdater.setCanShowPromotions(canShow)
                 }
         }
     }
@@ -977,7 +977,7 @@ class HomeInteractor(
                     .stream
                     .distinctUntilChanged()
             ) { showLoader ->
-                homeScreenState.updateShowLoader(showLoader)
+                homeScreenState.updateShouldShowLoader(showLoader)
             }
         }
     }
@@ -1062,7 +1062,7 @@ class HomeInteractor(
                     .values
                     .distinctUntilChanged()
             ) { isAvailable ->
-                homeScreenState.updatePickUpPlaceAvailability(isAvailable)
+                homeScreenState.updateIsPickUpPlaceAvailable(isAvailable)
             }
         }
     }
@@ -1094,7 +1094,7 @@ class HomeInteractor(
             val houseShiftingCardConfig = dependencies.appConfigRepo.lastValue.houseShiftingCardConfig
             homeAnalytics.trackHouseShiftingCardClick()
             homeAnalytics.trackHouseShiftingURL(url = houseShiftingCardConfig.deeplink)
-            listener.handleDeepLink(deeplink = houseShiftingCardConfig.deeplink)
+            listener.handleDeepLink(houseShiftingCardConfig.deeplink)
         }
 
         override fun onTwoWheelerRequest() {
@@ -1124,7 +1124,7 @@ class HomeInteractor(
             // The config is read at click time, so the deeplink reflects the latest config value.
             val intercityCourierConfig = dependencies.appConfigRepo.lastValue.intercityCourierConfig
             homeAnalytics.trackPartTruckLoadClick()
-            listener.handleDeepLink(deeplink = intercityCourierConfig.deepLinkUri)
+            listener.handleDeepLink(intercityCourierConfig.deepLinkUri)
         }
     }
 
@@ -1251,9 +1251,9 @@ class HomeInteractor(
                         ?: details.textDetails.title
                 } ?: return@mapNotNull null
                 PromoCardItem(
-                    subtitle = subtitle,
+                    title = subtitle,
                     isSeen = p.isSeen,
-                    displayDetails = p.cardDisplayDetails,
+                    cardDisplayDetails = p.cardDisplayDetails,
                 )
             }
             // The item count is logged and tracked in its own coroutine, so it does not hold up
@@ -1268,7 +1268,7 @@ class HomeInteractor(
             logger(this).debug {
                 "Promo items $count displayed on promo card"
             }
-            analytics.trackPromoItems(count = count)
+            analytics.trackPromoItems(countPromotions = count)
         }
     }
 
