@@ -62,7 +62,6 @@ import homeorder.HomeOrder
 import kotlinx.coroutines.CoroutineScope
 import app.offers4.OffersCarousel
 import subscription.model.BannerInfo
-import offers.OfferDetailsListener
 import app.country3.CountryRepo
 import app.booking.options.IllustrationType
 import `in`.porter.kmputils.commons.country.domain.entities.Country
@@ -74,7 +73,6 @@ import app.home.analytics.NoHomeScreenErrorFlow
 import app.belnetra.OblaNoContainerParams
 import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams
 import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams.ErrorInfo.UnserviceableInfo
-import offers.Offers.OffersBottomSheetDetails
 import app.failure.ThemeColor
 import appupdate.AppUpdateInfo
 import contactSupport.ContactSupportParams
@@ -82,9 +80,8 @@ import errorcontainer.HomeErrorContainerListener
 import app.booking.presenter.HomeErrorContainerParams
 import `in`.porter.customerapp.shared.model.PorterLocation
 import kotlinx.coroutines.flow.first
-import offers.OffersInfo
-import offerscard.OffersCardParams
-import offerscard.OffersDetailListener
+import app.offers.OffersParams
+import app.offers4.OffersCarousel
 import app.customer.Place2 as Place
 import app.error4.APIExceptionData
 import appstatus.AppUpdateStatus
@@ -109,13 +106,11 @@ import app.ui.res.recordException
 import files.GetLocalFilePath
 import `in`.porter.customerapp.shared.loggedin.booking.home.exceptions.AnimationFileNotFoundException
 import java.io.FileNotFoundException
-import offersui.OfferUiModel
 import promotionplatformconfig.PromotionPlatformConfigRepo
 import promotions.PromotionsBannerStream
 import app.status.ConnectionState
 import address.ContactAddress
 import georegion.GeoRegionConfig
-import offerdetails.OfferDetails
 import rewards.PorterRewardInfo
 import app.subscriptioncard.SubscriptionDetailView
 import app.state9.all
@@ -785,9 +780,9 @@ class HomeInteractor(
         }
     }
 
-    private inner class OfferDetailsPageListener : OfferDetailsListener {
+    private inner class OfferDetailsPageListener : app.offers.OfferDetailsListener {
 
-        override fun onOfferDetailsPageRequest(bottomSheetDetails: OfferUiModel.OffersBottomSheetDetails) {
+        override fun onOfferDetailsPageRequest(bottomSheetDetails: OffersCarousel.OffersBottomSheetDetails) {
             listener.onOfferDetailsPageRequest(bottomSheetDetails)
         }
     }
@@ -998,13 +993,13 @@ class HomeInteractor(
   }
 
     inner class OffersCardVisibilityHandler {
-        private fun getOfferParams(): OffersCardParams =
-            OffersCardParams(loadingState, dependencies.offerDetailsVisibilityStream)
+        private fun getOfferParams(): OffersParams =
+            OffersParams(loadingState, dependencies.offerDetailsVisibilityStream)
 
         // The offers card needs the config flag, at least one offer and an allowed booking
         private fun shouldShowOffersCard(
             config: AppConfig,
-            offersInfo: OffersInfo,
+            offersInfo: OffersCarousel,
             isBookingAllowed: Boolean
         ): Boolean =
             config.showOffersCarousel == true && offersInfo.offerCarouselCards.isNotEmpty() && isBookingAllowed
@@ -1034,7 +1029,7 @@ class HomeInteractor(
         internal inner class OffersCardVisibilityCoroutine {
             suspend operator fun invoke(offersCardVisible: Boolean) {
                 if (offersCardVisible) {
-                    router.attachOffersCard(offerParams, OfferDetailsListener())
+                    router.attachOffersCard(getOfferParams(), OfferDetailsListener())
                     // Hiding detaches the card at once, but showing waits one second after
                     // attaching before the carousel is marked visible. The carousel flag is only
                     // ever set to true here, because this branch runs only when offersCardVisible
@@ -1048,8 +1043,8 @@ class HomeInteractor(
         }
     }
 
-    inner class OffersCardListener : OffersDetailListener {
-        override fun onOfferDetailsPageRequest(bottomSheetDetails: OffersInfo.BottomSheetDetails) {
+    inner class OffersCardListener : app.offers.OfferDetailsListener {
+        override fun onOfferDetailsPageRequest(bottomSheetDetails: OffersCarousel.OffersBottomSheetDetails) {
             listener.onOfferDetailsPageRequest(bottomSheetDetails)
         }
     }
@@ -1335,8 +1330,8 @@ class HomeInteractor(
         }
     }
 
-    inner class OfferDetailsRequestListener : OfferDetailsListener {
-        override fun onOfferDetailsPageRequest(bottomSheetDetails: OfferDetails.BottomSheetDetails) {
+    inner class OfferDetailsRequestListener : app.offers.OfferDetailsListener {
+        override fun onOfferDetailsPageRequest(bottomSheetDetails: OffersCarousel.OffersBottomSheetDetails) {
             listener.onOfferDetailsPageRequest(bottomSheetDetails)
         }
     }
@@ -1468,8 +1463,8 @@ class HomeInteractor(
         }
     }
 
-    inner class OfferDetailsListener : CardTapListener {
-        override fun onOfferDetailsPageRequest(bottomSheetDetails: OffersBottomSheetDetails) {
+    inner class OfferDetailsListener : app.offers.OfferDetailsListener {
+        override fun onOfferDetailsPageRequest(bottomSheetDetails: OffersCarousel.OffersBottomSheetDetails) {
             listener.onOfferDetailsPageRequest(bottomSheetDetails)
         }
     }
