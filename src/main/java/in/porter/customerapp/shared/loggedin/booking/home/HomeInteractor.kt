@@ -71,6 +71,7 @@ import `in`.porter.customerapp.shared.loggedin.booking.home.ErrorScreenCombiner
 import app.home.analytics.FavouritePlacesFlow
 import app.home.analytics.NoHomeScreenErrorFlow
 import app.belnetra.OblaNoContainerParams
+import app.belnetra.OblaNoListener
 import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams
 import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams.ErrorInfo.UnserviceableInfo
 import app.failure.ThemeColor
@@ -787,7 +788,7 @@ class HomeInteractor(
         }
     }
 
-    private inner class PayClickListener : ServiceRequestListener {
+    private inner class PayClickListener : OblaNoListener {
         override fun onPayClick(orderId: Double) {
             listener.onPayRequest(orderId)
         }
@@ -1547,13 +1548,13 @@ class HomeInteractor(
             detachUnserviceableError()
             router.attachOblaNoContainer(
                 OblaNoContainerParams(
-                    isNotificationEnabled = dependencies.canShowEnableNotification(),
-                    isOnlinePaymentsEnabled = isOnlinePaymentsEnabled,
+                    canShowEnableNotification = dependencies.canShowEnableNotification(),
+                    isOnlinePaymentEnabled = isOnlinePaymentsEnabled(),
                     accountHistoryRepo = dependencies.homeRepo.accountHistoryRepo,
                     appConfigRepo = dependencies.appConfigRepo,
                     serviceabilityStatusRepo = dependencies.homeRepo.serviceabilityStatusRepo,
-                    homeOrder = dependencies.homeRepo.homeOrderRepo,
-                    lifecycleHelper = lifecycleHelper
+                    homeOrderRepo = dependencies.homeRepo.homeOrderRepo,
+                    screenStateEventTracker = lifecycleHelper
                 ),
                 PayClickListener()
             )
