@@ -1788,7 +1788,7 @@ class HomeInteractor(
         suspend operator fun invoke() {
             this@HomeInteractor.collectSafeBackground(
                 dependencies.homeRepo.porterPlaceFailureRepo.values.distinctUntilChanged(),
-                PorterPlaceFailureCoroutine()
+                PorterPlaceFailureCoroutine(this@HomeInteractor)
             )
         }
     }
@@ -1797,7 +1797,7 @@ class HomeInteractor(
         suspend operator fun invoke() {
             this@HomeInteractor.collectSafeBackground(
                 stateStream.rewardCoinsNudgeFlow().distinctUntilChanged(),
-                RewardCoinsNudgeCoroutine()
+                RewardCoinsNudgeCoroutine(this@HomeInteractor)
             )
         }
     }
@@ -1819,7 +1819,7 @@ class HomeInteractor(
         suspend operator fun invoke() {
             this@HomeInteractor.collectSafeBackground(
                 dependencies.porterRewardRepo.values,
-                PorterRewardUpdateCoroutine()
+                PorterRewardUpdateCoroutine(this@HomeInteractor)
             )
         }
     }

@@ -4,8 +4,8 @@ import app.rewards2.BannerItem
 
 internal class PorterRewardUpdateCoroutine(
     private val interactor: HomeInteractor
-) {
-    suspend operator fun invoke(porterRewardUpdate: BannerItem) {
+) : suspend (BannerItem) -> Unit {
+    override suspend operator fun invoke(porterRewardUpdate: BannerItem) {
         // Only the banner item's coin count reaches the home state.
         interactor.homeServicesUpdater.updatePorterRewardCoins(porterRewardUpdate.coins)
     }

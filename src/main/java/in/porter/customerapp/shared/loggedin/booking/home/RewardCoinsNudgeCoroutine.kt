@@ -2,11 +2,11 @@ package `in`.porter.customerapp.shared.loggedin.booking.home
 
 class RewardCoinsNudgeCoroutine(
     private val interactor: HomeInteractor
-) {
+) : suspend (Int) -> Unit {
     /**
      * Reports the nudge to analytics only; the coin count passes through unchanged.
      */
-    suspend operator fun invoke(coins: Int) {
+    override suspend operator fun invoke(coins: Int) {
         interactor.homeAnalytics.triggerPorterRewardCoinsNudge(coins)
     }
 }
