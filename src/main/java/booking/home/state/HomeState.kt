@@ -38,7 +38,7 @@ data class HomeState(
     val isPromotionsVisible: Boolean,
     val isHomeScreenScrolled: Boolean,
     val porterGoldShown: Boolean,
-    val rewardsBannerDetails: BannerItem.BannerDetails?,
+    val rewardsBannerDetails: BannerItem.BannerDetailsDM?,
     val canShowPromotionsBanner: Boolean,
     val bannerAnimationPath: String?
 )

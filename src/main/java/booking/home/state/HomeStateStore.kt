@@ -4,7 +4,7 @@ import app.flow.StateViewModel
 import app.booking.options.IllustrationType
 import app.customer.Place2 as Place
 import app.rewards2.BannerItem
-import app.pickup.model.RegionResult
+import app.pickup.model.Serviceability
 import appupdate.AppUpdateInfo
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -22,7 +22,7 @@ class HomeStateStore(
     override val initState: HomeState = HomeState(
             true, false, null, false, null,
             false, false, null, null, false,
-            false, false, AppUpdateInfo.DomainNoUpdate, false, RegionResult.Serviceable,
+            false, false, AppUpdateInfo.DomainNoUpdate, false, Serviceability.Serviceable,
             false, false, false, false, false,
             false, true, false, false, false,
             false, null, false, null
@@ -34,13 +34,13 @@ class HomeStateStore(
         it.copy(isBlacklisted = isBlacklisted)
     }
     /**
-     * Both fields come from one value, so they cannot disagree. isRegionServiceable is true only
-     * for RegionResult.Serviceable and false for every other result.
+     * Both fields come from one value, so they cannot disagree. isPickUpPlaceServiceable is true
+     * only for Serviceability.Serviceable and false for every other result.
      */
-    suspend fun setServiceabilityStatus(serviceabilityStatus: RegionResult) = updateState { state ->
+    suspend fun setServiceabilityStatus(serviceabilityStatus: Serviceability) = updateState { state ->
         state.copy(
-                isServiceable = serviceabilityStatus,
-                isRegionServiceable = serviceabilityStatus is RegionResult.Serviceable
+                serviceabilityStatus = serviceabilityStatus,
+                isPickUpPlaceServiceable = serviceabilityStatus is Serviceability.Serviceable
         )
     }
     suspend fun updateBannerAnimationPath(path: String?) = updateState {
@@ -59,43 +59,36 @@ class HomeStateStore(
         it.copy(illustration = illustration)
     }
     suspend fun updatePickupAddress(pickupAddress: Place?) = updateState {
-        it.copy(pickUpPlace = pickupAddress)
+        it.copy(pickupAddress = pickupAddress)
     }
     /**
      * Applies any transform the caller supplies to the current state. HomeStateUpdater routes all
      * of its writes through this method.
      */
     suspend fun updateReducerState(reducer: (HomeState) -> HomeState) = updateState(reducer)
-    suspend fun updateRewardsBannerDetails(rewardsBannerDetails : BannerItem.BannerDetails?) = updateState {
+    suspend fun updateRewardsBannerDetails(rewardsBannerDetails : BannerItem.BannerDetailsDM?) = updateState {
         it.copy(rewardsBannerDetails = rewardsBannerDetails)
     }
-    /**
-     * The value is written to isPickUpCallAttached.
-     */
     suspend fun updateIsPickUpPlaceAvailable(isPickUpPlaceAvailable : Boolean) = updateState {
-        it.copy(isPickUpCallAttached = isPickUpPlaceAvailable)
+        it.copy(isPickUpPlaceAvailable = isPickUpPlaceAvailable)
     }
     suspend fun updateIsUnserviceableError(isUnserviceableError : Boolean) = updateState {
         it.copy(isUnserviceableError = isUnserviceableError)
     }
 
     suspend fun updateShouldShowLoader(shouldShowLoader : Boolean) = updateState {
-        it.copy(homeScreenShouldShowLoader = shouldShowLoader)
+        it.copy(shouldShowLoader = shouldShowLoader)
     }
 
     suspend fun updatePorterGoldShown(isPorterGoldHamburgerShown : Boolean) = updateState {
-        it.copy(isPorterGoldShown = isPorterGoldHamburgerShown)
+        it.copy(porterGoldShown = isPorterGoldHamburgerShown)
     }
 
     suspend fun updateIsHomeScreenScrolled(value : Boolean) = updateState {
         it.copy(isHomeScreenScrolled = value)
     }
 
-    /**
-     * HomeStateUpdater.updateOffersCarouselVisible writes this same field, so whichever call runs
-     * last wins.
-     */
     suspend fun updateIsPromotionsVisible(value: Boolean) = updateState {
-        it.copy(isOffersCarouselVisible = value)
+        it.copy(isPromotionsVisible = value)
     }
 }

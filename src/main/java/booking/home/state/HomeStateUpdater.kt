@@ -16,7 +16,7 @@ class HomeStateUpdater(
 
     suspend fun setPromotionsAvailable(arePromotionsAvailable: Boolean) =
         store.updateReducerState { state ->
-            state.copy(arePromotionsAvailable = arePromotionsAvailable)
+            state.copy(isPromotionsAvailable = arePromotionsAvailable)
         }
 
     suspend fun updateCanShowBookingAction(canShowBookingAction: Boolean) =
@@ -47,12 +47,8 @@ class HomeStateUpdater(
     suspend fun updateSubscriptionInfo(subscriptionInfo : SubscriptionState) =
         store.updateReducerState(MultiActionReducer(subscriptionInfo))
 
-    /**
-     * Writes the same field as HomeStateStore.updateIsPromotionsVisible, so the later call
-     * overwrites the earlier one.
-     */
     suspend fun updateOffersCarouselVisible(isVisible: Boolean) =
         store.updateReducerState { state ->
-            state.copy(isOffersCarouselVisible = isVisible)
+            state.copy(shouldShowOffersCarousel = isVisible)
         }
 }

@@ -112,7 +112,7 @@ import promotions.PromotionsBannerStream
 import app.status.ConnectionState
 import address.ContactAddress
 import georegion.GeoRegionConfig
-import rewards.PorterRewardInfo
+import app.rewards2.BannerItem
 import app.subscriptioncard.SubscriptionDetailView
 import app.state9.all
 import subscription.SubscriptionInfoEmpty
@@ -1370,10 +1370,10 @@ class HomeInteractor(
         /**
          * A missing value is treated the same as Unavailable, and both give no banner.
          */
-        private fun getBannerDetails(): PorterRewardInfo.BannerDetails? =
+        private fun getBannerDetails(): BannerItem.BannerDetailsDM? =
             when (val lastValue = dependencies.porterRewardRepo.lastValue) {
-                is PorterRewardInfo.BannerDetails -> lastValue
-                is PorterRewardInfo.Unavailable, null -> null
+                is BannerItem.BannerDetailsDM -> lastValue
+                is BannerItem.PorterConfigsDM, null -> null
             }
 
         private fun canShowRewardsBanner(banner: RewardsBannerVisibilityConfig): Boolean {
@@ -1424,7 +1424,7 @@ class HomeInteractor(
             )
         }
 
-        private fun recordRewardsBannerVisibility(bannerDetails: PorterRewardInfo.BannerDetails?) {
+        private fun recordRewardsBannerVisibility(bannerDetails: BannerItem.BannerDetailsDM?) {
             // Nothing is recorded when the banner is hidden or has no coin count.
             bannerDetails?.coins?.let { coins ->
                 launch {
