@@ -14,36 +14,33 @@ import subscription.model.SubscriptionState
 import androidx.compose.runtime.internal.StabilityInferred
 import app.analytics9.ScreenStateEventTracker
 import app.appupdate.RemoteConfigRepository
-import app.banner2.AppUpdateStatusStream
-import app.banner2.BlackListInfoStream
-import app.duration.DurationValue
+import app.banner2.GetAppUpdateStatusStream
+import app.banner2.MaybeGetBlackListInfoStream
+import kotlin.time.Duration.Companion.seconds
 import app.errors4.AppError
 import app.flux.InteractorCoroutineExceptionHandler
-import app.gst.IxroVelSource
+import app.navigation2.AppDestination
 import app.home.HomeEvents
 import app.home.HomeScreenStateMapper
 import app.home.HomeVM
 import app.home.analytics.HomeAnalyticsTracker
 import app.home.analytics.HomeCardAttachment
-import app.home.analytics.HomeListener
+import app.home.analytics.HomeEvents as HomeListener
 import app.home.analytics.HomeScreenTracker
 import app.language4.LocaleSettings
 import app.locationvalues.ValuesSource
 import app.navigation.SubscriptionResult
 import app.offers5.OffersPresenter
 import app.pickup.usecase.PickupServiceabilityChecker
-import app.pickupcontact.PorterContactAddress
-import app.places.PorterPlace
 import app.promotions9.HomeBannerPromoGate
-import app.repo.RepoStatus
 import app.root.SuspendStringFetcher
 import app.state.values.StateReader
 import app.ui.controls.UiController
 import app.ui.res.newMutableStateFlow
-import booking.home.state.HomeLocationUpdater
+import booking.home.state.HomeStateUpdater2
 import booking.home.state.HomeStateStore
 import booking.home.state.HomeStateUpdater
-import homeorderrepo.PickupAddressListener
+import pickup.PickupAddressListener
 import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorActions
 import `in`.porter.customerapp.shared.loggedin.profile.data.models.PorterRewardsConfig
 import `in`.porter.customerapp.shared.model.PorterContact
@@ -63,27 +60,20 @@ import app.rewards2.RewardsBannerVisibilityConfig
 import app.customer.Place2
 import homeorder.HomeOrder
 import kotlinx.coroutines.CoroutineScope
-import app.belnetra.OblaNoListener
 import app.offers4.OffersCarousel
 import subscription.model.BannerInfo
-import offers.OfferDetailsListener
 import app.country3.CountryRepo
-import homeflow.HomeRouter
 import app.booking.options.IllustrationType
 import `in`.porter.kmputils.commons.country.domain.entities.Country
 import app.cards.CardTapListener
 import errorimage.ErrorImage.HOME
 import `in`.porter.customerapp.shared.loggedin.booking.home.ErrorScreenCombiner
 import app.home.analytics.FavouritePlacesFlow
-import homecore.HomeAnalytics
 import app.home.analytics.NoHomeScreenErrorFlow
-import homeeffects.HomeEffect
 import app.belnetra.OblaNoContainerParams
-import homestate.HomeScreenState
+import app.belnetra.OblaNoListener
 import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams
 import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams.ErrorInfo.UnserviceableInfo
-import lifecycle.LifecycleHelper
-import offers.Offers.OffersBottomSheetDetails
 import app.failure.ThemeColor
 import appupdate.AppUpdateInfo
 import contactSupport.ContactSupportParams
@@ -91,10 +81,8 @@ import errorcontainer.HomeErrorContainerListener
 import app.booking.presenter.HomeErrorContainerParams
 import `in`.porter.customerapp.shared.model.PorterLocation
 import kotlinx.coroutines.flow.first
-import offers.OffersInfo
-import offerscard.OffersCardParams
-import offerscard.OffersDetailListener
-import offersrepo.OffersRepo
+import app.offers.OffersParams
+import app.offers4.OffersCarousel
 import app.customer.Place2 as Place
 import app.error4.APIExceptionData
 import appstatus.AppUpdateStatus
@@ -105,13 +93,9 @@ import `in`.porter.customerapp.shared.loggedin.booking.home.model.PorterPlaceExc
 import `in`.porter.kmputils.commons.data.exceptions.NetworkException
 import kotlinx.coroutines.Job
 import app.logout.LogoutEvent
-import offers.OffersListener
 import app.porter.placeerror.PorterPlaceError
 import app.banner2.BannerInfoStream
-import app.country.CountryProvider
 import ixdavo.IxdaVoParams
-import app.regions.IxdaVoRegionsRepo
-import app.services.PorterService
 import app.home.analytics.PromoCardToggleFlow
 import app.home.analytics.PromoCardVisibilityFlow
 import app.logger2.logger
@@ -119,27 +103,18 @@ import ixdavo.ServiceRequestListener
 import app.cards.VelviFenParams
 import app.promotions.model.Promotion.PromotionDisplayDetails
 import app.navigation.ServiceItem.TrucksItem
-import childstate.ChildStateUpdater
 import app.ui.res.recordException
 import files.GetLocalFilePath
-import homecore.RewardsBannerAnalytics
-import homeview.HomePresenter
-import homeview.HomeVMState
 import `in`.porter.customerapp.shared.loggedin.booking.home.exceptions.AnimationFileNotFoundException
 import java.io.FileNotFoundException
-import offersui.OfferUiModel
-import promotionplatform.IsPromotionPlatformEnabled
 import promotionplatformconfig.PromotionPlatformConfigRepo
 import promotions.PromotionsBannerStream
-import remoteconfig.RemoteConfigProvider
 import app.status.ConnectionState
 import address.ContactAddress
 import georegion.GeoRegionConfig
-import offerdetails.OfferDetails
-import rewards.PorterRewardInfo
+import app.rewards2.BannerItem
 import app.subscriptioncard.SubscriptionDetailView
-import boolutils.all
-import homeview.HomeViewVisibilityProvider
+import app.state9.all
 import subscription.SubscriptionInfoEmpty
 import subscription.SubscriptionPlansActive
 
@@ -152,17 +127,17 @@ class HomeInteractor(
     vmMapper: HomeScreenStateMapper,
     appLanguageRepo: LocaleSettings,
     presenter: HomeEvents,
-    listener: HomeListener,
+    private val listener: HomeListener,
     analytics: HomeAnalyticsTracker,
     mutableHomeOrderRepo: PickupAddressListener,
     offersRepo: OffersPresenter,
     ixdaVoRegionsRepo: ValuesSource,
     uiUtility: UiController,
-    getAppUpdateStatusStream: AppUpdateStatusStream,
-    maybeGetBlackListInfoStream: BlackListInfoStream,
+    getAppUpdateStatusStream: GetAppUpdateStatusStream,
+    maybeGetBlackListInfoStream: MaybeGetBlackListInfoStream,
     getServiceabilityStatus: PickupServiceabilityChecker,
     homeServicesClickAnalytics: HomeScreenTracker,
-    locationUpdater: HomeLocationUpdater,
+    locationUpdater: HomeStateUpdater2,
     homeServicesUpdater: HomeStateUpdater,
     homeScreenErrorStream: MutableSharedFlow<AppError>,
     remoteConfigRepo: RemoteConfigRepository,
@@ -170,21 +145,10 @@ class HomeInteractor(
     canUsePromotionPlatformForHomeScreenBanner: HomeBannerPromoGate,
     promotionCampaignsRepo: PromotionCampaignsRepo,
     getFilePath: SuspendStringFetcher,
-    val homeStateUpdater: HomeStateUpdater,
     val promotionsBannerStream: PromotionsBannerStream,
-    val rewardsBannerAnalytics: RewardsBannerAnalytics,
-    val remoteConfigProvider: RemoteConfigProvider,
-    val isPromotionPlatformEnabled: IsPromotionPlatformEnabled,
     val promotionPlatformConfigRepo: PromotionPlatformConfigRepo,
     val getLocalFilePath: GetLocalFilePath,
-    val childStateUpdater: ChildStateUpdater,
-    val stateStore: HomeStateStore,
-    val homeAnalyticsTracker: HomeAnalyticsTracker,
-    val pickupAddressListener: PickupAddressListener,
-    val homeScreenTracker: HomeScreenTracker,
     private val bannerInfoStream: BannerInfoStream,
-    private val stateUpdater: HomeStateUpdater,
-    private val viewVisibilityProvider: HomeViewVisibilityProvider,
 ) : BaseStateVMInteractor<HomeParams, HomeState, HomeVM>(
     dispatchers,
     coroutineExceptionHandler,
@@ -195,11 +159,10 @@ class HomeInteractor(
     params,
 ) {
 
-    private val dependencies = params
-    private val homeScreenState: HomeStateStore = reducer
-    private val pickupPlaceTapper: HomeEvents = presenter
-    private val router: HomeListener = listener
-    private val analytics: HomeAnalyticsTracker = analytics
+    internal val dependencies = params
+    internal val homeScreenState: HomeStateStore = reducer
+    internal val pickupPlaceTapper: HomeEvents = presenter
+    internal val analytics: HomeAnalyticsTracker = analytics
     private val pickupPlaceUpdater: PickupAddressListener = mutableHomeOrderRepo
     private val offerRepo: OffersPresenter = offersRepo
     private val geoRegionRepo: ValuesSource = ixdaVoRegionsRepo
@@ -207,22 +170,22 @@ class HomeInteractor(
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    private lateinit var homeCardAttachment: HomeCardAttachment
+    lateinit var router: HomeCardAttachment
     private var isHomeLoaded = false
-    private var isFirstLoadDone = false
+    internal var isFirstLoadDone = false
     private val getAppUpdateStatusStream = getAppUpdateStatusStream
     private val maybeGetBlackListInfoStream = maybeGetBlackListInfoStream
     private val getServiceabilityStatus = getServiceabilityStatus
-    private val homeAnalytics: HomeScreenTracker = homeServicesClickAnalytics
-    private val locationUpdater = locationUpdater
-    private val homeServicesUpdater = homeServicesUpdater
+    internal val homeAnalytics: HomeScreenTracker = homeServicesClickAnalytics
+    internal val locationUpdater = locationUpdater
+    internal val homeServicesUpdater = homeServicesUpdater
     private val effects = homeScreenErrorStream
     private val remoteConfigHolder = remoteConfigRepo
     private val appLifeCycleEventStream: StateReader = appLifeCycleEventStream
     private val canUsePromotionPlatformForHomeScreenBanner = canUsePromotionPlatformForHomeScreenBanner
     private val promotionCampaignsRepo = promotionCampaignsRepo
     private val getFilePath = getFilePath
-    private val loadingState = false.newMutableStateFlow()
+    internal val loadingState = newMutableStateFlow(false)
     private val loaderState = MutableStateFlow(false)
     /**
      * replay = 1 hands the latest list to late subscribers.
@@ -253,8 +216,8 @@ class HomeInteractor(
         suspend operator fun invoke() {
             collectSafeBackground(
                 dependencies.showLoaderStream.stream.distinctUntilChanged(),
-                action = { (showLoader, _) ->
-                    homeScreenState.setShowLoader(showLoader)
+                block = { showLoader ->
+                    homeScreenState.updateShouldShowLoader(showLoader)
                 }
             )
         }
@@ -268,7 +231,7 @@ class HomeInteractor(
                 flow = dependencies.homeRepo.homeOrderRepo.values
                     .map { it.pickupPlace }
                     .distinctUntilChanged(),
-                action = { pickUpPlace ->
+                block = { pickUpPlace ->
                     pickUpPlace.latLng()?.let {
                         // Init location changes only when the pickup place has coordinates; a null
                         // latLng leaves the previous value.
@@ -295,7 +258,7 @@ class HomeInteractor(
                 getAppUpdateStatusStream()
                     .distinctUntilChanged()
             ) { appUpdateInfo ->
-                homeScreenState.updateAppUpdateInfo(appUpdateInfo)
+                homeScreenState.setAppUpdateState(appUpdateInfo)
             }
         }
     }
@@ -306,7 +269,7 @@ class HomeInteractor(
             // re-setting the bottom-sheet flag for repeated values.
             collectSafeBackground(
                 maybeGetBlackListInfoStream.invoke().distinctUntilChanged(),
-                action = { (blackListInfo, _) ->
+                block = { (blackListInfo, _) ->
                     homeScreenState.setShowDisableAccountBottomSheet(
                         blackListInfo.shouldShowPopup
                     )
@@ -318,7 +281,7 @@ class HomeInteractor(
     inner class SubscriptionInfoCollector {
         suspend fun invoke() {
             collectSafeBackground(
-                params.homeRepo.subscriptionInfoRepo.values
+                dependencies.homeRepo.subscriptionInfoRepo.values
                     .distinctUntilChanged(),
                 SubscriptionInfoUpdater(this@HomeInteractor)
             )
@@ -349,16 +312,16 @@ class HomeInteractor(
     }
 
     // The shimmer may hide only once nothing is loading any more.
-    private fun canHideShimmer(
-        promotionsStatus: RepoStatus,
-        subscriptionInfoStatus: RepoStatus,
-        appConfigStatus: RepoStatus,
-        geoRegionStatus: RepoStatus,
+    internal fun canHideShimmer(
+        promotionsStatus: ConnectionState,
+        subscriptionInfoStatus: ConnectionState,
+        appConfigStatus: ConnectionState,
+        geoRegionStatus: ConnectionState,
         isStateReady: Boolean,
     ): Boolean {
         // Only LOADING blocks. A repo that ended in an error or any other status still counts as
         // done, so a failed load also hides the shimmer.
-        val loading = RepoStatus.LOADING
+        val loading = ConnectionState.LOADING
         return promotionsStatus != loading &&
             subscriptionInfoStatus != loading &&
             appConfigStatus != loading &&
@@ -404,7 +367,7 @@ class HomeInteractor(
      * Clears any earlier pickup failure first, so a stale error is not shown next to a valid
      * place.
      */
-    private fun handlePickupPlaceSuccess(place: PorterPlace) {
+    private fun handlePickupPlaceSuccess(place: Place2) {
         dependencies.homeRepo.mutablePorterPlaceFailureRepo.updateError(null)
         updatePickupPlaceAndPorterContactAddress(place)
         updatePickupPlaceStream(place)
@@ -418,7 +381,7 @@ class HomeInteractor(
     /**
      * Every failure takes the no-subscription path; failures carry no further detail here.
      */
-    private suspend fun handleSubscriptionResult(result: SubscriptionResult) {
+    internal suspend fun handleSubscriptionResult(result: SubscriptionResult) {
         when (result) {
             is SubscriptionResult.Success -> handleSubscriptionInfo(result.subscriptionInfo)
             is SubscriptionResult.Failure -> handleNoSubscriptionInfo()
@@ -439,10 +402,10 @@ class HomeInteractor(
         dependencies.homeRepo.paymentConfigRepo.isOnlinePaymentEnabled() &&
             dependencies.appConfigRepo.lastValue.clearPaymentDues
 
-    private suspend fun maybeAttachIxroVelScreen() {
+    internal suspend fun maybeAttachIxroVelScreen() {
         // The caller suspends for 500 ms before the router is asked.
         delay(500L)
-        router.maybeAttachIxroVelScreen(IxroVelSource.HOME)
+        listener.maybeAttachIxroVelScreen(AppDestination.HOME)
     }
 
     /**
@@ -457,15 +420,15 @@ class HomeInteractor(
     private fun serviceabilityStatusStream() =
         stateStream.map { state -> state.serviceabilityStatus }.distinctUntilChanged()
 
-    private fun updatePickupPlaceAndPorterContactAddress(place: PorterPlace) {
+    private fun updatePickupPlaceAndPorterContactAddress(place: Place2) {
         val contact: PorterContact = dependencies.getContactForPlace(place)
-        val porterContactAddress = PorterContactAddress(contact, place)
+        val porterContactAddress = ContactAddress(contact, place)
         // Launched separately, so this returns before the repo holds the new place. The
         // pickupPlaceStream emission that follows can therefore arrive first.
-        launch { pickupPlaceUpdater.updatePickupPlace(place, porterContactAddress) }
+        launch { pickupPlaceUpdater.updatePickupPlaceAndContactAddress(place, porterContactAddress) }
     }
 
-    private fun updatePickupPlaceStream(place: PorterPlace) {
+    private fun updatePickupPlaceStream(place: Place2) {
         // tryEmit never suspends, so plain non-suspending handlers can call it.
         dependencies.pickupPlaceStream.tryEmit(place)
     }
@@ -475,7 +438,7 @@ class HomeInteractor(
     }
 
     private companion object {
-        val ONE_SECOND = DurationValue.fromSeconds(1)
+        val ONE_SECOND = 1.seconds
 
         /**
          * Directory passed to getLocalFilePath together with the file name taken from the banner
@@ -499,9 +462,9 @@ class HomeInteractor(
 
         suspend operator fun invoke() {
             collectSafeBackground(
-                upstream = promotionsStream().distinctUntilChanged(),
-                action = { promotions ->
-                    homeStateUpdater.updatePromotions(promotions)
+                flow = promotionsStream().distinctUntilChanged(),
+                block = { promotions ->
+                    homeScreenState.updatePromotions(promotions)
                 }
             )
         }
@@ -511,9 +474,9 @@ class HomeInteractor(
 
         suspend operator fun invoke() {
             collectSafeBackground(
-                upstream = promotionsBannerStream().distinctUntilChanged(),
-                action = { promotionsBanner ->
-                    homeStateUpdater.updatePromotionsBanner(promotionsBanner)
+                flow = promotionsBannerStream().distinctUntilChanged(),
+                block = { promotionsBanner ->
+                    homeScreenState.updatePromotionsBanner(promotionsBanner)
                 }
             )
         }
@@ -525,7 +488,7 @@ class HomeInteractor(
             // position, permission flag and onboarding flag together.
             collectSafeBackground(
                 dependencies.homeRepo.initLocationRepo.location.distinctUntilChanged(),
-                action = { (initLocation, areLocationPermissionsEnabled) ->
+                block = { (initLocation, areLocationPermissionsEnabled) ->
                     dependencies.homeRepo.mapsRepo.value =
                         MapsParams(
                             cameraPosition = initLocation.latLng(),
@@ -556,11 +519,11 @@ class HomeInteractor(
             config: AppConfig,
             canShowHomePromotionsBanner: Boolean
         ): Boolean {
-            val promotionsBannerManager = params.promotionsBannerManager
+            val promotionsBannerManager = dependencies.promotionsBannerManager
             // The remote config switch only matters when the caller does not already allow the banner
             val canFeatureBeShown = canShowHomePromotionsBanner ||
-                remoteConfigProvider.remoteConfig.canShowPromotionsBannerHome
-            val bannerConfig = params.getHomeScreenBannerConfig()
+                remoteConfigHolder.remoteConfig.canShowPromotionsBannerHome
+            val bannerConfig = dependencies.getHomeScreenBannerConfig()
             val canPnShowImpressionOnHome = when (bannerConfig) {
                 null -> {
                     analytics.recordBannerConfigIsNull()
@@ -571,8 +534,8 @@ class HomeInteractor(
                         promotionsBannerManager.impressionCount
                     val maxImpressionCount = bannerConfig.maxImpressionCount
                     analytics.recordBannerImpressionsData(
-                        campaignId = bannerConfig.campaignName,
-                        currentSessionCount = currentSessionCount,
+                        campaignName = bannerConfig.campaignName,
+                        currentImpressionCount = currentSessionCount,
                         maxImpressionCount = maxImpressionCount
                     )
                     // Shows only while under the cap. For example, with a max of 3, counts 0 to 2
@@ -591,13 +554,13 @@ class HomeInteractor(
                 canShowHomePromotionsBanner -> maybeGetAnimationFilePathForPromotionPlatform(
                     url = bannerConfig?.url
                 )
-                else -> params.promotionsBannerManager
+                else -> dependencies.promotionsBannerManager
                     .getBannerAnimationFilePath()
             }
 
             // The path is stored even when the banner will not be shown.
-            homeStateUpdater.updateBannerAnimationPath(
-                bannerAnimationPath = bannerAnimationFilePath
+            homeScreenState.updateBannerAnimationPath(
+                path = bannerAnimationFilePath
             )
 
             // A banner that passes every other check is still hidden when no animation file was
@@ -605,11 +568,11 @@ class HomeInteractor(
             val canShowPromo =
                 shouldShowBanner && bannerAnimationFilePath != null
             analytics.recordBannerEligibilityEvent(
-                isFeatureEnabled = canFeatureBeShown,
-                isImpressionCountAvailable = canPnShowImpressionOnHome,
-                is3Point1Enabled = shouldShowBanner,
-                isBannerPathPresent = bannerAnimationFilePath != null,
-                canShow = canShowPromo
+                remoteConfigEnabled = canFeatureBeShown,
+                isWithinImpressionLimit = canPnShowImpressionOnHome,
+                canShowPromotionsBanner = shouldShowBanner,
+                isValidAnimationFilePath = bannerAnimationFilePath != null,
+                shouldShowPromotionsBanner = canShowPromo
             )
             return canShowPromo
         }
@@ -619,18 +582,18 @@ class HomeInteractor(
         ) {
             // Written before the early return so that a false result also hides the banner in
             // state.
-            homeStateUpdater.updateCanShowPromotionsBanner(
-                canShow = shouldShowBanner
+            homeScreenState.updateCanShowPromotionsBanner(
+                canShowPromotionsBanner = shouldShowBanner
             )
             if (!shouldShowBanner) return
 
             // A null config already makes canShowPromotionsBanner return false, so this throws
             // only if this second lookup returns null after the first did not.
             val promotionsBannerHomeConfig =
-                params.getHomeScreenBannerConfig()
+                dependencies.getHomeScreenBannerConfig()
                     ?: error("Promotions banner home config not found")
             val promotionsBannerManager =
-                params.promotionsBannerManager
+                dependencies.promotionsBannerManager
             // An impression is counted once per session. Marking the session stale first keeps
             // later emissions in the same session from counting it again.
             if (promotionsBannerManager.getIsNewImpressionSession()) {
@@ -642,11 +605,11 @@ class HomeInteractor(
             }
 
             analytics.trackPromotionsBannerShown(
-                campaignId = promotionsBannerHomeConfig.campaignName,
-                currentSessionImpressionCount = promotionsBannerManager.impressionCount,
-                totalImpressionCount = promotionsBannerManager.totalImpressionCount
+                campaignName = promotionsBannerHomeConfig.campaignName,
+                campaignCount = promotionsBannerManager.impressionCount,
+                count = promotionsBannerManager.totalImpressionCount
             )
-            childStateUpdater.updateChildState(
+            lifecycleHelper.updateChildState(
                 mapOf(
                     "top_banner_loaded" to true,
                     "top_banner_campaign_id" to promotionsBannerHomeConfig.campaignName,
@@ -682,10 +645,10 @@ class HomeInteractor(
             // In the promotion platform path every distinct config runs the full check and handler
             // again, including impression bookkeeping. The other path deduplicates the Boolean
             // result, so the handler runs only when visibility flips.
-            if (isPromotionPlatformEnabled()) {
+            if (canUsePromotionPlatformForHomeScreenBanner()) {
                 collectSafeBackground(
-                    upstream = promotionPlatformConfigRepo.values.distinctUntilChanged(),
-                    action = { appConfig: AppConfig ->
+                    flow = promotionPlatformConfigRepo.values.distinctUntilChanged(),
+                    block = { appConfig: AppConfig ->
                         val shouldShowPromotionsBanner =
                             canShowPromotionsBanner(
                                 config = appConfig,
@@ -700,7 +663,7 @@ class HomeInteractor(
                 // The check runs inside map, before distinctUntilChanged, so its analytics and the
                 // animation path update fire for every app config emission.
                 collectSafeBackground(
-                    upstream = params.appConfigRepo.values
+                    flow = dependencies.appConfigRepo.values
                         .map { appConfig: AppConfig ->
                             canShowPromotionsBanner(
                                 config = appConfig,
@@ -708,7 +671,7 @@ class HomeInteractor(
                             )
                         }
                         .distinctUntilChanged(),
-                    action = { shouldShowPromotionsBanner ->
+                    block = { shouldShowPromotionsBanner ->
                         handlePromotionsBannerVisibility(
                             shouldShowBanner = shouldShowPromotionsBanner
                         )
@@ -722,8 +685,8 @@ class HomeInteractor(
 
         suspend operator fun invoke() {
             collectSafeForeground(
-                upstream = presenter.didTapRewardsBanner(),
-                action = {
+                flow = pickupPlaceTapper.didTapRewardsBanner(),
+                block = {
                     recordRewardsBannerClicked(entryPoint = it)
                 }
             )
@@ -733,11 +696,11 @@ class HomeInteractor(
          * Null when the rewards repo has no last value, and then the V2 click event gets null
          * coins.
          */
-        private inline val lastReward: Int? get() = params.porterRewardRepo.lastValue?.coins
+        private inline val lastReward: Int? get() = dependencies.porterRewardRepo.lastValue?.coins
 
         private fun recordRewardsBannerClicked(entryPoint: String) {
-            rewardsBannerAnalytics.trackRewardsBannerClick(entryPoint = entryPoint)
-            rewardsBannerAnalytics.trackRewardsBannerClickV2(coins = lastReward)
+            homeAnalytics.trackRewardsBannerClick(entryPoint)
+            homeAnalytics.trackRewardsBannerClickV2(lastReward)
         }
     }
 
@@ -747,7 +710,7 @@ class HomeInteractor(
             stateUpdateHandler: String?
         ) {
             val promotionsBannerManager =
-                params.promotionsBannerManager
+                dependencies.promotionsBannerManager
             // Runs the click analytics in its own coroutine, so the click state update that
             // follows does not wait for it.
             launch {
@@ -761,10 +724,10 @@ class HomeInteractor(
 
         suspend operator fun invoke() {
             collectSafeForeground(
-                upstream = presenter.didTapPromotionsBanner(),
-                action = {
+                flow = pickupPlaceTapper.didTapPromotionsBanner(),
+                block = {
                     handleClickSessionAndAnalytics(it)
-                    homeStateUpdater.updatePromotionsBannerClick()
+                    homeScreenState.updatePromotionsBannerClick()
                 }
             )
         }
@@ -786,7 +749,7 @@ class HomeInteractor(
                         !f.isLocationPermissionError,
                         !f.isLocationServiceError,
                         !f.isBlacklisted,
-                        f.appUpdateInfo !is AppUpdateInfo.Update.GeneralInfo
+                        f.appUpdateInfo !is AppUpdateInfo.DomainUpdateRequired.DomainHardUpdate
                     )
                         .all { it }
             }
@@ -806,7 +769,7 @@ class HomeInteractor(
                 .distinctUntilChanged()
                 .collect { canShow ->
                     recordPromoCardVisibility(canShowVelviFen = canShow)
-                    homeStateUpdater.updateCanShowPromotions(canShow)
+                    homeServicesUpdater.setCanShowPromotions(canShow)
                 }
         }
     }
@@ -818,14 +781,14 @@ class HomeInteractor(
         }
     }
 
-    private inner class OfferDetailsPageListener : OfferDetailsListener {
+    private inner class OfferDetailsPageListener : app.offers.OfferDetailsListener {
 
-        override fun onOfferDetailsPageRequest(bottomSheetDetails: OfferUiModel.OffersBottomSheetDetails) {
+        override fun onOfferDetailsPageRequest(bottomSheetDetails: OffersCarousel.OffersBottomSheetDetails) {
             listener.onOfferDetailsPageRequest(bottomSheetDetails)
         }
     }
 
-    private inner class PayClickListener : ServiceRequestListener {
+    private inner class PayClickListener : OblaNoListener {
         override fun onPayClick(orderId: Double) {
             listener.onPayRequest(orderId)
         }
@@ -843,8 +806,8 @@ class HomeInteractor(
                 dependencies.appConfigRepo.statuses,
                 dependencies.homeRepo.geoRegionRepo.statuses,
             ) { promotionsStatus, subscriptionInfoStatus, _, appConfigStatus, geoRegionStatus ->
-                promotionsStatus.isLoading || subscriptionInfoStatus.isLoading ||
-                    appConfigStatus.isLoading || geoRegionStatus.isLoading
+                (promotionsStatus == ConnectionState.LOADING) || (subscriptionInfoStatus == ConnectionState.LOADING) ||
+                    (appConfigStatus == ConnectionState.LOADING) || (geoRegionStatus == ConnectionState.LOADING)
             }
                 .distinctUntilChanged()
                 .collect { isShimmerVisible ->
@@ -860,10 +823,10 @@ class HomeInteractor(
             // This `when` is an expression, so it must cover every AppUpdateInfo case. Only a
             // mandatory update blocks booking.
             val isMandatoryUpdate = when (state.appUpdateInfo) {
-                AppUpdateInfo.NotRequired,
-                is AppUpdateInfo.Available.Optional,
-                is AppUpdateInfo.Available.Flexible -> false
-                is AppUpdateInfo.Available.Mandatory -> true
+                AppUpdateInfo.DomainNoUpdate,
+                is AppUpdateInfo.DomainUpdateRequired.DomainSoftUpdate,
+                is AppUpdateInfo.DomainUpdateRequired.DomainSoftUpdateLater -> false
+                is AppUpdateInfo.DomainUpdateRequired.DomainHardUpdate -> true
             }
             // Booking is allowed only when all five blocking conditions are false.
             return !listOf(
@@ -1010,7 +973,7 @@ class HomeInteractor(
                     .stream
                     .distinctUntilChanged()
             ) { showLoader ->
-                homeScreenState.updateShowLoader(showLoader)
+                homeScreenState.updateShouldShowLoader(showLoader)
             }
         }
     }
@@ -1031,13 +994,13 @@ class HomeInteractor(
   }
 
     inner class OffersCardVisibilityHandler {
-        private fun getOfferParams(): OffersCardParams =
-            OffersCardParams(loadingState, dependencies.offerDetailsVisibilityStream)
+        private fun getOfferParams(): OffersParams =
+            OffersParams(loadingState, dependencies.offerDetailsVisibilityStream)
 
         // The offers card needs the config flag, at least one offer and an allowed booking
         private fun shouldShowOffersCard(
             config: AppConfig,
-            offersInfo: OffersInfo,
+            offersInfo: OffersCarousel,
             isBookingAllowed: Boolean
         ): Boolean =
             config.showOffersCarousel == true && offersInfo.offerCarouselCards.isNotEmpty() && isBookingAllowed
@@ -1067,12 +1030,12 @@ class HomeInteractor(
         internal inner class OffersCardVisibilityCoroutine {
             suspend operator fun invoke(offersCardVisible: Boolean) {
                 if (offersCardVisible) {
-                    router.attachOffersCard(offerParams, OfferDetailsListener())
+                    router.attachOffersCard(getOfferParams(), OfferDetailsListener())
                     // Hiding detaches the card at once, but showing waits one second after
                     // attaching before the carousel is marked visible. The carousel flag is only
                     // ever set to true here, because this branch runs only when offersCardVisible
                     // is true.
-                    delay(ONE_SECOND.millisecondsLong)
+                    delay(ONE_SECOND)
                     homeServicesUpdater.updateOffersCarouselVisible(offersCardVisible)
                 } else {
                     router.detachOffersCard()
@@ -1081,8 +1044,8 @@ class HomeInteractor(
         }
     }
 
-    inner class OffersCardListener : OffersDetailListener {
-        override fun onOfferDetailsPageRequest(bottomSheetDetails: OffersInfo.BottomSheetDetails) {
+    inner class OffersCardListener : app.offers.OfferDetailsListener {
+        override fun onOfferDetailsPageRequest(bottomSheetDetails: OffersCarousel.OffersBottomSheetDetails) {
             listener.onOfferDetailsPageRequest(bottomSheetDetails)
         }
     }
@@ -1095,12 +1058,10 @@ class HomeInteractor(
                     .values
                     .distinctUntilChanged()
             ) { isAvailable ->
-                homeScreenState.updatePickUpPlaceAvailability(isAvailable)
+                homeScreenState.updateIsPickUpPlaceAvailable(isAvailable)
             }
         }
     }
-
-    val listener: HomeEvents = dependencies.router
 
     inner class LocationErrorCollector {
         suspend operator fun invoke() {
@@ -1129,7 +1090,7 @@ class HomeInteractor(
             val houseShiftingCardConfig = dependencies.appConfigRepo.lastValue.houseShiftingCardConfig
             homeAnalytics.trackHouseShiftingCardClick()
             homeAnalytics.trackHouseShiftingURL(url = houseShiftingCardConfig.deeplink)
-            listener.handleDeepLink(deeplink = houseShiftingCardConfig.deeplink)
+            listener.handleDeepLink(houseShiftingCardConfig.deeplink)
         }
 
         override fun onTwoWheelerRequest() {
@@ -1159,7 +1120,7 @@ class HomeInteractor(
             // The config is read at click time, so the deeplink reflects the latest config value.
             val intercityCourierConfig = dependencies.appConfigRepo.lastValue.intercityCourierConfig
             homeAnalytics.trackPartTruckLoadClick()
-            listener.handleDeepLink(deeplink = intercityCourierConfig.deepLinkUri)
+            listener.handleDeepLink(intercityCourierConfig.deepLinkUri)
         }
     }
 
@@ -1286,9 +1247,9 @@ class HomeInteractor(
                         ?: details.textDetails.title
                 } ?: return@mapNotNull null
                 PromoCardItem(
-                    subtitle = subtitle,
+                    title = subtitle,
                     isSeen = p.isSeen,
-                    displayDetails = p.cardDisplayDetails,
+                    cardDisplayDetails = p.cardDisplayDetails,
                 )
             }
             // The item count is logged and tracked in its own coroutine, so it does not hold up
@@ -1303,7 +1264,7 @@ class HomeInteractor(
             logger(this).debug {
                 "Promo items $count displayed on promo card"
             }
-            analytics.trackPromoItems(count = count)
+            analytics.trackPromoItems(countPromotions = count)
         }
     }
 
@@ -1313,7 +1274,7 @@ class HomeInteractor(
             // This reacts to any change in the home order, while HomeOrderCollector reacts only to
             // pickup-place changes.
             collectSafeBackground(
-                params.homeRepo.homeOrderRepo.values
+                dependencies.homeRepo.homeOrderRepo.values
                     .distinctUntilChanged(),
                 PickupPlaceAvailabilityCoroutine(this@HomeInteractor)
             )
@@ -1322,8 +1283,8 @@ class HomeInteractor(
 
     inner class SavedPlacesStreamHandler {
         suspend operator fun invoke() {
-            val fenraZo = params.homeRepo.fenraZoRepo.values.first().favouritePlaces
-            val pickupPlace = params.homeRepo.homeOrderRepo.values.first().pickupPlace
+            val fenraZo = dependencies.homeRepo.fenraZoRepo.values.first().favouritePlaces
+            val pickupPlace = dependencies.homeRepo.homeOrderRepo.values.first().pickupPlace
             // Sorting is done against a one-time snapshot of the saved places and the pickup, so
             // later changes to either are not seen here.
             val sortedSavedPlaces = fenraZo.sortedWith(DistanceToPickupComparator(pickupPlace))
@@ -1333,7 +1294,7 @@ class HomeInteractor(
             // An empty saved list or a missing pickup counts as an unsaved address. The method
             // returns before any pickup or state update.
             if (sortedSavedPlaces.isEmpty() || userLatLng == null) {
-                homeAnalyticsTracker.trackUnsavedAddressUsed()
+                analytics.trackUnsavedAddressUsed()
                 return
             }
             maybeUpdateSavedPlaceAsPickup(sortedSavedPlaces.first(), userLatLng)
@@ -1354,25 +1315,25 @@ class HomeInteractor(
             val upDielSavedPlaceAsPiickup = distanceOfUnknownFromSaved <= distanceThreshold
 
             if (upDielSavedPlaceAsPiickup) {
-                homeAnalyticsTracker.trackSavedAddressUsed()
+                analytics.trackSavedAddressUsed()
 
                 // The store and the listener both receive the same saved place, and the contact is
                 // taken from that saved place.
-                stateStore.updatePickupAddress(userSavedAddress)
+                homeScreenState.updatePickupAddress(userSavedAddress)
                 val contactAddress = ContactAddress(
                     contact = userSavedAddress.contact,
                     place = userSavedAddress
                 )
-                pickupAddressListener.updatePickupPlaceAndContactAddress(userSavedAddress, contactAddress)
+                pickupPlaceUpdater.updatePickupPlaceAndContactAddress(userSavedAddress, contactAddress)
             } else {
-                homeAnalyticsTracker.trackUnsavedAddressUsed()
+                analytics.trackUnsavedAddressUsed()
             }
         }
     }
 
-    inner class OfferDetailsRequestListener : OfferDetailsListener {
-        override fun onOfferDetailsPageRequest(bottomSheetDetails: OfferDetails.BottomSheetDetails) {
-            router.onOfferDetailsPageRequest(bottomSheetDetails)
+    inner class OfferDetailsRequestListener : app.offers.OfferDetailsListener {
+        override fun onOfferDetailsPageRequest(bottomSheetDetails: OffersCarousel.OffersBottomSheetDetails) {
+            listener.onOfferDetailsPageRequest(bottomSheetDetails)
         }
     }
 
@@ -1380,9 +1341,9 @@ class HomeInteractor(
         suspend operator fun invoke() {
             collectSafeBackground(
                 combine(
-                    params.homeRepo.geoRegionRepo.values,
-                    params.homeRepo.geoRegionRepo.statuses,
-                    params.homeRepo.homeOrderRepo.values.map { it.pickupPlace },
+                    dependencies.homeRepo.geoRegionRepo.values,
+                    dependencies.homeRepo.geoRegionRepo.statuses,
+                    dependencies.homeRepo.homeOrderRepo.values.map { it.pickupPlace },
                     ::getServiceabilityStatus
                 )
                     .distinctUntilChanged(),
@@ -1409,25 +1370,25 @@ class HomeInteractor(
         /**
          * A missing value is treated the same as Unavailable, and both give no banner.
          */
-        private fun getBannerDetails(): PorterRewardInfo.BannerDetails? =
-            when (val lastValue = params.porterRewardRepo.lastValue) {
-                is PorterRewardInfo.BannerDetails -> lastValue
-                is PorterRewardInfo.Unavailable, null -> null
+        private fun getBannerDetails(): BannerItem.BannerDetailsDM? =
+            when (val lastValue = dependencies.porterRewardRepo.lastValue) {
+                is BannerItem.BannerDetailsDM -> lastValue
+                is BannerItem.PorterConfigsDM, null -> null
             }
 
         private fun canShowRewardsBanner(banner: RewardsBannerVisibilityConfig): Boolean {
-            val shouldShowHome3Point0 = params.appConfigRepo.lastValue.showHome3Point0
+            val shouldShowHome3Point0 = dependencies.appConfigRepo.lastValue.showHome3Point0
             val showerCondition = banner.canShowBookingAction && !banner.unserviceableErrorShown
             // Any value other than true takes the older rule. The newer rule also hides the banner
             // while the gold banner is shown.
             return when (shouldShowHome3Point0) {
-                true -> showerCondition && !banner.porterGoldShown && params.canShowRewardsBannerOnNewHome()
-                else -> showerCondition && params.canShowRewardsBanner()
+                true -> showerCondition && !banner.porterGoldShown && dependencies.canShowRewardsBannerOnNewHome()
+                else -> showerCondition && dependencies.canShowRewardsBanner()
             }
         }
 
         suspend operator fun invoke() {
-            val bannerFlow = getStateStream()
+            val bannerFlow = stateStream
                 .map { it.rewardsBannerVisibilityConfig }
                 .map { canShowRewardsBanner(it) }
 
@@ -1442,7 +1403,7 @@ class HomeInteractor(
                         true -> getBannerDetails()
                         else -> null
                     }
-                    stateStore.updateRewardsBannerDetails(bannerDetails)
+                    homeScreenState.updateRewardsBannerDetails(bannerDetails)
                     // Recording runs in its own coroutine so the collector does not wait on it.
                     // The state update above has already happened by then.
                     launch {
@@ -1463,7 +1424,7 @@ class HomeInteractor(
             )
         }
 
-        private fun recordRewardsBannerVisibility(bannerDetails: PorterRewardInfo.BannerDetails?) {
+        private fun recordRewardsBannerVisibility(bannerDetails: BannerItem.BannerDetailsDM?) {
             // Nothing is recorded when the banner is hidden or has no coin count.
             bannerDetails?.coins?.let { coins ->
                 launch {
@@ -1475,7 +1436,7 @@ class HomeInteractor(
                 }
                 // This call does not wait for the launched balance recording, so it may run before
                 // that recording finishes.
-                homeScreenTracker.trackRewardsBannerLoaded(coins)
+                homeAnalytics.trackRewardsBannerLoaded(coins)
             }
         }
 
@@ -1499,13 +1460,13 @@ class HomeInteractor(
 
     inner class SubscriptionDetailListener : SubscriptionDetailView {
         override fun showSubscriptionDetail() {
-            router.showSubscriptionDetail()
+            listener.showSubscriptionDetail()
         }
     }
 
-    inner class OfferDetailsListener : CardTapListener {
-        override fun onOfferDetailsPageRequest(bottomSheetDetails: OffersBottomSheetDetails) {
-            router.onOfferDetailsPageRequest(bottomSheetDetails)
+    inner class OfferDetailsListener : app.offers.OfferDetailsListener {
+        override fun onOfferDetailsPageRequest(bottomSheetDetails: OffersCarousel.OffersBottomSheetDetails) {
+            listener.onOfferDetailsPageRequest(bottomSheetDetails)
         }
     }
 
@@ -1569,7 +1530,7 @@ class HomeInteractor(
         }
 
         private suspend fun detachAllBlockers() {
-            getRouter().detachOblaNoContainer()
+            router.detachOblaNoContainer()
             detachUnserviceableError()
         }
 
@@ -1585,22 +1546,22 @@ class HomeInteractor(
             // Detaching the error first keeps the error and the nudge container from being
             // attached together.
             detachUnserviceableError()
-            getRouter().attachOblaNoContainer(
+            router.attachOblaNoContainer(
                 OblaNoContainerParams(
-                    isNotificationEnabled = dependencies.canShowEnableNotification(),
-                    isOnlinePaymentsEnabled = isOnlinePaymentsEnabled,
+                    canShowEnableNotification = dependencies.canShowEnableNotification(),
+                    isOnlinePaymentEnabled = isOnlinePaymentsEnabled(),
                     accountHistoryRepo = dependencies.homeRepo.accountHistoryRepo,
                     appConfigRepo = dependencies.appConfigRepo,
                     serviceabilityStatusRepo = dependencies.homeRepo.serviceabilityStatusRepo,
-                    homeOrder = dependencies.homeRepo.homeOrderRepo,
-                    lifecycleHelper = lifecycleHelper
+                    homeOrderRepo = dependencies.homeRepo.homeOrderRepo,
+                    screenStateEventTracker = lifecycleHelper
                 ),
                 PayClickListener()
             )
         }
 
         suspend fun attachUnserviceableError() {
-            val homeRouter = getRouter()
+            val homeRouter = router
             // Detaching the nudge container first keeps the two views from being attached
             // together.
             homeRouter.detachOblaNoContainer()
@@ -1634,7 +1595,7 @@ class HomeInteractor(
             // The flag is cleared before the view is detached, so state never reports an error
             // that is being removed.
             homeScreenState.updateIsUnserviceableError(false)
-            getRouter().detachCalnoTor()
+            router.detachCalnoTor()
         }
     }
 
@@ -1709,7 +1670,7 @@ class HomeInteractor(
                 // A MutableStateFlow always accepts tryEmit, so the router's read-only view holds
                 // this result before onApiError runs.
                 gstScreenState.tryEmit(isNetworkError)
-                router.onApiError(location, gstScreenState.asStateFlow())
+                listener.onApiError(location, gstScreenState.asStateFlow())
                 if (throwable is ApiErrorException) {
                     throwable.exceptions.forEach {
                         val exceptionData: APIExceptionData = dependencies.getAPIExceptionData.invoke(it.exception)
@@ -1827,7 +1788,7 @@ class HomeInteractor(
         suspend operator fun invoke() {
             this@HomeInteractor.collectSafeBackground(
                 dependencies.homeRepo.porterPlaceFailureRepo.values.distinctUntilChanged(),
-                PorterPlaceFailureCoroutine()
+                PorterPlaceFailureCoroutine(this@HomeInteractor)
             )
         }
     }
@@ -1836,7 +1797,7 @@ class HomeInteractor(
         suspend operator fun invoke() {
             this@HomeInteractor.collectSafeBackground(
                 stateStream.rewardCoinsNudgeFlow().distinctUntilChanged(),
-                RewardCoinsNudgeCoroutine()
+                RewardCoinsNudgeCoroutine(this@HomeInteractor)
             )
         }
     }
@@ -1858,7 +1819,7 @@ class HomeInteractor(
         suspend operator fun invoke() {
             this@HomeInteractor.collectSafeBackground(
                 dependencies.porterRewardRepo.values,
-                PorterRewardUpdateCoroutine()
+                PorterRewardUpdateCoroutine(this@HomeInteractor)
             )
         }
     }
@@ -1902,31 +1863,31 @@ class HomeInteractor(
             )
             // The flag is set only after the router call returns. If attaching throws, it stays
             // unset.
-            stateUpdater.updateIsIxdaVoAttached(true)
+            homeServicesUpdater.updateIsIxdaVoAttached(true)
         }
 
         /**
          * These names are fixed per type and do not depend on the service titles.
          */
-        private fun fetchServices(services: List<PorterService>): List<String> =
+        private fun fetchServices(services: List<ServiceItem>): List<String> =
             services.map {
                 when (it) {
-                    is PorterService.TwoWheeler -> "TwoWheeler"
-                    is PorterService.Trucks -> "Trucks"
-                    is PorterService.HouseShifting -> "HouseShifting"
-                    is PorterService.PartTruckLoad -> "PartTruckLoad"
-                    is PorterService.Compact -> "Compact"
+                    is ServiceItem.TwoWheelerItem -> "TwoWheeler"
+                    is ServiceItem.TrucksItem -> "Trucks"
+                    is ServiceItem.HouseShiftingItem -> "HouseShifting"
+                    is ServiceItem.PartTruckLoadItem -> "PartTruckLoad"
+                    is ServiceItem.CompactItem -> "Compact"
                 }
             }
 
-        private fun fetchServicesTitles(services: List<PorterService>) = services.map { it.title }
+        private fun fetchServicesTitles(services: List<ServiceItem>) = services.map { it.title }
 
         private fun getAvailableServices(
             config: AppConfig,
             serviceabilityStatus: Serviceability,
             isBookingAllowed: Boolean,
             ixdaVoRegionsList: List<PickUpZone>
-        ): List<PorterService> {
+        ): List<ServiceItem> {
             // When booking is not allowed, no service is shown, whatever the config or zones.
             if (!isBookingAllowed) return emptyList()
             // Position of each service type in the config, used to restore the config's order at the end
@@ -1934,17 +1895,17 @@ class HomeInteractor(
             var services = when (serviceabilityStatus) {
                 Serviceability.Serviceable -> config.services
                 is Serviceability.PartiallyServiceable -> config.services.filter {
-                    it !is PorterService.Trucks && it !is PorterService.TwoWheeler
+                    it !is ServiceItem.TrucksItem && it !is ServiceItem.TwoWheelerItem
                 }
             }
-            val isCourierCountry = CountryProvider.country == Country.CourierCountry
+            val isCourierCountry = CountryRepo.country == Country.CourierCountry
             // The courier rule applies only when the country is the courier country and the remote
             // flag is on. Otherwise part truck load follows the geo validation rule, or stays as
             // configured when validation is off.
-            if (!isCourierCountry || !remoteConfigRepo.remoteConfig.showCourierBasedOnTwoWheeler) {
+            if (!isCourierCountry || !remoteConfigHolder.remoteConfig.showCourierBasedOnTwoWheeler) {
                 if (config.isNIGeoValidationEnabled) {
                     // Part truck load is offered only where an intercity courier zone has a pickup polygon
-                    services = services.filter { it !is PorterService.PartTruckLoad }.let { filtered ->
+                    services = services.filter { it !is ServiceItem.PartTruckLoadItem }.let { filtered ->
                         val intercityZone = ixdaVoRegionsList.firstOrNull { it is PickUpZone.IntercityCourier }
                         // Only the first intercity courier zone is checked. If that zone has no
                         // polygon, later zones are not considered.
@@ -1960,8 +1921,8 @@ class HomeInteractor(
                 }
             } else {
                 // Courier is offered alongside two wheelers
-                services = services.filter { it !is PorterService.PartTruckLoad }.let { filtered ->
-                    val partTruckLoad = if (filtered.firstOrNull { it is PorterService.TwoWheeler } != null) {
+                services = services.filter { it !is ServiceItem.PartTruckLoadItem }.let { filtered ->
+                    val partTruckLoad = if (filtered.firstOrNull { it is ServiceItem.TwoWheelerItem } != null) {
                         config.intercityCourierConfig.toPartTruckLoad()
                     } else {
                         null
@@ -1971,7 +1932,7 @@ class HomeInteractor(
             }
             if (config.isNIGeoValidationEnabled) {
                 // House shifting is offered only where a house shifting zone has a pickup polygon
-                services = services.filter { it !is PorterService.HouseShifting }.let { filtered ->
+                services = services.filter { it !is ServiceItem.HouseShiftingItem }.let { filtered ->
                     val houseShiftingZone = ixdaVoRegionsList.firstOrNull { it is PickUpZone.HouseShifting }
                     // As with part truck load, only the first house shifting zone's polygon
                     // decides. Any configured house shifting entry is always replaced by one built
@@ -2365,7 +2326,7 @@ class HomeInteractor(
     inner class IllustrationUpdater {
         suspend operator fun invoke() {
             homeScreenState.updateIllustration(
-                if (CountryRepo.country == Country.Known.India) {
+                if (CountryRepo.country == Country.IndiaCountry) {
                     IllustrationType.ILLUSTRATION_INDIA
                 } else {
                     IllustrationType.ILLUSTRATION_INTERNATIONAL
@@ -2378,7 +2339,7 @@ class HomeInteractor(
         suspend operator fun invoke() {
             // There is no duplicate filter here, so every emission, even a repeated value,
             // triggers an update.
-            collectSafeForeground(viewVisibilityProvider.isViewVisibleInitially()) { isVisible ->
+            collectSafeForeground(pickupPlaceTapper.isViewVisibleInitially()) { isVisible ->
                 updateViewModel { it.copy(isViewVisibleInitially = isVisible) }
             }
         }
@@ -2386,7 +2347,7 @@ class HomeInteractor(
 
     inner class ViewOnScrollVisibilityHandler {
         suspend operator fun invoke() {
-            val flow = viewVisibilityProvider.isViewVisibleOnScroll()
+            val flow = pickupPlaceTapper.isViewVisibleOnScroll()
             // Only the isVisible flag is compared, so emissions that differ in other fields but
             // keep the same visibility are dropped.
             collectSafeForeground(flow.map { it.isVisible }.distinctUntilChanged()) { isVisible ->
@@ -2488,9 +2449,9 @@ class HomeInteractor(
         suspend fun onPromotionsBannerTap() {
             // A missing banner config throws IllegalStateException, so neither the deep link nor
             // the click analytics runs.
-            val config = params.getHomeScreenBannerConfig()
+            val config = dependencies.getHomeScreenBannerConfig()
                 ?: error("Promotions banner home config not found")
-            router.handleDeepLink(config.deeplink)
+            listener.handleDeepLink(config.deeplink)
             handleClickSessionAndAnalytics(config.campaignName)
         }
     }
@@ -2499,10 +2460,10 @@ class HomeInteractor(
 
         suspend fun onRewardCoinsBannerTap() {
             val deeplink =
-                params.porterRewardRepo.lastValue?.deeplink
+                dependencies.porterRewardRepo.lastValue?.deeplink
 
             // Routing happens only when the last reward value has a deeplink.
-            deeplink?.let { router.onPorterRewardCoinsRequest(it) }
+            deeplink?.let { listener.onPorterRewardCoinsRequest(it) }
             // The click is still recorded when the deeplink is null, with null as its source.
             launch {
                 recordRewardsBannerClicked(source = deeplink)
@@ -2552,11 +2513,11 @@ class HomeInteractor(
 
     fun pickupPlaceAvailableStream(): Flow<Boolean> {
         // Emits only when the flag changes, not on every state update.
-        return getStateStream().map { it.isPickupPlaceAvailable }.distinctUntilChanged()
+        return stateStream.map { it.isPickupPlaceAvailable }.distinctUntilChanged()
     }
 
     fun getSubscriptionInfoStream(): Flow<SubscriptionState?> {
-        return getStateStream().map { it.subscriptionInfo }.distinctUntilChanged()
+        return stateStream.map { it.subscriptionInfo }.distinctUntilChanged()
     }
 
     override fun willResignActive() {
