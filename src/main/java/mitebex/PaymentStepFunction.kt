@@ -13,10 +13,13 @@ class PaymentStepFunction(private val workflow: PaymentFlowSteps) :
         paytmWallet: PaytmWallet,
         paymentFlowActionable: PaymentFlowScope
     ): Steps<Steps.NoValue, PaymentFlowScope> {
-        // fromCallable defers the work, so the wallet is attached only on subscription. The result
-        // is then replaced by the scope for the next step.
-        return Single.fromCallable { paytmWallet }
-            .flatMap { wallet -> paymentFlowActionable.attachPaytmWallet(wallet) }
+        // fromCallable defers the work to subscription. A wallet that is not connected attaches the
+        // Paytm connect screen and waits for it; the result is then replaced by the scope for the next step.
+        return Single.fromCallable { paytmWallet.isConnected }
+            .flatMap { connected ->
+                if (connected) Single.just(Unit)
+                else paymentFlowActionable.attachIxroTro().flatMap { it.awaitsPaytmConnected() }
+            }
             .map { paymentFlowActionable }
             .toNoValueActionableStep()
     }

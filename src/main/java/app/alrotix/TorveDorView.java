@@ -1,8 +1,10 @@
 package app.alrotix;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.steps.ActionableItem;
+import app.steps.Steps;
 import app.consent2.UpdateOrderEldeNoParams;
 import app.fare3.TripOrder;
 import in.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenState;
@@ -37,4 +39,16 @@ public interface TorveDorView extends ActionableItem {
   void attachPnmOrderDetails(@NotNull String orderId);
 
   void attachIxreLix(@NotNull String orderId);
+
+  /**
+   * Keeps the refreshed order, present or not, as the deep link's pending requirement and passes it on.
+   */
+  @NotNull
+  Steps.Step<OptionalValue<TripOrder>, TorveDorView> setDeepLinkPendingRequirements(@NotNull OptionalValue<TripOrder> order);
+
+  /**
+   * Shows the pending order's requirement screen for requirementId; the workflow ends here.
+   */
+  @NotNull
+  Steps<Steps.NoValue, TorveDorView> notifyRequirementUiThenNothing(@Nullable String requirementId);
 }

@@ -8,6 +8,7 @@ import app.steps.Steps
 import app.fare3.TripOrder
 import com.zenrevan.android.customerapp.rest.model.notification.OrderNotification
 import io.reactivex.Single
+import app.alrotix.TorveDorView as TorveDorActionable
 
 /*
  * TripsDeepLinkWorkflow opens the trips flow for a deep link route and refreshes the linked order.

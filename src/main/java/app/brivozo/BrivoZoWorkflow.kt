@@ -4,9 +4,8 @@ import bottomnavigation.MenuAction
 import com.zenrevan.android.customerapp.loggedin.LoggedInActions
 import app.di.factories3.LoginStatusStreams
 import app.di4.SplashComponent
-import lambdagroups.CapturingStepFunction
 import app.customer4.LoggedOutParentComponent
-import steplambdas.IndexedStepFunction
+import app.mapping2.mapActionable
 import app.steps.ActionableItem
 import app.steps.Steps
 import app.deeplink.BaseStateHolder as Workflow
@@ -31,7 +30,7 @@ class BrivoZoWorkflow : Workflow() {
     private fun attachLoggedInOrLoggedOut(actionable: LoginStatusStreams) =
         actionable
             .awaitsLoggedOutOrLoggedIn()
-            .onStep(AttachLoggedInOrLoggedOutStep(this, actionable))
+            .onStep { noValue, item: ActionableItem -> AttachLoggedInOrLoggedOutStep(this, actionable).apply(noValue, item) as Steps<Steps.NoValue, ActionableItem> }
 
     /**
      * Used when language selection cannot be shown. It uses MenuAction.Default, whereas the
@@ -46,21 +45,24 @@ class BrivoZoWorkflow : Workflow() {
     internal fun awaitsLoginOrRegister(
         actionable: LoginStatusStreams,
         loggedOutActionable: LoggedOutParentComponent
-    ) = loggedOutActionable.awaitsCustomerExists().onStep(CapturingStepFunction(22, this, actionable))
+    ) = loggedOutActionable.awaitsCustomerExists()
+        .onStep { _, _ -> actionable.awaitsLoggedIn().onStep { _, loggedInActionable -> awaitsBookingFlowAttach(loggedInActionable) } }
 
     /**
      * Step when we receive logged-in actionable: waits for the profile flow and steps through it.
      */
     internal fun awaitsProfile(actionable: LoggedInActions) =
         actionable.awaitsProfileFlow(MenuAction.Workflow)
-            .onStep(IndexedStepFunction(9))
-            .onStep(IndexedStepFunction(10))
+            .onStep { _, profileNavigator -> profileNavigator.awaitProfile().mapActionable(profileNavigator) }
+            .onStep { _, profileNavigator -> profileNavigator.requestBrivoZo() }
 
     /**
      * Goes on to the profile flow when language selection can be shown, otherwise to the booking flow.
      */
     internal fun maybeAttachProfile(actionable: LoggedInActions) =
-        actionable.canShowBrivoZo().onStep(CanShowLanguageSelectionStep(this))
+        actionable.canShowBrivoZo().onStep { canShow, loggedInActionable ->
+            CanShowLanguageSelectionStep(this).apply(canShow, loggedInActionable) as Steps<Steps.NoValue, ActionableItem>
+        }
 
     /**
      * Workflow factory.

@@ -3,6 +3,8 @@ package com.zenrevan.android.customerapp.loggedin.torvedor
 import optional.OptionalValue
 import rib.Presenter
 import app.consent2.UpdateOrderEldeNoParams
+import app.mapping2.toNoValueStep
+import app.steps.Steps
 import app.dispatch9.TripsRepository
 import app.fare3.TripOrder
 import app.fare3.TripScreenState
@@ -111,6 +113,26 @@ class TorveDorInteractor(
             .andThenSingle {
                 findTripByCrn(crn)
             }
+    }
+
+    // The order the last trips deep link refreshed, until its requirement screen is shown.
+    private var deepLinkPendingOrder: TripOrder? = null
+
+    override fun setDeepLinkPendingRequirements(order: OptionalValue<TripOrder>): Steps.Step<OptionalValue<TripOrder>, TorveDorView> {
+        deepLinkPendingOrder = order.orNull()
+        return Steps.Step(order, this)
+    }
+
+    /**
+     * With no refreshed order or no requirement id nothing is shown.
+     */
+    override fun notifyRequirementUiThenNothing(requirementId: String?): Steps<Steps.NoValue, TorveDorView> {
+        val order = deepLinkPendingOrder
+        deepLinkPendingOrder = null
+        if (order != null && requirementId != null) {
+            attachLiveTrips(order.crn, MibeRenState.Idle, OrderMetaData(ralvaTixRequirement = OrderMetaData.RalvaTixRequirement.RalvaTix(requirementId)))
+        }
+        return toNoValueStep()
     }
 
     /**
