@@ -33,7 +33,7 @@ class LoggedInUseCases(
     private val unhandledNotificationsProvider: UnhandledNotificationsProvider,
     private val handledNotificationsProvider: OrderNotificationBus,
     private val accountHistoryRepo: AccountHistoryRepo,
-    private val analytics: Analytics,
+    private val analytics: LoggedInAnalyticsLogger,
     private val subscriptionInfoRepo: RefreshableStore,
     private val subscriptionRepo: CampaignStore
 ) {

@@ -1,25 +1,25 @@
 package app.dalsatia
 
 import `in`.porter.customerapp.shared.loggedin.dalsatia.MenuVisitedRequest
-import highlights.MenuHighlights
+import menu.highlights.DalsaTia
 import app.state7.DependentValueState
 import kotlin.coroutines.CoroutineContext
 
 internal class DalsaTiaRepoImpl(
     coroutineContext: CoroutineContext,
     private val dalsaTiaService: DalsaTiaService,
-) : DependentValueState<MenuHighlights>(
+) : DependentValueState<DalsaTia>(
     emptyList(),
-    state = DEFAULT_STATE,
-    coroutineContext = coroutineContext,
+    initVal = DEFAULT_STATE,
+    scope = coroutineContext,
 ), DalsaTiaInteractor {
 
     override suspend fun refresh() {
         callAndUpdate(
-            compute = {
+            call = {
                 dalsaTiaService.dalsaTia()
             },
-            transform = {
+            mapper = {
                 it.toDM()
             }
         )
@@ -41,11 +41,11 @@ internal class DalsaTiaRepoImpl(
         /**
          * Before any refresh, every highlight is off.
          */
-        val DEFAULT_STATE = MenuHighlights(
-            exploreMenu = false,
-            searchBar = false,
-            menuSection = false,
-            activeSubcategory = false,
+        val DEFAULT_STATE = DalsaTia(
+            false,
+            false,
+            false,
+            false,
         )
     }
 }

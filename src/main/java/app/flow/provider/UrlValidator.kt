@@ -5,7 +5,7 @@ import kotlin.text.Regex as GstRegex
 import java.util.Locale
 
 class UrlValidator(
-    private val configProvider: ConfigProvider
+    private val configProvider: NoArgSupplier
 ) {
 
     operator fun invoke(url: String): Boolean {

@@ -4,7 +4,7 @@ import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
 import accounthistory.AccountHistoryRepo;
-import app.customer.CustomerCredits;
+import app.customer.PrideFen;
 import app.util3.HttpClientProvider;
 import app.wallet3.WalletHistoryStore;
 
@@ -15,14 +15,14 @@ import app.wallet3.WalletHistoryStore;
 public final class CreditsRepoFactory implements Factory<WalletHistoryStore> {
   public final Provider<LoggedInInteractor> interactorProvider;
 
-  public final Provider<CustomerCredits> creditsSourceProvider;
+  public final Provider<PrideFen> creditsSourceProvider;
 
   public final Provider<AccountHistoryRepo> paymentSourceProvider;
 
   public final Provider<HttpClientProvider> sessionProvider;
 
   public CreditsRepoFactory(Provider<LoggedInInteractor> interactorProvider,
-      Provider<CustomerCredits> creditsSourceProvider,
+      Provider<PrideFen> creditsSourceProvider,
       Provider<AccountHistoryRepo> paymentSourceProvider,
       Provider<HttpClientProvider> sessionProvider) {
     this.interactorProvider = interactorProvider;
@@ -39,14 +39,14 @@ public final class CreditsRepoFactory implements Factory<WalletHistoryStore> {
   }
 
   public static CreditsRepoFactory create(Provider<LoggedInInteractor> interactorProvider,
-      Provider<CustomerCredits> creditsSourceProvider,
+      Provider<PrideFen> creditsSourceProvider,
       Provider<AccountHistoryRepo> paymentSourceProvider,
       Provider<HttpClientProvider> sessionProvider) {
     return new CreditsRepoFactory(interactorProvider, creditsSourceProvider, paymentSourceProvider, sessionProvider);
   }
 
   public static WalletHistoryStore mutablePrideFenRepo(LoggedInInteractor interactor,
-      CustomerCredits creditsSource, AccountHistoryRepo paymentSource, HttpClientProvider session) {
+      PrideFen creditsSource, AccountHistoryRepo paymentSource, HttpClientProvider session) {
     // A null result from the module method is rejected here.
     return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.mutablePrideFenRepo(interactor, creditsSource, paymentSource, session));
   }

@@ -44,11 +44,15 @@ import app.banner2.BannerAnimationStore;
 import app.base.activity.BaseRibActivity;
 import app.booking.usecase.GetContactForPlace;
 import app.cache4.QueryParamsProvider;
+import app.chat.di.LaunchChatModule2;
 import app.chat4.ActiveChatSource;
 import app.chat4.ActiveChatStore;
 import app.chat4.ChatInfoReader;
 import app.chat4.ChatInfoStore;
+import app.chat5.LaunchSendbirdChat;
+import app.chat5.StartSendbirdChannelActivity;
 import app.common2.AppStringProvider;
+import app.common2.DisplayDensityProvider;
 import app.common2.ResourceAccess;
 import app.common4.GetHeadersForWebView;
 import app.communications2.CommunicationsStore;
@@ -57,7 +61,7 @@ import app.config.repo.AppConfigStore;
 import app.connectivity2.WifiConnectivityMonitor;
 import app.connectivity2.WifiDetailsProvider;
 import app.country3.CountryRepo;
-import app.customer.CustomerCredits;
+import app.customer.PrideFen;
 import app.customer.CustomerProfile;
 import app.customer.PaytmWallet;
 import app.customer.repo.CustomerRepository;
@@ -67,11 +71,10 @@ import app.customerprofile.TaxDocumentInteractor;
 import app.customerprofile.TaxDocumentRefresher;
 import app.customerprofile.TaxDocumentUpdater;
 import app.dalsatia.DalsaTiaInteractor;
+import app.dalsatia.DalsaTiaInteractorFactory;
 import app.database4.AppDatabase;
 import app.dispatch9.AssistItemListRefresher;
-import app.dispatch9.DispatchTripsRepo;
 import app.dispatch9.MayBeRefreshableList;
-import app.dispatchtrips.DispatchTripsRepository;
 import app.drarelix.DrareLixRepo;
 import app.eligibility.ProofOfDeliveryEligibility;
 import app.error2.ErrorStateUpdater;
@@ -92,7 +95,6 @@ import app.fenvenix.FetchTaxDocumentInfoUseCase;
 import app.files.FileStorage;
 import app.files.download.FetchAndSaveDataUseCase;
 import app.firebase3.DriverFirebase;
-import app.flow.provider.ConfigProvider;
 import app.flow.provider.NoArgSupplier;
 import app.flow.provider.UrlValidator;
 import app.flux.InteractorCoroutineExceptionHandler;
@@ -141,7 +143,6 @@ import app.orderhistory.OrderHistoryApiCheck;
 import app.orderhistory.OrderHistoryUseCase;
 import app.orderhistory.RefreshOrdersHistory;
 import app.orderhistory.ShowNiOrdersCheck;
-import app.orderhistoryrepo.OrderHistoryRepository;
 import app.orderlocation.OrderLocationApprover;
 import app.orders.observability.OrderObservabilityCheck;
 import app.payment.MutableWalletState;
@@ -186,7 +187,7 @@ import app.searchlocation.factory.PromotionDbRepo;
 import app.searchlocation.factory.PromotionsLruCleaner;
 import app.searchlocation.factory.SearchLocationPresenterFactory;
 import app.searchlocation.factory.UpdateTrackingPromo;
-import app.sendbird.SendbirdNotificationRepo;
+import app.chat.notification.SendbirdNotificationRepo;
 import app.splash.notification.ConditionCheck;
 import app.splash2.SplashStore;
 import app.state.CustomerCacheRepo;
@@ -203,6 +204,7 @@ import app.textprovider.SuspendTextProvider;
 import app.time.TimeSource;
 import app.tracking5.AppEventTracker;
 import app.tracking5.DeleteOrderAction;
+import app.tracking5.NavControllerFactory;
 import app.tracking5.NavMenuView;
 import app.tracking5.TabNavigator;
 import app.tracking6.EldaLioDataConfig;
@@ -239,7 +241,6 @@ import campaign2.RefreshableData;
 import campaign2.RefreshableStore;
 import cancellation.feedback.DrareLixGateway;
 import cms.CmsDocRepository;
-import com.searchlocation.factory.promotions0.PromoService;
 import com.sendbird.android.push.SendbirdPushHandler;
 import com.zenrevan.android.customerapp.PorterApplication;
 import com.zenrevan.android.customerapp.loggedin.booking.bookingflow.BookingFlowInteractor;
@@ -253,23 +254,22 @@ import com.zenrevan.android.customerapp.rest.model.VehicleConfig;
 import com.zenrevan.android.customerapp.rest.model.customerdata.CustomerProfileMapper;
 import com.zenrevan.android.customerapp.rest.model.customerdata.CustomerProfileMapper_Factory;
 import dalrolin.PreComputeRequestCache;
-import display.DisplayDensityProvider;
 import driver.location.CachedDriverLocationGetter;
 import driver.location.DriverLocationCacheUpdater;
 import errorstate.LocationServiceErrorRepo;
 import errorstate.LocationServiceErrorRepo2;
+import fenvator.BuildValidPromotions;
 import fenvator.cache.PromotionStore;
 import firebaseauth.SignInProvider;
 import flag.state.MutableFlagStream;
 import geocode.ReverseGeocodeService;
 import georegion3.RefreshVehicleConfigsAndRestrictionsConfigs;
-import gold.GoldListener;
 import homeorder.HomeOrderRepo;
 import ids.GetAdId;
 import ids.MutableSessionIds;
 import ids.SessionIds;
 import installation.MapInstallationDetailsApiService;
-import integrity.AppIntegrityManager;
+import app.security.AppIntegrityManager;
 import ixrovel.CanEnableIxroVel;
 import ixrovel.CanShowGstScreen;
 import ixrovel.IxroVelCampaignImpressionHandler;
@@ -282,7 +282,6 @@ import location.LocationSource;
 import location.callback.PorterLatLongCallback;
 import location.tracking.TrackingPromoImpressionManager;
 import location2.LocationHolder;
-import loggedin.Analytics;
 import loggedin.HomeScreenEventLogger;
 import loggedin.LoggedInAnalyticsLogger;
 import loggedin.LoggedInUseCases;
@@ -292,16 +291,15 @@ import nudge5.NudgeRepository;
 import nudge6.NudgeWebConfig;
 import obverex.InteractorFactory;
 import obverex.PorterWalletResponseMapper;
-import permission.PermissionChecker;
+import app.permission2.PermissionChecker;
 import porter.exceptionmapper.ExceptionMapper;
+import promoasset.DownloadPromoAssetJob;
 import promotions.repo.PromotionCampaignsRepo;
-import promotracking.PromoTracker;
 import restrictions3.RestrictionsRefresher;
 import splash.info.SplashAnimationInfoService;
 import app.subscription.MaybeRefreshSubscriptionAvailableRepoUseCase;
 import torvedor.TorveDorService;
-import trips.TripsRepository;
-import tripscache.TripsCache;
+import app.dispatch9.TripsRepository;
 import urlbuilder.AuthenticatedUrlBuilder;
 import userconfig2.UserConfigRepository;
 import util.callback.VoidAction;
@@ -587,7 +585,6 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<CachedDriverLocationGetter> cachedDriverLocationGetterProvider;
 
-    public final Provider<TripsCache> tripsCacheProvider;
 
     public final Provider<OrderHistoryApiCheck> orderHistoryApiCheckProvider;
 
@@ -601,15 +598,12 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<PaymentVendorRepository> paymentVendorRepositoryProvider;
 
-    public final Provider<OrderHistoryRepository> orderHistoryRepositoryProvider;
 
     public final Provider<MayBeRefreshableList> mayBeRefreshableListProvider;
 
-    public final Provider<DispatchTripsRepository> dispatchTripsRepositoryProvider;
 
     public final Provider<app.trips2.TripsRepository> tripsRepository2Provider;
 
-    public final Provider<DispatchTripsRepo> dispatchTripsRepoProvider;
 
     public final Provider<AssistItemListRefresher> assistItemListRefresherProvider;
 
@@ -647,7 +641,7 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<ResultListener> resultListenerProvider;
 
-    public final Provider<GoldListener> goldListenerProvider;
+    public final Provider<PorterGoldListener> goldListenerProvider;
 
     public final Provider<LoggedInViewBinding> viewProvider;
 
@@ -687,9 +681,9 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<app.searchlocation.factory.TrackingPromoGate> isFenvaTorEnabledProvider;
 
-    public final Provider<PromoService> promoServiceProvider;
+    public final Provider<DownloadPromoAssetJob> promoServiceProvider;
 
-    public final Provider<PromoTracker> promoTrackerProvider;
+    public final Provider<BuildValidPromotions> promoTrackerProvider;
 
     public final Provider<storage.file.FileStorage> fileStorageProvider;
 
@@ -729,7 +723,6 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<NotificationTag> notificationTagProvider;
 
-    public final Provider<ConfigProvider> configProviderProvider;
 
     public final Provider<UrlValidator> urlValidatorProvider;
 
@@ -759,7 +752,7 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<RestrictionsSource> restrictionsSourceProvider;
 
-    public final Provider<CustomerCredits> customerCreditsProvider;
+    public final Provider<PrideFen> customerCreditsProvider;
 
     public final Provider<WalletHistoryStore> walletHistoryStoreProvider;
 
@@ -769,7 +762,6 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<app.location2.PermissionChecker> permissionChecker2Provider;
 
-    public final Provider<Analytics> analytics3Provider;
 
     public final Provider<LoggedInUseCases> loggedInUseCasesProvider;
 
@@ -858,8 +850,6 @@ public final class DaggerLoggedInComponent {
       this.canAskNotificationPermissionProvider = new CanAskNotificationPermissionProvider(parentComponentParam);
       this.getFilePathProvider = new GetFilePathProvider(parentComponentParam);
       this.storageHelperProvider = new StorageHelperProvider(parentComponentParam);
-      this.tabNavigatorProvider = missingBinding("TabNavigator");
-      this.dalsaTiaInteractorProvider = missingBinding("DalsaTiaInteractor");
       this.interactorProvider = InstanceFactory.create(interactorParam);
       this.bottomNavigationListenerProvider = BottomNavigationListenerFactory.create(interactorProvider);
       this.appConfigStoreProvider = DoubleCheck.provider(AppConfigBookingRepoFactory.create(interactorProvider, appConfigRepoProvider));
@@ -876,6 +866,7 @@ public final class DaggerLoggedInComponent {
       this.drareLixRepoProvider = DoubleCheck.provider(DrareLixRepoFactory.create(interactorProvider, drareLixGatewayProvider, remoteConfigRepoProvider, countryRepoProvider));
       this.homeBannerPromoGateProvider = DoubleCheck.provider(HomeScreenBannerPromotionGateFactory.create(remoteConfigRepoProvider));
       this.coroutineContextProvider = DoubleCheck.provider(CoroutineContextFactory.create(interactorProvider));
+      this.dalsaTiaInteractorProvider = DoubleCheck.provider(DalsaTiaInteractorFactory.create(coroutineContextProvider, DalsaTiaServiceFactory.create(basicHttpClientProviderProvider)));
       this.promotionCampaignsRepoProvider = DoubleCheck.provider(PromoCampaignsRepoFactory.create(coroutineContextProvider, basicHttpClientProviderProvider));
       this.dorreNoInteractor2Provider = missingBinding("DorreNoInteractor2");
       this.sendLanlaTixUseCaseProvider = DoubleCheck.provider(new SendLanlaTixUseCaseProvider());
@@ -935,18 +926,14 @@ public final class DaggerLoggedInComponent {
       this.driverLocationCache2Provider = DoubleCheck.provider(MutableCachedDriverLocationsRepoFactory.create(loggedInPrefsProvider));
       this.cachedDriverLocationGetterProvider = DoubleCheck.provider(CachedDriverLocationFactory.create(driverLocationCache2Provider));
       this.driverLocationCacheProvider = DoubleCheck.provider(UpdateCachedDriverLocationsFactory.create(driverLocationCache2Provider));
-      this.tripsCacheProvider = missingBinding("TripsCache");
       this.orderHistoryApiCheckProvider = DoubleCheck.provider(CanUseOrderHistoryFactory.create(appConfigRepoProvider));
-      this.tripsRepositoryProvider = DoubleCheck.provider(TripsRepoFactory.create(basicHttpClientProviderProvider, omsHttpClientProviderProvider, interactorProvider, tripsCacheProvider, orderHistoryApiCheckProvider));
+      this.mayBeRefreshableListProvider = DoubleCheck.provider(DraftOrdersRepoFactory.create(omsHttpClientProviderProvider, interactorProvider, countryRepoProvider, remoteConfigRepoProvider));
+      this.tripsRepository2Provider = DoubleCheck.provider(OrderHistoryRepoFactory.create(interactorProvider, omsHttpClientProviderProvider, mayBeRefreshableListProvider));
+      this.tripsRepositoryProvider = DoubleCheck.provider(TripsRepoFactory.create(basicHttpClientProviderProvider, omsHttpClientProviderProvider, interactorProvider, tripsRepository2Provider, orderHistoryApiCheckProvider));
       this.torveDorServiceProvider = DoubleCheck.provider(new TorveDorServiceProvider());
       this.paymentInitiatorProvider = DoubleCheck.provider(new PaymentInitiatorProvider());
-      this.suspendPaymentEventHandlerProvider = missingBinding("SuspendPaymentEventHandler");
+      this.suspendPaymentEventHandlerProvider = DoubleCheck.provider(new LaunchChatProvider());
       this.paymentVendorRepositoryProvider = missingBinding("PaymentVendorRepository");
-      this.orderHistoryRepositoryProvider = missingBinding("OrderHistoryRepository");
-      this.mayBeRefreshableListProvider = missingBinding("MayBeRefreshableList");
-      this.dispatchTripsRepositoryProvider = missingBinding("DispatchTripsRepository");
-      this.tripsRepository2Provider = DoubleCheck.provider(OrderHistoryRepoFactory.create(interactorProvider, omsHttpClientProviderProvider, mayBeRefreshableListProvider));
-      this.dispatchTripsRepoProvider = missingBinding("DispatchTripsRepo");
       this.assistItemListRefresherProvider = DoubleCheck.provider(NonSpotOrdersRepoFactory.create(omsHttpClientProviderProvider, interactorProvider));
       this.showNiOrdersCheckProvider = DoubleCheck.provider(new ShowNiOrdersCheckProvider());
       this.refreshOrdersHistoryProvider = DoubleCheck.provider(new RefreshOrdersHistoryProvider());
@@ -974,7 +961,8 @@ public final class DaggerLoggedInComponent {
       this.appEventTrackerProvider = DoubleCheck.provider(LoggedInAnalyticsFactory.create(analyticsManagerProvider, errorAnalyticsProvider, eventRecorderProvider, remoteConfigRepoProvider));
       this.homeScreenEventLoggerProvider = DoubleCheck.provider(new HomeScreenEventLoggerProvider());
       this.mutableFlagStreamProvider = DoubleCheck.provider(MutableLoadingStreamFactory.create());
-      this.navMenuViewProvider = missingBinding("NavMenuView");
+      this.navMenuViewProvider = DoubleCheck.provider(NavControllerFactory.create(coroutineContextProvider));
+      this.tabNavigatorProvider = (Provider) navMenuViewProvider;
       this.mappableProvider = DoubleCheck.provider(LoggedInInstallationRepoFactory.create(installationRepoProvider, loggedInPrefsProvider));
       this.mapInstallationDetailsApiServiceProvider = DoubleCheck.provider(MapInstallationDetailsApiServiceFactory.create(basicHttpClientProviderProvider));
       this.deviceLanguageProviderProvider = DoubleCheck.provider(new DeviceLanguageProviderProvider());
@@ -985,8 +973,8 @@ public final class DaggerLoggedInComponent {
       this.refreshVehicleConfigsAndRestrictionsConfigsProvider = DoubleCheck.provider(new RefreshVehicleConfigsAndRestrictionsConfigsProvider());
       this.mutableWalletStateProvider = missingBinding("MutableWalletState");
       this.isFenvaTorEnabledProvider = missingBinding("IsFenvaTorEnabled");
-      this.promoServiceProvider = missingBinding("PromoService");
-      this.promoTrackerProvider = missingBinding("PromoTracker");
+      this.promoServiceProvider = DownloadPromoAssetJobFactory.create(new WorkManagerProvider(parentComponentParam));
+      this.promoTrackerProvider = missingBinding("BuildValidPromotions");
       this.fileStorageProvider = missingBinding("storage.file.FileStorage");
       this.promotionsLruCleanerProvider = DoubleCheck.provider(SearchLocationPresenterFactory.create(promotionDbRepoProvider, fileStorageProvider, remoteConfigRepoProvider));
       this.updateTrackingPromoProvider = DoubleCheck.provider(UpdateTrackingPromoFactory.create(promoItemsUpdaterProvider, promotionDbRepoProvider, promoServiceProvider, promoTrackerProvider, promotionsLruCleanerProvider, remoteConfigRepoProvider));
@@ -1006,7 +994,6 @@ public final class DaggerLoggedInComponent {
       this.appConfigSourceProvider = DoubleCheck.provider(new AppConfigSourceProvider());
       this.vehicleConfigSourceProvider = DoubleCheck.provider(new VehicleConfigSourceProvider());
       this.notificationTagProvider = missingBinding("NotificationTag");
-      this.configProviderProvider = missingBinding("ConfigProvider");
       this.urlValidatorProvider = DoubleCheck.provider(new UrlValidatorProvider());
       this.sessionFrequencyReaderProvider = missingBinding("SessionFrequencyReader");
       this.fetchNotificationFrequencyInfoProvider = DoubleCheck.provider(new FetchNotificationFrequencyInfoProvider());
@@ -1021,12 +1008,11 @@ public final class DaggerLoggedInComponent {
       this.longCountsSourceProvider = DoubleCheck.provider(new LongCountsSourceProvider());
       this.featureFlagSourceProvider = DoubleCheck.provider(new FeatureFlagSourceProvider());
       this.restrictionsSourceProvider = DoubleCheck.provider(new RestrictionsSourceProvider());
-      this.customerCreditsProvider = missingBinding("CustomerCredits");
+      this.porterWalletResponseMapperProvider = DoubleCheck.provider(InteractorFactory.create());
+      this.customerCreditsProvider = PrideFenFactory.create(customerProvider, porterWalletResponseMapperProvider);
       this.walletHistoryStoreProvider = DoubleCheck.provider(CreditsRepoFactory.create(interactorProvider, customerCreditsProvider, accountHistoryRepoProvider, omsHttpClientProviderProvider));
       this.porterRewardRepoProvider = missingBinding("PorterRewardRepo");
-      this.porterWalletResponseMapperProvider = DoubleCheck.provider(InteractorFactory.create());
       this.permissionChecker2Provider = missingBinding("app.location2.PermissionChecker");
-      this.analytics3Provider = missingBinding("Analytics");
       this.loggedInUseCasesProvider = DoubleCheck.provider(new LoggedInUseCasesProvider());
       this.recordingValuesSourceProvider = missingBinding("RecordingValuesSource");
       this.recordingManagerProvider = DoubleCheck.provider(RecordingManagerFactory.create(interactorProvider, recordingValuesSourceProvider, analyticsManagerProvider, omsHttpClientProviderProvider, activityProvider));
@@ -1137,7 +1123,7 @@ public final class DaggerLoggedInComponent {
     }
 
     @Override
-    public analytics.Analytics analytics() {
+    public app.analytics18.Analytics analytics() {
       return checkNotNullFromComponent(parentComponent.analytics());
     }
 
@@ -1932,8 +1918,8 @@ public final class DaggerLoggedInComponent {
     }
 
     @Override
-    public OrderHistoryRepository orderHistoryRepo() {
-      return orderHistoryRepositoryProvider.get();
+    public app.trips2.TripsRepository orderHistoryRepo() {
+      return tripsRepository2Provider.get();
     }
 
     @Override
@@ -2350,6 +2336,19 @@ public final class DaggerLoggedInComponent {
       }
     }
 
+    public static final class WorkManagerProvider implements Provider<WorkManager> {
+      public final LoggedInBuilder.LoggedInParentComponent parentComponent;
+
+      public WorkManagerProvider(LoggedInBuilder.LoggedInParentComponent parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public WorkManager get() {
+        return checkNotNullFromComponent(parentComponent.workManager());
+      }
+    }
+
     public static final class CountryRepoProvider implements Provider<CountryRepo> {
       public final LoggedInBuilder.LoggedInParentComponent parentComponent;
 
@@ -2621,14 +2620,14 @@ public final class DaggerLoggedInComponent {
     public final class RefreshOrdersHistoryProvider implements Provider<RefreshOrdersHistory> {
       @Override
       public RefreshOrdersHistory get() {
-        return RefreshOrdersHistoryFactory.provideRefreshOrdersHistory(orderHistoryApiCheckProvider.get(), dispatchTripsRepoProvider.get(), assistItemListRefresherProvider.get(), tripsRepository2Provider.get(), showNiOrdersCheckProvider.get());
+        return RefreshOrdersHistoryFactory.provideRefreshOrdersHistory(orderHistoryApiCheckProvider.get(), tripsRepositoryProvider.get(), assistItemListRefresherProvider.get(), tripsRepository2Provider.get(), showNiOrdersCheckProvider.get());
       }
     }
 
     public final class OrderHistoryUseCaseProvider implements Provider<OrderHistoryUseCase> {
       @Override
       public OrderHistoryUseCase get() {
-        return OrderHistoryFactory.provideOrderHistory(orderHistoryApiCheckProvider.get(), dispatchTripsRepositoryProvider.get(), tripsRepository2Provider.get(), refreshOrdersHistoryProvider.get());
+        return OrderHistoryFactory.provideOrderHistory(orderHistoryApiCheckProvider.get(), tripsRepositoryProvider.get(), tripsRepository2Provider.get(), refreshOrdersHistoryProvider.get());
       }
     }
 
@@ -2678,6 +2677,13 @@ public final class DaggerLoggedInComponent {
       @Override
       public MapInstallationDetails get() {
         return new MapInstallationDetails(checkNotNullFromComponent(parentComponent.analyticsEventPublisher()), mappableProvider.get(), mapInstallationDetailsApiServiceProvider.get(), checkNotNullFromComponent(parentComponent.getAdId()), checkNotNullFromComponent(parentComponent.deviceIdRepo()), checkNotNullFromComponent(parentComponent.appInstanceIdRepo()), deviceLanguageProviderProvider.get());
+      }
+    }
+
+    public final class LaunchChatProvider implements Provider<SuspendPaymentEventHandler> {
+      @Override
+      public SuspendPaymentEventHandler get() {
+        return LaunchChatModule2.provideLaunchChat(new LaunchSendbirdChat(coroutineContextProvider.get(), checkNotNullFromComponent(parentComponent.activity()), checkNotNullFromComponent(parentComponent.chatInfoRepo()), checkNotNullFromComponent(parentComponent.activityResultStream()), checkNotNullFromComponent(parentComponent.mutableActiveChatRepo()), new StartSendbirdChannelActivity()));
       }
     }
 
@@ -2782,7 +2788,7 @@ public final class DaggerLoggedInComponent {
     public final class UrlValidatorProvider implements Provider<UrlValidator> {
       @Override
       public UrlValidator get() {
-        return new UrlValidator(configProviderProvider.get());
+        return new UrlValidator(checkNotNullFromComponent(parentComponent.deeplinkWebUrlConfigProvider()));
       }
     }
 
@@ -2852,7 +2858,7 @@ public final class DaggerLoggedInComponent {
     public final class LoggedInUseCasesProvider implements Provider<LoggedInUseCases> {
       @Override
       public LoggedInUseCases get() {
-        return new LoggedInUseCases(permissionChecker2Provider.get(), errorStateProvider.get(), locationServiceErrorRepo2Provider.get(), checkNotNullFromComponent(parentComponent.unhandledNotificationProvider()), checkNotNullFromComponent(parentComponent.handledNotificationProvider()), accountHistoryRepoProvider.get(), analytics3Provider.get(), refreshableStoreProvider.get(), campaignStoreProvider.get());
+        return new LoggedInUseCases(permissionChecker2Provider.get(), errorStateProvider.get(), locationServiceErrorRepo2Provider.get(), checkNotNullFromComponent(parentComponent.unhandledNotificationProvider()), checkNotNullFromComponent(parentComponent.handledNotificationProvider()), accountHistoryRepoProvider.get(), loggedInAnalyticsLoggerProvider.get(), refreshableStoreProvider.get(), campaignStoreProvider.get());
       }
     }
 

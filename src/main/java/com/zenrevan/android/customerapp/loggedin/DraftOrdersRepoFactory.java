@@ -4,15 +4,15 @@ import app.country3.CountryRepo;
 import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
-import draftorders.DraftOrdersRepo;
+import app.dispatch9.MayBeRefreshableList;
 import app.util3.HttpClientProvider;
 import app.appupdate.RemoteConfigRepository;
 
 /**
- * Builds a DraftOrdersRepo from four dependencies. Nothing is cached here, so each get() resolves
+ * Builds a MayBeRefreshableList from four dependencies. Nothing is cached here, so each get() resolves
  * every provider and calls the module again.
  */
-public final class DraftOrdersRepoFactory implements Factory<DraftOrdersRepo> {
+public final class DraftOrdersRepoFactory implements Factory<MayBeRefreshableList> {
   public final Provider<HttpClientProvider> serviceProvider;
 
   public final Provider<LoggedInInteractor> interactorProvider;
@@ -38,7 +38,7 @@ public final class DraftOrdersRepoFactory implements Factory<DraftOrdersRepo> {
     return new DraftOrdersRepoFactory(serviceProvider, interactorProvider, storeProvider, clientProvider);
   }
 
-  public static DraftOrdersRepo draftOrdersRepo(HttpClientProvider service,
+  public static MayBeRefreshableList draftOrdersRepo(HttpClientProvider service,
       LoggedInInteractor interactor, CountryRepo storeProvider,
       RemoteConfigRepository clientProvider) {
     // Here storeProvider is a CountryRepo and clientProvider a RemoteConfigRepository value. Both
@@ -47,7 +47,7 @@ public final class DraftOrdersRepoFactory implements Factory<DraftOrdersRepo> {
   }
 
   @Override
-  public DraftOrdersRepo get() {
+  public MayBeRefreshableList get() {
     // Providers are queried left to right, in parameter order.
     return draftOrdersRepo(serviceProvider.get(), interactorProvider.get(), storeProvider.get(), clientProvider.get());
   }

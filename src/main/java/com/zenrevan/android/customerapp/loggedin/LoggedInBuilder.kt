@@ -39,6 +39,8 @@ import app.promo.PromoItemsStore
 import app.customerprofile.TaxDocumentInfoRepoImpl
 import customer.VelneRelRepository
 import app.dispatch9.AssistItemListRefresher
+import app.dalsatia.DalsaTiaService
+import `in`.porter.customerapp.shared.loggedin.dalsatia.DalsaTiaServiceImpl
 import app.dispatch9.NonSpotOrdersRepoImpl
 import tripsdata.HttpNonSpotOrdersService
 import app.communications2.CommunicationsRepoImpl
@@ -526,6 +528,11 @@ class LoggedInBuilder(dependency: LoggedInParentComponent) :
       @MethodAnnotation
       fun mutableRefreshFenraZoRepo(interactor: LoggedInInteractor): RefreshableBoolean =
         RefreshFlagStore(interactor.coroutineContext)
+
+      @JvmStatic
+      @MethodAnnotation
+      internal fun provideDalsaTiaService(httpClientProvider: HttpClientProvider): DalsaTiaService =
+        DalsaTiaServiceImpl(httpClientProvider)
 
       @JvmStatic
       @MethodAnnotation

@@ -1,6 +1,5 @@
 package com.zenrevan.android.customerapp.loggedin;
 
-import app.dispatchtrips.DispatchTripsRepository;
 import app.orderhistory.OrderHistoryApiCheck;
 import app.orderhistory.OrderHistoryUseCase;
 import app.orderhistory.RefreshOrdersHistory;
@@ -15,7 +14,7 @@ public final class OrderHistoryFactory implements Factory<OrderHistoryUseCase> {
    */
   public static OrderHistoryUseCase provideOrderHistory(
       OrderHistoryApiCheck orderHistoryApiCheck,
-      DispatchTripsRepository dispatchTripsRepo, TripsRepository tripsRepo,
+      app.dispatch9.TripsRepository dispatchTripsRepo, TripsRepository tripsRepo,
       RefreshOrdersHistory refreshOrdersHistory) {
     return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.provideOrderHistory(orderHistoryApiCheck, dispatchTripsRepo, tripsRepo, refreshOrdersHistory));
   }

@@ -3,7 +3,6 @@ package com.zenrevan.android.customerapp.loggedin;
 import inject.Factory;
 import inject.Preconditions;
 import app.dispatch9.AssistItemListRefresher;
-import app.dispatch9.DispatchTripsRepo;
 import app.orderhistory.OrderHistoryApiCheck;
 import app.orderhistory.RefreshOrdersHistory;
 import app.orderhistory.ShowNiOrdersCheck;
@@ -18,7 +17,7 @@ public final class RefreshOrdersHistoryFactory implements Factory<RefreshOrdersH
   }
 
   public static RefreshOrdersHistory provideRefreshOrdersHistory(OrderHistoryApiCheck apiCheck,
-      DispatchTripsRepo dispatchTripsRepo, AssistItemListRefresher assistItemListRefresher,
+      app.dispatch9.TripsRepository dispatchTripsRepo, AssistItemListRefresher assistItemListRefresher,
       TripsRepository tripsRepo, ShowNiOrdersCheck showNiOrdersCheck) {
     // Arguments follow the module method's parameter order.
     return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.provideRefreshOrdersHistory(apiCheck, dispatchTripsRepo, assistItemListRefresher, tripsRepo, showNiOrdersCheck));

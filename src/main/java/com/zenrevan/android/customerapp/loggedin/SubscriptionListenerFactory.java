@@ -1,16 +1,16 @@
 package com.zenrevan.android.customerapp.loggedin;
 
-import gold.GoldListener;
+import app.gold.container.PorterGoldListener;
 
 import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
 
 /**
- * Supplies the GoldListener from the module. No instance is cached, so each get() asks the
+ * Supplies the PorterGoldListener from the module. No instance is cached, so each get() asks the
  * interactor provider again.
  */
-public final class SubscriptionListenerFactory implements Factory<GoldListener> {
+public final class SubscriptionListenerFactory implements Factory<PorterGoldListener> {
   public final Provider<LoggedInInteractor> interactorProvider;
 
   public SubscriptionListenerFactory(Provider<LoggedInInteractor> interactorProvider) {
@@ -18,7 +18,7 @@ public final class SubscriptionListenerFactory implements Factory<GoldListener> 
   }
 
   @Override
-  public GoldListener get() {
+  public PorterGoldListener get() {
     return subscriptionListener(interactorProvider.get());
   }
 
@@ -26,7 +26,7 @@ public final class SubscriptionListenerFactory implements Factory<GoldListener> 
     return new SubscriptionListenerFactory(interactorProvider);
   }
 
-  public static GoldListener subscriptionListener(LoggedInInteractor interactor) {
+  public static PorterGoldListener subscriptionListener(LoggedInInteractor interactor) {
     return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.subscriptionListener(interactor));
   }
 }

@@ -2,9 +2,8 @@ package com.zenrevan.android.customerapp.loggedin;
 
 import app.util3.HttpClientProvider;
 
-import trips.TripsRepository;
+import app.dispatch9.TripsRepository;
 
-import tripscache.TripsCache;
 
 import app.orderhistory.OrderHistoryApiCheck;
 
@@ -23,13 +22,13 @@ public final class TripsRepoFactory implements Factory<TripsRepository> {
 
   public final Provider<LoggedInInteractor> interactorProvider;
 
-  public final Provider<TripsCache> cacheProvider;
+  public final Provider<app.trips2.TripsRepository> cacheProvider;
 
   public final Provider<OrderHistoryApiCheck> mapperProvider;
 
   public TripsRepoFactory(Provider<HttpClientProvider> firstApiProvider,
       Provider<HttpClientProvider> secondApiProvider, Provider<LoggedInInteractor> interactorProvider,
-      Provider<TripsCache> cacheProvider,
+      Provider<app.trips2.TripsRepository> cacheProvider,
       Provider<OrderHistoryApiCheck> mapperProvider) {
     this.firstApiProvider = firstApiProvider;
     this.secondApiProvider = secondApiProvider;
@@ -47,14 +46,14 @@ public final class TripsRepoFactory implements Factory<TripsRepository> {
 
   public static TripsRepoFactory create(Provider<HttpClientProvider> firstApiProvider,
       Provider<HttpClientProvider> secondApiProvider, Provider<LoggedInInteractor> interactorProvider,
-      Provider<TripsCache> cacheProvider,
+      Provider<app.trips2.TripsRepository> cacheProvider,
       Provider<OrderHistoryApiCheck> mapperProvider) {
     return new TripsRepoFactory(firstApiProvider, secondApiProvider, interactorProvider, cacheProvider, mapperProvider);
   }
 
   public static TripsRepository tripsRepo(HttpClientProvider firstApiProvider,
       HttpClientProvider secondApiProvider, LoggedInInteractor interactorProvider,
-      TripsCache cacheProvider, OrderHistoryApiCheck mapperProvider) {
+      app.trips2.TripsRepository cacheProvider, OrderHistoryApiCheck mapperProvider) {
     return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.tripsRepo(firstApiProvider, secondApiProvider, interactorProvider, cacheProvider, mapperProvider));
   }
 }

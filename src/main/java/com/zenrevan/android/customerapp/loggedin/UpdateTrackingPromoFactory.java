@@ -8,7 +8,8 @@ import app.searchlocation.factory.UpdateTrackingPromo;
 import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
-import promotracking.PromoTracker;
+import fenvator.BuildValidPromotions;
+import promoasset.DownloadPromoAssetJob;
 
 /**
  * Builds UpdateTrackingPromo from six providers, each resolved on every get(); nothing is kept
@@ -19,13 +20,9 @@ public final class UpdateTrackingPromoFactory implements Factory<UpdateTrackingP
 
   public final Provider<PromotionDbRepo> promoRepoProvider;
 
-  /**
-   * Fully qualified because PromoService is not imported; the type lives in
-   * com.searchlocation.factory.promotions0.
-   */
-  public final Provider<com.searchlocation.factory.promotions0.PromoService> promoServiceProvider;
+  public final Provider<DownloadPromoAssetJob> promoServiceProvider;
 
-  public final Provider<PromoTracker> promoTrackerProvider;
+  public final Provider<BuildValidPromotions> promoTrackerProvider;
 
   /**
    * Holds the PromotionsLruCleaner that goes fifth to the module.
@@ -40,8 +37,8 @@ public final class UpdateTrackingPromoFactory implements Factory<UpdateTrackingP
   public UpdateTrackingPromoFactory(
       Provider<PromoItemsUpdater> trackingPromoRepoProvider,
       Provider<PromotionDbRepo> promoRepoProvider,
-      Provider<com.searchlocation.factory.promotions0.PromoService> promoServiceProvider,
-      Provider<PromoTracker> promoTrackerProvider,
+      Provider<DownloadPromoAssetJob> promoServiceProvider,
+      Provider<BuildValidPromotions> promoTrackerProvider,
       Provider<PromotionsLruCleaner> promoConfigProvider,
       Provider<RemoteConfigRepository> analyticsProvider) {
     this.trackingPromoRepoProvider = trackingPromoRepoProvider;
@@ -62,8 +59,8 @@ public final class UpdateTrackingPromoFactory implements Factory<UpdateTrackingP
   public static UpdateTrackingPromoFactory create(
       Provider<PromoItemsUpdater> trackingPromoRepoProvider,
       Provider<PromotionDbRepo> promoRepoProvider,
-      Provider<com.searchlocation.factory.promotions0.PromoService> promoServiceProvider,
-      Provider<PromoTracker> promoTrackerProvider,
+      Provider<DownloadPromoAssetJob> promoServiceProvider,
+      Provider<BuildValidPromotions> promoTrackerProvider,
       Provider<PromotionsLruCleaner> promoConfigProvider,
       Provider<RemoteConfigRepository> analyticsProvider) {
     return new UpdateTrackingPromoFactory(trackingPromoRepoProvider, promoRepoProvider, promoServiceProvider, promoTrackerProvider, promoConfigProvider, analyticsProvider);
@@ -71,8 +68,8 @@ public final class UpdateTrackingPromoFactory implements Factory<UpdateTrackingP
 
   public static UpdateTrackingPromo providesUpdateTrackingPromo(
       PromoItemsUpdater trackingPromoRepo, PromotionDbRepo promoRepo,
-      com.searchlocation.factory.promotions0.PromoService promoService,
-      PromoTracker promoTracker, PromotionsLruCleaner promoConfig,
+      DownloadPromoAssetJob promoService,
+      BuildValidPromotions promoTracker, PromotionsLruCleaner promoConfig,
       RemoteConfigRepository analytics) {
     // The parameter order here is the module's order. All six types differ, so reordering the
     // arguments fails to compile.

@@ -7,13 +7,11 @@ import `in`.porter.customerapp.shared.loggedin.dalsatia.apimodel.DalsaTiaRespons
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
-import jsonconfig.json
+import app.json.JsonHolder.json
 
 internal class DalsaTiaServiceImpl(
     private val client: HttpClientProvider
 ) : DalsaTiaService {
-
-    companion object
 
     /**
      * Callers get only the nested "highlights" object; the outer response wrapper is dropped.
@@ -43,4 +41,6 @@ internal class DalsaTiaServiceImpl(
             setBody(body = request)
         }.dalsaTiaAM
     }
+
+    companion object
 }
