@@ -18,7 +18,7 @@ import `in`.porter.customerapp.shared.instrumentation.tracking.MapInstallationDe
 class MapInstallationDetails(
     private val analyticsEventPublisher: AnalyticsEventPublisher,
     private val installationRepo: Mappable,
-    private val mapInstallationDetailsApiService: Analytics,
+    private val mapInstallationDetailsApiService: MapInstallationDetailsService,
     private val getAdId: GetAdId,
     private val deviceIdRepo: DeviceIdRepository,
     private val firebaseAppInstanceIdRepo: AppInstanceIdRepo,

@@ -268,7 +268,7 @@ import homeorder.HomeOrderRepo;
 import ids.GetAdId;
 import ids.MutableSessionIds;
 import ids.SessionIds;
-import installation.MapInstallationDetailsApiService;
+import app.installation.MapInstallationDetailsService;
 import app.security.AppIntegrityManager;
 import ixrovel.CanEnableIxroVel;
 import ixrovel.CanShowGstScreen;
@@ -663,7 +663,7 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<app.installation2.Mappable> mappableProvider;
 
-    public final Provider<MapInstallationDetailsApiService> mapInstallationDetailsApiServiceProvider;
+    public final Provider<MapInstallationDetailsService> mapInstallationDetailsApiServiceProvider;
 
     public final Provider<DeviceLanguageProvider> deviceLanguageProviderProvider;
 

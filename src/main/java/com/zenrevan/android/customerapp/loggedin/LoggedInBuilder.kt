@@ -40,6 +40,8 @@ import app.customerprofile.TaxDocumentInfoRepoImpl
 import customer.VelneRelRepository
 import app.dispatch9.AssistItemListRefresher
 import app.dalsatia.DalsaTiaService
+import app.installation.MapInstallationDetailsService
+import `in`.porter.customerapp.shared.instrumentation.tracking.MapInstallationDetailsUploader
 import `in`.porter.customerapp.shared.loggedin.dalsatia.DalsaTiaServiceImpl
 import app.dispatch9.NonSpotOrdersRepoImpl
 import tripsdata.HttpNonSpotOrdersService
@@ -528,6 +530,11 @@ class LoggedInBuilder(dependency: LoggedInParentComponent) :
       @MethodAnnotation
       fun mutableRefreshFenraZoRepo(interactor: LoggedInInteractor): RefreshableBoolean =
         RefreshFlagStore(interactor.coroutineContext)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideMapInstallationDetailsApiService(httpClientProvider: HttpClientProvider): MapInstallationDetailsService =
+        MapInstallationDetailsUploader(httpClientProvider)
 
       @JvmStatic
       @MethodAnnotation

@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin;
 
-import installation.MapInstallationDetailsApiService;
+import app.installation.MapInstallationDetailsService;
 
 import app.util3.HttpClientProvider;
 
@@ -9,10 +9,10 @@ import inject.Preconditions;
 import inject.Provider;
 
 /**
- * Builds MapInstallationDetailsApiService from an HttpClientProvider. Each get() resolves the
+ * Builds MapInstallationDetailsService from an HttpClientProvider. Each get() resolves the
  * client provider again and calls the module again.
  */
-public final class MapInstallationDetailsApiServiceFactory implements Factory<MapInstallationDetailsApiService> {
+public final class MapInstallationDetailsApiServiceFactory implements Factory<MapInstallationDetailsService> {
   public final Provider<HttpClientProvider> apiProvider;
 
   public MapInstallationDetailsApiServiceFactory(Provider<HttpClientProvider> apiProvider) {
@@ -20,7 +20,7 @@ public final class MapInstallationDetailsApiServiceFactory implements Factory<Ma
   }
 
   @Override
-  public MapInstallationDetailsApiService get() {
+  public MapInstallationDetailsService get() {
     return provideMapInstallationDetailsApiService(apiProvider.get());
   }
 
@@ -28,7 +28,7 @@ public final class MapInstallationDetailsApiServiceFactory implements Factory<Ma
     return new MapInstallationDetailsApiServiceFactory(apiProvider);
   }
 
-  public static MapInstallationDetailsApiService provideMapInstallationDetailsApiService(
+  public static MapInstallationDetailsService provideMapInstallationDetailsApiService(
       HttpClientProvider apiProvider) {
     return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.provideMapInstallationDetailsApiService(apiProvider));
   }
