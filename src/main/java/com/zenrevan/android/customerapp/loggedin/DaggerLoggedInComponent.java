@@ -859,7 +859,7 @@ public final class DaggerLoggedInComponent {
       this.notificationPermissionRequestProvider = DoubleCheck.provider(NotificationPermissionProvider::new);
       this.resolveNotificationPermissionProvider = DoubleCheck.provider(new ResolveNotificationPermissionProvider());
       this.offersPresenterProvider = DoubleCheck.provider(OffersRepoFactory.create(omsHttpClientProviderProvider, interactorProvider));
-      this.analytics2Provider = missingBinding("app.analytics18.Analytics");
+      this.analytics2Provider = new AnalyticsProvider(parentComponentParam);
       this.appUpdateAnalyticsProvider = DoubleCheck.provider(AppUpdateAnalyticsFactory.create(analytics2Provider));
       this.hardAppUpdateProvider = DoubleCheck.provider(HardAppUpdateFactory.create(activityProvider, activityResultStreamProvider, appUpdateAnalyticsProvider));
       this.drareLixGatewayProvider = DoubleCheck.provider(DrareLixServiceFactory.create(omsHttpClientProviderProvider));
@@ -2333,6 +2333,19 @@ public final class DaggerLoggedInComponent {
       @Override
       public ActivityResultSource get() {
         return checkNotNullFromComponent(parentComponent.activityResultStream());
+      }
+    }
+
+    public static final class AnalyticsProvider implements Provider<app.analytics18.Analytics> {
+      public final LoggedInBuilder.LoggedInParentComponent parentComponent;
+
+      public AnalyticsProvider(LoggedInBuilder.LoggedInParentComponent parentComponent) {
+        this.parentComponent = parentComponent;
+      }
+
+      @Override
+      public app.analytics18.Analytics get() {
+        return checkNotNullFromComponent(parentComponent.analytics());
       }
     }
 
