@@ -18,7 +18,7 @@ import app.analytics10.EventStoreImpl
 import app.analytics10.MaybeInitializeExpiryTimestamp
 import app.analytics10.ShouldDeleteEvents
 import app.coroutines.DispatcherProvider
-import app.eventdata.EventDataSource
+import app.events4.EventStore as EventDataSource
 import app.events.MetadataDao
 import app.events2.AnalyticsDataMapper
 import app.events2.EventConfig2
@@ -144,6 +144,7 @@ class AnalyticsModule {
 
     @Provides
     @Singleton
+    @JvmName("provideKafkaClient\$analytics_release")
     internal fun provideKafkaClient(
         coroutineContext: CoroutineContext,
         configProvider: KafkaConfigProvider,
@@ -177,6 +178,7 @@ class AnalyticsModule {
 
     @Provides
     @Singleton
+    @JvmName("provideKafkaSDKClient\$analytics_release")
     internal fun provideKafkaSDKClient(
         eventDbFactory: ValueSupplier<EventDbFactory>,
         eventStore: app.analytics10.EventStore,
@@ -189,6 +191,7 @@ class AnalyticsModule {
 
     @Provides
     @Singleton
+    @JvmName("provideProcessEvents\$analytics_release")
     internal fun provideProcessEvents(
         service: AuthEventSyncer,
         config: EventConfig2,
@@ -221,9 +224,10 @@ class AnalyticsModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideUserPrefs\$analytics_release")
     internal fun provideUserPrefs(
         application: Application,
-    ): StringKeyValueStore = UserPrefsImpl(application, name = "event_prefs")
+    ): StringKeyValueStore = UserPrefsImpl(application, prefName = "event_prefs")
 
     @Provides
     @Singleton
@@ -243,11 +247,13 @@ class AnalyticsModule {
      * injection.
      */
     @Provides
+    @JvmName("providesEventMetaDataSyncJob\$analytics_release")
     internal fun providesEventMetaDataSyncJob(workManager: WorkManagerProvider, config: EventConfig2): MetaDataSyncJob =
         EventMetaDataSyncScheduler(workManager, config)
 
     @Provides
     @Singleton
+    @JvmName("providesEventSyncService\$analytics_release")
     internal fun providesEventSyncService(
         json: Json, httpClientProvider: HttpClientProvider, config: EventConfig2
     ): AuthEventSyncer = AuthEventsSyncClient(json, httpClientProvider, config)
@@ -275,6 +281,7 @@ class AnalyticsModule {
      * provideKafkaClient, gets a new TrashEventScheduler.
      */
     @Provides
+    @JvmName("providesTrashEventSyncJob\$analytics_release")
     internal fun providesTrashEventSyncJob(
         workManager: WorkManagerProvider,
         config: EventConfig2

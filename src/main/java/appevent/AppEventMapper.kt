@@ -3,13 +3,13 @@ package appevent
 import app.events.model.AppEvent
 
 /**
- * Copies each field unchanged; only isAuthEvent is renamed to authEvent.
+ * Copies each field unchanged; eventName becomes type and eventTimeStamp becomes timestamp.
  */
 fun AppEventDM.toAppEvent() : AppEvent{
     return AppEvent(
-        eventName = this.eventName,
+        type = this.eventName,
         eventData = this.eventData,
-        eventTimeStamp = this.eventTimeStamp,
-        authEvent = this.isAuthEvent
+        timestamp = this.eventTimeStamp,
+        isAuthEvent = this.isAuthEvent
     )
 }

@@ -37,6 +37,7 @@ abstract class PaymentModule {
   companion object {
     @Provides
     @JvmStatic
+    @JvmName("httpClient\$payments_release")
     internal fun httpClient(appDependencies: AppConfig2): HttpClient {
       // Gateway calls reuse the client and Json codec held by AppConfig2 rather than building
       // their own.
@@ -45,12 +46,14 @@ abstract class PaymentModule {
 
     @Provides
     @JvmStatic
+    @JvmName("json\$payments_release")
     internal fun json(appDependencies: AppConfig2): Json {
       return appDependencies.json
     }
 
     @Provides
     @JvmStatic
+    @JvmName("launchPaymentSDK\$payments_release")
     internal fun launchPaymentSDK(
       launchDortaRix: JUSpayLauncher,
       launchTap: TapLauncher,
@@ -62,6 +65,7 @@ abstract class PaymentModule {
 
     @Provides
     @JvmStatic
+    @JvmName("userPrefs\$payments_release")
     internal fun userPrefs(activity: FragmentActivity): StringKeyValueStore {
       // Uses the application context, so the "payment_preferences" store is not tied to this
       // activity's lifetime.

@@ -1,11 +1,10 @@
 package app.analytics10
 
 import appevent.AppEventDM
-import app.appevent.toAppEvent
-import app.errors.ThrowableHandler
+import appevent.toAppEvent
+import app.ui.res.CrashExceptionHandler as ThrowableHandler
 import app.events.MetadataDao
 import app.events4.EventStore as EventStoreSource
-import app.flux.ErrorMessageProvider
 import app.logger2.logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -32,7 +31,7 @@ class EventStoreImpl(
             ThrowableHandler(e)
             logger(this)
                 .error(
-                    message = { ErrorMessageProvider { "Deleting Expired Events: ${e.message}" } },
+                    message = { "Deleting Expired Events: ${e.message}" },
                     tag = "EventStoreImpl",
                 )
         }
@@ -48,7 +47,7 @@ class EventStoreImpl(
             ThrowableHandler(e)
             logger(this)
                 .error(
-                    message = { ErrorMessageProvider { "Insert Analytics Event: ${e.message}" } },
+                    message = { "Insert Analytics Event: ${e.message}" },
                     tag = "EventStoreImpl",
                 )
         }
@@ -64,7 +63,7 @@ class EventStoreImpl(
             ThrowableHandler(e)
             logger(this)
                 .error(
-                    message = { ErrorMessageProvider { "Insert Analytics Event: ${e.message}" } },
+                    message = { "Insert Analytics Event: ${e.message}" },
                     tag = "EventStoreImpl",
                 )
         }

@@ -20,7 +20,7 @@ internal class EventMetadataStoreImpl(
    */
   private val queries: EventMetadataQueries by lazy { database.get().eventMetaDataQueries }
 
-  override suspend fun getMetadata(): EventMetaData? {
+  override suspend fun getMetadata(): EventMetaData {
     // executeAsOne throws unless exactly one metadata row exists.
     return withContext(DispatcherProvider.ioDispatcher) { queries.getMetadata().executeAsOne().toDM() }
   }

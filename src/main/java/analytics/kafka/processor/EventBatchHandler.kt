@@ -5,7 +5,7 @@ import app.analytics.kafka.NetworkStatusProvider
 import app.analytics10.EventStore
 import app.events.MetadataDao
 import app.events.model.AppEvent
-import app.events.source.EventStoreContract
+import app.events4.EventStore as EventStoreContract
 import app.events2.EventConfig2
 import app.events2.KafkaConfigProvider
 import app.logger2.logger
@@ -30,7 +30,7 @@ class EventBatchHandler(
     private val canUseKafkaClient: ValueSupplier<CanUseKafkaClient>,
 ) {
 
-    private val flushInProgress = atomic(false)
+    @JvmField internal val flushInProgress = atomic(false)
     private val clientConfig: EventConfig2 = eventConfigProvider.provideClientConfig()
 
     init {
@@ -41,13 +41,13 @@ class EventBatchHandler(
     private suspend fun processAuthEvents(events: List<AppEvent>): Boolean {
         // An empty half counts as success so it never fails the whole batch.
         if (events.isEmpty()) return true
-        val outcome = processEvents.invoke(events, isAuth = true)
+        val outcome = processEvents.invoke(events, isAuthEvent = true)
         return if (outcome == ProcessEvents.Outcome.SUCCESS) deleteProcessedEvents(events) else false
     }
 
     private suspend fun processUnAuthEvents(events: List<AppEvent>): Boolean {
         if (events.isEmpty()) return true
-        val outcome = processEvents.invoke(events, isAuth = false)
+        val outcome = processEvents.invoke(events, isAuthEvent = false)
         return if (outcome == ProcessEvents.Outcome.SUCCESS) deleteProcessedEvents(events) else false
     }
 
@@ -73,7 +73,7 @@ class EventBatchHandler(
                 flushInProgress.compareAndSet(true, false)
                 return
             }
-            val events = eventDataSource.getOldestEvents(batchSize, offset)
+            val events = eventDataSource.getOldestEvents(batchSize.toLong(), offset.toLong())
             if (events.isEmpty()) {
                 flushInProgress.compareAndSet(true, false)
                 return

@@ -5,7 +5,7 @@ import in.porter.customerapp.shared.root.splash.splahanimation.data.entities.Spl
 import kotlin.jvm.functions.Function0;
 
 // Builds log messages lazily; kind selects which message is produced.
-public final class LogMessageSupplier implements Function0 {
+public final class LogMessageSupplier implements Function0<String> {
     public final int kind;
     public final Object payload;
     public final boolean flag;
@@ -30,7 +30,7 @@ public final class LogMessageSupplier implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final String invoke() {
         switch (kind) {
             case 0: {
                 EventBatchHandler owner = (EventBatchHandler) payload;

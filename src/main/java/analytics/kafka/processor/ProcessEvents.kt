@@ -31,7 +31,7 @@ class ProcessEvents(
   @Suppress("SwallowedException")
   suspend operator fun invoke(events: List<AppEvent>, isAuthEvent: Boolean): Outcome {
     // A failed compression returns before any request, so the events are not deleted.
-    val payload: ByteArray = CompressEvents.instance.invoke(events) ?: return Outcome.FAILURE
+    val payload: ByteArray = CompressEvents.invoke(events) ?: return Outcome.FAILURE
     val request = EventSyncRequest(payload)
     // A retryCount of zero or less makes no request and returns FAILURE.
     repeat(config.retryCount) { attempt ->

@@ -1,7 +1,7 @@
 package app.analytics.kafka
 
 import app.compression.GzipCompressor
-import app.coroutines.DefaultDispatcher
+import app.coroutines.defaultDispatcher
 import app.events.model.AppEvent
 import app.logger2.logger
 import app.ui.res.CrashExceptionHandler
@@ -17,7 +17,7 @@ object CompressEvents {
      * reach the caller.
      */
     suspend operator fun invoke(events: List<AppEvent>): ByteArray? {
-        return withContext(DefaultDispatcher) {
+        return withContext(defaultDispatcher) {
             // Result is unused; an empty list still yields an empty "events" array.
             events.isEmpty()
             val concatenatedEventData =
