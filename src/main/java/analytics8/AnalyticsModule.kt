@@ -56,11 +56,13 @@ import userprops.UserPropertiesProvider
 class AnalyticsModule {
     @Provides
     @Singleton
+    @JvmName("provideConfig\$analytics_release")
     internal fun provideConfig(provider: KafkaConfigProvider): EventConfig2 =
         provider.provideClientConfig()
 
     @Provides
     @Singleton
+    @JvmName("provideEventBatchHandler\$analytics_release")
     internal fun provideEventBatchHandler(
         eventDataSource: EventDataSource,
         eventStore: app.analytics10.EventStore,
@@ -87,6 +89,7 @@ class AnalyticsModule {
 
     @Provides
     @Singleton
+    @JvmName("provideEventPublisher\$analytics_release")
     internal fun provideEventPublisher(
         eventDataSource: EventDataSource,
         configProvider: KafkaConfigProvider,
@@ -107,6 +110,7 @@ class AnalyticsModule {
 
     @Provides
     @Singleton
+    @JvmName("provideEventStore\$analytics_release")
     internal fun provideEventStore(
         eventDataSource: EventDataSource,
         coroutineScope: CoroutineScope,
@@ -130,6 +134,7 @@ class AnalyticsModule {
      * WorkManagerProvider and config.
      */
     @Provides
+    @JvmName("provideEventSyncJob\$analytics_release")
     internal fun provideEventSyncJob(
         workManager: WorkManagerProvider, config: EventConfig2
     ): SyncJob = EventSyncScheduler(workManager, config)

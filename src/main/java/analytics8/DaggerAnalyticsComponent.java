@@ -3,16 +3,15 @@ package analytics8;
 import android.app.Application;
 import android.content.Context;
 import androidx.work.WorkerFactory;
-import app.analytics.kafka.CanUseKafkaClientFactory;
 import app.analytics.kafka.CoroutineScopedFactory;
 import app.analytics.kafka.ExceptionRecorder;
-import app.analytics.kafka.ExpiryTimeProvider;
-import app.analytics.kafka.GetEventMetaDataFactory;
+import app.analytics.kafka.KafkaHelperFactory;
+import app.analytics.kafka.KafkaSenderFactory;
 import analytics.kafka.processor.EventBatchHandler;
 import app.analytics.work.MetaDataSyncJob;
 import app.analytics.work.SyncJob;
 import app.analytics.work.TrashSyncJob;
-import app.analytics10.DeleteExpiredEventsFactory;
+import app.analytics10.KafkaEventStoreFactory;
 import app.analytics10.EventDaoFactory;
 import app.analytics10.EventRepositoryFactory;
 import app.analytics10.EventSettingsFactory;
@@ -110,21 +109,21 @@ public final class DaggerAnalyticsComponent {
       component.eventStoreProvider = DoubleCheck.provider(ProvideEventStore.create(appDataModule, component.appDatabaseProvider));
       // Neither the dispatcher nor the scope is cached. Every consumer's get() calls the module
       // again.
-      component.provideUsedDispatcherProvider = DialogImageType.create(analyticsModule);
+      component.provideUsedDispatcherProvider = IODispatcherFactory.create(analyticsModule);
       component.scopeProvider = ScopeFactory.create(analyticsModule, component.coroutineContextProvider, component.provideUsedDispatcherProvider);
       component.userPrefsProvider = DoubleCheck.provider(UserPrefsFactory.create(analyticsModule, component.applicationProvider));
       component.timeSourceProvider = InstanceFactory.create(timeSource);
-      component.eventConfigProvider = DoubleCheck.provider(CustomButtonKt.create(analyticsModule, component.kafkaConfigProvider));
+      component.eventConfigProvider = DoubleCheck.provider(ConfigFactory.create(analyticsModule, component.kafkaConfigProvider));
       component.metadataDaoProvider = DoubleCheck.provider(ProvideMetadataDao.create(appDataModule, component.appDatabaseProvider));
       // Uncached. The analytics event store and the WorkerFactory both receive this provider, and
       // each get() builds a new DeleteExpiredEvents.
-      component.deleteExpiredEventsProvider = DeleteExpiredEventsFactory.create(component.userPrefsProvider, component.timeSourceProvider,
+      component.deleteExpiredEventsProvider = KafkaEventStoreFactory.create(component.userPrefsProvider, component.timeSourceProvider,
           component.eventStoreProvider, component.eventConfigProvider, component.metadataDaoProvider);
       // EventSettingsFactory and EventDaoFactory are local: they are needed only to wire the
       // repository and the event store, and are not kept on the component.
-      EventSettingsFactory eventSettingsProvider = EventSettingsFactory.create(component.userPrefsProvider);
+      EventDaoFactory eventSettingsProvider = EventDaoFactory.create(component.userPrefsProvider);
       component.eventRepositoryProvider = EventRepositoryFactory.create(component.userPrefsProvider, component.timeSourceProvider, eventSettingsProvider);
-      EventDaoFactory eventDaoProvider = EventDaoFactory.create(component.userPrefsProvider, component.timeSourceProvider, component.eventConfigProvider);
+      EventSettingsFactory eventDaoProvider = EventSettingsFactory.create(component.userPrefsProvider, component.timeSourceProvider, component.eventConfigProvider);
       component.analyticsEventStoreProvider = DoubleCheck.provider(EventStoreFactory.create(analyticsModule, component.eventStoreProvider,
           component.scopeProvider, component.deleteExpiredEventsProvider, component.eventRepositoryProvider, eventDaoProvider, component.metadataDaoProvider));
       component.jsonProvider = InstanceFactory.create(json);
@@ -134,7 +133,7 @@ public final class DaggerAnalyticsComponent {
       component.networkStatusProvider = CoroutineScopedFactory.create(InstanceFactory.create(connectivityMonitor), component.scopeProvider);
       component.processEventsProvider = ProcessEventsFactory.create(analyticsModule, component.eventSyncServiceProvider,
           component.eventConfigProvider, component.networkStatusProvider, component.eventStoreProvider);
-      component.canUseKafkaClientProvider = CanUseKafkaClientFactory.create(InstanceFactory.create(countryInfo), component.kafkaConfigProvider,
+      component.canUseKafkaClientProvider = app.analytics.kafka.KafkaClientFactory.create(InstanceFactory.create(countryInfo), component.kafkaConfigProvider,
           component.provideUsedDispatcherProvider);
       // The batch handler is cached, so every EventPublisher built by the uncached publisher
       // factory shares one handler.
@@ -154,10 +153,10 @@ public final class DaggerAnalyticsComponent {
           component.kafkaConfigProvider, component.userPropertiesProvider, component.analyticsDataMapperProvider, component.kafkaSDKClientProvider,
           component.syncJobProvider, component.metaDataSyncJobProvider, component.canUseKafkaClientProvider, component.trashSyncJobProvider));
       component.exceptionRecorderProvider = InstanceFactory.create(exceptionRecorder);
-      component.isTrashLimitBreachedProvider = ExpiryTimeProvider.create(component.metadataDaoProvider, component.kafkaConfigProvider);
+      component.isTrashLimitBreachedProvider = KafkaHelperFactory.create(component.metadataDaoProvider, component.kafkaConfigProvider);
       // These two factories are local. After create returns, the WorkerFactory provider is the
       // only thing still holding publishEventMetaDataProvider.
-      GetEventMetaDataFactory getEventMetaDataProvider = GetEventMetaDataFactory.create(component.metadataDaoProvider);
+      KafkaSenderFactory getEventMetaDataProvider = KafkaSenderFactory.create(component.metadataDaoProvider);
       PublishEventMetaDataFactory publishEventMetaDataProvider = PublishEventMetaDataFactory.create(analyticsModule,
           component.coroutineContextProvider, component.exceptionRecorderProvider, component.isTrashLimitBreachedProvider,
           getEventMetaDataProvider, component.canUseKafkaClientProvider);
@@ -173,7 +172,7 @@ public final class DaggerAnalyticsComponent {
    * accessors below read only the cached client and WorkerFactory providers.
    */
   public static final class ComponentImpl implements KafkaComponent {
-    public Factory<WorkManagerProvider> workManagerProvider;
+    public inject.Factory<WorkManagerProvider> workManagerProvider;
 
     public Provider<SyncJob> syncJobProvider;
 
@@ -183,21 +182,21 @@ public final class DaggerAnalyticsComponent {
 
     public Provider<KafkaClient> kafkaClientProvider;
 
-    public Factory<ExceptionRecorder> exceptionRecorderProvider;
+    public inject.Factory<ExceptionRecorder> exceptionRecorderProvider;
 
-    public ExpiryTimeProvider isTrashLimitBreachedProvider;
+    public KafkaHelperFactory isTrashLimitBreachedProvider;
 
     public Provider<WorkerFactory> provideWorkFactoryProvider;
 
-    public Factory<CoroutineContext> coroutineContextProvider;
+    public inject.Factory<CoroutineContext> coroutineContextProvider;
 
-    public Factory<KafkaConfigProvider> kafkaConfigProvider;
+    public inject.Factory<KafkaConfigProvider> kafkaConfigProvider;
 
-    public Factory<UserPropertiesProvider> userPropertiesProvider;
+    public inject.Factory<UserPropertiesProvider> userPropertiesProvider;
 
-    public Factory<AnalyticsDataMapper> analyticsDataMapperProvider;
+    public inject.Factory<AnalyticsDataMapper> analyticsDataMapperProvider;
 
-    public Factory<Application> applicationProvider;
+    public inject.Factory<Application> applicationProvider;
 
     public Provider<EventDbFactory> provideEventDatabaseHelperProvider;
 
@@ -207,25 +206,25 @@ public final class DaggerAnalyticsComponent {
 
     public Provider<EventStore> eventStoreProvider;
 
-    public DialogImageType provideUsedDispatcherProvider;
+    public IODispatcherFactory provideUsedDispatcherProvider;
 
     public ScopeFactory scopeProvider;
 
     public Provider<StringKeyValueStore> userPrefsProvider;
 
-    public Factory<TimeSource> timeSourceProvider;
+    public inject.Factory<TimeSource> timeSourceProvider;
 
     public Provider<EventConfig2> eventConfigProvider;
 
     public Provider<MetadataDao> metadataDaoProvider;
 
-    public DeleteExpiredEventsFactory deleteExpiredEventsProvider;
+    public KafkaEventStoreFactory deleteExpiredEventsProvider;
 
     public EventRepositoryFactory eventRepositoryProvider;
 
     public Provider<app.analytics10.EventStore> analyticsEventStoreProvider;
 
-    public Factory<Json> jsonProvider;
+    public inject.Factory<Json> jsonProvider;
 
     public EventSyncServiceFactory eventSyncServiceProvider;
 
@@ -233,7 +232,7 @@ public final class DaggerAnalyticsComponent {
 
     public ProcessEventsFactory processEventsProvider;
 
-    public CanUseKafkaClientFactory canUseKafkaClientProvider;
+    public app.analytics.kafka.KafkaClientFactory canUseKafkaClientProvider;
 
     public Provider<EventBatchHandler> eventBatchHandlerProvider;
 

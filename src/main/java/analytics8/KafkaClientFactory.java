@@ -99,8 +99,8 @@ public final class KafkaClientFactory implements Factory<KafkaClient> {
                                                                    KafkaSdkClient kafkaSdkClient,
                                                                    SyncJob syncJob,
                                                                    MetaDataSyncJob metaDataSyncJob,
-                                                                   javax.inject.Provider<CanUseKafkaClient> us,
-                                                                   javax.inject.Provider<TrashSyncJob> vs) {
+                                                                   Provider<CanUseKafkaClient> us,
+                                                                   Provider<TrashSyncJob> vs) {
         // The module's result goes through checkNotNullFromProvides before it reaches any caller.
         return Preconditions.checkNotNullFromProvides(
                 analyticsModule.provideKafkaClient$analytics_release(context, provider, provider2,

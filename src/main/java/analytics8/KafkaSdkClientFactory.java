@@ -49,7 +49,7 @@ public final class KafkaSdkClientFactory implements Factory<KafkaSdkClient> {
 
   public static KafkaSdkClient provideKafkaSDKClient$analytics_release(
       AnalyticsModule module,
-      javax.inject.Provider<EventDbFactory> eventHelper,
+      Provider<EventDbFactory> eventHelper,
           app.analytics10.EventStore analyticsEventRepository,
       EventPublisher publisher) {
     return Preconditions.checkNotNullFromProvides(

@@ -64,8 +64,8 @@ public final class ProcessEventsFactory implements Factory<ProcessEvents> {
       AnalyticsModule module,
       AuthEventSyncer eventSyncService,
       EventConfig2 settings,
-      javax.inject.Provider<NetworkStatusProvider> eventFilter,
-      javax.inject.Provider<EventStore> clock) {
+      Provider<NetworkStatusProvider> eventFilter,
+      Provider<EventStore> clock) {
     return Preconditions.checkNotNullFromProvides(
         module.provideProcessEvents$analytics_release(
             eventSyncService, settings, eventFilter, clock));

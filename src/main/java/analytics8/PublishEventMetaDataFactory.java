@@ -74,7 +74,7 @@ public final class PublishEventMetaDataFactory implements Factory<TrashLimitBrea
       ExceptionRecorder client,
       IsTrashLimitBreached metaDataClient,
       GetEventMetaData metaDataStorage,
-      javax.inject.Provider<CanUseKafkaClient> eventFilter) {
+      Provider<CanUseKafkaClient> eventFilter) {
     return Preconditions.checkNotNullFromProvides(
         module.providesPublishEventMetaData(
             context, client, metaDataClient, metaDataStorage, eventFilter));

@@ -49,9 +49,9 @@ public final class WorkFactoryFactory implements Factory<WorkerFactory> {
 
   public static WorkerFactory provideWorkFactory(
       AnalyticsModule module,
-      javax.inject.Provider<EventPublisher> kafkaHelper,
-      javax.inject.Provider<TrashLimitBreachRecorder> eventFilter,
-      javax.inject.Provider<DeleteExpiredEvents> getAnalyticsMetaData) {
+      Provider<EventPublisher> kafkaHelper,
+      Provider<TrashLimitBreachRecorder> eventFilter,
+      Provider<DeleteExpiredEvents> getAnalyticsMetaData) {
     return Preconditions.checkNotNullFromProvides(
         module.provideWorkFactory(kafkaHelper, eventFilter, getAnalyticsMetaData));
   }

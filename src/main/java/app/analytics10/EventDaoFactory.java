@@ -27,7 +27,7 @@ public final class EventDaoFactory implements Factory<HasDeletedEventsBefore> {
 		return new EventDaoFactory(dispatcher);
 	}
 
-	public static HasDeletedEventsBefore newInstance(javax.inject.Provider<StringKeyValueStore> dispatcher) {
+	public static HasDeletedEventsBefore newInstance(Provider<StringKeyValueStore> dispatcher) {
 		return new HasDeletedEventsBefore(dispatcher);
 	}
 }

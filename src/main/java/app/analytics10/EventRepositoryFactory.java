@@ -35,7 +35,7 @@ public final class EventRepositoryFactory implements Factory<MaybeInitializeExpi
 		return new EventRepositoryFactory(dispatcher,config,dao);
 	}
 	
-	public static MaybeInitializeExpiryTimestamp newInstance(javax.inject.Provider<StringKeyValueStore> dispatcher, javax.inject.Provider<TimeSource> config, HasDeletedEventsBefore dao) {
+	public static MaybeInitializeExpiryTimestamp newInstance(Provider<StringKeyValueStore> dispatcher, Provider<TimeSource> config, HasDeletedEventsBefore dao) {
 		return new MaybeInitializeExpiryTimestamp(dispatcher,config,dao);
 	}
 }

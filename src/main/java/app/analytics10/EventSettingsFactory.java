@@ -4,7 +4,7 @@ import inject.Factory;
 
 import inject.Provider;
 
-import app.eventconfig.EventConfig;
+import app.events2.EventConfig2;
 
 import app.prefs.StringKeyValueStore;
 
@@ -18,7 +18,7 @@ public final class EventSettingsFactory implements Factory<ShouldDeleteEvents> {
 	
 	public final Provider<TimeSource> config;
 	
-	public final Provider<EventConfig> clock;
+	public final Provider<EventConfig2> clock;
 	
 	@Override
 	public ShouldDeleteEvents get() {
@@ -27,17 +27,17 @@ public final class EventSettingsFactory implements Factory<ShouldDeleteEvents> {
 		return newInstance(dispatcher,config,clock.get());
 	}
 	
-	public EventSettingsFactory(Provider<StringKeyValueStore> dispatcher, Provider<TimeSource> config, Provider<EventConfig> clock) {
+	public EventSettingsFactory(Provider<StringKeyValueStore> dispatcher, Provider<TimeSource> config, Provider<EventConfig2> clock) {
 		this.dispatcher = dispatcher;
 		this.config = config;
 		this.clock = clock;
 	}
 	
-	public static EventSettingsFactory create(Provider<StringKeyValueStore> dispatcher, Provider<TimeSource> config, Provider<EventConfig> clock) {
+	public static EventSettingsFactory create(Provider<StringKeyValueStore> dispatcher, Provider<TimeSource> config, Provider<EventConfig2> clock) {
 		return new EventSettingsFactory(dispatcher,config,clock);
 	}
 	
-	public static ShouldDeleteEvents newInstance(javax.inject.Provider<StringKeyValueStore> dispatcher, javax.inject.Provider<TimeSource> config, EventConfig clock) {
+	public static ShouldDeleteEvents newInstance(Provider<StringKeyValueStore> dispatcher, Provider<TimeSource> config, EventConfig2 clock) {
 		return new ShouldDeleteEvents(dispatcher,config,clock);
 	}
 }

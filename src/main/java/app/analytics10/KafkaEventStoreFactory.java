@@ -6,9 +6,9 @@ import inject.Provider;
 
 import app.events.MetadataDao;
 
-import app.eventconfig.EventConfig;
+import app.events2.EventConfig2;
 
-import app.eventstore.EventStore;
+import app.events4.EventStore;
 
 import app.prefs.StringKeyValueStore;
 
@@ -24,7 +24,7 @@ public final class KafkaEventStoreFactory implements Factory<DeleteExpiredEvents
 	
 	public final Provider<EventStore> settings;
 	
-	public final Provider<EventConfig> clock;
+	public final Provider<EventConfig2> clock;
 	
 	public final Provider<MetadataDao> session;
 	
@@ -35,7 +35,7 @@ public final class KafkaEventStoreFactory implements Factory<DeleteExpiredEvents
 		return newInstance(dispatcher,config,settings.get(),clock.get(),session.get());
 	}
 	
-	public KafkaEventStoreFactory(Provider<StringKeyValueStore> dispatcher, Provider<TimeSource> config, Provider<EventStore> settings, Provider<EventConfig> clock, Provider<MetadataDao> session) {
+	public KafkaEventStoreFactory(Provider<StringKeyValueStore> dispatcher, Provider<TimeSource> config, Provider<EventStore> settings, Provider<EventConfig2> clock, Provider<MetadataDao> session) {
 		this.dispatcher = dispatcher;
 		this.config = config;
 		this.settings = settings;
@@ -43,11 +43,11 @@ public final class KafkaEventStoreFactory implements Factory<DeleteExpiredEvents
 		this.session = session;
 	}
 	
-	public static KafkaEventStoreFactory create(Provider<StringKeyValueStore> dispatcher, Provider<TimeSource> config, Provider<EventStore> settings, Provider<EventConfig> clock, Provider<MetadataDao> session) {
+	public static KafkaEventStoreFactory create(Provider<StringKeyValueStore> dispatcher, Provider<TimeSource> config, Provider<EventStore> settings, Provider<EventConfig2> clock, Provider<MetadataDao> session) {
 		return new KafkaEventStoreFactory(dispatcher,config,settings,clock,session);
 	}
 	
-	public static DeleteExpiredEvents newInstance(javax.inject.Provider<StringKeyValueStore> dispatcher, javax.inject.Provider<TimeSource> config, EventStore settings, EventConfig clock, MetadataDao session) {
+	public static DeleteExpiredEvents newInstance(Provider<StringKeyValueStore> dispatcher, Provider<TimeSource> config, EventStore settings, EventConfig2 clock, MetadataDao session) {
 		return new DeleteExpiredEvents(dispatcher,config,settings,clock,session);
 	}
 }
