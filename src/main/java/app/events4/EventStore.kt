@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.Flow
 interface EventStore {
     suspend fun insertEvent(event: AppEvent)
 
-    suspend fun getOldestEvents(limit: Long, sessionTimeoutMinutes: Long): List<AppEvent>
+    suspend fun getOldestEvents(limit: Long, offset: Long): List<AppEvent>
 
     suspend fun deleteEvents(eventIds: List<Long>)
 
-    suspend fun deleteExpiredEvents(sessionTimeoutMinutes: Long)
+    suspend fun deleteExpiredEvents(lastValidEventTime: Long)
 
-    suspend fun getExpiredEventsCount(sessionTimeoutMinutes: Long): Int
+    suspend fun getExpiredEventsCount(lastValidEventTime: Long): Int
 
     fun getEventCount(): Flow<Int>
 }
