@@ -18,7 +18,7 @@ import app.analytics10.EventStoreImpl
 import app.analytics10.MaybeInitializeExpiryTimestamp
 import app.analytics10.ShouldDeleteEvents
 import app.coroutines.DispatcherProvider
-import app.eventdata.EventDataSource
+import app.events4.EventStore as EventDataSource
 import app.events.MetadataDao
 import app.events2.AnalyticsDataMapper
 import app.events2.EventConfig2
@@ -56,11 +56,13 @@ import userprops.UserPropertiesProvider
 class AnalyticsModule {
     @Provides
     @Singleton
+    @JvmName("provideConfig\$analytics_release")
     internal fun provideConfig(provider: KafkaConfigProvider): EventConfig2 =
         provider.provideClientConfig()
 
     @Provides
     @Singleton
+    @JvmName("provideEventBatchHandler\$analytics_release")
     internal fun provideEventBatchHandler(
         eventDataSource: EventDataSource,
         eventStore: app.analytics10.EventStore,
@@ -87,6 +89,7 @@ class AnalyticsModule {
 
     @Provides
     @Singleton
+    @JvmName("provideEventPublisher\$analytics_release")
     internal fun provideEventPublisher(
         eventDataSource: EventDataSource,
         configProvider: KafkaConfigProvider,
@@ -107,6 +110,7 @@ class AnalyticsModule {
 
     @Provides
     @Singleton
+    @JvmName("provideEventStore\$analytics_release")
     internal fun provideEventStore(
         eventDataSource: EventDataSource,
         coroutineScope: CoroutineScope,
@@ -130,6 +134,7 @@ class AnalyticsModule {
      * WorkManagerProvider and config.
      */
     @Provides
+    @JvmName("provideEventSyncJob\$analytics_release")
     internal fun provideEventSyncJob(
         workManager: WorkManagerProvider, config: EventConfig2
     ): SyncJob = EventSyncScheduler(workManager, config)
@@ -144,6 +149,7 @@ class AnalyticsModule {
 
     @Provides
     @Singleton
+    @JvmName("provideKafkaClient\$analytics_release")
     internal fun provideKafkaClient(
         coroutineContext: CoroutineContext,
         configProvider: KafkaConfigProvider,
@@ -177,6 +183,7 @@ class AnalyticsModule {
 
     @Provides
     @Singleton
+    @JvmName("provideKafkaSDKClient\$analytics_release")
     internal fun provideKafkaSDKClient(
         eventDbFactory: ValueSupplier<EventDbFactory>,
         eventStore: app.analytics10.EventStore,
@@ -189,6 +196,7 @@ class AnalyticsModule {
 
     @Provides
     @Singleton
+    @JvmName("provideProcessEvents\$analytics_release")
     internal fun provideProcessEvents(
         service: AuthEventSyncer,
         config: EventConfig2,
@@ -221,9 +229,10 @@ class AnalyticsModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideUserPrefs\$analytics_release")
     internal fun provideUserPrefs(
         application: Application,
-    ): StringKeyValueStore = UserPrefsImpl(application, name = "event_prefs")
+    ): StringKeyValueStore = UserPrefsImpl(application, prefName = "event_prefs")
 
     @Provides
     @Singleton
@@ -243,11 +252,13 @@ class AnalyticsModule {
      * injection.
      */
     @Provides
+    @JvmName("providesEventMetaDataSyncJob\$analytics_release")
     internal fun providesEventMetaDataSyncJob(workManager: WorkManagerProvider, config: EventConfig2): MetaDataSyncJob =
         EventMetaDataSyncScheduler(workManager, config)
 
     @Provides
     @Singleton
+    @JvmName("providesEventSyncService\$analytics_release")
     internal fun providesEventSyncService(
         json: Json, httpClientProvider: HttpClientProvider, config: EventConfig2
     ): AuthEventSyncer = AuthEventsSyncClient(json, httpClientProvider, config)
@@ -275,6 +286,7 @@ class AnalyticsModule {
      * provideKafkaClient, gets a new TrashEventScheduler.
      */
     @Provides
+    @JvmName("providesTrashEventSyncJob\$analytics_release")
     internal fun providesTrashEventSyncJob(
         workManager: WorkManagerProvider,
         config: EventConfig2
