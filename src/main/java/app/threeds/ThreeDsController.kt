@@ -6,6 +6,9 @@ import app.processing.ProcessResultUseCase
 import app.session.CheckoutLogger
 import app.session.LogDetails
 import com.garvatro.components.interfaces.api.PaymentMethodComponent
+import com.garvatro.components.interfaces.error.CheckoutError
+import com.garvatro.components.interfaces.error.CheckoutErrorCode
+import com.garvatro.components.interfaces.error.toPaymentMethodErrorDetails
 
 class ThreeDsController(
     private val context: Context,
@@ -44,7 +47,13 @@ class ThreeDsController(
             // callback, because the executor is built once. Later challenges still report
             // dismissal with those first values.
             threeDSExecutor = executorFactory.create(context, processResultUseCase) {
-                componentCallback.onChallengeDismissed(component, logDetails)
+                val error = CheckoutError.PaymentMethod(
+                    "Payment authentication challenge dismissed",
+                    CheckoutErrorCode.CARD_AUTHENTICATION_FAILED,
+                    logDetails.toPaymentMethodErrorDetails()
+                )
+                logger.logError(error)
+                componentCallback.onError?.invoke(component, error)
                 onChallengeCompleted(false)
             }
         }

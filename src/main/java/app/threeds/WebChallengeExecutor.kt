@@ -17,7 +17,7 @@ import app.webview.ChallengeWebViewClient
 class WebChallengeExecutor(
     private val context: Context,
     private val processResultUseCase: ResultUseCase<String, ChallengeResult>,
-    private val onChallengeDismissed: () -> Unit
+    internal val onChallengeDismissed: () -> Unit
 ) {
 
     /**
