@@ -2,14 +2,14 @@
 // app calls on a payment method; the tree's own components implement it.
 package com.garvatro.components.interfaces.api
 
-import androidx.compose.runtime.Composable
+import android.view.View
 import com.garvatro.components.interfaces.model.ComponentName
+import j2.ValidatableComponent
 
-interface PaymentMethodComponent {
+interface PaymentMethodComponent : ValidatableComponent {
     val name: ComponentName
 
     suspend fun isAvailable(): Boolean
 
-    @Composable
-    fun Render()
+    fun provideView(container: View): View
 }
