@@ -88,7 +88,7 @@ import app.auth.OAuthDataRepo;
 
 import org.jetbrains.annotations.Nullable;
 
-import otp.OtpProvider;
+import app.otp.provider.OtpProvider;
 import otp.OtpProviderCreator;
 import otp.OtpProviderFactory;
 import otp.OtpProviderFactoryCreator;

@@ -1,7 +1,7 @@
 package app.otp;
 
-import enums.EntryList;
-import enums.EntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,7 +12,7 @@ public enum OtpPattern {
     */
    Paytm("(\\d+)");
 
-   private static final EntryList $ENTRIES = EntryLists.enumEntries(values());
+   private static final EnumEntries<OtpPattern> $ENTRIES = EnumEntriesKt.enumEntries(values());
    @NotNull
    private final String regex;
 
@@ -26,7 +26,7 @@ public enum OtpPattern {
    }
 
    @NotNull
-   public static EntryList<OtpPattern> getEntries() {
+   public static EnumEntries<OtpPattern> getEntries() {
       return $ENTRIES;
    }
 }
