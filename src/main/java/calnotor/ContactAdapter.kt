@@ -8,7 +8,7 @@ import app.ui.binding2.SavedAddressItemBinding2
 
 class ContactAdapter(
     context: Context
-): BaseListAdapter<SavedPlacesVM, String?>(context) {
+): BaseListAdapter<SavedPlacesVM, String>(context) {
     /**
      * The view type i is ignored; every row uses the same saved address item layout.
      */
@@ -20,12 +20,12 @@ class ContactAdapter(
     /**
      * The holder is inner so it can reach the adapter's getItem.
      */
-    inner class ContactViewHolder(private val binding: SavedAddressItemBinding2) : BindingViewHolder<SavedPlacesVM>(binding) {
+    inner class ContactViewHolder(private val itemBinding: SavedAddressItemBinding2) : BindingViewHolder<SavedPlacesVM>(itemBinding) {
 
         init {
             itemView.setOnClickListener {
                 // adapterPosition can be NO_POSITION while the holder is being removed or rebound.
-                val data = getItem(adapterPosition)
+                items.getOrNull(adapterPosition)?.let { rootItemClickChannel.tryEmit(it.uuid) }
             }
         }
 
@@ -34,9 +34,9 @@ class ContactAdapter(
          * item.
          */
         override fun bind(vm: SavedPlacesVM) {
-            binding.savedAddressesTitle.text = vm.title
-            binding.userDetailsTv.text = vm.contactDetails
-            binding.tvAddress.text = vm.address
+            itemBinding.savedAddressesTitle.text = vm.title
+            itemBinding.userDetailsTv.text = vm.contactDetails
+            itemBinding.tvAddress.text = vm.address
         }
 
     }

@@ -33,11 +33,11 @@ sealed class Failure {
    * separately.
    */
   sealed class LocationFailure : Failure() {
-    data object NoLocationPermissionV2 : LocationFailure()
+    data object NoLocationPermission : LocationFailure()
 
-    data object NoDeviceLocationV2 : LocationFailure()
+    data object NoDeviceLocation : LocationFailure()
 
-    data object NoPickupLocationV2 : LocationFailure()
+    data object NoPickupLocation : LocationFailure()
 
     data class NoPickupPlace(val error: PlaceError) : LocationFailure()
   }

@@ -2,7 +2,7 @@ package app.places
 
 import geocoding2.PlacePrediction
 import geo.GeoPolygon
-import geocoding.ReverseGeoCodeResult.ReverseGeoCodedPlace
+import app.customer.Place2.ReverseGeoCodedPlace
 import `in`.porter.customerapp.shared.model.PorterLocation
 
 /**
@@ -18,5 +18,5 @@ interface PlacesRepository {
     suspend fun reverseGeoCode(
         location: PorterLocation,
         placeSource: PlaceSource = PlaceSource.GooglePlacesApi,
-    ): ReverseGeoCodedPlace?
+    ): ReverseGeoCodedPlace
 }

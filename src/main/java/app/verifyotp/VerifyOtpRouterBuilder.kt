@@ -57,7 +57,7 @@ class VerifyOtpRouterBuilder(dependency: VerifyOtpDependencies) : ViewBuilder<Ve
         // values from build time.
         val verifyOtpInteractor =
             app.verifyotp2.VerifyOtpInteractorFactory.build(
-                toolkitCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+                coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
                 verifyOtpParams = VerifyOtpParams(
                     mobile = request.mobile,
                     signUpData = request.signUpData,
@@ -66,9 +66,9 @@ class VerifyOtpRouterBuilder(dependency: VerifyOtpDependencies) : ViewBuilder<Ve
                     ipAddress = request.ipAddress,
                     consentData = request.consentData
                 ),
-                verifyOtpMP = view!!,
-                uiUtilityMP = dependency.uiUtilityMP(),
-                verifyOtpListener = dependency.verifyOtpListener(),
+                presenter = view!!,
+                uiUtility = dependency.uiUtilityMP(),
+                listener = dependency.verifyOtpListener(),
                 httpClientProvider = dependency.gatewayHttpClientProvider(),
                 deviceIdRepo = dependency.deviceIdRepo(),
                 analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
@@ -81,7 +81,7 @@ class VerifyOtpRouterBuilder(dependency: VerifyOtpDependencies) : ViewBuilder<Ve
                 appConfigRepo = dependency.appConfigRepo(),
                 customerRepo = dependency.customerRepo(),
                 eventRecorder = dependency.eventRecorder(),
-                analyticsEventPublisher = dependency.analyticsEventPublisher(),
+                eventPublisher = dependency.analyticsEventPublisher(),
                 remoteConfigRepo = dependency.remoteConfigRepo(),
                 adjustEventTracker = dependency.adjustEventTracker(),
                 errorAnalytics = dependency.errorAnalytics()

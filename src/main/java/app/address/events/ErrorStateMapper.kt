@@ -2,7 +2,7 @@ package app.address.events
 
 import app.address.events.CalnoTorVM.ErrorVM.ContentVM
 import app.address.events.CalnoTorVM.ErrorVM.PrimaryActionVM
-import app.blacklist.rib.BlacklistRibType
+import app.blacklist.rib.BlacklistRibInfo.BlacklistRibType
 import app.customer.Place2 as Place
 import app.errorstate.CalnoTorState
 import app.failure.ErrorCode
@@ -24,23 +24,23 @@ class ErrorStateMapper : StringAwareBase<CalnoTorParams, CalnoTorState, CalnoTor
             // The retry action's loader visibility comes straight from state.canShowLoader, so the
             // button can show progress without a new error type.
             Failure.ApiFailure -> CalnoTorVM.ErrorVM.HardBlockerVM(
-                header = str(BookingStrings.instance.apiErrorTitle),
-                message = str(BookingStrings.instance.apiErrorDescription),
-                errorCode = ErrorCode.API_FAILURE,
-                primaryAction = PrimaryActionVM.ApiErrorPrimaryActionVM(
-                    text = str(BookingStrings.instance.retryTxt),
-                    actionKind = PrimaryActionVM.ActionKind.RETRY,
+                title = str(BookingStrings.instance.apiErrorTitle),
+                description = str(BookingStrings.instance.apiErrorDescription),
+                errorIllustration = ErrorCode.API_FAILURE,
+                primaryActionVM = PrimaryActionVM.ApiErrorPrimaryActionVM(
+                    label = str(BookingStrings.instance.retryTxt),
+                    drawable = PrimaryActionVM.ActionKind.RETRY,
                     showLoader = state.canShowLoader
                 )
             )
             // Uses the same retry action as ApiFailure. Only the copy and the error code differ.
             Failure.NoInternet -> CalnoTorVM.ErrorVM.HardBlockerVM(
-                header = str(BookingStrings.instance.networkErrorTitle),
-                message = str(BookingStrings.instance.networkErrorDescription),
-                errorCode = ErrorCode.NO_NETWORK,
-                primaryAction = PrimaryActionVM.ApiErrorPrimaryActionVM(
-                    text = str(BookingStrings.instance.retryTxt),
-                    actionKind = PrimaryActionVM.ActionKind.RETRY,
+                title = str(BookingStrings.instance.networkErrorTitle),
+                description = str(BookingStrings.instance.networkErrorDescription),
+                errorIllustration = ErrorCode.NO_NETWORK,
+                primaryActionVM = PrimaryActionVM.ApiErrorPrimaryActionVM(
+                    label = str(BookingStrings.instance.retryTxt),
+                    drawable = PrimaryActionVM.ActionKind.RETRY,
                     showLoader = state.canShowLoader
                 )
             )
@@ -53,16 +53,16 @@ class ErrorStateMapper : StringAwareBase<CalnoTorParams, CalnoTorState, CalnoTor
                 // The header and message come from the failure's info, not from BookingStrings, so
                 // blacklist copy follows whatever the failure carries.
                 CalnoTorVM.ErrorVM.HardBlockerVM(
-                    header = state.errorType.info.title,
-                    message = state.errorType.info.message,
-                    errorCode = errorCode,
-                    primaryAction = when (val type = state.errorType.info.type) {
+                    title = state.errorType.info.title,
+                    description = state.errorType.info.message,
+                    errorIllustration = errorCode,
+                    primaryActionVM = when (val type = state.errorType.info.type) {
                         is BlacklistRibType.PaymentDue -> when {
                             // A pay-dues button with the formatted amount appears only for
                             // PaymentDue with online payment enabled. In every other blacklist
                             // case the action is a call to support.
                             state.errorType.isOnlinePaymentEnabled -> PrimaryActionVM.ErrorPrimaryActionVM(
-                                text = stringProvider.getString(BookingStrings.instance.payDuesTxt, type.amount.toCurrencyString())
+                                label = stringProvider.getString(BookingStrings.instance.payDuesTxt, type.amount.toCurrencyString())
                             )
                             else -> PrimaryActionVM.ErrorPrimaryActionVM(
                                 str(BookingStrings.instance.contactSupportTxt),
@@ -77,10 +77,10 @@ class ErrorStateMapper : StringAwareBase<CalnoTorParams, CalnoTorState, CalnoTor
                 )
             }
             is Failure.HardAppUpdate -> CalnoTorVM.ErrorVM.HardBlockerVM(
-                header = state.errorType.displayDetails.title,
-                message = state.errorType.displayDetails.message,
-                errorCode = ErrorCode.HARD_APP_UPDATE,
-                primaryAction = PrimaryActionVM.ErrorPrimaryActionVM(
+                title = state.errorType.displayDetails.title,
+                description = state.errorType.displayDetails.message,
+                errorIllustration = ErrorCode.HARD_APP_UPDATE,
+                primaryActionVM = PrimaryActionVM.ErrorPrimaryActionVM(
                     str(BookingStrings.instance.appUpdateCtaTxt),
                     PrimaryActionVM.ActionKind.RETRY
                 )
@@ -88,17 +88,17 @@ class ErrorStateMapper : StringAwareBase<CalnoTorParams, CalnoTorState, CalnoTor
             // All location failures share ErrorCode.LOCATION_ERROR and the SEARCH secondary
             // action. Only the copy and the primary button text tell them apart.
             Failure.LocationFailure.NoLocationPermission -> CalnoTorVM.ErrorVM.SoftBlockerVM(
-                header = str(BookingStrings.instance.locationPermissionTitle),
-                message = str(BookingStrings.instance.locationPermissionDescription),
-                errorCode = ErrorCode.LOCATION_ERROR,
-                primaryAction = PrimaryActionVM.ErrorPrimaryActionVM(
-                    text = str(BookingStrings.instance.allowPermissionTxt),
+                title = str(BookingStrings.instance.locationPermissionTitle),
+                description = str(BookingStrings.instance.locationPermissionDescription),
+                errorIllustration = ErrorCode.LOCATION_ERROR,
+                primaryActionVM = PrimaryActionVM.ErrorPrimaryActionVM(
+                    label = str(BookingStrings.instance.allowPermissionTxt),
                 ),
-                secondaryAction = CalnoTorVM.ErrorVM.SecondaryActionVM(
+                secondaryActionVM = CalnoTorVM.ErrorVM.SecondaryActionVM(
                     str(BookingStrings.instance.enterLocationTxt),
                     CalnoTorVM.ErrorVM.SecondaryActionVM.SecondaryActionKind.SEARCH
                 ),
-                contentVM = buildSavedPlacesSection(
+                tertiaryActionVM = buildSavedPlacesSection(
                     savedPlaces = state.savedPlaces,
                     showLoader = state.showSavedPlacesLoader
                 )
@@ -106,17 +106,17 @@ class ErrorStateMapper : StringAwareBase<CalnoTorParams, CalnoTorState, CalnoTor
             // Same layout as the permission case, but prompting the user to turn device location
             // on.
             Failure.LocationFailure.NoDeviceLocation -> CalnoTorVM.ErrorVM.SoftBlockerVM(
-                header = str(BookingStrings.instance.deviceLocationOffTitle),
-                message = str(BookingStrings.instance.deviceLocationOffDescription),
-                errorCode = ErrorCode.LOCATION_ERROR,
-                primaryAction = PrimaryActionVM.ErrorPrimaryActionVM(
-                    text = str(BookingStrings.instance.allowLocationTxt),
+                title = str(BookingStrings.instance.deviceLocationOffTitle),
+                description = str(BookingStrings.instance.deviceLocationOffDescription),
+                errorIllustration = ErrorCode.LOCATION_ERROR,
+                primaryActionVM = PrimaryActionVM.ErrorPrimaryActionVM(
+                    label = str(BookingStrings.instance.allowLocationTxt),
                 ),
-                secondaryAction = CalnoTorVM.ErrorVM.SecondaryActionVM(
+                secondaryActionVM = CalnoTorVM.ErrorVM.SecondaryActionVM(
                     str(BookingStrings.instance.enterLocationTxt),
                     CalnoTorVM.ErrorVM.SecondaryActionVM.SecondaryActionKind.SEARCH
                 ),
-                contentVM = buildSavedPlacesSection(
+                tertiaryActionVM = buildSavedPlacesSection(
                     savedPlaces = state.savedPlaces,
                     showLoader = state.showSavedPlacesLoader
                 )
@@ -126,30 +126,30 @@ class ErrorStateMapper : StringAwareBase<CalnoTorParams, CalnoTorState, CalnoTor
             Failure.LocationFailure.NoPickupLocation,
             is Failure.LocationFailure.NoPickupPlace,
             -> CalnoTorVM.ErrorVM.SoftBlockerVM(
-                header = str(BookingStrings.instance.pickupLocationErrorTitle),
-                message = str(BookingStrings.instance.pickupLocationErrorDescription),
-                errorCode = ErrorCode.LOCATION_ERROR,
-                primaryAction = PrimaryActionVM.ErrorPrimaryActionVM(
-                    text = str(BookingStrings.instance.retryTxt),
+                title = str(BookingStrings.instance.pickupLocationErrorTitle),
+                description = str(BookingStrings.instance.pickupLocationErrorDescription),
+                errorIllustration = ErrorCode.LOCATION_ERROR,
+                primaryActionVM = PrimaryActionVM.ErrorPrimaryActionVM(
+                    label = str(BookingStrings.instance.retryTxt),
                 ),
-                secondaryAction = CalnoTorVM.ErrorVM.SecondaryActionVM(
+                secondaryActionVM = CalnoTorVM.ErrorVM.SecondaryActionVM(
                     str(BookingStrings.instance.enterLocationTxt),
                     CalnoTorVM.ErrorVM.SecondaryActionVM.SecondaryActionKind.SEARCH
                 ),
-                contentVM = buildSavedPlacesSection(
+                tertiaryActionVM = buildSavedPlacesSection(
                     state.savedPlaces,
                     showLoader = state.showSavedPlacesLoader
                 )
             )
             is Failure.Unserviceable -> CalnoTorVM.ErrorVM.SoftBlockerVM(
-                header = state.errorType.msg.title,
-                message = state.errorType.msg.message,
-                errorCode = ErrorCode.UNSERVICEABLE,
-                primaryAction = PrimaryActionVM.ErrorPrimaryActionVM(
-                    text = str(BookingStrings.instance.changeLocationText)
+                title = state.errorType.msg.title,
+                description = state.errorType.msg.message,
+                errorIllustration = ErrorCode.UNSERVICEABLE,
+                primaryActionVM = PrimaryActionVM.ErrorPrimaryActionVM(
+                    label = str(BookingStrings.instance.changeLocationText)
                 ),
-                background = state.errorType.unserviceableBackground,
-                contentVM = buildSavedPlacesSection(
+                unserviceableBackground = state.errorType.unserviceableBackground,
+                tertiaryActionVM = buildSavedPlacesSection(
                     state.savedPlaces,
                     showLoader = state.showSavedPlacesLoader
                 )
@@ -157,7 +157,7 @@ class ErrorStateMapper : StringAwareBase<CalnoTorParams, CalnoTorState, CalnoTor
             // A null errorType gives no error view, but showMargin is still taken from state.
             null -> null
         },
-        showMargin = state.canShowBottomMargin
+        canShowBottomMargin = state.canShowBottomMargin
     )
 
     /**
@@ -170,15 +170,15 @@ class ErrorStateMapper : StringAwareBase<CalnoTorParams, CalnoTorState, CalnoTor
             // Each entry's contact joins the name and mobile with a comma and a space.
             ContentVM.SavedPlaces(
                 heading = str(BookingStrings.instance.savedAddressesTitle),
-                orText = str(BookingStrings.instance.orText),
+                headerText = str(BookingStrings.instance.orText),
                 viewAllText = str(BookingStrings.instance.viewAllText),
                 // At most the first two saved places are shown
-                savedPlacesVMList = (if (savedPlaces.size > 2) savedPlaces.take(2) else savedPlaces)
+                savedPlaces = (if (savedPlaces.size > 2) savedPlaces.take(2) else savedPlaces)
                     .map { place ->
-                        ContentVM.SavedPlaces.SavedPlacesVM(
+                        SavedPlacesVM(
                             uuid = place.uuid,
-                            placeName = place.placeName,
-                            contact = "${place.contact.name}, ${place.contact.mobile}",
+                            title = place.placeName,
+                            contactDetails = "${place.contact.name}, ${place.contact.mobile}",
                             address = place.address
                         )
                     }

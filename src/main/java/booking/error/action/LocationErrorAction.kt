@@ -24,7 +24,7 @@ class LocationErrorAction(
     val strings: LocationPermissionViewStrings
 ) : StringProviderOwner {
 
-    override fun getStringProvider(): StringLocalizer = LocaleStringProvider(appLanguageRepo.value)
+    override val stringProvider: StringLocalizer get() = LocaleStringProvider(appLanguageRepo.value)
 
     /**
      * The loader stays up for the whole suspend call, including the permission dialogs and the
@@ -51,10 +51,10 @@ class LocationErrorAction(
         // of a throw.
         return try {
             val r = placesService.reverseGeoCode(location)
-            LocationOutcome.Success.PlaceSuccess(r)
+            LocationOutcome.Success.Place(r)
         } catch (e: Exception) {
             logger().error { "error getting address: $e" }
-            LocationOutcome.Failure.PlaceFailure(e)
+            LocationOutcome.Error.Generic(e)
         }
     }
 
@@ -69,12 +69,12 @@ class LocationErrorAction(
             rationaleParams = PermissionDialogParams(
                 false,
                 title = strings.locationPermissionTitle,
-                msg = strings.locationPermissionMsg
+                message = strings.locationPermissionMsg
             ),
             settingsParams = PermissionDialogParams(
                 false,
                 title = strings.locationPermissionTitle,
-                msg = strings.locationPermissionSettingsMsg
+                message = strings.locationPermissionSettingsMsg
             )
         )
         // Waits at most LOCATION_TIMEOUT, which is 15 seconds. Any exception here becomes a
@@ -84,10 +84,10 @@ class LocationErrorAction(
             timeout = LOCATION_TIMEOUT
         )
         val location = PorterLocation(pll.lat, pll.lng)
-        LocationOutcome.Success.LocationSuccess(location, locationFailure)
+        LocationOutcome.Success.Location(location, locationFailure)
     } catch (e: Exception) {
         logger().error { "error getting location for $locationFailure: $e" }
-        LocationOutcome.Failure.LocationFailure(e, locationFailure)
+        LocationOutcome.Error.Detailed(e, locationFailure)
     }
 
     companion object {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.address.events.CalnoTorVM
 import app.address.events.SavedAddressEvents
-import app.errors3.ErrorDrawableMapper
+import app.errors3.toDrawableRes
 import app.failure.ThemeColor
 import app.insets.clicks
 import app.recycler.BaseFrameLayout
@@ -56,7 +56,7 @@ class CalnoTorView @JvmOverloads constructor(
       is CalnoTorVM.ErrorVM.SoftBlockerVM -> {
         binding.softBlockerErrorLyt.let { binding ->
           binding.bgUnserviceableError.setVisibility(errorVM.unserviceableBackground == ThemeColor.BLUE)
-          binding.errorIllustration.setImageResource(ErrorDrawableMapper.toDrawableRes(errorVM.errorIllustration))
+          binding.errorIllustration.setImageResource(errorVM.errorIllustration.toDrawableRes())
           binding.errorHeading.text = errorVM.title
           binding.errorDescription.setTextWithVisibility(errorVM.description)
 
@@ -81,7 +81,7 @@ class CalnoTorView @JvmOverloads constructor(
               val secondaryErrorIcon = errorVM.secondaryActionVM.drawable
               if (secondaryErrorIcon != null) {
                 it.secondaryErrorIcon.visibility = VISIBLE
-                it.secondaryErrorIcon.setImageResource(ErrorDrawableMapper.toDrawableRes(secondaryErrorIcon))
+                it.secondaryErrorIcon.setImageResource(secondaryErrorIcon.toDrawableRes())
               } else {
                 it.secondaryErrorIcon.visibility = GONE
               }
@@ -114,7 +114,7 @@ class CalnoTorView @JvmOverloads constructor(
       }
       is CalnoTorVM.ErrorVM.HardBlockerVM -> {
         binding.hardBlockerErrorLyt.let {
-          it.errorIllustration.setImageResource(ErrorDrawableMapper.toDrawableRes(errorVM.errorIllustration))
+          it.errorIllustration.setImageResource(errorVM.errorIllustration.toDrawableRes())
           it.errorHeading.text = errorVM.title
           it.errorDescription.text = errorVM.description
           val primaryActionVM = errorVM.primaryActionVM
@@ -191,7 +191,7 @@ class CalnoTorView @JvmOverloads constructor(
         return
       }
       action.visibility = VISIBLE
-      action.setImageResource(ErrorDrawableMapper.toDrawableRes(actionVM.drawable!!))
+      action.setImageResource(actionVM.drawable!!.toDrawableRes())
     }
   }
 }
