@@ -28,9 +28,9 @@ sealed class AppError {
      * the causes apart.
      */
     sealed class LocationError : AppError() {
-        data object NoLocationPermissionV2 : LocationError()
-        data object NoDeviceLocationV2 : LocationError()
-        data object NoPickupLocationV2 : LocationError()
+        data object NoLocationPermission : LocationError()
+        data object NoDeviceLocation : LocationError()
+        data object NoPickupLocation : LocationError()
         data class NoPickupPlace(val error: PlaceError) : LocationError()
     }
 }

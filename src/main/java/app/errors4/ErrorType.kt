@@ -15,9 +15,9 @@ fun AppError.toErrorType() : String {
 
 fun AppError.LocationError.toErrorType(): String {
     return when (this) {
-        is AppError.LocationError.NoLocationPermissionV2 -> "permission"
-        is AppError.LocationError.NoDeviceLocationV2 -> "gps_off"
-        is AppError.LocationError.NoPickupLocationV2 -> "no_initial_location"
+        is AppError.LocationError.NoLocationPermission -> "permission"
+        is AppError.LocationError.NoDeviceLocation -> "gps_off"
+        is AppError.LocationError.NoPickupLocation -> "no_initial_location"
         is AppError.LocationError.NoPickupPlace -> "geocoding"
     }
 }

@@ -1,6 +1,6 @@
 package booking.error.action
 
-import app.blacklist.rib.BlacklistRibType
+import app.blacklist.rib.BlacklistRibInfo.BlacklistRibType
 import app.errors4.AppError
 import app.failure.Failure
 import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams
@@ -34,15 +34,15 @@ class ErrorToActionMapper {
                         val info = it.info
                         // Only PaymentDue and FrequentCancellations are mapped, and any other
                         // blacklist type throws NoWhenBranchMatchedException. Both mapped types
-                        // set shouldProceedToWallet from the online-payment flag.
+                        // set isOnlinePaymentEnabled from the online-payment flag.
                         if (info.type is BlacklistRibType.PaymentDue) Failure.BlackListed(
                             info = it.info,
                             type = Failure.BlackListed.BlackListType.PaymentDue,
-                            shouldProceedToWallet = onlinePaymentEnabled
+                            isOnlinePaymentEnabled = onlinePaymentEnabled
                         ) else if (info.type is BlacklistRibType.FrequentCancellations) Failure.BlackListed(
                             info = it.info,
                             type = Failure.BlackListed.BlackListType.AccountSuspension,
-                            shouldProceedToWallet = onlinePaymentEnabled
+                            isOnlinePaymentEnabled = onlinePaymentEnabled
                         )
                         else
                             throw NoWhenBranchMatchedException()
