@@ -64,23 +64,23 @@ class CalnoTorInteractorFactory {
         )
         // auth may be null and is passed through unchanged as customerAuth.
         return CalnoTorInteractor(
-            dispatcherInteractor = dispatchInteractor,
+            dispatchers = dispatchInteractor,
             coroutineExceptionHandler = coroutineExceptionHandler,
-            stateReducer = PlacesStateStore(dispatchInteractor.stateDispatcher),
-            errorStateMapper = ErrorStateMapper(),
-            appLanguageStateRepository = appLanguageRepo,
-            router = presenter,
-            interactorParams = params,
-            analytics = homeScreenErrorAnalytics,
+            reducer = PlacesStateStore(dispatchInteractor.stateDispatcher),
+            vmMapper = ErrorStateMapper(),
+            appLanguageRepo = appLanguageRepo,
+            presenter = presenter,
+            params = params,
+            homeScreenErrorAnalytics = homeScreenErrorAnalytics,
             listener = listener,
-            appUpdateAction = updateApp,
+            updateApp = updateApp,
             prefs = prefs,
-            errorToActionMapper = ErrorToActionMapper(),
+            getCalnoTor = ErrorToActionMapper(),
             connectivityProvider = connectivityProvider,
             customerAuth = auth,
-            errorScreenAnalytics = errorScreenAnalytics,
+            calnoTorAnalytics = errorScreenAnalytics,
             blacklistErrorAnalytics = blacklistErrorAnalytics,
-            throttleMechanismProvider = getExponentialThrottleConfig
+            getExponentialThrottleConfig = getExponentialThrottleConfig
         )
     }
 }

@@ -33,7 +33,7 @@ import porter.otp.verify.VerifyOtpViewModel
 import porter.exceptionmapper.ExceptionMapper
 import app.json.JsonHolder
 import `in`.porter.customerapp.shared.loggedout.verifyotp.VerifyOtpInteractor
-import `in`.porter.customerapp.shared.loggedout.verifyotp.data.VerifyOtpDataSource
+import `in`.porter.customerapp.shared.loggedout.verifyotp.data.VerifyOtpServiceImpl
 
 class VerifyOtpInteractorFactory {
 
@@ -75,8 +75,8 @@ class VerifyOtpInteractorFactory {
             val handleSuccessfulLogin = HandleSuccessfulLogin(
                 customerCacheRepo = customerCacheRepo,
                 installationRepo = installationRepo,
-                uiController = uiUtility,
-                customerGetter = CustomerGetter(
+                uiUtility = uiUtility,
+                customerUseCase = CustomerGetter(
                     customerRepo = customerRepo
                 )
             )
@@ -87,59 +87,59 @@ class VerifyOtpInteractorFactory {
             // Registration events are tagged with origin "otp_screen", and verifyOtpParams feeds
             // both the view model's mobile and VerifyOtpAnalytics.
             return VerifyOtpInteractor(
-                coroutineDispatchers = dispatchers,
+                dispatchers = dispatchers,
                 coroutineExceptionHandler = coroutineExceptionHandler,
                 appLanguageRepo = appLanguageRepo,
-                countryCodeMapper = VerifyOtpVMMapper(countryCodeMapper = CountryCodeMapper()),
+                vmMapper = VerifyOtpVMMapper(countryFlagVMMapper = CountryCodeMapper()),
                 presenter = presenter,
-                uiController = uiUtility,
-                viewModel = VerifyOtpViewModel(
+                uiUtility = uiUtility,
+                reducer = VerifyOtpViewModel(
                     mobile = verifyOtpParams.mobile,
-                    dispatcher = dispatchers.stateDispatcher,
+                    stateDispatcher = dispatchers.stateDispatcher,
                 ),
                 listener = listener,
-                otpTimerAndValidator = OtpTimerAndValidator(),
+                useCases = OtpTimerAndValidator(),
                 otpProvider = otpProvider,
-                verifyOtpAnalytics = VerifyOtpAnalytics(
+                analytics = VerifyOtpAnalytics(
                     analyticsManager = analyticsManager,
                     eventPublisher = eventPublisher,
-                    customerLoginTracker = CustomerLoginTracker(
+                    authorizeAnalyticsManager = CustomerLoginTracker(
                         analyticsManager = analyticsManager
                     ),
                     remoteConfigRepo = remoteConfigRepo,
-                    verifyOtpParams = verifyOtpParams,
+                    params = verifyOtpParams,
                     installationRepo = installationRepo,
                     deviceIdRepo = deviceIdRepo,
                     adjustEventTracker = adjustEventTracker,
                     errorAnalytics = errorAnalytics,
                     eventRecorder = eventRecorder
                 ),
-                verifyOtpService = VerifyOtpDataSource(
-                    client = httpClientProvider,
+                verifyOtpService = VerifyOtpServiceImpl(
+                    clientProvider = httpClientProvider,
                     json = JsonHolder.json,
                     deviceIdRepo = deviceIdRepo,
                     displayDensityProvider = displayDensityProvider
                 ),
                 params = verifyOtpParams,
-                customerFetchUseCase = CustomerFetchUseCase(
+                fetchCustomerAfterLogin = CustomerFetchUseCase(
                     handleSuccessfulLogin = handleSuccessfulLogin
                 ),
                 fetchCustomerAfterRegistration = FetchCustomerAfterRegistration(
                     handleSuccessfulLogin = handleSuccessfulLogin,
-                    registrationAnalytics = RegistrationAnalytics(
-                        originSourceId = "otp_screen",
+                    analytics = RegistrationAnalytics(
+                        screenName = "otp_screen",
                         analyticsManager = analyticsManager,
                         geoRegionId = geoRegionRepo.geoRegionId,
-                        dispatchers = DispatcherProvider.defaultDispatcher,
+                        context = DispatcherProvider.defaultDispatcher,
                         installationRepo = installationRepo,
                         deviceIdRepo = deviceIdRepo,
                         adjustEventTracker = adjustEventTracker,
                         eventRecorder = eventRecorder
                     )
                 ),
-                appConfigRepository = appConfigRepo,
-                geoRegionSource = geoRegionRepo,
-                exceptionMapper = ExceptionMapper()
+                appConfigRepo = appConfigRepo,
+                geoRegionRepo = geoRegionRepo,
+                getAPIExceptionData = ExceptionMapper()
             )
         }
     }
