@@ -41,9 +41,10 @@ class ScreenStateEventTracker(
         }
     }
 
-    override fun updateChildState(childAttributes: Map<String, Any>) {
+    override fun updateChildState(childAttributes: Map<String, *>) {
         attributesState.update {
-            it + childAttributes
+            @Suppress("UNCHECKED_CAST")
+            it + childAttributes as Map<String, Any>
         }
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.map
 
 class MaybeGetBlackListInfoStream(val accountHistoryRepo: AccountHistoryRepo) {
 
-  operator fun invoke(): Flow<BlacklistRibInfo> {
+  operator fun invoke(): Flow<BlacklistRibInfo?> {
     // Deduplicating the raw blacklisting info before mapping means toBlacklistRibInfo runs only
     // when that info changes.
     return accountHistoryRepo.values

@@ -14,7 +14,7 @@ class CampaignFilter(
     operator fun invoke(
         interfaceType: ScreenType
     ): List<Campaign> {
-        return promotionCampaignsRepo.lastValue.filter { campaign ->
+        return promotionCampaignsRepo.lastValue.orEmpty().filter { campaign ->
             campaign.appInterfaceType == interfaceType.value
         }
     }

@@ -28,10 +28,10 @@ class HomeBannerConfigProvider(
                     null
                 } else {
                     AppConfig.PromotionsBannerHomeConfig(
-                        maxBannerCount = maxCount.toInt(),
-                        lottieUrl = appInterfaceConfig.animationFileUrl,
+                        maxImpressionCount = maxCount.toInt(),
+                        url = appInterfaceConfig.animationFileUrl,
                         deeplink = deeplink,
-                        name = name
+                        campaignName = name
                     )
                 }
             }

@@ -9,6 +9,6 @@ class RegionRefreshPolicy(private val appConfigRepo: AppConfigRepository) {
     operator fun invoke(pll: PorterLatLong?, currentLocation: PorterLatLong): Boolean {
         // True when no location is known yet or the move exceeds the configured threshold
         // distance.
-        return pll == null || getHaversineDistance(pll, currentLocation) > appConfigRepo.lastValue.thresholdDistanceToFetchNearbyDrivers
+        return pll == null || pll.getHaversineDistance(currentLocation) > appConfigRepo.lastValue.thresholdDistanceToFetchNearbyDrivers
     }
 }

@@ -7,7 +7,7 @@ import app.config.repo.AppConfigRepository
 import app.errors4.AppError
 import app.location5.ErrorState
 import app.location5.LocationStore
-import app.location5.PickupAvailabilityState
+import app.location5.BooleanState as PickupAvailabilityState
 import app.serviceability.ServiceabilityObserver
 import app.state5.BooleanState
 import errorstate.LocationServiceErrorRepo

@@ -29,7 +29,7 @@ import app.home.analytics.HomeEvents as HomeListener
 import app.home.analytics.HomeScreenTracker
 import app.language4.LocaleSettings
 import app.locationvalues.ValuesSource
-import app.navigation.SubscriptionResult
+import app.navigation.SubscriptionStatus
 import app.offers5.OffersPresenter
 import app.pickup.usecase.PickupServiceabilityChecker
 import app.promotions9.HomeBannerPromoGate
@@ -66,7 +66,7 @@ import app.country3.CountryRepo
 import app.booking.options.IllustrationType
 import `in`.porter.kmputils.commons.country.domain.entities.Country
 import app.cards.CardTapListener
-import errorimage.ErrorImage.HOME
+import app.screens3.Screen2.HOME
 import `in`.porter.customerapp.shared.loggedin.booking.home.ErrorScreenCombiner
 import app.home.analytics.FavouritePlacesFlow
 import app.home.analytics.NoHomeScreenErrorFlow
@@ -77,12 +77,11 @@ import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams.E
 import app.failure.ThemeColor
 import appupdate.AppUpdateInfo
 import contactSupport.ContactSupportParams
-import errorcontainer.HomeErrorContainerListener
+import app.booking.presenter.BookingPresenterListener as HomeErrorContainerListener
 import app.booking.presenter.HomeErrorContainerParams
 import `in`.porter.customerapp.shared.model.PorterLocation
 import kotlinx.coroutines.flow.first
 import app.offers.OffersParams
-import app.offers4.OffersCarousel
 import app.customer.Place2 as Place
 import app.error4.APIExceptionData
 import appstatus.AppUpdateStatus
@@ -104,19 +103,16 @@ import app.cards.VelviFenParams
 import app.promotions.model.Promotion.PromotionDisplayDetails
 import app.navigation.ServiceItem.TrucksItem
 import app.ui.res.recordException
-import files.GetLocalFilePath
 import `in`.porter.customerapp.shared.loggedin.booking.home.exceptions.AnimationFileNotFoundException
 import java.io.FileNotFoundException
-import promotionplatformconfig.PromotionPlatformConfigRepo
 import promotions.PromotionsBannerStream
 import app.status.ConnectionState
 import address.ContactAddress
-import georegion.GeoRegionConfig
+import georegion2.GeoRegion
 import app.rewards2.BannerItem
 import app.subscriptioncard.SubscriptionDetailView
 import app.state9.all
-import subscription.SubscriptionInfoEmpty
-import subscription.SubscriptionPlansActive
+import subscription.model.NoSubscription
 
 @StabilityInferred(parameters = 0)
 class HomeInteractor(
@@ -146,8 +142,6 @@ class HomeInteractor(
     promotionCampaignsRepo: PromotionCampaignsRepo,
     getFilePath: SuspendStringFetcher,
     val promotionsBannerStream: PromotionsBannerStream,
-    val promotionPlatformConfigRepo: PromotionPlatformConfigRepo,
-    val getLocalFilePath: GetLocalFilePath,
     private val bannerInfoStream: BannerInfoStream,
 ) : BaseStateVMInteractor<HomeParams, HomeState, HomeVM>(
     dispatchers,
@@ -381,10 +375,10 @@ class HomeInteractor(
     /**
      * Every failure takes the no-subscription path; failures carry no further detail here.
      */
-    internal suspend fun handleSubscriptionResult(result: SubscriptionResult) {
+    internal suspend fun handleSubscriptionResult(result: SubscriptionStatus) {
         when (result) {
-            is SubscriptionResult.Success -> handleSubscriptionInfo(result.subscriptionInfo)
-            is SubscriptionResult.Failure -> handleNoSubscriptionInfo()
+            is SubscriptionStatus.AvailableSubscription -> handleAvailableSubscriptionResult(result.subscriptionInfo)
+            SubscriptionStatus.NotAvailableSubscription -> handleNotAvailableSubscriptionResult()
         }
     }
 
@@ -628,7 +622,7 @@ class HomeInteractor(
             return try {
                 val fileName =
                     url?.substringAfterLast("/") ?: return null
-                getLocalFilePath(ANIMATIONS_DIRECTORY, fileName)
+                getFilePath(ANIMATIONS_DIRECTORY, fileName)
             } catch (e: FileNotFoundException) {
                 this@HomeInteractor.recordException(
                     AnimationFileNotFoundException(url, e)
@@ -647,7 +641,7 @@ class HomeInteractor(
             // result, so the handler runs only when visibility flips.
             if (canUsePromotionPlatformForHomeScreenBanner()) {
                 collectSafeBackground(
-                    flow = promotionPlatformConfigRepo.values.distinctUntilChanged(),
+                    flow = dependencies.appConfigRepo.values.distinctUntilChanged(),
                     block = { appConfig: AppConfig ->
                         val shouldShowPromotionsBanner =
                             canShowPromotionsBanner(
@@ -923,7 +917,7 @@ class HomeInteractor(
         }
     }
 
-    inner class PayCardListener : CardTapListener {
+    inner class PayCardListener : OblaNoListener {
         override fun onPayClick(amount: Double) {
             listener.onPayRequest(amount)
         }
@@ -1141,13 +1135,13 @@ class HomeInteractor(
             // Analytics is launched separately so that tracking does not delay attaching the card.
             launch { recordVelviFenShown() }
             val promoCardParams = VelviFenParams(
-                promotionsStream = promoCardItemsStream(),
-                pickupPlaceStream = pickupPlaceEvents.asSharedFlow(),
-                showHome3Point0 = dependencies.appConfigRepo.lastValue.showHome3Point0,
-                isPromoCardVisibleStream = PromoCardVisibilityFlow(stateStream),
-                lifecycleHelper = lifecycleHelper,
+                promosCardItemsStream = promoCardItemsStream(),
+                unSeenPromoCountStream = pickupPlaceEvents.asSharedFlow(),
+                showPromotionsHeader = dependencies.appConfigRepo.lastValue.showHome3Point0,
+                isPromotionsVisibleOnHomeScreen = PromoCardVisibilityFlow(stateStream),
+                screenStateEventTracker = lifecycleHelper,
             )
-            router.attachVelviFen(promoCardParams, StateReducer())
+            router.attachVelviFen(promoCardParams, PromoCardListener())
             // This flag records that the promotions card is attached. Only PromoCardHandler sets
             // it, and detach checks it.
             isHomeLoaded = true
@@ -1352,12 +1346,12 @@ class HomeInteractor(
         }
 
         private fun getServiceabilityStatus(
-            regionData: GeoRegionConfig?,
+            regionData: GeoRegion?,
             status: ConnectionState,
             pickupPlace: Place?
         ): Serviceability =
             if (status == ConnectionState.LIVE) {
-                pickupServiceabilityChecker.invoke(
+                this@HomeInteractor.getServiceabilityStatus.invoke(
                     regionData,
                     pickupPlace
                 )
@@ -1568,21 +1562,21 @@ class HomeInteractor(
             homeRouter.attachCalnoTor(
                 CalnoTorListener(),
                 CalnoTorParams(
-                    image = HOME,
+                    sourceScreen = HOME,
                     errorInfo = UnserviceableInfo(
-                        savedPlaces = FavouritePlacesFlow(
+                        savedPlacesStream = FavouritePlacesFlow(
                             dependencies.homeRepo.fenraZoRepo
                                 .values
                         ),
-                        unserviceableMessage = dependencies.appConfigRepo.lastValue.noServiceabilityMsg,
-                        showHome3Point0 = when {
+                        serviceabilityMsg = dependencies.appConfigRepo.lastValue.noServiceabilityMsg,
+                        unserviceableBackground = when {
                             // The theme color is BLUE only when showHome3Point0 is set, otherwise
                             // null.
                             dependencies.appConfigRepo.lastValue.showHome3Point0 -> ThemeColor.BLUE
 
                             else -> null
                         },
-                        connectionStatus = dependencies.homeRepo.fenraZoRepo
+                        savedPlacesStatusStream = dependencies.homeRepo.fenraZoRepo
                             .statuses
                     )
                 )
@@ -1620,7 +1614,7 @@ class HomeInteractor(
                 }
                 val place: ReverseGeoCodedPlace = dependencies.getReverseGeoCodedPlace.invoke(porterLocation)
                 // Runs concurrently and is not awaited, so the steps below do not wait for it.
-                launch { PickupPlaceLaunch(place = place).invoke() }
+                launch { PickupLocationRefreshCoroutine(this@HomeInteractor, place).invoke() }
                 updatePickupPlaceAndPorterContactAddress(place)
                 // Throws on failure, so the error reset and stream update below only run after a
                 // successful geo-region refresh.
@@ -1639,7 +1633,7 @@ class HomeInteractor(
                 if (e is PorterPlaceException) {
                     val error: PorterPlaceError = e.toPorterPlaceError()
                     if (porterLocation != null) {
-                        launch { PickupPlaceFailureLaunch(location = porterLocation).invoke() }
+                        launch { analytics.trackPickupPlaceError(porterLocation) }
                     }
                     dependencies.homeRepo.mutablePorterPlaceFailureRepo.updateError(error)
                 } else if (e is AuthException) {
@@ -2298,11 +2292,11 @@ class HomeInteractor(
             subscriptionState: SubscriptionState?,
             error: AppError,
             isPickupPlaceAvailable: Boolean
-        ): SubscriptionResult = subscriptionState?.let { state ->
+        ): SubscriptionStatus = subscriptionState?.let { state ->
             when (state) {
                 // An empty subscription gives NotAvailable, the same as a null state.
-                SubscriptionInfoEmpty -> SubscriptionResult.NotAvailable
-                is SubscriptionPlansActive -> {
+                NoSubscription -> SubscriptionStatus.NotAvailableSubscription
+                is BannerInfo -> {
                     val canShow = all(
                         state.showOnHome,
                         error !is AppError.ScreenError,
@@ -2317,10 +2311,10 @@ class HomeInteractor(
                     } else {
                         canShow
                     }
-                    if (showCard) SubscriptionResult.Available(state) else SubscriptionResult.NotAvailable
+                    if (showCard) SubscriptionStatus.AvailableSubscription(state) else SubscriptionStatus.NotAvailableSubscription
                 }
             }
-        } ?: SubscriptionResult.NotAvailable
+        } ?: SubscriptionStatus.NotAvailableSubscription
     }
 
     inner class IllustrationUpdater {
@@ -2386,7 +2380,7 @@ class HomeInteractor(
     launch { PromotionsBannerTapCollector().invoke() }
     launch { PickupAddressChangesHandler().invoke() }
     launch { LoaderCollector().invoke() }
-    launch { HomeErrorAttacher().invoke() }
+    launch { HomeErrorContainerAttacher().invoke() }
     launch { ErrorScreenHandler().invoke() }
     launch { CombinedStateCollector().invoke() }
     launch { HomeOrderCollector().invoke() }
@@ -2400,8 +2394,8 @@ class HomeInteractor(
     launch { PorterRewardCollector().invoke() }
     launch { SavedPlacesStreamHandler().invoke() }
     launch { OffersCardVisibilityHandler().invoke() }
-    launch { ScrollVisibilityHandler().invoke() }
-    launch { InitialVisibilityHandler().invoke() }
+    launch { ViewOnScrollVisibilityHandler().invoke() }
+    launch { ViewInitialVisibilityHandler().invoke() }
     launch { StateCollector().invoke() }
     launch { StartupCollectors().run() }
     launch { InitLocationCollector().invoke() }
@@ -2412,8 +2406,8 @@ class HomeInteractor(
     launch { LocationServiceErrorCollector().invoke() }
     launch { ServiceabilityStatusHandler().invoke() }
     launch { HomeOrderHandler().invoke() }
-    launch { BookingAllowedCollector().invoke() }
-    launch { RewardCoinsBannerHandler().invoke() }
+    launch { BookingAllowedHandler().invoke() }
+    launch { RewardCoinsBannerVisibilityHandler().invoke() }
     launch { RewardsBannerTapCollector().invoke() }
     launch { HomeScreenScrollHandler().invoke() }
   }
@@ -2534,7 +2528,7 @@ class HomeInteractor(
         homeScreenState.updatePorterGoldShown(true)
         // The card is detached first so that it is attached again with the new data
         router.detachSubscriptionCard()
-        router.attachSubscriptionCard(data = bannerInfo)
+        router.attachSubscriptionCard(bannerInfo)
         // The loaded event is tracked only after the card is attached; the not-available path
         // never tracks it.
         analytics.porterGoldLoaded()
