@@ -13,7 +13,7 @@ class GetAppUpdateStatusStream(private val accountHistoryRepo: AccountHistoryRep
 
     // Account history also emits for unrelated changes; distinctUntilChanged drops equal results
     // so collectors see only new update info.
-    return (accountHistoryRepo.values.map { with(AppUpdateInfoMapper) { it.appUpdateData.getAppUpdateInfo() } }
+    return (accountHistoryRepo.values.map { AppUpdateInfoMapper.getAppUpdateInfo(it.appUpdateData) }
         .distinctUntilChanged())
   }
 }

@@ -35,7 +35,7 @@ class HomeScreenStateMapper : StringAwareBase<HomeParams, HomeState, HomeVM>() {
     val canShowFullLoader = state.canShowFullLoader
     val canShowCroppedLoader = state.canShowCroppedLoader
 
-    val pickupFrom = str(HomeStrings.instance.pickupFrom)
+    val pickupFrom = str(HomeStrings.INSTANCE.pickupFrom)
     val pickup =
       if (state.canShowBookingAction) {
         when (state.pickupAddress) {
@@ -66,7 +66,7 @@ class HomeScreenStateMapper : StringAwareBase<HomeParams, HomeState, HomeVM>() {
 
     val srcLogo = state.illustration
     val showLoader = state.shouldShowLoader
-    val loaderMessage = str(HomeStrings.instance.loaderMessage)
+    val loaderMessage = str(HomeStrings.INSTANCE.loaderMessage)
     val shouldShowOffersCarousel = state.shouldShowOffersCarousel
     // The 3.1 flag is checked first, so it wins when both flags are on; V2 applies only when
     // neither is set.
@@ -89,28 +89,28 @@ class HomeScreenStateMapper : StringAwareBase<HomeParams, HomeState, HomeVM>() {
     // depends on state.
     val promotionsBannerVM = showPromotionsBanner?.let { campaignName ->
       HomeVM.PromotionsBannerVM(
-        shouldShowBanner = state.canShowPromotionsBanner,
-        campaignName = campaignName,
-        animationPath = state.bannerAnimationPath
+        canShowPromotionsBanner = state.canShowPromotionsBanner,
+        fileName = campaignName,
+        filePath = state.bannerAnimationPath
       )
     }
 
     return HomeVM(
       showFullLoader = canShowFullLoader,
-      canShowCroppedLoader = canShowCroppedLoader,
-      pickupAddressVm = pickupVM,
-      iconUrl = srcLogo,
-      loyaltyPoints = porterRewardCoins,
-      canShowLoyaltyPoints = showPorterRewards,
-      isShowLoader = showLoader,
-      shimmerMessage = loaderMessage,
-      shouldShowOffersCarousel = shouldShowOffersCarousel,
-      showHome3Point0 = showHome3Point0,
-      null,
-      homeVersion = homeScreenVersion,
+      showCroppedLoader = canShowCroppedLoader,
+      pickUpAddressVM = pickupVM,
+      illustration = srcLogo,
+      porterRewardCoins = porterRewardCoins,
+      shouldShowPorterRewards = showPorterRewards,
+      shouldShowLoader = showLoader,
+      loaderMessage = loaderMessage,
+      isOffersCarouselVisible = shouldShowOffersCarousel,
+      showHomeV3 = showHome3Point0,
+      gameCardBanner = null,
+      version = homeScreenVersion,
       rewardsBannerVM = rewardsBannerVM,
       canShowHomeScreenContainer = canShowHomeScreenContainer,
-      promotionsBannerVM = promotionsBannerVM,
+      promotionsBanner = promotionsBannerVM,
     )
   }
 }

@@ -28,7 +28,7 @@ object AppUpdateInfoMapper {
             AppUpdateStatus(
                 title = title,
                 message = message,
-                updateType = appUpdateType,
+                type = appUpdateType,
                 link = appUpdateData.link
                     ?: error("AppUpdateData link shouldn't be null")
             ).toAppUpdateInfo()

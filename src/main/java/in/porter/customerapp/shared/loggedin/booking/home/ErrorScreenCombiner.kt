@@ -6,20 +6,19 @@ import app.pickup.model.Serviceability
 
 internal class ErrorScreenCombiner constructor() {
     /**
-     * The four inputs go into one config unchanged. Nothing is derived or validated, and a null
-     * serviceability passes through.
+     * The four inputs go into one config unchanged. Nothing is derived or validated.
      */
     operator fun invoke(
         showErrorCard: Boolean,
         serviceItems: List<ServiceItem>,
         showBanner: Boolean,
-        serviceabilityData: Serviceability?,
+        serviceabilityData: Serviceability,
     ): ErrorScreenConfig {
         return ErrorScreenConfig(
-            showErrorCard = showErrorCard,
-            serviceItems = serviceItems,
-            showBanner = showBanner,
-            serviceabilityData = serviceabilityData
+            noHomeScreenErrorAttached = showErrorCard,
+            availableServices = serviceItems,
+            isBookingAllowed = showBanner,
+            serviceabilityStatus = serviceabilityData
         )
     }
 }

@@ -93,7 +93,6 @@ import `in`.porter.kmputils.commons.data.exceptions.NetworkException
 import kotlinx.coroutines.Job
 import app.logout.LogoutEvent
 import app.porter.placeerror.PorterPlaceError
-import app.banner2.BannerInfoStream
 import ixdavo.IxdaVoParams
 import app.home.analytics.PromoCardToggleFlow
 import app.home.analytics.PromoCardVisibilityFlow
@@ -105,7 +104,6 @@ import app.navigation.ServiceItem.TrucksItem
 import app.ui.res.recordException
 import `in`.porter.customerapp.shared.loggedin.booking.home.exceptions.AnimationFileNotFoundException
 import java.io.FileNotFoundException
-import promotions.PromotionsBannerStream
 import app.status.ConnectionState
 import address.ContactAddress
 import georegion2.GeoRegion
@@ -123,7 +121,7 @@ class HomeInteractor(
     vmMapper: HomeScreenStateMapper,
     appLanguageRepo: LocaleSettings,
     presenter: HomeEvents,
-    private val listener: HomeListener,
+    internal val listener: HomeListener,
     analytics: HomeAnalyticsTracker,
     mutableHomeOrderRepo: PickupAddressListener,
     offersRepo: OffersPresenter,
@@ -141,8 +139,6 @@ class HomeInteractor(
     canUsePromotionPlatformForHomeScreenBanner: HomeBannerPromoGate,
     promotionCampaignsRepo: PromotionCampaignsRepo,
     getFilePath: SuspendStringFetcher,
-    val promotionsBannerStream: PromotionsBannerStream,
-    private val bannerInfoStream: BannerInfoStream,
 ) : BaseStateVMInteractor<HomeParams, HomeState, HomeVM>(
     dispatchers,
     coroutineExceptionHandler,
@@ -259,14 +255,11 @@ class HomeInteractor(
 
     inner class BackgroundCollector {
         suspend operator fun invoke() {
-            // Only the first destructured component is used; distinctUntilChanged avoids
-            // re-setting the bottom-sheet flag for repeated values.
+            // distinctUntilChanged avoids re-setting the blacklisted flag for repeated values.
             collectSafeBackground(
                 maybeGetBlackListInfoStream.invoke().distinctUntilChanged(),
-                block = { (blackListInfo, _) ->
-                    homeScreenState.setShowDisableAccountBottomSheet(
-                        blackListInfo.shouldShowPopup
-                    )
+                block = { blackListInfo ->
+                    homeScreenState.setBlacklisted(blackListInfo != null)
                 }
             )
         }
@@ -300,7 +293,7 @@ class HomeInteractor(
                 subscriptionInfoStatus,
                 appConfigStatus,
                 geoRegionStatus,
-                state.isServicesLoaded,
+                state.isIxdaVoLoaded,
             )
         }.distinctUntilChanged().collect { canHide -> if (canHide) handleLoadedEvents() }
     }
@@ -386,7 +379,7 @@ class HomeInteractor(
      * Emits only when the flag flips, not on every state change.
      */
     private fun isBookingAllowedStream(): Flow<Boolean> =
-        stateStream.map { state -> state.isBookingAllowed }.distinctUntilChanged()
+        stateStream.map { state -> state.canShowBookingAction }.distinctUntilChanged()
 
     /**
      * Needs both the payment config and the clearPaymentDues switch; either being false turns it
@@ -435,7 +428,7 @@ class HomeInteractor(
         val ONE_SECOND = 1.seconds
 
         /**
-         * Directory passed to getLocalFilePath together with the file name taken from the banner
+         * Directory passed to getFilePath together with the file name taken from the banner
          * url.
          */
         private const val ANIMATIONS_DIRECTORY = "animations/"
@@ -478,18 +471,11 @@ class HomeInteractor(
 
     inner class InitLocationCollector {
         suspend operator fun invoke() {
-            // Map params are rebuilt from scratch on each distinct location, replacing camera
-            // position, permission flag and onboarding flag together.
+            // Once an initial location arrives, the state records that one is present; booking
+            // waits for it.
             collectSafeBackground(
                 dependencies.homeRepo.initLocationRepo.location.distinctUntilChanged(),
-                block = { (initLocation, areLocationPermissionsEnabled) ->
-                    dependencies.homeRepo.mapsRepo.value =
-                        MapsParams(
-                            cameraPosition = initLocation.latLng(),
-                            isPermissionsEnabled = areLocationPermissionsEnabled,
-                            isOboardingFlow = initLocation.isOnboardingFlow
-                        )
-                }
+                block = { locationUpdater.setInitialLocationPresent(true) }
             )
         }
     }
@@ -636,16 +622,16 @@ class HomeInteractor(
         }
 
         suspend operator fun invoke() {
-            // In the promotion platform path every distinct config runs the full check and handler
-            // again, including impression bookkeeping. The other path deduplicates the Boolean
-            // result, so the handler runs only when visibility flips.
+            // In the promotion platform path every distinct campaign list runs the full check and
+            // handler again, including impression bookkeeping. The other path deduplicates the
+            // Boolean result, so the handler runs only when visibility flips.
             if (canUsePromotionPlatformForHomeScreenBanner()) {
                 collectSafeBackground(
-                    flow = dependencies.appConfigRepo.values.distinctUntilChanged(),
-                    block = { appConfig: AppConfig ->
+                    flow = promotionCampaignsRepo.values.distinctUntilChanged(),
+                    block = { _ ->
                         val shouldShowPromotionsBanner =
                             canShowPromotionsBanner(
-                                config = appConfig,
+                                config = dependencies.appConfigRepo.lastValue,
                                 canShowHomePromotionsBanner = true
                             )
                         handlePromotionsBannerVisibility(
@@ -840,7 +826,7 @@ class HomeInteractor(
                     .map { state -> isBookingAllowed(state) }
                     .distinctUntilChanged()
             ) { isBookingAllowed ->
-                homeScreenState.updateIsBookingAllowed(isBookingAllowed)
+                homeServicesUpdater.updateCanShowBookingAction(isBookingAllowed)
             }
         }
     }
@@ -1061,7 +1047,7 @@ class HomeInteractor(
         suspend operator fun invoke() {
             collectSafeBackground(
                 dependencies.homeRepo.locationServiceErrorRepo.values.distinctUntilChanged(),
-                LocationServiceErrorCoroutine(),
+                LocationServiceErrorCoroutine()::invoke,
             )
         }
     }
@@ -1075,7 +1061,7 @@ class HomeInteractor(
             // The listener callback cannot suspend, so the suspending updater runs in a new
             // coroutine.
             launch {
-                IxdaVoLoadedUpdater().invoke()
+                IxdaVoListenerImpl().IxdaVoLoadedUpdater().invoke()
             }
         }
 
@@ -1270,7 +1256,7 @@ class HomeInteractor(
             collectSafeBackground(
                 dependencies.homeRepo.homeOrderRepo.values
                     .distinctUntilChanged(),
-                PickupPlaceAvailabilityCoroutine(this@HomeInteractor)
+                PickupPlaceAvailabilityCoroutine()::invoke
             )
         }
     }
@@ -1383,7 +1369,7 @@ class HomeInteractor(
 
         suspend operator fun invoke() {
             val bannerFlow = stateStream
-                .map { it.rewardsBannerVisibilityConfig }
+                .let { rewardCoinsBannerStateFlow(it) }
                 .map { canShowRewardsBanner(it) }
 
             // Only changes of the visibility flag pass through. Banner details are read again only
@@ -1438,9 +1424,9 @@ class HomeInteractor(
         fun rewardCoinsBannerStateFlow(source: Flow<HomeState>): Flow<RewardsBannerVisibilityConfig> {
             return source.map {
                 RewardsBannerVisibilityConfig(
-                    canShowBookingAction = it.canShowBookingAction,
-                    isUnserviceableError = it.isUnserviceableError(),
-                    isAnyGoldActive = it.porterGoldShown
+                    it.canShowBookingAction,
+                    it.isUnserviceableError,
+                    it.porterGoldShown
                 )
             }
         }
@@ -1474,9 +1460,9 @@ class HomeInteractor(
                     NoHomeScreenErrorFlow(effects.asSharedFlow())
                         .distinctUntilChanged(),
                     ixdaVoStream,
-                    isBookingAllowedStream,
+                    isBookingAllowedStream(),
                     serviceabilityStatusStream(),
-                    ::ErrorScreenCombiner
+                    ErrorScreenCombiner()::invoke
                 ).distinctUntilChanged()
             ) { item ->
                 if (item.noHomeScreenErrorAttached) {
@@ -1529,7 +1515,7 @@ class HomeInteractor(
         }
 
         private fun trackPickupUnserviceable(noServicesScheduled: Boolean) {
-            val place = dependencies.homeRepo.homeOrderRepo.lastValue.porterContactAddress?.place
+            val place = dependencies.homeRepo.homeOrderRepo.lastValue?.porterContactAddress?.place
             // The event is skipped when the contact address has no place.
             if (noServicesScheduled && place != null) {
                 analytics.trackPickupUnserviceable(place)
@@ -1595,7 +1581,7 @@ class HomeInteractor(
 
     private inner class PickupPlaceTapHandler {
         suspend operator fun invoke() {
-            return collectSafeForeground(pickupPlaceTapper.didTapPickupLocation(), PickupPlaceTapCoroutine())
+            return collectSafeForeground(pickupPlaceTapper.didTapPickupLocation()) { PickupPlaceTapCoroutine(this@HomeInteractor)() }
         }
     }
 
@@ -1790,7 +1776,7 @@ class HomeInteractor(
     inner class StateCollector {
         suspend operator fun invoke() {
             this@HomeInteractor.collectSafeBackground(
-                stateStream.rewardCoinsNudgeFlow().distinctUntilChanged(),
+                RewardCoinsNudgeFlow(stateStream).distinctUntilChanged(),
                 RewardCoinsNudgeCoroutine(this@HomeInteractor)
             )
         }
@@ -1799,9 +1785,8 @@ class HomeInteractor(
     inner class PorterRewardCoinsTapHandler {
         suspend operator fun invoke() {
             this@HomeInteractor.collectSafeForeground(
-                pickupPlaceTapper.didTapPorterRewardCoins(),
-                RewardCoinsTapCoroutine()
-            )
+                pickupPlaceTapper.didTapPorterRewardCoins()
+            ) { RewardCoinsTapCoroutine(this@HomeInteractor)() }
         }
     }
 
@@ -1838,22 +1823,22 @@ class HomeInteractor(
                     dependencies.appConfigRepo.values,
                     dependencies.homeRepo.serviceabilityStatusRepo.values,
                     isBookingAllowedStream(),
-                    ixdaVoRegionsRepo.values,
+                    geoRegionRepo.values,
                     ::IxdaVoData
                 ).distinctUntilChanged(),
-                ServicesTrackingAction()
+                ServicesTrackingAction()::invoke
             )
         }
 
         private suspend fun attachIxdaVo() {
             router.attachIxdaVo(
                 IxdaVoParams(
-                    getIxdaVoStream(),
+                    ixdaVoStream,
                     dependencies.homeRepo.geoRegionRepo.geoRegionId,
                     dependencies.appConfigRepo.lastValue.showHome3Point0,
                     dependencies.appConfigRepo.lastValue.showNewHome3Point1
                 ),
-                IxdaVoListener()
+                HomeCardListener()
             )
             // The flag is set only after the router call returns. If attaching throws, it stays
             // unset.
@@ -1876,6 +1861,76 @@ class HomeInteractor(
 
         private fun fetchServicesTitles(services: List<ServiceItem>) = services.map { it.title }
 
+        private inner class ServicesTrackingAction {
+
+            // 1.2 Track the configured and the available services, then publish the available ones.
+            suspend operator fun invoke(
+                data: IxdaVoData
+            ) {
+                // Read once and shared by all three tracking calls, so they report the same
+                // region.
+                val serviceableRegionIds =
+                    dependencies.homeRepo.geoRegionRepo.geoRegionId
+                // Positional destructuring follows the field order of IxdaVoData.
+                // Reordering its fields changes which value each name gets here.
+                val (
+                    appConfig,
+                    serviceabilityStatus,
+                    bookingAllowed,
+                    ixdaVoRegionsList
+                ) = data
+                // Sends every configured service, before the availability filter runs.
+                analytics.trackIxdaVo(
+                    services = fetchServices(appConfig.services),
+                    id = serviceableRegionIds,
+                    serviceabilityStatus = serviceabilityStatus
+                )
+
+                /**
+                 * Create a list containing the services to be shown to the user based on serviceability status.
+                 */
+                val displayServices = getAvailableServices(
+                    config = appConfig,
+                    serviceabilityStatus = serviceabilityStatus,
+                    isBookingAllowed = bookingAllowed,
+                    ixdaVoRegionsList = ixdaVoRegionsList
+                )
+
+                // Track the number and order of the service tiles
+                val serviceTiles = fetchServicesTitles(appConfig.services)
+                // The tile sequence and count come from all configured services, not from
+                // displayServices. For example, 6 configured and 4 shown still records 6.
+                lifecycleHelper.updateChildState(
+                    mapOf(
+                        "services_loaded_seq" to serviceTiles,
+                        "num_service_tile_load" to serviceTiles.size
+                    )
+                )
+                // The flag only picks which event is sent. Both calls get the same arguments.
+                if (appConfig.isNIGeoValidationEnabled) {
+                    analytics.trackAvailableIxdaVoV2(
+                        services = fetchServices(displayServices),
+                        id = serviceableRegionIds,
+                        serviceabilityStatus = serviceabilityStatus,
+                        isLocationServiceabilityEnabled = bookingAllowed
+                    )
+                } else {
+                    analytics.trackAvailableIxdaVo(
+                        services = fetchServices(displayServices),
+                        id = serviceableRegionIds,
+                        serviceabilityStatus = serviceabilityStatus,
+                        isLocationServiceabilityEnabled = bookingAllowed
+                    )
+                }
+
+                // 1.3 Publish the available services.
+                pickupSuggestionsState.tryEmit(displayServices)
+
+                // 1.4 Attach porter services if they are not attached yet.
+                if (!currState.isIxdaVoAttached) attachIxdaVo()
+            }
+        }
+
         private fun getAvailableServices(
             config: AppConfig,
             serviceabilityStatus: Serviceability,
@@ -1888,7 +1943,7 @@ class HomeInteractor(
             val serviceOrder = config.services.withIndex().associate { it.value::class to it.index }
             var services = when (serviceabilityStatus) {
                 Serviceability.Serviceable -> config.services
-                is Serviceability.PartiallyServiceable -> config.services.filter {
+                is Serviceability.Unserviceable -> config.services.filter {
                     it !is ServiceItem.TrucksItem && it !is ServiceItem.TwoWheelerItem
                 }
             }
@@ -1900,7 +1955,7 @@ class HomeInteractor(
                 if (config.isNIGeoValidationEnabled) {
                     // Part truck load is offered only where an intercity courier zone has a pickup polygon
                     services = services.filter { it !is ServiceItem.PartTruckLoadItem }.let { filtered ->
-                        val intercityZone = ixdaVoRegionsList.firstOrNull { it is PickUpZone.IntercityCourier }
+                        val intercityZone = ixdaVoRegionsList.firstOrNull { it is PickUpZone.Courier }
                         // Only the first intercity courier zone is checked. If that zone has no
                         // polygon, later zones are not considered.
                         val partTruckLoad = if (intercityZone?.pickUpPolygon != null) {
@@ -1927,7 +1982,7 @@ class HomeInteractor(
             if (config.isNIGeoValidationEnabled) {
                 // House shifting is offered only where a house shifting zone has a pickup polygon
                 services = services.filter { it !is ServiceItem.HouseShiftingItem }.let { filtered ->
-                    val houseShiftingZone = ixdaVoRegionsList.firstOrNull { it is PickUpZone.HouseShifting }
+                    val houseShiftingZone = ixdaVoRegionsList.firstOrNull { it is PickUpZone.PNM }
                     // As with part truck load, only the first house shifting zone's polygon
                     // decides. Any configured house shifting entry is always replaced by one built
                     // from the card config.
@@ -2019,76 +2074,6 @@ class HomeInteractor(
             return displayServices
         }
 
-        private inner class ServicesTrackingAction {
-
-            // 1.2 Track the configured and the available services, then publish the available ones.
-            suspend operator fun invoke(
-                data: IxdaVoData
-            ) {
-                // Read once and shared by all three tracking calls, so they report the same
-                // region.
-                val serviceableRegionIds =
-                    dependencies.homeRepo.geoRegionRepo.geoRegionId
-                // Positional destructuring follows the field order of IxdaVoData.
-                // Reordering its fields changes which value each name gets here.
-                val (
-                    appConfig,
-                    serviceabilityStatus,
-                    bookingAllowed,
-                    ixdaVoRegionsList
-                ) = data
-                // Sends every configured service, before the availability filter runs.
-                analytics.trackIxdaVo(
-                    services = appConfig.services.fetchServices(),
-                    geoRegionId = serviceableRegionIds,
-                    serviceabilityStatus = serviceabilityStatus
-                )
-
-                /**
-                 * Create a list containing the services to be shown to the user based on serviceability status.
-                 */
-                val displayServices = getAvailableServices(
-                    appConfig = appConfig,
-                    serviceabilityStatus = serviceabilityStatus,
-                    bookingAllowed = bookingAllowed,
-                    ixdaVoRegionsList = ixdaVoRegionsList
-                )
-
-                // Track the number and order of the service tiles
-                val serviceTiles = appConfig.services.fetchServicesTitles()
-                // The tile sequence and count come from all configured services, not from
-                // displayServices. For example, 6 configured and 4 shown still records 6.
-                lifecycleHelper.updateChildState(
-                    mapOf(
-                        "services_loaded_seq" to serviceTiles,
-                        "num_service_tile_load" to serviceTiles.size
-                    )
-                )
-                // The flag only picks which event is sent. Both calls get the same arguments.
-                if (appConfig.isNIGeoValidationEnabled) {
-                    analytics.trackAvailableIxdaVoV2(
-                        services = displayServices.fetchServices(),
-                        geoRegionId = serviceableRegionIds,
-                        serviceabilityStatus = serviceabilityStatus,
-                        bookingAllowed = bookingAllowed
-                    )
-                } else {
-                    analytics.trackAvailableIxdaVo(
-                        services = displayServices.fetchServices(),
-                        geoRegionId = serviceableRegionIds,
-                        serviceabilityStatus = serviceabilityStatus,
-                        bookingAllowed = bookingAllowed
-                    )
-                }
-
-                // 1.3 Publish the available services.
-                pickupSuggestionsState.tryEmit(displayServices)
-
-                // 1.4 Attach porter services if they are not attached yet.
-                if (!currState.isIxdaVoAttached) attachIxdaVo()
-            }
-        }
-
         // 1.5 MAPPER
         // Combine config, serviceability, booking permission and regions into a new type to pass on further.
         private inner class ServicesStateMapper {
@@ -2106,7 +2091,7 @@ class HomeInteractor(
 
     // 2. Records that porter services have loaded.
     private inner class IxdaVoListenerImpl {
-        private inner class IxdaVoLoadedUpdater {
+        inner class IxdaVoLoadedUpdater {
             suspend operator fun invoke() {
                 // Only ever sets the flag to true. Nothing here clears it.
                 homeServicesUpdater.updateIsIxdaVoLoaded(true)
@@ -2214,7 +2199,7 @@ class HomeInteractor(
      * Each HomeState emission becomes exactly one SubscriptionState emission, and repeated values
      * are not filtered.
      */
-    fun Flow<HomeState>.getSubscriptionInfoStream(): Flow<SubscriptionState> = map {
+    fun Flow<HomeState>.getSubscriptionInfoStream(): Flow<SubscriptionState?> = map {
         it.subscriptionInfo
     }
 
@@ -2231,7 +2216,7 @@ class HomeInteractor(
             collectSafeBackground(
                 dependencies.homeRepo.locationPermissionErrorRepo.values.distinctUntilChanged()
             ) { value ->
-                updateViewModel { it.copy(disableAccurateLocationScreen = value) }
+                invoke(value)
             }
         }
 
@@ -2333,20 +2318,15 @@ class HomeInteractor(
         suspend operator fun invoke() {
             // There is no duplicate filter here, so every emission, even a repeated value,
             // triggers an update.
-            collectSafeForeground(pickupPlaceTapper.isViewVisibleInitially()) { isVisible ->
-                updateViewModel { it.copy(isViewVisibleInitially = isVisible) }
-            }
+            collectSafeForeground(pickupPlaceTapper.isViewVisibleInitially(), ViewInitialVisibilityCollector(this@HomeInteractor)::invoke)
         }
     }
 
     inner class ViewOnScrollVisibilityHandler {
         suspend operator fun invoke() {
             val flow = pickupPlaceTapper.isViewVisibleOnScroll()
-            // Only the isVisible flag is compared, so emissions that differ in other fields but
-            // keep the same visibility are dropped.
-            collectSafeForeground(flow.map { it.isVisible }.distinctUntilChanged()) { isVisible ->
-                updateViewModel { it.copy(isViewVisibleOnScroll = isVisible) }
-            }
+            // A repeat of the same visibility and section is dropped.
+            collectSafeForeground(flow.distinctUntilChanged(), ScrollVisibilityCollector(this@HomeInteractor)::invoke)
         }
     }
   private val isBusy: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -2402,8 +2382,8 @@ class HomeInteractor(
     launch { PorterPlaceFailureCollector().invoke() }
     launch { IxdaVoCollector().invoke() }
     launch { BackgroundCollector().invoke() }
-    launch { LocationPermissionErrorCollector().invoke() }
-    launch { LocationServiceErrorCollector().invoke() }
+    launch { LocationPermissionErrorCoroutine().invoke() }
+    launch { LocationErrorCollector().invoke() }
     launch { ServiceabilityStatusHandler().invoke() }
     launch { HomeOrderHandler().invoke() }
     launch { BookingAllowedHandler().invoke() }
@@ -2507,7 +2487,7 @@ class HomeInteractor(
 
     fun pickupPlaceAvailableStream(): Flow<Boolean> {
         // Emits only when the flag changes, not on every state update.
-        return stateStream.map { it.isPickupPlaceAvailable }.distinctUntilChanged()
+        return stateStream.map { it.isPickUpPlaceAvailable }.distinctUntilChanged()
     }
 
     fun getSubscriptionInfoStream(): Flow<SubscriptionState?> {

@@ -6,8 +6,8 @@ internal class PickupPlaceTapCoroutine(private val interactor: HomeInteractor) {
     suspend operator fun invoke() {
         // Tracking runs in separately launched jobs, so routing never waits for analytics to
         // finish.
-        interactor.launch { trackLocationTapCoroutine() }
-        interactor.launch { trackLocationClickedCoroutine() }
-        interactor.router.onPickupRequest()
+        interactor.launch { interactor.PickupPlaceTrackLocationTapCoroutine()(this) }
+        interactor.launch { interactor.PickupPlaceTrackLocationClickedCoroutine()(this) }
+        interactor.listener.onPickupRequest()
     }
 }

@@ -11,6 +11,6 @@ class RewardCoinsTapCoroutine(
         interactor.homeAnalytics.trackPorterRewardCoinsClick(
             link
         )
-        link?.let { interactor.router.onPorterRewardCoinsRequest(it) }
+        link?.let { interactor.listener.onPorterRewardCoinsRequest(it) }
     }
 }

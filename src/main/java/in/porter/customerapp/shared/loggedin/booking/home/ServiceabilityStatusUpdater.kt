@@ -4,8 +4,8 @@ import app.pickup.model.Serviceability
 
 internal class ServiceabilityStatusUpdater(
     private val interactor: HomeInteractor
-) {
-    suspend operator fun invoke(
+) : suspend (Serviceability) -> Unit {
+    override suspend operator fun invoke(
         serviceability: Serviceability
     ) {
         // The repo is updated first; if that throws, the screen state keeps its old status.
@@ -13,7 +13,7 @@ internal class ServiceabilityStatusUpdater(
             serviceability
         )
         interactor.homeScreenState.setServiceabilityStatus(
-            status = serviceability
+            serviceabilityStatus = serviceability
         )
     }
 }
