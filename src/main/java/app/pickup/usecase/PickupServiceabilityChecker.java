@@ -3,7 +3,7 @@ package app.pickup.usecase;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.customer.LocationMappingKt;
-import app.customer.PlaceInfo;
+import app.customer.Place2;
 
 import app.pickup.model.Serviceability;
 import app.pickup.model.UnserviceableType;
@@ -21,7 +21,7 @@ public final class PickupServiceabilityChecker {
 	 * known region counts as serviceable.
 	 */
 	@NotNull
-	public final Serviceability invoke(@Nullable GeoRegion geoRegion, @Nullable PlaceInfo location) {
+	public final Serviceability invoke(@Nullable GeoRegion geoRegion, @Nullable Place2 location) {
 		Serviceability serviceability;
 		if (geoRegion == null) {
 			serviceability = new Serviceability.Unserviceable(UnserviceableType.PickupDropUnserviceable);

@@ -667,9 +667,21 @@ class HomeInteractor(
             collectSafeForeground(
                 flow = pickupPlaceTapper.didTapRewardsBanner(),
                 block = {
-                    recordRewardsBannerClicked(entryPoint = it)
+                    onRewardCoinsBannerTap()
                 }
             )
+        }
+
+        suspend fun onRewardCoinsBannerTap() {
+            val deeplink =
+                dependencies.porterRewardRepo.lastValue?.deeplink
+
+            // Routing happens only when the last reward value has a deeplink.
+            deeplink?.let { listener.onPorterRewardCoinsRequest(it) }
+            // The click is still recorded when the deeplink is null, with null as its source.
+            launch {
+                recordRewardsBannerClicked(entryPoint = deeplink)
+            }
         }
 
         /**
@@ -678,7 +690,7 @@ class HomeInteractor(
          */
         private inline val lastReward: Int? get() = dependencies.porterRewardRepo.lastValue?.coins
 
-        private fun recordRewardsBannerClicked(entryPoint: String) {
+        private fun recordRewardsBannerClicked(entryPoint: String?) {
             homeAnalytics.trackRewardsBannerClick(entryPoint)
             homeAnalytics.trackRewardsBannerClickV2(lastReward)
         }
@@ -687,17 +699,21 @@ class HomeInteractor(
     private inner class PromotionsBannerTapCollector {
 
         private fun handleClickSessionAndAnalytics(
-            stateUpdateHandler: String?
+            stateUpdateHandler: String
         ) {
             val promotionsBannerManager =
                 dependencies.promotionsBannerManager
-            // Runs the click analytics in its own coroutine, so the click state update that
-            // follows does not wait for it.
+            // Runs the click analytics in its own coroutine. Only the first click of a new session
+            // increments the count, and the counts are read after that update.
             launch {
+                if (promotionsBannerManager.isNewClickSession) {
+                    promotionsBannerManager.incrementClickCount()
+                    promotionsBannerManager.markStaleClickSession()
+                }
                 analytics.trackPromotionsBannerClicked(
-                    campaignId = stateUpdateHandler,
-                    currentSessionImpressionCount = promotionsBannerManager
-                        .impressionCount
+                    stateUpdateHandler,
+                    promotionsBannerManager.clickCount,
+                    promotionsBannerManager.totalClickCount
                 )
             }
         }
@@ -706,10 +722,18 @@ class HomeInteractor(
             collectSafeForeground(
                 flow = pickupPlaceTapper.didTapPromotionsBanner(),
                 block = {
-                    handleClickSessionAndAnalytics(it)
-                    homeScreenState.updatePromotionsBannerClick()
+                    onPromotionsBannerTap()
                 }
             )
+        }
+
+        suspend fun onPromotionsBannerTap() {
+            // A missing banner config throws IllegalStateException, so neither the deep link nor
+            // the click analytics runs.
+            val config = dependencies.getHomeScreenBannerConfig()
+                ?: error("Promotions banner home config not found")
+            listener.handleDeepLink(config.deeplink)
+            handleClickSessionAndAnalytics(config.campaignName)
         }
     }
 
@@ -1408,7 +1432,7 @@ class HomeInteractor(
             // Nothing is recorded when the banner is hidden or has no coin count.
             bannerDetails?.coins?.let { coins ->
                 launch {
-                    recordBalanceChange(
+                    lifecycleHelper.updateChildState(
                         getRewardsAttributes(
                             coins
                         )
@@ -2418,32 +2442,6 @@ class HomeInteractor(
         }
     }
 
-    private inner class PromotionsBannerTapHandler {
-
-        suspend fun onPromotionsBannerTap() {
-            // A missing banner config throws IllegalStateException, so neither the deep link nor
-            // the click analytics runs.
-            val config = dependencies.getHomeScreenBannerConfig()
-                ?: error("Promotions banner home config not found")
-            listener.handleDeepLink(config.deeplink)
-            handleClickSessionAndAnalytics(config.campaignName)
-        }
-    }
-
-    private inner class RewardCoinsBannerTapHandler {
-
-        suspend fun onRewardCoinsBannerTap() {
-            val deeplink =
-                dependencies.porterRewardRepo.lastValue?.deeplink
-
-            // Routing happens only when the last reward value has a deeplink.
-            deeplink?.let { listener.onPorterRewardCoinsRequest(it) }
-            // The click is still recorded when the deeplink is null, with null as its source.
-            launch {
-                recordRewardsBannerClicked(source = deeplink)
-            }
-        }
-    }
 
 
     // Emits the pickup place of every order from the source flow.
