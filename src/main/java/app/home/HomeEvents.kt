@@ -1,46 +1,30 @@
-package app.home;
+package app.home
 
-import app.flow.Renderer2;
-
-import kotlin.Pair;
-import kotlin.Unit;
-
-import kotlinx.coroutines.flow.Flow;
-
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-
-import kotlin.coroutines.Continuation;
+import app.flow.Renderer2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Render contract for HomeVM, plus the home screen's taps and scroll events, each exposed as a
  * flow of Unit.
  */
-public interface HomeEvents extends Renderer2<HomeVM> {
-	@NotNull
-	Flow<Unit> didTapPromotionsBanner();
+interface HomeEvents : Renderer2<HomeVM> {
+    fun didTapPromotionsBanner(): Flow<Unit>
 
-	@NotNull
-	Flow<Unit> didTapRewardsBanner();
+    fun didTapRewardsBanner(): Flow<Unit>
 
-	@NotNull
-	Flow<Unit> onScreenScrolled();
+    fun onScreenScrolled(): Flow<Unit>
 
-	void removeOnScrollListener(boolean flag);
+    fun removeOnScrollListener(flag: Boolean)
 
-	@Nullable
-	Object didTapPickupLocation(@NotNull Continuation<? super Flow<Unit>> continuation);
+    suspend fun didTapPickupLocation(): Flow<Unit>
 
-	@Nullable
-	Object didTapPorterRewardCoins(@NotNull Continuation<? super Flow<Unit>> continuation);
+    suspend fun didTapPorterRewardCoins(): Flow<Unit>
 
-	/**
-	 * Each emission pairs a visibility Boolean with a String. The initial and on-scroll variants
-	 * share this shape.
-	 */
-	@Nullable
-	Object isViewVisibleInitially(@NotNull Continuation<? super Flow<Pair<Boolean, String>>> continuation);
+    /**
+     * Each emission pairs a visibility Boolean with a String. The initial and on-scroll variants
+     * share this shape.
+     */
+    suspend fun isViewVisibleInitially(): Flow<Pair<Boolean, String>>
 
-	@Nullable
-	Object isViewVisibleOnScroll(@NotNull Continuation<? super Flow<Pair<Boolean, String>>> continuation);
+    suspend fun isViewVisibleOnScroll(): Flow<Pair<Boolean, String>>
 }
