@@ -29,7 +29,7 @@ import app.home.analytics.HomeEvents as HomeListener
 import app.home.analytics.HomeScreenTracker
 import app.language4.LocaleSettings
 import app.locationvalues.ValuesSource
-import app.navigation.SubscriptionResult
+import app.navigation.SubscriptionStatus
 import app.offers5.OffersPresenter
 import app.pickup.usecase.PickupServiceabilityChecker
 import app.promotions9.HomeBannerPromoGate
@@ -66,7 +66,7 @@ import app.country3.CountryRepo
 import app.booking.options.IllustrationType
 import `in`.porter.kmputils.commons.country.domain.entities.Country
 import app.cards.CardTapListener
-import errorimage.ErrorImage.HOME
+import app.screens3.Screen2.HOME
 import `in`.porter.customerapp.shared.loggedin.booking.home.ErrorScreenCombiner
 import app.home.analytics.FavouritePlacesFlow
 import app.home.analytics.NoHomeScreenErrorFlow
@@ -77,12 +77,11 @@ import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams.E
 import app.failure.ThemeColor
 import appupdate.AppUpdateInfo
 import contactSupport.ContactSupportParams
-import errorcontainer.HomeErrorContainerListener
+import app.booking.presenter.BookingPresenterListener as HomeErrorContainerListener
 import app.booking.presenter.HomeErrorContainerParams
 import `in`.porter.customerapp.shared.model.PorterLocation
 import kotlinx.coroutines.flow.first
 import app.offers.OffersParams
-import app.offers4.OffersCarousel
 import app.customer.Place2 as Place
 import app.error4.APIExceptionData
 import appstatus.AppUpdateStatus
@@ -94,7 +93,6 @@ import `in`.porter.kmputils.commons.data.exceptions.NetworkException
 import kotlinx.coroutines.Job
 import app.logout.LogoutEvent
 import app.porter.placeerror.PorterPlaceError
-import app.banner2.BannerInfoStream
 import ixdavo.IxdaVoParams
 import app.home.analytics.PromoCardToggleFlow
 import app.home.analytics.PromoCardVisibilityFlow
@@ -104,19 +102,15 @@ import app.cards.VelviFenParams
 import app.promotions.model.Promotion.PromotionDisplayDetails
 import app.navigation.ServiceItem.TrucksItem
 import app.ui.res.recordException
-import files.GetLocalFilePath
 import `in`.porter.customerapp.shared.loggedin.booking.home.exceptions.AnimationFileNotFoundException
 import java.io.FileNotFoundException
-import promotionplatformconfig.PromotionPlatformConfigRepo
-import promotions.PromotionsBannerStream
 import app.status.ConnectionState
 import address.ContactAddress
-import georegion.GeoRegionConfig
+import georegion2.GeoRegion
 import app.rewards2.BannerItem
 import app.subscriptioncard.SubscriptionDetailView
 import app.state9.all
-import subscription.SubscriptionInfoEmpty
-import subscription.SubscriptionPlansActive
+import subscription.model.NoSubscription
 
 @StabilityInferred(parameters = 0)
 class HomeInteractor(
@@ -127,7 +121,7 @@ class HomeInteractor(
     vmMapper: HomeScreenStateMapper,
     appLanguageRepo: LocaleSettings,
     presenter: HomeEvents,
-    private val listener: HomeListener,
+    internal val listener: HomeListener,
     analytics: HomeAnalyticsTracker,
     mutableHomeOrderRepo: PickupAddressListener,
     offersRepo: OffersPresenter,
@@ -145,10 +139,6 @@ class HomeInteractor(
     canUsePromotionPlatformForHomeScreenBanner: HomeBannerPromoGate,
     promotionCampaignsRepo: PromotionCampaignsRepo,
     getFilePath: SuspendStringFetcher,
-    val promotionsBannerStream: PromotionsBannerStream,
-    val promotionPlatformConfigRepo: PromotionPlatformConfigRepo,
-    val getLocalFilePath: GetLocalFilePath,
-    private val bannerInfoStream: BannerInfoStream,
 ) : BaseStateVMInteractor<HomeParams, HomeState, HomeVM>(
     dispatchers,
     coroutineExceptionHandler,
@@ -265,14 +255,11 @@ class HomeInteractor(
 
     inner class BackgroundCollector {
         suspend operator fun invoke() {
-            // Only the first destructured component is used; distinctUntilChanged avoids
-            // re-setting the bottom-sheet flag for repeated values.
+            // distinctUntilChanged avoids re-setting the blacklisted flag for repeated values.
             collectSafeBackground(
                 maybeGetBlackListInfoStream.invoke().distinctUntilChanged(),
-                block = { (blackListInfo, _) ->
-                    homeScreenState.setShowDisableAccountBottomSheet(
-                        blackListInfo.shouldShowPopup
-                    )
+                block = { blackListInfo ->
+                    homeScreenState.setBlacklisted(blackListInfo != null)
                 }
             )
         }
@@ -306,7 +293,7 @@ class HomeInteractor(
                 subscriptionInfoStatus,
                 appConfigStatus,
                 geoRegionStatus,
-                state.isServicesLoaded,
+                state.isIxdaVoLoaded,
             )
         }.distinctUntilChanged().collect { canHide -> if (canHide) handleLoadedEvents() }
     }
@@ -381,10 +368,10 @@ class HomeInteractor(
     /**
      * Every failure takes the no-subscription path; failures carry no further detail here.
      */
-    internal suspend fun handleSubscriptionResult(result: SubscriptionResult) {
+    internal suspend fun handleSubscriptionResult(result: SubscriptionStatus) {
         when (result) {
-            is SubscriptionResult.Success -> handleSubscriptionInfo(result.subscriptionInfo)
-            is SubscriptionResult.Failure -> handleNoSubscriptionInfo()
+            is SubscriptionStatus.AvailableSubscription -> handleAvailableSubscriptionResult(result.subscriptionInfo)
+            SubscriptionStatus.NotAvailableSubscription -> handleNotAvailableSubscriptionResult()
         }
     }
 
@@ -392,7 +379,7 @@ class HomeInteractor(
      * Emits only when the flag flips, not on every state change.
      */
     private fun isBookingAllowedStream(): Flow<Boolean> =
-        stateStream.map { state -> state.isBookingAllowed }.distinctUntilChanged()
+        stateStream.map { state -> state.canShowBookingAction }.distinctUntilChanged()
 
     /**
      * Needs both the payment config and the clearPaymentDues switch; either being false turns it
@@ -441,7 +428,7 @@ class HomeInteractor(
         val ONE_SECOND = 1.seconds
 
         /**
-         * Directory passed to getLocalFilePath together with the file name taken from the banner
+         * Directory passed to getFilePath together with the file name taken from the banner
          * url.
          */
         private const val ANIMATIONS_DIRECTORY = "animations/"
@@ -484,18 +471,11 @@ class HomeInteractor(
 
     inner class InitLocationCollector {
         suspend operator fun invoke() {
-            // Map params are rebuilt from scratch on each distinct location, replacing camera
-            // position, permission flag and onboarding flag together.
+            // Once an initial location arrives, the state records that one is present; booking
+            // waits for it.
             collectSafeBackground(
                 dependencies.homeRepo.initLocationRepo.location.distinctUntilChanged(),
-                block = { (initLocation, areLocationPermissionsEnabled) ->
-                    dependencies.homeRepo.mapsRepo.value =
-                        MapsParams(
-                            cameraPosition = initLocation.latLng(),
-                            isPermissionsEnabled = areLocationPermissionsEnabled,
-                            isOboardingFlow = initLocation.isOnboardingFlow
-                        )
-                }
+                block = { locationUpdater.setInitialLocationPresent(true) }
             )
         }
     }
@@ -628,7 +608,7 @@ class HomeInteractor(
             return try {
                 val fileName =
                     url?.substringAfterLast("/") ?: return null
-                getLocalFilePath(ANIMATIONS_DIRECTORY, fileName)
+                getFilePath(ANIMATIONS_DIRECTORY, fileName)
             } catch (e: FileNotFoundException) {
                 this@HomeInteractor.recordException(
                     AnimationFileNotFoundException(url, e)
@@ -642,16 +622,16 @@ class HomeInteractor(
         }
 
         suspend operator fun invoke() {
-            // In the promotion platform path every distinct config runs the full check and handler
-            // again, including impression bookkeeping. The other path deduplicates the Boolean
-            // result, so the handler runs only when visibility flips.
+            // In the promotion platform path every distinct campaign list runs the full check and
+            // handler again, including impression bookkeeping. The other path deduplicates the
+            // Boolean result, so the handler runs only when visibility flips.
             if (canUsePromotionPlatformForHomeScreenBanner()) {
                 collectSafeBackground(
-                    flow = promotionPlatformConfigRepo.values.distinctUntilChanged(),
-                    block = { appConfig: AppConfig ->
+                    flow = promotionCampaignsRepo.values.distinctUntilChanged(),
+                    block = { _ ->
                         val shouldShowPromotionsBanner =
                             canShowPromotionsBanner(
-                                config = appConfig,
+                                config = dependencies.appConfigRepo.lastValue,
                                 canShowHomePromotionsBanner = true
                             )
                         handlePromotionsBannerVisibility(
@@ -687,9 +667,21 @@ class HomeInteractor(
             collectSafeForeground(
                 flow = pickupPlaceTapper.didTapRewardsBanner(),
                 block = {
-                    recordRewardsBannerClicked(entryPoint = it)
+                    onRewardCoinsBannerTap()
                 }
             )
+        }
+
+        suspend fun onRewardCoinsBannerTap() {
+            val deeplink =
+                dependencies.porterRewardRepo.lastValue?.deeplink
+
+            // Routing happens only when the last reward value has a deeplink.
+            deeplink?.let { listener.onPorterRewardCoinsRequest(it) }
+            // The click is still recorded when the deeplink is null, with null as its source.
+            launch {
+                recordRewardsBannerClicked(entryPoint = deeplink)
+            }
         }
 
         /**
@@ -698,7 +690,7 @@ class HomeInteractor(
          */
         private inline val lastReward: Int? get() = dependencies.porterRewardRepo.lastValue?.coins
 
-        private fun recordRewardsBannerClicked(entryPoint: String) {
+        private fun recordRewardsBannerClicked(entryPoint: String?) {
             homeAnalytics.trackRewardsBannerClick(entryPoint)
             homeAnalytics.trackRewardsBannerClickV2(lastReward)
         }
@@ -707,17 +699,21 @@ class HomeInteractor(
     private inner class PromotionsBannerTapCollector {
 
         private fun handleClickSessionAndAnalytics(
-            stateUpdateHandler: String?
+            stateUpdateHandler: String
         ) {
             val promotionsBannerManager =
                 dependencies.promotionsBannerManager
-            // Runs the click analytics in its own coroutine, so the click state update that
-            // follows does not wait for it.
+            // Runs the click analytics in its own coroutine. Only the first click of a new session
+            // increments the count, and the counts are read after that update.
             launch {
+                if (promotionsBannerManager.isNewClickSession) {
+                    promotionsBannerManager.incrementClickCount()
+                    promotionsBannerManager.markStaleClickSession()
+                }
                 analytics.trackPromotionsBannerClicked(
-                    campaignId = stateUpdateHandler,
-                    currentSessionImpressionCount = promotionsBannerManager
-                        .impressionCount
+                    stateUpdateHandler,
+                    promotionsBannerManager.clickCount,
+                    promotionsBannerManager.totalClickCount
                 )
             }
         }
@@ -726,10 +722,18 @@ class HomeInteractor(
             collectSafeForeground(
                 flow = pickupPlaceTapper.didTapPromotionsBanner(),
                 block = {
-                    handleClickSessionAndAnalytics(it)
-                    homeScreenState.updatePromotionsBannerClick()
+                    onPromotionsBannerTap()
                 }
             )
+        }
+
+        suspend fun onPromotionsBannerTap() {
+            // A missing banner config throws IllegalStateException, so neither the deep link nor
+            // the click analytics runs.
+            val config = dependencies.getHomeScreenBannerConfig()
+                ?: error("Promotions banner home config not found")
+            listener.handleDeepLink(config.deeplink)
+            handleClickSessionAndAnalytics(config.campaignName)
         }
     }
 
@@ -846,7 +850,7 @@ class HomeInteractor(
                     .map { state -> isBookingAllowed(state) }
                     .distinctUntilChanged()
             ) { isBookingAllowed ->
-                homeScreenState.updateIsBookingAllowed(isBookingAllowed)
+                homeServicesUpdater.updateCanShowBookingAction(isBookingAllowed)
             }
         }
     }
@@ -923,7 +927,7 @@ class HomeInteractor(
         }
     }
 
-    inner class PayCardListener : CardTapListener {
+    inner class PayCardListener : OblaNoListener {
         override fun onPayClick(amount: Double) {
             listener.onPayRequest(amount)
         }
@@ -1067,7 +1071,7 @@ class HomeInteractor(
         suspend operator fun invoke() {
             collectSafeBackground(
                 dependencies.homeRepo.locationServiceErrorRepo.values.distinctUntilChanged(),
-                LocationServiceErrorCoroutine(),
+                LocationServiceErrorCoroutine()::invoke,
             )
         }
     }
@@ -1081,7 +1085,7 @@ class HomeInteractor(
             // The listener callback cannot suspend, so the suspending updater runs in a new
             // coroutine.
             launch {
-                IxdaVoLoadedUpdater().invoke()
+                IxdaVoListenerImpl().IxdaVoLoadedUpdater().invoke()
             }
         }
 
@@ -1141,13 +1145,13 @@ class HomeInteractor(
             // Analytics is launched separately so that tracking does not delay attaching the card.
             launch { recordVelviFenShown() }
             val promoCardParams = VelviFenParams(
-                promotionsStream = promoCardItemsStream(),
-                pickupPlaceStream = pickupPlaceEvents.asSharedFlow(),
-                showHome3Point0 = dependencies.appConfigRepo.lastValue.showHome3Point0,
-                isPromoCardVisibleStream = PromoCardVisibilityFlow(stateStream),
-                lifecycleHelper = lifecycleHelper,
+                promosCardItemsStream = promoCardItemsStream(),
+                unSeenPromoCountStream = pickupPlaceEvents.asSharedFlow(),
+                showPromotionsHeader = dependencies.appConfigRepo.lastValue.showHome3Point0,
+                isPromotionsVisibleOnHomeScreen = PromoCardVisibilityFlow(stateStream),
+                screenStateEventTracker = lifecycleHelper,
             )
-            router.attachVelviFen(promoCardParams, StateReducer())
+            router.attachVelviFen(promoCardParams, PromoCardListener())
             // This flag records that the promotions card is attached. Only PromoCardHandler sets
             // it, and detach checks it.
             isHomeLoaded = true
@@ -1276,7 +1280,7 @@ class HomeInteractor(
             collectSafeBackground(
                 dependencies.homeRepo.homeOrderRepo.values
                     .distinctUntilChanged(),
-                PickupPlaceAvailabilityCoroutine(this@HomeInteractor)
+                PickupPlaceAvailabilityCoroutine()::invoke
             )
         }
     }
@@ -1352,12 +1356,12 @@ class HomeInteractor(
         }
 
         private fun getServiceabilityStatus(
-            regionData: GeoRegionConfig?,
+            regionData: GeoRegion?,
             status: ConnectionState,
             pickupPlace: Place?
         ): Serviceability =
             if (status == ConnectionState.LIVE) {
-                pickupServiceabilityChecker.invoke(
+                this@HomeInteractor.getServiceabilityStatus.invoke(
                     regionData,
                     pickupPlace
                 )
@@ -1389,7 +1393,7 @@ class HomeInteractor(
 
         suspend operator fun invoke() {
             val bannerFlow = stateStream
-                .map { it.rewardsBannerVisibilityConfig }
+                .let { rewardCoinsBannerStateFlow(it) }
                 .map { canShowRewardsBanner(it) }
 
             // Only changes of the visibility flag pass through. Banner details are read again only
@@ -1428,7 +1432,7 @@ class HomeInteractor(
             // Nothing is recorded when the banner is hidden or has no coin count.
             bannerDetails?.coins?.let { coins ->
                 launch {
-                    recordBalanceChange(
+                    lifecycleHelper.updateChildState(
                         getRewardsAttributes(
                             coins
                         )
@@ -1444,9 +1448,9 @@ class HomeInteractor(
         fun rewardCoinsBannerStateFlow(source: Flow<HomeState>): Flow<RewardsBannerVisibilityConfig> {
             return source.map {
                 RewardsBannerVisibilityConfig(
-                    canShowBookingAction = it.canShowBookingAction,
-                    isUnserviceableError = it.isUnserviceableError(),
-                    isAnyGoldActive = it.porterGoldShown
+                    it.canShowBookingAction,
+                    it.isUnserviceableError,
+                    it.porterGoldShown
                 )
             }
         }
@@ -1480,9 +1484,9 @@ class HomeInteractor(
                     NoHomeScreenErrorFlow(effects.asSharedFlow())
                         .distinctUntilChanged(),
                     ixdaVoStream,
-                    isBookingAllowedStream,
+                    isBookingAllowedStream(),
                     serviceabilityStatusStream(),
-                    ::ErrorScreenCombiner
+                    ErrorScreenCombiner()::invoke
                 ).distinctUntilChanged()
             ) { item ->
                 if (item.noHomeScreenErrorAttached) {
@@ -1535,7 +1539,7 @@ class HomeInteractor(
         }
 
         private fun trackPickupUnserviceable(noServicesScheduled: Boolean) {
-            val place = dependencies.homeRepo.homeOrderRepo.lastValue.porterContactAddress?.place
+            val place = dependencies.homeRepo.homeOrderRepo.lastValue?.porterContactAddress?.place
             // The event is skipped when the contact address has no place.
             if (noServicesScheduled && place != null) {
                 analytics.trackPickupUnserviceable(place)
@@ -1568,21 +1572,21 @@ class HomeInteractor(
             homeRouter.attachCalnoTor(
                 CalnoTorListener(),
                 CalnoTorParams(
-                    image = HOME,
+                    sourceScreen = HOME,
                     errorInfo = UnserviceableInfo(
-                        savedPlaces = FavouritePlacesFlow(
+                        savedPlacesStream = FavouritePlacesFlow(
                             dependencies.homeRepo.fenraZoRepo
                                 .values
                         ),
-                        unserviceableMessage = dependencies.appConfigRepo.lastValue.noServiceabilityMsg,
-                        showHome3Point0 = when {
+                        serviceabilityMsg = dependencies.appConfigRepo.lastValue.noServiceabilityMsg,
+                        unserviceableBackground = when {
                             // The theme color is BLUE only when showHome3Point0 is set, otherwise
                             // null.
                             dependencies.appConfigRepo.lastValue.showHome3Point0 -> ThemeColor.BLUE
 
                             else -> null
                         },
-                        connectionStatus = dependencies.homeRepo.fenraZoRepo
+                        savedPlacesStatusStream = dependencies.homeRepo.fenraZoRepo
                             .statuses
                     )
                 )
@@ -1601,7 +1605,7 @@ class HomeInteractor(
 
     private inner class PickupPlaceTapHandler {
         suspend operator fun invoke() {
-            return collectSafeForeground(pickupPlaceTapper.didTapPickupLocation(), PickupPlaceTapCoroutine())
+            return collectSafeForeground(pickupPlaceTapper.didTapPickupLocation()) { PickupPlaceTapCoroutine(this@HomeInteractor)() }
         }
     }
 
@@ -1620,7 +1624,7 @@ class HomeInteractor(
                 }
                 val place: ReverseGeoCodedPlace = dependencies.getReverseGeoCodedPlace.invoke(porterLocation)
                 // Runs concurrently and is not awaited, so the steps below do not wait for it.
-                launch { PickupPlaceLaunch(place = place).invoke() }
+                launch { PickupLocationRefreshCoroutine(this@HomeInteractor, place).invoke() }
                 updatePickupPlaceAndPorterContactAddress(place)
                 // Throws on failure, so the error reset and stream update below only run after a
                 // successful geo-region refresh.
@@ -1639,7 +1643,7 @@ class HomeInteractor(
                 if (e is PorterPlaceException) {
                     val error: PorterPlaceError = e.toPorterPlaceError()
                     if (porterLocation != null) {
-                        launch { PickupPlaceFailureLaunch(location = porterLocation).invoke() }
+                        launch { analytics.trackPickupPlaceError(porterLocation) }
                     }
                     dependencies.homeRepo.mutablePorterPlaceFailureRepo.updateError(error)
                 } else if (e is AuthException) {
@@ -1796,7 +1800,7 @@ class HomeInteractor(
     inner class StateCollector {
         suspend operator fun invoke() {
             this@HomeInteractor.collectSafeBackground(
-                stateStream.rewardCoinsNudgeFlow().distinctUntilChanged(),
+                RewardCoinsNudgeFlow(stateStream).distinctUntilChanged(),
                 RewardCoinsNudgeCoroutine(this@HomeInteractor)
             )
         }
@@ -1805,9 +1809,8 @@ class HomeInteractor(
     inner class PorterRewardCoinsTapHandler {
         suspend operator fun invoke() {
             this@HomeInteractor.collectSafeForeground(
-                pickupPlaceTapper.didTapPorterRewardCoins(),
-                RewardCoinsTapCoroutine()
-            )
+                pickupPlaceTapper.didTapPorterRewardCoins()
+            ) { RewardCoinsTapCoroutine(this@HomeInteractor)() }
         }
     }
 
@@ -1844,22 +1847,22 @@ class HomeInteractor(
                     dependencies.appConfigRepo.values,
                     dependencies.homeRepo.serviceabilityStatusRepo.values,
                     isBookingAllowedStream(),
-                    ixdaVoRegionsRepo.values,
+                    geoRegionRepo.values,
                     ::IxdaVoData
                 ).distinctUntilChanged(),
-                ServicesTrackingAction()
+                ServicesTrackingAction()::invoke
             )
         }
 
         private suspend fun attachIxdaVo() {
             router.attachIxdaVo(
                 IxdaVoParams(
-                    getIxdaVoStream(),
+                    ixdaVoStream,
                     dependencies.homeRepo.geoRegionRepo.geoRegionId,
                     dependencies.appConfigRepo.lastValue.showHome3Point0,
                     dependencies.appConfigRepo.lastValue.showNewHome3Point1
                 ),
-                IxdaVoListener()
+                HomeCardListener()
             )
             // The flag is set only after the router call returns. If attaching throws, it stays
             // unset.
@@ -1882,6 +1885,76 @@ class HomeInteractor(
 
         private fun fetchServicesTitles(services: List<ServiceItem>) = services.map { it.title }
 
+        private inner class ServicesTrackingAction {
+
+            // 1.2 Track the configured and the available services, then publish the available ones.
+            suspend operator fun invoke(
+                data: IxdaVoData
+            ) {
+                // Read once and shared by all three tracking calls, so they report the same
+                // region.
+                val serviceableRegionIds =
+                    dependencies.homeRepo.geoRegionRepo.geoRegionId
+                // Positional destructuring follows the field order of IxdaVoData.
+                // Reordering its fields changes which value each name gets here.
+                val (
+                    appConfig,
+                    serviceabilityStatus,
+                    bookingAllowed,
+                    ixdaVoRegionsList
+                ) = data
+                // Sends every configured service, before the availability filter runs.
+                analytics.trackIxdaVo(
+                    services = fetchServices(appConfig.services),
+                    id = serviceableRegionIds,
+                    serviceabilityStatus = serviceabilityStatus
+                )
+
+                /**
+                 * Create a list containing the services to be shown to the user based on serviceability status.
+                 */
+                val displayServices = getAvailableServices(
+                    config = appConfig,
+                    serviceabilityStatus = serviceabilityStatus,
+                    isBookingAllowed = bookingAllowed,
+                    ixdaVoRegionsList = ixdaVoRegionsList
+                )
+
+                // Track the number and order of the service tiles
+                val serviceTiles = fetchServicesTitles(appConfig.services)
+                // The tile sequence and count come from all configured services, not from
+                // displayServices. For example, 6 configured and 4 shown still records 6.
+                lifecycleHelper.updateChildState(
+                    mapOf(
+                        "services_loaded_seq" to serviceTiles,
+                        "num_service_tile_load" to serviceTiles.size
+                    )
+                )
+                // The flag only picks which event is sent. Both calls get the same arguments.
+                if (appConfig.isNIGeoValidationEnabled) {
+                    analytics.trackAvailableIxdaVoV2(
+                        services = fetchServices(displayServices),
+                        id = serviceableRegionIds,
+                        serviceabilityStatus = serviceabilityStatus,
+                        isLocationServiceabilityEnabled = bookingAllowed
+                    )
+                } else {
+                    analytics.trackAvailableIxdaVo(
+                        services = fetchServices(displayServices),
+                        id = serviceableRegionIds,
+                        serviceabilityStatus = serviceabilityStatus,
+                        isLocationServiceabilityEnabled = bookingAllowed
+                    )
+                }
+
+                // 1.3 Publish the available services.
+                pickupSuggestionsState.tryEmit(displayServices)
+
+                // 1.4 Attach porter services if they are not attached yet.
+                if (!currState.isIxdaVoAttached) attachIxdaVo()
+            }
+        }
+
         private fun getAvailableServices(
             config: AppConfig,
             serviceabilityStatus: Serviceability,
@@ -1894,7 +1967,7 @@ class HomeInteractor(
             val serviceOrder = config.services.withIndex().associate { it.value::class to it.index }
             var services = when (serviceabilityStatus) {
                 Serviceability.Serviceable -> config.services
-                is Serviceability.PartiallyServiceable -> config.services.filter {
+                is Serviceability.Unserviceable -> config.services.filter {
                     it !is ServiceItem.TrucksItem && it !is ServiceItem.TwoWheelerItem
                 }
             }
@@ -1906,7 +1979,7 @@ class HomeInteractor(
                 if (config.isNIGeoValidationEnabled) {
                     // Part truck load is offered only where an intercity courier zone has a pickup polygon
                     services = services.filter { it !is ServiceItem.PartTruckLoadItem }.let { filtered ->
-                        val intercityZone = ixdaVoRegionsList.firstOrNull { it is PickUpZone.IntercityCourier }
+                        val intercityZone = ixdaVoRegionsList.firstOrNull { it is PickUpZone.Courier }
                         // Only the first intercity courier zone is checked. If that zone has no
                         // polygon, later zones are not considered.
                         val partTruckLoad = if (intercityZone?.pickUpPolygon != null) {
@@ -1933,7 +2006,7 @@ class HomeInteractor(
             if (config.isNIGeoValidationEnabled) {
                 // House shifting is offered only where a house shifting zone has a pickup polygon
                 services = services.filter { it !is ServiceItem.HouseShiftingItem }.let { filtered ->
-                    val houseShiftingZone = ixdaVoRegionsList.firstOrNull { it is PickUpZone.HouseShifting }
+                    val houseShiftingZone = ixdaVoRegionsList.firstOrNull { it is PickUpZone.PNM }
                     // As with part truck load, only the first house shifting zone's polygon
                     // decides. Any configured house shifting entry is always replaced by one built
                     // from the card config.
@@ -2025,76 +2098,6 @@ class HomeInteractor(
             return displayServices
         }
 
-        private inner class ServicesTrackingAction {
-
-            // 1.2 Track the configured and the available services, then publish the available ones.
-            suspend operator fun invoke(
-                data: IxdaVoData
-            ) {
-                // Read once and shared by all three tracking calls, so they report the same
-                // region.
-                val serviceableRegionIds =
-                    dependencies.homeRepo.geoRegionRepo.geoRegionId
-                // Positional destructuring follows the field order of IxdaVoData.
-                // Reordering its fields changes which value each name gets here.
-                val (
-                    appConfig,
-                    serviceabilityStatus,
-                    bookingAllowed,
-                    ixdaVoRegionsList
-                ) = data
-                // Sends every configured service, before the availability filter runs.
-                analytics.trackIxdaVo(
-                    services = appConfig.services.fetchServices(),
-                    geoRegionId = serviceableRegionIds,
-                    serviceabilityStatus = serviceabilityStatus
-                )
-
-                /**
-                 * Create a list containing the services to be shown to the user based on serviceability status.
-                 */
-                val displayServices = getAvailableServices(
-                    appConfig = appConfig,
-                    serviceabilityStatus = serviceabilityStatus,
-                    bookingAllowed = bookingAllowed,
-                    ixdaVoRegionsList = ixdaVoRegionsList
-                )
-
-                // Track the number and order of the service tiles
-                val serviceTiles = appConfig.services.fetchServicesTitles()
-                // The tile sequence and count come from all configured services, not from
-                // displayServices. For example, 6 configured and 4 shown still records 6.
-                lifecycleHelper.updateChildState(
-                    mapOf(
-                        "services_loaded_seq" to serviceTiles,
-                        "num_service_tile_load" to serviceTiles.size
-                    )
-                )
-                // The flag only picks which event is sent. Both calls get the same arguments.
-                if (appConfig.isNIGeoValidationEnabled) {
-                    analytics.trackAvailableIxdaVoV2(
-                        services = displayServices.fetchServices(),
-                        geoRegionId = serviceableRegionIds,
-                        serviceabilityStatus = serviceabilityStatus,
-                        bookingAllowed = bookingAllowed
-                    )
-                } else {
-                    analytics.trackAvailableIxdaVo(
-                        services = displayServices.fetchServices(),
-                        geoRegionId = serviceableRegionIds,
-                        serviceabilityStatus = serviceabilityStatus,
-                        bookingAllowed = bookingAllowed
-                    )
-                }
-
-                // 1.3 Publish the available services.
-                pickupSuggestionsState.tryEmit(displayServices)
-
-                // 1.4 Attach porter services if they are not attached yet.
-                if (!currState.isIxdaVoAttached) attachIxdaVo()
-            }
-        }
-
         // 1.5 MAPPER
         // Combine config, serviceability, booking permission and regions into a new type to pass on further.
         private inner class ServicesStateMapper {
@@ -2112,7 +2115,7 @@ class HomeInteractor(
 
     // 2. Records that porter services have loaded.
     private inner class IxdaVoListenerImpl {
-        private inner class IxdaVoLoadedUpdater {
+        inner class IxdaVoLoadedUpdater {
             suspend operator fun invoke() {
                 // Only ever sets the flag to true. Nothing here clears it.
                 homeServicesUpdater.updateIsIxdaVoLoaded(true)
@@ -2220,7 +2223,7 @@ class HomeInteractor(
      * Each HomeState emission becomes exactly one SubscriptionState emission, and repeated values
      * are not filtered.
      */
-    fun Flow<HomeState>.getSubscriptionInfoStream(): Flow<SubscriptionState> = map {
+    fun Flow<HomeState>.getSubscriptionInfoStream(): Flow<SubscriptionState?> = map {
         it.subscriptionInfo
     }
 
@@ -2237,7 +2240,7 @@ class HomeInteractor(
             collectSafeBackground(
                 dependencies.homeRepo.locationPermissionErrorRepo.values.distinctUntilChanged()
             ) { value ->
-                updateViewModel { it.copy(disableAccurateLocationScreen = value) }
+                invoke(value)
             }
         }
 
@@ -2298,11 +2301,11 @@ class HomeInteractor(
             subscriptionState: SubscriptionState?,
             error: AppError,
             isPickupPlaceAvailable: Boolean
-        ): SubscriptionResult = subscriptionState?.let { state ->
+        ): SubscriptionStatus = subscriptionState?.let { state ->
             when (state) {
                 // An empty subscription gives NotAvailable, the same as a null state.
-                SubscriptionInfoEmpty -> SubscriptionResult.NotAvailable
-                is SubscriptionPlansActive -> {
+                NoSubscription -> SubscriptionStatus.NotAvailableSubscription
+                is BannerInfo -> {
                     val canShow = all(
                         state.showOnHome,
                         error !is AppError.ScreenError,
@@ -2317,10 +2320,10 @@ class HomeInteractor(
                     } else {
                         canShow
                     }
-                    if (showCard) SubscriptionResult.Available(state) else SubscriptionResult.NotAvailable
+                    if (showCard) SubscriptionStatus.AvailableSubscription(state) else SubscriptionStatus.NotAvailableSubscription
                 }
             }
-        } ?: SubscriptionResult.NotAvailable
+        } ?: SubscriptionStatus.NotAvailableSubscription
     }
 
     inner class IllustrationUpdater {
@@ -2339,20 +2342,15 @@ class HomeInteractor(
         suspend operator fun invoke() {
             // There is no duplicate filter here, so every emission, even a repeated value,
             // triggers an update.
-            collectSafeForeground(pickupPlaceTapper.isViewVisibleInitially()) { isVisible ->
-                updateViewModel { it.copy(isViewVisibleInitially = isVisible) }
-            }
+            collectSafeForeground(pickupPlaceTapper.isViewVisibleInitially(), ViewInitialVisibilityCollector(this@HomeInteractor)::invoke)
         }
     }
 
     inner class ViewOnScrollVisibilityHandler {
         suspend operator fun invoke() {
             val flow = pickupPlaceTapper.isViewVisibleOnScroll()
-            // Only the isVisible flag is compared, so emissions that differ in other fields but
-            // keep the same visibility are dropped.
-            collectSafeForeground(flow.map { it.isVisible }.distinctUntilChanged()) { isVisible ->
-                updateViewModel { it.copy(isViewVisibleOnScroll = isVisible) }
-            }
+            // A repeat of the same visibility and section is dropped.
+            collectSafeForeground(flow.distinctUntilChanged(), ScrollVisibilityCollector(this@HomeInteractor)::invoke)
         }
     }
   private val isBusy: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -2386,7 +2384,7 @@ class HomeInteractor(
     launch { PromotionsBannerTapCollector().invoke() }
     launch { PickupAddressChangesHandler().invoke() }
     launch { LoaderCollector().invoke() }
-    launch { HomeErrorAttacher().invoke() }
+    launch { HomeErrorContainerAttacher().invoke() }
     launch { ErrorScreenHandler().invoke() }
     launch { CombinedStateCollector().invoke() }
     launch { HomeOrderCollector().invoke() }
@@ -2400,20 +2398,20 @@ class HomeInteractor(
     launch { PorterRewardCollector().invoke() }
     launch { SavedPlacesStreamHandler().invoke() }
     launch { OffersCardVisibilityHandler().invoke() }
-    launch { ScrollVisibilityHandler().invoke() }
-    launch { InitialVisibilityHandler().invoke() }
+    launch { ViewOnScrollVisibilityHandler().invoke() }
+    launch { ViewInitialVisibilityHandler().invoke() }
     launch { StateCollector().invoke() }
     launch { StartupCollectors().run() }
     launch { InitLocationCollector().invoke() }
     launch { PorterPlaceFailureCollector().invoke() }
     launch { IxdaVoCollector().invoke() }
     launch { BackgroundCollector().invoke() }
-    launch { LocationPermissionErrorCollector().invoke() }
-    launch { LocationServiceErrorCollector().invoke() }
+    launch { LocationPermissionErrorCoroutine().invoke() }
+    launch { LocationErrorCollector().invoke() }
     launch { ServiceabilityStatusHandler().invoke() }
     launch { HomeOrderHandler().invoke() }
-    launch { BookingAllowedCollector().invoke() }
-    launch { RewardCoinsBannerHandler().invoke() }
+    launch { BookingAllowedHandler().invoke() }
+    launch { RewardCoinsBannerVisibilityHandler().invoke() }
     launch { RewardsBannerTapCollector().invoke() }
     launch { HomeScreenScrollHandler().invoke() }
   }
@@ -2444,32 +2442,6 @@ class HomeInteractor(
         }
     }
 
-    private inner class PromotionsBannerTapHandler {
-
-        suspend fun onPromotionsBannerTap() {
-            // A missing banner config throws IllegalStateException, so neither the deep link nor
-            // the click analytics runs.
-            val config = dependencies.getHomeScreenBannerConfig()
-                ?: error("Promotions banner home config not found")
-            listener.handleDeepLink(config.deeplink)
-            handleClickSessionAndAnalytics(config.campaignName)
-        }
-    }
-
-    private inner class RewardCoinsBannerTapHandler {
-
-        suspend fun onRewardCoinsBannerTap() {
-            val deeplink =
-                dependencies.porterRewardRepo.lastValue?.deeplink
-
-            // Routing happens only when the last reward value has a deeplink.
-            deeplink?.let { listener.onPorterRewardCoinsRequest(it) }
-            // The click is still recorded when the deeplink is null, with null as its source.
-            launch {
-                recordRewardsBannerClicked(source = deeplink)
-            }
-        }
-    }
 
 
     // Emits the pickup place of every order from the source flow.
@@ -2513,7 +2485,7 @@ class HomeInteractor(
 
     fun pickupPlaceAvailableStream(): Flow<Boolean> {
         // Emits only when the flag changes, not on every state update.
-        return stateStream.map { it.isPickupPlaceAvailable }.distinctUntilChanged()
+        return stateStream.map { it.isPickUpPlaceAvailable }.distinctUntilChanged()
     }
 
     fun getSubscriptionInfoStream(): Flow<SubscriptionState?> {
@@ -2534,7 +2506,7 @@ class HomeInteractor(
         homeScreenState.updatePorterGoldShown(true)
         // The card is detached first so that it is attached again with the new data
         router.detachSubscriptionCard()
-        router.attachSubscriptionCard(data = bannerInfo)
+        router.attachSubscriptionCard(bannerInfo)
         // The loaded event is tracked only after the card is attached; the not-available path
         // never tracks it.
         analytics.porterGoldLoaded()
