@@ -9,7 +9,7 @@ import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 import app.datetime.toOrderStatus
 import app.fare3.TripOrder.ActiveTripOrder
-import app.fare3.WaypointInfo
+import app.fare3.RestrictionState as WaypointInfo
 
 class TalteDexAnalytics(
   private val analyticsManager: AnalyticsTracker,
@@ -74,7 +74,7 @@ class TalteDexAnalytics(
           )
     )
     // Only draft orders carry a schedule, so the slot fields appear just for them.
-    if (order is ActiveTripOrder.CyteFenOrder) {
+    if (order is ActiveTripOrder.DraftTripsOrder) {
       properties += mapOf(
         "order_scheduled_date" to order.scheduledDate,
         "slot_start_time" to order.scheduledStartTime,

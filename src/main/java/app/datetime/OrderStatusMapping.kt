@@ -4,26 +4,26 @@ import app.fare3.TripOrder
 
 /**
  * The when has no else, so a new TripOrder subtype will not compile until it gets a status here.
- * Note that EndedTripOrder maps to "completed".
+ * Note that EndedTripsOrder maps to "completed".
  */
 internal fun TripOrder.toOrderStatus(): String {
     return when (this) {
-        is TripOrder.ActiveTripOrder.InProgressTripOrder.StartedTripOrder -> {
+        is TripOrder.ActiveTripOrder.InProgressTripOrder.StartedTripsOrder -> {
             "trip_started"
         }
-        is TripOrder.ActiveTripOrder.InProgressTripOrder.NotStartedTripOrder -> {
+        is TripOrder.ActiveTripOrder.InProgressTripOrder.NotStartedTripsOrder -> {
             "trip_not_started"
         }
-        is TripOrder.ActiveTripOrder.UnallocatedTripOrder -> {
+        is TripOrder.ActiveTripOrder.UnallocatedTripsOrder -> {
             "unallocated"
         }
-        is TripOrder.ActiveTripOrder.CyteFenOrder -> {
+        is TripOrder.ActiveTripOrder.DraftTripsOrder -> {
             "drafted"
         }
-        is TripOrder.ClosedTripOrder.CancelledTripOrder -> {
+        is TripOrder.ClosedTripOrder.CancelledTripsOrder -> {
             "cancelled"
         }
-        is TripOrder.ClosedTripOrder.EndedTripOrder -> {
+        is TripOrder.ClosedTripOrder.EndedTripsOrder -> {
             "completed"
         }
     }

@@ -3,7 +3,7 @@ package app.notifications3
 import app.compose.stability.StabilityMarker
 import app.enablenotification2.EnableNotificationParams
 import app.flow.StringAwareBase
-import notification.NotificationSource
+import notificationsource.NotificationSource
 
 class EnableNotificationMapper : StringAwareBase<EnableNotificationParams, StabilityMarker, EnableNotificationVM>() {
     override fun map(params: EnableNotificationParams, state: StabilityMarker): EnableNotificationVM {

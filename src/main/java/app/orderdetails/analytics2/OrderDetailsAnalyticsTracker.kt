@@ -47,13 +47,13 @@ class OrderDetailsAnalyticsTracker(
             "order_id" to order.crn,
             "vehicle_category_id" to order.vehicle.id,
             "cancel_reason_id" to when (order) {
-                is ClosedTripOrder.CancelledTripOrder -> order.cancellationReasonId
+                is ClosedTripOrder.CancelledTripsOrder -> order.cancellationReasonId
                 else -> null
             },
             "geo_region_id" to order.geoRegionId,
             "order_state" to when (order) {
-                is ClosedTripOrder.CancelledTripOrder -> "Cancelled"
-                is ClosedTripOrder.EndedTripOrder -> "Ended"
+                is ClosedTripOrder.CancelledTripsOrder -> "Cancelled"
+                is ClosedTripOrder.EndedTripsOrder -> "Ended"
             },
             "app_lang" to appLanguageRepo.value.toShortString()
         )
@@ -61,7 +61,7 @@ class OrderDetailsAnalyticsTracker(
         recordEvent(
             ImpressionEvent.ViewShownEvent(
                 attributes = params,
-                eventIdentifiers = OrderDetailsEvent.TripDetailsPageLoadedEvent
+                eventIdentifiers = OrderDetailsEvent.TripDeatilsPageLoadedIdentifier
             )
         )
     }
@@ -73,7 +73,7 @@ class OrderDetailsAnalyticsTracker(
                     "order_id" to crn,
                     "vehicle_id" to vehicleId
                 ),
-                eventIdentifiers = OrderDetailsEvent.DnGiveFeedbackClickedEvent
+                eventIdentifiers = OrderDetailsEvent.DnGiveFeedbackClicked
             )
         )
     }
@@ -124,7 +124,7 @@ class OrderDetailsAnalyticsTracker(
         recordEvent(
             UserActionEvent.ClickEvent(
                 attributes = params,
-                eventIdentifiers = OrderDetailsEvent.MailInvoiceClickedEvent
+                eventIdentifiers = OrderDetailsEvent.MailInvoiceClicked
             )
         )
     }
@@ -141,7 +141,7 @@ class OrderDetailsAnalyticsTracker(
         recordEvent(
             UserActionEvent.ClickEvent(
                 attributes = params,
-                eventIdentifiers = OrderDetailsEvent.ShareClickedEvent
+                eventIdentifiers = OrderDetailsEvent.ShareClicked
             )
         )
     }
@@ -154,7 +154,7 @@ class OrderDetailsAnalyticsTracker(
             Event2.StateEvent(
                 attributes = mapOf("order_id" to orderId),
                 eventName = "pod_download_success",
-                event = OrderDetailsEvent.PodDownloadSucceededEvent
+                event = OrderDetailsEvent.PodDownloadSuccess
             )
         )
     }
@@ -164,7 +164,7 @@ class OrderDetailsAnalyticsTracker(
             Event2.StateEvent(
                 attributes = mapOf("order_id" to orderId),
                 eventName = "pod_download_failure",
-                event = OrderDetailsEvent.PodDownloadFailedEvent
+                event = OrderDetailsEvent.PodDownloadFailed
             )
         )
     }

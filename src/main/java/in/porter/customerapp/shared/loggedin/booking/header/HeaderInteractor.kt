@@ -29,7 +29,7 @@ import pickup.PickupListener
 import enablenotification.EnableNotificationListener
 import enablenotification.EnableNotificationParams
 import appconfig.AppConfigRepo
-import notificationsource.EnableNotificationSource
+import notificationsource.NotificationSource
 import place.PickupPlace
 import dues.DuesInfo
 
@@ -307,7 +307,7 @@ class HeaderInteractor constructor(
 
     private suspend fun attachEnableNotification() {
         router.attachEnableNotification(
-            EnableNotificationParams(EnableNotificationSource.HOME),
+            EnableNotificationParams(NotificationSource.HOME),
             EnableNotificationListenerImp()
         )
     }
