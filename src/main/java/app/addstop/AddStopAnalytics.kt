@@ -1,16 +1,16 @@
 package app.addstop
 
 import app.analytics.events8.AnalyticsEventIdentifier.AddStopButtonClickedEventIdentifier
-import app.analytics.events8.AnalyticsEventIdentifier.AddStopClickedEventIdentifier
+import app.analytics.events8.AnalyticsEventIdentifier.AddStopClicked as AddStopClickedEventIdentifier
 import app.analytics.events8.AnalyticsEventIdentifier.AddStopScreenLoadedEventIdentifier
 import app.analytics.events8.AnalyticsEventIdentifier.AddStopScreenViewedEventIdentifier
 import app.analytics.events8.AnalyticsEventIdentifier.BackButtonClickEventIdentifier
 import app.analytics.events8.AnalyticsEventIdentifier.BackButtonClickedEventIdentifier
-import app.analytics.events8.AnalyticsEventIdentifier.ConfirmChangesCtaClickedEventIdentifier
+import app.analytics.events8.AnalyticsEventIdentifier.ConfirmChangesCTAClickedEventIdentifier
 import app.analytics.events8.AnalyticsEventIdentifier.LocationFieldClickedEventIdentifier
 import app.analytics.events8.AnalyticsEventIdentifier.LocationFieldDraggedEventIdentifier
 import app.analytics.events8.AnalyticsEventIdentifier.LocationFieldRemovedEventIdentifier
-import app.analytics.events8.AnalyticsEventIdentifier.PickUpClickedEventIdentifier
+import app.analytics.events8.AnalyticsEventIdentifier.PickUpClicked as PickUpClickedEventIdentifier
 import app.analytics.events8.AnalyticsEventIdentifier.TrackingScreenV2OpenedEventIdentifier
 import analytics.AnalyticsTracker
 import analytics.LogTagFactory
@@ -19,10 +19,10 @@ import analytics.event.ImpressionEvent
 import analytics.event.UserActionEvent
 import app.navigation.ScreenName
 import app.navigation.VehicleCategory
-import stops.Location
-import stops.Location.EmptyStopLocation
-import stops.Location.PickUpLocation
-import stops.Location.StopLocation
+import app.stops.Location2 as Location
+import app.stops.Location2.EmptyStopLocation
+import app.stops.Location2.PickUpLocation
+import app.stops.Location2.StopLocation
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 
@@ -41,7 +41,7 @@ class AddStopAnalytics(
         recordEvent(
             UserActionEvent.ClickEvent(
                 mapOf("parent_screen" to AddStopSource.ADD_STOP.sourceName),
-                AddStopClickedEventIdentifier.instance
+                AddStopClickedEventIdentifier
             )
         )
     }
@@ -59,7 +59,7 @@ class AddStopAnalytics(
         recordEvent(
             ImpressionEvent.ViewShownEvent(
                 screenParams + mapOf("last_screen" to lastScreen),
-                AddStopScreenViewedEventIdentifier.instance
+                AddStopScreenViewedEventIdentifier
             )
         )
     }
@@ -111,7 +111,7 @@ class AddStopAnalytics(
         recordEvent(
             UserActionEvent.ClickEvent(
                 mapOf("source" to "accept", "stop_count" to stopCount),
-                TrackingScreenV2OpenedEventIdentifier.instance
+                TrackingScreenV2OpenedEventIdentifier
             )
         )
     }
@@ -120,7 +120,7 @@ class AddStopAnalytics(
         recordEvent(
             UserActionEvent.ClickEvent(
                 mapOf("source" to "reject", "stop_count" to stopCount),
-                TrackingScreenV2OpenedEventIdentifier.instance
+                TrackingScreenV2OpenedEventIdentifier
             )
         )
     }
@@ -131,7 +131,7 @@ class AddStopAnalytics(
         recordEvent(
             UserActionEvent.ClickEvent(
                 mapOf("parent_screen" to "edit_location_screen"),
-                PickUpClickedEventIdentifier.instance
+                PickUpClickedEventIdentifier
             )
         )
     }
@@ -146,7 +146,7 @@ class AddStopAnalytics(
         tag = TAG
     ).also {
         recordEvent(
-            UserActionEvent.ClickEvent(null, AddStopButtonClickedEventIdentifier.instance)
+            UserActionEvent.ClickEvent(null, AddStopButtonClickedEventIdentifier)
         )
     }
 
@@ -164,7 +164,7 @@ class AddStopAnalytics(
         recordEvent(
             UserActionEvent.ClickEvent(
                 mapOf("screen_name" to "add_stop_screen"),
-                BackButtonClickEventIdentifier.instance
+                BackButtonClickEventIdentifier
             )
         )
     }
@@ -206,7 +206,7 @@ class AddStopAnalytics(
                 mapOf(
                     "source" to "add_stop_screen",
                 ),
-                BackButtonClickedEventIdentifier.instance
+                BackButtonClickedEventIdentifier
             )
         )
     }
@@ -223,7 +223,7 @@ class AddStopAnalytics(
                     "stop_count" to locations.indexOf(removedItem).toString(),
                     "location_type" to locationTypeOf(locations, removedItem)
                 ),
-                LocationFieldRemovedEventIdentifier.instance
+                LocationFieldRemovedEventIdentifier
             )
         )
     }
@@ -239,7 +239,7 @@ class AddStopAnalytics(
                     "stop_count" to orderLocation.indexOf(clickedItem).toString(),
                     "location_type" to locationTypeOf(orderLocation, clickedItem)
                 ),
-                LocationFieldClickedEventIdentifier.instance
+                LocationFieldClickedEventIdentifier
             )
         )
     }
@@ -252,7 +252,7 @@ class AddStopAnalytics(
                     "stop_count" to locations.indexOf(draggedItem).toString(),
                     "location_type" to locationTypeOf(locations, draggedItem)
                 ),
-                LocationFieldDraggedEventIdentifier.instance
+                LocationFieldDraggedEventIdentifier
             )
         )
     }
@@ -264,7 +264,7 @@ class AddStopAnalytics(
         recordEvent(
             ImpressionEvent.ViewShownEvent(
                 attributes = mapOf("source" to "tracking_screen_v2", "stop_count" to locations.size.toString()),
-                eventIdentifiers = AddStopScreenLoadedEventIdentifier.instance
+                eventIdentifiers = AddStopScreenLoadedEventIdentifier
             )
         )
     }
@@ -276,7 +276,7 @@ class AddStopAnalytics(
                     "source" to "add_stop_screen",
                     "stop_count" to orderLocation.size.toString()
                 ),
-                ConfirmChangesCtaClickedEventIdentifier.instance
+                ConfirmChangesCTAClickedEventIdentifier
             )
         )
     }

@@ -177,7 +177,7 @@ class LocationDetailsAnalytics(
                             is EditType.Waypoint -> "Waypoint"
                         },
                 ),
-                LocationDetailsEvent.ConfirmProceedClicked,
+                LocationDetailsEvent.ConfirmProceedClickedEventIdentifier,
             ),
       )
     }
@@ -209,7 +209,7 @@ class LocationDetailsAnalytics(
             when (disabledFavTag) {
                 // This when is exhaustive with no else, so a new TagPlaceholder must be mapped
                 // here before this compiles.
-                TagPlaceholder.Empty2 -> "home"
+                TagPlaceholder.Empty -> "home"
                 TagPlaceholder.Hidden -> "shop"
             }
         analyticsManager.recordEvent(
@@ -464,7 +464,7 @@ class LocationDetailsAnalytics(
       recordEvent(
             UserActionEvent.ClickEvent(
                 mapOf("source" to locationTypeSource) + location.toCommonAttributes(),
-                LocationDetailsEvent.ChangeCtaClicked,
+                LocationDetailsEvent.ChangeCTAClickedEventIdentifier,
             ),
       )
     }
@@ -486,7 +486,7 @@ class LocationDetailsAnalytics(
       recordEvent(
             UserActionEvent.ClickEvent(
                 params,
-                LocationDetailsEvent.FavTagDeselected,
+                LocationDetailsEvent.FavTagDeSelectedEventIdentifier,
             ),
       )
     }
@@ -505,7 +505,7 @@ class LocationDetailsAnalytics(
             ) +
                 location.toCommonAttributes()
       recordEvent(
-            UserActionEvent.ClickEvent(params, LocationDetailsEvent.FavTagSelected),
+            UserActionEvent.ClickEvent(params, LocationDetailsEvent.FavTagSelectedEventIdentifier),
       )
     }
 
@@ -516,7 +516,7 @@ class LocationDetailsAnalytics(
       recordEvent(
             UserActionEvent.ClickEvent(
                 mapOf("source" to locationTypeSource) + location.toCommonAttributes(),
-                LocationDetailsEvent.OtherCrossClicked,
+                LocationDetailsEvent.OtherCrossClickedEventIdentifier,
             ),
       )
     }
@@ -538,7 +538,7 @@ class LocationDetailsAnalytics(
             Event2.StateEvent(
                 params,
                 "Nick Name Edited",
-                LocationDetailsEvent.NickNameEdited,
+                LocationDetailsEvent.NickNameEditedEventIdentifier,
             ),
       )
     }

@@ -2,12 +2,13 @@ package app.savedplaces
 
 import analytics.AnalyticsTracker
 import analytics.LogTagFactory
-import analytics.attributes.AnalyticsAttributes
+import analytics.attributes.toCommonAttributes
+import analytics.attributes.toSource
 import analytics.event.ImpressionEvent
 import analytics.event.UserActionEvent
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
-import app.customer.Place2.BFavouritePlace
+import app.customer.Place2.FavouritePlace as BFavouritePlace
 import app.events.savedaddress.SavedAddressEvent
 import app.location.geocode.ShowNewSearchLocationCheck
 import searchlocation2.SearchLocationRequest
@@ -51,7 +52,7 @@ class SavedPlacesAnalytics(
     fun screenLoaded() {
         recordEvent(
             ImpressionEvent.LaunchEvent(
-                attributes = mapOf("source" to AnalyticsAttributes.toSource(searchLocationType)),
+                attributes = mapOf("source" to searchLocationType.toSource()),
                 itemLaunched = "Saved Places screen opened",
                 eventIdentifiers = SavedAddressEvent.SavedAddressLoaded),
         )
@@ -123,7 +124,7 @@ class SavedPlacesAnalytics(
     fun logAddNewSavedAddressTapV2() {
         recordEvent(
             UserActionEvent.ClickEvent(
-                attributes = mapOf("source" to AnalyticsAttributes.toSource(searchLocationType)),
+                attributes = mapOf("source" to searchLocationType.toSource()),
                 eventIdentifiers = SavedAddressEvent.SavedAddressAddNewClicked)
         )
     }
@@ -135,7 +136,7 @@ class SavedPlacesAnalytics(
         recordEvent(
             UserActionEvent.ClickEvent(
                 attributes = mapOf("source" to "location_search_screen"),
-                eventIdentifiers = SavedAddressEvent.SavedAddressClicked)
+                eventIdentifiers = SavedAddressEvent.SavedAddressTappedEventIdentifier)
         )
     }
 
@@ -146,7 +147,7 @@ class SavedPlacesAnalytics(
         recordEvent(
             ImpressionEvent.ViewShownEvent(
                 attributes = mapOf("source" to "location_search_screen"),
-                eventIdentifiers = SavedAddressEvent.SavedPlacesScreenOpened)
+                eventIdentifiers = SavedAddressEvent.SavedPlacesScreenOpenedEventIdentifier)
         )
     }
 
@@ -155,8 +156,8 @@ class SavedPlacesAnalytics(
         // If the common attributes carry their own "source", that value replaces the first one,
         // because later maps win. LAST_SCREEN has the same value as screen_name in the plain
         // events.
-        return mapOf("source" to AnalyticsAttributes.toSource(searchLocationType))
-            .plus(AnalyticsAttributes.toCommonAttributes(savedPlace))
+        return mapOf("source" to searchLocationType.toSource())
+            .plus(savedPlace.toCommonAttributes())
             .plus(mapOf("LAST_SCREEN" to screenNameFor(searchLocationType)))
     }
 }

@@ -4,7 +4,9 @@ import analytics.AnalyticsEventPublisher
 import analytics.AnalyticsTracker
 import analytics.AnalyticsVendor
 import analytics.LogTagFactory
-import analytics.attributes.AnalyticsAttributes
+import analytics.attributes.toCommonAttributes
+import analytics.attributes.toSource
+import analytics.attributes.toSourceV2
 import analytics.event.Event2
 import analytics.event.ImpressionEvent
 import analytics.event.UserActionEvent
@@ -53,7 +55,7 @@ class SearchLocationAnalytics(
 
     private val locationType = searchParams.locationType
 
-    private val sourceName = AnalyticsAttributes.toSource(locationType)
+    private val sourceName = locationType.toSource()
 
     /**
      * The check runs once here, so every "locationsearch_screen_v2" attribute this instance sends
@@ -104,7 +106,7 @@ class SearchLocationAnalytics(
         recordEvent(
             UserActionEvent.ClickEvent(
                 attributes = customAttributes,
-                eventIdentifiers = AnalyticsEvent.AddStopClickedEvent
+                eventIdentifiers = AnalyticsEvent.AddStopClicked
             )
         )
     }
@@ -116,12 +118,12 @@ class SearchLocationAnalytics(
     fun trackLocateMeBtnTapToCAM(currLocation: PorterLocation) {
         val customAttributes: Map<String, Any> = mapOf(
             "source" to sourceName
-        ) + AnalyticsAttributes.toCommonAttributes(currLocation)
+        ) + currLocation.toCommonAttributes()
 
         recordEvent(
             UserActionEvent.ClickEvent(
                 attributes = customAttributes,
-                eventIdentifiers = AnalyticsEvent.LocateMeClickedEvent
+                eventIdentifiers = AnalyticsEvent.LocateMeClickedEventIdentifier
             )
         )
     }
@@ -130,13 +132,13 @@ class SearchLocationAnalytics(
         val attributes = mapOf<String, Any?>(
             "index_reco" to index,
             "reco_type" to type.value,
-            "source" to AnalyticsAttributes.toSourceV2(locationType),
+            "source" to locationType.toSourceV2(),
             "locationsearch_screen_v2" to isNewSearchLocationEnabled
         )
         recordEvent(
             UserActionEvent.SelectedEvent(
                 attributes = attributes,
-                eventIdentifiers = AnalyticsEvent.LocationClickedEvent
+                eventIdentifiers = AnalyticsEvent.LocationClickedEventIdentifier
             )
         )
     }
@@ -157,7 +159,7 @@ class SearchLocationAnalytics(
         recordEvent(
             UserActionEvent.SelectedEvent(
                 attributes = customAttributes,
-                eventIdentifiers = AnalyticsEvent.LocationInputTypedEvent
+                eventIdentifiers = AnalyticsEvent.LocationInputTyped
             )
         )
     }
@@ -178,7 +180,7 @@ class SearchLocationAnalytics(
         recordEvent(
             UserActionEvent.ClickEvent(
                 attributes = customAttributes,
-                eventIdentifiers = AnalyticsEvent.PickupLocationClickedEvent
+                eventIdentifiers = AnalyticsEvent.PickupLocationClicked
             )
         )
     }
@@ -186,11 +188,11 @@ class SearchLocationAnalytics(
     fun trackPreviousPlaceSelectToCAM(place: Place) {
         val customAttributes: Map<String, Any> = mapOf(
             "source" to sourceName
-        ) + AnalyticsAttributes.toCommonAttributes(place.location)
+        ) + place.location.toCommonAttributes()
         recordEvent(
             UserActionEvent.SelectedEvent(
                 attributes = customAttributes,
-                eventIdentifiers = AnalyticsEvent.PreviousPlaceSelectedEvent
+                eventIdentifiers = AnalyticsEvent.PreviousPlaceSelectedEventIdentifier
             )
         )
     }
@@ -203,7 +205,7 @@ class SearchLocationAnalytics(
             ImpressionEvent.LaunchEvent(
                 attributes = customAttributes,
                 itemLaunched = "Search Screen",
-                eventIdentifiers = AnalyticsEvent.LocationSearchLoadedEvent
+                eventIdentifiers = AnalyticsEvent.LocationSearchLoadedEventIdentifier
             )
         )
     }
@@ -211,14 +213,14 @@ class SearchLocationAnalytics(
     fun trackSearchedPlaceSelectToCAM(place: Place, queryInfo: QueryInfo?) {
         // On any key that both maps share, the query attributes win because they are added last.
         val customAttributes: Map<String, Any?> =
-            AnalyticsAttributes.toCommonAttributes(place.location) + buildSearchQueryAttributes(
+            place.location.toCommonAttributes() + buildSearchQueryAttributes(
                 place,
                 queryInfo
             )
         recordEvent(
             UserActionEvent.ClickEvent(
                 attributes = customAttributes,
-                eventIdentifiers = AnalyticsEvent.SearchedPlaceSelectedEvent
+                eventIdentifiers = AnalyticsEvent.SearchedPlaceSelectedEventIdentifier
             )
         )
     }
@@ -226,11 +228,11 @@ class SearchLocationAnalytics(
     fun trackUseCurrLocationBtnTapToCAM(currLocation: PorterLocation) {
         val customAttributes: Map<String, Any> = mapOf(
             "source" to sourceName
-        ) + AnalyticsAttributes.toCommonAttributes(currLocation)
+        ) + currLocation.toCommonAttributes()
         recordEvent(
             UserActionEvent.ClickEvent(
                 attributes = customAttributes,
-                eventIdentifiers = AnalyticsEvent.UseCurrentLocationClickedEvent
+                eventIdentifiers = AnalyticsEvent.UseCurrentLocationClickedEventIdentifier
             )
         )
     }
@@ -239,7 +241,7 @@ class SearchLocationAnalytics(
         recordEvent(
             UserActionEvent.ClickEvent(
                 attributes = null,
-                eventIdentifiers = AnalyticsEvent.VoiceIconClickedEvent
+                eventIdentifiers = AnalyticsEvent.VoiceIconClicked
             )
         )
     }
@@ -379,8 +381,8 @@ class SearchLocationAnalytics(
         val launchEvent = ImpressionEvent.LaunchEvent(
             attributes = attributes,
             itemLaunched = "Search Screen",
-            eventIdentifiers = AnalyticsEvent.SearchLoadedEvent(
-                eventSource = eventName
+            eventIdentifiers = AnalyticsEvent.SearchLoadedEventIdentifier(
+                name = eventName
             )
         )
         recordEvent(launchEvent)
@@ -405,7 +407,7 @@ class SearchLocationAnalytics(
         recordEvent(
             UserActionEvent.ClickEvent(
                 attributes = null,
-                eventIdentifiers = AnalyticsEvent.DropScreenAddStopEvent
+                eventIdentifiers = AnalyticsEvent.DropScreenAddStopEventIdentifier
             )
         )
     }
@@ -444,7 +446,7 @@ class SearchLocationAnalytics(
         recordEvent(
             UserActionEvent.ClickEvent(
                 attributes = custom,
-                eventIdentifiers = AnalyticsEvent.BackButtonClickedEvent
+                eventIdentifiers = AnalyticsEvent.BackButtonClickEventIdentifier
             )
         )
     }
@@ -497,7 +499,7 @@ class SearchLocationAnalytics(
         recordEvent(
             UserActionEvent.ClickEvent(
                 attributes = attribute,
-                eventIdentifiers = AnalyticsEvent.LocationSelectedEvent
+                eventIdentifiers = AnalyticsEvent.LocationSelectedEventIdentifier
             )
         )
     }
@@ -524,7 +526,7 @@ class SearchLocationAnalytics(
     fun logFavouritePlaceSelectV2(place: Place.FavouritePlace) {
         val attributes: Map<String, Any?> = mapOf(
             "source" to sourceName
-        ) + AnalyticsAttributes.toCommonAttributes(place)
+        ) + place.toCommonAttributes()
         recordEvent(
             UserActionEvent.SelectedEvent(
                 attributes = attributes,
@@ -559,7 +561,7 @@ class SearchLocationAnalytics(
         recordEvent(
             ImpressionEvent.ViewShownEvent(
                 attributes = attr,
-                eventIdentifiers = AnalyticsEvent.InvalidSearchEvent
+                eventIdentifiers = AnalyticsEvent.InvalidSearchEventIdentifier
             )
         )
     }
@@ -590,8 +592,8 @@ class SearchLocationAnalytics(
         recordEvent(
             UserActionEvent.ClickEvent(
                 attributes = customAttributes,
-                eventIdentifiers = AnalyticsEvent.LocateOnMapEvent(
-                    eventSource = eventSource
+                eventIdentifiers = AnalyticsEvent.LocateOnMapEventIdentifier(
+                    name = eventSource
                 )
             )
         )
@@ -604,7 +606,7 @@ class SearchLocationAnalytics(
         recordEvent(
             UserActionEvent.ClickEvent(
                 attributes = attr,
-                eventIdentifiers = AnalyticsEvent.ScreenMapSelectedEvent
+                eventIdentifiers = AnalyticsEvent.ScreenMapSelectedEventIdentifier
             )
         )
     }
@@ -618,8 +620,8 @@ class SearchLocationAnalytics(
         recordEvent(
             UserActionEvent.ClickEvent(
                 attributes = null,
-                eventIdentifiers = AnalyticsEvent.DropAndPickupEvent(
-                    eventSource = eventSource
+                eventIdentifiers = AnalyticsEvent.DropAndPickupEventIdentifier(
+                    name = eventSource
                 )
             )
         )
@@ -631,7 +633,7 @@ class SearchLocationAnalytics(
         recordEvent(
             UserActionEvent.ClickEvent(
                 attributes = null,
-                eventIdentifiers = AnalyticsEvent.DropSearchPickupClickedEvent
+                eventIdentifiers = AnalyticsEvent.DropSearchPickupClickedEventIdentifier
             )
         )
     }
@@ -670,8 +672,8 @@ class SearchLocationAnalytics(
         recordEvent(
             UserActionEvent.ClickEvent(
                 attributes = locationRequest,
-                eventIdentifiers = AnalyticsEvent.RecentLocationEvent(
-                    eventSource = eventSource
+                eventIdentifiers = AnalyticsEvent.RecentLocationEventIdentifier(
+                    name = eventSource
                 )
             )
         )
@@ -686,7 +688,7 @@ class SearchLocationAnalytics(
             Event2.StateEvent(
                 attributes = attributes,
                 eventName = "Recent to Saved Address",
-                event = AnalyticsEvent.RecentToSavedAddressEvent
+                event = AnalyticsEvent.RecentToSavedAddressEventIdentifier
             )
         )
     }
@@ -706,7 +708,7 @@ class SearchLocationAnalytics(
         recordEvent(
             ImpressionEvent.ViewShownEvent(
                 attributes = attributes,
-                eventIdentifiers = AnalyticsEvent.RecommendationsShownEvent
+                eventIdentifiers = AnalyticsEvent.RecommendationsShownEventIdentifier
             )
         )
     }
@@ -742,7 +744,7 @@ class SearchLocationAnalytics(
         recordEvent(
             UserActionEvent.ClickEvent(
                 attributes = attr,
-                eventIdentifiers = AnalyticsEvent.SavedAddressTapEvent
+                eventIdentifiers = AnalyticsEvent.SavedAddressTapEventIdentifier
             )
         )
     }
@@ -802,7 +804,7 @@ class SearchLocationAnalytics(
         recordEvent(
             ImpressionEvent.ViewShownEvent(
                 attributes = attr,
-                eventIdentifiers = AnalyticsEvent.SearchScreenOpenedEvent
+                eventIdentifiers = AnalyticsEvent.SearchScreenOpenedEventIdentifier
             )
         )
     }
@@ -874,8 +876,8 @@ class SearchLocationAnalytics(
         recordEvent(
             UserActionEvent.ClickEvent(
                 attributes = attr,
-                eventIdentifiers = AnalyticsEvent.LocateCrnLocEvent(
-                    eventSource = eventSource
+                eventIdentifiers = AnalyticsEvent.LocateCrnLocEventIdentifier(
+                    name = eventSource
                 )
             )
         )
@@ -892,7 +894,7 @@ class SearchLocationAnalytics(
         recordEvent(
             ImpressionEvent.ViewShownEvent(
                 attributes = attr,
-                eventIdentifiers = AnalyticsEvent.WaitingForQueryChangeEvent
+                eventIdentifiers = AnalyticsEvent.WaitingForQueryChangeEventIdentifier
             )
         )
     }

@@ -9,7 +9,7 @@ import analytics.event.UserActionEvent
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 import app.analytics.events8.AnalyticsEventIdentifier
-import app.customer.PorterPlace
+import app.customer.Place2 as PorterPlace
 import app.tripedit.EditType
 import `in`.porter.customerapp.shared.model.PorterLocation
 
@@ -64,7 +64,7 @@ internal class LocationDetailsAnalytics(
     if (source != null) {
       recordEvent(
         UserActionEvent.ClickEvent(
-          eventIdentifiers = LocationDetailsEvent.ExpandLocationClicked,
+          eventIdentifiers = LocationDetailsEvent.ExpandLocationClickedEventIdentifier,
           attributes = mapOf("order_id" to orderId).plus(mapOf("source" to source))
         )
       )
@@ -110,7 +110,7 @@ internal class LocationDetailsAnalytics(
   fun logConfirmLocationDetailsOpened(index: Int, editType: String) {
     recordEvent(
       ImpressionEvent.ViewShownEvent(
-        eventIdentifiers = LocationDetailsEvent.ConfirmLocationScreenOpened,
+        eventIdentifiers = LocationDetailsEvent.AddressStatusLoaded,
         attributes = mapOf("source" to listOf("location_details_screen", editType, index))
       )
     )
@@ -202,7 +202,7 @@ internal class LocationDetailsAnalytics(
     }
     recordEvent(
       UserActionEvent.ClickEvent(
-        eventIdentifiers = LocationDetailsEvent.PinDragged,
+        eventIdentifiers = LocationDetailsEvent.PinDraggedEventIdentifier,
         attributes = mapOf("source" to "location_details_screen", "location_type" to locationType)
       )
     )

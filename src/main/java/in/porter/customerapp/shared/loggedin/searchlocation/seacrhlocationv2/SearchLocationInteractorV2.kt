@@ -81,7 +81,7 @@ import favourites.AddFavouriteParams
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
-import tracking.PlaceListType
+import app.placeselection.LocationClickSource as PlaceListType
 import app.searchlocation.model.SearchValidationData
 import customerapp.base.runSafely
 import `in`.porter.kmputils.speechtotext.entities.exceptions.SpeechToTextException

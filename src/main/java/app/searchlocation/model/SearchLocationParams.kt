@@ -17,7 +17,7 @@ import searchlocation2.SearchLocationRequest
  * so the lists can update while the screen is open. The bounds, region, service, courier config
  * and edit data may be null.
  */
-data class SearchLocationParamsV2(
+data class SearchLocationParams(
     val locationType: SearchLocationRequest,
     val geoRegionBounds: GeoPolygon?,
     val validationData: SearchValidationData,
