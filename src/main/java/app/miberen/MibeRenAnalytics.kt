@@ -19,13 +19,13 @@ import app.events.miberen.MibeRenEvent.ConfirmWayPointLoaded
 import app.events.miberen.MibeRenEvent.CurrentLocationClicked
 import app.events.miberen.MibeRenEvent.InfoClicked
 import app.events.miberen.MibeRenEvent.MibeRenBackClicked
-import app.events.miberen.MibeRenEvent.MibeRenLoaded
+import app.events.miberen.MibeRenEvent.MibeRenLoadedEventIdentifier as MibeRenLoaded
 import app.events.miberen.MibeRenEvent.MibeRenScrolled
 import app.events.miberen.MibeRenEvent.MibeRenSessionEnded
 import app.events.miberen.MibeRenEvent.MibeRenTrackingFailed
 import app.events.miberen.MibeRenEvent.MaximizeMapClicked
 import app.events.miberen.MibeRenEvent.MinimizeMapClicked
-import app.events.miberen.MibeRenEvent.OrderCancelledWithNoReallocation
+import app.events.miberen.MibeRenEvent.OrderCancelledWithNoReallocationEventIdentifier as OrderCancelledWithNoReallocation
 import app.events.miberen.MibeRenEvent.PromoCtaClicked
 import app.events.miberen.MibeRenEvent.PromoLoaded
 import app.events.miberen.MibeRenEvent.ShareClicked
@@ -33,7 +33,7 @@ import app.events.miberen.MibeRenEvent.ViewSwitched
 import app.fare3.TripOrder
 import app.language4.LocaleSettings
 import app.oblato.MibeRenState
-import app.orders.observability.OrderObservabilityEvent.OrderMismatchEvent
+import app.orders.observability.OrderObservabilityEvent.OrderMismatch as OrderMismatchEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import localization2.toShortString
@@ -104,7 +104,7 @@ class MibeRenAnalytics(
         recordEvent(LaunchEvent(orderDetailProperties(order) + mapOf("failure_reason" to "null channelID"), "live_trip_screen", MibeRenTrackingFailed))
     }
 
-    fun logOrderCancelledWithNoReallocationEvent(order: TripOrder.ClosedTripOrder.CancelledTripOrder) {
+    fun logOrderCancelledWithNoReallocationEvent(order: TripOrder.ClosedTripOrder.CancelledTripsOrder) {
         // Takes no order-detail or common properties. The app language is read when the event is
         // built.
         recordEvent(StateEvent(

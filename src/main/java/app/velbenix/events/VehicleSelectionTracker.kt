@@ -1,6 +1,6 @@
 package app.velbenix.events
 
-import analytics.event.TrackingEvent
+import analytics.event.Event2 as TrackingEvent
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 
@@ -20,9 +20,9 @@ class VehicleSelectionTracker(eventRecorder: EventRecorder) : BaseEventTracker(e
         )
         recordEvent(
             TrackingEvent.StateEvent(
-                properties = properties,
-                message = "ftux_animation_download_started",
-                state = FtuxEvent.VelvoVanFileDownloadStarted,
+                attributes = properties,
+                eventName = "ftux_animation_download_started",
+                event = FtuxEvent.VelvoVanFileDownloadStarted,
             ),
         )
     }
@@ -35,9 +35,9 @@ class VehicleSelectionTracker(eventRecorder: EventRecorder) : BaseEventTracker(e
         )
         recordEvent(
             TrackingEvent.StateEvent(
-                properties = properties,
-                message = "ftux_animation_download_ended",
-                state = FtuxEvent.VelvoVanFileDownloadEnded,
+                attributes = properties,
+                eventName = "ftux_animation_download_ended",
+                event = FtuxEvent.VelvoVanFileDownloadEnded,
             ),
         )
     }
@@ -59,9 +59,9 @@ class VehicleSelectionTracker(eventRecorder: EventRecorder) : BaseEventTracker(e
         // events. Anything matching on message text needs this exact string.
         recordEvent(
             TrackingEvent.StateEvent(
-                properties = properties,
-                message = "animation download failed",
-                state = FtuxEvent.VelvoVanFileDownloadFailed,
+                attributes = properties,
+                eventName = "animation download failed",
+                event = FtuxEvent.VelvoVanFileDownloadFailed,
             ),
         )
     }
@@ -74,9 +74,9 @@ class VehicleSelectionTracker(eventRecorder: EventRecorder) : BaseEventTracker(e
         )
         recordEvent(
             TrackingEvent.StateEvent(
-                properties = properties,
-                message = "ftux_animation_already_exists",
-                state = FtuxEvent.VelvoVanFileExists,
+                attributes = properties,
+                eventName = "ftux_animation_already_exists",
+                event = FtuxEvent.VelvoVanFileExists,
             ),
         )
     }
@@ -88,9 +88,9 @@ class VehicleSelectionTracker(eventRecorder: EventRecorder) : BaseEventTracker(e
     fun trackAnimationFileNotFound(fileName: String) {
         recordEvent(
             TrackingEvent.StateEvent(
-                properties = mapOf("animation_file_name" to fileName),
-                message = "animation file not found",
-                state = FtuxEvent.VelvoVanFileNotFound,
+                attributes = mapOf("animation_file_name" to fileName),
+                eventName = "animation file not found",
+                event = FtuxEvent.VelvoVanFileNotFound,
             ),
         )
     }
@@ -111,9 +111,9 @@ class VehicleSelectionTracker(eventRecorder: EventRecorder) : BaseEventTracker(e
         )
         recordEvent(
             TrackingEvent.StateEvent(
-                properties = properties,
-                message = "before sync/reset data in prefs",
-                state = FtuxEvent.FtuxBeforeSyncDetails,
+                attributes = properties,
+                eventName = "before sync/reset data in prefs",
+                event = FtuxEvent.FtuxBeforeSyncDetails,
             ),
         )
     }
@@ -130,9 +130,9 @@ class VehicleSelectionTracker(eventRecorder: EventRecorder) : BaseEventTracker(e
         )
         recordEvent(
             TrackingEvent.StateEvent(
-                properties = properties,
-                message = "after sync/reset data in prefs",
-                state = FtuxEvent.FtuxAfterSyncDetails,
+                attributes = properties,
+                eventName = "after sync/reset data in prefs",
+                event = FtuxEvent.FtuxAfterSyncDetails,
             ),
         )
     }
@@ -149,9 +149,9 @@ class VehicleSelectionTracker(eventRecorder: EventRecorder) : BaseEventTracker(e
         )
         recordEvent(
             TrackingEvent.StateEvent(
-                properties = properties,
-                message = "animation eligibility",
-                state = FtuxEvent.VelvoVanEligibilityData,
+                attributes = properties,
+                eventName = "animation eligibility",
+                event = FtuxEvent.VelvoVanEligibilityData,
             ),
         )
     }
@@ -167,9 +167,9 @@ class VehicleSelectionTracker(eventRecorder: EventRecorder) : BaseEventTracker(e
         )
         recordEvent(
             TrackingEvent.StateEvent(
-                properties = properties,
-                message = "before updating animation info",
-                state = FtuxEvent.FtuxBeforeUpdatingInfo,
+                attributes = properties,
+                eventName = "before updating animation info",
+                event = FtuxEvent.FtuxBeforeUpdatingInfo,
             ),
         )
     }
@@ -181,9 +181,9 @@ class VehicleSelectionTracker(eventRecorder: EventRecorder) : BaseEventTracker(e
         )
         recordEvent(
             TrackingEvent.StateEvent(
-                properties = properties,
-                message = "after updating animation info",
-                state = FtuxEvent.FtuxAfterUpdatingInfo,
+                attributes = properties,
+                eventName = "after updating animation info",
+                event = FtuxEvent.FtuxAfterUpdatingInfo,
             ),
         )
     }
@@ -200,9 +200,9 @@ class VehicleSelectionTracker(eventRecorder: EventRecorder) : BaseEventTracker(e
         )
         recordEvent(
             TrackingEvent.StateEvent(
-                properties = properties,
-                message = "reset animation info",
-                state = FtuxEvent.FtuxResetAnimationInfo,
+                attributes = properties,
+                eventName = "reset animation info",
+                event = FtuxEvent.FtuxResetAnimationInfo,
             ),
         )
     }
@@ -229,9 +229,9 @@ class VehicleSelectionTracker(eventRecorder: EventRecorder) : BaseEventTracker(e
         )
         recordEvent(
             TrackingEvent.StateEvent(
-                properties = properties,
-                message = "impressions_data",
-                state = FtuxEvent.FtuxImpressionsData,
+                attributes = properties,
+                eventName = "impressions_data",
+                event = FtuxEvent.FtuxImpressionsData,
             ),
         )
     }
@@ -240,9 +240,9 @@ class VehicleSelectionTracker(eventRecorder: EventRecorder) : BaseEventTracker(e
         // Properties are sent as null, not as an empty map.
         recordEvent(
             TrackingEvent.StateEvent(
-                properties = null,
-                message = "no_ftux_campaigns_received",
-                state = FtuxEvent.EmptyFtuxCampaignsReceived,
+                attributes = null,
+                eventName = "no_ftux_campaigns_received",
+                event = FtuxEvent.EmptyFtuxCampaignsReceived,
             ),
         )
     }
@@ -259,9 +259,9 @@ class VehicleSelectionTracker(eventRecorder: EventRecorder) : BaseEventTracker(e
         )
         recordEvent(
             TrackingEvent.StateEvent(
-                properties = properties,
-                message = "can show ftux new vehicle animation",
-                state = FtuxEvent.FtuxShowAnimation,
+                attributes = properties,
+                eventName = "can show ftux new vehicle animation",
+                event = FtuxEvent.FtuxShowAnimation,
             ),
         )
     }

@@ -9,9 +9,9 @@ import app.checkout5.BodyTypeSheet
 import analytics.event.Event2 as CustomEvent
 import analytics.event.ImpressionEvent as ScreenEvent
 import analytics.event.UserActionEvent
-import fare.DeliveryTimeState
+import app.fare2.DeliveryConfig as DeliveryTimeState
 import app.fare2.FareSection
-import goods.GoodsInfo
+import app.velnovo.GoodsInfo
 import app.checkout.analytics.CheckoutEvent
 import app.json.JsonHolder
 import kotlinx.serialization.encodeToString
@@ -259,14 +259,14 @@ class CheckoutAnalyticsTracker(
      */
     fun logNewPodTagVisibility(visible: Boolean) {
         val event =
-            if (visible) CheckoutEvent.CheckoutNewPodTagShown else CheckoutEvent.CheckoutNewPodTagNotShown
+            if (visible) CheckoutEvent.NewPodTagShown else CheckoutEvent.NewPodTagNotShown
         recordEvent(CustomEvent.StateEvent(null, "new_pod_tag_visibility", event))
     }
 
     fun logPaymentModeChange(paymentMode: BookingAccountType) {
         trackEventWithParams(
             "checkout_payment_mode_options_change",
-            commonProperties + mapOf("referral_code" to paymentMode.name)
+            commonProperties + mapOf("referral_code" to paymentMode.name())
         )
     }
 
@@ -705,7 +705,7 @@ class CheckoutAnalyticsTracker(
     }
 
     fun trackInfoClicked(vehicleId: Int) {
-        recordEvent(UserActionEvent.ClickEvent(vehicleIdParams(vehicleId), CheckoutEvent.CheckoutInfoClicked))
+        recordEvent(UserActionEvent.ClickEvent(vehicleIdParams(vehicleId), CheckoutEvent.InfoClicked))
     }
 
     fun trackPaymentMethodClicked(vehicleId: Int) {

@@ -1,8 +1,8 @@
 package `in`.porter.customerapp.shared.review.checkout
 
-import app.booking4.AvailableDate
-import app.booking4.Tnc
-import app.booking4.SlotModel
+import app.booking4.ScheduleBookingState.ScheduleBookingAvailable.AvailableDateModel as AvailableDate
+import app.booking4.ScheduleBookingState.ScheduleBookingAvailable.TncModel as Tnc
+import app.booking4.BookingSlotsState.BookingSlotAvailable.SlotModel
 
 /**
  * Sealed so a `when` over bookings must cover both kinds; both share campaign and date.
