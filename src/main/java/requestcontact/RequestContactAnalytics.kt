@@ -6,7 +6,7 @@ import analytics.event.UserActionEvent
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 import app.chat.ParticipantRole
-import requestcontact.events.RequestContactEvent
+import analytics.senderdetails.SenderDetailsEvent as RequestContactEvent
 
 class RequestContactAnalytics(
     private val analyticsEventsPublisher: AnalyticsEventPublisher,
@@ -51,12 +51,12 @@ class RequestContactAnalytics(
     fun trackContactBookClicked(vehicleId: Int) {
         recordEvent(UserActionEvent.ClickEvent(
             attributes = mapOf("vehicle_id" to vehicleId),
-            eventIdentifiers = RequestContactEvent.ContactBookClickedEvent))
+            eventIdentifiers = RequestContactEvent.ContactBookClicked))
     }
 
     fun trackSaveAndProceedClicked(vehicleId: Int) {
         recordEvent(UserActionEvent.ClickEvent(
             attributes = mapOf("vehicle_id" to vehicleId),
-            eventIdentifiers = RequestContactEvent.SaveAndProceedClickedEvent))
+            eventIdentifiers = RequestContactEvent.SaveAndProceedClicked))
     }
 }

@@ -5,7 +5,7 @@ import analytics.event.UserActionEvent
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 import app.cytefen.cancel.TorraNiaParams
-import app.fare3.WaypointInfo
+import app.fare3.RestrictionState as WaypointInfo
 import `in`.porter.customerapp.shared.loggedin.torvedor.cytefen.torrania.data.models.DraftCancellationReason
 
 class TormeNexAnalytics(eventRecorder: EventRecorder, params: TorraNiaParams) :

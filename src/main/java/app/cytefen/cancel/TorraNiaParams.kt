@@ -8,6 +8,6 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.cytefen.torrania.data.mo
  * TorraNiaInteractor.
  */
 data class TorraNiaParams(
-    val order: TripOrder.ActiveTripOrder.CyteFenOrder,
+    val order: TripOrder.ActiveTripOrder.DraftTripsOrder,
     val info: CyteFenCancellationInfo
 )

@@ -3,7 +3,7 @@ package app.orderdetail.analytics
 import analytics.AnalyticsEventPublisher
 import analytics.AnalyticsVendor
 import analytics.event.UserActionEvent
-import analytics.event.ViewEvent
+import analytics.event.ImpressionEvent
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 import app.order5.OrderCategory
@@ -44,20 +44,20 @@ class PackagingOrderDetailAnalytics(
 
     override fun logOrderDetailScreenLoaded(designSystemPowered: Boolean) {
         recordEvent(
-            ViewEvent.ImpressionEvent(
+            ImpressionEvent.ViewShownEvent(
                 mapOf("design_system_powered" to designSystemPowered.toString()),
-                OrderDetailsEvent.OrderDetailScreenViewed
+                OrderDetailsEvent.OrderDetailScreenViewedEventIdentifier
             )
         )
     }
 
     override fun logOrderCardTap() {
-        recordEvent(UserActionEvent.ClickEvent(attributes = null, eventIdentifiers = OrderDetailsEvent.OrderCardClicked))
+        recordEvent(UserActionEvent.ClickEvent(attributes = null, eventIdentifiers = OrderDetailsEvent.OrderCardClickedEventIdentifier))
     }
 
     override fun logContactUsClicked(orderId: String) {
         // The order id is not part of the recorded event
-        recordEvent(ViewEvent.ImpressionEvent(null, OrderDetailsEvent.ContactSupportClicked))
+        recordEvent(ImpressionEvent.ViewShownEvent(null, OrderDetailsEvent.ContactSupportClickedEventIdentifier))
     }
 
     override fun logEmailSupportTap() {

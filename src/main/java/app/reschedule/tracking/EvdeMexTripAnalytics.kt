@@ -5,7 +5,7 @@ import analytics.event.UserActionEvent
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 import `in`.porter.customerapp.shared.loggedin.torvedor.cytefen.rescheduledrafttrip.EvdeMexTripPopup
-import `in`.porter.customerapp.shared.loggedin.torvedor.entities.WaypointInfo
+import app.fare3.RestrictionState as WaypointInfo
 
 class EvdeMexTripAnalytics(
     eventRecorder: EventRecorder,
@@ -55,20 +55,20 @@ class EvdeMexTripAnalytics(
     }
 
     fun logRescheduleClicked() {
-        recordEvent(UserActionEvent.WithProperties(eventProperties, RescheduleEvent.NudgeRescheduleClicked))
+        recordEvent(UserActionEvent.ClickEvent(eventProperties, RescheduleEvent.NudgeRescheduleClicked))
     }
 
     fun logCancelClicked() {
-        recordEvent(UserActionEvent.WithProperties(eventProperties, RescheduleEvent.NudgeConfirmCancelClicked))
+        recordEvent(UserActionEvent.ClickEvent(eventProperties, RescheduleEvent.NudgeConfirmCancelClicked))
     }
 
     fun logBackClicked() {
-        recordEvent(UserActionEvent.WithProperties(eventProperties, RescheduleEvent.RescheduleConfirmationBackClicked))
+        recordEvent(UserActionEvent.ClickEvent(eventProperties, RescheduleEvent.RescheduleConfirmationBackClicked))
     }
 
     fun logConfirmRescheduleClicked() {
         recordEvent(
-            UserActionEvent.WithProperties(
+            UserActionEvent.ClickEvent(
                 eventProperties,
                 RescheduleEvent.RescheduleConfirmationConfirmClicked,
             ),
@@ -82,11 +82,11 @@ class EvdeMexTripAnalytics(
     fun logBottomSheetVisible() {
         when (params) {
             is EvdeMexTripPopup.ConfirmationPopup -> {
-                recordEvent(ImpressionEvent.WithProperties(eventProperties, RescheduleEvent.RescheduleConfirmationViewed))
+                recordEvent(ImpressionEvent.ViewShownEvent(eventProperties, RescheduleEvent.RescheduleConfirmationViewed))
             }
 
             is EvdeMexTripPopup.NudgePopup -> {
-                recordEvent(ImpressionEvent.WithProperties(eventProperties, RescheduleEvent.RescheduleNudgeViewed))
+                recordEvent(ImpressionEvent.ViewShownEvent(eventProperties, RescheduleEvent.RescheduleNudgeViewed))
             }
         }
     }
