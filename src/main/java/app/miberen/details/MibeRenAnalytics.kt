@@ -9,12 +9,12 @@ import analytics.event.UserActionEvent
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 import `in`.porter.customerapp.shared.analytics.realtimeevent.data.model.EventMetadata
-import datetime.toOrderStatus
-import trips.RouteDetails
+import app.datetime.toOrderStatus
+import app.fare3.RouteDetails
 import app.fare3.TripOrder
 import app.fare3.TripOrder.ActiveTripOrder
-import trips.WaypointInfo
-import tracking.AnalyticsEvent
+import app.fare3.RestrictionState as WaypointInfo
+import app.tracking.events.AnalyticsEvent
 
 class MibeRenAnalytics constructor(
     private val analyticsManager: AnalyticsTracker,
@@ -394,7 +394,7 @@ class MibeRenAnalytics constructor(
         // Both states send identical attributes. Only the event identifier tells an unallocated
         // order from one with a driver assigned.
         when (order) {
-            is TripOrder.ActiveTripOrder.UnallocatedTripOrder -> {
+            is TripOrder.ActiveTripOrder.UnallocatedTripsOrder -> {
                 recordEvent(
                     ImpressionEvent.ViewShownEvent(
                         mapOf("order_id" to order.crn) +
@@ -417,6 +417,9 @@ class MibeRenAnalytics constructor(
                     )
                 )
             }
+
+            // A draft order has no live tracking screen, so it records no screen event.
+            is TripOrder.ActiveTripOrder.DraftTripsOrder -> Unit
         }
     }
 
@@ -484,7 +487,7 @@ class MibeRenAnalytics constructor(
             // 2. Add Drop location
             val dropLocation = when (val routeDetails = order.routeDetails) {
                 is RouteDetails.OnDemand -> routeDetails.dropOff.place.location
-                is RouteDetails.WithoutDrop -> null
+                is RouteDetails.Rental -> null
             }
             dropLocation?.let { drop ->
                 list.add("drop_lat: ${drop.lat}, drop_long: ${drop.lng}")
