@@ -62,8 +62,8 @@ class CancelTripAnalytics(
 		val reasonProperties = mapOf("reason" to reason)
 		// The allocation status is only reported for orders whose allocation state is known
 		val allocationStatus = when (order) {
-			is TripOrder.Active.UnallocatedTripOrder -> "Not Allocated"
-			is TripOrder.Active.InProgressTripOrder -> "Allocated"
+			is TripOrder.ActiveTripOrder.UnallocatedTripsOrder -> "Not Allocated"
+			is TripOrder.ActiveTripOrder.InProgressTripOrder -> "Allocated"
 			else -> null
 		}
 		// Unlike the other keys, allocation_status is left out entirely rather than sent as null.
