@@ -1,7 +1,7 @@
 package profileflow
 
 import analytics.event.UserActionEvent
-import analytics2.AnalyticsTracker
+import analytics.AnalyticsTracker
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 import app.error4.APIExceptionData
@@ -27,7 +27,7 @@ class ProfileFlowAnalytics(
             "failure_reason" to exceptionData.msg,
             "code" to exceptionData.subtype
         )
-        analyticsManager.recordAWSEventKt(
+        analyticsManager.recordEvent(
             "api_error", commonProperties + errorProps, requestId, TAG
         )
     }
@@ -39,7 +39,7 @@ class ProfileFlowAnalytics(
         recordEvent(
             UserActionEvent.ClickEvent(
                 shareAndEarnClicked,
-                ProfileEvent.ShareAndEarnClickedEvent.SHARE_AND_EARN_CLICKED
+                ProfileEvent.ShareAndEarnClicked
             )
         )
     }
