@@ -8,14 +8,14 @@ import app.analytics5.AnalyticsFlow
  * Analytics events for GSTIN bottom sheet tracking.
  * Used to track user interactions and flow during GST verification process.
  * 
- * @property isQualifiedForCAC Whether the event qualifies for CAC tracking
- * @property isQualifiedForAppsFlyer Whether the event qualifies for AppsFlyer tracking
+ * @param isQualifiedForCAC Whether the event qualifies for CAC tracking
+ * @param isQualifiedForAppsFlyer Whether the event qualifies for AppsFlyer tracking
  * @property eventName The name of the event
  * @property productFlow The product flow category for the event
  */
 sealed class BottomSheetEvent(
-    override val isQualifiedForCAC: Boolean = true,
-    override val isQualifiedForAppsFlyer: Boolean = true,
+    isQualifiedForCAC: Boolean = true,
+    isQualifiedForAppsFlyer: Boolean = true,
     override val eventName: String,
     override val productFlow: ProductFlowType = AnalyticsFlow.PROFILE,
 ) : ProductFlowEvent {

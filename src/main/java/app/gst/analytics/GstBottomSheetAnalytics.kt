@@ -1,6 +1,6 @@
 package app.gst.analytics
 
-import analytics.event.ErrorEvent
+import analytics.event.Event2
 import analytics.event.ImpressionEvent
 import analytics.event.UserActionEvent
 import analytics7.BaseEventTracker
@@ -146,8 +146,8 @@ class GstBottomSheetAnalytics(
         errorType: String
     ) {
         recordEvent(
-            ErrorEvent.ErrorShownEvent(
-                paramsMap = mapOf(
+            Event2.ErrorEvent(
+                attributes = mapOf(
                     SOURCE_SCREEN to source
                 ),
                 errorType,
