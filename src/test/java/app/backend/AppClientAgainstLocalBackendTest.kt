@@ -5,7 +5,6 @@ import app.appconfig.AppConfigRemoteSource
 import app.display.DisplayDensityProvider
 import app.display.ImageDensity
 import app.environment3.Environment2
-import app.http.continuation.post
 import app.json.JsonHolder
 import app.language4.LocaleSettings
 import app.loggedout.SignUpData
@@ -30,7 +29,6 @@ import `in`.porter.customerapp.shared.base.platform.BuildConfig
 import `in`.porter.customerapp.shared.loggedin.booking.review.data.models.AddressDetails
 import `in`.porter.customerapp.shared.loggedin.booking.review.data.models.BaseOrder
 import `in`.porter.customerapp.shared.loggedin.booking.review.data.models.CreateTripRequest
-import `in`.porter.customerapp.shared.loggedin.quotation.data.model.QuotationResponse
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.QuotationsRequest
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.ReviewOrderRequest
 import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.TripOrderResponse
@@ -57,7 +55,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import quotation.PostBodyInitializer
+import quotation.QuotationService
 import stubs.backend.LocalBackend
 import trip.detail.TripDetailApi
 import tripsdata.HttpTripsService
@@ -152,14 +150,8 @@ class AppClientAgainstLocalBackendTest {
     @Test
     fun `a quote for the route sent is booked, its detail and the order history show it`() = runBlocking {
         login()
-        val client = clients.get()
-        val json = JsonHolder.json
-        // QuotationService is still out of the build (behind app.wiring.lambdas.LambdaSwitch), so
-        // the quote goes through the request setup its fetchQuotation hands to the post helper.
         val route = ReviewOrderRequest(mobile, 1, 12.9352, 77.6245, 12.9756, 77.6066, emptyList(), emptyList(), "cash", null, false)
-        val quotes = client.post(json, QuotationResponse.serializer(), SimpleApiException.serializer()) {
-            PostBodyInitializer(QuotationsRequest(listOf(1, 83), route, 1, null), 0)(this)
-        }
+        val quotes = QuotationService(clients).fetchQuotation(QuotationsRequest(listOf(1, 83), route, 1, null))
         val quote = quotes.quotations.single { it.vehicleId == 1 }
         assertTrue(quote.fare!!.fare > quotes.quotations.single { it.vehicleId == 83 }.fare!!.fare)
 
