@@ -22,10 +22,10 @@ fun TripOrderResponse.toTripStatus(): TripStatus = when (this) {
  * status either way.
  */
 fun TripOrder.toTripStatus(): TripStatus = when (this) {
-    is TripOrder.ActiveTripOrder.UnallocatedTripOrder -> TripStatus.SEARCHING
-    is TripOrder.ActiveTripOrder.AllocatedTripOrder.NotStartedTripOrder -> TripStatus.LIVE
-    is TripOrder.ActiveTripOrder.AllocatedTripOrder.StartedTripOrder -> TripStatus.LIVE
-    is TripOrder.ActiveTripOrder.CyteFenOrder -> TripStatus.UPCOMING
-    is TripOrder.ClosedTripOrder.EndedTripOrder -> TripStatus.COMPLETED
-    is TripOrder.ClosedTripOrder.CancelledTripOrder -> TripStatus.CANCELLED
+    is TripOrder.ActiveTripOrder.UnallocatedTripsOrder -> TripStatus.SEARCHING
+    is TripOrder.ActiveTripOrder.InProgressTripOrder.NotStartedTripsOrder -> TripStatus.LIVE
+    is TripOrder.ActiveTripOrder.InProgressTripOrder.StartedTripsOrder -> TripStatus.LIVE
+    is TripOrder.ActiveTripOrder.DraftTripsOrder -> TripStatus.UPCOMING
+    is TripOrder.ClosedTripOrder.EndedTripsOrder -> TripStatus.COMPLETED
+    is TripOrder.ClosedTripOrder.CancelledTripsOrder -> TripStatus.CANCELLED
 }

@@ -17,7 +17,7 @@ public interface CyteFenListener {
     /**
      * Both the order and its cancellation info are required; neither may be null.
      */
-    void onCancelClick(@NotNull TripOrder.Draft.CyteFenOrder cyteFenOrder, @NotNull CyteFenCancellationInfo cyteFenCancellationInfo);
+    void onCancelClick(@NotNull TripOrder.ActiveTripOrder.DraftTripsOrder cyteFenOrder, @NotNull CyteFenCancellationInfo cyteFenCancellationInfo);
 
     void onTaltaTecClick(@NotNull ActionDetails actionDetails);
 
@@ -32,5 +32,5 @@ public interface CyteFenListener {
 
     void showRalvaTixItemDetails();
 
-    void showSlotPicker(@NotNull TripOrder.Draft.CyteFenOrder cyteFenOrder);
+    void showSlotPicker(@NotNull TripOrder.ActiveTripOrder.DraftTripsOrder cyteFenOrder);
 }

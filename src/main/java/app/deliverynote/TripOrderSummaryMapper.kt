@@ -68,8 +68,8 @@ class TripOrderSummaryMapper(
                 OrderRouteTitleFormatter(order, stringProvider)
 
             val vehicleNumber: String? = when (order) {
-                is ClosedTripOrder.EndedTripOrder -> order.driver.vehicleNumber
-                is ClosedTripOrder.CancelledTripOrder -> order.driver?.vehicleNumber
+                is ClosedTripOrder.EndedTripsOrder -> order.driver.vehicleNumber
+                is ClosedTripOrder.CancelledTripsOrder -> order.driver?.vehicleNumber
             }
 
             // The vehicle number is dropped when null, so the text is either "A" or "A | B". A
@@ -87,7 +87,7 @@ class TripOrderSummaryMapper(
             // The feedback question is built only for cancelled orders whose feedback is not yet
             // SUBMITTED; ended orders and submitted feedback get null.
             val drareLixVM: DrareLixVM? = state.drareLix?.let { drareLix ->
-                if (order is ClosedTripOrder.CancelledTripOrder &&
+                if (order is ClosedTripOrder.CancelledTripsOrder &&
                     drareLix.status != FeedbackStatus.SUBMITTED) {
                     DrareLixVM(
                         question = str(FeedbackStrings.doYouAgreeTxt),
@@ -117,40 +117,40 @@ class TripOrderSummaryMapper(
                 ),
                 crn = order.crn,
                 isCancelledOrder = when (order) {
-                    is ClosedTripOrder.EndedTripOrder -> false
-                    is ClosedTripOrder.CancelledTripOrder -> true
+                    is ClosedTripOrder.EndedTripsOrder -> false
+                    is ClosedTripOrder.CancelledTripsOrder -> true
                 },
                 totalFare = order.completedFareDetails.total.amount,
                 paidByVM = paidBy
                     ?.let { name -> PaidByVM(message = stringProvider.getString(DeliveryStrings.paidBy, name), paidBy = name) },
                 carTypeIcon = order.vehicle.icons.selected,
                 visibleDriverInfo = when (order) {
-                    is ClosedTripOrder.EndedTripOrder -> true
-                    is ClosedTripOrder.CancelledTripOrder -> (order.driver != null)
+                    is ClosedTripOrder.EndedTripsOrder -> true
+                    is ClosedTripOrder.CancelledTripsOrder -> (order.driver != null)
                 },
                 driverName = when (order) {
-                    is ClosedTripOrder.EndedTripOrder -> order.driver.name
-                    is ClosedTripOrder.CancelledTripOrder -> order.driver?.name
+                    is ClosedTripOrder.EndedTripsOrder -> order.driver.name
+                    is ClosedTripOrder.CancelledTripsOrder -> order.driver?.name
                 },
                 routeAndCarTypeAndVehicleNumber
                     = routeAndCarTypeAndVehicleNumber,
                 showExpandedDriverInfo
                     = routeAndCarTypeAndVehicleNumber != null,
                 showRating = when (order) {
-                    is ClosedTripOrder.EndedTripOrder -> (order.driver.rating ?: 0f) > 0
-                    is ClosedTripOrder.CancelledTripOrder -> false
+                    is ClosedTripOrder.EndedTripsOrder -> (order.driver.rating ?: 0f) > 0
+                    is ClosedTripOrder.CancelledTripsOrder -> false
                 },
                 driverRating = when (order) {
-                    is ClosedTripOrder.EndedTripOrder -> order.driver.rating
-                    is ClosedTripOrder.CancelledTripOrder -> null
+                    is ClosedTripOrder.EndedTripsOrder -> order.driver.rating
+                    is ClosedTripOrder.CancelledTripsOrder -> null
                 },
                 showRateTheDriver = when (order) {
-                    is ClosedTripOrder.EndedTripOrder -> (order.driver.rating ?: 0f) > 0
-                    is ClosedTripOrder.CancelledTripOrder -> (order.driver != null)
+                    is ClosedTripOrder.EndedTripsOrder -> (order.driver.rating ?: 0f) > 0
+                    is ClosedTripOrder.CancelledTripsOrder -> (order.driver != null)
                 },
                 showRateDriverBtn = when (order) {
-                    is ClosedTripOrder.EndedTripOrder -> (order.driver.rating ?: 0f) <= 0
-                    is ClosedTripOrder.CancelledTripOrder -> false
+                    is ClosedTripOrder.EndedTripsOrder -> (order.driver.rating ?: 0f) <= 0
+                    is ClosedTripOrder.CancelledTripsOrder -> false
                 },
                 rateDriverStrip = str(DeliveryStrings.rateDriverTxt),
                 labourVas = order.valueAddedServices
@@ -221,8 +221,8 @@ class TripOrderSummaryMapper(
                     fareDetails = order.completedFareDetails
                 ),
                 paymentDetails = when (order) {
-                    is ClosedTripOrder.CancelledTripOrder -> null
-                    is ClosedTripOrder.EndedTripOrder -> order.paymentDetails
+                    is ClosedTripOrder.CancelledTripsOrder -> null
+                    is ClosedTripOrder.EndedTripsOrder -> order.paymentDetails
                         .takeIf { it.paymentBreakups.isEmpty().not() }
                         ?.let { details ->
                             PaymentDetailsVM(
@@ -232,8 +232,8 @@ class TripOrderSummaryMapper(
                         }
                 },
                 canShareViaWhatsapp = when (order) {
-                    is ClosedTripOrder.CancelledTripOrder -> false
-                    is ClosedTripOrder.EndedTripOrder -> order.canShareViaWhatsApp && state.isWhatsAppInstalled
+                    is ClosedTripOrder.CancelledTripsOrder -> false
+                    is ClosedTripOrder.EndedTripsOrder -> order.canShareViaWhatsApp && state.isWhatsAppInstalled
                 },
                 cancelled = str(DeliveryStrings.cancelled),
                 showMapPathImg = state.showMapPathImg,

@@ -28,11 +28,11 @@ class MibeRenLocationsMapper : StringAwareBase<MibeRenLocationsParams, TripLocat
 
     // The expansion flag splits these: when expanded, only opened and layout can be true; when
     // collapsed, only add or added can be.
-    val showWayPointLytOpened = state.order !is TripOrder.ActiveTripOrder.CyteFenOrder && state.wayPointViewExpanded
+    val showWayPointLytOpened = state.order !is TripOrder.ActiveTripOrder.DraftTripsOrder && state.wayPointViewExpanded
     val showWayPointAdd =
-      state.order !is TripOrder.ActiveTripOrder.CyteFenOrder && waypointInfo is RestrictionState.CanHave && !state.wayPointViewExpanded
+      state.order !is TripOrder.ActiveTripOrder.DraftTripsOrder && waypointInfo is RestrictionState.CanHave && !state.wayPointViewExpanded
     val showWayPointAdded =
-      state.order !is TripOrder.ActiveTripOrder.CyteFenOrder && waypointInfo is RestrictionState.HasWaypoints && !state.wayPointViewExpanded
+      state.order !is TripOrder.ActiveTripOrder.DraftTripsOrder && waypointInfo is RestrictionState.HasWaypoints && !state.wayPointViewExpanded
     val showWayPointLayout =
       waypointInfo !is RestrictionState.Unrestricted && state.wayPointViewExpanded
     // Checkbox and tick ignore the draft state and expansion, and they never both hold because

@@ -48,7 +48,7 @@ class TripOrderMapper {
                     // Unallocated orders carry no driver. Every branch replaces a missing
                     // latestPath with a path of no points and EditedCount(0, 0, 0), and a missing
                     // isEditAllowed with false, so the model never holds null for either.
-                    ActiveTripOrder.UnallocatedTripOrder(
+                    ActiveTripOrder.UnallocatedTripsOrder(
                         crnNumber,
                         geoRegionId,
                         Timestamp(createdAtTime),
@@ -83,7 +83,7 @@ class TripOrderMapper {
                     // constructor's parameters could swap values without a compile error. This
                     // state reads the *TimeStamp fields and passes the waiting-time data fields
                     // through as they are.
-                    ActiveTripOrder.InProgressTripOrder.NotStartedTripOrder(
+                    ActiveTripOrder.InProgressTripOrder.NotStartedTripsOrder(
                         crnNumber,
                         geoRegionId = geoRegionId,
                         Timestamp(createdAtTime),
@@ -134,7 +134,7 @@ class TripOrderMapper {
                     // The started branch reads differently named response fields than the
                     // not-started one, such as tripStartedTime and freeWaitingTime. It passes no
                     // driver current order data.
-                    ActiveTripOrder.InProgressTripOrder.StartedTripOrder(
+                    ActiveTripOrder.InProgressTripOrder.StartedTripsOrder(
                         crnNumber,
                         geoRegionId,
                         Timestamp(createdAtTime),
@@ -182,7 +182,7 @@ class TripOrderMapper {
                     // cancelledDriver may be absent, and then the driver info is null. When
                     // present, only the name and vehicle number are kept, not the contact number.
                     // Fares come from completedFareDetails, not from the estimate.
-                    ClosedTripOrder.CancelledTripOrder(
+                    ClosedTripOrder.CancelledTripsOrder(
                         crnNumber,
                         geoRegionId,
                         Timestamp(createdAtTime),
@@ -220,7 +220,7 @@ class TripOrderMapper {
 
                 is DraftOrder -> {
                     // isCancelEnabled comes from the caller's canEditOrder, not from the response.
-                    ActiveTripOrder.CyteFenOrder(
+                    ActiveTripOrder.DraftTripsOrder(
                         crnNumber,
                         geoRegionId = geoRegionId,
                         Timestamp(createdAtTime),

@@ -18,7 +18,7 @@ class TripOrderMapper2 {
      * driver fields do not survive. The three imported toAM functions share a name and are picked
      * by receiver type.
      */
-    fun mapToEndedOrderAM(order: TripOrder.ClosedTripOrder.EndedTripOrder) =
+    fun mapToEndedOrderAM(order: TripOrder.ClosedTripOrder.EndedTripsOrder) =
         TripOrderResponse.EndedOrder(
             crn = order.crn,
             geoRegionId = order.geoRegionId,

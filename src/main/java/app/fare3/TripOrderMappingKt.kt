@@ -11,7 +11,7 @@ import chatinfo.toDM
 import app.time.Timestamp
 import triporders.DriverInfo.EndedDriverInfo
 import app.fare3.TripOrder.ClosedTripOrder
-import app.fare3.TripOrder.ClosedTripOrder.EndedTripOrder
+import app.fare3.TripOrder.ClosedTripOrder.EndedTripsOrder as EndedTripOrder
 
 /**
  * Builds the ended-order model. endedDriver is read without a null check, so the response must
@@ -69,7 +69,7 @@ fun EndedOrder.toDM(
 /**
  * The arguments are positional: the reallocated order id first, then its source.
  */
-fun CancelledOrder.ReallocationInfo.toDM() = ClosedTripOrder.CancelledTripOrder.ReallocationInfo(
+fun CancelledOrder.ReallocationInfo.toDM() = ClosedTripOrder.CancelledTripsOrder.ReallocationInfo(
     reallocatedOrderId,
     reallocationSource
 )

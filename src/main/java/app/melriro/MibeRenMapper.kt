@@ -10,11 +10,11 @@ import app.fare3.RestrictionState
 import app.fare3.RouteDetails.OnDemandRouteDetails
 import app.fare3.RouteDetails.RentalRouteDetails
 import app.fare3.TripOrder.ActiveTripOrder
-import app.fare3.TripOrder.ActiveTripOrder.CyteFenOrder
+import app.fare3.TripOrder.ActiveTripOrder.DraftTripsOrder as CyteFenOrder
 import app.fare3.TripOrder.ActiveTripOrder.InProgressTripOrder
-import app.fare3.TripOrder.ActiveTripOrder.InProgressTripOrder.NotStartedTripOrder
-import app.fare3.TripOrder.ActiveTripOrder.InProgressTripOrder.StartedTripOrder
-import app.fare3.TripOrder.ActiveTripOrder.UnallocatedTripOrder
+import app.fare3.TripOrder.ActiveTripOrder.InProgressTripOrder.NotStartedTripsOrder as NotStartedTripOrder
+import app.fare3.TripOrder.ActiveTripOrder.InProgressTripOrder.StartedTripsOrder as StartedTripOrder
+import app.fare3.TripOrder.ActiveTripOrder.UnallocatedTripsOrder as UnallocatedTripOrder
 import app.flow.StringAwareBase
 import app.miberen.MibeRenParams
 import app.oblato.MibeRenState

@@ -35,7 +35,7 @@ public interface MibeRenListener {
     java.lang.String deepLinkUrl);
 
     public void onReallocationPopupDismissed(@org.jetbrains.annotations.NotNull
-    app.fare3.TripOrder.ClosedTripOrder.CancelledTripOrder closedTripOrder);
+    app.fare3.TripOrder.ClosedTripOrder.CancelledTripsOrder closedTripOrder);
 
     public void onOrderCompletedOrCancelled();
 

@@ -71,7 +71,7 @@ class TripsStateMapper(
                         is TripOrder.ActiveTripOrder -> {
                             // An unallocated active trip gets the searching-driver tag and no
                             // track text.
-                            val isSearchingDriver = trip is TripOrder.ActiveTripOrder.UnallocatedTripOrder
+                            val isSearchingDriver = trip is TripOrder.ActiveTripOrder.UnallocatedTripsOrder
                             MibeRenVM(
                                 id = trip.crn,
                                 vehicleIconUrl = getVehicleIconUrl(trip, params.showNewBookingFlow2Point0),
@@ -85,7 +85,7 @@ class TripsStateMapper(
                                 trackTripText = if (isSearchingDriver) null else str(OrderStrings.trackTrip)
                             )
                         }
-                        is TripOrder.ClosedTripOrder.EndedTripOrder -> {
+                        is TripOrder.ClosedTripOrder.EndedTripsOrder -> {
                             // The completed tag and the pay-online action share one condition, so
                             // a trip shows exactly one of them.
                             CompletedTripVM(
@@ -110,7 +110,7 @@ class TripsStateMapper(
                                 else str(OrderStrings.completed)
                             )
                         }
-                        is TripOrder.ClosedTripOrder.CancelledTripOrder -> CancelledTripVM(
+                        is TripOrder.ClosedTripOrder.CancelledTripsOrder -> CancelledTripVM(
                             id = trip.crn,
                             vehicleIconUrl = getVehicleIconUrl(trip, params.showNewBookingFlow2Point0),
                             createdAt = formatTripDate(trip.createdAt),

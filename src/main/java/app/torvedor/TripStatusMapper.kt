@@ -10,11 +10,11 @@ internal object TripStatusMapper {
      */
     operator fun invoke(liveTripsOrder: TripOrder.ActiveTripOrder): ChatState {
         return when (liveTripsOrder) {
-            is TripOrder.ActiveTripOrder.UnallocatedTripOrder,
-            is TripOrder.ActiveTripOrder.CyteFenOrder,
-            is TripOrder.ActiveTripOrder.InProgressTripOrder.NotStartedTripOrder,
+            is TripOrder.ActiveTripOrder.UnallocatedTripsOrder,
+            is TripOrder.ActiveTripOrder.DraftTripsOrder,
+            is TripOrder.ActiveTripOrder.InProgressTripOrder.NotStartedTripsOrder,
             -> ChatState.ActiveState.ActiveOpen
-            is TripOrder.ActiveTripOrder.InProgressTripOrder.StartedTripOrder -> ChatState.ActiveState.ActiveClosed
+            is TripOrder.ActiveTripOrder.InProgressTripOrder.StartedTripsOrder -> ChatState.ActiveState.ActiveClosed
         }
     }
 }

@@ -18,10 +18,10 @@ class OrderStateToTrackingStateMapper {
             MibeRenState.OrderState.IdleOrderState.IDLE -> return null
             is MibeRenState.OrderState.LiveOrderState -> {
                 liveTripsOrderState =  when(val liveTripsOrder = mibeRenState.orderState.order.liveTripsOrder){
-                    is TripOrder.ActiveTripOrder.CyteFenOrder,
-                    is TripOrder.ActiveTripOrder.UnallocatedTripOrder -> null
-                    is TripOrder.ActiveTripOrder.InProgressTripOrder.NotStartedTripOrder -> LiveTripsOrderState.EnRouteToPickUp(liveTripsOrder)
-                    is TripOrder.ActiveTripOrder.InProgressTripOrder.StartedTripOrder -> LiveTripsOrderState.EnRouteToDestination(liveTripsOrder)
+                    is TripOrder.ActiveTripOrder.DraftTripsOrder,
+                    is TripOrder.ActiveTripOrder.UnallocatedTripsOrder -> null
+                    is TripOrder.ActiveTripOrder.InProgressTripOrder.NotStartedTripsOrder -> LiveTripsOrderState.EnRouteToPickUp(liveTripsOrder)
+                    is TripOrder.ActiveTripOrder.InProgressTripOrder.StartedTripsOrder -> LiveTripsOrderState.EnRouteToDestination(liveTripsOrder)
                 }
             }
         }

@@ -65,14 +65,14 @@ class MapBoundsUseCase(
         is RouteDetails.RentalRouteDetails -> null
       }
       when (order) {
-        is TripOrder.ActiveTripOrder.UnallocatedTripOrder -> boundsForPoints(state, pickupLatLng, dropoffLatLng)
-        is TripOrder.ActiveTripOrder.InProgressTripOrder.NotStartedTripOrder -> TripBounds.NotStartedTripBounds(
+        is TripOrder.ActiveTripOrder.UnallocatedTripsOrder -> boundsForPoints(state, pickupLatLng, dropoffLatLng)
+        is TripOrder.ActiveTripOrder.InProgressTripOrder.NotStartedTripsOrder -> TripBounds.NotStartedTripBounds(
           listOfNotNull(
             maybeGetDriverLocation.invoke(state),
             pickupLatLng
           )
         )
-        is TripOrder.ActiveTripOrder.InProgressTripOrder.StartedTripOrder -> {
+        is TripOrder.ActiveTripOrder.InProgressTripOrder.StartedTripsOrder -> {
           // The driver location and the dropoff may each be null. A started rental trip with no
           // resolvable driver and no waypoints therefore gets an empty list.
           val points = listOfNotNull(
@@ -84,7 +84,7 @@ class MapBoundsUseCase(
           }
           TripBounds.StartedTripBounds(points)
         }
-        is TripOrder.ActiveTripOrder.CyteFenOrder -> boundsForPoints(state, pickupLatLng, dropoffLatLng)
+        is TripOrder.ActiveTripOrder.DraftTripsOrder -> boundsForPoints(state, pickupLatLng, dropoffLatLng)
       }
     }
   }

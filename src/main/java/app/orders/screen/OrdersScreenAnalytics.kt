@@ -310,8 +310,8 @@ class OrdersScreenAnalytics(
             }
 
             is TripOrder.ClosedTripOrder -> when (order) {
-                is TripOrder.ClosedTripOrder.EndedTripOrder -> "capp_orders_screen_order_details_completed_tap"
-                is TripOrder.ClosedTripOrder.CancelledTripOrder -> "capp_orders_screen_order_details_cancelled_tap"
+                is TripOrder.ClosedTripOrder.EndedTripsOrder -> "capp_orders_screen_order_details_completed_tap"
+                is TripOrder.ClosedTripOrder.CancelledTripsOrder -> "capp_orders_screen_order_details_cancelled_tap"
             }
         }
 

@@ -132,14 +132,14 @@ internal class MibeRenMapper(
         val bottomActionsVM = BottomActionsVM(
             cancelBtnText = mibeRenDetailsStrings.cancelTripTitleCase,
             cancelLabelColor = AppColors.blue2962ff,
-            shouldShowCancelTrip = order !is ActiveTripOrder.InProgressTripOrder.StartedTripOrder,
+            shouldShowCancelTrip = order !is ActiveTripOrder.InProgressTripOrder.StartedTripsOrder,
 
             supportText = mibeRenDetailsStrings.support,
             supportLabelColor = AppColors.blue2962ff,
             showSupportDialog = supportNumber != null,
             supportAlertHeaderTxt = mibeRenDetailsStrings.supportAlertTxt
         )
-        val unallocatedOrderDetails = if (order is ActiveTripOrder.UnallocatedTripOrder) {
+        val unallocatedOrderDetails = if (order is ActiveTripOrder.UnallocatedTripsOrder) {
             // A reallocated order, from either source, wraps the vehicle or driver label in the
             // "new driver" string.
             val hideVehicleName = order.reallocationSource != null
@@ -202,8 +202,8 @@ internal class MibeRenMapper(
                         else -> mibeRenDetailsStrings.chatLabel
                     }
                 }
-                is ActiveTripOrder.UnallocatedTripOrder -> null
-                is ActiveTripOrder.CyteFenOrder -> error("Cannot have draft order here")
+                is ActiveTripOrder.UnallocatedTripsOrder -> null
+                is ActiveTripOrder.DraftTripsOrder -> error("Cannot have draft order here")
             }
         }
 
@@ -357,7 +357,7 @@ internal class MibeRenMapper(
         )
     }
 
-    private fun createBookingStatus(unallocatedOrder: ActiveTripOrder.UnallocatedTripOrder): BookingStatusVM? {
+    private fun createBookingStatus(unallocatedOrder: ActiveTripOrder.UnallocatedTripsOrder): BookingStatusVM? {
         // A fresh booking reports success and a server reallocation reports failure. A
         // customer-initiated reallocation shows no status at all.
         return when (unallocatedOrder.reallocationSource) {

@@ -597,7 +597,7 @@ class TorveDorInteractor(
      * A dismissed reallocation popup sends the cancelled order into the same rebooking path as a
      * manual rebook.
      */
-    override fun onReallocationPopupDismissed(order: TripOrder.ClosedTripOrder.CancelledTripOrder) {
+    override fun onReallocationPopupDismissed(order: TripOrder.ClosedTripOrder.CancelledTripsOrder) {
       launch {
         handleTripOrderRebooking(order)
       }
@@ -816,9 +816,9 @@ class TorveDorInteractor(
      */
     private suspend fun handleTripTap(order: TripOrder) {
       when (order) {
-        is TripOrder.ActiveTripOrder.PendingTripOrder,
-        is TripOrder.ActiveTripOrder.InProgressTripOrder.StartedTripOrder,
-        is TripOrder.ActiveTripOrder.InProgressTripOrder.NotStartedTripOrder,
+        is TripOrder.ActiveTripOrder.UnallocatedTripsOrder,
+        is TripOrder.ActiveTripOrder.InProgressTripOrder.StartedTripsOrder,
+        is TripOrder.ActiveTripOrder.InProgressTripOrder.NotStartedTripsOrder,
           -> {
           attachMibeRen(
             crn = order.crn,
@@ -829,8 +829,8 @@ class TorveDorInteractor(
           )
         }
 
-        is TripOrder.ClosedTripOrder.CompletedTripOrder,
-        is TripOrder.ClosedTripOrder.CancelledTripOrder,
+        is TripOrder.ClosedTripOrder.EndedTripsOrder,
+        is TripOrder.ClosedTripOrder.CancelledTripsOrder,
           -> {
           attachTripDetail(
             crn = order.crn,
@@ -843,7 +843,7 @@ class TorveDorInteractor(
           )
         }
 
-        is TripOrder.ActiveTripOrder.CyteFenOrder -> {
+        is TripOrder.ActiveTripOrder.DraftTripsOrder -> {
           attachMibeRen(
             crn = order.crn,
             source = MibeRenState.TripsList,

@@ -14,7 +14,7 @@ internal suspend fun TorveDorInteractor.tripsListenerDidTapShare(tripOrder: Trip
     // requirement comes from its sourceTag.
     val orderMetaData = tripOrder.run {
         OrderMetaData(
-            isCyteFenOrder = this is TripOrder.ActiveTripOrder.CyteFenOrder,
+            isCyteFenOrder = this is TripOrder.ActiveTripOrder.DraftTripsOrder,
             personalAssistRequirement = ralvaTixRequirement(sourceTag = sourceTag)
         )
     }

@@ -174,16 +174,16 @@ class CancelTripInteractor(
                     // closed and draft orders, or an order missing from the snapshot, make submit
                     // a no-op.
                     when (currOrder()) {
-                        is TripOrder.ActiveTripOrder.UnallocatedTripOrder -> {
+                        is TripOrder.ActiveTripOrder.UnallocatedTripsOrder -> {
                             handleUnAllocatedOrderCancellation(selectedReasonIndex)
                         }
-                        is TripOrder.ActiveTripOrder.InProgressTripOrder.NotStartedTripOrder -> {
+                        is TripOrder.ActiveTripOrder.InProgressTripOrder.NotStartedTripsOrder -> {
                             handleAllocatedOrderCancellation(selectedReasonIndex)
                         }
-                        is TripOrder.ActiveTripOrder.InProgressTripOrder.StartedTripOrder,
-                        is TripOrder.ClosedTripOrder.EndedTripOrder,
-                        is TripOrder.ClosedTripOrder.CancelledTripOrder,
-                        is TripOrder.ActiveTripOrder.CyteFenOrder,
+                        is TripOrder.ActiveTripOrder.InProgressTripOrder.StartedTripsOrder,
+                        is TripOrder.ClosedTripOrder.EndedTripsOrder,
+                        is TripOrder.ClosedTripOrder.CancelledTripsOrder,
+                        is TripOrder.ActiveTripOrder.DraftTripsOrder,
                         null -> Unit // Do nothing
                     }
                 }
@@ -339,18 +339,18 @@ class CancelTripInteractor(
             // allocated since the screen opened.
             uiUtility.withLoader { params.tripsRepo.refresh(params.crn) }
             when (currOrder()) {
-                is TripOrder.ActiveTripOrder.UnallocatedTripOrder -> {
+                is TripOrder.ActiveTripOrder.UnallocatedTripsOrder -> {
                     cancelTrip(index)
                 }
-                is TripOrder.ActiveTripOrder.InProgressTripOrder.NotStartedTripOrder -> {
+                is TripOrder.ActiveTripOrder.InProgressTripOrder.NotStartedTripsOrder -> {
                     // The order became allocated during the refresh, so the user must confirm
                     // through the alert before the allocated-order path runs.
                     handleOrderAllocationAfterRefresh(index)
                 }
-                is TripOrder.ActiveTripOrder.InProgressTripOrder.StartedTripOrder,
-                is TripOrder.ClosedTripOrder.EndedTripOrder,
-                is TripOrder.ClosedTripOrder.CancelledTripOrder,
-                is TripOrder.ActiveTripOrder.CyteFenOrder,
+                is TripOrder.ActiveTripOrder.InProgressTripOrder.StartedTripsOrder,
+                is TripOrder.ClosedTripOrder.EndedTripsOrder,
+                is TripOrder.ClosedTripOrder.CancelledTripsOrder,
+                is TripOrder.ActiveTripOrder.DraftTripsOrder,
                 null -> Unit
             }
         }

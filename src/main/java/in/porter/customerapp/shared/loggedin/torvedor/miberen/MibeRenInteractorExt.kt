@@ -65,7 +65,7 @@ open class MibeRenInteractorExt(
     var router: MibeRenAttachments? = null
 
     suspend fun attachSlotPicker(
-        order: TripOrder.ActiveTripOrder.CyteFenOrder,
+        order: TripOrder.ActiveTripOrder.DraftTripsOrder,
         cancelReason: Int?
     ) {
         // Any failure, including the campaign fetch, is reported to crash handling. A message is
@@ -100,7 +100,7 @@ open class MibeRenInteractorExt(
 
     private suspend fun showSlotSelection(
         available: ScheduleBookingState.Available,
-        order: TripOrder.ActiveTripOrder.CyteFenOrder,
+        order: TripOrder.ActiveTripOrder.DraftTripsOrder,
         cancelReason: Int?
     ) {
         // Orders without waypoints report a stop count of 0.
@@ -150,7 +150,7 @@ open class MibeRenInteractorExt(
      * Inner so its callbacks can launch on this interactor's scope and reach the router.
      */
     inner class SlotSelectionListenerImpl(
-        private val order: TripOrder.ActiveTripOrder.CyteFenOrder,
+        private val order: TripOrder.ActiveTripOrder.DraftTripsOrder,
         private val cancelReason: Int?
     ) : BookingSlotListener {
         override fun onExpressBookingSelected(fareChange: Int) {
@@ -183,7 +183,7 @@ open class MibeRenInteractorExt(
             slot: BookingSlotsState.BookingSlotAvailable.SlotModel,
             date: ScheduleBookingState.Available.AvailableDate,
             campaignId: String,
-            order: TripOrder.ActiveTripOrder.CyteFenOrder
+            order: TripOrder.ActiveTripOrder.DraftTripsOrder
         ) {
             val message = order.message
             // True only when the picker was opened with a cancel reason.
@@ -207,7 +207,7 @@ open class MibeRenInteractorExt(
     }
 
     inner class VelveLioTripListenerImpl(
-        private val order: TripOrder.ActiveTripOrder.CyteFenOrder
+        private val order: TripOrder.ActiveTripOrder.DraftTripsOrder
     ) : TorraNiaListener {
         override fun dismissTorraNia() {
             launch {
@@ -285,7 +285,7 @@ open class MibeRenInteractorExt(
     }
 
     inner class EvdeMexTripListenerImpl(
-        private val order: TripOrder.ActiveTripOrder.CyteFenOrder
+        private val order: TripOrder.ActiveTripOrder.DraftTripsOrder
     ) : EvdeMexTripListener {
         /**
          * The draft refresh is launched after the popup is detached and is not awaited.

@@ -402,7 +402,7 @@ class TripsInteractor(
             collectSafeForeground(flow = presenter.didTapTrackTrip()) { crn ->
                 when (val trip = currState.trips?.find { it.crn == crn }) {
                     is TripOrder.ActiveTripOrder -> listener.trackTrip(trip)
-                    is TripOrder.ClosedTripOrder.EndedTripOrder -> listener.didTapEndedOrder(trip)
+                    is TripOrder.ClosedTripOrder.EndedTripsOrder -> listener.didTapEndedOrder(trip)
                     else -> Unit
                 }
             }
@@ -544,7 +544,7 @@ class TripsInteractor(
                 !currState.canUseOrderHistory -> {
                     // Only ended trips can be paid. Any other type casts to null and the tap does
                     // nothing.
-                    val selectedTrip = currState.trips?.firstOrNull { it.crn == crn } as? TripOrder.ClosedTripOrder.EndedTripOrder
+                    val selectedTrip = currState.trips?.firstOrNull { it.crn == crn } as? TripOrder.ClosedTripOrder.EndedTripsOrder
                     selectedTrip?.let {
                         attemptPaymentForTrip(
                             crn = it.crn,

@@ -685,7 +685,7 @@ class MibeRenDetailsInteractor internal constructor(
         private fun findVehicleDisplayName(): String? {
             // This is null when the order is not unallocated or the name is not to be shown. The
             // lookup then finds no vehicle and returns null.
-            val vehicleId = (currState.order.liveTripsOrder as? ActiveTripOrder.UnallocatedTripOrder)
+            val vehicleId = (currState.order.liveTripsOrder as? ActiveTripOrder.UnallocatedTripsOrder)
                 ?.shouldDisplayVehicleName
                 .let { it as? ShouldDisplayVehicleName.Yes }
                 ?.bookAnyVehicleData
@@ -725,7 +725,7 @@ class MibeRenDetailsInteractor internal constructor(
             // An order that is not unallocated gives null, which counts as not eligible.
             val eligibleToShowSection =
                 isEnabled &&
-                    (currState.order.liveTripsOrder as? ActiveTripOrder.UnallocatedTripOrder)
+                    (currState.order.liveTripsOrder as? ActiveTripOrder.UnallocatedTripsOrder)
                         ?.let { unallocatedTripOrder ->
                             when (unallocatedTripOrder.shouldDisplayVehicleName) {
                                 is ShouldDisplayVehicleName.Yes -> {
@@ -993,14 +993,14 @@ class MibeRenDetailsInteractor internal constructor(
             when (liveOrder.liveTripsOrder) {
 
                 is TripOrder.ActiveTripOrder.InProgressTripOrder,
-                is TripOrder.ActiveTripOrder.CyteFenOrder -> {
+                is TripOrder.ActiveTripOrder.DraftTripsOrder -> {
                     // Hide currently showing book any vehicle section
                     orderUpdater.updateShowBookAnyVehicleSection(BookAnyVehicleSection(visible = false))
                 }
-                is TripOrder.ActiveTripOrder.UnallocatedTripOrder -> {
+                is TripOrder.ActiveTripOrder.UnallocatedTripsOrder -> {
                     // Keep the section only if BookAnyVehicle should be displayed
                     val shouldDisplayBookAnyVehicleSection =
-                        ((liveOrder.liveTripsOrder as TripOrder.ActiveTripOrder.UnallocatedTripOrder)
+                        ((liveOrder.liveTripsOrder as TripOrder.ActiveTripOrder.UnallocatedTripsOrder)
                             .shouldDisplayVehicleName as? ShouldDisplayVehicleName.Yes)
                             ?.bookAnyVehicleData != null
 

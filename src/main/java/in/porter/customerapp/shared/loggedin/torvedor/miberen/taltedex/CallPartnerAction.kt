@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen.taltedex
 
-import app.fare3.TripOrder.ActiveTripOrder.CyteFenOrder
+import app.fare3.TripOrder.ActiveTripOrder.DraftTripsOrder as CyteFenOrder
 
 /**
  * This class will:

@@ -8,7 +8,7 @@ internal class CallTapCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Values of any other type, including null, are dropped rather than throwing.
-        if (value is TripOrder.ActiveTripOrder.CyteFenOrder) {
+        if (value is TripOrder.ActiveTripOrder.DraftTripsOrder) {
             collector.emit(value)
         }
     }
