@@ -2,7 +2,7 @@ package logout
 
 import app.profile.logout.LogoutService
 import app.http.continuation.post
-import jsonconfig.json
+import app.json.JsonHolder.json
 import app.util3.HttpClientProvider
 import io.ktor.client.request.url
 import io.ktor.http.ContentType

@@ -3,7 +3,7 @@ package refer
 import app.util3.HttpClientProvider
 import `in`.porter.customerapp.shared.loggedin.profile.refer.data.models.ReferResponse
 import `in`.porter.customerapp.shared.network.SimpleApiException
-import jsonconfig.json
+import app.json.JsonHolder.json
 import networkrequest.post
 import referdomain.ReferRepository
 

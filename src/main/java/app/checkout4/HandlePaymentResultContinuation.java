@@ -2,7 +2,7 @@ package app.checkout4;
 
 import com.garvatro.components.interfaces.api.PaymentMethodComponent;
 
-import A2.CardTokenResultCallback;
+import app.callback.CardTokenResultCallback;
 import app.components.CardTokenHandler;
 
 /**

@@ -1,6 +1,6 @@
 package app.checkout4
 
-import app.callbacks.CardTokenResultCallback
+import app.callback.CardTokenResultCallback
 import app.components.CardTokenHandler
 import app.result.PaymentSessionResult
 import com.garvatro.components.core.network.model.response.PayPaymentSessionResponse

@@ -3,7 +3,7 @@ package app.orderhistory
 import app.dispatch9.TripsRepository
 import app.logger2.logger
 import app.status.ConnectionState
-import app.trips2.OrderHistoryRepository
+import app.trips2.TripsRepository as OrderHistoryRepository
 import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.TripDetailResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow

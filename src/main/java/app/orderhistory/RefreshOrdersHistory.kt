@@ -1,6 +1,6 @@
 package app.orderhistory
 
-import app.orderhistorydata.OrderHistoryRepository
+import app.trips2.TripsRepository as OrderHistoryRepository
 import app.status.ConnectionState
 import app.dispatch9.AssistItemListRefresher
 import app.trips2.TripsRepository

@@ -2,7 +2,7 @@ package app.paytm.otp
 
 import analytics2.AnalyticsAdapter
 import app.otp.OtpProvider
-import app.otp.OtpProviderAdapter
+import app.otp.provider.OtpProviderAdapter
 import com.zenrevan.android.customerapp.loggedin.dorreno.lanlatix.LanlaTixView
 import `in`.porter.customerapp.shared.loggedin.dorreno.lanlatix.LanlaTixInteractor
 import lanlaTix.LanlaTixInteractorBuilder

@@ -12,7 +12,7 @@ import app.network2.NetworkClientConfig
 import app.network2.RequestHeaderProvider
 import app.order3.OrderItemVM
 import app.order3.TripsVM
-import app.payment.CardTokenResultCallback
+import app.callback.CardTokenResultCallback
 import app.porter.serialization.CountryPickerViewModel
 import app.serialization2.StatePickerViewModel
 import app.session.CheckoutLogger

@@ -8,7 +8,7 @@ import android.view.animation.PathInterpolator
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
-import app.accessibility.ContentDescriptions
+import homedata.ContentDescriptions
 import app.booking.options.IllustrationType
 import app.errors.onError
 import app.home.HomeEvents
