@@ -26,7 +26,7 @@ import app.promo.PromoItemsUpdater
 import rebooking.RebookingValidationFailureAlert
 import rebooking.RebookingValidationFailureAlertMapper
 import app.searchlocation.factory.TrackingPromoGate
-import app.trips2.OrderHistoryRepository
+import app.trips2.TripsRepository as OrderHistoryRepository
 import app.ui.controls.UiController
 import app.appupdate.RemoteConfigRepository
 import app.language4.LocaleSettings

@@ -3,7 +3,7 @@ package app.order5
 /**
  * currentOrders and pastOrders are separate lists, alongside offset, size and hasMore.
  */
-data class OrderHistoryDM(
+data class OrderHistoryPage(
     val offset: Int,
     val size: Int,
     val currentOrders: List<Order>,

@@ -32,7 +32,7 @@ class OrderHistoryMapper(
         return OrderHistoryPage(
             offset = apiModel.offset,
             size = apiModel.size,
-            liveOrders = apiModel.liveOrders.map { orderAM -> orderAM.toDM() },
+            currentOrders = apiModel.liveOrders.map { orderAM -> orderAM.toDM() },
             pastOrders = apiModel.pastOrders.map { orderAM -> orderAM.toDM() },
             hasMore = hasMore,
         )
@@ -49,7 +49,7 @@ class OrderHistoryMapper(
         return OrderHistoryPage(
             offset = lastOrderHistory.offset,
             size = PAGE_SIZE,
-            liveOrders = apiModel.liveOrders.map { orderAM -> orderAM.toDM() },
+            currentOrders = apiModel.liveOrders.map { orderAM -> orderAM.toDM() },
             pastOrders = apiModel.pastOrders.map { orderAM -> orderAM.toDM() },
             hasMore = hasMore,
         )
