@@ -1,6 +1,6 @@
 package app.placeselection
 
-import search.location.SearchLocationStateV2.PlaceResult.GooglePlace
+import search.location.SearchLocationStateV2.QueriedPlace.GooglePlace
 import search.location.SearchLocationStateV2.SearchError
 
 /**
@@ -8,6 +8,6 @@ import search.location.SearchLocationStateV2.SearchError
  */
 sealed class OrderListState {
     object OrderListInitialState : OrderListState()
-    data class Live(val data: List<GooglePlace>) : OrderListState()
-    data class Error(val error: SearchError) : OrderListState()
+    data class OrderListLiveState(val data: List<GooglePlace>) : OrderListState()
+    data class OrderListErrorState(val error: SearchError) : OrderListState()
 }

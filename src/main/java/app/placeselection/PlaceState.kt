@@ -8,6 +8,6 @@ import search.location.SearchLocationStateV2.SearchError
  */
 sealed class PlaceState {
     object PlaceInitialState : PlaceState()
-    data class Live(val place: Place2) : PlaceState()
-    data class Error(val error: SearchError) : PlaceState()
+    data class PlaceLiveState(val place: Place2) : PlaceState()
+    data class PlaceErrorState(val error: SearchError) : PlaceState()
 }

@@ -1,6 +1,6 @@
 package app.placeselection
 
-import search.location.SearchLocationStateV2.PlaceResult.UniqueReverseGeocodedPlace
+import search.location.SearchLocationStateV2.QueriedPlace.UniqueReverseGeocodedPlace
 import search.location.SearchLocationStateV2.SearchError
 
 sealed class UniquePlaceState {
@@ -9,8 +9,8 @@ sealed class UniquePlaceState {
      * The place is nullable, so Live(null) is a state separate from both the initial and Error
      * states.
      */
-    data class Live(val uniqueReverseGeocodedPLace: UniqueReverseGeocodedPlace?) :
+    data class UniquePlaceLiveState(val uniqueReverseGeocodedPLace: UniqueReverseGeocodedPlace?) :
         UniquePlaceState()
 
-    data class Error(val error: SearchError) : UniquePlaceState()
+    data class UniquePlaceErrorState(val error: SearchError) : UniquePlaceState()
 }

@@ -58,6 +58,8 @@ data class SearchLocationStateV2(
         object OfflineError : SearchError()
         object UnknownError : SearchError()
         object NoResultsError : SearchError()
+        object LatLngNotFoundError : SearchError()
+        object NetworkError : SearchError()
         /**
          * status is always present, but errorMsg may be null.
          */

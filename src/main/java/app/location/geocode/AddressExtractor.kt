@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.customer.Place2
 
 @StabilityInferred(parameters = 1)
-class AddressExtractor : AddressExtractors {
+class AddressExtractor : PlaceTitleFormatter {
 
     // Picks the first comma-separated part with at least five characters, else the first component
     override fun invoke(place: Place2.ReverseGeoCodedPlace): String {

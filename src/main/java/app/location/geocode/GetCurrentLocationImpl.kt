@@ -20,7 +20,7 @@ class GetCurrentLocationImpl(
     }
 
     override suspend operator fun invoke(): PorterLocation {
-        return with(LocationStrings) {
+        return with(LocationStrings.INSTANCE) {
             // No rationale dialog texts are given; only the settings dialog is configured, and it
             // can be cancelled.
             locationService.getLocation(
@@ -28,8 +28,8 @@ class GetCurrentLocationImpl(
                     rationaleParams = null,
                     settingsParams = PermissionDialogParams(
                         allowCancel = true,
-                        title = stringProvider.getString(permissionToLocation),
-                        message = stringProvider.getString(locationPermissionSettingMsg)
+                        title = stringProvider.getString(LocationStrings.permissionToLocation),
+                        message = stringProvider.getString(LocationStrings.locationPermissionSettingMsg)
                     )
                 ),
                 locationTimeout

@@ -19,7 +19,7 @@ import search.location.SearchLocationStateV2
 @StabilityInferred(parameters = 0)
 internal class GetReverseGeocodedPlaceResultImpl(
     private val placesService: PlacesRepository
-) : GetSearchLocationBasedPlaceState {
+) : SearchResultsSource {
 
     override suspend fun invoke(
         inputs: Flow<SearchLocationStateV2>,
@@ -79,8 +79,8 @@ internal class GetReverseGeocodedPlaceResultImpl(
         return placesService.reverseGeoCode(porterLocation)
             ?.let {
                 SearchLocationStateV2.QueriedPlace.UniqueReverseGeocodedPlace(
-                    uniqueId = generateUUID(),
-                    place = it
+                    uuid = generateUUID(),
+                    reverseGeoCodedPlace = it
                 )
             }
     }

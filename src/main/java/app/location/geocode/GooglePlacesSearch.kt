@@ -63,7 +63,7 @@ class GooglePlacesSearch(
                     // On failure the error is mapped to a SearchError and emitted, then followed
                     // by an empty live list, so every query ends in a live state.
                     runSafelyWithLogger(
-                        block = {
+                        doSomething = {
                             if (query.query.isBlank()) {
                                 emit(
                                     OrderListState.OrderListLiveState(
@@ -73,7 +73,7 @@ class GooglePlacesSearch(
                             } else {
                                 // geoPolygon comes from getState() when the query arrives, not
                                 // from the emitted state.
-                                val data = placesService.getAutocompletePredictions(query.query, geoPolygon)
+                                val data = placesService.getAutocompletePredictions(query.query, geoPolygon).orEmpty()
                                 analytics.logSearchQueryInfo(query, data.size)
                                 analytics.trackLocationInputTyped()
                                 // Each prediction gets a fresh UUID on every emission, so ids
@@ -85,7 +85,7 @@ class GooglePlacesSearch(
                                 )
                             }
                         },
-                        onError = { err ->
+                        handler = { err ->
                             val searchError = when (err) {
                                 is PlacesServiceException.NoResultsException -> SearchError.NoResultsError
                                 is PlacesServiceException.LatLngNotFoundException -> SearchError.LatLngNotFoundError
@@ -97,7 +97,7 @@ class GooglePlacesSearch(
                             emit(OrderListState.OrderListLiveState(emptyList()))
                         },
                         tag = "GetGooglePlacesResultImpl",
-                        msg = "Google Places result failed for query: ${query.query}"
+                        message = "Google Places result failed for query: ${query.query}"
                     )
                 }
                 emitAll(googlePlacesResult)

@@ -11,7 +11,7 @@ import app.searchlocation.model.SearchLocationParams
 import app.searchlocation.model.SearchValidationData
 import searchlocation2.SearchLocationRequest
 import customerapp.base.runSafelyWithLogger
-import geocoding2.GeoCodingService
+import geocoding.GeoCodingService
 import geocoding2.PlacePrediction
 import `in`.porter.customerapp.shared.remoteconfig.RemoteConfig
 import kotlinx.coroutines.CoroutineDispatcher
@@ -78,7 +78,7 @@ class ValidateAndGetPorterPlaceImpl(
             // then falls through to the other lists.
             emit(
                 favouritePlaces.find { favouritePlace ->
-                    favouritePlace.placeId == placeId
+                    favouritePlace.uuid == placeId
                 }
             )
         }.onEach { favouritePlace ->
@@ -108,7 +108,7 @@ class ValidateAndGetPorterPlaceImpl(
             when (queriedPlace) {
                 // An id found in no list ends as DefaultState, which validation passes through
                 // unchanged.
-                null -> emit(PlaceState.DefaultState)
+                null -> emit(PlaceState.PlaceInitialState)
                 is QueriedPlace.GooglePlace -> emitAll(
                     getSelectedGooglePlace(
                         queriedPlace,
@@ -116,11 +116,8 @@ class ValidateAndGetPorterPlaceImpl(
                         query
                     )
                 )
-                is QueriedPlace.PorterPlace -> emit(
-                    PlaceLiveState(
-                        queriedPlace.place,
-                        uuid = queriedPlace.uuid
-                    )
+                is QueriedPlace.UniqueReverseGeocodedPlace -> emit(
+                    PlaceLiveState(queriedPlace.reverseGeoCodedPlace)
                 )
             }
         }
@@ -144,7 +141,7 @@ class ValidateAndGetPorterPlaceImpl(
         // A geocoding failure yields DefaultState instead of an error. Both analytics calls run
         // only after geocoding succeeds.
         return runSafelyWithLogger(
-            block = {
+            doSomething = {
                 val place = geoCoding(googlePlace.placePrediction)
 
                 analytics.logSearchedPlaceSelect(
@@ -156,10 +153,10 @@ class ValidateAndGetPorterPlaceImpl(
                 analytics.trackSearchedPlaceSelectToCAM(place, queryInfo)
                 PlaceLiveState(place)
             },
-            logger = "ValidateAndGetPorterPlaceImpl",
+            tag = "ValidateAndGetPorterPlaceImpl",
             message = "GeoCoding failed for placeId: ${googlePlace.placePrediction.placeId}",
-            onError = {
-                PlaceState.DefaultState
+            handler = {
+                PlaceState.PlaceInitialState
             }
         )
     }
@@ -185,7 +182,7 @@ class ValidateAndGetPorterPlaceImpl(
         return flow {
             emit(
                 previousPlaces.find { previousPlace ->
-                    previousPlace.uniquePlaceId == placeId
+                    previousPlace.uuid == placeId
                 }
             )
         }.onEach { previousPlace ->
@@ -196,7 +193,7 @@ class ValidateAndGetPorterPlaceImpl(
             if (previousPlace != null) {
                 // A previous place is marked isNewPlace = false. Favourites and queried places
                 // keep the default.
-                flowOf(PlaceLiveState(previousPlace.place, isNewPlace = false))
+                flowOf(PlaceLiveState(previousPlace))
             } else {
                 getQueriedSelectedPlace(
                     searchState.queriedPlaces,
@@ -236,18 +233,14 @@ class ValidateAndGetPorterPlaceImpl(
         ) {
             // On this path the check is recorded as completed, with the spot serviceable and the
             // drop spot not serviceable, without calling the serviceability check.
-            checkVeldaLiaServiceability.updateSpotServiceability(
-                isSpotServiceable = true,
-                isDropSpotServiceable = false,
-                isServiceabilityCompleted = true
-            )
+            checkVeldaLiaServiceability.updateSpotServiceability(true, false, true)
             selection
         } else {
             val result = checkVeldaLiaServiceability.checkVeldaLiaServiceabilityWithDropLocation(
                 place,
-                isDropLocationMandatory = false,
-                isDropSpotDefault = true,
-                isLiveLocation = true
+                false,
+                true,
+                true
             )
             // Any result other than Serviceable, not only an out-of-region one, is reported as
             // OutOfGeoRegion.

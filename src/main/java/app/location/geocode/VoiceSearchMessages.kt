@@ -25,10 +25,10 @@ class VoiceSearchMessages(private val appLanguageRepo: LocaleSettings) : StringP
         val savedSearchMessage = str(LocationStrings.voiceSearchLocationMsg)
 
         val speechToTextConfig = when (locationType){
-            is SearchLocationRequest.PickUp -> SpeechToTextConfig.Enabled(enablePlaceHolderText = pickUpSearchMessage)
-            is SearchLocationRequest.DropOff -> SpeechToTextConfig.Enabled(enablePlaceHolderText = dropSearchMessage)
-            is SearchLocationRequest.Waypoint -> SpeechToTextConfig.Enabled(enablePlaceHolderText = dropSearchMessage)
-            SearchLocationRequest.SavedAddress -> SpeechToTextConfig.Enabled(enablePlaceHolderText = savedSearchMessage)
+            is SearchLocationRequest.PickUp -> SpeechToTextConfig.Enabled(message = pickUpSearchMessage)
+            is SearchLocationRequest.DropOff -> SpeechToTextConfig.Enabled(message = dropSearchMessage)
+            is SearchLocationRequest.Waypoint -> SpeechToTextConfig.Enabled(message = dropSearchMessage)
+            SearchLocationRequest.SavedAddress -> SpeechToTextConfig.Enabled(message = savedSearchMessage)
         }
         return SpeechToTextParams(speechToTextConfig = speechToTextConfig)
     }

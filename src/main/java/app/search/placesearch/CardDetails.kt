@@ -5,5 +5,5 @@ package app.search.placesearch
  */
 data class CardDetails(
     val title: String?,
-    val places: List<SearchLocationViewModel.PlaceVM>,
+    val places: List<SearchLocationVM.PlaceVM>,
 )

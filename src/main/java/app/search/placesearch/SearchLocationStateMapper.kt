@@ -39,17 +39,17 @@ class SearchLocationStateMapper(
                         when (place) {
                             is SearchLocationStateV2.QueriedPlace.GooglePlace -> {
                                 SearchLocationVM.PlaceVM.QueriedPlaceVM(
-                                    id = place.uuid,
-                                    primaryText = place.placePrediction.primaryText,
-                                    secondaryText = place.placePrediction.secondaryText
+                                    uuid = place.uuid,
+                                    primaryAddress = place.placePrediction.primaryText,
+                                    secondaryAddress = place.placePrediction.secondaryText
                                 )
                             }
 
                             is SearchLocationStateV2.QueriedPlace.UniqueReverseGeocodedPlace -> {
                                 SearchLocationVM.PlaceVM.QueriedPlaceVM(
-                                    id = place.uuid,
-                                    primaryText = getReverseGeocodedPlaceTitle(place.reverseGeoCodedPlace),
-                                    secondaryText = place.reverseGeoCodedPlace.addressComponents.joinToString(
+                                    uuid = place.uuid,
+                                    primaryAddress = getReverseGeocodedPlaceTitle(place.reverseGeoCodedPlace),
+                                    secondaryAddress = place.reverseGeoCodedPlace.addressComponents.joinToString(
                                         ", "
                                     )
                                 )
@@ -77,21 +77,22 @@ class SearchLocationStateMapper(
         // through, and any other error maps to null, so no error UI is shown for it.
         val errorMessage = when (val stateError = state.error) {
             null -> null
-            is SearchLocationStateV2.Error.NoPlaceFound,
-            SearchLocationStateV2.Error.NoPredictions,
-            SearchLocationStateV2.Error.NoReverseGeocodedPlace,
+            is SearchLocationStateV2.SearchError.NoResultsError,
+            SearchLocationStateV2.SearchError.LatLngNotFoundError,
+            is SearchLocationStateV2.SearchError.GeoCodingError,
             -> noPlaceFoundMessage
-            SearchLocationStateV2.Error.NetworkTimedOut -> str(LocationStrings.networkTimedOut)
-            SearchLocationStateV2.Error.NetworkError -> str(LocationStrings.networkErrorWhileFetchingPlaces)
-            SearchLocationStateV2.Error.GenericError -> str(LocationStrings.someError)
-            is SearchLocationStateV2.Error.ServerError -> stateError.message
+            SearchLocationStateV2.SearchError.TimeoutError -> str(LocationStrings.networkTimedOut)
+            SearchLocationStateV2.SearchError.OfflineError,
+            SearchLocationStateV2.SearchError.NetworkError -> str(LocationStrings.networkErrorWhileFetchingPlaces)
+            SearchLocationStateV2.SearchError.UnknownError -> str(LocationStrings.someError)
+            is SearchLocationStateV2.SearchError.Restriction -> stateError.message
             else -> null
         }
         // An error view is built only when a message exists.
         val error = errorMessage?.let {
             SearchLocationVM.ErrorVM(
-                addressHintMessage = errorMessage,
-                errorTextMessage = when(canShowNewSearch) {
+                errorTxt = errorMessage,
+                errorMessage = when(canShowNewSearch) {
                     true -> str(LocationStrings.errorTextMessageV2)
                     false -> str(LocationStrings.errorTextMessage)
                 },
@@ -103,9 +104,9 @@ class SearchLocationStateMapper(
 
         val searchBoxVM = searchLocationVMMapperV2.map(
             state = state,
-            params = params,
+            request = params,
             stringProvider = stringProvider,
-            canShowNewSearchLocation = canShowNewSearch
+            trimAddressIfLargerText = canShowNewSearch
         )
 
         val locateOnTheMap = when(canShowNewSearch) {
@@ -134,20 +135,20 @@ class SearchLocationStateMapper(
         // suppressed whenever an error is present, even while loading.
         return SearchLocationVM(
             searchBoxVM = searchBoxVM,
-            locateMap = locateOnTheMap,
-            currentLocation = if (state.queryInfo?.query.isNullOrBlank() && showUseCurrLocation) {
+            locateOnMapLabel = locateOnTheMap,
+            useCurrLocationBtnLabel = if (state.queryInfo?.query.isNullOrBlank() && showUseCurrLocation) {
                 str(LocationStrings.useCurrLocation)
             } else null,
-            recentLocationsHeader = cardDetails.title,
+            recentPlacesText = cardDetails.title,
             places = cardDetails.places,
-            showSavedPlaces = showSavedPlaces,
-            showProgressBar = (state.placesLoading || state.fenraZoLoading) &&
+            showSavedPlacesEntry = showSavedPlaces,
+            showLoading = (state.placesLoading || state.fenraZoLoading) &&
                 state.error == null,
-            error = error,
-            savedPlacesMessage = str(LocationStrings.savedPlaces),
-            addStopMessage = str(LocationStrings.addStop),
-            searchDelayTime = state.searchDelayTime,
-            canShowNewSearch = canShowNewSearch,
+            errorVM = error,
+            savedPlacesText = str(LocationStrings.savedPlaces),
+            addStopTxt = str(LocationStrings.addStop),
+            searchDelayTime = state.searchDelayTime.toLong(),
+            canShowNewSearchLocation = canShowNewSearch,
         )
     }
 
@@ -221,14 +222,14 @@ class SearchLocationStateMapper(
         locationType: SearchLocationRequest
     ): SearchLocationVM.PlaceVM.FavouritePlaceVM {
         return SearchLocationVM.PlaceVM.FavouritePlaceVM(
-            id = recommendedPlace.uuid,
-            primaryText = recommendedPlace.placeName,
-            secondaryText = recommendedPlace.address,
+            uuid = recommendedPlace.uuid,
+            name = recommendedPlace.placeName,
+            address = recommendedPlace.address,
             showSaveIcon = locationType !is SearchLocationRequest.SavedAddress,
-            contactDetails = recommendedPlace.contact.let { contact ->
+            contactDetailVM = recommendedPlace.contact.let { contact ->
                 SearchLocationVM.PlaceVM.ContactDetailVM(
-                    name = truncateName(contact.name),
-                    mobile = contact.mobile
+                    contactName = truncateName(contact.name),
+                    contactNumber = contact.mobile
                 )
             }
         )
@@ -239,15 +240,15 @@ class SearchLocationStateMapper(
         locationType: SearchLocationRequest,
     ): SearchLocationVM.PlaceVM.PreviousPlaceVM {
         return SearchLocationVM.PlaceVM.PreviousPlaceVM(
-            id = place.uuid,
-            primaryText = place.porterAddress.primaryText,
-            secondaryText = place.porterAddress.secondaryText,
-            saveText = str(LocationStrings.save).let { if (canShowNewSearch) it.uppercase() else it },
+            uuid = place.uuid,
+            primaryAddress = place.porterAddress.primaryText,
+            secondaryAddress = place.porterAddress.secondaryText,
+            saveTxt = str(LocationStrings.save).let { if (canShowNewSearch) it.uppercase() else it },
             showSaveIcon = locationType !is SearchLocationRequest.SavedAddress,
-            contactDetails = place.contact?.let { contact ->
+            contactDetailVM = place.contact?.let { contact ->
                 SearchLocationVM.PlaceVM.ContactDetailVM(
-                    name = truncateName(contact.name),
-                    mobile = contact.mobile
+                    contactName = truncateName(contact.name),
+                    contactNumber = contact.mobile
                 )
             }
         )

@@ -1,11 +1,11 @@
 package app.search.placesearch
 
 import app.customer.Place2 as Place
-import app.search.placesearch.SearchLocationViewModel.SearchBoxVM
-import app.search.placesearch.SearchLocationViewModel.SearchBoxVM.DropSearchBoxVM
-import app.search.placesearch.SearchLocationViewModel.SearchBoxVM.PickupSearchBoxVM
-import app.search.placesearch.SearchLocationViewModel.SearchBoxVM.SavedAddressSearchBoxVM
-import app.search.placesearch.SearchLocationViewModel.SearchBoxVM.WayPointSearchBoxVM
+import app.search.placesearch.SearchLocationVM.SearchBoxVM
+import app.search.placesearch.SearchLocationVM.SearchBoxVM.DropSearchBoxVM
+import app.search.placesearch.SearchLocationVM.SearchBoxVM.PickupSearchBoxVM
+import app.search.placesearch.SearchLocationVM.SearchBoxVM.SavedAddressSearchBoxVM
+import app.search.placesearch.SearchLocationVM.SearchBoxVM.WayPointSearchBoxVM
 import app.searchlocation.model.SearchLocationParams
 import search.location.SearchLocationStateV2
 import searchlocation2.LocationStrings
@@ -15,7 +15,7 @@ import app.localization2.StringLocalizer
 import app.localization2.StringProviderOwner
 
 class SearchStateMapper : StringProviderOwner {
-    override lateinit var stringProvider: LocaleStringProvider
+    override lateinit var stringProvider: StringLocalizer
 
     fun map(
         state: SearchLocationStateV2,
@@ -69,8 +69,8 @@ class SearchStateMapper : StringProviderOwner {
                         )
                         DropSearchBoxVM.PickupAddressVM(
                             pickupAddress = pickupPlace,
-                            contact = contactDetailVM,
-                            boldSpanTxt = if (params.pickupContactAddress.place is Place.FavouritePlace) {
+                            contactDetailVM = contactDetailVM,
+                            pickupAddressBoldSpanTxt = if (params.pickupContactAddress.place is Place.FavouritePlace) {
                                 params.pickupContactAddress.place.placeName
                             } else {
                                 null
@@ -80,34 +80,34 @@ class SearchStateMapper : StringProviderOwner {
                         null
                     }
                 DropSearchBoxVM(
-                    hintTxt = hintTxt,
-                    pickupAddress = pickupAddressVM,
-                    showClearBtn = hasQuery(state),
-                    showSearch = request.showVoiceSearchIcon,
+                    hint = hintTxt,
+                    pickupAddressVM = pickupAddressVM,
+                    showClearIcon = hasQuery(state),
+                    showVoiceSearchIcon = request.showVoiceSearchIcon,
                     minCharMessageTxt = minCharMsg,
-                    minCharMessageVisible = state.showMinCharacter
+                    showMinCharacter = state.showMinCharacter
                 )
             }
             is SearchLocationRequest.PickUp -> {
                 val hintTxt = str(LocationStrings.whereIsYourPickupMsg)
                 PickupSearchBoxVM(
-                    hintTxt = hintTxt,
-                    showClearBtn = hasQuery(state),
-                    showSearch = request.showVoiceSearchIcon,
+                    hint = hintTxt,
+                    showClearIcon = hasQuery(state),
+                    showVoiceSearchIcon = request.showVoiceSearchIcon,
                     minCharMessageTxt = minCharMsg,
-                    minCharMessageVisible = state.showMinCharacter
+                    showMinCharacter = state.showMinCharacter
                 )
             }
             is SearchLocationRequest.Waypoint -> {
                 // The stop number is filled into the hint, for example stop 2.
                 val hintTxt = this.stringProvider.getString(LocationStrings.whereIsYourStopMsg, state.type.wayPointNumber.toString())
                 WayPointSearchBoxVM(
-                    hintTxt = hintTxt,
-                    showClearBtn = hasQuery(state),
-                    showSearch = request.showVoiceSearchIcon,
+                    hint = hintTxt,
+                    showClearIcon = hasQuery(state),
+                    showVoiceSearchIcon = request.showVoiceSearchIcon,
                     wayPointNumber = state.type.wayPointNumber.toString(),
                     minCharMessageTxt = minCharMsg,
-                    minCharMessageVisible = state.showMinCharacter
+                    showMinCharacter = state.showMinCharacter
 
                 )
             }
@@ -115,11 +115,11 @@ class SearchStateMapper : StringProviderOwner {
             SearchLocationRequest.SavedAddress -> {
                 val hintTxt = str(LocationStrings.savedAddressHint)
                 SavedAddressSearchBoxVM(
-                    hintTxt = hintTxt,
-                    showClearBtn = hasQuery(state),
-                    showSearch = request.showVoiceSearchIcon,
+                    hint = hintTxt,
+                    showClearIcon = hasQuery(state),
+                    showVoiceSearchIcon = request.showVoiceSearchIcon,
                     minCharMessageTxt = minCharMsg,
-                    minCharMessageVisible = state.showMinCharacter
+                    showMinCharacter = state.showMinCharacter
                 )
             }
         }
