@@ -9,6 +9,8 @@ import app.ui.binding2.QueriedAddressBinding
 import app.ui.text.setVisibility
 import app.search.placesearch.SearchLocationVM
 import app.recycler.BaseListAdapter
+import app.placecard.events.ItemClickedEvent
+import app.placecard.events.SavePlaceClickedEvent
 
 class ContactAddressListAdapter(context: Context) : BaseListAdapter<SearchLocationVM.PlaceVM, Any>(context) {
 
@@ -63,7 +65,7 @@ class ContactAddressListAdapter(context: Context) : BaseListAdapter<SearchLocati
     BindingViewHolder<SearchLocationVM.PlaceVM>(binding) {
     override fun bind(item: SearchLocationVM.PlaceVM) {
       itemView.setOnClickListener {
-        item.clickDispatcher()
+        rootItemClickChannel.tryEmit(ItemClickedEvent(item.uuid))
       }
     }
   }
@@ -83,11 +85,11 @@ class ContactAddressListAdapter(context: Context) : BaseListAdapter<SearchLocati
 
     /**
      * Registered once per holder, so the item is looked up by bindingAdapterPosition at click
-     * time. The save layout and the row both call the same item's clickDispatcher.
+     * time. A tap on the save layout emits a save event for that item's uuid.
      */
     init {
-      binding.savePlaceLyt.setOnClickListener {
-        items[bindingAdapterPosition].clickDispatcher()
+      binding.savePlace.setOnClickListener {
+        rootItemClickChannel.tryEmit(SavePlaceClickedEvent(items[bindingAdapterPosition].uuid))
       }
     }
 
@@ -97,12 +99,12 @@ class ContactAddressListAdapter(context: Context) : BaseListAdapter<SearchLocati
       binding.primaryAddress.text = item.primaryAddress
       binding.secondaryAddress.text = item.secondaryAddress
       binding.savePlaceText.text = item.saveTxt
-      binding.savePlaceLyt.setVisibility(item.showSaveIcon)
+      binding.savePlace.setVisibility(item.showSaveIcon)
 
       val contactDetailVM = item.contactDetailVM
       // Visibility follows whether a contact exists, so a recycled row's contact block is switched
       // for every item, not only for items that have a contact.
-      binding.contactDetailsLyt.setVisibility(contactDetailVM != null)
+      binding.contactDetails.setVisibility(contactDetailVM != null)
       if (contactDetailVM != null) {
         with(binding) {
           contactName.text = contactDetailVM.contactName

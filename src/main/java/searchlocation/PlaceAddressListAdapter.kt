@@ -9,6 +9,8 @@ import app.ui.binding2.PreviousAddressBinding
 import app.ui.text.setVisibility
 import app.search.placesearch.SearchLocationVM
 import app.recycler.BaseListAdapter
+import app.placecard.events.ItemClickedEvent
+import app.placecard.events.SavePlaceClickedEvent
 
 class PlaceAddressListAdapter (context: Context) : BaseListAdapter<SearchLocationVM.PlaceVM, Any>(context) {
 
@@ -72,12 +74,12 @@ class PlaceAddressListAdapter (context: Context) : BaseListAdapter<SearchLocatio
 
     /**
      * Registered once per holder, so the item is looked up by bindingAdapterPosition at click time
-     * rather than captured at bind. The save layout and the whole row both call the same item's
-     * clickDispatcher.
+     * rather than captured at bind. A tap on the save layout emits a save event for that item's
+     * uuid.
      */
     init {
-      binding.savePlaceLyt.setOnClickListener {
-        items[bindingAdapterPosition].clickDispatcher()
+      binding.savePlaceLayout.setOnClickListener {
+        rootItemClickChannel.tryEmit(SavePlaceClickedEvent(items[bindingAdapterPosition].uuid))
       }
     }
 
@@ -87,7 +89,7 @@ class PlaceAddressListAdapter (context: Context) : BaseListAdapter<SearchLocatio
       binding.primaryAddress.text = item.primaryAddress
       binding.secondaryAddress.text = item.secondaryAddress
       binding.savePlaceText.text = item.saveTxt
-      binding.savePlaceLyt.setVisibility(item.showSaveIcon)
+      binding.savePlaceLayout.setVisibility(item.showSaveIcon)
       item.contactDetailVM?.let {
         binding.contactName.text = it.contactName
       }
@@ -113,7 +115,7 @@ class PlaceAddressListAdapter (context: Context) : BaseListAdapter<SearchLocatio
   open inner class ClickableAddressViewHolder(binding: ViewBinding) : BindingViewHolder<SearchLocationVM.PlaceVM>(binding) {
     override fun bind(item: SearchLocationVM.PlaceVM) {
       itemView.setOnClickListener {
-        item.clickDispatcher()
+        rootItemClickChannel.tryEmit(ItemClickedEvent(item.uuid))
       }
     }
   }}

@@ -41,7 +41,7 @@ abstract class BaseListAdapter<T : Any, R>(context: Context) : RecyclerView.Adap
     notifyDataSetChanged()
   }
 
-  abstract class BindingViewHolder<T>(protected val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root) {
+  abstract class BindingViewHolder<T>(binding: ViewBinding) : RecyclerView.ViewHolder(binding.root) {
     abstract fun bind(item: T)
   }
 }

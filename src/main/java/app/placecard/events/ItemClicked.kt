@@ -3,4 +3,4 @@ package app.placecard.events
 /**
  * Event that carries the uuid of the place whose item was clicked.
  */
-data class ItemClicked(val placeUuid: String)
+data class ItemClickedEvent(val placeUuid: String)

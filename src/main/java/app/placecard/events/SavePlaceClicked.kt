@@ -3,4 +3,4 @@ package app.placecard.events
 /**
  * Event that carries the uuid of the place whose save action was clicked.
  */
-data class SavePlaceClicked(val placeUuid: String)
+data class SavePlaceClickedEvent(val placeUuid: String)

@@ -88,17 +88,17 @@ class SearchLocationViewV2
   private lateinit var searchLocationAdapter: ContactAddressListAdapter
   private lateinit var placeListAdapter: PlaceAddressListAdapter
 
-  private var viewModel: SearchLocationVM? = null
+  var viewModel: SearchLocationVM? = null
 
   override fun onFinishInflate() {
     super.onFinishInflate()
     // Both divider drawables must resolve, or the `!!` throws during inflation.
     divider = DividerItemDecoration2(ContextCompat.getDrawable(context, DrawableIds.list_divider_gray_e1e1e1)!!)
     divider2 = DividerItemDecoration2(ContextCompat.getDrawable(context, DrawableIds.list_divider_gray_e1e8ef)!!)
-    binding.searchLocationV3.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-    binding.searchLocationV2.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-    binding.searchLocationV3.recyclerView.addItemDecoration(divider2)
-    binding.searchLocationV2.recyclerView.addItemDecoration(divider)
+    binding.searchLocationV3.locationRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+    binding.searchLocationV2.locationRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+    binding.searchLocationV3.locationRecyclerView.addItemDecoration(divider2)
+    binding.searchLocationV2.locationRecyclerView.addItemDecoration(divider)
 
     // The adapters are created here, so render and the click flows must not run before inflation
     // finishes.
@@ -111,9 +111,9 @@ class SearchLocationViewV2
     // Only the visible layout's list gets its adapter assigned. The hidden one keeps whatever
     // adapter it had before.
     if (canShowNewSearchLocation)
-      binding.searchLocationV3.recyclerView.adapter = placeListAdapter
+      binding.searchLocationV3.locationRecyclerView.adapter = placeListAdapter
     else
-      binding.searchLocationV2.recyclerView.adapter = searchLocationAdapter
+      binding.searchLocationV2.locationRecyclerView.adapter = searchLocationAdapter
 
     binding.searchLocationV3.root.setVisibility(canShowNewSearchLocation)
     binding.searchLocationV2.root.setVisibility(!canShowNewSearchLocation)
@@ -121,8 +121,8 @@ class SearchLocationViewV2
     viewModel = vm
 
     val recyclerView = when (canShowNewSearchLocation) {
-      true -> binding.searchLocationV3.recyclerView
-      else -> binding.searchLocationV2.recyclerView
+      true -> binding.searchLocationV3.locationRecyclerView
+      else -> binding.searchLocationV2.locationRecyclerView
     }
     recyclerView.setVisibility(vm.places.isNotEmpty())
 
@@ -148,30 +148,30 @@ class SearchLocationViewV2
         val pickupAddressVM = searchBoxVM.pickupAddressVM
         when (canShowNewSearchLocation) {
           true -> {
-            binding.searchLocationV3.locationSearch3.apply {
-              pickupBoxGroup.setVisibility(pickupAddressVM != null)
-              pickUpBoxLyt.root.setVisibility(pickupAddressVM != null)
+            binding.searchLocationV3.searchLocationHeader.apply {
+              pickUpGroup.setVisibility(pickupAddressVM != null)
+              pickUpBox.root.setVisibility(pickupAddressVM != null)
               if (pickupAddressVM != null) {
                 bindContactDetail(pickupAddressVM.contactDetailVM, true)
                 val selectedPlace = SpannableStringBuilder(pickupAddressVM.pickupAddress)
                 pickupAddressVM.pickupAddressBoldSpanTxt?.let {
                   SpanUtils.setBoldSpan(selectedPlace, it)
                 }
-                pickUpBoxLyt.pickUpAddress.setText(selectedPlace)
+                pickUpBox.pickUpAddressTv.setText(selectedPlace)
               }
             }
           }
           else -> {
-            binding.searchLocationV2.locationSearch.apply {
+            binding.searchLocationV2.searchLocationHeaderLayout.apply {
               pickupBoxGroup.setVisibility(pickupAddressVM != null)
-              pickUpBoxLyt.root.setVisibility(pickupAddressVM != null)
+              pickUpBox.root.setVisibility(pickupAddressVM != null)
               if (pickupAddressVM != null) {
                 bindContactDetail(pickupAddressVM.contactDetailVM, false)
                 val selectedPlace = SpannableStringBuilder(pickupAddressVM.pickupAddress)
                 pickupAddressVM.pickupAddressBoldSpanTxt?.let {
                   SpanUtils.setBoldSpan(selectedPlace, it)
                 }
-                pickUpBoxLyt.pickUpAddress.setText(selectedPlace)
+                pickUpBox.pickUpAddress.setText(selectedPlace)
               }
             }
           }
@@ -192,8 +192,8 @@ class SearchLocationViewV2
         // The waypoint number is written only to the active layout's label. That label's
         // visibility is set below from the box type.
         when (canShowNewSearchLocation) {
-          true -> binding.searchLocationV3.locationSearch3.waypointNumberText
-          else -> binding.searchLocationV2.locationSearch.waypointNumberText
+          true -> binding.searchLocationV3.searchLocationHeader.waypointNumberText
+          else -> binding.searchLocationV2.searchLocationHeaderLayout.waypointNumberText
         }.setText(searchBoxVM.wayPointNumber)
         DrawableIds.ic_drop
       }
@@ -203,90 +203,90 @@ class SearchLocationViewV2
       }
     }.let { ContextCompat.getDrawable(context, it) }
     if (canShowNewSearchLocation) {
-      binding.searchLocationV3.locationSearch3.apply {
+      binding.searchLocationV3.searchLocationHeader.apply {
         dropDotIcon.setImageDrawable(drawableId)
         waypointNumberText.setVisibility(searchBoxVM is SearchBoxVM.WayPointSearchBoxVM)
         // In V3, "add stop" appears only for a drop box that already has a pickup.
-        addStopTv.setVisibility(searchBoxVM is SearchBoxVM.DropSearchBoxVM && searchBoxVM.pickupAddressVM != null)
-        locationSearchTV.hint = searchBoxVM.hint
-        clearSearch.setVisibility(searchBoxVM.showClearIcon)
-        divider2.setVisibility(searchBoxVM.showClearIcon)
-        voiceSearchLyt.setVisibility(searchBoxVM.showVoiceSearchIcon)
-        val charCount = locationSearchTV.text?.length ?: 0
-        updateMinCharMessage(searchBoxVM, charCount, minCharMessageTextView, canShowNewSearchLocation)
+        addStopIcon.setVisibility(searchBoxVM is SearchBoxVM.DropSearchBoxVM && searchBoxVM.pickupAddressVM != null)
+        locationSearchInput.hint = searchBoxVM.hint
+        clearSearchIcon.setVisibility(searchBoxVM.showClearIcon)
+        divider.setVisibility(searchBoxVM.showClearIcon)
+        voiceSearchIcon.setVisibility(searchBoxVM.showVoiceSearchIcon)
+        val charCount = locationSearchInput.text?.length ?: 0
+        updateMinCharMessage(searchBoxVM, charCount, minCharMessageText, canShowNewSearchLocation)
       }
     } else {
-      binding.searchLocationV2.locationSearch.apply {
+      binding.searchLocationV2.searchLocationHeaderLayout.apply {
         dropDotIV.setImageDrawable(drawableId)
         waypointNumberText.setVisibility(searchBoxVM is SearchBoxVM.WayPointSearchBoxVM)
-        locationSearchTV.hint = searchBoxVM.hint
+        locationSearchText.hint = searchBoxVM.hint
         clearSearch.setVisibility(searchBoxVM.showClearIcon)
         voiceSearch.root.setVisibility(searchBoxVM.showVoiceSearchIcon)
-        val charCount = locationSearchTV.text?.length ?: 0
-        updateMinCharMessage(searchBoxVM, charCount, minCharMessageTextView, canShowNewSearchLocation)
+        val charCount = locationSearchText.text?.length ?: 0
+        updateMinCharMessage(searchBoxVM, charCount, minCharMessageText, canShowNewSearchLocation)
       }
     }
     // errorView here is hidden in V2 only; its V3 visibility is settled by the error block below.
-    binding.searchLocationV3.errorView.root.setVisibility(canShowNewSearchLocation)
-    binding.searchLocationV3.savedAddress.root.setVisibility(canShowNewSearchLocation)
+    binding.searchLocationV3.errorMessage.root.setVisibility(canShowNewSearchLocation)
+    binding.searchLocationV3.locationCtasBelowHeader.root.setVisibility(canShowNewSearchLocation)
     if (canShowNewSearchLocation) {
       vm.let {
         val errorVM = it.errorVM
-        val charCount = binding.searchLocationV3.locationSearch3.locationSearchTV.text?.length ?: 0
+        val charCount = binding.searchLocationV3.searchLocationHeader.locationSearchInput.text?.length ?: 0
         // The range 0..3 includes an empty box, so the select-on-map group stays visible until the
         // fourth character is typed. It also stays visible whenever there is an error.
         val onEmptySearchTxt = charCount in 0..3
-        binding.searchLocationV3.savedAddress.selectOnMapSavedAddressGroup
+        binding.searchLocationV3.locationCtasBelowHeader.selectOnMapSavedAddressGroup
           .setVisibility(onEmptySearchTxt || (errorVM != null))
       }
     }
 
     when (canShowNewSearchLocation) {
-      true -> binding.searchLocationV3.progressBar
-      else -> binding.searchLocationV2.progressBar
+      true -> binding.searchLocationV3.searchProgress
+      else -> binding.searchLocationV2.searchProgress
     }.setVisibility(vm.showLoading)
 
     val savedPlacesText = vm.savedPlacesText
 
     if (canShowNewSearchLocation)
-      binding.searchLocationV3.savedAddress.savedPlacesTV.text = savedPlacesText
+      binding.searchLocationV3.locationCtasBelowHeader.savedPlacesText.text = savedPlacesText
     else
-      binding.searchLocationV2.savedPlaces.savedPlacesTv.text = savedPlacesText
+      binding.searchLocationV2.savedPlacesEntryPointLayout.savedPlacesTV.text = savedPlacesText
 
     when (canShowNewSearchLocation) {
-      true -> binding.searchLocationV3.savedAddress.savedAddressGroup.setVisibility(vm.showSavedPlacesEntry)
-      else -> binding.searchLocationV2.savedPlaces.root.setVisibility(vm.showSavedPlacesEntry)
+      true -> binding.searchLocationV3.locationCtasBelowHeader.savedAddressGroup.setVisibility(vm.showSavedPlacesEntry)
+      else -> binding.searchLocationV2.savedPlacesEntryPointLayout.root.setVisibility(vm.showSavedPlacesEntry)
     }
 
     val errorVM = vm.errorVM
     val errorTextView =
       when (canShowNewSearchLocation) {
-        true -> binding.searchLocationV3.errorView.errorTextView
-        else -> binding.searchLocationV2.errorTextView
+        true -> binding.searchLocationV3.errorMessage.errorTextView
+        else -> binding.searchLocationV2.errorText
       }
     errorTextView.setTextWithVisibility(errorVM?.errorTxt)
     when (canShowNewSearchLocation) {
       true -> {
         // This runs after the visibility set above, so in V3 the error view ends up visible only
         // when errorVM is non-null.
-        binding.searchLocationV3.errorView.root.setVisibility(errorVM != null)
+        binding.searchLocationV3.errorMessage.root.setVisibility(errorVM != null)
         errorVM?.let {
           errorVM.errorMessage
         }.let {
           // An empty string replaces the message when there is no error, so stale text never stays
           // in the reused view.
-          binding.searchLocationV3.errorView.messageTv.text = it ?: ""
+          binding.searchLocationV3.errorMessage.messageTv.text = it ?: ""
         }
       }
       else -> {
-        binding.searchLocationV2.addressDetails.root.setVisibility(errorVM != null)
+        binding.searchLocationV2.errorMessageLayout.root.setVisibility(errorVM != null)
         // The V2 detail fields are written only when an error exists. Without one, the container
         // is hidden above, so old values are not shown.
         errorVM?.let {
-          binding.searchLocationV2.addressDetails.messageTv.text = errorVM.errorMessage
-          binding.searchLocationV2.addressDetails.shopTv.text = errorVM.shopTxt
-          binding.searchLocationV2.addressDetails.apartmentTv.text = errorVM.apartmentTxt
-          binding.searchLocationV2.addressDetails.landmarkTv.text = errorVM.landmarkTxt
+          binding.searchLocationV2.errorMessageLayout.messageTv.text = errorVM.errorMessage
+          binding.searchLocationV2.errorMessageLayout.shopTv.text = errorVM.shopTxt
+          binding.searchLocationV2.errorMessageLayout.apartmentTv.text = errorVM.apartmentTxt
+          binding.searchLocationV2.errorMessageLayout.landmarkTv.text = errorVM.landmarkTxt
         }
       }
     }
@@ -300,7 +300,7 @@ class SearchLocationViewV2
       }
       else -> {
         // Only the V2 layout takes its add-stop text from the view model.
-        binding.searchLocationV2.locationSearch.addStopTv.text = vm.addStopTxt
+        binding.searchLocationV2.searchLocationHeaderLayout.addStopTv.text = vm.addStopTxt
       }
     }
   }
@@ -308,23 +308,23 @@ class SearchLocationViewV2
   // Only the V3 box's tag is read, and only while that box is visible. Otherwise the type is
   // OTHER.
   private fun getSearchBoxTag(): SearchType =
-    if (binding.searchLocationV3.locationSearch3.locationSearchTV.visibility == View.VISIBLE) {
-      binding.searchLocationV3.locationSearch3.locationSearchTV.tag as? SearchType ?: SearchType.OTHER
+    if (binding.searchLocationV3.searchLocationHeader.locationSearchInput.visibility == View.VISIBLE) {
+      binding.searchLocationV3.searchLocationHeader.locationSearchInput.tag as? SearchType ?: SearchType.OTHER
     } else {
       SearchType.OTHER
     }
 
   private fun setupLocationV2Ctas(vm: SearchLocationVM) {
-    binding.searchLocationV2.locationOptions.locateOnMapBtn.text = vm.locateOnMapLabel
-    binding.searchLocationV2.locationOptions.useCurrLocationBtn.text = vm.useCurrLocationBtnLabel
+    binding.searchLocationV2.locationCtasLayout.locateOnMapBtn.text = vm.locateOnMapLabel
+    binding.searchLocationV2.locationCtasLayout.useCurrLocationBtn.text = vm.useCurrLocationBtnLabel
     // "Use current location" is shown only when it has a label.
-    binding.searchLocationV2.locationOptions.useCurrLocationGroup.setVisibility(vm.useCurrLocationBtnLabel != null)
+    binding.searchLocationV2.locationCtasLayout.useCurrLocationGroup.setVisibility(vm.useCurrLocationBtnLabel != null)
   }
 
   private fun setupLocationV3Ctas(vm: SearchLocationVM) {
     // The V3 select-on-map button reuses the locate-on-map label.
     val savedPlacesText = vm.locateOnMapLabel
-    binding.searchLocationV3.savedAddress.selectOnMapBtn.text = savedPlacesText
+    binding.searchLocationV3.locationCtasBelowHeader.selectOnMapButton.text = savedPlacesText
   }
 
   private fun bindContactDetail(
@@ -336,12 +336,12 @@ class SearchLocationViewV2
     val contactName: TextView
     val contactNum: TextView
     when (canShowNewSearchLocation) {
-      true -> binding.searchLocationV3.locationSearch3.pickUpBoxLyt.apply {
+      true -> binding.searchLocationV3.searchLocationHeader.pickUpBox.apply {
         contactName = contactNameTv
-        contactNum = contactNumberTv
+        contactNum = mobileNumberTv
       }
 
-      else -> binding.searchLocationV2.locationSearch.pickUpBoxLyt.apply {
+      else -> binding.searchLocationV2.searchLocationHeaderLayout.pickUpBox.apply {
         contactName = contactNameTv
         contactNum = mobileNumberTv
       }
@@ -353,25 +353,25 @@ class SearchLocationViewV2
   }
 
   override fun updateSearchText(queryInfo: SearchLocationStateV2.QueryInfo) {
-    binding.searchLocationV2.locationSearch.apply {
+    binding.searchLocationV2.searchLocationHeaderLayout.apply {
       // The text is replaced only in a visible box, but the tag is set on both. This lets the next
       // text change pick up the search type.
-      if (locationSearchTV.visibility == View.VISIBLE) locationSearchTV.updateTextV2(queryInfo.query)
-      locationSearchTV.tag = queryInfo.searchType
+      if (locationSearchText.visibility == View.VISIBLE) locationSearchText.updateTextV2(queryInfo.query)
+      locationSearchText.tag = queryInfo.searchType
     }
-    binding.searchLocationV3.locationSearch3.apply {
-      if (locationSearchTV.visibility == View.VISIBLE) locationSearchTV.updateTextV2(queryInfo.query)
-      locationSearchTV.tag = queryInfo.searchType
+    binding.searchLocationV3.searchLocationHeader.apply {
+      if (locationSearchInput.visibility == View.VISIBLE) locationSearchInput.updateTextV2(queryInfo.query)
+      locationSearchInput.tag = queryInfo.searchType
     }
   }
 
   override fun onWaitingForQueryChange(): Flow<String> =
-    listOf(binding.searchLocationV2.locationSearch.locationSearchTV, binding.searchLocationV3.locationSearch3.locationSearchTV)
+    listOf(binding.searchLocationV2.searchLocationHeaderLayout.locationSearchText, binding.searchLocationV3.searchLocationHeader.locationSearchInput)
       .map { editText ->
         val flow = MutableSharedFlow<String>()
         // Each field gets its own flow and job holder, so the two watchers never share state. The
         // merge below relies on exactly two entries.
-        val job = Ref.ObjectRef<Job>()
+        val job = Ref.ObjectRef<Job?>()
         editText.addTextChangedListener(SearchTextWatcher(job, this@SearchLocationViewV2, flow))
         flow
       }
@@ -379,72 +379,72 @@ class SearchLocationViewV2
 
   override fun onQueryChange(): Flow<QueryInfo> {
     return merge(
-      binding.searchLocationV3.locationSearch3.locationSearchTV.textChanges().map { text ->
+      binding.searchLocationV3.searchLocationHeader.locationSearchInput.textChanges().map { text ->
         QueryInfo(text, getSearchBoxTag()).also {
           // The tag from updateSearchText is consumed by the first text change and then cleared in
           // both boxes. Later typing therefore reports SearchType.OTHER.
-          binding.searchLocationV3.locationSearch3.locationSearchTV.tag = null
-          binding.searchLocationV2.locationSearch.locationSearchTV.tag = null
+          binding.searchLocationV3.searchLocationHeader.locationSearchInput.tag = null
+          binding.searchLocationV2.searchLocationHeaderLayout.locationSearchText.tag = null
         }
       },
-      binding.searchLocationV2.locationSearch.locationSearchTV.textChanges().map { text ->
+      binding.searchLocationV2.searchLocationHeaderLayout.locationSearchText.textChanges().map { text ->
         QueryInfo(text, getSearchBoxTag()).also {
-          binding.searchLocationV3.locationSearch3.locationSearchTV.tag = null
-          binding.searchLocationV2.locationSearch.locationSearchTV.tag = null
+          binding.searchLocationV3.searchLocationHeader.locationSearchInput.tag = null
+          binding.searchLocationV2.searchLocationHeaderLayout.locationSearchText.tag = null
         }
       }
     ).distinctUntilChangedBy { searchQueryInfo -> searchQueryInfo.query }
   }
 
   override fun showAddStopWithAnimation() {
-    binding.searchLocationV2.locationSearch.addStopLL.setVisibility(true)
-    binding.searchLocationV2.locationSearch.bgCTA.setVisibility(true)
+    binding.searchLocationV2.searchLocationHeaderLayout.addStopLL.setVisibility(true)
+    binding.searchLocationV2.searchLocationHeaderLayout.bgCTA.setVisibility(true)
     AnimationUtils.loadAnimation(context, AnimationResIds.slide_down_animation).let {
-      binding.searchLocationV2.locationSearch.addStopTv.startAnimation(it)
+      binding.searchLocationV2.searchLocationHeaderLayout.addStopTv.startAnimation(it)
     }
   }
 
   override fun didTapAddStop(): Flow<Unit> = merge(
-    binding.searchLocationV3.locationSearch3.addStopTv.clicks().viewClicksThrottle(),
-    binding.searchLocationV2.locationSearch.addStopLL.clicks().viewClicksThrottle()
+    binding.searchLocationV3.searchLocationHeader.addStopIcon.clicks().viewClicksThrottle(),
+    binding.searchLocationV2.searchLocationHeaderLayout.addStopLL.clicks().viewClicksThrottle()
   )
 
   override fun didTapBack(): Flow<Unit> = merge(
     binding.searchLocationV3.backIcon.clicks(),
-    binding.searchLocationV2.locationSearch.backIcon.clicks()
+    binding.searchLocationV2.searchLocationHeaderLayout.backIcon.clicks()
   )
 
   // The throttle applies after the merge, so taps on the icon and the button share one window. The
   // other per-source throttles keep each view's window separate.
   override fun didTapLocateOnMap(): Flow<Unit> = merge(
-    binding.searchLocationV3.savedAddress.selectOnMapBtn.clicks(),
-    binding.searchLocationV2.locationOptions.locateOnMapIcon.clicks(),
-    binding.searchLocationV2.locationOptions.locateOnMapBtn.clicks()
+    binding.searchLocationV3.locationCtasBelowHeader.selectOnMapButton.clicks(),
+    binding.searchLocationV2.locationCtasLayout.locateOnMapIcon.clicks(),
+    binding.searchLocationV2.locationCtasLayout.locateOnMapBtn.clicks()
   ).viewClicksThrottle()
 
   override fun didTapPickupLocation(): Flow<Unit> = merge(
-    binding.searchLocationV3.locationSearch3.pickUpBoxLyt.root.clicks().viewClicksThrottle(),
-    binding.searchLocationV2.locationSearch.pickUpBoxLyt.root.clicks().viewClicksThrottle()
+    binding.searchLocationV3.searchLocationHeader.pickUpBox.root.clicks().viewClicksThrottle(),
+    binding.searchLocationV2.searchLocationHeaderLayout.pickUpBox.root.clicks().viewClicksThrottle()
   )
 
   override fun didTapUseCurrLocation(): Flow<Unit> = merge(
-    binding.searchLocationV2.locationOptions.useCurrLocationIcon.clicks(),
-    binding.searchLocationV2.locationOptions.useCurrLocationBtn.clicks()
+    binding.searchLocationV2.locationCtasLayout.useCurrLocationIcon.clicks(),
+    binding.searchLocationV2.locationCtasLayout.useCurrLocationBtn.clicks()
   ).viewClicksThrottle()
 
   override fun onClearIconClick(): Flow<Unit> = merge(
-    binding.searchLocationV3.locationSearch3.clearSearch.clicks(),
-    binding.searchLocationV2.locationSearch.clearSearch.clicks()
+    binding.searchLocationV3.searchLocationHeader.clearSearchIcon.clicks(),
+    binding.searchLocationV2.searchLocationHeaderLayout.clearSearch.clicks()
   )
 
   override fun didTapVoiceSearchIcon(): Flow<Unit> = merge(
-    binding.searchLocationV3.locationSearch3.voiceSearchLyt.clicks().viewClicksThrottle(),
-    binding.searchLocationV2.locationSearch.voiceSearch.root.clicks().viewClicksThrottle()
+    binding.searchLocationV3.searchLocationHeader.voiceSearchIcon.clicks().viewClicksThrottle(),
+    binding.searchLocationV2.searchLocationHeaderLayout.voiceSearch.root.clicks().viewClicksThrottle()
   )
 
   override fun didTapSavedPlaces(): Flow<Unit> = merge(
-    binding.searchLocationV3.savedAddress.savedPlacesTV.clicks(),
-    binding.searchLocationV2.savedPlaces.root.clicks()
+    binding.searchLocationV3.locationCtasBelowHeader.savedPlacesText.clicks(),
+    binding.searchLocationV2.savedPlacesEntryPointLayout.root.clicks()
   ).viewClicksThrottle()
 
   // Save taps from either adapter are reduced to the place's uuid.
@@ -457,21 +457,21 @@ class SearchLocationViewV2
   // view after each.
   override suspend fun suspendTillSearchGetsFocus() {
     withContext(coroutineContext) {
-      binding.searchLocationV3.locationSearch3.locationSearchTV.layoutDrawn().await().also {
+      binding.searchLocationV3.searchLocationHeader.locationSearchInput.layoutDrawn().await().also {
         requestFocus()
       }
     }
 
     withContext(coroutineContext) {
-      binding.searchLocationV2.locationSearch.locationSearchTV.layoutDrawn().await().also {
+      binding.searchLocationV2.searchLocationHeaderLayout.locationSearchText.layoutDrawn().await().also {
         requestFocus()
       }
     }
   }
 
   override fun didTapSearchLocation(): Flow<Unit> = merge(
-    binding.searchLocationV3.locationSearch3.locationSearchTV.clicks().viewClicksThrottle(),
-    binding.searchLocationV2.locationSearch.locationSearchTV.clicks().viewClicksThrottle()
+    binding.searchLocationV3.searchLocationHeader.locationSearchInput.clicks().viewClicksThrottle(),
+    binding.searchLocationV2.searchLocationHeaderLayout.locationSearchText.clicks().viewClicksThrottle()
   )
 
   override fun didRecentAddressSelect(): Flow<String> = merge(

@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.searchlocation.addfavourite.state
 
-import customerprofile.CustomerProfileRepo
+import app.customerprofile.TaxDocumentRefresher as CustomerProfileRepo
 import app.favourites.NavTab
 import app.flow.StateViewModel
 import `in`.porter.customerapp.shared.model.PorterContact
@@ -28,33 +28,33 @@ class AddFavouriteViewModel(
     }
 
     suspend fun updateCachedNameAndMobile(name: String?, number: String?) =
-        updateState { copy(cachedName = name, cachedNumber = number) }
+        updateState { it.copy(cachedName = name, cachedNumber = number) }
 
     suspend fun updateFavouriteCategory(category: NavTab) =
-        updateState { copy(selectedCategory = category) }
+        updateState { it.copy(selectedCategory = category) }
 
     /**
      * Clears only nicknameError. Any nickNameAlreadyExistsError stays until updateErrorFields or
      * removeFieldErrors replaces it.
      */
     suspend fun updateNickName(nickName: String) =
-        updateState { copy(nickname = nickName, fieldErrors = fieldErrors.copy(nicknameError = null)) }
+        updateState { it.copy(nickname = nickName, fieldErrors = it.fieldErrors.copy(nicknameError = null)) }
 
     suspend fun updateContactName(contactName: String) =
-        updateState { copy(contactName = contactName, fieldErrors = fieldErrors.copy(contactNameError = null)) }
+        updateState { it.copy(contactName = contactName, fieldErrors = it.fieldErrors.copy(contactNameError = null)) }
 
     suspend fun updateContactNumber(contactNumber: String) =
-        updateState { copy(contactNumber = contactNumber, fieldErrors = fieldErrors.copy(contactNumberError = null)) }
+        updateState { it.copy(contactNumber = contactNumber, fieldErrors = it.fieldErrors.copy(contactNumberError = null)) }
 
     suspend fun updateErrorFields(fieldErrors: AddOrEditFavouriteState.FieldErrors) =
-        updateState { copy(fieldErrors = fieldErrors) }
+        updateState { it.copy(fieldErrors = fieldErrors) }
 
     /**
      * Clears all four slots, including the duplicate-nickname one.
      */
     suspend fun removeFieldErrors() =
         updateState {
-            copy(
+            it.copy(
                 fieldErrors = AddOrEditFavouriteState.FieldErrors(
                     nicknameError = null,
                     contactNameError = null,
@@ -69,5 +69,5 @@ class AddFavouriteViewModel(
      * in place.
      */
     suspend fun updateContact(contactName: String, contactNumber: String) =
-        updateState { copy(contactName = contactName, contactNumber = contactNumber) }
+        updateState { it.copy(contactName = contactName, contactNumber = contactNumber) }
 }
