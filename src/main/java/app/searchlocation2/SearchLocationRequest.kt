@@ -7,7 +7,7 @@ import `in`.porter.customerapp.shared.loggedin.booking.courieroptions.model.Inte
 import io.reactivex.Observable
 import app.customer.Place2 as Place
 import app.navigation.ServiceItem
-import services.ServiceType
+import servicetype.ServiceType
 import app.status.ConnectionState
 
 /**
@@ -22,7 +22,7 @@ data class SearchLocationRequest(
   val favouritePlacesStream: Observable<List<Place.FavouritePlace>>,
   val fenraZoStatusStream: Observable<ConnectionState>,
   val intercityCourierConfig: IntercityCourierConfig?,
-  val source: SearchLocationSource?,
+  val source: SearchLocationScreen?,
   val selectedService: ServiceType?,
   val availableServices: List<ServiceItem>,
   val geoRegion: GeoRegion?,

@@ -38,19 +38,15 @@ class LocationDetailsUseCases(
         // A point inside the drop polygon is usable without a route check, after the spot
         // serviceability is updated.
         return if (dropOff.geoRegion.dropPolygon.contains(location.toKMP())) {
-            checkVeldaLiaServiceability.updateSpotServiceability(
-                hasDeliveryLocationError = true,
-                hasServiceabilityError = false,
-                wasDeliveryLocationChanged = true
-            )
+            checkVeldaLiaServiceability.updateSpotServiceability(true, false, true)
             true
         } else {
             val serviceable = checkVeldaLiaServiceability.checkVeldaLiaServiceabilityWithRoute(
                 dropLocation = location,
                 pickupLocation = dropOff.pickUpLocation,
-                showProgress = false,
-                hasDeliveryLocationChanged = true,
-                isLocationPermissionGranted = true
+                isSpotServiceable = false,
+                isOnBookWithDriver = true,
+                isOnHome = true
             )
             // Any result other than Serviceable counts as out of region.
             serviceable == VeldaLiaServiceabilityResult.Serviceable
@@ -62,11 +58,7 @@ class LocationDetailsUseCases(
         waypoint: LocationTarget.Waypoint
     ): Boolean {
         return if (waypoint.geoRegion.dropPolygon.contains(location.toKMP())) {
-            checkVeldaLiaServiceability.updateSpotServiceability(
-                hasDeliveryLocationError = true,
-                hasServiceabilityError = false,
-                wasDeliveryLocationChanged = true
-            )
+            checkVeldaLiaServiceability.updateSpotServiceability(true, false, true)
             true
         } else {
             // Only the first waypoint gets the part-load route check; a later waypoint outside the
@@ -75,9 +67,9 @@ class LocationDetailsUseCases(
                 val serviceable = checkVeldaLiaServiceability.checkVeldaLiaServiceabilityWithRoute(
                     dropLocation = location,
                     pickupLocation = waypoint.pickUpLocation,
-                    showProgress = false,
-                    hasDeliveryLocationChanged = true,
-                    isLocationPermissionGranted = true
+                    isSpotServiceable = false,
+                    isOnBookWithDriver = true,
+                    isOnHome = true
                 )
                 serviceable == VeldaLiaServiceabilityResult.Serviceable
             } else {
@@ -114,7 +106,7 @@ class LocationDetailsUseCases(
             porterPlace = placeInfo
             PlaceInfo.ValidPlaceInfo(placeInfo)
         } catch (e: Exception) {
-            PlaceInfo.UnresolvedPlaceInfo.FailedToFetchPlaceInfo(currentLocation = location)
+            PlaceInfo.UnresolvedPlaceInfo.FailedToFetchPlaceInfo(location = location)
         }
     }
 

@@ -16,7 +16,7 @@ sealed class PlacePrediction(
     /**
      * fullText is dropped here. Only placeId, primaryText and secondaryText are carried over.
      */
-    fun toMP(): geocoding.PlacePrediction {
-        return geocoding.PlacePrediction(placeId, primaryText, secondaryText)
+    fun toMP(): geocoding2.PlacePrediction {
+        return geocoding2.PlacePrediction(placeId, primaryText, secondaryText)
     }
 }

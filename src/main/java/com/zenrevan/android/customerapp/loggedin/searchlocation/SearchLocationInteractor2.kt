@@ -45,14 +45,14 @@ internal class SearchLocationInteractor2(
      * Maps a failure to a state error; GeoCodingError keeps its status and message, and any type
      * not listed becomes Unknown.
      */
-    private fun toErrorState(e: Throwable): SearchLocationState.LocationError {
+    private fun toErrorState(e: Throwable): SearchLocationState.SearchError {
       return when (e) {
-        is PlacesServiceException.NoResultsException -> SearchLocationState.LocationError.Empty2
-        is PlacesServiceException.TimeoutException -> SearchLocationState.LocationError.NoResults
-        is PlacesServiceException.NetworkException -> SearchLocationState.LocationError.Idle
-        is PlacesServiceException.LatLngNotFoundException -> SearchLocationState.LocationError.Loading
-        is GeoCodingError -> SearchLocationState.LocationError.GeoCodingError(e.status, e.errorMsg)
-        else -> SearchLocationState.LocationError.Unknown
+        is PlacesServiceException.NoResultsException -> SearchLocationState.SearchError.ZeroResults
+        is PlacesServiceException.TimeoutException -> SearchLocationState.SearchError.Timeout
+        is PlacesServiceException.NetworkException -> SearchLocationState.SearchError.Network
+        is PlacesServiceException.LatLngNotFoundException -> SearchLocationState.SearchError.NotFound
+        is GeoCodingError -> SearchLocationState.SearchError.GeoCodingError(e.status, e.errorMsg)
+        else -> SearchLocationState.SearchError.Unknown
       }
     }
 
@@ -110,7 +110,7 @@ internal class SearchLocationInteractor2(
   fun toGooglePlaces(
     stream: Observable<SearchLocationState>,
     stateFunc: () -> SearchLocationState,
-  ): Observable<ViewResult<List<SearchLocationState.GooglePlace>, SearchLocationState.LocationError>> {
+  ): Observable<ViewResult<List<SearchLocationState.GooglePlace>, SearchLocationState.SearchError>> {
     // Other state changes are dropped by distinctUntilChanged; a query is sent only after 500 ms
     // without a newer one, so typing "abc" quickly makes one request.
     return stream.map { state -> state.queryInfo }.distinctUntilChanged()
@@ -120,7 +120,7 @@ internal class SearchLocationInteractor2(
         // A newer query discards this one's result; failures become ViewResult.Error so the stream
         // keeps running.
         placesService.getPredictions(queryInfo.queryString, bounds)
-          .map<ViewResult<List<SearchLocationState.GooglePlace>, SearchLocationState.LocationError>> { predictions ->
+          .map<ViewResult<List<SearchLocationState.GooglePlace>, SearchLocationState.SearchError>> { predictions ->
             ViewResult.Success(predictions.map(::toGooglePlace))
           }
           .onErrorReturn { ViewResult.Error(toErrorState(it)) }
@@ -140,13 +140,13 @@ internal class SearchLocationInteractor2(
   fun toSelectedPlaces(
     stream: Observable<String>,
     stateFunc: () -> SearchLocationState,
-  ): Observable<Pair<SearchLocationState, ViewResult<PorterPlace, SearchLocationState.LocationError>>> {
+  ): Observable<Pair<SearchLocationState, ViewResult<PorterPlace, SearchLocationState.SearchError>>> {
     // State is captured when the id arrives, before the fetch; a newer id discards the pending
     // result, and failures become ViewResult.Error.
     return stream.switchMap { placeId ->
       val state = stateFunc()
       placesService.getPlace(placeId)
-        .map<ViewResult<PorterPlace, SearchLocationState.LocationError>> { place -> ViewResult.Success(place) }
+        .map<ViewResult<PorterPlace, SearchLocationState.SearchError>> { place -> ViewResult.Success(place) }
         .onErrorReturn { ViewResult.Error(toErrorState(it)) }
         .map { result -> state to result }
         .toObservable()

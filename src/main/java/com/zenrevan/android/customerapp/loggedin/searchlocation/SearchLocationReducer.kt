@@ -21,25 +21,25 @@ internal class SearchLocationReducer(request: SearchLocationRequest) :
    * region data come straight from the request.
    */
   override val initVal: SearchLocationState = SearchLocationState(
-    searchLocationType = request.locationType,
-    wasCurrLocationLoaded = false,
+    type = request.locationType,
+    currLocationInitialized = false,
     currLocation = null,
     previousPlaces = listOf(),
     favouritePlaces = listOf(),
     googlePlaces = listOf(),
-    isLoading = false,
-    isFenraZoLoading = false,
+    fenraZoLoading = false,
+    googlePlacesLoading = false,
     queryInfo = SearchLocationState.QueryInfo(
-      queryString = "",
-      searchType = SearchLocationState.SearchType.OTHER,
+      query = "",
+      searchType = SearchLocationState.QuerySearchType.OTHER,
     ),
-    locationError = null,
+    error = null,
     availableServices = request.availableServices,
     temporaryGeoRegionData = SearchLocationState.TemporaryGeoRegionData(null),
     finalGeoRegionData = SearchLocationState.FinalGeoRegionData(
       geoRegionBounds = request.geoRegionBounds,
       validationData = request.validationData,
-      validationConfig = request.intercityCourierConfig,
+      intercityCourierConfig = request.intercityCourierConfig,
       geoRegion = request.geoRegion,
     ),
   )
@@ -55,7 +55,7 @@ internal class SearchLocationReducer(request: SearchLocationRequest) :
    * Set only to true here; nothing in this reducer clears it.
    */
   fun updateCurrLocationInitialized() =
-    { it: SearchLocationState -> it.copy(wasCurrLocationLoaded = true) }
+    { it: SearchLocationState -> it.copy(currLocationInitialized = true) }
 
   fun setGooglePlaces(googlePlaces: List<SearchLocationState.GooglePlace>) =
     { it: SearchLocationState -> it.copy(googlePlaces = googlePlaces) }
@@ -67,16 +67,16 @@ internal class SearchLocationReducer(request: SearchLocationRequest) :
     { it: SearchLocationState -> it.copy(favouritePlaces = favouritePlaces) }
 
   fun setDropOffSearchLocationType(searchLocationType: SearchLocationType.DropOff) =
-    { it: SearchLocationState -> it.copy(searchLocationType = searchLocationType) }
+    { it: SearchLocationState -> it.copy(type = searchLocationType) }
 
-  fun setError(error: SearchLocationState.LocationError) =
-    { it: SearchLocationState -> it.copy(locationError = error) }
+  fun setError(error: SearchLocationState.SearchError) =
+    { it: SearchLocationState -> it.copy(error = error) }
 
   fun setLoading(loading: Boolean) =
-    { it: SearchLocationState -> it.copy(isLoading = loading) }
+    { it: SearchLocationState -> it.copy(googlePlacesLoading = loading) }
 
   fun setFenraZoLoading(loading: Boolean) =
-    { it: SearchLocationState -> it.copy(isFenraZoLoading = loading) }
+    { it: SearchLocationState -> it.copy(fenraZoLoading = loading) }
 
   fun onQueryChange(queryInfo: SearchLocationState.QueryInfo) =
     { it: SearchLocationState -> it.copy(queryInfo = queryInfo) }
@@ -105,11 +105,11 @@ internal class SearchLocationReducer(request: SearchLocationRequest) :
   /**
    * Touches only validationConfig; bounds, region and validation data are kept.
    */
-  fun updateFinalGeoRegionData(validationConfig: IntercityCourierConfig?) =
+  fun updateFinalGeoRegionData(intercityCourierConfig: IntercityCourierConfig?) =
     { it: SearchLocationState ->
       it.copy(
         finalGeoRegionData = it.finalGeoRegionData.copy(
-          validationConfig = validationConfig,
+          intercityCourierConfig = intercityCourierConfig,
         ),
       )
     }

@@ -17,7 +17,7 @@ import app.navigation.ServiceItem
  * happened.
  */
 data class SearchLocationState(
-  val type: LocationSearchType,
+  val type: SearchLocationType,
   val currLocationInitialized: Boolean,
   val currLocation: PorterLocation?,
   val googlePlaces: List<GooglePlace>,

@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.searchlocation
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationState.LocationError
+import com.zenrevan.android.customerapp.loggedin.searchlocation.SearchLocationState.SearchError as LocationError
 import app.state2.StateMapper
 import app.searchlocation2.SearchLocationRequest
 import app.searchlocation2.SearchLocationScreen
@@ -23,7 +23,7 @@ internal class SearchLocationStateMapper(
   private data class CardDetails(
     val visibility: Boolean,
     val title: String?,
-    val places: List<SearchLocationVM.Place2>,
+    val places: List<SearchLocationVM.Place>,
   )
 
   private companion object {
@@ -44,10 +44,10 @@ internal class SearchLocationStateMapper(
       // Searching query screen, show places
       val hasGooglePlaces = state.googlePlaces.isNotEmpty()
       val placesList = state.googlePlaces.map {
-        SearchLocationVM.Place2.GooglePlaceVM(
+        SearchLocationVM.Place.GooglePlaceVM(
           uuid = it.uuid,
-          primaryText = it.placePrediction.primaryText,
-          secondaryText = it.placePrediction.secondaryText,
+          primaryAddress = it.placePrediction.primaryText,
+          secondaryAddress = it.placePrediction.secondaryText,
         )
       }
       // With no search results the card is hidden and has no title.
@@ -86,17 +86,17 @@ internal class SearchLocationStateMapper(
           it.location == previousPlace.location
         }
         if (favouritePlace != null) {
-          SearchLocationVM.Place2.FavouritePlaceVM(
+          SearchLocationVM.Place.FavouritePlaceVM(
             uuid = favouritePlace.uuid,
-            primary = favouritePlace.placeName,
-            secondary = favouritePlace.address,
+            name = favouritePlace.placeName,
+            address = favouritePlace.address,
           )
         } else {
-          SearchLocationVM.Place2.PreviousPlaceVM(
+          SearchLocationVM.Place.PreviousPlaceVM(
             uuid = previousPlace.uuid,
-            primary = previousPlace.porterAddress.primaryText,
-            secondary = previousPlace.porterAddress.secondaryText,
-            saveButtonText = str(LocationStrings.save),
+            primaryAddress = previousPlace.porterAddress.primaryText,
+            secondaryAddress = previousPlace.porterAddress.secondaryText,
+            saveTxt = str(LocationStrings.save),
           )
         }
       }
@@ -118,20 +118,20 @@ internal class SearchLocationStateMapper(
       is SearchLocationType.PickUp -> {
         SearchLocationVM.SearchScreenTitle(
           title = str(LocationStrings.whereIsYourPickup),
-          headerTitle = str(LocationStrings.pickup),
+          titleBoldSpan = str(LocationStrings.pickup),
         )
       }
       is SearchLocationType.DropOff -> {
         SearchLocationVM.SearchScreenTitle(
           title = str(LocationStrings.whereIsYourDrop),
-          headerTitle = str(LocationStrings.drop),
+          titleBoldSpan = str(LocationStrings.drop),
         )
       }
 
       is SearchLocationType.Waypoint -> {
         SearchLocationVM.SearchScreenTitle(
           title = str(LocationStrings.whereIsYourStop),
-          headerTitle = str(LocationStrings.stop),
+          titleBoldSpan = str(LocationStrings.stop),
         )
       }
 
@@ -146,7 +146,7 @@ internal class SearchLocationStateMapper(
       is SearchLocationType.PickUp -> {
         SearchLocationVM.SearchBoxVM.PickupSearchBoxVM(
           hint = str(LocationStrings.searchPickupLocation),
-          showSearchField = state.hasQuery(),
+          showClearIcon = state.hasQuery(),
           showVoiceSearchIcon = showVoiceSearchIcon,
         )
       }
@@ -166,7 +166,7 @@ internal class SearchLocationStateMapper(
               null
             }
           },
-          showSearchField = state.hasQuery(),
+          showClearIcon = state.hasQuery(),
           showVoiceSearchIcon = showVoiceSearchIcon,
         )
       }
@@ -174,7 +174,7 @@ internal class SearchLocationStateMapper(
       is SearchLocationType.Waypoint -> {
         SearchLocationVM.SearchBoxVM.WayPointSearchBoxVM(
           hint = str(LocationStrings.searchDropLocation),
-          showSearchField = state.hasQuery(),
+          showClearIcon = state.hasQuery(),
           showVoiceSearchIcon = showVoiceSearchIcon,
         )
       }
@@ -227,10 +227,10 @@ internal class SearchLocationStateMapper(
     val favouritePlacesLabelVisible =
       state.favouritePlaces.isNotEmpty() && queryText.isNullOrBlank()
     val favouritePlacesVMList = state.favouritePlaces.map { place ->
-      SearchLocationVM.Place2.FavouritePlaceVM(
+      SearchLocationVM.Place.FavouritePlaceVM(
         uuid = place.uuid,
-        primary = place.placeName,
-        secondary = place.address,
+        name = place.placeName,
+        address = place.address,
       )
     }
     // Loading while either place source is still loading.
@@ -239,7 +239,7 @@ internal class SearchLocationStateMapper(
       null -> null
       // Gives text only when the region name is known; with no name errorText is null and no
       // ErrorVM is built.
-      LocationError.Success -> {
+      LocationError.RequestDenied -> {
         val cityName = state.finalGeoRegionData.geoRegion?.name
         cityName?.let {
           stringProvider.getString(LocationStrings.dropNotServiceable, it)
@@ -248,15 +248,15 @@ internal class SearchLocationStateMapper(
       is LocationError.Restriction -> {
         error.message
       }
-      LocationError.NoResults -> {
+      LocationError.Timeout -> {
         str(LocationStrings.networkTimedOut)
       }
-      LocationError.Idle -> {
+      LocationError.Network -> {
         str(LocationStrings.networkErrorWhileFetchingPlaces)
       }
       is LocationError.GeoCodingError,
-      LocationError.Loading,
-      LocationError.Empty2,
+      LocationError.NotFound,
+      LocationError.ZeroResults,
       -> {
         str(LocationStrings.noPlaceFound)
       }
@@ -273,16 +273,16 @@ internal class SearchLocationStateMapper(
       val floorTxtHeading = str(LocationStrings.landmarkTxt)
       // The promo message needs both a Success error and an intercity courier config.
       val showIntercityCourierPromotionBanner =
-        state.error is LocationError.Success && state.finalGeoRegionData.intercityCourierConfig != null
+        state.error is LocationError.RequestDenied && state.finalGeoRegionData.intercityCourierConfig != null
       val intercityCourierPromoMessage = if (showIntercityCourierPromotionBanner) {
         str(LocationStrings.courierPromoMessage)
       } else {
         null
       }
       SearchLocationVM.ErrorVM(
-        error = it,
-        courierPromoMessage = intercityCourierPromoMessage,
-        errorTextMessage = errorTextMessage,
+        errorText = it,
+        courierPromoText = intercityCourierPromoMessage,
+        errorMessage = errorTextMessage,
         shopTxt = shopTxtHeading,
         apartmentTxt = apartmentTxtHeading,
         landmarkTxt = floorTxtHeading,
@@ -291,17 +291,17 @@ internal class SearchLocationStateMapper(
     val savedPlacesTitleTxt = str(LocationStrings.savedPlaces)
     return SearchLocationVM(
       searchScreenTitle = screenTitleVM,
-      searchBox = searchBoxVM,
-      locateOnMapTxt = locateOnMapLabelTxt,
-      getCurrLocationTxt = currLocationLabel,
-      showCards = showCards,
-      cardText = cardTitle,
-      cardPlaces = cardPlaces,
-      favouritePlacesTitleVisible = favouritePlacesLabelVisible,
+      searchBoxVM = searchBoxVM,
+      locateOnMapLabel = locateOnMapLabelTxt,
+      useCurrLocationBtnLabel = currLocationLabel,
+      placesVisibility = showCards,
+      recentPlacesText = cardTitle,
+      places = cardPlaces,
+      favouritesVisibility = favouritePlacesLabelVisible,
       favouritePlaces = favouritePlacesVMList,
-      isLoading = isLoading,
-      errorText = errorVM,
-      savedPlacesTitle = savedPlacesTitleTxt,
+      showLoading = isLoading,
+      errorVM = errorVM,
+      savedPlacesText = savedPlacesTitleTxt,
     )
   }
 }
