@@ -11,10 +11,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.updateLayoutParams
 import animation2.AnimationSource
 import app.editorder.vm.EditOrderLabelVM
-import app.editorder.vm.EditOrderVM.EditState
-import app.editorder.vm.EditOrderVM.EditState.Drop
-import app.editorder.vm.EditOrderVM.EditState.PickUp
-import app.editorder.vm.EditOrderVM.EditState.Waypoint
+import app.editorder.vm.EditOrderVM.EditOrderState as EditState
+import app.editorder.vm.EditOrderVM.EditOrderState.Drop
+import app.editorder.vm.EditOrderVM.EditOrderState.PickUp
+import app.editorder.vm.EditOrderVM.EditOrderState.Waypoint
 import app.editorder.vm.LocationDetailsVM
 import app.editorder.vm.LocationMarker
 import app.editorder.vm.LocationPicker
@@ -97,19 +97,19 @@ class LocationDetailsView @JvmOverloads constructor(
         val pinRippleViewVisibility = if (vm.showPinRipple) VISIBLE else INVISIBLE
         val mapMarkerType = vm.mapMarker
         val markerRippleView = when (mapMarkerType) {
-            LocationMarker.PickupMarker -> binding.pickUpMarkerBinding.pickUpRippleView
-            is LocationMarker.WaypointMarker -> binding.waypointMarkerBinding.wayPointRippleView
+            LocationMarker.PickupMarker -> binding.pickUpMarkerBinding.pickUpRipple
+            is LocationMarker.WaypointMarker -> binding.waypointMarkerBinding.rippleView
             LocationMarker.DropMarker -> binding.dropOffMarkerBinding.dropOffRippleView
-            LocationMarker.SavedAddressMarker -> binding.savedAddressMarkerBinding.savedAddressRippleView
+            LocationMarker.SavedAddressMarker -> binding.savedAddressMarkerBinding.rippleView
         }
         markerRippleView.visibility = pinRippleViewVisibility
 
         vm.placeError.run {
             binding.placeErrorViewBinding.root.setVisibility(this != null)
             this?.apply {
-                binding.placeErrorViewBinding.placeErrorTitle.text = title
-                binding.placeErrorViewBinding.placeErrorMessage.text = message
-                binding.placeErrorViewBinding.placeErrorRetryBtn.setTextWithVisibility(retryBtnLabel)
+                binding.placeErrorViewBinding.errorTitle.text = title
+                binding.placeErrorViewBinding.errorMessage.text = message
+                binding.placeErrorViewBinding.retryButton.setTextWithVisibility(retryBtnLabel)
             }
         }
 
@@ -207,7 +207,7 @@ class LocationDetailsView @JvmOverloads constructor(
                 // A null text hides the waypoint number.
                 val waypointNumText =
                     if (mapMarkerType is LocationMarker.WaypointMarker) mapMarkerType.waypointNumberTxt else null
-                binding.waypointMarkerBinding.waypointMarkerTxt.setTextWithVisibility(waypointNumText)
+                binding.waypointMarkerBinding.waypointMarkerText.setTextWithVisibility(waypointNumText)
                 updateCurrentLocationMarker(googleMap, currentLocation)
             }
         }
@@ -216,7 +216,7 @@ class LocationDetailsView @JvmOverloads constructor(
     override fun didTapBack(): Flow<Unit> = binding.backButtonBinding.root.clicks()
 
     override fun didTapPlaceErrorRetry(): Flow<Unit> =
-        binding.placeErrorViewBinding.placeErrorRetryBtn.clicks().viewClicksThrottle()
+        binding.placeErrorViewBinding.retryButton.clicks().viewClicksThrottle()
 
     override suspend fun moveToLocation(location: PorterLocation) {
         // Only waits for the map to be ready; the map itself is not used.

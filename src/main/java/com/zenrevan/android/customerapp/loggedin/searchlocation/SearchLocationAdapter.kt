@@ -7,14 +7,16 @@ import app.recycler.BaseListAdapter
 import app.ui.binding2.AddressBinding2
 import app.ui.binding2.FavouriteAddressBinding
 import app.ui.binding2.QueriedAddressBinding
+import app.place.events.ItemClicked
+import app.place.events.SavePlaceClicked
 
-class SearchLocationAdapter constructor(
+internal class SearchLocationAdapter constructor(
   context: Context
-) : BaseListAdapter<SearchLocationVM.Place2, Any>(context) {
+) : BaseListAdapter<SearchLocationVM.Place, Any>(context) {
 
   companion object {
     /**
-     * getViewHolder and getItemViewType must map each view type to the same Place2 subtype.
+     * getViewHolder and getItemViewType must map each view type to the same Place subtype.
      */
     private const val ITEM_TYPE_PREVIOUS_PLACES = 0
     private const val ITEM_TYPE_GOOGLE_PLACES = 1
@@ -24,7 +26,7 @@ class SearchLocationAdapter constructor(
   /**
    * Any view type not handled here throws IllegalStateException, so a new constant needs a branch.
    */
-  override fun getViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<SearchLocationVM.Place2> {
+  override fun getViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<SearchLocationVM.Place> {
     return when (viewType) {
       ITEM_TYPE_PREVIOUS_PLACES -> {
         val binding = AddressBinding2.inflate(inflater, parent, false)
@@ -43,30 +45,30 @@ class SearchLocationAdapter constructor(
   }
 
   override fun getItemViewType(position: Int): Int {
-    // No else branch, so a new Place2 subtype fails to compile until it gets a view type.
+    // No else branch, so a new Place subtype fails to compile until it gets a view type.
     return when (items[position]) {
-      is SearchLocationVM.Place2.PreviousPlaceVM -> ITEM_TYPE_PREVIOUS_PLACES
-      is SearchLocationVM.Place2.GooglePlaceVM -> ITEM_TYPE_GOOGLE_PLACES
-      is SearchLocationVM.Place2.FavouritePlaceVM -> ITEM_TYPE_FAVOURITE_PLACE
+      is SearchLocationVM.Place.PreviousPlaceVM -> ITEM_TYPE_PREVIOUS_PLACES
+      is SearchLocationVM.Place.GooglePlaceVM -> ITEM_TYPE_GOOGLE_PLACES
+      is SearchLocationVM.Place.FavouritePlaceVM -> ITEM_TYPE_FAVOURITE_PLACE
     }
   }
 
-  open inner class SearchItemViewHolder(binding: ViewBinding) : BindingViewHolder<SearchLocationVM.Place2>(binding) {
+  open inner class SearchItemViewHolder(binding: ViewBinding) : BindingViewHolder<SearchLocationVM.Place>(binding) {
 
-    override fun bind(vm: SearchLocationVM.Place2) {
+    override fun bind(vm: SearchLocationVM.Place) {
       // Reset on every bind so a recycled row emits the item it now shows.
       itemView.setOnClickListener {
-        emit(vm)
+        rootItemClickChannel.tryEmit(ItemClicked(vm.uuid))
       }
     }
   }
 
   inner class PrimaryAddressViewHolder(private val binding: QueriedAddressBinding) : SearchItemViewHolder(binding) {
 
-    override fun bind(vm: SearchLocationVM.Place2) {
+    override fun bind(vm: SearchLocationVM.Place) {
       super.bind(vm)
       // The view type ensures a GooglePlaceVM here; any other item throws ClassCastException.
-      vm as SearchLocationVM.Place2.GooglePlaceVM
+      vm as SearchLocationVM.Place.GooglePlaceVM
       binding.primaryAddressText.text = vm.primaryAddress
       binding.secondaryAddressText.text = vm.secondaryAddress
     }
@@ -74,15 +76,16 @@ class SearchLocationAdapter constructor(
 
   inner class SaveablePlaceViewHolder(private val binding: AddressBinding2) : SearchItemViewHolder(binding) {
     init {
-      // Set once in init, not in bind: it emits the holder, so recycling needs no new listener.
+      // Set once in init, not in bind: the item is looked up by position at click time, so
+      // recycling needs no new listener.
       binding.savePlace.setOnClickListener {
-        emit(SavePlaceClickEvent(this))
+        rootItemClickChannel.tryEmit(SavePlaceClicked(items[bindingAdapterPosition].uuid))
       }
     }
 
-    override fun bind(vm: SearchLocationVM.Place2) {
+    override fun bind(vm: SearchLocationVM.Place) {
       super.bind(vm)
-      vm as SearchLocationVM.Place2.PreviousPlaceVM
+      vm as SearchLocationVM.Place.PreviousPlaceVM
       binding.primaryAddress.text = vm.primaryAddress
       binding.secondaryAddress.text = vm.secondaryAddress
       binding.savePlaceText.text = vm.saveTxt
@@ -91,9 +94,9 @@ class SearchLocationAdapter constructor(
 
   inner class AddressViewHolder(private val binding: FavouriteAddressBinding) : SearchItemViewHolder(binding) {
 
-    override fun bind(vm: SearchLocationVM.Place2) {
+    override fun bind(vm: SearchLocationVM.Place) {
       super.bind(vm)
-      vm as SearchLocationVM.Place2.FavouritePlaceVM
+      vm as SearchLocationVM.Place.FavouritePlaceVM
       binding.favouriteName.text = vm.name
       binding.favouriteAddress.text = vm.address
     }
