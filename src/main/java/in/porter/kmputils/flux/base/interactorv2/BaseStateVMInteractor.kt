@@ -17,13 +17,13 @@ import landania.ViewModelDispatchers
 
 open class BaseStateVMInteractor<Params, State, VM>(
     private val dispatchers: ViewModelDispatchers,
-    private val exceptionHandler2: InteractorCoroutineExceptionHandler,
+    private val coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     reducer: StateViewModel<State>,
     private val vmMapper: Presenter<Params, State, VM>,
     private val localeStream: Flow<Locale>,
-    private val basePresenter: Renderer2<VM>,
+    private val presenter: Renderer2<VM>,
     private val params: Params,
-) : BaseStateInteractor<State>(dispatchers.interactorDispatcher, exceptionHandler2, reducer) {
+) : BaseStateInteractor<State>(dispatchers.interactorDispatcher, coroutineExceptionHandler, reducer) {
 
     /**
      * The first view model is mapped at construction, so vmStream has a value before activation. A
@@ -44,7 +44,7 @@ open class BaseStateVMInteractor<Params, State, VM>(
         } catch (e: Exception) {
             // The error is reported and swallowed so one bad state does not end the collector. The
             // null result is filtered out downstream.
-            exceptionHandler2.backgroundExceptionHandler.handleException(coroutineContext, e)
+            coroutineExceptionHandler.backgroundExceptionHandler.handleException(coroutineContext, e)
             null
         }
 
@@ -66,7 +66,7 @@ open class BaseStateVMInteractor<Params, State, VM>(
             // StateFlow conflates and drops equal values, so render sees only the latest distinct
             // view model.
             vmStateFlow.collectSafeBackground {
-                basePresenter.render(it)
+                presenter.render(it)
             }
         }
 

@@ -36,11 +36,11 @@ class ContactsInteractorMP(
     private val uiUtility: UiController
 ) : BaseStateVMInteractor<ContactsParams, ContactsState, ContactsVM>(
     dispatchers = dispatchers,
-    exceptionHandler2 = interactorCoroutineExceptionHandler,
+    coroutineExceptionHandler = interactorCoroutineExceptionHandler,
     reducer = reducer,
     vmMapper = vmMapper,
     localeStream = localeStream,
-    basePresenter = presenter,
+    presenter = presenter,
     params = params
 ) {
     private val listener: ContactPickerListener = listener
