@@ -594,7 +594,7 @@ class ConfirmationInteractor(
         }
     }
 
-    private inner class RalvoFenListenerImpl : ServiceUnavailableListener {
+    internal inner class RalvoFenListenerImpl : ServiceUnavailableListener {
         override fun didTapChangeLocation() {
             setRalvoFenErrorVisibility(false)
         }

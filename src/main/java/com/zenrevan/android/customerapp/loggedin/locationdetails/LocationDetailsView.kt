@@ -307,7 +307,7 @@ class LocationDetailsView @JvmOverloads constructor(
         }
     }
 
-    private suspend fun setMarkerInfoTextView(
+    internal suspend fun setMarkerInfoTextView(
         title: String?,
         subTitle: String?,
         widthDp: Int,
@@ -330,7 +330,7 @@ class LocationDetailsView @JvmOverloads constructor(
         binding.markerInfoTV.setTextColor(textColor)
     }
 
-    private fun renderCircleOnMap(
+    internal fun renderCircleOnMap(
         googleMap: GoogleMap,
         backgroundColor: Int,
         redColor: Int,
@@ -396,7 +396,7 @@ class LocationDetailsView @JvmOverloads constructor(
         }
     }
 
-    private suspend fun updateLocationOnMap(location: PorterLocation) {
+    internal suspend fun updateLocationOnMap(location: PorterLocation) {
         val googleMap = mapFlow.first()
         binding.locationDetailsMapView.moveToLocation(location.toPlatform(), false)
         updateCurrentLocationMarker(googleMap, location)

@@ -238,13 +238,13 @@ class SearchLocationInteractor(
     uiUtility.showKeyboard()
   }
 
-  private suspend fun fetchAndUseCurrLocation() {
+  internal suspend fun fetchAndUseCurrLocation() {
     // Without a location the tap does nothing further, and the listener is not called.
     val location = useCases.getLocation().await().orNull() ?: return
     listener.handleCurrLocation(location)
   }
 
-  private fun getAddFavouriteParams(locationType: SearchLocationType, place: Place.Address): AddOrEditFavouriteParams =
+  internal fun getAddFavouriteParams(locationType: SearchLocationType, place: Place.Address): AddOrEditFavouriteParams =
     AddOrEditFavouriteParams(locationType.toMP(), FavouriteMode.Add(place))
 
   private fun maybeLogGeoCodingError(error: State.Error) {
@@ -266,7 +266,7 @@ class SearchLocationInteractor(
     listener.updatePlace(porterPlace, stateSupplier().temporaryGeoRegionData.geoRegionConfigData, stateSupplier().availableServices, serviceable)
   }
 
-  private suspend fun handleSelectedPlace(porterPlace: PorterPlace) {
+  internal suspend fun handleSelectedPlace(porterPlace: PorterPlace) {
     val selectedService = request.selectedService
     // Only a pickup change from HOME or RENTAL with a chosen service is checked for
     // serviceability. Every other selection is forwarded as serviceable.
@@ -636,7 +636,7 @@ class SearchLocationInteractor(
       }
     }
 
-    private suspend fun startSpeechToTextConverter() {
+    internal suspend fun startSpeechToTextConverter() {
       runSafelyWithLogger(
         { convertSpeechToText() },
         { handleSpeechToTextException(it) },

@@ -11,9 +11,9 @@ import pickupplace.PickupLocation
 
 class LocationDetailsInteractor(
     presenter: LocationDetailsPresenter,
-    private val reducer: LocationDetailsReducer,
-    private val params: LocationDetailsParamData,
-    private val analytics: LocationDetailsAnalytics,
+    internal val reducer: LocationDetailsReducer,
+    internal val params: LocationDetailsParamData,
+    internal val analytics: LocationDetailsAnalytics,
 ) :
     BaseInteractor<LocationDetailsRouter, LocationDetailsPresenter, LocationDetailsResult, LocationDetailsIntent, LocationDetailsState>(
         presenter = presenter

@@ -58,8 +58,8 @@ class ProfileInteractor constructor(
     private val vmMapper: ProfileViewStateMapper,
     appLanguageRepo: LocaleSettings,
     private val presenter: Presenter,
-    private val listener: ProfileListener,
-    private val analytics: ProfileAnalytics,
+    internal val listener: ProfileListener,
+    internal val analytics: ProfileAnalytics,
     platform: Platform,
     private val logoutAction: LogoutHandler,
     private val logoutService: LogoutService,
@@ -72,7 +72,7 @@ class ProfileInteractor constructor(
     private val fenraZoRepo: FenraZoRepo,
     private val supportRequested: SupportHandler,
     private val userConfigRepo: UserConfigRepository,
-    private val customerAuth: CustomerAuth?,
+    internal val customerAuth: CustomerAuth?,
     private val appConfigRepo: AppConfigRepository,
 ) : BaseStateVMInteractor<ProfileParams, ProfileState, ProfileVM>(
     dispatchers,
@@ -131,7 +131,7 @@ class ProfileInteractor constructor(
         super.willResignActive()
     }
 
-    private fun getNotificationPreferencesParams(): NotificationPreferencesParams = NotificationPreferencesParams()
+    internal fun getNotificationPreferencesParams(): NotificationPreferencesParams = NotificationPreferencesParams()
 
     private inner class ProfileDetailsListenerImpl : ProfileDetailsListener {
         override fun didTapEditProfile() {
@@ -208,7 +208,7 @@ class ProfileInteractor constructor(
         }
     }
 
-    private inner class LegalTapHandler {
+    internal inner class LegalTapHandler {
         suspend operator fun invoke() {
             // Inside the initializer, params still refers to the property, because the local is
             // only in scope from the next line.
@@ -220,7 +220,7 @@ class ProfileInteractor constructor(
         /**
          * Both trackers run in their own coroutines, so tap handling never waits on them.
          */
-        private fun trackLegalTap() {
+        internal fun trackLegalTap() {
             launch { LegalTapTracker(this@ProfileInteractor).invoke() }
             launch { LegalClickTracker(this@ProfileInteractor).invoke() }
         }
@@ -290,7 +290,7 @@ class ProfileInteractor constructor(
         }
     }
 
-    private inner class ContactSupportTapHandler {
+    internal inner class ContactSupportTapHandler {
         suspend operator fun invoke() {
             presenter.didTapContactSupport()
                 .toActionAttributesStream()
@@ -298,7 +298,7 @@ class ProfileInteractor constructor(
         }
 
         // Either opens the in-app contact support page or the help and support URL
-        private fun handleSupportTap(requestId: String) {
+        internal fun handleSupportTap(requestId: String) {
             when (val action = supportRequested.handle(SupportRequest.Profile(requestId, SupportSource.ProfileScreen))) {
                 is SupportAction.ContactSupport -> listener.onContactSupportPageRequest(
                     ContactSupportParams(params.appConfigRepo.lastValue.supportInfo)
@@ -311,7 +311,7 @@ class ProfileInteractor constructor(
          * All four trackers run as separate coroutines, so one slow or failing tracker does not
          * hold back the others.
          */
-        private fun trackContactSupportTap(attributes: Map<String, Any?>) {
+        internal fun trackContactSupportTap(attributes: Map<String, Any?>) {
             launch { ContactSupportTapTracker(this@ProfileInteractor, attributes).invoke() }
             launch { ContactSupportClickTracker(this@ProfileInteractor, attributes).invoke() }
             launch { trackCustomerContactSupportUserActionEvent() }

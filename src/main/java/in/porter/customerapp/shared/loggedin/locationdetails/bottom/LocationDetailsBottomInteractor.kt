@@ -56,13 +56,13 @@ class LocationDetailsBottomInteractor(
     private val params: LocationDetailsBottomParams,
     private val reducer: LocationDetailsViewModel,
     private val vmMapper: LocationPickerMapper,
-    private val presenter: AddressEntryView,
+    internal val presenter: AddressEntryView,
     appLanguageRepo: LocaleSettings,
-    private val listener: LocationDetailsBottomCallbacks,
-    private val analytics: LocationDetailsAnalytics,
+    internal val listener: LocationDetailsBottomCallbacks,
+    internal val analytics: LocationDetailsAnalytics,
     private val getBottomSheetPeekHeight: MapHeightCalculator,
     private val validateMobile: ValidateMobile,
-    private val uiUtility: UiController,
+    internal val uiUtility: UiController,
     private val homeOrderRepo: HomeOrderRepo,
     private val shortTripWarningUseCase: ShortTripWarningUseCase,
     private val preComputationHandler: RouteFetcher,
@@ -85,7 +85,7 @@ class LocationDetailsBottomInteractor(
     /**
      * These strings are the location type values sent with every analytics event from this sheet.
      */
-    private val locationDetailsType: String
+    internal val locationDetailsType: String
         get() = when (params.locationType) {
             LocationPoint.Pending -> "pickup"
             LocationPoint.DropOff -> "drop_off"
@@ -114,7 +114,7 @@ class LocationDetailsBottomInteractor(
         )
     }
 
-    private fun trackFavTagTap(tag: Tag, isSelected: Boolean) {
+    internal fun trackFavTagTap(tag: Tag, isSelected: Boolean) {
         val addressStatus = currState.addressStatus
         if (addressStatus is LocationState.LoadedAddress) {
             if (isSelected) {
@@ -125,7 +125,7 @@ class LocationDetailsBottomInteractor(
         }
     }
 
-    private suspend fun updateContact(name: String, mobile: String) {
+    internal suspend fun updateContact(name: String, mobile: String) {
         // Presenter updates always run on the main dispatcher.
         withContext(mainDispatcher) { presenter.updateContact(name, mobile) }
     }
@@ -257,7 +257,7 @@ class LocationDetailsBottomInteractor(
         }
     }
 
-    private inner class ChangeTapHandler {
+    internal inner class ChangeTapHandler {
         suspend operator fun invoke() {
             collectSafeForeground(presenter.onChangeTap()) {
                 logChangeCTAClickedV2()
@@ -266,7 +266,7 @@ class LocationDetailsBottomInteractor(
             }
         }
 
-        private fun logChangeCTAClickedV2() {
+        internal fun logChangeCTAClickedV2() {
             val editOrderData = params.editOrderData ?: return
             analytics.logChangeCTAClicked(
                 when (editOrderData.editType) {
@@ -277,7 +277,7 @@ class LocationDetailsBottomInteractor(
             )
         }
 
-        private fun logChangeCtaTapToCAM() {
+        internal fun logChangeCtaTapToCAM() {
             val addressStatus = currState.addressStatus
             if (addressStatus is LocationState.LoadedAddress) {
                 analytics.trackChangeCtaTapToCAM(addressStatus.place.location)
@@ -817,20 +817,20 @@ class LocationDetailsBottomInteractor(
         }
     }
 
-    private inner class FavPlaceNameChangesHandler {
+    internal inner class FavPlaceNameChangesHandler {
         suspend operator fun invoke() {
             collectSafeForeground(presenter.favPlaceNameChanges()) { placeName ->
                 reducer.updateFavPlaceTags(getUpdatedFavPlaceTags(placeName))
             }
         }
 
-        private fun getUpdatedFavPlaceTags(placeName: String?): FavPlaceTags {
+        internal fun getUpdatedFavPlaceTags(placeName: String?): FavPlaceTags {
             val favPlaceTags = currState.favPlaceTags
             return currState.favPlaceTags.copy(otherTag = favPlaceTags.otherTag.copy(placeName = placeName))
         }
     }
 
-    private inner class CloseOtherInputBoxTapHandler {
+    internal inner class CloseOtherInputBoxTapHandler {
         suspend operator fun invoke() {
             collectSafeForeground(presenter.onCloseOtherInputBoxTap()) {
                 trackCloseOtherInputBoxTap()
@@ -838,7 +838,7 @@ class LocationDetailsBottomInteractor(
             }
         }
 
-        private fun trackCloseOtherInputBoxTap() {
+        internal fun trackCloseOtherInputBoxTap() {
             val addressStatus = currState.addressStatus
             if (addressStatus is LocationState.LoadedAddress) {
                 analytics.trackOtherCrossIconTapToCAM(addressStatus.place.location)
@@ -846,14 +846,14 @@ class LocationDetailsBottomInteractor(
         }
     }
 
-    private inner class DisabledFavTagTapHandler {
+    internal inner class DisabledFavTagTapHandler {
         suspend operator fun invoke() {
             collectSafeForeground(presenter.onDisabledFavTagTap()) { tagType ->
                 handleDisabledFavTagTap(tagType)
             }
         }
 
-        private fun handleDisabledFavTagTap(tagType: FavTagType) {
+        internal fun handleDisabledFavTagTap(tagType: FavTagType) {
             val disabledMsg = when (tagType) {
                 FavTagType.Home -> vmMapper.homeTagDisabledMsg
                 FavTagType.Shop -> vmMapper.shopTagDisabledMsg

@@ -47,7 +47,7 @@ class EditProfileInteractor(
     appLanguageRepo: LocaleSettings,
     private val remoteConfigRepo: RemoteConfigRepository,
     private val presenter: TaxFormView,
-    private val listener: GstDetailsCallbacks,
+    internal val listener: GstDetailsCallbacks,
     private val useCases: GstFormValidator,
     private val uiUtility: UiController,
     private val maybeUpdateTaxDocumentInfo: UpdateTaxDocumentInfoUseCase,
@@ -68,12 +68,12 @@ class EditProfileInteractor(
      * Set only outside the default country. Passed with taxDocumentInfo to the tax document update
      * on save, so both stay null for the default country.
      */
-    private var taxDocumentDraft: TaxDocumentInfoConfig? = null
+    internal var taxDocumentDraft: TaxDocumentInfoConfig? = null
     /**
      * Non-null switches the GSTIN, legal name and address handlers from the GST fields to the tax
      * identification fields.
      */
-    private var taxDocumentInfo: TaxDocumentInfo? = null
+    internal var taxDocumentInfo: TaxDocumentInfo? = null
 
     override fun didBecomeActive() {
         super.didBecomeActive()

@@ -51,9 +51,9 @@ class AddOrEditFavouriteInteractor(
     private val reducer: AddFavouriteViewModel,
     private val vmMapper: AddOrEditFavouriteMapper,
     appLanguageRepo: LocaleSettings,
-    private val presenter: AddressFormEvents,
+    internal val presenter: AddressFormEvents,
     private val listener: AddOrEditFavouriteListener,
-    private val analytics: FavouriteAnalytics,
+    internal val analytics: FavouriteAnalytics,
     private val useCases: FavouriteSaveHandler,
     private val uiUtility: UiController,
     private val customerProfileRepo: TaxDocumentRefresher,
@@ -121,7 +121,7 @@ class AddOrEditFavouriteInteractor(
         }
     }
 
-    private inner class SaveAddressTapHandler {
+    internal inner class SaveAddressTapHandler {
         suspend operator fun invoke() = collectSafeForeground(presenter.onSaveAddressClick()) {
             // Both analytics events are logged before validation, so they record every tap,
             // including taps whose save fails.
@@ -130,7 +130,7 @@ class AddOrEditFavouriteInteractor(
             handleSaveAddressClick()
         }
 
-        private suspend fun handleSaveAddressClick() {
+        internal suspend fun handleSaveAddressClick() {
             try {
                 val validatedDetails = useCases.validatePlace(currState)
                 // Earlier field errors are cleared only after validation passes.
@@ -168,14 +168,14 @@ class AddOrEditFavouriteInteractor(
             }
         }
 
-        private fun logSaveAddressClick() {
+        internal fun logSaveAddressClick() {
             when (params.addOrEditFavIntent) {
                 is FavouriteEditAction.AddFavourite -> analytics.logAddFavSaveAddressClick()
                 is FavouriteEditAction.EditFavourite -> analytics.logEditFavSaveAddressClick()
             }
         }
 
-        private fun logSaveAddressClickV2() {
+        internal fun logSaveAddressClickV2() {
             val location = when (val favIntent = params.addOrEditFavIntent) {
                 is FavouriteEditAction.AddFavourite -> favIntent.previousPlace.location
                 is FavouriteEditAction.EditFavourite -> favIntent.favouritePlace.location
@@ -196,7 +196,7 @@ class AddOrEditFavouriteInteractor(
             listener.onAddOrEditFavouriteSuccess()
         }
 
-        private suspend fun performAddFavourite(place: Place.Regular, validatedDetails: ValidatedDetails) {
+        internal suspend fun performAddFavourite(place: Place.Regular, validatedDetails: ValidatedDetails) {
             val favouritePlace = useCases.addFavourite(place, validatedDetails)
             // These analytics calls are launched on their own, so they do not delay the success
             // message. Only the add path does this; the edit path logs inline.
@@ -204,7 +204,7 @@ class AddOrEditFavouriteInteractor(
             launch { analytics.logFavouriteAddressAdded(favouritePlace) }
         }
 
-        private suspend fun performEditFavourite(favouritePlace: Place.Favourite, validatedDetails: ValidatedDetails) {
+        internal suspend fun performEditFavourite(favouritePlace: Place.Favourite, validatedDetails: ValidatedDetails) {
             val editedPlace = useCases.editFavourite(favouritePlace, validatedDetails)
             analytics.logEditFavSuccess(favouritePlace, editedPlace)
         }
@@ -276,14 +276,14 @@ class AddOrEditFavouriteInteractor(
         }
     }
 
-    private inner class NickNameChangeHandler {
+    internal inner class NickNameChangeHandler {
         suspend operator fun invoke() = collectSafeForeground(presenter.onNickNameChanged()) {
             reducer.updateNickname(it)
             maybeHandleCategoryMismatch()
         }
 
         // Falls back to Others once the nickname no longer matches the selected category's label
-        private suspend fun maybeHandleCategoryMismatch() {
+        internal suspend fun maybeHandleCategoryMismatch() {
             val selectedCategory = currState.selectedCategory
             when {
                 selectedCategory == NavTab.Others -> Unit
@@ -392,7 +392,7 @@ class AddOrEditFavouriteInteractor(
         }
     }
 
-    private inner class FavouriteCategoryTapHandler {
+    internal inner class FavouriteCategoryTapHandler {
         suspend operator fun invoke(taps: Flow<FavouriteCategory>) {
             taps
                 // Taps on the already selected category are ignored

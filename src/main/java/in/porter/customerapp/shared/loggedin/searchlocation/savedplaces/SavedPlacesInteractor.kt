@@ -50,8 +50,8 @@ class SavedPlacesInteractor(
     private val vmMapper: SavedPlacesVMMapper,
     appLanguageRepo: LocaleSettings,
     private val presenter: SavedAddressesView,
-    private val listener: SavedAddressesListener,
-    private val analytics: SavedPlacesAnalytics,
+    internal val listener: SavedAddressesListener,
+    internal val analytics: SavedPlacesAnalytics,
     private val fenraZoRepo: FenraZoRepo,
     private val savedPlacesRepos: SavedPlacesRepos,
     private val getServiceableAndNonServiceablePlaces: RefreshFenraZo,
@@ -90,7 +90,7 @@ class SavedPlacesInteractor(
      * Returns null when the uuid is not in the current state; callers use mapNotNull, so taps on
      * unknown uuids are dropped.
      */
-    private fun getFavouritePlace(uuid: String): Place.FavouritePlace? =
+    internal fun getFavouritePlace(uuid: String): Place.FavouritePlace? =
         currState.favouritePlaces.firstOrNull { it.uuid == uuid }
 
     private fun handleSavedPlaceChanges(address: ContactAddress, lblMoodText: String) {
@@ -187,7 +187,7 @@ class SavedPlacesInteractor(
             }
         }
 
-        private suspend fun handleEditFavourite(place: Place.FavouritePlace) {
+        internal suspend fun handleEditFavourite(place: Place.FavouritePlace) {
             // Booking opens the add/edit favourite screen in edit mode; other sources open
             // location details for the place.
             if (params.source == SavedPlacesParams.SavedPlacesSource.BOOKING) {

@@ -130,27 +130,27 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
         this.errorEvents = MutableSharedFlow(replay = 1)
         this.geoRegionErrors = MutableSharedFlow(replay = 1)
     }
-  private val dependencies: SearchLocationParams
+  internal val dependencies: SearchLocationParams
 
   private val reducer: SearchLocationViewModel
 
-  private val eventSource: SearchInputSource
+  internal val eventSource: SearchInputSource
 
-  private val analytics: SearchLocationAnalytics
+  internal val analytics: SearchLocationAnalytics
 
-  private val addStopListener: SearchLocationListener
+  internal val addStopListener: SearchLocationListener
 
   private val flowCombiner: SearchResultsFactory
 
   private val currentLocationProvider: SearchResultsSource
 
-  private val keyboardController: UiController
+  internal val keyboardController: UiController
 
-  private val currentLocationUseCase: PlaceLocationProvider
+  internal val currentLocationUseCase: PlaceLocationProvider
 
   private val validateAndGetPorterPlaceUseCase: AutocompleteFlowFactory
 
-  private val speechToTextUseCase: ConvertSpeechToText
+  internal val speechToTextUseCase: ConvertSpeechToText
 
   lateinit var alertAttacher: SearchLocationAlertAttacher
 
@@ -170,7 +170,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
 
   private val restrictionsBookingRepo: RestrictionsSwitchRepo
 
-  private val handlePickupLocation: HandlePickupLocation
+  internal val handlePickupLocation: HandlePickupLocation
 
   private val oneTimeLatLongFetcher: OneTimeLatLongFetcher
 
@@ -182,7 +182,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
 
   private val errorEvents: MutableSharedFlow<ServiceabilityError>
 
-  private val geoRegionErrors: MutableSharedFlow<Pair<Place2, Boolean>>
+  internal val geoRegionErrors: MutableSharedFlow<Pair<Place2, Boolean>>
 
   private val remoteConfig: RemoteConfig
 
@@ -214,7 +214,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
     return -1
   }
 
-  private fun handleOutOfGeoRegionError(place: Place2) {
+  internal fun handleOutOfGeoRegionError(place: Place2) {
     val selectedService = dependencies.selectedService
     // Pickup and Default return here without analytics, an error event or an alert. Only Drop and
     // Stop reach the alert below.
@@ -242,7 +242,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
     launch { handlePickupLocation.invoke(place, geoRegionData, availableServices) }
   }
 
-  private fun handleSelectedPlace(place: Place2) {
+  internal fun handleSelectedPlace(place: Place2) {
     // The geo-region data and services are taken synchronously, before the coroutine starts.
     val geoRegionData = getGeoRegionData()
     val availableServices = currState.availableServices
@@ -270,7 +270,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
     }
   }
 
-  private fun maybeLogGeoCodingError(geoCodingStatus: SearchLocationStateV2.GeoCodingStatus) {
+  internal fun maybeLogGeoCodingError(geoCodingStatus: SearchLocationStateV2.GeoCodingStatus) {
     if (geoCodingStatus is SearchLocationStateV2.GeoCodingStatus.Failure) {
       analytics.logGeoCodingFailure(geoCodingStatus)
     }
@@ -292,7 +292,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
     reducer.updateSearchDelayTime(appConfigBookingRepo.lastValue.searchDelayTime)
   }
 
-  private suspend fun updateStatusToShowMinCharacter(show: Boolean) {
+  internal suspend fun updateStatusToShowMinCharacter(show: Boolean) {
     reducer.updateStatusToShowMinCharacter(show)
   }
 
@@ -606,13 +606,13 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
     }
 
     inner class SaveIconTapHandler {
-        private fun getAddFavouriteParams(
+        internal fun getAddFavouriteParams(
             locationType: LocationType,
             previousPlace: Place2.PreviousPlace
         ): AddFavouriteParams =
             AddFavouriteParams(locationType, AddFavouriteSource.FromPreviousPlace(previousPlace))
 
-        private fun maybeGetPreviousPlace(uuid: String): Place2.PreviousPlace? =
+        internal fun maybeGetPreviousPlace(uuid: String): Place2.PreviousPlace? =
             previousPlaces().firstOrNull { it.uuid == uuid }
 
         suspend operator fun invoke() {
@@ -647,7 +647,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
     }
 
     inner class SavedPlacesTapHandler {
-        private fun getSavedPlacesParams(locationType: LocationType): SavedPlacesParams {
+        internal fun getSavedPlacesParams(locationType: LocationType): SavedPlacesParams {
             val editOrderData = dependencies.editOrderData
             // The mode is PICKUP only for a Pickup location type; any other type gives BOOKING.
             val mode =
@@ -719,7 +719,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
             }
 
         // A saved place is tracked by its position in the recent places list
-        private fun maybeTrackLocationClicked(uuid: String, favouritePlace: Place2.FavouritePlace?) {
+        internal fun maybeTrackLocationClicked(uuid: String, favouritePlace: Place2.FavouritePlace?) {
             // A saved place is logged at the position of its location in the recent list. A recent
             // place is logged at the position of its uuid.
             val (index, placeListType) = if (favouritePlace == null) {
@@ -944,7 +944,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
 
         // Without a pickup location the short trip check is skipped; otherwise the
         // default flow only goes on when the warning handling allows it.
-        private suspend fun handleDropOffLocation(liveState: PlaceState.PlaceLiveState) {
+        internal suspend fun handleDropOffLocation(liveState: PlaceState.PlaceLiveState) {
             // The pickup is read from the repo's latest value when this runs. A later pickup
             // change does not affect a check already in progress.
             val pickupLocation = homeOrderRepo.lastValue.pickupPlace?.location
@@ -964,7 +964,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
             }
         }
 
-        private suspend fun proceedWithDefaultPlaceSelectedFlow(liveState: PlaceState.PlaceLiveState) {
+        internal suspend fun proceedWithDefaultPlaceSelectedFlow(liveState: PlaceState.PlaceLiveState) {
             // A saved address is selected directly. Every other location type launches the
             // continuation, so loading is cleared and analytics logged before that launched flow
             // completes.

@@ -100,7 +100,7 @@ class DeleteAccountConfirmationInteractor(
             )
         }
 
-        private suspend fun requestAccountDeletion(): DeleteAccountResponse {
+        internal suspend fun requestAccountDeletion(): DeleteAccountResponse {
             // Reason and feedback come from the construction params, so every tap in this screen's
             // lifetime sends the same values.
             val request = DeleteAccountRequest(
