@@ -451,7 +451,7 @@ class SearchLocationInteractor(
   inner class SaveIconHandler {
     suspend operator fun invoke() {
       presenter.didTapSaveIcon()
-        .collect(SaveIconClickCollector())
+        .collect(SaveIconClickCollector(this@SearchLocationInteractor))
     }
   }
 
@@ -489,7 +489,7 @@ class SearchLocationInteractor(
   inner class PickupLocationHandler {
     suspend operator fun invoke() {
       presenter.didTapPickupLocation()
-        .collect(PickupAddressTapCollector())
+        .collect(PickupAddressTapCollector(this@SearchLocationInteractor))
     }
   }
 
@@ -585,7 +585,7 @@ class SearchLocationInteractor(
   inner class UseCurrLocationHandler {
     suspend operator fun invoke() {
       presenter.didTapUseCurrLocation()
-        .onEach { UseCurrLocationTapLogger() }
+        .onEach { UseCurrLocationTapLogger(this@SearchLocationInteractor)(it) }
         .collect { fetchAndUseCurrLocation() }
     }
   }
@@ -649,15 +649,15 @@ class SearchLocationInteractor(
   inner class ClearIconHandler {
     suspend operator fun invoke() {
       presenter.onClearIconClick()
-        .collect(ClearIconClickCollector())
+        .collect(ClearIconClickCollector(this@SearchLocationInteractor))
     }
   }
 
   inner class LocateOnMapHandler {
     suspend operator fun invoke() {
       presenter.didTapLocateOnMap()
-        .onEach { LocateOnMapTapLoggingCoroutine() }
-        .collect(LocateOnMapTapCollector())
+        .onEach { LocateOnMapTapLoggingCoroutine(this@SearchLocationInteractor)(it) }
+        .collect(LocateOnMapTapCollector(this@SearchLocationInteractor))
     }
   }
 
@@ -685,7 +685,7 @@ class SearchLocationInteractor(
     suspend operator fun invoke() {
       convertSpeechToText.lifeCycleStream
         .distinctUntilChanged()
-        .collect(SpeechToTextStateCollector())
+        .collect(SpeechToTextStateCollector(this@SearchLocationInteractor))
     }
   }
 

@@ -115,7 +115,7 @@ class ProfileInteractor constructor(
         // log analytics for PFE dashboard tile load
         launch { if (params.appConfig.pfeDashboardUrl != null) analytics.recordPFEDashboardLoaded() }
 
-        launch { ShareAndEarnTapHandler()() }
+        launch { ShareAndEarnTapHandler(this@ProfileInteractor)() }
 
         launch {
             // The GST adoption screen is offered 500 ms after activation, so the other handlers

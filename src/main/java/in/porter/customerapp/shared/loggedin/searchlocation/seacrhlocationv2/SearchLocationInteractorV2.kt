@@ -774,7 +774,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
         suspend operator fun invoke() {
             collectSafeForeground(
                 homeOrderRepo.values,
-                UpdatePickUpAddressCoroutine()
+                UpdatePickUpAddressCoroutine(this@SearchLocationInteractorV2)
             )
         }
     }
@@ -791,7 +791,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
         suspend operator fun invoke() {
             collectSafeBackground(
                 geoRegionInfoRepo.values,
-                UpdateTemporaryGeoRegionCoroutine()
+                UpdateTemporaryGeoRegionCoroutine(this@SearchLocationInteractorV2)
             )
         }
     }
@@ -870,7 +870,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
             // handles each change once.
             speechToTextUseCase.lifeCycleStream
                 .distinctUntilChanged()
-                .collect(SpeechToTextEventCollector())
+                .collect(SpeechToTextEventCollector(this@SearchLocationInteractorV2))
 
         }
     }
@@ -880,7 +880,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
         suspend operator fun invoke() {
             collectSafeForeground(
                 eventSource.didTapUseCurrLocation(),
-                UseCurrLocationTapCoroutine()
+                UseCurrLocationTapCoroutine(this@SearchLocationInteractorV2)
             )
         }
     }
@@ -894,7 +894,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
 
     inner class LocationScreenEventsHandler(val place: PorterPlace?) : LocationScreenEvents {
         override fun didTapChangeLocation() {
-            launch(block = DetachRalvoFenAlertCoroutine())
+            launch { DetachRalvoFenAlertCoroutine(this@SearchLocationInteractorV2).run() }
         }
 
         override fun didTapContinue() {
@@ -906,7 +906,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
 
             // The alert detach is launched and does not wait, so selectPlace runs without waiting
             // for the detach to finish.
-            launch(block = DetachRalvoFenAlertCoroutine())
+            launch { DetachRalvoFenAlertCoroutine(this@SearchLocationInteractorV2).run() }
             selectPlace(placeValue)
         }
 
@@ -922,7 +922,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
         }
 
         override fun onBackTap() {
-            launch(block = DetachRalvoFenAlertCoroutine())
+            launch { DetachRalvoFenAlertCoroutine(this@SearchLocationInteractorV2).run() }
         }
 
         override fun handleDeepLink(uri: String, params: Map<String, String>) {
@@ -1144,7 +1144,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
         // launch.
         launch { BackTapHandler()() }
         launch { QueryChangeHandler()() }
-        launch { GooglePlacesQueryStreamHandler()() }
+        launch { GooglePlacesQueryStreamHandler(this@SearchLocationInteractorV2)() }
         launch { ReverseGeocodedQueryHandler()() }
         launch { ClearIconClickCollector()() }
         launch { SavedPlacesTapHandler()() }
@@ -1165,9 +1165,9 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
         // The geo-region steps are launched only when the location type is not Waypoint. As
         // separate coroutines, nothing here orders them.
         if (dependencies.locationType !is SearchLocationLocationType.Waypoint) {
-            launch { UpdateGeoRegionFirstStep() }
-            launch { UpdateGeoRegionSecondStep() }
-            launch { UpdateGeoRegionThirdStep() }
+            launch { UpdateGeoRegionFirstStep(this@SearchLocationInteractorV2)() }
+            launch { UpdateGeoRegionSecondStep(this@SearchLocationInteractorV2)() }
+            launch { UpdateGeoRegionThirdStep(this@SearchLocationInteractorV2)() }
         }
         launch { AddStopVisibilityHandler()() }
         launch { AddStopTapHandler()() }
