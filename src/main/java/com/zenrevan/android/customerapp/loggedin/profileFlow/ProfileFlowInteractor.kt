@@ -41,7 +41,8 @@ import app.rewards.webview.RewardsWebViewParams
 import app.rewards.webview.WebViewListener
 import app.restrictions2.RestrictionsRepository
 import app.savedplaces.SavedAddressesListener
-import app.state2.SharedInteractor
+import app.tracing3.HasParent
+import profileflow.ProfileFlowRouter
 import app.status.ConnectionState
 import app.steps.Steps
 import app.subscription.ApiSubscriptionStatus
@@ -96,9 +97,9 @@ import webview.UrlChangeListener
 @StabilityInferred(parameters = 0)
 class ProfileFlowInteractor(
   coroutineExceptionHandler: CoroutineExceptionHandler
-) : BaseInteractor(coroutineExceptionHandler), ProfileNavigator {
+) : BaseInteractor<HasParent, ProfileFlowRouter>(coroutineExceptionHandler), ProfileNavigator {
 
-  override val sharedInteractor: SharedInteractor? = null
+  override val sharedInteractor: HasParent? = null
 
   /**
    * Completes with the first profile attach event. It fails if the stream ends without emitting.

@@ -12,9 +12,9 @@ import address3.LocationPickerMapper
 import app.ui.controls.UiController
 import app.ui.res.CrashExceptionHandler
 import app.customer.Place2 as Place
-import customer.Place.FavouritePlace
-import customer.Place.PreviousPlace
-import customer.Place.ReverseGeoCodedPlace
+import app.customer.Place2.FavouritePlace
+import app.customer.Place2.PreviousPlace
+import app.customer.Place2.ReverseGeoCodedPlace
 import app.coroutines.mainDispatcher
 import app.favplace.FavPlaceTags
 import favplace.FavTagType

@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.searchlocation.savedplaces
 
 import kotlinx.coroutines.launch
-import places.Place.FavouritePlace
+import app.customer.Place2.FavouritePlace
 
 internal class DeleteTapContinuation(
     private val interactor: SavedPlacesInteractor

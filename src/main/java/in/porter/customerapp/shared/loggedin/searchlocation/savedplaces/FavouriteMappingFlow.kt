@@ -2,7 +2,7 @@ package `in`.porter.customerapp.shared.loggedin.searchlocation.savedplaces
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import places.Place.FavouritePlace
+import app.customer.Place2.FavouritePlace
 
 private class FavouriteMappingFlow(
     private val flow: Flow<String>,

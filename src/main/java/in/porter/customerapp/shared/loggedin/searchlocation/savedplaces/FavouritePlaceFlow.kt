@@ -2,7 +2,7 @@ package `in`.porter.customerapp.shared.loggedin.searchlocation.savedplaces
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import places.SavedPlace.FavouritePlace
+import app.customer.Place2.FavouritePlace
 
 // Maps each uuid to its favourite place, skipping uuids without one.
 internal class FavouritePlaceFlow(

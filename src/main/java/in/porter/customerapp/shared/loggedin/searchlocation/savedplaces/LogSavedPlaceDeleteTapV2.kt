@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.searchlocation.savedplaces
 
-import places.SavedPlace.FavouritePlace
+import app.customer.Place2.FavouritePlace
 
 internal class LogSavedPlaceDeleteTapV2(
     private val interactor: SavedPlacesInteractor,

@@ -7,10 +7,10 @@ internal class SavedAddressTappedHandlerLambda(
 ) : suspend (String) -> Unit {
     override suspend fun invoke(id: String) {
         interactor.launch {
-            SavedPlaceSelectedLogCoroutine(interactor = interactor, id = id).invoke()
+            SavedPlaceSelectedLogCoroutine(interactor = interactor, uuid = id).invoke()
         }
         interactor.launch {
-            SavedPlaceSelectedV2Coroutine(interactor = interactor, id = id).invoke()
+            SavedPlaceSelectedV2Coroutine(interactor = interactor, uuid = id).invoke()
         }
         interactor.launch {
             SavedAddressTapLogCoroutine(interactor = interactor).invoke()

@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.searchlocation.seacrhlocationv2
 
-import places.Place.FavouritePlace
-import places.Place.PreviousPlace
+import app.customer.Place2.FavouritePlace
+import app.customer.Place2.PreviousPlace
 
 /**
  * Pairs both lists unchanged, favourites first; neither is filtered, merged or deduplicated.

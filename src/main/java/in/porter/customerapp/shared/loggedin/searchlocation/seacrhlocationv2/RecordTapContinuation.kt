@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.searchlocation.seacrhlocationv2
 
 import kotlinx.coroutines.CoroutineScope
-import places.Place.FavouritePlace
+import app.customer.Place2.FavouritePlace
 
 private class RecordTapContinuation(
     private val handler: SearchLocationInteractorV2.RecordRecentPlacesTapHandler,
