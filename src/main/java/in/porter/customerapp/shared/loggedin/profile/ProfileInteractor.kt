@@ -182,8 +182,8 @@ class ProfileInteractor constructor(
         suspend operator fun invoke() {
             presenter.didTapPorterRewards()
                 .collectSafeForeground {
-                    launch { LogPorterRewardsTapCoroutine(this@ProfileInteractor).invoke() }
-                    launch { TrackRewardsClickedCoroutine(this@ProfileInteractor).invoke() }
+                    launch { analytics.logPorterRewardsTap() }
+                    launch { analytics.trackRewardsClicked(currState.porterRewardCoins) }
                     // A tap always fires both trackers, but the rewards page opens only when a
                     // deep link is configured and non-empty.
                     params.appConfig.porterRewardsConfig?.deepLinkUri?.let {
@@ -234,14 +234,14 @@ class ProfileInteractor constructor(
                 isPFeEntryPointSet = params.appConfig.profilePfeLeadEntryPointConfig != null,
                 showNewTag = params.appConfig.profilePfeLeadEntryPointConfig?.showNewTag
                     ?: false,
-                isDsPoweredPageVisible = params.isDesignSystemPowered(),
+                isDsPoweredPageVisible = params.isDesignSystemPowered,
             )
             router.attachProfileDetails(
                 profileDetailsParams = ProfileDetailsParams(
                     customerProfileRepo = params.customerProfileRepo,
                     taxDocumentInfoRepo = params.taxDocumentInfoRepo,
                     canShowGst = params.canShowGST,
-                    isDsPoweredPageVisible = params.isDesignSystemPowered(),
+                    isDsPoweredPageVisible = params.isDesignSystemPowered,
                 ),
                 listener = ProfileDetailsListenerImpl()
             )
@@ -352,12 +352,12 @@ class ProfileInteractor constructor(
             presenter.didTapLogout()
                 .toActionAttributesStream()
                 .collectSafeForeground { actionBinder ->
-                    launch { TrackLogoutTapCoroutine(this@ProfileInteractor, actionBinder.attributes).invoke() }
-                    launch { TrackLogoutClickedCoroutine(this@ProfileInteractor).invoke() }
+                    launch { analytics.logLogoutTap(actionBinder.attributes) }
+                    launch { analytics.trackLogoutClicked(params.isDesignSystemPowered) }
                     // Nothing past the trackers happens unless the user confirms. The confirm
                     // event is recorded only on a yes.
                     if (logoutAlert()) {
-                        launch { LogoutTapConfirmCoroutine(this@ProfileInteractor).invoke() }
+                        launch { analytics.trackLogoutConfirmYesClicked(params.isDesignSystemPowered) }
                         doLogout()
                     }
                 }
@@ -385,10 +385,10 @@ class ProfileInteractor constructor(
                     // Without a configured dashboard URL the tap does nothing, not even analytics.
                     params.appConfig.pfeDashboardUrl?.let { deepLink ->
                         launch {
-                            RecordPfeDashboardTapCoroutine(this@ProfileInteractor, deepLink).invoke()
+                            analytics.recordPFEDashboardTap(deepLink)
                         }
                         launch {
-                            LogPfeDashboardTapCoroutine(this@ProfileInteractor, deepLink).invoke()
+                            analytics.logPfeDashboardTap(deepLink)
                         }
                         // This event is logged inline before navigation. The two launched
                         // recorders may finish after it.
@@ -406,7 +406,7 @@ class ProfileInteractor constructor(
                     // Without a lead entry point config the tap is ignored.
                     params.appConfig.profilePfeLeadEntryPointConfig?.let { config ->
                         launch {
-                            RecordPfeLeadEntryPointTapCoroutine(this@ProfileInteractor, config).invoke()
+                            analytics.recordPFELeadEntryPointTap(config.deepLink)
                         }
                         listener.handleDeepLink(config.deepLink)
                     }

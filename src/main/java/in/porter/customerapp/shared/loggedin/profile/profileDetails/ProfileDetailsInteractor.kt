@@ -110,8 +110,8 @@ class ProfileDetailsInteractor(
         private fun trackEditProfileClick() {
             // Both analytics calls are launched and not awaited, so listener.didTapEditProfile
             // runs without waiting for them.
-            launch { EditProfileLogTapContinuation(this@ProfileDetailsInteractor)() }
-            launch { EditProfileTrackClickContinuation(this@ProfileDetailsInteractor)() }
+            launch { analytics.logEditProfileTap() }
+            launch { analytics.trackEditProfileClick() }
         }
     }
 
@@ -135,8 +135,8 @@ class ProfileDetailsInteractor(
         }
 
         private fun trackVerifyEmailClick() {
-            launch { VerifyEmailLogTapContinuation(this@ProfileDetailsInteractor)() }
-            launch { VerifyEmailTrackClickContinuation(this@ProfileDetailsInteractor)() }
+            launch { analytics.logVerifyEmailTap() }
+            launch { analytics.trackVerifyEmailClick(params.isDesignSystemPowered) }
         }
     }
 
@@ -169,13 +169,13 @@ class ProfileDetailsInteractor(
         }
 
         private fun trackAddGstDetailsClick() {
-            launch { AddGstDetailsLogTapContinuation(this@ProfileDetailsInteractor)() }
-            launch { AddGstDetailsTrackClickContinuation(this@ProfileDetailsInteractor)() }
+            launch { analytics.logAddGstDetailsTap() }
+            launch { analytics.trackAddGstDetailsClick() }
         }
 
         private fun trackAddTaxDetailsClick() {
-            launch { AddTaxDetailsLogTapContinuation(this@ProfileDetailsInteractor)() }
-            launch { AddTaxDetailsTrackClickContinuation(this@ProfileDetailsInteractor)() }
+            launch { analytics.logAddTaxDetailsTap() }
+            launch { analytics.trackAddTaxDetailsClick() }
         }
     }
 
