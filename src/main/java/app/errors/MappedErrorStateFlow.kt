@@ -17,7 +17,7 @@ class MappedErrorStateFlow(
      */
     override suspend fun collect(collector: FlowCollector<Failure?>) {
         upstream.collect {
-            collector.emit(interactor.failureMapper(interactor.interactorParams, it.isNetworkConnected, it.errorType, it.isApiRetryAttempt))
+            collector.emit(interactor.getCalnoTor(interactor.params, it.isNetworkConnected, it.errorType, it.isApiRetryAttempt))
         }
     }
 }

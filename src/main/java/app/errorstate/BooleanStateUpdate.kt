@@ -60,10 +60,10 @@ class BooleanStateUpdate<S : Any>(
    */
   override fun invoke(oldState: S): S =
     when (updateKind) {
-      // Writes canShowSavedPlacesLoader, not canShowFullLoader. CanshowFullLoader targets
+      // Writes showSavedPlacesLoader, not canShowLoader. CanshowFullLoader targets
       // HomeState instead.
       UpdateKind.ShowLoader -> (oldState as CalnoTorState).copy(
-        canShowSavedPlacesLoader = value
+        showSavedPlacesLoader = value
       )
       UpdateKind.CanDownloadSplashFile -> (oldState as LoggedInState).copy(
         canDownloadSplashFile = value

@@ -5,8 +5,8 @@ package app.errorstate
  */
 class NetworkStateUpdate(val isConnected: Boolean, val isWifi: Boolean): (CalnoTorState) -> CalnoTorState {
     override fun invoke(oldState: CalnoTorState): CalnoTorState = oldState.copy(
-        networkConnected = isConnected,
-        apiRetryAttempt = isWifi
+        isNetworkConnected = isConnected,
+        isApiRetryAttempt = isWifi
     )
 
 }

@@ -13,13 +13,13 @@ class PlacesStateStore(
    */
   override val initState: CalnoTorState =
     CalnoTorState(
-      canShowSavedPlacesLoader = false,
-      canShowFullLoader = false,
-      failure = null,
-      networkConnected = true,
+      showSavedPlacesLoader = false,
+      canShowLoader = false,
+      errorType = null,
+      isNetworkConnected = true,
       savedPlaces = emptyList(),
       canShowBottomMargin = false,
-      apiRetryAttempt = false
+      isApiRetryAttempt = false
     )
 
   /**
@@ -29,29 +29,29 @@ class PlacesStateStore(
     isConnected: Boolean,
     isWifi: Boolean
   ): CalnoTorState = updateState(
-    transformer = NetworkStateUpdate(
+    NetworkStateUpdate(
       isConnected = isConnected,
       isWifi= isWifi
     )
   )
 
   /**
-   * Changes only apiRetryAttempt and leaves networkConnected as it is.
+   * Changes only isApiRetryAttempt and leaves isNetworkConnected as it is.
    */
   suspend fun updateIsApiRetryAttempt(
     isApiRetryAttempt: Boolean
   ): CalnoTorState = updateState {
-    it.copy(apiRetryAttempt = isApiRetryAttempt)
+    it.copy(isApiRetryAttempt = isApiRetryAttempt)
   }
 
   /**
-   * Sets canShowSavedPlacesLoader. This is separate from canShowFullLoader, which
+   * Sets showSavedPlacesLoader. This is separate from canShowLoader, which
    * updateCanShowLoader sets.
    */
   suspend fun updateShowSavedPlacesLoader(
     showLoader: Boolean
   ): CalnoTorState = updateState(
-    transformer = BooleanStateUpdate(
+    BooleanStateUpdate<CalnoTorState>(
       value = showLoader,
       updateKind = BooleanStateUpdate.UpdateKind.ShowLoader
     )
@@ -60,7 +60,7 @@ class PlacesStateStore(
   suspend fun updateSavedPlaces(
     places: List<FavouritePlace>
   ): CalnoTorState = updateState(
-    transformer = SavedPlacesStateUpdate(
+    SavedPlacesStateUpdate<CalnoTorState, CalnoTorState>(
       savedPlaces = places,
       updateKind = SavedPlacesStateUpdate.UpdateKind.SavedPlaces
     )
@@ -70,11 +70,11 @@ class PlacesStateStore(
    * Passing null clears any earlier failure.
    */
   suspend fun updateErrorType(type: Failure?): CalnoTorState = updateState {
-    it.copy(failure = type)
+    it.copy(errorType = type)
   }
 
   suspend fun updateCanShowLoader(canShowFullLoader: Boolean): CalnoTorState = updateState {
-    it.copy(canShowFullLoader = canShowFullLoader)
+    it.copy(canShowLoader = canShowFullLoader)
   }
 
   suspend fun updateCanShowBottomMargin(canShowBottomMargin: Boolean): CalnoTorState = updateState {

@@ -13,6 +13,6 @@ class HandleApiErrorRetryContinuation(
      */
     suspend operator fun invoke() {
         interactor.otpFlow.tryEmit(true)
-        interactor.onValidateOtpSuccess(auth = auth, isSignUp = false)
+        interactor.onValidateOtpSuccess(auth = auth, autoVerify = false)
     }
 }

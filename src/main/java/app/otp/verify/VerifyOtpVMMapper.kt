@@ -28,11 +28,11 @@ class VerifyOtpVMMapper(
             isVerifyButtonEnabled = state.isVerifyButtonEnabled,
             resendButtonsEnabled = state.resendButtonsEnabled,
             otpStatusText = when (state.messageType) {
-                VerifyOtpState.MessageType2.Idle -> null
+                VerifyOtpState.MessageType.Idle -> null
                 // The channel name fills the sendingOtpTxt placeholder. A resend option other than
                 // WHATSAPP or SMS inserts an empty string.
-                VerifyOtpState.MessageType2.Sending ->
-                    getStringProvider().getString(
+                VerifyOtpState.MessageType.Sending ->
+                    stringProvider.getString(
                         VerifyOtpStrings.sendingOtpTxt,
                         when (state.resendOtpOption) {
                             VerifyOtpState.OtpResendOption.WHATSAPP -> str(VerifyOtpStrings.whatsappTxt)
@@ -41,10 +41,10 @@ class VerifyOtpVMMapper(
                         })
 
                 // Resending shows loginFailMsg with no arguments.
-                VerifyOtpState.MessageType2.Resending -> str(VerifyOtpStrings.loginFailMsg)
+                VerifyOtpState.MessageType.Resending, VerifyOtpState.MessageType.Failed -> str(VerifyOtpStrings.loginFailMsg)
                 // The arguments are passed as channel first, then phone number. They must stay in
                 // the order the otpSentTxt placeholders expect.
-                VerifyOtpState.MessageType2.Sent -> getStringProvider().getString(
+                VerifyOtpState.MessageType.Sent -> stringProvider.getString(
                     VerifyOtpStrings.otpSentTxt,
                     when (state.resendOtpOption) {
                         VerifyOtpState.OtpResendOption.WHATSAPP -> str(VerifyOtpStrings.whatsappTxt)
@@ -54,9 +54,9 @@ class VerifyOtpVMMapper(
                     state.phoneNumber
                 )
 
-                is VerifyOtpState.MessageType2.Timer2 -> getStringProvider().getString(
+                is VerifyOtpState.MessageType.TIMER -> stringProvider.getString(
                     VerifyOtpStrings.resendTimerMsg,
-                    (state.messageType as VerifyOtpState.MessageType2.Timer2).seconds
+                    (state.messageType as VerifyOtpState.MessageType.TIMER).seconds
                 )
             },
             whatsappResendOtpEnabled = state.whatsappResendOtpEnabled
@@ -67,5 +67,5 @@ class VerifyOtpVMMapper(
      * This is resolved through str on every read, not stored.
      */
     val newOtpSentMsg: String
-        get() = str(VerifyOtpStrings.newOtpSend)
+        get() = str(VerifyOtpStrings.newOtpSent)
 }

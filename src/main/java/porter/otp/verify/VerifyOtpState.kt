@@ -21,6 +21,7 @@ data class VerifyOtpState(
      */
     sealed class MessageType {
         object Idle : MessageType()
+        object Sending : MessageType()
         object Resending : MessageType()
         object Sent : MessageType()
         data class TIMER(val seconds: String) : MessageType()

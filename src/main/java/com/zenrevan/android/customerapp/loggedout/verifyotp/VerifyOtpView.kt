@@ -6,15 +6,16 @@ import android.util.AttributeSet
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import app.action2.ActionWithAttributes
-import clicks.clicksWithAttributes
+import android.view.View
+import app.insets.clicksWithAttributes
 import app.otp.verify.OtpVerificationView
 import app.otp.verify.VerifyOtpVM
 import app.recycler.BaseFrameLayout
 import app.resources.Color2
-import scheduling.wrappedScheduleDirect
+import app.rx.callable.wrappedScheduleDirect
 import app.threading.MainThreadSchedulers
 import app.ui.binding2.VerifyOtpBinding
-import textupdates.updateText
+import app.ui.text.updateText
 import app.ui.textchanges.textChanges
 import kotlin.Unit
 import kotlinx.coroutines.flow.Flow
@@ -34,34 +35,57 @@ class VerifyOtpView @JvmOverloads constructor(
   override fun render(vm: VerifyOtpVM) {
     // View updates must run on the main thread, so binding is scheduled there whatever thread
     // calls render.
-    wrappedScheduleDirect(MainThreadSchedulers.mainThread()) {
+    MainThreadSchedulers.mainThread().wrappedScheduleDirect {
       bindOtpStatus(vm)
       bindProgress(vm)
     }
+  }
+
+  // Texts, the status line and the OTP error.
+  private fun bindOtpStatus(vm: VerifyOtpVM) {
+    binding.phoneNumberText.updateText(vm.phoneNumber)
+    binding.otpMessage.updateText(vm.otpMessage)
+    binding.waitingOtpMessage.updateText(vm.waitingOtpMessage)
+    binding.changeNumberButton.updateText(vm.changeNumber)
+    binding.otpStatus.updateText(vm.otpStatusText)
+    binding.otpStatus.visibility = if (vm.otpStatusText == null) View.GONE else View.VISIBLE
+    binding.otpInput.error = vm.otpError
+  }
+
+  // Buttons, and the spinner while a resend wait runs.
+  private fun bindProgress(vm: VerifyOtpVM) {
+    binding.otpSubmitButton.text = vm.verify
+    binding.otpSubmitButton.isEnabled = vm.isVerifyButtonEnabled
+    binding.resendSmsText.updateText(vm.resendOtpSms)
+    binding.resendWhatsappText.updateText(vm.resendOtpWhatsapp)
+    binding.resendSmsLayout.isEnabled = vm.resendButtonsEnabled
+    binding.resendWhatsappLayout.isEnabled = vm.resendButtonsEnabled
+    binding.resendWhatsappLayout.visibility = if (vm.whatsappResendOtpEnabled) View.VISIBLE else View.GONE
+    binding.otpProgressBar.visibility = if (vm.resendButtonsEnabled) View.GONE else View.VISIBLE
   }
 
   /**
    * Emits the OTP field's text as the user types; setOtp also writes to this field.
    */
   override fun otpChanged(): Flow<String> {
-    return binding.otpET.textChanges()
+    return binding.otpInput.textChanges()
   }
 
   override fun didTapChangeMobile(): ActionWithAttributes<Unit> {
-    return binding.changeNumberBtn.clicksWithAttributes()
+    return binding.changeNumberButton.clicksWithAttributes()
   }
 
   override fun didTapVerifyOtp(): ActionWithAttributes<Unit> {
-    return binding.otpSubmitBtn.clicksWithAttributes()
+    return binding.otpSubmitButton.clicksWithAttributes()
   }
 
   override fun didTapResendOtp(): ActionWithAttributes<Unit> {
     // The SMS and WhatsApp resend buttons are exposed as separate actions.
-    return binding.resendOtpBtnSms.clicksWithAttributes()
+    return binding.resendSmsLayout.clicksWithAttributes()
   }
 
   override fun didTapResendOtpWhatsapp(): ActionWithAttributes<Unit> {
-    return binding.resendOtpBtnWhatsapp.clicksWithAttributes()
+    return binding.resendWhatsappLayout.clicksWithAttributes()
   }
 
   override fun onFinishInflate() {
@@ -73,6 +97,6 @@ class VerifyOtpView @JvmOverloads constructor(
   }
 
   override fun setOtp(otp: String) {
-    binding.otpET.updateText(otp)
+    binding.otpInput.updateText(otp)
   }
 }

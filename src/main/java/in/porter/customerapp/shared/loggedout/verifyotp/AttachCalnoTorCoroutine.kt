@@ -3,7 +3,7 @@ package `in`.porter.customerapp.shared.loggedout.verifyotp
 import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams
 import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams.ErrorInfo
 import `in`.porter.customerapp.shared.model.CustomerAuth
-import routing.VerifyOtpRouter
+import app.verifyotp2.CalnoTorHandler
 import app.screens3.Screen2 as Screen
 
 internal suspend fun attachCalnoTor(
@@ -11,9 +11,9 @@ internal suspend fun attachCalnoTor(
     auth: CustomerAuth
 ) {
     with(interactor) {
-        val router: VerifyOtpRouter = this.router
+        val router: CalnoTorHandler = this.router
         val retryHandler =
-            ApiErrorRetryHandler(auth = auth)
+            ApiErrorRetryActions(customerAuth = auth)
         // The error screen's loader follows otpFlow; the second ApiErrorInfo argument is passed
         // positionally as null.
         val params = CalnoTorParams(
@@ -24,9 +24,6 @@ internal suspend fun attachCalnoTor(
             )
         )
         // The retry handler, built from the given auth, becomes this screen's API error listener.
-        router.attachCalnoTor(
-            apiErrorListener = retryHandler,
-            params = params
-        )
+        router.attachCalnoTor(retryHandler, params)
     }
 }

@@ -6,5 +6,5 @@ import porter.otp.verify.VerifyOtpState
  * Shows the failed message only; resend button state is left unchanged here.
  */
 internal suspend fun onMainExecuteCoroutine(interactor: VerifyOtpInteractor) {
-    interactor.reducer.setMessageType(messageType = VerifyOtpState.MessageType.Failed)
+    interactor.reducer.setMessageType(newType = VerifyOtpState.MessageType.Failed)
 }

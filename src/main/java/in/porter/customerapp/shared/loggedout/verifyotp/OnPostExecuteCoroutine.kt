@@ -4,6 +4,6 @@ import porter.otp.verify.VerifyOtpState
 
 internal suspend fun onPostExecuteCoroutine(interactor: VerifyOtpInteractor) {
     // Turns resend back on and resets the message to Idle.
-    interactor.reducer.setResendButtonsEnabled(areEnabled = true)
-    interactor.reducer.setMessageType(messageType = VerifyOtpState.MessageType.Idle)
+    interactor.reducer.setResendButtonsEnabled(newValue = true)
+    interactor.reducer.setMessageType(newType = VerifyOtpState.MessageType.Idle)
 }

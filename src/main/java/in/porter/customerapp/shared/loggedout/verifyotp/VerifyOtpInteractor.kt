@@ -26,19 +26,14 @@ import app.ui.res.newMutableReplaySharedFlow
 import app.verifyotp2.HandleApiErrorRetryContinuation
 import app.verifyotp2.OnValidateOtpSuccessContinuation
 import app.verifyotp2.OtpTimerAndValidator
-import app.verifyotp2.RecordApiErrorTask
-import `in`.porter.customerapp.shared.loggedout.verifyotp.ResendSmsOtpCoroutine
-import `in`.porter.customerapp.shared.loggedout.verifyotp.ResendWhatsappOtpCoroutine
-import app.verifyotp2.SuccessfulDefaultLoginLogger
-import app.verifyotp2.SuccessfulDefaultLoginV2Logger
-import app.verifyotp2.SuccessfulDefaultRegistrationLogger
-import app.verifyotp2.SuccessfulDefaultRegistrationV2Logger
+import app.verifyotp2.ResendOtpContinuation2
+import app.verifyotp2.ResendOtpWhatsappContinuation
 import app.verifyotp2.VerifyOtpAnalytics
 import app.verifyotp2.VerifyOtpListener
 import app.verifyotp2.VerifyOtpParams
-import app.verifyotp2.VerifyOtpRouter
+import app.verifyotp2.CalnoTorHandler
 import `in`.porter.customerapp.shared.loggedin.booking.apierror.entities.exceptions.APIFailureException
-import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTor
+import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorActions
 import `in`.porter.customerapp.shared.model.CustomerAuth
 import `in`.porter.customerapp.shared.network.model.Customer
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
@@ -54,7 +49,6 @@ import app.logger2.logger
 import porter.exceptionmapper.ExceptionMapper
 import porter.otp.verify.VerifyOtpViewModel
 import landania.ViewModelDispatchers
-import otpstate.VerifyOtpReducer
 
 @StabilityInferred(parameters = 0)
 class VerifyOtpInteractor(
@@ -64,20 +58,18 @@ class VerifyOtpInteractor(
     private val vmMapper: VerifyOtpVMMapper,
     private val presenter: OtpVerificationView,
     private val uiUtility: UiController,
-    private val reducer: VerifyOtpViewModel,
+    internal val reducer: VerifyOtpViewModel,
     private val listener: VerifyOtpListener,
     private val useCases: OtpTimerAndValidator,
     private val otpProvider: OtpProvider,
-    private val analytics: VerifyOtpAnalytics,
-    private val verifyOtpService: VerifyOtpService,
-    private val params: VerifyOtpParams,
+    val analytics: VerifyOtpAnalytics,
+    val verifyOtpService: VerifyOtpService,
+    val params: VerifyOtpParams,
     private val fetchCustomerAfterLogin: CustomerFetchUseCase,
     private val fetchCustomerAfterRegistration: FetchCustomerAfterRegistration,
     private val appConfigRepo: AppConfigRepository,
     private val geoRegionRepo: GeoRegionSource,
-    private val getAPIExceptionData: ExceptionMapper,
-    private val handleTapResendOtp: HandleTapResendOtp,
-    private val verifyOtpHandler: VerifyOtpHandler
+    private val getAPIExceptionData: ExceptionMapper
 ) : BaseStateVMInteractor<VerifyOtpParams, VerifyOtpState, VerifyOtpVM>(
     dispatchers,
     coroutineExceptionHandler,
@@ -92,9 +84,9 @@ class VerifyOtpInteractor(
     private var firstAttemptTimer = 0
     private var secondAttemptTimer = 0
 
-    lateinit var router: VerifyOtpRouter
+    lateinit var router: CalnoTorHandler
 
-    private val flow: MutableSharedFlow<Boolean> = newMutableReplaySharedFlow()
+    val otpFlow: MutableSharedFlow<Boolean> = newMutableReplaySharedFlow()
 
     override fun didBecomeActive() {
         super.didBecomeActive()
@@ -139,20 +131,20 @@ class VerifyOtpInteractor(
         }
     }
 
-    private suspend fun handleTapResendOtp(option: VerifyOtpState.ResendOtpOption) {
+    private suspend fun handleTapResendOtp(option: VerifyOtpState.OtpResendOption) {
         analytics.recordResendOtpEvent()
         when (option) {
-            VerifyOtpState.ResendOtpOption.WHATSAPP -> {
+            VerifyOtpState.OtpResendOption.WHATSAPP -> {
                 uiUtility.withLoader {
-                    ResendWhatsappOtpCoroutine(this@VerifyOtpInteractor).invoke()
+                    ResendOtpWhatsappContinuation(this@VerifyOtpInteractor).invoke()
                 }
-                reducer.setResendOtpOption(VerifyOtpState.ResendOtpOption.WHATSAPP)
+                reducer.setResendOtpOption(VerifyOtpState.OtpResendOption.WHATSAPP)
             }
-            VerifyOtpState.ResendOtpOption.SMS -> {
+            VerifyOtpState.OtpResendOption.SMS -> {
                 uiUtility.withLoader {
-                    ResendSmsOtpCoroutine(this@VerifyOtpInteractor).invoke()
+                    ResendOtpContinuation2(this@VerifyOtpInteractor).invoke()
                 }
-                reducer.setResendOtpOption(VerifyOtpState.ResendOtpOption.SMS)
+                reducer.setResendOtpOption(VerifyOtpState.OtpResendOption.SMS)
             }
         }
         // The attempt is bumped only after the resend call returns, and the new value drives
@@ -198,7 +190,7 @@ class VerifyOtpInteractor(
         }
     }
 
-    private suspend fun onValidateOtpSuccess(
+    internal suspend fun onValidateOtpSuccess(
         auth: CustomerAuth,
         autoVerify: Boolean
     ) {
@@ -207,12 +199,12 @@ class VerifyOtpInteractor(
             val customer: Customer = if (signUpData == null) {
                 // The loggers are launched and not awaited, so they never delay or block the
                 // customer fetch.
-                launch { SuccessfulDefaultLoginLogger(this@VerifyOtpInteractor).invoke() }
-                launch { SuccessfulDefaultLoginV2Logger(this@VerifyOtpInteractor).invoke() }
+                launch { analytics.logSuccessfulDefaultLogin() }
+                launch { analytics.logSuccessfulDefaultLoginV2() }
                 fetchCustomerAfterLogin(auth)
             } else {
-                launch { SuccessfulDefaultRegistrationLogger(this@VerifyOtpInteractor).invoke() }
-                launch { SuccessfulDefaultRegistrationV2Logger(this@VerifyOtpInteractor).invoke() }
+                launch { analytics.logSuccessfulDefaultRegistration() }
+                launch { analytics.logSuccessfulDefaultRegistrationV2() }
                 fetchCustomerAfterRegistration(signUpData, auth)
             }
             analytics.authorizeAnalyticsManager(customer)
@@ -232,11 +224,7 @@ class VerifyOtpInteractor(
                 is APIFailureException -> {
                     val apiError = getAPIExceptionData(e)
                     launch {
-                        RecordApiErrorTask(
-                            interactor = this@VerifyOtpInteractor,
-                            apiError = apiError,
-                            failure = e
-                        ).invoke()
+                        analytics.recordAPIError(apiError, e.msg)
                     }
                 }
                 else -> {
@@ -245,13 +233,13 @@ class VerifyOtpInteractor(
             }
             // Runs for both API and other failures so the error screen can offer a retry with the
             // same auth.
-            launch { AttachCalnoTorCoroutine(this@VerifyOtpInteractor, auth).invoke() }
+            launch { attachCalnoTor(this@VerifyOtpInteractor, auth) }
             // The original exception survives only as text in the message; callers see a plain
             // Exception.
             throw Exception("Screen Name : ${VerifyOtpInteractor::class.simpleName} with exception : $e")
         } finally {
             // Emitted on success and on failure alike.
-            flow.tryEmit(false)
+            otpFlow.tryEmit(false)
         }
     }
 
@@ -296,12 +284,12 @@ class VerifyOtpInteractor(
 
         private suspend fun onPreExecute() {
             reducer.setResendButtonsEnabled(false)
-            reducer.setMessageType(VerifyOtpState.MessageType.OtpSent)
+            reducer.setMessageType(VerifyOtpState.MessageType.Sent)
         }
 
-        private suspend fun onMainExecute() {
+        private suspend fun onMainExecute(attempt: Int) {
             executeAfterDelay(2000L) {
-                reducer.setMessageType(VerifyOtpState.MessageType.Timer)
+                reducer.setMessageType(VerifyOtpState.MessageType.TIMER((getDuration(attempt) / 1000).toString().padStart(2, '0')))
             }
         }
 
@@ -318,20 +306,20 @@ class VerifyOtpInteractor(
         suspend fun invoke() {
             // Every state emission becomes its attempt value, and collectLatest cancels a phase
             // run still in progress when a newer value arrives, so only the latest run completes.
-            flow.map {
+            stateStream.map {
                 it.attempt
             }.collectLatest { attempt ->
-                if (isWithinMaxAttempts) {
+                if (isWithinMaxAttempts()) {
                     // Only onPostExecute receives the attempt that started this run.
                     executeWithPhases(
                         preExecute = { onPreExecute() },
-                        mainExecute = { onMainExecute() },
+                        mainExecute = { onMainExecute(attempt) },
                         postExecute = { onPostExecute(attempt) },
                     )
                 } else {
                     // Past the limit, the message and resend buttons change only when
                     // isAttemptExceeded holds. Otherwise the emission does nothing.
-                    if (isAttemptExceeded) {
+                    if (isAttemptExceeded()) {
                         reducer.setMessageType(MessageType.Resending)
                         reducer.setResendButtonsEnabled(false)
                     }
@@ -345,13 +333,12 @@ class VerifyOtpInteractor(
             presenter.didTapChangeMobile()
                 .toActionAttributesStream()
                 .collectSafeForeground {
-                    analytics.trackDidTapOnChangeNumber()
-                    router.back()
+                    changeMobileTapAction(it)
                 }
         }
     }
 
-    inner class ApiErrorRetryActions(val customerAuth: CustomerAuth) : CalnoTor.Actions {
+    inner class ApiErrorRetryActions(val customerAuth: CustomerAuth) : CalnoTorActions.ApiErrorRetryActions {
         /**
          * onApiErrorRetry is not suspending, so handleApiErrorRetry launches the retry and returns
          * at once.
@@ -383,7 +370,7 @@ class VerifyOtpInteractor(
             // State is updated first; the UI action then runs on the main dispatcher.
             reducer.otpChanged(otp)
             withContext(Dispatchers.Main) {
-                UpdateOtpAction(this@VerifyOtpInteractor, otp).invoke()
+                updateOtpAction(otp)
             }
         }
     }
@@ -393,7 +380,7 @@ class VerifyOtpInteractor(
             presenter.didTapResendOtp()
                 .toActionAttributesStream()
                 .collectSafeForeground {
-                    handleTapResendOtp(VerifyOtpState.ResendOtpOption.SMS)
+                    handleTapResendOtp(VerifyOtpState.OtpResendOption.SMS)
                 }
         }
     }
@@ -403,18 +390,17 @@ class VerifyOtpInteractor(
             presenter.didTapResendOtpWhatsapp()
                 .toActionAttributesStream()
                 .collectSafeForeground {
-                    handleTapResendOtp(VerifyOtpState.ResendOtpOption.WHATSAPP)
+                    handleTapResendOtp(VerifyOtpState.OtpResendOption.WHATSAPP)
                 }
         }
     }
 
     private inner class ResendTimerHandler {
         suspend operator fun invoke() {
-            useCases
-                .getResendOtpTimeRemaining(initialTimer)
+            timeRemainingFlow(useCases.getResendOtpTimeRemaining(initialTimer))
                 .filter { !isAttemptExceeded() }
                 .collectSafeForeground {
-                    reducer.setResendOtpTimeRemaining(it)
+                    updateResendOtpTimeRemaining(it)
                 }
         }
     }
@@ -503,38 +489,38 @@ class VerifyOtpInteractor(
         presenter.setOtp(otp)
     }
 
-    override suspend fun resendSmsOtp(actionableData: ActionableData<Unit>) {
+    suspend fun resendSmsOtp(actionableData: ActionableData<Unit>) {
         // Analytics run in their own coroutines, so the resend below does not wait on them.
-        launch { analytics.recordResendSmsEvent(actionableData.attributes) }
-        launch { analytics.recordResendSmsClickEvent(actionableData.attributes) }
+        launch { analytics.recordResendSmsOtpEvent(actionableData.attributes) }
+        launch { analytics.recordResendSmsOtpClicked(actionableData.attributes) }
         handleTapResendOtp(VerifyOtpState.OtpResendOption.SMS)
     }
 
-    override suspend fun resendWhatsappOtp(actionableData: ActionableData<Unit>) {
+    suspend fun resendWhatsappOtp(actionableData: ActionableData<Unit>) {
         launch { analytics.recordResendWhatsappOtpEvent(actionableData.attributes) }
         launch { analytics.recordResendWhatsappOtpClickedEvent(actionableData.attributes) }
         handleTapResendOtp(VerifyOtpState.OtpResendOption.WHATSAPP)
     }
 
-    override suspend fun verifyOtpTap(actionableData: ActionableData<Unit>) {
+    suspend fun verifyOtpTap(actionableData: ActionableData<Unit>) {
         uiUtility.hideKeyboard()
         // Unlike the resend paths, this event is awaited before verification starts.
         analytics.didTapVerifyOtp(actionableData.attributes)
-        verifyOtpHandler(currState, false)
+        VerifyOtp().invoke(currState, false)
     }
 
     // Turns elapsed ticks into the seconds left before a resend is allowed.
-    override fun timeRemainingFlow(timer: Flow<Int>): Flow<Int> = timer.map { initialTimer - it }
+    fun timeRemainingFlow(timer: Flow<Int>): Flow<Int> = timer.map { initialTimer - it }
 
-    override suspend fun updateResendOtpTimeRemaining(remaining: Int) {
+    suspend fun updateResendOtpTimeRemaining(remaining: Int) {
         // Only exactly 0 ends the countdown and re-enables resend; any other value keeps showing
         // the timer.
         if (remaining == 0) {
             reducer.setResendButtonsEnabled(true)
-            reducer.setMessageType(VerifyOtpState.MessageType2.Idle)
+            reducer.setMessageType(VerifyOtpState.MessageType.Idle)
         } else {
             // Pads to two digits: 5 shows as "05", while 12 stays "12".
-            reducer.setMessageType(VerifyOtpState.MessageType2.Timer2(remaining.toString().padStart(2, '0')))
+            reducer.setMessageType(VerifyOtpState.MessageType.TIMER(remaining.toString().padStart(2, '0')))
         }
     }
 }

@@ -7,24 +7,24 @@ import kotlinx.coroutines.launch
 internal suspend fun apiRetryTap(
     components: EmissionState<Unit>,
     interactor: CalnoTorInteractor,
-    handler: CalnoTorInteractor.ApiErrorHandler.ApiErrorRetryTapHandler,
+    handler: CalnoTorInteractor.ApiErrorHandler.ApiRetryHandler,
     info: CalnoTorParams.ErrorInfo.ApiErrorInfo
 ){
     with(components){
         // Tracking and logging run in their own coroutines, so neither delays the retry flag or
         // the retry call below.
         interactor.launch {
-            interactor.tracker.trackRetryTap()
+            interactor.calnoTorAnalytics.trackRetryTap()
         }
         interactor.launch {
             handler.logRetryClickedEvent(
-                errorInfo = info,
-                isNoInternet = interactor.currState.errorType is Failure.NoInternet
+                info,
+                interactor.currState.errorType is Failure.NoInternet
             )
         }
         // The flag is set before the retry fires; with no apiErrorRetryActions, only the flag
         // changes.
-        interactor.placesStateStore.updateIsApiRetryAttempt(isApiRetryAttempt = true)
+        interactor.reducer.updateIsApiRetryAttempt(isApiRetryAttempt = true)
         interactor.apiErrorRetryActions?.onApiErrorRetry()
     }
 }

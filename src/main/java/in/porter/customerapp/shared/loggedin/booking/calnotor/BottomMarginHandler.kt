@@ -5,5 +5,5 @@ public suspend fun bottomMargin(
     canShowBottomMargin: Boolean
 ){
     // Only forwards the flag to the places store; nothing else changes.
-    interactor.placesStateStore.updateCanShowBottomMargin(canShowBottomMargin = canShowBottomMargin)
+    interactor.reducer.updateCanShowBottomMargin(canShowBottomMargin = canShowBottomMargin)
 }

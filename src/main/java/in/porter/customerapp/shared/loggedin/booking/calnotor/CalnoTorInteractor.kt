@@ -1,17 +1,15 @@
 package `in`.porter.customerapp.shared.loggedin.booking.calnotor
 
-import appconfig.AppUpdateConfig
+import appupdate.AppDisplayDetails
 import app.common.action.SuspendStringAction
-import blacklist.BlacklistInfo
+import app.blacklist.rib.BlacklistRibInfo
 import app.connectivity2.WifiConnectivityMonitor
 import booking.error.action.ErrorToActionMapper
 import booking.error.action.LocationErrorAction
 import app.flux.InteractorCoroutineExceptionHandler
 import app.errors.BlacklistErrorAnalytics
-import app.errors.ErrorFlowCollector
 import app.errors.ErrorScreenAnalytics
 import app.errors.MappedErrorStateFlow
-import app.errors.RecordErrorDetachedJob
 import app.errorstate.CalnoTorState
 import app.errorstate.PlacesStateStore
 import app.failure.Failure
@@ -19,15 +17,15 @@ import app.failure.LocationOutcome
 import app.state9.exponentialThrottle
 import app.language4.LocaleSettings
 import app.environment3.generateUUID
-import preferences.PrefKey
+import app.prefs4.PreferenceKey
 import app.prefs4.ReadWriteKeyedPrefs
 import app.address.events.CalnoTorVM
 import app.address.events.ErrorStateMapper
 import app.address.events.SavedAddressEvents
 import landania.ViewModelDispatchers
-import support.SupportFeature
+import app.screens.ScreenRoute
 import app.screens.SupportResult
-import app.screens.SupportType2
+import app.screens.SupportType
 import app.appupdate.ThrottleMechanismProvider
 import `in`.porter.customerapp.shared.model.CustomerAuth
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
@@ -57,13 +55,13 @@ class CalnoTorInteractor(
     val blacklistErrorAnalytics: BlacklistErrorAnalytics,
     val getExponentialThrottleConfig: ThrottleMechanismProvider,
 ) : BaseStateVMInteractor<CalnoTorParams, CalnoTorState, CalnoTorVM>(
-    dispatchers = dispatchers,
-    coroutineExceptionHandler = coroutineExceptionHandler,
-    reducer = reducer,
-    vmMapper = vmMapper,
-    stringLocalizerStore = appLanguageRepo.values,
-    presenter = presenter,
-    params = params
+    dispatchers,
+    coroutineExceptionHandler,
+    reducer,
+    vmMapper,
+    appLanguageRepo.values,
+    presenter,
+    params
 ) {
 
     /**
@@ -95,7 +93,7 @@ class CalnoTorInteractor(
         MappedErrorStateFlow(
             stateStream,
             this
-        ).distinctUntilChanged().collect(ErrorFlowCollector(this))
+        ).distinctUntilChanged().collect { reducer.updateErrorType(it) }
     }
 
     override fun willResignActive() {
@@ -103,14 +101,14 @@ class CalnoTorInteractor(
         // null. Every other kind records both generic detach events instead.
         when (val errorInfo = params.errorInfo) {
             is CalnoTorParams.ErrorInfo.ApiErrorInfo -> {
-                launch(block = RecordApiErrorDetached(this))
+                launch { calnoTorAnalytics.trackApiErrorDetached() }
                 errorInfo.apiFailureExceptions?.forEach { apiError ->
-                    launch(block = TrackApiErrorResolved(this, apiError))
+                    launch { calnoTorAnalytics.trackApiErrorResolved(apiError.apiType) }
                 }
             }
             else -> {
-                launch(block = RecordErrorDetachedJob(this))
-                launch(block = RecordErrorDetached(this))
+                launch { homeScreenErrorAnalytics.trackErrorScreenDetached() }
+                launch { homeScreenErrorAnalytics.trackErrorResolvedV2(params.errorInfo) }
             }
         }
         // The detach jobs are launched before super.willResignActive() runs.
@@ -134,8 +132,7 @@ class CalnoTorInteractor(
             suspend operator fun invoke(apiInfo: CalnoTorParams.ErrorInfo.ApiErrorInfo) =
                 this@CalnoTorInteractor.collectSafeForeground(
                     flow = apiInfo.canShowLoaderStream,
-                    collector = LoaderCollector(this@CalnoTorInteractor),
-                )
+                ) { loading(this@CalnoTorInteractor, it) }
         }
 
         inner class BottomMarginHandler {
@@ -144,8 +141,7 @@ class CalnoTorInteractor(
                 val marginStream = apiInfo.bottomMarginStream ?: return
                 this@CalnoTorInteractor.collectSafeForeground(
                     flow = marginStream,
-                    collector = BottomMarginCollector(this@CalnoTorInteractor),
-                )
+                ) { bottomMargin(this@CalnoTorInteractor, it) }
             }
         }
 
@@ -154,21 +150,19 @@ class CalnoTorInteractor(
                 // Retry taps are throttled exponentially. The mechanism is passed as a lambda, so
                 // getExponentialThrottleConfig is called inside exponentialThrottle rather than
                 // once here.
-                val flow = exponentialThrottle(
-                    presenter.didTapApiErrorRetry(),
-                    throttleMechanism = { getExponentialThrottleConfig() }
+                val flow = presenter.didTapApiErrorRetry().exponentialThrottle(
+                    configSupplier = { getExponentialThrottleConfig() }
                 )
                 this@CalnoTorInteractor.collectSafeForeground(
                     flow = flow,
-                    collector = ApiRetryCollector(this@CalnoTorInteractor, this, apiErrorInfo = apiInfo),
-                )
+                ) { apiRetryTap(it, this@CalnoTorInteractor, this, apiInfo) }
             }
 
             // One retry event per failed API call of the error screen
             fun logRetryClickedEvent(apiInfo: CalnoTorParams.ErrorInfo.ApiErrorInfo, isConnected: Boolean) {
                 // A null failure list logs no retry event. Each failure gets its own coroutine.
                 apiInfo.apiFailureExceptions?.forEach { apiError ->
-                    launch(block = RecordApiRetryClicked(this@CalnoTorInteractor, apiError, isConnected))
+                    launch { calnoTorAnalytics.trackRetryClickedV2(apiError.apiType, isConnected) }
                 }
             }
         }
@@ -179,9 +173,8 @@ class CalnoTorInteractor(
             // Repeated equal values are dropped, e.g. true, true, false reaches the collector as
             // true, false.
             collectSafeForeground(
-                connectivityProvider.isConnectedStream().distinctUntilChanged(),
-                ConnectivityCollector(this@CalnoTorInteractor),
-            )
+                connectivityProvider.isConnectedStream.distinctUntilChanged(),
+            ) { internetConnectivity(this@CalnoTorInteractor, it) }
         }
     }
 
@@ -189,34 +182,33 @@ class CalnoTorInteractor(
         suspend operator fun invoke() {
             collectSafeForeground(
                 presenter.didTapPrimaryActionButton(),
-                PrimaryActionCollector(this@CalnoTorInteractor, this),
-            )
+            ) { primaryActionTap(this@CalnoTorInteractor, this) }
         }
 
         /**
          * The tap events are only launched here, so they may not have finished when the update
          * starts.
          */
-        suspend fun handleAppUpdateAction(updateConfig: AppUpdateConfig) {
-            launch(block = RecordAppUpdateTap(this@CalnoTorInteractor))
-            launch(block = RecordAppUpdateTapEvent(this@CalnoTorInteractor))
+        suspend fun handleAppUpdateAction(updateConfig: AppDisplayDetails) {
+            launch { homeScreenErrorAnalytics.updateNowClicked() }
+            launch { homeScreenErrorAnalytics.recordAppUpdateClickV2() }
             // The stored remote config details are removed before updateApp is invoked, so they
             // are gone even if the update call suspends or throws.
-            prefs.remove(PrefKey.REMOTE_CONFIG_DETAILS)
+            prefs.remove(PreferenceKey.REMOTE_CONFIG_DETAILS)
             updateApp.invoke(updateConfig.isSoftUpdate, updateConfig.link)
         }
 
-        fun handleBlacklistActionTap(blacklisted: Failure.Blacklisted) {
+        fun handleBlacklistActionTap(blacklisted: Failure.BlackListed) {
             // Frequent cancellations always lead to support. A payment due leads to the pay flow
             // only when online payment is enabled, and to support otherwise.
             when (val type = blacklisted.info.type) {
-                BlacklistInfo.Type.FrequentCancellations -> openSupport("frequent_cancellations")
-                is BlacklistInfo.Type.PaymentDue -> {
+                BlacklistRibInfo.BlacklistRibType.FrequentCancellations -> openSupport("frequent_cancellations")
+                is BlacklistRibInfo.BlacklistRibType.PaymentDue -> {
                     val amount = type.amount
                     if (blacklisted.isOnlinePaymentEnabled) {
                         val amountInDouble = amount.amountInDouble
-                        launch(block = RecordPayNowClick(this@CalnoTorInteractor))
-                        launch(block = RecordPayNowAmount(this@CalnoTorInteractor, amountInDouble))
+                        launch { blacklistErrorAnalytics.trackPayClick() }
+                        launch { blacklistErrorAnalytics.recordPayDueButtonClick(amountInDouble) }
                         // If the listener has no booking actions, the pay-now events are still
                         // recorded but no payment is requested.
                         bookingActions?.onPayRequest(amount.amountInDouble)
@@ -237,12 +229,12 @@ class CalnoTorInteractor(
                 is LocationOutcome.Error -> {
                     when (outcome) {
                         is LocationOutcome.Error.Detailed -> {
-                            launch(block = RecordDetailedLocationFailure(this@CalnoTorInteractor))
-                            launch(block = RecordDetailedLocationFailureInfo(this@CalnoTorInteractor, outcome))
+                            launch { homeScreenErrorAnalytics.trackLocationFetchErrorRetry() }
+                            launch { homeScreenErrorAnalytics.trackLocationRetryFailedV2(outcome.errorType) }
                         }
                         is LocationOutcome.Error.Generic -> {
-                            launch(block = RecordGenericLocationFailure(this@CalnoTorInteractor))
-                            launch(block = RecordGenericLocationFailureInfo(this@CalnoTorInteractor))
+                            launch { homeScreenErrorAnalytics.trackAddressFetchErrorRetry() }
+                            launch { homeScreenErrorAnalytics.trackGEORetryFailedV2() }
                         }
                     }
                     // Failures are reported first and then passed on to the caller
@@ -274,8 +266,8 @@ class CalnoTorInteractor(
         }
 
         fun handleUnserviceableErrorAction() {
-            launch(block = RecordPickupSearchTap(this@CalnoTorInteractor))
-            launch(block = RecordPickupSearchTapEvent(this@CalnoTorInteractor))
+            launch { calnoTorAnalytics.trackChangeLocationClicked() }
+            launch { calnoTorAnalytics.trackChangeLocationClickedV2() }
             pickupSearchActions?.onPickupSearchRequest()
         }
 
@@ -292,36 +284,23 @@ class CalnoTorInteractor(
                     when (
                         val type =
                             errorInfo.supportRequested?.handle(
-                                SupportType2.NonOrder(
+                                SupportType.NonOrder(
                                     orderId,
-                                    SupportFeature.BlackListScreen
+                                    ScreenRoute.BlackListScreen
                                 )
                             )) {
                         is SupportResult.CallSupport -> {
-                            launch(block = RecordCallButtonClick(this@CalnoTorInteractor, orderId = orderId))
-                            launch(
-                                block = RecordContactSupportButtonClick(
-                                    this@CalnoTorInteractor,
-                                    orderId,
-                                    src = src
-                                )
-                            )
+                            launch { blacklistErrorAnalytics.trackCallSupportClick(orderId) }
+                            launch {
+                                blacklistErrorAnalytics.recordContactSupportButtonClickV2(orderId, src)
+                            }
                             bookingActions?.onContactSupportPageRequest()
                         }
                         is SupportResult.LoadSupportPage -> {
-                            launch(
-                                block = RecordContactSupportClickContinuation(
-                                    this@CalnoTorInteractor,
-                                    orderId = orderId
-                                )
-                            )
-                            launch(
-                                block = RecordContactSupportLoadedContinuation(
-                                    this@CalnoTorInteractor,
-                                    orderId,
-                                    src = src
-                                )
-                            )
+                            launch { blacklistErrorAnalytics.trackContactSupportClick(orderId) }
+                            launch {
+                                blacklistErrorAnalytics.recordPayContactSupportLoadedV2(orderId, src)
+                            }
                             // The support page is opened with only the URL from the support
                             // result.
                             bookingActions?.onLoadSupportPage(null, type.supportUrl)
@@ -341,17 +320,23 @@ class CalnoTorInteractor(
             // outcome.
             when (errorType) {
                 is Failure.LocationFailure.NoDeviceLocation -> {
-                    launch(block = RecordLocationServiceOnClickContinuation(this@CalnoTorInteractor))
-                    launch(block = RecordLocationServiceOnContinuation(this@CalnoTorInteractor))
+                    launch { homeScreenErrorAnalytics.trackLocationServiceOnClick() }
+                    launch { homeScreenErrorAnalytics.trackLocationServiceOnV2() }
                 }
                 is Failure.LocationFailure.NoLocationPermission -> {
-                    launch(block = RecordLocationPermissionOnClickContinuation(this@CalnoTorInteractor))
-                    launch(block = RecordLocationPermissionAllowedContinuation(this@CalnoTorInteractor))
+                    launch { homeScreenErrorAnalytics.trackLocationPermissionOnClick() }
+                    launch { homeScreenErrorAnalytics.trackLocationPermissionAllowedV2() }
                 }
                 is Failure.LocationFailure.NoPickupLocation,
                 is Failure.LocationFailure.NoPickupPlace -> {
-                    launch(block = RecordLocationPrimaryActionContinuation(errorType, this@CalnoTorInteractor))
-                    launch(block = RecordLocationRetryClickedContinuation(errorType, this@CalnoTorInteractor))
+                    launch {
+                        if (errorType is Failure.LocationFailure.NoPickupLocation) {
+                            homeScreenErrorAnalytics.trackLocationPickupClick()
+                        } else {
+                            homeScreenErrorAnalytics.trackPickupPlaceClick()
+                        }
+                    }
+                    launch { homeScreenErrorAnalytics.trackLocationRetryClickedV2(errorType) }
                 }
             }
             // The outcome comes entirely from the location error action given in the params.
@@ -371,8 +356,7 @@ class CalnoTorInteractor(
             if (savedPlacesStream != null) {
                 this@CalnoTorInteractor.collectSafeForeground(
                     flow = savedPlacesStream,
-                    collector = SavedPlacesCollector(this@CalnoTorInteractor),
-                )
+                ) { savedPlaces(this@CalnoTorInteractor, it) }
             }
         }
     }
@@ -388,8 +372,7 @@ class CalnoTorInteractor(
             if (savedPlacesStatusStream != null) {
                 this@CalnoTorInteractor.collectSafeForeground(
                     flow = savedPlacesStatusStream,
-                    collector = SavedPlacesShimmerUpdate(this@CalnoTorInteractor),
-                )
+                ) { SavedPlacesShimmerUpdate(this@CalnoTorInteractor)(it) }
             }
         }
     }
@@ -400,23 +383,25 @@ class CalnoTorInteractor(
          * the source screen.
          */
         operator fun invoke() {
-            launch(block = SetSourceScreenNameCoroutine(this@CalnoTorInteractor))
-            launch(block = SetSourceScreenCoroutine(this@CalnoTorInteractor))
+            launch { homeScreenErrorAnalytics.setScreenName(params.sourceScreen) }
+            launch { calnoTorAnalytics.setScreenName(params.sourceScreen) }
             when (val errorInfo = params.errorInfo) {
                 is CalnoTorParams.ErrorInfo.ApiErrorInfo -> {
-                    launch(block = RecordApiErrorLoadedContinuation(this@CalnoTorInteractor))
+                    launch { calnoTorAnalytics.trackApiErrorLoaded() }
                     errorInfo.apiFailureExceptions?.forEach { apiError ->
-                        launch(block = RecordApiErrorLoadedV2Continuation(this@CalnoTorInteractor, apiError))
+                        launch {
+                            calnoTorAnalytics.trackApiErrorLoadedV2(apiError.apiType, params.sourceScreen.screenName)
+                        }
                     }
                 }
                 is CalnoTorParams.ErrorInfo.AppUpdateInfo -> {
-                    launch(block = RecordAppUpdateLoadedContinuation(this@CalnoTorInteractor))
+                    launch { calnoTorAnalytics.trackAppUpdateScreenLoaded() }
                     // Both app update load events are launched together.
-                    launch(block = AppUpdateLoadedLambda(this@CalnoTorInteractor))
+                    launch { calnoTorAnalytics.trackAppUpdateErrorLoadedV2() }
                 }
                 is CalnoTorParams.ErrorInfo.UnserviceableInfo -> {
-                    launch(block = TrackUnserviceableErrorLoadedCoroutine(this@CalnoTorInteractor))
-                    launch(block = TrackUnserviceableErrorLoadedV2Coroutine(this@CalnoTorInteractor))
+                    launch { calnoTorAnalytics.trackUnserviceableErrorLoaded() }
+                    launch { calnoTorAnalytics.trackUnserviceableErrorLoadedV2() }
                 }
                 is CalnoTorParams.ErrorInfo.HomeErrorInfo -> {
                 }
@@ -428,16 +413,15 @@ class CalnoTorInteractor(
         suspend operator fun invoke() =
             this@CalnoTorInteractor.collectSafeForeground(
                 flow = presenter.didTapSecondaryActionButton(),
-                collector = SecondaryActionTapRecorder(this@CalnoTorInteractor, this),
-            )
+            ) { SecondaryActionTapRecorder(this@CalnoTorInteractor, this)() }
 
         /**
          * Only records the manual location tap. The routing is done by the collector that calls
          * this.
          */
         fun recordLocationManually(errorType: Failure.LocationFailure) {
-            launch(block = RecordManualLocationTap(this@CalnoTorInteractor))
-            launch(block = RecordManualLocationErrorType(errorType, this@CalnoTorInteractor))
+            launch { homeScreenErrorAnalytics.trackEnterLocationManually() }
+            launch { homeScreenErrorAnalytics.trackEnterLocationManuallyV2(errorType) }
         }
     }
 
@@ -465,21 +449,21 @@ class CalnoTorInteractor(
                 }
             }
 
-            fun recordViewAllSavedAddressesTap(errorType: Failure) {
-                launch(block = RecordViewAllSavedAddressesTapCoroutine(this@CalnoTorInteractor))
-                launch(block = RecordViewAllTapDispatchCoroutine(this, errorType))
+            fun recordViewAllSavedAddressesTap(errorType: Failure?) {
+                launch { homeScreenErrorAnalytics.trackViewAllSavedAddressesTap() }
+                launch { recordViewAllTap(errorType) }
             }
 
             /**
              * Only location and unserviceable errors have a specific view-all event. Other errors
              * record nothing here.
              */
-            fun recordViewAllTap(errorType: Failure) {
+            fun recordViewAllTap(errorType: Failure?) {
                 when (errorType) {
                     is Failure.LocationFailure ->
-                        launch(block = RecordViewAllTapOnLocationError(this@CalnoTorInteractor, errorType))
+                        launch { homeScreenErrorAnalytics.trackLocationViewAllV2(errorType) }
                     is Failure.Unserviceable ->
-                        launch(block = RecordViewAllTapOnUnserviceable(this@CalnoTorInteractor))
+                        launch { homeScreenErrorAnalytics.trackUnserviceableViewAllV2() }
                     else -> {}
                 }
             }
@@ -501,21 +485,21 @@ class CalnoTorInteractor(
                 }
             }
 
-            fun recordSavedAddressSelected(address: String, errorType: Failure) {
-                launch(block = RecordSavedAddressSelectedCoroutine(this@CalnoTorInteractor, address))
-                launch(block = RecordSavedAddressTapDispatchCoroutine(this, errorType))
+            fun recordSavedAddressSelected(address: String, errorType: Failure?) {
+                launch { homeScreenErrorAnalytics.recordSavedAddressSelected(address) }
+                launch { recordSavedAddressTap(errorType) }
             }
 
             /**
              * Only location and unserviceable errors have a specific saved address event. Other
              * errors record nothing here.
              */
-            fun recordSavedAddressTap(errorType: Failure) {
+            fun recordSavedAddressTap(errorType: Failure?) {
                 when (errorType) {
                     is Failure.LocationFailure ->
-                        launch(block = RecordSavedAddressTapOnLocationError(this@CalnoTorInteractor, errorType))
+                        launch { homeScreenErrorAnalytics.trackSavedAddressSelectedV2(errorType) }
                     is Failure.Unserviceable ->
-                        launch(block = RecordSavedAddressTapOnUnserviceable(this@CalnoTorInteractor))
+                        launch { homeScreenErrorAnalytics.trackUnserviceableSavedAddressSelectedV2() }
                     else -> {}
                 }
             }

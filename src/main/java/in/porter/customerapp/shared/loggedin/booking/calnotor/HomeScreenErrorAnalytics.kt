@@ -8,11 +8,11 @@ import analytics.event.UserActionEvent.ClickEvent
 import analytics.event.UserActionEvent.SelectedEvent
 import app.blacklist.rib.toErrorType
 import app.errors4.AppError
-import app.errors.toErrorType
+import app.errors4.toErrorType
 import app.analytics11.AppEvent
 import app.analytics11.HomeEvent
 import app.failure.Failure
-import app.screens.Screen
+import app.screens3.Screen2 as Screen
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams.ErrorInfo

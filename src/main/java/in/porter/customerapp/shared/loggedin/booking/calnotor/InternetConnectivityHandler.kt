@@ -9,15 +9,12 @@ internal suspend fun internetConnectivity(
     // The network error is logged only on disconnect; the connection status is reported on every
     // change.
     if (!isConnected) {
-        interactor.tracker.logNetworkError()
+        interactor.calnoTorAnalytics.logNetworkError()
     }
-    interactor.tracker.networkConnectionStatus(isNetworkConnected = isConnected)
+    interactor.calnoTorAnalytics.networkConnectionStatus(isNetworkConnected = isConnected)
     // Comes from the current error state, not from isConnected.
     val isNoInternet = interactor.currState.errorType is Failure.NoInternet
-    interactor.placesStateStore.updateIsNetworkConnected(
-        isNetworkConnected = isConnected,
-        isNoInternet = isNoInternet
-    )
+    interactor.reducer.updateIsNetworkConnected(isConnected, isNoInternet)
     // While the no-internet error is shown, any connectivity change retries the API call
     if (isNoInternet) {
         interactor.apiErrorRetryActions?.onApiErrorRetry()

@@ -5,5 +5,5 @@ public suspend fun loading(
     canShowLoader: Boolean
 ) {
     // Only forwards the flag to the places store; nothing else changes.
-    interactor.placesStateStore.updateCanShowLoader(canShowLoader = canShowLoader)
+    interactor.reducer.updateCanShowLoader(canShowFullLoader = canShowLoader)
 }

@@ -4,17 +4,17 @@ import app.failure.Failure
 
 internal suspend fun primaryActionTap(
     interactor: CalnoTorInteractor,
-    handler: CalnoTorInteractor.PrimaryActionTapHandler
+    handler: CalnoTorInteractor.PrimaryActionHandler
 ) {
     // Only these four error types have a primary action; any other error type makes the tap do
     // nothing.
     val errorType = interactor.currState.errorType
     if (errorType is Failure.BlackListed) {
-        handler.handleBlacklistActionTap(errorType = errorType)
+        handler.handleBlacklistActionTap(errorType)
     } else if (errorType is Failure.HardAppUpdate) {
-        handler.handleAppUpdateAction(displayDetails = errorType.displayDetails)
+        handler.handleAppUpdateAction(errorType.displayDetails)
     } else if (errorType is Failure.LocationFailure) {
-        handler.handleLocationErrorAction(locationFailure = errorType)
+        handler.handleLocationErrorAction(errorType)
     } else if (errorType is Failure.Unserviceable) {
         handler.handleUnserviceableErrorAction()
     }

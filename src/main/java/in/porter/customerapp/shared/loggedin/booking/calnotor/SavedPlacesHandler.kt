@@ -7,5 +7,5 @@ internal suspend fun savedPlaces(
     favouritePlaces: List<Place.FavouritePlace>
 ) {
     // The list is forwarded as given, even when empty.
-    interactor.placesStateStore.updateSavedPlaces(savedPlaces = favouritePlaces)
+    interactor.reducer.updateSavedPlaces(favouritePlaces)
 }

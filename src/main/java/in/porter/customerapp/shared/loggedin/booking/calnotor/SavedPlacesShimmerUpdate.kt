@@ -7,6 +7,6 @@ internal class SavedPlacesShimmerUpdate(private val interactor: CalnoTorInteract
         // Only LOADING shows the loader; every other connection state, failures included, hides
         // it.
         val showLoader = statusItem == ConnectionState.LOADING
-        interactor.stateRepo.updateShowSavedPlacesLoader(showLoader)
+        interactor.reducer.updateShowSavedPlacesLoader(showLoader)
     }
 }
