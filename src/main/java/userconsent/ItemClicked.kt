@@ -3,7 +3,7 @@ package userconsent
 /**
  * Holds the clicked row's consent type and its checked flag.
  */
-data class ItemClicked(
+data class ConsentItemClicked(
     val type: ConsentType,
     val isChecked: Boolean
 )

@@ -8,9 +8,9 @@ import kotlin.Unit;
 
 import app.flow.Renderer2;
 import userconsent.ConsentItemClicked;
-import userconsent.TalveBexViewModel;
+import userconsent.TalveBexVM;
 
-public interface ConsentScreenEvents extends Renderer2<TalveBexViewModel> {
+public interface ConsentScreenEvents extends Renderer2<TalveBexVM> {
 
     @NotNull
     Flow<Unit> onDismissed();

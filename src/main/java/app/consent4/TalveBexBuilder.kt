@@ -31,18 +31,18 @@ class TalveBexBuilder {
         // The store gets the same state dispatcher that the interactor receives inside
         // vmInteractorDispatcher.
         val store = TalveBexStore(vmInteractorDispatcher.stateDispatcher)
-        val mapper = TalveBexMapper(strings = strings)
+        val mapper = TalveBexMapper(talveBexStrings = strings)
         return TalveBexInteractor(
-            vmInteractorDispatcher = vmInteractorDispatcher,
+            dispatchers = vmInteractorDispatcher,
             interactorCoroutineExceptionHandler = interactorCoroutineExceptionHandler,
             localeStream = localeStream,
-            store = store,
-            mapper = mapper,
+            reducer = store,
+            vmMapper = mapper,
             presenter = presenter,
             listener = dependency.listener,
             params = dependency.params,
             uiUtility = uiUtility,
-            talveBexAnalytics = talveBexAnalytics,
+            analytics = talveBexAnalytics,
         )
     }
 }

@@ -5,7 +5,7 @@ import analytics7.EventRecorder
 import app.annotations.MethodAnnotation
 import app.consent4.ConsentScreenEvents
 import app.consent4.TalveBexDependency
-import consent.UserConsentsInteractorBuilder
+import app.consent4.TalveBexBuilder as UserConsentsInteractorBuilder
 import app.consent5.ConsentBottomSheetAnalytics
 import com.zenrevan.android.customerapp.loggedout.talvebex.TalveBexView
 import com.zenrevan.android.customerapp.root.webview.WebViewBuilder
@@ -41,12 +41,12 @@ abstract class TalveBexModule {
       talveBexAnalytics: ConsentBottomSheetAnalytics
     ): TalveBexInteractor = UserConsentsInteractorBuilder()
       .build(
-        coroutineExceptionHandler = parentComponent.interactorCoroutineExceptionHandler(),
-        language = parentComponent.appLanguageRepo().getValues(),
+        interactorCoroutineExceptionHandler = parentComponent.interactorCoroutineExceptionHandler(),
+        localeStream = parentComponent.appLanguageRepo().values,
         dependency = dependency,
         presenter = presenter,
         uiUtility = parentComponent.uiUtilityMP(),
-        consentBottomSheetAnalytics = talveBexAnalytics,
+        talveBexAnalytics = talveBexAnalytics,
         appStringsRepo = parentComponent.appStringsRepo()
       )
 

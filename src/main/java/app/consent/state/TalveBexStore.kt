@@ -16,23 +16,23 @@ class TalveBexStore(
         consentItems = listOf(
             ConsentItem(
                 type = ConsentType.AGREE_ALL,
-                isSelected = false
+                isChecked = false
             ),
             ConsentItem(
                 type = ConsentType.TERMS_OF_SERVICE,
-                isSelected = false
+                isChecked = false
             ),
             ConsentItem(
                 type = ConsentType.PRIVACY_POLICY,
-                isSelected = false
+                isChecked = false
             ),
             ConsentItem(
                 type = ConsentType.CROSS_BORDER_TRANSFER,
-                isSelected = false
+                isChecked = false
             ),
             ConsentItem(
                 type = ConsentType.PORTER_PROMOTIONS,
-                isSelected = false
+                isChecked = false
             )
         )
     )
@@ -44,8 +44,6 @@ class TalveBexStore(
     suspend fun updateConsent(
         consentItems: List<ConsentItem>,
     ) {
-        updateState(
-            reducer = { it.copy(consentItems = consentItems) }
-        )
+        updateState { it.copy(consentItems = consentItems) }
     }
 }

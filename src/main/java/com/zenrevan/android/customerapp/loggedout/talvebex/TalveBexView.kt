@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.merge
 import app.spans.ClickableLinkSpan
 import userconsent.ConsentItemClicked
 import userconsent.ConsentType
-import userconsent.TalveBexViewModel
+import userconsent.TalveBexVM
 import app.insets.clicks
 
 class TalveBexView @JvmOverloads constructor(
@@ -54,7 +54,7 @@ class TalveBexView @JvmOverloads constructor(
         }
     }
 
-    override fun render(vm: TalveBexViewModel) {
+    override fun render(vm: TalveBexVM) {
         binding.run {
             titleTv.text = vm.title
             subtitleTv.text = vm.subTitle
@@ -73,7 +73,7 @@ class TalveBexView @JvmOverloads constructor(
                             // text. The transparent highlight stops the link from being tinted
                             // while pressed.
                             movementMethod = LinkMovementMethod.getInstance()
-                            text = ss
+                            this.text = ss
                             highlightColor = Color.TRANSPARENT
                         }
                         // Setting isChecked from code fires no click listener, so rendering never
@@ -89,7 +89,7 @@ class TalveBexView @JvmOverloads constructor(
                         }
                         privacyPolicyCheckbox.run {
                             movementMethod = LinkMovementMethod.getInstance()
-                            text = ss
+                            this.text = ss
                             highlightColor = Color.TRANSPARENT
                         }
                         privacyPolicyCheckbox.isChecked = item.isChecked

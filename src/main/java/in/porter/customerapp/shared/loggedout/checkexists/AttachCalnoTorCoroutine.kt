@@ -8,8 +8,8 @@ class AttachCalnoTorCoroutine(private val interactor: CheckExistsInteractor, pri
     // The retry handler keeps the same customerAuth this coroutine was built with, so a retry
     // reuses it.
     interactor.router.attachCalnoTor(
-      retryHandler = `in`.porter.customerapp.shared.loggedout.checkexists.CustomerAuthRetryHandler(customerAuth),
-      params = interactor.calnoTorParams
+      interactor.CustomerAuthRetryHandler(customerAuth),
+      interactor.getCalnoTorParams()
     )
   }
 }

@@ -107,7 +107,7 @@ class CheckExistsInteractor(
         router.attachWebView(title, url, true, UrlWebViewListener())
     }
 
-    private fun getCalnoTorParams(): CalnoTorParams =
+    internal fun getCalnoTorParams(): CalnoTorParams =
         CalnoTorParams(
             CustomerAppErrorSource.CHECK_EXIST,
             CalnoTorParams.ErrorInfo.ApiErrorInfo(loadingFlow, null)
@@ -162,7 +162,7 @@ class CheckExistsInteractor(
         onCustomerAuthSuccess(customerAuth)
     }
 
-    private suspend fun performTrueCallerLogin() {
+    internal suspend fun performTrueCallerLogin() {
         val isTruecallerVerificationEnabled = params.appConfig.truecallerVerificationEnabled
         analytics.logTruecallerVerificationEnabled(isTruecallerVerificationEnabled)
         // When the flag is off, only the flag itself is logged and the Truecaller profile is never

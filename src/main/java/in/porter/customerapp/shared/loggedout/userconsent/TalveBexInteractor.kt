@@ -1,11 +1,11 @@
 package `in`.porter.customerapp.shared.loggedout.userconsent
 
 import app.consent4.ConsentItem
-import consent.UserConsentsDialogCallback
+import app.consent4.ConsentDialogCallback
 import app.consent4.TalveBexParams
-import consent.UserConsentsPresenter
-import consent.WebViewController
-import consentanalytics.UserConsentBottomSheetAnalytics
+import app.consent4.ConsentScreenEvents
+import app.consent4.ConsentWebViewController
+import app.consent5.ConsentBottomSheetAnalytics
 import app.consent.state.TalveBexState
 import app.consent.state.TalveBexStore
 import app.flux.InteractorCoroutineExceptionHandler
@@ -17,7 +17,7 @@ import landania.ViewModelDispatchers
 import app.ui.controls.UiController
 import userconsent.ConsentType
 import userconsent.TalveBexMapper
-import userconsent.TalveBexViewModel
+import userconsent.TalveBexVM
 import webview.UrlChangeListener
 
 class TalveBexInteractor constructor(
@@ -26,12 +26,12 @@ class TalveBexInteractor constructor(
   localeStream: Flow<Locale>,
   private val reducer: TalveBexStore,
   private val vmMapper: TalveBexMapper,
-  private val presenter: UserConsentsPresenter,
-  private val listener: UserConsentsDialogCallback,
+  private val presenter: ConsentScreenEvents,
+  private val listener: ConsentDialogCallback,
   private val params: TalveBexParams,
   private val uiUtility: UiController,
-  private val analytics: UserConsentBottomSheetAnalytics
-) : BaseStateVMInteractor<TalveBexParams, TalveBexState, TalveBexViewModel>(
+  private val analytics: ConsentBottomSheetAnalytics
+) : BaseStateVMInteractor<TalveBexParams, TalveBexState, TalveBexVM>(
   dispatchers,
   interactorCoroutineExceptionHandler,
   reducer,
@@ -44,7 +44,7 @@ class TalveBexInteractor constructor(
    * Must be set before a terms or privacy link is tapped; reading it earlier throws
    * UninitializedPropertyAccessException.
    */
-  lateinit var router: WebViewController
+  lateinit var router: ConsentWebViewController
 
   override fun didBecomeActive() {
     super.didBecomeActive()
@@ -152,7 +152,7 @@ class TalveBexInteractor constructor(
         .collectSafeForeground {
           val title = vmMapper.termsOfServiceTitle()
           // With no link in params the tap does nothing.
-          params.termsOfServiceLink?.let { router.attachWebView(title, it, WebViewListenerImpl()) }
+          params.termsOfServiceLink?.let { router.attachWebView(it, title, WebViewListenerImpl()) }
         }
     }
   }
@@ -162,7 +162,7 @@ class TalveBexInteractor constructor(
       presenter.didTapPrivacyPolicy()
         .collectSafeForeground {
           val title = vmMapper.privacyPolicyTitle()
-          params.privacyPolicyLink?.let { router.attachWebView(title, it, WebViewListenerImpl()) }
+          params.privacyPolicyLink?.let { router.attachWebView(it, title, WebViewListenerImpl()) }
         }
     }
   }

@@ -24,13 +24,13 @@ class StagingPickerInteractor(
     private val listener: FlashInfoSubmitListener,
     private val presenter: FlashInfoStream
 ) : BaseStateVMInteractor<StagingPickerParams, StagingPickerState, StagingPickerVM>(
-    dispatcher = dispatcher,
-    coroutineExceptionHandler = coroutineExceptionHandler,
-    reducer = reducer,
-    vmMapper = vmMapper,
-    appLanguage = appLanguageRepo.values,
-    actionRouter = presenter,
-    params = params
+    dispatcher,
+    coroutineExceptionHandler,
+    reducer,
+    vmMapper,
+    appLanguageRepo.values,
+    presenter,
+    params
 ) {
 
     override fun didBecomeActive() {
@@ -57,8 +57,8 @@ class StagingPickerInteractor(
                         null
                     }
                 }
-            listener.onSubmit(flashInfos = flashInfo)
-            reducer.updateFlashInfo(text = stagingPickerQueryParams.replace("&", "\n"))
+            listener.onSubmit(flashInfo)
+            reducer.updateFlashInfo(headersFromDeeplink = stagingPickerQueryParams.replace("&", "\n"))
         }
     }
 }
