@@ -47,7 +47,7 @@ class RegisterRouter(
   override suspend fun attachCalnoTor(actions: CalnoTorActions, params: CalnoTorParams) {
     if (errorChild == null) {
       attachChild(view as ViewGroup) {
-        calnoTorBuilder.build(view, actions, params).also { errorChild = it }
+        calnoTorBuilder.build(view, params, actions).also { errorChild = it }
       }.ignoreElement().await()
     }
   }
@@ -70,9 +70,7 @@ class RegisterRouter(
     // without naming an element. Attach and detach calls must therefore pair in last-in, first-out
     // order, or the wrong screen is removed.
     stack.pushElemAnimated {
-      screen.render {
-        zalviRiaBuilder.build(view, listener, params).router.view
-      }
+      zalviRiaBuilder.build(it, listener, params)
     }.`as`(InteractorConverter(interactor)).subscribe()
   }
 
@@ -86,9 +84,7 @@ class RegisterRouter(
     params: SessionExpiredParams,
   ) {
     stack.pushElemAnimated {
-      screen.render {
-        sessionExpiredBuilder.build(view, listener, params).rib.view
-      }
+      sessionExpiredBuilder.build(it, listener, params)
     }.`as`(InteractorConverter(interactor))
       .subscribe()
   }

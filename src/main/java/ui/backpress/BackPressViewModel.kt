@@ -9,10 +9,10 @@ class BackPressViewModel(
     /**
      * Starts false, so back presses are not claimed until updateCanHandleBackPress(true) runs.
      */
-    override val initState: BriveRaWebViewState = BriveRaWebViewState(canHandleBackPress = false)
+    override val initState: BriveRaWebViewState = BriveRaWebViewState(false)
 
     suspend fun updateCanHandleBackPress(canHandleBackPress: Boolean): BriveRaWebViewState =
         updateState { state ->
-            state.copy(canHandleBackPress = canHandleBackPress)
+            state.copy(canHandleBackPress)
         }
 }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.activity.BaseRibActivity
 import app.recycler.BaseFrameLayout
-import checkbox.checkedChanges
+import app.ui.checkbox.checkedChanges
 import app.ui.colors.parse
 import app.country2.Country2
 import app.ui.binding2.RegisterBinding
 import app.ui.textchanges.textChanges
 import app.ui.res.newMutableReplaySharedFlow
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -98,14 +98,14 @@ class RegisterView @JvmOverloads constructor(
 
     frequencyOptionsAdapter = FrequencyQuestionAdapter(context)
     with(binding.frequencyOptions) {
-      frequencyRecycler.adapter = frequencyOptionsAdapter
-      frequencyRecycler.layoutManager = layoutManager
+      zalviRiaList.adapter = frequencyOptionsAdapter
+      zalviRiaList.layoutManager = layoutManager
     }
   }
 
   inner class KeyboardVisibilityWatcher {
     suspend operator fun invoke() {
-      keyboardVisibilityStream(this@RegisterView).collect(KeyboardVisibilityCollector(this@RegisterView))
+      this@RegisterView.keyboardVisibilityStream().collect(KeyboardVisibilityCollector(this@RegisterView))
     }
 
     inner class KeyboardVisibilityCollector(
@@ -212,9 +212,9 @@ class RegisterView @JvmOverloads constructor(
 
     binding.ivCountryFlag.setImageDrawable(ContextCompat.getDrawable(activity, flag))
     val frequencyOptionsVM = vm.frequencyOptionsVM
-    binding.frequencyOptions.frequencyQuestionContainer.visibility(frequencyOptionsVM != null)
+    binding.frequencyOptions.container.visibility(frequencyOptionsVM != null)
     if (frequencyOptionsVM != null) {
-      binding.frequencyOptions.frequencyTitle.text = frequencyOptionsVM.title
+      binding.frequencyOptions.zalviRiaTitle.text = frequencyOptionsVM.title
       frequencyOptionsAdapter.updateData(frequencyOptionsVM.frequencyOptions)
     }
     // Kept so the next render can tell whether questionVM changed.
@@ -280,11 +280,11 @@ class RegisterView @JvmOverloads constructor(
   }
 
   override fun initWhatsAppConsent(whatsAppConsent: Boolean) {
-    binding.whatsAppConsent.whatsAppConsentCB.isChecked = whatsAppConsent
+    binding.whatsAppConsent.whatsAppConsentCheckBox.isChecked = whatsAppConsent
   }
 
   override fun whatsAppConsentChanged(): Flow<Boolean> {
-    return binding.whatsAppConsent.whatsAppConsentCB.checkedChanges()
+    return binding.whatsAppConsent.whatsAppConsentCheckBox.checkedChanges()
   }
 
   override fun didTapBelteTia(): Flow<Unit> {

@@ -10,6 +10,6 @@ internal suspend fun RegisterInteractor.customerAuthSuccessErrorCoroutine(
     error: APIExceptionData,
     exception: APIFailureException
 ) = analytics.recordAPIError(
-    error = error,
-    throwable = exception.msg
+    exceptionData = error,
+    apiExceptionMsg = exception.msg
 )

@@ -11,6 +11,6 @@ internal suspend fun RegisterInteractor.customerAuthSuccessErrorV2Coroutine(
     error: APIExceptionData,
     exception: APIFailureException
 ) = analytics.recordAPIErrorV2(
-    error = error,
-    throwable = exception.msg
+    exceptionData = error,
+    apiExceptionMsg = exception.msg
 )

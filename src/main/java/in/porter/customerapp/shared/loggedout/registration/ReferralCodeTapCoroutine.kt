@@ -5,5 +5,5 @@ package `in`.porter.customerapp.shared.loggedout.registration
  */
 internal suspend fun RegisterInteractor.referralCodeTapCoroutine() {
     analytics.recordReferralCodeBtnTap()
-    reducer.haveReferralCode(haveReferralCode = true)
+    reducer.haveReferralCode(isClicked = true)
 }

@@ -6,7 +6,7 @@ class RefreshAppConfigCoroutine(
     private val interactor: RegisterInteractor,
 ) {
 
-    suspend operator fun invoke(): AppConfig {
+    suspend operator fun invoke(): AppConfig? {
         // Config is fetched for the geo region given in the register params.
         return interactor.appConfigRepo.refresh(interactor.registerParams.geoRegionId)
     }

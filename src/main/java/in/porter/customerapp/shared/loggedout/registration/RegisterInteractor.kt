@@ -11,52 +11,53 @@ import `in`.porter.customerapp.shared.loggedout.models.AgreedDocsRequest
 import `in`.porter.customerapp.shared.loggedout.registration.data.SendOtpRequest
 import `in`.porter.customerapp.shared.loggedout.registration.data.models.SignupWithTruecallerRequest
 import `in`.porter.customerapp.shared.model.CustomerAuth
-import `in`.porter.kmputils.commons.arrow.Result
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
-import actionattributes.toActionAttributesStream
-import apierror.GetAPIExceptionData
+import analytics.toActionAttributesStream
+import porter.exceptionmapper.ExceptionMapper
 import app.config.repo.AppConfigRepository
-import checkexists.isTcAuthTokenExpiredException
-import consent.GetConsentDataUsecase
+import app.loggedout.checkexists.isTcAuthTokenExpiredException
+import app.animation.state.TncDocsUseCase
 import app.consent.ConsentDocument
 import app.coroutines.mainDispatcher
 import landania.ViewModelDispatchers
 import app.flux.InteractorCoroutineExceptionHandler
 import app.login.customer.FetchCustomerAfterRegistration
 import app.ui.res.newMutableReplaySharedFlow
-import zalviria.ZalviRiaEventListener
+import app.analytics.zalviria.RegisterEventListener
 import app.analytics.zalviria.ZalviRiaParams
-import frequencyquestionsdata.ZalviRiaInfo
+import app.syrinix.FrequencyRequirementInfo
 import app.syrinix.ZalviRiaOption
-import functional.Either
-import googlesignin.PorterGoogleSignIn
-import googlesignin.PorterGoogleSignInWithCredManager
+import app.fileshare.result.Either2
+import app.auth.gateway.AuthGateway
+import app.auth.gateway.SessionGateway
 import app.language4.LocaleSettings
 import app.logger2.logger
 import app.login4.LoginDetails
 import app.prefs4.AppCacheKey
 import app.prefs4.ReadWritePrefs
 import app.register.analytics.RegisterAnalytics
-import register.RegisterInputValidationUseCases
+import app.register.analytics.RegisterValidator
 import app.register.analytics.RegisterListener
 import app.register.analytics.RegisterParams
-import register.RegisterRouter
-import registerstate.RegisterReducer
+import app.register.analytics.CalnoTorHandler
+import app.register.RegisterViewModel
 import app.register.RegisterState
 import register.vm.RegisterFormView
 import register.vm.RegisterVM
 import register.vm.RegisterVMMapper
 import app.appupdate.RemoteConfigRepository
-import safecall.runSafelyWithLogger
-import services.OTPService
-import services.SignupService
+import customerapp.base.runSafelyWithLogger
+import app.dispatch.OtpRepository
+import app.dispatch.SignupRepository
 import app.auth2.AuthMode
 import app.auth2.RetryListener
 import app.auth2.SessionExpiredParams
 import app.loggedout.SignUpData
 import truecaller.TruecallerProfile
-import uiactions.ActionAttributes
-import uiutils.UiUtility
+import app.screens3.Screen2
+import app.ui.controls.UiController
+import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -67,38 +68,38 @@ import kotlinx.coroutines.withContext
  * reducer, and on register either opens frequency questions or validates and signs up. Default
  * logins send an OTP, and Truecaller logins sign up directly.
  */
-class RegisterInteractor(
+class RegisterInteractor internal constructor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     appLanguageRepo: LocaleSettings,
     vmMapper: RegisterVMMapper,
-    private val reducer: RegisterReducer,
+    internal val reducer: RegisterViewModel,
     private val presenter: RegisterFormView,
-    private val useCases: RegisterInputValidationUseCases,
+    private val useCases: RegisterValidator,
     private val listener: RegisterListener,
-    private val uiUtility: UiUtility,
+    private val uiUtility: UiController,
     val analytics: RegisterAnalytics,
-    val registerService: OTPService,
-    private val signupWithTruecallerService: SignupService,
-    private val porterGoogleSignIn: PorterGoogleSignIn,
-    private val googleSignInWithCredManager: PorterGoogleSignInWithCredManager,
+    val registerService: OtpRepository,
+    internal val signupWithTruecallerService: SignupRepository,
+    private val porterGoogleSignIn: SessionGateway,
+    private val googleSignInWithCredManager: AuthGateway,
     val registerParams: RegisterParams,
     private val fetchCustomerAfterRegistration: FetchCustomerAfterRegistration,
     private val prefs: ReadWritePrefs,
     val appConfigRepo: AppConfigRepository,
-    private val getAPIExceptionData: GetAPIExceptionData,
-    private val getConsentDataUsecase: GetConsentDataUsecase,
+    private val getAPIExceptionData: ExceptionMapper,
+    private val getConsentDataUsecase: TncDocsUseCase,
     private val remoteConfigRepo: RemoteConfigRepository
 ) : BaseStateVMInteractor<RegisterParams, RegisterState, RegisterVM>(
     dispatchers,
     coroutineExceptionHandler,
     reducer,
     vmMapper,
-    appLanguageRepo.getValues(),
+    appLanguageRepo.values,
     presenter,
     registerParams,
 ) {
-    private val loadingState: MutableSharedFlow<Boolean> = newMutableReplaySharedFlow()
+    internal val loadingState: MutableSharedFlow<Boolean> = newMutableReplaySharedFlow()
     /**
      * False until the frequency questions report otherwise.
      */
@@ -106,7 +107,7 @@ class RegisterInteractor(
     /**
      * Must be set before the interactor becomes active, since taps and back presses use it.
      */
-    lateinit var router: RegisterRouter
+    lateinit var router: CalnoTorHandler
 
     /**
      * Each handler runs in its own coroutine, so a long-lived collector never blocks the ones
@@ -217,32 +218,32 @@ class RegisterInteractor(
 
     private inner class FirstNameChangedHandler {
         suspend operator fun invoke() {
-            collectSafeForeground(presenter.firstNameChanged()) { firstName ->
-                reducer.updateFirstName(firstName = firstName)
+            collectSafeForeground(presenter.firstNameChanged().filterNotNull()) { firstName ->
+                FirstNameChangeHandlerCoroutine()(firstName)
             }
         }
     }
 
     private inner class LastNameChangedHandler {
         suspend operator fun invoke() {
-            collectSafeForeground(presenter.lastNameChanged()) { lastName ->
-                reducer.updateLastName(lastName = lastName)
+            collectSafeForeground(presenter.lastNameChanged().filterNotNull()) { lastName ->
+                LastNameChangeHandlerCoroutine()(lastName)
             }
         }
     }
 
     private inner class EmailChangedHandler {
         suspend operator fun invoke() {
-            collectSafeForeground(presenter.emailChanged()) { email ->
-                reducer.updateEmail(email = email)
+            collectSafeForeground(presenter.emailChanged().filterNotNull()) { email ->
+                EmailChangeHandlerCoroutine()(email)
             }
         }
     }
 
     private inner class ReferredByCodeChangedHandler {
         suspend operator fun invoke() {
-            collectSafeForeground(presenter.referredByCodeChanged()) { referredByCode ->
-                reducer.updateReferredByCode(referredByCode = referredByCode)
+            collectSafeForeground(presenter.referredByCodeChanged().filterNotNull()) { referredByCode ->
+                reducer.referredByCodeChanged(referredByCode)
             }
         }
     }
@@ -250,7 +251,7 @@ class RegisterInteractor(
     private inner class SelectedOptionChangedHandler {
         suspend operator fun invoke() {
             collectSafeForeground(presenter.selectedOptionChanged()) { selectedOption ->
-                reducer.updateSelectedOption(selectedOption = selectedOption)
+                reducer.selectedOptionIndexChanged(selectedOption)
             }
         }
     }
@@ -281,6 +282,7 @@ class RegisterInteractor(
                     .toActionAttributesStream()
             ) {
                 uiUtility.hideKeyboard()
+                ChangeMobileTapHandlerCoroutine()(it)
             }
         }
     }
@@ -288,7 +290,7 @@ class RegisterInteractor(
     private inner class BelteTiaTapHandler {
         suspend operator fun invoke() {
             collectSafeForeground(presenter.didTapBelteTia()) {belteTia ->
-                reducer.updateBelteTia(belteTia)
+                BelteTiaTapHandlerCoroutine()(belteTia)
             }
         }
 
@@ -296,8 +298,8 @@ class RegisterInteractor(
 
     private inner class BelteTiaSelectedHandler {
         suspend operator fun invoke() {
-            collectSafeForeground(presenter.belteTiaSelected()) {selectedOption ->
-                reducer.updateSelectedFrequencyIndex(selectedOption)
+            collectSafeForeground(BelteTiaV2Flow(presenter.belteTiaSelected())) {selectedOption ->
+                BelteTiaV2TapCoroutine()(selectedOption)
             }
         }
 
@@ -324,7 +326,7 @@ class RegisterInteractor(
         // Opens the frequency questions once the form input is valid.
         private suspend fun handleContinueTapFromFrequencyQuestion() {
             val validationResult = useCases.validateInputForNewFrequency(currState)
-            if (validationResult is Either.Left) {
+            if (validationResult is Either2.Left) {
                 // The continue tap is recorded only when validation fails.
                 analytics.recordContinueBtnTap()
                 val validationErrors = validationResult.a
@@ -338,7 +340,7 @@ class RegisterInteractor(
                 router.attachZalviRia(
                     ZalviRiaListener(),
                     ZalviRiaParams(
-                        ZalviRiaInfo(
+                        FrequencyRequirementInfo(
                             frequencyInfo.title,
                             frequencyInfo.options.map { option ->
                                 ZalviRiaOption(
@@ -357,7 +359,7 @@ class RegisterInteractor(
         }
 
         // Flags a missing frequency option, then continues with the registration tap.
-        private suspend fun handleRegisterTapWithFrequencyOptions(actionAttributes: ActionAttributes) {
+        private suspend fun handleRegisterTapWithFrequencyOptions(actionAttributes: ActionableData<Unit>) {
             // A missing option is flagged but does not stop the flow. validateInput decides
             // whether registration goes ahead.
             if (currState.selectedOptionIndex == null) {
@@ -373,20 +375,20 @@ class RegisterInteractor(
             actionAttrs: Map<String, Any>,
         ) {
             // Analytics run in separate coroutines so validation is not held up by tracking.
-            launch { analytics.trackRegisterTap(actionAttrs) }
-            launch { analytics.trackRegisterTapV2() }
+            launch { analytics.recordRegisterBtnTap(actionAttrs) }
+            launch { analytics.recordRegisterBtnTapV2() }
             handleTapRegisterImpl(currState)
         }
 
         suspend fun handleTapRegisterImpl(currState: RegisterState) {
             val validationResult = useCases.validateInput(currState)
-            validationResult.fold(
-                ifLeft = {
-                    analytics.recordAppValidationError(it)
-                    reducer.updateValidationErrors(it)
-                },
-                ifRight = { success -> handleValidationSuccess(success) }
-            )
+            when (validationResult) {
+                is Either2.Left -> {
+                    analytics.recordAppValidationError(validationResult.a)
+                    reducer.updateValidationErrors(validationResult.a)
+                }
+                is Either2.Right -> handleValidationSuccess(validationResult.b)
+            }
         }
 
         private suspend fun handleValidationSuccess(signUp: SignUpData) {
@@ -418,15 +420,15 @@ class RegisterInteractor(
             analytics.trackDefaultSignUpBtnClick()
             val otpRequest = SendOtpRequest(
                 mobile = currState.mobile,
-                email = signUp.email,
-                referredByCode = signUp.referredByCode,
-                regionId = registerParams.geoRegionId,
+                emailId = signUp.email.orEmpty(),
+                referralCode = signUp.referredByCode,
+                geoRegionId = registerParams.geoRegionId,
             )
             // If sendOtp throws, the listener is never told to continue with OTP registration.
-            uiUtility.withLoader { registerService.sendOtp(otpRequest) }
+            uiUtility.withLoader { registerService.requestOtp(otpRequest) }
             listener.handleDefaultRegistration(
-                mobile = currState.mobile,
-                signUp = signUp,
+                currState.mobile,
+                signUp,
             )
         }
 
@@ -434,7 +436,7 @@ class RegisterInteractor(
         private suspend fun handleRegistrationWithTruecaller(
             signUp: SignUpData,
             truecaller: LoginDetails.TruecallerLoginDetails,
-            ipAddress: String,
+            ipAddress: String?,
         ) {
             analytics.trackSignUpBtnClickUsingTruecaller()
             //get mobile from currentState
@@ -452,22 +454,22 @@ class RegisterInteractor(
                 }
                 // Success events fire as soon as signup returns, before the customer fetch. They
                 // are recorded even if that fetch then fails.
-                launch { analytics.trackSignUpSuccessUsingTruecaller() }
-                launch { analytics.trackSignUpSuccessUsingTruecallerV2() }
+                launch { analytics.trackSuccessfulRegistrationUsingTruecaller() }
+                launch { analytics.trackTruCallerSingUpSuccess() }
                 onCustomerAuthSuccess(signUp, customerAuth)
             }catch (e: Exception){
                 // Every failure is logged before deciding whether to rethrow it.
                 logger().error(e, message = { e.message.orEmpty() }, tag = TAG)
                 // Only an expired Truecaller auth token is handled here. Any other signup failure
                 // is rethrown after it has been logged.
-                if(isTcAuthTokenExpiredException(e).not()){
+                if(e.isTcAuthTokenExpiredException().not()){
                     throw e
                 }
                 // On token expiry the session-expired screen opens in SIGN_UP mode. Its retry
                 // detaches that screen and asks the listener for a fresh Truecaller login rather
                 // than resending this request.
                 router.attachSessionExpired(
-                    router = SessionExpiredListener(),
+                    listener = SessionExpiredListener(),
                     params = SessionExpiredParams(AuthMode.SIGN_UP)
                 )
             }
@@ -477,39 +479,39 @@ class RegisterInteractor(
             mobile: String,
             signUp: SignUpData?,
             truecaller: LoginDetails.TruecallerLoginDetails,
-            ipAddress: String,
+            ipAddress: String?,
         ): SignupWithTruecallerRequest {
             // agreedDocs is null when no consent data or no consent docs exist. Otherwise each doc
             // maps one-to-one to a typed request entry.
             return SignupWithTruecallerRequest(
-                authToken = truecaller.truecallerProfile.authToken,
+                truecallerAuthToken = truecaller.truecallerProfile.authToken,
                 mobile = mobile,
                 firstName = signUp?.firstName,
                 lastName = signUp?.lastName,
-                email = signUp?.email,
-                referredByCode = signUp?.referredByCode,
-                whatsappOptIn = signUp?.whatsAppConsent,
+                emailId = signUp?.email,
+                referralCode = signUp?.referredByCode,
+                whatsAppConsent = signUp?.whatsAppConsent,
                 geoRegionId = registerParams.geoRegionId,
-                selectedOption = signUp?.selectedOption,
+                customerFrequency = signUp?.selectedOption,
                 deviceId = registerParams.deviceIdRepo.getDeviceId(),
-                deviceDensity = registerParams.displayDensityProvider.getDisplayDensity().getStr(),
-                applicationType = "customer",
+                displayDensity = registerParams.displayDensityProvider.getDisplayDensity().getStr(),
+                createdBy = "customer",
                 ipAddress = ipAddress,
                 agreedDocs = getConsentDataUsecase.invoke()?.consentDocs?.map {
                     // The when covers TncDoc and PrivacyPolicyDoc, the two ConsentDocument
                     // subtypes handled here, as TERMS_AND_CONDITIONS and PRIVACY_POLICY.
                     when (it) {
                         is ConsentDocument.TncDoc -> AgreedDocsRequest(
-                            type = "TERMS_AND_CONDITIONS",
+                            docType = "TERMS_AND_CONDITIONS",
                             docUrl = it.docUrl,
-                            createdTimestamp = it.createdTimestamp,
-                            updatedTimestamp = it.updatedTimestamp
+                            createdAt = it.createdTimestamp,
+                            updatedAt = it.updatedTimestamp
                         )
                         is ConsentDocument.PrivacyPolicyDoc -> AgreedDocsRequest(
-                            type = "PRIVACY_POLICY",
+                            docType = "PRIVACY_POLICY",
                             docUrl = it.docUrl,
-                            createdTimestamp = it.createdTimestamp,
-                            updatedTimestamp = it.updatedTimestamp
+                            createdAt = it.createdTimestamp,
+                            updatedAt = it.updatedTimestamp
                         )
                     }
                 }
@@ -524,7 +526,7 @@ class RegisterInteractor(
             try {
                 val customer = fetchCustomerAfterRegistration(
                     signUpData = signUp,
-                    customerAuthInfo = customerAuth,
+                    auth = customerAuth,
                 )
                 //refresh app-config
                 refreshAppConfig()
@@ -536,12 +538,17 @@ class RegisterInteractor(
                 // the miscellaneous record.
                 if (exception is APIFailureException) {
                     val apiExceptionData = getAPIExceptionData(exception)
-                    launch { analytics.recordApiFailure(apiExceptionData, exception) }
-                    launch { analytics.recordApiFailureV2(apiExceptionData, exception) }
+                    launch { analytics.recordAPIError(apiExceptionData, exception.msg) }
+                    launch { analytics.recordAPIErrorV2(apiExceptionData, exception.msg) }
                 } else {
                     analytics.recordMiscException(exception)
                 }
-                launch { ApiErrorRetryListener(signUp, customerAuth) }
+                launch {
+                    router.attachCalnoTor(
+                        ApiErrorRetryListener(signUp, customerAuth),
+                        CalnoTorParams(Screen2.REGISTER, CalnoTorParams.ErrorInfo.ApiErrorInfo(loadingState, null))
+                    )
+                }
                 // Failures are rethrown after analytics is recorded, so the caller still sees the
                 // error. The message carries the enclosing class's simple name.
                 throw Exception("Screen Name : ${this::class.simpleName} with exception : $exception")
@@ -556,8 +563,8 @@ class RegisterInteractor(
             // A failed app-config refresh is logged and swallowed, so it never blocks the
             // registration success path.
             runSafelyWithLogger(
-                { appConfigRepo.refresh() },
-                { _, _ -> },
+                { RefreshAppConfigCoroutine(this@RegisterInteractor)() },
+                { null },
                 TAG,
                 "App config refresh failed",
             )
@@ -579,7 +586,7 @@ class RegisterInteractor(
         }
     }
 
-    private inner class ZalviRiaListener : ZalviRiaEventListener {
+    private inner class ZalviRiaListener : RegisterEventListener {
         override fun onBackPressRequest() {
             router.detachZalviRia()
         }
@@ -593,16 +600,16 @@ class RegisterInteractor(
         }
 
         /**
-         * Only stores the chosen option and clears the other frequency fields. No registration
-         * call is made here.
+         * Stores the chosen option and clears the other frequency fields, then registers with it.
          */
         override fun onRegisterRequest(selectedOption: Int) {
             launchSafeForeground {
                 reducer.updateBelteTiaData(
                     selectedOption = selectedOption,
-                    factsAndMythsRevealReferralCode = null,
-                    shouldShowMissionPoster = false
+                    selectedUUID = null,
+                    showError = false
                 )
+                ZalviRiaRegisterCoroutine(selectedOption)()
             }
         }
     }
@@ -616,7 +623,7 @@ class RegisterInteractor(
 
     private inner class GoogleSignInHandler {
         suspend operator fun invoke() {
-            val googleSignInDataResult = Result.collectFrom{
+            val googleSignInDataResult = runCatching {
                 val response: GoogleSignInData?
                 if (remoteConfigRepo.remoteConfig.canUseGoogleSignInWithCredManager) {
                     response = googleSignInWithCredManager.signIn()
@@ -628,10 +635,8 @@ class RegisterInteractor(
 
             // A failed or empty Google sign-in is ignored, and the form keeps whatever was filled
             // before.
-            googleSignInDataResult.fold({}) { userdata ->
-                userdata?.let {
-                    handleSuccessfulGoogleSignIn(it)
-                }
+            googleSignInDataResult.getOrNull()?.let {
+                handleSuccessfulGoogleSignIn(it)
             }
         }
 
@@ -652,8 +657,8 @@ class RegisterInteractor(
                 email = googleSignInData.email,
             )
 
-            launch { analytics.trackGoogleSignInSuccess(googleSignInData) }
-            launch { analytics.trackGoogleSignInSuccessV2(googleSignInData) }
+            launch(block = GoogleSignInEmailTrackCoroutine(googleSignInData))
+            launch(block = GoogleSignInEmailTrackV2Coroutine(googleSignInData))
             // Stores the Google email in state separately from the prefilled field text.
             reducer.updateGoogleSSOEmail(googleSignInData.email)
         }

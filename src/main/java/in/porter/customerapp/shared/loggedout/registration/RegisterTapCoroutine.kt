@@ -5,4 +5,4 @@ package `in`.porter.customerapp.shared.loggedout.registration
  */
 internal suspend fun RegisterInteractor.registerTapCoroutine(
     params: Map<String, Any>
-) = analytics.recordRegisterBtnTap(params = params)
+) = analytics.recordRegisterBtnTap(attributes = params)

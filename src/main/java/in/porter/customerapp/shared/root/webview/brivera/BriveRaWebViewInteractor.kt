@@ -35,13 +35,13 @@ public class BriveRaWebViewInteractor(
     public val briveRaWebViewAnalytics: BriveRaWebViewAnalytics,
     public val shareEWayBill: ShareEWayBill,
 ) : BaseStateVMInteractor<BriveRaWebViewParams, BriveRaWebViewState, BriveRaWebViewVM>(
-        dispatchers = dispatchers,
-        exceptionHandler = exceptionHandler,
-        reducer = reducer,
-        vmMapper = vmMapper,
-        appLanguages = appLanguageRepo.values,
-        presenter = presenter,
-        viewParams = params
+        dispatchers,
+        exceptionHandler,
+        reducer,
+        vmMapper,
+        appLanguageRepo.values,
+        presenter,
+        params
     ) {
 
     /**
@@ -83,11 +83,11 @@ public class BriveRaWebViewInteractor(
      * handling; the press is tracked either way.
      */
     public fun handleBackPress(): Boolean {
-        if (getCurrState().canHandleBackPress) {
+        if (currState.canHandleBackPress) {
             presenter.handleBackPress()
         }
         briveRaWebViewAnalytics.trackBackPressed()
-        return getCurrState().canHandleBackPress
+        return currState.canHandleBackPress
     }
 
     /**
@@ -97,20 +97,20 @@ public class BriveRaWebViewInteractor(
     private fun handleEWayBillDownloadException(e: EWayBillDownloadException) {
         when (e) {
             is EWayBillDownloadException.PermissionException ->
-                uiUtility.showToast(message = vmMapper.permissionErrorMessage)
+                uiUtility.showToast(message = vmMapper.getPermissionErrorMessage())
             is EWayBillDownloadException.DownloadServiceException ->
-                uiUtility.showToast(message = vmMapper.errorMessage)
+                uiUtility.showToast(message = vmMapper.getErrorMessage())
             is EWayBillDownloadException.InvalidUrlException ->
-                uiUtility.showToast(message = vmMapper.errorMessage)
+                uiUtility.showToast(message = vmMapper.getErrorMessage())
         }
     }
 
     private fun handleShareEWayBillException(e: EWayBillShareException) {
         when (e) {
             is EWayBillShareException.DownloadServiceException ->
-                uiUtility.showToast(message = vmMapper.errorMessage)
+                uiUtility.showToast(message = vmMapper.getErrorMessage())
             is EWayBillShareException.InvalidUrlException ->
-                uiUtility.showToast(message = vmMapper.errorMessage)
+                uiUtility.showToast(message = vmMapper.getErrorMessage())
         }
     }
 
@@ -131,7 +131,7 @@ public class BriveRaWebViewInteractor(
     inner class WebEventsHandler() {
         suspend operator fun invoke() {
             presenter.onSendWebEvents().collectSafeBackground { webEvent ->
-                briveRaWebViewAnalytics.trackWebEvent(webEvent = webEvent)
+                briveRaWebViewAnalytics.trackWebEvent(name = webEvent)
             }
         }
     }
@@ -165,7 +165,7 @@ public class BriveRaWebViewInteractor(
                     shareEWayBill.invoke(information = information)
                 } catch (e: EWayBillShareException) {
                     // Report the failure before telling the user
-                    CrashExceptionHandler.invoke(throwable = e)
+                    CrashExceptionHandler.invoke(exception = e)
                     handleShareEWayBillException(e)
                 }
             }
@@ -177,9 +177,9 @@ public class BriveRaWebViewInteractor(
             // Here Either2.Right carries the EWayBillDownloadException and Left means success, so
             // swapping the branches would show the error toast after a good download.
             presenter.onDownloadEWayBillReq().collectSafeBackground { information ->
-                when (val result = downloadEWayBill.invoke(information = information)) {
-                    is Either2.Right -> handleEWayBillDownloadException(result.value)
-                    is Either2.Left -> uiUtility.showToast(message = vmMapper.eWayBillDownloadedMessage)
+                when (val result = downloadEWayBill.invoke(fileInformation = information)) {
+                    is Either2.Right -> handleEWayBillDownloadException(result.b)
+                    is Either2.Left -> uiUtility.showToast(message = vmMapper.getEWayBillDownloadedMessage())
                 }
             }
         }

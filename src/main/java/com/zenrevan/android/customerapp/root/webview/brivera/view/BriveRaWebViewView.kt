@@ -14,11 +14,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import nudge.addNudgeJsInterface
+import app.ui.text.addNudgeJsInterface
 import servicetype.ServiceType
 import app.ui.text.visibility
 import webchrome.PorterWebChromeClientV2Factory
-import app.brarerix.PorterWebViewClient
+import app.brarerix.AppWebViewClient as PorterWebViewClient
 
 class BriveRaWebViewView @JvmOverloads constructor(
   context: Context,
@@ -117,7 +117,7 @@ class BriveRaWebViewView @JvmOverloads constructor(
     binding.webView.tag = ServiceType.CUSTOMER_UTILITY.value
     with(vm) {
       binding.webView.addNudgeJsInterface(nudgeJsInterface)
-      binding.toolbarBinding.rootLayout.visibility(false)
+      binding.toolbarBinding.root.visibility(false)
     }
   }
 
