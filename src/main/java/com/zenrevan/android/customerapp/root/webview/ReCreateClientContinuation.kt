@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.root.webview
 
-import webviewcore.WebViewVM
+import app.webview3.WebViewVM
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

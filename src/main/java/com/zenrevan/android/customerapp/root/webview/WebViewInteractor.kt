@@ -18,7 +18,7 @@ import app.webview.bridge.GetCurrentLocationDetailsJson
 import app.webview.bridge.GetUserLocationDetailsJson
 import app.ui.res.ExceptionRecorder
 import webview.UrlChangeListener
-import reactive.EventStream
+import app.rx.callable.ComputationObservable as EventStream
 import converters.InteractorConverter
 import servicetype.HandleUrlNatively
 import servicetype.WhatsAppStrings
@@ -26,10 +26,10 @@ import app.share2.ShareOnWhatsAppUseCase
 import rib.Bundle2
 import app.notification.context.ScreenControls
 import app.webview3.WebViewParams
-import webview.WebViewReducer
+import app.webview3.WebViewStateHolder
 import app.webview3.WebViewState
 import app.webview3.WebViewTracker
-import webview.WebViewVM
+import app.webview3.WebViewVM
 import whatsapp.WhatsAppParams
 
 /**
@@ -49,7 +49,7 @@ class WebViewInteractor(
 
     lateinit var analytics: WebViewTracker
 
-    lateinit var reducer: WebViewReducer
+    lateinit var reducer: WebViewStateHolder
 
     lateinit var handleUrlNatively: HandleUrlNatively
 
@@ -69,11 +69,12 @@ class WebViewInteractor(
         super.didBecomeActive(savedInstanceState)
         analytics.trackURL(vm.url)
         presenter.initVM(vm)
-        presenter.didTapClose().to(InteractorConverter(this)).subscribe {
-            dismiss()
+        presenter.didTapClose().`as`(InteractorConverter(this)).subscribe {
+            analytics.trackBackClicked()
+            listener.onDismiss()
         }
-        presenter.onDismissCallback().to(InteractorConverter(this)).subscribe {
-            dismiss()
+        presenter.onDismissCallback().`as`(InteractorConverter(this)).subscribe {
+            listener.onDismiss()
         }
         // Set before the handlers start, because WhatsAppShareHandler needs it to show its error
         // message. This replaces any value assigned earlier.
@@ -115,12 +116,12 @@ class WebViewInteractor(
     }
 
     override fun handleBackPress(): Boolean {
-        val canCurrentViewGoBack = stateStream.getStream().value().canHandleBackPress
+        val canCurrentViewGoBack = stateStream.stream.value().canHandleBackPress
         // Defaults the web view that the back press can be delegated to it.
         if (canCurrentViewGoBack) {
             presenter.handleBackPress()
         }
-        analytics.trackBackPressed(canBeConsumedHere = canCurrentViewGoBack)
+        analytics.trackBackPressed(isClicked = canCurrentViewGoBack)
         // True means the back press was handed to the web view, so the caller should not handle it
         // too.
         return canCurrentViewGoBack
@@ -195,7 +196,7 @@ class WebViewInteractor(
         suspend operator fun invoke() {
             presenter.onSendWebEvents()
                 .collect { value ->
-                    analytics.trackWebEvent(webEventJson = value)
+                    analytics.trackWebEvent(eventMessage = value)
                 }
         }
     }
@@ -206,7 +207,7 @@ class WebViewInteractor(
                     // The region is read again on every request, unlike the cached basic params,
                     // so the latest known region is sent.
                     val geoRegion = geoRegionRepo.lastValue?.let { GeoRegionDetails(id = it.id, name = it.name) }
-                    val userLocationJson: String = getUserLocationDetailsJson(geoRegionDetails = geoRegion)
+                    val userLocationJson: String = getUserLocationDetailsJson.invoke(geoRegion).orEmpty()
                     withContext(Dispatchers.Main) {
                         presenter.passUserLocationDetails(userLocationDetails = userLocationJson)
                     }
@@ -269,7 +270,7 @@ class WebViewInteractor(
                         // continues, so the next tap tries again.
                         uiUtility.showMessage(stringProvide.getString(WhatsAppStrings.whatsAppNotFoundMessage))
                         ExceptionRecorder.recordException(
-                            dependency = this@WebViewInteractor,
+                            scope = this@WebViewInteractor,
                             throwable = whatsappException
                         )
                     }

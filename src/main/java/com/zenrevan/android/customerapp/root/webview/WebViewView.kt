@@ -13,7 +13,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.animation2.AnimationEventForwarder
-import animation.EventType
+import app.animation2.EventType2
 import app.recycler.BaseFrameLayout
 import app.notification.context.ThrottledClicks
 import app.ui.binding2.WebViewBinding2
@@ -32,9 +32,9 @@ import kotlinx.coroutines.rx2.asFlow
 import nudge6.NudgeWebConfig
 import com.jakewharton.rxrelay2.PublishRelay
 import app.rx.callable.ComputationObservable
-import rx.asComputationObservable
+import app.rx.callable.asComputationObservable
 import servicetype.ServiceType
-import app.webview3.WebViewState2
+import app.webview3.WebViewVM
 
 @SuppressLint("SetJavaScriptEnabled")
 class WebViewView @JvmOverloads constructor(
@@ -88,7 +88,7 @@ class WebViewView @JvmOverloads constructor(
         val intent = Intent(Intent.ACTION_SENDTO, Uri.parse(url))
         context.startActivity(intent)
       } else {
-        urlChangedRelay.onNext(url)
+        urlChangedRelay.accept(url)
         view.loadUrl(url)
       }
       return true
@@ -97,22 +97,22 @@ class WebViewView @JvmOverloads constructor(
 
   inner class JsBridge {
     @JavascriptInterface
-    fun dismiss() = dismissRelay.onNext(Any())
+    fun dismiss() = dismissRelay.accept(Any())
 
     @JavascriptInterface
-    fun requestBasicParams() = basicParamsRelay.onNext(Unit)
+    fun requestBasicParams() = basicParamsRelay.accept(Unit)
 
     @JavascriptInterface
-    fun requestCurrentLocation() = currentLocationRelay.onNext(Unit)
+    fun requestCurrentLocation() = currentLocationRelay.accept(Unit)
 
     @JavascriptInterface
-    fun requestUserLocationDetails() = userLocationRelay.onNext(Unit)
+    fun requestUserLocationDetails() = userLocationRelay.accept(Unit)
 
     @JavascriptInterface
-    fun openUrlNative(url: String) = openUrlRelay.onNext(url)
+    fun openUrlNative(url: String) = openUrlRelay.accept(url)
 
     @JavascriptInterface
-    fun sendWebEvents(eventInfo: String) = webEventRelay.onNext(eventInfo)
+    fun sendWebEvents(eventInfo: String) = webEventRelay.accept(eventInfo)
 
     @JavascriptInterface
     fun canWebHandleBackPress(canHandle: Boolean) {
@@ -135,7 +135,7 @@ class WebViewView @JvmOverloads constructor(
 
   private val canHandleBackFlow = MutableSharedFlow<Boolean>(replay = 1)
   private val pageCommitFlow = MutableSharedFlow<Unit>(replay = 1)
-  private val animationFlow = newMutableSharedFlow<EventType>()
+  private val animationFlow = newMutableSharedFlow<EventType2>()
   private val whatsAppShareFlow = MutableSharedFlow<String>(replay = 1)
   private var webClient: PageWebViewClient? = null
 
@@ -146,18 +146,18 @@ class WebViewView @JvmOverloads constructor(
     )
   }
 
-  override fun didTapClose(): ComputationObservable<Any> = ThrottledClicks.clicks(binding.webViewBinding.dismissHeader.dismissBtn)
+  override fun didTapClose(): ComputationObservable<Any> = ThrottledClicks.clicks(binding.webViewBinding.webViewHeader.dismissBtn)
 
   override fun onDismissCallback(): ComputationObservable<Any> = dismissRelay.asComputationObservable()
 
   override fun onUrlChanged(): Flow<String> = urlChangedRelay.asFlow()
 
-  override fun initVM(vm: WebViewState2) {
+  override fun initVM(vm: WebViewVM) {
     binding.splashBinding.root.setVisibility(vm.showRewardsSplash)
     binding.webViewBinding.progressBar.setVisibility(vm.showRewardsSplash.not())
-    binding.webViewBinding.dismissHeader.root.setVisibility(vm.showHeader)
+    binding.webViewBinding.webViewHeader.root.setVisibility(vm.showHeader)
 
-    binding.webViewBinding.dismissHeader.screenTitle.text = vm.title
+    binding.webViewBinding.webViewHeader.screenTitle.text = vm.title
 
     binding.webViewBinding.webView.setupWebView(vm.url, vm.shouldRetryUrl, vm.nudgeJsInterface)
     if (vm.shouldRetryUrl) {
@@ -196,7 +196,7 @@ class WebViewView @JvmOverloads constructor(
 
   override fun onAnimationFinished(): Flow<Boolean> = animationFlow
     .asSharedFlow()
-    .map { it == EventType.END || it == EventType.CANCEL }
+    .map { it == EventType2.END || it == EventType2.CANCEL }
     .filter { it }
     .distinctUntilChanged()
 
