@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Renders NotificationPreferences and exposes each user action as its own flow of events.
  */
-public interface ConsentContract extends Renderer2<NotificationPreferences> {
+public interface ConsentContract extends Renderer2<NotificationPreferencesVM> {
     @NotNull
     Flow<Unit> onSaveButtonClick();
     @NotNull

@@ -6,16 +6,16 @@ import app.notificationpreferences.NotificationsStabilityMarker
 import app.consent6.NotificationPreferencesState
 
 class ConsentStateMapper :
-    StringAwareBase<NotificationsStabilityMarker, NotificationPreferencesState, NotificationPreferences>() {
+    StringAwareBase<NotificationsStabilityMarker, NotificationPreferencesState, NotificationPreferencesVM>() {
     override fun map(
         params: NotificationsStabilityMarker,
         state: NotificationPreferencesState
-    ): NotificationPreferences {
+    ): NotificationPreferencesVM {
         // Rows are built per config in order: header, then the optional summary of unalterable
         // channels, then one row per alterable channel.
         val infoList = mutableListOf<NotificationInfo>()
         for (config in state.consentsConfigs) {
-            val headerItem = NotificationInfo.HeaderItem(config.title, config.message)
+            val headerItem = NotificationInfo.HeaderVM(config.title, config.message)
             infoList.add(headerItem)
 
             // Channels that can't be changed are merged into a single summary item
@@ -25,15 +25,15 @@ class ConsentStateMapper :
                 val titles = if (unalterableChannels.size == 1) {
                     unalterableChannels.first().title
                 } else {
-                    val andStr = stringOf(NotificationStrings.instance.andStr)
+                    val andStr = str(NotificationStrings.instance.andStr)
                     // For example, titles "Email" and "SMS" with andStr "and" become "Email and
                     // SMS".
                     unalterableChannels.joinToString(" $andStr ") { it.title }
                 }
-                NotificationInfo.ChannelItem(
-                    type = config.messageType,
-                    channel = "",
-                    alterable = false,
+                NotificationInfo.ChannelVM(
+                    consentType = config.messageType,
+                    action = "",
+                    canBeAltered = false,
                     consentConfigId = 123,
                     enabled = true,
                     title = titles
@@ -50,10 +50,10 @@ class ConsentStateMapper :
             // Unalterable channels get no row of their own here; they appear only in the summary.
             config.channels.onEach {
                 if (it.alterable) {
-                    val channelItem = NotificationInfo.ChannelItem(
-                        type = config.messageType,
-                        channel = it.channel,
-                        alterable = it.alterable,
+                    val channelItem = NotificationInfo.ChannelVM(
+                        consentType = config.messageType,
+                        action = it.channel,
+                        canBeAltered = it.alterable,
                         consentConfigId = it.consentConfigId,
                         enabled = it.enabled,
                         title = it.title
@@ -64,14 +64,14 @@ class ConsentStateMapper :
 
         }
 
-        return NotificationPreferences(
-            consentConfigs = state.consentsConfigs,
-            notificationsInfo = infoList,
-            saveButtonState = state.saveButtonState,
-            saveButtonText = stringOf(NotificationStrings.instance.saveButtonText),
-            toolbarTitle = stringOf(NotificationStrings.instance.toolbarTitle),
-            enableAllText = stringOf(NotificationStrings.instance.enableAllTxt),
-            enableAllSubText = stringOf(NotificationStrings.instance.activateAllSubTExt),
+        return NotificationPreferencesVM(
+            consentsConfigs = state.consentsConfigs,
+            notificationInfoList = infoList,
+            enableSaveButton = state.saveButtonState,
+            saveButtonText = str(NotificationStrings.instance.saveButtonText),
+            titleText = str(NotificationStrings.instance.toolbarTitle),
+            enableAllText = str(NotificationStrings.instance.enableAllTxt),
+            enableAllSubTitle = str(NotificationStrings.instance.activateAllSubTExt),
             enableAllButtonState = state.enableAllButtonState
         )
     }
@@ -80,8 +80,8 @@ class ConsentStateMapper :
      * Resolved on each access rather than cached.
      */
     val unAlterableToggleClickMessage: String
-        get() = stringOf(NotificationStrings.instance.unAlterableConsentToggleClickMessage)
+        get() = str(NotificationStrings.instance.unAlterableConsentToggleClickMessage)
 
     val saveButtonClickMessage: String
-        get() = stringOf(NotificationStrings.instance.saveButtonClickMessage)
+        get() = str(NotificationStrings.instance.saveButtonClickMessage)
 }

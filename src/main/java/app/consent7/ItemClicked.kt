@@ -1,8 +1,8 @@
 package app.consent7
 
-import consent.preferences.Channel2
+import consent.preferences.Channel
 
 /**
- * Pairs a consent type string with the Channel2 sub type that was clicked.
+ * Pairs a consent type string with the Channel sub type that was clicked.
  */
-data class  ItemClicked(val consentType:String,val subType:Channel2)
+data class  ItemClicked(val consentType:String,val subType:Channel)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import app.consent7.ConsentContract
 import app.consent7.ItemClicked
-import app.consent7.NotificationPreferences
+import app.consent7.NotificationPreferencesVM
 import app.insets.clicks
 import app.notificationpreferences.di.NotificationPreferencesAdapter
 import app.recycler.BaseFrameLayout
@@ -25,7 +25,7 @@ class NotificationPreferencesView @JvmOverloads constructor(context: Context, at
      */
     private val enableAllFlow = MutableSharedFlow<Boolean>(replay = 1)
 
-    override fun render(vm: NotificationPreferences) {
+    override fun render(vm: NotificationPreferencesVM) {
         binding.titleText.setText(vm.titleText)
         binding.run {
             enableAllText.setText(vm.enableAllText)

@@ -13,10 +13,10 @@ import app.notificationpreferences.BackClickListener
 import app.notificationpreferences.NotificationsStabilityMarker
 import app.consent6.NotificationPreferencesState
 import app.consent6.NotificationPreferencesViewModel
-import notificationprefsui.ConsentItemClick
+import app.consent7.ItemClicked as ConsentItemClick
 import app.consent7.ConsentStateMapper
-import app.consent7.NotificationPreferences
-import notificationprefsui.NotificationPreferencesPresenter
+import app.consent7.NotificationPreferencesVM
+import app.consent7.ConsentContract
 import app.ui.controls.UiController
 
 class NotificationPreferencesInteractor(
@@ -26,19 +26,19 @@ class NotificationPreferencesInteractor(
     private val listener: BackClickListener,
     private val reducer: NotificationPreferencesViewModel,
     private val vmMapper: ConsentStateMapper,
-    private val presenter: NotificationPreferencesPresenter,
+    private val presenter: ConsentContract,
     params: NotificationsStabilityMarker,
     private val consentRepo: ConsentRepository,
     private val uiUtility : UiController,
     private val analytics: ConsentSettingsTracker
-) : BaseStateVMInteractor<NotificationsStabilityMarker, NotificationPreferencesState, NotificationPreferences>(
-    dispatchers = dispatchers,
-    exHandler = interactorCoroutineExceptionHandler,
-    viewModel = reducer,
-    mapper = vmMapper,
+) : BaseStateVMInteractor<NotificationsStabilityMarker, NotificationPreferencesState, NotificationPreferencesVM>(
+    dispatchers,
+    interactorCoroutineExceptionHandler,
+    reducer,
+    vmMapper,
     appLanguageRepo.values,
-    presenter = presenter,
-    param = params
+    presenter,
+    params
 ) {
 
     // Last user-edited list, restored when "enable all" is switched off
@@ -97,9 +97,9 @@ class NotificationPreferencesInteractor(
         val enableAll = isAllEnabled(updatedConfigs)
 
         reducer.updateNotificationPreferenceState(
-            consentConfigs = updatedConfigs,
+            consentsList = updatedConfigs,
             enableAllButtonState = enableAll,
-            isDirty = isDirty
+            saveButtonState = isDirty
         )
     }
 
@@ -182,9 +182,9 @@ class NotificationPreferencesInteractor(
                     // the enable-all state as it was.
                     consentRepo.updateConsent(currState.consentsConfigs)
                     reducer.updateNotificationPreferenceState(
-                        consentConfigs = currState.consentsConfigs,
+                        consentsList = currState.consentsConfigs,
                         enableAllButtonState = currState.enableAllButtonState,
-                        isDirty = false
+                        saveButtonState = false
                     )
                 }
         }
