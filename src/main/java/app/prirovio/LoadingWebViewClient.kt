@@ -2,11 +2,11 @@ package app.prirovio
 
 import android.app.Activity
 import android.webkit.WebView
-import app.brarerix.PorterWebViewClient
+import app.brarerix.AppWebViewClient as PorterWebViewClient
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class LoadingWebViewClient(activity: Activity) : PorterWebViewClient(activity) {
+internal class LoadingWebViewClient(activity: Activity) : PorterWebViewClient(activity) {
 
   /**
    * replay = 1 lets a late collector still get the last loading state.

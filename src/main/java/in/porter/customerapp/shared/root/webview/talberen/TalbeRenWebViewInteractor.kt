@@ -10,7 +10,7 @@ import app.language4.LocaleSettings
 import app.flux.InteractorCoroutineExceptionHandler
 import app.talberen.TalbeRenWebViewMapper
 import app.talberen.TalbeRenWebViewVM
-import rib.Presenter
+import app.talberen.Presenter
 import app.payments3.PaymentSdkApi
 import app.roles.PartyRole
 import app.webview.bridge.DimensionCoachMarkCounter

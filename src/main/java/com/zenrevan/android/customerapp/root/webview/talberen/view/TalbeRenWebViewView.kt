@@ -66,7 +66,7 @@ class TalbeRenWebViewView @JvmOverloads constructor(
     super.onFinishInflate()
     ensureWebViewConfigured()
     launch {
-      talbeRenWebViewClient.NILoadingFlow.collect {
+      talbeRenWebViewClient.nILoadingFlow.collect {
         canRemoveLoaderFlow.tryEmit(!it)
       }
     }
@@ -82,8 +82,8 @@ class TalbeRenWebViewView @JvmOverloads constructor(
   override fun render(vm: TalbeRenWebViewVM) {
     binding.run {
       webView.tag = vm.webViewType.value
-      addNudgeJsInterface(nudgesJsInterface = vm.nudgeJsInterface, webView = webView)
-      webViewToolbar.rootLayout.visibility(false)
+      webView.addNudgeJsInterface(vm.nudgeJsInterface)
+      webViewToolbar.root.visibility(false)
       setLoadingAnimation(vm.webViewType)
       animationView.visibility(vm.loaderVisible)
     }
@@ -279,7 +279,7 @@ class TalbeRenWebViewView @JvmOverloads constructor(
         webView.webViewClient = talbeRenWebViewClient
         webView.addJavascriptInterface(JsInterface(), "Android")
         webView.settings.javaScriptEnabled = true
-        webView.settings.supportZoom = true
+        webView.settings.setSupportZoom(true)
         webView.settings.builtInZoomControls = true
         webView.settings.displayZoomControls = true
         webView.settings.domStorageEnabled = true
