@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
 @StabilityInferred(0)
 class ErrorStateHolder(
     coroutineCtx: CoroutineContext
-) : DependentValueState<Boolean>(emptyList(), false, coroutineCtx), ErrorStateUpdater {
+) : DependentValueState<Boolean>(emptyList(), false, coroutineCtx), ErrorStateUpdater, app.state5.ErrorState {
 
     override fun updateIsError(isError: Boolean) {
         super.update(isError)

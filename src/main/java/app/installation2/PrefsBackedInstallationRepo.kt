@@ -7,7 +7,7 @@ import app.referral.InstallTracker
 class PrefsBackedInstallationRepo(
     private val installationRepo: InstallTracker,
     private val prefs: ReadWritePrefs,
-) : InstallationDetailsRepo, InstallTracker by installationRepo {
+) : Mappable, InstallTracker by installationRepo {
 
     /**
      * Earlier mapped flags are deleted on every construction. Only the V3 key is read, so mapped

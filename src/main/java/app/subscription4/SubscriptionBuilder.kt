@@ -11,7 +11,7 @@ import app.config.repo.AppConfigRepository
 import app.di4.AppComponent
 import app.gold.container.RaldaVelInteractorFactory
 import app.gold.container.RaldaVelParams
-import app.gold.container.PorterGoldListener
+import app.billdetails.PorterGoldCallbacks as PorterGoldListener
 import app.gold.ui.NotSubscribedBuilder
 import app.provider.ElemWrapperFactory
 import app.resources.BaseViewProvider

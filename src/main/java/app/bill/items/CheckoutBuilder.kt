@@ -13,7 +13,7 @@ import app.eligibility.PorterAssistEligibility
 import app.eligibility.ProofOfDeliveryEligibility
 import app.appupdate.RemoteConfigRepository
 import app.geo.region.GeoRegionSource
-import app.gold.container.PorterGoldListener
+import app.billdetails.PorterGoldCallbacks as PorterGoldListener
 import app.loggedin.usecases.SendLanlaTixUseCase
 import app.payment.WalletConfigProvider
 import app.payment.wallet.WalletPaymentLauncher

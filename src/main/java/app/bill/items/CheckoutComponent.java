@@ -47,7 +47,7 @@ import nudge6.NudgeWebConfig;
 import app.payment.WalletConfigProvider;
 import app.payments.vendors.PaymentVendorRepository;
 import app.paytm5.DorreNoInteractor2;
-import app.gold.container.PorterGoldListener;
+import app.billdetails.PorterGoldCallbacks;
 import app.location2.LocationProvider;
 import app.notification.context.ScreenControls;
 import app.loggedin.usecases.SendLanlaTixUseCase;
@@ -157,7 +157,7 @@ public final class CheckoutComponent {
 
     public final Provider<NudgeParams> checkoutRouterProvider;
 
-    public final Provider<PorterGoldListener> porterGoldListenerProvider;
+    public final Provider<PorterGoldCallbacks> porterGoldListenerProvider;
 
     public final Provider<TripInfoProceedListener> tripInfoProceedListenerProvider;
 
@@ -389,7 +389,7 @@ public final class CheckoutComponent {
     }
 
     @Override
-    public PorterGoldListener subscriptionListener() {
+    public PorterGoldCallbacks subscriptionListener() {
       // Served by the provider built from the shared PaymentMode, so it reaches the same payment
       // state as the trip-info listener and the router.
       return porterGoldListenerProvider.get();

@@ -1,5 +1,6 @@
 package app.gold.container
 
+import app.billdetails.PorterGoldCallbacks as PorterGoldListener
 import analytics.AnalyticsTracker
 import app.errorscreen2.ErrorPresenter
 import app.errorscreen2.RaldaVelStateMapper

@@ -9,18 +9,18 @@ import inject.Provider;
  * The booking-flow listener is derived from the LoggedInInteractor, so booking events reach
  * whichever interactor the provider yields at get() time.
  */
-public final class BookingFlowListenerFactory implements Factory<BookingFlowInteractor.BookingFlowListener>  {
+public final class BookingFlowListenerFactory implements Factory<BookingFlowInteractor.BookingFlowListenerContract>  {
   public final Provider<LoggedInInteractor> interactorProvider;
 
   public BookingFlowListenerFactory(Provider<LoggedInInteractor> interactorProvider) {
     this.interactorProvider = interactorProvider;
   }
 
-  @Override public BookingFlowInteractor.BookingFlowListener get() {
+  @Override public BookingFlowInteractor.BookingFlowListenerContract get() {
     return bookingFlowListener(interactorProvider.get());
   }
 
-  public static BookingFlowInteractor.BookingFlowListener bookingFlowListener(
+  public static BookingFlowInteractor.BookingFlowListenerContract bookingFlowListener(
       LoggedInInteractor interactor) {
     return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.bookingFlowListener(interactor));
   }

@@ -1,5 +1,9 @@
 package com.zenrevan.android.customerapp.loggedin;
 
+import app.state8.ServiceabilityStore;
+import app.payment.AppConfigWalletProvider;
+import app.payment.PaymentAvailabilityStore;
+import profileflow.ProfileFlowListener;
 import static inject.Preconditions.checkBuilderRequirement;
 import static inject.Preconditions.checkNotNull;
 import static inject.Preconditions.checkNotNullFromComponent;
@@ -100,7 +104,7 @@ import app.flow.provider.UrlValidator;
 import app.flux.InteractorCoroutineExceptionHandler;
 import app.geo.region.GeoRegionSource;
 import app.georegion3.FetchDifferentGeoRegion;
-import app.gold.container.PorterGoldListener;
+import app.billdetails.PorterGoldCallbacks;
 import app.gst.adoption.IxroVelRepository;
 import app.installation.MapInstallationDetails;
 import app.language.AppLanguageRepository;
@@ -561,7 +565,7 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<app.location5.LocationProvider> locationProviderProvider;
 
-    public final Provider<BookingFlowInteractor.BookingFlowListener> bookingFlowListenerProvider;
+    public final Provider<BookingFlowInteractor.BookingFlowListenerContract> bookingFlowListenerProvider;
 
     public final Provider<RestrictionsRepository> restrictionsRepositoryProvider;
 
@@ -641,7 +645,7 @@ public final class DaggerLoggedInComponent {
 
     public final Provider<ResultListener> resultListenerProvider;
 
-    public final Provider<PorterGoldListener> goldListenerProvider;
+    public final Provider<PorterGoldCallbacks> goldListenerProvider;
 
     public final Provider<LoggedInViewBinding> viewProvider;
 
@@ -868,7 +872,7 @@ public final class DaggerLoggedInComponent {
       this.coroutineContextProvider = DoubleCheck.provider(CoroutineContextFactory.create(interactorProvider));
       this.dalsaTiaInteractorProvider = DoubleCheck.provider(DalsaTiaInteractorFactory.create(coroutineContextProvider, DalsaTiaServiceFactory.create(basicHttpClientProviderProvider)));
       this.promotionCampaignsRepoProvider = DoubleCheck.provider(PromoCampaignsRepoFactory.create(coroutineContextProvider, basicHttpClientProviderProvider));
-      this.dorreNoInteractor2Provider = missingBinding("DorreNoInteractor2");
+      this.dorreNoInteractor2Provider = () -> this.dorreNoComponentProvider.get();
       this.sendLanlaTixUseCaseProvider = DoubleCheck.provider(new SendLanlaTixUseCaseProvider());
       this.locationProvider = InstanceFactory.createNullable(locationParam);
       this.vehicleConfigRepoProvider = DoubleCheck.provider(VehicleConfigRepoFactory.create(interactorProvider, basicHttpClientProviderProvider));
@@ -890,7 +894,7 @@ public final class DaggerLoggedInComponent {
       this.appFlowEndedHandlerProvider = DoubleCheck.provider(new AppFlowEndedHandlerProvider());
       this.paymentSdkApiProvider = missingBinding("PaymentSdkApi");
       this.walletPaymentLauncherProvider = DoubleCheck.provider(new WalletPaymentLauncherProvider());
-      this.mutableStateHolderProvider = missingBinding("MutableStateHolder");
+      this.mutableStateHolderProvider = DoubleCheck.provider((Provider<MutableStateHolder>) () -> new ServiceabilityStore());
       this.homeOrderRepoProvider = missingBinding("HomeOrderRepo");
       this.checkVeldaLiaServiceabilityProvider = DoubleCheck.provider(CheckVeldaliaServiceabilityFactory.create(basicHttpClientProviderProvider, mutableStateHolderProvider, homeOrderRepoProvider, uiUtilityMPProvider));
       this.ftuxPromoGateProvider = DoubleCheck.provider(new FtuxPromoGateProvider());
@@ -920,7 +924,7 @@ public final class DaggerLoggedInComponent {
       this.promotionsRepoProvider = DoubleCheck.provider(PromotionsRepoFactory.create(interactorProvider, omsHttpClientProviderProvider));
       this.errorStateProvider = DoubleCheck.provider(LocationPermissionErrorRepoFactory2.create(interactorProvider));
       this.booleanStateProvider = DoubleCheck.provider(LocationPermissionErrorRepoFactory.create(errorStateProvider));
-      this.walletStateHolderProvider = missingBinding("WalletStateHolder");
+      this.walletStateHolderProvider = () -> this.mutableWalletStateProvider.get();
       this.visibilityProviderProvider = missingBinding("VisibilityProvider");
       this.promoItemsUpdaterProvider = DoubleCheck.provider(TrackingPromotionsRepoFactory.create(interactorProvider));
       this.driverLocationCache2Provider = DoubleCheck.provider(MutableCachedDriverLocationsRepoFactory.create(loggedInPrefsProvider));
@@ -950,7 +954,7 @@ public final class DaggerLoggedInComponent {
       this.promotionDbRepoProvider = DoubleCheck.provider(PromotionDbRepoFactory.create(promotionStoreProvider, dateTimeUtilityProvider));
       this.trackingPromoImpressionManagerProvider = DoubleCheck.provider(new TrackingPromoImpressionManagerProvider());
       this.fetchDifferentGeoRegionProvider = DoubleCheck.provider(FetchDifferentGeoRegionResponseFactory.create(countryRepoProvider, geoRegionRepoProvider, appConfigRepoProvider, customerRepoProvider, vehicleConfigRepoProvider, restrictionsRepositoryProvider, featureConfigRepoProvider, interactorProvider));
-      this.walletConfigProviderProvider = missingBinding("WalletConfigProvider");
+      this.walletConfigProviderProvider = DoubleCheck.provider((Provider<WalletConfigProvider>) () -> new AppConfigWalletProvider(this.appConfigRepoProvider.get()));
       this.resultListenerProvider = DoubleCheck.provider((Provider<ResultListener>) () -> LoggedInBuilder.LoggedInModule.resultToast(uiUtilityMPProvider.get()));
       this.goldListenerProvider = DoubleCheck.provider(SubscriptionListenerFactory.create(interactorProvider));
       this.viewProvider = InstanceFactory.create(viewParam);
@@ -971,7 +975,7 @@ public final class DaggerLoggedInComponent {
       this.appUpdateAlertDialogProvider = DoubleCheck.provider(new AppUpdateAlertDialogProvider());
       this.softAppUpdateProvider = DoubleCheck.provider(SoftAppUpdateFactory.create(activityProvider, activityResultStreamProvider, appUpdateAnalyticsProvider));
       this.refreshVehicleConfigsAndRestrictionsConfigsProvider = DoubleCheck.provider(new RefreshVehicleConfigsAndRestrictionsConfigsProvider());
-      this.mutableWalletStateProvider = missingBinding("MutableWalletState");
+      this.mutableWalletStateProvider = DoubleCheck.provider((Provider<MutableWalletState>) () -> new PaymentAvailabilityStore());
       this.isFenvaTorEnabledProvider = missingBinding("IsFenvaTorEnabled");
       this.promoServiceProvider = DownloadPromoAssetJobFactory.create(new WorkManagerProvider(parentComponentParam));
       this.promoTrackerProvider = missingBinding("BuildValidPromotions");
@@ -1014,7 +1018,7 @@ public final class DaggerLoggedInComponent {
       this.porterRewardRepoProvider = missingBinding("PorterRewardRepo");
       this.permissionChecker2Provider = missingBinding("app.location2.PermissionChecker");
       this.loggedInUseCasesProvider = DoubleCheck.provider(new LoggedInUseCasesProvider());
-      this.recordingValuesSourceProvider = missingBinding("RecordingValuesSource");
+      this.recordingValuesSourceProvider = () -> this.recordingListenerProvider.get();
       this.recordingManagerProvider = DoubleCheck.provider(RecordingManagerFactory.create(interactorProvider, recordingValuesSourceProvider, analyticsManagerProvider, omsHttpClientProviderProvider, activityProvider));
       this.customerPropertiesUpdaterProvider = DoubleCheck.provider(new CustomerPropertiesUpdaterProvider());
       this.updateUserPropertiesProvider = DoubleCheck.provider(new UpdateUserPropertiesProvider());
@@ -1838,7 +1842,12 @@ public final class DaggerLoggedInComponent {
     }
 
     @Override
-    public BookingFlowInteractor.BookingFlowListener bookingFlowListener() {
+    public ProfileFlowListener profileFlowListener() {
+      return ProfileFlowListenerFactory.profileFlowListener(interactorProvider.get());
+    }
+
+    @Override
+    public BookingFlowInteractor.BookingFlowListenerContract bookingFlowListener() {
       return bookingFlowListenerProvider.get();
     }
 
@@ -2013,7 +2022,7 @@ public final class DaggerLoggedInComponent {
     }
 
     @Override
-    public PorterGoldListener subscriptionListener() {
+    public PorterGoldCallbacks subscriptionListener() {
       return goldListenerProvider.get();
     }
 

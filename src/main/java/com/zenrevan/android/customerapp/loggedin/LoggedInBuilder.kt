@@ -1,5 +1,68 @@
 package com.zenrevan.android.customerapp.loggedin
 
+import account.AccountHistory
+import accounthistory.AccountHistoryRepoImpl
+import analytics.userproperties.UpdateUserProperties
+import app.alrotix.RichPushUtils
+import app.analytics.PropertiesUpdater
+import app.analytics2.CustomerPropertiesUpdater
+import app.appupdate2.AppUpdateInfoStore
+import app.billdetails.PorterGoldCallbacks
+import app.booking.usecase.GetContactForPlace
+import app.booking.usecase.ScheduleBookingFlowEnabledUseCase
+import app.cache4.QueryParamsProvider
+import app.customer.CustomerProfile
+import app.customer.PaytmWallet
+import app.customer.PrideFen
+import app.customerprofile.CustomerProfileRepoImpl
+import app.dispatch9.DraftOrdersRepoImpl
+import app.dispatch9.MayBeRefreshableList
+import app.fenrazo.FenraZoRepo
+import app.fenrazo.FenraZoRepoImpl
+import app.flow3.GeoJsonPolygonParser
+import app.installation2.PrefsBackedInstallationRepo
+import app.offers5.OffersDataSourceFactory
+import app.offers5.OffersPresenter
+import app.orderhistory.RefreshOrdersHistory
+import app.payment.initiate.PaymentInitiator
+import app.payment3.PostTripPaymentClient
+import app.paytm5.DorreNoComponent
+import app.paytm5.PaytmRepoFactory
+import app.properties.MapPropertiesHandler
+import app.properties.PropertiesHandler
+import app.recording2.RecordingManager
+import app.recording2.RecordingValuesSource
+import app.referral.InstallTracker
+import app.restrictions2.RestrictionsRepoImpl
+import app.searchlocation.factory.PromotionsLruCleaner
+import app.searchlocation.factory.UpdateTrackingPromo
+import app.staging.prefs.StagingMachinePrefs
+import app.tracking5.AppEventTracker
+import app.trips2.OrderHistoryFactory
+import app.trips2.TripsRepository as OrderHistoryRepository
+import app.vehicleconfig2.VehicleConfigRepoFactory
+import app.wallet3.PrideFenRepoFactory
+import app.wallet3.WalletHistoryStore
+import app.wallet5.PaytmWalletMapper
+import campaign2.RefreshableData
+import campaign2.SubscriptionRepoFactory
+import com.zenrevan.android.customerapp.loggedin.booking.bookingflow.BookingFlowInteractor
+import com.zenrevan.android.customerapp.rest.model.customerdata.CustomerProfileMapper
+import customer.network.CustomerRepositoryImpl
+import errorstate.LocationServiceErrorRepo
+import fenrazo.HttpAddFavouriteService
+import fenrazo.HttpFenraZoService
+import fenrazo.cache.FenraZoCacheStore
+import fenvator.BuildValidPromotions
+import `in`.porter.customerapp.shared.repos.accounthistory.data.model.toDM
+import ids.SessionIds
+import kotlinx.coroutines.CoroutineScope
+import loggedin.AppFlowsBuilder
+import obverex.PorterWalletResponseMapper
+import profileflow.ProfileFlowListener
+import tripsdata.HttpDraftOrdersService
+import whatsapp2.EvbeLorRepo
+import whatsapp2.EvbeLorRepoFactory
 import velvovan.VelvoVanInfoRepo
 import velvovan.VelvoVanRepositoryImpl
 import campaign2.CampaignAction
@@ -945,6 +1008,281 @@ class LoggedInBuilder(dependency: LoggedInParentComponent) :
       @MethodAnnotation
       fun communicationsInfoRepo(httpClientProvider: HttpClientProvider, interactor: LoggedInInteractor): CommunicationsStore =
         CommunicationsRepoImpl(interactor.coroutineContext, app.communications.CommunicationsInfoFetcher(httpClientProvider))
+
+      // The session's repositories over the customer the shell was attached for.
+
+      @JvmStatic
+      @MethodAnnotation
+      fun accountHistory(customer: Customer): AccountHistory = customer.accountHistory.toDM()
+
+      @JvmStatic
+      @MethodAnnotation
+      fun customerProfile(customer: Customer, mapper: CustomerProfileMapper): CustomerProfile = mapper.map(customer)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun paytmWallet(customer: Customer, paytmConfig: PaytmWalletMapper): PaytmWallet =
+        paytmConfig.mapFromPaytmWalletResponse(customer.accountHistory.walletInfo.paytmWallet)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun prideFen(customer: Customer, creditsDetails: PorterWalletResponseMapper): PrideFen =
+        creditsDetails.mapFromPorterWalletResponse(customer.accountHistory.walletInfo.porterWallet)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideAccountHistoryRepo(
+        interactor: LoggedInInteractor,
+        accountHistoryApi: AccountHistory,
+        accountHistoryService: AccountHistoryService
+      ): AccountHistoryRepo = AccountHistoryRepoImpl(interactor.coroutineContext, accountHistoryApi, accountHistoryService)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideAppConfigBookingRepo(interactor: LoggedInInteractor, appConfigBookingSource: AppConfigRepository): AppConfigStore =
+        AppConfigStore(interactor.coroutineContext, appConfigBookingSource, null)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun mutableAppUpdateInfoRepo(interactor: LoggedInInteractor, accountHistoryRepo: AccountHistoryRepo): AppUpdateObserver =
+        AppUpdateInfoStore(interactor.coroutineContext, accountHistoryRepo)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun mutableCustomerProfileRepo(
+        interactor: LoggedInInteractor,
+        profileSource: CustomerProfile,
+        session: HttpClientProvider,
+        profileCache: CountryRepo
+      ): TaxDocumentUpdater = CustomerProfileRepoImpl(
+        emptyList(),
+        customer.CustomerRepository(httpClientProvider = session),
+        CustomerRepositoryImpl(session),
+        profileCache,
+        profileSource,
+        interactor.coroutineContext
+      )
+
+      @JvmStatic
+      @MethodAnnotation
+      fun getContactForPlace(placeRepoProvider: TaxDocumentRefresher, locationProvider: AppConfigRepository): GetContactForPlace =
+        GetContactForPlace(placeRepoProvider, locationProvider.lastValue.useContactInRecentPlaces)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun mutablePaytmRepo(
+        paymentSource: AccountHistoryRepo,
+        session: HttpClientProvider,
+        interactor: LoggedInInteractor,
+        wallet: PaytmWallet
+      ): DorreNoComponent = PaytmRepoFactory().build(interactor.coroutineContext, paymentSource, session, wallet)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun mutablePrideFenRepo(
+        interactor: LoggedInInteractor,
+        creditsSource: PrideFen,
+        paymentSource: AccountHistoryRepo,
+        session: HttpClientProvider
+      ): WalletHistoryStore = PrideFenRepoFactory().build(interactor.coroutineContext, creditsSource, paymentSource, session)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun evbeLorRepo(
+        apiProvider: HttpClientProvider,
+        interactorProvider: LoggedInInteractor,
+        commProvider: CommunicationsStore
+      ): EvbeLorRepo = EvbeLorRepoFactory().build(interactorProvider.coroutineContext, apiProvider, commProvider)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun fenraZoRepo(
+        firstService: HttpClientProvider,
+        secondService: HttpClientProvider,
+        interactor: LoggedInInteractor,
+        fenraZoApi: ReadWriteKeyedPrefs,
+        fenraZoQuery: GeoRegionSource,
+        fenraZoAnalytics: FeatureConfigStore,
+        scope: CoroutineScope
+      ): FenraZoRepo = FenraZoRepoImpl(
+        interactor.coroutineContext,
+        HttpFenraZoService(firstService),
+        HttpAddFavouriteService(secondService),
+        FenraZoCacheStore(fenraZoApi, fenraZoQuery, fenraZoAnalytics, scope)
+      )
+
+      @JvmStatic
+      @MethodAnnotation
+      fun offersRepo(session: HttpClientProvider, interactor: LoggedInInteractor): OffersPresenter =
+        OffersDataSourceFactory().build(session, interactor.coroutineContext)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideRestrictionsRepo(interactor: LoggedInInteractor, restrictionsSource: HttpClientProvider): RestrictionsRepository =
+        RestrictionsRepoImpl(interactor.coroutineContext, restrictions.RestrictionsRepository(restrictionsSource), GeoJsonPolygonParser())
+
+      @JvmStatic
+      @MethodAnnotation
+      fun subscriptionHelpInfoRepo(service: HttpClientProvider, interactor: LoggedInInteractor): RefreshableData =
+        SubscriptionRepoFactory().build(interactor.coroutineContext, service)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun vehicleConfigRepoMP(interactor: LoggedInInteractor, apiProvider: HttpClientProvider): VehicleConfigRepo =
+        VehicleConfigRepoFactory.build(interactor.coroutineContext, apiProvider)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun postTripPaymentRepo(service: HttpClientProvider): PaymentInitiator = PostTripPaymentClient(service)
+
+      // Orders: drafts, the order history pages and the trips built over both.
+
+      @JvmStatic
+      @MethodAnnotation
+      fun draftOrdersRepo(
+        service: HttpClientProvider,
+        interactor: LoggedInInteractor,
+        storeProvider: CountryRepo,
+        clientProvider: RemoteConfigRepository
+      ): MayBeRefreshableList = DraftOrdersRepoImpl(
+        interactor.coroutineContext,
+        HttpDraftOrdersService(service),
+        OrderHistoryFactory.orderHistoryMapper,
+        ScheduleBookingFlowEnabledUseCase(clientProvider, storeProvider)
+      )
+
+      @JvmStatic
+      @MethodAnnotation
+      fun orderHistoryRepo(
+        interactor: LoggedInInteractor,
+        session: HttpClientProvider,
+        ordersSource: MayBeRefreshableList
+      ): OrderHistoryRepository = OrderHistoryFactory.create(interactor.coroutineContext, session, ordersSource)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun tripsRepo(
+        firstApiProvider: HttpClientProvider,
+        secondApiProvider: HttpClientProvider,
+        interactorProvider: LoggedInInteractor,
+        cacheProvider: OrderHistoryRepository,
+        mapperProvider: OrderHistoryApiCheck
+      ): app.dispatch9.TripsRepository =
+        RichPushUtils.build(firstApiProvider, secondApiProvider, interactorProvider.coroutineContext, cacheProvider, mapperProvider)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideRefreshOrdersHistory(
+        apiCheck: OrderHistoryApiCheck,
+        dispatchTripsRepo: app.dispatch9.TripsRepository,
+        assistItemListRefresher: AssistItemListRefresher,
+        tripsRepo: OrderHistoryRepository,
+        showNiOrdersCheck: ShowNiOrdersCheck
+      ): RefreshOrdersHistory = RefreshOrdersHistory(apiCheck, dispatchTripsRepo, assistItemListRefresher, tripsRepo, showNiOrdersCheck)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideOrderHistory(
+        orderHistoryApiCheck: OrderHistoryApiCheck,
+        dispatchTripsRepo: app.dispatch9.TripsRepository,
+        tripsRepo: OrderHistoryRepository,
+        refreshOrdersHistory: RefreshOrdersHistory
+      ): OrderHistoryUseCase = OrderHistoryUseCase(orderHistoryApiCheck, dispatchTripsRepo, tripsRepo, refreshOrdersHistory)
+
+      // Error flags, installation and analytics of the session.
+
+      @JvmStatic
+      @MethodAnnotation
+      fun locationServiceRepo(locationServiceSourceProvider: LocationServiceErrorRepo2): LocationServiceErrorRepo =
+        locationServiceSourceProvider as LocationServiceErrorRepo
+
+      @JvmStatic
+      @MethodAnnotation
+      fun mutableLocationPermissionErrorRepo(interactor: LoggedInInteractor): ErrorState =
+        app.error2.ErrorStateHolder(interactor.coroutineContext)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun loggedInstallationRepo(installationProvider: InstallTracker, sharedPrefsProvider: ReadWritePrefs): app.installation2.Mappable =
+        PrefsBackedInstallationRepo(installationProvider, sharedPrefsProvider)
+
+      @JvmStatic
+      @MethodAnnotation
+      @JvmName("loggedInAnalytics")
+      internal fun loggedInAnalytics(
+        analyticsTracker: analytics2.AnalyticsTracker,
+        apiErrorAnalytics: ApiErrorAnalytics,
+        eventRecorder: EventRecorder,
+        remoteConfigRepository: RemoteConfigRepository
+      ): AppEventTracker = AppEventTracker(eventRecorder, analyticsTracker, apiErrorAnalytics, remoteConfigRepository)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideDeleteAnimationFile(bridge: FileStorage<File>): FeatureFlagSource =
+        FeatureFlagSource { path -> bridge.deleteFile(path) }
+
+      @JvmStatic
+      @MethodAnnotation
+      fun recordingManager(
+        interactor: LoggedInInteractor,
+        recordingRepo: RecordingValuesSource,
+        recordingConfig: analytics2.AnalyticsTracker,
+        network: HttpClientProvider,
+        recordingStorage: BaseRibActivity
+      ): RecordingManager = AppFlowsBuilder().build(recordingRepo, recordingConfig, network, interactor.coroutineContext, recordingStorage)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun providesWebViewBasicParams(
+        customerAuth: CustomerAuth,
+        customerProfile: CustomerProfile,
+        sessionIds: SessionIds,
+        prefs: ReadWriteKeyedPrefs
+      ): QueryParamsProvider =
+        QueryParamsProvider(app.customer4.AppConfig.buildConfig, customerAuth, sessionIds, customerProfile, StagingMachinePrefs(prefs))
+
+      @JvmStatic
+      @MethodAnnotation
+      fun providesUpdateTrackingPromo(
+        trackingPromoRepo: PromoItemsUpdater,
+        promoRepo: PromotionDbRepo,
+        promoService: DownloadPromoAssetJob,
+        promoTracker: BuildValidPromotions,
+        promoConfig: PromotionsLruCleaner,
+        analytics: RemoteConfigRepository
+      ): UpdateTrackingPromo = UpdateTrackingPromo(trackingPromoRepo, promoRepo, promoService, promoConfig, promoTracker, analytics)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideUpdateIxtelinUserProperties(prefs: ReadWritePrefs, propertiesUpdater: PropertiesUpdater): CustomerPropertiesUpdater =
+        CustomerPropertiesUpdater(prefs, propertiesUpdater)
+
+      @JvmStatic
+      @MethodAnnotation
+      fun provideUpdateUserProperties(
+        customer: CustomerRepository,
+        propertiesUpdater: CustomerPropertiesUpdater,
+        propertiesHandler: PropertiesHandler,
+        mapPropertiesHandler: MapPropertiesHandler,
+        interactor: LoggedInInteractor,
+        prefs: GeoRegionSource
+      ): UpdateUserProperties =
+        UpdateUserProperties(customer, propertiesUpdater, propertiesHandler, mapPropertiesHandler, prefs, interactor.coroutineContext)
+
+      // The shell answers its children as their listener.
+
+      @JvmStatic
+      @MethodAnnotation
+      fun bookingFlowListener(interactor: LoggedInInteractor): BookingFlowInteractor.BookingFlowListenerContract =
+        interactor.BookingFlowListenerImpl()
+
+      @JvmStatic
+      @MethodAnnotation
+      fun profileFlowListener(interactor: LoggedInInteractor): ProfileFlowListener = interactor.ProfileFlowListenerImpl()
+
+      @JvmStatic
+      @MethodAnnotation
+      fun subscriptionListener(interactor: LoggedInInteractor): PorterGoldCallbacks = interactor.SubscriptionListenerImpl()
 
       @JvmStatic
       @MethodAnnotation

@@ -1,5 +1,13 @@
 package com.zenrevan.android.customerapp.loggedin
 
+import address.mapping.toMP
+import app.billdetails.PorterGoldCallbacks
+import com.zenrevan.android.customerapp.loggedin.booking.bookingflow.BookingFlowInteractor
+import com.zenrevan.android.customerapp.rest.model.WalletInfo
+import com.zenrevan.android.customerapp.rest.model.toMP
+import `in`.porter.customerapp.shared.loggedin.booking.entities.CreateTripResponse
+import `in`.porter.customerapp.shared.loggedin.booking.pelterex.data.model.VeldaLiaServiceConfigs
+import profileflow.ProfileFlowListener
 import accounthistory.AccountHistoryRepo
 import analytics.userproperties.UpdateUserProperties
 import analytics2.AnalyticsTracker
@@ -803,6 +811,123 @@ class LoggedInInteractor(
   inner class PaymentFlowListener : IxroVelRouter {
     override fun maybeAttachIxroVelScreen(screenName: AppDestination) {
       launch { handleAttachingGstBottomSheet(screenName) }
+    }
+  }
+
+  /** The booking flow (the home tab) hands its outcomes back to the shell. */
+  inner class BookingFlowListenerImpl : BookingFlowInteractor.BookingFlowListenerContract {
+    override fun attachIxroVelScreen(gstDetails: GSTDetails?) {
+      launch {
+        if (gstDetails != null) IxroVelScreenCoroutine(this@LoggedInInteractor, gstDetails)(this)
+        else handleAttachingGstBottomSheet(AppDestination.CHECKOUT)
+      }
+    }
+
+    override fun done() {
+      selectMenu(NavTab.TRIPS, MenuAction.Workflow)
+    }
+
+    override fun handleBookingSuccess(createTripResponse: CreateTripResponse) {
+      launch {
+        BookingSuccessCoroutine(this@LoggedInInteractor)(this)
+        BookingSuccessRefreshAccountHistory(this@LoggedInInteractor).handle()
+      }
+      selectMenu(NavTab.TRIPS, MenuAction.Workflow)
+    }
+
+    override fun handleDeepLink(uri: String, params: Map<String, String>) {
+      deepLinkHandler.handleDeepLink(uri, params)
+    }
+
+    override fun handleScheduleBookingSuccess(orderId: String, isExpress: Boolean) {
+      launch {
+        ScheduleBookingSuccessRefreshFenraZo(this@LoggedInInteractor).handle()
+        ScheduleBookingSuccessRefreshSubscription(this@LoggedInInteractor).handle()
+      }
+      selectMenu(NavTab.TRIPS, MenuAction.Workflow)
+    }
+
+    override fun locationPermissionSuccess(location: PorterLocation) {
+      mutableLocationPermissionErrorRepo.updateIsError(false)
+    }
+
+    override fun locationServiceSuccess(location: PorterLocation) {
+      mutableLocationServiceErrorRepo.updateIsError(false)
+    }
+
+    override fun maybeAttachIxroVelScreen(screenName: AppDestination) {
+      launch { handleAttachingGstBottomSheet(screenName) }
+    }
+
+    override fun onAcceptedDrareDex() {
+      launch { refreshAccountHistory() }
+      selectMenu(NavTab.TRIPS, MenuAction.Workflow)
+    }
+
+    override fun onConsentDocsAgreed() {
+      launch { ConsentDocsAgreedCustomerRefresh(this@LoggedInInteractor).handle() }
+    }
+
+    override fun onVeldaLiaBookingBookingRequest(veldaLiaServiceConfigs: VeldaLiaServiceConfigs, locationsData: BriveTorData) {
+      launch { VeldaLiaBookingRequestHandler(veldaLiaServiceConfigs, this@LoggedInInteractor, locationsData).handle() }
+    }
+
+    override fun onPorterRewardCoinsTap(deeplink: String) {
+      deepLinkHandler.handleDeepLink(deeplink)
+    }
+
+    override fun onWhatsAppConsentChange(whatsAppPromotionAllowed: Boolean) {
+      launch { WhatsAppConsentChangeHandler(this@LoggedInInteractor, whatsAppPromotionAllowed).handle() }
+    }
+
+    override fun showSubscriptionDetail() {
+      useCases.getSubscriptionAvailableRepo(coroutineContext)
+        .flatMapCompletable { router.attachSubscriptionDetail(it) }
+        .`as`(InteractorCompletableConverter(this@LoggedInInteractor)).subscribe()
+    }
+
+    override fun updateInitialLocation(pinAddress: PorterLocation) {
+      mutableInitLocationRepo.maybeUpdate(pinAddress.toMP())
+      mutableInitPorteLocationRepo.maybeUpdate(pinAddress.toMP())
+    }
+
+    override fun updateWalletInfo(walletInfo: WalletInfo) {
+      paytmRepo.update(paytmWalletMapper.mapFromPaytmWalletResponse(walletInfo.paytmWallet.toMP()))
+      prideFenRepo.update(prideFenMapper.mapFromPorterWalletResponse(walletInfo.porterWallet.toMP()))
+    }
+  }
+
+  /** The profile tab asks the shell for the GST sheet and hands on its deep links. */
+  inner class ProfileFlowListenerImpl : ProfileFlowListener {
+    override suspend fun onAddGSTINRequest() {
+      handleAttachingGstBottomSheet(AppDestination.PROFILE)
+    }
+
+    override fun maybeAttachIxroVelScreen(destination: AppDestination) {
+      launch { handleAttachingGstBottomSheet(destination) }
+    }
+
+    override fun handleDeeplink(deeplink: String) {
+      deepLinkHandler.handleDeepLink(deeplink)
+    }
+
+    override suspend fun onAddGSTINRequestForDeeplink() {
+      handleAttachingGstBottomSheet(AppDestination.PROFILE)
+    }
+  }
+
+  /** The gold subscription screen closes itself through the shell. */
+  inner class SubscriptionListenerImpl : PorterGoldCallbacks {
+    override fun done() {
+      launch { router.detachSubscription() }
+    }
+
+    override fun onPorterGoldPageRequest() {
+      // The subscription screen is the gold page; it is already on top.
+    }
+
+    override fun onRemovePorterGoldRequest() {
+      launch { router.detachSubscription() }
     }
   }
 

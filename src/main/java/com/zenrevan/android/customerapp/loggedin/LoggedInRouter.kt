@@ -160,6 +160,11 @@ class LoggedInRouter(
     cancellationContainerRef = null
   }
 
+  suspend fun detachSubscription() {
+    detachTop()
+    subscriptionRef = null
+  }
+
   suspend fun detachTalbeRenWebView() = detachTop()
 
   suspend fun detachBriveRaWebView() = detachTop()

@@ -1,16 +1,16 @@
 package com.zenrevan.android.customerapp.loggedin;
 
-import app.gold.container.PorterGoldListener;
+import app.billdetails.PorterGoldCallbacks;
 
 import inject.Factory;
 import inject.Preconditions;
 import inject.Provider;
 
 /**
- * Supplies the PorterGoldListener from the module. No instance is cached, so each get() asks the
+ * Supplies the PorterGoldCallbacks from the module. No instance is cached, so each get() asks the
  * interactor provider again.
  */
-public final class SubscriptionListenerFactory implements Factory<PorterGoldListener> {
+public final class SubscriptionListenerFactory implements Factory<PorterGoldCallbacks> {
   public final Provider<LoggedInInteractor> interactorProvider;
 
   public SubscriptionListenerFactory(Provider<LoggedInInteractor> interactorProvider) {
@@ -18,7 +18,7 @@ public final class SubscriptionListenerFactory implements Factory<PorterGoldList
   }
 
   @Override
-  public PorterGoldListener get() {
+  public PorterGoldCallbacks get() {
     return subscriptionListener(interactorProvider.get());
   }
 
@@ -26,7 +26,7 @@ public final class SubscriptionListenerFactory implements Factory<PorterGoldList
     return new SubscriptionListenerFactory(interactorProvider);
   }
 
-  public static PorterGoldListener subscriptionListener(LoggedInInteractor interactor) {
+  public static PorterGoldCallbacks subscriptionListener(LoggedInInteractor interactor) {
     return Preconditions.checkNotNullFromProvides(LoggedInBuilder.LoggedInModule.subscriptionListener(interactor));
   }
 }

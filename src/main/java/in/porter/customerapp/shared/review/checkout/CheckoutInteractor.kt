@@ -178,7 +178,7 @@ import app.payment.paytm.PaymentModePickerListener
 import `in`.porter.customerapp.shared.loggedin.entities.billdetails.BillDetails
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.Quotation
 import kotlinx.coroutines.flow.first
-import app.gold.container.PorterGoldListener
+import app.billdetails.PorterGoldCallbacks as PorterGoldListener
 import app.subscription.helpinfo.HelpInfoListener
 import app.subscription.helpinfo.SubscriptionHelpInfoParams
 import subscription.model.SubscribedInfo

@@ -1,0 +1,5 @@
+package app.loggedin.usecases
+
+fun interface FeatureFlagSource {
+  suspend operator fun invoke(key: String): Boolean
+}
