@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.porterWebView
 
 import com.zenrevan.android.customerapp.base.interactor.BaseInteractor
-import core.Bundle
+import rib.Bundle2 as Bundle
 import kotlinx.coroutines.CoroutineExceptionHandler
 import app.webview.di.PorterWebViewRouter
 import `in`.porter.customerapp.shared.loggedin.porterWebView.PorterWebViewInteractor as SharedPorterWebViewInteractor
