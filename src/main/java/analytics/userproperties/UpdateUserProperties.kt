@@ -1,6 +1,6 @@
 package analytics.userproperties
 
-import app.analytics.UpdateIxtelinUserProperties
+import app.analytics2.CustomerPropertiesUpdater as UpdateIxtelinUserProperties
 import app.customer.repo.CustomerRepository
 import app.geo.region.GeoRegionSource
 import app.moengage.MoEngageUserProperties
