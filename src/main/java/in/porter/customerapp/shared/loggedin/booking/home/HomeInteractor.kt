@@ -81,6 +81,8 @@ import app.booking.presenter.BookingPresenterListener as HomeErrorContainerListe
 import app.booking.presenter.HomeErrorContainerParams
 import `in`.porter.customerapp.shared.model.PorterLocation
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.filterNotNull
+import app.home.analytics.RefreshRegionsOnPickupAction
 import app.offers.OffersParams
 import app.customer.Place2 as Place
 import app.error4.APIExceptionData
@@ -216,27 +218,12 @@ class HomeInteractor(
     inner class HomeOrderCollector {
         suspend operator fun invoke() {
             // Only distinct pickup places pass, so an unchanged pickup does not repeat the
-            // blacklist lookup.
+            // address update and its analytics.
             collectSafeForeground(
                 flow = dependencies.homeRepo.homeOrderRepo.values
                     .map { it.pickupPlace }
                     .distinctUntilChanged(),
-                block = { pickUpPlace ->
-                    pickUpPlace.latLng()?.let {
-                        // Init location changes only when the pickup place has coordinates; a null
-                        // latLng leaves the previous value.
-                        homeScreenState.setInitLocation(
-                            InitLocation(
-                                latitude = it.latitude,
-                                longitude = it.longitude
-                            )
-                        )
-                    }
-                    val maybeGetBlackListInfoParams =
-                        MaybeGetBlackListInfoParams(coordinates = pickUpPlace.latLng())
-                    maybeGetBlackListInfoStream(maybeGetBlackListInfoParams)
-                }
-
+                block = { pickUpPlace -> PickupPlaceStreamCoroutine()(pickUpPlace) }
             )
         }
     }
@@ -361,7 +348,7 @@ class HomeInteractor(
         // The flag is read from the latest config on each pickup change. The serviceability check
         // is launched, so it never delays the caller.
         if (dependencies.appConfigRepo.lastValue.isNIGeoValidationEnabled) {
-            launch { getServiceabilityStatus(place) }
+            launch { NIGeoValidationLaunch(place = place).invoke() }
         }
     }
 
@@ -445,30 +432,6 @@ class HomeInteractor(
         appLifeCycleEventStream,
     )
 
-    private inner class PromotionsCollector {
-
-        suspend operator fun invoke() {
-            collectSafeBackground(
-                flow = promotionsStream().distinctUntilChanged(),
-                block = { promotions ->
-                    homeScreenState.updatePromotions(promotions)
-                }
-            )
-        }
-    }
-
-    private inner class PromotionsBannerCollector {
-
-        suspend operator fun invoke() {
-            collectSafeBackground(
-                flow = promotionsBannerStream().distinctUntilChanged(),
-                block = { promotionsBanner ->
-                    homeScreenState.updatePromotionsBanner(promotionsBanner)
-                }
-            )
-        }
-    }
-
     inner class InitLocationCollector {
         suspend operator fun invoke() {
             // Once an initial location arrives, the state records that one is present; booking
@@ -479,19 +442,6 @@ class HomeInteractor(
             )
         }
     }
-
-  private inner class LocationServiceErrorCollector {
-    suspend operator fun invoke() {
-      collectSafeBackground(dependencies.homeRepo.locationServiceErrorRepo.values.distinctUntilChanged()) { value ->
-        if (value != null) {
-          if (homeState.pickupAddressSelected) return@collectSafeBackground
-          router.onLocationOff()
-        } else {
-          router.onHideLocationOff()
-        }
-      }
-    }
-  }
 
     private inner class PromotionsBannerVisibilityHandler {
 
@@ -798,28 +748,6 @@ class HomeInteractor(
         }
     }
 
-    inner class ShimmerVisibilityHandler {
-        suspend operator fun invoke() {
-            // combine emits only after all five sources have emitted at least once. The state
-            // value is ignored, but each state change re-runs the check. The shimmer shows while
-            // any of the four statuses is loading.
-            combine(
-                dependencies.homeRepo.promotionsRepo.statuses,
-                dependencies.homeRepo.subscriptionInfoRepo.statuses,
-                stateStream,
-                dependencies.appConfigRepo.statuses,
-                dependencies.homeRepo.geoRegionRepo.statuses,
-            ) { promotionsStatus, subscriptionInfoStatus, _, appConfigStatus, geoRegionStatus ->
-                (promotionsStatus == ConnectionState.LOADING) || (subscriptionInfoStatus == ConnectionState.LOADING) ||
-                    (appConfigStatus == ConnectionState.LOADING) || (geoRegionStatus == ConnectionState.LOADING)
-            }
-                .distinctUntilChanged()
-                .collect { isShimmerVisible ->
-                    homeScreenState.updateShimmerVisibility(isShimmerVisible)
-                }
-        }
-    }
-
     inner class BookingAllowedHandler {
         // Booking is blocked by a mandatory app update, a blacklisted user,
         // a missing initial location or a missing or failed pickup place
@@ -943,33 +871,6 @@ class HomeInteractor(
         }
     }
 
-    private inner class InitialLocationCollector : suspend (PorterLocation?) -> Unit {
-        override suspend fun invoke(porterLocation: PorterLocation?) {
-            val location: PorterLocation? = porterLocation
-            if (location != null) {
-                // Steps run in sequence. Auto-opening search waits until the map is configured,
-                // annotated and ready, and a saved place may be applied first.
-                MapConfigLaunch(location = location).invoke()
-                AnnotationLaunch(location = location).invoke()
-                maybeUpdateSavedPlaceAsPickup(location)
-                MapReadyLaunch(location = location).invoke()
-                maybeAutoOpenSearchAutocompleteScreen()
-            }
-        }
-
-        suspend operator fun invoke() {
-            // Repeated locations are dropped, so the store is written only when the location
-            // changes.
-            collectSafeBackground(
-                dependencies.homeRepo.initLocationRepo
-                    .location
-                    .distinctUntilChanged()
-            ) { location ->
-                homeScreenState.updateInitialLocation(location)
-            }
-        }
-    }
-
     inner class ShowLoaderCollector {
         suspend operator fun invoke() {
             collectSafeBackground(
@@ -981,21 +882,6 @@ class HomeInteractor(
             }
         }
     }
-
-  private inner class LocationPermissionErrorCollector {
-    suspend operator fun invoke() {
-      collectSafeBackground(dependencies.homeRepo.locationPermissionErrorRepo.values.distinctUntilChanged()) { value ->
-        if (value) {
-          // A pickup the user already chose makes the permission error irrelevant, so it isn't
-          // shown. Hiding is still always forwarded.
-          if (homeState.pickupAddressSelected) return@collectSafeBackground
-          router.onShowLocationPermissionError()
-        } else {
-          router.onHideLocationPermissionError()
-        }
-      }
-    }
-  }
 
     inner class OffersCardVisibilityHandler {
         private fun getOfferParams(): OffersParams =
@@ -1206,10 +1092,10 @@ class HomeInteractor(
 
     inner class StartupCollectors {
         suspend fun run() {
-            launch { NudgeRepoStartupAction() }
-            launch { PartnerNudgeFlow() }
-            launch { MapCenterFlowCoroutine() }
-            launch { ServicePickFlowCoroutine() }
+            launch { PromoCardItemsHandler()() }
+            launch { PromotionsStateCollector()() }
+            launch { PromoCardVisibilityCollector()() }
+            launch { PromoCardHandler()() }
         }
     }
 
@@ -1603,6 +1489,27 @@ class HomeInteractor(
         }
     }
 
+    /**
+     * Checks the place against the pickup polygon of the current geo region and stores the result.
+     */
+    private inner class NIGeoValidationLaunch(private val place: Place2) {
+        suspend operator fun invoke() {
+            val serviceability = getServiceabilityStatus(dependencies.homeRepo.geoRegionRepo.lastValue, place)
+            dependencies.homeRepo.mutableServiceabilityStatusRepo.updateServiceabilityStatus(serviceability)
+        }
+    }
+
+    /**
+     * Refreshes the porter service regions around each new pickup place.
+     */
+    private inner class PickupRegionTask {
+        suspend operator fun invoke() {
+            collectSafeBackground(dependencies.pickupPlaceStream.filterNotNull().distinctUntilChanged()) { place ->
+                RefreshRegionsOnPickupAction(this@HomeInteractor, place)()
+            }
+        }
+    }
+
     private inner class PickupPlaceTapHandler {
         suspend operator fun invoke() {
             return collectSafeForeground(pickupPlaceTapper.didTapPickupLocation()) { PickupPlaceTapCoroutine(this@HomeInteractor)() }
@@ -1708,83 +1615,6 @@ class HomeInteractor(
             } else {
                 loaderController.dismissLoader()
             }
-        }
-    }
-
-    private inner class BlackListInfoCollector : suspend (Boolean) -> Unit {
-        /**
-         * Null until the first value arrives. That is how the first value is told apart from a
-         * real change.
-         */
-        private var isBlackListed: Boolean? = null
-        private var job: Job? = null
-
-        override suspend fun invoke(isBlackListedNew: Boolean) {
-            // Logs out only when the state goes from not blacklisted to blacklisted. The first
-            // value only records the state, so starting out blacklisted never triggers logout
-            // here.
-            if (this.isBlackListed != null && (this.isBlackListed as Boolean).not() && isBlackListedNew) {
-                // A logout that is still waiting is not scheduled again, so repeated flips within
-                // the delay give at most one pending logout.
-                if (job?.isActive == false || job == null) {
-                    job = launch {
-                        // Falls back to 2000 ms when the config gives no delay.
-                        delay((dependencies.appConfigRepo.lastValue.logoutDelayOnBlacklistInMillis ?: 2000L))
-                        dependencies.logoutAction.logout(LogoutEvent.ERROR_CODE_403)
-                    }
-                }
-            }
-            this.isBlackListed = isBlackListedNew
-        }
-
-        suspend operator fun invoke() {
-            collectSafeBackground(maybeGetBlackListInfoStream().distinctUntilChanged()) { info ->
-                homeScreenState.updateBlacklistInfo(info)
-            }
-        }
-    }
-
-    private inner class AppUpdateInfoCollector : suspend (AppUpdateStatus?) -> Unit {
-        private var lastUpdateInfo: AppUpdateStatus? = null
-
-        override suspend fun invoke(info: AppUpdateStatus?) {
-            val updateInfo: AppUpdateStatus? = info
-            // Repeats of the last handled status are skipped, so a dialog is not launched twice
-            // for the same status.
-            if (updateInfo == this.lastUpdateInfo) {
-                return
-            }
-            // Only FORCE_UPDATE and SOFT_UPDATE open a dialog. Every other status, null included,
-            // is just recorded.
-            when (updateInfo) {
-                null -> {
-                }
-                AppUpdateStatus.NA -> {
-                }
-                AppUpdateStatus.FORCE_UPDATE -> {
-                    router.launchForceAppUpdateDialog()
-                }
-                AppUpdateStatus.FORCE_IN_APP_UPDATE -> {
-                }
-                AppUpdateStatus.SOFT_UPDATE -> {
-                    router.launchSoftAppUpdateDialog()
-                }
-                AppUpdateStatus.SOFT_IN_APP_UPDATE -> {
-                }
-                AppUpdateStatus.NO_UPDATE -> {
-                }
-            }
-            lastUpdateInfo = updateInfo
-            return
-        }
-    }
-
-    inner class BannerInfoCollector {
-        suspend operator fun invoke() {
-            this@HomeInteractor.collectSafeBackground(
-                bannerInfoStream().distinctUntilChanged(),
-                BannerInfoCoroutine()
-            )
         }
     }
 
@@ -1971,7 +1801,7 @@ class HomeInteractor(
                     it !is ServiceItem.TrucksItem && it !is ServiceItem.TwoWheelerItem
                 }
             }
-            val isCourierCountry = CountryRepo.country == Country.CourierCountry
+            val isCourierCountry = CountryRepo.country == Country.IndiaCountry
             // The courier rule applies only when the country is the courier country and the remote
             // flag is on. Otherwise part truck load follows the geo validation rule, or stays as
             // configured when validation is off.
@@ -2025,94 +1855,6 @@ class HomeInteractor(
         }
     }
 
-    // 1. On receiving config and serviceability, process the available services and send tracking events.
-    private inner class IxdaVoHandler {
-
-        // 1.1 Based on serviceability, decide the final list of services to display.
-        private fun getAvailableServices(
-            appConfig: AppConfig,
-            serviceabilityStatus: Serviceability,
-            bookingAllowed: Boolean,
-            ixdaVoRegionsList: List<PickUpZone>
-        ): List<ServiceItem> {
-            // Keeps the order of appConfig.services. Each service is added at most once.
-            val displayServices = ArrayList<ServiceItem>()
-            // Duplicate zone ids collapse into one entry. An empty zone list gives an empty set.
-            val selectedPickupGeoRegionIds =
-                ixdaVoRegionsList.map { it.id }.toSet()
-            appConfig.services.forEach {
-
-                // Written for every configured service before filtering, so hidden services are
-                // recorded too. Keys come from the title, so two services sharing a title
-                // overwrite each other's entries.
-                lifecycleHelper.updateChildState(
-                    mapOf(
-                        "${it.title}_available_to_offer_in_available_regions" to
-                            it.isServiceAvailableToOfferInServiceableRegionsOrNotConfigured,
-                        "${it.title}_available_to_offer_in_available_zones" to
-                            it.isServiceAvailableToOfferInAddedZonesOrNotConfigured(
-                                addedRegionIds = selectedPickupGeoRegionIds
-                            )
-                    )
-                )
-
-                // With no guard config, AREA_SPECIFIC needs both the region and the zone check,
-                // while CITY needs only the region check. The status holds one value, so at most
-                // one of these two adds runs.
-                if (it.guardConfig == null) {
-                    // Default case when either the config is not passed or both are passed.
-                    if (serviceabilityStatus == Serviceability.AREA_SPECIFIC && bookingAllowed &&
-                        it.isServiceAvailableToOfferInServiceableRegionsOrNotConfigured &&
-                        it.isServiceAvailableToOfferInAddedZonesOrNotConfigured(selectedPickupGeoRegionIds)
-                    ) {
-                        displayServices.add(it)
-                    }
-                    if (serviceabilityStatus == Serviceability.CITY && bookingAllowed &&
-                        it.isServiceAvailableToOfferInServiceableRegionsOrNotConfigured
-                    ) {
-                        displayServices.add(it)
-                    }
-                } else {
-                    // Either of them are passed in the config.
-                    val guardConfig = it.guardConfig
-                    // With a guard config, AREA_SPECIFIC shows the service when both region and
-                    // zone checks pass, or, when areaSpecificOfferings is false, without either
-                    // check. CITY shows it only when nationwideOfferings is false and the region
-                    // check passes. bookingAllowed false always hides the service.
-                    if ((it.isServiceAvailableToOfferInServiceableRegionsOrNotConfigured && serviceabilityStatus == Serviceability.AREA_SPECIFIC && bookingAllowed &&
-                            it.isServiceAvailableToOfferInAddedZonesOrNotConfigured(
-                                selectedPickupGeoRegionIds
-                            )) ||
-                        !guardConfig.areaSpecificOfferings &&
-                        serviceabilityStatus == Serviceability.AREA_SPECIFIC && bookingAllowed
-                    ) {
-                        displayServices.add(it)
-                    } else if (!guardConfig.nationwideOfferings &&
-                        serviceabilityStatus == Serviceability.CITY && bookingAllowed &&
-                        it.isServiceAvailableToOfferInServiceableRegionsOrNotConfigured
-                    ) {
-                        displayServices.add(it)
-                    }
-                }
-            }
-            return displayServices
-        }
-
-        // 1.5 MAPPER
-        // Combine config, serviceability, booking permission and regions into a new type to pass on further.
-        private inner class ServicesStateMapper {
-            suspend operator fun invoke(
-                appConfig: AppConfig,
-                serviceabilityStatus: Serviceability,
-                bookingAllowed: Boolean,
-                ixdaVoRegionsList: List<PickUpZone>
-            ): IxdaVoData {
-                // Arguments are positional and must follow the field order of IxdaVoData.
-                return IxdaVoData(appConfig, serviceabilityStatus, bookingAllowed, ixdaVoRegionsList)
-            }
-        }
-    }
-
     // 2. Records that porter services have loaded.
     private inner class IxdaVoListenerImpl {
         inner class IxdaVoLoadedUpdater {
@@ -2124,11 +1866,6 @@ class HomeInteractor(
     }
 
     private inner class PromoCardJob {
-        private inner class PromoCardStep2 {
-            suspend operator fun invoke() {
-                PromoReposHandler()()
-            }
-        }
         private inner class PromoCardStep3 {
             suspend operator fun invoke() {
                 PromoCardHandler()()
@@ -2164,75 +1901,12 @@ class HomeInteractor(
         }
     }
 
-    private inner class PromoReposHandler {
-
-        private val defaultPromotionCardsFlow: Flow<List<PromoCardItem>> by mutation(
-            retainValue = false,
-            initialValue = emptyList()
-        )
-
-        suspend fun onPromotionsLoaded(promotions: List<Promotion>) {
-            // An empty promotions list marks promotions as unavailable. The cards and the unseen
-            // count are still updated from that same empty list.
-            homeServicesUpdater.setPromotionsAvailable(promotions.isNotEmpty())
-            updatePromosCardItems(promotions = promotions)
-            updateUnSeenPromoCount(promotions = promotions)
-        }
-
-        private fun updatePromosCardItems(promotions: List<Promotion>) {
-            mutation(defaultPromotionCardsFlow) {
-                // One card per promotion, in the same order, so an empty list clears the cards.
-                val newPromoCardItems = promotions
-                    .map { promotion ->
-                        // Empty tag texts are shown as no tag
-                        val tagText = promotion.getTagText()?.takeIf(String::isNotEmpty)
-                        PromoCardItem(
-                            tagText,
-                            promotion.label,
-                            promotion.primaryImageUrl,
-                            promotion.coupon,
-                            promotion.promoSeenMetaData
-                        )
-                    }
-                newPromoCardItems
-            }
-        }
-
-        private fun updateUnSeenPromoCount(promotions: List<Promotion>) {
-            mutation(homeServicesUpdater.unseenPromoCount) {
-                // Only unseen promotions count. For example, 3 promotions with 1 already seen give
-                // 2, and an empty list gives 0.
-                promotions.count { !it.isAlreadySeen() }
-            }
-        }
-
-
-        @Suppress("EmptyFunctionBlock")
-        suspend operator fun invoke() {
-        }
-
-        /**
-         * Each Promotions emission becomes exactly one list emission.
-         */
-        fun Flow<Promotions>.promotionsStepZero(): Flow<List<Promotion>> = map {
-            it.promotions
-        }
-    }
-
     /**
      * Each HomeState emission becomes exactly one SubscriptionState emission, and repeated values
      * are not filtered.
      */
     fun Flow<HomeState>.getSubscriptionInfoStream(): Flow<SubscriptionState?> = map {
         it.subscriptionInfo
-    }
-
-    inner class AppUpdateStatusCollector {
-        suspend operator fun invoke() {
-            collectSafeBackground(getAppUpdateStatusStream().distinctUntilChanged()) { status ->
-                updateViewModel { it.copy(appUpdateStatus = status) }
-            }
-        }
     }
 
     inner class LocationPermissionErrorCoroutine {
@@ -2262,16 +1936,6 @@ class HomeInteractor(
             homeScreenState.updatePickupAddress(pickupAddress)
         }
 
-        suspend operator fun invoke() {
-            // Only pickupPlace is passed on, so changes to other fields of the order do not update
-            // the view model.
-            val values = dependencies.homeRepo.homeOrderRepo.values
-            collectSafeForeground(
-                values.map { it.pickupPlace }.distinctUntilChanged()
-            ) { pickupPlace ->
-                updateViewModel { it.copy(pickupPlace = pickupPlace) }
-            }
-        }
     }
 
     inner class SubscriptionCollector {
@@ -2291,7 +1955,7 @@ class HomeInteractor(
                     getSubscriptionResult(subscriptionState, error, isPickupPlaceAvailable)
                 }
             ) { subscriptionResult ->
-                updateViewModel { it.copy(subscriptionResult = subscriptionResult) }
+                handleSubscriptionResult(subscriptionResult)
             }
         }
 
@@ -2308,9 +1972,9 @@ class HomeInteractor(
                 is BannerInfo -> {
                     val canShow = all(
                         state.showOnHome,
-                        error !is AppError.ScreenError,
-                        error !is AppError.PopupError,
-                        isPickupPlaceAvailable && error !is AppError.PickupError
+                        error !is AppError.BlackListed,
+                        error !is AppError.HardAppUpdate,
+                        isPickupPlaceAvailable && error !is AppError.LocationError
                     )
                     // The app config is read each time a result is computed, not observed. A
                     // config change alone does not update the card until one of the combined
@@ -2414,32 +2078,12 @@ class HomeInteractor(
     launch { RewardCoinsBannerVisibilityHandler().invoke() }
     launch { RewardsBannerTapCollector().invoke() }
     launch { HomeScreenScrollHandler().invoke() }
+    launch { SubscriptionCollector().invoke() }
   }
 
 
     fun pickupPlaceAvailableStream(source: Flow<HomeState>): Flow<Boolean> {
         return source.map { it.isPickUpPlaceAvailable }
-    }
-
-    private inner class PromoVisibilityHandler {
-
-        fun canShowPromotionsFlow(source: Flow<HomeState>): Flow<Boolean> {
-            return source.map(::canShowPromotions)
-        }
-
-        inner class PromoVisibilityCollector : FlowCollector<Boolean> {
-            /**
-             * Records the promo card visibility and updates whether promotions can be shown
-             */
-            override suspend fun emit(value: Boolean) {
-                // Recording runs in its own coroutine, so setCanShowPromotions does not wait for
-                // it to finish.
-                launch {
-                    recordPromoCardVisibility(isVisible = value)
-                }
-                homeServicesUpdater.setCanShowPromotions(value)
-            }
-        }
     }
 
 

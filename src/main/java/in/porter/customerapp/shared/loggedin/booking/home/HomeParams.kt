@@ -50,7 +50,7 @@ import campaign2.RefreshableStore
  * SharedFlow, has one only if it was created with replay.
  */
 data class HomeParams(
-    val pickupPlaceStream: MutableSharedFlow<Place2>,
+    val pickupPlaceStream: MutableSharedFlow<Place2?>,
     val appConfigRepo: AppConfigRepository,
     val porterRewardRepo: PorterRewardRepo,
     val showLoaderStream: FlagStreamSource,
