@@ -2,7 +2,7 @@ package campaign2
 
 import app.domain.updates.SingleSourceRepo
 import app.util.time.filterSelect
-import dependency.mapping.DataSourceDependency
+import dependency.mapping.Dependency.DataSourceDependency
 import `in`.porter.customerapp.shared.loggedin.subscription.data.SubscriptionInfoAM
 import `in`.porter.kmputils.commons.arrow.Result
 import kotlin.coroutines.CoroutineContext
@@ -18,13 +18,13 @@ class SubscriptionInfoCacheRepo(
 ) : SingleSourceRepo<SubscriptionInfoAM, SubscriptionState>(
     dependency = DataSourceDependency(
         dataSource = dataSource,
-        mappingFunction = filterSelect { SubscriptionInfoMapper().map(it) },
+        mapper = filterSelect { SubscriptionInfoMapper().map(it) },
     ),
     scope = scope,
 ), CampaignStore {
 
     // Returns the data source's Result unchanged. Failures are not thrown here.
-    override suspend fun joinCampaign(campaignUuid: String): Result<Unit> = dataSource.joinCampaign(campaignUuid = campaignUuid)
+    override suspend fun joinCampaign(campaignUuid: String): Result<Unit> = dataSource.joinCampaign(campaignUuid)
 
     override suspend fun refresh(): Result<Unit> = dataSource.refresh()
 }

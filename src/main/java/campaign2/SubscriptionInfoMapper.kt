@@ -29,13 +29,13 @@ class SubscriptionInfoMapper {
             is SubscriptionInfoAM.NotAvailableAM -> NoSubscription
             is SubscriptionInfoAM.NeverSubscribedAM -> {
                 NeverSubscribedInfo(
-                    activeCampaigns = apiModel.activeCampaigns.map { it.toCampaign() },
+                    campaigns = apiModel.activeCampaigns.map { it.toCampaign() },
                     showOnHome = apiModel.showOnHome,
                     bannerDetail = apiModel.bannerDetails.run {
-                        // Only title and description are carried over from the API banner details.
+                        // Only title and description (as subTitle) are carried over from the API banner details.
                         BannerDetail(
                             title = title,
-                            description = description,
+                            subTitle = description,
                         )
                     },
                 )
@@ -47,7 +47,7 @@ class SubscriptionInfoMapper {
                         // Used and applied tickets count together. For example, 3 used and 1
                         // applied gives 4.
                         UsageInfo(
-                            totalTicketsUsed = this.ticketsUsed + this.ticketsApplied,
+                            ticketsUsed = this.ticketsUsed + this.ticketsApplied,
                             amountSaved = this.amountSaved.getMoney(),
                         )
                     },
@@ -57,7 +57,7 @@ class SubscriptionInfoMapper {
                     bannerDetail = apiModel.bannerDetails.run {
                         BannerDetail(
                             title = title,
-                            description = description,
+                            subTitle = description,
                         )
                     },
                 )
@@ -66,7 +66,7 @@ class SubscriptionInfoMapper {
                 // A missing promotional campaign stays null. lastSubscriptionSavings is passed
                 // through as-is, without the getMoney conversion applied to amountSaved.
                 ExpiredInfo(
-                    activeCampaigns = apiModel.activeCampaigns.map { it.toCampaign() },
+                    campaigns = apiModel.activeCampaigns.map { it.toCampaign() },
                     showOnHome = apiModel.showOnHome,
                     promotionalCampaign = apiModel.promotionalCampaign?.toCampaign(),
                     lastSubscriptionSavings = apiModel.lastSubscriptionSavings,
@@ -74,20 +74,20 @@ class SubscriptionInfoMapper {
                     bannerDetail = apiModel.bannerDetails.run {
                         BannerDetail(
                             title = title,
-                            description = description,
+                            subTitle = description,
                         )
                     },
                 )
             }
             is SubscriptionInfoAM.CancelledAM -> {
                 CancelledInfo(
-                    activeCampaigns = apiModel.activeCampaigns.map { it.toCampaign() },
+                    campaigns = apiModel.activeCampaigns.map { it.toCampaign() },
                     showOnHome = apiModel.showOnHome,
                     promotionalCampaign = apiModel.promotionalCampaign?.toCampaign(),
                     bannerDetail = apiModel.bannerDetails.run {
                         BannerDetail(
                             title = title,
-                            description = description,
+                            subTitle = description,
                         )
                     },
                 )
@@ -113,7 +113,7 @@ class SubscriptionInfoMapper {
                 computeStrategy = when (this.computeStrategy) {
                     is ComputeStrategyAM.PercentComputeStrategyAM -> ComputeStrategy.PercentComputeStrategy(
                         percentage = this.computeStrategy.percentage,
-                        maxAmount = this.computeStrategy.maxAllowedDiscount?.getMoney(),
+                        maxAllowedDiscount = this.computeStrategy.maxAllowedDiscount?.getMoney(),
                     )
                     is ComputeStrategyAM.FlatComputeStrategyAM -> ComputeStrategy.FlatComputeStrategy(amount = this.computeStrategy.amount.getMoney())
                 },

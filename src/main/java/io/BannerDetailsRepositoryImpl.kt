@@ -1,7 +1,6 @@
 package io
 
 import app.banner.BannerFetcher
-import app.featureconfig.ResultMapper
 import app.http.continuation.get
 import app.json.JsonHolder
 import app.util3.HttpClientProvider
@@ -13,12 +12,12 @@ class BannerDetailsRepositoryImpl(
 ) : BannerFetcher {
     override suspend fun fetchBannerDetails(): BannerDetails {
         // The provider is asked for a client on every fetch. Failure bodies decode as
-        // SimpleApiException, and ResultMapper maps the result.
-        return clientProvider.get().get(
+        // SimpleApiException.
+        return clientProvider.get().get<BannerDetails, SimpleApiException>(
             json = JsonHolder.json,
-            successSerializer = BannerDetails.serializer(),
-            failureSerializer = SimpleApiException.serializer(),
-            resultMapper = ResultMapper
+            deserializerSuccess = BannerDetails.serializer(),
+            deserializerFailure = SimpleApiException.serializer(),
+            config = {}
         )
     }
 }

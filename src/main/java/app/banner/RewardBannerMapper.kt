@@ -10,22 +10,22 @@ class RewardBannerMapper {
    */
   fun map(porterRewardConfig: PorterRewardConfig): BannerItem {
     with(porterRewardConfig) {
-      return BannerItem.PorterConfigs(
+      return BannerItem.PorterConfigsDM(
         coins = coins,
         deeplink = deeplink,
       )
     }
   }
   /**
-   * Adds title and subtitle; the source field subtitle maps to subTitle.
+   * Adds title and subtitle.
    */
   fun mapV2(bannerDetails: BannerDetails): BannerItem {
     return with(bannerDetails) {
-      BannerItem.BannerDetails2(
+      BannerItem.BannerDetailsDM(
         coins = coins,
         deeplink = deeplink,
         title = title,
-        subTitle = subtitle,
+        subtitle = subtitle,
       )
     }
   }

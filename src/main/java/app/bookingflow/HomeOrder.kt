@@ -17,6 +17,6 @@ data class HomeOrder(
     fun toMP(): homeorder.HomeOrder = homeorder.HomeOrder(
         pickupPlace = pickupPlace?.toMP(),
         dropOffPlace = dropOffPlace?.toMP(),
-        pickupContactAddress = pickupContactAddress?.toMP()
+        porterContactAddress = pickupContactAddress?.toMP()
     )
 }

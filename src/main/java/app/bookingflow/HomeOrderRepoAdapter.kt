@@ -1,7 +1,7 @@
 package app.bookingflow
 
 import androidx.compose.runtime.internal.StabilityInferred
-import app.lifecycle3.StateMappers
+import app.lifecycle3.toKMP
 import app.status.ConnectionState
 import homeorder.HomeOrder
 import homeorder.HomeOrderRepo
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asFlow
 
 @StabilityInferred(parameters = 0)
-class HomeOrderRepoAdapter(private val homeOrderRepo: RxHomeOrderRepo) : HomeOrderRepo {
+class HomeOrderRepoAdapter(private val homeOrderRepo: StateHolderView) : HomeOrderRepo {
   override val lastValue: HomeOrder get() = homeOrderRepo.value.toMP()
 
   /**
@@ -18,7 +18,7 @@ class HomeOrderRepoAdapter(private val homeOrderRepo: RxHomeOrderRepo) : HomeOrd
    */
   override val values: Flow<HomeOrder> get() = homeOrderRepo.stream.asFlow().map { it.toMP() }
 
-  override val statuses: Flow<ConnectionState> get() = homeOrderRepo.status.asFlow().map { StateMappers.toKMP(it) }
+  override val statuses: Flow<ConnectionState> get() = homeOrderRepo.status.asFlow().map { it.toKMP() }
 
-  override val currStatus: ConnectionState get() = StateMappers.toKMP(homeOrderRepo.status.value())
+  override val currStatus: ConnectionState get() = homeOrderRepo.status.value().toKMP()
 }

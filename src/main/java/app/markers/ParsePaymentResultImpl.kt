@@ -10,7 +10,7 @@ import payment4.PaymentState2
 class ParsePaymentResultImpl(
     private val baseAppDependencies: AppConfig2,
     private val getJWTPayload: GetJWTPayload
-) : StatusMapper {
+) : ModelMarker {
     // Decodes the status token's payload and treats only a SUCCESS status as a successful payment.
     private suspend fun PaymentState2.PaymentInfo.parseToCollectPaymentResult(): PaymentResult {
         val payload = getJWTPayload(

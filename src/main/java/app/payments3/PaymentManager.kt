@@ -15,6 +15,7 @@ import core.ProductComponentContext
 import `in`.porter.kmputils.payments.data.models.PaymentCollectRequest
 import `in`.porter.kmputils.payments.data.models.toPaymentRequest
 import `in`.porter.kmputils.payments.exceptions.CollectPaymentException
+import `in`.porter.kmputils.payments.exceptions.InitPaymentException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -53,12 +54,10 @@ class PaymentManager(
         // than rethrown to the caller.
         return runCatching {
             val collectResult = collectPayment.invoke(
-                toPaymentRequest(
-                    PaymentCollectRequest(
-                        orderId = orderId,
-                        paymentUseCase = paymentUseCase
-                    )
-                )
+                PaymentCollectRequest(
+                    orderId = orderId,
+                    paymentUseCase = paymentUseCase
+                ).toPaymentRequest()
             )
             (parsePaymentResult.invoke(collectResult))
         }.onFailure { error ->
@@ -85,7 +84,7 @@ class PaymentManager(
         CrashExceptionHandler(e)
         analytics.recordSdkInitFailure(null, e.message.toString())
         // Launched on this manager's own scope, so the report does not delay returning false.
-        launch(block = SendDdExceptionContinuation())
+        launch { throw InitPaymentException("exception in initPaymentSdk").withStatusCode() }
         logger.error(e) { "initPaymentSdk: Exception" }
         false
     }

@@ -41,6 +41,10 @@ open class CompositeRepo<OtherModel, DomainModel>(
     override val values: Flow<DomainModel>
         get() = valuesFlow
 
+    override fun update(domainModel: DomainModel) {
+        lastValueFlow.tryEmit(domainModel)
+    }
+
     private val statusesFlow = statusFlow.filterNotNull()
     override val statuses: Flow<ApiSubscriptionStatus>
         get() = statusesFlow

@@ -17,9 +17,9 @@ internal suspend fun trackDataSourceValues(
 
     // propagate the latest value downstream
     val selectedValues = valuesQuery.map {
-        // Only Selection.Selected results pass, so any other result leaves lastValue unchanged.
+        // Only Selection.Select results pass, so any other result leaves lastValue unchanged.
         dependency.mapper(it)
-    }.mapNotNull { it as? Selection.Selected<Any> }
+    }.mapNotNull { it as? Selection.Select<Any> }
 
     // Every source writes into the same StateFlow, so the latest emission from any dependency
     // wins.

@@ -8,7 +8,7 @@ import composite.repo.DefaultCompositeRepo
 import kotlin.coroutines.CoroutineContext
 
 /**
- * The banner list starts empty and holds at most one item after a refresh.
+ * The banner starts empty and holds the last fetched item after a refresh.
  */
 internal class PorterRewardRepoImpl(
     scope: CoroutineContext,
@@ -23,17 +23,9 @@ internal class PorterRewardRepoImpl(
     if (showBanner) {
       callAndUpdate(
           { rewardBannerService.fetchBannerDetails() }
-      ) { currentData, apiResult ->
-        return@callAndUpdate apiResult?.run {
-          listOf(rewardsBannerMapper.transform(data = this))
-        } ?: currentData
-      }
+      ) { apiResult -> rewardsBannerMapper.mapV2(apiResult) }
     } else {
-      callAndUpdate({ service.fetchPorterRewardsConfig() }) { currentData, apiResult ->
-        apiResult?.run {
-          listOf(rewardsBannerMapper.transform(this))
-        } ?: currentData
-      }
+      callAndUpdate({ service.fetchPorterRewardsConfig() }) { apiResult -> rewardsBannerMapper.map(apiResult) }
     }
   }
 }

@@ -14,6 +14,15 @@ sealed class Result<out A> {
         ): Result<A> = Failure(
             exception = exception,
         )
+
+        /**
+         * Runs the block and turns a thrown error into a Failure.
+         */
+        inline fun <A> Try(block: () -> A): Result<A> = try {
+            Success(block())
+        } catch (e: Throwable) {
+            Failure(e)
+        }
     }
     data class Success<A>(val value: A) : Result<A>()
     /**

@@ -3,6 +3,7 @@ package `in`.porter.customerapp.shared.loggedin.subscription.data
 import app.http.continuation.get
 import app.http.continuation.post
 import app.util3.HttpClientProvider
+import io.ktor.client.request.setBody
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import `in`.porter.kmputils.commons.Empty
 import kotlinx.serialization.json.Json
@@ -30,11 +31,11 @@ class SubscriptionServiceImpl(
      * and only the campaignId is posted.
      */
     override suspend fun joinCampaign(campaignId: String) {
-        httpClientProvider.get().post<Empty, SimpleApiException, Unit>(
+        httpClientProvider.get().post<Empty, SimpleApiException>(
             json = json,
             deserializerSuccess = Empty.serializer(),
             deserializerFailure = SimpleApiException.serializer(),
-            config = { JoinCampaignRequest(campaignId) }
+            config = { setBody(SubscriptionRequest(campaignId)) }
         )
     }
 }

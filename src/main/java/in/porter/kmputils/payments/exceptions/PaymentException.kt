@@ -1,0 +1,24 @@
+package `in`.porter.kmputils.payments.exceptions
+
+import app.retry3.withStatusCode
+import `in`.porter.kmputils.commons.entities.ErrorWithStatusCode
+
+/**
+ * Failures of the payment SDK calls, each reported with its own status code.
+ */
+sealed class PaymentException(message: String, cause: Throwable? = null) : Exception(message, cause) {
+
+    abstract val statusCode: Int
+
+    fun withStatusCode(): ErrorWithStatusCode = withStatusCode(statusCode)
+}
+
+class CollectPaymentException(message: String, cause: Throwable) : PaymentException(message, cause) {
+    override val statusCode: Int
+        get() = 500
+}
+
+class InitPaymentException(message: String) : PaymentException(message) {
+    override val statusCode: Int
+        get() = 500
+}
