@@ -2,7 +2,7 @@ package app.alrotix
 
 import androidx.compose.runtime.internal.StabilityInferred
 import app.bookingworkflow.TorveDorService
-import app.dispatch9.TripsRepo
+import app.dispatch9.TripsRepository
 import app.dispatch9.TripsRepoImpl
 import trip.detail.TripDetailApi
 import app.trips2.TripsRepository as OrderHistoryRepository
@@ -26,7 +26,7 @@ object RichPushUtils {
         coroutineContext: CoroutineContext,
         orderHistoryRepo: OrderHistoryRepository,
         canUseOrderHistoryAPI: OrderHistoryApiCheck
-    ): TripsRepo {
+    ): TripsRepository {
         // The gateway client serves trip detail and the booking workflow. The other client serves
         // trip updates and the trips list.
         val tripDetailApi = TripDetailApi(gatewayHttpClientProvider)

@@ -1,5 +1,6 @@
 package app.offers5
 
+import app.offers5.OffersRepository as OffersApiSource
 import app.offers2.OffersRepository
 import flow.source.SourceBase
 import `in`.porter.customerapp.shared.loggedin.booking.offers.data.models.OffersResponse

@@ -1,7 +1,7 @@
 package app.offers5
 
+import app.offers5.OffersRepository as OffersApiSource
 import app.domain.updates.SingleSourceRepo
-import app.featureconfig.ResultMapper
 import app.offers4.OffersCarousel
 import app.util.time.filterSelect
 import dependency.mapping.Dependency
@@ -18,8 +18,8 @@ class OffersRepositoryImpl(
     private val dataSource: OffersApiSource
 ) : SingleSourceRepo<OffersResponse, OffersCarousel>(
     dependency = Dependency.DataSourceDependency(
-        source = dataSource,
-        mapper = ResultMapper<OffersResponse, OffersCarousel>().filterSelect()
+        dataSource = dataSource,
+        mapper = filterSelect { OffersResponseMapper().map(it) }
     ),
     scope = coroutineContext
 ), OffersPresenter {

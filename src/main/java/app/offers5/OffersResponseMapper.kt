@@ -16,7 +16,7 @@ import `in`.porter.customerapp.shared.loggedin.booking.offers.data.models.Offers
  */
 class OffersResponseMapper {
     fun map(apiModel: OffersResponse): OffersCarousel = OffersCarousel(
-        header = apiModel.header,
+        headerTxt = apiModel.header,
         subtext = apiModel.subtext,
         offerCarouselCards = apiModel.offerCarouselCards.map(::toDM),
     )
@@ -31,7 +31,7 @@ class OffersResponseMapper {
         subtext = carousel.subtext,
         imageLink = carousel.imageLink,
         colourDetails = toDM(carousel.colourDetails),
-        offersBottomSheetDetails = toDM(carousel.offerDetailsBottomSheet)
+        bottomSheetDetails = toDM(carousel.offerDetailsBottomSheet)
     )
 
     /**

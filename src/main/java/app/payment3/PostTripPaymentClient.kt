@@ -14,7 +14,7 @@ class PostTripPaymentClient(private val httpClientProvider: HttpClientProvider) 
         // body. Success bodies decode to InitiatePaymentResponse and error bodies to
         // SimpleApiException, both using the shared JsonHolder configuration.
         return httpClientProvider.get()
-            .post<InitiatePaymentRequest, InitiatePaymentResponse, SimpleApiException>(
+            .post<InitiatePaymentResponse, SimpleApiException>(
                 json = JsonHolder.json,
                 deserializerSuccess = InitiatePaymentResponse.serializer(),
                 deserializerFailure = SimpleApiException.serializer(),

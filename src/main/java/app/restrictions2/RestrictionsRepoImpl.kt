@@ -9,7 +9,7 @@ import app.state7.DependentValueState
 import kotlin.coroutines.CoroutineContext
 import restrictions.RestrictionsFetcher
 
-class RestrictionsRepoImpl(
+class RestrictionsRepoImpl internal constructor(
     coroutineContext: CoroutineContext,
     private val service: RestrictionsFetcher,
     val getPolygonFromGeoJson: FlowFactory

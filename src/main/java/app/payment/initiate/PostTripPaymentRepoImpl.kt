@@ -1,7 +1,7 @@
 package app.payment.initiate
 
 import `in`.porter.customerapp.shared.loggedin.posttrippayment.model.InitiatePaymentRequest
-import app.payment.service.PostTripPaymentService
+import app.payment3.PaymentInitiator as PostTripPaymentService
 
 class PostTripPaymentRepoImpl (private val postTripPaymentService: PostTripPaymentService):
   PaymentInitiator {
@@ -12,7 +12,7 @@ class PostTripPaymentRepoImpl (private val postTripPaymentService: PostTripPayme
     override suspend fun initiatePayment(orderCrn: String, amount:Double): String {
         return postTripPaymentService.initiatePayment(InitiatePaymentRequest(
           amount = amount,
-          orderCrn = orderCrn,
+          crn = orderCrn,
         )
         ).merchantRefId
     }

@@ -26,6 +26,7 @@ import app.offers5.OffersPresenter
 import app.orderhistory.RefreshOrdersHistory
 import app.payment.initiate.PaymentInitiator
 import app.payment3.PostTripPaymentClient
+import app.payment.initiate.PostTripPaymentRepoImpl
 import app.paytm5.DorreNoComponent
 import app.paytm5.PaytmRepoFactory
 import app.properties.MapPropertiesHandler
@@ -1133,7 +1134,8 @@ class LoggedInBuilder(dependency: LoggedInParentComponent) :
 
       @JvmStatic
       @MethodAnnotation
-      fun postTripPaymentRepo(service: HttpClientProvider): PaymentInitiator = PostTripPaymentClient(service)
+      fun postTripPaymentRepo(service: HttpClientProvider): PaymentInitiator =
+        PostTripPaymentRepoImpl(PostTripPaymentClient(service))
 
       // Orders: drafts, the order history pages and the trips built over both.
 
