@@ -2,7 +2,7 @@ package addmoney
 
 import app.addmoney2.AddMoneyState
 import app.ui.res.Money
-import money.orZeroMoney
+import app.ui.res.orZeroMoney
 import `in`.porter.customerapp.shared.loggedin.addmoney.AddMoneyInteractor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

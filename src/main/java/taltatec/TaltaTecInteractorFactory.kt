@@ -30,16 +30,16 @@ class TaltaTecInteractorFactory {
         val taltaTecAnalytics = TaltaTecAnalytics(analyticsEventPublisher)
         val mapper = TaltaTecMapper()
         return TaltaTecInteractor(
-            dispatcher = dispatcher,
+            dispatchers = dispatcher,
             coroutineExceptionHandler = coroutineExceptionHandler,
             params = params,
-            store = store,
-            mapper = mapper,
+            reducer = store,
+            vmMapper = mapper,
             appLanguageRepo = appLanguageRepo,
             presenter = presenter,
             listener = listener,
             analytics = taltaTecAnalytics,
-            apiEventTracker = ApiEventTracker(client)
+            taltaTecService = ApiEventTracker(client)
         )
     }
 }

@@ -13,8 +13,8 @@ class TelvelioRequestDataMapper {
     // be null.
     val context =
       when (telvelioData) {
-        OrderState.NoOrder -> TelvelioRequestData.Context.Profile
-        is OrderState.WithOrder -> TelvelioRequestData.Context.Order(telvelioData.orderId)
+        is OrderState.NoOrder -> TelvelioRequestData.Context.Profile
+        is OrderState.Order -> TelvelioRequestData.Context.Order(telvelioData.orderId)
       }
 
     return TelvelioRequestData(

@@ -13,9 +13,9 @@ class ZaldaNiaMapper : StringAwareBase<ZaldaNiaParams, EditBlockingStability, Za
         return when (params.type) {
             // All three texts come from EditBlockingStrings and are resolved through str().
             EditBlockingReason.EDIT_PROFILE_BLOCKING -> ZaldaNiaVM(
-                actionSheetTitle = str(EditBlockingStrings.editBlockingBottomSheetTitle),
-                actionSheetDescription = str(EditBlockingStrings.editBlockingBottomSheetDescription),
-                primaryButtonTxt = str(EditBlockingStrings.editBlockingBottomSheetPrimaryButtonTxt)
+                actionSheetTitle = str(EditBlockingStrings.INSTANCE.editBlockingBottomSheetTitle),
+                actionSheetDescription = str(EditBlockingStrings.INSTANCE.editBlockingBottomSheetDescription),
+                primaryButtonTxt = str(EditBlockingStrings.INSTANCE.editBlockingBottomSheetPrimaryButtonTxt)
             )
         }
     }

@@ -13,7 +13,7 @@ class TaltaTecStore(
     /**
      * Only taltaTecData is replaced.
      */
-    suspend fun updateTaltaTecData(taltaTecData: TaltaTecData) = updateState(update = {
+    suspend fun updateTaltaTecData(taltaTecData: TaltaTecData) = updateState(reduce = {
         it.copy(taltaTecData = taltaTecData)
     })
 

@@ -11,10 +11,10 @@ class LoadingStateHolder(
   /**
    * Built once per holder rather than on each read; loading starts false.
    */
-  override val initState: TelvelioWebViewState = TelvelioWebViewState(isLoading = false)
+  override val initState: TelvelioWebViewState = TelvelioWebViewState(false)
 
   // State update function
   suspend fun updateLoadingState(isLoading: Boolean): TelvelioWebViewState = updateState {
-    it.copy(isLoading = isLoading)
+    it.copy(isLoading)
   }
 }

@@ -13,7 +13,7 @@ public class ZaldaNiaFactory {
     exceptionHandler: InteractorCoroutineExceptionHandler,
     presenter: ZaldaNiaPresenter,
     params: ZaldaNiaParams,
-    listener: ZaldaNiaListener,
+    listener: PrimaryActionListener,
     appLanguageRepo: LocaleSettings
   ): ZaldaNiaInteractor {
     // The interactor and the store share one dispatcher set, so the store's state updates run on
@@ -22,10 +22,10 @@ public class ZaldaNiaFactory {
     // A fresh store and mapper are built on every call, so sheets never share state.
     return ZaldaNiaInteractor(
       dispatchers = dispatchers,
-      coroutineExceptionHandler = exceptionHandler,
+      exceptionHandler = exceptionHandler,
       params = params,
-      viewModel = ZaldaNiaStore(dispatchers.stateDispatcher),
-      mapper = ZaldaNiaMapper(),
+      reducer = ZaldaNiaStore(dispatchers.stateDispatcher),
+      vmMapper = ZaldaNiaMapper(),
       appLanguageRepo = appLanguageRepo,
       presenter = presenter,
       listener = listener

@@ -8,3 +8,6 @@ fun Number.getMoney(): Money = Money(this.toDouble())
 inline fun Money?.orZeroMoney(): Money = this ?: Money(0.0)
 
 inline fun Number.toCurrencyString(): String = getMoney().toCurrencyString()
+
+val Number.money: Money
+    @JvmName("getMoneyValue") get() = getMoney()

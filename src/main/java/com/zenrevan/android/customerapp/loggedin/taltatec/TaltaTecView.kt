@@ -18,7 +18,7 @@ import app.ui.text.layoutDrawnObservable
 import app.ui.text.load
 import app.ui.text.setVisibility
 import cytetro.TaltaTecVM
-import growthcardvm.TaltaTecViewInterface
+import cytetro.TaltaTecPresenter as TaltaTecViewInterface
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first

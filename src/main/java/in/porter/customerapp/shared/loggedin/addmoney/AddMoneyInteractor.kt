@@ -17,8 +17,8 @@ import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
 import app.ui.controls.UiController
 import app.ui.res.Money
-import money.getMoney
-import money.orZeroMoney
+import app.ui.res.getMoney
+import app.ui.res.orZeroMoney
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ import landania.ViewModelDispatchers
 class AddMoneyInteractor constructor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-    private val params: AddMoneyParams,
+    internal val params: AddMoneyParams,
     private val reducer: AddMoneyViewModel,
     vmMapper: AddMoneyMapper,
     appLanguageRepo: LocaleSettings,
@@ -40,7 +40,7 @@ class AddMoneyInteractor constructor(
     coroutineExceptionHandler,
     reducer,
     vmMapper,
-    appLanguageRepo.getValues(),
+    appLanguageRepo.values,
     presenter,
     params
 ) {
@@ -133,7 +133,7 @@ class AddMoneyInteractor constructor(
     private inner class ProceedTapHandler {
         suspend operator fun invoke() = presenter.didTapProceed().collectSafeForeground {
             // track the event
-            launch { analytics.trackProceedClicked(orZeroMoney(currState.amount).amountInDouble, params.source) }
+            launch { analytics.trackProceedClicked(currState.amount.orZeroMoney().amountInDouble, params.source) }
 
             // Execute the proceed button logic
             onProceedTap()
@@ -143,7 +143,7 @@ class AddMoneyInteractor constructor(
         private suspend fun onProceedTap() {
             // A missing amount (blank input) is validated as zero, so it fails whenever a minimum
             // is set and proceeds as zero when there is none.
-            val amount = orZeroMoney(currState.amount)
+            val amount = currState.amount.orZeroMoney()
             val error = validateAmount(amount)
 
             if (error == null) {
@@ -157,7 +157,7 @@ class AddMoneyInteractor constructor(
                 reducer.updateError(error)
             }
         }
-        private fun validateAmount(amount: Money): AddMoneyState.AddMoneyError? {
+        private fun validateAmount(amount: Money): AddMoneyState.AddMoneyError.AmountBelowMinimum? {
             return when {
                 // A null minimum means no lower bound. The check is strict, so an amount equal to
                 // the minimum passes; with a minimum of 100, 99.99 fails and 100 proceeds.

@@ -3,11 +3,11 @@ package `in`.porter.customerapp.shared.loggedin.billdetails
 import app.billdetails.BillDetailsAnalytics
 import app.billdetails.BillDetailsParams
 import app.billdetails.PorterGoldCallbacks
-import billstate.BillDetailsState
+import app.billdetails2.BillDetailsState
 import app.billdetails2.BillDetailsViewModel
 import app.flux.InteractorCoroutineExceptionHandler
 import app.gold.LiveBillDetailsMapper
-import app.gold.LiveBillDetailsVM
+import app.gold.BillDetailsVM
 import app.gold.PorterGoldContract
 import app.language4.LocaleSettings
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
@@ -28,7 +28,7 @@ class BillDetailsInteractor(
     private val presenter: PorterGoldContract,
     private val listener: PorterGoldCallbacks,
     private val analytics: BillDetailsAnalytics,
-) : BaseStateVMInteractor<BillDetailsParams, BillDetailsState, LiveBillDetailsVM>(
+) : BaseStateVMInteractor<BillDetailsParams, BillDetailsState, BillDetailsVM>(
     dispatchers,
     coroutineExceptionHandler,
     reducer,

@@ -54,7 +54,7 @@ class RetryInteractor(
          */
         suspend operator fun invoke() = collectSafeForeground(params.retryStream) { (porterPlace, retryEnabled) ->
             reducer.updateEnableRetryAndPorterPlace(
-                enableRetry = retryEnabled,
+                enable = retryEnabled,
                 porterPlace = porterPlace
             )
         }
@@ -65,32 +65,32 @@ class RetryInteractor(
          * Repeated retry taps are throttled exponentially, with settings taken from the provider.
          */
         suspend operator fun invoke() = collectSafeForeground(
-            exponentialThrottle(upstream = presenter.didTapRetry()) { getExponentialThrottleConfig() }
+            presenter.didTapRetry().exponentialThrottle { getExponentialThrottleConfig() }
         ) {
             // Without the porter-place mode, the listener always gets a placeholder previous place
             // with fixed values.
             if (!params.usePorterPlaceForRetry) {
-                listener.onRetryTap(place = getPreviousPlace())
+                listener.onRetryTap(getPreviousPlace())
             } else {
                 // Fails when no place is held, e.g. a tap before the stream emits one, or after
                 // the reset below until a new place arrives.
                 val porterPlace = currState.porterPlace ?: error("Porter place is null")
-                listener.onRetryTap(place = porterPlace)
+                listener.onRetryTap(porterPlace)
                 // Clears the place and disables retry once it has been passed on, so the same
                 // place is not handed over twice.
-                reducer.updateEnableRetryAndPorterPlace(enableRetry = false, porterPlace = null)
+                reducer.updateEnableRetryAndPorterPlace(enable = false, porterPlace = null)
             }
         }
 
         private fun getPreviousPlace(): Place2.PreviousPlace =
             Place2.PreviousPlace(
                 location = PorterLocation(0.0, 0.0),
-                locationUuid = null,
-                primarySuffix = null,
-                secondarySuffix = null,
-                buildingName = null,
-                orderUuid = "dummy order uuid",
-                address = PorterAddress(primaryOrder = "Dummy Primary Order", secondaryOrder = "Dummy Secondary Order"),
+                locality = null,
+                subLocality = null,
+                doorStepAddress = null,
+                pinCode = null,
+                uuid = "dummy order uuid",
+                porterAddress = PorterAddress(primaryText = "Dummy Primary Order", secondaryText = "Dummy Secondary Order"),
                 contact = dummyContact
             )
     }
@@ -103,6 +103,6 @@ class RetryInteractor(
 
     companion object {
         // Placeholder contact for the retry place used when no porter place is available
-        private val dummyContact = PorterContact(name = "Dummy contact", mobileNumber = "9988776655")
+        private val dummyContact = PorterContact(name = "Dummy contact", mobile = "9988776655")
     }
 }

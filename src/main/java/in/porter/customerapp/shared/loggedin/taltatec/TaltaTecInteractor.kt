@@ -9,7 +9,7 @@ import taltatec.TaltaTecParams
 import app.cytetro.TaltaTecState
 import app.cytetro.TaltaTecStore
 import cytetro.TaltaTecMapper
-import growthcardvm.TaltaTecPresenter
+import cytetro.TaltaTecPresenter
 import cytetro.TaltaTecVM
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -33,13 +33,13 @@ class TaltaTecInteractor(
     private val analytics: TaltaTecAnalytics,
     private val taltaTecService : OfferTracker
 ) : BaseStateVMInteractor<TaltaTecParams, TaltaTecState, TaltaTecVM>(
-    dispatchers = dispatchers,
-    reducer = reducer,
-    vmMapper = vmMapper,
-    coroutineExceptionHandler = coroutineExceptionHandler,
-    locale = appLanguageRepo.values,
-    presenter = presenter,
-    params = params,
+    dispatchers,
+    coroutineExceptionHandler,
+    reducer,
+    vmMapper,
+    appLanguageRepo.values,
+    presenter,
+    params,
 ) {
     /**
      * These getters read the state on every access, so each tap reports the latest card and crn.
@@ -69,10 +69,7 @@ class TaltaTecInteractor(
                         id = it.taltaTec.id,
                         crn = it.crn,
                     )
-                    taltaTecService.trackImpression(
-                        offerId = it.taltaTec.id,
-                        crn = it.crn
-                    )
+                    taltaTecService.trackImpression(it.taltaTec.id, it.crn)
                 }
         }
     }
@@ -96,10 +93,7 @@ class TaltaTecInteractor(
 
         suspend fun recordTaltaTecClick() {
             try {
-                taltaTecService.trackClick(
-                    offerId = taltaTec.id,
-                    crn = crn
-                )
+                taltaTecService.trackClick(taltaTec.id, crn)
             } catch (e: Exception) {
                 // A failed click report is handed to the exception handler instead of interrupting the tap flow
                 CrashExceptionHandler(e)

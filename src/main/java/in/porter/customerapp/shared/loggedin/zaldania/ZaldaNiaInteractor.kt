@@ -5,7 +5,7 @@ import app.zaldania.ZaldaNiaStore
 import app.zaldania.EditBlockingStability
 import app.zaldania.PrimaryActionListener
 import app.bottomsheet2.ZaldaNiaMapper
-import bottomsheet.ZaldaNiaPresenter
+import app.bottomsheet2.ZaldaNiaPresenter
 import app.bottomsheet2.ZaldaNiaVM
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
