@@ -38,23 +38,23 @@ class RequestContactInteractorFactory {
             dispatchers = dispatchers,
             coroutineExceptionHandler = coroutineExceptionHandler,
             params = params,
-            requestContactVM = RequestContactVM(
-                stateDispatcher = dispatchers.stateDispatcher,
+            reducer = RequestContactVM(
+                dispatcher = dispatchers.stateDispatcher,
                 params = params,
-                customerContactMatcher = customerContactMatcher,
+                getToggleStateByCurrContact = customerContactMatcher,
             ),
-            requestContactMapper = RequestContactMapper(params),
+            vmMapper = RequestContactMapper(params),
             appLanguageRepo = appLanguageRepo,
             presenter = presenter,
             listener = listener,
-            requestContactAnalytics = RequestContactAnalytics(
+            analytics = RequestContactAnalytics(
                 analyticsEventsPublisher = analyticsEventPublisher,
                 contactType = params.contactType,
                 eventRecorder = eventRecorder
             ),
             validateMobile = validateMobile,
             uiUtility = uiUtility,
-            customerContactMatcher = customerContactMatcher
+            getToggleStateByCurrContact = customerContactMatcher
         )
     }
 }

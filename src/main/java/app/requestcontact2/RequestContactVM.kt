@@ -33,24 +33,24 @@ class RequestContactVM(dispatcher: CoroutineDispatcher,
     /**
      * Picking a contact replaces name and mobile together and leaves mobileError as it was.
      */
-    suspend fun updateContact(contact: PorterContact) = updateState { copy(name = contact.name, mobile = contact.mobile) }
+    suspend fun updateContact(contact: PorterContact) = updateState { it.copy(name = contact.name, mobile = contact.mobile) }
 
-    suspend fun updateUsedCustomerMobileNumber(usedCustomerMobileNumber: Boolean) = updateState { copy(usedCustomerMobileNumber = usedCustomerMobileNumber) }
+    suspend fun updateUsedCustomerMobileNumber(usedCustomerMobileNumber: Boolean) = updateState { it.copy(usedCustomerMobileNumber = usedCustomerMobileNumber) }
 
     suspend fun updateCachedNameAndMobile(name: String?, mobile: String?) = updateState {
-        copy(cachedName = name, cachedMobile = mobile)
+        it.copy(cachedName = name, cachedMobile = mobile)
     }
 
     suspend fun updateMobileError(mobileError: String?) = updateState {
-        copy(mobileError = mobileError)
+        it.copy(mobileError = mobileError)
     }
 
     suspend fun updateName(name: String) = updateState {
-        copy(name = name)
+        it.copy(name = name)
     }
 
     suspend fun updateMobile(mobile: String) = updateState {
-        copy(mobile = mobile)
+        it.copy(mobile = mobile)
     }
 
 }

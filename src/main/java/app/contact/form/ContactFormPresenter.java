@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * The Flow-returning methods expose event streams. The void methods pass values in the other
  * direction, from caller to presenter.
  */
-public interface ContactFormPresenter extends Renderer2<RequestContactState> {
+public interface ContactFormPresenter extends Renderer2<RequestContactVM> {
 
     @NotNull
     public abstract Flow<String> nameChanged();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.chat.ParticipantRole
 import requestcontact.RequestContactParams
 import requestcontact.RequestContactStrings
-import state.RequestContactState
+import app.requestcontact2.RequestContactState
 import app.flow.StringAwareBase
 
 @StabilityInferred(parameters = 0)

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.text.HtmlCompat
 import app.contact.form.ContactFormPresenter
-import app.contact.form.RequestContactState
+import app.contact.form.RequestContactVM as RequestContactState
 import app.insets.clicks
 import app.recycler.BaseFrameLayout
 import app.ui.textchanges.textChanges

@@ -12,7 +12,7 @@ import app.language4.LocaleSettings
 import app.requestcontact2.RequestContactState
 import app.requestcontact2.RequestContactVM
 import app.contact.form.ContactFormPresenter
-import app.contact.form.RequestContactFormVM
+import app.contact.form.RequestContactVM as RequestContactFormVM
 import app.contact.form.RequestContactMapper
 import app.ui.controls.UiController
 import contacts.ContactPickerListener
@@ -45,13 +45,13 @@ class RequestContactInteractor(
     private val getToggleStateByCurrContact: CustomerContactMatcher,
 ) :
     BaseStateVMInteractor<RequestContactParams, RequestContactState, RequestContactFormVM>(
-        dispatchers = dispatchers,
-        coroutineExceptionHandler = coroutineExceptionHandler,
-        reducer = reducer,
-        viewModelMapper = vmMapper,
-        languageStrings = appLanguageRepo.getValues(),
-        presenter = presenter,
-        requestParams = params
+        dispatchers,
+        coroutineExceptionHandler,
+        reducer,
+        vmMapper,
+        appLanguageRepo.values,
+        presenter,
+        params
     ) {
 
     private inner class ContactsListenerImpl : ContactPickerListener {
@@ -109,20 +109,20 @@ class RequestContactInteractor(
             launch { analytics.logSelectContactTap() }
             // The contact-book event is sent only when a vehicle id is present.
             if (params.vehicleId != null) {
-                launch { analytics.trackContactBookClicked() }
+                launch { analytics.trackContactBookClicked(params.vehicleId) }
             }
         }
 
         private fun getContactsParams(): ContactsParams {
             val customerInfo = params.customerProfileRepo.lastValue
             return ContactsParams(
-                partyRole = when (params.contactType) {
+                contactsType = when (params.contactType) {
                     ParticipantRole.Sender -> PartyRole.SENDER
                     ParticipantRole.Receiver -> PartyRole.RECEIVER
                 },
-                customerInfo = `in`.porter.customerapp.shared.model.PorterContact(
+                customerContact = `in`.porter.customerapp.shared.model.PorterContact(
                     name = customerInfo.name,
-                    phoneNumber = customerInfo.mobile
+                    mobile = customerInfo.mobile
                 )
             )
         }
@@ -156,8 +156,8 @@ class RequestContactInteractor(
             // The current entry is cached before being overwritten so turning the toggle off can
             // bring it back.
             reducer.updateCachedNameAndMobile(
-                cachedName = currState.name,
-                cachedMobile = currState.mobile
+                name = currState.name,
+                mobile = currState.mobile
             )
             updateName(customerContact.name)
             updateMobile(customerContact.mobile)
@@ -222,7 +222,7 @@ class RequestContactInteractor(
             launch { analytics.logSaveAndProceedTap() }
             // The save-and-proceed event is sent only when a vehicle id is present.
             if (params.vehicleId != null) {
-                launch { analytics.trackSaveAndProceedClicked() }
+                launch { analytics.trackSaveAndProceedClicked(params.vehicleId) }
             }
         }
 
@@ -231,11 +231,11 @@ class RequestContactInteractor(
             val name = currState.name ?: return
             val mobile = currState.mobile ?: return
 
-            // An invalid mobile sets an error; a valid one forwards result.value, the validator's
+            // An invalid mobile sets an error; a valid one forwards result.b, the validator's
             // output, rather than the raw input.
             when (val result = validateMobile(mobile)) {
                 is Either.Left -> updateMobileError()
-                is Either.Right -> listener.handleReceivedContact(contact = PorterContact(name = name, mobile = result.value))
+                is Either.Right -> listener.handleReceivedContact(PorterContact(name = name, mobile = result.b))
             }
         }
     }
