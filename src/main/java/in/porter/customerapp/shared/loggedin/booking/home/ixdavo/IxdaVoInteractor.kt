@@ -7,7 +7,6 @@ import app.porter.services.IxdaVoContract
 import app.porter.services.IxdaVoMapper
 import app.porter.services.IxdaVoVM
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
@@ -108,29 +107,29 @@ class IxdaVoInteractor(
                     is ServiceItem.CompactItem -> {
                         // launch returns at once, so the listener is called without waiting for
                         // the tap action to finish.
-                        launch(block = HandleCompactTapAction(this@IxdaVoInteractor, null) as suspend CoroutineScope.() -> Unit)
+                        launch { analytics.logCompactTap() }
                         listener.onCompactRequest()
                     }
                     is ServiceItem.HouseShiftingItem -> {
                         // Only house shifting and part truck load log a tap event here, and it is
                         // logged before the listener is called.
                         analytics.logHouseShiftingTap()
-                        launch(block = HandleHouseShiftingTapAction(this@IxdaVoInteractor, null) as suspend CoroutineScope.() -> Unit)
+                        launch { analytics.trackPnmClicked() }
                         listener.onHouseShiftingRequest()
                     }
                     is ServiceItem.PartTruckLoadItem -> {
                         analytics.logPartTruckLoadTap()
-                        launch(block = HandlePartTruckLoadTapAction(this@IxdaVoInteractor, null) as suspend CoroutineScope.() -> Unit)
+                        launch { analytics.trackCourierClicked() }
                         listener.onPartTruckLoadRequest()
                     }
                     is ServiceItem.TrucksItem -> {
-                        launch(block = HandleTrucksTapAction(this@IxdaVoInteractor, null) as suspend CoroutineScope.() -> Unit)
-                        launch(block = HandleTrucksTapV2Action(this@IxdaVoInteractor, null) as suspend CoroutineScope.() -> Unit)
+                        launch { analytics.logTruckTap() }
+                        launch { analytics.logTruckTapV2() }
                         listener.onTruckRequest()
                     }
                     is ServiceItem.TwoWheelerItem -> {
-                        launch(block = HandleTwoWheelerTapAction(this@IxdaVoInteractor, null) as suspend CoroutineScope.() -> Unit)
-                        launch(block = HandleTwoWheelerTapV2Action(this@IxdaVoInteractor, null) as suspend CoroutineScope.() -> Unit)
+                        launch { analytics.logTwoWheelerTap() }
+                        launch { analytics.logTwoWheelerTapV2() }
                         listener.onTwoWheelerRequest()
                     }
                 }
