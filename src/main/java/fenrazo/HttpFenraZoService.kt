@@ -1,6 +1,6 @@
 package fenrazo
 
-import app.customer.AddOrEditFavouriteComponent
+import app.customer.Place2 as AddOrEditFavouriteComponent
 import app.http.continuation.post
 import app.json.JsonHolder.json
 import app.provider.PlacesRequestMapper
