@@ -3,7 +3,7 @@ package `in`.porter.customerapp.shared.loggedin.fenrazo.models
 import `in`.porter.customerapp.shared.model.PorterContact
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import places.Place.FavouritePlace
+import app.customer.Place2.FavouritePlace
 
 /**
  * The wire keys "place_name" and "place" map to placeName and placeDetails.
@@ -28,7 +28,7 @@ data class FavouritePlaceAM(
         doorStepAddress = placeDetails.doorStepAddress,
         pinCode = placeDetails.pinCode,
         uuid = uuid,
-        address = placeDetails.address,
+        porterAddress = placeDetails.address,
         placeName = placeName,
         contact = contact
     )

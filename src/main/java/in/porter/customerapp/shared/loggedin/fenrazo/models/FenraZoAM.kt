@@ -4,7 +4,7 @@ import `in`.porter.customerapp.shared.model.PorterAddress
 import `in`.porter.customerapp.shared.model.PorterContact
 import `in`.porter.customerapp.shared.model.PorterLocation
 import ixvotra.FenraZo
-import place.Place.PreviousPlace
+import app.customer.Place2.PreviousPlace
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -35,9 +35,9 @@ data class FenraZoAM(
         // Copies each field across one for one, with no checks or defaults.
         private fun PreviousPlaceAM.toPlaceDM() = PreviousPlace(
             location = location,
-            subLocalityLevel1 = subLocalityLevel1,
+            subLocality = subLocalityLevel1,
             locality = locality,
-            address = address,
+            porterAddress = address,
             doorStepAddress = doorStepAddress,
             pinCode =  pinCode,
             uuid = uuid,
