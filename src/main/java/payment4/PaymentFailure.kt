@@ -7,20 +7,20 @@ package payment4
 sealed class PaymentFailure : PaymentState2() {
     data class TapPaymentFailure(
         val chargeId: String,
-    ) : PaymentFailure()
+    ) : payment4.PaymentFailure()
 
-    object DortarixFailure : PaymentFailure()
+    object DortarixFailure : payment4.PaymentFailure()
 
     data class MirirexPaymentFailure(
         val paymentId: String,
-    ) : PaymentFailure()
+    ) : payment4.PaymentFailure()
 
     data class CheckoutPaymentFailure(
         val errorMsg: String,
-    ) : PaymentFailure()
+    ) : payment4.PaymentFailure()
 
     data class SSLCommerzPaymentFailure(
         val tranId: String,
         val msg: String,
-    ) : PaymentFailure()
+    ) : payment4.PaymentFailure()
 }

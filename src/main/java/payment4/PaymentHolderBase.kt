@@ -1,4 +1,4 @@
-package payment4
+package `in`.porter.kmputils.payments.entities
 
 import androidx.annotation.Keep
 

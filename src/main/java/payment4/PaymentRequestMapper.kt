@@ -3,6 +3,7 @@ package payment4
 import kotlinx.serialization.json.Json
 import `in`.porter.kmputils.payments.data.models.CreatePaymentResponse
 import `in`.porter.kmputils.payments.entities.CheckoutPaymentResponse
+import `in`.porter.kmputils.payments.entities.PaymentHolderBase
 import `in`.porter.kmputils.payments.entities.DortaRixPaymentRequest
 import `in`.porter.kmputils.payments.entities.MirirexPaymentRequest
 import `in`.porter.kmputils.payments.entities.SSLCommerzPaymentRequest

@@ -10,7 +10,7 @@ import checkout.CheckoutLauncher
 import checkout.CheckoutPaymentDependency
 import checkout.CheckoutPaymentParams
 import core.FlowType
-import outcome.CheckoutPaymentOutcome
+import checkout.model.CheckoutPaymentOutcome
 import `in`.porter.kmputils.payments.checkout.usecases.CheckoutPaymentListenerWrapper
 import `in`.porter.kmputils.payments.entities.CheckoutPaymentResponse
 import kotlinx.coroutines.CancellableContinuation

@@ -9,29 +9,29 @@ import `in`.porter.kmputils.payments.vendors.dortarix.entities.DortaRixPaymentRe
 import `in`.porter.kmputils.payments.vendors.tap.entities.TapPaymentResult
 import app.payment.sslcommerz.SslCommerzResult
 import checkout.CheckoutLauncher
-import checkoutoutcome.CheckoutPaymentOutcome
-import dortarix.DortaRixLauncher
-import mirirex.MirirexLauncher
-import paparaoutcome.MirirexPaymentOutcome
-import sslcommerz.SSLCommerzLauncher
+import checkout.model.CheckoutPaymentOutcome
+import launchers.JUSpayLauncher
+import launchers.PaparaLauncher
+import paparaentities.MirirexPaymentOutcome
+import launchers.SSLCommerzLauncher
 import payment4.PaymentCancelled
 import payment4.PaymentFailure
-import payment4.PaymentHolderBase
+import `in`.porter.kmputils.payments.entities.PaymentHolderBase
 import payment4.PaymentPending
-import payment4.PaymentStatus2
+import payment4.PaymentState2
 import payment4.PaymentSuccess
 import payment5.TapLauncher
 
 class LaunchPaymentSDKImpl(
-    private val launchDortaRix: DortaRixLauncher,
+    private val launchDortaRix: JUSpayLauncher,
     private val launchTap: TapLauncher,
     private val launchSSLCommerz: SSLCommerzLauncher,
-    private val launchMirirex: MirirexLauncher,
+    private val launchMirirex: PaparaLauncher,
     private val launchCheckout: CheckoutLauncher
-) : PaymentPayloadMapper {
+) : SuspendAction {
 
     // Launches the vendor SDK matching the request and maps its result to a common payment status.
-    override suspend fun invoke(paymentPayload: PaymentHolderBase): PaymentStatus2 {
+    override suspend fun invoke(paymentPayload: PaymentHolderBase): PaymentState2 {
         // This when has no else branch, so every PaymentHolderBase subtype needs its own branch
         // here, and a new request type fails to compile until it is mapped.
         return when (paymentPayload) {
@@ -49,20 +49,20 @@ class LaunchPaymentSDKImpl(
 
             is TapPaymentRequest -> {
                 when (val tapPaymentResult = launchTap(paymentPayload)) {
-                    is TapPaymentResult.Cancelled -> {
+                    is TapPaymentResult.TapPaymentCancelled -> {
                         // A missing charge id becomes an empty string, so the cancelled status
                         // always carries an id value.
-                        PaymentCancelled.TapCancelled(tapPaymentResult.chargeId.orEmpty())
+                        PaymentCancelled.TapPaymentCancelled(tapPaymentResult.chargeId.orEmpty())
                     }
 
-                    is TapPaymentResult.Failure -> {
-                        PaymentFailure.TapFailure(tapPaymentResult.chargeId.orEmpty())
+                    is TapPaymentResult.TapPaymentFailure -> {
+                        PaymentFailure.TapPaymentFailure(tapPaymentResult.chargeId.orEmpty())
                     }
 
-                    is TapPaymentResult.Success -> {
+                    is TapPaymentResult.TapPaymentSuccess -> {
                         // Unlike the cancel and failure branches, the charge id is passed on
                         // without a default.
-                        PaymentSuccess.TapSuccess(tapPaymentResult.chargeId)
+                        PaymentSuccess.TapPaymentSuccess(tapPaymentResult.chargeId)
                     }
                 }
             }
@@ -73,21 +73,21 @@ class LaunchPaymentSDKImpl(
                     is SslCommerzResult.Cancelled -> {
                         // A missing transaction id or message defaults to an empty string. The
                         // same holds for failure and for the session key on success.
-                        PaymentCancelled.SslCommerzCancelled(
+                        PaymentCancelled.SSLCommerzPaymentCancelled(
                             sslCommerzResult.tranId.orEmpty(),
                             sslCommerzResult.msg.orEmpty()
                         )
                     }
 
                     is SslCommerzResult.Failure -> {
-                        PaymentFailure.SslCommerzFailure(
+                        PaymentFailure.SSLCommerzPaymentFailure(
                             sslCommerzResult.tranId.orEmpty(),
                             sslCommerzResult.msg.orEmpty()
                         )
                     }
 
                     is SslCommerzResult.Success -> {
-                        PaymentSuccess.SslCommerzSuccess(
+                        PaymentSuccess.SSLCommerzPaymentSuccess(
                             sslCommerzResult.tranId.orEmpty(),
                             sslCommerzResult.sessionKey.orEmpty()
                         )
@@ -98,25 +98,25 @@ class LaunchPaymentSDKImpl(
             is MirirexPaymentRequest -> {
                 // For Mirirex and Checkout, cancellation carries no payment id.
                 when (val mirirexPaymentOutcome = launchMirirex(paymentPayload)) {
-                    is MirirexPaymentOutcome.Cancelled -> PaymentCancelled.MirirexCancelled
+                    is MirirexPaymentOutcome.Cancelled -> PaymentCancelled.MirirexPaymentCancelled
                     is MirirexPaymentOutcome.Failure ->
-                        PaymentFailure.MirirexFailure(mirirexPaymentOutcome.paymentId)
+                        PaymentFailure.MirirexPaymentFailure(mirirexPaymentOutcome.paymentId)
 
                     is MirirexPaymentOutcome.Success ->
-                        PaymentSuccess.MirirexSuccess(mirirexPaymentOutcome.paymentId)
+                        PaymentSuccess.MirirexPaymentSuccess(mirirexPaymentOutcome.paymentId)
                 }
             }
 
             is CheckoutPaymentResponse -> {
                 when (val checkoutPaymentOutcome = launchCheckout(paymentPayload)) {
-                    is CheckoutPaymentOutcome.Cancelled -> PaymentCancelled.CheckoutCancelled
+                    is CheckoutPaymentOutcome.Cancelled -> PaymentCancelled.CheckoutPaymentCancelled
                     is CheckoutPaymentOutcome.Failure -> {
                         // Checkout failures carry the SDK's error message instead of a payment id.
-                        PaymentFailure.CheckoutFailure(checkoutPaymentOutcome.errorMessage)
+                        PaymentFailure.CheckoutPaymentFailure(checkoutPaymentOutcome.errorMessage)
                     }
 
                     is CheckoutPaymentOutcome.Success -> {
-                        PaymentSuccess.CheckoutSuccess(checkoutPaymentOutcome.paymentId)
+                        PaymentSuccess.CheckoutPaymentSuccess(checkoutPaymentOutcome.paymentId)
                     }
                 }
             }

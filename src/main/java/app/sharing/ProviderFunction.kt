@@ -33,7 +33,7 @@ import `in`.porter.kmputils.locations.polylines.data.entities.PolylineData
 import `in`.porter.kmputils.locations.polylines.data.entities.RouteLeg
 import `in`.porter.kmputils.locations.polylines.data.entities.RouteStep
 import `in`.porter.kmputils.locations.polylines.data.model.PolylineEtaResponse
-import payment.PaymentCompletionEvent
+import paparaentities.PaymentCompletionEvent
 import methodselection.MethodSelectionScreen
 import methodselection.MethodSelectionController
 import lanterix.LanteRixClient

@@ -16,7 +16,7 @@ fun VasState.isEnabled(): Boolean {
  * disabled.
  */
 fun List<ValueAddedServices>.isHardCopyAvailable(): Boolean {
-    return this.filterIsInstance<ValueAddedServices.DeliveryNoteVAS>()
+    return this.filterIsInstance<ValueAddedServices.DeliveryNoteVas>()
             .firstOrNull()
             ?.services
             ?.find {
@@ -28,7 +28,7 @@ fun List<ValueAddedServices>.isHardCopyAvailable(): Boolean {
  * Same rules as isHardCopyAvailable, for the soft-copy option.
  */
 fun List<ValueAddedServices>.isSoftCopyAvailable(): Boolean {
-    return this.filterIsInstance<ValueAddedServices.DeliveryNoteVAS>()
+    return this.filterIsInstance<ValueAddedServices.DeliveryNoteVas>()
             .firstOrNull()
             ?.services
             ?.find {

@@ -5,10 +5,10 @@ package app.order.vas
  * objects.
  */
 public sealed class ValueAddedService {
-    public data class DeliveryNoteVAS(public val list: List<DeliveryNoteDocument>) :
+    public data class DeliveryNoteVas(public val list: List<DeliveryNoteDocument>) :
         ValueAddedService()
 
-    public data class CashOnDeliveryVAS(
+    public data class CashOnDeliveryVas(
         public val isRequested: Boolean,
         public val orderCashValue: Double
     ) : ValueAddedService()

@@ -4,7 +4,7 @@ package app.order.vas
  * Only the first cash-on-delivery entry is read; with no entry this gives false.
  */
 public fun List<ValueAddedService>.isCodRequested(): Boolean {
-    return this.filterIsInstance<ValueAddedService.CashOnDeliveryVAS>().firstOrNull()?.isRequested
+    return this.filterIsInstance<ValueAddedService.CashOnDeliveryVas>().firstOrNull()?.isRequested
         ?: false
 }
 
@@ -13,13 +13,13 @@ public fun List<ValueAddedService>.isCodRequested(): Boolean {
  * gives false.
  */
 public fun List<ValueAddedService>.isDeliveryNoteEnabled(): Boolean {
-    return this.filterIsInstance<ValueAddedService.DeliveryNoteVAS>().firstOrNull()?.list?.any {
+    return this.filterIsInstance<ValueAddedService.DeliveryNoteVas>().firstOrNull()?.list?.any {
         it.isRequested
     } ?: false
 }
 
-public fun List<ValueAddedService>.maybeGetDeliveryNoteVas(): ValueAddedService.DeliveryNoteVAS? {
-    return this.filterIsInstance<ValueAddedService.DeliveryNoteVAS>().firstOrNull()
+public fun List<ValueAddedService>.maybeGetDeliveryNoteVas(): ValueAddedService.DeliveryNoteVas? {
+    return this.filterIsInstance<ValueAddedService.DeliveryNoteVas>().firstOrNull()
 }
 
 /**

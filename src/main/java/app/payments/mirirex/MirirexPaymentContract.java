@@ -4,7 +4,7 @@ import in.porter.kmputils.payments.vendors.mirirex.entities.MirirexPaymentPayloa
 
 import app.flow.Renderer2;
 
-import payments.completion.PaymentCompletionEvent;
+import paparaentities.PaymentCompletionEvent;
 
 import kotlinx.coroutines.flow.Flow;
 

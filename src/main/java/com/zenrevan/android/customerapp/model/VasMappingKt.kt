@@ -145,8 +145,8 @@ internal fun LabourService.HelperPlusLabourVAS.toDM(): VasState.PlusLabourVasSta
         VasState.PlusLabourVasState.DisabledPlusLabour
     }
 
-internal fun VehicleValueAddedServiceAM.LabourVAS.toDM(): ValueAddedServices.LabourVAS =
-    ValueAddedServices.LabourVAS(
+internal fun VehicleValueAddedServiceAM.LabourVAS.toDM(): ValueAddedServices.LabourVas =
+    ValueAddedServices.LabourVas(
         vasNotAddedMessages = this.offMessages,
         services = this.services.map { it.toDM() }
     )

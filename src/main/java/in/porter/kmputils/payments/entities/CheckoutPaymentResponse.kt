@@ -3,7 +3,6 @@ package `in`.porter.kmputils.payments.entities
 import `in`.porter.kmputils.payments.data.models.Amount
 import `in`.porter.kmputils.payments.vendors.checkout.entities.CheckoutPaymentPayload
 import kotlinx.serialization.Serializable
-import payment4.PaymentHolderBase
 
 /**
  * Both fields are required with no defaults, so decoding fails if either is missing.

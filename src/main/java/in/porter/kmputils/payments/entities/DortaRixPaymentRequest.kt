@@ -2,7 +2,6 @@ package `in`.porter.kmputils.payments.entities
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
-import payment4.PaymentHolderBase
 
 /**
  * Payload stays raw JSON; any object decodes, but arrays or primitives fail.

@@ -2,7 +2,6 @@ package `in`.porter.kmputils.payments.entities
 
 import `in`.porter.kmputils.payments.vendors.mirirex.entities.MirirexPaymentPayload
 import kotlinx.serialization.Serializable
-import payment4.PaymentHolderBase
 
 /**
  * Payload decodes into a typed model and is required, having no default.

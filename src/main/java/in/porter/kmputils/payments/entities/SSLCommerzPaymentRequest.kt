@@ -5,7 +5,6 @@ import `in`.porter.kmputils.payments.data.models.Customer
 import `in`.porter.kmputils.payments.vendors.sslcommerz.entities.SSLCommerzPaymentPayload
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import payment4.PaymentHolderBase
 
 /**
  * Only vendorRefId is renamed on the wire, to "vendor_ref_id"; the other fields serialize under

@@ -5,7 +5,6 @@ import `in`.porter.kmputils.payments.data.models.Customer
 import `in`.porter.kmputils.payments.vendors.tap.entities.TapPaymentPayload
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import payment4.PaymentHolderBase
 
 /**
  * The fixed serial name keeps this type's serialized name stable if the class is renamed or moved;

@@ -98,7 +98,7 @@ class MirirexWebViewView @JvmOverloads constructor(
                             paymentResults.tryEmit(
                                 PaymentCompletionEvent(
                                     paymentId = queryParams["paymentId"],
-                                    paymentStatus = queryParams["status"]
+                                    status = queryParams["status"]
                                 )
                             )
                         }

@@ -2,7 +2,7 @@ package `in`.porter.kmputils.payments.checkout.usecases
 
 import `in`.porter.kmputils.payments.vendors.checkout.CheckoutPaymentListener
 import app.logger2.LoggerOwner
-import paymentresult.CheckoutPaymentOutcome
+import checkout.model.CheckoutPaymentOutcome
 
 /**
  * Turns the three listener callbacks into one CheckoutPaymentOutcome sent to onPaymentComplete.

@@ -101,13 +101,13 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
    */
   override fun didSelectStandardDeliveryOption(): Flow<Unit> =
     merge(
-      binding.deliveryTimeLyt.standardDeliveryOptionLyt.root.clicks(),
-      binding.deliveryTimeLyt.standardDeliveryOptionLyt.rbSelection.clicks()
+      binding.deliveryTimeSelectionLyt.standardDeliveryOptionLyt.root.clicks(),
+      binding.deliveryTimeSelectionLyt.standardDeliveryOptionLyt.rbSelection.clicks()
     ).viewClicksThrottle()
   override fun didSelectGroupedDeliveryOption(): Flow<Unit> =
     merge(
-      binding.deliveryTimeLyt.groupedDeliveryOptionLyt.root.clicks(),
-      binding.deliveryTimeLyt.groupedDeliveryOptionLyt.rbSelection.clicks()
+      binding.deliveryTimeSelectionLyt.groupedDeliveryOptionLyt.root.clicks(),
+      binding.deliveryTimeSelectionLyt.groupedDeliveryOptionLyt.rbSelection.clicks()
     ).viewClicksThrottle()
 
   /**
@@ -137,7 +137,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
    * static section from vm.
    */
   override fun render(vm: CheckoutScreenState) {
-    binding.toolbarLyt.tvTitle.text = vm.screenTitle
+    binding.screenHeaderLyt.tvTitle.text = vm.screenTitle
     // Loader and content are shown exclusively. In Loading, only the title and these two
     // visibilities change, and the content keeps the previous render's values.
     binding.fullLoaderAnimationView.setVisibility(vm is CheckoutScreenState.Loading)
@@ -147,7 +147,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
       is CheckoutScreenState.Loaded -> {
         when (val vehicleVM = vm.vehicleVM) {
           is VehicleVM.ScheduleBookingVehicleVM -> {
-            with(binding.vehicleDetailsLyt) {
+            with(binding.checkoutVehicleDetailsLyt) {
               vehicleIconIV.load(vehicleVM.iconUrl)
               tvVehicleTitle.text = vehicleVM.displayName
               viewBookingDetailsTV.text = vehicleVM.viewBookingDetailsLabel
@@ -176,7 +176,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
             }
           }
           is VehicleVM.SpotOrderVehicleDetailsVM -> {
-            with(binding.vehicleDetailsLyt) {
+            with(binding.checkoutVehicleDetailsLyt) {
               vehicleIconIV.load(vehicleVM.iconUrl)
               tvVehicleTitle.text = vehicleVM.displayName
               viewBookingDetailsTV.text = vehicleVM.viewBookingDetailsLabel
@@ -859,10 +859,10 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
         // gst ticker
         val gstTickerTitle = vm.gstTickerTitle
         // The ticker and its icon are shown and hidden together.
-        binding.checkoutBottomLyt.gstTickerLyt.root.setVisibility(gstTickerTitle != null)
-        binding.checkoutBottomLyt.gstTickerIV.setVisibility(gstTickerTitle != null)
+        binding.checkoutBottomSectionLyt.gstTickerLyt.root.setVisibility(gstTickerTitle != null)
+        binding.checkoutBottomSectionLyt.gstTickerIV.setVisibility(gstTickerTitle != null)
         if (gstTickerTitle != null) {
-          binding.checkoutBottomLyt.gstTickerLyt.tvGstTickerTitle.text = gstTickerTitle
+          binding.checkoutBottomSectionLyt.gstTickerLyt.tvGstTickerTitle.text = gstTickerTitle
         }
 
         // goods type
@@ -951,7 +951,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
    */
   private fun startCountDownAnimation(previousAmountPayable: Int?, finalFare: Int, textView: TextView) {
     if (previousAmountPayable == null) return
-    binding.checkoutBottomLyt.countdownTv.startCountdown(previousAmountPayable, finalFare, 6, 16f, 24f, true, textView)
+    binding.checkoutBottomSectionLyt.countdownTv.startCountdown(previousAmountPayable, finalFare, 6, 16f, 24f, true, textView)
   }
 
   /**
@@ -984,9 +984,9 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
   private val privacyPolicyClickChannel = Channel<Unit>()
 
   private fun showAmountPayable() {
-    binding.checkoutBottomLyt.amountPayableTV.isVisible = true
-    binding.checkoutBottomLyt.countdownTv.isVisible = false
-    binding.checkoutBottomLyt.currencyTV.isVisible = false
+    binding.checkoutBottomSectionLyt.amountPayableTV.isVisible = true
+    binding.checkoutBottomSectionLyt.countdownTv.isVisible = false
+    binding.checkoutBottomSectionLyt.currencyTV.isVisible = false
   }
 
   /**
@@ -994,17 +994,17 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
    * goods-type prompt, matching the subtype.
    */
   private fun renderBottomBar(bookSectionVM: BookSectionVM) {
-    binding.checkoutBottomLyt.paymentDetailsContainer.setVisibility(bookSectionVM is BookSectionVM.BookVM)
-    binding.checkoutBottomLyt.bookBtn.setVisibility(bookSectionVM is BookSectionVM.BookVM)
+    binding.checkoutBottomSectionLyt.paymentDetailsContainer.setVisibility(bookSectionVM is BookSectionVM.BookVM)
+    binding.checkoutBottomSectionLyt.bookBtn.setVisibility(bookSectionVM is BookSectionVM.BookVM)
 
-    binding.checkoutBottomLyt.paymentModeAbsentBtn.setVisibility(bookSectionVM is BookSectionVM.PaymentModeAbsentVM)
+    binding.checkoutBottomSectionLyt.paymentModeAbsentBtn.setVisibility(bookSectionVM is BookSectionVM.PaymentModeAbsentVM)
 
-    binding.checkoutBottomLyt.goodsTypeAbsentBtn.setVisibility(bookSectionVM is BookSectionVM.GoodsTypeAbsentVM)
+    binding.checkoutBottomSectionLyt.goodsTypeAbsentBtn.setVisibility(bookSectionVM is BookSectionVM.GoodsTypeAbsentVM)
 
     when (bookSectionVM) {
       is BookSectionVM.BookVM -> {
         val paymentModeVM = bookSectionVM.paymentModeVM
-        binding.checkoutBottomLyt.run {
+        binding.checkoutBottomSectionLyt.run {
           ivPaymentMode.setImageResource(
             when (paymentModeVM.icon) {
               PaymentModeIcon.Cash -> DrawableIds.ic_cash_with_rounded_bg
@@ -1015,7 +1015,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
           tvPaymentModeTitle.text = paymentModeVM.title
           tvPaymentModeSubtitle.text = paymentModeVM.subtitle
         }
-        binding.checkoutBottomLyt.run {
+        binding.checkoutBottomSectionLyt.run {
           amountPayableTV.text = bookSectionVM.amountPayable
           tvViewBreakup.text = bookSectionVM.viewBreakupLabel
           bookBtn.text = bookSectionVM.bookBtnLabel
@@ -1031,7 +1031,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
           previousAmountPayableValue != currentAmountPayableValue &&
           showAnimation
         ) {
-          binding.checkoutBottomLyt.run {
+          binding.checkoutBottomSectionLyt.run {
             // animation
             amountPayableTV.isVisible = false
             countdownTv.isVisible = true
@@ -1047,24 +1047,24 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
         }
       }
       is BookSectionVM.GoodsTypeAbsentVM -> {
-        binding.checkoutBottomLyt.goodsTypeAbsentBtn.text = bookSectionVM.title
+        binding.checkoutBottomSectionLyt.goodsTypeAbsentBtn.text = bookSectionVM.title
       }
       is BookSectionVM.PaymentModeAbsentVM -> {
-        binding.checkoutBottomLyt.paymentModeAbsentBtn.text = bookSectionVM.title
+        binding.checkoutBottomSectionLyt.paymentModeAbsentBtn.text = bookSectionVM.title
       }
     }
   }
 
   override fun didSelectStandardOption(): Flow<Unit> =
     merge(
-      binding.zenriNixTimeLyt.standardOptionLyt.root.clicks(),
-      binding.zenriNixTimeLyt.standardOptionLyt.rbSelection.clicks()
+      binding.zenriNixTimeSelectionLyt.standardOptionLyt.root.clicks(),
+      binding.zenriNixTimeSelectionLyt.standardOptionLyt.rbSelection.clicks()
     ).viewClicksThrottle()
 
   override fun didSelectCustomOption(): Flow<Unit> {
     return merge(
-      binding.zenriNixTimeLyt.customOptionLyt.root.clicks(),
-      binding.zenriNixTimeLyt.customOptionLyt.rbSelection.clicks()
+      binding.zenriNixTimeSelectionLyt.customOptionLyt.root.clicks(),
+      binding.zenriNixTimeSelectionLyt.customOptionLyt.rbSelection.clicks()
     ).viewClicksThrottle()
   }
 
@@ -1087,7 +1087,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
     binding.offersContainer.gstDetailsLyt.gstInEditBtnTxt.clicks().viewClicksThrottle()
 
   override fun didTapBack(): Flow<Unit> =
-    binding.toolbarLyt.backIcon.clicks().viewClicksThrottle()
+    binding.screenHeaderLyt.backIcon.clicks().viewClicksThrottle()
 
   override fun onApplyCouponTap(): Flow<Unit> =
     binding.offersContainer.couponsContainer.applyCouponTitleTV.clicks().viewClicksThrottle()
@@ -1111,29 +1111,29 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
   override fun onAddPorterAssistTap(): Flow<Unit> = addPorterAssistClickFlow
 
   override fun onBookBtnTap(): Flow<Unit> {
-    return binding.checkoutBottomLyt.bookBtn.clicks().viewClicksThrottle()
+    return binding.checkoutBottomSectionLyt.bookBtn.clicks().viewClicksThrottle()
   }
 
   override fun onViewBreakUpTap(): Flow<Unit> {
     // Not throttled.
-    return binding.checkoutBottomLyt.viewBreakupGroup.clicks()
+    return binding.checkoutBottomSectionLyt.viewBreakupGroup.clicks()
   }
 
   override fun onChoosePaymentMethodTap(): Flow<Unit> {
     // Not throttled.
-    return binding.checkoutBottomLyt.paymentModeGroup.clicks()
+    return binding.checkoutBottomSectionLyt.paymentModeGroup.clicks()
   }
 
   override fun onPaymentModeAbsentTap(): Flow<Unit> {
-    return binding.checkoutBottomLyt.paymentModeAbsentBtn.clicks().viewClicksThrottle()
+    return binding.checkoutBottomSectionLyt.paymentModeAbsentBtn.clicks().viewClicksThrottle()
   }
 
   override fun onGoodsTypeAbsentTap(): Flow<Unit> {
-    return binding.checkoutBottomLyt.goodsTypeAbsentBtn.clicks().viewClicksThrottle()
+    return binding.checkoutBottomSectionLyt.goodsTypeAbsentBtn.clicks().viewClicksThrottle()
   }
 
   override fun onRemoveGSTTickerTap(): Flow<Unit> {
-    return binding.checkoutBottomLyt.gstTickerLyt.closeIV.clicks().viewClicksThrottle()
+    return binding.checkoutBottomSectionLyt.gstTickerLyt.closeIV.clicks().viewClicksThrottle()
   }
 
   override fun onChangeGoodsTypeTap(): Flow<Unit> {
@@ -1141,15 +1141,15 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
   }
 
   override fun didTapChangeSlotButton(): Flow<Unit> {
-    return binding.vehicleDetailsLyt.changeSlotButton.clicks().viewClicksThrottle()
+    return binding.checkoutVehicleDetailsLyt.changeSlotButton.clicks().viewClicksThrottle()
   }
 
   override fun onInfoCtaTap(): Flow<Unit> {
-    return binding.vehicleDetailsLyt.vehicleInfoIV.clicks().viewClicksThrottle()
+    return binding.checkoutVehicleDetailsLyt.vehicleInfoIV.clicks().viewClicksThrottle()
   }
 
   override fun onViewBookingDetailsTap(): Flow<Unit> {
-    return binding.vehicleDetailsLyt.viewBookingDetailsTV.clicks().viewClicksThrottle()
+    return binding.checkoutVehicleDetailsLyt.viewBookingDetailsTV.clicks().viewClicksThrottle()
   }
 
   override fun onJoinPorterGoldTap(): Flow<Unit> {
@@ -1206,10 +1206,10 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
 
   private fun renderConsentText(consentTextVM: ConsentTextVM?) {
     if (consentTextVM == null) {
-      binding.checkoutBottomLyt.consentTxt.setVisibility(false)
+      binding.checkoutBottomSectionLyt.consentTxt.setVisibility(false)
       return
     }
-    binding.checkoutBottomLyt.consentTxt.setVisibility(true)
+    binding.checkoutBottomSectionLyt.consentTxt.setVisibility(true)
     val consentSS = SpannableStringBuilder(consentTextVM.consentText)
     // Start and end indices must satisfy 0 ≤ start ≤ end ≤ text length, or setSpan throws
     // IndexOutOfBoundsException.
@@ -1225,7 +1225,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
       consentTextVM.privacyPolicySpanTextVM.endIdx,
       0
     )
-    with(binding.checkoutBottomLyt.consentTxt) {
+    with(binding.checkoutBottomSectionLyt.consentTxt) {
       // LinkMovementMethod is what delivers taps to the clickable spans. The transparent highlight
       // hides the pressed-link background.
       movementMethod = LinkMovementMethod.getInstance()
@@ -1236,10 +1236,10 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
 
   private fun renderDeliveryTime(deliveryTimeVM: DeliveryTimeVM?) {
     binding.deliveryTypeTitle.setTextWithVisibility(deliveryTimeVM?.deliveryTimeTitle)
-    binding.deliveryTimeLyt.root.setVisibility(deliveryTimeVM != null)
+    binding.deliveryTimeSelectionLyt.root.setVisibility(deliveryTimeVM != null)
     if (deliveryTimeVM == null) return
     val standardDeliveryTimeVM = deliveryTimeVM.standardDeliveryTimeVM
-    with(binding.deliveryTimeLyt.standardDeliveryOptionLyt) {
+    with(binding.deliveryTimeSelectionLyt.standardDeliveryOptionLyt) {
       root.isSelected = standardDeliveryTimeVM.isSelected
       rbSelection.isChecked = standardDeliveryTimeVM.isSelected
       tvTitle.text = standardDeliveryTimeVM.title
@@ -1261,7 +1261,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
     }
 
     val groupedDeliveryTimeVM = deliveryTimeVM.groupedDeliveryTimeVM
-    with(binding.deliveryTimeLyt.groupedDeliveryOptionLyt) {
+    with(binding.deliveryTimeSelectionLyt.groupedDeliveryOptionLyt) {
       root.isSelected = groupedDeliveryTimeVM.isSelected
       rbSelection.isChecked = groupedDeliveryTimeVM.isSelected
       tvTitle.text = groupedDeliveryTimeVM.title
@@ -1283,10 +1283,10 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
 
   private fun renderZenriNixTime(zenriNixTimeVM: ZenriNixTimeVM?) {
     binding.zenriNixTimeTitle.setTextWithVisibility(zenriNixTimeVM?.zenriNixTimeTitle)
-    binding.zenriNixTimeLyt.root.setVisibility(zenriNixTimeVM != null)
+    binding.zenriNixTimeSelectionLyt.root.setVisibility(zenriNixTimeVM != null)
     if (zenriNixTimeVM == null) return
     val standardAssignmentOptionVM = zenriNixTimeVM.standardAssignmentOptionVM
-    with(binding.zenriNixTimeLyt.standardOptionLyt) {
+    with(binding.zenriNixTimeSelectionLyt.standardOptionLyt) {
       rbSelection.isChecked = standardAssignmentOptionVM.isChecked
       standardOptionTitle.setTextWithVisibility(standardAssignmentOptionVM.title)
       // The same option layout serves both choices: standard shows the plain title, custom shows
@@ -1297,7 +1297,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
     }
 
     val customAssignmentOptionVM = zenriNixTimeVM.customAssignmentOptionVM
-    with(binding.zenriNixTimeLyt.customOptionLyt) {
+    with(binding.zenriNixTimeSelectionLyt.customOptionLyt) {
       rbSelection.isChecked = customAssignmentOptionVM.isChecked
       standardOptionTitle.setVisibility(false)
       with(clCustomOption) {
@@ -1305,7 +1305,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
         tvTitle.text = customAssignmentOptionVM.title
       }
       val type = customAssignmentOptionVM.customZenriNixType
-      with(binding.zenriNixTimeLyt.customOptionLyt.clCustomOption) {
+      with(binding.zenriNixTimeSelectionLyt.customOptionLyt.clCustomOption) {
         // Background, title colour and optional icon all follow customZenriNixType. The
         // icon view is hidden when the type has none.
         root.background = ContextCompat.getDrawable(context, type.toBackgroundRes())
@@ -1326,7 +1326,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
   }
 
   private fun renderEta(etaVM: EtaVM?) {
-    with(binding.vehicleDetailsLyt) {
+    with(binding.checkoutVehicleDetailsLyt) {
       etaDurationTV.setVisibility(etaVM != null)
       etaMsgTV.setVisibility(etaVM != null)
 
