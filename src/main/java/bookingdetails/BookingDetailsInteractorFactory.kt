@@ -1,7 +1,7 @@
 package bookingdetails
 
 import analytics2.AnalyticsAdapter
-import app.bookingdetails.BookingDetailsInteractorBuilder
+import app.bookingdetails.BookingDetailsInteractorFactory as BookingDetailsInteractorBuilder
 import app.bookingdetails.BookingDetailsParams
 import app.bookingdetails.Completion
 import app.bookingdetails2.DismissableDialogView
@@ -18,9 +18,9 @@ object BookingDetailsInteractorFactory {
               listener: Completion
     ): BookingDetailsInteractor {
         return BookingDetailsInteractorBuilder().build(
-                interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+                coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
                 presenter = presenter,
-                analyticsTracker = AnalyticsAdapter(dependency.analyticsManager()),
+                analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
                 listener = listener,
                 params = params,
                 eventRecorder = dependency.eventRecorder()

@@ -19,7 +19,7 @@ internal class BookingDetailsInteractorFactory {
         coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
         presenter: DismissableDialogView,
         analyticsManager: AnalyticsTracker,
-        listener: BookingDetailsListener,
+        listener: Completion,
         params: BookingDetailsParams,
         eventRecorder: EventRecorder,
     ): BookingDetailsInteractor {
@@ -27,14 +27,14 @@ internal class BookingDetailsInteractorFactory {
         // its store run on one dispatcher.
         val dispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher()
         return BookingDetailsInteractor(
-            stateVMDispatcher = dispatcher,
+            dispatchers = dispatcher,
             coroutineExceptionHandler = coroutineExceptionHandler,
             params = params,
-            stateStore = AppStateStore(dispatcher.stateDispatcher),
-            mapper = BookingDetailsMapper(),
+            reducer = AppStateStore(dispatcher.stateDispatcher),
+            vmMapper = BookingDetailsMapper(),
             presenter = presenter,
             listener = listener,
-            tracker = BookingDetailsTracker(
+            analytics = BookingDetailsTracker(
                 analyticsManager = analyticsManager,
                 eventRecorder = eventRecorder,
             )

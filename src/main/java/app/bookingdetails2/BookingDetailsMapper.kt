@@ -15,7 +15,7 @@ class BookingDetailsMapper : StringAwareBase<BookingDetailsParams, StabilityMark
         params: BookingDetailsParams,
         state: StabilityMarker,
     ): BookingDetailsVM {
-        val screenTitle = str(res = AddressStrings.addressDetails)
+        val screenTitle = str(stringRes = AddressStrings.addressDetails)
         val vehicleIconUrl = params.vehicle.icons.iconsV2.selected
         val vehicleName = params.vehicle.displayName
         val etaVM: EtaVM? =
@@ -25,7 +25,7 @@ class BookingDetailsMapper : StringAwareBase<BookingDetailsParams, StabilityMark
                 params.vehicleInfo.eta?.let { etaInMin ->
                     val resId = if (etaInMin > 1) AddressStrings.etaInMins else AddressStrings.etaInMin
                     EtaVM(
-                        etaDuration = getStringProvider().getString(resId, etaInMin.toString()),
+                        etaDuration = stringProvider.getString(resId, etaInMin.toString()),
                         etaSuffix = str(AddressStrings.away),
                     )
                 }
@@ -54,7 +54,7 @@ class BookingDetailsMapper : StringAwareBase<BookingDetailsParams, StabilityMark
                             LocationVM.StopLocationVM(
                                 stopCount = if (showStopsCount) lastIndex.toString() else "",
                                 contactName =
-                                    getStringProvider().getString(
+                                    stringProvider.getString(
                                         AddressStrings.contactNameLabel,
                                         porterContact.name,
                                     ),
@@ -73,7 +73,7 @@ class BookingDetailsMapper : StringAwareBase<BookingDetailsParams, StabilityMark
                             LocationVM.StopLocationVM(
                                 stopCount = it.wayPointNumber.toString(),
                                 contactName =
-                                    getStringProvider().getString(
+                                    stringProvider.getString(
                                         AddressStrings.contactNameLabel,
                                         porterContact.name,
                                     ),
@@ -89,7 +89,7 @@ class BookingDetailsMapper : StringAwareBase<BookingDetailsParams, StabilityMark
                             val porterContact: PorterContact = it.address.contact
                             LocationVM.PickUpLocationVM(
                                 contactName =
-                                    getStringProvider().getString(
+                                    stringProvider.getString(
                                         AddressStrings.contactNameLabel,
                                         porterContact.name,
                                     ),

@@ -9,9 +9,9 @@ import `in`.porter.kmputils.payments.mirirex.usecases.MirirexWebViewListenerWrap
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import payment.papara.launcher.MapParams
-import payment.papara.launcher.PaparaLauncher
+import launchers.PaparaLauncher
 import payment.papara.launcher.PaparaWebViewDependencies
-import payment.papara.outcome.PaparaPaymentOutcome
+import paparaentities.MirirexPaymentOutcome
 import `in`.porter.kmputils.payments.utils.Vendor
 
 class LaunchMirirexImpl(
@@ -23,7 +23,7 @@ class LaunchMirirexImpl(
      * Suspends until the listener reports completion, and that status becomes the outcome. If
      * completion is never reported, the call stays suspended until it is cancelled.
      */
-    override suspend fun invoke(request: MirirexPaymentRequest): PaparaPaymentOutcome =
+    override suspend fun invoke(request: MirirexPaymentRequest): MirirexPaymentOutcome =
         suspendCancellableCoroutine { cont ->
             analytics.recordVendorSdkInvokedEvent(Vendor.Mirirex)
             // isActive guards against resuming after cancellation or a second time. The vendor

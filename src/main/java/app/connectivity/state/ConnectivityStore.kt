@@ -8,5 +8,5 @@ class ConnectivityStore(stateDispatcher: CoroutineDispatcher) :
     /**
      * Starts from a default AwarenessState before any update arrives.
      */
-    override fun getInitState() = AwarenessState()
+    override val initState = AwarenessState()
 }

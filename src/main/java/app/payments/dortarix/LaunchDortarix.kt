@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import analytics6.AnalyticsRecorder
 import activity.ActivityResultSource
 import app.logger2.LoggerOwner
-import launcher.JUSpayLauncher
+import launchers.JUSpayLauncher
 import `in`.porter.kmputils.payments.utils.Vendor
 import `in`.porter.kmputils.payments.entities.DortaRixPaymentRequest
 import `in`.porter.kmputils.payments.dortarix.DortaRixActivity

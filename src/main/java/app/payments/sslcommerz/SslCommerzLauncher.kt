@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import analytics6.AnalyticsRecorder
 import app.config2.AppConfig2
 import app.logger2.LoggerOwner
-import app.payment.sslcommerz.SSLCommerzLauncher
+import launchers.SSLCommerzLauncher
 import app.payment.sslcommerz.SslCommerzResult
 import `in`.porter.kmputils.payments.utils.Vendor
 import app.state9.firstOrNull

@@ -201,14 +201,14 @@ class PaymentFlowInteractor(
           // attached with the chosen amount.
           router.detachRalleTor()
           uiUtility.withLoader {
-            addMoneyToPaytm(amount, DorreNoState.AddMoney(amount))
+            addMoneyToPaytm(amount, DorreNoState.Recharge(amount))
           }
         }
         PaymentMethod2.PrideFen -> launch {
           router.detachRalleTor()
           addMoneyToPorterCredit.invoke(
-            amount = amount,
-            listener = VelleTraListenerImpl(),
+            money = amount,
+            velleTraListener = VelleTraListenerImpl(),
             purpose = Purpose.WalletRecharge,
             paymentUseCase = PaymentUseCase.Wallet,
             flowType = FlowType.WALLET_FLOW,
@@ -223,7 +223,7 @@ class PaymentFlowInteractor(
       }
     }
 
-    private suspend fun addMoneyToPaytm(amount: Money, state: DorreNoState.AddMoney) {
+    private suspend fun addMoneyToPaytm(amount: Money, state: DorreNoState.Recharge) {
       router.attachPaytmAddMoney(
         DorreNoParams(
           params.paytmRepo,
@@ -245,10 +245,10 @@ class PaymentFlowInteractor(
         params = VelleTraParams(
           amount = amount,
           paytmRepo = params.paytmRepo,
-          showPaytmInsufficientBalanceFlow = params.isPaytmWalletEnabled,
-          shouldEnableOnline = params.paymentConfigRepo.isOnlinePaymentEnabled && params.paymentConfigRepo.enablePorterWallet,
+          isPaytmWalletEnabled = params.isPaytmWalletEnabled,
+          isOnlinePaymentEnabled = params.paymentConfigRepo.isOnlinePaymentEnabled && params.paymentConfigRepo.enablePorterWallet,
           accountHistoryRepo = params.accountHistoryRepo,
-          flowType = FlowType.WALLET_FLOW,
+          source = FlowType.WALLET_FLOW,
         ),
         listener = PrideFenFlowListenerImpl(),
       )
@@ -276,8 +276,8 @@ class PaymentFlowInteractor(
       router.attachPaymentOptions(
         PaymentOptionsParams(
           paytmRepo = params.paytmRepo,
-          paytmWalletEnabled = params.isPaytmWalletEnabled,
-          onlinePaymentsEnabled = params.paymentConfigRepo.isOnlinePaymentEnabled && params.paymentConfigRepo.enablePorterWallet,
+          isPaytmWalletEnabled = params.isPaytmWalletEnabled,
+          isOnlinePaymentEnabled = params.paymentConfigRepo.isOnlinePaymentEnabled && params.paymentConfigRepo.enablePorterWallet,
           prideFenRepo = params.prideFenRepo,
           customerProfileRepo = params.customerProfileRepo,
         ),

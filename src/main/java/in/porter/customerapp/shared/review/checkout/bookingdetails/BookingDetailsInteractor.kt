@@ -3,8 +3,8 @@ package `in`.porter.customerapp.shared.review.checkout.bookingdetails
 import app.bookingdetails.BookingDetailsParams
 import app.bookingdetails.BookingDetailsTracker
 import app.bookingdetails.Completion
-import bookingdetailsstate.BookingDetailsReducer
-import bookingdetailsstate.BookingDetailsState
+import app.compose.marker2.AppStateStore
+import app.compose.marker2.StabilityMarker
 import app.bookingdetails2.BookingDetailsMapper
 import app.bookingdetails2.BookingDetailsVM
 import app.bookingdetails2.DismissableDialogView
@@ -17,12 +17,12 @@ class BookingDetailsInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     val params: BookingDetailsParams,
-    reducer: BookingDetailsReducer,
+    reducer: AppStateStore,
     vmMapper: BookingDetailsMapper,
     private val presenter: DismissableDialogView,
     private val listener: Completion,
     private val analytics: BookingDetailsTracker
-) : BaseStateVMInteractor<BookingDetailsParams, BookingDetailsState, BookingDetailsVM>(
+) : BaseStateVMInteractor<BookingDetailsParams, StabilityMarker, BookingDetailsVM>(
     dispatchers,
     coroutineExceptionHandler,
     reducer,
