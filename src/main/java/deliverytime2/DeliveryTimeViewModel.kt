@@ -13,9 +13,8 @@ class DeliveryTimeViewModel(
      */
     private val initialState: DeliveryTimeState = DeliveryTimeState(FareDisplayMode.NONE)
 
-    override fun getInitState(): DeliveryTimeState {
-        return initialState
-    }
+    override val initState: DeliveryTimeState
+        get() = initialState
 
     /**
      * Returns the state as it stands after this update.

@@ -15,7 +15,7 @@ class DeliveryTimeVMMapper : StringAwareBase<DeliveryTimeParams, DeliveryTimeSta
         params: DeliveryTimeParams,
         state: DeliveryTimeState,
     ): DeliveryTimeVM {
-        val strings = BookingStrings
+        val strings = BookingStrings.instance
         val deliveryTimeTitle = str(strings.deliveryTimeTitle)
         val standardDeliveryTimeVM =
             DeliveryTimeVM.StandardDeliveryTimeVM(

@@ -1,7 +1,7 @@
 package app.consent3
 
 import app.flux.InteractorCoroutineExceptionHandler
-import app.language4.AppLanguageSettings
+import app.language4.LocaleSettings
 import app.specialhandling.HandlingStatusStore
 import app.specialhandling2.PromptInteractions
 import app.specialhandling2.SpecialHandlingPopupMapper
@@ -16,7 +16,7 @@ class SpecialHandlingPopupFactory {
      */
     fun build(
         coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-        appLanguageRepo: AppLanguageSettings,
+        appLanguageRepo: LocaleSettings,
         params: SpecialHandlingPopupParams,
         listener: ConsentActions,
         presenter: PromptInteractions,
@@ -29,13 +29,13 @@ class SpecialHandlingPopupFactory {
         val stateVM = HandlingStatusStore(stateVMInteractorDispatcher.stateDispatcher, params)
 
         return SpecialHandlingPopuptInteractor(
-            stateVMInteractorDispatcher = stateVMInteractorDispatcher,
+            dispatchers = stateVMInteractorDispatcher,
             coroutineExceptionHandler = coroutineExceptionHandler,
-            appLanguageSettings = appLanguageRepo,
-            stateViewModel = stateVM,
-            presenter = SpecialHandlingPopupMapper(),
-            dataPresenter = presenter,
-            consentActions = listener,
+            appLanguageRepo = appLanguageRepo,
+            reducer = stateVM,
+            vmMapper = SpecialHandlingPopupMapper(),
+            presenter = presenter,
+            listener = listener,
             params = params
         )
     }

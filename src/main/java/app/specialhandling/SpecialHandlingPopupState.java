@@ -1,6 +1,5 @@
 package app.specialhandling;
 
-import app.check.Helpers;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -49,7 +48,7 @@ public final class SpecialHandlingPopupState {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("SpecialHandlingPopupState(isSelected=");
-        // The closing parenthesis is passed in alongside the flag, not appended here.
-        return Helpers.appendBoolean(sb,")", this.selected);
+        // The flag is followed by the closing parenthesis.
+        return sb.append(this.selected).append(")").toString();
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Renders PromptViewModel and exposes each user action as its own Unit flow.
  */
-public interface PromptInteractions extends Renderer2<PromptViewModel> {
+public interface PromptInteractions extends Renderer2<SpecialHandlingPopupVM> {
 
     @NotNull
     Flow<Unit> didDismiss();

@@ -3,7 +3,7 @@ package app.specialhandling2
 import app.consent3.ConsentStrings
 import app.consent3.SpecialHandlingPopupParams
 import app.flow.StringAwareBase
-import app.specialhandling.state.SpecialHandlingPopupState
+import app.specialhandling.SpecialHandlingPopupState
 
 class SpecialHandlingPopupMapper : StringAwareBase<SpecialHandlingPopupParams, SpecialHandlingPopupState, SpecialHandlingPopupVM>() {
     override fun map(

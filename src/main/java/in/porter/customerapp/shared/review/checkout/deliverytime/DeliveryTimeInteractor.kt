@@ -27,11 +27,11 @@ class DeliveryTimeInteractor(
     private val analytics: DeliveryTimeAnalytics
 ) : BaseStateVMInteractor<DeliveryTimeParams, DeliveryTimeState, DeliveryTimeVM>(
     dispatchers = dispatchers,
-    exceptionHandler = exceptionHandler,
+    exceptionHandler2 = exceptionHandler,
     reducer = reducer,
     vmMapper = vmMapper,
-    appLanguageValues = appLanguageRepo.values,
-    presenter = presenter,
+    localeStream = appLanguageRepo.values,
+    basePresenter = presenter,
     params = params
 ) {
     /**

@@ -8,7 +8,7 @@ import app.specialhandling.HandlingStatusStore
 import app.specialhandling.SpecialHandlingPopupState
 import app.specialhandling2.PromptInteractions
 import app.specialhandling2.SpecialHandlingPopupMapper
-import app.specialhandling2.SpecialHandlingPopupViewModelState
+import app.specialhandling2.SpecialHandlingPopupVM
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.launch
 import landania.ViewModelDispatchers
@@ -26,12 +26,12 @@ class SpecialHandlingPopuptInteractor (
 	private val presenter: PromptInteractions,
 	private val listener:ConsentActions,
 	params: SpecialHandlingPopupParams,
-): BaseStateVMInteractor<SpecialHandlingPopupParams,SpecialHandlingPopupState,SpecialHandlingPopupViewModelState>(
+): BaseStateVMInteractor<SpecialHandlingPopupParams,SpecialHandlingPopupState,SpecialHandlingPopupVM>(
 	dispatchers,
 	coroutineExceptionHandler,
 	reducer,
 	vmMapper,
-	appLanguageRepo.getValues(),
+	appLanguageRepo.values,
 	presenter,
 	params
 ){

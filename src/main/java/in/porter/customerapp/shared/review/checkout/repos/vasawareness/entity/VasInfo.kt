@@ -1,5 +1,6 @@
 package `in`.porter.customerapp.shared.review.checkout.repos.vasawareness.entity
 
+import `in`.porter.customerapp.shared.model.Variant
 import kotlinx.serialization.Serializable
 
 /**
