@@ -1,9 +1,9 @@
-package rewards
+package app.rewards3
 
 /**
  * earnableCoins may be null in every variant.
  */
-internal sealed class RewardsDM(
+sealed class PorterRewardsDM(
     open val earnableCoins: Int?,
 ) {
 
@@ -11,15 +11,15 @@ internal sealed class RewardsDM(
         val coins: Int,
         val coinsValue: Int,
         override val earnableCoins: Int?,
-    ) : RewardsDM(earnableCoins = earnableCoins)
+    ) : PorterRewardsDM(earnableCoins = earnableCoins)
 
     data class IneligiblePorterRewardsDM(
         val minimumEligibleCoins: Int,
         override val earnableCoins: Int?,
-    ) : RewardsDM(earnableCoins = earnableCoins)
+    ) : PorterRewardsDM(earnableCoins = earnableCoins)
 
     /**
      * Has no reward details, and earnableCoins is always null.
      */
-    object EmptyRewardsDM : RewardsDM(earnableCoins = null)
+    object EmptyRewardsDM : PorterRewardsDM(earnableCoins = null)
 }

@@ -37,7 +37,7 @@ class CheckoutViewModel(
             selectedVehicle = vehicleInfo,
             goodsInfo = initGoodsInfo,
             appliedCoupon = quotation.fare?.appliedCoupon,
-            rewards = PorterRewardsDM.EmptyPorterRewardsDM.EMPTY,
+            rewards = PorterRewardsDM.EmptyRewardsDM,
             isRetailSupported = true,
             selectedDeliveryTimeOption = FareDisplayMode.NONE,
             showGstTicker = appConfigBookingRepo.lastValue.gstCheckoutConfig?.canShowGstTicker ?: false

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.razorpay.Checkout
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
-import `in`.porter.kmputils.commons.application.BaseAppDependencies
+import app.config2.AppConfig2 as BaseAppDependencies
 import `in`.porter.kmputils.payments.entities.RazorpayPaymentRequest
 import `in`.porter.kmputils.payments.vendors.razorpay.entities.RazorpayPaymentResult
 import `in`.porter.kmputils.payments.vendors.razorpay.entities.RazorpayPaymentResult.RazorpayPaymentFailure

@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.review.checkout
 
 import app.consent.ConsentDocument
-import `in`.porter.customerapp.shared.loggedin.quotation.rewards.entities.PorterRewardsDM
+import app.rewards3.PorterRewardsDM
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.analytics3.AnalyticsRecorder

@@ -95,19 +95,19 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
 
   constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, DEFAULT_VALUE)
 
-  override fun didTapInfoButton(): Flow<Unit> = binding.vasContainer.specialHandlingInfoIV.clicks().viewClicksThrottle()
+  override fun didTapInfoButton(): Flow<Unit> = binding.vasContainer.specialHandlingInfo.clicks().viewClicksThrottle()
   /**
    * Taps on the row and on its radio button are merged, so either one selects the option.
    */
   override fun didSelectStandardDeliveryOption(): Flow<Unit> =
     merge(
-      binding.deliveryTimeSelectionLyt.standardDeliveryOptionLyt.root.clicks(),
-      binding.deliveryTimeSelectionLyt.standardDeliveryOptionLyt.rbSelection.clicks()
+      binding.deliveryTimeSelectionLyt.standardDeliveryOption.root.clicks(),
+      binding.deliveryTimeSelectionLyt.standardDeliveryOption.selectionRadio.clicks()
     ).viewClicksThrottle()
   override fun didSelectGroupedDeliveryOption(): Flow<Unit> =
     merge(
-      binding.deliveryTimeSelectionLyt.groupedDeliveryOptionLyt.root.clicks(),
-      binding.deliveryTimeSelectionLyt.groupedDeliveryOptionLyt.rbSelection.clicks()
+      binding.deliveryTimeSelectionLyt.groupedDeliveryOption.root.clicks(),
+      binding.deliveryTimeSelectionLyt.groupedDeliveryOption.selectionRadio.clicks()
     ).viewClicksThrottle()
 
   /**
@@ -137,7 +137,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
    * static section from vm.
    */
   override fun render(vm: CheckoutScreenState) {
-    binding.screenHeaderLyt.tvTitle.text = vm.screenTitle
+    binding.screenHeaderLyt.screenTitle.text = vm.screenTitle
     // Loader and content are shown exclusively. In Loading, only the title and these two
     // visibilities change, and the content keeps the previous render's values.
     binding.fullLoaderAnimationView.setVisibility(vm is CheckoutScreenState.Loading)
@@ -150,7 +150,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
             with(binding.checkoutVehicleDetailsLyt) {
               vehicleIconIV.load(vehicleVM.iconUrl)
               tvVehicleTitle.text = vehicleVM.displayName
-              viewBookingDetailsTV.text = vehicleVM.viewBookingDetailsLabel
+              viewBookingDetailsText.text = vehicleVM.viewBookingDetailsLabel
               // Scheduled bookings carry no ETA, so both ETA views are hidden.
               renderEta(null)
               if (vehicleVM.highlightedHtmlMsg != null) {
@@ -179,7 +179,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
             with(binding.checkoutVehicleDetailsLyt) {
               vehicleIconIV.load(vehicleVM.iconUrl)
               tvVehicleTitle.text = vehicleVM.displayName
-              viewBookingDetailsTV.text = vehicleVM.viewBookingDetailsLabel
+              viewBookingDetailsText.text = vehicleVM.viewBookingDetailsLabel
               renderEta(vehicleVM.etaVM)
               if (vehicleVM.highlightedHtmlMsg != null) {
                 highlightedMsgLyt.isVisible = true
@@ -194,10 +194,10 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
           }
         }
         vm.addOnServicesVM.also { addOnServices ->
-          binding.vasContainer.addOnServicesTitleTV.setVisibility(addOnServices != null)
+          binding.vasContainer.addOnServicesTitle.setVisibility(addOnServices != null)
           binding.vasContainer.vasContainer.setVisibility(addOnServices != null)
           if (addOnServices != null) {
-            binding.vasContainer.addOnServicesTitleTV.text = addOnServices.title
+            binding.vasContainer.addOnServicesTitle.text = addOnServices.title
             val loader = addOnServices.loaderServiceVM
             // This overrides the visibility set at 172: the container is shown only when a loader
             // service is present.
@@ -656,7 +656,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
 
         vm.offerAndDiscountsVM.run {
           // render header
-          binding.offersContainer.tvOffersTitle.text = title
+          binding.offersContainer.couponsSectionTitleTV.text = title
           // coupons
           couponsVM.let { couponState ->
             binding.offersContainer.couponsContainer.run {
@@ -681,35 +681,35 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
           porterGoldVM.also {
             // The gold card is hidden when absent. Otherwise exactly one of the three sub-layouts
             // is shown, matching the state.
-            binding.offersContainer.porterGoldLyt.root.setVisibility(it != null)
+            binding.offersContainer.porterRaldaVel.root.setVisibility(it != null)
             it?.let { goldState ->
-              binding.offersContainer.porterGoldLyt.run {
-                goldNotSubscribedLyt.root.setVisibility(
+              binding.offersContainer.porterRaldaVel.run {
+                goldNotSubscribed.root.setVisibility(
                   goldState is PorterGoldState.NotSubscribedState
                 )
-                clPorterGoldApplied.root.setVisibility(
+                goldSubscriptionUnlocked.root.setVisibility(
                   goldState is PorterGoldState.SubscriptionUnlockedState
                 )
-                clPorterGoldBenefitsApplied.root.setVisibility(
+                goldBenefitsUnlocked.root.setVisibility(
                   goldState is PorterGoldState.BenefitsUnlockedState
                 )
 
                 when (goldState) {
                   is PorterGoldState.BenefitsUnlockedState -> {
-                    clPorterGoldBenefitsApplied.run {
+                    goldBenefitsUnlocked.run {
                       tvBenefitsUnlockedTitle.text = goldState.title
                       tvBenefitsUnlockedSubtitle.text = goldState.subtitle
                       tvBenefitsUnlockedDiscountAmount.text = goldState.discountAmount
                     }
                   }
                   is PorterGoldState.NotSubscribedState -> {
-                    goldNotSubscribedLyt.run {
-                      tvPorterGoldTitle.text = goldState.title
-                      joinGoldTV.text = goldState.joinCtaLabel
+                    goldNotSubscribed.run {
+                      notSubscribedOfferDetailsText.text = goldState.title
+                      joinGoldText.text = goldState.joinCtaLabel
                     }
                   }
                   is PorterGoldState.SubscriptionUnlockedState -> {
-                    clPorterGoldApplied.run {
+                    goldSubscriptionUnlocked.run {
                       tvPorterGoldBenefitsUnlockedTitle.text = goldState.title
                       tvPorterGoldBenefitsUnlockedSubTitle.text = goldState.subtitle
                       removeGoldTV.text = goldState.removeCtaLabel
@@ -722,15 +722,15 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
 
           // rewards
           rewardsVM.also { it ->
-            binding.offersContainer.rewardsLyt.root.setVisibility(it != null)
+            binding.offersContainer.rewardsContainer.root.setVisibility(it != null)
             it?.let { rewardState ->
-              binding.offersContainer.rewardsLyt.run {
+              binding.offersContainer.rewardsContainer.run {
                 // Both applied and not-applied states use the eligible layout, since each is an
                 // AppliedRewardsBase.
-                clRewardsEligible.root.setVisibility(
+                eligibleRewards.root.setVisibility(
                   rewardState is RewardsState.AppliedRewardsBase
                 )
-                clRewardsIneligible.root.setVisibility(
+                ineligibleRewards.root.setVisibility(
                   rewardState is RewardsState.IneligibleRewardsState
                 )
 
@@ -738,7 +738,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
                   is RewardsState.AppliedRewardsBase -> {
                     when (rewardState) {
                       is RewardsState.AppliedRewardsBase.RewardsAppliedState -> {
-                        binding.offersContainer.rewardsLyt.clRewardsEligible.run {
+                        binding.offersContainer.rewardsContainer.eligibleRewards.run {
                           useTxt.isVisible = false
                           coinAmountTxt.text =
                             rewardState.coinAmountTxt
@@ -756,7 +756,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
                           tvAppliedRewardsRemoveCtaLabel.setOnClickListener {
                             removeCoinsClickFlow.tryEmit(Unit)
                           }
-                          val coinAmountTextView = binding.offersContainer.rewardsLyt.clRewardsEligible.coinAmountTxt
+                          val coinAmountTextView = binding.offersContainer.rewardsContainer.eligibleRewards.coinAmountTxt
                           // Animates TextView.setTextSize(float), which is in sp, from 14 to 18
                           // over 500 ms. The completion listener then restores 14.
                           val animator = ObjectAnimator.ofFloat(
@@ -780,7 +780,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
                         }
                       }
                       is RewardsState.AppliedRewardsBase.RewardsNotAppliedState -> {
-                        binding.offersContainer.rewardsLyt.clRewardsEligible.run {
+                        binding.offersContainer.rewardsContainer.eligibleRewards.run {
                           useTxt.setTextWithVisibility(rewardState.useTxt)
                           coinAmountTxt.text = rewardState.coinAmountTxt
                           tvAppliedRewardsDescriptionTxt.text = rewardState.descriptionTxt
@@ -799,7 +799,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
                     }
                   }
                   is RewardsState.IneligibleRewardsState -> {
-                    binding.offersContainer.rewardsLyt.clRewardsIneligible.run {
+                    binding.offersContainer.rewardsContainer.ineligibleRewards.run {
                       tvMinimumEligibleCoins.text = rewardState.minimumEligibleCoins
                       tvUseCoinsTxt.text = rewardState.useCoinsTxt
                     }
@@ -808,9 +808,9 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
               }
               // Earnable coins are shown for every reward state, whenever the value is present.
               rewardState.earnableCoins.also { coins ->
-                binding.offersContainer.rewardsLyt.earnableCoinsContainer.setVisibility(coins != null)
+                binding.offersContainer.rewardsContainer.earnableCoinsContainer.setVisibility(coins != null)
                 coins?.let {
-                  binding.offersContainer.rewardsLyt.tvRewardableCoinText.text = it
+                  binding.offersContainer.rewardsContainer.earnableCoinsTV.text = it
                 }
               }
             }
@@ -820,7 +820,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
         // render payment summary
         vm.paymentSummaryVM.also { paymentSummaryVM ->
           binding.offersContainer.paymentSummaryTitleTV.setTextWithVisibility(paymentSummaryVM?.title)
-          binding.offersContainer.paymentSummaryCard.run {
+          binding.offersContainer.paymentSummaryContainer.run {
             root.setVisibility(paymentSummaryVM != null)
             paymentSummaryVM?.let {
               // The table is emptied first so the adapter's rows replace the previous render's
@@ -837,7 +837,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
           // The null case needs no work because the whole section was hidden just above.
           when (gstState) {
             is GstVM.GstAvailableVM ->
-              binding.offersContainer.gstDetailsLyt.run {
+              binding.offersContainer.gstDetailsContainer.run {
                 clGstAvailable.isVisible = true
                 clAddGst.isVisible = false
                 gstCompanyNameTv.setTextWithVisibility(gstState.companyName)
@@ -845,7 +845,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
                 tvGstIn.text = gstState.gstIn
               }
             is GstVM.GstNotAvailableVM ->
-              binding.offersContainer.gstDetailsLyt.run {
+              binding.offersContainer.gstDetailsContainer.run {
                 clAddGst.isVisible = true
                 clGstAvailable.isVisible = false
                 tvAddGstHeading.text = gstState.title
@@ -859,17 +859,17 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
         // gst ticker
         val gstTickerTitle = vm.gstTickerTitle
         // The ticker and its icon are shown and hidden together.
-        binding.checkoutBottomSectionLyt.gstTickerLyt.root.setVisibility(gstTickerTitle != null)
-        binding.checkoutBottomSectionLyt.gstTickerIV.setVisibility(gstTickerTitle != null)
+        binding.checkoutBottomSectionLyt.gstTicker.root.setVisibility(gstTickerTitle != null)
+        binding.checkoutBottomSectionLyt.gstTickerIcon.setVisibility(gstTickerTitle != null)
         if (gstTickerTitle != null) {
-          binding.checkoutBottomSectionLyt.gstTickerLyt.tvGstTickerTitle.text = gstTickerTitle
+          binding.checkoutBottomSectionLyt.gstTicker.tvGstTickerTitle.text = gstTickerTitle
         }
 
         // goods type
         vm.goodsTypeVM.also { goodsTypeState ->
-          binding.offersContainer.goodsTypeLyt.root.setVisibility(goodsTypeState != null)
+          binding.offersContainer.goodsTypeContainer.root.setVisibility(goodsTypeState != null)
           goodsTypeState?.let {
-            binding.offersContainer.goodsTypeLyt.run {
+            binding.offersContainer.goodsTypeContainer.run {
               tvTitle.text = it.title
               tvSubTitle.text = it.subtitle
               changeGoodsTypeTV.text = it.changeCtaLabel
@@ -879,9 +879,9 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
 
         // read-before-booking
         vm.readBeforeBookingVM.also { readBeforeBookingState ->
-          binding.offersContainer.readBeforeBookingTitleTV.text = readBeforeBookingState.title
+          binding.offersContainer.readBeforeBookingTV.text = readBeforeBookingState.title
           val messages = readBeforeBookingState.messages
-          with(binding.offersContainer.readBeforeBookingLyt) {
+          with(binding.offersContainer.checkoutReadBeforeBookingSection) {
             // Cleared first so messages are not appended again on each render.
             llContainer.removeAllViews()
             messages.forEach { message ->
@@ -951,7 +951,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
    */
   private fun startCountDownAnimation(previousAmountPayable: Int?, finalFare: Int, textView: TextView) {
     if (previousAmountPayable == null) return
-    binding.checkoutBottomSectionLyt.countdownTv.startCountdown(previousAmountPayable, finalFare, 6, 16f, 24f, true, textView)
+    binding.checkoutBottomSectionLyt.countdownText.startCountdown(previousAmountPayable, finalFare, 6, 16f, 24f, true, textView)
   }
 
   /**
@@ -984,9 +984,9 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
   private val privacyPolicyClickChannel = Channel<Unit>()
 
   private fun showAmountPayable() {
-    binding.checkoutBottomSectionLyt.amountPayableTV.isVisible = true
-    binding.checkoutBottomSectionLyt.countdownTv.isVisible = false
-    binding.checkoutBottomSectionLyt.currencyTV.isVisible = false
+    binding.checkoutBottomSectionLyt.amountPayable.isVisible = true
+    binding.checkoutBottomSectionLyt.countdownText.isVisible = false
+    binding.checkoutBottomSectionLyt.currencyText.isVisible = false
   }
 
   /**
@@ -995,30 +995,30 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
    */
   private fun renderBottomBar(bookSectionVM: BookSectionVM) {
     binding.checkoutBottomSectionLyt.paymentDetailsContainer.setVisibility(bookSectionVM is BookSectionVM.BookVM)
-    binding.checkoutBottomSectionLyt.bookBtn.setVisibility(bookSectionVM is BookSectionVM.BookVM)
+    binding.checkoutBottomSectionLyt.bookButton.setVisibility(bookSectionVM is BookSectionVM.BookVM)
 
-    binding.checkoutBottomSectionLyt.paymentModeAbsentBtn.setVisibility(bookSectionVM is BookSectionVM.PaymentModeAbsentVM)
+    binding.checkoutBottomSectionLyt.paymentModeAbsentButton.setVisibility(bookSectionVM is BookSectionVM.PaymentModeAbsentVM)
 
-    binding.checkoutBottomSectionLyt.goodsTypeAbsentBtn.setVisibility(bookSectionVM is BookSectionVM.GoodsTypeAbsentVM)
+    binding.checkoutBottomSectionLyt.goodsTypeAbsentButton.setVisibility(bookSectionVM is BookSectionVM.GoodsTypeAbsentVM)
 
     when (bookSectionVM) {
       is BookSectionVM.BookVM -> {
         val paymentModeVM = bookSectionVM.paymentModeVM
         binding.checkoutBottomSectionLyt.run {
-          ivPaymentMode.setImageResource(
+          paymentModeIcon.setImageResource(
             when (paymentModeVM.icon) {
               PaymentModeIcon.Cash -> DrawableIds.ic_cash_with_rounded_bg
               PaymentModeIcon.Paytm -> DrawableIds.ic_paytm_with_rounded_bg
               PaymentModeIcon.BusinessAccount -> DrawableIds.ic_business_wallet_with_rounded_bg
             }
           )
-          tvPaymentModeTitle.text = paymentModeVM.title
-          tvPaymentModeSubtitle.text = paymentModeVM.subtitle
+          paymentModeTitle.text = paymentModeVM.title
+          paymentModeSubtitle.text = paymentModeVM.subtitle
         }
         binding.checkoutBottomSectionLyt.run {
-          amountPayableTV.text = bookSectionVM.amountPayable
-          tvViewBreakup.text = bookSectionVM.viewBreakupLabel
-          bookBtn.text = bookSectionVM.bookBtnLabel
+          amountPayable.text = bookSectionVM.amountPayable
+          viewBreakupText.text = bookSectionVM.viewBreakupLabel
+          bookButton.text = bookSectionVM.bookBtnLabel
         }
         // Fare change handling, e.g. previous 450, now 420, showAnimation true: the static amount
         // is hidden and the counter runs from 450 to 420. A first render (previous null) or a
@@ -1033,13 +1033,13 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
         ) {
           binding.checkoutBottomSectionLyt.run {
             // animation
-            amountPayableTV.isVisible = false
-            countdownTv.isVisible = true
-            currencyTV.setTextWithVisibility(bookSectionVM.currencySymbol)
+            amountPayable.isVisible = false
+            countdownText.isVisible = true
+            currencyText.setTextWithVisibility(bookSectionVM.currencySymbol)
             // Dispatchers.Main posts the block, so the countdown starts after this render call has
-            // returned. currencyTV is handed over as the text view the counter works with.
+            // returned. currencyText is handed over as the text view the counter works with.
             CoroutineScope(Dispatchers.Main).launch {
-              startCountDownAnimation(previousAmountPayableValue, currentAmountPayableValue, currencyTV)
+              startCountDownAnimation(previousAmountPayableValue, currentAmountPayableValue, currencyText)
             }
           }
         } else if (previousAmountPayableValue == null || previousAmountPayableValue != currentAmountPayableValue) {
@@ -1047,24 +1047,24 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
         }
       }
       is BookSectionVM.GoodsTypeAbsentVM -> {
-        binding.checkoutBottomSectionLyt.goodsTypeAbsentBtn.text = bookSectionVM.title
+        binding.checkoutBottomSectionLyt.goodsTypeAbsentButton.text = bookSectionVM.title
       }
       is BookSectionVM.PaymentModeAbsentVM -> {
-        binding.checkoutBottomSectionLyt.paymentModeAbsentBtn.text = bookSectionVM.title
+        binding.checkoutBottomSectionLyt.paymentModeAbsentButton.text = bookSectionVM.title
       }
     }
   }
 
   override fun didSelectStandardOption(): Flow<Unit> =
     merge(
-      binding.zenriNixTimeSelectionLyt.standardOptionLyt.root.clicks(),
-      binding.zenriNixTimeSelectionLyt.standardOptionLyt.rbSelection.clicks()
+      binding.zenriNixTimeSelectionLyt.standardAssignmentOption.root.clicks(),
+      binding.zenriNixTimeSelectionLyt.standardAssignmentOption.selectionButton.clicks()
     ).viewClicksThrottle()
 
   override fun didSelectCustomOption(): Flow<Unit> {
     return merge(
-      binding.zenriNixTimeSelectionLyt.customOptionLyt.root.clicks(),
-      binding.zenriNixTimeSelectionLyt.customOptionLyt.rbSelection.clicks()
+      binding.zenriNixTimeSelectionLyt.customAssignmentOption.root.clicks(),
+      binding.zenriNixTimeSelectionLyt.customAssignmentOption.selectionButton.clicks()
     ).viewClicksThrottle()
   }
 
@@ -1081,10 +1081,10 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
   override fun onAddGstTap(): Flow<Unit> = addGstClickFlow.asSharedFlow().viewClicksThrottle()
 
   override fun onAddGstTapFromDetailsSection(): Flow<Unit> =
-    binding.offersContainer.gstDetailsLyt.gstAddBtnTxt.clicks().viewClicksThrottle()
+    binding.offersContainer.gstDetailsContainer.gstAddBtnTxt.clicks().viewClicksThrottle()
 
   override fun onEditGstTapFromDetailsSection(): Flow<Unit> =
-    binding.offersContainer.gstDetailsLyt.gstInEditBtnTxt.clicks().viewClicksThrottle()
+    binding.offersContainer.gstDetailsContainer.gstInEditBtnTxt.clicks().viewClicksThrottle()
 
   override fun didTapBack(): Flow<Unit> =
     binding.screenHeaderLyt.backIcon.clicks().viewClicksThrottle()
@@ -1111,7 +1111,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
   override fun onAddPorterAssistTap(): Flow<Unit> = addPorterAssistClickFlow
 
   override fun onBookBtnTap(): Flow<Unit> {
-    return binding.checkoutBottomSectionLyt.bookBtn.clicks().viewClicksThrottle()
+    return binding.checkoutBottomSectionLyt.bookButton.clicks().viewClicksThrottle()
   }
 
   override fun onViewBreakUpTap(): Flow<Unit> {
@@ -1125,19 +1125,19 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
   }
 
   override fun onPaymentModeAbsentTap(): Flow<Unit> {
-    return binding.checkoutBottomSectionLyt.paymentModeAbsentBtn.clicks().viewClicksThrottle()
+    return binding.checkoutBottomSectionLyt.paymentModeAbsentButton.clicks().viewClicksThrottle()
   }
 
   override fun onGoodsTypeAbsentTap(): Flow<Unit> {
-    return binding.checkoutBottomSectionLyt.goodsTypeAbsentBtn.clicks().viewClicksThrottle()
+    return binding.checkoutBottomSectionLyt.goodsTypeAbsentButton.clicks().viewClicksThrottle()
   }
 
   override fun onRemoveGSTTickerTap(): Flow<Unit> {
-    return binding.checkoutBottomSectionLyt.gstTickerLyt.closeIV.clicks().viewClicksThrottle()
+    return binding.checkoutBottomSectionLyt.gstTicker.closeIV.clicks().viewClicksThrottle()
   }
 
   override fun onChangeGoodsTypeTap(): Flow<Unit> {
-    return binding.offersContainer.goodsTypeLyt.changeGoodsTypeTV.clicks().viewClicksThrottle()
+    return binding.offersContainer.goodsTypeContainer.changeGoodsTypeTV.clicks().viewClicksThrottle()
   }
 
   override fun didTapChangeSlotButton(): Flow<Unit> {
@@ -1145,19 +1145,19 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
   }
 
   override fun onInfoCtaTap(): Flow<Unit> {
-    return binding.checkoutVehicleDetailsLyt.vehicleInfoIV.clicks().viewClicksThrottle()
+    return binding.checkoutVehicleDetailsLyt.vehicleInfoIcon.clicks().viewClicksThrottle()
   }
 
   override fun onViewBookingDetailsTap(): Flow<Unit> {
-    return binding.checkoutVehicleDetailsLyt.viewBookingDetailsTV.clicks().viewClicksThrottle()
+    return binding.checkoutVehicleDetailsLyt.viewBookingDetailsText.clicks().viewClicksThrottle()
   }
 
   override fun onJoinPorterGoldTap(): Flow<Unit> {
-    return binding.offersContainer.porterGoldLyt.goldNotSubscribedLyt.joinGoldTV.clicks().viewClicksThrottle()
+    return binding.offersContainer.porterRaldaVel.goldNotSubscribed.joinGoldText.clicks().viewClicksThrottle()
   }
 
   override fun onRemovePorterGoldTap(): Flow<Unit> {
-    return binding.offersContainer.porterGoldLyt.clPorterGoldApplied.removeGoldTV.clicks().viewClicksThrottle()
+    return binding.offersContainer.porterRaldaVel.goldSubscriptionUnlocked.removeGoldTV.clicks().viewClicksThrottle()
   }
 
   override fun onScreenScrolled(): Flow<Unit> {
@@ -1174,7 +1174,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
 
   override suspend fun scrollToGoodsTypeSection() {
     binding.checkoutScrollView.scrollToViewAndHighlight(
-      binding.offersContainer.goodsTypeLyt.root,
+      binding.offersContainer.goodsTypeContainer.root,
       Color2.blue_0A57FF,
       Color2.white_FCFCFC
     )
@@ -1183,7 +1183,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
   override suspend fun scrollToPaymentSummarySection() {
     binding.checkoutScrollView.scrollToViewAndHighlight(
       binding.offersContainer.paymentSummaryLL,
-      binding.offersContainer.paymentSummaryCard.root,
+      binding.offersContainer.paymentSummaryContainer.root,
       Color2.blue_0A57FF,
       Color2.white_FCFCFC
     )
@@ -1191,7 +1191,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
 
   override suspend fun scrollToReadBeforeBookingSection() {
     binding.checkoutScrollView.scrollToViewAndHighlight(
-      binding.offersContainer.readBeforeBookingLyt.readBeforeBookingCardView,
+      binding.offersContainer.checkoutReadBeforeBookingSection.readBeforeBookingCardView,
       Color2.blue_0A57FF,
       Color2.white_FCFCFC
     )
@@ -1206,10 +1206,10 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
 
   private fun renderConsentText(consentTextVM: ConsentTextVM?) {
     if (consentTextVM == null) {
-      binding.checkoutBottomSectionLyt.consentTxt.setVisibility(false)
+      binding.checkoutBottomSectionLyt.consentText.setVisibility(false)
       return
     }
-    binding.checkoutBottomSectionLyt.consentTxt.setVisibility(true)
+    binding.checkoutBottomSectionLyt.consentText.setVisibility(true)
     val consentSS = SpannableStringBuilder(consentTextVM.consentText)
     // Start and end indices must satisfy 0 ≤ start ≤ end ≤ text length, or setSpan throws
     // IndexOutOfBoundsException.
@@ -1225,7 +1225,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
       consentTextVM.privacyPolicySpanTextVM.endIdx,
       0
     )
-    with(binding.checkoutBottomSectionLyt.consentTxt) {
+    with(binding.checkoutBottomSectionLyt.consentText) {
       // LinkMovementMethod is what delivers taps to the clickable spans. The transparent highlight
       // hides the pressed-link background.
       movementMethod = LinkMovementMethod.getInstance()
@@ -1239,13 +1239,13 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
     binding.deliveryTimeSelectionLyt.root.setVisibility(deliveryTimeVM != null)
     if (deliveryTimeVM == null) return
     val standardDeliveryTimeVM = deliveryTimeVM.standardDeliveryTimeVM
-    with(binding.deliveryTimeSelectionLyt.standardDeliveryOptionLyt) {
+    with(binding.deliveryTimeSelectionLyt.standardDeliveryOption) {
       root.isSelected = standardDeliveryTimeVM.isSelected
-      rbSelection.isChecked = standardDeliveryTimeVM.isSelected
-      tvTitle.text = standardDeliveryTimeVM.title
-      tvDeliveryTimeText.text = standardDeliveryTimeVM.deliveryTime
-      tvDeliveryTimeDescription.text = standardDeliveryTimeVM.description
-      tvCapacityText.text =
+      selectionRadio.isChecked = standardDeliveryTimeVM.isSelected
+      title.text = standardDeliveryTimeVM.title
+      timeEstimateText.text = standardDeliveryTimeVM.deliveryTime
+      descriptionText.text = standardDeliveryTimeVM.description
+      capacityText.text =
         SpannableStringBuilder(standardDeliveryTimeVM.capacity).also {
           // Underlines the whole capacity text, from 0 to its length.
           it.setSpan(
@@ -1257,17 +1257,17 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
         }
 
       // The incentive row is shown only on the grouped option.
-      incentiveLyt.isVisible = false
+      incentiveLayout.isVisible = false
     }
 
     val groupedDeliveryTimeVM = deliveryTimeVM.groupedDeliveryTimeVM
-    with(binding.deliveryTimeSelectionLyt.groupedDeliveryOptionLyt) {
+    with(binding.deliveryTimeSelectionLyt.groupedDeliveryOption) {
       root.isSelected = groupedDeliveryTimeVM.isSelected
-      rbSelection.isChecked = groupedDeliveryTimeVM.isSelected
-      tvTitle.text = groupedDeliveryTimeVM.title
-      tvDeliveryTimeText.text = groupedDeliveryTimeVM.deliveryTime
-      tvDeliveryTimeDescription.text = groupedDeliveryTimeVM.description
-      tvCapacityText.text = SpannableStringBuilder(groupedDeliveryTimeVM.capacity).also {
+      selectionRadio.isChecked = groupedDeliveryTimeVM.isSelected
+      title.text = groupedDeliveryTimeVM.title
+      timeEstimateText.text = groupedDeliveryTimeVM.deliveryTime
+      descriptionText.text = groupedDeliveryTimeVM.description
+      capacityText.text = SpannableStringBuilder(groupedDeliveryTimeVM.capacity).also {
         it.setSpan(
           UnderlineSpan(),
           0,
@@ -1276,8 +1276,8 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
         )
       }
 
-      incentiveLyt.isVisible = true
-      tvIncentiveTxt.text = groupedDeliveryTimeVM.incentiveText
+      incentiveLayout.isVisible = true
+      incentiveText.text = groupedDeliveryTimeVM.incentiveText
     }
   }
 
@@ -1286,31 +1286,31 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
     binding.zenriNixTimeSelectionLyt.root.setVisibility(zenriNixTimeVM != null)
     if (zenriNixTimeVM == null) return
     val standardAssignmentOptionVM = zenriNixTimeVM.standardAssignmentOptionVM
-    with(binding.zenriNixTimeSelectionLyt.standardOptionLyt) {
-      rbSelection.isChecked = standardAssignmentOptionVM.isChecked
-      standardOptionTitle.setTextWithVisibility(standardAssignmentOptionVM.title)
+    with(binding.zenriNixTimeSelectionLyt.standardAssignmentOption) {
+      selectionButton.isChecked = standardAssignmentOptionVM.isChecked
+      standardOptionText.setTextWithVisibility(standardAssignmentOptionVM.title)
       // The same option layout serves both choices: standard shows the plain title, custom shows
-      // the clCustomOption card.
-      clCustomOption.root.setVisibility(false)
-      tvSubtitle.text = standardAssignmentOptionVM.subtitle
-      tvDescription.text = standardAssignmentOptionVM.description
+      // the optionTitle card.
+      optionTitle.root.setVisibility(false)
+      timeEstimateText.text = standardAssignmentOptionVM.subtitle
+      descriptionText.text = standardAssignmentOptionVM.description
     }
 
     val customAssignmentOptionVM = zenriNixTimeVM.customAssignmentOptionVM
-    with(binding.zenriNixTimeSelectionLyt.customOptionLyt) {
-      rbSelection.isChecked = customAssignmentOptionVM.isChecked
-      standardOptionTitle.setVisibility(false)
-      with(clCustomOption) {
+    with(binding.zenriNixTimeSelectionLyt.customAssignmentOption) {
+      selectionButton.isChecked = customAssignmentOptionVM.isChecked
+      standardOptionText.setVisibility(false)
+      with(optionTitle) {
         root.setVisibility(true)
-        tvTitle.text = customAssignmentOptionVM.title
+        tvCustomOptionTitle.text = customAssignmentOptionVM.title
       }
       val type = customAssignmentOptionVM.customZenriNixType
-      with(binding.zenriNixTimeSelectionLyt.customOptionLyt.clCustomOption) {
+      with(binding.zenriNixTimeSelectionLyt.customAssignmentOption.optionTitle) {
         // Background, title colour and optional icon all follow customZenriNixType. The
         // icon view is hidden when the type has none.
         root.background = ContextCompat.getDrawable(context, type.toBackgroundRes())
         val titleTextColor = ContextCompat.getColor(context, type.toTitleTextColor())
-        tvTitle.setTextColor(titleTextColor)
+        tvCustomOptionTitle.setTextColor(titleTextColor)
 
         val icon = type.toIconRes()
         ivCustomOption.run {
@@ -1320,8 +1320,8 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
           }
         }
       }
-      tvSubtitle.text = customAssignmentOptionVM.subtitle
-      tvDescription.text = customAssignmentOptionVM.description
+      timeEstimateText.text = customAssignmentOptionVM.subtitle
+      descriptionText.text = customAssignmentOptionVM.description
     }
   }
 
@@ -1349,7 +1349,7 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
         is VisibilityState.ShownState -> {
           setSpecialHandlingVisible(true)
           val specialHandlingOptionNode = specialHandlingVM
-          specialHandlingTV.text = specialHandlingOptionNode.sectionTitle
+          specialHandlingText.text = specialHandlingOptionNode.sectionTitle
           with(binding.vasContainer.clSpecialHandlingOption) {
             iconIv.load(
               specialHandlingOptionNode.imageUrl,
@@ -1374,8 +1374,8 @@ class CheckoutView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
    * The special-handling title, info icon and option card are always toggled together.
    */
   private fun AddOnServicesBinding.setSpecialHandlingVisible(visible: Boolean) {
-    specialHandlingTV.setVisibility(visible)
-    specialHandlingInfoIV.setVisibility(visible)
+    specialHandlingText.setVisibility(visible)
+    specialHandlingInfo.setVisibility(visible)
     clSpecialHandlingOption.root.setVisibility(visible)
   }
 
