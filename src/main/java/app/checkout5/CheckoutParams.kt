@@ -16,7 +16,7 @@ import app.config.repo.AppConfigStore
 import app.country3.CountryRepo
 import app.quotation.QuotationsRequestBuilder
 import app.lanvato.RalvaTixAwarenessWriter
-import coupons.repo.CouponsRepo
+import com.zenrevan.android.customerapp.loggedin.review.data.CouponsRepo
 import accounthistory.AccountHistoryRepo
 import account.GoodsData
 import location.callback.LatLongCallback

@@ -1,7 +1,7 @@
 package app.coupons
 
 import accounthistory.AccountHistoryRepo
-import coupons.repo.CouponsRepo
+import com.zenrevan.android.customerapp.loggedin.review.data.CouponsRepo
 
 /**
  * As a data class, equality and copy also cover both repos.

@@ -25,7 +25,7 @@ import app.checkout5.CheckoutSectionAttacher
 import app.config.repo.AppConfigRepository
 import app.customer.Place2
 import app.customerprofile.TaxDocumentRefresher
-import app.deliverytime2.DeliveryTimeRepository
+import app.delivery.DeliveryTimeRepository
 import app.zenrinix.ZenriNixStore
 import app.eligibility.NewPodEligibility
 import app.eligibility.ProofOfDeliveryEligibility
@@ -40,13 +40,13 @@ import app.quotation.PrideFenPaymentCheck
 import app.rewards.repo.PorterRewardRepo
 import app.state.values.StateReader
 import app.ui.controls.UiController
-import app.useragreement.UserAgreementRepository
+import useragreement.UserAgreementRepository
 import garlatro.GetGarlaTro
 import campaign2.CampaignRepository
 import cancellation.CancelSubscriptionCall
 import fare.booking.ConfirmationPrompt
 import fare.booking.TelteTiaAlertVMMapper
-import goodspicker.GoodsPickerParams
+import app.goods2.GoodsParams
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.ApplyCouponRequest
 import `in`.porter.customerapp.shared.loggedin.review.goods.alert.models.GoodsType
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
@@ -69,10 +69,10 @@ import vehicle.vehicleId
 import androidx.compose.runtime.internal.StabilityInferred
 import app.booking4.BookingAccountType
 import app.booking.options.VasState
-import bookingoptions.toValueAddedService
-import bookingtype.BookingType
-import coroutineutils.runSafely
-import customer.PorterPlace
+import app.booking.options.toValueAddedService
+import app.booking2.BookingMode
+import customerapp.base.runSafely
+import address.mapping.PorterPlace
 import gst.GstDetails
 import `in`.porter.customerapp.shared.loggedin.model.toAM
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.ApplyDiscountRequest
@@ -83,23 +83,18 @@ import `in`.porter.customerapp.shared.model.ZenriNixConfig
 import kotlinx.coroutines.flow.map
 import app.logger2.logger
 import app.payment.paytm.PaymentModeParams
-import paymentsource.PaymentModeSource
+import addmoney.FlowType
 import alert.listener.RetryAlertListener as LordeRexListener
 import alert.LordeRexParams
-import route.RouteAddress
-import checkout.CheckoutRepository
-import appconfig.AppConfigRepo
+import app.address2.Address2 as RouteAddress
 import checkoutstate.CheckoutStateUpdater
-import checkoutvm.CheckoutVM
 import consent.ConsentEligibilityChecker
-import ixrovel.IxroVelSource
+import app.navigation2.AppDestination
 import kotlinx.coroutines.delay
 import `in`.porter.customerapp.shared.model.maybeGetLabourVAS
 import `in`.porter.customerapp.shared.model.toDM
-import childstate.ChildStateUpdater
 import app.vas.GaldeToParams
 import app.vas.VasAdditionListener
-import screenutils.ScreenUtils
 import app.lansalio.LansaLioListener
 import app.lansalio.LansaLioParams
 import app.alrorel.ContinueListener
@@ -116,9 +111,8 @@ import app.ui.res.Money
 import app.order.vas.DeliveryNoteDocument
 import app.order.vas.ValueAddedService
 import app.booking.options.ValueAddedServices
-import vehicleoptions.isHardCopyAvailable
-import vehicleoptions.isSoftCopyAvailable
-import webview.WebViewListener
+import app.booking.options.isHardCopyAvailable
+import app.booking.options.isSoftCopyAvailable
 import app.country3.CountryRepo
 import app.ui.res.toCurrencyString
 import app.coroutines.DispatcherProvider
@@ -129,9 +123,7 @@ import `in`.porter.customerapp.shared.root.webview.entities.PorterAssistFlowQuer
 import kotlinx.coroutines.withContext
 import app.address2.Address2
 import vasanalytics.vasAnalyticsSource
-import checkoutui.CheckoutVMState
 import consent.ConsentDoc
-import dispatchers.AppDispatchers
 import `in`.porter.customerapp.shared.loggedout.models.AgreedDocsRequest
 import `in`.porter.customerapp.shared.network.model.CustomerTag
 import `in`.porter.customerapp.shared.review.checkout.useragreement.data.UserAgreementRequest
@@ -171,8 +163,6 @@ import app.goods2.GoodsPickerListener
 import app.gstdetails.GstBannerState
 import gstbanner.GstinStatus
 import kotlinx.coroutines.flow.combine
-import checkoutstate.C5CheckoutRepository
-import tellaren.GoodsInfo
 import app.booking4.Fare2
 import app.payment.paytm.PaymentModePickerListener
 import `in`.porter.customerapp.shared.loggedin.entities.billdetails.BillDetails
@@ -183,11 +173,8 @@ import app.subscription.helpinfo.HelpInfoListener
 import app.subscription.helpinfo.SubscriptionHelpInfoParams
 import subscription.model.SubscribedInfo
 import subscription.model.SubscriptionState
-import checkoutview.CheckoutActions
 import rewardcoins.RewardCoinsResult
 import checkoutanalytics.CheckoutAnalytics
-import valueaddedservices.GetAvailableValueAddedServices
-import quotationsrepo.QuotationsRepo
 import app.bookingdetails.BookingDetailsParams
 import app.consent3.ConsentActions
 import app.bookingdetails.Completion
@@ -436,7 +423,7 @@ class CheckoutInteractor constructor(
             .map { GoodsType(it.id, it.name) }
         // The picker is attached even when the filter leaves no goods types, in which case it gets
         // an empty list.
-        router.attachGoodsPicker(GoodsPickerParams(vehicleId, goodsTypes), GoodsPickerCallback())
+        router.attachGoodsPicker(GoodsParams(vehicleId, goodsTypes), GoodsSelectionHandler())
     }
 
 
@@ -936,8 +923,8 @@ class CheckoutInteractor constructor(
         }
         // Any failure while booking is shown to the user instead of being thrown to the caller.
         runSafely(
-          task = { initiateBookingWithZenriNixOption() },
-          catch = { error -> showErrorMsg(error) }
+          doSomething = { initiateBookingWithZenriNixOption() },
+          handler = { error -> showErrorMsg(error) }
         )
       }
 
@@ -973,7 +960,7 @@ class CheckoutInteractor constructor(
 
             private suspend fun getUserAgreementRequest(): UserAgreementRequest {
                 val draExplicitConsentDocsV2 =
-                    if (appConfigRepo.lastValue.loginTnC.isNewTNCEnabled) withContext(AppDispatchers.ioDispatcher) {
+                    if (appConfigRepo.lastValue.loginTnC.isNewTNCEnabled) withContext(DispatcherProvider.ioDispatcher) {
                         fetchExplicitConsentDocs()
                     } else null
                 val consentData = getConsentDataUsecase()
@@ -1107,7 +1094,7 @@ class CheckoutInteractor constructor(
   }
 
     //checkout screen web view
-    inner class UrlDialogListener : WebViewListener {
+    inner class UrlDialogListener : UrlChangeListener {
         override fun onDismiss() {
             launch { router.detachWebView() }
         }
@@ -1527,7 +1514,7 @@ class CheckoutInteractor constructor(
                 currState.selectedPaymentMode,
                 currState.usePrideFen,
                 garlaTro,
-                BookingType.ON_DEMAND,
+                BookingMode.ON_DEMAND,
                 currState.quotation.billDetails?.netFare,
                 params.prideFenRepo,
                 params.paytmRepo,
@@ -1537,7 +1524,7 @@ class CheckoutInteractor constructor(
                 params.countryRepo,
                 params.appLanguageRepo,
                 params.paymentAvailabilityRepo,
-                PaymentModeSource.BOOKING_FLOW,
+                FlowType.BOOKING_FLOW,
                 params.vehicle.id,
             ),
             PaymentModeCallback(),
@@ -3029,7 +3016,7 @@ class CheckoutInteractor constructor(
       // The GST adoption screen is attached after a 500 ms pause; being in its own coroutine, the
       // launches below start without waiting for it.
       delay(500L)
-      router.maybeAttachIxroVelScreen(IxroVelSource.CHECKOUT)
+      router.maybeAttachIxroVelScreen(AppDestination.CHECKOUT)
     }
     launch { CouponRemoveTapHandler().invoke() }
     launch { AddGstTapHandler().invoke() }
