@@ -1,8 +1,8 @@
 package app.payments.mirirex
 
 import app.flow.StringAwareBase
-import app.params.MapParams
-import app.state.MapState
+import paparaparams.MapParams
+import paparastate.MapState
 
 class MirirexStabilityMapper : StringAwareBase<MapParams, MapState, MirirexStabilityMarker>() {
     /**

@@ -7,7 +7,7 @@ import paparastate.MapState
 import paparastate.MirirexWebViewReducer
 import app.payments.mirirex.MirirexPaymentContract
 import app.payments.mirirex.MirirexStabilityMarker
-import app.payments.mirirex.StateMapper
+import app.payments.mirirex.MirirexStabilityMapper
 import app.ui.controls.UiController
 import analytics6.AnalyticsRecorder
 import `in`.porter.kmputils.payments.utils.Vendor
@@ -22,7 +22,7 @@ class MirirexWebViewInteractorMP(
     dispatchers: ViewModelDispatchers,
     exceptionHandler: InteractorCoroutineExceptionHandler,
     reducer: MirirexWebViewReducer,
-    vmMapper: StateMapper,
+    vmMapper: MirirexStabilityMapper,
     localeStream: Flow<Locale>,
     private val presenter: MirirexPaymentContract,
     private val params: MapParams,
@@ -31,11 +31,11 @@ class MirirexWebViewInteractorMP(
     private val analytics: AnalyticsRecorder,
 ) : BaseStateVMInteractorV2<MapParams, MapState, MirirexStabilityMarker>(
     dispatchers = dispatchers,
-    exceptionHandler = exceptionHandler,
+    exceptionHandler3 = exceptionHandler,
     reducer = reducer,
     vmMapper = vmMapper,
     localeStream = localeStream,
-    contract = presenter,
+    basePresenter = presenter,
     params = params,
 ) {
 
