@@ -1267,12 +1267,12 @@ class CheckoutInteractor constructor(
                     ?.isRequested() ?: false
                 // A user who hasn't given consent is shown the sheet as a new user.
                 val deliveryNoteSheetParams = BelvoTecParams(
-                    isBottomSheetEnabled = true,
-                    newUser = !currState.isConsentGiven(),
-                    softCopyAvailable = currState.availableValueAddedService.isSoftCopyAvailable(),
-                    hardCopyAvailable = currState.availableValueAddedService.isHardCopyAvailable(),
-                    hardCopyRequested = pod,
-                    isNewFlow = isFeatureEnabled(),
+                    isBookingFlowV2 = true,
+                    shouldAskConsent = !currState.isConsentGiven(),
+                    isSoftCopyAvailable = currState.availableValueAddedService.isSoftCopyAvailable(),
+                    isHardCopyAvailable = currState.availableValueAddedService.isHardCopyAvailable(),
+                    isHardCopyRequested = pod,
+                    isProofOfDeliveryEnabled = isFeatureEnabled(),
                     vehicleId = vehicleId()
                 )
                 router.attachBelvoTec(deliveryNoteSheetParams, DeliveryNoteDialogListener())
