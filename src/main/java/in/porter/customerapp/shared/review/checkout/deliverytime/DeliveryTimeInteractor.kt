@@ -27,11 +27,11 @@ class DeliveryTimeInteractor(
     private val analytics: DeliveryTimeAnalytics
 ) : BaseStateVMInteractor<DeliveryTimeParams, DeliveryTimeState, DeliveryTimeVM>(
     dispatchers = dispatchers,
-    exceptionHandler2 = exceptionHandler,
+    coroutineExceptionHandler = exceptionHandler,
     reducer = reducer,
     vmMapper = vmMapper,
     localeStream = appLanguageRepo.values,
-    basePresenter = presenter,
+    presenter = presenter,
     params = params
 ) {
     /**
