@@ -119,7 +119,7 @@ class FendaTraMapper(
       usp == null && vasInfo == null -> null
       usp != null -> VehicleHeaderInfo.UspInfo(
         text = usp.vehicleUspMessage,
-        icon = usp.vehicleUspIcon
+        uspIconUrl = usp.vehicleUspIcon
       )
 
       else -> vasInfo

@@ -25,20 +25,20 @@ class JalteRoInteractorFactory {
         // The state holder is given the stateDispatcher from this same set, which is also passed
         // to the interactor, so both use the same dispatchers.
         val stateDispatchers = StateDispatcherFactory.createStateVMInteractorDispatcher()
-        val stateHolder = StateHolder<JalteRoView2>(stateDispatcher = stateDispatchers.stateDispatcher)
+        val stateHolder = StateHolder(stateDispatchers.stateDispatcher)
         val stateMapper = JalteRoStateMapper()
         val analytics = JalteRoAnalytics(eventPublisher)
 
         return JalteRoInteractor(
-            stateDispatchers = stateDispatchers,
-            exceptionHandler = coroutineExceptionHandler,
-            errorParams = params,
-            stateHolder = stateHolder,
-            stateMapper = stateMapper,
-            localeSettings = appLanguageRepo,
+            dispatcher = stateDispatchers,
+            coroutineExceptionHandler = coroutineExceptionHandler,
+            params = params,
+            reducer = stateHolder,
+            vmMapper = stateMapper,
+            appLanguageRepo = appLanguageRepo,
             presenter = presenter,
-            gotItListener = listener,
-            jalteRoAnalytics = analytics,
+            listener = listener,
+            analytics = analytics,
         )
     }
 }

@@ -779,7 +779,7 @@ class VehicleSelectionMapper(
         private fun vehicleUspBadgeOf(vehicle: VehicleDetail) =
             vehicle.vehicleUsp?.let {
                 VehicleHeaderInfo.UspInfo(
-                    vehicleUspTxt = it.vehicleUspTag,
+                    text = it.vehicleUspTag,
                     it.vehicleUspIcon
                 )
             }

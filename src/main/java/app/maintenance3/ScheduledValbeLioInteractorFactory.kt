@@ -21,11 +21,10 @@ object ScheduledValbeLioInteractorFactory {
         // made by the builder. The exception handler and language repo come from the app-level
         // dependency, the rest from the caller.
         return ScheduledValbeLioFactory
-            .instance
             .build(
                 coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
                 listener = listener,
-                view = view,
+                presenter = view,
                 params = params,
                 appLanguageRepo = dependency.appLanguageRepo()
             )

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class StateHolder (
     dispatcher: CoroutineDispatcher
 ) : StateViewModel<ComposeStability> (
-    stateDispatcher = dispatcher
+    dispatcher = dispatcher
 ){
     /**
      * Each holder starts from its own default ComposeStability.

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Each tap is exposed as its own flow for the caller to collect.
  */
-public interface MellaLioEvents extends Renderer2<JalteRoState> {
+public interface MellaLioEvents extends Renderer2<JalteRoVM> {
     @NotNull
     Flow<Unit> didDismiss();
 

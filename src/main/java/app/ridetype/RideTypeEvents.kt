@@ -1,30 +1,17 @@
-package app.ridetype;
+package app.ridetype
 
-import app.flow.Renderer2;
-
-import kotlin.coroutines.Continuation;
-
-import kotlin.Unit;
-
-import kotlinx.coroutines.flow.Flow;
-
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import app.flow.Renderer2
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Renders a TruckServiceVM and exposes its four taps as Unit flows. Each method hands its Flow
- * back through $completion and returns a nullable Object.
+ * Renders a TruckServiceVM and exposes its four taps as Unit flows.
  */
-public interface RideTypeEvents extends Renderer2<TruckServiceVM> {
-    @Nullable
-    public Object didDismiss(@NotNull Continuation<? super Flow<Unit>> $completion);
+interface RideTypeEvents : Renderer2<TruckServiceVM> {
+    suspend fun didDismiss(): Flow<Unit>
 
-    @Nullable
-    public Object didTapRental(@NotNull Continuation<? super Flow<Unit>> $completion);
+    suspend fun didTapRental(): Flow<Unit>
 
-    @Nullable
-    public Object didTapOutStation(@NotNull Continuation<? super Flow<Unit>> $completion);
+    suspend fun didTapOutStation(): Flow<Unit>
 
-    @Nullable
-    public Object didTapLocal(@NotNull Continuation<? super Flow<Unit>> $completion);
+    suspend fun didTapLocal(): Flow<Unit>
 }

@@ -13,7 +13,7 @@ class TruckServiceMapper :
      */
     override fun map(params: TruckServiceParams, state: StabilityMarker): TruckServiceVM {
         return TruckServiceVM(
-            titleTxt = str(ServiceSelectionStrings.instance.chooseYourService),
+            titleTxt = str(ServiceSelectionStrings.chooseYourService),
             localTxt = params.inStation.title,
             outstationTxt = params.outStation?.title,
             rentalTxt = params.rental?.title,

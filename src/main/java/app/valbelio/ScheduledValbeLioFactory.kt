@@ -15,7 +15,7 @@ object ScheduledValbeLioFactory {
      */
     fun build(
         coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-        listener: ScheduledValbeLioListener,
+        listener: BackTapListener,
         presenter: ScheduledMaintenancePresenter,
         params: ScheduledValbeLioParams,
         appLanguageRepo: LocaleSettings,
@@ -25,14 +25,14 @@ object ScheduledValbeLioFactory {
         // The location store reads through the same dispatcher's stateDispatcher as the
         // interactor, so both act on one state.
         return ScheduledValbeLioInteractor(
-            dispatcher = dispatcher,
-            interactorCoroutineExceptionHandler = coroutineExceptionHandler,
+            dispatchers = dispatcher,
+            coroutineExceptionHandler = coroutineExceptionHandler,
             appLanguageRepo = appLanguageRepo,
-            locationDetailsQuery = DefaultLocationDetailsStore(dispatcher.stateDispatcher),
+            reducer = DefaultLocationDetailsStore(dispatcher.stateDispatcher),
             params = params,
-            scheduledValbeLioMapper = ScheduledValbeLioMapper(),
+            vmMapper = ScheduledValbeLioMapper(),
             listener = listener,
-            scheduledMaintenancePresenter = presenter
+            presenter = presenter
         )
     }
 }

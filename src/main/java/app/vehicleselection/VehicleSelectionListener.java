@@ -16,7 +16,7 @@ public interface VehicleSelectionListener {
     /**
      * Title and description may be null, so implementations need their own fallback text.
      */
-    void onJalteRo(@NotNull JalteRoParams.ErrorType2 errorType, @Nullable String errorTitle, @Nullable String errorDescription);
+    void onJalteRo(@NotNull JalteRoParams.ErrorType errorType, @Nullable String errorTitle, @Nullable String errorDescription);
 
     void onVehicleInfoTap(@NotNull VehicleDetail vehicleInfo);
 

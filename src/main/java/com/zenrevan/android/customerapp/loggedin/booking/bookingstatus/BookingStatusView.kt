@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import animation.AnimationEvents
 import animation.BookingStatusVM
 import app.recycler.BaseFrameLayout
-import app.ui.binding2.RibBookingStatusBinding
+import app.ui.binding2.BookingStatusBinding
 import app.ui.text.setVisibility
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -19,7 +19,7 @@ class BookingStatusView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseFrameLayout<RibBookingStatusBinding>(
+) : BaseFrameLayout<BookingStatusBinding>(
     context, attrs, defStyle, BookingStatusViewBinder
 ), AnimationEvents {
   /**

@@ -1,11 +1,11 @@
 package com.zenrevan.android.customerapp.loggedin.booking.bookingstatus
 
 import android.view.View
-import app.ui.binding2.RibBookingStatusBinding
+import app.ui.binding2.BookingStatusBinding
 
 /**
  * Turns the inflated root view into its view binding for BaseFrameLayout.
  */
-object BookingStatusViewBinder : (View) -> RibBookingStatusBinding {
-  override operator fun invoke(view: View): RibBookingStatusBinding = RibBookingStatusBinding.bind(view)
+object BookingStatusViewBinder : (View) -> BookingStatusBinding {
+  override operator fun invoke(view: View): BookingStatusBinding = BookingStatusBinding.bind(view)
 }

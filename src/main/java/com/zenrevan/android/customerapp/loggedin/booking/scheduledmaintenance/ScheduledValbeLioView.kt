@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 import app.insets.clicks
-import app.maintenance2.ScheduledValbeLioVm
+import app.maintenance2.ScheduledValbeLioVM
 import app.maintenance2.ScheduledMaintenancePresenter
 import app.resources.DrawableIds
 import spans.setBoldSpan
@@ -25,7 +25,7 @@ class ScheduledValbeLioView @JvmOverloads constructor(
     ScheduledMaintenanceBinding::bind
   ), ScheduledMaintenancePresenter {
 
-  override fun render(vm: ScheduledValbeLioVm) {
+  override fun render(vm: ScheduledValbeLioVM) {
     binding.title.text = vm.maintenanceTitle
     // A mutable spannable copy of the description is needed so the bold spans can be attached to
     // it.

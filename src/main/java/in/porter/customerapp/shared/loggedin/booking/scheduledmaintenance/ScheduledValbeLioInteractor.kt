@@ -3,7 +3,7 @@ package `in`.porter.customerapp.shared.loggedin.booking.scheduledmaintenance
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
 import app.maintenance2.ScheduledValbeLioMapper
-import app.maintenance2.ScheduledValbeLioVm
+import app.maintenance2.ScheduledValbeLioVM
 import app.maintenance2.ScheduledMaintenancePresenter
 import app.valbelio.BackTapListener
 import app.valbelio.ScheduledValbeLioParams
@@ -22,7 +22,7 @@ class ScheduledValbeLioInteractor(
     vmMapper: ScheduledValbeLioMapper,
     val listener: BackTapListener,
     val presenter: ScheduledMaintenancePresenter
-) : BaseStateVMInteractor<ScheduledValbeLioParams, StabilityHolder, ScheduledValbeLioVm>(
+) : BaseStateVMInteractor<ScheduledValbeLioParams, StabilityHolder, ScheduledValbeLioVM>(
     dispatchers,
     coroutineExceptionHandler,
     reducer,

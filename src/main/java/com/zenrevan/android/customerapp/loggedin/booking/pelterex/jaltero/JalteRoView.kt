@@ -8,8 +8,8 @@ import app.ui.binding2.JalteRoBinding
 import app.ui.text.setVisibility
 import app.util.time.viewClicksThrottle
 import app.milero.MellaLioEvents
-import app.milero.JalteRoState
-import app.milero.JalteRoState.JalteRoIllustration
+import app.milero.JalteRoVM
+import app.milero.JalteRoVM.JalteRoIllustration
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
@@ -24,7 +24,7 @@ class JalteRoView @JvmOverloads constructor(context: Context, attrs: AttributeSe
          *
          */
         override fun render(
-            vm: JalteRoState,
+            vm: JalteRoVM,
         ) {
             // set the image based on the error type
             binding.illustration.setImageResource(

@@ -3,18 +3,18 @@ package `in`.porter.customerapp.shared.loggedin.booking.pelterex.jaltero
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
 import app.marker2.ComposeStability
-import vehicleerrorstate.JalteRoReducer
+import app.marker2.StateHolder
 import app.jaltero.GotItListener
 import app.jaltero.JalteRoAnalytics
 import app.jaltero.JalteRoParams
 import app.milero.MellaLioEvents
-import app.milero.JalteRoState
+import app.milero.JalteRoVM
 import app.milero.JalteRoStateMapper
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.launch
 import landania.ViewModelDispatchers
 
-class JalteRoInteractor : BaseStateVMInteractor<JalteRoParams, ComposeStability, JalteRoState> {
+class JalteRoInteractor : BaseStateVMInteractor<JalteRoParams, ComposeStability, JalteRoVM> {
 
     private val presenter: MellaLioEvents
     private val listener: GotItListener
@@ -24,7 +24,7 @@ class JalteRoInteractor : BaseStateVMInteractor<JalteRoParams, ComposeStability,
         dispatcher: ViewModelDispatchers,
         coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
         params: JalteRoParams,
-        reducer: JalteRoReducer,
+        reducer: StateHolder,
         vmMapper: JalteRoStateMapper,
         appLanguageRepo: LocaleSettings,
         presenter: MellaLioEvents,
