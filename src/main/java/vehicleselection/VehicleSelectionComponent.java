@@ -1,6 +1,6 @@
 package vehicleselection;
 
-import app.loading.LoadingPresenter;
+import app.loading.LoadingInteractions;
 import app.provider.ProvidedStackFactory;
 import app.provider.RouterControllerFactory;
 import app.provider.StackFactory;
@@ -97,7 +97,7 @@ public final class VehicleSelectionComponent {
 
     public Factory viewProvider2;
 
-    public Provider<LoadingPresenter> presenterProvider;
+    public Provider<LoadingInteractions> presenterProvider;
 
     public Provider<BaseViewProvider> viewProvider3;
 

@@ -18,5 +18,5 @@ class CouponCodeStateHolder(
    * Returns the state after couponCodeCopied has been applied.
    */
   suspend fun updateCouponCodeCopied(couponCodeCopied: Boolean): MellaLioState =
-    updateState { it.update(couponCodeCopied) }
+    updateState { it.copy(couponCodeCopied) }
 }

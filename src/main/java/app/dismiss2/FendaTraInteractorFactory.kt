@@ -13,14 +13,14 @@ import `in`.porter.customerapp.shared.loggedin.booking.pelterex.vehicleselection
 import newvehicle.NewVehicleAnimationSource
 import landania.StateDispatcherFactory
 import vehicledetails.FendaTraMapper
-import vehicledetails.FendaTraView
+import vehicledetails.Presenter
 
 class FendaTraInteractorFactory {
 
     fun build(
         coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-        presenter: FendaTraView,
-        listener: FendaTraListener,
+        presenter: Presenter,
+        listener: DismissHandler,
         params: FendaTraParams,
         appLanguageRepo: LocaleSettings,
         appStringsRepo: AppStringRepo,
@@ -40,14 +40,14 @@ class FendaTraInteractorFactory {
             dispatchers = dispatchers,
             coroutineExceptionHandler = coroutineExceptionHandler,
             appLanguageRepo = appLanguageRepo,
-            fendaTraMapper = FendaTraMapper(fendaTraViewStrings),
-            stateStore = InitialStateStore(dispatchers.stateDispatcher),
-            initialParams = params,
+            vmMapper = FendaTraMapper(fendaTraViewStrings),
+            reducer = InitialStateStore(dispatchers.stateDispatcher),
+            params = params,
             presenter = presenter,
             listener = listener,
-            vsftuxScreenAnalytics = VehicleAnimationAnalytics(eventRecorder),
+            analytics = VehicleAnimationAnalytics(eventRecorder),
             updateNewVehicleFrequencyRepo = updateNewVehicleFrequencyRepo,
-            newVehicleAnimationSource = newVehicleFrequencyRepo,
+            newVehicleFrequencyRepo = newVehicleFrequencyRepo,
         )
     }
 }

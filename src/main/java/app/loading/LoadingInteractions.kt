@@ -1,50 +1,28 @@
-package app.loading;
+package app.loading
 
-import in.porter.customerapp.shared.root.entities.Vehicle;
-
-import app.flow.Renderer2;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-
-import java.util.List;
-
-import kotlinx.coroutines.flow.Flow;
-
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import app.flow.Renderer2
+import `in`.porter.customerapp.shared.root.entities.Vehicle
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Rendered with any StableMarkerBase, such as LoadingState. User taps arrive as Integer streams.
+ * Rendered with any StableMarkerBase, such as LoadingState. User taps arrive as Int streams.
  */
-public interface LoadingInteractions extends Renderer2<StableMarkerBase> {
-   @NotNull
-   Flow<Integer> visibleVehiclesCountStream();
+interface LoadingInteractions : Renderer2<StableMarkerBase> {
+    fun visibleVehiclesCountStream(): Flow<Int>
 
-   @NotNull
-   Flow<Unit> showBottomContainer();
+    fun showBottomContainer(): Flow<Unit>
 
-   void smoothScrollToVisiblePosition(int position);
+    fun smoothScrollToVisiblePosition(pos: Int)
 
-   /**
-    * Kotlin suspend function seen from Java. It takes a Continuation, and the returned Object may
-    * be the suspension marker rather than Unit. preloadVehicleIcons behaves the same way.
-    */
-   @Nullable
-   Object waitTillVehicleSelectionViewIsScrolled(@NotNull Continuation<? super Unit> continuation);
+    suspend fun waitTillVehicleSelectionViewIsScrolled()
 
-   @NotNull
-   Flow<Integer> didTapVehicleInfo();
+    fun didTapVehicleInfo(): Flow<Int>
 
-   @NotNull
-   Flow<Integer> changeVehicleVariant();
+    fun changeVehicleVariant(): Flow<Int>
 
-   @NotNull
-   Flow<Unit> velvoVanCompleted();
+    fun velvoVanCompleted(): Flow<Unit>
 
-   @NotNull
-   Flow<Integer> didSelect();
+    fun didSelect(): Flow<Int>
 
-   @Nullable
-   Object preloadVehicleIcons(@NotNull List<Vehicle.Icons.IconsV2> icons, @NotNull Continuation<? super Unit> continuation);
+    suspend fun preloadVehicleIcons(icons: List<Vehicle.Icons.IconsV2>)
 }

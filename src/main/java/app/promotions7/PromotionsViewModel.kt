@@ -15,15 +15,15 @@ class PromotionsViewModel(
     )
 
     suspend fun updatePromoCardItems(list: List<PromoCardItem>): VelviFenState {
-        return updateState { copy(promoCardItems = list) }
+        return updateState { it.copy(promoCardItems = list) }
     }
 
     suspend fun updatePromoCardVisibleOnHome(isVisible: Boolean): VelviFenState {
-        return updateState { copy(isPromotionVisibleOnHomeScreen = isVisible) }
+        return updateState { it.copy(isPromotionVisibleOnHomeScreen = isVisible) }
     }
 
     suspend fun updateUnSeenPromoCount(unSeenPromoCount: Int): VelviFenState {
-        return updateState { copy(unSeenPromoCount = unSeenPromoCount) }
+        return updateState { it.copy(unSeenPromoCount = unSeenPromoCount) }
     }
 
     /**
@@ -32,9 +32,9 @@ class PromotionsViewModel(
      */
     suspend fun updateVisiblePromoIdx(idx: Int, promoSize: Int): VelviFenState {
         return updateState {
-            copy(
+            it.copy(
                 visiblePromoIdx = idx,
-                uniqueVisiblePromoCount = maxOf(uniqueVisiblePromoCount, idx + 1).coerceAtMost(promoSize)
+                uniqueVisiblePromoCount = maxOf(it.uniqueVisiblePromoCount, idx + 1).coerceAtMost(promoSize)
             )
         }
     }

@@ -50,11 +50,11 @@ class VelviFenMapper : StringAwareBase<VelviFenParams, VelviFenState, VelviFenVM
             promoVMList = vmList,
             promoTitleColor = AppColors.black333333,
             visiblePromoIdx = state.visiblePromoIdx,
-            viewAllTxt = stringProvider.getString(ViewStrings.viewAll),
+            viewAllTxt = stringProvider.getString(ViewStrings.instance.viewAll),
             showAnnouncementIcon = state.unSeenPromoCount == 0,
             showAnnouncementAnimation = state.unSeenPromoCount > 0,
             announcementTxt = if (params.showPromotionsHeader)
-                stringProvider.getString(ViewStrings.announcements)
+                stringProvider.getString(ViewStrings.instance.announcements)
             else null
         )
     }

@@ -15,7 +15,7 @@ class GetFtuxVehicleAnimationConfig(
     /**
      * Returns null when no usable config exists, so callers treat the animation as off.
      */
-    fun invoke(): FTUXVehicleAnimationConfig? {
+    operator fun invoke(): FTUXVehicleAnimationConfig? {
         if (!canUsePromotionPlatformForFTUX.invoke()) {
             // With the gate closed, the app config value is used as is and may be null.
             return appConfigBookingRepo.lastValue.ftuxVehicleAnimationConfig

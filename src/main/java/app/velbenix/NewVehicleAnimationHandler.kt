@@ -13,7 +13,7 @@ class NewVehicleAnimationHandler(
     suspend fun syncVariant() {
         val config = getNewVehicleAnimationConfig()
         if (config != null) {
-            val variant = toDM(config.variant)
+            val variant = config.variant.toDM()
             val isSameVehicleSelectionSession = isSameVehicleSelectionSession.invoke()
             newVehicleFrequencyRepo.syncVariant(variant, isSameVehicleSelectionSession)
         }

@@ -26,11 +26,11 @@ class NewVehicleImpressionCheck(
         val isShownCountLessThanMaxCount = animationShownCount < configMaxTimeAnimationCanBeShown
         ftuxAnalytics.trackImpressionsData(
             sessionCount = sessionCount,
-            animationShownCount = animationShownCount,
-            configFrequency = configFrequency,
-            configMaxTimeAnimationCanBeShown = configMaxTimeAnimationCanBeShown,
-            isFrequencyMatching = isFrequencyMatching,
-            isShownCountLessThanMaxCount = isShownCountLessThanMaxCount
+            shownCount = animationShownCount,
+            frequency = configFrequency,
+            maxCount = configMaxTimeAnimationCanBeShown,
+            meetsFrequencyCriteria = isFrequencyMatching,
+            withinMaxCount = isShownCountLessThanMaxCount
         )
         return isFrequencyMatching && isShownCountLessThanMaxCount
     }

@@ -18,9 +18,9 @@ class ShouldShowNewVehicleAnimation(
         val hasReachedMaxNewVehicleAnimationShownCount =
             hasReachedMaxNewVehicleAnimationShownCount.invoke()
         ftuxAnalytics.trackAnimationEligibility(
-            isAnimationEnabled = newVehicleAnimationEnabled,
-            isSameSession = isSameVehicleSelectionSession,
-            hasReachedMaxNewVehicleAnimationShownCount = hasReachedMaxNewVehicleAnimationShownCount
+            configsEnabled = newVehicleAnimationEnabled,
+            isSameVehicleSelectionSession = isSameVehicleSelectionSession,
+            hadReachedThreshold = hasReachedMaxNewVehicleAnimationShownCount
         )
         // Shown only when enabled, outside the same selection session and under the shown limit.
         return newVehicleAnimationEnabled.and(isSameVehicleSelectionSession.not())

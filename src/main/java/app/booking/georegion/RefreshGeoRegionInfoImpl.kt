@@ -46,10 +46,9 @@ class RefreshGeoRegionInfoImpl(
         } catch (exception: Exception) {
             logger().error(
                 throwable = exception,
-                message = RefreshFailureMessage(
-                    geoRegionID = geoRegionID,
-                    location = location
-                ),
+                message = {
+                    "Failed to refresh vehicle config. GeoRegion ID: $geoRegionID. Location: lat=${location.lat}, lng=${location.lng}, timestamp=${location.timestamp}"
+                },
                 tag = "RefreshGeoRegionInfoImpl"
             )
 
@@ -58,9 +57,9 @@ class RefreshGeoRegionInfoImpl(
             throw ApiErrorException(
                 listOf(
                     APIFailureException(
-                        cause = exception,
-                        publicMessage = "VehicleConfig api failed",
-                        key = "vehicle"
+                        exception = exception,
+                        msg = "VehicleConfig api failed",
+                        apiType = "vehicle"
                     )
                 )
             )

@@ -43,12 +43,12 @@ class ResetGeoRegionInfoImpl(
   ): Int? =
     try {
       geoRegionBookingRepo.refreshGeoRegionInfo(location)
-      geoRegionBookingRepo.getGeoRegionId()
+      geoRegionBookingRepo.geoRegionId
     } catch (e: Exception) {
       logger().error(
-        exception = e,
-        msg = { "Failed to refresh geo region for location: $location" },
-        className = "ResetGeoRegionInfoImpl"
+        throwable = e,
+        message = { "Failed to refresh geo region for location: $location" },
+        tag = "ResetGeoRegionInfoImpl"
       )
       Helpers.addFailure(
         e = e,
@@ -65,9 +65,9 @@ class ResetGeoRegionInfoImpl(
       appConfigBookingRepo.refresh(geoRegionId)
     } catch (e: Exception) {
       logger().error(
-        exception = e,
-        msg = { "Failed to refresh app config for geoRegionId: $geoRegionId" },
-        className = "ResetGeoRegionInfoImpl"
+        throwable = e,
+        message = { "Failed to refresh app config for geoRegionId: $geoRegionId" },
+        tag = "ResetGeoRegionInfoImpl"
       )
       Helpers.addFailure(
         e = e,
@@ -86,9 +86,9 @@ class ResetGeoRegionInfoImpl(
       featureConfigBookingRepo.refresh(geoRegionId, isoCode)
     } catch (e: Exception) {
       logger().error(
-        exception = e,
-        msg = { "Failed to refresh feature config for geoRegionId: $geoRegionId" },
-        className = "ResetGeoRegionInfoImpl"
+        throwable = e,
+        message = { "Failed to refresh feature config for geoRegionId: $geoRegionId" },
+        tag = "ResetGeoRegionInfoImpl"
       )
       Helpers.addFailure(
         e = e,
@@ -104,9 +104,9 @@ class ResetGeoRegionInfoImpl(
       restrictionsBookingRepo.refresh(geoRegionId)
     } catch (e: Exception) {
       logger().error(
-        exception = e,
-        msg = { "Failed to refresh restrictions for geoRegionId: $geoRegionId" },
-        className = "ResetGeoRegionInfoImpl"
+        throwable = e,
+        message = { "Failed to refresh restrictions for geoRegionId: $geoRegionId" },
+        tag = "ResetGeoRegionInfoImpl"
       )
       Helpers.addFailure(
         e = e,
@@ -126,9 +126,9 @@ class ResetGeoRegionInfoImpl(
       vehicleConfigBookingRepo.refresh(geoRegionId, location)
     } catch (e: Exception) {
       logger().error(
-        exception = e,
-        msg = { "Failed to refresh vehicle config for geoRegionId: $geoRegionId" },
-        className = "ResetGeoRegionInfoImpl"
+        throwable = e,
+        message = { "Failed to refresh vehicle config for geoRegionId: $geoRegionId" },
+        tag = "ResetGeoRegionInfoImpl"
       )
       Helpers.addFailure(
         e = e,

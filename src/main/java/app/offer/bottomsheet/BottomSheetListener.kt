@@ -1,25 +1,13 @@
-package app.offer.bottomsheet;
+package app.offer.bottomsheet
 
-import app.flow.Renderer2;
-
-import kotlin.Unit;
-
-import kotlin.coroutines.Continuation;
-
-import kotlinx.coroutines.flow.Flow;
-
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import app.flow.Renderer2
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Each method is a Kotlin suspend call that hands back a Flow of Unit events rather than a single
- * result.
+ * Each method is a suspend call that hands back a Flow of Unit events rather than a single result.
  */
-public interface BottomSheetListener extends Renderer2<MellaLioVM> {
+interface BottomSheetListener : Renderer2<MellaLioVM> {
+    suspend fun didDismiss(): Flow<Unit>
 
-    @Nullable
-    Object didDismiss(@NotNull Continuation<? super Flow<Unit>> p0);
-
-    @Nullable
-    Object didTapActionBtn(@NotNull Continuation<? super Flow<Unit>> p0);
+    suspend fun didTapActionBtn(): Flow<Unit>
 }

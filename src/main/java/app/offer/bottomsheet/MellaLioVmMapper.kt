@@ -47,7 +47,7 @@ class MellaLioVmMapper : StringAwareBase<MellaLioParams, MellaLioState, MellaLio
                 // and isCopied follows state. Until then it shows the CTA's own text.
                 MellaLioVM.CtaVM.CopyCtaVM(
                     text = when (state.isCouponCodeCopied) {
-                        true -> str(CopiedStrings.instance.copiedCtaText)
+                        true -> str(CopiedStrings.INSTANCE.copiedCtaText)
                         else -> params.mellaLioDetails.cta.text
                     },
                     isCopied = state.isCouponCodeCopied

@@ -31,7 +31,7 @@ class SubscriptionCardMapper :
                         // validForDays, for example "12" of "30".
                         OrderCountInfo.Unlimited -> {
                             SubscriptionCardVM.UsageInfoVM(
-                                usageCount = it.daysLeft.toString(),
+                                usageCount = it.getDaysLeft().toString(),
                                 totalCount = it.campaign.validForDays.toString()
                             )
                         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface SubscriptionCardPresenter extends Renderer2<SubscriptionCardModel> {
+public interface SubscriptionCardPresenter extends Renderer2<SubscriptionCardVM> {
    /**
     * Emits one Unit per card tap; the value carries no data.
     */

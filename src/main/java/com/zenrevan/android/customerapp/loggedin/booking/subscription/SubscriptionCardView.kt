@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import app.insets.clicks
 import app.recycler.BaseFrameLayout
-import app.subscription.ui.SubscriptionCardModel
+import app.subscription.ui.SubscriptionCardVM
 import app.subscription.ui.SubscriptionCardPresenter
 import app.ui.text.setVisibility
 import app.util.time.viewClicksThrottle
@@ -26,7 +26,7 @@ class SubscriptionCardView @JvmOverloads constructor(
    */
   lateinit var subscriptionCardClicks: Flow<Unit>
 
-  override fun render(vm: SubscriptionCardModel) {
+  override fun render(vm: SubscriptionCardVM) {
     val showSubscriptionCardV2 = vm.showSubscriptionCardV2
     // Exactly one of the V1 and V2 layouts is visible. Only the visible one is filled, so the
     // hidden one keeps whatever text it had.

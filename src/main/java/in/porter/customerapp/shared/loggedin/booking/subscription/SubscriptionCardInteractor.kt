@@ -1,12 +1,12 @@
 package `in`.porter.customerapp.shared.loggedin.booking.subscription
 
 import app.flux.InteractorCoroutineExceptionHandler
-import subscriptionstore.SubscriptionCardState
-import subscriptionstore.SubscriptionCardReducer
+import app.home.store.HomeStateHolder
+import app.home.store.StabilityMarker
 import app.language4.LocaleSettings
 import app.subscription.ui.SubscriptionCardMapper
 import app.subscription.ui.SubscriptionCardPresenter
-import app.subscription.ui.SubscriptionCardModel
+import app.subscription.ui.SubscriptionCardVM
 import app.subscriptioncard.SubscriptionCardAnalytics
 import app.subscriptioncard.SubscriptionCardParams
 import app.subscriptioncard.SubscriptionDetailView
@@ -21,7 +21,7 @@ import landania.ViewModelDispatchers
 class SubscriptionCardInteractor(
   dispatchers: ViewModelDispatchers,
   interactorCoroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-  reducer: SubscriptionCardReducer,
+  reducer: HomeStateHolder,
   vmMapper: SubscriptionCardMapper,
   appLanguageRepo: LocaleSettings,
   params: SubscriptionCardParams,
@@ -30,8 +30,8 @@ class SubscriptionCardInteractor(
   val listener: SubscriptionDetailView
 ) : BaseStateVMInteractor<
   SubscriptionCardParams,
-  SubscriptionCardState,
-  SubscriptionCardModel
+  StabilityMarker,
+  SubscriptionCardVM
   >(
   dispatchers,
   interactorCoroutineExceptionHandler,

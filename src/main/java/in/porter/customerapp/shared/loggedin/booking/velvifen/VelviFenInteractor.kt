@@ -13,7 +13,7 @@ import app.promotions8.PromoCardView
 import app.promotions8.VelviFenMapper
 import app.promotions8.VelviFenVM
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
-import app.duration2.y_2
+import app.duration2.Duration2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -37,13 +37,13 @@ class VelviFenInteractor(
     VelviFenState,
     VelviFenVM
 >(
-    viewModelDispatchers = dispatchers,
-    interactorExceptionHandler = exceptionHandler,
-    reducer = reducer,
-    vmMapper = vmMapper,
-    appLanguageRepo = appLanguageRepo.values,
-    presenter = presenter,
-    params = params
+    dispatchers,
+    exceptionHandler,
+    reducer,
+    vmMapper,
+    appLanguageRepo.values,
+    presenter,
+    params
 ) {
 
     override fun didBecomeActive() {
@@ -158,7 +158,7 @@ class VelviFenInteractor(
                 .collectSafeForeground {
                     val newIndex = it
                     // The unique count is the larger of the incoming index and the stored count.
-                    reducer.updateVisiblePromoIdx(newIndex, uniqueVisibleCampaignCount = newIndex.uniqueVisibleCampaignCount)
+                    reducer.updateVisiblePromoIdx(newIndex, promoSize = currState.promoCardItems.size)
                 }
         }
     }
@@ -249,7 +249,7 @@ class VelviFenInteractor(
             .getOrNull(currState.visiblePromoIdx)
             ?.cardDisplayDetails
             ?.delay
-            ?.let { y_2.fromSeconds(it).millisecondsLong }
+            ?.let { Duration2.fromSeconds(it).millisecondsLong }
 
     // The count never drops below the number of promos already shown
     private val Int.uniqueVisibleCampaignCount: Int

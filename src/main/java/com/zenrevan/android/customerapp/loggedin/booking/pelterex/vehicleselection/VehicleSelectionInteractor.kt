@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.booking.pelterex.vehicleselect
 
 import `in`.porter.customerapp.shared.loggedin.booking.pelterex.vehicleselection.VehicleSelectionInteractor as SharedVehicleSelectionInteractor
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
-import loading.VehicleSelectionViewContract
+import app.loading.LoadingInteractions
 import vehicleselection.VehicleSelectionRouter
 
 /**
@@ -11,6 +11,6 @@ import vehicleselection.VehicleSelectionRouter
  */
 class VehicleSelectionInteractor(
     interactorMP: SharedVehicleSelectionInteractor
-) : BaseInteractorForAndroid<SharedVehicleSelectionInteractor, VehicleSelectionViewContract, VehicleSelectionRouter>(
+) : BaseInteractorForAndroid<SharedVehicleSelectionInteractor, LoadingInteractions, VehicleSelectionRouter>(
     interactorMP
 )

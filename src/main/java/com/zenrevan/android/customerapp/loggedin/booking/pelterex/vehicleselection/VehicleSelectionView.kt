@@ -9,7 +9,7 @@ import insets.setMargins
 import app.loading.LoadedVM
 import app.loading.LoadingState
 import app.loading.StableMarkerBase
-import loading.VehicleSelectionViewContract
+import app.loading.LoadingInteractions
 import app.recycler.BaseFrameLayout
 import app.resources.AnimationResIds
 import app.resources.Dimen
@@ -45,7 +45,7 @@ class VehicleSelectionView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : BaseFrameLayout<VehicleSelectionBinding>(context, attrs, defStyle, VehicleSelectionBinding::bind), VehicleSelectionViewContract {
+) : BaseFrameLayout<VehicleSelectionBinding>(context, attrs, defStyle, VehicleSelectionBinding::bind), LoadingInteractions {
 
     private val adapter = VehicleListAdapter(context)
     private lateinit var vehicleScrollStateStream: Flow<ScrollState>

@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.booking.offers.mellalio
 
-import app.clipboard.CopyTextToClipboard
+import auth2.SessionTokenRefresher
 import app.coupon.CouponCodeStateHolder
 import app.coupon.MellaLioState
 import app.feedback.DeeplinkDismissListener
@@ -11,8 +11,8 @@ import app.language4.LocaleSettings
 import app.offer.bottomsheet.BottomSheetListener
 import app.offer.bottomsheet.MellaLioVM
 import app.offer.bottomsheet.MellaLioVmMapper
-import app.offers4.MellaLioDetails.Cta.CopyCta
-import app.offers4.MellaLioDetails.Cta.DeeplinkCta
+import app.offers4.OffersCarousel.CarouselCta.CopyCta
+import app.offers4.OffersCarousel.CarouselCta.DeeplinkCta
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.launch
 import landania.ViewModelDispatchers
@@ -27,15 +27,15 @@ class MellaLioInteractor(
     private val listener: DeeplinkDismissListener,
     private val presenter: BottomSheetListener,
     private val analytics: MellaLioTracker,
-    private val copyTextToClipboard: CopyTextToClipboard
+    private val copyTextToClipboard: SessionTokenRefresher
 ) : BaseStateVMInteractor<MellaLioParams, MellaLioState, MellaLioVM>(
-    dispatchers = dispatchers,
-    interactorCoroutineExceptionHandler = interactorCoroutineExceptionHandler,
-    reducer = reducer,
-    mapper = vmMapper,
-    locale = appLanguageRepo.values,
-    output = presenter,
-    params = params
+    dispatchers,
+    interactorCoroutineExceptionHandler,
+    reducer,
+    vmMapper,
+    appLanguageRepo.values,
+    presenter,
+    params
 ) {
     override fun didBecomeActive() {
         super.didBecomeActive()

@@ -6,8 +6,8 @@ import `in`.porter.customerapp.shared.loggedin.booking.pelterex.vehicleselection
 import app.velbenix.VehicleListFilter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import loading.LoadingPresenter
 import app.vehicleselection2.VehicleSelectionState
+import app.vehicleselection2.VehicleSelectionState.VehicleSelectionStatus
 import app.vehicleselection2.VehicleSelectionStore
 import app.booking4.ScheduleBookingState
 import app.booking4.VehicleDetail
@@ -34,12 +34,12 @@ import app.vehicleselection.VehicleSelectionAnalytics
 import app.vehicleselection.VehicleSelectionListener
 import app.loading.StableMarkerBase
 import app.loading.VehicleSelectionMapper
-import selectionview.VehicleSelectionPresenter
+import app.loading.LoadingInteractions
 import app.vehicle.SelectedVehicleContext
 import app.jaltero.JalteRoParams
 
 /**
- * Bridge between [VehicleSelectionPresenter] and [VehicleSelectionListener].
+ * Bridge between [LoadingInteractions] and [VehicleSelectionListener].
  *
  * Responsible for delegating all vehicle selection workflow callbacks/events.
  */
@@ -50,7 +50,7 @@ class VehicleSelectionInteractor(
     private val reducer: VehicleSelectionStore,
     vmMapper: VehicleSelectionMapper,
     appLanguageRepo: LocaleSettings,
-    private val presenter: VehicleSelectionPresenter,
+    private val presenter: LoadingInteractions,
     private val listener: VehicleSelectionListener,
     private val analytics: VehicleSelectionAnalytics,
     private val isProofOfDeliveryFeatureEnabled: ProofOfDeliveryEligibility,
@@ -115,7 +115,7 @@ class VehicleSelectionInteractor(
 
     private fun getUpdatedVehicleItems(
         selectedVehicle: VehicleDetail,
-        status: VehicleSelectionState.Loaded
+        status: VehicleSelectionStatus.Loaded
     ): List<VehicleDetail> {
         return status.vehicles.map { vehicle ->
             when {
@@ -135,7 +135,7 @@ class VehicleSelectionInteractor(
         isAnimationFeatureEnabled: Boolean,
         animationShownCount: Int?,
         vehiclesWithCategory: List<VehicleWithCategoryDetails>
-    ): VehicleSelectionState.Loaded {
+    ): VehicleSelectionStatus.Loaded {
 
         // -1 is the id of the part-load card, so the card counts as selected whenever it is the
         // default.
@@ -201,7 +201,7 @@ class VehicleSelectionInteractor(
             } ?: vehiclesWithCategory
 
         // Every new vehicle list starts with the sheet collapsed.
-        return VehicleSelectionState.Loaded(
+        return VehicleSelectionStatus.Loaded(
             vehicles = vehiclesItem,
             bottomSheetState = ExpansionState.COLLAPSED,
             selectedVehicleId = selectedVehicleId,
@@ -235,10 +235,10 @@ class VehicleSelectionInteractor(
      */
     private fun isVehicleWithCategoriesPresent(): Boolean {
         return when (val state = currState.vehicleSelectionStatus) {
-            is VehicleSelectionState.Loaded -> {
+            is VehicleSelectionStatus.Loaded -> {
                 state.vehiclesWithCategory.isNotEmpty()
             }
-            VehicleSelectionState.Initial -> false
+            VehicleSelectionStatus.Initial -> false
         }
     }
 
@@ -320,8 +320,8 @@ class VehicleSelectionInteractor(
             is Variant.Slide -> !currState.canShowNewVehicleSlideAnimation
             is Variant.NewTag -> {
                 val loadedStatus = when (val status = currState.vehicleSelectionStatus) {
-                    VehicleSelectionState.Initial -> null
-                    is VehicleSelectionState.Loaded -> status
+                    VehicleSelectionStatus.Initial -> null
+                    is VehicleSelectionStatus.Loaded -> status
                 }
                 loadedStatus?.canShowFtuxVehicleNewTag == true
             }
@@ -350,7 +350,7 @@ class VehicleSelectionInteractor(
         // Taps that arrive before the list has loaded, or with an id not in the flat list, are
         // ignored.
         when (val state = currState.vehicleSelectionStatus) {
-            is VehicleSelectionState.Loaded ->
+            is VehicleSelectionStatus.Loaded ->
                 state.vehicles
                     .find { it.id == vehicleId }
                     ?.let { tappedVehicle ->
@@ -386,7 +386,7 @@ class VehicleSelectionInteractor(
         }
 
         private suspend fun handleSelectionOnBottomSheetStateChanges(
-            status: VehicleSelectionState.Loaded,
+            status: VehicleSelectionStatus.Loaded,
             bottomSheetState: ExpansionState
 
         ) {
@@ -573,7 +573,7 @@ class VehicleSelectionInteractor(
 
         private suspend fun updateSelectedVehicleItem(
             selectedVehicle: VehicleDetail?,
-            status: VehicleSelectionState.Loaded
+            status: VehicleSelectionStatus.Loaded
         ) {
             // The state is stored before the listener is told, so listener code that reads the
             // state sees the new order.
@@ -603,8 +603,8 @@ class VehicleSelectionInteractor(
                     )
             ) { (state, bottomSheetState) ->
                 when (val status = state.vehicleSelectionStatus) {
-                    VehicleSelectionState.Initial -> Unit
-                    is VehicleSelectionState.Loaded -> {
+                    VehicleSelectionStatus.Initial -> Unit
+                    is VehicleSelectionStatus.Loaded -> {
                         handleSelectionOnBottomSheetStateChanges(status, bottomSheetState)
                     }
                 }
@@ -767,10 +767,10 @@ class VehicleSelectionInteractor(
             val currentState = currState
 
             val status = when (val selectionStatus = currentState.vehicleSelectionStatus) {
-                is VehicleSelectionState.Loaded -> {
+                is VehicleSelectionStatus.Loaded -> {
                     selectionStatus
                 }
-                VehicleSelectionState.Initial -> return
+                VehicleSelectionStatus.Initial -> return
             }
 
             val selectedVehicle = status.vehicles.find { vehicle ->
@@ -872,7 +872,7 @@ class VehicleSelectionInteractor(
             }
         }
 
-        suspend fun updateSelectedVehicleStatus(selectedVehicle: VehicleDetail, status: VehicleSelectionState.Loaded) {
+        suspend fun updateSelectedVehicleStatus(selectedVehicle: VehicleDetail, status: VehicleSelectionStatus.Loaded) {
             val updatedVehicleItems: List<VehicleDetail> =
                 getUpdatedVehicleItems(selectedVehicle, status)
 
@@ -1032,7 +1032,7 @@ class VehicleSelectionInteractor(
                     filteredVehicles,
                     maybeGetVelvoVanShown() != null,
                     maybeGetAnimationShownCount(),
-                    (currState.vehicleSelectionStatus as? VehicleSelectionState.Loaded)?.vehiclesWithCategory.orEmpty()
+                    (currState.vehicleSelectionStatus as? VehicleSelectionStatus.Loaded)?.vehiclesWithCategory.orEmpty()
                 )
                 reducer.updateVehicleSelectionStatus(vehicleStatus)
                 // This reads the id just built, so with the default part-load card it logs -1.
@@ -1049,7 +1049,7 @@ class VehicleSelectionInteractor(
                 // An empty stream resets the store to Initial. The listener is not called, so the
                 // parent keeps its last selection.
                 Empty -> {
-                    store.updateVehicleSelectionStatus(VehicleSelectionState.Initial)
+                    store.updateVehicleSelectionStatus(VehicleSelectionStatus.Initial)
                     return
                 }
                 is Loaded -> {

@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.booking.pelterex.vehicleselection.fendatra
 
-import detailsflow.DismissRouter
-import detailsflow.NewVehicleDetailsListener
+import app.dismiss2.DismissHandler as DismissListener
+import app.dismiss2.FendaTraRouting
 import app.dismiss2.FendaTraParams
 import app.common3.InitialStateStore
 import app.common3.StabilityMarker
@@ -26,33 +26,33 @@ class FendaTraInteractor(
     reducer: InitialStateStore,
     private val params: FendaTraParams,
     private val presenter: Presenter,
-    private val listener: NewVehicleDetailsListener,
+    private val listener: DismissListener,
     private val analytics: VehicleAnimationAnalytics,
     private val updateNewVehicleFrequencyRepo: NewVehicleAnimationHandler,
     private val newVehicleFrequencyRepo: NewVehicleAnimationSource
 ) : BaseStateVMInteractor<FendaTraParams, StabilityMarker, FendaTraVM>(
-    dispatchers = dispatchers,
-    handler = coroutineExceptionHandler,
-    reducer = reducer,
-    mapper = vmMapper,
-    languageRepo = appLanguageRepo.values,
-    presenter = presenter,
-    params = params
+    dispatchers,
+    coroutineExceptionHandler,
+    reducer,
+    vmMapper,
+    appLanguageRepo.values,
+    presenter,
+    params
 ) {
 
     /**
      * Must be assigned before any read, or a read throws UninitializedPropertyAccessException.
      */
-    lateinit var router: DismissRouter
+    lateinit var router: FendaTraRouting
 
     /**
      * The shown count is null when no animation info is stored, and is sent as null.
      */
     private fun recordScreenLoaded() {
         analytics.recordAnimationLoaded(
-            fendaTra = params.fendaTra,
-            variant = Variant.BottomSheet,
-            totalAnimationShownCount = newVehicleFrequencyRepo.getNewVehicleAnimationInfo()?.animationShownCount
+            vehicleDetail = params.fendaTra,
+            variantInfo = Variant.BottomSheet,
+            animationCount = newVehicleFrequencyRepo.getNewVehicleAnimationInfo()?.animationShownCount
         )
     }
 
@@ -77,9 +77,9 @@ class FendaTraInteractor(
     inner class OkayBtnTapHandler {
         private fun recordOkayBtnClickedEvent() {
             analytics.recordOkayBtnClicked(
-                fendaTra = params.fendaTra,
-                variant = Variant.BottomSheet,
-                totalAnimationShownCount = newVehicleFrequencyRepo.getNewVehicleAnimationInfo()?.animationShownCount
+                vehicleDetail = params.fendaTra,
+                variantInfo = Variant.BottomSheet,
+                animationCount = newVehicleFrequencyRepo.getNewVehicleAnimationInfo()?.animationShownCount
             )
         }
 
@@ -96,9 +96,9 @@ class FendaTraInteractor(
     inner class DismissHandler {
         private fun recordBottomSheetDismissedEvent() {
             analytics.recordAnimationDismissed(
-                fendaTra = params.fendaTra,
-                variant = Variant.BottomSheet,
-                totalAnimationShownCount = newVehicleFrequencyRepo.getNewVehicleAnimationInfo()?.animationShownCount
+                vehicleDetail = params.fendaTra,
+                variantInfo = Variant.BottomSheet,
+                animationCount = newVehicleFrequencyRepo.getNewVehicleAnimationInfo()?.animationShownCount
             )
         }
 
