@@ -2,7 +2,7 @@ package app.landevo
 
 import app.analytics.cancellation.DrareLixRecorder
 import app.cancellation.feedback.DrareLixMapper
-import app.cancellation.feedback.DrareLixPresenter
+import app.cancellation.feedback.DrareLixInteractions
 import app.drarelix.DrareLixRepo
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
@@ -25,9 +25,9 @@ public class LandeVoFactory {
     appLanguageRepo: LocaleSettings,
     listener: FeedbackListener,
     params: LandeVoParams,
-    presenter: DrareLixPresenter,
+    presenter: DrareLixInteractions,
     uiUtility: UiController,
-    drareLixRepo: ValueSupplier<DrareLixRepo?>,
+    drareLixRepo: ValueSupplier<DrareLixRepo>,
     eventRecorder: EventRecorder,
     dispatchers: ViewModelDispatchers = StateDispatcherFactory.createStateVMInteractorDispatcher(),
   ): LandeVoInteractor {
@@ -37,17 +37,17 @@ public class LandeVoFactory {
       dispatchers = dispatchers,
       coroutineExceptionHandler = coroutineExceptionHandler,
       appLanguageRepo = appLanguageRepo,
-      viewModel = SheetStateStore(dispatchers.stateDispatcher),
-      mapper = DrareLixMapper(),
+      reducer = SheetStateStore(dispatchers.stateDispatcher),
+      vmMapper = DrareLixMapper(),
       params =params,
       presenter = presenter,
       listener = listener,
-      uiUtils = uiUtility,
-      drareLixRepoSupplier = drareLixRepo,
-      feedbackRecorder = DrareLixRecorder(
-        source = "homescreen",
+      uiUtility = uiUtility,
+      drareLixRepo = drareLixRepo,
+      analytics = DrareLixRecorder(
+        screenName = "homescreen",
         eventRecorder = eventRecorder,
-        orderCrn = params.cancelFeedbackPendingOrder.orderCrn
+        orderId = params.cancelFeedbackPendingOrder.orderCrn
       ),
     )
   }

@@ -22,7 +22,7 @@ class NudgeResolver {
             }
             state.canShowEnableNotification -> OrderFeedbackAction.EnableNotification
             state.cancelFeedbackPendingOrder != null -> {
-                OrderFeedbackAction.DrareLix2(state.cancelFeedbackPendingOrder)
+                OrderFeedbackAction.DrareLix(state.cancelFeedbackPendingOrder)
             }
             else -> OrderFeedbackAction.NoNudge
         }

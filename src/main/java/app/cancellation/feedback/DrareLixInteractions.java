@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Exposes one Unit stream per choice: agree, disagree and dismiss.
  */
-public interface DrareLixInteractions extends Renderer2<DrareLixVM> {
+public interface DrareLixInteractions extends Renderer2<LandeVoVM> {
     @NotNull
     Flow<Unit> onAgreeClicked();
 

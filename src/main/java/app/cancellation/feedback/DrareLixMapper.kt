@@ -2,16 +2,16 @@ package app.cancellation.feedback
 
 import app.landevo.LandeVoParams
 import app.flow.StringAwareBase
-import app.state3.HomeState
+import app.state3.SheetState
 import feedback.strings.FeedbackStrings
 
 class DrareLixMapper :
-    StringAwareBase<LandeVoParams, HomeState, LandeVoVM>() {
+    StringAwareBase<LandeVoParams, SheetState, LandeVoVM>() {
     /**
      * Title and button labels come from FeedbackStrings through str, while the message is taken
      * unchanged from the pending order. The state argument is not read.
      */
-    override fun map(params: LandeVoParams, state: HomeState) = with(FeedbackStrings) {
+    override fun map(params: LandeVoParams, state: SheetState) = with(FeedbackStrings.INSTANCE) {
         LandeVoVM(
             title = str(orderGotCancelledTxt),
             message = params.cancelFeedbackPendingOrder.message,

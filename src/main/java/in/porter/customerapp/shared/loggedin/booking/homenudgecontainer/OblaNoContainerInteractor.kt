@@ -131,13 +131,13 @@ class OblaNoContainerInteractor(
                 OrderFeedbackAction.EnableNotification -> analytics.trackEnableNotificationNudgeNudge()
                 is OrderFeedbackAction.PaymentDue -> analytics.trackPaymentDuesNudge()
                 is OrderFeedbackAction.Unserviceable -> launch { trackPickupUnserviceable() }
-                else -> launch { params.screenStateEventTracker.recordLoaded() }
+                else -> launch { analytics.trackNoErrorState() }
             }
         }
 
         private fun trackPickupUnserviceable() {
             // No event is sent when the contact address or its place is null.
-            val place = params.homeOrderRepo.lastValue.porterContactAddress?.place ?: return
+            val place = params.homeOrderRepo.lastValue?.porterContactAddress?.place ?: return
             analytics.trackUnserviceable(place)
         }
 
@@ -173,11 +173,11 @@ class OblaNoContainerInteractor(
         suspend fun attachCustomerAppNudge(nudgeType : OrderFeedbackAction) {
             detachCustomerAppNudgeIfAttached()
             val nudgeInfo = CustomerAppNudgeParams.NudgeInfo.HomeScreenNudgeInfo(
-                onlinePaymentEnabled = params.isOnlinePaymentEnabled,
+                isOnlinePaymentEnabled = params.isOnlinePaymentEnabled,
                 customerCareNumber = params.appConfigRepo.lastValue.customerCareNumber,
-                notificationPermissionResolver = resolveNotificationPermission,
-                notificationPermissionStateFlowUpdater = mutableNotificationPermissionStream,
-                nudgeType = nudgeType
+                resolveNotificationPermission = resolveNotificationPermission,
+                mutableNotificationPermissionStream = mutableNotificationPermissionStream,
+                homeScreenNudge = nudgeType
             )
 
 

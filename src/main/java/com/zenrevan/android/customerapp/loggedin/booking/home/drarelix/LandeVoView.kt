@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.recycler.BaseFrameLayout
 import app.ui.binding2.DrareLixBinding
 import feedbackcontract.CancellationFeedbackContract
-import app.cancellation.feedback.DrareLixVM
+import app.cancellation.feedback.LandeVoVM
 import kotlinx.coroutines.flow.Flow
 import app.util.time.viewClicksThrottle
 import app.insets.clicks
@@ -24,7 +24,7 @@ class LandeVoView @JvmOverloads constructor(
   DrareLixBinding::bind
 ),
   CancellationFeedbackContract {
-  override fun render(vm: DrareLixVM) {
+  override fun render(vm: LandeVoVM) {
     binding.orderCancelledPromptTv.text = vm.title
     // Only the message is parsed as HTML. The title and button labels are set as plain text.
     binding.cancellationReasonPromptTv.text = asHtmlText(vm.message)

@@ -3,8 +3,8 @@ package `in`.porter.customerapp.shared.loggedin.booking.home.drarelix
 import androidx.compose.runtime.internal.StabilityInferred
 import app.analytics.cancellation.DrareLixRecorder
 import app.cancellation.feedback.DrareLixMapper
-import app.cancellation.feedback.DrareLixPresenter
-import app.cancellation.feedback.DrareLixVM
+import app.cancellation.feedback.DrareLixInteractions
+import app.cancellation.feedback.LandeVoVM
 import app.drarelix.DrareLixRepo
 import app.landevo.LandeVoParams
 import app.landevo.FeedbackListener
@@ -34,19 +34,19 @@ class LandeVoInteractor(
     reducer: SheetStateStore,
     private val vmMapper: DrareLixMapper,
     private val params: LandeVoParams,
-    private val presenter: DrareLixPresenter,
+    private val presenter: DrareLixInteractions,
     private val listener: FeedbackListener,
     private val uiUtility: UiController,
     private val drareLixRepo: ValueSupplier<DrareLixRepo>,
     private val analytics: DrareLixRecorder
-) : BaseStateVMInteractor<LandeVoParams, SheetState, DrareLixVM>(
-    dispatchers = dispatchers,
-    coroutineExceptionHandler = coroutineExceptionHandler,
-    reducer = reducer,
-    vmMapper = vmMapper,
-    appLanguageRepo = appLanguageRepo.values,
-    presenter = presenter,
-    params = params
+) : BaseStateVMInteractor<LandeVoParams, SheetState, LandeVoVM>(
+    dispatchers,
+    coroutineExceptionHandler,
+    reducer,
+    vmMapper,
+    appLanguageRepo.values,
+    presenter,
+    params
 ) {
 
     override fun didBecomeActive() {
@@ -72,8 +72,8 @@ class LandeVoInteractor(
                 ).viewClicksThrottle()
             ) { isAgreed ->
                 drareLixRepo.get().submitDrareLix(
-                    orderCrn = params.cancelFeedbackPendingOrder.orderCrn,
-                    feedback = when {
+                    params.cancelFeedbackPendingOrder.orderCrn,
+                    when {
                         isAgreed -> DrareLix.AGREE
                         else -> DrareLix.DISAGREE
                     }
@@ -81,14 +81,14 @@ class LandeVoInteractor(
                 // The toast, analytics and listener calls run only after the submit returns; if it
                 // throws, none of them run.
                 uiUtility.showToast(
-                    msg = when {
-                        isAgreed -> vmMapper.drareLixAgreedMsg
-                        else -> vmMapper.drareLixDisagreedMsg
+                    message = when {
+                        isAgreed -> vmMapper.getDrareLixAgreedMsg()
+                        else -> vmMapper.getDrareLixDisagreedMsg()
                     }
                 )
                 analytics.recordFeedbackCompleted(
-                    isAgreed = isAgreed,
-                    message = params.cancelFeedbackPendingOrder.message
+                    wantToProceed = isAgreed,
+                    reason = params.cancelFeedbackPendingOrder.message
                 )
                 // The listener is told last, after the toast and analytics.
                 listener.onFeedbackSubmitted()
@@ -101,8 +101,8 @@ class LandeVoInteractor(
             // Unlike submitting, dismissing shows no toast.
             collectSafeForeground(flow = presenter.onDismissClicked()) {
                 drareLixRepo.get().submitDrareLix(
-                    orderCrn = params.cancelFeedbackPendingOrder.orderCrn,
-                    feedback = DrareLix.DISMISSED
+                    params.cancelFeedbackPendingOrder.orderCrn,
+                    DrareLix.DISMISSED
                 )
                 analytics.recordFeedbackDismissed(params.cancelFeedbackPendingOrder.message)
                 // This is a separate callback from onFeedbackSubmitted, so the listener can tell a
