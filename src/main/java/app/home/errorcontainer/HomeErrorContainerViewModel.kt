@@ -34,7 +34,7 @@ class HomeErrorContainerViewModel(stateDispatcher: CoroutineDispatcher) :
    * Returns the same initial instance on every call. Its properties are read-only, so sharing it
    * cannot leak changes between callers.
    */
-  override fun getInitState(): HomeErrorContainerState = initialState
+  override val initState: HomeErrorContainerState get() = initialState
 
   /**
    * Each update copies the current state and changes only its own field; every other field is

@@ -13,7 +13,7 @@ import app.booking.presenter.HomeErrorContainerAnalytics
 import app.booking.presenter.HomeErrorContainerParams
 import app.errors4.AppError
 import app.flux.InteractorCoroutineExceptionHandler
-import flowextensions.firstOrNull
+import kotlinx.coroutines.flow.firstOrNull
 import app.home.errorcontainer.HomeErrorContainerState
 import app.home.errorcontainer.HomeErrorContainerViewModel
 import app.sheet2.SheetStateMapper
@@ -187,7 +187,7 @@ class HomeErrorContainerInteractor(
     inner class NetworkConnectivityHandler {
         suspend operator fun invoke() {
             connectivityProvider
-                .isConnectedStream()
+                .isConnectedStream
                 .distinctUntilChanged()
                 .collect(NetworkConnectivityCollector(this@HomeErrorContainerInteractor))
         }
@@ -326,8 +326,8 @@ class HomeErrorContainerInteractor(
                         is AppError.NoError -> {
                             // These run in separate coroutines so the detach step below is not
                             // delayed by them.
-                            launch { TrackNoErrorStateAction(interactor) }
-                            launch { TrackNoErrorLoadedAction(interactor) }
+                            launch { analytics.trackNoErrorState() }
+                            launch { analytics.trackNoErrorLoaded() }
                         }
                     }
 
@@ -352,17 +352,17 @@ class HomeErrorContainerInteractor(
             // building params
             params.apply {
                 val errorInfo = CalnoTorParams.ErrorInfo.HomeErrorInfo(
-                    onlinePaymentEnabled = isOnlinePaymentEnabled && appConfigRepo.lastValue.clearPaymentDues,
+                    isOnlinePaymentEnabled = isOnlinePaymentEnabled && appConfigRepo.lastValue.clearPaymentDues,
                     customerCareNumber = appConfigRepo.lastValue.customerCareNumber,
                     serviceabilityMsg = appConfigRepo.lastValue.serviceabilityMsg,
                     supportRequested = this@HomeErrorContainerInteractor.supportRequested,
                     locationErrorAction = this@HomeErrorContainerInteractor.locationErrorAction,
                     savedPlacesStream = FavouritePlacesFlow(fenraZoRepo.values),
-                    appError = appError,
-                    serviceabilityStream = fenraZoRepo.statuses
+                    homeScreenError = appError,
+                    savedPlacesStatusStream = fenraZoRepo.statuses
                 )
                 val screenParams = CalnoTorParams(
-                    screen = Screen.HOME,
+                    sourceScreen = Screen.HOME,
                     errorInfo = errorInfo
                 )
                 // Only the booking-side actions are handed to the error screen, and those are
