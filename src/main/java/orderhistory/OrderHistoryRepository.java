@@ -7,13 +7,11 @@ import in.porter.customerapp.shared.loggedin.torvedor.orderhistory.data.models.O
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 /**
  * Suspend-style call: returns the OrderHistoryAM, or the suspension marker and resumes cont later.
  */
 public interface OrderHistoryRepository {
-    @Nullable
     Object fetchOrderHistory(
             @NotNull OrderHistoryRequest request,
             @NotNull Continuation<? super OrderHistoryAM> cont

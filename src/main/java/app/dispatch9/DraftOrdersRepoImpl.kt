@@ -24,9 +24,9 @@ class DraftOrdersRepoImpl(
             return
         }
         try {
-            callAndUpdate(apiCall = {
+            callAndUpdate(call = {
                 service.fetchDraftOrders()
-            }, dataMapper = { orderMapper.map(it) })
+            }, mapper = { response -> response.orders.orEmpty().map { orderMapper.toDataModel(it) } })
         } catch (e: Exception) {
             // Failures are logged and swallowed, so callers of mayBeRefresh never see the
             // exception.

@@ -6,7 +6,7 @@ import app.driver.location.DriverLocationDetails
 import app.duration2.Duration2
 import app.fare3.LiveOrder
 import app.miberen.location.OverlayPosition
-import app.order5.SourceTag.RalvaTixMetaData as RalvaTixTag
+import app.order5.SourceTag.RalvaTixTag
 import app.route.polyline.PolylineEtaDetails
 import ui.promo.PromoItem
 

@@ -1,6 +1,6 @@
 package app.order5
 
-import app.time.Timestamp
+import app.duration2.DateTimeUtils
 
 /**
  * Takes no vasType parameter and always passes null to RebookableOrder for it. Service details are
@@ -8,10 +8,10 @@ import app.time.Timestamp
  */
 data class CaltaVan(
     override val crnNumber: String,
-    override val createdAt: Timestamp,
-    override val serviceDetails: ServiceDetails.NIServiceDetails,
+    override val createdAt: DateTimeUtils,
+    override val serviceDetails: ServiceDetails2.NIServiceDetails,
     override val orderHistoryAddressDetails: OrderHistoryAddressDetails,
-    override val orderStatus: OrderStatus,
+    override val orderStatus: OrderStatus2,
     override val rebookingEnabled: Boolean,
     override val totalAmount: TotalAmount?,
     override val isPodOrder: Boolean,

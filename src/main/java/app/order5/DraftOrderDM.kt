@@ -1,6 +1,6 @@
 package app.order5
 
-import app.time.Timestamp
+import app.duration2.DateTimeUtils
 
 /**
  * Extends Order directly rather than RebookableOrder, and takes Spot service details. Scheduled
@@ -8,13 +8,13 @@ import app.time.Timestamp
  */
 data class DraftOrderDM(
     override val crnNumber: String,
-    override val createdAt: Timestamp,
-    override val serviceDetails: ServiceDetails.SpotServiceDetails,
+    override val createdAt: DateTimeUtils,
+    override val serviceDetails: ServiceDetails2.SpotServiceDetails,
     override val orderHistoryAddressDetails: OrderHistoryAddressDetails,
-    override val orderStatus: OrderStatus,
-    override val rebookingEnabled: Boolean,
+    override val orderStatus: OrderStatus2,
+    val rebookingEnabled: Boolean,
     override val totalAmount: TotalAmount?,
-    override val vasType: VasType?,
+    override val vasType: VasType2?,
     override val isPodOrder: Boolean,
     override val isCodOrder: Boolean,
     val isBusinessCustomer: Boolean,
@@ -27,7 +27,7 @@ data class DraftOrderDM(
     val newOrderCrn: String?,
     val isExpressBooking: Boolean,
     val sourceTag: List<SourceTag>?,
-): Order(
+): Order2(
     crnNumber,
     createdAt,
     serviceDetails,

@@ -6,7 +6,7 @@ package app.order5
 data class OrderHistoryPage(
     val offset: Int,
     val size: Int,
-    val currentOrders: List<Order>,
-    val pastOrders: List<Order>,
+    val currentOrders: List<Order2>,
+    val pastOrders: List<Order2>,
     val hasMore: Boolean,
 )

@@ -1,20 +1,20 @@
 package app.order5
 
-import app.time.Timestamp
+import app.duration2.DateTimeUtils
 
 /**
  * As a data class, equals, hashCode and copy cover all ten constructor fields, rebookingEnabled
  * included. Only NIServiceDetails is accepted for serviceDetails.
  */
-data class PNMOrder(
+data class PnmOrder(
     override val crnNumber: String,
-    override val createdAt: Timestamp,
-    override val serviceDetails: ServiceDetails.NIServiceDetails,
+    override val createdAt: DateTimeUtils,
+    override val serviceDetails: ServiceDetails2.NIServiceDetails,
     override val orderHistoryAddressDetails: OrderHistoryAddressDetails,
-    override val orderStatus: OrderStatus,
+    override val orderStatus: OrderStatus2,
     override val rebookingEnabled: Boolean,
     override val totalAmount: TotalAmount?,
-    override val vasType: VasType?,
+    override val vasType: VasType2?,
     override val isPodOrder: Boolean,
     override val isCodOrder: Boolean,
 ) : RebookableOrder(

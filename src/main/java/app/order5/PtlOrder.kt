@@ -1,23 +1,23 @@
 package app.order5
 
-import app.duration2.Instant
+import app.duration2.DateTimeUtils
 
 /**
- * PTL variant of Order that narrows serviceDetails to PtlServiceDetails. It passes
+ * PTL variant of Order that narrows serviceDetails to PtlServiceDetails2. It passes
  * rebookingEnabled to Order as a plain property rather than overriding it.
  */
-data class PtlOrderDM(
+data class PtlOrder(
     override val crnNumber: String,
-    override val createdAt: Instant,
-    override val serviceDetails: ServiceDetails.PtlServiceDetails,
+    override val createdAt: DateTimeUtils,
+    override val serviceDetails: ServiceDetails2.PtlServiceDetails,
     override val orderHistoryAddressDetails: OrderHistoryAddressDetails,
-    override val orderStatus: OrderStatus,
+    override val orderStatus: OrderStatus2,
     val rebookingEnabled: Boolean,
     override val totalAmount: TotalAmount?,
-    override val vasType: VasType?,
+    override val vasType: VasType2?,
     override val isPodOrder: Boolean,
     override val isCodOrder: Boolean,
-) : Order(
+) : Order2(
     crnNumber,
     createdAt,
     serviceDetails,

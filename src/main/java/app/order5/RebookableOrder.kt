@@ -1,6 +1,6 @@
 package app.order5
 
-import app.time.Timestamp
+import app.duration2.DateTimeUtils
 
 /**
  * Narrows serviceDetails to NIServiceDetails and keeps rebookingEnabled as a property, which the
@@ -8,16 +8,16 @@ import app.time.Timestamp
  */
 sealed class RebookableOrder(
     override val crnNumber: String,
-    override val createdAt: Timestamp,
-    override val serviceDetails: ServiceDetails.NIServiceDetails,
+    override val createdAt: DateTimeUtils,
+    override val serviceDetails: ServiceDetails2.NIServiceDetails,
     override val orderHistoryAddressDetails: OrderHistoryAddressDetails,
-    override val orderStatus: OrderStatus,
+    override val orderStatus: OrderStatus2,
     open val rebookingEnabled: Boolean,
     override val totalAmount: TotalAmount?,
-    override val vasType: VasType?,
+    override val vasType: VasType2?,
     override val isPodOrder: Boolean,
     override val isCodOrder: Boolean,
-) : Order(
+) : Order2(
     crnNumber,
     createdAt,
     serviceDetails,

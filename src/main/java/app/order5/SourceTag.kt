@@ -8,7 +8,7 @@ sealed class SourceTag {
     /**
      * requirementId may be null, but metaData is always present.
      */
-    data class RalvaTixMetaData(
+    data class RalvaTixTag(
         val requirementId: String?,
         val metaData: RalvaTixOrderMetaData
     ) : SourceTag()

@@ -7,13 +7,13 @@ import app.duration2.DateTimeUtils
  * vehicleId. The fields after isCodOrder are spot-only and are not passed to Order2. sourceTag is
  * a nullable list, so an order can hold several tags or none.
  */
-data class SpotOrderDM(
+data class SpotOrder(
     override val crnNumber: String,
     override val createdAt: DateTimeUtils,
     override val serviceDetails: ServiceDetails2.SpotServiceDetails,
     override val orderHistoryAddressDetails: OrderHistoryAddressDetails,
     override val orderStatus: OrderStatus2,
-    override val rebookingEnabled: Boolean,
+    val rebookingEnabled: Boolean,
     override val totalAmount: TotalAmount?,
     override val vasType: VasType2?,
     override val isPodOrder: Boolean,

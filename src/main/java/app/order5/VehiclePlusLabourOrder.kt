@@ -1,6 +1,6 @@
 package app.order5
 
-import app.time.Timestamp
+import app.duration2.DateTimeUtils
 
 /**
  * Every field goes unchanged to RebookableOrder, and vasType is forwarded rather than dropped.
@@ -8,13 +8,13 @@ import app.time.Timestamp
  */
 data class VehiclePlusLabourOrder(
     override val crnNumber: String,
-    override val createdAt: Timestamp,
-    override val serviceDetails: ServiceDetails.NIServiceDetails,
+    override val createdAt: DateTimeUtils,
+    override val serviceDetails: ServiceDetails2.NIServiceDetails,
     override val orderHistoryAddressDetails: OrderHistoryAddressDetails,
-    override val orderStatus: OrderStatus,
+    override val orderStatus: OrderStatus2,
     override val rebookingEnabled: Boolean,
     override val totalAmount: TotalAmount?,
-    override val vasType: VasType?,
+    override val vasType: VasType2?,
     override val isPodOrder: Boolean,
     override val isCodOrder: Boolean,
 ) : RebookableOrder(

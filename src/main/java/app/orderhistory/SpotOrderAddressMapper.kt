@@ -11,8 +11,8 @@ class SpotOrderAddressMapper {
             val addressDetails = order.orderHistoryAddressDetails
             OrderAddress2.OnDemandOrderAddress(
                 sourceAddress = addressDetails.sourceAddress,
-                wayPointInfo = addressDetails.wayPointInfo,
-                destinationAddress = addressDetails.destinationAddress ?: throw MissingDestinationAddressException.instance
+                orderWayPointInfo = addressDetails.wayPointInfo,
+                destinationAddress = addressDetails.destinationAddress ?: throw MissingDestinationAddressException
             )
         }
         OrderType2.RENTAL -> {
@@ -20,7 +20,7 @@ class SpotOrderAddressMapper {
             // Rental addresses have no destination, so any destination in the details is dropped.
             OrderAddress2.RentalOrderAddress(
                 sourceAddress = addressDetails.sourceAddress,
-                wayPointInfo = addressDetails.wayPointInfo
+                orderWayPointInfo = addressDetails.wayPointInfo
             )
         }
     }

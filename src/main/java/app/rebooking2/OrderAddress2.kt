@@ -1,22 +1,22 @@
 package app.rebooking2
 
-import app.order5.Address
-import app.order5.WayPointInfo
+import app.order5.OrderAddress
+import app.order5.OrderWayPointInfo
 
 /**
  * Only sourceAddress is common. On-demand orders add a destination, and rental orders have none.
  */
 sealed class OrderAddress2 {
-    abstract val sourceAddress: Address
+    abstract val sourceAddress: OrderAddress
 
     data class OnDemandOrderAddress(
-        override val sourceAddress: Address,
-        val orderWayPointInfo: WayPointInfo,
-        val destinationAddress: Address
+        override val sourceAddress: OrderAddress,
+        val orderWayPointInfo: OrderWayPointInfo,
+        val destinationAddress: OrderAddress
     ) : OrderAddress2()
 
     data class RentalOrderAddress(
-        override val sourceAddress: Address,
-        private val orderWayPointInfo: WayPointInfo
+        override val sourceAddress: OrderAddress,
+        private val orderWayPointInfo: OrderWayPointInfo
     ) : OrderAddress2()
 }

@@ -62,15 +62,15 @@ class OrderHistoryRepoImpl(
         // The request uses the last offset plus PAGE_LIMIT. With offset 10 it sends (20, 10); with
         // no page it sends (10, 10), and the merge then throws NoOrderHistoryFound.
         callAndUpdate(
-            originalCall = { service.fetchOrderHistory(OrderHistoryRequest((lastValue?.offset ?: 0) + PAGE_LIMIT, PAGE_LIMIT)) },
-            updateFunction = UpdateFunction(this, 0)
+            call = { service.fetchOrderHistory(OrderHistoryRequest((lastValue?.offset ?: 0) + PAGE_LIMIT, PAGE_LIMIT)) },
+            mapper = UpdateFunction(this, 0)
         )
     }
 
     override suspend fun refresh() {
         callAndUpdate(
-            originalCall = { service.fetchOrderHistory(OrderHistoryRequest(0, PAGE_LIMIT)) },
-            updateFunction = UpdateFunction(this, 1)
+            call = { service.fetchOrderHistory(OrderHistoryRequest(0, PAGE_LIMIT)) },
+            mapper = UpdateFunction(this, 1)
         )
         // This runs only after callAndUpdate returns.
         draftOrdersRepo.mayBeRefresh()
@@ -83,8 +83,8 @@ class OrderHistoryRepoImpl(
         // One request reloads every loaded order. For example, 7 current and 18 past orders send
         // (0, 25); PAGE_LIMIT applies only if lastValue has become null by then.
         callAndUpdate(
-            originalCall = { service.fetchOrderHistory(OrderHistoryRequest(0, lastValue?.let { it.currentOrders.size + it.pastOrders.size } ?: PAGE_LIMIT)) },
-            updateFunction = { am: OrderHistoryAM -> mapper.mapToDomainV2(lastOrderHistory, am) }
+            call = { service.fetchOrderHistory(OrderHistoryRequest(0, lastValue?.let { it.currentOrders.size + it.pastOrders.size } ?: PAGE_LIMIT)) },
+            mapper = { am: OrderHistoryAM -> mapper.mapToDomainV2(lastOrderHistory, am) }
         )
     }
 

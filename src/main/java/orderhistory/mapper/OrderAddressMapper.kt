@@ -8,7 +8,7 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.orderhistory.exceptions.
 import `in`.porter.customerapp.shared.model.PorterAddress
 import `in`.porter.customerapp.shared.model.PorterContact
 import app.customer.Place2
-import app.order5.OrderAddress2
+import app.order5.OrderAddress
 import app.order5.OrderContact
 import app.environment3.generateUUID
 import address.ContactAddress
@@ -51,7 +51,7 @@ class OrderAddressMapper {
      * The contact is mapped twice, once for the contact address and once inside the place, so both
      * copies fail the same way on missing data.
      */
-    fun mapToPorterContactAddress(orderAddress: OrderAddress2): ContactAddress {
+    fun mapToPorterContactAddress(orderAddress: OrderAddress): ContactAddress {
         return with(orderAddress) {
             ContactAddress(
                 contact = mapToPorterContact(orderAddress.contact),
@@ -64,24 +64,30 @@ class OrderAddressMapper {
      * A previous place gets a new UUID on every call, so mapping the same address twice yields two
      * different UUIDs.
      */
-    fun mapToPorterPlace(orderAddress: OrderAddress2): Place2 {
+    fun mapToPorterPlace(orderAddress: OrderAddress): Place2 {
         return with(orderAddress) {
             // A place with both a saved name and a UUID is a favourite; any other gets a freshly generated UUID.
             if (place.savedAddress != null && place.uuid != null) {
                 Place2.FavouritePlace(
                     location = location,
+                    locality = null,
+                    subLocality = null,
                     doorStepAddress = place.doorStepAddress,
+                    pinCode = null,
                     uuid = place.uuid ?: throw MissingFavouriteAddressUUID,
-                    address = parseAddress(place.address),
-                    savedAddress = place.savedAddress ?: throw MissingFavouriteAddressName,
+                    porterAddress = parseAddress(place.address),
+                    placeName = place.savedAddress ?: throw MissingFavouriteAddressName,
                     contact = mapToPorterContact(contact),
                 )
             } else {
                 Place2.PreviousPlace(
                     location = location,
+                    locality = null,
+                    subLocality = null,
                     doorStepAddress = place.doorStepAddress,
+                    pinCode = null,
                     uuid = generateUUID(),
-                    address = parseAddress(place.address),
+                    porterAddress = parseAddress(place.address),
                     contact = mapToPorterContact(contact),
                 )
             }

@@ -1,41 +1,35 @@
 package orderhistory.mapper
 
 import app.duration2.DateTimeUtils
-import app.order5.OrderType
+import app.order5.OrderType2
 import app.order5.SpotOrder
-import app.orderhistory.mapper.OrderHistoryMapper
-import app.orderhistory.mapper.OrderStatusMapper
-import app.orderhistory.mapper.OrderTotalAmountMapper
-import app.orderhistory.mapper.OrderVasTypeMapper
-import `in`.porter.customerapp.shared.loggedin.torvedor.orderhistory.data.models.RalvaTixDomainMapper
+import app.orderhistory.mapper.toDM
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderhistory.data.models.OnDemandOrderAM
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderhistory.data.models.RentalOrderAM
-import `in`.porter.customerapp.shared.loggedin.torvedor.orderhistory.data.models.ServiceDetailsDomainMapper
+import `in`.porter.customerapp.shared.loggedin.torvedor.orderhistory.data.models.toDM
 
 /**
  * Both overloads build a SpotOrder with the same field mapping. The order type is fixed by which
- * API model is passed in. totalAmount and vasType stay null when the API omits them, and
- * cancellationInfo is never filled here.
+ * API model is passed in. totalAmount and vasType stay null when the API omits them.
  */
 class OrderSpotMapper {
     fun mapToSpot(apiModel: OnDemandOrderAM): SpotOrder = SpotOrder(
         crnNumber = apiModel.crnNumber,
         createdAt = DateTimeUtils.invoke(apiModel.createdAt),
-        serviceDetails = ServiceDetailsDomainMapper.toDM(apiModel.serviceDetailsAM),
-        orderHistoryAddressDetails = OrderHistoryMapper.toDM(apiModel.orderHistoryAddressDetailsAM),
-        orderStatus = OrderStatusMapper.toDM(apiModel.orderStatusAM),
+        serviceDetails = apiModel.serviceDetailsAM.toDM(),
+        orderHistoryAddressDetails = apiModel.orderHistoryAddressDetailsAM.toDM(),
+        orderStatus = apiModel.orderStatusAM.toDM(),
         rebookingEnabled = apiModel.rebookingEnabled,
-        totalAmount = apiModel.totalAmount?.let { OrderTotalAmountMapper.toDM(it) },
-        vasType = apiModel.vasType?.let { OrderVasTypeMapper.toDM(it) },
-        podEnabled = apiModel.isPodOrder,
-        codEnabled = apiModel.isCodOrder,
-        businessCustomer = apiModel.isBusinessCustomer,
+        totalAmount = apiModel.totalAmount?.toDM(),
+        vasType = apiModel.vasType?.toDM(),
+        isPodOrder = apiModel.isPodOrder,
+        isCodOrder = apiModel.isCodOrder,
+        isBusinessCustomer = apiModel.isBusinessCustomer,
         geoRegionId = apiModel.geoRegionId,
         payOnlineEnabled = apiModel.payOnlineEnabled,
-        muneemjiPayEnabled = apiModel.muneemjiEnabled,
-        orderType = OrderType.ON_DEMAND,
-        sourceTags = RalvaTixDomainMapper.toDM(apiModel.sourceTag),
-        cancellationInfo = null
+        muneemjiEnabled = apiModel.muneemjiEnabled,
+        orderType = OrderType2.ON_DEMAND,
+        sourceTag = apiModel.sourceTag.toDM(),
     )
 
     /**
@@ -45,20 +39,19 @@ class OrderSpotMapper {
     fun mapToSpot(apiModel: RentalOrderAM): SpotOrder = SpotOrder(
         crnNumber = apiModel.crnNumber,
         createdAt = DateTimeUtils.invoke(apiModel.createdAt),
-        serviceDetails = ServiceDetailsDomainMapper.toDM(apiModel.serviceDetailsAM),
-        orderHistoryAddressDetails = OrderHistoryMapper.toDM(apiModel.orderHistoryAddressDetailsAM),
-        orderStatus = OrderStatusMapper.toDM(apiModel.orderStatusAM),
+        serviceDetails = apiModel.serviceDetailsAM.toDM(),
+        orderHistoryAddressDetails = apiModel.orderHistoryAddressDetailsAM.toDM(),
+        orderStatus = apiModel.orderStatusAM.toDM(),
         rebookingEnabled = apiModel.rebookingEnabled,
-        totalAmount = apiModel.totalAmount?.let { OrderTotalAmountMapper.toDM(it) },
-        vasType = apiModel.vasType?.let { OrderVasTypeMapper.toDM(it) },
-        podEnabled = apiModel.isPodOrder,
-        codEnabled = apiModel.isCodOrder,
-        businessCustomer = apiModel.isBusinessCustomer,
+        totalAmount = apiModel.totalAmount?.toDM(),
+        vasType = apiModel.vasType?.toDM(),
+        isPodOrder = apiModel.isPodOrder,
+        isCodOrder = apiModel.isCodOrder,
+        isBusinessCustomer = apiModel.isBusinessCustomer,
         geoRegionId = apiModel.geoRegionId,
         payOnlineEnabled = apiModel.payOnlineEnabled,
-        muneemjiPayEnabled = apiModel.muneemjiEnabled,
-        orderType = OrderType.RENTAL,
-        sourceTags = null,
-        cancellationInfo = null
+        muneemjiEnabled = apiModel.muneemjiEnabled,
+        orderType = OrderType2.RENTAL,
+        sourceTag = null,
     )
 }

@@ -21,6 +21,7 @@ class PnmOrderMapper {
             apiModel.orderStatusAM.toDM(),
             apiModel.rebookingEnabled,
             apiModel.totalAmount?.toDM(),
+            vasType = null,
             isPodOrder = apiModel.isPodOrder,
             isCodOrder = apiModel.isCodOrder,
         )

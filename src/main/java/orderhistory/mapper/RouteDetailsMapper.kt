@@ -3,8 +3,8 @@ package orderhistory.mapper
 import app.order5.OrderAddress
 import app.order5.OrderContact
 import app.order5.OrderHistoryAddressDetails
-import app.order5.OrderPlace
-import app.order5.WayPointInfo
+import app.order5.OrderPlaces
+import app.order5.OrderWayPointInfo
 import app.environment3.generateUUID
 import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.RouteDetailsAM
 import `in`.porter.customerapp.shared.loggedin.torvedor.entities.TripPlaceAddress
@@ -15,11 +15,11 @@ class RouteDetailsMapper {
      * different ids. The address text falls back to the landmark address when the place has no
      * address.
      */
-    fun toAddress(address: TripPlaceAddress): OrderPlace =
-        OrderPlace(
-            id = generateUUID(),
-            location = address.place.doorStepAddress,
-            name = address.savedAddressName,
+    fun toAddress(address: TripPlaceAddress): OrderPlaces =
+        OrderPlaces(
+            uuid = generateUUID(),
+            doorStepAddress = address.place.doorStepAddress,
+            savedAddress = address.savedAddressName,
             address = address.place.address ?: address.place.landmarkAddress
         )
 
@@ -44,12 +44,12 @@ class RouteDetailsMapper {
         }
         // Only the number of waypoints is carried over. The address list is always empty, and
         // rentals always report zero waypoints.
-        val waypointInfo: WayPointInfo = when (routeDetailsAM) {
-            is RouteDetailsAM.OnDemandRoute -> WayPointInfo(
-                waypoints = routeDetailsAM.wayPointInfo.waypoints.size,
-                addresses = emptyList()
+        val waypointInfo: OrderWayPointInfo = when (routeDetailsAM) {
+            is RouteDetailsAM.OnDemandRoute -> OrderWayPointInfo(
+                count = routeDetailsAM.wayPointInfo.waypoints.size,
+                wayPoints = emptyList()
             )
-            is RouteDetailsAM.RentalRoute -> WayPointInfo(waypoints = 0, addresses = emptyList())
+            is RouteDetailsAM.RentalRoute -> OrderWayPointInfo(count = 0, wayPoints = emptyList())
         }
         return OrderHistoryAddressDetails(source, destination, waypointInfo)
     }

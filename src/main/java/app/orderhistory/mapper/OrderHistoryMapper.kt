@@ -1,10 +1,10 @@
 package app.orderhistory.mapper
 
-import app.order5.OrderAddress2
+import app.order5.OrderAddress
 import app.order5.OrderContact
 import app.order5.OrderHistoryAddressDetails
-import app.order5.OrderPlace
-import app.order5.WayPointInfo
+import app.order5.OrderPlaces
+import app.order5.OrderWayPointInfo
 
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderhistory.data.models.OrderAddressAM
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderhistory.data.models.OrderHistoryAddressDetailsAM
@@ -26,16 +26,16 @@ fun OrderHistoryAddressDetailsAM.toDM(): OrderHistoryAddressDetails {
 /**
  * A missing contact stays null, and location is copied unchanged.
  */
-fun OrderAddressAM.toDM(): OrderAddress2 {
-    return OrderAddress2(
+fun OrderAddressAM.toDM(): OrderAddress {
+    return OrderAddress(
         location = location,
         place = placeAM.toDM(),
         contact = contactAM?.toDM()
     )
 }
 
-fun OrderPlacesAM.toDM(): OrderPlace {
-    return OrderPlace(
+fun OrderPlacesAM.toDM(): OrderPlaces {
+    return OrderPlaces(
         uuid = uuid,
         doorStepAddress = doorStepAddress,
         savedAddress = savedAddress,
@@ -46,7 +46,7 @@ fun OrderPlacesAM.toDM(): OrderPlace {
 fun PorterOrderContactAM.toDM(): OrderContact {
     return OrderContact(
         name = name,
-        mobile = mobile
+        number = mobile
     )
 }
 
@@ -54,9 +54,9 @@ fun PorterOrderContactAM.toDM(): OrderContact {
  * count is copied, not taken from wayPoints.size, so the two may differ. Way points keep their
  * order, and an empty list maps to an empty list.
  */
-fun OrderWayPointInfoAM.toDM(): WayPointInfo {
-    return WayPointInfo(
+fun OrderWayPointInfoAM.toDM(): OrderWayPointInfo {
+    return OrderWayPointInfo(
         count = count,
-        addresses = wayPoints.map { it.toDM() }
+        wayPoints = wayPoints.map { it.toDM() }
     )
 }

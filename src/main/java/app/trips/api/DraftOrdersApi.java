@@ -5,14 +5,12 @@ import in.porter.customerapp.shared.loggedin.torvedor.trips.data.models.DraftOrd
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 /** API for fetching draft orders. */
 public interface DraftOrdersApi {
     /**
      * Suspending call seen from Java. The result is either the response or the coroutine
-     * suspension marker, hence Object.
+     * suspension marker, hence Object; Kotlin sees the response itself.
      */
-    @Nullable
     Object fetchDraftOrders(@NotNull Continuation<? super DraftOrdersResponse> continuation);
 }

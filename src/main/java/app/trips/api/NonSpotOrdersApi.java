@@ -5,14 +5,12 @@ import in.porter.customerapp.shared.loggedin.torvedor.trips.data.models.NonSpotO
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 /** API for fetching non-spot orders. */
 public interface NonSpotOrdersApi {
     /**
      * Suspending call seen from Java. The result is either the response or the coroutine
-     * suspension marker, hence Object.
+     * suspension marker, hence Object; Kotlin sees the response itself.
      */
-    @Nullable
     Object fetchNonSpotOrders(@NotNull Continuation<? super NonSpotOrdersResponse> continuation);
 }

@@ -3,11 +3,10 @@ package `in`.porter.customerapp.shared.loggedin.torvedor.orderhistory.data.model
 import kotlinx.serialization.Serializable
 
 /**
- * Abstract rather than sealed, so decoding as OrderAM needs each subclass registered for
- * polymorphism in a serializers module.
+ * Sealed, so its serializer knows every order subclass and a `when` over it lists each one.
  */
 @Serializable
-abstract class OrderAM {
+sealed class OrderAM {
     abstract val crnNumber: String
     abstract val createdAt: Long
     abstract val serviceDetailsAM: ServiceDetailsAM

@@ -7,7 +7,7 @@ import app.order5.RalvaTixOrderMetaData
 import app.order5.RalvaTixServiceInfo
 import app.order5.ShiftingLocationInfo
 import app.order5.SourceTag
-import domain.VehicleInfo
+import app.order5.VehicleInfo
 
 /**
  * A null list maps to null rather than an empty list, and an empty list stays empty.

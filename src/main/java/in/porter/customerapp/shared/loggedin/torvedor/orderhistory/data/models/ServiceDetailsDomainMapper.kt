@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.orderhistory.data.models
 
-import domain.ServiceDetails
+import app.order5.ServiceDetails2 as ServiceDetails
 
 /**
  * Each mapper keeps its own subtype, so callers get the specific ServiceDetails type. All three

@@ -8,10 +8,10 @@ import order2.Order2
  */
 internal fun NonSpotOrdersResponse.Courier.toDM(): Order2.ParcelOrder =
     Order2.ParcelOrder(
-        id = generateUUID(),
-        webViewUrl = ordersHistoryButtonInfo.webViewUrl,
-        buttonTitle = ordersHistoryButtonInfo.buttonTitle,
-        showButtonWithoutLiveOrders = isLiveOrdersAvailable
+        uuid = generateUUID(),
+        uri = ordersHistoryButtonInfo.webViewUrl,
+        title = ordersHistoryButtonInfo.buttonTitle,
+        isLiveOrder = isLiveOrdersAvailable
     )
 
 /**
@@ -20,8 +20,8 @@ internal fun NonSpotOrdersResponse.Courier.toDM(): Order2.ParcelOrder =
  */
 internal fun NonSpotOrdersResponse.PnM.toDM(): Order2.PnMOrder =
     Order2.PnMOrder(
-        id = generateUUID(),
-        webViewUrl = ordersHistoryButtonInfo.webViewUrl,
-        buttonTitle = ordersHistoryButtonInfo.buttonTitle,
-        showButtonWithoutLiveOrders = isLiveOrdersAvailable
+        uuid = generateUUID(),
+        uri = ordersHistoryButtonInfo.webViewUrl,
+        title = ordersHistoryButtonInfo.buttonTitle,
+        isLiveOrder = isLiveOrdersAvailable
     )
