@@ -6,7 +6,7 @@ import tripstatus.TripStatus
 
 /**
  * Exhaustive over the sealed response, with no else. Not-started and started orders both show as
- * LIVE. Draft orders show as UPCOMING.
+ * LIVE, as do booked, breached and outstation orders. Draft orders show as UPCOMING.
  */
 fun TripOrderResponse.toTripStatus(): TripStatus = when (this) {
     is TripOrderResponse.UnAllocatedOrder -> TripStatus.SEARCHING
@@ -15,6 +15,11 @@ fun TripOrderResponse.toTripStatus(): TripStatus = when (this) {
     is TripOrderResponse.DraftOrder -> TripStatus.UPCOMING
     is TripOrderResponse.EndedOrder -> TripStatus.COMPLETED
     is TripOrderResponse.CancelledOrder -> TripStatus.CANCELLED
+    is TripOrderResponse.BookingOrder -> TripStatus.SEARCHING
+    is TripOrderResponse.BookedOrder -> TripStatus.LIVE
+    is TripOrderResponse.BreachedOrder -> TripStatus.LIVE
+    is TripOrderResponse.OutstationOrder -> TripStatus.LIVE
+    is TripOrderResponse.CompletedOrder -> TripStatus.COMPLETED
 }
 
 /**

@@ -5,11 +5,11 @@ import app.localization2.LocaleStringProvider
 import app.localization2.StringLocalizer
 import app.localization2.StringProviderOwner
 import app.order3.OrderItemVM.OrderListItemVM.RouteIllustrationType
-import app.order5.DraftOrder
-import app.order5.Order
+import app.order5.DraftOrderDM
+import app.order5.Order2
 import app.order5.OrderAddress
 import app.order5.OrderHistoryAddressDetails
-import app.order5.OrderType
+import app.order5.OrderType2
 import app.order5.PtlOrder
 import app.order5.RebookableOrder
 import app.order5.SpotOrder
@@ -27,15 +27,15 @@ class OrderAddressMapper(private val appLanguageRepo: LocaleSettings) : StringPr
     override val stringProvider: StringLocalizer
         get() = LocaleStringProvider(appLanguageRepo.value)
 
-    fun map(order: Order): OrderItemVM.OrderListItemVM.OrderHistoryAddressVM {
+    fun map(order: Order2): OrderItemVM.OrderListItemVM.OrderHistoryAddressVM {
         val routeIllustrationType = when (order) {
             is SpotOrder -> when (order.orderType) {
-                OrderType.ON_DEMAND -> order.orderHistoryAddressDetails.stopTypeOf()
+                OrderType2.ON_DEMAND -> order.orderHistoryAddressDetails.stopTypeOf()
                 // Rentals always get PICK_UP_ONLY, whatever their waypoints or destination.
-                OrderType.RENTAL -> RouteIllustrationType.PICK_UP_ONLY
+                OrderType2.RENTAL -> RouteIllustrationType.PICK_UP_ONLY
             }
 
-            is DraftOrder -> order.orderHistoryAddressDetails.stopTypeOf()
+            is DraftOrderDM -> order.orderHistoryAddressDetails.stopTypeOf()
             is PtlOrder -> order.orderHistoryAddressDetails.stopTypeOf()
             is RebookableOrder -> RouteIllustrationType.SINGLE_STOP
         }
@@ -44,7 +44,7 @@ class OrderAddressMapper(private val appLanguageRepo: LocaleSettings) : StringPr
         val sampleAddress = order.orderHistoryAddressDetails.destinationAddress?.toAddressInfo()
 
         // Waypoint info is shown only for spot and draft orders.
-        val waypointInfo = if (order is SpotOrder || order is DraftOrder) {
+        val waypointInfo = if (order is SpotOrder || order is DraftOrderDM) {
             val itemCount = order.orderHistoryAddressDetails.wayPointInfo.wayPoints.size
             // An order with no waypoints gets no waypoint row.
             if (itemCount < 1) {
@@ -60,8 +60,8 @@ class OrderAddressMapper(private val appLanguageRepo: LocaleSettings) : StringPr
                 val itemCount = (itemCount + 1).toString()
 
                 OrderItemVM.OrderListItemVM.OrderHistoryWaypointsInfoVM(
-                    itemLabel = itemLabel,
-                    itemCount = itemCount
+                    moreStepsTxt = itemLabel,
+                    totalSteps = itemCount
                 )
             }
         } else {
@@ -69,10 +69,10 @@ class OrderAddressMapper(private val appLanguageRepo: LocaleSettings) : StringPr
         }
 
         return OrderItemVM.OrderListItemVM.OrderHistoryAddressVM(
-            routeIllustrationType = routeIllustrationType,
+            routeIllustration = routeIllustrationType,
             sourceAddress = addressInfo,
             destinationAddress = sampleAddress,
-            waypointInfo = waypointInfo
+            wayPointsInfo = waypointInfo
         )
     }
 
@@ -95,15 +95,15 @@ class OrderAddressMapper(private val appLanguageRepo: LocaleSettings) : StringPr
             val doorstepAddressPrefix = place.doorStepAddress
                 ?.let { "$it, " }.orEmpty()
             return OrderItemVM.OrderListItemVM.AddressInfo(
-                contactInfo = contact?.takeIf { it.name != null || it.number != null }
+                contactInfoVM = contact?.takeIf { it.name != null || it.number != null }
                     ?.let {
                         OrderItemVM.OrderListItemVM.OrderHistoryContactInfoVM(
-                            contactName = "${it.name} \u00b7",
-                            contactNumber = it.number,
+                            name = "${it.name} \u00b7",
+                            number = it.number,
                         )
                     },
                 address = "$savedAddressPrefix$doorstepAddressPrefix${place.address}",
-                savedAddressTag = place.savedAddress ?: "",
+                boldSpanAddress = place.savedAddress ?: "",
             )
         }
     }

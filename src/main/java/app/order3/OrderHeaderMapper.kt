@@ -6,8 +6,8 @@ import app.language4.LocaleSettings
 import app.localization2.LocaleStringProvider
 import app.localization2.StringLocalizer
 import app.localization2.StringProviderOwner
-import app.order5.DraftOrder
-import app.order5.Order
+import app.order5.DraftOrderDM
+import app.order5.Order2
 import app.order5.PtlOrder
 import app.order5.RebookableOrder
 import app.order5.SpotOrder
@@ -28,12 +28,12 @@ class OrderHeaderMapper(
     override val stringProvider: StringLocalizer
         get() = LocaleStringProvider(appLanguageRepo.value)
 
-    fun map(order: Order): OrderItemVM.OrderListItemVM.OrderHeaderInfo {
+    fun map(order: Order2): OrderItemVM.OrderListItemVM.OrderHeaderInfo {
         val orderHeaderInfo = OrderItemVM.OrderListItemVM.OrderHeaderInfo(
             serviceIconUrl = order.serviceDetails.serviceIconUrl,
             serviceName = order.serviceDetails.serviceName,
             timeStamp = when (order) {
-                is DraftOrder -> ScheduledBookingTimeFormatter(
+                is DraftOrderDM -> ScheduledBookingTimeFormatter(
                     scheduledDate = order.scheduledDate,
                     scheduledStartTime = order.scheduledStartTime,
                     scheduledEndTime = order.scheduledEndTime,

@@ -4,7 +4,7 @@ import app.language4.LocaleSettings
 import app.localization2.LocaleStringProvider
 import app.localization2.StringLocalizer
 import app.localization2.StringProviderOwner
-import app.order5.DraftOrder
+import app.order5.DraftOrderDM
 import app.order5.PtlOrder
 import app.order5.RebookableOrder
 import app.order5.SpotOrder
@@ -82,7 +82,7 @@ class OrderListMapper(
                         // online.
                         val isPayOnlineAvailable = when (order) {
                             is SpotOrder -> order.payOnlineEnabled
-                            is DraftOrder -> order.payOnlineEnabled
+                            is DraftOrderDM -> order.payOnlineEnabled
                             is RebookableOrder, is PtlOrder -> null
                         } ?: false
 
@@ -93,7 +93,7 @@ class OrderListMapper(
                         // types use their own flag unchanged.
                         val rebookingEnabled = when (order) {
                             is SpotOrder -> isRebookingAllowed(order.rebookingEnabled, state.canRebook)
-                            is DraftOrder -> order.rebookingEnabled
+                            is DraftOrderDM -> order.rebookingEnabled
                             is RebookableOrder -> order.rebookingEnabled
                             is PtlOrder -> order.rebookingEnabled
                         }

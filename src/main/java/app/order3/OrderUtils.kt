@@ -1,8 +1,8 @@
 package app.order3
 
 import app.fleet.BookingOption
-import app.order5.DraftOrder
-import app.order5.Order
+import app.order5.DraftOrderDM
+import app.order5.Order2
 import app.order5.PtlOrder
 import app.order5.RebookableOrder
 import app.order5.SpotOrder
@@ -11,11 +11,11 @@ import app.order5.VasType
 /**
  * Only spot and draft orders carry a business flag. Rebookable and PTL orders are always false.
  */
-val Order.isBusinessCustomer: Boolean
+val Order2.isBusinessCustomer: Boolean
     get() = when (this) {
         is SpotOrder -> isBusinessCustomer
         is RebookableOrder -> false
-        is DraftOrder -> isBusinessCustomer
+        is DraftOrderDM -> isBusinessCustomer
         is PtlOrder -> false
     }
 

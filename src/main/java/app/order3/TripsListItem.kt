@@ -12,8 +12,7 @@ sealed class TripsListItem {
         open val tripDateTime: String,
         open val vehicleName: String,
         open val vasIcon: BookingOption?,
-        // Required by callers but not kept on the item.
-        tripAddressVM: TripAddressVM,
+        open val tripAddressVM: TripAddressVM,
     ) : TripsListItem()
 
     class RetryItem(

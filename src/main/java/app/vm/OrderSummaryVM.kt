@@ -1,12 +1,12 @@
 package app.vm
 
 /**
- * orderStatus is a FormattableString2, not plain text; messageVM is optional.
+ * orderStatus is a FormattableStringVM, not plain text; messageVM is optional.
  */
 data class OrderSummaryVM(
     val title: String,
     val orderId: String,
     val amount: String,
-    val orderStatus: FormattableString2,
+    val orderStatus: FormattableStringVM,
     val messageVM: MessageVM?
 )

@@ -45,7 +45,7 @@ class TripDetailMapper(private val routeDetailsMapper: RouteDetailsMapper) {
                 is TripOrderResponse.StartedOrder -> OrderStatus.LIVE
                 is TripOrderResponse.UnAllocatedOrder -> OrderStatus.SEARCHING
                 is TripOrderResponse.BookingOrder -> OrderStatus.SEARCHING
-                is TripOrderResponse.BookedOrder -> OrderStatus.CONFIRMED
+                is TripOrderResponse.BookedOrder -> OrderStatus.LIVE
                 is TripOrderResponse.BreachedOrder -> OrderStatus.LIVE
                 is TripOrderResponse.OutstationOrder -> OrderStatus.LIVE
                 is TripOrderResponse.CompletedOrder -> OrderStatus.COMPLETED

@@ -46,7 +46,7 @@ class OrdersStatusMismatchTracker(
 
     private suspend fun handleTripStatus(crn: String) : String? {
         try {
-            val data = torveDorService.fetchTripDetail(crn = crn)
+            val data = torveDorService.fetchTripDetail(tripId = crn)
 
             val tripDetail = data.order
 

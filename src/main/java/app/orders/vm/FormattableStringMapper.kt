@@ -6,4 +6,4 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.common.enti
 /**
  * Copies value and colorType unchanged, with no localization or formatting.
  */
-internal fun FormattableString.getVM(): FormattableStringVM = FormattableStringVM(value = value, colorType = colorType)
+internal fun FormattableString.getVM(): FormattableStringVM = FormattableStringVM(text = value, textColor = colorType)
