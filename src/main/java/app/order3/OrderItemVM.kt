@@ -26,14 +26,14 @@ sealed class OrderItemVM {
         val headInfo : OrderHistoryHeaderInfo,
         val canShowBusinessCustomer : Boolean,
         val addressVM : OrderHistoryAddressVM,
-        val trackOrderLabel : String?,
-        val fareTxt : String?,
-        val payOnlineBtnLabel: String?,
-        val paymentFailureTxt: String?,
-        val bookAgainLabel : String?,
-        val completedLabel : String?,
-        val cancelledLabel : String?,
-        val unsuccessfulLabel : String?
+        val trackOrderLabel : String? = null,
+        val fareTxt : String? = null,
+        val payOnlineBtnLabel: String? = null,
+        val paymentFailureTxt: String? = null,
+        val bookAgainLabel : String? = null,
+        val completedLabel : String? = null,
+        val cancelledLabel : String? = null,
+        val unsuccessfulLabel : String? = null
     ): OrderItemVM() {
 
         @Stable

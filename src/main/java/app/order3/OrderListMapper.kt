@@ -50,11 +50,11 @@ class OrderListMapper(
                         val headerInfo = headerMapper.map(order)
                         val orderHistoryAddress = orderHistoryAddressMapper.map(order)
                         OrderItemVM.OrderListItemVM(
-                            orderId = orderId,
-                            orderHeaderInfo = headerInfo,
-                            orderHistoryAddress = orderHistoryAddress,
-                            isBusinessCustomer = order.isBusinessCustomer,
-                            trackOrderCtaText = str(OrderStrings.trackOrder),
+                            crn = orderId,
+                            headInfo = headerInfo,
+                            addressVM = orderHistoryAddress,
+                            canShowBusinessCustomer = order.isBusinessCustomer,
+                            trackOrderLabel = str(OrderStrings.trackOrder),
                         )
                     }
 
@@ -105,25 +105,25 @@ class OrderListMapper(
                         val isUnsuccessful = order.orderStatus == app.order5.OrderStatus.UNSUCCESSFUL
 
                         OrderItemVM.OrderListItemVM(
-                            orderId = orderId,
-                            orderHeaderInfo = headerInfo,
-                            orderHistoryAddress = orderHistoryAddress,
-                            isBusinessCustomer = isBusinessCustomer,
-                            totalAmount = order.totalAmount?.amount?.toCurrencyString(),
-                            payNowCtaText = OrderStrings.payOnline
+                            crn = orderId,
+                            headInfo = headerInfo,
+                            addressVM = orderHistoryAddress,
+                            canShowBusinessCustomer = isBusinessCustomer,
+                            fareTxt = order.totalAmount?.amount?.toCurrencyString(),
+                            payOnlineBtnLabel = OrderStrings.payOnline
                                 .takeIf { isPayOnlineEnabled }?.let { str(it) },
-                            paymentFailedMsg = OrderStrings.paymentFailedMsg
+                            paymentFailureTxt = OrderStrings.paymentFailedMsg
                                 .takeIf { isPaymentFailedForOrder && (isCompleted || isCancelled) }
                                 ?.let { str(it) },
-                            rebookCtaText = OrderStrings.bookAgain
+                            bookAgainLabel = OrderStrings.bookAgain
                                 .takeIf { rebookingEnabled }?.let { str(it) },
-                            completedStatusText = OrderStrings.completed
+                            completedLabel = OrderStrings.completed
                                 .takeIf { !isPayOnlineEnabled && isCompleted }
                                 ?.let { str(it) },
-                            cancelledStatusText = OrderStrings.cancelled
+                            cancelledLabel = OrderStrings.cancelled
                                 .takeIf { isCancelled }
                                 ?.let { str(it) },
-                            unsuccessfulStatusText = OrderStrings.unsuccessful
+                            unsuccessfulLabel = OrderStrings.unsuccessful
                                 .takeIf { isUnsuccessful }
                                 ?.let { str(it) },
                         )
@@ -148,8 +148,8 @@ class OrderListMapper(
                 !isLoadingMore -> emptyList()
                 isLoading || isError -> listOf(
                     OrderItemVM.OrderBottomItemVM(
-                        isError = isError,
-                        retryCtaText = str(OrderStrings.retry),
+                        loadingFailed = isError,
+                        retryText = str(OrderStrings.retry),
                     )
                 )
                 else -> emptyList()

@@ -1,8 +1,8 @@
 package app.trips
 
 import app.fare3.TripOrder
-import nonspot.NonSpotOrder
-import order.Order
+import order2.Order2 as NonSpotOrder
+import app.order5.Order2 as Order
 import app.order5.OrderHistoryPage
 import app.status.ConnectionState
 
