@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package porter.lazyinit
 
 import androidx.compose.ui.graphics.Path

@@ -4,15 +4,23 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.common.enti
 import kotlinx.serialization.Serializable
 
 @Serializable
-abstract class IxreLix {
+sealed class IxreLix {
 
-    abstract fun getOrderSummary(): OrderSummary
+    abstract val orderSummary: OrderSummary
 
-    abstract fun getVehicleInfo(): VehicleInfo?
+    abstract val supportDetails: SupportDetails
 
-    abstract fun getCancelInfo(): CancelInfo?
+    abstract val senderDetails: ContactDetails
 
-    abstract fun getConsignmentNoteInfo(): ConsignmentNoteInfo?
+    abstract val receiverDetails: ContactDetails
 
-    abstract fun getTrackingLink(): String?
+    abstract val shippingItemDetails: ShippingItemDetails?
+
+    abstract val vehicleInfo: VehicleInfo?
+
+    abstract val cancelInfo: CancelInfo?
+
+    abstract val consignmentNoteInfo: ConsignmentNoteInfo?
+
+    abstract val trackingLink: String?
 }
