@@ -15,7 +15,7 @@ internal class PackageEnabledChecker(private val context: Context) {
             val info = context.packageManager.getApplicationInfo(packageName, 0)
             info.enabled
         } catch (exception: PackageManager.NameNotFoundException) {
-            logger.error(exception, message = { "Package $packageName not found" }, tag = TAG)
+            logger().error(exception, message = { "Package $packageName not found" }, tag = TAG)
             false
         }
 

@@ -4,8 +4,8 @@ import app.fare3.TripOrder
 import app.flow.StateViewModel
 import app.install.InstallationCheckUseCase
 import kotlinx.coroutines.CoroutineDispatcher
-import nonspot.NonSpotOrder
-import order.Order
+import order2.Order2 as NonSpotOrder
+import app.order5.Order2 as Order
 import app.order5.OrderHistoryPage
 import app.orderhistory.ShowNiOrdersCheck
 import app.share3.ShareTarget
