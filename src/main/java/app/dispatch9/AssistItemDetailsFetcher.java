@@ -1,6 +1,6 @@
 package app.dispatch9;
 
-import app.order5.RalvaTixItemDetails;
+import app.order5.SourceTag;
 
 import java.util.List;
 
@@ -11,8 +11,8 @@ import org.jetbrains.annotations.Nullable;
 
 public interface AssistItemDetailsFetcher {
     /**
-     * All three strings may be null; the items come back as a list through the continuation.
+     * All three strings may be null; the load-assist tags come back as a list through the
+     * continuation.
      */
-    @Nullable
-    Object fetchRalvaTixItemDetails(@Nullable String first, @Nullable String second, @Nullable String third, @NotNull Continuation<? super List<RalvaTixItemDetails.Item>> continuation);
+    Object fetchRalvaTixItemDetails(@Nullable String orderId, @Nullable String crn, @Nullable String scheduledOrderId, @NotNull Continuation<? super List<SourceTag.RalvaTixTag>> continuation);
 }

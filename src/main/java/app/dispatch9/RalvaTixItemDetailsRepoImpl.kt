@@ -15,9 +15,9 @@ class RalvaTixItemDetailsRepoImpl(private val service: RalvaTixFetcher) : Assist
             // Every tag carries the given orderId, even when it is null and only crn or
             // scheduledOrderId identifies the order.
             service.fetchRalvaTixItemDetails(
-                orderId = orderId,
-                crn = crn,
-                scheduledOrderId = scheduledOrderId
+                orderId,
+                scheduledOrderId,
+                crn
             ).orderMetaData.map { it ->
                 SourceTag.RalvaTixTag(orderId, it.toDM())
             }

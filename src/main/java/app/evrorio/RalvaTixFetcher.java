@@ -23,7 +23,6 @@ public interface RalvaTixFetcher
    *
    * @return Coroutine suspended/result, the response containing item details.
    */
-  @Nullable
   Object fetchRalvaTixItemDetails(@Nullable String category, @Nullable String orderId, @Nullable String sourceId,
       @NotNull Continuation<? super RalvaTixDetailsResponse> continuation);
 }

@@ -47,7 +47,7 @@ class OrdersScreenAnalytics(
             ImpressionEvent.LaunchEvent(
                 attributes = params,
                 itemLaunched = "order_history_screen",
-                eventIdentifiers = OrderHistoryEvent.HistoryScreenViewed.eventIdentifiers
+                eventIdentifiers = OrderHistoryEvent.HistoryScreenViewed
             )
         )
     }
@@ -58,7 +58,7 @@ class OrdersScreenAnalytics(
             Event2.StateEvent(
                 attributes = params,
                 eventName = "pagination_initialization",
-                event = OrderHistoryEvent.PaginationInitiated.eventIdentifiers
+                event = OrderHistoryEvent.PaginationInitiated
             )
         )
     }
@@ -69,7 +69,7 @@ class OrdersScreenAnalytics(
             Event2.StateEvent(
                 attributes = params,
                 eventName = "pagination_completed",
-                event = OrderHistoryEvent.PaginationCompleted.eventIdentifiers
+                event = OrderHistoryEvent.PaginationCompleted
             )
         )
     }
@@ -89,13 +89,13 @@ class OrdersScreenAnalytics(
         val event = Event2.StateEvent(
             attributes = screenParams + params,
             eventName = "scroll_direction_counts",
-            event = OrderHistoryEvent.Scrolls.eventIdentifiers
+            event = OrderHistoryEvent.OrderHistoryScrolls
         )
         recordEvent(event)
 
         // copy keeps the payload and state name and swaps only the identifiers. Changing the first
         // event's data changes both records.
-        recordEvent(event.copy(eventIdentifiers = OrderHistoryEvent.ScrollingCompleted.eventIdentifiers))
+        recordEvent(event.copy(event = OrderHistoryEvent.OrderHistoryScrollingCompleted))
     }
 
     fun trackPayOnlineClicked(crn: String, pos: Int, orderState: OrderStatus2?) {
@@ -135,7 +135,7 @@ class OrdersScreenAnalytics(
                         "vendor_name" to paymentVendorRepo.values.toString(),
                         "amount" to amount
                     ),
-                    eventIdentifiers = OrderHistoryEvent.PayOnlineButtonClicked.eventIdentifiers
+                    eventIdentifiers = OrderHistoryEvent.OrderHistoryPayOnlineButtonClicked
                 )
             )
         }
@@ -163,7 +163,7 @@ class OrdersScreenAnalytics(
                 "order_index" to pos,
                 "design_system_powered" to isDesignSystemPowered
             ),
-            eventIdentifiers = OrderHistoryEvent.BookAgainClicked.eventIdentifiers
+            eventIdentifiers = OrderHistoryEvent.BookAgainClicked
         )
         recordEvent(event)
 
@@ -269,7 +269,7 @@ class OrdersScreenAnalytics(
         recordEvent(
             UserActionEvent.ClickEvent(
                 attributes = params,
-                eventIdentifiers = OrderHistoryEvent.OrderClicked.eventIdentifiers
+                eventIdentifiers = OrderHistoryEvent.OrderClicked
             )
         )
     }
@@ -305,7 +305,7 @@ class OrdersScreenAnalytics(
     fun trackTripClicked(order: TripOrder) {
         val eventName = when (order) {
             is TripOrder.ActiveTripOrder -> when (order) {
-                is TripOrder.ActiveTripOrder.MibeRenOrder -> "capp_orders_screen_order_details_live_tap"
+                is TripOrder.ActiveTripOrder.UnallocatedTripsOrder, is TripOrder.ActiveTripOrder.InProgressTripOrder -> "capp_orders_screen_order_details_live_tap"
                 else -> "capp_orders_screen_draft_order_details_tap"
             }
 
