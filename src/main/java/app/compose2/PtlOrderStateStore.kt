@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 @StabilityInferred(parameters = 0)
 class PtlOrderStateStore constructor(
     stateDispatcher: CoroutineDispatcher
-) : StateViewModel<LiveOrderTabActiveState>(stateDispatcher) {
+) : StateViewModel<StabilityMarker>(stateDispatcher) {
 
     /**
      * The getter builds a fresh default state on every read, so no instance is shared.
      */
-    override val initState: LiveOrderTabActiveState
-        get() = LiveOrderTabActiveState()
+    override val initState: StabilityMarker
+        get() = StabilityMarker()
 }

@@ -53,7 +53,7 @@ fun List<LifecycleUpdate>.getVM(): List<StepVM> {
         StepVM.CompletedVM(
           title = lifecycleUpdate.title,
           subtitle = lifecycleUpdate.subtitle,
-          stepperProps = updateFlags(lifecycleUpdate, isFirst, isLast),
+          stepperPropertiesVM = updateFlags(lifecycleUpdate, isFirst, isLast),
         )
 
       is LifecycleUpdate.Ongoing ->
@@ -61,14 +61,14 @@ fun List<LifecycleUpdate>.getVM(): List<StepVM> {
           iconUrl = lifecycleUpdate.iconUrl,
           title = lifecycleUpdate.title,
           subtitle = lifecycleUpdate.subtitle,
-          stepProperties = updateFlags(lifecycleUpdate, isFirst, isLast),
+          stepperPropertiesVM = updateFlags(lifecycleUpdate, isFirst, isLast),
         )
 
       is LifecycleUpdate.Upcoming ->
         StepVM.UpcomingVM(
           title = lifecycleUpdate.title,
           subtitle = lifecycleUpdate.subtitle,
-          properties = updateFlags(lifecycleUpdate, isFirst, isLast),
+          stepperPropertiesVM = updateFlags(lifecycleUpdate, isFirst, isLast),
         )
     }
   }

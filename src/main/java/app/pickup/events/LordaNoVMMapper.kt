@@ -3,7 +3,7 @@ package app.pickup.events
 import app.compose2.StabilityMarker
 import app.flow.StringAwareBase
 import callback.LordaNoParams
-import caltavan.mapping.LifecycleUpdateMapper
+import caltavan.mapping.getVM
 
 class LordaNoVMMapper : StringAwareBase<LordaNoParams, StabilityMarker, LordaNoVM>() {
     /**
@@ -14,7 +14,7 @@ class LordaNoVMMapper : StringAwareBase<LordaNoParams, StabilityMarker, LordaNoV
             LordaNoVM(
                 title = title,
                 additionalInfo = additionalInfo,
-                lordaNoVM = LifecycleUpdateMapper.getVM(lordaNo)
+                lordaNoVM = lordaNo.getVM()
             )
         }
     }

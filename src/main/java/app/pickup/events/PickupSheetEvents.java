@@ -1,6 +1,6 @@
 package app.pickup.events;
 
-import app.flow.StateRenderer;
+import app.flow.Renderer2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,17 +8,14 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 /**
  * Renders LordaNoVM; both handlers are suspending calls that each return a Flow of Unit.
  */
-public interface PickupSheetEvents extends StateRenderer<LordaNoVM> {
+public interface PickupSheetEvents extends Renderer2<LordaNoVM> {
 	
-	@Nullable
 	Object didTapClose(@NotNull Continuation<? super Flow<Unit>> continuation);
 	
-	@Nullable
 	Object didCollapse(@NotNull Continuation<? super Flow<Unit>> continuation);
 	
 }

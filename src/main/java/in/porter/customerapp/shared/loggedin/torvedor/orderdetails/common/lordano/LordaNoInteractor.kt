@@ -27,7 +27,7 @@ class LordaNoInteractor(
     exceptionHandler,
     reducer,
     vmMapper,
-    appLanguageRepo.getValues(),
+    appLanguageRepo.values,
     presenter,
     params
 ) {
