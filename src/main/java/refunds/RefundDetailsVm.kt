@@ -1,15 +1,15 @@
 package refunds
 
-import app.vm.FormattableString2
+import app.vm.FormattableStringVM
 
 /**
  * amountRefundMessageSpan is the same formatted amount that is inserted into amountRefundMessage.
  */
-data class RefundDetailsVM(
+data class RefundDetailsVm(
     val title: String,
     val amountRefundMessage: String,
     val amountRefundMessageSpan: String,
-    val status: FormattableString2,
+    val status: FormattableStringVM,
     val message: String?,
     val description: String?,
 )
