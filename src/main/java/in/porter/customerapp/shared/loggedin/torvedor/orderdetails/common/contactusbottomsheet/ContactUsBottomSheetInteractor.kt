@@ -7,7 +7,7 @@ import app.contactus.ContactUsBottomSheetPresenter
 import app.contactus.ContactUsBottomSheetVM
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
-import app.pnm.store.PackingServiceState
+import app.pnm.store.PackingServiceStoreState
 import app.pnm.store.PackingServiceStore
 import email.EmailMessage
 import email2.EmailSender
@@ -27,8 +27,8 @@ class ContactUsBottomSheetInteractor(
     private val listener: ContactSheetListener,
     private val sendEmail: EmailSender,
     private val callPhone: CallPhone,
-) : BaseStateVMInteractor<ContactUsBottomSheetParams, PackingServiceState, ContactUsBottomSheetVM>(
-  dispatchers, exceptionHandler, reducer, vmMapper, appLanguageRepo.getValues(), presenter, params
+) : BaseStateVMInteractor<ContactUsBottomSheetParams, PackingServiceStoreState, ContactUsBottomSheetVM>(
+  dispatchers, exceptionHandler, reducer, vmMapper, appLanguageRepo.values, presenter, params
 ) {
 
   override fun didBecomeActive() {
