@@ -10,5 +10,6 @@ class CancelOrderStateStore(
     /**
      * Each call returns a new ComposeStabilityMarker as the starting state.
      */
-    override fun getInitState(): ComposeStabilityMarker = ComposeStabilityMarker()
+    override val initState: ComposeStabilityMarker
+        get() = ComposeStabilityMarker()
 }

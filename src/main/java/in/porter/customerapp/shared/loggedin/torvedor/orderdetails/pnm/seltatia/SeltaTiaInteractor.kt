@@ -26,11 +26,11 @@ class SeltaTiaInteractor(
     private val listener: OtherItemsListener
 ) : BaseStateVMInteractor<SeltaTiaParams, ComposeStabilityMarker, SectionVM>(
     dispatchers = dispatchers,
-    exceptionHandler = exceptionHandler,
+    exceptionHandler2 = exceptionHandler,
     reducer = reducer,
     vmMapper = vmMapper,
-    lang = appLanguageRepo.values,
-    presenter = presenter,
+    localeStream = appLanguageRepo.values,
+    basePresenter = presenter,
     params = params
 ) {
 

@@ -1,0 +1,8 @@
+package app.torvedor.pnm
+
+/**
+ * Whether the order's OLC verification is still open.
+ */
+enum class OlcVerificationStatus {
+    Open,
+}
