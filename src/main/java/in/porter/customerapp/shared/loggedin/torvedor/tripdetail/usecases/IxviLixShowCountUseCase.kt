@@ -16,7 +16,7 @@ class IxviLixShowCountUseCase(
         return loggedInPrefs.readObjectSuspend(
             key = AppCacheKey.POD_ACK_SHOW_COUNT,
             json = json,
-            deserializer = IxviLixCache.serializer(),
+            deSerializer = IxviLixCache.serializer(),
         ) ?: IxviLixCache(ordersMap = emptyMap())
     }
 
