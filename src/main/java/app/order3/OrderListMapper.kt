@@ -4,7 +4,7 @@ import app.language4.LocaleSettings
 import app.localization2.LocaleStringProvider
 import app.localization2.StringLocalizer
 import app.localization2.StringProviderOwner
-import app.order5.DraftOrder
+import app.order5.DraftOrderDM
 import app.order5.PtlOrder
 import app.order5.RebookableOrder
 import app.order5.SpotOrder
@@ -50,11 +50,11 @@ class OrderListMapper(
                         val headerInfo = headerMapper.map(order)
                         val orderHistoryAddress = orderHistoryAddressMapper.map(order)
                         OrderItemVM.OrderListItemVM(
-                            orderId = orderId,
-                            orderHeaderInfo = headerInfo,
-                            orderHistoryAddress = orderHistoryAddress,
-                            isBusinessCustomer = order.isBusinessCustomer,
-                            trackOrderCtaText = str(OrderStrings.trackOrder),
+                            crn = orderId,
+                            headInfo = headerInfo,
+                            addressVM = orderHistoryAddress,
+                            canShowBusinessCustomer = order.isBusinessCustomer,
+                            trackOrderLabel = str(OrderStrings.trackOrder),
                         )
                     }
 
@@ -82,7 +82,7 @@ class OrderListMapper(
                         // online.
                         val isPayOnlineAvailable = when (order) {
                             is SpotOrder -> order.payOnlineEnabled
-                            is DraftOrder -> order.payOnlineEnabled
+                            is DraftOrderDM -> order.payOnlineEnabled
                             is RebookableOrder, is PtlOrder -> null
                         } ?: false
 
@@ -93,7 +93,7 @@ class OrderListMapper(
                         // types use their own flag unchanged.
                         val rebookingEnabled = when (order) {
                             is SpotOrder -> isRebookingAllowed(order.rebookingEnabled, state.canRebook)
-                            is DraftOrder -> order.rebookingEnabled
+                            is DraftOrderDM -> order.rebookingEnabled
                             is RebookableOrder -> order.rebookingEnabled
                             is PtlOrder -> order.rebookingEnabled
                         }
@@ -105,25 +105,25 @@ class OrderListMapper(
                         val isUnsuccessful = order.orderStatus == app.order5.OrderStatus.UNSUCCESSFUL
 
                         OrderItemVM.OrderListItemVM(
-                            orderId = orderId,
-                            orderHeaderInfo = headerInfo,
-                            orderHistoryAddress = orderHistoryAddress,
-                            isBusinessCustomer = isBusinessCustomer,
-                            totalAmount = order.totalAmount?.amount?.toCurrencyString(),
-                            payNowCtaText = OrderStrings.payOnline
+                            crn = orderId,
+                            headInfo = headerInfo,
+                            addressVM = orderHistoryAddress,
+                            canShowBusinessCustomer = isBusinessCustomer,
+                            fareTxt = order.totalAmount?.amount?.toCurrencyString(),
+                            payOnlineBtnLabel = OrderStrings.payOnline
                                 .takeIf { isPayOnlineEnabled }?.let { str(it) },
-                            paymentFailedMsg = OrderStrings.paymentFailedMsg
+                            paymentFailureTxt = OrderStrings.paymentFailedMsg
                                 .takeIf { isPaymentFailedForOrder && (isCompleted || isCancelled) }
                                 ?.let { str(it) },
-                            rebookCtaText = OrderStrings.bookAgain
+                            bookAgainLabel = OrderStrings.bookAgain
                                 .takeIf { rebookingEnabled }?.let { str(it) },
-                            completedStatusText = OrderStrings.completed
+                            completedLabel = OrderStrings.completed
                                 .takeIf { !isPayOnlineEnabled && isCompleted }
                                 ?.let { str(it) },
-                            cancelledStatusText = OrderStrings.cancelled
+                            cancelledLabel = OrderStrings.cancelled
                                 .takeIf { isCancelled }
                                 ?.let { str(it) },
-                            unsuccessfulStatusText = OrderStrings.unsuccessful
+                            unsuccessfulLabel = OrderStrings.unsuccessful
                                 .takeIf { isUnsuccessful }
                                 ?.let { str(it) },
                         )
@@ -148,8 +148,8 @@ class OrderListMapper(
                 !isLoadingMore -> emptyList()
                 isLoading || isError -> listOf(
                     OrderItemVM.OrderBottomItemVM(
-                        isError = isError,
-                        retryCtaText = str(OrderStrings.retry),
+                        loadingFailed = isError,
+                        retryText = str(OrderStrings.retry),
                     )
                 )
                 else -> emptyList()
