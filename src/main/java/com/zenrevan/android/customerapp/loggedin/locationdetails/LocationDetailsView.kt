@@ -28,7 +28,7 @@ import app.ui.binding2.LocationDetailsBinding
 import app.ui.colors.parse
 import app.ui.text.screenHeight
 import app.ui.text.setVisibility
-import app.ui5.dpToPx
+import app.ui5.DisplayUnits
 import app.util.time.viewClicksThrottle
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Dash
@@ -322,8 +322,8 @@ class LocationDetailsView @JvmOverloads constructor(
         binding.markerInfoTV.maxLines = Integer.MAX_VALUE
         binding.markerInfoTV.ellipsize = null
         binding.markerInfoTV.updateLayoutParams {
-            height = 60.dpToPx().toInt()
-            width = widthDp.dpToPx().toInt()
+            height = DisplayUnits.dpToPx(60).toInt()
+            width = DisplayUnits.dpToPx(widthDp).toInt()
         }
 
         binding.markerInfoTV.text = label

@@ -13,7 +13,7 @@ import com.zenrevan.android.customerapp.rest.model.Quotation
 import com.zenrevan.android.customerapp.rest.model.VehicleInfo
 import com.zenrevan.android.customerapp.rest.model.toPlatform
 import dispatchers.getMainDispatcher
-import display.dpToPx
+import app.ui5.DisplayUnits.dpToPx
 import app.ui.res.newMutableReplaySharedFlow
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
