@@ -2,7 +2,7 @@ package paymentflow.paymentoptions
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import analytics.AnalyticsTracker
+import analytics2.AnalyticsTracker
 import app.di4.AppComponent
 import app.payment2.PaymentOptionsParams
 import app.payment2.WalletActionListener

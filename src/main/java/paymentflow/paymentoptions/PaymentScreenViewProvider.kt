@@ -1,6 +1,6 @@
 package paymentflow.paymentoptions
 
-import analytics.AnalyticsTracker
+import analytics2.AnalyticsTracker
 import app.resources.BaseViewProvider
 
 /**

@@ -13,15 +13,15 @@ class LansaLioView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
     BaseBottomSheetView<LansaLioBinding>(
         context = context,
         attrs = attrs,
-        defStyle = defStyle,
-        creator = LansaLioBinding::bind
+        defStyleAttr = defStyle,
+        viewBindingFactory = LansaLioBinding::bind
     ), DismissEvents {
 
     // Used when the view is inflated from XML
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
     // region DismissEvents
-    override fun didDismiss(): Flow<Unit> = super.getDismissStreamAsFlow()
+    override fun didDismiss(): Flow<Unit> = super.dismissStreamAsFlow
 
     /**
      * Throttled so that a burst of taps on the cross icon does not send several dismiss requests.

@@ -64,7 +64,7 @@ class BillDetailsView @JvmOverloads constructor(
   }
 
   override fun didDismiss(): Flow<Unit> {
-    return this.getDismissStreamAsFlow()
+    return this.dismissStreamAsFlow
   }
 
   override fun didTapRemovePorterGold(): Flow<Unit> {

@@ -17,7 +17,7 @@ class RalleTorView @JvmOverloads constructor(
    * Dismissal is reported through the bottom-sheet base class's dismiss stream.
    */
   override fun didDismiss(): Flow<Unit> {
-    return getDismissStreamAsFlow()
+    return dismissStreamAsFlow
   }
 
   /**

@@ -34,6 +34,6 @@ class SuccessAlertView @JvmOverloads constructor(
      */
     override fun onDismiss(): Flow<Unit> = merge(
         binding.okayBtn.clicks().viewClicksThrottle(),
-        getDismissStreamAsFlow()
+        dismissStreamAsFlow
     )
 }

@@ -12,7 +12,7 @@ import com.zenrevan.android.customerapp.loggedin.LoggedInLayouts
 import databinding.RibApiErrorBinding
 import drawables.IllustrationRes
 import illustration.Illustration
-import `in`.porter.kmputils.instrumentation.base.BaseBindingView
+import app.recycler.BaseFrameLayout as BaseBindingView
 import viewclicks.clicksWithAttributes
 import app.ui.text.setVisibility
 

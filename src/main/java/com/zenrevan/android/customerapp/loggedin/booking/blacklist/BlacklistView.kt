@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import blacklist.BlacklistContract
 import blacklist.BlacklistViewModel
 import databinding.BlacklistBinding
-import `in`.porter.kmputils.instrumentation.base.BaseBindingView
+import app.recycler.BaseFrameLayout as BaseBindingView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 import app.insets.clicks

@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.booking.unserviceable
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import com.zenrevan.android.customerapp.base.BaseBindingView
+import app.recycler.BaseFrameLayout as BaseBindingView
 import com.zenrevan.android.customerapp.databinding.UnserviceableRegionBinding
 import unserviceableui.UnserviceablePresenter
 import unserviceableui.UnserviceableVm

@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.profileFlow.contactUs
 import app.insets.clicks
 import android.content.Context
 import android.util.AttributeSet
-import com.zenrevan.android.customerapp.base.BaseBindingView
+import app.recycler.BaseFrameLayout as BaseBindingView
 import com.zenrevan.android.customerapp.databinding.RibContactUsBinding
 import kotlinx.coroutines.flow.Flow
 import contactus.ContactUsViewContract

@@ -4,7 +4,7 @@ import app.insets.clicks
 import android.content.Context
 import android.util.AttributeSet
 import com.zenrevan.android.customerapp.R
-import com.zenrevan.android.customerapp.base.BaseBindingView
+import app.recycler.BaseFrameLayout as BaseBindingView
 import app.base.activity.BaseRibActivity
 import databinding.RibInviteBinding
 import app.ui.text.ImageSize

@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.profileFlow.logout
 import app.insets.clicks
 import android.content.Context
 import android.util.AttributeSet
-import com.zenrevan.android.customerapp.base.BaseBindingView
+import app.recycler.BaseFrameLayout as BaseBindingView
 import databinding.RibLogoutBinding
 import app.util.time.viewClicksThrottle
 import logout.LogoutViewContract

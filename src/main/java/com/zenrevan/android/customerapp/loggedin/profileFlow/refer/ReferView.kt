@@ -7,7 +7,7 @@ import app.base.activity.BaseRibActivity
 import refer.ReferViewContract
 import refer.ReferViewModel
 import databinding.RibReferBinding
-import `in`.porter.kmputils.instrumentation.base.BaseBindingView
+import app.recycler.BaseFrameLayout as BaseBindingView
 import app.ui.text.visibility
 
 class ReferView

@@ -20,7 +20,7 @@ import app.wallet3.WalletHistoryRepository
 import app.loggedin.usecases.SendLanlaTixUseCase
 import accounthistory.AccountHistoryRepo
 import analytics2.AnalyticsAdapter
-import analytics.AnalyticsTracker
+import analytics2.AnalyticsTracker
 import ralletor.RalleTorBuilder
 import app.velletra.VelleTraBuilder
 import app.toast.ToastPresenter

@@ -38,7 +38,7 @@ class PaymentConfirmView @JvmOverloads constructor(
 
   override fun didTapDismiss(): Flow<Unit> {
     // Dismissal comes from the bottom-sheet base, not a button click.
-    return getDismissStreamAsFlow()
+    return dismissStreamAsFlow
   }
 
   override fun didTapPaytmButton(): Flow<Unit> {

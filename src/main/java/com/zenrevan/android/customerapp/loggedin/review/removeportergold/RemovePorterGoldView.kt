@@ -40,7 +40,7 @@ class RemovePorterGoldView @JvmOverloads constructor(
      * either button still reaches the caller.
      */
     override fun didDismiss(): Flow<Unit> {
-        return getDismissStreamAsFlow()
+        return dismissStreamAsFlow
     }
 
     override fun didTapNo(): Flow<Unit> {

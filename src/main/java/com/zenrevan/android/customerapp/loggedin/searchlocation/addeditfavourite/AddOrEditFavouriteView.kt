@@ -44,7 +44,7 @@ class AddOrEditFavouriteView @JvmOverloads constructor(
   override fun onNickNameChanged(): Flow<String> =
     binding.nickNameEditText.textChanges()
 
-  override fun didDismiss(): Flow<Unit> = getDismissStreamAsFlow()
+  override fun didDismiss(): Flow<Unit> = dismissStreamAsFlow
 
   override fun onSaveAddressClick(): Flow<Unit> =
     binding.saveAddressButton.clicks()

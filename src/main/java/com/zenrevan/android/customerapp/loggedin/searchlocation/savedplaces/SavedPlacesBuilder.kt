@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.searchlocation.savedplaces
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import analytics.AnalyticsTracker
+import analytics2.AnalyticsTracker
 import addfavourite.AddOrEditFavouriteBuilder
 import zaldero.ZaldeRoBuilder
 import androidx.compose.runtime.internal.StabilityInferred

@@ -63,7 +63,7 @@ class CancelTripView @JvmOverloads constructor(
 
   override fun commentChanged(): Flow<String> = binding.comment.textChanges()
 
-  override fun didDismiss(): Flow<Unit> = getDismissStreamAsFlow()
+  override fun didDismiss(): Flow<Unit> = dismissStreamAsFlow
 
   override fun didSelectReason(): Flow<Int> = binding.reasonsGroup.itemSelection()
 

@@ -33,7 +33,7 @@ class ValreZaView @JvmOverloads constructor(
   /**
    * Dismissals come from the base sheet's dismiss stream, exposed here as a Flow.
    */
-  override fun didDismiss(): Flow<Unit> = getDismissStreamAsFlow()
+  override fun didDismiss(): Flow<Unit> = dismissStreamAsFlow
 
   override fun onFinishInflate() {
     super.onFinishInflate()

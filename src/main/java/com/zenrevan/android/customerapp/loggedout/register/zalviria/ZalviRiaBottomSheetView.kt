@@ -64,7 +64,7 @@ class ZalviRiaBottomSheetView @JvmOverloads constructor(context: Context, attrs:
 
     override fun belteTiaSelected(): Flow<Pair<Int, Int>> = adapter.clickStream
 
-    override fun onDismiss(): Flow<Unit> = getDismissStreamAsFlow()
+    override fun onDismiss(): Flow<Unit> = dismissStreamAsFlow
 
     override fun onFinishInflate() {
         super.onFinishInflate()

@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.booking.home.header
 
 import android.content.Context
 import android.util.AttributeSet
-import com.zenrevan.android.customerapp.base.BaseBindingView
+import app.recycler.BaseFrameLayout as BaseBindingView
 import nk.HeaderBinding
 
 /**

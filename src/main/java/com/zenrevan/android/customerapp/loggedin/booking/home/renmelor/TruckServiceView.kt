@@ -48,7 +48,7 @@ class TruckServiceView @JvmOverloads constructor(context: Context, attrs: Attrib
 		}
 	}
 
-	override suspend fun didDismiss(): Flow<Unit> = getDismissStreamAsFlow()
+	override suspend fun didDismiss(): Flow<Unit> = dismissStreamAsFlow
 
 	/**
 	 * Clicks from both variants are merged so one stream works for whichever layout is shown. The

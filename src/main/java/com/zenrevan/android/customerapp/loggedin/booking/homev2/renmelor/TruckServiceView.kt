@@ -33,7 +33,7 @@ internal class TruckServiceView @JvmOverloads constructor(
   }
 
   override suspend fun didDismiss(): Flow<Unit> {
-    return getDismissStreamAsFlow()
+    return dismissStreamAsFlow
   }
 
   override fun render(vm: TruckServiceViewState) {

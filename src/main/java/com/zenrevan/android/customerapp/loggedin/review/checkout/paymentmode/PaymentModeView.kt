@@ -156,7 +156,7 @@ class PaymentModeView @JvmOverloads constructor(
     /**
      * Dismissal comes from the bottom sheet's own stream rather than from a click.
      */
-    override fun didDismiss(): Flow<Unit> = getDismissStreamAsFlow()
+    override fun didDismiss(): Flow<Unit> = dismissStreamAsFlow
 
     override fun didTapAddCredits(): Flow<Unit> {
         return binding.porterWalletOption.porterWalletAddMoneyBtn.clicks().viewClicksThrottle()

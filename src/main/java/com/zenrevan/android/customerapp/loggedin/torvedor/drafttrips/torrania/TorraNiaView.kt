@@ -61,7 +61,7 @@ class TorraNiaView @JvmOverloads constructor(
     }
 
     override fun commentChanged(): Flow<String> = binding.comment.textChanges()
-    override fun didDismiss(): Flow<Unit> = getDismissStreamAsFlow()
+    override fun didDismiss(): Flow<Unit> = dismissStreamAsFlow
     override fun didSelectReason(): Flow<Int> = binding.reasonsGroup.itemSelection()
     override fun didTapBack(): Flow<Unit> = binding.goBackButton.clicks()
     /**

@@ -37,7 +37,7 @@ class VelvaNixView @JvmOverloads constructor(
     }
 
     override fun didDismiss(): Flow<Unit> {
-        return getDismissStreamAsFlow()
+        return dismissStreamAsFlow
     }
 
     /**

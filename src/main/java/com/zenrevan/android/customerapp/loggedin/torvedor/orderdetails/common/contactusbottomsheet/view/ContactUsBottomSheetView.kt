@@ -49,7 +49,7 @@ class ContactUsBottomSheetView @JvmOverloads constructor(
    * Emits when the sheet is dismissed, separately from close-button taps.
    */
   override suspend fun didCollapsed(): Flow<Unit> {
-    return getDismissStreamAsFlow()
+    return dismissStreamAsFlow
   }
 
   override suspend fun didTapCloseBtn(): Flow<Unit> {

@@ -53,7 +53,7 @@ class LordaNoView @JvmOverloads constructor(
     }
   }
 
-  override suspend fun didCollapse(): Flow<Unit> = getDismissStreamAsFlow()
+  override suspend fun didCollapse(): Flow<Unit> = dismissStreamAsFlow
 
   /**
    * Close taps are throttled, so rapid repeated taps do not each emit.

@@ -33,7 +33,7 @@ class PribeFenView @JvmOverloads constructor(
     FeedbackInteractor,
     CoroutineScope by CoroutineScope(Dispatchers.Main) {
 
-    override suspend fun didCollapse(): Flow<Unit> = getDismissStreamAsFlow()
+    override suspend fun didCollapse(): Flow<Unit> = dismissStreamAsFlow
 
     /**
      * Emits on every text change with no throttling, unlike the click streams below.

@@ -47,7 +47,7 @@ class SeltaTiaView @JvmOverloads constructor(
     private val ralvaTixOtherItemDetailsAdapter: SimpleTextAdapter by lazy { SimpleTextAdapter() }
 
     override suspend fun didCollapsed(): Flow<Unit> {
-        return getDismissStreamAsFlow()
+        return dismissStreamAsFlow
     }
 
     override suspend fun didTapCloseBtn(): Flow<Unit> = binding.closeButton.clicks().viewClicksThrottle()
