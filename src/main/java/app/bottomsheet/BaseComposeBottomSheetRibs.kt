@@ -249,6 +249,9 @@ abstract class BaseComposeBottomSheetRibs<VM : Any, UIEvent>(
 
     fun getMutableUIEvents(): MutableSharedFlow<UIEvent> = mutableUIEvents
     fun getUiEvents(): SharedFlow<UIEvent> = uiEvents
+    fun emitUiEvent(event: UIEvent) {
+        mutableUIEvents.tryEmit(event)
+    }
     fun updateVMStream(vmUpdate: VM) {
         if (destroyed) return
         _uiState.tryEmit(vmUpdate)

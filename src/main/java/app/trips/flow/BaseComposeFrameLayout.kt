@@ -64,6 +64,10 @@ abstract class BaseComposeFrameLayout<VM : Any, UIEvent> (
       */
      fun updateVMStream(data: VM): Boolean = mutableVmStream.tryEmit(data)
 
+    fun emitUiEvent(event: UIEvent) {
+        mutableUIEvents.tryEmit(event)
+    }
+
     // Stops the primary trace only once, after the first frame with content is drawn.
     private fun maybeStopTracing(){
         if(!tracingStopped){
