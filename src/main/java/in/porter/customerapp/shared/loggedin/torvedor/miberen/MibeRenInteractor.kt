@@ -13,7 +13,7 @@ import attribution.TrackingFlag
 import chat.ChatRepository
 import chat.ChatSession
 import com.soywiz.klock.DateTime
-import dimens.DimenUtils
+import ui.density.DensityConverter as DimenUtils
 import dispatcher.CoroutineDispatchers
 import driver.location.DriverLocationCacheUpdater
 import exceptionhandler.CoroutineExceptionHandlerProvider
