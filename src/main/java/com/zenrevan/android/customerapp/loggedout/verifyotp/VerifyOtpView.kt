@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import app.action2.ActionWithAttributes
-import clicks.clicksWithAttributes
+import app.insets.clicksWithAttributes
 import app.otp.verify.OtpVerificationView
 import app.otp.verify.VerifyOtpVM
 import app.recycler.BaseFrameLayout

@@ -13,7 +13,7 @@ import databinding.RibApiErrorBinding
 import drawables.IllustrationRes
 import illustration.Illustration
 import app.recycler.BaseFrameLayout as BaseBindingView
-import viewclicks.clicksWithAttributes
+import app.insets.clicksWithAttributes
 import app.ui.text.setVisibility
 
 internal class ApiErrorView @JvmOverloads constructor(

@@ -11,7 +11,7 @@ import events.ClickEvent
 import elrazo.TalteLixPresenter
 import elrazo.RenteRenVM
 import spans.SpanUtils
-import viewclicks.clicksWithAttributes
+import app.insets.clicksWithAttributes
 
 class RenteRenView : BaseBottomSheetView<RenteRenBinding>, TalteLixPresenter {
 

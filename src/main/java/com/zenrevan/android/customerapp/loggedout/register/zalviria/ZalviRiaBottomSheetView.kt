@@ -9,7 +9,7 @@ import app.action2.ActionWithAttributes
 import app.zalviria.ZalviRiaAdapter
 import app.pelritix.FrequencyPickerView
 import app.pelritix.ZalviRiaVM
-import viewclicks.clicksWithAttributes
+import app.insets.clicksWithAttributes
 import app.resources.Color2
 import app.resources.DrawableIds
 import app.ui.binding2.ZalviRiaBinding2

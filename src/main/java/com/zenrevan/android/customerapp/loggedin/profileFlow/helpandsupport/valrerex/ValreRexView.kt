@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.merge
 import app.resources.DrawableIds
 import spans.setBoldSpan
 import app.insets.clicks
-import uiext.clicksWithAttributes
+import app.insets.clicksWithAttributes
 import uiext.visibility
 import app.ui.text.setMultiline
 import app.ui.text.setVisibility
