@@ -7,7 +7,7 @@ import com.uber.autodispose.j_2
 import com.zenrevan.android.customerapp.base.ViewClicks
 import com.zenrevan.android.customerapp.databinding.RootRibBinding
 import e61.a_2
-import `in`.porter.kmputils.instrumentation.base.BaseView
+import app.recycler.BaseFrameLayout as BaseView
 import app.ui.text.setVisibility
 import qk.l0_2
 import qk.q_2

@@ -13,7 +13,7 @@ import homev2contract.HomeV2Contract
 import homev2contract.HomeV2ViewModel
 import `in`.porter.customerapp.shared.entities.Illustration
 import `in`.porter.customerapp.shared.loggedin.model.LoggedInOption
-import `in`.porter.kmputils.instrumentation.base.BaseView
+import app.recycler.BaseFrameLayout as BaseView
 import app.ui.text.setVisibility
 import app.util.time.viewClicksThrottle
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel

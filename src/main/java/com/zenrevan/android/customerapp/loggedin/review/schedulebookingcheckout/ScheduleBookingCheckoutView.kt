@@ -21,7 +21,7 @@ import checkoutvm.PorterGoldVM
 import checkoutvm.ReadBeforeBookingVM
 import checkoutvm.RewardsVM
 
-import `in`.porter.kmputils.instrumentation.base.BaseView
+import app.recycler.BaseFrameLayout as BaseView
 
 import app.util.time.viewClicksThrottle
 
