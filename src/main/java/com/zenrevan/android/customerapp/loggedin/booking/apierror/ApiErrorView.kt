@@ -12,8 +12,8 @@ import com.zenrevan.android.customerapp.loggedin.LoggedInLayouts
 import databinding.RibApiErrorBinding
 import drawables.IllustrationRes
 import illustration.Illustration
-import `in`.porter.kmputils.instrumentation.base.BaseBindingView
-import viewclicks.clicksWithAttributes
+import app.recycler.BaseFrameLayout as BaseBindingView
+import app.insets.clicksWithAttributes
 import app.ui.text.setVisibility
 
 internal class ApiErrorView @JvmOverloads constructor(
