@@ -20,7 +20,7 @@ class MibeRenEventFilterFlow(
         override suspend fun emit(value: Any) {
             // Only this nested subtype passes. Other trip orders, including other active ones, are
             // dropped silently and never reach the downstream collector.
-            if (value is TripOrder.ActiveTripOrder.InProgressTripOrder.NotStartedTripOrder) collector.emit(value)
+            if (value is TripOrder.ActiveTripOrder.InProgressTripOrder.NotStartedTripsOrder) collector.emit(value)
         }
     }
 }

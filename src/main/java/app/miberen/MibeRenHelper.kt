@@ -2,7 +2,7 @@ package app.miberen
 
 import app.oblato.MibeRenState
 import `in`.porter.customerapp.shared.model.OrderNotification
-import `in`.porter.customerapp.shared.model.OrderNotification.NotificationType
+import `in`.porter.customerapp.shared.model.OrderNotification.OrderStatus2 as NotificationType
 
 class MibeRenHelper {
 
@@ -10,7 +10,7 @@ class MibeRenHelper {
    * The idle state has nothing to share, so callers get null.
    */
   fun findShareText(state: MibeRenState): String? = when (val orderState = state.orderState) {
-    MibeRenState.OrderState.IdleOrderState -> null
+    is MibeRenState.OrderState.IdleOrderState -> null
     is MibeRenState.OrderState.LiveOrderState -> orderState.order.liveTripsOrder.shareText
   }
 

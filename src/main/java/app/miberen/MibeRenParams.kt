@@ -2,14 +2,14 @@ package app.miberen
 
 import app.dispatch9.MayBeRefreshableList
 import app.dispatch9.TripsRepository
-import app.history.OrderHistoryRepository
+import app.trips2.TripsRepository as OrderHistoryRepository
 import app.order5.OrderStatus
 import app.orderhistory.OrderHistoryApiCheck
 import app.orders.observability.OrderObservabilityCheck
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenSource
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.OrderMetaData
 import `in`.porter.customerapp.shared.model.AppConfig
-import orderedit.OrderEditResultStream
+import orderedit.OrderEditEventStore as OrderEditResultStream
 import ui.promo.PromoItem
 
 /**

@@ -45,7 +45,7 @@ data class MibeRenState(
                 val IDLE = IdleOrderState()
             }
         }
-        data class Live(val order: LiveOrder): OrderState()
+        data class LiveOrderState(val order: LiveOrder): OrderState()
     }
 
     // The thresholds are passed up by subclasses but not stored here.

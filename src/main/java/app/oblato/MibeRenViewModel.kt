@@ -5,7 +5,7 @@ import app.driver.location.DriverLocationDetails
 import app.fare3.LiveOrder
 import app.flow.StateViewModel
 import app.miberen.location.OverlayPosition
-import app.order5.SourceTag.RalvaTixTag
+import app.order5.SourceTag.RalvaTixMetaData as RalvaTixTag
 import app.route.polyline.PolylineEtaDetails
 import kotlinx.coroutines.CoroutineDispatcher
 import ui.promo.PromoItem
@@ -80,7 +80,7 @@ class MibeRenViewModel(
      * it to Idle.
      */
     suspend fun updateOrder(order: LiveOrder, isShareEnabled: Boolean) = updateState { state ->
-        state.copy(orderState = MibeRenState.OrderState.Live(order), isShareEnabled = isShareEnabled)
+        state.copy(orderState = MibeRenState.OrderState.LiveOrderState(order), isShareEnabled = isShareEnabled)
     }
 
     suspend fun updateOrderId(crn: String) = updateState { state ->

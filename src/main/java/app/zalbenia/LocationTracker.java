@@ -2,7 +2,7 @@ package app.zalbenia;
 
 import app.driver.location.DestinationDetails;
 import app.oblato.MibeRenState;
-import app.route.polyline.PolyLineEtaDetails;
+import app.route.polyline.PolylineEtaDetails;
 
 import in.porter.kmputils.commons.entities.PorterLatLong;
 
@@ -26,7 +26,7 @@ public interface LocationTracker {
     Object updateOrderDestinationDetails(@NotNull DestinationDetails destinationDetails, @NotNull Continuation<? super Unit> continuation);
 
     @NotNull
-    Flow<PolyLineEtaDetails> getPolyLineEtaDetails();
+    Flow<PolylineEtaDetails> getPolyLineEtaDetails();
 
     @NotNull
     Flow<PorterLatLong> getSnappedPickUpWaypointLocation();

@@ -1,7 +1,7 @@
 package app.zalbenia
 
 import app.oblato.MibeRenState
-import app.oblato.MibeRenState.OrderState.LOrderState
+import app.oblato.MibeRenState.OrderState.LiveOrderState as LOrderState
 
 class MibeRenStateComparator {
   /**

@@ -15,7 +15,7 @@ class OrderStateToTrackingStateMapper {
     operator fun invoke(mibeRenState: MibeRenState): LiveTripsOrderState? {
         val liveTripsOrderState: LiveTripsOrderState?
         when(mibeRenState.orderState){
-            MibeRenState.OrderState.IdleOrderState.IDLE -> return null
+            is MibeRenState.OrderState.IdleOrderState -> return null
             is MibeRenState.OrderState.LiveOrderState -> {
                 liveTripsOrderState =  when(val liveTripsOrder = mibeRenState.orderState.order.liveTripsOrder){
                     is TripOrder.ActiveTripOrder.DraftTripsOrder,

@@ -55,7 +55,7 @@ class MapBoundsUseCase(
    * list can be empty.
    */
   fun getBounds(state: MibeRenState): TripBounds? = when (val orderState = state.orderState) {
-    MibeRenState.OrderState.IdleOrderState.IDLE -> null
+    is MibeRenState.OrderState.IdleOrderState -> null
     is MibeRenState.OrderState.LiveOrderState -> {
       val order = orderState.order.liveTripsOrder
       val pickupLatLng = order.routeDetails.pickup.place.location

@@ -1,8 +1,8 @@
 package app.miberen.model
 
 import app.fare3.TripOrder.ActiveTripOrder
-import app.fare3.TripOrder.ActiveTripOrder.StagedTripOrder.NotStartedTripOrder
-import app.fare3.TripOrder.ActiveTripOrder.StagedTripOrder.StartedTripOrder
+import app.fare3.TripOrder.ActiveTripOrder.InProgressTripOrder.NotStartedTripsOrder as NotStartedTripOrder
+import app.fare3.TripOrder.ActiveTripOrder.InProgressTripOrder.StartedTripsOrder as StartedTripOrder
 
 /**
  * The en-route states carry a not-started or a started order through liveTripsOrder; the waypoint
