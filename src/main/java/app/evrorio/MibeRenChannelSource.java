@@ -4,7 +4,6 @@ import in.porter.customerapp.shared.loggedin.torvedor.miberen.data.models.FireSt
 import in.porter.customerapp.shared.loggedin.torvedor.miberen.data.models.FireStoreChannelInfoResponse;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +19,6 @@ public interface MibeRenChannelSource
    *
    * @return Coroutine suspended/result.
    */
-  @Nullable
   Object getChannelInfo(@NotNull FireStoreChannelInfoRequest fireStoreChannelInfoRequest,
       @NotNull Continuation<? super FireStoreChannelInfoResponse> continuation);
 }

@@ -7,8 +7,8 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.view.MibeRenView
 import `in`.porter.customerapp.shared.model.PorterLocation
 import app.customer.toKMP
 import app.fare3.RestrictionState
-import app.fare3.RouteDetails.OnDemandRouteDetails
-import app.fare3.RouteDetails.RentalRouteDetails
+import app.fare3.RouteDetails.OnDemand as OnDemandRouteDetails
+import app.fare3.RouteDetails.Rental as RentalRouteDetails
 import app.fare3.TripOrder.ActiveTripOrder
 import app.fare3.TripOrder.ActiveTripOrder.DraftTripsOrder as CyteFenOrder
 import app.fare3.TripOrder.ActiveTripOrder.InProgressTripOrder
@@ -20,7 +20,6 @@ import app.miberen.MibeRenParams
 import app.oblato.MibeRenState
 import app.retry3.NumberFormatter
 import app.tracking5.VehicleMarkerFactory
-import app.torvedor.OrderRouteTitleFormatter
 import app.ui.theme.AppColors
 import location.tracking.DriverLocationResolver
 import ui.promo.PromoItem
@@ -46,19 +45,19 @@ class MibeRenMapper(
         return when (val orderState = state.orderState) {
 
             // No order means no header, map, ETA or distance, and sharing is off.
-            MibeRenState.OrderState.IDLE -> MibeRenVM(
-                isOrderLive = false,
-                tripHeader = null,
-                bottomBarTitle = null,
-                bottomBarSubTitle = strings.infoTxt,
-                shareEnabled = false,
-                statusTextColor = null,
-                shareBtnTxt = strings.shareButtonText,
+            is MibeRenState.OrderState.IdleOrderState -> MibeRenVM(
+                detailsVisibility = false,
+                headerTitle = null,
+                headerSubtitle = null,
+                infoTxt = strings.infoTxt,
+                shareButtonClickable = false,
+                shareButtonColor = null,
+                shareButtonText = strings.shareButtonText,
                 mapVM = null,
-                eta = null,
-                shouldShowLocationContainer = state.shouldShowLocationContainer,
+                etaMinutes = null,
+                showLocationContainer = state.shouldShowLocationContainer,
                 etaPosition = state.etaPosition,
-                distanceRemaining = null,
+                remainingDistance = null,
                 shouldShowDistanceRemaining = false,
                 newLayoutVM = null
             )
@@ -75,8 +74,8 @@ class MibeRenMapper(
                 val shareEnabled = state.isShareEnabled
 
                 MibeRenVM(
-                    isOrderLive = true,
-                    tripHeader = when (liveTripsOrder) {
+                    detailsVisibility = true,
+                    headerTitle = when (liveTripsOrder) {
                         is UnallocatedTripOrder,
                         is NotStartedTripOrder,
                         is StartedTripOrder -> {
@@ -90,18 +89,18 @@ class MibeRenMapper(
 
                         is CyteFenOrder -> strings.tripDetails
                     },
-                    bottomBarTitle = when (liveTripsOrder) {
+                    headerSubtitle = when (liveTripsOrder) {
                         is UnallocatedTripOrder -> strings.bookingConfirmed
                         is NotStartedTripOrder -> strings.driverOnTheWay
                         is StartedTripOrder -> strings.tripHasStarted
                         is CyteFenOrder -> strings.bookingConfirmed
                     },
-                    bottomBarSubTitle = strings.infoTxt,
-                    shareEnabled = shareEnabled,
-                    statusTextColor = if (shareEnabled)
+                    infoTxt = strings.infoTxt,
+                    shareButtonClickable = shareEnabled,
+                    shareButtonColor = if (shareEnabled)
                         AppColors.blue2962ff
-                    else AppColors.graye1e1e1,
-                    shareBtnTxt = strings.shareButtonText,
+                    else AppColors.grayE1E1E1,
+                    shareButtonText = strings.shareButtonText,
                     mapVM = MapVM(
                         showPickupLoader = liveTripsOrder is UnallocatedTripOrder || liveTripsOrder is CyteFenOrder,
                         routeLocations = if (params.mibeRenSource is MibeRenSource.Inactive) {
@@ -141,7 +140,7 @@ class MibeRenMapper(
                         },
                         waypointsMarkerVM = extractWaypoints(liveTripsOrder.routeDetails.waypointInfo).mapIndexed { index, waypoint ->
                             WaypointMarkerVM(
-                                position = (index + 1).toString(),
+                                waypointNumber = (index + 1).toString(),
                                 location = waypoint.place.location
                             )
                         },
@@ -171,26 +170,26 @@ class MibeRenMapper(
                             )
                         }
                     ),
-                    eta = state.polylineEtaDetails?.let {
+                    etaMinutes = state.polylineEtaDetails?.let {
                         // Anything of 1 or less, including 0 or negative values, shows the
                         // singular text with "1". For example, 7 gives the plural text with "7",
                         // and 0 gives the singular text with "1".
                         if (it.etaMinutesInTraffic > 1) {
                             strings.getString(
                                 strings.inMinutes,
-                                etaMinutes = it.etaMinutesInTraffic.toString()
+                                it.etaMinutesInTraffic.toString()
                             )
                         } else {
                             strings.getString(
                                 strings.inMinute,
-                                etaMinutes = "1"
+                                "1"
                             )
                         }
                     },
-                    shouldShowLocationContainer = state.shouldShowLocationContainer,
+                    showLocationContainer = state.shouldShowLocationContainer,
                     etaPosition = state.etaPosition,
 
-                    distanceRemaining = totalDistance?.let {
+                    remainingDistance = totalDistance?.let {
                         // Under 100 m counts as arrived, and under 1000 m shows whole metres.
                         // Otherwise it shows kilometres to one decimal: 2450 passes 2.45 to the
                         // formatter, and 650 shows "650".
@@ -234,9 +233,9 @@ class MibeRenMapper(
                         NewLayoutVM(
                             unallocatedOrderDetailsVM = if ((liveTripsOrder is UnallocatedTripOrder)) {
                                 NewLayoutVM.UnallocatedOrderDetailsVM(
-                                    searchingForDriverTitle = strings.searchingForDriverTitle,
-                                    searchingForDriverSubTitle = strings.searchingForDriverSubtitle,
-                                    driverStatus = NewLayoutVM.DriverStatus.SEARCHING_FOR_DRIVER
+                                    searchingDriverTitle = strings.searchingForDriverTitle,
+                                    searchingDriverSubtitle = strings.searchingForDriverSubtitle,
+                                    status = NewLayoutVM.DriverStatus.SEARCHING_FOR_DRIVER
                                 )
                             } else null,
                             allocatedOrderDetailsVM = if (liveTripsOrder is InProgressTripOrder) {
@@ -247,7 +246,7 @@ class MibeRenMapper(
                                 // distance is known and under 100 m. Otherwise the order subtype
                                 // decides.
                                 NewLayoutVM.AllocatedOrderDetailsVM(
-                                    driverTimelineInfo = if (shouldShowDistanceRemaining &&
+                                    driverStatus = if (shouldShowDistanceRemaining &&
                                         distanceMeters != null &&
                                         distanceMeters < 100
                                     ) {
@@ -256,7 +255,7 @@ class MibeRenMapper(
                                         is NotStartedTripOrder -> strings.driverOnTheWay
                                         is StartedTripOrder -> strings.driverOnTheWayToDrop
                                     },
-                                    tripRemainingDuration = if (shouldShowDistanceRemaining) {
+                                    remainingDuration = if (shouldShowDistanceRemaining) {
                                         // A duration is produced only for 100 m or more. Zero or
                                         // negative distance gives null here, and under 100 m
                                         // returns null from the duration argument before anything
@@ -267,7 +266,7 @@ class MibeRenMapper(
                                                 // and 1500 gives the one-decimal format of 1.5 with
                                                 // the km unit.
                                                 NewLayoutVM.AllocatedOrderDetailsVM.TripRemainingDuration(
-                                                    tripRemainingInfoTxt = when {
+                                                    remainingDurationInfo = when {
                                                         distance < 100 -> strings.getString(
                                                             strings.arrived,
                                                             ""
@@ -289,11 +288,11 @@ class MibeRenMapper(
                                                         }
                                                     },
                                                     // No remaining duration is shown once the driver has arrived
-                                                    duration = if (distance < 100) return@let null else if (distance >= 1000) NumberFormatter.format(
+                                                    remainingDurationValue = if (distance < 100) return@let null else if (distance >= 1000) NumberFormatter.format(
                                                         (distance / 1000.0),
                                                         1
                                                     ).toString() else distance.toString(),
-                                                    durationMetric = when {
+                                                    remainingDurationUnit = when {
                                                         distance < 100 -> null
 
                                                         distance < 1000 -> strings.inMeterUnit
@@ -315,33 +314,30 @@ class MibeRenMapper(
                                             val etaMinutesInTraffic =
                                                 polylineEtaDetails.etaMinutesInTraffic
                                             NewLayoutVM.AllocatedOrderDetailsVM.TripRemainingDuration(
-                                                tripRemainingInfoTxt = if (etaMinutesInTraffic > 1) {
+                                                remainingDurationInfo = if (etaMinutesInTraffic > 1) {
                                                     strings.getString(
                                                         strings.inMinutes,
-                                                        etaMinutes = etaMinutesInTraffic.toString()
+                                                        etaMinutesInTraffic.toString()
                                                     )
                                                 } else {
                                                     strings.getString(
                                                         strings.inMinute,
-                                                        etaMinutes = "1"
+                                                        "1"
                                                     )
                                                 },
 
-                                                duration = etaMinutesInTraffic.toString(),
-                                                durationMetric = if (etaMinutesInTraffic > 1) strings.minsTxt else strings.minTxt
+                                                remainingDurationValue = etaMinutesInTraffic.toString(),
+                                                remainingDurationUnit = if (etaMinutesInTraffic > 1) strings.minsTxt else strings.minTxt
 
                                             )
                                         }
                                     },
 
-                                    vehicle = liveTripsOrder.vehicle.icons.selected,
-                                    orderRouteTitle = OrderRouteTitleFormatter(
-                                        order = liveTripsOrder,
-                                        formatter = stringProvider
-                                    ),
+                                    vehicleIcon = liveTripsOrder.vehicle.icons.selected,
+                                    vehicleType = liveTripsOrder.vehicle.displayName,
                                     vehicleNumber = liveTripsOrder.driver.vehicleNumber,
                                     driverName = liveTripsOrder.driver.name,
-                                    driverStatus = when (liveTripsOrder) {
+                                    status = when (liveTripsOrder) {
                                         is NotStartedTripOrder -> NewLayoutVM.DriverStatus.ON_THE_WAY_TO_PICK_UP
                                         is StartedTripOrder -> NewLayoutVM.DriverStatus.ON_THE_WAY_TO_DROP_OFF
                                     }
@@ -351,13 +347,13 @@ class MibeRenMapper(
                                 when (mediaDetails) {
                                     is PromoItem.MediaDetails.ImageDetails ->
                                         NewLayoutVM.PromoMediaVM.ImageVM(
-                                            localFilePath = mediaDetails.localFilePath,
-                                            contentId = promoItem.id
+                                            imageFilePath = mediaDetails.localFilePath,
+                                            imageFileName = promoItem.id
                                         )
 
                                     is PromoItem.MediaDetails.LottieDetails -> NewLayoutVM.PromoMediaVM.LottieVM(
-                                        localFilePath = mediaDetails.localFilePath,
-                                        contentId = promoItem.id
+                                        lottieFilePath = mediaDetails.localFilePath,
+                                        lottieFileName = promoItem.id
                                     )
                                 }
                             },
@@ -367,9 +363,9 @@ class MibeRenMapper(
                                 MibeRenState.DisplayType.NEW_MAP_LAYOUT -> NewLayoutVM.LayoutState.MAP_VIEW
                                 MibeRenState.DisplayType.NEW_PROMO_LAYOUT -> NewLayoutVM.LayoutState.PROMO_VIEW
                             },
-                            transitionBetweenMapAndPromo = enableTransition,
-                            transitionBetweenPromoAndMap = enableTransition,
-                            transitionType = when {
+                            canShowPromotion = enableTransition,
+                            canShowExpandMap = enableTransition,
+                            transitionVM = when {
                                 // Order matters here: disabled transitions win first. The promo
                                 // layout then means moving from map to promo, and any other
                                 // display type means promo to map.
@@ -403,10 +399,10 @@ class MibeRenMapper(
     val waypointsConfirmationVM: WaypointsConfirmationVM
         get() = WaypointsConfirmationVM(
             title = strings.doYouHaveMultipleStops,
-            subTitle = strings.wayPointOrderMsg,
-            fareChangeMsg = strings.fareChangeMsg,
-            changeTxt = strings.cancel,
-            confirmTxt = strings.confirmCTALabel
+            message = strings.wayPointOrderMsg,
+            fareInfoMsg = strings.fareChangeMsg,
+            cancelCTALabel = strings.cancel,
+            confirmCTALabel = strings.confirmCTALabel
         )
 
     // Route is drawn only until the map transition after trip creation is done
@@ -448,7 +444,7 @@ class MibeRenMapper(
             return when (restrictionState) {
                 RestrictionState.Unrestricted,
                 is RestrictionState.CanHave -> emptyList()
-                is RestrictionState.HasWaypoints -> restrictionState.waypoints
+                is RestrictionState.Has -> restrictionState.waypoints
             }
         }
     }

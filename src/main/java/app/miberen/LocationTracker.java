@@ -3,7 +3,7 @@ package app.miberen;
 public interface LocationTracker {
 
     @org.jetbrains.annotations.NotNull
-    public kotlinx.coroutines.flow.Flow<app.driver.location.DriverLocation2> getLocation(@org.jetbrains.annotations.NotNull
+    public kotlinx.coroutines.flow.Flow<app.driver.location.DriverLocation> getLocation(@org.jetbrains.annotations.NotNull
     java.lang.String crn, @org.jetbrains.annotations.NotNull
     java.lang.String userRole);
 

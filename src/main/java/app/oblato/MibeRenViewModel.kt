@@ -5,7 +5,7 @@ import app.driver.location.DriverLocationDetails
 import app.fare3.LiveOrder
 import app.flow.StateViewModel
 import app.miberen.location.OverlayPosition
-import app.order5.SourceTag.RalvaTixMetaData as RalvaTixTag
+import app.order5.SourceTag.RalvaTixTag
 import app.route.polyline.PolylineEtaDetails
 import kotlinx.coroutines.CoroutineDispatcher
 import ui.promo.PromoItem

@@ -20,18 +20,18 @@ class VehicleMarkerFactory {
         Vehicle.SCOOTER_IDS.contains(vehicleTypeId) -> MarkerIcon.ScooterIcon
         else -> MarkerIcon.CarIcon
       }
-    // A blank but non-null top-view icon is still used here, yet line 79 then hides the bubble.
+    // A blank but non-null top-view icon is still used here, yet the marker then does not rotate.
     val icon = icons.mapIconTopView ?: icons.mapIcon
     val remoteImage = MapImage.RemoteImage(
-      url = icon,
-      size = MapImage.RemoteImage.ImageSize(36.0, 36.0),
-      markerType = markerType,
+      imageUrl = icon,
+      imageSize = MapImage.RemoteImage.ImageSize(36.0, 36.0),
+      fallbackRes = markerType,
     )
     val shouldShowTopView = icons.mapIconTopView.isNullOrBlank().not()
     return MapMarkerData(
       location = location,
       image = remoteImage,
-      showBubble = shouldShowTopView
+      setVehicleRotation = shouldShowTopView
     )
   }
 

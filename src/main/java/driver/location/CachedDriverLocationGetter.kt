@@ -3,6 +3,7 @@ package driver.location
 import app.driverlocation.cache.DriverLocationCache
 import com.soywiz.klock.DateTime
 import com.soywiz.klock.TimeSpan
+import com.soywiz.klock.minutes
 import com.soywiz.klock.until
 import `in`.porter.customerapp.shared.loggedin.driverlocation.data.entities.DriverLocation
 
@@ -26,6 +27,6 @@ class CachedDriverLocationGetter(private val repo: DriverLocationCache) {
     }
 
     companion object {
-        private val expiryThreshold = TimeSpan.fromMinutes(10)
+        private val expiryThreshold: TimeSpan = 10.minutes
     }
 }

@@ -18,7 +18,7 @@ class DriverLocationUseCase(
      */
     suspend operator fun invoke(orderId: String): LocationChannel? {
         val channelInfo = getFireStoreChannelInfoData(orderId) ?: return null
-        val channelUuid = channelInfo.channelID ?: return null
+        val channelUuid = channelInfo.channelId
         val config = remoteConfigRepo.remoteConfig.locationTrackingConfig
         return LocationChannel.FirestoreChannel(
             channelUuid = channelUuid,

@@ -61,8 +61,8 @@ class MapBoundsUseCase(
       val pickupLatLng = order.routeDetails.pickup.place.location
       // Rental routes carry no dropoff, so every later point list built from it leaves it out.
       val dropoffLatLng = when (val routeDetails = order.routeDetails) {
-        is RouteDetails.OnDemandRouteDetails -> routeDetails.dropOff.place.location
-        is RouteDetails.RentalRouteDetails -> null
+        is RouteDetails.OnDemand -> routeDetails.dropOff.place.location
+        is RouteDetails.Rental -> null
       }
       when (order) {
         is TripOrder.ActiveTripOrder.UnallocatedTripsOrder -> boundsForPoints(state, pickupLatLng, dropoffLatLng)
@@ -80,7 +80,7 @@ class MapBoundsUseCase(
             dropoffLatLng
           ) + when (val waypointInfo = order.routeDetails.waypointInfo) {
             is RestrictionState.CanHave, RestrictionState.Unrestricted -> listOf()
-            is RestrictionState.HasWaypoints -> waypointInfo.waypoints.map { it.place.location }
+            is RestrictionState.Has -> waypointInfo.waypoints.map { it.place.location }
           }
           TripBounds.StartedTripBounds(points)
         }

@@ -1,7 +1,7 @@
 package location.tracking
 
 import app.duration2.DateTimeUtils
-import app.driver.location.DriverLocation2
+import app.driver.location.DriverLocation
 import app.driver.location.LocationChannel
 import app.oblato.MibeRenState
 import app.logger2.logger
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 class MappedLocationFlow(
-    private val source: Flow<DriverLocation2>,
+    private val source: Flow<DriverLocation>,
     private val config: LocationChannel.FirestoreChannel,
     private val useCase: DriverLocationStateUseCase
 ) : Flow<MibeRenState.LocationSource.FirestoreSource> {
@@ -31,10 +31,10 @@ class MappedLocationFlow(
                     location = driverLocation.location,
                     refreshEtaDistanceThreshold = config.refreshEtaDistanceThreshold,
                     refreshEtaDurationThreshold = config.refreshEtaDurationThreshold,
-                    channelUuid = config.channelUuid,
+                    channelUUID = config.channelUuid,
                     locationFetchedByDriverAppTS = driverLocation.locationFetchedByDriverAppTS,
                     locationUploadedByDriverAppTS = driverLocation.locationUploadedByDriverAppTS,
-                    analyticsEnabled = true,
+                    isAnalyticsEnabled = true,
                     locationReceivedAtTS = useCase.dateTimeUtility.now().unixMillisLong,
                     driverTs = driverLocation.locationFetchedByDriverAppTS,
                     driverAppVersion = driverLocation.appVersion,

@@ -1,6 +1,6 @@
 package app.driver.location
 
-data class FireStoreDriverLocationConfig(
+data class FirestoreDriverLocationConfig(
     val locationConfig: Map<String, Any>
 ){
     /**

@@ -1,19 +1,19 @@
 package app.driver.location
 
-import kotlin.time.Duration
+import app.duration2.Duration2
 
 sealed class LocationChannel{
-    data class FiresotreV2(
+    data class FirestoreChannel(
         val channelUuid: String,
         val refreshEtaDistanceThreshold: Int,
-        val refreshEtaDurationThreshold: Duration,
-        val initialLocation: DriverLocationDetails?
+        val refreshEtaDurationThreshold: Duration2,
+        val latestLocationDetails: DriverLocationDetails?
     ) : LocationChannel()
 
     /**
      * Returns a fixed label, and this when must list every subclass because it is an expression.
      */
     fun getName() = when (this) {
-        is FiresotreV2 -> "FirestoreV2"
+        is FirestoreChannel -> "FirestoreV2"
     }
 }

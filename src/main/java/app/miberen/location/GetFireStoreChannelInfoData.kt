@@ -21,7 +21,7 @@ class GetFireStoreChannelInfoData(
 ) {
 
    suspend operator fun invoke(orderId: String): FirestoreChannelInfo? {
-        val key = AppCacheKey.CHANNEL_ID_FIRESTOREV2 + orderId
+        val key = AppCacheKey.CHANNEL_ID_FIRESTOREV2.name + orderId
 
         val channelId = mibeRenPref.readString(key = key)
 
@@ -47,12 +47,12 @@ class GetFireStoreChannelInfoData(
                 // base of 500 ms gives 500, 1000, 2000.
                 delay(timeMillis = retryDuration)
                 retryDuration *= 2
-                val response = driverLocationService.getChannelInfo(request = request)
+                val response = driverLocationService.getChannelInfo(request)
                 shouldRetry = response.shouldRetry
 
                 if (response.channelId != null && !response.channelId.isBlank()) {
                     // Caching the channel lets later calls for this order skip polling.
-                    mibeRenPref.writeString(AppCacheKey.CHANNEL_ID_FIRESTOREV2 + orderId, response.channelId)
+                    mibeRenPref.writeString(AppCacheKey.CHANNEL_ID_FIRESTOREV2.name + orderId, response.channelId)
                     logger().debug { "Channel info fetched for $orderId: $response" }
                     return FirestoreChannelInfo(
                         channelId = response.channelId,

@@ -6,7 +6,7 @@ import app.driver.location.DestinationDetails
 import app.driver.location.WaypointState
 import app.miberen.model.LiveTripsOrderState
 import app.route.polyline.PolylineEtaInstrumentationParams
-import app.route.polyline.WaypointType
+import app.route.polyline.PolylineEtaInstrumentationParams.WaypointType
 import app.fare3.TripOrder
 
 /**
@@ -43,7 +43,8 @@ fun PorterLocation.toLatLong(): PorterLatLong {
 }
 
 fun LiveTripsOrderState.toPolylineEtaInstrumentationParams(destinationDetails: DestinationDetails): PolylineEtaInstrumentationParams {
-    val order = liveTripsOrder
+    // Only the en-route states carry an order; the waypoint state is never built with one.
+    val order = liveTripsOrder!!
     val crn = order.crn
     val vsrn = order.vehicle.id
     val vehicalType = order.vehicle.displayName
@@ -53,7 +54,7 @@ fun LiveTripsOrderState.toPolylineEtaInstrumentationParams(destinationDetails: D
     val waypointType = getWaypointType(destinationDetails, order) ?: when (this) {
         is LiveTripsOrderState.EnRouteToPickUp -> WaypointType.TO_PICKUP
         is LiveTripsOrderState.EnRouteToDestination -> WaypointType.TO_DROP
-        is LiveTripsOrderState.EnRouteToWaypoint -> WaypointType.TO_WAYPOINT
+        is LiveTripsOrderState.EnRouteToWayPoint -> WaypointType.TO_WAYPOINT
     }
     val waypointIndex = getWaypointIndex(destinationDetails)
     return PolylineEtaInstrumentationParams(vehicalType, vsrn, geoRegionId, crn, waypointType, waypointIndex)
