@@ -2,10 +2,10 @@ package app.miberen.expanded
 
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
-import app.miberen.reducer.MibeRenLocationsExpandedReducer
+import state.MibeRenLocationsExpandedReducer
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.locationsexpanded.MibeRenLocationsExpandedInteractor
 import screen.MibeRenLocationsExpandedMapper
-import screen.MibeRenLocationsExpandedPresenter
+import screen.ScreenSize as MibeRenLocationsExpandedPresenter
 import landania.StateDispatcherFactory
 
 internal class MibeRenLocationsExpandedInteractorFactory {
@@ -29,11 +29,11 @@ internal class MibeRenLocationsExpandedInteractorFactory {
         val mapper = MibeRenLocationsExpandedMapper()
 
         return MibeRenLocationsExpandedInteractor(
-            dispatcher = dispatcher,
+            dispatchers = dispatcher,
             coroutineExceptionHandler = coroutineExceptionHandler,
-            mibeRenLocationsExpandedParams = mibeRenLocationsExpandedParams,
+            params = mibeRenLocationsExpandedParams,
             reducer = reducer,
-            mapper = mapper,
+            vmMapper = mapper,
             appLanguageRepo = appLanguageRepo,
             presenter = presenter
         )

@@ -2,7 +2,6 @@ package `in`.porter.customerapp.shared.loggedin.torvedor.miberen.locationsexpand
 
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import app.miberen.expanded.MibeRenLocationsExpandedParams
-import app.miberen.expanded.SetPeekHeightCoroutine
 import app.flux.InteractorCoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -41,7 +40,10 @@ class MibeRenLocationsExpandedInteractor(
         // coroutine starts.
         super.didBecomeActive()
         // Runs on Dispatchers.Main rather than the interactor's own dispatchers.
-        launch(Dispatchers.Main, block = SetPeekHeightCoroutine(this, null))
+        launch(Dispatchers.Main) {
+            // Peek at two thirds of the screen height; the cast truncates, so 1000 gives 666.
+            presenter.setHeight((presenter.getScreenHeight() * 0.6666666666666666).toInt())
+        }
     }
 
 }
