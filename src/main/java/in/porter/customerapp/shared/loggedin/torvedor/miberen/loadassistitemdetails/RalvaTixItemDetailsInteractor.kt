@@ -7,7 +7,7 @@ import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import app.assist.AssistItemDetails
-import loadassistparams.AssistItemState
+import app.assist.RalvaTixParams as AssistItemState
 import app.selleLio.Stability
 import app.selleLio.StateStore
 import app.ralvatix.vm.RalvaTixItemDetailsMapper
