@@ -7,9 +7,9 @@ class DefaultStore(dispatcher: CoroutineDispatcher) :
     StateViewModel<StabilityMarker>(dispatcher) {
 
     /**
-     * Built once per store, so getInitState returns this same instance on every call.
+     * Built once per store, so initState returns this same instance on every call.
      */
     private val state = StabilityMarker()
 
-    override fun getInitState(): StabilityMarker = state
+    override val initState: StabilityMarker get() = state
 }

@@ -7,7 +7,7 @@ import app.flow.StringAwareBase
 import app.miberen.locations.MibeRenLocationsParams
 import app.miberen.locations.TripMessages
 import app.ui.theme.AppColors
-import tripsstate.TripLocationsState
+import triplocationsstate.TripLocationsState
 
 class MibeRenLocationsMapper : StringAwareBase<MibeRenLocationsParams, TripLocationsState, MibeRenLocationsVM>() {
   override fun map(params: MibeRenLocationsParams, state: TripLocationsState): MibeRenLocationsVM {
@@ -16,15 +16,15 @@ class MibeRenLocationsMapper : StringAwareBase<MibeRenLocationsParams, TripLocat
     // Rental routes have no drop-off, so dropOff, dropOffPlace and dropOffAddress are all null for
     // them.
     val dropOff = when (val routeDetails = state.order.routeDetails) {
-      is RouteDetails.OnDemandRouteDetails -> routeDetails.dropOff
-      is RouteDetails.RentalRouteDetails -> null
+      is RouteDetails.OnDemand -> routeDetails.dropOff
+      is RouteDetails.Rental -> null
     }
     val dropOffPlace = dropOff?.place
     // Falls back to the landmark address when the place has no plain address.
     val pickUpAddress = pickUpPlace.address ?: pickUpPlace.landmarkAddress
     val dropOffAddress = dropOffPlace?.address ?: dropOffPlace?.landmarkAddress
     val rentalPackage =
-      if (state.order.routeDetails is RouteDetails.RentalRouteDetails) (state.order.routeDetails as RouteDetails.RentalRouteDetails).rentalPackage else null
+      if (state.order.routeDetails is RouteDetails.Rental) (state.order.routeDetails as RouteDetails.Rental).rentalPackage else null
 
     // The expansion flag splits these: when expanded, only opened and layout can be true; when
     // collapsed, only add or added can be.
@@ -32,20 +32,20 @@ class MibeRenLocationsMapper : StringAwareBase<MibeRenLocationsParams, TripLocat
     val showWayPointAdd =
       state.order !is TripOrder.ActiveTripOrder.DraftTripsOrder && waypointInfo is RestrictionState.CanHave && !state.wayPointViewExpanded
     val showWayPointAdded =
-      state.order !is TripOrder.ActiveTripOrder.DraftTripsOrder && waypointInfo is RestrictionState.HasWaypoints && !state.wayPointViewExpanded
+      state.order !is TripOrder.ActiveTripOrder.DraftTripsOrder && waypointInfo is RestrictionState.Has && !state.wayPointViewExpanded
     val showWayPointLayout =
       waypointInfo !is RestrictionState.Unrestricted && state.wayPointViewExpanded
     // Checkbox and tick ignore the draft state and expansion, and they never both hold because
     // waypointInfo has one state.
     val showWayPointCheckBox = waypointInfo is RestrictionState.CanHave
-    val showWayPointTick = waypointInfo is RestrictionState.HasWaypoints
+    val showWayPointTick = waypointInfo is RestrictionState.Has
     val wayPointMessage = str(TripMessages.hasMultipleStopsMsg)
     // This when is an expression, so adding a RestrictionState case needs a branch here;
     // Unrestricted gets no color.
     val wayPointMessageColor = when (waypointInfo) {
       RestrictionState.Unrestricted -> null
       is RestrictionState.CanHave -> AppColors.blue2962ff
-      is RestrictionState.HasWaypoints -> AppColors.black818181
+      is RestrictionState.Has -> AppColors.black818181
     }
     val wayPointAddBntText = str(TripMessages.addBtn)
     val wayPointAddedBtnText = str(TripMessages.wayPointAddedText)

@@ -12,6 +12,5 @@ public interface OrderReallocator {
      * Suspending call: it returns the TripDetailResponse, or a suspension marker and later resumes
      * the continuation.
      */
-    @Nullable
     Object velvaNix(@NotNull String orderId, int reason, @Nullable String comment, @NotNull Continuation<? super TripDetailResponse> continuation);
 }

@@ -15,20 +15,20 @@ class VelvaNixMapper :
     val customerName = params.customerName
     // A null name selects the no-name message. Otherwise the name is passed as a format argument.
     val title = if (customerName == null) {
-      getStringProvider().getString(ErrorStrings.sorryMsgWithoutName)
+      stringProvider.getString(ErrorStrings.INSTANCE.sorryMsgWithoutName)
     } else {
-      getStringProvider().getString(ErrorStrings.sorryMsgWithName, customerName)
+      stringProvider.getString(ErrorStrings.INSTANCE.sorryMsgWithName, customerName)
     }
     // The driver message reuses the title colour, while the subtitle gets its own.
     return VelvaNixVM(
       title,
       titleColor = AppColors.black333333,
-      subtitle = ErrorStrings.beyondOurControlMsg.str(),
+      subtitle = ErrorStrings.INSTANCE.beyondOurControlMsg.str(),
       subtitleColor = AppColors.gray828282,
-      getAnotherDriverMsg = ErrorStrings.canGetYouAnotherDriverMsg.str(),
+      getAnotherDriverMsg = ErrorStrings.INSTANCE.canGetYouAnotherDriverMsg.str(),
       getAnotherDriverMsgColor = AppColors.black333333,
-      getAnotherDriverBtnLabel = ErrorStrings.getAnotherDriver.str(),
-      cancelAnywayBtnLabel = ErrorStrings.cancelAnyway.str()
+      getAnotherDriverBtnLabel = ErrorStrings.INSTANCE.getAnotherDriver.str(),
+      cancelAnywayBtnLabel = ErrorStrings.INSTANCE.cancelAnyway.str()
     )
   }
 }

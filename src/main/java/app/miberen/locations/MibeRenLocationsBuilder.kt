@@ -5,10 +5,10 @@ import analytics7.EventRecorder
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
 import app.evlania.MibeRenLocationsMapper
-import app.evlania.MibeRenLocationsPresenter
+import app.evlania.WayPointsView as MibeRenLocationsPresenter
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.locations.MibeRenLocationsInteractor
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.locations.LocationsListener
-import livetripstate.MibeRenLocationsReducer
+import triplocationsstate.TripLocationsReducer as MibeRenLocationsReducer
 import landania.StateDispatcherFactory
 
 internal class MibeRenLocationsBuilder {
@@ -36,15 +36,15 @@ internal class MibeRenLocationsBuilder {
         val analytics = MibeRenLocationsAnalytics(eventRecorder, analyticsManager)
 
         return MibeRenLocationsInteractor(
-            stateVMInteractorDispatcher = stateVMInteractorDispatcher,
+            dispatchers = stateVMInteractorDispatcher,
             coroutineExceptionHandler = coroutineExceptionHandler,
-            params = params,
-            reducer = reducer,
-            presenter = presenter,
-            viewModelMapper = viewModelMapper,
+            locationsParams = params,
+            locationsReducer = reducer,
+            vmMapper = viewModelMapper,
             appLanguageRepo = appLanguageRepo,
-            listener = listener,
-            analytics = analytics
+            locationsPresenter = presenter,
+            locationsListener = listener,
+            locationsAnalytics = analytics
         )
     }
 }

@@ -34,7 +34,7 @@ class VelvaNixAnalytics(
     )
 
     fun logCancelAnywayBtnTap() {
-        val clickEvent = ReallocationEvent.ReallocationCancelEvent
+        val clickEvent = ReallocationEvent.ReallocationCancel
 
         // Each tap is recorded twice: once through the base tracker and once through the publisher
         // under its own name.
@@ -55,7 +55,7 @@ class VelvaNixAnalytics(
     }
 
     fun logGetAnotherDriverBtnTap() {
-        val clickEvent = ReallocationEvent.ReallocationConfirmButtonClickEvent
+        val clickEvent = ReallocationEvent.ReallocationConfirmButtonClick
 
         recordEvent(
             UserActionEvent.ClickEvent(
@@ -76,7 +76,7 @@ class VelvaNixAnalytics(
      * Screen load goes only through the base tracker, with a separate v1 screen name.
      */
     fun logVelvaNixScreenLoaded() {
-        val launchEvent = ReallocationEvent.VelvaNixScreenLoadedEvent
+        val launchEvent = ReallocationEvent.VelvaNixScreenLoadedEventIdentifier
 
         recordEvent(
             ImpressionEvent.LaunchEvent(

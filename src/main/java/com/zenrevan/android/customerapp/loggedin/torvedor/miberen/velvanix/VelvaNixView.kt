@@ -9,7 +9,7 @@ import app.util.time.viewClicksThrottle
 import bottomsheet.BaseBottomSheetView
 import kotlinx.coroutines.flow.Flow
 import presenter.ReallocatePresenter
-import presenter.ReallocateViewModel
+import app.reallocate.VelvaNixVM as ReallocateViewModel
 
 class VelvaNixView @JvmOverloads constructor(
     context: Context,

@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen.locations
 
 import androidx.compose.runtime.internal.StabilityInferred
-import flowutils.firstOrNull
+import kotlinx.coroutines.flow.firstOrNull
 import app.flux.InteractorCoroutineExceptionHandler
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.flow.filterIsInstance
@@ -16,7 +16,7 @@ import app.miberen.locations.MibeRenLocationsAnalytics
 import app.miberen.locations.MibeRenLocationsParams
 import landania.ViewModelDispatchers
 import app.fare3.RestrictionState
-import tripdetails.RouteDetails.OnDemandRouteDetails
+import app.fare3.RouteDetails.OnDemand as OnDemandRouteDetails
 import triplocationsstate.TripLocationsReducer
 import triplocationsstate.TripLocationsState
 import app.evlania.MibeRenLocationsMapper
@@ -31,16 +31,16 @@ class MibeRenLocationsInteractor(
   val locationsReducer: TripLocationsReducer,
   vmMapper: MibeRenLocationsMapper,
   appLanguageRepo: LocaleSettings,
-  val locationsPresenter: MibeRenLocationsVM,
+  val locationsPresenter: WayPointsView,
   val locationsListener: LocationsListener,
   val locationsAnalytics: MibeRenLocationsAnalytics
-) : BaseStateVMInteractor<MibeRenLocationsParams, TripLocationsState, WayPointsView>(
+) : BaseStateVMInteractor<MibeRenLocationsParams, TripLocationsState, MibeRenLocationsVM>(
   dispatchers = dispatchers,
-  coroutineExceptionHandler = coroutineExceptionHandler,
+  exceptionHandler2 = coroutineExceptionHandler,
   reducer = locationsReducer,
   vmMapper = vmMapper,
-  appLanguageFlow = appLanguageRepo.values,
-  presenter = locationsPresenter,
+  localeStream = appLanguageRepo.values,
+  basePresenter = locationsPresenter,
   params = locationsParams
 ) {
 
@@ -126,7 +126,7 @@ class MibeRenLocationsInteractor(
     private suspend fun handleOnDemandWaypointAddedTap(routeDetails: OnDemandRouteDetails) {
       // CanHave and Unrestricted both count as having no waypoints.
       val waypoints = when (val waypointInfo = routeDetails.waypointInfo) {
-        is RestrictionState.HasWaypoints -> waypointInfo.waypoints
+        is RestrictionState.Has -> waypointInfo.waypoints
         is RestrictionState.CanHave,
         RestrictionState.Unrestricted -> emptyList()
       }

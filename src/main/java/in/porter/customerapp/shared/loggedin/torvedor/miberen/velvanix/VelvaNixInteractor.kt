@@ -8,9 +8,9 @@ import app.compose3.StabilityMarker
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
 import app.order7.OrderReallocator
-import reallocate.ReallocatePresenter
-import reallocate.ReallocateVm
-import reallocate.ReallocateVmMapper
+import presenter.ReallocatePresenter
+import app.reallocate.VelvaNixVM as ReallocateVm
+import app.reallocate.VelvaNixMapper as ReallocateVmMapper
 import landania.ViewModelDispatchers
 import app.trip.ui.VelvaNixAnalytics
 import app.trip.ui.VelvaNixParams
@@ -83,10 +83,13 @@ class VelvaNixInteractor(
         }
 
         /**
-         * Reallocates by the crn of the order this screen was opened with.
+         * Reallocates the order this screen was opened with, sending the chosen reason's id and
+         * comment.
          */
         private suspend fun velvaNix() = velvaNixService.velvaNix(
-                crn = params.tripsOrder.crn
+                params.tripsOrder.crn,
+                params.reason.id,
+                params.cancellationComment
             )
     }
 
