@@ -1,26 +1,26 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
 
-import billdetails.BillDetailsParams
+import app.billdetails.BillDetailsParams
 import liveorder.LiveOrderBundle
 import `in`.porter.customerapp.shared.model.OrderNotification
-import livetripstate.MibeRenState
+import app.oblato.MibeRenState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import tripsrepo.TripsRepoStatus
-import appconfig.AppConfigRepo
-import attribution.TrackingFlag
-import chat.ChatRepository
-import chat.ChatSession
+import app.config.repo.AppConfigRepository
+import app.attribution.AttributionLogGate
+import app.chat4.ChatInfoStore
+import app.chat4.ActiveChatStore
 import com.soywiz.klock.DateTime
-import dimens.DimenUtils
-import dispatcher.CoroutineDispatchers
+import ui.density.DensityConverter
+import app.flux.InteractorCoroutineExceptionHandler
 import driver.location.DriverLocationCacheUpdater
-import exceptionhandler.CoroutineExceptionHandlerProvider
-import firestorelocation.DriverLocationTracker
-import firestoretracking.FirestoreTrackingSessionManager
+import app.miberen.MibeRenParams
+import app.driverlocation.cache.DriverLocationSingleCache
+import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.locationTracking.FirestoreTrackingSessionManagerImpl
 import app.ui.res.newMutableSharedFlow
-import invalidorderalert.InvalidOrderStateAlert
+import app.bookingstatus.InvalidOrderStateAlertVM
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -29,58 +29,58 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.language4.LocaleSettings as AppLanguageRepo
-import lifecycle.AppLifeCycleEventStream
+import app.state.values.StateReader
 import livetripcarrier.MibeRenCarrierState
-import livetripcore.MibeRenAppStateUseCases
-import livetripcore.MibeRenRepository
-import livetripcore.ObservabilityTracker
-import livetripcore.TripUseCases
-import livetripcore.TripsEventListener
-import livetripstate.EtaDisplayPresenter
-import livetripusecases.DriverLocationStateUseCase
-import livetripusecases.DriverLocationUseCase
-import livetripusecases.EtaRecorder
-import livetripusecases.LiveOrderUseCase
-import livetripusecases.MibeRenUseCaseFactory
-import app.miberen.LocationTracker
-import livetripusecases.MapPaddingProvider
+import app.miberen.MibeRenAppStateUseCases
+import app.oblato.MibeRenViewModel
+import app.dispatch9.AssistItemDetailsFetcher
+import app.miberen.MibeRenHelper
+import app.miberen.MibeRenListener
+import app.melriro.MibeRenMapper
+import location.tracking.DriverLocationStateUseCase
+import location.tracking.DriverLocationUseCase
+import location.tracking.LocationTrackingSessionManager
+import location.tracking.OrderFromStateMapper
+import location.tracking.TripUseCaseFactory
+import trip.detail.TripDetailApi
+import location.tracking.MapBoundsUseCase
 import app.back.BackTapSource
-import livetripview.OrderMessages
+import app.melriro.MapView
 import app.logger2.logger
-import notifications.HandledNotificationsProvider
-import notifications.NotificationRepository
-import notifications.TripStreamProvider
-import notstartedwaypointalert.NotStartedGallaLinConfirmationAlert
-import orders.ClearCancelledOrder
-import phone.CallPhoneHandler
-import polyline.PolyLineEtaFlag
-import polyline.PolyLineEtaStore
+import app.notification4.OrderNotificationBus
+import app.notification4.UnhandledNotificationsProvider
+import app.notification4.PushNotificationBus
+import action.ActionInvoker
+import app.tracking5.DeleteOrderAction
+import telephony.CallPhone
+import app.zalbenia.PolylineEtaRollout
+import tracking.polyline.LocationTrackingPolylineManager
 import portergold.PorterGoldCallback
-import remoteconfig.RemoteConfigRepo
-import restrictedwaypointalert.GallaLinConfirmationAlert
-import schedulebooking.ScheduleBookingRepo
+import app.appupdate.RemoteConfigRepository
+import gallalin.GallaLinConfirmationAlert
+import quotation.repo.CampaignRepo
 import share.ShareProvider
-import startedwaypointalert.StartedGallaLinConfirmationAlert
-import tripsflowservice.TorveDorService
-import uiutils.LoaderController
-import waypointsalert.WaypointsConfirmationAlert
+import alert.StartedGallaLinConfirmationAlert
+import torvedor.TorveDorService
+import app.ui.controls.UiController
+import waypoints.WaypointsConfirmationAlert
 import orders.OrderData
 import orders.TripUpdate.Allocated.LiveTripsOrder
 import tripstate.LiveTripState
 import tracking.LocationSource
 import hm0.OrderData.LiveOrder
 import `in`.porter.customerapp.shared.loggedin.booking.entities.CreateTripResponse
-import on0.OrderEditEvent
+import orderedit.OrderEditEvent
 import com.zenrevan.android.customerapp.rest.model.VehicleInfo
 import analytics.SessionManager
 import com.soywiz.klock.TimeSpan
 import `in`.porter.customerapp.shared.entities.ReallocationSource
 import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.TripDetailResponse
 import tripstate.ChatNotificationHandler
-import polyline.PolylineEtaDetails
+import app.route.polyline.PolylineEtaDetails
 import routing.LiveTripRouter
 import mapcontrols.MapController
-import tripanalytics.MibeRenAnalytics
+import app.miberen.MibeRenAnalytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterIsInstance
@@ -93,9 +93,9 @@ import carrierstate.CarrierState
 import etacomponent.EtaLifecycle
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
-import livetripmap.LocationFlowProvider
-import livetripmap.LocationSourceProvider
-import livetripmap.OrderMapper
+import app.miberen.DestinationDetailsSource
+import app.promotions4.PromotionsRepo
+import location.tracking.TrackingPromoImpressionManager
 import mapcomponent.MapLifecycle
 import noyesdialog.NoYesDialog
 import orders.WaypointInfo
@@ -116,8 +116,8 @@ import `in`.porter.customerapp.shared.loggedin.entities.billdetails.BillDetails
 import `in`.porter.customerapp.shared.loggedin.torvedor.canceltrip.entities.CancellationReason
 import kotlin.coroutines.CoroutineContext
 import livetripconfig.BreachConfig
-import ordermapping.toOrderStatus
-import reallocation.VelvaNixParams
+import app.datetime.toOrderStatus
+import app.trip.ui.VelvaNixParams
 import trackingsession.TrackingSessionHandler
 import tripkind.TripKind
 import tripsummary.TripSummary
@@ -126,17 +126,17 @@ import mapbounds.MapBounds
 import backtapdialog.BackTapDialogListener
 import landania.ViewModelDispatchers as DispatcherProvider
 import kotlinx.coroutines.flow.asSharedFlow
-import applifecycle.LifecycleEvent
+import `in`.porter.kmputils.flux.base.interactorv2.LifecycleEvent
 import applifecycle.LifecycleEvents
 import tripstate.LiveTripState.DriverLocationState
 import locationsource.DriverLocationSource
 import locationsource.DriverLocationSource.ChannelLocationSource
 import locationsource.DriverLocationSource.InitialLocationSource
-import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.PorterGoldListener
+import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenInteractor.PorterGoldListener
 import `in`.porter.customerapp.shared.loggedin.driverlocation.data.entities.DriverLocation
 import kotlinx.coroutines.channels.BroadcastChannel
 import bu0.NotificationBus
-import hm0.toAddress
+import app.fare3.toAddress
 import `in`.porter.customerapp.shared.model.PorterAddress
 import k21.ExceptionReporter
 import kf0.FareRetryConfig
@@ -180,73 +180,67 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.firstOrNull
 import lf0.RetryCallback
 import app.miberen.locations.MibeRenLocationsParams
-import tripsdata.TaltaTec
+import app.fare3.TaltaTec
 import tripsdata.TripState
 import kotlinx.coroutines.flow.combine
 import tripstatus.toTripStatus
 import tripdone.TripDoneListener
 
 class MibeRenInteractor(
-    dispatcher: CoroutineDispatchers,
-    coroutineExceptionHandler: CoroutineExceptionHandlerProvider,
-    params: MibeRenRepository,
-    reducer: EtaDisplayPresenter,
-    vmMapper: OrderMessages,
+    stateDispatchers: DispatcherProvider,
+    coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
+    params: MibeRenParams,
+    mibeRenViewModel: MibeRenViewModel,
+    mibeRenMapper: MibeRenMapper,
     appLanguageRepo: AppLanguageRepo,
-    presenter: BackTapSource,
-    listener: TripsEventListener,
-    analytics: ObservabilityTracker,
-    useCases: TripUseCases,
-    driverLocationUseCase: DriverLocationUseCase,
-    driverLocationStateUseCase: DriverLocationStateUseCase,
-    liveOrderUseCase: LiveOrderUseCase,
-    mapActionsUseCase: MapPaddingProvider,
-    refreshChannelUseCase: LocationTracker,
-    uiUtility: LoaderController,
-    callPhone: CallPhoneHandler,
+    presenter: MapView,
+    listener: MibeRenListener,
+    uiUtility: UiController,
+    callPhone: CallPhone,
     shareProvider: ShareProvider,
-    dimenUtils: DimenUtils,
-    appLifeCycleEventStream: AppLifeCycleEventStream,
-    unhandledNotificationsProvider: NotificationRepository,
-    handledNotificationsProvider: HandledNotificationsProvider,
-    markArrivedNotificationsProvider: TripStreamProvider,
-    clearCancelledAndReallocatedOrder: ClearCancelledOrder,
-    torveDorService: TorveDorService,
+    dimenUtils: DensityConverter,
+    mibeRenAnalytics: MibeRenAnalytics,
+    mibeRenHelper: MibeRenHelper,
+    driverLocationUseCase: DriverLocationStateUseCase,
+    state: DriverLocationUseCase,
+    orderFromStateMapper: OrderFromStateMapper,
+    mapBoundsUseCase: MapBoundsUseCase,
+    private val appStateUseCases: MibeRenAppStateUseCases,
+    appLifeCycleEventStream: StateReader,
+    unhandledNotificationsProvider: UnhandledNotificationsProvider,
+    handledNotificationsProvider: OrderNotificationBus,
+    orderRelatedNotificationsProvider: PushNotificationBus,
+    clearCancelledAndReallocatedOrder: DeleteOrderAction,
+    tripDetailApi: TripDetailApi,
     waypointsConfirmationAlert: WaypointsConfirmationAlert,
     gallaLinConfirmationAlert: GallaLinConfirmationAlert,
-    notStartedGallaLinConfirmationAlert: NotStartedGallaLinConfirmationAlert,
+    notStartedGallaLinConfirmationAlert: ActionInvoker,
     startedGallaLinConfirmationAlert: StartedGallaLinConfirmationAlert,
-    invalidOrderStateAlert: InvalidOrderStateAlert,
+    invalidOrderStateAlertVM: InvalidOrderStateAlertVM,
     updateCachedDriverLocations: DriverLocationCacheUpdater,
-    chatInfoRepo: ChatRepository,
-    activeChatRepo: ChatSession,
-    mibeRenAppStateUseCases: MibeRenAppStateUseCases,
-    locationTrackingSessionManager: EtaRecorder,
-    rootScope: CoroutineScope,
-    canLogAttributionEvents: TrackingFlag,
-    mutableCachedFireStoreDriverLocationRepo: DriverLocationTracker,
-    mibeRenUsecaseFactory: MibeRenUseCaseFactory,
-    firestoreTrackingSessionManager: FirestoreTrackingSessionManager,
-    locationTrackingPolylineManager: PolyLineEtaStore,
-    isPolyLineEtaEnabled: PolyLineEtaFlag,
-    remoteConfigRepo: RemoteConfigRepo,
-    appConfigRepo: AppConfigRepo,
-    scheduleBookingRepo: ScheduleBookingRepo,
-    private val locationFlowProvider: LocationFlowProvider,
-    lifecycle: PorterLifecycle,
-    private val breach: OrderMessages,
-    private val appStateUseCases: MibeRenAppStateUseCases,
-    private val polylineEtaFeature: FeatureFlag,
-    dependencies: InteractorDeps,
-    private val shareService: ShareService,
-    private val mapController: MapController,
-    private val mapPaddingSetEvents: MutableSharedFlow<Unit>,
+    chatInfoRepo: ChatInfoStore,
+    activeChatRepo: ActiveChatStore,
+    locationTrackingSessionManager: LocationTrackingSessionManager,
+    coroutineScope: CoroutineScope,
+    canLogAttributionEvents: AttributionLogGate,
+    mutableCachedFireStoreDriverLocationRepo: DriverLocationSingleCache,
+    tripUseCaseFactory: TripUseCaseFactory,
+    firestoreTrackingSessionManager: FirestoreTrackingSessionManagerImpl,
+    locationTrackingPolylineManager: LocationTrackingPolylineManager,
+    isPolyLineEtaEnabled: PolylineEtaRollout,
+    appConfigRepo: AppConfigRepository,
+    scheduleBookingRepo: CampaignRepo,
+    driverDestinationProvider: DestinationDetailsSource,
+    remoteConfigRepo: RemoteConfigRepository,
+    ralvaTixItemDetailsRepo: AssistItemDetailsFetcher,
+    promotionsRepo: PromotionsRepo,
+    trackingPromoImpressionManager: TrackingPromoImpressionManager,
 ) : MibeRenInteractorExt(
-    dispatcher,
+    stateDispatchers,
     coroutineExceptionHandler,
     params,
-    reducer,
-    vmMapper,
+    mibeRenViewModel,
+    mibeRenMapper,
     appLanguageRepo,
     presenter,
     uiUtility,
@@ -254,43 +248,49 @@ class MibeRenInteractor(
     listener
 ) {
 
-    private val params: MibeRenRepository = params
-    private val reducer: EtaDisplayPresenter = reducer
-    private val navigationHelper: TripUseCases = useCases
-    private val driverLocationUseCase = driverLocationUseCase
-    private val driverLocationStateUseCase = driverLocationStateUseCase
-    private val orderMapper = liveOrderUseCase
-    private val mapPaddingProvider = mapActionsUseCase
-    private val locationTracker = refreshChannelUseCase
-    private val loader: LoaderController = uiUtility
-    private val callRequestHandler: CallPhoneHandler = callPhone
+    private val params: MibeRenParams = params
+    private val reducer: MibeRenViewModel = mibeRenViewModel
+    private val navigationHelper: MibeRenHelper = mibeRenHelper
+    private val driverLocationUseCase = state
+    private val driverLocationStateUseCase = driverLocationUseCase
+    private val orderMapper = orderFromStateMapper
+    private val mapPaddingProvider = mapBoundsUseCase
+    private val locationTracker = driverLocationUseCase
+    private val loader: UiController = uiUtility
+    private val callRequestHandler: CallPhone = callPhone
     private val shareProvider: ShareProvider = shareProvider
-    private val displayConverter: DimenUtils = dimenUtils
-    private val rootScope: CoroutineScope = rootScope
+    private val displayConverter: DensityConverter = dimenUtils
+    private val rootScope: CoroutineScope = coroutineScope
     private val tripCacheStore = updateCachedDriverLocations
-    private val chatInfoRepo: ChatRepository = chatInfoRepo
+    private val chatInfoRepo: ChatInfoStore = chatInfoRepo
     private val activeChatRepo = activeChatRepo
     private val eventFlow: MutableSharedFlow<Unit> = newMutableSharedFlow()
     private var channelUuid: String? = null
-    private val breachConfig = vmMapper
+    private val breachConfig = mibeRenMapper
     private val backPressHandler = listener
     private val backEvents = presenter
     private val notificationRepo = unhandledNotificationsProvider
     private val notificationBus = handledNotificationsProvider
-    private val markArrivedNotificationsProvider = markArrivedNotificationsProvider
+    private val markArrivedNotificationsProvider = orderRelatedNotificationsProvider
     private val crnHandler = clearCancelledAndReallocatedOrder
-    private val tripStateNotifier = torveDorService
-    private val invalidOrderStateAlert = invalidOrderStateAlert
+    private val tripStateNotifier = tripDetailApi
+    private val invalidOrderStateAlert = invalidOrderStateAlertVM
     private val mapLifecycle = waypointsConfirmationAlert
     private val noYesDialog = gallaLinConfirmationAlert
     private val etaLifecycle = notStartedGallaLinConfirmationAlert
     private val callSupportDialog = startedGallaLinConfirmationAlert
     private val lifecycleEvents = appLifeCycleEventStream
-    private val mibeRenAppStateUseCases: MibeRenAppStateUseCases = mibeRenAppStateUseCases
-    private val lifecycleInitializer: MibeRenUseCaseFactory = mibeRenUsecaseFactory
-    private val canLogAttributionEvents: TrackingFlag = canLogAttributionEvents
-    private val remoteConfigRepo: RemoteConfigRepo = remoteConfigRepo
-    private val analytics: ObservabilityTracker = analytics
+    private val mibeRenAppStateUseCases: MibeRenAppStateUseCases = appStateUseCases
+    private val lifecycleInitializer: TripUseCaseFactory = tripUseCaseFactory
+    private val canLogAttributionEvents: AttributionLogGate = canLogAttributionEvents
+    private val remoteConfigRepo: RemoteConfigRepository = remoteConfigRepo
+    private val analytics: MibeRenAnalytics = mibeRenAnalytics
+    private val locationFlowProvider = driverLocationUseCase
+    private val breach = mibeRenMapper
+    private val polylineEtaFeature = isPolyLineEtaEnabled
+    private val shareService = shareProvider
+    private val mapController = presenter
+    private val mapPaddingSetEvents: MutableSharedFlow<Unit> = newMutableSharedFlow()
 
     // Creates the use case through the factory, which also serves as its environment.
     private val lazyCarrierState =
@@ -1228,7 +1228,7 @@ class MibeRenInteractor(
     inner class TapInfoHandler {
         private fun showOrderInfo() {
             // With no mapped bundle or no live order, the tap is ignored and nothing is shown.
-            val liveOrderBundle = orderMapper(modelState = currState) ?: return
+            val liveOrderBundle = orderMapper(currState) ?: return
             val liveTripsOrder = liveOrderBundle.liveTripsOrder ?: return
             val tripInfo = TripInfo(
                 valueAddedServices = liveTripsOrder.valueAddedServices,
@@ -1369,7 +1369,7 @@ class MibeRenInteractor(
         }
 
         private fun notifyOrderCancelled(orderCrn: String) {
-            loader.showToast(msg = breach.getOrderCancelledMsg(orderCrn = orderCrn))
+            loader.showToast(msg = breach.getOrderCancelledMsg(crn = orderCrn))
             backPressHandler.onOrderCompletedOrCancelled()
         }
 
@@ -2369,7 +2369,7 @@ class MibeRenInteractor(
   private fun trackingClosedMessage(durationShown: TimeSpan): () -> String = {
     "Tracking screen closed at ${DateTime.now()} with orderId ${currState.crn}, instance: ${this}shown for ${durationShown.seconds} seconds"
   }
-  private val locationSourceProvider = dependencies.locationSourceProvider
+  private val locationSourceProvider = driverLocationUseCase
 
   // Collects back taps and records them for the current order.
   inner class BackTapObserver {
