@@ -863,12 +863,12 @@ class MibeRenInteractor(
                     val liveOrder = awaitFirstOrder()
                     // Launched without waiting, so this runs alongside the confirmation below.
                     launch {
-                        WayPointTapCoroutine(liveOrder)
+                        wayPointTapCoroutine(liveOrder)
                     }
                     // Suspends until the user answers; that answer drives the stop coroutine, the
                     // analytics event and the clearing.
                     val isConfirmedFromDialog = mapLifecycle.invoke(breachConfig.waypointsConfirmationVM)
-                    launch { StopActionCoroutine(isConfirmedFromDialog, liveOrder) }
+                    launch { stopActionCoroutine(liveOrder, isConfirmedFromDialog) }
                     analytics.logWaypointsSelection(isConfirmed = isConfirmedFromDialog)
                     if (isConfirmedFromDialog) {
                         clearWaypointSelection()
@@ -888,7 +888,7 @@ class MibeRenInteractor(
 
         override fun showLocationsExpanded(params: LocationsExpandedParams) {
             launch {
-                LocationsExpandedCoroutine(params)
+                locationsExpandedCoroutine(params)
             }
         }
 
@@ -1515,23 +1515,29 @@ class MibeRenInteractor(
 
     inner class InvalidOrderListener : InvalidOrderCallback {
         override fun onDismiss() {
-            launch(block = OnDismissCoroutine(this@MibeRenInteractor))
+            launch(block = onDismissCoroutine())
         }
 
         override fun onInvalidOrderState(e: OrderException) {
-            launch(block = OnInvalidOrderStateCoroutine(this@MibeRenInteractor))
+            launch(block = onInvalidOrderStateCoroutine())
             // handleInvalidOrder runs directly on the caller, not inside the launched coroutine.
             handleInvalidOrder(e)
         }
 
         override fun onOrderReallocated(order: TripDetailResponse) {
-            launch(block = OnOrderReallocatedCoroutine(this@MibeRenInteractor, order))
+            launch(block = onOrderReallocatedCoroutine(order))
         }
     }
 
     inner class ChannelMismatchHandler {
         suspend operator fun invoke() {
-            collectSafeBackground(locationTracker.getRefreshChannelOrderStateMismatchStream(), OrderStateMismatchAction(this@MibeRenInteractor))
+            collectSafeBackground(locationTracker.getRefreshChannelOrderStateMismatchStream()) { exception ->
+                // Exceptions without orderStateInfo are ignored; otherwise the foreground job is
+                // cancelled before handling.
+                exception.orderStateInfo ?: return@collectSafeBackground
+                foregroundJob?.cancel()
+                handleOrderStateMismatch(exception)
+            }
         }
     }
 
@@ -1563,8 +1569,8 @@ class MibeRenInteractor(
         override fun onRetry(porterPlace: PickupLocation) {
             // These are two independent coroutines; detaching does not wait for the retry action
             // to finish.
-            launch(block = LordeRexOnRetryAction(this@MibeRenInteractor, this))
-            launch(block = LordeRexDetachAction(this@MibeRenInteractor))
+            launch { ReallocationHandler(order = order).invoke() }
+            launch { router?.detachLordeRex() }
         }
     }
 
@@ -1614,7 +1620,7 @@ class MibeRenInteractor(
 
         suspend operator fun invoke() {
             // The logging step sees every share tap, including any that the following step drops.
-            collectSafeForeground(backEvents.didTapShare().onEach(ShareLoggingAction(this@MibeRenInteractor)).asShareTapExceptNull(this@MibeRenInteractor), ShareTextAction(this@MibeRenInteractor))
+            collectSafeForeground(invoke(backEvents.didTapShare())) {}
         }
     }
 
@@ -2083,7 +2089,7 @@ class MibeRenInteractor(
         launch { GestureMoveCollector().invoke() }
         launch { MapPaddingUpdater().invoke() }
         launch { observeMibeRenUpdates() }
-        launchSafeForeground { appStateUseCases.screenInForegroundHandler(DidBecomeActiveContinuation(this@MibeRenInteractor)) }
+        launchSafeForeground { appStateUseCases.screenInForegroundHandler { refreshTripData() } }
         launch { TripsRepoHandler().invoke() }
         launch { StateStreamCollector().invoke() }
         launch { StatusObserver().invoke() }
@@ -2107,7 +2113,7 @@ class MibeRenInteractor(
         launch { TapInfoHandler().invoke() }
         launch { ChannelMismatchHandler().invoke() }
         launch { systemBackTapHandler() }
-        launchSafeBackground { appStateUseCases.screenInBackgroundHandler(ScreenInBackgroundAction(this@MibeRenInteractor)) }
+        launchSafeBackground { appStateUseCases.screenInBackgroundHandler { recordTrackingScreenMovedToBackground() } }
         launch { FirstStateWaiter().invoke() }
         launchSafeBackground { recordSessionStarted() }
         launch { refreshEtaPosition() }
