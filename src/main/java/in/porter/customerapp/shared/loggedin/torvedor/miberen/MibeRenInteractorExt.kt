@@ -6,6 +6,7 @@ import booking.slots.SlotSelectionDependency
 import booking.slots.SlotSelectionParams
 import app.cytefen.cancel.TorraNiaListener
 import com.soywiz.klock.TimeSpan
+import com.soywiz.klock.seconds
 import app.ui.res.CrashExceptionHandler
 import app.environment3.generateUUID
 import app.fare3.RestrictionState
@@ -53,7 +54,7 @@ open class MibeRenInteractorExt(
     coroutineExceptionHandler,
     reducer,
     vmMapper,
-    appLanguageRepo.getValues(),
+    appLanguageRepo.values,
     presenter,
     params,
 ) {
@@ -275,8 +276,8 @@ open class MibeRenInteractorExt(
                 EvdeMexTripDependency(
                     EvdeMexTripListenerImpl(order),
                     EvdeMexTripPopup.NudgePopup(
-                        oldCancelReason = oldCancelReason,
-                        oldCancelComment = oldCancelComment,
+                        cancelReason = oldCancelReason,
+                        cancelComment = oldCancelComment,
                         order = order
                     )
                 )
@@ -347,20 +348,20 @@ open class MibeRenInteractorExt(
                     listener = this@EvdeMexTripListenerImpl
                 ),
                 BookingStatusParams(
-                    booking = CheckoutBooking.ScheduleBooking(
+                    scheduleBookingData = CheckoutBooking.ScheduleBooking(
                         campaignId,
                         date,
                         null,
                         slot
                     ),
                     vehicleName = order.vehicle.displayName,
-                    isDraftReschedule = true
+                    isForRescheduling = true
                 )
             )
         }
     }
 
     companion object : LoggerOwner {
-        internal val MAP_TRANSITION_DURATION_ON_TRIP_CREATION = TimeSpan.fromSeconds(2)
+        internal val MAP_TRANSITION_DURATION_ON_TRIP_CREATION = 2.seconds
     }
 }
