@@ -87,18 +87,18 @@ class MibeRenDetailsInteractorFactory {
         val supportHandler = SupportHandler(appConfig, HostUrlResolver(HttpUrlBuilder()))
         // One workflow instance goes to both the mapper and the interactor, so both see the same
         // booking state over the same draft orders repo.
-        val bookingWorkflow = BookingWorkflow(params.draftOrdersRepo)
+        val bookingWorkflow = MibeRenDetailsUseCases(params.draftOrdersRepo)
         // Remote config and screen strings are read once here, when the mapper is built.
         val liveMapper = MibeRenMapper(
-            dimenCalculator = dimenUtils,
+            dimenUtils = dimenUtils,
             chatInfoRepo = chatInfoRepo,
-            bookingWorkflow = bookingWorkflow,
-            canEditWaypoint = remoteConfig.enableEditOrderWaypointFeature,
-            viewStrings = appStringsRepo.getScreenViewStrings(screen = Screen.MibeRenScreen),
-            detailViewStrings = appStringsRepo.getScreenViewStrings(screen = Screen.MibeRenDetailsScreen)
+            useCases = bookingWorkflow,
+            editStopsEnabled = remoteConfig.enableEditOrderWaypointFeature,
+            mibeRenStrings = appStringsRepo.getScreenViewStrings(screenName = Screen.MibeRenScreen),
+            mibeRenDetailsStrings = appStringsRepo.getScreenViewStrings(screenName = Screen.MibeRenDetailsScreen)
         )
         // Three separate trackers are combined into one analytics object for the interactor.
-        val analytics = MibeRenAnalytics(analyticsManager = analyticsManager, analyticsEventPublisher = analyticsEventPublisher, eventRecorder = eventRecorder)
+        val analytics = MibeRenAnalytics(analyticsManager = analyticsManager, analyticsEventsPublisher = analyticsEventPublisher, eventRecorder = eventRecorder)
         // The gateway client provider is shared by the HTTP adapter and the reward coins
         // repository. The cancel alert mapper takes the language values as they are at build time.
         return MibeRenDetailsInteractor(

@@ -43,7 +43,7 @@ import app.visibility.VisibilityListener
 import app.visibility.VisibilityProvider
 import rewards.RewardCoinsService
 import rewards2.RewardCoinsStateMapper
-import safecall.runSafelyWithLogger
+import customerapp.base.runSafelyWithLogger
 import app.chat.notification.SendbirdNotificationRepo
 import landania.ViewModelDispatchers
 import app.screens.SupportHandler
@@ -99,13 +99,13 @@ import kotlinx.coroutines.flow.first
 import app.miberen.details.MibeRenDetailsListener
 import app.alnezo.BookAnyVehicleSection
 import `in`.porter.customerapp.shared.root.entities.Vehicle
-import app.duration2.d_2
+import com.soywiz.klock.DateTime as d_2
 import app.duration2.toTimeString
-import app.duration2.y_2
+import com.soywiz.klock.TimeSpan as y_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.transformLatest
-import logging.runSafelyNonSuspendingWithLogger
+import customerapp.base.runSafelyNonSuspendingWithLogger
 import support.SupportRequest
 import app.screens.SupportResult
 import support.SupportScreen
@@ -260,73 +260,73 @@ private class ShowRalvaTixItemDetailsAction(
 
 
 class MibeRenDetailsInteractor internal constructor(
-  dispatchers: ViewModelDispatchers,
+  viewModelDispatchers: ViewModelDispatchers,
   coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
   private val params: MibeRenDetailsParams,
-  private val reducer: RideStateStore,
-  private val vmMapper: MibeRenMapper,
+  val rideStateStore: RideStateStore,
+  private val mapper: MibeRenMapper,
   appLanguageRepo: LocaleSettings,
   private val presenter: MibeRenDetailsPresenter,
   private val listener: MibeRenDetailsView2,
   private val analytics: MibeRenAnalytics,
   private val uiUtility: UiController,
   private val callPhone: CallPhone,
-  private val mibeRenDetailsService: CancellationInfoFetcher,
+  private val gatewayHttpClient: CancellationInfoFetcher,
   private val cancelNotStartedOrderAlert: TripPredicate,
   private val cancelNotStartedOrderAlertVMMapper: CancelNotStartedOrderAlertVMMapper,
-  private val useCases: MibeRenDetailsUseCases,
-  private val supportRequested: SupportHandler,
+  private val bookingWorkflow: MibeRenDetailsUseCases,
+  private val supportHandler: SupportHandler,
   private val initiateChat: ChatInitiator,
   private val chatInfoRepo: ChatInfoReader,
-  private val mutableSendbirdNotificationRepo: SendbirdNotificationRepo,
+  private val sendbirdNotificationRepo: SendbirdNotificationRepo,
   private val orderEnableNotificationRepo: VisibilityProvider,
   private val mutableOrderEnableNotificationRepo: VisibilityListener,
   private val consignmentNoteDownloader: FileDownloader,
-  private val customerAuth: CustomerAuth?,
-  private val maybeGetCachedFireStoreDriverLocation: CurrentDriverLocationGetter,
-  private val rewardCoinsService: RewardCoinsService,
-  private val rewardsMapper: RewardCoinsStateMapper,
+  private val auth: CustomerAuth?,
+  private val currentDriverLocationGetter: CurrentDriverLocationGetter,
+  private val rewardCoinsRepository: RewardCoinsService,
+  private val rewardCoinsStateMapper: RewardCoinsStateMapper,
   private val remoteConfig: RemoteConfig,
   private val waypointsConfirmationAlert: WaypointsConfirmationAlert,
   private val fenraZoRepo: FenraZoRepo,
-  private val dateTimeUtility: TimeSource,
+  private val timeSource: TimeSource,
   private val getExponentialThrottleConfig: ThrottleMechanismProvider,
   private val vehicleConfigRepo: VehicleConfigRepo,
   private val appConfigRepo: AppConfigRepository,
-  private val stateStore: RideStateStore,
-  private val view: MibeRenDetailsView2,
-  private val mapper: MibeRenMapper,
-  private val supportHandler: SupportHandler,
-  private val uiController: UiController,
-  private val s: MibeRenDetailsPresenter,
-  private val p: MibeRenDetailsParams,
-  private val r: MibeRenMapper,
-  private val u: MibeRenAnalytics,
-  private val v: UiController,
-  val liveOrderSource: MibeRenDetailsParams,
-  val orderUpdater: RideStateStore,
-  val actions: MibeRenDetailsPresenter,
-  val navigator: MibeRenDetailsListener,
-  val rideStateStore: RideStateStore,
-  val visibilityProvider: VisibilityProvider,
-  val isNotificationHandlingDisabled: Boolean,
-  private val stringResources: MibeRenMapper,
-  private val loader: UiController,
-  private val callPermissionChecker: CallPhone,
-  private val isTaltaTecDisabled: Boolean,
-  private val liveTripsView: MibeRenDetailsView2,
-  private val cancelOrderEligibilityCheck: TripPredicate,
-  private val cancelNotStartedOrderAlertMapper: CancelNotStartedOrderAlertVMMapper,
-  private val chatInfoReader: ChatInfoReader
+  val isNotificationHandlingDisabled: Boolean = false,
+  private val isTaltaTecDisabled: Boolean = false,
 )  : BaseStateVMInteractor<MibeRenDetailsParams, MibeRenDetailsState, MibeRenDetailsVM>(
-  dispatchers,
+  viewModelDispatchers,
   coroutineExceptionHandler,
-  reducer,
-  vmMapper,
+  rideStateStore,
+  mapper,
   appLanguageRepo.values,
   presenter,
   params
 ) {
+
+  private val reducer: RideStateStore = rideStateStore
+  private val vmMapper: MibeRenMapper = mapper
+  private val stateStore: RideStateStore = rideStateStore
+  private val view: MibeRenDetailsView2 = listener
+  private val uiController: UiController = uiUtility
+  private val s: MibeRenDetailsPresenter = presenter
+  private val p: MibeRenDetailsParams = params
+  private val r: MibeRenMapper = mapper
+  private val u: MibeRenAnalytics = analytics
+  private val v: UiController = uiUtility
+  val liveOrderSource: MibeRenDetailsParams = params
+  val orderUpdater: RideStateStore = rideStateStore
+  val actions: MibeRenDetailsPresenter = presenter
+  val navigator: MibeRenDetailsView2 = listener
+  val visibilityProvider: VisibilityProvider = orderEnableNotificationRepo
+  private val stringResources: MibeRenMapper = mapper
+  private val loader: UiController = uiUtility
+  private val callPermissionChecker: CallPhone = callPhone
+  private val liveTripsView: MibeRenDetailsView2 = listener
+  private val cancelOrderEligibilityCheck: TripPredicate = cancelNotStartedOrderAlert
+  private val cancelNotStartedOrderAlertMapper: CancelNotStartedOrderAlertVMMapper = cancelNotStartedOrderAlertVMMapper
+  private val chatInfoReader: ChatInfoReader = chatInfoRepo
 
   // Must be assigned before BottomLayoutHeightHandler, StateStreamHandler or OrderStateHandler
   // runs, because reading a lateinit property earlier throws UninitializedPropertyAccessException.
