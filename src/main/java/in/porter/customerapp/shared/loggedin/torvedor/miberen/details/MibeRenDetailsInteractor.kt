@@ -90,7 +90,6 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.ShouldDispla
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import androidx.compose.runtime.internal.StabilityInferred
-import app.trips.LiveTripsOrder
 import `in`.porter.customerapp.shared.loggedin.torvedor.canceltrip.entities.CancellationInfo
 import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.OrderException
 import kotlinx.coroutines.flow.combine
@@ -1367,8 +1366,8 @@ class MibeRenDetailsInteractor internal constructor(
                     .exponentialThrottle(coroutineScope = { this@MibeRenDetailsInteractor })
             ) { handleCancelTap(currState.order.liveTripsOrder) }
 
-        private suspend fun handleCancelTap(order: LiveTripsOrder.Live): Unit = when (order) {
-            is LiveTripsOrder.Live.Unallocated -> {
+        private suspend fun handleCancelTap(order: ActiveTripOrder): Unit = when (order) {
+            is ActiveTripOrder.UnallocatedTripsOrder -> {
                 // Waits for the refreshed order, then decides which cancel alert to show
                 launch { handleCancelTapOnOrderRefresh(stateStream.drop(1).first().order.liveTripsOrder) }
                 // The refresh is what produces the state the collector launched above waits for,
@@ -1377,18 +1376,18 @@ class MibeRenDetailsInteractor internal constructor(
                 uiController.withLoader { params.tripsRepo.refresh(order.crn) }
             }
 
-            is LiveTripsOrder.Live.Allocated.NotStarted -> showCancelAlert(order.crn)
-            is LiveTripsOrder.Live.Allocated.Started, is LiveTripsOrder.Live.Ended -> Unit
+            is ActiveTripOrder.InProgressTripOrder.NotStartedTripsOrder -> showCancelAlert(order.crn)
+            is ActiveTripOrder.InProgressTripOrder.StartedTripsOrder, is ActiveTripOrder.DraftTripsOrder -> Unit
         }
 
         /**
          * The order may have been allocated during the refresh; a not-started order then goes
          * through the eligibility check, while started or ended orders show no alert.
          */
-        private suspend fun handleCancelTapOnOrderRefresh(order: LiveTripsOrder.Live): Unit = when (order) {
-            is LiveTripsOrder.Live.Unallocated -> showCancelAlert(order.crn)
-            is LiveTripsOrder.Live.Allocated.NotStarted -> showNotStartedOrderCancelAlert(order.crn)
-            is LiveTripsOrder.Live.Allocated.Started, is LiveTripsOrder.Live.Ended -> Unit
+        private suspend fun handleCancelTapOnOrderRefresh(order: ActiveTripOrder): Unit = when (order) {
+            is ActiveTripOrder.UnallocatedTripsOrder -> showCancelAlert(order.crn)
+            is ActiveTripOrder.InProgressTripOrder.NotStartedTripsOrder -> showNotStartedOrderCancelAlert(order.crn)
+            is ActiveTripOrder.InProgressTripOrder.StartedTripsOrder, is ActiveTripOrder.DraftTripsOrder -> Unit
         }
 
         suspend fun showCancelAlert(crn: String) {
@@ -1459,7 +1458,7 @@ class MibeRenDetailsInteractor internal constructor(
 
         private fun isChatWithDriverCtaShown(liveOrder: LiveOrder): Boolean {
             val liveTripsOrder = liveOrder.liveTripsOrder
-            val isAllocated = liveTripsOrder is LiveTripsOrder.Live.Allocated
+            val isAllocated = liveTripsOrder is ActiveTripOrder.InProgressTripOrder
             val isChatSupported = chatInfoReader.get(liveTripsOrder.crn)?.supported
             // Missing chat info counts as unsupported.
             return isAllocated && isChatSupported == true
