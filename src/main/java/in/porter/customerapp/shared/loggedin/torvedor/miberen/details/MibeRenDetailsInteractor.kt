@@ -267,25 +267,25 @@ class MibeRenDetailsInteractor internal constructor(
   appLanguageRepo: LocaleSettings,
   private val presenter: MibeRenDetailsPresenter,
   private val listener: MibeRenDetailsView2,
-  private val analytics: MibeRenAnalytics,
+  internal val analytics: MibeRenAnalytics,
   private val uiUtility: UiController,
   private val callPhone: CallPhone,
   private val gatewayHttpClient: CancellationInfoFetcher,
   private val cancelNotStartedOrderAlert: TripPredicate,
   private val cancelNotStartedOrderAlertVMMapper: CancelNotStartedOrderAlertVMMapper,
   private val bookingWorkflow: MibeRenDetailsUseCases,
-  private val supportHandler: SupportHandler,
+  internal val supportHandler: SupportHandler,
   private val initiateChat: ChatInitiator,
   private val chatInfoRepo: ChatInfoReader,
   private val sendbirdNotificationRepo: SendbirdNotificationRepo,
   private val orderEnableNotificationRepo: VisibilityProvider,
   private val mutableOrderEnableNotificationRepo: VisibilityListener,
   private val consignmentNoteDownloader: FileDownloader,
-  private val auth: CustomerAuth?,
+  auth: CustomerAuth?,
   private val currentDriverLocationGetter: CurrentDriverLocationGetter,
   private val rewardCoinsRepository: RewardCoinsService,
   private val rewardCoinsStateMapper: RewardCoinsStateMapper,
-  private val remoteConfig: RemoteConfig,
+  internal val remoteConfig: RemoteConfig,
   private val waypointsConfirmationAlert: WaypointsConfirmationAlert,
   private val fenraZoRepo: FenraZoRepo,
   private val timeSource: TimeSource,
@@ -326,6 +326,7 @@ class MibeRenDetailsInteractor internal constructor(
   private val cancelOrderEligibilityCheck: TripPredicate = cancelNotStartedOrderAlert
   private val cancelNotStartedOrderAlertMapper: CancelNotStartedOrderAlertVMMapper = cancelNotStartedOrderAlertVMMapper
   private val chatInfoReader: ChatInfoReader = chatInfoRepo
+  internal val customerAuth: CustomerAuth? = auth
 
   // Must be assigned before BottomLayoutHeightHandler, StateStreamHandler or OrderStateHandler
   // runs, because reading a lateinit property earlier throws UninitializedPropertyAccessException.
@@ -465,7 +466,7 @@ class MibeRenDetailsInteractor internal constructor(
         }
     }
 
-  private suspend fun addStopsWithDialog() {
+  internal suspend fun addStopsWithDialog() {
     val liveTripsOrder = currState.order.liveTripsOrder
     val isConfirmed = waypointsConfirmationAlert.invoke(vmMapper.waypointsConfirmationVM)
     if (isConfirmed) {
@@ -478,7 +479,7 @@ class MibeRenDetailsInteractor internal constructor(
     analytics.recordAddStopScreenEvents(isConfirmed, liveTripsOrder.crn)
   }
 
-  private fun addStopsWithUserInteraction() {
+  internal fun addStopsWithUserInteraction() {
     val liveTripsOrder = currState.order.liveTripsOrder
     val shouldEnableEditOrderFeature = params.shouldEnableEditOrderFeature
     val editConfigData = getEditConfigData(liveTripsOrder, remoteConfig)
@@ -487,7 +488,7 @@ class MibeRenDetailsInteractor internal constructor(
     analytics.logAddStopClicked(liveTripsOrder, shouldEnableEditOrderFeature)
   }
 
-  private fun attachIxbeVel(tripDetails: TripDetails, placesRepo: FenraZoRepo) {
+  internal fun attachIxbeVel(tripDetails: TripDetails, placesRepo: FenraZoRepo) {
     val ixbeVelListener = IxbeVelListenerImpl()
     val ixbeVelParams = IxbeVelParams(tripDetails, placesRepo)
     listener.attachIxbeVel(ixbeVelParams, ixbeVelListener)
@@ -781,7 +782,7 @@ class MibeRenDetailsInteractor internal constructor(
             }
         }
 
-        private suspend fun handleSupportTap(id: String) {
+        internal suspend fun handleSupportTap(id: String) {
             // A null businessCustomer means "spot", and any business customer means "pfe".
             val customerType =
                 if (currState.order.liveTripsOrder.businessCustomer == null) "spot" else "pfe"
@@ -799,7 +800,7 @@ class MibeRenDetailsInteractor internal constructor(
         /**
          * Analytics failures are logged and swallowed so that they never block the support flow.
          */
-        private fun trackCustomerOpenSupportPageUserActionEvent(crn: String) {
+        internal fun trackCustomerOpenSupportPageUserActionEvent(crn: String) {
             val metadata = EventMetadata.Builder().setOrderId(crn).build()
             runSafelyNonSuspendingWithLogger(
                 { analytics.trackCustomerOpenSupportPage(metadata) },
@@ -1202,7 +1203,7 @@ class MibeRenDetailsInteractor internal constructor(
     }
 
     // The prompt is shown only after the growth card, if the order has one, is attached
-    private fun canAttachEnableNotification(state: MibeRenDetailsState): Boolean =
+    internal fun canAttachEnableNotification(state: MibeRenDetailsState): Boolean =
       visibilityProvider.shouldShow && !state.isEnableNotificationAttached &&
         (state.order.taltaTec == null || state.isTaltaTecAttached)
   }
