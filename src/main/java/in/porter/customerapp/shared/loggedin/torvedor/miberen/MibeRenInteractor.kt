@@ -329,14 +329,14 @@ class MibeRenInteractor(
             collectSafeBackground(
                 flow = StateChangeFlow(stateStreamFlow)
                     .distinctUntilChanged(),
-                continuation = StateChangeAction(this@MibeRenInteractor),
+                block = StateChangeAction(this@MibeRenInteractor),
             )
         }
     }
 
     inner class BackTapCollector {
         suspend operator fun invoke() = collectSafeForeground(
-            collectable = backEvents.didTapBack(),
+            flow = backEvents.didTapBack(),
             block = {
                 dispatchEvent(action = MibeRenAction.BackTapped)
             }
@@ -472,7 +472,7 @@ class MibeRenInteractor(
             // This collection suspends for as long as the location flow emits, so it has to come
             // last. Every other setup step is either launched or finished before it.
             collectSafeBackground(
-                collectable = locationFlowProvider(crn, locationSource),
+                flow = locationFlowProvider(crn, locationSource),
                 block = { driverState ->
                     onDriverLocationState(
                         state = driverState,
@@ -493,8 +493,8 @@ class MibeRenInteractor(
 
             chatNotificationHandler.updateInitialDriverLocation(locationSource.initialLocation)
             trackingSessionHandler.handleTrackingSession(
-                crn = crn,
-                shouldTrack = true
+                orderId = crn,
+                shouldHandle = true
             )
             observeLifecycleEvents()
         }
@@ -608,7 +608,7 @@ class MibeRenInteractor(
 
             if (canLogAttributionEvents()) {
                 val location = DriverLocation(state.locationUploadedByDriverAppTS, state.location)
-                driverLocationCache.cacheDriverLocation(location = location)
+                driverLocationCache.cacheDriverLocation(location)
             }
         }
 
@@ -619,15 +619,15 @@ class MibeRenInteractor(
         private fun handleTrackingLifecycle(lifecycleEvent: LifecycleEvent) {
             when (lifecycleEvent) {
                 LifecycleEvent.Started -> trackingSessionHandler.handleTrackingSession(
-                    crn = currState.crn,
-                    shouldTrack = true
+                    orderId = currState.crn,
+                    shouldHandle = true
                 )
                 else -> Unit
             }
             when (lifecycleEvent) {
                 LifecycleEvent.Ended -> trackingSessionHandler.handleTrackingSession(
-                    crn = currState.crn,
-                    shouldTrack = false
+                    orderId = currState.crn,
+                    shouldHandle = false
                 )
                 else -> Unit
             }
@@ -869,7 +869,7 @@ class MibeRenInteractor(
                     // analytics event and the clearing.
                     val isConfirmedFromDialog = mapLifecycle.invoke(breachConfig.waypointsConfirmationVM)
                     launch { stopActionCoroutine(liveOrder, isConfirmedFromDialog) }
-                    analytics.logWaypointsSelection(isConfirmed = isConfirmedFromDialog)
+                    analytics.logWaypointsSelection(isGranted = isConfirmedFromDialog)
                     if (isConfirmedFromDialog) {
                         clearWaypointSelection()
                     }
@@ -877,7 +877,7 @@ class MibeRenInteractor(
                 // The flag is true here, so the selection is logged as confirmed and cleared
                 // without any dialog.
                 true -> {
-                    analytics.logWaypointsSelection(isConfirmed = isMibeRenDeatilsHasWayPoint)
+                    analytics.logWaypointsSelection(isGranted = isMibeRenDeatilsHasWayPoint)
                     if (!isMibeRenDeatilsHasWayPoint) {
                         return
                     }
@@ -1125,7 +1125,7 @@ class MibeRenInteractor(
             )
             // Runs with the current crn before line 143 swaps in the new order's crn, so the two
             // calls must keep this order.
-            crnHandler(crn = currState.crn)
+            crnHandler(orderId = currState.crn)
             customerSession.tripsRepo.updateTripDetailResponse(
                 tripDetailResponse = tripDetailResponse
             )
@@ -1279,7 +1279,7 @@ class MibeRenInteractor(
             val stream: SharedFlow<OrderEvent> = realtimeOrderEvents.stream
             collectSafeBackground(
                 flow = RealtimeOrderEventFlow(stream, this@MibeRenInteractor),
-                continuation = RealtimeOrderEventAction(this@MibeRenInteractor),
+                block = RealtimeOrderEventAction(this@MibeRenInteractor),
             )
         }
     }
@@ -1369,7 +1369,7 @@ class MibeRenInteractor(
         }
 
         private fun notifyOrderCancelled(orderCrn: String) {
-            loader.showToast(msg = breach.getOrderCancelledMsg(crn = orderCrn))
+            loader.showToast(message = breach.getOrderCancelledMsg(crn = orderCrn))
             backPressHandler.onOrderCompletedOrCancelled()
         }
 
@@ -1400,7 +1400,7 @@ class MibeRenInteractor(
         }
 
         private fun clearChat(crn: String){
-            chatInfoRepo.clear(orderCrn = crn)
+            chatInfoRepo.clear(crn)
             activeChatRepo.updateActiveChat(null)
         }
 
@@ -1418,14 +1418,14 @@ class MibeRenInteractor(
         suspend operator fun invoke() = collectSafeBackground(
             flow = notificationRepo.getNotificationStream()
                 .map { it.filterById(id = customerSession.orderID) },
-            action = ::handleUnhandledNotifications
+            block = ::handleUnhandledNotifications
         )
     }
 
     inner class StatusObserver{
         suspend operator fun invoke() = collectSafeForeground(
             flow = customerSession.tripsRepo.statuses.distinctUntilChanged(),
-            action = ::handleTripStatus
+            block = ::handleTripStatus
         )
     }
 
