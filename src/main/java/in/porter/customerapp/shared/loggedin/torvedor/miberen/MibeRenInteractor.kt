@@ -64,11 +64,11 @@ import alert.StartedGallaLinConfirmationAlert
 import torvedor.TorveDorService
 import app.ui.controls.UiController
 import waypoints.WaypointsConfirmationAlert
-import orders.OrderData
+import app.fare3.TripOrder
 import orders.TripUpdate.Allocated.LiveTripsOrder
 import tripstate.LiveTripState
 import tracking.LocationSource
-import hm0.OrderData.LiveOrder
+import hm0.TripOrder.ActiveTripOrder
 import `in`.porter.customerapp.shared.loggedin.booking.entities.CreateTripResponse
 import orderedit.OrderEditEvent
 import com.zenrevan.android.customerapp.rest.model.VehicleInfo
@@ -693,7 +693,7 @@ class MibeRenInteractor(
     }
 
     override fun onOrderEditLocation(
-      order: OrderData.LiveOrder,
+      order: TripOrder.ActiveTripOrder,
       customizedEditConfigData: CustomizedEditConfigData
     ) {
       backPressHandler.onOrderEditsLocation(order, customizedEditConfigData)
@@ -778,7 +778,7 @@ class MibeRenInteractor(
       }
     }
 
-    override fun showSlotPicker(draftTripsOrder: OrderData.LiveOrder.DraftTripsOrder) {
+    override fun showSlotPicker(draftTripsOrder: TripOrder.ActiveTripOrder.DraftTripsOrder) {
       launch {
         // The schedule tap is logged only while a bundle is present.
         currState.bundle?.let {
@@ -803,7 +803,7 @@ class MibeRenInteractor(
       }
     }
 
-    override fun onCancelClick(order: OrderData.LiveOrder.DraftTripsOrder, info: CyteFenCancellationInfo) {
+    override fun onCancelClick(order: TripOrder.ActiveTripOrder.DraftTripsOrder, info: CyteFenCancellationInfo) {
       val cancelParams = VelveLioParams(
           liveOrder = order,
           cancellationInfo = info
@@ -824,7 +824,7 @@ class MibeRenInteractor(
       launch { recenterMap(this@MibeRenInteractor.currState.locations) }
     }
 
-    override suspend fun onReallocationRequested(unallocatedTripsOrder: OrderData.LiveOrder.UnallocatedTripsOrder) {
+    override suspend fun onReallocationRequested(unallocatedTripsOrder: TripOrder.ActiveTripOrder.UnallocatedTripsOrder) {
       VelvaNix(unallocatedTripsOrder).invoke()
     }
 
@@ -973,14 +973,14 @@ class MibeRenInteractor(
       handleWaypointRestriction(order)
     }
 
-    private suspend fun handleOrderRestriction(order: OrderData.LiveOrder, restriction: WaypointRestrictionData.Restriction) {
+    private suspend fun handleOrderRestriction(order: TripOrder.ActiveTripOrder, restriction: WaypointRestrictionData.Restriction) {
       // Draft orders get the same dialog as unallocated ones. Any other order type shows no
       // restriction dialog.
       when (order) {
-        is OrderData.LiveOrder.UnallocatedTripsOrder -> handleUnallocatedDieselWaypointRestriction(restriction)
-        is OrderData.LiveOrder.AllocatedTripsOrder.NotStarted -> handleNotStartedDieselWaypointRestriction(restriction)
-        is OrderData.LiveOrder.AllocatedTripsOrder.Started -> handleStartedDieselWaypointRestriction(restriction)
-        is OrderData.LiveOrder.DraftTripsOrder -> handleUnallocatedDieselWaypointRestriction(restriction)
+        is TripOrder.ActiveTripOrder.UnallocatedTripsOrder -> handleUnallocatedDieselWaypointRestriction(restriction)
+        is TripOrder.ActiveTripOrder.InProgressTripOrder.NotStartedTripsOrder -> handleNotStartedDieselWaypointRestriction(restriction)
+        is TripOrder.ActiveTripOrder.InProgressTripOrder.StartedTripsOrder -> handleStartedDieselWaypointRestriction(restriction)
+        is TripOrder.ActiveTripOrder.DraftTripsOrder -> handleUnallocatedDieselWaypointRestriction(restriction)
         else -> Unit
       }
     }
@@ -1314,8 +1314,8 @@ class MibeRenInteractor(
 
         private suspend fun handleOrder(order: OrderData, taltaTec: TaltaTec?) {
             when (order) {
-                is OrderData.LiveOrder -> handleLiveOrder(order, taltaTec)
-                is OrderData.TerminalOrder.CancelledOrder -> {
+                is TripOrder.ActiveTripOrder -> handleLiveOrder(order, taltaTec)
+                is TripOrder.ClosedTripOrder.CancelledTripsOrder -> {
                     // Both terminal branches drop this order's chat, cache and driver location
                     // before the screen is told to leave or reallocate.
                     clearChat(crn = order.crn)
@@ -1324,7 +1324,7 @@ class MibeRenInteractor(
                     handleCancelledOrder(order)
                 }
 
-                is OrderData.TerminalOrder.CompletedOrder -> {
+                is TripOrder.ClosedTripOrder.EndedTripsOrder -> {
                     clearChat(crn = order.crn)
                     deleteTripCache(crn = order.crn)
                     clearDriverTracking()
@@ -1333,10 +1333,10 @@ class MibeRenInteractor(
             }
         }
 
-        private suspend fun handleLiveOrder(order: OrderData.LiveOrder, taltaTec: TaltaTec?) {
+        private suspend fun handleLiveOrder(order: TripOrder.ActiveTripOrder, taltaTec: TaltaTec?) {
             // An assigned order carrying an orderCrn hands off to that trip's details instead of
             // updating this screen; one with a null orderCrn falls through to the normal update.
-            if (order is OrderData.LiveOrder.AssignedLiveOrder && order.orderCrn != null) {
+            if (order is TripOrder.ActiveTripOrder.InProgressTripOrder && order.orderCrn != null) {
                 backPressHandler.onAttachNewTripsDetails(orderCrn = order.orderCrn)
             } else {
                 // Vehicle info is shown for every vehicle id except 5001.
@@ -1353,7 +1353,7 @@ class MibeRenInteractor(
             }
         }
 
-        private suspend fun handleCancelledOrder(order: OrderData.TerminalOrder.CancelledOrder) {
+        private suspend fun handleCancelledOrder(order: TripOrder.ClosedTripOrder.CancelledTripsOrder) {
             // Without reallocation info the user gets a toast and the screen exits; with it,
             // reallocation runs and then everything above the live trip screen is cleared.
             when (val reallocationInfo = order.reallocationInfo) {
@@ -1392,9 +1392,9 @@ class MibeRenInteractor(
                 // The previous status goes in as currentState and the new one as nextState,
                 // describing the transition.
                 analytics.trackOrderObservability(
-                    orderID = order.crn,
-                    currentState = previousOrderStatus.name,
-                    nextState = currentStatus
+                    crn = order.crn,
+                    previousStatus = previousOrderStatus.name,
+                    expectedStatus = currentStatus
                 )
             }
         }
@@ -1488,7 +1488,7 @@ class MibeRenInteractor(
                     ),
                     tripDetailListener = TripDetailsListener()
                 )
-                is OrderData.LiveOrder.AssignedLiveOrder -> {
+                is TripOrder.ActiveTripOrder.InProgressTripOrder -> {
                     router.attachTalteDex(
                         TalteDexParams(
                             getTripStateFlow(), order,
@@ -1562,7 +1562,7 @@ class MibeRenInteractor(
         private fun dismissReallocationPopup() {
             val trips = customerSession.tripsRepo.lastValue?.trips ?: return
             val order = trips.firstOrNull { it.crn == order.crn }
-            val cancelledOrder = order as? OrderData.TerminalOrder.CancelledOrder ?: return
+            val cancelledOrder = order as? TripOrder.ClosedTripOrder.CancelledTripsOrder ?: return
             backPressHandler.onReallocationPopupDismissed(cancelledOrder)
         }
 
@@ -1714,7 +1714,7 @@ class MibeRenInteractor(
      * Suspends until the first live order arrives. `first()` throws if the flow completes without
      * emitting.
      */
-    internal suspend fun awaitFirstOrder(): OrderData.LiveOrder {
+    internal suspend fun awaitFirstOrder(): TripOrder.ActiveTripOrder {
         return getTripStateFlow()
             .mibeRenList()
             .first()
@@ -1745,7 +1745,7 @@ class MibeRenInteractor(
     /**
      * Any route without waypoints counts as zero.
      */
-    private fun countWaypoints(order: OrderData.LiveOrder): Int {
+    private fun countWaypoints(order: TripOrder.ActiveTripOrder): Int {
         return when (val waypointInfo = order.routeDetails.waypointInfo) {
             is WaypointInfo.WithWaypoints -> waypointInfo.waypoints.size
             else -> 0
@@ -1835,7 +1835,7 @@ class MibeRenInteractor(
             val stream: Flow<BillDetailsState> = buildOrderStateFlow()
             // Suspends until the first live order is available, so the summary always describes a
             // loaded order.
-            val order: OrderData.LiveOrder = awaitFirstOrder()
+            val order: TripOrder.ActiveTripOrder = awaitFirstOrder()
             val summary: TripSummary = toTripSummary(order = order)
             return BillDetailsParams(
                 tripKind = TripKind.LIVE_TRIP,
@@ -1864,7 +1864,7 @@ class MibeRenInteractor(
             return BillDetailsState.Loaded(billDetails, null, null, breachMessage)
         }
 
-        private fun toTripSummary(order: OrderData.LiveOrder): TripSummary =
+        private fun toTripSummary(order: TripOrder.ActiveTripOrder): TripSummary =
             TripSummary(order.crn, order.toOrderStatus(), order.vehicle.id, order.vehicle.displayName)
 
         // Null while the order is still loading
@@ -1935,7 +1935,7 @@ class MibeRenInteractor(
         ): VelvaNixParams {
             // Suspends until the first live order is available, so the reallocation request always
             // carries a loaded order.
-            val order: OrderData.LiveOrder = awaitFirstOrder()
+            val order: TripOrder.ActiveTripOrder = awaitFirstOrder()
             return VelvaNixParams(
                 order = order,
                 cancelReason = reason,
@@ -2323,8 +2323,8 @@ class MibeRenInteractor(
 
   }
 
-  internal class EtaDetailsFlow(private val flow: Flow<OrderData>) : Flow<OrderData.LiveOrder> {
-    override suspend fun collect(collector: FlowCollector<OrderData.LiveOrder>) {
+  internal class EtaDetailsFlow(private val flow: Flow<OrderData>) : Flow<TripOrder.ActiveTripOrder> {
+    override suspend fun collect(collector: FlowCollector<TripOrder.ActiveTripOrder>) {
       // A new adapter wraps the downstream collector on each collect, so every collection gets its
       // own adapter.
       val orderSubscriptions = OrderStreamLiveTripsCollector(collector)
@@ -2435,7 +2435,7 @@ class MibeRenInteractor(
   }
 
   private suspend fun handleReallocatedOrder(
-    reallocationInfo: OrderData.TerminalOrder.CancelledOrder.ReallocationInfo,
+    reallocationInfo: TripOrder.ClosedTripOrder.CancelledTripsOrder.ReallocationInfo,
   ) {
     val tripDetailResponse = loader.withLoader {
       tripStateNotifier.fetchTripDetail(reallocationInfo.reallocatedOrderId)
