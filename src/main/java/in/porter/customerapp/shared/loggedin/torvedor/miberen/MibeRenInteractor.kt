@@ -1033,10 +1033,10 @@ class MibeRenInteractor(
     }
 
   /**
-   * These dependencies are read from MibeRenGlobalComponent once, when the interactor is
-   * constructed.
+   * The trip's session values (repos, source, support number, customer) come from the params its
+   * factory passes.
    */
-  internal val customerSession: MibeRenRepository = MibeRenGlobalComponent.customerSession
+  internal val customerSession: MibeRenParams = params
   internal val chatNotificationHandler: EtaDisplayPresenter = MibeRenGlobalComponent.etaDisplayPresenter
 
   /**
@@ -1384,7 +1384,7 @@ class MibeRenInteractor(
 
         private fun trackStatusChange(order: OrderData) {
             val previousOrderStatus =
-                customerSession.getPreviousOrderStatus() ?: return // Nothing to track
+                customerSession.previousOrderStatus ?: return // Nothing to track
             val currentStatus = order.toTripStatus().name
 
             // Statuses are compared by name; no event fires when the status is unchanged.
@@ -1417,7 +1417,7 @@ class MibeRenInteractor(
     inner class BackgroundNotificationObserver {
         suspend operator fun invoke() = collectSafeBackground(
             flow = notificationRepo.getNotificationStream()
-                .map { it.filterById(id = customerSession.orderID) },
+                .map { it.filterById(id = customerSession.crn) },
             block = ::handleUnhandledNotifications
         )
     }
@@ -1433,7 +1433,7 @@ class MibeRenInteractor(
         override fun done() {
             // done() cannot suspend, so the handling runs in a new coroutine using the orderID
             // read at call time.
-            launch { handleTripDone(crn = customerSession.orderID) }
+            launch { handleTripDone(crn = customerSession.crn) }
         }
     }
 
@@ -2154,7 +2154,7 @@ class MibeRenInteractor(
     }
 
     private suspend fun handleMibeRenSource() {
-      when (customerSession.getMibeRenSource()) {
+      when (customerSession.mibeRenSource) {
         MibeRenSource.Resumed -> Unit
         MibeRenSource.Restored -> Unit
         is MibeRenSource.TripCreated -> {
