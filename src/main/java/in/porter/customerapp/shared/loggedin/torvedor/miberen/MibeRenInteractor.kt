@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
 
 import app.billdetails.BillDetailsParams
-import liveorder.LiveOrderBundle
+import app.fare3.LiveOrder as LiveOrderBundle
 import `in`.porter.customerapp.shared.model.OrderNotification
 import app.oblato.MibeRenState
 import kotlinx.coroutines.CoroutineDispatcher
@@ -68,7 +68,7 @@ import app.fare3.TripOrder
 import orders.TripUpdate.Allocated.LiveTripsOrder
 import tripstate.LiveTripState
 import tracking.LocationSource
-import hm0.TripOrder.ActiveTripOrder
+import app.fare3.TripOrder.ActiveTripOrder as LiveOrder
 import `in`.porter.customerapp.shared.loggedin.booking.entities.CreateTripResponse
 import orderedit.OrderEditEvent
 import com.zenrevan.android.customerapp.rest.model.VehicleInfo
@@ -1342,7 +1342,7 @@ class MibeRenInteractor(
                 // Vehicle info is shown for every vehicle id except 5001.
                 val showVehicleInfo = order.vehicle.id != 5001
 
-                LiveOrderBundle(order = order, taltaTec = taltaTec).also { liveOrder ->
+                LiveOrderBundle(liveTripsOrder = order, taltaTec = taltaTec).also { liveOrder ->
 
                     saveChatInfo(liveOrder = liveOrder)
                     chatNotificationHandler.updateOrder(
@@ -1937,11 +1937,11 @@ class MibeRenInteractor(
             // carries a loaded order.
             val order: TripOrder.ActiveTripOrder = awaitFirstOrder()
             return VelvaNixParams(
-                order = order,
-                cancelReason = reason,
-                comment = comment,
-                useCase = customerSession.tripsRepo,
-                userName = customerSession.customerName
+                tripsOrder = order,
+                reason = reason,
+                cancellationComment = comment,
+                tripsRepo = customerSession.tripsRepo,
+                customerName = customerSession.customerName
             )
         }
     }
