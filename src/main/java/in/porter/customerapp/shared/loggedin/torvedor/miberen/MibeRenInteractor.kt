@@ -1806,7 +1806,7 @@ class MibeRenInteractor(
 
         fun mapOrderState(orderState: MibeRenState.OrderState): BillDetailsParams? {
             return when (orderState) {
-                is MibeRenState.OrderState.Loaded -> {
+                is MibeRenState.OrderState.LiveOrderState -> {
                     LoadedBillDetailsParams(orderState.order)
                 }
                 else -> null
@@ -1845,8 +1845,8 @@ class MibeRenInteractor(
         }
 
         private fun toBillDetailsState(state: MibeRenState.OrderState): BillDetailsState = when (state) {
-            is MibeRenState.OrderState.Loading -> BillDetailsState.Loading
-            is MibeRenState.OrderState.Loaded -> getLoadedState(state.order)
+            is MibeRenState.OrderState.IdleOrderState -> BillDetailsState.Loading
+            is MibeRenState.OrderState.LiveOrderState -> getLoadedState(state.order)
         }
 
         /**
@@ -1869,8 +1869,8 @@ class MibeRenInteractor(
 
         // Null while the order is still loading
         private fun canChangeFare(): Boolean? = when (val orderState = currState.orderState) {
-            is MibeRenState.OrderState.Loading -> null
-            is MibeRenState.OrderState.Loaded ->
+            is MibeRenState.OrderState.IdleOrderState -> null
+            is MibeRenState.OrderState.LiveOrderState ->
                 orderState.order.liveTripsOrder.estimatedFareDetails.canChange
         }
 
@@ -1962,21 +1962,21 @@ class MibeRenInteractor(
 
     }
 
-    fun getOrderFlow(loadedOrderStates: Flow<MibeRenState.OrderState.Loaded>): Flow<LiveOrderBundle> =
+    fun getOrderFlow(loadedOrderStates: Flow<MibeRenState.OrderState.LiveOrderState>): Flow<LiveOrderBundle> =
         OrderFlow(loadedOrderStates)
 
-    private class OrderFlow(private val flow: Flow<MibeRenState.OrderState.Loaded>) : Flow<LiveOrderBundle> {
+    private class OrderFlow(private val flow: Flow<MibeRenState.OrderState.LiveOrderState>) : Flow<LiveOrderBundle> {
         override suspend fun collect(collector: FlowCollector<LiveOrderBundle>) {
             flow.collect(OrderEmitCollector(collector))
         }
 
         private class OrderEmitCollector(private val collector: FlowCollector<LiveOrderBundle>) :
-            FlowCollector<MibeRenState.OrderState.Loaded> {
+            FlowCollector<MibeRenState.OrderState.LiveOrderState> {
             /**
              * Each Loaded state yields exactly one bundle, in upstream order and on the collecting
              * coroutine.
              */
-            override suspend fun emit(value: MibeRenState.OrderState.Loaded) {
+            override suspend fun emit(value: MibeRenState.OrderState.LiveOrderState) {
                 val order = value.order
                 collector.emit(order)
             }
