@@ -1196,13 +1196,13 @@ class MibeRenInteractor(
          * Exhaustive when without else: a new Status value will not compile until it is classed
          * here. Only completed, cancelled and fare_update trigger a refresh.
          */
-        private fun OrderNotification.Status.isTerminalStatus() = when (this) {
-            OrderNotification.Status.unallocated -> false
-            OrderNotification.Status.allocated -> false
-            OrderNotification.Status.completed -> true
-            OrderNotification.Status.live -> false
-            OrderNotification.Status.cancelled -> true
-            OrderNotification.Status.fare_update -> true
+        private fun OrderNotification.OrderStatus2.isTerminalStatus() = when (this) {
+            OrderNotification.OrderStatus2.unallocated -> false
+            OrderNotification.OrderStatus2.allocated -> false
+            OrderNotification.OrderStatus2.completed -> true
+            OrderNotification.OrderStatus2.live -> false
+            OrderNotification.OrderStatus2.cancelled -> true
+            OrderNotification.OrderStatus2.fare_update -> true
         }
 
         /**
@@ -2361,7 +2361,7 @@ class MibeRenInteractor(
       override suspend fun emit(value: OrderNotification) {
         // Only server-side unallocations pass; a notification with any other status or
         // reallocation source is dropped silently.
-        if (value.status == OrderNotification.Status.unallocated && value.reallocationSource == ReallocationSource.Server) {
+        if (value.status == OrderNotification.OrderStatus2.unallocated && value.reallocationSource == ReallocationSource.Server) {
           collector.emit(value)
         }
       }
