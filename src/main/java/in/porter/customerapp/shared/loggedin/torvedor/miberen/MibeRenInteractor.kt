@@ -969,7 +969,7 @@ class MibeRenInteractor(
 
     private suspend fun handleHasWaypointSelected() {
       // This suspends until the trip state emits a non-null order, and uses only that first one.
-      val order = getTripStateFlow().mapNotNull { it.order }.first()
+      val order = getTripStateFlow().mapNotNull { it.liveTripsOrder }.first()
       handleWaypointRestriction(order)
     }
 
