@@ -341,7 +341,7 @@ class MibeRenDetailsInteractor internal constructor(
     suspend operator fun invoke() {
       collectSafeForeground(
         flow = s.didTapAddStops(),
-        action = {
+        block = {
           val editType = EditType.Waypoint
           u.trackWaypointEditTap(
             editType = editType,
@@ -362,7 +362,7 @@ class MibeRenDetailsInteractor internal constructor(
     suspend operator fun invoke() {
       collectSafeBackground(
         flow = s.didTapBillDetails(),
-        action = {
+        block = {
           u.trackBillDetailsTap(order = currState.order)
           sendAction {
             MibeRenAction.GoToFareSummary(
@@ -391,7 +391,7 @@ class MibeRenDetailsInteractor internal constructor(
   inner class TaltaTecClickHandler : TaltaTecClickListener {
 
     override fun onTaltaTecClick(actionDetails: ActionDetails) {
-      listener.onTaltaTecClick(actionDetails = actionDetails)
+      listener.onTaltaTecClick(actionDetails)
     }
   }
 
@@ -879,7 +879,7 @@ class MibeRenDetailsInteractor internal constructor(
   private suspend fun mibeRenEtaMinsHandler() {
     collectSafeForeground(
       flow = p.mibeRenEtaInMins,
-      action = { etaInMins -> updateState { it.copy(etaInMins = etaInMins) } }
+      block = { etaInMins -> updateState { it.copy(etaInMins = etaInMins) } }
     )
   }
 
@@ -915,7 +915,7 @@ class MibeRenDetailsInteractor internal constructor(
   private suspend fun remainingDistanceHandler() {
     collectSafeForeground(
       flow = p.remainingDistance,
-      action = { remainingDistance -> updateState { it.copy(remainingDistance = remainingDistance) } }
+      block = { remainingDistance -> updateState { it.copy(remainingDistance = remainingDistance) } }
     )
   }
 
