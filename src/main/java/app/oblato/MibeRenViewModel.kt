@@ -80,7 +80,7 @@ class MibeRenViewModel(
      * it to Idle.
      */
     suspend fun updateOrder(order: LiveOrder, isShareEnabled: Boolean) = updateState { state ->
-        state.copy(orderState = MibeRenState.OrderState.Live(order), isShareEnabled = isShareEnabled)
+        state.copy(orderState = MibeRenState.OrderState.LiveOrderState(order), isShareEnabled = isShareEnabled)
     }
 
     suspend fun updateOrderId(crn: String) = updateState { state ->

@@ -55,14 +55,14 @@ class MapBoundsUseCase(
    * list can be empty.
    */
   fun getBounds(state: MibeRenState): TripBounds? = when (val orderState = state.orderState) {
-    MibeRenState.OrderState.IdleOrderState.IDLE -> null
+    is MibeRenState.OrderState.IdleOrderState -> null
     is MibeRenState.OrderState.LiveOrderState -> {
       val order = orderState.order.liveTripsOrder
       val pickupLatLng = order.routeDetails.pickup.place.location
       // Rental routes carry no dropoff, so every later point list built from it leaves it out.
       val dropoffLatLng = when (val routeDetails = order.routeDetails) {
-        is RouteDetails.OnDemandRouteDetails -> routeDetails.dropOff.place.location
-        is RouteDetails.RentalRouteDetails -> null
+        is RouteDetails.OnDemand -> routeDetails.dropOff.place.location
+        is RouteDetails.Rental -> null
       }
       when (order) {
         is TripOrder.ActiveTripOrder.UnallocatedTripsOrder -> boundsForPoints(state, pickupLatLng, dropoffLatLng)
@@ -80,7 +80,7 @@ class MapBoundsUseCase(
             dropoffLatLng
           ) + when (val waypointInfo = order.routeDetails.waypointInfo) {
             is RestrictionState.CanHave, RestrictionState.Unrestricted -> listOf()
-            is RestrictionState.HasWaypoints -> waypointInfo.waypoints.map { it.place.location }
+            is RestrictionState.Has -> waypointInfo.waypoints.map { it.place.location }
           }
           TripBounds.StartedTripBounds(points)
         }

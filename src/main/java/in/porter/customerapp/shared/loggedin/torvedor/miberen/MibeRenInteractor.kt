@@ -1,26 +1,26 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
 
-import billdetails.BillDetailsParams
-import liveorder.LiveOrderBundle
+import app.billdetails.BillDetailsParams
+import app.fare3.LiveOrder as LiveOrderBundle
 import `in`.porter.customerapp.shared.model.OrderNotification
-import livetripstate.MibeRenState
+import app.oblato.MibeRenState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import tripsrepo.TripsRepoStatus
-import appconfig.AppConfigRepo
-import attribution.TrackingFlag
-import chat.ChatRepository
-import chat.ChatSession
+import app.config.repo.AppConfigRepository
+import app.attribution.AttributionLogGate
+import app.chat4.ChatInfoStore
+import app.chat4.ActiveChatStore
 import com.soywiz.klock.DateTime
-import ui.density.DensityConverter as DimenUtils
-import dispatcher.CoroutineDispatchers
+import ui.density.DensityConverter
+import app.flux.InteractorCoroutineExceptionHandler
 import driver.location.DriverLocationCacheUpdater
-import exceptionhandler.CoroutineExceptionHandlerProvider
-import firestorelocation.DriverLocationTracker
-import firestoretracking.FirestoreTrackingSessionManager
+import app.miberen.MibeRenParams
+import app.driverlocation.cache.DriverLocationSingleCache
+import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.locationTracking.FirestoreTrackingSessionManagerImpl
 import app.ui.res.newMutableSharedFlow
-import invalidorderalert.InvalidOrderStateAlert
+import app.bookingstatus.InvalidOrderStateAlertVM
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -29,58 +29,58 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.language4.LocaleSettings as AppLanguageRepo
-import lifecycle.AppLifeCycleEventStream
+import app.state.values.StateReader
 import livetripcarrier.MibeRenCarrierState
-import livetripcore.MibeRenAppStateUseCases
-import livetripcore.MibeRenRepository
-import livetripcore.ObservabilityTracker
-import livetripcore.TripUseCases
-import livetripcore.TripsEventListener
-import livetripstate.EtaDisplayPresenter
-import livetripusecases.DriverLocationStateUseCase
-import livetripusecases.DriverLocationUseCase
-import livetripusecases.EtaRecorder
-import livetripusecases.LiveOrderUseCase
-import livetripusecases.MibeRenUseCaseFactory
-import app.miberen.LocationTracker
-import livetripusecases.MapPaddingProvider
+import app.miberen.MibeRenAppStateUseCases
+import app.oblato.MibeRenViewModel
+import app.dispatch9.AssistItemDetailsFetcher
+import app.miberen.MibeRenHelper
+import app.miberen.MibeRenListener
+import app.melriro.MibeRenMapper
+import location.tracking.DriverLocationStateUseCase
+import location.tracking.DriverLocationUseCase
+import location.tracking.LocationTrackingSessionManager
+import location.tracking.OrderFromStateMapper
+import location.tracking.TripUseCaseFactory
+import trip.detail.TripDetailApi
+import location.tracking.MapBoundsUseCase
 import app.back.BackTapSource
-import livetripview.OrderMessages
+import app.melriro.MapView
 import app.logger2.logger
-import notifications.HandledNotificationsProvider
-import notifications.NotificationRepository
-import notifications.TripStreamProvider
-import notstartedwaypointalert.NotStartedGallaLinConfirmationAlert
-import orders.ClearCancelledOrder
-import phone.CallPhoneHandler
-import polyline.PolyLineEtaFlag
-import polyline.PolyLineEtaStore
+import app.notification4.OrderNotificationBus
+import app.notification4.UnhandledNotificationsProvider
+import app.notification4.PushNotificationBus
+import action.ActionInvoker
+import app.tracking5.DeleteOrderAction
+import telephony.CallPhone
+import app.zalbenia.PolylineEtaRollout
+import tracking.polyline.LocationTrackingPolylineManager
 import portergold.PorterGoldCallback
-import remoteconfig.RemoteConfigRepo
-import restrictedwaypointalert.GallaLinConfirmationAlert
-import schedulebooking.ScheduleBookingRepo
+import app.appupdate.RemoteConfigRepository
+import gallalin.GallaLinConfirmationAlert
+import quotation.repo.CampaignRepo
 import share.ShareProvider
-import startedwaypointalert.StartedGallaLinConfirmationAlert
-import tripsflowservice.TorveDorService
-import uiutils.LoaderController
-import waypointsalert.WaypointsConfirmationAlert
-import orders.OrderData
+import alert.StartedGallaLinConfirmationAlert
+import torvedor.TorveDorService
+import app.ui.controls.UiController
+import waypoints.WaypointsConfirmationAlert
+import app.fare3.TripOrder
 import orders.TripUpdate.Allocated.LiveTripsOrder
 import tripstate.LiveTripState
 import tracking.LocationSource
-import hm0.OrderData.LiveOrder
+import app.fare3.TripOrder.ActiveTripOrder as LiveOrder
 import `in`.porter.customerapp.shared.loggedin.booking.entities.CreateTripResponse
-import on0.OrderEditEvent
+import orderedit.OrderEditEvent
 import com.zenrevan.android.customerapp.rest.model.VehicleInfo
 import analytics.SessionManager
 import com.soywiz.klock.TimeSpan
 import `in`.porter.customerapp.shared.entities.ReallocationSource
 import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.TripDetailResponse
 import tripstate.ChatNotificationHandler
-import polyline.PolylineEtaDetails
+import app.route.polyline.PolylineEtaDetails
 import routing.LiveTripRouter
 import mapcontrols.MapController
-import tripanalytics.MibeRenAnalytics
+import app.miberen.MibeRenAnalytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterIsInstance
@@ -93,9 +93,9 @@ import carrierstate.CarrierState
 import etacomponent.EtaLifecycle
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
-import livetripmap.LocationFlowProvider
-import livetripmap.LocationSourceProvider
-import livetripmap.OrderMapper
+import app.miberen.DestinationDetailsSource
+import app.promotions4.PromotionsRepo
+import location.tracking.TrackingPromoImpressionManager
 import mapcomponent.MapLifecycle
 import noyesdialog.NoYesDialog
 import orders.WaypointInfo
@@ -116,8 +116,8 @@ import `in`.porter.customerapp.shared.loggedin.entities.billdetails.BillDetails
 import `in`.porter.customerapp.shared.loggedin.torvedor.canceltrip.entities.CancellationReason
 import kotlin.coroutines.CoroutineContext
 import livetripconfig.BreachConfig
-import ordermapping.toOrderStatus
-import reallocation.VelvaNixParams
+import app.datetime.toOrderStatus
+import app.trip.ui.VelvaNixParams
 import trackingsession.TrackingSessionHandler
 import tripkind.TripKind
 import tripsummary.TripSummary
@@ -126,17 +126,17 @@ import mapbounds.MapBounds
 import backtapdialog.BackTapDialogListener
 import landania.ViewModelDispatchers as DispatcherProvider
 import kotlinx.coroutines.flow.asSharedFlow
-import applifecycle.LifecycleEvent
+import `in`.porter.kmputils.flux.base.interactorv2.LifecycleEvent
 import applifecycle.LifecycleEvents
 import tripstate.LiveTripState.DriverLocationState
 import locationsource.DriverLocationSource
 import locationsource.DriverLocationSource.ChannelLocationSource
 import locationsource.DriverLocationSource.InitialLocationSource
-import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.PorterGoldListener
+import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenInteractor.PorterGoldListener
 import `in`.porter.customerapp.shared.loggedin.driverlocation.data.entities.DriverLocation
 import kotlinx.coroutines.channels.BroadcastChannel
 import bu0.NotificationBus
-import hm0.toAddress
+import app.fare3.toAddress
 import `in`.porter.customerapp.shared.model.PorterAddress
 import k21.ExceptionReporter
 import kf0.FareRetryConfig
@@ -180,73 +180,67 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.firstOrNull
 import lf0.RetryCallback
 import app.miberen.locations.MibeRenLocationsParams
-import tripsdata.TaltaTec
+import app.fare3.TaltaTec
 import tripsdata.TripState
 import kotlinx.coroutines.flow.combine
 import tripstatus.toTripStatus
 import tripdone.TripDoneListener
 
 class MibeRenInteractor(
-    dispatcher: CoroutineDispatchers,
-    coroutineExceptionHandler: CoroutineExceptionHandlerProvider,
-    params: MibeRenRepository,
-    reducer: EtaDisplayPresenter,
-    vmMapper: OrderMessages,
+    stateDispatchers: DispatcherProvider,
+    coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
+    params: MibeRenParams,
+    mibeRenViewModel: MibeRenViewModel,
+    mibeRenMapper: MibeRenMapper,
     appLanguageRepo: AppLanguageRepo,
-    presenter: BackTapSource,
-    listener: TripsEventListener,
-    analytics: ObservabilityTracker,
-    useCases: TripUseCases,
-    driverLocationUseCase: DriverLocationUseCase,
-    driverLocationStateUseCase: DriverLocationStateUseCase,
-    liveOrderUseCase: LiveOrderUseCase,
-    mapActionsUseCase: MapPaddingProvider,
-    refreshChannelUseCase: LocationTracker,
-    uiUtility: LoaderController,
-    callPhone: CallPhoneHandler,
+    presenter: MapView,
+    listener: MibeRenListener,
+    uiUtility: UiController,
+    callPhone: CallPhone,
     shareProvider: ShareProvider,
-    dimenUtils: DimenUtils,
-    appLifeCycleEventStream: AppLifeCycleEventStream,
-    unhandledNotificationsProvider: NotificationRepository,
-    handledNotificationsProvider: HandledNotificationsProvider,
-    markArrivedNotificationsProvider: TripStreamProvider,
-    clearCancelledAndReallocatedOrder: ClearCancelledOrder,
-    torveDorService: TorveDorService,
+    dimenUtils: DensityConverter,
+    mibeRenAnalytics: MibeRenAnalytics,
+    mibeRenHelper: MibeRenHelper,
+    driverLocationUseCase: DriverLocationStateUseCase,
+    state: DriverLocationUseCase,
+    orderFromStateMapper: OrderFromStateMapper,
+    mapBoundsUseCase: MapBoundsUseCase,
+    private val appStateUseCases: MibeRenAppStateUseCases,
+    appLifeCycleEventStream: StateReader,
+    unhandledNotificationsProvider: UnhandledNotificationsProvider,
+    handledNotificationsProvider: OrderNotificationBus,
+    orderRelatedNotificationsProvider: PushNotificationBus,
+    clearCancelledAndReallocatedOrder: DeleteOrderAction,
+    tripDetailApi: TripDetailApi,
     waypointsConfirmationAlert: WaypointsConfirmationAlert,
     gallaLinConfirmationAlert: GallaLinConfirmationAlert,
-    notStartedGallaLinConfirmationAlert: NotStartedGallaLinConfirmationAlert,
+    notStartedGallaLinConfirmationAlert: ActionInvoker,
     startedGallaLinConfirmationAlert: StartedGallaLinConfirmationAlert,
-    invalidOrderStateAlert: InvalidOrderStateAlert,
+    invalidOrderStateAlertVM: InvalidOrderStateAlertVM,
     updateCachedDriverLocations: DriverLocationCacheUpdater,
-    chatInfoRepo: ChatRepository,
-    activeChatRepo: ChatSession,
-    mibeRenAppStateUseCases: MibeRenAppStateUseCases,
-    locationTrackingSessionManager: EtaRecorder,
-    rootScope: CoroutineScope,
-    canLogAttributionEvents: TrackingFlag,
-    mutableCachedFireStoreDriverLocationRepo: DriverLocationTracker,
-    mibeRenUsecaseFactory: MibeRenUseCaseFactory,
-    firestoreTrackingSessionManager: FirestoreTrackingSessionManager,
-    locationTrackingPolylineManager: PolyLineEtaStore,
-    isPolyLineEtaEnabled: PolyLineEtaFlag,
-    remoteConfigRepo: RemoteConfigRepo,
-    appConfigRepo: AppConfigRepo,
-    scheduleBookingRepo: ScheduleBookingRepo,
-    private val locationFlowProvider: LocationFlowProvider,
-    lifecycle: PorterLifecycle,
-    private val breach: OrderMessages,
-    private val appStateUseCases: MibeRenAppStateUseCases,
-    private val polylineEtaFeature: FeatureFlag,
-    dependencies: InteractorDeps,
-    private val shareService: ShareService,
-    private val mapController: MapController,
-    private val mapPaddingSetEvents: MutableSharedFlow<Unit>,
+    chatInfoRepo: ChatInfoStore,
+    activeChatRepo: ActiveChatStore,
+    locationTrackingSessionManager: LocationTrackingSessionManager,
+    coroutineScope: CoroutineScope,
+    canLogAttributionEvents: AttributionLogGate,
+    mutableCachedFireStoreDriverLocationRepo: DriverLocationSingleCache,
+    tripUseCaseFactory: TripUseCaseFactory,
+    firestoreTrackingSessionManager: FirestoreTrackingSessionManagerImpl,
+    locationTrackingPolylineManager: LocationTrackingPolylineManager,
+    isPolyLineEtaEnabled: PolylineEtaRollout,
+    appConfigRepo: AppConfigRepository,
+    scheduleBookingRepo: CampaignRepo,
+    driverDestinationProvider: DestinationDetailsSource,
+    remoteConfigRepo: RemoteConfigRepository,
+    ralvaTixItemDetailsRepo: AssistItemDetailsFetcher,
+    promotionsRepo: PromotionsRepo,
+    trackingPromoImpressionManager: TrackingPromoImpressionManager,
 ) : MibeRenInteractorExt(
-    dispatcher,
+    stateDispatchers,
     coroutineExceptionHandler,
     params,
-    reducer,
-    vmMapper,
+    mibeRenViewModel,
+    mibeRenMapper,
     appLanguageRepo,
     presenter,
     uiUtility,
@@ -254,43 +248,49 @@ class MibeRenInteractor(
     listener
 ) {
 
-    private val params: MibeRenRepository = params
-    private val reducer: EtaDisplayPresenter = reducer
-    private val navigationHelper: TripUseCases = useCases
-    private val driverLocationUseCase = driverLocationUseCase
-    private val driverLocationStateUseCase = driverLocationStateUseCase
-    private val orderMapper = liveOrderUseCase
-    private val mapPaddingProvider = mapActionsUseCase
-    private val locationTracker = refreshChannelUseCase
-    private val loader: LoaderController = uiUtility
-    private val callRequestHandler: CallPhoneHandler = callPhone
+    private val params: MibeRenParams = params
+    private val reducer: MibeRenViewModel = mibeRenViewModel
+    private val navigationHelper: MibeRenHelper = mibeRenHelper
+    private val driverLocationUseCase = state
+    private val driverLocationStateUseCase = driverLocationUseCase
+    private val orderMapper = orderFromStateMapper
+    private val mapPaddingProvider = mapBoundsUseCase
+    private val locationTracker = driverLocationUseCase
+    private val loader: UiController = uiUtility
+    private val callRequestHandler: CallPhone = callPhone
     private val shareProvider: ShareProvider = shareProvider
-    private val displayConverter: DimenUtils = dimenUtils
-    private val rootScope: CoroutineScope = rootScope
+    private val displayConverter: DensityConverter = dimenUtils
+    private val rootScope: CoroutineScope = coroutineScope
     private val tripCacheStore = updateCachedDriverLocations
-    private val chatInfoRepo: ChatRepository = chatInfoRepo
+    private val chatInfoRepo: ChatInfoStore = chatInfoRepo
     private val activeChatRepo = activeChatRepo
     private val eventFlow: MutableSharedFlow<Unit> = newMutableSharedFlow()
     private var channelUuid: String? = null
-    private val breachConfig = vmMapper
+    private val breachConfig = mibeRenMapper
     private val backPressHandler = listener
     private val backEvents = presenter
     private val notificationRepo = unhandledNotificationsProvider
     private val notificationBus = handledNotificationsProvider
-    private val markArrivedNotificationsProvider = markArrivedNotificationsProvider
+    private val markArrivedNotificationsProvider = orderRelatedNotificationsProvider
     private val crnHandler = clearCancelledAndReallocatedOrder
-    private val tripStateNotifier = torveDorService
-    private val invalidOrderStateAlert = invalidOrderStateAlert
+    private val tripStateNotifier = tripDetailApi
+    private val invalidOrderStateAlert = invalidOrderStateAlertVM
     private val mapLifecycle = waypointsConfirmationAlert
     private val noYesDialog = gallaLinConfirmationAlert
     private val etaLifecycle = notStartedGallaLinConfirmationAlert
     private val callSupportDialog = startedGallaLinConfirmationAlert
     private val lifecycleEvents = appLifeCycleEventStream
-    private val mibeRenAppStateUseCases: MibeRenAppStateUseCases = mibeRenAppStateUseCases
-    private val lifecycleInitializer: MibeRenUseCaseFactory = mibeRenUsecaseFactory
-    private val canLogAttributionEvents: TrackingFlag = canLogAttributionEvents
-    private val remoteConfigRepo: RemoteConfigRepo = remoteConfigRepo
-    private val analytics: ObservabilityTracker = analytics
+    private val mibeRenAppStateUseCases: MibeRenAppStateUseCases = appStateUseCases
+    private val lifecycleInitializer: TripUseCaseFactory = tripUseCaseFactory
+    private val canLogAttributionEvents: AttributionLogGate = canLogAttributionEvents
+    private val remoteConfigRepo: RemoteConfigRepository = remoteConfigRepo
+    private val analytics: MibeRenAnalytics = mibeRenAnalytics
+    private val locationFlowProvider = driverLocationUseCase
+    private val breach = mibeRenMapper
+    private val polylineEtaFeature = isPolyLineEtaEnabled
+    private val shareService = shareProvider
+    private val mapController = presenter
+    private val mapPaddingSetEvents: MutableSharedFlow<Unit> = newMutableSharedFlow()
 
     // Creates the use case through the factory, which also serves as its environment.
     private val lazyCarrierState =
@@ -329,14 +329,14 @@ class MibeRenInteractor(
             collectSafeBackground(
                 flow = StateChangeFlow(stateStreamFlow)
                     .distinctUntilChanged(),
-                continuation = StateChangeAction(this@MibeRenInteractor),
+                block = StateChangeAction(this@MibeRenInteractor),
             )
         }
     }
 
     inner class BackTapCollector {
         suspend operator fun invoke() = collectSafeForeground(
-            collectable = backEvents.didTapBack(),
+            flow = backEvents.didTapBack(),
             block = {
                 dispatchEvent(action = MibeRenAction.BackTapped)
             }
@@ -472,7 +472,7 @@ class MibeRenInteractor(
             // This collection suspends for as long as the location flow emits, so it has to come
             // last. Every other setup step is either launched or finished before it.
             collectSafeBackground(
-                collectable = locationFlowProvider(crn, locationSource),
+                flow = locationFlowProvider(crn, locationSource),
                 block = { driverState ->
                     onDriverLocationState(
                         state = driverState,
@@ -493,8 +493,8 @@ class MibeRenInteractor(
 
             chatNotificationHandler.updateInitialDriverLocation(locationSource.initialLocation)
             trackingSessionHandler.handleTrackingSession(
-                crn = crn,
-                shouldTrack = true
+                orderId = crn,
+                shouldHandle = true
             )
             observeLifecycleEvents()
         }
@@ -608,7 +608,7 @@ class MibeRenInteractor(
 
             if (canLogAttributionEvents()) {
                 val location = DriverLocation(state.locationUploadedByDriverAppTS, state.location)
-                driverLocationCache.cacheDriverLocation(location = location)
+                driverLocationCache.cacheDriverLocation(location)
             }
         }
 
@@ -619,15 +619,15 @@ class MibeRenInteractor(
         private fun handleTrackingLifecycle(lifecycleEvent: LifecycleEvent) {
             when (lifecycleEvent) {
                 LifecycleEvent.Started -> trackingSessionHandler.handleTrackingSession(
-                    crn = currState.crn,
-                    shouldTrack = true
+                    orderId = currState.crn,
+                    shouldHandle = true
                 )
                 else -> Unit
             }
             when (lifecycleEvent) {
                 LifecycleEvent.Ended -> trackingSessionHandler.handleTrackingSession(
-                    crn = currState.crn,
-                    shouldTrack = false
+                    orderId = currState.crn,
+                    shouldHandle = false
                 )
                 else -> Unit
             }
@@ -693,7 +693,7 @@ class MibeRenInteractor(
     }
 
     override fun onOrderEditLocation(
-      order: OrderData.LiveOrder,
+      order: TripOrder.ActiveTripOrder,
       customizedEditConfigData: CustomizedEditConfigData
     ) {
       backPressHandler.onOrderEditsLocation(order, customizedEditConfigData)
@@ -778,7 +778,7 @@ class MibeRenInteractor(
       }
     }
 
-    override fun showSlotPicker(draftTripsOrder: OrderData.LiveOrder.DraftTripsOrder) {
+    override fun showSlotPicker(draftTripsOrder: TripOrder.ActiveTripOrder.DraftTripsOrder) {
       launch {
         // The schedule tap is logged only while a bundle is present.
         currState.bundle?.let {
@@ -803,7 +803,7 @@ class MibeRenInteractor(
       }
     }
 
-    override fun onCancelClick(order: OrderData.LiveOrder.DraftTripsOrder, info: CyteFenCancellationInfo) {
+    override fun onCancelClick(order: TripOrder.ActiveTripOrder.DraftTripsOrder, info: CyteFenCancellationInfo) {
       val cancelParams = VelveLioParams(
           liveOrder = order,
           cancellationInfo = info
@@ -824,7 +824,7 @@ class MibeRenInteractor(
       launch { recenterMap(this@MibeRenInteractor.currState.locations) }
     }
 
-    override suspend fun onReallocationRequested(unallocatedTripsOrder: OrderData.LiveOrder.UnallocatedTripsOrder) {
+    override suspend fun onReallocationRequested(unallocatedTripsOrder: TripOrder.ActiveTripOrder.UnallocatedTripsOrder) {
       VelvaNix(unallocatedTripsOrder).invoke()
     }
 
@@ -863,13 +863,13 @@ class MibeRenInteractor(
                     val liveOrder = awaitFirstOrder()
                     // Launched without waiting, so this runs alongside the confirmation below.
                     launch {
-                        WayPointTapCoroutine(liveOrder)
+                        wayPointTapCoroutine(liveOrder)
                     }
                     // Suspends until the user answers; that answer drives the stop coroutine, the
                     // analytics event and the clearing.
                     val isConfirmedFromDialog = mapLifecycle.invoke(breachConfig.waypointsConfirmationVM)
-                    launch { StopActionCoroutine(isConfirmedFromDialog, liveOrder) }
-                    analytics.logWaypointsSelection(isConfirmed = isConfirmedFromDialog)
+                    launch { stopActionCoroutine(liveOrder, isConfirmedFromDialog) }
+                    analytics.logWaypointsSelection(isGranted = isConfirmedFromDialog)
                     if (isConfirmedFromDialog) {
                         clearWaypointSelection()
                     }
@@ -877,7 +877,7 @@ class MibeRenInteractor(
                 // The flag is true here, so the selection is logged as confirmed and cleared
                 // without any dialog.
                 true -> {
-                    analytics.logWaypointsSelection(isConfirmed = isMibeRenDeatilsHasWayPoint)
+                    analytics.logWaypointsSelection(isGranted = isMibeRenDeatilsHasWayPoint)
                     if (!isMibeRenDeatilsHasWayPoint) {
                         return
                     }
@@ -888,7 +888,7 @@ class MibeRenInteractor(
 
         override fun showLocationsExpanded(params: LocationsExpandedParams) {
             launch {
-                LocationsExpandedCoroutine(params)
+                locationsExpandedCoroutine(params)
             }
         }
 
@@ -969,18 +969,18 @@ class MibeRenInteractor(
 
     private suspend fun handleHasWaypointSelected() {
       // This suspends until the trip state emits a non-null order, and uses only that first one.
-      val order = getTripStateFlow().mapNotNull { it.order }.first()
+      val order = getTripStateFlow().mapNotNull { it.liveTripsOrder }.first()
       handleWaypointRestriction(order)
     }
 
-    private suspend fun handleOrderRestriction(order: OrderData.LiveOrder, restriction: WaypointRestrictionData.Restriction) {
+    private suspend fun handleOrderRestriction(order: TripOrder.ActiveTripOrder, restriction: WaypointRestrictionData.Restriction) {
       // Draft orders get the same dialog as unallocated ones. Any other order type shows no
       // restriction dialog.
       when (order) {
-        is OrderData.LiveOrder.UnallocatedTripsOrder -> handleUnallocatedDieselWaypointRestriction(restriction)
-        is OrderData.LiveOrder.AllocatedTripsOrder.NotStarted -> handleNotStartedDieselWaypointRestriction(restriction)
-        is OrderData.LiveOrder.AllocatedTripsOrder.Started -> handleStartedDieselWaypointRestriction(restriction)
-        is OrderData.LiveOrder.DraftTripsOrder -> handleUnallocatedDieselWaypointRestriction(restriction)
+        is TripOrder.ActiveTripOrder.UnallocatedTripsOrder -> handleUnallocatedDieselWaypointRestriction(restriction)
+        is TripOrder.ActiveTripOrder.InProgressTripOrder.NotStartedTripsOrder -> handleNotStartedDieselWaypointRestriction(restriction)
+        is TripOrder.ActiveTripOrder.InProgressTripOrder.StartedTripsOrder -> handleStartedDieselWaypointRestriction(restriction)
+        is TripOrder.ActiveTripOrder.DraftTripsOrder -> handleUnallocatedDieselWaypointRestriction(restriction)
         else -> Unit
       }
     }
@@ -1033,10 +1033,10 @@ class MibeRenInteractor(
     }
 
   /**
-   * These dependencies are read from MibeRenGlobalComponent once, when the interactor is
-   * constructed.
+   * The trip's session values (repos, source, support number, customer) come from the params its
+   * factory passes.
    */
-  internal val customerSession: MibeRenRepository = MibeRenGlobalComponent.customerSession
+  internal val customerSession: MibeRenParams = params
   internal val chatNotificationHandler: EtaDisplayPresenter = MibeRenGlobalComponent.etaDisplayPresenter
 
   /**
@@ -1125,7 +1125,7 @@ class MibeRenInteractor(
             )
             // Runs with the current crn before line 143 swaps in the new order's crn, so the two
             // calls must keep this order.
-            crnHandler(crn = currState.crn)
+            crnHandler(orderId = currState.crn)
             customerSession.tripsRepo.updateTripDetailResponse(
                 tripDetailResponse = tripDetailResponse
             )
@@ -1196,13 +1196,13 @@ class MibeRenInteractor(
          * Exhaustive when without else: a new Status value will not compile until it is classed
          * here. Only completed, cancelled and fare_update trigger a refresh.
          */
-        private fun OrderNotification.Status.isTerminalStatus() = when (this) {
-            OrderNotification.Status.unallocated -> false
-            OrderNotification.Status.allocated -> false
-            OrderNotification.Status.completed -> true
-            OrderNotification.Status.live -> false
-            OrderNotification.Status.cancelled -> true
-            OrderNotification.Status.fare_update -> true
+        private fun OrderNotification.OrderStatus2.isTerminalStatus() = when (this) {
+            OrderNotification.OrderStatus2.unallocated -> false
+            OrderNotification.OrderStatus2.allocated -> false
+            OrderNotification.OrderStatus2.completed -> true
+            OrderNotification.OrderStatus2.live -> false
+            OrderNotification.OrderStatus2.cancelled -> true
+            OrderNotification.OrderStatus2.fare_update -> true
         }
 
         /**
@@ -1228,7 +1228,7 @@ class MibeRenInteractor(
     inner class TapInfoHandler {
         private fun showOrderInfo() {
             // With no mapped bundle or no live order, the tap is ignored and nothing is shown.
-            val liveOrderBundle = orderMapper(modelState = currState) ?: return
+            val liveOrderBundle = orderMapper(currState) ?: return
             val liveTripsOrder = liveOrderBundle.liveTripsOrder ?: return
             val tripInfo = TripInfo(
                 valueAddedServices = liveTripsOrder.valueAddedServices,
@@ -1279,7 +1279,7 @@ class MibeRenInteractor(
             val stream: SharedFlow<OrderEvent> = realtimeOrderEvents.stream
             collectSafeBackground(
                 flow = RealtimeOrderEventFlow(stream, this@MibeRenInteractor),
-                continuation = RealtimeOrderEventAction(this@MibeRenInteractor),
+                block = RealtimeOrderEventAction(this@MibeRenInteractor),
             )
         }
     }
@@ -1314,8 +1314,8 @@ class MibeRenInteractor(
 
         private suspend fun handleOrder(order: OrderData, taltaTec: TaltaTec?) {
             when (order) {
-                is OrderData.LiveOrder -> handleLiveOrder(order, taltaTec)
-                is OrderData.TerminalOrder.CancelledOrder -> {
+                is TripOrder.ActiveTripOrder -> handleLiveOrder(order, taltaTec)
+                is TripOrder.ClosedTripOrder.CancelledTripsOrder -> {
                     // Both terminal branches drop this order's chat, cache and driver location
                     // before the screen is told to leave or reallocate.
                     clearChat(crn = order.crn)
@@ -1324,7 +1324,7 @@ class MibeRenInteractor(
                     handleCancelledOrder(order)
                 }
 
-                is OrderData.TerminalOrder.CompletedOrder -> {
+                is TripOrder.ClosedTripOrder.EndedTripsOrder -> {
                     clearChat(crn = order.crn)
                     deleteTripCache(crn = order.crn)
                     clearDriverTracking()
@@ -1333,16 +1333,16 @@ class MibeRenInteractor(
             }
         }
 
-        private suspend fun handleLiveOrder(order: OrderData.LiveOrder, taltaTec: TaltaTec?) {
+        private suspend fun handleLiveOrder(order: TripOrder.ActiveTripOrder, taltaTec: TaltaTec?) {
             // An assigned order carrying an orderCrn hands off to that trip's details instead of
             // updating this screen; one with a null orderCrn falls through to the normal update.
-            if (order is OrderData.LiveOrder.AssignedLiveOrder && order.orderCrn != null) {
+            if (order is TripOrder.ActiveTripOrder.InProgressTripOrder && order.orderCrn != null) {
                 backPressHandler.onAttachNewTripsDetails(orderCrn = order.orderCrn)
             } else {
                 // Vehicle info is shown for every vehicle id except 5001.
                 val showVehicleInfo = order.vehicle.id != 5001
 
-                LiveOrderBundle(order = order, taltaTec = taltaTec).also { liveOrder ->
+                LiveOrderBundle(liveTripsOrder = order, taltaTec = taltaTec).also { liveOrder ->
 
                     saveChatInfo(liveOrder = liveOrder)
                     chatNotificationHandler.updateOrder(
@@ -1353,7 +1353,7 @@ class MibeRenInteractor(
             }
         }
 
-        private suspend fun handleCancelledOrder(order: OrderData.TerminalOrder.CancelledOrder) {
+        private suspend fun handleCancelledOrder(order: TripOrder.ClosedTripOrder.CancelledTripsOrder) {
             // Without reallocation info the user gets a toast and the screen exits; with it,
             // reallocation runs and then everything above the live trip screen is cleared.
             when (val reallocationInfo = order.reallocationInfo) {
@@ -1369,7 +1369,7 @@ class MibeRenInteractor(
         }
 
         private fun notifyOrderCancelled(orderCrn: String) {
-            loader.showToast(msg = breach.getOrderCancelledMsg(orderCrn = orderCrn))
+            loader.showToast(message = breach.getOrderCancelledMsg(crn = orderCrn))
             backPressHandler.onOrderCompletedOrCancelled()
         }
 
@@ -1384,7 +1384,7 @@ class MibeRenInteractor(
 
         private fun trackStatusChange(order: OrderData) {
             val previousOrderStatus =
-                customerSession.getPreviousOrderStatus() ?: return // Nothing to track
+                customerSession.previousOrderStatus ?: return // Nothing to track
             val currentStatus = order.toTripStatus().name
 
             // Statuses are compared by name; no event fires when the status is unchanged.
@@ -1392,15 +1392,15 @@ class MibeRenInteractor(
                 // The previous status goes in as currentState and the new one as nextState,
                 // describing the transition.
                 analytics.trackOrderObservability(
-                    orderID = order.crn,
-                    currentState = previousOrderStatus.name,
-                    nextState = currentStatus
+                    crn = order.crn,
+                    previousStatus = previousOrderStatus.name,
+                    expectedStatus = currentStatus
                 )
             }
         }
 
         private fun clearChat(crn: String){
-            chatInfoRepo.clear(orderCrn = crn)
+            chatInfoRepo.clear(crn)
             activeChatRepo.updateActiveChat(null)
         }
 
@@ -1417,15 +1417,15 @@ class MibeRenInteractor(
     inner class BackgroundNotificationObserver {
         suspend operator fun invoke() = collectSafeBackground(
             flow = notificationRepo.getNotificationStream()
-                .map { it.filterById(id = customerSession.orderID) },
-            action = ::handleUnhandledNotifications
+                .map { it.filterById(id = customerSession.crn) },
+            block = ::handleUnhandledNotifications
         )
     }
 
     inner class StatusObserver{
         suspend operator fun invoke() = collectSafeForeground(
             flow = customerSession.tripsRepo.statuses.distinctUntilChanged(),
-            action = ::handleTripStatus
+            block = ::handleTripStatus
         )
     }
 
@@ -1433,7 +1433,7 @@ class MibeRenInteractor(
         override fun done() {
             // done() cannot suspend, so the handling runs in a new coroutine using the orderID
             // read at call time.
-            launch { handleTripDone(crn = customerSession.orderID) }
+            launch { handleTripDone(crn = customerSession.crn) }
         }
     }
 
@@ -1488,7 +1488,7 @@ class MibeRenInteractor(
                     ),
                     tripDetailListener = TripDetailsListener()
                 )
-                is OrderData.LiveOrder.AssignedLiveOrder -> {
+                is TripOrder.ActiveTripOrder.InProgressTripOrder -> {
                     router.attachTalteDex(
                         TalteDexParams(
                             getTripStateFlow(), order,
@@ -1515,23 +1515,29 @@ class MibeRenInteractor(
 
     inner class InvalidOrderListener : InvalidOrderCallback {
         override fun onDismiss() {
-            launch(block = OnDismissCoroutine(this@MibeRenInteractor))
+            launch(block = onDismissCoroutine())
         }
 
         override fun onInvalidOrderState(e: OrderException) {
-            launch(block = OnInvalidOrderStateCoroutine(this@MibeRenInteractor))
+            launch(block = onInvalidOrderStateCoroutine())
             // handleInvalidOrder runs directly on the caller, not inside the launched coroutine.
             handleInvalidOrder(e)
         }
 
         override fun onOrderReallocated(order: TripDetailResponse) {
-            launch(block = OnOrderReallocatedCoroutine(this@MibeRenInteractor, order))
+            launch(block = onOrderReallocatedCoroutine(order))
         }
     }
 
     inner class ChannelMismatchHandler {
         suspend operator fun invoke() {
-            collectSafeBackground(locationTracker.getRefreshChannelOrderStateMismatchStream(), OrderStateMismatchAction(this@MibeRenInteractor))
+            collectSafeBackground(locationTracker.getRefreshChannelOrderStateMismatchStream()) { exception ->
+                // Exceptions without orderStateInfo are ignored; otherwise the foreground job is
+                // cancelled before handling.
+                exception.orderStateInfo ?: return@collectSafeBackground
+                foregroundJob?.cancel()
+                handleOrderStateMismatch(exception)
+            }
         }
     }
 
@@ -1556,15 +1562,15 @@ class MibeRenInteractor(
         private fun dismissReallocationPopup() {
             val trips = customerSession.tripsRepo.lastValue?.trips ?: return
             val order = trips.firstOrNull { it.crn == order.crn }
-            val cancelledOrder = order as? OrderData.TerminalOrder.CancelledOrder ?: return
+            val cancelledOrder = order as? TripOrder.ClosedTripOrder.CancelledTripsOrder ?: return
             backPressHandler.onReallocationPopupDismissed(cancelledOrder)
         }
 
         override fun onRetry(porterPlace: PickupLocation) {
             // These are two independent coroutines; detaching does not wait for the retry action
             // to finish.
-            launch(block = LordeRexOnRetryAction(this@MibeRenInteractor, this))
-            launch(block = LordeRexDetachAction(this@MibeRenInteractor))
+            launch { ReallocationHandler(order = order).invoke() }
+            launch { router?.detachLordeRex() }
         }
     }
 
@@ -1614,7 +1620,7 @@ class MibeRenInteractor(
 
         suspend operator fun invoke() {
             // The logging step sees every share tap, including any that the following step drops.
-            collectSafeForeground(backEvents.didTapShare().onEach(ShareLoggingAction(this@MibeRenInteractor)).asShareTapExceptNull(this@MibeRenInteractor), ShareTextAction(this@MibeRenInteractor))
+            collectSafeForeground(invoke(backEvents.didTapShare())) {}
         }
     }
 
@@ -1708,7 +1714,7 @@ class MibeRenInteractor(
      * Suspends until the first live order arrives. `first()` throws if the flow completes without
      * emitting.
      */
-    internal suspend fun awaitFirstOrder(): OrderData.LiveOrder {
+    internal suspend fun awaitFirstOrder(): TripOrder.ActiveTripOrder {
         return getTripStateFlow()
             .mibeRenList()
             .first()
@@ -1739,7 +1745,7 @@ class MibeRenInteractor(
     /**
      * Any route without waypoints counts as zero.
      */
-    private fun countWaypoints(order: OrderData.LiveOrder): Int {
+    private fun countWaypoints(order: TripOrder.ActiveTripOrder): Int {
         return when (val waypointInfo = order.routeDetails.waypointInfo) {
             is WaypointInfo.WithWaypoints -> waypointInfo.waypoints.size
             else -> 0
@@ -1800,7 +1806,7 @@ class MibeRenInteractor(
 
         fun mapOrderState(orderState: MibeRenState.OrderState): BillDetailsParams? {
             return when (orderState) {
-                is MibeRenState.OrderState.Loaded -> {
+                is MibeRenState.OrderState.LiveOrderState -> {
                     LoadedBillDetailsParams(orderState.order)
                 }
                 else -> null
@@ -1829,7 +1835,7 @@ class MibeRenInteractor(
             val stream: Flow<BillDetailsState> = buildOrderStateFlow()
             // Suspends until the first live order is available, so the summary always describes a
             // loaded order.
-            val order: OrderData.LiveOrder = awaitFirstOrder()
+            val order: TripOrder.ActiveTripOrder = awaitFirstOrder()
             val summary: TripSummary = toTripSummary(order = order)
             return BillDetailsParams(
                 tripKind = TripKind.LIVE_TRIP,
@@ -1839,8 +1845,8 @@ class MibeRenInteractor(
         }
 
         private fun toBillDetailsState(state: MibeRenState.OrderState): BillDetailsState = when (state) {
-            is MibeRenState.OrderState.Loading -> BillDetailsState.Loading
-            is MibeRenState.OrderState.Loaded -> getLoadedState(state.order)
+            is MibeRenState.OrderState.IdleOrderState -> BillDetailsState.Loading
+            is MibeRenState.OrderState.LiveOrderState -> getLoadedState(state.order)
         }
 
         /**
@@ -1858,13 +1864,13 @@ class MibeRenInteractor(
             return BillDetailsState.Loaded(billDetails, null, null, breachMessage)
         }
 
-        private fun toTripSummary(order: OrderData.LiveOrder): TripSummary =
+        private fun toTripSummary(order: TripOrder.ActiveTripOrder): TripSummary =
             TripSummary(order.crn, order.toOrderStatus(), order.vehicle.id, order.vehicle.displayName)
 
         // Null while the order is still loading
         private fun canChangeFare(): Boolean? = when (val orderState = currState.orderState) {
-            is MibeRenState.OrderState.Loading -> null
-            is MibeRenState.OrderState.Loaded ->
+            is MibeRenState.OrderState.IdleOrderState -> null
+            is MibeRenState.OrderState.LiveOrderState ->
                 orderState.order.liveTripsOrder.estimatedFareDetails.canChange
         }
 
@@ -1929,13 +1935,13 @@ class MibeRenInteractor(
         ): VelvaNixParams {
             // Suspends until the first live order is available, so the reallocation request always
             // carries a loaded order.
-            val order: OrderData.LiveOrder = awaitFirstOrder()
+            val order: TripOrder.ActiveTripOrder = awaitFirstOrder()
             return VelvaNixParams(
-                order = order,
-                cancelReason = reason,
-                comment = comment,
-                useCase = customerSession.tripsRepo,
-                userName = customerSession.customerName
+                tripsOrder = order,
+                reason = reason,
+                cancellationComment = comment,
+                tripsRepo = customerSession.tripsRepo,
+                customerName = customerSession.customerName
             )
         }
     }
@@ -1956,21 +1962,21 @@ class MibeRenInteractor(
 
     }
 
-    fun getOrderFlow(loadedOrderStates: Flow<MibeRenState.OrderState.Loaded>): Flow<LiveOrderBundle> =
+    fun getOrderFlow(loadedOrderStates: Flow<MibeRenState.OrderState.LiveOrderState>): Flow<LiveOrderBundle> =
         OrderFlow(loadedOrderStates)
 
-    private class OrderFlow(private val flow: Flow<MibeRenState.OrderState.Loaded>) : Flow<LiveOrderBundle> {
+    private class OrderFlow(private val flow: Flow<MibeRenState.OrderState.LiveOrderState>) : Flow<LiveOrderBundle> {
         override suspend fun collect(collector: FlowCollector<LiveOrderBundle>) {
             flow.collect(OrderEmitCollector(collector))
         }
 
         private class OrderEmitCollector(private val collector: FlowCollector<LiveOrderBundle>) :
-            FlowCollector<MibeRenState.OrderState.Loaded> {
+            FlowCollector<MibeRenState.OrderState.LiveOrderState> {
             /**
              * Each Loaded state yields exactly one bundle, in upstream order and on the collecting
              * coroutine.
              */
-            override suspend fun emit(value: MibeRenState.OrderState.Loaded) {
+            override suspend fun emit(value: MibeRenState.OrderState.LiveOrderState) {
                 val order = value.order
                 collector.emit(order)
             }
@@ -2083,7 +2089,7 @@ class MibeRenInteractor(
         launch { GestureMoveCollector().invoke() }
         launch { MapPaddingUpdater().invoke() }
         launch { observeMibeRenUpdates() }
-        launchSafeForeground { appStateUseCases.screenInForegroundHandler(DidBecomeActiveContinuation(this@MibeRenInteractor)) }
+        launchSafeForeground { appStateUseCases.screenInForegroundHandler { refreshTripData() } }
         launch { TripsRepoHandler().invoke() }
         launch { StateStreamCollector().invoke() }
         launch { StatusObserver().invoke() }
@@ -2107,7 +2113,7 @@ class MibeRenInteractor(
         launch { TapInfoHandler().invoke() }
         launch { ChannelMismatchHandler().invoke() }
         launch { systemBackTapHandler() }
-        launchSafeBackground { appStateUseCases.screenInBackgroundHandler(ScreenInBackgroundAction(this@MibeRenInteractor)) }
+        launchSafeBackground { appStateUseCases.screenInBackgroundHandler { recordTrackingScreenMovedToBackground() } }
         launch { FirstStateWaiter().invoke() }
         launchSafeBackground { recordSessionStarted() }
         launch { refreshEtaPosition() }
@@ -2148,7 +2154,7 @@ class MibeRenInteractor(
     }
 
     private suspend fun handleMibeRenSource() {
-      when (customerSession.getMibeRenSource()) {
+      when (customerSession.mibeRenSource) {
         MibeRenSource.Resumed -> Unit
         MibeRenSource.Restored -> Unit
         is MibeRenSource.TripCreated -> {
@@ -2317,8 +2323,8 @@ class MibeRenInteractor(
 
   }
 
-  internal class EtaDetailsFlow(private val flow: Flow<OrderData>) : Flow<OrderData.LiveOrder> {
-    override suspend fun collect(collector: FlowCollector<OrderData.LiveOrder>) {
+  internal class EtaDetailsFlow(private val flow: Flow<OrderData>) : Flow<TripOrder.ActiveTripOrder> {
+    override suspend fun collect(collector: FlowCollector<TripOrder.ActiveTripOrder>) {
       // A new adapter wraps the downstream collector on each collect, so every collection gets its
       // own adapter.
       val orderSubscriptions = OrderStreamLiveTripsCollector(collector)
@@ -2355,7 +2361,7 @@ class MibeRenInteractor(
       override suspend fun emit(value: OrderNotification) {
         // Only server-side unallocations pass; a notification with any other status or
         // reallocation source is dropped silently.
-        if (value.status == OrderNotification.Status.unallocated && value.reallocationSource == ReallocationSource.Server) {
+        if (value.status == OrderNotification.OrderStatus2.unallocated && value.reallocationSource == ReallocationSource.Server) {
           collector.emit(value)
         }
       }
@@ -2369,7 +2375,7 @@ class MibeRenInteractor(
   private fun trackingClosedMessage(durationShown: TimeSpan): () -> String = {
     "Tracking screen closed at ${DateTime.now()} with orderId ${currState.crn}, instance: ${this}shown for ${durationShown.seconds} seconds"
   }
-  private val locationSourceProvider = dependencies.locationSourceProvider
+  private val locationSourceProvider = driverLocationUseCase
 
   // Collects back taps and records them for the current order.
   inner class BackTapObserver {
@@ -2429,7 +2435,7 @@ class MibeRenInteractor(
   }
 
   private suspend fun handleReallocatedOrder(
-    reallocationInfo: OrderData.TerminalOrder.CancelledOrder.ReallocationInfo,
+    reallocationInfo: TripOrder.ClosedTripOrder.CancelledTripsOrder.ReallocationInfo,
   ) {
     val tripDetailResponse = loader.withLoader {
       tripStateNotifier.fetchTripDetail(reallocationInfo.reallocatedOrderId)

@@ -43,7 +43,7 @@ import app.visibility.VisibilityListener
 import app.visibility.VisibilityProvider
 import rewards.RewardCoinsService
 import rewards2.RewardCoinsStateMapper
-import safecall.runSafelyWithLogger
+import customerapp.base.runSafelyWithLogger
 import app.chat.notification.SendbirdNotificationRepo
 import landania.ViewModelDispatchers
 import app.screens.SupportHandler
@@ -90,7 +90,6 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.ShouldDispla
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import androidx.compose.runtime.internal.StabilityInferred
-import app.trips.LiveTripsOrder
 import `in`.porter.customerapp.shared.loggedin.torvedor.canceltrip.entities.CancellationInfo
 import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.OrderException
 import kotlinx.coroutines.flow.combine
@@ -99,13 +98,13 @@ import kotlinx.coroutines.flow.first
 import app.miberen.details.MibeRenDetailsListener
 import app.alnezo.BookAnyVehicleSection
 import `in`.porter.customerapp.shared.root.entities.Vehicle
-import app.duration2.d_2
+import com.soywiz.klock.DateTime as d_2
 import app.duration2.toTimeString
-import app.duration2.y_2
+import com.soywiz.klock.TimeSpan as y_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.transformLatest
-import logging.runSafelyNonSuspendingWithLogger
+import customerapp.base.runSafelyNonSuspendingWithLogger
 import support.SupportRequest
 import app.screens.SupportResult
 import support.SupportScreen
@@ -260,73 +259,74 @@ private class ShowRalvaTixItemDetailsAction(
 
 
 class MibeRenDetailsInteractor internal constructor(
-  dispatchers: ViewModelDispatchers,
+  viewModelDispatchers: ViewModelDispatchers,
   coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
   private val params: MibeRenDetailsParams,
-  private val reducer: RideStateStore,
-  private val vmMapper: MibeRenMapper,
+  val rideStateStore: RideStateStore,
+  private val mapper: MibeRenMapper,
   appLanguageRepo: LocaleSettings,
   private val presenter: MibeRenDetailsPresenter,
   private val listener: MibeRenDetailsView2,
-  private val analytics: MibeRenAnalytics,
+  internal val analytics: MibeRenAnalytics,
   private val uiUtility: UiController,
   private val callPhone: CallPhone,
-  private val mibeRenDetailsService: CancellationInfoFetcher,
+  private val gatewayHttpClient: CancellationInfoFetcher,
   private val cancelNotStartedOrderAlert: TripPredicate,
   private val cancelNotStartedOrderAlertVMMapper: CancelNotStartedOrderAlertVMMapper,
-  private val useCases: MibeRenDetailsUseCases,
-  private val supportRequested: SupportHandler,
+  private val bookingWorkflow: MibeRenDetailsUseCases,
+  internal val supportHandler: SupportHandler,
   private val initiateChat: ChatInitiator,
   private val chatInfoRepo: ChatInfoReader,
-  private val mutableSendbirdNotificationRepo: SendbirdNotificationRepo,
+  private val sendbirdNotificationRepo: SendbirdNotificationRepo,
   private val orderEnableNotificationRepo: VisibilityProvider,
   private val mutableOrderEnableNotificationRepo: VisibilityListener,
   private val consignmentNoteDownloader: FileDownloader,
-  private val customerAuth: CustomerAuth?,
-  private val maybeGetCachedFireStoreDriverLocation: CurrentDriverLocationGetter,
-  private val rewardCoinsService: RewardCoinsService,
-  private val rewardsMapper: RewardCoinsStateMapper,
-  private val remoteConfig: RemoteConfig,
+  auth: CustomerAuth?,
+  private val currentDriverLocationGetter: CurrentDriverLocationGetter,
+  private val rewardCoinsRepository: RewardCoinsService,
+  private val rewardCoinsStateMapper: RewardCoinsStateMapper,
+  internal val remoteConfig: RemoteConfig,
   private val waypointsConfirmationAlert: WaypointsConfirmationAlert,
   private val fenraZoRepo: FenraZoRepo,
-  private val dateTimeUtility: TimeSource,
+  private val timeSource: TimeSource,
   private val getExponentialThrottleConfig: ThrottleMechanismProvider,
   private val vehicleConfigRepo: VehicleConfigRepo,
   private val appConfigRepo: AppConfigRepository,
-  private val stateStore: RideStateStore,
-  private val view: MibeRenDetailsView2,
-  private val mapper: MibeRenMapper,
-  private val supportHandler: SupportHandler,
-  private val uiController: UiController,
-  private val s: MibeRenDetailsPresenter,
-  private val p: MibeRenDetailsParams,
-  private val r: MibeRenMapper,
-  private val u: MibeRenAnalytics,
-  private val v: UiController,
-  val liveOrderSource: MibeRenDetailsParams,
-  val orderUpdater: RideStateStore,
-  val actions: MibeRenDetailsPresenter,
-  val navigator: MibeRenDetailsListener,
-  val rideStateStore: RideStateStore,
-  val visibilityProvider: VisibilityProvider,
-  val isNotificationHandlingDisabled: Boolean,
-  private val stringResources: MibeRenMapper,
-  private val loader: UiController,
-  private val callPermissionChecker: CallPhone,
-  private val isTaltaTecDisabled: Boolean,
-  private val liveTripsView: MibeRenDetailsView2,
-  private val cancelOrderEligibilityCheck: TripPredicate,
-  private val cancelNotStartedOrderAlertMapper: CancelNotStartedOrderAlertVMMapper,
-  private val chatInfoReader: ChatInfoReader
+  val isNotificationHandlingDisabled: Boolean = false,
+  private val isTaltaTecDisabled: Boolean = false,
 )  : BaseStateVMInteractor<MibeRenDetailsParams, MibeRenDetailsState, MibeRenDetailsVM>(
-  dispatchers,
+  viewModelDispatchers,
   coroutineExceptionHandler,
-  reducer,
-  vmMapper,
+  rideStateStore,
+  mapper,
   appLanguageRepo.values,
   presenter,
   params
 ) {
+
+  private val reducer: RideStateStore = rideStateStore
+  private val vmMapper: MibeRenMapper = mapper
+  private val stateStore: RideStateStore = rideStateStore
+  private val view: MibeRenDetailsView2 = listener
+  private val uiController: UiController = uiUtility
+  private val s: MibeRenDetailsPresenter = presenter
+  private val p: MibeRenDetailsParams = params
+  private val r: MibeRenMapper = mapper
+  private val u: MibeRenAnalytics = analytics
+  private val v: UiController = uiUtility
+  val liveOrderSource: MibeRenDetailsParams = params
+  val orderUpdater: RideStateStore = rideStateStore
+  val actions: MibeRenDetailsPresenter = presenter
+  val navigator: MibeRenDetailsView2 = listener
+  val visibilityProvider: VisibilityProvider = orderEnableNotificationRepo
+  private val stringResources: MibeRenMapper = mapper
+  private val loader: UiController = uiUtility
+  private val callPermissionChecker: CallPhone = callPhone
+  private val liveTripsView: MibeRenDetailsView2 = listener
+  private val cancelOrderEligibilityCheck: TripPredicate = cancelNotStartedOrderAlert
+  private val cancelNotStartedOrderAlertMapper: CancelNotStartedOrderAlertVMMapper = cancelNotStartedOrderAlertVMMapper
+  private val chatInfoReader: ChatInfoReader = chatInfoRepo
+  internal val customerAuth: CustomerAuth? = auth
 
   // Must be assigned before BottomLayoutHeightHandler, StateStreamHandler or OrderStateHandler
   // runs, because reading a lateinit property earlier throws UninitializedPropertyAccessException.
@@ -341,7 +341,7 @@ class MibeRenDetailsInteractor internal constructor(
     suspend operator fun invoke() {
       collectSafeForeground(
         flow = s.didTapAddStops(),
-        action = {
+        block = {
           val editType = EditType.Waypoint
           u.trackWaypointEditTap(
             editType = editType,
@@ -362,7 +362,7 @@ class MibeRenDetailsInteractor internal constructor(
     suspend operator fun invoke() {
       collectSafeBackground(
         flow = s.didTapBillDetails(),
-        action = {
+        block = {
           u.trackBillDetailsTap(order = currState.order)
           sendAction {
             MibeRenAction.GoToFareSummary(
@@ -391,7 +391,7 @@ class MibeRenDetailsInteractor internal constructor(
   inner class TaltaTecClickHandler : TaltaTecClickListener {
 
     override fun onTaltaTecClick(actionDetails: ActionDetails) {
-      listener.onTaltaTecClick(actionDetails = actionDetails)
+      listener.onTaltaTecClick(actionDetails)
     }
   }
 
@@ -466,7 +466,7 @@ class MibeRenDetailsInteractor internal constructor(
         }
     }
 
-  private suspend fun addStopsWithDialog() {
+  internal suspend fun addStopsWithDialog() {
     val liveTripsOrder = currState.order.liveTripsOrder
     val isConfirmed = waypointsConfirmationAlert.invoke(vmMapper.waypointsConfirmationVM)
     if (isConfirmed) {
@@ -479,7 +479,7 @@ class MibeRenDetailsInteractor internal constructor(
     analytics.recordAddStopScreenEvents(isConfirmed, liveTripsOrder.crn)
   }
 
-  private fun addStopsWithUserInteraction() {
+  internal fun addStopsWithUserInteraction() {
     val liveTripsOrder = currState.order.liveTripsOrder
     val shouldEnableEditOrderFeature = params.shouldEnableEditOrderFeature
     val editConfigData = getEditConfigData(liveTripsOrder, remoteConfig)
@@ -488,7 +488,7 @@ class MibeRenDetailsInteractor internal constructor(
     analytics.logAddStopClicked(liveTripsOrder, shouldEnableEditOrderFeature)
   }
 
-  private fun attachIxbeVel(tripDetails: TripDetails, placesRepo: FenraZoRepo) {
+  internal fun attachIxbeVel(tripDetails: TripDetails, placesRepo: FenraZoRepo) {
     val ixbeVelListener = IxbeVelListenerImpl()
     val ixbeVelParams = IxbeVelParams(tripDetails, placesRepo)
     listener.attachIxbeVel(ixbeVelParams, ixbeVelListener)
@@ -782,7 +782,7 @@ class MibeRenDetailsInteractor internal constructor(
             }
         }
 
-        private suspend fun handleSupportTap(id: String) {
+        internal suspend fun handleSupportTap(id: String) {
             // A null businessCustomer means "spot", and any business customer means "pfe".
             val customerType =
                 if (currState.order.liveTripsOrder.businessCustomer == null) "spot" else "pfe"
@@ -800,7 +800,7 @@ class MibeRenDetailsInteractor internal constructor(
         /**
          * Analytics failures are logged and swallowed so that they never block the support flow.
          */
-        private fun trackCustomerOpenSupportPageUserActionEvent(crn: String) {
+        internal fun trackCustomerOpenSupportPageUserActionEvent(crn: String) {
             val metadata = EventMetadata.Builder().setOrderId(crn).build()
             runSafelyNonSuspendingWithLogger(
                 { analytics.trackCustomerOpenSupportPage(metadata) },
@@ -879,7 +879,7 @@ class MibeRenDetailsInteractor internal constructor(
   private suspend fun mibeRenEtaMinsHandler() {
     collectSafeForeground(
       flow = p.mibeRenEtaInMins,
-      action = { etaInMins -> updateState { it.copy(etaInMins = etaInMins) } }
+      block = { etaInMins -> updateState { it.copy(etaInMins = etaInMins) } }
     )
   }
 
@@ -915,7 +915,7 @@ class MibeRenDetailsInteractor internal constructor(
   private suspend fun remainingDistanceHandler() {
     collectSafeForeground(
       flow = p.remainingDistance,
-      action = { remainingDistance -> updateState { it.copy(remainingDistance = remainingDistance) } }
+      block = { remainingDistance -> updateState { it.copy(remainingDistance = remainingDistance) } }
     )
   }
 
@@ -1203,7 +1203,7 @@ class MibeRenDetailsInteractor internal constructor(
     }
 
     // The prompt is shown only after the growth card, if the order has one, is attached
-    private fun canAttachEnableNotification(state: MibeRenDetailsState): Boolean =
+    internal fun canAttachEnableNotification(state: MibeRenDetailsState): Boolean =
       visibilityProvider.shouldShow && !state.isEnableNotificationAttached &&
         (state.order.taltaTec == null || state.isTaltaTecAttached)
   }
@@ -1367,8 +1367,8 @@ class MibeRenDetailsInteractor internal constructor(
                     .exponentialThrottle(coroutineScope = { this@MibeRenDetailsInteractor })
             ) { handleCancelTap(currState.order.liveTripsOrder) }
 
-        private suspend fun handleCancelTap(order: LiveTripsOrder.Live): Unit = when (order) {
-            is LiveTripsOrder.Live.Unallocated -> {
+        private suspend fun handleCancelTap(order: ActiveTripOrder): Unit = when (order) {
+            is ActiveTripOrder.UnallocatedTripsOrder -> {
                 // Waits for the refreshed order, then decides which cancel alert to show
                 launch { handleCancelTapOnOrderRefresh(stateStream.drop(1).first().order.liveTripsOrder) }
                 // The refresh is what produces the state the collector launched above waits for,
@@ -1377,18 +1377,18 @@ class MibeRenDetailsInteractor internal constructor(
                 uiController.withLoader { params.tripsRepo.refresh(order.crn) }
             }
 
-            is LiveTripsOrder.Live.Allocated.NotStarted -> showCancelAlert(order.crn)
-            is LiveTripsOrder.Live.Allocated.Started, is LiveTripsOrder.Live.Ended -> Unit
+            is ActiveTripOrder.InProgressTripOrder.NotStartedTripsOrder -> showCancelAlert(order.crn)
+            is ActiveTripOrder.InProgressTripOrder.StartedTripsOrder, is ActiveTripOrder.DraftTripsOrder -> Unit
         }
 
         /**
          * The order may have been allocated during the refresh; a not-started order then goes
          * through the eligibility check, while started or ended orders show no alert.
          */
-        private suspend fun handleCancelTapOnOrderRefresh(order: LiveTripsOrder.Live): Unit = when (order) {
-            is LiveTripsOrder.Live.Unallocated -> showCancelAlert(order.crn)
-            is LiveTripsOrder.Live.Allocated.NotStarted -> showNotStartedOrderCancelAlert(order.crn)
-            is LiveTripsOrder.Live.Allocated.Started, is LiveTripsOrder.Live.Ended -> Unit
+        private suspend fun handleCancelTapOnOrderRefresh(order: ActiveTripOrder): Unit = when (order) {
+            is ActiveTripOrder.UnallocatedTripsOrder -> showCancelAlert(order.crn)
+            is ActiveTripOrder.InProgressTripOrder.NotStartedTripsOrder -> showNotStartedOrderCancelAlert(order.crn)
+            is ActiveTripOrder.InProgressTripOrder.StartedTripsOrder, is ActiveTripOrder.DraftTripsOrder -> Unit
         }
 
         suspend fun showCancelAlert(crn: String) {
@@ -1459,7 +1459,7 @@ class MibeRenDetailsInteractor internal constructor(
 
         private fun isChatWithDriverCtaShown(liveOrder: LiveOrder): Boolean {
             val liveTripsOrder = liveOrder.liveTripsOrder
-            val isAllocated = liveTripsOrder is LiveTripsOrder.Live.Allocated
+            val isAllocated = liveTripsOrder is ActiveTripOrder.InProgressTripOrder
             val isChatSupported = chatInfoReader.get(liveTripsOrder.crn)?.supported
             // Missing chat info counts as unsupported.
             return isAllocated && isChatSupported == true
