@@ -36,11 +36,11 @@ class MibeRenLocationsInteractor(
   val locationsAnalytics: MibeRenLocationsAnalytics
 ) : BaseStateVMInteractor<MibeRenLocationsParams, TripLocationsState, MibeRenLocationsVM>(
   dispatchers = dispatchers,
-  exceptionHandler2 = coroutineExceptionHandler,
+  coroutineExceptionHandler = coroutineExceptionHandler,
   reducer = locationsReducer,
   vmMapper = vmMapper,
   localeStream = appLanguageRepo.values,
-  basePresenter = locationsPresenter,
+  presenter = locationsPresenter,
   params = locationsParams
 ) {
 

@@ -26,11 +26,11 @@ class SeltaTiaInteractor(
     private val listener: OtherItemsListener
 ) : BaseStateVMInteractor<SeltaTiaParams, ComposeStabilityMarker, SectionVM>(
     dispatchers = dispatchers,
-    exceptionHandler2 = exceptionHandler,
+    coroutineExceptionHandler = exceptionHandler,
     reducer = reducer,
     vmMapper = vmMapper,
     localeStream = appLanguageRepo.values,
-    basePresenter = presenter,
+    presenter = presenter,
     params = params
 ) {
 
