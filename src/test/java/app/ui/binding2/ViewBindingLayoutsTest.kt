@@ -1,11 +1,11 @@
 package app.ui.binding2
 
 import android.app.Application
-import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import java.io.File
 import java.lang.reflect.InvocationTargetException
@@ -18,8 +18,8 @@ import org.objectweb.asm.ClassReader
 import org.objectweb.asm.ClassVisitor
 import org.objectweb.asm.FieldVisitor
 import org.objectweb.asm.Opcodes
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -42,8 +42,10 @@ class ViewBindingLayoutsTest {
         val bindOnly = javaClass.getResourceAsStream("/binding-layouts.txt")!!.bufferedReader().readLines()
             .filter { it.isNotBlank() && !it.startsWith("#") }
             .associate { it.substringBefore(' ') to it.substringAfter(' ') }
-        val app = RuntimeEnvironment.getApplication()
-        val context = ContextThemeWrapper(app, Class.forName("$appPackage.R\$style").getField("AppTheme").getInt(null))
+        // Bottom sheets take their window from the activity, so the views are inflated in one
+        val context = Robolectric.buildActivity(AppCompatActivity::class.java).get().apply {
+            setTheme(Class.forName("$appPackage.R\$style").getField("AppTheme").getInt(null))
+        }
         val inflater = LayoutInflater.from(context)
 
         val failures = mutableListOf<String>()
