@@ -6,11 +6,11 @@ import `in`.porter.customerapp.shared.loggedin.valtevia.state.GSTDetails
 /**
  * Any status other than FETCHED or REQUESTED falls back to REQUESTED.
  */
-fun GSTDetailsResponse.mapToStatus(): GSTStatus {
+fun GSTDetailsResponse.mapToStatus(): GSTDetailsStatus {
     return when (this.status) {
-        "FETCHED" -> GSTStatus.FETCHED
-        "REQUESTED" -> GSTStatus.REQUESTED
-        else -> GSTStatus.REQUESTED
+        "FETCHED" -> GSTDetailsStatus.FETCHED
+        "REQUESTED" -> GSTDetailsStatus.REQUESTED
+        else -> GSTDetailsStatus.REQUESTED
     }
 }
 /**

@@ -18,16 +18,12 @@ import org.jetbrains.annotations.Nullable;
  * continuation, and the Object return may be the suspension marker.
  */
 public interface GstDetailsRepository {
-    @Nullable
     public Object getGSTDetails( @NotNull String str, @NotNull String str2, @NotNull  Continuation<? super GSTDetailsResponse> continuation);
 
-    @Nullable
     public Object createGSTDetails(@NotNull CreateGSTDetailsRequest createGSTDetailsRequest, @NotNull Continuation<? super CreateGSTDetailsResponse> continuation);
 
-    @Nullable
     public Object deleteGSTDetails(@NotNull DeleteGSTDetailsRequest deleteGSTDetailsRequest, @NotNull Continuation<? super DeleteGSTDetailsResponse> continuation);
 
-    @Nullable
     public Object updateStatusGSTDetails( @NotNull UpdateStatusGSTDetailsRequest updateStatusGSTDetailsRequest, @NotNull Continuation<? super UpdateStatusGSTDetailsResponse> continuation);
 
 }

@@ -38,13 +38,13 @@ class GstDetailsPolling(
         gstinNumber: String,
         mfaAccountLinkId: String,
     ): PollOutcome = try {
-        val response = gstINService.getGSTDetails(gstinNumber = gstinNumber, mfaAccountLinkId = mfaAccountLinkId)
+        val response = gstINService.getGSTDetails(gstinNumber, mfaAccountLinkId)
         when (response.mapToStatus()) {
             GSTDetailsStatus.FETCHED -> PollResult.Success(gstDetails = response.toDM())
             GSTDetailsStatus.REQUESTED -> ContinuePolling
         }
     } catch (exception: Exception) {
-        logger(this).error(exception, null, { "Error occurred while fetching GST details" }, "GetGSTDetailsPolling")
+        logger(this).error(exception, emptyMap(), { "Error occurred while fetching GST details" }, "GetGSTDetailsPolling")
         CrashExceptionHandler.invoke(exception)
         PollResult.Failure(reason = "Error occurred while fetching GST details: ${exception.message}")
     }

@@ -4,15 +4,15 @@ import valtevia.ValteViaState
 import `in`.porter.customerapp.shared.model.AppConfig
 
 class GstinValidator(private val appConfig: AppConfig) {
-  fun validate(gstin: String?): ValteViaState.ValidationError2? {
+  fun validate(gstin: String?): ValteViaState.ValidationError? {
     // Null or blank input gives GstinRequired; anything else must match the configured regex in
     // full.
     if (gstin.isNullOrBlank().not()) {
       if (Regex(appConfig.gstInRegex).matches(gstin!!).not()) {
-        return ValteViaState.ValidationError2.InvalidGstin
+        return ValteViaState.ValidationError.InvalidGstin
       }
     } else {
-      return ValteViaState.ValidationError2.GstinRequired
+      return ValteViaState.ValidationError.GstinRequired
     }
     return null
   }

@@ -13,12 +13,12 @@ class ManageGstinDetails(
    * Returns the request id that pollForGSTDetails and updateGSTDetailsStatus take as requestId.
    */
   suspend fun createGSTDetails(gstIN: String): String {
-    val request = CreateGSTDetailsRequest(gstin = gstIN)
+    val request = CreateGSTDetailsRequest(gstIN = gstIN)
     return gstINService.createGSTDetails(request).requestId
   }
 
   suspend fun deleteGSTDetails(gstIN: String): String {
-    val request = DeleteGSTDetailsRequest(gstin = gstIN)
+    val request = DeleteGSTDetailsRequest(gstIN = gstIN)
     return gstINService.deleteGSTDetails(request).message
   }
 
@@ -34,7 +34,7 @@ class ManageGstinDetails(
     gstIN: String
   ): String {
     // The status is always sent as "CONFIRMED"; this method cannot send any other status.
-    val request = UpdateStatusGSTDetailsRequest(requestId, "CONFIRMED", gstin = gstIN)
+    val request = UpdateStatusGSTDetailsRequest(requestId, "CONFIRMED", gstIN = gstIN)
     return gstINService.updateStatusGSTDetails(request).message
   }
 }
