@@ -28,9 +28,9 @@ class GSTINStorageImpl(private val preferences: ReadWritePrefs, private val json
         preferences.readStringSuspend(AppCacheKey.GST_REQUEST_IDS)?.let { stored ->
             runSafelyWithLogger(
                 { json.decodeFromString<GSTINRequestDetail>(stored).gstINRequest[contract] },
-                logTag = "GSTINStorageImpl",
-                logMessage = "Error decoding GST request detail from storage ",
-                onError = { null }
+                tag = "GSTINStorageImpl",
+                message = "Error decoding GST request detail from storage ",
+                handler = { null }
             )
         }
 
