@@ -13,9 +13,8 @@ class TripInfoViewModel(stateDispatcher: CoroutineDispatcher) :
         tripInfoText = null
     )
 
-    override fun getInitState(): TripInfoState {
-        return initialState
-    }
+    override val initState: TripInfoState
+        get() = initialState
 
     /**
      * Replaces tripInfoText with copy and returns the state that updateState produces.

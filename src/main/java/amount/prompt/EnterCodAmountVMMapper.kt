@@ -22,7 +22,7 @@ class EnterCodAmountVMMapper : StringAwareBase<EnterCodAmountParams, EnterCodAmo
             headerTitle = headerTitle,
             showHeader = showHeader,
             title = str(AlroRelStrings.title),
-            subtitle = str(AlroRelStrings.getSubtitle(formattedCODLimit)),
+            subtitle = str(AlroRelStrings.instance.getSubtitle(formattedCODLimit)),
             symbol = alroRelLimitSymbol.takeIf { state.amount != null },
             amount = state.amount?.toString().orEmpty(),
             amountFieldHint = str(AlroRelStrings.amountFieldHint),
@@ -30,8 +30,8 @@ class EnterCodAmountVMMapper : StringAwareBase<EnterCodAmountParams, EnterCodAmo
                 // This zero check must precede the general error branch, or a zero entry would get
                 // the upper-limit message. The !! cannot fail, since matching 0.0 requires a
                 // non-null amount.
-                state.showErrorMsg && state.amount?.amountInDouble == 0.0 -> str(AlroRelStrings.getAmountShouldBeGreaterErrorMsg(state.amount!!.toCurrencyString()))
-                state.showErrorMsg -> str(AlroRelStrings.getAmountShouldBeLessErrorMsg(formattedCODLimit))
+                state.showErrorMsg && state.amount?.amountInDouble == 0.0 -> str(AlroRelStrings.instance.getAmountShouldBeGreaterErrorMsg(state.amount!!.toCurrencyString()))
+                state.showErrorMsg -> str(AlroRelStrings.instance.getAmountShouldBeLessErrorMsg(formattedCODLimit))
                 else -> null
             },
             informationTxt = str(AlroRelStrings.informationTxt),

@@ -1,6 +1,5 @@
 package app.alrorel;
 
-import app.dispatch6.LogFormatters;
 import app.util.HashCombiner;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -61,9 +60,9 @@ public final class AlroRelStrings {
 	 */
 	@NotNull
 	public final StringRes getSubtitle(@NotNull String limitWithCurrency) {
-		String str = LogFormatters.concatAfterCheck(limitWithCurrency, "alroRelLimitWithCurrency", "Maximum limit is ", limitWithCurrency);
+		String str = "Maximum limit is " + limitWithCurrency;
 		String str2 = HashCombiner.prefixWith("\u09b8\u09b0\u09cd\u09ac\u09cb\u099a\u09cd\u099a \u09b2\u09bf\u09ae\u09bf\u099f ", limitWithCurrency);
-		String str3 = androidx.compose.ui.input.pointer.a_2.l("\u0905\u0927\u093f\u0915\u0924\u092e \u0938\u0940\u092e\u093e ", limitWithCurrency, " \u0939\u0948");
+		String str3 = "\u0905\u0927\u093f\u0915\u0924\u092e \u0938\u0940\u092e\u093e " + limitWithCurrency + " \u0939\u0948";
 		// The last text keeps the literal #arg1 token; the limit is not put into it here.
 		return new StringRes(str, str3, null, null, null, null, null, null, str2, "Maksimum limit: #arg1");
 	}
@@ -74,7 +73,7 @@ public final class AlroRelStrings {
 	 */
 	@NotNull
 	public final StringRes getAmountShouldBeGreaterErrorMsg(@NotNull String limitWithCurrency) {
-		String str = LogFormatters.concatAfterCheck(limitWithCurrency, "alroRelLimitWithCurrency", "Enter amount greater than ", limitWithCurrency);
+		String str = "Enter amount greater than " + limitWithCurrency;
 		String str2 = HashCombiner.suffixWith(limitWithCurrency, " \u098f\u09b0 \u099a\u09c7\u09af\u09bc\u09c7 \u09ac\u09a1\u09bc \u098f\u0995\u099f\u09bf \u09aa\u09b0\u09bf\u09ae\u09be\u09a3 \u09b2\u09bf\u0996\u09c1\u09a8");
 		String str3 = HashCombiner.suffixWith(limitWithCurrency, " \u0938\u0947 \u095b\u094d\u092f\u093e\u0926\u093e \u0930\u093e\u0936\u093f \u0926\u0930\u094d\u091c \u0915\u0930\u0947\u0902");
 		// As in getSubtitle, the last text keeps #arg1 as written.
@@ -87,7 +86,7 @@ public final class AlroRelStrings {
 	 */
 	@NotNull
 	public final StringRes getAmountShouldBeLessErrorMsg(@NotNull String limitWithCurrency) {
-		String str = LogFormatters.concatAfterCheck(limitWithCurrency, "alroRelLimitWithCurrency", "Enter amount less than ", limitWithCurrency);
+		String str = "Enter amount less than " + limitWithCurrency;
 		String str2 = HashCombiner.suffixWith(limitWithCurrency, " \u099f\u09be\u0995\u09be\u09b0 \u0995\u09ae \u09b2\u09bf\u0996\u09c1\u09a8");
 		String str3 = HashCombiner.suffixWith(limitWithCurrency, " \u0938\u0947 \u0915\u092e \u0930\u093e\u0936\u093f \u0926\u0930\u094d\u091c \u0915\u0930\u0947\u0902");
 		// The last text keeps #arg1 as written.

@@ -25,12 +25,12 @@ class TelreTroFactory {
     // presenter also acts as the view model mapper, and each build call creates a new
     // TelreTroMapper.
     return TelreTroInteractor(
-      mvd = mvd,
+      dispatchers = mvd,
       interactorCoroutineExceptionHandler = interactorCoroutineExceptionHandler,
       appLanguageRepo = appLanguageRepo,
-      screenStateHolder = screenStateHolder,
-      dataMapper = TelreTroMapper(),
-      viewVisualModelMapper = presenter,
+      reducer = screenStateHolder,
+      vmMapper = TelreTroMapper(),
+      presenter = presenter,
       listener = dependency.listener,
       params = dependency.params,
       analytics = analytics

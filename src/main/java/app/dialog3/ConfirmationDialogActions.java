@@ -9,9 +9,9 @@ import app.flow.Renderer2;
 import kotlin.Unit;
 
 /**
- * Renders RemoveGoldVM; dismiss, no and yes each arrive as separate Unit flows.
+ * Renders RemovePorterGoldVM; dismiss, no and yes each arrive as separate Unit flows.
  */
-public interface ConfirmationDialogActions extends Renderer2<RemoveGoldVM> {
+public interface ConfirmationDialogActions extends Renderer2<RemovePorterGoldVM> {
 
   @NotNull
   public Flow<Unit> didDismiss();

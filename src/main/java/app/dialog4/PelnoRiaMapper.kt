@@ -2,7 +2,7 @@ package app.dialog4
 
 import app.pelnoria.PelnoRiaParams
 import app.pelnoria.NoteStrings
-import app.pelnoria.state.PelnoRiaState
+import rental.empty.viewmodel.RentalEmptyState as PelnoRiaState
 import app.flow.StringAwareBase
 import `in`.porter.kmputils.commons.localization.Hindi
 

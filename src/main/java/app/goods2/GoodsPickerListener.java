@@ -1,6 +1,6 @@
 package app.goods2;
 
-import app.velnovo.GoodsInfo2;
+import app.velnovo.GoodsInfo;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,5 +10,5 @@ public interface GoodsPickerListener {
    /**
     * Gets the list position and the non-null goods item together.
     */
-   void handleSelected(int position, @NotNull GoodsInfo2 goods);
+   void handleSelected(int position, @NotNull GoodsInfo goods);
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Renders RentalEmptyState and exposes change-location taps as a Flow.
  */
-public interface LocationEvents extends Renderer2<RentalEmptyState> {
+public interface LocationEvents extends Renderer2<RentalEmptyVM> {
 
     @NotNull
     Flow<Unit> didTapChangeLocation();

@@ -4,7 +4,7 @@ import app.flow.StringAwareBase
 import app.localization2.str
 import rental.RentalStrings
 import rental.empty.builder.RentalEmptyParams
-import rental.empty.state.RentalEmptyState
+import rental.packages.RentalEmptyState
 import routelocations.PackagesLoadState
 
 class RentalEmptyMapper() :

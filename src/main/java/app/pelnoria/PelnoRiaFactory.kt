@@ -12,7 +12,7 @@ class PelnoRiaFactory {
     fun build(
         interactorCoroutineExceptionHandler: InteractorCoroutineExceptionHandler,
         appLanguageRepo: LocaleSettings,
-        listener: PelnoRiaListener,
+        listener: NoteActionListener,
         presenter: AddCancelContract
     ): PelnoRiaInteractor {
         // The view model and the interactor must share this one dispatcher instance, because the
@@ -23,13 +23,13 @@ class PelnoRiaFactory {
         // The same locale settings also go to the interactor directly below.
         val params = PelnoRiaParams(appLanguageRepo = appLanguageRepo)
         return PelnoRiaInteractor(
-            interactorDispatcher = statePresenterDispatcher,
+            dispatchers = statePresenterDispatcher,
             interactorCoroutineExceptionHandler = interactorCoroutineExceptionHandler,
             appLanguageRepo = appLanguageRepo,
             params = params,
-            mapper = mapper,
-            viewModel = viewModel,
-            contract = presenter,
+            vmMapper = mapper,
+            reducer = viewModel,
+            presenter = presenter,
             listener = listener
         )
     }

@@ -1,7 +1,7 @@
 package app.tellaren
 
 import com.zenrevan.android.customerapp.loggedin.review.goods.alert.TellaRenView
-import app.velnovo.CoreTellaRenInteractor
+import app.velnovo.TellaRenInteractorFactory as CoreTellaRenInteractor
 import app.velnovo.TellaRenParams
 import app.velnovo.QuantityPickerActions
 import app.ui.controls.UiController
@@ -22,12 +22,12 @@ internal object TellaRenInteractorFactory {
         // uiController comes from the uiUtility argument, not from dependancy; the builder passes
         // dependency.uiUtility().
         return CoreTellaRenInteractor().build(
-            interactorCoroutineExceptionHandler = dependancy.interactorCoroutineExceptionHandler(),
-            appLanguageRepo = dependancy.appLanguageRepo(),
-            view = view,
-            tellaRenParams = tellaRenParamsMP,
-            tellaRenListener = tellaRenListenerMP,
-            uiController = uiUtility,
+            coroutineExceptionHandler = dependancy.interactorCoroutineExceptionHandler(),
+            localeProvider = dependancy.appLanguageRepo(),
+            presenter = view,
+            params = tellaRenParamsMP,
+            listener = tellaRenListenerMP,
+            uiUtility = uiUtility,
             eventRecorder = dependancy.eventRecorder()
         )
     }

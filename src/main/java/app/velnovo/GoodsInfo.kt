@@ -8,3 +8,5 @@ import `in`.porter.customerapp.shared.loggedin.review.goods.alert.models.GoodsTy
  */
 data class GoodsInfo(val goodsType: GoodsType,
                      val goodsQuantity: OptionalText)
+
+typealias GoodsInfo2 = GoodsInfo

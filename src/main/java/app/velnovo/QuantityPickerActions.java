@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public interface QuantityPickerActions {
     void handleTapDismiss();
     /**
-     * Receives the chosen GoodsInfo2, which must not be null.
+     * Receives the chosen GoodsInfo, which must not be null.
      */
-    void handleSelected(@NotNull GoodsInfo2 goodsInfo);
+    void handleSelected(@NotNull GoodsInfo goodsInfo);
 }

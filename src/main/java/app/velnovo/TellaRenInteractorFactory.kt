@@ -26,20 +26,20 @@ internal class TellaRenInteractorFactory {
         // The view model runs on this set's stateDispatcher, and the interactor receives the same
         // set.
         val interactorDispatchers = StateDispatcherFactory.createStateVMInteractorDispatcher()
-        val tellaRenViewModel = TellaRenViewModel(quantityPickerParams = params, dispatcher = interactorDispatchers.stateDispatcher)
+        val tellaRenViewModel = TellaRenViewModel(params = params, coroutineDispatcher = interactorDispatchers.stateDispatcher)
         val tellaRenMapper = TellaRenMapper()
         // Rewards events are recorded through the caller's eventRecorder.
         val rewardsEventTracker = RewardsEventTracker(eventRecorder)
 
-        return TellaRenInteractor(interactorDispatchers = interactorDispatchers,
-                exceptionHandler = coroutineExceptionHandler,
-                localeSettings = localeProvider,
-                quantityPickerActions = listener,
-                tellaRenViewModel = tellaRenViewModel,
-                tellaRenMapper = tellaRenMapper,
-                quantityPickerView = presenter,
-                quantityPickerParams = params,
+        return TellaRenInteractor(dispatchers = interactorDispatchers,
+                coroutineExceptionHandler = coroutineExceptionHandler,
+                localeProvider = localeProvider,
+                listener = listener,
+                reducer = tellaRenViewModel,
+                vmMapper = tellaRenMapper,
+                presenter = presenter,
+                params = params,
                 uiUtility = uiUtility,
-                rewardsEventTracker = rewardsEventTracker)
+                analytics = rewardsEventTracker)
     }
 }

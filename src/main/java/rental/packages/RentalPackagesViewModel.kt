@@ -19,6 +19,6 @@ class RentalPackagesViewModel(
      */
     suspend fun updatePackagesState(packagesState: PackagesLoadState) =
         updateState {
-            copy(packagesState = packagesState)
+            it.copy(packagesState = packagesState)
         }
 }

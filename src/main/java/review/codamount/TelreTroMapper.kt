@@ -3,7 +3,7 @@ package review.codamount
 import app.amount.ReviewAmountStrings
 import app.amount.TelreTroParams
 import app.flow.StringAwareBase
-import app.strings.StandardStrings
+import app.booking.strings.BookingStrings as StandardStrings
 import drarivex.DrariVexState
 
 class TelreTroMapper :

@@ -26,7 +26,7 @@ public class RentalEmptyBuilder {
 
         // The interactor gets a RentalPackagesViewModel; no RentalEmptyViewModel is created here.
         val rentalPackagesViewModel = RentalPackagesViewModel(
-            stateDispatcher = viewModelInteractorDispatchers.stateDispatcher
+            dispatcher = viewModelInteractorDispatchers.stateDispatcher
         )
 
         val modelMappers = RentalEmptyMapper()
@@ -38,15 +38,15 @@ public class RentalEmptyBuilder {
         // Every collaborator is created fresh on each build call; nothing is shared between
         // interactors.
         return RentalEmptyInteractor(
-            viewModelInteractorDispatchers = viewModelInteractorDispatchers,
+            dispatchers = viewModelInteractorDispatchers,
             coroutineExceptionHandler = coroutineExceptionHandler,
             params = params,
-            rentalPackagesViewModel = rentalPackagesViewModel,
-            modelMappers = modelMappers,
+            reducer = rentalPackagesViewModel,
+            vmMapper = modelMappers,
             appLanguageRepo = appLanguageRepo,
             presenter = presenter,
             listener = listener,
-            analytics = analytics
+            rentalEmptyAnalytics = analytics
         )
     }
 }

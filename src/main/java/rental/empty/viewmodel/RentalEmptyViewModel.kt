@@ -20,7 +20,7 @@ class RentalEmptyViewModel(
      */
     suspend fun updateActionButtonsEnabled(enabled: Boolean): RentalEmptyState {
         return updateState {
-            copy(actionButtonsEnabled = enabled)
+            it.copy(actionButtonsEnabled = enabled)
         }
     }
 }

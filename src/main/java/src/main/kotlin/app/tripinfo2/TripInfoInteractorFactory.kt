@@ -18,7 +18,7 @@ class TripInfoInteractorFactory() {
     fun build(
             interactorCoroutineExceptionHandler: InteractorCoroutineExceptionHandler,
             presenter: TripInfoView2,
-            params: TripInfoParams,
+            params: TripInfoStability,
             listener: TripInfoProceedListener,
             uiUtility: UiController,
             appLanguageRepo: LocaleSettings

@@ -31,11 +31,11 @@ class GoodsInteractor(
     private val params: GoodsParams,
     private val analytics: GoodsAnalyticsTracker,
 ) : BaseStateVMInteractor<GoodsParams, GoodsState, GoodsVM>(dispatchers = dispatchers,
-    interactorCoroutineExceptionHandler = interactorCoroutineExceptionHandler,
+    exceptionHandler2 = interactorCoroutineExceptionHandler,
     reducer = reducer,
     vmMapper = vmMapper,
     localeStream = localeStream,
-    presenter = presenter,
+    basePresenter = presenter,
     params = params) {
 
   /**
@@ -66,12 +66,12 @@ class GoodsInteractor(
         // selection.
         currState.selectedGoodsInfo?.let { selected ->
           // tracking
-          launch { analytics.trackGoodsSelected(selected) }
+          launch { analytics.trackGoodsTypeSelected(selected.goodsType) }
           // Tracking runs in its own coroutines, so it never delays the listener call below.
-          launch { analytics.trackUpdateClicked(selected) }
+          launch { analytics.trackUpdateClickedEvent(params.vehicleId, selected.goodsType.name) }
 
           // delegate back
-          listener.handleSelected(vehicleId = params.vehicleId, goodsInfo = selected)
+          listener.handleSelected(params.vehicleId, selected)
         }
       }
     }
@@ -96,15 +96,15 @@ class GoodsInteractor(
           if (current == null || id != current) {
             // apply selection
             params.goodsTypeList
-              .find { it.id == id }
+              .find { it?.id == id }
               ?.let { selected ->
                 // tracking
-                launch { analytics.trackGoodsTypeTapped(selected) }
+                launch { analytics.trackGoodsTypeSelectedEvent(params.vehicleId, selected.name) }
                 // update selected
                 reducer.updateSelected(
                   GoodsInfo2(
                     goodsType = selected,
-                    quantity = OptionalText.Loose
+                    goodsQuantity = OptionalText.Loose
                   )
                 )
               }
@@ -112,7 +112,7 @@ class GoodsInteractor(
             // spawn quantity picker
             currState.selectedGoodsInfo?.let { selected ->
               // tracking
-              launch { analytics.trackQuantityClicked(selected) }
+              launch { analytics.trackQuantityClickedEvent(params.vehicleId, selected.goodsType.name) }
               val alertParams = TellaRenParams(goodsInfo = selected, vehicleId = params.vehicleId)
               router.attachGoodsQuantityAlert(params = alertParams, actions = AlertListenerImpl())
             }

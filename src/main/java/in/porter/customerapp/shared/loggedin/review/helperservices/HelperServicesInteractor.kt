@@ -54,7 +54,7 @@ class HelperServicesInteractor(
             currLabourVas.toValueAddedService() == ValueAddedService.LabourVas.LabourVasNone &&
             params.isPnmLabourEnabled
         ) attachPnMLabourFlow(labourFlowDeepLink)
-        else listener.onLabourVasAdditionRequest(vas = currLabourVas)
+        else listener.onLabourVasAdditionRequest(currLabourVas)
     }
 
     private suspend fun attachPnMLabourFlow(labourFlowDeepLink: String) {
@@ -92,7 +92,7 @@ class HelperServicesInteractor(
 
     private inner class ConsentChangedHandler : FlowCollector<Boolean> {
         override suspend fun emit(value: Boolean) {
-            reducer.updateConsentGiven(isConsentGiven = value)
+            reducer.updateConsentGiven(consentGiven = value)
         }
     }
 
@@ -118,7 +118,7 @@ class HelperServicesInteractor(
             val selectedVas = currState.selmeDor.firstOrNull {
                 it.uuid == value
             }?.labourService ?: return
-            reducer.updateCurrLabourVas(labourVas = selectedVas)
+            reducer.updateCurrLabourVas(currLabourVas = selectedVas)
         }
     }
 

@@ -11,7 +11,7 @@ import app.language4.LocaleSettings
 import app.ui.controls.UiController
 import cancellation.CancelSubscriptionCall
 import landania.ViewModelDispatchers
-import store.SubscriptionState
+import subscription.store.SubscriptionState
 import subscription.store.SubscriptionStore
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.launch

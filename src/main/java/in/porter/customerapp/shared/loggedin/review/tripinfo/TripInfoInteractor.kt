@@ -3,20 +3,20 @@ package `in`.porter.customerapp.shared.loggedin.review.tripinfo
 import landania.ViewModelDispatchers
 import app.flux.InteractorCoroutineExceptionHandler
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import app.language4.LocaleSettings as AppLanguageRepo
 import app.coroutines.mainDispatcher
-import tripinfo.TripInfoListener
-import tripinfo.TripInfoParams
-import tripinfostate.TripInfoReducer
+import app.tripinfo2.TripInfoProceedListener as TripInfoListener
+import app.tripinfo2.TripInfoStability as TripInfoParams
+import tripinfo.TripInfoViewModel as TripInfoReducer
 import tripinfo.TripInfoState
-import tripinfoview.TripInfoPresenter
+import tripinfo2.TripInfoView2 as TripInfoPresenter
 import tripinfo2.TripInfoVM
-import tripinfoview.TripInfoVMMapper
-import uiutility.UiUtility
+import tripinfo2.TripInfoMapper as TripInfoVMMapper
+import app.ui.controls.UiController as UiUtility
 
-class TripInfoInteractor (dispatchers: ViewModelDispatchers, interactorCoroutineExceptionHandler: InteractorCoroutineExceptionHandler, vmMapper: TripInfoVMMapper, appLanguageRepo: AppLanguageRepo, params: TripInfoParams, private val reducer: TripInfoReducer, private val presenter: TripInfoPresenter, private val listener: TripInfoListener, private val uiUtility: UiUtility) : BaseStateVMInteractor<TripInfoParams, TripInfoState, TripInfoVM>(dispatchers, interactorCoroutineExceptionHandler, reducer, vmMapper, appLanguageRepo.getValues(), presenter, params) {
+class TripInfoInteractor (dispatchers: ViewModelDispatchers, interactorCoroutineExceptionHandler: InteractorCoroutineExceptionHandler, vmMapper: TripInfoVMMapper, appLanguageRepo: AppLanguageRepo, params: TripInfoParams, private val reducer: TripInfoReducer, private val presenter: TripInfoPresenter, private val listener: TripInfoListener, private val uiUtility: UiUtility) : BaseStateVMInteractor<TripInfoParams, TripInfoState, TripInfoVM>(dispatchers, interactorCoroutineExceptionHandler, reducer, vmMapper, appLanguageRepo.values, presenter, params) {
 
     override fun didBecomeActive() {
         super.didBecomeActive()
@@ -29,7 +29,7 @@ class TripInfoInteractor (dispatchers: ViewModelDispatchers, interactorCoroutine
     }
 
     private suspend fun handleTripInfoChanged() {
-        presenter.tripInfoTextChanged().collect { tripInfo -> reducer.updateTripInfo(tripInfo) }
+        presenter.tripInfoTextChanged().collect { tripInfo -> reducer.updateTripInfoText(tripInfo) }
     }
 
     /**
@@ -38,8 +38,8 @@ class TripInfoInteractor (dispatchers: ViewModelDispatchers, interactorCoroutine
      */
     private suspend fun handleTapProceed() {
         presenter.didTapProceed()
-            .map { currentState.tripInfo }
-            .collect { tripInfo -> listener.onTripInfoProceed(tripInfo) }
+            .mapNotNull { reducer.currState.tripInfoText }
+            .collect { tripInfo -> listener.proceed(tripInfo) }
     }
 
     private fun showKeyboard() {

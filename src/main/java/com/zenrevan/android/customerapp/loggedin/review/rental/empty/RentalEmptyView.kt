@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import app.ui.binding2.RentalEmptyBinding
 import app.location9.LocationEvents
-import app.location9.RentalEmptyState
+import app.location9.RentalEmptyVM
 import app.ui.text.visibility
 import app.insets.clicks
 import kotlinx.coroutines.flow.Flow
@@ -14,7 +14,7 @@ class RentalEmptyView @JvmOverloads constructor(context: Context, attrs: Attribu
     /**
      * The loader and empty layouts are set independently from vm, so both can show at once.
      */
-    override fun render(vm: RentalEmptyState) {
+    override fun render(vm: RentalEmptyVM) {
         binding.emptyTitle.text = vm.rentalEmptyTitle
         binding.inLocationTitle.text = vm.rentalEmptyInLocationTitle
         binding.changeLocationButton.text = vm.changeLocationBtnTxt

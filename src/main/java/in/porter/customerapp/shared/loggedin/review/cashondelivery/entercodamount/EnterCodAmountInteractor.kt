@@ -10,8 +10,8 @@ import app.language4.LocaleSettings
 import app.payment.entercodamount.EnterCodAmountState
 import app.payment.entercodamount.EnterCodAmountStore
 import app.ui.controls.UiController
-import money.getMoney
-import money.orZeroMoney
+import app.ui.res.getMoney
+import app.ui.res.orZeroMoney
 import cod.analytics.CodAnalyticsLogger
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -108,7 +108,7 @@ class EnterCodAmountInteractor(
                 val amount = reducer.currState.amount.orZeroMoney().amountInDouble
                 analytics.logEnterCodAmountBottomsheetClose(
                     screenName = "cod_amount_collect_screen",
-                    amount = amount,
+                    finalValue = amount,
                 )
                 listener.onDismiss()
             }

@@ -55,9 +55,9 @@ class TelreTroInteractor(
             presenter.didConfirmTap().collectSafeBackground {
                 // Confirming always requests cash on delivery, with the opening amount converted
                 // to a double.
-                val vas = ValueAddedService.CashOnDeliveryVas(
-                    isCodRequested = true,
-                    amount = params.amount.getAmountInDouble()
+                val vas = ValueAddedService.CashOnDeliveryVAS(
+                    isRequested = true,
+                    orderCashValue = params.amount.amountInDouble
                 )
                 analytics.logTelreTroConfirmBtnClick("cod_review_amount_screen")
                 listener.onConfirmClick(vas)

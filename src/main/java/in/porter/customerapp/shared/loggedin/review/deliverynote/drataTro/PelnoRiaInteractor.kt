@@ -11,7 +11,7 @@ import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import viewmodel.RentalEmptyState
+import rental.empty.viewmodel.RentalEmptyState
 import rental.empty.viewmodel.RentalEmptyViewModel
 import landania.ViewModelDispatchers
 
@@ -26,12 +26,12 @@ class PelnoRiaInteractor constructor(
     private val listener: NoteActionListener
 ) : BaseStateVMInteractor<PelnoRiaParams, RentalEmptyState, PelnoRiaVM>(
     dispatchers = dispatchers,
-    errorHandler = interactorCoroutineExceptionHandler,
+    exceptionHandler2 = interactorCoroutineExceptionHandler,
     vmMapper = vmMapper,
     reducer = reducer,
-    locale = appLanguageRepo.values,
+    localeStream = appLanguageRepo.values,
     params = params,
-    presenter = presenter,
+    basePresenter = presenter,
 ) {
 
     override fun didBecomeActive() {

@@ -107,7 +107,7 @@ class TellaRenInteractor(
                         Result.just(OptionalText.Loose)
                     is OptionalText.Fixed -> {
                         if (quantity.value.isNullOrBlank()) {
-                            Result.raise(Throwable(vmMapper.error))
+                            Result.raise(Throwable(vmMapper.getError()))
                         } else {
                             Result.just(OptionalText.Fixed(quantity.value))
                         }

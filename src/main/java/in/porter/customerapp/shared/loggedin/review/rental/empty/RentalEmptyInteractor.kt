@@ -7,11 +7,11 @@ import app.flux.InteractorCoroutineExceptionHandler
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.launch
 import app.language4.LocaleSettings
-import packages.RentalPackagesState
+import rental.packages.RentalEmptyState as RentalPackagesState
 import rental.packages.RentalPackagesViewModel
 import app.location9.RentalEmptyMapper
-import presentation.RentalEmptyPresenter
-import presentation.RentalEmptyViewModel
+import app.location9.LocationEvents as RentalEmptyPresenter
+import app.location9.RentalEmptyVM as RentalEmptyViewModel
 import landania.ViewModelDispatchers
 
 /**
