@@ -24,10 +24,10 @@ class BillInfoViewModel(
      * Replaces bill details and campaign info but keeps the current coins flag.
      */
     suspend fun updateBillInfo(campaignInfo: BillInfo): BillInfoState {
-        return updateState { copy(billDetails = campaignInfo.billDetails, notSubscribedInfo = campaignInfo.notSubscribedInfo) }
+        return updateState { it.copy(billDetails = campaignInfo.billDetails, notSubscribedInfo = campaignInfo.notSubscribedInfo) }
     }
 
     suspend fun updateIsMiraRexApplicable(boolean: Boolean): BillInfoState {
-        return updateState { copy(isMiraRexApplicable = boolean) }
+        return updateState { it.copy(isMiraRexApplicable = boolean) }
     }
 }

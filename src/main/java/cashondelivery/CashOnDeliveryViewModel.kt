@@ -20,13 +20,13 @@ class CashOnDeliveryViewModel(
      * entries.
      */
     suspend fun updateVehicleIdToCashOnDeliveryMap(map: Map<Int, List<CashOnDelivery2>>): CashOnDeliveryState {
-        return updateState { copy(vehicleIdToDeliveryNoteMap = map) }
+        return updateState { it.copy(vehicleIdToDeliveryNoteMap = map) }
     }
 
     /**
      * Accepts only non-null orderInfo, so once set it cannot be reset to null here.
      */
     suspend fun updateOrderInfo(orderInfo: CashOnDeliveryOrderInfo): CashOnDeliveryState {
-        return updateState { copy(orderInfo = orderInfo) }
+        return updateState { it.copy(orderInfo = orderInfo) }
     }
 }

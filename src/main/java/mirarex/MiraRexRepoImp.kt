@@ -3,6 +3,7 @@ package mirarex
 import redeem2.RedeemState
 import coins.fetch.MiraRexFetcher
 import composite.repo.DefaultCompositeRepo
+import `in`.porter.customerapp.shared.loggedin.review.mirarex.data.models.toDM
 import kotlin.coroutines.CoroutineContext
 
 internal class MiraRexRepoImp(
@@ -19,8 +20,8 @@ internal class MiraRexRepoImp(
      */
     override suspend fun refresh() {
         callAndUpdate(
-            caller = { service.fetchMiraRex() },
-            dispatchLambda = { miraRexAM -> miraRexAM.toDM() }
+            call = { service.fetchMiraRex() },
+            mapper = { miraRexAM -> miraRexAM.toDM() }
         )
     }
 

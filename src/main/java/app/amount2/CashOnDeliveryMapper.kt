@@ -18,7 +18,7 @@ class CashOnDeliveryMapper :
         // No selected vehicle, no notes for it, or an empty list all give false.
         val isAvailable = deliveryNotes?.any { it.isEnabled } ?: false
         if (!isAvailable) return CashOnDeliveryHiddenVM
-        val vm = with(CodStrings) {
+        val vm = with(CodStrings.instance) {
             // The cash limit hint is only shown while no cash-on-delivery option is selected
             val subtitle = if (state.orderInfo?.selectedCashOnDeliveryVAS == null) {
                 // The limit comes from the first note even if that one is disabled; no note means

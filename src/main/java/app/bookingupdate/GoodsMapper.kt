@@ -14,7 +14,7 @@ class GoodsMapper : StringAwareBase<GoodsParams, GoodsState, GoodsVM>() {
         // Set during mapping. It becomes true only if the selected goods type matches a listed
         // type.
         var someThingIsSelected = false
-        val goodsTypeList: List<GoodsCellVM> = params.goodsTypeList.map {
+        val goodsTypeList: List<GoodsCellVM> = params.goodsTypeList.filterNotNull().map {
             val id = it.id
             val name = it.name
             // Quantity text is built only for the selected type. Loose uses a fixed string and
@@ -25,7 +25,7 @@ class GoodsMapper : StringAwareBase<GoodsParams, GoodsState, GoodsVM>() {
                         is OptionalText.Loose -> stringProvider.getString(GoodsStrings.instance.looseQuantityText)
                         is OptionalText.Fixed -> quant.value
                     }
-                    stringProvider.getString(GoodsStrings.instance.goodsQuantity, quantStr)
+                    stringProvider.getString(GoodsStrings.instance.goodsQuantity, quantStr.orEmpty())
                 }
             someThingIsSelected = someThingIsSelected || state.selectedGoodsInfo?.goodsType?.id == it.id
             return@map GoodsCellVM(id = id, name = name, quantity = quantity, selected = state.selectedGoodsInfo?.goodsType?.id == it.id)

@@ -8,7 +8,7 @@ import app.ui.theme.AppColors
 import `in`.porter.customerapp.shared.loggedin.entities.CustomerDnStatus
 import `in`.porter.customerapp.shared.loggedin.model.DeliveryNoteStatus
 import app.localization2.LocaleStringProvider
-import strings.str
+import app.localization2.str
 
 /**
  * Builds the delivery note status card for one order. showFeedback controls whether the feedback
@@ -61,34 +61,34 @@ internal class DeliveryNoteUiMapper(
             when (pODStatus) {
                 DeliveryNoteStatus.REQUESTED -> {
                     TripDetailVM.DeliveryNoteStatusVM(
-                        title = DeliveryStrings.deliveryNoteTitleTxt.str(stringProvider),
-                        subTitle = DeliveryStrings.deliveryNoteSubTitleRequestedTxt.str(
+                        titleTxt = DeliveryStrings.deliveryNoteTitleTxt.str(stringProvider),
+                        subTitleTxt = DeliveryStrings.deliveryNoteSubTitleRequestedTxt.str(
                             stringProvider
                         ),
-                        statusText = DeliveryStrings.statusRequested.str(stringProvider),
+                        status = DeliveryStrings.statusRequested.str(stringProvider),
                         statusColor = AppColors.deliveryNoteRequested,
-                        downloadText = downloadLabel(s3Key),
-                        isReceivingCopyFeatureEnabled = false,
-                        isReceivingCopyDocument = false,
-                        isEDeliveryNoteDocument = false
+                        downloadTxt = downloadLabel(s3Key),
+                        canUsePodUi = false,
+                        hideDNIcon = false,
+                        isSoftCopy = false
                     )
                 }
                 // The subtitle mentions the download only when a soft copy key exists.
                 DeliveryNoteStatus.PENDING -> {
                     TripDetailVM.DeliveryNoteStatusVM(
-                        title = DeliveryStrings.deliveryNoteTitleTxt.str(stringProvider),
-                        subTitle = if (s3Key != null)
+                        titleTxt = DeliveryStrings.deliveryNoteTitleTxt.str(stringProvider),
+                        subTitleTxt = if (s3Key != null)
                             DeliveryStrings.deliveryNoteSubTitlePendingWithDownloadTxt.str(
                                 stringProvider
                             )
                         else
                             DeliveryStrings.deliveryNoteSubTitlePendingTxt.str(stringProvider),
-                        statusText = DeliveryStrings.statusPending.str(stringProvider),
+                        status = DeliveryStrings.statusPending.str(stringProvider),
                         statusColor = AppColors.deliveryNotePending,
-                        downloadText = downloadLabel(s3Key),
-                        isReceivingCopyFeatureEnabled = false,
-                        isReceivingCopyDocument = false,
-                        isEDeliveryNoteDocument = false
+                        downloadTxt = downloadLabel(s3Key),
+                        canUsePodUi = false,
+                        hideDNIcon = false,
+                        isSoftCopy = false
                     )
                 }
                 // NOT_DELIVERED from the customer overrides the delivered status text and colour.
@@ -96,8 +96,8 @@ internal class DeliveryNoteUiMapper(
                 // appears only when the customer status is null and showFeedback is true.
                 DeliveryNoteStatus.DELIVERED -> {
                     TripDetailVM.DeliveryNoteStatusVM(
-                        title = DeliveryStrings.deliveryNoteTitleTxt.str(stringProvider),
-                        subTitle = if (s3Key != null && customerDnStatus == CustomerDnStatus.NOT_DELIVERED)
+                        titleTxt = DeliveryStrings.deliveryNoteTitleTxt.str(stringProvider),
+                        subTitleTxt = if (s3Key != null && customerDnStatus == CustomerDnStatus.NOT_DELIVERED)
                             DeliveryStrings.deliveryNoteSubTitleNotDeliveredWithDownloadTxt.str(
                                 stringProvider
                             )
@@ -108,16 +108,16 @@ internal class DeliveryNoteUiMapper(
                         else
                             DeliveryStrings.deliveryNoteSubTitleDeliveredTxt.str(stringProvider),
 
-                        statusText = if (customerDnStatus == CustomerDnStatus.NOT_DELIVERED)
+                        status = if (customerDnStatus == CustomerDnStatus.NOT_DELIVERED)
                             DeliveryStrings.statusNotDelivered.str(stringProvider)
                         else DeliveryStrings.statusDelivered.str(stringProvider),
                         statusColor = if (customerDnStatus == CustomerDnStatus.NOT_DELIVERED)
                             AppColors.deliveryNoteNotDelivered
                         else AppColors.deliveryNoteDeliverd,
-                        downloadText = downloadLabel(s3Key),
-                        isReceivingCopyFeatureEnabled = false,
-                        isReceivingCopyDocument = false,
-                        isEDeliveryNoteDocument = false,
+                        downloadTxt = downloadLabel(s3Key),
+                        canUsePodUi = false,
+                        hideDNIcon = false,
+                        isSoftCopy = false,
                         feedbackTitle = if (customerDnStatus == null && showFeedback)
                             DeliveryStrings.feedbackTitleTxt.str(stringProvider)
                         else null,
@@ -130,14 +130,14 @@ internal class DeliveryNoteUiMapper(
                 // still follows the key.
                 DeliveryNoteStatus.CANCELLED -> {
                     TripDetailVM.DeliveryNoteStatusVM(
-                        title = DeliveryStrings.deliveryNoteTitleTxt.str(stringProvider),
-                        subTitle = null,
-                        statusText = DeliveryStrings.statusCancelled.str(stringProvider),
+                        titleTxt = DeliveryStrings.deliveryNoteTitleTxt.str(stringProvider),
+                        subTitleTxt = null,
+                        status = DeliveryStrings.statusCancelled.str(stringProvider),
                         statusColor = AppColors.deliveryNoteRequested,
-                        downloadText = downloadLabel(s3Key),
-                        isReceivingCopyFeatureEnabled = false,
-                        isReceivingCopyDocument = false,
-                        isEDeliveryNoteDocument = false
+                        downloadTxt = downloadLabel(s3Key),
+                        canUsePodUi = false,
+                        hideDNIcon = false,
+                        isSoftCopy = false
                     )
                 }
 
@@ -152,8 +152,8 @@ internal class DeliveryNoteUiMapper(
                 // colour.
                 DeliveryNoteStatus.REQUESTED -> {
                     TripDetailVM.DeliveryNoteStatusVM(
-                        title = getDeliveryNoteTitle(isPODEnabled),
-                        subTitle = if (isPODEnabled) {
+                        titleTxt = getDeliveryNoteTitle(isPODEnabled),
+                        subTitleTxt = if (isPODEnabled) {
                             /*
                             * POD means Proof of Delivery
                             * It contains two document ,
@@ -164,73 +164,73 @@ internal class DeliveryNoteUiMapper(
                         } else {
                             DeliveryStrings.eDeliveryNoteSubTitleRequestedTxt.str(stringProvider)
                         },
-                        statusText = DeliveryStrings.statusRequested.str(stringProvider),
+                        status = DeliveryStrings.statusRequested.str(stringProvider),
                         statusColor = if (isPODEnabled) {
                             AppColors.orange9D3F0F
                         } else {
                             AppColors.deliveryNoteRequested
                         },
-                        downloadText = null,
-                        isReceivingCopyFeatureEnabled = isPODEnabled,
-                        isReceivingCopyDocument = isPODEnabled,
-                        isEDeliveryNoteDocument = true
+                        downloadTxt = null,
+                        canUsePodUi = isPODEnabled,
+                        hideDNIcon = isPODEnabled,
+                        isSoftCopy = true
                     )
                 }
                 // PENDING shows the same subtitle as REQUESTED. Only the status text and colour
                 // differ.
                 DeliveryNoteStatus.PENDING -> {
                     TripDetailVM.DeliveryNoteStatusVM(
-                        title = getDeliveryNoteTitle(isPODEnabled),
-                        subTitle = if (isPODEnabled) {
+                        titleTxt = getDeliveryNoteTitle(isPODEnabled),
+                        subTitleTxt = if (isPODEnabled) {
                             DeliveryStrings.receivingCopySubTitleRequestedTxt.str(stringProvider)
                         } else {
                             DeliveryStrings.eDeliveryNoteSubTitleRequestedTxt.str(stringProvider)
                         },
-                        statusText = DeliveryStrings.statusPending.str(stringProvider),
+                        status = DeliveryStrings.statusPending.str(stringProvider),
                         statusColor = AppColors.deliveryNotePending,
-                        downloadText = null,
-                        isReceivingCopyFeatureEnabled = isPODEnabled,
-                        isReceivingCopyDocument = isPODEnabled,
-                        isEDeliveryNoteDocument = true
+                        downloadTxt = null,
+                        canUsePodUi = isPODEnabled,
+                        hideDNIcon = isPODEnabled,
+                        isSoftCopy = true
                     )
                 }
                 // The download text here is always set, whether or not a key exists. POD decides
                 // between the receiving copy and e-delivery note wording.
                 DeliveryNoteStatus.DELIVERED -> {
                     TripDetailVM.DeliveryNoteStatusVM(
-                        title = getDeliveryNoteTitle(isPODEnabled),
-                        subTitle = null,
-                        statusText = if (isPODEnabled) {
+                        titleTxt = getDeliveryNoteTitle(isPODEnabled),
+                        subTitleTxt = null,
+                        status = if (isPODEnabled) {
                             DeliveryStrings.statusUploaded.str(stringProvider)
                         } else {
                             DeliveryStrings.statusDelivered.str(stringProvider)
                         },
                         statusColor = AppColors.deliveryNoteDeliverd,
-                        downloadText = if (isPODEnabled) {
+                        downloadTxt = if (isPODEnabled) {
                             DeliveryStrings.downloadReceivingCopyTxt.str(stringProvider)
                         } else {
                             DeliveryStrings.downloadEDeliveryNoteTxt.str(stringProvider)
                         },
-                        isReceivingCopyFeatureEnabled = isPODEnabled,
-                        isReceivingCopyDocument = isPODEnabled,
-                        isEDeliveryNoteDocument = true
+                        canUsePodUi = isPODEnabled,
+                        hideDNIcon = isPODEnabled,
+                        isSoftCopy = true
                     )
                 }
                 // With POD enabled, CANCELLED uses red. Otherwise it uses the requested colour.
                 DeliveryNoteStatus.CANCELLED -> {
                     TripDetailVM.DeliveryNoteStatusVM(
-                        title = getDeliveryNoteTitle(isPODEnabled),
-                        subTitle = null,
-                        statusText = DeliveryStrings.statusCancelled.str(stringProvider),
+                        titleTxt = getDeliveryNoteTitle(isPODEnabled),
+                        subTitleTxt = null,
+                        status = DeliveryStrings.statusCancelled.str(stringProvider),
                         statusColor = if (isPODEnabled) {
                             AppColors.redC20A0D
                         } else {
                             AppColors.deliveryNoteRequested
                         },
-                        downloadText = null,
-                        isReceivingCopyFeatureEnabled = isPODEnabled,
-                        isReceivingCopyDocument = isPODEnabled,
-                        isEDeliveryNoteDocument = true
+                        downloadTxt = null,
+                        canUsePodUi = isPODEnabled,
+                        hideDNIcon = isPODEnabled,
+                        isSoftCopy = true
                     )
                 }
                 else -> null
@@ -240,50 +240,50 @@ internal class DeliveryNoteUiMapper(
             when (pODStatus) {
                 DeliveryNoteStatus.REQUESTED -> {
                     TripDetailVM.DeliveryNoteStatusVM(
-                        title = DeliveryStrings.deliveryNoteTitleTxt.str(stringProvider),
-                        subTitle = DeliveryStrings.deliveryNoteSubTitleRequestedTxt.str(
+                        titleTxt = DeliveryStrings.deliveryNoteTitleTxt.str(stringProvider),
+                        subTitleTxt = DeliveryStrings.deliveryNoteSubTitleRequestedTxt.str(
                             stringProvider
                         ),
-                        statusText = DeliveryStrings.statusRequested.str(stringProvider),
+                        status = DeliveryStrings.statusRequested.str(stringProvider),
                         statusColor = AppColors.deliveryNoteRequested,
-                        downloadText = null,
-                        isReceivingCopyFeatureEnabled = false,
-                        isReceivingCopyDocument = false,
-                        isEDeliveryNoteDocument = false
+                        downloadTxt = null,
+                        canUsePodUi = false,
+                        hideDNIcon = false,
+                        isSoftCopy = false
                     )
                 }
                 DeliveryNoteStatus.PENDING -> {
                     TripDetailVM.DeliveryNoteStatusVM(
-                        title = DeliveryStrings.deliveryNoteTitleTxt.str(stringProvider),
-                        subTitle = DeliveryStrings.deliveryNoteSubTitlePendingTxt.str(
+                        titleTxt = DeliveryStrings.deliveryNoteTitleTxt.str(stringProvider),
+                        subTitleTxt = DeliveryStrings.deliveryNoteSubTitlePendingTxt.str(
                             stringProvider
                         ),
-                        statusText = DeliveryStrings.statusPending.str(stringProvider),
+                        status = DeliveryStrings.statusPending.str(stringProvider),
                         statusColor = AppColors.deliveryNotePending,
-                        downloadText = null,
-                        isReceivingCopyFeatureEnabled = false,
-                        isReceivingCopyDocument = false,
-                        isEDeliveryNoteDocument = false
+                        downloadTxt = null,
+                        canUsePodUi = false,
+                        hideDNIcon = false,
+                        isSoftCopy = false
                     )
                 }
                 // Same NOT_DELIVERED and feedback rules as the combined case, but the subtitle is
                 // always the plain delivered text.
                 DeliveryNoteStatus.DELIVERED -> {
                     TripDetailVM.DeliveryNoteStatusVM(
-                        title = DeliveryStrings.deliveryNoteTitleTxt.str(stringProvider),
-                        subTitle = DeliveryStrings.deliveryNoteSubTitleDeliveredTxt.str(
+                        titleTxt = DeliveryStrings.deliveryNoteTitleTxt.str(stringProvider),
+                        subTitleTxt = DeliveryStrings.deliveryNoteSubTitleDeliveredTxt.str(
                             stringProvider
                         ),
-                        statusText = if (customerDnStatus == CustomerDnStatus.NOT_DELIVERED)
+                        status = if (customerDnStatus == CustomerDnStatus.NOT_DELIVERED)
                             DeliveryStrings.statusNotDelivered.str(stringProvider)
                         else DeliveryStrings.statusDelivered.str(stringProvider),
                         statusColor = if (customerDnStatus == CustomerDnStatus.NOT_DELIVERED)
                             AppColors.deliveryNoteNotDelivered
                         else AppColors.deliveryNoteDeliverd,
-                        downloadText = null,
-                        isReceivingCopyFeatureEnabled = false,
-                        isReceivingCopyDocument = false,
-                        isEDeliveryNoteDocument = false,
+                        downloadTxt = null,
+                        canUsePodUi = false,
+                        hideDNIcon = false,
+                        isSoftCopy = false,
                         feedbackTitle = if (customerDnStatus == null && showFeedback)
                             DeliveryStrings.feedbackTitleTxt.str(stringProvider)
                         else null,
@@ -294,14 +294,14 @@ internal class DeliveryNoteUiMapper(
                 }
                 DeliveryNoteStatus.CANCELLED -> {
                     TripDetailVM.DeliveryNoteStatusVM(
-                        title = DeliveryStrings.deliveryNoteTitleTxt.str(stringProvider),
-                        subTitle = null,
-                        statusText = DeliveryStrings.statusCancelled.str(stringProvider),
+                        titleTxt = DeliveryStrings.deliveryNoteTitleTxt.str(stringProvider),
+                        subTitleTxt = null,
+                        status = DeliveryStrings.statusCancelled.str(stringProvider),
                         statusColor = AppColors.deliveryNoteRequested,
-                        downloadText = null,
-                        isReceivingCopyFeatureEnabled = false,
-                        isReceivingCopyDocument = false,
-                        isEDeliveryNoteDocument = false
+                        downloadTxt = null,
+                        canUsePodUi = false,
+                        hideDNIcon = false,
+                        isSoftCopy = false
                     )
                 }
                 else -> null

@@ -5,6 +5,7 @@ import app.booking.options.VasState
 import app.insets.ViewState2
 import app.labour.order.LabourOrderInfo
 import kotlinx.coroutines.flow.Flow
+import app.subscription.ApiSubscriptionStatus
 import `in`.porter.customerapp.shared.root.webview.entities.PorterAssistFlowQueryParams
 
 /**

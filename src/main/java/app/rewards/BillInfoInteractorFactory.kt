@@ -39,10 +39,10 @@ class BillInfoInteractorFactory {
         return BillInfoInteractor(
             coroutineExceptionHandler = coroutineExceptionHandler,
             params = params,
-            stateDispatcher = interactorDispatcher,
-            vm = BillInfoViewModel(params, interactorDispatcher.stateDispatcher),
-            mapper = BillInfoMapper(
-                tickerAnalyticsOrNull = analytics,
+            dispatchers = interactorDispatcher,
+            reducer = BillInfoViewModel(params, interactorDispatcher.stateDispatcher),
+            vmMapper = BillInfoMapper(
+                analytics = analytics,
                 strings = appStringsRepo.getScreenViewStrings(Screen.BillInfoScreen) as BillInfoViewStrings
             ),
             presenter = presenter,

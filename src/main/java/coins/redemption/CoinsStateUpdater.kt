@@ -1,5 +1,7 @@
 package coins.redemption
 
+import redeem2.RedemptionStatus
+
 /**
  * State updater function
  */

@@ -1,5 +1,7 @@
 package coins.redemption
 
+import redeem2.RedemptionStatus
+
 /**
  * Immutable snapshot; holders change it only through copy.
  */

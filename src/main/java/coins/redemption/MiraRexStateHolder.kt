@@ -1,6 +1,7 @@
 package coins.redemption
 
 import app.flow.StateViewModel
+import redeem2.RedemptionStatus
 import kotlinx.coroutines.CoroutineDispatcher
 
 class MiraRexStateHolder(
@@ -20,5 +21,5 @@ class MiraRexStateHolder(
     miraRex: Int,
     coinsValue: Int,
     redeemText: String
-  ): MiraRexState = updateState(CoinsStateUpdater(redemptionStatus, miraRex, coinsValue, redeemText))
+  ): MiraRexState = updateState { CoinsStateUpdater(redemptionStatus, miraRex, coinsValue, redeemText)(it) }
 }

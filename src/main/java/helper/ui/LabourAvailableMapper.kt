@@ -4,7 +4,7 @@ import app.subscription.ApiSubscriptionStatus
 import app.booking.options.VasState
 import app.booking.options.VasState.PlusLabourVasState
 import app.booking.options.VasState.VasOnlyState
-import vas.isEnabled
+import app.booking.options.isEnabled
 import app.flow.StringAwareBase
 import app.labour.LabourParams
 import app.labour3.LabourOrderPrefs
@@ -12,8 +12,8 @@ import app.ui.res.toCurrencyString
 import helper.HelperType
 import labour.LabourState
 import helper.ui.LabourAvailableVM.LabourVasImage
-import ordervas.SelectedVas.LabourVas.LabourVasIncluded
-import ordervas.SelectedVas.LabourVas.LabourVasNone
+import app.order.vas.ValueAddedService.LabourVas.LabourVasIncluded
+import app.order.vas.ValueAddedService.LabourVas.LabourVasNone
 
 class LabourAvailableMapper(private val useCases: LabourOrderPrefs) : StringAwareBase<LabourParams, LabourState, LabourVasState>() {
     /**
@@ -39,7 +39,7 @@ class LabourAvailableMapper(private val useCases: LabourOrderPrefs) : StringAwar
             )
         } else {
             // A missing map entry counts the same as no enabled service.
-            if (state.vehicleIdToServicesMap[vehicleId]?.any { it.isEnabled } != true) return LabourNotAvailableVM(
+            if (state.vehicleIdToServicesMap[vehicleId]?.any { it.isEnabled() } != true) return LabourNotAvailableVM(
                 title = str(HelperStrings.helperNotAvailable)
             )
             // A missing status counts as still loading
@@ -58,7 +58,7 @@ class LabourAvailableMapper(private val useCases: LabourOrderPrefs) : StringAwar
                 LabourVasIncluded                     -> LabourVasImage.Icon(HelperType.HelperIcon)
                 LabourVasNone -> LabourVasImage.Icon(HelperType.HelperPlusLabourIcon)
                 // With no selection, an animation is shown instead of a fixed icon.
-                null                                  -> LabourVasImage.Animation(useCases.iconAnimationRepeatCount)
+                null                                  -> LabourVasImage.Animation(useCases.getIconAnimationRepeatCount())
             }
             // The "include helper" prompt is shown when nothing is selected or the selected option
             // is not available.
@@ -84,7 +84,7 @@ class LabourAvailableMapper(private val useCases: LabourOrderPrefs) : StringAwar
             return LabourAvailableVM(
                 labourVasImgVM = vasIconUsing,
                 headerVM = header,
-                newTagVisible = useCases.canShowNewTag,
+                newTagVisible = useCases.getCanShowNewTag(),
                 toggleEnabled = orderInfo.selectedLabourVas != null,
                 toggleVisible = isLabourAvailable && !isVehicleSelectLoading,
                 toggleImgVisible = !isLabourAvailable && !isVehicleSelectLoading,

@@ -1,6 +1,6 @@
 package helper.ui
 
-import insets.ViewPosition
+import app.insets.ViewState2 as ViewPosition
 
 /**
  * Takes precedence over the labour UI when enabled.

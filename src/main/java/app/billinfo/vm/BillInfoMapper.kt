@@ -92,6 +92,6 @@ public class BillInfoMapper(
      * Logs the enum name as the ticker type. Each branch calls it only for the ticker it returns.
      */
     fun logTickerShown(type: BreakdownItemType) {
-        analytics.logTickerTypeShown(type = type.name)
+        analytics.logTickerTypeShown(tickerType = type.name)
     }
 }

@@ -5,4 +5,4 @@ import `in`.porter.customerapp.shared.root.entities.Vehicle
 /**
  * Info may be null whether or not assist is enabled.
  */
-data class PorterAssist(val isEnabled: Boolean, val porterAssistInfo: Vehicle.PorterAssistInfo?)
+data class PorterAssistState(val isEnabled: Boolean, val porterAssistInfo: Vehicle.PorterAssistInfo?)

@@ -38,14 +38,14 @@ object MiraRexFactory {
         val mapper = MiraRexMapper(viewStrings)
         val analytics = MiraRexAnalytics(publisher)
         return MiraRexInteractor(
-            interactorDispatchers = interactorDispatchers,
+            dispatchers = interactorDispatchers,
             coroutineExceptionHandler = coroutineExceptionHandler,
             appLanguageRepo = appLanguageRepo,
             params = params,
-            coinsStateHolder = coinsStateHolder,
+            reducer = coinsStateHolder,
             presenter = presenter,
             listener = listener,
-            mapper = mapper,
+            vmMapper = mapper,
             miraRexRepo = miraRexRepo,
             analytics = analytics,
         )

@@ -107,7 +107,7 @@ class BillInfoInteractor(
             // This fills the bill details that canAttachMiraRex reads, so coins eligibility
             // uses whatever bill info has arrived so far.
             params.billInfoStream.collectSafeBackground { billInfo ->
-                reducer.updateBillInfo(billInfo = billInfo)
+                reducer.updateBillInfo(campaignInfo = billInfo)
             }
         }
     }

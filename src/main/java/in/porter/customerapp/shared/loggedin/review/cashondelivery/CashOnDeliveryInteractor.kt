@@ -6,12 +6,12 @@ import app.amount2.CashOnDeliveryVM
 import app.cashondelivery.CashOnDeliveryParams
 import app.cashondelivery.CodVasListener
 import cod.analytics.CodAnalyticsLogger
-import codconfig.CashOnDelivery
+import app.booking.options.CashOnDelivery2 as CashOnDelivery
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
 import cashondelivery.CashOnDeliveryState
 import cashondelivery.CashOnDeliveryViewModel
-import orderinfo.OrderInfo
+import app.order4.CashOnDeliveryOrderInfo as OrderInfo
 import landania.ViewModelDispatchers
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -32,7 +32,7 @@ class CashOnDeliveryInteractor(
         interactorCoroutineExceptionHandler,
         reducer,
         vmMapper,
-        appLanguageRepo.getValues(),
+        appLanguageRepo.values,
         presenter,
         params
     ) {
@@ -62,7 +62,7 @@ class CashOnDeliveryInteractor(
         suspend operator fun invoke() {
             // Repeated equal values are dropped, so the reducer is called only when the order info
             // actually changes.
-            collectSafeBackground(params.orderInfoStream.distinctUntilChanged()) { orderInfo: OrderInfo? ->
+            collectSafeBackground(params.orderInfoStream.distinctUntilChanged()) { orderInfo: OrderInfo ->
                 reducer.updateOrderInfo(orderInfo)
             }
         }

@@ -114,7 +114,7 @@ class GoodsInteractor(
               // tracking
               launch { analytics.trackQuantityClickedEvent(params.vehicleId, selected.goodsType.name) }
               val alertParams = TellaRenParams(goodsInfo = selected, vehicleId = params.vehicleId)
-              router.attachGoodsQuantityAlert(params = alertParams, actions = AlertListenerImpl())
+              router.attachGoodsQuantityAlert(alertParams, AlertListenerImpl())
             }
           }
         }

@@ -132,8 +132,8 @@ class LabourInteractor(
             params.orderInfoStream.distinctUntilChanged().collect(OrderInfoCollector())
         }
 
-        private inner class OrderInfoCollector : FlowCollector<LabourOrderInfo?> {
-            override suspend fun emit(value: LabourOrderInfo?) {
+        private inner class OrderInfoCollector : FlowCollector<LabourOrderInfo> {
+            override suspend fun emit(value: LabourOrderInfo) {
                 reducer.updateOrderInfo(value)
             }
         }
@@ -146,8 +146,8 @@ class LabourInteractor(
             params.vehicleIdToPorterAssistMapStream.collect(VehicleIdToPorterAssistMapCollector())
         }
 
-        private inner class VehicleIdToPorterAssistMapCollector : FlowCollector<Map<Int, PorterAssistState?>> {
-            override suspend fun emit(value: Map<Int, PorterAssistState?>) {
+        private inner class VehicleIdToPorterAssistMapCollector : FlowCollector<Map<Int, PorterAssistState>> {
+            override suspend fun emit(value: Map<Int, PorterAssistState>) {
                 reducer.updateVehicleIdToPorterAssistMap(value)
             }
         }
@@ -159,8 +159,8 @@ class LabourInteractor(
             params.selectedVehiclePositionStream.collect(SelectedVehiclePositionCollector())
         }
 
-        private inner class SelectedVehiclePositionCollector : FlowCollector<ViewState2?> {
-            override suspend fun emit(value: ViewState2?) {
+        private inner class SelectedVehiclePositionCollector : FlowCollector<ViewState2> {
+            override suspend fun emit(value: ViewState2) {
                 reducer.updateSelectedVehiclePosition(value)
             }
         }
@@ -171,8 +171,8 @@ class LabourInteractor(
             params.statusStream.distinctUntilChanged().collect(StatusCollector())
         }
 
-        private inner class StatusCollector : FlowCollector<ApiSubscriptionStatus?> {
-            override suspend fun emit(value: ApiSubscriptionStatus?) {
+        private inner class StatusCollector : FlowCollector<ApiSubscriptionStatus> {
+            override suspend fun emit(value: ApiSubscriptionStatus) {
                 reducer.updateStatus(value)
             }
         }
@@ -183,8 +183,8 @@ class LabourInteractor(
             params.vehicleIdToServicesMapStream.distinctUntilChanged().collect(VehicleServicesCollector())
         }
 
-        private inner class VehicleServicesCollector : FlowCollector<Map<Int, List<VasState>>?> {
-            override suspend fun emit(value: Map<Int, List<VasState>>?) {
+        private inner class VehicleServicesCollector : FlowCollector<Map<Int, List<VasState>>> {
+            override suspend fun emit(value: Map<Int, List<VasState>>) {
                 reducer.updateVehicleIdToServicesMap(value)
             }
         }

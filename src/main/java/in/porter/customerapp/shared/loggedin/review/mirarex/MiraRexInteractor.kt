@@ -31,11 +31,11 @@ class MiraRexInteractor(
     private val analytics: MiraRexAnalytics
 ) : BaseStateVMInteractor<MiraRexParams, MiraRexState, MiraRexRedeemVM>(
     dispatchers = dispatchers,
-    coroutineExceptionHandler = coroutineExceptionHandler,
+    exceptionHandler2 = coroutineExceptionHandler,
     reducer = reducer,
     vmMapper = vmMapper,
-    appLanguage = appLanguageRepo.values,
-    presenter = presenter,
+    localeStream = appLanguageRepo.values,
+    basePresenter = presenter,
     params = params
 ) {
     override fun didBecomeActive() {
@@ -50,7 +50,7 @@ class MiraRexInteractor(
         suspend operator fun invoke() {
             // A redeem tap logs analytics and then asks the listener to open the redeem page. No
             // redemption happens here.
-            collectSafeForeground(upstream = presenter.didTapRedeem()) {
+            collectSafeForeground(flow = presenter.didTapRedeem()) {
                 analytics.recordRedeemButtonTap()
                 listener.onTalteLixPageRequest()
             }
@@ -63,15 +63,15 @@ class MiraRexInteractor(
             // coin info in place. distinctUntilChanged stops a repeated equal state from logging a
             // second display event or updating the reducer again.
             collectSafeForeground(
-                upstream = miraRexRepo.values
+                flow = miraRexRepo.values
                     .filterIsInstance<RedeemState.Applicable>()
                     .distinctUntilChanged()
             ) {
-                analytics.recordMiraRexInfoDisplayed(coins = it.coins, value = it.value)
+                analytics.recordMiraRexInfoDisplayed(it.coins, it.value)
                 reducer.updateMiraRexInfo(
                     redemptionStatus = it.redemptionStatus,
-                    coins = it.coins,
-                    value = it.value,
+                    miraRex = it.coins,
+                    coinsValue = it.value,
                     redeemText = it.tickerRedeemText
                 )
             }
