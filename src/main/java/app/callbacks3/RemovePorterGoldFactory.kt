@@ -37,16 +37,16 @@ class RemovePorterGoldFactory {
         // Strings are looked up by screen key and reach the interactor only through the mapper.
         val viewStrings = appStringsRepo.getScreenViewStrings<RemovePorterGoldViewStrings>(Screen2.RemoveGoldScreen)
         return RemovePorterGoldInteractor(
-                coroutineDispatcherProvider = interactorDependencies,
-                interactorCoroutineExceptionHandler = coroutineExceptionHandler,
-                removePorterGoldParams = params,
-                subscriptionStore = SubscriptionStore(interactorDependencies.stateDispatcher),
-                mapper = RemovePorterGoldMapper(viewStrings),
+                dispatchers = interactorDependencies,
+                coroutineExceptionHandler = coroutineExceptionHandler,
+                params = params,
+                reducer = SubscriptionStore(interactorDependencies.stateDispatcher),
+                vmMapper = RemovePorterGoldMapper(viewStrings),
                 appLanguageRepo = appLanguageRepo,
-                uiController = uiUtility,
-                httpClient = HttpClientAdapter(httpClientProvider),
-                dialogPresenter = presenter,
-                completionCallback = listener,
+                uiUtility = uiUtility,
+                cancelSubscriptionService = HttpClientAdapter(httpClientProvider),
+                presenter = presenter,
+                listener = listener,
                 analytics = RemovePorterGoldAnalytics(analyticsManager)
         )
     }

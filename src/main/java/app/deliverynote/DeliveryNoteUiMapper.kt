@@ -24,16 +24,16 @@ internal class DeliveryNoteUiMapper(
      * drives the card is not REQUESTED, PENDING, DELIVERED or CANCELLED.
      */
     fun build(
-        noteType : ValueAddedService.DeliveryNoteVas,
+        noteType : ValueAddedService.DeliveryNoteVAS,
         isProofOfDeliveryFeatureEnabled: ProofOfDeliveryEligibility
     ): TripDetailVM.DeliveryNoteStatusVM? {
 
         // Only the first document of each type is read. Any later hard or soft copies are ignored.
         val hardCopyDocument =
-            noteType.list.filterIsInstance<DeliveryNoteDocument.HardCopyDocument>()
+            noteType.list.filterIsInstance<DeliveryNoteDocument.HardCopy>()
                 .firstOrNull()
         val softCopyDocument =
-            noteType.list.filterIsInstance<DeliveryNoteDocument.SoftCopyDocument>()
+            noteType.list.filterIsInstance<DeliveryNoteDocument.SoftCopy>()
                 .firstOrNull()
 
 
@@ -118,10 +118,10 @@ internal class DeliveryNoteUiMapper(
                         canUsePodUi = false,
                         hideDNIcon = false,
                         isSoftCopy = false,
-                        feedbackTitle = if (customerDnStatus == null && showFeedback)
+                        feedbackTitleTxt = if (customerDnStatus == null && showFeedback)
                             DeliveryStrings.feedbackTitleTxt.str(stringProvider)
                         else null,
-                        feedbackCta = if (customerDnStatus == null && showFeedback)
+                        feedbackCtaTxt = if (customerDnStatus == null && showFeedback)
                             DeliveryStrings.feedbackCtaTxt.str(stringProvider)
                         else null
                     )
@@ -284,10 +284,10 @@ internal class DeliveryNoteUiMapper(
                         canUsePodUi = false,
                         hideDNIcon = false,
                         isSoftCopy = false,
-                        feedbackTitle = if (customerDnStatus == null && showFeedback)
+                        feedbackTitleTxt = if (customerDnStatus == null && showFeedback)
                             DeliveryStrings.feedbackTitleTxt.str(stringProvider)
                         else null,
-                        feedbackCta = if (customerDnStatus == null && showFeedback)
+                        feedbackCtaTxt = if (customerDnStatus == null && showFeedback)
                             DeliveryStrings.feedbackCtaTxt.str(stringProvider)
                         else null
                     )

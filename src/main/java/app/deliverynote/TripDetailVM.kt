@@ -17,7 +17,7 @@ data class TripDetailVM(
     val mailBillBtnLabel: String,
     val bookAgainBtnLabel: String?
 ) {
-    data class DrareLixVM(val agreementPrompt: String, val cancellationReasonPrompt: String, val feedbackStatus: TripDetailState.DrareLix2)
+    data class DrareLixVM(val agreementPrompt: String, val cancellationReasonPrompt: String, val feedbackStatus: TripDetailState.DrareLix)
     data class PaymentDetailsVM(val paymentDetailsLabel: String, val paymentDetails: PaymentDetails)
     /**
      * Visibility flags sit beside the values they show, and nothing here ties showVehicleInfo to a

@@ -11,7 +11,7 @@ class ProofOfDeliveryEligibility(
      * Uses the same isEligibleForPod gate as NewPodEligibility, but with the enableProofOfDelivery
      * remote flag.
      */
-    fun invoke(): Boolean {
+    operator fun invoke(): Boolean {
         return appConfigBookingRepo.lastValue.isEligibleForPod &&
                 remoteConfigRepo.remoteConfig.enableProofOfDelivery
     }

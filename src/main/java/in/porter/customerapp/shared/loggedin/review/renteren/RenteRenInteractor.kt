@@ -7,7 +7,7 @@ import app.milara.TalteLixListener
 import app.milara.TalteLixParams
 import app.milara.RenteRenAnalytics
 import app.milara.RedeemResult
-import uicontrols.Duration
+import app.ui.controls.Duration2 as Duration
 import app.ui.controls.UiController
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -111,7 +111,7 @@ class RenteRenInteractor(
             // The check reads the count before this failure is added: at 0 a toast is shown and
             // the sheet stays open for another tap; at 1 the flow ends with FAILED.
             if (canRetry(currState.retryCount)) {
-                uiUtility.showToast(vmMapper.somethingWentWrongMsg, Duration.LONG)
+                uiUtility.showToast(vmMapper.somethingWentWrongMsg, Duration.Long)
             } else {
                 finishWithResult(RedeemResult.FAILED)
             }

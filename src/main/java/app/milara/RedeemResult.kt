@@ -1,0 +1,9 @@
+package app.milara
+
+/**
+ * How a coin redemption ended.
+ */
+enum class RedeemResult {
+    SUCCESS,
+    FAILED,
+}
