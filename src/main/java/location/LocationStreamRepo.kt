@@ -30,9 +30,11 @@ class LocationStreamRepo: LocationUpdater {
      */
     private val scheduler: Scheduler = Schedulers.from(Executors.newSingleThreadExecutor())
 
-    override fun getStatus(): RelayObservable<Status> =
+    override val status: RelayObservable<Status>
+        get() =
         statusStream.asReadOnlyBehaviorRelay()
-    override fun getStream(): RelayObservable<PorterLocation> =
+    override val stream: RelayObservable<PorterLocation>
+        get() =
         locationStream.asReadOnlyBehaviorRelay()
 
     // Location updates are pushed on a dedicated single-thread scheduler

@@ -23,5 +23,6 @@ class VehicleConfigRepo(
             default = vehicleConfig,
         )
 
-    override fun getStream(): ReadOnlyRelayObservable<VehicleConfig> = repo.stream
+    override val stream: ReadOnlyRelayObservable<VehicleConfig>
+        get() = repo.stream
 }

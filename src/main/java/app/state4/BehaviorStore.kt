@@ -19,13 +19,13 @@ import com.jakewharton.rxrelay2.BehaviorRelay
  * 1.) Using reactive stream through [refreshWithResult] or [refresh]
  * 2.) By directly updating value through [updateValue]
  */
-class BehaviorStore<T> : StatusStreamSource<T> {
+class BehaviorStore<T : Any> : StatusStreamSource<T> {
   /**
    * Holds only the latest value, which new subscribers receive at once; nothing is emitted before
    * the first accept.
    */
-  private val streamRelay = BehaviorRelay.create<T>()
-  private val statusRelay = BehaviorRelay.create<Status>()
+  @JvmField internal val streamRelay = BehaviorRelay.create<T>()
+  @JvmField internal val statusRelay = BehaviorRelay.create<Status>()
 
   override val status: RelayObservable<Status>
     get() = statusRelay.asReadOnlyBehaviorRelay()
@@ -39,13 +39,13 @@ class BehaviorStore<T> : StatusStreamSource<T> {
     refreshWithResult(func).ignoreElement().asComputationCompletable()
 
   /**
-   * Nothing runs until subscribed. On success SUCCESS is published before the value, so status
+   * Nothing runs until subscribed. On success LIVE is published before the value, so status
    * observers can see it first. On error the stream keeps its previous value.
    */
   fun refreshWithResult(func: () -> Single<T>): ComputationSingle<T> =
     func()
-      .doOnSubscribe { statusRelay.accept(Status.LOADING) }
-      .doOnSuccess { statusRelay.accept(Status.SUCCESS) }
+      .doOnSubscribe { statusRelay.accept(Status.RUNNING) }
+      .doOnSuccess { statusRelay.accept(Status.LIVE) }
       .doOnSuccess { streamRelay.accept(it) }
       .doOnError { statusRelay.accept(Status.ERROR) }
       .asComputationSingle()

@@ -1,6 +1,6 @@
 package app.state4;
 
-import lifecycle.Status;
+import app.lifecycle3.Status2;
 
 import kotlin.Unit;
 
@@ -28,17 +28,17 @@ public final class StatusEmitter implements Function1 {
                 // Kind 0 expects a Disposable. Any other argument makes this cast throw
                 // ClassCastException.
                 Disposable disposable = (Disposable) obj;
-                this.stream.statusRelay.accept(Status.RUNNING);
+                this.stream.statusRelay.accept(Status2.RUNNING);
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1 republishes the incoming value unchanged.
                 this.stream.streamRelay.accept(obj);
                 return Unit.INSTANCE;
             case 2:
-                this.stream.statusRelay.accept(Status.LIVE);
+                this.stream.statusRelay.accept(Status2.LIVE);
                 return Unit.INSTANCE;
             default:
-                this.stream.statusRelay.accept(Status.ERROR);
+                this.stream.statusRelay.accept(Status2.ERROR);
                 return Unit.INSTANCE;
         }
     }

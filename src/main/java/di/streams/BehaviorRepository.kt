@@ -2,10 +2,10 @@ package di.streams
 
 import androidx.compose.runtime.internal.StabilityInferred
 import app.lifecycle3.ObservableScoper
-import app.lifecycle.Status
+import app.lifecycle3.Status2 as Status
 import app.rx.callable.RelayObservable
 import app.rx.callable.asReadOnlyBehaviorRelay
-import p9.b_2
+import com.jakewharton.rxrelay2.BehaviorRelay as b_2
 
 /**
  * Unlike MutableRepository, no initial value or status is passed in. Callers get only read-only

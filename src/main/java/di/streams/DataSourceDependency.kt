@@ -1,7 +1,7 @@
 package di.streams
 
 import androidx.compose.runtime.internal.StabilityInferred
-import app.lifecycle.Status
+import app.lifecycle3.Status2 as Status
 import io.reactivex.Observable
 
 /**

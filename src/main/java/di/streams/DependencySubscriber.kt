@@ -2,8 +2,8 @@ package di.streams
 
 import androidx.compose.runtime.internal.StabilityInferred
 import app.lifecycle3.ObservableScoper
-import app.lifecycle.Status
-import consumer.ValueConsumer
+import app.lifecycle3.Status2 as Status
+import io.reactivex.functions.Consumer as ValueConsumer
 
 /**
  * Values and statuses are wired separately: every scoper the provider emits subscribes both lists.

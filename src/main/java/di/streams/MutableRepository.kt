@@ -2,7 +2,7 @@ package di.streams
 
 import androidx.compose.runtime.internal.StabilityInferred
 import app.lifecycle3.ObservableScoper
-import app.lifecycle.Status
+import app.lifecycle3.Status2 as Status
 import app.rx.callable.MutableRelayObservable
 import app.rx.callable.ReadOnlyRelayObservable
 
@@ -11,7 +11,7 @@ import app.rx.callable.ReadOnlyRelayObservable
  * the same relay.
  */
 @StabilityInferred(parameters = 0)
-class MutableRepository<T>(
+class MutableRepository<T : Any>(
     dataSourceDependencies: List<DataSourceDependency<T>>,
     scoperProvider: ObservableScoper,
     initialValue: T,

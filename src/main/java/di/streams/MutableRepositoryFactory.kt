@@ -12,7 +12,7 @@ class MutableRepositoryFactory(
   /**
    * Wraps one source through the mapper. The resulting repository starts at initialValue.
    */
-  fun <D, Out> createRepo(
+  fun <D, Out : Any> createRepo(
       dataSource: StatusStreamSource<D>,
       mapper: (D) -> Out,
       initialValue: Out,
@@ -31,7 +31,7 @@ class MutableRepositoryFactory(
   /**
    * Dependencies are used as given. All repositories from this factory share one scoper provider.
    */
-  fun <Out> createRepo(
+  fun <Out : Any> createRepo(
       dependencies: List<DataSourceDependency<Out>>,
       initialValue: Out,
   ): MutableRepository<Out> =

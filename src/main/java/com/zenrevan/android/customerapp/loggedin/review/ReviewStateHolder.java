@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.review;
 
-import streams.ValueStream;
+import di.streams.ValueStream;
 
 import org.jetbrains.annotations.NotNull;
 

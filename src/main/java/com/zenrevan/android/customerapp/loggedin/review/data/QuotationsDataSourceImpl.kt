@@ -17,9 +17,11 @@ class QuotationsDataSourceImpl(
   private val simpleDataSource: BehaviorStore<QuotationResponse>,
   private val bookingService: ReviewApi
 ) : QuotationsDataSource {
-  override fun getStream(): RelayObservable<QuotationResponse> = simpleDataSource.stream
+  override val stream: RelayObservable<QuotationResponse>
+        get() = simpleDataSource.stream
 
-  override fun getStatus(): RelayObservable<Status2> = simpleDataSource.status
+  override val status: RelayObservable<Status2>
+        get() = simpleDataSource.status
 
   override fun refresh(
     order: ReviewBooking.OnDemandBooking,

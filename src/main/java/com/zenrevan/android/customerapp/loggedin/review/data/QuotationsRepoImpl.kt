@@ -13,13 +13,15 @@ class QuotationsRepoImpl(
    * Each response becomes a QuotationsData holding only quotations, the preselected vehicle id and
    * gold details. Any other response fields are dropped here.
    */
-  private val repository = simpleRepoFactory.createRepo<QuotationsData>(
+  private val repository = simpleRepoFactory.createRepo(
       quotationsDataSource,
       { response: QuotationResponse ->
         QuotationsData(response.quotations, response.initSelectedVehicleId, response.porterGoldDetails)
       }
   )
-  override fun getStream(): RelayObservable<QuotationsData> = repository.stream
+  override val stream: RelayObservable<QuotationsData>
+    get() = repository.stream
 
-  override fun getStatus(): RelayObservable<Status2> = repository.status
+  override val status: RelayObservable<Status2>
+    get() = repository.status
 }

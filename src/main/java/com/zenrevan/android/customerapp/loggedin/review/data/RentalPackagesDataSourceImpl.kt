@@ -12,9 +12,11 @@ class RentalPackagesDataSourceImpl(
   private val simpleDataSource: BehaviorStore<RentalPackagesResponse>,
   private val bookingService: ReviewApi
 ) : RentalPackagesDataSource {
-  override fun getStream(): RelayObservable<RentalPackagesResponse> = simpleDataSource.stream
+  override val stream: RelayObservable<RentalPackagesResponse>
+        get() = simpleDataSource.stream
 
-  override fun getStatus(): RelayObservable<Status2> = simpleDataSource.status
+  override val status: RelayObservable<Status2>
+        get() = simpleDataSource.status
 
   /**
    * Builds the request from order fields alone, so refresh works without a correlationId. The

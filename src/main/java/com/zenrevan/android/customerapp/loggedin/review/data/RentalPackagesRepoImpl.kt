@@ -13,7 +13,7 @@ class RentalPackagesRepoImpl(
    * Keeps four response fields. porterGoldDetails passes straight into a non-null field.
    */
   private val repository =
-    simpleRepoFactory.createRepo<RentalPackagesData>(rentalPackagesDataSource,
+    simpleRepoFactory.createRepo(rentalPackagesDataSource,
         { response: RentalPackagesResponse ->
           RentalPackagesData(
               response.rentalVehicleData,
@@ -23,7 +23,9 @@ class RentalPackagesRepoImpl(
           )
         })
 
-  override fun getStream(): RelayObservable<RentalPackagesData> = repository.stream
+  override val stream: RelayObservable<RentalPackagesData>
+    get() = repository.stream
 
-  override fun getStatus(): RelayObservable<Status2> = repository.status
+  override val status: RelayObservable<Status2>
+    get() = repository.status
 }

@@ -1,6 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.review.data
 
 import app.rx.callable.RelayObservable
+import app.lifecycle3.Status2
 import di.streams.BehaviorRepository
 import di.streams.RepositoryFactory
 
@@ -20,4 +21,7 @@ class RouteInfoRepoImpl(
 
   override val stream: RelayObservable<RouteInfo>
     get() = repo.stream
+
+  override val status: RelayObservable<Status2>
+    get() = repo.status
 }

@@ -2,6 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.review.data
 
 import com.zenrevan.android.customerapp.rest.model.WalletInfo
 import app.rx.callable.RelayObservable
+import app.lifecycle3.Status2
 import di.streams.BehaviorRepository
 import di.streams.DependencyFactory
 import di.streams.RepositoryFactory
@@ -35,4 +36,7 @@ class WalletInfoRepoImpl(
 
   override val stream: RelayObservable<WalletInfo>
     get() = repo.stream
+
+  override val status: RelayObservable<Status2>
+    get() = repo.status
 }
