@@ -7,8 +7,8 @@ import app.lifecycle3.ObservableScoper
 import app.review.di2.ReviewRefresher
 import com.jakewharton.rxrelay2.PublishRelay
 import app.rx.callable.ComputationSingle
-import rxsingle.asComputationSingle
-import services.ServiceType
+import app.rx.callable.asComputationSingle
+import app.navigation.VehicleCategory as ServiceType
 
 class ReviewFlowStore(
     private val orderRepo: ReviewStateHolder,
@@ -23,7 +23,7 @@ class ReviewFlowStore(
      */
     fun resolveServiceCategory(): VehicleCategory? {
         return when(reviewRequest) {
-            is ReviewRequest.OnDemandRequest -> {
+            is ReviewRequest.OnDemandReviewRequest -> {
                 when(reviewRequest.selectedService) {
                     null -> null
                     ServiceType.TWO_WHEELER_SERVICE -> VehicleCategory.TwoWheeler
@@ -34,7 +34,7 @@ class ReviewFlowStore(
                     ServiceType.RENTAL -> VehicleCategory.Trucks
                 }
             }
-            is ReviewRequest.RentalRequest -> null
+            is ReviewRequest.RentalReviewRequest -> null
         }
     }
 
