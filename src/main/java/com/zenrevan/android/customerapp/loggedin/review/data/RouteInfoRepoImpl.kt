@@ -15,7 +15,7 @@ class RouteInfoRepoImpl(
   private val repo: BehaviorRepository<RouteInfo> = simpleRepoFactory.createRepo(
     dataSource = quotationsDataSource,
     mapper = { quotationResponse ->
-      RouteInfo(quotationResponse.route)
+      RouteInfo(quotationResponse.routePolyline)
     }
   )
 

@@ -24,19 +24,19 @@ class VehicleInfoRepoImpl(
       dataSourceDependencyFactory.createDependency(
         dataSource = quotationDataSource,
         mapper = { quotationResponse ->
-          quotationResponse.selectedVehicleInfo
+          quotationResponse.vehicleInfoList
         }
       ),
       dataSourceDependencyFactory.createDependency(
         dataSource = rentalPackagesDataSource,
         mapper = { rentalPkgs ->
-          rentalPkgs.vehicleInfo
+          rentalPkgs.vehicleInfoList
         }
       ),
       dataSourceDependencyFactory.createDependency(
         dataSource = vehicleInfoDataSource,
         mapper = { vehicleInfoResponse ->
-          vehicleInfoResponse.vehicleInfo
+          vehicleInfoResponse.vehicleInfoList
         }
       )
     )

@@ -22,13 +22,13 @@ class WalletInfoRepoImpl(
       dataSourceDependencyFactory.createDependency(
         dataSource = quotationDataSource,
         mapper = { quotationResponse ->
-          quotationResponse.selectedWalletInfo.original
+          quotationResponse.walletInfo
         }
       ),
       dataSourceDependencyFactory.createDependency(
         dataSource = rentalPackagesDataSource,
         mapper = { rentalPkgs ->
-          rentalPkgs.walletInfo.original
+          rentalPkgs.walletInfo
         }
       )
     )
