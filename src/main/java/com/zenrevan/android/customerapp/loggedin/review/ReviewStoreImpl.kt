@@ -48,8 +48,8 @@ internal class ReviewStoreImpl(
     // Which vehicle list is searched depends on whether the request is on-demand or rental.
     val vehicleConfig = vehicleConfigBookingRepo.lastValue.toPlatform()
     val vehicles = when (reviewRequest) {
-      is ReviewRequest.OnDemandRequest -> vehicleConfig.onDemandVehicles
-      is ReviewRequest.RentalRequest -> vehicleConfig.rentalVehicles
+      is ReviewRequest.OnDemandReviewRequest -> vehicleConfig.onDemandVehicles
+      is ReviewRequest.RentalReviewRequest -> vehicleConfig.rentalVehicles
     }
     // A null vehicleId matches nothing, so selectedVehicle stays null and null is passed as the
     // business-wallet flag.
@@ -62,7 +62,7 @@ internal class ReviewStoreImpl(
     // lack a payment mode.
     val paymentMode = paymentModeUseCases.getDefaultPaymentMode(selectedVehicle?.isGarlaTroAllowed)
     val initialState: ReviewBooking = when (reviewRequest) {
-      is ReviewRequest.OnDemandRequest -> {
+      is ReviewRequest.OnDemandReviewRequest -> {
         // Waypoint priorities follow list order from 1; for example, three addresses get 1, 2 and
         // 3, each with a fresh UUID.
         ReviewBooking.OnDemandBooking(
@@ -86,7 +86,7 @@ internal class ReviewStoreImpl(
                 }
         )
       }
-      is ReviewRequest.RentalRequest -> {
+      is ReviewRequest.RentalReviewRequest -> {
         // Rental bookings carry no receiver, drop place or waypoints.
         ReviewBooking.RentalBooking(
             geoRegionId = reviewRequest.geoRegionId,
