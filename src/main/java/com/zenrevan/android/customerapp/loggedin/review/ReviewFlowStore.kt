@@ -2,12 +2,12 @@ package com.zenrevan.android.customerapp.loggedin.review
 
 import com.zenrevan.android.customerapp.loggedin.review.data.QuotationsDataSource
 import com.zenrevan.android.customerapp.loggedin.review.data.RentalPackagesDataSource
-import io.reactivex.Observable
 import app.lifecycle3.ObservableScoper
 import app.review.di2.ReviewRefresher
 import com.jakewharton.rxrelay2.PublishRelay
 import app.rx.callable.ComputationSingle
 import app.rx.callable.asComputationSingle
+import app.rx.callable.switchMapCompletableStream
 import app.navigation.VehicleCategory as ServiceType
 
 class ReviewFlowStore(
@@ -49,23 +49,33 @@ class ReviewFlowStore(
      * intent are applied before calculateFare, so the fare is computed from the updated inputs.
      */
     override fun refresh(refreshIntent: CouponAction): ComputationSingle<Unit> {
-        return Observable.defer {
-            quotationsDataSource.updatePromoCode(refreshIntent.promoCode)
-            // Rental packages get the intent only when some have been loaded.
-            if(rentalPackagesDataSource.packages.isNotEmpty()) {
-                rentalPackagesDataSource.updateIntent(refreshIntent)
-            }
-            orderRepo.calculateFare()
-        }.asComputationSingle()
+        return stateSubject.firstOrError()
+            .doOnSubscribe { intentSubject.accept(refreshIntent) }
+            .asComputationSingle()
     }
 
     private val stateSubject: PublishRelay<Unit> = PublishRelay.create()
-    private val intentSubject: PublishRelay<CouponAction?> = PublishRelay.create()
+    private val intentSubject: PublishRelay<CouponAction> = PublishRelay.create()
 
 
     init {
-        // Each emission from the scoper pushes one Unit into stateSubject.
-        scoperProvider.observableScoper.subscribe { stateSubject.accept(Unit) }
+        // The order is read when each intent arrives, so coupon changes use the latest booking;
+        // each finished load pushes one Unit into stateSubject.
+        scoperProvider.observableScoper.subscribe { scoper ->
+            val loads = intentSubject.switchMapCompletableStream { intent ->
+                when (val order = orderRepo.value) {
+                    is ReviewBooking.OnDemandBooking -> when (intent) {
+                        is CouponAction.RemoveCoupon -> quotationsDataSource.refresh(order, resolveServiceCategory())
+                        is CouponAction.ApplyCoupon -> quotationsDataSource.applyCoupon(order, intent.couponCode)
+                    }
+                    is ReviewBooking.RentalBooking -> when (intent) {
+                        is CouponAction.RemoveCoupon -> rentalPackagesDataSource.refresh(order)
+                        is CouponAction.ApplyCoupon -> rentalPackagesDataSource.applyCoupon(order, intent.couponCode)
+                    }
+                }
+            }
+            scoper.subscribe(listOf(loads), stateSubject)
+        }
 
     }
 
