@@ -1,6 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.review.data
 
 import app.rx.callable.RelayObservable
+import app.lifecycle3.Status2
 import di.streams.BehaviorRepository
 import di.streams.RepositoryFactory
 
@@ -14,10 +15,13 @@ class RouteInfoRepoImpl(
   private val repo: BehaviorRepository<RouteInfo> = simpleRepoFactory.createRepo(
     dataSource = quotationsDataSource,
     mapper = { quotationResponse ->
-      RouteInfo(quotationResponse.route)
+      RouteInfo(quotationResponse.routePolyline)
     }
   )
 
   override val stream: RelayObservable<RouteInfo>
     get() = repo.stream
+
+  override val status: RelayObservable<Status2>
+    get() = repo.status
 }
