@@ -15,6 +15,7 @@ import app.rx.callable.asComputationCompletable
 import app.ui.res.newMutableSharedFlow
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import io.reactivex.subjects.BehaviorSubject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
@@ -32,6 +33,9 @@ abstract class BaseBottomSheetView<VB : ViewBinding>
 
     internal val dismissEvents: MutableSharedFlow<Unit> = newMutableSharedFlow()
     val dismissStreamAsFlow = dismissEvents.asSharedFlow()
+
+    @JvmName("dismissStreamFlow")
+    fun getDismissStreamAsFlow(): Flow<Unit> = dismissStreamAsFlow
 
     /**
      * Completes when dismissSubject completes. Any items it emits are dropped.

@@ -63,7 +63,7 @@ internal class LanteRixClient(private val activity: WeakReference<Activity>) : W
     errorEvents.tryEmit(
       value = ServiceError.GeneralError(
         url = request.url.toString(),
-        code = error.errorCode,
+        errorCode = error.errorCode,
         reason = error.description.toString()
       )
     )
@@ -77,7 +77,7 @@ internal class LanteRixClient(private val activity: WeakReference<Activity>) : W
     errorEvents.tryEmit(
       value = ServiceError.HttpError(
         url = request.url.toString(),
-        code = errorResponse.statusCode,
+        errorCode = errorResponse.statusCode,
         reason = errorResponse.reasonPhrase ?: "Unknown HTTP error"
       )
     )
@@ -90,7 +90,7 @@ internal class LanteRixClient(private val activity: WeakReference<Activity>) : W
     errorEvents.tryEmit(
       value = ServiceError.SslError2(
         url = error.url,
-        primaryError = error.primaryError,
+        errorCode = error.primaryError,
       )
     )
   }

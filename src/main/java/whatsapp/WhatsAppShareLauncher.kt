@@ -5,11 +5,11 @@ import android.net.Uri
 import app.share.whatsapp.WhatsAppContent
 import app.share.whatsapp.WhatsAppFlag
 import app.share.whatsapp.WhatsAppIntentSender
-import app.share.whatsapp.WhatsAppParams
+import app.share.params.WhatsAppParams
 
 class WhatsAppShareLauncher(private val launchWhatsApp: WhatsAppIntentSender) {
 
-    operator fun invoke(contentType: WhatsAppParams.Share.Content) {
+    operator fun invoke(contentType: WhatsAppParams.ContentType.Image) {
         val intent = Intent()
         // The image path is always attached, while text is attached only when a message is
         // present.

@@ -22,7 +22,7 @@ sealed class ServiceError(
         val reason: String
     ) : ServiceError(url, errorCode)
 
-    data class SSLError(
+    data class SslError2(
         val url: String,
         override val errorCode: Int
     ) : ServiceError(url, errorCode)

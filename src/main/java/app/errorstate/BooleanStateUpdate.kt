@@ -25,32 +25,18 @@ class BooleanStateUpdate<S : Any>(
     ShowLoader,
     CanDownloadSplashFile,
     ShouldUpdate,
-    IsRateAndTipAttached,
     CanshowFullLoader,
-    IsAccurateLocationDialogVisible,
     IsPickUpPlaceAvailable,
-    DisableRideNowButton,
-    DisableServiceCategoryButton,
     CanShowCroppedLoader,
-    IsTicketTypeAttached,
-    IsAutoTicketFlow,
-    CanAttachAirport,
     IsIxdaVoAttached,
-    SkipCacheLoader,
-    IsTicketsListScreenAttached,
-    IsBookingType,
     IsPickupPlaceError,
-    IsSelectedPickUpPlaceSameAsCurrentLocation,
-    IsDropPlaceAvailable,
     ShowError,
     IsErrorScreenAttached,
     DoLocationServiceGiveError,
     InitLocationError,
     LocationPermissionError,
     NetworkConnected,
-    ShowEnableNotification,
-    IsRidePendingPopupNudgeVisible,
-    IsRidePendingPopupNudgeDismissed
+    ShowEnableNotification
   }
 
   /**
@@ -71,56 +57,20 @@ class BooleanStateUpdate<S : Any>(
       UpdateKind.ShouldUpdate -> (oldState as AppConfigState).copy(
         isFetchingAppConfigurations = value
       )
-      UpdateKind.IsRateAndTipAttached -> (oldState as HomeState).copy(
-        isRateAndTipAttached = value
-      )
       UpdateKind.CanshowFullLoader -> (oldState as HomeState).copy(
         canShowFullLoader = value
-      )
-      UpdateKind.IsAccurateLocationDialogVisible -> (oldState as HomeState).copy(
-        isAccurateLocationDialogVisible = value
       )
       UpdateKind.IsPickUpPlaceAvailable -> (oldState as HomeState).copy(
         isPickUpPlaceAvailable = value
       )
-      UpdateKind.DisableRideNowButton -> (oldState as HomeState).copy(
-        disableRideNowButton = value
-      )
-      UpdateKind.DisableServiceCategoryButton -> (oldState as HomeState).copy(
-        disableServiceCategoryButton = value
-      )
       UpdateKind.CanShowCroppedLoader -> (oldState as HomeState).copy(
         canShowCroppedLoader = value
-      )
-      UpdateKind.IsTicketTypeAttached -> (oldState as HomeState).copy(
-        isTicketTypeAttached = value
-      )
-      UpdateKind.IsAutoTicketFlow -> (oldState as HomeState).copy(
-        isAutoTicketFlow = value
-      )
-      UpdateKind.CanAttachAirport -> (oldState as HomeState).copy(
-        canAttachAirport = value
       )
       UpdateKind.IsIxdaVoAttached -> (oldState as HomeState).copy(
         isIxdaVoAttached = value
       )
-      UpdateKind.SkipCacheLoader -> (oldState as HomeState).copy(
-        skipCacheLoader = value
-      )
-      UpdateKind.IsTicketsListScreenAttached -> (oldState as HomeState).copy(
-        isTicketsListScreenAttached = value
-      )
-      UpdateKind.IsBookingType -> (oldState as HomeState).copy(
-        isBookingType = value
-      )
       UpdateKind.IsPickupPlaceError -> (oldState as HomeState).copy(
         isPickupPlaceError = value
-      )
-      UpdateKind.IsSelectedPickUpPlaceSameAsCurrentLocation -> (oldState as HomeState).copy(
-        isSelectedPickUpPlaceSameAsCurrentLocation = value
-      )
-      UpdateKind.IsDropPlaceAvailable -> (oldState as HomeState).copy(
-        isDropPlaceAvailable = value
       )
       // RootState is the only state this kind applies to.
       UpdateKind.ShowError -> (oldState as RootState).copy(
@@ -128,10 +78,10 @@ class BooleanStateUpdate<S : Any>(
       )
       // From here to NetworkConnected, every kind targets HomeErrorContainerState.
       UpdateKind.IsErrorScreenAttached -> (oldState as HomeErrorContainerState).copy(
-        isErrorScreenAttached = value
+        errorScreenAttached = value
       )
       UpdateKind.DoLocationServiceGiveError -> (oldState as HomeErrorContainerState).copy(
-        doLocationServiceGiveError = value
+        locationServiceError = value
       )
       UpdateKind.InitLocationError -> (oldState as HomeErrorContainerState).copy(
         initLocationError = value
@@ -142,17 +92,11 @@ class BooleanStateUpdate<S : Any>(
       // Updates HomeErrorContainerState only. CalnoTorState's networkConnected is set
       // through NetworkStateUpdate.
       UpdateKind.NetworkConnected -> (oldState as HomeErrorContainerState).copy(
-        networkConnected = value
+        isNetworkConnected = value
       )
-      // The last three kinds target OblaNoContainerState.
+      // The last kind targets OblaNoContainerState.
       UpdateKind.ShowEnableNotification -> (oldState as OblaNoContainerState).copy(
-        showEnableNotification = value
-      )
-      UpdateKind.IsRidePendingPopupNudgeVisible -> (oldState as OblaNoContainerState).copy(
-        isRidePendingPopupNudgeVisible = value
-      )
-      UpdateKind.IsRidePendingPopupNudgeDismissed -> (oldState as OblaNoContainerState).copy(
-        isRidePendingPopupNudgeDismissed = value
+        canShowEnableNotification = value
       )
     } as S
 }

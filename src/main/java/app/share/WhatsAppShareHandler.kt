@@ -5,12 +5,12 @@ import app.share.params.WhatsAppParams
 import app.share.whatsapp.WhatsAppContent
 import app.share.whatsapp.WhatsAppIntentSender
 
-internal class WhatsAppShareHandler(private val launchWhatsApp: WhatsAppIntentSender) {
+class ShareTextOnWhatsApp(private val launchWhatsApp: WhatsAppIntentSender) {
 
     /**
      * Shares plain text only: the message goes in EXTRA_TEXT and the attachment list is empty.
      */
-    operator fun invoke(contentType: WhatsAppParams.ContentType.TextContent) {
+    operator fun invoke(contentType: WhatsAppParams.ContentType.Text) {
         launchWhatsApp.invoke(
             Intent().apply {
                 putExtra(android.content.Intent.EXTRA_TEXT, contentType.message)

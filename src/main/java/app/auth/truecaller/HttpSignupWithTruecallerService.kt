@@ -1,17 +1,17 @@
 package app.auth.truecaller
 
 import app.dispatch.SignupRepository
+import app.dispatch.UrlPathSetter
 import app.http.continuation.post
 import app.json.JsonHolder
+import app.network3.httpSerialize
 import app.util3.HttpClientProvider
 import `in`.porter.customerapp.shared.loggedout.models.CustomerAuthResponse
 import `in`.porter.customerapp.shared.loggedout.registration.data.models.SignupWithTruecallerRequest
 import `in`.porter.customerapp.shared.model.CustomerAuth
 import `in`.porter.customerapp.shared.network.SimpleApiException
 import io.ktor.client.request.setBody
-import io.ktor.client.request.url
 import io.ktor.http.ContentType
-import io.ktor.http.Url
 import io.ktor.http.contentType
 
 class HttpSignupWithTruecallerService(
@@ -28,10 +28,9 @@ class HttpSignupWithTruecallerService(
             CustomerAuthResponse.serializer(),
             SimpleApiException.serializer()
         ) {
-            url(url = Url(urlString = Routes.SignupWithTruecaller))
+            url { UrlPathSetter(1)(this, it) }
             contentType(type = ContentType.Application.Json)
-            // The body is the request wrapped by ApiRequest.wraps, not the bare request.
-            setBody(body = ApiRequest.wraps(data = request))
+            setBody(body = request.httpSerialize(JsonHolder.json, SignupWithTruecallerRequest.serializer()))
         }.customerAuth
     }
 }

@@ -1,7 +1,7 @@
 package app.share.whatsapp
 
 import app.share.ShareTextOnWhatsApp
-import shareparams.WhatsAppParams
+import app.share.params.WhatsAppParams
 import whatsapp.WhatsAppShareLauncher
 
 public class WhatsAppShareDispatcher(

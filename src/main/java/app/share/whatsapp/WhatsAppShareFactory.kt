@@ -11,8 +11,8 @@ public object WhatsAppShareFactory {
      */
     public fun create(activity: Activity): WhatsAppShareHandler {
         val whatsAppIntentSender = WhatsAppIntentSender(activity = activity)
-        val shareTextOnWhatsApp = ShareTextOnWhatsApp(intentSender = whatsAppIntentSender)
-        val shareCacheImageOnWhatsApp = WhatsAppShareLauncher(intentSender = whatsAppIntentSender)
+        val shareTextOnWhatsApp = ShareTextOnWhatsApp(launchWhatsApp = whatsAppIntentSender)
+        val shareCacheImageOnWhatsApp = WhatsAppShareLauncher(launchWhatsApp = whatsAppIntentSender)
         return WhatsAppShareDispatcher(
             shareTextOnWhatsApp = shareTextOnWhatsApp,
             shareCacheImageOnWhatsApp = shareCacheImageOnWhatsApp

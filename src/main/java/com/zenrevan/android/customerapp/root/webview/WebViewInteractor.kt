@@ -30,7 +30,7 @@ import app.webview3.WebViewStateHolder
 import app.webview3.WebViewState
 import app.webview3.WebViewTracker
 import app.webview3.WebViewVM
-import whatsapp.WhatsAppParams
+import app.share.params.WhatsAppParams
 
 /**
  * Each presenter stream gets its own handler coroutine, started in didBecomeActive and tied to
@@ -264,7 +264,7 @@ class WebViewInteractor(
                     try {
                         // Only WhatsAppNotFoundException is caught. Any other exception leaves
                         // collect and ends this handler, so later taps are not handled.
-                        shareOnWhatsApp(params = WhatsAppParams(share = WhatsAppParams.Share.Text(text = value)))
+                        shareOnWhatsApp(params = WhatsAppParams(WhatsAppParams.ContentType.Text(value)))
                     } catch (whatsappException: ShareOnWhatsAppException.WhatsAppNotFoundException) {
                         // The user sees a message and the exception is recorded. Collection
                         // continues, so the next tap tries again.

@@ -16,7 +16,7 @@ import app.share2.ShareOnWhatsAppUseCase
 import app.ui.controls.UiController
 import app.ui.stability.DeleteAccountStability
 import app.ui.stability.EmptyStateViewModel
-import whatsapp.WhatsAppParams
+import app.share.params.WhatsAppParams
 import auth2.SessionTokenRefresher
 import kotlinx.coroutines.launch
 import landania.ViewModelDispatchers
@@ -105,7 +105,7 @@ class ReferAndEarnInteractor(
                 // Same text source as the plain share, so both channels send identical messages.
                 val message = uiUtility.withLoader { vmMapper.shareCode().getShareText() }
                 analytics.logShareReferralCode(message)
-                shareOnWhatsApp(WhatsAppParams(message = WhatsAppParams.Message.Text(message)))
+                shareOnWhatsApp(WhatsAppParams(WhatsAppParams.ContentType.Text(message)))
             }
         }
     }
