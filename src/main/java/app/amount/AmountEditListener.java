@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 public interface AmountEditListener {
     void onDismiss();
 
-    void onConfirmClick(@NotNull ValueAddedService.CashOnDeliveryVAS orderCodStatus);
+    void onConfirmClick(@NotNull ValueAddedService.CashOnDeliveryVas orderCodStatus);
 
     void onEditAmountClick(@NotNull Money amount);
 }

@@ -1,6 +1,6 @@
 package app.cashondelivery;
 
-import app.order.vas.ValueAddedService.CashOnDeliveryVAS;
+import app.order.vas.ValueAddedService.CashOnDeliveryVas;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -11,5 +11,5 @@ public interface CodVasListener {
      */
     void onCashOnDeliveryVASRequest(@Nullable Double codAmount);
 
-    void onRemoveCashOnDeliveryVASRequest(@NotNull CashOnDeliveryVAS cashOnDeliveryVas);
+    void onRemoveCashOnDeliveryVASRequest(@NotNull CashOnDeliveryVas cashOnDeliveryVas);
 }

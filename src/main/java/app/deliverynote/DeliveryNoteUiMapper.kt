@@ -24,7 +24,7 @@ internal class DeliveryNoteUiMapper(
      * drives the card is not REQUESTED, PENDING, DELIVERED or CANCELLED.
      */
     fun build(
-        noteType : ValueAddedService.DeliveryNoteVAS,
+        noteType : ValueAddedService.DeliveryNoteVas,
         isProofOfDeliveryFeatureEnabled: ProofOfDeliveryEligibility
     ): TripDetailVM.DeliveryNoteStatusVM? {
 

@@ -7,5 +7,5 @@ import app.order.vas.ValueAddedService
  */
 data class CashOnDeliveryOrderInfo(
     val selectedVehicleId: Int?,
-    val selectedCashOnDeliveryVAS: ValueAddedService.CashOnDeliveryVAS?
+    val selectedCashOnDeliveryVAS: ValueAddedService.CashOnDeliveryVas?
 )

@@ -14,7 +14,7 @@ class TelvelioAnalyticsLogger(
     fun logWebViewError(webViewError: ServiceError) {
 
         val event = when (webViewError) {
-            is ServiceError.SSLError -> "telvelio_web_view_ssl_error"
+            is ServiceError.SslError2 -> "telvelio_web_view_ssl_error"
             is ServiceError.HttpError -> "telvelio_web_view_http_error"
             is ServiceError.GeneralError -> "telvelio_web_view_general_error"
         }
@@ -22,7 +22,7 @@ class TelvelioAnalyticsLogger(
         // Both when expressions have no else branch, so a new ServiceError subtype must be mapped
         // here before this compiles.
         val eventSpecificParams = when (webViewError) {
-            is ServiceError.SSLError -> mapOf(
+            is ServiceError.SslError2 -> mapOf(
                 "url" to webViewError.url,
             )
             is ServiceError.HttpError -> mapOf(

@@ -31,11 +31,11 @@ class GoodsInteractor(
     private val params: GoodsParams,
     private val analytics: GoodsAnalyticsTracker,
 ) : BaseStateVMInteractor<GoodsParams, GoodsState, GoodsVM>(dispatchers = dispatchers,
-    exceptionHandler2 = interactorCoroutineExceptionHandler,
+    coroutineExceptionHandler = interactorCoroutineExceptionHandler,
     reducer = reducer,
     vmMapper = vmMapper,
     localeStream = localeStream,
-    basePresenter = presenter,
+    presenter = presenter,
     params = params) {
 
   /**

@@ -31,11 +31,11 @@ class MiraRexInteractor(
     private val analytics: MiraRexAnalytics
 ) : BaseStateVMInteractor<MiraRexParams, MiraRexState, MiraRexRedeemVM>(
     dispatchers = dispatchers,
-    exceptionHandler2 = coroutineExceptionHandler,
+    coroutineExceptionHandler = coroutineExceptionHandler,
     reducer = reducer,
     vmMapper = vmMapper,
     localeStream = appLanguageRepo.values,
-    basePresenter = presenter,
+    presenter = presenter,
     params = params
 ) {
     override fun didBecomeActive() {

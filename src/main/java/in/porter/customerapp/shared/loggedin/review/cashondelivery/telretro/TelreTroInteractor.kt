@@ -55,7 +55,7 @@ class TelreTroInteractor(
             presenter.didConfirmTap().collectSafeBackground {
                 // Confirming always requests cash on delivery, with the opening amount converted
                 // to a double.
-                val vas = ValueAddedService.CashOnDeliveryVAS(
+                val vas = ValueAddedService.CashOnDeliveryVas(
                     isRequested = true,
                     orderCashValue = params.amount.amountInDouble
                 )

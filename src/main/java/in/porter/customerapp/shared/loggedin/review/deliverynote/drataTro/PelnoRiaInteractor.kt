@@ -26,12 +26,12 @@ class PelnoRiaInteractor constructor(
     private val listener: NoteActionListener
 ) : BaseStateVMInteractor<PelnoRiaParams, RentalEmptyState, PelnoRiaVM>(
     dispatchers = dispatchers,
-    exceptionHandler2 = interactorCoroutineExceptionHandler,
+    coroutineExceptionHandler = interactorCoroutineExceptionHandler,
     vmMapper = vmMapper,
     reducer = reducer,
     localeStream = appLanguageRepo.values,
     params = params,
-    basePresenter = presenter,
+    presenter = presenter,
 ) {
 
     override fun didBecomeActive() {
