@@ -12,6 +12,7 @@ data class ValteViaState(
   sealed class ValidationError {
     object GstinRequired : ValidationError()
     object InvalidGstin : ValidationError()
+    object FetchFailed : ValidationError()
   }
 
   sealed class UiState {
@@ -20,6 +21,8 @@ data class ValteViaState(
     object ShowDetails : UiState()
     object ConfirmClose : UiState()
     object ConfirmRemoval : UiState()
+    object PollingFailed : UiState()
+    object RemovalFailed : UiState()
     data class ShowPopup(
       val title: String,
       val message: String,

@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.valtevia
 
-import app.gstin.ValteViaState
+import valtevia.ValteViaState
 import app.gstin.ValteViaStateMachine
 import app.logger2.logger
 import app.response.ConfirmCloseSource
@@ -13,23 +13,27 @@ import `in`.porter.customerapp.shared.loggedin.valtevia.state.GSTINRequestDetail
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
-import repository.GSTDetailsRepo
-import stateholder.GSTINDetailState
-import stateholder.GSTINDetailStateUpdater
-import storage.GSTINRequestIdRepo
+import app.gst.GstinRepository as GSTINRequestIdRepo
+import app.gst.analytics.GstBottomSheetAnalytics
+import app.gstin.GstinValidator
+import app.gstin.ManageGstinDetails as GSTDetailsRepo
+import app.ui.controls.UiController as UIUtility
+import valtevia.ValteViaState as GSTINDetailState
 
 internal class ValteViaInteractor(
-  private val stateUpdater: GSTINDetailStateUpdater,
-  private val listener: ValteViaListener,
-  private val analytics: ValteViaAnalytics,
+  private val listener: Listener,
+  private val analytics: GstBottomSheetAnalytics,
   private val gstDetailsRepo: GSTDetailsRepo,
   private val requestIdRepo: GSTINRequestIdRepo,
   private val uiUtility: UIUtility,
   private val stateMachine: ValteViaStateMachine,
   private val errorMapper: MapNetworkErrorToUiMessage,
-  private val logger: ValteViaLogger,
+  private val logger: GstBottomSheetAnalytics,
   private val gstinValidator: GstinValidator,
 ) : BaseInteractor<GSTINDetailState>() {
+
+  override val currState: GSTINDetailState
+    get() = stateMachine.state.value
 
   private var pollingJob: Job? = null
 
@@ -74,11 +78,11 @@ internal class ValteViaInteractor(
         coroutineScope {
           // coroutineScope waits for the launched poll to finish, so a polling exception reaches
           // the catch below; the job is kept so closing can cancel it.
-          pollingJob = launch { gstDetailsRepo.pollGSTDetails(requestId) }
+          pollingJob = launch { gstDetailsRepo.pollForGSTDetails(requestId, gstIN) }
         }
       } catch (e: Throwable) {
-        stateUpdater.updateValidationError(GSTINDetailState.ValidationError.FetchFailed, gstIN)
-        stateUpdater.updateUIState(GSTINDetailState.UIState.PollingFailed)
+        stateMachine.updateValidationError(GSTINDetailState.ValidationError.FetchFailed, gstIN)
+        stateMachine.updateUIState(GSTINDetailState.UiState.PollingFailed)
       }
     }
   }
@@ -119,7 +123,7 @@ internal class ValteViaInteractor(
         }
       } catch (e: Throwable) {
         uiUtility.showMessage("Failed to remove GST details. Please try again.")
-        stateUpdater.updateUIState(GSTINDetailState.UIState.RemovalFailed)
+        stateMachine.updateUIState(GSTINDetailState.UiState.RemovalFailed)
       }
     }
   }
@@ -132,6 +136,7 @@ internal class ValteViaInteractor(
     fun onCloseClicked()
     fun onEditClicked()
     fun openCameraWithGstin()
+    fun onGSTDetailsRemoved()
   }
 
   override fun start() {
