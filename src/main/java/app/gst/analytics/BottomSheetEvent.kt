@@ -92,4 +92,25 @@ sealed class BottomSheetEvent(
     data object ExitConfirmCtaClicked : BottomSheetEvent(
         eventName = "gst_exit_confirm_bs_cta_clicked"
     )
+
+    /**
+     * Event fired when the camera is opened from the bottom sheet.
+     */
+    data object CameraOpened : BottomSheetEvent(
+        eventName = "gst_bs_camera_opened"
+    )
+
+    /**
+     * Event fired when user clicks the GST call to action.
+     */
+    data object GstCtaOpened : BottomSheetEvent(
+        eventName = "gst_bs_gst_cta_clicked"
+    )
+
+    /**
+     * Event fired when the user's input is cleared on closing.
+     */
+    data object ClearUserInput : BottomSheetEvent(
+        eventName = "gst_bs_clear_user_input"
+    )
 }

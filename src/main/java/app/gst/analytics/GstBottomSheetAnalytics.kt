@@ -6,12 +6,15 @@ import analytics.event.UserActionEvent
 import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 import app.gst.analytics.BottomSheetEvent.BottomSheetOpened
+import app.gst.analytics.BottomSheetEvent.CameraOpened
+import app.gst.analytics.BottomSheetEvent.ClearUserInput
 import app.gst.analytics.BottomSheetEvent.ConfirmButtonClicked
 import app.gst.analytics.BottomSheetEvent.CrossButtonClicked
 import app.gst.analytics.BottomSheetEvent.EditButtonClicked
 import app.gst.analytics.BottomSheetEvent.ExitConfirmBSOpened
 import app.gst.analytics.BottomSheetEvent.ExitConfirmCtaClicked
 import app.gst.analytics.BottomSheetEvent.GSTVerified
+import app.gst.analytics.BottomSheetEvent.GstCtaOpened
 import app.gst.analytics.BottomSheetEvent.RemoveGSTConfirmation
 import app.gst.analytics.BottomSheetEvent.SaveDetailsClicked
 import app.gst.analytics.BottomSheetEvent.ValidationError
@@ -183,6 +186,48 @@ class GstBottomSheetAnalytics(
                     "confirm" to confirmBSSource.value,
                 ),
                 eventIdentifiers = ExitConfirmCtaClicked
+            )
+        )
+    }
+
+    /**
+     * Tracks the camera opened from the sheet.
+     */
+    fun logCameraOpened() {
+        recordEvent(
+            UserActionEvent.ClickEvent(
+                attributes = mapOf(
+                    SOURCE_SCREEN to source
+                ),
+                eventIdentifiers = CameraOpened
+            )
+        )
+    }
+
+    /**
+     * Tracks user clicks the GST call to action.
+     */
+    fun logGstCtaOpened() {
+        recordEvent(
+            UserActionEvent.ClickEvent(
+                attributes = mapOf(
+                    SOURCE_SCREEN to source
+                ),
+                eventIdentifiers = GstCtaOpened
+            )
+        )
+    }
+
+    /**
+     * Tracks the user's input cleared when the sheet closes.
+     */
+    fun logClearUserInput() {
+        recordEvent(
+            UserActionEvent.ClickEvent(
+                attributes = mapOf(
+                    SOURCE_SCREEN to source
+                ),
+                eventIdentifiers = ClearUserInput
             )
         )
     }

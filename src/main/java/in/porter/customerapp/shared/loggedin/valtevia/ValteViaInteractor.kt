@@ -156,7 +156,6 @@ internal class ValteViaInteractor(
 
   private fun observeUiState() {
     stateMachine.state
-      .distinctUntilChanged()
       .launchIn(this)
   }
 
@@ -321,7 +320,7 @@ internal class ValteViaInteractor(
           -> {
             // The explicit receiver keeps this call off the outer ValteViaLogger property,
             // which the next line uses.
-            this@CloseButtonHandler.logger.info(message = { "Showing close confirmation" }, tag = "CloseButtonHandler")
+            this@CloseButtonHandler.logger().info(message = { "Showing close confirmation" }, tag = "CloseButtonHandler")
             logger.logConfirmationScreenShown()
             stateMachine.updateUIState(ValteViaState.UiState.ConfirmClose)
           }
