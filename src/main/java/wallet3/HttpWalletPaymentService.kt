@@ -1,8 +1,8 @@
 package wallet3
 
-import either.Either
-import either.left
-import either.right
+import app.fileshare.result.Either2 as Either
+import app.fileshare.result.left
+import app.fileshare.result.right
 import hosts.HostResolver
 import app.util3.HttpClientProvider
 import `in`.porter.customerapp.shared.loggedin.razorpay.data.apimodels.PaymentTransactionResponseAM

@@ -3,8 +3,8 @@ package app.mailer
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import either.Either
-import either.Eithers
+import app.fileshare.result.Either2 as Either
+import app.fileshare.result.Either3 as Eithers
 import email.EmailMessage
 import email2.EmailSender
 import `in`.porter.kmputils.instrumentation.mailer.usecases.exceptions.SendEmailException

@@ -43,14 +43,14 @@ class TripsViewModel(
     suspend fun updateStatus(status: ConnectionState) = updateState(StatusUpdate(status))
     suspend fun updateDraftOrders(draftOrders: List<Order>) = updateState { it.copy(draftOrders = draftOrders) }
     /**
-     * Adds or removes the booking id in the existing set and returns the same state object;
+     * Adds or removes the crn in the existing set and returns the same state object;
      * repeating either call leaves the set unchanged.
      */
-    suspend fun updatePaymentFailure(bookingId: String, flag: Boolean) = updateState {
-        if (flag) {
-            it.failedPayments.add(bookingId)
+    suspend fun updatePaymentFailure(crn: String, hit: Boolean) = updateState {
+        if (hit) {
+            it.failedPayments.add(crn)
         } else {
-            it.failedPayments.remove(bookingId)
+            it.failedPayments.remove(crn)
         }
         it
     }

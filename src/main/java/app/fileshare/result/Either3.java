@@ -7,12 +7,12 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class Either3 {
     @NotNull
-    public static <A> Either2 left(A value) {
+    public static <A, B> Either2<A, B> left(A value) {
         return new Either2.Left<>(value);
     }
 
     @NotNull
-    public static <A> Either2 right(A value) {
+    public static <A, B> Either2<A, B> right(B value) {
         return new Either2.Right<>(value);
     }
 }

@@ -1,6 +1,6 @@
 package `in`.porter.kmputils.commons.arrow
 
-import arrow.core.left
+import app.fileshare.result.left
 
 fun <A> success(value: A): Result<A> = Result.Success(value)
 fun <A> Throwable.failure(): Result<A> = Result.Failure(this)

@@ -8,6 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 enum class PaymentUseCase {
     PreTrip,
+    PostTrip,
     Wallet,
     PnM,
     Courier,

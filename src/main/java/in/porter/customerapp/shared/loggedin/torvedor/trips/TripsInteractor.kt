@@ -1,9 +1,9 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.trips
 
 import landania.ViewModelDispatchers
-import either.Either
-import either.left
-import either.right
+import app.fileshare.result.Either2 as Either
+import app.fileshare.result.left
+import app.fileshare.result.right
 import app.flux.InteractorCoroutineExceptionHandler
 import app.fare.FareRevisedStateMapper
 import `in`.porter.customerapp.shared.loggedin.entities.EndedOrderDetailsAM
@@ -22,15 +22,15 @@ import kotlinx.coroutines.launch
 import app.language4.LocaleSettings
 import app.logger2.logger
 import app.navigation2.AppDestination
-import network.ApiFailure
+import app.status.NetworkResult
 import app.status.ConnectionState
-import nonspot.NonSpotOrder
+import order2.Order2 as NonSpotOrder
 import app.orders.observability.OrdersStatusMismatchTracker
 import app.orderhistory.OrderHistoryUseCase
 import app.trips2.TripsRepository
 import app.order5.CaltaVan
 import app.order5.OrderHistoryPage
-import orders.OrderStatus2
+import app.order5.OrderStatus2
 import app.order5.SpotOrder
 import app.orders.screen.OrderStrings
 import app.orders.screen.OrdersScreenAnalytics
@@ -41,10 +41,10 @@ import app.payments3.PaymentSdkApi
 import payment4.PaymentResult
 import app.payment.razorpay.RazorpayOrderPayment
 import app.payment.razorpay.SuspendValidator
-import paymentsdk.PaymentOrigin
+import `in`.porter.kmputils.payments.utils.PaymentUseCase as PaymentOrigin
 import app.payment.initiate.PaymentInitiator
 import app.payment.model.TransactionResponse
-import razorpaypayment.OrderCreationException
+import order.payment.state.AmountEvent
 import razorpaypayment.PaymentException
 import payment4.PaymentSuccess
 import app.ordervalidation.BooleanAndOperation
@@ -55,7 +55,7 @@ import app.state9.exponentialThrottle
 import app.feedback7.ResultListener
 import app.fare3.TripOrder
 import app.fare3.TripScreenState
-import triporders.toDM
+import app.fare3.toDM
 import app.trips.TripsState
 import app.trips.TripsViewModel
 import app.order3.TripsStateMapper
@@ -105,6 +105,8 @@ class TripsInteractor(
 ) {
 
     companion object
+
+    private suspend fun reduce(newState: () -> TripsState) = reducer.updateState { newState() }
 
     /**
      * Scroll direction counters build up between flushes. They are reset only when
@@ -156,7 +158,7 @@ class TripsInteractor(
                 flow = presenter.didTapBookAgain()
                     .onEach { crn -> analytics.trackBookAgainClicked(crn, findTripIndexByCrn(crn), maybeGetStatus(crn)) }
                     .onEach { recordLastCompletelyVisibleItemIndexes() },
-                action = { crn ->
+                block = { crn ->
                     if (currState.canUseOrderHistory) {
                         handleRebookingForOrderHistory(crn)
                     } else {
@@ -379,7 +381,7 @@ class TripsInteractor(
 
     private inner class ShareTapHandler {
         suspend operator fun invoke() {
-            collectSafeForeground(flow = presenter.didTapShare(), action = ::handleShareTap)
+            collectSafeForeground(flow = presenter.didTapShare(), block = ::handleShareTap)
         }
 
         private fun handleShareTap(crn: String?) {
@@ -413,7 +415,7 @@ class TripsInteractor(
         suspend operator fun invoke() {
             collectSafeForeground(
                 flow = presenter.didTapTrip(),
-                action = { crn -> handleTripTap(crn) }
+                block = { crn -> handleTripTap(crn) }
             )
         }
 
@@ -451,7 +453,7 @@ class TripsInteractor(
                     presenter.didPaginate().filter { !currState.isPaginating }.map { },
                     presenter.didTapRetryPagination()
                 ).merge(),
-                action = { paginateTripsWithCaution() }
+                block = { paginateTripsWithCaution() }
             )
         }
 
@@ -523,7 +525,7 @@ class TripsInteractor(
         suspend operator fun invoke() {
             collectSafeForeground(
                 flow = presenter.didTapPayOnline(),
-                action = { crn ->
+                block = { crn ->
                     handlePayOnlineTap(crn, findTripIndexByCrn(crn))
                 }
             )
@@ -601,8 +603,8 @@ class TripsInteractor(
                     return
                 }
                 analytics.trackPaymentAttempt(
-                    crnNumber = crn,
-                    paymentMethod = "muneemji",
+                    crn = crn,
+                    paymentType = "muneemji",
                     amount = amount.toString()
                 )
                 // Initiation runs under a loader. The id it returns is what collectPayment uses.
@@ -610,8 +612,8 @@ class TripsInteractor(
                     postTripPaymentRepo.initiatePayment(crn, amount)
                 }
                 when (paymentManager.collectPayment(paymentId, PaymentOrigin.PostTrip)) {
-                    is PaymentResult.Success -> handleMuneemjiPaymentSuccess(crn)
-                    PaymentResult.Failure -> handlePaymentFailureState(crn, "muneemji")
+                    is PaymentResult.PaymentSuccess -> handleMuneemjiPaymentSuccess(crn)
+                    PaymentResult.PaymentInitial -> handlePaymentFailureState(crn, "muneemji")
                 }
             } catch (e: Exception) {
                 // Exceptions from the availability check, initiation or collection all end up
@@ -622,8 +624,8 @@ class TripsInteractor(
 
         private suspend fun attemptRazorpayPayment(crn: String, amount: Double) {
             analytics.trackPaymentAttempt(
-                crnNumber = crn,
-                paymentMethod = "razorpay",
+                crn = crn,
+                paymentType = "razorpay",
                 amount = amount.toString()
             )
 
@@ -644,14 +646,14 @@ class TripsInteractor(
             return when (val result = razorpayOrderPayment.createOrderTransaction(crn, amount, ScreenName.Orders.screenName)) {
                 is Either.Left -> {
                     when (val failure = result.a) {
-                        is ApiFailure.Network, is ApiFailure.Server -> handleShowToastAndFail(crn)
-                        is ApiFailure.Domain -> when (val exception = failure.exception) {
-                            is OrderCreationException.OrderCreationFailed -> handleRazorpayOrderCreationException(exception.orderDetails)
-                            is OrderCreationException.AmountRevised -> handleAmountRevisedException(exception.orderDetails)
-                            is OrderCreationException.AmountSettled -> handleAmountSettled(exception.orderDetails)
+                        is NetworkResult.IoFailure, is NetworkResult.ThrowableFailure -> handleShowToastAndFail(crn)
+                        is NetworkResult.ServerFailure -> when (val exception = failure.exception) {
+                            is AmountEvent.RazorpayOrderFailed -> handleRazorpayOrderCreationException(exception.orderDetails)
+                            is AmountEvent.AmountRevised -> handleAmountRevisedException(exception.orderDetails)
+                            is AmountEvent.AmountSettled -> handleAmountSettled(exception.orderDetails)
                             // A generic domain failure only sets the failure flag. No toast is
                             // shown.
-                            OrderCreationException.Generic -> reducer.updatePaymentFailure(crn = crn, hit = true)
+                            AmountEvent.AmountUnchanged -> reducer.updatePaymentFailure(crn = crn, hit = true)
                         }
                     }
                     Unit.left()
@@ -676,8 +678,8 @@ class TripsInteractor(
 
         private suspend fun handlePaymentException(crn: String, exception: Exception) {
             analytics.trackPaymentFailure(
-                crnNumber = crn,
-                paymentMethod = "muneemji"
+                crn = crn,
+                paymentType = "muneemji"
             )
             // A SimpleApiException shows its own message and sets the failure flag. Any other
             // exception shows the generic failure text and is rethrown, without setting the flag.
@@ -722,8 +724,8 @@ class TripsInteractor(
 
         private suspend fun handleMuneemjiPaymentSuccess(crn: String) {
             analytics.trackPaymentSuccess(
-                crnNumber = crn,
-                paymentMethod = "muneemji"
+                crn = crn,
+                paymentType = "muneemji"
             )
             showPaymentResult(success = true)
             // The flag is cleared only after the refresh under the loader has returned.
@@ -752,15 +754,15 @@ class TripsInteractor(
 
         private suspend fun handleRazorpayPaymentResult(
             crn: String,
-            result: Either<ApiFailure<PaymentException>, PaymentSuccess>
+            result: Either<NetworkResult<PaymentException>, PaymentSuccess>
         ): Either<Unit, EndedOrderDetailsAM> {
             return when (result) {
                 is Either.Left -> {
                     // The failure is tracked for every Left, including Pending.
                     analytics.trackPaymentFailure(crn, "razorpay")
                     when (val failure = result.a) {
-                        is ApiFailure.Network, is ApiFailure.Server -> handleShowToastAndFail(crn)
-                        is ApiFailure.Domain -> when (failure.exception) {
+                        is NetworkResult.IoFailure, is NetworkResult.ThrowableFailure -> handleShowToastAndFail(crn)
+                        is NetworkResult.ServerFailure -> when (failure.exception) {
                             // Pending leaves the failure flag untouched. All other outcomes here
                             // set it.
                             PaymentException.Cancelled,
