@@ -156,7 +156,7 @@ class TripsInteractor(
         suspend operator fun invoke() {
             collectSafeForeground(
                 flow = presenter.didTapBookAgain()
-                    .onEach { crn -> analytics.trackBookAgainClicked(crn, findTripIndexByCrn(crn), maybeGetStatus(crn)) }
+                    .onEach { crn -> analytics.trackBookAgainBtnClicked(crn, findTripIndexByCrn(crn), maybeGetStatus(crn)) }
                     .onEach { recordLastCompletelyVisibleItemIndexes() },
                 block = { crn ->
                     if (currState.canUseOrderHistory) {
@@ -432,10 +432,10 @@ class TripsInteractor(
                 // The two analytics calls are launched separately, so navigation below does not
                 // wait for them.
                 launch {
-                    analytics.trackOrderTapped(crn, index, order.orderStatus)
+                    analytics.trackOrderHistoryItemClicked(order.orderStatus, crn, index)
                 }
                 launch {
-                    analytics.trackOrderClicked(order, index)
+                    analytics.trackOrderClicked(order, index, params.canShowCMPOrderScreen)
                 }
                 listener.didTapOrder(order)
             } else {
@@ -462,14 +462,14 @@ class TripsInteractor(
          * even when pagination fails.
          */
         private suspend fun paginateTripsWithCaution() {
-            analytics.trackPaginationInitiated(currentTrips = currState.lastVisibleItemPosition)
+            analytics.trackPaginationInitiated(lastVisibleItemPosition = currState.lastVisibleItemPosition)
             try {
                 orderHistory.paginate()
             } catch (ex: Exception) {
                 analytics.logTripsFailure(ex)
                 throw ex
             } finally {
-                analytics.trackPaginationCompleted(currentTrips = currState.lastVisibleItemPosition)
+                analytics.trackPaginationCompleted(lastVisibleItemPosition = currState.lastVisibleItemPosition)
             }
         }
     }
@@ -537,9 +537,9 @@ class TripsInteractor(
          */
         private suspend fun handlePayOnlineTap(crn: String?, index: Int) {
             analytics.trackPayOnlineClicked(
-                crnNumber = crn,
-                index = index,
-                status = maybeGetStatus(crn)
+                crn = crn,
+                pos = index,
+                orderState = maybeGetStatus(crn)
             )
 
             when {
@@ -838,7 +838,7 @@ class TripsInteractor(
             currState.trips?.size ?: 0
         }
         val canShowCMPOrderScreen = params.canShowCMPOrderScreen
-        analytics.trackOrdersLoaded(ordersCount = ordersCount, canShowCMPOrderScreen = canShowCMPOrderScreen)
+        analytics.trackOrdersLoaded(orderCount = ordersCount, isDesignSystemPowered = canShowCMPOrderScreen)
     }
 
     override fun willResignActive() {
