@@ -5,6 +5,9 @@ import com.zenrevan.android.customerapp.rest.RentalPackagesResponse;
 
 import in.porter.customerapp.shared.loggedin.booking.entities.CreateTripResponse;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -14,12 +17,12 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ReviewApi {
 
-  @NotNull le.j_2<QuotationResponse> fetchQuotations(
+  @NotNull Single<QuotationResponse> fetchQuotations(
       @NotNull ReviewBooking.OnDemandBooking onDemandBooking,
       @Nullable ReviewFlowStore.VehicleCategory vehicleCategory
   );
 
-  @NotNull le.j_2<RentalPackagesResponse> fetchRentalPackages(
+  @NotNull Single<RentalPackagesResponse> fetchRentalPackages(
       @NotNull ReviewBooking.RentalBooking rentalBooking
   );
 
@@ -27,21 +30,21 @@ public interface ReviewApi {
    * A rental coupon returns the same RentalPackagesResponse as fetchRentalPackages, and an
    * on-demand coupon returns the same QuotationResponse as fetchQuotations.
    */
-  @NotNull le.j_2<RentalPackagesResponse> applyCouponRental(
+  @NotNull Single<RentalPackagesResponse> applyCouponRental(
       @NotNull ReviewBooking.RentalBooking rentalBooking,
       @NotNull String couponCode
   );
 
-  @NotNull le.j_2<QuotationResponse> applyCouponOnDemand(
+  @NotNull Single<QuotationResponse> applyCouponOnDemand(
       @NotNull ReviewBooking.OnDemandBooking onDemandBooking,
       @NotNull String couponCode
   );
 
-  @NotNull le.j_2<CreateTripResponse> createTrip(
+  @NotNull Single<CreateTripResponse> createTrip(
       @NotNull BookingSummary bookingSummary
   );
 
-  @NotNull le.g_2 createDIL(
+  @NotNull Completable createDIL(
       @NotNull String trackUuid
   );
 

@@ -27,20 +27,15 @@ class QuotationsDataSourceImpl(
     order: ReviewBooking.OnDemandBooking,
     serviceType: ReviewFlowStore.VehicleCategory?
   ): ComputationCompletable = simpleDataSource.refresh {
-    // Only AUTO uses the auto endpoint; null and every other category use getQuotations.
-    if (serviceType == ReviewFlowStore.VehicleCategory.AUTO) {
-      // correlationId must be set before calling; the !! throws otherwise.
-      bookingService.getAutoQuotations(order.correlationId!!)
-    } else {
-      bookingService.getQuotations(order.correlationId!!)
-    }
+    // The category picks the endpoint; null uses the general quotations endpoint.
+    bookingService.fetchQuotations(order, serviceType)
   }
 
   override fun applyCoupon(
     order: ReviewBooking.OnDemandBooking,
     couponCode: String
   ): ComputationCompletable = simpleDataSource.refresh {
-    // Needs correlationId too; the code goes to the server, not into the order.
-    bookingService.applyCouponCode(order.correlationId!!, AutoApplyOfferRequest(couponCode))
+    // The code goes to the server, not into the order.
+    bookingService.applyCouponOnDemand(order, couponCode)
   }
 }

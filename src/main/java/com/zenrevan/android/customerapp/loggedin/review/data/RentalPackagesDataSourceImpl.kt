@@ -18,26 +18,9 @@ class RentalPackagesDataSourceImpl(
   override val status: RelayObservable<Status2>
         get() = simpleDataSource.status
 
-  /**
-   * Builds the request from order fields alone, so refresh works without a correlationId. The
-   * coupon sent is the one already stored in the order's paymentDetails, not one passed in.
-   */
   override fun refresh(order: ReviewBooking.RentalBooking): ComputationCompletable {
     return simpleDataSource.refresh {
-      bookingService.getPackageQuotations(
-          RentalPackagesRequest(
-              packageType = order.packageType,
-              pickUpAddress = order.pickUpAddress,
-              pickUpLat = order.pickUpLat,
-              pickUpLon = order.pickUpLon,
-              paymentDetails = RentalPackagesRequest.PaymentDetails(
-                  order.paymentDetails.method,
-                  order.paymentDetails.vpa,
-                  order.paymentDetails.couponCode,
-                  order.paymentDetails.useCredits
-              ),
-              cityId = order.cityId
-          ))
+      bookingService.fetchRentalPackages(order)
     }
   }
 
@@ -45,8 +28,7 @@ class RentalPackagesDataSourceImpl(
       order: ReviewBooking.RentalBooking,
     couponCode: String
   ): ComputationCompletable = simpleDataSource.refresh {
-    // This path needs correlationId; the !! throws if it is unset. The response replaces the
-    // packages on the shared stream.
-    bookingService.applyRentalCouponCode(order.correlationId!!, AutoApplyOfferRequest(couponCode))
+    // The response replaces the packages on the shared stream.
+    bookingService.applyCouponRental(order, couponCode)
   }
 }
