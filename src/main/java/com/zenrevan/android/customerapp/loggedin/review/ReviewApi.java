@@ -5,8 +5,8 @@ import com.zenrevan.android.customerapp.rest.RentalPackagesResponse;
 
 import in.porter.customerapp.shared.loggedin.booking.entities.CreateTripResponse;
 
-import io.reactivex.Completable;
-import io.reactivex.Single;
+import app.rx.callable.ComputationCompletable;
+import app.rx.callable.ComputationSingle;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,12 +17,12 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ReviewApi {
 
-  @NotNull Single<QuotationResponse> fetchQuotations(
+  @NotNull ComputationSingle<QuotationResponse> fetchQuotations(
       @NotNull ReviewBooking.OnDemandBooking onDemandBooking,
       @Nullable ReviewFlowStore.VehicleCategory vehicleCategory
   );
 
-  @NotNull Single<RentalPackagesResponse> fetchRentalPackages(
+  @NotNull ComputationSingle<RentalPackagesResponse> fetchRentalPackages(
       @NotNull ReviewBooking.RentalBooking rentalBooking
   );
 
@@ -30,21 +30,21 @@ public interface ReviewApi {
    * A rental coupon returns the same RentalPackagesResponse as fetchRentalPackages, and an
    * on-demand coupon returns the same QuotationResponse as fetchQuotations.
    */
-  @NotNull Single<RentalPackagesResponse> applyCouponRental(
+  @NotNull ComputationSingle<RentalPackagesResponse> applyCouponRental(
       @NotNull ReviewBooking.RentalBooking rentalBooking,
       @NotNull String couponCode
   );
 
-  @NotNull Single<QuotationResponse> applyCouponOnDemand(
+  @NotNull ComputationSingle<QuotationResponse> applyCouponOnDemand(
       @NotNull ReviewBooking.OnDemandBooking onDemandBooking,
       @NotNull String couponCode
   );
 
-  @NotNull Single<CreateTripResponse> createTrip(
+  @NotNull ComputationSingle<CreateTripResponse> createTrip(
       @NotNull BookingSummary bookingSummary
   );
 
-  @NotNull Completable createDIL(
+  @NotNull ComputationCompletable createDIL(
       @NotNull String trackUuid
   );
 

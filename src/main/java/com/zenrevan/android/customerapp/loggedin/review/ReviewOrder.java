@@ -9,11 +9,13 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
+import app.rx.callable.ComputationCompletable;
+
 import app.order.vas.ValueAddedService;
-import address.ContactAddress;
-import app.customer.Place2;
-import places.Contact;
-import waypoints.Waypoints;
+import app.contact2.PorterContactAddress;
+import address.mapping.PorterPlace;
+import address.mapping.PorterContact2;
+import app.address2.Address2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -24,7 +26,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ReviewOrder extends ReviewStateHolder {
 
-  @NotNull le.g_2 updateTripInfo(@NotNull String tripUuid);
+  @NotNull ComputationCompletable updateTripInfo(@NotNull String tripUuid);
 
   void updateRoutePolyline(@Nullable String routePolyString);
 
@@ -40,33 +42,33 @@ public interface ReviewOrder extends ReviewStateHolder {
 
   void updateRentalPackageUuid(@NotNull String rentalUuid);
 
-  void updatePickupPlace(@NotNull Place2 pickupPlace);
+  void updatePickupPlace(@NotNull PorterPlace pickupPlace);
 
-  void updateSender(@NotNull Contact sender);
+  void updateSender(@NotNull PorterContact2 sender);
 
   /**
    * This is the Kotlin suspend shape: a Continuation comes last and the return type is Object.
    * Java callers may get a suspension marker back instead of a finished result.
    */
   @Nullable Object updateLocations(
-      @NotNull ContactAddress origin,
-      @NotNull ContactAddress destination,
+      @NotNull PorterContactAddress origin,
+      @NotNull PorterContactAddress destination,
       int maxWaypoints,
-      @NotNull List<Waypoints.WaypointAddress> waypointAddresses,
-      @NotNull Continuation<? super le.g_2> cont
+      @NotNull List<Address2.WaypointAddress> waypointAddresses,
+      @NotNull Continuation<? super ComputationCompletable> cont
   );
 
-  @NotNull le.g_2 updatePaymentMode(@Nullable PaymentMode selectedPaymentMode);
+  @NotNull ComputationCompletable updatePaymentMode(@Nullable PaymentMode selectedPaymentMode);
 
-  @NotNull le.g_2 updateUsePrideFen(boolean useCredits);
+  @NotNull ComputationCompletable updateUsePrideFen(boolean useCredits);
 
   void updateGoodsInfo(@Nullable GoodsInfo goodsInfo);
 
-  @NotNull le.g_2 updateGeoRegionId(int geoRegionId);
+  @NotNull ComputationCompletable updateGeoRegionId(int geoRegionId);
 
-  @NotNull le.g_2 addValueAddedService(@NotNull ValueAddedService valueAddedService);
+  @NotNull ComputationCompletable addValueAddedService(@NotNull ValueAddedService valueAddedService);
 
-  @NotNull le.g_2 removeValueAddedService(@NotNull ValueAddedService valueAddedService);
+  @NotNull ComputationCompletable removeValueAddedService(@NotNull ValueAddedService valueAddedService);
 
   void resetValueAddedServiceForInternational();
 
