@@ -23,7 +23,7 @@ internal class ParallelFetchHelper(
         val appConfigDeferred = async {
             with(geoRegionInfoData) {
                 fetchAppConfigViaService(
-                    geoRegionId = geoRegionId
+                    countryId = geoRegionId
                 )
             }
         }
@@ -37,9 +37,9 @@ internal class ParallelFetchHelper(
             CrashExceptionHandler(ex)
             failures.add(
                 APIFailureException(
-                    origin = ex,
-                    functionName = "AppConfig api failed",
-                    endpoint = "app_config"
+                    exception = ex,
+                    msg = "AppConfig api failed",
+                    apiType = "app_config"
                 )
             )
         } as AppConfig
@@ -51,9 +51,9 @@ internal class ParallelFetchHelper(
             CrashExceptionHandler(ex)
             failures.add(
                 APIFailureException(
-                    origin = ex,
-                    functionName = "Customer api  failed",
-                    endpoint = "customer"
+                    exception = ex,
+                    msg = "Customer api  failed",
+                    apiType = "customer"
                 )
             )
         } as? Customer

@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.root.splash
 
-import duration.TimeDuration
+import com.soywiz.klock.DateTime
 import app.onboarding.StartDestination
 
 // Refreshes the app strings for the current locale and signals completion.
@@ -11,19 +11,19 @@ class AppStringsSyncCoroutine(
 
     suspend operator fun invoke() {
         interactor.appStringsAnalytics.recordAppStringsSyncStart(
-            startDestination = StartDestination.SPLASH,
+            source = StartDestination.SPLASH,
             locale = interactor.locale
         )
         // If refresh throws, the completion signal and the finished event below are never sent.
         interactor.appStringsRepo.refresh(
             locale = interactor.locale,
-            maxAge = TimeDuration(TIME_UNIT)
+            timestamp = DateTime.fromUnix(TIME_UNIT)
         )
         // This is emitted only after refresh returns. tryEmit does not suspend, and its result is
         // not checked.
         interactor.stringFetchCompletedFlow.tryEmit(true)
         interactor.appStringsAnalytics.recordAppStringsSyncFinished(
-            startDestination = StartDestination.SPLASH,
+            source = StartDestination.SPLASH,
             locale = interactor.locale
         )
     }

@@ -75,10 +75,10 @@ class SplashInteractor(
     private val analytics: SplashAnalytics,
     private val instrumentationAnalytics: AppLaunchEventLogger,
     private val hardAppUpdateConfig: HardAppUpdateConfig?,
-    private val appStringsRepo: AppStringRepo,
+    internal val appStringsRepo: AppStringRepo,
     private val remoteConfigRepo: RemoteConfigRepository,
     private val buildConfig: BuildConfig,
-    private val appStringsAnalytics: AppStringsSyncRecorder
+    internal val appStringsAnalytics: AppStringsSyncRecorder
 ) : BaseStateVMInteractor<SplashParams, AppConfigState, SplashVM>(
     dispatchers,
     coroutineExceptionHandler,
@@ -93,14 +93,14 @@ class SplashInteractor(
     private val animationCompletedFlow = MutableSharedFlow<Boolean>(replay = 1)
     // Written only by AppStringsRepoHandler, on success and on failure alike. If the remote config
     // stream never emits, the splash flow waits here forever.
-    private val stringFetchCompletedFlow = MutableSharedFlow<Boolean>(replay = 1)
+    internal val stringFetchCompletedFlow = MutableSharedFlow<Boolean>(replay = 1)
     // Passed into the error screen params, so that screen follows the retry loading state. A retry
     // sets it to true, and success or failure sets it back to false.
     private val loadingState = MutableSharedFlow<Boolean>(replay = 1)
     // Must be set before didBecomeActive runs. AppUpdateHandler and InitHandler use it, and
     // reading it earlier throws UninitializedPropertyAccessException.
     lateinit var router: StagingErrorController
-    private val locale: Locale = appLanguageRepo.value
+    internal val locale: Locale = appLanguageRepo.value
 
     companion object
 
