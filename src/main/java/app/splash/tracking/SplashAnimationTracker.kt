@@ -1,8 +1,8 @@
 package app.splash.tracking
 
 import `in`.porter.customerapp.shared.root.splash.splahanimation.data.entities.SplashAnimationDetails
-import json.mapToJsonString
-import json.toMap
+import app.json.mapToJsonString
+import app.json.toMap
 import app.prefs4.AppCacheKey
 import app.prefs4.ReadWritePrefs
 import app.splash2.SplashStore
