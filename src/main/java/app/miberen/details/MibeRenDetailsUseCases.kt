@@ -44,7 +44,7 @@ class MibeRenDetailsUseCases(private val draftOrderRepo: MayBeRefreshableList) {
             if (findOrderByCrn(order.crn) != null) null else order.pickupTime.unixMillisDouble
         // Stops once a draft carries this CRN, the pickup time has passed, or the order is no
         // longer unallocated.
-        return orderPickup == null || orderPickup < DateTimeUtils.now().unixMillisDouble || order !is TripOrder.ActiveTripOrder.UnallocatedTripOrder
+        return orderPickup == null || orderPickup < DateTimeUtils.now().unixMillisDouble || order !is TripOrder.ActiveTripOrder.UnallocatedTripsOrder
     }
 
     /**
@@ -58,7 +58,7 @@ class MibeRenDetailsUseCases(private val draftOrderRepo: MayBeRefreshableList) {
         draftOrderRepo.lastValue
             ?.filterIsInstance<DraftOrderDM>()
             ?.any {
-                it.newOrderCrn == crn && it.isExpressBooking()
+                it.newOrderCrn == crn && it.isExpressBooking
             } ?: false
 
     /**
@@ -66,7 +66,7 @@ class MibeRenDetailsUseCases(private val draftOrderRepo: MayBeRefreshableList) {
      */
     fun maybeGetScheduledDateAndTime(crn: String): String? {
         val draftOrder = findOrderByCrn(crn) ?: return null
-        if (draftOrder.isExpressBooking()) return null
+        if (draftOrder.isExpressBooking) return null
         return ScheduledBookingTimeFormatter.invoke(
             draftOrder.scheduledDate,
             draftOrder.scheduledStartTime,

@@ -276,14 +276,14 @@ internal class MibeRenMapper(
 
         val ralvaTixItemInfoVM =
             AssistItemLookup.getRalvaTixItemInfo(order.sourceTag)?.let {
-                RalvaTixItemDetails(
+                RalvaTixItemDetailsVM(
                     loadDescription = when (it.itemDetails) {
                         is AssistItemDetails.CatalogItemDetails -> mibeRenDetailsStrings.getString(mibeRenDetailsStrings.totalItemString, it.loadDescription)
                         else -> it.loadDescription
                     },
-                    selectedListName = it.itemDetails.ralvaTixServiceInfo.description,
-                    selectedListImage = it.itemDetails.ralvaTixServiceInfo.iconUrl,
-                    viewItemsListText = mibeRenStrings.viewItemDetails
+                    serviceType = it.itemDetails.ralvaTixServiceInfo.description,
+                    serviceTypeIcon = it.itemDetails.ralvaTixServiceInfo.iconUrl,
+                    viewItemString = mibeRenStrings.viewItemDetails
                 )
             }
 
