@@ -15,8 +15,8 @@ object OrderRouteTitleFormatter {
         // Rental titles append the localized label after a space, giving the vehicle name, a
         // space, then the label for that locale.
         return when (order.routeDetails) {
-            is RouteDetails.OnDemandRouteDetails -> order.vehicle.displayName
-            is RouteDetails.RentalRouteDetails -> {
+            is RouteDetails.OnDemand -> order.vehicle.displayName
+            is RouteDetails.Rental -> {
                 Helpers.concatThree(
                     order.vehicle.displayName,
                     " ",
@@ -30,9 +30,9 @@ object OrderRouteTitleFormatter {
      * Declared at object level, so this StringRes is built once and reused on every call.
      */
     private val hourlyLabel = StringRes(
-        en_IN = "Hourly",
-        hi_IN = "समयानुकूल",
-        bn_IN = "\u09ad\u09be\u09a1\u09bc\u09be",
-        kr_KR = "kira",
+        englishStr = "Hourly",
+        hindiStr = "समयानुकूल",
+        banglaStr = "\u09ad\u09be\u09a1\u09bc\u09be",
+        turkishStr = "kira",
     )
 }

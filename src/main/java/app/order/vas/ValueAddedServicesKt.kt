@@ -27,7 +27,7 @@ public fun List<ValueAddedService>.maybeGetDeliveryNoteVas(): ValueAddedService.
  */
 public fun List<ValueAddedService>.maybeGetHardCopyDeliveryNote(): DeliveryNoteDocument? {
     return this.maybeGetDeliveryNoteVas()?.list?.firstOrNull {
-        it is DeliveryNoteDocument.HardCopyDocument
+        it is DeliveryNoteDocument.HardCopy
     }
 }
 
@@ -37,6 +37,6 @@ public fun List<ValueAddedService>.maybeGetLabourVas(): ValueAddedService.Labour
 
 public fun List<ValueAddedService>.maybeGetSoftCopyDeliveryNote(): DeliveryNoteDocument? {
     return this.maybeGetDeliveryNoteVas()?.list?.firstOrNull {
-        it is DeliveryNoteDocument.SoftCopyDocument
+        it is DeliveryNoteDocument.SoftCopy
     }
 }

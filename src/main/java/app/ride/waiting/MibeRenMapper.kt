@@ -25,18 +25,18 @@ import app.ride.waiting.MibeRenDetailsVM.FareDetailsVM
 import app.ride.waiting.MibeRenDetailsVM.OrderOutcome
 import app.ride.waiting.MibeRenDetailsVM.UnallocatedOrderDetailsVM
 import app.ride.waiting.MibeRenDetailsVM.VehicleDetailsVM
-import ralvatix.AssistItemDetails
-import app.order5.AssistItemLookup
-import money.toCurrencyString
+import app.order5.RalvaTixItemDetails
+import ralvatix.getRalvaTixItemInfo
+import app.ui.res.toCurrencyString
 import app.retry3.NumberFormatter
 import app.torvedor.OrderRouteTitleFormatter
 import app.ui.theme.AppColors
-import tripmodels.RouteDetails
+import app.fare3.RouteDetails
 import app.fare3.TripOrder.ActiveTripOrder
-import tripmodels.WaypointInfo
-import tripmodels.toAddress
+import app.fare3.RestrictionState
+import app.fare3.toAddress
 import app.order.vas.ValueAddedService.LabourVas
-import vas.maybeGetLabourVas
+import app.order.vas.maybeGetLabourVas
 import app.flow.StringAwareBase
 import waypoints.WaypointsConfirmationVM
 
@@ -81,10 +81,10 @@ internal class MibeRenMapper(
         val vehicleDetailsVM = if (order is ActiveTripOrder.InProgressTripOrder) {
             VehicleDetailsVM(
                 vehicleIconUrl = order.vehicle.icons.selected,
-                vehicleName = OrderRouteTitleFormatter(order = order, strings = getStringProvider()),
+                vehicleName = OrderRouteTitleFormatter(order = order, stringProvider = stringProvider),
                 vehicleNumber = order.driver.vehicleNumber,
                 driverName = order.driver.name,
-                labourInfo = maybeGetLabourVas(order.valueAddedServices)?.let { vas ->
+                labourInfo = order.valueAddedServices.maybeGetLabourVas()?.let { vas ->
                     when (vas) {
                         LabourVas.LabourVasIncluded -> mibeRenDetailsStrings.helper
                         LabourVas.LabourVasNone -> mibeRenDetailsStrings.helperPlusLabour
@@ -101,8 +101,8 @@ internal class MibeRenMapper(
             val paymentModeVM = FareDetailsVM.PaymentModeVM(
                 paymentMode = estimatedFareDetails.paymentMode,
                 title = when (estimatedFareDetails.paymentMode) {
-                    TripsPaymentMode.Cash -> getStringProvider().getString(BookingStrings.cash)
-                    TripsPaymentMode.Paytm -> getStringProvider().getString(BookingStrings.paytm)
+                    TripsPaymentMode.Cash -> stringProvider.getString(BookingStrings.cash)
+                    TripsPaymentMode.Paytm -> stringProvider.getString(BookingStrings.paytm)
                     // Business accounts show the account brand name. Without one, the enum
                     // constant's name is shown as-is.
                     TripsPaymentMode.BusinessAccount -> businessCustomer?.account?.brandName ?: estimatedFareDetails.paymentMode.name
@@ -160,8 +160,8 @@ internal class MibeRenMapper(
                 when (order.vehicle.serviceType) {
                     ServiceType.trucks ->
                         VehicleItem.Trucks(
-                            bookAnyVehicleButtonText = mibeRenDetailsStrings.getString(mibeRenDetailsStrings.bookAnyVehicleButtonLabel, state.bookAnyVehicleSection.suggestedVehicleName ?: vehicleDisplayName),
-                            bookAnyVehicleMessage = mibeRenDetailsStrings.getString(mibeRenDetailsStrings.bookAnyVehicleMsg, vehicleDisplayName)
+                            vehicleDisplayName = mibeRenDetailsStrings.getString(mibeRenDetailsStrings.bookAnyVehicleButtonLabel, state.bookAnyVehicleSection.suggestedVehicleName ?: vehicleDisplayName),
+                            bookVehicleMsg = mibeRenDetailsStrings.getString(mibeRenDetailsStrings.bookAnyVehicleMsg, vehicleDisplayName)
                         )
 
                     ServiceType.two_wheeler -> VehicleItem.TwoWheeler(mibeRenDetailsStrings.bookTwoWheelerLabel)
@@ -230,12 +230,12 @@ internal class MibeRenMapper(
             isDropEditCtaVisible = state.isDropEditCtaVisible && showEditOrderSection,
             isAddStopsCtaVisible = isAddStopsCtaVisible,
             pickupAddress = buildAddressVM(state) {
-                it.pickupDetails
+                it.pickup
             },
             dropAddress = buildAddressVM(state) {
-                it.dropDetails
+                (it as? RouteDetails.OnDemand)?.dropOff
             },
-            stopsVM = (state.order.liveTripsOrder.routeDetails.waypointInfo as? WaypointInfo.HasWaypoints)?.waypoints.orEmpty()
+            stopsVM = (state.order.liveTripsOrder.routeDetails.waypointInfo as? RestrictionState.Has)?.waypoints.orEmpty()
                 .takeIf { it.isNotEmpty() }
                 ?.let {
                     EditOrderVM.StopsVM(
@@ -250,10 +250,10 @@ internal class MibeRenMapper(
                 editOrderBtnTxt = mibeRenDetailsStrings.editOrderBtnTxt,
                 viewDetailsTxt = mibeRenDetailsStrings.viewDetailsTxt,
                 multipleStopsTxt = mibeRenDetailsStrings.multipleStopsTxt,
-                addStopsTxt = if (editStopsEnabled.not() || (state.order.liveTripsOrder.routeDetails.waypointInfo as? WaypointInfo.HasWaypoints)?.waypoints.orEmpty().isEmpty()) {
+                addStopsTxt = if (editStopsEnabled.not() || (state.order.liveTripsOrder.routeDetails.waypointInfo as? RestrictionState.Has)?.waypoints.orEmpty().isEmpty()) {
                     mibeRenDetailsStrings.addStopsTxt
                 } else {
-                    val stops = (state.order.liveTripsOrder.routeDetails.waypointInfo as? WaypointInfo.HasWaypoints)?.waypoints?.size ?: 0
+                    val stops = (state.order.liveTripsOrder.routeDetails.waypointInfo as? RestrictionState.Has)?.waypoints?.size ?: 0
                     when (stops) {
                         // One or two existing waypoints offer add-or-edit. Three or more offer
                         // edit only.
@@ -269,16 +269,16 @@ internal class MibeRenMapper(
                 editOrderBg = AppColors.grayF4F4F4
             ),
             isPickUpStarted = state.isPickupTripStarted,
-            isThreeStopsEditable = editStopsEnabled && (params.liveOrder.liveTripsOrder.routeDetails.waypointInfo as? WaypointInfo.HasWaypoints)?.let {
+            isThreeStopsEditable = editStopsEnabled && (params.liveOrder.liveTripsOrder.routeDetails.waypointInfo as? RestrictionState.Has)?.let {
                 it.waypoints != null && it.waypoints.size == 3 && showEditOrderSection
             } ?: false,
         )
 
         val ralvaTixItemInfoVM =
-            AssistItemLookup.getRalvaTixItemInfo(order.sourceTag)?.let {
+            getRalvaTixItemInfo(order.sourceTag)?.let {
                 RalvaTixItemDetailsVM(
                     loadDescription = when (it.itemDetails) {
-                        is AssistItemDetails.CatalogItemDetails -> mibeRenDetailsStrings.getString(mibeRenDetailsStrings.totalItemString, it.loadDescription)
+                        is RalvaTixItemDetails.CatalogItemDetails -> mibeRenDetailsStrings.getString(mibeRenDetailsStrings.totalItemString, it.loadDescription)
                         else -> it.loadDescription
                     },
                     serviceType = it.itemDetails.ralvaTixServiceInfo.description,
@@ -303,7 +303,7 @@ internal class MibeRenMapper(
             downloadNowText = mibeRenDetailsStrings.downloadTxt,
             editOrderVM = editOrderVM,
             ralvaTixItemInfoVM = ralvaTixItemInfoVM,
-            waitingTimerVM = getWaitingTimerVM(order, isFreeWaitingOver = state.isFreeWaitingTimeOver),
+            waitingTimerVM = getWaitingTimerVM(order, isFreeWaitingTimeOver = state.isFreeWaitingTimeOver),
             etaInMins = state.mibeRenEtaInMins?.let {
                 // Any ETA of 1 or less, including 0, is shown with the singular string as "1".
                 if (it > 1) mibeRenStrings.getString(mibeRenStrings.inMinutes, it.toString())
@@ -396,11 +396,11 @@ internal class MibeRenMapper(
 
     val waypointsConfirmationVM: WaypointsConfirmationVM
         get() = WaypointsConfirmationVM(
-            doYouHaveMultipleStops = mibeRenStrings.doYouHaveMultipleStops,
-            wayPointOrderMsg = mibeRenStrings.wayPointOrderMsg,
-            fareChangeMsg = mibeRenStrings.fareChangeMsg,
-            cancelBtnTitle = mibeRenStrings.cancel,
-            confirmBtnTitle = mibeRenStrings.confirmCTALabel
+            title = mibeRenStrings.doYouHaveMultipleStops,
+            message = mibeRenStrings.wayPointOrderMsg,
+            fareInfoMsg = mibeRenStrings.fareChangeMsg,
+            cancelCTALabel = mibeRenStrings.cancel,
+            confirmCTALabel = mibeRenStrings.confirmCTALabel
         )
 
     companion object

@@ -18,7 +18,7 @@ internal fun MibeRenMapper.getWaitingTimerVM(
     isFreeWaitingTimeOver: Boolean
 ): WaitingTimerVM? {
     return when (liveTripsOrder) {
-        is TripOrder.ActiveTripOrder.InProgressTripOrder.NotStartedTripOrder -> {
+        is TripOrder.ActiveTripOrder.InProgressTripOrder.NotStartedTripsOrder -> {
             // Without free waiting time no timer is shown.
             liveTripsOrder.freeWaitingTimeData?.toInt()?.let {
                 val waitingRate = liveTripsOrder.waitingRateDescData
@@ -32,7 +32,7 @@ internal fun MibeRenMapper.getWaitingTimerVM(
                             markArriveDropTime = liveTripsOrder.markArrivedDropTimeStamp ?: 0L,
                             tripStartedTime = liveTripsOrder.tripStartedTimeStamp ?: 0L,
                             tripEndedTime = liveTripsOrder.tripEndedTimeStamp ?: 0L,
-                            midWaypoints = liveTripsOrder.midWaypoints?.sortedBy { it.midWaypointId }
+                            midWaypoints = liveTripsOrder.midWaypoints?.sortedBy { it.index }
                         ),
                         isFreeWaitingTimeOver = isFreeWaitingTimeOver,
                         waitingRatePerMin = liveTripsOrder.waitingRatePerMinData ?: 0f,
@@ -41,7 +41,7 @@ internal fun MibeRenMapper.getWaitingTimerVM(
             }
         }
 
-        is TripOrder.ActiveTripOrder.InProgressTripOrder.StartedTripOrder -> {
+        is TripOrder.ActiveTripOrder.InProgressTripOrder.StartedTripsOrder -> {
             liveTripsOrder.freeWaitingTime?.let {
                 val waitingRate = liveTripsOrder.waitingRateDesc
                     ?: error("Waiting rate per minute must be provided")
