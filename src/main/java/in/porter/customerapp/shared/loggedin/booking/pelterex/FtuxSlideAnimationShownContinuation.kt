@@ -6,6 +6,6 @@ internal class FtuxSlideAnimationShownContinuation(
 
     suspend operator fun invoke() {
         // Runs once the slide animation has been shown, allowing the bottom container to show.
-        interactor.orderLocationRepository.updateCanShowBottomContainer(canShow = true)
+        interactor.orderLocationRepository.updateCanShowBottomContainer(canShowBottomContainer = true)
     }
 }
