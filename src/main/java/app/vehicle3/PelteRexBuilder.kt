@@ -46,7 +46,7 @@ import app.vehicleselection5.VehicleSelectionViewModel
 import app.bottomsheet3.VehicleSelectionMapper
 import coupon.BestCouponFetcher
 import `in`.porter.customerapp.shared.loggedin.booking.pelterex.PelteRexInteractor
-import `in`.porter.customerapp.shared.loggedin.booking.pelterex.vehiclevariantselection.VehicleVariantSelectionStore
+import `in`.porter.customerapp.shared.loggedin.booking.pelterex.vehiclevariantselection.MaxTimeSelectedVehicleStore
 import `in`.porter.customerapp.shared.remoteconfig.RemoteConfig
 import `in`.porter.customerapp.shared.review.checkout.repos.loadassistawareness.RalvaTixAwarenessStore
 import location.callback.PorterLatLongCallback
@@ -187,7 +187,7 @@ class PelteRexBuilder {
             isNewVehicleAnimationEnabled,
             getNewVehicleAnimationConfig,
             isProofOfDeliveryFeatureEnabled,
-            VehicleVariantSelectionStore(rootPrefs),
+            MaxTimeSelectedVehicleStore(rootPrefs),
             appLifeCycleEventStream,
             veldaLiaService,
             MultipleVasEligibility(

@@ -83,7 +83,7 @@ class CheckVeldaLiaServiceability(
         isOnHome: Boolean,
     ): VeldaLiaServiceabilityResult {
         // Pickup comes from the last home-order value.
-        val pickupPlace = homeOrderRepo.lastValue.pickupPlace
+        val pickupPlace = homeOrderRepo.lastValue?.pickupPlace
         val pickupLocation = pickupPlace?.location
         // Without a pickup location, no request is made, the holder is left unchanged, and the
         // result is NotServiceable.

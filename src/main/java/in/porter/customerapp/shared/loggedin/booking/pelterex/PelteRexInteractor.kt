@@ -41,7 +41,7 @@ import app.velbenix.events.VehicleSelectionTracker
 import app.veldalia.CheckVeldaLiaServiceability
 import coupon.BestCouponFetcher
 import homeorder.HomeOrderRepo
-import `in`.porter.customerapp.shared.loggedin.booking.pelterex.vehiclevariantselection.VehicleVariantSelectionStore
+import app.vehicleselection3.VehicleSelectionView2
 import `in`.porter.customerapp.shared.review.checkout.repos.loadassistawareness.RalvaTixAwarenessStore
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -91,7 +91,7 @@ class PelteRexInteractor internal constructor(
     internal val isNewVehicleAnimationEnabled: ShouldShowNewVehicleAnimation2,
     internal val getNewVehicleAnimationConfig: GetFtuxVehicleAnimationConfig,
     internal val isProofOfDeliveryFeatureEnabled: ProofOfDeliveryEligibility,
-    internal val vehicleVariantSelectionStore: VehicleVariantSelectionStore,
+    internal val maxTimeSelectedVehicleRepo: VehicleSelectionView2,
     internal val appLifeCycleEventStream: StateReader,
     internal val veldaLiaService: VeldaLiaApi,
     internal val multipleVasEligibility: MultipleVasEligibility,

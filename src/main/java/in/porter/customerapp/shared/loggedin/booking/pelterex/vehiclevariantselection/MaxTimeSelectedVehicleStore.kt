@@ -4,11 +4,11 @@ import app.json.JsonHolder
 import kotlinx.serialization.builtins.ListSerializer
 import app.prefs4.PreferenceKey
 import app.prefs4.ReadWriteKeyedPrefs
-import vehicleselection.VehicleSelectionView
-import vehicleselection.removeFirstItem
+import app.vehicleselection3.VehicleSelectionView2
+import kotlin.collections.removeFirst as removeFirstItem
 
 class MaxTimeSelectedVehicleStore(private val rootPrefs: ReadWriteKeyedPrefs) :
-    VehicleSelectionView {
+    VehicleSelectionView2 {
 
     override fun fetchMaxTimeSelectedVehicles(): List<MaxTimeSelectedVehicle>? {
         return rootPrefs.readObject(
