@@ -23,7 +23,7 @@ class VehicleSelectionViewModel(
         hasVariantVehicle = false,
         sequencedVehicleWithVariants = emptyList()
     )
-    override fun getInitState(): PelteRexState = initialState
+    override val initState: PelteRexState get() = initialState
 
     /**
      * Passing null clears any previously stored discount.
