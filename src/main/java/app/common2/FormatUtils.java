@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 import org.apache.commons.lang3.math.NumberUtils;
 
 public final class FormatUtils {
-    static final Pattern EMAIL_ADDRESS_PATTERN = Pattern.compile("\\A^([\\w-]+(?:\\.[\\w-]+)*)@((?:[\\w-]+\\.)*\\w[\\w-]{0,66})\\.([a-z]{2,6}(?:\\.[a-z]{2})?)$\\z");
+    public static final Pattern EMAIL_ADDRESS_PATTERN = Pattern.compile("\\A^([\\w-]+(?:\\.[\\w-]+)*)@((?:[\\w-]+\\.)*\\w[\\w-]{0,66})\\.([a-z]{2,6}(?:\\.[a-z]{2})?)$\\z");
 
     /**
      * Non-numeric input is returned unchanged. z picks the format with a space. A negative value
