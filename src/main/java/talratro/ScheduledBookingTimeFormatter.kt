@@ -1,8 +1,8 @@
 package talratro
 
 import customerapp.base.runSafelyNonSuspendingWithLogger
-import datetime.DateFormat
-import datetime.parse
+import com.soywiz.klock.DateFormat
+import com.soywiz.klock.parse
 import `in`.porter.customerapp.shared.review.checkout.CheckoutBooking
 
 object ScheduledBookingTimeFormatter {
@@ -32,17 +32,16 @@ object ScheduledBookingTimeFormatter {
     operator fun invoke(bookingData: CheckoutBooking.ScheduleBooking): String =
         runSafelyNonSuspendingWithLogger(
             tag = "ScheduledBookingTimeFormatter",
-            message = "Date/time parsing failed for bookingData or input params",
-            messageSupplier = {
-                "bookingData= $bookingData"
-            }
-        ) {
-            invoke(
-                scheduledDate = bookingData.customerScheduledDate.orEmpty(),
-                startTime = bookingData.customerScheduledSlotStartTime.orEmpty(),
-                endTime = bookingData.customerScheduledSlotEndTime.orEmpty()
-            )
-        }
+            message = "Date/time parsing failed for bookingData or input params: bookingData= $bookingData",
+            block = {
+                invoke(
+                    scheduledDate = bookingData.scheduleDate.date,
+                    startTime = bookingData.selectedSlot.startTime,
+                    endTime = bookingData.selectedSlot.endTime
+                )
+            },
+            onError = { "" }
+        )
 
     operator fun invoke(
         scheduledDate: String,
@@ -51,19 +50,17 @@ object ScheduledBookingTimeFormatter {
     ): String =
         runSafelyNonSuspendingWithLogger(
             tag = "ScheduledBookingTimeFormatter",
-            message = "Failed to format: $scheduledDate, $startTime, $endTime",
-            messageSupplier = {
-                "scheduledDate=$scheduledDate, startTime=$startTime, endTime=$endTime"
-            }
-
-        ) {
-            // With startTime "10:00 AM" and endTime "12:00 PM" this gives "<short month> <day>,
-            // 10:00 - 12:00". The day has no leading zero.
-            formatMonthDay(scheduledDate) +", "+stripAmPm(startTime) +" - "+stripAmPm(endTime)
-        }
+            message = "Failed to format: scheduledDate=$scheduledDate, startTime=$startTime, endTime=$endTime",
+            block = {
+                // With startTime "10:00 AM" and endTime "12:00 PM" this gives "<short month> <day>,
+                // 10:00 - 12:00". The day has no leading zero.
+                formatMonthDay(scheduledDate) +", "+stripAmPm(startTime) +" - "+stripAmPm(endTime)
+            },
+            onError = { "" }
+        )
 
 
-    private fun formatMonthDay(scheduledDate: String): String {
+    fun formatMonthDay(scheduledDate: String): String {
         // Expects the ISO form yyyy-MM-dd. Any other shape fails to parse.
         val scheduledDate = DateFormat("yyyy-MM-dd").parse(scheduledDate)
         return scheduledDate.month.localShortName+" "+scheduledDate.dayOfMonth
@@ -72,7 +69,7 @@ object ScheduledBookingTimeFormatter {
      * Removes each am/pm marker and at most one whitespace before it, so "10:00 AM" becomes
      * "10:00". Mixed case such as "Am" is left in place.
      */
-    private fun stripAmPm(timeString: String): String =
+    fun stripAmPm(timeString: String): String =
         timeString.replace(
             regex = "\\s?$amPmRegex".toRegex(),
             replacement = ""
@@ -81,23 +78,18 @@ object ScheduledBookingTimeFormatter {
     fun getPickupTime(scheduledDate: String, startTime: String): String {
         return runSafelyNonSuspendingWithLogger(
             tag = "ScheduledBookingTimeFormatter",
-            message = "Failed to format: $scheduledDate, $startTime",
-            messageSupplier = {
-                "scheduledDate=$scheduledDate, startTime=$startTime"
-            }
-        ) {
-            "${formatMonthDay(scheduledDate)} at ${stripAmPm(startTime)}"
-        }
+            message = "Failed to format: scheduledDate=$scheduledDate, startTime=$startTime",
+            block = { "${formatMonthDay(scheduledDate)} at ${stripAmPm(startTime)}" },
+            onError = { "" }
+        )
     }
 
     fun getUnixMilliSecFromDateString(scheduledDate: String, timeString: String): Double? {
         return runSafelyNonSuspendingWithLogger(
             tag = "ScheduledBookingTimeFormatter",
-            message = "Failed to convert to unix millis: $scheduledDate, $timeString",
-            messageSupplier = {
-                "scheduledDate=$scheduledDate, timeString=$timeString"
-            }
-        ) {
+            message = "Failed to convert to unix millis: scheduledDate=$scheduledDate, timeString=$timeString",
+            onError = { null },
+            block = {
             // timeString must be a two-digit 12-hour time with a marker, such as "09:30 AM". The
             // text for "a" follows the default locale.
             val localDateTime = java.time.LocalDateTime.parse(
@@ -107,6 +99,6 @@ object ScheduledBookingTimeFormatter {
             // The local time is read as UTC, not the device zone, and milliseconds are returned as
             // a Double.
             localDateTime.toInstant(java.time.ZoneOffset.UTC).toEpochMilli().toDouble()
-        }
+        })
     }
 }
