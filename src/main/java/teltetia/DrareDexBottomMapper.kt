@@ -19,7 +19,7 @@ class DrareDexBottomMapper : StringAwareBase<DrareDexBottomParams, DrareDexBotto
             Triple(showSessionExpiryView, showSomethingWentWrongView, showQuotationView)
         }
         // Fare data from state, paired with the string keys:
-        val updatedStrings = TelteTiaStrings.run {
+        val updatedStrings = TelteTiaStrings.INSTANCE.run {
             Pair(state.drareDexData, this)
         }
         // This is TelteTiaStrings itself, which holds the string keys, not fare data.

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import app.flow.Renderer2;
 import kotlin.Unit;
 
- public interface QuotationEvents extends Renderer2<QuotationState> {
+ public interface QuotationEvents extends Renderer2<DrareDexBottomVM> {
 	@NotNull
 	Flow<Unit> didQuotationAcceptTap();
 

@@ -6,8 +6,8 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.entities.TripsPaymentMod
  * Gives the lower-case string for each payment mode. The when has no else, so a new
  * TripsPaymentMode value fails to compile until it gets a string here.
  */
-val TripsPaymentMode.name: String
-    get() = when (this) {
+fun TripsPaymentMode.getName(): String =
+    when (this) {
         TripsPaymentMode.Cash -> "cash"
         TripsPaymentMode.Paytm -> "paytm"
         TripsPaymentMode.BusinessAccount -> "business_account"

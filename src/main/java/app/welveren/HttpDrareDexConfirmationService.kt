@@ -4,7 +4,6 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.pelvano.data.mod
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.pelvano.data.model.FareConfirmationResponseAM
 import app.fare.update.FareConfirmationFetcher
 import app.json.JsonHolder
-import app.network.routes.ApiRouteFunction
 import app.util3.HttpClientProvider
 import hosts.HostResolver
 import io.ktor.client.request.header
@@ -13,6 +12,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import io.ktor.http.path
 import kotlinx.serialization.json.Json
 
 class HttpDrareDexConfirmationService(
@@ -21,7 +21,7 @@ class HttpDrareDexConfirmationService(
     override suspend fun fetchDrareDexConfirmation(am: EditConfirmationRequestAM): FareConfirmationResponseAM {
         val json = JsonHolder.json.encodeToString(EditConfirmationRequestAM.serializer(), am)
         val response = clientProvider.get().put {
-            url(ApiRouteFunction(15))
+            url { path("orders", "edit", "confirm_edit") }
             header("host_type", HostResolver.HostType.CUSTOMERAPP_GATEWAY.type)
             contentType(ContentType.Application.Json)
             setBody(json)

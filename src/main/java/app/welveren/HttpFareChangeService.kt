@@ -6,7 +6,12 @@ import `in`.porter.customerapp.shared.network.SimpleApiException
 import app.fare.update.FareChangeFetcher
 import app.http.continuation.post
 import app.json.JsonHolder
-import app.searchlocation2.ActionReducer
+import hosts.HostResolver
+import io.ktor.client.request.header
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.http.path
 import app.util3.HttpClientProvider
 
 class HttpFareChangeService(
@@ -18,8 +23,12 @@ class HttpFareChangeService(
         return clientProvider.get().post(
             JsonHolder.json,
             FareChangeAM.serializer(),
-            SimpleApiException.serializer(),
-            ActionReducer(am, 4)
-        )
+            SimpleApiException.serializer()
+        ) {
+            url { path("customers", "on_demand", "edit_quotations", "v2") }
+            header("host_type", HostResolver.HostType.CUSTOMERAPP_GATEWAY.type)
+            contentType(ContentType.Application.Json)
+            setBody(JsonHolder.json.encodeToString(QuotationRequestAM.serializer(), am))
+        }
     }
 }

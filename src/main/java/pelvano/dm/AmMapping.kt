@@ -11,7 +11,7 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.pelvano.data.mod
  * Arguments are positional and must follow QuotationRequestAM's order; route.map keeps point
  * order.
  */
-fun QuotationRequest.toAM(): QuotationRequestAM {
+fun QuotationRequestDM.toAM(): QuotationRequestAM {
     return QuotationRequestAM(
         vehicleId,
         details.toAM(),
@@ -42,7 +42,7 @@ fun BusinessOrderInfoDM.toAM() = BusinessOrderInfoAM(
 /**
  * Field order must match RouteAM's constructor parameters.
  */
-fun RoutePoint.toAM(): RouteAM {
+fun RoutePointDM.toAM(): RouteAM {
     return RouteAM(
         type,
         latitude,

@@ -4,5 +4,5 @@ package pelvano.dm
  * Holds exactly one non-null QuotationRequest.
  */
 data class FareRequestDM(
-    val quotationRequestDM: QuotationRequest
+    val quotationRequestDM: QuotationRequestDM
 )

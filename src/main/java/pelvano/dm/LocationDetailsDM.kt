@@ -4,7 +4,7 @@ package pelvano.dm
  * Pickup is always required; waypoint and drop details may be null.
  */
 data class LocationDetailsDM(
-    val pickupDetails: TripPointDetails,
-    val waypointDetails: WaypointDetails?,
-    val dropDetails: TripPointDetails?
+    val pickupDetails: TripPointDetailsDM,
+    val waypointDetails: WaypointDetailsDM?,
+    val dropDetails: TripPointDetailsDM?
 )

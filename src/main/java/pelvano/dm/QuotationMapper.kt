@@ -7,6 +7,7 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.pelvano.data.mod
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.pelvano.data.model.TripPointDetailsAM
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.pelvano.data.model.WaypointAM
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.pelvano.data.model.WaypointDetailsAM
+import serializers4.toAM
 
 /**
  * Ids and timestamp pass through unchanged; only nested models are converted.

@@ -2,6 +2,7 @@ package tripdetails.draft
 
 import `in`.porter.customerapp.shared.loggedin.torvedor.entities.TripsPaymentMode
 import `in`.porter.kmputils.commons.ui.colors.Color
+import app.ride.waiting.RalvaTixItemDetailsVM as RalvaTixItemInfoVM
 
 /**
  * Fare details and bottom actions are always present; the order, vehicle and load-assist sections

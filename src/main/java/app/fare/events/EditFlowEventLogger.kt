@@ -9,7 +9,7 @@ import app.fare.events.UpdateFareBottomEvent.UpdateFareBottomViewEvent
 import app.fare3.RouteDM
 import app.fare3.StopType
 import app.fare3.TripOrder.ActiveTripOrder
-import app.stops.OrderLocation
+import app.stops.Location2 as OrderLocation
 import app.tripedit.EditType
 
 /**
@@ -103,7 +103,7 @@ class EditFlowEventLogger(orderId: String, eventRecorder: EventRecorder) :
      */
     private fun editTypeSource(editType: EditType): String = when (editType) {
         EditType.Pickup -> "pickup_edit"
-        EditType.Drop -> "drop_edit"
+        EditType.DropOff -> "drop_edit"
         EditType.Waypoint -> "waypoint_edit"
     }
 

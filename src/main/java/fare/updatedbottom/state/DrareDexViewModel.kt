@@ -25,7 +25,8 @@ class DrareDexViewModel(
         showQuotationView = false,
     )
 
-    override fun getInitState(): DrareDexBottomState = initialState
+    override val initState: DrareDexBottomState
+        get() = initialState
 
     suspend fun updateFareData(fareData: FareData): DrareDexBottomState = updateState {
         it.copy(drareDexData = fareData)

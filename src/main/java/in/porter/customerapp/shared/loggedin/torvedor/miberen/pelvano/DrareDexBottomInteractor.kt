@@ -8,7 +8,7 @@ import app.fare3.EditedCount
 import app.fare3.LatLng2
 import app.fare3.RestrictionState
 import app.fare3.RouteDM
-import tripmodels.RouteDetails.OnDemandRouteDetails
+import app.fare3.RouteDetails.OnDemand as OnDemandRouteDetails
 import app.fare3.StopType
 import app.fare3.TripOrder.ActiveTripOrder
 import app.fare3.TripsDataMapper
@@ -19,7 +19,7 @@ import app.language4.LocaleSettings
 import app.logger2.logger
 import app.stops.Location2
 import app.tripedit.CustomizedEditConfigData
-import datetime.DateTimeUtility
+import app.time.TimeSource as DateTimeUtility
 import app.ui.controls.UiController
 import app.ui.res.CrashExceptionHandler
 import fare.updatedbottom.state.FareData
@@ -34,14 +34,16 @@ import pelvano.dm.EditConfirmationRequestDM
 import pelvano.dm.FareChange
 import pelvano.dm.FareResponse
 import pelvano.dm.LocationDetailsDM
-import pelvano.dm.RoutePoint
-import pelvano.dm.TripPointDetails
-import pelvano.dm.WaypointDetails
+import pelvano.dm.RoutePointDM as RoutePoint
+import pelvano.dm.TripPointDetailsDM as TripPointDetails
+import pelvano.dm.WaypointDetailsDM as WaypointDetails
 import `in`.porter.customerapp.shared.loggedin.torvedor.entities.TripPlace
 import `in`.porter.customerapp.shared.loggedin.torvedor.entities.TripPlaceAddress
 import `in`.porter.customerapp.shared.model.PorterContact
 import `in`.porter.customerapp.shared.model.PorterLocation
-import tripservice.TripsFlowService
+import torvedor.TorveDorService
+import app.teltetia.GetQuotationLambda
+import app.teltetia.RefreshAcknowledgementLambda
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.launch
 import landania.ViewModelDispatchers
@@ -58,36 +60,36 @@ class DrareDexBottomInteractor(
     private val reducer: DrareDexViewModel,
     private val analytics: EditFlowEventLogger,
     private val uiUtility: UiController,
-    private val torveDorService: TripsFlowService,
+    private val torveDorService: TorveDorService,
     private val tripsDataMapper: TripsDataMapper,
-    private val drareDexService: FareChangeFetcher,
-    private val fareConfirmationService: FareConfirmationFetcher,
+    internal val drareDexService: FareChangeFetcher,
+    internal val fareConfirmationService: FareConfirmationFetcher,
     private val dateTimeUtility: DateTimeUtility,
-    private val drareDexUtility: EditOrderFareMapper
+    internal val drareDexUtility: EditOrderFareMapper
 ) : BaseStateVMInteractor<DrareDexBottomParams, DrareDexBottomState, DrareDexBottomVM>(
         dispatchers = dispatchers,
         coroutineExceptionHandler = coroutineExceptionHandler,
         reducer = reducer,
         vmMapper = vmMapper,
-        viewContent = appLanguageRepo.values,
+        localeStream = appLanguageRepo.values,
         presenter = presenter,
         params = params
     ) {
 
     private fun buildWaypointRequest(waypointInfo: RestrictionState): WaypointDetails {
         return when (waypointInfo) {
-            is RestrictionState.HasWaypoints -> {
+            is RestrictionState.Has -> {
                 // Waypoint positions are numbered from 1, so the second waypoint gets 2.
                 val waypointsData = waypointInfo.waypoints.mapIndexed { index, waypoint ->
                     drareDexUtility.createWaypointDetails(waypoint, index + 1)
                 }
-                WaypointDetails(hasWaypoint = true, waypoints = waypointsData)
+                WaypointDetails(hasWaypoints = true, waypoints = waypointsData)
             }
-            else -> WaypointDetails(hasWaypoint = false, waypoints = emptyList())
+            else -> WaypointDetails(hasWaypoints = false, waypoints = emptyList())
         }
     }
 
-    private suspend fun getEditConfirmationRequest(
+    internal suspend fun getEditConfirmationRequest(
         drareDexData: FareChange?,
         mibeRenOrderData: ActiveTripOrder,
         orderEditTarget: OrderEditTarget
@@ -104,9 +106,9 @@ class DrareDexBottomInteractor(
                 when (drareDexUtility.getEditType()) {
                     StopType.PICKUP -> {
                         LocationDetailsDM(
-                            pickup = createEditLocation(contact, place),
-                            waypoint = buildWaypointRequest(mibeRenOrderData.routeDetails.waypointInfo),
-                            drop = (mibeRenOrderData.routeDetails as? OnDemandRouteDetails)?.dropOff?.let {
+                            pickupDetails = createEditLocation(contact, place),
+                            waypointDetails = buildWaypointRequest(mibeRenOrderData.routeDetails.waypointInfo),
+                            dropDetails = (mibeRenOrderData.routeDetails as? OnDemandRouteDetails)?.dropOff?.let {
                                 val dropOffAddress = drareDexUtility.createAddressFromTripPlace(it)
                                 val dropOffContact = drareDexUtility.createContactFromPorterContact(it.contact)
                                 TripPointDetails(address = dropOffAddress, contact = dropOffContact)
@@ -124,19 +126,19 @@ class DrareDexBottomInteractor(
                         )
 
                         LocationDetailsDM(
-                            pickup = TripPointDetails(
+                            pickupDetails = TripPointDetails(
                                 address = pickupAddress,
                                 contact = pickupContact
                             ),
-                            waypoint = buildWaypointRequest(mibeRenOrderData.routeDetails.waypointInfo),
-                            drop = createEditLocation(contact, place)
+                            waypointDetails = buildWaypointRequest(mibeRenOrderData.routeDetails.waypointInfo),
+                            dropDetails = createEditLocation(contact, place)
                         )
                     }
                     else -> {
                         LocationDetailsDM(
-                            pickup = createEditLocation(contact, place),
-                            waypoint = buildWaypointRequest(mibeRenOrderData.routeDetails.waypointInfo),
-                            drop = (mibeRenOrderData.routeDetails as? OnDemandRouteDetails)?.dropOff?.let {
+                            pickupDetails = createEditLocation(contact, place),
+                            waypointDetails = buildWaypointRequest(mibeRenOrderData.routeDetails.waypointInfo),
+                            dropDetails = (mibeRenOrderData.routeDetails as? OnDemandRouteDetails)?.dropOff?.let {
                                 val dropOffAddress = drareDexUtility.createAddressFromTripPlace(it)
                                 val dropOffContact = drareDexUtility.createContactFromPorterContact(it.contact)
                                 TripPointDetails(address = dropOffAddress, contact = dropOffContact)
@@ -200,28 +202,28 @@ class DrareDexBottomInteractor(
                 val oldPickupDetails = mibeRenOrderData.routeDetails.waypointInfo
                 val waypointRestriction = (oldPickupDetails as? RestrictionState.CanHave)?.waypointRestriction
                 LocationDetailsDM(
-                    pickup = createEditLocation(pickupLocation.contactAddress.contact, pickupLocation.contactAddress.place),
-                    waypoint = buildWaypointRequest(
+                    pickupDetails = createEditLocation(pickupLocation.contactAddress.contact, pickupLocation.contactAddress.place),
+                    waypointDetails = buildWaypointRequest(
                         when {
                             waypointStops.isEmpty() -> RestrictionState.Unrestricted
                             waypointRestriction != null -> RestrictionState.CanHave(waypointRestriction)
-                            else -> RestrictionState.HasWaypoints(
+                            else -> RestrictionState.Has(
                                 waypointStops.map { stop ->
                                     TripPlaceAddress(
                                         place = TripPlace(
                                             location = stop.contactAddress.place.location,
                                             address = stop.contactAddress.place.address,
                                             doorStepAddress = stop.contactAddress.place.doorStepAddress,
-                                            locality = stop.contactAddress.place.locality ?: ""
+                                            landmarkAddress = stop.contactAddress.place.locality ?: ""
                                         ),
                                         contact = stop.contactAddress.contact,
-                                        placeName = (stop.contactAddress.place as? Place2.FavouritePlace)?.placeName
+                                        savedAddressName = (stop.contactAddress.place as? Place2.FavouritePlace)?.placeName
                                     )
                                 }
                             )
                         }
                     ),
-                    drop = createEditLocation(destinationLocation.contactAddress.contact, destinationLocation.contactAddress.place)
+                    dropDetails = createEditLocation(destinationLocation.contactAddress.contact, destinationLocation.contactAddress.place)
                 )
             }
         }
@@ -231,15 +233,15 @@ class DrareDexBottomInteractor(
         val currentTime = dateTimeUtility.now()
 
         return EditConfirmationRequestDM(
-            crn = crn,
-            quotationUUID = quotationUUID,
+            orderCrn = crn,
+            quotationUuid = quotationUUID,
             locationDetails = locationDetails,
             editedCount = EditedCount(
-                pickup = editedCount.pickup,
-                waypoint = editedCount.waypoint,
-                drop = editedCount.drop
+                editedCount.pickup,
+                editedCount.waypoint,
+                editedCount.drop
             ),
-            clientTime = currentTime.unixMillisLong
+            timestamp = currentTime.unixMillisLong
         )
     }
 
@@ -251,15 +253,15 @@ class DrareDexBottomInteractor(
         val mibeRenOrderData = currState.mibeRenOrder ?: return
         runCatching {
             uiUtility.withLoader(
-                block = { drareDexService.getFareChange(getEditConfirmationRequest(null, mibeRenOrderData, orderEditTarget)) }
+                block = { GetQuotationLambda(this, mibeRenOrderData, orderEditTarget)() }
             )
         }.onSuccess { fareChange ->
             reducer.updateFareData(FareData.Success(fareChange))
-            reducer.updateQuotationVisibility(visible = true)
+            reducer.updateQuotationVisibility(isEnabled = true)
         }.onFailure { e ->
             CrashExceptionHandler(e)
             analytics.recordEditAPIFailure(orderEditTarget.editOrderData.editType)
-            reducer.updateSomethingWentWrongVisibility(visible = true)
+            reducer.updateSomethingWentWrongVisibility(isEnabled = true)
         }
     }
 
@@ -269,17 +271,11 @@ class DrareDexBottomInteractor(
             // The return sits inside runCatching's inline lambda, so it leaves this whole function
             // and neither onSuccess nor onFailure runs.
             val mibeRenOrderData = currState.mibeRenOrder ?: return reducer.updateSomethingWentWrongVisibility(
-                visible = true
-            )
+                isEnabled = true
+            ).let { }
             uiUtility.withLoader(
                 block = {
-                    fareConfirmationService.refresh(
-                        getEditConfirmationRequest(
-                            drareDexData = (fareChange as? FareData.Success)?.fareChange,
-                            mibeRenOrderData = mibeRenOrderData,
-                            orderEditTarget = orderEditTarget
-                        )
-                    )
+                    RefreshAcknowledgementLambda(fareChange, this, mibeRenOrderData, orderEditTarget)()
                 }
             )
         }.onSuccess { editConfirmation ->
@@ -290,20 +286,20 @@ class DrareDexBottomInteractor(
         }.onFailure { e ->
             CrashExceptionHandler(e)
             analytics.recordEditAPIFailure(orderEditTarget.editOrderData.editType)
-            reducer.updateSomethingWentWrongVisibility(visible = true)
+            reducer.updateSomethingWentWrongVisibility(isEnabled = true)
         }
     }
 
     private suspend fun refreshOrderData(orderEditTarget: OrderEditTarget) {
         runCatching {
             uiUtility.withLoader(
-                block = { torveDorService.getPastAndOngoingTrips() }
+                block = { torveDorService.fetchTripDetail(params.editOrderType.editOrderData.orderCrn) }
             )
         }.onSuccess { tripDetailResponse ->
             val tripsData = tripsDataMapper.getTripsDataByTripDetailResponse(
-                tripsDetailsResponse = tripDetailResponse,
-                oldData = drareDexUtility.createEmptyTripData(
-                    emptyResponse = tripDetailResponse
+                response = tripDetailResponse,
+                tripsData = drareDexUtility.createEmptyTripData(
+                    data = tripDetailResponse
                 )
             )
             val activeOrder = tripsData.trips
@@ -319,9 +315,9 @@ class DrareDexBottomInteractor(
                     }
                     is OrderEditTarget.WaypointOrder -> {
                         analytics.logDrareDexScreenOpened(
-                            deliveryAmount = order.estimatedFareDetails.billDetails.amountPayable.toString(),
-                            deliveryLocations = orderEditTarget.briveTor.size.toString(),
-                            activeTripOrder = order,
+                            initialFare = order.estimatedFareDetails.billDetails.amountPayable.toString(),
+                            stopCount = orderEditTarget.briveTor.size.toString(),
+                            order = order,
                             briveTor = orderEditTarget.briveTor
                         )
                     }
@@ -331,7 +327,7 @@ class DrareDexBottomInteractor(
         }.onFailure { e ->
             CrashExceptionHandler(e)
             analytics.recordEditAPIFailure(orderEditTarget.editOrderData.editType)
-            reducer.updateSomethingWentWrongVisibility(visible = true)
+            reducer.updateSomethingWentWrongVisibility(isEnabled = true)
         }
     }
 
@@ -371,21 +367,21 @@ class DrareDexBottomInteractor(
     ) {
         // The response is stored before branching, so the state holds it for both success and
         // failure.
-        reducer.updateFareConfirmationData(fareData = fareResponse)
+        reducer.updateFareConfirmationData(fareResponse = fareResponse)
         when (fareResponse) {
-            is FareResponse.SuccessResponse -> {
+            is FareResponse.Success -> {
                 listener.onFareAcknowledgementSuccessfull()
             }
             is FareResponse.FailureResponse -> {
                 // Any failure hides the quotation before the status-specific handling runs.
-                reducer.updateQuotationVisibility(visible = false)
+                reducer.updateQuotationVisibility(isEnabled = false)
                 val failureResponse = fareResponse.failure
                 when (failureResponse.status) {
                     // A 401 opens the session expiry view, whose retry is handled by
                     // RetrySessionTapHandler.
                     401 -> {
                         analytics.recordSessionExpiryScreenOpen(editOrderData.editType)
-                        reducer.updateSessionExpiryVisibility(visible = true)
+                        reducer.updateSessionExpiryVisibility(isEnabled = true)
                     }
                     // A 422 shows the server message and is treated as a rejection of the
                     // quotation.
@@ -399,7 +395,7 @@ class DrareDexBottomInteractor(
                         // error view is shown.
                         CrashExceptionHandler((IllegalStateException("Status Code: ${failureResponse.status}, Message: ${failureResponse.message}")))
                         analytics.recordEditAPIFailure(editOrderData.editType)
-                        reducer.updateSomethingWentWrongVisibility(visible = true)
+                        reducer.updateSomethingWentWrongVisibility(isEnabled = true)
                     }
                 }
             }
@@ -552,17 +548,17 @@ class DrareDexBottomInteractor(
             }
 
             val editAddress = AddressDM(
-                lat = location.lat,
-                lng = location.lng,
-                address = addressString,
-                locality = locality,
-                doorStepAddress = doorStepAddress,
-                uuid = addressUuid
+                latitude = location.lat,
+                longitude = location.lng,
+                title = addressString,
+                subTitle = locality,
+                doorstep = doorStepAddress,
+                favUuid = addressUuid
             )
 
             val editContact = ContactDM(
                 name = contact.name,
-                phone = contact.mobile
+                number = contact.mobile
             )
 
             // A contact saved on the place replaces the passed contact only when both name and
@@ -572,7 +568,7 @@ class DrareDexBottomInteractor(
                 if (it.name.isNotEmpty() && it.mobile.isNotEmpty()) {
                     ContactDM(
                         name = it.name,
-                        phone = it.mobile
+                        number = it.mobile
                     )
                 } else {
                     editContact

@@ -9,20 +9,20 @@ import pelvano.dm.BusinessOrderInfoDM
 import pelvano.dm.ContactDM
 import pelvano.dm.EditCountDM
 import pelvano.dm.OrderDetailsDM
-import pelvano.dm.QuotationRequest
-import pelvano.dm.RoutePoint
-import editorderdm.Waypoint
+import pelvano.dm.QuotationRequestDM as QuotationRequest
+import pelvano.dm.RoutePointDM as RoutePoint
+import pelvano.dm.WaypointDM as Waypoint
 import app.teltetia.DrareDexBottomParams
-import stops.OrderLocation
+import app.stops.Location2 as OrderLocation
 import app.tripedit.EditType
 import app.fare3.LatestPathDM
 import app.fare3.RouteDM
-import tripmodels.RouteLatLng
+import app.fare3.LatLng2 as RouteLatLng
 import app.fare3.StopType
 import app.fare3.TaskStatus
 import app.fare3.TripOrder
 import app.fare3.TripsData
-import tripmodels.getName
+import app.fare3.getName
 
 class EditOrderFareMapper(val params: DrareDexBottomParams) {
 
@@ -35,12 +35,12 @@ class EditOrderFareMapper(val params: DrareDexBottomParams) {
 
   fun createAddressFromTripPlace(tripPlace: TripPlaceAddress): AddressDM =
     AddressDM(
-      lat = tripPlace.place.location.lat,
-      lng = tripPlace.place.location.lng,
-      addressLine = tripPlace.place.address ?: "",
-      landmark = tripPlace.place.landmarkAddress,
-      doorstepAddress = tripPlace.place.doorStepAddress,
-      extraDetails = null,
+      latitude = tripPlace.place.location.lat,
+      longitude = tripPlace.place.location.lng,
+      title = tripPlace.place.address ?: "",
+      subTitle = tripPlace.place.landmarkAddress,
+      doorstep = tripPlace.place.doorStepAddress,
+      favUuid = null,
     )
 
   fun createEmptyTripData(data: TripDetailResponse) =
@@ -50,7 +50,7 @@ class EditOrderFareMapper(val params: DrareDexBottomParams) {
     return Waypoint(
       address = createAddressFromTripPlace(tripPlace),
       contact = createContactFromPorterContact(tripPlace.contact),
-      priority = index,
+      sequence = index,
     )
   }
 
@@ -120,15 +120,15 @@ class EditOrderFareMapper(val params: DrareDexBottomParams) {
         // Credits count as applied only when present and not zero.
         OrderDetailsDM(
           geoRegionId = geoRegionId,
-          crnNumber = crn,
-          vasList = valueAddedServices.map { it },
+          orderCrn = crn,
+          valueAddedServices = valueAddedServices.map { it },
           paymentMode = estimatedFareDetails.paymentMode.getName(),
           businessOrderInfo =
             BusinessOrderInfoDM(
-              businessUuid = businessCustomer?.uuid,
+              customerUuid = businessCustomer?.uuid,
               accountUuid = businessCustomer?.account?.uuid,
             ),
-          isCreditsApplied = estimatedFareDetails.billDetails.prideFenApplied?.let { it.toDouble() != 0.0 } ?: false,
+          usePrideFen = estimatedFareDetails.billDetails.prideFenApplied?.let { it.toDouble() != 0.0 } ?: false,
         )
       }
 
@@ -139,8 +139,8 @@ class EditOrderFareMapper(val params: DrareDexBottomParams) {
               // Type and status are sent as lowercase enum names.
               RoutePoint(
                 type = it.type.name.lowercase(),
-                lat = it.latLng.lat,
-                lng = it.latLng.lng,
+                latitude = it.latLng.lat,
+                longitude = it.latLng.lng,
                 status = it.status.name.lowercase(),
               )
             }
@@ -153,8 +153,8 @@ class EditOrderFareMapper(val params: DrareDexBottomParams) {
 
     return QuotationRequest(
       vehicleId = vehicleId,
-      orders = orderDetails,
-      path = routePoints,
+      details = orderDetails,
+      route = routePoints,
       editCount = getCountForEdits(editOrderType),
     )
   }
@@ -243,8 +243,8 @@ class EditOrderFareMapper(val params: DrareDexBottomParams) {
 
             RoutePoint(
               type = type,
-              lat = lat,
-              lng = lng,
+              latitude = lat,
+              longitude = lng,
               status = status,
             )
           }
@@ -304,8 +304,8 @@ class EditOrderFareMapper(val params: DrareDexBottomParams) {
         this?.let {
           RoutePoint(
             type = it.type.name,
-            lat = it.latLng.lat,
-            lng = it.latLng.lng,
+            latitude = it.latLng.lat,
+            longitude = it.latLng.lng,
             status = it.status.name.lowercase(),
           )
         }
@@ -359,8 +359,8 @@ class EditOrderFareMapper(val params: DrareDexBottomParams) {
         type = getEditType(),
         latLng =
           RouteLatLng(
-            lat = nonWaypointOrder.place.location.lat,
-            lng = nonWaypointOrder.place.location.lng,
+            nonWaypointOrder.place.location.lat,
+            nonWaypointOrder.place.location.lng,
           ),
         status = liveTripsOrder.latestPath.route[index].status,
       )

@@ -9,7 +9,7 @@ import pelvano.dm.FareResponse
 fun FareConfirmationResponseAM.toDM(): FareResponse =
     when (this) {
         is FareConfirmationResponseAM.Success -> {
-            FareResponse.SuccessResponse(status, message)
+            FareResponse.Success(status, message)
         }
 
         is FareConfirmationResponseAM.Failure -> {
