@@ -16,7 +16,7 @@ public class TalteDexViewModel(
 	 * Starts with the swipe-up icon shown, no growth card or notification prompt attached, and a
 	 * card height of 0.
 	 */
-	override fun getInitState(): TalteDexState = TalteDexState(
+	override val initState: TalteDexState get() = TalteDexState(
 		order = orderDetails,
 		isTaltaTecAttached = false,
 		isSwipeUpIconHidden = false,

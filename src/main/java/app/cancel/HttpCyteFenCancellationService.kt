@@ -33,8 +33,8 @@ class HttpCyteFenCancellationService constructor(private val clientProvider: Htt
             // OrderException serializer.
             return@httpCallV3 httpStatement.execute().deserializeV3(
                 json = JsonHolder.json,
-                deserializationStrategy = CyteFenCancellationInfo.serializer(),
-                errorMapper = OrderException.serializer()
+                successSerializer = CyteFenCancellationInfo.serializer(),
+                failureSerializer = OrderException.serializer()
             )
         }
     }

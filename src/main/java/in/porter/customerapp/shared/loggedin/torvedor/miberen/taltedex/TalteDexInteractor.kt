@@ -8,13 +8,13 @@ import `in`.porter.kmputils.chat.data.models.ChatInitiateRequest
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import app.language4.LocaleSettings
 import telephony.CallPhone
-import callresult.CallResult
-import chatinfo.ChatInfoMapper
+import app.fileshare.result.Either2
+import app.torvedor.TripStatusMapper
 import app.chat7.ChatInitiator
 import app.orders.screen.FileDownloader
 import landania.ViewModelDispatchers
 import app.flux.InteractorCoroutineExceptionHandler
-import coroutineutils.ExceptionLogger
+import app.ui.res.CrashExceptionHandler
 import app.ui.res.newMutableSharedFlow
 import app.britetro.TalteDexAnalytics
 import app.britetro.TalteDexParams
@@ -23,13 +23,15 @@ import app.britetro.TaltaTecAttacher
 import app.cancel.CancellationInfoRepository
 import talteDex.TalteDexState
 import talteDex.TalteDexViewModel
-import drafttripview.TalteDexPresenter
+import tripdetails.draft.TalteDexPresenter
 import tripdetails.draft.TalteDexVM
-import drafttripview.TalteDexVmMapper
-import enablenotification.EnableNotificationListener
+import tripdetails.draft.TalteDexVmMapper
+import app.enablenotification2.DismissListener
+import app.environment3.generateUUID
+import app.screens.ScreenRoute
 import app.enablenotification2.EnableNotificationParams
 import app.fare3.TaltaTec
-import entities.TripsOrder
+import app.fare3.TripOrder
 import taltatec.TaltaTecClickListener
 import taltatec.TaltaTecParams
 import app.taltatec.TaltaTecData
@@ -51,9 +53,8 @@ import app.visibility.VisibilityListener
 import app.visibility.VisibilityProvider
 import app.chat.notification.SendbirdNotificationRepo
 import app.screens.SupportHandler
-import support.SupportRequest
 import app.screens.SupportResult
-import support.SupportScreen
+import app.screens.SupportType
 import app.state9.exponentialThrottle
 import app.appupdate.ThrottleMechanismProvider
 import app.ui.controls.UiController
@@ -66,8 +67,8 @@ class TalteDexInteractor(
     private val vmMapper: TalteDexVmMapper,
     appLanguageRepo: LocaleSettings,
     private val presenter: TalteDexPresenter,
-    private val listener: CyteFenListener,
-    private val analytics: TalteDexAnalytics,
+    internal val listener: CyteFenListener,
+    internal val analytics: TalteDexAnalytics,
     private val uiUtility: UiController,
     private val callPhone: CallPhone,
     private val cyteFenCancellationDetailsService: CancellationInfoRepository,
@@ -84,7 +85,7 @@ class TalteDexInteractor(
         coroutineExceptionHandler,
         reducer,
         vmMapper,
-        appLanguageRepo.getValues(),
+        appLanguageRepo.values,
         presenter,
         params
     ) {
@@ -135,7 +136,7 @@ class TalteDexInteractor(
                 handleChatInitiation()
             }
         } catch (e: Exception) {
-            ExceptionLogger(e)
+            CrashExceptionHandler(e)
             uiUtility.showToast(vmMapper.somethingWentWrongMsg)
         }
     }
@@ -143,7 +144,7 @@ class TalteDexInteractor(
     private suspend fun handleChatInitiation() {
         // The crn comes from params, while the chat info is built from the current state's order.
         val crn = params.liveOrder.liveTripsOrder.crn
-        val chatInfo = ChatInfoMapper(currState.order.liveTripsOrder)
+        val chatInfo = TripStatusMapper(currState.order.liveTripsOrder)
         initiateChat.invoke(crn, ChatInitiateRequest.ChatType.Order, chatInfo)
     }
 
@@ -157,7 +158,7 @@ class TalteDexInteractor(
         }
     }
 
-    inner class DismissHandler : EnableNotificationListener {
+    inner class DismissHandler : DismissListener {
         override fun onDismiss() {
             launch {
                 // The -16.0 growth card margin is restored only if a card is attached; otherwise
@@ -176,7 +177,7 @@ class TalteDexInteractor(
 
     inner class OrderHandler {
         suspend operator fun invoke() {
-            params.orderStream collectSafeBackground {
+            params.orderStream.collectSafeBackground {
                 reducer.updateOrder(it)
             }
         }
@@ -190,7 +191,7 @@ class TalteDexInteractor(
                 .filter { !it.isTaltaTecAttached }
                 .mapNotNull { state ->
                     state.order.taltaTec?.let { taltaTec -> state.order.liveTripsOrder.crn to taltaTec }
-                } collectSafeBackground { (crn, taltaTec) ->
+                }.collectSafeBackground { (crn, taltaTec) ->
                 attachTaltaTec(crn, taltaTec, sendbirdFlow.asSharedFlow())
                 // Setting the flag stops the !isTaltaTecAttached filter from attaching the same
                 // card again on later state emissions.
@@ -215,8 +216,8 @@ class TalteDexInteractor(
 
     inner class BillDetailsTapHandler {
         suspend operator fun invoke() {
-            presenter.didTapBillDetails() collectSafeBackground {
-                listener.onBillDetailsClick(getCrn())
+            presenter.didTapBillDetails().collectSafeBackground {
+                BillDetailsTapAction(this@TalteDexInteractor)()
             }
         }
 
@@ -225,7 +226,7 @@ class TalteDexInteractor(
     inner class TaltaTecDetachHandler {
         suspend operator fun invoke() {
             stateStream
-                .filter { it.order.taltaTec == null && it.isTaltaTecAttached } collectSafeBackground {
+                .filter { it.order.taltaTec == null && it.isTaltaTecAttached }.collectSafeBackground {
                 // Runs only when the order loses its card while one is attached. Clearing the flag
                 // lets AttachTaltaTecHandler attach a card again if one reappears.
                 router.detachTaltaTec()
@@ -238,7 +239,7 @@ class TalteDexInteractor(
         suspend operator fun invoke() {
             stateStream
                 .filter { canAttachEnableNotification(it) }
-                .distinctUntilChanged() collectSafeBackground {
+                .distinctUntilChanged().collectSafeBackground {
                 attachEnableNotification()
             }
         }
@@ -276,34 +277,34 @@ class TalteDexInteractor(
 
     inner class RalvaTixDetailsHandler {
         suspend operator fun invoke() {
-            presenter.didTapExpandLAItemDetails() collectSafeForeground {
-                reducer.toggleLAItemDetailsExpanded()
+            presenter.didTapExpandLAItemDetails().collectSafeForeground {
+                listener.showRalvaTixItemDetails()
             }
         }
     }
 
     inner class CancelTapHandler {
         suspend operator fun invoke() {
-            presenter.didTapCancel() collectSafeForeground {
+            presenter.didTapCancel().collectSafeForeground {
                 showCancelAlert(currState.order.liveTripsOrder)
             }
         }
 
 //    This will show confirmation alert on cancel tap
-        private suspend fun showCancelAlert(order: TripsOrder.LiveTripsOrder?) = try {
+        private suspend fun showCancelAlert(order: TripOrder.ActiveTripOrder?) = try {
             // The loader stays up while cancellation info is fetched; the alert opens only after
             // it returns.
             val info: CyteFenCancellationInfo = uiUtility.withLoader {
-                cyteFenCancellationDetailsService.cancellationInfo(getCrn())
+                cyteFenCancellationDetailsService.fetchCancellationInfo(getCrn())
             }
             // The order is expected to be a draft order here; this cast throws for any other type,
             // and only OrderException is caught below.
             listener.onCancelClick(
-                order as TripsOrder.LiveTripsOrder.DraftTripsOrder,
+                order as TripOrder.ActiveTripOrder.DraftTripsOrder,
                 info
             )
         } catch (error: OrderException) {
-            ExceptionLogger(error)
+            CrashExceptionHandler(error)
             listener.onInvalidOrderState(error)
         }
     }
@@ -312,8 +313,14 @@ class TalteDexInteractor(
         suspend operator fun invoke() {
             // Taps when the order has no driver mobile are dropped without feedback.
             presenter.didTapCall()
-                .map { currState.order.liveTripsOrder.driverMobile }
-                .filterNotNull() collectSafeForeground {
+                .map {
+                    when (val order = currState.order.liveTripsOrder) {
+                        is TripOrder.ActiveTripOrder.InProgressTripOrder -> order.driver.contactNumber
+                        is TripOrder.ActiveTripOrder.DraftTripsOrder -> order.acceptedDriver?.contactNumber
+                        else -> null
+                    }
+                }
+                .filterNotNull().collectSafeForeground {
                 makeCall(it)
             }
         }
@@ -323,7 +330,7 @@ class TalteDexInteractor(
         ) {
             callPhone(phoneNumber).let {
                 when (it) {
-                    is CallResult.Failure -> {
+                    is Either2.Left -> {
                         uiUtility.showMessage(vmMapper.cannotMakeCallMsg)
                     }
                     else -> Unit
@@ -335,8 +342,11 @@ class TalteDexInteractor(
 
     inner class RescheduleTapHandler {
         suspend operator fun invoke() {
-            presenter.didTapReschedule() collectSafeForeground {
-                listener.onRescheduleClick()
+            presenter.didTapReschedule().collectSafeForeground {
+                val order = currState.order.liveTripsOrder
+                analytics.logRescheduleButtonClick(order)
+                // Only a draft order can be rescheduled; the cast throws for any other kind.
+                listener.showSlotPicker(order as TripOrder.ActiveTripOrder.DraftTripsOrder)
             }
         }
 
@@ -344,7 +354,7 @@ class TalteDexInteractor(
 
     inner class RewardsTapHandler {
         suspend operator fun invoke() {
-            presenter.didTapRewards() collectSafeForeground {
+            presenter.didTapRewards().collectSafeForeground {
                 handleRewardsTap()
             }
         }
@@ -354,7 +364,7 @@ class TalteDexInteractor(
             val order = params.orderStream.first().liveTripsOrder
             // Only active trips with a reward config respond; for any other order the tap does
             // nothing.
-            if (order is TripsOrder.LiveTripsOrder.ActiveTripsOrder) {
+            if (order is TripOrder.ActiveTripOrder.InProgressTripOrder) {
                 val reward = order.porterRewardConfig ?: return
                 val rewardsDeeplink = reward.deeplink
                 analytics.logPorterRewardsTap(reward.coins)
@@ -366,12 +376,16 @@ class TalteDexInteractor(
 
     inner class SupportTapHandler {
         suspend operator fun invoke() {
-            presenter.didTapSupport() collectSafeForeground {
-                handleSupportTap(phoneNumber = it)
+            presenter.didTapSupport().collectSafeForeground {
+                // The click id is the customer's mobile joined with a fresh UUID; analytics and
+                // the support page get the same id.
+                val supportId = "${customerAuth?.mobile}_${generateUUID()}"
+                analytics.logSupportClicked(supportId)
+                handleSupportTap(clickId = supportId)
             }
         }
 
-        private suspend fun handleSupportTap(phoneNumber: String) {
+        private suspend fun handleSupportTap(clickId: String) {
             // "spot" when the order has no business customer, "pfe" when it has one.
             val source = if (currState.order.liveTripsOrder.businessCustomer == null) {
                 "spot"
@@ -379,18 +393,18 @@ class TalteDexInteractor(
                 "pfe"
             }
             supportRequested.handle(
-                SupportRequest.SupportRequestParams(
+                SupportType.DraftOrder(
                     getCrn(),
                     source,
-                    phoneNumber,
-                    SupportScreen.CyteFenScreen
+                    clickId,
+                    ScreenRoute.CyteFenScreen
                 )
             ).run {
                 // A valid result places a call to the returned number; an invalid one opens the
                 // support page with its URL.
                 when (this) {
-                    is SupportResult.Valid -> handleCallRequest(number)
-                    is SupportResult.Invalid -> listener.onSupportPageRequest(null, supportUrl)
+                    is SupportResult.CallSupport -> handleCallRequest(number)
+                    is SupportResult.LoadSupportPage -> listener.onSupportPageRequest(null, supportUrl)
                 }
             }
         }
@@ -399,7 +413,7 @@ class TalteDexInteractor(
             callPhone(phoneNumber).let {
                 // Only a failed call shows a message, asking for call permission.
                 when (it) {
-                    is CallResult.Failure -> uiUtility.showToast(
+                    is Either2.Left -> uiUtility.showToast(
                         vmMapper.grantCallPermissionMsg
                     )
                     else -> Unit
@@ -412,7 +426,7 @@ class TalteDexInteractor(
         suspend operator fun invoke() {
             // Consecutive equal heights are skipped, so the reducer is updated only on a real
             // change.
-            presenter.taltaTecHeightStream().distinctUntilChanged() collectSafeBackground {
+            presenter.taltaTecHeightStream().distinctUntilChanged().collectSafeBackground {
                 reducer.updateTaltaTecHeight(it)
             }
         }
@@ -426,7 +440,7 @@ class TalteDexInteractor(
             presenter.bottomLytHeightStream()
                 .filter { it > 0 }
                 .collectLatest { bottomLytHeight ->
-                    reducer.updateBottomLytHeight(bottomLytHeight)
+                    listener.onBottomLytHeightMeasured(bottomLytHeight)
                 }
         }
 
@@ -439,7 +453,7 @@ class TalteDexInteractor(
             stateStream
                 .filter { it.isTaltaTecAttached }
                 .map { state -> mayBeGetTaltaTecData(state) }
-                .distinctUntilChanged() collectSafeForeground {
+                .distinctUntilChanged().collectSafeForeground {
                 it?.let { taltaTecData -> sendbirdFlow.emit(taltaTecData) }
             }
 
@@ -472,15 +486,18 @@ class TalteDexInteractor(
     inner class DownloadConsignmentHandler {
         suspend operator fun invoke() {
             presenter.didTapDownloadConsignmentNote()
-                .exponentialThrottle { getExponentialThrottleConfig() } collectSafeForeground {
-                consignmentNoteDownloader(getCrn(), customerAuth)
+                .exponentialThrottle { getExponentialThrottleConfig() }.collectSafeForeground {
+                // Nothing is downloaded when the order has no consignment note.
+                currState.order.liveTripsOrder.consignmentNotePdfUrl?.let {
+                    consignmentNoteDownloader.download(it, getCrn())
+                }
             }
         }
     }
 
     inner class ChatWithDriverHandler {
         suspend operator fun invoke() {
-            presenter.didTapChatWithDriver() collectSafeForeground {
+            presenter.didTapChatWithDriver().collectSafeForeground {
                 initiateChat()
             }
         }
