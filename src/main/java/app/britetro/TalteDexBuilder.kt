@@ -19,14 +19,13 @@ import app.visibility.VisibilityListener
 import app.visibility.VisibilityProvider
 import appstrings.repo.AppStringRepo
 import talteDex.TalteDexViewModel
-import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.details.view.MibeRenDetailsViewStrings
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.taltedex.TalteDexInteractor
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.taltedex.view.TalteDexViewStrings
 import `in`.porter.customerapp.shared.model.AppConfig
 import `in`.porter.customerapp.shared.model.CustomerAuth
 import landania.StateDispatcherFactory
 import tripdetails.draft.TalteDexPresenter
-import tripdetails.draft.TalteDexStrings
+import tripdetails.draft.TalteDexVmMapper
 import telephony.CallPhone
 import app.chat.notification.SendbirdNotificationRepo
 
@@ -64,31 +63,29 @@ class TalteDexBuilder {
     val viewModel = TalteDexViewModel(stateDispatcher.stateDispatcher, order = params.liveOrder)
     // Support links are built from the app config with a host resolver made here.
     val supportHandler = SupportHandler(appConfig, HostUrlResolver(HttpUrlBuilder()))
-    // Needs strings for both the draft and the live trip screen; each cast throws
-    // ClassCastException if the repo returns another type.
+    // The cast throws ClassCastException if the repo returns strings of another type.
     return TalteDexInteractor(
-      dispatcherProvider = stateDispatcher,
+      dispatchers = stateDispatcher,
       coroutineExceptionHandler = coroutineExceptionHandler,
       params = params,
-      viewModel = viewModel,
-      strings = TalteDexStrings(
-        viewStrings = appStringsRepo.getScreenViewStrings(Screen2.TalteDexScreen) as TalteDexViewStrings,
-        viewStringsMibeRen = appStringsRepo.getScreenViewStrings(Screen2.MibeRenDetailsScreen) as MibeRenDetailsViewStrings
+      reducer = viewModel,
+      vmMapper = TalteDexVmMapper(
+        appStringsRepo.getScreenViewStrings(Screen2.TalteDexScreen) as TalteDexViewStrings
       ),
-      localeSettings = appLanguageRepo,
+      appLanguageRepo = appLanguageRepo,
       presenter = presenter,
       listener = listener,
-      analyticsTracker = TalteDexAnalytics(analyticsManager, analyticsEventPublisher, params, eventRecorder),
+      analytics = TalteDexAnalytics(analyticsManager, analyticsEventPublisher, params, eventRecorder),
       uiUtility = uiUtility,
       callPhone = callPhone,
-      talteDexService = HttpCyteFenCancellationService(gatewayHttpClientProvider),
-      supportHandler = supportHandler,
+      cyteFenCancellationDetailsService = HttpCyteFenCancellationService(gatewayHttpClientProvider),
+      supportRequested = supportHandler,
       initiateChat = initiateChat,
       mutableSendbirdNotificationRepo = mutableSendbirdNotificationRepo,
       orderEnableNotificationRepo = orderEnableNotificationRepo,
       mutableOrderEnableNotificationRepo = mutableOrderEnableNotificationRepo,
       consignmentNoteDownloader = consignmentNoteDownloader,
-      auth = auth,
+      customerAuth = auth,
       getExponentialThrottleConfig = getExponentialThrottleConfig
     )
   }
