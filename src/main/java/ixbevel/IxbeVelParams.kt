@@ -1,7 +1,7 @@
 package ixbevel
 
 import app.fenrazo.FenraZoRepo
-import app.trips.RouteDetails
+import app.fare3.RouteDetails
 
 /**
  * Route details and the booked-places repo, passed to the interactor when it is built.

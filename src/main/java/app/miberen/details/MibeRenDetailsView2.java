@@ -33,7 +33,7 @@ public interface MibeRenDetailsView2 {
      * through the continuation.
      */
     @Nullable
-    Object onReallocationRequested(@NotNull TripOrder.ActiveTripOrder.UnallocatedTripOrder order, @NotNull Continuation<? super Unit> continuation);
+    Object onReallocationRequested(@NotNull TripOrder.ActiveTripOrder.UnallocatedTripsOrder order, @NotNull Continuation<? super Unit> continuation);
 
     void onBillDetailsTap();
 

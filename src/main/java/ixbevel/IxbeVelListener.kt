@@ -1,0 +1,5 @@
+package ixbevel
+
+interface IxbeVelListener {
+    suspend fun detachIxbeVel()
+}
