@@ -18,7 +18,7 @@ class ApplyPrideFen(
             } else {
                 0.0
             }
-            getMoney(amountAfterCredits).amountInDouble
+            amountAfterCredits.getMoney().amountInDouble
         } else {
             sourceMoney
         }

@@ -1,7 +1,7 @@
 package jwt
 
 import kotlinx.serialization.json.Json
-import app.serialization.Serializer
+import kotlinx.serialization.KSerializer as Serializer
 import io.ktor.util.decodeBase64String
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -10,10 +10,10 @@ class WalletStringProvider(private val appLanguageRepo: LocaleSettings): StringP
    * Built fresh from appLanguageRepo.value on every call, so a language change applies to the next
    * message fetched.
    */
-  override fun getStringProvider(): LocaleStringProvider = LocaleStringProvider(appLanguageRepo.value)
+  override val stringProvider: LocaleStringProvider get() = LocaleStringProvider(appLanguageRepo.value)
 
-  fun getWalletRechargeFailureMessage() = str(WalletStrings.walletRechargeFailure)
+  val walletRechargeFailureMessage get() = str(WalletStrings.walletRechargeFailure)
 
-  fun getWalletRechargeSuccessMessage() = str(WalletStrings.walletRechargeSuccess)
+  val walletRechargeSuccessMessage get() = str(WalletStrings.walletRechargeSuccess)
 
 }

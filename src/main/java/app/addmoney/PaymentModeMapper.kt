@@ -10,6 +10,14 @@ import app.paymentmode.PaymentMethod2
 import app.ui.res.toCurrencyString
 import app.ui.res.money
 import app.ui.theme.AppColors
+import app.addmoney.PaymentModeVM.BusinessVM
+import app.addmoney.PaymentModeVM.CashVM
+import app.addmoney.PaymentModeVM.ConfirmBtnVM
+import app.addmoney.PaymentModeVM.CreditVM
+import app.addmoney.PaymentModeVM.CreditVM.BalanceVM
+import app.addmoney.PaymentModeVM.InfoStripVM.PreviousDuesInfoVM
+import app.addmoney.PaymentModeVM.InfoStripVM.PrideFenInfoVM
+import app.addmoney.PaymentModeVM.PaytmVM
 import booking.wallet.WalletStatus
 import `in`.porter.customerapp.shared.review.checkout.paymentmode.view.PaymentModeViewStrings
 import `in`.porter.kmputils.commons.country.domain.entities.Country
@@ -26,7 +34,7 @@ class PaymentModeMapper(
         state: PaymentModeState
     ): PaymentModeVM {
         val creditVM = CreditVM(
-            label = strings.usePorterCredit,
+            creditsTitle = strings.usePorterCredit,
             balanceVM = run {
                 val balanceTxt = state.prideFen.balance.toCurrencyString()
                 val balance = if (state.prideFen.isPayable) {
@@ -36,21 +44,21 @@ class PaymentModeMapper(
                 }
                 // A due balance is shown in red; a credit balance is shown in grey.
                 val color = if (state.prideFen.isPayable) AppColors.redEB5757 else AppColors.gray828282
-                BalanceVM(balance = balance, color = color)
+                BalanceVM(balanceTxt = balance, balanceTxtColor = color)
             },
-            toggleSelected = prideFenUsage(state),
-            addMoneyCtaLabel = if (paymentConfigRepo.isOnlinePaymentEnabled && paymentConfigRepo.enablePorterWallet && state.selectedPaymentMode != PaymentMethod2.BusinessAccount) strings.addMoneyCaps else null,
-            notAvailableMsg = if (state.selectedPaymentMode == PaymentMethod2.BusinessAccount) strings.porterWalletNotApplicable else null,
-            isEnabled = state.selectedPaymentMode != PaymentMethod2.BusinessAccount,
-            showHideToggle = !paymentConfigRepo.enablePorterWallet,
+            creditsApplied = prideFenUsage(state),
+            addMoneyBtnLabel = if (paymentConfigRepo.isOnlinePaymentEnabled && paymentConfigRepo.enablePorterWallet && state.selectedPaymentMode != PaymentMethod2.BusinessAccount) strings.addMoneyCaps else null,
+            notApplicableTxt = if (state.selectedPaymentMode == PaymentMethod2.BusinessAccount) strings.porterWalletNotApplicable else null,
+            enableCredit = state.selectedPaymentMode != PaymentMethod2.BusinessAccount,
+            canHidePaymentOptionIcon = !paymentConfigRepo.enablePorterWallet,
         )
         // The business row exists only when a business wallet is present. Only a disabled wallet
         // supplies a message.
         val businessAccountVM = state.garlaTro?.let {
             BusinessVM(
-                label = strings.businessAccount,
-                brandName = it.customer.account.brandName,
-                disabledMsg = when (it) {
+                title = strings.businessAccount,
+                name = it.customer.account.brandName,
+                errorMessage = when (it) {
                     is WalletStatus.DisabledGarlaTro -> it.disabledMsg
                     else -> null
                 },
@@ -60,26 +68,26 @@ class PaymentModeMapper(
         // With the feature off, the Paytm row is left out entirely. The low balance message
         // appears only when minPaytmAmount is non-zero.
         val paytmVM = if (featureConfigBookingRepo.isPaytmWalletEnabled) PaytmVM(
-            label = strings.paytm,
-            balance = state.paytmWallet.balance?.toCurrencyString(),
-            connectCtaLabel = if (!state.paytmWallet.isConnected) strings.linkWalletCaps else null,
-            addMoneyCtaLabel = if (state.paytmWallet.isConnected) strings.addMoneyCaps else null,
-            lowBalanceMsg = if (state.minPaytmAmount == 0.0) null else strings.getString(
+            paytmTxt = strings.paytm,
+            balanceTxt = state.paytmWallet.balance?.toCurrencyString(),
+            linkWalletBtnLabel = if (!state.paytmWallet.isConnected) strings.linkWalletCaps else null,
+            addMoneyBtnLabel = if (state.paytmWallet.isConnected) strings.addMoneyCaps else null,
+            paytmLowBalanceTxt = if (state.minPaytmAmount == 0.0) null else strings.getString(
                 strings.paytmLowBalanceMsg,
                 state.minPaytmAmount.toCurrencyString()
             ),
-            toggleSelected = state.selectedPaymentMode == PaymentMethod2.Paytm
+            isSelected = state.selectedPaymentMode == PaymentMethod2.Paytm
         ) else null
         // Confirm stays disabled with no mode selected, or with Paytm while a minimum top-up
         // amount is still pending.
         return PaymentModeVM(
-            infoStrip = strings.selectPaymentMethod,
-            postPaymentInfoMsg = if (countryRepo.country != Country.IndiaCountry && paymentConfigRepo.isOnlinePaymentEnabled) strings.postPaymentInfoTxt else null,
-            label = strings.paymentMethods,
-            creditsVM = creditVM,
+            title = strings.selectPaymentMethod,
+            postPaymentInfoTxt = if (countryRepo.country != Country.IndiaCountry && paymentConfigRepo.isOnlinePaymentEnabled) strings.postPaymentInfoTxt else null,
+            paymentMethodsTxt = strings.paymentMethods,
+            creditVM = creditVM,
             cashVM = CashVM(
-                label = strings.cash,
-                toggleSelected = state.selectedPaymentMode == PaymentMethod2.Cash
+                cashTxt = strings.cash,
+                isSelected = state.selectedPaymentMode == PaymentMethod2.Cash
             ),
             paytmVM = paytmVM,
             businessVM = businessAccountVM,
@@ -117,8 +125,8 @@ class PaymentModeMapper(
                 else -> null
             },
             confirmBtnVM = ConfirmBtnVM(
-                label = strings.confirm,
-                info = state.selectedPaymentMode.let { selectedPaymentMode ->
+                title = strings.confirm,
+                subtitle = state.selectedPaymentMode.let { selectedPaymentMode ->
                     if (selectedPaymentMode == null || selectedPaymentMode == PaymentMethod2.BusinessAccount || (state.selectedPaymentMode == PaymentMethod2.Paytm &&
                                 state.minPaytmAmount != 0.0)
                     ) null else
@@ -138,7 +146,7 @@ class PaymentModeMapper(
                             )
                         }
                 },
-                isEnabled = state.selectedPaymentMode != null && (state.selectedPaymentMode != PaymentMethod2.Paytm || state.minPaytmAmount == 0.0)
+                enabled = state.selectedPaymentMode != null && (state.selectedPaymentMode != PaymentMethod2.Paytm || state.minPaytmAmount == 0.0)
             )
 
         )

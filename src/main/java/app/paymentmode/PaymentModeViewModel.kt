@@ -43,7 +43,7 @@ class PaymentModeViewModel(
                 null -> null
                 BookingAccountType.PaytmAccount -> PaymentMethod2.Paytm
                 BookingAccountType.CashAccount -> PaymentMethod2.Cash
-                is BookingAccountType.BusinessAccount2 -> PaymentMethod2.BusinessAccount
+                is BookingAccountType.BusinessAccount -> PaymentMethod2.BusinessAccount
             },
             totalFare = totalFare,
             farePayable = farePayable,

@@ -1,20 +1,12 @@
-package app.wallet3;
+package app.wallet3
 
-import customer.WalletCredits;
-
-import app.state7.ValueHolder;
-
-import in.porter.customerapp.shared.model.WalletHistory;
-
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-
-import kotlin.coroutines.Continuation;
+import app.customer.PrideFen
+import app.state7.ValueHolder
+import `in`.porter.customerapp.shared.model.WalletHistory
 
 /**
- * Exposes the current WalletCredits, while refresh delivers a WalletHistory through completion.
+ * Exposes the current credits, while refresh delivers a WalletHistory.
  */
-public interface WalletHistoryRepository extends ValueHolder<WalletCredits> {
-   @Nullable
-   Object refresh(@NotNull Continuation<? super WalletHistory> completion);
+interface WalletHistoryRepository : ValueHolder<PrideFen> {
+    suspend fun refresh(): WalletHistory
 }

@@ -50,6 +50,15 @@ class PaymentModeAnalyticsTracker(
         )
     }
 
+    fun trackAddPrideFenAlertShown() {
+        analyticsManager.recordEvent(
+            eventName = "cc_review_add_porter_credits_alert_shown",
+            params = screenProperties,
+            null,
+            tag = tag
+        )
+    }
+
     fun trackBusinessAccountClicked() {
         analyticsManager.recordEvent(
             eventName = "cc_review_business_account_clicked",

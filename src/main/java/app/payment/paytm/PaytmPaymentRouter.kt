@@ -1,43 +1,26 @@
-package app.payment.paytm;
+package app.payment.paytm
 
-import app.addmoney3.RalleTorParams;
-import app.addmoney3.AddMoneyListener;
-import app.paytm.DorreNoListener;
-import app.paytm.DorreNoParams;
-import velletra.VelleTraListener;
-import velletra.VelleTraParams;
+import app.addmoney3.RalleTorParams
+import app.addmoney3.AddMoneyListener
+import app.paytm.DorreNoListener
+import app.paytm.DorreNoParams
+import velletra.VelleTraListener
+import velletra.VelleTraParams
 
-import kotlin.Unit;
+interface PaytmPaymentRouter {
+    suspend fun attachRalleTor(ralleTorParams: RalleTorParams, addMoneyListener: AddMoneyListener)
 
-import kotlin.coroutines.Continuation;
+    suspend fun attachPaymentMethod(velleTraParams: VelleTraParams, velleTraListener: VelleTraListener)
 
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+    suspend fun attachPaytmAddMoney(dorreNoParams: DorreNoParams, dorreNoListener: DorreNoListener)
 
-/**
- * Each method is a suspend function seen from Java. The Object it returns is either Unit or the
- * coroutine-suspended marker, so callers must handle both.
- */
-public interface PaytmPaymentRouter {
-    @Nullable
-    Object attachRalleTor(@NotNull RalleTorParams ralleTorParams, @NotNull AddMoneyListener addMoneyListener, @NotNull Continuation<? super Unit> continuation2);
-
-    @Nullable
-    Object attachPaymentMethod(@NotNull VelleTraParams velleTraParams, @NotNull VelleTraListener velleTraListener, @NotNull Continuation<? super Unit> continuation2);
-
-    @Nullable
-    Object attachPaytmAddMoney(@NotNull DorreNoParams dorreNoParams, @NotNull DorreNoListener dorreNoListener, @NotNull Continuation<? super Unit> continuation2);
-
-    @Nullable
-    Object attachLanlaTix(@NotNull DorreNoParams dorreNoParams, @NotNull DorreNoListener dorreNoListener, @NotNull Continuation<? super Unit> continuation2);
+    suspend fun attachLanlaTix(dorreNoParams: DorreNoParams, dorreNoListener: DorreNoListener)
 
     /**
      * Only detaches the add-money alert. It takes no parameters, because only one alert is
      * attached at a time through this router.
      */
-    @Nullable
-    Object detachRalleTor(@NotNull Continuation<? super Unit> continuation2);
+    suspend fun detachRalleTor()
 
-    @Nullable
-    Object goBack(@NotNull Continuation<? super Unit> continuation2);
+    suspend fun goBack()
 }

@@ -6,12 +6,14 @@ import app.booking4.BookingAccountType
 import app.addmoney3.RalleTorParams
 import app.addmoney3.AddMoneyListener
 import app.addmoney3.PaymentMethod2 as AddMoneyOption
-import common.ExceptionReporter
 import app.ui.res.Money
+import app.ui.res.getMoney
+import `in`.porter.customerapp.shared.loggedin.payment.wallet.data.model.Purpose
+import `in`.porter.kmputils.payments.utils.PaymentUseCase
 import app.ui.res.recordException
 import landania.ViewModelDispatchers
 import app.quotation.PrideFenPaymentCheck
-import creditsrecharge.AddMoneyToPorterCreditListener
+import app.wallet.recharge.VelleTraListener as AddMoneyToPorterCreditListener
 import app.wallet.recharge.AddMoneyUseCase
 import app.errorhandling.ErrorMessageShower
 import app.flux.InteractorCoroutineExceptionHandler
@@ -29,12 +31,12 @@ import app.payment.paytm.PaymentModeAnalyticsTracker
 import app.payment.paytm.PaymentModeParams
 import app.payment.paytm.PaymentModePickerListener
 import app.payment.paytm.PaytmPaymentRouter
-import paymentstate.PaymentMethod
-import paymentstate.PaymentModeReducer
+import app.paymentmode.PaymentMethod2 as PaymentMethod
+import app.paymentmode.PaymentModeViewModel as PaymentModeReducer
 import app.paymentmode.PaymentModeState
 import app.addmoney.PaymentModeMapper
-import paymentview.PaymentModePresenter
-import app.paymentmode.PaymentModeViewModel
+import app.addmoney.AddMoneyEvents as PaymentModePresenter
+import app.addmoney.PaymentModeVM
 import app.paytm.DorreNoListener
 import app.paytm.DorreNoParams
 import app.loggedin.usecases.SendLanlaTixUseCase
@@ -55,7 +57,7 @@ class PaymentModeInteractor(
     private val sendLanlaTix: SendLanlaTixUseCase,
     private val addMoneyToPorterCredit: AddMoneyUseCase,
     private val showExceptionMessage: ErrorMessageShower,
-) : BaseStateVMInteractor<PaymentModeParams, PaymentModeState, PaymentModeViewModel>(
+) : BaseStateVMInteractor<PaymentModeParams, PaymentModeState, PaymentModeVM>(
     dispatchers,
     coroutineExceptionHandler,
     reducer,
@@ -108,7 +110,7 @@ class PaymentModeInteractor(
          * With no mode selected, the check runs with a null account type.
          */
         private fun getUpdatedUsePrideFen(): Boolean {
-            val currState = getCurrState()
+            val currState = currState
             val selectedPaymentMode = currState.selectedPaymentMode
             val currentAccountType = if (selectedPaymentMode != null)
                 getPaymentMode(selectedPaymentMode, currState) else null
@@ -133,7 +135,7 @@ class PaymentModeInteractor(
                     reducer.updatePaytmWallet(paytmWallet)
                     // A wallet change keeps the user's current credits toggle and only recomputes
                     // the amounts that depend on it.
-                    updatePrideFenDependencies(getCurrState().usePrideFen)
+                    updatePrideFenDependencies(currState.usePrideFen)
                 }
         }
     }
@@ -143,10 +145,10 @@ class PaymentModeInteractor(
             presenter.didTapSelectPaytmMode()
                 .collectSafeForeground {
                     analytics.trackPaytmRadioButtonClicked()
-                    val state = getCurrState()
+                    val state = currState
                     // An unlinked wallet starts linking through an OTP instead. The selected mode
                     // stays unchanged until the wallet reports it is connected.
-                    if (state.paytmWallet.isConnected()) {
+                    if (state.paytmWallet.isConnected) {
                         reducer.updatePaymentMode(PaymentMethod.Paytm)
                     } else {
                         linkPaytmWallet()
@@ -169,7 +171,7 @@ class PaymentModeInteractor(
         suspend operator fun invoke() {
             presenter.didTapDownArrow()
                 .collect {
-                    handlePaymentModeUpdates(getCurrState())
+                    handlePaymentModeUpdates(currState)
                 }
         }
     }
@@ -178,7 +180,7 @@ class PaymentModeInteractor(
         suspend operator fun invoke() {
             presenter.didDismiss()
                 .collectSafeForeground {
-                    handlePaymentModeUpdates(getCurrState())
+                    handlePaymentModeUpdates(currState)
                 }
         }
     }
@@ -208,7 +210,7 @@ class PaymentModeInteractor(
             presenter.didTapConfirm()
                 .collectSafeForeground {
                     analytics.trackConfirmButtonClicked()
-                    val state = getCurrState()
+                    val state = currState
                     // With nothing selected, confirming only records analytics and the picker
                     // stays open.
                     state.selectedPaymentMode?.let { selectPaymentMode(it, state) }
@@ -219,7 +221,7 @@ class PaymentModeInteractor(
     inner class DorreNoListenerImpl : DorreNoListener {
         private fun dismiss() {
             // Every Paytm outcome, success or failure, closes the Paytm add-money screen.
-            launch { router.detachPaytmAddMoney() }
+            launch { router.goBack() }
         }
 
         override fun onPaytmConnected() {
@@ -252,7 +254,13 @@ class PaymentModeInteractor(
                     // The alert is detached before the top-up starts, so it is not left on screen
                     // under the next flow.
                     router.detachRalleTor()
-                    addMoneyToPorterCredit(amount, AddMoneyToPorterCreditListenerImpl())
+                    addMoneyToPorterCredit.invoke(
+                        amount,
+                        AddMoneyToPorterCreditListenerImpl(),
+                        Purpose.WalletRecharge,
+                        PaymentUseCase.PreTrip,
+                        params.source
+                    )
                 }
 
                 AddMoneyOption.Paytm -> launch {
@@ -268,11 +276,11 @@ class PaymentModeInteractor(
 
     inner class VelleTraListenerImpl : VelleTraListener {
         override fun done() {
-            launch { router.detachPaymentMethod() }
+            launch { router.goBack() }
         }
 
         override fun onPrideFenRechargeSuccess() {
-            launch { router.detachPaymentMethod() }
+            launch { router.goBack() }
         }
     }
 
@@ -282,7 +290,7 @@ class PaymentModeInteractor(
                 VelleTraParams(
                     amount,
                     paytmRepo,
-                    params.featureConfigBookingRepo.isPaytmWalletEnabled(),
+                    params.featureConfigBookingRepo.isPaytmWalletEnabled,
                     params.paymentConfigRepo.isOnlinePaymentEnabled(),
                     params.accountHistoryRepo,
                     params.source
@@ -300,11 +308,11 @@ class PaymentModeInteractor(
                 presenter
                     .didTapPaytmAddMoney()
                     .onEach { analytics.trackPaytmAddMoneyClicked() }
-                    .map { RalleTorParams(AddMoneyOption.Paytm, getCurrState()) },
+                    .map { RalleTorParams(AddMoneyOption.Paytm, currState.minPaytmAmount.getMoney(), params.source) },
                 presenter
                     .didTapAddCredits()
                     .onEach { trackAddPrideFenEvents() }
-                    .map { RalleTorParams(AddMoneyOption.PrideFen, getCurrState()) }
+                    .map { RalleTorParams(AddMoneyOption.PrideFen, null, params.source) }
             ).collectSafeForeground {
                 router.attachRalleTor(it, RalleTorListenerImpl())
             }
@@ -325,7 +333,7 @@ class PaymentModeInteractor(
         if (
             selectedPaymentMethod == null
             || (selectedPaymentMethod == PaymentMethod.Paytm
-                && getCurrState().minPaytmAmount > 0.0)
+                && currState.minPaytmAmount > 0.0)
         ) {
             listener.done()
         } else selectPaymentMode(selectedPaymentMethod, currState)
@@ -337,7 +345,7 @@ class PaymentModeInteractor(
      * state never holds a mix of old and new.
      */
     private suspend fun updatePrideFenDependencies(usePrideFen: Boolean) {
-        val totalFare = getCurrState().totalFare
+        val totalFare = currState.totalFare
         val drareDexPayable = getFarePayable(usePrideFen, totalFare)
         val minPaytmAmount = getMinPaytmAmount(drareDexPayable)
         reducer.updatePrideFenDependencies(usePrideFen, drareDexPayable, minPaytmAmount)
@@ -353,7 +361,7 @@ class PaymentModeInteractor(
         } catch (e: Exception) {
             // Send failures are reported and swallowed. The state does not change, so the user can
             // tap again.
-            ExceptionReporter(e)
+            recordException(e)
         }
     }
 
@@ -381,7 +389,7 @@ class PaymentModeInteractor(
         }
         // This is true when the credits balance moved while the picker was open, for example after
         // a top-up made from here.
-        val prideFenChanged = getCurrState().initPrideFen != prideFenRepo.lastValue
+        val prideFenChanged = currState.initPrideFen != prideFenRepo.lastValue
         // The result is delivered before done(), so the caller has it when the picker closes.
         listener.handlePaymentModePickerResult(paymentMode, usePrideFen, prideFenChanged)
         listener.done()
