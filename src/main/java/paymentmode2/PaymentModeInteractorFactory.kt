@@ -3,7 +3,7 @@ package paymentmode2
 import analytics2.AnalyticsAdapter
 import app.addmoney.AddMoneyEvents
 import `in`.porter.customerapp.shared.review.checkout.paymentmode.PaymentModeInteractor
-import app.payment.paytm.PaymentModeInteractorBuilder
+import app.payment.paytm.PaymentModeInteractorFactory as PaymentModeInteractorBuilder
 import app.payment.paytm.PaymentModeParams
 import app.payment.paytm.PaymentModePickerListener
 import app.toast.ToastPresenter

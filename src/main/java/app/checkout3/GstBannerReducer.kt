@@ -11,13 +11,13 @@ internal class GstBannerReducer(
 ) : (CheckoutState) -> CheckoutState {
     /**
      * Sets all four banner fields at once, so a null state or action clears the earlier one.
-     * isCollapsed is stored as showGstTicker.
+     * isCollapsed is stored as canShowGstTicker.
      */
     override fun invoke(state: CheckoutState): CheckoutState =
         state.copy(
             gstBannerState = gstBannerState,
-            gstBannerAction = gstBannerAction,
-            isGstBannerVisible = showGstBanner,
-            showGstTicker = isCollapsed
+            gstData = gstBannerAction,
+            canShowGstSection = showGstBanner,
+            canShowGstTicker = isCollapsed
         )
 }

@@ -26,7 +26,7 @@ import jwt.GetJWTPayload
 import `in`.porter.kmputils.payments.utils.PaymentUseCase
 import payment2.WalletStringProvider
 import landania.StateDispatcherFactory
-import landania.StateVMInteractorDispatcher
+import landania.ViewModelDispatchers as StateVMInteractorDispatcher
 
 /**
  * Each build call creates a new interactor with new collaborators. Nothing is cached between
@@ -67,10 +67,10 @@ class PaymentModeInteractorFactory {
 
         val paymentModeViewModel =
                 PaymentModeViewModel(
-                    stateDispatcher = stateVMInteractorDispatcher.stateDispatcher,
+                    dispatcher = stateVMInteractorDispatcher.stateDispatcher,
                     params = params,
-                    applyPrideFen = applyPrideFen,
-                    getPaytmShortfall = getPaytmShortfall
+                    getFarePayable = applyPrideFen,
+                    getMinPaytmAmount = getPaytmShortfall
                 )
 
         val paymentModeMapper = PaymentModeMapper(
@@ -88,12 +88,12 @@ class PaymentModeInteractorFactory {
         // Recharge analytics from this flow are always tagged PaymentUseCase.PreTrip.
         val addMoneyUseCase = AddMoneyUseCase(
             walletPaymentLauncher = walletPaymentLauncher,
-            toast = resultToast,
-            stringProvider = WalletStringProvider(appLanguageRepo),
+            resultToast = resultToast,
+            walletRechargeMessage = WalletStringProvider(appLanguageRepo),
             analytics = WalletRechargeAnalytics(
                 analyticsManager = analyticsManager,
                 paymentVendorRepo = paymentVendorRepo,
-                useCase = PaymentUseCase.PreTrip,
+                paymentUseCase = PaymentUseCase.PreTrip,
                 eventRecorder = eventRecorder
             ),
             paymentAvailabilityRepo = params.paymentAvailabilityRepo,

@@ -161,7 +161,7 @@ import deliverytimeconfig.DeliveryTimeConfigRepo
 import app.velnovo.GoodsInfo2
 import app.goods2.GoodsPickerListener
 import app.gstdetails.GstBannerState
-import gstbanner.GstinStatus
+import app.gstdetails.GstAddedState as GstinStatus
 import kotlinx.coroutines.flow.combine
 import app.booking4.Fare2
 import app.payment.paytm.PaymentModePickerListener

@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.review.checkout
 
 import `in`.porter.customerapp.shared.loggedin.valtevia.state.GSTDetails
-import gst.GstDataMobileCM
+import app.gstdetails.GstData as GstDataMobileCM
 
 /**
  * Handles a tap on GST editing. It opens the adoption screen only when GSTIN, company name and

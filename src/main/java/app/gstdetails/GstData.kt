@@ -3,7 +3,7 @@ package app.gstdetails
 /**
  * Every field is nullable, so each may be absent on its own.
  */
-data class GSTData(
+data class GstData(
     val gstIn: String?,
     val companyName: String?,
     val gstRegAddress: String?
