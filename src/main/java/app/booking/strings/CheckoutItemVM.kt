@@ -7,7 +7,7 @@ import `in`.porter.kmputils.commons.ui.colors.Color
  * without knowing which one.
  */
 sealed class CheckoutItemVM {
-    abstract val icon: ComposeColorMapper
+    abstract val icon: PaymentCta
     abstract val title: String
     abstract val subTitle: String?
     abstract val addBtnTxt: String?
@@ -15,7 +15,7 @@ sealed class CheckoutItemVM {
     abstract val freeTxt: String?
 
     data class ProofOfDeliveryVM(
-        override val icon: ComposeColorMapper,
+        override val icon: PaymentCta,
         override val title: String,
         override val subTitle: String?,
         override val freeTxt: String,
@@ -31,7 +31,7 @@ sealed class CheckoutItemVM {
      * for these two items.
      */
     data class DeliveryNoteVM(
-        override val icon: ComposeColorMapper,
+        override val icon: PaymentCta,
         override val title: String,
         override val subTitle: String?,
         override val freeTxt: String,
@@ -41,7 +41,7 @@ sealed class CheckoutItemVM {
     ) : CheckoutItemVM()
 
     data class PorterAssistVMV2(
-        override val icon: ComposeColorMapper,
+        override val icon: PaymentCta,
         override val title: String,
         override val subTitle: String?,
         override val freeTxt: String?,
@@ -65,7 +65,7 @@ sealed class CheckoutItemVM {
      * arguments.
      */
     data class CashOnDeliveryVM(
-        override val icon: ComposeColorMapper,
+        override val icon: PaymentCta,
         override val title: String,
         override val subTitle: String?,
         override val addBtnTxt: String?,
