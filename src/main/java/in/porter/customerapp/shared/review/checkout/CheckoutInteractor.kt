@@ -25,7 +25,7 @@ import app.checkout5.CheckoutSectionAttacher
 import app.config.repo.AppConfigRepository
 import app.customer.Place2
 import app.customerprofile.TaxDocumentRefresher
-import app.delivery.DeliveryTimeRepository
+import app.deliverytime2.DeliveryTimeRepo
 import app.zenrinix.ZenriNixStore
 import app.eligibility.NewPodEligibility
 import app.eligibility.ProofOfDeliveryEligibility
@@ -65,7 +65,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
-import vehicle.vehicleId
 import androidx.compose.runtime.internal.StabilityInferred
 import app.booking4.BookingAccountType
 import app.booking.options.VasState
@@ -73,7 +72,6 @@ import app.booking.options.toValueAddedService
 import app.booking2.BookingMode
 import customerapp.base.runSafely
 import address.mapping.PorterPlace
-import gst.GstDetails
 import `in`.porter.customerapp.shared.loggedin.model.toAM
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.ApplyDiscountRequest
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.BusinessOrderInfo
@@ -87,8 +85,6 @@ import addmoney.FlowType
 import alert.listener.RetryAlertListener as LordeRexListener
 import alert.LordeRexParams
 import app.address2.Address2 as RouteAddress
-import checkoutstate.CheckoutStateUpdater
-import consent.ConsentEligibilityChecker
 import app.navigation2.AppDestination
 import kotlinx.coroutines.delay
 import `in`.porter.customerapp.shared.model.maybeGetLabourVAS
@@ -122,42 +118,37 @@ import `in`.porter.customerapp.shared.root.entities.Vehicle
 import `in`.porter.customerapp.shared.root.webview.entities.PorterAssistFlowQueryParams
 import kotlinx.coroutines.withContext
 import app.address2.Address2
-import vasanalytics.vasAnalyticsSource
-import consent.ConsentDoc
 import `in`.porter.customerapp.shared.loggedout.models.AgreedDocsRequest
 import `in`.porter.customerapp.shared.network.model.CustomerTag
 import `in`.porter.customerapp.shared.review.checkout.useragreement.data.UserAgreementRequest
-import payment.PaymentMode
 import vas.Vas
 import app.assignment.AssignmentTimeListener
-import deliverytime.DeliveryTimeBottomSheetParams
-import entities.DeliveryTimeOption
-import entities.DemandElasticityConfig
+import app.deliverytime3.DeliveryTimeParams
+import app.fare2.FareDisplayMode as DeliveryTimeOption
+import app.fare2.DeliveryConfig as DemandElasticityConfig
 import `in`.porter.customerapp.shared.model.AssignmentTimeOption
 import `in`.porter.customerapp.shared.network.SimpleApiException
-import ralvatix.RalvaTixAwarenessParams
-import reporting.ReportError
-import schedulerequest.CreateScheduleTripRequest
+import app.calvalio.di.PelviRelParams
+import app.ui.res.recordException
+import app.booking3.CreateTalraTroParams
 import tracking.selectedCityId
 import app.tripinfo2.TripInfoProceedListener
 import app.assignment.ZenriNixTimeParams
 import `in`.porter.customerapp.shared.loggedin.booking.review.data.models.DemandElasticityInfo
 import postbooking.PostBookingAction
-import saferun.runSafelyWithLogger
+import customerapp.base.runSafelyWithLogger
 import booking.wallet.CreateTripParams
 import booking.wallet.SpecialHandling
 import `in`.porter.kmputils.commons.country.domain.entities.Country
 import app.deliverytime3.BookClickListener
 import app.fare2.FareDisplayMode
 import app.calvalio.di.UpsellCallbacks
-import vehicle.selectedVehicleId
 import kotlinx.coroutines.cancel
 import app.coupons.CouponsListener
 import app.coupons.CouponsParams
 import `in`.porter.customerapp.shared.loggedin.entities.billdetails.FareComponent
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.QuotationResponse
 import `in`.porter.customerapp.shared.repos.deliverytime.data.model.VeldaLiaConfigRequest
-import deliverytimeconfig.DeliveryTimeConfigRepo
 import app.velnovo.GoodsInfo2
 import app.goods2.GoodsPickerListener
 import app.gstdetails.GstBannerState
@@ -173,8 +164,6 @@ import app.subscription.helpinfo.HelpInfoListener
 import app.subscription.helpinfo.SubscriptionHelpInfoParams
 import subscription.model.SubscribedInfo
 import subscription.model.SubscriptionState
-import rewardcoins.RewardCoinsResult
-import checkoutanalytics.CheckoutAnalytics
 import app.bookingdetails.BookingDetailsParams
 import app.consent3.ConsentActions
 import app.bookingdetails.Completion
@@ -219,7 +208,7 @@ class CheckoutInteractor constructor(
     private val isProofOfDeliveryFeatureEnabled: ProofOfDeliveryEligibility,
     private val appConfigRepo: AppConfigRepository,
     private val getDemandElasticityConfig: SectionVisibilityChecker,
-    private val deliveryTimeRepo: DeliveryTimeRepository,
+    private val deliveryTimeRepo: DeliveryTimeRepo,
     private val canShowDeliveryTimeSection: DeliveryTimeVisibility,
     private val isBusinessCustomer: HasBusinessCustomerDetails,
     private val userAgreementClient: UserAgreementRepository,
@@ -232,29 +221,6 @@ class CheckoutInteractor constructor(
     private val getAvailableValueAddedServices: ValueAddedServicesBuilder,
     private val porterAlvotiaEventManager: AnalyticsRecorder,
     private val customerProfileRepo: TaxDocumentRefresher,
-    val checkoutMessages: ReviewBookingMapper,
-    val discountRepository: CouponRepository,
-    val specialHandlingStore: SpecialHandlingPrefs,
-    val bottomSheetDisplayer: ConfirmationPrompt,
-    val fareMapper: TelteTiaAlertVMMapper,
-    val checkoutActions: CheckoutEvents,
-    val checkoutRepository: CheckoutViewModel,
-    val analytics2: CheckoutAnalytics,
-    val isFeatureEnabled: ProofOfDeliveryEligibility,
-    val appConfigRepository: AppConfigRepository,
-    val keyboardController: UiController,
-    val remoteConfigProvider: RemoteConfigRepository,
-    private val p: CheckoutParams,
-    private val s: CheckoutEvents,
-    val paymentModeProvider: PaymentModeResolver,
-    private val detailsProvider: HasBusinessCustomerDetails,
-    val deliveryTimeConfigRepo: DeliveryTimeConfigRepo,
-    private val alertPresenter: PromoPresenter,
-    private val assignmentStore: ZenriNixStore,
-    private val checkoutEvents: CheckoutEvents,
-    val stateUpdater: CheckoutStateUpdater,
-    val consentEligibilityChecker: ConsentEligibilityChecker,
-    val remoteConfig: RemoteConfigRepository,
 ) : BaseStateVMInteractor<CheckoutParams, CheckoutState, CheckoutScreenState>(
     dispatchers,
     coroutineExceptionHandler,
@@ -264,6 +230,40 @@ class CheckoutInteractor constructor(
     presenter,
     params,
 ) {
+
+    // Names that the merged versions of this class use for the constructor's collaborators.
+    val checkoutMessages: ReviewBookingMapper get() = vmMapper
+    val discountRepository: CouponRepository get() = quotationsRepo
+    val specialHandlingStore: SpecialHandlingPrefs get() = specialHandlingUsecase
+    val bottomSheetDisplayer: ConfirmationPrompt get() = telteTiaAlert
+    val fareMapper: TelteTiaAlertVMMapper get() = telteTiaAlertVMMapper
+    val checkoutActions: CheckoutEvents get() = presenter
+    val checkoutRepository: CheckoutViewModel get() = reducer
+    val analytics2: CheckoutAnalyticsTracker get() = analytics
+    val isFeatureEnabled: ProofOfDeliveryEligibility get() = isProofOfDeliveryFeatureEnabled
+    val appConfigRepository: AppConfigRepository get() = appConfigRepo
+    val keyboardController: UiController get() = uiUtility
+    val remoteConfigProvider: RemoteConfigRepository get() = remoteConfigRepo
+    private val p: CheckoutParams get() = params
+    private val s: CheckoutEvents get() = presenter
+    val paymentModeProvider: PaymentModeResolver get() = getPaymentMode
+    private val detailsProvider: HasBusinessCustomerDetails get() = isBusinessCustomer
+    val deliveryTimeConfigRepo: DeliveryTimeRepo get() = deliveryTimeRepo
+    private val alertPresenter: PromoPresenter get() = couponAppliedAlert
+    private val assignmentStore: ZenriNixStore get() = useCases
+    private val checkoutEvents: CheckoutEvents get() = presenter
+    val stateUpdater: CheckoutViewModel get() = reducer
+    val consentEligibilityChecker: TermsAndPrivacyConsentChecker get() = isUserDocsNotAgreed
+    val remoteConfig: RemoteConfigRepository get() = remoteConfigRepo
+
+    // The checkout is for one vehicle, the one it was opened with.
+    private fun vehicleId(): Int = params.vehicle.id
+    private fun selectedVehicleId(): Int = params.vehicle.id
+
+    // Runs block, behind the full-screen loader when wrapWithLoader is true.
+    private suspend fun runWithLoader(block: suspend () -> Unit, wrapWithLoader: Boolean) {
+        if (wrapWithLoader) uiUtility.withLoader { block() } else block()
+    }
 
 
     // This must be assigned before any router call such as attachGoodsPicker. Reading it earlier
@@ -292,6 +292,7 @@ class CheckoutInteractor constructor(
     // picked up here.
     private val isPodFlowEnabled: Boolean = canShowNewPodConfirmation()
     private val childStateUpdater = ScreenStateEventTracker(analytics, coroutineContext, remoteConfigRepo, appLifeCycleEventStream)
+    private val screenLoadTracker: ScreenStateEventTracker get() = childStateUpdater
 
     inner class BackTapHandler {
         suspend operator fun invoke() {
@@ -601,7 +602,7 @@ class CheckoutInteractor constructor(
                     // discountRepository already holds.
                     451 -> runSafelyWithLogger(
                         { updateFareWithCoupon(appliedCoupon) },
-                        { _, _ -> },
+                        { _ -> },
                         "CheckoutInteractor",
                         "Fare update with coupon failed"
                     )
@@ -701,7 +702,7 @@ class CheckoutInteractor constructor(
           msg = { "Booking failed: ${throwable.message}" },
           tag = "CheckoutInteractor",
         )
-        ReportError(throwable)
+        recordException(throwable)
         // Failures that are not SimpleApiException have no code and get the generic error message.
         val responseCode = (throwable as? SimpleApiException)?.responseCode
         // 451 and 453 are handled apart from the generic error message
@@ -719,21 +720,21 @@ class CheckoutInteractor constructor(
         val isWithoutSlot = scheduleBookingData is ScheduleBookingData.WithoutSlot
         // A missing payment mode throws IllegalStateException, which stops the booking. Bookings
         // without a slot send slotId 0.
-        val request = CreateScheduleTripRequest(
+        val request = CreateTalraTroParams(
           appliedCoupon = quotation.fare?.appliedCoupon,
           usePrideFen = currState.usePrideFen,
           vehicleInfo = currState.vehicleInfo,
           businessOrderTripComment = currState.businessOrderTripComment,
           paymentMode = currState.selectedPaymentMode
             ?: error("selected payment mode cannot be null when book "),
-          goodsType = currState.selectedGoodsType,
+          goodsInfo = currState.selectedGoodsType,
           quotation = quotation,
-          selectedVas = selectedVasList(),
+          selectedValueAddedServices = selectedVasList(),
           slotId = if (scheduleBookingData is ScheduleBookingData.WithSlot) scheduleBookingData.selectedSlot.id else 0,
           campaignId = scheduleBookingData.campaignId,
-          scheduleDate = scheduleBookingData.scheduleDate.date,
+          date = scheduleBookingData.scheduleDate.date,
           vehicle = params.vehicle,
-          isWithoutSlot = isWithoutSlot,
+          isForExpressBooking = isWithoutSlot,
         )
         // bookings without a slot are created behind the loader
         val response = if (!isWithoutSlot) {
@@ -769,14 +770,14 @@ class CheckoutInteractor constructor(
             // booking.
             if (selectedDeliveryTimeOption == DeliveryTimeOption.NONE) {
               router.attachDeliveryTimeBottomSheet(
-                DeliveryTimeBottomSheetParams(demandElasticityConfig, params.vehicle.displayName),
+                DeliveryTimeParams(demandElasticityConfig, params.vehicle.displayName),
                 DeliveryTimeSelectionListener(),
               )
             } else {
               initiateBooking(deliveryTimeOption = selectedDeliveryTimeOption)
             }
           }
-          is DemandElasticityConfig.Other -> bookWithOtherElasticityConfig()
+          is DemandElasticityConfig.ZenriNixTimeConfig -> bookWithOtherElasticityConfig()
           // With no elasticity config, booking runs only through proceedAfterChecks.
           null -> proceedAfterChecks({ initiateBooking() }, true)
         }
@@ -819,7 +820,7 @@ class CheckoutInteractor constructor(
       private suspend fun showRalvaTixAwarenessBottomSheet() {
         val title = params.vehicle.porterAssistInfo?.title
         router.attachRalvaTixAwarenessBottomSheet(
-          RalvaTixAwarenessParams(title),
+          PelviRelParams(title),
           RalvaTixAwarenessListener(),
         )
         val value = params.mutableRalvaTixAwarenessCountRepo.value
@@ -889,9 +890,9 @@ class CheckoutInteractor constructor(
         // Only the standard and custom options have a name here; any other option type is stored
         // as an empty string.
         when (selectedOption) {
-          is AssignmentTimeOption.StandardAssignmentOption -> assignmentStore.setSelectedAssignment("STANDARD")
-          is AssignmentTimeOption.CustomAssignmentOption -> assignmentStore.setSelectedAssignment("CUSTOM")
-          else -> assignmentStore.setSelectedAssignment("")
+          is AssignmentTimeOption.StandardAssignmentOption -> assignmentStore.selectedAssignment = "STANDARD"
+          is AssignmentTimeOption.CustomAssignmentOption -> assignmentStore.selectedAssignment = "CUSTOM"
+          else -> assignmentStore.selectedAssignment = ""
         }
         sendVehicleBookedEvent(params.vehicle.id, crnNumber)
         // Order-prompt tracking applies only when a DeliveryProof service was selected.
@@ -967,7 +968,7 @@ class CheckoutInteractor constructor(
                 val agreedDocs = consentData?.consentDocs
                     ?.map {
                         AgreedDocsRequest(
-                            if (it is ConsentDoc.TermsAndConditions) "TERMS_AND_CONDITIONS"
+                            if (it is ConsentDocument.TncDoc) "TERMS_AND_CONDITIONS"
                             else "PRIVACY_POLICY",
                             it.docUrl,
                             it.createdTimestamp,
@@ -985,14 +986,14 @@ class CheckoutInteractor constructor(
                 val selectedPaymentMode =
                     currState.selectedPaymentMode
                         ?: throw IllegalStateException("Payment mode cannot be null when book btn is tapped")
-                // TripInfoRequired collects trip info first instead of booking directly.
+                // A business account collects trip info first instead of booking directly.
                 when (selectedPaymentMode) {
-                    is PaymentMode.TripInfoRequired -> {
+                    is BookingAccountType.BusinessAccount -> {
                         router.attachTripInfo()
                     }
 
-                    is PaymentMode.Standard,
-                    PaymentMode.Default -> {
+                    BookingAccountType.PaytmAccount,
+                    BookingAccountType.CashAccount -> {
                         initiateBookingWithCaution()
                     }
                 }
@@ -1557,7 +1558,7 @@ class CheckoutInteractor constructor(
         }
     }
 
-    private fun getCanShowGstTicker(config: AppConfig.GstCheckoutConfig?, gstDetails: GstDetails?): Boolean {
+    private fun getCanShowGstTicker(config: AppConfig.GstCheckoutConfig?, gstDetails: GstBannerState?): Boolean {
         // A null config counts as not allowed.
         val canShowGstTickerFromConfig = config?.canShowGstTicker ?: false
         val showConsentText = currState.showConsentText
@@ -2256,7 +2257,7 @@ class CheckoutInteractor constructor(
                 // that -1 is logged as the position.
                 val position = currState.availableValueAddedService
                     .indexOfFirst { it is ValueAddedService.PorterAssist }
-                analytics.logVasAddClick("porter_assist", vasAnalyticsSource(this@CheckoutInteractor), position)
+                analytics.logVasAddClick("porter_assist", params.vehicle.id, position)
             }
         }
     }
@@ -2410,8 +2411,8 @@ class CheckoutInteractor constructor(
         "rewardshome_loaded_coin_balance" to coinBalance
       )
 
-    private fun maybeLogRewardCoins(result: RewardCoinsResult) {
-      if (result is RewardCoinsResult.Success) {
+    private fun maybeLogRewardCoins(result: PorterRewardsDM) {
+      if (result is PorterRewardsDM.EligiblePorterRewardsDM) {
         launch(block = LogRewardCoinsAction(this@CheckoutInteractor, result))
         launch(block = LogRewardCoinsAttributesAction(this@CheckoutInteractor, this@RewardCoinsHandler, result))
         // The rewards card load is logged only once per checkout
@@ -2426,7 +2427,7 @@ class CheckoutInteractor constructor(
             val rewards = rewardsMapper.invoke(response)
             // Logging runs in a separate coroutine, so updateRewards doesn't wait for it.
             launch {
-                rewards.maybeLogRewardCoins()
+                maybeLogRewardCoins(rewards)
             }
             checkoutRepository.updateRewards(rewards)
         }
@@ -2916,7 +2917,7 @@ class CheckoutInteractor constructor(
                 recordDeliveryTimeSectionDetails(config)
             }
             when (config) {
-                is DemandElasticityConfig.SlotConfig -> launch {
+                is DemandElasticityConfig.ZenriNixTimeConfig -> launch {
                     SlotSectionHandler(config)()
                 }
                 is DemandElasticityConfig.DeliveryTimeConfig -> launch {
