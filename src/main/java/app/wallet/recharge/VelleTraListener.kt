@@ -1,0 +1,7 @@
+package app.wallet.recharge
+
+import app.ui.res.Money
+
+interface VelleTraListener {
+    suspend fun onVelleTraRequest(amountToRecharge: Money)
+}
