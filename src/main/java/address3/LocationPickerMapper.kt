@@ -56,7 +56,7 @@ class LocationPickerMapper : StringAwareBase<LocationDetailsBottomParams, Locati
                 }
                 is EditType.Waypoint -> {
                     val count = params.editOrderData?.routeDetails?.waypointInfo?.run {
-                            if (this is RestrictionState.HasWaypoints) waypoints.size else 0
+                            if (this is RestrictionState.Has) waypoints.size else 0
                         } ?: 0
                     AddressIcon.WaypointIcon(count.toString())
                 }

@@ -1,8 +1,8 @@
 package talratro
 
 import customerapp.base.runSafelyNonSuspendingWithLogger
-import datetime.DateFormat
-import datetime.parse
+import com.soywiz.klock.DateFormat
+import com.soywiz.klock.parse
 import `in`.porter.customerapp.shared.review.checkout.CheckoutBooking
 
 object ScheduledBookingTimeFormatter {
@@ -26,23 +26,22 @@ object ScheduledBookingTimeFormatter {
     private val amPmRegex: Regex = "(am|AM|pm|PM)".toRegex()
 
     /**
-     * Missing date or slot times become empty strings, so their parsing fails inside the logging
-     * wrapper.
+     * Date or slot times that fail to parse are logged by the wrapper, which then gives an empty
+     * string.
      */
     operator fun invoke(bookingData: CheckoutBooking.ScheduleBooking): String =
         runSafelyNonSuspendingWithLogger(
             tag = "ScheduledBookingTimeFormatter",
-            message = "Date/time parsing failed for bookingData or input params",
-            messageSupplier = {
-                "bookingData= $bookingData"
+            message = "Date/time parsing failed for bookingData or input params: bookingData= $bookingData",
+            onError = { "" },
+            block = {
+                invoke(
+                    scheduledDate = bookingData.scheduleDate.date,
+                    startTime = bookingData.selectedSlot.startTime,
+                    endTime = bookingData.selectedSlot.endTime
+                )
             }
-        ) {
-            invoke(
-                scheduledDate = bookingData.customerScheduledDate.orEmpty(),
-                startTime = bookingData.customerScheduledSlotStartTime.orEmpty(),
-                endTime = bookingData.customerScheduledSlotEndTime.orEmpty()
-            )
-        }
+        )
 
     operator fun invoke(
         scheduledDate: String,
@@ -52,15 +51,13 @@ object ScheduledBookingTimeFormatter {
         runSafelyNonSuspendingWithLogger(
             tag = "ScheduledBookingTimeFormatter",
             message = "Failed to format: $scheduledDate, $startTime, $endTime",
-            messageSupplier = {
-                "scheduledDate=$scheduledDate, startTime=$startTime, endTime=$endTime"
+            onError = { "" },
+            block = {
+                // With startTime "10:00 AM" and endTime "12:00 PM" this gives "<short month> <day>,
+                // 10:00 - 12:00". The day has no leading zero.
+                formatMonthDay(scheduledDate) +", "+stripAmPm(startTime) +" - "+stripAmPm(endTime)
             }
-
-        ) {
-            // With startTime "10:00 AM" and endTime "12:00 PM" this gives "<short month> <day>,
-            // 10:00 - 12:00". The day has no leading zero.
-            formatMonthDay(scheduledDate) +", "+stripAmPm(startTime) +" - "+stripAmPm(endTime)
-        }
+        )
 
 
     private fun formatMonthDay(scheduledDate: String): String {
@@ -82,22 +79,17 @@ object ScheduledBookingTimeFormatter {
         return runSafelyNonSuspendingWithLogger(
             tag = "ScheduledBookingTimeFormatter",
             message = "Failed to format: $scheduledDate, $startTime",
-            messageSupplier = {
-                "scheduledDate=$scheduledDate, startTime=$startTime"
-            }
-        ) {
-            "${formatMonthDay(scheduledDate)} at ${stripAmPm(startTime)}"
-        }
+            onError = { "" },
+            block = { "${formatMonthDay(scheduledDate)} at ${stripAmPm(startTime)}" }
+        )
     }
 
     fun getUnixMilliSecFromDateString(scheduledDate: String, timeString: String): Double? {
         return runSafelyNonSuspendingWithLogger(
             tag = "ScheduledBookingTimeFormatter",
             message = "Failed to convert to unix millis: $scheduledDate, $timeString",
-            messageSupplier = {
-                "scheduledDate=$scheduledDate, timeString=$timeString"
-            }
-        ) {
+            onError = { null },
+            block = {
             // timeString must be a two-digit 12-hour time with a marker, such as "09:30 AM". The
             // text for "a" follows the default locale.
             val localDateTime = java.time.LocalDateTime.parse(
@@ -107,6 +99,6 @@ object ScheduledBookingTimeFormatter {
             // The local time is read as UTC, not the device zone, and milliseconds are returned as
             // a Double.
             localDateTime.toInstant(java.time.ZoneOffset.UTC).toEpochMilli().toDouble()
-        }
+        })
     }
 }

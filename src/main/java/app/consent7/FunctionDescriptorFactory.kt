@@ -91,12 +91,12 @@ class `FunctionDescriptorFactory`(@JvmField val index: Int): Function1<Any?, Any
 		// Both route kinds carry a pickup, so the result is never null here; the when has no else,
 		// so a new RouteDetails subtype stops this from compiling until it is handled.
 		6 -> when (val routeDetails = p1 as RouteDetails) {
-				is RouteDetails.OnDemandRouteDetails, is RouteDetails.PickupOnlyRouteDetails -> routeDetails.pickup
+				is RouteDetails.OnDemand, is RouteDetails.PickupOnly -> routeDetails.pickup
 			}
 		// A pickup-only route has no drop-off, so callers must handle null.
 		7 -> when (val routeDetails = p1 as RouteDetails) {
-				is RouteDetails.OnDemandRouteDetails -> routeDetails.dropOff
-				is RouteDetails.PickupOnlyRouteDetails -> null
+				is RouteDetails.OnDemand -> routeDetails.dropOff
+				is RouteDetails.PickupOnly -> null
 			}
 		8 -> (p1 as ValteViaState).copy(uiState = ValteViaState.UiState.FetchingDetails)
 		9 -> (p1 as ValteViaState).copy(uiState = ValteViaState.UiState.ConfirmRemoval)

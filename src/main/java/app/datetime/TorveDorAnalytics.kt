@@ -63,8 +63,8 @@ class TorveDorAnalytics(private val analyticsEventPublisher: AnalyticsEventPubli
             Stability.Unstable.StableMarker -> "outside_boundary"
         }
         val type = when (routeDetails) {
-            is RouteDetails.OnDemandRouteDetails -> "on_demand"
-            is RouteDetails.RentalRouteDetails -> "rental"
+            is RouteDetails.OnDemand -> "on_demand"
+            is RouteDetails.Rental -> "rental"
         }
         val properties = mapOf(
             "failure_reason" to failureReason,

@@ -23,7 +23,7 @@ import app.status.ConnectionState
 import taxdocument.dialog.AddTaxDocumentVM
 import app.ui.theme.AppColors
 import app.fare3.RestrictionState
-import trip.RouteDetails
+import app.fare3.RouteDetails
 import app.fare3.TripOrder.ClosedTripOrder
 import trip.toAddress
 import tripdetail.TripAddressVM.DropOffVM
@@ -193,11 +193,11 @@ class TripOrderSummaryMapper(
                     // "1", "2", DropOff.
                     addAll(
                         when (val details: RouteDetails = order.routeDetails) {
-                            is RouteDetails.RentalRouteDetails -> emptyList()
-                            is RouteDetails.OnDemandRouteDetails -> when (val waypoints: RestrictionState = details.waypointInfo) {
+                            is RouteDetails.Rental -> emptyList()
+                            is RouteDetails.OnDemand -> when (val waypoints: RestrictionState = details.waypointInfo) {
                                 RestrictionState.Unrestricted,
                                 is RestrictionState.CanHave -> emptyList()
-                                is RestrictionState.HasWaypoints -> waypoints.waypoints.mapIndexed { index: Int, address: TripPlaceAddress ->
+                                is RestrictionState.Has -> waypoints.waypoints.mapIndexed { index: Int, address: TripPlaceAddress ->
                                     WaypointVM(
                                         address = address.place.toAddress(),
                                         count = (index + 1).toString()
@@ -209,8 +209,8 @@ class TripOrderSummaryMapper(
                     // Drop-off is always added last and only for on-demand routes; a rental route
                     // lists the pickup alone.
                     when (val details: RouteDetails = order.routeDetails) {
-                        is RouteDetails.RentalRouteDetails -> null
-                        is RouteDetails.OnDemandRouteDetails -> DropOffVM(
+                        is RouteDetails.Rental -> null
+                        is RouteDetails.OnDemand -> DropOffVM(
                             address = details.dropOff.formatPlaceAddress()
                         )
                     }?.let { add(it) }

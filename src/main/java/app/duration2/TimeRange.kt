@@ -6,3 +6,5 @@ package app.duration2
 data class TimeRange(val from: DateTimeUtils, val to: DateTimeUtils) {
     operator fun contains(time: DateTimeUtils): Boolean = time >= from && time < to
 }
+
+infix fun DateTimeUtils.until(other: DateTimeUtils): TimeRange = TimeRange(this, other)

@@ -189,13 +189,13 @@ class TripsStateMapper(
      * and give stops "4". Rental routes show only the pickup.
      */
     private fun toRouteUi(details: RouteDetails): TripAddressVM = when (details) {
-        is RouteDetails.OnDemandRouteDetails -> when (val waypointInfo = details.waypointInfo) {
+        is RouteDetails.OnDemand -> when (val waypointInfo = details.waypointInfo) {
             is RestrictionState.CanHave, RestrictionState.Unrestricted ->
                 TripAddressVM.SingleStopAddressVM(
                     pickAddress = details.pickup.toPlaceAddressUi(),
                     dropAddress = details.dropOff.toPlaceAddressUi(),
                 )
-            is RestrictionState.HasWaypoints -> TripAddressVM.MultipleStopsAddressVM(
+            is RestrictionState.Has -> TripAddressVM.MultipleStopsAddressVM(
                 pickAddress = details.pickup.toPlaceAddressUi(),
                 dropAddress = details.dropOff.toPlaceAddressUi(),
                 tag = stringProvider.getString(
@@ -208,7 +208,7 @@ class TripsStateMapper(
                 stops = (waypointInfo.waypoints.size + 1).toString()
             )
         }
-        is RouteDetails.RentalRouteDetails -> TripAddressVM.PickUpOnlyAddressVM(details.pickup.toPlaceAddressUi())
+        is RouteDetails.Rental -> TripAddressVM.PickUpOnlyAddressVM(details.pickup.toPlaceAddressUi())
     }
 
     /**

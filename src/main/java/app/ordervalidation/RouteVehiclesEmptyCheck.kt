@@ -9,8 +9,8 @@ class RouteVehiclesEmptyCheck {
      */
     operator fun invoke(routeDetails: RouteDetails, vehicleConfig: VehicleConfigResponse.VehicleConfig): Boolean {
         val list = when (routeDetails) {
-            is RouteDetails.OnDemandRouteDetails -> vehicleConfig.onDemandVehicles
-            is RouteDetails.RentalRouteDetails -> vehicleConfig.rentalVehicles
+            is RouteDetails.OnDemand -> vehicleConfig.onDemandVehicles
+            is RouteDetails.Rental -> vehicleConfig.rentalVehicles
         }
         return list.isEmpty()
     }

@@ -1,7 +1,7 @@
 package app.ordervalidation
 
 import app.fare3.RestrictionState
-import fare.RouteDetails
+import app.fare3.RouteDetails
 import georegion2.GeoRegion
 
 /**
@@ -17,7 +17,7 @@ class TripLocationValidator(
         geoRegion: GeoRegion?
     ): RouteState {
         return when (routeDetails) {
-            is RouteDetails.OnDemandRouteDetails -> {
+            is RouteDetails.OnDemand -> {
                 val pickupValidationResult =
                     validateLocation(
                         location = ValidationPoint.PickUpLocation(
@@ -34,7 +34,7 @@ class TripLocationValidator(
                         val waypoints = when (val waypointInfo = routeDetails.waypointInfo) {
                             is RestrictionState.CanHave,
                             RestrictionState.Unrestricted -> emptyList()
-                            is RestrictionState.HasWaypoints -> {
+                            is RestrictionState.Has -> {
                                 waypointInfo.waypoints.map { it.place.location }
                             }
                         }
@@ -76,7 +76,7 @@ class TripLocationValidator(
                     }
                 }
             }
-            is RouteDetails.RentalRouteDetails -> {
+            is RouteDetails.Rental -> {
                 // For rental routes only the pickup location is validated.
                 validateLocation(
                     location = ValidationPoint.PickUpLocation(

@@ -51,7 +51,7 @@ class CreateTripRequestMapper(
     ): CreateTripRequest? {
         // Orders whose route is not on-demand cannot be mapped, and for them this returns null.
         val onDemandRouteDetails =
-            unallocatedOrder.routeDetails as? RouteDetails.OnDemandRouteDetails ?: return null
+            unallocatedOrder.routeDetails as? RouteDetails.OnDemand ?: return null
        // The first vehicle and the first quotation are used, and first() throws if either list is
        // empty. bookAnything is true when that vehicle has no drivers. eta falls back to
        // bookTillXMinutes when it is null. latitude and longitude are null when no last location

@@ -20,7 +20,7 @@ class QuotationsRequestBuilder(
      */
     fun invoke(unallocatedOrder: ActiveTripOrder.UnallocatedTripOrder): QuotationsRequest {
         // require throws IllegalArgumentException, so callers must pass only on-demand orders.
-        require(unallocatedOrder.routeDetails is RouteDetails.OnDemandRouteDetails) {
+        require(unallocatedOrder.routeDetails is RouteDetails.OnDemand) {
             "Reallocation should not be called for Rental Order"
         }
         require(unallocatedOrder.shouldDisplayVehicleName is ShouldDisplayVehicleName.Yes) {
@@ -37,11 +37,11 @@ class QuotationsRequestBuilder(
             reviewOrderRequest = ReviewOrderRequest.create(
                 mobileNumber = customerProfileRepo.lastValue.mobile,
                 regionId = unallocatedOrder.geoRegionId,
-                pickupLatitude = (unallocatedOrder.routeDetails as RouteDetails.OnDemandRouteDetails).pickup.place.location.lat,
-                pickupLongitude = (unallocatedOrder.routeDetails as RouteDetails.OnDemandRouteDetails).pickup.place.location.lng,
-                dropLatitude = (unallocatedOrder.routeDetails as RouteDetails.OnDemandRouteDetails).dropOff.place.location.lat,
-                dropLongitude = (unallocatedOrder.routeDetails as RouteDetails.OnDemandRouteDetails).dropOff.place.location.lng,
-                additionalWaypoints = ((unallocatedOrder.routeDetails as RouteDetails.OnDemandRouteDetails).waypointInfo as? WaypointInfo.Allowed)
+                pickupLatitude = (unallocatedOrder.routeDetails as RouteDetails.OnDemand).pickup.place.location.lat,
+                pickupLongitude = (unallocatedOrder.routeDetails as RouteDetails.OnDemand).pickup.place.location.lng,
+                dropLatitude = (unallocatedOrder.routeDetails as RouteDetails.OnDemand).dropOff.place.location.lat,
+                dropLongitude = (unallocatedOrder.routeDetails as RouteDetails.OnDemand).dropOff.place.location.lng,
+                additionalWaypoints = ((unallocatedOrder.routeDetails as RouteDetails.OnDemand).waypointInfo as? WaypointInfo.Allowed)
                     ?.waypoints?.map {
                         // Only the waypoint locations are sent, and only for Allowed waypoint
                         // info.

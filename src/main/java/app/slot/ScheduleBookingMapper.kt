@@ -7,11 +7,11 @@ import app.scheduling.slot.SlotSelectionState
 import app.time.isToday
 import app.ui.res.toCurrencyString
 import booking.slots.SlotSelectionParams
-import app.duration2.d_2
-import app.duration2.parse
+import app.duration2.DateTimeUtils as d_2
+import com.soywiz.klock.parse
 import app.duration2.until
-import app.duration2.w_2
-import app.duration2.y_2
+import com.soywiz.klock.DateFormat as w_2
+import app.duration2.Duration2 as y_2
 import talratro.ScheduledBookingTimeFormatter
 
 class ScheduleBookingMapper :
@@ -20,8 +20,8 @@ class ScheduleBookingMapper :
         // Proceed is disabled only for BOOK_LATER without a chosen slot. Any other option,
         // including no selection, leaves it active.
         val proceedBtnVM = SlotSelectionVM.ProceedBtnVM(
-            active = !(state.selectedOption == ScheduleBookingState.Available.BookingOption.BookingOptionType.BOOK_LATER && state.selectedSlot == null),
-            text = str(SlotStrings.proceed)
+            isEnabled = !(state.selectedOption == ScheduleBookingState.Available.BookingOption.BookingOptionType.BOOK_LATER && state.selectedSlot == null),
+            proceedBtnTxt = str(SlotStrings.proceed)
         )
         val bookNowOption: SlotSelectionVM.BookOptionVM? =
             if (params.isForReschedule) {
@@ -30,9 +30,9 @@ class ScheduleBookingMapper :
                 getBookNowOption(params)?.let {
                     SlotSelectionVM.BookOptionVM.BookNowOptionVM(
                         isSelected = state.selectedOption == ScheduleBookingState.Available.BookingOption.BookingOptionType.BOOK_NOW,
-                        title = it.displayName,
-                        subtitle = it.subText,
-                        fareText = null,
+                        text = it.displayName,
+                        subText = it.subText,
+                        price = null,
                         iconUrl = it.iconUrl
                     )
                 }
@@ -52,11 +52,11 @@ class ScheduleBookingMapper :
                         } else {
                             SlotSelectionVM.BookOptionVM.BookNowOptionVM(
                                 isSelected = state.selectedOption == ScheduleBookingState.Available.BookingOption.BookingOptionType.EXPRESS_BOOKING,
-                                title = expressBooking.displayName,
-                                subtitle = expressBooking.subText,
+                                text = expressBooking.displayName,
+                                subText = expressBooking.subText,
                                 iconUrl = expressBooking.iconUrl,
-                                fareText = params.fare?.toCurrencyString(),
-                                isExpressBooking = true
+                                price = params.fare?.toCurrencyString(),
+                                isExpress = true
                             )
                         }
                     }
@@ -69,26 +69,26 @@ class ScheduleBookingMapper :
             // The fare appears on book-later only when an express booking option exists.
             SlotSelectionVM.BookOptionVM.BookLaterOptionVM(
                 isSelected = state.selectedOption == ScheduleBookingState.Available.BookingOption.BookingOptionType.BOOK_LATER,
-                title = bookLaterOptionModel.displayName,
-                subtitle = bookLaterOptionModel.subText,
-                fareText = params.fare?.takeIf { getExpressBookingOption(params) != null }
+                text = bookLaterOptionModel.displayName,
+                subText = bookLaterOptionModel.subText,
+                price = params.fare?.takeIf { getExpressBookingOption(params) != null }
                     ?.toCurrencyString(),
                 iconUrl = bookLaterOptionModel.iconUrl,
                 availableDates = params.scheduleBookingData.slotCampaign.availableDates.map {
                     // A date is shown as selected only while BOOK_LATER is the chosen option.
                     SlotSelectionVM.BookOptionVM.BookLaterOptionVM.AvailableDateVM(
                         isSelected = state.selectedOption == ScheduleBookingState.Available.BookingOption.BookingOptionType.BOOK_LATER && it.date == state.selectedDate.date,
-                        displayDate = it.displayDate
+                        text = it.displayDate
                     )
                 },
                 groupedSlots = state.availableSlotForDate?.groupedSlots?.map { model ->
                     val isSelected = isGroupedSlotSelected(model, state)
                     SlotSelectionVM.BookOptionVM.BookLaterOptionVM.GroupedSlotVM(
                         id = model.id,
-                        isSelected = isSelected,
-                        imageUrl = model.imageUrl,
+                        isOpened = isSelected,
+                        iconUrl = model.imageUrl,
                         title = model.displayName,
-                        timeText = model.startTime + " - " + model.endTime,
+                        description = model.startTime + " - " + model.endTime,
                         slots = model.slot.map { slotModel ->
                             // when rescheduling, the previously booked slot on the same date is not active
                             val isActive =
@@ -127,7 +127,7 @@ class ScheduleBookingMapper :
                                 id = slotModel.id,
                                 uniqueId = slotModel.uniqueId,
                                 isActive = isActive,
-                                slotDate = "" +
+                                text = "" +
                                     slotModel.startTime.replace(Regex("\\s?(am|pm|AM|PM)"), "") + " - " +
                                     slotModel.endTime.replace(Regex("\\s?(am|pm|AM|PM)"), "")
                             )
@@ -137,9 +137,9 @@ class ScheduleBookingMapper :
             )
         }
         return SlotSelectionVM(
-            proceedButton = proceedBtnVM,
-            bookNow = bookOption,
-            bookLater = bookLaterOption,
+            proceedBtnVm = proceedBtnVM,
+            bookNowOptionVM = bookOption,
+            bookLaterOptionVM = bookLaterOption,
         )
     }
 
@@ -175,8 +175,8 @@ class ScheduleBookingMapper :
         val selectedDate = state.selectedDate.date
         val selectedStartTimeStr =
             ScheduledBookingTimeFormatter.getUnixMilliSecFromDateString(
-                dateStr = selectedDate,
-                timeStr = groupedSlotModel.startTime
+                scheduledDate = selectedDate,
+                timeString = groupedSlotModel.startTime
             )?.toDouble()?.let { d_2.fromUnix(it) }
         // A start time that can't be turned into a timestamp leaves the group unselected rather
         // than failing.
@@ -185,8 +185,8 @@ class ScheduleBookingMapper :
         // select the group that holds the chosen slot.
         return if (selectedStartTimeStr.isToday() && state.selectedSlot == null) {
             val selectedEndTimeStr = ScheduledBookingTimeFormatter.getUnixMilliSecFromDateString(
-                dateStr = state.selectedDate.date,
-                timeStr = groupedSlotModel.endTime
+                scheduledDate = state.selectedDate.date,
+                timeString = groupedSlotModel.endTime
             )?.toDouble()?.let { d_2.fromUnix(it) }
             if (selectedEndTimeStr == null) return false
             else {

@@ -1,9 +1,9 @@
 package app.variants
 
 import app.booking4.ScheduleBookingState
-import app.booking4.ScheduleBookingState.Available.CtaButton.ButtonType.BOOK_LATER
-import app.booking4.ScheduleBookingState.Available.CtaButton.ButtonType.BOOK_NOW
-import app.booking4.ScheduleBookingState.Available.CtaButton.ButtonType.EXPRESS_BOOKING
+import app.booking4.ScheduleBookingState.Available.CtaButton.CtaButtonType.BOOK_LATER
+import app.booking4.ScheduleBookingState.Available.CtaButton.CtaButtonType.BOOK_NOW
+import app.booking4.ScheduleBookingState.Available.CtaButton.CtaButtonType.EXPRESS_BOOKING
 import app.booking4.VehicleDetail
 import app.country3.CountryRepo
 import app.flow.StringAwareBase

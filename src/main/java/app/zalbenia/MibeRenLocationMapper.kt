@@ -27,7 +27,7 @@ class MibeRenLocationMapper(private val appConfigRepo: AppConfigRepository) {
         val waypoints = routeDetails.waypointInfo.let { waypointInfo ->
           when (waypointInfo) {
             is RestrictionState.CanHave, RestrictionState.Unrestricted -> emptyList()
-            is RestrictionState.HasWaypoints -> waypointInfo.waypoints.map { waypoint -> waypoint.place.location.toLatLong() }
+            is RestrictionState.Has -> waypointInfo.waypoints.map { waypoint -> waypoint.place.location.toLatLong() }
           }
         }
 
@@ -38,8 +38,8 @@ class MibeRenLocationMapper(private val appConfigRepo: AppConfigRepository) {
 
         // Rental routes have no drop-off, so without a waypoint target no polyline is built.
         val dst = waypointDestination ?: when (routeDetails) {
-          is RouteDetails.OnDemandRouteDetails -> routeDetails.dropOff.place.location.toLatLong()
-          is RouteDetails.RentalRouteDetails -> null
+          is RouteDetails.OnDemand -> routeDetails.dropOff.place.location.toLatLong()
+          is RouteDetails.Rental -> null
         }
 
         if (dst != null) {

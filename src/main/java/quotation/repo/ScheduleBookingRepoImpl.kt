@@ -83,10 +83,10 @@ class ScheduleBookingRepoImpl(private val service: BookingSlotService) : Campaig
                 // scheduleOrderConfig is known to be non-null here because of the check above.
                 return@map ScheduleBookingState.Available(
                     vehicleId = it.vehicleId,
-                    regionId = it.geoRegionId,
-                    campaignData = ScheduleBookingState.Available.SlotCampaign(
+                    geoRegionId = it.geoRegionId,
+                    slotCampaign = ScheduleBookingState.Available.SlotCampaign(
                         campaignId = it.scheduleOrderConfig.campaignId,
-                        tncs = tncs?.map { tnc ->
+                        tncList = tncs?.map { tnc ->
                             ScheduleBookingState.Available.Tnc(
                                 tnc.tncDesc,
                                 tnc.iconUrl
@@ -94,13 +94,13 @@ class ScheduleBookingRepoImpl(private val service: BookingSlotService) : Campaig
                         },
                         availableDates = availableDates.map { dates ->
                             ScheduleBookingState.Available.AvailableDate(
-                                offsetTime = dates.date,
-                                displayTime = dates.displayDate
+                                date = dates.date,
+                                displayDate = dates.displayDate
                             )
                         }
                     ),
                     eta = it.eta,
-                    ctaButtons = it.displayButtons.map { button ->
+                    ctaButton = it.displayButtons.map { button ->
                         ScheduleBookingState.Available.CtaButton(
                             buttonType = when (button.buttonType) {
                                 // This when has no else branch, so adding a ButtonType constant
@@ -113,13 +113,13 @@ class ScheduleBookingRepoImpl(private val service: BookingSlotService) : Campaig
                                     ScheduleBookingState.Available.CtaButton.CtaButtonType.EXPRESS_BOOKING
                             },
                             text = button.text,
-                            textColor = button.textColour,
-                            bgColor = button.bgColour,
+                            textColour = button.textColour,
+                            bgColour = button.bgColour,
                             iconUrl = button.iconUrl,
                             nextStep = button.nextStep
                         )
                     },
-                    bookingOptions = it.bookingOptions.map { option ->
+                    options = it.bookingOptions.map { option ->
                         ScheduleBookingState.Available.BookingOption(
                             optionType = when (option.optionType) {
                                 // This when is also exhaustive, so a new OptionType must be mapped

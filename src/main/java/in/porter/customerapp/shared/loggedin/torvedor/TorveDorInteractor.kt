@@ -88,7 +88,7 @@ import app.orders.screen.TripsParams
 import app.datetime.TorveDorAnalytics
 import app.datetime.TorveDorParams
 import app.datetime.TripsRouter
-import tripsmodels.RouteDetails
+import app.fare3.RouteDetails
 import app.fare3.TripOrder
 import app.fare3.TripScreenState
 import uiutility.UIUtilLocator
@@ -905,7 +905,7 @@ class TorveDorInteractor(
   // detected from the route details type.
   private suspend fun handleTripOrderRebooking(order: TripOrder.ClosedTripOrder) {
     val isDifferentGeoRegionId = order.geoRegionId != geoRegionRepo.geoRegionId
-    val isRentalOrder = order.routeDetails is RouteDetails.RentalRouteDetails
+    val isRentalOrder = order.routeDetails is RouteDetails.Rental
     if (isDifferentGeoRegionId) {
       val routeDetails = order.routeDetails
       // The route details are converted to the API model and then mapped again, because the pickup

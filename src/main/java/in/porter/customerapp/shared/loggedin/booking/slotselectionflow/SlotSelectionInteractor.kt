@@ -262,7 +262,7 @@ class SlotSelectionInteractor(
         when (val bookingOptionsState = dependency.params.bookingOptionsData.bookingOptionsState) {
             is ScheduleBookingState.Available -> vmMapper.resetBookingOptions(bookingOptionsState)
 
-            ScheduleBookingState.NotAvailable -> Unit
+            ScheduleBookingState.Unavailable -> Unit
         }
     }
 

@@ -106,7 +106,7 @@ open class MibeRenInteractorExt(
     ) {
         // Orders without waypoints report a stop count of 0.
         val routeInfo = order.routeDetails.waypointInfo
-        val stopCount = if (routeInfo is RestrictionState.HasWaypoints) {
+        val stopCount = if (routeInfo is RestrictionState.Has) {
             routeInfo.waypoints.size
         } else 0
         // Seeds the picker with the order's current schedule: scheduledDate is used for both ends

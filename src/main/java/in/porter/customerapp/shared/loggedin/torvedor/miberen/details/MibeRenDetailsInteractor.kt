@@ -1118,11 +1118,11 @@ class MibeRenDetailsInteractor internal constructor(
     val waypointInfo = order.routeDetails.waypointInfo
     // Only a HasWaypoints state with an empty list counts here. Any other RestrictionState leaves
     // this false, so the legacy branch below still shows Add Stops.
-    val isEmptyWaypointExist = waypointInfo is RestrictionState.HasWaypoints && waypointInfo.waypoints.isEmpty()
+    val isEmptyWaypointExist = waypointInfo is RestrictionState.Has && waypointInfo.waypoints.isEmpty()
     // Needs the remote flag and at least one waypoint. When true, the pickup and drop edit CTAs
     // below are hidden.
     val isEditWaypointEnabledForTrip = remoteConfig.enableEditOrderWaypointFeature &&
-      waypointInfo is RestrictionState.HasWaypoints && waypointInfo.waypoints.isNotEmpty()
+      waypointInfo is RestrictionState.Has && waypointInfo.waypoints.isNotEmpty()
 
     val ralvaTixItem = AssistItemLookup.getRalvaTixMetaData(order.sourceTag)
     // A load-assist order always turns the edit-order feature on, whatever the waypoint state.

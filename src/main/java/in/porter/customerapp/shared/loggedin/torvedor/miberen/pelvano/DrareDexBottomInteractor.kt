@@ -8,7 +8,7 @@ import app.fare3.EditedCount
 import app.fare3.LatLng2
 import app.fare3.RestrictionState
 import app.fare3.RouteDM
-import tripmodels.RouteDetails.OnDemandRouteDetails
+import tripmodels.RouteDetails.OnDemand
 import app.fare3.StopType
 import app.fare3.TripOrder.ActiveTripOrder
 import app.fare3.TripsDataMapper
@@ -76,7 +76,7 @@ class DrareDexBottomInteractor(
 
     private fun buildWaypointRequest(waypointInfo: RestrictionState): WaypointDetails {
         return when (waypointInfo) {
-            is RestrictionState.HasWaypoints -> {
+            is RestrictionState.Has -> {
                 // Waypoint positions are numbered from 1, so the second waypoint gets 2.
                 val waypointsData = waypointInfo.waypoints.mapIndexed { index, waypoint ->
                     drareDexUtility.createWaypointDetails(waypoint, index + 1)
@@ -205,7 +205,7 @@ class DrareDexBottomInteractor(
                         when {
                             waypointStops.isEmpty() -> RestrictionState.Unrestricted
                             waypointRestriction != null -> RestrictionState.CanHave(waypointRestriction)
-                            else -> RestrictionState.HasWaypoints(
+                            else -> RestrictionState.Has(
                                 waypointStops.map { stop ->
                                     TripPlaceAddress(
                                         place = TripPlace(
