@@ -30,15 +30,15 @@ internal class SlotSelectionBuilder {
     // receives inside dependency.
     val slotSelectionAnalytics = SlotSelectionAnalytics(dependency.params, eventRecorder)
     return SlotSelectionInteractor(
-      deps = dispatcher,
+      dispatchers = dispatcher,
       interactorCoroutineExceptionHandler = interactorCoroutineExceptionHandler,
       appLanguageRepo = appLanguageRepo,
-      stateViewModel = stateViewModel,
+      reducer = stateViewModel,
       presenter = presenter,
       dependency = dependency,
       uiUtility = uiUtility,
       analytics = slotSelectionAnalytics,
-      scheduleBookingMapper = scheduleBookingMapper,
+      vmMapper = scheduleBookingMapper,
     )
   }
 }

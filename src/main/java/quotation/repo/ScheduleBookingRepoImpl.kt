@@ -1,6 +1,6 @@
 package quotation.repo
 
-import app.booking4.BookingSlotState
+import app.booking4.BookingSlotsState
 import app.booking4.ScheduleBookingState
 import app.environment3.generateUUID
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.ScheduleBookingResponse
@@ -19,7 +19,7 @@ class ScheduleBookingRepoImpl(private val service: BookingSlotService) : Campaig
      * Keyed by (date, timeSlotId). This class never removes entries, so each key reaches the
      * service at most once.
      */
-    private val cache: LinkedHashMap<Pair<String, String>, BookingSlotState> = linkedMapOf()
+    private val cache: LinkedHashMap<Pair<String, String>, BookingSlotsState> = linkedMapOf()
 
     /**
      * Caches results keyed by the requested date and time slot id.
@@ -27,30 +27,30 @@ class ScheduleBookingRepoImpl(private val service: BookingSlotService) : Campaig
     override suspend fun getBookingSlots(
         date: String,
         timeSlotId: String
-    ): BookingSlotState {
+    ): BookingSlotsState {
         // Values are non-null, so any cached entry, including BookingSlotsLoading, is returned
         // without a new request.
         val cachedResponse = if (cache.containsKey(Pair(date, timeSlotId))) cache[Pair(date, timeSlotId)] else null
         cachedResponse?.let { return cachedResponse }
-        val response = service.getBookingSlots(date, timeSlotId).data.firstOrNull()
+        val response = service.getBookingSlots(timeSlotId, date).data.firstOrNull()
         // A single group with an empty slot list turns the whole result into BookingSlotsLoading,
         // as does a missing first response item.
         val bookingSlotState = if (response != null && !response.groupedSlots.any { it.slots.isEmpty() }) {
-            BookingSlotState.BookingSlotAvailable(
+            BookingSlotsState.BookingSlotAvailable(
                 date = response.date,
                 nextSlotOffset = response.nextSlotOffset ?: REFERENCE_OFFSET,
                 groupedSlots = response.groupedSlots.map {
                     // Group ids and slot uniqueIds are new UUIDs on each fetch. Caching keeps them
                     // the same across repeated calls for one key.
-                    BookingSlotState.BookingSlotAvailable.GroupedSlotModel(
+                    BookingSlotsState.BookingSlotAvailable.GroupedSlotModel(
                         id = generateUUID(),
                         displayName = it.displayName,
                         startTime = it.startTime,
                         endTime = it.endTime,
                         imageUrl = it.imageUrl,
                         isActive = it.isActive,
-                        slots = it.slots.map { slot ->
-                            BookingSlotState.BookingSlotAvailable.GroupedSlotModel.SlotModel(
+                        slot = it.slots.map { slot ->
+                            BookingSlotsState.BookingSlotAvailable.SlotModel(
                                 id = slot.id,
                                 startTime = slot.startTime,
                                 endTime = slot.endTime,
@@ -61,7 +61,7 @@ class ScheduleBookingRepoImpl(private val service: BookingSlotService) : Campaig
                     )
                 }
             )
-        } else BookingSlotState.BookingSlotsLoading
+        } else BookingSlotsState.BookingSlotsLoading
         cache[Pair(date, timeSlotId)] = bookingSlotState
         return bookingSlotState
     }

@@ -3,7 +3,7 @@ package `in`.porter.customerapp.shared.loggedin.booking.slotselectionflow
 import app.booking4.ScheduleBookingState.Available.BookingOption.BookingOptionType
 import app.localization2.str
 import app.slot.SlotStrings
-import ui.ToastDuration
+import app.ui.controls.Duration2 as ToastDuration
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class OptionSelectionCollector(
@@ -27,10 +27,10 @@ internal class OptionSelectionCollector(
         // asks the user to pick a slot.
         if (selectedSlot != null) {
           interactor.dependency.listener.onSlotSelected(
-            scheduleCampaignId = interactor.dependency.params.scheduleBookingData.slotCampaign.campaignId,
-            selectedDate = selectedDate,
-            selectedSlot = selectedSlot,
-            index = index
+            interactor.dependency.params.scheduleBookingData.slotCampaign.campaignId,
+            selectedDate,
+            selectedSlot,
+            index
           )
           interactor.analytics.logProceedToBookLaterTap(
             date = selectedDate.displayDate,

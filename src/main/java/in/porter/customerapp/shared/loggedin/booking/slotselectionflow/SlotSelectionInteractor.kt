@@ -9,17 +9,17 @@ import app.booking4.ScheduleBookingState.Available.BookingOption.BookingOptionTy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
-import slotstate.SlotSelectionReducer
 import app.scheduling.slot.SlotSelectionState
-import `in`.porter.customerapp.shared.loggedin.quotation.data.model.ScheduleBookingResponse.ButtonConfig.NextStepOption.DIRECT_CHECKOUT
-import `in`.porter.customerapp.shared.loggedin.quotation.data.model.ScheduleBookingResponse.ButtonConfig.NextStepOption.SELECT_BOOK_LATER
-import `in`.porter.customerapp.shared.loggedin.quotation.data.model.ScheduleBookingResponse.ButtonConfig.NextStepOption.SELECT_BOOK_NOW
-import `in`.porter.customerapp.shared.loggedin.quotation.data.model.ScheduleBookingResponse.ButtonConfig.NextStepOption.SELECT_EXPRESS
+import `in`.porter.customerapp.shared.loggedin.quotation.data.model.ScheduleBookingResponse.ButtonConfig.NextStep.DIRECT_CHECKOUT
+import `in`.porter.customerapp.shared.loggedin.quotation.data.model.ScheduleBookingResponse.ButtonConfig.NextStep.SELECT_BOOK_LATER
+import `in`.porter.customerapp.shared.loggedin.quotation.data.model.ScheduleBookingResponse.ButtonConfig.NextStep.SELECT_BOOK_NOW
+import `in`.porter.customerapp.shared.loggedin.quotation.data.model.ScheduleBookingResponse.ButtonConfig.NextStep.SELECT_EXPRESS
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import landania.ViewModelDispatchers
-import app.ui.res.CrashExceptionHandler
 import app.flux.InteractorCoroutineExceptionHandler
-import kotlinx.coroutines.flow.filter
+import com.soywiz.klock.DateFormat
+import com.soywiz.klock.DateTime
+import customerapp.base.runSafelyWithLogger
 import kotlinx.coroutines.launch
 import app.language4.LocaleSettings
 import booking.slots.SlotSelectionDependency
@@ -35,49 +35,37 @@ class SlotSelectionInteractor(
     dispatchers: ViewModelDispatchers,
     interactorCoroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     appLanguageRepo: LocaleSettings,
-    private val reducer: SlotSelectionViewModel,
-    private val vmMapper: ScheduleBookingMapper,
+    internal val reducer: SlotSelectionViewModel,
+    internal val vmMapper: ScheduleBookingMapper,
     private val presenter: SlotSelectionEvents,
-    private val dependency: SlotSelectionDependency,
-    private val uiUtility: UiController,
-    private val analytics: SlotSelectionAnalytics,
-    private val rib: SlotSelectionRib
+    internal val dependency: SlotSelectionDependency,
+    internal val uiUtility: UiController,
+    internal val analytics: SlotSelectionAnalytics,
 ) : BaseStateVMInteractor<SlotSelectionParams, SlotSelectionState, SlotSelectionVM>(
     dispatchers = dispatchers,
-    interactorCoroutineExceptionHandler = interactorCoroutineExceptionHandler,
+    coroutineExceptionHandler = interactorCoroutineExceptionHandler,
     reducer = reducer,
-    mapper = vmMapper,
-    appLanguageMap = appLanguageRepo.values,
-    eventPresenter = presenter,
-    arg = dependency.params
+    vmMapper = vmMapper,
+    localeStream = appLanguageRepo.values,
+    presenter = presenter,
+    params = dependency.params
 ) {
     private suspend fun getBookingSlots() {
-        // The previous group selection is cleared and the state set to Loading before the inputs
-        // are checked. If the option is neither book later nor express, or the date or id is null,
-        // the method returns and the state stays Loading with no group selected.
-        reducer.resetSelectedGroupSlot()
-        reducer.updateBookingSlotState(BookingSlotsState.Loading)
-        var id: String? = null
-        var selectedDate: AvailableDate? = null
-        if (currState.selectedOption == BookingOptionType.BOOK_LATER) {
-            selectedDate = currState.selectedDate
-            id = dependency.params.bookingOptionsData.uid(currState.selectedOption)
-        } else if (currState.selectedOption == BookingOptionType.EXPRESS_BOOKING) {
-            selectedDate = dependency.params.scheduleBookingData.expressBookingAvailabilityResponse?.date
-            id = dependency.params.bookingOptionsData.uid(currState.selectedOption)
-        }
-        if (selectedDate == null || id == null) return
-        vmMapper.getSlots(
-            date = selectedDate,
-            optionType = currState.selectedOption,
-            orderToken = dependency.params.scheduleBookingData.orderScheduledState.orderToken,
-            uniqueBookingId = id,
-            loggedInSnapshot = dependency.params.scheduleBookingData.scheduleBookingContext.loggedInSnapshot
-        ).collect(object : FlowCollector<BookingSlotsState> {
-            override suspend fun emit(value: BookingSlotsState) {
-                reducer.updateBookingSlotState(value)
-            }
-        })
+        // The slots of the selected date are fetched for the campaign; a failed fetch gives null,
+        // which handleResponse treats as no slots.
+        val selectedDate: AvailableDate = currState.selectedDate
+        val response = runSafelyWithLogger(
+            doSomething = {
+                dependency.scheduleBookingRepo.getBookingSlots(
+                    date = selectedDate.date,
+                    timeSlotId = dependency.params.scheduleBookingData.slotCampaign.campaignId
+                )
+            },
+            handler = { null },
+            tag = "SlotSelectionInteractor",
+            message = "Failed to fetch booking slots for ${selectedDate.date}"
+        )
+        handleResponse(response)
     }
 
     private suspend fun handleResponse(response: BookingSlotsState?) {
@@ -101,10 +89,11 @@ class SlotSelectionInteractor(
             selectedGroupedSlot = availableSlot.groupedSlots.first()
         } else {
             // For a clock time of 14:xx this gives 15, so a group starting at 15:00 is preferred.
-            val nextHour = dependency.dateTimeLibrary.getSystemTime().explodedDate.hour + 1
+            val nextHour = DateTime.nowLocal().hours + 1
             // choose next hour slot if available & not selected, else choose first available
             selectedGroupedSlot = availableSlot.groupedSlots.find {
-                it.startTime.explodedTime.hour == nextHour && it.id != currState.selectedGroupSlot?.id
+                DateFormat("h:mm a").tryParse(it.startTime, doThrow = false)?.hours == nextHour &&
+                    it.id != currState.selectedGroupSlot?.id
             } ?: availableSlot.groupedSlots.first { it.id != currState.selectedGroupSlot?.id }
         }
         // The selection is stored before the tap is logged, so analytics reports the group that is
@@ -150,19 +139,14 @@ class SlotSelectionInteractor(
     private inner class DidTapOnBookNowOptionHandler {
         suspend operator fun invoke() {
             presenter.didTapOnBookNowOption()
-                .collect {
-                    reducer.updateSelectedOption(selectedOption = BookingOptionType.BOOK_NOW)
-                }
+                .collect(BookNowTapCollector(this@SlotSelectionInteractor))
         }
     }
 
     private inner class DidTapOnBookLaterOptionHandler {
         suspend operator fun invoke() {
             presenter.didTapOnBookLaterOption()
-                .collect {
-                    reducer.updateSelectedOption(selectedOption = BookingOptionType.BOOK_LATER)
-                    analytics.updatedSlotClicked(currState.selectedDate)
-                }
+                .collect(BookLaterTapCollector(this@SlotSelectionInteractor))
         }
     }
 
@@ -172,106 +156,37 @@ class SlotSelectionInteractor(
             // uses that same value.
             val vehicleId = dependency.params.vehicleId
             presenter.didTapOnProceedBtn()
-                .collect { dependency.listener.onConfirmSlot(currState.createDateTimeSlotResponse(vehicleId)) }
+                .collect(OptionSelectionCollector(this@SlotSelectionInteractor, vehicleId))
         }
     }
 
     private inner class DidTapOnCloseBtnHandler {
         suspend operator fun invoke() {
             presenter.didTapOnCloseBtn()
-                .collect { dependency.listener.onDismiss() }
+                .collect(BottomSheetDismissCollector(this@SlotSelectionInteractor))
         }
     }
 
     private inner class DidTapOnDateHandler {
         suspend operator fun invoke() {
-            presenter.didTapOnDate()
-                .filter { it != currState.selectedDate }
-                .collect {
-                    // Loading is set before the date changes and the slots are fetched for the new
-                    // date, which getBookingSlots reads from currState.
-                    reducer.updateLoading(true)
-                    reducer.updateSelectedDate(selectedDate = it)
-                    analytics.updatedSlotClicked(it)
-                    getBookingSlots()
-                }
+            // Date taps pass only while book later is selected.
+            DateFilterFlow(presenter.didTapOnDate(), this@SlotSelectionInteractor)
+                .collect(DateTapCollector(this@SlotSelectionInteractor))
         }
     }
 
     private inner class DidTapOnSlotHandler {
         suspend operator fun invoke() {
-            presenter.didTapOnSlot()
-                .filter { it != currState.selectedSlot }
-                .collect {
-                    reducer.updateSelectedSlot(selectedSlot = it)
-                    analytics.slotUpdated(it)
-                }
+            FilteredSlotFlow(presenter.didTapOnSlot(), this@SlotSelectionInteractor)
+                .collect(SlotTapCollector(this@SlotSelectionInteractor))
         }
     }
 
     private inner class DidTapOnGroupHandler {
         suspend operator fun invoke() {
-            presenter.didTapOnGroupSlot()
-                .filter { it != currState.selectedGroupedSlot }
-                .collect {
-                    // A group tap selects by the group's priority value, not by the group object
-                    // itself.
-                    reducer.updateSelectedSlot(it.priority)
-                    analytics.groupUpdated(it)
-                }
+            GroupFilterFlow(presenter.didTapOnGroupSlot(), this@SlotSelectionInteractor)
+                .collect(GroupTapCollector(this@SlotSelectionInteractor))
         }
-    }
-
-
-    interface SlotSelectionViewEvent : ViewEvent {
-        data class DateTap(val date: String) : SlotSelectionViewEvent
-        data class GroupTap(val groupId: String) : SlotSelectionViewEvent
-        object BottomSheetDismiss : SlotSelectionViewEvent
-        object BookNowTap : SlotSelectionViewEvent
-        object BookLaterTap : SlotSelectionViewEvent
-    }
-
-    internal interface SlotSelectionRouting : Routing {
-        fun onBookLater(slotCampaign: Slot.SlotCampaign)
-
-        fun onBookNow(slotCampaign: Slot.SlotCampaign)
-
-        fun onExpressOptionSelected()
-    }
-
-    /**
-     * Each tap becomes a single-value flow. Date and group taps pass through a filter first, so
-     * they are dropped unless book later is the selected option at that moment.
-     */
-    override suspend fun execute(viewEvent: SlotSelectionViewEvent) {
-        when (viewEvent) {
-            is SlotSelectionViewEvent.BookLaterTap -> BookLaterTapCollector(this).emit(Unit)
-            is SlotSelectionViewEvent.BookNowTap -> BookNowTapCollector(this).emit(Unit)
-            is SlotSelectionViewEvent.BottomSheetDismiss -> BottomSheetDismissCollector(this).emit(Unit)
-            is SlotSelectionViewEvent.DateTap ->
-                DateFilterFlow(flowOf(viewEvent.date), this).collect(DateTapCollector(this))
-            is SlotSelectionViewEvent.GroupTap ->
-                GroupFilterFlow(flowOf(viewEvent.groupId), this).collect(GroupTapCollector(this))
-        }
-    }
-
-    override suspend fun onAttach() {
-        // The bottom sheet is expanded even when no booking options are available. In that case
-        // the booking options are simply not reset.
-        rib.bottomsheetRibContract.expandBottomsheet()
-        when (val bookingOptionsState = dependency.params.bookingOptionsData.bookingOptionsState) {
-            is ScheduleBookingState.Available -> vmMapper.resetBookingOptions(bookingOptionsState)
-
-            ScheduleBookingState.Unavailable -> Unit
-        }
-    }
-
-    override fun onDetach() {
-        // do nothing
-    }
-
-    companion object {
-        private val INITIAL_STATE = SlotSelectionState()
     }
 
     private class BookLaterTapCollector(
