@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import views.getChildren
+import app.insets.getChildren
 import app.itemtouch.ItemMoveListener
 import app.itemtouch.ItemTouchActions
 import app.recycler.BaseListAdapter
@@ -25,7 +25,7 @@ import addstop.vm.LocationItem
 import spans.SpanUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import rx.ItemMove
+import reorder.ItemMove
 import java.util.Collections
 
 /**
@@ -69,8 +69,8 @@ class LocationListAdapter(private val context: Context, private val recyclerView
             // covered.
             val isItemHideDeleteButton = if (childPosition != RecyclerView.NO_POSITION) {
                 when (val item = items[childPosition]) {
-                    is LocationItem.StopLocation -> item.isLocationCovered
-                    is LocationItem.PickUpLocation -> item.isLocationCovered
+                    is LocationItem.StopLocationVM -> item.isLocationCovered
+                    is LocationItem.PickUpLocationVM -> item.isLocationCovered
                     else -> false
                 }
             } else {
@@ -92,9 +92,9 @@ class LocationListAdapter(private val context: Context, private val recyclerView
     private fun setDeleteButtonVisibility(index: Int, visibility: Int, view: View) {
         val item: LocationItem = items[index]
         val emptyLocationDeleteBtn = when (item) {
-            is LocationItem.EmptyStopLocation -> ViewIds.emptyLocationDeleteBtn
-            is LocationItem.StopLocation -> ViewIds.filledLocationDeleteBtn
-            is LocationItem.PickUpLocation -> null
+            is LocationItem.EmptyStopLocationVM -> ViewIds.emptyLocationDeleteBtn
+            is LocationItem.StopLocationVM -> ViewIds.filledLocationDeleteBtn
+            is LocationItem.PickUpLocationVM -> null
         }
         emptyLocationDeleteBtn?.let {
             view.findViewById<View?>(emptyLocationDeleteBtn)?.visibility =
@@ -120,9 +120,9 @@ class LocationListAdapter(private val context: Context, private val recyclerView
         val item: LocationItem = items[position]
 
         return when (item) {
-            is LocationItem.PickUpLocation -> TYPE_PICKUP_ITEM
-            is LocationItem.EmptyStopLocation -> TYPE_EMPTY_STOP_ITEM
-            is LocationItem.StopLocation -> TYPE_FILLED_STOP_ITEM
+            is LocationItem.PickUpLocationVM -> TYPE_PICKUP_ITEM
+            is LocationItem.EmptyStopLocationVM -> TYPE_EMPTY_STOP_ITEM
+            is LocationItem.StopLocationVM -> TYPE_FILLED_STOP_ITEM
         }
     }
 
@@ -172,12 +172,12 @@ class LocationListAdapter(private val context: Context, private val recyclerView
         LocationViewHolder(binding) {
 
         override val dragHandle: View
-            get() = binding.pickUpLocationDragHandle
+            get() = binding.dragHandle
 
         override fun bind(item: LocationItem) {
             super.bind(item)
             // getItemViewType sends only PickUpLocation items to this holder, so the cast holds.
-            item as LocationItem.PickUpLocation
+            item as LocationItem.PickUpLocationVM
 
             binding.pickUpContactName.text = item.contactName
             binding.pickUpContactMobile.text = item.contactMobile
@@ -189,13 +189,13 @@ class LocationListAdapter(private val context: Context, private val recyclerView
                     SpanUtils.setBoldSpan(this,it)
                 }
             }
-            binding.pickUpLocationDummyDeleteBtn.setVisibility(item.canShowDeleteHandle)
-            binding.pickUpLocationDragHandle.setVisibility(item.canShowSwapHandle)
+            binding.dummyDeleteButton.setVisibility(item.canShowDeleteHandle)
+            binding.dragHandle.setVisibility(item.canShowSwapHandle)
             // A covered row hides its drag handle even when canShowSwapHandle set it visible
             // above, and its text is greyed with addressFieldColor.
             if(item.isLocationCovered) {
                 val color = item.addressFieldColor.parse()
-                binding.pickUpLocationDragHandle.visibility = View.GONE
+                binding.dragHandle.visibility = View.GONE
                 binding.addStopPickUpLocationLayout.setBackgroundResource(DrawableIds.bg_grey_round_12_e3e5e8)
                 with(binding){
                     pickUpAddress.setTextColor(color)
@@ -219,15 +219,15 @@ class LocationListAdapter(private val context: Context, private val recyclerView
             binding.emptyLocationDeleteBtn.setOnClickListener {
                 // The item is looked up by layoutPosition at tap time, not captured at bind, so
                 // the id stays correct after rows have been moved.
-                deleteItemFlow.tryEmit(items[layoutPosition].locationId)
+                deleteItemFlow.tryEmit(items[layoutPosition].uuid)
             }
         }
 
         override fun bind(item: LocationItem) {
             super.bind(item)
-            item as LocationItem.EmptyStopLocation
+            item as LocationItem.EmptyStopLocationVM
 
-            binding.stopLabelText.text = item.stopLabel
+            binding.emptyStopLabelTV.text = item.stopLabel
             binding.emptyLocationDeleteBtn.setVisibility(item.canShowDeleteHandle)
             binding.emptyLocationDragHandle.setVisibility(item.canShowSwapHandle)
         }
@@ -243,24 +243,24 @@ class LocationListAdapter(private val context: Context, private val recyclerView
         init {
             // Add delegate for triggering delete recyclerView item callback
             binding.filledLocationDeleteBtn.setOnClickListener {
-                deleteItemFlow.tryEmit(items[layoutPosition].locationId)
+                deleteItemFlow.tryEmit(items[layoutPosition].uuid)
             }
         }
 
         override fun bind(item: LocationItem) {
             super.bind(item)
-            item as LocationItem.StopLocation
+            item as LocationItem.StopLocationVM
 
             with(binding) {
-                contactNameText.setText(item.contactName)
-                contactMobileText.setText(item.contactMobile)
+                contactNameTV.setText(item.contactName)
+                contactMobileTV.setText(item.contactMobile)
                 val address = item.address
                 val spannable = SpannableStringBuilder(address)
                 val addressSpan = item.addressSpan
                 if (addressSpan != null) {
                     SpanUtils.setBoldSpan(spannable, addressSpan)
                 }
-                addressText.setText(spannable)
+                addressTV.setText(spannable)
                 if(item.isLocationCovered){
                     val color = item.addressFieldColor.parse()
                     // When covered, the delete button stays INVISIBLE to keep its space if it
@@ -268,7 +268,7 @@ class LocationListAdapter(private val context: Context, private val recyclerView
                     filledLocationDeleteBtn.visibility = if(item.canShowDeleteHandle) View.INVISIBLE else View.GONE
                     filledLocationDragHandle.visibility = View.GONE
                     filledLocationLayout.setBackgroundResource(DrawableIds.bg_grey_round_12_e3e5e8)
-                    arrayOf(addressText,contactNameText,contactMobileText).forEach {
+                    arrayOf(addressTV,contactNameTV,contactMobileTV).forEach {
                         it.setTextColor(color)
                     }
                 }else{

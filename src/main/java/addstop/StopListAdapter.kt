@@ -78,7 +78,7 @@ class StopListAdapter(context: Context) : BaseListAdapter<StopLocationIndexVM, U
             item as StopLocationIndexVM.EmptyStopLocationIndexVM
             emptyStopSideBarBinding.emptyStopCountText.setText(item.stopPosition)
             // showBottomDashedLine controls whether the dashed line below this marker is visible.
-            emptyStopSideBarBinding.emptyStopDashedLineBottom.setVisibility(item.showBottomDashedLine)
+            emptyStopSideBarBinding.dashedLineBottom.setVisibility(item.showBottomDashedLine)
         }
     }
 
@@ -87,7 +87,7 @@ class StopListAdapter(context: Context) : BaseListAdapter<StopLocationIndexVM, U
         override fun bind(item: StopLocationIndexVM) {
             item as StopLocationIndexVM.FilledStopLocationIndexVM
             filledStopSideBarBinding.filledStopCount.setText(item.stopPosition)
-            filledStopSideBarBinding.filledStopDashedLineBottom.setVisibility(item.showBottomDashedLine)
+            filledStopSideBarBinding.dashedLineBottom.setVisibility(item.showBottomDashedLine)
         }
     }
 

@@ -90,7 +90,7 @@ class AddStopVMMapper(
                     }
                 }
                 is EmptyStopLocation -> {
-                    LocationItem.EmptyStopLocationItem(
+                    LocationItem.EmptyStopLocationVM(
                         location.uuid,
                         addStopsStrings.getString(addStopsStrings.stopLabel, location.stopPosition.toString()),
                         canShowStopDeleteHandle,
@@ -158,10 +158,10 @@ class AddStopVMMapper(
             canShowDeleteHandle: Boolean,
             canShowSwapHandle: Boolean,
             locationCovered: Boolean
-        ): LocationItem.PickUpLocationItem {
+        ): LocationItem.PickUpLocationVM {
             val place: Place = stopLocation.contactAddress.place
             val contact: PorterContact = stopLocation.contactAddress.contact
-            return LocationItem.PickUpLocationItem(
+            return LocationItem.PickUpLocationVM(
                 stopLocation.uuid,
                 contact.name + " . ",
                 contact.mobile,
@@ -179,10 +179,10 @@ class AddStopVMMapper(
             canShowDeleteHandle: Boolean,
             canShowSwapHandle: Boolean,
             locationCovered: Boolean
-        ): LocationItem.StopLocationItem {
+        ): LocationItem.StopLocationVM {
             val place: Place = stopLocation.contactAddress.place
             val contact: PorterContact = stopLocation.contactAddress.contact
-            return LocationItem.StopLocationItem(
+            return LocationItem.StopLocationVM(
                 stopLocation.uuid,
                 contact.name + " . ",
                 contact.mobile,

@@ -2,7 +2,7 @@ package addstop.vm;
 
 import in.porter.customerapp.shared.model.PorterLocation;
 
-import itemmove.ItemMove;
+import reorder.ItemMove;
 
 import java.util.List;
 

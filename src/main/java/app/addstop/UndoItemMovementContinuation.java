@@ -1,6 +1,6 @@
 package app.addstop;
 
-import app.reorder.ItemMove;
+import reorder.ItemMove;
 
 import in.porter.customerapp.shared.loggedin.booking.addstop.AddStopInteractor;
 

@@ -35,7 +35,7 @@ import map.RoutePolylineRenderer
 import mapmarker.MarkerIcons
 import mapsdk.MapController
 import address.mapping.toKMP
-import rx.ItemMove
+import reorder.ItemMove
 import spans.setBoldSpan
 import `in`.porter.customerapp.shared.model.PorterLocation
 

@@ -31,7 +31,7 @@ import app.teltetia.DrareDexBottomParams
 import georegion2.GeoRegion
 import app.geo.region2.GeoRegionInfo
 import app.georegion2.GeoRegionUpdater
-import itemmove.ItemMove
+import reorder.ItemMove
 import app.language4.LocaleSettings
 import listutils.moveElement
 import app.location.details.LocationDetailsListener

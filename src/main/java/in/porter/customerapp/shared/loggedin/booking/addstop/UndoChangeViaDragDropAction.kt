@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.booking.addstop
 
 import app.stops.ItemMethod
-import dragdrop.ItemMove
+import reorder.ItemMove
 
 class UndoChangeViaDragDropAction(
     private val interactor: AddStopInteractor,
