@@ -26,8 +26,8 @@ object ScheduledBookingTimeFormatter {
     private val amPmRegex: Regex = "(am|AM|pm|PM)".toRegex()
 
     /**
-     * Missing date or slot times become empty strings, so their parsing fails inside the logging
-     * wrapper.
+     * Date or slot times that fail to parse are logged by the wrapper, which then gives an empty
+     * string.
      */
     operator fun invoke(bookingData: CheckoutBooking.ScheduleBooking): String =
         runSafelyNonSuspendingWithLogger(
