@@ -7,15 +7,15 @@ import `in`.porter.customerapp.shared.loggedin.quotation.data.model.ScheduleBook
  * whens fail to compile.
  */
 sealed class ScheduleBookingState {
-    data object ScheduleBookingUnAvailable : ScheduleBookingState()
+    data object Unavailable : ScheduleBookingState()
 
-    data class ScheduleBookingAvailable(
+    data class Available(
         val vehicleId: Int,
         val geoRegionId: Int,
         val slotCampaign: SlotCampaignModel,
         val eta: String?,
         val ctaButton: List<CtaButton>,
-        val options: List<BookingOptions>
+        val options: List<BookingOption>
     ) : ScheduleBookingState() {
         /**
          * A null tncList is a distinct value from an empty list under data class equality.
@@ -23,7 +23,7 @@ sealed class ScheduleBookingState {
         data class SlotCampaignModel(
             val campaignId: String,
             val tncList: List<TncModel>?,
-            val availableDates: List<AvailableDateModel>
+            val availableDates: List<AvailableDate>
         )
 
         data class TncModel(
@@ -31,7 +31,7 @@ sealed class ScheduleBookingState {
             val tncIconUrl: String?
         )
 
-        data class AvailableDateModel(
+        data class AvailableDate(
             val date: String,
             val displayDate: String
         )
@@ -51,7 +51,7 @@ sealed class ScheduleBookingState {
             }
         }
 
-        data class BookingOptions(
+        data class BookingOption(
             val optionType: BookingOptionType,
             val displayName: String,
             val subText: String,

@@ -40,7 +40,7 @@ data class VehicleDetail(
     val vehicleInfo: VehicleInfo,
     val vehicle: Vehicle,
     val initSelectedVehicleId: Int,
-    val scheduledBookingData: ScheduleBookingState = ScheduleBookingState.ScheduleBookingUnAvailable,
+    val scheduledBookingData: ScheduleBookingState = ScheduleBookingState.Unavailable,
     val bookingDisableTitle: String? = null,
     val bookingDisableMsg: String? = null,
     val vehicleUsp: VehicleUsp? = null,

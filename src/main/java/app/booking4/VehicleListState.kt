@@ -9,7 +9,7 @@ sealed class VehicleListState {
         val vehicles: List<VehicleDetail>
     ) : VehicleListState()
 
-    data class VehiclesWithCategoryDetails(
+    data class VehiclesWithCategory(
         val vehiclesWithCategory: List<VehicleWithCategoryDetails>
     ) : VehicleListState()
 }

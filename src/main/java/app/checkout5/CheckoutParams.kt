@@ -16,10 +16,11 @@ import app.config.repo.AppConfigStore
 import app.country3.CountryRepo
 import app.quotation.QuotationsRequestBuilder
 import app.lanvato.RalvaTixAwarenessWriter
-import com.zenrevan.android.customerapp.loggedin.review.data.CouponsRepo
+import coupons.repo.CouponsRepo
+import com.zenrevan.android.customerapp.loggedin.review.PaymentMode
 import accounthistory.AccountHistoryRepo
 import account.GoodsData
-import location.callback.LatLongCallback
+import location.callback.PorterLatLongCallback
 import `in`.porter.customerapp.shared.loggedin.booking.review.data.models.RebookingInfo
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.Quotation
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.VehicleInfo
@@ -58,7 +59,7 @@ data class CheckoutParams(
     val countryRepo: CountryRepo,
     val paymentAvailabilityRepo: WalletStateHolder,
     val paymentConfigRepo: WalletConfigProvider,
-    val lastLocationRepo: LatLongCallback,
+    val lastLocationRepo: PorterLatLongCallback,
     val rebookingInfo: RebookingInfo?,
     val canShowRewardsCard: Boolean,
     val scheduleBookingData: CheckoutBooking? = null,

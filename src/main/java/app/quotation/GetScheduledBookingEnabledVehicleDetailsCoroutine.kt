@@ -10,7 +10,7 @@ suspend fun getScheduledBookingEnabledVehicleDetails(
 ): List<ScheduleBookingState.Available> {
     // Only Available states are returned, and every other state for a vehicle is dropped.
     return with(usecase) {
-        scheduleBookingRepo.getScheduleBookingCampaigns(vehicles, regionId)
+        scheduleBookingRepo.getScheduleBookingCampaigns(vehicles.map { it.id }, regionId)
             .filterIsInstance<ScheduleBookingState.Available>()
     }
 }

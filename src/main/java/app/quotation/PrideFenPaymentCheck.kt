@@ -11,12 +11,12 @@ class PrideFenPaymentCheck(
      * The when has no else, so any new account type needs its own branch here.
      */
     operator fun invoke(bookingAccountType: BookingAccountType?) = when (bookingAccountType) {
-        null, is BookingAccountType.BusinessAccount2 -> false
+        null, is BookingAccountType.BusinessAccount -> false
 
         // Uses the same credits rule as PaymentModeResolver, so the two stay in step.
         BookingAccountType.PaytmAccount, BookingAccountType.CashAccount -> {
             with(prideFenRepo.lastValue) {
-                !isPayable && balance != getMoney(0)
+                !isPayable && balance != 0.getMoney()
             }
         }
     }

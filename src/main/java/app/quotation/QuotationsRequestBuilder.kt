@@ -21,6 +21,7 @@ class QuotationsRequestBuilder(
         isBusiness: Boolean,
         valueAddedServices: List<ValueAddedServiceAM>,
         paymentMode: BookingAccountType,
+        usePrideFen: Boolean,
         info: BusinessOrderInfo?,
         selectedVehicleId: Int?,
     ) : QuotationsRequest {
@@ -41,14 +42,15 @@ class QuotationsRequestBuilder(
         val request = ReviewOrderRequest(
             customerMobile = customerProfile.mobile,
             geoRegionId = geoRegionId,
-            originLatitude = pickUpLocation.lat,
-            originLongitude = pickUpLocation.lng,
-            destinationLatitude = dropOffLocation.lat,
-            destinationLongitude = dropOffLocation.lng,
-            waypoints = waypointLocations,
+            fromAddressLat = pickUpLocation.lat,
+            fromAddressLng = pickUpLocation.lng,
+            toAddressLat = dropOffLocation.lat,
+            toAddressLng = dropOffLocation.lng,
+            waypointsAttributes = waypointLocations,
             valueAddedServices = valueAddedServices,
-            bookingAccountType = paymentMode.name(),
+            paymentMode = paymentMode.name(),
             businessOrderInfo = info,
+            usePrideFen = usePrideFen,
             isBusinessCustomerV2 = isBusiness
         )
         // Only these three categories are sent, and any other value, or a null vehicleType, sends

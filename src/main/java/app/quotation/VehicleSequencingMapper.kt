@@ -15,8 +15,8 @@ class VehicleSequencingMapper() {
         val sections = vehicleSequencingResponse.sequencingData.sections.map { section ->
             val sequencedVehicles = section.sequence.mapNotNull { id -> detailMap[id] }
             VehicleWithCategoryDetails(
-                title = section.title,
-                vehicleDetails = sequencedVehicles)
+                categoryTitle = section.title,
+                categoryVehicles = sequencedVehicles)
     }
 
         return VehicleListState.VehiclesWithCategory(sections)

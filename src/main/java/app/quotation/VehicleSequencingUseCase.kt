@@ -35,8 +35,8 @@ class VehicleSequencingUseCase(
             vehicleQuotes.map { (vehicleInfo, quotation) ->
                 VehicleSequencingRequest.Vehicle(
                     id = quotation.vehicleId,
-                    finalFare = quotation.fare?.fare ?: 0.0,
-                    isAvailable = vehicleInfo.bookingEnabled && !excludedVehicleIds.contains(quotation.vehicleId),
+                    fare = quotation.fare?.fare ?: 0.0,
+                    isBookingEnabled = vehicleInfo.bookingEnabled && !excludedVehicleIds.contains(quotation.vehicleId),
                 )
             }
         // Null and any category other than these three send no service type.
@@ -53,9 +53,8 @@ class VehicleSequencingUseCase(
             VehicleSequencingRequest(
                 vehicles = vehicles,
                 serviceType = serviceType,
-                categoryId = categoryId,
                 geoRegionId = geoRegionBookingRepo.geoRegionId ?: throw IllegalStateException("geo region id can not be null"),
-                showCategorisedVehicleSequencing = remoteConfig.showCategorisedVehicleSequencing,
+                rebookingVehicleId = categoryId,
             )
         val response =
             try {
@@ -66,16 +65,15 @@ class VehicleSequencingUseCase(
                 // The category id and region-switch flag are null because the service gave no
                 // answer.
                 VehicleSequencingResponse(
-                    metaData =
+                    sequencingData =
                         VehicleSequencingResponse.SequencingData(
-                            carousel = emptyList(),
+                            recommended = emptyList(),
+                            others = emptyList(),
                             sections = emptyList(),
                         ),
-                    additionalData =
+                    additionalInfo =
                         VehicleSequencingResponse.AdditionalInfo(
-                            defaultSelectedVehicleInfo = selectedVehicleId,
-                            vehicleCategoryId = null,
-                            geoRegionSwitched = null,
+                            selectedVehicleId = selectedVehicleId,
                         ),
                 )
             }

@@ -10,7 +10,7 @@ import app.wallet3.WalletHistoryRepository
 import campaign2.CampaignStore
 import campaign2.RefreshableData
 import coupons.repo.CouponsRepo
-import location.callback.LatLongCallback
+import location.callback.PorterLatLongCallback
 
 /**
  * Bundles the checkout dependencies into one value. As a data class, equality compares every
@@ -28,5 +28,5 @@ data class CheckoutRepos(
     val paymentAvailabilityRepo: WalletStateHolder,
     val paymentConfigRepo: WalletConfigProvider,
     val countryRepo: CountryRepo,
-    val lastLocationRepo: LatLongCallback
+    val lastLocationRepo: PorterLatLongCallback
 )

@@ -25,7 +25,7 @@ import app.vehicleselection4.VehicleVariantListener;
 import app.vehicleselection4.VehicleVariantSelectionParams;
 import booking.slots.SlotSelectionDependency;
 import alert.LordeRexParams;
-import retry.LordeRexListener;
+import alert.listener.RetryAlertListener;
 
 import kotlin.Unit;
 
@@ -103,7 +103,7 @@ public interface PelteRexAttachHandler {
     Object attachScheduledMaintenance(@NotNull ScheduledValbeLioParams scheduledMaintenanceParams, @NotNull BackTapListener backTapListener, @NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object attachLordeRex(@NotNull LordeRexParams lordeRexParams, @NotNull LordeRexListener lordeRexListener, @NotNull Continuation<? super Unit> continuation);
+    Object attachLordeRex(@NotNull LordeRexParams lordeRexParams, @NotNull RetryAlertListener lordeRexListener, @NotNull Continuation<? super Unit> continuation);
 
     @Nullable
     Object detachLordeRex(@NotNull Continuation<? super Unit> continuation);

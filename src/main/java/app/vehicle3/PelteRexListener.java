@@ -8,7 +8,7 @@ import in.porter.customerapp.shared.review.checkout.CheckoutBooking;
 import app.navigation2.AppDestination;
 import app.brivetor.BriveTorData;
 import address.ContactAddress;
-import rental.RentalCard;
+import app.stops.Location2;
 
 import java.util.Map;
 
@@ -37,7 +37,7 @@ public interface PelteRexListener {
      */
     void handleDeepLink(@NotNull String deepLink, @NotNull Map<String, String> params);
 
-    void onRentalCardTap(@NotNull RentalCard.PickUpLocation pickUpLocation);
+    void onRentalCardTap(@NotNull Location2.PickUpLocation pickUpLocation);
 
     void onVeldaLiaBookingRequest(@NotNull VeldaLiaServiceConfigs veldaLiaServiceConfigs, @NotNull BriveTorData briveTorData);
 

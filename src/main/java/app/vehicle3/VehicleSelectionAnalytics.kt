@@ -71,12 +71,12 @@ class VehicleSelectionAnalytics(
     /**
      * The caller's attributes are passed on as they are, without commonEventAttributes.
      */
-    override fun recordScreenLoaded(attributes: Map<String, Any>) {
+    override fun recordScreenLoaded(attributes: Map<String, Any?>) {
         recordEvent(
             ImpressionEvent.LaunchEvent(
                 attributes,
                 "Vehicle Selection",
-                VehicleEvent.VehicleSelectionComponentsLoaded,
+                VehicleEvent.VehicleSelectionScreenComponentLoaded,
             )
         )
     }
@@ -111,7 +111,7 @@ class VehicleSelectionAnalytics(
         recordEvent(
             UserActionEvent.ClickEvent(
                 commonEventAttributes + vehicleStateAttributes(state, geoRegion) + mapOf("button_position" to "left"),
-                VehicleEvent.VehicleSelectionPickupClicked
+                VehicleEvent.VehicleSelectionScreenPickupClicked
             )
         )
     }
@@ -129,15 +129,15 @@ class VehicleSelectionAnalytics(
             UserActionEvent.ClickEvent(
                 updatedConfig, when (buttonType) {
                     BookButtonVM.ScheduledBookCTAVM.CtaButtonVM.CtaButtonType.BOOK_LATER -> {
-                        VehicleEvent.VehicleSelectionBookLaterClicked
+                        VehicleEvent.VehicleSelectionScreenBookLaterClicked
                     }
 
                     BookButtonVM.ScheduledBookCTAVM.CtaButtonVM.CtaButtonType.BOOK_NOW -> {
-                        VehicleEvent.VehicleSelectionBookNowClicked
+                        VehicleEvent.VehicleSelectionScreenBookNowClicked
                     }
 
                     BookButtonVM.ScheduledBookCTAVM.CtaButtonVM.CtaButtonType.EXPRESS_BOOKING -> {
-                        VehicleEvent.VehicleSelectionExpressBookingClicked
+                        VehicleEvent.VehicleSelectionScreenExpressBookingClicked
                     }
                 }
             )

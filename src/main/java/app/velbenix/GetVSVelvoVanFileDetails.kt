@@ -5,10 +5,11 @@ import app.promotions9.FtuxPromoGate
 import app.ui.res.CrashExceptionHandler
 import app.velbenix.events.VehicleSelectionTracker
 import velvovan.VelvoVanInfoRepo
-import app.vehicle.VSVelvoVanFileDetails
+import app.vehicle.VSFTUXAnimationFileDetails
+import app.root.SuspendStringFetcher
 
 class GetVSVelvoVanFileDetails(
-    private val getFilePath: GetLocalFileAbsolutePathUseCase,
+    private val getFilePath: SuspendStringFetcher,
     private val canUsePromotionPlatformForFTUX: FtuxPromoGate,
     private val vehicleSelectionFtuxInfoRepo: VelvoVanInfoRepo,
     private val ftuxAnalytics: VehicleSelectionTracker
@@ -17,7 +18,7 @@ class GetVSVelvoVanFileDetails(
      * Returns null when the gate is closed, no info is stored, it has no file name, or the file
      * path cannot be resolved.
      */
-    suspend fun invoke(): VSVelvoVanFileDetails? {
+    suspend fun invoke(): VSFTUXAnimationFileDetails? {
         // Only return the animation details if the promotion platform can be used for FTUX
         if (!canUsePromotionPlatformForFTUX.invoke()) return null
 
@@ -32,9 +33,9 @@ class GetVSVelvoVanFileDetails(
         return try {
             // The file is looked up under the "animations/" folder.
             val animationPath = getFilePath.invoke("animations/", fileName)
-            VSVelvoVanFileDetails(
+            VSFTUXAnimationFileDetails(
                 fileName = fileName,
-                fileAbsolutePath = animationPath
+                filePath = animationPath
             )
         } catch (e: Exception) {
             ftuxAnalytics.trackAnimationFileNotFound(fileName)

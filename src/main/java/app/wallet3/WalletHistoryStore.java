@@ -1,11 +1,11 @@
 package app.wallet3;
 
-import customer.WalletCredits;
+import app.customer.PrideFen;
 
 import app.state7.MutableValueHolder;
 
 /**
  * Combines read-only history access with a mutable WalletCredits holder.
  */
-public interface WalletHistoryStore extends WalletHistoryRepository, MutableValueHolder<WalletCredits> {
+public interface WalletHistoryStore extends WalletHistoryRepository, MutableValueHolder<PrideFen> {
 }

@@ -5,7 +5,7 @@ import app.booking4.VehicleDetail
 import app.booking4.VehicleWithCategoryDetails
 import `in`.porter.customerapp.shared.loggedin.booking.pelterex.data.model.VeldaLiaServiceConfigs
 import kotlinx.coroutines.flow.Flow
-import repo.MaxTimeSelectedVehicleRepo
+import app.vehicleselection3.VehicleSelectionView2
 import app.order.vas.ExpansionState
 import variant.Variant
 
@@ -15,7 +15,7 @@ data class VehicleSelectionParams(
     val canShowNewVehicleSelection: Boolean,
     val ftuxVariant: Variant?,
     val isBookAnyEnabled: Boolean,
-    val maxTimeSelectedVehicleRepo: MaxTimeSelectedVehicleRepo,
+    val maxTimeSelectedVehicleRepo: VehicleSelectionView2,
     val isBookAnyAnimFeatureEnabled: Boolean,
     val screenStateEventTracker: ChildStateListener,
     val veldaLiaServiceConfigsStream: Flow<VeldaLiaServiceConfigs>,

@@ -25,4 +25,5 @@ data class ReviewOrderRequest(
     @SerialName("payment_mode") val paymentMode: String,
     @SerialName("business_order_info") val businessOrderInfo: BusinessOrderInfo?,
     @SerialName("use_porter_credits") val usePrideFen: Boolean,
+    @SerialName("is_business_customer_v2") val isBusinessCustomerV2: Boolean = false,
 )

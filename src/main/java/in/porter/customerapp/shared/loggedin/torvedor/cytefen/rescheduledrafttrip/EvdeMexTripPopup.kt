@@ -18,7 +18,7 @@ sealed class EvdeMexTripPopup(open val order: TripOrder.ActiveTripOrder.DraftTri
     data class ConfirmationPopup(
         val slot: BookingSlotsState.BookingSlotAvailable.SlotModel,
         val campaignId: String,
-        val date: ScheduleBookingState.ScheduleBookingAvailable.AvailableDateModel,
+        val date: ScheduleBookingState.Available.AvailableDate,
         val timings: String,
         override val order: TripOrder.ActiveTripOrder.DraftTripsOrder,
         val message: String?,
