@@ -2,7 +2,7 @@ package app.vehicleselection
 
 import analytics.AnalyticsEventPublisher
 import analytics.AnalyticsVendor
-import analytics.event.CustomEvent
+import analytics.event.Event2 as CustomEvent
 import analytics.event.ImpressionEvent
 import analytics.event.UserActionEvent
 import analytics7.BaseEventTracker

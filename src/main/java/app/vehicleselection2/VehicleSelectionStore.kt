@@ -14,7 +14,7 @@ public class VehicleSelectionStore (dispatcher: CoroutineDispatcher) :
    */
   override val initState: VehicleSelectionState =
     VehicleSelectionState(
-      vehicleSelectionStatus = VehicleSelectionState.Initial,
+      vehicleSelectionStatus = VehicleSelectionState.VehicleSelectionStatus.Initial,
       spotVehicleDetails = emptyList(),
       canShowNewVehicleSlideAnimation = true,
       veldaLiaServiceConfigs = null

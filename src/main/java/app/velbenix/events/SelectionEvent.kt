@@ -33,6 +33,8 @@ sealed class SelectionEvent(
 
     data object DefaultVehicleSelected : SelectionEvent(eventName = "default_vehicle_after_quotation_selected")
 
+    data object VehicleAutoSelected : SelectionEvent(eventName = "vehicle_auto_selected")
+
     data object UnavailableVehiclesLoaded : SelectionEvent(eventName = "unavailable_vehicle_list_loaded")
 
     data object FtuxSlideAnimationShown : SelectionEvent(eventName = "vehiclescreen_vehicle_animation_loaded")
