@@ -12,26 +12,26 @@ class PreloadIconsJob(private val coroutineScope: CoroutineScope, private val ic
     // These four loads run concurrently. Their jobs are not returned, so callers cannot await or
     // cancel them.
     coroutineScope.launch {
-      preLoadIcon(icons.selected)
+      icons.selected.preLoadIcon()
     }
 
     coroutineScope.launch {
-      preLoadIcon(icons.disabled)
+      icons.disabled.preLoadIcon()
     }
 
     coroutineScope.launch {
-      preLoadIcon(icons.unselected)
+      icons.unselected.preLoadIcon()
     }
 
     coroutineScope.launch {
-      preLoadIcon(icons.enlarged)
+      icons.enlarged.preLoadIcon()
     }
 
     // Only the dimensioned icon's job is returned. When selectedWithDimension is null, nothing is
     // launched and null is returned.
     return icons.selectedWithDimension?.let {
       coroutineScope.launch {
-        preLoadIcon(it)
+        it.preLoadIcon()
       }
     }
   }

@@ -37,7 +37,7 @@ class PromotionsViewStateMapper:
                             learnMoreTxt = stringProvider.getString(PromoStrings.learnMore),
                             learnMoreTxtColor = AppColors.blue2962ff
                         ),
-                        newLabelText = str(PromoStrings.new, stringProvider)
+                        newLabelText = str(PromoStrings.newBadge)
                     )
                 }
 
@@ -49,7 +49,7 @@ class PromotionsViewStateMapper:
                             imageUrl = displayDetails.imageDetails.url,
                             aspectRatio = displayDetails.imageDetails.aspectRatio,
                         ),
-                        newLabelText = str(PromoStrings.new, stringProvider)
+                        newLabelText = str(PromoStrings.newBadge)
                     )
                 }
 
@@ -67,7 +67,7 @@ class PromotionsViewStateMapper:
                             description = displayDetails.textDetails.description,
                             descriptionColor = AppColors.black333333
                         ),
-                        newLabelText = str(PromoStrings.new, stringProvider)
+                        newLabelText = str(PromoStrings.newBadge)
                     )
                 }
             }

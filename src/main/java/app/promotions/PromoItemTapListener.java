@@ -7,4 +7,6 @@ public interface PromoItemTapListener {
     * promoId may be null; implementations must handle a tap without an id.
     */
    void onPromoItemTap(@Nullable String promoId);
+
+   void onMoreItemsTap();
 }

@@ -37,7 +37,7 @@ class PromotionsInteractorFactory {
         // the interactor gets the same set, so both run state updates on one dispatcher.
         val dispatchers = StateDispatcherFactory.createStateVMInteractorDispatcher()
         val promotionsVM = PromotionsViewModel(
-            stateDispatcher = dispatchers.stateDispatcher,
+            dispatcher = dispatchers.stateDispatcher,
         )
         // Mapper, HTTP service and PromotionsAnalytics are created new for each interactor. The
         // caller's tracker and recorder both go only into PromotionsAnalytics.
@@ -45,8 +45,8 @@ class PromotionsInteractorFactory {
             dispatchers = dispatchers,
             exceptionHandler = exceptionHandler,
             params = params,
-            promotionsVM = promotionsVM,
-            promotionsViewStateMapper = PromotionsViewStateMapper(),
+            reducer = promotionsVM,
+            vmMapper = PromotionsViewStateMapper(),
             appLanguageRepo = appLanguageRepo,
             promotionsService = HttpPromotionsService(
                 httpClientProvider = httpClientProvider,
@@ -54,8 +54,8 @@ class PromotionsInteractorFactory {
             recordPromoImpressionJob = recordPromoImpressionJob,
             appLifeCycleEventStream = appLifeCycleEventStream,
             presenter = presenter,
-            promoItemTapListener = listener,
-            analyticsTracker = PromotionsAnalytics(
+            listener = listener,
+            analytics = PromotionsAnalytics(
                 analyticsManager = analyticsManager,
                 eventRecorder = eventRecorder,
             ),

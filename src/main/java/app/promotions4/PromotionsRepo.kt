@@ -8,6 +8,8 @@ import composite.repo.ValueStream
  * items are marked locally.
  */
 interface PromotionsRepo : ValueStream<Promotions> {
+  override val lastValue: Promotions
+
   suspend fun refresh(page: Int?, pageToken: String)
 
   fun markPromoItemsSeen(seenPromoIds: List<String>)

@@ -20,14 +20,14 @@ class PromotionsViewModel(dispatcher: CoroutineDispatcher) : StateViewModel<Prom
      * Each setter changes one field through copy, so every other field of the current state is
      * kept.
      */
-    suspend fun updatePromotions(promotions: List<Promotion>) = updateState { copy(promotions = promotions) }
-    suspend fun updateUnSeenPromoIds(unSeenPromoIds: List<String>) = updateState { copy(unSeenPromoIds = unSeenPromoIds) }
-    suspend fun updateIsPromoListIdle(isPromoListIdle: Boolean) = updateState { copy(isPromoListIdle = isPromoListIdle) }
-    suspend fun updateHiddenPromoCount(hiddenPromoCount: Int) = updateState { copy(hiddenPromoCount = hiddenPromoCount) }
+    suspend fun updatePromotions(promotions: List<Promotion>) = updateState { it.copy(promotions = promotions) }
+    suspend fun updateUnSeenPromoIds(unSeenPromoIds: List<String>) = updateState { it.copy(unSeenPromoIds = unSeenPromoIds) }
+    suspend fun updateIsPromoListIdle(isPromoListIdle: Boolean) = updateState { it.copy(isPromoListIdle = isPromoListIdle) }
+    suspend fun updateHiddenPromoCount(hiddenPromoCount: Int) = updateState { it.copy(hiddenPromoCount = hiddenPromoCount) }
     /**
      * Only sets whether the tag may appear, not the unseen ids.
      */
     suspend fun updateNewTagVisibility(canShow: Boolean) = updateState {
-        copy(canShowNewTag = canShow)
+        it.copy(canShowNewTag = canShow)
     }
 }

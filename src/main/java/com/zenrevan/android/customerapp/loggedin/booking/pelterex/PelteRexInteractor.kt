@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.booking.pelterex
 
 import app.pelterex.PelteRexRouter
-import `in`.porter.customerapp.shared.loggedin.booking.pelterex.view.BottomSheetPresenter
+import app.bottomsheet3.BottomSheetPresenter
 import `in`.porter.customerapp.shared.loggedin.booking.pelterex.PelteRexInteractor as PelteRexInteractorMP
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
 

@@ -2,8 +2,8 @@ package `in`.porter.customerapp.shared.loggedin.booking.promotions
 
 import landania.ViewModelDispatchers
 import app.duration2.Duration2
-import exceptions.IExceptionHandler
-import impression.RecordPromoImpressionJob
+import app.flux.InteractorCoroutineExceptionHandler as IExceptionHandler
+import app.callback.StringListCallback as RecordPromoImpressionJob
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
@@ -13,14 +13,14 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.sample
 import kotlinx.coroutines.launch
-import language.AppLanguageRepository
-import lifecycle.AppLifeCycleEvent
-import lifecycle.AppLifeCycleEventStream
+import app.language4.LocaleSettings as AppLanguageRepository
+import app.state.values.AppLifecycleState
+import app.state.values.StateReader as AppLifeCycleEventStream
 import app.promolist.PromoListView
 import app.promolist.PromotionsVM
 import app.promolist.PromotionsViewStateMapper
 import app.promotions.model.Promotion
-import promostate.PromotionsReducer
+import app.promotions5.PromotionsViewModel as PromotionsReducer
 import app.promotions5.PromotionsState
 import app.promotions.PromoItemTapListener
 import app.promotions.PromotionsAnalytics
@@ -190,7 +190,7 @@ class PromotionsInteractor(
 
         suspend operator fun invoke() {
             // On app kill, flush at once, since the sampler may not fire again.
-            collectSafeBackground(appLifeCycleEventStream.values.filterIsInstance<AppLifeCycleEvent.AppKilled>()) {
+            collectSafeBackground(appLifeCycleEventStream.values.filterIsInstance<AppLifecycleState.Destroyed>()) {
                 flushSeenPromos()
             }
         }
@@ -238,7 +238,7 @@ class PromotionsInteractor(
     private inner class ScrollToTopHandler {
         suspend operator fun invoke() {
             // Optional stream. When null, this handler does nothing.
-            params.scrollToTopStream?.let { collectSafeForeground(it) { presenter.scrollToTop() } }
+            params.scrollToTopStream?.let { collectSafeForeground(it) { presenter.scrollPromoListToTop() } }
         }
     }
 
