@@ -12,9 +12,9 @@ import app.errors3.toDrawableRes
 import app.failure.ThemeColor
 import app.insets.clicks
 import app.recycler.BaseFrameLayout
-import app.ui.binding2.RibPorterErrorBinding
-import app.ui.text.setTextWithVisibility
-import app.ui.text.setVisibility
+import app.ui.binding2.ErrorBlockerBinding
+import app.insets.setTextWithVisibility
+import app.insets.visibility
 import app.util.time.viewClicksThrottle
 import com.zenrevan.android.customerapp.loggedin.BottomNavLayout
 import calnotor.ContactAdapter
@@ -25,7 +25,7 @@ class CalnoTorView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyle: Int = 0
-) : BaseFrameLayout<RibPorterErrorBinding>(
+) : BaseFrameLayout<ErrorBlockerBinding>(
   context, attrs, defStyle, CalnoTorViewBinder
 ), SavedAddressEvents {
 
@@ -38,7 +38,7 @@ class CalnoTorView @JvmOverloads constructor(
   override fun onFinishInflate() {
     super.onFinishInflate()
     homeSavedAddressAdapter = ContactAdapter(this.context)
-    binding.softBlockerErrorLyt.tertiaryAction.savedAddressesRecycler.let {
+    binding.softBlocker.tertiaryAction.savedAddressesRecycler.let {
       it.layoutManager = LinearLayoutManager(it.context, RecyclerView.VERTICAL, false)
       it.adapter = homeSavedAddressAdapter
     }
@@ -47,15 +47,15 @@ class CalnoTorView @JvmOverloads constructor(
   override fun render(vm: CalnoTorVM) {
     // A null errorVM hides both layouts. At most one layout is ever visible because the two
     // subtypes are exclusive.
-    binding.hardBlockerErrorLyt.root.isVisible = vm.errorVM is CalnoTorVM.ErrorVM.HardBlockerVM
-    binding.softBlockerErrorLyt.root.isVisible = vm.errorVM is CalnoTorVM.ErrorVM.SoftBlockerVM
+    binding.hardBlocker.root.isVisible = vm.errorVM is CalnoTorVM.ErrorVM.HardBlockerVM
+    binding.softBlocker.root.isVisible = vm.errorVM is CalnoTorVM.ErrorVM.SoftBlockerVM
     // Returns early after hiding both layouts. The when below still lists null so it stays
     // exhaustive.
     vm.errorVM ?: return
     when (val errorVM = vm.errorVM) {
       is CalnoTorVM.ErrorVM.SoftBlockerVM -> {
-        binding.softBlockerErrorLyt.let { binding ->
-          binding.bgUnserviceableError.setVisibility(errorVM.unserviceableBackground == ThemeColor.BLUE)
+        binding.softBlocker.let { binding ->
+          binding.errorIcon.visibility(errorVM.unserviceableBackground == ThemeColor.BLUE)
           binding.errorIllustration.setImageResource(errorVM.errorIllustration.toDrawableRes())
           binding.errorHeading.text = errorVM.title
           binding.errorDescription.setTextWithVisibility(errorVM.description)
@@ -104,7 +104,7 @@ class CalnoTorView @JvmOverloads constructor(
                 binding.tertiaryAction.let { savedPlaces ->
                   savedPlaces.actionDividerText.text = errorVM.tertiaryActionVM.headerText
                   savedPlaces.savedAddressesTitle.text = errorVM.tertiaryActionVM.heading
-                  savedPlaces.tvViewAll.text = errorVM.tertiaryActionVM.viewAllText
+                  savedPlaces.viewAllText.text = errorVM.tertiaryActionVM.viewAllText
                   homeSavedAddressAdapter.updateItems(errorVM.tertiaryActionVM.savedPlaces)
                 }
               }
@@ -113,19 +113,19 @@ class CalnoTorView @JvmOverloads constructor(
         }
       }
       is CalnoTorVM.ErrorVM.HardBlockerVM -> {
-        binding.hardBlockerErrorLyt.let {
+        binding.hardBlocker.let {
           it.errorIllustration.setImageResource(errorVM.errorIllustration.toDrawableRes())
           it.errorHeading.text = errorVM.title
           it.errorDescription.text = errorVM.description
           val primaryActionVM = errorVM.primaryActionVM
-          binding.hardBlockerErrorLyt.let {
+          binding.hardBlocker.let {
             // The when below covers both subtypes, so exactly one of these two buttons is visible.
             it.primaryActionButton.root.isVisible = primaryActionVM is CalnoTorVM.ErrorVM.PrimaryActionVM.ErrorPrimaryActionVM
             it.apiErrorActionButton.root.isVisible = primaryActionVM is CalnoTorVM.ErrorVM.PrimaryActionVM.ApiErrorPrimaryActionVM
           }
           when (primaryActionVM) {
             is CalnoTorVM.ErrorVM.PrimaryActionVM.ApiErrorPrimaryActionVM -> {
-              binding.hardBlockerErrorLyt.apiErrorActionButton.let {
+              binding.hardBlocker.apiErrorActionButton.let {
                 it.primaryErrorText.text = primaryActionVM.label
                 bindPrimaryActionIcon(primaryActionVM, action = it.primaryErrorIcon)
                 // While loading, the loader takes the place of both the label and the icon.
@@ -135,7 +135,7 @@ class CalnoTorView @JvmOverloads constructor(
               }
             }
             is CalnoTorVM.ErrorVM.PrimaryActionVM.ErrorPrimaryActionVM -> {
-              binding.hardBlockerErrorLyt.primaryActionButton.let {
+              binding.hardBlocker.primaryActionButton.let {
                 it.primaryErrorText.text = primaryActionVM.label
                 bindPrimaryActionIcon(primaryActionVM, action = it.primaryErrorIcon)
               }
@@ -162,23 +162,23 @@ class CalnoTorView @JvmOverloads constructor(
 
   override fun didTapViewAllSavedAddresses(): Flow<Unit> {
     // Click streams are throttled so rapid repeat taps collapse into one event.
-    return binding.softBlockerErrorLyt.tertiaryAction.tvViewAll.clicks().viewClicksThrottle()
+    return binding.softBlocker.tertiaryAction.viewAllText.clicks().viewClicksThrottle()
   }
 
   override fun didTapApiErrorRetry(): Flow<Unit> {
-    return binding.hardBlockerErrorLyt.apiErrorActionButton.root.clicks().viewClicksThrottle()
+    return binding.hardBlocker.apiErrorActionButton.root.clicks().viewClicksThrottle()
   }
 
   override fun didTapPrimaryActionButton(): Flow<Unit> {
     // The soft and hard blocker primary buttons share one event stream.
     return merge(
-      binding.softBlockerErrorLyt.primaryAction.root.clicks().viewClicksThrottle(),
-      binding.hardBlockerErrorLyt.primaryActionButton.root.clicks().viewClicksThrottle(),
+      binding.softBlocker.primaryAction.root.clicks().viewClicksThrottle(),
+      binding.hardBlocker.primaryActionButton.root.clicks().viewClicksThrottle(),
     )
   }
 
   override fun didTapSecondaryActionButton(): Flow<Unit> {
-    return binding.softBlockerErrorLyt.secondaryAction.root.clicks().viewClicksThrottle()
+    return binding.softBlocker.secondaryAction.root.clicks().viewClicksThrottle()
   }
 
   companion object {
