@@ -16,11 +16,11 @@ public final class MapFinishListener implements GoogleMap.CancelableCallback {
      */
     @Override
     public void onCancel() {
-        PorterMapView._access$handleMapStream(mapView);
+        mapView.handleMapStream();
     }
 
     @Override
     public void onFinish() {
-        PorterMapView._access$handleMapStream(mapView);
+        mapView.handleMapStream();
     }
 }

@@ -22,10 +22,10 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.zenrevan.android.customerapp.R
 import com.zenrevan.android.customerapp.model.PorterLocation
-import googlemaps.CameraUpdateFactory
-import googlemaps.GoogleMap
-import googlemaps.MapView
-import googlemaps.OnMapReadyCallback
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.OnMapReadyCallback
 import `in`.porter.customerapp.shared.loggedin.booking.home.map.entities.MapJsonConfig
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -39,8 +39,8 @@ import map.MapFinishListener
 import map.MapGestureHandler
 import map.MapSubscriber
 import map.MapViewAnalytics
-import relay.ValueRelay
-import subject.ValueSubject
+import com.jakewharton.rxrelay2.BehaviorRelay as ValueRelay
+import io.reactivex.subjects.BehaviorSubject as ValueSubject
 
 @StabilityInferred(parameters = 0)
 class PorterMapView @JvmOverloads constructor(
@@ -55,11 +55,11 @@ class PorterMapView @JvmOverloads constructor(
 
   lateinit var mapJsonConfigRepo: MapJsonConfigHolder
   lateinit var analytics: MapViewAnalytics
-  private var googleMap: GoogleMap? = null
-  private var canAnimate: Boolean = false
-  private val zoomSubject: ValueRelay<Float> = ValueRelay.create()
-  private val moveReasonSubject: ValueSubject<AnimationType> = ValueSubject.create()
-  private val latLngSubject: ValueSubject<LatLng> = ValueSubject.create()
+  @JvmField internal var googleMap: GoogleMap? = null
+  @JvmField internal var canAnimate: Boolean = false
+  @JvmField internal val zoomSubject: ValueRelay<Float> = ValueRelay.create()
+  internal val moveReasonSubject: ValueSubject<AnimationType> = ValueSubject.create()
+  @JvmField internal val latLngSubject: ValueSubject<LatLng> = ValueSubject.create()
   private val userGestureFlow: MutableSharedFlow<Unit> = newMutableSharedFlow()
   private var isDetached = false
 
@@ -68,6 +68,7 @@ class PorterMapView @JvmOverloads constructor(
   }
 
   // Publishes the current zoom and camera target to the map streams
+  @JvmName("handleMapStream")
   internal fun handleMapStream() {
     googleMap?.let { gMap ->
       zoomSubject.accept(gMap.cameraPosition.zoom)
@@ -124,8 +125,7 @@ class PorterMapView @JvmOverloads constructor(
   /**
    * Reads 0 until the map is ready.
    */
-  override val currentZoom: Float
-    get() = this.googleMap?.cameraPosition?.zoom ?: 0f
+  override fun getCurrentZoom(): Float = this.googleMap?.cameraPosition?.zoom ?: 0f
 
   // region map methods
   override fun getMapAsync(mapReadyCallback: OnMapReadyCallback) {
