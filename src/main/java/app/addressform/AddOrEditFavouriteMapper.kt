@@ -1,6 +1,6 @@
 package app.addressform
 
-import `in`.porter.customerapp.shared.loggedin.searchlocation.addfavourite.state.AddFavouriteState
+import `in`.porter.customerapp.shared.loggedin.searchlocation.addfavourite.state.AddOrEditFavouriteState as AddFavouriteState
 import app.favourites.FavouriteEditAction
 import app.favourites.NavTab
 import app.flow.StringAwareBase
@@ -64,7 +64,7 @@ class AddOrEditFavouriteMapper : StringAwareBase<AddOrEditFavouriteParams, AddFa
      * Standalone accessors for the home, shop and saved-address texts, resolved the same way as in
      * map.
      */
-    fun getHomeTxt(): String = str(AddressStrings.instance.home)
-    fun getShopTxt(): String = str(AddressStrings.instance.shop)
-    fun getAddressSavedText(): String = str(AddressStrings.instance.addressSaved)
+    val homeTxt: String get() = str(AddressStrings.instance.home)
+    val shopTxt: String get() = str(AddressStrings.instance.shop)
+    val addressSavedText: String get() = str(AddressStrings.instance.addressSaved)
 }

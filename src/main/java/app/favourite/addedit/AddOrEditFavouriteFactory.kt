@@ -11,7 +11,6 @@ import app.language4.LocaleSettings
 import app.phone.ValidateMobile
 import app.ui.controls.UiController
 import `in`.porter.customerapp.shared.loggedin.searchlocation.addfavourite.AddOrEditFavouriteInteractor
-import `in`.porter.customerapp.shared.loggedin.searchlocation.addfavourite.state.AddFavouriteState
 import `in`.porter.customerapp.shared.loggedin.searchlocation.addfavourite.state.AddFavouriteViewModel
 import landania.StateDispatcherFactory
 
@@ -35,7 +34,7 @@ internal class AddOrEditFavouriteFactory {
     ): AddOrEditFavouriteInteractor {
         // One dispatcher is shared. Its stateDispatcher goes to the view model and the whole
         // dispatcher goes to the interactor, so both work on the same state stream.
-        val stateVMInteractor = StateDispatcherFactory.createStateVMInteractorDispatcher<AddFavouriteState>()
+        val stateVMInteractor = StateDispatcherFactory.createStateVMInteractorDispatcher()
         // The handler needs the locale settings to localise the fixed Home and Shop nicknames.
         val handler = FavouriteSaveHandler(fenraZoRepo, validateMobile, appLanguageRepo)
         val stateVM = AddFavouriteViewModel(stateVMInteractor.stateDispatcher, customerProfileRepo)
@@ -43,17 +42,17 @@ internal class AddOrEditFavouriteFactory {
         // interactor exists.
         val analytics = FavouriteAnalytics(params.searchLocationType, analyticsManager, eventRecorder)
         return AddOrEditFavouriteInteractor(
-            stateVMInteractors = stateVMInteractor,
+            dispatchers = stateVMInteractor,
             coroutineExceptionHandler = coroutineExceptionHandler,
             params = params,
-            stateViewModel = stateVM,
-            addFavouriteMapper = AddOrEditFavouriteMapper(),
+            reducer = stateVM,
+            vmMapper = AddOrEditFavouriteMapper(),
             appLanguageRepo = appLanguageRepo,
             presenter = presenter,
             listener = listener,
             analytics = analytics,
-            saveHandler = handler,
-            uiController = uiUtility,
+            useCases = handler,
+            uiUtility = uiUtility,
             customerProfileRepo = customerProfileRepo
         )
     }

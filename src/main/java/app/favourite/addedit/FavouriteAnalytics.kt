@@ -102,6 +102,15 @@ class FavouriteAnalytics(searchLocationType: SearchLocationRequest,
         )
     }
 
+    fun logClose() {
+        analyticsManager.recordEvent(
+            "b_add_favourite_close",
+            sourceParams,
+            null,
+            logTag
+        )
+    }
+
     fun logContactPickerClick() {
         analyticsManager.recordEvent(
             "b_add_favourite_contact_picker",

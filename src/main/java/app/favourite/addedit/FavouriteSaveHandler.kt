@@ -11,7 +11,7 @@ import app.localization2.LocaleStringProvider
 import app.localization2.StringLocalizer
 import app.localization2.StringProviderOwner
 import app.phone.ValidateMobile
-import `in`.porter.customerapp.shared.loggedin.searchlocation.addfavourite.state.AddFavouriteState
+import `in`.porter.customerapp.shared.loggedin.searchlocation.addfavourite.state.AddOrEditFavouriteState as AddFavouriteState
 import `in`.porter.customerapp.shared.loggedin.searchlocation.addfavourite.state.ValidationException
 import `in`.porter.customerapp.shared.model.PorterContact
 import `in`.porter.customerapp.shared.network.SimpleApiException
@@ -36,7 +36,7 @@ class FavouriteSaveHandler(
     ): FavouritePlace = fenraZoRepo
         .updateFavourite(
             favouritePlace.copy(
-                nickname = validatedDetails.nickname,
+                placeName = validatedDetails.nickname,
                 contact = PorterContact(
                     validatedDetails.contactName,
                     validatedDetails.contactNumber
@@ -49,9 +49,9 @@ class FavouriteSaveHandler(
         validDetails: ValidatedDetails
     ): FavouritePlace = fenraZoRepo
         .addFavourite(
-            place = place,
-            nickname = validDetails.nickname,
-            contact = PorterContact(validDetails.contactName, validDetails.contactNumber)
+            place,
+            validDetails.nickname,
+            PorterContact(validDetails.contactName, validDetails.contactNumber)
         )
 
     @Throws(ValidationException::class)
@@ -95,12 +95,13 @@ class FavouriteSaveHandler(
             exception is SimpleApiException && exception.responseCode == 454
 
     /**
-     * Exactly one field is set, the one matching the exception type; the other two stay null.
+     * Exactly one field is set, the one matching the exception type; the others stay null.
      */
     fun mapToFieldErrors(exception: ValidationException) = AddFavouriteState.FieldErrors(
-            nickname = exception as? ValidationException.NicknameInvalidException,
-            contactName = exception as? ValidationException.ContactNameInvalidException,
-            contactNumber = exception as? ValidationException.ContactNumberInvalidException
+            nicknameError = exception as? ValidationException.NicknameInvalidException,
+            contactNameError = exception as? ValidationException.ContactNameInvalidException,
+            contactNumberError = exception as? ValidationException.ContactNumberInvalidException,
+            nickNameAlreadyExistsError = null
     )
 
     /**

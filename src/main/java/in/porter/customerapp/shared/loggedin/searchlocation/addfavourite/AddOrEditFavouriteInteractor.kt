@@ -1,10 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.searchlocation.addfavourite
 
-import category.FavouriteCategory
-import mappers.toPorterContactShared
-import `in`.porter.customerapp.shared.loggedin.searchlocation.addfavourite.state.AddFavouriteReducer
-import `in`.porter.customerapp.shared.loggedin.searchlocation.addfavourite.state.AddFavouriteState
-import `in`.porter.kmputils.instrumentation.contacts.ContactsListener
+import app.favourites.NavTab as FavouriteCategory
+import `in`.porter.customerapp.shared.loggedin.searchlocation.addfavourite.state.AddOrEditFavouriteState as AddFavouriteState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
@@ -23,12 +20,11 @@ import app.favourite.addedit.FavouriteSaveHandler
 import app.addressform.AddOrEditFavouriteMapper
 import app.addressform.AddOrEditFavouriteVM
 import app.addressform.AddressFormEvents
-import contactpicker.ContactPickerType
+import app.roles.PartyRole as ContactType
 import contacts.ContactPickerListener
-import contacts.ContactsPickerParams
-import contacttype.ContactType
+import contacts.ContactsParams
 import app.customerprofile.TaxDocumentRefresher
-import entities.Place
+import app.customer.Place2 as Place
 import app.coroutines.mainDispatcher
 import app.flux.InteractorCoroutineExceptionHandler
 import app.favourites.FavouriteEditAction
@@ -39,7 +35,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.withContext
 import app.language4.LocaleSettings
 import app.logger2.logger
-import searchtype.SearchLocationType
+import searchlocation2.SearchLocationRequest
 import landania.ViewModelDispatchers
 import app.util.time.viewClicksThrottle
 import app.ui.controls.UiController
@@ -56,15 +52,14 @@ class AddOrEditFavouriteInteractor(
     internal val analytics: FavouriteAnalytics,
     private val useCases: FavouriteSaveHandler,
     private val uiUtility: UiController,
-    private val customerProfileRepo: TaxDocumentRefresher,
-    private val keyboardController: KeyboardController
+    private val customerProfileRepo: TaxDocumentRefresher
 ) : BaseStateVMInteractor<
         AddOrEditFavouriteParams,
         AddFavouriteState,
         AddOrEditFavouriteVM
         >(dispatchers, coroutineExceptionHandler, reducer, vmMapper, appLanguageRepo.values, presenter, params) {
 
-    companion object
+    companion object {}
 
     // Must be assigned before any picker, dismiss or close event arrives. Reading it earlier
     // throws UninitializedPropertyAccessException.
@@ -89,7 +84,7 @@ class AddOrEditFavouriteInteractor(
     private suspend fun updateContact(contact: PorterContact) {
         // The view is updated on the main dispatcher first, and the state is updated after it, so
         // both end up holding the same contact.
-        withContext(mainDispatcher) { presenter.setContactDetails(contact) }
+        withContext(mainDispatcher) { presenter.fillContactDetails(contact.mobile, contact.name) }
         reducer.updateContact(contact.mobile, contact.name)
     }
 
@@ -110,7 +105,7 @@ class AddOrEditFavouriteInteractor(
 
         // Remembers the typed contact before overwriting it with the customer's own contact
         private suspend fun maybeUpdateContactInfoViaCustomerContact() {
-            launch { analytics.logUseMyMobNumberSelected() }
+            launch { analytics.logUseMyMobNumberToggleChecked() }
             val customerContact = currState.customerContact
             // If the typed contact already equals the customer's own, the method returns early.
             // Caching here would replace the typed values with the customer's, and turning the
@@ -196,15 +191,15 @@ class AddOrEditFavouriteInteractor(
             listener.onAddOrEditFavouriteSuccess()
         }
 
-        internal suspend fun performAddFavourite(place: Place.Regular, validatedDetails: ValidatedDetails) {
+        internal suspend fun performAddFavourite(place: Place.PreviousPlace, validatedDetails: ValidatedDetails) {
             val favouritePlace = useCases.addFavourite(place, validatedDetails)
             // These analytics calls are launched on their own, so they do not delay the success
             // message. Only the add path does this; the edit path logs inline.
-            launch { analytics.logAddFavSuccess(favouritePlace) }
-            launch { analytics.logFavouriteAddressAdded(favouritePlace) }
+            launch { analytics.logAddFavSaveSuccess(favouritePlace) }
+            launch { analytics.logAddFavSaveSuccessV2(favouritePlace) }
         }
 
-        internal suspend fun performEditFavourite(favouritePlace: Place.Favourite, validatedDetails: ValidatedDetails) {
+        internal suspend fun performEditFavourite(favouritePlace: Place.FavouritePlace, validatedDetails: ValidatedDetails) {
             val editedPlace = useCases.editFavourite(favouritePlace, validatedDetails)
             analytics.logEditFavSuccess(favouritePlace, editedPlace)
         }
@@ -219,21 +214,18 @@ class AddOrEditFavouriteInteractor(
         }
 
         private fun getContactType(): ContactType = when (params.searchLocationType) {
-            is SearchLocationType.Pickup, SearchLocationType.DefaultPickup -> ContactType.Sender
-            is SearchLocationType.Drop, is SearchLocationType.Waypoint -> ContactType.Receiver
+            is SearchLocationRequest.PickUp -> ContactType.SENDER
+            is SearchLocationRequest.DropOff, is SearchLocationRequest.Waypoint -> ContactType.RECEIVER
+            SearchLocationRequest.SavedAddress -> ContactType.DEFAULT
         }
 
         private suspend fun attachContactsPicker(contactType: ContactType) {
             // Uses the last known customer profile as the customer's own contact offered in the
             // picker.
             val customerProfile = customerProfileRepo.lastValue
-            val pickerType = when (contactType) {
-                ContactType.Sender -> ContactPickerType.SENDER
-                ContactType.Receiver -> ContactPickerType.RECEIVER
-            }
             router.attachContactsPicker(
-                ContactsPickerParams(
-                    pickerType,
+                ContactsParams(
+                    contactType,
                     ContactsPorterContact(customerProfile.name, customerProfile.mobile)
                 ),
                 ContactsPickerListener()
@@ -264,12 +256,12 @@ class AddOrEditFavouriteInteractor(
         override fun onCancel() {
             // The picker is detached on both cancel and select, so it never stays attached after
             // the user responds.
-            launch { router.detachContactsPicker() }
+            launch { router.goBack() }
         }
 
         override fun onContactSelected(contact: ContactsPorterContact) {
             launch {
-                router.detachContactsPicker()
+                router.goBack()
                 // The picker is detached before the chosen contact is written into the form.
                 updateContact(PorterContact(contact.name, contact.mobile))
             }
@@ -278,7 +270,7 @@ class AddOrEditFavouriteInteractor(
 
     internal inner class NickNameChangeHandler {
         suspend operator fun invoke() = collectSafeForeground(presenter.onNickNameChanged()) {
-            reducer.updateNickname(it)
+            reducer.updateNickName(it)
             maybeHandleCategoryMismatch()
         }
 
@@ -315,13 +307,13 @@ class AddOrEditFavouriteInteractor(
                 NavTab.Shop -> vmMapper.shopTxt
                 NavTab.Home -> vmMapper.homeTxt
             } ?: return
-            withContext(mainDispatcher) { presenter.setNickName(nickName) }
+            withContext(mainDispatcher) { presenter.fillNickName(nickName) }
         }
     }
 
     private inner class DismissHandler {
         suspend operator fun invoke() = collectSafeForeground(presenter.didDismiss()) {
-            router.pop()
+            router.goBack()
         }
 
         suspend operator fun invoke(dismisses: Flow<Unit>) {
@@ -332,7 +324,7 @@ class AddOrEditFavouriteInteractor(
     private inner class CloseTapHandler {
         suspend operator fun invoke() = presenter.didTapOnClose().collect {
             analytics.logClose()
-            router.pop()
+            router.goBack()
         }
     }
 
@@ -341,7 +333,10 @@ class AddOrEditFavouriteInteractor(
             val favIntent = params.addOrEditFavIntent
             // Only an edit starts with the form filled in; an add starts with an empty form.
             if (favIntent is FavouriteEditAction.EditFavourite) {
-                withContext(mainDispatcher) { presenter.prefillFavouritePlace(favIntent.favouritePlace) }
+                withContext(mainDispatcher) {
+                    presenter.fillNickName(favIntent.favouritePlace.placeName)
+                    presenter.fillContactDetails(favIntent.favouritePlace.contact.mobile, favIntent.favouritePlace.contact.name)
+                }
             }
         }
     }
@@ -364,25 +359,25 @@ class AddOrEditFavouriteInteractor(
                 // keyboard or opening the picker.
                 launch { analytics.logContactPickerClick() }
                 launch { analytics.logContactPickerClickV2() }
-                keyboardController.hideKeyboard()
+                uiUtility.hideKeyboard()
                 // The keyboard is hidden before the picker is attached.
                 attachContactsPicker(contactType)
             }
         }
 
         private suspend fun attachContactsPicker(contactType: ContactType) {
-            router.attachContactsPicker(contactType, ContactsListenerImpl())
+            router.attachContactsPicker(ContactsParams(contactType), ContactsListenerImpl())
         }
     }
 
-    private inner class ContactsListenerImpl : ContactsListener {
+    private inner class ContactsListenerImpl : ContactPickerListener {
         /**
          * The callback is not suspending, so the work is launched. The contact is stored before
          * going back, so the state already holds it when the picker closes.
          */
         override fun onContactSelected(contact: PorterContact) {
             launch {
-                updateContact(contact.toPorterContactShared())
+                updateContact(contact)
                 router.goBack()
             }
         }
@@ -397,7 +392,7 @@ class AddOrEditFavouriteInteractor(
             taps
                 // Taps on the already selected category are ignored
                 .filter { currState.selectedCategory != it }
-                .collectLatest { reducer.updateSelectedCategory(it) }
+                .collectLatest { reducer.updateFavouriteCategory(it) }
         }
     }
 }
