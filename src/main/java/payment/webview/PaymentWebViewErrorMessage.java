@@ -27,10 +27,10 @@ public final class PaymentWebViewErrorMessage implements Function0 {
       Object message;
       switch(this.kind) {
       case 0:
-         message = "Payment SDK Is not initialized, basic_params: " + this.interactor.params.getBasicParams() + " | payment_order_id: " + this.paymentOrderId + " | web_view_type: " + this.interactor.params.getWebViewType().getValue();
+         message = "Payment SDK Is not initialized, basic_params: " + this.interactor.getParams().getBasicParams() + " | payment_order_id: " + this.paymentOrderId + " | web_view_type: " + this.interactor.getParams().getWebViewType().getValue();
          break;
       default:
-         message = "Payment failed:basic_params: " + this.interactor.params.getBasicParams() + " | payment_order_id: " + this.paymentOrderId + " | web_view_type: " + this.interactor.params.getWebViewType().getValue();
+         message = "Payment failed:basic_params: " + this.interactor.getParams().getBasicParams() + " | payment_order_id: " + this.paymentOrderId + " | web_view_type: " + this.interactor.getParams().getWebViewType().getValue();
          break;
       }
 

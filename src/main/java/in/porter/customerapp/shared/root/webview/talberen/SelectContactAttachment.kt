@@ -1,9 +1,9 @@
 package `in`.porter.customerapp.shared.root.webview.talberen
 
 internal suspend fun TalbeRenWebViewInteractor.SelectContactAttachment(
-    handler: TalbeRenWebViewInteractor.SelectContactHandler,
+    handler: TalbeRenWebViewInteractor.SelectContact,
     countryCode: String,
 ) {
-    // Every attach gets a new ContactListener, and the contact params depend on countryCode.
-    router.attachContact(child = handler.getContactParams(countryCode), listener = ContactListener())
+    // Every attach gets a new ContactPickerCallback, and the contact params depend on countryCode.
+    router.attachContact(value = handler.getContactParams(countryCode), listener = ContactPickerCallback())
 }

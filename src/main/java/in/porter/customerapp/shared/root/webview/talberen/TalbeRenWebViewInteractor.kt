@@ -49,23 +49,20 @@ class TalbeRenWebViewInteractor(
   dispatchers: ViewModelDispatchers,
   exceptionHandler: InteractorCoroutineExceptionHandler,
   appLanguageRepo: LocaleSettings,
-  private val reducer: TalbeRenWebViewStore,
+  internal val reducer: TalbeRenWebViewStore,
   vmMapper: TalbeRenWebViewMapper,
-  private val presenter: Presenter,
-  private val params: TalbeRenWebViewParams,
-  private val listener: PaymentWebViewNavigator,
+  internal val presenter: Presenter,
+  val params: TalbeRenWebViewParams,
+  internal val listener: PaymentWebViewNavigator,
   private val handleUrlNatively: HandleUrlNatively,
-  private val getUserLocationDetailsJson: GetUserLocationDetailsJson,
-  private val webViewAnalytics: WebViewAnalytics,
+  internal val getUserLocationDetailsJson: GetUserLocationDetailsJson,
+  internal val webViewAnalytics: WebViewAnalytics,
   private val paymentManager: PaymentSdkApi,
-  private val dimensionCoachMarkUseCase: DimensionCoachMarkCounter,
-  private val guidelineCoachMarkUseCase: GuidelineCoachMarkCounter,
+  internal val dimensionCoachMarkUseCase: DimensionCoachMarkCounter,
+  internal val guidelineCoachMarkUseCase: GuidelineCoachMarkCounter,
   private val getCurrentLocationDetailsJson: GetCurrentLocationDetailsJson,
-  private val getAddressDetailsJson: GetAddressDetailsJson,
-  private val jsonDecoder: Json,
-  private val coroutineScope: CoroutineScope,
-  private val openUrlNative: (String) -> Unit,
-  private val addressDetailsJson: AddressDetailsJson
+  internal val getAddressDetailsJson: GetAddressDetailsJson,
+  internal val jsonDecoder: Json
 ) :
   BaseStateVMInteractor<TalbeRenWebViewParams, TalbeRenWebViewState, TalbeRenWebViewVM>(
     dispatchers,
@@ -147,19 +144,13 @@ class TalbeRenWebViewInteractor(
 
   inner class CollectDidDismiss {
     suspend operator fun invoke() {
-      collectSafeForeground(
-        presenter.didDismiss(),
-        DismissHandlerContinuation()
-      )
+      collectSafeForeground(presenter.didDismiss()) { listener.onDismiss() }
     }
   }
 
   inner class OpenUrlNative {
     suspend operator fun invoke() {
-      collectSafeBackground(
-        presenter.onOpenUrlNative(),
-        OpenUrlNativeHandlerContinuation()
-      )
+      collectSafeBackground(presenter.onOpenUrlNative()) { handleUrlNatively(it) }
     }
   }
 
@@ -167,30 +158,32 @@ class TalbeRenWebViewInteractor(
     /**
      * Computed on the first request and reused for every later request while this collector lives.
      */
-    private val webViewParams: String by lazy {
-      handleUrlNatively.getBasicParams()
+    internal val webViewParams: String by lazy {
+      json.encodeToString(params.basicParams)
     }
 
     suspend operator fun invoke() {
-      collectSafeBackground(
-        presenter.onRequestBasicParams(),
-        BasicParamRequestCoroutine(this)
-      )
+      collectSafeBackground(presenter.onRequestBasicParams()) {
+        BasicParamRequestHandler(this@TalbeRenWebViewInteractor, this@RequestBasicParams)()
+      }
     }
   }
 
   inner class SendWebEvents {
     suspend operator fun invoke() {
-      collectSafeBackground(presenter.onSendWebEvents(), WebEventTracker())
+      collectSafeBackground(presenter.onSendWebEvents()) { WebEventTracker(it) }
     }
   }
 
   inner class RequestCurrentLocation {
     suspend operator fun invoke() {
-      collectSafeBackground(
-        presenter.onRequestCurrentLocationDetails(),
-        CurrentLocationRequestContinuation()
-      )
+      collectSafeBackground(presenter.onRequestCurrentLocationDetails()) {
+        val string = getCurrentLocationDetailsJson()
+        // The presenter call is switched to Main, as for payment availability.
+        withContext(Dispatchers.Main) {
+          presenter.passCurrentLocationDetails(string)
+        }
+      }
     }
   }
 
@@ -198,9 +191,9 @@ class TalbeRenWebViewInteractor(
     suspend operator fun invoke() {
       collectSafeBackground(presenter.onMakePayment()) {
         webViewAnalytics.trackPaymentAvailability(
-          paymentAvailable = params.paymentAvailabilityRepo.value.isAvailable,
+          state = params.paymentAvailabilityRepo.value.isAvailable,
           paymentOrderId = it.paymentOrderId,
-          action = params.webViewType.value
+          webViewType = params.webViewType.value
         )
         // When payment is unavailable, the SDK is skipped and failureUrl is loaded with no failure
         // event tracked. Availability is read again here rather than reused from the analytics
@@ -213,11 +206,11 @@ class TalbeRenWebViewInteractor(
             else -> PaymentUseCase.PnM
           }
           when (val result =
-            paymentManager.collectPayment(paymentOrderId = it.paymentOrderId, useCase = useCase)) {
+            paymentManager.collectPayment(orderId = it.paymentOrderId, paymentUseCase = useCase)) {
             is PaymentResult.PaymentSuccess -> {
               webViewAnalytics.trackPaymentSuccessful(
                 paymentOrderId = it.paymentOrderId,
-                action = params.webViewType.value,
+                webViewType = params.webViewType.value,
                 statusToken = result.statusToken
               )
               presenter.load(url = it.successUrl, headers = params.additionalHeaders)
@@ -225,16 +218,16 @@ class TalbeRenWebViewInteractor(
             // An initial result counts as a failure: it is logged and tracked, and failureUrl is
             // loaded.
             PaymentResult.PaymentInitial -> {
-              logger.debug { PaymentWebViewErrorMessage(paymentOrderId = it.paymentOrderId) }
+              logger.debug { PaymentWebViewErrorMessage(this@TalbeRenWebViewInteractor, it.paymentOrderId, 1)() as String }
               webViewAnalytics.trackPaymentFailure(
                 paymentOrderId = it.paymentOrderId,
-                action = params.webViewType.value
+                webViewType = params.webViewType.value
               )
               presenter.load(url = it.failureUrl, headers = params.additionalHeaders)
             }
           }
         } else {
-          logger.debug { PaymentWebViewErrorMessage(paymentOrderId = it.paymentOrderId) }
+          logger.debug { PaymentWebViewErrorMessage(this@TalbeRenWebViewInteractor, it.paymentOrderId, 0)() as String }
           presenter.load(url = it.failureUrl, headers = params.additionalHeaders)
         }
       }
@@ -243,55 +236,41 @@ class TalbeRenWebViewInteractor(
 
   inner class CollectBackToHome {
     suspend operator fun invoke() {
-      collectSafeBackground(
-        presenter.onBackToHome(),
-        BackToHomeCoroutine()
-      )
+      collectSafeBackground(presenter.onBackToHome()) { BackToHomeHandler(this@TalbeRenWebViewInteractor)() }
     }
   }
 
   inner class RequestDimensionCoachMarkCount {
     suspend operator fun invoke() {
-      collectSafeBackground(
-        presenter.onRequestDimensionCoachMarkCount(),
-        DimensionCoachMarkCountRequester()
-      )
+      collectSafeBackground(presenter.onRequestDimensionCoachMarkCount()) { DimensionCoachMarkCountRequester() }
     }
   }
 
   inner class AssignDimensionCoachMarkCount {
     suspend operator fun invoke() {
-      collectSafeForeground(
-        presenter.onAssignDimensionCoachMarkCount(),
-        AssignDimensionCountCoroutine()
-      )
+      collectSafeForeground(presenter.onAssignDimensionCoachMarkCount()) {
+        AssignDimensionCoachMarkHandler(this@TalbeRenWebViewInteractor)(it)
+      }
     }
   }
 
   inner class RequestGuidelineCoachMarkCount {
     suspend operator fun invoke() {
-      collectSafeForeground(
-        presenter.onRequestGuidelineCoachMarkCount(),
-        GuidelineCoachMarkCountRequester()
-      )
+      collectSafeForeground(presenter.onRequestGuidelineCoachMarkCount()) { GuidelineCoachMarkCountRequester() }
     }
   }
 
   inner class AssignGuidelineCoachMarkCount {
     suspend operator fun invoke() {
-      collectSafeForeground(
-        presenter.onAssignGuidelineCoachMarkCount(),
-        AssignGuidelineCountCoroutine()
-      )
+      collectSafeForeground(presenter.onAssignGuidelineCoachMarkCount()) {
+        AssignGuidelineCoachMarkHandler(this@TalbeRenWebViewInteractor)(it)
+      }
     }
   }
 
   inner class UpdateCanHandleBackPress {
     suspend operator fun invoke() {
-      collectSafeBackground(
-        presenter.updateCanHandleBackPress(),
-        BackPressHandlingUpdater()
-      )
+      collectSafeBackground(presenter.updateCanHandleBackPress()) { BackPressHandlingUpdater(it) }
     }
   }
 
@@ -313,25 +292,22 @@ class TalbeRenWebViewInteractor(
         presenter.canRemoveLoader(),
         ::Pair
       )
-      collectSafeBackground(
-        visibilityFlow,
-        LoaderVisibilityUpdateContinuation()
-      )
+      collectSafeBackground(visibilityFlow) { (shown, canRemoveLoader) ->
+        // The loader goes once both are true, and shows again when either turns false.
+        reducer.updateLoaderVisibility(!(shown && canRemoveLoader))
+      }
     }
   }
 
   inner class HandleDeeplink {
     suspend operator fun invoke() {
-      collectSafeBackground(
-        presenter.onHandleDeeplink(),
-        DeeplinkHandlerContinuation()
-      )
+      collectSafeBackground(presenter.onHandleDeeplink()) { listener.handleDeeplink(it) }
     }
   }
 
   inner class SelectContact {
     // Maps the requested contact type to the picker's params
-    private fun getContactParams(contactType: String): ContactsParams =
+    internal fun getContactParams(contactType: String): ContactsParams =
       ContactsParams(
         when (contactType) {
           "sender" -> PartyRole.SENDER
@@ -341,28 +317,35 @@ class TalbeRenWebViewInteractor(
       )
 
     suspend operator fun invoke() {
-      collectSafeForeground(
-        presenter.onSelectContactRequest(),
-        SelectContactAttachment(this)
-      )
+      collectSafeForeground(presenter.onSelectContactRequest()) { SelectContactAttachment(this@SelectContact, it) }
     }
   }
 
   inner class CollectPaymentAvailability {
     suspend operator fun invoke() {
-      collectSafeForeground(
-        presenter.onRequestPaymentAvailability(),
-        PaymentAvailabilityContinuation()
-      )
+      collectSafeForeground(presenter.onRequestPaymentAvailability()) {
+        // The repo is read on each request, so the current availability is used rather than one
+        // captured at setup.
+        val isAvailable = params.paymentAvailabilityRepo.value.isAvailable()
+        webViewAnalytics.trackCheckPaymentAvailability(
+          state = isAvailable, webViewType = params.webViewType.value)
+        // Encodes to the JSON literal true or false.
+        val string = json.encodeToString<Boolean>(isAvailable)
+        // The presenter call is switched to Main; the availability lookup and encoding before it
+        // run on the collector's dispatcher.
+        withContext(Dispatchers.Main) {
+          presenter.passPaymentAvailability(string)
+        }
+      }
     }
   }
 
   inner class CollectInvalidUrl {
     suspend operator fun invoke() {
-      collectSafeForeground(
-        presenter.onInvalidUrl(),
-        InvalidUrlHandlerContinuation()
-      )
+      collectSafeForeground(presenter.onInvalidUrl()) {
+        // The web view type is read per event.
+        webViewAnalytics.trackInvalidUrl(it, params.webViewType.value)
+      }
     }
   }
 
@@ -376,16 +359,15 @@ class TalbeRenWebViewInteractor(
     }
 
     override fun onCancel() {
-      launch { DetachContactOnCancelCoroutine()() }
+      launch { DetachContactOnCancelCoroutine(this@TalbeRenWebViewInteractor)() }
     }
   }
 
   inner class CollectAddressDetails {
     suspend operator fun invoke() {
-      collectSafeForeground(
-        presenter.onRequestAddressDetails(),
-        AddressDetailsRequestCoroutine()
-      )
+      collectSafeForeground(presenter.onRequestAddressDetails()) {
+        AddressDetailsRequestHandler(this@TalbeRenWebViewInteractor)()
+      }
     }
   }
 
@@ -393,138 +375,17 @@ class TalbeRenWebViewInteractor(
     suspend operator fun invoke() {
       // Collects from params, not from the presenter, so it does not depend on any request from
       // the page.
-      collectSafeBackground(
-        params.briveTorDataFlow,
-        OrderLocationDataContinuation()
-      )
+      collectSafeBackground(params.briveTorDataFlow) { reducer.updateOrderLocationData(it) }
     }
   }
 
   inner class RequestUserLocationDetails {
     suspend operator fun invoke() {
-      collectSafeBackground(
-        presenter.onRequestUserLocationDetails(),
-        UserLocationRequester()
-      )
+      collectSafeBackground(presenter.onRequestUserLocationDetails()) { UserLocationRequester() }
     }
   }
 
-    val webViewStore = TalbeRenWebViewStore()
-
-    /**
-     * Each handler launches its own collector in coroutineScope, running until that scope is
-     * cancelled. Calling this twice doubles every side effect, and a throw inside any handler ends
-     * that collection.
-     */
-    fun passInfoToWebView() {
-        LoaderVisibilityHandler().invoke()
-        OrderLocationDataHandler().invoke()
-        OpenUrlNativeHandler().invoke(params.nativeJavaScriptBridge.openUrlNativeRequests)
-        InvalidUrlHandler().invoke(params.nativeJavaScriptBridge.invalidUrls)
-        DismissHandler().invoke(params.nativeJavaScriptBridge.dismissRequests)
-        DeeplinkHandler().invoke(params.nativeJavaScriptBridge.deeplinkRequests)
-        PaymentAvailabilityHandler().invoke(params.nativeJavaScriptBridge.paymentAvailabilityRequests)
-        CurrentLocationRequestHandler().invoke(params.nativeJavaScriptBridge.currentLocationRequests)
-    }
-
-    private inner class LoaderVisibilityHandler {
-        operator fun invoke() {
-            // combine emits nothing until both flows have emitted once, then re-emits on every
-            // change using the latest value of the other. For example, initializing true and
-            // syncing true gives true, so the store gets false. Initializing true and syncing
-            // false gives false, so the store gets true.
-            val mergedLoaderVisibilityFlow = params.isInitializingJavaScriptBridgeFlow.combine(
-                    params.isSyncingInitialTokenFlow) { initializingJavaScriptBridge, syncingInitialToken ->
-                return@combine initializingJavaScriptBridge && syncingInitialToken
-            }
-
-            mergedLoaderVisibilityFlow.onEach {
-                webViewStore.updateLoaderVisibility(!it)
-            }.launchIn(coroutineScope)
-        }
-    }
-
-    private inner class OrderLocationDataHandler {
-        operator fun invoke() {
-            params.briveTorRepo.briveTorData.onEach {
-                webViewStore.updateOrderLocationData(it)
-            }.launchIn(coroutineScope)
-        }
-    }
-
-    private inner class OpenUrlNativeHandler {
-        operator fun invoke(urls: Flow<String>) {
-            urls.onEach {
-                openUrlNative(it)
-            }.launchIn(coroutineScope)
-        }
-    }
-
-    private inner class InvalidUrlHandler {
-        operator fun invoke(urls: Flow<String>) {
-            urls.onEach {
-                // The web view type is read per event, so a change after setup is reflected.
-                webViewAnalytics.trackInvalidUrl(it, params.webViewType.value)
-            }.launchIn(coroutineScope)
-        }
-    }
-
-    private inner class DismissHandler {
-        operator fun invoke(requests: Flow<Unit>) {
-            requests.onEach {
-                listener.onDismiss()
-            }.launchIn(coroutineScope)
-        }
-    }
-
-    private inner class DeeplinkHandler {
-        operator fun invoke(deeplinks: Flow<String>) {
-            deeplinks.onEach {
-                listener.handleDeeplink(it)
-            }.launchIn(coroutineScope)
-        }
-    }
-
-    private inner class PaymentAvailabilityHandler {
-        operator fun invoke(requests: Flow<Unit>) {
-            requests.onEach {
-                // The repo is read through the ValueProvider on each request, so the current one
-                // is used rather than one captured at setup.
-                val isAvailable = params.paymentAvailabilityRepo.value.isAvailable()
-                webViewAnalytics.trackCheckPaymentAvailability(
-                        isAvailable = isAvailable, webViewType = params.webViewType.value)
-                // Encodes to the JSON literal true or false.
-                val string = json.encodeToString<Boolean>(isAvailable)
-                // The presenter call is switched to Main; the availability lookup and encoding
-                // before it run on coroutineScope's dispatcher.
-                withContext(Dispatchers.Main) {
-                    presenter.passPaymentAvailability(string)
-                }
-            }.launchIn(coroutineScope)
-        }
-    }
-
-    private inner class CurrentLocationRequestHandler {
-        operator fun invoke(requests: Flow<Unit>) {
-            requests.onEach {
-                val string = getCurrentLocationDetailsJson()
-                // The presenter call is switched to Main, as for payment availability.
-                withContext(Dispatchers.Main) {
-                    presenter.passCurrentLocationDetails(string)
-                }
-            }.launchIn(coroutineScope)
-        }
-    }
-
-    data class PassInfoToWebViewParams(
-        val isInitializingJavaScriptBridgeFlow: Flow<Boolean>,
-        val isSyncingInitialTokenFlow: Flow<Boolean>,
-        val briveTorRepo: BriveTorRepo,
-        val nativeJavaScriptBridge: NativeJavaScriptBridge,
-        val webViewType: ValueProvider<`in`.porter.customerapp.shared.root.webview.TalbeRenWebViewType>,
-        val paymentAvailabilityRepo: ValueProvider<`in`.porter.customerapp.shared.paymentavailability.PaymentAvailabilityRepo>,
-    )
-    private class BasicParamRequestHandler(
+    internal class BasicParamRequestHandler(
         private val interactor: TalbeRenWebViewInteractor,
         private val requestBasicParams: RequestBasicParams
     ) {
@@ -561,14 +422,14 @@ class TalbeRenWebViewInteractor(
                 PassContactCoroutine(interactor = this@TalbeRenWebViewInteractor, contact = serializedContact).invoke()
             }
         }
+    }
 
-        private class PassContactCoroutine(
-            private val interactor: TalbeRenWebViewInteractor,
-            private val contact: String
-        ) {
-            suspend operator fun invoke() {
-                interactor.presenter.passContact(contact = contact)
-            }
+    private class PassContactCoroutine(
+        private val interactor: TalbeRenWebViewInteractor,
+        private val contact: String
+    ) {
+        suspend operator fun invoke() {
+            interactor.presenter.passContact(contactJson = contact)
         }
     }
 
@@ -614,7 +475,7 @@ class TalbeRenWebViewInteractor(
             val briveTor = interactor.currState.briveTorData ?: return
             // The address JSON is built on the caller's dispatcher. Only the hand-off to the
             // presenter below moves to Main.
-            val addressDetails = interactor.addressDetailsJson(briveTor = briveTor)
+            val addressDetails = interactor.getAddressDetailsJson(briveTor = briveTor)
             withContext(Dispatchers.Main) {
                 PassAddressDetailsCoroutine(interactor, addressDetails).invoke()
             }
