@@ -1,6 +1,6 @@
 package app.counter
 
-import app.payment.initiative.CoachMarkCountValue
+import app.payment.initiative.CoachMarkCount as CoachMarkCountValue
 import app.prefs4.PreferenceKey
 import app.prefs4.ReadWriteKeyedPrefs
 

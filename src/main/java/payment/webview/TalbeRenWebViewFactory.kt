@@ -4,7 +4,7 @@ import app.flux.InteractorCoroutineExceptionHandler
 import app.json.JsonHolder
 import app.language4.LocaleSettings
 import app.talberen.TalbeRenWebViewMapper
-import app.talberen.TalbeRenWebViewBusinessLogic
+import app.talberen.Presenter
 import app.payments3.PaymentSdkApi
 import app.webview.bridge.DimensionCoachMarkCounter
 import app.webview.bridge.GetAddressDetailsJson
@@ -12,7 +12,7 @@ import app.webview.bridge.GetCurrentLocationDetailsJson
 import app.webview.bridge.GetUserLocationDetailsJson
 import app.webview.bridge.GuidelineCoachMarkCounter
 import `in`.porter.customerapp.shared.root.webview.talberen.TalbeRenWebViewInteractor
-import nudge.NudgeJsInterface
+import nudge6.NudgeWebConfig
 import servicetype.HandleUrlNatively
 import landania.StateDispatcherFactory
 import webviewstate.TalbeRenWebViewStore
@@ -24,46 +24,46 @@ class TalbeRenWebViewFactory {
    * reused between builds.
    */
   fun build(
-    exceptionHandler: InteractorCoroutineExceptionHandler,
-    presenter: TalbeRenWebViewBusinessLogic,
+    interactorExceptionHandler: InteractorCoroutineExceptionHandler,
+    view: Presenter,
     params: TalbeRenWebViewParams,
-    listener: TalbeRenWebViewListener,
-    appLanguageRepo: LocaleSettings,
+    listener: PaymentWebViewNavigator,
+    languageRepo: LocaleSettings,
     handleUrlNatively: HandleUrlNatively,
-    getUserLocationDetailsJson: GetUserLocationDetailsJson,
+    getCurrentLocationDetailsJson: GetUserLocationDetailsJson,
     webViewAnalytics: WebViewAnalytics,
     paymentManager: PaymentSdkApi,
-    dimensionCoachMarkUseCase: DimensionCoachMarkCounter,
-    guidelineCoachMarkUseCase: GuidelineCoachMarkCounter,
-    getCurrentLocationDetailsJson: GetCurrentLocationDetailsJson,
-    nudgeJsInterface: NudgeJsInterface,
+    dimensionCoachMarkRepo: DimensionCoachMarkCounter,
+    guidelineCoachMarkRepo: GuidelineCoachMarkCounter,
+    getSelectedCurrentLocation: GetCurrentLocationDetailsJson,
+    nudgeWebConfig: NudgeWebConfig,
     getAddressDetailsJson: GetAddressDetailsJson
   ): TalbeRenWebViewInteractor {
     // The store gets this pair's stateDispatcher and the interactor gets the whole pair, so both
     // go through the same dispatcher. Creating a separate pair for either would split them.
     val viewModelStateDispatchers = StateDispatcherFactory.createStateVMInteractorDispatcher()
-    // presenter fills businessLogic and webViewAnalytics fills analyticsManager. The serializer is
-    // read from JsonHolder.json rather than passed in.
+    // The view is the presenter. The serializer is read from JsonHolder.json rather than passed
+    // in.
     return TalbeRenWebViewInteractor(
-      viewModelStateDispatchers =viewModelStateDispatchers,
-      exceptionHandler = exceptionHandler,
-      webViewStore = TalbeRenWebViewStore(viewModelStateDispatchers.stateDispatcher),
-      talbeRenWebViewMapper = TalbeRenWebViewMapper(
-        nudgeJsInterface = nudgeJsInterface
+      dispatchers = viewModelStateDispatchers,
+      exceptionHandler = interactorExceptionHandler,
+      reducer = TalbeRenWebViewStore(viewModelStateDispatchers.stateDispatcher),
+      vmMapper = TalbeRenWebViewMapper(
+        nudgeJsInterface = nudgeWebConfig
       ),
-      businessLogic = presenter,
+      presenter = view,
       params = params,
-      talbeRenWebViewListener = listener,
-      appLanguageRepo = appLanguageRepo,
+      listener = listener,
+      appLanguageRepo = languageRepo,
       handleUrlNatively = handleUrlNatively,
-      getUserLocationDetailsJson = getUserLocationDetailsJson,
-      analyticsManager = webViewAnalytics,
+      getUserLocationDetailsJson = getCurrentLocationDetailsJson,
+      webViewAnalytics = webViewAnalytics,
       paymentManager = paymentManager,
-      dimensionCoachMarkUseCase = dimensionCoachMarkUseCase,
-      guidelineCoachMarkUseCase = guidelineCoachMarkUseCase,
-      getCurrentLocationDetailsJson = getCurrentLocationDetailsJson,
+      dimensionCoachMarkUseCase = dimensionCoachMarkRepo,
+      guidelineCoachMarkUseCase = guidelineCoachMarkRepo,
+      getCurrentLocationDetailsJson = getSelectedCurrentLocation,
       getAddressDetailsJson = getAddressDetailsJson,
-      jsonSerializer =  JsonHolder.json
+      jsonDecoder = JsonHolder.json
     )
   }
 }

@@ -11,6 +11,6 @@ class DimensionCoachMarkCounter(private val mutableDimensionCoachMarkRepo: Mutab
     }
 
     fun requestCount(): Int {
-        return mutableDimensionCoachMarkRepo.getValue()
+        return mutableDimensionCoachMarkRepo.value.count
     }
 }

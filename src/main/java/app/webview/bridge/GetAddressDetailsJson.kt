@@ -4,7 +4,7 @@ import app.coroutines.DispatcherProvider
 import app.customer.Place2 as Place
 import app.json.JsonHolder
 import app.brivetor.BriveTorData
-import app.stops.Location
+import app.stops.Location2 as Location
 import `in`.porter.customerapp.shared.root.webview.entities.AddressDetails
 import `in`.porter.customerapp.shared.root.webview.entities.LocationDetails
 import `in`.porter.customerapp.shared.root.webview.entities.OrderAddressDetails
@@ -46,8 +46,8 @@ class GetAddressDetailsJson(
             val pickUp = getOrderAddressDetailsPickup(briveTor.pickUpLocation)
             val drops = getOrderAddressDetailsDrop(briveTor.stopLocations)
             val data = OrderAddressDetails(
-                pickUp = pickUp,
-                drops = drops
+                senderDetails = pickUp,
+                receiverDetails = drops
             )
             JsonHolder.json.encodeToString(OrderAddressDetails.serializer(), data)
         }

@@ -18,7 +18,7 @@ class GetCurrentLocationDetailsJson(
         // The coordinates come from the geocoded place, not from the location returned by
         // getCurrentLocation.
         val currentLocationDetails = CurrentLocationDetails(
-            location = PorterLocation(
+            porterLocation = PorterLocation(
                 lat = reverseGeoCodedPlace.location.lat,
                 lng = reverseGeoCodedPlace.location.lng
             ),

@@ -11,6 +11,6 @@ class GuidelineCoachMarkCounter(private val mutableGuidelineCoachMarkRepo: Mutab
     }
 
     fun requestCount(): Int {
-        return mutableGuidelineCoachMarkRepo.getValue()
+        return mutableGuidelineCoachMarkRepo.getValue().count
     }
 }
