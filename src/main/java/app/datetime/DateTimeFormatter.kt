@@ -1,10 +1,10 @@
 package app.datetime
 
-import app.duration2.DateFormatFactory
 import app.duration2.DateTimeUtils
-import app.duration2.PaymentModeStateModel
 import app.language4.LocaleSettings
 import app.time.DateChecks
+import com.soywiz.klock.DateFormat
+import com.soywiz.klock.format
 
 import `in`.porter.kmputils.commons.localization.Bangla
 import `in`.porter.kmputils.commons.localization.English
@@ -19,14 +19,14 @@ class DateTimeFormatter(private val appLanguageRepo: LocaleSettings) {
          * These patterns are shared by every instance; the locale is applied separately on each
          * call through withLocale.
          */
-        private val timeFormat = DateFormatFactory.invoke("hh:mm a")
-        private val dateTimeFormat = DateFormatFactory.invoke("dd MMM yyyy, hh:mm a")
-        private val longDateFormat = DateFormatFactory.invoke("dd MMMM yyyy, hh:mm a")
-        private val shortDateFormat = DateFormatFactory.invoke("MMM dd yyyy, hh:mm a")
+        private val timeFormat = DateFormat.invoke("hh:mm a")
+        private val dateTimeFormat = DateFormat.invoke("dd MMM yyyy, hh:mm a")
+        private val longDateFormat = DateFormat.invoke("dd MMMM yyyy, hh:mm a")
+        private val shortDateFormat = DateFormat.invoke("MMM dd yyyy, hh:mm a")
 
         // Formats the local time and upper-cases the am/pm marker
-        private fun PaymentModeStateModel.formatAmPm(timestamp: DateTimeUtils): String {
-            return this.format(timestamp.local).let {
+        private fun DateFormat.formatAmPm(timestamp: DateTimeUtils): String {
+            return this.format(timestamp.local.unixMillisLong).let {
                 when {
                     // Only lower-case markers are changed, and am is checked first, so a string
                     // holding both gets only AM upper-cased.

@@ -1,10 +1,10 @@
 package app.datetime
 
-import app.duration2.BaseState
+import com.soywiz.klock.KlockLocale
 
 /**
- * The companion extends BaseState.Companion and is private, so only this class can reach it.
+ * The English locale of the date formats; its companion is the instance the formatter uses.
  */
-internal class TorveDorState : BaseState() {
-    private companion object : BaseState.Companion()
+internal open class TorveDorState : KlockLocale.English() {
+    companion object : TorveDorState()
 }
