@@ -3,11 +3,12 @@ package app.deliverynote
 import app.addemail.AddEmailAlertVM
 import app.config.repo.AppConfigRepository
 import confirmemail.ConfirmEmailAlertVM
-import datetime.isToday
-import datetime.isYesterday
+import app.time.isToday
+import app.time.isYesterday
+import app.duration2.DateTimeUtils
 import feedback.strings.FeedbackStrings
 import app.datetime.DateTimeFormatter
-import formatting.plusOrEmpty
+import app.datetime.plusOrEmpty
 import helper.HelperType
 import `in`.porter.customerapp.shared.featureconfig.data.entities.MailBillCtaLabel
 import `in`.porter.customerapp.shared.loggedin.torvedor.entities.TripPlaceAddress
@@ -23,12 +24,12 @@ import app.status.ConnectionState
 import taxdocument.dialog.AddTaxDocumentVM
 import app.ui.theme.AppColors
 import app.fare3.RestrictionState
-import trip.RouteDetails
+import app.fare3.RouteDetails
 import app.fare3.TripOrder.ClosedTripOrder
-import trip.toAddress
-import tripdetail.TripAddressVM.DropOffVM
-import tripdetail.TripAddressVM.PickupVM
-import tripdetail.TripAddressVM.WaypointVM
+import app.fare3.toAddress
+import app.deliverynote.AddressVM.DropOffVM
+import app.deliverynote.AddressVM.PickupVM
+import app.deliverynote.AddressVM.WaypointVM
 import app.deliverynote.TripDetailVM.DrareLixVM
 import app.deliverynote.TripDetailVM.DetailsVM
 import app.deliverynote.TripDetailVM.FareDetailsVM
@@ -39,8 +40,8 @@ import app.deliverynote.TripDetailVM.PaymentDetailsVM
 import app.trip5.TripDetailState
 import app.trip5.TripDetailState.FeedbackStatus
 import app.order.vas.ValueAddedService.LabourVas
-import vas.maybeGetDeliveryNoteVas
-import vas.maybeGetLabourVas
+import app.order.vas.maybeGetDeliveryNoteVas
+import app.order.vas.maybeGetLabourVas
 
 /**
  * Turns trip detail params and state into TripDetailVM, and supplies the localized texts and alert
@@ -90,9 +91,9 @@ class TripOrderSummaryMapper(
                 if (order is ClosedTripOrder.CancelledTripsOrder &&
                     drareLix.status != FeedbackStatus.SUBMITTED) {
                     DrareLixVM(
-                        question = str(FeedbackStrings.doYouAgreeTxt),
-                        reason = drareLix.reason,
-                        feedback = drareLix
+                        agreementPrompt = str(FeedbackStrings.doYouAgreeTxt),
+                        cancellationReasonPrompt = drareLix.reason,
+                        feedbackStatus = drareLix
                     )
                 } else {
                     null
@@ -104,27 +105,27 @@ class TripOrderSummaryMapper(
             // button shows. Cancelled orders never show a rating or the button, but
             // showRateTheDriver follows whether a driver was assigned.
             DetailsVM(
-                mapImageUrl = order.mapImageUrl,
-                time = tripsOrderTimeFormatter.format(
-                    order.createdAt,
+                mapImageLink = order.mapImageUrl,
+                pickupTime = tripsOrderTimeFormatter.format(
+                    DateTimeUtils(order.createdAt.unixMillis),
                     when {
                         // Today and yesterday get a relative label passed to the formatter; any
                         // older date passes null.
-                        isToday(order.createdAt) -> str(DeliveryStrings.todayTxt)
-                        isYesterday(order.createdAt) -> str(DeliveryStrings.yesterdayTxt)
+                        DateTimeUtils(order.createdAt.unixMillis).isToday() -> str(DeliveryStrings.todayTxt)
+                        DateTimeUtils(order.createdAt.unixMillis).isYesterday() -> str(DeliveryStrings.yesterdayTxt)
                         else -> null
                     }
                 ),
-                crn = order.crn,
-                isCancelledOrder = when (order) {
+                orderId = order.crn,
+                showCancelled = when (order) {
                     is ClosedTripOrder.EndedTripsOrder -> false
                     is ClosedTripOrder.CancelledTripsOrder -> true
                 },
-                totalFare = order.completedFareDetails.total.amount,
-                paidByVM = paidBy
-                    ?.let { name -> PaidByVM(message = stringProvider.getString(DeliveryStrings.paidBy, name), paidBy = name) },
-                carTypeIcon = order.vehicle.icons.selected,
-                visibleDriverInfo = when (order) {
+                fareAmount = order.completedFareDetails.total.amount,
+                paidBy = paidBy
+                    ?.let { name -> PaidByVM(text = stringProvider.getString(DeliveryStrings.paidBy, name), nameSpan = name) },
+                vehicleIcon = order.vehicle.icons.selected,
+                showVehicleDetails = when (order) {
                     is ClosedTripOrder.EndedTripsOrder -> true
                     is ClosedTripOrder.CancelledTripsOrder -> (order.driver != null)
                 },
@@ -132,28 +133,28 @@ class TripOrderSummaryMapper(
                     is ClosedTripOrder.EndedTripsOrder -> order.driver.name
                     is ClosedTripOrder.CancelledTripsOrder -> order.driver?.name
                 },
-                routeAndCarTypeAndVehicleNumber
+                vehicleInfo
                     = routeAndCarTypeAndVehicleNumber,
-                showExpandedDriverInfo
+                showVehicleInfo
                     = routeAndCarTypeAndVehicleNumber != null,
-                showRating = when (order) {
+                isRated = when (order) {
                     is ClosedTripOrder.EndedTripsOrder -> (order.driver.rating ?: 0f) > 0
                     is ClosedTripOrder.CancelledTripsOrder -> false
                 },
-                driverRating = when (order) {
+                rating = when (order) {
                     is ClosedTripOrder.EndedTripsOrder -> order.driver.rating
                     is ClosedTripOrder.CancelledTripsOrder -> null
                 },
-                showRateTheDriver = when (order) {
+                showRatedLayout = when (order) {
                     is ClosedTripOrder.EndedTripsOrder -> (order.driver.rating ?: 0f) > 0
                     is ClosedTripOrder.CancelledTripsOrder -> (order.driver != null)
                 },
-                showRateDriverBtn = when (order) {
+                showRateLayout = when (order) {
                     is ClosedTripOrder.EndedTripsOrder -> (order.driver.rating ?: 0f) <= 0
                     is ClosedTripOrder.CancelledTripsOrder -> false
                 },
-                rateDriverStrip = str(DeliveryStrings.rateDriverTxt),
-                labourVas = order.valueAddedServices
+                rateDriverTxt = str(DeliveryStrings.rateDriverTxt),
+                labourVasVM = order.valueAddedServices
                     .maybeGetLabourVas()
                     ?.let { labourVas ->
                         when (labourVas) {
@@ -161,31 +162,31 @@ class TripOrderSummaryMapper(
                             // for this to compile.
                             LabourVas.LabourVasIncluded -> {
                                 LabourVasVM(
-                                    labourInfoDrawableResId = HelperType.HelperIcon,
-                                    labourVasDescription = str(DeliveryStrings.helperSupport),
-                                    labourVasInfoPopupTitle = str(DeliveryStrings.vasTitleTxt)
+                                    icon = HelperType.HelperIcon,
+                                    title = str(DeliveryStrings.helperSupport),
+                                    vasTitle = str(DeliveryStrings.vasTitleTxt)
                                 )
                             }
 
                             LabourVas.LabourVasNone -> {
                                 LabourVasVM(
-                                    labourInfoDrawableResId = HelperType.HelperPlusLabourIcon,
-                                    labourVasDescription = str(DeliveryStrings.helperPlusLabourSupport),
-                                    labourVasInfoPopupTitle = str(DeliveryStrings.vasTitleTxt)
+                                    icon = HelperType.HelperPlusLabourIcon,
+                                    title = str(DeliveryStrings.helperPlusLabourSupport),
+                                    vasTitle = str(DeliveryStrings.vasTitleTxt)
                                 )
                             }
                         }
                     },
-                deliveryNoteStatus = state.order
+                deliveryNoteStatusVM = state.order
                     ?.valueAddedServices
                     ?.maybeGetDeliveryNoteVas()
                     ?.let { valueAddedService ->
                         DeliveryNoteUiMapper(
                             stringProvider = stringProvider,
-                            isMelroLixEligible = appConfigRepo.lastValue.melroLixConfig?.isIxviLixEnabled ?: false
+                            showFeedback = appConfigRepo.lastValue.melroLixConfig?.isIxviLixEnabled ?: false
                         ).build(valueAddedService, isProofOfDeliveryFeatureEnabled)
                     },
-                address1 = mutableListOf<TripAddressVM>().apply {
+                routesVM = mutableListOf<AddressVM>().apply {
                     // Pickup always comes first, whatever the route type.
                     add(PickupVM(address = order.routeDetails.pickup.formatPlaceAddress()))
                     // Waypoints keep their stored order and are numbered from "1". Rental routes,
@@ -193,14 +194,14 @@ class TripOrderSummaryMapper(
                     // "1", "2", DropOff.
                     addAll(
                         when (val details: RouteDetails = order.routeDetails) {
-                            is RouteDetails.RentalRouteDetails -> emptyList()
-                            is RouteDetails.OnDemandRouteDetails -> when (val waypoints: RestrictionState = details.waypointInfo) {
+                            is RouteDetails.Rental -> emptyList()
+                            is RouteDetails.OnDemand -> when (val waypoints: RestrictionState = details.waypointInfo) {
                                 RestrictionState.Unrestricted,
                                 is RestrictionState.CanHave -> emptyList()
-                                is RestrictionState.HasWaypoints -> waypoints.waypoints.mapIndexed { index: Int, address: TripPlaceAddress ->
+                                is RestrictionState.Has -> waypoints.waypoints.mapIndexed { index: Int, address: TripPlaceAddress ->
                                     WaypointVM(
                                         address = address.place.toAddress(),
-                                        count = (index + 1).toString()
+                                        waypointNumber = (index + 1).toString()
                                     )
                                 }
                             }
@@ -209,43 +210,43 @@ class TripOrderSummaryMapper(
                     // Drop-off is always added last and only for on-demand routes; a rental route
                     // lists the pickup alone.
                     when (val details: RouteDetails = order.routeDetails) {
-                        is RouteDetails.RentalRouteDetails -> null
-                        is RouteDetails.OnDemandRouteDetails -> DropOffVM(
+                        is RouteDetails.Rental -> null
+                        is RouteDetails.OnDemand -> DropOffVM(
                             address = details.dropOff.formatPlaceAddress()
                         )
                     }?.let { add(it) }
                 },
                 fareDetailsVM = FareDetailsVM(
-                    canShowFareDetails = order.completedFareDetails.eldaRenV2 != null,
-                    fareBreakupTitle = str(DeliveryStrings.fareDetails),
+                    isEldaRenV2Enabled = order.completedFareDetails.eldaRenV2 != null,
+                    fareDetailsLabel = str(DeliveryStrings.fareDetails),
                     fareDetails = order.completedFareDetails
                 ),
-                paymentDetails = when (order) {
+                paymentDetailsVM = when (order) {
                     is ClosedTripOrder.CancelledTripsOrder -> null
                     is ClosedTripOrder.EndedTripsOrder -> order.paymentDetails
                         .takeIf { it.paymentBreakups.isEmpty().not() }
                         ?.let { details ->
                             PaymentDetailsVM(
-                                title = str(DeliveryStrings.paymentDetails),
+                                paymentDetailsLabel = str(DeliveryStrings.paymentDetails),
                                 paymentDetails = details
                             )
                         }
                 },
-                canShareViaWhatsapp = when (order) {
+                showShareIcon = when (order) {
                     is ClosedTripOrder.CancelledTripsOrder -> false
                     is ClosedTripOrder.EndedTripsOrder -> order.canShareViaWhatsApp && state.isWhatsAppInstalled
                 },
-                cancelled = str(DeliveryStrings.cancelled),
+                cancelledText = str(DeliveryStrings.cancelled),
                 showMapPathImg = state.showMapPathImg,
                 drareLixVM = drareLixVM,
-                ralvaTixDetailsVM = order.run {
+                ralvaTixItemDetailsVm = order.run {
                     // The package section appears only when load-assist info is found for the
                     // order's sourceTag.
                     getRalvaTixItemInfo(sourceTag)?.let {
                         RalvaTixItemDetailsVM(
                             title = str(DeliveryStrings.packageDetails),
-                            ralvaTixItemName = it.loadDescription,
-                            itemCount = str(DeliveryStrings.totalItemString)
+                            itemDetails = it.loadDescription,
+                            itemDetailsTitle = str(DeliveryStrings.totalItemString)
                         )
                     }
                 }
@@ -281,10 +282,10 @@ class TripOrderSummaryMapper(
         // live.
         return TripDetailVM(
             title = str(DeliveryStrings.tripDetails),
-            isLive = state.status == ConnectionState.LIVE,
-            details = detailsVM,
-            mailReceiptBtnTitle = mailInvoiceBtnTitle,
-            mailForBookAgainBtn
+            detailVisibility = state.status == ConnectionState.LIVE,
+            detailsVM = detailsVM,
+            mailBillBtnLabel = mailInvoiceBtnTitle,
+            bookAgainBtnLabel
                 = mailForBookAgainBtn,
         )
     }
@@ -307,18 +308,18 @@ class TripOrderSummaryMapper(
     fun getConfirmEmailAlertVM(email: String): ConfirmEmailAlertVM =
         ConfirmEmailAlertVM(
             title = str(DeliveryStrings.confirmYourMailMsg),
-            description = str(DeliveryStrings.confirmationMailWillBeSentToMsg),
-            emailTxt = email,
+            mailWillBeSentMessage = str(DeliveryStrings.confirmationMailWillBeSentToMsg),
+            email = email,
             emailColor = AppColors.gray8A111111,
-            emailBackgroundColor = AppColors.grayDE111111,
-            editEmailTxt = str(DeliveryStrings.editEmail),
-            sendTxt = str(DeliveryStrings.sendConfirmation)
+            mailWillBeSentMessageColor = AppColors.grayDE111111,
+            editEmailBtnLabel = str(DeliveryStrings.editEmail),
+            sendConfirmationMailBtnLabel = str(DeliveryStrings.sendConfirmation)
         )
 
     fun getAddTaxDocumentAlertVM() = AddTaxDocumentVM(
-        title = str(DeliveryStrings.addTaxDocumentMsg),
-        yesTxt = str(DeliveryStrings.yesBtnLabel),
-        noTxt = str(DeliveryStrings.noBtnLabel)
+        message = str(DeliveryStrings.addTaxDocumentMsg),
+        yesBtnLabel = str(DeliveryStrings.yesBtnLabel),
+        noBtnLabel = str(DeliveryStrings.noBtnLabel)
     )
 
     fun getSomethingWentWrongMsg(): String {
@@ -336,8 +337,8 @@ class TripOrderSummaryMapper(
     fun getAddEmailAlertVM(): AddEmailAlertVM =
         AddEmailAlertVM(
             title = str(DeliveryStrings.mailRequiredMsg),
-            description = str(DeliveryStrings.invoiceWillBeSentMsg),
-            addEmailBtnTxt = str(DeliveryStrings.addEmail)
+            message = str(DeliveryStrings.invoiceWillBeSentMsg),
+            addEmailBtnLabel = str(DeliveryStrings.addEmail)
         )
 
     fun getThanksForRatingMsg(): String {
