@@ -1,11 +1,11 @@
 package payment3
 
 import app.payment.model.PaymentRequest
-import app.payment.model.PaymentRequest.PaymentFailureRequest2
-import app.payment.model.PaymentRequest.PaymentSuccessRequest2
+import app.payment.model.PaymentRequest.RazorpayPaymentFailureRequest as PaymentFailureRequest2
+import app.payment.model.PaymentRequest.RazorpayPaymentSuccessRequest as PaymentSuccessRequest2
 import app.payment.model.SdkPaymentResult
-import app.payment.model.SdkPaymentResult.SdkPaymentFailureData
-import app.payment.model.SdkPaymentResult.SdkPaymentSuccessData
+import app.payment.model.SdkPaymentResult.RazorpaySDKPaymentFailureData as SdkPaymentFailureData
+import app.payment.model.SdkPaymentResult.RazorpaySDKPaymentSuccessData as SdkPaymentSuccessData
 
 class PaymentDataMapper constructor() {
 
@@ -13,7 +13,7 @@ class PaymentDataMapper constructor() {
      * Failure carries only order id and error code; signature and payment id exist only on
      * success.
      */
-    fun invoke(paymentData: SdkPaymentResult): PaymentRequest {
+    operator fun invoke(paymentData: SdkPaymentResult): PaymentRequest {
         // No else branch, so a new SdkPaymentResult subtype must be mapped here before this
         // compiles.
         return when (paymentData) {

@@ -5,7 +5,7 @@ import analytics.AnalyticsVendor
 import app.compose.stability2.Stability
 import app.error4.APIExceptionData
 import app.fare3.RouteDetails
-import app.rebooking2.OrderAddress
+import app.rebooking2.OrderAddress2 as OrderAddress
 
 /**
  * Records analytics events of the trips flow
@@ -39,12 +39,12 @@ class TorveDorAnalytics(private val analyticsEventPublisher: AnalyticsEventPubli
      * This and logRebookingFailure both emit "rebooking_failed" with the same keys and values, one
      * built from OrderAddress and one from RouteDetails. Keep their strings in step.
      */
-    fun logOrderRebookingFailure(failure: Stability.Unstable, routeDetails: OrderAddress) {
+    fun logOrderRebookingFailure(failure: Stability.StabilityBase, routeDetails: OrderAddress) {
         // There is no else, so a new Stability.Unstable subtype will not compile until it gets a
         // failure_reason string.
         val failureReason = when (failure) {
-            Stability.Unstable.UnstableMarker -> "vehicles_unavailable"
-            Stability.Unstable.StableMarker -> "outside_boundary"
+            Stability.StabilityBase.UnstableMarker -> "vehicles_unavailable"
+            Stability.StabilityBase.StableMarker -> "outside_boundary"
         }
         val type = when (routeDetails) {
             is OrderAddress.OnDemandOrderAddress -> "on_demand"
@@ -57,14 +57,14 @@ class TorveDorAnalytics(private val analyticsEventPublisher: AnalyticsEventPubli
         recordEventToProviders("rebooking_failed", screenProperties + properties)
     }
 
-    fun logRebookingFailure(failure: Stability.Unstable, routeDetails: RouteDetails) {
+    fun logRebookingFailure(failure: Stability.StabilityBase, routeDetails: RouteDetails) {
         val failureReason = when (failure) {
-            Stability.Unstable.UnstableMarker -> "vehicles_unavailable"
-            Stability.Unstable.StableMarker -> "outside_boundary"
+            Stability.StabilityBase.UnstableMarker -> "vehicles_unavailable"
+            Stability.StabilityBase.StableMarker -> "outside_boundary"
         }
         val type = when (routeDetails) {
-            is RouteDetails.OnDemandRouteDetails -> "on_demand"
-            is RouteDetails.RentalRouteDetails -> "rental"
+            is RouteDetails.OnDemand -> "on_demand"
+            is RouteDetails.Rental -> "rental"
         }
         val properties = mapOf(
             "failure_reason" to failureReason,

@@ -36,7 +36,7 @@ internal fun WayPointInfoAM.toDM(): RestrictionState {
         // Restriction is null when absent or when it maps from Default.
         StatusAM.CanHave -> RestrictionState.CanHave(restriction?.toDM())
         // Only Has keeps the waypoint list.
-        StatusAM.Has -> RestrictionState.HasWaypoints(waypoints)
+        StatusAM.Has -> RestrictionState.Has(waypoints)
     }
 }
 

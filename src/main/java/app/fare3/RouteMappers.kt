@@ -40,14 +40,14 @@ fun PointStatusAM.toDomain(): TaskStatus {
  * lat and lng are copied unchanged, with no range check.
  */
 fun LatLngAM.toDomain(): LatLng2 = LatLng2(
-    lat = lat,
-    lng = lng
+    lat,
+    lng
 )
 
 fun EditedCountAM.toDomain(): EditedCount = EditedCount(
-    pickupEditCount = pickupEditCount,
-    waypointEditCount = waypointEditCount,
-    dropEditCount = dropEditCount
+    pickupEditCount,
+    waypointEditCount,
+    dropEditCount
 )
 
 /**

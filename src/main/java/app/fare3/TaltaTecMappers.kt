@@ -32,7 +32,7 @@ fun TaltaTecAM.TextOnlyAM.toDM(): TaltaTec.TextOnly {
             text = text,
             textColor = textColor,
             backgroundGradient = BackgroundGradient(
-                rawValue = backgroundGradient.map { Color(it) }
+                colors = backgroundGradient.map { Color(it) }
             )
     )
 }
@@ -52,7 +52,7 @@ fun TaltaTecAM.TextWithImageAM.toDM(): TaltaTec.TextWithImage {
             ),
             textColor = textColor,
             backgroundGradient = BackgroundGradient(
-                rawValue = backgroundGradient.map { Color(it) }
+                colors = backgroundGradient.map { Color(it) }
             )
     )
 }

@@ -7,9 +7,9 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.orderhistory.data.models
 import `in`.porter.customerapp.shared.model.BusinessCustomer
 import `in`.porter.customerapp.shared.root.entities.Vehicle
 import `in`.porter.kmputils.chat.data.models.ChatInfoAM
-import chatinfo.toDM
+import app.chat3.toDM
 import app.time.Timestamp
-import triporders.DriverInfo.EndedDriverInfo
+import app.fare3.TripDriverInfo.EndedDriverInfo
 import app.fare3.TripOrder.ClosedTripOrder
 import app.fare3.TripOrder.ClosedTripOrder.EndedTripsOrder as EndedTripOrder
 
@@ -38,7 +38,7 @@ fun EndedOrder.toDM(
         isRebookingAllowed,
         mapImageUrl,
         vehicleId = vehicleId,
-        endedDriver = EndedDriverInfo(
+        driver = EndedDriverInfo(
             endedDriver.name,
             endedDriver.vehicleNumber,
             endedDriver.rating
@@ -54,7 +54,7 @@ fun EndedOrder.toDM(
         isFareUpdated = isFareUpdated,
         breachMessage = breachMessage,
         paymentMode = paymentMode,
-        tripEndTimeStamp = tripEndTime,
+        tripEndTime = tripEndTime,
         shouldCollectPaymentViaMuneemji = shouldCollectPaymentViaMuneemji,
         consignmentNotePdfUrl = consignmentNotePdfUrl,
         latestPath = latestPath?.toDM() ?: LatestPathDM(

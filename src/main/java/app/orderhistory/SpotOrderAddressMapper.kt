@@ -6,7 +6,7 @@ import app.rebooking2.OrderAddress2
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderhistory.exceptions.MissingDestinationAddressException
 
 class SpotOrderAddressMapper {
-    fun invoke(order: SpotOrder) = when(order.orderType) {
+    operator fun invoke(order: SpotOrder) = when(order.orderType) {
          OrderType2.ON_DEMAND -> {
             val addressDetails = order.orderHistoryAddressDetails
             OrderAddress2.OnDemandOrderAddress(

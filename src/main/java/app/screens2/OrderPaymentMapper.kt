@@ -10,7 +10,7 @@ import order.payment.state.OrderPaymentStatus
  */
 fun mapOrderPaymentResponse(response: OrderPaymentResponseAM): OrderPaymentResponse2 {
   return OrderPaymentResponse2(
-    data = response.orderDetails,
+    orderDetails = response.orderDetails,
   )
 }
 

@@ -1,27 +1,12 @@
-package app.usecase;
+package app.usecase
 
-import app.payment.model.SdkPaymentResult;
-import app.payment.model.TransactionResponse;
-
-import in.porter.kmputils.commons.arrow.Result;
-
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-
-import kotlin.coroutines.Continuation;
+import app.payment.model.SdkPaymentResult
+import app.payment.model.TransactionResponse
+import `in`.porter.kmputils.commons.arrow.Result
 
 /**
- * The Object return is either the suspension marker or the finished Result wrapping an
- * SdkPaymentResult.
+ * Gives a Result wrapping an SdkPaymentResult for the transaction response.
  */
-public interface UseCaseInvoker
-{
-  /**
-   * @param transactionResponse The transaction response.
-   * @param continuation The coroutine continuation.
-   * @return Coroutine suspended/result, a {@link Result} with {@link SdkPaymentResult}.
-   */
-  @Nullable
-  Object invoke(@NotNull TransactionResponse transactionResponse,
-      @NotNull Continuation<? super Result<? extends SdkPaymentResult>> continuation);
+interface UseCaseInvoker {
+    suspend operator fun invoke(transactionResponse: TransactionResponse): Result<SdkPaymentResult>
 }

@@ -1,27 +1,25 @@
-package app.payment.order;
+package app.payment.order
 
-import result.Either;
-import app.payment.model.PaymentRequest;
-import app.payment.model.TransactionResponse;
-import app.status.NetworkResult;
+import app.fileshare.result.Either2
+import app.payment.model.PaymentRequest
+import app.payment.model.TransactionResponse
+import app.status.NetworkResult
+import order.payment.state.AmountEvent
+import order.payment.state.OrderPaymentResponse
+import order.payment.state.OrderPaymentStatus
 
-import order.payment.state.AmountEvent;
-import state.OrderPaymentResponse;
-import order.payment.state.OrderPaymentStatus;
-
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-
-import kotlin.coroutines.Continuation;
-
-public interface PaymentRepository {
+interface PaymentRepository {
     /**
-     * Both calls finish through the continuation with an Either. One side is a NetworkResult and
-     * the other is the response type.
+     * Both calls finish with an Either. One side is a NetworkResult and the other is the response
+     * type.
      */
-    @Nullable
-    Object createOrderTransaction(@NotNull String orderId, double deficientAmount, @NotNull String deficientAmountTransactionId, @NotNull Continuation<? super Either<? extends NetworkResult<AmountEvent>, TransactionResponse>> $completion);
+    suspend fun createOrderTransaction(
+        orderId: String,
+        deficientAmount: Double,
+        deficientAmountTransactionId: String,
+    ): Either2<NetworkResult<AmountEvent>, TransactionResponse>
 
-    @Nullable
-    Object updateOrderPayment(@NotNull PaymentRequest paymentRequest, @NotNull Continuation<? super Either<? extends NetworkResult<OrderPaymentStatus>, OrderPaymentResponse>> $completion);
+    suspend fun updateOrderPayment(
+        paymentRequest: PaymentRequest,
+    ): Either2<NetworkResult<OrderPaymentStatus>, OrderPaymentResponse>
 }

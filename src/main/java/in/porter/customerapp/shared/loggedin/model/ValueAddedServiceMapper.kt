@@ -53,7 +53,7 @@ fun ValueAddedServiceAM.DeliveryNoteVAS.toDM(): ValueAddedService.DeliveryNoteVa
  * either direction.
  */
 fun DeliveryNoteDocument.toAM(): DeliveryNoteDetails = when (this) {
-    is DeliveryNoteDocument.HardCopyDocument -> DeliveryNoteDetails.HardCopy(
+    is DeliveryNoteDocument.HardCopy -> DeliveryNoteDetails.HardCopy(
         isRequested = isRequested,
         status = status,
         s3Bucket = s3Bucket,
@@ -61,7 +61,7 @@ fun DeliveryNoteDocument.toAM(): DeliveryNoteDetails = when (this) {
         downloadLink = downloadLink,
         customerDnStatus = customerDnStatus
     )
-    is DeliveryNoteDocument.SoftCopyDocument -> DeliveryNoteDetails.SoftCopy(
+    is DeliveryNoteDocument.SoftCopy -> DeliveryNoteDetails.SoftCopy(
         isRequested = isRequested,
         status = status,
         s3Bucket = s3Bucket,
@@ -69,7 +69,7 @@ fun DeliveryNoteDocument.toAM(): DeliveryNoteDetails = when (this) {
         downloadLink = downloadLink)
 }
 fun DeliveryNoteDetails.toDM(): DeliveryNoteDocument = when (this) {
-    is  DeliveryNoteDetails.HardCopy -> DeliveryNoteDocument.HardCopyDocument(
+    is  DeliveryNoteDetails.HardCopy -> DeliveryNoteDocument.HardCopy(
         isRequested = isRequested,
         status = status,
         s3Bucket = s3Bucket,
@@ -77,7 +77,7 @@ fun DeliveryNoteDetails.toDM(): DeliveryNoteDocument = when (this) {
         downloadLink = downloadLink,
         customerDnStatus = customerDnStatus
     )
-    is DeliveryNoteDetails.SoftCopy -> DeliveryNoteDocument.SoftCopyDocument(
+    is DeliveryNoteDetails.SoftCopy -> DeliveryNoteDocument.SoftCopy(
         isRequested = isRequested,
         status = status,
         s3Bucket = s3Bucket,

@@ -18,12 +18,12 @@ public fun CompletedFareDetails.toAM(): CompletedFareDetailsAM = CompletedFareDe
     }
   },
   eldaRenV2 = eldaRenV2?.toAM(),
-  total = total.toAM(),
+  totalDetail = total.toAM(),
   billDetails = billDetails
 )
 
 public fun EldaRenV2.toAM(): CompletedFareDetailsAM.EldaRenV2 = CompletedFareDetailsAM.EldaRenV2(
-  fareDetails = faresList.map { it.toAM() },
+  faresList = faresList.map { it.toAM() },
   breached = CompletedFareDetailsAM.EldaRenV2.Breached(
     isBreached = breached.isBreached,
     breachedAmount = breached.breachedAmount,
@@ -42,10 +42,10 @@ public fun CompletedFareV2LineItem.toAM(): CompletedFareDetailsAM.EldaRenV2.Fare
     amount = amount,
     fareDisplayValue = fareDisplayValue,
     mandatory = mandatory,
-    type = fareComponentType,
+    fareComponentType = fareComponentType,
     colorCode = colorCode,
     fontStyle = font.takeIf { it == TextWeight.Bold }?.let { FontStyleAM.Bold },
-    subFares = this.subFaresList.map { it.toAM() }
+    subFaresList = this.subFaresList.map { it.toAM() }
   )
 
 public fun CompletedSubFareV2LineItem.toAM(): CompletedFareDetailsAM.EldaRenV2.FareDetailV2.SubFareDetailV2 =
@@ -55,7 +55,7 @@ public fun CompletedSubFareV2LineItem.toAM(): CompletedFareDetailsAM.EldaRenV2.F
     amount = amount,
     fareDisplayValue = fareDisplayValue,
     mandatory = mandatory,
-    type = fareComponentType,
+    fareComponentType = fareComponentType,
     colorCode = colorCode,
     fontStyle = font.takeIf { it == TextWeight.Bold }?.let { FontStyleAM.Bold }
   )

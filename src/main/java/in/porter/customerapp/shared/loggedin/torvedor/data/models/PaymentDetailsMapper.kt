@@ -5,7 +5,7 @@ import app.fare3.PaymentItem
 import app.fare3.TextWeight
 
 public fun PaymentDetails.toAM(): PaymentDetailsAM = PaymentDetailsAM(
-  paymentBreakups = paymentBreakups.map { list ->
+  eldaRen = paymentBreakups.map { list ->
     list.map { paymentItem -> paymentItem.toAM() }
   },
   amountPaid = amountPaid,

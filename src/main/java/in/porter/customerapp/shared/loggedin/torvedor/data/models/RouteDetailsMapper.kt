@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.data.models
 
 import app.fare3.RestrictionState
-import tripentities.RouteDetails
+import app.fare3.RouteDetails
 import app.fare3.VehicleInfo2
 
 /**
@@ -9,22 +9,22 @@ import app.fare3.VehicleInfo2
  * instead of calling this one again.
  */
 public fun RouteDetails.toAM(): RouteDetailsAM = when (this) {
-  is RouteDetails.OnDemandRouteDetails -> toAM()
-  is RouteDetails.RentalRouteDetails -> toAM()
+  is RouteDetails.OnDemand -> toAM()
+  is RouteDetails.Rental -> toAM()
 }
 
-public fun RouteDetails.OnDemandRouteDetails.toAM(): RouteDetailsAM.OnDemandRoute = RouteDetailsAM.OnDemandRoute(
+public fun RouteDetails.OnDemand.toAM(): RouteDetailsAM.OnDemandRoute = RouteDetailsAM.OnDemandRoute(
   pickup = pickup,
   dropOff = dropOff,
-  waypointInfo = waypointInfo.toAM(),
+  wayPointInfo = waypointInfo.toAM(),
 )
 
 /**
  * Rental routes carry no drop-off, only the pickup and package.
  */
-public fun RouteDetails.RentalRouteDetails.toAM(): RouteDetailsAM.RentalRoute = RouteDetailsAM.RentalRoute(
+public fun RouteDetails.Rental.toAM(): RouteDetailsAM.RentalRoute = RouteDetailsAM.RentalRoute(
   pickup = pickup,
-  waypointInfo = waypointInfo.toAM(),
+  wayPointInfo = waypointInfo.toAM(),
   rentalPackage = rentalPackage
 )
 
@@ -44,7 +44,7 @@ public fun RestrictionState.toAM(): WayPointInfoAM = when (this) {
     waypoints = emptyList()
   )
 
-  is RestrictionState.HasWaypoints -> WayPointInfoAM(
+  is RestrictionState.Has -> WayPointInfoAM(
     status = StatusAM.Has,
     restriction = null,
     waypoints = this.waypoints
@@ -53,6 +53,6 @@ public fun RestrictionState.toAM(): WayPointInfoAM = when (this) {
 
 // A missing restriction maps to the default one
 public fun VehicleInfo2?.toAM(): RestrictionAM = when (this) {
-  is VehicleInfo2.DieselVehicle -> RestrictionAM.DieselVehicle(title = title, subTitle = subtitle)
+  is VehicleInfo2.DieselVehicle -> RestrictionAM.DieselVehicle(title = title, subtitle = subtitle)
   null -> RestrictionAM.Default
 }
