@@ -13,11 +13,11 @@ import app.dialogs.TripDetailBuilder
 import converters.InteractorConverter
 import app.miberen.MibeRenListener
 import app.miberen.MibeRenParams
-import app.location.contract.LocationEventListener
+import app.location.contract.LocationScreenEvents as LocationEventListener
 import app.order2.PnmOrderDetailsListener
 import app.order2.PnmOrderDetailsParams
 import orderdetails.PnmOrderDetailsBuilder
-import app.orderdetails.analytics2.TripDetailListener
+import app.orderdetails.analytics2.TripDetailCallbacks as TripDetailListener
 import app.orderdetails.analytics2.TripDetailParams
 import orderdetails.ptl.factory.IxreLixBuilder
 import app.orders.screen.TripActionListener
@@ -25,7 +25,7 @@ import app.orders.screen.TripsParams
 import app.provider.SlideTransition
 import app.provider.SlideTransition.NavigationType
 import app.provider.StackFactory
-import app.ptl.orderdetails.IxreLixListener
+import ptl.orderdetails.OrderDetailsListener as IxreLixListener
 import ptl.orderdetails.IxreLixParams
 import app.rateorder.RateOrderBuilder
 import app.rateorder2.RateOrderParams
@@ -37,7 +37,7 @@ import alert.listener.RetryAlertListener as LordeRexListener
 import app.lorderex.LordeRexBuilder
 import app.review.ui.RateOrderV2Builder
 import app.rewards.webview.PorterRewardsWebViewParams
-import app.rewards.webview.WebViewListener
+import app.rewards.webview.RewardsWebViewListener as WebViewListener
 import rewards.webview.flow.RewardsBuilder
 import booking.porterserviceunavailablealert.RalvoFenAlertBuilder
 import app.sheet.RalvoFenAlertParams

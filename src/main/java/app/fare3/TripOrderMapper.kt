@@ -13,11 +13,11 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.orderhistory.data.models
 import `in`.porter.customerapp.shared.model.BusinessCustomer
 import `in`.porter.customerapp.shared.root.entities.Vehicle
 import `in`.porter.kmputils.chat.data.models.ChatInfoAM
-import chatinfo.toDM
+import app.chat3.toDM
 import app.time.Timestamp
-import ordermappers.toDM
-import triporders.DriverInfo.CancelledDriverInfo
-import triporders.DriverInfo.LiveDriverInfo
+import serializers4.toDM
+import app.fare3.TripDriverInfo.CancelledDriverInfo
+import app.fare3.TripDriverInfo.LiveDriverInfo
 import app.fare3.TripOrder.ActiveTripOrder
 import app.fare3.TripOrder.ClosedTripOrder
 
@@ -171,9 +171,9 @@ class TripOrderMapper {
                                 exitTimeStamp = it.exitTimeStamp
                             )
                         },
-                        freeWaitingTimeData = freeWaitingTime,
-                        waitingRatePerMinData = waitingRatePerMin,
-                        waitingRateDescData = waitingRateDesc,
+                        freeWaitingTime = freeWaitingTime,
+                        waitingRatePerMin = waitingRatePerMin,
+                        waitingRateDesc = waitingRateDesc,
                         sourceTag = sourceTag.toDM()
                     )
                 }

@@ -53,7 +53,12 @@ class TripsDataMapper(private val tripsOrderMapper: TripOrderMapper) {
                 is TripOrderResponse.StartedOrder -> order.taltaTec
                 is TripOrderResponse.CancelledOrder -> null
                 is TripOrderResponse.EndedOrder -> null
-                is TripOrderResponse.DraftOrder -> null
+                is TripOrderResponse.DraftOrder,
+                is TripOrderResponse.BookingOrder,
+                is TripOrderResponse.BookedOrder,
+                is TripOrderResponse.BreachedOrder,
+                is TripOrderResponse.CompletedOrder,
+                is TripOrderResponse.OutstationOrder -> null
             }?.toDM()
         // With no earlier data, hasMore starts as true.
         return TripsData(

@@ -28,15 +28,15 @@ class OrderHeaderMapper(
     override val stringProvider: StringLocalizer
         get() = LocaleStringProvider(appLanguageRepo.value)
 
-    fun map(order: Order2): OrderItemVM.OrderListItemVM.OrderHeaderInfo {
-        val orderHeaderInfo = OrderItemVM.OrderListItemVM.OrderHeaderInfo(
-            serviceIconUrl = order.serviceDetails.serviceIconUrl,
-            serviceName = order.serviceDetails.serviceName,
-            timeStamp = when (order) {
+    fun map(order: Order2): OrderItemVM.OrderListItemVM.OrderHistoryHeaderInfo {
+        val orderHeaderInfo = OrderItemVM.OrderListItemVM.OrderHistoryHeaderInfo(
+            iconUrl = order.serviceDetails.serviceIconUrl,
+            name = order.serviceDetails.serviceName,
+            dateTimeTxt = when (order) {
                 is DraftOrderDM -> ScheduledBookingTimeFormatter(
                     scheduledDate = order.scheduledDate,
-                    scheduledStartTime = order.scheduledStartTime,
-                    scheduledEndTime = order.scheduledEndTime,
+                    startTime = order.scheduledStartTime,
+                    endTime = order.scheduledEndTime,
                 )
 
                 is SpotOrder, is PtlOrder, is RebookableOrder -> {
@@ -48,48 +48,48 @@ class OrderHeaderMapper(
                         else -> null
                     }
                     tripsOrderTimeFormatter.format(
-                        date = order.createdAt,
-                        dateString = dateString,
+                        timestamp = order.createdAt,
+                        todayStr = dateString,
                     )
                 }
             },
-            selectedOptionalService = order.vasType?.toVM(),
-            orderStatusLabel = when (order.orderStatus) {
+            vasIcon = order.vasType?.toVM(),
+            activeOrderStatus = when (order.orderStatus) {
                 // Only SEARCHING and LIVE upper-case their title and can set statusLabel. LIVE is
                 // the only animated status.
                 app.order5.OrderStatus.SEARCHING -> OrderItemVM.OrderListItemVM.ActiveOrderStatusVM(
-                    backgroundColor = AppColors.goldFFEECC,
-                    textColor = AppColors.deliveryNotePending,
-                    isAnimationRequired = false,
-                    title = str(OrderStrings.searching).uppercase(),
-                    statusLabel = if (showStatusLabels) "Searching" else null,
+                    statusBgColor = AppColors.goldFFEECC,
+                    statusTxtColor = AppColors.deliveryNotePending,
+                    canShowIndicator = false,
+                    status = str(OrderStrings.searching).uppercase(),
+                    orderStatus = if (showStatusLabels) "Searching" else null,
                 )
 
                 app.order5.OrderStatus.LIVE -> OrderItemVM.OrderListItemVM.ActiveOrderStatusVM(
-                    backgroundColor = AppColors.greenE3FCF4,
-                    textColor = AppColors.deliveryNoteDeliverd,
-                    isAnimationRequired = true,
-                    title = str(OrderStrings.live).uppercase(),
-                    statusLabel = if (showStatusLabels) "Live" else null,
+                    statusBgColor = AppColors.greenE3FCF4,
+                    statusTxtColor = AppColors.deliveryNoteDeliverd,
+                    canShowIndicator = true,
+                    status = str(OrderStrings.live).uppercase(),
+                    orderStatus = if (showStatusLabels) "Live" else null,
                 )
 
                 app.order5.OrderStatus.CONFIRMED -> OrderItemVM.OrderListItemVM.ActiveOrderStatusVM(
-                    backgroundColor = AppColors.blue0040E01F,
-                    textColor = AppColors.deliveryNoteRequested,
-                    isAnimationRequired = false,
-                    title = str(OrderStrings.confirmed),
+                    statusBgColor = AppColors.blue0040E01F,
+                    statusTxtColor = AppColors.deliveryNoteRequested,
+                    canShowIndicator = false,
+                    status = str(OrderStrings.confirmed),
                 )
 
                 app.order5.OrderStatus.UPCOMING -> OrderItemVM.OrderListItemVM.ActiveOrderStatusVM(
-                    backgroundColor = AppColors.blueEBF5FF,
-                    textColor = AppColors.hyperLink,
-                    isAnimationRequired = false,
-                    title = str(OrderStrings.upcoming),
+                    statusBgColor = AppColors.blueEBF5FF,
+                    statusTxtColor = AppColors.hyperLink,
+                    canShowIndicator = false,
+                    status = str(OrderStrings.upcoming),
                 )
 
                 else -> null
             },
-            bookingOption = when {
+            podCodIconVas = when {
                 // COD is checked first, so an order flagged both COD and POD shows CashOnDelivery.
                 order.isCodOrder -> BookingOption.CashOnDelivery
                 order.isPodOrder -> BookingOption.ProofOfDelivery

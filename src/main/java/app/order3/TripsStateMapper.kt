@@ -14,6 +14,8 @@ import app.order.vas.ValueAddedService
 import order2.Order2
 import app.status.ConnectionState
 import app.time.DateChecks
+import app.time.Timestamp
+import app.duration2.DateTimeUtils
 import app.trips.TripsState
 import app.torvedor.OrderRouteTitleFormatter
 import app.ui.theme.AppColors
@@ -47,9 +49,9 @@ class TripsStateMapper(
             else -> listOf()
         }
         return TripsVM(
-            tripsTitle = str(OrderStrings.tripsTitle),
-            allTripsItems = if (isInError) listOf() else allDataList,
-            nonSpotOrdersTitle = when {
+            tripsTitleLabel = str(OrderStrings.tripsTitle),
+            nonSpotOrdersVM = if (isInError) listOf() else allDataList,
+            spotOrdersTitle = when {
                 isInError -> null
                 state.canUseOrderHistory && state.showNIOrder -> str(OrderStrings.spotOrdersTitle)
                 // Without history, the title follows the trip list, so it stays hidden until at
@@ -57,7 +59,7 @@ class TripsStateMapper(
                 !state.canUseOrderHistory && !trips.isNullOrEmpty() -> str(OrderStrings.spotOrdersTitle)
                 else -> null
             },
-            spotTripItems = if (!state.paginating && isInError) {
+            trips = if (!state.paginating && isInError) {
                 emptyList()
             } else {
                 // A null trips list maps to an empty list through orEmpty below. The retry item is
@@ -73,54 +75,54 @@ class TripsStateMapper(
                             // track text.
                             val isSearchingDriver = trip is TripOrder.ActiveTripOrder.UnallocatedTripsOrder
                             MibeRenVM(
-                                id = trip.crn,
+                                crn = trip.crn,
                                 vehicleIconUrl = getVehicleIconUrl(trip, params.showNewBookingFlow2Point0),
-                                createdAt = formatTripDate(trip.createdAt),
-                                title = OrderRouteTitleFormatter(trip, stringProvider),
-                                bookingOption = trip.getAddOnBadge(params.isPodEnabled),
-                                tag = str(
+                                tripDateTime = formatTripDate(trip.createdAt),
+                                vehicleName = OrderRouteTitleFormatter(trip, stringProvider),
+                                vasIcon = trip.getAddOnBadge(params.isPodEnabled),
+                                orderStatusTxt = str(
                                     if (isSearchingDriver) OrderStrings.searchingDriver else OrderStrings.live
                                 ),
-                                routeDetails = toRouteUi(trip.routeDetails),
-                                trackTripText = if (isSearchingDriver) null else str(OrderStrings.trackTrip)
+                                tripAddressVM = toRouteUi(trip.routeDetails),
+                                trackTripBtnLabel = if (isSearchingDriver) null else str(OrderStrings.trackTrip)
                             )
                         }
                         is TripOrder.ClosedTripOrder.EndedTripsOrder -> {
                             // The completed tag and the pay-online action share one condition, so
                             // a trip shows exactly one of them.
                             CompletedTripVM(
-                                id = trip.crn,
+                                crn = trip.crn,
                                 vehicleIconUrl = getVehicleIconUrl(trip, params.showNewBookingFlow2Point0),
-                                createdAt = formatTripDate(trip.createdAt),
-                                title = OrderRouteTitleFormatter(trip, stringProvider),
-                                bookingOption = trip.getAddOnBadge(params.isPodEnabled),
-                                payableAmount = trip.completedFareDetails.total.amount,
-                                isB2bTrip = trip.businessCustomer != null,
-                                routeDetails = toRouteUi(trip.routeDetails),
-                                paymentAction = if (onlinePaymentEnabled && trip.payOnline)
+                                tripDateTime = formatTripDate(trip.createdAt),
+                                vehicleName = OrderRouteTitleFormatter(trip, stringProvider),
+                                vasIcon = trip.getAddOnBadge(params.isPodEnabled),
+                                fareTxt = trip.completedFareDetails.total.amount,
+                                isBusinessOrder = trip.businessCustomer != null,
+                                tripAddressVM = toRouteUi(trip.routeDetails),
+                                payOnlineBtnLabel = if (onlinePaymentEnabled && trip.payOnline)
                                     str(OrderStrings.payOnline)
                                 else null,
-                                paymentFailureMsg = if (displayPayFailure) str(OrderStrings.paymentFailedMsg) else null,
-                                bookAgainText = if (isRebookingAllowed(
+                                paymentFailureTxt = if (displayPayFailure) str(OrderStrings.paymentFailedMsg) else null,
+                                bookAgainBtnLabel = if (isRebookingAllowed(
                                         trip.canRebook,
                                         state.canRebook
                                     )
                                 ) str(OrderStrings.bookAgain) else null,
-                                tag = if (onlinePaymentEnabled && trip.payOnline) null
+                                completeLabel = if (onlinePaymentEnabled && trip.payOnline) null
                                 else str(OrderStrings.completed)
                             )
                         }
                         is TripOrder.ClosedTripOrder.CancelledTripsOrder -> CancelledTripVM(
-                            id = trip.crn,
+                            crn = trip.crn,
                             vehicleIconUrl = getVehicleIconUrl(trip, params.showNewBookingFlow2Point0),
-                            createdAt = formatTripDate(trip.createdAt),
-                            title = OrderRouteTitleFormatter(trip, stringProvider),
-                            bookingOption = trip.getAddOnBadge(params.isPodEnabled),
-                            payableAmount = trip.completedFareDetails.total.amount,
-                            isB2bTrip = trip.businessCustomer != null,
-                            routeDetails = toRouteUi(trip.routeDetails),
-                            tag = str(OrderStrings.cancelled),
-                            bookAgainText = if (isRebookingAllowed(
+                            tripDateTime = formatTripDate(trip.createdAt),
+                            vehicleName = OrderRouteTitleFormatter(trip, stringProvider),
+                            vasIcon = trip.getAddOnBadge(params.isPodEnabled),
+                            fareTxt = trip.completedFareDetails.total.amount,
+                            isBusinessOrder = trip.businessCustomer != null,
+                            tripAddressVM = toRouteUi(trip.routeDetails),
+                            cancelledTxt = str(OrderStrings.cancelled),
+                            bookAgainBtnLabel = if (isRebookingAllowed(
                                     trip.canRebook,
                                     state.canRebook
                                 )
@@ -129,34 +131,35 @@ class TripsStateMapper(
                     }
                 }.orEmpty() + if (state.paginating && (isLoading || isInError)) listOf(
                     TripsListItem.RetryItem(
-                        isError = isInError,
-                        text = str(OrderStrings.retry)
+                        loadingFailed = isInError,
+                        retryText = str(OrderStrings.retry)
                     )
                 ) else emptyList()
             },
-            currentOrders = orderVMMapper.map(
+            orders = orderVMMapper.map(
                 state, onlinePaymentEnabled
             ),
-            isLoading = isEmptyState && isLoading,
-            retryDetails = TripsRetryVM(
-                message = somethingWentWrongMsg,
-                retryMessage = str(OrderStrings.retryMsg),
-                retryText = str(OrderStrings.retry)
+            loaderVisibility = isEmptyState && isLoading,
+            retryVM = TripsRetryVM(
+                header = somethingWentWrongMsg,
+                msg = str(OrderStrings.retryMsg),
+                btnLabel = str(OrderStrings.retry)
             ).takeIf { isEmptyState && isInError },
-            showHeader = trips.isNullOrEmpty() && !state.canUseOrderHistory,
-            emptyOrderDetails = EmptyOrderVM(
-                title = str(OrderStrings.noOrders),
-                subTitle = str(if (state.canUseOrderHistory) OrderStrings.noOrderContactSupportMsg else OrderStrings.noOrdersMsg),
-                bookNowText = str(OrderStrings.bookNow)
+            canShowEmptySpot = trips.isNullOrEmpty() && !state.canUseOrderHistory,
+            emptyVM = EmptyOrderVM(
+                noOrdersTxt = str(OrderStrings.noOrders),
+                msg = str(if (state.canUseOrderHistory) OrderStrings.noOrderContactSupportMsg else OrderStrings.noOrdersMsg),
+                btnLabel = str(OrderStrings.bookNow)
             ).takeIf { isEmptyState && state.status == ConnectionState.LIVE },
-            showNIHeader = state.canUseOrderHistory
+            canShowOrderHistory = state.canUseOrderHistory
         )
     }
 
     /**
      * Today and yesterday get a text prefix; any other date passes a null prefix to the formatter.
      */
-    private fun formatTripDate(date: Double): String {
+    private fun formatTripDate(createdAt: Timestamp): String {
+        val date = DateTimeUtils(createdAt.unixMillis)
         val prefix = when {
             DateChecks.isToday(date) -> str(OrderStrings.todayTxt)
             DateChecks.isYesterday(date) -> str(OrderStrings.yesterdayTxt)
@@ -189,26 +192,26 @@ class TripsStateMapper(
      * and give stops "4". Rental routes show only the pickup.
      */
     private fun toRouteUi(details: RouteDetails): TripAddressVM = when (details) {
-        is RouteDetails.OnDemandRouteDetails -> when (val waypointInfo = details.waypointInfo) {
+        is RouteDetails.OnDemand -> when (val waypointInfo = details.waypointInfo) {
             is RestrictionState.CanHave, RestrictionState.Unrestricted ->
                 TripAddressVM.SingleStopAddressVM(
-                    pickAddress = details.pickup.toPlaceAddressUi(),
-                    dropAddress = details.dropOff.toPlaceAddressUi(),
+                    pickUpAddressAM = details.pickup.toPlaceAddressUi(),
+                    dropOffAddressAM = details.dropOff.toPlaceAddressUi(),
                 )
-            is RestrictionState.HasWaypoints -> TripAddressVM.MultipleStopsAddressVM(
-                pickAddress = details.pickup.toPlaceAddressUi(),
-                dropAddress = details.dropOff.toPlaceAddressUi(),
-                tag = stringProvider.getString(
+            is RestrictionState.Has -> TripAddressVM.MultipleStopsAddressVM(
+                pickUpAddressAM = details.pickup.toPlaceAddressUi(),
+                dropOffAddressAM = details.dropOff.toPlaceAddressUi(),
+                moreStopsTxt = stringProvider.getString(
                     if (waypointInfo.waypoints.size == 1)
                         OrderStrings.moreStopCountTxt
                     else OrderStrings.moreStopsCountTxt,
                     waypointInfo.waypoints.size.toString()
                 ),
                 // the stop count includes the drop-off point
-                stops = (waypointInfo.waypoints.size + 1).toString()
+                totalStopsTxt = (waypointInfo.waypoints.size + 1).toString()
             )
         }
-        is RouteDetails.RentalRouteDetails -> TripAddressVM.PickUpOnlyAddressVM(details.pickup.toPlaceAddressUi())
+        is RouteDetails.Rental -> TripAddressVM.PickUpOnlyAddressVM(details.pickup.toPlaceAddressUi())
     }
 
     /**
@@ -218,20 +221,20 @@ class TripsStateMapper(
     private fun toOrderItems(spotOrders: List<Order2>): List<TripVM> = spotOrders.map { order ->
         when (order) {
             is Order2.PnMOrder -> TripVM.SecondaryTripItem(
-                id = order.uuid,
+                uuid = order.uuid,
                 uri = order.uri,
                 title = order.title,
-                orderIdSubTitle = str(OrderStrings.orderHistoryMsg),
-                orderIDColor = AppColors.gray707582,
-                showLive = order.isLiveOrder
+                subTitle = str(OrderStrings.orderHistoryMsg),
+                subTitleColor = AppColors.gray707582,
+                canShowLiveOrderBlinker = order.isLiveOrder
             )
             is Order2.ParcelOrder -> TripVM.PrimaryTripItem(
-                id = order.uuid,
+                uuid = order.uuid,
                 uri = order.uri,
                 title = order.title,
-                orderIdSubTitle = str(OrderStrings.orderHistoryMsg),
-                orderIDColor = AppColors.gray707582,
-                showLive = order.isLiveOrder
+                subTitle = str(OrderStrings.orderHistoryMsg),
+                subTitleColor = AppColors.gray707582,
+                canShowLiveOrderBlinker = order.isLiveOrder
             )
         }
     }

@@ -1,12 +1,12 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor
 
-import apierror.GetAPIExceptionData
+import porter.exceptionmapper.ExceptionMapper as GetAPIExceptionData
 import app.consent.dialog.ConsentDialogListener
 import caltavan.RalroRenFlowParams
 import caltavan.CaltaVanNavigationListener
 import app.customer.Place2
 import app.flux.InteractorCoroutineExceptionHandler
-import georegion.GeoRegionRepo
+import app.geo.region.GeoRegionSource as GeoRegionRepo
 import app.inappreview.SuspendTrigger
 import `in`.porter.customerapp.shared.loggedin.booking.apierror.entities.exceptions.ApiErrorException
 import `in`.porter.customerapp.shared.loggedin.entities.ActionDetails
@@ -29,7 +29,7 @@ import app.miberen.MibeRenAnimationsDelay
 import app.miberen.MibeRenListener
 import app.miberen.MibeRenParams
 import app.navigation2.AppDestination
-import observability.CanTrackOrderObservability
+import app.orders.observability.OrderObservabilityCheck as CanTrackOrderObservability
 import app.tripedit.CustomizedEditConfigData
 import app.order5.CaltaVan
 import app.order5.DraftOrderDM
@@ -41,18 +41,19 @@ import app.order5.PnmOrder
 import app.order5.PtlOrder
 import app.order5.SpotOrder
 import app.order5.VehiclePlusLabourOrder
-import orderhistory.getRalvaTixRequirementId
-import orderhistoryrepo.TripsRepository
-import orderhistoryusecases.CanUseOrderHistoryAPI
-import orderhistoryusecases.GetSpotOrderAddress
+import app.order5.SourceTag
+import app.order5.getRalvaTixRequirementId
+import app.trips2.TripsRepository
+import app.orderhistory.OrderHistoryApiCheck as CanUseOrderHistoryAPI
+import app.orderhistory.SpotOrderAddressMapper as GetSpotOrderAddress
 import app.consent2.UpdateOrderEldeNoParams
 import orderhistory.mapper.OrderAddressMapper
-import ordermappers.RouteDetailsMapper
-import ordersrepo.DraftOrdersRepo
+import orderhistory.mapper.RouteDetailsMapper
+import app.dispatch9.MayBeRefreshableList as DraftOrdersRepo
 import app.veldalia.CheckVeldaLiaServiceability
 import app.order2.PnmOrderDetailsListener
 import app.order2.PnmOrderDetailsParams
-import proofofdelivery.IsProofOfDeliveryFeatureEnabled
+import app.eligibility.ProofOfDeliveryEligibility as IsProofOfDeliveryFeatureEnabled
 import ptl.orderdetails.OrderDetailsListener
 import ptl.orderdetails.IxreLixParams
 import app.rateorder2.RateOrderParams
@@ -62,25 +63,25 @@ import rateorder.RateOrderV2Params
 import rateorder.RatingCallback
 import app.ordervalidation.HandleRebookingForDifferentGeoRegion
 import app.ordervalidation.RebookingListener
-import rebooking.ValidateOrderHistoryRebooking
-import rebooking.ValidateRebooking
+import app.ordervalidation.OrderAddressValidator as ValidateOrderHistoryRebooking
+import app.ordervalidation.TripRouteValidator as ValidateRebooking
 import rebooking.RebookingValidationFailureAlert
 import app.rebooking2.RebookingData
-import rebookingdata.RebookingOrderAddress
+import app.rebooking2.OrderAddress2 as RebookingOrderAddress
 import app.rebooking.RebookingGeoRegionInfo
-import rebookingmodels.RebookingInfo
+import app.rebooking.RebookingInfo2 as RebookingInfo
 import app.rebooking.RebookingRequestConfig
-import rebookingvalidation.RebookingValidationResult
+import app.compose.stability2.Stability
 import alert.LordeRexParams
 import alert.listener.RetryAlertListener as LordeRexListener
 import app.rewards.webview.PorterRewardsWebViewParams
-import app.rewards.webview.WebViewListener
+import app.rewards.webview.RewardsWebViewListener as WebViewListener
 import serviceability.ServiceabilityError
 import serviceability.SizeVariant
 import app.sheet.RalvoFenAlertParams
 import app.location.contract.LocationScreenEvents
 import app.searchlocation.factory.TrackingPromoGate as IsFenvaTorEnabled
-import trackingpromotions.TrackingPromotionsRepo
+import app.promo.PromoItemsUpdater as TrackingPromotionsRepo
 import app.orderdetails.analytics2.TripDetailCallbacks
 import app.orderdetails.analytics2.TripDetailParams
 import app.orders.screen.TripActionListener
@@ -88,10 +89,10 @@ import app.orders.screen.TripsParams
 import app.datetime.TorveDorAnalytics
 import app.datetime.TorveDorParams
 import app.datetime.TripsRouter
-import tripsmodels.RouteDetails
+import app.fare3.RouteDetails
 import app.fare3.TripOrder
 import app.fare3.TripScreenState
-import uiutility.UIUtilLocator
+import app.ui.controls.UiController as UIUtilLocator
 import app.navigation.VehicleCategory
 import app.vehicleconfig2.VehicleConfigRepo
 
@@ -165,8 +166,8 @@ class TorveDorInteractor(
   // flow after the emit, still gets the place that failed.
   private val pickupErrorFlow = MutableSharedFlow<Pair<Place2, Boolean>>(replay = 1)
 
-  private fun getRalvaTixRequirement(tags: List<String>): OrderMetaData.RalvaTixRequirement {
-    return getRalvaTixRequirementId(tags)
+  private fun getRalvaTixRequirement(tags: List<SourceTag>?): OrderMetaData.RalvaTixRequirement {
+    return tags.getRalvaTixRequirementId()
       ?.let { OrderMetaData.RalvaTixRequirement.RalvaTix(it) }
       ?: OrderMetaData.RalvaTixRequirement.NotRequired
   }
@@ -178,31 +179,31 @@ class TorveDorInteractor(
       if (params.tripFlowRoute !is TripScreenState.EmptyTripState) listener.sendMyTripsVisibility(false)
       router.attachTrips(
         TripsParams(
-          orderHistoryRepo = params.tripsRepo,
+          tripsRepo = params.tripsRepo,
           nonSpotOrdersRepo = params.nonSpotOrdersRepo,
           draftOrdersRepo = params.draftOrdersRepo,
-          geoRegionId = params.currGeoRegionId,
+          currGeoRegionId = params.currGeoRegionId,
           tripFlowRoute = params.tripFlowRoute,
           canRebookStream = params.canRebookStream,
           paymentConfigRepo = params.paymentConfigRepo,
           showNewBookingFlow2Point0 = params.showNewBookingFlow2Point0,
-          isOrderObservabilityEnabled = canTrackOrderObservability,
-          shouldShowProofOfDelivery = isProofOfDeliveryFeatureEnabled(),
-          canShowCMPOrderHistory = params.canShowCMPOrderHistory,
+          canTrackOrderObservability = canTrackOrderObservability,
+          isPodEnabled = isProofOfDeliveryFeatureEnabled(),
+          canShowCMPOrderScreen = params.canShowCMPOrderHistory,
         ),
         tripsListener = TripsListenerImpl(),
       )
       // Opens the screen the flow was started for on top of the trips list. An empty state leaves
       // only the list.
       when (val route = params.tripFlowRoute) {
-        is TripScreenState.MibeRenState -> handleMibeRen(
+        is TripScreenState.MibeRen -> handleMibeRen(
           route.crn,
           route.source,
           route.orderMetaData,
         )
 
         TripScreenState.EmptyTripState -> {} // no call required
-        is TripScreenState.TripDetailState -> {
+        is TripScreenState.TripDetail -> {
           attachTripDetail(
             crn = route.crn,
             mapsApiKey = params.mapsApiKey,
@@ -331,8 +332,8 @@ class TorveDorInteractor(
       pickupErrorFlow.tryEmit(Pair(pickupPlace, true))
       // Show Alert
       val attachAlertParams = LordeRexParams(
-        source = pickupErrorFlow,
-        isCloseEnabled = true,
+        errorStream = pickupErrorFlow,
+        shouldShowDismissButton = true,
       )
       launch {
         // The retry uses the region of the order being rebooked, not the current region, so a
@@ -373,9 +374,9 @@ class TorveDorInteractor(
       val alertParams = RalvoFenAlertParams(
         ralvoFenSource = SizeVariant.VariantD,
         ralvoFenErrorStream = flowOf(serviceabilityError),
-        vehicleCategory = vehicleCategory,
-        rentalSelected = rebookingInfo.isRentalOrder,
-        dismissible = false,
+        selectedService = vehicleCategory,
+        isRentalSelected = rebookingInfo.isRentalOrder,
+        isDismissible = false,
       )
       router.attachRalvoFenAlert(
         alertParams,
@@ -869,7 +870,7 @@ class TorveDorInteractor(
     val rebookingAddressData = getSpotOrderAddress(order)
     val rebookingData = RebookingData(
       geoRegionId = order.geoRegionId,
-      bookingId = order.crnNumber,
+      crn = order.crnNumber,
       vehicleId = order.serviceDetails.vehicleId,
       orderAddress = rebookingAddressData,
     )
@@ -888,7 +889,7 @@ class TorveDorInteractor(
         listener = RebookingListenerImpl(
           rebookingInfo = RebookingInfo.OrderHistoryRebookingInfo(
             rebookingData = rebookingData,
-            pickupPlace = porterPlace,
+            porterPlace = porterPlace,
             isRentalOrder = isRentalOrder,
             vehicleId = rebookingData.vehicleId,
           ),
@@ -905,7 +906,7 @@ class TorveDorInteractor(
   // detected from the route details type.
   private suspend fun handleTripOrderRebooking(order: TripOrder.ClosedTripOrder) {
     val isDifferentGeoRegionId = order.geoRegionId != geoRegionRepo.geoRegionId
-    val isRentalOrder = order.routeDetails is RouteDetails.RentalRouteDetails
+    val isRentalOrder = order.routeDetails is RouteDetails.Rental
     if (isDifferentGeoRegionId) {
       val routeDetails = order.routeDetails
       // The route details are converted to the API model and then mapped again, because the pickup
@@ -924,7 +925,7 @@ class TorveDorInteractor(
         listener = RebookingListenerImpl(
           rebookingInfo = RebookingInfo.TripsOrderRebookingInfo(
             order = order,
-            pickupPlace = porterPlace,
+            porterPlace = porterPlace,
             isRentalOrder = isRentalOrder,
             vehicleId = vehicleId,
           ),
@@ -950,13 +951,13 @@ class TorveDorInteractor(
     // Runs after validation whether it succeeded or failed.
     checkVeldaLiaServiceability.updateSpotServiceability(true, true, false)
     when (data) {
-      RebookingValidationResult.Success -> {
+      Stability.DefaultStability -> {
         // On success the rebooking is handed to the parent together with the region info, which
         // may be null.
         listener.onRebookTripOrderRequestV2(rebookingData, geoRegionInfo)
       }
 
-      is RebookingValidationResult.Failure -> {
+      is Stability.StabilityBase -> {
         // log failure
         val orderAddress = rebookingData.orderAddress
         analytics.logOrderRebookingFailure(
@@ -968,15 +969,15 @@ class TorveDorInteractor(
         // Each validation failure maps to the serviceability error shown in the alert. The when
         // must cover every failure type.
         val serviceabilityError = when (data) {
-          RebookingValidationResult.Failure.OutsideBoundary -> ServiceabilityError.ORDER_OUTSIDE_BOUNDARY_ERROR
-          RebookingValidationResult.Failure.VehicleUnavailable -> ServiceabilityError.ORDER_VEHICLE_UNAVAILABLE_ERROR
+          Stability.StabilityBase.StableMarker -> ServiceabilityError.ORDER_OUTSIDE_BOUNDARY_ERROR
+          Stability.StabilityBase.UnstableMarker -> ServiceabilityError.ORDER_VEHICLE_UNAVAILABLE_ERROR
         }
         val alertParams = RalvoFenAlertParams(
           ralvoFenSource = SizeVariant.VariantD,
           ralvoFenErrorStream = flowOf(serviceabilityError),
-          vehicleCategory = null,
-          rentalSelected = isRentalOrder,
-          dismissible = false,
+          selectedService = null,
+          isRentalSelected = isRentalOrder,
+          isDismissible = false,
         )
         router.attachRalvoFenAlert(
           alertParams,
@@ -998,11 +999,11 @@ class TorveDorInteractor(
       validateRebooking(order, vehicleConfig, geoRegion)
     }
     when (data) {
-      RebookingValidationResult.Success -> {
+      Stability.DefaultStability -> {
         listener.onRebookTripOrderRequest(order, geoRegionInfo)
       }
 
-      is RebookingValidationResult.Failure -> {
+      is Stability.StabilityBase -> {
         // log failure
         analytics.logRebookingFailure(
           data,
