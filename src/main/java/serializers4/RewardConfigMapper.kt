@@ -6,8 +6,8 @@ import app.fare3.TripOrder
 /**
  * Copies coins and deeplink unchanged into the nested domain reward config.
  */
-fun PorterRewardConfig.toDM(): TripOrder.Details.Reward.PorterRewardConfig2 {
-    return TripOrder.Details.Reward.PorterRewardConfig2(
+fun PorterRewardConfig.toDM(): TripOrder.ActiveTripOrder.InProgressTripOrder.PorterRewardConfig {
+    return TripOrder.ActiveTripOrder.InProgressTripOrder.PorterRewardConfig(
         coins = coins,
         deeplink = deeplink,
     )

@@ -9,6 +9,11 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.TripOrderRes
 import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.TripOrderResponse.NotStartedOrder
 import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.TripOrderResponse.StartedOrder
 import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.TripOrderResponse.UnAllocatedOrder
+import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.TripOrderResponse.BookedOrder
+import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.TripOrderResponse.BookingOrder
+import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.TripOrderResponse.BreachedOrder
+import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.TripOrderResponse.CompletedOrder
+import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.TripOrderResponse.OutstationOrder
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderhistory.data.models.toDM
 import `in`.porter.customerapp.shared.model.BusinessCustomer
 import `in`.porter.customerapp.shared.root.entities.Vehicle
@@ -28,8 +33,9 @@ import app.fare3.TripOrder.ClosedTripOrder
 class TripOrderMapper {
 
     /**
-     * canEditOrder is read only for draft orders, where it sets isCancelEnabled, and null counts
-     * as false. driverCurrentOrderDataAM is read only for not-started orders and is ignored in
+     * canEditOrder is read only for draft orders, where it sets isExpressBooking, and null counts
+     * as false. Response kinds that are no trip order (booking, booked, breached, completed,
+     * outstation) give null. driverCurrentOrderDataAM is read only for not-started orders and is ignored in
      * every other state.
      */
     fun map(
@@ -39,7 +45,7 @@ class TripOrderMapper {
         chatInfoAM: ChatInfoAM?,
         canEditOrder:Boolean?,
         driverCurrentOrderDataAM: DriverCurrentOrderDataAM?
-    ): TripOrder {
+    ): TripOrder? {
         return with(order) {
             // The when is the return value and has no else branch, so it must cover every response
             // subtype. A new subtype fails to compile until it gets a branch here.
@@ -219,7 +225,7 @@ class TripOrderMapper {
                 }
 
                 is DraftOrder -> {
-                    // isCancelEnabled comes from the caller's canEditOrder, not from the response.
+                    // isExpressBooking comes from the caller's canEditOrder, not from the response.
                     ActiveTripOrder.DraftTripsOrder(
                         crnNumber,
                         geoRegionId = geoRegionId,
@@ -243,7 +249,7 @@ class TripOrderMapper {
                         orderCrn = orderCrn,
                         orderStatus = orderStatus.name,
                         isRescheduleEnabled = isRescheduleEnabled,
-                        isCancelEnabled = canEditOrder?:false,
+                        isExpressBooking = canEditOrder?:false,
                         latestPath = latestPath?.toDM() ?: LatestPathDM(
                             emptyList(),
                             EditedCount(0, 0, 0)
@@ -261,6 +267,8 @@ class TripOrderMapper {
                         }
                     )
                 }
+
+                is BookingOrder, is BookedOrder, is BreachedOrder, is CompletedOrder, is OutstationOrder -> null
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.fare3
 
+import `in`.porter.customerapp.shared.loggedin.torvedor.trips.data.models.TripsResponse
 import `in`.porter.customerapp.shared.loggedin.booking.entities.CreateTripResponse
 import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.DriverCurrentOrderDataAM
 import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.TripDetailResponse
@@ -94,6 +95,25 @@ class TripsDataMapper(private val tripsOrderMapper: TripOrderMapper) {
      */
     fun getTripsDataByCreateTripResponse(response: CreateTripResponse, tripsData: TripsData?): TripsData =
         buildTripsData(response.order, response.vehicle, response.businessCustomer, tripsData, null, null)
+
+    /**
+     * A page of trips: its orders are merged into the earlier ones, sorted newest first, and
+     * hasMore comes from the page. The cards and the consolidated-invoice flag stay as they were.
+     */
+    fun getTripsDataByTripsResponse(response: TripsResponse, tripsData: TripsData?): TripsData =
+        TripsData(
+            getUpdatedOrders(
+                response.orders,
+                response.vehicles,
+                response.businessCustomers,
+                tripsData?.trips,
+                null,
+                driverCurrentOrderDetails = null,
+            ),
+            tripsData?.taltaTecMap.orEmpty(),
+            response.hasMore,
+            tripsData?.isConsolidatedInvoiceEnabled,
+        )
 
     /**
      * Passes driver current-order details; express booking stays false.

@@ -170,7 +170,7 @@ sealed class TripOrderResponse {
         @SerialName("driver")
         val driver: TripsDriverAM.LiveDriver,
         @SerialName("porter_reward_config")
-        val porterRewardConfig: PorterRewardConfig? = null,
+        val porterRewardConfig: `in`.porter.customerapp.shared.loggedin.torvedor.data.models.PorterRewardConfig? = null,
         /**
          * Contains the consignment pdf.
          */
@@ -462,7 +462,7 @@ sealed class TripOrderResponse {
         override val isEditAllowed: Boolean? = null,
         val shareText: String? = null,
         val taltaTec: TaltaTecAM? = null,
-        val porterRewardConfig: PorterRewardConfig? = null,
+        val porterRewardConfig: `in`.porter.customerapp.shared.loggedin.torvedor.data.models.PorterRewardConfig? = null,
         val shouldExpandInfo: Boolean,
         val message: String? = null,
         val estimatedFareDetails: EstimatedFareDetailsAM,
