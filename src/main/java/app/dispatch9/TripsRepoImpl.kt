@@ -11,7 +11,7 @@ import app.fare3.TripsDataMapper
 import app.evrorio.TripUpdater
 import app.logger2.logger
 import app.orderhistory.OrderHistoryApiCheck
-import app.orderhistory.repo.OrderHistoryRepo
+import app.trips2.TripsRepository as OrderHistoryRepo
 import torvedor.TorveDorService
 import app.trip.TripCanceller
 import app.trips.api.TripsApi
@@ -48,7 +48,7 @@ class TripsRepoImpl(
         logger().debug { "getStartCrn $startCrn getEnd crn $endCrn" }
         callAndUpdate(
             call = {
-                tripsService.fetchTrips(startCrn = startCrn, endCrn = endCrn)
+                tripsService.fetchTrips(startCrn, endCrn)
             },
             mapper = { response ->
                 tripsDataMapper.getTripsDataByTripsResponse(response, lastValue)
@@ -85,17 +85,17 @@ class TripsRepoImpl(
         // The refresh runs only after the cancel call returns. onFailed rethrows, so the caller
         // still sees a failed cancel or refresh.
         runSafelyWithLogger(
-            operation = {
+            doSomething = {
                 cancelTripService.cancelTrip(
-                    crn = crn,
-                    reason = reason,
-                    comments = comments
+                    crn,
+                    reason,
+                    comments
                 )
                 refreshV2(crn = crn)
             },
-            onFailed = { throw it },
+            handler = { throw it },
             tag = "TripsRepoImpl",
-            exceptionMessage = "Trip cancellation failed for CRN: $crn",
+            message = "Trip cancellation failed for CRN: $crn",
         )
     }
 

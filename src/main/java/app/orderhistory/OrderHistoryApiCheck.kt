@@ -3,7 +3,7 @@ package app.orderhistory
 import app.config.repo.AppConfigRepository
 
 class OrderHistoryApiCheck(private val appConfigRepo: AppConfigRepository) {
-    fun invoke(): Boolean {
+    operator fun invoke(): Boolean {
         // OrderHistoryUseCase evaluates this once lazily, so later config changes do not reach it.
         return appConfigRepo.lastValue.canUseOrderHistoryAPI
     }
