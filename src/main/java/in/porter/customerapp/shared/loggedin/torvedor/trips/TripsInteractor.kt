@@ -329,8 +329,8 @@ class TripsInteractor(
         }
 
         private fun logNonSpotOrderVisibility(orders: List<NonSpotOrder>) {
-            val hasPnm = orders.filterIsInstance<NonSpotOrder.PnmOrder>().isNotEmpty()
-            val hasCourier = orders.filterIsInstance<NonSpotOrder.CaltaVan>().isNotEmpty()
+            val hasPnm = orders.filterIsInstance<NonSpotOrder.PnMOrder>().isNotEmpty()
+            val hasCourier = orders.filterIsInstance<NonSpotOrder.ParcelOrder>().isNotEmpty()
             // When both kinds of order are present, both events fire, with PnM first.
             when {
                 hasPnm && hasCourier -> {
@@ -347,10 +347,10 @@ class TripsInteractor(
         private fun logNonSpotLiveOrderVisibility(orders: List<NonSpotOrder>) {
             // Live-order recording does not depend on the visibility events above. A list can
             // produce both kinds of event.
-            if (orders.filterIsInstance<NonSpotOrder.PnmOrder>().filter { it.isLiveOrder }.isNotEmpty()) {
+            if (orders.filterIsInstance<NonSpotOrder.PnMOrder>().filter { it.isLiveOrder }.isNotEmpty()) {
                 analytics.recordLivePnMOrder()
             }
-            if (orders.filterIsInstance<NonSpotOrder.CaltaVan>().filter { it.isLiveOrder }.isNotEmpty()) {
+            if (orders.filterIsInstance<NonSpotOrder.ParcelOrder>().filter { it.isLiveOrder }.isNotEmpty()) {
                 analytics.recordLiveParcelOrder()
             }
         }
