@@ -7,10 +7,10 @@ import app.status2.EmailValidator
 import app.status2.Failed
 import app.status2.Loading
 import app.status2.Ready
-import arrow.core.Either
-import arrow.core.left
-import arrow.core.right
-import arrow.core.toOption
+import app.fileshare.result.Either2 as Either
+import app.fileshare.result.left
+import app.fileshare.result.right
+import app.fileshare.result.toOption
 import `in`.porter.customerapp.shared.model.AppConfig
 
 class GstFormValidator(private val appConfig: AppConfig, private val validateEmail: EmailValidator) {
@@ -21,14 +21,14 @@ class GstFormValidator(private val appConfig: AppConfig, private val validateEma
         val firstNameEither =
             state.firstName.takeIf { it.isNullOrBlank().not() }
                 .toOption()
-                .toEither { EditProfileState.ValidationError.FirstNameError.FirstNameMissing }
+                .toEither { EditProfileState.ValidationError2.FirstNameError }
 
         val lastNameResponse =
             state.lastName.takeIf { it.isNullOrBlank().not() }
                 .toOption()
-                .toEither { EditProfileState.ValidationError.LastNameError.LastNameMissing }
+                .toEither { EditProfileState.ValidationError2.LastNameError }
 
-        val emailResponse: Either<EditProfileState.ValidationError.EmailError, String> =
+        val emailResponse: Either<EditProfileState.ValidationError2.EmailError, String> =
             with(validateEmail(state.email)) {
                 when (this) {
                     is Either.Left -> {
@@ -37,11 +37,11 @@ class GstFormValidator(private val appConfig: AppConfig, private val validateEma
                         when (a) {
                             is Loading,
                             Ready -> {
-                                EditProfileState.ValidationError.EmailError.EmailMissing.left()
+                                EditProfileState.ValidationError2.EmailError.EmailMissing.left()
                             }
 
                             is Failed -> {
-                                EditProfileState.ValidationError.EmailError.EmailInvalid.left()
+                                EditProfileState.ValidationError2.EmailError.EmailInvalid.left()
                             }
                         }
                     }
@@ -53,7 +53,7 @@ class GstFormValidator(private val appConfig: AppConfig, private val validateEma
             }
 
         val gstin = state.gstin
-        val gstinResponse: Either<EditProfileState.ValidationError.GstinError, String?> =
+        val gstinResponse: Either<EditProfileState.ValidationError2.GstinError, String?> =
             when (state.selGstOption) {
                 // Choosing NOT_AVAILABLE drops any GSTIN text still in the state, so a hidden
                 // field is never sent. The same applies to the company name and address below.
@@ -65,34 +65,34 @@ class GstFormValidator(private val appConfig: AppConfig, private val validateEma
                         if (Regex(appConfig.gstInRegex).matches(gstin)) {
                             gstin.right()
                         } else {
-                            EditProfileState.ValidationError.GstinError.GstinInvalid.left()
+                            EditProfileState.ValidationError2.GstinError.GstinInvalid.left()
                         }
                     } else {
-                        EditProfileState.ValidationError.GstinError.GstinMissing.left()
+                        EditProfileState.ValidationError2.GstinError.GstinMissing.left()
                     }
             }
         val companyName = state.companyName
-        val gstinNameResponse: Either<EditProfileState.ValidationError.CompanyNameError, String?> =
+        val gstinNameResponse: Either<EditProfileState.ValidationError2.CompanyNameError, String?> =
             when (state.selGstOption) {
                 EditProfileState.GstOption.NOT_AVAILABLE -> Either.right(null)
                 EditProfileState.GstOption.AVAILABLE ->
                     if (companyName != null && companyName.isNotBlank()) {
                         companyName.right()
                     } else {
-                        EditProfileState.ValidationError.CompanyNameError.left()
+                        EditProfileState.ValidationError2.CompanyNameError.left()
                     }
             }
-        val gstinAddressResponse: Either<EditProfileState.ValidationError.GstAddressError, String?> =
+        val gstinAddressResponse: Either<EditProfileState.ValidationError2.GstAddressError, String?> =
             when (state.selGstOption) {
                 EditProfileState.GstOption.NOT_AVAILABLE -> Either.right(null)
                 EditProfileState.GstOption.AVAILABLE ->
                     state.gstAddress
                         .takeIf { it.isNullOrBlank().not() }
                         .toOption()
-                        .toEither { EditProfileState.ValidationError.GstAddressError.GstAddressMissing }
+                        .toEither { EditProfileState.ValidationError2.GstAddressError }
             }
 
-        val fenveNixResponse: Either<EditProfileState.ValidationError.VelneRelFieldRequired, List<DocumentsInfo>> =
+        val fenveNixResponse: Either<EditProfileState.ValidationError2.VelneRelFieldRequired, List<DocumentsInfo>> =
             state.run {
                 // Fields are only checked when the option at position 1 is chosen or any field has been filled in
                 val shouldValidateDocumentTypeFields =
@@ -136,7 +136,7 @@ class GstFormValidator(private val appConfig: AppConfig, private val validateEma
                                 }
                             }
                             ?.let { (documentKeyName, documentFieldKeyName) ->
-                                EditProfileState.ValidationError.VelneRelFieldRequired(documentKeyName, documentFieldKeyName).left()
+                                EditProfileState.ValidationError2.VelneRelFieldRequired(documentKeyName, documentFieldKeyName).left()
                             }
                             ?: taxDocumentInfo.documentsInfo.right()
                 }
@@ -165,13 +165,13 @@ class GstFormValidator(private val appConfig: AppConfig, private val validateEma
         } else {
             // Each error slot is null when its field passed.
             EditProfileState.ValidationFailures(
-                firstNameError = (firstNameEither as? Either.Left)?.a,
-                lastNameError = (lastNameResponse as? Either.Left)?.a,
-                emailError = (emailResponse as? Either.Left)?.a,
-                gstinError = (gstinResponse as? Either.Left)?.a,
-                companyNameError = (gstinNameResponse as? Either.Left)?.a,
-                gstAddressError = (gstinAddressResponse as? Either.Left)?.a,
-                velneRelFieldRequired = (fenveNixResponse as? Either.Left)?.a
+                firstName = (firstNameEither as? Either.Left)?.a,
+                lastName = (lastNameResponse as? Either.Left)?.a,
+                email = (emailResponse as? Either.Left)?.a,
+                gstin = (gstinResponse as? Either.Left)?.a,
+                companyName = (gstinNameResponse as? Either.Left)?.a,
+                gstAddress = (gstinAddressResponse as? Either.Left)?.a,
+                velneRelFieldError = (fenveNixResponse as? Either.Left)?.a
             ).left()
         }
     }

@@ -11,3 +11,6 @@ fun <B> B.right(): Either2<Nothing, B> = Either2.Right(this)
 fun <A> left(a: A): Either2<A, Nothing> = Either2.Left(a)
 
 fun <B> right(b: B): Either2<Nothing, B> = Either2.Right(b)
+
+/** [Some] of this value, or [None] when it is null. */
+fun <T : Any> T?.toOption(): Option<T> = if (this != null) Some(this) else None
