@@ -57,7 +57,7 @@ import app.phone.ValidateMobile;
 import app.location2.LocationProvider;
 import app.prefs4.ReadWriteKeyedPrefs;
 import dalrolin.PreComputeRequestCache;
-import app.rewards.repo.RewardRepo;
+import app.rewards.repo.PorterRewardRepo;
 import app.notification.context.ScreenControls;
 import util.callback.VoidAction;
 import app.offers5.OffersPresenter;
@@ -607,7 +607,7 @@ public final class DaggerProfileFlowComponent {
     }
 
     @Override
-    public RewardRepo porterRewardRepo() {
+    public PorterRewardRepo porterRewardRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.porterRewardRepo());
     }
 

@@ -18,7 +18,7 @@ import app.language5.GetSupportedLanguages;
 import app.language5.SetAppLanguage;
 import app.offers5.OffersPresenter;
 import app.restrictions2.RestrictionsRepository;
-import app.rewards.repo.RewardRepo;
+import app.rewards.repo.PorterRewardRepo;
 import app.ui.controls.UiController;
 import apicall.ApplicationMembers;
 import campaign2.RefreshableStore;
@@ -180,7 +180,7 @@ public final class ProfileFlowInteractorMembersInjector implements dagger.Member
   }
 
   public static void injectPorterRewardRepo(ProfileFlowInteractor instance,
-      RewardRepo porterRewardRepo) {
+      PorterRewardRepo porterRewardRepo) {
     instance.porterRewardRepo = porterRewardRepo;
   }
 

@@ -4,8 +4,6 @@ import account2.AccountSettingsDependency
 import core.rx.InteractorCompletableConverter
 import converters.InteractorConverter
 import optional.OptionalValue
-import optional.none
-import optional.some
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.brivozo.BrivoZoBuilder
@@ -17,21 +15,21 @@ import app.editprofile.wiring.GstDetailsCallbacks
 import app.legal.LegalBuilder
 import app.notificationpreferences.NotificationsStabilityMarker
 import app.notificationpreferences.BackClickListener
+import app.notificationpreferences.NotificationPreferencesDependency
 import app.notificationpreferences.di.NotificationPreferencesBuilder
 import app.provider.ChildRouter
 import app.provider.RouterNavigator
 import app.provider.RouterScreen
 import app.provider.SlideTransition
-import app.provider.SlideTransition.Direction.VERTICAL
+import app.provider.SlideTransition.NavigationType.VERTICAL
 import app.provider.StackFactory
 import app.rewards.webview.PorterRewardsWebViewParams
-import app.rewards.webview.WebViewListener
+import app.rewards.webview.RewardsWebViewListener as WebViewListener
 import app.rx.callable.ComputationSingle
 import app.rx.callable.getNonNullObservable
 import app.savedplaces.SavedAddressesListener
 import app.fentefen.TelvelioWebViewBuilder
 import app.webview3.WebViewParams
-import app.referral2.ReferAndEarnListener
 import app.referral2.ReferAndEarnParams
 import app.referandearn.ReferAndEarnBuilder as ReferAndEarnBuilderCompose
 import core.base.BaseRouter
@@ -41,7 +39,7 @@ import com.zenrevan.android.customerapp.root.webview.WebViewBuilder
 import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorActions
 import `in`.porter.customerapp.shared.loggedin.booking.calnotor.CalnoTorParams
 import `in`.porter.customerapp.shared.loggedin.searchlocation.savedplaces.SavedPlacesParams
-import subjects.ValueSubject
+import io.reactivex.subjects.BehaviorSubject
 import webview.UrlChangeListener
 import calnotor.CalnoTorBuilder
 import calnotor.CalnoTorRouter
@@ -50,7 +48,7 @@ import valrerex.ValreRexBuilder
 import helpsupport.FaqBackListener
 import helpsupport.ValreRexParams
 import legal.LegalParams
-import legal.WebViewBackListener
+import app.referral2.WebViewBackListener
 import contactSupport.BackTapListener
 import contactSupport.ContactSupportParams
 import profile.ProfileBuilder
@@ -103,7 +101,7 @@ class ProfileFlowRouter(
    * Holds the latest profile state: some(component) once the profile screen is pushed, none()
    * after profileDetached.
    */
-  private val profileAttachedRelay = ValueSubject.create<OptionalValue<ProfileParentComponent>>()
+  private val profileAttachedRelay = BehaviorSubject.create<OptionalValue<ProfileParentComponent>>()
 
   /**
    * Non-null only while the error screen is attached. It is attached as a child of this router's
@@ -117,15 +115,17 @@ class ProfileFlowRouter(
   ) {
     // The profile root is pushed without animation. The relay emits only after the push succeeds,
     // so listeners never see the component before its screen exists.
+    var profileScreen: ProfileParentComponent? = null
     stack.pushElem({ viewGroup ->
       profileBuilderCompose
           .build(
               view as ViewGroup,
               params,
               listener)
-          .screenStack
+          .also { profileScreen = it.interactor }
+          .screen
     }, false)
-        .doOnSuccess { profileAttachedRelay.onNext(some(component)) }.to(InteractorConverter(interactor)).subscribe()
+        .doOnSuccess { profileAttachedRelay.onNext(OptionalValue.fromNullable(profileScreen)) }.`as`(InteractorConverter(interactor)).subscribe()
   }
 
   val profileAttachedStream get() = profileAttachedRelay.getNonNullObservable()
@@ -140,15 +140,15 @@ class ProfileFlowRouter(
    * subscribed through the interactor.
    */
   fun goBack(animate: Boolean = true) {
-    if (animate) stack.popElemAnimated().to(InteractorCompletableConverter(interactor)).subscribe()
-    else stack.popElem(false).to(InteractorCompletableConverter(interactor)).subscribe()
+    if (animate) stack.popElemAnimated().`as`(InteractorCompletableConverter(interactor)).subscribe()
+    else stack.popElem(false).`as`(InteractorCompletableConverter(interactor)).subscribe()
   }
 
   /**
    * Only signals listeners. It pops nothing from the stack.
    */
   fun profileDetached() {
-    profileAttachedRelay.onNext(none())
+    profileAttachedRelay.onNext(OptionalValue.empty())
   }
 
   fun attachValreRex(
@@ -162,7 +162,7 @@ class ProfileFlowRouter(
               params = params,
               listener = listener).screenStack
         })
-        .to(InteractorConverter(interactor))
+        .`as`(InteractorConverter(interactor))
         .subscribe()
   }
 
@@ -180,11 +180,11 @@ class ProfileFlowRouter(
   ) {
     stack.pushElemAnimated({
       contactSupportBuilder.build(
-          screenView = it,
+          parentViewGroup = it,
           params = params,
           listener = listener).screenStack
     })
-        .to(InteractorConverter(interactor)).subscribe()
+        .`as`(InteractorConverter(interactor)).subscribe()
   }
 
   fun detachContactSupport() {
@@ -201,11 +201,11 @@ class ProfileFlowRouter(
       // The router reference is stored inside the builder, so it is set only when the child is
       // actually built.
       attachChild(
-          screenView = view as ViewGroup,
-          screenBuilder = { viewGroup ->
-            calnoTorBuilder.build(viewGroup, listener, params).also { calnoTorRouter = it }
+          parentView = view as ViewGroup,
+          routerSupplier = { viewGroup ->
+            calnoTorBuilder.build(viewGroup, params, listener).also { calnoTorRouter = it }
           }
-      ).to(InteractorConverter(interactor)).subscribe()
+      ).`as`(InteractorConverter(interactor)).subscribe()
     }
   }
 
@@ -214,8 +214,8 @@ class ProfileFlowRouter(
       // requireNotNull cannot fail here because of the check above, and it narrows the mutable
       // property.
       detachChild(
-          screenView = view as ViewGroup,
-          childRouter = requireNotNull(calnoTorRouter)
+          parentView = view as ViewGroup,
+          child = requireNotNull(calnoTorRouter)
       )
           .also {
             // This runs when the detach is assembled, before it is subscribed. The reference is
@@ -237,7 +237,7 @@ class ProfileFlowRouter(
         { viewGroup ->
           editProfileBuilder.build(viewGroup,
                                    params,
-                                   listener).screenStack
+                                   listener).getScreenStack()
         })
   }
 
@@ -247,7 +247,7 @@ class ProfileFlowRouter(
   ) {
     stack.pushElemAnimated(
         { viewGroup -> savedPlacesBuilder.build(viewGroup, params, listener).screenStack })
-        .to(InteractorConverter(interactor))
+        .`as`(InteractorConverter(interactor))
         .subscribe()
   }
 
@@ -267,7 +267,8 @@ class ProfileFlowRouter(
                                title,
                                url,
                                listener,
-                               params).screenStack
+                               params,
+                               canShowRewardsSplash = false).screen
         })
   }
 
@@ -282,11 +283,10 @@ class ProfileFlowRouter(
     stack.pushElemAnimated(
         { viewGroup ->
           notificationPreferencesBuilder.build(viewGroup,
-                                               buildParams = params,
-                                               listener = listener
-          ).childRouter
+                                               NotificationPreferencesDependency(listener = listener, params = params)
+          ).screenStack
         })
-        .to(InteractorConverter(interactor)).subscribe()
+        .`as`(InteractorConverter(interactor)).subscribe()
   }
 
   fun detachNotificationPreferences() {
@@ -295,7 +295,7 @@ class ProfileFlowRouter(
 
   fun attachReferAndEarn(
       params: ReferAndEarnParams,
-      listener: ReferAndEarnListener
+      listener: WebViewBackListener
   ): ComputationSingle<ChildRouter> {
     // Unlike the other attach methods, this one returns the screen typed as a ChildRouter.
     return stack.pushElemAnimated(
@@ -313,11 +313,11 @@ class ProfileFlowRouter(
   ) {
     stack.pushElemAnimated(
         { viewGroup ->
-          legalBuilder.build(buildParams = params,
-                             screenView = viewGroup,
+          legalBuilder.build(params = params,
+                             parentViewGroup = viewGroup,
                              listener = listener).screenStack
         })
-        .to(InteractorConverter(this.interactor))
+        .`as`(InteractorConverter(this.interactor))
         .subscribe()
   }
 
@@ -327,9 +327,9 @@ class ProfileFlowRouter(
           porterRewardsWebViewBuilder
               .build((view as ViewGroup),
                      params,
-                     listener).screenStack
+                     listener).getScreenStack()
         })
-        .to(InteractorConverter(this.interactor))
+        .`as`(InteractorConverter(this.interactor))
         .subscribe()
   }
 
@@ -368,11 +368,11 @@ class ProfileFlowRouter(
           { viewGroup ->
             accountSettingsBuilderCompose.build(view as ViewGroup, dependency).screenStack
           })
-          .to(InteractorConverter(interactor)).subscribe()
+          .`as`(InteractorConverter(interactor)).subscribe()
     } else {
       stack.pushElemAnimated(
           { this.accountSettingsBuilder.build((view as ViewGroup), dependency).screenStack })
-          .to(InteractorConverter(interactor)).subscribe()
+          .`as`(InteractorConverter(interactor)).subscribe()
     }
   }
 

@@ -14,7 +14,7 @@ import com.zenrevan.android.customerapp.loggedin.profileFlow.legal.LegalInteract
 import com.zenrevan.android.customerapp.loggedin.profileFlow.legal.LegalView
 import com.zenrevan.android.customerapp.root.webview.WebViewBuilder
 import legal.LegalParams
-import legal.WebViewBackListener
+import app.referral2.WebViewBackListener
 import nudge6.NudgeWebConfig
 import rib.InteractorComponent
 import rib.ViewBuilder

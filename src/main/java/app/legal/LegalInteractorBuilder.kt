@@ -5,7 +5,7 @@ import `in`.porter.customerapp.shared.loggedin.profile.legal.LegalInteractor
 import legal.LegalAnalytics
 import legal.LegalInteractorFactory
 import legal.LegalParams
-import legal.WebViewBackListener
+import app.referral2.WebViewBackListener
 
 /**
  * Legal InteractorBuilder

@@ -7,7 +7,7 @@ import app.common4.GetHeadersForWebView
 import app.di4.AppComponent
 import app.provider.StackFactory
 import app.rewards.webview.PorterRewardsWebViewParams
-import app.rewards.webview.WebViewListener
+import app.rewards.webview.RewardsWebViewListener as WebViewListener
 import app.resources.LayoutIds
 import app.state.MutableCityRepo
 import app.webview.di.PorterWebViewBuilder

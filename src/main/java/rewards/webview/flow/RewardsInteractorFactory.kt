@@ -2,7 +2,7 @@ package rewards.webview.flow
 
 import app.rewards.webview.PorterRewardsWebViewInteractorFactory
 import app.rewards.webview.PorterRewardsWebViewParams
-import app.rewards.webview.WebViewListener
+import app.rewards.webview.RewardsWebViewListener as WebViewListener
 import `in`.porter.customerapp.shared.loggedin.profile.porterrewardswebview.PorterRewardsWebViewInteractor
 
 object RewardsInteractorFactory {

@@ -17,7 +17,7 @@ import app.configrefresh.RetryRefreshConfigsAfterLanguageChange
 import app.config.repo.AppConfigRepository
 import app.country3.CountryRepo
 import app.customer.repo.CustomerRepository
-import app.customer4.AppConfig2
+import app.customer4.AppConfig
 import app.customerprofile.TaxDocumentInteractor
 import app.customerprofile.TaxDocumentUpdater
 import app.editprofile.wiring.EditProfileParams
@@ -36,9 +36,9 @@ import app.offers5.OffersPresenter
 import app.provider.ChildRouter
 import app.provider.RouterNavigator
 import app.provider.RouterScreen
-import app.rewards.repo.RewardRepo
-import app.rewards.webview.RewardsWebViewParams
-import app.rewards.webview.WebViewListener
+import app.rewards.repo.PorterRewardRepo
+import app.rewards.webview.PorterRewardsWebViewParams
+import app.rewards.webview.RewardsWebViewListener as WebViewListener
 import app.restrictions2.RestrictionsRepository
 import app.savedplaces.SavedAddressesListener
 import app.tracing3.HasParent
@@ -53,7 +53,7 @@ import app.vehicleconfig2.VehicleConfigRepo
 import app.referral2.ReferAndEarnParams
 import app.referral2.WebViewBackListener
 import app.webview3.WebViewParams
-import attach.AttachSingle
+import app.rx.callable.ComputationSingle as AttachSingle
 import campaign2.RefreshableStore
 import contactSupport.BackTapListener
 import contactSupport.ContactSupportParams
@@ -61,7 +61,7 @@ import com.zenrevan.android.customerapp.base.interactor.BaseInteractor
 import rib.Bundle2
 import converters.InteractorConverter
 import com.zenrevan.android.customerapp.model.CustomerAuth
-import errorsource.ErrorSource
+import app.screens3.Screen2
 import porter.exceptionmapper.ExceptionMapper
 import helpsupport.FaqBackListener
 import helpsupport.ValreRexParams
@@ -76,7 +76,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.rxSingle
-import legal.LegalBackListener
 import legal.LegalParams
 import location2.LocationHolder
 import app.logger2.logger
@@ -86,7 +85,7 @@ import profile2.UrlProvider
 import profileflow.ProfileFlowAnalytics
 import profileflow.ProfileFlowListener
 import profileflow.ProfileNavigator
-import profilescreen.ProfileScreenNavigator
+import profile.ProfileParentComponent
 import webview.UrlChangeListener
 
 /**
@@ -104,7 +103,7 @@ class ProfileFlowInteractor(
   /**
    * Completes with the first profile attach event. It fails if the stream ends without emitting.
    */
-  override fun awaitProfile(): Steps<Steps.NoValue, ProfileScreenNavigator> {
+  override fun awaitProfile(): Steps<Steps.NoValue, ProfileParentComponent> {
     return router
       .profileAttachedStream
       .firstOrError()
@@ -119,10 +118,10 @@ class ProfileFlowInteractor(
       .toNoValueActionableStep()
   }
 
-  private fun openBrivoZoFlow(): AttachSingle<RouterScreen> {
+  private fun openBrivoZoFlow(): AttachSingle<RouterNavigator> {
     val params = BrivoZoParams(
-      mode = ProfileMode.PROFILE,
-      isAccessedViaDeeplink = remoteConfigRepo.remoteConfig.designSystemConfig.canShowProfileFlow
+      source = ProfileMode.PROFILE,
+      isDesignSystemPowered = remoteConfigRepo.remoteConfig.designSystemConfig.canShowProfileFlow
     )
     val listener = BrivoZoListenerImpl()
     return router.attachBrivoZo(params, listener)
@@ -144,6 +143,7 @@ class ProfileFlowInteractor(
       } else {
         logger().info(message = { "GST adoption is not enabled from config" }, tag = "ProfileFlowInteractor")
       }
+      Unit
     }.map<ProfileNavigator> { this@ProfileFlowInteractor }.toNoValueActionableStep()
   }
 
@@ -164,44 +164,44 @@ class ProfileFlowInteractor(
       .toNoValueActionableStep()
   }
 
-  private fun openShareAndEarnFlow(source: String?): AttachSingle<RouterNavigator> {
+  private fun openShareAndEarnFlow(source: String?): AttachSingle<RouterScreen> {
     // Throws IllegalStateException when the referral config is null. This happens before the click
     // is recorded, so no analytics event is sent for a failed open.
     checkNotNull(appConfigRepo.lastValue.retailReferralConfig) { "Retail referral config cannot be null" }
     analytics.recordShareAndEarnClicked(source)
 
     val loadUrl = getShareAndEarnUrl.getUrl(
-      url = (appConfigRepo.lastValue.retailReferralConfig?.url).orEmpty(),
-      authToken = customerAuth.authToken,
-      customerMobile = customerAuth.mobile
+      (appConfigRepo.lastValue.retailReferralConfig?.url).orEmpty(),
+      customerAuth.authToken,
+      customerAuth.mobile
     )
     val listener = ShareAndEarnWebViewListenerImpl()
-    // The source goes into the web view params under the key "source" and may be null.
-    return router.attachShareAndEarnWebView("", loadUrl, listener, WebViewParams(mapOf("source" to source)))
+    // The source goes into the web view params under the key "source", empty when there is none.
+    return router.attachShareAndEarnWebView("", loadUrl, listener, WebViewParams(mapOf("source" to source.orEmpty())))
   }
 
-  private fun openEditProfileFlow(): AttachSingle<RouterNavigator> {
+  private fun openEditProfileFlow(): AttachSingle<RouterScreen> {
     val params = EditProfileParams(
-      customerProfileRepo = mutableCustomerProfileRepo,
-      customerTaxProfileRepo = taxDocumentInfoRepo,
+      mutableCustomerProfileRepo = mutableCustomerProfileRepo,
+      taxDocumentInfoRepo = taxDocumentInfoRepo,
       appConfig = appConfigRepo.lastValue,
-      isGstTaxApplicable = isGstTaxApplicable(),
+      canShowGST = isGstTaxApplicable(),
       accountHistoryRepo = accountHistoryRepo
     )
     return router.attachEditProfile(
-      gstDetailsCallbacks = EditProfileListenerImpl(),
-      profileParams = params
+      listener = EditProfileListenerImpl(),
+      params = params
     )
   }
 
   private fun openReferAndEarnFlow(referParams: ReferralState.ReferApp.ReferParams): AttachSingle<ChildRouter> {
     val referAndEarnArgs = ReferAndEarnParams(
-      data = referParams,
+      referParams = referParams,
       isDesignSystemPowered = remoteConfigRepo.remoteConfig.designSystemConfig.canShowProfileFlow
     )
     return router.attachReferAndEarn(
-      referAndEarnParams = referAndEarnArgs,
-      childParentListener = ReferAndEarnListenerImpl()
+      params = referAndEarnArgs,
+      listener = ReferAndEarnListenerImpl()
     )
   }
 
@@ -210,7 +210,7 @@ class ProfileFlowInteractor(
    */
   override fun didBecomeActive(savedInstanceState: Bundle2?) {
     super.didBecomeActive(savedInstanceState)
-    router.attachProfile(profileParams = createProfileParams(), listener = ProfileListenerImpl())
+    router.attachProfile(params = createProfileParams(), listener = ProfileListenerImpl())
   }
 
   private fun createProfileParams(): ProfileParams {
@@ -218,10 +218,10 @@ class ProfileFlowInteractor(
       mutableCustomerProfileRepo,
       taxDocumentInfoRepo,
       appConfigRepo.lastValue,
-      AppConfig2.buildConfig,
+      AppConfig.buildConfig,
       customerAuth.toMP(),
       isGstTaxApplicable(),
-      isBrivoZoEnabled = getSupportedLanguages().size > 1,
+      canShowChooseLanguage = getSupportedLanguages().size > 1,
       appConfigRepo = appConfigRepo,
       accountHistoryRepo = accountHistoryRepo,
       isDesignSystemPowered = remoteConfigRepo.remoteConfig.designSystemConfig.canShowProfileFlow
@@ -254,15 +254,15 @@ class ProfileFlowInteractor(
     }
 
     override fun didTapEditProfile() {
-      openEditProfileFlow().to(InteractorConverter(this@ProfileFlowInteractor)).subscribe()
+      openEditProfileFlow().`as`(InteractorConverter(this@ProfileFlowInteractor)).subscribe()
     }
 
     override fun onChooseLanguageTap() {
-      openBrivoZoFlow().to(InteractorConverter(this@ProfileFlowInteractor)).subscribe()
+      openBrivoZoFlow().`as`(InteractorConverter(this@ProfileFlowInteractor)).subscribe()
     }
 
     override fun onReferAndEarnPageRequest(referParams: ReferralState.ReferApp.ReferParams) {
-      openReferAndEarnFlow(referParams).to(InteractorConverter(this@ProfileFlowInteractor)).subscribe()
+      openReferAndEarnFlow(referParams).`as`(InteractorConverter(this@ProfileFlowInteractor)).subscribe()
     }
 
     override suspend fun onAddGSTINRequest() {
@@ -270,12 +270,12 @@ class ProfileFlowInteractor(
     }
 
     override fun didTapShareAndEarn(source: String) {
-      openShareAndEarnFlow(source).to(InteractorConverter(this@ProfileFlowInteractor)).subscribe()
+      openShareAndEarnFlow(source).`as`(InteractorConverter(this@ProfileFlowInteractor)).subscribe()
     }
 
     override fun onPorterRewardsPageRequest(uri: String) {
       router.attachPorterRewardsWebView(
-        params = RewardsWebViewParams(url = uri),
+        params = PorterRewardsWebViewParams(url = uri),
         listener = RewardsListenerImpl()
       )
     }
@@ -297,9 +297,9 @@ class ProfileFlowInteractor(
         params = ValreRexParams(
           url = url,
           authToken = customerAuth.authToken,
-          customerMobile = customerAuth.mobile,
+          mobile = customerAuth.mobile,
           customerName = customerRepo.lastValue?.displayName,
-          customerId = customerRepo.lastValue?.uuid
+          customerUuid = customerRepo.lastValue?.uuid
         ),
         listener = ValreRexListenerImpl()
       )
@@ -315,9 +315,9 @@ class ProfileFlowInteractor(
      */
     override fun onAccountSettingsPageRequest() {
       router.attachAccountSettings(
-        accountSettingsDependency = AccountSettingsDependency(
+        dependency = AccountSettingsDependency(
           params = AccountSettingsParams(
-            isDesignSystemPowered = createProfileParams().isDesignSystemPowered
+            createProfileParams().isDesignSystemPowered
           ),
           listener = AccountSettingsListenerImpl()
         )
@@ -325,7 +325,7 @@ class ProfileFlowInteractor(
     }
 
     override fun maybeAttachIxroVelScreen(screenName: AppDestination) {
-      listener.maybeAttachIxroVelScreen(screenName = screenName)
+      listener.maybeAttachIxroVelScreen(screenName)
     }
 
     override fun onSavedAddressesPageRequest(params: SavedPlacesParams) {
@@ -363,7 +363,7 @@ class ProfileFlowInteractor(
     }
   }
 
-  private inner class LegalListenerImpl : LegalBackListener {
+  private inner class LegalListenerImpl : WebViewBackListener {
     override fun onBackTap() {
       router.goBack()
     }
@@ -393,9 +393,9 @@ class ProfileFlowInteractor(
       if (appLanguageRepo.value == locale) {
         router.detachBrivoZo()
       } else {
-        // The picker's success flag is the inverse of the design-system profile flag. It is closed
+        // The picker closes without the slide when the design-system profile is shown. It is closed
         // before the language update and the config refresh start.
-        router.detachBrivoZo(isSuccess = !remoteConfigRepo.remoteConfig.designSystemConfig.canShowProfileFlow)
+        router.detachBrivoZo(animate = !remoteConfigRepo.remoteConfig.designSystemConfig.canShowProfileFlow)
         // The language update and the config refresh run in separate coroutines, so neither waits
         // for the other.
         launch { updateAppLanguage(locale) }
@@ -408,7 +408,7 @@ class ProfileFlowInteractor(
             router.detachCalnoTor()
           }.onFailure { error ->
             val errorData = getAPIExceptionData(error.toKMP())
-            analytics.recordAPIError(errorData = errorData)
+            analytics.recordAPIError(exceptionData = errorData)
             handleAPIErrors()
           }.onFailure { throw it }
         }
@@ -446,8 +446,8 @@ class ProfileFlowInteractor(
       // The error screen shares loadingFlow and errorViewFlow, so the retry and error handlers
       // here can drive its loader and mode.
       val params = CalnoTorParams(
-        ErrorSource.PROFILE,
-        CalnoTorParams.ErrorType.ApiError(loadingFlow, errorViewFlow)
+        Screen2.PROFILE,
+        CalnoTorParams.ErrorInfo.ApiErrorInfo(loadingFlow, errorViewFlow)
       )
       router.attachCalnoTor(CalnoTorListenerImpl(), params)
     }
@@ -463,9 +463,9 @@ class ProfileFlowInteractor(
         runCatching { retryRefreshConfigsAfterLanguageChange(location = languageChangeLocationRepo.location) }
           .onSuccess { router.detachCalnoTor() }
           .onFailure { error: Throwable ->
-            recordException(this@launch, error)
+            recordException(error)
             val errorData = getAPIExceptionData(error.toKMP())
-            analytics.recordAPIError(errorData = errorData)
+            analytics.recordAPIError(exceptionData = errorData)
             handleRetryError()
           }
       }
@@ -520,8 +520,8 @@ class ProfileFlowInteractor(
 
   lateinit var analytics: ProfileFlowAnalytics
   lateinit var getAPIExceptionData: ExceptionMapper
-  lateinit var cachedRepo: RewardRepo
-  lateinit var localeRepo: FenraZoRepo
+  lateinit var porterRewardRepo: PorterRewardRepo
+  lateinit var fenraZoRepo: FenraZoRepo
   lateinit var offersRepo: OffersPresenter
   lateinit var subscriptionInfoRepo: RefreshableStore
   lateinit var getShareAndEarnUrl: UrlProvider

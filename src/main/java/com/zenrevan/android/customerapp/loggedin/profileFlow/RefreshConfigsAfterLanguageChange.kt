@@ -1,8 +1,8 @@
 package com.zenrevan.android.customerapp.loggedin.profileFlow
 
 /**
- * Suspends because it is a private extension that callers within this file await.
+ * Refreshes the configs for the held location after a language change; the interactor awaits it.
  */
-private suspend fun ProfileFlowInteractor.refreshConfigsAfterLanguageChange() {
+internal suspend fun ProfileFlowInteractor.refreshConfigsAfterLanguageChange() {
     refreshConfigsAfterLanguageChange.invoke(languageChangeLocationRepo.location)
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import app.language4.LocaleSettings
 import legal.LegalAnalytics
 import legal.LegalParams
-import legal.WebViewBackListener
+import app.referral2.WebViewBackListener
 import legal.WebViewRouter
 import state.LegalReducer
 import state.LegalState
