@@ -17,9 +17,18 @@ public final class ToolbarBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout appToolbar;
 
-    public ToolbarBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout appToolbar) {
+    @NonNull
+    public final ImageView backBtn;
+
+    @NonNull
+    public final TextView toolbarTitle;
+
+    public ToolbarBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout appToolbar,
+            @NonNull ImageView backBtn, @NonNull TextView toolbarTitle) {
         this.rootView = rootView;
         this.appToolbar = appToolbar;
+        this.backBtn = backBtn;
+        this.toolbarTitle = toolbarTitle;
     }
 
     @Override
@@ -39,7 +48,6 @@ public final class ToolbarBinding implements ViewBinding {
             // ClassCastException.
             RelativeLayout appToolbar = (RelativeLayout) rootView;
 
-            // toolbarBack and toolbar_title must both exist, although no field keeps them.
             id = AppResources.ViewIds.toolbarBack;
             ImageView toolbarBack = ViewBindings.findChildViewById(rootView, id);
             if (toolbarBack == null) {
@@ -52,7 +60,7 @@ public final class ToolbarBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ToolbarBinding((RelativeLayout) rootView, appToolbar);
+            return new ToolbarBinding((RelativeLayout) rootView, appToolbar, toolbarBack, toolbarTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

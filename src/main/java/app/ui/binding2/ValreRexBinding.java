@@ -27,10 +27,10 @@ public final class ValreRexBinding implements ViewBinding {
   public final ValreRexView rootView;
 
   @NonNull
-  public final ErrorLayoutBinding errorLayout;
+  public final RetryBinding errorLayout;
 
   @NonNull
-  public final FaqLayoutBinding faqLayout;
+  public final RelatedSectionsBinding faqLayout;
 
   @NonNull
   public final PorterBoldTextViewV2 helpHeaderText;
@@ -63,10 +63,10 @@ public final class ValreRexBinding implements ViewBinding {
   public final ToolbarBinding toolbarBinding;
 
   @NonNull
-  public final TripItemBinding tripItemBinding;
+  public final OrderStatusBinding tripItemBinding;
 
   public ValreRexBinding(@NonNull ValreRexView rootView,
-      @NonNull ErrorLayoutBinding errorLayout, @NonNull FaqLayoutBinding faqLayout,
+      @NonNull RetryBinding errorLayout, @NonNull RelatedSectionsBinding faqLayout,
       @NonNull PorterBoldTextViewV2 helpHeaderText,
       @NonNull PorterSemiBoldTextView helpRecentOrderText,
       @NonNull PorterRegularTextView helpSubHeaderText,
@@ -75,7 +75,7 @@ public final class ValreRexBinding implements ViewBinding {
       @NonNull PorterSemiBoldTextView otherHelpTopicsText,
       @NonNull ConstraintLayout otherOrderIssueLayout,
       @NonNull PorterSemiBoldTextView otherOrderIssueText,
-      @NonNull ToolbarBinding toolbarBinding, @NonNull TripItemBinding tripItemBinding) {
+      @NonNull ToolbarBinding toolbarBinding, @NonNull OrderStatusBinding tripItemBinding) {
     this.rootView = rootView;
     this.errorLayout = errorLayout;
     this.faqLayout = faqLayout;
@@ -114,7 +114,7 @@ public final class ValreRexBinding implements ViewBinding {
       }
       // The included layout is found as a plain View, then wrapped by its own binding before the
       // next lookup starts.
-      ErrorLayoutBinding errorLayout = ErrorLayoutBinding.bind(errorLyt);
+      RetryBinding errorLayout = RetryBinding.bind(errorLyt);
 
       id = AppResources.ViewIds.faq_layout;
       View faqLayout = ViewBindings.findChildViewById(rootView, id);
@@ -122,7 +122,7 @@ public final class ValreRexBinding implements ViewBinding {
         break missingId;
       }
       // Named binding_faqLayout so it does not clash with the View local faqLayout above.
-      FaqLayoutBinding binding_faqLayout = FaqLayoutBinding.bind(faqLayout);
+      RelatedSectionsBinding binding_faqLayout = RelatedSectionsBinding.bind(faqLayout);
 
       // headerImageView, header_ll, lastOrderDetailsFrame, lastOrderDetailsLyt, nsvValreRex
       // and otherOrderIssueArrow are required but not stored. Removing any of them from the layout
@@ -232,7 +232,7 @@ public final class ValreRexBinding implements ViewBinding {
         break missingId;
       }
       // Named binding_tripItem because tripItem already names the raw included View.
-      TripItemBinding binding_tripItem = TripItemBinding.bind(tripItem);
+      OrderStatusBinding binding_tripItem = OrderStatusBinding.bind(tripItem);
 
       return new ValreRexBinding((ValreRexView) rootView, errorLayout,
           binding_faqLayout, helpHeaderText, helpRecentOrderText, helpSubHeaderText,

@@ -10,15 +10,14 @@ import androidx.annotation.DrawableRes
 import app.recycler.BaseFrameLayout
 import com.bumptech.glide.Glide
 import app.ui.binding2.ValreRexBinding
-import events.ClickEvent
 import app.helpsupport2.AddressVM
 import app.helpsupport2.ContactDetailVM
 import app.helpsupport2.ValreRexVM
 import app.helpsupport2.SupportTapHandler
 import app.helpsupport2.TripAddressVM
-import helpsupportvm.isEmpty
-import helpsupportvm.isNameNotEmpty
-import helpsupportvm.isNumberNotEmpty
+import app.helpsupport2.isEmpty
+import app.helpsupport2.isNameNotEmpty
+import app.helpsupport2.isNumberNotEmpty
 import `in`.porter.customerapp.shared.loggedin.profile.helpandsupport.valrerex.data.OrderStatus
 import `in`.porter.customerapp.shared.loggedin.profile.helpandsupport.valrerex.data.VasType
 import kotlinx.coroutines.flow.Flow
@@ -27,7 +26,7 @@ import app.resources.DrawableIds
 import spans.setBoldSpan
 import app.insets.clicks
 import app.insets.clicksWithAttributes
-import uiext.visibility
+import app.insets.visibility
 import app.ui.text.setMultiline
 import app.ui.text.setVisibility
 
@@ -124,15 +123,15 @@ class ValreRexView @JvmOverloads constructor(
               when (orderVM.orderStatus) {
                 OrderStatus.SEARCHING -> {
                   orderItemBinding.searchingBadge.root.setVisibility(true)
-                  orderItemBinding.searchingBadge.statusTxt.text = orderVM.statusTxt
+                  orderItemBinding.searchingBadge.orderStatusTxt.text = orderVM.statusTxt
                 }
                 OrderStatus.CONFIRMED -> {
                   orderItemBinding.confirmedBadge.root.setVisibility(true)
-                  orderItemBinding.confirmedBadge.statusTxt.text = orderVM.statusTxt
+                  orderItemBinding.confirmedBadge.orderStatusTxt.text = orderVM.statusTxt
                 }
                 OrderStatus.LIVE -> {
                   orderItemBinding.liveBadge.root.setVisibility(true)
-                  orderItemBinding.liveBadge.statusTxt.text = orderVM.statusTxt
+                  orderItemBinding.liveBadge.statusText.text = orderVM.statusTxt
                 }
                 OrderStatus.CANCELLED -> {
                   orderItemBinding.cancelledTxt.setVisibility(true)
@@ -159,16 +158,16 @@ class ValreRexView @JvmOverloads constructor(
               // Exactly one of the three address layouts is shown, picked by the subtype of
               // tripAddressVM.
               val tripAddressVM = orderVM.tripAddressVM
-              orderItemBinding.tripsAddress.pickUpOnlyLyt.root.setVisibility(tripAddressVM is TripAddressVM.PickUpOnlyAddressVM)
-              orderItemBinding.tripsAddress.singleStopLyt.root.setVisibility(tripAddressVM is TripAddressVM.SingleStopAddressVM)
-              orderItemBinding.tripsAddress.multipleStopLyt.root.setVisibility(tripAddressVM is TripAddressVM.MultipleStopsAddressVM)
+              orderItemBinding.tripsAddress.pickUpOnlyAddress.root.setVisibility(tripAddressVM is TripAddressVM.PickUpOnlyAddressVM)
+              orderItemBinding.tripsAddress.singleStopAddress.root.setVisibility(tripAddressVM is TripAddressVM.SingleStopAddressVM)
+              orderItemBinding.tripsAddress.multipleStopsAddress.root.setVisibility(tripAddressVM is TripAddressVM.MultipleStopsAddressVM)
               orderItemBinding.btReportIssue.setVisibility(true)
               // Every subtype exposes pickUpAddressAM, so the pickup contact is read once and
               // shared by all three branches.
               val defaultContactDetailVM = tripAddressVM.pickUpAddressAM.contactDetailVM
               when (tripAddressVM) {
                 is TripAddressVM.PickUpOnlyAddressVM -> {
-                  orderItemBinding.tripsAddress.pickUpOnlyLyt.apply {
+                  orderItemBinding.tripsAddress.pickUpOnlyAddress.apply {
                     pickUpOnlyContactNameTv.setVisibility(defaultContactDetailVM.isNameNotEmpty())
                     pickUpOnlyContactNameTv.text = defaultContactDetailVM.contactName
                     pickUpOnlyContactNumberTv.setVisibility(defaultContactDetailVM.isNumberNotEmpty())
@@ -184,42 +183,42 @@ class ValreRexView @JvmOverloads constructor(
                   }
                 }
                 is TripAddressVM.MultipleStopsAddressVM -> {
-                  orderItemBinding.tripsAddress.multipleStopLyt.apply {
-                    applyAddressLines(multipleStopPickUpAddress, defaultContactDetailVM)
-                    multipleStopPickUpAddress.text = formatAddress(tripAddressVM.pickUpAddressAM)
-                    multipleStopPickUpContactNameTv.setVisibility(defaultContactDetailVM.isNameNotEmpty())
-                    multipleStopPickUpContactNameTv.text = defaultContactDetailVM.contactName
-                    multipleStopPickUpContactNumberTv.setVisibility(defaultContactDetailVM.isNumberNotEmpty())
-                    multipleStopPickUpContactNumberTv.text = defaultContactDetailVM.contactNumber
+                  orderItemBinding.tripsAddress.multipleStopsAddress.apply {
+                    applyAddressLines(pickUpAddress, defaultContactDetailVM)
+                    pickUpAddress.text = formatAddress(tripAddressVM.pickUpAddressAM)
+                    pickUpContactName.setVisibility(defaultContactDetailVM.isNameNotEmpty())
+                    pickUpContactName.text = defaultContactDetailVM.contactName
+                    pickUpContactNumber.setVisibility(defaultContactDetailVM.isNumberNotEmpty())
+                    pickUpContactNumber.text = defaultContactDetailVM.contactNumber
                     val dropOffContactDetailVM = tripAddressVM.dropOffAddressAM.contactDetailVM
-                    multipleStopDropOffContactNameTv.setVisibility(dropOffContactDetailVM.isNameNotEmpty())
-                    multipleStopDropOffContactNameTv.text = dropOffContactDetailVM.contactName
-                    multipleStopDropOffContactNumberTv.setVisibility(dropOffContactDetailVM.isNumberNotEmpty())
-                    multipleStopDropOffContactNumberTv.text = dropOffContactDetailVM.contactNumber
+                    dropOffContactName.setVisibility(dropOffContactDetailVM.isNameNotEmpty())
+                    dropOffContactName.text = dropOffContactDetailVM.contactName
+                    dropOffContactNumber.setVisibility(dropOffContactDetailVM.isNumberNotEmpty())
+                    dropOffContactNumber.text = dropOffContactDetailVM.contactNumber
                     // The drop-off address gets its line limit from its own contact, not the
                     // pickup contact.
-                    applyAddressLines(multipleStopDropOffAddress, dropOffContactDetailVM)
-                    multipleStopDropOffAddress.text = formatAddress(tripAddressVM.dropOffAddressAM)
+                    applyAddressLines(dropOffAddress, dropOffContactDetailVM)
+                    dropOffAddress.text = formatAddress(tripAddressVM.dropOffAddressAM)
                     // Only the multi-stop layout carries the extra-stops and total-stops labels.
                     moreStops.text = tripAddressVM.moreStopsTxt
                     waypointNumber.text = tripAddressVM.totalStopsTxt
                   }
                 }
                 is TripAddressVM.SingleStopAddressVM -> {
-                  orderItemBinding.tripsAddress.singleStopLyt.apply {
-                    applyAddressLines(singleStopPickUpAddress, defaultContactDetailVM)
-                    singleStopPickUpAddress.text = formatAddress(tripAddressVM.pickUpAddressAM)
-                    singleStopPickUpContactNameTv.setVisibility(defaultContactDetailVM.isNameNotEmpty())
-                    singleStopPickUpContactNameTv.text = defaultContactDetailVM.contactName
-                    singleStopPickUpContactNumberTv.setVisibility(defaultContactDetailVM.isNumberNotEmpty())
-                    singleStopPickUpContactNumberTv.text = defaultContactDetailVM.contactNumber
+                  orderItemBinding.tripsAddress.singleStopAddress.apply {
+                    applyAddressLines(pickUpAddress, defaultContactDetailVM)
+                    pickUpAddress.text = formatAddress(tripAddressVM.pickUpAddressAM)
+                    pickUpContactName.setVisibility(defaultContactDetailVM.isNameNotEmpty())
+                    pickUpContactName.text = defaultContactDetailVM.contactName
+                    pickUpContactNumber.setVisibility(defaultContactDetailVM.isNumberNotEmpty())
+                    pickUpContactNumber.text = defaultContactDetailVM.contactNumber
                     val dropOffContactDetailVM = tripAddressVM.dropOffAddressAM.contactDetailVM
-                    singleStopDropContactNameTv.setVisibility(dropOffContactDetailVM.isNameNotEmpty())
-                    singleStopDropContactNameTv.text = dropOffContactDetailVM.contactName
-                    singleStopDropContactNumberTv.setVisibility(dropOffContactDetailVM.isNumberNotEmpty())
-                    singleStopDropContactNumberTv.text = dropOffContactDetailVM.contactNumber
-                    applyAddressLines(singleStopDropOffAddress, dropOffContactDetailVM)
-                    singleStopDropOffAddress.text = formatAddress(tripAddressVM.dropOffAddressAM)
+                    contactName.setVisibility(dropOffContactDetailVM.isNameNotEmpty())
+                    contactName.text = dropOffContactDetailVM.contactName
+                    contactNumber.setVisibility(dropOffContactDetailVM.isNumberNotEmpty())
+                    contactNumber.text = dropOffContactDetailVM.contactNumber
+                    applyAddressLines(dropOffAddress, dropOffContactDetailVM)
+                    dropOffAddress.text = formatAddress(tripAddressVM.dropOffAddressAM)
                   }
                 }
               }
@@ -247,11 +246,11 @@ class ValreRexView @JvmOverloads constructor(
     }
   }
 
-  override fun didTapAccountFAQ(): ActionWithAttributes<ClickEvent> {
+  override fun didTapAccountFAQ(): ActionWithAttributes<Unit> {
     return binding.faqLayout.accountRelatedLyt.clicksWithAttributes()
   }
 
-  override fun didTapBack(): Flow<ClickEvent> {
+  override fun didTapBack(): Flow<Unit> {
     // Retry emits into the same flow as the back button, so a retry tap is handled exactly like
     // leaving the screen.
     return merge(
@@ -260,29 +259,29 @@ class ValreRexView @JvmOverloads constructor(
     )
   }
 
-  override fun didTapFareFAQ(): ActionWithAttributes<ClickEvent> {
+  override fun didTapFareFAQ(): ActionWithAttributes<Unit> {
     return binding.faqLayout.fareRelatedLyt.clicksWithAttributes()
   }
 
-  override fun didTapIssueWithOtherOrders(): ActionWithAttributes<ClickEvent> {
+  override fun didTapIssueWithOtherOrders(): ActionWithAttributes<Unit> {
     return binding.otherOrderIssueLayout.clicksWithAttributes()
   }
 
-  override fun didTapIxdaVoFAQ(): ActionWithAttributes<ClickEvent> {
+  override fun didTapIxdaVoFAQ(): ActionWithAttributes<Unit> {
     return binding.faqLayout.ixdaVoLyt.clicksWithAttributes()
   }
 
-  override fun didTapReportIssue(): ActionWithAttributes<ClickEvent> {
+  override fun didTapReportIssue(): ActionWithAttributes<Unit> {
     // The button belongs to the trip item binding, which exists even when the order card is
     // hidden.
     return binding.tripItemBinding.btReportIssue.clicksWithAttributes()
   }
 
-  override fun didTapSafetyFAQ(): ActionWithAttributes<ClickEvent> {
+  override fun didTapSafetyFAQ(): ActionWithAttributes<Unit> {
     return binding.faqLayout.safetyLyt.clicksWithAttributes()
   }
 
-  override fun didTapWalletFAQ(): ActionWithAttributes<ClickEvent> {
+  override fun didTapWalletFAQ(): ActionWithAttributes<Unit> {
     return binding.faqLayout.walletRelatedLyt.clicksWithAttributes()
   }
 }
