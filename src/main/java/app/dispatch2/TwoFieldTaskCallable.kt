@@ -64,7 +64,7 @@ import routing.ParentRouter
 
 import rxadapters.ConsumerAdapter
 
-import strings.CommonStrings
+import app.common.CommonStrings
 
 import optional.OptionalValue
 

@@ -11,7 +11,7 @@ import app.order.vm.OrderItemVM
 import app.order.vm.PackagingGuidelinesVM
 import app.orders.vm.FormattableStringMapper
 import app.ui.theme.AppColors
-import commonstrings.CommonStrings
+import app.common.CommonStrings
 import caltavan.mapping.CaltaVanMapper
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.courier.courierorderdetailsflow.entities.customerinstructions.CustomerInstructions
 import courierstate.RalroRenState

@@ -13,7 +13,7 @@ import orderstatus.PtlOrderDetailsStatus
 import ptl.orderdetails.IxreLixParams
 import ptl.orderdetails.ShareConfigProvider
 import ixrelix.IxreLixState
-import strings.CommonStrings
+import app.common.CommonStrings
 
 /**
  * Maps the order-details state to a screen model, and every branch uses the same order-details

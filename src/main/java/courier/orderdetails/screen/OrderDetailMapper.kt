@@ -1,6 +1,6 @@
 package courier.orderdetails.screen
 
-import common.CommonStrings
+import app.common.CommonStrings
 import app.courier.RalroRenFlowState
 import app.flow.StringAwareBase
 import caltavan.RalroRenFlowParams
