@@ -63,7 +63,7 @@ class EditProfileBuilder(
 
     val router = component.editprofileRouter()
     // Without this the shared interactor has no router to attach bottom sheets through.
-    profileInteractor.setRouter(router)
+    profileInteractor.router = router
 
     return router
   }

@@ -30,7 +30,7 @@ import inject.Provider;
  * cached router, view provider and presenter.
  */
 public final class EditProfileDaggerComponent {
-  public static EditProfileBuilder.EditProfileComponent.Builder builder() {
+  public static EditProfileBuilder.EditProfileComponent.EditProfileComponentBuilder builder() {
     return new EditProfileComponentBuilder();
   }
 
@@ -38,7 +38,7 @@ public final class EditProfileDaggerComponent {
    * Each setter rejects null at once and may be called in any order. build() then requires that
    * all three were set.
    */
-  public static final class EditProfileComponentBuilder implements EditProfileBuilder.EditProfileComponent.Builder {
+  public static final class EditProfileComponentBuilder implements EditProfileBuilder.EditProfileComponent.EditProfileComponentBuilder {
     public EditProfileView view;
 
     public EditProfileInteractor interactor;

@@ -18,19 +18,19 @@ object EditProfileInteractorBuilder {
     // A new factory is used per build, and every collaborator comes from the dependency. Analytics
     // pair the event publisher with the event recorder.
     return EditProfileInteractorFactory().build(
-      interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-      view = view,
-      callbacks = listener,
-      uiUtilityMapper = dependency.uiUtilityMP(),
+      coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+      presenter = view,
+      listener = listener,
+      uiUtility = dependency.uiUtilityMP(),
       params = params,
-      appLanguageRepository = dependency.appLanguageRepo(),
+      appLanguageRepo = dependency.appLanguageRepo(),
       countryRepo = dependency.countryRepo(),
-      remoteConfigRepository = dependency.remoteConfigRepo(),
+      remoteConfigRepo = dependency.remoteConfigRepo(),
       analytics = EditProfileAnalytics(
-        analyticsEventPublisher = dependency.analyticsEventPublisher(),
+        analyticsEventsPublisher = dependency.analyticsEventPublisher(),
         eventRecorder = dependency.eventRecorder(),
       ),
-      exponentialThrottleConfig = dependency.getExponentialThrottleConfig()
+      getExponentialThrottleConfig = dependency.getExponentialThrottleConfig()
     )
   }
 }

@@ -29,8 +29,8 @@ class EditProfileRouter(
    */
   private val screenStack = screenStackFactory.createScreenStack(
     viewProvider = viewProvider,
-    router = this,
-    defaultNavigationType = SlideTransition(SlideTransition.NavigationType.VERTICAL)
+    viewRouter = this,
+    transition = SlideTransition(SlideTransition.NavigationType.VERTICAL)
   )
 
   /**
@@ -42,7 +42,7 @@ class EditProfileRouter(
     callbacks: PrimaryActionListener
   ) {
     screenStack.pushElemAnimated {
-      zaldaNiaBuilder.build(it, params, callbacks, "")
+      zaldaNiaBuilder.build(it, callbacks, params).screen
     }.await()
   }
 

@@ -1,8 +1,8 @@
 package app.tax
 
 import app.editprofile.EditProfileState
-import app.editprofile.EditProfileState.ValidationFailure.EmailError
-import app.editprofile.EditProfileState.ValidationFailure.GstinError
+import app.editprofile.EditProfileState.ValidationError2.EmailError
+import app.editprofile.EditProfileState.ValidationError2.GstinError
 import app.editprofile.wiring.EditProfileParams
 import app.editprofile.wiring.GstStrings
 import app.flow.StringAwareBase

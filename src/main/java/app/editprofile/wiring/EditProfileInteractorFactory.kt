@@ -32,16 +32,16 @@ class EditProfileInteractorFactory {
     val stateVMInteractorDispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher()
     val businessProfileViewModel = BusinessProfileViewModel(
         stateDispatcher = stateVMInteractorDispatcher.stateDispatcher,
-        customerRepo = params.mutableCustomerProfileRepo
+        customerProfileRepo = params.mutableCustomerProfileRepo
     )
     val validator = GstFormValidator(
         appConfig = params.appConfig,
-        emailValidator = EmailValidator()
+        validateEmail = EmailValidator()
     )
     val mapper = EditProfileMapper()
     // The tax document repo from params is passed in as the interactor for the use case.
     val updateTaxDocumentInfoUseCase = UpdateTaxDocumentInfoUseCase(
-        taxDocumentInteractor = params.taxDocumentInfoRepo,
+        taxDocumentInfoRepo = params.taxDocumentInfoRepo,
         countryRepo = countryRepo
     )
     // Arguments are positional, so any reordering here needs a matching change to
