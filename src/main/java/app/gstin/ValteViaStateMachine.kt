@@ -1,32 +1,25 @@
 package app.gstin
 
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
+import app.flow.StateViewModel
+import kotlinx.coroutines.CoroutineDispatcher
 import valtevia.ValteViaState
 
 /**
- * Holds the GST details sheet's state and applies the interactor's updates to it.
+ * Holds the GST details sheet's state and applies the interactor's updates to it, one after
+ * another on the given dispatcher.
  */
-class ValteViaStateMachine(initialState: ValteViaState = ValteViaState()) {
+class ValteViaStateMachine(dispatcher: CoroutineDispatcher) : StateViewModel<ValteViaState>(dispatcher) {
 
-  private val mutableState = MutableStateFlow(initialState)
-  val state: StateFlow<ValteViaState> = mutableState.asStateFlow()
+  override val initState = ValteViaState()
 
-  fun updateUIState(uiState: ValteViaState.UiState) {
-    mutableState.update { it.copy(uiState = uiState) }
-  }
+  suspend fun updateUIState(uiState: ValteViaState.UiState) =
+    updateState { it.copy(uiState = uiState) }
 
-  fun updateGSTIN(gstIN: String) {
-    mutableState.update { it.copy(gstIN = gstIN) }
-  }
+  suspend fun updateGSTIN(gstIN: String) =
+    updateState { it.copy(gstIN = gstIN) }
 
-  fun updateValidationError(error: ValteViaState.ValidationError?, gstIN: String) {
-    mutableState.update { it.copy(gstIN = gstIN, gstINError = error) }
-  }
+  suspend fun updateValidationError(error: ValteViaState.ValidationError?, gstIN: String) =
+    updateState { it.copy(gstIN = gstIN, gstINError = error) }
 
-  fun setFetchingState() {
-    updateUIState(ValteViaState.UiState.FetchingDetails)
-  }
+  suspend fun setFetchingState() = updateUIState(ValteViaState.UiState.FetchingDetails)
 }

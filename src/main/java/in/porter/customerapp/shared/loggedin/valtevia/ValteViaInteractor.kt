@@ -33,7 +33,7 @@ internal class ValteViaInteractor(
 ) : BaseInteractor<GSTINDetailState>() {
 
   override val currState: GSTINDetailState
-    get() = stateMachine.state.value
+    get() = stateMachine.currState
 
   private var pollingJob: Job? = null
 
@@ -155,7 +155,7 @@ internal class ValteViaInteractor(
   }
 
   private fun observeUiState() {
-    stateMachine.state
+    stateMachine.stateStream
       .launchIn(this)
   }
 
@@ -222,7 +222,7 @@ internal class ValteViaInteractor(
    * Validation runs only when the GSTIN text changes, not on every state emission.
    */
   private fun listenToGstinValidationUpdates() {
-    val gstinUpdateFlow = stateMachine.state
+    val gstinUpdateFlow = stateMachine.stateStream
       .distinctUntilChanged { old, new ->
         old.businessGsdInfo?.gstin == new.businessGsdInfo?.gstin
       }.mapNotNull {
