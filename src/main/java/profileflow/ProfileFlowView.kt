@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.brivozo.BrivoZoBuilder
-import app.zenlano.BrivoZoBuilder2
+import app.languageselection.BrivoZoBuilder as BrivoZoBuilderCompose
 import app.accountsettings.AccountSettingsBuilder as AccountSettingsComposeBuilder
 import app.customer.repo.CustomerGetter
 import app.customer.repo.CustomerRepository
@@ -44,7 +44,7 @@ import app.appupdate.RemoteConfigRepository
 import app.places.PlacesRepository
 import app.provider.StackFactory
 import app.resources.LayoutIds
-import app.restrictions.RestrictionsStore
+import app.restrictions.RestrictionsRepository as RestrictionsStore
 import app.restrictions2.RestrictionsRepository
 import app.restrictions2.RestrictionsSwitchRepo
 import app.rewards.repo.PorterRewardRepo
@@ -75,16 +75,16 @@ import accounthistory.AccountHistoryRepo
 import nudge6.NudgeWebConfig
 import profile.ProfileBuilder
 import profile2.UrlProvider
-import profilev1.ProfileV1Builder
+import app.profile.view.ProfileBuilder as ProfileBuilderCompose
 import referandearn.ReferAndEarnBuilder
-import referandearn2.ReferAndEarnBuilder2
+import app.referandearn.ReferAndEarnBuilder as ReferAndEarnBuilderCompose
 import restrictions3.RestrictionsRefresher
 import rewards.webview.flow.RewardsBuilder
 import location2.LocationHolder
 import app.veldalia.CheckVeldaLiaServiceability
 
-class ProfileFlowView(dependency: ProfileFlowDependency) :
-    ViewBuilder<FrameLayout, ProfileFlowRouter, ProfileFlowDependency>(dependency) {
+class ProfileFlowView(dependency: ProfileFlowView.ProfileFlowDependency) :
+    ViewBuilder<FrameLayout, ProfileFlowRouter, ProfileFlowView.ProfileFlowDependency>(dependency) {
 
     /**
      * Every child builder in router() receives this component, so it must extend each child's
@@ -93,16 +93,16 @@ class ProfileFlowView(dependency: ProfileFlowDependency) :
     interface ProfileFlowComponent : InteractorComponent<ProfileFlowInteractor>,
         ProfileFlowParentComponent,
         ProfileBuilder.ProfileDependency,
-        ProfileV1Builder.ProfileDependency,
+        ProfileBuilderCompose.ProfileDependency,
         EditProfileBuilder.EditProfileDependency,
         TelvelioWebViewBuilder.ParentComponent,
         ValreRexBuilder.ValreRexDependencies,
         ReferAndEarnBuilder.ReferAndEarnDependency,
-        ReferAndEarnBuilder2.ReferAndEarnParentComponent,
+        ReferAndEarnBuilderCompose.ReferAndEarnParentComponent,
         LegalBuilder.LegalDependency,
         RewardsBuilder.RewardsDependency,
         BrivoZoBuilder.BrivoZoDependency,
-        BrivoZoBuilder2.Dependencies2,
+        BrivoZoBuilderCompose.Dependencies,
         SavedPlacesBuilder.SavedPlacesDependency,
         ContactSupportBuilder.ContactSupportDependency,
         NotificationPreferencesBuilder.Dependency,
@@ -369,24 +369,24 @@ class ProfileFlowView(dependency: ProfileFlowDependency) :
                     component,
                     stackFactory,
                     profileBuilder = ProfileBuilder(component),
-                    profileV1Builder = ProfileV1Builder(component),
+                    profileBuilderCompose = ProfileBuilderCompose(component),
                     editProfileBuilder = EditProfileBuilder(component),
-                    telvelioWebViewBuilder = TelvelioWebViewBuilder(component),
-                    helpAndSupportRootBuilder = ValreRexBuilder(component),
+                    telveLioWebViewBuilder = TelvelioWebViewBuilder(component),
+                    valreRexBuilder = ValreRexBuilder(component),
                     referAndEarnBuilder = ReferAndEarnBuilder(component),
-                    referAndEarnBuilder2 = ReferAndEarnBuilder2(component),
+                    referAndEarnBuilderCompose = ReferAndEarnBuilderCompose(component),
                     legalBuilder = LegalBuilder(component),
-                    rewardsBuilder = RewardsBuilder(component),
-                    brivoZoBuilderNonCompose = BrivoZoBuilder(
+                    porterRewardsWebViewBuilder = RewardsBuilder(component),
+                    brivoZoBuilder = BrivoZoBuilder(
                         component
                     ),
-                    brivoZoBuilderCompose = BrivoZoBuilder2(
+                    brivoZoBuilderCompose = BrivoZoBuilderCompose(
                         component
                     ),
                     notificationPreferencesBuilder = NotificationPreferencesBuilder(
                         component
                     ),
-                    accountSettingsBuilderXml = AccountSettingsBuilder(component),
+                    accountSettingsBuilder = AccountSettingsBuilder(component),
                     accountSettingsBuilderCompose = AccountSettingsComposeBuilder(component),
                     savedPlacesBuilder = SavedPlacesBuilder(component),
                     contactSupportBuilder = ContactSupportBuilder(component),

@@ -1,0 +1,10 @@
+package profileflow
+
+import javax.inject.Scope
+
+/**
+ * Scope of the profile flow component: one instance per component.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ProfileFlowScope
