@@ -6,8 +6,7 @@ import app.documents.TaxDocumentInfo
 import app.documents.TaxDocumentInfoConfig
 import app.flow.StateViewModel
 import kotlinx.coroutines.CoroutineDispatcher
-import velnerel.VelneRelOption.VelneRelOptionTap
-import velnerel.edit.VelneRelChange
+import velnerel.edit.VelneRelChange.VelneRelOptionTap
 
 class BusinessProfileViewModel(
     stateDispatcher: CoroutineDispatcher,
@@ -36,14 +35,29 @@ class BusinessProfileViewModel(
         EditProfileState(
             firstName = firstName,
             lastName = lastName,
-            existingMobile = existingMobile,
+            mobile = existingMobile,
             email = email,
             selGstOption = selGstOption,
-            gstIn = gstin,
+            gstin = gstin,
             companyName = companyName,
-            gstRegAddress = gstAddress,
-            failures = EditProfileState.ValidationFailures()
+            gstAddress = gstAddress,
+            velneRelOptionTap = null,
+            editVelneRelInfo = null,
+            taxDocumentInfoConfig = null,
+            taxDocumentInfo = null,
+            validationFailures = EditProfileState.ValidationFailures()
         )
+    }
+
+    /**
+     * With clearFailures the failures shown so far are dropped before reduce runs, so a reduce
+     * that sets new failures keeps them.
+     */
+    private suspend fun updateState(
+        reduce: (EditProfileState) -> EditProfileState,
+        clearFailures: Boolean
+    ): EditProfileState = updateState { state ->
+        reduce(if (clearFailures) state.copy(validationFailures = EditProfileState.ValidationFailures()) else state)
     }
 
     // Clearing a document's fields takes precedence over editing a single field of it.
@@ -83,6 +97,13 @@ class BusinessProfileViewModel(
         }
     }
 
+    /**
+     * Sets both names at once and keeps the failures shown so far.
+     */
+    suspend fun assignNames(firstName: String?, lastName: String?): EditProfileState {
+        return updateState({ it.copy(firstName = firstName, lastName = lastName) }, clearFailures = false)
+    }
+
     suspend fun updateFirstName(firstName: String): EditProfileState {
         return updateState({ it.copy(firstName = firstName) }, clearFailures = true)
     }
@@ -96,7 +117,7 @@ class BusinessProfileViewModel(
     }
 
     suspend fun updateGstIn(gstIn: String): EditProfileState {
-        return updateState({ it.copy(gstIn = gstIn) }, clearFailures = true)
+        return updateState({ it.copy(gstin = gstIn) }, clearFailures = true)
     }
 
     suspend fun updateCompanyName(companyName: String): EditProfileState {
@@ -104,7 +125,7 @@ class BusinessProfileViewModel(
     }
 
     suspend fun updateGstAddress(gstAddress: String): EditProfileState {
-        return updateState({ it.copy(gstRegAddress = gstAddress) }, clearFailures = true)
+        return updateState({ it.copy(gstAddress = gstAddress) }, clearFailures = true)
     }
 
     suspend fun updateSelGstOption(gstOptionIndex: Int): EditProfileState {
@@ -115,27 +136,24 @@ class BusinessProfileViewModel(
     }
 
     suspend fun updateVelneRelOption(velneRelOptionTap: VelneRelOptionTap): EditProfileState {
-        // The state is returned unchanged when there is no taxDocumentInfo, no velneRelChanges or no
-        // selected document type.
+        // The tap is kept; with no taxDocumentInfo there are no fields to clear.
         return updateState({ editProfileState ->
             val taxDocumentInfo: TaxDocumentInfo = editProfileState.taxDocumentInfo
-                ?: return@updateState editProfileState
-            val velneRelChanges: List<VelneRelChange> =
-                taxDocumentInfo.velneRelChanges ?: return@updateState editProfileState
+                ?: return@updateState editProfileState.copy(velneRelOptionTap = velneRelOptionTap)
 
-            val currentVelneRelNameKey = editProfileState.documentType?.nameKey
-                ?: return@updateState editProfileState
-
-            val clearTaxInfo = VelneRelChange.makeEditedChangesForVelneRelOptionTap(
-                velneRelChanges,
-                velneRelOptionTap,
-                currentVelneRelNameKey
+            // The first option closes the tapped document's fields, so their values are cleared.
+            val clearTaxInfo = EditProfileState.ClearTaxInfo(
+                parentUuid = velneRelOptionTap.uuid,
+                canClearTaxField = velneRelOptionTap.position == 0
             )
 
             editProfileState.copy(
-                documentsInfo = buildTaxDocuments(
-                    editProfileState,
-                    clearTaxInfo = clearTaxInfo
+                velneRelOptionTap = velneRelOptionTap,
+                taxDocumentInfo = taxDocumentInfo.copy(
+                    documentsInfo = buildTaxDocuments(
+                        editProfileState,
+                        clearTaxInfo = clearTaxInfo
+                    )
                 )
             )
         }, clearFailures = true)
@@ -147,40 +165,30 @@ class BusinessProfileViewModel(
     suspend fun updateVelneRelField(editTaxInfo: EditProfileState.EditVelneRelInfo): EditProfileState {
         return updateState({ editProfileState ->
             editProfileState.copy(
-                documentsInfo = buildTaxDocuments(
-                    editProfileState,
-                    editTaxInfo
+                editVelneRelInfo = editTaxInfo,
+                taxDocumentInfo = editProfileState.taxDocumentInfo?.copy(
+                    documentsInfo = buildTaxDocuments(
+                        editProfileState,
+                        editTaxInfo
+                    )
                 )
             )
         }, clearFailures = false)
     }
 
     suspend fun updateValidationFailures(validationFailures: EditProfileState.ValidationFailures): EditProfileState {
-        return updateState({ it.copy(failures = validationFailures) }, clearFailures = true)
+        return updateState({ it.copy(validationFailures = validationFailures) }, clearFailures = true)
     }
 
+    /**
+     * Keeps the document config and the customer's registered documents, which may be null.
+     */
     suspend fun prefillTaxDocumentInfo(
-        documentType: TaxDocumentInfoConfig.DocumentType,
+        taxDocumentInfoConfig: TaxDocumentInfoConfig?,
         taxDocumentInfo: TaxDocumentInfo?
     ): EditProfileState {
-
-        // A null taxDocumentInfo, or one with no entry for documentType.type, leaves the state as
-        // it is.
         return updateState({
-            if (taxDocumentInfo == null) it
-            else {
-                val documentsInfo =
-                    taxDocumentInfo.typeToDocumentInfo[documentType.type] ?: return@updateState it
-
-                // After prefill, documentsInfo holds only the document for the chosen type.
-                it.copy(
-                    portalName = documentsInfo.parsedUrl?.portalName,
-                    taxDocumentInfo = taxDocumentInfo,
-                    documentType = documentType,
-                    velneRelUrl = documentsInfo.parsedUrl?.url,
-                    documentsInfo = listOf(documentsInfo)
-                )
-            }
+            it.copy(taxDocumentInfoConfig = taxDocumentInfoConfig, taxDocumentInfo = taxDocumentInfo)
         }, clearFailures = true)
     }
 }

@@ -37,6 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import landania.ViewModelDispatchers
 import velnerel.edit.VelneRelChange
+import velnerel.edit.VelneRelChange.VelneRelOptionTap
 
 class EditProfileInteractor(
     dispatchers: ViewModelDispatchers,
@@ -70,8 +71,8 @@ class EditProfileInteractor(
      */
     internal var taxDocumentDraft: TaxDocumentInfoConfig? = null
     /**
-     * Non-null switches the GSTIN, legal name and address handlers from the GST fields to the tax
-     * identification fields.
+     * The customer's registered tax documents, read after the prefill outside the default country.
+     * Passed with taxDocumentDraft to the tax document update on save.
      */
     internal var taxDocumentInfo: TaxDocumentInfo? = null
 
@@ -130,13 +131,7 @@ class EditProfileInteractor(
             // GST reducers.
             if (countryRepo.country == Country.IndiaCountry) return
             val taxDocumentConfig = uiUtility.withLoader {
-                val countryCode = countryRepo.country.requireCountryCode()
-                val countryIsoCode =
-                    countryRepo.country.requireCountryIsoCode().lowercase()
-                params.taxDocumentInfoRepo.getTaxDocumentInfoConfig(
-                    countryCode,
-                    countryIsoCode
-                )
+                params.taxDocumentInfoRepo.fetchTaxDocumentConfig()
             }
             // Stored before prefilling so the draft is kept even if the registered info is absent.
             taxDocumentDraft = taxDocumentConfig
@@ -223,9 +218,7 @@ class EditProfileInteractor(
     inner class GstinChangesHandler {
         /*Tracks gstin change and update the same on UI at the same time*/ suspend operator fun invoke() {
             collectSafeForeground(presenter.gstinChanges()) {
-                if (currState is EditProfileState && taxDocumentInfo != null) {
-                    reducer.updateTaxIdentificationNumber(it)
-                } else reducer.updateGstin(it)
+                reducer.updateGstIn(it)
             }
         }
     }
@@ -233,9 +226,7 @@ class EditProfileInteractor(
     inner class LegalNameChangesHandler {
         /*Tracks legal name change and update the same on UI at the same time*/ suspend operator fun invoke() {
             collectSafeForeground(presenter.legalNameChanges()) {
-                if (currState is EditProfileState && taxDocumentInfo != null) {
-                    reducer.updateTaxIdentificationLegalName(it)
-                } else reducer.updateCompanyName(it)
+                reducer.updateCompanyName(it)
             }
         }
     }
@@ -243,9 +234,7 @@ class EditProfileInteractor(
     inner class GstAddChangesHandler {
         /*Tracks gst_address change and update the same on UI at the same time*/ suspend operator fun invoke() {
             collectSafeForeground(presenter.gstAddChanges()) {
-                if (currState is EditProfileState && taxDocumentInfo != null) {
-                    reducer.updateTaxIdentificationAddress(it)
-                } else reducer.updateGstAddress(it)
+                reducer.updateGstAddress(it)
             }
         }
     }
@@ -255,7 +244,7 @@ class EditProfileInteractor(
             when (currState.selGstOption) {
                 EditProfileState.GstOption.NOT_AVAILABLE -> {
                     launch(Dispatchers.Main) {
-                        reducer.clearGstDetails()
+                        presenter.clearGstTexts()
                     }
                 }
 
@@ -266,7 +255,8 @@ class EditProfileInteractor(
                         // Only start GST adoption when no GSTIN has been entered yet
                         if (currState.gstin.isNullOrBlank()) {
                             launch {
-                                router.attachIxroVel()
+                                listener.onGSTAddRequest()
+                                listener.done()
                             }
                         }
                     }
@@ -286,7 +276,7 @@ class EditProfileInteractor(
             collectSafeForeground(presenter.gstAvailabilityOptionChanges().distinctUntilChanged()) {
                 // The option is stored first, because tracking and handling read it back from
                 // currState.
-                reducer.updateGSTAvailability(it)
+                reducer.updateSelGstOption(it)
                 trackGSTSelection()
                 handleGstNotAvailableOption()
             }
@@ -319,21 +309,7 @@ class EditProfileInteractor(
         /*Tracks tax identification field changes and update the same on UI at the same time*/
         suspend operator fun invoke() {
             collectSafeBackground(presenter.velneRelFieldChange()) { velneRelChange ->
-                when (velneRelChange) {
-                    is VelneRelChange.AddressDetailChange -> reducer.updateTaxIdentificationAddress(
-                        velneRelChange.value
-                    )
-
-                    is VelneRelChange.CompanyDetailChange -> reducer.updateCompanyDetailDocType(
-                        velneRelChange.value
-                    )
-
-                    is VelneRelChange.DocIdChange -> reducer.updateTaxIdentificationDocId(velneRelChange.value)
-
-                    is VelneRelChange.LegalNameChange -> reducer.updateTaxIdentificationLegalName(
-                        velneRelChange.value
-                    )
-                }
+                reducer.updateVelneRelField(velneRelChange.editVelneRelInfo)
             }
         }
     }
@@ -356,10 +332,10 @@ class EditProfileInteractor(
             // Launched separately and not awaited, so analytics never delays the save. The form
             // details are read from whatever state exists when that coroutine runs.
             launch {
-                analytics.trackSaveClick()
+                analytics.logSaveButtonClick()
             }
             launch {
-                analytics.trackFormDetails(getFormDetails(currState))
+                analytics.trackSaveClick(getFormDetails(currState))
             }
         }
 
@@ -367,16 +343,16 @@ class EditProfileInteractor(
             // The company details are updated before the tax document. Both run under one loader,
             // and an exception from either skips the toast and listener.done().
             uiUtility.withLoader {
-                params.updateCompanyDetailUseCase(updateData)
-                maybeUpdateTaxDocumentInfo(taxDocumentInfo, taxDocumentDraft)
+                params.mutableCustomerProfileRepo.update(updateData)
+                maybeUpdateTaxDocumentInfo(updateData.documentsInfoList, taxDocumentDraft, taxDocumentInfo)
             }
-            uiUtility.showToast(vmMapper.getUpdateSuccessMsg())
+            uiUtility.showToast(vmMapper.updateSuccessMsg)
             listener.done()
         }
 
         suspend operator fun invoke() {
             collectSafeForeground(
-                exponentialThrottle(presenter.didTapSave()) { getExponentialThrottleConfig() }
+                presenter.didTapSave().exponentialThrottle { getExponentialThrottleConfig() }
             ) {
                 trackSaveClick()
                 onSaveTap()
@@ -407,116 +383,4 @@ class EditProfileInteractor(
     fun didTapBack()
   }
 
-  /**
-   * Holds the screen state; currState reads through it, and every reduction reaches the presenter
-   * via onUpdatedUIState.
-   */
-  override val reducer24: Reducer24<EditProfileIntentHandlers, EditProfileUIState> = Reducer24()
-
-  override val currState: EditProfileUIState
-    get() = reducer24.currState
-
-  internal val resourceUtils: ResourceUtils by requisite()
-
-  internal val account: Account by instance()
-
-  internal val trackers: List<Tracker> by provider()
-
-  internal var editBlockingHandler: EditBlockingHandler by requisite()
-
-  @ExperimentalCoroutinesApi
-  override fun intentHandlers(): List<Flow<EditProfileIntentHandlers>> = listOfHandlers {
-    handledBy(InitHandler())
-    handledBy(BackTapHandler())
-    handledBy(FirstNameChangesHandler())
-    handledBy(LastNameChangesHandler())
-    handledBy(GstAvailabilityChangesHandler())
-    handledBy(GstAddChangesHandler())
-    handledBy(GstInChangesHandler())
-    handledBy(EmailChangesHandler())
-
-    // Attached only when the condition holds; the other handlers are always attached.
-    handledByIf(conditions = { shouldListenEditBlockingBottomSheet() }, handler = EditBlockingBottomSheetHandler())
-  }
-
-  override suspend fun onUpdatedUIState(newState: EditProfileUIState) {
-    presenter.render(newState)
-  }
-
-  private class GstAvailabilityChangesHandler :
-    at<GstAvailabilityChange,
-      EditProfileIntentHandlers,
-      EditProfileInteractor,
-      EditProfileUIState,
-      Unit>(
-      {
-        // The state is updated before the tracking coroutine is launched; the launch does not
-        // wait, so handleGstNotAvailableOption runs without waiting for tracking to finish.
-        reducer24 { updateSelGstOption(selectedOption = it.selectedGstOption) }
-        launch { trackGSTSelection() }
-        handleGstNotAvailableOption()
-      }
-    )
-
-  private class GstInChangesHandler :
-    at<GstInChange,
-      EditProfileIntentHandlers,
-      EditProfileInteractor,
-      EditProfileUIState,
-      Unit>(
-      { reducer24 { updateGstIn(gstIn = it.gstIn) } }
-    )
-
-  /**
-   * Read once when the handler list is built, so the blocking sheet listener is attached only if
-   * editing was already disallowed at that moment.
-   */
-  private fun shouldListenEditBlockingBottomSheet() =
-    remoteConfigRepo.remoteConfig.showEditingProfileBottomSheet && !this.canAllowEditProfile()
-
-  /**
-   * Returns true when any one of the three checks passes; the remote flag alone never blocks
-   * editing.
-   */
-  private fun canAllowEditProfile() = !remoteConfigRepo.remoteConfig.disableEditingProfileOnLiveOrder ||
-    !currState.isProfileEnabledForEditing() ||
-    editBlockingHandler.isEditingEnable()
-
-  private fun EditProfileUIState.isProfileEnabledForEditing(): Boolean {
-    // Providers other than CustomerProvider always count as enabled for editing.
-    return when (accountDetails.provider) {
-      is Provider.CustomerProvider -> {
-        accountDetails.provider.isEnabledForEditing
-      }
-      else -> true
-    }
-  }
-
-  /**
-   * Email comes from the account rather than from the UI state, so prefilling after an EmailChange
-   * still shows the account's email.
-   */
-  private fun EditProfileUIState.getFormDetails(): FormDetails =
-    FormDetails(
-      firstName = accountDetails.firstName,
-      lastName = accountDetails.lastName,
-      email = account.getEmail(),
-      gstInAvailability = accountDetails.gstInAvailability,
-      gstAddress = accountDetails.gstAddress,
-      gstNumber = accountDetails.gstNumber,
-      resourceUtils = resourceUtils
-    )
-
-  interface EditProfileRouter : Router<ViewRouter<*, *>>
-
-  sealed interface EditProfileIntentHandlers
-  object Init : EditProfileIntentHandlers
-  object BackTap : EditProfileIntentHandlers
-  data class FirstNameChange(val firstName: String) : EditProfileIntentHandlers
-  data class LastNameChange(val lastName: String) : EditProfileIntentHandlers
-  data class EmailChange(val email: String) : EditProfileIntentHandlers
-  data class GstAvailabilityChange(val selectedGstOption: Int) : EditProfileIntentHandlers
-  data class GstAddChange(val gstAddress: String) : EditProfileIntentHandlers
-  data class GstInChange(val gstIn: String) : EditProfileIntentHandlers
-  data class EditBlockingBottomSheet(val data: Flow<AccountHistory>) : EditProfileIntentHandlers
 }
