@@ -7,7 +7,7 @@ import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 import androidx.compose.runtime.internal.StabilityInferred
 import app.addstop.AddStopSource
-import app.address2.Address
+import app.address2.Address2 as Address
 import app.analytics19.AnalyticsEvent
 import app.customer.Place2 as Place
 
@@ -49,8 +49,8 @@ class BriveTorAnalytics(
     )
 
     fun logVehicleSelectionLoadedWithAddresses(
-        pickUpAddress: Address.PickUp,
-        dropOffAddress: Address.DropOff
+        pickUpAddress: Address.PickUpAddress,
+        dropOffAddress: Address.DropOffAddress
     ) {
         val vendorFilter = listOf(AnalyticsVendor.ALL)
         // The pickup fills the "old" slot and the drop the "new" one, so pickup coordinates land
@@ -101,13 +101,13 @@ class BriveTorAnalytics(
         recordEvent(
             UserActionEvent.ClickEvent(
                 attributes = baseParams,
-                eventIdentifiers = AnalyticsEvent.AddStopClickedEventIdentifier.VEHICLE_SELECTION_ADD_STOP_CLICKED
+                eventIdentifiers = AnalyticsEvent.AddStopClickedEventIdentifier
             )
         )
     }
 
     fun logSwapTap(
-        pickUpAddress: Address.DropOff,
+        pickUpAddress: Address.DropOffAddress,
         dropOffAddress: Address
     ) {
         val vendorFilter = listOf(AnalyticsVendor.ALL)
@@ -169,7 +169,7 @@ class BriveTorAnalytics(
         recordEvent(
             UserActionEvent.ClickEvent(
                 attributes = baseParams,
-                eventIdentifiers = AnalyticsEvent.EditLocClickedEventIdentifier.VEHICLE_SELECTION_EDIT_LOC_CLICKED
+                eventIdentifiers = AnalyticsEvent.EditLocClickedEventIdentifier
             )
         )
     }
@@ -182,7 +182,7 @@ class BriveTorAnalytics(
         recordEvent(
             UserActionEvent.ClickEvent(
                 attributes = screenProperties,
-                eventIdentifiers = AnalyticsEvent.AddStopClicked.ADD_STOP_CLICKED
+                eventIdentifiers = AnalyticsEvent.AddStopClicked
             )
         )
     }
@@ -191,7 +191,7 @@ class BriveTorAnalytics(
         recordEvent(
             UserActionEvent.ClickEvent(
                 attributes = null,
-                eventIdentifiers = AnalyticsEvent.ReverseLocationClicked.REVERSE_LOCATION_CLICKED
+                eventIdentifiers = AnalyticsEvent.ReverseLocationClicked
             )
         )
     }

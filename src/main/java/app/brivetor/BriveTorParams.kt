@@ -1,7 +1,7 @@
 package app.brivetor
 
 import androidx.compose.runtime.internal.StabilityInferred
-import app.address2.Address
+import app.address2.Address2 as Address
 import app.navigation.VehicleCategory
 import `in`.porter.customerapp.shared.model.PorterContact
 import kotlinx.coroutines.flow.Flow

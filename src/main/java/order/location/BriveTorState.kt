@@ -1,6 +1,6 @@
 package order.location
 
-import app.address.Address
+import app.address2.Address2 as Address
 import app.geo.region2.GeoRegionInfo
 
 /**

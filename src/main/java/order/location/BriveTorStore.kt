@@ -1,6 +1,6 @@
 package order.location
 
-import app.address.Address
+import app.address2.Address2 as Address
 import app.flow.StateViewModel
 import app.geo.region2.GeoRegionInfo
 import kotlinx.coroutines.CoroutineDispatcher
@@ -24,8 +24,8 @@ class BriveTorStore(
      * Each update copies only its own field, so setting the region keeps the route and vice versa.
      */
     suspend fun updateGeoRegionInfo(geoRegionInfo: GeoRegionInfo): BriveTorState =
-        updateState { copy(geoRegionInfo = geoRegionInfo) }
+        updateState { it.copy(geoRegionInfo = geoRegionInfo) }
 
     suspend fun updateRouteAddresses(routeAddresses: List<Address>): BriveTorState =
-        updateState { copy(routeAddresses = routeAddresses) }
+        updateState { it.copy(routeAddresses = routeAddresses) }
 }

@@ -1,6 +1,6 @@
 package order.location
 
-import app.address.Address
+import app.address2.Address2 as Address
 import app.vehicleselection5.PelteRexState
 
 /** Replaces one list in a state; [kind] selects the state type and which list is replaced. */

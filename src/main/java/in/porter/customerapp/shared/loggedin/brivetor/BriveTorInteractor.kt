@@ -20,14 +20,14 @@ import app.veldalia.VeldaLiaServiceabilityResult
 import app.pickup.usecase.HandlePickupLocation
 import app.pickup.usecase.PickupPlaceCallbacks
 import app.pickup.usecase.ServiceableSpotServicesFilter
-import places.PorterPlace
-import places.toKMP
+import app.customer.Place2 as PorterPlace
+import address.mapping.toKMP
 import app.geo.region.GeoRegionSwitchRepo
 import app.geo.region2.GeoRegionInfo
 import app.georegion2.GeoRegionUpdater
 import alert.LordeRexParams
 import alert.listener.RetryAlertListener
-import route.RouteAddress
+import app.address2.Address2 as RouteAddress
 import serviceability.ServiceabilityError
 import serviceability.SizeVariant
 import landania.ViewModelDispatchers
@@ -64,7 +64,7 @@ class BriveTorInteractor constructor(
     coroutineExceptionHandler = interactorCoroutineExceptionHandler,
     reducer = reducer,
     vmMapper = vmMapper,
-    appLanguage = appLanguageRepo.values,
+    localeStream = appLanguageRepo.values,
     presenter = presenter,
     params = params
 ) {
@@ -85,25 +85,22 @@ class BriveTorInteractor constructor(
         porterPlace: PorterPlace,
         geoRegion: GeoRegion?
     ) {
-        recordException(this, throwable)
+        recordException(throwable)
         // Emitted before the alert is attached, so the alert opens with this place ready.
         lordeRexFlow.tryEmit(porterPlace to true)
         val lordeRexParams = LordeRexParams(
-            eventsFlow = lordeRexFlow,
-            showGoBackAlert = false
+            errorStream = lordeRexFlow,
+            shouldShowDismissButton = false
         )
         launch {
-            setAlert(
-                params = lordeRexParams,
-                lordeRexListener = RetryHandler(geoRegion)
-            )
+            listener.onApiFailure(lordeRexParams, RetryHandler(geoRegion))
         }
     }
 
     private suspend fun onValidLocationSwap() {
         // first() throws if the route has no Pickup or no Drop entry.
-        val pickup = currState.routeAddresses.filterIsInstance<RouteAddress.Pickup>().first()
-        val drop = currState.routeAddresses.filterIsInstance<RouteAddress.Drop>().first()
+        val pickup = currState.routeAddresses.filterIsInstance<RouteAddress.PickUpAddress>().first()
+        val drop = currState.routeAddresses.filterIsInstance<RouteAddress.DropOffAddress>().first()
         // The current pickup is about to become the drop, so it is checked against the region
         // before anything is swapped; on failure the route is left unchanged.
         if (isDropOutOfGeoRegion(
@@ -249,8 +246,8 @@ class BriveTorInteractor constructor(
         }
 
         private fun trackBriveTorLoadedWithAddresses(routeAddresses: List<RouteAddress>) {
-            val pickup = routeAddresses.filterIsInstance<RouteAddress.Pickup>().first()
-            val drop = routeAddresses.filterIsInstance<RouteAddress.Drop>().first()
+            val pickup = routeAddresses.filterIsInstance<RouteAddress.PickUpAddress>().first()
+            val drop = routeAddresses.filterIsInstance<RouteAddress.DropOffAddress>().first()
             analytics.logVehicleSelectionLoadedWithAddresses(pickup, drop)
         }
     }
@@ -272,14 +269,14 @@ class BriveTorInteractor constructor(
             // Swapping starts by validating the current drop as the new pickup; only
             // GeoRegionCallbacks.onValidPickupPlace goes on to onValidLocationSwap and the actual
             // swap.
-            val drop = currState.routeAddresses.filterIsInstance<RouteAddress.Drop>().first()
+            val drop = currState.routeAddresses.filterIsInstance<RouteAddress.DropOffAddress>().first()
             validatePickupPlace(drop.address.place, resolveGeoRegion())
         }
 
         private fun trackSwapTapWithAddressEvent() {
-            val drop = currState.routeAddresses.filterIsInstance<RouteAddress.Drop>().first()
-            val pickup = currState.routeAddresses.filterIsInstance<RouteAddress.Pickup>().first()
-            launch { analytics.logSwapLocationTap(drop, pickup) }
+            val drop = currState.routeAddresses.filterIsInstance<RouteAddress.DropOffAddress>().first()
+            val pickup = currState.routeAddresses.filterIsInstance<RouteAddress.PickUpAddress>().first()
+            launch { analytics.logSwapTap(drop, pickup) }
             launch { listener.onSwapLocationTap() }
         }
     }
@@ -287,7 +284,7 @@ class BriveTorInteractor constructor(
     inner class AddStopsTapObserver {
         suspend operator fun invoke() {
             collectSafeForeground(presenter.didTapAddStops()) {
-                listener.onAddStopsTap()
+                listener.onAddStopsRequest(currState.routeAddresses, params.selectedService)
             }
         }
     }
@@ -295,7 +292,7 @@ class BriveTorInteractor constructor(
     inner class EditLocationsTapObserver {
         suspend operator fun invoke() {
             collectSafeForeground(presenter.didTapEditLocations()) {
-                listener.onEditLocationsTap()
+                listener.onEditLocationsRequest(currState.routeAddresses, params.selectedService)
             }
         }
     }
@@ -313,7 +310,7 @@ class BriveTorInteractor constructor(
             collectSafeForeground(
                 presenter.didTapPickupAddress()
             ) {
-                listener.onPickupAddressTap()
+                analytics.logPickupAddressTap()
             }
         }
     }
@@ -323,7 +320,7 @@ class BriveTorInteractor constructor(
             collectSafeForeground(
                 presenter.didTapDropAddress()
             ) {
-                listener.onDropAddressTap()
+                analytics.logDropAddressTap()
             }
         }
     }
@@ -369,16 +366,16 @@ class BriveTorInteractor constructor(
 
     inner class BottomSheetActions : LocationScreenEvents {
         /**
-         * Only Continue both closes the sheet and tells the listener to continue; Back and Got it
+         * Only Continue both closes the sheet and goes on with the swap; Back and Got it
          * just close it.
          */
         override fun didTapContinue() {
-            launch { listener.detachRalvoFenAlert() }
-            launch { listener.onServiceUnavailableContinue() }
+            launch { listener.onPorterServiceAvailable() }
+            launch { onValidLocationSwap() }
         }
 
         override fun goBackRequest() {
-            launch { listener.detachRalvoFenAlert() }
+            launch { listener.onPorterServiceAvailable() }
         }
 
         override fun handleDeepLink(uri: String, params: Map<String, String>) {
@@ -386,7 +383,7 @@ class BriveTorInteractor constructor(
         }
 
         override fun gotItRequest() {
-            launch { listener.detachRalvoFenAlert() }
+            launch { listener.onPorterServiceAvailable() }
         }
 
         /**
