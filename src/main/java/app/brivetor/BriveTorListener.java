@@ -1,6 +1,6 @@
 package app.brivetor;
 
-import address.Address;
+import app.address2.Address2;
 
 import address.ContactAddress;
 
@@ -36,11 +36,11 @@ public interface BriveTorListener {
     /**
      * vehicleCategory may be null, and the same holds for onEditLocationsRequest.
      */
-    void onAddStopsRequest(@NotNull List<? extends Address> addresses, @Nullable VehicleCategory vehicleCategory);
+    void onAddStopsRequest(@NotNull List<? extends Address2> addresses, @Nullable VehicleCategory vehicleCategory);
 
     void onCourierPromoTap(@NotNull String promo, @NotNull Map<String, String> attributes);
 
-    void onEditLocationsRequest(@NotNull List<? extends Address> addresses, @Nullable VehicleCategory vehicleCategory);
+    void onEditLocationsRequest(@NotNull List<? extends Address2> addresses, @Nullable VehicleCategory vehicleCategory);
 
     @Nullable
     Object onPorterServiceAvailable(@NotNull Continuation<? super Unit> continuation);

@@ -53,7 +53,7 @@ class BriveTorMapper : StringAwareBase<BriveTorParams, BriveTorState, BriveTorVM
             // The drop counts as a stop too, so two waypoints show "3". The singular or plural
             // wording still follows the waypoint count only.
             val totalStopsCount = stopsCount + 1
-            val stopsFormat = getStringProvider().getString(if (stopsCount == 1) BriveTorStrings.stopMsg else BriveTorStrings.stopsMsg, "$stopsCount")
+            val stopsFormat = stringProvider.getString(if (stopsCount == 1) BriveTorStrings.stopMsg else BriveTorStrings.stopsMsg, "$stopsCount")
             val stopsTxt = if (canShowNewBriveTor) {
                 stopsFormat.uppercase()
             } else {

@@ -3,6 +3,7 @@ package order.location
 import app.address2.Address2 as Address
 import app.flow.StateViewModel
 import app.geo.region2.GeoRegionInfo
+import `in`.porter.customerapp.shared.model.PorterContact
 import kotlinx.coroutines.CoroutineDispatcher
 
 class BriveTorStore(
@@ -28,4 +29,15 @@ class BriveTorStore(
 
     suspend fun updateRouteAddresses(routeAddresses: List<Address>): BriveTorState =
         updateState { it.copy(routeAddresses = routeAddresses) }
+
+    /**
+     * Gives the pickup address the new contact; the other addresses stay as they are.
+     */
+    suspend fun updateContact(contact: PorterContact): BriveTorState =
+        updateState { state ->
+            state.copy(routeAddresses = state.routeAddresses.map { address ->
+                if (address is Address.PickUpAddress) address.copy(address = address.address.copy(contact = contact))
+                else address
+            })
+        }
 }

@@ -43,7 +43,7 @@ class HandlePickupLocation(
                 {
                     handleLocationChange(porterPlace, request.selectedService, geoRegion, services, listener)
                 },
-                GeoRegionFailureLambda(geoRegion, listener, porterPlace),
+                { throwable -> listener.onGeoRegionInfoApiFailure(throwable, porterPlace, geoRegion) },
                 "HandlePickupLocation",
                 message = "Failed to handle changed pickup location for porterPlace: ${porterPlace.address}, " +
                     "geoRegionId: ${geoRegion?.id}",

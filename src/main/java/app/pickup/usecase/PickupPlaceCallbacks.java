@@ -1,6 +1,6 @@
 package app.pickup.usecase;
 
-import app.customer.PlaceInfo;
+import app.customer.Place2;
 
 import app.geo.region2.GeoRegionInfo;
 
@@ -25,9 +25,9 @@ public interface PickupPlaceCallbacks {
 	/**
 	 * The region may be null, for example when none was known before the call failed.
 	 */
-	void onGeoRegionInfoApiFailure(@NotNull Throwable throwable, @NotNull PlaceInfo location, @Nullable GeoRegion geoRegion);
+	void onGeoRegionInfoApiFailure(@NotNull Throwable throwable, @NotNull Place2 location, @Nullable GeoRegion geoRegion);
 	
-	void onInvalidPickupPlace(@NotNull PlaceInfo location);
+	void onInvalidPickupPlace(@NotNull Place2 location);
 	
-	void onValidPickupPlace(@NotNull PlaceInfo location);
+	void onValidPickupPlace(@NotNull Place2 location);
 }

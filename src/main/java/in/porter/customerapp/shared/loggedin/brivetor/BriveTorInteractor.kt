@@ -142,7 +142,7 @@ class BriveTorInteractor constructor(
         // An empty filter result means nothing is offered at this place, not just the selected
         // service.
         val noServiceAvailable = getServiceableSpotServices(resolveGeoRegion(), place, services).isEmpty()
-        launch { analytics.logPickupLocationErrorLoaded(place, noServiceAvailable) }
+        launch { if (noServiceAvailable) analytics.trackPickupIsNotServiceable(place) }
         errorFlow.tryEmit(
             if (noServiceAvailable) ServiceabilityError.NO_SERVICE_AVAILABLE_ERROR
             else ServiceabilityError.SELECTED_SERVICE_NOT_AVAILABLE_ERROR
@@ -159,22 +159,21 @@ class BriveTorInteractor constructor(
     }
 
     suspend fun notifyServiceUnavailable(
-        selectedService: VehicleCategory,
+        selectedService: VehicleCategory?,
         place: PorterPlace
     ) {
         listener.onRalvoFen(
-            params = RalvoFenAlertParams(
-                sizeVariant = SizeVariant.VariantE,
-                errorFlow = errorFlow,
-                allServices = selectedService,
-                rentalService = selectedService == VehicleCategory.RENTAL,
-                geoRegion = resolveGeoRegion()?.name,
-                selectedAddress = place.location,
+            RalvoFenAlertParams(
+                ralvoFenSource = SizeVariant.VariantE,
+                ralvoFenErrorStream = errorFlow,
+                selectedService = selectedService,
+                isRentalSelected = selectedService == VehicleCategory.RENTAL,
+                pickupGeoRegionName = resolveGeoRegion()?.name,
+                searchLocation = place.location,
                 intercityCourierConfig = appConfigBookingRepo.lastValue.intercityCourierConfig,
-                showCourierCard = appConfigBookingRepo.lastValue.services.filterIsInstance<ServiceItem.PartTruckLoadItem>().isNotEmpty(),
-                dropServiceabilityUnknown = false
+                showCourierCard = appConfigBookingRepo.lastValue.services.filterIsInstance<ServiceItem.PartTruckLoadItem>().isNotEmpty()
             ),
-            onSheetActions = BottomSheetActions()
+            BottomSheetActions()
         )
     }
 
@@ -207,9 +206,9 @@ class BriveTorInteractor constructor(
         return checkVeldaLiaServiceability.checkVeldaLiaServiceabilityWithRoute(
             pickupLocation = pickupLocation,
             dropLocation = dropLocation,
-            callDispatchEta = false,
-            incrementSpotMessageCount = true,
-            ignoreDropServiceableCheck = true
+            isSpotServiceable = false,
+            isOnBookWithDriver = true,
+            isOnHome = true
         ) != VeldaLiaServiceabilityResult.Serviceable
     }
 
@@ -277,7 +276,6 @@ class BriveTorInteractor constructor(
             val drop = currState.routeAddresses.filterIsInstance<RouteAddress.DropOffAddress>().first()
             val pickup = currState.routeAddresses.filterIsInstance<RouteAddress.PickUpAddress>().first()
             launch { analytics.logSwapTap(drop, pickup) }
-            launch { listener.onSwapLocationTap() }
         }
     }
 
