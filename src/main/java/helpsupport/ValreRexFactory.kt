@@ -11,7 +11,7 @@ import app.network2.HostUrlResolver
 import app.network3.HttpUrlBuilder
 import app.onboarding.Screen as Screen2
 import app.screens.SupportHandler
-import api.ApiService
+import services.OrderUnificationApiService
 import appstrings.repo.AppStringRepo
 import helpsupport.faq.ValreRexViewModel
 import `in`.porter.customerapp.shared.loggedin.profile.helpandsupport.valrerex.ValreRexInteractor
@@ -28,28 +28,28 @@ class ValreRexFactory {
     presenter: SupportTapHandler,
     eventRecorder: EventRecorder,
     appLanguageRepo: LocaleSettings,
-    apiService: ApiService,
+    apiService: OrderUnificationApiService,
     appConfigRepo: AppConfigRepository,
     appStringsRepo: AppStringRepo
   ): ValreRexInteractor {
     // One dispatcher serves both sides. The view model writes to its stateDispatcher, and the
-    // interactor receives the same instance as dispatcherProvider, so they share one state
+    // interactor receives the same instance as its dispatchers, so they share one state
     // channel.
     val stateVMInteractorDispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher()
     // Dates are formatted according to the app language settings.
     val dateTimeFormatter = DateTimeFormatter(appLanguageRepo)
     return ValreRexInteractor(
-      dispatcherProvider = stateVMInteractorDispatcher,
-      coroutineExceptionHandler = interactorCoroutineExceptionHandler,
+      dispatchers = stateVMInteractorDispatcher,
+      interactorCoroutineExceptionHandler = interactorCoroutineExceptionHandler,
       localeStream = localeStream,
-      viewModel = ValreRexViewModel(stateSink = stateVMInteractorDispatcher.stateDispatcher),
-      stateMapper = FaqStateMapper(strings = appStringsRepo.getScreenViewStrings(screen = Screen2.ValreRexScreen), dateTimeFormatter = dateTimeFormatter),
-      supportTapHandler = presenter,
-      stateFlow = listener,
+      reducer = ValreRexViewModel(stateDispatcher = stateVMInteractorDispatcher.stateDispatcher),
+      vmMapper = FaqStateMapper(strings = appStringsRepo.getScreenViewStrings(Screen2.ValreRexScreen), tripsOrderTimeFormatter = dateTimeFormatter),
+      presenter = presenter,
+      listener = listener,
       params = params,
-      eventTracker = ValreRexEventRecorder(eventRecorder),
+      analytics = ValreRexEventRecorder(eventRecorder),
       apiService = apiService,
-      supportHandler = SupportHandler(appConfig = appConfigRepo.lastValue, resolver = HostUrlResolver(HttpUrlBuilder())),
+      supportRequested = SupportHandler(appConfig = appConfigRepo.lastValue, urlBuilder = HostUrlResolver(HttpUrlBuilder())),
     )
   }
 }

@@ -20,9 +20,9 @@ class FaqStateMapper(
         // Loading and loaded states both build the static header and FAQ texts, so the page
         // renders while the order loads. The error state drops lastOrderVM entirely.
         return when (val lastOrderState = state.lastOrderState) {
-            is OrderState.LoadingState -> {
+            OrderState.Loading -> {
                 ValreRexVM(
-                    isLoading = true,
+                    showShimmer = true,
                     lastOrderVM = LastOrderVM(
                         strings.valreRexTxt,
                         strings.needHelpHeader,
@@ -36,9 +36,9 @@ class FaqStateMapper(
                 )
             }
 
-            is OrderState.LoadedState -> {
+            is OrderState.Loaded -> {
                 ValreRexVM(
-                    isLoading = false,
+                    showShimmer = false,
                     lastOrderVM = LastOrderVM(
                         strings.valreRexTxt,
                         strings.needHelpHeader,
@@ -118,9 +118,9 @@ class FaqStateMapper(
                     )
             }
 
-            is OrderState.ErrorState -> {
+            OrderState.Error -> {
                 ValreRexVM(
-                    isLoading = false,
+                    showShimmer = false,
                     lastOrderVM = null,
                     tripErrorVM = TripErrorVM(
                         strings.somethingWentWrongTxt,
@@ -145,12 +145,12 @@ class FaqStateMapper(
             "$savedAddressDesc$doorStepAddressDesc$addressDesc"
 
         return AddressVM(
-            addressTxt = plain,
+            address = plain,
             contactDetailVM = ContactDetailVM(
                 this?.contact?.name?.let { "$it${if (this.contact.number != null) " ·" else ""}" },
                 this?.contact?.number
             ),
-            boldSpannedTxt = this?.place?.savedAddressName.orEmpty()
+            addressBoldSpanTxt = this?.place?.savedAddressName.orEmpty()
         )
     }
 

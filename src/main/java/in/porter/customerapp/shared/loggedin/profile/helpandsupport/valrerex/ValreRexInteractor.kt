@@ -1,13 +1,13 @@
 package `in`.porter.customerapp.shared.loggedin.profile.helpandsupport.valrerex
 
-import actions.toActionAttributesStream
+import analytics.toActionAttributesStream
 import com.soywiz.klock.DateTime
-import com.soywiz.klock.TimeSpan
+import com.soywiz.klock.days
 import app.ui.res.CrashExceptionHandler
 import app.environment3.generateUUID
 import helpsupport.faq.ValreRexState
 import helpsupport.faq.ValreRexViewModel
-import faqstate.OrderState as FaqOrderState
+import helpsupport.faq.OrderState as FaqOrderState
 import app.helpsupport2.FaqStateMapper
 import app.helpsupport2.ValreRexVM
 import app.helpsupport2.SupportTapHandler
@@ -26,15 +26,15 @@ import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import order.OrderState
-import orderapi.OrderApiService
-import orderapi.toBrarerixVertical
+import app.serialization3.toBrarerixVertical
+import services.OrderUnificationApiService
 import app.pelvenex.BackDismissListener
 import app.pelvenex.TelvelioWebViewParams
 import landania.ViewModelDispatchers
 import app.screens.ScreenRoute
 import app.screens.SupportHandler
 import app.screens.SupportResult
-import support.SupportType
+import app.screens.SupportType
 
 class ValreRexInteractor(
     dispatchers: ViewModelDispatchers,
@@ -46,7 +46,7 @@ class ValreRexInteractor(
     private val listener: FaqBackListener,
     private val params: ValreRexParams,
     private val analytics: ValreRexEventRecorder,
-    private val apiService: OrderApiService,
+    private val apiService: OrderUnificationApiService,
     private val supportRequested: SupportHandler
 ) : BaseStateVMInteractor<ValreRexParams, ValreRexState, ValreRexVM>(
     dispatchers,
@@ -59,7 +59,7 @@ class ValreRexInteractor(
 ) {
 
     companion object {
-        val DAYS_90 = TimeSpan.fromDays(90)
+        val DAYS_90 = 90.days
     }
 
     /**
@@ -82,7 +82,7 @@ class ValreRexInteractor(
     private fun handleFAQTopicSelected(topic: HelpCategory) {
         // Logging runs in its own coroutine so it never holds up opening support; the two have no
         // fixed order.
-        launch { analytics.logFaqTopicSelected(topic) }
+        launch { analytics.trackTopicSelected(topic) }
         launch { openBrarerixWith(topic) }
     }
 
@@ -91,7 +91,7 @@ class ValreRexInteractor(
         val correlationId = "${params.mobile}_${generateUUID()}"
         val attributes = mapOf("keyword" to topic.keyword)
         analytics.logFaqTap(topic.keyword)
-        val request = SupportType.Faq(correlationId, ScreenRoute.ValreRexScreen)
+        val request = SupportType.NonOrder(correlationId, ScreenRoute.ValreRexScreen)
         val result = supportRequested.handle(request, attributes)
         // Any other result leaves the screen unchanged.
         if (result is SupportResult.LoadSupportPage) {
@@ -100,14 +100,13 @@ class ValreRexInteractor(
     }
 
     private fun onSupportPageRequest(url: String) {
-        // The web view always opens with no order and no customer id, even for an order-specific
-        // request.
+        // The web view always opens with no title and no order, even for an order-specific request.
         val webView = TelvelioWebViewParams(
-            customerId = null,
-            supportUrl = url,
+            title = null,
+            url = url,
             customerName = params.customerName,
-            mobile = params.mobile,
-            orderState = OrderState.NoOrder
+            customerMobile = params.mobile,
+            telvelioData = OrderState.NoOrder.empty
         )
         launch { router.attachTelvelioWebView(webView, TelvelioWebViewListenerImpl()) }
     }
@@ -157,18 +156,18 @@ class ValreRexInteractor(
                 val correlationId = "${params.mobile}_${generateUUID()}"
                 // A report-issue tap requires the last order to be loaded; any other state throws
                 // here.
-                val order = (currState.lastOrderState as? FaqOrderState.LoadedState)?.order
+                val order = (currState.lastOrderState as? FaqOrderState.Loaded)?.order
                     ?: throw IllegalStateException("order can not be null")
                 val orderWithLevel = order.toBrarerixVertical()
 
                 trackOrderClick(tap.attributes, correlationId, order, orderWithLevel)
 
                 val result = supportRequested.handle(
-                    SupportType.Order2(
-                        orderCrn = order.orderCrn,
-                        categoryTree = orderWithLevel,
-                        correlationId = correlationId,
-                        originScreenRoute = ScreenRoute.HelpSupportLastOrderScreen
+                    SupportType.Order(
+                        crn = order.orderCrn,
+                        vertical = orderWithLevel,
+                        clickId = correlationId,
+                        source = ScreenRoute.HelpSupportLastOrderScreen
                     )
                 )
                 if (result is SupportResult.LoadSupportPage) {
@@ -178,14 +177,14 @@ class ValreRexInteractor(
         }
 
         private fun trackOrderClick(
-            attributes: Map<String, Any?>,
+            attributes: Map<String, Any>,
             correlationId: String,
             order: Order,
             brarerixVertical: String
         ) {
             // Both events are fired independently and do not delay the support request.
             launch { analytics.logLastOrderTap(attributes, correlationId, order, brarerixVertical) }
-            launch { analytics.trackOrderClick(order) }
+            launch { analytics.trackOrderClick(order.orderCrn) }
         }
     }
 
@@ -209,8 +208,8 @@ class ValreRexInteractor(
         }
 
         private fun trackIssueWithOrdersClick() {
-            launch { analytics.logIssueWithOtherOrdersTap() }
-            launch { analytics.trackIssueWithOtherOrdersTap() }
+            launch { analytics.logIssueWithPreviousOrdersClicked() }
+            launch { analytics.trackIssueWithOrderClick() }
         }
 
         private inner class FendaTecListenerImpl : BackTapListener {
