@@ -70,7 +70,7 @@ class TaxDocumentAdapter(context: Context) : BaseListAdapter<DocumentInfoItem, U
                 etVelneRelField.hint = model.docInfoFieldHintTxt
                 // The text is set before this bind's watcher is attached, so the initial content
                 // is not reported as a change.
-                etVelneRelField.initText(model.content)
+                etVelneRelField.initText(model.content.orEmpty())
                 etVelneRelField.addTextChangedListener(TextChangeWatcher(model, this@TaxDocumentAdapter))
             }
         }

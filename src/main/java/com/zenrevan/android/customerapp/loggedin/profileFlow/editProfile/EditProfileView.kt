@@ -31,9 +31,9 @@ class EditProfileView @JvmOverloads constructor(
   defStyle: Int = 0,
 ) : BaseFrameLayout<EditProfileBinding>(
   context = context,
-  attributeSet = attrs,
+  attrs = attrs,
   defStyleAttr = defStyle,
-  bindingFactory = EditProfileBinding::bind,
+  viewBindingFactory = EditProfileBinding::bind,
 ), TaxFormView, ScreenTagged {
 
   private var lastViewModel: EditProfileVM? = null
@@ -46,14 +46,14 @@ class EditProfileView @JvmOverloads constructor(
   private val velneRelInfoState = MutableStateFlow<List<DocumentInfoItem>>(emptyList())
 
   override fun render(vm: EditProfileVM) {
-    updateText(binding.header.editProfileSaveBtn, vm.saveBtnLabel)
-    updateText(binding.mobileNumberTxt, vm.mobileNumberTxt)
-    updateText(binding.cannotBeChangedTxt, vm.cannotBeChangedTxt)
-    updateText(binding.editProfileGstDetailsTitle, vm.gstDetailsTxt)
-    updateText(binding.editProfileEmailExists, vm.loadingTxt)
+    binding.header.editProfileSaveBtn.updateText(vm.saveBtnLabel)
+    binding.mobileNumberTxt.updateText(vm.mobileNumberTxt)
+    binding.cannotBeChangedTxt.updateText(vm.cannotBeChangedTxt)
+    binding.editProfileGstDetailsTitle.updateText(vm.gstDetailsTxt)
+    binding.editProfileEmailExists.updateText(vm.loadingTxt)
     setInputHints(vm)
-    setVisibility(binding.gstRootLyt, vm.showGstLayout)
-    setVisibility(binding.gstInputLyt, vm.showGstInputLayout)
+    binding.gstRootLayout.setVisibility(vm.showGstLayout)
+    binding.gstInputLayout.setVisibility(vm.showGstInputLayout)
     // Rebuild the spinner adapter only when the options differ from the last render
     if (lastViewModel?.gstOptions != vm.gstOptions) {
       binding.editProfileGstSpinner.setAdapter(
@@ -79,8 +79,8 @@ class EditProfileView @JvmOverloads constructor(
       }
     }
     // The tax document list and the GST layout are shown in turn: exactly one is visible.
-    setVisibility(binding.rvVelneRelInfo, !vm.showGstLayout)
-    binding.rvVelneRelInfo.setAdapter(adapter)
+    binding.velneRelList.setVisibility(!vm.showGstLayout)
+    binding.velneRelList.setAdapter(adapter)
     // A null list becomes empty, which clears the rows rather than keeping the old ones.
     velneRelInfoState.value = vm.velneRelInfoVM.orEmpty()
     // Stored last so the options check above compares against the previous render.
@@ -100,13 +100,13 @@ class EditProfileView @JvmOverloads constructor(
 
   override fun prefillForm(details: FormDetails) {
     binding.run {
-      updateText(editProfileMobile, details.mobile)
-      updateText(editProfileFirstName, details.firstName)
-      updateText(editProfileLastName, details.lastName)
-      updateText(editProfileEmailAddress, details.email)
-      updateText(editProfileGstinNo, details.gstin)
-      updateText(editProfileLegalName, details.companyName)
-      updateText(editProfileAddress, details.gstAddress)
+      editProfileMobile.updateText(details.mobile)
+      editProfileFirstName.updateText(details.firstName)
+      editProfileLastName.updateText(details.lastName)
+      editProfileEmailAddress.updateText(details.email)
+      editProfileGstinNo.updateText(details.gstin)
+      editProfileLegalName.updateText(details.companyName)
+      editProfileAddress.updateText(details.gstAddress)
     }
   }
 
@@ -122,8 +122,8 @@ class EditProfileView @JvmOverloads constructor(
 
   override fun clearGstTexts() {
     binding.run {
-      updateText(editProfileGstinNo, "")
-      updateText(editProfileAddress, "")
+      editProfileGstinNo.updateText("")
+      editProfileAddress.updateText("")
     }
   }
   override fun gstAddChanges() = binding.editProfileAddress.textChanges()
@@ -131,10 +131,10 @@ class EditProfileView @JvmOverloads constructor(
   override fun gstAvailabilityOptionChanges() = binding.editProfileGstSpinner.itemSelection()
 
   override fun velneRelFieldChange() =
-    adapter.taxDocumentInfoInputs.filterIsInstance<VelneRelChange.FieldChange>()
+    adapter.taxDocumentInfoInputs.filterIsInstance<VelneRelChange.VelneRelFieldChange>()
 
   override fun taxAvailableOptionsChanges() =
-    adapter.taxDocumentInfoInputs.filterIsInstance<VelneRelChange.AvailableOptionsChange>()
+    adapter.taxDocumentInfoInputs.filterIsInstance<VelneRelChange.VelneRelOptionTap>()
 
   override fun didTapBack() = binding.header.editProfileBackBtn.clicks()
 
