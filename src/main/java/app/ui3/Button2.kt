@@ -28,8 +28,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import app.common.HelperUtils
-import app.sizing.getSdp
+import app.sizing.sdp
 import app.ui.theme2.PotionDimensions
 import app.ui.theme2.PotionTextStyles
 import app.ui.theme2.ThemeLocals
@@ -143,36 +142,36 @@ object Button2 {
                 shape = RoundedCornerShape(PotionDimensions.inputsRadius300),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = if (!enabled) {
-                        HelperUtils.currentLocalColors().colorInputsBgSurfaceDefaultDisabled
+                        ThemeLocals.localColors.current.colorInputsBgSurfaceDefaultDisabled
                     } else {
                         if (isPressed) {
-                            HelperUtils.currentLocalColors().colorInputsBgSurfaceBrandPressedDark
+                            ThemeLocals.localColors.current.colorInputsBgSurfaceBrandPressedDark
                         } else {
-                            HelperUtils.currentLocalColors().colorInputsBgSurfaceBrandActive
+                            ThemeLocals.localColors.current.colorInputsBgSurfaceBrandActive
                         }
                     },
                     disabledContainerColor = ThemeLocals.localColors.current.colorInputsBgSurfaceDefaultDisabled,
                     contentColor = if (!enabled) {
-                        HelperUtils.currentLocalColors().colorInputsTypeDisabled
+                        ThemeLocals.localColors.current.colorInputsTypeDisabled
                     } else {
                         if (isPressed) {
-                            HelperUtils.currentLocalColors().colorInputsTypePrimaryInv
+                            ThemeLocals.localColors.current.colorInputsTypePrimaryInv
                         } else {
-                            HelperUtils.currentLocalColors().colorInputsTypePrimaryInv
+                            ThemeLocals.localColors.current.colorInputsTypePrimaryInv
                         }
 
                     },
                     disabledContentColor = ThemeLocals.localColors.current.colorInputsTypeDisabled
                 ),
                 border = BorderStroke(
-                    width = getSdp(1),
+                    width = 1.sdp,
                     color = if (!enabled) {
-                        HelperUtils.currentLocalColors().colorInputsEmpty
+                        ThemeLocals.localColors.current.colorInputsEmpty
                     } else {
                         if (isPressed) {
-                            HelperUtils.currentLocalColors().colorInputsEmpty
+                            ThemeLocals.localColors.current.colorInputsEmpty
                         } else {
-                            HelperUtils.currentLocalColors().colorInputsEmpty
+                            ThemeLocals.localColors.current.colorInputsEmpty
                         }
                     }
                 ),
@@ -199,12 +198,12 @@ object Button2 {
                             contentDescription = null,
                             modifier = Modifier.size(PotionDimensions.sizeInputs500),
                             tint = if (!enabled) {
-                                HelperUtils.currentLocalColors().colorInputsIconDisabled
+                                ThemeLocals.localColors.current.colorInputsIconDisabled
                             } else {
                                 if (isPressed) {
-                                    HelperUtils.currentLocalColors().colorInputsIconPrimaryInv
+                                    ThemeLocals.localColors.current.colorInputsIconPrimaryInv
                                 } else {
-                                    HelperUtils.currentLocalColors().colorInputsIconPrimaryInv
+                                    ThemeLocals.localColors.current.colorInputsIconPrimaryInv
                                 }
                             }
                         )
@@ -216,12 +215,12 @@ object Button2 {
                         style = PotionTextStyles.textStyleInputsBoldMedium,
                         maxLines = 1,
                         color = if (!enabled) {
-                            HelperUtils.currentLocalColors().colorInputsTypeDisabled
+                            ThemeLocals.localColors.current.colorInputsTypeDisabled
                         } else {
                             if (isPressed) {
-                                HelperUtils.currentLocalColors().colorInputsTypePrimaryInv
+                                ThemeLocals.localColors.current.colorInputsTypePrimaryInv
                             } else {
-                                HelperUtils.currentLocalColors().colorInputsTypePrimaryInv
+                                ThemeLocals.localColors.current.colorInputsTypePrimaryInv
                             }
                         }
                     )
@@ -231,12 +230,12 @@ object Button2 {
                             contentDescription = null,
                             modifier = Modifier.size(PotionDimensions.sizeInputs500),
                             tint = if (!enabled) {
-                                HelperUtils.currentLocalColors().colorInputsIconDisabled
+                                ThemeLocals.localColors.current.colorInputsIconDisabled
                             } else {
                                 if (isPressed) {
-                                    HelperUtils.currentLocalColors().colorInputsIconPrimaryInv
+                                    ThemeLocals.localColors.current.colorInputsIconPrimaryInv
                                 } else {
-                                    HelperUtils.currentLocalColors().colorInputsIconPrimaryInv
+                                    ThemeLocals.localColors.current.colorInputsIconPrimaryInv
                                 }
                             }
                         )
@@ -270,36 +269,36 @@ object Button2 {
                 shape = RoundedCornerShape(PotionDimensions.inputsRadius300),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = if (!enabled) {
-                        HelperUtils.currentLocalColors().colorInputsBgSurfaceDefaultPrimary
+                        ThemeLocals.localColors.current.colorInputsBgSurfaceDefaultPrimary
                     } else {
                         if (isPressed) {
-                            HelperUtils.currentLocalColors().colorInputsBgSurfaceBrandPressedLight
+                            ThemeLocals.localColors.current.colorInputsBgSurfaceBrandPressedLight
                         } else {
-                            HelperUtils.currentLocalColors().colorInputsBgSurfaceDefaultPrimary
+                            ThemeLocals.localColors.current.colorInputsBgSurfaceDefaultPrimary
                         }
                     },
                     disabledContainerColor = ThemeLocals.localColors.current.colorInputsBgSurfaceDefaultPrimary,
                     contentColor = if (!enabled) {
-                        HelperUtils.currentLocalColors().colorInputsTypeDisabled
+                        ThemeLocals.localColors.current.colorInputsTypeDisabled
                     } else {
                         if (isPressed) {
-                            HelperUtils.currentLocalColors().colorInputsTypeFocus
+                            ThemeLocals.localColors.current.colorInputsTypeFocus
                         } else {
-                            HelperUtils.currentLocalColors().colorInputsTypeFocus
+                            ThemeLocals.localColors.current.colorInputsTypeFocus
                         }
 
                     },
                     disabledContentColor = ThemeLocals.localColors.current.colorInputsTypeDisabled
                 ),
                 border = BorderStroke(
-                    width = getSdp(1),
+                    width = 1.sdp,
                     color = if (!enabled) {
-                        HelperUtils.currentLocalColors().colorInputsStrokeBorderDisabled
+                        ThemeLocals.localColors.current.colorInputsStrokeBorderDisabled
                     } else {
                         if (isPressed) {
-                            HelperUtils.currentLocalColors().colorInputsStrokeBorderFocus
+                            ThemeLocals.localColors.current.colorInputsStrokeBorderFocus
                         } else {
-                            HelperUtils.currentLocalColors().colorInputsStrokeBorderFocus
+                            ThemeLocals.localColors.current.colorInputsStrokeBorderFocus
                         }
                     }
                 ),
@@ -324,12 +323,12 @@ object Button2 {
                             contentDescription = null,
                             modifier = Modifier.size(PotionDimensions.sizeInputs500),
                             tint = if (!enabled) {
-                                HelperUtils.currentLocalColors().colorInputsIconDisabled
+                                ThemeLocals.localColors.current.colorInputsIconDisabled
                             } else {
                                 if (isPressed) {
-                                    HelperUtils.currentLocalColors().colorInputsIconFocus
+                                    ThemeLocals.localColors.current.colorInputsIconFocus
                                 } else {
-                                    HelperUtils.currentLocalColors().colorInputsIconFocus
+                                    ThemeLocals.localColors.current.colorInputsIconFocus
                                 }
                             }
                         )
@@ -339,12 +338,12 @@ object Button2 {
                         style = PotionTextStyles.textStyleInputsBoldMedium,
                         maxLines = 1,
                         color = if (!enabled) {
-                            HelperUtils.currentLocalColors().colorInputsTypeDisabled
+                            ThemeLocals.localColors.current.colorInputsTypeDisabled
                         } else {
                             if (isPressed) {
-                                HelperUtils.currentLocalColors().colorInputsTypeFocus
+                                ThemeLocals.localColors.current.colorInputsTypeFocus
                             } else {
-                                HelperUtils.currentLocalColors().colorInputsTypeFocus
+                                ThemeLocals.localColors.current.colorInputsTypeFocus
                             }
                         }
                     )
@@ -356,12 +355,12 @@ object Button2 {
                             contentDescription = null,
                             modifier = Modifier.size(PotionDimensions.sizeInputs500),
                             tint = if (!enabled) {
-                                HelperUtils.currentLocalColors().colorInputsIconDisabled
+                                ThemeLocals.localColors.current.colorInputsIconDisabled
                             } else {
                                 if (isPressed) {
-                                    HelperUtils.currentLocalColors().colorInputsIconFocus
+                                    ThemeLocals.localColors.current.colorInputsIconFocus
                                 } else {
-                                    HelperUtils.currentLocalColors().colorInputsIconFocus
+                                    ThemeLocals.localColors.current.colorInputsIconFocus
                                 }
                             }
                         )
@@ -390,36 +389,36 @@ object Button2 {
                 shape = RoundedCornerShape(PotionDimensions.inputsRadius200),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = if (!enabled) {
-                        HelperUtils.currentLocalColors().colorInputsBgSurfaceDefaultPrimary
+                        ThemeLocals.localColors.current.colorInputsBgSurfaceDefaultPrimary
                     } else {
                         if (isPressed) {
-                            HelperUtils.currentLocalColors().colorInputsBgSurfaceBrandPressedLight
+                            ThemeLocals.localColors.current.colorInputsBgSurfaceBrandPressedLight
                         } else {
-                            HelperUtils.currentLocalColors().colorInputsBgSurfaceDefaultPrimary
+                            ThemeLocals.localColors.current.colorInputsBgSurfaceDefaultPrimary
                         }
                     },
                     disabledContainerColor = ThemeLocals.localColors.current.colorInputsBgSurfaceDefaultPrimary,
                     contentColor = if (!enabled) {
-                        HelperUtils.currentLocalColors().colorInputsTypeDisabled
+                        ThemeLocals.localColors.current.colorInputsTypeDisabled
                     } else {
                         if (isPressed) {
-                            HelperUtils.currentLocalColors().colorInputsTypeFocus
+                            ThemeLocals.localColors.current.colorInputsTypeFocus
                         } else {
-                            HelperUtils.currentLocalColors().colorInputsTypeFocus
+                            ThemeLocals.localColors.current.colorInputsTypeFocus
                         }
 
                     },
                     disabledContentColor = ThemeLocals.localColors.current.colorInputsTypeDisabled
                 ),
                 border = BorderStroke(
-                    width = getSdp(1),
+                    width = 1.sdp,
                     color = if (!enabled) {
-                        HelperUtils.currentLocalColors().colorInputsStrokeBorderDisabled
+                        ThemeLocals.localColors.current.colorInputsStrokeBorderDisabled
                     } else {
                         if (isPressed) {
-                            HelperUtils.currentLocalColors().colorInputsStrokeBorderFocus
+                            ThemeLocals.localColors.current.colorInputsStrokeBorderFocus
                         } else {
-                            HelperUtils.currentLocalColors().colorInputsStrokeBorderFocus
+                            ThemeLocals.localColors.current.colorInputsStrokeBorderFocus
                         }
                     }
                 ),
@@ -443,12 +442,12 @@ object Button2 {
                             contentDescription = null,
                             modifier = Modifier.size(PotionDimensions.sizeInputs400),
                             tint = if (!enabled) {
-                                HelperUtils.currentLocalColors().colorInputsIconDisabled
+                                ThemeLocals.localColors.current.colorInputsIconDisabled
                             } else {
                                 if (isPressed) {
-                                    HelperUtils.currentLocalColors().colorInputsIconFocus
+                                    ThemeLocals.localColors.current.colorInputsIconFocus
                                 } else {
-                                    HelperUtils.currentLocalColors().colorInputsIconFocus
+                                    ThemeLocals.localColors.current.colorInputsIconFocus
                                 }
                             }
                         )
@@ -458,12 +457,12 @@ object Button2 {
                         style = PotionTextStyles.textStyleInputsBoldSmall,
                         maxLines = 1,
                         color = if (!enabled) {
-                            HelperUtils.currentLocalColors().colorInputsTypeDisabled
+                            ThemeLocals.localColors.current.colorInputsTypeDisabled
                         } else {
                             if (isPressed) {
-                                HelperUtils.currentLocalColors().colorInputsTypeFocus
+                                ThemeLocals.localColors.current.colorInputsTypeFocus
                             } else {
-                                HelperUtils.currentLocalColors().colorInputsTypeFocus
+                                ThemeLocals.localColors.current.colorInputsTypeFocus
                             }
                         }
                     )
@@ -473,12 +472,12 @@ object Button2 {
                             contentDescription = null,
                             modifier = Modifier.size(PotionDimensions.sizeInputs400),
                             tint = if (!enabled) {
-                                HelperUtils.currentLocalColors().colorInputsIconDisabled
+                                ThemeLocals.localColors.current.colorInputsIconDisabled
                             } else {
                                 if (isPressed) {
-                                    HelperUtils.currentLocalColors().colorInputsIconFocus
+                                    ThemeLocals.localColors.current.colorInputsIconFocus
                                 } else {
-                                    HelperUtils.currentLocalColors().colorInputsIconFocus
+                                    ThemeLocals.localColors.current.colorInputsIconFocus
                                 }
                             }
                         )
@@ -512,36 +511,36 @@ object Button2 {
                 shape = RoundedCornerShape(PotionDimensions.inputsRadius0),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = if (!enabled) {
-                        HelperUtils.currentLocalColors().colorInputsEmpty
+                        ThemeLocals.localColors.current.colorInputsEmpty
                     } else {
                         if (isPressed) {
-                            HelperUtils.currentLocalColors().colorInputsEmpty
+                            ThemeLocals.localColors.current.colorInputsEmpty
                         } else {
-                            HelperUtils.currentLocalColors().colorInputsEmpty
+                            ThemeLocals.localColors.current.colorInputsEmpty
                         }
                     },
                     disabledContainerColor = ThemeLocals.localColors.current.colorInputsEmpty,
                     contentColor = if (!enabled) {
-                        HelperUtils.currentLocalColors().colorInputsTypeDisabled
+                        ThemeLocals.localColors.current.colorInputsTypeDisabled
                     } else {
                         if (isPressed) {
-                            HelperUtils.currentLocalColors().colorInputsTypeFocus
+                            ThemeLocals.localColors.current.colorInputsTypeFocus
                         } else {
-                            HelperUtils.currentLocalColors().colorInputsTypeFocus
+                            ThemeLocals.localColors.current.colorInputsTypeFocus
                         }
 
                     },
                     disabledContentColor = ThemeLocals.localColors.current.colorInputsTypeDisabled
                 ),
                 border = BorderStroke(
-                    width = getSdp(1),
+                    width = 1.sdp,
                     color = if (!enabled) {
-                        HelperUtils.currentLocalColors().colorInputsEmpty
+                        ThemeLocals.localColors.current.colorInputsEmpty
                     } else {
                         if (isPressed) {
-                            HelperUtils.currentLocalColors().colorInputsEmpty
+                            ThemeLocals.localColors.current.colorInputsEmpty
                         } else {
-                            HelperUtils.currentLocalColors().colorInputsEmpty
+                            ThemeLocals.localColors.current.colorInputsEmpty
                         }
                     }
                 ),
@@ -567,12 +566,12 @@ object Button2 {
                             contentDescription = null,
                             modifier = Modifier.size(PotionDimensions.sizeInputs400),
                             tint = if (!enabled) {
-                                HelperUtils.currentLocalColors().colorInputsIconDisabled
+                                ThemeLocals.localColors.current.colorInputsIconDisabled
                             } else {
                                 if (isPressed) {
-                                    HelperUtils.currentLocalColors().colorInputsIconFocus
+                                    ThemeLocals.localColors.current.colorInputsIconFocus
                                 } else {
-                                    HelperUtils.currentLocalColors().colorInputsIconFocus
+                                    ThemeLocals.localColors.current.colorInputsIconFocus
                                 }
                             }
                         )
@@ -582,12 +581,12 @@ object Button2 {
                         style = PotionTextStyles.textStyleInputsBoldSmall,
                         maxLines = 1,
                         color = if (!enabled) {
-                            HelperUtils.currentLocalColors().colorInputsTypeDisabled
+                            ThemeLocals.localColors.current.colorInputsTypeDisabled
                         } else {
                             if (isPressed) {
-                                HelperUtils.currentLocalColors().colorInputsTypeFocus
+                                ThemeLocals.localColors.current.colorInputsTypeFocus
                             } else {
-                                HelperUtils.currentLocalColors().colorInputsTypeFocus
+                                ThemeLocals.localColors.current.colorInputsTypeFocus
                             }
                         }
                     )
@@ -597,12 +596,12 @@ object Button2 {
                             contentDescription = null,
                             modifier = Modifier.size(PotionDimensions.sizeInputs400),
                             tint = if (!enabled) {
-                                HelperUtils.currentLocalColors().colorInputsIconDisabled
+                                ThemeLocals.localColors.current.colorInputsIconDisabled
                             } else {
                                 if (isPressed) {
-                                    HelperUtils.currentLocalColors().colorInputsIconFocus
+                                    ThemeLocals.localColors.current.colorInputsIconFocus
                                 } else {
-                                    HelperUtils.currentLocalColors().colorInputsIconFocus
+                                    ThemeLocals.localColors.current.colorInputsIconFocus
                                 }
                             }
                         )
