@@ -83,7 +83,7 @@ abstract class BaseComposeBottomSheetRibs<VM : Any, UIEvent>(
     val vmStream: StateFlow<VM?>
         get() = _uiState.asStateFlow()
     private val mutableUIEvents = _uiEvents
-    private val uiEvents = _uiEvents.asSharedFlow()
+    val uiEvents: SharedFlow<UIEvent> = _uiEvents.asSharedFlow()
 
     /**
      * Main.immediate lets launches made on the main thread start without waiting for a redispatch.
@@ -248,7 +248,6 @@ abstract class BaseComposeBottomSheetRibs<VM : Any, UIEvent>(
     }
 
     fun getMutableUIEvents(): MutableSharedFlow<UIEvent> = mutableUIEvents
-    fun getUiEvents(): SharedFlow<UIEvent> = uiEvents
     fun emitUiEvent(event: UIEvent) {
         mutableUIEvents.tryEmit(event)
     }

@@ -29,7 +29,9 @@ class StepFunction(
             val configActionableItem = actionable as LoginStatusStreams
             // A non-zero index takes two steps: it first waits for logged-in, then runs the index
             // 0 step on the result.
-            configActionableItem.awaitsLoggedIn().onStep(StepFunction(workflow, 0))
+            configActionableItem.awaitsLoggedIn().onStep { value, loggedIn: LoggedInActions ->
+                StepFunction(workflow, 0).apply(value, loggedIn) as Steps<Steps.NoValue, ActionableItem>
+            }
         }
     }
 

@@ -109,9 +109,9 @@ object BottomSheet {
             .dropShadow(
                 sheetShape,
                 Color(0xFF374962).copy(0.08f),
-                dy = dy,
-                dx = dx,
-                blurRadius = blur,
+                offsetY = dy,
+                offsetX = dx,
+                blur = blur,
                 spread = spread
             )
         val rootModifier = Modifier

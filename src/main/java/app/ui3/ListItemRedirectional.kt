@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
-import app.design.resources.ThemeTokens
+import app.design.resources.Res
 import app.design.resources.ic_chevron_right_16x16
 import app.ui.theme2.PotionDimensions
 import app.ui.theme2.PotionTextStyles
@@ -129,7 +129,7 @@ object ListItemRedirectional {
           // A null value is treated the same as false, so no chevron is drawn.
           if (showChevron == true) {
             Icon(
-              painter = painterResource(ThemeTokens.ic_chevron_right_16x16),
+              painter = painterResource(Res.drawable.ic_chevron_right_16x16),
               contentDescription = null,
               modifier = Modifier.size(iconSize),
               tint = iconColor

@@ -55,10 +55,10 @@ object PrimaryIconButton {
             modifier = modifier
                 .then(
                     Modifier.dropShadow(
-                        borderSizeX = shadowOffsetX,
+                        offsetX = shadowOffsetX,
                         shape = shape,
-                        blurRadius = elevationSize,
-                        borderSizeY = shadowOffsetY,
+                        blur = elevationSize,
+                        offsetY = shadowOffsetY,
                         color = shadowColor,
                         spread = 0.sdp
                     )

@@ -14,12 +14,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import app.design.resources.ThemeTokens
+import app.design.resources.Res
 import app.design.resources.ic_radio_checked_24x24
 import app.design.resources.ic_radio_unchecked_24x24
 import app.ui.theme2.PotionDimensions
 import app.ui.theme2.PotionTextStyles
-import app.ui.theme2.PotionaddTheme
+import app.ui.theme2.ThemeLocals
 import org.jetbrains.compose.resources.painterResource
 
 object RadioButton2 {
@@ -42,23 +42,23 @@ object RadioButton2 {
         // Disabled wins over checked: the first branch catches every disabled state, so a
         // disabled, checked button gets the disabled tint. Color changes animate rather than jump.
         val iconColor by animateColorAsState(
-            if (!enabled) PotionaddTheme.colorInputs.colorInputsIconDisabled
-            else if (checked) PotionaddTheme.colorInputs.colorInputsIconFocus
-            else if (!enabled && checked) PotionaddTheme.colorInputs.colorInputsIconDisabled
-            else PotionaddTheme.colorInputs.colorInputsIconPrimary
+            if (!enabled) ThemeLocals.localColors.current.colorInputsIconDisabled
+            else if (checked) ThemeLocals.localColors.current.colorInputsIconFocus
+            else if (!enabled && checked) ThemeLocals.localColors.current.colorInputsIconDisabled
+            else ThemeLocals.localColors.current.colorInputsIconPrimary
         )
         // Text stays primary whether checked or not; only disabled changes its color.
         val textColor by animateColorAsState(
-            if (!enabled) PotionaddTheme.colorInputs.colorInputsTypeDisabled
-            else if (checked) PotionaddTheme.colorInputs.colorInputsTypePrimary
-            else if (!enabled && checked) PotionaddTheme.colorInputs.colorInputsTypeDisabled
-            else PotionaddTheme.colorInputs.colorInputsTypePrimary
+            if (!enabled) ThemeLocals.localColors.current.colorInputsTypeDisabled
+            else if (checked) ThemeLocals.localColors.current.colorInputsTypePrimary
+            else if (!enabled && checked) ThemeLocals.localColors.current.colorInputsTypeDisabled
+            else ThemeLocals.localColors.current.colorInputsTypePrimary
         )
 
         // Only the icon shows the checked state; no selection semantics are attached to the row.
         val res = when(checked) {
-            true -> ThemeTokens.ic_radio_checked_24x24
-            false -> ThemeTokens.ic_radio_unchecked_24x24
+            true -> Res.drawable.ic_radio_checked_24x24
+            false -> Res.drawable.ic_radio_unchecked_24x24
         }
 
         // Padding sits outside the clickable, so the padded margin does not react to taps. When

@@ -63,7 +63,7 @@ object StickyCta {
                 is PlaceholderPosition.HorizontalPlaceholder ->{
                     Row (horizontalArrangement = Arrangement.spacedBy(spacingBetweenButtonAndPlaceholder), verticalAlignment = Alignment.Top){
                         // HorizontalPlaceholder has no variants, so this always throws
-                        when (placeholderPosition) {}
+                        throw NoWhenBranchMatchedException()
                     }
                 }
                 is PlaceholderPosition.VerticalPlaceholder ->{

@@ -52,7 +52,7 @@ object TertiaryIconButton {
                     Modifier.dropShadow(
                         shape = RoundedCornerShape(radius),
                         color = Color.Transparent.copy(alpha = 0f),
-                        blurRadius = 0.sdp,
+                        blur = 0.sdp,
                         spread = 0.sdp,
                         offsetX = 0.sdp,
                         offsetY = 0.sdp

@@ -92,7 +92,7 @@ object TopNavigationBar {
 
                     TertiaryIconButton.Small(
                         modifier = Modifier,
-                        icon = painterResource(Res.drawable.ic_arrow_20x20),
+                        iconPainter = painterResource(Res.drawable.ic_arrow_20x20),
                         contentDescription = null,
                         onClick = onBackClick
                     )

@@ -177,4 +177,16 @@ object PotionDimensions {
 
     val strokeWidthInputs025: Dp
         @Composable @ReadOnlyComposable get() = Dp(FunctionDescriptorFactory.instance.getStrokeWidthInputs025(currentComposer, 0))
+
+    val heightNavMin: Dp
+        @Composable @ReadOnlyComposable get() = Dp(FunctionDescriptorFactory.instance.getHeightNavMin(currentComposer, 0))
+
+    val spacingNav100: Dp
+        @Composable @ReadOnlyComposable get() = Dp(FunctionDescriptorFactory.instance.getSpacingNav100(currentComposer, 0))
+
+    val spacingNav200: Dp
+        @Composable @ReadOnlyComposable get() = Dp(FunctionDescriptorFactory.instance.getSpacingNav200(currentComposer, 0))
+
+    val spacingNav300: Dp
+        @Composable @ReadOnlyComposable get() = Dp(FunctionDescriptorFactory.instance.getSpacingNav300(currentComposer, 0))
 }
