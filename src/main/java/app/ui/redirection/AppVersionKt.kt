@@ -17,7 +17,7 @@ import commons.testing.testResourceId
 @Composable
 fun AppVersionComposeView(vm: ProfileVM) {
     Text(
-        text = vm.getAppVersionName(), modifier = Modifier.fillMaxWidth()
+        text = vm.appVersionName, modifier = Modifier.fillMaxWidth()
             .testResourceId("appVersion"),
         style = PotionTextStyles.instance.layerStylesHeading14Bold, textAlign = TextAlign.Center,
         color = ColorTypeTokens.instance.layerStylesColorTypeTertiary
