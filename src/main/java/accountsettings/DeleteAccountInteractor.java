@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.Flow;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Renders AccountSettingsState and exposes the back and delete-account taps as flows.
+ * Renders AccountSettingsVM and exposes the back and delete-account taps as flows.
  */
-public interface DeleteAccountInteractor extends Renderer2<AccountSettingsState> {
+public interface DeleteAccountInteractor extends Renderer2<AccountSettingsVM> {
     @NotNull
     Flow<Unit> didTapBack();
 

@@ -1,6 +1,6 @@
 package app.accountsettings
 
-import accountsettings.AccountSettingsState
+import accountsettings.AccountSettingsVM
 import accountsettings.DeleteAccountInteractor
 import android.content.Context
 import androidx.compose.runtime.Composable
@@ -17,19 +17,19 @@ import nudge.display.ScreenTagged
 /**
  * Compose view implementation
  */
-class AccountSettingsViewCompose(context: Context) : BaseComposeFrameLayout<AccountSettingsState,
+class AccountSettingsViewCompose(context: Context) : BaseComposeFrameLayout<AccountSettingsVM,
   AccountSettingsEvent>(context), DeleteAccountInteractor, ScreenTagged {
   /**
    * Composable function to render the screen
    */
   @Composable
-  override fun Content(vm: AccountSettingsState, modifier: Modifier) {
+  override fun Content(vm: AccountSettingsVM, modifier: Modifier) {
     PotionTheme {
       // Both taps only emit UI events. They reach listeners through didTapBack and
       // didTapDeleteAccount.
       AccountSettingsComposeView(
-        modifier, vm, didTapBack = { emitUiEvent(AccountSettingsEvent.DidTapBackClick) },
-        didTapDeleteAccountButton = { emitUiEvent(AccountSettingsEvent.DidTapDeleteAccount) }
+        modifier, vm, onBackButtonClick = { emitUiEvent(AccountSettingsEvent.DidTapBackClick) },
+        onDeleteAccountClick = { emitUiEvent(AccountSettingsEvent.DidTapDeleteAccount) }
       )
     }
   }
@@ -37,7 +37,7 @@ class AccountSettingsViewCompose(context: Context) : BaseComposeFrameLayout<Acco
   /**
    * Render the vm for the screen
    */
-  override fun render(vm: AccountSettingsState) {
+  override fun render(vm: AccountSettingsVM) {
     // Only forwards the state to the VM stream, and Content draws from that stream.
     updateVMStream(vm)
   }

@@ -26,7 +26,7 @@ object Card {
      * be handled in both cards.
      */
     sealed class CardBackground() {
-        data class Color(val value: androidx.compose.ui.graphics.Color): Card.CardBackground()
+        data class SolidBackground(val backgroundColor: androidx.compose.ui.graphics.Color): Card.CardBackground()
         data class Brush(val value: androidx.compose.ui.graphics.Brush): Card.CardBackground()
     }
 
@@ -62,8 +62,8 @@ object Card {
         // Both branches use the same shape as the clip below, so the fill and the clipped content
         // share one outline.
         val decorationModifier = when(background) {
-            is CardBackground.Color -> Modifier.background(
-                color = background.value,
+            is CardBackground.SolidBackground -> Modifier.background(
+                color = background.backgroundColor,
                 shape = radius
             )
             is CardBackground.Brush -> Modifier.background(
@@ -168,8 +168,8 @@ object Card {
         val radius = RoundedCornerShape(backgroundRadius)
 
         val decorationModifier = when(background) {
-            is CardBackground.Color -> Modifier.background(
-                color = background.value,
+            is CardBackground.SolidBackground -> Modifier.background(
+                color = background.backgroundColor,
                 shape = radius
             )
             is CardBackground.Brush -> Modifier.background(

@@ -1,6 +1,6 @@
 package app.accountsettings.view
 
-import accountsettings.AccountSettingsState
+import accountsettings.AccountSettingsVM
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -16,7 +16,7 @@ import commons.testing.testResourceId
 @Composable
 fun AccountSettingsComposeView(
     modifier: Modifier,
-    vm: AccountSettingsState,
+    vm: AccountSettingsVM,
     onBackButtonClick: () -> Unit,
     onDeleteAccountClick: () -> Unit
 ) {
@@ -30,10 +30,11 @@ fun AccountSettingsComposeView(
     ) {
 
         // Back handling is passed through to the caller.
-        TopNavigationBar.Instance.Default(
-            testId = Modifier.testResourceId("tvTitle"),
+        TopNavigationBar.Default(
+            modifier = Modifier.testResourceId("tvTitle"),
             onBackClick = onBackButtonClick,
             title = vm.title,
+            trailing = null,
         )
 
         RenderDeleteItem(onDeleteAccountClick, vm)
@@ -43,31 +44,31 @@ fun AccountSettingsComposeView(
 @Composable
 fun DeleteItem(
     onDeleteAccountClick: () -> Unit,
-    vm: AccountSettingsState
+    vm: AccountSettingsVM
 ) {
     // The empty leading slot leaves no leading element, and the delete action is wired only to the
     // trailing redirect click.
-    app.ui3.ListItemRedirectional.Large(title = vm.deleteAccountTxt, leadingContent = {},
-        trailingRedirectionalContentEnabled = true,
-        onTrailingRedirectionalClick = onDeleteAccountClick)
+    app.ui3.ListItemRedirectional.Large(heading = vm.deleteAccountTxt, leadingContent = {},
+        showChevron = true,
+        onClick = onDeleteAccountClick)
 }
 
 @Composable
 fun RenderDeleteItem(
     onDeleteAccountClick: () -> Unit,
-    vm: AccountSettingsState
+    vm: AccountSettingsVM
 ) {
     // Only the card gets horizontal page padding, so the navigation bar above keeps the full width
     // of the column.
-    app.ui3.Card.Instance.OnSurface(
+    app.ui3.Card.OnSurface(
         modifier = Modifier
             .padding(
                 horizontal = PotionDimensions.instance.layerStylesPaddingPage400
             ),
-        cardBackground = app.ui3.Card.CardBackground.SolidBackground(
+        background = app.ui3.Card.CardBackground.SolidBackground(
             backgroundColor = ColorTokens2.colorInputsBgSurfaceDefaultPrimary,
         ),
-        content = listOf<@Composable () -> Unit>(
+        items = listOf<@Composable () -> Unit>(
             {
                 DeleteItem(
                     onDeleteAccountClick = onDeleteAccountClick,

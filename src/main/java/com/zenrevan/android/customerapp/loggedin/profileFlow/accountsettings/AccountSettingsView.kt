@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.profileFlow.accountsettings
 
-import accountsettings.AccountSettingsState
+import accountsettings.AccountSettingsVM
 import accountsettings.DeleteAccountInteractor
 import android.content.Context
 import android.util.AttributeSet
@@ -23,7 +23,7 @@ class AccountSettingsView @JvmOverloads constructor(
     /**
      * Only the two texts are set. Everything else in the layout stays as inflated.
      */
-    override fun render(vm: AccountSettingsState) {
+    override fun render(vm: AccountSettingsVM) {
         binding.titleText.setText(vm.title)
         binding.deleteAccountText.setText(vm.deleteAccountTxt)
     }
