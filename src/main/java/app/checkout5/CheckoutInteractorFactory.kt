@@ -263,7 +263,7 @@ class CheckoutInteractorFactory {
             isUserDocsNotAgreed = TermsAndPrivacyConsentChecker(customerRepo, tncDocsUseCase),
             deviceNetworkIPAddress = deviceNetworkIPAddress,
             getConsentDataUsecase = TncDocsUseCase(cmsDocRepo, appConfigRepo),
-            userAgreementClient = UserAgreementRemoteDataSource(httpClientProvider = gatewayHttpClientProvider),
+            userAgreementClient = UserAgreementRemoteDataSource(clientProvider = gatewayHttpClientProvider),
             canShowNewPodConfirmation = NewPodEligibility(remoteConfigRepo, params.appConfigBookingRepo),
             appLifeCycleEventStream = appLifeCycleEventStream,
             specialHandlingUsecase = specialHandlingUsecase,

@@ -33,16 +33,16 @@ class PaymentModeResolver(
             val prideFen = prideFenRepo.lastValue
             // Usable, non-zero Porter credits lower the required Paytm balance
             val minPaytmBalance = when {
-                !prideFen.isPayable && prideFen.balance != getMoney(0) -> fare.minPaytmBalanceUseCredits
+                !prideFen.isPayable && prideFen.balance != 0.getMoney() -> fare.minPaytmBalanceUseCredits
                 else -> fare.minPaytmBalance
             }
             // The order matters: a disabled wallet wins over not connected, and both are checked
             // before the balance.
             val bookingPrice: BookingPrice = when {
-                !featureConfigBookingRepo.isPaytmWalletEnabled -> BookingPrice.PriceOption.PaytmDisabled
-                !paytmWallet.isConnected -> BookingPrice.PriceOption.PaytmNotConnected
+                !featureConfigBookingRepo.isPaytmWalletEnabled -> BookingPrice.PriceOption.NoPriceOption
+                !paytmWallet.isConnected -> BookingPrice.PriceOption.UnknownPriceOption
                 paytmWalletBalance >= minPaytmBalance -> BookingPrice.NoBookingPrice
-                else -> BookingPrice.PriceOption.InsufficientBalance(minPaytmBalance)
+                else -> BookingPrice.PriceOption.FixedPriceOption(minPaytmBalance)
             }
             // Every PriceOption, whatever its reason, falls back to cash.
             when (bookingPrice) {
@@ -54,10 +54,10 @@ class PaymentModeResolver(
             when {
                 // This needs a business order, an eligible customer and a fare within the limit,
                 // for example fare 500 and amount 400 gives null.
-                isBusinessOrder && businessCustomerDetails.eligibility is BusinessCustomerEligibility.Eligible && totalAmount <= businessCustomerDetails.amount -> BookingAccountType.BusinessAccount2(
-                    customerId = businessCustomerDetails.customer.uuid,
-                    accountId = businessCustomerDetails.customer.account.uuid,
-                    brandName = businessCustomerDetails.customer.account.brandName)
+                isBusinessOrder && businessCustomerDetails.eligibility is BusinessCustomerEligibility.Eligible && totalAmount <= businessCustomerDetails.amount -> BookingAccountType.BusinessAccount(
+                    customerUuid = businessCustomerDetails.customer.uuid,
+                    accountUuid = businessCustomerDetails.customer.account.uuid,
+                    name = businessCustomerDetails.customer.account.brandName)
 
                 else -> null
             }

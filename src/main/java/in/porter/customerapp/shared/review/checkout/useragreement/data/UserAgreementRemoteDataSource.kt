@@ -20,7 +20,7 @@ internal class UserAgreementRemoteDataSource(private val clientProvider: HttpCli
 			json = JsonHolder.json,
 			deserializerSuccess = Empty.serializer(),
 			deserializerFailure = SimpleApiException.serializer()) {
-			url("$PORTER_AUTH_BASE_URL/v1/guest-users/consent")
+			url("/v1/guest-users/consent")
 			setBody(agreementRequest)
 		}
 	}
