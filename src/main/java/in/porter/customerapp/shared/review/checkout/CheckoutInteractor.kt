@@ -167,7 +167,6 @@ import subscription.model.SubscriptionState
 import app.bookingdetails.BookingDetailsParams
 import app.consent3.ConsentActions
 import app.bookingdetails.Completion
-import app.requirement.requirementType
 import webview.UrlChangeListener
 
 /**
@@ -1120,7 +1119,7 @@ class CheckoutInteractor constructor(
              * position.
              */
             fun findVasIndex(action: VasAction): Int? = when {
-                params.isMultipleVasFeatureEnabled().not() -> null
+                params.isMultipleVasFeatureEnabled.not() -> null
                 else -> when (action.service) {
                     VasService.COD -> {
                         currState.availableValueAddedService.indexOfFirst { it is ValueAddedServices.CashOnDeliveryVas }
@@ -2097,13 +2096,13 @@ class CheckoutInteractor constructor(
             }
             // The analytics event and the child state are sent before the repository is updated.
             analytics.vasLoaded(
-                requirementType = this@CheckoutInteractor.requirementType(),
-                vehicleType = params.vehicle.displayName,
-                vasTypes = vasTypes
+                vehicleId = params.vehicle.id,
+                vehicleName = params.vehicle.displayName,
+                vasType = vasTypes
             )
             // cardinal_order_list is written only when the multiple-VAS feature is on; otherwise
             // the child state is left unchanged.
-            if (params.isMultipleVasFeatureEnabled()) {
+            if (params.isMultipleVasFeatureEnabled) {
                 childStateUpdater.updateChildState(mapOf("cardinal_order_list" to vasTypes))
             }
             checkoutRepository.updateAvailableValueAddedService(vasList)
