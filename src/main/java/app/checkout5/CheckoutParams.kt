@@ -19,7 +19,7 @@ import app.lanvato.RalvaTixAwarenessWriter
 import com.zenrevan.android.customerapp.loggedin.review.data.CouponsRepo
 import accounthistory.AccountHistoryRepo
 import account.GoodsData
-import location.callback.LatLongCallback
+import location.callback.PorterLatLongCallback as LatLongCallback
 import `in`.porter.customerapp.shared.loggedin.booking.review.data.models.RebookingInfo
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.Quotation
 import `in`.porter.customerapp.shared.loggedin.quotation.data.model.VehicleInfo
@@ -67,7 +67,7 @@ data class CheckoutParams(
     val specialHandlingQuotationId: String? = null,
     val bookingSourceScreen: ScreenName = ScreenName.VEHICLE_SELECTION_SCREEN,
     val isMultipleVasFeatureEnabled: Boolean,
-    val checkoutScreenSource: PaymentMode? = null,
+    val checkoutScreenSource: BodyTypeSheet? = null,
     val bookingSource: ReferrerSource,
     val isVehicleWithCategoriesPresent: Boolean
 )

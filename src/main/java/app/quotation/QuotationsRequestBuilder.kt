@@ -18,7 +18,7 @@ class QuotationsRequestBuilder(
     operator fun invoke(
         vehicleIds: List<Int>,
         routeAddresses: List<Address2>,
-        isBusiness: Boolean,
+        usePrideFen: Boolean,
         valueAddedServices: List<ValueAddedServiceAM>,
         paymentMode: BookingAccountType,
         info: BusinessOrderInfo?,
@@ -41,15 +41,15 @@ class QuotationsRequestBuilder(
         val request = ReviewOrderRequest(
             customerMobile = customerProfile.mobile,
             geoRegionId = geoRegionId,
-            originLatitude = pickUpLocation.lat,
-            originLongitude = pickUpLocation.lng,
-            destinationLatitude = dropOffLocation.lat,
-            destinationLongitude = dropOffLocation.lng,
-            waypoints = waypointLocations,
+            fromAddressLat = pickUpLocation.lat,
+            fromAddressLng = pickUpLocation.lng,
+            toAddressLat = dropOffLocation.lat,
+            toAddressLng = dropOffLocation.lng,
+            waypointsAttributes = waypointLocations,
             valueAddedServices = valueAddedServices,
-            bookingAccountType = paymentMode.name(),
+            paymentMode = paymentMode.name(),
             businessOrderInfo = info,
-            isBusinessCustomerV2 = isBusiness
+            usePrideFen = usePrideFen,
         )
         // Only these three categories are sent, and any other value, or a null vehicleType, sends
         // a null category.
