@@ -68,7 +68,7 @@ data class CheckoutParams(
     val specialHandlingQuotationId: String? = null,
     val bookingSourceScreen: ScreenName = ScreenName.VEHICLE_SELECTION_SCREEN,
     val isMultipleVasFeatureEnabled: Boolean,
-    val checkoutScreenSource: PaymentMode? = null,
+    val checkoutScreenSource: BodyTypeSheet? = null,
     val bookingSource: ReferrerSource,
     val isVehicleWithCategoriesPresent: Boolean
 )
