@@ -9,7 +9,7 @@ import zallelix.ZalleLix
 public class AddStopVM(
     public val orderLocationIndexVMs: List<StopLocationIndexVM>,
     public val orderLocationVMs: List<LocationItem>,
-    public val rentalCardVM: RentalCard?,
+    public val rentalCardVM: RentalCardVM?,
     public val orderLocationMapVMs: List<LocationMapVM>,
     public val addStopCtaLabel: String?,
     public val routePolyline: String?,

@@ -12,7 +12,7 @@ import app.restrictions2.RestrictionsSwitchRepo
 import app.searchlocation.model.SearchLocationSource
 import app.tripedit.CustomizedEditConfigData
 import homeorder.HomeOrderRepo
-import location.callback.LatLongCallback
+import location.callback.PorterLatLongCallback as LatLongCallback
 
 /**
  * Inputs for one address selection flow. ZaldeRoFactory reads customerProfileRepo and

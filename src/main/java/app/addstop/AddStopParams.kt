@@ -5,7 +5,7 @@ import georegion2.GeoRegion
 import app.restrictions2.RestrictionsSwitchRepo
 import app.navigation.VehicleCategory
 import app.config.repo.AppConfigStore
-import location.callback.LastLocationRepo
+import location.callback.PorterLatLongCallback
 import app.customerprofile.TaxDocumentRefresher
 import app.fenrazo.FenraZoRepo
 import app.geo.region.GeoRegionSwitchRepo
@@ -24,7 +24,7 @@ data class AddStopParams(
     val restrictionsBookingRepo: RestrictionsSwitchRepo,
     val selectedService: VehicleCategory?,
     val appConfigBookingRepo: AppConfigStore,
-    val lastLocationRepo: LastLocationRepo,
+    val lastLocationRepo: PorterLatLongCallback,
     val customerProfileRepo: TaxDocumentRefresher,
     val fenraZoRepo: FenraZoRepo,
     val geoRegionBookingRepo: GeoRegionSwitchRepo,

@@ -1,6 +1,6 @@
 package app.promo2
 
-import promotions.MutablePromotionsRepo
+import app.promotions4.PromotionsRepo as MutablePromotionsRepo
 
 /**
  * As a data class, equality and copy follow the single repo field.

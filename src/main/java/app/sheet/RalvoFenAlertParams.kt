@@ -4,7 +4,7 @@ import app.navigation.VehicleCategory
 import `in`.porter.customerapp.shared.loggedin.booking.courieroptions.model.IntercityCourierConfig
 import `in`.porter.customerapp.shared.model.PorterLocation
 import kotlinx.coroutines.flow.Flow
-import serviceability.RalvoFenSource
+import serviceability.SizeVariant as RalvoFenSource
 import serviceability.ServiceabilityError
 
 /**

@@ -129,7 +129,7 @@ import portercredit.VelleTraRequester
 import app.region.RefreshIxdaVoRegions
 import profile.CustomerProfileRepo
 import app.banner2.BannerAnimationStore
-import promotions.PromotionsRepo
+import app.promotions4.PromotionsRepo
 import app.promo2.PromoCallbacks
 import app.promo2.PromotionsDetailParams
 import app.eligibility.ProofOfDeliveryEligibility
@@ -154,7 +154,7 @@ import services.AddStopIntent
 import services.AppService.Trucks.TruckService
 import services.ServiceType
 import ids.MutableSessionIds
-import app.stops.StopLocation
+import app.stops.Location2 as StopLocation
 import app.stops.StopMode
 import campaign2.RefreshableStore
 import supportentry.SupportEntryPoint
@@ -465,7 +465,7 @@ class BookingFlowInteractor(
         mutableHomeOrderRepo.value.pickupContactAddress?.let { pickupContactAddress ->
             attachPelteRex(
                 StopLocation.PickUpLocation(generateUUID(), pickupContactAddress.contactAddressToMP()),
-                listOf(StopLocation.Stop(generateUUID(), 1, contactAddress)),
+                listOf(StopLocation.StopLocation(generateUUID(), 1, contactAddress)),
                 selectedService,
                 null,
                 null,
@@ -615,7 +615,7 @@ class BookingFlowInteractor(
 
     private fun attachPelteRex(
         pickUp: StopLocation.PickUpLocation,
-        stopLocations: List<StopLocation.Stop>,
+        stopLocations: List<StopLocation.StopLocation>,
         selectedService: ServiceType?,
         vehicleId: Int?,
         rebookingInfo: RebookingInfo?,
@@ -728,11 +728,11 @@ class BookingFlowInteractor(
                         // The drop-off is appended after the waypoints, so list order follows the
                         // route while priorities do not. For example, two waypoints give
                         // priorities 2, 3, then 1 for the drop-off.
-                        val dropOff = StopLocation.Stop(generateUUID(), 1, dropOffAddress)
+                        val dropOff = StopLocation.StopLocation(generateUUID(), 1, dropOffAddress)
                         // Waypoints take priorities from 2 onwards, the drop-off keeps priority 1
                         val stopLocations = waypointContactAddresses(routeDetails.waypointInfo)
                             .mapIndexed { index, address ->
-                                StopLocation.Stop(generateUUID(), index + 2, address.contactAddressToMP())
+                                StopLocation.StopLocation(generateUUID(), index + 2, address.contactAddressToMP())
                             } + listOf(dropOff)
                         attachPelteRex(
                             pickUp,
@@ -782,13 +782,13 @@ class BookingFlowInteractor(
                         )
                         val dropOffAddress =
                             orderAddressMapper.mapToPorterContactAddress(orderAddress.destinationAddress)
-                        val dropOff = StopLocation.Stop(generateUUID(), 1, dropOffAddress)
+                        val dropOff = StopLocation.StopLocation(generateUUID(), 1, dropOffAddress)
                         val waypointAddresses = orderAddress.orderWayPointInfo.wayPoints.map {
                             orderAddressMapper.mapToPorterContactAddress(it)
                         }
                         // Waypoints take priorities from 2 onwards, the drop-off keeps priority 1
                         val stopLocations = waypointAddresses.mapIndexed { index, address ->
-                            StopLocation.Stop(generateUUID(), index + 2, address)
+                            StopLocation.StopLocation(generateUUID(), index + 2, address)
                         } + listOf(dropOff)
                         // The service type comes from the rebooked vehicle, so a rebooking keeps
                         // its original service.
@@ -859,10 +859,10 @@ class BookingFlowInteractor(
                         val routeDetails = mibeRenOrder.routeDetails as RouteDetails.OnDemand
                         val pickupContactAddress = routeDetails.pickup.toPorterContactAddressPlatform()
                         val dropOffAddress = routeDetails.dropOff.toPorterContactAddressPlatform().contactAddressToMP()
-                        val dropOff = StopLocation.Stop(generateUUID(), 1, dropOffAddress)
+                        val dropOff = StopLocation.StopLocation(generateUUID(), 1, dropOffAddress)
                         val stopLocations = waypointContactAddresses(routeDetails.waypointInfo)
                             .mapIndexed { index, address ->
-                                StopLocation.Stop(generateUUID(), index + 2, address.contactAddressToMP())
+                                StopLocation.StopLocation(generateUUID(), index + 2, address.contactAddressToMP())
                             } + listOf(dropOff)
                         // The count includes the drop-off. For example, a drop-off plus up to two
                         // waypoints (1 to 3 stops) gives OneStopMode, and a drop-off plus three
@@ -1190,7 +1190,7 @@ class BookingFlowInteractor(
          */
         override fun onSelectVehicleTap(
             pickUpLocation: StopLocation.PickUpLocation,
-            stopLocations: List<StopLocation.Stop>
+            stopLocations: List<StopLocation.StopLocation>
         ) {
             if (showNewBookingFlow2Point0()) {
                 attachPelteRex(
