@@ -7,7 +7,7 @@ import app.addstop.AddStopParams
 import addstop.AddStopScreenListener
 import addstopstate.StopModeProvider
 import porter.exceptionmapper.ExceptionMapper
-import app.AppResources
+import app.common2.ResourceAccess as AppResources
 import app.logout.LogoutHandler
 import app.config.repo.AppConfigStore as AppConfigBookingRepo
 import app.config.repo.AppConfigRepository
@@ -22,12 +22,13 @@ import app.bookingflow.BookingFlowLogger
 import app.bookingflow.BookingFlowParams
 import bookingflowstate.BookingFlowState
 import app.bookingflow.BookingFlowView
-import bookingflowstate.ClosePromoCommand
+import app.bookingflow.Refreshable as ClosePromoCommand
 import bookingflowstate.HomeOrderStateRepo
 import app.bookingflow.IsAppUpdateRequired
 import app.bookingflow.IsBlacklisted
-import bookingflowstate.MutableHomeOrderRepo
-import bookingsource.BookingSource
+import app.bookingflow.PickupPlaceEditor as MutableHomeOrderRepo
+import app.analytics9.ReferrerSource as BookingSource
+import com.zenrevan.android.customerapp.loggedin.booking.bookingflow.BookingFlowState as BookingFlowRoute
 import bookingsource.HomeOpenedFlow
 import bookingstatus.BookingStatusActions
 import app.booking.BookingStatusParams
@@ -56,10 +57,10 @@ import flowtype.FlowType
 import reversegeocode.GetReverseGeoCodedPlace
 import georegion.RefreshGeoRegionInfo
 import georegion2.GeoRegion
-import georegionrepo.GeoRegionBookingRepo
+import app.geo.region.GeoRegionSwitchRepo as GeoRegionBookingRepo
 import app.geo.region.GeoRegionSource
 import georegion.RetryResetGeoRegion
-import goods.GoodsDataStream
+import app.goods.GoodsDataRepo as GoodsDataStream
 import app.home.analytics.HomeEvents
 import app.promotions9.HomeBannerConfigProvider
 import homeorder.HomeOrderRepo
@@ -91,12 +92,12 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
-import lastlocation.PlatformLastLocationRepo
-import lastlocationmp.LastLocationRepo
+import location.LocationSource as PlatformLastLocationRepo
+import location.callback.PorterLatLongCallback as LastLocationRepo
 import flag.state.FlagStreamSource
 import locationdetail.LocationDetailListener
 import app.location.details.LocationDetailsParams
-import locationpermission.BooleanState
+import app.state5.BooleanState
 import app.location7.LocationTypeResult
 import app.location5.ErrorState
 import app.logger2.logger
@@ -110,10 +111,10 @@ import app.payment.WalletConfigProvider
 import paymentmethod.PaymentMethodListener
 import paymentmethod.PaymentMethodParams
 import paymentsource.PaymentSource
-import paytm.PaytmRepo
+import app.paytm5.DorreNoInteractor2 as PaytmRepo
 import app.location5.AvailabilityUpdater
 import app.location5.ErrorUpdater
-import pickuplocation.InitPorterLocationRepo
+import app.location5.LocationProvider as InitPorterLocationRepo
 import app.location5.LocationProvider
 import app.location5.LocationStore
 import pickuplocation.ValueStream
@@ -127,7 +128,7 @@ import platformmappers.toPlatform
 import app.wallet.recharge.AddMoneyUseCase
 import portercredit.VelleTraRequester
 import app.region.RefreshIxdaVoRegions
-import profile.CustomerProfileRepo
+import app.customerprofile.TaxDocumentRefresher as CustomerProfileRepo
 import app.banner2.BannerAnimationStore
 import app.promotions4.PromotionsRepo
 import app.promo2.PromoCallbacks
@@ -135,8 +136,8 @@ import app.promo2.PromotionsDetailParams
 import app.eligibility.ProofOfDeliveryEligibility
 import rebooking.RebookingOrderAddress
 import app.appupdate.RemoteConfigRepository
-import repostatus.LocationStatus
-import requestedlocation.RequestedLocationType
+import app.status.ConnectionState as LocationStatus
+import app.booking.options.LocationTarget as RequestedLocationType
 import app.resources.StringResourceIds
 import app.restrictions2.RestrictionsSwitchRepo
 import app.rewards.repo.PorterRewardRepo
@@ -152,7 +153,7 @@ import app.serviceability.ServiceabilityObserver
 import app.serviceability.ServiceabilityStatusListener
 import services.AddStopIntent
 import services.AppService.Trucks.TruckService
-import services.ServiceType
+import app.navigation.VehicleCategory as ServiceType
 import ids.MutableSessionIds
 import app.stops.Location2 as StopLocation
 import app.stops.StopMode
