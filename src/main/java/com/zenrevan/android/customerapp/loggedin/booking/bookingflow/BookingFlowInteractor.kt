@@ -29,7 +29,7 @@ import app.bookingflow.IsBlacklisted
 import app.bookingflow.PickupPlaceEditor as MutableHomeOrderRepo
 import app.analytics9.ReferrerSource as BookingSource
 import com.zenrevan.android.customerapp.loggedin.booking.bookingflow.BookingFlowState as BookingFlowRoute
-import bookingsource.HomeOpenedFlow
+import app.analytics9.ShareChannel as HomeOpenedFlow
 import bookingstatus.BookingStatusActions
 import app.booking.BookingStatusParams
 import com.zenrevan.android.customerapp.base.interactor.BaseStateInteractor
@@ -41,7 +41,7 @@ import confirmationsource.ConfirmationSource
 import app.connectivity2.WifiConnectivityMonitor
 import app.contact2.PorterContactAddress
 import app.contact2.PickupLocationType
-import contactaddressplatform.PorterContactAddressPlatform
+import app.contact2.PorterContactAddress as PorterContactAddressPlatform
 import contactsupport.ContactSupportListener
 import contactSupport.ContactSupportParams
 import app.booking.usecase.CanShowNewVehicleSelectionUseCase
@@ -60,7 +60,7 @@ import georegion2.GeoRegion
 import app.geo.region.GeoRegionSwitchRepo as GeoRegionBookingRepo
 import app.geo.region.GeoRegionSource
 import georegion.RetryResetGeoRegion
-import app.goods.GoodsDataRepo as GoodsDataStream
+import app.goods.GoodsDataRepository as GoodsDataStream
 import app.home.analytics.HomeEvents
 import app.promotions9.HomeBannerConfigProvider
 import homeorder.HomeOrderRepo
@@ -118,13 +118,13 @@ import app.location5.LocationProvider as InitPorterLocationRepo
 import app.location5.LocationProvider
 import app.location5.LocationStore
 import pickuplocation.ValueStream
-import places.SharedPorterPlace
-import places.toShared
+import app.customer.Place2 as SharedPorterPlace
+import app.customer.toShared
 import address.mapping.PorterPlace
-import platformmappers.PlatformPorterContact
-import platformmappers.toKMP
-import platformmappers.toMP
-import platformmappers.toPlatform
+import address.mapping.PorterContact2 as PlatformPorterContact
+import address.mapping.toKMP
+import address.mapping.toMP
+import address.mapping.toPlatform
 import app.wallet.recharge.AddMoneyUseCase
 import portercredit.VelleTraRequester
 import app.region.RefreshIxdaVoRegions
@@ -134,7 +134,7 @@ import app.promotions4.PromotionsRepo
 import app.promo2.PromoCallbacks
 import app.promo2.PromotionsDetailParams
 import app.eligibility.ProofOfDeliveryEligibility
-import rebooking.RebookingOrderAddress
+import app.rebooking2.OrderAddress2 as RebookingOrderAddress
 import app.appupdate.RemoteConfigRepository
 import app.status.ConnectionState as LocationStatus
 import app.booking.options.LocationTarget as RequestedLocationType
@@ -161,8 +161,8 @@ import campaign2.RefreshableStore
 import supportentry.SupportEntryPoint
 import supportwebview.SupportWebViewListener
 import supportwebview.SupportWebViewParams
-import tripmappers.toPorterContactAddressPlatform
-import tripmappers.toPorterPlacePlatform
+import app.trip.address.toPorterContactAddressPlatform
+import app.trip.address.toPorterPlacePlatform
 import app.fare3.RouteDetails
 import trips.WaypointInfo
 import service.selection.TruckServiceParams
@@ -175,8 +175,8 @@ import app.orderhistory.VehicleLookup
 import app.vehicle3.PelteRexParams
 import vehicleselection.VehicleSelectionListener
 import java.util.UUID
-import contactaddressplatform.toMP as contactAddressToMP
-import contactaddressplatform.toPlatform as contactAddressToPlatform
+import app.contact2.toMP as contactAddressToMP
+import app.contact2.toPlatform as contactAddressToPlatform
 import exceptionmappers.toKMP as exceptionToKMP
 
 class BookingFlowInteractor(
@@ -776,7 +776,7 @@ class BookingFlowInteractor(
                 val crn = route.rebookingData.crn
                 val geoRegionId = route.rebookingData.geoRegionId
                 when (val orderAddress = route.rebookingData.orderAddress) {
-                    is RebookingOrderAddress.Trip -> {
+                    is RebookingOrderAddress.OnDemandOrderAddress -> {
                         val pickUp = StopLocation.PickUpLocation(
                             generateUUID(),
                             orderAddressMapper.mapToPorterContactAddress(orderAddress.sourceAddress)
@@ -803,7 +803,7 @@ class BookingFlowInteractor(
                             BookingSource.REBOOKING
                         )
                     }
-                    is RebookingOrderAddress.Rental -> {
+                    is RebookingOrderAddress.RentalOrderAddress -> {
                         // Rental rebookings skip vehicle selection and open review order directly
                         // with the old vehicle id.
                         val request = ReviewRequest.RentalReviewRequest(
