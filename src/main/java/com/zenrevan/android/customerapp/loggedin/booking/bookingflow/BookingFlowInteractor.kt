@@ -109,7 +109,7 @@ import orderhistory.mapper.OrderAddressMapper
 import app.brivetor.BriveTorData
 import app.payment.WalletConfigProvider
 import paymentmethod.PaymentMethodListener
-import paymentmethod.PaymentMethodParams
+import app.payment4.PaymentMethodParams
 import paymentsource.PaymentSource
 import app.paytm5.DorreNoInteractor2 as PaytmRepo
 import app.location5.AvailabilityUpdater
@@ -117,7 +117,7 @@ import app.location5.ErrorUpdater
 import app.location5.LocationProvider as InitPorterLocationRepo
 import app.location5.LocationProvider
 import app.location5.LocationStore
-import pickuplocation.ValueStream
+import app.location5.ErrorState as ValueStream
 import app.customer.Place2 as SharedPorterPlace
 import app.customer.toShared
 import address.mapping.PorterPlace
@@ -152,7 +152,7 @@ import app.pickup.model.Serviceability
 import app.serviceability.ServiceabilityObserver
 import app.serviceability.ServiceabilityStatusListener
 import services.AddStopIntent
-import services.AppService.Trucks.TruckService
+import app.navigation.ServiceItem.TrucksItem.TruckService
 import app.navigation.VehicleCategory as ServiceType
 import ids.MutableSessionIds
 import app.stops.Location2 as StopLocation
@@ -173,7 +173,7 @@ import app.environment3.generateUUID
 import app.vehicleconfig2.VehicleConfigBookingRepo
 import app.orderhistory.VehicleLookup
 import app.vehicle3.PelteRexParams
-import vehicleselection.VehicleSelectionListener
+import app.vehicleselection.VehicleSelectionListener
 import java.util.UUID
 import app.contact2.toMP as contactAddressToMP
 import app.contact2.toPlatform as contactAddressToPlatform
