@@ -7,7 +7,7 @@ import app.addstop.AddStopParams
 import addstop.AddStopScreenListener
 import addstopstate.StopModeProvider
 import porter.exceptionmapper.ExceptionMapper
-import app.AppResources
+import app.common2.ResourceAccess as AppResources
 import app.logout.LogoutHandler
 import app.config.repo.AppConfigStore as AppConfigBookingRepo
 import app.config.repo.AppConfigRepository
@@ -22,13 +22,14 @@ import app.bookingflow.BookingFlowLogger
 import app.bookingflow.BookingFlowParams
 import bookingflowstate.BookingFlowState
 import app.bookingflow.BookingFlowView
-import bookingflowstate.ClosePromoCommand
+import app.bookingflow.Refreshable as ClosePromoCommand
 import bookingflowstate.HomeOrderStateRepo
 import app.bookingflow.IsAppUpdateRequired
 import app.bookingflow.IsBlacklisted
-import bookingflowstate.MutableHomeOrderRepo
-import bookingsource.BookingSource
-import bookingsource.HomeOpenedFlow
+import app.bookingflow.PickupPlaceEditor as MutableHomeOrderRepo
+import app.analytics9.ReferrerSource as BookingSource
+import com.zenrevan.android.customerapp.loggedin.booking.bookingflow.BookingFlowState as BookingFlowRoute
+import app.analytics9.ShareChannel as HomeOpenedFlow
 import bookingstatus.BookingStatusActions
 import app.booking.BookingStatusParams
 import com.zenrevan.android.customerapp.base.interactor.BaseStateInteractor
@@ -40,7 +41,7 @@ import confirmationsource.ConfirmationSource
 import app.connectivity2.WifiConnectivityMonitor
 import app.contact2.PorterContactAddress
 import app.contact2.PickupLocationType
-import contactaddressplatform.PorterContactAddressPlatform
+import app.contact2.PorterContactAddress as PorterContactAddressPlatform
 import contactsupport.ContactSupportListener
 import contactSupport.ContactSupportParams
 import app.booking.usecase.CanShowNewVehicleSelectionUseCase
@@ -56,10 +57,10 @@ import flowtype.FlowType
 import reversegeocode.GetReverseGeoCodedPlace
 import georegion.RefreshGeoRegionInfo
 import georegion2.GeoRegion
-import georegionrepo.GeoRegionBookingRepo
+import app.geo.region.GeoRegionSwitchRepo as GeoRegionBookingRepo
 import app.geo.region.GeoRegionSource
 import georegion.RetryResetGeoRegion
-import goods.GoodsDataStream
+import app.goods.GoodsDataRepository as GoodsDataStream
 import app.home.analytics.HomeEvents
 import app.promotions9.HomeBannerConfigProvider
 import homeorder.HomeOrderRepo
@@ -91,12 +92,12 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
-import lastlocation.PlatformLastLocationRepo
-import lastlocationmp.LastLocationRepo
+import location.LocationSource as PlatformLastLocationRepo
+import location.callback.PorterLatLongCallback as LastLocationRepo
 import flag.state.FlagStreamSource
 import locationdetail.LocationDetailListener
 import app.location.details.LocationDetailsParams
-import locationpermission.BooleanState
+import app.state5.BooleanState
 import app.location7.LocationTypeResult
 import app.location5.ErrorState
 import app.logger2.logger
@@ -108,35 +109,35 @@ import orderhistory.mapper.OrderAddressMapper
 import app.brivetor.BriveTorData
 import app.payment.WalletConfigProvider
 import paymentmethod.PaymentMethodListener
-import paymentmethod.PaymentMethodParams
+import app.payment4.PaymentMethodParams
 import paymentsource.PaymentSource
-import paytm.PaytmRepo
+import app.paytm5.DorreNoInteractor2 as PaytmRepo
 import app.location5.AvailabilityUpdater
 import app.location5.ErrorUpdater
-import pickuplocation.InitPorterLocationRepo
+import app.location5.LocationProvider as InitPorterLocationRepo
 import app.location5.LocationProvider
 import app.location5.LocationStore
-import pickuplocation.ValueStream
-import places.SharedPorterPlace
-import places.toShared
+import app.location5.ErrorState as ValueStream
+import app.customer.Place2 as SharedPorterPlace
+import app.customer.toShared
 import address.mapping.PorterPlace
-import platformmappers.PlatformPorterContact
-import platformmappers.toKMP
-import platformmappers.toMP
-import platformmappers.toPlatform
+import address.mapping.PorterContact2 as PlatformPorterContact
+import address.mapping.toKMP
+import address.mapping.toMP
+import address.mapping.toPlatform
 import app.wallet.recharge.AddMoneyUseCase
 import portercredit.VelleTraRequester
 import app.region.RefreshIxdaVoRegions
-import profile.CustomerProfileRepo
+import app.customerprofile.TaxDocumentRefresher as CustomerProfileRepo
 import app.banner2.BannerAnimationStore
-import promotions.PromotionsRepo
+import app.promotions4.PromotionsRepo
 import app.promo2.PromoCallbacks
 import app.promo2.PromotionsDetailParams
 import app.eligibility.ProofOfDeliveryEligibility
-import rebooking.RebookingOrderAddress
+import app.rebooking2.OrderAddress2 as RebookingOrderAddress
 import app.appupdate.RemoteConfigRepository
-import repostatus.LocationStatus
-import requestedlocation.RequestedLocationType
+import app.status.ConnectionState as LocationStatus
+import app.booking.options.LocationTarget as RequestedLocationType
 import app.resources.StringResourceIds
 import app.restrictions2.RestrictionsSwitchRepo
 import app.rewards.repo.PorterRewardRepo
@@ -151,17 +152,17 @@ import app.pickup.model.Serviceability
 import app.serviceability.ServiceabilityObserver
 import app.serviceability.ServiceabilityStatusListener
 import services.AddStopIntent
-import services.AppService.Trucks.TruckService
-import services.ServiceType
+import app.navigation.ServiceItem.TrucksItem.TruckService
+import app.navigation.VehicleCategory as ServiceType
 import ids.MutableSessionIds
-import app.stops.StopLocation
+import app.stops.Location2 as StopLocation
 import app.stops.StopMode
 import campaign2.RefreshableStore
 import supportentry.SupportEntryPoint
 import supportwebview.SupportWebViewListener
 import supportwebview.SupportWebViewParams
-import tripmappers.toPorterContactAddressPlatform
-import tripmappers.toPorterPlacePlatform
+import app.trip.address.toPorterContactAddressPlatform
+import app.trip.address.toPorterPlacePlatform
 import app.fare3.RouteDetails
 import trips.WaypointInfo
 import service.selection.TruckServiceParams
@@ -172,10 +173,10 @@ import app.environment3.generateUUID
 import app.vehicleconfig2.VehicleConfigBookingRepo
 import app.orderhistory.VehicleLookup
 import app.vehicle3.PelteRexParams
-import vehicleselection.VehicleSelectionListener
+import app.vehicleselection.VehicleSelectionListener
 import java.util.UUID
-import contactaddressplatform.toMP as contactAddressToMP
-import contactaddressplatform.toPlatform as contactAddressToPlatform
+import app.contact2.toMP as contactAddressToMP
+import app.contact2.toPlatform as contactAddressToPlatform
 import exceptionmappers.toKMP as exceptionToKMP
 
 class BookingFlowInteractor(
@@ -465,7 +466,7 @@ class BookingFlowInteractor(
         mutableHomeOrderRepo.value.pickupContactAddress?.let { pickupContactAddress ->
             attachPelteRex(
                 StopLocation.PickUpLocation(generateUUID(), pickupContactAddress.contactAddressToMP()),
-                listOf(StopLocation.Stop(generateUUID(), 1, contactAddress)),
+                listOf(StopLocation.StopLocation(generateUUID(), 1, contactAddress)),
                 selectedService,
                 null,
                 null,
@@ -615,7 +616,7 @@ class BookingFlowInteractor(
 
     private fun attachPelteRex(
         pickUp: StopLocation.PickUpLocation,
-        stopLocations: List<StopLocation.Stop>,
+        stopLocations: List<StopLocation.StopLocation>,
         selectedService: ServiceType?,
         vehicleId: Int?,
         rebookingInfo: RebookingInfo?,
@@ -728,11 +729,11 @@ class BookingFlowInteractor(
                         // The drop-off is appended after the waypoints, so list order follows the
                         // route while priorities do not. For example, two waypoints give
                         // priorities 2, 3, then 1 for the drop-off.
-                        val dropOff = StopLocation.Stop(generateUUID(), 1, dropOffAddress)
+                        val dropOff = StopLocation.StopLocation(generateUUID(), 1, dropOffAddress)
                         // Waypoints take priorities from 2 onwards, the drop-off keeps priority 1
                         val stopLocations = waypointContactAddresses(routeDetails.waypointInfo)
                             .mapIndexed { index, address ->
-                                StopLocation.Stop(generateUUID(), index + 2, address.contactAddressToMP())
+                                StopLocation.StopLocation(generateUUID(), index + 2, address.contactAddressToMP())
                             } + listOf(dropOff)
                         attachPelteRex(
                             pickUp,
@@ -775,20 +776,20 @@ class BookingFlowInteractor(
                 val crn = route.rebookingData.crn
                 val geoRegionId = route.rebookingData.geoRegionId
                 when (val orderAddress = route.rebookingData.orderAddress) {
-                    is RebookingOrderAddress.Trip -> {
+                    is RebookingOrderAddress.OnDemandOrderAddress -> {
                         val pickUp = StopLocation.PickUpLocation(
                             generateUUID(),
                             orderAddressMapper.mapToPorterContactAddress(orderAddress.sourceAddress)
                         )
                         val dropOffAddress =
                             orderAddressMapper.mapToPorterContactAddress(orderAddress.destinationAddress)
-                        val dropOff = StopLocation.Stop(generateUUID(), 1, dropOffAddress)
+                        val dropOff = StopLocation.StopLocation(generateUUID(), 1, dropOffAddress)
                         val waypointAddresses = orderAddress.orderWayPointInfo.wayPoints.map {
                             orderAddressMapper.mapToPorterContactAddress(it)
                         }
                         // Waypoints take priorities from 2 onwards, the drop-off keeps priority 1
                         val stopLocations = waypointAddresses.mapIndexed { index, address ->
-                            StopLocation.Stop(generateUUID(), index + 2, address)
+                            StopLocation.StopLocation(generateUUID(), index + 2, address)
                         } + listOf(dropOff)
                         // The service type comes from the rebooked vehicle, so a rebooking keeps
                         // its original service.
@@ -802,7 +803,7 @@ class BookingFlowInteractor(
                             BookingSource.REBOOKING
                         )
                     }
-                    is RebookingOrderAddress.Rental -> {
+                    is RebookingOrderAddress.RentalOrderAddress -> {
                         // Rental rebookings skip vehicle selection and open review order directly
                         // with the old vehicle id.
                         val request = ReviewRequest.RentalReviewRequest(
@@ -859,10 +860,10 @@ class BookingFlowInteractor(
                         val routeDetails = mibeRenOrder.routeDetails as RouteDetails.OnDemand
                         val pickupContactAddress = routeDetails.pickup.toPorterContactAddressPlatform()
                         val dropOffAddress = routeDetails.dropOff.toPorterContactAddressPlatform().contactAddressToMP()
-                        val dropOff = StopLocation.Stop(generateUUID(), 1, dropOffAddress)
+                        val dropOff = StopLocation.StopLocation(generateUUID(), 1, dropOffAddress)
                         val stopLocations = waypointContactAddresses(routeDetails.waypointInfo)
                             .mapIndexed { index, address ->
-                                StopLocation.Stop(generateUUID(), index + 2, address.contactAddressToMP())
+                                StopLocation.StopLocation(generateUUID(), index + 2, address.contactAddressToMP())
                             } + listOf(dropOff)
                         // The count includes the drop-off. For example, a drop-off plus up to two
                         // waypoints (1 to 3 stops) gives OneStopMode, and a drop-off plus three
@@ -1190,7 +1191,7 @@ class BookingFlowInteractor(
          */
         override fun onSelectVehicleTap(
             pickUpLocation: StopLocation.PickUpLocation,
-            stopLocations: List<StopLocation.Stop>
+            stopLocations: List<StopLocation.StopLocation>
         ) {
             if (showNewBookingFlow2Point0()) {
                 attachPelteRex(
