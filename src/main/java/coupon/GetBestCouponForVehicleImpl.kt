@@ -23,10 +23,10 @@ class GetBestCouponForVehicleImpl(
         // response exists.
         val request = BestCouponRequest(
             geoRegionId =(geoRegionBookingRepo.lastValue?.id ?: throw IllegalStateException("geo region Id shouldn't be null")),
-            pickup = puLocation,
-            drop = doLocation,
+            pickupLatLng = puLocation,
+            dropLatLng = doLocation,
             vehicleId = vehicle.id,
-            discountedFare = vehicle.discountFare ?: vehicle.fare
+            discountFare = vehicle.discountFare ?: vehicle.fare
             ?: throw IllegalStateException("discount fare shouldn't be null")
         )
         // Keyed on vehicle id alone: later calls with other pickup, drop, fare or region get the

@@ -30,7 +30,7 @@ class RouteRestrictionsResolver(
           waypoints.firstNotNullOfOrNull { wp ->
             handleRestrictionsByLocationType.checkRestrictionsForVehicle(
               location = wp.toPlatform(),
-              locationType = LocationPoint.Waypoint(index = waypoints.indexOf(wp)),
+              locationType = LocationPoint.Waypoint(waypointNumber = waypoints.indexOf(wp)),
               vehicle = vehicle,
             )
           } ?: handleRestrictionsByLocationType.checkRestrictionsForVehicle(

@@ -9,8 +9,7 @@ import `in`.porter.customerapp.shared.network.SimpleApiException
 import io.ktor.client.request.setBody
 
 /**
- * Fetches the best coupon for a quotation request; the result is nullable, so callers must handle
- * a missing response.
+ * Fetches the best coupon for a quotation request; an error answer is thrown as the failure type.
  */
 class CouponRepositoryImpl (
     private val httpClientProvider: HttpClientProvider
@@ -18,7 +17,7 @@ class CouponRepositoryImpl (
 
     override suspend fun fetchBestCoupon(
         request: BestCouponRequest
-    ): BestCouponResponse? {
+    ): BestCouponResponse {
         // The client comes from the provider on every call rather than being held by the
         // repository.
         val client = httpClientProvider.get()
