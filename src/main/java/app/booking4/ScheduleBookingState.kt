@@ -12,7 +12,7 @@ sealed class ScheduleBookingState {
     data class Available(
         val vehicleId: Int,
         val geoRegionId: Int,
-        val slotCampaign: SlotCampaignModel,
+        val slotCampaign: SlotCampaign,
         val eta: String?,
         val ctaButton: List<CtaButton>,
         val options: List<BookingOption>
@@ -20,13 +20,13 @@ sealed class ScheduleBookingState {
         /**
          * A null tncList is a distinct value from an empty list under data class equality.
          */
-        data class SlotCampaignModel(
+        data class SlotCampaign(
             val campaignId: String,
-            val tncList: List<TncModel>?,
+            val tncList: List<Tnc>?,
             val availableDates: List<AvailableDate>
         )
 
-        data class TncModel(
+        data class Tnc(
             val tncDesc: String,
             val tncIconUrl: String?
         )

@@ -1,7 +1,7 @@
 package app.brivetor
 
 import androidx.compose.runtime.internal.StabilityInferred
-import app.address2.Address2
+import app.address2.Address2 as Address
 import app.navigation.VehicleCategory
 import `in`.porter.customerapp.shared.model.PorterContact
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
  */
 @StabilityInferred(parameters = 0)
 data class BriveTorParams(
-    val routeAddresses: Flow<List<Address2>>,
+    val routeAddresses: Flow<List<Address>>,
     val selectedService: VehicleCategory?,
     val contactStream: Flow<PorterContact>,
     val canShowNewOrderLocation: Boolean,

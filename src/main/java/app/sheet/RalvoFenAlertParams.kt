@@ -4,7 +4,7 @@ import app.navigation.VehicleCategory
 import `in`.porter.customerapp.shared.loggedin.booking.courieroptions.model.IntercityCourierConfig
 import `in`.porter.customerapp.shared.model.PorterLocation
 import kotlinx.coroutines.flow.Flow
-import serviceability.SizeVariant
+import serviceability.SizeVariant as RalvoFenSource
 import serviceability.ServiceabilityError
 
 /**
@@ -12,7 +12,7 @@ import serviceability.ServiceabilityError
  * dismissible by default and lists no unavailable stops.
  */
 data class RalvoFenAlertParams(
-    val ralvoFenSource: SizeVariant,
+    val ralvoFenSource: RalvoFenSource,
     val ralvoFenErrorStream: Flow<ServiceabilityError>,
     val selectedService: VehicleCategory?,
     val isRentalSelected: Boolean,

@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.review.checkout
 
 import app.booking4.ScheduleBookingState.Available.AvailableDate
-import app.booking4.ScheduleBookingState.Available.TncModel as Tnc
+import app.booking4.ScheduleBookingState.Available.Tnc
 import app.booking4.BookingSlotsState.BookingSlotAvailable.SlotModel
 
 /**
