@@ -43,66 +43,66 @@ object PelteRexInteractorBuilder {
         // once, when this runs. lastLocationRepoMP and geoRegionBookingRepo each feed two
         // consumers, the interactor and a nested object.
         return PelteRexBuilderMP().build(
-            interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-            view = view,
+            coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+            presenter = view,
             listener = listener,
             params = params,
-            localeSettings = dependency.appLanguageRepo(),
+            appLanguageRepo = dependency.appLanguageRepo(),
             appConfigBookingRepo = dependency.appConfigBookingRepo(),
             homeOrderRepo = dependency.homeOrderRepoMP(),
             geoRegionBookingRepo = dependency.geoRegionBookingRepo(),
             fenraZoRepo = dependency.fenraZoRepo(),
             restrictionsBookingRepo = dependency.restrictionsBookingRepo(),
             lastLocationRepo = dependency.lastLocationRepoMP(),
-            vehicleConfigRepo = dependency.vehicleConfigBookingRepo(),
-            userDetailsRepo = dependency.customerProfileRepo(),
+            vehicleConfigBookingRepo = dependency.vehicleConfigBookingRepo(),
+            customerProfileRepo = dependency.customerProfileRepo(),
             remoteConfigRepo = dependency.remoteConfigRepo(),
-            quotationService = QuotationService(dependency.omsHttpClientProvider()),
+            quotationsService = QuotationService(dependency.omsHttpClientProvider()),
             vehicleSequencingService = HttpVehicleSequencingService(dependency.gatewayHttpClientProvider()),
-            vehicleRestrictionsFilter = VehicleRestrictionsFilter(dependency.getRestrictionForVehicle()),
-            bestCouponFetcher = GetBestCouponForVehicleImpl(
-                couponRepository = CouponRepositoryImpl(httpClientProvider = dependency.gatewayHttpClientProvider()),
+            getRestrictedVehicleIds = VehicleRestrictionsFilter(dependency.getRestrictionForVehicle()),
+            getBestCouponForVehicle = GetBestCouponForVehicleImpl(
+                bestCouponService = CouponRepositoryImpl(httpClientProvider = dependency.gatewayHttpClientProvider()),
                 geoRegionBookingRepo = dependency.geoRegionBookingRepo()
             ),
             checkoutRepos = CheckoutRepos(
                 subscriptionRepo = dependency.subscriptionRepo(),
                 paytmRepo = dependency.paytmRepo(),
-                creditsRepo = dependency.prideFenRepo(),
-                featureConfigBookingRepo = dependency.featureConfigBookingRepo(),
-                couponsRepoMP = CouponsRepoFactory().build(dependency.coroutineContext(), dependency.gatewayHttpClientProvider()),
+                prideFenRepo = dependency.prideFenRepo(),
+                featureConfigRepo = dependency.featureConfigBookingRepo(),
+                couponsRepo = CouponsRepoFactory().build(dependency.coroutineContext(), dependency.gatewayHttpClientProvider()),
                 accountHistoryRepo = dependency.accountHistoryRepo(),
-                subscriptionInfoRepo = dependency.subscriptionHelpInfoRepo(),
+                subscriptionHelpInfoRepo = dependency.subscriptionHelpInfoRepo(),
                 paymentAvailabilityRepo = dependency.paymentAvailabilityRepo(),
                 paymentConfigRepo = dependency.paymentConfigRepo(),
                 countryRepo = dependency.countryRepo(),
                 lastLocationRepo = dependency.lastLocationRepoMP()
             ),
-            createDilClient = CreateDilClient(dependency.omsHttpClientProvider()),
+            createDilService = CreateDilClient(dependency.omsHttpClientProvider()),
             rootPrefs = dependency.rootPrefs(),
-            analyticsEventPublisher = dependency.analyticsEventPublisher(),
+            eventPublisher = dependency.analyticsEventPublisher(),
             remoteConfig = dependency.remoteConfigRepo().remoteConfig,
             scheduleBookingRepo = ScheduleBookingRepoImpl(
                 HttpScheduleBookingService(
                     dependency.gatewayHttpClientProvider()
                 )
             ),
-            scheduledBookingEnabledUseCase = ScheduleBookingFlowEnabledUseCase(
-                remoteConfigRepository = dependency.remoteConfigRepo(),
-                countryRepository = dependency.countryRepo(),
+            isScheduleBookingFlowEnabled = ScheduleBookingFlowEnabledUseCase(
+                remoteConfigRepo = dependency.remoteConfigRepo(),
+                countryRepo = dependency.countryRepo(),
 
                 ),
             eventRecorder = dependency.eventRecorder(),
-            walletConfigProvider = dependency.paymentConfigRepo(),
+            paymentConfigRepo = dependency.paymentConfigRepo(),
             accountHistoryRepo = dependency.accountHistoryRepo(),
             deliveryTimeRepo = dependency.deliveryTimeRepo(),
-            newVehicleAnimationConfig = dependency.getNewVehicleAnimationConfig(),
-            canShowNewVehicleAnimation = dependency.canAnimateNewVehicle(),
-            canShowNewVehicleAnimation2 = dependency.canShowNewVehicleAnimation(),
-            newVehicleFrequencyRepo = dependency.updateNewVehicleFrequencyRepo(),
+            getNewVehicleAnimationConfig = dependency.getNewVehicleAnimationConfig(),
+            canAnimateNewVehicle = dependency.canAnimateNewVehicle(),
+            canShowNewVehicleAnimation = dependency.canShowNewVehicleAnimation(),
+            updateNewVehicleFrequencyRepo = dependency.updateNewVehicleFrequencyRepo(),
             isNewVehicleAnimationEnabled = dependency.isNewVehicleAnimationEnabled(),
-            isProofOfDeliveryEnabled = dependency.isProofOfDeliveryFeatureEnabled(),
+            isProofOfDeliveryFeatureEnabled = dependency.isProofOfDeliveryFeatureEnabled(),
             appLifeCycleEventStream = dependency.appLifeCycleEventStream(),
-            veldaLiaPricingService = VeldaLiaApiImpl(dependency.gatewayHttpClientProvider()),
+            veldaLiaService = VeldaLiaApiImpl(dependency.gatewayHttpClientProvider()),
             isPorterAssistEnabled = dependency.isPorterAssistEnabled(),
             getVSVelvoVanFileDetails = GetVSVelvoVanFileDetails(
                 dependency.getFilePath(),
@@ -110,7 +110,7 @@ object PelteRexInteractorBuilder {
                 dependency.velvoVanInfoRepo(),
                 tracker
             ),
-            proterAlvotiaEventManager = dependency.proterAlvotiaEventManager(),
+            porterAlvotiaEventManager = dependency.proterAlvotiaEventManager(),
             checkVeldaLiaServiceability = dependency.checkVeldaLiaServiceability(),
             ftuxAnalytics = tracker,
             canShowNetFareWithoutGST = dependency.canShowNetFareWithoutGST()

@@ -10,20 +10,20 @@ import kotlinx.coroutines.flow.FlowCollector
  * between collectors.
  */
 private class VehicleAnimationFilterFlow(
-    private val source: Flow<VehicleSelectionParams.State2>,
+    private val source: Flow<VehicleSelectionParams.State>,
     private val interactor: PelteRexInteractor
-) : Flow<VehicleSelectionParams.State2> {
+) : Flow<VehicleSelectionParams.State> {
 
-    override suspend fun collect(collector: FlowCollector<VehicleSelectionParams.State2>) {
+    override suspend fun collect(collector: FlowCollector<VehicleSelectionParams.State>) {
         source.collect(AnimationFilterCollector(collector, interactor))
     }
 
     // Drops values while the vehicle selection screen is attached
     private class AnimationFilterCollector(
-        private val collector: FlowCollector<VehicleSelectionParams.State2>,
+        private val collector: FlowCollector<VehicleSelectionParams.State>,
         private val interactor: PelteRexInteractor
-    ) : FlowCollector<VehicleSelectionParams.State2> {
-        override suspend fun emit(value: VehicleSelectionParams.State2) {
+    ) : FlowCollector<VehicleSelectionParams.State> {
+        override suspend fun emit(value: VehicleSelectionParams.State) {
             // The flag is read again for every value, so attaching or detaching mid-collection
             // takes effect at once. Dropped values are not replayed.
             if (!interactor.currState.isVehicleSelectionAttached) collector.emit(value)
