@@ -43,8 +43,8 @@ import app.ui.controls.UiController
 class AddOrEditFavouriteInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-    private val params: AddOrEditFavouriteParams,
-    private val reducer: AddFavouriteViewModel,
+    internal val params: AddOrEditFavouriteParams,
+    internal val reducer: AddFavouriteViewModel,
     private val vmMapper: AddOrEditFavouriteMapper,
     appLanguageRepo: LocaleSettings,
     internal val presenter: AddressFormEvents,
@@ -289,7 +289,7 @@ class AddOrEditFavouriteInteractor(
         }
     }
 
-    private inner class CategoryTapHandler {
+    internal inner class CategoryTapHandler {
         suspend operator fun invoke() = collectSafeForeground(
             merge(presenter.didTapOnShop().map { NavTab.Shop }, presenter.didTapOnHome().map { NavTab.Home })
                 .viewClicksThrottle()
@@ -299,7 +299,7 @@ class AddOrEditFavouriteInteractor(
             maybeUpdateNickName(it)
         }
 
-        private suspend fun maybeUpdateNickName(category: NavTab) {
+        internal suspend fun maybeUpdateNickName(category: NavTab) {
             val nickName = when (category) {
                 // The tap stream only emits Shop or Home. Others returns early and leaves the
                 // nickname untouched.

@@ -6,7 +6,7 @@ import app.favourites.ValidatedDetails
 /**
  * Adds a new favourite or edits the existing one, depending on the screen's intent.
  */
-class SaveAddressCoroutine(
+internal class SaveAddressCoroutine(
     private val interactor: AddOrEditFavouriteInteractor,
     private val handler: AddOrEditFavouriteInteractor.SaveAddressTapHandler,
     private val validated: ValidatedDetails,
@@ -17,13 +17,13 @@ class SaveAddressCoroutine(
         // built. Add passes previousPlace, and edit passes the stored favouritePlace.
         when (val addOrEditFavIntent = interactor.params.addOrEditFavIntent) {
             is FavouriteEditAction.AddFavourite -> handler.performAddFavourite(
-                previousPlace = addOrEditFavIntent.previousPlace,
-                validated = validated,
+                place = addOrEditFavIntent.previousPlace,
+                validatedDetails = validated,
             )
 
             is FavouriteEditAction.EditFavourite -> handler.performEditFavourite(
                 favouritePlace = addOrEditFavIntent.favouritePlace,
-                validated = validated,
+                validatedDetails = validated,
             )
         }
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 /**
  * Fires both save-address analytics events in the background, then handles the save.
  */
-class SaveAddressLaunchCoroutine(
+internal class SaveAddressLaunchCoroutine(
     private val interactor: AddOrEditFavouriteInteractor,
     private val handler: AddOrEditFavouriteInteractor.SaveAddressTapHandler,
 ) : suspend (Unit) -> Unit {
