@@ -1,7 +1,7 @@
 package ixrelix
 
 import androidx.compose.runtime.internal.StabilityInferred
-import ptlorderstatus.IxreLixStatus
+import orderdetails.state.IxreLixState as IxreLixStatus
 
 /**
  * Holds only the order details status, which the store starts at Loading.

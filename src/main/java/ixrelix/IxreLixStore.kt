@@ -3,7 +3,7 @@ package ixrelix
 import androidx.compose.runtime.internal.StabilityInferred
 import app.flow.StateViewModel
 import kotlinx.coroutines.CoroutineDispatcher
-import ptlorderstatus.IxreLixStatus
+import orderdetails.state.IxreLixState as IxreLixStatus
 
 @StabilityInferred(parameters = 0)
 class IxreLixStore constructor(
@@ -22,7 +22,7 @@ class IxreLixStore constructor(
      * Only the status field changes; passing the status already held yields an equal state.
      */
     suspend fun updateOrderDetailStatus(status: IxreLixStatus) = updateState {
-        copy(
+        it.copy(
             ixreLixStatus = status
         )
     }

@@ -5,8 +5,8 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.ptl.entitie
 /**
  * Exactly one of these holds at a time, and only Live carries order details.
  */
-internal sealed class IxreLixState {
-    internal data class Live(val ixreLix: IxreLix) : IxreLixState()
-    internal object Loading : IxreLixState()
-    internal object Empty : IxreLixState()
+sealed class IxreLixState {
+    data class Live(val ixreLix: IxreLix) : IxreLixState()
+    object Loading : IxreLixState()
+    object Empty : IxreLixState()
 }

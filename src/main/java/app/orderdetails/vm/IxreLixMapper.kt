@@ -9,7 +9,7 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.ptl.entitie
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.ptl.entities.ConsignmentNoteInfo
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.ptl.entities.Ptl
 import `in`.porter.customerapp.shared.model.PorterContact
-import orderstatus.PtlOrderDetailsStatus
+import orderdetails.state.IxreLixState as PtlOrderDetailsStatus
 import ptl.orderdetails.IxreLixParams
 import ptl.orderdetails.ShareConfigProvider
 import ixrelix.IxreLixState
