@@ -7,5 +7,5 @@ data class OrderAddressVM(
     val contactNameOrLocation: String,
     val contactMobile: String?,
     val address: String,
-    val completeAddressVM: CompleteAddress2?
+    val completeAddressVM: CompleteAddressVM?
 )

@@ -5,6 +5,6 @@ package app.vm
  */
 data class ShippingDetailsVM(
     val serviceInfoVM: ServiceInfoVM,
-    val locationInfoVM: LocationInfo2,
-    val itemInfoVM: ItemInfo2
+    val locationInfoVM: LocationInfoVM,
+    val itemInfoVM: ItemInfoVM
 )
