@@ -13,10 +13,10 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.common.enti
 internal fun OrderSummary.getVM(stringProvider: LocaleStringProvider): OrderSummaryVM {
   return OrderSummaryVM(
     title = title,
-    subTitle = stringProvider.getString(CommonStrings.orderIdStr, orderCrn),
-    fare = amount.value.getFormattedAmount(),
-    orderStatusVM = orderStatus.getVM(),
-    showMessage = message?.getVM()
+    orderId = stringProvider.getString(CommonStrings.orderIdStr, orderCrn),
+    amount = amount.value.getFormattedAmount(),
+    orderStatus = orderStatus.getVM(),
+    messageVM = message?.getVM()
   )
 }
 

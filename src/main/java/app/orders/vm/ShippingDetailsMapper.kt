@@ -20,9 +20,9 @@ internal fun toCompleteAddressVM(stringProvider: LocaleStringProvider, address: 
   val completeAddress = address ?: return null
   val completeAddressDetails = completeAddress.locationDetails
   return CompleteAddressVM(
-    title = stringProvider.getString(CommonStrings.completeAddressMessage),
-    cta = stringProvider.getString(CommonStrings.shareCompleteAddress),
-    address = completeAddressDetails?.run {
+    titleTv = stringProvider.getString(CommonStrings.completeAddressMessage),
+    ctaTv = stringProvider.getString(CommonStrings.shareCompleteAddress),
+    completeAddress = completeAddressDetails?.run {
       // The comment is appended only when non-null, and the result is always prefixed with "# ".
       // Example: "12 Main St" and "Gate 2" give "# 12 Main St | Gate 2".
       val addressVal = if (comment != null) "$addressLineOne | $comment" else addressLineOne
@@ -43,23 +43,23 @@ internal fun ShippingDetails.getVM(stringProvider: LocaleStringProvider): Shippi
     },
     locationInfoVM = locationInfo.run {
       LocationInfoVM(
-        pickupInfo = pickup.run {
+        pickup = pickup.run {
           // Without a contact, name falls back to the localized pickup label and contactNumber is
           // null. A number gets a leading "●".
           OrderAddressVM(
-            name = contact?.name ?: stringProvider.getString(CommonStrings.pickupLocation),
-            contactNumber = contact?.let { "\u25cf ${it.mobile}" },
+            contactNameOrLocation = contact?.name ?: stringProvider.getString(CommonStrings.pickupLocation),
+            contactMobile = contact?.let { "\u25cf ${it.mobile}" },
             address = address,
-            completeAddress = toCompleteAddressVM(stringProvider, completeAddress)
+            completeAddressVM = toCompleteAddressVM(stringProvider, completeAddress)
           )
         },
-        dropInfo = drop.run {
+        drop = drop.run {
           // Same fallback as pickup, using the drop label.
           OrderAddressVM(
-            name = contact?.name ?: stringProvider.getString(CommonStrings.dropLocation),
-            contactNumber = contact?.let { "\u25cf ${it.mobile}" },
+            contactNameOrLocation = contact?.name ?: stringProvider.getString(CommonStrings.dropLocation),
+            contactMobile = contact?.let { "\u25cf ${it.mobile}" },
             address = address,
-            completeAddress = toCompleteAddressVM(stringProvider, completeAddress)
+            completeAddressVM = toCompleteAddressVM(stringProvider, completeAddress)
           )
         }
       )
