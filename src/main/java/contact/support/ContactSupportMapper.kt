@@ -2,7 +2,7 @@ package contact.support
 
 import app.flow.StringAwareBase
 import contactSupport.ContactSupportParams
-import state2.ScreenState
+import state2.ViewStateModel as ScreenState
 
 class ContactSupportMapper : StringAwareBase<ContactSupportParams, ScreenState, ContactSupportVM>() {
   override fun map(params: ContactSupportParams, state: ScreenState): ContactSupportVM {

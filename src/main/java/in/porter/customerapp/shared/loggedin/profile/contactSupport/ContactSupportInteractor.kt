@@ -9,12 +9,12 @@ import contact.support.ContactSupportVM
 import contactSupport.BackTapListener
 import contactSupport.ContactSupportAnalytics
 import contactSupport.ContactSupportParams
-import contactSupport.ContactSupportRouter
+import app.contactsupport.ContactSupportRouter
 import email.EmailMessage
-import email2.SendEmail
+import email2.EmailSender as SendEmail
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.launch
-import state2.StateModel
+import state2.ViewStateModel as StateModel
 import state2.StateViewModel
 import landania.ViewModelDispatchers
 import telephony.CallPhone
@@ -36,8 +36,8 @@ class ContactSupportInteractor(
     coroutineExceptionHandler = coroutineExceptionHandler,
     reducer = reducer,
     vmMapper = vmMapper,
-    initialLanguage = appLanguageRepo.values,
-    sourceOfTruthView = presenter,
+    localeStream = appLanguageRepo.values,
+    presenter = presenter,
     params = params
 ) {
     private lateinit var router: ContactSupportRouter
@@ -88,14 +88,14 @@ class ContactSupportInteractor(
 
     inner class EmailUsTapHandler {
         suspend fun invoke() {
-            // Only the recipient is prefilled. The body is left null for the user to write.
+            // Only the recipient is prefilled. The subject is left null for the user to write.
             presenter.didTapMailUs().toActionAttributesStream().collectSafeForeground {
                 analytics.logEmailOptionTap(attributes = it.attributes)
                 val email = params.supportInfo.generalSupportInfo.supportEmail
                 sendEmail.invoke(
                     EmailMessage(
-                        receivers = listOf(email),
-                        body = null
+                        recipients = listOf(email),
+                        subject = null
                     )
                 )
             }
