@@ -26,23 +26,22 @@ class ContactSupportBuilder {
         callPhone: CallPhone,
         appLanguageRepo: LocaleSettings
     ): ContactSupportInteractor {
-        // The dispatcher is typed to ContactSupportState.
-        val dispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher<ContactSupportState>()
+        val dispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher()
         // This view model must use this dispatcher's stateDispatcher, or state changes from the
         // interactor would not reach it.
         val stateViewModel = StateViewModel(dispatcher.stateDispatcher)
         val contactSupportMapper = ContactSupportMapper()
         val contactSupportAnalytics = ContactSupportAnalytics(analyticsManager)
         return ContactSupportInteractor(
-            coroutineDispatcher = dispatcher,
+            dispatchers = dispatcher,
             coroutineExceptionHandler = coroutineExceptionHandler,
-            stateViewModel = stateViewModel,
-            supportInfoMapper = contactSupportMapper,
+            reducer = stateViewModel,
+            vmMapper = contactSupportMapper,
             appLanguageRepo = appLanguageRepo,
             params = params,
             presenter = presenter,
             listener = listener,
-            contactSupportAnalytics = contactSupportAnalytics,
+            analytics = contactSupportAnalytics,
             sendEmail = sendEmail,
             callPhone = callPhone
         )

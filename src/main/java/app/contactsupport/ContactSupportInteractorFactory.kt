@@ -28,14 +28,14 @@ object ContactSupportInteractorFactory {
         // Each call creates new mailer and phone-caller instances. Nothing is reused between
         // builds.
         return contactSupportBuilder.build(
-            interactorExceptionHandler = interactorExceptionHandler,
+            coroutineExceptionHandler = interactorExceptionHandler,
             params = params,
-            view = view,
+            presenter = view,
             listener = listener,
-            analytics = AnalyticsAdapter(dependency.analyticsManager()),
-            mailer = MailerFactory().create(activity),
+            analyticsManager = AnalyticsAdapter(dependency.analyticsManager()),
+            sendEmail = MailerFactory().create(activity),
             callPhone = CallPhoneFactory().create(activity, dependency.resolvingPermissionCheckerMP()),
-            localeSettings = localeSettings
+            appLanguageRepo = localeSettings
         )
     }
 }
