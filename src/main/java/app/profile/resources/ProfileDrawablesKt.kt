@@ -122,6 +122,21 @@ internal fun init_ic_whatsapp_24x24(): DrawableResource = DrawableResource(
 )
 
 /**
+ * Builds each referral drawable once, on first access.
+ */
+private object ReferralDrawables {
+    val bg_refer_and_earn_illustration: DrawableResource by lazy { init_bg_refer_and_earn_illustration() }
+    val bg_refer_and_earn_line: DrawableResource by lazy { init_bg_refer_and_earn_line() }
+    val bg_refer_and_earn_zigzag: DrawableResource by lazy { init_bg_refer_and_earn_zigzag() }
+    val ic_copy_16x16: DrawableResource by lazy { init_ic_copy_16x16() }
+    val ic_left_arrow_16x16: DrawableResource by lazy { init_ic_left_arrow_16x16() }
+    val ic_one_24x24: DrawableResource by lazy { init_ic_one_24x24() }
+    val ic_share_20x20: DrawableResource by lazy { init_ic_share_20x20() }
+    val ic_two_24x24: DrawableResource by lazy { init_ic_two_24x24() }
+    val ic_whatsapp_24x24: DrawableResource by lazy { init_ic_whatsapp_24x24() }
+}
+
+/**
  * These getters forward to ReferralDrawables rather than to the init functions above.
  * DefaultHolder.x and ReferralDrawables.x therefore always return the same value. Each getter's
  * name matches the drawable name, so adding a drawable needs both an init function and a getter.

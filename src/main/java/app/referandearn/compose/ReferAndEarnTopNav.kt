@@ -51,7 +51,7 @@ fun ReferAndEarnTopNav(
         BackIconButton(
             modifier = Modifier.testResourceId("backBtn"),
             iconPainter = backButtonIconPainter,
-            iconModifier = null,
+            contentDescription = null,
             onClick = onBackButtonClick
         )
 
@@ -61,7 +61,7 @@ fun ReferAndEarnTopNav(
 
         LearnMoreButton(
             modifier = Modifier.testResourceId("learnMoreBtn"),
-            text = learnMoreButtonText,
+            title = learnMoreButtonText,
             onClick = learnMoreButtonOnClick
         )
         // The trailing spacer adds to the row's own horizontal padding, so the right gap is twice

@@ -94,12 +94,12 @@ fun ShareInfoStrip(
             }
 
             // The button is never disabled, so onCopyButtonClick runs on every tap.
-            Button2.Tertiary.instance.DefaultSmall(
+            Button2.Tertiary.DefaultSmall(
                 modifier =  Modifier
                     .testResourceId("copyTv"),
-                label = copyButtonText,
-                buttonIcon = Button2.ButtonIcon.Leading(ic_copy_16x16),
-                isDisabled = false,
+                title = copyButtonText,
+                icon = Button2.ButtonIcon.Leading(ic_copy_16x16),
+                enabled = true,
                 onClick = onCopyButtonClick
             )
         }

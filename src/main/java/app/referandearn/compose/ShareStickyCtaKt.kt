@@ -28,13 +28,13 @@ fun ShareStickyCta(
         // List order is the order the buttons are handed to StickyCta.
         listOf<@Composable () -> Unit>(
             {
-                Button2.Secondary.instance.DefaultMedium(
+                Button2.Secondary.DefaultMedium(
                     modifier =  Modifier
                         .fillMaxWidth()
                         .testResourceId("shareReferralLL"),
-                    label = shareButtonText,
-                    buttonIcon = Button2.ButtonIcon.Leading(painterResource(DefaultHolder.ic_share_20x20)),
-                    isDisabled = false,
+                    title = shareButtonText,
+                    icon = Button2.ButtonIcon.Leading(painterResource(DefaultHolder.ic_share_20x20)),
+                    enabled = true,
                     onClick = shareButtonOnClick
                 )},
             {
@@ -42,8 +42,8 @@ fun ShareStickyCta(
                     modifier = Modifier
                         .fillMaxWidth()
                         .testResourceId("shareViaLL"),
-                    buttonText = shareWhatsappButtonText,
-                    callback = shareWhatsappButtonOnClick
+                    title = shareWhatsappButtonText,
+                    onClick = shareWhatsappButtonOnClick
                 )}
         )
     } else {
@@ -51,23 +51,23 @@ fun ShareStickyCta(
             {
                 // This keeps the same "shareReferralLL" id as the other branch, so tests find the
                 // share button either way.
-                Button2.Primary.instance.DefaultMedium(
+                Button2.Primary.DefaultMedium(
                     modifier =  Modifier
                         .fillMaxWidth()
                         .testResourceId("shareReferralLL"),
-                    label = shareButtonText,
-                    buttonIcon = Button2.ButtonIcon.Leading(painterResource(DefaultHolder.ic_share_20x20)),
-                    isDisabled = false,
+                    title = shareButtonText,
+                    icon = Button2.ButtonIcon.Leading(painterResource(DefaultHolder.ic_share_20x20)),
+                    enabled = true,
                     onClick = shareButtonOnClick
                 )}
         )
     }
 
     // The referral strip goes in topRow, and its copy click is wired to copyButtonOnClick.
-    StickyCta.instance.Default(
+    StickyCta.Default(
         buttons = buttons,
-        stacking = StickyCta.ButtonStacking.Horizontal.instance,
-        topRow = {
+        buttonStacking = StickyCta.ButtonStacking.Horizontal,
+        placeholder = {
             ShareInfoStrip(
                 modifier = Modifier.fillMaxWidth(),
                 referralTitleText = referralTitleText,
@@ -76,7 +76,7 @@ fun ShareStickyCta(
                 onCopyButtonClick = copyButtonOnClick
             )
         },
-        placeHolder = StickyCta.PlaceholderPosition.VerticalPlaceholder.PlaceholderTop.instance,
+        placeholderPosition = StickyCta.PlaceholderPosition.VerticalPlaceholder.PlaceholderTop,
         modifier = Modifier
             .fillMaxWidth()
     )
