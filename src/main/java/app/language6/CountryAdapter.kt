@@ -36,7 +36,7 @@ class CountryAdapter(
 
         getItem(position)?.let {
             binding.country.text = it.name
-            setFlag(it.flag, binding.flagIv)
+            setFlag(it.flag, binding.flagIcon)
         }
 
         // The first row keeps the divider visibility set in the layout.
@@ -54,7 +54,7 @@ class CountryAdapter(
 
         getItem(position)?.let {
             binding.countryCodeText.text = it.name
-            setFlag(it.flag, binding.flagIv)
+            setFlag(it.flag, binding.flagImage)
         }
 
         return binding.root

@@ -3,7 +3,7 @@ package app.languageselection
 import rib.InteractorComponent
 import rib.ViewBuilder
 import analytics2.AnalyticsTracker
-import annotations.AppLanguageSelectionScope
+import scope.PerBuilder as AppLanguageSelectionScope
 import app.country3.CountryUpdater
 import app.di4.AppComponent
 import app.language5.GetSupportedLanguages
@@ -20,7 +20,7 @@ import `in`.porter.customerapp.shared.root.brivozo.BrivoZoInteractor
  * Builds the app language selection screen. Every build call creates a new view, interactor,
  * Dagger component and router.
  */
-class BrivoZoBuilder(dependency: Dependencies) : ViewBuilder<BrivoZoView, BrivoZoRouter, Dependencies>(dependency) {
+class BrivoZoBuilder(dependency: Dependencies) : ViewBuilder<BrivoZoViewCompose, BrivoZoRouter, Dependencies>(dependency) {
     interface Dependencies : AppComponent {
         fun mutableCountryRepo(): CountryUpdater
         val supportedLanguages: GetSupportedLanguages
@@ -33,7 +33,7 @@ class BrivoZoBuilder(dependency: Dependencies) : ViewBuilder<BrivoZoView, BrivoZ
     interface ParentComponent : InteractorComponent<BrivoZoInteractorCompose>, Component {
         interface Builder {
             fun parentComponent(parentComponent: Dependencies): Builder
-            fun view(view: BrivoZoView): Builder
+            fun view(view: BrivoZoViewCompose): Builder
             fun interactorMP(interactorMP: BrivoZoInteractor): Builder
             fun interactor(interactor: BrivoZoInteractorCompose): Builder
             fun build(): ParentComponent
@@ -51,7 +51,7 @@ class BrivoZoBuilder(dependency: Dependencies) : ViewBuilder<BrivoZoView, BrivoZ
              */
             @AppLanguageSelectionScope
             @JvmStatic
-            fun viewProvider(view: BrivoZoView, analyticsManager: AnalyticsTracker): BaseViewProvider {
+            fun viewProvider(view: BrivoZoViewCompose, analyticsManager: AnalyticsTracker): BaseViewProvider {
                 // Screen name handed, together with the tracker, to BaseViewProvider for this
                 // screen.
                 return object : BaseViewProvider("s_app_language_selection_screen", analyticsManager) {}
@@ -59,15 +59,15 @@ class BrivoZoBuilder(dependency: Dependencies) : ViewBuilder<BrivoZoView, BrivoZ
 
             @AppLanguageSelectionScope
             @JvmStatic
-            fun router(component: ParentComponent, view: BrivoZoView, interactor: BrivoZoInteractorCompose, viewProvider: BaseViewProvider, screenStackFactory: ScreenStackFactory): BrivoZoRouter {
+            fun router(component: ParentComponent, view: BrivoZoViewCompose, interactor: BrivoZoInteractorCompose, viewProvider: BaseViewProvider, screenStackFactory: ScreenStackFactory): BrivoZoRouter {
                 return BrivoZoRouter(view, interactor, component, viewProvider, screenStackFactory)
             }
         }
     }
 
-    override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): BrivoZoView {
+    override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): BrivoZoViewCompose {
         // The view is built in code from the parent's context. The inflater is not used.
-        return BrivoZoView(parentViewGroup.context)
+        return BrivoZoViewCompose(parentViewGroup.context)
     }
 
     /**

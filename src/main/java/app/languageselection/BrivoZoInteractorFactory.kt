@@ -10,7 +10,7 @@ object BrivoZoInteractorFactory {
      * Passes the Dependencies collaborators to the shared default factory. The arguments are
      * positional, so they must keep the factory's parameter order.
      */
-    fun build(view: BrivoZoView, dependency: BrivoZoBuilder.Dependencies, params: BrivoZoParams, listener: LocaleSelectionListener): BrivoZoInteractor {
+    fun build(view: BrivoZoViewCompose, dependency: BrivoZoBuilder.Dependencies, params: BrivoZoParams, listener: LocaleSelectionListener): BrivoZoInteractor {
         return DefaultBrivoZoInteractorFactory().build(
             dependency.interactorCoroutineExceptionHandler(),
             view,

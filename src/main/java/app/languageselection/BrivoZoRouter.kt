@@ -9,12 +9,12 @@ import com.zenrevan.android.customerapp.root.brivozo.composeBase.BrivoZoInteract
 import core.base.BaseRouter
 
 class BrivoZoRouter(
-    view: BrivoZoView,
+    view: BrivoZoViewCompose,
     interactor: BrivoZoInteractorCompose,
     component: BrivoZoBuilder.ParentComponent,
     viewProvider: BaseViewProvider,
     screenStackFactory: ScreenStackFactory,
-) : BaseRouter<BrivoZoView, BrivoZoInteractorCompose, BrivoZoBuilder.ParentComponent>(view,
+) : BaseRouter<BrivoZoViewCompose, BrivoZoInteractorCompose, BrivoZoBuilder.ParentComponent>(view,
     interactor, component) {
     /**
      * The stack is created once, with this router, and pushes screens with a vertical slide.

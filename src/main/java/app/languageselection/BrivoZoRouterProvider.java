@@ -20,7 +20,7 @@ public final class BrivoZoRouterProvider implements Factory<BrivoZoRouter> {
 
     public BrivoZoRouterProvider(
             Provider<BrivoZoBuilder.ParentComponent> parentComponentProvider,
-            Provider<BrivoZoView2> viewProvider,
+            Provider<BrivoZoViewCompose> viewProvider,
             Provider<BrivoZoInteractorCompose> interactorProvider,
             Provider<BaseViewProvider> parentProvider,
             Provider<ScreenStackFactory> stackProvider
@@ -34,7 +34,7 @@ public final class BrivoZoRouterProvider implements Factory<BrivoZoRouter> {
 
     public final Provider<BrivoZoBuilder.ParentComponent> parentComponentProvider;
 
-    public final Provider<BrivoZoView2> viewProvider;
+    public final Provider<BrivoZoViewCompose> viewProvider;
 
     public final Provider<BrivoZoInteractorCompose> interactorProvider;
 
@@ -47,7 +47,7 @@ public final class BrivoZoRouterProvider implements Factory<BrivoZoRouter> {
 
     public static BrivoZoRouterProvider create(
             Provider<BrivoZoBuilder.ParentComponent> parentComponentProvider,
-            Provider<BrivoZoView2> viewProvider,
+            Provider<BrivoZoViewCompose> viewProvider,
             Provider<BrivoZoInteractorCompose> interactorProvider,
             Provider<BaseViewProvider> parentProvider,
             Provider<ScreenStackFactory> stackProvider) {
@@ -60,7 +60,7 @@ public final class BrivoZoRouterProvider implements Factory<BrivoZoRouter> {
      */
     public static BrivoZoRouter router(
             BrivoZoBuilder.ParentComponent parentComponent,
-            BrivoZoView2 view, BrivoZoInteractorCompose interactor,
+            BrivoZoViewCompose view, BrivoZoInteractorCompose interactor,
             BaseViewProvider parent,
             ScreenStackFactory stack
     ) {

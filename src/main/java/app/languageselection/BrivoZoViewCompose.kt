@@ -32,12 +32,18 @@ class BrivoZoViewCompose(
         PotionTheme {
             BrivoZoComposeView(
                 modifier = modifier,
-                spacing = spacing,
-                isCompact = isCompact,
+                sheetHeight = spacing,
+                isDismissible = isCompact,
                 vm = vm,
-                onClose = { emitUiEvent(BrivoZoEvent.CloseClick) },
-                onItemClick = { event -> emitUiEvent(event) },
-                onContinueClick = { emitUiEvent(BrivoZoEvent.ContinueClick) },
+                closeClick = {
+                    emitUiEvent(BrivoZoEvent.CloseClick)
+                    hideWithAnimation()
+                },
+                languageSelectClick = { languageCode -> emitUiEvent(BrivoZoEvent.SelectLanguageClick(languageCode)) },
+                changeLanguageButtonClick = {
+                    emitUiEvent(BrivoZoEvent.ContinueClick)
+                    hideWithAnimation()
+                },
             )
         }
     }

@@ -13,11 +13,11 @@ import inject.Provider;
  * BrivoZoFactory.viewProvider. A null result throws rather than being returned.
  */
 public final class BrivoZoViewProvider implements Factory<BaseViewProvider> {
-    public final Provider<BrivoZoView2> viewProvider;
+    public final Provider<BrivoZoViewCompose> viewProvider;
 
     public final Provider<AnalyticsTracker> analyticsProvider;
 
-    public BrivoZoViewProvider(Provider<BrivoZoView2> viewProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    public BrivoZoViewProvider(Provider<BrivoZoViewCompose> viewProvider, Provider<AnalyticsTracker> analyticsProvider) {
         this.viewProvider = viewProvider;
         this.analyticsProvider = analyticsProvider;
     }
@@ -27,11 +27,11 @@ public final class BrivoZoViewProvider implements Factory<BaseViewProvider> {
         return viewProvider(viewProvider.get(), analyticsProvider.get());
     }
 
-    public static BrivoZoViewProvider create(Provider<BrivoZoView2> viewProvider, Provider<AnalyticsTracker> analyticsProvider) {
+    public static BrivoZoViewProvider create(Provider<BrivoZoViewCompose> viewProvider, Provider<AnalyticsTracker> analyticsProvider) {
         return new BrivoZoViewProvider(viewProvider, analyticsProvider);
     }
 
-    public static BaseViewProvider viewProvider(BrivoZoView2 v, AnalyticsTracker analytics) {
+    public static BaseViewProvider viewProvider(BrivoZoViewCompose v, AnalyticsTracker analytics) {
         return Preconditions.checkNotNullFromProvides(BrivoZoBuilder.BrivoZoFactory.viewProvider(v, analytics));
     }
 }

@@ -35,7 +35,7 @@ public final class DaggerBrivoZoComponent {
 
         public BrivoZoInteractorCompose interactorCompose;
 
-        public BrivoZoView2 view;
+        public BrivoZoViewCompose view;
 
         public BrivoZoInteractor parentInteractor;
 
@@ -43,11 +43,11 @@ public final class DaggerBrivoZoComponent {
         public BrivoZoBuilder.ParentComponent build() {
             Preconditions.checkBuilderRequirement(interactorCompose, BrivoZoInteractorCompose.class);
             Preconditions.checkBuilderRequirement(this.parentInteractor, BrivoZoInteractor.class);
-            Preconditions.checkBuilderRequirement(view, BrivoZoView2.class);
+            Preconditions.checkBuilderRequirement(view, BrivoZoViewCompose.class);
             Preconditions.checkBuilderRequirement(parentComponent, BrivoZoBuilder.Dependencies2.class);
             BrivoZoBuilder.Dependencies2 parentComponent = this.parentComponent;
             BrivoZoInteractorCompose interactorCompose = this.interactorCompose;
-            BrivoZoView2 view = this.view;
+            BrivoZoViewCompose view = this.view;
             ComponentImpl component = new ComponentImpl();
 
             // The view passed to view() also backs presenterProvider, so inject() hands that view
@@ -78,7 +78,7 @@ public final class DaggerBrivoZoComponent {
         }
 
         @Override
-        public Builder view(BrivoZoView2 view) {
+        public Builder view(BrivoZoViewCompose view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class HideViewAction implements Function0 {
 
-    public HideViewAction(BrivoZoView2 input, int i) {
+    public HideViewAction(BrivoZoViewCompose input, int i) {
         this.i = i;
         this.view = input;
     }
@@ -15,7 +15,7 @@ public final class HideViewAction implements Function0 {
     // 0 emits a continue click, any other value a close click
     public final int i;
 
-    public final BrivoZoView2 view;
+    public final BrivoZoViewCompose view;
 
     /**
      * Both branches emit their click event before the hide animation starts. Both return Unit

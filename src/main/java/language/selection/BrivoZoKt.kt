@@ -23,35 +23,35 @@ fun BrivoZoComposeView(
     val ctaButtons: List<@Composable () -> Unit> = listOf(
         {
             Button2.Primary.DefaultMedium(
-                text = vm.continueButtonText,
+                title = vm.continueButtonText,
                 modifier = modifier.fillMaxWidth().testResourceId("btnContinue"),
-                isEnabled = true,
+                enabled = true,
                 onClick = { changeLanguageButtonClick() }
             )
         }
     )
-    // sheetHeight and isDismissible pass through unchanged, and closing the sheet goes to
-    // closeClick.
+    // isDismissible (the sheet is showing) expands the sheet, and closing the sheet goes to
+    // closeClick. sheetHeight runs from 0 (hidden) to 1 (shown), while the sheet's progress runs
+    // from 0 (shown) to 1 (hidden).
     BottomSheet.Default(
         title = vm.title,
         modifier = modifier.testResourceId("chooseLanguageTitleText"),
-        dragIndicator = true,
-        isDismissible = isDismissible,
-        onCloseClick = { closeClick() },
-        sheetHeight = sheetHeight,
+        expanded = isDismissible,
+        onDismiss = { closeClick() },
+        progress = 1f - sheetHeight,
         placement = BottomSheet.Placement.OnBottom(
             content = {
                 LanguageGridComposeView(
-                    languages = vm.languages,
-                    onLanguageSelect = { languageSelectClick(it) },
+                    languageList = vm.languages,
+                    onLanguageSelected = { languageSelectClick(it) },
                 )
             },
         ),
-        footer = {
+        bottomContent = {
             StickyCta.Default(
                 buttons = ctaButtons,
-                stacking = StickyCta.ButtonStacking.Horizontal,
-                verticalPlaceholderPosition = StickyCta.PlaceholderPosition.VerticalPlaceholder.PlaceholderTop
+                buttonStacking = StickyCta.ButtonStacking.Horizontal,
+                placeholderPosition = StickyCta.PlaceholderPosition.VerticalPlaceholder.PlaceholderTop
             )
         }
     )

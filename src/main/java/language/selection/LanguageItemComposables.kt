@@ -8,10 +8,10 @@ import androidx.compose.ui.graphics.Color
 import org.jetbrains.compose.resources.painterResource
 import app.language7.Language
 import app.resources2.ResourceReader
-import app.resources.ic_bangla_44x44
-import app.resources.ic_english_44x44
-import app.resources.ic_hindi_44x44
-import app.resources.ic_turkish_44x44
+import app.resources2.ic_bangla_44x44
+import app.resources2.ic_english_44x44
+import app.resources2.ic_hindi_44x44
+import app.resources2.ic_turkish_44x44
 import app.ui3.SelectionTile
 import app.ui3.SelectionTile.ContentPlacement
 import app.ui3.SelectionTile.SelectionState
@@ -44,17 +44,17 @@ fun RenderLanguageItemComposeView(
         modifier = Modifier
             .fillMaxWidth()
             .testResourceId("languageNameTxt"),
-        title = language,
-        subtitle = languageName,
-        icon = {
+        headingText = language,
+        bodyText = languageName,
+        content = {
             Icon(
                 painter = painterResource(iconRes),
                 contentDescription = null,
                 tint = Color.Unspecified,
             )
         },
-        placement = ContentPlacement.Aligned.End,
-        state = state,
+        contentPlacement = ContentPlacement.Aligned.End,
+        selectionState = state,
         onClick = onClick,
     )
 }
