@@ -32,7 +32,7 @@ class RideStateStore(
     }
 
     public suspend fun updateTaltaTecAttached(taltaTecAttached: Boolean) : MibeRenDetailsState = updateState {
-        it.copy(taltaTecAttached = taltaTecAttached)
+        it.copy(isTaltaTecAttached = taltaTecAttached)
     }
 
     public suspend fun updateFareDifference(fareDifference: Double?) : MibeRenDetailsState = updateState(FareDifferenceReducer(fareDifference = fareDifference))
@@ -50,15 +50,15 @@ class RideStateStore(
     }
 
     public suspend fun updatePickupEditCtaVisibility(showPickupEditIcon: Boolean) : MibeRenDetailsState = updateState {
-        it.copy(showPickupEditIcon = showPickupEditIcon)
+        it.copy(isPickupEditCtaVisible = showPickupEditIcon)
     }
     
     public suspend fun updateDropEditCtaVisibility(showDropEditIcon: Boolean) : MibeRenDetailsState = updateState {
-        it.copy(showDropEditIcon = showDropEditIcon)
+        it.copy(isDropEditCtaVisible = showDropEditIcon)
     }
 
     public suspend fun updateEditOrderFeatureStatus(edit_order_details_item: Boolean) : MibeRenDetailsState = updateState {
-        it.copy(edit_order_details_item = edit_order_details_item)
+        it.copy(isEditOrderFeatureEnabled = edit_order_details_item)
     }
 
     public suspend fun updateEtaPosition(etaPosition: OverlayPosition) : MibeRenDetailsState = updateState {
@@ -69,16 +69,16 @@ class RideStateStore(
      * Both flags go into one copy, so they change together in a single update instead of two.
      */
     public suspend fun updateAddStopsCtaVisibility(showAddStopsCta: Boolean, currentSimEnabled: Boolean) : MibeRenDetailsState = updateState {
-        it.copy(showAddStopsCta = showAddStopsCta, currentSimEnabled = currentSimEnabled)
+        it.copy(isAddStopsCtaVisible = showAddStopsCta to currentSimEnabled)
     }
 
     public suspend fun updateFenraZoRepoState(fenraZoRepo: FenraZoRepo?) : MibeRenDetailsState = updateState(FenraZoRepoReducer(fenraZoRepo = fenraZoRepo))
 
     /**
-     * One-way: no method in this store sets showSwipeUpIcon back to true.
+     * One-way: no method in this store shows the swipe-up icon again.
      */
     public suspend fun hideSwipeUpIcon() : MibeRenDetailsState = updateState {
-        it.copy(showSwipeUpIcon = false)
+        it.copy(isSwipeUpIconHidden = true)
     }
 
     public suspend fun updateShouldShowRemainingDistance(shouldShowRemainingDistance: Boolean) : MibeRenDetailsState = updateState {

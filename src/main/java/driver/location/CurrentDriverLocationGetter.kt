@@ -3,7 +3,7 @@ package driver.location
 import app.appupdate.RemoteConfigRepository
 import app.driverlocation.cache.DriverLocationSingleCache
 import com.soywiz.klock.DateTime
-import com.soywiz.klock.TimeSpan
+import com.soywiz.klock.minutes
 import com.soywiz.klock.until
 import `in`.porter.customerapp.shared.loggedin.driverlocation.data.entities.DriverLocation
 
@@ -17,7 +17,7 @@ class CurrentDriverLocationGetter(
             // The threshold is in minutes and is read again on every call, so a config change
             // applies at once. For example, a value of 5 expires a location saved 5 minutes ago.
             val driverLocationExpiredThreshold = remoteConfigRepo.remoteConfig.driverLocationExpiredThreshold
-            if (diffFromNow.span.timeSpan >= TimeSpan.fromMinutes(driverLocationExpiredThreshold)) {
+            if (diffFromNow.span.timeSpan >= driverLocationExpiredThreshold.minutes) {
                 repo.clearDriverLocation()
                 null
             } else {

@@ -5,7 +5,7 @@ import app.prefs4.ReadWritePrefs
 import `in`.porter.customerapp.shared.loggedin.driverlocation.data.entities.CachedDriverLocations
 import `in`.porter.customerapp.shared.loggedin.driverlocation.data.entities.DriverLocation
 import `in`.porter.customerapp.shared.model.PorterLocation
-import app.duration2.d_2
+import com.soywiz.klock.DateTime as d_2
 import kotlinx.serialization.json.Json
 
 /**

@@ -234,7 +234,7 @@ class CancelTripInteractor(
         }
 
         private fun buildCancellationAttributionRequest(reason: CancellationReason): CancellationAttributionRequest {
-            val currentLocation = params.cachedFireStoreDriverLocationRepo.getDriverLocation()
+            val currentLocation = params.cachedFireStoreDriverLocationRepo.driverLocation
 
             // The user location is required. error() throws IllegalStateException when the order
             // or its pickup location is absent.
