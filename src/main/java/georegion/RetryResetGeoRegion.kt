@@ -47,9 +47,9 @@ class RetryResetGeoRegion(
       // await can be caught and the next refresh still runs.
       supervisorScope {
         // Read before the region refresh so the id from before can be compared with the one after.
-        val regionId = geoRegionBookingRepo.getGeoRegionId()
+        val regionId = geoRegionBookingRepo.geoRegionId
         maybeRefreshGeoRegionInfo(newLocation)
-        val newRegionId = geoRegionBookingRepo.getGeoRegionId()
+        val newRegionId = geoRegionBookingRepo.geoRegionId
         // A changed or unknown region forces a full refresh instead of a conditional one
         val shouldReset: Boolean = newRegionId == null || regionId != newRegionId
         // Each async is awaited at once, so the refreshes run one after another: app config,

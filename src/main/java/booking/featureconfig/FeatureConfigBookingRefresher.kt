@@ -11,12 +11,12 @@ class FeatureConfigBookingRefresher(
         flowIdentifier: String
     ) {
         // Refresh runs for any status other than LIVE; a null cityId is passed through unchanged.
-        if (featureConfigBookingRepo.getCurrStatus() == ConnectionState.LIVE) {
+        if (featureConfigBookingRepo.currStatus == ConnectionState.LIVE) {
             return
         } else {
             featureConfigBookingRepo.refresh(
-                cityId = cityId,
-                flowIdentifier = flowIdentifier
+                geoRegionId = cityId,
+                source = flowIdentifier
             )
         }
     }
