@@ -20,7 +20,7 @@ import app.blacklist.BlackListInfoUpdater
 import app.fenrazo.FenraZoRepo
 import app.bookingflow.BookingFlowLogger
 import app.bookingflow.BookingFlowParams
-import bookingflowstate.BookingFlowState
+import app.bookingflow.BookingFlowState
 import app.bookingflow.BookingFlowView
 import app.bookingflow.Refreshable as ClosePromoCommand
 import bookingflowstate.HomeOrderStateRepo
@@ -46,7 +46,7 @@ import contactsupport.ContactSupportListener
 import contactSupport.ContactSupportParams
 import app.booking.usecase.CanShowNewVehicleSelectionUseCase
 import app.booking.usecase.GetContactForPlace
-import core.Bundle
+import rib.Bundle2 as Bundle
 import rib.Presenter
 import app.navigation2.AppDestination
 import app.tripedit.CustomizedEditConfigData
@@ -177,7 +177,7 @@ import app.vehicleselection.VehicleSelectionListener
 import java.util.UUID
 import app.contact2.toMP as contactAddressToMP
 import app.contact2.toPlatform as contactAddressToPlatform
-import exceptionmappers.toKMP as exceptionToKMP
+import apicall.toKMP as exceptionToKMP
 
 class BookingFlowInteractor(
     coroutineExceptionHandler: CoroutineExceptionHandler,
