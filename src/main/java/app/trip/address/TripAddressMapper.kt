@@ -51,9 +51,13 @@ fun TripPlaceAddress.toPorterPlacePlatform(): PorterPlace {
     // A new id is generated on every call, so mapping the same place twice gives different ids.
     return PorterPlace.PreviousPlace(
         location = this.place.location.toPlatform(),
+        // A trip place carries no locality, sub-locality or pin code.
+        locality = null,
+        subLocality = null,
         doorStepAddress = this.place.doorStepAddress,
-        id = generateUUID(),
-        address = toPorterAddress(this.place),
+        pinCode = null,
+        uuid = generateUUID(),
+        porterAddress = toPorterAddress(this.place),
         contact = this.contact.toPlatform()
     )
 }
