@@ -49,7 +49,7 @@ class AddOrEditFavouriteInteractor(
     appLanguageRepo: LocaleSettings,
     internal val presenter: AddressFormEvents,
     private val listener: AddOrEditFavouriteListener,
-    internal val analytics: FavouriteAnalytics,
+    @JvmField internal val analytics: FavouriteAnalytics,
     private val useCases: FavouriteSaveHandler,
     private val uiUtility: UiController,
     private val customerProfileRepo: TaxDocumentRefresher
