@@ -1,6 +1,6 @@
 package app.order.vm
 
-import app.vm.FormattableString
+import app.vm.FormattableStringVM as FormattableString
 
 /**
  * The two item kinds never equal each other, even when iconUrl, title and titleSpan match, because
