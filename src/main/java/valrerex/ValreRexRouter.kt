@@ -1,10 +1,6 @@
 package valrerex
 
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
 import app.coroutines.DispatcherProvider
-import app.provider.BaseScreen
 import app.provider.ScreenStack
 import app.provider.ScreenStackFactory
 import app.provider.SlideTransition
@@ -41,27 +37,18 @@ class ValreRexRouter(view: ValreRexView,
     val screenStack: ScreenStack = screenStackFactory.createScreenStack(this, viewProvider, SlideTransition(SlideTransition.NavigationType.VERTICAL))
 
 
-    inner class FendaTecScreen(private val params: FendaTecParams, private val listener: BackTapListener) : BaseScreen() {
-        override fun getView(inflater: LayoutInflater, viewGroup: ViewGroup): View {
-            // The child view is built only when the stack asks for it, and it is handed this
-            // router's interactor.
-            return helpAndSupportOrdersBuilder.build(interactor, viewGroup, params, listener)
-        }
-    }
-
     override suspend fun attachFendaTec(params: FendaTecParams, listener: BackTapListener) {
-        // Suspends until the Rx push operation finishes.
-        screenStack.pushElemAnimated(FendaTecScreen(params, listener)).await()
-    }
-
-    inner class TelvelioWebViewScreen(private val params: TelvelioWebViewParams, private val listener: BackDismissListener) : BaseScreen() {
-        override fun getView(inflater: LayoutInflater, viewGroup: ViewGroup): View {
-            return telvelioWebViewBuilder.build(interactor, viewGroup, params, listener)
-        }
+        // The child is built only when the stack asks for it. Suspends until the Rx push
+        // operation finishes.
+        screenStack.pushElemAnimated { viewGroup ->
+            helpAndSupportOrdersBuilder.build(viewGroup, params, listener).screenStack
+        }.await()
     }
 
     override suspend fun attachTelvelioWebView(params: TelvelioWebViewParams, listener: BackDismissListener) {
-        screenStack.pushElemAnimated(TelvelioWebViewScreen(params, listener)).await()
+        screenStack.pushElemAnimated { viewGroup ->
+            telvelioWebViewBuilder.build(viewGroup, params, listener).screen
+        }.await()
     }
 
     override suspend fun detachFendaTec() {
