@@ -2,7 +2,7 @@ package fendatec
 
 import app.coroutines.DispatcherProvider
 import app.provider.ScreenStack
-import app.provider.ScreenStackContract
+import app.provider.RouterNavigator
 import app.provider.ScreenStackFactory
 import app.provider.SlideTransition
 import app.resources.BaseViewProvider
@@ -29,9 +29,9 @@ class FendaTecRouter(
     /**
      * This router hosts the stack, and pushed screens slide in vertically.
      */
-    private val stack: ScreenStack = screenStackFactory.createScreenStack(host = this, viewProvider = viewProvider, transition = SlideTransition(type = SlideTransition.NavigationType.VERTICAL))
+    private val stack: ScreenStack = screenStackFactory.createScreenStack(viewRouter = this, viewProvider = viewProvider, transition = SlideTransition(navigationType = SlideTransition.NavigationType.VERTICAL))
 
-    val screenStack: ScreenStackContract
+    val screenStack: RouterNavigator
         get() = stack
 
     /**
@@ -39,16 +39,9 @@ class FendaTecRouter(
      * returns.
      */
     override suspend fun attachTelvelioWebView(params: TelvelioWebViewParams, listener: BackDismissListener) {
-        stack.pushElemAnimated(
-            payload = { activity, modifier ->
-                telvelioWebViewBuilder.build(
-                    activity = activity,
-                    modifier = modifier,
-                    params = params,
-                    listener = listener
-                )
-            }
-        ).await()
+        stack.pushElemAnimated { viewGroup ->
+            telvelioWebViewBuilder.build(viewGroup, params, listener).screen
+        }.await()
     }
 
     /**
@@ -57,7 +50,7 @@ class FendaTecRouter(
      */
     override suspend fun detachTelvelioWebView() {
         withContext(DispatcherProvider.mainDispatcher) {
-            screenStack.handleBackPress(isLast = false).await()
+            screenStack.handleBackPress(false).await()
         }
     }
 }
