@@ -19,7 +19,7 @@ import `in`.porter.customerapp.shared.loggedin.profile.helpandsupport.valrerex.v
  * This class maps the orders state to the help-and-support orders screen, choosing a summary type
  * per order status.
  */
-internal class FendaTecMapper(private val tripsOrderTimeFormatter: DateTimeFormatter, private val valreRexStrings: ValreRexViewStrings) :
+class FendaTecMapper(private val tripsOrderTimeFormatter: DateTimeFormatter, private val valreRexStrings: ValreRexViewStrings) :
     StringAwareBase<FendaTecParams, FendaTecState, FendaTecVM>() {
     /**
      * Every branch uses the same issueWithOtherOrdersTitle; a null orders list gives an empty list
@@ -39,9 +39,9 @@ internal class FendaTecMapper(private val tripsOrderTimeFormatter: DateTimeForma
             state.error -> FendaTecVM(
                 showShimmer = false,
                 tripErrorVM = TripErrorVM(
-                    title = str(res = CommonStrings.somethingWentWrongTxt),
-                    description = str(res = CommonStrings.sorryTryAgainTxt),
-                    buttonText = str(res = CommonStrings.goBackTxt)
+                    title = str(CommonStrings.somethingWentWrong),
+                    description = str(CommonStrings.sorryTryAgain),
+                    buttonText = str(CommonStrings.goBack)
                 ),
                 title = valreRexStrings.issueWithOtherOrdersTitle,
                 newItems = emptyList()
@@ -57,85 +57,85 @@ internal class FendaTecMapper(private val tripsOrderTimeFormatter: DateTimeForma
                     when (it.orderStatus) {
                         OrderStatus.COMPLETED -> {
                             TripSummary.PersonalFareSummary(
-                                orderCrn = it.orderCrn,
-                                iconUrl = it.serviceDetails?.iconUrl,
-                                serviceName = it.serviceDetails?.name,
-                                createdAt = formatCreatedAt(it.orderCreatedAt),
+                                crn = it.orderCrn,
+                                vehicleIconUrl = it.serviceDetails?.iconUrl,
+                                vehicleName = it.serviceDetails?.name,
+                                tripDateTime = formatCreatedAt(it.orderCreatedAt),
                                 vasType = it.vasType,
-                                businessCustomer = it.isBusinessCustomer,
-                                route = buildRouteUi(it),
-                                status = valreRexStrings.completedTxt,
-                                totalAmount = totalAmountText(it),
-                                action = valreRexStrings.reportIssue
+                                isBusinessCustomer = it.isBusinessCustomer,
+                                tripAddressVM = buildRouteUi(it),
+                                statusTxt = valreRexStrings.completedTxt,
+                                fareTxt = totalAmountText(it),
+                                reportIssueTxt = valreRexStrings.reportIssue
                             )
                         }
 
                         OrderStatus.UNSUCCESSFUL -> {
                             TripSummary.ExtendedFareSummary(
-                                orderCrn = it.orderCrn,
-                                iconUrl = it.serviceDetails?.iconUrl,
-                                serviceName = it.serviceDetails?.name,
-                                createdAt = formatCreatedAt(it.orderCreatedAt),
+                                crn = it.orderCrn,
+                                vehicleIconUrl = it.serviceDetails?.iconUrl,
+                                vehicleName = it.serviceDetails?.name,
+                                tripDateTime = formatCreatedAt(it.orderCreatedAt),
                                 vasType = it.vasType,
-                                businessCustomer = it.isBusinessCustomer,
-                                route = buildRouteUi(it),
-                                status = valreRexStrings.unsuccessfulTxt,
-                                totalAmount = totalAmountText(it),
-                                action = valreRexStrings.reportIssue
+                                isBusinessCustomer = it.isBusinessCustomer,
+                                tripAddressVM = buildRouteUi(it),
+                                statusTxt = valreRexStrings.unsuccessfulTxt,
+                                fareTxt = totalAmountText(it),
+                                reportIssueTxt = valreRexStrings.reportIssue
                             )
                         }
 
                         OrderStatus.CANCELLED -> {
                             TripSummary.BusinessFareSummary(
-                                orderCrn = it.orderCrn,
-                                iconUrl = it.serviceDetails?.iconUrl,
-                                serviceName = it.serviceDetails?.name,
-                                createdAt = formatCreatedAt(it.orderCreatedAt),
+                                crn = it.orderCrn,
+                                vehicleIconUrl = it.serviceDetails?.iconUrl,
+                                vehicleName = it.serviceDetails?.name,
+                                tripDateTime = formatCreatedAt(it.orderCreatedAt),
                                 vasType = it.vasType,
-                                businessCustomer = it.isBusinessCustomer,
-                                route = buildRouteUi(it),
-                                status = valreRexStrings.cancelledTxt,
-                                totalAmount = totalAmountText(it),
-                                action = valreRexStrings.reportIssue
+                                isBusinessCustomer = it.isBusinessCustomer,
+                                tripAddressVM = buildRouteUi(it),
+                                statusTxt = valreRexStrings.cancelledTxt,
+                                fareTxt = totalAmountText(it),
+                                reportIssueTxt = valreRexStrings.reportIssue
                             )
                         }
 
                         // Live, confirmed and searching orders carry no total amount, unlike
                         // completed, unsuccessful and cancelled ones.
                         OrderStatus.LIVE -> TripSummary.ReportSummary(
-                            orderCrn = it.orderCrn,
-                            iconUrl = it.serviceDetails?.iconUrl,
-                            serviceName = it.serviceDetails?.name,
-                            createdAt = formatCreatedAt(it.orderCreatedAt),
+                            crn = it.orderCrn,
+                            vehicleIconUrl = it.serviceDetails?.iconUrl,
+                            vehicleName = it.serviceDetails?.name,
+                            tripDateTime = formatCreatedAt(it.orderCreatedAt),
                             vasType = it.vasType,
-                            businessCustomer = it.isBusinessCustomer,
-                            route = buildRouteUi(it),
-                            status = valreRexStrings.liveTxt,
-                            action = valreRexStrings.reportIssue
+                            isBusinessCustomer = it.isBusinessCustomer,
+                            tripAddressVM = buildRouteUi(it),
+                            statusTxt = valreRexStrings.liveTxt,
+                            reportIssueTxt = valreRexStrings.reportIssue
                         )
 
                         OrderStatus.CONFIRMED -> TripSummary.StatusSummary(
-                            orderCrn = it.orderCrn,
-                            iconUrl = it.serviceDetails?.iconUrl,
-                            serviceName = it.serviceDetails?.name,
-                            createdAt = formatCreatedAt(it.orderCreatedAt),
+                            crn = it.orderCrn,
+                            vehicleIconUrl = it.serviceDetails?.iconUrl,
+                            vehicleName = it.serviceDetails?.name,
+                            tripDateTime = formatCreatedAt(it.orderCreatedAt),
                             vasType = it.vasType,
-                            businessCustomer = it.isBusinessCustomer,
-                            route = buildRouteUi(it),
-                            status = valreRexStrings.confirmedTxt,
-                            action = valreRexStrings.reportIssue
+                            isBusinessCustomer = it.isBusinessCustomer,
+                            tripAddressVM = buildRouteUi(it),
+                            statusTxt = valreRexStrings.confirmedTxt,
+                            reportIssueTxt = valreRexStrings.reportIssue
                         )
 
                         OrderStatus.SEARCHING -> TripSummary.BasicSummary(
-                            orderCrn = it.orderCrn,
-                            iconUrl = it.serviceDetails?.iconUrl,
-                            serviceName = it.serviceDetails?.name,
-                            createdAt = formatCreatedAt(it.orderCreatedAt),
+                            crn = it.orderCrn,
+                            vehicleIconUrl = it.serviceDetails?.iconUrl,
+                            vehicleName = it.serviceDetails?.name,
+                            tripDateTime = formatCreatedAt(it.orderCreatedAt),
                             vasType = it.vasType,
-                            businessCustomer = it.isBusinessCustomer,
-                            route = buildRouteUi(it),
-                            status = valreRexStrings.searchingTxt,
-                            action = valreRexStrings.reportIssue
+                            isBusinessCustomer = it.isBusinessCustomer,
+                            tripAddressVM = buildRouteUi(it),
+                            statusTxt = valreRexStrings.searchingTxt,
+                            reportIssueTxt = valreRexStrings.reportIssue
                         )
                     }
                 } ?: emptyList()
@@ -159,7 +159,7 @@ internal class FendaTecMapper(private val tripsOrderTimeFormatter: DateTimeForma
             // pick-up address only.
             order.routeDetails.destination == null -> {
                 TripAddressVM.PickUpOnlyAddressVM(
-                    addressVM = toRouteUi(source)
+                    pickUpAddressAM = toRouteUi(source)
                 )
             }
 
@@ -175,21 +175,21 @@ internal class FendaTecMapper(private val tripsOrderTimeFormatter: DateTimeForma
                         OrderStrings.moreStopsCountTxt
                     }
                 TripAddressVM.MultipleStopsAddressVM(
-                    sourceAddressVM = toRouteUi(source),
-                    destinationAddressVM = toRouteUi(destination),
-                    moreStopsCount = getStringProvider().getString(
+                    pickUpAddressAM = toRouteUi(source),
+                    dropOffAddressAM = toRouteUi(destination),
+                    moreStopsTxt = stringProvider.getString(
                         moreStopsText,
                         waypoints.size.toString()
                     ),
-                    stopCount = (waypoints.size + 1).toString()
+                    totalStopsTxt = (waypoints.size + 1).toString()
                 )
             }
 
             else -> {
                 // This also covers a null or zero waypoint count.
                 TripAddressVM.SingleStopAddressVM(
-                    sourceAddressVM = toRouteUi(source),
-                    destinationAddressVM = toRouteUi(destination)
+                    pickUpAddressAM = toRouteUi(source),
+                    dropOffAddressAM = toRouteUi(destination)
                 )
             }
         }
@@ -204,13 +204,13 @@ internal class FendaTecMapper(private val tripsOrderTimeFormatter: DateTimeForma
             // so "Home", "Flat 2" and "MG Road" give "Home - ", "Flat 2, " and "MG Road" with no
             // stray separators.
             return AddressVM(
-                fullAddress = Helpers.concatThree(
+                address = Helpers.concatThree(
                     info?.place?.savedAddressName?.let { "$it - " } ?: "",
                     info?.place?.doorstepAddress?.let { "$it, " } ?: "",
                     info?.place?.address ?: ""
                 ),
-                contactVM = ContactDetailVM(
-                    name = info?.contact?.name?.let {
+                contactDetailVM = ContactDetailVM(
+                    contactName = info?.contact?.name?.let {
                         "$it${
                         if (info.contact?.number !=
                                 null
@@ -221,9 +221,9 @@ internal class FendaTecMapper(private val tripsOrderTimeFormatter: DateTimeForma
                         }
                         }"
                     },
-                    phoneNumber = info?.contact?.number
+                    contactNumber = info?.contact?.number
                 ),
-                contactAddress = info?.place?.savedAddressName ?: ""
+                addressBoldSpanTxt = info?.place?.savedAddressName ?: ""
             )
         }
 

@@ -1,14 +1,14 @@
 package `in`.porter.customerapp.shared.loggedin.profile.helpandsupport.fendatec
 
 import app.duration2.DateTimeUtils
-import app.datetime.TimeDuration
+import app.duration2.Duration2
 import app.environment3.generateUUID
 import app.flux.InteractorCoroutineExceptionHandler
 import app.helpsupport.FendaTecState
 import app.helpsupport.FendaTecStore
 import app.orders.FendaTecVM
 import app.orders.OrdersListView
-import app.orders.OrdersVmMapper
+import app.orders.FendaTecMapper
 import app.screens.ScreenRoute
 import app.screens.SupportHandler
 import app.screens.SupportResult
@@ -19,8 +19,8 @@ import app.telvelio.FendaTecParams
 import app.telvelio.TelvelioWebViewHost
 import app.pelvenex.BackDismissListener
 import app.pelvenex.TelvelioWebViewParams
-import app.serialization.OrdersApiService
-import app.serialization.toBrarerixVertical
+import app.serialization3.toBrarerixVertical
+import services.OrderUnificationApiService
 import app.ui.res.CrashExceptionHandler
 import `in`.porter.customerapp.shared.loggedin.profile.helpandsupport.valrerex.ValreRexInteractor
 import `in`.porter.customerapp.shared.loggedin.profile.helpandsupport.valrerex.data.Order
@@ -38,11 +38,11 @@ class FendaTecInteractor(
     interactorCoroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     localeStream: Flow<Locale>,
     private val reducer: FendaTecStore,
-    vmMapper: OrdersVmMapper,
+    vmMapper: FendaTecMapper,
     private val presenter: OrdersListView,
     private val listener: BackTapListener,
     private val params: FendaTecParams,
-    private val apiService: OrdersApiService,
+    private val apiService: OrderUnificationApiService,
     private val supportRequested: SupportHandler,
     private val analytics: FendaTecLogger
 ) : BaseStateVMInteractor<FendaTecParams, FendaTecState, FendaTecVM>(
@@ -76,7 +76,7 @@ class FendaTecInteractor(
             analytics.logPreviousOrdersScreenViewed()
             val orderListingRequest = OrderUnificationApiRequest(
                 authToken = params.authToken,
-                mobileNumber = params.mobile
+                mobile = params.mobile
             )
             // A failed fetch logs the crash and yields null. Null then becomes an empty list, so a
             // failure and an empty response both end in the error state.
@@ -107,7 +107,7 @@ class FendaTecInteractor(
                     analytics.logPreviousOrderPaginationStarted(currState.orders?.size ?: -1)
                     val orderListingRequest = OrderUnificationApiRequest(
                         authToken = params.authToken,
-                        mobileNumber = params.mobile
+                        mobile = params.mobile
                     )
                     // Unlike the initial load, this fetch is not wrapped in runCatching, so a
                     // failure propagates into collectSafeForeground. An empty page leaves the
@@ -163,11 +163,11 @@ class FendaTecInteractor(
                     when (
                         val result =
                             supportRequested.handle(
-                                SupportType.OrderSupport(
-                                    orderCrn = crn,
-                                    verticalName = vertical,
-                                    clicksId = clickID,
-                                    screenRoute = ScreenRoute.PreviousOrdersScreen
+                                SupportType.Order(
+                                    crn = crn,
+                                    vertical = vertical,
+                                    clickId = clickID,
+                                    source = ScreenRoute.PreviousOrdersScreen
                                 )
                             )
                     ) {
@@ -217,7 +217,7 @@ class FendaTecInteractor(
     // Compares calendar dates only, so an order from any time on the cut-off day still counts.
     fun Order.isWithin90Days(): Boolean {
         val timeZoneUtc = DateTimeUtils.fromUnix(this.orderCreatedAt)
-        return timeZoneUtc.date >=
-            DateTimeUtils.now().minus(TimeDuration(ValreRexInteractor.DAYS_90)).date
+        return timeZoneUtc.dateDayStart >=
+            DateTimeUtils.now().minus(Duration2(ValreRexInteractor.DAYS_90.milliseconds)).dateDayStart
     }
 }
