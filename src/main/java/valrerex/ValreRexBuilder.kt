@@ -49,7 +49,7 @@ class ValreRexBuilder(dependency: ValreRexDependencies) : ViewBuilder<ValreRexVi
         val view = createView(parentViewGroup)
         // params and listener are bound as instances so provideValreRexInteractorMP can
         // inject them.
-        val component = DaggerValreRexBuilder_ValreRexComponent
+        val component = ValreRexComponent
                 .builder()
                 .parentComponent(dependency)
                 .view(view)
@@ -112,7 +112,7 @@ class ValreRexBuilder(dependency: ValreRexDependencies) : ViewBuilder<ValreRexVi
                 // language repository itself.
                 return ValreRexFactory().build(
                         parentComponent.interactorCoroutineExceptionHandler(),
-                        parentComponent.appLanguageRepo().getValues(),
+                        parentComponent.appLanguageRepo().values,
                         params,
                         listener,
                         presenter,
