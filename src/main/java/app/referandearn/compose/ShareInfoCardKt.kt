@@ -19,7 +19,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
-import app.profile.resources.DrawableResources
+import app.profile.resources.DefaultHolder
 import app.profile.resources.bg_refer_and_earn_zigzag
 import app.profile.resources.ic_one_24x24
 import app.profile.resources.ic_two_24x24
@@ -79,17 +79,17 @@ fun ShareInfoCard(
         // Rows are drawn in list order, with the divider placed between the two steps.
         Card.FullLength(
             modifier = Modifier.fillMaxWidth(),
-            null,
-            null,
-            spaceBetween = PotionDimensions.spacingSurface400,
-            endPadding = PotionDimensions.layerStylesSpacingLayout00,
+            title = null,
+            subtitle = null,
+            itemSpacing = PotionDimensions.spacingSurface400,
+            headerSpacing = PotionDimensions.layerStylesSpacingLayout00,
             background = CardBackground.SolidBackground(backgroundColor),
-            listOf(
+            items = listOf(
                 {
                     ShareInfoRow(
                         titleTestTag = "firstRideTitleTV",
                         descriptionTestTag = "firstRideDescTV",
-                        painter = painterResource(DrawableResources.ic_one_24x24),
+                        painter = painterResource(DefaultHolder.ic_one_24x24),
                         title = shareInfoStep1TextPrimary,
                         description = shareInfoStep1TextSecondary
                     )
@@ -99,7 +99,7 @@ fun ShareInfoCard(
                     ShareInfoRow(
                         titleTestTag = "secondRideTitleTV",
                         descriptionTestTag = "secondRideDescTV",
-                        painter = painterResource(DrawableResources.ic_two_24x24),
+                        painter = painterResource(DefaultHolder.ic_two_24x24),
                         title = shareInfoStep2TextPrimary,
                         description = shareInfoStep2TextSecondary
                     )
@@ -115,7 +115,7 @@ fun ShareInfoCard(
             // the card.
             Image(
                 modifier = Modifier.fillMaxWidth(),
-                painter = painterResource(DrawableResources.bg_refer_and_earn_zigzag),
+                painter = painterResource(DefaultHolder.bg_refer_and_earn_zigzag),
                 contentDescription = null,
                 contentScale = ContentScale.FillBounds,
                 colorFilter = ColorFilter.tint(backgroundColor)

@@ -31,10 +31,10 @@ object ShareInfoCardSingletons {
         @Composable {
             ShareInfoCard(
                 headerText = "How it works?",
-                headerSubText1st = "Your friend makes the 1st booking & get 20% off up to ₹100",
-                headerSubTextReferred1st = "You get 20% off up to ₹100 on your next booking.",
-                headerSubText2ndOnwards = "Your friend makes the 2nd booking & get 20% off up to ₹100",
-                headerSubTextReferred2ndOnwards = "You get 20% off up to ₹100 on your next booking.",
+                shareInfoStep1TextPrimary = "Your friend makes the 1st booking & get 20% off up to ₹100",
+                shareInfoStep1TextSecondary = "You get 20% off up to ₹100 on your next booking.",
+                shareInfoStep2TextPrimary = "Your friend makes the 2nd booking & get 20% off up to ₹100",
+                shareInfoStep2TextSecondary = "You get 20% off up to ₹100 on your next booking.",
             )
         }
 }
