@@ -6,6 +6,6 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.cytefen.rescheduledraftt
  * Carries the listener and popup params that the builder hands to the interactor.
  */
 data class EvdeMexTripDependency(
-    val listener: Analytics2,
+    val listener: EvdeMexTripListener,
     val params: EvdeMexTripPopup
 )

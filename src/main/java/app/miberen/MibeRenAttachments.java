@@ -13,7 +13,7 @@ public interface MibeRenAttachments extends app.miberen.MibeRenPopupAttachments 
     @org.jetbrains.annotations.Nullable
     public java.lang.Object attachLordeRex(@org.jetbrains.annotations.NotNull
     alert.LordeRexParams alert, @org.jetbrains.annotations.NotNull
-    alertlistener.LordeRexListener alertListener, @org.jetbrains.annotations.NotNull
+    alert.listener.RetryAlertListener alertListener, @org.jetbrains.annotations.NotNull
     kotlin.coroutines.Continuation<? super kotlin.Unit> result);
 
     /**

@@ -8,7 +8,7 @@ import `in`.porter.kmputils.commons.localization.Locale
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import reschedule.RescheduleListener
+import reschedule.EvdeMexTripListener as RescheduleListener
 import stability2.ComposeStabilityMarker
 import reschedulestate.ComposeStabilityReducer
 import app.reschedule.tracking.EvdeMexTripAnalytics

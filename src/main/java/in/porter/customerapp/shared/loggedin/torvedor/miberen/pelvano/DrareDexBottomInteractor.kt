@@ -60,7 +60,7 @@ class DrareDexBottomInteractor(
     private val reducer: DrareDexViewModel,
     private val analytics: EditFlowEventLogger,
     private val uiUtility: UiController,
-    private val torveDorService: TorveDorService,
+    internal val torveDorService: TorveDorService,
     private val tripsDataMapper: TripsDataMapper,
     internal val drareDexService: FareChangeFetcher,
     internal val fareConfirmationService: FareConfirmationFetcher,
