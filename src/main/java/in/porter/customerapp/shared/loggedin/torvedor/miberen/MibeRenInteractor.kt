@@ -248,7 +248,6 @@ class MibeRenInteractor(
     listener
 ) {
 
-    private val params: MibeRenParams = params
     private val reducer: MibeRenViewModel = mibeRenViewModel
     private val navigationHelper: MibeRenHelper = mibeRenHelper
     private val driverLocationUseCase = state

@@ -41,7 +41,7 @@ import app.ui.controls.UiController
 open class MibeRenInteractorExt(
     dispatcher: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-    private val params: MibeRenParams,
+    internal val params: MibeRenParams,
     reducer: MibeRenViewModel,
     vmMapper: MibeRenMapper,
     appLanguageRepo: LocaleSettings,
@@ -112,10 +112,10 @@ open class MibeRenInteractorExt(
         // Seeds the picker with the order's current schedule: scheduledDate is used for both ends
         // of the date range, and the slot gets a fresh UUID on every call.
         val params = SlotSelectionParams(
-            vehicleDisplayName = order.vehicle.displayName,
-            stopCount = stopCount,
-            slotCampaign = available,
-            campaignData = CheckoutBooking.ScheduleBooking(
+            vehicleName = order.vehicle.displayName,
+            waypointCount = stopCount,
+            scheduleBookingData = available,
+            prevScheduleBookingData = CheckoutBooking.ScheduleBooking(
                 available.slotCampaign.campaignId,
                 ScheduleBookingState.Available.AvailableDate(
                     order.scheduledDate,
@@ -130,19 +130,19 @@ open class MibeRenInteractorExt(
                     generateUUID()
                 )
             ),
-            nextStep = ScheduleBookingResponse.ButtonConfig.NextStep.SELECT_BOOK_LATER,
-            totalFare = order.estimatedFareDetails.billDetails.netFare,
-            startsFromInfoRequired = true,
-            cancelReason = cancelReason,
-            slotSelectedFrom = ScheduleBookingState.Available.BookingOption.BookingOptionType.BOOK_LATER,
+            nextStepOption = ScheduleBookingResponse.ButtonConfig.NextStep.SELECT_BOOK_LATER,
+            fare = order.estimatedFareDetails.billDetails.netFare,
+            isForReschedule = true,
+            cancelReasonId = cancelReason,
+            sourceOption = ScheduleBookingState.Available.BookingOption.BookingOptionType.BOOK_LATER,
             vehicleId = order.vehicle.id,
-            sheetType = BottomSheetType.RESCHEDULE
+            slotSelectionSource = BottomSheetType.RESCHEDULE
         )
         router?.attachSlotSelection(
             SlotSelectionDependency(
                 listener = SlotSelectionListenerImpl(order, cancelReason),
                 params = params,
-                campaignRepo = scheduleBookingRepo
+                scheduleBookingRepo = scheduleBookingRepo
             )
         )
     }
@@ -286,7 +286,7 @@ open class MibeRenInteractorExt(
     }
 
     inner class EvdeMexTripListenerImpl(
-        private val order: TripOrder.ActiveTripOrder.DraftTripsOrder
+        internal val order: TripOrder.ActiveTripOrder.DraftTripsOrder
     ) : EvdeMexTripListener {
         /**
          * The draft refresh is launched after the popup is detached and is not awaited.
@@ -344,7 +344,7 @@ open class MibeRenInteractorExt(
             // The close listener receives both this interactor and this reschedule listener.
             router?.attachSuccessScreen(
                 RescheduleCloseListener(
-                    interactor = this@MibeRenInteractorExt,
+                    extension = this@MibeRenInteractorExt,
                     listener = this@EvdeMexTripListenerImpl
                 ),
                 BookingStatusParams(
