@@ -57,5 +57,6 @@ data class CheckoutState(
     val gstBannerState: GstBannerState?,
     val gstData: GstData?,
     val canShowGstSection: Boolean,
-    val canShowGstTicker: Boolean
+    val canShowGstTicker: Boolean,
+    val isCoinRemoved: Boolean = false
 )

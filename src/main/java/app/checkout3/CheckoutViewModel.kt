@@ -33,14 +33,40 @@ class CheckoutViewModel(
      */
     override val initState: CheckoutState = with(checkoutParams) {
         CheckoutState(
-            quotationInfo = quotation,
-            selectedVehicle = vehicleInfo,
-            goodsInfo = initGoodsInfo,
+            isLoading = false,
+            selectedLoaderVas = null,
+            selectedVas = emptySet(),
+            subscriptionInfo = null,
+            deliveryInstruction = null,
+            selectedGoodsType = initGoodsInfo,
+            selectedPaymentMode = null,
+            quotation = quotation,
+            vehicleInfo = vehicleInfo,
+            usePrideFen = false,
+            businessOrderTripComment = null,
             appliedCoupon = quotation.fare?.appliedCoupon,
-            rewards = PorterRewardsDM.EmptyRewardsDM,
-            isRetailSupported = true,
+            appliedRewardCoins = null,
+            canFetchCoins = false,
+            shouldShowAnimation = false,
+            rewardsDM = PorterRewardsDM.EmptyRewardsDM,
+            standardZenriNixSelected = false,
+            customZenriNixSelected = false,
+            selectedZenriNixOption = null,
+            isConsentGiven = false,
+            showNewPodTag = false,
+            demandElasticityConfig = null,
             selectedDeliveryTimeOption = FareDisplayMode.NONE,
-            showGstTicker = appConfigBookingRepo.lastValue.gstCheckoutConfig?.canShowGstTicker ?: false
+            deliveryTimeConfig = null,
+            showConsentText = false,
+            specialHandlingConfig = null,
+            showSpecialHandlingVASSection = false,
+            isSpecialHandlingSelected = false,
+            availableValueAddedService = emptyList(),
+            isLoggedRewardsCardLoaded = false,
+            gstBannerState = null,
+            gstData = null,
+            canShowGstSection = false,
+            canShowGstTicker = appConfigBookingRepo.lastValue.gstCheckoutConfig?.canShowGstTicker ?: false
         )
     }
 
@@ -53,15 +79,15 @@ class CheckoutViewModel(
         vehicleInfo: VehicleInfo,
         availableValueAddedServices: List<ValueAddedServices>
     ) = updateState {
-        copy(
-            quotationInfo = quotation,
-            selectedVehicle = vehicleInfo,
-            availableValueAddedServices = availableValueAddedServices
+        it.copy(
+            quotation = quotation,
+            vehicleInfo = vehicleInfo,
+            availableValueAddedService = availableValueAddedServices
         )
     }
 
     suspend fun updateZenriNixSelection(zenriNixSelection: AssignmentTimeOption) =
-        updateState { copy(zenriNixSelection = zenriNixSelection) }
+        updateState { it.copy(selectedZenriNixOption = zenriNixSelection) }
 
     /**
      * The config may be null even when shouldShow is true. Both are stored as given.
@@ -71,61 +97,61 @@ class CheckoutViewModel(
         specialHandlingFeatureConfig: AppConfig.SpecialHandlingFeatureConfig?
     ) =
         updateState {
-            copy(canShowSpecialHandling = shouldShow, shSectionConfig = specialHandlingFeatureConfig)
+            it.copy(showSpecialHandlingVASSection = shouldShow, specialHandlingConfig = specialHandlingFeatureConfig)
         }
 
     suspend fun updateSpecialHandlingSelection(isSelected: Boolean) =
-        updateState { copy(isSpecialHandlingSelected = isSelected) }
+        updateState { it.copy(isSpecialHandlingSelected = isSelected) }
 
     suspend fun updateCoinsActionState(didSelectCoins: Boolean) =
-        updateState { copy(didApplyCoins = didSelectCoins) }
+        updateState { it.copy(canFetchCoins = didSelectCoins) }
 
     /**
      * GST banner updates also write this field.
      */
     suspend fun updateShowGSTTicker(showGstTicker: Boolean) =
-        updateState { copy(showGstTicker = showGstTicker) }
+        updateState { it.copy(canShowGstTicker = showGstTicker) }
 
     suspend fun updateShowNewPodTag(showNewPodTag: Boolean) =
-        updateState { copy(showNewPodTag = showNewPodTag) }
+        updateState { it.copy(showNewPodTag = showNewPodTag) }
 
-    suspend fun updateSelectedLoaderVas(v: VasState.Loader?) =
-        updateState { copy(selectedLoaderVas = v) }
+    suspend fun updateSelectedLoaderVas(v: VasState?) =
+        updateState { it.copy(selectedLoaderVas = v) }
 
     suspend fun updateSelectedGoodsType(v: GoodsInfo2) =
-        updateState { copy(goodsInfo = v) }
+        updateState { it.copy(selectedGoodsType = v) }
 
     /**
      * Sets isCoinRemoved. This is kept apart from didApplyCoins, so both flags can be true
      * together.
      */
     suspend fun updateDidRemoveCoins(didRemoveCoins: Boolean) =
-        updateState { copy(isCoinRemoved = didRemoveCoins) }
+        updateState { it.copy(isCoinRemoved = didRemoveCoins) }
 
     suspend fun updateIsLoading(isLoading: Boolean) =
-        updateState { copy(isLoading = isLoading) }
+        updateState { it.copy(isLoading = isLoading) }
 
     suspend fun updateSelectedVas(v: Set<ValueAddedService>) =
-        updateState { copy(selectedVas = v) }
+        updateState { it.copy(selectedVas = v) }
 
     suspend fun updateRewardCoinsApplied(v: Int?) =
-        updateState { copy(rewardCoinsApplied = v) }
+        updateState { it.copy(appliedRewardCoins = v) }
 
     suspend fun updateSubscriptionInfo(v: SubscriptionState) =
-        updateState { copy(subscriptionInfo = v) }
+        updateState { it.copy(subscriptionInfo = v) }
 
     suspend fun updateSelectedPaymentMode(v: BookingAccountType) =
-        updateState { copy(selectedPaymentMode = v) }
+        updateState { it.copy(selectedPaymentMode = v) }
 
     suspend fun updateIsLoggedRewardsCardLoaded(v: Boolean) =
-        updateState { copy(hasLoggedRewardsCardLoaded = v) }
+        updateState { it.copy(isLoggedRewardsCardLoaded = v) }
 
     suspend fun updateRewards(v: PorterRewardsDM) =
-        updateState { copy(rewards = v) }
+        updateState { it.copy(rewardsDM = v) }
 
     suspend fun updateDemandElasticityConfig(demandElasticityConfig: DeliveryConfig?) =
         updateState {
-            copy(demandElasticityConfig = demandElasticityConfig)
+            it.copy(demandElasticityConfig = demandElasticityConfig)
         }
 
     /**
@@ -136,7 +162,7 @@ class CheckoutViewModel(
         updateState(CheckoutStateReducer(deliveryTimeOption))
 
     suspend fun updateDeliveryTimeConfig(deliveryTimeConfig: DeliveryConfig.DeliveryTimeConfig?) =
-        updateState { copy(deliveryTimeConfig = deliveryTimeConfig) }
+        updateState { it.copy(deliveryTimeConfig = deliveryTimeConfig) }
 
     /**
      * Overwrites showGstTicker with isCollapsed, so this call and updateShowGSTTicker replace each
@@ -158,19 +184,19 @@ class CheckoutViewModel(
         )
 
     suspend fun updateIsConsentGiven(isConsentGiven: Boolean) =
-        updateState { copy(isConsentGiven = isConsentGiven) }
+        updateState { it.copy(isConsentGiven = isConsentGiven) }
 
     suspend fun updateShowConsentText(showConsentText: Boolean) =
-        updateState { copy(showConsentText = showConsentText) }
+        updateState { it.copy(showConsentText = showConsentText) }
 
     suspend fun updateAvailableValueAddedService(availableValueAddedServices: List<ValueAddedServices>) =
         updateState {
-            copy(availableValueAddedServices = availableValueAddedServices)
+            it.copy(availableValueAddedService = availableValueAddedServices)
         }
 
     suspend fun updateBusinessOrderTripComment(businessOrderTripComment: String?) =
         updateState {
-            copy(businessOrderTripComment = businessOrderTripComment)
+            it.copy(businessOrderTripComment = businessOrderTripComment)
         }
 
     /**
@@ -178,11 +204,11 @@ class CheckoutViewModel(
      */
     suspend fun updateCouponApplied(couponCode: String?) =
         updateState {
-            copy(couponApplied = couponCode)
+            it.copy(appliedCoupon = couponCode)
         }
 
     suspend fun updateUsePrideFen(usePrideFen: Boolean) =
         updateState {
-            copy(usePrideFen = usePrideFen)
+            it.copy(usePrideFen = usePrideFen)
         }
 }
