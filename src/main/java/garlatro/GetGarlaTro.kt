@@ -2,7 +2,7 @@ package garlatro
 
 import app.customerprofile.TaxDocumentRefresher
 import booking.wallet.WalletStatus
-import businesscustomer.eligibility.BusinessCustomerNotEligibleMessage
+import usecases.GetBusinessCustomerNotEligibleMsg
 import `in`.porter.customerapp.shared.model.BusinessCustomer
 import `in`.porter.customerapp.shared.model.BusinessCustomerEligibility
 import `in`.porter.customerapp.shared.root.entities.Vehicle
@@ -13,7 +13,7 @@ import `in`.porter.customerapp.shared.root.entities.Vehicle
  */
 class GetGarlaTro(
     private val customerProfileRepo: TaxDocumentRefresher,
-    private val getBusinessCustomerNotEligibleMsg: BusinessCustomerNotEligibleMessage
+    private val getBusinessCustomerNotEligibleMsg: GetBusinessCustomerNotEligibleMsg
 ) {
     suspend operator fun invoke(
         maxDistancePrice: Double?,

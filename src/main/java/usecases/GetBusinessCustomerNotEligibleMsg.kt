@@ -33,17 +33,17 @@ class GetBusinessCustomerNotEligibleMsg(private val localeStream: Flow<Locale>) 
     companion object {
         val unknownMessage =
             StringRes(
-                english = "Something went wrong. Kindly contact customer care.",
-                hindi = "कुछ गलत हुआ। कृपया कस्टमर केयर से संपर्क करें।",
-                bengali = "\u0995\u09bf\u099b\u09c1 \u098f\u0995\u099f\u09be \u09ad\u09c1\u09b2 \u09b9\u09df\u09c7\u099b\u09c7\u0964 \u0985\u09a8\u09c1\u0997\u09cd\u09b0\u09b9 \u0995\u09b0\u09c7 \u0997\u09cd\u09b0\u09be\u09b9\u0995 \u09b8\u09c7\u09ac\u09be \u0995\u09c7\u09a8\u09cd\u09a6\u09cd\u09b0\u09c7 \u09af\u09cb\u0997\u09be\u09af\u09cb\u0997 \u0995\u09b0\u09c1\u09a8\u0964",
-                turkish = "Bir şeyler ters gitti. Lütfen müşteri hizmetleri ile iletişime geçin."
+                englishStr = "Something went wrong. Kindly contact customer care.",
+                hindiStr = "कुछ गलत हुआ। कृपया कस्टमर केयर से संपर्क करें।",
+                banglaStr = "\u0995\u09bf\u099b\u09c1 \u098f\u0995\u099f\u09be \u09ad\u09c1\u09b2 \u09b9\u09df\u09c7\u099b\u09c7\u0964 \u0985\u09a8\u09c1\u0997\u09cd\u09b0\u09b9 \u0995\u09b0\u09c7 \u0997\u09cd\u09b0\u09be\u09b9\u0995 \u09b8\u09c7\u09ac\u09be \u0995\u09c7\u09a8\u09cd\u09a6\u09cd\u09b0\u09c7 \u09af\u09cb\u0997\u09be\u09af\u09cb\u0997 \u0995\u09b0\u09c1\u09a8\u0964",
+                turkishStr = "Bir şeyler ters gitti. Lütfen müşteri hizmetleri ile iletişime geçin."
             )
         val lowCreditMessage =
             StringRes(
-                english = "Your enterprise account doesn’t have enough balance to make this booking. Please ask your admin to recharge the account.",
-                hindi = "आपके एंटरप्राइज़ अकाउंट में यह बुकिंग करने के लिए पर्याप्त बैलेंस नहीं है। कृपया अपने एडमिन से अकाउंट रिचार्ज करने के लिए कहें।",
-                bengali = "আপনার কোম্পানির অ্যাকাউন্টে কিছু একটা সমস্যা আছে। অনুগ্রহ করে আপনার অ্যাডমিনের সাথে যোগাযোগ করুন।",
-                turkish = "Şirket hesabınızla ilgili bir sorun var. Lütfen yöneticinizle iletişime geçin."
+                englishStr = "Your enterprise account doesn’t have enough balance to make this booking. Please ask your admin to recharge the account.",
+                hindiStr = "आपके एंटरप्राइज़ अकाउंट में यह बुकिंग करने के लिए पर्याप्त बैलेंस नहीं है। कृपया अपने एडमिन से अकाउंट रिचार्ज करने के लिए कहें।",
+                banglaStr = "আপনার কোম্পানির অ্যাকাউন্টে কিছু একটা সমস্যা আছে। অনুগ্রহ করে আপনার অ্যাডমিনের সাথে যোগাযোগ করুন।",
+                turkishStr = "Şirket hesabınızla ilgili bir sorun var. Lütfen yöneticinizle iletişime geçin."
             )
     }
 }

@@ -39,7 +39,7 @@ import app.quotation.PaymentModeResolver
 import app.ui.controls.UiController
 import analytics.AnalyticsEventPublisher
 import analytics.adjust.AdjustEventTracker
-import businesscustomer.eligibility.BusinessCustomerNotEligibleMessage
+import usecases.GetBusinessCustomerNotEligibleMsg
 import garlatro.GetGarlaTro
 import cms.CmsDocRepository
 import fare.booking.ConfirmationPrompt
@@ -118,7 +118,7 @@ class CheckoutInteractorFactory {
         val prideFenPaymentCheck = PrideFenPaymentCheck(params.prideFenRepo)
         val getGarlaTro = GetGarlaTro(
             customerProfileRepo = params.customerProfileRepo,
-            getBusinessCustomerNotEligibleMessage = BusinessCustomerNotEligibleMessage(params.appLanguageRepo.values)
+            getBusinessCustomerNotEligibleMsg = GetBusinessCustomerNotEligibleMsg(params.appLanguageRepo.values)
         )
 
         // This one instance goes both to SectionVisibilityChecker and to the interactor, so both

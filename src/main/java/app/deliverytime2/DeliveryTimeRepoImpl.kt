@@ -30,10 +30,10 @@ internal class DeliveryTimeRepoImpl(
         configRequest: VeldaLiaConfigRequest
     ): DeliveryConfig.DeliveryTimeConfig? {
         val request = DeliveryTimeRequest(
-            is_business_customer = isBusinessCustomer.invoke(),
-            part_load_configs_requests = listOf(configRequest)
+            isBusinessCustomer = isBusinessCustomer.invoke(),
+            veldaLiaConfigRequest = listOf(configRequest)
         )
-        val response = service.fetchDeliveryTimeConfig(request)
+        val response = service.fetchDeliveryTimeConfig(request)!!
         val veldaLiaConfig = response.veldaLiaConfigs.firstOrNull {
             it.vehicleId == configRequest.vehicleId
         } ?: return null
@@ -45,8 +45,8 @@ internal class DeliveryTimeRepoImpl(
      */
     override suspend fun refresh(request: DeliveryTimeRequest) {
         callAndUpdate(
-            call = { service.fetchDeliveryTimeConfig(request) },
-            onResponse = { response -> deliveryTimeConfigMapper.map(response) }
+            call = { service.fetchDeliveryTimeConfig(request)!! },
+            mapper = { response -> deliveryTimeConfigMapper(response) }
         )
     }
 }

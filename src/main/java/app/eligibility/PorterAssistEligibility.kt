@@ -7,7 +7,7 @@ import `in`.porter.customerapp.shared.root.entities.Vehicle
 class PorterAssistEligibility(
     private val isBusinessCustomer : HasBusinessCustomerDetails
 ) {
-    fun invoke(
+    operator fun invoke(
         vehicle: Vehicle,
         routeAddresses : List<Address2>
     ): Boolean {

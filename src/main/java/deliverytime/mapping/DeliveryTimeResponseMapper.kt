@@ -18,7 +18,7 @@ class DeliveryTimeResponseMapper {
     operator fun invoke(config: DeliveryTimeResponse): DeliveryTimeInfo {
         val list = config.veldaLiaConfigs
         return DeliveryTimeInfo(
-            deliveryTimeOptions = list.map { mapDeliveryTimeConfig(it) },
+            configs = list.map { mapDeliveryTimeConfig(it) },
         )
     }
 
@@ -29,20 +29,20 @@ class DeliveryTimeResponseMapper {
     fun mapDeliveryTimeConfig(config: DeliveryTimeConfigAM): DeliveryTimeConfig {
         return DeliveryTimeConfig(
             vehicleId = config.vehicleId,
-            standardDeliveryOption = StandardDeliveryTimeOption(
+            standardDeliveryTimeOption = StandardDeliveryTimeOption(
                 title = config.standardDeliveryConfig.title,
-                deliveryTimeMsg = config.standardDeliveryConfig.deliveryTimeMsg,
+                deliveryTime = config.standardDeliveryConfig.deliveryTimeMsg,
                 description = config.standardDeliveryConfig.description,
                 capacityMsg = config.standardDeliveryConfig.capacityMsg,
-                deliveryTimestamp = config.standardDeliveryConfig.deliveryTimestamp,
+                deliveryTimeStamp = config.standardDeliveryConfig.deliveryTimestamp,
                 capacity = config.standardDeliveryConfig.capacity,
             ),
             groupedDeliveryTimeOption = GroupedDeliveryTimeOption(
                 title = config.groupedDeliveryConfig.title,
-                deliveryTimeMsg = config.groupedDeliveryConfig.deliveryTimeMsg,
+                deliveryTime = config.groupedDeliveryConfig.deliveryTimeMsg,
                 description = config.groupedDeliveryConfig.description,
                 capacityMsg = config.groupedDeliveryConfig.capacityMsg,
-                deliveryTimestamp = config.groupedDeliveryConfig.deliveryTimestamp,
+                deliveryTimeStamp = config.groupedDeliveryConfig.deliveryTimestamp,
                 capacity = config.groupedDeliveryConfig.capacity,
                 incentiveInfo = config.groupedDeliveryConfig.incentiveInfo,
                 cashback = config.groupedDeliveryConfig.cashback,

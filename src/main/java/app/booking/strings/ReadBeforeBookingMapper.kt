@@ -28,10 +28,10 @@ class ReadBeforeBookingMapper : StringProviderOwner {
         // Without a chosen state, the not-added messages show only when some labour service is enabled
         val vasNotAddedMessages = vas.maybeGetLabourVasDM()?.let {
             when (vasState) {
-                is VasState.Custom.Added -> vasState.tncMessages
-                is VasState.Standard.Added -> vasState.tncMessages
-                is VasState.Custom.NotAdded, is VasState.Standard.NotAdded -> emptyList()
-                null -> if (it.services.any { service -> service.isEnabled }) it.vasNotAddedMessages else emptyList()
+                is VasState.PlusLabourVasState.EnabledPlusLabour -> vasState.tncMessages
+                is VasState.VasOnlyState.EnabledVas -> vasState.tncMessages
+                VasState.PlusLabourVasState.DisabledPlusLabour, VasState.VasOnlyState.DisabledVas -> emptyList()
+                null -> if (it.services.any { service -> service.isEnabled() }) it.vasNotAddedMessages else emptyList()
             } ?: emptyList()
         } ?: emptyList()
         // Order is schedule messages, then service messages, then vehicle messages. Duplicates are

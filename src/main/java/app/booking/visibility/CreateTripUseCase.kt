@@ -1,6 +1,6 @@
 package app.booking.visibility
 
-import booking.trip.CreateTripService
+import createtrip.CreateTripService
 import booking.wallet.CreateTripParams
 import `in`.porter.customerapp.shared.loggedin.booking.entities.CreateTripResponse
 import `in`.porter.customerapp.shared.loggedin.booking.review.data.models.CreateTripRequest

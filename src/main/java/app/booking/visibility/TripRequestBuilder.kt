@@ -162,9 +162,9 @@ class TripRequestBuilder(
                     is BookingAccountType.BusinessAccount -> {
                         // A business account order throws if no trip comment was given.
                         BusinessOrderBookingInfo(
-                            customerUUID = paymentMode.customerUuid,
-                            accountUUID = paymentMode.accountUuid,
-                            tripComment = params.businessOrderTripComment
+                            customerUuid = paymentMode.customerUuid,
+                            accountUuid = paymentMode.accountUuid,
+                            comment = params.businessOrderTripComment
                                 ?: throw IllegalStateException("Trip comment cannot be null for a business order")
                         )
                     }

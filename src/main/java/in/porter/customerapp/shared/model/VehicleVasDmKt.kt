@@ -5,16 +5,16 @@ import `in`.porter.customerapp.shared.model.VehicleValueAddedServiceAM.DeliveryN
 import `in`.porter.customerapp.shared.model.VehicleValueAddedServiceAM.LabourVAS
 import app.booking.options.CashOnDelivery2
 import app.booking.options.CopyOption
-import app.booking.options.DeliveryNoteInfo2
+import app.booking.options.DeliveryNoteInfo as DeliveryNoteInfo2
 import app.booking.options.ValueAddedServices
 import app.booking.options.VasState
 
 /**
- * serviceMessages is filled from offMessages.
+ * vasNotAddedMessages is filled from offMessages.
  */
 fun (LabourVAS).toDM(): ValueAddedServices.LabourVas =
     ValueAddedServices.LabourVas(
-        serviceMessages = offMessages,
+        vasNotAddedMessages = offMessages,
         services = services.map { it.toDM() }
     )
 
@@ -53,8 +53,8 @@ fun (LabourService.HelperPlusLabourVAS).toDM(): VasState.PlusLabourVasState = if
     VasState.PlusLabourVasState.DisabledPlusLabour
 }
 
-fun (LabourService.ServiceInfo).toDM(): VasState.ServiceInfo2 {
-    return VasState.ServiceInfo2(
+fun (LabourService.ServiceInfo).toDM(): VasState.ServiceInfo {
+    return VasState.ServiceInfo(
         caption = this.caption,
         imageUrl = this.imageUrl
     )
@@ -89,8 +89,8 @@ fun (CashOnDeliveryVAS).toDM(): ValueAddedServices.CashOnDeliveryVas =
 
 fun (CashOnDelivery).toDM(): CashOnDelivery2 {
     return CashOnDelivery2(
-        enabled = this.isEnabled,
-        alroRelLimit = this.alroRelLimit
+        this.isEnabled,
+        this.alroRelLimit
     )
 }
 
