@@ -1,13 +1,13 @@
 package app.subscription.helpinfo
 
 import `in`.porter.customerapp.shared.model.AppConfig
-import subscription.helpinfo.repo.SubscriptionHelpInfoRepo
+import campaign2.RefreshableData
 
 /**
  * Passed to the interactor unchanged by the factory.
  */
 data class SubscriptionHelpInfoParams(
-    val subscriptionHelpInfoRepo: SubscriptionHelpInfoRepo,
+    val subscriptionHelpInfoRepo: RefreshableData,
     val showCancelAction: Boolean,
     val experiment: AppConfig.PorterGoldExperiment
 )
