@@ -1,11 +1,11 @@
 package campaign2
 
-import app.mapping2.MappingFunction
 import app.scroll.SubscriptionHelpInfo
 import composite.repo.DefaultCompositeRepo
 import kotlin.collections.emptyList
 import kotlin.coroutines.CoroutineContext
 import serializers3.PorterRenriVexApi
+import weltevik.toDM
 
 class SubscriptionHelpInfoRepoImpl (
     scope : CoroutineContext,
@@ -16,11 +16,11 @@ class SubscriptionHelpInfoRepoImpl (
 ),RefreshableData {
     /**
      * Unlike the campaign repos, refresh returns no Result; the fetched help info goes to
-     * callAndUpdate with MappingFunction(10).
+     * callAndUpdate, which maps it to the domain model.
      */
     override suspend fun refresh() {
         callAndUpdate({
             service.fetchPorterRenriVexInfo()
-        },MappingFunction(10))
+        }) { it!!.toDM() }
     }
 }

@@ -13,25 +13,25 @@ fun PorterRenriVexInfoData.toDM(): SubscriptionHelpInfo {
     // Null policies become an empty list, and each one starts collapsed.
     val policies = policies?.map {
         Policy(
-                id = generateUUID(),
+                uuid = generateUUID(),
                 title = it.title,
                 iconType = it.iconType,
                 learnMoreText = it.learnMoreText,
-                isExpanded = false,
+                canShowDetail = false,
                 action = it.action
         )
     } ?: listOf()
     val helpInfo = helpInfo.map {
         HelpInfo(
-                id = generateUUID(),
+                uuid = generateUUID(),
                 title = it.title,
-                description = it.description,
+                desc = it.description,
                 action = it.action,
-                showArrow = false
+                canShowDetail = false
         )
     }
     return SubscriptionHelpInfo(
             policies = policies,
-            helpInfo = helpInfo
+            helpInfos = helpInfo
     )
 }
