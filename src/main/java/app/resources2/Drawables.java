@@ -3,8 +3,6 @@ package app.resources2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.serialization.LazyInitializer;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.compose.resources.DrawableResource;
 
@@ -133,11 +131,10 @@ public final class Drawables {
 
     static {
         // Lazies without a stored field are created but never exposed.
-        LazyKt.lazy(new LazyInitializer(23));
-        LazyKt.lazy(new LazyInitializer(25));
-        // Three initializer classes are used here, each with its own index space.
-        // DrawableInitializer(23) is the logo, while LazyInitializer and ProviderFactory indexes
-        // are looked up by their own classes. When editing, match the class as well as the number.
+        LazyKt.lazy(DrawableResourcesKt::_access$init_circular_white);
+        LazyKt.lazy(DrawableResourcesKt::_access$init_drop_20x20);
+        // DrawableInitializer indexes are looked up in that class; the other fields call their
+        // init function directly.
         emptyViewNew = LazyKt.lazy(new DrawableInitializer(7));
         group39300 = LazyKt.lazy(new DrawableInitializer(19));
         icAdd16x16 = LazyKt.lazy(new DrawableInitializer(27));
@@ -145,29 +142,26 @@ public final class Drawables {
         // Index 29 has no case in DrawableInitializer and reaches its default branch, which is how
         // this field gets ic_ask_20x20.
         icAsk20x20 = LazyKt.lazy(new DrawableInitializer(29));
-        // ProviderFactory indexes 0 to 8 are used in order here, with 1 and 7 created but not
-        // stored.
-        icBangla44x44 = LazyKt.lazy(new ProviderFactory(0));
-        LazyKt.lazy(new ProviderFactory(1));
-        icCancelledNew = LazyKt.lazy(new ProviderFactory(2));
+        // Briefcase and edit are created but not stored.
+        icBangla44x44 = LazyKt.lazy(DrawableResourcesKt::_access$init_ic_bangla_44x44);
+        LazyKt.lazy(DrawableResourcesKt::_access$init_ic_briefcase_20x20);
+        icCancelledNew = LazyKt.lazy(DrawableResourcesKt::_access$init_ic_cancelled_new);
         icChevronRight16x16 = LazyKt.lazy(new DrawableInitializer(4));
         // DrawableInitializer indexes 15, 18, 21, 24 and 25 are created without a field, so those
         // images are not reachable through this class.
         LazyKt.lazy(new DrawableInitializer(15));
         icCoinPorter18x18 = LazyKt.lazy(new DrawableInitializer(26));
-        icCoinPorterGolden16x16 = LazyKt.lazy(new ProviderFactory(3));
-        icCross = LazyKt.lazy(new ProviderFactory(4));
-        icCrossCircle20x20 = LazyKt.lazy(new ProviderFactory(5));
-        icDrop1214Dp = LazyKt.lazy(new ProviderFactory(6));
-        LazyKt.lazy(new ProviderFactory(7));
-        icEnglish44x44 = LazyKt.lazy(new ProviderFactory(8));
-        // These fields come from LazyInitializer, not DrawableInitializer, yet their getters still
-        // cast to DrawableResource.
-        icError = LazyKt.lazy(new LazyInitializer(24));
-        icGift20x20 = LazyKt.lazy(new LazyInitializer(26));
-        icGreenTick = LazyKt.lazy(new LazyInitializer(27));
-        icGstAddedIllustration = LazyKt.lazy(new LazyInitializer(28));
-        icHelperPlusLabour = LazyKt.lazy(new LazyInitializer(29));
+        icCoinPorterGolden16x16 = LazyKt.lazy(DrawableResourcesKt::_access$init_ic_coin_porter_golden_16x16);
+        icCross = LazyKt.lazy(DrawableResourcesKt::_access$init_ic_cross);
+        icCrossCircle20x20 = LazyKt.lazy(DrawableResourcesKt::_access$init_ic_cross_circle_20x20);
+        icDrop1214Dp = LazyKt.lazy(DrawableResourcesKt::_access$init_ic_drop_12_14_dp);
+        LazyKt.lazy(DrawableResourcesKt::_access$init_ic_edit_16x16);
+        icEnglish44x44 = LazyKt.lazy(DrawableResourcesKt::_access$init_ic_english_44x44);
+        icError = LazyKt.lazy(DrawableResourcesKt::_access$init_ic_error);
+        icGift20x20 = LazyKt.lazy(DrawableResourcesKt::_access$init_ic_gift_20x20);
+        icGreenTick = LazyKt.lazy(DrawableResourcesKt::_access$init_ic_green_tick);
+        icGstAddedIllustration = LazyKt.lazy(DrawableResourcesKt::_access$init_ic_gst_added_illustration);
+        icHelperPlusLabour = LazyKt.lazy(DrawableResourcesKt::_access$init_ic_helper_plus_labour);
         icHindi44x44 = LazyKt.lazy(new DrawableInitializer(0));
         icLanguageChange20x20 = LazyKt.lazy(new DrawableInitializer(1));
         icLoader = LazyKt.lazy(new DrawableInitializer(2));
@@ -231,7 +225,7 @@ public final class Drawables {
     }
 
     /**
-     * Backed by ProviderFactory(0).
+     * Backed by init_ic_bangla_44x44.
      */
     @NotNull
     public final DrawableResource getIc_bangla_44x44() {
@@ -283,8 +277,7 @@ public final class Drawables {
     }
 
     /**
-     * Backed by LazyInitializer(24), unlike the neighbouring getters backed by
-     * DrawableInitializer.
+     * Backed by init_ic_error, unlike the neighbouring getters backed by DrawableInitializer.
      */
     @NotNull
     public final DrawableResource getIc_error() {
@@ -397,8 +390,7 @@ public final class Drawables {
     }
 
     /**
-     * Backed by DrawableInitializer(23). LazyInitializer(23) in the static block is a different
-     * class's index.
+     * Backed by DrawableInitializer(23).
      */
     @NotNull
     public final DrawableResource getLogo_porter_gradient() {

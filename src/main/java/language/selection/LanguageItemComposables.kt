@@ -32,10 +32,10 @@ fun RenderLanguageItemComposeView(
     // This when has no else branch, so every Language value needs its own icon and English name
     // here.
     val (iconRes, languageName) = when (background) {
-        Language.English -> ResourceReader.ic_english_44x44 to "English"
-        Language.Hindi -> ResourceReader.ic_hindi_44x44 to "Hindi"
-        Language.Bangla -> ResourceReader.ic_bangla_44x44 to "Bangla"
-        Language.Turkish -> ResourceReader.ic_turkish_44x44 to "Turkish"
+        Language.English -> ResourceReader.drawable.ic_english_44x44 to "English"
+        Language.Hindi -> ResourceReader.drawable.ic_hindi_44x44 to "Hindi"
+        Language.Bangla -> ResourceReader.drawable.ic_bangla_44x44 to "Bangla"
+        Language.Turkish -> ResourceReader.drawable.ic_turkish_44x44 to "Turkish"
     }
 
     // Icon colors are drawn untinted via Color.Unspecified, and every tile shares the test id

@@ -42,16 +42,16 @@ class ProfileViewCompose(
       ProfileLandingComposeView(
         modifier = modifier,
         vm = vm,
-        didTapRefer = { didTapRefer() },
-        didTapPorterRewards = { didTapPorterRewards() },
-        didTapInviteCta = { didTapInviteCta() },
-        didTapPfeDashboard = { didTapPfeDashboard() },
-        didTapLogout = { didTapLogout() },
-        didTapAccountSettings = { didTapAccountSettings() },
-        didTapSavedAddresses = { didTapSavedAddresses() },
-        didTapNotifications = { didTapNotifications() },
-        didTapContactSupport = { didTapContactSupport() },
-        childContent = {
+        savedAddressClick = { emitUiEvent(ProfileEvent.SavedAddressClick) },
+        helpAndSupportClick = { emitUiEvent(ProfileEvent.ContactSupportClick) },
+        rewardsClick = { emitUiEvent(ProfileEvent.RewardsClick) },
+        referAndEarnClick = { emitUiEvent(ProfileEvent.ReferAndEarnClick) },
+        inviteClick = { emitUiEvent(ProfileEvent.InviteClick) },
+        changeLanguageClick = { emitUiEvent(ProfileEvent.LanguageChangeClick) },
+        accountSettingsClick = { emitUiEvent(ProfileEvent.AccountSettingsClick) },
+        tncClick = { emitUiEvent(ProfileEvent.LegalClick) },
+        logoutClick = { emitUiEvent(ProfileEvent.LogoutClick) },
+        content = {
           childContent.value?.invoke()
         }
       )
@@ -108,7 +108,7 @@ class ProfileViewCompose(
   }
 
   override fun didTapPorterRewards(): Flow<Unit> {
-    return uiEvents.filterIsInstance<ProfileEvent.PorterRewardsEntryPointClicked>()
+    return uiEvents.filterIsInstance<ProfileEvent.RewardsClick>()
       .map { }
       .viewClicksThrottle()
   }
@@ -119,7 +119,7 @@ class ProfileViewCompose(
   }
 
   override fun didTapInviteCta(): ActionWithAttributes<Unit> {
-    val flow = uiEvents.filterIsInstance<ProfileEvent.InviteCTATap>()
+    val flow = uiEvents.filterIsInstance<ProfileEvent.InviteClick>()
       .map { }
       .viewClicksThrottleState()
     return ActionWithAttributes(flow, InteractionType.CLICKABLE)
@@ -130,7 +130,7 @@ class ProfileViewCompose(
    * Unlike most taps here, no click throttle is applied, and every matching event emits.
    */
   override fun didTapPfeDashboard(): Flow<Unit> {
-    return uiEvents.filterIsInstance<ProfileEvent.PFEDashboardTap>()
+    return uiEvents.filterIsInstance<ProfileEvent.PfeDashboardClick>()
       .map {}
   }
 
@@ -138,12 +138,12 @@ class ProfileViewCompose(
    * Also unthrottled, so each NotificationsClick emits one Unit.
    */
   override fun didTapNotifications(): Flow<Unit> {
-    return uiEvents.filterIsInstance<ProfileEvent.NotificationsClick>()
+    return uiEvents.filterIsInstance<ProfileEvent.NotificationClick>()
       .map {}
   }
 
   override fun didTapLegal(): Flow<Unit> {
-    return uiEvents.filterIsInstance<ProfileEvent.LegalTap>()
+    return uiEvents.filterIsInstance<ProfileEvent.LegalClick>()
       .map {}
       .viewClicksThrottle()
   }
@@ -159,7 +159,7 @@ class ProfileViewCompose(
 
 
   override fun didTapShareAndEarn(): Flow<Unit> {
-    return uiEvents.filterIsInstance<ProfileEvent.ShareAndEarn>()
+    return uiEvents.filterIsInstance<ProfileEvent.ShareAndEarnClick>()
       .map {}
       .viewClicksThrottle()
   }
