@@ -8,8 +8,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.resources2.ResourceReader
-import app.resources2.getIc_ask_20x20
-import app.resources2.getIc_save_20x20
+import app.resources2.ic_ask_20x20
+import app.resources2.ic_save_20x20
 import app.ui.theme2.ColorTokens2
 import app.ui.theme2.PotionDimensions
 import app.ui3.Card
@@ -28,19 +28,19 @@ fun AddressAndHelpContentComposeView(
     helpAndSupportClick: () -> Unit,
 ) {
     val backgroundColor = ColorTokens2.instance.colorSurfaceBgSurfaceDefaultPrimary
-    val resources = ResourceReader.instance
+    val resources = ResourceReader.drawable
     val dimensions = PotionDimensions.instance
-    val card = Card.instance
+    val card = Card
     // Card contents are kept across recompositions until their text or click handler changes.
     val savedAddressContent = remember(savedAddressTxt, savedAddressClick) {
         // The card takes its content as a list, so each card gets a one-entry list.
         listOf<@Composable () -> Unit>({
             IconComponent(
-                icon = painterResource(resources.getIc_save_20x20()),
-                text = savedAddressTxt,
+                icon = painterResource(resources.ic_save_20x20),
+                data = savedAddressTxt,
                 onClick = savedAddressClick,
-                iconTestTag = "ivSavedAddresses",
-                textTestTag = "tvSavedAddresses"
+                testResourceIdIcon = "ivSavedAddresses",
+                testResourceIdText = "tvSavedAddresses"
             )
         })
     }
@@ -48,11 +48,11 @@ fun AddressAndHelpContentComposeView(
     val helpAndSupportContent = remember(helpAndSupportTitle, helpAndSupportClick) {
         listOf<@Composable () -> Unit>({
             IconComponent(
-                icon = painterResource(resources.getIc_ask_20x20()),
-                text = helpAndSupportTitle,
+                icon = painterResource(resources.ic_ask_20x20),
+                data = helpAndSupportTitle,
                 onClick = helpAndSupportClick,
-                iconTestTag = "ivHelpAndSupport",
-                textTestTag = "tvHelpAndSupport"
+                testResourceIdIcon = "ivHelpAndSupport",
+                testResourceIdText = "tvHelpAndSupport"
             )
         })
     }
@@ -65,10 +65,10 @@ fun AddressAndHelpContentComposeView(
         card.OnSurface(
             modifier = Modifier.weight(1f),
             background = Card.CardBackground.SolidBackground(backgroundColor),
-            content = savedAddressContent)
+            items = savedAddressContent)
         card.OnSurface(
             modifier = Modifier.weight(1f),
             background = Card.CardBackground.SolidBackground(backgroundColor),
-            content = helpAndSupportContent)
+            items = helpAndSupportContent)
     }
 }

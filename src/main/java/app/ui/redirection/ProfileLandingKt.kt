@@ -69,8 +69,8 @@ fun ProfileLandingComposeView(
                 // node, so it adds no spacedBy gap.
                 content()
                 AddressAndHelpContentComposeView(
-                    savedAddressLabel = vm.savedAddressLabel,
-                    helpAndSupportTxt = vm.legalSectionVM.helpAndSupportTxt,
+                    savedAddressTxt = vm.savedAddressLabel,
+                    helpAndSupportTitle = vm.legalSectionVM.helpAndSupportTxt,
                     savedAddressClick = savedAddressClick,
                     helpAndSupportClick = helpAndSupportClick
                 )
