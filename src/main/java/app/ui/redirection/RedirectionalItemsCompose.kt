@@ -67,7 +67,7 @@ fun IconComponent(
             Text(
                 text = data,
                 modifier = Modifier.testResourceId(
-                    testResourceId = testResourceIdText,
+                    tag = testResourceIdText,
                 ),
                 color = ColorTypeTokens.layerStylesColorTypePrimary,
                 style = PotionTextStyles.layerStylesBody12Bold,
@@ -99,7 +99,7 @@ fun IconPlaceHolder(
             painter = icon,
             contentDescription = null,
             modifier = Modifier.testResourceId(
-                testResourceId = testResourceId,
+                tag = testResourceId,
             ),
             tint = iconTint ?: Color.Unspecified,
         )
