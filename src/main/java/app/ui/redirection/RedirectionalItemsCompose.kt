@@ -26,7 +26,7 @@ import app.resources2.ic_share_16x16
 import app.sizing.sdp
 import app.ui.theme.AppColors
 import app.ui.theme2.ColorTokens2
-import app.ui.theme2.ColorTypeTokens
+import app.ui.theme2.LocalColors
 import app.ui.theme2.PotionDimensions
 import app.ui.theme2.PotionTextStyles
 import app.ui3.Button2
@@ -69,7 +69,7 @@ fun IconComponent(
                 modifier = Modifier.testResourceId(
                     tag = testResourceIdText,
                 ),
-                color = ColorTypeTokens.layerStylesColorTypePrimary,
+                color = LocalColors.current.layerStylesColorTypePrimary,
                 style = PotionTextStyles.layerStylesBody12Bold,
             )
         }
@@ -125,16 +125,15 @@ fun RenderRedirectionalItemComposeView(
                 val coinsData = benefitsSectionVM.porterRewardsVM?.rewardCoins ?: ""
                 val icon = painterResource(Res.drawable.ic_coin_porter_golden_16x16)
                 val iconConfig = TagIconConfig(
-                    icon = icon,
-                    tint = Color.Unspecified,
-                    null,
+                    iconPainter = icon,
+                    iconTintColor = Color.Unspecified,
                 )
                 TagInline.Large(
                     modifier = Modifier.testResourceId("rewardCoinsLyt"),
                     text = coinsData,
-                    bgColor = AppColors.qPurple10,
-                    txtColor = AppColors.qPurple70,
-                    icon = iconConfig
+                    backgroundColor = AppColors.qPurple10,
+                    textColor = AppColors.qPurple70,
+                    startIcon = iconConfig
                 )
             }
         }
@@ -146,7 +145,7 @@ fun RenderRedirectionalItemComposeView(
             if (inviteBtnText != null) {
                 Button2.Secondary.DefaultSmall(
                     modifier = Modifier.testResourceId("inviteLyt"),
-                    text = inviteBtnText,
+                    title = inviteBtnText,
                     onClick = onClick,
                     icon = Button2.ButtonIcon.Leading(painterResource(Res.drawable.ic_share_16x16)),
                 )
@@ -192,10 +191,10 @@ fun RenderRedirectionalItemComposeView(
         remember(itemList) { itemList.filterNotNull() }.forEach { data ->
             ListItemRedirectional.Large(
                 modifier = Modifier.testResourceId(data.testResourceId),
-                headingTxt = data.heading,
-                leadingView = sectionMap[data.placeHolderId],
-                trailingView = benefitsViewMap[data.placeHolderId],
-                showRightIcon = data.showRightIcon,
+                heading = data.heading,
+                leadingContent = sectionMap[data.placeHolderId],
+                trailingContent = benefitsViewMap[data.placeHolderId],
+                showChevron = data.showRightIcon,
                 onClick = data.onClick
             )
         }
