@@ -108,7 +108,7 @@ fun IconPlaceHolder(
 
 @Composable
 fun RenderRedirectionalItemComposeView(
-    itemList: List<RedirectionItem>,
+    itemList: List<RedirectionItem?>,
     benefitsSectionVM: ProfileVM.BenefitsSectionVM? = null,
     onClick: () -> Unit = {}
 ) {

@@ -16,10 +16,10 @@ fun SettingsContentComposeView(vm: ProfileVM,
                                tncClick: () -> Unit,
                                logoutClick: () -> Unit) {
     Card.OnSurface(
-        backgroundSpec = Card.CardBackground.SolidBackground(
-            color = ColorTokens.colorInputsBgSurfaceDefaultPrimary
+        background = Card.CardBackground.SolidBackground(
+            backgroundColor = ColorTokens.colorInputsBgSurfaceDefaultPrimary
         ),
-        childrenComposeViewGenerator = listOf { RenderSettingsItem(vm, tncClick, accountSettingsClick, changeLanguageClick, logoutClick) }
+        items = listOf { RenderSettingsItem(vm, tncClick, accountSettingsClick, changeLanguageClick, logoutClick) }
     )
 }
 
@@ -35,44 +35,44 @@ fun RenderSettingsItem(
     // their place in the list.
     val chooseLanguageTxt = vm.settingsSectionVM.chooseLanguageTxt?.let {
         RedirectionItem(
-        rewardsTxt = it,
-        trailingIcon = true,
-        trailingClicked = { changeLanguageClick() },
-        itemTag = "languageSection",
-        sectionTag = "languageSection"
+        heading = it,
+        showRightIcon = true,
+        onClick = { changeLanguageClick() },
+        testResourceId = "languageSection",
+        placeHolderId = "languageSection"
     )}
 
     val accountSettingsTxt = vm.settingsSectionVM.accountSettingsTxt?.let {
         RedirectionItem(
-        rewardsTxt = it,
-        trailingIcon = true,
-        trailingClicked = { accountSettingsClick() },
-        itemTag = "accountSettings",
-        sectionTag = "accountSettings"
+        heading = it,
+        showRightIcon = true,
+        onClick = { accountSettingsClick() },
+        testResourceId = "accountSettings",
+        placeHolderId = "accountSettings"
     )}
 
     // Terms text comes from legalSectionVM, not settingsSectionVM.
     val tncTxt = vm.legalSectionVM.termsAndConditionTxt?.let {
         RedirectionItem(
-        rewardsTxt = it,
-        trailingIcon = true,
-        trailingClicked = { tncClick() },
-        itemTag = "legalSectionLyt",
-        sectionTag = "legalSectionLyt"
+        heading = it,
+        showRightIcon = true,
+        onClick = { tncClick() },
+        testResourceId = "legalSectionLyt",
+        placeHolderId = "legalSectionLyt"
     )}
 
 
     // Logout is built without a null check, so it is the one row that is always present.
     val logoutTxt = RedirectionItem(
-        rewardsTxt = vm.settingsSectionVM.logoutTxt,
-        trailingIcon = true,
-        trailingClicked = { logoutClick() },
-        itemTag = "logoutSection",
-        sectionTag = "logoutSection"
+        heading = vm.settingsSectionVM.logoutTxt,
+        showRightIcon = true,
+        onClick = { logoutClick() },
+        testResourceId = "logoutSection",
+        placeHolderId = "logoutSection"
     )
 
     RenderRedirectionalItemComposeView(
-        redirectionItems = listOf(
+        itemList = listOf(
             chooseLanguageTxt,
             accountSettingsTxt,
             tncTxt,
