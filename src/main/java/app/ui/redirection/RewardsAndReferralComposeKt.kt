@@ -15,10 +15,10 @@ fun RewardsAndReferralContentComposeView(vm: ProfileVM.BenefitsSectionVM,
                                          referAndEarnClick: () -> Unit,
                                          inviteClick : () -> Unit) {
     Card.OnSurface(
-        backgroundSpec = Card.CardBackground.SolidBackground(
-            color = ColorTokens.colorInputsBgSurfaceDefaultPrimary
+        background = Card.CardBackground.SolidBackground(
+            backgroundColor = ColorTokens.colorInputsBgSurfaceDefaultPrimary
         ),
-        childrenComposeViewGenerator = listOf { RenderItem(vm, rewardClick, inviteClick, referAndEarnClick) }
+        items = listOf { RenderItem(vm, rewardClick, inviteClick, referAndEarnClick) }
     )
 }
 
@@ -32,18 +32,18 @@ fun RenderItem(vm: ProfileVM.BenefitsSectionVM,
     // Null when either porterRewardsVM or its rewardsTxt is null; the null still takes the first
     // slot of the list.
     val porterRewards = vm.porterRewardsVM?.rewardsTxt?.let {
-        RedirectionItem(rewardsTxt = it, trailingIcon =  true,
-            trailingClicked = { rewardClick() }, itemTag = "porterRewardsSection", sectionTag = "porterRewardsSection")
+        RedirectionItem(heading = it, showRightIcon = true,
+            onClick = { rewardClick() }, testResourceId = "porterRewardsSection", placeHolderId = "porterRewardsSection")
     }
     // Only the refer type gets a trailing icon and a click handler; otherwise the row shows the
     // same text with neither.
-    val referItem = if (vm.referInviteVM.isReferType()) RedirectionItem(rewardsTxt = referInviteTxt,
-        trailingIcon =  true,
-        trailingClicked = { referAndEarnClick() }, itemTag = "referSection", sectionTag = "referSection")
-    else RedirectionItem(rewardsTxt = referInviteTxt,
-        trailingIcon =  false,
-        trailingClicked = null, itemTag = "referSection", sectionTag = "referSection")
+    val referItem = if (vm.referInviteVM.isReferType) RedirectionItem(heading = referInviteTxt,
+        showRightIcon = true,
+        onClick = { referAndEarnClick() }, testResourceId = "referSection", placeHolderId = "referSection")
+    else RedirectionItem(heading = referInviteTxt,
+        showRightIcon = false,
+        onClick = null, testResourceId = "referSection", placeHolderId = "referSection")
 
     // Invite clicks go straight to the renderer rather than through a row.
-    RenderRedirectionalItemComposeView(redirectionItems = listOf(porterRewards, referItem), vm = vm, onInviteClicked = inviteClick)
+    RenderRedirectionalItemComposeView(itemList = listOf(porterRewards, referItem), benefitsSectionVM = vm, onClick = inviteClick)
 }
