@@ -16,7 +16,7 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.entitie
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.entities.ShiftingType
 import kotlinx.serialization.internal.EnumsKt
 import kotlinx.serialization.SealedClassSerializer
-import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Maps a fixed index to a provider value; each index always yields the same kind of value, so
@@ -28,23 +28,23 @@ class ProviderFactory(private val index: Int) : Function0<Any?> {
    * nothing here is cached.
    */
   override fun invoke(): Any? = when (index) {
-        0 -> initIcBangla44x44()
-        1 -> initIcBriefcase20x20()
-        2 -> initIcCancelledNew()
-        3 -> initIcCoinPorterGolden16x16()
-        4 -> initIcCross()
-        5 -> initIcCrossCircle20x20()
-        6 -> initIcDrop1214Dp()
-        7 -> initIcEdit16x16()
-        8 -> initIcEnglish44x44()
+        0 -> init_ic_bangla_44x44()
+        1 -> init_ic_briefcase_20x20()
+        2 -> init_ic_cancelled_new()
+        3 -> init_ic_coin_porter_golden_16x16()
+        4 -> init_ic_cross()
+        5 -> init_ic_cross_circle_20x20()
+        6 -> init_ic_drop_12_14_dp()
+        7 -> init_ic_edit_16x16()
+        8 -> init_ic_english_44x44()
         // Index 9 yields a plain message string, not a serializer, so callers must cast by index.
         9 -> "SaveRecord failed"
         10 -> ButtonStyleMapper(ContainerModifierMapper(), TextLabelStyleMapper())
         11 -> EnumsKt.createSimpleEnumSerializer("in.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.data.model.SelectionType", SelectionType.values())
         12 -> EnumsKt.createSimpleEnumSerializer("in.porter.customerapp.shared.loggedin.torvedor.orderdetails.pnm.data.model.SelectionType", SelectionType.values())
-        13 -> ArrayListSerializer(PerItemAddOnRequest.serializer())
-        14 -> ArrayListSerializer(PerPackageAddOnRequest.serializer())
-        15 -> ArrayListSerializer(PerShiftingAddOnRequest.serializer())
+        13 -> ListSerializer(PerItemAddOnRequest.serializer())
+        14 -> ListSerializer(PerPackageAddOnRequest.serializer())
+        15 -> ListSerializer(PerShiftingAddOnRequest.serializer())
         16 -> AddOnServiceType.createSerializer()
         // The class array and serializer array are paired by position, so both must list
         // subclasses in the same order and with the same length.
@@ -63,7 +63,7 @@ class ProviderFactory(private val index: Int) : Function0<Any?> {
         PnmOrderDetails.VehicleLabour.serializer()), emptyArray<Annotation>())
         22 -> ShiftingType.serializer()
         23 -> ShiftingType.serializer()
-        24 -> ArrayListSerializer(PnmAddOnServicesSerializer)
+        24 -> ListSerializer(PnmAddOnServicesSerializer)
         25 -> OLCVerificationDetails.serializer()
         26 -> ShiftingType.serializer()
         // Completed, Ongoing and Upcoming are paired by position with their serializers;
@@ -74,7 +74,7 @@ class ProviderFactory(private val index: Int) : Function0<Any?> {
         PnmOrderLifecycle.Ongoing.serializer(),
         PnmOrderLifecycle.Upcoming.serializer()), emptyArray<Annotation>())
         // Wraps the lifecycle serializer to read and write a list of lifecycles.
-        28 -> ArrayListSerializer(PnmOrderLifecycle.serializer())
+        28 -> ListSerializer(PnmOrderLifecycle.serializer())
         else -> ShiftingType.createSerializer()
     }
 }
