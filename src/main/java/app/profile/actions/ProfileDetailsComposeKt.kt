@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
-import app.profile.ProfileDetailsVm
+import app.profile.ProfileDetailsVM
 import app.resources2.Res
 import app.resources2.ic_add_16x16
 import app.resources2.ic_chevron_right_16x16
@@ -29,7 +29,7 @@ import app.ui3.Card
 import app.ui3.ImageSource
 import app.ui3.InfoStripFloating
 import app.ui.theme2.ColorTokens2
-import app.ui.theme2.ColorTypeTokens
+import app.ui.theme2.LocalColors
 import app.ui.theme2.PotionDimensions
 import app.ui.theme2.PotionTextStyles
 import commons.testing.testResourceId
@@ -38,7 +38,7 @@ import org.jetbrains.compose.resources.painterResource
 @Composable
 public fun ProfileDetailsComposeView(
   modifier: Modifier = Modifier,
-  vm: ProfileDetailsVm,
+  vm: ProfileDetailsVM,
   editProfileClick: () -> Unit,
   verifyEmailClick: () -> Unit,
   addGstDetailsClick: () -> Unit,
@@ -54,9 +54,9 @@ public fun ProfileDetailsComposeView(
       ColorTokens2.colorSurfaceBgSurfaceDefaultPrimary
     
     Card.OnSurface(
-            padding = PotionDimensions.spacingSurface300,
-            background = Card.Background.SolidBackground(background),
-            content = listOf(
+            itemSpacing = PotionDimensions.spacingSurface300,
+            background = Card.CardBackground.SolidBackground(background),
+            items = listOf(
                        { NameAndEmailSectionView(vm, editProfileClick, verifyEmailClick) },
                        { GSTSectionView(vm, addGstDetailsClick) },
               ),
@@ -79,7 +79,7 @@ public fun ProfileDetailsComposeView(
 
 @Composable
 public fun NameAndEmailSectionView(
-  vm:ProfileDetailsVm,
+  vm:ProfileDetailsVM,
   editProfileClick: () -> Unit,
   verifyEmailClick: () -> Unit,
 ) {
@@ -92,8 +92,8 @@ public fun NameAndEmailSectionView(
     Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
       Button2.Tertiary.DefaultSmall(
         modifier = Modifier.align(Alignment.TopEnd).testResourceId("editProfileV2",),
-        content = vm.viewLabel,
-        trailingSlot = Button2.ButtonIcon.Trailing(painterResource(Res.drawable.ic_chevron_right_16x16)),
+        title = vm.viewLabel,
+        icon = Button2.ButtonIcon.Trailing(painterResource(Res.drawable.ic_chevron_right_16x16)),
         enabled = true,
         onClick = { editProfileClick() },
       )
@@ -104,7 +104,7 @@ public fun NameAndEmailSectionView(
       text = vm.name,
       style = PotionTextStyles.layerStylesHeading20Bold,
       textAlign = TextAlign.Center,
-      color = ColorTypeTokens.layerStylesColorTypePrimary,
+      color = LocalColors.current.layerStylesColorTypePrimary,
     )
 
     Spacer(modifier = Modifier.height(PotionDimensions.spacingContent050))
@@ -121,7 +121,7 @@ public fun NameAndEmailSectionView(
           text = it,
           style = PotionTextStyles.layerStylesBody12Normal,
           textAlign = TextAlign.Center,
-          color = ColorTypeTokens.layerStylesColorTypeSecondary,
+          color = LocalColors.current.layerStylesColorTypeSecondary,
         )
       }
 
@@ -131,7 +131,7 @@ public fun NameAndEmailSectionView(
         vm.verifyTxt ?.let {
           Button2.Tertiary.DefaultSmall(
             modifier = Modifier.testResourceId("tvVerifyEmail"),
-            content = it,
+            title = it,
             enabled = true,
             onClick = { verifyEmailClick() },
           )
@@ -153,7 +153,7 @@ public fun NameAndEmailSectionView(
 
 @Composable
 public fun GSTSectionView(
-  vm:ProfileDetailsVm,
+  vm:ProfileDetailsVM,
   addGstDetailsClick: () -> Unit,
 ) {
   Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
@@ -165,7 +165,7 @@ public fun GSTSectionView(
       InfoStripFloating.Small(
         modifier = Modifier.fillMaxWidth().testResourceId("gstDetailsContainer",),
         text = vm.gstDetailsText,
-        icon = ImageSource.CENTER
+        infoTextAlign = ImageSource.CENTER
       )
       
     else {
@@ -175,8 +175,8 @@ public fun GSTSectionView(
         Button2.Secondary
           .DefaultSmall(
             modifier = Modifier.testResourceId("tvAddGstDetails",),
-            content = addGstLabel,
-            leadingSlot = Button2.ButtonIcon.Leading(painterResource(Res.drawable.ic_add_16x16)),
+            title = addGstLabel,
+            icon = Button2.ButtonIcon.Leading(painterResource(Res.drawable.ic_add_16x16)),
             onClick = { addGstDetailsClick() }
           )
       }
