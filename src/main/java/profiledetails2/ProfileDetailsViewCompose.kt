@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import app.trips.flow.BaseComposeFrameLayout
-import app.profile.ProfileDetailsVm
+import app.profile.ProfileDetailsVM
 import app.profile.ProfileEvents
 import app.profile.actions.ProfileDetailsComposeView
 import app.profile.actions.ProfileEvent
@@ -18,10 +18,10 @@ import nudge.display.ScreenTagged
 
 class ProfileDetailsViewCompose(
     context: Context
-) : BaseComposeFrameLayout<ProfileDetailsVm, ProfileEvent>(context), ProfileEvents, ScreenTagged {
+) : BaseComposeFrameLayout<ProfileDetailsVM, ProfileEvent>(context), ProfileEvents, ScreenTagged {
 
     @Composable
-    override fun Content(vm: ProfileDetailsVm, modifier: Modifier) {
+    override fun Content(vm: ProfileDetailsVM, modifier: Modifier) {
         PotionTheme {
             // The callbacks are passed by position, so their order decides which event each click
             // emits: email, then GST, then edit profile.
@@ -39,7 +39,9 @@ class ProfileDetailsViewCompose(
      * Each new view model goes into the stream that asComposable collects, so the screen
      * recomposes with it.
      */
-    override fun render(vm: ProfileDetailsVm) = updateVMStream(vm)
+    override fun render(vm: ProfileDetailsVM) {
+        updateVMStream(vm)
+    }
 
 
     /**

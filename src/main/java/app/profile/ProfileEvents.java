@@ -8,9 +8,9 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Each flow signals a tap with no payload (EmptyResult). Views are typed through Renderer2 with
- * ProfileDetailsVm.
+ * ProfileDetailsVM.
  */
-public interface ProfileEvents extends Renderer2<ProfileDetailsVm> {
+public interface ProfileEvents extends Renderer2<ProfileDetailsVM> {
 
     @NotNull
     Flow<Unit> didTapEditProfile();
