@@ -6,11 +6,11 @@ import com.google.android.gms.tasks.CancellationTokenSource
 import com.zenrevan.android.customerapp.PorterApplication
 import `in`.porter.kmputils.commons.entities.PorterLatLong
 import kotlinx.coroutines.suspendCancellableCoroutine
-import location.LocationSource
+import latlong.OneTimeLatLongFetcher
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-class FusedLocationSource(application: PorterApplication) : LocationSource {
+class FusedLocationSource(application: PorterApplication) : OneTimeLatLongFetcher {
 
     private val fusedLocationProviderClient =
         LocationServices.getFusedLocationProviderClient(application)

@@ -11,7 +11,7 @@ import app.sheet.RalvoFenAlertParams;
 
 import alert.LordeRexParams;
 
-import retry.LordeRexListener;
+import alert.listener.RetryAlertListener;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface SearchLocationAlertAttacher {
     @Nullable
-    Object attachLordeRex(@NotNull final LordeRexParams params, @NotNull final LordeRexListener listener, @NotNull final Continuation<? super Unit> continuation);
+    Object attachLordeRex(@NotNull final LordeRexParams params, @NotNull final RetryAlertListener listener, @NotNull final Continuation<? super Unit> continuation);
 
     @Nullable
     Object detachLordeRex(@NotNull final Continuation<? super Unit> continuation);

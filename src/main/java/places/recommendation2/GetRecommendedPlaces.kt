@@ -22,11 +22,11 @@ class GetRecommendedPlaces(
         if (!remoteConfig.canUseLRM) return emptyList()
         // If the block fails, handleError returns an empty list, so callers get no partial result.
         return runSafelyWithLogger(
-            block = {
+            doSomething = {
                 val response = recommendedPlacesService.getRecommendedPlaces(request)
-                response.places.map(::toPorterPlace)
+                response!!.places.map(::toPorterPlace)
             },
-            handleError = {
+            handler = {
                 emptyList()
             },
             tag = "RecommendedPlacesStateHandler",
@@ -35,21 +35,21 @@ class GetRecommendedPlaces(
     }
 
     /**
-     * Location, address and contact are built once and shared by both branches; area is always
+     * Location, address and contact are built once and shared by both branches; subLocality is always
      * null.
      */
     private fun toPorterPlace(place: RecommendedPlacesResponse.RecommendedPlacesItem): Place2 {
         val porterLocation = PorterLocation(
-            latitude = place.place.location.lat,
-            longitude = place.place.location.lng,
+            lat = place.place.location.lat,
+            lng = place.place.location.lng,
         )
         val porterAddress = PorterAddress(
-            title = place.place.address.title,
-            subtitle = place.place.address.subtitle
+            primaryText = place.place.address.title,
+            secondaryText = place.place.address.subtitle
         )
         val contact = PorterContact(
             name = place.contact.name,
-            number = place.contact.number,
+            mobile = place.contact.number,
         )
         // Exhaustive over the two kinds, so a new kind needs its own branch here.
         return when(place.kind){
@@ -58,13 +58,13 @@ class GetRecommendedPlaces(
                 // to the address title.
                 Place2.FavouritePlace(
                     location = porterLocation,
-                    subtitle = place.place.address.subtitle,
-                    area = null,
-                    doorstepAddress = place.place.address.doorstepAddress,
-                    pincode = place.place.pincode,
+                    locality = place.place.address.subtitle,
+                    subLocality = null,
+                    doorStepAddress = place.place.address.doorstepAddress,
+                    pinCode = place.place.pincode,
                     uuid = place.uuid ?: error("Favourite Place UUID should not be null"),
-                    address = porterAddress,
-                    name = place.place.name ?: place.place.address.title,
+                    porterAddress = porterAddress,
+                    placeName = place.place.name ?: place.place.address.title,
                     contact = contact
                 )
             }
@@ -73,12 +73,12 @@ class GetRecommendedPlaces(
                 // identifiable.
                 Place2.PreviousPlace(
                     location = porterLocation,
-                    subtitle = place.place.address.subtitle,
-                    area = null,
-                    doorstepAddress = place.place.address.doorstepAddress,
-                    pincode = place.place.pincode,
+                    locality = place.place.address.subtitle,
+                    subLocality = null,
+                    doorStepAddress = place.place.address.doorstepAddress,
+                    pinCode = place.place.pincode,
                     uuid = place.uuid ?: generateUUID(),
-                    address = porterAddress,
+                    porterAddress = porterAddress,
                     contact = contact
                 )
             }

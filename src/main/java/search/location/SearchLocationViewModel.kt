@@ -10,7 +10,7 @@ import geo.GeoPolygon
 import `in`.porter.customerapp.shared.loggedin.booking.courieroptions.model.IntercityCourierConfig
 import `in`.porter.customerapp.shared.model.PorterLocation
 import kotlinx.coroutines.CoroutineDispatcher
-import searchtype.SearchLocationType
+import searchlocation2.SearchLocationRequest
 
 class SearchLocationViewModel(
     coroutineDispatcher: CoroutineDispatcher,
@@ -18,8 +18,7 @@ class SearchLocationViewModel(
 ) : StateViewModel<SearchLocationStateV2>(coroutineDispatcher) {
 
     /**
-     * Fields not listed here, such as recommendedPlaces and isCurrLocationInitialized, take their
-     * SearchLocationStateV2 defaults. Search starts after 3 characters with a delay of 1, and both
+     * Lists start empty and flags false. Search starts after 3 characters with a delay of 1, and both
      * values can be changed later. Final geo-region data comes from the request, while the
      * temporary data starts empty.
      */
@@ -27,32 +26,33 @@ class SearchLocationViewModel(
         currLocation = null,
         favouritePlaces = emptyList(),
         previousPlaces = emptyList(),
-        googlePlaces = emptyList(),
-        uniqueReverseGeocodedPlaces = emptyList(),
-        isLocationLoading = false,
-        isCurrLocationReverseGeocodePlaceLoading = false,
-        currentQuery = SearchLocationStateV2.QueryInfo(
+        queriedPlaces = emptyList(),
+        recommendedPlaces = emptyList(),
+        currLocationInitialized = false,
+        fenraZoLoading = false,
+        placesLoading = false,
+        queryInfo = SearchLocationStateV2.QueryInfo(
             query = "",
             searchType = SearchLocationStateV2.SearchType.OTHER
         ),
         error = null,
-        locationType = request.locationType,
+        type = request.locationType,
         finalGeoRegionData = SearchLocationStateV2.FinalGeoRegionData(
-            geoRegionBounds = request.geoRegionBounds,
-            searchValidationData = request.validationData,
-            intercityCourierConfig = request.intercityCourierConfig,
+            geoPolyGon = request.geoRegionBounds,
+            validationData = request.validationData,
+            partTruckLoadCardConfig = request.intercityCourierConfig,
             geoRegion = request.geoRegion
         ),
         temporaryGeoRegionData = SearchLocationStateV2.TemporaryGeoRegionData(null),
         availableServices = request.availableServices,
         minCharCountForLocSearch = 3,
         searchDelayTime = 1,
-        showTickButtonCase = false,
+        showMinCharacter = false,
         shouldShowKeyboard = true
     )
 
     suspend fun onQueryChange(newQueryInfo: SearchLocationStateV2.QueryInfo) = updateState {
-        it.copy(currentQuery = newQueryInfo)
+        it.copy(queryInfo = newQueryInfo)
     }
 
     suspend fun setPreviousPlaces(places: List<Place2.PreviousPlace>) =
@@ -67,28 +67,29 @@ class SearchLocationViewModel(
 
     suspend fun setGooglePlaces(places: List<SearchLocationStateV2.QueriedPlace.GooglePlace>) =
         updateState {
-            it.copy(googlePlaces = places)
+            it.copy(queriedPlaces = it.queriedPlaces.filterIsInstance<SearchLocationStateV2.QueriedPlace.UniqueReverseGeocodedPlace>() + places)
         }
 
-    suspend fun updateDropOffSearchLocationType(dropOffSearchLocationType: SearchLocationType.DropOff) =
+    suspend fun updateDropOffSearchLocationType(dropOffSearchLocationType: SearchLocationRequest.DropOff) =
         updateState {
-            it.copy(dropOffSearchLocationType = dropOffSearchLocationType)
+            it.copy(type = dropOffSearchLocationType)
         }
 
     /**
-     * listOfNotNull keeps at most one place, and passing null clears the list.
+     * listOfNotNull keeps at most one reverse-geocoded place, and passing null clears it; the Google
+     * places in queriedPlaces stay.
      */
     suspend fun setReverseGeocodedPlace(place: SearchLocationStateV2.QueriedPlace.UniqueReverseGeocodedPlace?) =
         updateState {
-            it.copy(uniqueReverseGeocodedPlaces = listOfNotNull(place))
+            it.copy(queriedPlaces = listOfNotNull(place) + it.queriedPlaces.filterIsInstance<SearchLocationStateV2.QueriedPlace.GooglePlace>())
         }
 
     suspend fun setLoading(boolean: Boolean) = updateState {
-        it.copy(isLocationLoading = boolean)
+        it.copy(placesLoading = boolean)
     }
 
     suspend fun setFenraZoLoading(boolean: Boolean) = updateState {
-        it.copy(isFenraZoLoading = boolean)
+        it.copy(fenraZoLoading = boolean)
     }
 
     suspend fun updateRecommendedPlaces(list: List<Place2>) = updateState {
@@ -106,7 +107,7 @@ class SearchLocationViewModel(
      * This flag only goes one way: nothing here sets it back to false.
      */
     suspend fun updateCurrLocationInitialized() = updateState {
-        it.copy(isCurrLocationInitialized = true)
+        it.copy(currLocationInitialized = true)
     }
 
     suspend fun updateShouldShowKeyboard(boolean: Boolean) = updateState {
@@ -154,9 +155,9 @@ class SearchLocationViewModel(
     ) = updateState {
         it.copy(
             finalGeoRegionData = it.finalGeoRegionData.copy(
-                geoRegionBounds = geoPolygon,
+                geoPolyGon = geoPolygon,
                 geoRegion = geoRegion,
-                searchValidationData = searchValidationData
+                validationData = searchValidationData
             )
         )
     }
@@ -168,15 +169,15 @@ class SearchLocationViewModel(
     suspend fun updateFinalGeoRegionData(intercityCourierConfig: IntercityCourierConfig?) = updateState {
         it.copy(
             finalGeoRegionData = it.finalGeoRegionData.copy(
-                intercityCourierConfig = intercityCourierConfig
+                partTruckLoadCardConfig = intercityCourierConfig
             )
         )
     }
 
     /**
-     * Only showTickButtonCase changes here; minCharCountForLocSearch is left untouched.
+     * Only showMinCharacter changes here; minCharCountForLocSearch is left untouched.
      */
     suspend fun updateStatusToShowMinCharacter(boolean: Boolean) = updateState {
-        it.copy(showTickButtonCase = boolean)
+        it.copy(showMinCharacter = boolean)
     }
 }

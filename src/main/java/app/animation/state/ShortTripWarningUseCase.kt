@@ -1,21 +1,21 @@
 package app.animation.state
 
 class ShortTripWarningUseCase(
-    private val appConfigBookingRepo: app.config.repo.AppConfigStore,
+    private val appConfigRepo: app.config.repo.AppConfigStore,
     private val shortTripWarning: drop.warning.ServiceabilityCheck,
-    private val shortTripWarningAnalytics: app.analytics.shorttrip.ShortTripWarningLogger
+    private val analytics: app.analytics.shorttrip.ShortTripWarningLogger
 ) {
     /**
      * Only the title takes the threshold, passed as text for its placeholder.
      */
     fun getShortTripWarningVM(threshold: Int): drop.warning.ShortTripWarningVM {
-        val strings = drop.warning.DropWarningStrings
-        val stringProvider = app.eligibility.LocalizedStringProvider.stringProvider
+        val strings = drop.warning.DropWarningStrings.INSTANCE
+        val stringProvider = app.eligibility.LocalizedStringProvider.instance.stringProvider
         return drop.warning.ShortTripWarningVM(
             title = stringProvider.getString(strings.title, threshold.toString()),
-            description = app.flow.Presenter.str(strings.description),
-            goBackButtonLabel = app.flow.Presenter.str(strings.goBackBtnLabel),
-            proceedButtonLabel = app.flow.Presenter.str(strings.proceedBtnLabel)
+            description = app.eligibility.LocalizedStringProvider.instance.str(strings.description),
+            goBackBtnLabel = app.eligibility.LocalizedStringProvider.instance.str(strings.goBackBtnLabel),
+            proceedBtnLabel = app.eligibility.LocalizedStringProvider.instance.str(strings.proceedBtnLabel)
         )
     }
 
@@ -24,27 +24,27 @@ class ShortTripWarningUseCase(
      * or the user taps proceed.
      */
     suspend fun handleShortTripWarning(pickupLocation: `in`.porter.customerapp.shared.model.PorterLocation, dropLocation: `in`.porter.customerapp.shared.model.PorterLocation): Boolean {
-        val shortTripThreshold = appConfigBookingRepo.lastValue.shortTripThreshold
+        val shortTripThreshold = appConfigRepo.lastValue.shortTripThreshold
         if (shortTripThreshold == null) return true
         val thresholdInKm = shortTripThreshold
-        val distance = animation2.FunctionDescriptorFactory.computeDistanceBetween(pickupLocation, dropLocation)
+        val distance = animation2.GeoCalculator.computeDistanceBetween(pickupLocation, dropLocation)
         // A distance equal to the threshold is not treated as short.
         if (distance >= thresholdInKm) return true
         
         // Log warning shown
-        shortTripWarningAnalytics.logShortTripWarningShown(distance)
+        analytics.logShortTripWarningShown(distance)
         
         val viewModel = getShortTripWarningVM(thresholdInKm)
         // True means proceed was tapped; any other result is logged as go back.
         val proceedButtonClicked = shortTripWarning(viewModel)
         
         // Log button clicks
-        if (proceedButtonClicked) {
-            shortTripWarningAnalytics.logShortTripProceedClicked(distance)
+        if (proceedButtonClicked == true) {
+            analytics.logShortTripProceedClicked(distance)
         } else {
-            shortTripWarningAnalytics.logShortTripGoBackClicked(distance)
+            analytics.logShortTripGoBackClicked(distance)
         }
         
-        return proceedButtonClicked
+        return proceedButtonClicked == true
     }
 }

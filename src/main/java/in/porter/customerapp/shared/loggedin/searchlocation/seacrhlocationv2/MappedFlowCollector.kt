@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.searchlocation.seacrhlocationv2
 
 import kotlinx.coroutines.flow.FlowCollector
-import locationsearch.SearchLocationState
+import search.location.SearchLocationStateV2 as SearchLocationState
 import app.customer.Place2 as Place
 
 internal class MappedFlowCollector<T>(

@@ -1,19 +1,19 @@
 package `in`.porter.customerapp.shared.loggedin.searchlocation.seacrhlocationv2
 
-import locationsearch.SearchLocationState.QueryInfo
+import search.location.SearchLocationStateV2.QueryInfo
 
-private class QueryChangesContinuation(
+internal class QueryChangesContinuation(
     private val interactor: SearchLocationInteractorV2
 ) : suspend (QueryInfo) -> Unit {
     override suspend fun invoke(it: QueryInfo) {
-        // Any non-empty query sets noMinCharacter; an empty one leaves it as it was.
+        // Any non-empty query sets show; an empty one leaves it as it was.
         if (it.query.length > 0) interactor.updateStatusToShowMinCharacter(
-            noMinCharacter = true
+            show = true
         )
         // Logged before the reducer update.
         if (it.query.isEmpty()) interactor.analytics.logQueryCleared()
         interactor.reducer.onQueryChange(
-            queryInfo = it
+            newQueryInfo = it
         )
     }
 }

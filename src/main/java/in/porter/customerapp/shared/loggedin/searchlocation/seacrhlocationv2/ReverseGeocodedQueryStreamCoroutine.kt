@@ -5,7 +5,7 @@ import app.placeselection.UniquePlaceState
 internal class ReverseGeocodedQueryStreamCoroutine(private val interactor: SearchLocationInteractorV2) {
 
   suspend fun run(state: UniquePlaceState) {
-    val viewModel = interactor.viewModel
+    val viewModel = interactor.reducer
     // Each place state maps to exactly one view model update.
     when (state) {
       // Loading is only switched on here; the error and live branches do not switch it off.

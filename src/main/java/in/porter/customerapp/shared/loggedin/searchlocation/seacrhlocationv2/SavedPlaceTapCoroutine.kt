@@ -13,7 +13,7 @@ internal class SavedPlaceTapCoroutine(
     interactor.launch { interactor.analytics.logSavedPlacesTapV2() }
     interactor.launch { interactor.analytics.logSavedPlacesClickedForEditOrder() }
     // The keyboard is hidden before the saved-places screen is attached.
-    interactor.viewModel.updateShouldShowKeyboard(shouldShowKeyboard = false)
+    interactor.reducer.updateShouldShowKeyboard(shouldShowKeyboard = false)
     val params = handler.getSavedPlacesParams(interactor.dependencies.locationType)
     interactor.router.attachSavedPlaces(
       params = params,

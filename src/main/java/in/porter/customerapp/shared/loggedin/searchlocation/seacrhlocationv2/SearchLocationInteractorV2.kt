@@ -10,7 +10,6 @@ import search.location.SearchLocationViewModel
 import app.config.repo.AppConfigStore
 import app.flux.InteractorCoroutineExceptionHandler
 import app.geo.region.GeoRegionSwitchRepo
-import georegiondata.GeoRegionData
 import app.georegion2.GeoRegionUpdater
 import homeorder.HomeOrderRepo
 import `in`.porter.customerapp.shared.model.PorterLocation
@@ -22,7 +21,7 @@ import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.merge
 import app.language4.LocaleSettings
 import latlong.OneTimeLatLongFetcher
-import locationtype.LocationType
+import searchlocation2.SearchLocationRequest as LocationType
 import app.location.geocode.AutocompleteFlowFactory
 import app.location.geocode.PlaceLocationProvider
 import app.location.geocode.SearchResultsFactory
@@ -46,7 +45,7 @@ import app.animation.state.ShortTripWarningUseCase
 import app.speech.ConvertSpeechToText
 import landania.ViewModelDispatchers
 import app.ui.controls.UiController
-import app.customer.PorterPlace
+import app.customer.Place2 as PorterPlace
 import app.navigation.ServiceItem
 import app.navigation.VehicleCategory
 import alert.listener.RetryAlertListener as LordeRexListener
@@ -55,7 +54,7 @@ import georegion2.GeoRegion
 import serviceability.SizeVariant
 import `in`.porter.kmputils.commons.entities.PorterLatLong
 import kotlinx.coroutines.flow.distinctUntilChanged
-import locationtype.SearchLocationLocationType
+import searchlocation2.SearchLocationRequest as SearchLocationLocationType
 import app.coroutines.mainDispatcher
 import app.favourite.addedit.AddOrEditFavouriteListener
 import kotlinx.coroutines.delay
@@ -65,19 +64,17 @@ import app.customer.Place2 as Place
 import searchlocation.SearchLocationRouter
 import androidx.compose.runtime.internal.StabilityInferred
 import app.geo.region2.GeoRegionInfo
-import app.location.geocode.GetCurrentLocationUseCase
 import app.permission.PermissionType
 import app.pickup.usecase.PickupPlaceCallbacks
 import app.ui.res.ExceptionRecorder
-import search.location.SearchLocationReducer
 import app.location.contract.LocationScreenEvents
 import app.places.recommendation.RecommendedPlacesRequest
 import app.searchlocation.CurrentStateSupplier
 import `in`.porter.customerapp.shared.places.recommendation.data.model.RecommendedPlacesType
 import kotlinx.coroutines.flow.onEach
 import `in`.porter.customerapp.shared.loggedin.searchlocation.savedplaces.SavedPlacesParams
-import addfavourite.AddFavouriteSource
-import favourites.AddFavouriteParams
+import app.favourites.FavouriteEditAction
+import app.favourite.addedit.AddOrEditFavouriteParams
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
@@ -132,7 +129,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
     }
   internal val dependencies: SearchLocationParams
 
-  private val reducer: SearchLocationViewModel
+  internal val reducer: SearchLocationViewModel
 
   internal val eventSource: SearchInputSource
 
@@ -204,7 +201,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
   // Position of the location among the recent places, or -1 when it is not there.
   private fun getIndexOfPlaceInRecent(location: PorterLocation): Int {
     var index = 0
-    for (recentPlace in getRecentPlaces()) {
+    for (recentPlace in previousPlacesList()) {
       // The first match is returned, so when a location appears twice the earlier index wins.
       if (location == recentPlace.location) {
         return index
@@ -219,34 +216,34 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
     // Pickup and Default return here without analytics, an error event or an alert. Only Drop and
     // Stop reach the alert below.
     when (dependencies.locationType) {
-      is LocationType.Pickup, LocationType.Default -> return
-      is LocationType.Drop -> {
-        launch { analytics.logDropNotServiceable(place) }
+      is LocationType.PickUp, LocationType.SavedAddress -> return
+      is LocationType.DropOff -> {
+        launch { analytics.logDropLocationErrorLoaded(place, homeOrderRepo.lastValue!!.porterContactAddress?.place?.location) }
         errorEvents.tryEmit(ServiceabilityError.DROP_NOT_SERVICEABLE_ERROR)
       }
-      is LocationType.Stop -> {
-        launch { analytics.logStopNotServiceable(place) }
+      is LocationType.Waypoint -> {
+        launch { analytics.logWayPointErrorLoaded(place, homeOrderRepo.lastValue!!.porterContactAddress?.place?.location) }
         errorEvents.tryEmit(ServiceabilityError.STOP_NOT_SERVICEABLE_ERROR)
       }
     }
-    val alert = getNotServiceableAlert(selectedService, place)
+    val alert = buildServiceUnavailableAlertParams(selectedService, place)
     // alertAttacher is lateinit and must be assigned before a drop or stop error occurs. Otherwise
     // this coroutine fails with UninitializedPropertyAccessException.
-    launch { alertAttacher.attach(alert) }
+    launch { alertAttacher.attachRalvoFenAlert(alert, LocationScreenEventsHandler(place)) }
   }
 
-  private fun handlePickupSelection(place: Place2, geoRegionData: GeoRegionData) {
+  private fun handlePickupSelection(porterPlace: Place2, geoRegion: GeoRegion?) {
     // The services are read before launching, so the use case gets the services present at
     // selection time, not whatever state holds once the coroutine runs.
     val availableServices = currState.availableServices
-    launch { handlePickupLocation.invoke(place, geoRegionData, availableServices) }
+    launch { handlePickupLocation.invoke(porterPlace, geoRegion, availableServices, PickupPlaceListener()) }
   }
 
   internal fun handleSelectedPlace(place: Place2) {
     // The geo-region data and services are taken synchronously, before the coroutine starts.
-    val geoRegionData = getGeoRegionData()
+    val geoRegion = currentGeoRegion()
     val availableServices = currState.availableServices
-    launch { handlePickupLocation.invoke(place, geoRegionData, availableServices) }
+    launch { handlePickupLocation.invoke(place, geoRegion, availableServices, PickupPlaceListener()) }
   }
 
   private fun handleUserLocation(forceFetch: Boolean, autoSelected: Boolean) {
@@ -257,9 +254,8 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
       return
     }
     // The fetch runs in a coroutine, so the listener is called only after the location resolves.
-    // forceFetch is passed through unchanged.
     launch {
-      val location = currentLocationUseCase.invoke(forceFetch)
+      val location = currentLocationUseCase.invoke()
       addStopListener.onCurrentLocationSelected(location, autoSelected)
     }
   }
@@ -270,15 +266,15 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
     }
   }
 
-  internal fun maybeLogGeoCodingError(geoCodingStatus: SearchLocationStateV2.GeoCodingStatus) {
-    if (geoCodingStatus is SearchLocationStateV2.GeoCodingStatus.Failure) {
+  internal fun maybeLogGeoCodingError(geoCodingStatus: SearchLocationStateV2.SearchError) {
+    if (geoCodingStatus is SearchLocationStateV2.SearchError.GeoCodingError) {
       analytics.logGeoCodingFailure(geoCodingStatus)
     }
   }
 
   private suspend fun onWaitingForQueryChange() {
     collectSafeForeground(eventSource.onWaitingForQueryChange()) {
-      updateStatusToShowMinCharacter(it)
+      analytics.logWaitingForQuerySearch(it)
     }
   }
 
@@ -315,106 +311,18 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
     inner class PickupLocationCollector {
         suspend operator fun invoke() {
             collectSafeForeground(
-                eventSource.didTapPickupLocation(),
-                PickupAddressTapAction()
-            )
+                eventSource.didTapPickupLocation()
+            ) { PickupAddressTapHandler(this@SearchLocationInteractorV2)() }
         }
     }
-
-  private inner class PickupAddressTapAction {
-    suspend operator fun invoke(unit: Unit) {
-      // The home-order location is offered only for taxi bookings that have not already selected
-      // it. Every other case falls back to the default my-location place.
-      if (currState.mandatory.isTaxiBooking && !currState.isHomeOrderLocationSelected) {
-        // last() suspends until locationFlow completes and throws NoSuchElementException if it
-        // completes without emitting.
-        val homeOrder: Place2? = homeOrderRepo.locationFlow.last()
-        // A null home order gets the same fallback as the non-taxi path.
-        if (homeOrder != null) {
-          this@SearchLocationInteractorV2.notifyPlaceSelected(homeOrder)
-          this@SearchLocationInteractorV2.sendToParent(
-            mutation = UpdateHomeOrderSelected()
-          )
-        } else {
-          this@SearchLocationInteractorV2.sendToParent(
-            mutation = SetSelectedListDropLocation(
-              place = Place2.myLocationDefault
-            )
-          )
-        }
-      } else {
-        this@SearchLocationInteractorV2.sendToParent(
-          mutation = SetSelectedListDropLocation(
-            place = Place2.myLocationDefault
-          )
-        )
-      }
-    }
-  }
 
     inner class ClearIconClickCollector {
         suspend operator fun invoke() {
             collectSafeForeground(
-                eventSource.onClearIconClick(),
-                ClearIconClickCoroutine()
-            )
+                eventSource.onClearIconClick()
+            ) { ClearIconClickCoroutine(this@SearchLocationInteractorV2)(it) }
         }
     }
-
-  private inner class ClearIconClickCoroutine {
-    suspend operator fun invoke(onClearIconClick: Unit) {
-      // Each mode is dispatched to its own overload.
-      val mode: SearchLocationMode = currState.mode
-      if (mode is SearchPresent) {
-        invoke(mode, onClearIconClick)
-      } else {
-        if (mode is LocateOnMapPresent) {
-          invoke(mode, onClearIconClick)
-        } else {
-          if (mode is SavedAddressPresent) {
-            invoke(mode, onClearIconClick)
-          } else {
-            if (mode is UpdateDropCoroutine) {
-              invoke(mode, onClearIconClick)
-            } else {
-              // Any other mode ignores the clear tap.
-              Unit
-            }
-          }
-        }
-      }
-    }
-
-    private suspend operator fun invoke(mode: SearchPresent, onClearIconClick: Unit) {
-      val place: Place2? = mode.place
-      // The cleared-suggestion event is logged only when a suggestion place exists. Search mode is
-      // disabled either way.
-      if (place != null) {
-        analytics.trackSuggestionCleared(
-          pickup = this@SearchLocationInteractorV2.currState.currentPickup != null,
-          itemType = place.sdkKind
-        )
-      }
-      this@SearchLocationInteractorV2.sendToParent(
-        mutation = DisableSearchModeMutation()
-      )
-    }
-
-    private suspend operator fun invoke(mode: LocateOnMapPresent, onClearIconClick: Unit) {
-      this@SearchLocationInteractorV2.sendToParent(
-        mutation = HideNativeMapMutation()
-      )
-    }
-
-    private suspend operator fun invoke(mode: SavedAddressPresent, onClearIconClick: Unit) {
-      this@SearchLocationInteractorV2.sendToParent(
-        mutation = DisableSavedAddress()
-      )
-    }
-
-    private suspend operator fun invoke(mode: UpdateDropCoroutine, onClearIconClick: Unit) {
-    }
-  }
 
     /**
      * Each emission replaces the whole favourites list rather than merging into it.
@@ -424,112 +332,35 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
             collectSafeForeground(
                 dependencies.favouritePlacesStream
             ) { places ->
-                reducer.favouritePlaces.update { places }
+                FavouritePlacesStreamCoroutine(this@SearchLocationInteractorV2)(places)
             }
         }
     }
 
-  private inner class FavouritePlacesStreamCoroutine {
-    /**
-     * process the favourite places.
-     */
-    suspend operator fun invoke(newItems: List<Place2>) {
-      this@SearchLocationInteractorV2.sendToParent(
-        mutation = SetFavouritePlaces(
-          favouritePlaces = newItems
-        )
-      )
-    }
-  }
-
     inner class LocateOnMapCollector {
         suspend operator fun invoke() {
             collectSafeForeground(
-                eventSource.didTapLocateOnMap(),
-                LocateOnMapTapAction()
-            )
+                eventSource.didTapLocateOnMap()
+            ) { LocateOnMapTapHandler(this@SearchLocationInteractorV2)() }
         }
     }
-
-  private inner class LocateOnMapTapAction {
-    suspend operator fun invoke(unit: Unit) {
-      this@SearchLocationInteractorV2.sendToParent(
-        mutation = ShowNativeMapMutation()
-      )
-    }
-  }
 
   private inner class BackTapHandler {
     suspend operator fun invoke() {
       this@SearchLocationInteractorV2.collectSafeForeground(
         eventSource.didTapBack()
-      ) { BackTapCoroutine()(it) }
+      ) { BackTapCoroutine(this@SearchLocationInteractorV2)(it) }
     }
   }
 
   /**
-   * Back is resolved in priority order: saved addresses, search, an idle update, the native map,
-   * then closing the screen. The first matching step returns.
-   */
-  private inner class BackTapCoroutine {
-    suspend operator fun invoke(unit: Unit) {
-      // Validity, center and mode are captured once before the chain. The later checks read
-      // currState again.
-      val isValidDrop: Boolean = currState.isValidCenterLocation
-      val center: LatLong = currState.centerLocation
-      val mode: SearchLocationMode = currState.mode
-      if (mode is SavedAddressPresent) {
-        this@SearchLocationInteractorV2.sendToParent(
-          mutation = DisableSavedAddress()
-        )
-        return
-      }
-      if (mode is SearchPresent) {
-        this@SearchLocationInteractorV2.sendToParent(
-          mutation = DisableSearchModeMutation()
-        )
-        this@SearchLocationInteractorV2.analytics.trackSuggestionBack(pickup = currState.currentPickup != null)
-        return
-      }
-      // When the update is idle, back only turns busy off and leaves the screen open.
-      if (this@SearchLocationInteractorV2.currState.update.isIdle) {
-        this@SearchLocationInteractorV2.sendToParent(
-          mutation = TurnOffBusyMutation()
-        )
-        return
-      }
-      if (this@SearchLocationInteractorV2.currState.showNativeMapListDrop) {
-        this@SearchLocationInteractorV2.sendToParent(
-          mutation = HideNativeMapMutation()
-        )
-        return
-      }
-      // The screen closes only with a valid center, passing that center out. Otherwise a toast is
-      // shown and the screen stays.
-      if (!isValidDrop) {
-        this@SearchLocationInteractorV2.sendToParent(
-          mutation = Toast(
-            message = "Please move to valid location"
-          )
-        )
-      } else {
-        this@SearchLocationInteractorV2.sendToParent(
-          mutation = CloseSearchMutation(
-            location = center
-          )
-        )
-      }
-    }
-  }
-
-  /**
-   * Both callbacks close the saved-address mode. Selection also feeds the uuid into the
+   * Both callbacks detach the saved places. Selection also feeds the uuid into the
    * address-selection stream.
    */
   private inner class BackAndSavedAddressListener : SavedAddressesListener {
     override fun onBackTap() {
       launch {
-        // This calls the private invoke below, which sends DisableSavedAddress.
+        // This calls the private invoke below, which detaches the saved places.
         this@BackAndSavedAddressListener()
       }
     }
@@ -546,42 +377,23 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
     }
 
     private suspend operator fun invoke() {
-      this@SearchLocationInteractorV2.sendToParent(
-        mutation = DisableSavedAddress()
-      )
+      DetachSavedPlacesAction(this@SearchLocationInteractorV2)()
     }
   }
 
     inner class FenraZoCollector {
         suspend operator fun invoke() {
-            // The status is destructured by position: active booking, then ongoing booking, then
-            // the 3DS order.
             collectSafeForeground(
                 dependencies.fenraZoStatusStream
-            ) { (activeBooking, onGoingBooking, currentOrderThreeDs) ->
-                reducer.activeBooking.update { activeBooking }
-                reducer.pendingBooking.update { onGoingBooking }
-                reducer.currentOrderThreeDs.update { currentOrderThreeDs }
-            }
+            ) { FenraZoStatusCoroutine(this@SearchLocationInteractorV2)(it) }
         }
     }
-
-  private inner class FenraZoStatusCoroutine {
-    suspend operator fun invoke(it: Boolean) {
-      this@SearchLocationInteractorV2.sendToParent(
-        mutation = SetFenraZoStatus(
-          status = it
-        )
-      )
-    }
-  }
 
     inner class QueryChangeHandler constructor() {
         suspend operator fun invoke() {
             collectSafeForeground(
-                eventSource.onQueryChange(),
-                QueryChangesContinuation()
-            )
+                eventSource.onQueryChange()
+            ) { QueryChangesContinuation(this@SearchLocationInteractorV2)(it) }
         }
     }
 
@@ -589,19 +401,9 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
         suspend operator fun invoke() {
             collectSafeForeground(
                 currentLocationProvider.invoke(
-                    stateStream,
+                    reducer.stateStream,
                     { currState })
-            ) { place ->
-                reducer.sessionToken.update { place.sessionToken }
-                // The address text is updated whether or not the place came from GPS.
-                reducer.locationText.update { place.placeData.address }
-
-                // Only a GPS-derived place overwrites the stored location. Other places update
-                // just the session token and address text.
-                if (place.fromGps) {
-                    reducer.location.update { place.placeData.geolocation }
-                }
-            }
+            ) { ReverseGeocodedQueryStreamCoroutine(this@SearchLocationInteractorV2).run(it) }
         }
     }
 
@@ -609,11 +411,11 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
         internal fun getAddFavouriteParams(
             locationType: LocationType,
             previousPlace: Place2.PreviousPlace
-        ): AddFavouriteParams =
-            AddFavouriteParams(locationType, AddFavouriteSource.FromPreviousPlace(previousPlace))
+        ): AddOrEditFavouriteParams =
+            AddOrEditFavouriteParams(locationType, FavouriteEditAction.AddFavourite(previousPlace))
 
         internal fun maybeGetPreviousPlace(uuid: String): Place2.PreviousPlace? =
-            previousPlaces().firstOrNull { it.uuid == uuid }
+            previousPlacesList().firstOrNull { it.uuid == uuid }
 
         suspend operator fun invoke() {
             // A tapped uuid with no matching previous place is dropped, and no add-favourite
@@ -651,7 +453,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
             val editOrderData = dependencies.editOrderData
             // The mode is PICKUP only for a Pickup location type; any other type gives BOOKING.
             val mode =
-                if (dependencies.locationType is LocationType.Pickup) SavedPlacesParams.Mode.PICKUP
+                if (dependencies.locationType is LocationType.PickUp) SavedPlacesParams.Mode.PICKUP
                 else SavedPlacesParams.Mode.BOOKING
             return SavedPlacesParams(locationType, mode, editOrderData)
         }
@@ -1128,7 +930,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
         // Waiting for the one-time location fix happens in its own coroutine, so it delays only
         // this event and not the other screen-load analytics.
         launch {
-            val currentLatLng: PorterLatLong = oneTimeLatLongFetcher.fetchCurrentLatLng()
+            val currentLatLng: PorterLatLong? = oneTimeLatLongFetcher.fetchCurrentLatLng()
             analytics.loadSearchScreenLoadedV2(dependencies.selectedService, currentLatLng, dependencies.bookingSource)
         }
         launch {
@@ -1287,7 +1089,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
         return currState.temporaryGeoRegionData.geoRegionResponse?.geoRegion
             ?: currState.finalGeoRegionData.geoRegion
     }
-    fun ralvoFenParams(category: VehicleCategory, place: PorterPlace): RalvoFenAlertParams {
+    fun buildServiceUnavailableAlertParams(category: VehicleCategory?, place: PorterPlace): RalvoFenAlertParams {
         // This config always comes from the final region data, even when currentGeoRegion()
         // returns the temporary region.
         val isValidPartTruckLoadConfig = currState.finalGeoRegionData
@@ -1297,14 +1099,14 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
         val showRequestPartTruckLoad: Boolean = currState.availableServices
             .any { it is ServiceItem.PartTruckLoadItem }
         return RalvoFenAlertParams(
-            origin = SizeVariant.SearchLocation,
-            errorEvents = errorEvents,
-            category = category,
-            showIntercity = category == VehicleCategory.RENTAL,
-            originRegionName = currentGeoRegion()?.name,
-            originPlace = place.location,
-            partTruckLoadCardConfig = isValidPartTruckLoadConfig,
-            requestVeldaLiaButtonVisible = showRequestPartTruckLoad
+            ralvoFenSource = SizeVariant.SearchLocation,
+            ralvoFenErrorStream = errorEvents,
+            selectedService = category,
+            isRentalSelected = category == VehicleCategory.RENTAL,
+            pickupGeoRegionName = currentGeoRegion()?.name,
+            searchLocation = place.location,
+            intercityCourierConfig = isValidPartTruckLoadConfig,
+            showCourierCard = showRequestPartTruckLoad
         )
     }
 

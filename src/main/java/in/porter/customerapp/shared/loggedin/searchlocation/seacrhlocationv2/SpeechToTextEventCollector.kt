@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.searchlocation.seacrhlocationv2
 
 import kotlinx.coroutines.flow.FlowCollector
-import speechtotext.SpeechToTextEvent
+import speechlifecycle.SpeechToTextEvent
 
 internal class SpeechToTextEventCollector(
   private val interactor: SearchLocationInteractorV2
