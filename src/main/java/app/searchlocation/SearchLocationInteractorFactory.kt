@@ -88,29 +88,29 @@ class SearchLocationInteractorFactory {
         val analyticsHelper = SearchLocationAnalytics(
             eventPublisher = eventPublisher,
             analyticsManager = analyticsManager,
-            request = searchLocationRequest,
+            searchParams = searchLocationRequest,
             eventRecorder = eventRecorder,
-            showNewSearchLocationCheck = showNewSearchLocation
+            canShowNewSearchLocation = showNewSearchLocation
         )
         // This same filter instance is given to HandlePickupLocation and to the interactor, so
         // both filter services the same way.
         val filterServices = ServiceableSpotServicesFilter(PickupServiceabilityChecker())
         val pickupLocationFactory = HandlePickupLocation(
             request = PickupValidationRequest(searchLocationRequest.selectedService, searchLocationRequest.locationType),
-            uiController = uiUtility,
+            uiUtility = uiUtility,
             refreshGeoRegionWithResult = refreshGeoRegionWithResult,
-            serviceableSpotServicesFilter = filterServices
+            getServiceableSpotServices = filterServices
         )
 
         // The logger is fixed to the drop-off tag for this screen. With no geoRegion,
         // `?.id.toString()` yields the string "null", not a null value.
         val analytics = ShortTripWarningLogger(
             eventRecorder = eventRecorder,
-            widgetName = "s_search_location_v2_screen",
-            vehicleType = searchLocationRequest.selectedService?.name,
+            screenName = "s_search_location_v2_screen",
+            vehicleCategory = searchLocationRequest.selectedService?.name,
             geoRegionId = searchLocationRequest.geoRegion?.id.toString(),
-            locationTag = "drop_off",
-            additionalCaptionInfo = "vanilla"
+            locationType = "drop_off",
+            flow = "vanilla"
         )
         val shortTripWarningUseCase = ShortTripWarningUseCase(
             appConfigRepo = appConfigBookingRepo,
@@ -121,39 +121,39 @@ class SearchLocationInteractorFactory {
         // validation, recommendations and the interactor.
         val remoteConfig = remoteConfigRepo.remoteConfig
         val userPlacesVM = SearchLocationViewModel(
-            stateDispatcher = stateContainingDispatcher.stateDispatcher,
+            coroutineDispatcher = stateContainingDispatcher.stateDispatcher,
             request = searchLocationRequest
         )
         val stateMapper = SearchLocationStateMapper(
-            addressExtractor = AddressExtractor(),
-            searchStateMapper = SearchStateMapper(),
-            showNewSearchLocationCheck = showNewSearchLocation,
+            getReverseGeocodedPlaceTitle = AddressExtractor(),
+            searchLocationVMMapperV2 = SearchStateMapper(),
+            canShowNewSearchLocation = showNewSearchLocation,
             remoteConfig = remoteConfig
         )
         val searchDispatcher = stateContainingDispatcher.interactorDispatcher
         val searchPlace = GooglePlacesSearch(
             placesService = placesService,
-            analyticsHelper = analyticsHelper,
-            appConfigRepository = appConfigBookingRepo
+            analytics = analyticsHelper,
+            appConfigBookingRepo = appConfigBookingRepo
         )
         // The string provider gets the language value current at build time.
         val getCurrentLocation = GetCurrentLocationImpl(
             locationService = locationService,
-            stringProviderUtil = LocaleStringProvider(appLanguageRepo.value),
+            stringProvider = LocaleStringProvider(appLanguageRepo.value),
         )
 
         // remoteConfig is passed positionally after named arguments. It must therefore stay the
         // sixth parameter of ValidateAndGetPorterPlaceImpl.
         val validateAndGetPorterPlace = ValidateAndGetPorterPlaceImpl(
             geoCodingService = geoCodingService,
-            analyticsHelper = analyticsHelper,
-            searchLocationRequest = searchLocationRequest,
+            analytics = analyticsHelper,
+            request = searchLocationRequest,
             checkVeldaLiaServiceability = checkVeldaLiaServiceability,
-            interactorDispatcher = searchDispatcher,
+            dispatcher = searchDispatcher,
             remoteConfig
         )
         // Restrictions are read through the same repo that the interactor also receives directly.
-        val restrictionFilter = RestrictionFilter(restrictionsSwitchRepo = restrictionsBookingRepo)
+        val restrictionFilter = RestrictionFilter(restrictionsBookingRepo = restrictionsBookingRepo)
         val getReverseGeocodedPlaceResult = GetReverseGeocodedPlaceResultImpl(
             placesService
         )
@@ -165,28 +165,28 @@ class SearchLocationInteractorFactory {
         return SearchLocationInteractorV2(
             dispatchers = stateContainingDispatcher,
             coroutineExceptionHandler = coroutineExceptionHandler,
-            searchLocationRequest = searchLocationRequest,
-            viewModel = userPlacesVM,
-            stateMapper = stateMapper,
+            params = searchLocationRequest,
+            reducer = userPlacesVM,
+            vmMapper = stateMapper,
             appLanguageRepo = appLanguageRepo,
             presenter = presenter,
-            analyticsHelper = analyticsHelper,
+            analytics = analyticsHelper,
             listener = listener,
-            searchPlace = searchPlace,
+            getGooglePlacesResult = searchPlace,
             getReverseGeocodedPlaceResult = getReverseGeocodedPlaceResult,
-            uiController = uiUtility,
+            uiUtility = uiUtility,
             getCurrentLocation = getCurrentLocation,
             validateAndGetPorterPlace = validateAndGetPorterPlace,
             convertSpeechToText = convertSpeechToText,
-            orderRepo = homeOrderRepo,
+            homeOrderRepo = homeOrderRepo,
             permissionChecker = permissionChecker,
-            serviceableSpotServicesFilter = filterServices,
+            getServiceableSpotServices = filterServices,
             geoRegionBookingRepo = geoRegionBookingRepo,
-            restrictionFilter = restrictionFilter,
+            restrictionUtils = restrictionFilter,
             restrictionsBookingRepo = restrictionsBookingRepo,
             appConfigBookingRepo = appConfigBookingRepo,
             geoRegionInfoRepo = geoRegionInfoRepo,
-            pickupLocationFactory = pickupLocationFactory,
+            handlePickupLocation = pickupLocationFactory,
             oneTimeLatLongFetcher = oneTimeLatLongFetcher,
             shortTripWarningUseCase = shortTripWarningUseCase,
             getRecommendedPlaces = getRecommendedPlaces,

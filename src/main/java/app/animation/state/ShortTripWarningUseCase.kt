@@ -10,12 +10,12 @@ class ShortTripWarningUseCase(
      */
     fun getShortTripWarningVM(threshold: Int): drop.warning.ShortTripWarningVM {
         val strings = drop.warning.DropWarningStrings.INSTANCE
-        val stringProvider = app.eligibility.LocalizedStringProvider.instance.stringProvider
+        val stringProvider = app.flow.Presenter.stringProvider
         return drop.warning.ShortTripWarningVM(
             title = stringProvider.getString(strings.title, threshold.toString()),
-            description = app.eligibility.LocalizedStringProvider.instance.str(strings.description),
-            goBackBtnLabel = app.eligibility.LocalizedStringProvider.instance.str(strings.goBackBtnLabel),
-            proceedBtnLabel = app.eligibility.LocalizedStringProvider.instance.str(strings.proceedBtnLabel)
+            description = stringProvider.getString(strings.description),
+            goBackBtnLabel = stringProvider.getString(strings.goBackBtnLabel),
+            proceedBtnLabel = stringProvider.getString(strings.proceedBtnLabel)
         )
     }
 

@@ -14,7 +14,7 @@ internal class AttachLordeRexCoroutine(
   suspend fun run() {
     val router = interactor.router
     val params = LordeRexParams(interactor.geoRegionErrors)
-    val listener = `in`.porter.customerapp.shared.loggedin.searchlocation.seacrhlocationv2.PlaceRetryHandler(geoRegion)
+    val listener = interactor.PlaceRetryHandler(geoRegion)
     router.attachLordeRex(params = params, listener = listener)
   }
 }

@@ -10,6 +10,6 @@ internal class AttachServiceUnavailableAlertAction constructor(
     suspend operator fun invoke() {
         // Uses the params fixed at construction and a listener built with a null argument.
         interactor.router
-            .attachRalvoFenAlert(alertParams, interactor.ServiceUnavailableAlertListener(null))
+            .attachRalvoFenAlert(alertParams, interactor.LocationScreenEventsHandler(null))
     }
 }

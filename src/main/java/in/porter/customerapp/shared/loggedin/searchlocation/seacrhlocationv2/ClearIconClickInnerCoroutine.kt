@@ -10,7 +10,7 @@ internal class ClearIconClickInnerCoroutine(private val interactor: SearchLocati
         // Clearing sends an empty query typed OTHER through the event source instead of the
         // reducer.
         interactor.eventSource.updateSearchText(
-            payload = SearchLocationStateV2.QueryInfo(
+            queryInfo = SearchLocationStateV2.QueryInfo(
                 "",
                 SearchLocationStateV2.SearchType.OTHER
             )

@@ -15,10 +15,10 @@ internal class HandlePickupSelectionAction constructor(
         // Each call passes a new PickupPlaceListener and hands on the place, region and selected
         // service items from construction unchanged.
         interactor.handlePickupLocation.invoke(
-            place = pickupPlace,
-            context = pickupContext,
-            listener = `in`.porter.customerapp.shared.loggedin.searchlocation.seacrhlocationv2.PickupPlaceListener(),
-            serviceItems = selectedItems
+            porterPlace = pickupPlace,
+            geoRegion = pickupContext,
+            listener = interactor.PickupPlaceListener(),
+            services = selectedItems
         )
     }
 }

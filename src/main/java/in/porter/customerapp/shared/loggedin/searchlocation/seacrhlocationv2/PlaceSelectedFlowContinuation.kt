@@ -3,7 +3,7 @@ package `in`.porter.customerapp.shared.loggedin.searchlocation.seacrhlocationv2
 import kotlinx.coroutines.CoroutineScope
 import app.placeselection.PlaceState
 
-private class PlaceSelectedFlowContinuation(
+internal class PlaceSelectedFlowContinuation(
     private val interactor: SearchLocationInteractorV2,
     private val state: PlaceState.PlaceLiveState
 ) : suspend (CoroutineScope) -> Unit {

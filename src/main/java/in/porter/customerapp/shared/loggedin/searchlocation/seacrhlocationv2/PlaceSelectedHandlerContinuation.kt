@@ -1,11 +1,11 @@
 package `in`.porter.customerapp.shared.loggedin.searchlocation.seacrhlocationv2
 
-import locationsearch.SearchLocationState.SearchError
+import search.location.SearchLocationStateV2.SearchError
 import app.placeselection.PlaceState
 import app.customer.Place2 as Place
 import searchlocation2.SearchLocationRequest
 
-private class PlaceSelectedHandlerContinuation(
+internal class PlaceSelectedHandlerContinuation(
     private val interactor: SearchLocationInteractorV2,
     private val handler: SearchLocationInteractorV2.PlaceSelectedHandler
 ) : suspend (PlaceState) -> Unit {
@@ -17,21 +17,21 @@ private class PlaceSelectedHandlerContinuation(
         when (it) {
             is PlaceState.PlaceLiveState -> {
                 // Set before routing, so it is already recorded when either handler runs.
-                interactor.setRecentLocationSelected(recent = it.place is Place.PreviousPlace)
+                interactor.recentLocationSelected = it.place is Place.PreviousPlace
                 when (interactor.dependencies.locationType) {
                     is SearchLocationRequest.DropOff -> handler.handleDropOffLocation(it)
-                    else -> handler.proceedWithDefaultPlaceSelectedFlow(placeState = it)
+                    else -> handler.proceedWithDefaultPlaceSelectedFlow(liveState = it)
                 }
             }
             is PlaceState.PlaceErrorState -> {
-                interactor.reducer.setLoading(isLoading = false)
+                interactor.reducer.setLoading(boolean = false)
                 // Every error is logged, and out-of-region errors get their own handling first.
                 if (it.error is SearchError.OutOfGeoRegion) {
                     interactor.handleOutOfGeoRegionError((it.error as SearchError.OutOfGeoRegion).place)
                 }
                 interactor.maybeLogGeoCodingError(it.error)
             }
-            PlaceState.PlaceInitialState -> interactor.reducer.setLoading(isLoading = true)
+            PlaceState.PlaceInitialState -> interactor.reducer.setLoading(boolean = true)
         }
     }
 }

@@ -2,7 +2,7 @@ package `in`.porter.customerapp.shared.loggedin.searchlocation.seacrhlocationv2
 
 import app.customer.Place2 as Place
 
-private class PreviousPlacesContinuation(
+internal class PreviousPlacesContinuation(
     private val interactor: SearchLocationInteractorV2
 ) : suspend (List<Place.PreviousPlace>) -> Unit {
     /**
@@ -10,7 +10,7 @@ private class PreviousPlacesContinuation(
      */
     override suspend fun invoke(it: List<Place.PreviousPlace>) {
         interactor.reducer.setPreviousPlaces(
-            previousPlaces = it
+            places = it
         )
     }
 }

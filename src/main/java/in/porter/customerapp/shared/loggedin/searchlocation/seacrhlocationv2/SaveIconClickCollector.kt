@@ -13,12 +13,12 @@ internal class SaveIconClickCollector(
     val previousPlace = handler.maybeGetPreviousPlace(value)
     val location = previousPlace?.location
     interactor.analytics.logSaveIconClickV2(
-      latitude = location?.lat,
-      longitude = location?.lng
+      lat = location?.lat,
+      lng = location?.lng
     )
     previousPlace?.let { place ->
       val params = handler.getAddFavouriteParams(interactor.dependencies.locationType, place)
-      interactor.router.attachAddFavourite(params, listener = interactor.AddEditFavouriteListenerImpl(place))
+      interactor.router.attachAddFavourite(params, listener = interactor.FavouriteEditHandler(place))
     }
   }
 }

@@ -13,11 +13,11 @@ internal class SavedPlaceTapCoroutine(
     interactor.launch { interactor.analytics.logSavedPlacesTapV2() }
     interactor.launch { interactor.analytics.logSavedPlacesClickedForEditOrder() }
     // The keyboard is hidden before the saved-places screen is attached.
-    interactor.reducer.updateShouldShowKeyboard(shouldShowKeyboard = false)
+    interactor.reducer.updateShouldShowKeyboard(boolean = false)
     val params = handler.getSavedPlacesParams(interactor.dependencies.locationType)
     interactor.router.attachSavedPlaces(
       params = params,
-      listener = `in`.porter.customerapp.shared.loggedin.searchlocation.seacrhlocationv2.BackAndSavedAddressListener()
+      listener = interactor.BackAndSavedAddressListener()
     )
   }
 }

@@ -50,6 +50,7 @@ import app.navigation.ServiceItem
 import app.navigation.VehicleCategory
 import alert.listener.RetryAlertListener as LordeRexListener
 import app.sheet.RalvoFenAlertParams
+import alert.LordeRexParams
 import georegion2.GeoRegion
 import serviceability.SizeVariant
 import `in`.porter.kmputils.commons.entities.PorterLatLong
@@ -61,7 +62,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import searchlocation2.SearchLocationRequest
 import app.customer.Place2 as Place
-import searchlocation.SearchLocationRouter
 import androidx.compose.runtime.internal.StabilityInferred
 import app.geo.region2.GeoRegionInfo
 import app.permission.PermissionType
@@ -69,7 +69,6 @@ import app.pickup.usecase.PickupPlaceCallbacks
 import app.ui.res.ExceptionRecorder
 import app.location.contract.LocationScreenEvents
 import app.places.recommendation.RecommendedPlacesRequest
-import app.searchlocation.CurrentStateSupplier
 import `in`.porter.customerapp.shared.places.recommendation.data.model.RecommendedPlacesType
 import kotlinx.coroutines.flow.onEach
 import `in`.porter.customerapp.shared.loggedin.searchlocation.savedplaces.SavedPlacesParams
@@ -183,7 +182,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
 
   private val remoteConfig: RemoteConfig
 
-  private var recentLocationSelected: Boolean = false
+  internal var recentLocationSelected: Boolean = false
 
   /**
    * This reads remoteConfig on every access, so a changed flag is seen without recreating the
@@ -246,7 +245,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
     launch { handlePickupLocation.invoke(place, geoRegion, availableServices, PickupPlaceListener()) }
   }
 
-  private fun handleUserLocation(forceFetch: Boolean, autoSelected: Boolean) {
+  internal fun handleUserLocation(forceFetch: Boolean, autoSelected: Boolean) {
     // While editing an order, the location being edited is used instead of a fresh fetch.
     val locationToBeEdit = dependencies.editOrderData?.locationToBeEdit
     if (locationToBeEdit != null) {
@@ -357,7 +356,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
    * Both callbacks detach the saved places. Selection also feeds the uuid into the
    * address-selection stream.
    */
-  private inner class BackAndSavedAddressListener : SavedAddressesListener {
+  inner class BackAndSavedAddressListener : SavedAddressesListener {
     override fun onBackTap() {
       launch {
         // This calls the private invoke below, which detaches the saved places.
@@ -422,7 +421,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
             // screen is attached.
             eventSource.didTapSaveIcon().collect { uuid ->
                 val previousPlace = maybeGetPreviousPlace(uuid) ?: return@collect
-                router.attachAddFavourite(getAddFavouriteParams(dependencies.locationType, previousPlace))
+                router.attachAddFavourite(getAddFavouriteParams(dependencies.locationType, previousPlace), FavouriteEditHandler(previousPlace))
             }
         }
     }
@@ -453,8 +452,8 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
             val editOrderData = dependencies.editOrderData
             // The mode is PICKUP only for a Pickup location type; any other type gives BOOKING.
             val mode =
-                if (dependencies.locationType is LocationType.PickUp) SavedPlacesParams.Mode.PICKUP
-                else SavedPlacesParams.Mode.BOOKING
+                if (dependencies.locationType is LocationType.PickUp) SavedPlacesParams.SavedPlacesSource.PICKUP
+                else SavedPlacesParams.SavedPlacesSource.BOOKING
             return SavedPlacesParams(locationType, mode, editOrderData)
         }
 
@@ -474,8 +473,8 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
             previousPlaces: List<Place2.PreviousPlace>
         ) {
             // Example: 5 previous places, 3 with a doorstep address and 2 sharing a location with
-            // some favourite, give totalRec 5, totalUnprocessed 3, totalAccepted 2 and
-            // totalUnaccepted 3.
+            // some favourite, give numRecos 5, numRecosDoorstepDetails 3, numSavedRecos 2 and
+            // numUnsavedRecos 3.
             val unprocessed = previousPlaces.count { it.doorStepAddress != null }
             // Each previous place counts at most once, however many favourites share its location.
             val accepted =
@@ -483,10 +482,10 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
                     favouritePlaces.firstOrNull { it.location == previousPlace.location }
                 }.size
             analytics.logRecommendationsShown(
-                totalRec = previousPlaces.size,
-                totalUnaccepted = previousPlaces.size - accepted,
-                totalUnprocessed = unprocessed,
-                totalAccepted = accepted
+                numRecos = previousPlaces.size,
+                numUnsavedRecos = previousPlaces.size - accepted,
+                numRecosDoorstepDetails = unprocessed,
+                numSavedRecos = accepted
             )
         }
 
@@ -498,7 +497,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
                     .map { it.favouritePlaces }
                     .filter { it.isNotEmpty() }
                     .distinctUntilChanged()) {
-                    logRecommendationsShown(currState.favouritePlaces, previousPlaces())
+                    logRecommendationsShown(currState.favouritePlaces, previousPlacesList())
                 }
             } else {
                 // combine emits only after both streams have emitted once, then again on every
@@ -525,7 +524,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
             // A saved place is logged at the position of its location in the recent list. A recent
             // place is logged at the position of its uuid.
             val (index, placeListType) = if (favouritePlace == null) {
-                Pair(previousPlaces().indexOfFirst { it.uuid == uuid }, PlaceListType.RECENT)
+                Pair(previousPlacesList().indexOfFirst { it.uuid == uuid }, PlaceListType.RECENT)
             } else {
                 Pair(getIndexOfPlaceInRecent(favouritePlace.location), PlaceListType.SAVED)
             }
@@ -561,11 +560,11 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
                 // collected, so a restriction change alone does not refresh this data.
                 val dropOffRestrictionsProvider = restrictionUtils.getDropOffRestrictions(restrictionsBookingRepo.lastValue)
                 reducer.updateFinalGeoRegionData(
-                    pickupPolygon = geoRegionUpdaterState?.pickupPolygon,
-                    geoRegionUpdaterState = geoRegionUpdaterState,
-                    searchValidationDataProvider = SearchValidationData(
-                        dropPolygon = dropPolygon,
-                        dropOffRestrictionsProvider = dropOffRestrictionsProvider
+                    geoPolygon = geoRegionUpdaterState?.pickupPolygon,
+                    geoRegion = geoRegionUpdaterState,
+                    searchValidationData = SearchValidationData(
+                        allowedPolygon = dropPolygon,
+                        restrictions = dropOffRestrictionsProvider
                     )
                 )
             }
@@ -617,25 +616,22 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
                 // Both analytics calls run in their own coroutines so they do not hold up the
                 // speech-to-text request on the same tap.
                 launch {
-                    analytics.trackVoiceSearchIconTapped()
+                    analytics.trackVoiceIconClicked()
                 }
 
-                launch { analytics.recordVoiceIconClickedEvent() }
+                launch { analytics.recordVoiceSearchIconTappedEvent() }
 
                 runSafely(
-                    block = {
-                        launch {
-                            val voiceQuery = speechToTextUseCase.executeWithHandling()
-                            // The recognised text is fed back as a query change, so voice input
-                            // goes through the same QueryChangesContinuation path as typed input.
-                            eventSource.registerQueryChange(voiceQuery)
-                        }
+                    doSomething = {
+                        // The recognised text is fed back as the search text, tagged
+                        // SPEECH_TO_TEXT, so voice input goes the same way as typed input.
+                        StartSpeechToTextConverterAction(this@SearchLocationInteractorV2).run { invoke() }
                     },
-                    fallback = {
+                    handler = {
                         when (it) {
                             SpeechToTextException.NoDataFoundException -> {
                                 analytics.recordSpeechToTextWithNoOutputEvent()
-                                keyboardController.showToast(text = "")
+                                keyboardController.showToast(message = "")
                             }
 
                             SpeechToTextException.SpeechToTextNotSupportedException,
@@ -690,7 +686,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
     inner class PreviousPlacesCollector {
         suspend operator fun invoke() {
             dependencies.previousPlacesStream
-                .collectSafeForeground(PreviousPlacesContinuation())
+                .collectSafeForeground { PreviousPlacesContinuation(this@SearchLocationInteractorV2)(it) }
         }
     }
 
@@ -706,10 +702,10 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
                 "Can not be handled here as this method not get invoked if it's null"
             )
 
-            // The alert detach is launched and does not wait, so selectPlace runs without waiting
+            // The alert detach is launched and does not wait, so notifyPlaceSelected runs without waiting
             // for the detach to finish.
             launch { DetachRalvoFenAlertCoroutine(this@SearchLocationInteractorV2).run() }
-            selectPlace(placeValue)
+            notifyPlaceSelected(placeValue)
         }
 
         override fun goBackRequest() {
@@ -738,10 +734,9 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
             collectSafeForeground(
                 validateAndGetPorterPlaceUseCase(
                     didAddressSelect(),
-                    CurrentStateSupplier(this@SearchLocationInteractorV2, 1)
-                ).onEach(PlaceSelectedHideKeyboardAction()),
-                PlaceSelectedHandlerContinuation()
-            )
+                    { currState }
+                ).onEach { this@PlaceSelectedHandler(it) }
+            ) { PlaceSelectedHandlerContinuation(this@SearchLocationInteractorV2, this@PlaceSelectedHandler)(it) }
         }
 
         // Without a pickup location the short trip check is skipped; otherwise the
@@ -749,7 +744,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
         internal suspend fun handleDropOffLocation(liveState: PlaceState.PlaceLiveState) {
             // The pickup is read from the repo's latest value when this runs. A later pickup
             // change does not affect a check already in progress.
-            val pickupLocation = homeOrderRepo.lastValue.pickupPlace?.location
+            val pickupLocation = homeOrderRepo.lastValue?.pickupPlace?.location
             if (pickupLocation == null) {
                 proceedWithDefaultPlaceSelectedFlow(liveState)
                 return
@@ -771,9 +766,9 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
             // continuation, so loading is cleared and analytics logged before that launched flow
             // completes.
             if (dependencies.locationType is SearchLocationRequest.SavedAddress) {
-                selectPlace(liveState.place)
+                notifyPlaceSelected(liveState.place)
             } else
-                launch(block = PlaceSelectedFlowContinuation(liveState))
+                launch { PlaceSelectedFlowContinuation(this@SearchLocationInteractorV2, liveState)(this) }
 
             reducer.setLoading(false)
 
@@ -788,7 +783,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
         }
 
         suspend operator fun invoke(state: PlaceState) {
-            interactor.keyboardController.hideKeyboard()
+            keyboardController.hideKeyboard()
         }
     }
 
@@ -803,7 +798,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
             val currentLocation = currentLocationUseCase()
             // With no pickup place, pickupLat and pickupLng are sent as null, while the user's
             // current coordinates are always included.
-            val pickupLocation = homeOrderRepo.lastValue.pickupPlace?.location
+            val pickupLocation = homeOrderRepo.lastValue?.pickupPlace?.location
 
             // Waypoint requests recommendations as DROP, and SavedAddress as PICKUP. The when is
             // exhaustive over the four request types listed.
@@ -814,9 +809,9 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
                     is SearchLocationRequest.Waypoint -> RecommendedPlacesType.DROP
                     is SearchLocationRequest.SavedAddress -> RecommendedPlacesType.PICKUP
                 },
-                serviceType = dependencies.selectedService?.value,
-                userLat = currentLocation.lat,
-                userLng = currentLocation.lng,
+                category = dependencies.selectedService?.value,
+                customerLat = currentLocation.lat,
+                customerLng = currentLocation.lng,
                 pickupLat = pickupLocation?.lat,
                 pickupLng = pickupLocation?.lng,
                 geoRegionId = geoRegionBookingRepo.lastValue?.id
@@ -868,7 +863,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
             // Tracking runs in a separate coroutine, so the error event and alert do not wait on
             // it.
             launch {
-                trackPickupServiceUnavailable(noServiceAvailable, porterPlace)
+                analytics.trackPickupIsNotServiceable(porterPlace)
             }
             val error = if (noServiceAvailable) {
                 ServiceabilityError.NO_SERVICE_AVAILABLE_ERROR
@@ -876,12 +871,12 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
                 ServiceabilityError.SELECTED_SERVICE_NOT_AVAILABLE_ERROR
             }
             errorEvents.tryEmit(error)
-            router.attachRalvoFenAlert(alertParams, ServiceUnavailableAlertListener(porterPlace))
+            router.attachRalvoFenAlert(alertParams, LocationScreenEventsHandler(porterPlace))
         }
 
         override suspend fun updateTemporaryGeoRegionInfo(geoRegionInfo: GeoRegionInfo) {
             reducer.updateAvailableServicesAndTemporaryGeoRegionData(
-                appServices = geoRegionInfo.appConfig.services,
+                serviceList = geoRegionInfo.appConfig.services,
                 temporaryGeoRegionData = SearchLocationStateV2.TemporaryGeoRegionData(
                     geoRegionInfo,
                 ),
@@ -893,7 +888,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
          */
         override fun onValidPickupPlace(porterPlace: Place2) {
             launch {
-                ValidPickupPlaceAction(porterPlace = porterPlace).invoke()
+                handleValidPickupPlace(porterPlace)
             }
         }
 
@@ -913,7 +908,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
             ExceptionRecorder.recordException(this@SearchLocationInteractorV2, throwable)
             geoRegionErrors.tryEmit(porterPlace to true)
             launch {
-                router.attachLordeRex(PlaceRetryHandler(geoRegion))
+                router.attachLordeRex(LordeRexParams(geoRegionErrors), PlaceRetryHandler(geoRegion))
             }
         }
     }
@@ -947,23 +942,23 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
         launch { BackTapHandler()() }
         launch { QueryChangeHandler()() }
         launch { GooglePlacesQueryStreamHandler(this@SearchLocationInteractorV2)() }
-        launch { ReverseGeocodedQueryHandler()() }
+        launch { ReverseGeocodedQueryStreamHandler()() }
         launch { ClearIconClickCollector()() }
         launch { SavedPlacesTapHandler()() }
         launch { FavouritePlacesHandler()() }
         launch { PreviousPlacesCollector()() }
         launch { FenraZoCollector()() }
         launch { SaveIconTapHandler()() }
-        launch { RecentSearchTapHandler()() }
-        launch { OrderHistoryStatusKt()() }
+        launch { UseCurrLocationTapHandler()() }
+        launch { RecommendedPlacesStateHandler()() }
         launch { LocateOnMapCollector()() }
         launch { PlaceSelectedHandler()() }
         launch { VoiceSearchTapHandler()() }
-        launch { CurrLocationUpdater()() }
+        launch { MaybeUpdateCurrLocation().invoke() }
         launch { LifeCycleCollector()() }
-        launch { MutableHomeOrderRepo()() }
+        launch { PickUpAddressHandler()() }
         launch { PickupLocationCollector()() }
-        launch { OrderStatusViewUpdate()() }
+        launch { SearchFocusHandler()() }
         // The geo-region steps are launched only when the location type is not Waypoint. As
         // separate coroutines, nothing here orders them.
         if (dependencies.locationType !is SearchLocationLocationType.Waypoint) {
@@ -979,7 +974,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
         launch { RecordRecentPlacesTapHandler()() }
         launch { onWaitingForQueryChange() }
         launch { updateSearchDelayTime() }
-        launch { PostActivationHandler()() }
+        launch { VoiceSearchNudgeHandler()() }
     }
 
 
@@ -987,7 +982,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
      * Must be assigned before any listener below fires; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var router: SearchLocationRouter
+    lateinit var router: SearchLocationAlertAttacher
 
     private inner class AddStopTapHandler {
       suspend operator fun invoke() = collectSafeForeground(eventSource.didTapAddStop()) {
@@ -1004,7 +999,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
        * handling.
        */
       private fun trackAddStopTap() {
-        launch { analytics.trackAddStopTap() }
+        launch { analytics.logAddStopTap() }
         launch { analytics.trackAddStopClicked() }
       }
 
@@ -1033,7 +1028,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
         // dispatcher.
         delay(1_000)
         withContext(mainDispatcher) {
-          showAddStop()
+          eventSource.showAddStopWithAnimation()
         }
       }
     }
@@ -1042,7 +1037,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
         suspend fun collect(state: OrderListState) {
             when (state) {
                 OrderListState.OrderListInitialState -> {
-                    interactor.reducer.setLoading(isLoading = true)
+                    interactor.reducer.setLoading(boolean = true)
                 }
                 is OrderListState.OrderListErrorState -> {
                     // Logs the query held in current state when the error arrives, before the
@@ -1059,24 +1054,24 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
       suspend operator fun invoke() {
         // A supplier rather than a snapshot, so the factory reads the latest state each time it
         // asks.
-        val currentStateSupplier = { currState }
-        val searchResultsFlow = searchResultsFactory(stateStream, currentStateSupplier)
-        collectSafeForeground(searchResultsFlow) { handleSearchResults(it) }
+        val currentStateSupplier = { interactor.currState }
+        val searchResultsFlow = interactor.flowCombiner(interactor.reducer.stateStream, currentStateSupplier)
+        interactor.collectSafeForeground(searchResultsFlow) { collect(it) }
       }
     }
 
-    private inner class FavouriteEditHandler(private val previousPlace: Place.PreviousPlace) :
+    inner class FavouriteEditHandler(private val previousPlace: Place.PreviousPlace) :
       AddOrEditFavouriteListener {
       override fun onAddOrEditFavouriteSuccess() {
         // Success logs true and close logs false, both with the place's position in the recents;
         // the detach happens in both cases.
         analytics.logRecentToSavedAddress(getIndexOfPlaceInRecent(previousPlace.location), true)
-        launch { router.detachAddFavorite() }
+        launch { router.detachAddFavourite() }
       }
 
       override fun onClose() {
         analytics.logRecentToSavedAddress(getIndexOfPlaceInRecent(previousPlace.location), false)
-        launch { router.detachAddFavorite() }
+        launch { router.detachAddFavourite() }
       }
     }
 
@@ -1099,7 +1094,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
         val showRequestPartTruckLoad: Boolean = currState.availableServices
             .any { it is ServiceItem.PartTruckLoadItem }
         return RalvoFenAlertParams(
-            ralvoFenSource = SizeVariant.SearchLocation,
+            ralvoFenSource = SizeVariant.VariantF,
             ralvoFenErrorStream = errorEvents,
             selectedService = category,
             isRentalSelected = category == VehicleCategory.RENTAL,
@@ -1146,7 +1141,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
 
     private class LocateOnMapTapHandler(private val interactor: SearchLocationInteractorV2) {
         suspend operator fun invoke() {
-            val orderData = interactor.dependencies.getEditOrderData()
+            val orderData = interactor.dependencies.editOrderData
             // With no edit order, null is logged as the edited location.
             interactor.analytics.logLocateOnMapClicked(orderData?.locationToBeEdit)
             interactor.analytics.logLocateOnMapClickedV2()
@@ -1154,11 +1149,11 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
             // The lookup runs under the keyboard controller's loader. The keyboard is hidden and
             // the flag cleared only after it returns, so view and state agree.
             interactor.keyboardController.withLoader {
-                interactor.handleUserLocation(lookupPlace = false, userTappedLocateOnMap = true)
+                interactor.fetchAndUseCurrLocation(isCurrLocationTap = false, isFinalSelection = false)
             }
 
             interactor.keyboardController.hideKeyboard()
-            interactor.reducer.updateShouldShowKeyboard(shouldShowKeyboard = false)
+            interactor.reducer.updateShouldShowKeyboard(boolean = false)
         }
     }
 
@@ -1191,7 +1186,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
             // not wait for them and may happen first.
             interactor.launch { interactor.analytics.logPickUpTap() }
             interactor.launch { interactor.analytics.trackPickupLocation() }
-            interactor.addStopListener.onPickUpPlaceRequest(source = SearchLocationSource.SEARCH)
+            interactor.addStopListener.onPickUpPlaceRequest(SearchLocationSource.SEARCH)
         }
     }
 

@@ -8,7 +8,7 @@ class UpdateGeoRegionThirdStep constructor(
      * Creates a new BackgroundValuesHandler on every call and runs it.
      */
     suspend operator fun invoke() {
-        interactor.BackgroundValuesHandler().invoke()
+        interactor.GeoRegionInfoHandler().invoke()
     }
 
 }

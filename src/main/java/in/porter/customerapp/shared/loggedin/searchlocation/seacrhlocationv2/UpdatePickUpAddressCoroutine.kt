@@ -14,8 +14,8 @@ internal class UpdatePickUpAddressCoroutine(
         if (currType is SearchLocationRequest.DropOff) {
             interactor.reducer.updateDropOffSearchLocationType(
                 currType.copy(
-                    dropLocation = porterContactAddress.place.location,
-                    address = porterContactAddress
+                    pickUpLocation = porterContactAddress.place.location,
+                    pickupContactAddress = porterContactAddress
                 )
             )
         }

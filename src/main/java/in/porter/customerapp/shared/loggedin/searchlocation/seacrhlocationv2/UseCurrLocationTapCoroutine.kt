@@ -6,7 +6,7 @@ internal class UseCurrLocationTapCoroutine(private val interactor: SearchLocatio
     override suspend fun invoke(payload: Unit) {
         // Logged before the fetch starts; the use case is invoked once per coordinate.
         interactor.analytics.logUsrCrnLocationClicked(
-            latLng = Pair(
+            location = Pair(
                 first = interactor.currentLocationUseCase.invoke().lat,
                 second = interactor.currentLocationUseCase.invoke().lng
             )

@@ -5,6 +5,6 @@ internal class UseCurrLocationTapInnerCoroutine(private val interactor: SearchLo
 
     override suspend fun invoke() {
         // Fetches with fulfillability checked, without marking it a current-location selection.
-        interactor.fetchCurrentLocation(fetchFulfillability = true, isCrnLocSelected = false)
+        interactor.fetchAndUseCurrLocation(isCurrLocationTap = true, isFinalSelection = false)
     }
 }
