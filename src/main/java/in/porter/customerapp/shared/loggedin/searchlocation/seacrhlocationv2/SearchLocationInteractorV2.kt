@@ -132,6 +132,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
 
   internal val eventSource: SearchInputSource
 
+  @JvmField
   internal val analytics: SearchLocationAnalytics
 
   internal val addStopListener: SearchLocationListener
