@@ -151,7 +151,8 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
 
   lateinit var alertAttacher: SearchLocationAlertAttacher
 
-  private val homeOrderRepo: HomeOrderRepo
+  @JvmField
+  internal val homeOrderRepo: HomeOrderRepo
 
   private val permissionChecker: PermissionChecker
 
