@@ -10,7 +10,6 @@ import search.location.SearchLocationViewModel
 import app.config.repo.AppConfigStore
 import app.flux.InteractorCoroutineExceptionHandler
 import app.geo.region.GeoRegionSwitchRepo
-import georegiondata.GeoRegionData
 import app.georegion2.GeoRegionUpdater
 import homeorder.HomeOrderRepo
 import `in`.porter.customerapp.shared.model.PorterLocation
@@ -22,7 +21,7 @@ import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.merge
 import app.language4.LocaleSettings
 import latlong.OneTimeLatLongFetcher
-import locationtype.LocationType
+import searchlocation2.SearchLocationRequest as LocationType
 import app.location.geocode.AutocompleteFlowFactory
 import app.location.geocode.PlaceLocationProvider
 import app.location.geocode.SearchResultsFactory
@@ -46,38 +45,35 @@ import app.animation.state.ShortTripWarningUseCase
 import app.speech.ConvertSpeechToText
 import landania.ViewModelDispatchers
 import app.ui.controls.UiController
-import app.customer.PorterPlace
+import app.customer.Place2 as PorterPlace
 import app.navigation.ServiceItem
 import app.navigation.VehicleCategory
 import alert.listener.RetryAlertListener as LordeRexListener
 import app.sheet.RalvoFenAlertParams
+import alert.LordeRexParams
 import georegion2.GeoRegion
 import serviceability.SizeVariant
 import `in`.porter.kmputils.commons.entities.PorterLatLong
 import kotlinx.coroutines.flow.distinctUntilChanged
-import locationtype.SearchLocationLocationType
+import searchlocation2.SearchLocationRequest as SearchLocationLocationType
 import app.coroutines.mainDispatcher
 import app.favourite.addedit.AddOrEditFavouriteListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import searchlocation2.SearchLocationRequest
 import app.customer.Place2 as Place
-import searchlocation.SearchLocationRouter
 import androidx.compose.runtime.internal.StabilityInferred
 import app.geo.region2.GeoRegionInfo
-import app.location.geocode.GetCurrentLocationUseCase
 import app.permission.PermissionType
 import app.pickup.usecase.PickupPlaceCallbacks
 import app.ui.res.ExceptionRecorder
-import search.location.SearchLocationReducer
 import app.location.contract.LocationScreenEvents
 import app.places.recommendation.RecommendedPlacesRequest
-import app.searchlocation.CurrentStateSupplier
 import `in`.porter.customerapp.shared.places.recommendation.data.model.RecommendedPlacesType
 import kotlinx.coroutines.flow.onEach
 import `in`.porter.customerapp.shared.loggedin.searchlocation.savedplaces.SavedPlacesParams
-import addfavourite.AddFavouriteSource
-import favourites.AddFavouriteParams
+import app.favourites.FavouriteEditAction
+import app.favourite.addedit.AddOrEditFavouriteParams
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
@@ -132,10 +128,11 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
     }
   internal val dependencies: SearchLocationParams
 
-  private val reducer: SearchLocationViewModel
+  internal val reducer: SearchLocationViewModel
 
   internal val eventSource: SearchInputSource
 
+  @JvmField
   internal val analytics: SearchLocationAnalytics
 
   internal val addStopListener: SearchLocationListener
@@ -154,7 +151,8 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
 
   lateinit var alertAttacher: SearchLocationAlertAttacher
 
-  private val homeOrderRepo: HomeOrderRepo
+  @JvmField
+  internal val homeOrderRepo: HomeOrderRepo
 
   private val permissionChecker: PermissionChecker
 
@@ -186,7 +184,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
 
   private val remoteConfig: RemoteConfig
 
-  private var recentLocationSelected: Boolean = false
+  internal var recentLocationSelected: Boolean = false
 
   /**
    * This reads remoteConfig on every access, so a changed flag is seen without recreating the
@@ -204,7 +202,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
   // Position of the location among the recent places, or -1 when it is not there.
   private fun getIndexOfPlaceInRecent(location: PorterLocation): Int {
     var index = 0
-    for (recentPlace in getRecentPlaces()) {
+    for (recentPlace in previousPlacesList()) {
       // The first match is returned, so when a location appears twice the earlier index wins.
       if (location == recentPlace.location) {
         return index
@@ -219,37 +217,37 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
     // Pickup and Default return here without analytics, an error event or an alert. Only Drop and
     // Stop reach the alert below.
     when (dependencies.locationType) {
-      is LocationType.Pickup, LocationType.Default -> return
-      is LocationType.Drop -> {
-        launch { analytics.logDropNotServiceable(place) }
+      is LocationType.PickUp, LocationType.SavedAddress -> return
+      is LocationType.DropOff -> {
+        launch { analytics.logDropLocationErrorLoaded(place, homeOrderRepo.lastValue!!.porterContactAddress?.place?.location) }
         errorEvents.tryEmit(ServiceabilityError.DROP_NOT_SERVICEABLE_ERROR)
       }
-      is LocationType.Stop -> {
-        launch { analytics.logStopNotServiceable(place) }
+      is LocationType.Waypoint -> {
+        launch { analytics.logWayPointErrorLoaded(place, homeOrderRepo.lastValue!!.porterContactAddress?.place?.location) }
         errorEvents.tryEmit(ServiceabilityError.STOP_NOT_SERVICEABLE_ERROR)
       }
     }
-    val alert = getNotServiceableAlert(selectedService, place)
+    val alert = buildServiceUnavailableAlertParams(selectedService, place)
     // alertAttacher is lateinit and must be assigned before a drop or stop error occurs. Otherwise
     // this coroutine fails with UninitializedPropertyAccessException.
-    launch { alertAttacher.attach(alert) }
+    launch { alertAttacher.attachRalvoFenAlert(alert, LocationScreenEventsHandler(place)) }
   }
 
-  private fun handlePickupSelection(place: Place2, geoRegionData: GeoRegionData) {
+  private fun handlePickupSelection(porterPlace: Place2, geoRegion: GeoRegion?) {
     // The services are read before launching, so the use case gets the services present at
     // selection time, not whatever state holds once the coroutine runs.
     val availableServices = currState.availableServices
-    launch { handlePickupLocation.invoke(place, geoRegionData, availableServices) }
+    launch { handlePickupLocation.invoke(porterPlace, geoRegion, availableServices, PickupPlaceListener()) }
   }
 
   internal fun handleSelectedPlace(place: Place2) {
     // The geo-region data and services are taken synchronously, before the coroutine starts.
-    val geoRegionData = getGeoRegionData()
+    val geoRegion = currentGeoRegion()
     val availableServices = currState.availableServices
-    launch { handlePickupLocation.invoke(place, geoRegionData, availableServices) }
+    launch { handlePickupLocation.invoke(place, geoRegion, availableServices, PickupPlaceListener()) }
   }
 
-  private fun handleUserLocation(forceFetch: Boolean, autoSelected: Boolean) {
+  internal fun handleUserLocation(forceFetch: Boolean, autoSelected: Boolean) {
     // While editing an order, the location being edited is used instead of a fresh fetch.
     val locationToBeEdit = dependencies.editOrderData?.locationToBeEdit
     if (locationToBeEdit != null) {
@@ -257,9 +255,8 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
       return
     }
     // The fetch runs in a coroutine, so the listener is called only after the location resolves.
-    // forceFetch is passed through unchanged.
     launch {
-      val location = currentLocationUseCase.invoke(forceFetch)
+      val location = currentLocationUseCase.invoke()
       addStopListener.onCurrentLocationSelected(location, autoSelected)
     }
   }
@@ -270,15 +267,15 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
     }
   }
 
-  internal fun maybeLogGeoCodingError(geoCodingStatus: SearchLocationStateV2.GeoCodingStatus) {
-    if (geoCodingStatus is SearchLocationStateV2.GeoCodingStatus.Failure) {
+  internal fun maybeLogGeoCodingError(geoCodingStatus: SearchLocationStateV2.SearchError) {
+    if (geoCodingStatus is SearchLocationStateV2.SearchError.GeoCodingError) {
       analytics.logGeoCodingFailure(geoCodingStatus)
     }
   }
 
   private suspend fun onWaitingForQueryChange() {
     collectSafeForeground(eventSource.onWaitingForQueryChange()) {
-      updateStatusToShowMinCharacter(it)
+      analytics.logWaitingForQuerySearch(it)
     }
   }
 
@@ -315,106 +312,18 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
     inner class PickupLocationCollector {
         suspend operator fun invoke() {
             collectSafeForeground(
-                eventSource.didTapPickupLocation(),
-                PickupAddressTapAction()
-            )
+                eventSource.didTapPickupLocation()
+            ) { PickupAddressTapHandler(this@SearchLocationInteractorV2)() }
         }
     }
-
-  private inner class PickupAddressTapAction {
-    suspend operator fun invoke(unit: Unit) {
-      // The home-order location is offered only for taxi bookings that have not already selected
-      // it. Every other case falls back to the default my-location place.
-      if (currState.mandatory.isTaxiBooking && !currState.isHomeOrderLocationSelected) {
-        // last() suspends until locationFlow completes and throws NoSuchElementException if it
-        // completes without emitting.
-        val homeOrder: Place2? = homeOrderRepo.locationFlow.last()
-        // A null home order gets the same fallback as the non-taxi path.
-        if (homeOrder != null) {
-          this@SearchLocationInteractorV2.notifyPlaceSelected(homeOrder)
-          this@SearchLocationInteractorV2.sendToParent(
-            mutation = UpdateHomeOrderSelected()
-          )
-        } else {
-          this@SearchLocationInteractorV2.sendToParent(
-            mutation = SetSelectedListDropLocation(
-              place = Place2.myLocationDefault
-            )
-          )
-        }
-      } else {
-        this@SearchLocationInteractorV2.sendToParent(
-          mutation = SetSelectedListDropLocation(
-            place = Place2.myLocationDefault
-          )
-        )
-      }
-    }
-  }
 
     inner class ClearIconClickCollector {
         suspend operator fun invoke() {
             collectSafeForeground(
-                eventSource.onClearIconClick(),
-                ClearIconClickCoroutine()
-            )
+                eventSource.onClearIconClick()
+            ) { ClearIconClickCoroutine(this@SearchLocationInteractorV2)(it) }
         }
     }
-
-  private inner class ClearIconClickCoroutine {
-    suspend operator fun invoke(onClearIconClick: Unit) {
-      // Each mode is dispatched to its own overload.
-      val mode: SearchLocationMode = currState.mode
-      if (mode is SearchPresent) {
-        invoke(mode, onClearIconClick)
-      } else {
-        if (mode is LocateOnMapPresent) {
-          invoke(mode, onClearIconClick)
-        } else {
-          if (mode is SavedAddressPresent) {
-            invoke(mode, onClearIconClick)
-          } else {
-            if (mode is UpdateDropCoroutine) {
-              invoke(mode, onClearIconClick)
-            } else {
-              // Any other mode ignores the clear tap.
-              Unit
-            }
-          }
-        }
-      }
-    }
-
-    private suspend operator fun invoke(mode: SearchPresent, onClearIconClick: Unit) {
-      val place: Place2? = mode.place
-      // The cleared-suggestion event is logged only when a suggestion place exists. Search mode is
-      // disabled either way.
-      if (place != null) {
-        analytics.trackSuggestionCleared(
-          pickup = this@SearchLocationInteractorV2.currState.currentPickup != null,
-          itemType = place.sdkKind
-        )
-      }
-      this@SearchLocationInteractorV2.sendToParent(
-        mutation = DisableSearchModeMutation()
-      )
-    }
-
-    private suspend operator fun invoke(mode: LocateOnMapPresent, onClearIconClick: Unit) {
-      this@SearchLocationInteractorV2.sendToParent(
-        mutation = HideNativeMapMutation()
-      )
-    }
-
-    private suspend operator fun invoke(mode: SavedAddressPresent, onClearIconClick: Unit) {
-      this@SearchLocationInteractorV2.sendToParent(
-        mutation = DisableSavedAddress()
-      )
-    }
-
-    private suspend operator fun invoke(mode: UpdateDropCoroutine, onClearIconClick: Unit) {
-    }
-  }
 
     /**
      * Each emission replaces the whole favourites list rather than merging into it.
@@ -424,112 +333,35 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
             collectSafeForeground(
                 dependencies.favouritePlacesStream
             ) { places ->
-                reducer.favouritePlaces.update { places }
+                FavouritePlacesStreamCoroutine(this@SearchLocationInteractorV2)(places)
             }
         }
     }
 
-  private inner class FavouritePlacesStreamCoroutine {
-    /**
-     * process the favourite places.
-     */
-    suspend operator fun invoke(newItems: List<Place2>) {
-      this@SearchLocationInteractorV2.sendToParent(
-        mutation = SetFavouritePlaces(
-          favouritePlaces = newItems
-        )
-      )
-    }
-  }
-
     inner class LocateOnMapCollector {
         suspend operator fun invoke() {
             collectSafeForeground(
-                eventSource.didTapLocateOnMap(),
-                LocateOnMapTapAction()
-            )
+                eventSource.didTapLocateOnMap()
+            ) { LocateOnMapTapHandler(this@SearchLocationInteractorV2)() }
         }
     }
-
-  private inner class LocateOnMapTapAction {
-    suspend operator fun invoke(unit: Unit) {
-      this@SearchLocationInteractorV2.sendToParent(
-        mutation = ShowNativeMapMutation()
-      )
-    }
-  }
 
   private inner class BackTapHandler {
     suspend operator fun invoke() {
       this@SearchLocationInteractorV2.collectSafeForeground(
         eventSource.didTapBack()
-      ) { BackTapCoroutine()(it) }
+      ) { BackTapCoroutine(this@SearchLocationInteractorV2)(it) }
     }
   }
 
   /**
-   * Back is resolved in priority order: saved addresses, search, an idle update, the native map,
-   * then closing the screen. The first matching step returns.
-   */
-  private inner class BackTapCoroutine {
-    suspend operator fun invoke(unit: Unit) {
-      // Validity, center and mode are captured once before the chain. The later checks read
-      // currState again.
-      val isValidDrop: Boolean = currState.isValidCenterLocation
-      val center: LatLong = currState.centerLocation
-      val mode: SearchLocationMode = currState.mode
-      if (mode is SavedAddressPresent) {
-        this@SearchLocationInteractorV2.sendToParent(
-          mutation = DisableSavedAddress()
-        )
-        return
-      }
-      if (mode is SearchPresent) {
-        this@SearchLocationInteractorV2.sendToParent(
-          mutation = DisableSearchModeMutation()
-        )
-        this@SearchLocationInteractorV2.analytics.trackSuggestionBack(pickup = currState.currentPickup != null)
-        return
-      }
-      // When the update is idle, back only turns busy off and leaves the screen open.
-      if (this@SearchLocationInteractorV2.currState.update.isIdle) {
-        this@SearchLocationInteractorV2.sendToParent(
-          mutation = TurnOffBusyMutation()
-        )
-        return
-      }
-      if (this@SearchLocationInteractorV2.currState.showNativeMapListDrop) {
-        this@SearchLocationInteractorV2.sendToParent(
-          mutation = HideNativeMapMutation()
-        )
-        return
-      }
-      // The screen closes only with a valid center, passing that center out. Otherwise a toast is
-      // shown and the screen stays.
-      if (!isValidDrop) {
-        this@SearchLocationInteractorV2.sendToParent(
-          mutation = Toast(
-            message = "Please move to valid location"
-          )
-        )
-      } else {
-        this@SearchLocationInteractorV2.sendToParent(
-          mutation = CloseSearchMutation(
-            location = center
-          )
-        )
-      }
-    }
-  }
-
-  /**
-   * Both callbacks close the saved-address mode. Selection also feeds the uuid into the
+   * Both callbacks detach the saved places. Selection also feeds the uuid into the
    * address-selection stream.
    */
-  private inner class BackAndSavedAddressListener : SavedAddressesListener {
+  inner class BackAndSavedAddressListener : SavedAddressesListener {
     override fun onBackTap() {
       launch {
-        // This calls the private invoke below, which sends DisableSavedAddress.
+        // This calls the private invoke below, which detaches the saved places.
         this@BackAndSavedAddressListener()
       }
     }
@@ -546,42 +378,23 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
     }
 
     private suspend operator fun invoke() {
-      this@SearchLocationInteractorV2.sendToParent(
-        mutation = DisableSavedAddress()
-      )
+      DetachSavedPlacesAction(this@SearchLocationInteractorV2)()
     }
   }
 
     inner class FenraZoCollector {
         suspend operator fun invoke() {
-            // The status is destructured by position: active booking, then ongoing booking, then
-            // the 3DS order.
             collectSafeForeground(
                 dependencies.fenraZoStatusStream
-            ) { (activeBooking, onGoingBooking, currentOrderThreeDs) ->
-                reducer.activeBooking.update { activeBooking }
-                reducer.pendingBooking.update { onGoingBooking }
-                reducer.currentOrderThreeDs.update { currentOrderThreeDs }
-            }
+            ) { FenraZoStatusCoroutine(this@SearchLocationInteractorV2)(it) }
         }
     }
-
-  private inner class FenraZoStatusCoroutine {
-    suspend operator fun invoke(it: Boolean) {
-      this@SearchLocationInteractorV2.sendToParent(
-        mutation = SetFenraZoStatus(
-          status = it
-        )
-      )
-    }
-  }
 
     inner class QueryChangeHandler constructor() {
         suspend operator fun invoke() {
             collectSafeForeground(
-                eventSource.onQueryChange(),
-                QueryChangesContinuation()
-            )
+                eventSource.onQueryChange()
+            ) { QueryChangesContinuation(this@SearchLocationInteractorV2)(it) }
         }
     }
 
@@ -589,19 +402,9 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
         suspend operator fun invoke() {
             collectSafeForeground(
                 currentLocationProvider.invoke(
-                    stateStream,
+                    reducer.stateStream,
                     { currState })
-            ) { place ->
-                reducer.sessionToken.update { place.sessionToken }
-                // The address text is updated whether or not the place came from GPS.
-                reducer.locationText.update { place.placeData.address }
-
-                // Only a GPS-derived place overwrites the stored location. Other places update
-                // just the session token and address text.
-                if (place.fromGps) {
-                    reducer.location.update { place.placeData.geolocation }
-                }
-            }
+            ) { ReverseGeocodedQueryStreamCoroutine(this@SearchLocationInteractorV2).run(it) }
         }
     }
 
@@ -609,18 +412,18 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
         internal fun getAddFavouriteParams(
             locationType: LocationType,
             previousPlace: Place2.PreviousPlace
-        ): AddFavouriteParams =
-            AddFavouriteParams(locationType, AddFavouriteSource.FromPreviousPlace(previousPlace))
+        ): AddOrEditFavouriteParams =
+            AddOrEditFavouriteParams(locationType, FavouriteEditAction.AddFavourite(previousPlace))
 
         internal fun maybeGetPreviousPlace(uuid: String): Place2.PreviousPlace? =
-            previousPlaces().firstOrNull { it.uuid == uuid }
+            previousPlacesList().firstOrNull { it.uuid == uuid }
 
         suspend operator fun invoke() {
             // A tapped uuid with no matching previous place is dropped, and no add-favourite
             // screen is attached.
             eventSource.didTapSaveIcon().collect { uuid ->
                 val previousPlace = maybeGetPreviousPlace(uuid) ?: return@collect
-                router.attachAddFavourite(getAddFavouriteParams(dependencies.locationType, previousPlace))
+                router.attachAddFavourite(getAddFavouriteParams(dependencies.locationType, previousPlace), FavouriteEditHandler(previousPlace))
             }
         }
     }
@@ -651,8 +454,8 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
             val editOrderData = dependencies.editOrderData
             // The mode is PICKUP only for a Pickup location type; any other type gives BOOKING.
             val mode =
-                if (dependencies.locationType is LocationType.Pickup) SavedPlacesParams.Mode.PICKUP
-                else SavedPlacesParams.Mode.BOOKING
+                if (dependencies.locationType is LocationType.PickUp) SavedPlacesParams.SavedPlacesSource.PICKUP
+                else SavedPlacesParams.SavedPlacesSource.BOOKING
             return SavedPlacesParams(locationType, mode, editOrderData)
         }
 
@@ -672,8 +475,8 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
             previousPlaces: List<Place2.PreviousPlace>
         ) {
             // Example: 5 previous places, 3 with a doorstep address and 2 sharing a location with
-            // some favourite, give totalRec 5, totalUnprocessed 3, totalAccepted 2 and
-            // totalUnaccepted 3.
+            // some favourite, give numRecos 5, numRecosDoorstepDetails 3, numSavedRecos 2 and
+            // numUnsavedRecos 3.
             val unprocessed = previousPlaces.count { it.doorStepAddress != null }
             // Each previous place counts at most once, however many favourites share its location.
             val accepted =
@@ -681,10 +484,10 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
                     favouritePlaces.firstOrNull { it.location == previousPlace.location }
                 }.size
             analytics.logRecommendationsShown(
-                totalRec = previousPlaces.size,
-                totalUnaccepted = previousPlaces.size - accepted,
-                totalUnprocessed = unprocessed,
-                totalAccepted = accepted
+                numRecos = previousPlaces.size,
+                numUnsavedRecos = previousPlaces.size - accepted,
+                numRecosDoorstepDetails = unprocessed,
+                numSavedRecos = accepted
             )
         }
 
@@ -696,7 +499,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
                     .map { it.favouritePlaces }
                     .filter { it.isNotEmpty() }
                     .distinctUntilChanged()) {
-                    logRecommendationsShown(currState.favouritePlaces, previousPlaces())
+                    logRecommendationsShown(currState.favouritePlaces, previousPlacesList())
                 }
             } else {
                 // combine emits only after both streams have emitted once, then again on every
@@ -723,7 +526,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
             // A saved place is logged at the position of its location in the recent list. A recent
             // place is logged at the position of its uuid.
             val (index, placeListType) = if (favouritePlace == null) {
-                Pair(previousPlaces().indexOfFirst { it.uuid == uuid }, PlaceListType.RECENT)
+                Pair(previousPlacesList().indexOfFirst { it.uuid == uuid }, PlaceListType.RECENT)
             } else {
                 Pair(getIndexOfPlaceInRecent(favouritePlace.location), PlaceListType.SAVED)
             }
@@ -759,11 +562,11 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
                 // collected, so a restriction change alone does not refresh this data.
                 val dropOffRestrictionsProvider = restrictionUtils.getDropOffRestrictions(restrictionsBookingRepo.lastValue)
                 reducer.updateFinalGeoRegionData(
-                    pickupPolygon = geoRegionUpdaterState?.pickupPolygon,
-                    geoRegionUpdaterState = geoRegionUpdaterState,
-                    searchValidationDataProvider = SearchValidationData(
-                        dropPolygon = dropPolygon,
-                        dropOffRestrictionsProvider = dropOffRestrictionsProvider
+                    geoPolygon = geoRegionUpdaterState?.pickupPolygon,
+                    geoRegion = geoRegionUpdaterState,
+                    searchValidationData = SearchValidationData(
+                        allowedPolygon = dropPolygon,
+                        restrictions = dropOffRestrictionsProvider
                     )
                 )
             }
@@ -815,25 +618,22 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
                 // Both analytics calls run in their own coroutines so they do not hold up the
                 // speech-to-text request on the same tap.
                 launch {
-                    analytics.trackVoiceSearchIconTapped()
+                    analytics.trackVoiceIconClicked()
                 }
 
-                launch { analytics.recordVoiceIconClickedEvent() }
+                launch { analytics.recordVoiceSearchIconTappedEvent() }
 
                 runSafely(
-                    block = {
-                        launch {
-                            val voiceQuery = speechToTextUseCase.executeWithHandling()
-                            // The recognised text is fed back as a query change, so voice input
-                            // goes through the same QueryChangesContinuation path as typed input.
-                            eventSource.registerQueryChange(voiceQuery)
-                        }
+                    doSomething = {
+                        // The recognised text is fed back as the search text, tagged
+                        // SPEECH_TO_TEXT, so voice input goes the same way as typed input.
+                        StartSpeechToTextConverterAction(this@SearchLocationInteractorV2).run { invoke() }
                     },
-                    fallback = {
+                    handler = {
                         when (it) {
                             SpeechToTextException.NoDataFoundException -> {
                                 analytics.recordSpeechToTextWithNoOutputEvent()
-                                keyboardController.showToast(text = "")
+                                keyboardController.showToast(message = "")
                             }
 
                             SpeechToTextException.SpeechToTextNotSupportedException,
@@ -888,7 +688,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
     inner class PreviousPlacesCollector {
         suspend operator fun invoke() {
             dependencies.previousPlacesStream
-                .collectSafeForeground(PreviousPlacesContinuation())
+                .collectSafeForeground { PreviousPlacesContinuation(this@SearchLocationInteractorV2)(it) }
         }
     }
 
@@ -904,10 +704,10 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
                 "Can not be handled here as this method not get invoked if it's null"
             )
 
-            // The alert detach is launched and does not wait, so selectPlace runs without waiting
+            // The alert detach is launched and does not wait, so notifyPlaceSelected runs without waiting
             // for the detach to finish.
             launch { DetachRalvoFenAlertCoroutine(this@SearchLocationInteractorV2).run() }
-            selectPlace(placeValue)
+            notifyPlaceSelected(placeValue)
         }
 
         override fun goBackRequest() {
@@ -936,10 +736,9 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
             collectSafeForeground(
                 validateAndGetPorterPlaceUseCase(
                     didAddressSelect(),
-                    CurrentStateSupplier(this@SearchLocationInteractorV2, 1)
-                ).onEach(PlaceSelectedHideKeyboardAction()),
-                PlaceSelectedHandlerContinuation()
-            )
+                    { currState }
+                ).onEach { this@PlaceSelectedHandler(it) }
+            ) { PlaceSelectedHandlerContinuation(this@SearchLocationInteractorV2, this@PlaceSelectedHandler)(it) }
         }
 
         // Without a pickup location the short trip check is skipped; otherwise the
@@ -947,7 +746,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
         internal suspend fun handleDropOffLocation(liveState: PlaceState.PlaceLiveState) {
             // The pickup is read from the repo's latest value when this runs. A later pickup
             // change does not affect a check already in progress.
-            val pickupLocation = homeOrderRepo.lastValue.pickupPlace?.location
+            val pickupLocation = homeOrderRepo.lastValue?.pickupPlace?.location
             if (pickupLocation == null) {
                 proceedWithDefaultPlaceSelectedFlow(liveState)
                 return
@@ -969,9 +768,9 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
             // continuation, so loading is cleared and analytics logged before that launched flow
             // completes.
             if (dependencies.locationType is SearchLocationRequest.SavedAddress) {
-                selectPlace(liveState.place)
+                notifyPlaceSelected(liveState.place)
             } else
-                launch(block = PlaceSelectedFlowContinuation(liveState))
+                launch { PlaceSelectedFlowContinuation(this@SearchLocationInteractorV2, liveState)(this) }
 
             reducer.setLoading(false)
 
@@ -986,7 +785,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
         }
 
         suspend operator fun invoke(state: PlaceState) {
-            interactor.keyboardController.hideKeyboard()
+            keyboardController.hideKeyboard()
         }
     }
 
@@ -1001,7 +800,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
             val currentLocation = currentLocationUseCase()
             // With no pickup place, pickupLat and pickupLng are sent as null, while the user's
             // current coordinates are always included.
-            val pickupLocation = homeOrderRepo.lastValue.pickupPlace?.location
+            val pickupLocation = homeOrderRepo.lastValue?.pickupPlace?.location
 
             // Waypoint requests recommendations as DROP, and SavedAddress as PICKUP. The when is
             // exhaustive over the four request types listed.
@@ -1012,9 +811,9 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
                     is SearchLocationRequest.Waypoint -> RecommendedPlacesType.DROP
                     is SearchLocationRequest.SavedAddress -> RecommendedPlacesType.PICKUP
                 },
-                serviceType = dependencies.selectedService?.value,
-                userLat = currentLocation.lat,
-                userLng = currentLocation.lng,
+                category = dependencies.selectedService?.value,
+                customerLat = currentLocation.lat,
+                customerLng = currentLocation.lng,
                 pickupLat = pickupLocation?.lat,
                 pickupLng = pickupLocation?.lng,
                 geoRegionId = geoRegionBookingRepo.lastValue?.id
@@ -1066,7 +865,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
             // Tracking runs in a separate coroutine, so the error event and alert do not wait on
             // it.
             launch {
-                trackPickupServiceUnavailable(noServiceAvailable, porterPlace)
+                analytics.trackPickupIsNotServiceable(porterPlace)
             }
             val error = if (noServiceAvailable) {
                 ServiceabilityError.NO_SERVICE_AVAILABLE_ERROR
@@ -1074,12 +873,12 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
                 ServiceabilityError.SELECTED_SERVICE_NOT_AVAILABLE_ERROR
             }
             errorEvents.tryEmit(error)
-            router.attachRalvoFenAlert(alertParams, ServiceUnavailableAlertListener(porterPlace))
+            router.attachRalvoFenAlert(alertParams, LocationScreenEventsHandler(porterPlace))
         }
 
         override suspend fun updateTemporaryGeoRegionInfo(geoRegionInfo: GeoRegionInfo) {
             reducer.updateAvailableServicesAndTemporaryGeoRegionData(
-                appServices = geoRegionInfo.appConfig.services,
+                serviceList = geoRegionInfo.appConfig.services,
                 temporaryGeoRegionData = SearchLocationStateV2.TemporaryGeoRegionData(
                     geoRegionInfo,
                 ),
@@ -1091,7 +890,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
          */
         override fun onValidPickupPlace(porterPlace: Place2) {
             launch {
-                ValidPickupPlaceAction(porterPlace = porterPlace).invoke()
+                handleValidPickupPlace(porterPlace)
             }
         }
 
@@ -1111,7 +910,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
             ExceptionRecorder.recordException(this@SearchLocationInteractorV2, throwable)
             geoRegionErrors.tryEmit(porterPlace to true)
             launch {
-                router.attachLordeRex(PlaceRetryHandler(geoRegion))
+                router.attachLordeRex(LordeRexParams(geoRegionErrors), PlaceRetryHandler(geoRegion))
             }
         }
     }
@@ -1128,7 +927,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
         // Waiting for the one-time location fix happens in its own coroutine, so it delays only
         // this event and not the other screen-load analytics.
         launch {
-            val currentLatLng: PorterLatLong = oneTimeLatLongFetcher.fetchCurrentLatLng()
+            val currentLatLng: PorterLatLong? = oneTimeLatLongFetcher.fetchCurrentLatLng()
             analytics.loadSearchScreenLoadedV2(dependencies.selectedService, currentLatLng, dependencies.bookingSource)
         }
         launch {
@@ -1145,23 +944,23 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
         launch { BackTapHandler()() }
         launch { QueryChangeHandler()() }
         launch { GooglePlacesQueryStreamHandler(this@SearchLocationInteractorV2)() }
-        launch { ReverseGeocodedQueryHandler()() }
+        launch { ReverseGeocodedQueryStreamHandler()() }
         launch { ClearIconClickCollector()() }
         launch { SavedPlacesTapHandler()() }
         launch { FavouritePlacesHandler()() }
         launch { PreviousPlacesCollector()() }
         launch { FenraZoCollector()() }
         launch { SaveIconTapHandler()() }
-        launch { RecentSearchTapHandler()() }
-        launch { OrderHistoryStatusKt()() }
+        launch { UseCurrLocationTapHandler()() }
+        launch { RecommendedPlacesStateHandler()() }
         launch { LocateOnMapCollector()() }
         launch { PlaceSelectedHandler()() }
         launch { VoiceSearchTapHandler()() }
-        launch { CurrLocationUpdater()() }
+        launch { MaybeUpdateCurrLocation().invoke() }
         launch { LifeCycleCollector()() }
-        launch { MutableHomeOrderRepo()() }
+        launch { PickUpAddressHandler()() }
         launch { PickupLocationCollector()() }
-        launch { OrderStatusViewUpdate()() }
+        launch { SearchFocusHandler()() }
         // The geo-region steps are launched only when the location type is not Waypoint. As
         // separate coroutines, nothing here orders them.
         if (dependencies.locationType !is SearchLocationLocationType.Waypoint) {
@@ -1177,7 +976,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
         launch { RecordRecentPlacesTapHandler()() }
         launch { onWaitingForQueryChange() }
         launch { updateSearchDelayTime() }
-        launch { PostActivationHandler()() }
+        launch { VoiceSearchNudgeHandler()() }
     }
 
 
@@ -1185,7 +984,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
      * Must be assigned before any listener below fires; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var router: SearchLocationRouter
+    lateinit var router: SearchLocationAlertAttacher
 
     private inner class AddStopTapHandler {
       suspend operator fun invoke() = collectSafeForeground(eventSource.didTapAddStop()) {
@@ -1202,7 +1001,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
        * handling.
        */
       private fun trackAddStopTap() {
-        launch { analytics.trackAddStopTap() }
+        launch { analytics.logAddStopTap() }
         launch { analytics.trackAddStopClicked() }
       }
 
@@ -1231,7 +1030,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
         // dispatcher.
         delay(1_000)
         withContext(mainDispatcher) {
-          showAddStop()
+          eventSource.showAddStopWithAnimation()
         }
       }
     }
@@ -1240,7 +1039,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
         suspend fun collect(state: OrderListState) {
             when (state) {
                 OrderListState.OrderListInitialState -> {
-                    interactor.reducer.setLoading(isLoading = true)
+                    interactor.reducer.setLoading(boolean = true)
                 }
                 is OrderListState.OrderListErrorState -> {
                     // Logs the query held in current state when the error arrives, before the
@@ -1257,24 +1056,24 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
       suspend operator fun invoke() {
         // A supplier rather than a snapshot, so the factory reads the latest state each time it
         // asks.
-        val currentStateSupplier = { currState }
-        val searchResultsFlow = searchResultsFactory(stateStream, currentStateSupplier)
-        collectSafeForeground(searchResultsFlow) { handleSearchResults(it) }
+        val currentStateSupplier = { interactor.currState }
+        val searchResultsFlow = interactor.flowCombiner(interactor.reducer.stateStream, currentStateSupplier)
+        interactor.collectSafeForeground(searchResultsFlow) { collect(it) }
       }
     }
 
-    private inner class FavouriteEditHandler(private val previousPlace: Place.PreviousPlace) :
+    inner class FavouriteEditHandler(private val previousPlace: Place.PreviousPlace) :
       AddOrEditFavouriteListener {
       override fun onAddOrEditFavouriteSuccess() {
         // Success logs true and close logs false, both with the place's position in the recents;
         // the detach happens in both cases.
         analytics.logRecentToSavedAddress(getIndexOfPlaceInRecent(previousPlace.location), true)
-        launch { router.detachAddFavorite() }
+        launch { router.detachAddFavourite() }
       }
 
       override fun onClose() {
         analytics.logRecentToSavedAddress(getIndexOfPlaceInRecent(previousPlace.location), false)
-        launch { router.detachAddFavorite() }
+        launch { router.detachAddFavourite() }
       }
     }
 
@@ -1287,7 +1086,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
         return currState.temporaryGeoRegionData.geoRegionResponse?.geoRegion
             ?: currState.finalGeoRegionData.geoRegion
     }
-    fun ralvoFenParams(category: VehicleCategory, place: PorterPlace): RalvoFenAlertParams {
+    fun buildServiceUnavailableAlertParams(category: VehicleCategory?, place: PorterPlace): RalvoFenAlertParams {
         // This config always comes from the final region data, even when currentGeoRegion()
         // returns the temporary region.
         val isValidPartTruckLoadConfig = currState.finalGeoRegionData
@@ -1297,14 +1096,14 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
         val showRequestPartTruckLoad: Boolean = currState.availableServices
             .any { it is ServiceItem.PartTruckLoadItem }
         return RalvoFenAlertParams(
-            origin = SizeVariant.SearchLocation,
-            errorEvents = errorEvents,
-            category = category,
-            showIntercity = category == VehicleCategory.RENTAL,
-            originRegionName = currentGeoRegion()?.name,
-            originPlace = place.location,
-            partTruckLoadCardConfig = isValidPartTruckLoadConfig,
-            requestVeldaLiaButtonVisible = showRequestPartTruckLoad
+            ralvoFenSource = SizeVariant.VariantF,
+            ralvoFenErrorStream = errorEvents,
+            selectedService = category,
+            isRentalSelected = category == VehicleCategory.RENTAL,
+            pickupGeoRegionName = currentGeoRegion()?.name,
+            searchLocation = place.location,
+            intercityCourierConfig = isValidPartTruckLoadConfig,
+            showCourierCard = showRequestPartTruckLoad
         )
     }
 
@@ -1344,7 +1143,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
 
     private class LocateOnMapTapHandler(private val interactor: SearchLocationInteractorV2) {
         suspend operator fun invoke() {
-            val orderData = interactor.dependencies.getEditOrderData()
+            val orderData = interactor.dependencies.editOrderData
             // With no edit order, null is logged as the edited location.
             interactor.analytics.logLocateOnMapClicked(orderData?.locationToBeEdit)
             interactor.analytics.logLocateOnMapClickedV2()
@@ -1352,11 +1151,11 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
             // The lookup runs under the keyboard controller's loader. The keyboard is hidden and
             // the flag cleared only after it returns, so view and state agree.
             interactor.keyboardController.withLoader {
-                interactor.handleUserLocation(lookupPlace = false, userTappedLocateOnMap = true)
+                interactor.fetchAndUseCurrLocation(isCurrLocationTap = false, isFinalSelection = false)
             }
 
             interactor.keyboardController.hideKeyboard()
-            interactor.reducer.updateShouldShowKeyboard(shouldShowKeyboard = false)
+            interactor.reducer.updateShouldShowKeyboard(boolean = false)
         }
     }
 
@@ -1389,7 +1188,7 @@ class SearchLocationInteractorV2 : BaseStateVMInteractor<SearchLocationParams, S
             // not wait for them and may happen first.
             interactor.launch { interactor.analytics.logPickUpTap() }
             interactor.launch { interactor.analytics.trackPickupLocation() }
-            interactor.addStopListener.onPickUpPlaceRequest(source = SearchLocationSource.SEARCH)
+            interactor.addStopListener.onPickUpPlaceRequest(SearchLocationSource.SEARCH)
         }
     }
 
