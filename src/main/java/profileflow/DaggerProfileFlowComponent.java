@@ -45,7 +45,7 @@ import apicall.ApplicationMembers;
 import georegion.ConfigRepository;
 import app.georegion2.GeoRegionCallback;
 import app.common4.GetHeadersForWebView;
-import location.callback.LatLongCallback;
+import location.callback.PorterLatLongCallback;
 import app.state.MutableCityRepo;
 import app.analytics.props.UpdatablePropertyListener;
 import ids.MutableSessionIds;
@@ -547,7 +547,7 @@ public final class DaggerProfileFlowComponent {
     }
 
     @Override
-    public LatLongCallback lastLocationRepoMP() {
+    public PorterLatLongCallback lastLocationRepoMP() {
       return Preconditions.checkNotNullFromComponent(parentComponent.lastLocationRepoMP());
     }
 

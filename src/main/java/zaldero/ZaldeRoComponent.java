@@ -37,7 +37,7 @@ import app.geo.region.GeoRegionSwitchRepo;
 import app.appupdate.ThrottleMechanismProvider;
 import app.appupdate.RemoteConfigRepository;
 import homeorder.HomeOrderRepo;
-import location.callback.LatLongCallback;
+import location.callback.PorterLatLongCallback;
 import app.analytics.props.UpdatablePropertyListener;
 import app.permission2.PermissionChecker;
 import app.permission2.PermissionRequester;
@@ -285,7 +285,7 @@ public final class ZaldeRoComponent {
     }
 
     @Override
-    public LatLongCallback lastLocationRepoMP() {
+    public PorterLatLongCallback lastLocationRepoMP() {
       return Preconditions.checkNotNullFromComponent(parentComponent.lastLocationRepoMP());
     }
 

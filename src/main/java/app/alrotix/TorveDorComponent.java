@@ -64,7 +64,7 @@ import app.flux.InteractorCoroutineExceptionHandler;
 import app.install.InstallationCheckUseCase;
 import app.eligibility.ProofOfDeliveryEligibility;
 import app.ordervalidation.BooleanAndOperation;
-import location.callback.LatLongCallback;
+import location.callback.PorterLatLongCallback;
 import app.events3.SuspendPaymentEventHandler;
 import app.prefs4.ReadWritePrefs;
 import app.prefs4.ReadWriteKeyedPrefs;
@@ -422,7 +422,7 @@ public final class TorveDorComponent {
     }
 
     @Override
-    public LatLongCallback lastLocationRepoMP() {
+    public PorterLatLongCallback lastLocationRepoMP() {
       return Preconditions.checkNotNullFromComponent(parentComponent.lastLocationRepoMP());
     }
 

@@ -20,7 +20,7 @@ import org.apache.commons.lang3.function.FailableDoubleToLongFunction
 import org.apache.commons.lang3.function.FailableIntFunction
 import okio.Path2
 import sql.SqlHelper
-import theme.LocalColors
+import app.ui.theme2.LocalColors
 import tracking.ClickTracker
 import traffic.TrafficTracker
 import java.nio.Buffer

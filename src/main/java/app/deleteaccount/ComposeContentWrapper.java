@@ -16,7 +16,7 @@ import app.valtevia.ValteViaView;
 
 import app.gstin2.GstinDialogState;
 
-import app.languageselection.BrivoZoView2;
+import app.languageselection.BrivoZoViewCompose;
 
 import app.language7.BrivoZoVM;
 
@@ -74,7 +74,7 @@ public final class ComposeContentWrapper implements Function2 {
 			default:
 				Composer composer3 = (Composer) obj;
 				((Integer) obj2).intValue();
-				BrivoZoView2 brivoZoView2 = (BrivoZoView2) this.owner;
+				BrivoZoViewCompose brivoZoView2 = (BrivoZoViewCompose) this.owner;
 				BrivoZoVM brivoZoVM = (BrivoZoVM) this.args;
 				boolean z3 = this.expanded;
 				float f3 = this.alpha;

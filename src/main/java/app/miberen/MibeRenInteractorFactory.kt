@@ -50,7 +50,7 @@ import ids.MutableSessionIds
 import ui.density.DensityConverter
 import driver.location.CachedDriverLocationGetter
 import driver.location.DriverLocationCacheUpdater
-import location.callback.LatLongCallback
+import location.callback.PorterLatLongCallback
 import location.tracking.DriverLocationResolver
 import location.tracking.DriverLocationStateUseCase
 import location.tracking.DriverLocationUseCase
@@ -116,7 +116,7 @@ class MibeRenInteractorFactory {
     mibeRenPref: StringKeyValueStore,
     mutableIdsRepo: MutableSessionIds,
     customerProfileRepo: TaxDocumentRefresher,
-    lastLocationRepo: LatLongCallback,
+    lastLocationRepo: PorterLatLongCallback,
     eventRecorder: EventRecorder,
     analytics: Analytics,
     uploadLocationConfigToFireStore: SessionRequestHandler,

@@ -48,7 +48,7 @@ import app.paytm5.DorreNoInteractor2;
 import app.permission2.PermissionChecker;
 import permission3.ResolvingPermissionChecker;
 import app.places.PlacesService;
-import app.rewards.repo.RewardRepo;
+import app.rewards.repo.PorterRewardRepo;
 import app.notification.context.UiUtility;
 import dalrolin.PreComputationRepo;
 import app.analytics3.AlvotiaEventManager;
@@ -544,7 +544,7 @@ public final class DaggerPelteRexComponent {
     }
 
     @Override
-    public RewardRepo porterRewardRepo() {
+    public PorterRewardRepo porterRewardRepo() {
       return Preconditions.checkNotNullFromComponent(parentComponent.porterRewardRepo());
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.accountsettings.AccountSettingsView2;
-import accountsettings.AccountSettingsState;
+import accountsettings.AccountSettingsVM;
 import app.gstin2.GstinDialogState.AddGstinState;
 import app.order3.EmptyOrderVM;
 import app.order3.TripsVM;
@@ -124,7 +124,7 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
             // Any classId other than 0 to 10 renders AccountSettingsView2.
             default:
-                ((AccountSettingsView2) this.$vm).Content((AccountSettingsState) this.$modifier, (Modifier) this.$usecases, composer, updateChangedFlags);
+                ((AccountSettingsView2) this.$vm).Content((AccountSettingsVM) this.$modifier, (Modifier) this.$usecases, composer, updateChangedFlags);
                 return Unit.INSTANCE;
         }
     }
