@@ -6,6 +6,7 @@ import app.booking4.BookingAccountType.PaytmAccount
 import app.booking.strings.BookSectionVM.BookVM
 import app.booking.strings.BookSectionVM.GoodsTypeAbsentVM
 import app.booking.strings.BookSectionVM.PaymentModeAbsentVM
+import checkoutvm.PaymentModeIcon
 import app.checkout3.CheckoutState
 import app.checkout5.CheckoutParams
 import app.localization2.LocaleStringProvider
@@ -32,47 +33,47 @@ class CheckoutStateMapper : StringProviderOwner {
             when {
                 params.vehicle.isGoodsTypeRequired && state.selectedGoodsType == null -> {
                     GoodsTypeAbsentVM(
-                        title = str(CheckoutStrings.chooseGoodsTypeMsg)
+                        title = str(BookingStrings.chooseGoodsTypeMsg)
                     )
                 }
                 selectedPaymentMode != null -> {
                     val amountPayable = quotation.billDetails?.amountPayable
                     val paymentModeVM = when (selectedPaymentMode) {
                         is BusinessAccount -> PaymentModeVM(
-                            modeType = PaymentModeType.BusinessAccount,
-                            title = str(CheckoutStrings.choosePaymentMethod),
+                            icon = PaymentModeIcon.BusinessAccount,
+                            title = str(BookingStrings.choosePaymentMethod),
                             subtitle = selectedPaymentMode.name
                         )
                         CashAccount -> PaymentModeVM(
-                            modeType = PaymentModeType.Cash,
-                            title = str(CheckoutStrings.choosePaymentMethod),
-                            subtitle = str(CheckoutStrings.cash)
+                            icon = PaymentModeIcon.Cash,
+                            title = str(BookingStrings.choosePaymentMethod),
+                            subtitle = str(BookingStrings.cash)
                         )
                         PaytmAccount -> PaymentModeVM(
-                            modeType = PaymentModeType.Paytm,
-                            title = str(CheckoutStrings.choosePaymentMethod),
-                            subtitle = str(CheckoutStrings.paytm)
+                            icon = PaymentModeIcon.Paytm,
+                            title = str(BookingStrings.choosePaymentMethod),
+                            subtitle = str(BookingStrings.paytm)
                         )
                     }
                     // A null amount payable throws IllegalStateException; past that elvis,
                     // amountPayable is smart-cast to non-null for toInt().
                     BookVM(
                         paymentModeVM = paymentModeVM,
-                        formattedAmountPayable = amountPayable?.toCurrencyString()
+                        amountPayable = amountPayable?.toCurrencyString()
                             ?: error("Amount Payable cannot be null on Checkout screen"),
-                        viewBreakUpBtnTitle = str(CheckoutStrings.viewBreakup),
-                        bottomCtaText = stringProvider.getString(
-                            CheckoutStrings.bookVehicleMsg,
+                        viewBreakupLabel = str(BookingStrings.viewBreakup),
+                        bookBtnLabel = stringProvider.getString(
+                            BookingStrings.bookVehicleMsg,
                             params.vehicle.displayName
                         ),
-                        shouldShowSlideUpAnimation = shouldShowAnimation,
-                        amountPayable = amountPayable.toInt(),
+                        showAnimation = shouldShowAnimation,
+                        finalFare = amountPayable.toInt(),
                         currencySymbol = CountryRepo.country.currencySymbol
                     )
                 }
                 else -> {
                     PaymentModeAbsentVM(
-                        title = str(CheckoutStrings.choosePaymentMethod)
+                        title = str(BookingStrings.choosePaymentMethod)
                     )
                 }
             }

@@ -25,7 +25,7 @@ class PaymentSummaryMapper(val strings: PaymentSummaryViewStrings) :
      * templates.
      */
     fun formatAmount(payableType: PayableType, amount: Double): String {
-        val formattedAmount = toCurrencyString(amount)
+        val formattedAmount = amount.toCurrencyString()
         return when (payableType) {
             PayableType.NORMAL -> formattedAmount
             PayableType.DUE -> strings.getString(strings.dueAmount, formattedAmount)
@@ -56,9 +56,9 @@ class PaymentSummaryMapper(val strings: PaymentSummaryViewStrings) :
             // "GST".
             val highlightedText = if (gstPercentage.isBlank()) "GST" else "$gstPercentage GST"
             BillItemVM.GstDetailsVM(
-                header = headerTemplate,
-                highlighted = highlightedText,
-                suffixIfNeeded = if (hasCustomerGstin) {
+                title = headerTemplate,
+                titleSpan = highlightedText,
+                addGstText = if (hasCustomerGstin) {
                     null
                 } else {
                     strings.addGstINText
@@ -70,14 +70,14 @@ class PaymentSummaryMapper(val strings: PaymentSummaryViewStrings) :
             amount: Double,
             text: String,
             payableType: PayableType,
-            fontStyle: FontStyle
+            fontStyle: FontStyle2
         ): BillItemVM.MajorBillItemVM {
             return BillItemVM.MajorBillItemVM(
                 title = text,
                 value = formatAmount(payableType, amount),
                 valueColor = getColor(payableType),
-                valueFontStyle = fontStyle,
-                subTextIfAny = null
+                fontStyle = fontStyle,
+                sideSubText = null
             )
         }
 
@@ -87,7 +87,7 @@ class PaymentSummaryMapper(val strings: PaymentSummaryViewStrings) :
             subLists.map { component ->
                 BillItemVM.MinorBillItemVM(
                     title = component.title,
-                    subTitle = when (component) {
+                    sideSubText = when (component) {
                         is FareComponent.TripFare -> component.subText
                         else -> null
                     },
@@ -101,18 +101,18 @@ class PaymentSummaryMapper(val strings: PaymentSummaryViewStrings) :
             amount = billDetails.netFare,
             text = strings.netFare,
             payableType = PayableType.NORMAL,
-            fontStyle = FontStyle.Normal
+            fontStyle = FontStyle2.Normal
         )
         // Optional rows exist only when their amount is non-null. listOfNotNull drops the missing
         // ones, and net fare always stays first.
         val previousDuesComponent = billDetails.previousDues?.let { previousDues ->
-            createRow(previousDues, strings.previousDues, PayableType.DUE, FontStyle.Normal)
+            createRow(previousDues, strings.previousDues, PayableType.DUE, FontStyle2.Normal)
         }
         val porterGoldFeesComponent = billDetails.porterGoldFees?.let { porterGoldFees ->
-            createRow(porterGoldFees, strings.porterGoldFees, PayableType.DUE, FontStyle.Normal)
+            createRow(porterGoldFees, strings.porterGoldFees, PayableType.DUE, FontStyle2.Normal)
         }
         val prideFenAppliedComponent = billDetails.prideFenApplied?.let { prideFenApplied ->
-            createRow(prideFenApplied, strings.prideFenApplied, PayableType.DISCOUNT, FontStyle.Normal)
+            createRow(prideFenApplied, strings.prideFenApplied, PayableType.DISCOUNT, FontStyle2.Normal)
         }
         val netFareComponents = listOfNotNull(
             mainFareComponent,
@@ -125,8 +125,8 @@ class PaymentSummaryMapper(val strings: PaymentSummaryViewStrings) :
             title = strings.amountPayable,
             value = formatAmount(PayableType.NORMAL, billDetails.amountPayable),
             valueColor = getColor(PayableType.NORMAL),
-            valueFontStyle = FontStyle.Bold,
-            subTextIfAny = if (billDetails.isTripFareRounded) {
+            fontStyle = FontStyle2.Bold,
+            sideSubText = if (billDetails.isTripFareRounded) {
                 "(rounded)"
             } else {
                 null
