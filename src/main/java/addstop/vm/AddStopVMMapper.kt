@@ -5,20 +5,20 @@ import addstop2.WaypointEditOrderState
 import addstop2.WaypointEditOrderState.ValidWaypointEditOrder
 import app.addstop.AddStopParams
 import app.customer.Place2 as Place
-import app.customer.Place.FavouritePlace
+import app.customer.Place2.FavouritePlace
 import app.flow.StringAwareBase
-import app.stops.Location
-import app.stops.Location.EmptyStopLocation
-import app.stops.Location.PickUpLocation
-import app.stops.Location.StopLocation
+import app.stops.Location2 as Location
+import app.stops.Location2.EmptyStopLocation
+import app.stops.Location2.PickUpLocation
+import app.stops.Location2.StopLocation
 import app.ui.theme.AppColors
 import `in`.porter.customerapp.shared.loggedin.booking.addstop.view.AddStopsViewStrings
 import `in`.porter.customerapp.shared.model.PorterContact
 import zallelix.ZalleLix
-import usecase.GetRestrictedCoordinates
+import usecases.GetZalleLix
 
 class AddStopVMMapper(
-    private val getZalleLix: GetRestrictedCoordinates,
+    private val getZalleLix: GetZalleLix,
     private val addStopsStrings: AddStopsViewStrings
 ) : StringAwareBase<AddStopParams, AddStopState, AddStopVM>() {
     val partnerCoveredLocationErrorMsg: String
@@ -112,12 +112,12 @@ class AddStopVMMapper(
             }
         }
         // The rental card is never shown while editing waypoints, even if the state allows it.
-        val rentalCardVM: RentalCard? = if (waypointEditOrderState is ValidWaypointEditOrder) {
+        val rentalCardVM: RentalCardVM? = if (waypointEditOrderState is ValidWaypointEditOrder) {
             null
         } else if (!state.mayBeShowRentalCard) {
             null
         } else {
-            RentalCard(addStopsStrings.rentalCardMsg, addStopsStrings.porterRentals)
+            RentalCardVM(addStopsStrings.rentalCardMsg, addStopsStrings.porterRentals)
         }
         // Empty stops have no place yet, so they get no map marker. The marker list can therefore
         // be shorter than the location list.
