@@ -22,13 +22,13 @@ class RebookingValidationFailureAlertMapper(localeStream: Flow<Locale>) : InfoAl
             Stability.StabilityBase.UnstableMarker -> InfoAlertVM(
                 title = ServiceUnavailableStrings.serviceNotAvailableTitle.str(stringProvider),
                 description = ServiceUnavailableStrings.serviceNotAvailableMsg.str(stringProvider),
-                positiveBtnLabel = ServiceUnavailableStrings.gotIt.str(stringProvider)
+                buttonLabel = ServiceUnavailableStrings.gotIt.str(stringProvider)
             )
 
             Stability.StabilityBase.StableMarker -> InfoAlertVM(
                 title = ServiceUnavailableStrings.locationNotServiceableTitle.str(stringProvider),
                 description = ServiceUnavailableStrings.locationNotServiceableMsg.str(stringProvider),
-                positiveBtnLabel = ServiceUnavailableStrings.gotIt.str(stringProvider)
+                buttonLabel = ServiceUnavailableStrings.gotIt.str(stringProvider)
             )
         }
     }

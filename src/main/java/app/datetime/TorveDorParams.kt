@@ -10,6 +10,7 @@ import app.fare3.TripScreenState
 import app.featureconfig.FeatureConfigStore
 import app.payment.WalletConfigProvider
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import orderedit.OrderEditEventStore as OrderEditResultStream
 
 /**
@@ -31,7 +32,7 @@ data class TorveDorParams(
     val canRebookStream: Flow<Boolean>,
     val paymentConfigRepo: WalletConfigProvider,
     val showNewBookingFlow2Point0: Boolean,
-    val dismissNIWebViewFlow: Flow<Unit>,
+    val dismissNIWebViewFlow: MutableSharedFlow<Unit>,
     val orderEditResultStream: OrderEditResultStream,
     val canShowCMPOrderHistory: Boolean
 )

@@ -3,9 +3,9 @@ package app.georegion3;
 /**
  * Builds the failure message for an API call; kind selects which API failed.
  */
-public final class FailureMessage implements kotlin.jvm.functions.Function0 {
+public final class FailureMessage implements kotlin.jvm.functions.Function0<String> {
     @Override
-    public final Object invoke() {
+    public final String invoke() {
         // Kinds 0 to 3 are named. Any other value, including a negative one, yields the
         // FeatureConfig message.
         switch (this.kind) {

@@ -12,6 +12,7 @@ import app.restrictions2.RestrictionsRepository
 import app.vehicleconfig2.VehicleConfigRepo
 import georegion2.GeoRegion
 import `in`.porter.customerapp.shared.featureconfig.data.entities.FeatureConfig
+import `in`.porter.customerapp.shared.loggedin.booking.apierror.entities.exceptions.APIFailureException
 import `in`.porter.customerapp.shared.loggedin.booking.apierror.entities.exceptions.ApiErrorException
 import `in`.porter.customerapp.shared.loggedin.data.model.VehicleConfigResponse
 import `in`.porter.customerapp.shared.model.AppConfig
@@ -55,7 +56,7 @@ class FetchDifferentGeoRegion(
     // supervisorScope keeps one failed fetch from cancelling the others, so every failure can be
     // collected before deciding.
     return supervisorScope {
-      val errorList = mutableListOf<Failure>()
+      val errorList = mutableListOf<APIFailureException>()
       val geoRegion = async { fetchGeoRegion(location, KEY_GEO_REGION) }
       val appConfig = async { fetchAppConfig(regionId, KEY_APP_CONFIG) }
       val vehicles = async { fetchVehicleConfig(regionId, location, KEY_VEHICLES) }

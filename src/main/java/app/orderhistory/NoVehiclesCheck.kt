@@ -8,7 +8,7 @@ class NoVehiclesCheck {
     /**
      * True when the list matching the address kind is empty; each kind is checked separately.
      */
-    fun invoke(spotOrderAddress: OrderAddress2, vehicleConfig: VehicleConfigResponse.VehicleConfig): Boolean {
+    operator fun invoke(spotOrderAddress: OrderAddress2, vehicleConfig: VehicleConfigResponse.VehicleConfig): Boolean {
         return when (spotOrderAddress) {
             is OrderAddress2.OnDemandOrderAddress -> vehicleConfig.onDemandVehicles.isEmpty()
             is OrderAddress2.RentalOrderAddress -> vehicleConfig.rentalVehicles.isEmpty()

@@ -23,17 +23,17 @@ class HandleRebookingForDifferentGeoRegion(
         // Any throwable is reported to the listener as an API failure. Non-Exception throwables
         // are wrapped so the listener always gets an Exception.
         runSafelyWithLogger(
-            function = { canHandleDifferentGeoRegionRebooking(request, listener) },
-            catch = { throwable ->
-                val exception = (throwable as? Exception) ?: Exception(cause = throwable)
+            doSomething = { canHandleDifferentGeoRegionRebooking(request, listener) },
+            handler = { throwable ->
+                val exception = (throwable as? Exception) ?: Exception(throwable)
                 listener.onApiFailure(
-                    error = exception,
-                    address = request.pickupPlace,
-                    geoRegionId = request.geoRegionId
+                    exception,
+                    request.pickupPlace,
+                    request.geoRegionId
                 )
             },
-            contextMessage = "HandleRebookingForDifferentGeoRegion",
-            errorMessage = "Rebooking failed for geoRegionId: " + request.geoRegionId.toString()
+            tag = "HandleRebookingForDifferentGeoRegion",
+            message = "Rebooking failed for geoRegionId: " + request.geoRegionId.toString()
         )
     }
 
@@ -45,8 +45,8 @@ class HandleRebookingForDifferentGeoRegion(
         // The region fetch runs behind the loader. Serviceability is checked only once it returns.
         val geoRegionInfo = uiUtility.withLoader {
             fetchDifferentGeoRegionResponse(
-                address = location,
-                geoRegionId = request.geoRegionId
+                location = location,
+                regionId = request.geoRegionId
             )
         }
         when (
@@ -54,12 +54,12 @@ class HandleRebookingForDifferentGeoRegion(
                 geoRegionInfo,
                 request.pickupPlace,
                 request.vehicleId,
-                request.rentalOrder
+                request.isRentalOrder
             )
         ) {
             // Nothing is serviceable in the new region, so no selected service is passed on.
             RebookingState.ServiceSelectionState.ServiceNotSelected -> {
-                logger.warn(
+                logger(this).warn(
                     message = { "geoRegionInfo: $geoRegionInfo" },
                     tag = TAG
                 )
@@ -67,12 +67,12 @@ class HandleRebookingForDifferentGeoRegion(
                 listener.onLocationUnserviceable(
                     ServiceabilityError.NO_SERVICE_AVAILABLE_ERROR,
                     geoRegionInfo,
-                    selectedService = null
+                    null
                 )
             }
 
             is RebookingState.ServiceSelectionState.ServiceSelected -> {
-                logger.warn(
+                logger(this).warn(
                     message = { "Selected Service: $result, geoRegionInfo: $geoRegionInfo" },
                     tag = TAG
                 )
@@ -80,7 +80,7 @@ class HandleRebookingForDifferentGeoRegion(
                 // A selected state with no service is only logged, and the listener gets no
                 // callback at all.
                 if (selectedService == null) {
-                    logger.warn(
+                    logger(this).warn(
                         message = { "OrderBookingViewModel: Selected Service is null" },
                         tag = TAG
                     )

@@ -6,9 +6,9 @@ import georegion2.GeoRegion
 class LocationOutsideServiceArea {
     operator fun invoke(tripLocation: ValidationPoint, geoRegion: GeoRegion?): Boolean {
         val returnValue: Boolean? = when (tripLocation) {
-            is ValidationPoint.PickUpPoint -> geoRegion?.pickupPolygon
+            is ValidationPoint.PickUpLocation -> geoRegion?.pickupPolygon
                 ?.contains(tripLocation.location.toKMP())
-            is ValidationPoint.WaypointPoint, is ValidationPoint.DropOffPoint -> geoRegion?.dropPolygon
+            is ValidationPoint.WaypointLocation, is ValidationPoint.DropOffLocation -> geoRegion?.dropPolygon
                 ?.contains(tripLocation.location.toKMP())
         }
         // A missing region or polygon counts as outside. Waypoints and drop-offs use the drop

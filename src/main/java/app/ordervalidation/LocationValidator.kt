@@ -1,5 +1,8 @@
 package app.ordervalidation
 
+import app.ordervalidation.RouteState.RouteStateInvalid
+import app.ordervalidation.RouteState.RouteStateValid
+
 import georegion2.GeoRegion
 
 /**
@@ -16,7 +19,7 @@ class LocationValidator(
     ): RouteState {
         return when (
             isLocationOutOfBounds(
-                location = location,
+                tripLocation = location,
                 geoRegion = geoRegion
             )
         ) {

@@ -1,8 +1,11 @@
 package app.ordervalidation
 
+import app.ordervalidation.RouteState.RouteStateInvalid
+import app.ordervalidation.RouteState.RouteStateValid
+
 import `in`.porter.customerapp.shared.loggedin.data.model.VehicleConfigResponse
 import georegion2.GeoRegion
-import orderaddress.OrderAddress
+import app.rebooking2.OrderAddress2 as OrderAddress
 import app.orderhistory.NoVehiclesCheck
 import app.compose.stability2.Stability
 

@@ -1,7 +1,10 @@
 package app.ordervalidation
 
+import app.ordervalidation.RouteState.RouteStateInvalid
+import app.ordervalidation.RouteState.RouteStateValid
+
 import georegion2.GeoRegion
-import orderaddress.OrderAddress
+import app.rebooking2.OrderAddress2 as OrderAddress
 
 /**
  * Checks order locations in route order and returns the first RouteStateInvalid found, so later

@@ -22,25 +22,25 @@ class ServiceAvailabilityChecker(
         // selected and EMPTY is returned.
         val filteredServices = getServiceableSpotServices(geoRegionInfo.geoRegion, pickupPlace, services)
         return when (filteredServices.isEmpty()) {
-            true -> RebookingState.ServiceSelectionState.ServiceNotSelected.EMPTY
+            true -> RebookingState.ServiceSelectionState.ServiceNotSelected
             false -> {
                 val serviceAreaVehicleConfig = geoRegionInfo.vehicleConfig
                 // The selected service is resolved only when at least one service survives the
                 // filter.
                 val selectedService = getSelectedService(
-                    serviceIndex = selectedServiceIndex,
-                    serviceAreaVehicleConfig = serviceAreaVehicleConfig,
-                    hasIntercityFeatureEnabled = hasIntercityFeatureEnabled
+                    vehicleId = selectedServiceIndex,
+                    vehicleConfig = serviceAreaVehicleConfig,
+                    isRental = hasIntercityFeatureEnabled
                 )
                 // When the selected service is among the filtered ones, rebooking goes idle;
                 // otherwise the state carries the selected service.
                 when (
                     checkSelectedServiceAvailability(
                         serviceableServices = filteredServices,
-                        selectedService = selectedService
+                        category = selectedService
                     )
                 ) {
-                    true -> RebookingState.RebookingIdle.DEFAULT
+                    true -> RebookingState.RebookingIdle
                     else -> RebookingState.ServiceSelectionState.ServiceSelected(
                         selectedService
                     )

@@ -17,7 +17,7 @@ class ServiceableServicesCheck {
                     .filterIsInstance<ServiceItem.TrucksItem>()
                     .firstOrNull()
                     ?.services
-                    ?.any { it is ServiceItem.TrucksItem.Service.RentalService }
+                    ?.any { it is ServiceItem.TrucksItem.TruckService.RentalService }
                     ?: false
             }
 

@@ -1,5 +1,8 @@
 package app.ordervalidation
 
+import app.ordervalidation.RouteState.RouteStateInvalid
+import app.ordervalidation.RouteState.RouteStateValid
+
 import app.fare3.RestrictionState
 import app.fare3.RouteDetails
 import georegion2.GeoRegion

@@ -1,7 +1,10 @@
 package app.ordervalidation
 
+import app.ordervalidation.RouteState.RouteStateInvalid
+import app.ordervalidation.RouteState.RouteStateValid
+
 import `in`.porter.customerapp.shared.loggedin.data.model.VehicleConfigResponse
-import fare.RouteDetails
+import app.fare3.RouteDetails
 import georegion2.GeoRegion
 import app.compose.stability2.Stability
 

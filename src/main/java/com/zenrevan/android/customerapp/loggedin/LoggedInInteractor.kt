@@ -515,7 +515,7 @@ class LoggedInInteractor(
         canRebookStream = canRebookStream(),
         paymentConfigRepo = paymentConfigRepo,
         showNewBookingFlow2Point0 = appConfigRepo.lastValue?.showNewBookingFlow2Point0 == true,
-        dismissNIWebViewFlow = dismissEvents.asSharedFlow(),
+        dismissNIWebViewFlow = dismissEvents,
         orderEditResultStream = orderEditResultStream,
         canShowCMPOrderHistory = remoteConfigRepo.remoteConfig.designSystem.canShowCMPOrderHistory
       ),

@@ -14,12 +14,12 @@ import `in`.porter.customerapp.shared.loggedin.rateorder.data.models.RateOrderRe
 import `in`.porter.customerapp.shared.loggedin.torvedor.canceltrip.entities.CancellationReason
 import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.TripOrderResponse
 import `in`.porter.customerapp.shared.loggedin.torvedor.data.models.toAM
-import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenState
+import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.MibeRenSource
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.OrderMetaData
 import `in`.porter.customerapp.shared.loggedin.torvedor.tripdetail.TripDetailState
 import `in`.porter.customerapp.shared.root.entities.Vehicle
 import `in`.porter.kmputils.flux.base.interactorv2.BaseInteractor as BaseInteractor2
-import kotlin.time.Duration.Companion.seconds
+import app.duration2.Duration2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -58,7 +58,7 @@ import ptl.orderdetails.OrderDetailsListener
 import ptl.orderdetails.IxreLixParams
 import app.rateorder2.RateOrderParams
 import app.rateorder2.RatingListener
-import rateordersource.RateOrderSource
+import app.navigation.tabs.BottomTab as RateOrderSource
 import rateorder.RateOrderV2Params
 import rateorder.RatingCallback
 import app.ordervalidation.HandleRebookingForDifferentGeoRegion
@@ -220,13 +220,13 @@ class TorveDorInteractor(
 
     suspend fun handleMibeRen(
       crn: String,
-      source: MibeRenState,
+      source: MibeRenSource,
       orderMetaData: OrderMetaData,
     ) {
       // Only a fresh booking carries a create-trip response. Entries from the list or elsewhere
       // give null and leave the repo untouched.
       val createTripResponse = when (source) {
-        is MibeRenState.Booking -> source.response
+        is MibeRenSource.Booking -> source.response
         else -> null
       }
       createTripResponse?.let {
@@ -249,7 +249,7 @@ class TorveDorInteractor(
     ) {
       launch {
         router.detachRateOrder()
-        launchInAppReview(response.post_action)
+        launchInAppReview(response.postAction)
       }
     }
 
@@ -275,7 +275,7 @@ class TorveDorInteractor(
     ) {
       launch {
         router.detachRateOrder()
-        launchInAppReview(response.post_action)
+        launchInAppReview(response.postAction)
       }
     }
 
@@ -504,7 +504,7 @@ class TorveDorInteractor(
   // previousOrderStatus is passed only from spot order taps. Other entries leave it null.
   suspend fun attachMibeRen(
     crn: String,
-    source: MibeRenState,
+    source: MibeRenSource,
     orderMetaData: OrderMetaData,
     previousOrderStatus: OrderStatus2? = null,
   ) {
@@ -528,7 +528,7 @@ class TorveDorInteractor(
       appConfig = params.appConfigRepo.lastValue,
       crn = crn,
       tripsRepo = tripsRepo,
-      state = source,
+      mibeRenSource = source,
       supportNumber = customerCareNumber,
       customerName = firstName,
       customerFullName = name,
@@ -543,9 +543,9 @@ class TorveDorInteractor(
       canTrackOrderObservability = canTrackOrderObservability,
       currGeoRegionId = currGeoRegionId,
       trackingPromoItem = fenvaTor,
-      canShowFenvaTor = isLiveTrackingFooterPromotionsEnabled,
-      m2BubbleDelayInMs = M2_BUBBLE_DELAY_IN_MS,
-      m2TipBubbleDelayInMs = M2_TIP_BUBBLE_DELAY_IN_MS,
+      canShowNewMibeRen = isLiveTrackingFooterPromotionsEnabled,
+      transitionDelay = M2_BUBBLE_DELAY_IN_MS,
+      mapLoadingDelay = M2_TIP_BUBBLE_DELAY_IN_MS,
       mibeRenAnimationsDelay = MibeRenAnimationsDelay(3, LIVE_TRIP_ANIMATIONS_DELAY),
     )
     router.attachLiveTrips(mibeRenParams, MibeRenListenerImpl())
@@ -696,8 +696,17 @@ class TorveDorInteractor(
     }
 
     override fun didTapShare(trip: TripOrder) {
+      // Sharing opens the trip's detail screen in its loaded state.
       launch {
-        router.attachShareTrip(trip)
+        attachTripDetail(
+          crn = trip.crn,
+          mapsApiKey = params.mapsApiKey,
+          action = TripDetailState.LoadedState,
+          orderMetaData = OrderMetaData(
+            isCyteFen = trip is TripOrder.ActiveTripOrder.DraftTripsOrder,
+            ralvaTixRequirement = getRalvaTixRequirement(trip.sourceTag),
+          ),
+        )
       }
     }
 
@@ -748,7 +757,7 @@ class TorveDorInteractor(
         OrderStatus2.UPCOMING -> {
           attachMibeRen(
             crn = order.crnNumber,
-            source = MibeRenState.TripsList,
+            source = MibeRenSource.OrderHistory,
             orderMetaData = OrderMetaData(
               isCyteFen = true,
               ralvaTixRequirement = getRalvaTixRequirement(order.sourceTag),
@@ -781,7 +790,7 @@ class TorveDorInteractor(
           -> {
           attachMibeRen(
             crn = order.crnNumber,
-            source = MibeRenState.TripsList,
+            source = MibeRenSource.OrderHistory,
             orderMetaData = OrderMetaData(
               isCyteFen = false,
               ralvaTixRequirement = getRalvaTixRequirement(order.sourceTag),
@@ -823,7 +832,7 @@ class TorveDorInteractor(
           -> {
           attachMibeRen(
             crn = order.crn,
-            source = MibeRenState.TripsList,
+            source = MibeRenSource.OrderHistory,
             orderMetaData = OrderMetaData(
               ralvaTixRequirement = getRalvaTixRequirement(order.sourceTag),
             ),
@@ -847,7 +856,7 @@ class TorveDorInteractor(
         is TripOrder.ActiveTripOrder.DraftTripsOrder -> {
           attachMibeRen(
             crn = order.crn,
-            source = MibeRenState.TripsList,
+            source = MibeRenSource.OrderHistory,
             orderMetaData = OrderMetaData(
               isCyteFen = true,
               ralvaTixRequirement = getRalvaTixRequirement(order.sourceTag),
@@ -946,7 +955,7 @@ class TorveDorInteractor(
     val geoRegion = geoRegionInfo?.geoRegion ?: geoRegionRepo.lastValue
     // Validation runs behind the loader, so the user sees progress while it runs.
     val data = uiUtility.withLoader {
-      validateOrderHistoryRebooking(rebookingData, vehicleConfig, geoRegion)
+      validateOrderHistoryRebooking(rebookingData.orderAddress, vehicleConfig, geoRegion)
     }
     // Runs after validation whether it succeeded or failed.
     checkVeldaLiaServiceability.updateSpotServiceability(true, true, false)
@@ -996,7 +1005,7 @@ class TorveDorInteractor(
     val vehicleConfig = geoRegionInfo?.vehicleConfig ?: vehicleConfigRepo.lastValue
     val geoRegion = geoRegionInfo?.geoRegion ?: geoRegionRepo.lastValue
     val data = uiUtility.withLoader {
-      validateRebooking(order, vehicleConfig, geoRegion)
+      validateRebooking(order.routeDetails, vehicleConfig, geoRegion)
     }
     when (data) {
       Stability.DefaultStability -> {
@@ -1141,7 +1150,7 @@ class TorveDorInteractor(
     /**
      * Passed along with the count 3 as the live trip animation delay.
      */
-    private val LIVE_TRIP_ANIMATIONS_DELAY = 2.seconds
+    private val LIVE_TRIP_ANIMATIONS_DELAY = Duration2.fromSeconds(2)
     private const val M2_BUBBLE_DELAY_IN_MS = 500L
     private const val M2_TIP_BUBBLE_DELAY_IN_MS = 700L
   }

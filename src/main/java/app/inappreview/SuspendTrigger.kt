@@ -1,0 +1,9 @@
+package app.inappreview
+
+/**
+ * Suspend-style trigger without arguments.
+ */
+interface SuspendTrigger {
+
+    suspend operator fun invoke()
+}
