@@ -3,8 +3,6 @@ package weldeto;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import composedefaults.ComposeDefaults;
-
 import in.porter.kmputils.commons.localization.Locale;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,9 +12,9 @@ import org.jetbrains.annotations.NotNull;
  * subtree under the provider.
  */
 public final class LocaleLocal {
-    // Shared default-value factory; case 6 supplies this local's default.
+    // Without a provider the locale is null, and getFontFamily falls through to Lato.
     @NotNull
-    public static final ProvidableCompositionLocal<Locale> orderHistoryLocale = CompositionLocalKt.staticCompositionLocalOf(new ComposeDefaults(6));
+    public static final ProvidableCompositionLocal<Locale> orderHistoryLocale = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 
     @NotNull
     public static final ProvidableCompositionLocal<Locale> getOrderHistoryLocale() {

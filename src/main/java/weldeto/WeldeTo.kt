@@ -8,6 +8,7 @@ import `in`.porter.kmputils.commons.localization.English
 import `in`.porter.kmputils.commons.localization.Hindi
 import `in`.porter.kmputils.commons.localization.Locale
 import `in`.porter.kmputils.commons.localization.Turkish
+import weldeto.LocaleLocal.orderHistoryLocale
 
 /**
  * Defaults to English. Null is also allowed, and getFontFamily then falls through to Lato.

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import dimens.PorterDimens
 import weldeto.ColorPalette
-import weldeto.fontFamily
+import weldeto.getFontFamily
 
 @Composable
 fun DashedLine(
@@ -35,7 +35,7 @@ fun DashedLine(
     Canvas(
         modifier = modifier,
         onDraw = remember(strokeWidth, dashLength, gapLength, color) {
-            DashedLineDrawer(color, strokeWidth, dashLength, gapLength)
+            DashedLineDrawer(color, strokeWidth, dashLength.value, gapLength.value)
         }
     )
 }
@@ -106,7 +106,7 @@ fun PorterRegularText(
     color = color,
     fontSize = fontSize,
     fontWeight = FontWeight.Normal,
-    fontFamily = fontFamily,
+    fontFamily = getFontFamily(),
     textAlign = align,
     lineHeight = lineHeight,
     overflow = overflow,
@@ -132,7 +132,7 @@ fun PorterSemiBoldText(
     color = color,
     fontSize = fontSize,
     fontWeight = FontWeight.SemiBold,
-    fontFamily = fontFamily,
+    fontFamily = getFontFamily(),
     textAlign = align,
     lineHeight = lineHeight,
     overflow = TextOverflow.Ellipsis,

@@ -16,8 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import app.order3.TripsRetryVM
 import app.resources2.ResourceReader
-import app.resources2.getIc_error
-import app.design.Dimens
+import app.resources2.ic_error
+import dimens.PorterDimens as Dimens
 import weldeto.ColorPalette
 import commons.testing.testResourceId
 import org.jetbrains.compose.resources.painterResource
@@ -38,12 +38,12 @@ fun OrderHistoryRetryView(vm: TripsRetryVM, modifier: Modifier = Modifier.Compan
       horizontalAlignment = Alignment.CenterHorizontally,
     ) {
       // A null description marks the icon as decorative, so accessibility services skip it.
-      Image(painter = painterResource(getIc_error(ResourceReader.instance)), contentDescription = null)
+      Image(painter = painterResource(ResourceReader.drawable.ic_error), contentDescription = null)
 
       Spacer(modifier = Modifier.height(Dimens.getSdp(16)))
 
       // The tag strings on these three nodes are the ids tests use to find them.
-      UiComponents.PorterSemiBoldText(
+      PorterSemiBoldText(
         text = vm.header,
         fontSize = Dimens.getSsp(20),
         color = ColorPalette.black333333,
@@ -54,18 +54,18 @@ fun OrderHistoryRetryView(vm: TripsRetryVM, modifier: Modifier = Modifier.Compan
 
       // Centring the message's text needs the full width, while the header is centred only by the
       // column's horizontal alignment.
-      UiComponents.PorterRegularText(
+      PorterRegularText(
         text = vm.msg,
         color = ColorPalette.black333333,
         fontSize = Dimens.getSsp(14),
-        textAlign = TextAlign.Center,
+        align = TextAlign.Center,
         modifier = Modifier.fillMaxWidth().testResourceId("retryMsgTV"),
       )
 
       Spacer(modifier = Modifier.height(Dimens.getSdp(32)))
 
-      UiComponents.PorterButton(
-        text = vm.btnLabel,
+      PorterButton(
+        title = vm.btnLabel,
         modifier = Modifier.width(Dimens.getSdp(210)).testResourceId("retryBtn"),
         onClick = onRetryClick,
       )
