@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.order3.OrderItemVM
-import app.design.Dimens
+import dimens.PorterDimens as Dimens
 import weldeto.ColorPalette
 import commons.testing.testResourceId
 
@@ -25,7 +25,7 @@ fun OrderHistorySection(modifier: Modifier = Modifier.Companion, vm: OrderItemVM
     // The background comes before the padding, so the grey fills the whole 40 sdp strip and only
     // the text is inset 16 sdp. wrapContentHeight after the fixed height centres the 16 sp line
     // vertically inside the strip.
-    UiComponents.PorterSemiBoldText(
+    PorterSemiBoldText(
       text = vm.title,
       color = ColorPalette.lightGrey707582,
       fontSize = Dimens.getSsp(12),

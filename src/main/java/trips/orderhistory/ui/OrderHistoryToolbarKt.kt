@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
-import app.design.Dimens
+import dimens.PorterDimens as Dimens
 
 @Composable
 fun OrderHistoryToolbar(title: String) {
@@ -24,7 +24,7 @@ fun OrderHistoryToolbar(title: String) {
     ) {
       // CenterStart on the text overrides the box's TopStart, keeping the title vertically centred
       // in the 56 sdp bar. This title uses plain testTag, not testResourceId.
-      UiComponents.PorterSemiBoldText(
+      PorterSemiBoldText(
         text = title,
         color = Color.Black,
         fontSize = Dimens.getSsp(14),
