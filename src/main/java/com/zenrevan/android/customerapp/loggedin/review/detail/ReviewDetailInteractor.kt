@@ -1,6 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
-import com.zenrevan.android.customerapp.loggedin.review.OrderState
+import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking as OrderState
 import el.RequestStatus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -8,13 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
 import android.os.Bundle
-import com.zenrevan.android.customerapp.base.UiUtility
+import app.notification.context.ScreenControls
 import com.zenrevan.android.customerapp.base.interactor.BaseViewInteractor
-import com.zenrevan.android.customerapp.loggedin.review.OrderRepo
 import com.zenrevan.android.customerapp.loggedin.review.ReviewRequest
 import com.zenrevan.android.customerapp.rest.model.VehicleConfig
 import com.zenrevan.android.customerapp.rest.model.toPlatform
-import g31.InteractorBase
 import `in`.porter.customerapp.shared.root.webview.entities.PorterAssistFlowQueryParams
 import javax.inject.Inject
 import jk.R
@@ -25,10 +23,11 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asFlow
 import app.logger2.logger
-import ax.ResourceProvider
-import nk0.SubscriptionInfoRepo
+import app.common2.ResourceAccess
+import campaign2.RefreshableStore
 import app.vehicleconfig2.VehicleConfigBookingRepo
 import ba0.WalletBalanceReader
+import app.paytm5.DorreNoInteractor2
 import vf0.CodAmountListener
 import k21.CodAmount
 import yg0.GoodsSelectionListener
@@ -47,9 +46,9 @@ import cs.RentalSelectionStream
 import com.zenrevan.android.customerapp.rest.model.RentalVehicleData
 import com.zenrevan.android.customerapp.loggedin.review.data.RentalPackagesData
 import vehiclerestriction.AllVehiclesRestrictedAlert
+import app.action.SuspendAction
 import vehiclerestriction.RestrictedAlertRequest
 import orderreview.BillDetailsHolder
-import orderreview.PaymentModeUseCases
 import paymentmode.PaymentModeRequest
 import com.zenrevan.android.customerapp.loggedin.review.PaymentMode
 import kotlinx.coroutines.CoroutineScope
@@ -63,19 +62,17 @@ import com.zenrevan.android.customerapp.loggedin.review.ContactRepo
 import com.zenrevan.android.customerapp.loggedin.review.ReviewBuilderHelper
 import com.zenrevan.android.customerapp.loggedin.review.ReviewConfig
 import com.zenrevan.android.customerapp.loggedin.review.ReviewOrder
-import com.zenrevan.android.customerapp.loggedin.review.ReviewOrderRepo
 import com.zenrevan.android.customerapp.loggedin.review.data.QuotationsRepo
 import com.zenrevan.android.customerapp.loggedin.review.data.RentalPackagesRepo
 import com.zenrevan.android.customerapp.loggedin.review.data.ReviewSubscriptionInfo
 import com.zenrevan.android.customerapp.loggedin.review.data.VehicleInfoRepo
 import contact.ContactUseCase
 import contactselection.ContactSelectionHelper
-import contactselection.ContactSelectionListener
 import coupon.CouponRepo
 import credit.CreditUseCase
 import creditpay.CreditPayInfo
 import creditpay.PorterCreditDetails
-import deliverynote.DeliveryNoteUseCase
+import rentario.FenlaNiaTracker
 import discount.DiscountRepo
 import eta.ParentEtaData
 import app.ui.res.newMutableSharedFlow
@@ -90,21 +87,18 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import labour.LabourUseCase
-import labourvas.LabourVasListener
 import ordersummary.OrderSummaryFormatter
 import ordersummary.OrderSummaryLoader
 import `in`.porter.kmputils.payments.utils.PaymentUseCase
-import paytm.PaytmRepo
 import pickup.PickupLocationRepo
 import pickuplocation.PickupLocationChange
 import placecontact.ContactForPlaceUseCase
+import app.booking.usecase.GetContactForPlace
 import pricing.PricingUseCase
 import promo.PromoUseCase
 import promocode.PromoCodeRepo
-import reviewanalytics.ReviewAnalytics
-import reviewevents.ReviewEvent
+import app.review.analytics.ReviewAnalytics
 import reviewflow.PaymentModeProvider
-import reviewflow.ReviewUseCases
 import reviewstate.ReviewStateRepo
 import route.RouteRepo
 import rxextensions.SafeCompletable
@@ -121,7 +115,6 @@ import com.zenrevan.android.customerapp.loggedin.review.ReviewRefreshSource
 import com.uber.autodispose.g_2
 import com.uber.autodispose.n_2
 import config.ConfigManager
-import country.CountryConfig
 import deliverynote.DeliveryNoteUseCases
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.firstOrNull
@@ -132,12 +125,11 @@ import paytm.PaytmStrings
 import taltelix.TalteLixConfig
 import rentalempty.RentalEmptyState
 import subscription.SubscriptionDeepLinks
-import places.FenraZoRepo
 import subscription.SubscriptionLinkHelper
 import country.CountryProvider
 import pickup.PickupLocation
 import address.ContactAddress
-import appconfig.AppConfigBookingRepo
+import app.config.repo.AppConfigStore
 import flowtype.FlowType
 import ixrotro.IxroTroScreen
 import errors.ErrorRecoveryHandler
@@ -146,7 +138,6 @@ import ordersummary.OrderModel
 import `in`.porter.customerapp.shared.loggedin.dorreno.DorreNo
 import com.zenrevan.android.customerapp.loggedin.review.ReviewDataRefreshInput
 import com.zenrevan.android.customerapp.loggedin.review.ReviewInterruption
-import com.uber.autodispose.j_2
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import kotlinx.coroutines.rx2.await
@@ -165,9 +156,7 @@ import appmodel.toMP
 import assist.PorterAssistRepo
 import com.zenrevan.android.customerapp.loggedin.review.ReviewSession
 import com.zenrevan.android.customerapp.loggedin.review.senderreceiver.SenderReceiverInteractor
-import consent.WhatsAppConsentListener
 import consent.WhatsAppConsentRepo
-import countries.CurrentCountry
 import experiments.ExperimentsRepo
 import `in`.porter.customerapp.shared.loggedin.communications.whatsapp.entities.Consent
 import `in`.porter.customerapp.shared.root.entities.Vehicle
@@ -176,32 +165,23 @@ import packages.PackagesParams
 import packagesmode.PackagesMode
 import packagesstatus.PackagesStatus
 import payments.PaymentsRepo
-import pagerequests.PageRequestListener
 import places.ContactPlace
 import profile.ProfileRepo
 import rxutils.ComputationCompletable
 import services.ServicesParams
 import sharedmodel.PorterCredits
 import stops.StopItem
-import subscription.SubscriptionLinks
-import uievents.UiEvent
 import app.environment3.generateUUID
 import vehicleinfo.VehicleInfo
-import vehicles.GetVehicle
-import com.zenrevan.android.customerapp.loggedin.review.BookingOrderDataMapper
+import app.loggedin.usecases.VehicleFinder
+import com.zenrevan.android.customerapp.loggedin.review.OrderToBookingMapper
 import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking as OrderData
 import ek0.ActiveSubscriptionInfo
-import g31.ReviewDetailDeeplinkInterface
 import hv.PlatformContact
 import kotlinx.coroutines.flow.mapNotNull
-import or.UseCases
-import p21.App
-import pf0.PorterGoldPageRequestListener
+import review.detail.ReviewDetailUseCases
 import pl.ObservableCombiner
-import py.PorterGold
-import sq.Analytics
-import ug0.AnalyticsMP
-import vf0.CodConfirmResponse
+import app.orderreview.OrderReviewAnalytics
 import vi0.AddOrderParams
 import codamount.EnterCodAmountConfig
 import codamount.EnterCodAmountParams
@@ -216,24 +196,21 @@ import paymentmode.PaymentModeConfigListener
 import portergold.PorterGoldSubscription
 import reviewbill.ReviewBillDetails
 import accounthistory.AccountHistoryRepo
-import com.zenrevan.android.customerapp.loggedin.review.BookingService
-import com.zenrevan.android.customerapp.loggedin.review.OrderBookingUseCases
-import coupons.CouponsRepo
-import errorhandling.ShowExceptionMessage
-import georegion.GeoRegionBookingRepo
-import helperservice.ShouldAskHelperServiceConsent
-import interactorstate.ViewState
-import labour.LabourUseCases
-import orderreview.ReviewDetailParams
+import com.zenrevan.android.customerapp.loggedin.review.ReviewApi
+import com.zenrevan.android.customerapp.loggedin.review.BookingAttemptor
+import coupons.repo.CouponsRepo
+import app.errorhandling.ErrorMessageShower
+import app.geo.region.GeoRegionSwitchRepo
+import app.labour4.LabourOrderGate
+import app.labour3.LabourOrderPrefs
+import review.detail.ReviewDetailParams
 import mirarex.MiraRexRepo
-import pridefen.PrideFenRepo
-import restrictions.RestrictionsBookingRepo
-import reviewdata.FareUpdatedAlert
-import reviewdata.ReviewDataRefreshHandler
-import shared.SharedInteractor
-import tripdone.TripDoneListener
-import whatsapp.EvbeLorRepository
-import amenities.FreightAmenity
+import app.wallet3.WalletHistoryRepository
+import app.restrictions2.RestrictionsSwitchRepo
+import app.review.di2.FareUpdatedDialog
+import app.review.di2.ReviewRefresher
+import app.tracing3.HasParent
+import whatsapp2.EvbeLorRepo
 import billinfo.BillInfoArgs
 import billinfo.BillInfoState
 import codvas.CashOnDeliveryVasListener
@@ -248,22 +225,17 @@ import `in`.porter.customerapp.shared.model.toDM
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import com.zenrevan.android.customerapp.loggedin.confirmlocation.ConfirmationInteractor
 import kotlinx.coroutines.withContext
-import addstop.AddStopContext
 import cashondelivery.CashOnDeliveryParams
 import cashondelivery.CashOnDeliveryStreams
 import cashondeliverystate.CashOnDeliveryState
 import com.zenrevan.android.customerapp.model.maybeGetLabourVAS
 import com.zenrevan.android.customerapp.model.toCashOnDeliveryVasDMs
 import com.zenrevan.android.customerapp.model.toLabourVasDMs
-import config.AppConfig
 import core.Money
-import events.ReviewDetailEvent
 import helperservices.HelperServicesAlertParams
 import interactor.InteractorDependencies
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
-import location.Location
-import pickup.PickupDetails
 import porterassist.PorterAssistListener
 import porterassist.PorterAssistParams
 import stop.Stop
@@ -296,7 +268,6 @@ import com.zenrevan.android.customerapp.loggedin.review.rental.RentalInteractor
 import com.zenrevan.android.customerapp.loggedin.review.vehicles.VehicleCarouselInteractor
 import common.CashAmount
 import confirmation.ConfirmationType
-import contract.ReviewDetailContract
 import coupons.CouponRequest
 import dependency.ReviewDetailDependency
 import io.ConfirmationRequest
@@ -309,7 +280,9 @@ import vehicleinfo.VehicleInfoRequest
 import vehicleinfotype.VehicleInfoCategory
 import viewmodel.ReviewDetailVM
 
-class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewDetailPresenter, ReviewDetailRouter>(), InteractorBase {
+class ReviewDetailInteractor(
+    coroutineExceptionHandler: CoroutineExceptionHandler
+) : BaseViewInteractor<HasParent, ReviewDetailInteractor.ReviewDetailPresenter, ReviewDetailRouter>(coroutineExceptionHandler) {
     inner class BillDetailsDetachedCollector {
         suspend operator fun invoke() {
             presenter.onBillDetailsDetached().collect {
@@ -445,7 +418,7 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
     lateinit var vehicleConfigBookingRepo: VehicleConfigBookingRepo
 
     @Inject
-    lateinit var paytmRepo: WalletBalanceReader
+    lateinit var paytmRepo: DorreNoInteractor2
 
     @Inject
     lateinit var listener: ReviewDetailListener
@@ -454,19 +427,19 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
     lateinit var reviewDetailParams: ReviewDetailParams
 
     @Inject
-    lateinit var orderRepo: OrderRepo
+    lateinit var orderRepo: ReviewOrder
 
     @Inject
-    lateinit var uiUtility: UiUtility
+    lateinit var uiUtility: ScreenControls
 
     @Inject
-    lateinit var reducer: ReviewDetailReducer
+    lateinit var reducer: ReviewDetailViewModel
 
     @Inject
     lateinit var quotationsRepo: QuotationsRepo
 
     @Inject
-    lateinit var useCases: UseCases
+    lateinit var useCases: ReviewDetailUseCases
 
     @Inject
     lateinit var rentalPackagesRepo: RentalPackagesRepo
@@ -478,21 +451,21 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
     lateinit var presenter: ReviewDetailPresenter
 
     @Inject
-    lateinit var resourceProvider: ResourceProvider
+    lateinit var resourceProvider: ResourceAccess
 
     @Inject
-    lateinit var subscriptionInfoRepo: SubscriptionInfoRepo
+    lateinit var subscriptionInfoRepo: RefreshableStore
     private var cachedFlag: Boolean? = null
 
-    private fun manageOnDemandOrder(order: OrderState.PaymentModePickerResult) {
+    private fun manageOnDemandOrder(order: OrderState.OnDemandBooking) {
         // The stream starts from the given order and then follows only on-demand orders from the
         // repo, so package orders never reach the quotations child.
         val vehicleSelectionStream =
             ModelStream(
                 order,
                 orderRepo.stream
-                    .filter { it is OrderState.PaymentModePickerResult }
-                    .map { it as OrderState.PaymentModePickerResult },
+                    .filter { it is OrderState.OnDemandBooking }
+                    .map { it as OrderState.OnDemandBooking },
                 this
             ).asReadOnly().run {
                 VehicleSelectionStream(this, reviewDetailParams.vehicleAutoSelectionStream)
@@ -502,15 +475,15 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
         launch { CashOnDeliveryController().invoke() }
     }
 
-    private fun handleRentalOrder(order: OrderState.PackageOrder) {
+    private fun handleRentalOrder(order: OrderState.RentalBooking) {
         // Same shape as the on-demand path, but filtered to package orders so the rentals child
         // sees only rental state.
         val vehicleSelectionStream =
             ModelStream(
                 order,
                 orderRepo.stream
-                    .filter { it is OrderState.PackageOrder }
-                    .map { it as OrderState.PackageOrder },
+                    .filter { it is OrderState.RentalBooking }
+                    .map { it as OrderState.RentalBooking },
                 this
             )
                 .asReadOnly()
@@ -547,8 +520,8 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
         // The order type is read once on activation, so either the on-demand or the rental flow is
         // wired, never both, and a later change of type does not rewire the screen.
         when (val order = orderRepo.value) {
-            is OrderState.PaymentModePickerResult -> manageOnDemandOrder(order)
-            is OrderState.PackageOrder -> handleRentalOrder(order)
+            is OrderState.OnDemandBooking -> manageOnDemandOrder(order)
+            is OrderState.RentalBooking -> handleRentalOrder(order)
         }
         launch { BillDetailsDetachedCollector().invoke() }
         launch { FareLoadingCollector().invoke() }
@@ -622,8 +595,8 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
     private fun vehicleIdToPorterAssistMapFlow(): Flow<Map<Int, PorterAssistInfo>> =
         vehicleConfigBookingRepo.values.map { config ->
             val vehicles = when (orderRepo.value) {
-                is OrderState.PaymentModePickerResult -> config.onDemandVehicles
-                is OrderState.PackageOrder -> config.rentalVehicles
+                is OrderState.OnDemandBooking -> config.onDemandVehicles
+                is OrderState.RentalBooking -> config.rentalVehicles
             }
             vehicles.associate { it.id to it.porterAssist }
         }
@@ -634,8 +607,8 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
 
     private fun vehiclesFor(config: VehicleConfig) = with(orderRepo.value) {
         when (this) {
-            is OrderState.PaymentModePickerResult -> config.onDemandVehicles
-            is OrderState.PackageOrder -> config.rentalVehicles
+            is OrderState.OnDemandBooking -> config.onDemandVehicles
+            is OrderState.RentalBooking -> config.rentalVehicles
         }
     }
 
@@ -686,7 +659,7 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
      */
     private fun buildPorterAssistQuery(): PorterAssistFlowQueryParams? {
         val order = orderRepo.stream.value()
-        if (order !is OrderState.PaymentModePickerResult) return null
+        if (order !is OrderState.OnDemandBooking) return null
         return PorterAssistFlowQueryParams(
             order.geoRegionId.toString(),
             order.vehicleId.toString(),
@@ -1665,18 +1638,18 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
     // The order type is read once, when this is called. A later switch between quotation and
     // package orders does not change which status flow is being collected.
     private fun statusFlow(): Flow<LoadingStatus> = when (orderRepo.value) {
-      is OrderState.PaymentModePickerResult -> quotationsStatusFlow()
-      is OrderState.PackageOrder -> rentalStatusFlow()
+      is OrderState.OnDemandBooking -> quotationsStatusFlow()
+      is OrderState.RentalBooking -> rentalStatusFlow()
     }
 
     private fun billDetailsForOrder(): BillDetails? = when (orderRepo.value) {
-      is OrderState.PaymentModePickerResult -> getQuotationBillDetails()
-      is OrderState.PackageOrder -> findRentalBillDetails()
+      is OrderState.OnDemandBooking -> getQuotationBillDetails()
+      is OrderState.RentalBooking -> findRentalBillDetails()
     }
 
     private fun orderSubscription(): PorterGoldSubscription = when (orderRepo.value) {
-      is OrderState.PaymentModePickerResult -> resolvePorterGoldSubscription()
-      is OrderState.PackageOrder -> resolveSubscription()
+      is OrderState.OnDemandBooking -> resolvePorterGoldSubscription()
+      is OrderState.RentalBooking -> resolveSubscription()
     }
 
     // Returns null when the current order has no bill details. attachBillInfo then detaches bill
@@ -1969,7 +1942,7 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
                 .collect(OrderStateCollector(this@ReviewDetailInteractor, this))
         }
 
-        suspend fun fetchOnDemandCouponsFor(order: OrderState.PaymentModePickerResult) {
+        suspend fun fetchOnDemandCouponsFor(order: OrderState.OnDemandBooking) {
             couponsRepo.fetchOnDemandCoupons(
                 geoRegionId = order.geoRegionId,
                 pickupLocation = order.fromPlace.location.toMP(),
@@ -1977,7 +1950,7 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
             )
         }
 
-        suspend fun fetchRentalCouponsFor(order: OrderState.PackageOrder) {
+        suspend fun fetchRentalCouponsFor(order: OrderState.RentalBooking) {
             couponsRepo.fetchRentalCoupons(
                 geoRegionId = order.geoRegionId,
                 pickupLocation = order.fromPlace.location.toMP()
@@ -2090,7 +2063,7 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
     lateinit var addressFormatter: AddressFormatter
   lateinit var couponRepo: CouponRepo
   lateinit var labourUseCase: LabourUseCase
-  lateinit var deliveryNoteUseCase: DeliveryNoteUseCase
+  lateinit var deliveryNoteUseCase: FenlaNiaTracker
 
     @Inject
     lateinit var valueAddedServiceUseCases: ValueAddedServiceUseCases
@@ -2239,9 +2212,9 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
             labourUseCases.labourOrderPlaced()
         }
     }
-    @Inject lateinit var analyticsMP: AnalyticsMP
+    @Inject lateinit var analyticsMP: OrderReviewAnalytics
     @Inject lateinit var paytmAnalytics: PaytmAnalytics
-    @Inject lateinit var bookingOrderDataMapper: BookingOrderDataMapper
+    @Inject lateinit var bookingOrderDataMapper: OrderToBookingMapper
     @Inject lateinit var porterGoldAnalyticsTracker: PorterGoldAnalyticsTracker
 
     override fun onStart() {
@@ -2542,8 +2515,8 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
     // follow-up handling here, and any other state does nothing.
     val orderState = orderRepo.value
     when (orderState) {
-      is OrderState.PaymentModePickerResult -> handlePaymentModePickerResult(orderState)
-      is OrderState.PackageOrder -> handlePackageOrder(orderState)
+      is OrderState.OnDemandBooking -> handlePaymentModePickerResult(orderState)
+      is OrderState.RentalBooking -> handlePackageOrder(orderState)
       else -> {/* ignore */
       }
     }
@@ -2582,7 +2555,7 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
   lateinit var profileRepo: ProfileRepo
   lateinit var reviewSession: ReviewSession
   lateinit var porterAssistRepo: PorterAssistRepo
-  lateinit var getVehicle: GetVehicle
+  lateinit var getVehicle: VehicleFinder
   private var whatsAppConsentGiven: Boolean? = null
   lateinit var whatsAppConsentRepo: WhatsAppConsentRepo
   lateinit var paymentsRepo: PaymentsRepo
@@ -2690,15 +2663,15 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
    */
   private fun getPackagesStatusFlow(): Flow<PackagesStatus> =
     when (orderRepo.getValue()) {
-      is OrderState.OnDemand -> quotationsRepo.getStatus().asFlow().map { it.toPackagesStatus() }
-      is OrderState.Rental -> rentalPackagesRepo.getStatus().asFlow().map { it.toPackagesStatus() }
+      is OrderState.OnDemandBooking -> quotationsRepo.getStatus().asFlow().map { it.toPackagesStatus() }
+      is OrderState.RentalBooking -> rentalPackagesRepo.getStatus().asFlow().map { it.toPackagesStatus() }
     }
 
   private fun onGoodsTypeMissingClicked(event: Any) {
     analytics.trackGoodsTypeMissingClicked()
   }
 
-  private fun buildDropStop(repo: OrderState.OnDemand): StopItem.Drop {
+  private fun buildDropStop(repo: OrderState.OnDemandBooking): StopItem.Drop {
     // A fresh id is generated on every call, so building the same drop twice gives two stops with
     // different ids.
     val id = generateUUID()
@@ -2711,8 +2684,8 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
   private fun getServicesParamsFlow(): Flow<ServicesParams> {
     val stream = orderRepo.getStream()
     val onDemandStream = stream
-      .filter { it is OrderState.OnDemand }
-      .map { it as OrderState.OnDemand }
+      .filter { it is OrderState.OnDemandBooking }
+      .map { it as OrderState.OnDemandBooking }
     val paramsStream = onDemandStream.map {
       ServicesParams(it.vehicleId, findFirstCreditService(it.selectedValueAddedServices))
     }
@@ -2739,8 +2712,8 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
 
   private fun getOrderType(): OrderType =
     when (orderRepo.getValue()) {
-      is OrderState.OnDemand -> OrderType.ON_DEMAND
-      is OrderState.Rental -> OrderType.RENTAL
+      is OrderState.OnDemandBooking -> OrderType.ON_DEMAND
+      is OrderState.RentalBooking -> OrderType.RENTAL
     }
 
     inner class PaymentModeListenerImpl2 : PaymentModeListener {
@@ -2782,8 +2755,8 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
 
     private fun resolveOrderDetailsState(): ReviewBillDetails.ReviewDetailsModel? {
         return when (orderRepo.value) {
-            is OrderState.OnDemandOrder -> buildReviewDetails()
-            is OrderState.PackageOrder -> buildDetailsSummary()
+            is OrderState.OnDemandBooking -> buildReviewDetails()
+            is OrderState.RentalBooking -> buildDetailsSummary()
         }
     }
 
@@ -2869,10 +2842,10 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
             .subscribe()
     }
 
-    private fun getOnDemandOrder(orderState: OrderState): OrderState.OnDemandOrder? {
+    private fun getOnDemandOrder(orderState: OrderState): OrderState.OnDemandBooking? {
         return when (orderState) {
-            is OrderState.OnDemandOrder -> orderState
-            is OrderState.PackageOrder -> null
+            is OrderState.OnDemandBooking -> orderState
+            is OrderState.RentalBooking -> null
         }
     }
 
@@ -2891,7 +2864,7 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
     private fun findRentalBillDetails(): BillDetails? {
         val rentalVehicle = findRentalVehicle(rentalPackagesRepo.stream.value())
         // Only package orders have rental bill details, so any other order state yields null.
-        val packageOrder = orderRepo.stream.value() as? OrderState.PackageOrder ?: return null
+        val packageOrder = orderRepo.stream.value() as? OrderState.RentalBooking ?: return null
         // Without a package uuid, or with no matching package on the rental vehicle, there are no
         // bill details.
         val quotedPackage: RentalPackage? = packageOrder.packageUuid?.let { uuid ->
@@ -3128,49 +3101,49 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
             .onErrorComplete()
     }.asComputationCompletable()
 
-    lateinit var showExceptionMessage: ShowExceptionMessage
+    lateinit var showExceptionMessage: ErrorMessageShower
 
     lateinit var accountHistoryRepo: AccountHistoryRepo
 
-    lateinit var fareUpdatedAlert: FareUpdatedAlert
+    lateinit var fareUpdatedAlert: FareUpdatedDialog
 
-    lateinit var appConfigBookingRepo: AppConfigBookingRepo
+    lateinit var appConfigBookingRepo: AppConfigStore
 
     lateinit var couponsRepo: CouponsRepo
 
-    lateinit var allVehiclesRestrictedAlert: AllVehiclesRestrictedAlert
+    lateinit var allVehiclesRestrictedAlert: SuspendAction
 
-    lateinit var evbeLorRepo: EvbeLorRepository
+    lateinit var evbeLorRepo: EvbeLorRepo
 
-    lateinit var getContactForPlace: ContactForPlaceUseCase
+    lateinit var getContactForPlace: GetContactForPlace
 
-    lateinit var labourUseCases: LabourUseCases
+    lateinit var labourUseCases: LabourOrderPrefs
 
-    lateinit var bookingService: BookingService
+    lateinit var bookingService: ReviewApi
 
-    lateinit var geoRegionBookingRepo: GeoRegionBookingRepo
+    lateinit var geoRegionBookingRepo: GeoRegionSwitchRepo
 
-    lateinit var reviewDataRefreshHandler: ReviewDataRefreshHandler
+    lateinit var reviewDataRefreshHandler: ReviewRefresher
 
-    lateinit var orderBookingUseCases: OrderBookingUseCases
+    lateinit var orderBookingUseCases: BookingAttemptor
 
-    lateinit var restrictionsBookingRepo: RestrictionsBookingRepo
+    lateinit var restrictionsBookingRepo: RestrictionsSwitchRepo
 
-    lateinit var prideFenRepo: PrideFenRepo
+    lateinit var prideFenRepo: WalletHistoryRepository
 
     override lateinit var stringProvider: StringProvider
 
-    lateinit var shouldAskHelperServiceConsent: ShouldAskHelperServiceConsent
+    lateinit var shouldAskHelperServiceConsent: LabourOrderGate
 
     lateinit var miraRexRepo: MiraRexRepo
 
     // This screen has no shared interactor.
-    override val sharedInteractor: SharedInteractor?
+    override val sharedInteractor: HasParent?
         get() = null
 
 
     object BookingRestrictedPredicate : (Any) -> Boolean {
-        override fun invoke(it: Any): Boolean = it is OrderState.PackageOrder
+        override fun invoke(it: Any): Boolean = it is OrderState.RentalBooking
     }
 
     object RestrictionStateCast : (Any) -> Any {
@@ -3178,7 +3151,7 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
          * Throws ClassCastException for any value that is not a PackageOrder, so only pass values
          * that BookingRestrictedPredicate accepted.
          */
-        override fun invoke(it: Any): Any = it as OrderState.PackageOrder
+        override fun invoke(it: Any): Any = it as OrderState.RentalBooking
     }
 
     // Emits the bill details of each holder, skipping holders without any.
@@ -3287,10 +3260,10 @@ class ReviewDetailInteractor : BaseViewInteractor<ReviewDetailInteractor.ReviewD
             // so the coupons fetched match the latest state. A state of any other kind fetches
             // nothing.
             val state = interactor.orderRepo.value
-            if (state is OrderState.PaymentModePickerResult) {
+            if (state is OrderState.OnDemandBooking) {
                 coupons.fetchOnDemandCouponsFor(state)
             }
-            if (state is OrderState.PackageOrder) {
+            if (state is OrderState.RentalBooking) {
                 coupons.fetchRentalCouponsFor(state)
             }
         }
