@@ -1,7 +1,7 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
 import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking as OrderState
-import el.RequestStatus
+import app.lifecycle3.Status2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -105,15 +105,15 @@ import rxextensions.SafeCompletable
 import stops.StopAddress
 import subscriptions.ActiveSubscription
 import valueaddedservice.ValueAddedServiceUseCases
-import vas.ValueAddedService
+import app.order.vas.ValueAddedService
 import vehicle.VehicleLookup
 import wallet.WalletRepo
 import billdetails.BillDetailsListener
-import com.zenrevan.android.customerapp.loggedin.review.BookingInterruption
-import com.zenrevan.android.customerapp.loggedin.review.NewOrder
+import com.zenrevan.android.customerapp.loggedin.review.ReviewState as BookingInterruption
+import com.zenrevan.android.customerapp.loggedin.review.BookingSummary as NewOrder
 import com.zenrevan.android.customerapp.loggedin.review.ReviewRefreshSource
-import com.uber.autodispose.g_2
-import com.uber.autodispose.n_2
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.SingleScoper
 import config.ConfigManager
 import deliverynote.DeliveryNoteUseCases
 import kotlinx.coroutines.flow.filterNot
@@ -152,7 +152,7 @@ import rxutils.switchMapCompletableStream
 import appconfig.AppConfigRepo
 import appmodel.Contact
 import app.customer.Place2 as Place
-import appmodel.toMP
+import address.mapping.toMP
 import assist.PorterAssistRepo
 import com.zenrevan.android.customerapp.loggedin.review.ReviewSession
 import com.zenrevan.android.customerapp.loggedin.review.senderreceiver.SenderReceiverInteractor
@@ -219,7 +219,6 @@ import goldsavings.PorterGoldCallback
 import orderservices.OrderValueAddedService
 import removeportergold.RemovePorterGoldParams
 import sharedflow.SharedFlowFactory
-import status.LoadingStatus
 import `in`.porter.customerapp.shared.model.VehicleValueAddedServiceAM
 import `in`.porter.customerapp.shared.model.toDM
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -239,8 +238,9 @@ import kotlinx.coroutines.flow.first
 import porterassist.PorterAssistListener
 import porterassist.PorterAssistParams
 import stop.Stop
-import vas.CashOnDeliveryVas
-import vas.isEnabled
+import app.booking.options.CashOnDelivery2
+import app.booking.options.ValueAddedServices
+import app.booking.options.isEnabled
 import vasselection.SelectedValueAddedService
 import com.zenrevan.android.customerapp.loggedin.review.PaymentModeType
 import com.zenrevan.android.customerapp.loggedin.review.payment.PaymentModeInteractor
@@ -271,14 +271,15 @@ import confirmation.ConfirmationType
 import coupons.CouponRequest
 import dependency.ReviewDetailDependency
 import io.ConfirmationRequest
-import lifecycle.LifecycleEvent
-import stream.EventStream
-import stream.PorterGoldStreamHolder
+import com.uber.rib.core.lifecycle.InteractorEvent
+import com.uber.autodispose.LifecycleScopeProvider
+import app.rx.callable.ComputationObservable
+import app.rx.callable.RelayObservable
 import tripinfo.TripInfoListener
 import vehicleinfo.VehicleInfoDone
 import vehicleinfo.VehicleInfoRequest
 import vehicleinfotype.VehicleInfoCategory
-import viewmodel.ReviewDetailVM
+import review.detail.ReviewDetailVM
 
 class ReviewDetailInteractor(
     coroutineExceptionHandler: CoroutineExceptionHandler
@@ -352,7 +353,7 @@ class ReviewDetailInteractor(
                         // dismissed here on success or failure.
                         reducer.showLoader()
                         launch {
-                            refreshQuotations(false, ValueAddedService.Labour)
+                            refreshQuotations(false, ValueAddedService.LabourVas.LabourVasIncluded)
                         }
                     }
                 }
@@ -364,7 +365,7 @@ class ReviewDetailInteractor(
             // States without bill details are skipped, and a missing total counts as 0. Rendering
             // and the mandate page update only when the total actually changes.
             reducer
-                .vmStreamReadOnly.asFlow().mapNotNull { it.billDetailsState }
+                .getVmStreamReadOnly().asFlow().mapNotNull { it.billDetailsState }
                 .map { it.totalPayableAmount }
                 .map { it.getValueOrDefault(0) }
                 .distinctUntilChanged()
@@ -500,7 +501,7 @@ class ReviewDetailInteractor(
             rentalPackagesRepo.stream.map { it.vehicles },
             rentalPackagesRepo.status.map { it.isRunning }.distinctUntilChanged()
         )
-            .to(this.autoDisposable())
+            .to(AutoDispose.autoDisposable(this))
             .subscribe { (rentals, rentalsLoading) ->
                 // The empty state stays until packages have loaded with at least one rental vehicle
                 when {
@@ -529,44 +530,44 @@ class ReviewDetailInteractor(
 
     private fun bindControllers() {
         presenter.onAddContactsClicked()
-            .to(this.autoDisposable())
+            .to(AutoDispose.autoDisposable(this))
             .subscribe { invokeConsumer(AddContactsClickHandler(), it) }
         presenter.onChangeLocationsClicked()
-            .to(this.autoDisposable())
+            .to(AutoDispose.autoDisposable(this))
             .subscribe { invokeConsumer(ChangeLocationClickHandler(), it) }
         presenter.onContactSpocClick()
-            .to(this.autoDisposable())
+            .to(AutoDispose.autoDisposable(this))
             .subscribe { invokeConsumer(SpocContactClickHandler(), it) }
         presenter.onPacksPickerClick()
-            .to(this.autoDisposable())
+            .to(AutoDispose.autoDisposable(this))
             .subscribe { invokeConsumer(PackagesClickHandler(), it) }
         presenter.onLabourSelectorClick()
-            .to(this.autoDisposable())
+            .to(AutoDispose.autoDisposable(this))
             .subscribe { invokeConsumer(LabourSelectorClickHandler(), it) }
         presenter.onGetCodAmountClick()
-            .to(this.autoDisposable())
+            .to(AutoDispose.autoDisposable(this))
             .subscribe { invokeConsumer(CodAmountClickHandler(), it) }
         presenter.onAlroRelSelected()
-            .to(this.autoDisposable())
+            .to(AutoDispose.autoDisposable(this))
             .subscribe { invokeConsumer(AlroRelSelectedConsumer(), it) }
         presenter.onFareDetailsClick()
-            .to(this.autoDisposable())
+            .to(AutoDispose.autoDisposable(this))
             .subscribe { invokeConsumer(FareDetailsClickHandler(), it) }
         presenter.onTryAgainClick()
-            .to(this.autoDisposable())
+            .to(AutoDispose.autoDisposable(this))
             .subscribe { invokeConsumer(TryAgainClickHandler(), it) }
         presenter.onRefresh()
-            .to(this.autoDisposable())
+            .to(AutoDispose.autoDisposable(this))
             .subscribe { invokeConsumer(RefreshHandler(), it) }
         presenter.onPaymentOptionsClicked()
-            .to(this.autoDisposable())
+            .to(AutoDispose.autoDisposable(this))
             .subscribe { invokeConsumer(PaymentOptionsClickHandler(), it) }
         presenter.onPorterAssistClicked()
-            .to(this.autoDisposable())
+            .to(AutoDispose.autoDisposable(this))
             .subscribe { invokeConsumer(PorterAssistClickHandler(), it) }
 
         presenter.onReviewItemActions()
-            .to(this.autoDisposable())
+            .to(AutoDispose.autoDisposable(this))
             .subscribe { invokeConsumer(ReviewItemActionsConsumer(), it) }
     }
 
@@ -574,9 +575,9 @@ class ReviewDetailInteractor(
      * Only a live request builds order details; both a running and a failed request show the
      * placeholder.
      */
-    fun resolveStatusState(loadingStatus: RequestStatus): ReviewDetailsState = when (loadingStatus) {
-        RequestStatus.LIVE -> resolveOrderDetailsState()
-        RequestStatus.RUNNING, RequestStatus.ERROR -> ReviewDetailsState.Placeholder
+    fun resolveStatusState(loadingStatus: Status2): ReviewDetailsState = when (loadingStatus) {
+        Status2.LIVE -> resolveOrderDetailsState()
+        Status2.RUNNING, Status2.ERROR -> ReviewDetailsState.Placeholder
     }
 
     /**
@@ -728,7 +729,7 @@ class ReviewDetailInteractor(
                                     showNotNowModeSwitchBtn = true,
                                     autoSelectPickup = false
                             ),
-                            pickupPlace = orderRepo.getValue().fromPlace
+                            pickupPlace = orderRepo.value.fromPlace
                     )
             (router as ReviewDetailRouter).attachConfirmation(request = request, listener = ConfirmationListenerImpl())
         }
@@ -747,13 +748,13 @@ class ReviewDetailInteractor(
         private fun createDilForVehicle(vehicleId: Int) {
             // If the vehicle stream has no value yet, or no vehicle matches the id, no DIL is
             // created and nothing is reported.
-            val vehicles = vehicleInfoRepo.getStream().value()
+            val vehicles = vehicleInfoRepo.stream.value()
             if (vehicles != null) {
                 val selectedVehicle: VehicleInfo? = vehicles.find { it.vehicleId == vehicleId }
                 if (selectedVehicle != null) {
                     bookingService
                             .createDIL(didUuid = selectedVehicle.getDidUuid())
-                            .to(com.uber.autodispose.g_2(this@ReviewDetailInteractor))
+                            .to(CompletableScoper(this@ReviewDetailInteractor))
                             .subscribe()
                 }
             }
@@ -765,7 +766,7 @@ class ReviewDetailInteractor(
 
         override fun showVehicleDetails(vehicle: Vehicle) {
             val request = VehicleInfoRequest(
-                    serviceConfig = orderRepo.getValue().getValueAddedServices(),
+                    serviceConfig = orderRepo.value.getValueAddedServices(),
                     vehicle = vehicle.toMP(),
                     serviceCategory = VehicleInfoCategory.RENTAL,
                     intlServiceConfig = null,
@@ -776,7 +777,7 @@ class ReviewDetailInteractor(
 
         override fun handleTapRentalRateCardMsg() {
             // With no vehicle chosen yet, the tap does nothing.
-            val vehicleId = orderRepo.getValue().vehicleId ?: return
+            val vehicleId = orderRepo.value.vehicleId ?: return
             val vehicle = vehicleConfigBookingRepo
                     .lastValue
                     .toPlatform()
@@ -961,19 +962,19 @@ class ReviewDetailInteractor(
     interface ReviewDetailPresenter {
         fun initWhatsAppConsent(isChecked: Boolean)
         fun setVMStream(
-                streamHolder: PorterGoldStreamHolder<ReviewDetailVM>,
-                autoDisposable: com.uber.autodispose.i_2<LifecycleEvent>
+                vmStream: RelayObservable<ReviewDetailVM>,
+                scopeProvider: LifecycleScopeProvider<InteractorEvent>
         )
         fun didTapBillDetails(): Flow<Unit>
         fun onBillDetailsDetached(): Flow<Unit>
         fun whatsAppConsentChanged(): Flow<Boolean>
-        fun didTapGoodsTypeAbsent(): EventStream<Any>
-        fun didTapGoodsType(): EventStream<Any>
-        fun didTapPaymentMethod(): EventStream<Any>
-        fun didTapPaymentModeAbsent(): EventStream<Any>
-        fun didTapSenderContactAbsent(): EventStream<Any>
-        fun didTapSenderContact(): EventStream<Any>
-        fun didTapBook(): EventStream<Any>
+        fun didTapGoodsTypeAbsent(): ComputationObservable<Any>
+        fun didTapGoodsType(): ComputationObservable<Any>
+        fun didTapPaymentMethod(): ComputationObservable<Any>
+        fun didTapPaymentModeAbsent(): ComputationObservable<Any>
+        fun didTapSenderContactAbsent(): ComputationObservable<Any>
+        fun didTapSenderContact(): ComputationObservable<Any>
+        fun didTapBook(): ComputationObservable<Any>
         fun didTapRentalPickupAddress(): Flow<Unit>
         fun didTapBack(): Flow<Unit>
     }
@@ -1075,7 +1076,7 @@ class ReviewDetailInteractor(
             // AutoDispose ties this Rx subscription to the interactor, so it is disposed when the
             // interactor's scope ends.
             reducer
-                .vmStreamReadOnly
+                .getVmStreamReadOnly()
                 .to(ObservableScoper(this@ReviewDetailInteractor))
                 .subscribe { presenter.updateBookBtnVisibility(it.bookBtnIsVisible) }
         }
@@ -1087,7 +1088,7 @@ class ReviewDetailInteractor(
     inner class ReducerStreamHandler {
         suspend operator fun invoke() {
             reducer
-                .vmStreamReadOnly
+                .getVmStreamReadOnly()
                 .asFlow()
                 .map { it.payableAmount }
                 .filterNotNull()
@@ -1376,7 +1377,7 @@ class ReviewDetailInteractor(
       // The flag flips to true only when some on-demand vehicle offers enabled cash on delivery.
       // Quotation updates without it leave the flag false, so a later update can still attach the
       // screen.
-      quotationsRepo.getStream()
+      quotationsRepo.stream
           .asFlow()
           .filter { quotations ->
             // the cash on delivery screen is attached only once
@@ -1402,7 +1403,7 @@ class ReviewDetailInteractor(
      * bookings. The service is null when no cash on delivery is selected.
      */
     private fun buildCashOnDeliveryVasFlow(): Flow<CashOnDeliveryState> {
-      return orderRepo.getStream()
+      return orderRepo.stream
           .filter { it is ReviewOrder.OnDemand }
           .map { it as ReviewOrder.OnDemand }
           .map { order ->
@@ -1418,8 +1419,8 @@ class ReviewDetailInteractor(
      * Each quotation maps its vehicleId to its cash on delivery options. With two quotations for
      * vehicle 3, the later one wins. A null service list becomes an empty list.
      */
-    private fun buildQuotationsByVehicleFlow(): Flow<Map<Int, List<CashOnDeliveryVas>>> {
-      return quotationsRepo.getStream()
+    private fun buildQuotationsByVehicleFlow(): Flow<Map<Int, List<CashOnDelivery2>>> {
+      return quotationsRepo.stream
           .asFlow()
           .map { quotations ->
             quotations.quotations.associateBy(
@@ -1474,7 +1475,7 @@ class ReviewDetailInteractor(
      * services.
      */
     suspend operator fun invoke() {
-      quotationsRepo.getStream()
+      quotationsRepo.stream
           .asFlow()
           .filter { quotations ->
             // the porter assist screen is attached only once
@@ -1488,7 +1489,7 @@ class ReviewDetailInteractor(
     private fun buildPorterAssistParams(): PorterAssistParams {
       val labourVasFlow = labourVasByVehicleFlow()
       val goodsPickerFlow = buildGoodsPickerFlow()
-      val vehicleStatusFlow = vehicleInfoRepo.getStatus()
+      val vehicleStatusFlow = vehicleInfoRepo.status
           .map { it.status }
           .asFlow()
       val events = eventFlow.asSharedFlow()
@@ -1531,7 +1532,7 @@ class ReviewDetailInteractor(
      * Returns null when quotations are not loaded yet or none matches the selected vehicle.
      */
     private fun selectedVehicleFare(): Double? {
-      val quotationsData = quotationsRepo.getStream().value()
+      val quotationsData = quotationsRepo.stream.value()
       val vehicleId = orderRepo.value.vehicleId
       return quotationsData?.quotations
           ?.firstOrNull { it.vehicleId == vehicleId }
@@ -1539,9 +1540,9 @@ class ReviewDetailInteractor(
           ?.fare
     }
 
-    private fun selectedVehicleLabourVas(): ValueAddedService.Labour? {
+    private fun selectedVehicleLabourVas(): ValueAddedServices.LabourVas? {
       val vehicleId = orderRepo.value.vehicleId
-      val quotationsData = quotationsRepo.getStream().value()
+      val quotationsData = quotationsRepo.stream.value()
       return quotationsData?.quotations
           ?.firstOrNull { it.vehicleId == vehicleId }
           ?.valueAddedServices
@@ -1611,7 +1612,7 @@ class ReviewDetailInteractor(
     // Combining with the vehicle-id stream re-emits the latest quotation status whenever the
     // selected vehicle changes, even if the status itself has not changed. Nothing is emitted
     // until both sources have emitted once.
-    private fun quotationsStatusFlow(): Flow<LoadingStatus> = quotationsRepo.status.asFlow()
+    private fun quotationsStatusFlow(): Flow<Status2> = quotationsRepo.status.asFlow()
       .combine(orderStreamIdFlow()) { status, _ ->
         status
       }
@@ -1626,7 +1627,7 @@ class ReviewDetailInteractor(
 
     // Re-emits the rental status only when the order uuid changes, so rental bill info is rebuilt
     // for each new order and not for every order update.
-    private fun rentalStatusFlow(): Flow<LoadingStatus> = rentalPackagesRepo.status.asFlow()
+    private fun rentalStatusFlow(): Flow<Status2> = rentalPackagesRepo.status.asFlow()
       .combine(orderUuidFlow()) { status, _ ->
         status
       }
@@ -1637,7 +1638,7 @@ class ReviewDetailInteractor(
 
     // The order type is read once, when this is called. A later switch between quotation and
     // package orders does not change which status flow is being collected.
-    private fun statusFlow(): Flow<LoadingStatus> = when (orderRepo.value) {
+    private fun statusFlow(): Flow<Status2> = when (orderRepo.value) {
       is OrderState.OnDemandBooking -> quotationsStatusFlow()
       is OrderState.RentalBooking -> rentalStatusFlow()
     }
@@ -1697,17 +1698,17 @@ class ReviewDetailInteractor(
         class BillInfoStateCollector(
             private val interactor: ReviewDetailInteractor,
             private val handler: BillInfoHandler
-        ) : FlowCollector<RequestStatus> {
-            override suspend fun emit(value: RequestStatus) {
+        ) : FlowCollector<Status2> {
+            override suspend fun emit(value: Status2) {
                 // Each branch launches a new coroutine, so emit returns without waiting. Statuses
                 // other than LIVE, RUNNING and ERROR leave the bill info as it is.
                 when (value) {
-                    RequestStatus.LIVE -> {
+                    Status2.LIVE -> {
                         interactor.launch {
                             handler.loadBillInfo()
                         }
                     }
-                    RequestStatus.RUNNING, RequestStatus.ERROR -> interactor.launch {
+                    Status2.RUNNING, Status2.ERROR -> interactor.launch {
                         interactor.router.detachBillInfo()
                     }
                     else -> Unit
@@ -1801,7 +1802,7 @@ class ReviewDetailInteractor(
      * Only a CashOnDeliveryVAS entry with a non-empty services list counts, and the first such
      * entry is used. The cast cannot fail because the filter already checked the type.
      */
-    private fun findCodVasEntry(valueAddedServices: List<VehicleValueAddedServiceAM>): ValueAddedService.CashOnDelivery? {
+    private fun findCodVasEntry(valueAddedServices: List<VehicleValueAddedServiceAM>): ValueAddedServices.CashOnDeliveryVas? {
       val codService = valueAddedServices
         .firstOrNull { vas ->
           vas is VehicleValueAddedServiceAM.CashOnDeliveryVAS && vas.services.isNotEmpty()
@@ -2025,7 +2026,7 @@ class ReviewDetailInteractor(
 
   inner class FareLoadingHandler {
     suspend operator fun invoke() {
-      val orderFlow = orderRepo.getStream().asFlow()
+      val orderFlow = orderRepo.stream.asFlow()
       // combine emits nothing until both the order stream and the fare-loading stream have emitted
       // once; after that, each change on either side sends the latest pair.
       orderFlow.map { it.vehicleId }
@@ -2051,7 +2052,7 @@ class ReviewDetailInteractor(
     suspend operator fun invoke() {
       // Orders that are not Standard are dropped, so the presenter only hears about Standard
       // orders, and only when their selected services change.
-      orderRepo.getStream().asFlow()
+      orderRepo.stream.asFlow()
         .filterIsInstance<ReviewOrder.Standard>()
         .map { it.selectedValueAddedServices }
         .distinctUntilChanged { old, new -> old == new }
@@ -2121,7 +2122,7 @@ class ReviewDetailInteractor(
   // Rental vehicles that cannot be subscribed get no subscription.
   private fun resolveSubscription(): ActiveSubscription? {
     val rentalPackagesData = findRentalVehicle(
-      rentalPackagesRepo.getStream().value()
+      rentalPackagesRepo.stream.value()
     )
     // Falls through to the active subscription also when the repo holds no data or no rental
     // option matches the selected vehicle, since the subject is then null rather than
@@ -2136,7 +2137,7 @@ class ReviewDetailInteractor(
     launch {
       analytics.trackGoodsTypeClicked()
     }
-    val vehicleId = orderRepo.getValue().vehicleId
+    val vehicleId = orderRepo.value.vehicleId
     // The general click is always tracked; the vehicle-specific event is tracked only once a
     // vehicle is chosen. The two run in separate coroutines, so their order is not fixed.
     if (vehicleId != null) {
@@ -2150,13 +2151,13 @@ class ReviewDetailInteractor(
    * Null when the repo has no value yet or it carries no gold details.
    */
   private fun findPorterGoldDetails(): PorterGoldDetails? =
-    rentalPackagesRepo.getStream().value()?.porterGoldDetails?.toMP()
+    rentalPackagesRepo.stream.value()?.porterGoldDetails?.toMP()
 
   private suspend fun observePorterCredit() {
     // Deduplicated on the Rx side, so repeated orders with the same credit applicability do not
     // reach the reducer again.
     combineCreditsWithOrder(
-      orderRepo.getStream()
+      orderRepo.stream
         .map { order -> order.isPorterCreditApplicable }
         .distinctUntilChanged()
         .asFlow()
@@ -2172,7 +2173,7 @@ class ReviewDetailInteractor(
   private fun findRentalVehicle(
     rentalPackagesData: RentalPackagesData?
   ): RentalVehicleData? {
-    val selectedVehicleId = orderRepo.getValue().vehicleId
+    val selectedVehicleId = orderRepo.value.vehicleId
     // find returns the first matching entry; the result is null when there is no data or no entry
     // has the selected id.
     return rentalPackagesData?.rentalVehicleData?.find {
@@ -2200,13 +2201,13 @@ class ReviewDetailInteractor(
     return selectedServices.firstOrNull { it is ValueAddedService.Credit } as? ValueAddedService.Credit
   }
 
-    private fun notifyDeliveryNoteIfSelected(order: NewOrder.BillDetailsVM) {
+    private fun notifyDeliveryNoteIfSelected(order: NewOrder.OnDemand) {
         // Only a LabourService among the selected services triggers labourOrderPlaced. An empty
         // selection does nothing.
         val hasLabourService =
             order.selectedValueAddedServices
                 .any { valueAddedServiceDTO ->
-                    valueAddedServiceDTO is ValueAddedService.LabourService
+                    valueAddedServiceDTO is ValueAddedService.LabourVas
                 }
         if (hasLabourService) {
             labourUseCases.labourOrderPlaced()
@@ -2366,7 +2367,7 @@ class ReviewDetailInteractor(
 
   inner class ReducerStreams {
     operator fun invoke() {
-      reducer.vmStreamReadOnly
+      reducer.getVmStreamReadOnly()
           .to(ObservableScoper(this@ReviewDetailInteractor))
           .subscribe {
             logBookBtnVisibility(it)
@@ -2393,7 +2394,7 @@ class ReviewDetailInteractor(
     suspend operator fun invoke() {
       // States without a book button are skipped, and the presenter is only told when the enabled
       // flag actually changes.
-      reducer.vmStreamReadOnly.asFlow()
+      reducer.getVmStreamReadOnly().asFlow()
           .map { it.bookButton }
           .filterNotNull()
           .map { it.isEnabled }
@@ -2407,7 +2408,7 @@ class ReviewDetailInteractor(
   // Starts the screen's coroutines and Rx subscriptions and wires the presenter's taps.
   private fun setUpStreams() {
 
-    presenter.setVMStream(reducer.vmStreamReadOnly, this)
+    presenter.setVMStream(reducer.getVmStreamReadOnly(), this)
     launch {
       analyticsMP.logReviewDetailsLoadedV2()
     }
@@ -2641,8 +2642,8 @@ class ReviewDetailInteractor(
   private fun onUpdateSenderRequested(event: Any) {
     (router as ReviewDetailRouter)
       .attachUpdateSender(
-        orderRepo.getValue().sender,
-        orderRepo.getValue().vehicleId,
+        orderRepo.value.sender,
+        orderRepo.value.vehicleId,
         SenderReceiverCallback()
       )
   }
@@ -2662,9 +2663,9 @@ class ReviewDetailInteractor(
    * new order kind must be added here.
    */
   private fun getPackagesStatusFlow(): Flow<PackagesStatus> =
-    when (orderRepo.getValue()) {
-      is OrderState.OnDemandBooking -> quotationsRepo.getStatus().asFlow().map { it.toPackagesStatus() }
-      is OrderState.RentalBooking -> rentalPackagesRepo.getStatus().asFlow().map { it.toPackagesStatus() }
+    when (orderRepo.value) {
+      is OrderState.OnDemandBooking -> quotationsRepo.status.asFlow().map { it.toPackagesStatus() }
+      is OrderState.RentalBooking -> rentalPackagesRepo.status.asFlow().map { it.toPackagesStatus() }
     }
 
   private fun onGoodsTypeMissingClicked(event: Any) {
@@ -2682,7 +2683,7 @@ class ReviewDetailInteractor(
   }
 
   private fun getServicesParamsFlow(): Flow<ServicesParams> {
-    val stream = orderRepo.getStream()
+    val stream = orderRepo.stream
     val onDemandStream = stream
       .filter { it is OrderState.OnDemandBooking }
       .map { it as OrderState.OnDemandBooking }
@@ -2693,7 +2694,7 @@ class ReviewDetailInteractor(
   }
 
   private fun getGoodsPickerParams(event: Any) =
-    useCases.getGoodsPickerParams(orderRepo.getValue().vehicleId)
+    useCases.getGoodsPickerParams(orderRepo.value.vehicleId)
 
   private fun attachPaymentModeIgnoringErrors(orderData: OrderState): ComputationCompletable =
     attachPaymentMode(orderData)
@@ -2703,7 +2704,7 @@ class ReviewDetailInteractor(
   private fun getRentalVehicleInfo(): VehicleInfo {
     // Throws IllegalStateException when the order has no vehicle id, so this must only be called
     // once a vehicle is set.
-    val vehicleId = orderRepo.getValue().vehicleId
+    val vehicleId = orderRepo.value.vehicleId
       ?: error("No vehicleId found for rental order")
     // An unknown id gives a null vehicle, and the display name is then passed as null.
     val vehicle: Vehicle? = getVehicle(vehicleId)
@@ -2711,7 +2712,7 @@ class ReviewDetailInteractor(
   }
 
   private fun getOrderType(): OrderType =
-    when (orderRepo.getValue()) {
+    when (orderRepo.value) {
       is OrderState.OnDemandBooking -> OrderType.ON_DEMAND
       is OrderState.RentalBooking -> OrderType.RENTAL
     }
@@ -2784,7 +2785,7 @@ class ReviewDetailInteractor(
                     handleWalletAuthInterruption(interruption)
                 }
             }
-            is BookingInterruption.LowWalletBalance -> {
+            is BookingInterruption.MinPaytmBalanceState -> {
                 val params = ConfirmPaymentModeParams(
                     interruption.minPaytmBalance,
                     getPaymentModesConfig(),
@@ -2795,7 +2796,7 @@ class ReviewDetailInteractor(
                 router.attachConfirmPaymentMode(params, PaymentModeListenerImpl())
             }
             is BookingInterruption.FareExpired -> handleFareExpired(interruption)
-            is BookingInterruption.Failure -> handleBookingError(interruption.error)
+            is BookingInterruption.ErrorState -> handleBookingError(interruption.error)
         }
     }
 
@@ -2892,7 +2893,7 @@ class ReviewDetailInteractor(
         }
         // The second event is tracked only when the order has a vehicleId. It runs independently
         // of the first.
-        orderRepo.getValue()
+        orderRepo.value
             .vehicleId
             ?.let { launch { analytics.trackPaymentModeClick(it) } }
     }
@@ -2903,7 +2904,7 @@ class ReviewDetailInteractor(
         prideFenChanged: Boolean
     ) {
         // Both change flags compare against this one snapshot, taken before either save runs.
-        val order = orderRepo.getValue()
+        val order = orderRepo.value
         val paymentModeChanged = (order.paymentMode != paymentMode)
         val creditsChanged = (order.usePrideFen != usePrideFen)
 
@@ -2918,14 +2919,14 @@ class ReviewDetailInteractor(
 
     private fun handleOrderUpdate(order: NewOrder) {
         // Orders of any other type are ignored.
-        if (order is NewOrder.BillDetailsVM) {
+        if (order is NewOrder.OnDemand) {
             notifyDeliveryNoteIfSelected(order)
             notifyLabourOrderIfSelected(order)
         }
     }
 
     // Waits for the first wallet value, then builds the booking for the interrupted order
-    private suspend fun handlePaytmNotConnected(interruption: BookingInterruption.PaytmNotConnected) {
+    suspend fun handlePaytmNotConnected(interruption: BookingInterruption.OrderState) {
         paytmRepo.values
             .filter { it != null }
             .onEach { delay(50000) }
@@ -2958,9 +2959,9 @@ class ReviewDetailInteractor(
         // The defer makes the order read only after the given completable completes, so the
         // booking uses the latest order. If the completable fails, no booking is built.
         completable.andThen(Completable.defer {
-            createBookingCompletable(bookingOrderDataMapper.map(orderRepo.getValue()))
+            createBookingCompletable(bookingOrderDataMapper.map(orderRepo.value))
         })
-            .to(g_2(this))
+            .to(CompletableScoper(this))
             .subscribe()
     }
 
@@ -2977,7 +2978,7 @@ class ReviewDetailInteractor(
 
     private fun refreshReviewData() {
         reviewDataRefreshHandler.refresh(refreshSource = ReviewRefreshSource.Default)
-            .to(n_2(this))
+            .to(SingleScoper(this))
             .subscribe()
     }
 
