@@ -26,7 +26,6 @@ import app.logger2.logger
 import app.common2.ResourceAccess
 import campaign2.RefreshableStore
 import app.vehicleconfig2.VehicleConfigBookingRepo
-import ba0.WalletBalanceReader
 import app.paytm5.DorreNoInteractor2
 import vf0.CodAmountListener
 import k21.CodAmount
@@ -45,7 +44,6 @@ import ks.VehicleSelectionStream
 import cs.RentalSelectionStream
 import com.zenrevan.android.customerapp.rest.model.RentalVehicleData
 import com.zenrevan.android.customerapp.loggedin.review.data.RentalPackagesData
-import vehiclerestriction.AllVehiclesRestrictedAlert
 import app.action.SuspendAction
 import vehiclerestriction.RestrictedAlertRequest
 import orderreview.BillDetailsHolder
@@ -53,27 +51,15 @@ import paymentmode.PaymentModeRequest
 import com.zenrevan.android.customerapp.loggedin.review.PaymentMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import address.AddressFormatter
-import banner.BannerUseCase
-import billdetails.BillDetailsRepo
 import billsummary.BillSummary
-import bookingflow.BookingFlowLogger
-import com.zenrevan.android.customerapp.loggedin.review.ContactRepo
-import com.zenrevan.android.customerapp.loggedin.review.ReviewBuilderHelper
-import com.zenrevan.android.customerapp.loggedin.review.ReviewConfig
 import com.zenrevan.android.customerapp.loggedin.review.ReviewOrder
 import com.zenrevan.android.customerapp.loggedin.review.data.QuotationsRepo
 import com.zenrevan.android.customerapp.loggedin.review.data.RentalPackagesRepo
 import com.zenrevan.android.customerapp.loggedin.review.data.ReviewSubscriptionInfo
 import com.zenrevan.android.customerapp.loggedin.review.data.VehicleInfoRepo
-import contact.ContactUseCase
-import contactselection.ContactSelectionHelper
-import coupon.CouponRepo
-import credit.CreditUseCase
 import creditpay.CreditPayInfo
 import creditpay.PorterCreditDetails
 import rentario.FenlaNiaTracker
-import discount.DiscountRepo
 import eta.ParentEtaData
 import app.ui.res.newMutableSharedFlow
 import `in`.porter.customerapp.shared.loggedin.booking.entities.CreateTripResponse
@@ -86,41 +72,25 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
-import labour.LabourUseCase
-import ordersummary.OrderSummaryFormatter
-import ordersummary.OrderSummaryLoader
 import `in`.porter.kmputils.payments.utils.PaymentUseCase
-import pickup.PickupLocationRepo
 import pickuplocation.PickupLocationChange
-import placecontact.ContactForPlaceUseCase
 import app.booking.usecase.GetContactForPlace
-import pricing.PricingUseCase
-import promo.PromoUseCase
-import promocode.PromoCodeRepo
 import app.review.analytics.ReviewAnalytics
 import reviewflow.PaymentModeProvider
-import reviewstate.ReviewStateRepo
-import route.RouteRepo
 import rxextensions.SafeCompletable
 import stops.StopAddress
 import subscriptions.ActiveSubscription
-import valueaddedservice.ValueAddedServiceUseCases
 import app.order.vas.ValueAddedService
-import vehicle.VehicleLookup
-import wallet.WalletRepo
 import billdetails.BillDetailsListener
 import com.zenrevan.android.customerapp.loggedin.review.ReviewState as BookingInterruption
 import com.zenrevan.android.customerapp.loggedin.review.BookingSummary as NewOrder
 import com.zenrevan.android.customerapp.loggedin.review.ReviewRefreshSource
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.SingleScoper
-import config.ConfigManager
-import deliverynote.DeliveryNoteUseCases
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.firstOrNull
 import localization.StringProvider
 import `in`.porter.kmputils.payments.data.models.Amount
-import paymentflow.PaymentFlowHelper
 import paytm.PaytmStrings
 import taltelix.TalteLixConfig
 import rentalempty.RentalEmptyState
@@ -149,24 +119,17 @@ import kotlinx.coroutines.flow.filterNotNull
 import taltelix.RenteRenParams
 import region.AppRegion
 import rxutils.switchMapCompletableStream
-import appconfig.AppConfigRepo
 import appmodel.Contact
 import app.customer.Place2 as Place
 import address.mapping.toMP
-import assist.PorterAssistRepo
-import com.zenrevan.android.customerapp.loggedin.review.ReviewSession
 import com.zenrevan.android.customerapp.loggedin.review.senderreceiver.SenderReceiverInteractor
-import consent.WhatsAppConsentRepo
-import experiments.ExperimentsRepo
 import `in`.porter.customerapp.shared.loggedin.communications.whatsapp.entities.Consent
 import `in`.porter.customerapp.shared.root.entities.Vehicle
 import ordertype.OrderType
 import packages.PackagesParams
 import packagesmode.PackagesMode
 import packagesstatus.PackagesStatus
-import payments.PaymentsRepo
 import places.ContactPlace
-import profile.ProfileRepo
 import rxutils.ComputationCompletable
 import services.ServicesParams
 import sharedmodel.PorterCredits
@@ -232,7 +195,6 @@ import com.zenrevan.android.customerapp.model.toCashOnDeliveryVasDMs
 import com.zenrevan.android.customerapp.model.toLabourVasDMs
 import core.Money
 import helperservices.HelperServicesAlertParams
-import interactor.InteractorDependencies
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
 import porterassist.PorterAssistListener
@@ -253,7 +215,6 @@ import taltelix.TalteLixListener
 import taltelix.TalteLixStatus
 import removeportergold.RemovePorterGoldListener
 import retry.RetryCallback
-import reviewhelper.ReviewDetailHelper
 import route.OrderLocationData
 import route.RouteListener
 import routeaddress.RouteAddress
@@ -269,7 +230,6 @@ import com.zenrevan.android.customerapp.loggedin.review.vehicles.VehicleCarousel
 import common.CashAmount
 import confirmation.ConfirmationType
 import coupons.CouponRequest
-import dependency.ReviewDetailDependency
 import io.ConfirmationRequest
 import com.uber.rib.core.lifecycle.InteractorEvent
 import com.uber.autodispose.LifecycleScopeProvider
@@ -688,7 +648,6 @@ class ReviewDetailInteractor(
         return true
     }
 
-    lateinit var reviewDetailDependency: ReviewDetailDependency
 
     /**
      * Vehicle positions from the carousel are pushed here without suspending.
@@ -980,9 +939,6 @@ class ReviewDetailInteractor(
     }
 
 
-    lateinit var reviewDetailHelper: ReviewDetailHelper
-    lateinit var paymentFlowHelper: PaymentFlowHelper
-    lateinit var walletBalanceReader: WalletBalanceReader
 
     /**
      * Reacts to the bill details page being detached.
@@ -1367,7 +1323,6 @@ class ReviewDetailInteractor(
     }
 
 
-  lateinit var dependencies: InteractorDependencies
 
   inner class CashOnDeliveryController {
 
@@ -1602,10 +1557,7 @@ class ReviewDetailInteractor(
   //endregion
 
 
-  @Inject lateinit var billDetailsRepo2: AllVehiclesRestrictedAlert
 
-    @Inject
-    lateinit var creditsRepo: PaymentFlowHelper
 
   inner class BillInfoHandler {
 
@@ -2060,40 +2012,13 @@ class ReviewDetailInteractor(
     }
   }
 
-    @Inject
-    lateinit var addressFormatter: AddressFormatter
-  lateinit var couponRepo: CouponRepo
-  lateinit var labourUseCase: LabourUseCase
   lateinit var deliveryNoteUseCase: FenlaNiaTracker
 
-    @Inject
-    lateinit var valueAddedServiceUseCases: ValueAddedServiceUseCases
-  lateinit var billDetailsRepo: BillDetailsRepo
-  lateinit var promoUseCase: PromoUseCase
   lateinit var paymentModeProvider: PaymentModeProvider
-  lateinit var pricingUseCase: PricingUseCase
-  lateinit var creditUseCase: CreditUseCase
   lateinit var paymentUseCase: PaymentUseCase
-  lateinit var bannerUseCase: BannerUseCase
-  lateinit var routeRepo: RouteRepo
-  lateinit var discountRepo: DiscountRepo
-  lateinit var contactUseCase: ContactUseCase
-  lateinit var contactForPlaceUseCase: ContactForPlaceUseCase
-  lateinit var vehicleLookup: VehicleLookup
-  lateinit var reviewStateRepo: ReviewStateRepo
   private var lastToggleState: Boolean? = null
-  lateinit var contactSelectionHelper: ContactSelectionHelper
-  lateinit var promoCodeRepo: PromoCodeRepo
-  lateinit var bookingFlowLogger: BookingFlowLogger
-  lateinit var pickupLocationRepo: PickupLocationRepo
   lateinit var vehicleInfoRepo: VehicleInfoRepo
   lateinit var analytics: ReviewAnalytics
-  lateinit var walletRepo: WalletRepo
-  lateinit var reviewBuilderHelper: ReviewBuilderHelper
-  lateinit var orderSummaryLoader: OrderSummaryLoader
-  lateinit var contactRepo: ContactRepo
-  lateinit var orderSummaryFormatter: OrderSummaryFormatter
-  lateinit var reviewConfig: ReviewConfig
   /**
    * Like contactChanges, only the latest stop list is replayed to new collectors.
    */
@@ -2214,9 +2139,7 @@ class ReviewDetailInteractor(
         }
     }
     @Inject lateinit var analyticsMP: OrderReviewAnalytics
-    @Inject lateinit var paytmAnalytics: PaytmAnalytics
     @Inject lateinit var bookingOrderDataMapper: OrderToBookingMapper
-    @Inject lateinit var porterGoldAnalyticsTracker: PorterGoldAnalyticsTracker
 
     override fun onStart() {
         super.onStart()
@@ -2551,15 +2474,8 @@ class ReviewDetailInteractor(
   }
 
 
-  lateinit var appConfigRepo: AppConfigRepo
-  lateinit var experimentsRepo: ExperimentsRepo
-  lateinit var profileRepo: ProfileRepo
-  lateinit var reviewSession: ReviewSession
-  lateinit var porterAssistRepo: PorterAssistRepo
   lateinit var getVehicle: VehicleFinder
   private var whatsAppConsentGiven: Boolean? = null
-  lateinit var whatsAppConsentRepo: WhatsAppConsentRepo
-  lateinit var paymentsRepo: PaymentsRepo
   /**
    * Replay of one keeps the last sender, so a collector that starts later still gets the current
    * contact at once.
@@ -2881,11 +2797,7 @@ class ReviewDetailInteractor(
     }
 
 
-    @Inject
-    lateinit var deliveryNoteUseCases: DeliveryNoteUseCases
 
-    @Inject
-    lateinit var configManager: ConfigManager
 
     private fun handlePaymentMethodTapEvent() {
         launch {
@@ -2982,7 +2894,6 @@ class ReviewDetailInteractor(
             .subscribe()
     }
 
-    @Inject lateinit var show90KgAlert: AllVehiclesRestrictedAlert
 
     private fun handleSenderContactEvent() {
         launch {
