@@ -475,7 +475,7 @@ class ReviewDetailInteractor(
         super.didBecomeActive(savedInstanceState)
         // Presenter click streams are bound before the children attach, so early taps are not
         // missed.
-        bindControllers()
+        setUpStreams()
         launch { OrderStreamCollector().invoke() }
         launch { ReducerStreamCollector().invoke() }
         // The order type is read once on activation, so either the on-demand or the rental flow is
@@ -486,49 +486,6 @@ class ReviewDetailInteractor(
         }
         launch { BillDetailsDetachedCollector().invoke() }
         launch { FareLoadingCollector().invoke() }
-    }
-
-    private fun bindControllers() {
-        presenter.onAddContactsClicked()
-            .to(AutoDispose.autoDisposable(this))
-            .subscribe { invokeConsumer(AddContactsClickHandler(), it) }
-        presenter.onChangeLocationsClicked()
-            .to(AutoDispose.autoDisposable(this))
-            .subscribe { invokeConsumer(ChangeLocationClickHandler(), it) }
-        presenter.onContactSpocClick()
-            .to(AutoDispose.autoDisposable(this))
-            .subscribe { invokeConsumer(SpocContactClickHandler(), it) }
-        presenter.onPacksPickerClick()
-            .to(AutoDispose.autoDisposable(this))
-            .subscribe { invokeConsumer(PackagesClickHandler(), it) }
-        presenter.onLabourSelectorClick()
-            .to(AutoDispose.autoDisposable(this))
-            .subscribe { invokeConsumer(LabourSelectorClickHandler(), it) }
-        presenter.onGetCodAmountClick()
-            .to(AutoDispose.autoDisposable(this))
-            .subscribe { invokeConsumer(CodAmountClickHandler(), it) }
-        presenter.onAlroRelSelected()
-            .to(AutoDispose.autoDisposable(this))
-            .subscribe { invokeConsumer(AlroRelSelectedConsumer(), it) }
-        presenter.onFareDetailsClick()
-            .to(AutoDispose.autoDisposable(this))
-            .subscribe { invokeConsumer(FareDetailsClickHandler(), it) }
-        presenter.onTryAgainClick()
-            .to(AutoDispose.autoDisposable(this))
-            .subscribe { invokeConsumer(TryAgainClickHandler(), it) }
-        presenter.onRefresh()
-            .to(AutoDispose.autoDisposable(this))
-            .subscribe { invokeConsumer(RefreshHandler(), it) }
-        presenter.onPaymentOptionsClicked()
-            .to(AutoDispose.autoDisposable(this))
-            .subscribe { invokeConsumer(PaymentOptionsClickHandler(), it) }
-        presenter.onPorterAssistClicked()
-            .to(AutoDispose.autoDisposable(this))
-            .subscribe { invokeConsumer(PorterAssistClickHandler(), it) }
-
-        presenter.onReviewItemActions()
-            .to(AutoDispose.autoDisposable(this))
-            .subscribe { invokeConsumer(ReviewItemActionsConsumer(), it) }
     }
 
     /**
