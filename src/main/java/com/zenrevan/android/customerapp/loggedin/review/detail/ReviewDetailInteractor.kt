@@ -669,7 +669,7 @@ class ReviewDetailInteractor(
                 val selectedVehicle: VehicleInfo? = vehicles.find { it.vehicleId == vehicleId }
                 if (selectedVehicle != null) {
                     bookingService
-                            .createDIL(didUuid = selectedVehicle.getDidUuid())
+                            .createDIL(selectedVehicle.didUuid)
                             .to(CompletableScoper(this@ReviewDetailInteractor))
                             .subscribe()
                 }
@@ -677,7 +677,7 @@ class ReviewDetailInteractor(
         }
 
         override fun handleRentalPackageChanged(uuid: String) {
-            orderRepo.updateRentalPackageUuid(uuid = uuid)
+            orderRepo.updateRentalPackageUuid(uuid)
         }
 
         override fun showVehicleDetails(vehicle: Vehicle) {
@@ -705,7 +705,7 @@ class ReviewDetailInteractor(
         }
 
         override fun handleVehicleSelected(vehicleId: Int) {
-            orderRepo.updateVehicleId(vehicleId = vehicleId)
+            orderRepo.updateVehicleId(vehicleId)
             // The vehicle id is written first, then international value-added services are reset,
             // and only then is the DIL created for the new vehicle.
             orderRepo.resetValueAddedServiceForInternational()
@@ -721,12 +721,12 @@ class ReviewDetailInteractor(
         }
 
         override fun handleSelectedVehicleIndexChange(position: Int) {
-            orderRepo.updateVehiclePos(position = position)
+            orderRepo.updateVehiclePos(position)
         }
 
         override fun onAllVehiclesRestricted(restrictionMsg: String) {
             // The view model is built synchronously, and displaying it is handed to a coroutine.
-            val vm = reducer.getAllVehiclesRestrictedVM(restrictionMsg = restrictionMsg)
+            val vm = reducer.getAllVehiclesRestrictedVM(restrictionMessage = restrictionMsg)
             launch(block = AllVehiclesRestrictedAction(this@ReviewDetailInteractor, vm))
         }
 
@@ -745,7 +745,7 @@ class ReviewDetailInteractor(
         override fun proceed(tripInfo: String) {
             (router as ReviewDetailRouter)
                     .goBack()
-            subscribeOrderCompletable(orderRepo.updateTripInfo(tripInfo = tripInfo))
+            subscribeOrderCompletable(orderRepo.updateTripInfo(tripInfo))
         }
     }
 
@@ -763,7 +763,7 @@ class ReviewDetailInteractor(
             val vehicleId = orderRepo.stream.value().vehicleId
                     ?: run {
                         analytics.recordVehicleIdMissingEvent()
-                        uiUtility.showMessage(msg = resourceProvider.getString(R.string.try_again_msg))
+                        uiUtility.showMessage(resourceProvider.getString(R.string.try_again_msg))
                         return
                     }
             // Tracking is started before the picker is attached. Both happen on each tap.
@@ -2116,7 +2116,7 @@ class ReviewDetailInteractor(
         // A null paymentMode throws IllegalArgumentException. Cash and UPI pay-on-delivery book at
         // once, while Porter Gold online opens trip info first.
         return when (val paymentMode = requireNotNull(orderData.paymentMode) { "paymentMode is null" }) {
-            PaymentMode.CASH, PaymentMode.UPI_PAY_ON_DELIVERY -> createBookingCompletable(bookingOrderDataMapper.map(orderState = orderData))
+            PaymentMode.CASH, PaymentMode.UPI_PAY_ON_DELIVERY -> createBookingCompletable(bookingOrderDataMapper.map(order = orderData))
             is PaymentMode.PORTER_GOLD_ONLINE -> router.attachTripInfo()
         }
     }
@@ -2161,7 +2161,7 @@ class ReviewDetailInteractor(
         val taskId = generateUUID()
         val address = repo.fromPlace.toMP()
         val contactDetails = sender.toMP()
-        val contactAddress = ContactAddress(contactDetail = contactDetails, address = address)
+        val contactAddress = ContactAddress(contact = contactDetails, place = address)
         return AddOrderParams.SendRequest(taskId, contactAddress)
     }
 
@@ -2446,7 +2446,7 @@ class ReviewDetailInteractor(
 
   private fun refreshRestrictionMessage(vehicleId: Int?) {
     val message = useCases.maybeGetRestrictionMsg(vehicleId = vehicleId)
-    reducer.updateRestrictionMessage(restrictionMessage = message)
+    reducer.updateRestrictionMessage(msg = message)
   }
 
   private suspend fun updateUsePrideFen(usePrideFen: Boolean) {
