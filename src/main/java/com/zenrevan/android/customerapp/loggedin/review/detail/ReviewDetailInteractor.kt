@@ -478,12 +478,6 @@ class ReviewDetailInteractor(
         setUpStreams()
         launch { OrderStreamCollector().invoke() }
         launch { ReducerStreamCollector().invoke() }
-        // The order type is read once on activation, so either the on-demand or the rental flow is
-        // wired, never both, and a later change of type does not rewire the screen.
-        when (val order = orderRepo.value) {
-            is OrderState.OnDemandBooking -> manageOnDemandOrder(order)
-            is OrderState.RentalBooking -> handleRentalOrder(order)
-        }
         launch { BillDetailsDetachedCollector().invoke() }
         launch { FareLoadingCollector().invoke() }
     }
@@ -2293,20 +2287,20 @@ class ReviewDetailInteractor(
       analyticsMP.logReviewDetailsLoadedV2()
     }
     launch {
-      HandleReviewRequest().invoke()
+      ReviewRequestHandler().invoke()
     }
     launch {
-      ObserveOrderStateForLocationData().invoke()
+      OrderLocationDataStreamHandler().invoke()
     }
     launch {
-      ObserveWhatsAppConsent().invoke()
+      WhatsAppConsentHandler().invoke()
     }
     launch {
       observeBackPresses()
     }
 
     launch {
-      ObserveOrderStream().invoke()
+      OrderStreamHandler().invoke()
     }
 
     launch {
@@ -2326,7 +2320,7 @@ class ReviewDetailInteractor(
     }
 
     launch {
-      ObserveDistinctOrders().invoke()
+      DistinctPickDropCollector().invoke()
     }
 
     launch {
@@ -2366,11 +2360,11 @@ class ReviewDetailInteractor(
     // Each tap first runs its own click handler, then both open the same sender editor.
     Observable.merge(
         presenter.didTapSenderContact()
-            .doOnNext { onSenderContactClick() },
+            .doOnNext { onSenderContactEvent(it) },
         presenter.didTapSenderContactAbsent()
-            .doOnNext { onSenderMissingClick() })
+            .doOnNext { onSenderMissingClicked(it) })
         .to(ObservableScoper(this))
-        .subscribe { onEditSenderRequest() }
+        .subscribe { onUpdateSenderRequested(it) }
 
     launch {
       observePaymentMethodTaps()
@@ -2378,13 +2372,13 @@ class ReviewDetailInteractor(
 
     Observable.merge(
         presenter.didTapGoodsType()
-            .doOnNext { onGoodsTypeClick() },
+            .doOnNext { onGoodsTypeEvent(it) },
         presenter.didTapGoodsTypeAbsent()
             .doOnNext {
-              onGoodsTypeMissingClick()
+              onGoodsTypeMissingClicked(it)
             })
         .flatMapMaybe {
-          fetchGoodsPickerParams()
+          getGoodsPickerParams(it)
         }
         .to(ObservableScoper(this))
         .subscribe {
@@ -2392,12 +2386,12 @@ class ReviewDetailInteractor(
         }
 
     refreshReviewData()
-    // Read once at setup; only a pending payment-mode picker result or a package order gets
-    // follow-up handling here, and any other state does nothing.
+    // The order type is read once at setup, so either the on-demand or the rental flow is wired,
+    // never both, and a later change of type does not rewire the screen.
     val orderState = orderRepo.value
     when (orderState) {
-      is OrderState.OnDemandBooking -> handlePaymentModePickerResult(orderState)
-      is OrderState.RentalBooking -> handlePackageOrder(orderState)
+      is OrderState.OnDemandBooking -> manageOnDemandOrder(orderState)
+      is OrderState.RentalBooking -> handleRentalOrder(orderState)
       else -> {/* ignore */
       }
     }
@@ -2415,12 +2409,12 @@ class ReviewDetailInteractor(
     presenter.didTapBook()
         .doOnNext {
           // Runs for every tap, before the order handling starts.
-          onBookClick()
+          onBookBtnTapped(it)
         }
         .switchMapCompletableStream {
           // The order is read at tap time, so the booking uses the state current then, not the
           // state from setup.
-          handleOrderCompletable(orderRepo.value)
+          attachPaymentModeIgnoringErrors(orderRepo.value)
         }
         .to(ObservableScoper(this))
         .subscribe()
