@@ -119,7 +119,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import taltelix.RenteRenParams
 import region.AppRegion
 import rxutils.switchMapCompletableStream
-import appmodel.Contact
+import address.mapping.PorterContact2
 import app.customer.Place2 as Place
 import address.mapping.toMP
 import com.zenrevan.android.customerapp.loggedin.review.senderreceiver.SenderReceiverInteractor
@@ -652,8 +652,8 @@ class ReviewDetailInteractor(
         }
     }
 
-    inner class VehicleSelectionHandler : VehicleCarouselInteractor.Callback,
-            RentalInteractor.Callback {
+    inner class VehicleSelectionHandler : VehicleCarouselInteractor.Listener,
+            RentalInteractor.Listener {
         // Creates the DIL for the chosen vehicle, tied to the interactor's lifetime.
         private fun createDilForVehicle(vehicleId: Int) {
             // If the vehicle stream has no value yet, or no vehicle matches the id, no DIL is
@@ -743,7 +743,7 @@ class ReviewDetailInteractor(
         }
     }
 
-    inner class CouponApplyHandler : ReviewDiscountInteractor.CouponApplyListener {
+    inner class CouponApplyHandler : ReviewDiscountInteractor.Listener {
         private fun buildCouponRequest(vehicleId: Int): CouponRequest = CouponRequest(
                 vehicleId = vehicleId,
                 selectedCoupon = orderRepo.stream.value().appliedCoupon(),
@@ -853,12 +853,12 @@ class ReviewDetailInteractor(
         }
     }
 
-    inner class SenderReceiverCallback : SenderReceiverInteractor.Callback {
+    inner class SenderReceiverCallback : SenderReceiverInteractor.Listener {
         override fun done() {
             uiUtility.backPressed()
         }
 
-        override fun handleContactChanged(contact: Contact) {
+        override fun handleContactChanged(contact: PorterContact2) {
             // The contact is emitted before the order is updated and before the screen is closed.
             // Because the flow replays one value, a collector that starts later still gets the
             // most recent contact.
@@ -1168,15 +1168,15 @@ class ReviewDetailInteractor(
     /**
      * Handles the result of the payment mode picker.
      */
-    inner class PaymentModePickerListenerImpl : PaymentModeInteractor.Listener {
+    inner class PaymentModePickerListenerImpl : PaymentModeInteractor.PaymentModePickerListener {
 
         override fun handlePaymentModePickerResult(
-            paymentMode: PaymentModeType,
-            isPaymentModeChanged: Boolean,
-            shouldConfirmBooking: Boolean
+            selectedMode: PaymentMode,
+            usePrideFen: Boolean,
+            walletAmountChanged: Boolean
         ) {
             // Launched so the picker callback returns at once while the handling suspends.
-            launch { onPaymentModePicked(paymentMode, isPaymentModeChanged, shouldConfirmBooking) }
+            launch { handlePaymentModeUpdates(selectedMode, usePrideFen, walletAmountChanged) }
         }
     }
 
@@ -1743,7 +1743,7 @@ class ReviewDetailInteractor(
     /*
      Callback from confirm location screen
    */
-    inner class ConfirmationListenerImpl : ConfirmationInteractor.ConfirmationListener {
+    inner class ConfirmationListenerImpl : ConfirmationInteractor.Listener {
         override fun handleDeepLink(uri: String, params: Map<String, String>) {
             listener.handleDeepLink(uri)
         }
