@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
-import android.os.Bundle
+import rib.Bundle2
 import app.notification.context.ScreenControls
 import com.zenrevan.android.customerapp.base.interactor.BaseViewInteractor
 import com.zenrevan.android.customerapp.loggedin.review.ReviewRequest
@@ -120,6 +120,9 @@ import taltelix.RenteRenParams
 import region.AppRegion
 import rxutils.switchMapCompletableStream
 import address.mapping.PorterContact2
+import address.mapping.PorterPlace
+import app.contact2.PorterContactAddress
+import app.geo.region2.GeoRegionInfo
 import app.customer.Place2 as Place
 import address.mapping.toMP
 import com.zenrevan.android.customerapp.loggedin.review.senderreceiver.SenderReceiverInteractor
@@ -471,7 +474,7 @@ class ReviewDetailInteractor(
             }
     }
 
-    override fun didBecomeActive(savedInstanceState: Bundle?) {
+    override fun didBecomeActive(savedInstanceState: Bundle2?) {
         super.didBecomeActive(savedInstanceState)
         // Presenter click streams are bound before the children attach, so early taps are not
         // missed.
@@ -674,7 +677,7 @@ class ReviewDetailInteractor(
             orderRepo.updateRentalPackageUuid(uuid)
         }
 
-        override fun showVehicleDetails(vehicle: Vehicle) {
+        override fun showVehicleDetails(vehicle: com.zenrevan.android.customerapp.model.Vehicle) {
             val request = VehicleInfoRequest(
                     serviceConfig = orderRepo.value.getValueAddedServices(),
                     vehicle = vehicle.toMP(),
@@ -1750,11 +1753,11 @@ class ReviewDetailInteractor(
 
         override fun handleTapBack() { refreshOrderFlow() }
 
-        override fun onConfirm(contactAddress: PorterContact.ContactLocation) {
+        override fun onConfirm(address: PorterContactAddress) {
             throw IllegalStateException()
         }
 
-        override fun onConfirmLocation(place: PPlace, geoRegionInfo: GeoRegionInfo?) {
+        override fun onConfirmLocation(place: PorterPlace, geoRegionInfo: GeoRegionInfo?) {
             val geoRegionId = geoRegionInfo?.geoRegion?.id
             // A region whose id is missing is only reported, and the pickup is left unchanged.
             // When geoRegionInfo itself is null, the change still goes ahead with a null id.
@@ -1769,7 +1772,7 @@ class ReviewDetailInteractor(
          * The steps run in order. The geo region update is awaited before both refreshes, so they
          * see the new region.
          */
-        private suspend fun handleRentalPickupLocationChanged(place: PPlace, geoRegionId: Int?) {
+        private suspend fun handleRentalPickupLocationChanged(place: PorterPlace, geoRegionId: Int?) {
             reducer.updateRentalPickupAddress(place.address)
             savePickupPlace(place)
             listener.onPickupLocationConfirmed(place.toMP())
@@ -1783,7 +1786,7 @@ class ReviewDetailInteractor(
             orderRepo.updateGeoRegionId(geoRegionId).await()
         }
 
-        private fun savePickupPlace(place: PPlace) {
+        private fun savePickupPlace(place: PorterPlace) {
             orderRepo.updatePickupPlace(place)
         }
 
@@ -1793,7 +1796,7 @@ class ReviewDetailInteractor(
             launch { awaitRefreshOrderJob() }
         }
 
-        private fun buildPickupChangeError(place: PPlace): Exception =
+        private fun buildPickupChangeError(place: PorterPlace): Exception =
             IllegalStateException("Rental pickup location change attempt : initial geo_region_id = ${orderRepo.value.geoRegionId} \t||\t new geo_region_id = null\tlat = ${place.location.lat}\tlng = ${place.location.lng}")
     }
 
