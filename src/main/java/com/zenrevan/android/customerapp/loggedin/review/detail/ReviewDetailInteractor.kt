@@ -29,9 +29,9 @@ import app.vehicleconfig2.VehicleConfigBookingRepo
 import app.paytm5.DorreNoInteractor2
 import vf0.CodAmountListener
 import k21.CodAmount
-import yg0.GoodsSelectionListener
-import zg0.GoodsInfo2
-import li0.ChangeLocationListener
+import app.goods2.GoodsPickerListener
+import app.velnovo.GoodsInfo2
+import rental.empty.builder.RentalEmptyListener
 import app.booking4.VehicleListState
 import vi0.ReviewItem
 import a70.ReviewDetailsState
@@ -111,7 +111,6 @@ import com.zenrevan.android.customerapp.loggedin.review.ReviewInterruption
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import kotlinx.coroutines.rx2.await
-import alrorel.AlroRelListener
 import com.uber.autodispose.ObservableScoper
 import faresummary.FareSummaryListener
 import io.reactivex.Observable
@@ -149,8 +148,8 @@ import review.detail.ReviewDetailUseCases
 import pl.ObservableCombiner
 import app.orderreview.OrderReviewAnalytics
 import vi0.AddOrderParams
-import codamount.EnterCodAmountConfig
-import codamount.EnterCodAmountParams
+import app.alrorel.EnterCodAmountDependency
+import app.alrorel.EnterCodAmountParams
 import com.zenrevan.android.customerapp.loggedin.review.data.QuotationsData
 import com.zenrevan.android.customerapp.rest.model.Quotation
 import com.zenrevan.android.customerapp.rest.model.RentalPackage
@@ -184,7 +183,6 @@ import com.zenrevan.android.customerapp.rest.model.FareComponent
 import goldsavings.PorterGoldCallback
 import orderservices.OrderValueAddedService
 import removeportergold.RemovePorterGoldParams
-import sharedflow.SharedFlowFactory
 import `in`.porter.customerapp.shared.model.VehicleValueAddedServiceAM
 import `in`.porter.customerapp.shared.model.toDM
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -196,7 +194,7 @@ import cashondeliverystate.CashOnDeliveryState
 import com.zenrevan.android.customerapp.model.maybeGetLabourVAS
 import com.zenrevan.android.customerapp.model.toCashOnDeliveryVasDMs
 import com.zenrevan.android.customerapp.model.toLabourVasDMs
-import core.Money
+import app.ui.res.Money
 import helperservices.HelperServicesAlertParams
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
@@ -224,13 +222,12 @@ import routeaddress.RouteAddress
 import unavailablealert.AlertContainer
 import unavailablealertlistener.BottomSheetCallback
 import carousel.VehiclePosition
-import alrorel.CouponsListener
+import app.alrorel.ContinueListener
 import category.ServiceCategory
 import com.zenrevan.android.customerapp.loggedin.review.data.getValueAddedServices
 import com.zenrevan.android.customerapp.loggedin.review.discount.ReviewDiscountInteractor
 import com.zenrevan.android.customerapp.loggedin.review.rental.RentalInteractor
 import com.zenrevan.android.customerapp.loggedin.review.vehicles.VehicleCarouselInteractor
-import common.CashAmount
 import confirmation.ConfirmationType
 import coupons.CouponRequest
 import io.ConfirmationRequest
@@ -257,7 +254,7 @@ class ReviewDetailInteractor(
         }
     }
 
-    inner class GoodsSelectionListenerImpl : GoodsSelectionListener {
+    inner class GoodsSelectionListenerImpl : GoodsPickerListener {
         override fun handleSelected(
             vehicleId: Int,
             goodsInfo: GoodsInfo2
@@ -277,8 +274,8 @@ class ReviewDetailInteractor(
 
     inner class AlroRelContinueHandler(
             private val alroRelLimit: Double
-    ) : CouponsListener {
-        override fun onContinueClick(amount: CashAmount) {
+    ) : ContinueListener {
+        override fun onContinueClick(amount: Money) {
             launch(
                     block = CodAmountContinueCoroutine(
                             amount,
@@ -293,7 +290,7 @@ class ReviewDetailInteractor(
         }
     }
 
-    inner class ChangeLocationListenerImpl : ChangeLocationListener {
+    inner class ChangeLocationListenerImpl : RentalEmptyListener {
         override fun onChangeLocationRequest() {
             listener.handleGoBack()
         }
@@ -403,7 +400,7 @@ class ReviewDetailInteractor(
     lateinit var quotationsRepo: QuotationsRepo
 
     @Inject
-    lateinit var useCases: ReviewDetailUseCases
+    internal lateinit var useCases: ReviewDetailUseCases
 
     @Inject
     lateinit var rentalPackagesRepo: RentalPackagesRepo
@@ -606,7 +603,7 @@ class ReviewDetailInteractor(
     /**
      * Vehicle positions from the carousel are pushed here without suspending.
      */
-    private val eventFlow: MutableSharedFlow<VehiclePosition> = SharedFlowFactory.newMutableSharedFlow()
+    private val eventFlow: MutableSharedFlow<VehiclePosition> = newMutableSharedFlow()
 
     /**
      * Replay of 1 keeps the last sender contact, so collectors that subscribe later still receive
@@ -821,7 +818,7 @@ class ReviewDetailInteractor(
             uiUtility.backPressed()
         }
 
-        override fun onEditAmountClick(amount: CashAmount) {
+        override fun onEditAmountClick(amount: Money) {
             launch(
                     block = EditAmountClickCoroutine(
                             this@ReviewDetailInteractor,
@@ -2255,8 +2252,8 @@ class ReviewDetailInteractor(
   /**
    * The cash-carry limit is fixed when the listener is created and sent with every amount update.
    */
-  inner class AlroRelAmountListener(private val alroRelLimit: Double) : AlroRelListener {
-    override fun onContinueClick(amount: Amount) {
+  inner class AlroRelAmountListener(private val alroRelLimit: Double) : ContinueListener {
+    override fun onContinueClick(amount: Money) {
       launch {
         reducer.updateAlroRelAmount(amount, alroRelLimit)
       }
@@ -2745,8 +2742,8 @@ class ReviewDetailInteractor(
     }
 
     fun attachEnterCodAmount(amount: Double?, alroRelLimit: Double) {
-        val config = EnterCodAmountConfig(false, amount, alroRelLimit)
-        val params = EnterCodAmountParams(config, EnterCodAmountListenerImpl(alroRelLimit))
+        val config = EnterCodAmountParams(false, amount, alroRelLimit)
+        val params = EnterCodAmountDependency(config, EnterCodAmountListenerImpl(alroRelLimit))
         router.attachEnterCodAmount(params)
     }
 
@@ -3188,7 +3185,7 @@ class ReviewDetailInteractor(
 
         class EditAmountClickCoroutine(
             private val interactor: ReviewDetailInteractor,
-            private val amountInput: money.Money,
+            private val amountInput: Money,
             private val handler: TelreTroListenerImpl
         ) {
             suspend fun run() {
