@@ -103,7 +103,8 @@ import app.config.repo.AppConfigStore
 import flowtype.FlowType
 import ixrotro.IxroTroScreen
 import errors.ErrorRecoveryHandler
-import rxutils.asComputationCompletable
+import app.rx.callable.asComputationCompletable
+import app.coroutines.mainDispatcher
 import ordersummary.OrderModel
 import `in`.porter.customerapp.shared.loggedin.dorreno.DorreNo
 import com.zenrevan.android.customerapp.loggedin.review.ReviewDataRefreshInput
@@ -117,7 +118,7 @@ import io.reactivex.Observable
 import kotlinx.coroutines.flow.filterNotNull
 import taltelix.RenteRenParams
 import region.AppRegion
-import rxutils.switchMapCompletableStream
+import app.rx.callable.switchMapCompletableStream
 import address.mapping.PorterContact2
 import address.mapping.PorterPlace
 import app.contact2.PorterContactAddress
@@ -132,7 +133,7 @@ import packages.PackagesParams
 import packagesmode.PackagesMode
 import packagesstatus.PackagesStatus
 import places.ContactPlace
-import rxutils.ComputationCompletable
+import app.rx.callable.ComputationCompletable
 import services.ServicesParams
 import sharedmodel.PorterCredits
 import stops.StopItem
@@ -1895,11 +1896,11 @@ class ReviewDetailInteractor(
             when (resolveConsent() ?: return) {
                 true -> {
                     cachedFlag = true
-                    withContext(context = mainDispatcher) { initWhatsAppConsent(true) }
+                    withContext(context = mainDispatcher) { presenter.initWhatsAppConsent(true) }
                 }
                 false -> {
                     cachedFlag = false
-                    withContext(context = mainDispatcher) { initWhatsAppConsent(false) }
+                    withContext(context = mainDispatcher) { presenter.initWhatsAppConsent(false) }
                 }
             }
         }
