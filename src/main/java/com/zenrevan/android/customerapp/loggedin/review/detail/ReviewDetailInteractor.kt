@@ -27,7 +27,9 @@ import app.common2.ResourceAccess
 import campaign2.RefreshableStore
 import app.vehicleconfig2.VehicleConfigBookingRepo
 import app.paytm5.DorreNoInteractor2
-import vf0.CodAmountListener
+import app.amount.AmountEditListener
+import app.amount.TelreTroDependency
+import app.amount.TelreTroParams
 import k21.CodAmount
 import app.goods2.GoodsPickerListener
 import app.velnovo.GoodsInfo2
@@ -45,7 +47,6 @@ import cs.RentalSelectionStream
 import com.zenrevan.android.customerapp.rest.model.RentalVehicleData
 import com.zenrevan.android.customerapp.loggedin.review.data.RentalPackagesData
 import app.action.SuspendAction
-import vehiclerestriction.RestrictedAlertRequest
 import orderreview.BillDetailsHolder
 import paymentmode.PaymentModeRequest
 import com.zenrevan.android.customerapp.loggedin.review.PaymentMode
@@ -89,7 +90,6 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.SingleScoper
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.firstOrNull
-import localization.StringProvider
 import `in`.porter.kmputils.payments.data.models.Amount
 import paytm.PaytmStrings
 import taltelix.TalteLixConfig
@@ -105,6 +105,7 @@ import ixrotro.IxroTroScreen
 import errors.ErrorRecoveryHandler
 import app.rx.callable.asComputationCompletable
 import app.coroutines.mainDispatcher
+import optional.OptionalValue
 import ordersummary.OrderModel
 import `in`.porter.customerapp.shared.loggedin.dorreno.DorreNo
 import com.zenrevan.android.customerapp.loggedin.review.ReviewDataRefreshInput
@@ -273,17 +274,19 @@ class ReviewDetailInteractor(
         }
     }
 
-    inner class AlroRelContinueHandler(
-            private val alroRelLimit: Double
+    inner class EnterCodAmountListenerImpl(
+            val alroRelLimit: Double
     ) : ContinueListener {
         override fun onContinueClick(amount: Money) {
-            launch(
-                    block = CodAmountContinueCoroutine(
-                            amount,
-                            this@ReviewDetailInteractor,
-                            this
-                    )
-            )
+            launch {
+                val args = TelreTroDependency(
+                        params = TelreTroParams(isBookingFlowV2 = false, amount = amount),
+                        listener = CodAmountListenerImpl(alroRelLimit = alroRelLimit)
+                )
+                uiUtility.backPressed()
+                delay(200.milliseconds)
+                router.attachTelreTro(args)
+            }
         }
 
         override fun onDismiss() {
@@ -722,7 +725,12 @@ class ReviewDetailInteractor(
         override fun onAllVehiclesRestricted(restrictionMsg: String) {
             // The view model is built synchronously, and displaying it is handed to a coroutine.
             val vm = reducer.getAllVehiclesRestrictedVM(restrictionMessage = restrictionMsg)
-            launch(block = AllVehiclesRestrictedAction(this@ReviewDetailInteractor, vm))
+            launch {
+                // The alert is awaited before going back, so the screen stays until it returns. If the
+                // alert throws, handleGoBack is never called.
+                allVehiclesRestrictedAlert(vm)
+                listener.handleGoBack()
+            }
         }
 
         override fun handleSelectedVehiclePosition(position: VehiclePosition) {
@@ -762,7 +770,7 @@ class ReviewDetailInteractor(
                         return
                     }
             // Tracking is started before the picker is attached. Both happen on each tap.
-            launch(block = ApplyCouponTrackingCoroutine(this@ReviewDetailInteractor, vehicleId))
+            launch { analytics.trackApplyCouponClick(vehicleId) }
             val request = buildCouponRequest(vehicleId = vehicleId)
             (router as ReviewDetailRouter).attachCouponsPicker(request = request, listener = CouponsListenerImpl())
         }
@@ -809,24 +817,24 @@ class ReviewDetailInteractor(
         }
     }
 
-    inner class CashOnDeliveryHandler(
-            private val alroRelLimit: Double
-    ) : CodAmountListener {
-        override fun onConfirmClick(cashOnDeliveryVAS: ValueAddedService.CodVasSelection) {
+    inner class CodAmountListenerImpl(
+            val alroRelLimit: Double
+    ) : AmountEditListener {
+        override fun onConfirmClick(cashOnDeliveryVAS: ValueAddedService.CashOnDeliveryVas) {
             // The screen closes right after the coroutine is started, without waiting for it to
             // finish.
-            launch(block = ConfirmClickCoroutine(this@ReviewDetailInteractor, cashOnDeliveryVAS))
+            launch { updateValueAddedService(true, cashOnDeliveryVAS) }
             uiUtility.backPressed()
         }
 
         override fun onEditAmountClick(amount: Money) {
-            launch(
-                    block = EditAmountClickCoroutine(
-                            this@ReviewDetailInteractor,
-                            amount,
-                            this
-                    )
-            )
+            launch {
+                uiUtility.backPressed()
+                // The back press runs first and the 200 ms pause comes before the enter-amount
+                // screen is attached, so the two steps never happen back to back; keep this order.
+                delay(200.milliseconds)
+                attachEnterCodAmount(amount.amountInDouble, alroRelLimit)
+            }
         }
 
         override fun onDismiss() {
@@ -1311,8 +1319,8 @@ class ReviewDetailInteractor(
      */
     private fun buildCashOnDeliveryVasFlow(): Flow<CashOnDeliveryState> {
       return orderRepo.stream
-          .filter { it is ReviewOrder.OnDemand }
-          .map { it as ReviewOrder.OnDemand }
+          .filter { it is OrderState.OnDemandBooking }
+          .map { it as OrderState.OnDemandBooking }
           .map { order ->
             CashOnDeliveryState(
                 order.vehicleId,
@@ -1538,7 +1546,7 @@ class ReviewDetailInteractor(
 
     private fun orderStreamIdFlow(): Flow<Int?> = orderRepo.stream
       .asFlow()
-      .map { order -> order.value.vehicleId }
+      .map { order -> order.vehicleId }
 
     // The order type is read once, when this is called. A later switch between quotation and
     // package orders does not change which status flow is being collected.
@@ -1585,7 +1593,7 @@ class ReviewDetailInteractor(
         // the bill info state, which may be null.
         val distinctOrderStream = orderRepo.stream
           .asFlow()
-          .distinctUntilChangedBy { orderState -> orderState.value.vehicleId }
+          .distinctUntilChangedBy { orderState -> orderState.vehicleId }
         // isCashOnDelivery is taken from the payment mode at attach time. A later payment mode
         // change does not update it.
         val args = BillInfoArgs(
@@ -1599,7 +1607,7 @@ class ReviewDetailInteractor(
     }
 
 
-        class BillInfoStateCollector(
+        inner class BillInfoStateCollector(
             private val interactor: ReviewDetailInteractor,
             private val handler: BillInfoHandler
         ) : FlowCollector<Status2> {
@@ -1620,7 +1628,7 @@ class ReviewDetailInteractor(
             }
         }
 
-        class VehicleIdNotNullCollector(private val collector: FlowCollector<Int>) : FlowCollector<OrderState> {
+        inner class VehicleIdNotNullCollector(private val collector: FlowCollector<Int>) : FlowCollector<OrderState> {
             override suspend fun emit(value: OrderState) {
                 // Null vehicle ids are dropped, so the downstream collector never sees null and
                 // gets nothing until a vehicle is set.
@@ -1628,7 +1636,7 @@ class ReviewDetailInteractor(
             }
         }
 
-        class VehicleChangedFlow(private val flow: Flow<OrderState>) : Flow<Int> {
+        inner class VehicleChangedFlow(private val flow: Flow<OrderState>) : Flow<Int> {
             override suspend fun collect(collector: FlowCollector<Int>) {
                 flow.collect(VehicleIdNotNullCollector(collector))
             }
@@ -1760,7 +1768,7 @@ class ReviewDetailInteractor(
             // A region whose id is missing is only reported, and the pickup is left unchanged.
             // When geoRegionInfo itself is null, the change still goes ahead with a null id.
             if (geoRegionInfo != null && geoRegionId == null) {
-                recordException(this@ReviewDetailInteractor, buildPickupChangeError(place))
+                recordException(buildPickupChangeError(place))
             } else {
                 launch { handleRentalPickupLocationChanged(place, geoRegionId) }
             }
@@ -2342,7 +2350,7 @@ class ReviewDetailInteractor(
     }
 
     orderRepo.stream
-        .map { it.senderContactDetails }
+        .map { OptionalValue.fromNullable(it.sender) }
         .distinctUntilChanged()
         .to(ObservableScoper(this))
         .subscribe {
@@ -2351,7 +2359,7 @@ class ReviewDetailInteractor(
         }
 
     orderRepo.stream
-        .map { it.paymentMode }
+        .map { OptionalValue.fromNullable(it.paymentMode) }
         .distinctUntilChanged()
         .to(ObservableScoper(this))
         .subscribe(reducer::updatePaymentMode)
@@ -2426,7 +2434,7 @@ class ReviewDetailInteractor(
   }
 
 
-  lateinit var getVehicle: VehicleFinder
+  internal lateinit var getVehicle: VehicleFinder
   private var whatsAppConsentGiven: Boolean? = null
   /**
    * Replay of one keeps the last sender, so a collector that starts later still gets the current
@@ -2772,8 +2780,8 @@ class ReviewDetailInteractor(
         val paymentModeChanged = (order.paymentMode != paymentMode)
         val creditsChanged = (order.usePrideFen != usePrideFen)
 
-        if (paymentModeChanged) savePaymentMode(paymentMode)
-        if (creditsChanged) saveUsePrideFen(usePrideFen)
+        if (paymentModeChanged) updatePaymentMode(paymentMode)
+        if (creditsChanged) updateUsePrideFen(usePrideFen)
 
         // A refresh also runs when only prideFenChanged is set, even though nothing was
         // saved.
@@ -2813,7 +2821,7 @@ class ReviewDetailInteractor(
         // Nothing is sent until both the server consent and cachedFlag are known. cachedFlag
         // starts as null.
         if (whatsAppConsentOnServer != null && currConsentGiven != null) {
-            val shouldNotify = resolveWhatsAppConsent(whatsAppConsentOnServer, currConsentGiven)
+            val shouldNotify = resolveConsentChecked(whatsAppConsentOnServer, currConsentGiven)
             if (shouldNotify) listener.onWhatsAppConsentChange(currConsentGiven)
         }
     }
@@ -2995,7 +3003,6 @@ class ReviewDetailInteractor(
 
     lateinit var prideFenRepo: WalletHistoryRepository
 
-    override lateinit var stringProvider: StringProvider
 
     lateinit var shouldAskHelperServiceConsent: LabourOrderGate
 
@@ -3102,17 +3109,6 @@ class ReviewDetailInteractor(
         }
     }
 
-    private class AllVehiclesRestrictedAction(
-        private val interactor: ReviewDetailInteractor,
-        private val request: RestrictedAlertRequest
-    ) {
-        suspend operator fun invoke() {
-            // The alert is awaited before going back, so the screen stays until it returns. If the
-            // alert throws, handleGoBack is never called.
-            interactor.allVehiclesRestrictedAlert(request)
-            interactor.listener.handleGoBack()
-        }
-    }
 
     // Fetches coupons matching the kind of the current order.
     private class OrderStateCollector(
@@ -3178,30 +3174,6 @@ class ReviewDetailInteractor(
         }
     }
 
-    internal class TelreTroListenerImpl {
-
-        class ConfirmClickCoroutine(private val interactor: ReviewDetailInteractor, private val listener: codamount.CodAmount.Input) {
-            suspend fun run() = interactor.updateValueAddedService(isCashAmountSet = true, listener = listener)
-        }
-
-        class EditAmountClickCoroutine(
-            private val interactor: ReviewDetailInteractor,
-            private val amountInput: Money,
-            private val handler: TelreTroListenerImpl
-        ) {
-            suspend fun run() {
-                interactor.uiUtility.backPressed()
-                // The back press runs first and the 200 ms pause comes before the enter-amount
-                // screen is attached, so the two steps never happen back to back; keep this order.
-                delay(200.milliseconds)
-                interactor.attachEnterCodAmount(
-                    amountInput.amountInDouble,
-                    handler.alroRelLimit
-                )
-            }
-        }
-    }
-
     internal class BookingErrorMessage(private val throwable: Throwable) : () -> String {
         override fun invoke(): String {
             // A null message is interpolated as the text "null".
@@ -3219,7 +3191,7 @@ class ReviewDetailInteractor(
             // Runs on the main dispatcher in the interactor's scope; this call returns before the
             // update finishes.
             launch {
-                updatePaymentMode(paymentMode, flagOne, flagTwo)
+                handlePaymentModeUpdates(paymentMode, flagOne, flagTwo)
             }
         }
     }
