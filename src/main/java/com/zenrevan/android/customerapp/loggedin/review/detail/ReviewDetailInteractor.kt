@@ -40,10 +40,10 @@ import a70.ReviewDetailsState
 import u20.ServiceType
 import wz.LabourService
 import wz.PorterAssistInfo
-import pl.ModelStream
-import pl.PairCombiners
+import app.rx.callable.MutableRelayObservable
+import app.rx.callable.PairCombiner
 import ks.VehicleSelectionStream
-import cs.RentalSelectionStream
+import app.rental.packages.RentalParams
 import com.zenrevan.android.customerapp.rest.model.RentalVehicleData
 import com.zenrevan.android.customerapp.loggedin.review.data.RentalPackagesData
 import app.action.SuspendAction
@@ -86,7 +86,6 @@ import billdetails.BillDetailsListener
 import com.zenrevan.android.customerapp.loggedin.review.ReviewState as BookingInterruption
 import com.zenrevan.android.customerapp.loggedin.review.BookingSummary as NewOrder
 import com.zenrevan.android.customerapp.loggedin.review.ReviewRefreshSource
-import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.SingleScoper
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.firstOrNull
@@ -147,7 +146,6 @@ import ek0.ActiveSubscriptionInfo
 import hv.PlatformContact
 import kotlinx.coroutines.flow.mapNotNull
 import review.detail.ReviewDetailUseCases
-import pl.ObservableCombiner
 import app.orderreview.OrderReviewAnalytics
 import vi0.AddOrderParams
 import app.alrorel.EnterCodAmountDependency
@@ -426,7 +424,7 @@ class ReviewDetailInteractor(
         // The stream starts from the given order and then follows only on-demand orders from the
         // repo, so package orders never reach the quotations child.
         val vehicleSelectionStream =
-            ModelStream(
+            MutableRelayObservable(
                 order,
                 orderRepo.stream
                     .filter { it is OrderState.OnDemandBooking }
@@ -444,7 +442,7 @@ class ReviewDetailInteractor(
         // Same shape as the on-demand path, but filtered to package orders so the rentals child
         // sees only rental state.
         val vehicleSelectionStream =
-            ModelStream(
+            MutableRelayObservable(
                 order,
                 orderRepo.stream
                     .filter { it is OrderState.RentalBooking }
@@ -453,7 +451,7 @@ class ReviewDetailInteractor(
             )
                 .asReadOnly()
                 .run {
-                    RentalSelectionStream(this, reviewDetailParams.vehicleAutoSelectionStream)
+                    RentalParams(this, reviewDetailParams.vehicleAutoSelectionStream)
                 }
         router.attachRentals(vehicleSelectionStream)
         // The empty state is shown before the first combined emission, so nothing blank appears
@@ -461,11 +459,11 @@ class ReviewDetailInteractor(
         showRentalEmpty()
         // Loading status is de-duplicated, so only start and finish transitions re-evaluate the
         // empty state.
-        PairCombiners.combineLatestToPair(
-            rentalPackagesRepo.stream.map { it.vehicles },
-            rentalPackagesRepo.status.map { it.isRunning }.distinctUntilChanged()
+        PairCombiner.combineLatestToPair(
+            rentalPackagesRepo.stream.map { it.rentalVehicleData },
+            rentalPackagesRepo.status.map { it == Status2.RUNNING }.distinctUntilChanged()
         )
-            .to(AutoDispose.autoDisposable(this))
+            .to(ObservableScoper(this))
             .subscribe { (rentals, rentalsLoading) ->
                 // The empty state stays until packages have loaded with at least one rental vehicle
                 when {
@@ -2125,7 +2123,7 @@ class ReviewDetailInteractor(
     }
 
     private fun getRentalPackagesStream(): Flow<VehicleListState> {
-        return ObservableCombiner.combineLatestToPair(
+        return PairCombiner.combineLatestToPair(
             rentalPackagesRepo.stream,
             rentalPackagesRepo.status
         ).map(RentalVehiclesMapper::mapToPair)
@@ -2146,7 +2144,7 @@ class ReviewDetailInteractor(
         // The order model is de-duplicated before combining, so identical order emissions don't
         // rebuild the button. The combined stream emits only after both sources have emitted once.
         // A null model or fare flag throws in the map below.
-        val bookBtnData = ObservableCombiner.combineLatestToPair(
+        val bookBtnData = PairCombiner.combineLatestToPair(
             orderRepo.stream
                 .map { buildOrderModel(it) }
                 .distinctUntilChanged(),
