@@ -178,19 +178,18 @@ import app.tracing3.HasParent
 import whatsapp2.EvbeLorRepo
 import billinfo.BillInfoArgs
 import billinfo.BillInfoState
-import codvas.CashOnDeliveryVasListener
+import app.cashondelivery.CodVasListener
 import com.zenrevan.android.customerapp.rest.model.FareComponent
 import goldsavings.PorterGoldCallback
-import orderservices.OrderValueAddedService
-import removeportergold.RemovePorterGoldParams
+import app.callbacks3.RemovePorterGoldParams
 import `in`.porter.customerapp.shared.model.VehicleValueAddedServiceAM
 import `in`.porter.customerapp.shared.model.toDM
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import com.zenrevan.android.customerapp.loggedin.confirmlocation.ConfirmationInteractor
 import kotlinx.coroutines.withContext
-import cashondelivery.CashOnDeliveryParams
-import cashondelivery.CashOnDeliveryStreams
-import cashondeliverystate.CashOnDeliveryState
+import app.cashondelivery.CashOnDeliveryDependency
+import app.cashondelivery.CashOnDeliveryParams
+import app.order4.CashOnDeliveryOrderInfo
 import com.zenrevan.android.customerapp.model.maybeGetLabourVAS
 import com.zenrevan.android.customerapp.model.toCashOnDeliveryVasDMs
 import com.zenrevan.android.customerapp.model.toLabourVasDMs
@@ -204,7 +203,6 @@ import stop.Stop
 import app.booking.options.CashOnDelivery2
 import app.booking.options.ValueAddedServices
 import app.booking.options.isEnabled
-import vasselection.SelectedValueAddedService
 import com.zenrevan.android.customerapp.loggedin.review.PaymentModeType
 import com.zenrevan.android.customerapp.loggedin.review.payment.PaymentModeInteractor
 import app.ui.res.recordException
@@ -1306,8 +1304,8 @@ class ReviewDetailInteractor(
     }
 
     private fun attachCashOnDeliveryScreen() {
-      val streams = CashOnDeliveryStreams(buildQuotationsByVehicleFlow(), buildCashOnDeliveryVasFlow())
-      val params = CashOnDeliveryParams(streams, CashOnDeliveryListenerImpl())
+      val streams = CashOnDeliveryParams(buildQuotationsByVehicleFlow(), buildCashOnDeliveryVasFlow())
+      val params = CashOnDeliveryDependency(streams, CashOnDeliveryVasHandler())
       (router as ReviewDetailRouter).attachCashOnDelivery(params)
     }
 
@@ -1315,12 +1313,12 @@ class ReviewDetailInteractor(
      * Orders that are not OnDemand are dropped, so the screen only receives state for on-demand
      * bookings. The service is null when no cash on delivery is selected.
      */
-    private fun buildCashOnDeliveryVasFlow(): Flow<CashOnDeliveryState> {
+    private fun buildCashOnDeliveryVasFlow(): Flow<CashOnDeliveryOrderInfo> {
       return orderRepo.stream
           .filter { it is OrderState.OnDemandBooking }
           .map { it as OrderState.OnDemandBooking }
           .map { order ->
-            CashOnDeliveryState(
+            CashOnDeliveryOrderInfo(
                 order.vehicleId,
                 findCashOnDeliveryService(order.selectedValueAddedServices)
             )
@@ -1375,8 +1373,8 @@ class ReviewDetailInteractor(
           }
     }
 
-    private fun findCashOnDeliveryService(selectedServices: Set<SelectedValueAddedService>) =
-        selectedServices.find { it is SelectedValueAddedService.CashOnDelivery } as? SelectedValueAddedService.CashOnDelivery
+    private fun findCashOnDeliveryService(selectedServices: Set<ValueAddedService>) =
+        selectedServices.find { it is ValueAddedService.CashOnDeliveryVas } as? ValueAddedService.CashOnDeliveryVas
   }
 
   inner class PorterAssistStateBuilder {
@@ -1487,7 +1485,7 @@ class ReviewDetailInteractor(
       }
     }
 
-    override fun onRemoveLabourVasRequest(labourVAS: SelectedValueAddedService.Labour) {
+    override fun onRemoveLabourVasRequest(labourVAS: ValueAddedService.LabourVas) {
       launch {
         useCases.removeValueAddedService(labourVAS)
       }
@@ -1706,7 +1704,7 @@ class ReviewDetailInteractor(
         }
     }
 
-  inner class CashOnDeliveryVasHandler : CashOnDeliveryVasListener {
+  inner class CashOnDeliveryVasHandler : CodVasListener {
 
     /**
      * Only a CashOnDeliveryVAS entry with a non-empty services list counts, and the first such
@@ -1740,7 +1738,7 @@ class ReviewDetailInteractor(
       }
     }
 
-    override fun onRemoveCashOnDeliveryVASRequest(cashOnDeliveryVAS: OrderValueAddedService.CashOnDelivery) {
+    override fun onRemoveCashOnDeliveryVASRequest(cashOnDeliveryVAS: ValueAddedService.CashOnDeliveryVas) {
       launch {
         presenter.removeCodVas(cashOnDeliveryVAS)
       }
