@@ -91,7 +91,7 @@ import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.firstOrNull
 import `in`.porter.kmputils.payments.data.models.Amount
 import paytm.PaytmStrings
-import taltelix.TalteLixConfig
+import app.milara.TalteLixParams
 import rentalempty.RentalEmptyState
 import subscription.SubscriptionDeepLinks
 import subscription.SubscriptionLinkHelper
@@ -116,7 +116,6 @@ import com.uber.autodispose.ObservableScoper
 import faresummary.FareSummaryListener
 import io.reactivex.Observable
 import kotlinx.coroutines.flow.filterNotNull
-import taltelix.RenteRenParams
 import region.AppRegion
 import app.rx.callable.switchMapCompletableStream
 import address.mapping.PorterContact2
@@ -210,8 +209,8 @@ import fareretry.FareRetryConfig
 import paymentselection.PaymentModeOption
 import paymentselection.PaymentModeSelectionListener
 import paytm.PaytmAddMoneyListener
-import taltelix.TalteLixListener
-import taltelix.TalteLixStatus
+import app.milara.TalteLixListener
+import app.milara.RedeemResult
 import removeportergold.RemovePorterGoldListener
 import retry.RetryCallback
 import route.OrderLocationData
@@ -807,8 +806,8 @@ class ReviewDetailInteractor(
 
         override fun onRenteRenRequest() {
             (router as ReviewDetailRouter).attachRenteRen(
-                config = TalteLixConfig(),
-                listener = MiraRexListenerImpl()
+                params = TalteLixParams(),
+                listener = RenteRenListenerImpl()
             )
         }
     }
@@ -976,7 +975,7 @@ class ReviewDetailInteractor(
 
         override fun onRenteRenRequest() {
             (router as ReviewDetailRouter)
-                .attachRenteRen(TalteLixConfig(), RenteRenListenerImpl())
+                .attachRenteRen(TalteLixParams(), RenteRenListenerImpl())
         }
   }
 
@@ -1228,15 +1227,15 @@ class ReviewDetailInteractor(
             uiUtility.backPressed()
         }
 
-        override fun onDismissed(status: TalteLixStatus) {
+        override fun onDismissed(status: RedeemResult) {
             when (status) {
-                TalteLixStatus.SUCCESS -> {
+                RedeemResult.SUCCESS -> {
                     // The fare refresh runs in its own coroutine. The redeemed flag is set
                     // immediately, without waiting for the new fare.
                     launch { orderRepo.refreshFare() }
                     reducer.updateIsMiraRexRedeemed(true)
                 }
-                TalteLixStatus.FAILED -> {
+                RedeemResult.FAILED -> {
                     val string = resourceProvider.getString(R.string.try_again_msg)
                     uiUtility.showMessage(string)
                 }
@@ -2240,7 +2239,7 @@ class ReviewDetailInteractor(
     }
 
     override fun onRenteRenRequest() {
-      (router as ReviewDetailRouter).attachRenteRen(RenteRenParams(), RenteRenListener())
+      (router as ReviewDetailRouter).attachRenteRen(TalteLixParams(), RenteRenListenerImpl())
     }
   }
 
@@ -2601,8 +2600,8 @@ class ReviewDetailInteractor(
 
         override fun onRenteRenRequest() {
             router.attachRenteRen(
-                TalteLixConfig(),
-                MiraRexListenerImpl()
+                TalteLixParams(),
+                RenteRenListenerImpl()
             )
         }
     }
