@@ -93,9 +93,8 @@ import `in`.porter.kmputils.payments.data.models.Amount
 import paytm.PaytmStrings
 import app.milara.TalteLixParams
 import rentalempty.RentalEmptyState
-import subscription.SubscriptionDeepLinks
-import subscription.SubscriptionLinkHelper
-import country.CountryProvider
+import app.deeplink3.DeepLinks
+import app.country3.CountryRepo
 import pickup.PickupLocation
 import address.ContactAddress
 import app.config.repo.AppConfigStore
@@ -116,7 +115,6 @@ import com.uber.autodispose.ObservableScoper
 import faresummary.FareSummaryListener
 import io.reactivex.Observable
 import kotlinx.coroutines.flow.filterNotNull
-import region.AppRegion
 import app.rx.callable.switchMapCompletableStream
 import address.mapping.PorterContact2
 import address.mapping.PorterPlace
@@ -797,8 +795,8 @@ class ReviewDetailInteractor(
         }
 
         override fun onPorterGoldPageRequest() {
-            val subscriptionURL = SubscriptionLinkHelper.getSubscriptionDeepLinkURL(
-                    country = CountryProvider.getCountry()
+            val subscriptionURL = DeepLinks.getSubscriptionDeepLinkURL(
+                    country = CountryRepo.country
             )
             // The deep link is resolved from the current country on every request.
             listener.handleDeepLink(deepLink = subscriptionURL)
@@ -956,7 +954,7 @@ class ReviewDetailInteractor(
     }
 
     override fun onPorterGoldPageRequest() {
-      val porterGoldDeepLink = SubscriptionLinkHelper.getSubscriptionDeepLinkURL(CountryProvider.country)
+      val porterGoldDeepLink = DeepLinks.getSubscriptionDeepLinkURL(CountryRepo.country)
       listener.handleDeepLink(porterGoldDeepLink)
     }
 
@@ -2234,7 +2232,7 @@ class ReviewDetailInteractor(
     }
 
     override fun onPorterGoldPageRequest() {
-      val subscriptionDeepLinkURL = SubscriptionDeepLinks.getSubscriptionDeepLinkURL(AppRegion.country)
+      val subscriptionDeepLinkURL = DeepLinks.getSubscriptionDeepLinkURL(CountryRepo.country)
       listener.handleDeepLink(subscriptionDeepLinkURL)
     }
 
@@ -2594,7 +2592,7 @@ class ReviewDetailInteractor(
         }
 
         override fun onPorterGoldPageRequest() {
-            val deepLinkURL = SubscriptionLinkHelper.getSubscriptionDeepLinkURL(CountryProvider.getCountry())
+            val deepLinkURL = DeepLinks.getSubscriptionDeepLinkURL(CountryRepo.country)
             listener.handleDeepLink(deepLinkURL)
         }
 
