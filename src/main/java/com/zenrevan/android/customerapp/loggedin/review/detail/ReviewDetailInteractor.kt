@@ -2112,7 +2112,7 @@ class ReviewDetailInteractor(
         // A null paymentMode throws IllegalArgumentException. Cash and UPI pay-on-delivery book at
         // once, while Porter Gold online opens trip info first.
         return when (val paymentMode = requireNotNull(orderData.paymentMode) { "paymentMode is null" }) {
-            PaymentMode.CASH, PaymentMode.UPI_PAY_ON_DELIVERY -> createBookingCompletable(bookingOrderDataMapper.map(order = orderData))
+            PaymentMode.CASH, PaymentMode.UPI_PAY_ON_DELIVERY -> bookOrder(bookingOrderDataMapper.map(order = orderData))
             is PaymentMode.PORTER_GOLD_ONLINE -> router.attachTripInfo()
         }
     }
@@ -2798,7 +2798,7 @@ class ReviewDetailInteractor(
             .firstOrNull()
         // This also runs when the stream ends without a non-null value, because firstOrNull then
         // returns null and its result is not used.
-        createBookingCompletable(interruption.order)
+        bookOrder(interruption.order)
     }
 
     private fun throwPaytmNotAllowed() {
@@ -2824,7 +2824,7 @@ class ReviewDetailInteractor(
         // The defer makes the order read only after the given completable completes, so the
         // booking uses the latest order. If the completable fails, no booking is built.
         completable.andThen(Completable.defer {
-            createBookingCompletable(bookingOrderDataMapper.map(orderRepo.value))
+            bookOrder(bookingOrderDataMapper.map(orderRepo.value))
         })
             .to(CompletableScoper(this))
             .subscribe()
