@@ -1,8 +1,8 @@
 package com.zenrevan.android.customerapp.loggedin.review.detail
 
 import com.zenrevan.android.customerapp.rest.model.RentalVehicleData
-import requeststatus.RequestStatus
-import vehiclelist.VehicleListState
+import app.lifecycle3.Status2 as RequestStatus
+import routelocations.PackagesLoadState as VehicleListState
 
 object LoadingStateMapper : (Pair<List<RentalVehicleData>, RequestStatus?>) -> VehicleListState {
   override fun invoke(p1: Pair<List<RentalVehicleData>, RequestStatus?>): VehicleListState {

@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.review.detail
 
 import com.zenrevan.android.customerapp.loggedin.review.data.RentalPackagesData
 import com.zenrevan.android.customerapp.rest.model.RentalVehicleData
-import requeststatus.RequestStatus
+import app.lifecycle3.Status2 as RequestStatus
 
 /**
  * Keeps the request status unchanged and drops everything from RentalPackagesData except its

@@ -92,7 +92,8 @@ import kotlinx.coroutines.flow.firstOrNull
 import `in`.porter.kmputils.payments.data.models.Amount
 import paytm.PaytmStrings
 import app.milara.TalteLixParams
-import rentalempty.RentalEmptyState
+import rental.empty.builder.RentalEmptyParams
+import routelocations.PackagesLoadState
 import app.deeplink3.DeepLinks
 import app.country3.CountryRepo
 import pickup.PickupLocation
@@ -125,7 +126,7 @@ import address.mapping.toMP
 import com.zenrevan.android.customerapp.loggedin.review.senderreceiver.SenderReceiverInteractor
 import `in`.porter.customerapp.shared.loggedin.communications.whatsapp.entities.Consent
 import `in`.porter.customerapp.shared.root.entities.Vehicle
-import ordertype.OrderType
+import app.order5.OrderType2 as OrderType
 import packages.PackagesParams
 import packagesmode.PackagesMode
 import packagesstatus.PackagesStatus
@@ -638,7 +639,7 @@ class ReviewDetailInteractor(
                             ),
                             pickupPlace = orderRepo.value.fromPlace
                     )
-            (router as ReviewDetailRouter).attachConfirmation(request = request, listener = ConfirmationListenerImpl())
+            (router as ReviewDetailRouter).attachConfirmation(params = request, listener = ConfirmationListenerImpl())
         }
 
         // This suspends for as long as the tap flow is collected, and attaches a fresh
@@ -679,7 +680,7 @@ class ReviewDetailInteractor(
                     intlServiceConfig = null,
                     outStationServiceConfig = null
             )
-            (router as ReviewDetailRouter).attachVehicleInfo(request = request, listener = VehicleInfoDoneHandler())
+            (router as ReviewDetailRouter).attachVehicleInfo(params = request, listener = VehicleInfoDoneHandler())
         }
 
         override fun handleTapRentalRateCardMsg() {
@@ -765,7 +766,7 @@ class ReviewDetailInteractor(
             // Tracking is started before the picker is attached. Both happen on each tap.
             launch { analytics.trackApplyCouponClick(vehicleId) }
             val request = buildCouponRequest(vehicleId = vehicleId)
-            (router as ReviewDetailRouter).attachCouponsPicker(request = request, listener = CouponsListenerImpl())
+            (router as ReviewDetailRouter).attachCouponsPicker(params = request, couponsListener = CouponsListenerImpl())
         }
     }
 
@@ -2117,12 +2118,12 @@ class ReviewDetailInteractor(
         }
     }
 
-    private fun getRentalPackagesStream(): Flow<VehicleListState> {
+    private fun getRentalPackagesStream(): Flow<PackagesLoadState> {
         return PairCombiner.combineLatestToPair(
             rentalPackagesRepo.stream,
             rentalPackagesRepo.status
-        ).map(RentalVehiclesMapper::mapToPair)
-            .map(LoadingStateMapper::mapToRentalPackages)
+        ).map(RentalVehiclesMapper::invoke)
+            .map(LoadingStateMapper::invoke)
             .asFlow()
     }
 
@@ -2831,9 +2832,9 @@ class ReviewDetailInteractor(
     }
 
     private fun showRentalEmpty() {
-        val rentalEmptyDto = RentalEmptyState(stream = getRentalPackagesStream())
+        val rentalEmptyDto = RentalEmptyParams(packagesStateFlow = getRentalPackagesStream())
         (router as ReviewDetailRouter).attachRentalEmpty(
-            state = rentalEmptyDto,
+            params = rentalEmptyDto,
             listener = ChangeLocationListenerImpl()
         )
 
