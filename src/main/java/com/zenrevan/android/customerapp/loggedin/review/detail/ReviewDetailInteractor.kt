@@ -82,7 +82,7 @@ import rxextensions.SafeCompletable
 import stops.StopAddress
 import subscriptions.ActiveSubscription
 import app.order.vas.ValueAddedService
-import billdetails.BillDetailsListener
+import app.rewards.RewardsNavigator
 import com.zenrevan.android.customerapp.loggedin.review.ReviewState as BookingInterruption
 import com.zenrevan.android.customerapp.loggedin.review.BookingSummary as NewOrder
 import com.zenrevan.android.customerapp.loggedin.review.ReviewRefreshSource
@@ -113,7 +113,6 @@ import io.reactivex.Single
 import io.reactivex.SingleSource
 import kotlinx.coroutines.rx2.await
 import com.uber.autodispose.ObservableScoper
-import faresummary.FareSummaryListener
 import io.reactivex.Observable
 import kotlinx.coroutines.flow.filterNotNull
 import app.rx.callable.switchMapCompletableStream
@@ -153,7 +152,6 @@ import com.zenrevan.android.customerapp.rest.model.Quotation
 import com.zenrevan.android.customerapp.rest.model.RentalPackage
 import com.uber.autodispose.CompletableScoper
 import `in`.porter.customerapp.shared.loggedin.dorreno.DorreNoEvent
-import paymentdetails.PaymentModeListener
 import paymentmode.ConfirmPaymentModeParams
 import paymentmode.PaymentModeConfigListener
 import portergold.PorterGoldSubscription
@@ -781,7 +779,7 @@ class ReviewDetailInteractor(
     }
   }
 
-    inner class PageRequestHandler : BillDetailsListener {
+    inner class PageRequestHandler : RewardsNavigator {
         override fun onBillDetailsPageRequest() {
             launch {
                 // If the order has no fare estimate yet, nothing happens. The pending fare info is
@@ -2225,7 +2223,7 @@ class ReviewDetailInteractor(
     }
   }
 
-  inner class FareSummaryListenerImpl : FareSummaryListener {
+  inner class FareSummaryListenerImpl : RewardsNavigator {
     override fun onBillDetailsPageRequest() {
       launch {
         (router as ReviewDetailRouter).attachBillDetails()
@@ -2385,7 +2383,7 @@ class ReviewDetailInteractor(
         }
         .to(ObservableScoper(this))
         .subscribe {
-          (router as ReviewDetailRouter).attachGoodsPicker(it!!, GoodsPickerListenerImpl())
+          (router as ReviewDetailRouter).attachGoodsPicker(it!!, GoodsSelectionListenerImpl())
         }
 
     refreshReviewData()
@@ -2587,7 +2585,7 @@ class ReviewDetailInteractor(
       is OrderState.RentalBooking -> OrderType.RENTAL
     }
 
-    inner class PaymentModeListenerImpl2 : PaymentModeListener {
+    inner class PaymentModeListenerImpl2 : RewardsNavigator {
         override fun onBillDetailsPageRequest() {
             launch { openBillDetails() }
         }
