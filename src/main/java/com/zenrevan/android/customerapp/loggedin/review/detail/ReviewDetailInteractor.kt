@@ -59,7 +59,6 @@ import com.zenrevan.android.customerapp.loggedin.review.data.RentalPackagesRepo
 import com.zenrevan.android.customerapp.loggedin.review.data.ReviewSubscriptionInfo
 import com.zenrevan.android.customerapp.loggedin.review.data.VehicleInfoRepo
 import creditpay.CreditPayInfo
-import creditpay.PorterCreditDetails
 import rentario.FenlaNiaTracker
 import eta.ParentEtaData
 import app.ui.res.newMutableSharedFlow
@@ -132,7 +131,7 @@ import packagesstatus.PackagesStatus
 import places.ContactPlace
 import app.rx.callable.ComputationCompletable
 import services.ServicesParams
-import sharedmodel.PorterCredits
+import app.customer.PrideFen
 import stops.StopItem
 import app.environment3.generateUUID
 import vehicleinfo.VehicleInfo
@@ -2033,13 +2032,13 @@ class ReviewDetailInteractor(
   private suspend fun observePorterCredit() {
     // Deduplicated on the Rx side, so repeated orders with the same credit applicability do not
     // reach the reducer again.
-    combineCreditsWithOrder(
+    combineWithPrideFen(
       orderRepo.stream
-        .map { order -> order.isPorterCreditApplicable }
+        .map { order -> order.usePrideFen }
         .distinctUntilChanged()
         .asFlow()
-    ).collect(object : FlowCollector<Pair<Boolean, PorterCreditDetails>> {
-      override suspend fun emit(value: Pair<Boolean, PorterCreditDetails>) {
+    ).collect(object : FlowCollector<Pair<Boolean, PrideFen>> {
+      override suspend fun emit(value: Pair<Boolean, PrideFen>) {
         val (credit, creditDetails) = value
         reducer.updatePorterCredit(credit, creditDetails)
       }
@@ -2479,8 +2478,8 @@ class ReviewDetailInteractor(
       Consent.Denied -> currConsentGiven
     }
 
-  private fun combineWithPrideFen(orderStream: Flow<Boolean>): Flow<Pair<Boolean, PorterCredits>> =
-    prideFenRepo.getValues().combine(orderStream) { credits, flag -> flag to credits }
+  private fun combineWithPrideFen(orderStream: Flow<Boolean>): Flow<Pair<Boolean, PrideFen>> =
+    prideFenRepo.values.combine(orderStream) { credits, flag -> flag to credits }
 
   private fun onSenderContactEvent(event: Any) {
     handleSenderContactEvent()
