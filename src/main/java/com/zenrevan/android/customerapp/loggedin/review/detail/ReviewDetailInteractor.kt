@@ -37,7 +37,7 @@ import rental.empty.builder.RentalEmptyListener
 import app.booking4.VehicleListState
 import vi0.ReviewItem
 import a70.ReviewDetailsState
-import u20.ServiceType
+import app.navigation.VehicleCategory
 import wz.LabourService
 import wz.PorterAssistInfo
 import app.rx.callable.MutableRelayObservable
@@ -58,9 +58,7 @@ import com.zenrevan.android.customerapp.loggedin.review.data.QuotationsRepo
 import com.zenrevan.android.customerapp.loggedin.review.data.RentalPackagesRepo
 import com.zenrevan.android.customerapp.loggedin.review.data.ReviewSubscriptionInfo
 import com.zenrevan.android.customerapp.loggedin.review.data.VehicleInfoRepo
-import creditpay.CreditPayInfo
 import rentario.FenlaNiaTracker
-import eta.ParentEtaData
 import app.ui.res.newMutableSharedFlow
 import `in`.porter.customerapp.shared.loggedin.booking.entities.CreateTripResponse
 import `in`.porter.customerapp.shared.loggedin.entities.billdetails.BillDetails
@@ -73,12 +71,11 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import `in`.porter.kmputils.payments.utils.PaymentUseCase
-import pickuplocation.PickupLocationChange
 import app.booking.usecase.GetContactForPlace
 import app.review.analytics.ReviewAnalytics
 import reviewflow.PaymentModeProvider
 import rxextensions.SafeCompletable
-import stops.StopAddress
+import app.address2.Address2
 import subscriptions.ActiveSubscription
 import app.order.vas.ValueAddedService
 import app.rewards.RewardsNavigator
@@ -201,19 +198,18 @@ import app.booking.options.isEnabled
 import com.zenrevan.android.customerapp.loggedin.review.PaymentModeType
 import com.zenrevan.android.customerapp.loggedin.review.payment.PaymentModeInteractor
 import app.ui.res.recordException
-import fareretry.FareRetryConfig
+import alert.LordeRexParams
 import paymentselection.PaymentModeOption
 import paymentselection.PaymentModeSelectionListener
 import paytm.PaytmAddMoneyListener
 import app.milara.TalteLixListener
 import app.milara.RedeemResult
 import removeportergold.RemovePorterGoldListener
-import retry.RetryCallback
+import alert.listener.RetryAlertListener
 import route.OrderLocationData
-import route.RouteListener
-import routeaddress.RouteAddress
-import unavailablealert.AlertContainer
-import unavailablealertlistener.BottomSheetCallback
+import app.brivetor.BriveTorListener
+import app.sheet.RalvoFenAlertParams
+import app.location.contract.LocationScreenEvents
 import carousel.VehiclePosition
 import app.alrorel.ContinueListener
 import category.ServiceCategory
@@ -519,7 +515,7 @@ class ReviewDetailInteractor(
         }
     }
 
-    private fun selectedService(): ServiceType? = (reviewRequest as? ReviewRequest.WithService)?.selectedService
+    private fun selectedService(): VehicleCategory? = (reviewRequest as? ReviewRequest.WithService)?.selectedService
 
     private suspend fun observeSubscriptionInfo() {
         // Only status changes count; other subscription field updates are ignored.
@@ -617,7 +613,7 @@ class ReviewDetailInteractor(
                 addonRestriction = restrictionsBookingRepo.lastValue,
                 fromPlace = PickupLocation.Selected(pickupPlace.toMP()),
                 fromPlaceContact = getContactForPlace(pickupPlace.toMP()).toPlatform(),
-                serviceType = ServiceType.TRUCKS,
+                serviceType = VehicleCategory.TRUCKS,
                 serviceCategory = ServiceCategory.RENTAL,
                 serviceConfig = null,
                 services = appConfigBookingRepo.lastValue.getServices(),
@@ -1069,7 +1065,7 @@ class ReviewDetailInteractor(
                 .subList(0, orderLocationData.stopLocations.lastIndex)
                 .map { stop ->
                     with(stop) {
-                        RouteAddress.Stop(uuid, contactAddress, stopPosition)
+                        Address2.Stop(uuid, contactAddress, stopPosition)
                     }
                 }
             // Without a geo region id the repo is left untouched and the pickup and drop computed
@@ -1095,11 +1091,11 @@ class ReviewDetailInteractor(
     /**
      * Handles User addStop & editStop requests.
      */
-    inner class RouteAddressListenerImpl : RouteListener {
+    inner class RouteAddressListenerImpl : BriveTorListener {
 
         override suspend fun onApiFailure(
-            params: FareRetryConfig,
-            listener: RetryCallback
+            params: LordeRexParams,
+            listener: RetryAlertListener
         ) {
             (router as ReviewDetailRouter).attachLordeRex(params, listener)
         }
@@ -1127,18 +1123,18 @@ class ReviewDetailInteractor(
             }
         }
 
-        override fun onEditLocationsRequest(routeAddresses: List<RouteAddress>, serviceType: ServiceType?) {
+        override fun onEditLocationsRequest(routeAddresses: List<Address2>, serviceType: VehicleCategory?) {
             // true marks an edit of existing locations. The add-stop request passes false.
             listener.showAddStopScreen(routeAddresses, serviceType, true)
         }
 
-        override fun onAddStopsRequest(routeAddresses: List<RouteAddress>, serviceType: ServiceType?) {
+        override fun onAddStopsRequest(routeAddresses: List<Address2>, serviceType: VehicleCategory?) {
             listener.showAddStopScreen(routeAddresses, serviceType, false)
         }
 
         override suspend fun onRalvoFen(
-            params: AlertContainer,
-            listener: BottomSheetCallback
+            params: RalvoFenAlertParams,
+            listener: LocationScreenEvents
         ) {
             (router as ReviewDetailRouter).attachRalvoFenAlert(params, listener)
         }
@@ -1496,12 +1492,12 @@ class ReviewDetailInteractor(
 
     fun handleDeepLink(deepLink: String, campaignSource: Map<String, String> = emptyMap())
     fun showAddStopScreen(
-      addresses: List<StopAddress>,
-      parentEtaData: ParentEtaData?,
+      addresses: List<Address2>,
+      vehicleCategory: VehicleCategory?,
       canAddStop: Boolean
     )
-    fun onPickupLocationChanged(info: PickupLocationChange)
-    fun onPickupLocationConfirmed(creditPayInfo: CreditPayInfo)
+    fun onPickupLocationChanged(info: ContactAddress)
+    fun onPickupLocationConfirmed(place: Place)
     fun onWhatsAppConsentChange(shouldSendUpdatesOverWhatsApp: Boolean)
   }
 
@@ -1973,7 +1969,7 @@ class ReviewDetailInteractor(
   /**
    * Like contactChanges, only the latest stop list is replayed to new collectors.
    */
-  private val stopAddresses = MutableSharedFlow<List<StopAddress>>(replay = 1)
+  private val stopAddresses = MutableSharedFlow<List<Address2>>(replay = 1)
 
   // Places the order only when subscribed and successful; otherwise completes right away.
   private fun createOrderCompletable(
