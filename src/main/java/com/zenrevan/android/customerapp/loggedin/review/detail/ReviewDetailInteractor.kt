@@ -95,14 +95,14 @@ import app.country3.CountryRepo
 import pickup.PickupLocation
 import address.ContactAddress
 import app.config.repo.AppConfigStore
-import flowtype.FlowType
-import ixrotro.IxroTroScreen
+import addmoney.FlowType
+import app.paytm.DorreNoParams
 import errors.ErrorRecoveryHandler
 import app.rx.callable.asComputationCompletable
 import app.coroutines.mainDispatcher
 import optional.OptionalValue
 import ordersummary.OrderModel
-import `in`.porter.customerapp.shared.loggedin.dorreno.DorreNo
+import `in`.porter.customerapp.shared.loggedin.dorreno.DorreNoState
 import com.zenrevan.android.customerapp.loggedin.review.ReviewDataRefreshInput
 import com.zenrevan.android.customerapp.loggedin.review.ReviewInterruption
 import io.reactivex.Single
@@ -201,7 +201,7 @@ import app.ui.res.recordException
 import alert.LordeRexParams
 import paymentselection.PaymentModeOption
 import paymentselection.PaymentModeSelectionListener
-import paytm.PaytmAddMoneyListener
+import app.paytm.DorreNoListener
 import app.milara.TalteLixListener
 import app.milara.RedeemResult
 import removeportergold.RemovePorterGoldListener
@@ -1065,7 +1065,7 @@ class ReviewDetailInteractor(
                 .subList(0, orderLocationData.stopLocations.lastIndex)
                 .map { stop ->
                     with(stop) {
-                        Address2.Stop(uuid, contactAddress, stopPosition)
+                        Address2.WaypointAddress(uuid, contactAddress, stopPosition)
                     }
                 }
             // Without a geo region id the repo is left untouched and the pickup and drop computed
@@ -1179,7 +1179,7 @@ class ReviewDetailInteractor(
     /**
      * Handles Paytm add money flow results; every outcome closes the flow.
      */
-    inner class PaytmAddMoneyListenerImpl : PaytmAddMoneyListener {
+    inner class PaytmAddMoneyListenerImpl : DorreNoListener {
 
         private fun goBack() {
             (router as ReviewDetailRouter).goBack()
@@ -2915,15 +2915,15 @@ class ReviewDetailInteractor(
         return interactor.fareUpdatedAlert.show(interruption.order.fare.fare, orderNew.fare.fare, isFareExpiredDueToClockDifference)
     }
 
-    private fun attachIxroTro(dorreNoState: DorreNo.DorreNoState) {
-        val ixroTro = IxroTroScreen(
+    private fun attachIxroTro(dorreNoState: DorreNoState) {
+        val ixroTro = DorreNoParams(
             paytmRepo = paytmRepo,
-            dorreNoState = dorreNoState,
-            flowType = FlowType.BOOKING_FLOW
+            paytmRoute = dorreNoState,
+            source = FlowType.BOOKING_FLOW
         )
         router.attachConnectPaytm(
             ixroTro,
-            PaytmListenerImpl()
+            PaytmAddMoneyListenerImpl()
         )
     }
 
