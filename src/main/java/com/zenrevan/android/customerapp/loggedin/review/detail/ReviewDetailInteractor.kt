@@ -38,7 +38,7 @@ import app.booking4.VehicleListState
 import vi0.ReviewItem
 import a70.ReviewDetailsState
 import app.navigation.VehicleCategory
-import wz.LabourService
+import app.booking.options.VasState
 import wz.PorterAssistInfo
 import app.rx.callable.MutableRelayObservable
 import app.rx.callable.PairCombiner
@@ -82,6 +82,7 @@ import app.rewards.RewardsNavigator
 import com.zenrevan.android.customerapp.loggedin.review.ReviewState as BookingInterruption
 import com.zenrevan.android.customerapp.loggedin.review.BookingSummary as NewOrder
 import com.zenrevan.android.customerapp.loggedin.review.ReviewRefreshSource
+import com.zenrevan.android.customerapp.loggedin.review.CouponAction
 import com.uber.autodispose.SingleScoper
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.firstOrNull
@@ -148,7 +149,7 @@ import com.zenrevan.android.customerapp.rest.model.Quotation
 import com.zenrevan.android.customerapp.rest.model.RentalPackage
 import com.uber.autodispose.CompletableScoper
 import `in`.porter.customerapp.shared.loggedin.dorreno.DorreNoEvent
-import paymentmode.ConfirmPaymentModeParams
+import app.paymentconfirm.PaymentConfirmParams
 import paymentmode.PaymentModeConfigListener
 import portergold.PorterGoldSubscription
 import reviewbill.ReviewBillDetails
@@ -189,8 +190,8 @@ import app.ui.res.Money
 import helperservices.HelperServicesAlertParams
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
-import porterassist.PorterAssistListener
-import porterassist.PorterAssistParams
+import app.labour.LabourVasListener
+import app.labour.LabourParams
 import stop.Stop
 import app.booking.options.CashOnDelivery2
 import app.booking.options.ValueAddedServices
@@ -210,8 +211,9 @@ import route.OrderLocationData
 import app.brivetor.BriveTorListener
 import app.sheet.RalvoFenAlertParams
 import app.location.contract.LocationScreenEvents
-import carousel.VehiclePosition
+import app.insets.ViewState2
 import app.alrorel.ContinueListener
+import app.coupons.CouponsListener
 import category.ServiceCategory
 import com.zenrevan.android.customerapp.loggedin.review.data.getValueAddedServices
 import com.zenrevan.android.customerapp.loggedin.review.discount.ReviewDiscountInteractor
@@ -545,7 +547,7 @@ class ReviewDetailInteractor(
     /**
      * Quotations without services map to an empty list, so every quoted vehicle id has an entry.
      */
-    private fun vehicleIdToServicesFlow(): Flow<Map<Int, List<LabourService>>> = quotationsRepo.stream.asFlow()
+    private fun vehicleIdToServicesFlow(): Flow<Map<Int, List<VasState>>> = quotationsRepo.stream.asFlow()
         .map { quotations ->
             quotations.associate {
                 val services = it.state.extractServices()
@@ -594,7 +596,7 @@ class ReviewDetailInteractor(
     /**
      * Vehicle positions from the carousel are pushed here without suspending.
      */
-    private val eventFlow: MutableSharedFlow<VehiclePosition> = newMutableSharedFlow()
+    private val eventFlow: MutableSharedFlow<ViewState2> = newMutableSharedFlow()
 
     /**
      * Replay of 1 keeps the last sender contact, so collectors that subscribe later still receive
@@ -720,7 +722,7 @@ class ReviewDetailInteractor(
             }
         }
 
-        override fun handleSelectedVehiclePosition(position: VehiclePosition) {
+        override fun handleSelectedVehiclePosition(position: ViewState2) {
             eventFlow.tryEmit(value = position)
         }
     }
@@ -1384,21 +1386,21 @@ class ReviewDetailInteractor(
             !vasEnabledFlag && hasOnDemandVehicleWithLabourVas(quotations).also { vasEnabledFlag = it }
           }
           .collect {
-            (router as ReviewDetailRouter).attachPorterAssist(buildPorterAssistParams())
+            (router as ReviewDetailRouter).attachLabour(buildPorterAssistParams())
           }
     }
 
-    private fun buildPorterAssistParams(): PorterAssistParams {
-      val labourVasFlow = labourVasByVehicleFlow()
+    private fun buildPorterAssistParams(): LabourParams {
+      val labourVasFlow = vehicleIdToServicesFlow()
       val goodsPickerFlow = buildGoodsPickerFlow()
       val vehicleStatusFlow = vehicleInfoRepo.status
           .map { it.status }
           .asFlow()
       val events = eventFlow.asSharedFlow()
-      val vasDetailsFlow = vasDetailsByVehicleFlow()
+      val vasDetailsFlow = vehicleIdToPorterAssistMapFlow()
       val porterAssistDeepLink = appConfigBookingRepo.lastValue.porterAssistDeepLink
-      val params = porterAssistFlowQueryParams()
-      return PorterAssistParams(
+      val params = buildPorterAssistQuery()
+      return LabourParams(
           labourVasFlow,
           goodsPickerFlow,
           vehicleStatusFlow,
@@ -1428,7 +1430,7 @@ class ReviewDetailInteractor(
     }
   }
 
-  inner class PorterAssistListenerImpl : PorterAssistListener {
+  inner class PorterAssistListenerImpl : LabourVasListener {
 
     /**
      * Returns null when quotations are not loaded yet or none matches the selected vehicle.
@@ -1465,7 +1467,7 @@ class ReviewDetailInteractor(
           if (pnmLabourAvailable) false else shouldAskHelperServiceConsent.invoke(),
           pnmLabourAvailable,
           appConfigBookingRepo.lastValue.labourFlowDeepLink,
-          porterAssistFlowQueryParams()
+          buildPorterAssistQuery()
       )
       (router as ReviewDetailRouter).attachHelperServicesAlert(alertParams)
     }
@@ -1793,9 +1795,9 @@ class ReviewDetailInteractor(
             IllegalStateException("Rental pickup location change attempt : initial geo_region_id = ${orderRepo.value.geoRegionId} \t||\t new geo_region_id = null\tlat = ${place.location.lat}\tlng = ${place.location.lng}")
     }
 
-    inner class CouponsListenerImpl : CouponsPresenter.CouponsListener {
+    inner class CouponsListenerImpl : CouponsListener {
         override suspend fun onApplyCoupon(couponCode: String) {
-            reviewDataRefreshHandler.refresh(CouponRefreshRequest(couponCode)).await()
+            reviewDataRefreshHandler.refresh(CouponAction.ApplyCoupon(couponCode)).await()
         }
 
         override fun done() {
@@ -1810,7 +1812,7 @@ class ReviewDetailInteractor(
     }
 
     inner class LabourCallbacks : LabourPresenter.LabourCallbacks {
-        override fun onLabourVasAdditionRequest(service: LabourService) {
+        override fun onLabourVasAdditionRequest(service: VasState) {
             launch {
                 // Non-labour services are cleared before the labour service is added. The screen
                 // only closes once the repository update has completed.
@@ -2074,7 +2076,7 @@ class ReviewDetailInteractor(
   }
 
     private fun notifyDeliveryNoteIfSelected(order: NewOrder.OnDemand) {
-        // Only a LabourService among the selected services triggers labourOrderPlaced. An empty
+        // Only a LabourVas among the selected services triggers labourOrderPlaced. An empty
         // selection does nothing.
         val hasLabourService =
             order.selectedValueAddedServices
@@ -2649,7 +2651,7 @@ class ReviewDetailInteractor(
                 }
             }
             is BookingInterruption.MinPaytmBalanceState -> {
-                val params = ConfirmPaymentModeParams(
+                val params = PaymentConfirmParams(
                     interruption.minPaytmBalance,
                     getPaymentModesConfig(),
                     FlowType.BOOKING_FLOW
