@@ -173,7 +173,8 @@ import billinfo.BillInfoArgs
 import billinfo.BillInfoState
 import app.cashondelivery.CodVasListener
 import com.zenrevan.android.customerapp.rest.model.FareComponent
-import goldsavings.PorterGoldCallback
+import app.billdetails.PorterGoldCallbacks
+import pelnenor.LabourVasCallback
 import app.callbacks3.RemovePorterGoldParams
 import `in`.porter.customerapp.shared.model.VehicleValueAddedServiceAM
 import `in`.porter.customerapp.shared.model.toDM
@@ -205,7 +206,7 @@ import paymentselection.PaymentModeSelectionListener
 import app.paytm.DorreNoListener
 import app.milara.TalteLixListener
 import app.milara.RedeemResult
-import removeportergold.RemovePorterGoldListener
+import app.callbacks3.CompletionCallback
 import alert.listener.RetryAlertListener
 import route.OrderLocationData
 import app.brivetor.BriveTorListener
@@ -226,10 +227,11 @@ import com.uber.rib.core.lifecycle.InteractorEvent
 import com.uber.autodispose.LifecycleScopeProvider
 import app.rx.callable.ComputationObservable
 import app.rx.callable.RelayObservable
-import tripinfo.TripInfoListener
-import vehicleinfo.VehicleInfoDone
-import vehicleinfo.VehicleInfoRequest
-import vehicleinfotype.VehicleInfoCategory
+import app.tripinfo2.TripInfoProceedListener
+import app.vehicleinfo.DoneCallback
+import app.vehicleinfo.VehicleInfoParams
+import com.zenrevan.android.customerapp.model.toMP
+import app.trip3.TripType
 import review.detail.ReviewDetailVM
 
 class ReviewDetailInteractor(
@@ -668,12 +670,12 @@ class ReviewDetailInteractor(
         }
 
         override fun showVehicleDetails(vehicle: com.zenrevan.android.customerapp.model.Vehicle) {
-            val request = VehicleInfoRequest(
-                    serviceConfig = orderRepo.value.getValueAddedServices(),
+            val request = VehicleInfoParams(
+                    includedValueAddedServices = orderRepo.value.getValueAddedServices(),
                     vehicle = vehicle.toMP(),
-                    serviceCategory = VehicleInfoCategory.RENTAL,
-                    intlServiceConfig = null,
-                    outStationServiceConfig = null
+                    parentScreen = TripType.RENTAL,
+                    orderId = null,
+                    orderStatus = null
             )
             (router as ReviewDetailRouter).attachVehicleInfo(params = request, listener = VehicleInfoDoneHandler())
         }
@@ -727,13 +729,13 @@ class ReviewDetailInteractor(
         }
     }
 
-    inner class VehicleInfoDoneHandler : VehicleInfoDone {
+    inner class VehicleInfoDoneHandler : DoneCallback {
         override fun done() {
             uiUtility.backPressed()
         }
     }
 
-    inner class TripInfoHandler : TripInfoListener {
+    inner class TripInfoHandler : TripInfoProceedListener {
         override fun proceed(tripInfo: String) {
             (router as ReviewDetailRouter)
                     .goBack()
@@ -926,7 +928,7 @@ class ReviewDetailInteractor(
         }
     }
 
-  inner class BillDetailsListenerImpl : PorterGoldCallback {
+  inner class BillDetailsListenerImpl : PorterGoldCallbacks, RewardsNavigator {
 
     /**
      * Returns null if no vehicle is selected, no quotation matches it, or its fare breakup has no
@@ -1247,7 +1249,7 @@ class ReviewDetailInteractor(
     /**
      * Handles the result of removing Porter Gold and refreshes the subscription data when needed.
      */
-    inner class RemovePorterGoldListenerImpl : RemovePorterGoldListener {
+    inner class RemovePorterGoldListenerImpl : CompletionCallback {
 
         private fun refreshData() {
             launch { refreshSubscriptionRepo() }
@@ -1811,7 +1813,7 @@ class ReviewDetailInteractor(
         }
     }
 
-    inner class LabourCallbacks : LabourPresenter.LabourCallbacks {
+    inner class LabourCallbacks : LabourVasCallback {
         override fun onLabourVasAdditionRequest(service: VasState) {
             launch {
                 // Non-labour services are cleared before the labour service is added. The screen
