@@ -178,6 +178,7 @@ import pelnenor.LabourVasCallback
 import app.callbacks3.RemovePorterGoldParams
 import `in`.porter.customerapp.shared.model.VehicleValueAddedServiceAM
 import `in`.porter.customerapp.shared.model.toDM
+import com.zenrevan.android.customerapp.model.toDM
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import com.zenrevan.android.customerapp.loggedin.confirmlocation.ConfirmationInteractor
 import kotlinx.coroutines.withContext
@@ -1352,7 +1353,7 @@ class ReviewDetailInteractor(
       }
     }
 
-    private fun hasEnabledCashOnDelivery(quotationsData: QuotationsData, vehicle: Vehicle): Boolean {
+    private fun hasEnabledCashOnDelivery(quotationsData: QuotationsData, vehicle: com.zenrevan.android.customerapp.model.Vehicle): Boolean {
       val quotation = quotationsData.quotations.find { it.vehicleId == vehicle.id }
 
       return quotation?.valueAddedServices?.toCashOnDeliveryVasDMs()
@@ -1422,7 +1423,7 @@ class ReviewDetailInteractor(
           }
     }
 
-    private fun Vehicle.hasEnabledLabourVas(quotationsData: QuotationsData): Boolean {
+    private fun com.zenrevan.android.customerapp.model.Vehicle.hasEnabledLabourVas(quotationsData: QuotationsData): Boolean {
       val quotation = quotationsData.quotations.find { it.vehicleId == id }
 
       return quotation?.valueAddedServices?.toLabourVasDMs()
@@ -1848,16 +1849,16 @@ class ReviewDetailInteractor(
 
         suspend fun fetchOnDemandCouponsFor(order: OrderState.OnDemandBooking) {
             couponsRepo.fetchOnDemandCoupons(
-                geoRegionId = order.geoRegionId,
-                pickupLocation = order.fromPlace.location.toMP(),
-                dropLocation = order.toPlace.location.toMP()
+                order.geoRegionId,
+                order.fromPlace.location.toMP(),
+                order.toPlace.location.toMP()
             )
         }
 
         suspend fun fetchRentalCouponsFor(order: OrderState.RentalBooking) {
             couponsRepo.fetchRentalCoupons(
-                geoRegionId = order.geoRegionId,
-                pickupLocation = order.fromPlace.location.toMP()
+                order.geoRegionId,
+                order.fromPlace.location.toMP()
             )
         }
     }
