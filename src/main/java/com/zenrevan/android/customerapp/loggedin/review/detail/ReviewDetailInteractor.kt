@@ -189,7 +189,7 @@ import com.zenrevan.android.customerapp.model.maybeGetLabourVAS
 import com.zenrevan.android.customerapp.model.toCashOnDeliveryVasDMs
 import com.zenrevan.android.customerapp.model.toLabourVasDMs
 import app.ui.res.Money
-import helperservices.HelperServicesAlertParams
+import pelnenor.HelperServicesParams
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
 import app.labour.LabourVasListener
@@ -949,7 +949,7 @@ class ReviewDetailInteractor(
     }
 
     override fun done() {
-      dismissBillDetails()
+      closeBillDetails()
     }
 
     override fun onPorterGoldPageRequest() {
@@ -1464,7 +1464,7 @@ class ReviewDetailInteractor(
       // When this labour is available, consent is never requested. Otherwise
       // shouldAskHelperServiceConsent decides.
       val pnmLabourAvailable = isPnmLabourAvailable()
-      val alertParams = HelperServicesAlertParams(
+      val alertParams = HelperServicesParams(
           labourVas,
           fare,
           if (pnmLabourAvailable) false else shouldAskHelperServiceConsent.invoke(),
@@ -1673,7 +1673,7 @@ class ReviewDetailInteractor(
     suspend fun handleVm(vm: BillDetailsHolder?) {
       if (vm?.isBillDetailsAttached == true) {
         hideBillDetailsTap()
-        dismissBillDetails()
+        closeBillDetails()
       } else {
         showBillDetailsTap()
         attachBillDetails()
@@ -2064,7 +2064,7 @@ class ReviewDetailInteractor(
       presenter.didTapPaymentModeAbsent().asFlow()
     )
       .map { paymentModeProvider.getPaymentModeRequest() }
-      .onEach { onPaymentMethodTapped() }
+      .onEach { handlePaymentMethodTapEvent() }
       .collect { paymentModeRequest: PaymentModeRequest ->
         (router as ReviewDetailRouter).attachPaymentModePicker(paymentModeRequest)
       }
@@ -2178,9 +2178,9 @@ class ReviewDetailInteractor(
         val selectedVehicleId = orderRepo.value.vehicleId
         // This gives false when no vehicle is selected or the selected id is not among the
         // on-demand vehicles.
-        return vehicleConfigBookingRepo.lastValue.toPlatform().getOnDemandVehicles()
+        return vehicleConfigBookingRepo.lastValue.toPlatform().onDemandVehicles
             .firstOrNull { (it.id == selectedVehicleId) }
-            ?.isPnmLabourEnabled() ?: false
+            ?.isPnmLabourEnabled ?: false
     }
 
     inner class BillDetailsVM {
@@ -2226,7 +2226,7 @@ class ReviewDetailInteractor(
   inner class FareSummaryListenerImpl : RewardsNavigator {
     override fun onBillDetailsPageRequest() {
       launch {
-        (router as ReviewDetailRouter).attachBillDetails()
+        attachBillDetails()
       }
     }
 
@@ -2566,7 +2566,7 @@ class ReviewDetailInteractor(
 
   private fun attachPaymentModeIgnoringErrors(orderData: OrderState): ComputationCompletable =
     attachPaymentMode(orderData)
-      .onErrorComplete { isIgnorableError(it) }
+      .onErrorComplete { it.handleError() }
       .asComputationCompletable()
 
   private fun getRentalVehicleInfo(): VehicleInfo {
@@ -2611,7 +2611,7 @@ class ReviewDetailInteractor(
         override fun handlePaymentModeSelection(paymentMode: PaymentMode) {
             // The confirm screen is dismissed first, then the chosen mode is written to the order.
             router.goBack()
-            subscribeToUpdate(orderRepo.updatePaymentMode(paymentMode.toPlatform()))
+            subscribeOrderCompletable(orderRepo.updatePaymentMode(paymentMode.toPlatform()))
         }
     }
 
@@ -2664,7 +2664,7 @@ class ReviewDetailInteractor(
                 router.attachConfirmPaymentMode(params, PaymentModeListenerImpl())
             }
             is BookingInterruption.FareExpired -> handleFareExpired(interruption)
-            is BookingInterruption.ErrorState -> handleBookingError(interruption.error)
+            is BookingInterruption.ErrorState -> showErrorMessage(interruption.error)
         }
     }
 
@@ -2704,7 +2704,7 @@ class ReviewDetailInteractor(
             .doOnSubscribe { uiUtility.showLoader() }
             .doFinally { uiUtility.dismissLoader() }
             .flatMapCompletable { orderNew ->
-                confirmRevisedFare(interruption, orderNew)
+                checkTelteTia(interruption, orderNew)
                     .flatMapCompletable { isFareAccepted -> createBooking(orderNew, isFareAccepted) }
             }
             .to(CompletableScoper(this))
@@ -2892,7 +2892,7 @@ class ReviewDetailInteractor(
     }
 
     private suspend fun attachBillDetails() {
-        router.attachBillDetails(createRentalSummary(), BillDetailsScreenListener())
+        router.attachBillDetails(createRentalSummary(), BillDetailsListenerImpl())
         // The attached flag is set only after the router has attached the bill details.
         reducer.updateBillDetailsAttached(true)
     }
