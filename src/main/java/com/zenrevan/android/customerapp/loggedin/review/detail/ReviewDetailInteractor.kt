@@ -573,10 +573,10 @@ class ReviewDetailInteractor(
             order.vehicleId.toString(),
             order.fromPlace.location.lat.toString(),
             order.fromPlace.location.lng.toString(),
-            order.fromPlace.formatAddress(),
+            getFormattedAddress(order.fromPlace),
             order.toPlace.location.lat.toString(),
             order.toPlace.location.lng.toString(),
-            order.toPlace.formatAddress(),
+            getFormattedAddress(order.toPlace),
             order.sender?.name.toString(),
             order.sender?.mobile.toString(),
             order.receiver.name,
@@ -656,7 +656,7 @@ class ReviewDetailInteractor(
             // created and nothing is reported.
             val vehicles = vehicleInfoRepo.stream.value()
             if (vehicles != null) {
-                val selectedVehicle: VehicleInfo? = vehicles.find { it.vehicleId == vehicleId }
+                val selectedVehicle: com.zenrevan.android.customerapp.rest.model.VehicleInfo? = vehicles.find { it.vehicleId == vehicleId }
                 if (selectedVehicle != null) {
                     bookingService
                             .createDIL(selectedVehicle.didUuid)
@@ -687,8 +687,8 @@ class ReviewDetailInteractor(
             val vehicle = vehicleConfigBookingRepo
                     .lastValue
                     .toPlatform()
-                    .getRentalVehicles()
-                    .find { it.getId() == vehicleId }
+                    .rentalVehicles
+                    .find { it.id == vehicleId }
             // The rate card opens only if the chosen id is among the rental vehicles of the latest
             // vehicle config.
             vehicle?.let { (router as ReviewDetailRouter).attachRentalRateCard(vehicle = it) }
@@ -967,7 +967,7 @@ class ReviewDetailInteractor(
         override fun onBillDetailsPageRequest() {
             // The router must be a ReviewDetailRouter, otherwise this cast throws
             // ClassCastException. The same holds for every router cast here.
-            launch { (router as ReviewDetailRouter).attachBillDetails() }
+            launch { attachBillDetails() }
         }
 
         override fun onRenteRenRequest() {
@@ -1075,7 +1075,7 @@ class ReviewDetailInteractor(
                 }
             // Without a geo region id the repo is left untouched and the pickup and drop computed
             // above are discarded.
-            val geoRegionId = geoRegionBookingRepo.getGeoRegionId() ?: return
+            val geoRegionId = geoRegionBookingRepo.geoRegionId ?: return
             orderRepo
                 .updateLocations(pickupAddress.toPlatform(), dropAddress.toPlatform(), geoRegionId, routeAddresses)
                 .await()
@@ -1116,7 +1116,7 @@ class ReviewDetailInteractor(
         override fun onAddressSwapped(fromContactAddress: ContactAddress, toContactAddress: ContactAddress, geoRegionId: Int?) {
             // The region id passed in wins over the repo's. If both are null the swap is dropped
             // without any update.
-            val regionId = geoRegionId ?: geoRegionBookingRepo.getGeoRegionId() ?: return
+            val regionId = geoRegionId ?: geoRegionBookingRepo.geoRegionId ?: return
 
             launch {
                 orderRepo
@@ -2500,7 +2500,7 @@ class ReviewDetailInteractor(
    * Null parts are skipped and the order is fixed. For example, address "A" with subLocality "B"
    * and locality null gives "A, B".
    */
-  private fun getFormattedAddress(place: Place): String {
+  private fun getFormattedAddress(place: PorterPlace): String {
     var address = place.address
     place.subLocality?.let { address = "$address, $it" }
     place.locality?.let { address = "$address, $it" }
