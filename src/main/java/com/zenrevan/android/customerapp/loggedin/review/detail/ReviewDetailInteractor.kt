@@ -48,7 +48,7 @@ import com.zenrevan.android.customerapp.rest.model.RentalVehicleData
 import com.zenrevan.android.customerapp.loggedin.review.data.RentalPackagesData
 import app.action.SuspendAction
 import orderreview.BillDetailsHolder
-import paymentmode.PaymentModeRequest
+import paymentmode.PaymentModePickerRequest
 import com.zenrevan.android.customerapp.loggedin.review.PaymentMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -73,7 +73,6 @@ import kotlinx.coroutines.flow.onEach
 import `in`.porter.kmputils.payments.utils.PaymentUseCase
 import app.booking.usecase.GetContactForPlace
 import app.review.analytics.ReviewAnalytics
-import reviewflow.PaymentModeProvider
 import rxextensions.SafeCompletable
 import app.address2.Address2
 import subscriptions.ActiveSubscription
@@ -1966,7 +1965,6 @@ class ReviewDetailInteractor(
 
   lateinit var deliveryNoteUseCase: FenlaNiaTracker
 
-  lateinit var paymentModeProvider: PaymentModeProvider
   lateinit var paymentUseCase: PaymentUseCase
   private var lastToggleState: Boolean? = null
   lateinit var vehicleInfoRepo: VehicleInfoRepo
@@ -2063,9 +2061,9 @@ class ReviewDetailInteractor(
       presenter.didTapPaymentMethod().asFlow(),
       presenter.didTapPaymentModeAbsent().asFlow()
     )
-      .map { paymentModeProvider.getPaymentModeRequest() }
+      .map { useCases.toPaymentModePickerRequest(orderRepo.value) }
       .onEach { handlePaymentMethodTapEvent() }
-      .collect { paymentModeRequest: PaymentModeRequest ->
+      .collect { paymentModeRequest: PaymentModePickerRequest ->
         (router as ReviewDetailRouter).attachPaymentModePicker(paymentModeRequest)
       }
   }
@@ -3085,12 +3083,12 @@ class ReviewDetailInteractor(
     private class PaymentModeFlow(
         private val flow: Flow<Any?>,
         private val interactor: ReviewDetailInteractor
-    ) : Flow<PaymentModeRequest> {
-        override suspend fun collect(collector: FlowCollector<PaymentModeRequest>) =
+    ) : Flow<PaymentModePickerRequest> {
+        override suspend fun collect(collector: FlowCollector<PaymentModePickerRequest>) =
             flow.collect(PaymentModeCollector(collector, interactor))
 
         private class PaymentModeCollector(
-            private val collector: FlowCollector<PaymentModeRequest>,
+            private val collector: FlowCollector<PaymentModePickerRequest>,
             private val interactor: ReviewDetailInteractor
         ) : FlowCollector<Any?> {
             override suspend fun emit(value: Any?) {
