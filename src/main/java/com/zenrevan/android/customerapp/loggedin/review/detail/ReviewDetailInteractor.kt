@@ -2315,7 +2315,7 @@ class ReviewDetailInteractor(
     }
 
     launch {
-      ObserveBillDetailsVisibility().invoke()
+      BillDetailsTapHandler().invoke()
     }
 
     launch {
@@ -2323,7 +2323,7 @@ class ReviewDetailInteractor(
     }
 
     launch {
-      RentalOrderFlow().invoke()
+      RentalPickupAddressHandler().invoke()
     }
 
     launch {
