@@ -86,7 +86,9 @@ import com.uber.autodispose.SingleScoper
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.firstOrNull
 import `in`.porter.kmputils.payments.data.models.Amount
-import paytm.PaytmStrings
+import app.booking2.BookingStrings
+import app.localization2.StringLocalizer
+import app.localization2.StringProviderOwner
 import app.milara.TalteLixParams
 import rental.empty.builder.RentalEmptyParams
 import routelocations.PackagesLoadState
@@ -236,7 +238,8 @@ import review.detail.ReviewDetailVM
 
 class ReviewDetailInteractor(
     coroutineExceptionHandler: CoroutineExceptionHandler
-) : BaseViewInteractor<HasParent, ReviewDetailInteractor.ReviewDetailPresenter, ReviewDetailRouter>(coroutineExceptionHandler) {
+) : BaseViewInteractor<HasParent, ReviewDetailInteractor.ReviewDetailPresenter, ReviewDetailRouter>(coroutineExceptionHandler),
+    StringProviderOwner {
     inner class BillDetailsDetachedCollector {
         suspend operator fun invoke() {
             presenter.onBillDetailsDetached().collect {
@@ -1482,7 +1485,7 @@ class ReviewDetailInteractor(
 
     override fun onRemoveLabourVasRequest(labourVAS: ValueAddedService.LabourVas) {
       launch {
-        useCases.removeValueAddedService(labourVAS)
+        updateValueAddedService(false, labourVAS)
       }
     }
   }
@@ -2799,7 +2802,7 @@ class ReviewDetailInteractor(
     }
 
     private fun throwPaytmNotAllowed() {
-        val paytmMsgNotAllowed = str(PaytmStrings.paytmMsgNotAllowed)
+        val paytmMsgNotAllowed = str(BookingStrings.paytmMsgNotAllowed)
         // error throws IllegalStateException carrying the localized message, so this function
         // never returns normally.
         error(paytmMsgNotAllowed)
@@ -2992,6 +2995,8 @@ class ReviewDetailInteractor(
     lateinit var restrictionsBookingRepo: RestrictionsSwitchRepo
 
     lateinit var prideFenRepo: WalletHistoryRepository
+
+    override lateinit var stringProvider: StringLocalizer
 
 
     lateinit var shouldAskHelperServiceConsent: LabourOrderGate
