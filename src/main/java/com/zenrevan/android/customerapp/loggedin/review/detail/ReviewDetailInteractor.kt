@@ -94,7 +94,7 @@ import rental.empty.builder.RentalEmptyParams
 import routelocations.PackagesLoadState
 import app.deeplink3.DeepLinks
 import app.country3.CountryRepo
-import pickup.PickupLocation
+import app.location10.LocationType
 import address.ContactAddress
 import app.config.repo.AppConfigStore
 import addmoney.FlowType
@@ -217,14 +217,14 @@ import app.location.contract.LocationScreenEvents
 import app.insets.ViewState2
 import app.alrorel.ContinueListener
 import app.coupons.CouponsListener
-import category.ServiceCategory
+import app.searchlocation2.SearchLocationScreen
 import com.zenrevan.android.customerapp.loggedin.review.data.getValueAddedServices
 import com.zenrevan.android.customerapp.loggedin.review.discount.ReviewDiscountInteractor
 import com.zenrevan.android.customerapp.loggedin.review.rental.RentalInteractor
 import com.zenrevan.android.customerapp.loggedin.review.vehicles.VehicleCarouselInteractor
-import confirmation.ConfirmationType
+import app.contact2.PickupLocationType
 import coupons.CouponRequest
-import io.ConfirmationRequest
+import app.booking.confirm.ConfirmLocationParams
 import com.uber.rib.core.lifecycle.InteractorEvent
 import com.uber.autodispose.LifecycleScopeProvider
 import app.rx.callable.ComputationObservable
@@ -613,29 +613,29 @@ class ReviewDetailInteractor(
         // Service type, category and non-future booking are fixed here. This request always
         // describes a rental truck pickup.
         private fun buildConfirmationRequest(
-                pickupPlace: Place,
-                type: ConfirmationType
-        ): ConfirmationRequest = ConfirmationRequest(
-                confirmationType = type,
-                addonRestriction = restrictionsBookingRepo.lastValue,
-                fromPlace = PickupLocation.Selected(pickupPlace.toMP()),
-                fromPlaceContact = getContactForPlace(pickupPlace.toMP()).toPlatform(),
-                serviceType = VehicleCategory.TRUCKS,
-                serviceCategory = ServiceCategory.RENTAL,
-                serviceConfig = null,
-                services = appConfigBookingRepo.lastValue.getServices(),
-                isFutureBooking = false
+                pickupPlace: PorterPlace,
+                type: PickupLocationType
+        ): ConfirmLocationParams = ConfirmLocationParams(
+                type,
+                restrictionsBookingRepo.lastValue,
+                LocationType.PorterPlaceType(pickupPlace.toMP()),
+                getContactForPlace(pickupPlace.toMP()).toPlatform(),
+                VehicleCategory.TRUCKS,
+                SearchLocationScreen.RENTAL,
+                null,
+                appConfigBookingRepo.lastValue.getServices(),
+                false
         )
 
         private suspend fun attachConfirmation2() {
             // The pickup is taken from the current order's fromPlace. Auto-select is off and the
             // not-now switch is shown.
-            val request: ConfirmationRequest =
+            val request: ConfirmLocationParams =
                     buildConfirmationRequest(
-                            type = ConfirmationType.Params(
-                                    geoRegion = geoRegionBookingRepo.lastValue,
-                                    showNotNowModeSwitchBtn = true,
-                                    autoSelectPickup = false
+                            type = PickupLocationType.Pickup(
+                                    geoRegionBookingRepo.lastValue,
+                                    true,
+                                    false
                             ),
                             pickupPlace = orderRepo.value.fromPlace
                     )
