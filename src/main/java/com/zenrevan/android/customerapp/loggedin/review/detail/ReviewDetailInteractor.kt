@@ -106,7 +106,6 @@ import optional.OptionalValue
 import ordersummary.OrderModel
 import `in`.porter.customerapp.shared.loggedin.dorreno.DorreNoState
 import com.zenrevan.android.customerapp.loggedin.review.ReviewDataRefreshInput
-import com.zenrevan.android.customerapp.loggedin.review.ReviewInterruption
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import kotlinx.coroutines.rx2.await
@@ -2094,20 +2093,6 @@ class ReviewDetailInteractor(
     @Inject lateinit var analyticsMP: OrderReviewAnalytics
     @Inject lateinit var bookingOrderDataMapper: OrderToBookingMapper
 
-    override fun onStart() {
-        super.onStart()
-        // Each collector runs in its own coroutine, because every collect suspends until its
-        // stream ends and would block the ones after it.
-        launch { FareLoadingCollector()() } // subscribe to fare updates.
-        launch { ReducerStreamCollector()() } // subscribe to reducer's stream
-        launch { OrderStreamCollector()() }
-        launch { // subscribe to ui bill details detached callbacks from presenter, for bill details view model.
-            BillDetailsVM()()
-        }
-
-        bindBookBtnData()
-    }
-
     private fun attachPaymentMode(orderData: OrderData): Completable {
         // A null paymentMode throws IllegalArgumentException. Cash and UPI pay-on-delivery book at
         // once, while Porter Gold online opens trip info first.
@@ -2664,7 +2649,7 @@ class ReviewDetailInteractor(
                 // payment mode for this booking.
                 router.attachConfirmPaymentMode(params, PaymentModeListenerImpl())
             }
-            is BookingInterruption.FareExpired -> handleFareExpired(interruption)
+            is BookingInterruption.ErrorCodeState -> handleFareExpired(interruption)
             is BookingInterruption.ErrorState -> showErrorMessage(interruption.error)
         }
     }
@@ -2697,7 +2682,7 @@ class ReviewDetailInteractor(
         }
     }
 
-    private fun handleFareExpired(interruption: BookingInterruption.FareExpired) {
+    private fun handleFareExpired(interruption: BookingInterruption.ErrorCodeState) {
         // The loader is tied to the fare fetch only, because doFinally sits before
         // flatMapCompletable. It is also dismissed on error or disposal. CompletableScoper
         // disposes the chain with this interactor.
@@ -2904,7 +2889,7 @@ class ReviewDetailInteractor(
     }
 
     private fun checkTelteTia(
-        interruption: ReviewInterruption.FareExpiredInterruption,
+        interruption: BookingInterruption.ErrorCodeState,
         orderNew: NewOrder
     ): Single<Boolean> {
         // The alert is deferred, so it is shown on each subscription rather than when
@@ -2914,7 +2899,7 @@ class ReviewDetailInteractor(
         }
     }
 
-    private fun showFareUpdatedAlert(interruption: ReviewInterruption.FareExpiredInterruption, interactor: ReviewDetailInteractor, orderNew: NewOrder): SingleSource<Boolean> {
+    private fun showFareUpdatedAlert(interruption: BookingInterruption.ErrorCodeState, interactor: ReviewDetailInteractor, orderNew: NewOrder): SingleSource<Boolean> {
         // Only error code 453 is passed as not caused by clock difference; every other code of a
         // fare-expired interruption is treated as a clock-difference expiry.
         val isFareExpiredDueToClockDifference = interruption.errorCode != 453
