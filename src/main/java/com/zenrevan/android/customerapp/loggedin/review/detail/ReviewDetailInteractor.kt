@@ -1958,7 +1958,7 @@ class ReviewDetailInteractor(
       // Orders that are not Standard are dropped, so the presenter only hears about Standard
       // orders, and only when their selected services change.
       orderRepo.stream.asFlow()
-        .filterIsInstance<ReviewOrder.Standard>()
+        .filterIsInstance<OrderState.OnDemandBooking>()
         .map { it.selectedValueAddedServices }
         .distinctUntilChanged { old, new -> old == new }
         .collect { presenter.updateSelectedServices(it) }
