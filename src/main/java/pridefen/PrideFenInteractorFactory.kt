@@ -38,11 +38,11 @@ internal class PrideFenInteractorFactory {
         val porterWalletAnalytics = PorterWalletAnalytics(analyticsManager)
         val mapper = PrideFenMapper(viewStrings)
         return PrideFenInteractor(
-            dispatcher = dispatcher,
+            dispatchers = dispatcher,
             coroutineExceptionHandler = coroutineExceptionHandler,
             params = params,
-            prideFenViewModel = prideFenViewModel,
-            prideFenMapper = mapper,
+            reducer = prideFenViewModel,
+            vmMapper = mapper,
             appLanguageRepo = appLanguageRepo,
             presenter = presenter,
             listener = listener,

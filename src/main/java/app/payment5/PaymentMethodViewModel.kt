@@ -16,7 +16,7 @@ class PaymentMethodViewModel(
         PaymentMethodState.PaytmState.Disconnected
     )
 
-    override fun getInitState(): PaymentMethodState = initialState
+    override val initState: PaymentMethodState get() = initialState
 
     suspend fun updatePaymentMethod(
         paymentMethod: PaymentMethodState.PaymentMethod

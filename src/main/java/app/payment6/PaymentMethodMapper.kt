@@ -34,7 +34,7 @@ class PaymentMethodMapper : StringAwareBase<PaymentMethodParams, PaymentMethodSt
             val showPaytmBalanceLoader = state.paytmState is PaymentMethodState.PaytmState.Disconnected
             val showLinkWalletBtn = state.paytmState is PaymentMethodState.PaytmState.Failed
             val linkWalletBtnLabel = str(PaymentStrings.linkWallet)
-            val paytmSelected = state.selectedPaymentMethod == PaymentMethodState.PaymentMethod2.Paytm
+            val paytmSelected = state.selectedPaymentMethod == PaymentMethodState.PaymentMethod.Paytm
             // Paytm can be picked only once Connected. paytmSelected depends on the selection
             // alone, so it can be true while this is false.
             val selectedPaytmBtnEnabled = state.paytmState is PaymentMethodState.PaytmState.Connected
@@ -50,14 +50,14 @@ class PaymentMethodMapper : StringAwareBase<PaymentMethodParams, PaymentMethodSt
         val otherPaymentModesVM = if (params.isOnlinePaymentEnabled) {
             PaymentMethodVM.OtherPaymentModesVM(
                 paymentModeOthersTxt = str(PaymentStrings.paymentModeOthers),
-                otherPaymentModeSelected = state.selectedPaymentMethod == PaymentMethodState.PaymentMethod2.Card
+                otherPaymentModeSelected = state.selectedPaymentMethod == PaymentMethodState.PaymentMethod.Card
             )
         } else {
             null
         }
 
         // The label always shows the params amount, whatever method is selected.
-        val payBtnLabel = stringProvider.getString(PaymentStrings.pay, params.amount.toCurrencyString())
+        val payBtnLabel = stringProvider.getString(PaymentStrings.payLabel, params.amount.toCurrencyString())
 
         return PaymentMethodVM(screenTitle, paytmVM, otherPaymentModesVM, payBtnLabel)
     }

@@ -29,8 +29,8 @@ class PaymentConfirmInteractorFactory {
         // Receives the same params instance as the interactor, so both see the same minimum
         // balance, order type and source.
         val deficientAmountViewModel = DeficientAmountViewModel(
-            stateDispatcher = stateVMInteractor.stateDispatcher,
-            params = params
+            stateVMInteractor.stateDispatcher,
+            params
         )
         return PaymentConfirmInteractor(
             stateVMInteractor,

@@ -2,8 +2,8 @@ package app.paymentconfirm;
 
 import org.jetbrains.annotations.NotNull;
 
-import enums.EnumEntryList;
-import enums.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PaymentMode {
     Paytm,
@@ -12,10 +12,10 @@ public enum PaymentMode {
     /**
      * Cached once from values(), avoiding a fresh array copy per getEntries call.
      */
-    private static final EnumEntryList<PaymentMode> $ENTRIES = EnumEntryLists.enumEntries(values());
+    private static final EnumEntries<PaymentMode> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static EnumEntryList<PaymentMode> getEntries() {
+    public static EnumEntries<PaymentMode> getEntries() {
         return $ENTRIES;
     }
 }

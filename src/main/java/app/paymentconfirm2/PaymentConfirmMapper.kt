@@ -13,7 +13,7 @@ class PaymentConfirmMapper : StringAwareBase<PaymentConfirmParams, PaymentConfir
         return PaymentConfirmVM(
             title = str(PaymentStrings.title),
             subTitle = str(PaymentStrings.subTitle),
-            paytmButtonText = stringProvider.getString(PaymentStrings.paytmButtonText, getMoney(state.deficientAmount).toCurrencyString()),
+            paytmButtonText = stringProvider.getString(PaymentStrings.paytmButtonText, state.deficientAmount.getMoney().toCurrencyString()),
             cashButtonText = str(PaymentStrings.cashButtonText)
 
         )

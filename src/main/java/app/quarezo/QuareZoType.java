@@ -2,8 +2,8 @@ package app.quarezo;
 
 import org.jetbrains.annotations.NotNull;
 
-import enums.EnumEntryList;
-import enums.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum QuareZoType {
     TRIP,
@@ -12,10 +12,10 @@ public enum QuareZoType {
     /**
      * Built once from values(), so getEntries avoids copying the array on each call.
      */
-    private static final EnumEntryList<QuareZoType> $ENTRIES = EnumEntryLists.enumEntries(values());
+    private static final EnumEntries<QuareZoType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static EnumEntryList<QuareZoType> getEntries() {
+    public static EnumEntries<QuareZoType> getEntries() {
         return $ENTRIES;
     }
 }

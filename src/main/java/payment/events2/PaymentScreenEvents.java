@@ -9,9 +9,9 @@ import app.flow.Renderer2;
 import kotlin.Unit;
 
 /**
- * Also renders CreditsVm through Renderer2. Taps are exposed as flows for collectors.
+ * Also renders PrideFenVm through Renderer2. Taps are exposed as flows for collectors.
  */
-public interface PaymentScreenEvents extends Renderer2<CreditsVm> {
+public interface PaymentScreenEvents extends Renderer2<PrideFenVm> {
    @NotNull
    Flow<Unit> didTapPaymentButton();
 

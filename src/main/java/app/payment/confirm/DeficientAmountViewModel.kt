@@ -11,13 +11,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 class DeficientAmountViewModel(dispatcher: CoroutineDispatcher, params: PaymentConfirmParams) : StateViewModel<PaymentConfirmState>(dispatcher) {
 
 
-    override val initState = PaymentConfirmState(
-        deficientAmount = params.minPaytmBalance
-    )
+    override val initState = PaymentConfirmState(params.minPaytmBalance)
 
     suspend fun updateDeficientAmount(amount: Double) = updateState {
-        it.copy(
-            deficientAmount = amount
-        )
+        it.copy(amount)
     }
 }

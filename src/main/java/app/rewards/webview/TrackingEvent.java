@@ -2,8 +2,8 @@ package app.rewards.webview;
 
 import org.jetbrains.annotations.NotNull;
 
-import enums.EnumEntryList;
-import enums.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TrackingEvent {
     /**
@@ -13,7 +13,7 @@ public enum TrackingEvent {
     BookNow("booknow"),
     PrideFen("payment");
 
-    private static final EnumEntryList<TrackingEvent> $ENTRIES = EnumEntryLists.enumEntries(values());
+    private static final EnumEntries<TrackingEvent> $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final String event;
 
@@ -27,7 +27,7 @@ public enum TrackingEvent {
     }
 
     @NotNull
-    public static EnumEntryList<TrackingEvent> getEntries() {
+    public static EnumEntries<TrackingEvent> getEntries() {
         return $ENTRIES;
     }
 }

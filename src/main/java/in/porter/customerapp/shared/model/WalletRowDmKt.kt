@@ -5,9 +5,9 @@ import app.quarezo.QuareZoType
 /**
  * The when has no else, so a new row kind stops compiling here until it is mapped.
  */
-fun (WalletHistory.Row.WalletRowKind).toDM(): QuareZoType {
+fun (WalletHistory.Row.ImageKind).toDM(): QuareZoType {
     return when (this) {
-        WalletHistory.Row.WalletRowKind.trip -> QuareZoType.TRIP
-        WalletHistory.Row.WalletRowKind.credit -> QuareZoType.CREDIT
+        WalletHistory.Row.ImageKind.trip -> QuareZoType.TRIP
+        WalletHistory.Row.ImageKind.credit -> QuareZoType.CREDIT
     }
 }

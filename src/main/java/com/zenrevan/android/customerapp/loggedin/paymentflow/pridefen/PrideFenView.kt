@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.insets.clicks
-import app.ui.text.setTextWithVisibility
+import app.insets.setTextWithVisibility
 import app.recycler.BaseFrameLayout
 import app.ui.binding2.PrideFenBinding3
 import app.ui.colors.parse

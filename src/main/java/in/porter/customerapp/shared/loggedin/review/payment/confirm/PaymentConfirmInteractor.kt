@@ -45,8 +45,8 @@ class PaymentConfirmInteractor(
     dispatchers = dispatchers,
     coroutineExceptionHandler = coroutineExceptionHandler,
     vmMapper = vmMapper,
-    appLanguageRepo = appLanguageRepo.values,
-    view = presenter,
+    localeStream = appLanguageRepo.values,
+    presenter = presenter,
     params = params,
     reducer = reducer,
 ) {
@@ -100,12 +100,12 @@ class PaymentConfirmInteractor(
                 analytics.trackPaytmAddMoneyClick()
                 // The alert offers the deficit as it stands in the current state at tap time.
                 router.attachRalleTor(
-                    params = RalleTorParams(
-                        paymentMethod = PaymentMethod2.Paytm,
-                        amount = currState.deficientAmount.getMoney(),
-                        flowType = FlowType.WALLET_FLOW,
+                    RalleTorParams(
+                        option = PaymentMethod2.Paytm,
+                        minAmount = currState.deficientAmount.getMoney(),
+                        source = FlowType.WALLET_FLOW,
                     ),
-                    addMoneyListener = RalleTorListener(),
+                    RalleTorListener(),
                 )
             }
         }
@@ -145,7 +145,7 @@ class PaymentConfirmInteractor(
          * detaching.
          */
         override fun onPaytmAddMoneyAttachFailed(failure: Exception) {
-            ExceptionRecorder.recordException(interactor = this@PaymentConfirmInteractor, throwable = failure)
+            ExceptionRecorder.recordException(scope = this@PaymentConfirmInteractor, throwable = failure)
             showExceptionMessage(failure)
             router.detachPaytmAddMoney()
         }
@@ -160,12 +160,12 @@ class PaymentConfirmInteractor(
             // screen is dismissed before the Paytm flow is attached.
             listener.handleDismiss()
             router.attachPaytmAddMoney(
-                params = DorreNoParams(
+                DorreNoParams(
                     paytmRepo = paytmRepo,
-                    dorreNoState = DorreNoState.Recharge(amountToBeAdded = amount),
-                    rechargeSource = params.source,
+                    paytmRoute = DorreNoState.Recharge(rechargeAmount = amount),
+                    source = params.source,
                 ),
-                listener = PaytmAddMoneyListener(),
+                PaytmAddMoneyListener(),
             )
         }
 
