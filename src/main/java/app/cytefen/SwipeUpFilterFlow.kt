@@ -18,7 +18,7 @@ internal class SwipeUpFilterFlow (
     override suspend fun emit(value: BottomSheetState) {
       // Checked on every value, so events pass again once the icon shows; events arriving while it
       // is hidden are dropped, not buffered.
-      if (interactor.view.isSwipeUpIconHidden()) {
+      if (interactor.sharedInteractor.isSwipeUpIconHidden()) {
         return
       }
       if (value == BottomSheetState.STATE_DRAGGING) {

@@ -65,8 +65,8 @@ internal class DeliveryNoteInfoAdapter(
         /**
          * Views are looked up once per holder and reused on every bind.
          */
-        private val deliveryNoteText: PorterRegularTextView = binding.deliveryNoteInfoItemText
-        private val containerView: CardView = binding.deliveryNoteInfoItemTextContainer
+        private val deliveryNoteText: PorterRegularTextView = binding.noteText
+        private val containerView: CardView = binding.itemCard
 
         /**
          * Bind method to bind all data to views

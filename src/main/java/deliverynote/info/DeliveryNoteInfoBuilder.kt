@@ -5,11 +5,12 @@ import android.view.ViewGroup
 import app.di4.AppComponent
 import app.resources.LayoutIds
 import com.zenrevan.android.customerapp.loggedin.review.deliverynote.deliverynoteinfo.DeliveryNoteInfoView
+import rib.Router
 import rib.ViewBuilder
 
 class DeliveryNoteInfoBuilder(
     dependency: ParentComponent
-) : ViewBuilder<DeliveryNoteInfoView, Any, DeliveryNoteInfoBuilder.ParentComponent>(
+) : ViewBuilder<DeliveryNoteInfoView, Router<*, *>, DeliveryNoteInfoBuilder.ParentComponent>(
     dependency
 ) {
     override fun inflateView(inflater: LayoutInflater, parentViewGroup: ViewGroup): DeliveryNoteInfoView {

@@ -1,6 +1,6 @@
 package review.detail
 
-import address.mapping.Contact
+import address.mapping.PorterContact2
 import com.zenrevan.android.customerapp.loggedin.review.PaymentMode
 import com.zenrevan.android.customerapp.loggedin.review.data.Fare
 import com.zenrevan.android.customerapp.model.Vehicle
@@ -14,7 +14,7 @@ import com.zenrevan.android.customerapp.rest.model.VehicleInfo
 data class BookBtnData(
     val fareLoading: Boolean,
     val goodsInfo: GoodsInfo?,
-    val sender: Contact?,
+    val sender: PorterContact2?,
     val paymentMode: PaymentMode?,
     val vehicle: Vehicle?,
     val vehicleInfo: VehicleInfo?,

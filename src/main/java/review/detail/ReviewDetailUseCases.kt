@@ -11,7 +11,7 @@ import app.review.order.ReviewOrderMapper
 import app.rx.callable.PairCombiner
 import app.vehicleconfig2.VehicleConfigBookingRepo
 import account.GoodsData
-import address.mapping.PorterContact
+import address.mapping.PorterContact2
 import businesscustomer.eligibility.BusinessCustomerNotEligibleMessage
 import io.reactivex.Maybe
 import io.reactivex.Observable
@@ -166,8 +166,8 @@ internal class ReviewDetailUseCases(
     fun toBookBtnData(bookingInfo: BookingInfo, canBook: Boolean): BookBtnData {
         val vehicleInfo: VehicleInfo? = bookingInfo.vehicleInfo
         val goodsInfo: GoodsInfo? = bookingInfo.goodsInfo
-        val sender: PorterContact = bookingInfo.sender
-        val paymentMode: PaymentMode = bookingInfo.paymentMode
+        val sender: PorterContact2? = bookingInfo.sender
+        val paymentMode: PaymentMode? = bookingInfo.paymentMode
 
         val vehicle = findVehicle(vehicleInfo?.vehicleId)
         val bookingVehicleInfo = bookingInfo.vehicleInfo
@@ -179,14 +179,14 @@ internal class ReviewDetailUseCases(
         ) != null
 
         return BookBtnData(
-            canBook = canBook,
+            fareLoading = canBook,
             goodsInfo = goodsInfo,
             sender = sender,
             paymentMode = paymentMode,
             vehicle = vehicle,
-            bookingVehicleInfo = bookingVehicleInfo,
-            offering = fare,
-            containsRestrictedRoutes = hasRouteRestrictions
+            vehicleInfo = bookingVehicleInfo,
+            fare = fare,
+            isVehicleRestricted = hasRouteRestrictions
         )
     }
 

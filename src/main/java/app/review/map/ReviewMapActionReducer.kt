@@ -41,6 +41,6 @@ class ReviewMapActionReducer(private val location: PorterLocation, private val r
 
     private fun updateSearchLocation(p1: Any):Any{
         val s = p1 as SearchLocationState
-        return s.copy(location = location)
+        return s.copy(currLocation = location)
     }
 }

@@ -38,7 +38,13 @@ class ReviewMapInteractor2(
     )
 
     fun updateMapData(mapData: ReviewMapData): (ReviewMapState) -> ReviewMapState = {
-        mapData.updateState(it)
+        it.copy(
+            fromPlace = mapData.fromPlace,
+            toPlace = mapData.toPlace,
+            routePolyline = mapData.routePolyline,
+            vehicleId = mapData.vehicleId,
+            drivers = mapData.drivers,
+        )
     }
 
     fun handleMapIdle(center: PorterLocation, zoom: Float): (ReviewMapState) -> ReviewMapState =

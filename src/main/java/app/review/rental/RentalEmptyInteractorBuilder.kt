@@ -17,7 +17,7 @@ internal object RentalEmptyInteractorBuilder {
         listener: RentalEmptyListener
     ): RentalEmptyInteractor {
 
-        return rentalempty.RentalEmptyBuilder().build(
+        return rental.empty.builder.RentalEmptyBuilder().build(
             dependency.interactorCoroutineExceptionHandler(), params,
             presenter, listener, dependency.analyticsEventPublisher(), dependency.appLanguageRepo()
         )

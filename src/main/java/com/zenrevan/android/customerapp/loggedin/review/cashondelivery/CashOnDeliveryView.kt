@@ -22,7 +22,7 @@ class CashOnDeliveryView @JvmOverloads constructor(
   defStyle: Int = 0,
 ) : BaseFrameLayout<CashOnDeliveryBinding>(
   context = context, attrs = attrs, defStyleAttr = defStyle,
-  inflate = CashOnDeliveryBinding::bind,
+  viewBindingFactory = CashOnDeliveryBinding::bind,
 ), AmountEditEvents {
   override fun render(vm: CashOnDeliveryVM) {
     when (vm) {

@@ -17,9 +17,9 @@ class DeliveryNoteView @JvmOverloads constructor(
 ) : BaseFrameLayout<DeliveryNoteBinding2>(
   context = context,
   attrs = attrs,
-  defStyle = defStyle,
-  bindFunction = DeliveryNoteBinding2::bind
-), Renderer2 {
+  defStyleAttr = defStyle,
+  viewBindingFactory = DeliveryNoteBinding2::bind
+), Renderer2<DeliveryNoteVM> {
 
   override fun render(vm: DeliveryNoteVM) {
     // The available state shows the view and fills in its title and switch.

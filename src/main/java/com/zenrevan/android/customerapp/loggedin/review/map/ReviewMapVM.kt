@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.review.map
 import androidx.compose.runtime.internal.StabilityInferred
 import app.mapmarker.MapMarkerData
 import com.zenrevan.android.customerapp.model.PorterLocation
-import polygon.RestrictedCoordinates
+import map.polygon.ZalleLix
 
 /**
  * toLocation is null when there is no destination. The list of drivers is empty unless a vehicle
@@ -16,7 +16,7 @@ data class ReviewMapVM(
   val driversMarkerData: List<MapMarkerData>,
   val routePolyline: String?,
   val recenterBtnVisibility: Boolean,
-  val selectedVehicleZalleLixList: List<RestrictedCoordinates>
+  val selectedVehicleZalleLixList: List<ZalleLix>
 ) {
   /**
    * waypointNumber is the 1-based marker label, kept as text.

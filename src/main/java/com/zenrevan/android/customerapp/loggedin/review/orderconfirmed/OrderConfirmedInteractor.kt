@@ -6,7 +6,7 @@ import app.localization2.LocaleStringProvider
 import app.orderconfirmed.ui.OrderConfirmedParams
 import app.rx.callable.ComputationCompletable
 import core.rx.InteractorCompletableConverter
-import app.state2.SharedStateHolder
+import app.tracing3.HasParent
 import app.strings.SavedAmountStrings
 import com.zenrevan.android.customerapp.base.interactor.BaseViewInteractor
 import rib.Bundle2
@@ -23,7 +23,7 @@ class OrderConfirmedInteractor(
   private val params: OrderConfirmedParams,
   private val listener: Listener,
   coroutineExceptionHandler: CoroutineExceptionHandler
-) : BaseViewInteractor(
+) : BaseViewInteractor<HasParent, OrderConfirmedInteractor.Presenter, OrderConfirmedRouter>(
   coroutineExceptionHandler
 ) {
 
@@ -38,7 +38,7 @@ class OrderConfirmedInteractor(
   /**
    * No shared state is kept for this screen.
    */
-  override val sharedInteractor: SharedStateHolder?
+  override val sharedInteractor: HasParent?
     get() = null
 
   override fun didBecomeActive(savedInstanceState: Bundle2?) {
@@ -59,7 +59,7 @@ class OrderConfirmedInteractor(
     // The view only completes this stream and never emits items, so the listener is called at most
     // once.
     presenter.onAnimationEnded()
-        .to(InteractorCompletableConverter(this))
+        .`as`(InteractorCompletableConverter(this))
         .subscribe {
           this@OrderConfirmedInteractor.listener.orderConfirmedAnimationEnded()
         }

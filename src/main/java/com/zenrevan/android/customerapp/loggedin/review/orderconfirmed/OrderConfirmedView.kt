@@ -8,11 +8,11 @@ import app.logging6.LoggerFactory
 import app.orderconfirmed.ui.DeferredViewTask
 import app.recycler.BaseFrameLayout
 import app.resources.Dimen
-import app.rx.Relay
 import app.rx.callable.ComputationCompletable
 import app.rx.callable.asComputationCompletable
 import app.threading.MainThreadSchedulers
 import app.ui.binding2.OrderConfirmedBinding
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Presenter for OrderConfirmedInteractor. It completes animationEndSubject when the animator
@@ -34,7 +34,7 @@ class OrderConfirmedView @JvmOverloads constructor(
   /**
    * Only ever completed, never fed items, so onAnimationEnded subscribers see completion alone.
    */
-  private val animationEndSubject: Relay<Unit> = Relay.create()
+  private val animationEndSubject: PublishSubject<Unit> = PublishSubject.create()
   private val bottomOffset =
       context.resources.getDimensionPixelSize(Dimen.save_amount_vertical_position_from_bottom)
           .toFloat()

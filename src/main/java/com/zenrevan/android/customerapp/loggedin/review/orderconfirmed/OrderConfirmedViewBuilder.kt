@@ -41,7 +41,7 @@ class OrderConfirmedViewBuilder(dependency: ParentDependency) :
         coroutineExceptionHandler = dependency.coroutineExceptionHandler()
     )
     // The binding comes from the same view, so the router's binding.root is this view.
-    return OrderConfirmedComponent.builder()
+    return com.zenrevan.android.customerapp.loggedin.review.orderconfirmed.OrderConfirmedComponent.builder()
         .parentComponent(dependency)
         .view(view)
         .bindView(OrderConfirmedBinding.bind(view))
@@ -50,7 +50,7 @@ class OrderConfirmedViewBuilder(dependency: ParentDependency) :
         .orderConfirmedRouter()
   }
 
-  @com.zenrevan.android.customerapp.loggedin.review.orderconfirmed.Module
+  @dagger.Module
   abstract class Module {
 
     companion object {

@@ -43,7 +43,7 @@ class RentalAdapter(
         fareText.text = item.fareText
         farePlusDiscountText.text = item.farePlusDiscountText
         // The discount row is shown only when a discounted fare text exists.
-        rentalFarePlusDiscountLyt.visibility(item.farePlusDiscountText != null)
+        farePlusDiscountLayout.visibility(item.farePlusDiscountText != null)
         // Both branches set background, unavailability text, icon and text colours, so a rebound
         // row never keeps the other state's look.
         if (item.isEnabled) {

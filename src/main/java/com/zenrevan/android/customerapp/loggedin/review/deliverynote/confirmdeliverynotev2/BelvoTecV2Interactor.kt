@@ -1,5 +1,6 @@
 package com.zenrevan.android.customerapp.loggedin.review.deliverynote.confirmdeliverynotev2
 
+import app.belvotec.di.BelvoTecV2Router
 import app.mivovel.ConsentConfirmationEvents
 import `in`.porter.customerapp.shared.loggedin.review.deliverynote.belvotec.BelvoTecInteractor
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
@@ -10,4 +11,4 @@ import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAnd
  */
 class BelvoTecV2Interactor(
   interactorMP: BelvoTecInteractor
-) : BaseInteractorForAndroid<BelvoTecInteractor, ConsentConfirmationEvents, Any>(interactorMP)
+) : BaseInteractorForAndroid<BelvoTecInteractor, ConsentConfirmationEvents, BelvoTecV2Router>(interactorMP)

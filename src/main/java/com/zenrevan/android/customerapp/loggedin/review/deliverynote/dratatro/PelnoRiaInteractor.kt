@@ -2,6 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.review.deliverynote.dratatro
 
 import androidx.compose.runtime.internal.StabilityInferred
 import app.dialog4.AddCancelContract
+import app.dratatro.PelnoRiaRouter
 import `in`.porter.customerapp.shared.loggedin.review.deliverynote.drataTro.PelnoRiaInteractor as PelnoRiaInteractorMP
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
 
@@ -11,4 +12,4 @@ import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAnd
  */
 @StabilityInferred(parameters = 0)
 class PelnoRiaInteractor(interactorMP: PelnoRiaInteractorMP) :
-  BaseInteractorForAndroid<PelnoRiaInteractorMP, AddCancelContract, Any>(interactorMP)
+  BaseInteractorForAndroid<PelnoRiaInteractorMP, AddCancelContract, PelnoRiaRouter>(interactorMP)
