@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding2.RentalRateCardBinding
+import app.ui.binding2.RentalRateCardBinding2 as RentalRateCardBinding
 import com.zenrevan.android.customerapp.rest.model.RentalVehicleData.RateCardInfo
 
 /**

@@ -16,7 +16,7 @@ class BillInfoView @JvmOverloads constructor(
   context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : BaseFrameLayout<BillInfoBinding>(
   context, attrs, defStyle,
-  bindingInflater = BillInfoBinding::bind
+  viewBindingFactory = BillInfoBinding::bind
 ), GoldPromoView {
 
   override fun render(vm: BillInfoVM) {
@@ -26,27 +26,27 @@ class BillInfoView @JvmOverloads constructor(
     binding.fareDetails.root.setVisibility(msg is BillInfoMessage.NegativeFareInfo)
     binding.creditsApplied.root.setVisibility(msg is BillInfoMessage.DiscountApplied.PrideFenApplied)
     // The gold saving icon and text share one condition, so they show and hide together.
-    binding.porterGoldSavingIv.setVisibility(msg is BillInfoMessage.DiscountApplied.PorterGoldDiscountApplied)
-    binding.porterGoldSavingsTxt.setVisibility(msg is BillInfoMessage.DiscountApplied.PorterGoldDiscountApplied)
+    binding.goldSavingIcon.setVisibility(msg is BillInfoMessage.DiscountApplied.PorterGoldDiscountApplied)
+    binding.goldSavingsText.setVisibility(msg is BillInfoMessage.DiscountApplied.PorterGoldDiscountApplied)
     binding.goldPromo.root.setVisibility(msg is BillInfoMessage.PorterGoldPromo)
     when (msg) {
       // Returning early is safe because the strips are already hidden above.
       null -> return
       is BillInfoMessage.NegativeFareInfo -> {
-        binding.fareDetails.messageText.text = msg.msg
-        binding.fareDetails.negativeFareComponentViewDetailsBtn.text = msg.viewDetailsBtnLabel
+        binding.fareDetails.fareInfoText.text = msg.msg
+        binding.fareDetails.viewDetailsButton.text = msg.viewDetailsBtnLabel
       }
       is BillInfoMessage.PorterGoldPromo -> {
-        binding.goldPromo.messageText.text = msg.msg
+        binding.goldPromo.buyPorterGoldTxt.text = msg.msg
       }
       is BillInfoMessage.DiscountApplied.PrideFenApplied -> {
-        binding.creditsApplied.messageText.text = msg.msg
+        binding.creditsApplied.prideFenAppliedTxt.text = msg.msg
         binding.creditsApplied.prideFenViewDetailsBtn.text = msg.viewDetailsBtnLabel
       }
       is BillInfoMessage.DiscountApplied.PorterGoldDiscountApplied -> {
-        binding.porterGoldSavingsTxt.text = msg.msg
+        binding.goldSavingsText.text = msg.msg
       }
-      BillInfoMessage.EmptyBillInfoMessage.EMPTY -> Unit
+      BillInfoMessage.EmptyData -> Unit
     }
   }
 
@@ -65,7 +65,7 @@ class BillInfoView @JvmOverloads constructor(
    */
   override fun didTapViewDetails(): Flow<Unit> =
     merge(
-      binding.fareDetails.negativeFareComponentViewDetailsBtn.clicks(),
+      binding.fareDetails.viewDetailsButton.clicks(),
       binding.creditsApplied.prideFenViewDetailsBtn.clicks()
     )
 }

@@ -53,9 +53,9 @@ class CouponsView @JvmOverloads constructor(
   override fun didTapApply(): Flow<Unit> = binding.applyBtn.clicks()
   override fun couponInputChanged(): Flow<String> = binding.couponCodeEt.textChanges()
   override fun didTapCouponInput(): Flow<Unit> = binding.couponCodeEt.clicks()
-  override fun didTapItem(): Flow<String> = couponsAdapter.getRootItemClickStream()
-  override fun didTapItemApply(): Flow<String> = couponsAdapter.getApplyButtonClickStream()
-  override fun didTapNotApplicableCouponTxt(): Flow<String> = couponsAdapter.getNotApplicableTxtClickStream()
+  override fun didTapItem(): Flow<String> = couponsAdapter.rootItemClickStream
+  override fun didTapItemApply(): Flow<String> = couponsAdapter.applyButtonClickStream
+  override fun didTapNotApplicableCouponTxt(): Flow<String> = couponsAdapter.notApplicableTxtClickStream
 
   override fun onFinishInflate() {
     super.onFinishInflate()

@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.review.discount
 
 import android.content.Context
 import android.util.AttributeSet
-import app.lifecycle.ViewEvent
+import com.uber.rib.core.lifecycle.InteractorEvent as ViewEvent
 import app.notification.context.ThrottledClicks
 import app.rx.callable.ComputationObservable
 import app.rx.callable.RelayObservable

@@ -6,15 +6,15 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.AnimationUtils
-import checkbox.checkedChanges
+import app.ui.checkbox.checkedChanges
 import app.ui.binding2.LabourSwitchBinding
 import app.ui.binding2.LabourBinding
-import helper.ui.Empty2
+import helper.ui.Empty as Empty2
 import helper.ui.HelperSectionView
-import helper.ui.LabourAvailable
-import helper.ui.LabourNotAvailable
+import helper.ui.LabourAvailableVM as LabourAvailable
+import helper.ui.LabourNotAvailableVM as LabourNotAvailable
 import helper.ui.LabourVasState
-import helper.ui.PorterAssist
+import helper.ui.PorterAssistVM as PorterAssist
 import icons.toResWithBGGrayCircle
 import app.insets.ViewState2
 import app.insets.clicks
@@ -24,9 +24,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import app.recycler.BaseFrameLayout
 import resources.R
-import spans.setBoldSpan
+import spans.SpanUtils.setBoldSpan
 import app.insets.setTextWithVisibility
-import views.visibility
+import app.insets.visibility
 
 class LabourView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     BaseFrameLayout<LabourBinding>(context, attrs, defStyle, LabourBinding::bind),
@@ -45,12 +45,12 @@ class LabourView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 if (!switchAttached) {
                     // Android throws if a view that already has a parent is added again, so the
                     // switchAttached flag guards this call.
-                    binding.availableLyt.helperLayout.addView(includeLabourSwitchLytBinding.root)
+                    binding.availableLyt.includeHelperLyt.addView(includeLabourSwitchLytBinding.root)
                     switchAttached = true
                 }
 
                 when (val imgVm = vm.labourVasImgVM) {
-                    is LabourAvailable.LabourVasImage.Animation2 -> {
+                    is LabourAvailable.LabourVasImage.Animation -> {
                         with(binding.availableLyt) {
                             labourAnimView.visibility(true)
                             labourAnimView.repeatCount = imgVm.iconAnimationRepeatCount
@@ -68,7 +68,7 @@ class LabourView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 }
 
                 vm.headerVM.apply {
-                    binding.availableLyt.titleText.text =
+                    binding.availableLyt.labourTitleTxt.text =
                         SpannableStringBuilder(title).apply {
                             titleSpan?.let { boldSubtext ->
                                 setBoldSpan(this, boldSubtext)
@@ -79,13 +79,13 @@ class LabourView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
                 binding.availableLyt.labourNewIV.visibility(vm.newTagVisible)
 
-                includeLabourSwitchLytBinding.includeLabourSwitch.visibility(vm.toggleVisible)
+                includeLabourSwitchLytBinding.labourSwitch.visibility(vm.toggleVisible)
 
-                includeLabourSwitchLytBinding.includeLabourSwitchImg.visibility(vm.toggleImgVisible)
+                includeLabourSwitchLytBinding.labourSwitchImage.visibility(vm.toggleImgVisible)
 
                 // The checked state is reset from the view model on every render, so the switch
                 // always mirrors the state rather than the last tap.
-                includeLabourSwitchLytBinding.includeLabourSwitch.isChecked = vm.toggleEnabled
+                includeLabourSwitchLytBinding.labourSwitch.isChecked = vm.toggleEnabled
                 binding.availableLyt.includeLabourLoader.visibility(vm.toggleLoaderVisible)
 
                 updatePointer(pointerPosition = vm.pointerPosition)
@@ -163,9 +163,9 @@ class LabourView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     // emits false when the switch is turned off and true when the switch image is tapped
     override fun includeLabourChanged(): Flow<Boolean> {
-        val toggleChange = includeLabourSwitchLytBinding.includeLabourSwitch.checkedChanges().filter { !it }
+        val toggleChange = includeLabourSwitchLytBinding.labourSwitch.checkedChanges().filter { !it }
 
-        val onClicked = includeLabourSwitchLytBinding.includeLabourSwitchImg.clicks().map { true }
+        val onClicked = includeLabourSwitchLytBinding.labourSwitchImage.clicks().map { true }
 
         return merge(toggleChange, onClicked)
     }
@@ -179,7 +179,7 @@ class LabourView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         // Only a change out of Empty2 animates and shows the view. Any other previous state,
         // including none before the first render, returns here and leaves visibility as it is.
         if (currentVm !is Empty2) return
-        binding.availableLyt.container.startAnimation(AnimationUtils.loadAnimation(context, R.anim.slide_up))
+        binding.availableLyt.labourContainer.startAnimation(AnimationUtils.loadAnimation(context, R.anim.slide_up))
         visibility(true)
     }
 
@@ -195,7 +195,7 @@ class LabourView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     private fun removeSwitchView() {
         if (!switchAttached) return
-        binding.availableLyt.helperLayout.removeView(includeLabourSwitchLytBinding.root)
+        binding.availableLyt.includeHelperLyt.removeView(includeLabourSwitchLytBinding.root)
         switchAttached = false
     }
 }

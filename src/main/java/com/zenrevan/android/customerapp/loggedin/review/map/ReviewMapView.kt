@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
-import app.lifecycle.ViewEvent
+import com.uber.rib.core.lifecycle.InteractorEvent as ViewEvent
 import app.notification.context.ThrottledClicks
 import app.recycler.BaseFrameLayout
 import app.rx.callable.ComputationCompletable
@@ -19,7 +19,7 @@ import app.threading.MainThreadSchedulers
 import app.ui.text.layoutDrawnObservable
 import io.reactivex.Single
 import com.google.android.gms.maps.model.LatLngBounds
-import com.google.android.gms.maps.model.o_2
+import com.google.android.gms.maps.model.Marker as o_2
 import com.zenrevan.android.customerapp.R
 import app.base.activity.BaseRibActivity
 import app.ui.binding2.ReviewMapBinding

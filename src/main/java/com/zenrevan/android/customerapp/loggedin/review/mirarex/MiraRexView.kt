@@ -6,17 +6,16 @@ import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 import androidx.core.view.isVisible
 import app.ui.binding2.MiraRexBinding as RibMiraRexBinding
-import events.ClickEvent
 import app.util.time.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow
 import app.recycler.BaseFrameLayout
 import app.redeem.MiraRexRedeemVM
-import app.redeem.MiraRexRedeemVM.MiraRexErrorVM
-import app.redeem.MiraRexRedeemVM.MiraRexRedeemableVM
-import app.redeem.MiraRexRedeemVM.MiraRexRedeemedVM
+import app.redeem.MiraRexRedeemVM.RedeemableMiraRexErrorVM as MiraRexErrorVM
+import app.redeem.MiraRexRedeemVM.RedeemableMiraRexVM as MiraRexRedeemableVM
+import app.redeem.MiraRexRedeemVM.RedeemedMiraRexVM as MiraRexRedeemedVM
 import app.redeem.MiraRexSpannableVM
-import app.redeem.MiraRexSpannableVM.RedeemableSpannableVM
-import app.redeem.MiraRexSpannableVM.RedeemedSpannableVM
+import app.redeem.MiraRexSpannableVM.RedeemableSpannableMiraRexVM as RedeemableSpannableVM
+import app.redeem.MiraRexSpannableVM.RedeemedSpannableMiraRexVM as RedeemedSpannableVM
 import app.redeem.RedeemEvents
 import spans.SpanUtils
 import app.insets.clicks
@@ -49,7 +48,7 @@ class MiraRexView : BaseFrameLayout<RibMiraRexBinding>, RedeemEvents {
 
     when (vm) {
       is MiraRexRedeemedVM -> {
-        with(binding.coinsRedeemed.moneySavedTxt) {
+        with(binding.coinsRedeemed.coinsRedeemedTxtTv) {
           text = buildCoinsMessage(
             vm.moneySavedMsg,
             vm.spannableCoinsValue
@@ -66,7 +65,7 @@ class MiraRexView : BaseFrameLayout<RibMiraRexBinding>, RedeemEvents {
           coinsToSaveTxt.text = coinsToSaveMsg
           // In the error state the redeem action is hidden, so the throttled clicks from
           // didTapRedeem cannot fire, and the overlay covers the row.
-          redeemTV.isVisible = false
+          redeemTxt.isVisible = false
           errorOverlay.isVisible = true
         }
       }
@@ -78,11 +77,11 @@ class MiraRexView : BaseFrameLayout<RibMiraRexBinding>, RedeemEvents {
             vm.spannableCoins
           )
           coinsToSaveTxt.text = coinsToSaveMsg
-          redeemTV.isVisible = true
-          // This assignment replaces all other paint flags on redeemTV rather than adding
+          redeemTxt.isVisible = true
+          // This assignment replaces all other paint flags on redeemTxt rather than adding
           // underline to them.
-          redeemTV.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-          redeemTV.text = vm.redeemBtnText
+          redeemTxt.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+          redeemTxt.text = vm.redeemBtnText
         }
 
       }
@@ -91,10 +90,10 @@ class MiraRexView : BaseFrameLayout<RibMiraRexBinding>, RedeemEvents {
   }
 
   /**
-   * Clicks come only from redeemTV, which render shows just for the redeemable state.
+   * Clicks come only from redeemTxt, which render shows just for the redeemable state.
    */
-  override fun didTapRedeem(): Flow<ClickEvent> {
-    return with(binding.coinsRedeemable.redeemTV) { clicks().viewClicksThrottle() }
+  override fun didTapRedeem(): Flow<Unit> {
+    return with(binding.coinsRedeemable.redeemTxt) { clicks().viewClicksThrottle() }
   }
 
   companion object {

@@ -19,8 +19,8 @@ class RemovePorterGoldView @JvmOverloads constructor(
 ) : BaseBottomSheetView<RemovePorterGoldBinding>(
     context = context,
     attrs = attrs,
-    defStyle = defStyle,
-    binder = RemovePorterGoldBinding::bind,
+    defStyleAttr = defStyle,
+    viewBindingFactory = RemovePorterGoldBinding::bind,
 ),
     ConfirmationDialogActions {
 
@@ -29,7 +29,7 @@ class RemovePorterGoldView @JvmOverloads constructor(
             removeGoldTitle.text = vm.title
             removeGoldDescription.text = vm.desc
             // The savings message may be absent, so its visibility follows the text.
-            porterGoldSavingsMsg.setTextWithVisibility(vm.porterGoldSavingMsg)
+            savingsMessage.setTextWithVisibility(vm.porterGoldSavingMsg)
             noButton.text = vm.noBtnLabel
             yesButton.text = vm.yesBtnLabel
         }
@@ -58,7 +58,7 @@ class RemovePorterGoldView @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         initDefaults(
-            bottomSheet = binding.bottomSheetLayout,
+            bottomSheetView = binding.bottomSheetLayout,
             rootView = binding.rootLayout,
         )
     }

@@ -7,7 +7,6 @@ import android.util.AttributeSet
 import androidx.core.view.isVisible
 import bottomsheet.BaseBottomSheetView
 import app.ui.binding2.RenteRenBinding
-import events.ClickEvent
 import elrazo.TalteLixPresenter
 import elrazo.RenteRenVM
 import spans.SpanUtils
@@ -47,11 +46,11 @@ class RenteRenView : BaseBottomSheetView<RenteRenBinding>, TalteLixPresenter {
 
   }
 
-  override fun didTapNoThanks(): ActionWithAttributes<ClickEvent> {
+  override fun didTapNoThanks(): ActionWithAttributes<Unit> {
     return with(binding.noThanksBtn) { clicksWithAttributes() }
   }
 
-  override fun didTapTalteLix(): ActionWithAttributes<ClickEvent> {
+  override fun didTapTalteLix(): ActionWithAttributes<Unit> {
     return with(binding.talteLixBtn) { clicksWithAttributes() }
   }
 
@@ -60,12 +59,12 @@ class RenteRenView : BaseBottomSheetView<RenteRenBinding>, TalteLixPresenter {
 
     // Runs after super.onFinishInflate so the inflated container views exist for the sheet setup.
     initDefaults(
-      bottomSheetContainer = binding.bottomSheetContainer,
-      sheetConatinerView = binding.renteRenContainer
+      bottomSheetView = binding.bottomSheetContainer,
+      rootView = binding.renteRenContainer
     )
     // The sheet is made non-dismissible and opened expanded as soon as it is inflated, leaving the
     // two buttons as its exits.
-    updateDismissible(dismissible = false)
+    updateDismissible(isDismissible = false)
     expandBottomSheet()
 
   }

@@ -17,7 +17,7 @@ class TripInfoView @JvmOverloads constructor(
 ) : BaseBottomSheetView<TripInfoBinding>(context, attrs, defStyle, TripInfoBinding::bind), TripInfoView2 {
     override fun render(vm: TripInfoVM) {
         binding.tripInfoTitleTxt.text = vm.title
-        binding.tripInfoET.hint = vm.tripInfoHint
+        binding.tripInfoEt.hint = vm.tripInfoHint
         binding.proceedBtn.text = vm.proceedLabel
         binding.proceedBtn.isEnabled = vm.proceedEnabled
     }
@@ -33,15 +33,15 @@ class TripInfoView @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         // Built once per inflation, so every caller of didTapProceed gets the same flow.
-        proceedBtnClicks = clicks(binding.proceedBtn)
+        proceedBtnClicks = binding.proceedBtn.clicks()
     }
 
     override fun tripInfoRequestFocus() {
-        binding.tripInfoET.requestFocus()
+        binding.tripInfoEt.requestFocus()
     }
 
     /**
      * Each call returns a new flow over the field's text.
      */
-    override fun tripInfoTextChanged(): Flow<String> = binding.tripInfoET.textChanges()
+    override fun tripInfoTextChanged(): Flow<String> = binding.tripInfoEt.textChanges()
 }

@@ -7,6 +7,6 @@ class InteractorInit17Lambda(
     suspend operator fun invoke() {
         // Builds a new UpdateWhenVehicleCarouselIsInteracted on every call and suspends until it
         // completes.
-        com.zenrevan.android.customerapp.loggedin.review.vehicles.UpdateWhenVehicleCarouselIsInteracted()()
+        interactor.UpdateWhenVehicleCarouselIsInteracted()()
     }
 }

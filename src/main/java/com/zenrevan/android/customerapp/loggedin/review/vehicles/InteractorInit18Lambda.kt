@@ -7,6 +7,6 @@ class InteractorInit18Lambda(
     suspend operator fun invoke() {
         // Builds a new LogVehicleCarouselScrolledHandler on every call and suspends until it
         // completes.
-        com.zenrevan.android.customerapp.loggedin.review.vehicles.LogVehicleCarouselScrolledHandler()()
+        interactor.LogVehicleCarouselScrolled()()
     }
 }

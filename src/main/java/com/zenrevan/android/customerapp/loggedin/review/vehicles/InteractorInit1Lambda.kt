@@ -6,6 +6,6 @@ class InteractorInit1Lambda(
 ) {
     suspend operator fun invoke() {
         // Builds a new UpdateDisplayedVehicles on every call and suspends until it completes.
-        com.zenrevan.android.customerapp.loggedin.review.vehicles.UpdateDisplayedVehicles()()
+        interactor.UpdateDisplayedVehicles()()
     }
 }

@@ -6,6 +6,6 @@ class InteractorInit22Lambda(
 ) {
     suspend operator fun invoke() {
         // Builds a new UpdateVehicleConfig on every call and suspends until it completes.
-        com.zenrevan.android.customerapp.loggedin.review.vehicles.UpdateVehicleConfig()()
+        interactor.UpdateVehicleConfig()()
     }
 }

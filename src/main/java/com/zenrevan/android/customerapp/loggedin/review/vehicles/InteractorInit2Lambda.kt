@@ -6,6 +6,6 @@ class InteractorInit2Lambda(
 ) {
     suspend operator fun invoke() {
         // Builds a new MaybeScrollToRevealSelection on every call and suspends until it completes.
-        com.zenrevan.android.customerapp.loggedin.review.vehicles.MaybeScrollToRevealSelection()()
+        interactor.MaybeScrollToRevealSelection()()
     }
 }

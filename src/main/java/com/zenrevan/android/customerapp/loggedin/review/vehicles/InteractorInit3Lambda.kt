@@ -6,6 +6,6 @@ class InteractorInit3Lambda(
 ) {
     suspend operator fun invoke() {
         // Builds a new UpdateVehiclePosition on every call and suspends until it completes.
-        com.zenrevan.android.customerapp.loggedin.review.vehicles.UpdateVehiclePosition()()
+        interactor.UpdateVehiclePosition()()
     }
 }

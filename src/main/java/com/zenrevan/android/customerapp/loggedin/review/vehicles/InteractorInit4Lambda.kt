@@ -7,6 +7,6 @@ class InteractorInit4Lambda(
     suspend operator fun invoke() {
         // Builds a new UpdateVehiclePositionAfterReordering on every call and suspends until it
         // completes.
-        com.zenrevan.android.customerapp.loggedin.review.vehicles.UpdateVehiclePositionAfterReordering()()
+        interactor.UpdateVehiclePositionAfterReordering()()
     }
 }

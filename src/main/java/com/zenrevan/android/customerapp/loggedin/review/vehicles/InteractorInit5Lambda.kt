@@ -6,6 +6,6 @@ class InteractorInit5Lambda(
 ) {
     suspend operator fun invoke() {
         // Builds a new SetMarginStartToVehicleList on every call and suspends until it completes.
-        com.zenrevan.android.customerapp.loggedin.review.vehicles.SetMarginStartToVehicleList()()
+        interactor.SetMarginStartToVehicleList()()
     }
 }

@@ -6,6 +6,6 @@ class InteractorInit6Lambda(
 ) {
     suspend operator fun invoke() {
         // Builds a new AllVehiclesRestrictedHandler on every call and suspends until it completes.
-        com.zenrevan.android.customerapp.loggedin.review.vehicles.AllVehiclesRestrictedHandler()()
+        interactor.AllVehiclesRestrictedCaseHandler()()
     }
 }

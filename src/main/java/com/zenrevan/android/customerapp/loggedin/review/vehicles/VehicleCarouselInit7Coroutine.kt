@@ -7,6 +7,6 @@ class VehicleCarouselInit7Coroutine(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        com.zenrevan.android.customerapp.loggedin.review.vehicles.LogRestrictedVehiclesHandler().invoke()
+        interactor.LogRestrictedVehicles().invoke()
     }
 }

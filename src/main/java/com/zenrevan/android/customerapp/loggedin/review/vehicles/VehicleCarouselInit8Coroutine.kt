@@ -7,6 +7,6 @@ class VehicleCarouselInit8Coroutine(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        com.zenrevan.android.customerapp.loggedin.review.vehicles.VehicleAutoSelectionStreamHandler().invoke()
+        interactor.VehicleAutoSelectionStreamHandler().invoke()
     }
 }

@@ -12,7 +12,7 @@ import com.zenrevan.android.customerapp.model.Vehicle
 import com.zenrevan.android.customerapp.rest.model.Quotation
 import com.zenrevan.android.customerapp.rest.model.VehicleInfo
 import com.zenrevan.android.customerapp.rest.model.toPlatform
-import dispatchers.getMainDispatcher
+import app.environment3.getMainDispatcher
 import app.ui5.DisplayUnits.dpToPx
 import app.ui.res.newMutableReplaySharedFlow
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -36,20 +36,20 @@ import kotlinx.coroutines.withContext
 import app.review.order.ReviewOrderMapper
 import app.logging6.LoggerFactory
 import app.booking2.OrderReviewAnalytics
-import position.ViewState
+import app.insets.ViewState2 as ViewState
 import storage.QuotedVehicleFilter
 import app.restrictions3.RouteRestrictionsResolver
 import app.review.analytics.ReviewAnalyticsTracker
 import routelocations.RouteLocations
-import rxscope.EventObserver
-import rxscope.ObservableConverter
-import savedstate.SavedStateBundle
+import com.uber.autodispose.LifecycleScopeProvider as EventObserver
+import com.uber.autodispose.ObservableScoper as ObservableConverter
+import rib.Bundle2 as SavedStateBundle
 import app.review.di2.ServiceType
-import streams.Stream
-import streams.nonNullMap
+import app.rx.callable.RelayObservable as Stream
+import app.rx.callable.nonNullMap
 import app.duration2.Duration2
 import app.vehicleconfig2.VehicleConfigBookingRepo
-import viewevents.ViewEvent
+import com.uber.rib.core.lifecycle.InteractorEvent as ViewEvent
 
 class VehicleCarouselInteractor(coroutineExceptionHandler: CoroutineExceptionHandler) :
     BaseStateViewInteractor<

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flattenMerge
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
-import lifecycle.ScopeEvent
+import com.uber.rib.core.lifecycle.InteractorEvent as ScopeEvent
 import app.pricing.RateCalculator
 import app.insets.ScrollState
 import app.insets.ViewState2

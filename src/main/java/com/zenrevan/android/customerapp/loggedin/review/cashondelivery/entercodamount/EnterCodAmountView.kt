@@ -25,8 +25,8 @@ class EnterCodAmountView @JvmOverloads constructor(
 ) : BaseBottomSheetView<EnterCodAmountBinding>(
   context = context,
   attrs = attrs,
-  defStyle = defStyle,
-  inflate = EnterCodAmountBinding::bind,
+  defStyleAttr = defStyle,
+  viewBindingFactory = EnterCodAmountBinding::bind,
 ), AmountPrompt {
   override fun onFinishInflate() {
     super.onFinishInflate()

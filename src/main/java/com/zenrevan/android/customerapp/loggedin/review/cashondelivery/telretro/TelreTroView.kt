@@ -26,12 +26,12 @@ class TelreTroView @JvmOverloads constructor(
     override fun render(vm: TelreTroVM) {
         with(binding) {
             // The header is shown or hidden from the view model, but its title is set either way.
-            header.root.setVisibility(vm.showHeader)
-            header.headerTitle.text = vm.headerTitle
-            titleText.text = vm.title
+            headerLyt.root.setVisibility(vm.showHeader)
+            headerLyt.headerTitle.text = vm.headerTitle
+            titleTxt.text = vm.title
             amountTxt.text = vm.amountTxt
-            collectAmountInfoText.text = vm.collectAmountInfoTxt
-            informationText.text = vm.informationTxt
+            collectAmountInfoTxt.text = vm.collectAmountInfoTxt
+            informationTxt.text = vm.informationTxt
             continueBtn.text = vm.confirmBtnTxt
         }
     }
@@ -47,7 +47,7 @@ class TelreTroView @JvmOverloads constructor(
     override fun didDismiss(): Flow<Unit> {
         return merge(
             dismissStreamAsFlow,
-            binding.header.closeBtn.clicks(),
+            binding.headerLyt.closeBtn.clicks(),
         )
     }
 

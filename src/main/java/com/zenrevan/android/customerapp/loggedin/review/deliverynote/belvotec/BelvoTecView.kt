@@ -5,10 +5,10 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import bottomsheet.BaseBottomSheetView
-import checkbox.checkedChanges
+import app.ui.checkbox.checkedChanges
 import app.mivovel.ConsentConfirmationEvents
 import app.mivovel.BelvoTecV1VM
-import mivovel.DeliveryNoteVM
+import app.mivovel.DeliveryNoteVM
 import app.ui.binding2.BelvoTecBinding
 import app.insets.clicks
 import app.insets.setTextWithVisibility
@@ -23,8 +23,8 @@ class BelvoTecView @JvmOverloads constructor(
 ) : BaseBottomSheetView<BelvoTecBinding>(
   context = context,
   attrs = attrs,
-  defStyle = defStyle,
-  bindFunction = BelvoTecBinding::bind
+  defStyleAttr = defStyle,
+  viewBindingFactory = BelvoTecBinding::bind
 ), ConsentConfirmationEvents {
 
   override fun render(vm: DeliveryNoteVM) {
@@ -35,10 +35,10 @@ class BelvoTecView @JvmOverloads constructor(
           titleTxt.text = vm.title
 
           eDeliveryNoteLyt.deliveryNoteText.text = vm.eDeliveryNoteTxt
-          eDeliveryNoteLyt.eDeliveryNoteFreeTxt.setTextWithVisibility(vm.eDeliveryNoteFreeTxt)
+          eDeliveryNoteLyt.freeText.setTextWithVisibility(vm.eDeliveryNoteFreeTxt)
           eDeliveryNoteLyt.checkBox.isChecked = vm.eDeliveryNoteIsChecked
           eDeliveryNoteLyt.messageText.text = vm.eDeliveryNoteMsgTxt
-          eDeliveryNoteLyt.eDeliveryNoteComingSoonTxt.setTextWithVisibility(vm.eDeliveryNoteComingSoonTxt)
+          eDeliveryNoteLyt.comingSoonText.setTextWithVisibility(vm.eDeliveryNoteComingSoonTxt)
 
           deliveryNoteLyt.deliveryNoteTxt.text = vm.deliveryNoteTxt
           deliveryNoteLyt.freeTxt.text = vm.deliveryNoteFreeTxt
@@ -70,6 +70,7 @@ class BelvoTecView @JvmOverloads constructor(
           confirmBtn.text = vm.confirmButtonTxt
         }
       }
+      else -> Unit
     }
   }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import app.flow.Renderer2
 import app.ui.binding2.DeliveryNoteInfoBinding
-import htmltext.asHtmlText
+import app.ui.text.asHtmlText
 import bottomsheet.BaseBottomSheetView
 import deliverynote.DeliveryNoteInfoVM
 import deliverynote.info.DeliveryNoteInfoAdapter
@@ -16,7 +16,7 @@ import deliverynote.info.DeliveryNoteInfoDecoration
 @StabilityInferred(parameters = 0)
 class DeliveryNoteInfoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
   BaseBottomSheetView<DeliveryNoteInfoBinding>(context, attrs, defStyle, DeliveryNoteInfoBinding::bind),
-  Renderer2 {
+  Renderer2<DeliveryNoteInfoVM> {
 
   /**
    * Lazy, so the adapter is built on first use from either onFinishInflate or render.
@@ -26,7 +26,7 @@ class DeliveryNoteInfoView @JvmOverloads constructor(context: Context, attrs: At
   }
 
   override fun render(vm: DeliveryNoteInfoVM) {
-    binding.deliveryNoteInfoIconTitle.text = asHtmlText(vm.deliveryNoteInfoTitle)
+    binding.deliveryNoteInfoIconTitle.text = vm.deliveryNoteInfoTitle.asHtmlText()
     deliveryNoteInfoAdapter.updateItems(vm.listDeliveryNotes)
   }
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.internal.StabilityInferred
 import app.dialog4.AddCancelContract
 import app.dialog4.PelnoRiaVM
-import app.dialog4.PelnoRiaVM.AppLanguage2
+import app.dialog4.PelnoRiaVM.AppLanguage as AppLanguage2
 import app.insets.clicks
 import app.resources.AnimationResourceIds
 import app.ui.binding2.DrataTroBinding

@@ -70,8 +70,8 @@ class TellaRenView @JvmOverloads constructor(
   override fun onFinishInflate() {
     super.onFinishInflate()
     initDefaults(
-      bottomSheetChild = binding.bottomSheetLayout,
-      rootLayout = binding.rootLayout
+      bottomSheetView = binding.bottomSheetLayout,
+      rootView = binding.rootLayout
     )
     binding.fixedEditText.setOnFocusChangeListener { _, _ -> expandBottomSheet() }
   }
