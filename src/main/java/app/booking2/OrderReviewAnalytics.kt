@@ -19,5 +19,14 @@ class OrderReviewAnalytics(private val analyticsEventsPublisher: AnalyticsEventP
         )
     }
 
+    fun logVehicleInfoLoaded() {
+        val analyticsVendors = listOf(AnalyticsVendor.IXTELIN, AnalyticsVendor.AWS)
+        analyticsEventsPublisher.recordEvent(
+            "review_vehicle_info_loaded",
+            properties = analyticsParams,
+            vendors = analyticsVendors
+        )
+    }
+
     companion object
 }

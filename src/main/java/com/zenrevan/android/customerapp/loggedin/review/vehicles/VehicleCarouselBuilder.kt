@@ -17,7 +17,7 @@ import com.zenrevan.android.customerapp.loggedin.review.ReviewRequest
 import com.zenrevan.android.customerapp.loggedin.review.data.QuotationsRepo
 import com.zenrevan.android.customerapp.loggedin.review.data.VehicleInfoRepo
 import restrictions2.RestrictionFilter
-import ribs.Builder
+import rib.ViewBuilder as Builder
 import rib.InteractorComponent
 
 class VehicleCarouselBuilder(dependency: VehicleCarouselDependency)
@@ -43,14 +43,14 @@ class VehicleCarouselBuilder(dependency: VehicleCarouselDependency)
         )
 
         // The component builder interface declares no methods, so each step goes through the generated builder.
-        val builder = DaggerVehicleCarouselComponent.builder() as DaggerVehicleCarouselComponent.Builder
+        val builder = DaggerVehicleCarouselComponent.builder() as DaggerVehicleCarouselComponent.VehicleCarouselComponentBuilder
         // The binding wraps the same view instance that is passed to view().
         return (((((builder
-            .parentComponent(dependency) as DaggerVehicleCarouselComponent.Builder)
-            .view(view!!) as DaggerVehicleCarouselComponent.Builder)
-            .bindView(VehicleCarouselBinding.bind(view)) as DaggerVehicleCarouselComponent.Builder)
-            .vehicleCarouselParams(params) as DaggerVehicleCarouselComponent.Builder)
-            .interactor(interactor) as DaggerVehicleCarouselComponent.Builder)
+            .parentComponent(dependency) as DaggerVehicleCarouselComponent.VehicleCarouselComponentBuilder)
+            .view(view!!) as DaggerVehicleCarouselComponent.VehicleCarouselComponentBuilder)
+            .bindView(VehicleCarouselBinding.bind(view)) as DaggerVehicleCarouselComponent.VehicleCarouselComponentBuilder)
+            .vehicleCarouselParams(params) as DaggerVehicleCarouselComponent.VehicleCarouselComponentBuilder)
+            .interactor(interactor) as DaggerVehicleCarouselComponent.VehicleCarouselComponentBuilder)
             .build()
             .vehicleCarouselRouter()
 

@@ -5,6 +5,8 @@ import ai.VehicleCarouselParams
 import ai.VehicleCarouselState
 import ai.VehicleCarouselStateReducer
 import ai.VehicleCarouselVM
+import ai.quotationsUpdater
+import app.lifecycle3.Status2
 import com.zenrevan.android.customerapp.base.interactor.BaseStateViewInteractor
 import com.zenrevan.android.customerapp.loggedin.review.data.QuotationsRepo
 import com.zenrevan.android.customerapp.loggedin.review.data.VehicleInfoRepo
@@ -12,7 +14,7 @@ import com.zenrevan.android.customerapp.model.Vehicle
 import com.zenrevan.android.customerapp.rest.model.Quotation
 import com.zenrevan.android.customerapp.rest.model.VehicleInfo
 import com.zenrevan.android.customerapp.rest.model.toPlatform
-import app.environment3.getMainDispatcher
+import app.environment3.DispatcherKt.getMainDispatcher
 import app.ui5.DisplayUnits.dpToPx
 import app.ui.res.newMutableReplaySharedFlow
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -118,13 +120,13 @@ class VehicleCarouselInteractor(coroutineExceptionHandler: CoroutineExceptionHan
             quotationsRepo.stream
                 .map { it.quotations }
                 .concatMapSingle { quotations ->
-                    stateStream.update { reducer.updateQuotations(it, quotations) }
+                    stateStream.update(quotationsUpdater(this@VehicleCarouselInteractor, quotations))
                 }
                 .to(ObservableConverter(this))
                 .subscribe()
             vehicleInfoRepo.stream
                 .concatMapSingle { vehicleInfos ->
-                    stateStream.update { reducer.updateVehicleInfos(it, vehicleInfos) }
+                    stateStream.update { reducer.updateVehicleInfoList(it, vehicleInfos) }
                 }
                 .doOnNext { analyticsMP.logVehicleInfoLoaded() }
                 .to(ObservableConverter(this))
@@ -132,7 +134,7 @@ class VehicleCarouselInteractor(coroutineExceptionHandler: CoroutineExceptionHan
             // Details are shown only when the selected id changes, and this happens before the
             // state records the new id.
             vehicleCarouselParams.orderStream
-                .nonNullMap { it.vehicleId }
+                .filter { it.vehicleId != null }.map { it.vehicleId!! }
                 .distinctUntilChanged()
                 .doOnNext { vehicleId -> showVehicleDetails(vehicleId) }
                 .concatMapSingle { vehicleId ->
@@ -143,7 +145,7 @@ class VehicleCarouselInteractor(coroutineExceptionHandler: CoroutineExceptionHan
             quotationsRepo.status
                 .distinctUntilChanged()
                 .concatMapSingle { status ->
-                    stateStream.update { reducer.updateQuotationStatus(it, status) }
+                    stateStream.update { reducer.updateFareLoading(it, status == Status2.RUNNING) }
                 }
                 .to(ObservableConverter(this))
                 .subscribe()
@@ -183,12 +185,12 @@ class VehicleCarouselInteractor(coroutineExceptionHandler: CoroutineExceptionHan
         private suspend fun handleClearingFareHighlightedVehicleIds() {
             stateStream.stream.asFlow()
                 .distinctUntilChanged()
-                .filter { it.fareHighlightedVehicleIds.isNotEmpty() }
+                .filter { it.highlightedFareVehicleIds.isNotEmpty() }
                 .onEach { delay(timeoutSeconds.millisecondsLong) }
                 .collect {
                     // await keeps the clear finished before the collector takes the next
                     // highlighted state.
-                    stateStream.update { state -> reducer.clearFareHighlightedVehicleIds(state) }.await()
+                    stateStream.update { state -> reducer.clearHighlightedFareVehicleIds(state) }.await()
                 }
         }
 
@@ -237,7 +239,7 @@ class VehicleCarouselInteractor(coroutineExceptionHandler: CoroutineExceptionHan
             suspend operator fun invoke() {
                 vehicleConfigBookingRepo.values.distinctUntilChanged().collect { newVehicleConfig ->
                     stateStream.update {
-                        reducer.updateVehicleConfig(it, newVehicleConfig)
+                        reducer.updateVehicles(it, newVehicleConfig.toPlatform().onDemandVehicles)
                     }.await()
                 }
             }
@@ -301,7 +303,7 @@ class VehicleCarouselInteractor(coroutineExceptionHandler: CoroutineExceptionHan
                     stateSupplier().displayedVehicles != quotedVehicles
                 ) {
                     stateStream.update {
-                        reducer.updateVehicles(it, filteredVehicles, quotedVehicles)
+                        reducer.updateReorderedVehicles(it, filteredVehicles, quotedVehicles)
                     }.await()
                 }
                 // This is emitted even when no update was needed. The restriction handlers, the

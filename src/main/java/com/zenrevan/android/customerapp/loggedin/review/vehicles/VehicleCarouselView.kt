@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.notification.context.BindingRelativeLayout
 import ai.VehicleCarouselAdapter
+import ai.VehicleCarouselVM
 import app.ui.binding2.VehicleCarouselBinding
 import app.ui.res.newMutableSharedFlow
 import kotlinx.coroutines.flow.Flow
@@ -20,14 +21,14 @@ import com.uber.rib.core.lifecycle.InteractorEvent as ScopeEvent
 import app.pricing.RateCalculator
 import app.insets.ScrollState
 import app.insets.ViewState2
-import recycler.getItemViewPosition
-import recycler.maybeScrollToSelectedItem
-import recycler.scrollStateChanges
-import recycler.scrollsToIdle
-import recycler.setMargins
+import app.insets.getItemViewPosition
+import app.insets.maybeScrollToSelectedItem
+import app.insets.scrollStateChanges
+import app.insets.scrollsToIdle
+import app.insets.setMargins
 import app.rx.callable.RelayObservable
 import com.uber.autodispose.LifecycleScopeProvider
-import scope.DisposeOnScope
+import com.uber.autodispose.ObservableScoper as DisposeOnScope
 import storage.CarouselCenterRule
 import storage.CarouselItemMarginBuilder
 import storage.CenterRuleBuilder
