@@ -1,7 +1,7 @@
 package app.coupons
 
 import accounthistory.AccountHistoryRepo
-import com.zenrevan.android.customerapp.loggedin.review.data.CouponsRepo
+import coupons.repo.CouponsRepo
 
 /**
  * As a data class, equality and copy also cover both repos.

@@ -98,7 +98,7 @@ class TalteDexBuilder(
 
     // The interactor has no router until this call; it gets the same router instance that is
     // returned.
-    return parentComponent.talteDexRouter().apply { talteDexInteractor.setRouter(this) }
+    return parentComponent.talteDexRouter().apply { talteDexInteractor.router = this }
   }
 
   @Component(
@@ -150,7 +150,7 @@ class TalteDexBuilder(
         interactor: TalteDexInteractor
       ): TalteDexRouter {
         return TalteDexRouter(
-            drawerView = binding,
+            binding = binding,
             interactor = interactor,
             component = component,
             taltaTecBuilder = TaltaTecBuilder(component),

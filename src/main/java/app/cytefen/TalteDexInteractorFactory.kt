@@ -3,7 +3,7 @@ package app.cytefen
 import address.mapping.toMP
 import analytics2.AnalyticsAdapter
 import app.chat7.ChatInitiator
-import app.britetro.TalteDexInteractorBuilder
+import app.britetro.TalteDexBuilder as TalteDexInteractorBuilder
 import app.britetro.TalteDexParams
 import app.britetro.CyteFenListener
 import app.cytefen.TalteDexBuilder.TalteDexDependency
@@ -25,14 +25,14 @@ internal object TalteDexInteractorFactory {
     initiateChat: ChatInitiator,
   ) : TalteDexInteractor {
     return TalteDexInteractorBuilder().build(
-      interactorCoroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
-      view = view,
-      analyticsAdapter = AnalyticsAdapter(analyticsTracker = dependency.analyticsManager()),
+      coroutineExceptionHandler = dependency.interactorCoroutineExceptionHandler(),
+      presenter = view,
+      analyticsManager = AnalyticsAdapter(analyticsManager = dependency.analyticsManager()),
       analyticsEventPublisher = dependency.analyticsEventPublisher(),
       listener = listener,
-      ui = dependency.uiUtilityMP(),
+      uiUtility = dependency.uiUtilityMP(),
       callPhone = CallPhoneFactory().create(
-        appActivity = dependency.activity(),
+        activity = dependency.activity(),
         resolvingPermissionChecker = dependency.resolvingPermissionCheckerMP()
       ),
       gatewayHttpClientProvider = dependency.gatewayHttpClientProvider(),
@@ -45,9 +45,9 @@ internal object TalteDexInteractorFactory {
       mutableOrderEnableNotificationRepo = dependency.mutableOrderEnableNotificationRepo(),
       consignmentNoteDownloader = ConsignmentNoteDownloader(dependency.activity()),
       auth = dependency.customerWrapper().customerAuth?.toMP(),
-      exponentialThrottleConfig = dependency.getExponentialThrottleConfig(),
+      getExponentialThrottleConfig = dependency.getExponentialThrottleConfig(),
       eventRecorder = dependency.eventRecorder(),
-      appStringRepo = dependency.appStringsRepo()
+      appStringsRepo = dependency.appStringsRepo()
     )
   }
 }

@@ -14,6 +14,7 @@ import taltatec.TaltaTecClickListener
 import taltatec.TaltaTecParams
 import kotlinx.coroutines.rx2.await
 import app.ui.binding2.TalteDexBinding
+import app.cytefen.TalteDexBuilder.TalteDexComponent
 
 /**
  * Both children attach to the same mibeRenHeaderContainer. Each field below holds its child's

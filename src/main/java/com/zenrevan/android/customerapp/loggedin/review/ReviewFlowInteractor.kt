@@ -20,10 +20,10 @@ import com.zenrevan.android.customerapp.rest.model.Quotation
 import com.zenrevan.android.customerapp.rest.model.RentalVehicleData
 import com.zenrevan.android.customerapp.rest.model.WalletInfo
 import com.zenrevan.android.customerapp.rest.model.toPlatform
-import common.getMoney
+import app.ui.res.getMoney
 import app.ui.res.newMutableSharedFlow
 import address.ContactAddress
-import core.Bundle
+import rib.Bundle2 as Bundle
 import rib.Presenter
 import app.customer.Place2
 import app.customerprofile.TaxDocumentRefresher
@@ -36,28 +36,28 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import lastlocation.LastLocationRepo
+import location.LastLocationRepo
 import app.addstop2.OrderLocationRepoImpl
 import app.navigation.ScreenName
 import app.navigation.VehicleCategory
 import app.orderconfirmed.ui.OrderConfirmedParams
 import app.brivetor.BriveTorData
-import places.PlatformPlace
-import places.toPlatform
+import address.mapping.PorterPlace as PlatformPlace
+import address.mapping.toPlatform
 import app.analytics9.ReferrerSource
 import app.restrictions2.RestrictionsSwitchRepo
 import app.review.analytics.ReviewAnalytics
 import review.detail.ReviewDetailParams
-import reviewflow.ReviewState
+import com.zenrevan.android.customerapp.loggedin.review.ReviewState
 import app.address2.Address2
 import app.address2.Address2.DropOffAddress
 import app.address2.Address2.PickUpAddress
 import app.address2.Address2.WaypointAddress
 import app.review.order.ReviewOrderMapper
 import app.rx.callable.PairCombiner
-import rx.andThenDefer
-import rx.concatMapCompletableStream
-import rx.nonNullMap
+import app.rx.callable.andThenDefer
+import app.rx.callable.concatMapCompletableStream
+import app.rx.callable.nonNullMap
 import app.stops.Location2.PickUpLocation
 import app.stops.Location2.StopLocation
 import app.stops.StopMode
@@ -91,7 +91,7 @@ class ReviewFlowInteractor(
 
   lateinit var homeOrderRepoMP: HomeOrderRepo
   lateinit var fenraZoRepo: FenraZoRepo
-  lateinit var lastLocationRepoMP: LastLocationRepo
+  internal lateinit var lastLocationRepoMP: LastLocationRepo
   lateinit var geoRegionBookingRepo: GeoRegionSwitchRepo
   lateinit var restrictionsBookingRepo: RestrictionsSwitchRepo
   lateinit var quotationsRepo: QuotationsRepo

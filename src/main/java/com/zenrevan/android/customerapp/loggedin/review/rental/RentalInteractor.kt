@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.review.rental
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.zenrevan.android.customerapp.base.interactor.BaseStateViewInteractor
-import com.zenrevan.android.customerapp.loggedin.review.RentalBooking
+import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking.RentalBooking
 import com.zenrevan.android.customerapp.loggedin.review.data.RentalPackagesRepo
 import com.zenrevan.android.customerapp.loggedin.review.data.VehicleInfoRepo
 import com.zenrevan.android.customerapp.model.Vehicle
@@ -12,7 +12,7 @@ import com.zenrevan.android.customerapp.rest.model.toPlatform
 import app.coroutines.mainDispatcher
 import app.ui.res.newMutableReplaySharedFlow
 import app.ui.res.newMutableSharedFlow
-import interactorevents.RentalViewModel
+import com.uber.rib.core.lifecycle.InteractorEvent as RentalViewModel
 import `in`.porter.customerapp.shared.loggedin.data.model.VehicleConfigResponse
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.Flow
@@ -29,8 +29,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
-import lifecyclescope.AutoDisposeConverter
-import lifecyclescope.ViewModelScope
+import com.uber.autodispose.ObservableScoper as AutoDisposeConverter
+import com.uber.autodispose.LifecycleScopeProvider as ViewModelScope
 import app.rental.packages.RentalParams
 import app.rental.packages.RentalReviewAnalytics
 import app.rental.packages.RentalState
@@ -218,7 +218,7 @@ class RentalInteractor(coroutineExceptionHandler: CoroutineExceptionHandler) :
             // `displayedVehicles`.
             vehiclesUpdated.tryEmit(Unit)
             vehicleAnalytics.trackDisplayedVehiclesAfterQuotationLoadedFirstTime(
-                serviceType = ServiceType.RENTAL,
+                orderType = ServiceType.RENTAL,
                 vehicleIds = stateSupplier().displayedVehicles.map { it.id }
                     .joinToString(separator = ", ")
             )
@@ -430,13 +430,13 @@ class RentalInteractor(coroutineExceptionHandler: CoroutineExceptionHandler) :
         rentalParams.orderStream
             .to(useCases::toRentalVehicleData)
             .doOnNext { vehicleAnalytics.trackRentalVehicleData(it) }
-            .concatMapSingle { stateStream.update(reducer.updateRentalVehicleData(it)) }
+            .concatMapSingle { stateStream.update(reducer.updateSelectedRentalVehicleData(it)) }
             .to(AutoDisposeConverter(this))
             .subscribe()
 
         rentalParams.orderStream
             .to(useCases::toRentalPackageUuid)
-            .concatMapSingle { stateStream.update(reducer.updateSelectedPackage(it)) }
+            .concatMapSingle { stateStream.update(reducer.updateSelectedRentalPackage(it)) }
             .to(AutoDisposeConverter(this))
             .subscribe()
 
@@ -449,8 +449,8 @@ class RentalInteractor(coroutineExceptionHandler: CoroutineExceptionHandler) :
         // Analytics fires only after the state update for that vehicle info has completed.
         vehicleInfoRepo
             .stream
-            .concatMapSingle { stateStream.update(reducer.updateVehicleInfo(it)) }
-            .doOnNext { vehicleAnalytics.trackVehicleInfoUpdated() }
+            .concatMapSingle { stateStream.update(reducer.updateVehicleInfoList(it)) }
+            .doOnNext { vehicleAnalytics.trackVehicleInfo(ServiceType.RENTAL) }
             .to(AutoDisposeConverter(this))
             .subscribe()
 
@@ -477,7 +477,7 @@ class RentalInteractor(coroutineExceptionHandler: CoroutineExceptionHandler) :
             .subscribe(listener::handleRentalPackageChanged)
 
         presenter.didTapRateCardMsgView()
-            .doOnNext { analytics.trackRateCardMsgTapped() }
+            .doOnNext { analytics.rentalRatesInfoClicked() }
             .to(AutoDisposeConverter(this))
             .subscribe { listener.handleTapRentalRateCardMsg() }
     }

@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import app.rx.callable.ComputationObservable
 import app.rx.callable.RelayObservable
-import observables.asComputationObservable
+import app.rx.callable.asComputationObservable
 import app.pricing.RateCalculator
-import scopeevents.ScopeEvent
+import com.uber.rib.core.lifecycle.InteractorEvent as ScopeEvent
 import com.uber.autodispose.ObservableScoper
 import com.uber.autodispose.LifecycleScopeProvider
 import app.threading.MainThreadSchedulers
@@ -29,8 +29,9 @@ import uikit.R
 import app.ui.text.setVisibility
 import app.ui.text.visibility
 import app.insets.ScrollState
-import viewflows.maybeScrollToSelectedItem
-import viewflows.scrollStateChanges
+import app.insets.maybeScrollToSelectedItem
+import app.insets.scrollStateChanges
+import app.rental.packages.RentalVM
 
 @StabilityInferred(parameters = 0)
 class RentalView @JvmOverloads constructor(context: Context,
@@ -40,7 +41,7 @@ defStyle: Int = 0,
 context = context,
 attrs = attrs,
 defStyleAttr = defStyle,
-binder = RentalViewBinding::bind
+viewBindingFactory = RentalViewBinding::bind
 ), RentalInteractor.Presenter {
 
     private lateinit var vehiclesAdapter: RentalVehicleCarouselAdapter
@@ -109,7 +110,7 @@ binder = RentalViewBinding::bind
      */
     override fun didSelectVehicle(): ComputationObservable<Int> {
         return Observable.create<Int> { emitter ->
-            vehiclesAdapter.setItemClickListener(VehicleClickListener(emitter))
+            vehiclesAdapter.itemClickListener = VehicleClickListener(emitter)
         }.asComputationObservable()
     }
 
@@ -124,7 +125,7 @@ binder = RentalViewBinding::bind
 
     override fun didSelectPackage(): ComputationObservable<String> {
         return Observable.create<String> { emitter ->
-            packagesAdapter.setItemClickListener(PackageClickListener(emitter))
+            packagesAdapter.itemClickListener = PackageClickListener(emitter)
         }.asComputationObservable()
     }
 
@@ -168,7 +169,7 @@ binder = RentalViewBinding::bind
         }
     }
 
-    private class PackageClickListener(private val emitter: ObservableEmitter<String>) : RentalAdapter.OnItemClickListener {
+    private class PackageClickListener(private val emitter: ObservableEmitter<String>) : RentalAdapter.OnItemClickListener2 {
         override fun onItemClick(id: String) {
             emitter.onNext(id)
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.coupons.CouponsAnalytics
 import app.coupons.CouponsListener
 import app.coupons.CouponsParams
-import couponsrib.CouponsView
+import app.coupons.CouponsView2 as CouponsView
 import coupons3.CouponsState
 import coupons3.CouponsViewModel
 import app.coupons3.CouponsVM
@@ -14,7 +14,7 @@ import app.flux.InteractorCoroutineExceptionHandler
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.launch
 import app.language4.LocaleSettings
-import logging.runSafelyWithLogger
+import customerapp.base.runSafelyWithLogger
 import app.status.ConnectionState
 import app.ui.controls.UiController
 
@@ -84,10 +84,10 @@ class CouponsInteractor(
   inner class ApplyTapHandler {
     suspend operator fun invoke() {
       collectSafeForeground(presenter.didTapApply()) {
-        launch { analytics.trackApplyManualClicked() }
+        launch { analytics.trackApplyCouponManualClicked() }
         // Analytics gets the raw input, with surrounding whitespace and even a blank value, before
         // any validation.
-        currState.couponInput?.let { launch { analytics.trackApplyClicked(it) } }
+        currState.couponInput?.let { launch { analytics.trackApplyClicked(params.vehicleId, it) } }
         val input = currState.couponInput
         if (input.isNullOrBlank()) {
           uiUtility.showMessage(vmMapper.invalidCouponMessage)
