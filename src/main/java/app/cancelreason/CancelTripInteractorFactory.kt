@@ -8,8 +8,8 @@ import app.appupdate.ThrottleMechanismProvider
 import app.cancel2.CancelTripViewModel
 import app.canceltrip.ui.CancelTripPresenter
 import app.canceltrip.ui.CancelTripVMMapper
-import app.canceltrip.usecases.AttributionApiChecker
-import app.canceltrip.usecases.WriteCancelledTripIdUseCase
+import `in`.porter.customerapp.shared.loggedin.torvedor.canceltrip.usecases.AttributionApiChecker
+import `in`.porter.customerapp.shared.loggedin.torvedor.canceltrip.usecases.WriteCancelledTripIdUseCase
 import app.analytics3.AnalyticsRecorder
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings

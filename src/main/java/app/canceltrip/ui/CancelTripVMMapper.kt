@@ -12,7 +12,7 @@ class CancelTripVMMapper : StringAwareBase<CancelTripParams, CancelTripState, Ca
      * Built fresh from params and state on every call, so it holds no screen state of its own.
      */
     override fun map(params: CancelTripParams, state: CancelTripState): CancelTripVM {
-        val strings = CancelReasonStrings
+        val strings = CancelReasonStrings.INSTANCE
         val colors = AppColors
         return CancelTripVM(
             title = strings.selectCancellationReasonMsg.str(),
@@ -35,5 +35,5 @@ class CancelTripVMMapper : StringAwareBase<CancelTripParams, CancelTripState, Ca
         )
     }
 
-    fun getSelectReasonTxt(): String = CancelReasonStrings.selectReason.str()
+    val selectReasonTxt: String get() = CancelReasonStrings.selectReason.str()
 }

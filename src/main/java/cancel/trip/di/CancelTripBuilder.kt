@@ -41,7 +41,7 @@ class CancelTripBuilder(dependency: CancelTripDependency) : ViewBuilder<CancelTr
         val interactor = CancelTripInteractor(CancelTripInteractorBuilder.build(view, dependency, params, listener))
         // The component is built only after the interactor exists, because the interactor instance
         // is bound into the graph. The router then comes from CancelTripModule.
-        val component = CancelTripComponent
+        val component = cancel.trip.di.CancelTripComponent
             .builder()
             .parentComponent(dependency)
             .view(view)

@@ -7,8 +7,8 @@ import app.cancelreason.CancelTripParams
 import app.pelvora.CancelNotStartedOrderAlert
 import gateway.GatewayHttpClientWrapper
 import com.zenrevan.android.customerapp.loggedin.torvedor.canceltrip.CancelTripView
-import tripcancel.AttributionApiChecker
-import tripcancel.WriteCancelledTripIdUseCase
+import `in`.porter.customerapp.shared.loggedin.torvedor.canceltrip.usecases.AttributionApiChecker
+import `in`.porter.customerapp.shared.loggedin.torvedor.canceltrip.usecases.WriteCancelledTripIdUseCase
 import java.lang.ref.WeakReference
 
 /**

@@ -22,7 +22,7 @@ class CancelTripRouter(
      * screen's view provider.
      */
     val modal: ModalRouter2 = modalFactory.create(
-        router = this,
+        viewRouter = this,
         viewProvider = viewProvider
     )
 

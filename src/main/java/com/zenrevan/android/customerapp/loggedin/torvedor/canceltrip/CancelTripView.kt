@@ -15,9 +15,9 @@ import app.util.time.viewClicksThrottle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
-import radiogroup.itemSelection
+import app.ui.radiogroup.itemSelection
 import app.ui.text.KeyboardState
-import uiutils.keyboardVisibilityStream
+import app.ui.text.keyboardVisibilityStream
 import app.insets.clicks
 import app.insets.setTextWithVisibility
 
@@ -94,7 +94,7 @@ class CancelTripView @JvmOverloads constructor(
     rootLyt.keyboardVisibilityStream()
       .filter { state -> state == KeyboardState.OPEN }
       .collect {
-        binding.reasonsContainer.fullScroll(ScrollView.FOCUS_DOWN)
+        binding.reasonsLayout.fullScroll(ScrollView.FOCUS_DOWN)
       }
   }
 }

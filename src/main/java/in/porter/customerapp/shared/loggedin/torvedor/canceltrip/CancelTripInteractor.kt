@@ -75,7 +75,7 @@ class CancelTripInteractor(
     private fun cancelTripLoaded() {
         currOrder()?.let { order ->
             launch { analytics.trackCancelTripLoaded(order) }
-            launch { analytics.trackCancelReasonsLoaded(order) }
+            launch { analytics.trackCancelReasonLoaded(order) }
         } ?: error("currOrder can not be null")
     }
 
@@ -106,7 +106,7 @@ class CancelTripInteractor(
         suspend operator fun invoke() {
             // The index is used directly into params.info.reasons and must be within its bounds.
             // The reducer is updated without waiting for analytics.
-            collectSafeForeground(presenter.didSelectReason) { index ->
+            collectSafeForeground(presenter.didSelectReason()) { index ->
                 launch {
                     val reason = params.info.reasons[index]
                     analytics.trackCancelReason(currOrder(), reason.name)
@@ -119,7 +119,7 @@ class CancelTripInteractor(
     private inner class BackTapHandler {
 
         suspend operator fun invoke() {
-            collectSafeForeground(presenter.didTapBack) {
+            collectSafeForeground(presenter.didTapBack()) {
                 analytics.trackGoBackTap(params.crn)
                 launch {
                     val index = currState.selectedReasonIndex
@@ -135,7 +135,7 @@ class CancelTripInteractor(
     private inner class CommentChangesHandler {
 
         suspend operator fun invoke() {
-            collectSafeForeground(presenter.commentChanged) {
+            collectSafeForeground(presenter.commentChanged()) {
                 reducer.updateComment(it)
             }
         }
@@ -144,7 +144,7 @@ class CancelTripInteractor(
     private inner class DismissHandler {
 
         suspend operator fun invoke() {
-            collectSafeForeground(presenter.didDismiss) {
+            collectSafeForeground(presenter.didDismiss()) {
                 listener.done()
             }
         }
@@ -156,8 +156,8 @@ class CancelTripInteractor(
             // Submit taps pass through an exponential throttle, so repeated taps cannot fire
             // overlapping cancellation requests as fast as they arrive.
             collectSafeForeground(
-                presenter.didTapSubmit.exponentialThrottle(
-                    config = { getExponentialThrottleConfig.submitRequestThrottle() }
+                presenter.didTapSubmit().exponentialThrottle(
+                    configSupplier = { getExponentialThrottleConfig() }
                 )
             ) {
                 val selectedReasonIndex = currState.selectedReasonIndex
@@ -240,12 +240,12 @@ class CancelTripInteractor(
             // or its pickup location is absent.
             return CancellationAttributionRequest(
                 orderId = params.crn,
-                cancelTime = DateTimeUtils.nowUnixLong(),
-                reasonId = reason.id,
-                entity = "customer",
-                eta = params.eta,
-                driverCurrentLocation = currentLocation?.location?.let { it.toKMP() },
-                userCurrentLocation = currOrder()?.routeDetails?.pickup?.place?.location?.toKMP()
+                cancellationIntentTime = DateTimeUtils.nowUnixLong(),
+                cancellationReasonId = reason.id,
+                source = "customer",
+                customerEtaAtCancellation = params.eta,
+                driverLocation = currentLocation?.location?.let { it.toKMP() },
+                pickupLocation = currOrder()?.routeDetails?.pickup?.place?.location?.toKMP()
                     ?: error("Pickup location can not be null")
             )
         }
@@ -258,7 +258,7 @@ class CancelTripInteractor(
                 true -> {
                     handleAllocatedOrderCancellation(index)
                 }
-                false -> {
+                false, null -> {
                     listener.done()
                 }
             }
@@ -280,8 +280,8 @@ class CancelTripInteractor(
                     // Nothing is written when the order is no longer in the snapshot.
                     currOrder()?.crn?.let { writeCancelledTripIdUseCase.execute(it) }
                     porterAlvotiaEventManager.recordCancelTripEvent(
-                        reason = selectedReason.name,
-                        orderId = params.crn
+                        params.crn,
+                        selectedReason.name
                     )
                     // This runs on the interactor scope, so analytics does not keep the loader
                     // showing.
@@ -309,10 +309,10 @@ class CancelTripInteractor(
             // checks and cancellation are then skipped.
             selectedReason.cancellationInterception?.let {
                 listener.onCancellationInterceptionRequest(
-                    info = params.info,
-                    reason = selectedReason,
-                    orderId = params.crn,
-                    comments = currState.comment,
+                    params.info,
+                    selectedReason,
+                    params.crn,
+                    currState.comment,
                 )
                 return
             }
@@ -365,8 +365,8 @@ class CancelTripInteractor(
          */
         private fun trackSubmitTap(reasonName: String) {
             currOrder()?.let { order ->
-                this@CancelTripInteractor.launch { analytics.trackSubmitTap(order, reasonName) }
-                this@CancelTripInteractor.launch { analytics.trackCancelReasonSubmitted(order, reasonName) }
+                this@CancelTripInteractor.launch { analytics.trackSubmitClicked(order, reasonName, params.trueDemandFulExp) }
+                this@CancelTripInteractor.launch { analytics.trackReasonSubmitClicked(order, reasonName) }
             } ?: error("currOrder can not be null")
         }
     }

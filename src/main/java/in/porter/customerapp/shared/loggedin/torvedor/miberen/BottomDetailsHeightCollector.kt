@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
 
 import kotlinx.coroutines.flow.FlowCollector
-import livetripstate.MibeRenState
+import app.oblato.MibeRenState
 
 class BottomDetailsHeightCollector<T>(
     private val collector: FlowCollector<Int?>

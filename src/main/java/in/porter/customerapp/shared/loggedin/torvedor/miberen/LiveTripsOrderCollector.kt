@@ -1,11 +1,11 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
 
-import hm0.LiveOrderBundle
-import hm0.OrderData
+import app.fare3.LiveOrder as LiveOrderBundle
+import app.fare3.TripOrder.ActiveTripOrder
 import kotlinx.coroutines.flow.FlowCollector
 
 class LiveTripsOrderCollector(
-    private val collector: FlowCollector<OrderData.LiveOrder>,
+    private val collector: FlowCollector<ActiveTripOrder>,
 ) : FlowCollector<LiveOrderBundle> {
 
     /**

@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
 
-import orders.LiveOrderBundle
-import orders.OrderData
+import app.fare3.LiveOrder as LiveOrderBundle
+import app.fare3.TripOrder.ActiveTripOrder
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each live order bundle to its liveTripsOrder, one value out per value in.
  */
-class LiveTripsOrderFlow(private val flow: Flow<LiveOrderBundle>) : Flow<OrderData.LiveOrder> {
-  override suspend fun collect(collector: FlowCollector<OrderData.LiveOrder>) {
+class LiveTripsOrderFlow(private val flow: Flow<LiveOrderBundle>) : Flow<ActiveTripOrder> {
+  override suspend fun collect(collector: FlowCollector<ActiveTripOrder>) {
     flow.collect(
       collector = LiveTripsOrderMapCollector(collector)
     )

@@ -1,14 +1,14 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
 
-import hm0.OrderData
+import app.fare3.TripOrder.ActiveTripOrder
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class LiveTripsOrderInstanceFilteringCollector(
-    private val collector: FlowCollector<OrderData.LiveOrder.LiveTripsOrder.Instance>
-) : FlowCollector<OrderData.LiveOrder> {
-    override suspend fun emit(value: OrderData.LiveOrder) {
+    private val collector: FlowCollector<ActiveTripOrder.InProgressTripOrder>
+) : FlowCollector<ActiveTripOrder> {
+    override suspend fun emit(value: ActiveTripOrder) {
         // Only LiveTripsOrder.Instance passes; other LiveOrder subtypes are dropped without
         // notice.
-        if (value is OrderData.LiveOrder.LiveTripsOrder.Instance) collector.emit(value)
+        if (value is ActiveTripOrder.InProgressTripOrder) collector.emit(value)
     }
 }

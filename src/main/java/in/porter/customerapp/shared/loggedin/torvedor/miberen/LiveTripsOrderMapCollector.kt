@@ -1,12 +1,12 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
 
-import orders.OrderData
-import orders.LiveOrderBundle
+import app.fare3.TripOrder.ActiveTripOrder
+import app.fare3.LiveOrder as LiveOrderBundle
 
 import kotlinx.coroutines.flow.FlowCollector
 
 class LiveTripsOrderMapCollector(
-  private val collector: FlowCollector<OrderData.LiveOrder>
+  private val collector: FlowCollector<ActiveTripOrder>
 ) : FlowCollector<LiveOrderBundle> {
 
   override suspend fun emit(value: LiveOrderBundle) {

@@ -2,7 +2,7 @@ package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import livetripdata.MibeRenState
+import app.oblato.MibeRenState
 
 class MappedFlow(private val source: Flow<MibeRenState>) : Flow<String> {
 

@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
 
 import kotlinx.coroutines.flow.FlowCollector
-import livetripdata.MibeRenState
+import app.oblato.MibeRenState
 
 class MappedFlowCollector(private val collector: FlowCollector<String>) :
     FlowCollector<MibeRenState> {

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class OrderStateInstanceFlow(
     private val upstream: Flow<MibeRenState.OrderState>
-) : Flow<MibeRenState.OrderState.Instance> {
-    override suspend fun collect(collector: FlowCollector<MibeRenState.OrderState.Instance>) {
+) : Flow<MibeRenState.OrderState.LiveOrderState> {
+    override suspend fun collect(collector: FlowCollector<MibeRenState.OrderState.LiveOrderState>) {
         upstream.collect(collector = OrderStateInstanceFilteringCollector(collector))
     }
 }

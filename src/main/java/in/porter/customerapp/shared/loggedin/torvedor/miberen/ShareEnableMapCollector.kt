@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.torvedor.miberen
 
-import livetripstate.MibeRenState
+import app.oblato.MibeRenState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ShareEnableMapCollector(

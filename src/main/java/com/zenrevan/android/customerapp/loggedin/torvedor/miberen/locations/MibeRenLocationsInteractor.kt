@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.torvedor.miberen.locations
 
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.locations.MibeRenLocationsInteractor as _MibeRenLocationsInteractor
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
-import livetriplocations.MibeRenLocationsRouter
+import solvilin.MibeRenLocationsRouter
 import app.evlania.WayPointsView
 
 /**

@@ -28,7 +28,17 @@ class MibeRenLocationsExpandedBuilder(dependency: MibeRenLocationsExpandedDepend
 
     interface MibeRenLocationsExpandedComponent : InteractorComponent<MibeRenLocationsExpandedInteractor>, RouterProvider {
         /** Builder implemented by the generated component. */
-        interface Builder
+        interface Builder {
+            fun interactor(interactor: MibeRenLocationsExpandedInteractor): Builder
+
+            fun view(view: MibeRenLocationsExpandedView): Builder
+
+            fun bindView(bindView: MibeRenLocationsExpandedBinding): Builder
+
+            fun parentComponent(parentComponent: MibeRenLocationsExpandedDependency): Builder
+
+            fun build(): MibeRenLocationsExpandedComponent
+        }
     }
 
     interface RouterProvider {

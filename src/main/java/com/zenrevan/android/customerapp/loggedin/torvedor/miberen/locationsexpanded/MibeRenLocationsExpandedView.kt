@@ -46,7 +46,7 @@ class MibeRenLocationsExpandedView @JvmOverloads constructor(
 
   override suspend fun suspendTillDismissed() {
     // Suspends until the sheet's dismiss signal completes.
-    dismiss.await()
+    getDismiss().await()
   }
 
   /**

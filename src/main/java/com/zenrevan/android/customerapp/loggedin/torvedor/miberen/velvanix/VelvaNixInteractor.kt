@@ -2,7 +2,7 @@ package com.zenrevan.android.customerapp.loggedin.torvedor.miberen.velvanix
 
 import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.velvanix.VelvaNixInteractor as VelvaNixInteractor_MP
 import `in`.porter.kmputils.flux.components.base.interactor.BaseInteractorForAndroid
-import listener.ReallocateOrderListener
+import velvanix.VelvaNixRouter
 import presenter.ReallocatePresenter
 
 /**
@@ -11,4 +11,4 @@ import presenter.ReallocatePresenter
  */
 class VelvaNixInteractor(
     interactorMP: VelvaNixInteractor_MP
-) : BaseInteractorForAndroid<VelvaNixInteractor_MP, ReallocatePresenter, ReallocateOrderListener>(interactorMP)
+) : BaseInteractorForAndroid<VelvaNixInteractor_MP, ReallocatePresenter, VelvaNixRouter>(interactorMP)
