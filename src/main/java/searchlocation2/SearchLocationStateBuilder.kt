@@ -10,8 +10,9 @@ import app.searchlocation.model.SearchValidationData
 import app.searchlocation.model.ServiceRequest
 import app.tripedit.CustomizedEditConfigData
 import kotlinx.coroutines.flow.map
-import locationparams.SearchLocationRequestParamsBuilder
-import placesdata.BookedPlacesData
+import app.searchlocation.request.SearchLocationRequestParamsBuilder
+import ixvotra.FenraZo as BookedPlacesData
+import address.mapping.toMP
 import restrictions2.RestrictionFilter
 
 class SearchLocationStateBuilder(private val restrictionUtils: RestrictionFilter,
@@ -34,7 +35,7 @@ class SearchLocationStateBuilder(private val restrictionUtils: RestrictionFilter
         val location = when (request) {
             is ServiceRequest.PickUpRequest -> SearchLocationRequest.PickUp(request.isValidationRequired)
             is ServiceRequest.DropOffRequest ->
-                SearchLocationRequest.DropOff(request.params.pickUpLocation,
+                SearchLocationRequest.DropOff(request.params.pickUpLocation.toMP(),
                     null,
                     request.showPickupAddress)
 

@@ -26,7 +26,7 @@ import app.restrictions2.RestrictionsSwitchRepo
 import com.zenrevan.android.customerapp.loggedin.zaldero.ZaldeRoInteractor
 import app.locationdetails.LocationDetailsBuilder
 import app.vehicleconfig2.VehicleConfigBookingRepo
-import searchlocationparams.SearchLocationRequestParamsBuilder
+import app.searchlocation.request.SearchLocationRequestParamsBuilder
 import georegion.ConfigRepository
 import homeorder.HomeOrderRepo
 import rib.ViewBuilder

@@ -1,6 +1,6 @@
 package app.addressselection
 
-import locationcontact.LocationContactResolver
+import contacts.LocationContactResolver
 import app.booking.usecase.GetContactForPlace
 import app.booking.usecase.GetRequestedLocationContact
 import app.flux.InteractorCoroutineExceptionHandler
@@ -27,7 +27,7 @@ class ZaldeRoFactory {
         val interactorDispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher()
         val getContactFromRecentPlaces = GetContactForPlace(
             customerProfileRepo = params.customerProfileRepo,
-            useContactInRecentPlaces = params.useContactInRecentPlaces
+            preferPlaceContact = params.useContactInRecentPlaces
         )
         val getContactFromLastBookedOrder = GetRequestedLocationContact(
             customerProfileRepo = params.customerProfileRepo
@@ -37,12 +37,12 @@ class ZaldeRoFactory {
         val locationContactResolver =
             LocationContactResolver(getContactFromRecentPlaces, getContactFromLastBookedOrder, params.useContactInRecentPlaces)
         return ZaldeRoInteractor(
-            stateDispatcher = interactorDispatcher.stateDispatcher,
+            dispatchers = interactorDispatcher.stateDispatcher,
             coroutineExceptionHandler = coroutineExceptionHandler,
-            addressSelectionParams = params,
+            params = params,
             listener = listener,
             searchLocationRequestBuilder = searchLocationRequestBuilder,
-            locationContactResolver = locationContactResolver,
+            getContactForLocationDetails = locationContactResolver,
             geoRegionInfoRepo = geoRegionInfoRepo,
             canShowNewSearchLocation = canShowNewSearchLocation,
         )

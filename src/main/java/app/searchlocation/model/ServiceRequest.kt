@@ -2,6 +2,7 @@ package app.searchlocation.model
 
 import app.navigation.VehicleCategory
 import georegion2.GeoRegion
+import app.searchlocation2.SearchParams
 
 // The constructor argument is passed along by every subtype but not stored; each subtype keeps its own copy.
 sealed class ServiceRequest(selectedService: VehicleCategory?) {

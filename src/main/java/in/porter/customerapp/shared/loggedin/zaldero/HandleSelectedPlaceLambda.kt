@@ -16,13 +16,13 @@ class HandleSelectedPlaceLambda(
         // The selected place is always wrapped as a PorterPlaceType before reaching the
         // interactor.
         val placeDetails = LocationType.PorterPlaceType(
-            selectedPlace = locationListener,
+            place = locationListener,
         )
         // The camera and marker flags pass through unchanged from the constructor.
         interactor.attachLocationDetails(
-            locationDetails = placeDetails,
-            animateCamera = animateCamera,
-            showMarker = showMarker,
+            placeDetails,
+            animateCamera,
+            showMarker,
         )
     }
 }

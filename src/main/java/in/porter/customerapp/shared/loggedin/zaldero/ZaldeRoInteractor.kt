@@ -64,7 +64,7 @@ class ZaldeRoInteractor(
                 // booking geo region. It falls back to the values carried in params when either
                 // repo holds none.
                 LocationTarget.DropOff(
-                    pickUpLocation = params.homeOrderRepo.lastValue.pickupPlace?.location ?: input.pickUpLocation,
+                    pickUpLocation = params.homeOrderRepo.lastValue?.pickupPlace?.location ?: input.pickUpLocation,
                     geoRegion = params.geoRegionBookingRepo.lastValue ?: input.geoRegion,
                     showPickupAddress = input.showPickupAddress
                 )
@@ -79,7 +79,7 @@ class ZaldeRoInteractor(
      * Builds details params from the state stored by the latest search callback, then attaches the
      * details screen on top of search.
      */
-    private suspend fun attachLocationDetails(
+    internal suspend fun attachLocationDetails(
         placeType: LocationType,
         selectOnMapTapped: Boolean,
         isRecentLocationSelected: Boolean = false
@@ -208,7 +208,7 @@ class ZaldeRoInteractor(
             }
 
             launch {
-                attachLocationDetails(LocationType.PlaceLocationType(porterPlace), animateCamera, showMarker)
+                attachLocationDetails(LocationType.PorterPlaceType(porterPlace), animateCamera, showMarker)
             }
         }
 
