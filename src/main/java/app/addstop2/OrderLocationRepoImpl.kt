@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.map
 class OrderLocationRepoImpl(
     stopMode: StopMode,
     coroutineContext: CoroutineContext
-) : ListRepo<Location2>, CoroutineScope {
+) : BriveTorEditor, CoroutineScope {
 
     private val scope = CoroutineScope(coroutineContext)
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * The flows carry Unit because only the event's occurrence matters.
  */
-public interface ScreenEvents extends Renderer2<ScreenViewModel> {
+public interface ScreenEvents extends Renderer2<VehicleDetailsVM> {
    @NotNull
    Flow<Unit> didTapDone();
 

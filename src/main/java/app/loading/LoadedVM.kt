@@ -7,4 +7,4 @@ data class LoadedVM(
   val canShowNewVehicleSelection: Boolean,
   val items: List<ListItem>,
   val newVehicleAnimationVM: NewVehicleAnimationVM?,
-) : StableMarker()
+) : StableMarkerBase()

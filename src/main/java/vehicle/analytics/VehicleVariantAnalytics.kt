@@ -6,7 +6,7 @@ import analytics7.BaseEventTracker
 import analytics7.EventRecorder
 import app.bottomsheet3.PelteRexVM.BookButtonVM.ScheduledBookCTAVM.CtaButtonVM.CtaButtonType
 import app.booking4.VehicleDetail
-import app.stops.Location
+import app.stops.Location2 as Location
 import `in`.porter.kmputils.commons.entities.PorterLatLong
 import vehicle.analytics.VehicleVariantEvent.VehicleVariantBookLaterIdentifier
 import vehicle.analytics.VehicleVariantEvent.VehicleVariantBookNowIdentifier

@@ -12,7 +12,7 @@ suspend fun CoroutineScope.loadIcons(
 ) {
     // Rear views load one at a time, before any other icon starts loading.
     icons.forEach { icon ->
-        icon.iconsV2.rearView?.let { preLoadIcon(it) }
+        icon.iconsV2.rearView?.let { it.preLoadIcon() }
     }
 
     val deferreds = mutableListOf<Deferred<Unit>>()
@@ -20,12 +20,12 @@ suspend fun CoroutineScope.loadIcons(
     icons.forEach { icons ->
         deferreds.addAll(
             listOfNotNull<Deferred<Unit>>(
-                async { preLoadIcon(icons.selected) },
-                async { preLoadIcon(icons.unselected) },
-                async { preLoadIcon(icons.iconsV2.selected) },
-                async { preLoadIcon(icons.iconsV2.unselected) },
-                async { preLoadIcon(icons.iconsV2.enlarged) },
-                icons.iconsV2.selectedWithDimension?.let { async { preLoadIcon(it) } }
+                async { icons.selected.preLoadIcon() },
+                async { icons.unselected.preLoadIcon() },
+                async { icons.iconsV2.selected.preLoadIcon() },
+                async { icons.iconsV2.unselected.preLoadIcon() },
+                async { icons.iconsV2.enlarged.preLoadIcon() },
+                icons.iconsV2.selectedWithDimension?.let { async { it.preLoadIcon() } }
             )
         )
     }

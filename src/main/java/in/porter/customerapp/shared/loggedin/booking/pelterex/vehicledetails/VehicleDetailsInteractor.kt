@@ -5,34 +5,34 @@ import app.fleet.VehicleDetailsMapper
 import app.fleet.VehicleDetailsVM
 import app.flux.InteractorCoroutineExceptionHandler
 import app.helper.VehicleDetailsAnalytics
-import helper.VehicleDetailsListener
+import app.helper.CompletionListener
 import app.helper.VehicleDetailsParams
 import `in`.porter.kmputils.flux.base.interactorv2.BaseStateVMInteractor
 import kotlinx.coroutines.launch
 import app.language4.LocaleSettings as AppLanguageRepo
 import stability.StabilityMarker
-import stability.VehicleDetailsReducer
+import stability.InitialStateHolder
 import landania.ViewModelDispatchers
 
 class VehicleDetailsInteractor(
-    dispatcher: ViewModelDispatchers,
+    dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     val params: VehicleDetailsParams,
-    reducer: VehicleDetailsReducer,
-    vmMapper: VehicleDetailsMapper,
+    viewModel: InitialStateHolder,
+    mapper: VehicleDetailsMapper,
     appLanguageRepo: AppLanguageRepo,
     private val presenter: ScreenEvents,
-    private val listener: VehicleDetailsListener,
+    private val listener: CompletionListener,
     private val analytics: VehicleDetailsAnalytics,
 ) : BaseStateVMInteractor<
         VehicleDetailsParams,
         StabilityMarker,
         VehicleDetailsVM,
         >(
-    dispatcher,
+    dispatchers,
     coroutineExceptionHandler,
-    reducer,
-    vmMapper,
+    viewModel,
+    mapper,
     appLanguageRepo.values,
     presenter,
     params
