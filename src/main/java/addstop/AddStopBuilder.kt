@@ -94,7 +94,7 @@ class AddStopBuilder(dependency: AddStopDependency) :
         val interactor = component.interactorMP()
         // The interactor has to hold its router before build returns, because attach and detach
         // calls reach the screen stack through it.
-        interactor.setRouter(router)
+        interactor.router = router
         return router
     }
 

@@ -1,9 +1,9 @@
 package addstop
 
-import addressflow.ZaldeRoListener
+import app.addressselection.DeepLinkListener
 import app.addressselection.ZaldeRoParams
 import zaldero.ZaldeRoBuilder
-import addstopflow.AddStopHandler
+import app.addstop.AddStopAttachments
 import app.resources.BaseViewProvider
 import com.zenrevan.android.customerapp.loggedin.booking.addstop.AddStopInteractor
 import com.zenrevan.android.customerapp.loggedin.booking.addstop.AddStopView
@@ -12,7 +12,7 @@ import kotlinx.coroutines.rx2.await
 import app.locationdetails.LocationDetailsBuilder
 import app.location.details.LocationDetailsListener
 import app.location.details.LocationDetailsParams
-import nudge.NudgeInfo
+import app.location.contract.LocationScreenEvents
 import app.lorderex.LordeRexBuilder
 import alert.LordeRexParams
 import alert.listener.RetryAlertListener
@@ -45,7 +45,7 @@ class AddStopRouter(
     interactor,
     component,
 ),
-    AddStopHandler {
+    AddStopAttachments {
     /**
      * Elements pushed on this stack slide in vertically.
      */
@@ -61,7 +61,7 @@ class AddStopRouter(
 
     override suspend fun attachZaldeRo(
         params: ZaldeRoParams,
-        listener: ZaldeRoListener,
+        listener: DeepLinkListener,
     ) {
         screenStack.pushElemAnimated { zaldeRoBuilder.build(it, params, listener) }.await()
     }
@@ -83,7 +83,7 @@ class AddStopRouter(
 
     override suspend fun attachRalvoFenAlert(
         params: RalvoFenAlertParams,
-        listener: NudgeInfo,
+        listener: LocationScreenEvents,
     ) {
         // Alerts are pushed as modals. Their detach calls dismiss the top element with
         // handleBackPress(false) instead of popElemAnimated.

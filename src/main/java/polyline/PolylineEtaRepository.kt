@@ -1,6 +1,12 @@
 package polyline
 
+import app.api2.googleDistanceMatrixPathBuilder
+import app.api2.osrmEtaPathBuilder
 import app.http.continuation.get
+import core.toLatLngString
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.request.url
 import kotlinx.serialization.json.Json
 import app.polyline.eta.PolylineEtaProvider
 import app.util3.HttpClientProvider
@@ -18,31 +24,41 @@ class PolylineEtaRepository(
     private val baseUrl: String?,
     private val json: Json
 ) : PolylineEtaProvider {
-    /**
-     * The URL is built inside urlBlock, so it is only computed when get invokes the block.
-     */
     override suspend fun getPolyLineEta(request: InOrderPolylineEtaRequest): PolylineEtaResponse {
         // A client is fetched from the provider on every request rather than held by this class.
-        return get(
-            httpClient = httpClientProvider.get(),
-            json = json,
-            serializer = PolylineEtaResponse.serializer(),
-            errorSerializer = SimpleErrorResponse.serializer(),
-            urlBlock = { request.toUrl(baseUrl) }
-        )
+        return httpClientProvider.get().get(json, PolylineEtaResponse.serializer(), SimpleErrorResponse.serializer()) {
+            url(googleDistanceMatrixPathBuilder)
+            header("host_type", baseUrl)
+            parameter("origin", request.origin.toLatLngString())
+            parameter("destination", request.destination.toLatLngString())
+            // Differs from the before-order request only in these two parameters and the path.
+            parameter("vehicle_id", request.vehicleId)
+            parameter("geo_region_id", request.geoRegionId)
+            parameter("call_count", request.callCount)
+            parameter("usecase", request.useCase)
+            // An empty waypoint list sends no waypoints parameter; otherwise they are joined
+            // with "|".
+            if (request.waypoints.isNotEmpty()) {
+                parameter("waypoints", request.waypoints.joinToString("|") { it.toLatLngString() })
+            }
+        }
     }
 
     /**
      * baseUrl may be null. toUrl receives it as given.
      */
     override suspend fun getPolyLineEta(request: BeforeOrderPolylineEtaRequest): PolylineEtaResponse {
-        return get(
-            httpClient = httpClientProvider.get(),
-            json = json,
-            serializer = PolylineEtaResponse.serializer(),
-            errorSerializer = SimpleErrorResponse.serializer(),
-            urlBlock = { request.toUrl(baseUrl) }
-        )
+        return httpClientProvider.get().get(json, PolylineEtaResponse.serializer(), SimpleErrorResponse.serializer()) {
+            url(osrmEtaPathBuilder)
+            header("host_type", baseUrl)
+            parameter("origin", request.origin.toLatLngString())
+            parameter("destination", request.destination.toLatLngString())
+            parameter("call_count", request.callCount)
+            parameter("usecase", request.useCase)
+            if (request.waypoints.isNotEmpty()) {
+                parameter("waypoints", request.waypoints.joinToString("|") { it.toLatLngString() })
+            }
+        }
     }
 
     companion object

@@ -1,17 +1,17 @@
 package app.addstop
 
-import app.coroutines.CoroutineExceptionHandler
+import app.flux.InteractorCoroutineExceptionHandler
 import `in`.porter.customerapp.shared.loggedin.booking.addstop.AddStopInteractor
 import `in`.porter.customerapp.shared.loggedin.booking.addstop.view.AddStopsViewStrings
 import `in`.porter.customerapp.shared.remoteconfig.RemoteConfig
 import app.addstop2.StopsRepoImpl
 import addstop2.AddStopStateStore
 import addstop.vm.AddStopVMMapper
-import addstop.vm.BriveTorView
+import addstop.vm.BriveTorView2
 import analytics.AnalyticsTracker
 import app.language4.LocaleSettings
 import app.georegion2.GeoRegionUpdater
-import app.coordinates.GetZalleLix
+import usecases.GetZalleLix
 import app.georegion3.GeoRegionRefresher
 import app.ui.controls.UiController
 import app.vehicleconfig2.VehicleConfigBookingRepo
@@ -31,8 +31,8 @@ import app.onboarding.Screen
 class AddStopFactory {
 
     fun build(
-        coroutineExceptionHandler: CoroutineExceptionHandler,
-        presenter: BriveTorView,
+        coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
+        presenter: BriveTorView2,
         analyticsManager: AnalyticsTracker,
         listener: AddStopListener,
         params: AddStopParams,
@@ -61,25 +61,25 @@ class AddStopFactory {
         // Pickup validation is tied to params.selectedService. That value may be null when no
         // vehicle category has been chosen yet.
         val handlePickupLocation = HandlePickupLocation(
-            validationRequest = PickupValidationRequest(params.selectedService, SearchLocationRequest.PickUp(true)),
+            request = PickupValidationRequest(params.selectedService, SearchLocationRequest.PickUp(true)),
             uiUtility = uiUtility,
             refreshGeoRegionWithResult = refreshGeoRegionWithResult,
-            serviceableSpotServicesFilter = pickupServiceabilityChecker
+            getServiceableSpotServices = pickupServiceabilityChecker
         )
 
         // The cast assumes the repo returns AddStopsViewStrings for this screen. Any other type
         // throws ClassCastException here, before the interactor is built.
         val screenViewStrings = appStringsRepo.getScreenViewStrings(Screen.AddStopsScreen) as AddStopsViewStrings
         return AddStopInteractor(
-            stateVMInteractorDispatcher = stateVMInteractorDispatcher,
+            dispatchers = stateVMInteractorDispatcher,
             coroutineExceptionHandler = coroutineExceptionHandler,
             params = params,
-            addStopStateStore = AddStopStateStore(uiStateReducer = stateVMInteractorDispatcher.stateDispatcher),
+            reducer = AddStopStateStore(dispatcher = stateVMInteractorDispatcher.stateDispatcher),
             vmMapper = AddStopVMMapper(
                 getZalleLix = getZalleLix,
-                screenViewStrings = screenViewStrings
+                addStopsStrings = screenViewStrings
             ),
-            view = presenter,
+            presenter = presenter,
             appLanguageRepo = appLanguageRepo,
             listener = listener,
             analytics = AddStopAnalytics(
@@ -88,12 +88,12 @@ class AddStopFactory {
             ),
             handlePickupLocation = handlePickupLocation,
             geoRegionInfoRepo = geoRegionInfoRepo,
-            serviceableSpotServicesFilter = pickupServiceabilityChecker,
+            getServiceableSpotServices = pickupServiceabilityChecker,
             uiUtility = uiUtility,
-            vehicleConfigBookingRepo = vehicleConfigBookingRepo,
-            stopsRepo = StopsRepoImpl(
-                prevStopsRepo = params.orderLocationRepo.lastValue,
-                latestPathData = params.editOrderData?.latestPathDM
+            vehicleConfigBooking = vehicleConfigBookingRepo,
+            orderLocationValidationRepo = StopsRepoImpl(
+                initialStops = params.orderLocationRepo.lastValue,
+                latestPath = params.editOrderData?.latestPathDM
             ),
             remoteConfig = remoteConfig,
             polylineEtaService = polylineEtaService,

@@ -6,5 +6,6 @@ package app.eta
  */
 enum class StopOrderMode {
     IN_ORDER_WITH_ETA,
-    IN_ORDER_WITHOUT_ETA
+    IN_ORDER_WITHOUT_ETA,
+    ADD_STOP
 }

@@ -73,7 +73,7 @@ class VehicleDetailsMapper constructor(
                         // the two rows is added, or neither if both checks fail.
                         when {
                             isPodEnabled() -> addService(vasDetailsModelList, ProofOfDelivery)
-                            appConfigRepo.lastValue.isDeliveryNoteEnabled() -> addService(vasDetailsModelList, BookingOption.DeliveryNote)
+                            appConfigRepo.lastValue.isDeliveryNoteEnabled -> addService(vasDetailsModelList, BookingOption.DeliveryNote)
                         }
                     }
                 }
@@ -113,16 +113,16 @@ class VehicleDetailsMapper constructor(
             )
 
             CashOnDelivery -> VasDetailsVM(
-                str(VehicleSelectionStrings.cashCollectionServiceMsg),
+                str(VehicleSelectionStrings.cashCollectionServiceText),
                 CashOnDelivery
             )
 
             DeliveryNote -> VasDetailsVM(
-                str(VehicleSelectionStrings.deliveryNoteServiceMsg),
+                str(VehicleSelectionStrings.deliveryNoteServiceText),
                 DeliveryNote
             )
             ProofOfDelivery -> VasDetailsVM(
-                str(VehicleSelectionStrings.proofOfDeliveryServiceMsg),
+                str(VehicleSelectionStrings.proofOfDeliveryServiceText),
                 ProofOfDelivery
             )
         }

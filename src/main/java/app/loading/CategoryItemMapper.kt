@@ -11,11 +11,11 @@ import variant.Variant
  */
 internal class CategoryItemMapper(
     private val mapper: VehicleSelectionMapper,
-    private val selectionState: VehicleSelectionState.Loaded,
+    private val selectionState: VehicleSelectionState.VehicleSelectionStatus.Loaded,
     private val selectedVehicle: VehicleDetail?,
     private val isSelectable: Boolean,
     private val isMultiVehicle: Boolean,
-    private val config: Variant
+    private val config: Variant?
 ) : (VehicleWithCategoryDetails) -> Iterable<ListItem> {
 
     override fun invoke(category: VehicleWithCategoryDetails): Iterable<ListItem> {
@@ -25,7 +25,7 @@ internal class CategoryItemMapper(
         // The header is dropped when the title is null or blank or the category has no vehicles.
         val headerItem = category.categoryTitle
             .takeIf { !it.isNullOrBlank() && category.categoryVehicles.isNotEmpty() }
-            ?.let { ListItem.HeaderItemVM(categoryName = it) }
+            ?.let { ListItem.HeaderItemVM(titleTxt = it) }
             ?.let { listOf(it) } ?: emptyList()
 
         val vehicleItems = category.categoryVehicles.map { vehicle ->
@@ -34,9 +34,9 @@ internal class CategoryItemMapper(
             } else {
                 mapper.buildUnselectedItem(
                     vehicle = vehicle,
-                    isSelectable = isSelectable,
-                    isPreviouslySelected = vehicle.id == selectedVehicle?.id,
-                    optionsUiConfig = config
+                    canShowNewVehicles = isSelectable,
+                    isNewBadgeFlag = vehicle.id == selectedVehicle?.id,
+                    ftuxVariant = config
                 )
             }
         }

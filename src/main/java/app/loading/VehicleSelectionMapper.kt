@@ -25,23 +25,23 @@ class VehicleSelectionMapper(
     private val appConfigRepo: AppConfigRepository,
     private val countryRepo: CountryRepo
 ) :
-    StringAwareBase<VehicleSelectionParams, VehicleSelectionState, StableState>() {
+    StringAwareBase<VehicleSelectionParams, VehicleSelectionState, StableMarkerBase>() {
 
     /**
      * Both strings are resolved once at construction, so they keep the country symbol and "off"
      * text from that moment.
      */
-    private val offSuffix = " ${str(VehicleSelectionStrings.off)}"
+    private val offSuffix = " ${str(VehicleSelectionStrings.offLabel)}"
     private val defaultFareText = "${CountryRepo.country.currencySymbol} ..."
-    override fun map(params: VehicleSelectionParams, state: VehicleSelectionState): StableState {
+    override fun map(params: VehicleSelectionParams, state: VehicleSelectionState): StableMarkerBase {
         val canAnimateNewVehicle = params.ftuxVariant is Variant.Slide && state.canShowNewVehicleSlideAnimation
         return when (val vehicleSelectionStatus = state.vehicleSelectionStatus) {
-            VehicleSelectionState.Initial -> {
+            VehicleSelectionState.VehicleSelectionStatus.Initial -> {
                 LoadingState(
                     canAnimateNewVehicle
                 )
             }
-            is VehicleSelectionState.Loaded -> {
+            is VehicleSelectionState.VehicleSelectionStatus.Loaded -> {
                 val canShowNewVehicles = params.canShowNewVehicleSelection
                 val ftuxVariant = params.ftuxVariant
                 val selectedVehicleId = vehicleSelectionStatus.selectedVehicleId
@@ -76,7 +76,7 @@ class VehicleSelectionMapper(
 
                 val canShowFtuxVehicleNewTag = vehicleSelectionStatus.canShowFtuxVehicleNewTag
                 val defaultSelectedVehicleId = vehicleSelectionStatus.defaultSelectedVehicleId
-                val ftuxNewVehicle = vehicles.find { it.isFtuxNewVehicle() }
+                val ftuxNewVehicle = vehicles.find { it.isFtuxNewVehicle }
 
                 // An FTUX vehicle that is also the default selection gets no special slot and
                 // stays in its normal group below.
@@ -162,10 +162,10 @@ class VehicleSelectionMapper(
 
                     categoryVehicles
                         .flatMap(
-                            CategoryVehicleMapping(
-                                vehicleSelectionMapper = this,
-                                vehicleSelectionStatus = vehicleSelectionStatus,
-                                ftuxVehicle = ftuxVehicle,
+                            CategoryItemMapper(
+                                this,
+                                vehicleSelectionStatus,
+                                ftuxVehicle,
                                 canShowNewVehicles,
                                 animateVariantSelected,
                                 ftuxVariant
@@ -181,10 +181,10 @@ class VehicleSelectionMapper(
                         }.toList()
                 } else {
                     val recommendedHeaderCard =
-                        ListItem.HeaderItemVM(str(VehicleSelectionStrings.recommended))
+                        ListItem.HeaderItemVM(str(VehicleSelectionStrings.recommendedLabel))
 
                     val othersHeaderCard =
-                        ListItem.HeaderItemVM(str(VehicleSelectionStrings.others))
+                        ListItem.HeaderItemVM(str(VehicleSelectionStrings.othersLabel))
 
                     // Both headers are added only in the expanded sheet, and only when the new or
                     // recommended group has something. Otherwise the list is flat, and the others
@@ -209,15 +209,15 @@ class VehicleSelectionMapper(
                         false -> {
                             NewVehicleAnimationVM.UnselectedNewVehicleItem(
                                 id = slideAnimationVehicleDetails.id,
-                                title = slideAnimationVehicleDetails.vehicleName,
-                                iconUrl = slideAnimationVehicleDetails.icon.iconsV2.unselected,
-                                eta = formatEta(slideAnimationVehicleDetails),
-                                fare = formatFare(slideAnimationVehicleDetails),
-                                discountFare = formatDiscountFare(slideAnimationVehicleDetails.discountFare),
-                                size = slideAnimationVehicleDetails.capacity,
-                                newLabel = str(VehicleSelectionStrings.new).uppercase(),
-                                isCouponDiscounted = slideAnimationVehicleDetails.isCouponDiscounted,
-                                hasPorterGoldDiscount = slideAnimationVehicleDetails.hasPorterGoldDiscount
+                                vehicleName = slideAnimationVehicleDetails.vehicleName,
+                                vehicleIcon = slideAnimationVehicleDetails.icon.iconsV2.unselected,
+                                etaTxt = formatEta(slideAnimationVehicleDetails),
+                                fareTxt = formatFare(slideAnimationVehicleDetails),
+                                discountText = formatDiscountFare(slideAnimationVehicleDetails.discountFare),
+                                capacityTxt = slideAnimationVehicleDetails.capacity,
+                                newTxt = str(VehicleSelectionStrings.newLabel).uppercase(),
+                                showCouponIcon = slideAnimationVehicleDetails.isCouponDiscounted,
+                                showPorterGoldIcon = slideAnimationVehicleDetails.hasPorterGoldDiscount
                             )
                         }
                     }
@@ -225,35 +225,35 @@ class VehicleSelectionMapper(
                         // The initial item uses the selected icon plus savings and gold-off text.
                         // The unselected item uses the unselected icon.
                         NewVehicleAnimationVM(
-                            delayMills = 1500L,
-                            initialStateNewVehicleItem = NewVehicleAnimationVM.InitialStateNewVehicleItem(
+                            transitionDelay = 1500L,
+                            initialStateVehicleItem = NewVehicleAnimationVM.InitialStateNewVehicleItem(
                                 id = slideAnimationVehicleDetails.id,
-                                title = slideAnimationVehicleDetails.vehicleName,
-                                iconUrl = slideAnimationVehicleDetails.icon.iconsV2.selected,
-                                eta = formatEta(slideAnimationVehicleDetails),
-                                fare = formatFare(slideAnimationVehicleDetails),
-                                discountFare = formatDiscountFare(slideAnimationVehicleDetails.discountFare),
-                                size = slideAnimationVehicleDetails.capacity,
-                                savings = formatSavings(slideAnimationVehicleDetails),
-                                porterGoldOff = formatPorterGoldOff(slideAnimationVehicleDetails),
-                                newLabel = str(VehicleSelectionStrings.new).uppercase()
+                                vehicleName = slideAnimationVehicleDetails.vehicleName,
+                                vehicleIcon = slideAnimationVehicleDetails.icon.iconsV2.selected,
+                                etaTxt = formatEta(slideAnimationVehicleDetails),
+                                fareTxt = formatFare(slideAnimationVehicleDetails),
+                                discountText = formatDiscountFare(slideAnimationVehicleDetails.discountFare),
+                                capacityTxt = slideAnimationVehicleDetails.capacity,
+                                couponOfferTxt = formatSavings(slideAnimationVehicleDetails),
+                                porterGoldOfferTxt = formatPorterGoldOff(slideAnimationVehicleDetails),
+                                newText = str(VehicleSelectionStrings.newLabel).uppercase()
                             ),
-                            unselectedNewVehicleItem = unSelectedAnimationSlideItem
+                            newVehicleItem = unSelectedAnimationSlideItem
                         )
                     }
                 } else {
                     null
                 }
                 LoadedVM(
-                    isVehicleSelectionEnabled = canShowNewVehicles,
-                    listItems = listItems,
+                    canShowNewVehicleSelection = canShowNewVehicles,
+                    items = listItems,
                     newVehicleAnimationVM = newVehicleAnimationVM
                 )
             }
         }
     }
 
-    private fun buildVehicleItem(
+    internal fun buildVehicleItem(
         vehicle: VehicleDetail,
         vehicleCount: Int,
         canShowNewVehicles: Boolean,
@@ -282,14 +282,14 @@ class VehicleSelectionMapper(
                 when {
                     porterGoldValue > 0.0 ->
                         ListItem.VehicleItemVM.DiscountInfo(
-                            label =
+                            discountText =
                                 porterGoldValue.getMoney().toCurrencyString() +
                                     offSuffix.uppercase(),
                             offerType = ListItem.VehicleItemVM.DiscountInfo.OfferType.PorterGold
                         )
                     savingsValue.toDouble() > 0.0 ->
                         ListItem.VehicleItemVM.DiscountInfo(
-                            label =
+                            discountText =
                                 savingsValue.getMoney().toCurrencyString() +
                                     offSuffix.uppercase(),
                             offerType = ListItem.VehicleItemVM.DiscountInfo.OfferType.Coupon
@@ -301,8 +301,8 @@ class VehicleSelectionMapper(
             val priceDrop =
                 if (discountInfoValue == null) {
                     vehicle.priceDropAmount?.let {
-                        getStringProvider().getString(
-                            VehicleSelectionStrings.priceDrop,
+                        stringProvider.getString(
+                            VehicleSelectionStrings.priceDropLabel,
                             it.toCurrencyString()
                         )
                     }
@@ -315,29 +315,29 @@ class VehicleSelectionMapper(
 
             ListItem.VehicleItemVM.SelectedVehicleItemVMV2(
                 id = vehicle.id,
-                title = vehicle.vehicleName,
-                vehicleIconUrl = vehicleIconUrl,
-                eta = formatEta(vehicle),
-                fare = formatFare(vehicle),
-                discountFare = formatPriceLabel(vehicle, priceDrop),
-                size = vehicle.capacity,
-                vehicleSupportingTxt = vehicle.fareSupportingTxt,
-                vehicleUspBadge = vehicleUspBadgeOf(vehicle),
+                vehicleName = vehicle.vehicleName,
+                vehicleIcon = vehicleIconUrl,
+                etaTxt = formatEta(vehicle),
+                fareTxt = formatFare(vehicle),
+                discountText = formatPriceLabel(vehicle, priceDrop),
+                capacityTxt = vehicle.capacity,
+                fareSupportingText = vehicle.fareSupportingTxt,
+                uspInfo = vehicleUspBadgeOf(vehicle),
                 discountInfo = discountInfoValue,
                 priceDropTxt = priceDrop,
-                vehicleChangeTxt =
+                variantChangeAnimationVM =
                     VariantChangeAnimationVM(
                         vehicleId = vehicle.id,
-                        title = str(VehicleSelectionStrings.changeText),
-                        subTitle =
-                            getStringProvider().getString(
-                                VehicleSelectionStrings.variantBodyText,
+                        variantChangeLabel = str(VehicleSelectionStrings.changeLabel),
+                        variantNameTxt =
+                            stringProvider.getString(
+                                VehicleSelectionStrings.variantBodyLabel,
                                 vehicle.parentVehicleVariantName.orEmpty()
                             ),
                         variantName = vehicle.parentVehicleVariantName.orEmpty(),
-                        shouldAnimateVariantSelected = animateVariantSelected
+                        shouldAnimateVariant = animateVariantSelected
                     ),
-                estimatedDeliveryTxt = vehicle.estimatedDeliveryTxt
+                estimatedDeliveryText = vehicle.estimatedDeliveryTxt
             )
         } else {
             if (vehicleCount > 2) {
@@ -395,7 +395,7 @@ class VehicleSelectionMapper(
         }
     }
 
-    private fun buildUnselectedItem(
+    internal fun buildUnselectedItem(
         vehicle: VehicleDetail,
         canShowNewVehicles: Boolean,
         isNewBadgeFlag: Boolean,
@@ -408,32 +408,32 @@ class VehicleSelectionMapper(
                 if (canShowNewVehicles) {
                     ListItem.VehicleItemVM.DisabledVehicleItemVMV2(
                         id = vehicle.id,
-                        title = vehicle.vehicleName,
-                        vehicleIconUrl = vehicle.icon.iconsV2.disabled,
-                        eta = formatMinutes(vehicle.eta),
-                        fare = formatFare(vehicle),
-                        discountFare = formatDiscountFare(vehicle.discountFare),
-                        size = vehicle.capacity,
-                        vehicleSupportingTxt = vehicle.fareSupportingTxt,
-                        vehicleUspBadge = vehicleUspBadgeOf(vehicle),
-                        newLabel = if (vehicle.isNew) str(VehicleSelectionStrings.new) else null,
-                        isCouponDiscounted = vehicle.isCouponDiscounted,
-                        hasPorterGoldDiscount = vehicle.hasPorterGoldDiscount,
+                        vehicleName = vehicle.vehicleName,
+                        vehicleIcon = vehicle.icon.iconsV2.disabled,
+                        etaTxt = formatMinutes(vehicle.eta),
+                        fareTxt = formatFare(vehicle),
+                        discountText = formatDiscountFare(vehicle.discountFare),
+                        capacityTxt = vehicle.capacity,
+                        fareSupportingText = vehicle.fareSupportingTxt,
+                        uspInfo = vehicleUspBadgeOf(vehicle),
+                        newTxt = if (vehicle.isNew) str(VehicleSelectionStrings.newLabel) else null,
+                        showCouponIcon = vehicle.isCouponDiscounted,
+                        showPorterGoldIcon = vehicle.hasPorterGoldDiscount,
                         isRestricted = vehicle.isRestricted
                     )
                 } else {
                     ListItem.VehicleItemVM.DisabledVehicleItemVM(
                         id = vehicle.id,
-                        title = vehicle.vehicleName,
-                        vehicleIconUrl = vehicle.icon.iconsV2.disabled,
-                        eta = formatMinutes(vehicle.eta),
-                        fare = formatFare(vehicle),
-                        discountFare = formatDiscountFare(vehicle.discountFare),
-                        size = vehicle.capacity,
-                        vehicleSupportingTxt = vehicle.fareSupportingTxt,
-                        isCouponDiscounted = vehicle.isCouponDiscounted,
-                        hasPorterGoldDiscount = vehicle.hasPorterGoldDiscount,
-                        newLabel = if (vehicle.isNew) str(VehicleSelectionStrings.new) else null,
+                        vehicleName = vehicle.vehicleName,
+                        vehicleIcon = vehicle.icon.iconsV2.disabled,
+                        etaTxt = formatMinutes(vehicle.eta),
+                        fareTxt = formatFare(vehicle),
+                        discountText = formatDiscountFare(vehicle.discountFare),
+                        capacityTxt = vehicle.capacity,
+                        fareSupportingText = vehicle.fareSupportingTxt,
+                        showCouponIcon = vehicle.isCouponDiscounted,
+                        showPorterGoldIcon = vehicle.hasPorterGoldDiscount,
+                        newTxt = if (vehicle.isNew) str(VehicleSelectionStrings.newLabel) else null,
                         isRestricted = vehicle.isRestricted
                     )
                 }
@@ -450,28 +450,28 @@ class VehicleSelectionMapper(
 
                     ListItem.VehicleItemVM.EnabledVehicleItem.EnabledVehicleItemVMV2(
                         id = vehicle.id,
-                        title = vehicle.vehicleName,
-                        vehicleIconUrl = vehicle.icon.iconsV2.unselected,
-                        eta = formatEta(vehicle),
-                        fare = formatFare(vehicle),
-                        discountFare =
+                        vehicleName = vehicle.vehicleName,
+                        vehicleIcon = vehicle.icon.iconsV2.unselected,
+                        etaTxt = formatEta(vehicle),
+                        fareTxt = formatFare(vehicle),
+                        discountText =
                             if (!isPriceDropped) {
                                 formatDiscountFare(vehicle.discountFare)
                             } else {
                                 formatFareWithPriceDrop(vehicle)
                             },
-                        size = vehicle.capacity,
-                        vehicleSupportingTxt = vehicle.fareSupportingTxt,
-                        newLabel = if (isNewVehicleBadgeShown(vehicle, isNewBadgeFlag) || (vehicle.isNew && vehicle.vehicleUspTagMessage.isNullOrBlank())) {
-                            str(VehicleSelectionStrings.new)
+                        capacityTxt = vehicle.capacity,
+                        fareSupportingText = vehicle.fareSupportingTxt,
+                        newTxt = if (isNewVehicleBadgeShown(vehicle, isNewBadgeFlag) || (vehicle.isNew && vehicle.vehicleUspTagMessage.isNullOrBlank())) {
+                            str(VehicleSelectionStrings.newLabel)
                         } else {
                             null
                         },
-                        isCouponDiscounted = isCouponDiscounted,
-                        hasPorterGoldDiscount = isHighlightedDiscount,
-                        uspTagMessage = vehicle.vehicleUspTagMessage.takeUnless { isNewVehicleBadgeShown(vehicle, isNewBadgeFlag) || it.isNullOrBlank() },
-                        vehicleUspBadge = vehicleUspBadgeOf(vehicle),
-                        isPriceDropped = isPriceDropped
+                        showCouponIcon = isCouponDiscounted,
+                        showPorterGoldIcon = isHighlightedDiscount,
+                        vehicleUspTagMessage = vehicle.vehicleUspTagMessage.takeUnless { isNewVehicleBadgeShown(vehicle, isNewBadgeFlag) || it.isNullOrBlank() },
+                        uspInfo = vehicleUspBadgeOf(vehicle),
+                        showPriceDrop = isPriceDropped
                     )
                 } else {
                     var ftuxNewLabel: String? = null
@@ -486,7 +486,7 @@ class VehicleSelectionMapper(
                     // newLabel. Here newLabel is only for other new vehicles without a USP tag.
                     val newLabel =
                         if (isNewVehicleBadgeShown(vehicle, isNewBadgeFlag).not() && vehicle.isNew && vehicle.vehicleUspTagMessage.isNullOrBlank()) {
-                            str(VehicleSelectionStrings.new)
+                            str(VehicleSelectionStrings.newLabel)
                         } else {
                             null
                         }
@@ -496,34 +496,34 @@ class VehicleSelectionMapper(
                     if (isNewVehicleBadgeShown(vehicle, isNewBadgeFlag)) {
                         when (ftuxVariant) {
                             Variant.BottomSheet -> {
-                                ftuxNewLabel = str(VehicleSelectionStrings.new).uppercase() + "!"
+                                ftuxNewLabel = str(VehicleSelectionStrings.newLabel).uppercase() + "!"
                             }
                             is Variant.Slide -> {
-                                ftuxNewLabel = str(VehicleSelectionStrings.new).uppercase()
+                                ftuxNewLabel = str(VehicleSelectionStrings.newLabel).uppercase()
                             }
                             null -> Unit
                         }
                     }
                     ListItem.VehicleItemVM.EnabledVehicleItem.EnabledVehicleItemVM(
                         id = vehicle.id,
-                        title = vehicle.vehicleName,
-                        vehicleIconUrl = vehicle.icon.iconsV2.unselected,
-                        eta = formatEta(vehicle),
-                        fare = formatFare(vehicle),
-                        discountFare =
+                        vehicleName = vehicle.vehicleName,
+                        vehicleIcon = vehicle.icon.iconsV2.unselected,
+                        etaTxt = formatEta(vehicle),
+                        fareTxt = formatFare(vehicle),
+                        discountText =
                             if (!isPriceDropped) {
                                 formatDiscountFare(vehicle.discountFare)
                             } else {
                                 formatFareWithPriceDrop(vehicle)
                             },
-                        size = vehicle.capacity,
-                        vehicleSupportingTxt = vehicle.fareSupportingTxt,
-                        newLabel = newLabel,
-                        isCouponDiscounted = isCouponDiscounted,
-                        hasPorterGoldDiscount = isHighlightedDiscount,
-                        uspTagMessage = vehicle.vehicleUspTagMessage.takeUnless { isNewVehicleBadgeShown(vehicle, isNewBadgeFlag) || it.isNullOrBlank() },
-                        ftuxNewLabel = ftuxNewLabel,
-                        isPriceDropped = isPriceDropped
+                        capacityTxt = vehicle.capacity,
+                        fareSupportingText = vehicle.fareSupportingTxt,
+                        newTxt = newLabel,
+                        showCouponIcon = isCouponDiscounted,
+                        showPorterGoldIcon = isHighlightedDiscount,
+                        vehicleUspTagMessage = vehicle.vehicleUspTagMessage.takeUnless { isNewVehicleBadgeShown(vehicle, isNewBadgeFlag) || it.isNullOrBlank() },
+                        newTxtV2 = ftuxNewLabel,
+                        showPriceDrop = isPriceDropped
                     )
                 }
             }
@@ -564,7 +564,7 @@ class VehicleSelectionMapper(
      * Null or zero minutes show as "- -".
      */
     private fun formatMinutes(eta: Int?) =
-        if (eta != null && eta != 0) "$eta ${str(VehicleSelectionStrings.mins)}" else "- -"
+        if (eta != null && eta != 0) "$eta ${str(VehicleSelectionStrings.minsLabel)}" else "- -"
 
     /**
      * Book-any always shows the full fare, never the fare without GST.
@@ -593,7 +593,7 @@ class VehicleSelectionMapper(
 
     private fun formatPorterGoldOff(vehicle: VehicleDetail): String? {
         return vehicle.porterGoldDiscount?.getMoney()?.toCurrencyString()?.let {
-            "$it ${str(VehicleSelectionStrings.off)}"
+            "$it ${str(VehicleSelectionStrings.offLabel)}"
         }
     }
 
@@ -629,7 +629,7 @@ class VehicleSelectionMapper(
         } else {
             vehicle.priceDropAmount
                 ?.let {
-                    getStringProvider().getString(VehicleSelectionStrings.priceDrop, it.toCurrencyString())
+                    stringProvider.getString(VehicleSelectionStrings.priceDropLabel, it.toCurrencyString())
                 }
         }
     }
@@ -657,22 +657,22 @@ class VehicleSelectionMapper(
                     val cod = vas.services.find { it.isEnabled }
                     if (cod != null) {
                         return VehicleHeaderInfo.VasInfo(
-                            str(VehicleSelectionStrings.cashCollectionServiceMsg),
+                            str(VehicleSelectionStrings.cashCollectionServiceText),
                             BookingOption.CashOnDelivery
                         )
                     }
                 }
                 is ValueAddedServices.DeliveryNoteVas -> {
-                    val deliveryNote = vas.services.find { it.isEnabled() }
+                    val deliveryNote = vas.services.find { it.isEnabled }
                     if (deliveryNote != null) {
                         if (isProofOfDeliveryFeatureEnabled.invoke()) {
                             return VehicleHeaderInfo.VasInfo(
-                                str(VehicleSelectionStrings.proofOfDeliveryServiceMsg),
+                                str(VehicleSelectionStrings.proofOfDeliveryServiceText),
                                 BookingOption.ProofOfDelivery
                             )
                         } else if (appConfigRepo.lastValue.isDeliveryNoteEnabled) {
                             return VehicleHeaderInfo.VasInfo(
-                                str(VehicleSelectionStrings.deliveryNoteServiceMsg),
+                                str(VehicleSelectionStrings.deliveryNoteServiceText),
                                 BookingOption.DeliveryNote
                             )
                         }
@@ -686,11 +686,12 @@ class VehicleSelectionMapper(
                     }
                     if (labourService != null) {
                         return VehicleHeaderInfo.VasInfo(
-                            str(VehicleSelectionStrings.loaderServiceMsg),
+                            str(VehicleSelectionStrings.loaderServiceText),
                             BookingOption.Helper
                         )
                     }
                 }
+                else -> Unit
             }
         }
 
@@ -721,7 +722,7 @@ class VehicleSelectionMapper(
          */
         private fun isNewVehicleBadgeShown(vehicle: VehicleDetail, canShowNewVehicles: Boolean) =
             canShowNewVehicles &&
-                vehicle.isFtuxNewVehicle()
+                vehicle.isFtuxNewVehicle
 
         /**
          * Takes the book-any vehicle (id -1) out and re-adds it at its own index, clamped to the

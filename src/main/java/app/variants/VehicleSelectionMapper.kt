@@ -22,7 +22,7 @@ class VehicleSelectionMapper :
      * These are built once when the mapper is created, so the string and currency symbol stay
      * fixed for its lifetime. The leading space separates the suffix from the amount.
      */
-    val offSuffix = " ${str(VehicleSelectionStrings.off)}"
+    val offSuffix = " ${str(VehicleSelectionStrings.offLabel)}"
     val currencyPlaceholder = "${CountryRepo.country.currencySymbol} ..."
 
     override fun map(
@@ -38,19 +38,19 @@ class VehicleSelectionMapper :
             selectedVehicle == null -> VariantBookButtonVM.HideButtonVM
             selectedVehicle.scheduledBookingData is ScheduleBookingState.Available -> {
                 VariantBookButtonVM.ScheduledBookButtonVM(
-                    text = str(
+                    proceedWithVehicleTxt = str(
                         VehicleVariantStrings.proceedWithVehicleVariant,
                         selectedVehicle.vehicleName
                     ),
-                    id = selectedVehicle.vehicleName,
+                    proceedWithVehicleSpannableTxt = selectedVehicle.vehicleName,
                     ctaButtons = selectedVehicle.scheduledBookingData.ctaButton.map {
                         // The when below has no else, so a new ButtonType constant stops this from
                         // compiling until it is mapped here.
                         VariantBookButtonVM.ScheduledBookButtonVM.VariantCtaButtonVM(
-                            text = it.text,
-                            textColor = it.textColour,
+                            ctaText = it.text,
+                            ctaTextColor = it.textColour,
                             bgColor = it.bgColour,
-                            iconUrl = it.iconUrl,
+                            icon = it.iconUrl,
                             ctaType = when (it.buttonType) {
                                 BOOK_NOW -> VariantBookButtonVM.ScheduledBookButtonVM.VariantCtaButtonVM.CtaButtonType.BOOK_NOW
 
@@ -77,7 +77,7 @@ class VehicleSelectionMapper :
         }
 
         return VehicleVariantSelectionVM(
-            variants = params.vehiclesVariants.map { vehicle ->
+            vehicleVariantsVM = params.vehiclesVariants.map { vehicle ->
                 val isVehicleSelected = vehicle.id == state.selectedVehicleId
                 // Branch order matters. Selected rows are matched before the feature flag alone,
                 // so a selected row never falls into an unselected layout.
@@ -89,16 +89,16 @@ class VehicleSelectionMapper :
                         // off and equal amounts show no offer.
                         val offer = if (vehicle.porterGoldDiscount != null && vehicle.porterGoldDiscount > 0) {
                             VehicleVariant.DiscountInfo(
-                                text = "${vehicle.porterGoldDiscount.getMoney()
+                                discountText = "${vehicle.porterGoldDiscount.getMoney()
                                     .toCurrencyString()}${offSuffix.uppercase()}",
-                                type = VehicleVariant.DiscountInfo.OfferType.PorterGold
+                                offerType = VehicleVariant.DiscountInfo.OfferType.PorterGold
                             )
                         } else if (vehicle.discountFare != null && vehicle.fare != null && vehicle.discountFare - vehicle.fare > 0) {
                             VehicleVariant.DiscountInfo(
-                                text = "${
+                                discountText = "${
                                     (vehicle.discountFare - vehicle.fare).getMoney().toCurrencyString()
                                 }${offSuffix.uppercase()}",
-                                type = VehicleVariant.DiscountInfo.OfferType.Coupon
+                                offerType = VehicleVariant.DiscountInfo.OfferType.Coupon
                             )
                         } else null
                         // A price drop is only shown when no offer applies
@@ -106,7 +106,7 @@ class VehicleSelectionMapper :
                             offer == null
                         }?.let {
                             str(
-                                VehicleSelectionStrings.priceDrop,
+                                VehicleSelectionStrings.priceDropLabel,
                                 it.toCurrencyString()
                             )
                         }
@@ -114,60 +114,60 @@ class VehicleSelectionMapper :
                         // rather than the discounted fare.
                         VehicleVariant.SelectedVariantVM2(
                             id = vehicle.id,
-                            name = vehicle.parentVehicleVariantName ?: vehicle.vehicleName,
-                            image = vehicle.icon.iconsV2.rearView ?: vehicle.icon.iconsV2.selected,
-                            eta = formatEta(vehicle),
-                            fare = vehicle.fare?.toCurrencyString()
+                            vehicleName = vehicle.parentVehicleVariantName ?: vehicle.vehicleName,
+                            vehicleIcon = vehicle.icon.iconsV2.rearView ?: vehicle.icon.iconsV2.selected,
+                            etaTxt = formatEta(vehicle),
+                            fareTxt = vehicle.fare?.toCurrencyString()
                                 ?: currencyPlaceholder,
-                            discountFare = if (!priceDrop.isNullOrBlank()) formatTotalFare(vehicle) else vehicle.discountFare?.toCurrencyString(),
-                            capacity = vehicle.capacity,
+                            discountText = if (!priceDrop.isNullOrBlank()) formatTotalFare(vehicle) else vehicle.discountFare?.toCurrencyString(),
+                            capacityTxt = vehicle.capacity,
                             uspInfo = vehicle.vehicleUsp?.let { uspInfo ->
                                 VehicleHeaderInfo.UspInfo(
-                                    message = uspInfo.vehicleUspTag,
-                                    icon = uspInfo.vehicleUspIcon
+                                    text = uspInfo.vehicleUspTag,
+                                    uspIconUrl = uspInfo.vehicleUspIcon
                                 )
                             },
-                            offer = offer,
-                            priceDrop = priceDrop,
-                            strikethroughFare = formatSavings(vehicle),
-                            porterGoldOfferText = vehicle.porterGoldDiscount?.let {
+                            discountInfo = offer,
+                            priceDropTxt = priceDrop,
+                            couponOfferTxt = formatSavings(vehicle),
+                            porterGoldOfferTxt = vehicle.porterGoldDiscount?.let {
                                 "${
                                     vehicle.porterGoldDiscount.getMoney()
                                         .toCurrencyString()
-                                } ${str(VehicleSelectionStrings.off)}"
+                                } ${str(VehicleSelectionStrings.offLabel)}"
                             }
                         )
                     }
                     // Selected vehicle without new selection feature
                     isVehicleSelected -> VehicleVariant.SelectedVariantVM(
                         id = vehicle.id,
-                        name = vehicle.parentVehicleVariantName ?: vehicle.vehicleName,
-                        image = vehicle.icon.iconsV2.selected,
-                        eta = formatEta(vehicle),
-                        fare = vehicle.fare?.toCurrencyString()
+                        vehicleName = vehicle.parentVehicleVariantName ?: vehicle.vehicleName,
+                        vehicleIcon = vehicle.icon.iconsV2.selected,
+                        etaTxt = formatEta(vehicle),
+                        fareTxt = vehicle.fare?.toCurrencyString()
                             ?: currencyPlaceholder,
-                        discountFare = vehicle.discountFare?.toCurrencyString(),
-                        capacity = vehicle.capacity,
-                        offPrice = formatSavings(vehicle),
-                        porterGoldOfferText = vehicle.porterGoldDiscount?.let {
+                        discountText = vehicle.discountFare?.toCurrencyString(),
+                        capacityTxt = vehicle.capacity,
+                        couponOfferTxt = formatSavings(vehicle),
+                        porterGoldOfferTxt = vehicle.porterGoldDiscount?.let {
                             "${
                                 vehicle.porterGoldDiscount.getMoney()
                                     .toCurrencyString()
-                            } ${str(VehicleSelectionStrings.off)}"
+                            } ${str(VehicleSelectionStrings.offLabel)}"
                         },
-                        uspInfo = vehicle.vehicleUsp?.let { uspInfo ->
+                        infoBannerVm = vehicle.vehicleUsp?.let { uspInfo ->
                             VehicleHeaderInfo.UspInfo(
-                                message = uspInfo.vehicleUspMessage,
-                                icon = uspInfo.vehicleUspIcon
+                                text = uspInfo.vehicleUspMessage,
+                                uspIconUrl = uspInfo.vehicleUspIcon
                             )
                         },
-                        priceDrop = vehicle.priceDropAmount?.takeIf {
+                        priceDropTxt = vehicle.priceDropAmount?.takeIf {
                             // A price drop shows only when neither a coupon nor Porter Gold
                             // applies to this vehicle.
                             !isCouponApplied(vehicle) && !hasPorterGold(vehicle)
                         }?.let {
                             str(
-                                VehicleSelectionStrings.priceDrop,
+                                VehicleSelectionStrings.priceDropLabel,
                                 it.toCurrencyString()
                             )
                         }
@@ -175,65 +175,66 @@ class VehicleSelectionMapper :
                     // Unselected vehicle with new selection feature
                     params.canShowNewVehicleSelection -> VehicleVariant.UnSelectedVariantVM2(
                         id = vehicle.id,
-                        name = vehicle.parentVehicleVariantName ?: vehicle.vehicleName,
-                        image = vehicle.icon.iconsV2.rearView ?: vehicle.icon.iconsV2.unselected,
-                        eta = formatEta(vehicle),
-                        fare = vehicle.fare?.toCurrencyString()
+                        vehicleName = vehicle.parentVehicleVariantName ?: vehicle.vehicleName,
+                        vehicleIcon = vehicle.icon.iconsV2.rearView ?: vehicle.icon.iconsV2.unselected,
+                        etaTxt = formatEta(vehicle),
+                        fareTxt = vehicle.fare?.toCurrencyString()
                             ?: currencyPlaceholder,
-                        capacity = vehicle.capacity,
-                        discountFare = if (!isCouponApplied(vehicle) && !hasPorterGold(vehicle) && vehicle.priceDropAmount != null)
+                        capacityTxt = vehicle.capacity,
+                        discountText = if (!isCouponApplied(vehicle) && !hasPorterGold(vehicle) && vehicle.priceDropAmount != null)
                             formatTotalFare(vehicle) else vehicle.discountFare?.toCurrencyString(),
-                        newTag = if (vehicle.isNew && vehicle.vehicleUspTagMessage.isNullOrBlank())
-                            str(VehicleSelectionStrings.new) else null,
+                        newTxt = if (vehicle.isNew && vehicle.vehicleUspTagMessage.isNullOrBlank())
+                            str(VehicleSelectionStrings.newLabel) else null,
                         uspInfo = vehicle.vehicleUsp?.let { uspInfo ->
                             VehicleHeaderInfo.UspInfo(
-                                message = uspInfo.vehicleUspTag,
-                                icon = uspInfo.vehicleUspIcon
+                                text = uspInfo.vehicleUspTag,
+                                uspIconUrl = uspInfo.vehicleUspIcon
                             )
                         },
-                        isCouponApplied = isCouponApplied(vehicle),
-                        isPorterGoldAvailable = hasPorterGold(vehicle),
-                        priceDrop = !isCouponApplied(vehicle) && !hasPorterGold(vehicle) && vehicle.priceDropAmount != null
+                        showCouponIcon = isCouponApplied(vehicle),
+                        showPorterGoldIcon = hasPorterGold(vehicle),
+                        showPriceDrop = !isCouponApplied(vehicle) && !hasPorterGold(vehicle) && vehicle.priceDropAmount != null
                     )
                     // Unselected vehicle without new selection feature
                     else -> VehicleVariant.UnSelectedVariantVM(
                         id = vehicle.id,
-                        name = vehicle.parentVehicleVariantName ?: vehicle.vehicleName,
-                        image = vehicle.icon.iconsV2.unselected,
-                        eta = formatEta(vehicle),
-                        fare = vehicle.fare?.toCurrencyString()
+                        vehicleName = vehicle.parentVehicleVariantName ?: vehicle.vehicleName,
+                        vehicleIcon = vehicle.icon.iconsV2.unselected,
+                        etaTxt = formatEta(vehicle),
+                        fareTxt = vehicle.fare?.toCurrencyString()
                             ?: currencyPlaceholder,
-                        discountFare = vehicle.discountFare?.toCurrencyString(),
-                        capacity = vehicle.capacity,
-                        newTag = if (vehicle.isNew && vehicle.vehicleUspTagMessage.isNullOrBlank())
-                            str(VehicleSelectionStrings.new) else null,
-                        isCouponApplied = isCouponApplied(vehicle),
-                        isPorterGoldAvailable = hasPorterGold(vehicle),
-                        uspMessage = vehicle.vehicleUspTagMessage?.takeUnless {
+                        discountText = vehicle.discountFare?.toCurrencyString(),
+                        capacityTxt = vehicle.capacity,
+                        newTxt = if (vehicle.isNew && vehicle.vehicleUspTagMessage.isNullOrBlank())
+                            str(VehicleSelectionStrings.newLabel) else null,
+                        showCouponIcon = isCouponApplied(vehicle),
+                        showPorterGoldIcon = hasPorterGold(vehicle),
+                        vehicleUspTagMessage = vehicle.vehicleUspTagMessage?.takeUnless {
                             // A blank USP message becomes null, so the row shows no USP text.
                             it.isNullOrBlank()
                         },
-                        priceDrop = !isCouponApplied(vehicle) && !hasPorterGold(vehicle) && vehicle.priceDropAmount != null
+                        showPriceDrop = !isCouponApplied(vehicle) && !hasPorterGold(vehicle) && vehicle.priceDropAmount != null,
+                        newTxtV2 = null
                     )
                 }
             },
-            vehicleHeader = if (params.canShowNewVehicleSelection) {
-                VehicleHeaderVM.HeaderV2VM(
-                    name = getDisplayVehicleName(params.vehiclesVariants),
-                    size = selectedVehicle?.capacity.orEmpty(),
-                    volumetricSize = selectedVehicle?.size.orEmpty()
+            headerVM = if (params.canShowNewVehicleSelection) {
+                HeaderVM.V2(
+                    title = getDisplayVehicleName(params.vehiclesVariants),
+                    capacity = selectedVehicle?.capacity.orEmpty(),
+                    dimension = selectedVehicle?.size.orEmpty()
                 )
             } else {
-                VehicleHeaderVM.HeaderV1VM(name = getDisplayVehicleName(params.vehiclesVariants))
+                HeaderVM.HeaderV1VM(title = getDisplayVehicleName(params.vehiclesVariants))
             },
-            selectedVehicleImage = selectedVehicle?.icon?.iconsV2?.let {
+            selectedLargeIcon = selectedVehicle?.icon?.iconsV2?.let {
                 // The new selection uses rearView without falling back to selected, so a null
                 // rearView gives an empty string here.
                 if (params.canShowNewVehicleSelection) it.rearView else it.selected
             }.orEmpty(),
-            bookButtonState = bookButtonState,
+            variantBookBtnVM = bookButtonState,
             canShowNewVehicleSelection = params.canShowNewVehicleSelection,
-            linearBgColor = AppColors.whiteFCFDFD
+            v2Color = AppColors.whiteFCFDFD
         )
     }
 
@@ -268,7 +269,7 @@ class VehicleSelectionMapper :
         return if (variant.scheduledBookingData is ScheduleBookingState.Available) {
             null
         } else if (eta != null && eta != 0) {
-            "$eta ${str(VehicleSelectionStrings.mins)}"
+            "$eta ${str(VehicleSelectionStrings.minsLabel)}"
         } else {
             "- -"
         }

@@ -1,29 +1,25 @@
 package `in`.porter.customerapp.shared.loggedin.booking.addstop
 
-import addstopstate.AddStopReducer
 import addstop2.AddStopState
 import alert.LordeRexParams
 import eta.BeforeOrderPolylineEtaRequest
 import `in`.porter.kmputils.locations.polylines.data.model.PolylineEtaResponse
 import kotlinx.coroutines.launch
-import polyline.PolylineEtaService
 import app.stops.ItemMethod
-import stops.Location
 import app.addressselection.ZaldeRoParams
 import app.addressselection.DeepLinkListener
 import app.addstop.AddStopAnalytics
 import app.addstop.AddStopListener
 import app.addstop.AddStopParams
-import addstopflow.AddStopRouter
+import app.addstop.AddStopAttachments
 import addstop2.AddStopStateStore
 import addstop2.WaypointEditOrderState
 import addstop.vm.AddStopVM
 import addstop.vm.AddStopVMMapper
-import addstopvm.BriveTorView
+import addstop.vm.BriveTorView2
 import app.config.repo.AppConfigStore
 import address.ContactAddress
 import app.flux.InteractorCoroutineExceptionHandler
-import app.ui.res.ExceptionRecorder
 import app.ui.res.recordException
 import app.coroutines.mainDispatcher
 import app.teltetia.TelteTiaCallbacks
@@ -33,7 +29,7 @@ import app.geo.region2.GeoRegionInfo
 import app.georegion2.GeoRegionUpdater
 import reorder.ItemMove
 import app.language4.LocaleSettings
-import listutils.moveElement
+import app.address2.moveElement
 import app.location.details.LocationDetailsListener
 import app.location.details.LocationDetailsParams
 import app.location7.LocationTypeResult
@@ -47,9 +43,8 @@ import app.pickup.usecase.HandlePickupLocation
 import app.pickup.usecase.PickupPlaceCallbacks
 import app.pickup.usecase.ServiceableSpotServicesFilter
 import app.customer.Place2
-import places.toKMP
+import address.mapping.toKMP
 import app.polyline.eta.PolylineEtaProvider
-import `in`.porter.customerapp.shared.loggedin.booking.addstop.RoutePolylineRequest
 import app.eta.StopOrderMode
 import app.precompute.RouteFetcher
 import alert.listener.RetryAlertListener
@@ -70,7 +65,7 @@ import app.vehicleconfig2.VehicleConfigBookingRepo
 import `in`.porter.customerapp.shared.loggedin.locationdetails.bottom.entities.LatLng
 import `in`.porter.customerapp.shared.loggedin.torvedor.entities.TripPlace
 import `in`.porter.customerapp.shared.loggedin.torvedor.entities.TripPlaceAddress
-import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.pelvano.DrareDexSource
+import `in`.porter.customerapp.shared.loggedin.torvedor.miberen.pelvano.OrderEditTarget
 import `in`.porter.customerapp.shared.model.PorterContact
 import `in`.porter.customerapp.shared.model.PorterLocation
 import `in`.porter.customerapp.shared.remoteconfig.RemoteConfig
@@ -86,9 +81,9 @@ class AddStopInteractor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
     private val params: AddStopParams,
-    override val reducer: AddStopStateStore,
-    override val vmMapper: AddStopVMMapper,
-    private val presenter: BriveTorView,
+    private val reducer: AddStopStateStore,
+    private val vmMapper: AddStopVMMapper,
+    private val presenter: BriveTorView2,
     appLanguageRepo: LocaleSettings,
     private val listener: AddStopListener,
     private val analytics: AddStopAnalytics,
@@ -102,13 +97,12 @@ class AddStopInteractor(
     private val polylineEtaService: PolylineEtaProvider,
     private val preComputationHandler: RouteFetcher,
     private val checkVeldaLiaServiceability: CheckVeldaLiaServiceability,
-    private val rentalCardHandler: AddStopRentalCardHandler
 ) : BaseStateVMInteractor<AddStopParams, AddStopState, AddStopVM>(
     dispatchers = dispatchers,
     coroutineExceptionHandler = coroutineExceptionHandler,
     reducer = reducer,
     vmMapper = vmMapper,
-    currentLanguageFlow = appLanguageRepo.getValues(),
+    localeStream = appLanguageRepo.values,
     presenter = presenter,
     params = params,
 ) {
@@ -117,7 +111,7 @@ class AddStopInteractor(
      * This must be set before any handler fires. Every tap, alert and flow attachment goes through
      * it.
      */
-    lateinit var router: AddStopRouter
+    lateinit var router: AddStopAttachments
 
     val appConfigRepo: AppConfigStore
         get() = params.appConfigBookingRepo
@@ -150,8 +144,8 @@ class AddStopInteractor(
         super.didBecomeActive()
         launch {
             analytics.logAddStopScreenLoaded(
-                serviceType = params.selectedService,
-                previousScreen = params.previousScreen
+                vehicleCategory = params.selectedService,
+                lastScreen = params.previousScreen
             )
         }
         launch { OrderLocationRepoHandler()() }
@@ -243,23 +237,23 @@ class AddStopInteractor(
             // Route pre-computation is best effort; failures are only recorded
             kotlin.runCatching {
                 preComputationHandler(
-                    pickUp = pickupLatLng,
-                    drop = finalStopLatLng,
-                    addStops = intermediateStopLatLng.map { LatLng(lat = it.lat, lng = it.lng) },
+                    pickupLatLng,
+                    finalStopLatLng,
+                    intermediateStopLatLng.map { LatLng(lat = it.lat, lng = it.lng) },
                 )
-            }.onFailure { ExceptionRecorder(it) }
+            }.onFailure { recordException(it) }
 
-            val routePolylineEtaRequest = RoutePolylineRequest(
-                pickupLatLng = pickUpLatLng,
-                addStops = intermediateStopLatLongs,
-                dropLatLng = dropLatLong,
-                orderId = -1,
-                source = StopOrderMode.ADD_STOP,
+            val routePolylineEtaRequest = BeforeOrderPolylineEtaRequest(
+                origin = pickUpLatLng,
+                waypoints = intermediateStopLatLongs,
+                destination = dropLatLong,
+                callCount = 1,
+                useCase = StopOrderMode.ADD_STOP,
             )
 
             // A loader shows during the fetch.
             val routePolylineResponse = uiUtility.withLoader {
-                polylineEtaService.getPolylineEta(routePolylineEtaRequest)
+                polylineEtaService.getPolyLineEta(routePolylineEtaRequest)
             }
 
             val polylineRoute = routePolylineResponse.overviewPolyline
@@ -269,25 +263,13 @@ class AddStopInteractor(
         }
 
         suspend operator fun invoke() {
-            // The route is checked before the card.
             collectSafeBackground(mutableOrderLocationRepo.getValues()) { briveTor ->
-                if (canChangeMapRoute(briveTor)) {
-                    updateMapRoute(briveTor)
-                }
-                maybeShowRentalCard(briveTor)
-            }
-        }
-
-        init {
-            orderLocationValidationRepo.onOrderLocationChange { locations ->
-                presentation {
-                    BriveTorUpdateAction().invoke(locations)
-                }
+                BriveTorUpdateAction().invoke(briveTor)
             }
         }
 
         inner class BriveTorUpdateAction {
-            suspend operator fun invoke(locations: List<Location>) {
+            suspend operator fun invoke(locations: List<Location2>) {
                 analytics.logLocationsChanged(locations)
                 // This must be computed before reducer.updateBriveTor so the comparison is
                 // against the previous briveTor. Once the state holds the new list,
@@ -296,11 +278,11 @@ class AddStopInteractor(
                 // In the edit flow the new locations are written back to the repo and the rental
                 // card logic is skipped. Otherwise only the rental card decision runs.
                 params.editOrderData?.let {
-                    orderLocationValidationRepo.updateBriveTor(cPRPointsInfo = locations)
+                    orderLocationValidationRepo.updateBriveTor(briveTor = locations)
                     analytics.logEditOrderAddStopScreenViewed(locations)
                 } ?: maybeShowRentalCard(locations)
-                reducer.updateBriveTor(locations = locations)
-                if (canChangeMapRoute) updateMapRoute(locations = locations)
+                reducer.updateBriveTor(briveTor = locations)
+                if (canChangeMapRoute) updateMapRoute(briveTor = locations)
             }
         }
     }
@@ -327,36 +309,30 @@ class AddStopInteractor(
             // Both events are logged in their own coroutines, so the insert does not wait on
             // logging.
             launch {
-                analytics.trackAddStopTap()
+                analytics.trackAddStopClicked()
             }
             launch {
-                analytics.trackAddStopTapSecondary()
+                analytics.logAddStopTap()
             }
         }
 
     }
 
     inner class RentalCardTapHandler {
-        init {
-            onEvent<AddStopAction.RentalCardAction.RentalCardTap> {
-                presentation { RentalCardTapAction().invoke() }
-            }
-        }
-
         inner class RentalCardTapAction {
             operator fun invoke() {
                 analytics.logRentalCardTap()
                 // Throws IllegalStateException if briveTor holds no pickup, so the listener
                 // never receives a null pickup.
-                val pickUpLocation = getCurrState().briveTor.filterIsInstance<Location.PickUpLocation>().firstOrNull()
+                val pickUpLocation = currState.briveTor.filterIsInstance<Location2.PickUpLocation>().firstOrNull()
                     ?: throw IllegalStateException("Pickup Location cannot be null when rental card is tapped")
-                listener.onRentalCardTap(pickUpLocation = pickUpLocation)
+                listener.onRentalCardTap(pickUpLocation)
             }
         }
 
 
         suspend operator fun invoke() {
-            collectSafeForeground(presenter.didTapRentalCard()) { listener.onRentalCardTap() }
+            collectSafeForeground(presenter.didTapRentalCard()) { RentalCardTapAction().invoke() }
         }
     }
 
@@ -366,7 +342,7 @@ class AddStopInteractor(
             // combine emits only after both flows have produced a value, so the map is not fitted
             // until the first layout height arrives.
             val mapLayoutHeightChangesFlow = presenter.mapLayoutHeightChanges().distinctUntilChanged()
-            val orderLocationFlow = getStateStream().map { it.briveTor }.distinctUntilChanged()
+            val orderLocationFlow = stateStream.map { it.briveTor }.distinctUntilChanged()
 
             // Re-fit the map whenever either the layout height or the locations change
             collectSafeBackground(
@@ -374,9 +350,9 @@ class AddStopInteractor(
             ) { briveTor -> moveMapToBounds(briveTor) }
         }
 
-        fun moveMapToBounds(bounds: ArrayList<Bounds>) {
+        fun moveMapToBounds(briveTor: List<Location2>) {
             launch {
-                presenter.moveMapToBounds(bounds = bounds)
+                presenter.moveMapToBounds(briveTor.mapNotNull { orderLocationOf(it) })
             }
         }
     }
@@ -391,16 +367,9 @@ class AddStopInteractor(
     private inner class SelectVehicleTapHandler {
 
         suspend operator fun invoke() {
-            collectSafeForeground(presenter.didTapSelectVehicle()) {
-                val editOrderData = params.editOrderData
-                // With no edit data, this is a new booking and proceeds to vehicle selection.
-                // Otherwise, the edited order goes to fare confirmation.
-                if (editOrderData == null) {
-                    selectVehicleCtaTap()
-                } else {
-                    confirmChangesCtaTap(editOrderData.customizedEditConfigData)
-                }
-            }
+            // With no edit data, this is a new booking and proceeds to vehicle selection.
+            // Otherwise, the edited order goes to fare confirmation.
+            collectSafeForeground(presenter.didTapSelectVehicle()) { SelectVehicleTapAction().invoke() }
         }
 
         private suspend fun confirmChangesCtaTap(customizedEditConfigData: CustomizedEditConfigData) {
@@ -409,7 +378,7 @@ class AddStopInteractor(
             // Empty stops are left out of the fare update payload.
             val filledLocations = briveTor.filter { it !is Location2.EmptyStopLocation }
             val drareDexParams = DrareDexBottomParams(
-                DrareDexSource.EditOrder(filledLocations, editTypes, customizedEditConfigData)
+                OrderEditTarget.WaypointOrder(filledLocations, editTypes, customizedEditConfigData)
             )
             router.attachDrareDexBottom(drareDexParams, DrareDexListenerImpl())
         }
@@ -434,19 +403,13 @@ class AddStopInteractor(
             listener.onPickupLocationChanged(pickUpLocation.contactAddress)
         }
 
-        init {
-            onEvent<AddStopAction.CtaAction.SelectVehicleTap> {
-                presentation { SelectVehicleTapAction().invoke() }
-            }
-        }
-
         inner class SelectVehicleTapAction {
             suspend operator fun invoke() {
                 // With editOrderData present the CTA confirms the edit and logs it. Otherwise it
                 // proceeds to vehicle selection.
                 params.editOrderData?.let {
-                    confirmChangesCtaTap(editOrderData = it)
-                    analytics.logEditOrderConfirmChangesCTAClicked(locations = getCurrState().briveTor)
+                    confirmChangesCtaTap(customizedEditConfigData = it)
+                    analytics.logEditOrderConfirmChangesCTAClicked(orderLocation = currState.briveTor)
                 } ?: run {
                     selectVehicleCtaTap()
                 }
@@ -476,8 +439,8 @@ class AddStopInteractor(
     private inner class DeleteItemHandler {
 
         suspend operator fun invoke() {
-            collectSafeForeground(presenter.didTapDeleteItem()) { orderLocation ->
-                mutableOrderLocationRepo.deleteItem(orderLocation.uuid)
+            collectSafeForeground(presenter.didTapDeleteItem()) { uuid ->
+                mutableOrderLocationRepo.deleteItem(uuid)
             }
         }
     }
@@ -485,20 +448,23 @@ class AddStopInteractor(
     private inner class DragHandleHandler {
 
         suspend operator fun invoke() {
-            collectSafeForeground(presenter.didTapDragHandle()) { analytics.logDragHandleTap() }
+            collectSafeForeground(presenter.didTapDragHandle()) { uuid ->
+                currState.briveTor.firstOrNull { it.uuid == uuid }?.let { analytics.logDragHandleTap(it) }
+            }
         }
     }
 
     private inner class ItemClickHandler {
 
         suspend operator fun invoke() {
-            collectSafeForeground(presenter.onItemClick()) { orderLocation ->
+            collectSafeForeground(presenter.onItemClick()) { uuid ->
                 val editOrderData = params.editOrderData
                 val briveTor = currState.briveTor
+                val orderLocation = briveTor.firstOrNull { it.uuid == uuid } ?: return@collectSafeForeground
                 if (editOrderData == null) {
                     handleLocationClicked(orderLocation)
                 } else if (!hasPartnerCoveredOrderLocation(briveTor, orderLocation.uuid)) {
-                    handleEditOrderLocationClicked(editOrderData.customizedEditConfigData, briveTor, orderLocation)
+                    handleEditOrderLocationClicked(editOrderData, briveTor, orderLocation)
                 }
             }
         }
@@ -524,7 +490,7 @@ class AddStopInteractor(
                     editConfigData.copy(
                         radius = if (isLastLocation) remoteConfig.editOrderRadiusInfo.dropRadius
                         else remoteConfig.editOrderRadiusInfo.waypointRadius,
-                        editType = if (isLastLocation) EditType.Drop else EditType.Waypoint,
+                        editType = if (isLastLocation) EditType.DropOff else EditType.Waypoint,
                     ),
                     location,
                 )
@@ -533,8 +499,8 @@ class AddStopInteractor(
                     editConfigData.copy(
                         radius = if (isLastLocation) remoteConfig.editOrderRadiusInfo.dropRadius
                         else remoteConfig.editOrderRadiusInfo.waypointRadius,
-                        editType = if (isLastLocation) EditType.Drop else EditType.Waypoint,
-                        isEditable = true,
+                        editType = if (isLastLocation) EditType.DropOff else EditType.Waypoint,
+                        isEditAllowed = true,
                     ),
                     ScreenName.ADD_STOP_SCREEN,
                     location,
@@ -544,8 +510,8 @@ class AddStopInteractor(
 
         private suspend fun handleLocationClicked(location: Location2) {
             // Logging is fire-and-forget; the flow opens without waiting for it.
-            launch { analytics.logLocationClicked(location) }
-            launch { analytics.logLocationEditStarted(location) }
+            launch { analytics.logLocationItemTap(location) }
+            launch { analytics.trackPickUpClicked(location) }
             when (location) {
                 is Location2.EmptyStopLocation -> showZaldeRo(null, null, location)
                 is Location2.PickUpLocation,
@@ -568,21 +534,21 @@ class AddStopInteractor(
         private fun withEditedPlace(
             editConfigData: CustomizedEditConfigData,
             place: Place2,
-            contact: PorterContact?,
+            contact: PorterContact,
             editType: EditType,
             radius: Int,
         ): CustomizedEditConfigData {
             val tripPlaceAddress = TripPlaceAddress(
                 TripPlace(place.location, place.address, place.doorStepAddress, place.address),
                 contact,
-                (place as? Place2.NamedPlace)?.placeName,
+                (place as? Place2.FavouritePlace)?.placeName,
             )
             return editConfigData.copy(
                 radius = radius,
-                location = place.location,
+                locationToBeEdit = place.location,
                 editType = editType,
-                tripPlaceAddress = tripPlaceAddress,
-                isEditable = true,
+                locationAddress = tripPlaceAddress,
+                isEditAllowed = true,
             )
         }
 
@@ -596,19 +562,19 @@ class AddStopInteractor(
             val target = createLocationRequest(location) ?: return
             // The editing search source is always passed.
             ZaldeRoParams(
-                locationTarget = target,
-                vehicleCategory = params.selectedService,
+                requestedLocationType = target,
+                selectedService = params.selectedService,
                 geoRegionBookingRepo = params.geoRegionBookingRepo,
                 homeOrderRepo = params.homeOrderRepo,
                 customerProfileRepo = params.customerProfileRepo,
                 restrictionsBookingRepo = params.restrictionsBookingRepo,
                 lastLocationRepo = params.lastLocationRepo,
-                appConfigRepo = params.appConfigBookingRepo,
+                appConfigBookingRepo = params.appConfigBookingRepo,
                 fenraZoRepo = params.fenraZoRepo,
-                saveContactInRecentData = params.appConfigBookingRepo.lastValue.useContactInRecentPlaces,
+                useContactInRecentPlaces = params.appConfigBookingRepo.lastValue.useContactInRecentPlaces,
                 searchLocationSource = SearchLocationSource.EDIT_LOCATION,
-                customizedEditConfigData = editConfigData,
-                previousScreen = previousScreen,
+                editOrderData = editConfigData,
+                screen = previousScreen,
                 bookingSource = params.bookingSource
             ).let {
                 router.attachZaldeRo(it, callbacks)
@@ -635,18 +601,18 @@ class AddStopInteractor(
             } ?: return
             // The contact is taken from the stored address.
             LocationDetailsParams(
-                locationTypeResult = LocationTypeResult.NotAllowed(locationTarget),
+                canChangeLocationType = LocationTypeResult.NotAllowed(locationTarget),
                 restrictions = params.restrictionsBookingRepo.lastValue,
-                locationType = locationType,
+                placeType = locationType,
                 contact = contactAddress.contact,
                 selectedService = params.selectedService,
-                remarks = null,
+                geoRegionInfo = currState.geoRegionInfo,
                 availableServices = availableServices,
-                searchButtonEnabled = true,
+                canShowPickupError = false,
                 lastLocationRepo = params.lastLocationRepo,
                 customerProfileRepo = params.customerProfileRepo,
                 fenraZoRepo = params.fenraZoRepo,
-                saveContactInRecentData = params.appConfigBookingRepo.lastValue.useContactInRecentPlaces,
+                useContactInRecentPlaces = params.appConfigBookingRepo.lastValue.useContactInRecentPlaces,
                 customizedEditConfigData = editConfigData,
                 previousScreen = previousScreen,
                 bookingSource = params.bookingSource
@@ -704,17 +670,17 @@ class AddStopInteractor(
             val location = pickupLocation
             return when (orderLocation) {
                 is Location2.EmptyStopLocation -> LocationTarget.Waypoint(
-                    PickupLocation = location,
-                    stopPosition = orderLocation.stopPosition,
-                    geoRegionInfo = currentGeoRegion
+                    pickUpLocation = location,
+                    waypointNumber = orderLocation.stopPosition,
+                    geoRegion = currentGeoRegion
                 )
 
                 is Location2.PickUpLocation -> LocationTarget.Pickup(currentGeoRegion, true, false)
 
                 is Location2.StopLocation -> LocationTarget.Waypoint(
-                    PickupLocation = location,
-                    stopPosition = orderLocation.stopPosition,
-                    geoRegionInfo = currentGeoRegion
+                    pickUpLocation = location,
+                    waypointNumber = orderLocation.stopPosition,
+                    geoRegion = currentGeoRegion
                 )
             }
         }
@@ -822,7 +788,7 @@ class AddStopInteractor(
          * listener.
          */
         override fun onDrareDexAccepted() {
-            launch { analytics.logDrareDexAccepted() }
+            launch { analytics.logonFareAcknowledgement(stopCount()) }
             launch { router.detachLocationDetails() }
             // The listener is called right away, while the detach is only launched, so it may run
             // before the screen is gone.
@@ -830,7 +796,7 @@ class AddStopInteractor(
         }
 
         override fun onDrareDexRejected() {
-            launch { analytics.logDrareDexRejected() }
+            launch { analytics.logFareRejected(stopCount()) }
             launch { router.detachLocationDetails() }
             listener.onDrareDexRejected()
         }
@@ -839,6 +805,8 @@ class AddStopInteractor(
             listener.handleDeepLink(uri, params)
         }
     }
+
+    private fun stopCount(): String = currState.briveTor.filterIsInstance<Location2.StopLocation>().size.toString()
 
     /**
      * Bound to the tapped entry.
@@ -929,12 +897,12 @@ class AddStopInteractor(
     private suspend fun undoItemMovement(fromPos: Int, toPos: Int) {
         val undoMovement = ItemMove(fromPosition = fromPos, toPosition = toPos)
         // The undo is a UI-only move, run on the main dispatcher.
-        withContext(mainDispatcher) { presenter.undoItemMovement(undoMovement) }
+        withContext(mainDispatcher) { presenter.moveItems(undoMovement) }
     }
 
     private suspend fun updateWaypointEditOrder(isConfirmButtonVisible: Boolean, coveredLocations: List<Int>?) {
         reducer.updateWaypointEditOrder(
-            WaypointEditOrderState.WaypointEditOrder(coveredLocations, isConfirmButtonVisible)
+            WaypointEditOrderState.ValidWaypointEditOrder(coveredLocations, isConfirmButtonVisible)
         )
     }
 
@@ -1018,15 +986,6 @@ class AddStopInteractor(
                 is ItemMethod.NoItemMethod -> {}
             }
         }
-
-        override suspend fun onAlertClick(actionType: AlertActionCtaType) {
-            // A back press leaves the alert attached and changes no locations.
-            when (actionType) {
-                AlertActionCtaType.ALERT_PRIMARY_ACTION_TAP -> gotItRequest()
-                AlertActionCtaType.ALERT_SECONDARY_ACTION_TAP -> goBackRequest()
-                AlertActionCtaType.ONBACK_PRESS -> return
-            }
-        }
     }
 
     /**
@@ -1081,12 +1040,12 @@ class AddStopInteractor(
             // This runs after the alert is attached. The alert learns which error applies only
             // through alertFlow.
             val serviceAvailableForLocation = getServiceableSpotServices.invoke(
-                geoRegionInfo = currentGeoRegion,
-                spotLocation = porterPlace,
-                appConfigEndPointServices = availableServices,
+                currentGeoRegion,
+                porterPlace,
+                availableServices,
             )
             val showNoServiceAvailableError = serviceAvailableForLocation.isEmpty()
-            launch { analytics.logPickupNotServiceable(showNoServiceAvailableError, porterPlace) }
+            launch { if (showNoServiceAvailableError) analytics.trackPickupIsNotServiceable(porterPlace) }
             // If no service at all is available at the place, the error is
             // NO_SERVICE_AVAILABLE_ERROR; otherwise it is SELECTED_SERVICE_NOT_AVAILABLE_ERROR.
             val serviceabilityError = when {
@@ -1099,24 +1058,7 @@ class AddStopInteractor(
         }
     }
 
-    inner class LordeRexListenerImpl(private val changeMethod: ItemMethod) : AlertPresentable.Listener {
-        override suspend fun onAlertClick(actionType: AlertActionCtaType) {
-            when (actionType) {
-                AlertActionCtaType.ALERT_PRIMARY_ACTION_TAP -> onRetry()
-                // The secondary action does nothing, and the alert stays attached.
-                AlertActionCtaType.ALERT_SECONDARY_ACTION_TAP -> Unit
-                AlertActionCtaType.ONBACK_PRESS -> return
-            }
-        }
-
-        fun onRetry() {
-            launch {
-                // Retry repeats handleOrderChange with the same changeMethod that produced the
-                // alert.
-                handleOrderChange(changeMethod = changeMethod)
-            }
-        }
-
+    inner class LordeRexListenerImpl(private val changeMethod: ItemMethod) : RetryAlertListener {
         override suspend fun onBackTap() {}
         override fun onRetry(porterPlace: Place2) {
             launch {
@@ -1132,7 +1074,7 @@ class AddStopInteractor(
      * Attaches the service-unavailable alert.
      */
     private suspend fun showServiceUnavailableAlert(
-        selectedService: VehicleCategory,
+        selectedService: VehicleCategory?,
         locations: List<Location2>,
         changeMethod: ItemMethod,
         invalidStops: List<Location2> = emptyList(),
@@ -1169,11 +1111,7 @@ class AddStopInteractor(
         val stopLocation: PorterLocation = stop.contactAddress.place.location
         // A stop inside the drop polygon is marked as in the region before being accepted.
         if (currentGeoRegion.dropPolygon.contains(stopLocation.toKMP())) {
-            checkVeldaLiaServiceability.updateSpotServiceability(
-                pickup = true,
-                spotServiceable = false,
-                inGeoRegion = true
-            )
+            checkVeldaLiaServiceability.updateSpotServiceability(true, false, true)
             return false
         }
         if (pickupLocation == null) return true
@@ -1190,11 +1128,11 @@ class AddStopInteractor(
         pickupLocation: Location2.PickUpLocation,
     ): Boolean {
         val veldaLiaServiceability = checkVeldaLiaServiceability.checkVeldaLiaServiceabilityWithRoute(
-            drop = stopLocation,
-            pickup = pickupLocation.contactAddress.place.location,
-            checkDropFirst = false,
-            isDropServiceable = true,
-            isRouteCheckEnabled = true
+            stopLocation,
+            pickupLocation.contactAddress.place.location,
+            false,
+            true,
+            true
         )
         // Only the Serviceable result counts as serviceable.
         return veldaLiaServiceability == VeldaLiaServiceabilityResult.Serviceable
@@ -1247,10 +1185,10 @@ class AddStopInteractor(
         // A pickup differs from the one marked serviceable.
         val isPickupLocationChanged = currState.serviceableMarkedPickUpLocation != pickUpPlace.location
         handlePickupLocation(
-            pickUpPlace = pickUpPlace,
-            initialGeoRegionInfo = currentGeoRegion,
-            appConfigEndPointServices = availableServices,
-            pickUpPlaceListener = PickupPlaceListenerImpl(updatedBriveTor, changeMethod, isPickupLocationChanged)
+            pickUpPlace,
+            currentGeoRegion,
+            availableServices,
+            PickupPlaceListenerImpl(updatedBriveTor, changeMethod, isPickupLocationChanged)
         )
     }
 
@@ -1261,239 +1199,5 @@ class AddStopInteractor(
         currState.geoRegionInfo?.let { geoRegionInfo ->
             geoRegionInfoRepo.updateGeoRegionInfo(geoRegionInfo)
         } ?: return
-    }
-
-
-    /**
-     * pageName also serves as the UI event stream name.
-     */
-    private val pageName = PageName.ADD_STOP
-
-    override val uiEventStreamNameProvider: Any
-        get() = pageName
-
-    init {
-        onEvent<WillAppear> {
-            // Tells the ETA service the screen is visible. WillDisappear reports the opposite, so
-            // visibility follows the screen lifecycle.
-            polylineEtaService.onUiVisible()
-            analytics.logCWAddStopWillAppear(params.isAutoSearch)
-        }
-
-        onEvent<WillDisappear> {
-            polylineEtaService.onUiInVisible()
-        }
-        // Each handler only registers callbacks in its init. The callbacks read
-        // mapStatePublisherImpl and shouldFetchRoute, which are declared below this block. That
-        // works because the callbacks run later, once construction has finished and those
-        // properties are initialised.
-        PickUpMarkerTapHandler()
-        PickupPinClickHandler()
-        DragEndHandler()
-        DragMoveHandler()
-        AddStopCtaTapHandler()
-        SaveLocationsTapHandler()
-        HideRentalCardRequest()
-        OrderLocationRepoHandler()
-        SelectVehicleTapHandler()
-        RentalCardTapHandler()
-        AutoSearchHandler()
-        WaypointExitEventHandler()
-        rentalCardHandler.showNPSCard()
-    }
-
-    val mapStatePublisherImpl: MapStatePublisherProvider by lazy {
-        structure.implementation<MapStatePublisherProvider>()
-    }
-
-    private var shouldFetchRoute: Boolean = true
-
-    inner class PickUpMarkerTapHandler {
-        init {
-            // mapStatePublisherImpl is lazy, so the first WillAppear is where it is first resolved
-            // from structure.
-            structure.onEvent<WillAppear> {
-                mapStatePublisherImpl.getPickupMarkerTapPublisherStream().whenEventOccurs { handle(it) }
-            }
-        }
-
-        private suspend fun Presentation.handle(markerId: String) {
-            getRouter().attachAutoSearchView(getCurrentLocation())
-        }
-
-        private suspend fun getCurrentLocation(): PorterLocation? {
-            val location = getCurrState().location
-            return if (location != null) {
-                location
-            } else {
-                null
-            }
-        }
-
-        private val AddStopState.location: PorterLocation?
-            get() = briveTor.getValidatedLocation(
-                params = params,
-                orderLocationValidationRepo = orderLocationValidationRepo
-            )?.let { validatedLocation ->
-                PorterLocation(
-                    lat = validatedLocation.lat,
-                    lng = validatedLocation.lng,
-                    address = validatedLocation.address
-                )
-            } ?: run {
-                // If validation yields no location, this falls back to the first marker's
-                // location. It is null when there are no markers either.
-                params.markers.firstOrNull()?.location
-            }
-    }
-
-    inner class PickupPinClickHandler {
-        init {
-            structure.onEvent<WillAppear> {
-                mapStatePublisherImpl.getPickupPinTapStream().whenEventOccurs { handle() }
-            }
-        }
-
-        private suspend fun Presentation.handle() {
-            getRouter().attachAutoSearchView(getCurrentLocation())
-        }
-
-        private suspend fun getCurrentLocation(): PorterLocation? {
-            val location = getCurrState().location
-            return if (location != null) {
-                location
-            } else {
-                null
-            }
-        }
-
-        private val AddStopState.location: PorterLocation?
-            get() = briveTor.getValidatedLocation(
-                params = params,
-                orderLocationValidationRepo = orderLocationValidationRepo
-            )?.let { validatedLocation ->
-                PorterLocation(
-                    lat = validatedLocation.lat,
-                    lng = validatedLocation.lng,
-                    address = validatedLocation.address
-                )
-            } ?: run {
-                params.markers.firstOrNull()?.location
-            }
-    }
-
-    inner class DragEndHandler {
-        init {
-            structure.onEvent<WillAppear> {
-                mapStatePublisherImpl.getMapMarkerDragEndPublisher().whenEventOccurs { handle(it) }
-            }
-        }
-
-        private suspend fun Presentation.handle(markerId: String) {
-            when (markerId) {
-                AddStopConstants.MarkerIds.PICKUP_MARKER_ID -> {
-                    val validatedLocation = fetchValidatedLocation()
-                    val mapState = mapState
-                    // The marker counts as moved only when both lat and lng differ from the
-                    // current pickup. If the map state has no pickup yet, any non-null validated
-                    // location counts as a move, and a null validated location never does.
-                    val isDroppedAtNewLocation = mapState.pickup.location?.let { sourceLocation ->
-                        validatedLocation?.let { validatedLocation ->
-                            validatedLocation.lat != sourceLocation.lat && validatedLocation.lng != sourceLocation.lng
-                        }
-                    } ?: (validatedLocation != null)
-                    if (isDroppedAtNewLocation) {
-                        // Passes isFromNewLocation = true, unlike drag moves, which pass false for
-                        // intermediate positions.
-                        updatePolylineOnChange(
-                            updatedAddress = null,
-                            mapState = mapState,
-                            isFromNewLocation = true,
-                            isInvalidLocation = false
-                        )
-                    }
-                }
-                else -> Unit
-            }
-        }
-    }
-
-    inner class DragMoveHandler {
-        init {
-            structure.onEvent<WillAppear> {
-                mapStatePublisherImpl.getMapMarkerDragPublisher().whenEventOccurs { handle(it) }
-            }
-        }
-
-        private suspend fun Presentation.handle(markerId: String) {
-            when (markerId) {
-                AddStopConstants.MarkerIds.PICKUP_MARKER_ID -> {
-                    // While shouldFetchRoute is false, intermediate drag positions do not refetch
-                    // the route. The drag-end handler has no such check, so the final drop is
-                    // still handled.
-                    if (!shouldFetchRoute) return
-                    updatePolylineOnChange(
-                        updatedAddress = null,
-                        mapState = mapState,
-                        isFromNewLocation = false,
-                        isInvalidLocation = false
-                    )
-                }
-                else -> Unit
-            }
-        }
-    }
-
-    inner class AutoSearchHandler {
-        init {
-            onEvent<AutoSearchViewTap> {
-                getRouter().attachAutoSearchView(getCurrState.location)
-            }
-        }
-
-        private val getCurrState: AddStopState
-            get() = getCurrState()
-
-        private val AddStopState.location: PorterLocation?
-            get() = briveTor.getValidatedLocation(
-                params = params,
-                orderLocationValidationRepo = orderLocationValidationRepo
-            )?.let { validatedLocation ->
-                PorterLocation(
-                    lat = validatedLocation.lat,
-                    lng = validatedLocation.lng,
-                    address = validatedLocation.address
-                )
-            } ?: run {
-                params.markers.firstOrNull()?.location
-            }
-    }
-
-    inner class WaypointExitEventHandler {
-        init {
-            structure.onEvent<WillAppear> {
-                mapStatePublisherImpl.getMapWaypointViewsHiddenPublisherProvider().whenEventOccurs { handle() }
-            }
-        }
-
-        private suspend fun Presentation.handle() {
-            // Uses the same gate as drag moves. When shouldFetchRoute is false, hiding waypoint
-            // views leaves the route as it is.
-            if (!shouldFetchRoute) return
-            updatePolylineOnChange(
-                updatedAddress = null,
-                mapState = mapState,
-                isFromNewLocation = true,
-                isInvalidLocation = false
-            )
-        }
-    }
-
-    inner class OnPickupValidationListenerImpl {
-        fun attachLordeRex(alert: LordeRexParams, changeMethod: ItemMethod) {
-            launch {
-                getRouter().attachLordeRex(alert = alert, listener = LordeRexListenerImpl(changeMethod = changeMethod))
-            }
-        }
     }
 }

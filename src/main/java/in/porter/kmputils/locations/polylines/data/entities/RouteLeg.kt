@@ -19,24 +19,8 @@ public class RouteLeg(
      */
     @Transient
     private val polylineLazy = lazy {
-        val polylineOutput = mutableListOf<PorterLatLong>()
-
-        // Steps with no polyline add nothing. Each decoded point must pass distanceFilter.
-        steps
-            .filter { it.polyline != null }
-            .forEach { routeStep ->
-                val stepPolylineList = routeStep
-                    .polyline
-                    ?.points
-                    ?.decodePoly()
-                    ?.filter { it.distanceFilter() }
-                    .orEmpty()
-                polylineOutput.addAll(stepPolylineList)
-            }
-
-        // Drops every repeated point anywhere in the leg, not only adjacent ones. The first
-        // occurrence keeps its place.
-        polylineOutput.distinct()
+        // Each step's decoded points, in step order, flattened into one list.
+        steps.flatMap { step -> step.polylineList }
     }
 
     public val polylineList: List<PorterLatLong>

@@ -1,5 +1,6 @@
 package `in`.porter.kmputils.locations.polylines.data.entities
 
+import app.polyline.PolylineDecoder
 import `in`.porter.kmputils.commons.entities.PorterLatLong
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
@@ -15,6 +16,6 @@ public data class RouteStep(
      */
     @Transient
     val polylineList: List<PorterLatLong> by lazy {
-        polyline.polylineToList()
+        PolylineDecoder.decode(polyline)
     }
 }

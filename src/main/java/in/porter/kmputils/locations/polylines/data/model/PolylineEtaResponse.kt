@@ -19,11 +19,14 @@ public data class PolylineEtaResponse(
      */
     @Transient
     val polylineData: PolylineData by lazy {
-        val overviewPolylineList = overviewPolyline.polylineToList()
-        // Appends each leg's fragments in leg order; with no legs, only the overview points are
-        // set.
-        legs.fold(PolylineData(overviewPolylineList)) { polylineData, routeLeg ->
-            polylineData.copy(routes = polylineData.routes + routeLeg.polylineFragments)
-        }
+        // ETAs scale the summed leg durations, then truncate; distance truncates each leg before
+        // summing.
+        PolylineData(
+            legs = legs,
+            distance = legs.sumOf { leg -> leg.distance.toInt() },
+            duration = (legs.sumOf { leg -> leg.duration } * etaMultiplier).toLong(),
+            durationInTraffic = (legs.sumOf { leg -> leg.durationInTraffic } * etaMultiplier).toLong(),
+            etaMultiplier = etaMultiplier
+        )
     }
 }
