@@ -9,7 +9,7 @@ sealed class RalroRenState {
 
 	object RalroRenLoadingState: RalroRenState()
 
-	data class Live(val caltaVanDetail: CaltaVanDetail): RalroRenState()
+	data class LiveRalroRenState(val caltaVanDetail: CaltaVanDetail): RalroRenState()
 
 	object RalroRenEmptyState: RalroRenState()
 

@@ -29,8 +29,5 @@ fun PaytmWalletAM.toDM(): PaytmWalletResponse {
 }
 
 fun PorterWalletResponseAM.toDM(): WalletResponse {
-    return WalletResponse(
-        amount = this.amount,
-        isPayable = this.isPayable
-    )
+    return WalletResponse(this.amount, this.isPayable)
 }

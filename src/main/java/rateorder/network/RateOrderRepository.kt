@@ -5,7 +5,7 @@ import app.json.JsonHolder
 import app.util3.HttpClientProvider
 import `in`.porter.customerapp.shared.loggedin.rateorder.data.models.RateOrderResponse
 import `in`.porter.customerapp.shared.network.SimpleApiException
-import wu.RateOrderService
+import ratingservice.RateOrderService
 
 internal class RateOrderRepository (private val httpClient: HttpClientProvider): RateOrderService {
 

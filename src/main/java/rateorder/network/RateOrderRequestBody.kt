@@ -20,14 +20,14 @@ internal class RateOrderRequestBody(private val orderId: String,
 
     override fun invoke(requestBuilder: HttpRequestBuilder)
     {
-        requestBuilder.url(EndpointUrlBuilder.RATE_ORDER_URL)
+        requestBuilder.url { EndpointUrlBuilder(26)(this, it) }
 
         requestBuilder.header("host_type", HostResolver.HostType.OMS.type)
 
         val body = RateOrderRequest(orderId, rating, vehicleIds, comment)
         // Encoded with the shared JsonHolder.json config, and a null comment is passed through as
         // given.
-        requestBuilder.setBody(httpSerialize(body, JsonHolder.json, RateOrderRequest.serializer()))
+        requestBuilder.setBody(body.httpSerialize(JsonHolder.json, RateOrderRequest.serializer()))
 
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
 import com.zenrevan.android.customerapp.R
-import `in`.porter.customerapp.shared.loggedin.rateorder.vm.RateOrderVM.Reasons.RatingReason
+import app.rating.RateOrder.RatingOptions.RatingReason2 as RatingReason
 
 /**
  * The given list is kept as is, not copied, so replaceItems also clears and refills the caller's

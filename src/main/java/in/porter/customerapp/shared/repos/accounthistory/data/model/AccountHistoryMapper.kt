@@ -2,7 +2,7 @@ package `in`.porter.customerapp.shared.repos.accounthistory.data.model
 
 import account.AccountHistory
 import account.DuesInfo
-import mapper.toDM
+import app.mapper2.toDM
 
 /**
  * Only duesInfo is optional. It stays null when absent, and every other section must be present to
@@ -16,7 +16,7 @@ fun AccountHistoryAM.toDM(): AccountHistory {
         unratedOrderIds = this.unratedOrderIds,
         liveOrderIds = this.liveOrderIds,
         appUpdateData = this.appUpdateData.toDM(),
-        goodsTypeInfo = this.goodsTypeInfo.toDM(),
+        goodsData = this.goodsTypeInfo.toDM(),
         shareApp = this.shareApp.toDM(),
         duesInfo = this.duesInfo?.toDM()
     )

@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.repos.accounthistory.data.model
 
-import account.AppUpdateData
-import account.AppUpdateData.AppUpdateType
+import account.AppUpdateData2 as AppUpdateData
+import account.AppUpdateData2.AppUpdateType
 
 /**
  * A null type stays null; the other fields are copied across unchanged.

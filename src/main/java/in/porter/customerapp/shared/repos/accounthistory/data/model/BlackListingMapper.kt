@@ -21,4 +21,4 @@ fun BlackListingInfoAM.BlacklistingTypeAM?.toDM() = when (this) {
     null -> null
 }
 
-fun Message.toDM() = BlacklistingInfo.Message(title = title, message = message)
+fun Message.toDM() = BlacklistingInfo.Message2(title = title, message = message)

@@ -1,7 +1,7 @@
 package `in`.porter.customerapp.shared.repos.accounthistory.data.model
 
 import account.DefaultGoodsType
-import account.ShareApp
+import account.ReferralState as ShareApp
 import `in`.porter.customerapp.shared.network.model.DefaultGoodsTypeAM
 
 /**
