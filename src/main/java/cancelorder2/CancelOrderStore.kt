@@ -9,11 +9,10 @@ class CancelOrderStore(
     stateDispatcher : CoroutineDispatcher,
     val params : CancelOrderParams
 ) : StateViewModel<CancelOrderState>(dispatcher = stateDispatcher) {
-    override fun getInitState(): CancelOrderState {
-        // The flow always opens on reason selection with nothing chosen; the reasons come from the
-        // launch params and are mapped once here.
-        return CancelOrderState(CancellationStatus.ReasonSelection, null, null, params.cancelDetails.cancelableReason.toDM())
-    }
+    // The flow always opens on reason selection with nothing chosen; the reasons come from the
+    // launch params and are mapped once here.
+    override val initState: CancelOrderState =
+        CancelOrderState(CancellationStatus.ReasonSelection, null, null, params.cancelDetails.cancelableReason.toDM())
 
     suspend fun updateCancellationStatus(cancellationStatus : CancellationStatus) : CancelOrderState {
         return updateState { it.copy(cancellationStatus = cancellationStatus) }

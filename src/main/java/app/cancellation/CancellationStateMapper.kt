@@ -4,8 +4,8 @@ import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.common.enti
 import app.cancelorder.CancelOrderParams
 import app.cancelorder.CancelOrderStrings
 import app.flow.StringAwareBase
-import app.mapper.CancelReasonMapper
-import app.vm.CancelableReason2
+import app.mapper.toVM as toReasonVM
+import app.vm.CancelableReasonVM
 import cancelorder.CancelReason
 import cancelorder2.CancelOrderState
 import cancelorder2.CancellationStatus
@@ -99,10 +99,10 @@ class CancellationStateMapper : StringAwareBase<CancelOrderParams, CancelOrderSt
      * Unspecified always maps to the localized "other" label. Reason entries go through
      * CancelReasonMapper.
      */
-    private fun CancelReason.toVM(): CancelableReason2 {
+    private fun CancelReason.toVM(): CancelableReasonVM {
         return when (this) {
-            is CancelReason.Reason -> CancelReasonMapper.toVM(this)
-            is CancelReason.Unspecified -> CancelableReason2(str(CancelOrderStrings.other), null, true)
+            is CancelReason.Reason -> toReasonVM()
+            is CancelReason.Unspecified -> CancelableReasonVM(str(CancelOrderStrings.other), null, true)
         }
     }
 }

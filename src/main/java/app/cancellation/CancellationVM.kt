@@ -1,6 +1,6 @@
 package app.cancellation
 
-import app.vm.CancelableReason2
+import app.vm.CancelableReasonVM
 
 /**
  * One variant per CancellationStatus. ConfirmCancellationVM serves all three CancelConfig kinds,
@@ -19,7 +19,7 @@ sealed class CancellationVM {
         val headerTitle: String?,
         val primaryCTALabel: String,
         val message: String?,
-        val reasons: List<CancelableReason2>,
+        val reasons: List<CancelableReasonVM>,
         val isCommentSectionVisible: Boolean,
         val commentSectionHintText: String,
         val isPrimaryCTAEnabled: Boolean

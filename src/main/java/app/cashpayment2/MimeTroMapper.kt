@@ -9,7 +9,7 @@ class MimeTroMapper : StringAwareBase<MimeTroParams, MimeTroState, MimeTroVM>() 
     /**
      * PaymentDialogStrings.run puts its string keys in scope so that str can resolve each one.
      */
-    override fun map(params: MimeTroParams, state: MimeTroState): MimeTroVM = PaymentDialogStrings.run {
+    override fun map(params: MimeTroParams, state: MimeTroState): MimeTroVM = PaymentDialogStrings.INSTANCE.run {
         // Confirm is enabled only once state.paidInCash holds a value; any non-null value enables
         // it.
         MimeTroVM(title = str(title),

@@ -21,7 +21,7 @@ import app.loader.vas.GaldeToVM;
 import promotions3.PromotionsAdapter;
 import app.promolist.PromotionsVM;
 import app.promotions.model.PromoItemInfo;
-import app.feedback6.FeedbackAcknowledgementVM;
+import app.feedback6.MelroLixVM;
 import app.listeners2.StepperAdapter;
 import addstop.LocationListAdapter;
 import addstop.vm.LocationItem;
@@ -186,7 +186,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 contactAddressListAdapter.getRootItemClickChannel().tryEmit(new SavePlaceClickedEvent(((PlaceListVM.PlaceVM) contactAddressListAdapter.getItems().get(((ContactAddressListAdapter.SavedAddressWithContactViewHolder) data).getAdapterPosition())).getUuid()));
                 return;
             case 19:
-                ((MelroLixView) holder).mutableFeedbackSelections.tryEmit(((FeedbackAcknowledgementVM.FeedbackOption) data).getId());
+                ((MelroLixView) holder).mutableFeedbackSelections.tryEmit(((MelroLixVM.FeedbackOption) data).getId());
                 return;
             case 20:
                 ((IxdaVoAdapter) holder).getRootItemClickChannel().tryEmit(((IxdaVoVM.ServiceItemVM) data).getUuid());

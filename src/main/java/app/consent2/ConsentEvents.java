@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.Flow;
 import org.jetbrains.annotations.NotNull;
 
 import app.flow.Renderer2;
-import app.consent.dialog.UpdateOrderEldeNoModel;
+import app.consent.dialog.UpdateOrderEldeNoVM;
 import kotlin.Unit;
 
 /**
  * Renders the approval model and reports accept, reject and dismiss as separate flows of Unit.
  */
-public interface ConsentEvents extends Renderer2<UpdateOrderEldeNoModel> {
+public interface ConsentEvents extends Renderer2<UpdateOrderEldeNoVM> {
     @NotNull
 	Flow<Unit> didAccept();
     @NotNull

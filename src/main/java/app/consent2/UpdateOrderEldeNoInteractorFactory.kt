@@ -45,9 +45,9 @@ object UpdateOrderEldeNoInteractorFactory {
             listener = listener,
             params = params,
             updateOrderEldeNoRepoProvider = updateOrderEldeNoRepoProvider,
-            presenterStateStore = PresenterStateStore(initialState = dispatchers.stateDispatcher),
-            vmMapper = UpdateOrderEldeNoMapper(viewStrings = screenStrings),
-            tracker = EldeNoTracker(
+            reducer = PresenterStateStore(stateDispatcher = dispatchers.stateDispatcher),
+            vmMapper = UpdateOrderEldeNoMapper(strings = screenStrings),
+            analytics = EldeNoTracker(
                 eventRecorder,
                 params
             ),

@@ -28,12 +28,12 @@ internal class MelroLixBuilder {
     val vm = MelroLixViewModel(vmDependency.stateDispatcher)
     val feedbackAcknowledgementMapper = FeedbackAcknowledgementMapper()
     return MelroLixInteractor(
-      dependency = vmDependency,
+      dispatcher = vmDependency,
       coroutineExceptionHandler = coroutineExceptionHandler,
       appLanguageRepo = appLanguageRepo,
-      stateDispatcher = vm,
-      screenModelMapper = feedbackAcknowledgementMapper,
-      feedbackEvents = presenter,
+      reducer = vm,
+      vmMapper = feedbackAcknowledgementMapper,
+      presenter = presenter,
       listener = dependency.listener,
       params = dependency.params,
       analytics = analytics

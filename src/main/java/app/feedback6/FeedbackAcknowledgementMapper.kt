@@ -11,7 +11,7 @@ class FeedbackAcknowledgementMapper :
         params: MelroLixParams,
         state: MelroLixState,
     ): MelroLixVM {
-        val strings = FeedbackStrings
+        val strings = FeedbackStrings.instance
         val titleTxt = str(strings.feedbackTitleTxt)
         val selectedOptionId = state.selectedOptionId
         // Yes comes first with id 1 and no second with id 0. At most one can be selected because

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Streams of feedback view events. Only option selection carries a value.
  */
-public interface FeedbackEvents extends Renderer2<FeedbackAcknowledgementVM> {
+public interface FeedbackEvents extends Renderer2<MelroLixVM> {
   @NotNull
   public Flow<Integer> onFeedbackOptionSelected();
 

@@ -2,7 +2,7 @@ package app.mapper
 
 import `in`.porter.customerapp.shared.loggedin.torvedor.orderdetails.common.entities.canceldetails.CancelableReason
 import cancelorder.CancelReason
-import app.vm.CancelableReason2
+import app.vm.CancelableReasonVM
 
 // The unspecified option is always appended after the server-provided reasons.
 fun List<CancelableReason>.toDM(): List<CancelReason> {
@@ -20,9 +20,9 @@ fun CancelableReason.toReasonDM(): CancelReason.Reason =
 /**
  * Every converted reason starts unselected.
  */
-fun CancelReason.Reason.toVM(): CancelableReason2 =
-    CancelableReason2(
+fun CancelReason.Reason.toVM(): CancelableReasonVM =
+    CancelableReasonVM(
         reason = reason,
-        subReasons = subReasons,
-        isSelected = false,
+        subReason = subReasons,
+        isCommentSectionVisible = false,
     )

@@ -9,7 +9,5 @@ class PresenterStateStore(
     /**
      * Initial state is a new StabilityMarker; this store declares no update methods.
      */
-    override fun getInitState() : StabilityMarker {
-        return StabilityMarker()
-    }
+    override val initState: StabilityMarker = StabilityMarker()
 }

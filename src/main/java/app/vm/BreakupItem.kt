@@ -6,19 +6,19 @@ package app.vm
  */
 sealed class BreakupItem {
 
-    data class TotalVM(
+    data class Total(
         val title: String,
         val subtitle: String?,
         val amount: String
     ) : BreakupItem()
 
-    data class AdditionVM(
+    data class Addition(
         val title: String,
         val subtitle: String?,
         val amount: String
     ) : BreakupItem()
 
-    data class DeductionVM(
+    data class Deduction(
         val title: String,
         val subtitle: String?,
         val amount: String

@@ -19,7 +19,7 @@ class MelroLixViewModel(
      */
     suspend fun updateSelectedOption(optionId: Int) =
         updateState {
-            copy(
+            it.copy(
                 selectedOptionId = optionId,
             )
         }

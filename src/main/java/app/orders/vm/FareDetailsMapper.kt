@@ -29,7 +29,7 @@ internal fun Double.getFormattedAmount(): String = Money(this).toCurrencyString(
 internal fun FareDetails.getVM(stringProvider: LocaleStringProvider): FareDetailsVM {
   return FareDetailsVM(
     title = stringProvider.getString(CommonStrings.paymentSummary),
-    items = getBreakupItems(breakup, stringProvider)
+    breakup = getBreakupItems(breakup, stringProvider)
   )
 }
 

@@ -69,7 +69,7 @@ internal fun ShippingDetails.getVM(stringProvider: LocaleStringProvider): Shippi
         iconUrl = iconUrl,
         title = title,
         subtitle = subtitle,
-        viewItemDetailsVM = if (itemDetails != null) str(CommonStrings.viewItems, stringProvider) else null
+        viewItemsTxt = if (itemDetails != null) CommonStrings.viewItems.str(stringProvider) else null
       )
     }
   )

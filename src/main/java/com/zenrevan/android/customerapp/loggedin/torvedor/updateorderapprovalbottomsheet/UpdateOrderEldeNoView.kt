@@ -3,7 +3,7 @@ package com.zenrevan.android.customerapp.loggedin.torvedor.updateorderapprovalbo
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.internal.StabilityInferred
-import app.consent.dialog.UpdateOrderEldeNoModel
+import app.consent.dialog.UpdateOrderEldeNoVM
 import app.consent2.ConsentEvents
 import app.insets.clicks
 import bottomsheet.BaseBottomSheetView
@@ -35,7 +35,7 @@ class UpdateOrderEldeNoView(
     /**
      * Only texts are set here; button enabled state is left unchanged.
      */
-    override fun render(vm: UpdateOrderEldeNoModel) {
+    override fun render(vm: UpdateOrderEldeNoVM) {
         binding.apply {
             titleTripToLabel.text = vm.waypointTitle
             tripToText.text = vm.waypointAddress

@@ -27,14 +27,14 @@ class MimeTroInteractor(
     private val presenter: PaymentModeView2,
     private val listener: BackPressListener,
     private val uiUtility: UiController,
-    private val cashPaymentService: HttpCashPaymentService
+    internal val cashPaymentService: HttpCashPaymentService
 ) :
     BaseStateVMInteractor<MimeTroParams, MimeTroState, MimeTroVM>(
         dispatchers,
         coroutineExceptionHandler,
         reducer,
         vmMapper,
-        appLanguageRepo.getValues(),
+        appLanguageRepo.values,
         presenter,
         params
     ) {

@@ -3,11 +3,11 @@ package `in`.porter.customerapp.shared.loggedin.torvedor.updateorderlocationappr
 import androidx.compose.runtime.internal.StabilityInferred
 import app.consent.dialog.ConsentDialogListener
 import app.consent.dialog.UpdateOrderEldeNoMapper
-import app.consent.dialog.UpdateOrderEldeNoModel
+import app.consent.dialog.UpdateOrderEldeNoVM
 import app.consent2.ConsentEvents
 import app.consent2.UpdateOrderEldeNoParams
 import app.flux.InteractorCoroutineExceptionHandler
-import app.language4.LocaleIntentRepository
+import app.language4.LocaleSettings
 import app.orderlocation.OrderLocationApprover
 import app.stability2.PresenterStateStore
 import app.stability2.StabilityMarker
@@ -28,8 +28,8 @@ class UpdateOrderEldeNoInteractor(
     reducer: PresenterStateStore,
     vmMapper: UpdateOrderEldeNoMapper,
     private val analytics: EldeNoTracker,
-    appLanguageRepo: LocaleIntentRepository,
-) : BaseStateVMInteractor<UpdateOrderEldeNoParams, StabilityMarker, UpdateOrderEldeNoModel>(
+    appLanguageRepo: LocaleSettings,
+) : BaseStateVMInteractor<UpdateOrderEldeNoParams, StabilityMarker, UpdateOrderEldeNoVM>(
     dispatchers,
     coroutineExceptionHandler,
     reducer,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.compose.runtime.internal.StabilityInferred
-import app.feedback6.FeedbackAcknowledgementVM
+import app.feedback6.MelroLixVM
 import app.feedback6.FeedbackEvents
 import app.insets.clicks
 import app.resources.DrawableIds
@@ -42,7 +42,7 @@ class MelroLixView(context: Context, attrs: AttributeSet?, defStyle: Int) :
         expandBottomSheet()
     }
 
-    override fun render(vm: FeedbackAcknowledgementVM) {
+    override fun render(vm: MelroLixVM) {
         binding.tvTitle.text = vm.titleTxt
         bindFeedbackOptions(vm.feedbackOptions)
         renderBottomCta(vm.bottomCtaTxt, vm.bottomCtaEnabled)
@@ -60,7 +60,7 @@ class MelroLixView(context: Context, attrs: AttributeSet?, defStyle: Int) :
         return binding.buttonConfirm.clicks()
     }
 
-    private fun bindFeedbackOptions(options: List<FeedbackAcknowledgementVM.FeedbackOption>) {
+    private fun bindFeedbackOptions(options: List<MelroLixVM.FeedbackOption>) {
         // Each render rebuilds the list; without clearing, options would pile up on every render.
         binding.optionsContainer.removeAllViews()
 
@@ -76,7 +76,7 @@ class MelroLixView(context: Context, attrs: AttributeSet?, defStyle: Int) :
             optionsItem.optionText.text = option.text
             // Any icon other than THUMBS_UP gets the thumbs-down drawable.
             optionsItem.icon.setImageResource(
-                if (option.icon == FeedbackAcknowledgementVM.FeedbackIcon.THUMBS_UP) DrawableIds.ic_thumbs_up_dark
+                if (option.icon == MelroLixVM.FeedbackIcon.THUMBS_UP) DrawableIds.ic_thumbs_up_dark
                 else DrawableIds.ic_thumbs_down_dark
             )
             // Highlight comes only from the VM; a tap emits the id, and the item looks selected

@@ -4,7 +4,7 @@ import app.feedback5.FeedbackCallback
 import app.feedback5.FeedbackMarker
 import app.feedback5.MelroLixParams
 import app.feedback6.FeedbackAcknowledgementMapper
-import app.feedback6.FeedbackAcknowledgementVM
+import app.feedback6.MelroLixVM
 import app.feedback6.FeedbackEvents
 import app.flux.InteractorCoroutineExceptionHandler
 import app.language4.LocaleSettings
@@ -35,7 +35,7 @@ class MelroLixInteractor(
 ) : BaseStateVMInteractor<
         MelroLixParams,
         MelroLixState,
-        FeedbackAcknowledgementVM>(
+        MelroLixVM>(
     dispatcher,
     coroutineExceptionHandler,
     reducer,

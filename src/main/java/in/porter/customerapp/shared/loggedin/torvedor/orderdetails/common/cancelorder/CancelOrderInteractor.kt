@@ -68,8 +68,8 @@ class CancelOrderInteractor(
         suspend operator fun invoke() = collectSafeBackground(params.orderCancellationRequestedFlow) { message ->
             reducer.updateCancellationStatus(
                 CancellationStatus.RequestReceived(
-                    title = message.cancelAckMessageTitle,
-                    subtitle = message.cancelAckMessageSubtitle
+                    ackMessageTitle = message.cancelAckMessageTitle,
+                    ackMessageSubtitle = message.cancelAckMessageSubtitle
                 )
             )
         }

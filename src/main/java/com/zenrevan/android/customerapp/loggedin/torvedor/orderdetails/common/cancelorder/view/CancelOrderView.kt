@@ -16,7 +16,7 @@ import radiogroup.itemSelection
 import app.ui.text.keyboardVisibilityStream
 import app.ui.text.setVisibility
 import app.ui.text.visibility
-import cancelreasons.CancelableReason
+import app.vm.CancelableReasonVM
 import app.ui.textchanges.textChanges
 import bottomsheet.BaseBottomSheetView
 import kotlin.coroutines.CoroutineContext
@@ -59,7 +59,7 @@ class CancelOrderView @JvmOverloads constructor(
                 if (reasonsAdded.not()) {
                     val reasons = vm.reasons
                     val colorStateList = getColorStateListForRadioButtons()
-                    reasons.forEach { reason: CancelableReason ->
+                    reasons.forEach { reason: CancelableReasonVM ->
                         val radioButton1 = AppCompatRadioButton(context).apply {
                             text = reason.reason
                             supportButtonTintList = colorStateList
