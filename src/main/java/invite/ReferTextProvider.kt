@@ -1,18 +1,11 @@
-package invite;
+package invite
 
-import in.porter.customerapp.shared.loggedin.profile.invite.data.models.InviteResponse;
+import `in`.porter.customerapp.shared.loggedin.profile.invite.data.models.InviteResponse
 
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-
-import kotlin.coroutines.Continuation;
-
-public interface ReferTextProvider {
+interface ReferTextProvider {
 
     /**
-     * Suspending call; the InviteResponse arrives through $completion, not through the Object
-     * return.
+     * Suspends until the refer text has been fetched.
      */
-    @Nullable
-    Object fetchReferText(@NotNull Continuation<? super InviteResponse> $completion);
+    suspend fun fetchReferText(): InviteResponse
 }

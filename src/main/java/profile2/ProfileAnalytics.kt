@@ -122,7 +122,7 @@ class ProfileAnalytics(
     fun logNotificationsSettingsTap() {
         // The Facebook copy reuses this event's name, so the two stay matched; it carries
         // screenParams only.
-        val event = ClickEvent(screenParams, ProfileEvent.NotificationSettingsClicked)
+        val event = ClickEvent(screenParams, ProfileEvent.NotificationSettingsClicked.instance)
         recordEvent(event)
         // the same event is also sent to Facebook
         analyticsEventPublisher.recordEvent(
@@ -134,26 +134,26 @@ class ProfileAnalytics(
 
     fun logAccountSupportClicked() {
         // No screen_name is attached here, unlike logHelpAndSupportClicked.
-        ClickEvent(eventIdentifiers = null, attributes = ProfileEvent.AccountSupportClicked)
+        ClickEvent(attributes = null, eventIdentifiers = ProfileEvent.AccountSupportClicked.instance)
             .also { recordEvent(it) }
     }
 
     fun logHelpAndSupportClicked(attrs: Map<String, Any?>) {
-        ClickEvent(screenParams + attrs, ProfileEvent.HelpAndSupportClicked)
+        ClickEvent(screenParams + attrs, ProfileEvent.HelpAndSupportClicked.instance)
             .also { recordEvent(it) }
     }
 
     fun logSavedAddressTapV2() {
         ClickEvent(
             attributes = null,
-            eventIdentifiers = ProfileEvent.SavedAddressClicked
+            eventIdentifiers = ProfileEvent.SavedAddressClicked.instance
         ).also { recordEvent(it) }
     }
 
     fun logSavedAddressSectionLoaded() {
         ViewShownEvent(
             attributes = null,
-            eventIdentifiers = ProfileEvent.SavedAddressLoaded
+            eventIdentifiers = ProfileEvent.SavedAddressLoaded.instance
         ).also { recordEvent(it) }
     }
 
@@ -171,7 +171,7 @@ class ProfileAnalytics(
             "pfe_card_newtag_loaded_flag" to pfeCardRrrLoadedFlag,
             "design_system_powered" to currentAppLanguage
         ).run { screenParams + this }
-            .let { ViewShownEvent(it, ProfileEvent.UserProfileViewed) }
+            .let { ViewShownEvent(it, ProfileEvent.UserProfileViewed.instance) }
             .let { recordEvent(it) }
     }
 
@@ -180,7 +180,7 @@ class ProfileAnalytics(
      */
     fun trackChooseLanguageClicked(appLanguage: Boolean) {
         mapOf("design_system_powered" to appLanguage)
-            .run { ClickEvent(this, ProfileEvent.ChooseLanguageClicked) }
+            .run { ClickEvent(this, ProfileEvent.ChooseLanguageClicked.instance) }
             .also { recordEvent(it) }
     }
 
@@ -195,23 +195,23 @@ class ProfileAnalytics(
 
     fun trackAccountSettingsClicked(appLanguage: Boolean) {
         mapOf("design_system_powered" to appLanguage)
-            .run { ClickEvent(this, ProfileEvent.AccountSettingsClicked) }
+            .run { ClickEvent(this, ProfileEvent.AccountSettingsClicked.instance) }
             .also { recordEvent(it) }
     }
 
     fun trackContactSupportClick() {
-        ClickEvent(null, ProfileEvent.HelpSupportClicked)
+        ClickEvent(null, ProfileEvent.HelpSupportClicked.instance)
             .also { recordEvent(it) }
     }
 
     fun trackReferAndEarnClicked(db: Boolean) {
         mapOf("design_system_powered" to db)
-            .run { ClickEvent(this, ProfileEvent.ReferAndEarnClicked) }
+            .run { ClickEvent(this, ProfileEvent.ReferAndEarnClicked.instance) }
             .also { recordEvent(it) }
     }
 
     fun trackInviteClick() {
-        ClickEvent(attributes = null, eventIdentifiers = ProfileEvent.ReferralInviteClicked)
+        ClickEvent(attributes = null, eventIdentifiers = ProfileEvent.ReferralInviteClicked.instance)
             .also { recordEvent(it) }
     }
 
@@ -220,29 +220,29 @@ class ProfileAnalytics(
      */
     fun trackRewardsClicked(coinsBalance: Int) {
         mapOf("coin_balance" to coinsBalance)
-            .run { ClickEvent(this, ProfileEvent.RewardsClicked) }
+            .run { ClickEvent(this, ProfileEvent.RewardsClicked.instance) }
             .also { recordEvent(it) }
     }
 
     fun trackLogoutClicked(currentAppLanguage: Boolean) {
         mapOf("design_system_powered" to currentAppLanguage)
-            .run { ClickEvent(this, ProfileEvent.LogoutClicked) }
+            .run { ClickEvent(this, ProfileEvent.LogoutClicked.instance) }
             .also { recordEvent(it) }
     }
 
     fun trackLogoutConfirmYesClicked(currentAppLanguage: Boolean) {
         mapOf("design_system_powered" to currentAppLanguage)
-            .run { ClickEvent(this, ProfileEvent.LogoutConfirmYesClicked) }
+            .run { ClickEvent(this, ProfileEvent.LogoutConfirmYesClicked.instance) }
             .also { recordEvent(it) }
     }
 
     fun trackTnCClicked() {
-        ClickEvent(eventIdentifiers = null, attributes = ProfileEvent.TncClicked)
+        ClickEvent(attributes = null, eventIdentifiers = ProfileEvent.TncClicked.instance)
             .also { recordEvent(it) }
     }
 
     fun recordPFEDashboardLoaded() {
-        ViewShownEvent(null, ProfileEvent.PfeDashboardLoaded).also { recordEvent(it) }
+        ViewShownEvent(null, ProfileEvent.PfeDashboardLoaded.instance).also { recordEvent(it) }
     }
 
     /**
@@ -251,13 +251,13 @@ class ProfileAnalytics(
      */
     fun recordPFEDashboardTap(pfeDashboardUrl: String) {
         mapOf("url" to pfeDashboardUrl)
-            .run { ClickEvent(this, ProfileEvent.PfeDashboardClicked) }
+            .run { ClickEvent(this, ProfileEvent.PfeDashboardClicked.instance) }
             .also { recordEvent(it) }
     }
 
     fun recordPFELeadEntryPointTap(url: String) {
         mapOf("url" to url)
-            .run { ClickEvent(this, ProfileEvent.PfeLeadEntryPointClicked) }
+            .run { ClickEvent(this, ProfileEvent.PfeLeadEntryPointClicked.instance) }
             .also { recordEvent(it) }
     }
 

@@ -1,23 +1,15 @@
-package profile2;
+package profile2
 
-import app.profile.details.ProfileDetailsCallback;
-import app.profile.details.ProfileDetailsParams;
+import app.profile.details.ProfileDetailsParams
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-
-public interface ProfileDetailsListener {
+interface ProfileDetailsListener {
     /**
-     * Suspends until attached; the callback carries results back from the details screen.
+     * Suspends until attached; the listener carries results back from the details screen.
      */
-    @Nullable
-    Object attachProfileDetails(@NotNull ProfileDetailsParams param, @NotNull ProfileDetailsCallback callback, @NotNull Continuation<? super Unit> continuation);
+    suspend fun attachProfileDetails(params: ProfileDetailsParams, listener: app.profile.details.ProfileDetailsListener)
 
     /**
      * Called once the details screen has gone away.
      */
-    void onProfileDetailsDetached();
+    fun onProfileDetailsDetached()
 }

@@ -1,56 +1,46 @@
-package profile2;
+package profile2
 
-import account.ReferralState;
-
-import app.navigation2.AppDestination;
-import app.notificationpreferences.NotificationsStabilityMarker;
-import contactSupport.ContactSupportParams;
-import legal.LegalParams;
-
-import in.porter.customerapp.shared.loggedin.searchlocation.savedplaces.SavedPlacesParams;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import account.ReferralState
+import app.navigation2.AppDestination
+import app.notificationpreferences.NotificationsStabilityMarker
+import contactSupport.ContactSupportParams
+import legal.LegalParams
+import `in`.porter.customerapp.shared.loggedin.searchlocation.savedplaces.SavedPlacesParams
 
 /**
  * Callbacks the profile screen raises so its owner can navigate or act on taps.
  */
-public interface ProfileListener {
-    void didTapEditProfile();
+interface ProfileListener {
+    fun didTapEditProfile()
 
-    void handleDeepLink(@NotNull String deepLink);
+    fun handleDeepLink(deepLink: String)
 
-    void helpAndSupportRequest(@NotNull String payload);
+    fun helpAndSupportRequest(payload: String)
 
-    void isBeingRemoved();
+    fun isBeingRemoved()
 
-    void maybeAttachIxroVelScreen(@NotNull AppDestination data);
+    fun maybeAttachIxroVelScreen(data: AppDestination)
 
-    void onAccountSettingsPageRequest();
+    fun onAccountSettingsPageRequest()
 
     /**
-     * Suspending: returns Unit once done, or the suspended marker, and then resumes through the
-     * continuation.
+     * Suspends until the GSTIN request is done.
      */
-    @Nullable
-    Object onAddGSTINRequest(@NotNull Continuation<? super Unit> continuation);
+    suspend fun onAddGSTINRequest()
 
-    void onChooseLanguageTap();
+    fun onChooseLanguageTap()
 
-    void onContactSupportPageRequest(@NotNull ContactSupportParams param);
+    fun onContactSupportPageRequest(param: ContactSupportParams)
 
-    void onLegalPageRequest(@NotNull LegalParams param);
+    fun onLegalPageRequest(param: LegalParams)
 
-    void onNotificationSettingsTap(@NotNull NotificationsStabilityMarker data);
+    fun onNotificationSettingsTap(data: NotificationsStabilityMarker)
 
-    void onPorterRewardsPageRequest(@NotNull String payload);
+    fun onPorterRewardsPageRequest(payload: String)
 
-    void onReferAndEarnPageRequest(@NotNull ReferralState.ReferApp.ReferParams param);
+    fun onReferAndEarnPageRequest(param: ReferralState.ReferApp.ReferParams)
 
-    void onSavedAddressesPageRequest(@NotNull SavedPlacesParams param);
+    fun onSavedAddressesPageRequest(param: SavedPlacesParams)
 
-    void didTapShareAndEarn(@NotNull String shareText);
+    fun didTapShareAndEarn(shareText: String)
 }

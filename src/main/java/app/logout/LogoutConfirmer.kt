@@ -1,22 +1,11 @@
-package app.logout;
-
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-
-import kotlin.coroutines.Continuation;
+package app.logout
 
 /**
  * Implementations may suspend; the Boolean result answers whether to go ahead with logout.
  */
-public interface LogoutConfirmer
-{
+interface LogoutConfirmer {
   /**
    * Asks whether to log out.
-   *
-   * @param continuation The coroutine continuation.
-   *
-   * @return Coroutine suspended/result, a {@link Boolean}.
    */
-  @Nullable
-  Object invoke(@NotNull Continuation<? super Boolean> continuation);
+  suspend operator fun invoke(): Boolean
 }

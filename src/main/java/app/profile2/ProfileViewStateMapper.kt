@@ -7,6 +7,8 @@ import account.ReferralState
 import appstrings.repo.AppStringRepo
 import app.ui.res.toCurrencyString
 import `in`.porter.customerapp.shared.loggedin.profile.data.entities.ProfileViewStrings
+import profile2.ProfileParams
+import profile2.ProfileStrings
 
 /**
  * Builds ProfileVM from params and state. Most text comes from the profile screen's view strings;
@@ -28,38 +30,38 @@ class ProfileViewStateMapper(private val appStringsRepo: AppStringRepo) :
         // 99.9 is shown as 99.0. WhatsApp sharing is shown only for ReferApp.
         return ProfileVM(
             pfeDashboardVM = if (params.appConfig.pfeDashboardUrl != null)
-                PfeDashboardVM(
-                title = getViewStrings().pfeDashboardTitleText,
-                description = getViewStrings().pfeDashboardDescText,
-                loginActionText = getViewStrings().loginToPFEDashboardText
+                ProfileVM.PFEDashboardVM(
+                pfeDashboardTitleTxt = getViewStrings().pfeDashboardTitleText,
+                pfeDashboardDesc = getViewStrings().pfeDashboardDescText,
+                pfeDashboardCTA = getViewStrings().loginToPFEDashboardText
             ) else null,
-            savedPlacesActionText = if (state.showSavedPlacesSection) getViewStrings().savedAddressText else null,
-            benefitsSectionVM = BenefitsSectionVM(
-                benefitsSectionTitle = getViewStrings().benefitsTitleText,
-                porterRewards = if (params.appConfig.porterRewardsConfig != null)
-                    PorterRewardsVM(title = getViewStrings().rewardsText, coins = state.porterRewardCoins.toString()) else null,
-                referInvite = ReferInviteVM(
-                    description = when (val shareApp = params.accountHistoryRepo.lastValue.shareApp) {
+            savedAddressTxt = if (state.showSavedPlacesSection) getViewStrings().savedAddressText else null,
+            benefitsSectionVM = ProfileVM.BenefitsSectionVM(
+                benefitsTitleTxt = getViewStrings().benefitsTitleText,
+                porterRewardsVM = if (params.appConfig.porterRewardsConfig != null)
+                    ProfileVM.BenefitsSectionVM.NewPorterRewardsVM(rewardsTxt = getViewStrings().rewardsText, rewardCoins = state.porterRewardCoins.toString()) else null,
+                referInviteVM = ProfileVM.BenefitsSectionVM.ReferInviteVM(
+                    referInviteTxt = when (val shareApp = params.accountHistoryRepo.lastValue.shareApp) {
                         is ReferralState.InviteApp -> getViewStrings().inviteText
                         is ReferralState.ReferApp -> getViewStrings().getString(getViewStrings().referText,
                             shareApp.referParams.amountPerReferral.toInt().toString().toDouble().toCurrencyString())
                     },
-                    actionText = getViewStrings().inviteCtaText,
-                    showWhatsApp = params.accountHistoryRepo.lastValue.shareApp is ReferralState.ReferApp,
-                    termsAndCondition = str(ProfileStrings.referAndEarnText)
+                    inviteCtaTxt = getViewStrings().inviteCtaText,
+                    isReferType = params.accountHistoryRepo.lastValue.shareApp is ReferralState.ReferApp,
+                    referAndEarnTxt = str(ProfileStrings.referAndEarn)
                 ),
-                retailReferralTitle = params.appConfig.retailReferralConfig?.title
+                shareAndEarnTxt = params.appConfig.retailReferralConfig?.title
             ),
-            legalSectionVM = LegalSectionVM(
-                legalSectionTitle = getViewStrings().legalTitleText,
-                helpAndSupportText = getViewStrings().helpAndSupportText,
-                tncText = getViewStrings().tncText,
-                privacyPolicyText = str(ProfileStrings.termsAndConditionsText)
+            legalSectionVM = ProfileVM.LegalSectionVM(
+                legalTitleTxt = getViewStrings().legalTitleText,
+                helpAndSupportTxt = getViewStrings().helpAndSupportText,
+                tncTxt = getViewStrings().tncText,
+                termsAndConditionTxt = str(ProfileStrings.termsAndConditions)
             ),
-            settingsSectionVM = SettingsSectionVM(
-                notificationsActionText = if (state.showNotificationsTab) getViewStrings().notificationSettingsText else null,
-                accountSettingsActionText = if (state.showDeleteAccount) getViewStrings().accountSettingsText else null,
-                languageSelectionActionText = when {
+            settingsSectionVM = ProfileVM.SettingsSectionVM(
+                notificationSettingsTxt = if (state.showNotificationsTab) getViewStrings().notificationSettingsText else null,
+                accountSettingsTxt = if (state.showDeleteAccount) getViewStrings().accountSettingsText else null,
+                chooseLanguageTxt = when {
                     // The order of these branches matters. When canShowChooseLanguage is false the
                     // option is hidden, even on design-system builds.
                     !params.canShowChooseLanguage -> {
@@ -68,27 +70,27 @@ class ProfileViewStateMapper(private val appStringsRepo: AppStringRepo) :
                     // Design-system builds take this label from ProfileStrings rather than from
                     // the screen view strings.
                     params.isDesignSystemPowered -> {
-                        str(ProfileStrings.changeLanguageText)
+                        str(ProfileStrings.changeLanguage)
                     }
                     else -> {
                         getViewStrings().chooseLanguageText
                     }
                 },
-                logoutActionText = getViewStrings().logoutText,
-                title = getViewStrings().settingsTitleText
+                logoutTxt = getViewStrings().logoutText,
+                settingsTitleTxt = getViewStrings().settingsTitleText
             ),
-            appVersionInfo = getViewStrings().getString(getViewStrings().appVersion, params.buildConfig.versionName),
-            savedAddressText = str(ProfileStrings.savedAddressText),
-            pfeLeadEntryPointVM = params.appConfig.profilePfeLeadEntryPointConfig?.let { profilePfeLeadEntryPointConfig ->
+            appVersionName = getViewStrings().getString(getViewStrings().appVersion, params.buildConfig.versionName),
+            savedAddressLabel = str(ProfileStrings.savedAddress),
+            pfeEntryPointVM = params.appConfig.profilePfeLeadEntryPointConfig?.let { profilePfeLeadEntryPointConfig ->
                 if (params.customerProfileRepo.lastValue.businessCustomerDetails != null) return@let null
                 // Built only when the entry-point config is present and the customer has no
                 // businessCustomerDetails. The new-tag pill shows only when showNewTag is set.
-                PfeLeadEntryPointVM(
-                    headerTxt = getViewStrings().pfeLeadEntryPointHeaderTitleTxt,
-                    title = getViewStrings().pfeLeadEntryPointTitleTxt,
-                    subtitle = getViewStrings().pfeLeadEntryPointSubtitleTxt,
+                ProfileVM.PFELeadEntryPointVM(
+                    headerTitleTxt = getViewStrings().pfeLeadEntryPointHeaderTitleTxt,
+                    titleTxt = getViewStrings().pfeLeadEntryPointTitleTxt,
+                    subtitleTxt = getViewStrings().pfeLeadEntryPointSubtitleTxt,
                     deepLink = profilePfeLeadEntryPointConfig.deepLink,
-                    pillTxt = if (profilePfeLeadEntryPointConfig.showNewTag) getViewStrings().pfeLeadEntryPointNewTxt else null
+                    newTagTxt = if (profilePfeLeadEntryPointConfig.showNewTag) getViewStrings().pfeLeadEntryPointNewTxt else null
                 )
             }
         )

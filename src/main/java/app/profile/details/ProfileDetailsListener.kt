@@ -1,22 +1,14 @@
-package app.profile.details;
-
-import kotlin.Unit;
-
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-
-import kotlin.coroutines.Continuation;
+package app.profile.details
 
 /**
- * Callbacks from the profile details screen. Adding a GSTIN is asynchronous and finishes through
- * the continuation.
+ * Callbacks from the profile details screen. Adding a GSTIN is asynchronous and suspends until
+ * it is done.
  */
-public interface ProfileDetailsListener {
+interface ProfileDetailsListener {
 
-    void didTapEditProfile();
+    fun didTapEditProfile()
 
-    void onProfileDetailsDetached();
+    fun onProfileDetailsDetached()
 
-    @Nullable
-    Object onAddGSTINClicked(@NotNull Continuation<? super Unit> continuation);
+    suspend fun onAddGSTINClicked()
 }

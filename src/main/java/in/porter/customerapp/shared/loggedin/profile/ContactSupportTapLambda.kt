@@ -10,7 +10,7 @@ internal class ContactSupportTapLambda(
 ) : suspend (ActionableData<Unit>) -> Unit {
     override suspend fun invoke(input: ActionableData<Unit>) {
         val mobile = interactor.customerAuth?.mobile
-        val clickId = Helpers.concatThree(mobile, "_", generateUUID())
+        val clickId = Helpers.concatThree(mobile.toString(), "_", generateUUID())
 
         // Tracked and handled with the same click id; added last, it replaces any click_id already
         // in the attributes.

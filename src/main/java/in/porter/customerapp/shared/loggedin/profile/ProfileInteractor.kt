@@ -1,6 +1,6 @@
 package `in`.porter.customerapp.shared.loggedin.profile
 
-import analytics.AnalyticsScreen
+import app.screens.ScreenRoute
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.internal.StabilityInferred
@@ -24,20 +24,20 @@ import app.rewards.repo.PorterRewardRepo
 import app.fenrazo.FenraZoRepo
 import app.environment3.Platform
 import app.navigation2.AppDestination
+import app.navigation.NavigationTarget
 import app.config.repo.AppConfigRepository
 import contactSupport.ContactSupportParams
 import invite.ReferTextProvider
 import legal.LegalParams
 import app.logger2.logger
-import notificationpreferences.NotificationPreferencesParams
+import app.notificationpreferences.NotificationsStabilityMarker
 import profile2.ProfileAnalytics
 import profile2.ProfileListener
 import profile2.ProfileParams
-import profile2.ProfileRouter
-import screens.SupportAction
+import profile2.ProfileDetailsListener as ProfileRouter
 import app.screens.SupportHandler
-import screens.SupportRequest
-import screens.SupportSource
+import app.screens.SupportResult
+import app.screens.SupportType
 import share.ShareProvider
 import landania.ViewModelDispatchers
 import userconfig2.UserConfigRepository
@@ -53,11 +53,11 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 class ProfileInteractor constructor(
     dispatchers: ViewModelDispatchers,
     coroutineExceptionHandler: InteractorCoroutineExceptionHandler,
-    private val params: ProfileParams,
-    private val reducer: ProfileViewModel,
+    internal val params: ProfileParams,
+    internal val reducer: ProfileViewModel,
     private val vmMapper: ProfileViewStateMapper,
     appLanguageRepo: LocaleSettings,
-    private val presenter: Presenter,
+    internal val presenter: Presenter,
     internal val listener: ProfileListener,
     internal val analytics: ProfileAnalytics,
     platform: Platform,
@@ -131,7 +131,7 @@ class ProfileInteractor constructor(
         super.willResignActive()
     }
 
-    internal fun getNotificationPreferencesParams(): NotificationPreferencesParams = NotificationPreferencesParams()
+    internal fun getNotificationPreferencesParams(): NotificationsStabilityMarker = NotificationsStabilityMarker()
 
     private inner class ProfileDetailsListenerImpl : ProfileDetailsListener {
         override fun didTapEditProfile() {
@@ -155,13 +155,12 @@ class ProfileInteractor constructor(
         suspend operator fun invoke(taps: Flow<Unit>) {
             taps.collect {
                 // Every tap is forwarded, tagged with the profile screen name.
-                interactor.listener.didTapShareAndEarn(AnalyticsScreen.ProfileScreen.screenName)
+                interactor.listener.didTapShareAndEarn(ScreenRoute.ProfileScreen.screenName)
             }
         }
 
         suspend operator fun invoke() {
-            presenter.didTapShareAndEarn()
-                .collectSafeForeground(ShareAndEarnTapTracker(this@ProfileInteractor))
+            invoke(interactor.presenter.didTapShareAndEarn())
         }
     }
 
@@ -169,7 +168,7 @@ class ProfileInteractor constructor(
         suspend operator fun invoke() {
             // This local shadows the params property for the rest of the function.
             val params = SavedPlacesParams(
-                selectionMode = SearchLocationRequest.SavedAddress,
+                searchLocationType = SearchLocationRequest.SavedAddress,
                 source = SavedPlacesParams.SavedPlacesSource.PROFILE
             )
             presenter.didTapSavedAddresses()
@@ -193,7 +192,7 @@ class ProfileInteractor constructor(
         }
     }
 
-    private inner class ReferAndEarnTapHandler {
+    internal inner class ReferAndEarnTapHandler {
         suspend operator fun invoke() {
             presenter.didTapRefer()
                 .toActionAttributesStream()
@@ -203,8 +202,8 @@ class ProfileInteractor constructor(
         /**
          * Runs in its own coroutine so tap handling never waits on analytics.
          */
-        private fun trackReferAndEarnTap() {
-            launch { ReferAndEarnTapTracker(this@ProfileInteractor).invoke() }
+        internal fun trackReferAndEarnTap() {
+            launch { analytics.trackReferAndEarnClicked(params.isDesignSystemPowered) }
         }
     }
 
@@ -221,8 +220,8 @@ class ProfileInteractor constructor(
          * Both trackers run in their own coroutines, so tap handling never waits on them.
          */
         internal fun trackLegalTap() {
-            launch { LegalTapTracker(this@ProfileInteractor).invoke() }
-            launch { LegalClickTracker(this@ProfileInteractor).invoke() }
+            launch { analytics.logLegalSectionTap() }
+            launch { analytics.trackTnCClicked() }
         }
     }
 
@@ -231,17 +230,17 @@ class ProfileInteractor constructor(
             analytics.logIsNewProfileScreen()
             // Without a lead entry point config, showNewTag is logged as false.
             analytics.logUserProfileScreenViewed(
-                isPFeEntryPointSet = params.appConfig.profilePfeLeadEntryPointConfig != null,
-                showNewTag = params.appConfig.profilePfeLeadEntryPointConfig?.showNewTag
+                pfeCardLoadedFlag = params.appConfig.profilePfeLeadEntryPointConfig != null,
+                pfeCardRrrLoadedFlag = params.appConfig.profilePfeLeadEntryPointConfig?.showNewTag
                     ?: false,
-                isDsPoweredPageVisible = params.isDesignSystemPowered,
+                currentAppLanguage = params.isDesignSystemPowered,
             )
             router.attachProfileDetails(
-                profileDetailsParams = ProfileDetailsParams(
+                params = ProfileDetailsParams(
                     customerProfileRepo = params.customerProfileRepo,
                     taxDocumentInfoRepo = params.taxDocumentInfoRepo,
-                    canShowGst = params.canShowGST,
-                    isDsPoweredPageVisible = params.isDesignSystemPowered,
+                    canShowGST = params.canShowGST,
+                    isDesignSystemPowered = params.isDesignSystemPowered,
                 ),
                 listener = ProfileDetailsListenerImpl()
             )
@@ -260,9 +259,9 @@ class ProfileInteractor constructor(
         suspend operator fun invoke() {
             // distinctUntilChanged passes on only a changed value, so repeated equal emissions do
             // not trigger the updater again.
-            SavedPlacesCountFlow(fenraZoRepo.values)
-                .distinctUntilChanged()
-                .collectSafeForeground(SavedPlacesVisibilityUpdater(this@ProfileInteractor))
+            SavedPlacesVisibilityHandler(this@ProfileInteractor)(
+                SavedPlacesCountFlow(fenraZoRepo.values).distinctUntilChanged()
+            )
         }
     }
 
@@ -271,8 +270,8 @@ class ProfileInteractor constructor(
             presenter.didTapInviteCta()
                 .toActionAttributesStream()
                 .collectSafeForeground { actionBinder ->
-                    launch { InviteTapTracker(this@ProfileInteractor, actionBinder.attributes).invoke() }
-                    launch { InviteClickTracker(this@ProfileInteractor).invoke() }
+                    launch { analytics.logInviteCtaTap(actionBinder.attributes) }
+                    launch { analytics.trackInviteClick() }
                     // The share sheet opens only after the refer text has been fetched, so a slow
                     // fetch delays it.
                     val inviteTextModel = service.fetchReferText()
@@ -299,11 +298,11 @@ class ProfileInteractor constructor(
 
         // Either opens the in-app contact support page or the help and support URL
         internal fun handleSupportTap(requestId: String) {
-            when (val action = supportRequested.handle(SupportRequest.Profile(requestId, SupportSource.ProfileScreen))) {
-                is SupportAction.ContactSupport -> listener.onContactSupportPageRequest(
+            when (val action = supportRequested.handle(SupportType.NonOrder(requestId, ScreenRoute.ProfileScreen))) {
+                is SupportResult.CallSupport -> listener.onContactSupportPageRequest(
                     ContactSupportParams(params.appConfigRepo.lastValue.supportInfo)
                 )
-                is SupportAction.OpenUrl -> listener.helpAndSupportRequest(action.supportUrl)
+                is SupportResult.LoadSupportPage -> listener.helpAndSupportRequest(action.supportUrl)
             }
         }
 
@@ -312,10 +311,10 @@ class ProfileInteractor constructor(
          * hold back the others.
          */
         internal fun trackContactSupportTap(attributes: Map<String, Any?>) {
-            launch { ContactSupportTapTracker(this@ProfileInteractor, attributes).invoke() }
-            launch { ContactSupportClickTracker(this@ProfileInteractor, attributes).invoke() }
+            launch { analytics.logContactSupportTap(attributes) }
+            launch { analytics.logHelpAndSupportClicked(attributes) }
             launch { trackCustomerContactSupportUserActionEvent() }
-            launch { ContactSupportTapRecorder(this@ProfileInteractor).invoke() }
+            launch { analytics.trackContactSupportClick() }
         }
 
         private fun trackCustomerContactSupportUserActionEvent() {
@@ -340,8 +339,8 @@ class ProfileInteractor constructor(
         suspend operator fun invoke() {
             presenter.didTapChooseLanguage()
                 .collectSafeForeground {
-                    launch { LanguageTapTracker(this@ProfileInteractor).invoke() }
-                    launch { LanguageClickTracker(this@ProfileInteractor).invoke() }
+                    launch { analytics.logChooseLanguageTap() }
+                    launch { analytics.trackChooseLanguageClicked(params.isDesignSystemPowered) }
                     listener.onChooseLanguageTap()
                 }
         }
@@ -373,7 +372,7 @@ class ProfileInteractor constructor(
                     logoutAction.logout(LogoutEvent.LOGOUT_BUTTON_CLICKED)
                     clearCache()
                 }
-                false -> uiUtility.showMessage(vmMapper.getLogoutFailureReason())
+                false -> uiUtility.showMessage(vmMapper.logoutFailureReason)
             }
         }
     }
@@ -418,8 +417,8 @@ class ProfileInteractor constructor(
         suspend operator fun invoke() {
             presenter.didTapAccountSettings()
                 .collectSafeForeground {
-                    launch { AccountSettingsTapTracker(this@ProfileInteractor).invoke() }
-                    launch { AccountSettingsClickTracker(this@ProfileInteractor).invoke() }
+                    launch { analytics.logAccountSettingsTap() }
+                    launch { analytics.trackAccountSettingsClicked(params.isDesignSystemPowered) }
                     listener.onAccountSettingsPageRequest()
                 }
         }
@@ -429,16 +428,16 @@ class ProfileInteractor constructor(
         suspend operator fun invoke(savedPlacesCounts: Flow<Int>) {
             savedPlacesCounts.collect { visibility ->
                 with(interactor) {
-                    launch { "Saved places count: ${visibility + 1}s" }
+                    launch(block = SavedPlacesCountLogLambda(interactor, visibility))
                     // Launched so logging doesn't hold up the section update; it fires once per
                     // emitted count, repeats included.
                     launch { analytics.logSavedAddressSectionLoaded() }
                     // A negative count hides the saved places section
-                    savedPlacesRepo.updateShowSavedPlacesSection(visibility >= 0)
+                    reducer.updateShowSavedPlacesSection(visibility >= 0)
                 }
             }
         }
     }
 
-    sealed class CustomScreen : Screen
+    sealed class CustomScreen : NavigationTarget
 }

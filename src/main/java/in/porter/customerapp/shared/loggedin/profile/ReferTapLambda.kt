@@ -5,7 +5,7 @@ import app.action2.ActionableData
 
 internal class ReferTapLambda(
     private val interactor: ProfileInteractor,
-    private val handler: ProfileInteractor.ReferTapHandler
+    private val handler: ProfileInteractor.ReferAndEarnTapHandler
 ) : suspend (ActionableData<Unit>) -> Unit {
     override suspend fun invoke(input: ActionableData<Unit>) {
         val referralState = interactor.params.accountHistoryRepo.lastValue.shareApp

@@ -1,0 +1,8 @@
+package share
+
+/**
+ * Hands text to the platform's share sheet.
+ */
+interface ShareProvider {
+    fun share(text: String)
+}
