@@ -3,6 +3,7 @@ package rewards
 import app.http.continuation.get
 import app.json.JsonHolder
 import app.util3.HttpClientProvider
+import io.ktor.http.encodedPath
 import `in`.porter.customerapp.shared.loggedin.quotation.rewards.model.RewardCoinsResponse
 import `in`.porter.customerapp.shared.network.SimpleApiException
 

@@ -34,18 +34,18 @@ class SubscriptionViewMapper(
 			when (val campaign = campaigns[0].computeStrategy) {
 				is ComputeStrategy.PercentComputeStrategy -> {
 					NotSubscribedVM.OfferDetailsVM(
-						title = strings.subscribeAndGet,
-						description = describeStrategy(campaign),
-						maxDiscount = campaign.maxAllowedDiscount?.let {
+						label = strings.subscribeAndGet,
+						offerPercentage = describeStrategy(campaign),
+						saveUpto = campaign.maxAllowedDiscount?.let {
 							strings.getString(strings.saveUptoAmount, it.toCurrencyString())
 						}
 					)
 				}
 				is ComputeStrategy.FlatComputeStrategy -> {
 					NotSubscribedVM.OfferDetailsVM(
-						title = strings.subscribeAndGet,
-						description = describeStrategy(campaign),
-						maxDiscount = null
+						label = strings.subscribeAndGet,
+						offerPercentage = describeStrategy(campaign),
+						saveUpto = null
 					)
 				}
 			}
@@ -73,8 +73,8 @@ class SubscriptionViewMapper(
 					it.toCurrencyString()
 				)
 				NotSubscribedVM.LastSavingsVM(
-					title = strings.superSavings,
-					description = desc
+					label = strings.superSavings,
+					lastTimeSavedTxt = desc
 				)
 			}
 		}
@@ -103,21 +103,21 @@ class SubscriptionViewMapper(
 		val showScrollToBottom: Boolean = state.canShowScrollToBottom ?: false
 		val confirmCampaignVM = state.selectedCampaign?.let {
 			NotSubscribedVM.BuyCampaignVM(
-				buyForText = it.buyForText,
-				buyAmountText = it.buyAmount
+				buyNowTxt = it.buyForText,
+				amount = it.buyAmount
 			)
 		}
 		// Vehicle text for the whole screen comes from the first campaign only.
 		val applicableVehicleTextVM = vehicleVMMapper.getApplicableVehicleText(campaigns[0], experiment)
 		return NotSubscribedVM(
-			offer = offerDetails,
-			lastSavings = lastSavings,
-			pickAPlanHeader = headerVM,
-			activeCampaigns = plansVM,
+			offerDetailsVM = offerDetails,
+			lastSavingsVM = lastSavings,
+			campaignLabel = headerVM,
+			campaigns = plansVM,
 			showScrollToBottom = showScrollToBottom,
-			selectedExperimentType = experiment,
-			buyCampaign = confirmCampaignVM,
-			applicableVehicleText = applicableVehicleTextVM
+			experiment = experiment,
+			buyCampaignVM = confirmCampaignVM,
+			applicableVehicleTextExperiment = applicableVehicleTextVM
 		)
 	}
 
@@ -165,15 +165,15 @@ class SubscriptionViewMapper(
 		val vehicleIcons = vehicleVMMapper.getVehicleIcons(campaign, experiment)
 		val applicableVehicles = vehicleVMMapper.getApplicableVehicleText(campaign, experiment)
 		return NotSubscribedVM.ActiveCampaignVM(
-			campaignUUID = campaign.uuid,
-			saveUptoAmount = orderCountText,
-			indefiniteValidityWithIndefiniteOnTop = validityWithIndefiniteOnTop,
+			uuid = campaign.uuid,
+			orderCountText = orderCountText,
+			validityText = validityWithIndefiniteOnTop,
 			vehicleIcons = vehicleIcons,
 			applicableVehicleText = applicableVehicles,
-			buyFor = strings.buyFor,
+			buyForText = strings.buyFor,
 			buyAmount = campaign.joiningFee.toCurrencyString(),
-			expanded = expanded,
-			description = campaign.campaignName ?: ""
+			isSelected = expanded,
+			campaignName = campaign.campaignName ?: ""
 		)
 	}
 
@@ -227,10 +227,10 @@ class SubscriptionViewMapper(
 			title = description,
 			subtitle = subtitleHeader,
 			vehicleIcons = campaign.vehicleIcons,
-			applicableVehicleTextVM = campaign.applicableVehicleText,
-			proceedButtonText = strings.getString(strings.proceedToBuyForMsg, amountToBuy),
-			proceedButtonSubtext = strings.getString(strings.amountAddedInNextTripsMsg, amountToBuy),
-			experimentType = experiment
+			applicableOnVehicleTxt = campaign.applicableVehicleText,
+			proceedToBuyBtnLabel = strings.getString(strings.proceedToBuyForMsg, amountToBuy),
+			amountWillBeAddedTxt = strings.getString(strings.amountAddedInNextTripsMsg, amountToBuy),
+			porterGoldExperiment = experiment
 		)
 	}
 }

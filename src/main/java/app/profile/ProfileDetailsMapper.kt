@@ -77,7 +77,7 @@ class ProfileDetailsMapper : StringAwareBase<ProfileDetailsParams, ProfileDetail
     }
 
     private val isUaeOrTurkiye: Boolean
-        get() = CountryRepo.country is Country.Uae || CountryRepo.country is Country.Turkiye
+        get() = CountryRepo.country is Country.UaeCountry || CountryRepo.country is Country.TurkiyeCountry
 
     val verificationMailSentMsg: String
         get() = str(ProfileStrings.verificationMailSent)

@@ -16,10 +16,10 @@ class SubscriptionViewModel constructor(
   override val initState: SubscribedState = SubscribedState(subscription, null)
 
   suspend fun updateCanScrollToBottom(canScrollToBottom: Boolean) = updateState {
-    copy(canShowScrollToBottom = canScrollToBottom)
+    it.copy(canShowScrollToBottom = canScrollToBottom)
   }
 
   suspend fun updateSubscription(subscription: SubscribedInfo) = updateState {
-    copy(subscription = subscription)
+    it.copy(subscription = subscription)
   }
 }

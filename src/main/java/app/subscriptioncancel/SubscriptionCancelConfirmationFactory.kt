@@ -29,15 +29,15 @@ class SubscriptionCancelConfirmationFactory {
         val interactorDispatcher = StateDispatcherFactory.createStateVMInteractorDispatcher()
 
         return SubscriptionCancelConfirmationInteractor(
-            vmInteractorDispatcher = interactorDispatcher,
+            dispatchers = interactorDispatcher,
             exceptionHandler = exceptionHandler,
             params = params,
-            stateStore = StateStore(interactorDispatcher.stateDispatcher),
-            stateMapper = SubscriptionCancelConfirmationMapper(),
+            reducer = StateStore(interactorDispatcher.stateDispatcher),
+            vmMapper = SubscriptionCancelConfirmationMapper(),
             appLanguageRepo = appLanguageRepo,
             presenter = presenter,
-            cancelSubscriptionListener = listener,
-            analyticsManager = SubscriptionCancelAnalytics(analyticsManager)
+            listener = listener,
+            analytics = SubscriptionCancelAnalytics(analyticsManager)
         )
     }
 }

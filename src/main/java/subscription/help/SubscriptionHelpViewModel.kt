@@ -17,12 +17,12 @@ class SubscriptionHelpViewModel(
 
     suspend fun updateStatus(status: SubscriptionHelpStatus): SubscriptionHelpInfoState {
         // Replaces whatever status was set before.
-        return updateState { copy(status = status) }
+        return updateState { it.copy(status = status) }
     }
 
     suspend fun updateSubscriptionHelpInfo(subscriptionHelpInfo: SubscriptionHelpInfo): SubscriptionHelpInfoState {
         // Same as updateStatus with Live(subscriptionHelpInfo); any earlier Hidden or Unavailable
         // status is replaced.
-        return updateState { copy(status = SubscriptionHelpStatus.Live(subscriptionHelpInfo)) }
+        return updateState { it.copy(status = SubscriptionHelpStatus.Live(subscriptionHelpInfo)) }
     }
 }

@@ -8,7 +8,7 @@ open class DependentStateModel<OtherModel, DomainModel : Any>(
   dependencies: List<Dependency<OtherModel, DomainModel>>,
   initVal: DomainModel, scope: CoroutineContext
 ) : CompositeRepo<OtherModel, DomainModel>(dependencies, initVal, scope),
-  ScreenView {
+  ScreenView<DomainModel> {
   /**
    * Asserts non-null: a null from the parent throws here.
    */

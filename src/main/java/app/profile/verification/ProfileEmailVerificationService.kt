@@ -13,8 +13,7 @@ class ProfileEmailVerificationService(private val client: HttpClientProvider) : 
      * the result is discarded.
      */
     override suspend fun sendVerificationEmail() {
-        post(
-            client.get(),
+        client.get().post(
             json,
             ProfileDetailsResponse.serializer(),
             SimpleApiException.serializer()

@@ -26,19 +26,19 @@ class SubscriptionViewModel(
     suspend fun updateSubscription(
         subscription: CampaignInfo
     ): NotSubscribedState = updateState {
-        copy(subscription = subscription)
+        it.copy(subscription = subscription)
     }
 
     suspend fun updateCanScrollToBottom(
         canShowScrollToBottom: Boolean
     ): NotSubscribedState = updateState {
-        copy(canShowScrollToBottom = canShowScrollToBottom)
+        it.copy(canShowScrollToBottom = canShowScrollToBottom)
     }
 
     suspend fun updateSelectedCampaign(
         selectedCampaign: NotSubscribedVM.ActiveCampaignVM
     ): NotSubscribedState = updateState {
-        copy(selectedCampaign = selectedCampaign)
+        it.copy(selectedCampaign = selectedCampaign)
     }
 
 }

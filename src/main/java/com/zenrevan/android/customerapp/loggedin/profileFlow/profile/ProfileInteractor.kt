@@ -17,6 +17,6 @@ class ProfileInteractor(
    * fails if the stream completes before emitting.
    */
   override fun awaitProfileDetails(): Steps<Steps.NoValue, ProfileDetailsComponent> {
-    return router.profileDetailsAttachedStream.firstOrError().toNoValueActionableStep()
+    return router.getProfileDetailsAttachedStream().firstOrError().toNoValueActionableStep()
   }
 }
