@@ -47,7 +47,6 @@ import app.rental.packages.RentalParams
 import com.zenrevan.android.customerapp.rest.model.RentalVehicleData
 import com.zenrevan.android.customerapp.loggedin.review.data.RentalPackagesData
 import app.action.SuspendAction
-import orderreview.BillDetailsHolder
 import paymentmode.PaymentModePickerRequest
 import com.zenrevan.android.customerapp.loggedin.review.PaymentMode
 import kotlinx.coroutines.CoroutineScope
@@ -1671,7 +1670,7 @@ class ReviewDetailInteractor(
     /**
      * A null holder counts as not attached, so the tap shows and attaches bill details.
      */
-    suspend fun handleVm(vm: BillDetailsHolder?) {
+    suspend fun handleVm(vm: ReviewDetailVM?) {
       if (vm?.isBillDetailsAttached == true) {
         hideBillDetailsTap()
         closeBillDetails()
@@ -3007,15 +3006,15 @@ class ReviewDetailInteractor(
 
     // Emits the bill details of each holder, skipping holders without any.
     private class BillDetailsFlow(
-        private val flow: Flow<BillDetailsHolder>
+        private val flow: Flow<ReviewDetailVM>
     ) : Flow<BillDetailsVM> {
         override suspend fun collect(collector: FlowCollector<BillDetailsVM>) =
             flow.collect(BillDetailsCollector(collector))
 
         private class BillDetailsCollector(
             private val collector: FlowCollector<BillDetailsVM>
-        ) : FlowCollector<BillDetailsHolder> {
-            override suspend fun emit(value: BillDetailsHolder) {
+        ) : FlowCollector<ReviewDetailVM> {
+            override suspend fun emit(value: ReviewDetailVM) {
                 value.billDetailsVM?.let {
                     collector.emit(it)
                 }
