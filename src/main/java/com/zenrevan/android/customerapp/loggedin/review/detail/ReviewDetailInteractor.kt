@@ -42,7 +42,7 @@ import app.booking.options.VasState
 import wz.PorterAssistInfo
 import app.rx.callable.MutableRelayObservable
 import app.rx.callable.PairCombiner
-import ks.VehicleSelectionStream
+import ai.VehicleCarouselParams
 import app.rental.packages.RentalParams
 import com.zenrevan.android.customerapp.rest.model.RentalVehicleData
 import com.zenrevan.android.customerapp.loggedin.review.data.RentalPackagesData
@@ -425,7 +425,7 @@ class ReviewDetailInteractor(
                     .map { it as OrderState.OnDemandBooking },
                 this
             ).asReadOnly().run {
-                VehicleSelectionStream(this, reviewDetailParams.vehicleAutoSelectionStream)
+                VehicleCarouselParams(this, reviewDetailParams.vehicleAutoSelectionStream)
             }
         router.attachQuotations(vehicleSelectionStream)
         launch { PorterAssistStateBuilder().invoke() }
