@@ -127,7 +127,7 @@ import packagesmode.PackagesMode
 import packagesstatus.PackagesStatus
 import places.ContactPlace
 import app.rx.callable.ComputationCompletable
-import services.ServicesParams
+import app.labour.order.LabourOrderInfo
 import app.customer.PrideFen
 import stops.StopItem
 import app.environment3.generateUUID
@@ -1395,7 +1395,7 @@ class ReviewDetailInteractor(
 
     private fun buildPorterAssistParams(): LabourParams {
       val labourVasFlow = vehicleIdToServicesFlow()
-      val goodsPickerFlow = buildGoodsPickerFlow()
+      val goodsPickerFlow = getServicesParamsFlow()
       val vehicleStatusFlow = vehicleInfoRepo.status
           .map { it.status }
           .asFlow()
@@ -2071,10 +2071,10 @@ class ReviewDetailInteractor(
 
   private fun findFirstCreditService(
     selectedServices: Set<ValueAddedService>
-  ): ValueAddedService.Credit? {
+  ): ValueAddedService.LabourVas? {
     // On a Set, "first" follows the set's iteration order. The cast cannot fail after the type
     // check.
-    return selectedServices.firstOrNull { it is ValueAddedService.Credit } as? ValueAddedService.Credit
+    return selectedServices.firstOrNull { it is ValueAddedService.LabourVas } as? ValueAddedService.LabourVas
   }
 
     private fun notifyDeliveryNoteIfSelected(order: NewOrder.OnDemand) {
@@ -2535,13 +2535,13 @@ class ReviewDetailInteractor(
     return StopItem.Drop(id, contactPlace)
   }
 
-  private fun getServicesParamsFlow(): Flow<ServicesParams> {
+  private fun getServicesParamsFlow(): Flow<LabourOrderInfo> {
     val stream = orderRepo.stream
     val onDemandStream = stream
       .filter { it is OrderState.OnDemandBooking }
       .map { it as OrderState.OnDemandBooking }
     val paramsStream = onDemandStream.map {
-      ServicesParams(it.vehicleId, findFirstCreditService(it.selectedValueAddedServices))
+      LabourOrderInfo(it.vehicleId, findFirstCreditService(it.selectedValueAddedServices))
     }
     return paramsStream.asFlow()
   }
