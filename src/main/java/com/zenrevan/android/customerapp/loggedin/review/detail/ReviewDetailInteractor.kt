@@ -35,7 +35,6 @@ import app.goods2.GoodsPickerListener
 import app.velnovo.GoodsInfo2
 import rental.empty.builder.RentalEmptyListener
 import app.booking4.VehicleListState
-import vi0.ReviewItem
 import a70.ReviewDetailsState
 import app.navigation.VehicleCategory
 import app.booking.options.VasState
@@ -125,22 +124,18 @@ import app.order5.OrderType2 as OrderType
 import packages.PackagesParams
 import packagesmode.PackagesMode
 import packagesstatus.PackagesStatus
-import places.ContactPlace
 import app.rx.callable.ComputationCompletable
 import app.labour.order.LabourOrderInfo
 import app.customer.PrideFen
-import stops.StopItem
 import app.environment3.generateUUID
 import vehicleinfo.VehicleInfo
 import app.loggedin.usecases.VehicleFinder
 import com.zenrevan.android.customerapp.loggedin.review.OrderToBookingMapper
 import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking as OrderData
 import ek0.ActiveSubscriptionInfo
-import hv.PlatformContact
 import kotlinx.coroutines.flow.mapNotNull
 import review.detail.ReviewDetailUseCases
 import app.orderreview.OrderReviewAnalytics
-import vi0.AddOrderParams
 import app.alrorel.EnterCodAmountDependency
 import app.alrorel.EnterCodAmountParams
 import com.zenrevan.android.customerapp.loggedin.review.data.QuotationsData
@@ -210,6 +205,7 @@ import app.callbacks3.CompletionCallback
 import alert.listener.RetryAlertListener
 import route.OrderLocationData
 import app.brivetor.BriveTorListener
+import app.brivetor.BriveTorParams
 import app.sheet.RalvoFenAlertParams
 import app.location.contract.LocationScreenEvents
 import app.insets.ViewState2
@@ -491,9 +487,9 @@ class ReviewDetailInteractor(
      * Items are ordered sender, waypoints, then selected address. A missing sender or an order
      * that is not quoted yields an empty list rather than a partial one.
      */
-    fun buildOrderItems(orderData: OrderState): List<ReviewItem> = orderData.asQuotedOrder()?.let { quotedOrder ->
+    fun buildOrderItems(orderData: OrderState): List<Address2> = (orderData as? OrderState.OnDemandBooking)?.let { quotedOrder ->
         val sender = quotedOrder.sender ?: return emptyList()
-        listOf(quotedOrder.createSendRequest(sender)) + quotedOrder.waypointsContactAddresses + listOf(quotedOrder.createSelectedAddressItem())
+        listOf(createSendRequest(quotedOrder, sender)) + quotedOrder.waypointsContactAddresses + listOf(buildDropStop(quotedOrder))
     } ?: emptyList()
 
     /**
@@ -520,7 +516,7 @@ class ReviewDetailInteractor(
         }
     }
 
-    private fun selectedService(): VehicleCategory? = (reviewRequest as? ReviewRequest.WithService)?.selectedService
+    private fun selectedService(): VehicleCategory? = (reviewRequest as? ReviewRequest.OnDemandReviewRequest)?.selectedService
 
     private suspend fun observeSubscriptionInfo() {
         // Only status changes count; other subscription field updates are ignored.
@@ -1866,20 +1862,20 @@ class ReviewDetailInteractor(
     inner class ReviewRequestHandler {
         suspend operator fun invoke() {
             when (reviewRequest) {
-                is ReviewRequest.WithService -> {
+                is ReviewRequest.OnDemandReviewRequest -> {
                     // The items are emitted before the locations screen is attached. It receives
                     // the same shared flow.
-                    val items = buildSelectableItems(orderRepo.value)
-                    selectableItems.tryEmit(items)
-                    val config = BriveTorConfig(
-                        selectableItems = selectableItems,
-                        selectedService = (reviewRequest as ReviewRequest.WithService).selectedService,
-                        contactChanges = contactChanges,
+                    val items = buildOrderItems(orderRepo.value)
+                    stopAddresses.tryEmit(items)
+                    val config = BriveTorParams(
+                        stopAddresses,
+                        (reviewRequest as ReviewRequest.OnDemandReviewRequest).selectedService,
+                        contactChanges,
                         false
                     )
                     (router as ReviewDetailRouter).attachBriveTor(config, RouteAddressListenerImpl())
                 }
-                is ReviewRequest.Other -> {
+                is ReviewRequest.RentalReviewRequest -> {
 
                 }
             }
@@ -2136,13 +2132,13 @@ class ReviewDetailInteractor(
         bookBtnData.subscribe(reducer::updateBookBtnState)
     }
 
-    private fun createSendRequest(repo: OrderData.OnDemandBooking, sender: PlatformContact): AddOrderParams.SendRequest {
+    private fun createSendRequest(repo: OrderData.OnDemandBooking, sender: PorterContact2): Address2.PickUpAddress {
         // Each send request gets a fresh task id, so repeated calls never share one.
         val taskId = generateUUID()
         val address = repo.fromPlace.toMP()
         val contactDetails = sender.toMP()
         val contactAddress = ContactAddress(contact = contactDetails, place = address)
-        return AddOrderParams.SendRequest(taskId, contactAddress)
+        return Address2.PickUpAddress(taskId, contactAddress)
     }
 
     /**
@@ -2418,7 +2414,7 @@ class ReviewDetailInteractor(
    * contact at once.
    */
   private val senderContactFlow = MutableSharedFlow<PorterContact>(replay = 1)
-  private val stopsFlow = MutableSharedFlow<List<StopItem>>(replay = 1)
+  private val stopsFlow = MutableSharedFlow<List<Address2>>(replay = 1)
 
   private suspend fun updatePaymentMode(paymentMode: PaymentMode) {
     orderRepo.updatePaymentMode(paymentMode).await()
@@ -2525,14 +2521,14 @@ class ReviewDetailInteractor(
     analytics.trackGoodsTypeMissingClicked()
   }
 
-  private fun buildDropStop(repo: OrderState.OnDemandBooking): StopItem.Drop {
+  private fun buildDropStop(repo: OrderState.OnDemandBooking): Address2.DropOffAddress {
     // A fresh id is generated on every call, so building the same drop twice gives two stops with
     // different ids.
     val id = generateUUID()
     val toPlace = repo.toPlace.toMP()
     val contact: PorterContact = repo.receiver.toMP()
-    val contactPlace = ContactPlace(contact, toPlace)
-    return StopItem.Drop(id, contactPlace)
+    val contactPlace = ContactAddress(contact, toPlace)
+    return Address2.DropOffAddress(id, contactPlace)
   }
 
   private fun getServicesParamsFlow(): Flow<LabourOrderInfo> {
