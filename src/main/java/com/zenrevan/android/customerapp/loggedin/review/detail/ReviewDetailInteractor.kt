@@ -38,7 +38,7 @@ import app.booking4.VehicleListState
 import a70.ReviewDetailsState
 import app.navigation.VehicleCategory
 import app.booking.options.VasState
-import wz.PorterAssistInfo
+import app.booking.options.PorterAssistState
 import app.rx.callable.MutableRelayObservable
 import app.rx.callable.PairCombiner
 import ai.VehicleCarouselParams
@@ -496,13 +496,13 @@ class ReviewDetailInteractor(
      * The vehicle list is chosen from the order type at each config emission, not at subscription
      * time. With duplicate vehicle ids, associate keeps the last entry.
      */
-    private fun vehicleIdToPorterAssistMapFlow(): Flow<Map<Int, PorterAssistInfo>> =
+    private fun vehicleIdToPorterAssistMapFlow(): Flow<Map<Int, PorterAssistState>> =
         vehicleConfigBookingRepo.values.map { config ->
             val vehicles = when (orderRepo.value) {
                 is OrderState.OnDemandBooking -> config.onDemandVehicles
                 is OrderState.RentalBooking -> config.rentalVehicles
             }
-            vehicles.associate { it.id to it.porterAssist }
+            vehicles.associate { it.id to PorterAssistState(it.isPorterAssistEnabled, it.porterAssistInfo) }
         }
 
     private fun vehicleList() = VehicleListState(
