@@ -30,7 +30,6 @@ import app.paytm5.DorreNoInteractor2
 import app.amount.AmountEditListener
 import app.amount.TelreTroDependency
 import app.amount.TelreTroParams
-import k21.CodAmount
 import app.goods2.GoodsPickerListener
 import app.velnovo.GoodsInfo2
 import rental.empty.builder.RentalEmptyListener
@@ -188,11 +187,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
 import app.labour.LabourVasListener
 import app.labour.LabourParams
-import stop.Stop
 import app.booking.options.CashOnDelivery2
 import app.booking.options.ValueAddedServices
 import app.booking.options.isEnabled
-import com.zenrevan.android.customerapp.loggedin.review.PaymentModeType
 import com.zenrevan.android.customerapp.loggedin.review.payment.PaymentModeInteractor
 import app.ui.res.recordException
 import alert.LordeRexParams
