@@ -143,7 +143,6 @@ import com.zenrevan.android.customerapp.rest.model.RentalPackage
 import com.uber.autodispose.CompletableScoper
 import `in`.porter.customerapp.shared.loggedin.dorreno.DorreNoEvent
 import app.paymentconfirm.PaymentConfirmParams
-import paymentmode.PaymentModeConfigListener
 import portergold.PorterGoldSubscription
 import reviewbill.ReviewBillDetails
 import accounthistory.AccountHistoryRepo
@@ -193,8 +192,9 @@ import app.booking.options.isEnabled
 import com.zenrevan.android.customerapp.loggedin.review.payment.PaymentModeInteractor
 import app.ui.res.recordException
 import alert.LordeRexParams
-import paymentselection.PaymentModeOption
-import paymentselection.PaymentModeSelectionListener
+import app.paymentconfirm.PaymentMode as PaymentModeOption
+import com.zenrevan.android.customerapp.loggedin.review.toPlatform
+import app.paymentconfirm.PaymentModeListener
 import app.paytm.DorreNoListener
 import app.milara.TalteLixListener
 import app.milara.RedeemResult
@@ -1145,7 +1145,7 @@ class ReviewDetailInteractor(
     /**
      * Handles the payment mode selection sheet.
      */
-    inner class PaymentModeSelectionListenerImpl : PaymentModeSelectionListener {
+    inner class PaymentModeSelectionListenerImpl : PaymentModeListener {
 
         override fun handleDismiss() {
             uiUtility.backPressed()
@@ -2581,12 +2581,12 @@ class ReviewDetailInteractor(
         }
     }
 
-    inner class PaymentModeListenerImpl : PaymentModeConfigListener {
+    inner class PaymentModeListenerImpl : PaymentModeListener {
         override fun handleDismiss() {
             uiUtility.backPressed()
         }
 
-        override fun handlePaymentModeSelection(paymentMode: PaymentMode) {
+        override fun handlePaymentModeSelection(paymentMode: PaymentModeOption) {
             // The confirm screen is dismissed first, then the chosen mode is written to the order.
             router.goBack()
             subscribeOrderCompletable(orderRepo.updatePaymentMode(paymentMode.toPlatform()))
