@@ -6,7 +6,7 @@ class ResetBillDetailsCollector(
   private val interactor: ReviewDetailInteractor
 ) : FlowCollector<Unit> {
   override suspend fun emit(value: Unit) {
-    val vm = interactor.reducer.vmStreamReadOnly.value()
+    val vm = interactor.reducer.getVmStreamReadOnly().value()
     // Skips the reducer update when there is no view model yet or details are already detached.
     if (vm?.isBillDetailsAttached == true) {
       interactor.reducer.updateBillDetailsAttached(false)
