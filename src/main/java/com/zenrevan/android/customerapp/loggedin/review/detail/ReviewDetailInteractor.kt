@@ -34,7 +34,7 @@ import app.goods2.GoodsPickerListener
 import app.velnovo.GoodsInfo2
 import rental.empty.builder.RentalEmptyListener
 import app.booking4.VehicleListState
-import a70.ReviewDetailsState
+import billdetails.BillDetailsState
 import app.navigation.VehicleCategory
 import app.booking.options.VasState
 import app.booking.options.PorterAssistState
@@ -49,7 +49,6 @@ import paymentmode.PaymentModePickerRequest
 import com.zenrevan.android.customerapp.loggedin.review.PaymentMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import billsummary.BillSummary
 import com.zenrevan.android.customerapp.loggedin.review.ReviewOrder
 import com.zenrevan.android.customerapp.loggedin.review.data.QuotationsRepo
 import com.zenrevan.android.customerapp.loggedin.review.data.RentalPackagesRepo
@@ -72,7 +71,7 @@ import app.booking.usecase.GetContactForPlace
 import app.review.analytics.ReviewAnalytics
 import rxextensions.SafeCompletable
 import app.address2.Address2
-import subscriptions.ActiveSubscription
+import subscription.model.CampaignInfo
 import app.order.vas.ValueAddedService
 import app.rewards.RewardsNavigator
 import com.zenrevan.android.customerapp.loggedin.review.ReviewState as BookingInterruption
@@ -131,7 +130,6 @@ import vehicleinfo.VehicleInfo
 import app.loggedin.usecases.VehicleFinder
 import com.zenrevan.android.customerapp.loggedin.review.OrderToBookingMapper
 import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking as OrderData
-import ek0.ActiveSubscriptionInfo
 import kotlinx.coroutines.flow.mapNotNull
 import review.detail.ReviewDetailUseCases
 import app.orderreview.OrderReviewAnalytics
@@ -143,8 +141,6 @@ import com.zenrevan.android.customerapp.rest.model.RentalPackage
 import com.uber.autodispose.CompletableScoper
 import `in`.porter.customerapp.shared.loggedin.dorreno.DorreNoEvent
 import app.paymentconfirm.PaymentConfirmParams
-import portergold.PorterGoldSubscription
-import reviewbill.ReviewBillDetails
 import accounthistory.AccountHistoryRepo
 import com.zenrevan.android.customerapp.loggedin.review.ReviewApi
 import com.zenrevan.android.customerapp.loggedin.review.BookingAttemptor
@@ -475,9 +471,9 @@ class ReviewDetailInteractor(
      * Only a live request builds order details; both a running and a failed request show the
      * placeholder.
      */
-    fun resolveStatusState(loadingStatus: Status2): ReviewDetailsState = when (loadingStatus) {
+    fun resolveStatusState(loadingStatus: Status2): BillDetailsState? = when (loadingStatus) {
         Status2.LIVE -> resolveOrderDetailsState()
-        Status2.RUNNING, Status2.ERROR -> ReviewDetailsState.Placeholder
+        Status2.RUNNING, Status2.ERROR -> BillDetailsState.Idle
     }
 
     /**
@@ -1545,7 +1541,7 @@ class ReviewDetailInteractor(
       is OrderState.RentalBooking -> findRentalBillDetails()
     }
 
-    private fun orderSubscription(): PorterGoldSubscription = when (orderRepo.value) {
+    private fun orderSubscription(): CampaignInfo? = when (orderRepo.value) {
       is OrderState.OnDemandBooking -> resolvePorterGoldSubscription()
       is OrderState.RentalBooking -> resolveSubscription()
     }
@@ -1980,16 +1976,16 @@ class ReviewDetailInteractor(
     }
   }
 
-  private fun buildDetailsSummary(): BillSummary.Rental? {
+  private fun buildDetailsSummary(): BillDetailsState.Live? {
     // Either missing piece yields no summary at all, rather than a partial one.
     val rentalBillDetails = findRentalBillDetails() ?: return null
     val porterGoldDetails = findPorterGoldDetails() ?: return null
     val subscription = resolveSubscription()
-    return BillSummary.Rental(rentalBillDetails, porterGoldDetails, subscription, null)
+    return BillDetailsState.Live(rentalBillDetails, porterGoldDetails, subscription, null)
   }
 
   // Rental vehicles that cannot be subscribed get no subscription.
-  private fun resolveSubscription(): ActiveSubscription? {
+  private fun resolveSubscription(): CampaignInfo? {
     val rentalPackagesData = findRentalVehicle(
       rentalPackagesRepo.stream.value()
     )
@@ -2174,7 +2170,7 @@ class ReviewDetailInteractor(
      * This is null unless the last cached subscription is active.
      */
     private fun getActiveSubscription() =
-        subscriptionInfoRepo.lastValue as? ActiveSubscriptionInfo
+        subscriptionInfoRepo.lastValue as? CampaignInfo
 
   inner class ObserveBillDetailsChanges {
     suspend operator fun invoke() {
@@ -2600,7 +2596,7 @@ class ReviewDetailInteractor(
         }
     }
 
-    private fun resolveOrderDetailsState(): ReviewBillDetails.ReviewDetailsModel? {
+    private fun resolveOrderDetailsState(): BillDetailsState.Live? {
         return when (orderRepo.value) {
             is OrderState.OnDemandBooking -> buildReviewDetails()
             is OrderState.RentalBooking -> buildDetailsSummary()
@@ -2646,13 +2642,13 @@ class ReviewDetailInteractor(
         }
     }
 
-    private fun buildReviewDetails(): ReviewBillDetails.ReviewDetailsModel? {
+    private fun buildReviewDetails(): BillDetailsState.Live? {
         // Bill details and Porter Gold details are both required, and either being absent yields
         // null. The subscription may be null.
         val billDetails = getQuotationBillDetails() ?: return null
         val porterGoldDetails = getPorterGoldDetails() ?: return null
         val porterGoldSubscription = resolvePorterGoldSubscription()
-        return ReviewBillDetails.ReviewDetailsModel(billDetails, porterGoldDetails, porterGoldSubscription, null)
+        return BillDetailsState.Live(billDetails, porterGoldDetails, porterGoldSubscription, null)
     }
 
     private fun handleBookingSuccess(order: NewOrder, tripResponse: CreateTripResponse) {
@@ -2663,7 +2659,7 @@ class ReviewDetailInteractor(
     }
 
     // A subscription is offered only when the quotation doesn't rule it out
-    private fun resolvePorterGoldSubscription(): PorterGoldSubscription? {
+    private fun resolvePorterGoldSubscription(): CampaignInfo? {
         val quotation = findQuotationForVehicle(quotationsRepo.stream.value())
         // A missing quotation or missing subscriptionInfo falls through to else, so the active
         // subscription is still offered.
