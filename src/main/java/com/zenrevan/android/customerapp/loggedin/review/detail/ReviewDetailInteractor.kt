@@ -157,8 +157,8 @@ import app.review.di2.FareUpdatedDialog
 import app.review.di2.ReviewRefresher
 import app.tracing3.HasParent
 import whatsapp2.EvbeLorRepo
-import billinfo.BillInfoArgs
-import billinfo.BillInfoState
+import app.rewards.BillInfoParams
+import app.rewards.BillInfo
 import app.cashondelivery.CodVasListener
 import com.zenrevan.android.customerapp.rest.model.FareComponent
 import app.billdetails.PorterGoldCallbacks
@@ -1548,11 +1548,11 @@ class ReviewDetailInteractor(
 
     // Returns null when the current order has no bill details. attachBillInfo then detaches bill
     // info instead of attaching it.
-    private fun billInfoState(): BillInfoState? {
+    private fun billInfoState(): BillInfo? {
       return billDetailsForOrder()?.let {
-        BillInfoState(
+        BillInfo(
           billDetails = it,
-          subscription = orderSubscription()
+          notSubscribedInfo = orderSubscription()
         )
       }
     }
@@ -1575,12 +1575,12 @@ class ReviewDetailInteractor(
         val distinctOrderStream = orderRepo.stream
           .asFlow()
           .distinctUntilChangedBy { orderState -> orderState.vehicleId }
-        // isCashOnDelivery is taken from the payment mode at attach time. A later payment mode
+        // isBusinessAccount is taken from the payment mode at attach time. A later payment mode
         // change does not update it.
-        val args = BillInfoArgs(
-          billInfoState = billInfoState,
-          stream = distinctOrderStream.map { billInfoState() },
-          isCashOnDelivery = orderRepo.value.paymentMode is PaymentMode.CashOnDeliveryAllowed,
+        val args = BillInfoParams(
+          billInfoState,
+          distinctOrderStream.map { billInfoState() },
+          orderRepo.value.paymentMode is PaymentMode.BusinessAccount2,
         )
 
         router.attachBillInfo(args, PageRequestHandler())
