@@ -210,7 +210,7 @@ import com.zenrevan.android.customerapp.loggedin.review.discount.ReviewDiscountI
 import com.zenrevan.android.customerapp.loggedin.review.rental.RentalInteractor
 import com.zenrevan.android.customerapp.loggedin.review.vehicles.VehicleCarouselInteractor
 import app.contact2.PickupLocationType
-import coupons.CouponRequest
+import app.coupons.CouponsParams
 import app.booking.confirm.ConfirmLocationParams
 import com.uber.rib.core.lifecycle.InteractorEvent
 import com.uber.autodispose.LifecycleScopeProvider
@@ -734,10 +734,10 @@ class ReviewDetailInteractor(
     }
 
     inner class CouponApplyHandler : ReviewDiscountInteractor.Listener {
-        private fun buildCouponRequest(vehicleId: Int): CouponRequest = CouponRequest(
+        private fun buildCouponRequest(vehicleId: Int): CouponsParams = CouponsParams(
                 vehicleId = vehicleId,
-                selectedCoupon = orderRepo.stream.value().appliedCoupon(),
-                couponsRepo = couponsRepo,
+                appliedCoupon = orderRepo.stream.value().appliedCoupon(),
+                couponRepo = couponsRepo,
                 accountHistoryRepo = accountHistoryRepo
         )
 
