@@ -99,7 +99,7 @@ import errors.ErrorRecoveryHandler
 import app.rx.callable.asComputationCompletable
 import app.coroutines.mainDispatcher
 import optional.OptionalValue
-import ordersummary.OrderModel
+import review.detail.BookingInfo
 import `in`.porter.customerapp.shared.loggedin.dorreno.DorreNoState
 import com.zenrevan.android.customerapp.loggedin.review.ReviewDataRefreshInput
 import io.reactivex.Single
@@ -2910,7 +2910,7 @@ class ReviewDetailInteractor(
         showExceptionMessage.invoke(throwable)
     }
 
-    private fun buildOrderModel(orderData: OrderState) = OrderModel(
+    private fun buildOrderModel(orderData: OrderState) = BookingInfo(
         goodsInfo = orderData.goodsInfo,
         sender = orderData.sender,
         paymentMode = orderData.paymentMode,
