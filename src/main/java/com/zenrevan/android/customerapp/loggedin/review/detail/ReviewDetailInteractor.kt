@@ -33,7 +33,7 @@ import app.amount.TelreTroParams
 import app.goods2.GoodsPickerListener
 import app.velnovo.GoodsInfo2
 import rental.empty.builder.RentalEmptyListener
-import app.booking4.VehicleListState
+import app.review.map.ReviewMapParams
 import billdetails.BillDetailsState
 import app.navigation.VehicleCategory
 import app.booking.options.VasState
@@ -498,7 +498,7 @@ class ReviewDetailInteractor(
             vehicles.associate { it.id to PorterAssistState(it.isPorterAssistEnabled, it.porterAssistInfo) }
         }
 
-    private fun vehicleList() = VehicleListState(
+    private fun vehicleList() = ReviewMapParams(
         vehiclesFor(vehicleConfigBookingRepo.lastValue.toPlatform())
     )
 
@@ -2919,7 +2919,7 @@ class ReviewDetailInteractor(
     )
 
     private fun attachMap2() {
-        val mapConfig = buildMapConfig()
+        val mapConfig = vehicleList()
         router.attachMap(mapConfig)
     }
 
