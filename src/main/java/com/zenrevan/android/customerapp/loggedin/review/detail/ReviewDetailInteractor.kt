@@ -637,7 +637,7 @@ class ReviewDetailInteractor(
         }
     }
 
-    inner class VehicleSelectionHandler : VehicleCarouselInteractor.Listener,
+    inner class RentalListenerImpl : VehicleCarouselInteractor.Listener,
             RentalInteractor.Listener {
         // Creates the DIL for the chosen vehicle, tied to the interactor's lifetime.
         private fun createDilForVehicle(vehicleId: Int) {
@@ -725,7 +725,7 @@ class ReviewDetailInteractor(
         }
     }
 
-    inner class TripInfoHandler : TripInfoProceedListener {
+    inner class TripInfoListenerImpl : TripInfoProceedListener {
         override fun proceed(tripInfo: String) {
             (router as ReviewDetailRouter)
                     .goBack()
@@ -733,7 +733,7 @@ class ReviewDetailInteractor(
         }
     }
 
-    inner class CouponApplyHandler : ReviewDiscountInteractor.Listener {
+    inner class ReviewDiscountListenerImpl : ReviewDiscountInteractor.Listener {
         private fun buildCouponRequest(vehicleId: Int): CouponsParams = CouponsParams(
                 vehicleId = vehicleId,
                 appliedCoupon = orderRepo.stream.value().appliedCoupon(),
@@ -1422,7 +1422,7 @@ class ReviewDetailInteractor(
     }
   }
 
-  inner class PorterAssistListenerImpl : LabourVasListener {
+  inner class LabourListener : LabourVasListener {
 
     /**
      * Returns null when quotations are not loaded yet or none matches the selected vehicle.
@@ -1803,7 +1803,7 @@ class ReviewDetailInteractor(
         }
     }
 
-    inner class LabourCallbacks : LabourVasCallback {
+    inner class HelperServicesListener : LabourVasCallback {
         override fun onLabourVasAdditionRequest(service: VasState) {
             launch {
                 // Non-labour services are cleared before the labour service is added. The screen
