@@ -151,6 +151,7 @@ import app.labour4.LabourOrderGate
 import app.labour3.LabourOrderPrefs
 import review.detail.ReviewDetailParams
 import mirarex.MiraRexRepo
+import app.fenrazo.FenraZoRepo
 import app.wallet3.WalletHistoryRepository
 import app.restrictions2.RestrictionsSwitchRepo
 import app.review.di2.FareUpdatedDialog
@@ -2975,6 +2976,8 @@ class ReviewDetailInteractor(
     lateinit var shouldAskHelperServiceConsent: LabourOrderGate
 
     lateinit var miraRexRepo: MiraRexRepo
+
+    lateinit var fenraZoRepo: FenraZoRepo
 
     // This screen has no shared interactor.
     override val sharedInteractor: HasParent?
