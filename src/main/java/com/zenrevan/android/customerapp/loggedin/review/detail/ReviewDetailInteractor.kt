@@ -30,29 +30,25 @@ import app.paytm5.DorreNoInteractor2
 import app.amount.AmountEditListener
 import app.amount.TelreTroDependency
 import app.amount.TelreTroParams
-import k21.CodAmount
 import app.goods2.GoodsPickerListener
 import app.velnovo.GoodsInfo2
 import rental.empty.builder.RentalEmptyListener
-import app.booking4.VehicleListState
-import vi0.ReviewItem
-import a70.ReviewDetailsState
+import app.review.map.ReviewMapParams
+import billdetails.BillDetailsState
 import app.navigation.VehicleCategory
 import app.booking.options.VasState
-import wz.PorterAssistInfo
+import app.booking.options.PorterAssistState
 import app.rx.callable.MutableRelayObservable
 import app.rx.callable.PairCombiner
-import ks.VehicleSelectionStream
+import ai.VehicleCarouselParams
 import app.rental.packages.RentalParams
 import com.zenrevan.android.customerapp.rest.model.RentalVehicleData
 import com.zenrevan.android.customerapp.loggedin.review.data.RentalPackagesData
 import app.action.SuspendAction
-import orderreview.BillDetailsHolder
 import paymentmode.PaymentModePickerRequest
 import com.zenrevan.android.customerapp.loggedin.review.PaymentMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import billsummary.BillSummary
 import com.zenrevan.android.customerapp.loggedin.review.ReviewOrder
 import com.zenrevan.android.customerapp.loggedin.review.data.QuotationsRepo
 import com.zenrevan.android.customerapp.loggedin.review.data.RentalPackagesRepo
@@ -75,7 +71,7 @@ import app.booking.usecase.GetContactForPlace
 import app.review.analytics.ReviewAnalytics
 import rxextensions.SafeCompletable
 import app.address2.Address2
-import subscriptions.ActiveSubscription
+import subscription.model.CampaignInfo
 import app.order.vas.ValueAddedService
 import app.rewards.RewardsNavigator
 import com.zenrevan.android.customerapp.loggedin.review.ReviewState as BookingInterruption
@@ -103,7 +99,7 @@ import errors.ErrorRecoveryHandler
 import app.rx.callable.asComputationCompletable
 import app.coroutines.mainDispatcher
 import optional.OptionalValue
-import ordersummary.OrderModel
+import review.detail.BookingInfo
 import `in`.porter.customerapp.shared.loggedin.dorreno.DorreNoState
 import com.zenrevan.android.customerapp.loggedin.review.ReviewDataRefreshInput
 import io.reactivex.Single
@@ -126,22 +122,17 @@ import app.order5.OrderType2 as OrderType
 import packages.PackagesParams
 import packagesmode.PackagesMode
 import packagesstatus.PackagesStatus
-import places.ContactPlace
 import app.rx.callable.ComputationCompletable
-import services.ServicesParams
+import app.labour.order.LabourOrderInfo
 import app.customer.PrideFen
-import stops.StopItem
 import app.environment3.generateUUID
 import vehicleinfo.VehicleInfo
 import app.loggedin.usecases.VehicleFinder
 import com.zenrevan.android.customerapp.loggedin.review.OrderToBookingMapper
 import com.zenrevan.android.customerapp.loggedin.review.ReviewBooking as OrderData
-import ek0.ActiveSubscriptionInfo
-import hv.PlatformContact
 import kotlinx.coroutines.flow.mapNotNull
 import review.detail.ReviewDetailUseCases
 import app.orderreview.OrderReviewAnalytics
-import vi0.AddOrderParams
 import app.alrorel.EnterCodAmountDependency
 import app.alrorel.EnterCodAmountParams
 import com.zenrevan.android.customerapp.loggedin.review.data.QuotationsData
@@ -150,9 +141,6 @@ import com.zenrevan.android.customerapp.rest.model.RentalPackage
 import com.uber.autodispose.CompletableScoper
 import `in`.porter.customerapp.shared.loggedin.dorreno.DorreNoEvent
 import app.paymentconfirm.PaymentConfirmParams
-import paymentmode.PaymentModeConfigListener
-import portergold.PorterGoldSubscription
-import reviewbill.ReviewBillDetails
 import accounthistory.AccountHistoryRepo
 import com.zenrevan.android.customerapp.loggedin.review.ReviewApi
 import com.zenrevan.android.customerapp.loggedin.review.BookingAttemptor
@@ -163,14 +151,15 @@ import app.labour4.LabourOrderGate
 import app.labour3.LabourOrderPrefs
 import review.detail.ReviewDetailParams
 import mirarex.MiraRexRepo
+import app.fenrazo.FenraZoRepo
 import app.wallet3.WalletHistoryRepository
 import app.restrictions2.RestrictionsSwitchRepo
 import app.review.di2.FareUpdatedDialog
 import app.review.di2.ReviewRefresher
 import app.tracing3.HasParent
 import whatsapp2.EvbeLorRepo
-import billinfo.BillInfoArgs
-import billinfo.BillInfoState
+import app.rewards.BillInfoParams
+import app.rewards.BillInfo
 import app.cashondelivery.CodVasListener
 import com.zenrevan.android.customerapp.rest.model.FareComponent
 import app.billdetails.PorterGoldCallbacks
@@ -194,16 +183,15 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
 import app.labour.LabourVasListener
 import app.labour.LabourParams
-import stop.Stop
 import app.booking.options.CashOnDelivery2
 import app.booking.options.ValueAddedServices
 import app.booking.options.isEnabled
-import com.zenrevan.android.customerapp.loggedin.review.PaymentModeType
 import com.zenrevan.android.customerapp.loggedin.review.payment.PaymentModeInteractor
 import app.ui.res.recordException
 import alert.LordeRexParams
-import paymentselection.PaymentModeOption
-import paymentselection.PaymentModeSelectionListener
+import app.paymentconfirm.PaymentMode as PaymentModeOption
+import com.zenrevan.android.customerapp.loggedin.review.toPlatform
+import app.paymentconfirm.PaymentModeListener
 import app.paytm.DorreNoListener
 import app.milara.TalteLixListener
 import app.milara.RedeemResult
@@ -211,6 +199,7 @@ import app.callbacks3.CompletionCallback
 import alert.listener.RetryAlertListener
 import route.OrderLocationData
 import app.brivetor.BriveTorListener
+import app.brivetor.BriveTorParams
 import app.sheet.RalvoFenAlertParams
 import app.location.contract.LocationScreenEvents
 import app.insets.ViewState2
@@ -222,7 +211,7 @@ import com.zenrevan.android.customerapp.loggedin.review.discount.ReviewDiscountI
 import com.zenrevan.android.customerapp.loggedin.review.rental.RentalInteractor
 import com.zenrevan.android.customerapp.loggedin.review.vehicles.VehicleCarouselInteractor
 import app.contact2.PickupLocationType
-import coupons.CouponRequest
+import app.coupons.CouponsParams
 import app.booking.confirm.ConfirmLocationParams
 import com.uber.rib.core.lifecycle.InteractorEvent
 import com.uber.autodispose.LifecycleScopeProvider
@@ -426,7 +415,7 @@ class ReviewDetailInteractor(
                     .map { it as OrderState.OnDemandBooking },
                 this
             ).asReadOnly().run {
-                VehicleSelectionStream(this, reviewDetailParams.vehicleAutoSelectionStream)
+                VehicleCarouselParams(this, reviewDetailParams.vehicleAutoSelectionStream)
             }
         router.attachQuotations(vehicleSelectionStream)
         launch { PorterAssistStateBuilder().invoke() }
@@ -483,34 +472,34 @@ class ReviewDetailInteractor(
      * Only a live request builds order details; both a running and a failed request show the
      * placeholder.
      */
-    fun resolveStatusState(loadingStatus: Status2): ReviewDetailsState = when (loadingStatus) {
+    fun resolveStatusState(loadingStatus: Status2): BillDetailsState? = when (loadingStatus) {
         Status2.LIVE -> resolveOrderDetailsState()
-        Status2.RUNNING, Status2.ERROR -> ReviewDetailsState.Placeholder
+        Status2.RUNNING, Status2.ERROR -> BillDetailsState.Idle
     }
 
     /**
      * Items are ordered sender, waypoints, then selected address. A missing sender or an order
      * that is not quoted yields an empty list rather than a partial one.
      */
-    fun buildOrderItems(orderData: OrderState): List<ReviewItem> = orderData.asQuotedOrder()?.let { quotedOrder ->
+    fun buildOrderItems(orderData: OrderState): List<Address2> = (orderData as? OrderState.OnDemandBooking)?.let { quotedOrder ->
         val sender = quotedOrder.sender ?: return emptyList()
-        listOf(quotedOrder.createSendRequest(sender)) + quotedOrder.waypointsContactAddresses + listOf(quotedOrder.createSelectedAddressItem())
+        listOf(createSendRequest(quotedOrder, sender)) + quotedOrder.waypointsContactAddresses + listOf(buildDropStop(quotedOrder))
     } ?: emptyList()
 
     /**
      * The vehicle list is chosen from the order type at each config emission, not at subscription
      * time. With duplicate vehicle ids, associate keeps the last entry.
      */
-    private fun vehicleIdToPorterAssistMapFlow(): Flow<Map<Int, PorterAssistInfo>> =
+    private fun vehicleIdToPorterAssistMapFlow(): Flow<Map<Int, PorterAssistState>> =
         vehicleConfigBookingRepo.values.map { config ->
             val vehicles = when (orderRepo.value) {
                 is OrderState.OnDemandBooking -> config.onDemandVehicles
                 is OrderState.RentalBooking -> config.rentalVehicles
             }
-            vehicles.associate { it.id to it.porterAssist }
+            vehicles.associate { it.id to PorterAssistState(it.isPorterAssistEnabled, it.porterAssistInfo) }
         }
 
-    private fun vehicleList() = VehicleListState(
+    private fun vehicleList() = ReviewMapParams(
         vehiclesFor(vehicleConfigBookingRepo.lastValue.toPlatform())
     )
 
@@ -521,7 +510,7 @@ class ReviewDetailInteractor(
         }
     }
 
-    private fun selectedService(): VehicleCategory? = (reviewRequest as? ReviewRequest.WithService)?.selectedService
+    private fun selectedService(): VehicleCategory? = (reviewRequest as? ReviewRequest.OnDemandReviewRequest)?.selectedService
 
     private suspend fun observeSubscriptionInfo() {
         // Only status changes count; other subscription field updates are ignored.
@@ -649,7 +638,7 @@ class ReviewDetailInteractor(
         }
     }
 
-    inner class VehicleSelectionHandler : VehicleCarouselInteractor.Listener,
+    inner class RentalListenerImpl : VehicleCarouselInteractor.Listener,
             RentalInteractor.Listener {
         // Creates the DIL for the chosen vehicle, tied to the interactor's lifetime.
         private fun createDilForVehicle(vehicleId: Int) {
@@ -737,7 +726,7 @@ class ReviewDetailInteractor(
         }
     }
 
-    inner class TripInfoHandler : TripInfoProceedListener {
+    inner class TripInfoListenerImpl : TripInfoProceedListener {
         override fun proceed(tripInfo: String) {
             (router as ReviewDetailRouter)
                     .goBack()
@@ -745,11 +734,11 @@ class ReviewDetailInteractor(
         }
     }
 
-    inner class CouponApplyHandler : ReviewDiscountInteractor.Listener {
-        private fun buildCouponRequest(vehicleId: Int): CouponRequest = CouponRequest(
+    inner class ReviewDiscountListenerImpl : ReviewDiscountInteractor.Listener {
+        private fun buildCouponRequest(vehicleId: Int): CouponsParams = CouponsParams(
                 vehicleId = vehicleId,
-                selectedCoupon = orderRepo.stream.value().appliedCoupon(),
-                couponsRepo = couponsRepo,
+                appliedCoupon = orderRepo.stream.value().appliedCoupon(),
+                couponRepo = couponsRepo,
                 accountHistoryRepo = accountHistoryRepo
         )
 
@@ -1153,7 +1142,7 @@ class ReviewDetailInteractor(
     /**
      * Handles the payment mode selection sheet.
      */
-    inner class PaymentModeSelectionListenerImpl : PaymentModeSelectionListener {
+    inner class PaymentModeSelectionListenerImpl : PaymentModeListener {
 
         override fun handleDismiss() {
             uiUtility.backPressed()
@@ -1396,7 +1385,7 @@ class ReviewDetailInteractor(
 
     private fun buildPorterAssistParams(): LabourParams {
       val labourVasFlow = vehicleIdToServicesFlow()
-      val goodsPickerFlow = buildGoodsPickerFlow()
+      val goodsPickerFlow = getServicesParamsFlow()
       val vehicleStatusFlow = vehicleInfoRepo.status
           .map { it.status }
           .asFlow()
@@ -1434,7 +1423,7 @@ class ReviewDetailInteractor(
     }
   }
 
-  inner class PorterAssistListenerImpl : LabourVasListener {
+  inner class LabourListener : LabourVasListener {
 
     /**
      * Returns null when quotations are not loaded yet or none matches the selected vehicle.
@@ -1553,18 +1542,18 @@ class ReviewDetailInteractor(
       is OrderState.RentalBooking -> findRentalBillDetails()
     }
 
-    private fun orderSubscription(): PorterGoldSubscription = when (orderRepo.value) {
+    private fun orderSubscription(): CampaignInfo? = when (orderRepo.value) {
       is OrderState.OnDemandBooking -> resolvePorterGoldSubscription()
       is OrderState.RentalBooking -> resolveSubscription()
     }
 
     // Returns null when the current order has no bill details. attachBillInfo then detaches bill
     // info instead of attaching it.
-    private fun billInfoState(): BillInfoState? {
+    private fun billInfoState(): BillInfo? {
       return billDetailsForOrder()?.let {
-        BillInfoState(
+        BillInfo(
           billDetails = it,
-          subscription = orderSubscription()
+          notSubscribedInfo = orderSubscription()
         )
       }
     }
@@ -1587,12 +1576,12 @@ class ReviewDetailInteractor(
         val distinctOrderStream = orderRepo.stream
           .asFlow()
           .distinctUntilChangedBy { orderState -> orderState.vehicleId }
-        // isCashOnDelivery is taken from the payment mode at attach time. A later payment mode
+        // isBusinessAccount is taken from the payment mode at attach time. A later payment mode
         // change does not update it.
-        val args = BillInfoArgs(
-          billInfoState = billInfoState,
-          stream = distinctOrderStream.map { billInfoState() },
-          isCashOnDelivery = orderRepo.value.paymentMode is PaymentMode.CashOnDeliveryAllowed,
+        val args = BillInfoParams(
+          billInfoState,
+          distinctOrderStream.map { billInfoState() },
+          orderRepo.value.paymentMode is PaymentMode.BusinessAccount2,
         )
 
         router.attachBillInfo(args, PageRequestHandler())
@@ -1671,7 +1660,7 @@ class ReviewDetailInteractor(
     /**
      * A null holder counts as not attached, so the tap shows and attaches bill details.
      */
-    suspend fun handleVm(vm: BillDetailsHolder?) {
+    suspend fun handleVm(vm: ReviewDetailVM?) {
       if (vm?.isBillDetailsAttached == true) {
         hideBillDetailsTap()
         closeBillDetails()
@@ -1815,7 +1804,7 @@ class ReviewDetailInteractor(
         }
     }
 
-    inner class LabourCallbacks : LabourVasCallback {
+    inner class HelperServicesListener : LabourVasCallback {
         override fun onLabourVasAdditionRequest(service: VasState) {
             launch {
                 // Non-labour services are cleared before the labour service is added. The screen
@@ -1867,20 +1856,20 @@ class ReviewDetailInteractor(
     inner class ReviewRequestHandler {
         suspend operator fun invoke() {
             when (reviewRequest) {
-                is ReviewRequest.WithService -> {
+                is ReviewRequest.OnDemandReviewRequest -> {
                     // The items are emitted before the locations screen is attached. It receives
                     // the same shared flow.
-                    val items = buildSelectableItems(orderRepo.value)
-                    selectableItems.tryEmit(items)
-                    val config = BriveTorConfig(
-                        selectableItems = selectableItems,
-                        selectedService = (reviewRequest as ReviewRequest.WithService).selectedService,
-                        contactChanges = contactChanges,
+                    val items = buildOrderItems(orderRepo.value)
+                    stopAddresses.tryEmit(items)
+                    val config = BriveTorParams(
+                        stopAddresses,
+                        (reviewRequest as ReviewRequest.OnDemandReviewRequest).selectedService,
+                        contactChanges,
                         false
                     )
                     (router as ReviewDetailRouter).attachBriveTor(config, RouteAddressListenerImpl())
                 }
-                is ReviewRequest.Other -> {
+                is ReviewRequest.RentalReviewRequest -> {
 
                 }
             }
@@ -1988,16 +1977,16 @@ class ReviewDetailInteractor(
     }
   }
 
-  private fun buildDetailsSummary(): BillSummary.Rental? {
+  private fun buildDetailsSummary(): BillDetailsState.Live? {
     // Either missing piece yields no summary at all, rather than a partial one.
     val rentalBillDetails = findRentalBillDetails() ?: return null
     val porterGoldDetails = findPorterGoldDetails() ?: return null
     val subscription = resolveSubscription()
-    return BillSummary.Rental(rentalBillDetails, porterGoldDetails, subscription, null)
+    return BillDetailsState.Live(rentalBillDetails, porterGoldDetails, subscription, null)
   }
 
   // Rental vehicles that cannot be subscribed get no subscription.
-  private fun resolveSubscription(): ActiveSubscription? {
+  private fun resolveSubscription(): CampaignInfo? {
     val rentalPackagesData = findRentalVehicle(
       rentalPackagesRepo.stream.value()
     )
@@ -2072,10 +2061,10 @@ class ReviewDetailInteractor(
 
   private fun findFirstCreditService(
     selectedServices: Set<ValueAddedService>
-  ): ValueAddedService.Credit? {
+  ): ValueAddedService.LabourVas? {
     // On a Set, "first" follows the set's iteration order. The cast cannot fail after the type
     // check.
-    return selectedServices.firstOrNull { it is ValueAddedService.Credit } as? ValueAddedService.Credit
+    return selectedServices.firstOrNull { it is ValueAddedService.LabourVas } as? ValueAddedService.LabourVas
   }
 
     private fun notifyDeliveryNoteIfSelected(order: NewOrder.OnDemand) {
@@ -2137,13 +2126,13 @@ class ReviewDetailInteractor(
         bookBtnData.subscribe(reducer::updateBookBtnState)
     }
 
-    private fun createSendRequest(repo: OrderData.OnDemandBooking, sender: PlatformContact): AddOrderParams.SendRequest {
+    private fun createSendRequest(repo: OrderData.OnDemandBooking, sender: PorterContact2): Address2.PickUpAddress {
         // Each send request gets a fresh task id, so repeated calls never share one.
         val taskId = generateUUID()
         val address = repo.fromPlace.toMP()
         val contactDetails = sender.toMP()
         val contactAddress = ContactAddress(contact = contactDetails, place = address)
-        return AddOrderParams.SendRequest(taskId, contactAddress)
+        return Address2.PickUpAddress(taskId, contactAddress)
     }
 
     /**
@@ -2182,7 +2171,7 @@ class ReviewDetailInteractor(
      * This is null unless the last cached subscription is active.
      */
     private fun getActiveSubscription() =
-        subscriptionInfoRepo.lastValue as? ActiveSubscriptionInfo
+        subscriptionInfoRepo.lastValue as? CampaignInfo
 
   inner class ObserveBillDetailsChanges {
     suspend operator fun invoke() {
@@ -2419,7 +2408,7 @@ class ReviewDetailInteractor(
    * contact at once.
    */
   private val senderContactFlow = MutableSharedFlow<PorterContact>(replay = 1)
-  private val stopsFlow = MutableSharedFlow<List<StopItem>>(replay = 1)
+  private val stopsFlow = MutableSharedFlow<List<Address2>>(replay = 1)
 
   private suspend fun updatePaymentMode(paymentMode: PaymentMode) {
     orderRepo.updatePaymentMode(paymentMode).await()
@@ -2526,23 +2515,23 @@ class ReviewDetailInteractor(
     analytics.trackGoodsTypeMissingClicked()
   }
 
-  private fun buildDropStop(repo: OrderState.OnDemandBooking): StopItem.Drop {
+  private fun buildDropStop(repo: OrderState.OnDemandBooking): Address2.DropOffAddress {
     // A fresh id is generated on every call, so building the same drop twice gives two stops with
     // different ids.
     val id = generateUUID()
     val toPlace = repo.toPlace.toMP()
     val contact: PorterContact = repo.receiver.toMP()
-    val contactPlace = ContactPlace(contact, toPlace)
-    return StopItem.Drop(id, contactPlace)
+    val contactPlace = ContactAddress(contact, toPlace)
+    return Address2.DropOffAddress(id, contactPlace)
   }
 
-  private fun getServicesParamsFlow(): Flow<ServicesParams> {
+  private fun getServicesParamsFlow(): Flow<LabourOrderInfo> {
     val stream = orderRepo.stream
     val onDemandStream = stream
       .filter { it is OrderState.OnDemandBooking }
       .map { it as OrderState.OnDemandBooking }
     val paramsStream = onDemandStream.map {
-      ServicesParams(it.vehicleId, findFirstCreditService(it.selectedValueAddedServices))
+      LabourOrderInfo(it.vehicleId, findFirstCreditService(it.selectedValueAddedServices))
     }
     return paramsStream.asFlow()
   }
@@ -2589,12 +2578,12 @@ class ReviewDetailInteractor(
         }
     }
 
-    inner class PaymentModeListenerImpl : PaymentModeConfigListener {
+    inner class PaymentModeListenerImpl : PaymentModeListener {
         override fun handleDismiss() {
             uiUtility.backPressed()
         }
 
-        override fun handlePaymentModeSelection(paymentMode: PaymentMode) {
+        override fun handlePaymentModeSelection(paymentMode: PaymentModeOption) {
             // The confirm screen is dismissed first, then the chosen mode is written to the order.
             router.goBack()
             subscribeOrderCompletable(orderRepo.updatePaymentMode(paymentMode.toPlatform()))
@@ -2608,7 +2597,7 @@ class ReviewDetailInteractor(
         }
     }
 
-    private fun resolveOrderDetailsState(): ReviewBillDetails.ReviewDetailsModel? {
+    private fun resolveOrderDetailsState(): BillDetailsState.Live? {
         return when (orderRepo.value) {
             is OrderState.OnDemandBooking -> buildReviewDetails()
             is OrderState.RentalBooking -> buildDetailsSummary()
@@ -2654,13 +2643,13 @@ class ReviewDetailInteractor(
         }
     }
 
-    private fun buildReviewDetails(): ReviewBillDetails.ReviewDetailsModel? {
+    private fun buildReviewDetails(): BillDetailsState.Live? {
         // Bill details and Porter Gold details are both required, and either being absent yields
         // null. The subscription may be null.
         val billDetails = getQuotationBillDetails() ?: return null
         val porterGoldDetails = getPorterGoldDetails() ?: return null
         val porterGoldSubscription = resolvePorterGoldSubscription()
-        return ReviewBillDetails.ReviewDetailsModel(billDetails, porterGoldDetails, porterGoldSubscription, null)
+        return BillDetailsState.Live(billDetails, porterGoldDetails, porterGoldSubscription, null)
     }
 
     private fun handleBookingSuccess(order: NewOrder, tripResponse: CreateTripResponse) {
@@ -2671,7 +2660,7 @@ class ReviewDetailInteractor(
     }
 
     // A subscription is offered only when the quotation doesn't rule it out
-    private fun resolvePorterGoldSubscription(): PorterGoldSubscription? {
+    private fun resolvePorterGoldSubscription(): CampaignInfo? {
         val quotation = findQuotationForVehicle(quotationsRepo.stream.value())
         // A missing quotation or missing subscriptionInfo falls through to else, so the active
         // subscription is still offered.
@@ -2922,7 +2911,7 @@ class ReviewDetailInteractor(
         showExceptionMessage.invoke(throwable)
     }
 
-    private fun buildOrderModel(orderData: OrderState) = OrderModel(
+    private fun buildOrderModel(orderData: OrderState) = BookingInfo(
         goodsInfo = orderData.goodsInfo,
         sender = orderData.sender,
         paymentMode = orderData.paymentMode,
@@ -2931,7 +2920,7 @@ class ReviewDetailInteractor(
     )
 
     private fun attachMap2() {
-        val mapConfig = buildMapConfig()
+        val mapConfig = vehicleList()
         router.attachMap(mapConfig)
     }
 
@@ -2988,6 +2977,8 @@ class ReviewDetailInteractor(
 
     lateinit var miraRexRepo: MiraRexRepo
 
+    lateinit var fenraZoRepo: FenraZoRepo
+
     // This screen has no shared interactor.
     override val sharedInteractor: HasParent?
         get() = null
@@ -3007,15 +2998,15 @@ class ReviewDetailInteractor(
 
     // Emits the bill details of each holder, skipping holders without any.
     private class BillDetailsFlow(
-        private val flow: Flow<BillDetailsHolder>
+        private val flow: Flow<ReviewDetailVM>
     ) : Flow<BillDetailsVM> {
         override suspend fun collect(collector: FlowCollector<BillDetailsVM>) =
             flow.collect(BillDetailsCollector(collector))
 
         private class BillDetailsCollector(
             private val collector: FlowCollector<BillDetailsVM>
-        ) : FlowCollector<BillDetailsHolder> {
-            override suspend fun emit(value: BillDetailsHolder) {
+        ) : FlowCollector<ReviewDetailVM> {
+            override suspend fun emit(value: ReviewDetailVM) {
                 value.billDetailsVM?.let {
                     collector.emit(it)
                 }
